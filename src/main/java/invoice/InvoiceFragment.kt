@@ -17,9 +17,9 @@ data class InvoiceFragment(
              * The mappers read by index: 0 typename, 1 Id as a d_2 field, 2 Name. Keep this order.
              */
             val fields = arrayOf(
-                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-                ResponseField.CustomTypeField("Id", "Id", emptyMap(), false, emptyList(), FieldType.ID),
-                ResponseField(ResponseField.Type.STRING, "Name", "Name", emptyMap(), false, emptyList())
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+                ResponseField.forCustomType("Id", "Id", emptyMap(), false, FieldType.ID, emptyList()),
+                ResponseField.forString("Name", "Name", emptyMap(), false, emptyList())
             )
         }
     }
@@ -27,8 +27,8 @@ data class InvoiceFragment(
     data class Items(val __typename: String, val pageInfo: PageInfo) {
         companion object {
             val fields = arrayOf(
-                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-                ResponseField(ResponseField.Type.OBJECT, "PageInfo", "PageInfo", emptyMap(), false, emptyList())
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+                ResponseField.forObject("PageInfo", "PageInfo", emptyMap(), false, emptyList())
             )
         }
     }
@@ -39,8 +39,8 @@ data class InvoiceFragment(
              * PageInfoFieldMapper reads index 1 as ItemCount, so the order must stay fixed.
              */
             val fields = arrayOf(
-                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-                ResponseField(ResponseField.Type.INT, "ItemCount", "ItemCount", emptyMap(), false, emptyList())
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+                ResponseField.forInt("ItemCount", "ItemCount", emptyMap(), false, emptyList())
             )
         }
     }
@@ -51,16 +51,16 @@ data class InvoiceFragment(
          * page is asked for. TimeCreate is typed UNIXTIME, while timeCreate stays Any.
          */
         val fields = arrayOf(
-            ResponseField.forString("__typename", "__typename", false),
+            ResponseField.forString("__typename", "__typename", null, false, null),
             ResponseField.forCustomType("Id", "Id", null, false, FieldType.ID),
-            ResponseField.forDouble("Sales", "Sales", null, false),
-            ResponseField.forDouble("SalesInclVat", "SalesInclVat", null, false),
+            ResponseField.forDouble("Sales", "Sales", null, false, null),
+            ResponseField.forDouble("SalesInclVat", "SalesInclVat", null, false, null),
             ResponseField.forCustomType("TimeCreate", "TimeCreate", null, false, FieldType.UNIXTIME),
-            ResponseField.forObject("Store", "Store", null, false),
+            ResponseField.forObject("Store", "Store", null, false, null),
             ResponseField.forObject("Items", "Items", mapOf(
                 Pair("first", "1"),
                 Pair("after", null),
-            ), false)
+            ), false, null)
         )
     }
 }

@@ -15,9 +15,9 @@ data class InvoiceItemFragment(
              * ArticleFieldMapper relies on this index order and casts index 1 to d_2.
              */
             val fields = arrayOf(
-                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-                ResponseField.CustomTypeField("Id", "Id", emptyMap(), false, emptyList(), FieldType.ID),
-                ResponseField(ResponseField.Type.STRING, "Name", "Name", emptyMap(), false, emptyList())
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+                ResponseField.forCustomType("Id", "Id", emptyMap(), false, FieldType.ID, emptyList()),
+                ResponseField.forString("Name", "Name", emptyMap(), false, emptyList())
             )
         }
     }
@@ -27,11 +27,11 @@ data class InvoiceItemFragment(
          * Man is the only entry passed true, and man is the only nullable property.
          */
         val fields = arrayOf(
-            ResponseField.forString("__typename", "__typename", false),
+            ResponseField.forString("__typename", "__typename", null, false, null),
             ResponseField.forCustomType("Id", "Id", null, false, FieldType.ID),
-            ResponseField.forDouble("Sales", "Sales", null, false),
-            ResponseField.forObject("Article", "Article", null, false),
-            ResponseField.forString("Man", "Man", true)
+            ResponseField.forDouble("Sales", "Sales", null, false, null),
+            ResponseField.forObject("Article", "Article", null, false, null),
+            ResponseField.forString("Man", "Man", null, true, null)
         )
     }
 }

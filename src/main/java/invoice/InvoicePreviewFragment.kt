@@ -22,9 +22,9 @@ data class InvoicePreviewFragment(
     public companion object {
       public val FIELDS: Array<ResponseField> = arrayOf(
       ResponseField.forString("__typename",
-              "__typename", false),
+              "__typename", null, false, null),
       ResponseField.forCustomType("Id", "Id", null, false, FieldType.ID),
-      ResponseField.forString("Name", "Name", false)
+      ResponseField.forString("Name", "Name", null, false, null)
       )
     }
   }
@@ -36,16 +36,16 @@ data class InvoicePreviewFragment(
      */
     public val FIELDS: Array<ResponseField> = arrayOf(
     ResponseField.forString("__typename",
-            "__typename", false),
+            "__typename", null, false, null),
     ResponseField.forCustomType("Id", "Id", null, false, FieldType.ID),
-    ResponseField.forDouble("Sales", "Sales", null, false),
+    ResponseField.forDouble("Sales", "Sales", null, false, null),
     ResponseField.forDouble("SalesInclVat", "SalesInclVat",
-            null, false),
+            null, false, null),
     ResponseField.forCustomType("TimeCreate", "TimeCreate", null,
             false, FieldType.UNIXTIME),
     ResponseField.forObject(
         "Store", "Store",
-        null, false
+        null, false, null
     )
     )
   }

@@ -49,7 +49,7 @@ class PelvoToQuery() : Subscription<PelvoToQuery.Data, PelvoToQuery.Data, Operat
        * DataParser reads this entry by index 0, so keep the order in step with the parser.
        */
       val FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField(ResponseField.Type.BOOLEAN, "pelvoTo", "pelvoTo", emptyMap(), false, emptyList())
+        ResponseField.forBoolean("pelvoTo", "pelvoTo", emptyMap(), false, emptyList())
       )
     }
   }

@@ -42,12 +42,12 @@ class AuthClient(endpoint: String, configuration: NetworkConfiguration) : GraphQ
         // A null token is sent with false and any other token with true. The language is always
         // sent with true.
         val token: Input<String?> = when {
-            networkToken == null -> Input(null, false)
-            else -> Input(networkToken, true)
+            networkToken == null -> Input.absent()
+            else -> Input.fromNullable(networkToken)
         }
         // The cart string serves as both the mutation argument and the request token.
         val mutation = NotificationTokenMutation(cart,
-            DeviceParams(notificationToken = token, lang = Input(locale, true))
+            DeviceParams(notificationToken = token, lang = Input.fromNullable(locale))
         )
 
         val onGraphQlResponse = mutation(
@@ -70,7 +70,7 @@ class AuthClient(endpoint: String, configuration: NetworkConfiguration) : GraphQ
         // default.
         val mutation = NotificationTokenMutation(cart,
             DeviceParams(
-                lang = Input(lang, true)
+                lang = Input.fromNullable(lang)
             )
         )
 

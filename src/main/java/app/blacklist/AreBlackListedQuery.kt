@@ -112,9 +112,9 @@ data class AreBlackListedQuery(val token: Any, val ids: List<String>) : Query<Ar
              * Payload.
              */
             val RESPONSE_FIELDS = arrayOf(
-                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", mapOf(), false, listOf()),
-                ResponseField(ResponseField.Type.ENUM, "Error", "Error", mapOf(), true, listOf()),
-                ResponseField(ResponseField.Type.OBJECT, "Payload", "Payload", mapOf(), true, listOf())
+                ResponseField.forString("__typename", "__typename", mapOf(), false, listOf()),
+                ResponseField.forEnum("Error", "Error", mapOf(), true, listOf()),
+                ResponseField.forObject("Payload", "Payload", mapOf(), true, listOf())
             )
         }
     }
@@ -129,8 +129,8 @@ data class AreBlackListedQuery(val token: Any, val ids: List<String>) : Query<Ar
              * The AreBlackListed list takes its articles argument from the $ids variable.
              */
             val RESPONSE_FIELDS = arrayOf(
-                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", mapOf(), false, listOf()),
-                ResponseField(ResponseField.Type.LIST, "AreBlackListed", "AreBlackListed",
+                ResponseField.forString("__typename", "__typename", mapOf(), false, listOf()),
+                ResponseField.forList("AreBlackListed", "AreBlackListed",
                     argument("articles", mapOf("kind" to "Variable", "variableName" to "ids")),
                     false, listOf())
             )
@@ -148,7 +148,7 @@ data class AreBlackListedQuery(val token: Any, val ids: List<String>) : Query<Ar
              * The PublicQueries field takes its token argument from the $token variable.
              */
             val RESPONSE_FIELDS = arrayOf(
-                ResponseField(ResponseField.Type.OBJECT, "PublicQueries", "PublicQueries",
+                ResponseField.forObject("PublicQueries", "PublicQueries",
                     argument("token", mapOf("kind" to "Variable", "variableName" to "token")),
                     false, listOf())
             )
@@ -167,9 +167,9 @@ data class AreBlackListedQuery(val token: Any, val ids: List<String>) : Query<Ar
              * custom-type field at that position.
              */
             val RESPONSE_FIELDS = arrayOf(
-                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", mapOf(), false, listOf()),
-                ResponseField.CustomTypeField("ArtId", "ArtId", mapOf(), false, listOf(), IdentifierType.ID),
-                ResponseField(ResponseField.Type.BOOLEAN, "BlackListed", "BlackListed", mapOf(), false, listOf())
+                ResponseField.forString("__typename", "__typename", mapOf(), false, listOf()),
+                ResponseField.forCustomType("ArtId", "ArtId", mapOf(), false, IdentifierType.ID, listOf()),
+                ResponseField.forBoolean("BlackListed", "BlackListed", mapOf(), false, listOf())
             )
         }
     }

@@ -27,8 +27,8 @@ data class AccessRightFragment(
   companion object AccessRightFragmentMapper {
     val fields = arrayOf(ResponseField.forString(
       "__typename",
-      "__typename",
-      false
+      "__typename", null,
+      false, null
     ), ResponseField.forCustomType(
       "Id",
       "Id",
@@ -39,14 +39,14 @@ data class AccessRightFragment(
       "Type",
       "Type",
       null,
-      false)
+      false, null)
        ,
     
       ResponseField.forObject(
         "User",
         "User",
         null,
-        true)
+        true, null)
     )
 
     operator fun invoke(reader: ResponseReader): AccessRightFragment = with(reader)  {
@@ -104,8 +104,8 @@ data class AccessRightFragment(
     companion object UserMapper {
       val fields = arrayOf(ResponseField.forString(
         "__typename",
-        "__typename",
-        false
+        "__typename", null,
+        false, null
       ), ResponseField.forCustomType(
         "IdMobileUser",
         "IdMobileUser",
@@ -114,20 +114,20 @@ data class AccessRightFragment(
         ScalarType.ID
       ), ResponseField.forString(
         "Name",
-        "Name",
-        false
+        "Name", null,
+        false, null
       ), ResponseField.forString(
         "Surname",
-        "Surname",
-        false
+        "Surname", null,
+        false, null
       ), ResponseField.forString(
         "MobileNumber",
-        "MobileNumber",
-        false
+        "MobileNumber", null,
+        false, null
       ), ResponseField.forString(
                   "PictureUrl",
-                  "PictureUrl",
-                  true
+                  "PictureUrl", null,
+                  true, null
                 ))
     }
   }

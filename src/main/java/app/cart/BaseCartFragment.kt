@@ -34,8 +34,8 @@ data class BaseCartFragment(
      */
     val fields = arrayOf(ResponseField.forString(
       "__typename",
-      "__typename",
-      false
+      "__typename", null,
+      false, null
     ), ResponseField.forCustomType(
       "Id",
       "Id",
@@ -44,12 +44,12 @@ data class BaseCartFragment(
       ScalarType.ID
     ), ResponseField.forString(
       "Name",
-      "Name",
-      false
+      "Name", null,
+      false, null
     ), ResponseField.forString(
       "Description",
-      "Description",
-      false
+      "Description", null,
+      false, null
     ), ResponseField.forCustomType(
       "CreatedAt",
       "CreatedAt",
@@ -72,14 +72,14 @@ data class BaseCartFragment(
         "Owner",
         "Owner",
         null,
-        false)
+        false, null)
          ,
 
 
       ResponseField.forList(
       "AccessRights",
       "AccessRights",
-      null
+      null, false, null
 
 
 
@@ -91,7 +91,7 @@ data class BaseCartFragment(
         "AccessFlags",
         "AccessFlags",
         null,
-        false)
+        false, null)
     )
   }
   data class Owner(
@@ -102,15 +102,13 @@ data class BaseCartFragment(
           /**
            * OwnerReader reads only fields[0] of this array to get the type name.
            */
-          val fields = arrayOf(ResponseField(
-            ResponseField.Type.STRING,
+          val fields = arrayOf(ResponseField.forString(
             "__typename",
             "__typename",
             mapOf(),
             false,
             listOf()
-          ), ResponseField(
-            ResponseField.Type.STRING,
+          ), ResponseField.forString(
             "__typename",
             "__typename",
             mapOf(),
@@ -132,12 +130,9 @@ data class BaseCartFragment(
           val accessRightFragment: AccessRightFragment
         ) {
             companion object OwnerFragmentsMapper {
-              val fields = arrayOf(ResponseField(
-                ResponseField.Type.FRAGMENT,
+              val fields = arrayOf(ResponseField.forFragment(
                 "__typename",
                 "__typename",
-                mapOf(), 
-                false,
                 listOf()
               ))
             }
@@ -158,15 +153,13 @@ data class BaseCartFragment(
       val fragments: Fragments
     ) {
         companion object AccessRightMapper {
-          val fields = arrayOf(ResponseField(
-              ResponseField.Type.STRING,
+          val fields = arrayOf(ResponseField.forString(
               "__typename",
               "__typename",
               mapOf(),
               false,
               listOf()
-            ), ResponseField(
-              ResponseField.Type.STRING,
+            ), ResponseField.forString(
               "__typename",
               "__typename",
               mapOf(),
@@ -185,12 +178,9 @@ data class BaseCartFragment(
           val accessRightFragment: AccessRightFragment
         ) {
             companion object AccessRightFragmentsMapper {
-              val fields = arrayOf(ResponseField(
-                ResponseField.Type.FRAGMENT,
+              val fields = arrayOf(ResponseField.forFragment(
                 "__typename",
                 "__typename",
-                mapOf(), 
-                false,
                 listOf()
               ))
             }
@@ -214,20 +204,20 @@ data class BaseCartFragment(
         companion object AccessFlagsMapper {
           val fields = arrayOf(ResponseField.forString(
             "__typename",
-            "__typename",
-            false
+            "__typename", null,
+            false, null
           ), ResponseField.forBoolean(
             "Add",
             "Add",
-            null
+            null, false, null
           ), ResponseField.forBoolean(
             "Delete",
             "Delete",
-            null
+            null, false, null
           ), ResponseField.forBoolean(
             "Share",
             "Share",
-            null
+            null, false, null
           ))
         }
 

@@ -38,8 +38,8 @@ data class CartItemFragment(
   companion object CartItemMapper {
     val fields = arrayOf(ResponseField.forString(
       "__typename",
-      "__typename",
-      false
+      "__typename", null,
+      false, null
     ), ResponseField.forCustomType(
       "Id",
       "Id",
@@ -48,12 +48,12 @@ data class CartItemFragment(
       ScalarType.ID
     ), ResponseField.forString(
       "Name",
-      "Name",
-      false
+      "Name", null,
+      false, null
     ), ResponseField.forString(
       "PictureUrl",
-      "PictureUrl",
-      true
+      "PictureUrl", null,
+      true, null
     ), ResponseField.forInt(
       "Quantity",
       "Quantity",
@@ -63,24 +63,24 @@ data class CartItemFragment(
     ), ResponseField.forBoolean(
       "Bought",
       "Bought",
-      null
+      null, false, null
     ), ResponseField.forEnum(
       "PriceType",
       "PriceType",
       null,
-      false)
+      false, null)
        ,
     
     ResponseField.forDouble(
       "PriceTax",
       "PriceTax",
       null,
-      false
+      false, null
     ), ResponseField.forDouble(
       "Price",
       "Price",
       null,
-      false
+      false, null
     ), ResponseField.forCustomType(
       "ValidityFrom",
       "ValidityFrom",

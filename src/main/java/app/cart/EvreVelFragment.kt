@@ -31,12 +31,9 @@ data class EvreVelFragment(
 		) {
 			companion object {
 				val fields: Array<ResponseField> = arrayOf(
-					ResponseField(
-						ResponseField.Type.FRAGMENT,
+					ResponseField.forFragment(
 						"__typename",
 						"__typename",
-						emptyMap(),
-						false,
 						emptyList()
 					)
 				)
@@ -45,16 +42,14 @@ data class EvreVelFragment(
 
 		companion object {
 			val fields: Array<ResponseField> = arrayOf(
-				ResponseField(
-					ResponseField.Type.STRING,
+				ResponseField.forString(
 					"__typename",
 					"__typename",
 					emptyMap(),
 					false,
 					emptyList()
 				),
-				ResponseField(
-					ResponseField.Type.STRING,
+				ResponseField.forString(
 					"__typename",
 					"__typename",
 					emptyMap(),
@@ -74,12 +69,9 @@ data class EvreVelFragment(
 		) {
 			companion object {
 				val fields: Array<ResponseField> = arrayOf(
-					ResponseField(
-						ResponseField.Type.FRAGMENT,
+					ResponseField.forFragment(
 						"__typename",
 						"__typename",
-						emptyMap(),
-						false,
 						emptyList()
 					)
 				)
@@ -88,16 +80,14 @@ data class EvreVelFragment(
 
 		companion object {
 			val fields: Array<ResponseField> = arrayOf(
-				ResponseField(
-					ResponseField.Type.STRING,
+				ResponseField.forString(
 					"__typename",
 					"__typename",
 					emptyMap(),
 					false,
 					emptyList()
 				),
-				ResponseField(
-					ResponseField.Type.STRING,
+				ResponseField.forString(
 					"__typename",
 					"__typename",
 					emptyMap(),
@@ -118,23 +108,23 @@ data class EvreVelFragment(
 			val fields: Array<ResponseField> = arrayOf(
 				ResponseField.forString(
 					"__typename",
-					"__typename",
-					false
+					"__typename", null,
+					false, null
 				),
 				ResponseField.forBoolean(
 					"Add",
 					"Add",
-					null
+					null, false, null
 				),
 				ResponseField.forBoolean(
 					"Delete",
 					"Delete",
-					null
+					null, false, null
 				),
 				ResponseField.forBoolean(
 					"Share",
 					"Share",
-					null
+					null, false, null
 				)
 			)
 		}
@@ -149,12 +139,9 @@ data class EvreVelFragment(
 		) {
 			companion object {
 				val fields: Array<ResponseField> = arrayOf(
-					ResponseField(
-						ResponseField.Type.FRAGMENT,
+					ResponseField.forFragment(
 						"__typename",
 						"__typename",
-						emptyMap(),
-						false,
 						emptyList()
 					)
 				)
@@ -163,16 +150,14 @@ data class EvreVelFragment(
 
 		companion object {
 			val fields: Array<ResponseField> = arrayOf(
-				ResponseField(
-					ResponseField.Type.STRING,
+				ResponseField.forString(
 					"__typename",
 					"__typename",
 					emptyMap(),
 					false,
 					emptyList()
 				),
-				ResponseField(
-					ResponseField.Type.STRING,
+				ResponseField.forString(
 					"__typename",
 					"__typename",
 					emptyMap(),
@@ -194,30 +179,28 @@ data class EvreVelFragment(
 			 * NowShopping.fields[2] to that type.
 			 */
 			val fields: Array<ResponseField> = arrayOf(
-				ResponseField(
-					ResponseField.Type.STRING,
+				ResponseField.forString(
 					"__typename",
 					"__typename",
 					emptyMap(),
 					false,
 					emptyList()
 				),
-				ResponseField(
-					ResponseField.Type.OBJECT,
+				ResponseField.forObject(
 					"Entity",
 					"Entity",
 					emptyMap(),
 					false,
 					emptyList()
 				),
-				ResponseField.CustomTypeField(
+				ResponseField.forCustomType(
 					"StartedAt",
 					"StartedAt",
 					emptyMap(),
 					false,
-					emptyList(),
 					ScalarType.UNIXTIME
-				)
+				,
+					emptyList())
 			)
 		}
 	}
@@ -231,12 +214,9 @@ data class EvreVelFragment(
 		) {
 			companion object {
 				val fields: Array<ResponseField> = arrayOf(
-					ResponseField(
-						ResponseField.Type.FRAGMENT,
+					ResponseField.forFragment(
 						"__typename",
 						"__typename",
-						emptyMap(),
-						false,
 						emptyList()
 					)
 				)
@@ -245,16 +225,14 @@ data class EvreVelFragment(
 
 		companion object {
 			val fields: Array<ResponseField> = arrayOf(
-				ResponseField(
-					ResponseField.Type.STRING,
+				ResponseField.forString(
 					"__typename",
 					"__typename",
 					emptyMap(),
 					false,
 					emptyList()
 				),
-				ResponseField(
-					ResponseField.Type.STRING,
+				ResponseField.forString(
 					"__typename",
 					"__typename",
 					emptyMap(),
@@ -275,16 +253,14 @@ data class EvreVelFragment(
 			 * than a literal, so the enclosing operation must declare that variable.
 			 */
 			val fields: Array<ResponseField> = arrayOf(
-				ResponseField(
-					ResponseField.Type.STRING,
+				ResponseField.forString(
 					"__typename",
 					"__typename",
 					emptyMap(),
 					false,
 					emptyList()
 				),
-				ResponseField(
-					ResponseField.Type.LIST,
+				ResponseField.forList(
 					"CartItems",
 					"CartItems",
 					mapOf(
@@ -308,8 +284,8 @@ data class EvreVelFragment(
 		val fields: Array<ResponseField> = arrayOf(
 			ResponseField.forString(
 				"__typename",
-				"__typename",
-				false
+				"__typename", null,
+				false, null
 			),
 			ResponseField.forCustomType(
 				"Id",
@@ -320,13 +296,13 @@ data class EvreVelFragment(
 			),
 			ResponseField.forString(
 				"Name",
-				"Name",
-				false
+				"Name", null,
+				false, null
 			),
 			ResponseField.forString(
 				"Description",
-				"Description",
-				false
+				"Description", null,
+				false, null
 			),
 			ResponseField.forCustomType(
 				"CreatedAt",
@@ -346,30 +322,30 @@ data class EvreVelFragment(
 				"Owner",
 				"Owner",
 				null,
-				false
+				false, null
 			),
 			ResponseField.forList(
 				"AccessRights",
 				"AccessRights",
-				null
+				null, false, null
 			),
 			ResponseField.forObject(
 				"AccessFlags",
 				"AccessFlags",
 				null,
-				false
+				false, null
 			),
 			ResponseField.forObject(
 				"NowShopping",
 				"NowShopping",
 				null,
-				true
+				true, null
 			),
 			ResponseField.forObject(
 				"CartData",
 				"CartData",
 				null,
-				false
+				false, null
 			)
 		)
 

@@ -11,24 +11,21 @@ data class GetCartsFragment(
      * Mappers read these entries by index, so reordering them changes what each read returns.
      */
     val fields: Array<ResponseField> = arrayOf(
-      ResponseField(
-        ResponseField.Type.STRING,
+      ResponseField.forString(
         "__typename",
         "__typename",
         emptyMap(),
         false,
         emptyList()
       ),
-      ResponseField(
-        ResponseField.Type.ENUM,
+      ResponseField.forEnum(
         "Error",
         "Error",
         emptyMap(),
         true,
         emptyList()
       ),
-      ResponseField(
-        ResponseField.Type.OBJECT,
+      ResponseField.forObject(
         "DeviceQuery",
         "DeviceQuery",
         emptyMap(),
@@ -48,16 +45,14 @@ data class GetCartsFragment(
        * DeviceQueryMapper reads index 0 as __typename and index 1 as the cart list.
        */
       val fields: Array<ResponseField> = arrayOf(
-        ResponseField(
-          ResponseField.Type.STRING,
+        ResponseField.forString(
           "__typename",
           "__typename",
           emptyMap(),
           false,
           emptyList()
         ),
-        ResponseField(
-          ResponseField.Type.LIST,
+        ResponseField.forList(
           "GetDeviceCarts",
           "GetDeviceCarts",
           emptyMap(),
@@ -78,16 +73,14 @@ data class GetCartsFragment(
   ) {
     companion object {
       val fields: Array<ResponseField> = arrayOf(
-        ResponseField(
-          ResponseField.Type.STRING,
+        ResponseField.forString(
           "__typename",
           "__typename",
           emptyMap(),
           false,
           emptyList()
         ),
-        ResponseField(
-          ResponseField.Type.STRING,
+        ResponseField.forString(
           "__typename",
           "__typename",
           emptyMap(),
@@ -107,12 +100,9 @@ data class GetCartsFragment(
          * shared cart fragment.
          */
         val fields: Array<ResponseField> = arrayOf(
-          ResponseField(
-            ResponseField.Type.FRAGMENT,
+          ResponseField.forFragment(
             "__typename",
             "__typename",
-            emptyMap(),
-            false,
             emptyList()
           )
         )

@@ -25,20 +25,20 @@ val items:List<Item>
  */
 public val FIELDS: Array<ResponseField> = arrayOf(
   ResponseField.forString("__typename",
-  "__typename",
-   false
+  "__typename", null,
+   false, null
   ), ResponseField.forInt("id_app_menu_section",
   "id_app_menu_section",
   null,
   false,
   null), ResponseField.forString("icon",
-  "icon",  true
+  "icon", null,  true, null
   ), 
   ResponseField.forString("translate_key",
-  "translate_key",  true
+  "translate_key", null,  true, null
   ), ResponseField.forList("items",
   "items",
-  null ) 
+  null, false, null ) 
 
 )
 
@@ -60,16 +60,14 @@ public val FIELDS: Array<ResponseField> = arrayOf(
      * separately in Fragments.FIELDS.
      */
     public val FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField(
-            ResponseField.Type.STRING,
+        ResponseField.forString(
             "__typename",
             "__typename",
             emptyMap(),
             false,
             emptyList()
         ),
-        ResponseField(
-            ResponseField.Type.STRING,
+        ResponseField.forString(
             "__typename",
             "__typename",
             emptyMap(),
@@ -86,12 +84,9 @@ public val FIELDS: Array<ResponseField> = arrayOf(
    {
     companion object {
       public val FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField(
-              ResponseField.Type.FRAGMENT,
+          ResponseField.forFragment(
               "__typename",
               "__typename",
-              emptyMap(),
-              false,
               emptyList()
           )
       )

@@ -16,11 +16,11 @@ data class AttributeValueFragment(
   companion object Mapper {
     // Response fields, read by index in fromReader
     @JvmField val fields: Array<ResponseField> = arrayOf(
-        ResponseField.forString("__typename", "__typename", false),
+        ResponseField.forString("__typename", "__typename", null, false, null),
       ResponseField.forInt("id_attribute_value", "id_attribute_value", null, false, null),
-        ResponseField.forObject("attribute", "attribute", null, false),
-      ResponseField.forString("value", "value", false),
-        ResponseField.forString("icon", "icon", true),
+        ResponseField.forObject("attribute", "attribute", null, false, null),
+      ResponseField.forString("value", "value", null, false, null),
+        ResponseField.forString("icon", "icon", null, true, null),
       ResponseField.forCustomType("color", "color", null, true, CustomType.HEXCOLOR))
 
     /**
@@ -58,9 +58,9 @@ data class AttributeValueFragment(
   ) {
     companion object {
       @JvmField val fields: Array<ResponseField> = arrayOf(
-          ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-        ResponseField(ResponseField.Type.INT, "id_attribute", "id_attribute", emptyMap(), false, emptyList()),
-          ResponseField(ResponseField.Type.STRING, "name", "name", emptyMap(), false, emptyList()))
+          ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+        ResponseField.forInt("id_attribute", "id_attribute", emptyMap(), false, emptyList()),
+          ResponseField.forString("name", "name", emptyMap(), false, emptyList()))
     }
   }
 }

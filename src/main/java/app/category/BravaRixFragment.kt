@@ -18,13 +18,13 @@ data class BravaRixFragment(
   companion object Mapper {
     // Response fields, read by index in fromReader; bannerConnection takes query arguments
     @JvmField val fields: Array<ResponseField> = arrayOf(
-        ResponseField.forString("__typename", "__typename", false),
+        ResponseField.forString("__typename", "__typename", null, false, null),
       ResponseField.forInt("id_collection", "id_collection", null, false, null),
-        ResponseField.forString("display_title", "display_title", true),
-        ResponseField.forString("name", "name", false),
+        ResponseField.forString("display_title", "display_title", null, true, null),
+        ResponseField.forString("name", "name", null, false, null),
       ResponseField.forObject("bannerConnection", "bannerConnection", mapOf("first" to ("1"), "after" to ("0"),
           "businesses" to (mapOf("kind" to ("Variable"), "variableName" to ("businesses"))),
-          "groups" to (mapOf("kind" to ("Variable"), "variableName" to ("groups")))), false))
+          "groups" to (mapOf("kind" to ("Variable"), "variableName" to ("groups")))), false, null))
 
     /**
      * Indices follow the fields order above; display_title is the only value allowed to be null
@@ -57,8 +57,8 @@ data class BravaRixFragment(
   ) {
     companion object {
       @JvmField val fields: Array<ResponseField> = arrayOf(
-          ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-        ResponseField(ResponseField.Type.INT, "itemCount", "itemCount", emptyMap(), false, emptyList()))
+          ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+        ResponseField.forInt("itemCount", "itemCount", emptyMap(), false, emptyList()))
     }
   }
 
@@ -71,8 +71,8 @@ data class BravaRixFragment(
   ) {
     companion object {
       @JvmField val fields: Array<ResponseField> = arrayOf(
-          ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-        ResponseField(ResponseField.Type.OBJECT, "pageInfo", "pageInfo", emptyMap(), false, emptyList()))
+          ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+        ResponseField.forObject("pageInfo", "pageInfo", emptyMap(), false, emptyList()))
     }
   }
 }

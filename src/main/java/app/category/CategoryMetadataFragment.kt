@@ -48,7 +48,7 @@ data class CategoryMetadataFragment(
 		 */
 		@JvmField
 		val fields: Array<ResponseField> = arrayOf(
-			ResponseField.forString("__typename", "__typename", false),
+			ResponseField.forString("__typename", "__typename", null, false, null),
 			ResponseField.forInt("dealCount", "dealCount", null, false, null),
 			ResponseField.forInt("productCount", "productCount", null, false, null),
 			ResponseField.forInt("bundleProductCount", "bundleProductCount", null, false, null),

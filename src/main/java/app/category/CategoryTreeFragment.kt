@@ -23,8 +23,8 @@ data class CategoryTreeFragment(
         public val FIELDS: Array<ResponseField> = arrayOf(
             ResponseField.forString(
                 "__typename",
-                "__typename",
-                false
+                "__typename", null,
+                false, null
             ),
             ResponseField.forInt(
                 "id_category",
@@ -35,12 +35,12 @@ data class CategoryTreeFragment(
             ),
             ResponseField.forString(
                 "name",
-                "name",
-                false
+                "name", null,
+                false, null
             ),
-            ResponseField.forList("translatedNames", "translatedNames", null),
-            ResponseField.forObject("parent", "parent", null, true),
-            ResponseField.forObject("topMedia", "topMedia", null, true)
+            ResponseField.forList("translatedNames", "translatedNames", null, false, null),
+            ResponseField.forObject("parent", "parent", null, true, null),
+            ResponseField.forObject("topMedia", "topMedia", null, true, null)
         )
     }
 
@@ -54,16 +54,14 @@ data class CategoryTreeFragment(
              * Fragments.FIELDS[0], not from this array.
              */
             public val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField(
-                    ResponseField.Type.STRING,
+                ResponseField.forString(
                     "__typename",
                     "__typename",
                     emptyMap(),
                     false,
                     emptyList()
                 ),
-                ResponseField(
-                    ResponseField.Type.STRING,
+                ResponseField.forString(
                     "__typename",
                     "__typename",
                     emptyMap(),
@@ -78,12 +76,9 @@ data class CategoryTreeFragment(
         ) {
             companion object {
                 public val FIELDS: Array<ResponseField> = arrayOf(
-                    ResponseField(
-                        ResponseField.Type.FRAGMENT,
+                    ResponseField.forFragment(
                         "__typename",
                         "__typename",
-                        emptyMap(),
-                        false,
                         emptyList()
                     )
                 )
@@ -101,9 +96,9 @@ data class CategoryTreeFragment(
     ) {
         companion object {
             public val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-                ResponseField(ResponseField.Type.INT, "id_category", "id_category", emptyMap(), false, emptyList()),
-                ResponseField(ResponseField.Type.STRING, "category_key", "category_key", emptyMap(), true, emptyList())
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+                ResponseField.forInt("id_category", "id_category", emptyMap(), false, emptyList()),
+                ResponseField.forString("category_key", "category_key", emptyMap(), true, emptyList())
             )
         }
     }
@@ -114,8 +109,8 @@ data class CategoryTreeFragment(
     ) {
         companion object {
             public val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList())
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList())
             )
         }
 
@@ -127,7 +122,7 @@ data class CategoryTreeFragment(
         ) {
             companion object {
                 public val FIELDS: Array<ResponseField> = arrayOf(
-                    ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", emptyMap(), false, emptyList())
+                    ResponseField.forFragment("__typename", "__typename", emptyList())
                 )
             }
         }

@@ -42,10 +42,10 @@ public class CreditStatusFragment(
      * properties.
      */
     public val FIELDS: Array<ResponseField> = arrayOf(
-      ResponseField.forString("__typename", "__typename", false),
+      ResponseField.forString("__typename", "__typename", null, false, null),
       ResponseField.forInt("id_credit_status", "id_credit_status", null, false, null),
-      ResponseField.forDouble("total_credit", "total_credit", null, false),
-      ResponseField.forDouble("used_credit", "used_credit", null, false),
+      ResponseField.forDouble("total_credit", "total_credit", null, false, null),
+      ResponseField.forDouble("used_credit", "used_credit", null, false, null),
       ResponseField.forCustomType("time", "time", null, false, CustomType.TSDATE),
     )
   }

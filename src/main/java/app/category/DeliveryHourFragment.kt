@@ -41,11 +41,11 @@ public class DeliveryHourFragment(
 
   public companion object {
     public val FIELDS: Array<ResponseField> = arrayOf(
-      ResponseField.forString("__typename", "__typename", false),
+      ResponseField.forString("__typename", "__typename", null, false, null),
       ResponseField.forCustomType("id_delivery_hour", "id_delivery_hour", null, false, CustomType.ID),
-      ResponseField.forEnum("day", "day", null, false),
-      ResponseField.forString("open_from", "open_from", false),
-      ResponseField.forString("open_to", "open_to", false),
+      ResponseField.forEnum("day", "day", null, false, null),
+      ResponseField.forString("open_from", "open_from", null, false, null),
+      ResponseField.forString("open_to", "open_to", null, false, null),
     )
 
     /**

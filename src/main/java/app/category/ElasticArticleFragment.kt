@@ -169,12 +169,9 @@ class ElasticArticleFragment(
                  * the typename.
                  */
                 val FIELDS = arrayOf<ResponseField>(
-                    ResponseField(
-                        ResponseField.Type.FRAGMENT,
+                    ResponseField.forFragment(
                         "__typename",
                         "__typename",
-                        emptyMap(),
-                        false,
                         emptyList()
                     )
                 )
@@ -187,8 +184,8 @@ class ElasticArticleFragment(
              * invoke reads only index 0 of this array, for the object's typename.
              */
             val FIELDS = arrayOf<ResponseField>(
-                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList())
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList())
             )
         }
     }
@@ -247,12 +244,9 @@ class ElasticArticleFragment(
 
             companion object {
                 val FIELDS = arrayOf<ResponseField>(
-                    ResponseField(
-                        ResponseField.Type.FRAGMENT,
+                    ResponseField.forFragment(
                         "__typename",
                         "__typename",
-                        emptyMap(),
-                        false,
                         emptyList()
                     )
                 )
@@ -262,8 +256,8 @@ class ElasticArticleFragment(
         companion object Mapper {
 
             val FIELDS = arrayOf<ResponseField>(
-                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList())
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList())
             )
         }
     }
@@ -323,12 +317,9 @@ class ElasticArticleFragment(
 
             companion object {
                 val FIELDS = arrayOf<ResponseField>(
-                    ResponseField(
-                        ResponseField.Type.FRAGMENT,
+                    ResponseField.forFragment(
                         "__typename",
                         "__typename",
-                        emptyMap(),
-                        false,
                         emptyList()
                     )
                 )
@@ -338,8 +329,8 @@ class ElasticArticleFragment(
         companion object Mapper {
 
             val FIELDS = arrayOf<ResponseField>(
-                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList())
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList())
             )
         }
     }
@@ -399,12 +390,9 @@ class ElasticArticleFragment(
 
             companion object {
                 val FIELDS = arrayOf<ResponseField>(
-                    ResponseField(
-                        ResponseField.Type.FRAGMENT,
+                    ResponseField.forFragment(
                         "__typename",
                         "__typename",
-                        emptyMap(),
-                        false,
                         emptyList()
                     )
                 )
@@ -414,8 +402,8 @@ class ElasticArticleFragment(
         companion object Mapper {
 
             val FIELDS = arrayOf<ResponseField>(
-                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList())
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList())
             )
         }
     }
@@ -474,12 +462,9 @@ class ElasticArticleFragment(
 
             companion object {
                 val FIELDS = arrayOf<ResponseField>(
-                    ResponseField(
-                        ResponseField.Type.FRAGMENT,
+                    ResponseField.forFragment(
                         "__typename",
                         "__typename",
-                        emptyMap(),
-                        false,
                         emptyList()
                     )
                 )
@@ -489,8 +474,8 @@ class ElasticArticleFragment(
         companion object Mapper {
 
             val FIELDS = arrayOf<ResponseField>(
-                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList())
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList())
             )
         }
     }

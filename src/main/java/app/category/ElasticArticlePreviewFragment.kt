@@ -24,8 +24,8 @@ data class ElasticArticlePreviewFragment(val __typename: String,
                                     val fragments: Fragments) {
         companion object {
             val FIELDS = arrayOf(
-                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList())
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList())
             )
         }
 
@@ -34,7 +34,7 @@ data class ElasticArticlePreviewFragment(val __typename: String,
         ) {
             companion object {
                 val FIELDS = arrayOf(
-                    ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", emptyMap(), false, emptyList())
+                    ResponseField.forFragment("__typename", "__typename", emptyList())
                 )
             }
         }
@@ -46,8 +46,8 @@ data class ElasticArticlePreviewFragment(val __typename: String,
     ) {
         companion object {
             val FIELDS = arrayOf(
-                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList())
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList())
             )
         }
 
@@ -56,7 +56,7 @@ data class ElasticArticlePreviewFragment(val __typename: String,
         ) {
             companion object {
                 val FIELDS = arrayOf(
-                    ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", emptyMap(), false, emptyList())
+                    ResponseField.forFragment("__typename", "__typename", emptyList())
                 )
             }
         }
@@ -68,8 +68,8 @@ data class ElasticArticlePreviewFragment(val __typename: String,
     ) {
         companion object {
             val FIELDS = arrayOf(
-                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList())
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList())
             )
         }
 
@@ -78,7 +78,7 @@ data class ElasticArticlePreviewFragment(val __typename: String,
         ) {
             companion object {
                 val FIELDS = arrayOf(
-                    ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", emptyMap(), false, emptyList())
+                    ResponseField.forFragment("__typename", "__typename", emptyList())
                 )
             }
         }
@@ -88,8 +88,8 @@ data class ElasticArticlePreviewFragment(val __typename: String,
                         val fragments: Fragments) {
         companion object {
             val FIELDS = arrayOf(
-                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList())
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList())
             )
         }
 
@@ -102,7 +102,7 @@ data class ElasticArticlePreviewFragment(val __typename: String,
                  * ElasticMediaFragment, or the cast throws ClassCastException.
                  */
                 val FIELDS = arrayOf(
-                    ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", emptyMap(), false, emptyList())
+                    ResponseField.forFragment("__typename", "__typename", emptyList())
                 )
             }
         }
@@ -114,15 +114,15 @@ data class ElasticArticlePreviewFragment(val __typename: String,
          * read onto the wrong field.
          */
         val FIELDS = arrayOf(
-            ResponseField.forString("__typename", "__typename", false),
+            ResponseField.forString("__typename", "__typename", null, false, null),
             ResponseField.forCustomType("id", "id", null, false, CustomType.ID),
-            ResponseField.forString("name", "name", false),
-            ResponseField.forString("shortDescription", "shortDescription", true),
-            ResponseField.forBoolean("weightIndicator", "weightIndicator", null),
-            ResponseField.forList("uniqueAttributeValues", "uniqueAttributeValues", null),
-            ResponseField.forList("prices", "prices", null),
-            ResponseField.forList("availability", "availability", null),
-            ResponseField.forObject("topMedia", "topMedia", null, true)
+            ResponseField.forString("name", "name", null, false, null),
+            ResponseField.forString("shortDescription", "shortDescription", null, true, null),
+            ResponseField.forBoolean("weightIndicator", "weightIndicator", null, false, null),
+            ResponseField.forList("uniqueAttributeValues", "uniqueAttributeValues", null, false, null),
+            ResponseField.forList("prices", "prices", null, false, null),
+            ResponseField.forList("availability", "availability", null, false, null),
+            ResponseField.forObject("topMedia", "topMedia", null, true, null)
         )
 
         /**

@@ -65,9 +65,9 @@ public class ElasticAvailabilityFragment(
        * read below indexes these by position: 0 is __typename, 1 is id_business.
        */
       public val FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField(ResponseField.Type.STRING, "__typename", "__typename", mapOf(), false,
+        ResponseField.forString("__typename", "__typename", mapOf(), false,
             emptyList()),
-        ResponseField(ResponseField.Type.INT, "id_business", "id_business", mapOf(), false,
+        ResponseField.forInt("id_business", "id_business", mapOf(), false,
             emptyList()),
       )
     }
@@ -79,12 +79,12 @@ public class ElasticAvailabilityFragment(
      * there. The true flag on nextDelivery matches its nullable property.
      */
     public val FIELDS: Array<ResponseField> = arrayOf(
-      ResponseField.forString("__typename", "__typename", false),
+      ResponseField.forString("__typename", "__typename", null, false, null),
       ResponseField.forInt("qty", "qty", null, false, null),
       ResponseField.forCustomType("lastChange", "lastChange", null, false, CustomType.TSDATE),
-      ResponseField.forObject("business", "business", null, false),
+      ResponseField.forObject("business", "business", null, false, null),
       ResponseField.forCustomType("nextDelivery", "nextDelivery", null, true, CustomType.TSDATE),
-      ResponseField.forEnum("status", "status", null, false),
+      ResponseField.forEnum("status", "status", null, false, null),
     )
 
     /**

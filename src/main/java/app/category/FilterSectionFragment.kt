@@ -63,7 +63,7 @@ public class FilterSectionFragment(
 
       public companion object {
         public val FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", mapOf(), false,
+          ResponseField.forFragment("__typename", "__typename",
               emptyList()),
         )
       }
@@ -74,9 +74,9 @@ public class FilterSectionFragment(
        * read uses only index 0 of this array.
        */
       public val FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField(ResponseField.Type.STRING, "__typename", "__typename", mapOf(), false,
+        ResponseField.forString("__typename", "__typename", mapOf(), false,
             emptyList()),
-        ResponseField(ResponseField.Type.STRING, "__typename", "__typename", mapOf(), false,
+        ResponseField.forString("__typename", "__typename", mapOf(), false,
             emptyList()),
       )
     }
@@ -88,9 +88,9 @@ public class FilterSectionFragment(
      * on those variables.
      */
     public val FIELDS: Array<ResponseField> = arrayOf(
-      ResponseField(ResponseField.Type.STRING, "__typename", "__typename", mapOf(), false,
+      ResponseField.forString("__typename", "__typename", mapOf(), false,
           emptyList()),
-      ResponseField(ResponseField.Type.LIST, "filters", "filters", mapOf(
+      ResponseField.forList("filters", "filters", mapOf(
             "priceFrom" to mapOf(
                 "kind" to "Variable",
                 "variableName" to "priceFrom",

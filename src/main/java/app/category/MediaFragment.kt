@@ -25,15 +25,15 @@ data class MediaFragment(
       public val mediaDataItemFragment: MediaDataItemFragment
     ) {
       public companion object {
-        public val FIELDS: Array<ResponseField> = arrayOf(ResponseField(ResponseField.Type.FRAGMENT,
-            "__typename", "__typename", emptyMap(), false, emptyList()))
+        public val FIELDS: Array<ResponseField> = arrayOf(ResponseField.forFragment(
+            "__typename", "__typename", emptyList()))
       }
     }
 
     public companion object {
-      public val FIELDS: Array<ResponseField> = arrayOf(ResponseField(ResponseField.Type.STRING,
+      public val FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString(
           "__typename", "__typename", emptyMap(), false, emptyList()),
-          ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(),
+          ResponseField.forString("__typename", "__typename", emptyMap(),
           false, emptyList()))
     }
   }

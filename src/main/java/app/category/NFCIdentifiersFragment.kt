@@ -13,9 +13,9 @@ data class NFCIdentifiersFragment (
          * its nullable type.
          */
         @JvmField val fields = arrayOf(
-            ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-            ResponseField(ResponseField.Type.INT, "id_mobile_user", "id_mobile_user", emptyMap(), false, emptyList()),
-            ResponseField(ResponseField.Type.STRING, "nfc_code", "nfc_code", emptyMap(), true, emptyList()),
+            ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+            ResponseField.forInt("id_mobile_user", "id_mobile_user", emptyMap(), false, emptyList()),
+            ResponseField.forString("nfc_code", "nfc_code", emptyMap(), true, emptyList()),
         )
     }
 

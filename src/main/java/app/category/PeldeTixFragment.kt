@@ -24,8 +24,8 @@ data class PeldeTixFragment(
       public val deliveryHourFragment: DeliveryHourFragment
     ) {
       public companion object {
-        public val FIELDS: Array<ResponseField> = arrayOf(ResponseField(ResponseField.Type.FRAGMENT,
-            "__typename", "__typename", emptyMap(), false, emptyList()))
+        public val FIELDS: Array<ResponseField> = arrayOf(ResponseField.forFragment(
+            "__typename", "__typename", emptyList()))
       }
     }
 
@@ -33,9 +33,9 @@ data class PeldeTixFragment(
       /**
        * Index 0 is the non-null "__typename" string field.
        */
-      public val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField(ResponseField.Type.STRING,
+      public val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString(
           "__typename", "__typename", emptyMap(), false, emptyList()),
-          ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(),
+          ResponseField.forString("__typename", "__typename", emptyMap(),
           false, emptyList()))
     }
   }
@@ -51,15 +51,15 @@ data class PeldeTixFragment(
       public val deliveryHourFragment: DeliveryHourFragment
     ) {
       public companion object {
-        public val FIELDS: Array<ResponseField> = arrayOf(ResponseField(ResponseField.Type.FRAGMENT,
-            "__typename", "__typename", emptyMap(), false, emptyList()))
+        public val FIELDS: Array<ResponseField> = arrayOf(ResponseField.forFragment(
+            "__typename", "__typename", emptyList()))
       }
     }
 
     public companion object {
-      public val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField(ResponseField.Type.STRING,
+      public val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString(
           "__typename", "__typename", emptyMap(), false, emptyList()),
-          ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(),
+          ResponseField.forString("__typename", "__typename", emptyMap(),
           false, emptyList()))
     }
   }
@@ -70,10 +70,10 @@ data class PeldeTixFragment(
      * Only todayDeliveryHour passes true in the fifth argument, which matches its nullable
      * property.
      */
-    public val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField(ResponseField.Type.STRING,
+    public val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString(
         "__typename", "__typename", emptyMap(), false, emptyList()),
-        ResponseField(ResponseField.Type.OBJECT, "todayDeliveryHour", "todayDeliveryHour",
-        emptyMap(), true, emptyList()), ResponseField(ResponseField.Type.LIST,
+        ResponseField.forObject("todayDeliveryHour", "todayDeliveryHour",
+        emptyMap(), true, emptyList()), ResponseField.forList(
         "peldeTix", "peldeTix", emptyMap(), false, emptyList()))
   }
 }

@@ -68,8 +68,8 @@ public data class PersonDetailFragment (
          */
         public companion object {
             @JvmField val fields: Array<ResponseField> = arrayOf(
-                ResponseField(ResponseField.Type.STRING, "__typename","__typename", emptyMap(), false, emptyList()), 
-                ResponseField(ResponseField.Type.STRING, "name","name", emptyMap(), false, emptyList())
+                ResponseField.forString("__typename","__typename", emptyMap(), false, emptyList()), 
+                ResponseField.forString("name","name", emptyMap(), false, emptyList())
             );
         }                                            
     }
@@ -79,8 +79,8 @@ public data class PersonDetailFragment (
     ) {
         public companion object {
             @JvmField val fields: Array<ResponseField> = arrayOf(
-                ResponseField(ResponseField.Type.STRING, "__typename","__typename", emptyMap(), false, emptyList()), 
-                ResponseField(ResponseField.Type.STRING, "email","email", emptyMap(), false, emptyList())
+                ResponseField.forString("__typename","__typename", emptyMap(), false, emptyList()), 
+                ResponseField.forString("email","email", emptyMap(), false, emptyList())
             );
         }                                            
     }
@@ -93,8 +93,8 @@ public data class PersonDetailFragment (
     ) {
         public companion object {
             @JvmField  val fields: Array<ResponseField> = arrayOf(
-                ResponseField(ResponseField.Type.STRING, "__typename","__typename", emptyMap(), false, emptyList()),
-                ResponseField(ResponseField.Type.STRING, "__typename","__typename", emptyMap(), false, emptyList())
+                ResponseField.forString("__typename","__typename", emptyMap(), false, emptyList()),
+                ResponseField.forString("__typename","__typename", emptyMap(), false, emptyList())
             );
         }                                            
 
@@ -107,7 +107,7 @@ public data class PersonDetailFragment (
         ) {
             public companion object {
                 @JvmField  val fields: Array<ResponseField> = arrayOf(
-                    ResponseField(ResponseField.Type.FRAGMENT, "__typename","__typename", emptyMap(), false, emptyList())
+                    ResponseField.forFragment("__typename","__typename", emptyList())
                 );
             }                                            
         }
@@ -118,8 +118,8 @@ public data class PersonDetailFragment (
     ) {
         public companion object {
             @JvmField val fields: Array<ResponseField> = arrayOf(
-              ResponseField(ResponseField.Type.STRING, "__typename","__typename", emptyMap(), false, emptyList()), 
-              ResponseField(ResponseField.Type.STRING, "phone","phone", emptyMap(), false, emptyList())
+              ResponseField.forString("__typename","__typename", emptyMap(), false, emptyList()), 
+              ResponseField.forString("phone","phone", emptyMap(), false, emptyList())
             );
         }
     }
@@ -133,8 +133,8 @@ public data class PersonDetailFragment (
     ) {
         public companion object {
             @JvmField  val fields: Array<ResponseField> = arrayOf(
-                ResponseField(ResponseField.Type.STRING, "__typename","__typename", emptyMap(), false, emptyList()), 
-                ResponseField(ResponseField.Type.STRING, "__typename","__typename", emptyMap(), false, emptyList())
+                ResponseField.forString("__typename","__typename", emptyMap(), false, emptyList()), 
+                ResponseField.forString("__typename","__typename", emptyMap(), false, emptyList())
             );
         }                                            
 
@@ -146,7 +146,7 @@ public data class PersonDetailFragment (
         ) {
             public companion object {
                 @JvmField val fields: Array<ResponseField> = arrayOf(
-                    ResponseField(ResponseField.Type.FRAGMENT, "__typename","__typename", emptyMap(), false, emptyList())
+                    ResponseField.forFragment("__typename","__typename", emptyList())
                 );
             }                                            
         }

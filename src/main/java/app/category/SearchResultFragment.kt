@@ -42,11 +42,11 @@ public class SearchResultFragment(
      * fields are, yet held as Int.
      */
     public val FIELDS: Array<ResponseField> = arrayOf(
-      ResponseField.forString("__typename", "__typename", false),
+      ResponseField.forString("__typename", "__typename", null, false, null),
       ResponseField.forCustomType("idItem", "idItem", null, false, CustomType.ID),
-      ResponseField.forEnum("type", "type", null, false),
-      ResponseField.forString("htmlString", "htmlString", false),
-      ResponseField.forString("subheading", "subheading", false),
+      ResponseField.forEnum("type", "type", null, false, null),
+      ResponseField.forString("htmlString", "htmlString", null, false, null),
+      ResponseField.forString("subheading", "subheading", null, false, null),
     )
   }
 }

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.InputType
  * Each field defaults to a null value paired with false.
  */
 data class DeviceParams(
-        val notificationToken: Input<String?> = Input(null, false),
-        val id_mobile_user: Input<Int?> = Input(null, false),
-        val lang: Input<Language?> = Input(null, false)
+        val notificationToken: Input<String?> = Input.absent(),
+        val id_mobile_user: Input<Int?> = Input.absent(),
+        val lang: Input<Language?> = Input.absent()
 ) : InputType

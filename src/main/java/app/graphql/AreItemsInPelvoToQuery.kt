@@ -63,8 +63,8 @@ data class AreItemsInPelvoToQuery(
   ) {
     companion object {
       val FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-          ResponseField(ResponseField.Type.INT, "id_elastic_watchdog", "id_elastic_watchdog", emptyMap(), false, emptyList())
+          ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+          ResponseField.forInt("id_elastic_watchdog", "id_elastic_watchdog", emptyMap(), false, emptyList())
       )
     }
   }
@@ -75,7 +75,7 @@ data class AreItemsInPelvoToQuery(
   ) {
     companion object {
       val FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
+          ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
           ResponseField(ResponseField.Type.LIST, "areItemsInUserElasticWatchdog", "areItemsInUserElasticWatchdog", mapOf<String, Any?>(
               "input" to mapOf<String, Any?>(
                   "kind" to "Variable",
@@ -91,7 +91,7 @@ data class AreItemsInPelvoToQuery(
   ) : Operation.Data {
     companion object {
       val FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField(ResponseField.Type.OBJECT, "getUser", "getUser", emptyMap(), false, emptyList())
+          ResponseField.forObject("getUser", "getUser", emptyMap(), false, emptyList())
       )
     }
   }

@@ -114,8 +114,7 @@ class ArticlesByIdsQuery
              * literal value.
              */
             val RESPONSE_FIELDS = arrayOf(
-                ResponseField(
-                    ResponseField.Type.LIST, "ElasticArticlesById", "ElasticArticlesById", mapOf(
+                ResponseField.forList("ElasticArticlesById", "ElasticArticlesById", mapOf(
                         "ids" to mapOf(
                             "kind" to "Variable",
                             "variableName" to "ids"
@@ -148,11 +147,9 @@ class ArticlesByIdsQuery
 
         companion object {
             val RESPONSE_FIELDS = arrayOf(
-                ResponseField(
-                    ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false,
+                ResponseField.forString("__typename", "__typename", emptyMap(), false,
                     emptyList()
-                ), ResponseField(
-                    ResponseField.Type.STRING, "__typename", "__typename"
+                ), ResponseField.forString("__typename", "__typename"
                     , emptyMap(), false, emptyList()
                 )
             )
@@ -173,8 +170,7 @@ class ArticlesByIdsQuery
 
             companion object {
                 val RESPONSE_FIELDS = arrayOf(
-                    ResponseField(
-                        ResponseField.Type.FRAGMENT, "__typename", "__typename", emptyMap(), false, emptyList()
+                    ResponseField.forFragment("__typename", "__typename", emptyList()
                     )
                 )
             }

@@ -62,7 +62,7 @@ class BonusPercentageQuery : Query<BonusPercentageQuery.Data, BonusPercentageQue
 
         companion object {
              val RESPONSE_FIELDS = arrayOf(
-                ResponseField(ResponseField.Type.OBJECT, "getUser", "getUser", emptyMap(), false, emptyList())
+                ResponseField.forObject("getUser", "getUser", emptyMap(), false, emptyList())
             )
         }
     }
@@ -86,8 +86,8 @@ class BonusPercentageQuery : Query<BonusPercentageQuery.Data, BonusPercentageQue
 
         companion object {
             val RESPONSE_FIELDS = arrayOf(
-                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-                ResponseField(ResponseField.Type.OBJECT, "company", "company", emptyMap(), true, emptyList())
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+                ResponseField.forObject("company", "company", emptyMap(), true, emptyList())
             )
         }
     }
@@ -111,8 +111,8 @@ class BonusPercentageQuery : Query<BonusPercentageQuery.Data, BonusPercentageQue
 
         companion object {
              val RESPONSE_FIELDS = arrayOf(
-                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-                ResponseField(ResponseField.Type.OBJECT, "bonusModule", "bonusModule", emptyMap(), true, emptyList())
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+                ResponseField.forObject("bonusModule", "bonusModule", emptyMap(), true, emptyList())
             )
         }
     }
@@ -136,8 +136,8 @@ class BonusPercentageQuery : Query<BonusPercentageQuery.Data, BonusPercentageQue
 
         companion object {
              val RESPONSE_FIELDS = arrayOf(
-                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-                ResponseField(ResponseField.Type.INT, "actual_bonus_percentage", "actual_bonus_percentage", emptyMap(), false, emptyList())
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+                ResponseField.forInt("actual_bonus_percentage", "actual_bonus_percentage", emptyMap(), false, emptyList())
             )
         }
     }

@@ -127,8 +127,8 @@ class CategoryArticleCountQuery(
              * Readers look fields up by index, so this order must not change.
              */
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-                ResponseField(ResponseField.Type.OBJECT, "pageInfo", "pageInfo", emptyMap(), false, emptyList())
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+                ResponseField.forObject("pageInfo", "pageInfo", emptyMap(), false, emptyList())
             )
         }
     }
@@ -144,8 +144,8 @@ class CategoryArticleCountQuery(
              * itemCount is the value this query exists to fetch. Index 1 must stay the INT field.
              */
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-                ResponseField(ResponseField.Type.INT, "itemCount", "itemCount", emptyMap(), false, emptyList())
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+                ResponseField.forInt("itemCount", "itemCount", emptyMap(), false, emptyList())
             )
         }
     }

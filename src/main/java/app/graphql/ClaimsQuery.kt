@@ -118,8 +118,7 @@ data class ClaimsQuery(
              * getUser is non-null and the response mapper asserts it with !!.
              */
             val FIELDS = arrayOf(
-                ResponseField(
-                    ResponseField.Type.OBJECT,
+                ResponseField.forObject(
                     "getUser",
                     "getUser",
                     emptyMap(),
@@ -140,15 +139,13 @@ data class ClaimsQuery(
     ) {
         companion object {
             val FIELDS = arrayOf(
-                ResponseField(
-                    ResponseField.Type.STRING,
+                ResponseField.forString(
                     "__typename",
                     "__typename",
                     emptyMap(),
                     false,
                     emptyList()
-                ), ResponseField(
-                    ResponseField.Type.OBJECT,
+                ), ResponseField.forObject(
                     "company",
                     "company",
                     emptyMap(),
@@ -165,15 +162,13 @@ data class ClaimsQuery(
     ) {
         companion object {
             val FIELDS = arrayOf(
-                ResponseField(
-                    ResponseField.Type.STRING,
+                ResponseField.forString(
                     "__typename",
                     "__typename",
                     emptyMap(),
                     false,
                     emptyList()
-                ), ResponseField(
-                    ResponseField.Type.OBJECT,
+                ), ResponseField.forObject(
                     "creditModule",
                     "creditModule",
                     emptyMap(),
@@ -194,15 +189,13 @@ data class ClaimsQuery(
         companion object {
             // Field arguments are bound to the operation's variables
             val FIELDS = arrayOf(
-                ResponseField(
-                    ResponseField.Type.STRING,
+                ResponseField.forString(
                     "__typename",
                     "__typename",
                     emptyMap(),
                     false,
                     emptyList()
-                ), ResponseField(
-                    ResponseField.Type.OBJECT,
+                ), ResponseField.forObject(
                     "claimsConnection",
                     "claimsConnection",
                     mapOf(
@@ -243,22 +236,19 @@ data class ClaimsQuery(
     ) {
         companion object {
             val FIELDS = arrayOf(
-                ResponseField(
-                    ResponseField.Type.STRING,
+                ResponseField.forString(
                     "__typename",
                     "__typename",
                     emptyMap(),
                     false,
                     emptyList()
-                ), ResponseField(
-                    ResponseField.Type.OBJECT,
+                ), ResponseField.forObject(
                     "pageInfo",
                     "pageInfo",
                     emptyMap(),
                     false,
                     emptyList()
-                ), ResponseField(
-                    ResponseField.Type.LIST,
+                ), ResponseField.forList(
                     "edges",
                     "edges",
                     emptyMap(),
@@ -275,15 +265,13 @@ data class ClaimsQuery(
     ) {
         companion object {
             val FIELDS = arrayOf(
-                ResponseField(
-                    ResponseField.Type.STRING,
+                ResponseField.forString(
                     "__typename",
                     "__typename",
                     emptyMap(),
                     false,
                     emptyList()
-                ), ResponseField(
-                    ResponseField.Type.OBJECT,
+                ), ResponseField.forObject(
                     "node",
                     "node",
                     emptyMap(),
@@ -304,15 +292,13 @@ data class ClaimsQuery(
     ) {
         companion object {
             val FIELDS = arrayOf(
-                ResponseField(
-                    ResponseField.Type.STRING,
+                ResponseField.forString(
                     "__typename",
                     "__typename",
                     emptyMap(),
                     false,
                     emptyList()
-                ), ResponseField(
-                    ResponseField.Type.STRING,
+                ), ResponseField.forString(
                     "__typename",
                     "__typename",
                     emptyMap(),
@@ -330,12 +316,9 @@ data class ClaimsQuery(
                  * One FRAGMENT entry stands for the whole CreditClaimFragment spread.
                  */
                 val FIELDS = arrayOf(
-                    ResponseField(
-                        ResponseField.Type.FRAGMENT,
+                    ResponseField.forFragment(
                         "__typename",
                         "__typename",
-                        emptyMap(),
-                        false,
                         emptyList()
                     )
                 )
@@ -350,15 +333,13 @@ data class ClaimsQuery(
         companion object {
             // itemCount is only included when the "itemCount" variable is set
             val FIELDS = arrayOf(
-                ResponseField(
-                    ResponseField.Type.STRING,
+                ResponseField.forString(
                     "__typename",
                     "__typename",
                     emptyMap(),
                     false,
                     emptyList()
-                ), ResponseField(
-                    ResponseField.Type.INT,
+                ), ResponseField.forInt(
                     "itemCount",
                     "itemCount",
                     emptyMap(),

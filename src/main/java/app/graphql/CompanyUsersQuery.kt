@@ -65,7 +65,7 @@ class CompanyUsersQuery : Query<CompanyUsersQuery.Data, CompanyUsersQuery.Data, 
     data class Data(val getUser: GetUser) : Operation.Data {
         companion object DataCreator {
             val fields: Array<ResponseField> = arrayOf(
-                ResponseField(ResponseField.Type.OBJECT, "getUser", "getUser", emptyMap(), false, emptyList())
+                ResponseField.forObject("getUser", "getUser", emptyMap(), false, emptyList())
             )
         }
     }
@@ -77,8 +77,8 @@ class CompanyUsersQuery : Query<CompanyUsersQuery.Data, CompanyUsersQuery.Data, 
     data class GetUser(val __typename: String, val company: Company?) {
         companion object GetUserCreator {
             val fields: Array<ResponseField> = arrayOf(
-                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-                ResponseField(ResponseField.Type.OBJECT, "company", "company", emptyMap(), true, emptyList())
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+                ResponseField.forObject("company", "company", emptyMap(), true, emptyList())
             )
         }
     }
@@ -89,8 +89,8 @@ class CompanyUsersQuery : Query<CompanyUsersQuery.Data, CompanyUsersQuery.Data, 
     data class Company(val __typename: String, val mobileUsers: List<MobileUser>) {
         companion object CompanyCreator {
             val fields: Array<ResponseField> = arrayOf(
-                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-                ResponseField(ResponseField.Type.LIST, "mobileUsers", "mobileUsers", emptyMap(), false, emptyList())
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+                ResponseField.forList("mobileUsers", "mobileUsers", emptyMap(), false, emptyList())
             )
         }
     }
@@ -109,12 +109,12 @@ class CompanyUsersQuery : Query<CompanyUsersQuery.Data, CompanyUsersQuery.Data, 
          */
         companion object MobileUserCreator {
             val fields: Array<ResponseField> = arrayOf(
-                ResponseField.forString("__typename", "__typename", false),
+                ResponseField.forString("__typename", "__typename", null, false, null),
                 ResponseField.forInt("id_mobile_user", "id_mobile_user", null, false, null),
-                ResponseField.forString("name", "name", false),
-                ResponseField.forString("surname", "surname", false),
-                ResponseField.forString("mobile_number", "mobile_number", false),
-                ResponseField.forObject("topMedia", "topMedia", null, true)
+                ResponseField.forString("name", "name", null, false, null),
+                ResponseField.forString("surname", "surname", null, false, null),
+                ResponseField.forString("mobile_number", "mobile_number", null, false, null),
+                ResponseField.forObject("topMedia", "topMedia", null, true, null)
             )
         }
     }
@@ -122,8 +122,8 @@ class CompanyUsersQuery : Query<CompanyUsersQuery.Data, CompanyUsersQuery.Data, 
     data class TopMedia(val __typename: String, val fragments: Fragments) {
         companion object TopMediaCreator {
             val fields: Array<ResponseField> = arrayOf(
-                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList())
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList())
             )
         }
 
@@ -134,7 +134,7 @@ class CompanyUsersQuery : Query<CompanyUsersQuery.Data, CompanyUsersQuery.Data, 
         data class Fragments(val mediaFragment: MediaFragment) {
             companion object TopMediaFragmentsCreator {
                 val fields: Array<ResponseField> = arrayOf(
-                    ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", emptyMap(), false, emptyList())
+                    ResponseField.forFragment("__typename", "__typename", emptyList())
                 )
             }
         }

@@ -39,9 +39,9 @@ class CreditModuleWidgetDataQuery : Query<CreditModuleWidgetDataQuery.Data, Cred
   ) {
     companion object {
       val FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-          ResponseField(ResponseField.Type.DOUBLE, "total_credit", "total_credit", emptyMap(), false, emptyList()),
-          ResponseField(ResponseField.Type.DOUBLE, "used_credit", "used_credit", emptyMap(), false, emptyList())
+          ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+          ResponseField.forDouble("total_credit", "total_credit", emptyMap(), false, emptyList()),
+          ResponseField.forDouble("used_credit", "used_credit", emptyMap(), false, emptyList())
       )
     }
   }
@@ -56,8 +56,8 @@ class CreditModuleWidgetDataQuery : Query<CreditModuleWidgetDataQuery.Data, Cred
        * actualStatus.
        */
       val FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-          ResponseField(ResponseField.Type.OBJECT, "actualStatus", "actualStatus", emptyMap(), true, emptyList())
+          ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+          ResponseField.forObject("actualStatus", "actualStatus", emptyMap(), true, emptyList())
       )
     }
   }
@@ -68,8 +68,8 @@ class CreditModuleWidgetDataQuery : Query<CreditModuleWidgetDataQuery.Data, Cred
   ) {
     companion object {
       val FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-          ResponseField(ResponseField.Type.OBJECT, "creditModule", "creditModule", emptyMap(), true, emptyList())
+          ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+          ResponseField.forObject("creditModule", "creditModule", emptyMap(), true, emptyList())
       )
     }
   }
@@ -80,8 +80,8 @@ class CreditModuleWidgetDataQuery : Query<CreditModuleWidgetDataQuery.Data, Cred
   ) {
     companion object {
       val FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-          ResponseField(ResponseField.Type.OBJECT, "company", "company", emptyMap(), true, emptyList())
+          ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+          ResponseField.forObject("company", "company", emptyMap(), true, emptyList())
       )
     }
   }
@@ -94,7 +94,7 @@ class CreditModuleWidgetDataQuery : Query<CreditModuleWidgetDataQuery.Data, Cred
        * The parser reads FIELDS[0] by index, so getUser must stay first.
        */
       val FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField(ResponseField.Type.OBJECT, "getUser", "getUser", emptyMap(), false, emptyList())
+          ResponseField.forObject("getUser", "getUser", emptyMap(), false, emptyList())
       )
     }
   }

@@ -96,7 +96,7 @@ data class GetArticleByIdQuery(val id: String) : Query<GetArticleByIdQuery.Data,
              * field case exactly.
              */
             val FIELDS = arrayOf(
-                ResponseField(ResponseField.Type.OBJECT, "ElasticArticleById", "ElasticArticleById",
+                ResponseField.forObject("ElasticArticleById", "ElasticArticleById",
                     ArgumentsBuilder
                         .of("id", mapOf(
                             "kind" to "Variable",
@@ -120,15 +120,15 @@ data class GetArticleByIdQuery(val id: String) : Query<GetArticleByIdQuery.Data,
                  * type.
                  */
                 val FIELDS = arrayOf(
-                    ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", mapOf(), false, listOf())
+                    ResponseField.forFragment("__typename", "__typename", listOf())
                 )
             }
         }
 
         companion object {
             val FIELDS = arrayOf(
-                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", mapOf(), false, listOf()),
-                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", mapOf(), false, listOf())            )
+                ResponseField.forString("__typename", "__typename", mapOf(), false, listOf()),
+                ResponseField.forString("__typename", "__typename", mapOf(), false, listOf())            )
         }
     }
 }

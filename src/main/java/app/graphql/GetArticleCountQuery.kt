@@ -113,7 +113,7 @@ class GetArticleCountQuery(val params: EDealCategoryKeyStoreParams):   Query<Get
        * possible.
        */
       val FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField( ResponseField.Type.OBJECT, "pagedElasticArticleByCategoryKey", "pagedElasticArticleByCategoryKey", mapOf("params" to mapOf("kind" to "Variable", "variableName" to "params"), "after" to "0", "first" to "1"), false, emptyList() )
+        ResponseField.forObject("pagedElasticArticleByCategoryKey", "pagedElasticArticleByCategoryKey", mapOf("params" to mapOf("kind" to "Variable", "variableName" to "params"), "after" to "0", "first" to "1"), false, emptyList() )
       )
     }
   }
@@ -127,8 +127,8 @@ class GetArticleCountQuery(val params: EDealCategoryKeyStoreParams):   Query<Get
 
     companion object {
       val FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField(ResponseField.Type.STRING, "__typename", "__typename", mapOf(), false, emptyList()),
-        ResponseField(ResponseField.Type.OBJECT, "pageInfo", "pageInfo", mapOf(), false, emptyList())
+        ResponseField.forString("__typename", "__typename", mapOf(), false, emptyList()),
+        ResponseField.forObject("pageInfo", "pageInfo", mapOf(), false, emptyList())
       )
     }
   }
@@ -143,8 +143,8 @@ class GetArticleCountQuery(val params: EDealCategoryKeyStoreParams):   Query<Get
 
     companion object {
       val FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField(ResponseField.Type.STRING, "__typename", "__typename", mapOf(), false, emptyList()),
-        ResponseField(ResponseField.Type.INT, "itemCount", "itemCount", mapOf(), false, emptyList())
+        ResponseField.forString("__typename", "__typename", mapOf(), false, emptyList()),
+        ResponseField.forInt("itemCount", "itemCount", mapOf(), false, emptyList())
       )
     }
   }

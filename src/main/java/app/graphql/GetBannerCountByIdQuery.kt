@@ -173,9 +173,9 @@ class GetBannerCountByIdQuery(val bannerId: Int,
                 "PageInfo(__typename=${this.typename}, itemCount=${this.itemCount})"
 
         companion object PageInfoCompanion {
-            val FIELDS = arrayOf(ResponseField(ResponseField.Type.STRING, "__typename", "__typename",
+            val FIELDS = arrayOf(ResponseField.forString("__typename", "__typename",
                     emptyMap(), false, emptyList()),
-                    ResponseField(ResponseField.Type.INT, "itemCount", "itemCount",
+                    ResponseField.forInt("itemCount", "itemCount",
                             emptyMap(), false, emptyList())
             )
         }
@@ -221,11 +221,11 @@ class GetBannerCountByIdQuery(val bannerId: Int,
 
         companion object BusinessesMetadataCompanion {
             val FIELDS: Array<ResponseField> = arrayOf(
-                    ResponseField(ResponseField.Type.STRING, "__typename", "__typename",
+                    ResponseField.forString("__typename", "__typename",
                             emptyMap(), false, emptyList()),
-                    ResponseField(ResponseField.Type.INT, "esJalveLixCount", "esJalveLixCount",
+                    ResponseField.forInt("esJalveLixCount", "esJalveLixCount",
                             emptyMap(), false, emptyList()),
-                    ResponseField(ResponseField.Type.INT, "subCategoriesCount", "subCategoriesCount",
+                    ResponseField.forInt("subCategoriesCount", "subCategoriesCount",
                             emptyMap(), false, emptyList())
             )
         }
@@ -280,16 +280,16 @@ class GetBannerCountByIdQuery(val bannerId: Int,
              * The "businesses" variable reference ties businessesMetadata to this query's
              * businessIds, so every Node is read against the same set of businesses.
              */
-            val FIELDS = arrayOf(ResponseField.forString("__typename", "__typename",
-                    false),
+            val FIELDS = arrayOf(ResponseField.forString("__typename", "__typename", null,
+                    false, null),
                     ResponseField.forInt("id_category", "id_category",
                             null, false, null),
-                    ResponseField.forString("name", "name",
-                            false),
+                    ResponseField.forString("name", "name", null,
+                            false, null),
                     ResponseField.forObject("businessesMetadata",
                             "businessesMetadata",
                             mapOf("ids" to mapOf("kind" to "Variable", "variableName" to "businesses")),
-                            false)
+                            false, null)
             )
         }
     }
@@ -325,9 +325,9 @@ class GetBannerCountByIdQuery(val bannerId: Int,
         override fun hashCode(): Int = node.hashCode() + typename.hashCode() * 31
 
         companion object EdgeCompanion {
-            val FIELDS = arrayOf(ResponseField(ResponseField.Type.STRING, "__typename", "__typename",
+            val FIELDS = arrayOf(ResponseField.forString("__typename", "__typename",
                     emptyMap(), false, emptyList()),
-                    ResponseField(ResponseField.Type.OBJECT, "node", "node",
+                    ResponseField.forObject("node", "node",
                             emptyMap(), false, emptyList())
             )
         }
@@ -372,11 +372,11 @@ class GetBannerCountByIdQuery(val bannerId: Int,
                 edges.hashCode()
 
         companion object CategoryConnectionCompanion {
-            val FIELDS = arrayOf(ResponseField(ResponseField.Type.STRING, "__typename", "__typename",
+            val FIELDS = arrayOf(ResponseField.forString("__typename", "__typename",
                     emptyMap(), false, emptyList()),
-                    ResponseField(ResponseField.Type.OBJECT, "pageInfo", "pageInfo",
+                    ResponseField.forObject("pageInfo", "pageInfo",
                             emptyMap(), false, emptyList()),
-                    ResponseField(ResponseField.Type.LIST, "edges", "edges",
+                    ResponseField.forList("edges", "edges",
                             emptyMap(), false, emptyList())
             )
         }
@@ -451,22 +451,22 @@ class GetBannerCountByIdQuery(val bannerId: Int,
              * The true flag appears only on title and description, the two nullable properties.
              * Keep it in step if a property's nullability changes.
              */
-            val FIELDS = arrayOf(ResponseField.forString("__typename", "__typename",
-                    false),
+            val FIELDS = arrayOf(ResponseField.forString("__typename", "__typename", null,
+                    false, null),
                     ResponseField.forInt("id_banner", "id_banner",
                             null, false, null),
-                    ResponseField.forString("title", "title",
-                            true),
+                    ResponseField.forString("title", "title", null,
+                            true, null),
                     ResponseField.forEnum("content_type", "content_type",
-                            null, false),
+                            null, false, null),
                     ResponseField.forString("description",
-                            "description",
-                            true),
+                            "description", null,
+                            true, null),
                     ResponseField.forObject("categoryConnection",
                             "categoryConnection",
                             mapOf("first" to "1",
                                     "after" to "0"),
-                            false)
+                            false, null)
             )
         }
     }
@@ -501,7 +501,7 @@ class GetBannerCountByIdQuery(val bannerId: Int,
              * bound to the id_banner variable.
              */
             val FIELDS = arrayOf(
-                    ResponseField(ResponseField.Type.OBJECT, "bannerById", "bannerById",
+                    ResponseField.forObject("bannerById", "bannerById",
                             mapOf("id_banner" to mapOf("kind" to "Variable", "variableName" to "id_banner")),
                             false, emptyList()))
         }

@@ -119,8 +119,7 @@ data class GetCardUsersQuery(
              */
             @JvmField
             val FIELDS = arrayOf(
-                ResponseField(
-                    ResponseField.Type.LIST, "getCardUsers",
+                ResponseField.forList("getCardUsers",
                     "getCardUsers",
                     mapOf("id" to mapOf(Pair("kind", "Variable"), Pair("variableName", "id"))),
                     false, emptyList()
@@ -148,14 +147,14 @@ data class GetCardUsersQuery(
              */
             @JvmField
             val FIELDS = arrayOf(
-                ResponseField.forString("__typename", "__typename", false),
+                ResponseField.forString("__typename", "__typename", null, false, null),
                 ResponseField.forInt(
                     "id_mobile_user", "id_mobile_user", null, false, null
                 ),
-                ResponseField.forString("name", "name", false),
-                ResponseField.forString("surname", "surname", false),
-                ResponseField.forString("email_contact", "email_contact", false),
-                ResponseField.forString("mobile_number", "mobile_number", false)
+                ResponseField.forString("name", "name", null, false, null),
+                ResponseField.forString("surname", "surname", null, false, null),
+                ResponseField.forString("email_contact", "email_contact", null, false, null),
+                ResponseField.forString("mobile_number", "mobile_number", null, false, null)
             )
         }
     }

@@ -69,8 +69,8 @@ class GetCompanyForBonusModuleQuery : Query<GetCompanyForBonusModuleQuery.Data, 
     ) {
         companion object {
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-                ResponseField(ResponseField.Type.OBJECT, "company", "company", emptyMap(), true, emptyList())
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+                ResponseField.forObject("company", "company", emptyMap(), true, emptyList())
             )
         }
 
@@ -86,8 +86,8 @@ class GetCompanyForBonusModuleQuery : Query<GetCompanyForBonusModuleQuery.Data, 
     ) {
         companion object {
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-                ResponseField(ResponseField.Type.OBJECT, "bonusModule", "bonusModule", emptyMap(), true, emptyList())
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+                ResponseField.forObject("bonusModule", "bonusModule", emptyMap(), true, emptyList())
             )
         }
 
@@ -103,8 +103,8 @@ class GetCompanyForBonusModuleQuery : Query<GetCompanyForBonusModuleQuery.Data, 
         companion object {
             // The second "__typename" entry is where the fragment fields are read from
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList())
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList())
             )
         }
 
@@ -122,7 +122,7 @@ class GetCompanyForBonusModuleQuery : Query<GetCompanyForBonusModuleQuery.Data, 
                  * the fragment mapper.
                  */
                 val FIELDS: Array<ResponseField> = arrayOf(
-                    ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", emptyMap(), false, emptyList())
+                    ResponseField.forFragment("__typename", "__typename", emptyList())
                 )
             }
         }

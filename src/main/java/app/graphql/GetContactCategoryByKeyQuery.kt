@@ -148,8 +148,7 @@ class GetContactCategoryByKeyQuery(
              * field non-null, which the !! in c() relies on.
              */
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField(
-                    ResponseField.Type.OBJECT, "getCategoryByKey", "getCategoryByKey", mapOf(
+                ResponseField.forObject("getCategoryByKey", "getCategoryByKey", mapOf(
                         "category_key" to mapOf(
                             "kind" to "Variable", "variableName" to "category_key"
                         )
@@ -208,11 +207,11 @@ class GetContactCategoryByKeyQuery(
              * operation variables, and when after is not set that argument has no value.
              */
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.forString("__typename", "__typename", false),
+                ResponseField.forString("__typename", "__typename", null, false, null),
                 ResponseField.forInt(
                     "id_category", "id_category", null, false, null
                 ),
-                ResponseField.forObject("parent", "parent", null, true),
+                ResponseField.forObject("parent", "parent", null, true, null),
                 ResponseField.forObject(
                     "childrenConnection", "childrenConnection", mapOf(
                         "first" to mapOf(
@@ -223,7 +222,7 @@ class GetContactCategoryByKeyQuery(
                             "kind" to "Variable",
                             "variableName" to "after"
                         )
-                    ), false
+                    ), false, null
                 )
             )
         }
@@ -266,12 +265,10 @@ class GetContactCategoryByKeyQuery(
              * edges is a non-null LIST field, but the list may be empty.
              */
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-                ResponseField(
-                    ResponseField.Type.OBJECT, "pageInfo", "pageInfo", emptyMap(), false, emptyList()
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+                ResponseField.forObject("pageInfo", "pageInfo", emptyMap(), false, emptyList()
                 ),
-                ResponseField(
-                    ResponseField.Type.LIST, "edges", "edges", emptyMap(), false, emptyList()
+                ResponseField.forList("edges", "edges", emptyMap(), false, emptyList()
                 )
             )
         }
@@ -303,9 +300,8 @@ class GetContactCategoryByKeyQuery(
 
         companion object {
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-                ResponseField(
-                    ResponseField.Type.OBJECT, "node", "node", emptyMap(), false, emptyList()
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+                ResponseField.forObject("node", "node", emptyMap(), false, emptyList()
                 )
             )
         }
@@ -341,9 +337,8 @@ class GetContactCategoryByKeyQuery(
              * through Fragments.
              */
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-                ResponseField(
-                    ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()
                 )
             )
         }
@@ -378,7 +373,7 @@ class GetContactCategoryByKeyQuery(
                  * through a field name of its own.
                  */
                 val FIELDS: Array<ResponseField> = arrayOf(
-                    ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", emptyMap(), false, emptyList())
+                    ResponseField.forFragment("__typename", "__typename", emptyList())
                 )
             }
         }
@@ -415,9 +410,8 @@ class GetContactCategoryByKeyQuery(
 
         companion object {
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-                ResponseField(
-                    ResponseField.Type.INT, "itemCount", "itemCount", emptyMap(), true, listOf(
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+                ResponseField.forInt("itemCount", "itemCount", emptyMap(), true, listOf(
                         ResponseField.a_2("itemCount")
                     )
                 )
@@ -455,9 +449,8 @@ class GetContactCategoryByKeyQuery(
 
         companion object {
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-                ResponseField(
-                    ResponseField.Type.INT, "id_category", "id_category", emptyMap(), false, emptyList()
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+                ResponseField.forInt("id_category", "id_category", emptyMap(), false, emptyList()
                 ))
         }
     }

@@ -61,16 +61,14 @@ class GetFilterByCategoryKeyQuery(
     ) {
         companion object {
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField(
-                    ResponseField.Type.STRING,
+                ResponseField.forString(
                     "__typename",
                     "__typename",
                     emptyMap(),
                     false,
                     emptyList()
                 ),
-                ResponseField(
-                    ResponseField.Type.STRING,
+                ResponseField.forString(
                     "__typename",
                     "__typename",
                     emptyMap(),
@@ -85,12 +83,9 @@ class GetFilterByCategoryKeyQuery(
         ) {
             companion object {
                 val FIELDS: Array<ResponseField> = arrayOf(
-                    ResponseField(
-                        ResponseField.Type.FRAGMENT,
+                    ResponseField.forFragment(
                         "__typename",
                         "__typename",
-                        emptyMap(),
-                        false,
                         emptyList()
                     )
                 )
@@ -108,16 +103,14 @@ class GetFilterByCategoryKeyQuery(
     ) {
         companion object {
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField(
-                    ResponseField.Type.STRING,
+                ResponseField.forString(
                     "__typename",
                     "__typename",
                     emptyMap(),
                     false,
                     emptyList()
                 ),
-                ResponseField(
-                    ResponseField.Type.OBJECT,
+                ResponseField.forObject(
                     "esFilter",
                     "esFilter",
                     mapOf(
@@ -157,8 +150,7 @@ class GetFilterByCategoryKeyQuery(
     ) : Operation.Data {
         companion object {
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField(
-                    ResponseField.Type.OBJECT,
+                ResponseField.forObject(
                     "getCategoryByKey",
                     "getCategoryByKey",
                     mapOf(

@@ -161,7 +161,7 @@ data class GetFilterSectionByCategoryIdQuery(
              * The id argument is bound to the $id variable, not to a literal value.
              */
             val FIELDS = arrayOf(
-                ResponseField(ResponseField.Type.OBJECT, "getCategoryById", "getCategoryById",
+                ResponseField.forObject("getCategoryById", "getCategoryById",
                     ArgumentsBuilder
                         .of("id", mapOf(
                             "kind" to "Variable",
@@ -182,8 +182,8 @@ data class GetFilterSectionByCategoryIdQuery(
              * because they belong to the nested filters field.
              */
             val FIELDS = arrayOf(
-                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", mapOf(), false, listOf()),
-                ResponseField(ResponseField.Type.OBJECT, "esFilter", "esFilter", mapOf(
+                ResponseField.forString("__typename", "__typename", mapOf(), false, listOf()),
+                ResponseField.forObject("esFilter", "esFilter", mapOf(
                     "param" to mapOf(
                         "kind" to "Variable",
                         "variableName" to "param"
@@ -222,15 +222,15 @@ data class GetFilterSectionByCategoryIdQuery(
                  * the runtime type name.
                  */
                 val FIELDS = arrayOf(
-                    ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", mapOf(), false, listOf())
+                    ResponseField.forFragment("__typename", "__typename", listOf())
                 )
             }
         }
 
         companion object {
             val RESPONSE_FIELDS = arrayOf(
-                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", mapOf(), false, listOf()),
-                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", mapOf(), false, listOf())
+                ResponseField.forString("__typename", "__typename", mapOf(), false, listOf()),
+                ResponseField.forString("__typename", "__typename", mapOf(), false, listOf())
             )
         }
     }

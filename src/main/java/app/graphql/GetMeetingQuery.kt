@@ -127,7 +127,7 @@ class GetMeetingQuery(
              * from variables() when the request is made.
              */
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField(ResponseField.Type.OBJECT, "getMeeting", "getMeeting", ArgumentsBuilder.of(
+                ResponseField.forObject("getMeeting", "getMeeting", ArgumentsBuilder.of(
                     "id_meeting",
                     mapOf(
                         Pair("kind", "Variable"), Pair("variableName", "id_meeting")
@@ -168,8 +168,8 @@ class GetMeetingQuery(
 
         companion object {
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList())
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList())
             )
         }
 
@@ -199,7 +199,7 @@ class GetMeetingQuery(
 
             companion object {
                 val FIELDS: Array<ResponseField> = arrayOf(
-                    ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", emptyMap(), false, emptyList())
+                    ResponseField.forFragment("__typename", "__typename", emptyList())
                 )
             }
         }

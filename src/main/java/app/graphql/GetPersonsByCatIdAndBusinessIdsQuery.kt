@@ -228,8 +228,7 @@ class GetPersonsByCatIdAndBusinessIdsQuery(
 
             // The "id" argument is bound to the query variable id by name, not to a literal value.
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField(
-                    ResponseField.Type.OBJECT,
+                ResponseField.forObject(
                     "getCategoryById",
                     "getCategoryById",
                     mapOf(
@@ -270,16 +269,14 @@ class GetPersonsByCatIdAndBusinessIdsQuery(
             // The connection arguments reference the after, first and params variables.
             // "itemCount" is not among them because it only drives the @include on pageInfo.
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField(
-                    ResponseField.Type.STRING,
+                ResponseField.forString(
                     "__typename",
                     "__typename",
                     emptyMap(),
                     false,
                     emptyList()
                 ),
-                ResponseField(
-                    ResponseField.Type.OBJECT,
+                ResponseField.forObject(
                     "personsBusinessesConnection",
                     "personsBusinessesConnection",
                     mapOf(
@@ -333,24 +330,21 @@ class GetPersonsByCatIdAndBusinessIdsQuery(
         companion object {
 
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField(
-                    ResponseField.Type.STRING,
+                ResponseField.forString(
                     "__typename",
                     "__typename",
                     emptyMap(),
                     false,
                     emptyList()
                 ),
-                ResponseField(
-                    ResponseField.Type.OBJECT,
+                ResponseField.forObject(
                     "pageInfo",
                     "pageInfo",
                     emptyMap(),
                     false,
                     emptyList()
                 ),
-                ResponseField(
-                    ResponseField.Type.LIST,
+                ResponseField.forList(
                     "edges",
                     "edges",
                     emptyMap(),
@@ -384,16 +378,14 @@ class GetPersonsByCatIdAndBusinessIdsQuery(
         companion object {
 
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField(
-                    ResponseField.Type.STRING,
+                ResponseField.forString(
                     "__typename",
                     "__typename",
                     emptyMap(),
                     false,
                     emptyList()
                 ),
-                ResponseField(
-                    ResponseField.Type.OBJECT,
+                ResponseField.forObject(
                     "node",
                     "node",
                     emptyMap(),
@@ -427,16 +419,14 @@ class GetPersonsByCatIdAndBusinessIdsQuery(
         companion object {
 
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField(
-                    ResponseField.Type.STRING,
+                ResponseField.forString(
                     "__typename",
                     "__typename",
                     emptyMap(),
                     false,
                     emptyList()
                 ),
-                ResponseField(
-                    ResponseField.Type.STRING,
+                ResponseField.forString(
                     "__typename",
                     "__typename",
                     emptyMap(),
@@ -471,12 +461,9 @@ class GetPersonsByCatIdAndBusinessIdsQuery(
                 // A FRAGMENT entry keyed on __typename, which lets the reader pick the fragment by
                 // the node's concrete type.
                 val FIELDS: Array<ResponseField> = arrayOf(
-                    ResponseField(
-                        ResponseField.Type.FRAGMENT,
+                    ResponseField.forFragment(
                         "__typename",
                         "__typename",
-                        emptyMap(),
-                        false,
                         emptyList()
                     )
                 )
@@ -517,16 +504,14 @@ class GetPersonsByCatIdAndBusinessIdsQuery(
         companion object {
 
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField(
-                    ResponseField.Type.STRING,
+                ResponseField.forString(
                     "__typename",
                     "__typename",
                     emptyMap(),
                     false,
                     emptyList()
                 ),
-                ResponseField(
-                    ResponseField.Type.INT,
+                ResponseField.forInt(
                     "itemCount",
                     "itemCount",
                     emptyMap(),

@@ -17,7 +17,7 @@ import okio.ByteString
 import app.api.graphql.CustomType
 import app.category.ElasticArticlePreview
 
-class GetWatchDogsQuery(val first: Input<Any> = Input(null, false), val after: Input<Int>   = Input(null, false)): Query<GetWatchDogsQuery.Data, GetWatchDogsQuery.Data, Operation.Variables> {
+class GetWatchDogsQuery(val first: Input<Any> = Input.absent(), val after: Input<Int>   = Input.absent()): Query<GetWatchDogsQuery.Data, GetWatchDogsQuery.Data, Operation.Variables> {
   @Transient
   private val variables = object: Operation.Variables {
     override fun valueMap(): Map<String, Any?> {
@@ -111,7 +111,7 @@ class GetWatchDogsQuery(val first: Input<Any> = Input(null, false), val after: I
 
     companion object {
       val FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField( ResponseField.Type.OBJECT, "getUser", "getUser", mapOf(), false, emptyList() )
+        ResponseField.forObject("getUser", "getUser", mapOf(), false, emptyList() )
       )
     }
   }
@@ -126,8 +126,8 @@ class GetWatchDogsQuery(val first: Input<Any> = Input(null, false), val after: I
 
     companion object {
       val FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField(ResponseField.Type.STRING, "__typename", "__typename", mapOf(), false, emptyList()),
-        ResponseField(ResponseField.Type.OBJECT, "elasticWatchDogConnection", "elasticWatchDogConnection", mapOf("first" to mapOf("kind" to "Variable", "variableName" to "first"), "after" to mapOf("kind" to "Variable", "variableName" to "after")),  false, emptyList())
+        ResponseField.forString("__typename", "__typename", mapOf(), false, emptyList()),
+        ResponseField.forObject("elasticWatchDogConnection", "elasticWatchDogConnection", mapOf("first" to mapOf("kind" to "Variable", "variableName" to "first"), "after" to mapOf("kind" to "Variable", "variableName" to "after")),  false, emptyList())
       )
     }
   }
@@ -143,9 +143,9 @@ class GetWatchDogsQuery(val first: Input<Any> = Input(null, false), val after: I
 
     companion object {
       val FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField(ResponseField.Type.STRING, "__typename", "__typename", mapOf(), false, emptyList()),
-        ResponseField(ResponseField.Type.OBJECT, "pageInfo", "pageInfo", mapOf(), false, emptyList()),
-        ResponseField(ResponseField.Type.LIST, "edges", "edges", mapOf(), false, emptyList())
+        ResponseField.forString("__typename", "__typename", mapOf(), false, emptyList()),
+        ResponseField.forObject("pageInfo", "pageInfo", mapOf(), false, emptyList()),
+        ResponseField.forList("edges", "edges", mapOf(), false, emptyList())
       )
     }
   }
@@ -161,9 +161,9 @@ class GetWatchDogsQuery(val first: Input<Any> = Input(null, false), val after: I
 
     companion object {
       val FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField(ResponseField.Type.STRING, "__typename", "__typename", mapOf(), false, emptyList()),
-        ResponseField(ResponseField.Type.STRING, "cursor", "cursor", mapOf(), false, emptyList()),
-        ResponseField(ResponseField.Type.OBJECT, "node", "node", mapOf(), false, emptyList())
+        ResponseField.forString("__typename", "__typename", mapOf(), false, emptyList()),
+        ResponseField.forString("cursor", "cursor", mapOf(), false, emptyList()),
+        ResponseField.forObject("node", "node", mapOf(), false, emptyList())
       )
     }
   }
@@ -179,9 +179,9 @@ class GetWatchDogsQuery(val first: Input<Any> = Input(null, false), val after: I
 
     companion object {
       val FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField(ResponseField.Type.STRING, "__typename", "__typename", mapOf(), false, emptyList()),
-        ResponseField(ResponseField.Type.INT, "id_elastic_watchdog", "id_elastic_watchdog", mapOf(), false, emptyList()),
-        ResponseField(ResponseField.Type.OBJECT, "item", "item", mapOf(), true, emptyList())
+        ResponseField.forString("__typename", "__typename", mapOf(), false, emptyList()),
+        ResponseField.forInt("id_elastic_watchdog", "id_elastic_watchdog", mapOf(), false, emptyList()),
+        ResponseField.forObject("item", "item", mapOf(), true, emptyList())
       )
     }
   }
@@ -196,8 +196,8 @@ class GetWatchDogsQuery(val first: Input<Any> = Input(null, false), val after: I
 
     companion object {
       val FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField(ResponseField.Type.STRING, "__typename", "__typename", mapOf(), false, emptyList()),
-        ResponseField(ResponseField.Type.STRING, "__typename", "__typename", mapOf(), false, emptyList())
+        ResponseField.forString("__typename", "__typename", mapOf(), false, emptyList()),
+        ResponseField.forString("__typename", "__typename", mapOf(), false, emptyList())
       )
     }
   }
@@ -207,7 +207,7 @@ class GetWatchDogsQuery(val first: Input<Any> = Input(null, false), val after: I
 
     companion object {
       val FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", mapOf(), false, emptyList())
+        ResponseField.forFragment("__typename", "__typename", emptyList())
       )
     }
   }
@@ -222,8 +222,8 @@ class GetWatchDogsQuery(val first: Input<Any> = Input(null, false), val after: I
 
     companion object {
       val FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField(ResponseField.Type.STRING, "__typename", "__typename", mapOf(), false, emptyList()),
-        ResponseField(ResponseField.Type.BOOLEAN, "hasNextPage", "hasNextPage", mapOf(), false, emptyList())
+        ResponseField.forString("__typename", "__typename", mapOf(), false, emptyList()),
+        ResponseField.forBoolean("hasNextPage", "hasNextPage", mapOf(), false, emptyList())
       )
     }
   }

@@ -42,11 +42,11 @@ data class MediaDataItemFragment(
          * are marked nullable.
          */
         val FIELDS: Array<ResponseField> = arrayOf(
-            ResponseField.forString("__typename", "__typename", false),
+            ResponseField.forString("__typename", "__typename", null, false, null),
             ResponseField.forInt("id_media_data_item", "id_media_data_item",
                 null, false, null),
-            ResponseField.forEnum("media_type", "media_type", null, false),
-            ResponseField.forString("url", "url", false),
+            ResponseField.forEnum("media_type", "media_type", null, false, null),
+            ResponseField.forString("url", "url", null, false, null),
             ResponseField.forInt("video_id", "video_id", null, true, null),
             ResponseField.forInt("height", "height", null, true, null),
             ResponseField.forInt("width", "width", null, true, null)

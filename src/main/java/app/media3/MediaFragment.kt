@@ -42,12 +42,9 @@ data class MediaFragment(
                  * fragment through it.
                  */
                 val FIELDS: Array<ResponseField> = arrayOf(
-                    ResponseField(
-                        ResponseField.Type.FRAGMENT,
+                    ResponseField.forFragment(
                         "__typename",
                         "__typename",
-                        emptyMap(),
-                        false,
                         emptyList()
                     )
                 )
@@ -62,10 +59,10 @@ data class MediaFragment(
              * DataReader reads only index 0 of this array.
              */
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField(ResponseField.Type.STRING,
+                ResponseField.forString(
                     "__typename", "__typename", emptyMap(),
                     false, emptyList()),
-                ResponseField(ResponseField.Type.STRING,
+                ResponseField.forString(
                     "__typename", "__typename", emptyMap(),
                     false, emptyList())
             )
@@ -112,14 +109,14 @@ data class MediaFragment(
          * order_index, 4 data, 5 locale. Reordering misassigns fields.
          */
         val FIELDS: Array<ResponseField> = arrayOf(
-            ResponseField.forString("__typename", "__typename", false),
+            ResponseField.forString("__typename", "__typename", null, false, null),
             ResponseField.forInt("id_media_item", "id_media_item",
                 null, false, null),
-            ResponseField.forBoolean("display_top", "display_top", null),
+            ResponseField.forBoolean("display_top", "display_top", null, false, null),
             ResponseField.forInt("order_index", "order_index",
                 null, false, null),
-            ResponseField.forObject("data", "data", null, false),
-            ResponseField.forEnum("locale", "locale", null, false),
+            ResponseField.forObject("data", "data", null, false, null),
+            ResponseField.forEnum("locale", "locale", null, false, null),
         )
     }
 }

@@ -21,14 +21,14 @@ internal data class UsedByFragment(
         optional = false,
         conditions = emptyList()
       ),
-      ResponseField.CustomTypeField(
+      ResponseField.forCustomType(
         responseName = "last_used_at",
         fieldName = "last_used_at",
         arguments = emptyMap(),
         optional = false,
-        conditions = emptyList(),
         scalarType = CustomType.UNIXTIME
-      )
+      ,
+        conditions = emptyList())
     )
   }
 }

@@ -75,8 +75,7 @@ data class GetNotificationsByUserQuery(
   ) : Operation.Data {
     public companion object {
       public val FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField(
-        ResponseField.Type.OBJECT,
+        ResponseField.forObject(
         "getNotificationsByUser",
         "getNotificationsByUser",
         mapOf(
@@ -112,12 +111,9 @@ data class GetNotificationsByUserQuery(
          * fragment.
          */
         public val FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField(
-          ResponseField.Type.FRAGMENT,
+          ResponseField.forFragment(
           "__typename",
           "__typename",
-          emptyMap(),
-          false,
           emptyList()
                     )
         )
@@ -126,16 +122,14 @@ data class GetNotificationsByUserQuery(
 
     public companion object {
       public val FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField(
-        ResponseField.Type.STRING,
+        ResponseField.forString(
         "__typename",
         "__typename",
         emptyMap(),
         false,
         emptyList()
                   ),
-        ResponseField(
-        ResponseField.Type.STRING,
+        ResponseField.forString(
         "__typename",
         "__typename",
         emptyMap(),

@@ -56,8 +56,7 @@ data class ReadNotificationMutation(val idNotification: Int) :
 
   data class Data(val readNotification: Boolean) : Operation.Data {
     companion object {
-      val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField(
-          ResponseField.Type.BOOLEAN, "readNotification", "readNotification",
+      val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forBoolean("readNotification", "readNotification",
           mapOf("input" to
               mapOf("idNotification" to mapOf("kind" to "Variable", "variableName" to
               "idNotification"), "state" to "READ")), false, emptyList()))

@@ -228,16 +228,14 @@ class ActivateCouponMutation(val id: Int) :
 			 */
 			val fields: Array<ResponseField> =
 				arrayOf(
-					ResponseField(
-						ResponseField.Type.STRING,
+					ResponseField.forString(
 						"__typename",
 						"__typename",
 						emptyMap(),
 						false,
 						emptyList()
 					),
-					ResponseField(
-						ResponseField.Type.STRING,
+					ResponseField.forString(
 						"__typename",
 						"__typename",
 						emptyMap(),
@@ -281,12 +279,9 @@ class ActivateCouponMutation(val id: Int) :
 				 */
 				val fields: Array<ResponseField> =
 					arrayOf(
-						ResponseField(
-							ResponseField.Type.FRAGMENT,
+						ResponseField.forFragment(
 							"__typename",
 							"__typename",
-							emptyMap(),
-							false,
 							emptyList()
 						)
 					)
@@ -332,8 +327,7 @@ class ActivateCouponMutation(val id: Int) :
 					"idVirtualArticle" to mapOf("kind" to "Variable", "variableName" to "id")
 				)
 				fields = arrayOf(
-					ResponseField(
-						ResponseField.Type.OBJECT,
+					ResponseField.forObject(
 						"swipe",
 						"swipe",
 						arguments,

@@ -162,8 +162,8 @@ class ChildCategoriesCountQuery(categoryId: String) : Query<ChildCategoriesCount
              * this order must be kept.
              */
             val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-                ResponseField.CustomTypeField("Id", "Id", emptyMap(), false, emptyList(), IdentifierType.ID)
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+                ResponseField.forCustomType("Id", "Id", emptyMap(), false, IdentifierType.ID, emptyList())
             )
         }
     }
@@ -202,8 +202,7 @@ class ChildCategoriesCountQuery(categoryId: String) : Query<ChildCategoriesCount
 
         companion object {
             val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField(
-                    ResponseField.Type.LIST, "childCategories", "childCategories",
+                ResponseField.forList("childCategories", "childCategories",
                     mapOf("categoryId" to mapOf("kind" to "Variable", "variableName" to "categoryId")),
                     false, emptyList()
                 )

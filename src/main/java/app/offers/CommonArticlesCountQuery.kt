@@ -44,7 +44,7 @@ class CommonArticlesCountQuery : Query<CommonArticlesCountQuery.Data, CommonArti
 
         companion object {
             val FIELDS: Array<ResponseField> =
-                arrayOf(ResponseField(ResponseField.Type.INT, "commonArticlesCount", "commonArticlesCount", emptyMap(), false, emptyList()))
+                arrayOf(ResponseField.forInt("commonArticlesCount", "commonArticlesCount", emptyMap(), false, emptyList()))
         }
     }
 

@@ -65,7 +65,7 @@ class GetChildCategoriesQuery(val categoryId: String) : Query<GetChildCategories
                  * The single FRAGMENT entry that ChildCategoryFieldsAdapter hands to readFragment.
                  */
                 val FIELDS: Array<ResponseField> =
-                    arrayOf(ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", emptyMap(), false, emptyList()))
+                    arrayOf(ResponseField.forFragment("__typename", "__typename", emptyList()))
             }
         }
 
@@ -75,8 +75,8 @@ class GetChildCategoriesQuery(val categoryId: String) : Query<GetChildCategories
              */
             val FIELDS: Array<ResponseField> =
                 arrayOf(
-                    ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-                    ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList())
+                    ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+                    ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList())
                 )
         }
 
@@ -96,7 +96,7 @@ class GetChildCategoriesQuery(val categoryId: String) : Query<GetChildCategories
             // The argument map binds the server argument categoryId to the operation variable of
             // the same name. Requests and cache keys then depend on the value.
             val FIELDS: Array<ResponseField> =
-                arrayOf(ResponseField(ResponseField.Type.LIST, "childCategories", "childCategories", mapOf("categoryId" to mapOf("kind" to "Variable", "variableName" to "categoryId")), false, emptyList()))
+                arrayOf(ResponseField.forList("childCategories", "childCategories", mapOf("categoryId" to mapOf("kind" to "Variable", "variableName" to "categoryId")), false, emptyList()))
         }
     }
 

@@ -67,8 +67,7 @@ class GetGlobalCountByIdQuery(
        * The id argument refers to the query variable by name, so its value comes from variables,
        * not from this array.
        */
-      val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField(
-          ResponseField.Type.OBJECT,
+      val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forObject(
           "virtualArticle",
           "virtualArticle",
           mapOf("id" to mapOf("kind" to "Variable",
@@ -95,15 +94,13 @@ class GetGlobalCountByIdQuery(
     val fragments: Fragments
   ) {
     companion object VirtualArticlecompanion {
-      val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField(
-          ResponseField.Type.STRING,
+      val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString(
           "__typename",
           "__typename",
           emptyMap(),
           false,
           emptyList()
-      ),ResponseField(
-          ResponseField.Type.STRING,
+      ),ResponseField.forString(
           "__typename",
           "__typename",
           emptyMap(),
@@ -117,12 +114,9 @@ class GetGlobalCountByIdQuery(
       val myOffersBannerOnlyCountFragment: OffersBannerOnlyCountFragment
     ) {
       companion object FragmentsCompanion {
-        val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField(
-            ResponseField.Type.FRAGMENT,
+        val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forFragment(
             "__typename",
             "__typename",
-            emptyMap(),
-            false,
             emptyList()
         ))
       }

@@ -170,8 +170,8 @@ data class GetLimitedVirtualArticlesQuery(
 
 		companion object {
 			val RESPONSE_FIELDS=arrayOf(
-				ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-				ResponseField(ResponseField.Type.INT, "itemCount", "itemCount", emptyMap(), false, emptyList()),
+				ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+				ResponseField.forInt("itemCount", "itemCount", emptyMap(), false, emptyList()),
 			)
 		}
 	}
@@ -186,15 +186,15 @@ data class GetLimitedVirtualArticlesQuery(
 
 			companion object {
 				val RESPONSE_FIELDS=arrayOf(
-					ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", emptyMap(), false, emptyList()),
+					ResponseField.forFragment("__typename", "__typename", emptyList()),
 				)
 			}
 		}
 
 		companion object {
 			val RESPONSE_FIELDS=arrayOf(
-				ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-				ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
+				ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+				ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
 			)
 		}
 	}
@@ -210,9 +210,9 @@ data class GetLimitedVirtualArticlesQuery(
 
 		companion object {
 			val RESPONSE_FIELDS=arrayOf(
-				ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-				ResponseField(ResponseField.Type.STRING, "cursor", "cursor", emptyMap(), false, emptyList()),
-				ResponseField(ResponseField.Type.OBJECT, "node", "node", emptyMap(), false, emptyList()),
+				ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+				ResponseField.forString("cursor", "cursor", emptyMap(), false, emptyList()),
+				ResponseField.forObject("node", "node", emptyMap(), false, emptyList()),
 			)
 		}
 	}
@@ -228,9 +228,9 @@ data class GetLimitedVirtualArticlesQuery(
 
 		companion object {
 			val RESPONSE_FIELDS=arrayOf(
-				ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-				ResponseField(ResponseField.Type.OBJECT, "pageInfo", "pageInfo", emptyMap(), false, emptyList()),
-				ResponseField(ResponseField.Type.LIST, "edges", "edges", emptyMap(), false, emptyList()),
+				ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+				ResponseField.forObject("pageInfo", "pageInfo", emptyMap(), false, emptyList()),
+				ResponseField.forList("edges", "edges", emptyMap(), false, emptyList()),
 			)
 		}
 	}
@@ -246,8 +246,7 @@ data class GetLimitedVirtualArticlesQuery(
 		companion object {
 			// The root field takes its arguments from the query variables.
 			val RESPONSE_FIELDS=arrayOf(
-				ResponseField(
-					ResponseField.Type.OBJECT, "pagedVirtualArticlesOfMyOffer", "pagedVirtualArticlesOfMyOffer",
+				ResponseField.forObject("pagedVirtualArticlesOfMyOffer", "pagedVirtualArticlesOfMyOffer",
 					mapOf(
 						Pair("myOfferId", mapOf(
 							Pair("kind", "Variable"),

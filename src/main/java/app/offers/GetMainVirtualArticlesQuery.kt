@@ -181,24 +181,21 @@ class GetMainVirtualArticlesQuery(
 
     companion object {
       val FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField(
-          ResponseField.Type.STRING,
+        ResponseField.forString(
           "__typename",
           "__typename",
           emptyMap(),
           false,
           emptyList()
         ),
-        ResponseField(
-          ResponseField.Type.OBJECT,
+        ResponseField.forObject(
           "pageInfo",
           "pageInfo",
           emptyMap(),
           false,
           emptyList()
         ),
-        ResponseField(
-          ResponseField.Type.LIST,
+        ResponseField.forList(
           "edges",
           "edges",
           emptyMap(),
@@ -242,24 +239,21 @@ class GetMainVirtualArticlesQuery(
 
     companion object {
       val FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField(
-          ResponseField.Type.STRING,
+        ResponseField.forString(
           "__typename",
           "__typename",
           emptyMap(),
           false,
           emptyList()
         ),
-        ResponseField(
-          ResponseField.Type.STRING,
+        ResponseField.forString(
           "cursor",
           "cursor",
           emptyMap(),
           false,
           emptyList()
         ),
-        ResponseField(
-          ResponseField.Type.OBJECT,
+        ResponseField.forObject(
           "node",
           "node",
           emptyMap(),
@@ -301,16 +295,14 @@ class GetMainVirtualArticlesQuery(
 
     companion object {
       val FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField(
-          ResponseField.Type.STRING,
+        ResponseField.forString(
           "__typename",
           "__typename",
           emptyMap(),
           false,
           emptyList()
         ),
-        ResponseField(
-          ResponseField.Type.STRING,
+        ResponseField.forString(
           "__typename",
           "__typename",
           emptyMap(),
@@ -345,12 +337,9 @@ class GetMainVirtualArticlesQuery(
 
       companion object {
         val FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField(
-            ResponseField.Type.FRAGMENT,
+          ResponseField.forFragment(
             "__typename",
             "__typename",
-            emptyMap(),
-            false,
             emptyList()
           )
         )
@@ -389,16 +378,14 @@ class GetMainVirtualArticlesQuery(
 
     companion object {
       val FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField(
-          ResponseField.Type.STRING,
+        ResponseField.forString(
           "__typename",
           "__typename",
           emptyMap(),
           false,
           emptyList()
         ),
-        ResponseField(
-          ResponseField.Type.INT,
+        ResponseField.forInt(
           "itemCount",
           "itemCount",
           emptyMap(),

@@ -46,7 +46,7 @@ class GetMyOffersCategoriesQuery : Query<GetMyOffersCategoriesQuery.Data, GetMyO
 
         companion object {
             val FIELDS: Array<ResponseField> =
-                arrayOf(ResponseField(ResponseField.Type.LIST, "categories", "categories", emptyMap(), false, emptyList()))
+                arrayOf(ResponseField.forList("categories", "categories", emptyMap(), false, emptyList()))
         }
     }
 
@@ -75,7 +75,7 @@ class GetMyOffersCategoriesQuery : Query<GetMyOffersCategoriesQuery.Data, GetMyO
                  * The single FRAGMENT entry that CategoryAdapter hands to readFragment.
                  */
                 val FIELDS: Array<ResponseField> =
-                    arrayOf(ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", emptyMap(), false, emptyList()))
+                    arrayOf(ResponseField.forFragment("__typename", "__typename", emptyList()))
             }
 
         }
@@ -86,8 +86,8 @@ class GetMyOffersCategoriesQuery : Query<GetMyOffersCategoriesQuery.Data, GetMyO
              */
             val FIELDS: Array<ResponseField> =
                 arrayOf(
-                    ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-                    ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList())
+                    ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+                    ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList())
                 )
         }
     }

@@ -102,15 +102,13 @@ class GetMyOffersCountQuery(
     val edges: List<Edge>
   ) {
     companion object PagedVirtualArticlesOfMyOfferCompanion {
-      val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField(
-          ResponseField.Type.STRING,
+      val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString(
           "__typename",
           "__typename",
           emptyMap(),
           false,
           emptyList()
-      ),ResponseField(
-          ResponseField.Type.LIST,
+      ),ResponseField.forList(
           "edges",
           "edges",
           emptyMap(),
@@ -127,22 +125,19 @@ class GetMyOffersCountQuery(
     val node: Node
   ) {
     companion object EdgeCompanion {
-      val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField(
-          ResponseField.Type.STRING,
+      val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString(
           "__typename",
           "__typename",
           emptyMap(),
           false,
           emptyList()
-      ),ResponseField(
-          ResponseField.Type.STRING,
+      ),ResponseField.forString(
           "cursor",
           "cursor",
           emptyMap(),
           false,
           emptyList()
-      ),ResponseField(
-          ResponseField.Type.OBJECT,
+      ),ResponseField.forObject(
           "node",
           "node",
           emptyMap(),
@@ -158,15 +153,13 @@ class GetMyOffersCountQuery(
     val id_virtual_article: Int
   ) {
     companion object NodeCompanion {
-      val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField(
-          ResponseField.Type.STRING,
+      val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString(
           "__typename",
           "__typename",
           emptyMap(),
           false,
           emptyList()
-      ),ResponseField(
-          ResponseField.Type.INT,
+      ),ResponseField.forInt(
           "id_virtual_article",
           "id_virtual_article",
           emptyMap(),

@@ -64,7 +64,7 @@ data class GetVirtualArticleByIdQuery(val id: Int) : Query<GetVirtualArticleById
             companion object {
                 @JvmField
                 val FIELDS = arrayOf<ResponseField>(
-                    ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", emptyMap(), false, emptyList())
+                    ResponseField.forFragment("__typename", "__typename", emptyList())
                 )
             }
         }
@@ -72,8 +72,8 @@ data class GetVirtualArticleByIdQuery(val id: Int) : Query<GetVirtualArticleById
         companion object {
             @JvmField
             val FIELDS = arrayOf<ResponseField>(
-                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList())
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList())
             )
         }
     }
@@ -86,7 +86,7 @@ data class GetVirtualArticleByIdQuery(val id: Int) : Query<GetVirtualArticleById
              */
             @JvmField
             val FIELDS = arrayOf<ResponseField>(
-                ResponseField(ResponseField.Type.OBJECT, "virtualArticle", "virtualArticle", ArgumentsBuilder.build("id", mapOf(Pair("kind", "Variable"), Pair("variableName", "id"))), false, emptyList())
+                ResponseField.forObject("virtualArticle", "virtualArticle", ArgumentsBuilder.build("id", mapOf(Pair("kind", "Variable"), Pair("variableName", "id"))), false, emptyList())
             )
         }
     }

@@ -63,9 +63,9 @@ data class GetVirtualArticlesForVoucherQuery(val id: Int) : Query<GetVirtualArti
              */
             @JvmField
             val FIELDS = arrayOf<ResponseField>(
-                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-                ResponseField(ResponseField.Type.DOUBLE, "Price", "Price", emptyMap(), false, emptyList()),
-                ResponseField(ResponseField.Type.DOUBLE, "PriceTax", "PriceTax", emptyMap(), false, emptyList())
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+                ResponseField.forDouble("Price", "Price", emptyMap(), false, emptyList()),
+                ResponseField.forDouble("PriceTax", "PriceTax", emptyMap(), false, emptyList())
             )
         }
     }
@@ -78,9 +78,9 @@ data class GetVirtualArticlesForVoucherQuery(val id: Int) : Query<GetVirtualArti
              */
             @JvmField
             val FIELDS = arrayOf<ResponseField>(
-                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-                ResponseField.CustomTypeField("IdArticle", "IdArticle", emptyMap(), false, emptyList(), IdentifierType.ID),
-                ResponseField(ResponseField.Type.OBJECT, "Price", "Price", emptyMap(), false, emptyList())
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+                ResponseField.forCustomType("IdArticle", "IdArticle", emptyMap(), false, IdentifierType.ID, emptyList()),
+                ResponseField.forObject("Price", "Price", emptyMap(), false, emptyList())
             )
         }
     }
@@ -93,7 +93,7 @@ data class GetVirtualArticlesForVoucherQuery(val id: Int) : Query<GetVirtualArti
              */
             @JvmField
             val FIELDS = arrayOf<ResponseField>(
-                ResponseField(ResponseField.Type.LIST, "virtualArticleVoucherData", "virtualArticleVoucherData", ArgumentsBuilder.build("id", mapOf(Pair("kind", "Variable"), Pair("variableName", "id"))), false, emptyList())
+                ResponseField.forList("virtualArticleVoucherData", "virtualArticleVoucherData", ArgumentsBuilder.build("id", mapOf(Pair("kind", "Variable"), Pair("variableName", "id"))), false, emptyList())
             )
         }
     }

@@ -204,8 +204,7 @@ class MyOffersBannerQuery(categoryId: String, first: Int, after: Int, businessId
              * selectedBusiness is fed from the variable businessId, so the two names differ here.
              */
             val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField(
-                    ResponseField.Type.OBJECT, "pagedUserVirtualArticle", "pagedUserVirtualArticle",
+                ResponseField.forObject("pagedUserVirtualArticle", "pagedUserVirtualArticle",
                     mapOf(
                         "categoryId" to mapOf("kind" to "Variable", "variableName" to "categoryId"),
                         "first" to mapOf("kind" to "Variable", "variableName" to "first"),
@@ -268,9 +267,9 @@ class MyOffersBannerQuery(categoryId: String, first: Int, after: Int, businessId
              * pageInfo, 2 edges), so reordering them breaks the reader.
              */
             val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-                ResponseField(ResponseField.Type.OBJECT, "pageInfo", "pageInfo", emptyMap(), false, emptyList()),
-                ResponseField(ResponseField.Type.LIST, "edges", "edges", emptyMap(), false, emptyList())
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+                ResponseField.forObject("pageInfo", "pageInfo", emptyMap(), false, emptyList()),
+                ResponseField.forList("edges", "edges", emptyMap(), false, emptyList())
             )
         }
     }
@@ -315,8 +314,8 @@ class MyOffersBannerQuery(categoryId: String, first: Int, after: Int, businessId
 
         companion object {
             val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-                ResponseField(ResponseField.Type.INT, "itemCount", "itemCount", emptyMap(), false, emptyList())
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+                ResponseField.forInt("itemCount", "itemCount", emptyMap(), false, emptyList())
             )
         }
     }
@@ -369,9 +368,9 @@ class MyOffersBannerQuery(categoryId: String, first: Int, after: Int, businessId
 
         companion object {
             val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-                ResponseField(ResponseField.Type.STRING, "cursor", "cursor", emptyMap(), false, emptyList()),
-                ResponseField(ResponseField.Type.OBJECT, "node", "node", emptyMap(), false, emptyList())
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+                ResponseField.forString("cursor", "cursor", emptyMap(), false, emptyList()),
+                ResponseField.forObject("node", "node", emptyMap(), false, emptyList())
             )
         }
     }
@@ -418,8 +417,8 @@ class MyOffersBannerQuery(categoryId: String, first: Int, after: Int, businessId
 
         companion object {
             val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList())
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList())
             )
         }
 
@@ -458,7 +457,7 @@ class MyOffersBannerQuery(categoryId: String, first: Int, after: Int, businessId
             companion object {
                 // Field through which the fragment spread is read
                 val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                    ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", emptyMap(), false, emptyList())
+                    ResponseField.forFragment("__typename", "__typename", emptyList())
                 )
             }
         }

@@ -125,8 +125,7 @@ class VoucherQuery(val companyId: Int) : Query<VoucherQuery.Data, VoucherQuery.D
              * request takes its value from the query variables.
              */
             val FIELDS = arrayOf(
-                ResponseField(
-                    ResponseField.Type.OBJECT,
+                ResponseField.forObject(
                     "getVoucherModuleForCompany",
                     "getVoucherModuleForCompany",
                     ArgumentsBuilder.build("id_company", mapOf(Pair("kind", "Variable"), Pair("variableName", "id_company"))),
@@ -189,16 +188,14 @@ class VoucherQuery(val companyId: Int) : Query<VoucherQuery.Data, VoucherQuery.D
 
         companion object {
             val FIELDS = arrayOf(
-                ResponseField(
-                    ResponseField.Type.STRING,
+                ResponseField.forString(
                     "__typename",
                     "__typename",
                     mapOf(),
                     false,
                     listOf()
                 ),
-                ResponseField(
-                    ResponseField.Type.STRING,
+                ResponseField.forString(
                     "__typename",
                     "__typename",
                     mapOf(),
@@ -216,12 +213,9 @@ class VoucherQuery(val companyId: Int) : Query<VoucherQuery.Data, VoucherQuery.D
                  * VoucherModuleFragment from the same object.
                  */
                 val FIELDS = arrayOf(
-                    ResponseField(
-                        ResponseField.Type.FRAGMENT,
+                    ResponseField.forFragment(
                         "__typename",
                         "__typename",
-                        mapOf(),
-                        false,
                         listOf()
                     )
                 )

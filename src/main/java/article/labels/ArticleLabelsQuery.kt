@@ -148,8 +148,8 @@ class ArticleLabelsQuery : Query<ArticleLabelsQuery.Data, ArticleLabelsQuery.Dat
           */
          @JvmField
          val FIELDS: Array<ResponseField> = arrayOf(
-            ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-            ResponseField(ResponseField.Type.LIST, "ArticleLabels", "ArticleLabels", mapOf("man" to mapOf("kind" to "Variable", "variableName" to "man")), false, emptyList())
+            ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+            ResponseField.forList("ArticleLabels", "ArticleLabels", mapOf("man" to mapOf("kind" to "Variable", "variableName" to "man")), false, emptyList())
          )
       }
    }
@@ -187,8 +187,8 @@ class ArticleLabelsQuery : Query<ArticleLabelsQuery.Data, ArticleLabelsQuery.Dat
           */
          @JvmField
          val FIELDS: Array<ResponseField> = arrayOf(
-            ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-            ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList())
+            ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+            ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList())
          )
       }
 
@@ -224,7 +224,7 @@ class ArticleLabelsQuery : Query<ArticleLabelsQuery.Data, ArticleLabelsQuery.Dat
              */
             @JvmField
             val FIELDS: Array<ResponseField> = arrayOf(
-               ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", emptyMap(), false, emptyList())
+               ResponseField.forFragment("__typename", "__typename", emptyList())
             )
          }
       }
@@ -272,9 +272,9 @@ class ArticleLabelsQuery : Query<ArticleLabelsQuery.Data, ArticleLabelsQuery.Dat
           */
          @JvmField
          val FIELDS: Array<ResponseField> = arrayOf(
-            ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-            ResponseField(ResponseField.Type.ENUM, "Error", "Error", emptyMap(), true, emptyList()),
-            ResponseField(ResponseField.Type.OBJECT, "Payload", "Payload", emptyMap(), true, emptyList())
+            ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+            ResponseField.forEnum("Error", "Error", emptyMap(), true, emptyList()),
+            ResponseField.forObject("Payload", "Payload", emptyMap(), true, emptyList())
          )
       }
    }
@@ -307,7 +307,7 @@ class ArticleLabelsQuery : Query<ArticleLabelsQuery.Data, ArticleLabelsQuery.Dat
           */
          @JvmField
          val FIELDS: Array<ResponseField> = arrayOf(
-            ResponseField(ResponseField.Type.OBJECT, "PublicQueries", "PublicQueries", mapOf("token" to mapOf("kind" to "Variable", "variableName" to "token")), false, emptyList())
+            ResponseField.forObject("PublicQueries", "PublicQueries", mapOf("token" to mapOf("kind" to "Variable", "variableName" to "token")), false, emptyList())
          )
       }
    }

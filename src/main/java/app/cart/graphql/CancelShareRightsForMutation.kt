@@ -87,8 +87,7 @@ class CancelShareRightsForMutation(val token: Any, val idCart: String, val acces
             // argument is bound to $token, so the name must match the declaration in
             // QUERY_DOCUMENT.
             val RESPONSE_FIELDS: Array<ResponseField> = arrayOf<ResponseField>(
-                    ResponseField(
-                            ResponseField.Type.OBJECT,
+                    ResponseField.forObject(
                             "DeviceMutation",
                             "DeviceMutation",
                             ArgumentsBuilder.build("token", mapOf("kind" to "Variable", "variableName" to "token")),
@@ -166,19 +165,16 @@ class CancelShareRightsForMutation(val token: Any, val idCart: String, val acces
              * __typename carries false.
              */
             val RESPONSE_FIELDS: Array<ResponseField> = arrayOf<ResponseField>(
-                ResponseField(
-                    ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()
                 ),
-                ResponseField(
-                    ResponseField.Type.ENUM,
+                ResponseField.forEnum(
                     "Error",
                     "Error",
                     emptyMap(),
                     true,
                     emptyList()
                 ),
-                ResponseField(
-                    ResponseField.Type.OBJECT,
+                ResponseField.forObject(
                     "DeviceMutation",
                     "DeviceMutation",
                     emptyMap(),
@@ -210,11 +206,9 @@ class CancelShareRightsForMutation(val token: Any, val idCart: String, val acces
 
         companion object {
             val RESPONSE_FIELDS: Array<ResponseField> = arrayOf<ResponseField>(
-                ResponseField(
-                    ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()
                 ),
-                ResponseField(
-                    ResponseField.Type.ENUM, "CancelShareRightsFor", "CancelShareRightsFor",
+                ResponseField.forEnum("CancelShareRightsFor", "CancelShareRightsFor",
                     mapOf(
                         "idCart" to mapOf("kind" to "Variable", "variableName" to "idCart"),
                         "accessRights" to mapOf("kind" to "Variable", "variableName" to "accessRights")

@@ -112,7 +112,7 @@ class ChangeOwnershipMutation(val token: Any) : Mutation<ChangeOwnershipMutation
             // Single root field, declared non-null, whose token argument comes from the $token
             // variable. The response mapper relies on it being present.
             val FIELDS: Array<ResponseField> = arrayOf(
-                    ResponseField(ResponseField.Type.OBJECT, "DeviceMutation", "DeviceMutation", mapOf("token" to mapOf("kind" to "Variable", "variableName" to "token")), false, emptyList())
+                    ResponseField.forObject("DeviceMutation", "DeviceMutation", mapOf("token" to mapOf("kind" to "Variable", "variableName" to "token")), false, emptyList())
             )
         }
     }
@@ -145,9 +145,9 @@ class ChangeOwnershipMutation(val token: Any) : Mutation<ChangeOwnershipMutation
             // Mappers read these by index 0, 1, 2, so order matters. __typename is required, while
             // Error and DeviceMutation may be null.
             val FIELDS: Array<ResponseField> = arrayOf(
-                    ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-                    ResponseField(ResponseField.Type.ENUM, "Error", "Error", emptyMap(), true, emptyList()),
-                    ResponseField(ResponseField.Type.OBJECT, "DeviceMutation", "DeviceMutation", emptyMap(), true, emptyList())
+                    ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+                    ResponseField.forEnum("Error", "Error", emptyMap(), true, emptyList()),
+                    ResponseField.forObject("DeviceMutation", "DeviceMutation", emptyMap(), true, emptyList())
             )
         }
     }
@@ -174,8 +174,8 @@ class ChangeOwnershipMutation(val token: Any) : Mutation<ChangeOwnershipMutation
         companion object {
             // Index 0 is read with !! and must be present, while index 1 may be absent.
             val FIELDS: Array<ResponseField> = arrayOf(
-                    ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-                    ResponseField(ResponseField.Type.ENUM, "ChangeOwnerShip", "ChangeOwnerShip", emptyMap(), true, emptyList())
+                    ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+                    ResponseField.forEnum("ChangeOwnerShip", "ChangeOwnerShip", emptyMap(), true, emptyList())
             )
         }
     }

@@ -80,7 +80,7 @@ class CopyAccessMutation(val token: Any, val toIdCart: String, val fromIdCart: S
         companion object {
             // Read by position: index 0 is __typename, index 1 is CopyAccess, which takes both
             // cart ids as arguments.
-            val RESPONSE_FIELDS = arrayOf(ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()), ResponseField(ResponseField.Type.ENUM, "CopyAccess", "CopyAccess", mapOf("toIdCart" to mapOf("kind" to "Variable", "variableName" to "toIdCart"), "fromIdCart" to mapOf("kind" to "Variable", "variableName" to "fromIdCart")), true, emptyList()))
+            val RESPONSE_FIELDS = arrayOf(ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()), ResponseField.forEnum("CopyAccess", "CopyAccess", mapOf("toIdCart" to mapOf("kind" to "Variable", "variableName" to "toIdCart"), "fromIdCart" to mapOf("kind" to "Variable", "variableName" to "fromIdCart")), true, emptyList()))
         }
     }
 
@@ -104,7 +104,7 @@ class CopyAccessMutation(val token: Any, val toIdCart: String, val fromIdCart: S
         companion object {
             // Mappers read these by index: 0 is __typename, 1 is the Error enum, 2 is the nested
             // DeviceMutation object.
-            val RESPONSE_FIELDS = arrayOf(ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()), ResponseField(ResponseField.Type.ENUM, "Error", "Error", emptyMap(), true, emptyList()), ResponseField(ResponseField.Type.OBJECT, "DeviceMutation", "DeviceMutation", emptyMap(), true, emptyList()))
+            val RESPONSE_FIELDS = arrayOf(ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()), ResponseField.forEnum("Error", "Error", emptyMap(), true, emptyList()), ResponseField.forObject("DeviceMutation", "DeviceMutation", emptyMap(), true, emptyList()))
         }
     }
 
@@ -124,7 +124,7 @@ class CopyAccessMutation(val token: Any, val toIdCart: String, val fromIdCart: S
         override fun hashCode() = deviceMutation.hashCode()
 
         companion object {
-            val RESPONSE_FIELDS = arrayOf(ResponseField(ResponseField.Type.OBJECT, "DeviceMutation", "DeviceMutation", mapOf("token" to mapOf("kind" to "Variable", "variableName" to "token")), false, emptyList()))
+            val RESPONSE_FIELDS = arrayOf(ResponseField.forObject("DeviceMutation", "DeviceMutation", mapOf("token" to mapOf("kind" to "Variable", "variableName" to "token")), false, emptyList()))
         }
     }
 

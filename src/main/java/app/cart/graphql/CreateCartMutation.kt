@@ -105,8 +105,7 @@ class CreateCartMutation(val token: Any, val params: CreateCartInput) : Mutation
              * Takes its token argument from the "token" variable. The false flag marks the field
              * as required, matching the non-null property.
              */
-            val FIELDS = arrayOf(ResponseField(
-                ResponseField.Type.OBJECT,
+            val FIELDS = arrayOf(ResponseField.forObject(
                 "DeviceMutation",
                 "DeviceMutation",
                 mapOf(Pair("token", mapOf(Pair("kind", "Variable"), Pair("variableName", "token")))),
@@ -153,24 +152,21 @@ class CreateCartMutation(val token: Any, val params: CreateCartInput) : Mutation
              * DeviceMutation) is part of the parsing contract.
              */
             val FIELDS = arrayOf(
-                ResponseField(
-                    ResponseField.Type.STRING,
+                ResponseField.forString(
                     "__typename",
                     "__typename",
                     emptyMap(),
                     false,
                     emptyList()
                 ),
-                ResponseField(
-                    ResponseField.Type.ENUM,
+                ResponseField.forEnum(
                     "Error",
                     "Error",
                     emptyMap(),
                     true,
                     emptyList()
                 ),
-                ResponseField(
-                    ResponseField.Type.OBJECT,
+                ResponseField.forObject(
                     "DeviceMutation",
                     "DeviceMutation",
                     emptyMap(),
@@ -215,16 +211,14 @@ class CreateCartMutation(val token: Any, val params: CreateCartInput) : Mutation
              * (false flag).
              */
             val FIELDS = arrayOf(
-                ResponseField(
-                    ResponseField.Type.STRING,
+                ResponseField.forString(
                     "__typename",
                     "__typename",
                     emptyMap(),
                     false,
                     emptyList()
                 ),
-                ResponseField(
-                    ResponseField.Type.OBJECT,
+                ResponseField.forObject(
                     "CreateCart",
                     "CreateCart",
                     mapOf(Pair("params", mapOf(Pair("kind", "Variable"), Pair("variableName", "params")))),
@@ -260,15 +254,13 @@ class CreateCartMutation(val token: Any, val params: CreateCartInput) : Mutation
 
         companion object {
 
-            val FIELDS = arrayOf(ResponseField(
-                ResponseField.Type.STRING,
+            val FIELDS = arrayOf(ResponseField.forString(
                 "__typename",
                 "__typename",
                 emptyMap(),
                 false,
                 emptyList()
-            ), ResponseField(
-                ResponseField.Type.STRING,
+            ), ResponseField.forString(
                 "__typename",
                 "__typename",
                 emptyMap(),
@@ -304,12 +296,9 @@ class CreateCartMutation(val token: Any, val params: CreateCartInput) : Mutation
             companion object {
 
                 val FIELDS = arrayOf(
-                    ResponseField(
-                        ResponseField.Type.FRAGMENT,
+                    ResponseField.forFragment(
                         "__typename",
                         "__typename",
-                        emptyMap(),
-                        false,
                         emptyList()
                     )
                 )

@@ -97,7 +97,7 @@ class DeleteCartMutation(
 
     companion object {
       val FIELDS = arrayOf(
-          ResponseField(ResponseField.Type.OBJECT, "DeviceMutation", "DeviceMutation",
+          ResponseField.forObject("DeviceMutation", "DeviceMutation",
               mapOf(
                   "token" to mapOf(
                       "kind" to "Variable",
@@ -123,10 +123,9 @@ class DeleteCartMutation(
        * as the nested DeviceMutation.
        */
       val FIELDS = arrayOf(
-          ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-          ResponseField(ResponseField.Type.ENUM, "Error", "Error", emptyMap(), true, emptyList()),
-          ResponseField(
-              ResponseField.Type.OBJECT, "DeviceMutation", "DeviceMutation", emptyMap(), true, emptyList()
+          ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+          ResponseField.forEnum("Error", "Error", emptyMap(), true, emptyList()),
+          ResponseField.forObject("DeviceMutation", "DeviceMutation", emptyMap(), true, emptyList()
               )
       )
     }
@@ -144,8 +143,8 @@ class DeleteCartMutation(
        * The DeleteCart argument idCart is bound to variable "id", which is cartId.
        */
       val FIELDS = arrayOf(
-          ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-          ResponseField(ResponseField.Type.ENUM, "DeleteCart", "DeleteCart",
+          ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+          ResponseField.forEnum("DeleteCart", "DeleteCart",
               mapOf(
                   "idCart" to mapOf(
                       "kind" to "Variable",

@@ -168,24 +168,21 @@ data class DeleteItemsFromCartMutation(
        * properties.
        */
       val FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField(
-              ResponseField.Type.STRING,
+          ResponseField.forString(
               "__typename",
               "__typename",
               emptyMap(),
               false,
               emptyList()
           ),
-          ResponseField(
-              ResponseField.Type.ENUM,
+          ResponseField.forEnum(
               "Error",
               "Error",
               emptyMap(),
               true,
               emptyList()
           ),
-          ResponseField(
-              ResponseField.Type.OBJECT,
+          ResponseField.forObject(
               "DeviceMutation",
               "DeviceMutation",
               emptyMap(),
@@ -224,8 +221,7 @@ data class DeleteItemsFromCartMutation(
        * passes idCart and articleIds as variable references.
        */
       val FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField(
-              ResponseField.Type.STRING,
+          ResponseField.forString(
               "__typename",
               "__typename",
               emptyMap(),

@@ -82,10 +82,10 @@ data class DownloadCsvQuery(
              * match the nullable error and deviceQuery properties.
              */
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()
                 ),
-                ResponseField(ResponseField.Type.ENUM, "Error", "Error", emptyMap(), true, emptyList()),
-                ResponseField(ResponseField.Type.OBJECT, "DeviceQuery", "DeviceQuery", emptyMap(), true, emptyList())
+                ResponseField.forEnum("Error", "Error", emptyMap(), true, emptyList()),
+                ResponseField.forObject("DeviceQuery", "DeviceQuery", emptyMap(), true, emptyList())
             )
         }
     }
@@ -99,7 +99,7 @@ data class DownloadCsvQuery(
     ) {
         companion object {
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()
                 ),
                 ResponseField(ResponseField.Type.OBJECT, "GetCart", "GetCart", mapOf<String, Any>(
                         "id" to mapOf<String, Any>(
@@ -117,10 +117,10 @@ data class DownloadCsvQuery(
     ) {
         companion object {
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()
                 ),
-                ResponseField(ResponseField.Type.ENUM, "Errors", "Errors", emptyMap(), true, emptyList()),
-                ResponseField(ResponseField.Type.OBJECT, "Cart", "Cart", emptyMap(), true, emptyList())
+                ResponseField.forEnum("Errors", "Errors", emptyMap(), true, emptyList()),
+                ResponseField.forObject("Cart", "Cart", emptyMap(), true, emptyList())
             )
         }
     }
@@ -131,9 +131,9 @@ data class DownloadCsvQuery(
     ) {
         companion object {
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()
                 ),
-                ResponseField(ResponseField.Type.OBJECT, "Export", "Export", emptyMap(), false, emptyList())
+                ResponseField.forObject("Export", "Export", emptyMap(), false, emptyList())
             )
         }
     }
@@ -147,9 +147,9 @@ data class DownloadCsvQuery(
              * Csv uses the custom CSVSTREAM scalar, which is why csv is typed Any.
              */
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()
                 ),
-                ResponseField.CustomTypeField("Csv", "Csv", emptyMap(), false, emptyList(), ScalarType.CSVSTREAM)
+                ResponseField.forCustomType("Csv", "Csv", emptyMap(), false, ScalarType.CSVSTREAM, emptyList())
             )
         }
     }

@@ -90,11 +90,9 @@ class DownloadPdfQuery(val token: Any, val id: String, val idBusiness: String) :
              * level up.
              */
             val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField(
-                    ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()
                 ),
-                ResponseField(
-                    ResponseField.Type.OBJECT,
+                ResponseField.forObject(
                     "Export",
                     "Export",
                     emptyMap(),
@@ -135,18 +133,17 @@ class DownloadPdfQuery(val token: Any, val id: String, val idBusiness: String) :
              * variable is idBusiness.
              */
             val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField(
-                    ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()
                 ),
-                ResponseField.CustomTypeField(
+                ResponseField.forCustomType(
                     "Pdf", "Pdf",
                     ArgumentsBuilder.build("IdBusiness", mapOf(
                         "kind" to "Variable",
                         "variableName" to "idBusiness"
                     )),
-                    false, emptyList(),
+                    false,
                     ScalarType.PDFSTREAM
-                )
+                , emptyList())
             )
         }
     }
@@ -206,19 +203,16 @@ class DownloadPdfQuery(val token: Any, val id: String, val idBusiness: String) :
              * while __typename carries false.
              */
             val RESPONSE_FIELDS: Array<ResponseField> = arrayOf<ResponseField>(
-                ResponseField(
-                    ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()
                 ),
-                ResponseField(
-                    ResponseField.Type.ENUM,
+                ResponseField.forEnum(
                     "Error",
                     "Error",
                     emptyMap(),
                     true,
                     emptyList()
                 ),
-                ResponseField(
-                    ResponseField.Type.OBJECT,
+                ResponseField.forObject(
                     "DeviceQuery",
                     "DeviceQuery",
                     emptyMap(),
@@ -257,11 +251,9 @@ class DownloadPdfQuery(val token: Any, val id: String, val idBusiness: String) :
              * the document.
              */
             val RESPONSE_FIELDS: Array<ResponseField> = arrayOf<ResponseField>(
-                ResponseField(
-                    ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()
                 ),
-                ResponseField(
-                    ResponseField.Type.OBJECT, "GetCart", "GetCart",
+                ResponseField.forObject("GetCart", "GetCart",
                     ArgumentsBuilder.build("id", mapOf("kind" to "Variable", "variableName" to "id")),
                     false, emptyList()
                 )
@@ -316,14 +308,11 @@ class DownloadPdfQuery(val token: Any, val id: String, val idBusiness: String) :
 
         companion object {
             val RESPONSE_FIELDS: Array<ResponseField> = arrayOf<ResponseField>(
-                ResponseField(
-                    ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()
                 ),
-                ResponseField(
-                    ResponseField.Type.ENUM, "Errors", "Errors", emptyMap(), true, emptyList()
+                ResponseField.forEnum("Errors", "Errors", emptyMap(), true, emptyList()
                 ),
-                ResponseField(
-                    ResponseField.Type.OBJECT, "Cart", "Cart", emptyMap(), true, emptyList()
+                ResponseField.forObject("Cart", "Cart", emptyMap(), true, emptyList()
                 )
             )
         }
@@ -348,8 +337,7 @@ class DownloadPdfQuery(val token: Any, val id: String, val idBusiness: String) :
             // This is the single root field, read at index 0. Its "token" argument is bound to
             // $token, so the name must match the document header.
             val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField(
-                    ResponseField.Type.OBJECT,
+                ResponseField.forObject(
                     "DeviceQuery",
                     "DeviceQuery",
                     ArgumentsBuilder.build(

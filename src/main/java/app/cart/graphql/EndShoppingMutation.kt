@@ -117,7 +117,7 @@ class EndShoppingMutation(val token: Any, val idCart: String) : Mutation<EndShop
             // The root field is declared non-null and takes its token argument from the $token
             // variable.
             val FIELDS: Array<ResponseField> = arrayOf(
-                    ResponseField(ResponseField.Type.OBJECT, "DeviceMutation", "DeviceMutation", mapOf("token" to mapOf("kind" to "Variable", "variableName" to "token")), false, emptyList())
+                    ResponseField.forObject("DeviceMutation", "DeviceMutation", mapOf("token" to mapOf("kind" to "Variable", "variableName" to "token")), false, emptyList())
             )
         }
     }
@@ -149,9 +149,9 @@ class EndShoppingMutation(val token: Any, val idCart: String) : Mutation<EndShop
         companion object {
             // Mappers read these by index 0, 1, 2, so order matters. Only __typename is required.
             val FIELDS: Array<ResponseField> = arrayOf(
-                    ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-                    ResponseField(ResponseField.Type.ENUM, "Error", "Error", emptyMap(), true, emptyList()),
-                    ResponseField(ResponseField.Type.OBJECT, "DeviceMutation", "DeviceMutation", emptyMap(), true, emptyList())
+                    ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+                    ResponseField.forEnum("Error", "Error", emptyMap(), true, emptyList()),
+                    ResponseField.forObject("DeviceMutation", "DeviceMutation", emptyMap(), true, emptyList())
             )
         }
     }
@@ -179,8 +179,8 @@ class EndShoppingMutation(val token: Any, val idCart: String) : Mutation<EndShop
             // EndShopping carries its own idCart argument bound to $idCart, and its result may be
             // null.
             val FIELDS: Array<ResponseField> = arrayOf(
-                    ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-                    ResponseField(ResponseField.Type.ENUM, "EndShopping", "EndShopping", mapOf("idCart" to mapOf("kind" to "Variable", "variableName" to "idCart")), true, emptyList())
+                    ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+                    ResponseField.forEnum("EndShopping", "EndShopping", mapOf("idCart" to mapOf("kind" to "Variable", "variableName" to "idCart")), true, emptyList())
             )
         }
     }

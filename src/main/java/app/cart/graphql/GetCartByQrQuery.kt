@@ -165,8 +165,7 @@ data class GetCartByQrQuery(val token: Any, val id: String) :
              * marks the field non-null, which the parser's !! depends on.
              */
             val FIELDS = arrayOf(
-                ResponseField(
-                    ResponseField.Type.OBJECT,
+                ResponseField.forObject(
                     "PublicQuery",
                     "PublicQuery",
                     mapOf("token" to mapOf("kind" to "Variable", "variableName" to "token")),
@@ -193,9 +192,9 @@ data class GetCartByQrQuery(val token: Any, val id: String) :
              * reading the nested node.
              */
             val FIELDS = arrayOf(
-                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-                ResponseField(ResponseField.Type.ENUM, "Error", "Error", emptyMap(), true, emptyList()),
-                ResponseField(ResponseField.Type.OBJECT, "PublicQuery", "PublicQuery", emptyMap(), true, emptyList())
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+                ResponseField.forEnum("Error", "Error", emptyMap(), true, emptyList()),
+                ResponseField.forObject("PublicQuery", "PublicQuery", emptyMap(), true, emptyList())
             )
         }
     }
@@ -215,9 +214,8 @@ data class GetCartByQrQuery(val token: Any, val id: String) :
              * to the variable "id".
              */
             val FIELDS = arrayOf(
-                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-                ResponseField(
-                    ResponseField.Type.OBJECT,
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+                ResponseField.forObject(
                     "GetCartPreview",
                     "GetCartPreview",
                     mapOf("id" to mapOf("kind" to "Variable", "variableName" to "id")),
@@ -242,9 +240,9 @@ data class GetCartByQrQuery(val token: Any, val id: String) :
              * Errors and Cart are both nullable, so either may be absent in a parsed preview.
              */
             val FIELDS = arrayOf(
-                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-                ResponseField(ResponseField.Type.ENUM, "Errors", "Errors", emptyMap(), true, emptyList()),
-                ResponseField(ResponseField.Type.OBJECT, "Cart", "Cart", emptyMap(), true, emptyList())
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+                ResponseField.forEnum("Errors", "Errors", emptyMap(), true, emptyList()),
+                ResponseField.forObject("Cart", "Cart", emptyMap(), true, emptyList())
             )
         }
     }
@@ -266,11 +264,11 @@ data class GetCartByQrQuery(val token: Any, val id: String) :
              * than as a plain string.
              */
             val FIELDS = arrayOf(
-                ResponseField.forString("__typename", "__typename", false),
+                ResponseField.forString("__typename", "__typename", null, false, null),
                 ResponseField.forCustomType("Id", "Id", null, false, ScalarType.ID),
-                ResponseField.forString("Name", "Name", false),
-                ResponseField.forString("Description", "Description", false),
-                ResponseField.forObject("Owner", "Owner", null, false)
+                ResponseField.forString("Name", "Name", null, false, null),
+                ResponseField.forString("Description", "Description", null, false, null),
+                ResponseField.forObject("Owner", "Owner", null, false, null)
             )
         }
     }
@@ -285,8 +283,8 @@ data class GetCartByQrQuery(val token: Any, val id: String) :
 
         companion object {
             val FIELDS = arrayOf(
-                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList())
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList())
             )
         }
 
@@ -297,7 +295,7 @@ data class GetCartByQrQuery(val token: Any, val id: String) :
 
             companion object {
                 val FIELDS = arrayOf(
-                    ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", emptyMap(), false, emptyList())
+                    ResponseField.forFragment("__typename", "__typename", emptyList())
                 )
             }
         }

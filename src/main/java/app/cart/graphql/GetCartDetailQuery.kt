@@ -224,7 +224,7 @@ class GetCartDetailQuery(
              * DeviceQuery is non-nullable (false). Its token argument is bound to the $token
              * variable, not a literal.
              */
-            val fields: Array<ResponseField> = arrayOf(ResponseField(ResponseField.Type.OBJECT, "DeviceQuery", "DeviceQuery", mapOf("token" to mapOf("kind" to "Variable", "variableName" to "token")), false, emptyList()))
+            val fields: Array<ResponseField> = arrayOf(ResponseField.forObject("DeviceQuery", "DeviceQuery", mapOf("token" to mapOf("kind" to "Variable", "variableName" to "token")), false, emptyList()))
         }
 
     }
@@ -266,9 +266,9 @@ class GetCartDetailQuery(
              * enum.
              */
             val fields: Array<ResponseField> =
-                arrayOf(ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-                        ResponseField(ResponseField.Type.ENUM, "Error", "Error", emptyMap(), true, emptyList()),
-                        ResponseField(ResponseField.Type.OBJECT, "DeviceQuery", "DeviceQuery", emptyMap(), true, emptyList()))
+                arrayOf(ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+                        ResponseField.forEnum("Error", "Error", emptyMap(), true, emptyList()),
+                        ResponseField.forObject("DeviceQuery", "DeviceQuery", emptyMap(), true, emptyList()))
         }
 
     }
@@ -299,8 +299,8 @@ class GetCartDetailQuery(
              * The GetCart argument id is bound to the $id variable.
              */
             val fields: Array<ResponseField> =
-                arrayOf(ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-                        ResponseField(ResponseField.Type.OBJECT, "GetCart", "GetCart",
+                arrayOf(ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+                        ResponseField.forObject("GetCart", "GetCart",
                             mapOf("id" to mapOf("kind" to "Variable", "variableName" to "id")), false, emptyList()))
         }
 
@@ -334,9 +334,9 @@ class GetCartDetailQuery(
 
         companion object {
             val fields: Array<ResponseField> =
-                arrayOf(ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-                        ResponseField(ResponseField.Type.ENUM, "Errors", "Errors", emptyMap(), true, emptyList()),
-                        ResponseField(ResponseField.Type.OBJECT, "Cart", "Cart", emptyMap(), true, emptyList()))
+                arrayOf(ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+                        ResponseField.forEnum("Errors", "Errors", emptyMap(), true, emptyList()),
+                        ResponseField.forObject("Cart", "Cart", emptyMap(), true, emptyList()))
         }
 
     }
@@ -363,8 +363,8 @@ class GetCartDetailQuery(
 
         companion object {
             val fields: Array<ResponseField> =
-                arrayOf(ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-                        ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()))
+                arrayOf(ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+                        ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()))
         }
 
         data class Fragments(val evreVelFragment: EvreVelFragment) {
@@ -384,7 +384,7 @@ class GetCartDetailQuery(
 
             companion object {
                 val fields: Array<ResponseField> =
-                    arrayOf(ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", emptyMap(), false, emptyList()))
+                    arrayOf(ResponseField.forFragment("__typename", "__typename", emptyList()))
             }
 
         }

@@ -74,7 +74,7 @@ class GetDeviceSubscriptionQuery(val token: Any) : Subscription<GetDeviceSubscri
         companion object {
             // DataFieldMapper reads this at index 0. The token argument is bound to the operation
             // variable of the same name, and the field may be null.
-            val RESPONSE_FIELDS = arrayOf(ResponseField(ResponseField.Type.ENUM, "GetDeviceSubscription", "GetDeviceSubscription", mapOf("token" to mapOf("kind" to "Variable", "variableName" to "token")), true, emptyList()))
+            val RESPONSE_FIELDS = arrayOf(ResponseField.forEnum("GetDeviceSubscription", "GetDeviceSubscription", mapOf("token" to mapOf("kind" to "Variable", "variableName" to "token")), true, emptyList()))
         }
     }
 

@@ -74,7 +74,7 @@ class GetSelectedCartQuery(val token: Any) : Query<GetSelectedCartQuery.Data, Ge
         companion object {
             // Read by position: 0 is __typename (required), 1 is GetSelectedEvreVel (nullable
             // string).
-            val RESPONSE_FIELDS = arrayOf(ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()), ResponseField(ResponseField.Type.STRING, "GetSelectedEvreVel", "GetSelectedEvreVel", emptyMap(), true, emptyList()))
+            val RESPONSE_FIELDS = arrayOf(ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()), ResponseField.forString("GetSelectedEvreVel", "GetSelectedEvreVel", emptyMap(), true, emptyList()))
         }
     }
 
@@ -98,7 +98,7 @@ class GetSelectedCartQuery(val token: Any) : Query<GetSelectedCartQuery.Data, Ge
         companion object {
             // Read by position: 0 is __typename, 1 is the Error enum, 2 is the nested DeviceQuery
             // object.
-            val RESPONSE_FIELDS = arrayOf(ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()), ResponseField(ResponseField.Type.ENUM, "Error", "Error", emptyMap(), true, emptyList()), ResponseField(ResponseField.Type.OBJECT, "DeviceQuery", "DeviceQuery", emptyMap(), true, emptyList()))
+            val RESPONSE_FIELDS = arrayOf(ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()), ResponseField.forEnum("Error", "Error", emptyMap(), true, emptyList()), ResponseField.forObject("DeviceQuery", "DeviceQuery", emptyMap(), true, emptyList()))
         }
     }
 
@@ -119,7 +119,7 @@ class GetSelectedCartQuery(val token: Any) : Query<GetSelectedCartQuery.Data, Ge
 
         companion object {
             // Binds the token argument to the operation variable $token.
-            val RESPONSE_FIELDS = arrayOf(ResponseField(ResponseField.Type.OBJECT, "DeviceQuery", "DeviceQuery", mapOf("token" to mapOf("kind" to "Variable", "variableName" to "token")), false, emptyList()))
+            val RESPONSE_FIELDS = arrayOf(ResponseField.forObject("DeviceQuery", "DeviceQuery", mapOf("token" to mapOf("kind" to "Variable", "variableName" to "token")), false, emptyList()))
         }
     }
 

@@ -130,8 +130,7 @@ data class SetSelectedEvreVelMutation(val token: Any, val idCart: String) :
              * DeviceMutation non-null, which the parser's !! depends on.
              */
             val FIELDS = arrayOf(
-                ResponseField(
-                    ResponseField.Type.OBJECT, "DeviceMutation", "DeviceMutation",
+                ResponseField.forObject("DeviceMutation", "DeviceMutation",
                     mapOf("token" to mapOf("kind" to "Variable", "variableName" to "token")),
                     false, emptyList()
                 )
@@ -151,10 +150,9 @@ data class SetSelectedEvreVelMutation(val token: Any, val idCart: String) :
 
         companion object {
             val FIELDS = arrayOf(
-                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-                ResponseField(ResponseField.Type.ENUM, "Error", "Error", emptyMap(), true, emptyList()),
-                ResponseField(
-                    ResponseField.Type.OBJECT, "DeviceMutation", "DeviceMutation", emptyMap(), true,
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+                ResponseField.forEnum("Error", "Error", emptyMap(), true, emptyList()),
+                ResponseField.forObject("DeviceMutation", "DeviceMutation", emptyMap(), true,
                     emptyList()
                 )
             )
@@ -176,9 +174,8 @@ data class SetSelectedEvreVelMutation(val token: Any, val idCart: String) :
              * so setSelectedEvreVel may be null.
              */
             val FIELDS = arrayOf(
-                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-                ResponseField(
-                    ResponseField.Type.ENUM,
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+                ResponseField.forEnum(
                     "SetSelectedEvreVel",
                     "SetSelectedEvreVel",
                     mapOf("idCart" to mapOf("kind" to "Variable", "variableName" to "idCart")),

@@ -119,8 +119,7 @@ data class StartShoppingMutation(
              * The token argument is bound to the $token variable, not to a literal value.
              */
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField(
-                    ResponseField.Type.OBJECT,
+                ResponseField.forObject(
                     "DeviceMutation",
                     "DeviceMutation",
                     mapOf(
@@ -147,24 +146,21 @@ data class StartShoppingMutation(
              * then DeviceMutation.
              */
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField(
-                    ResponseField.Type.STRING,
+                ResponseField.forString(
                     "__typename",
                     "__typename",
                     emptyMap(),
                     false,
                     emptyList()
                 ),
-                ResponseField(
-                    ResponseField.Type.ENUM,
+                ResponseField.forEnum(
                     "Error",
                     "Error",
                     emptyMap(),
                     true,
                     emptyList()
                 ),
-                ResponseField(
-                    ResponseField.Type.OBJECT,
+                ResponseField.forObject(
                     "DeviceMutation",
                     "DeviceMutation",
                     emptyMap(),
@@ -186,16 +182,14 @@ data class StartShoppingMutation(
              * nullable.
              */
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField(
-                    ResponseField.Type.STRING,
+                ResponseField.forString(
                     "__typename",
                     "__typename",
                     emptyMap(),
                     false,
                     emptyList()
                 ),
-                ResponseField(
-                    ResponseField.Type.ENUM,
+                ResponseField.forEnum(
                     "StartShopping",
                     "StartShopping",
                     mapOf(

@@ -159,8 +159,7 @@ class GetCipCountQuery(val id_company: String) : Query {
              * value.
              */
             val fields: Array<ResponseField> = arrayOf(
-                ResponseField(
-                    ResponseField.Type.OBJECT,
+                ResponseField.forObject(
                     "Company",
                     "Company",
                     ArgumentsBuilder.of(
@@ -212,16 +211,14 @@ class GetCipCountQuery(val id_company: String) : Query {
              * Order matters: PageInfoMapper reads index 0 as __typename and index 1 as itemCount.
              */
             val fields: Array<ResponseField> = arrayOf(
-                ResponseField(
-                    ResponseField.Type.STRING,
+                ResponseField.forString(
                     "__typename",
                     "__typename",
                     emptyMap(),
                     false,
                     emptyList()
                 ),
-                ResponseField(
-                    ResponseField.Type.INT,
+                ResponseField.forInt(
                     "itemCount",
                     "itemCount",
                     emptyMap(),
@@ -257,15 +254,13 @@ class GetCipCountQuery(val id_company: String) : Query {
 
         companion object {
             val fields: Array<ResponseField> = arrayOf(
-                ResponseField(
-                    ResponseField.Type.STRING,
+                ResponseField.forString(
                     "__typename",
                     "__typename",
                     emptyMap(),
                     false,
                     emptyList()
-                ), ResponseField(
-                    ResponseField.Type.OBJECT,
+                ), ResponseField.forObject(
                     "pageInfo",
                     "pageInfo",
                     emptyMap(),
@@ -305,15 +300,13 @@ class GetCipCountQuery(val id_company: String) : Query {
              * held as strings.
              */
             val fields: Array<ResponseField> = arrayOf(
-                ResponseField(
-                    ResponseField.Type.STRING,
+                ResponseField.forString(
                     "__typename",
                     "__typename",
                     emptyMap(),
                     false,
                     emptyList()
-                ), ResponseField(
-                    ResponseField.Type.OBJECT,
+                ), ResponseField.forObject(
                     "CipPrices",
                     "CipPrices",
                     mapOf(

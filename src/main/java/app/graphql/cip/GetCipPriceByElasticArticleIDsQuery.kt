@@ -208,12 +208,9 @@ class GetCipPriceByElasticArticleIDsQuery(val id_company: String, val ids: List<
                  * fragment from the current object.
                  */
                 val fields: Array<ResponseField> = arrayOf(
-                    ResponseField(
-                        ResponseField.Type.FRAGMENT,
+                    ResponseField.forFragment(
                         "__typename",
                         "__typename",
-                        emptyMap(),
-                        false,
                         emptyList()
                     )
                 )
@@ -222,15 +219,13 @@ class GetCipPriceByElasticArticleIDsQuery(val id_company: String, val ids: List<
 
         companion object {
             val fields: Array<ResponseField> = arrayOf(
-                ResponseField(
-                    ResponseField.Type.STRING,
+                ResponseField.forString(
                     "__typename",
                     "__typename",
                     emptyMap(),
                     false,
                     emptyList()
-                ), ResponseField(
-                    ResponseField.Type.STRING,
+                ), ResponseField.forString(
                     "__typename",
                     "__typename",
                     emptyMap(),
@@ -273,11 +268,9 @@ class GetCipPriceByElasticArticleIDsQuery(val id_company: String, val ids: List<
              * SelectedArticlesPrices(ids: $ids).
              */
             val fields: Array<ResponseField> = arrayOf(
-                ResponseField(
-                    ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false,
+                ResponseField.forString("__typename", "__typename", emptyMap(), false,
                     emptyList()
-                ), ResponseField(
-                    ResponseField.Type.LIST,
+                ), ResponseField.forList(
                     "SelectedArticlesPrices",
                     "SelectedArticlesPrices",
                     ArgumentsBuilder.of(
@@ -316,8 +309,7 @@ class GetCipPriceByElasticArticleIDsQuery(val id_company: String, val ids: List<
              * Binds the Company "id" argument to the id_company variable.
              */
             val fields: Array<ResponseField> = arrayOf(
-                ResponseField(
-                    ResponseField.Type.OBJECT,
+                ResponseField.forObject(
                     "Company",
                     "Company",
                     ArgumentsBuilder.of(

@@ -106,8 +106,7 @@ class GetCipsQuery(
             // The id argument is bound to the id_company variable rather than a literal, so each
             // query instance sends its own id.
             val FIELDS = arrayOf(
-                ResponseField(
-                    ResponseField.Type.OBJECT,
+                ResponseField.forObject(
                     "Company",
                     "Company",
                     ArgumentsBuilder.of("id", mapOf("kind" to "Variable", "variableName" to "id_company")),
@@ -147,16 +146,14 @@ class GetCipsQuery(
              * takes first and after from the query variables of the same names.
              */
             val FIELDS = arrayOf(
-                ResponseField(
-                    ResponseField.Type.STRING,
+                ResponseField.forString(
                     "__typename",
                     "__typename",
                     emptyMap(),
                     false,
                     emptyList()
                 ),
-                ResponseField(
-                    ResponseField.Type.OBJECT,
+                ResponseField.forObject(
                     "CipPrices",
                     "CipPrices",
                     mapOf(
@@ -203,24 +200,21 @@ class GetCipsQuery(
              * CipPricesAdapter reads these by position: 0 typename, 1 pageInfo, 2 edges.
              */
             val FIELDS = arrayOf(
-                ResponseField(
-                    ResponseField.Type.STRING,
+                ResponseField.forString(
                     "__typename",
                     "__typename",
                     emptyMap(),
                     false,
                     emptyList()
                 ),
-                ResponseField(
-                    ResponseField.Type.OBJECT,
+                ResponseField.forObject(
                     "pageInfo",
                     "pageInfo",
                     emptyMap(),
                     false,
                     emptyList()
                 ),
-                ResponseField(
-                    ResponseField.Type.LIST,
+                ResponseField.forList(
                     "edges",
                     "edges",
                     emptyMap(),
@@ -259,16 +253,14 @@ class GetCipsQuery(
 
         companion object {
             val FIELDS = arrayOf(
-                ResponseField(
-                    ResponseField.Type.STRING,
+                ResponseField.forString(
                     "__typename",
                     "__typename",
                     emptyMap(),
                     false,
                     emptyList()
                 ),
-                ResponseField(
-                    ResponseField.Type.BOOLEAN,
+                ResponseField.forBoolean(
                     "hasNext",
                     "hasNext",
                     emptyMap(),
@@ -307,24 +299,21 @@ class GetCipsQuery(
 
         companion object {
             val FIELDS = arrayOf(
-                ResponseField(
-                    ResponseField.Type.STRING,
+                ResponseField.forString(
                     "__typename",
                     "__typename",
                     emptyMap(),
                     false,
                     emptyList()
                 ),
-                ResponseField(
-                    ResponseField.Type.STRING,
+                ResponseField.forString(
                     "cursor",
                     "cursor",
                     emptyMap(),
                     false,
                     emptyList()
                 ),
-                ResponseField(
-                    ResponseField.Type.OBJECT,
+                ResponseField.forObject(
                     "node",
                     "node",
                     emptyMap(),
@@ -363,16 +352,14 @@ class GetCipsQuery(
              * NodeAdapter only reads index 0 of this array.
              */
             val FIELDS = arrayOf(
-                ResponseField(
-                    ResponseField.Type.STRING,
+                ResponseField.forString(
                     "__typename",
                     "__typename",
                     emptyMap(),
                     false,
                     emptyList()
                 ),
-                ResponseField(
-                    ResponseField.Type.STRING,
+                ResponseField.forString(
                     "__typename",
                     "__typename",
                     emptyMap(),
@@ -403,12 +390,9 @@ class GetCipsQuery(
                 // This single FRAGMENT entry is what NodeAdapter passes together with
                 // CipPriceFragmentReader.
                 val FIELDS = arrayOf(
-                    ResponseField(
-                        ResponseField.Type.FRAGMENT,
+                    ResponseField.forFragment(
                         "__typename",
                         "__typename",
-                        emptyMap(),
-                        false,
                         emptyList()
                     )
                 )

@@ -149,15 +149,15 @@ class AddStockWatchdogMutation(idItem: String, idBusiness: String) :
              * ResponseField.CustomTypeField.
              */
             val FIELDS = arrayOf<ResponseField>(
-                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-                ResponseField.CustomTypeField(
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+                ResponseField.forCustomType(
                     "idElasticArticle",
                     "idElasticArticle",
                     emptyMap(),
                     false,
-                    emptyList(),
                     CustomType.ID
-                )
+                ,
+                    emptyList())
             )
         }
     }
@@ -194,9 +194,8 @@ class AddStockWatchdogMutation(idItem: String, idBusiness: String) :
              * together.
              */
             val FIELDS = arrayOf<ResponseField>(
-                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-                ResponseField(
-                    ResponseField.Type.OBJECT,
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+                ResponseField.forObject(
                     "addElasticStockWatchdog",
                     "addElasticStockWatchdog",
                     // value of arguments
@@ -233,7 +232,7 @@ class AddStockWatchdogMutation(idItem: String, idBusiness: String) :
 
         companion object {
             val FIELDS = arrayOf<ResponseField>(
-                ResponseField(ResponseField.Type.OBJECT, "user", "user", emptyMap(), false, emptyList())
+                ResponseField.forObject("user", "user", emptyMap(), false, emptyList())
             )
         }
     }

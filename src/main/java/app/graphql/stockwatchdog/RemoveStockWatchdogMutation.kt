@@ -84,8 +84,7 @@ class RemoveStockWatchdogMutation(
         }
 
         companion object {
-            internal val fields: Array<ResponseField> = arrayOf(ResponseField(
-                ResponseField.Type.OBJECT, "user", "user", emptyMap(), false, emptyList()
+            internal val fields: Array<ResponseField> = arrayOf(ResponseField.forObject("user", "user", emptyMap(), false, emptyList()
             ))
         }
     }
@@ -131,8 +130,7 @@ class RemoveStockWatchdogMutation(
              * boolean. Reordering them breaks the mapping. The arguments refer to the operation
              * variables by name, not by value.
              */
-            internal val fields: Array<ResponseField> = arrayOf(ResponseField(
-                ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()
+            internal val fields: Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()
             ), ResponseField(
                 ResponseField.Type.BOOLEAN, "removeElasticStockWatchdog", "removeElasticStockWatchdog", mapOf<String, Any>("idItem" to mapOf<String, Any>(
                     "kind" to "Variable", "variableName" to "idItem"), "idBusiness" to mapOf<String, Any>(

@@ -79,8 +79,7 @@ class RemoveWatchdogMutation(
         }
 
         companion object {
-            internal val fields: Array<ResponseField> = arrayOf(ResponseField(
-                ResponseField.Type.OBJECT, "user", "user", emptyMap(), false, emptyList()
+            internal val fields: Array<ResponseField> = arrayOf(ResponseField.forObject("user", "user", emptyMap(), false, emptyList()
             ))
         }
     }
@@ -120,8 +119,7 @@ class RemoveWatchdogMutation(
         }
 
         companion object {
-            internal val fields: Array<ResponseField> = arrayOf(ResponseField(
-                ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()
+            internal val fields: Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()
             ), ResponseField(
                 ResponseField.Type.BOOLEAN, "removeElasticWatchdog", "removeElasticWatchdog", mapOf<String, Any>(
                     "id_elastic_watchdog" to mapOf<String, Any>(

@@ -105,8 +105,7 @@ class UpdateLastActivityStateMutation(
              * All three arguments are listed even when status or preferredTime was left out of the
              * variables.
              */
-            internal val fields: Array<ResponseField> = arrayOf(ResponseField(
-                ResponseField.Type.BOOLEAN, "updateLastActivityState", "updateLastActivityState", mapOf("id"
+            internal val fields: Array<ResponseField> = arrayOf(ResponseField.forBoolean("updateLastActivityState", "updateLastActivityState", mapOf("id"
                 to mapOf(
                     "kind" to "Variable", "variableName" to "id"),
                     "status" to mapOf(

@@ -57,13 +57,13 @@ class DataClient : ApiRepository {
 				lower,
 				move.toInt(),
 				EDealFilter(
-					availability = replaceEnd?.let { Input(it, true) } ?: Input(null, false),
+					availability = replaceEnd?.let { Input.fromNullable(it) } ?: Input.absent(),
 					keyword = Input.optional(sup.takeUnless { it.isBlank() }),
 					priceUnit = Input.optional(bossMode),
 					priceFrom = Input.optional(ins),
 					priceTo = Input.optional(stem),
-					aids = suggestedSearch?.map { AttributeValueInput(it) }?.let { Input(it, true) }
-						?: Input(null, false)
+					aids = suggestedSearch?.map { AttributeValueInput(it) }?.let { Input.fromNullable(it) }
+						?: Input.absent()
 				)
 			)
 		)
@@ -128,7 +128,7 @@ class DataClient : ApiRepository {
 			},
 			isBusiness = transform,
 			isProduct = single,
-			availability = Input(AvailabilityStatus.AVAILABLE, true)
+			availability = Input.fromNullable(AvailabilityStatus.AVAILABLE)
 		)
 	) { }.b?.getCategoryById?.businessesMetadata?.fragments?.categoryMetadataFragment?.let {
 		LayoutInsets(

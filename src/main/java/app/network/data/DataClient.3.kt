@@ -87,12 +87,12 @@ class DataClient : ApiRepository {
         val subCategoryId = branch.takeIf { it.isNotBlank() }
         val valueInputs = attributeIds?.map { AttributeValueInput(attributeValueId = it) }
         val where = EDealFilter(
-            onmarket = include?.let { Input(it, true) } ?: Input(null, false),
+            onmarket = include?.let { Input.fromNullable(it) } ?: Input.absent(),
             subCategoryName = Input.optional(subCategoryId),
             priceUnit = Input.optional(priceType),
             minPrice = Input.optional(minPrice),
             maxPrice = Input.optional(maxPrice),
-            attributeIds = valueInputs?.let { Input(it, true) } ?: Input(null, false)
+            attributeIds = valueInputs?.let { Input.fromNullable(it) } ?: Input.absent()
         )
         // This when is an expression with no else, so a new SortOrder value needs a branch here or
         // it will not compile.
@@ -199,7 +199,7 @@ class DataClient : ApiRepository {
         // query runs.
         val businessIds = businesses.map { it.toInt() }
         val response = secondaryClient.sendQuery(
-            GetCategoryMetadataByCategoryKeyQuery(key, businessIds, filter, Input(AvailabilityStatus.AVAILABLE, true))
+            GetCategoryMetadataByCategoryKeyQuery(key, businessIds, filter, Input.fromNullable(AvailabilityStatus.AVAILABLE))
         ) { }
         val data = response.b?.getCategoryByKey?.businessesMetadata?.fragments?.categoryMetadataFragment ?: return null
         return LayoutInsets(
@@ -230,10 +230,10 @@ class DataClient : ApiRepository {
         val nameFilter = filter.takeIf { it.isNotBlank() }
         val params = PersonsBusinessesParams(
             businesses.map { it.toInt() },
-            nameFilter?.let { Input(it, true) } ?: Input(null, false)
+            nameFilter?.let { Input.fromNullable(it) } ?: Input.absent()
         )
         val response = secondaryClient.sendQuery(
-            PersonsByCategoryQuery(key, Input(itemCount, true), CustomTypeValue.GraphQLNumber(page), params, reset)
+            PersonsByCategoryQuery(key, Input.fromNullable(itemCount), CustomTypeValue.GraphQLNumber(page), params, reset)
         ) { }
         val container = response.b?.getCategoryByKey?.personsBusinessesConnection
         // A missing item count is reported as 0.

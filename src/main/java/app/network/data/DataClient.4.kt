@@ -120,9 +120,9 @@ class DataClient : ApiRepository {
         foo: AvailabilityStatus?
     ): Int {
         // Estructura de filtrado completa con colores y búsqueda
-        val colorVal = foo?.let { Input(it, true) } ?: Input(null, false)
+        val colorVal = foo?.let { Input.fromNullable(it) } ?: Input.absent()
         // A null list is sent as absent, but an empty list is sent as present and empty.
-        val colors = colorIds?.map { AttributeValueInput(it) }?.let { Input(it, true) } ?: Input(null, false)
+        val colors = colorIds?.map { AttributeValueInput(it) }?.let { Input.fromNullable(it) } ?: Input.absent()
         // A blank type means no name filter.
         val tag = if (type.isNotBlank()) type else null
         

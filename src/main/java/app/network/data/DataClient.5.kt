@@ -40,15 +40,15 @@ class DataClient(
         subBusinesses: List<Int>?,
         includeAggregations: Boolean
     ): PagingResult<MediaListItem> {
-        val first = Input(CustomTypeValue.GraphQLNumber(limit), true)
-        val after = Input(skip, true)
+        val first = Input.fromNullable(CustomTypeValue.GraphQLNumber(limit))
+        val after = Input.fromNullable(skip)
         // Every business id must be a decimal integer string; toInt throws NumberFormatException
         // on any other value, before any query is sent.
         val parsedIdsAux = businesses.map { it.toInt() }
 
         // A null subBusinesses is passed with flag false, but any non-null list, even an empty
         // one, is passed with flag true, so empty and absent reach the query differently.
-        val bIdevs = if (subBusinesses == null) Input<List<Int>>(null, false) else Input(subBusinesses, true)
+        val bIdevs = if (subBusinesses == null) Input.absent<List<Int>>() else Input.fromNullable(subBusinesses)
 
         val query = GetBannersByCollectionIdQuery(
             idCategory = idCategory,
@@ -111,7 +111,7 @@ class DataClient(
         skip: Int,
         limit: Int
     ): PagingResult<MediaEntry> {
-        val after = Input(skip, true)
+        val after = Input.fromNullable(skip)
         val first = CustomTypeValue.GraphQLNumber(limit)
         val parsedIdev = businesses.map { it.toInt() }
 
@@ -143,10 +143,10 @@ class DataClient(
         businesses: List<String>,
         includeAggregations: Boolean
     ): PagingResult<MediaEntry> {
-        val cursor = Input(after, true)
+        val cursor = Input.fromNullable(after)
         val limit = CustomTypeValue.GraphQLNumber(first)
         val ids = businesses.map { it.toInt() }
-        val availability = Input(AvailabilityStatus.AVAILABLE, true)
+        val availability = Input.fromNullable(AvailabilityStatus.AVAILABLE)
 
         val query = GetCategoryByKeyQuery(
             key = categoryKey,

@@ -49,7 +49,7 @@ internal class DataClient(
         hasNext: Boolean
     ): PagingResult<PlaceEntity> {
         val query = ClaimsQuery(
-            offset = Input(cursor, true),
+            offset = Input.fromNullable(cursor),
             status = status,
             limit = CustomTypeValue.GraphQLNumber(pageSize),
             showSenders = hasNext
@@ -137,11 +137,11 @@ internal class DataClient(
     ): PagingResult<MediaEntry> {
         val query = GetCategoryByIdQuery(
             key = categoryId,
-            offset = Input(cursor, true),
+            offset = Input.fromNullable(cursor),
             limit = CustomTypeValue.GraphQLNumber(pageSize),
             attributeFilters = filterIds.map(String::toInt),
             includeParentAttributes = includeSubcategories,
-            availabilityStatus = Input(AvailabilityStatus.AVAILABLE, true)
+            availabilityStatus = Input.fromNullable(AvailabilityStatus.AVAILABLE)
         )
         val data = secondaryClient.sendQuery(query) { }.b
         val totalCount = data?.getCategoryById?.childrenConnection?.pageInfo?.itemCount ?: 0
@@ -159,10 +159,10 @@ internal class DataClient(
         cursor: String?
     ): CursorPagingResult<ElasticArticlePreview> {
         val query = GetWatchDogsQuery(
-            limit = Input(CustomTypeValue.GraphQLNumber(pageSize), true),
+            limit = Input.fromNullable(CustomTypeValue.GraphQLNumber(pageSize)),
             cursor = cursor?.let { cs ->
-                Input(cs.toInt(), true)
-            } ?: Input<Int>(null, false)
+                Input.fromNullable(cs.toInt())
+            } ?: Input.absent<Int>()
         )
         val data = primaryClient.sendQuery(query, r3.b_2.a) { }.b
         // A missing page info is read as "no next page", which ends cursor paging.
@@ -200,8 +200,8 @@ internal class DataClient(
             query = queryTag,
             intentingEntity = entityIds.map(String::toInt),
             abRegisteredCategoryIds = includeABRegistered?.let { ids ->
-                Input(ids, true)
-            } ?: Input<List<Int>>(null, false)
+                Input.fromNullable(ids)
+            } ?: Input.absent<List<Int>>()
         )
         val data = secondaryClient.sendQuery(query) { }.b
         // A null response or missing category gives an empty list.

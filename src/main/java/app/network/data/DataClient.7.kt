@@ -49,9 +49,9 @@ class DataClient(
         val searchQuery = query.takeIf { it.isNotBlank() }
         val requestQuery = GetPersonsByCatIdAndBusinessIdsQuery(
             key,
-            Input(idx, true),
+            Input.fromNullable(idx),
             CustomTypeValue.GraphQLNumber(limit),
-            PersonsBusinessesParams(ids, searchQuery?.let { Input(it, true) } ?: Input(null, false)),
+            PersonsBusinessesParams(ids, searchQuery?.let { Input.fromNullable(it) } ?: Input.absent()),
             reverse
         )
 
@@ -73,7 +73,7 @@ class DataClient(
 
     override suspend fun getRelatedArticles(articleId: String, limit: String): PagingResult<ElasticArticlePreview> {
         // The limit arrives as text and must parse as an integer, or this throws.
-        val query = RelatedArticlesQuery(articleId, Input(limit.toInt(), true))
+        val query = RelatedArticlesQuery(articleId, Input.fromNullable(limit.toInt()))
 
         val response = secondaryClient.query(query) { }
 
@@ -103,7 +103,7 @@ class DataClient(
     ): PagingResult<MediaEntry> {
         val query = GetContactCategoryByKeyQuery(
             key,
-            Input(idx, true),
+            Input.fromNullable(idx),
             CustomTypeValue.GraphQLNumber(limit),
             arr.map { it.toInt() },
             any
@@ -167,8 +167,8 @@ class DataClient(
         // A missing value is sent as an undefined input.
         val mr = UpdateLastActivityStateMutation(
             id,
-            state = status?.let { Input(it, true) } ?: Input(null, false),
-            lastKnownUpdateTime = preferredTime?.let { Input(it, true) } ?: Input(null, false)
+            state = status?.let { Input.fromNullable(it) } ?: Input.absent(),
+            lastKnownUpdateTime = preferredTime?.let { Input.fromNullable(it) } ?: Input.absent()
         )
         val response = secondaryClient.mutate(mr) { }
         // False covers both a refused update and a response with no data.

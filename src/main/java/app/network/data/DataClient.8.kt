@@ -101,7 +101,7 @@ class DataClient : ApiRepository {
         sortBy: Boolean
     ): app.paging2.PagingResult<MapPosition> {
         val query = GetGalveTraQuery(
-            afterId = Input(afterId, true),
+            afterId = Input.fromNullable(afterId),
             limit = CustomTypeValue.GraphQLNumber(limit),
             sortBy = sortBy,
         )
@@ -198,11 +198,11 @@ class DataClient : ApiRepository {
         layout: List<Int>?
     ): List<NamedEntity> {
         // Every selected type must be numeric, or toInt throws. A null layout is passed as
-        // Input(null, false).
+        // Input.absent().
         val query = BannerCollectionsQuery2(
             categoryId,
             selectedTypes.map { it.toInt() },
-            layout?.let { Input(it, true) } ?: Input(null, false),
+            layout?.let { Input.fromNullable(it) } ?: Input.absent(),
         )
 
         val response = secondaryClient.query(query) { }

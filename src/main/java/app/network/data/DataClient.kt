@@ -238,7 +238,7 @@ class DataClient(
         val response =
             primaryClient.executeQuery(
                 GetUserLastActivityQuery(
-                    po = Input(page, true),
+                    po = Input.fromNullable(page),
                     ps = CustomTypeValue.GraphQLNumber(size),
                     ic = isClosed
                 )

@@ -63,7 +63,7 @@ class GetFormattedNameQuery(val name: String) : Query<GetFormattedNameQuery.Data
     data class Data(val getFormattedNameForGreeting: String) :
             GraphQLQuery.OperationData { companion object { val RESPONSE_FIELDS: Array<ResponseField> = run { val variable: Map<String, String> =
         mapOf(Pair<String, String>("kind", "Variable"), Pair<String, String>("variableName", "name")); val name: String = "getFormattedNameForGreeting"; val arguments: Map<String, Any?> = ArgumentsBuilder.of("name", variable);
-        arrayOf<ResponseField>(ResponseField(ResponseField.FieldType.STRING, name, "getFormattedNameForGreeting", arguments, false, emptyList())) } } }
+        arrayOf<ResponseField>(ResponseField.forString(name, "getFormattedNameForGreeting", arguments, false, emptyList())) } } }
 
     /**
      * The "$name" here, the "name" key in the variables and variableName in RESPONSE_FIELDS must

@@ -17,13 +17,13 @@ public data class AppMenuItemFragment(
          * needs its entry at the matching position.
          */
         @JvmField val fields = arrayOf(
-            ResponseField.h("__typename","__typename",false),
-            ResponseField.e("id_app_menu","id_app_menu", null, false, null),
-            ResponseField.h("item","item", false),
-            ResponseField.e("dorder","dorder", null, false, null),
-            ResponseField.h("text","text", false),
-            ResponseField.h("icon","icon", false),
-            ResponseField.a("active","active", null)
+            ResponseField.forString("__typename","__typename", null,false, null),
+            ResponseField.forInt("id_app_menu","id_app_menu", null, false, null),
+            ResponseField.forString("item","item", null, false, null),
+            ResponseField.forInt("dorder","dorder", null, false, null),
+            ResponseField.forString("text","text", null, false, null),
+            ResponseField.forString("icon","icon", null, false, null),
+            ResponseField.forBoolean("active","active", null, false, null)
         )
     }
     

@@ -34,12 +34,9 @@ data class CreditModuleFragment(
              */
             companion object ActualStatusFragmentsCompanion {
                 val FIELDS = arrayOf(
-                    ResponseField(
-                        type = ResponseField.Type.FRAGMENT,
+                    ResponseField.forFragment(
                         responseName = "__typename",
                         fieldName = "__typename",
-                        arguments = mapOf(),
-                        optional = false,
                         conditions = listOf()
                     )
                 )
@@ -48,16 +45,14 @@ data class CreditModuleFragment(
 
         companion object ActualStatusCompanion {
             val FIELDS = arrayOf(
-                ResponseField(
-                    type = ResponseField.Type.STRING,
+                ResponseField.forString(
                     responseName = "__typename",
                     fieldName = "__typename",
                     arguments = mapOf(),
                     optional = false,
                     conditions = listOf()
                 ),
-                ResponseField(
-                    type = ResponseField.Type.STRING,
+                ResponseField.forString(
                     responseName = "__typename",
                     fieldName = "__typename",
                     arguments = mapOf(),

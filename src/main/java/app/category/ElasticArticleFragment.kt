@@ -483,33 +483,33 @@ class ElasticArticleFragment(
     companion object {
         // Response fields, indexed in the order they are read below
         val FIELDS = arrayOf<ResponseField>(
-            ResponseField.h("__typename", "__typename", false),
-            ResponseField.b("id", "id", null, false, CustomType.ID),
-            ResponseField.h("name", "name", false),
-            ResponseField.h("description", "description", false),
-            ResponseField.f("prices", "prices", null),
-            ResponseField.f("availability", "availability", null),
-            ResponseField.Companion("topMedia", "topMedia", null, true),
-            ResponseField.f(
+            ResponseField.forString("__typename", "__typename", null, false, null),
+            ResponseField.forCustomType("id", "id", null, false, CustomType.ID),
+            ResponseField.forString("name", "name", null, false, null),
+            ResponseField.forString("description", "description", null, false, null),
+            ResponseField.forList("prices", "prices", null, false, null),
+            ResponseField.forList("availability", "availability", null, false, null),
+            ResponseField.forObject("topMedia", "topMedia", null, true, null),
+            ResponseField.forList(
                 "mediaList",
                 "mediaList",
-                null
+                null, false, null
             ),
-            ResponseField.h("externalId", "externalId", true),
-            ResponseField.f(
+            ResponseField.forString("externalId", "externalId", null, true, null),
+            ResponseField.forList(
                 "uniqueAttributeValues",
                 "uniqueAttributeValues",
-                null
+                null, false, null
             ),
-            ResponseField.a(
+            ResponseField.forBoolean(
                 "weightIndicator",
                 "weightIndicator",
-                null
+                null, false, null
             ),
-            ResponseField.f(
+            ResponseField.forList(
                 "extras",
                 "extras",
-                null
+                null, false, null
             ))
 
         /**

@@ -29,12 +29,9 @@ data class FilterAttributeFragment(
              */
             companion object FilterValueFragmentsCompanion {
                 val FIELDS = arrayOf(
-                    ResponseField(
-                        type = ResponseField.Type.FRAGMENT,
+                    ResponseField.forFragment(
                         responseName = "__typename",
                         fieldName = "__typename",
-                        arguments = mapOf(),
-                        optional = false,
                         conditions = listOf()
                     )
                 )
@@ -43,16 +40,14 @@ data class FilterAttributeFragment(
 
         companion object FilterValueCompanion {
             val FIELDS = arrayOf(
-                ResponseField(
-                    type = ResponseField.Type.STRING,
+                ResponseField.forString(
                     responseName = "__typename",
                     fieldName = "__typename",
                     arguments = mapOf(),
                     optional = false,
                     conditions = listOf()
                 ),
-                ResponseField(
-                    type = ResponseField.Type.STRING,
+                ResponseField.forString(
                     responseName = "__typename",
                     fieldName = "__typename",
                     arguments = mapOf(),

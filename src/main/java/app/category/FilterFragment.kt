@@ -20,17 +20,17 @@ data class FilterFragment(
             val filterAttributeFragment: FilterAttributeFragment
         ) {
             companion object {
-                val FIELDS = arrayOf(ResponseField(ResponseField.FieldType.FRAGMENT, "__typename", "__typename", emptyMap(), false, emptyList()))
+                val FIELDS = arrayOf(ResponseField.forFragment("__typename", "__typename", emptyList()))
             }
         }
 
         companion object {
-            val FIELDS = arrayOf(ResponseField(ResponseField.FieldType.STRING, "__typename", "__typename", emptyMap(), false, emptyList()), ResponseField(ResponseField.FieldType.STRING, "__typename", "__typename", emptyMap(), false, emptyList()))
+            val FIELDS = arrayOf(ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()), ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()))
         }
     }
 
     companion object {
-        val FIELDS = arrayOf(ResponseField.FACTORY.string("__typename", "__typename", false), ResponseField.FACTORY.list("filters", "filters", null), ResponseField.FACTORY.double("price_from", "price_from", null, false), ResponseField.FACTORY.double("price_to", "price_to", null, false))
+        val FIELDS = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forList("filters", "filters", null, false, null), ResponseField.forDouble("price_from", "price_from", null, false, null), ResponseField.forDouble("price_to", "price_to", null, false, null))
 
         /**
          * Fields are read in FIELDS index order; any null required value throws, so a partial

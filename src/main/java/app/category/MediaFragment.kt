@@ -43,11 +43,11 @@ data class MediaFragment(
      * invoke reads these by index, so the order must stay __typename, id_media_item, display_top,
      * order_index, data.
      */
-    public val FIELDS: Array<ResponseField> = arrayOf(ResponseField.Companion.h("__typename",
-        "__typename", false), ResponseField.Companion.e("id_media_item", "id_media_item", null, false, null),
-        ResponseField.Companion.a("display_top", "display_top", null),
-        ResponseField.Companion.e("order_index", "order_index", null, false, null),
-        ResponseField.Companion.g("data", "data", null, false))
+    public val FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString("__typename",
+        "__typename", null, false, null), ResponseField.forInt("id_media_item", "id_media_item", null, false, null),
+        ResponseField.forBoolean("display_top", "display_top", null, false, null),
+        ResponseField.forInt("order_index", "order_index", null, false, null),
+        ResponseField.forObject("data", "data", null, false, null))
 
     /**
      * Maps response reader into [MediaFragment] using provided [ResponseReader]

@@ -24,14 +24,14 @@ data class MeetingFragment(
      * invoke reads indexes 0–7 by position. start and end are TSDATE custom scalars built with
      * b(...).
      */
-    public val FIELDS: Array<ResponseField> = arrayOf(ResponseField.Companion.h("__typename",
-        "__typename", false), ResponseField.Companion.e("id", "id", null, false, null),
-        ResponseField.Companion.e("id_business", "id_business", null, false, null),
-        ResponseField.Companion.e("id_user", "id_user", null, false, null),
-        ResponseField.Companion.d("reason", "reason", null, false),
-        ResponseField.Companion.d("state", "state", null, false),
-        ResponseField.Companion.b("start", "start", null, false, CustomType.TSDATE),
-        ResponseField.Companion.b("end", "end", null, false, CustomType.TSDATE))
+    public val FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString("__typename",
+        "__typename", null, false, null), ResponseField.forInt("id", "id", null, false, null),
+        ResponseField.forInt("id_business", "id_business", null, false, null),
+        ResponseField.forInt("id_user", "id_user", null, false, null),
+        ResponseField.forEnum("reason", "reason", null, false, null),
+        ResponseField.forEnum("state", "state", null, false, null),
+        ResponseField.forCustomType("start", "start", null, false, CustomType.TSDATE),
+        ResponseField.forCustomType("end", "end", null, false, CustomType.TSDATE))
 
     /**
      * Maps response reader into [MeetingFragment] using provided [ResponseReader]

@@ -25,17 +25,17 @@ public data class PersonDetailFragment (
          * after the id and the string fields.
          */
         @JvmField val fields: Array<ResponseField> = arrayOf(
-          ResponseField.h("__typename","__typename", false), 
-          ResponseField.e("id_person","id_person", null, false, null),
-          ResponseField.h("name","name", false),
-          ResponseField.h("surname","surname", false),
-          ResponseField.h("description","description", false),
-          ResponseField.h("short_description","short_description", false),
-          ResponseField.f("emails","emails", null),
-          ResponseField.f("phones","phones", null),
-          ResponseField.f("categories","categories", null),
-          ResponseField.f("businesses","businesses", null),
-          ResponseField.f("mediaList","mediaList", null)
+          ResponseField.forString("__typename","__typename", null, false, null), 
+          ResponseField.forInt("id_person","id_person", null, false, null),
+          ResponseField.forString("name","name", null, false, null),
+          ResponseField.forString("surname","surname", null, false, null),
+          ResponseField.forString("description","description", null, false, null),
+          ResponseField.forString("short_description","short_description", null, false, null),
+          ResponseField.forList("emails","emails", null, false, null),
+          ResponseField.forList("phones","phones", null, false, null),
+          ResponseField.forList("categories","categories", null, false, null),
+          ResponseField.forList("businesses","businesses", null, false, null),
+          ResponseField.forList("mediaList","mediaList", null, false, null)
         );
     }                                            
 
@@ -51,10 +51,10 @@ public data class PersonDetailFragment (
     ) {
         public companion object {
             @JvmField val fields: Array<ResponseField> = arrayOf(
-                ResponseField.h("__typename","__typename", false),
-                ResponseField.e("id_business","id_business", null, false, null),
-                ResponseField.h("name","name", false),
-                ResponseField.Companion( "topMedia","topMedia", null, true)
+                ResponseField.forString("__typename","__typename", null, false, null),
+                ResponseField.forInt("id_business","id_business", null, false, null),
+                ResponseField.forString("name","name", null, false, null),
+                ResponseField.forObject( "topMedia","topMedia", null, true, null)
             );
         }                                            
     }

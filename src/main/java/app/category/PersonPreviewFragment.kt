@@ -21,7 +21,7 @@ data class PersonPreviewFragment(
         val email: String
     ) {
         companion object {
-            val FIELDS = arrayOf(ResponseField(ResponseField.FieldType.STRING, "__typename", "__typename", emptyMap(), false, emptyList()), ResponseField(ResponseField.FieldType.STRING, "email", "email", emptyMap(), false, emptyList()))
+            val FIELDS = arrayOf(ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()), ResponseField.forString("email", "email", emptyMap(), false, emptyList()))
         }
     }
 
@@ -30,12 +30,12 @@ data class PersonPreviewFragment(
         val phone: String
     ) {
         companion object {
-            val FIELDS = arrayOf(ResponseField(ResponseField.FieldType.STRING, "__typename", "__typename", emptyMap(), false, emptyList()), ResponseField(ResponseField.FieldType.STRING, "phone", "phone", emptyMap(), false, emptyList()))
+            val FIELDS = arrayOf(ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()), ResponseField.forString("phone", "phone", emptyMap(), false, emptyList()))
         }
     }
 
     companion object {
-        val FIELDS = arrayOf(ResponseField.FACTORY.string("__typename", "__typename", false), ResponseField.FACTORY.int("id_person", "id_person", null, false, null), ResponseField.FACTORY.string("name", "name", false), ResponseField.FACTORY.string("surname", "surname", false), ResponseField.FACTORY.string("short_description", "short_description", false), ResponseField.FACTORY.list("emails", "emails", null), ResponseField.FACTORY.list("phones", "phones", null))
+        val FIELDS = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forInt("id_person", "id_person", null, false, null), ResponseField.forString("name", "name", null, false, null), ResponseField.forString("surname", "surname", null, false, null), ResponseField.forString("short_description", "short_description", null, false, null), ResponseField.forList("emails", "emails", null, false, null), ResponseField.forList("phones", "phones", null, false, null))
 
         /**
          * Reads fields strictly in FIELDS index order; a null scalar throws NullPointerException

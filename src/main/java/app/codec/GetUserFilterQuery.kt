@@ -107,15 +107,13 @@ data class GetUserFilterQuery(
        * GetUserFilterMapper reads these by position: 0 is __typename, 1 is Max. Max is bound to
        * the withVat variable.
        */
-      val FIELDS: Array<ResponseField> = arrayOf(ResponseField(
-          type = ResponseField.Type.STRING,
+      val FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString(
           responseName = "__typename",
           fieldName = "__typename",
           arguments = emptyMap(),
           optional = false,
           conditions = emptyList()
-      ), ResponseField(
-          type = ResponseField.Type.DOUBLE,
+      ), ResponseField.forDouble(
           responseName = "Max",
           fieldName = "Max",
           arguments = mapOf("WithVat" to mapOf("kind" to "Variable", "variableName" to "withVat")),
@@ -133,15 +131,13 @@ data class GetUserFilterQuery(
       /**
        * QueryListMapper casts index 1 to non-null, which matches optional = false.
        */
-      val FIELDS: Array<ResponseField> = arrayOf(ResponseField(
-          type = ResponseField.Type.STRING,
+      val FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString(
           responseName = "__typename",
           fieldName = "__typename",
           arguments = emptyMap(),
           optional = false,
           conditions = emptyList()
-      ), ResponseField(
-          type = ResponseField.Type.OBJECT,
+      ), ResponseField.forObject(
           responseName = "GetUserFilter",
           fieldName = "GetUserFilter",
           arguments = emptyMap(),
@@ -161,22 +157,19 @@ data class GetUserFilterQuery(
        * Error and QueryList are optional, so UserQueryListMapper2 reads both as nullable. That
        * mapper depends on this index order.
        */
-      val FIELDS: Array<ResponseField> = arrayOf(ResponseField(
-          type = ResponseField.Type.STRING,
+      val FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString(
           responseName = "__typename",
           fieldName = "__typename",
           arguments = emptyMap(),
           optional = false,
           conditions = emptyList()
-      ), ResponseField(
-          type = ResponseField.Type.ENUM,
+      ), ResponseField.forEnum(
           responseName = "Error",
           fieldName = "Error",
           arguments = emptyMap(),
           optional = true,
           conditions = emptyList()
-      ), ResponseField(
-          type = ResponseField.Type.OBJECT,
+      ), ResponseField.forObject(
           responseName = "QueryList",
           fieldName = "QueryList",
           arguments = emptyMap(),
@@ -191,8 +184,7 @@ data class GetUserFilterQuery(
       /**
        * The token variable is passed to UserQueryList as its deviceToken argument.
        */
-      val FIELDS: Array<ResponseField> = arrayOf(ResponseField(
-          type = ResponseField.Type.OBJECT,
+      val FIELDS: Array<ResponseField> = arrayOf(ResponseField.forObject(
           responseName = "UserQueryList",
           fieldName = "UserQueryList",
           arguments = mapOf("deviceToken" to mapOf("kind" to "Variable", "variableName" to "token")),

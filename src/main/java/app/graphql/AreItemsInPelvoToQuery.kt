@@ -76,7 +76,7 @@ data class AreItemsInPelvoToQuery(
     companion object {
       val FIELDS: Array<ResponseField> = arrayOf(
           ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
-          ResponseField(ResponseField.Type.LIST, "areItemsInUserElasticWatchdog", "areItemsInUserElasticWatchdog", mapOf<String, Any?>(
+          ResponseField.forList("areItemsInUserElasticWatchdog", "areItemsInUserElasticWatchdog", mapOf<String, Any?>(
               "input" to mapOf<String, Any?>(
                   "kind" to "Variable",
                   "variableName" to "input"

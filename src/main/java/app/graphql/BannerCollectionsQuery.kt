@@ -216,8 +216,7 @@ class BannerCollectionsQuery(
              */
             val FIELDS: Array<out ResponseField> =
                 arrayOf(
-                    ResponseField(
-                        type = ResponseField.Type.OBJECT,
+                    ResponseField.forObject(
                         responseName = "getCategoryByKey",
                         fieldName = "getCategoryByKey",
                         arguments = mapOf(
@@ -256,16 +255,14 @@ class BannerCollectionsQuery(
         companion object {
             val FIELDS: Array<out ResponseField> =
                 arrayOf(
-                    ResponseField(
-                        type = ResponseField.Type.STRING,
+                    ResponseField.forString(
                         responseName = "__typename",
                         fieldName = "__typename",
                         arguments = mapOf(),
                         optional = false,
                         conditions = listOf()
                     ),
-                    ResponseField(
-                        type = ResponseField.Type.LIST,
+                    ResponseField.forList(
                         responseName = "bannerCollections",
                         fieldName = "bannerCollections",
                         arguments = mapOf(),
@@ -299,16 +296,14 @@ class BannerCollectionsQuery(
         companion object {
             val FIELDS: Array<out ResponseField> =
                 arrayOf(
-                    ResponseField(
-                        type = ResponseField.Type.STRING,
+                    ResponseField.forString(
                         responseName = "__typename",
                         fieldName = "__typename",
                         arguments = mapOf(),
                         optional = false,
                         conditions = listOf()
                     ),
-                    ResponseField(
-                        type = ResponseField.Type.STRING,
+                    ResponseField.forString(
                         responseName = "__typename",
                         fieldName = "__typename",
                         arguments = mapOf(),
@@ -338,12 +333,9 @@ class BannerCollectionsQuery(
             companion object {
                 val FIELDS: Array<out ResponseField> =
                     listOf(
-                        ResponseField(
-                            type = ResponseField.Type.FRAGMENT,
+                        ResponseField.forFragment(
                             responseName = "__typename",
                             fieldName = "__typename",
-                            arguments = mapOf(),
-                            optional = false,
                             conditions = listOf()
                         )
                     ).toTypedArray()

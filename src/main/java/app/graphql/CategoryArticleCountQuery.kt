@@ -100,8 +100,7 @@ class CategoryArticleCountQuery(
              * after/first are the literals 0 and 1. DataFieldMapper reads index 0.
              */
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField(
-                    type = ResponseField.Type.OBJECT,
+                ResponseField.forObject(
                     responseName = "pagedElasticArticleByCategory",
                     fieldName = "pagedElasticArticleByCategory",
                     arguments = mapOf(

@@ -45,8 +45,7 @@ class GetCompanyForBonusModuleQuery : Query<GetCompanyForBonusModuleQuery.Data, 
     ) : Operation.Data {
         companion object {
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField(
-                    type = ResponseField.Type.OBJECT,
+                ResponseField.forObject(
                     responseName = "getUser",
                     fieldName = "getUser",
                     arguments = emptyMap(),

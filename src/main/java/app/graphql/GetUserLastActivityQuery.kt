@@ -115,16 +115,14 @@ class GetUserLastActivityQuery(
   ) {
     companion object {
       val FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField(
-              type = ResponseField.Type.STRING,
+          ResponseField.forString(
               responseName = "__typename",
               fieldName = "__typename",
               arguments = emptyMap(),
               optional = false,
               conditions = emptyList()
           ),
-          ResponseField(
-              type = ResponseField.Type.OBJECT,
+          ResponseField.forObject(
               responseName = "lastActivityConnection",
               fieldName = "lastActivityConnection",
               arguments = mapOf(
@@ -154,16 +152,14 @@ class GetUserLastActivityQuery(
   ) {
     companion object {
       val FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField(
-              type = ResponseField.Type.STRING,
+          ResponseField.forString(
               responseName = "__typename",
               fieldName = "__typename",
               arguments = emptyMap(),
               optional = false,
               conditions = emptyList()
           ),
-          ResponseField(
-              type = ResponseField.Type.INT,
+          ResponseField.forInt(
               responseName = "itemCount",
               fieldName = "itemCount",
               arguments = emptyMap(),
@@ -185,24 +181,21 @@ class GetUserLastActivityQuery(
   ) {
     companion object {
       val FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField(
-              type = ResponseField.Type.STRING,
+          ResponseField.forString(
               responseName = "__typename",
               fieldName = "__typename",
               arguments = emptyMap(),
               optional = false,
               conditions = emptyList()
           ),
-          ResponseField(
-              type = ResponseField.Type.OBJECT,
+          ResponseField.forObject(
               responseName = "pageInfo",
               fieldName = "pageInfo",
               arguments = emptyMap(),
               optional = false,
               conditions = emptyList()
           ),
-          ResponseField(
-              type = ResponseField.Type.LIST,
+          ResponseField.forList(
               responseName = "edges",
               fieldName = "edges",
               arguments = emptyMap(),
@@ -219,16 +212,14 @@ class GetUserLastActivityQuery(
   ) {
     companion object {
       val FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField(
-              type = ResponseField.Type.STRING,
+          ResponseField.forString(
               responseName = "__typename",
               fieldName = "__typename",
               arguments = emptyMap(),
               optional = false,
               conditions = emptyList()
           ),
-          ResponseField(
-              type = ResponseField.Type.OBJECT,
+          ResponseField.forObject(
               responseName = "node",
               fieldName = "node",
               arguments = emptyMap(),
@@ -252,12 +243,9 @@ class GetUserLastActivityQuery(
     ) {
       companion object {
         val FIELDS: Array<ResponseField> = arrayOf(
-            ResponseField(
-                type = ResponseField.Type.FRAGMENT,
+            ResponseField.forFragment(
                 responseName = "__typename",
                 fieldName = "__typename",
-                arguments = emptyMap(),
-                optional = false,
                 conditions = emptyList()
             )
         )
@@ -266,16 +254,14 @@ class GetUserLastActivityQuery(
 
     companion object {
       val FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField(
-              type = ResponseField.Type.STRING,
+          ResponseField.forString(
               responseName = "__typename",
               fieldName = "__typename",
               arguments = emptyMap(),
               optional = false,
               conditions = emptyList()
           ),
-          ResponseField(
-              type = ResponseField.Type.STRING,
+          ResponseField.forString(
               responseName = "__typename",
               fieldName = "__typename",
               arguments = emptyMap(),
@@ -294,8 +280,7 @@ class GetUserLastActivityQuery(
   ) : Operation.Data {
     companion object {
       val FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField(
-              type = ResponseField.Type.OBJECT,
+          ResponseField.forObject(
               responseName = "getUser",
               fieldName = "getUser",
               arguments = emptyMap(),

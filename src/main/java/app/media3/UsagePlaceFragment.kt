@@ -13,24 +13,21 @@ internal data class UsagePlaceFragment(
      * marks all three as non-null, matching the non-nullable String properties.
      */
     internal val fields: Array<ResponseField> = arrayOf(
-      ResponseField(
-        type = ResponseField.Type.STRING,
+      ResponseField.forString(
         responseName = "__typename",
         fieldName = "__typename",
         arguments = emptyMap(),
         optional = false,
         conditions = emptyList()
       ),
-      ResponseField(
-        type = ResponseField.Type.STRING,
+      ResponseField.forString(
         responseName = "pictureUrl",
         fieldName = "pictureUrl",
         arguments = emptyMap(),
         optional = false,
         conditions = emptyList()
       ),
-      ResponseField(
-        type = ResponseField.Type.STRING,
+      ResponseField.forString(
         responseName = "translation",
         fieldName = "translation",
         arguments = emptyMap(),

@@ -13,8 +13,7 @@ internal data class UsedByFragment(
      * a built-in Kotlin type.
      */
     internal val fields: Array<ResponseField> = arrayOf(
-      ResponseField(
-        type = ResponseField.Type.STRING,
+      ResponseField.forString(
         responseName = "__typename",
         fieldName = "__typename",
         arguments = emptyMap(),

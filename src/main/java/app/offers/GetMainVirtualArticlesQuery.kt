@@ -118,8 +118,7 @@ class GetMainVirtualArticlesQuery(
        * so renaming either side breaks the binding.
        */
       val FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField(
-          ResponseField.Type.OBJECT,
+        ResponseField.forObject(
           "pagedUserVirtualArticle",
           "pagedUserVirtualArticle",
           mapOf<String, Any>(

@@ -72,8 +72,7 @@ class GetMyOffersCountQuery(
        * first and after are fixed literals matching first: 3, after: 0 in OPERATION_DEFINITION;
        * changing the page size means editing both.
        */
-      val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField(
-          ResponseField.Type.OBJECT,
+      val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forObject(
           "pagedVirtualArticlesOfMyOffer",
           "pagedVirtualArticlesOfMyOffer",
           mapOf<String, Any>(

@@ -86,8 +86,7 @@ class OpenLimitedOfferMutation(
        * Argument id is bound to variable id. The result is a bare Boolean with no selection set.
        */
       val FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField(
-          ResponseField.Type.BOOLEAN,
+        ResponseField.forBoolean(
           "redeemLimitedOffer",
           "redeemLimitedOffer",
           mapOf<String, Any>(

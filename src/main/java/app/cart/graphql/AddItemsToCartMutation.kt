@@ -154,8 +154,7 @@ class AddItemsToCartMutation(
            * rather than to a literal.
            */
           val fields: Array<ResponseField?>? = arrayOf(
-              ResponseField(
-                  ResponseField.FieldType.OBJECT,
+              ResponseField.forObject(
                   "DeviceMutation",
                   "DeviceMutation",
                   mapOf("token" to mapOf("kind" to "Variable", "variableName" to "token")),
@@ -221,8 +220,7 @@ class AddItemsToCartMutation(
            * 2 as DeviceMutation. The boolean is true exactly where the property is nullable.
            */
           val fields: Array<ResponseField?>? = arrayOf(
-              ResponseField(
-                  ResponseField.FieldType.STRING,
+              ResponseField.forString(
                   "__typename",
                   "__typename",
                   emptyMap(),
@@ -230,8 +228,7 @@ class AddItemsToCartMutation(
                   emptyList()
               ),
       
-              ResponseField(
-                  ResponseField.FieldType.ENUM,
+              ResponseField.forEnum(
                   "Error",
                   "Error",
                   emptyMap(),
@@ -239,8 +236,7 @@ class AddItemsToCartMutation(
                   emptyList()
               ),
               
-              ResponseField(
-                  ResponseField.FieldType.OBJECT,
+              ResponseField.forObject(
                   "DeviceMutation",
                   "DeviceMutation",
                   emptyMap(),
@@ -307,8 +303,7 @@ class AddItemsToCartMutation(
            * $idCart and $params variables, matching the nested selection in the document.
            */
           val fields: Array<ResponseField?>? = arrayOf(
-              ResponseField(
-                  ResponseField.FieldType.STRING,
+              ResponseField.forString(
                   "__typename",
                   "__typename",
                   emptyMap(),
@@ -316,8 +311,7 @@ class AddItemsToCartMutation(
                   emptyList()
               ),
       
-              ResponseField(
-                  ResponseField.FieldType.ENUM,
+              ResponseField.forEnum(
                   "AddOrUpdateCartItems",
                   "AddOrUpdateCartItems",
                   mapOf(

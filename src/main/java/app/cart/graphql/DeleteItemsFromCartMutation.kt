@@ -120,8 +120,7 @@ data class DeleteItemsFromCartMutation(
       // DeleteItemsFromCartDataMapper reads fields[0]. The argument map binds the token argument
       // to the variable named "token".
       val FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField(
-              ResponseField.Type.OBJECT,
+          ResponseField.forObject(
               "DeviceMutation",
               "DeviceMutation",
               mapOf<String, Any?>(Pair("token", mapOf<String, Any?>(Pair("kind",
@@ -228,8 +227,7 @@ data class DeleteItemsFromCartMutation(
               false,
               emptyList()
           ),
-          ResponseField(
-              ResponseField.Type.ENUM,
+          ResponseField.forEnum(
               "DeleteCartItem",
               "DeleteCartItem",
               mapOf<String, Any?>(Pair("idCart", mapOf<String, Any?>(Pair("kind",

@@ -60,8 +60,7 @@ data class DownloadCsvQuery(
              * request sends its own token.
              */
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField(
-                    ResponseField.Type.OBJECT, "DeviceQuery", "DeviceQuery", mapOf<String, Any>(
+                ResponseField.forObject("DeviceQuery", "DeviceQuery", mapOf<String, Any>(
                         "token" to mapOf<String, Any>(
                             "kind" to "Variable", "variableName" to "token"
                         )
@@ -101,7 +100,7 @@ data class DownloadCsvQuery(
             val FIELDS: Array<ResponseField> = arrayOf(
                 ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()
                 ),
-                ResponseField(ResponseField.Type.OBJECT, "GetCart", "GetCart", mapOf<String, Any>(
+                ResponseField.forObject("GetCart", "GetCart", mapOf<String, Any>(
                         "id" to mapOf<String, Any>(
                             "kind" to "Variable", "variableName" to "id"
                         )

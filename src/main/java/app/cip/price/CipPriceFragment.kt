@@ -19,18 +19,18 @@ data class CipPriceFragment(
     companion object {
         @JvmField
         val FIELDS: Array<ResponseField> = arrayOf(
-            ResponseField.h("__typename", "__typename", false),
-            ResponseField.c("UnitTax", "UnitTax", null, false),
-            ResponseField.c("Unit", "Unit", null, false),
-            ResponseField.c("MunitTax", "MunitTax", null, false),
-            ResponseField.c("Munit", "Munit", null, false),
-            ResponseField.c("Pack", "Pack", null, false),
-            ResponseField.c("PackTax", "PackTax", null, false),
-            ResponseField.b(
+            ResponseField.forString("__typename", "__typename", null, false, null),
+            ResponseField.forDouble("UnitTax", "UnitTax", null, false, null),
+            ResponseField.forDouble("Unit", "Unit", null, false, null),
+            ResponseField.forDouble("MunitTax", "MunitTax", null, false, null),
+            ResponseField.forDouble("Munit", "Munit", null, false, null),
+            ResponseField.forDouble("Pack", "Pack", null, false, null),
+            ResponseField.forDouble("PackTax", "PackTax", null, false, null),
+            ResponseField.forCustomType(
                 "ValidityFrom", "ValidityFrom", null, true, FieldType.UNIXTIME
             ),
-            ResponseField.b("ValidityTo", "ValidityTo", null, true, FieldType.UNIXTIME),
-            ResponseField.b("IdArticle", "IdArticle", null, false, FieldType.ID)
+            ResponseField.forCustomType("ValidityTo", "ValidityTo", null, true, FieldType.UNIXTIME),
+            ResponseField.forCustomType("IdArticle", "IdArticle", null, false, FieldType.ID)
         )
 
         /**

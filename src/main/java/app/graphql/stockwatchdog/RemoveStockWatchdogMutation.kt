@@ -131,8 +131,7 @@ class RemoveStockWatchdogMutation(
              * variables by name, not by value.
              */
             internal val fields: Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()
-            ), ResponseField(
-                ResponseField.Type.BOOLEAN, "removeElasticStockWatchdog", "removeElasticStockWatchdog", mapOf<String, Any>("idItem" to mapOf<String, Any>(
+            ), ResponseField.forBoolean("removeElasticStockWatchdog", "removeElasticStockWatchdog", mapOf<String, Any>("idItem" to mapOf<String, Any>(
                     "kind" to "Variable", "variableName" to "idItem"), "idBusiness" to mapOf<String, Any>(
                     "kind" to "Variable", "variableName" to "idBusiness")), false, emptyList()
             ))

@@ -120,8 +120,7 @@ class RemoveWatchdogMutation(
 
         companion object {
             internal val fields: Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()
-            ), ResponseField(
-                ResponseField.Type.BOOLEAN, "removeElasticWatchdog", "removeElasticWatchdog", mapOf<String, Any>(
+            ), ResponseField.forBoolean("removeElasticWatchdog", "removeElasticWatchdog", mapOf<String, Any>(
                     "id_elastic_watchdog" to mapOf<String, Any>(
                         "kind" to "Variable", "variableName" to "id_elastic_watchdog")),
                 false, emptyList()

@@ -18,24 +18,24 @@ object GraphQlResponseHandler {
     @Throws(NetworkException::class)
     fun <T> handleResponse(response: Response<T>): Response<T> {
         val exception = NetworkException()
-        val host = response.a.a().a()
-        if (response.b()) {
+        val host = response.operation.name().name()
+        if (response.hasErrors()) {
             try {
-                a_2.b("%s/%s", host, describeErrors(response.c))
+                a_2.b("%s/%s", host, describeErrors(response.errors))
 
-                val firstError = response.c?.firstOrNull()
+                val firstError = response.errors?.firstOrNull()
                 // Only a BigDecimal "code" entry on the first error is used; anything else gives
                 // -1.
-                val customCode = firstError?.c?.get("code") as? BigDecimal ?: BigDecimal("-1")
+                val customCode = firstError?.customAttributes?.get("code") as? BigDecimal ?: BigDecimal("-1")
 
                 exception.withCodeValue(customCode)
                 // An unavailable upstream service is reported as a time-out
-                firstError?.a?.let { if (it.contains("ServiceDependencyUnavailable")) exception.withCode(ErrorCode.COMMAND_TIME_OUT) }
+                firstError?.message?.let { if (it.contains("ServiceDependencyUnavailable")) exception.withCode(ErrorCode.COMMAND_TIME_OUT) }
 
-                val errorList = response.c?.map {
-                    val path = it.c["path"]
-                    val internalCode = it.c["code"]?.toString() ?: "-1"
-                    val message = it.a
+                val errorList = response.errors?.map {
+                    val path = it.customAttributes["path"]
+                    val internalCode = it.customAttributes["code"]?.toString() ?: "-1"
+                    val message = it.message
                     val pathList = when (path) {
                         is List<*> -> path.map { it.toString() }
                         else -> emptyList()
@@ -44,9 +44,9 @@ object GraphQlResponseHandler {
                 }
                 CrashReporter.recordQueryFailure(exception, errorList, host)
             } catch (e: Exception) {
-                a_2.b("${response.c} $e ${response.c?.firstOrNull()?.a ?: ""}")
-                val errorList = response.c?.map {
-                    GraphQlError("-1", it.a, null)
+                a_2.b("${response.errors} $e ${response.errors?.firstOrNull()?.message ?: ""}")
+                val errorList = response.errors?.map {
+                    GraphQlError("-1", it.message, null)
                 }
                 CrashReporter.recordQueryFailure(e, errorList, host)
             }
@@ -62,11 +62,11 @@ object GraphQlResponseHandler {
     fun <T> handleErrorResponse(response: Response<T>): Response<T> {
 
         val exception = NetworkException()
-        val host = response.a.a().a()
-        if (response.b()) {
+        val host = response.operation.name().name()
+        if (response.hasErrors()) {
             try {
-                a_2.b("%s/%s", host, describeErrors(response.c))
-                val error = response.c?.firstOrNull()
+                a_2.b("%s/%s", host, describeErrors(response.errors))
+                val error = response.errors?.firstOrNull()
 
                 val parsed = error.parseError()
 
@@ -90,21 +90,21 @@ object GraphQlResponseHandler {
                 // An unavailable upstream service is reported as a time-out
                 parsed.message?.let { if (it.contains("ServiceDependencyUnavailable")) exception.withCode(ErrorCode.COMMAND_TIME_OUT) }
 
-                val errorList = response.c?.map { error ->
+                val errorList = response.errors?.map { error ->
                     val parsedError = error.parseError()
                     // An empty message is replaced by the text of the first error in the list; a
                     // null message stays null.
                     if (parsedError.message?.isEmpty() == true) {
-                        GraphQlError(parsedError.code.value.toString(), response.c?.firstOrNull().toString(), parsedError.path)
+                        GraphQlError(parsedError.code.value.toString(), response.errors?.firstOrNull().toString(), parsedError.path)
                     } else {
                         GraphQlError(parsedError.code.value.toString(), parsedError.message, parsedError.path)
                     }
                 }
                 CrashReporter.recordQueryFailure(exception, errorList, host)
             } catch (e: Exception) {
-                a_2.b("${response.c} $e ${response.c?.firstOrNull()?.a ?: ""}")
-                val errorList = response.c?.map {
-                    GraphQlError("-1", it.a, null)
+                a_2.b("${response.errors} $e ${response.errors?.firstOrNull()?.message ?: ""}")
+                val errorList = response.errors?.map {
+                    GraphQlError("-1", it.message, null)
                 }
                 CrashReporter.recordQueryFailure(e, errorList, host)
             }
@@ -117,7 +117,7 @@ object GraphQlResponseHandler {
     fun Error?.parseError(): ParsedError {
         // If "extensions" is not a LinkedHashMap, it is treated as absent and the code falls back
         // to the token check.
-        val extensions = this?.c?.get("extensions") as? LinkedHashMap<String, Any>
+        val extensions = this?.customAttributes?.get("extensions") as? LinkedHashMap<String, Any>
 
         val wrappedError = extensions?.get("wrappedError") as? LinkedHashMap<String, Any>
 
@@ -129,7 +129,7 @@ object GraphQlResponseHandler {
 
         // Errors without a code that mention an invalid token are treated as code 4006
         val errorCode = (extensions?.get("code") as? String)?.toInt()
-                ?: if (this?.a?.contains("token invalid") == true) 4006 else -1
+                ?: if (this?.message?.contains("token invalid") == true) 4006 else -1
 
         // A number with no matching ErrorCodeTable entry becomes ERR_UNKNOWN.
         val parsedCode = ErrorCodeTable.values().firstOrNull { errCode -> errCode.value == errorCode } ?: ERR_UNKNOWN
@@ -137,9 +137,9 @@ object GraphQlResponseHandler {
         // Both unknown codes and errors with no extensions map are reported.
         if (parsedCode == ERR_UNKNOWN || extensions == null) {
             CrashReporter.recordException(Exception("Unknown code")) { e ->
-                e.a("customAttributes", this@parseError?.c?.toString() ?: "")
-                e.a("locations", this@parseError?.b?.toString() ?: "")
-                e.a("message", this@parseError?.a ?: "")
+                e.a("customAttributes", this@parseError?.customAttributes?.toString() ?: "")
+                e.a("locations", this@parseError?.locations?.toString() ?: "")
+                e.a("message", this@parseError?.message ?: "")
             }
         }
 
@@ -149,7 +149,7 @@ object GraphQlResponseHandler {
     /**
      * Returns null for a null list.
      */
-    fun describeErrors(errors: List<Error>?) = errors?.map { "${it.a} ${it.c.entries}" }
+    fun describeErrors(errors: List<Error>?) = errors?.map { "${it.message} ${it.customAttributes.entries}" }
 
     class ParsedError(val code: ErrorCodeTable, val message: String?, val path: List<String>)
 }

@@ -98,22 +98,22 @@ class CIPClient(
  * Each query passes its response through handleErrorResponse before the data is read, then returns
  * it unchanged.
  */
-private object CipPriceResponseChecker : (Response) -> Response {
-    override fun invoke(response: Response): Response {
+private object CipPriceResponseChecker : (Response<*>) -> Response<*> {
+    override fun invoke(response: Response<*>): Response<*> {
         GraphQlResponseHandler.handleErrorResponse(response)
         return response
     }
 }
 
-private object CipCountResponseChecker : (Response) -> Response {
-    override fun invoke(response: Response): Response {
+private object CipCountResponseChecker : (Response<*>) -> Response<*> {
+    override fun invoke(response: Response<*>): Response<*> {
         GraphQlResponseHandler.handleErrorResponse(response)
         return response
     }
 }
 
-private object CipsResponseChecker : (Response) -> Response {
-    override fun invoke(response: Response): Response {
+private object CipsResponseChecker : (Response<*>) -> Response<*> {
+    override fun invoke(response: Response<*>): Response<*> {
         GraphQlResponseHandler.handleErrorResponse(response)
         return response
     }

@@ -5,15 +5,15 @@ import com.quarirel.core.data.network.NetworkException
 import core.result.ErrorType.ErrorCode
 import q00.a_2
 import com.apollographql.apollo.api.Response
-object CartErrorThrower : (Response) -> Response {
-    override fun invoke(response: Response): Response {
+object CartErrorThrower : (Response<*>) -> Response<*> {
+    override fun invoke(response: Response<*>): Response<*> {
         response.checkResponse()
         throwForStatus(
-            ((response.b as GetCartDetailQuery.Data?)
+            ((response.data as GetCartDetailQuery.Data?)
                 ?.deviceQuery?.error) ?: 0
         )
         // Any error reported for the cart itself is turned into a NetworkException
-        when (val errors = (response.b as GetCartDetailQuery.Data?)
+        when (val errors = (response.data as GetCartDetailQuery.Data?)
             ?.deviceQuery?.deviceQuery?.getCart?.errors
         ) {
             null -> Unit

@@ -5,11 +5,11 @@ import com.quarirel.core.data.network.NetworkException
 import core.result.ErrorType.ErrorCode
 import q00.a_2
 import com.apollographql.apollo.api.Response
-object CartStatusErrorThrower : (Response) -> Response {
-    override fun invoke(response: Response): Response {
+object CartStatusErrorThrower : (Response<*>) -> Response<*> {
+    override fun invoke(response: Response<*>): Response<*> {
         response.checkResponse()
         // Nothing calls throwForStatus here; any non-null subscription status throws.
-        when (val status = (response.b as GetCartSubscriptionQuery.GetCartSubscriptionData?)
+        when (val status = (response.data as GetCartSubscriptionQuery.GetCartSubscriptionData?)
             ?.cartSubscription) {
             null -> Unit
             else -> throw NetworkException().also {

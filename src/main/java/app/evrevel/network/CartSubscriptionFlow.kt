@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import com.apollographql.apollo.api.Response
 /** Flow that maps each subscription response to whether it carries no error status. */
 class CartSubscriptionFlow(
-    private val upstream: Flow<Response>
+    private val upstream: Flow<Response<*>>
 ) : Flow<Boolean> {
     /**
      * Each upstream response is passed through a wrapper that emits exactly one Boolean.
@@ -16,11 +16,11 @@ class CartSubscriptionFlow(
 }
 class CartSubscriptionCollector(
     private val collector: FlowCollector<Boolean>
-) : FlowCollector<Response> {
+) : FlowCollector<Response<*>> {
     /**
      * Emits true as well when the payload itself is null.
      */
-    override suspend fun emit(value: Response) =
+    override suspend fun emit(value: Response<*>) =
         collector.emit(
             ((value.b as GetCartSubscriptionQuery.GetCartSubscriptionData?)
                 ?.cartSubscription == null)

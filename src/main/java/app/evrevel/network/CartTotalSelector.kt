@@ -2,12 +2,12 @@ package app.evrevel.network
 
 import app.cart.graphql.GetCartByQrQuery
 import com.apollographql.apollo.api.Response
-object CartTotalSelector : (Response) -> Response {
-    override fun invoke(response: Response): Response {
+object CartTotalSelector : (Response<*>) -> Response<*> {
+    override fun invoke(response: Response<*>): Response<*> {
         response.checkResponse()
         // A null payload or absent error field is checked as 0.
         throwForStatus(
-            ((response.b as GetCartByQrQuery.QueryData?)
+            ((response.data as GetCartByQrQuery.QueryData?)
                 ?.publicQuery?.error) ?: 0
         )
         return response

@@ -2,12 +2,12 @@ package app.evrevel.network
 
 import app.cart.graphql.StartShoppingMutation
 import com.apollographql.apollo.api.Response
-object CouponSelector : (Response) -> Response {
-    override fun invoke(response: Response): Response {
+object CouponSelector : (Response<*>) -> Response<*> {
+    override fun invoke(response: Response<*>): Response<*> {
         response.checkResponse()
         // A null payload or absent error field is checked as 0.
         throwForStatus(
-            ((response.b as StartShoppingMutation.Data?)
+            ((response.data as StartShoppingMutation.Data?)
                 ?.deviceMutation?.error) ?: 0
         )
         return response

@@ -2,12 +2,12 @@ package app.evrevel.network
 
 import app.cart.graphql.CancelShareRightsForMutation
 import com.apollographql.apollo.api.Response
-object QuantitySelector : (Response) -> Response {
-    override fun invoke(response: Response): Response {
+object QuantitySelector : (Response<*>) -> Response<*> {
+    override fun invoke(response: Response<*>): Response<*> {
         response.checkResponse()
         // A payload of another type fails the cast; a null gives status 0.
         throwForStatus(
-            ((response.b as CancelShareRightsForMutation
+            ((response.data as CancelShareRightsForMutation
             .CancelShareRightsData?)?.deviceMutation?.error) ?: 0
         )
         return response

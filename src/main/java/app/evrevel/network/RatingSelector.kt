@@ -2,12 +2,12 @@ package app.evrevel.network
 
 import app.cart.graphql.DownloadPdfQuery
 import com.apollographql.apollo.api.Response
-object RatingSelector : (Response) -> Response {
-    override fun invoke(response: Response): Response {
+object RatingSelector : (Response<*>) -> Response<*> {
+    override fun invoke(response: Response<*>): Response<*> {
         response.checkResponse()
         // A null payload or absent error field counts as status 0.
         throwForStatus(
-            ((response.b as DownloadPdfQuery.DownloadPdfData?)
+            ((response.data as DownloadPdfQuery.DownloadPdfData?)
             ?.deviceQuery?.error) ?: 0
         )
         return response

@@ -2,12 +2,12 @@ package app.evrevel.network
 
 import app.cart.graphql.GetSelectedCartQuery
 import com.apollographql.apollo.api.Response
-object ShippingSelector : (Response) -> Response {
-    override fun invoke(response: Response): Response {
+object ShippingSelector : (Response<*>) -> Response<*> {
+    override fun invoke(response: Response<*>): Response<*> {
         response.checkResponse()
         // A null payload or absent error field counts as status 0.
         throwForStatus(
-            ((response.b as GetSelectedCartQuery.Data?)
+            ((response.data as GetSelectedCartQuery.Data?)
                 ?.deviceQuery?.error) ?: 0
         )
         return response

@@ -2,12 +2,12 @@ package app.evrevel.network
 
 import app.cart.graphql.EndShoppingMutation
 import com.apollographql.apollo.api.Response
-object SkuSelector : (Response) -> Response {
-    override fun invoke(response: Response): Response {
+object SkuSelector : (Response<*>) -> Response<*> {
+    override fun invoke(response: Response<*>): Response<*> {
         response.checkResponse()
         // Missing payload or error field falls back to status 0 here.
         throwForStatus(
-            ((response.b as EndShoppingMutation.Data?)
+            ((response.data as EndShoppingMutation.Data?)
             ?.deviceMutation?.error) ?: 0
         )
         return response

@@ -2,12 +2,12 @@ package app.evrevel.network
 
 import app.cart.graphql.UpdateCartInfoMutation
 import com.apollographql.apollo.api.Response
-object StockSelector : (Response) -> Response {
-    override fun invoke(response: Response): Response {
+object StockSelector : (Response<*>) -> Response<*> {
+    override fun invoke(response: Response<*>): Response<*> {
         response.checkResponse()
         // Missing payload or error field falls back to status 0 here.
         throwForStatus(
-            ((response.b as UpdateCartInfoMutation.Data?)
+            ((response.data as UpdateCartInfoMutation.Data?)
                 ?.deviceMutation?.error) ?: 0
         )
         return response

@@ -1,5 +1,6 @@
 package app.network.data
 
+import com.apollographql.apollo.api.cache.http.HttpCachePolicy
 import com.apollographql.apollo.api.Input
 import app.graphql.AreItemsInPelvoToQuery
 import app.graphql.CategoryArticleCountQuery
@@ -67,7 +68,7 @@ class DataClient : ApiRepository {
 				)
 			)
 		)
-	) { }.b?.pagedElasticArticleByCategory?.pageInfo?.itemCount ?: 0
+	) { }.data?.pagedElasticArticleByCategory?.pageInfo?.itemCount ?: 0
 
 	/**
 	 * Non-numeric store ids throw NumberFormatException. Filter groups keep the response order.
@@ -88,7 +89,7 @@ class DataClient : ApiRepository {
 			keyword = Input.optional(sup?.takeUnless { it.isBlank() }),
 			availability = Input.optional(bossMode)
 		)
-	) { }.b?.getCategoryById?.esFilter?.fragments?.filterFragment?.let { fragment ->
+	) { }.data?.getCategoryById?.esFilter?.fragments?.filterFragment?.let { fragment ->
 		GeoBounds().apply {
 			// latitude takes the total record count and longitude the filtered count;
 			// searchBusinesses leaves both unset.
@@ -105,7 +106,7 @@ class DataClient : ApiRepository {
 	override suspend fun loadFavouriteLists(): List<PrivacyPolicyEntry> =
 		secondaryClient.sendQuery(
 			GetPrivacyPolicyQuery()
-		) { }.b?.privacyPolicy?.map {
+		) { }.data?.privacyPolicy?.map {
 			PrivacyPolicyEntry(
 				id = it.fragments.informationFragment.idInformation,
 				title = it.fragments.informationFragment.value,
@@ -130,7 +131,7 @@ class DataClient : ApiRepository {
 			isProduct = single,
 			availability = Input.fromNullable(AvailabilityStatus.AVAILABLE)
 		)
-	) { }.b?.getCategoryById?.businessesMetadata?.fragments?.categoryMetadataFragment?.let {
+	) { }.data?.getCategoryById?.businessesMetadata?.fragments?.categoryMetadataFragment?.let {
 		LayoutInsets(
 			companiesCount = it.businessCount,
 			id = it.dealCount,
@@ -150,8 +151,8 @@ class DataClient : ApiRepository {
 		secondaryClient.sendQuery(
 			GetCardUsersQuery(
 				id = id
-			), r3.b_2.a
-		) { }.b?.cardUsers?.map {
+			), HttpCachePolicy.NETWORK_ONLY
+		) { }.data?.cardUsers?.map {
 			PersonContact(
 				id = it.idMobileUser,
 				value = it.name,
@@ -170,7 +171,7 @@ class DataClient : ApiRepository {
 			GetBusinessPeldeTixQuery(
 				id = id.toInt()
 			)
-		) { }.b?.business?.fragments?.peldeTixFragment?.let {
+		) { }.data?.business?.fragments?.peldeTixFragment?.let {
 			BusinessPeldeTix(
 				todayDeliveryHour = it.toamDeliveryHour?.fragments?.deliveryHourFragment?.let { hour ->
 					DeliveryHour(
@@ -198,7 +199,7 @@ class DataClient : ApiRepository {
 		AreItemsInPelvoToQuery(
 			ids = move
 		)
-	) { }.b?.getUser?.areItemsInUserElasticWatchdog?.map {
+	) { }.data?.getUser?.areItemsInUserElasticWatchdog?.map {
 		// Null elements stay null rather than being dropped, so the result has one entry per
 		// response element.
 		it?.idElasticWatchdog?.toString()
@@ -225,7 +226,7 @@ class DataClient : ApiRepository {
 			latitude = Input.optional(cardNumber),
 			longitude = Input.optional(storeName)
 		)
-	) { }.b?.getCategoryByKey?.esFilter?.fragments?.filterSectionFragment?.let {
+	) { }.data?.getCategoryByKey?.esFilter?.fragments?.filterSectionFragment?.let {
 		GeoBounds().apply {
 			it.filters.forEach { filter ->
 				groups.add(

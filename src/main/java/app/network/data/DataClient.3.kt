@@ -54,7 +54,7 @@ class DataClient : ApiRepository {
             GetAutoSuggestQuery(keyword)
         ) { }
         // A missing response or suggestion list gives an empty list.
-        return response.b?.elasticAutoSuggest?.map { edge ->
+        return response.data?.elasticAutoSuggest?.map { edge ->
             val fragment = edge.fragments.searchResultFragment
             EntityKey().apply {
                 identifier = fragment.idItem
@@ -107,7 +107,7 @@ class DataClient : ApiRepository {
         val response = secondaryClient.sendQuery(
             GetArticlesByCategoryIdQuery(params, offset, CustomTypeValue.GraphQLNumber(page), reset)
         ) { }
-        val container = response.b?.pagedElasticArticleByCategory
+        val container = response.data?.pagedElasticArticleByCategory
         // Missing page info counts as no next page, which ends paging.
         val hasNext = container?.pageInfo?.hasNextPage ?: false
         val items = container?.edges?.map { edge ->
@@ -126,7 +126,7 @@ class DataClient : ApiRepository {
             GetAppMenuSectionsQuery()
         ) { }
         // With no sections in the response, the whole result is null rather than empty groups.
-        val sections = response.b?.appMenuSections ?: return null
+        val sections = response.data?.appMenuSections ?: return null
         val menuItems = mutableListOf<AppMenu>()
         val groups = sections.map { section ->
             val group = AppMenuSection().apply {
@@ -169,7 +169,7 @@ class DataClient : ApiRepository {
         val response = secondaryClient.sendQuery(
             ArticlesByIdsQuery(ids)
         ) { }
-        return response.b?.elasticArticlesById?.map {
+        return response.data?.elasticArticlesById?.map {
             ProductMapper.mapOrder(it.fragments.elasticArticlePreviewFragment)
         } ?: emptyList()
     }
@@ -183,7 +183,7 @@ class DataClient : ApiRepository {
             BonusPercentageQuery()
         ) { }
         // A null at any level of the response gives null.
-        return response.b?.bonus?.summary?.amount?.value
+        return response.data?.bonus?.summary?.amount?.value
     }
 
     // ================================
@@ -201,7 +201,7 @@ class DataClient : ApiRepository {
         val response = secondaryClient.sendQuery(
             GetCategoryMetadataByCategoryKeyQuery(key, businessIds, filter, Input.fromNullable(AvailabilityStatus.AVAILABLE))
         ) { }
-        val data = response.b?.getCategoryByKey?.businessesMetadata?.fragments?.categoryMetadataFragment ?: return null
+        val data = response.data?.getCategoryByKey?.businessesMetadata?.fragments?.categoryMetadataFragment ?: return null
         return LayoutInsets(
             dealCount = data.dealCount,
             productCount = data.productCount,
@@ -235,7 +235,7 @@ class DataClient : ApiRepository {
         val response = secondaryClient.sendQuery(
             PersonsByCategoryQuery(key, Input.fromNullable(itemCount), CustomTypeValue.GraphQLNumber(page), params, reset)
         ) { }
-        val container = response.b?.getCategoryByKey?.personsBusinessesConnection
+        val container = response.data?.getCategoryByKey?.personsBusinessesConnection
         // A missing item count is reported as 0.
         val totalCount = container?.pageInfo?.itemCount ?: 0
         val items = container?.edges?.map {

@@ -1,5 +1,6 @@
 package app.network.data
 
+import com.apollographql.apollo.api.cache.http.HttpCachePolicy
 import com.apollographql.apollo.api.CustomTypeValue
 import com.apollographql.apollo.api.Input
 import app.api.graphql.AvailabilityStatus
@@ -54,7 +55,7 @@ internal class DataClient(
             limit = CustomTypeValue.GraphQLNumber(pageSize),
             showSenders = hasNext
         )
-        val data = primaryClient.sendQuery(query) { }.b
+        val data = primaryClient.sendQuery(query) { }.data
         // A missing response or connection yields a total of 0, so paging sees an empty result
         // instead of an error.
         val totalCount = data?.user?.company?.creditModule?.claimsConnection?.pageInfo?.itemCount ?: 0
@@ -89,7 +90,7 @@ internal class DataClient(
                 )
             }
         )
-        val data = primaryClient.sendQuery(query) { }.b
+        val data = primaryClient.sendQuery(query) { }.data
         return data?.user?.watchDogs?.map { it.name } ?: emptyList()
     }
 
@@ -115,7 +116,7 @@ internal class DataClient(
             rangeStart = Input.c.b(rangeStart),
             rangeEnd = Input.c.b(rangeEnd)
         )
-        val data = secondaryClient.sendQuery(query) { }.b
+        val data = secondaryClient.sendQuery(query) { }.data
         val filterSection = data?.getCategoryById?.esFilter?.fragments?.filterSectionFragment
 
         // Returns null, not empty bounds, when the response has no filter section.
@@ -143,7 +144,7 @@ internal class DataClient(
             includeParentAttributes = includeSubcategories,
             availabilityStatus = Input.fromNullable(AvailabilityStatus.AVAILABLE)
         )
-        val data = secondaryClient.sendQuery(query) { }.b
+        val data = secondaryClient.sendQuery(query) { }.data
         val totalCount = data?.getCategoryById?.childrenConnection?.pageInfo?.itemCount ?: 0
         val pageInfo = PageInfo.OffsetPageInfo(totalCount)
 
@@ -164,7 +165,7 @@ internal class DataClient(
                 Input.fromNullable(cs.toInt())
             } ?: Input.absent<Int>()
         )
-        val data = primaryClient.sendQuery(query, r3.b_2.a) { }.b
+        val data = primaryClient.sendQuery(query, HttpCachePolicy.NETWORK_ONLY) { }.data
         // A missing page info is read as "no next page", which ends cursor paging.
         val pageInfo = PageInfo.FlagPageInfo(data?.user?.elasticWatchDogConnection?.pageInfo?.hasNextPage ?: false)
 
@@ -203,7 +204,7 @@ internal class DataClient(
                 Input.fromNullable(ids)
             } ?: Input.absent<List<Int>>()
         )
-        val data = secondaryClient.sendQuery(query) { }.b
+        val data = secondaryClient.sendQuery(query) { }.data
         // A null response or missing category gives an empty list.
         return data?.categoryByKey?.bannerCollections?.map { collection ->
             NamedEntityMapper.toNamedEntity(collection.fragments.bravaRix)
@@ -215,7 +216,7 @@ internal class DataClient(
      */
     override suspend fun loadCount(key: String): Int? {
         val query = GetCategoryIdByCategoryKeyQuery(key = key)
-        val data = secondaryClient.sendQuery(query) { }.b
+        val data = secondaryClient.sendQuery(query) { }.data
         return data?.getCategoryByKey?.idCategory
     }
 }

@@ -1,5 +1,6 @@
 package app.network.graphql
 
+import com.apollographql.apollo.api.cache.http.HttpCachePolicy
 import app.data.remote.TokenStore
 import app.network.data.ClaimDraft.ErrorLoggingMapper
 import com.apollographql.apollo.api.Mutation
@@ -38,7 +39,7 @@ class DeviceGraphQlClient(private val dataSource: TokenStore): GraphQlClientBase
 
     override suspend fun <D : Operation.Data, T, V : Operation.Variables> sendQuery(
         query: Query<D, T, V>,
-        cachePolicy: r3.b_2.c_2,
+        cachePolicy: HttpCachePolicy.Policy,
         transform: (Response<T>) -> Response<T>
     ): Response<T> {
         // Same pattern as sendMutation: the token is read inside call, and redirects go to the

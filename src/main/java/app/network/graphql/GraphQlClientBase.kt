@@ -1,5 +1,6 @@
 package app.network.graphql
 
+import com.apollographql.apollo.api.cache.http.HttpCachePolicy
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.Query
@@ -18,7 +19,7 @@ abstract class GraphQlClientBase : GraphQlClient() {
 
     abstract suspend fun <D : Operation.Data, T, V : Operation.Variables> sendQuery(
         query: Query<D, T, V>,
-        cachePolicy: r3.b_2.c_2 = r3.b_2.b,
+        cachePolicy: HttpCachePolicy.Policy = HttpCachePolicy.CACHE_FIRST,
         transform: (Response<T>) -> Response<T>
     ): Response<T>
 

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.Subscription
 import core.result.ErrorType
 import core.result.fetchAndHandleErrors
 import core.result.subscriptionRetry
-import storage.b_2
+import com.apollographql.apollo.api.cache.http.HttpCachePolicy
 
 /**
  * Both requests go through fetchAndHandleErrors with retryCount 2, and failures are mapped by
@@ -26,7 +26,7 @@ class NoAuthGraphQlClient : GraphQlClientBase() {
 
     override suspend fun <D : Operation.Data, T, V : Operation.Variables> sendQuery(
         query: Query<D, T, V>,
-        cachePolicy: b_2.c_2,
+        cachePolicy: HttpCachePolicy.Policy,
         transform: ((Response<T>?) -> Response<T>?)?,
     ): Response<T> =
         fetchAndHandleErrors(retryCount = 2, fetch = {

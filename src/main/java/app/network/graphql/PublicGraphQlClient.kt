@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.api.Subscription
 import core.result.fetchAndHandleErrors
 import core.result.subscriptionRetry
-import storage.b_2
+import com.apollographql.apollo.api.cache.http.HttpCachePolicy
 
 /**
  * One transport both supplies the URL for every request and receives every mapped error, so all
@@ -32,7 +32,7 @@ class PublicGraphQlClient(
 
     override suspend fun <D : Operation.Data, T, V : Operation.Variables> sendQuery(
         query: Query<D, T, V>,
-        cachePolicy: b_2.c_2,
+        cachePolicy: HttpCachePolicy.Policy,
         transform: ((Response<T>?) -> Response<T>?)?,
     ): Response<T> =
         fetchAndHandleErrors(retryCount = 2, fetch = {

@@ -43,7 +43,7 @@ class DataClient : ApiRepository {
         val ids = categoryIds.map { it.toInt() }
         val response = secondaryClient.query(CategoryMainInfoQuery(id, ids)) { _, _ -> }
         // Returns null when the response has no data or no category for this key.
-        val category = response.b?.getCategoryByKey ?: return null
+        val category = response.data?.getCategoryByKey ?: return null
         val msg = MediaEntry().apply {
             this.insets = LayoutInsets(width = category.businessesMetadata.width)
             this.media = category.topMedia?.fragments?.mediaFragment?.let {
@@ -72,7 +72,7 @@ class DataClient : ApiRepository {
             GetFilterByCategoryKeyQuery(ref, type, ids, colors, tag, foo)
         ) { _, _ -> }
         // Returns null when the category or its filter fragment is missing.
-        val esFilter = response.b?.getCategoryByKey?.esFilter?.fragments?.filterFragment ?: return null
+        val esFilter = response.data?.getCategoryByKey?.esFilter?.fragments?.filterFragment ?: return null
         
         return GeoBounds().apply {
             this.latitude = esFilter.priceFrom
@@ -85,12 +85,12 @@ class DataClient : ApiRepository {
 
     override suspend fun checkElasticArticleEan(ean: String): String? {
         val response = secondaryClient.query(CheckEanQuery(ean)) { _, _ -> }
-        return response.b?.elasticArticleByEan?.articleId
+        return response.data?.elasticArticleByEan?.articleId
     }
 
     override suspend fun getMeeting(id: Int): StockAlertRecord? {
         val response = secondaryClient.query(GetMeetingQuery(id)) { _, _ -> }
-        val meeting = response.b?.meeting?.fragments?.meetingFragment ?: return null
+        val meeting = response.data?.meeting?.fragments?.meetingFragment ?: return null
         
         // start y end llegan sin tipo; solo se aceptan valores Long
         return StockAlertRecord(
@@ -106,7 +106,7 @@ class DataClient : ApiRepository {
 
     override suspend fun getUserNfc(): String? {
         val response = primaryClient.query(GetUserIdentificatorsQuery()) { _, _ -> }
-        return response.b?.getUser?.fragments?.nFCIdentifiersFragment?.nfcCode
+        return response.data?.getUser?.fragments?.nFCIdentifiersFragment?.nfcCode
     }
 
     override suspend fun getCategoryItemCountByCategoryKey(
@@ -146,7 +146,7 @@ class DataClient : ApiRepository {
         val response = secondaryClient.query(GetArticleCountQuery(params)) { _, _ -> }
         
         // Missing data at any level is reported as a count of 0, not null.
-        return response.b?.pagedElasticArticleByCategoryKey?.pageInfo?.itemCount ?: 0
+        return response.data?.pagedElasticArticleByCategoryKey?.pageInfo?.itemCount ?: 0
     }
 
     override suspend fun scheduleReminder(
@@ -162,12 +162,12 @@ class DataClient : ApiRepository {
         val response = primaryClient.mutate(AddWatchDogMutation(prefKey)) { _, _ -> }
         // toString runs on a nullable value, so a missing id returns the text "null" and this
         // never returns Kotlin null.
-        return response.b?.addElasticWatchdogUser?.addElasticWatchdog?.idElasticWatchdog.toString()
+        return response.data?.addElasticWatchdogUser?.addElasticWatchdog?.idElasticWatchdog.toString()
     }
 
     override suspend fun getCategoryName(categoryId: Int): HashMap<String, String> {
         val response = secondaryClient.query(GetCategoryNameByIdQuery(categoryId)) { _, _ -> }
-        val category = response.b?.getCategoryById
+        val category = response.data?.getCategoryById
         val map = HashMap<String, String>()
         
         // Translations with the same code overwrite earlier ones, so the last one wins.

@@ -110,11 +110,11 @@ internal class DataClient(
             categoryId = categoryId,
             priceUnit = priceUnit,
             intentEntity = entityIds.map(String::toInt),
-            attributeFilters = Input.c.b(attributeFilters),
-            searchQuery = Input.c.b(searchQuery.takeIf { !it.isNullOrBlank() }),
-            availabilityStatus = Input.c.b(availabilityStatus),
-            rangeStart = Input.c.b(rangeStart),
-            rangeEnd = Input.c.b(rangeEnd)
+            attributeFilters = Input.optional(attributeFilters),
+            searchQuery = Input.optional(searchQuery.takeIf { !it.isNullOrBlank() }),
+            availabilityStatus = Input.optional(availabilityStatus),
+            rangeStart = Input.optional(rangeStart),
+            rangeEnd = Input.optional(rangeEnd)
         )
         val data = secondaryClient.sendQuery(query) { }.data
         val filterSection = data?.getCategoryById?.esFilter?.fragments?.filterSectionFragment

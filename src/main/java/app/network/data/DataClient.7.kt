@@ -56,7 +56,7 @@ class DataClient(
         )
 
         val response = secondaryClient.query(requestQuery) { }
-        val elements = response.b?.getCategoryById?.personsBusinessesConnection
+        val elements = response.data?.getCategoryById?.personsBusinessesConnection
 
         // A missing connection or item count yields a total of 0 with an empty edge list.
         val totalCount = elements?.pageInfo?.itemCount ?: 0
@@ -80,7 +80,7 @@ class DataClient(
 
         // Null entries and entries without the preview fragment are dropped, so fewer items than
         // the limit can come back.
-        val items = response.b?.elasticArticleById?.automaticRelativeArticles?.mapNotNull { element ->
+        val items = response.data?.elasticArticleById?.automaticRelativeArticles?.mapNotNull { element ->
             element?.fragments?.elasticArticlePreviewFragment?.let {
                 PagingEdge.PlainEdge(
                     node = ProductMapper.mapOrder(it)
@@ -111,7 +111,7 @@ class DataClient(
 
         val response = secondaryClient.query(query) { }
 
-        val items = response.b?.getCategoryByKey?.childrenConnection
+        val items = response.data?.getCategoryByKey?.childrenConnection
 
         val categories = items?.edges?.map {
             EntityMapper.toMediaEntryFromCatalog(it.node.fragments.catalogItem)
@@ -128,7 +128,7 @@ class DataClient(
 
         val response = secondaryClient.query(query) { }
 
-        return response.b?.elasticArticleById?.fragments?.elasticArticleFragment?.let {
+        return response.data?.elasticArticleById?.fragments?.elasticArticleFragment?.let {
             ProductMapper.mapCart(it)
         }
     }
@@ -136,7 +136,7 @@ class DataClient(
     override suspend fun getCreditModuleWidgetData(): Coordinates? {
         val query = CreditModuleWidgetDataQuery()
         val response = primaryClient.query(query) { }
-        val status = response.b?.getUser?.company?.creditModule?.actualStatus
+        val status = response.data?.getUser?.company?.creditModule?.actualStatus
         // Returns null when the user, company, credit module or actual status is absent.
         return status?.let { Coordinates(it.totalCredit, it.usedCredit) }
     }
@@ -148,7 +148,7 @@ class DataClient(
     override suspend fun getCompanyForCreditModule(): TimeRange? {
         val query = GetCompanyForCreditModuleQuery()
         val response = primaryClient.query(query) { }
-        return response.b?.getUser?.company?.creditModule?.fragments?.creditModuleFragment?.let { cf ->
+        return response.data?.getUser?.company?.creditModule?.fragments?.creditModuleFragment?.let { cf ->
             TimeRange().apply {
                 // creditLastChange may be null, but claimLastChange must be a non-null Long or the
                 // cast throws.
@@ -172,7 +172,7 @@ class DataClient(
         )
         val response = secondaryClient.mutate(mr) { }
         // False covers both a refused update and a response with no data.
-        return response.b?.updated ?: false
+        return response.data?.updated ?: false
     }
 
 }

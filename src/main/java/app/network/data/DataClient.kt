@@ -110,7 +110,7 @@ class DataClient(
             primaryClient.executeQuery(CompanyUsersQuery()
             ) { }
         // A null anywhere along the path yields an empty list rather than an error.
-        val usersList = response.b?.getUser?.company?.mobileUsers
+        val usersList = response.data?.getUser?.company?.mobileUsers
             ?: return emptyList()
 
         return usersList.map { user ->
@@ -130,7 +130,7 @@ class DataClient(
         val response =
             secondaryClient.executeQuery(GetCategoryNameByCatKeyQuery(catKey = ownerId)
             ) { }
-        val category = response.b?.getCategoryByKey
+        val category = response.data?.getCategoryByKey
         val map = HashMap<String, String>()
 
         // A missing category gives an empty map, not an error. DEFAULT is written after the loop,
@@ -153,7 +153,7 @@ class DataClient(
         val response =
             secondaryClient.executeQuery(GetPersonByIdQuery(id = businessId)) { }
         // Returns null when the person or its detail fragment is absent.
-        val personEntity = response.b?.getPerson
+        val personEntity = response.data?.getPerson
             ?.fragments?.personDetailFragment ?: return null
 
         // Only businesses with a top media fragment get an entry, so images can hold fewer keys
@@ -199,7 +199,7 @@ class DataClient(
             ) { }
 
         // Null when the mutation returns no user or watchdog data.
-        val data = response.b?.user?.addElasticStockWatchdog
+        val data = response.data?.user?.addElasticStockWatchdog
         return data?.elasticArticleId
     }
 
@@ -210,7 +210,7 @@ class DataClient(
             ) { }
 
         // A missing meetings field yields an empty list.
-        val records = response.b?.getMeetings ?: return emptyList()
+        val records = response.data?.getMeetings ?: return emptyList()
 
         // Map to domain records
         return records.map { record ->
@@ -245,7 +245,7 @@ class DataClient(
             ) { }
 
         // Unwrap the connection
-        val connection = response.b?.getUser?.company
+        val connection = response.data?.getUser?.company
         // With no connection or page info, the result is offset 0 with an empty item list, which
         // looks the same as an empty first page.
         val offset = connection?.pageInfo?.offset ?: 0

@@ -67,7 +67,7 @@ data class AccessRightFragment(
                 User(
                   __typename = reader.readString(User.fields[0])!!,
 
-        idMobileUser = reader.d<Any>(User.fields[1] as ResponseField.CustomTypeField)!! as String,
+        idMobileUser = reader.readCustomType<Any>(User.fields[1] as ResponseField.CustomTypeField)!! as String,
 
         name = reader.readString(User.fields[2])!!,
 

@@ -7,9 +7,9 @@ internal object AccessRightReader: Function1<ResponseReader.ListItemReader, Base
        // NullPointerException instead of skipping the entry.
        return reader.b { objectReader ->
                             BaseCartFragment.AccessRight(
-                                __typename = objectReader.c(BaseCartFragment.AccessRight.fields[0])!!,
+                                __typename = objectReader.readString(BaseCartFragment.AccessRight.fields[0])!!,
                                 fragments = BaseCartFragment.AccessRight.Fragments(
-                                    accessRightFragment = objectReader.a(BaseCartFragment.AccessRight.Fragments.fields[0]) { AccessRightFragment.AccessRightFragmentMapper.invoke(it) }!!
+                                    accessRightFragment = objectReader.readFragment(BaseCartFragment.AccessRight.Fragments.fields[0]) { AccessRightFragment.AccessRightFragmentMapper.invoke(it) }!!
                                 )
                             )
                         }

@@ -356,20 +356,20 @@ data class EvreVelFragment(
 			// non-null value is absent, so no partly built fragment is ever returned.
 			return EvreVelFragment(
 				__typename = reader.readString(fields[0])!!,
-				id = reader.d<String>(fields[1] as ResponseField.CustomTypeField)!!,
+				id = reader.readCustomType<String>(fields[1] as ResponseField.CustomTypeField)!!,
 				name = reader.readString(fields[2])!!,
 				description = reader.readString(fields[3])!!,
-				createdAt = reader.d<Any>(fields[4] as ResponseField.CustomTypeField)!!,
-				updatedAt = reader.d<Any>(fields[5] as ResponseField.CustomTypeField)!!,
+				createdAt = reader.readCustomType<Any>(fields[4] as ResponseField.CustomTypeField)!!,
+				updatedAt = reader.readCustomType<Any>(fields[5] as ResponseField.CustomTypeField)!!,
 				owner = reader.readObject(fields[6]) { reader ->
 					reader.let {
 						// Owner, AccessRight and Entity all wrap an AccessRightFragment and read
 						// it through Fragments.fields[0]. Their second top-level descriptor is
 						// never read here.
 						Owner(
-							__typename = it.c(Owner.fields[0])!!,
+							__typename = it.readString(Owner.fields[0])!!,
 							fragments = Owner.Fragments(
-								accessRightFragment = it.a(Owner.Fragments.fields[0]) { reader ->
+								accessRightFragment = it.readFragment(Owner.Fragments.fields[0]) { reader ->
 									AccessRightFragment(reader)
 								}!!
 							)
@@ -382,9 +382,9 @@ data class EvreVelFragment(
 							// The list itself and every element must be non-null. A single null
 							// entry makes map throw, and then the whole fragment fails.
 							AccessRight(
-								__typename = it.c(AccessRight.fields[0])!!,
+								__typename = it.readString(AccessRight.fields[0])!!,
 								fragments = AccessRight.Fragments(
-									accessRightFragment = it.a(AccessRight.Fragments.fields[0]) { reader ->
+									accessRightFragment = it.readFragment(AccessRight.Fragments.fields[0]) { reader ->
 										AccessRightFragment(reader)
 									}!!
 								)
@@ -397,7 +397,7 @@ data class EvreVelFragment(
 						// Indexes 1 to 3 of AccessFlags.fields line up with add, delete and share,
 						// so each flag gets its own descriptor.
 						AccessFlags(
-							__typename = it.c(AccessFlags.fields[0])!!,
+							__typename = it.readString(AccessFlags.fields[0])!!,
 							add = BooleanFieldReader.read(it, AccessFlags.fields[1]),
 							delete = BooleanFieldReader.read(it, AccessFlags.fields[2]),
 							share = BooleanFieldReader.read(it, AccessFlags.fields[3])
@@ -411,36 +411,36 @@ data class EvreVelFragment(
 						// yields null, the property stays null. Once present, its entity and
 						// startedAt are still required.
 						NowShopping(
-							__typename = it.c(NowShopping.fields[0])!!,
-							entity = it.h(NowShopping.fields[1]) { reader ->
+							__typename = it.readString(NowShopping.fields[0])!!,
+							entity = it.readObject(NowShopping.fields[1]) { reader ->
 								reader.let {
 									Entity(
-										__typename = it.c(Entity.fields[0])!!,
+										__typename = it.readString(Entity.fields[0])!!,
 										fragments = Entity.Fragments(
-											accessRightFragment = it.a(Entity.Fragments.fields[0]) { reader ->
+											accessRightFragment = it.readFragment(Entity.Fragments.fields[0]) { reader ->
 												AccessRightFragment(reader)
 											}!!
 										)
 									)
 								}
 							}!!,
-							startedAt = it.d<Any>(NowShopping.fields[2] as ResponseField.CustomTypeField)!!
+							startedAt = it.readCustomType<Any>(NowShopping.fields[2] as ResponseField.CustomTypeField)!!
 						)
 					}
 				},
 				cartData = reader.readObject(fields[10]) { reader ->
 					reader.let {
 						CartData(
-							__typename = it.c(CartData.fields[0])!!,
-							cartItems = it.g(CartData.fields[1]) { reader ->
+							__typename = it.readString(CartData.fields[0])!!,
+							cartItems = it.readList(CartData.fields[1]) { reader ->
 								reader.b { reader ->
 									reader.let {
 										// As with access rights, a null list or a null item throws
 										// instead of being skipped.
 										CartItem(
-											__typename = it.c(CartItem.fields[0])!!,
+											__typename = it.readString(CartItem.fields[0])!!,
 											fragments = CartItem.Fragments(
-												cartItemFragment = it.a(CartItem.Fragments.fields[0]) { reader ->
+												cartItemFragment = it.readFragment(CartItem.Fragments.fields[0]) { reader ->
 													CartItemFragment(reader)
 												}!!
 											)

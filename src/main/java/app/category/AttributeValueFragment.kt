@@ -36,7 +36,7 @@ data class AttributeValueFragment(
       val icon = reader.readString(fields[4])
       // The cast throws ClassCastException unless entry 5 stays the HEXCOLOR field; color is kept
       // untyped as Any?.
-      val color = reader.d<Any>(fields[5] as ResponseField.CustomTypeField)
+      val color = reader.readCustomType<Any>(fields[5] as ResponseField.CustomTypeField)
       return AttributeValueFragment(typename, idAttributeValue, attribute, value, icon, color)
     }
 

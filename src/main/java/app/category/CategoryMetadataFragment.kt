@@ -54,10 +54,10 @@ data class CategoryMetadataFragment(
 			ResponseField.forInt("bundleProductCount", "bundleProductCount", null, false, null),
 			ResponseField.forInt("totalDCount", "totalDCount", null, false, null),
 			ResponseField.forInt("esJalveLixCount", "esJalveLixCount", a5.b_2.a("availability", z_2.H(h_2("kind", "Variable"), h_2("variableName", "availability")))
-				, true, g_2.s(ResponseField.a_2("jalveLixCount"))),
+				, true, g_2.s(ResponseField.Condition.booleanCondition("jalveLixCount", false))),
 			ResponseField.forInt("businessCount", "businessCount", null, false, null),
-			ResponseField.forInt("subCategoriesCount", "subCategoriesCount", null, true, g_2.s(ResponseField.a_2("subCategoriesCount"))),
-			ResponseField.forInt("personsCount", "personsCount", null, true, g_2.s(ResponseField.a_2("personsCount")))
+			ResponseField.forInt("subCategoriesCount", "subCategoriesCount", null, true, g_2.s(ResponseField.Condition.booleanCondition("subCategoriesCount", false))),
+			ResponseField.forInt("personsCount", "personsCount", null, true, g_2.s(ResponseField.Condition.booleanCondition("personsCount", false)))
 		)
 	}
 }

@@ -54,7 +54,7 @@ public class DeliveryHourFragment(
      */
     public fun read(reader: ResponseReader): DeliveryHourFragment = DeliveryHourFragment(
       __typename = reader.readString(FIELDS[0])!!,
-      id_delivery_hour = reader.d<String>(FIELDS[1] as ResponseField.CustomTypeField)!!,
+      id_delivery_hour = reader.readCustomType<String>(FIELDS[1] as ResponseField.CustomTypeField)!!,
       // raw values without a matching day fall back to 8
       day = reader.readString(FIELDS[2])!!.let { rawValue ->
         DayConstants.values().firstOrNull { DayConstants.rawValue(it) == rawValue } ?: 8

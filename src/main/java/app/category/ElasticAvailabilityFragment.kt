@@ -94,14 +94,14 @@ public class ElasticAvailabilityFragment(
     public fun read(reader: ResponseReader): ElasticAvailabilityFragment = ElasticAvailabilityFragment(
       __typename = reader.readString(FIELDS[0])!!,
       qty = ReaderUtils.readInt(reader, FIELDS[1]),
-      lastChange = reader.d<Any>(FIELDS[2] as ResponseField.CustomTypeField)!!,
-      business = reader.h<Business>(FIELDS[3]) { reader ->
+      lastChange = reader.readCustomType<Any>(FIELDS[2] as ResponseField.CustomTypeField)!!,
+      business = reader.readObject<Business>(FIELDS[3]) { reader ->
         Business(
           __typename = reader.readString(Business.FIELDS[0])!!,
           id_business = ReaderUtils.readInt(reader, Business.FIELDS[1]),
         )
       }!!,
-      nextDelivery = reader.d<Any>(FIELDS[4] as ResponseField.CustomTypeField),
+      nextDelivery = reader.readCustomType<Any>(FIELDS[4] as ResponseField.CustomTypeField),
       // raw values without a matching constant become UNKNOWN__
       status = reader.readString(FIELDS[5])!!.let { rawValue ->
         AvailabilityStatus.values().firstOrNull { it.rawValue == rawValue } ?: AvailabilityStatus.UNKNOWN__

@@ -110,7 +110,7 @@ public class FilterSectionFragment(
      */
     public fun read(reader: ResponseReader): FilterSectionFragment = FilterSectionFragment(
       __typename = reader.readString(FIELDS[0])!!,
-      filters = reader.g<Filter>(FIELDS[1]) { reader ->
+      filters = reader.readList<Filter>(FIELDS[1]) { reader ->
         reader.b<Filter> { reader ->
           Filter(
             __typename = reader.readString(Filter.FIELDS[0])!!,

@@ -97,8 +97,8 @@ data class ClaimsQuery(
             // A new map is built on each call, and its keys must match the $-names declared in
             // QUERY_DOCUMENT.
             val map = mutableMapOf<String, Any?>()
-            if (after.b) {
-                map["after"] = after.a
+            if (after.defined) {
+                map["after"] = after.value
             }
             // The InvoiceStatus object goes in as is here, while the marshaller writes its value
             // string.
@@ -344,7 +344,7 @@ data class ClaimsQuery(
                     "itemCount",
                     emptyMap(),
                     true,
-                    listOf(ResponseField.a_2("itemCount"))
+                    listOf(ResponseField.Condition.booleanCondition("itemCount", false))
                 )
             )
         }

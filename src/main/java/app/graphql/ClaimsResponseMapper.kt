@@ -8,7 +8,7 @@ class ClaimsResponseMapper : ResponseFieldMapper<ClaimsQuery.Data> {
         val mapper = GetClaimsUserMapper
         // !! throws if getUser comes back null; its field is declared non-null.
         return ClaimsQuery.Data(
-            reader.h<ClaimsQuery.GetUser>(ClaimsQuery.Data.FIELDS[0], mapper)!!
+            reader.readObject<ClaimsQuery.GetUser>(ClaimsQuery.Data.FIELDS[0], mapper)!!
         )
     }
 }

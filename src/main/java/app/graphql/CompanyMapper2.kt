@@ -14,8 +14,7 @@ internal object CompanyMapper2 :
     // GetUserMapper2 parses the nested connection; with !!, a null field fails here instead of
     // producing a partial object.
     val name1 =
-      reader.h<GetPersonsByCatIdAndBusinessIdsQuery.PersonsBusinessesConnection>(
-        fields[1],
+      reader.readObject<GetPersonsByCatIdAndBusinessIdsQuery.PersonsBusinessesConnection>(fields[1],
         GetUserMapper2)!!
 
     return GetPersonsByCatIdAndBusinessIdsQuery.GetCategoryById(name0, name1)

@@ -13,7 +13,7 @@ internal object CreditModuleMapper :
 
     // The nested object is parsed by FragmentsMapper; both reads throw if the response leaves
     // their field null.
-    val name1 = reader.h<GetFilterByCategoryKeyQuery.EsFilter>(fields[1], FragmentsMapper)!!
+    val name1 = reader.readObject<GetFilterByCategoryKeyQuery.EsFilter>(fields[1], FragmentsMapper)!!
 
     return GetFilterByCategoryKeyQuery.GetCategoryByKey(name0, name1)
   }

@@ -77,11 +77,11 @@ class GetContactCategoryByKeyQuery(
                 // order the writer below emits them.
                 val result: MutableMap<String, Any?> = LinkedHashMap()
                 result["category_key"] = category_key
-                // $after is declared as Int without !, so it is optional. When after.b is false
+                // $after is declared as Int without !, so it is optional. When after.defined is false
                 // the key is left out entirely rather than sent as null. Keep this check and the
                 // one in the writer in step.
-                if (after.b) {
-                    result["after"] = after.a
+                if (after.defined) {
+                    result["after"] = after.value
                 }
                 // first is typed Any because $first is the custom scalar PageSize!. The writer
                 // sends it through the CustomType.PAGESIZE adapter, always, since the document
@@ -101,8 +101,8 @@ class GetContactCategoryByKeyQuery(
                 return object : InputFieldMarshaller {
                     override fun marshal(writer: InputFieldWriter) {
                         writer.writeString("category_key", category_key)
-                        if (after.b) {
-                            writer.writeInt("after", after.a)
+                        if (after.defined) {
+                            writer.writeInt("after", after.value)
                         }
                         writer.writeCustom("first", CustomType.PAGESIZE, first)
                         // Writes the ids one element at a time, in list order.
@@ -412,7 +412,7 @@ class GetContactCategoryByKeyQuery(
             val FIELDS: Array<ResponseField> = arrayOf(
                 ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
                 ResponseField.forInt("itemCount", "itemCount", emptyMap(), true, listOf(
-                        ResponseField.a_2("itemCount")
+                        ResponseField.Condition.booleanCondition("itemCount", false)
                     )
                 )
             )

@@ -202,21 +202,21 @@ class GetFilterByCategoryKeyQuery(
             )
             // When the flag is set, a null list is still written, explicitly as null. That differs
             // from leaving selectedAttributes out.
-            if (variables.selectedAttributes.b) {
-                val list = variables.selectedAttributes.a
+            if (variables.selectedAttributes.defined) {
+                val list = variables.selectedAttributes.value
                 writer.c(
                     "selectedAttributes",
                     if (list != null) SelectedAttributesWriter(list) else null
                 )
             }
-            if (variables.keyword.b) writer.writeString(
+            if (variables.keyword.defined) writer.writeString(
                 "keyword",
-                variables.keyword.a
+                variables.keyword.value
             )
             // A set flag with a null availability writes null for the key.
-            if (variables.availability.b) writer.writeString(
+            if (variables.availability.defined) writer.writeString(
                 "availability",
-                variables.availability.a?.value
+                variables.availability.value?.value
             )
         }
     }
@@ -233,14 +233,14 @@ class GetFilterByCategoryKeyQuery(
             map["category_key"] = categoryKey
             map["param"] = param
             map["id_businesses"] = idBusinesses
-            if (selectedAttributes.b) {
-                map["selectedAttributes"] = selectedAttributes.a
+            if (selectedAttributes.defined) {
+                map["selectedAttributes"] = selectedAttributes.value
             }
-            if (keyword.b) {
-                map["keyword"] = keyword.a
+            if (keyword.defined) {
+                map["keyword"] = keyword.value
             }
-            if (availability.b) {
-                map["availability"] = availability.a
+            if (availability.defined) {
+                map["availability"] = availability.value
             }
             return map
         }

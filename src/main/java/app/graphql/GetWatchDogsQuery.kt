@@ -22,11 +22,11 @@ class GetWatchDogsQuery(val first: Input<Any> = Input.absent(), val after: Input
   private val variables = object: Operation.Variables {
     override fun valueMap(): Map<String, Any?> {
       val result = mutableMapOf<String, Any?>()
-      if (first.b) {
-        result["first"] = this@GetWatchDogsQuery.first.a
+      if (first.defined) {
+        result["first"] = this@GetWatchDogsQuery.first.value
       }
-      if (after.b) {
-        result["after"] = this@GetWatchDogsQuery.after.a
+      if (after.defined) {
+        result["after"] = this@GetWatchDogsQuery.after.value
       }
       return result
     }
@@ -35,11 +35,11 @@ class GetWatchDogsQuery(val first: Input<Any> = Input.absent(), val after: Input
       val query = this@GetWatchDogsQuery
       return object: InputFieldMarshaller {
         override fun marshal(writer: InputFieldWriter) {
-          if (query.first.b) {
-            writer.writeCustom("first", CustomType.PAGESIZE, query.first.a)
+          if (query.first.defined) {
+            writer.writeCustom("first", CustomType.PAGESIZE, query.first.value)
           }
-          if (query.after.b) {
-            writer.writeInt("after", query.after.a)
+          if (query.after.defined) {
+            writer.writeInt("after", query.after.value)
           }
         }
       }

@@ -38,8 +38,8 @@ class GetMainVirtualArticlesQuery(
       result["after"] = after
       // When the flag is false, the key is left out rather than set to null. The selectedBusiness
       // argument then counts as not provided.
-      if (businessId.b) {
-        result["businessId"] = businessId.a
+      if (businessId.defined) {
+        result["businessId"] = businessId.value
       }
       return result
     }

@@ -16,8 +16,8 @@ class GetMainVirtualArticlesVariablesWriter(
     writer.writeCustom("categoryId", IdentifierType.ID, query.categoryId)
     writer.writeInt("first", query.first)
     writer.writeInt("after", query.after)
-    if (query.businessId.b) {
-      writer.writeCustom("businessId", IdentifierType.ID, query.businessId.a)
+    if (query.businessId.defined) {
+      writer.writeCustom("businessId", IdentifierType.ID, query.businessId.value)
     }
   }
 

@@ -17,7 +17,7 @@ import app.voucher.model.IdentifierType
 
 data
 /**
- * selectedBusiness.b decides whether that variable is sent at all; myOfferId is always sent.
+ * selectedBusiness.defined decides whether that variable is sent at all; myOfferId is always sent.
  */
 class GetMyOffersCountQuery(
   val myOfferId: Int,
@@ -55,9 +55,9 @@ class GetMyOffersCountQuery(
       val result = LinkedHashMap<String, Any?>()
       result["myOfferId"] = myOfferId
       // selectedBusiness is only sent when it was set
-      if (selectedBusiness.b) {
+      if (selectedBusiness.defined) {
         // Whether the key is present follows .b only; the value of .a is written as it stands.
-        result["selectedBusiness"] = selectedBusiness.a
+        result["selectedBusiness"] = selectedBusiness.value
       }
       return result
     }
@@ -177,9 +177,9 @@ class GetMyOffersCountQuery(
      */
     override fun marshal(writer: InputFieldWriter): Unit {
       writer.writeInt("myOfferId", outer.myOfferId)
-      if (outer.selectedBusiness.b) {
+      if (outer.selectedBusiness.defined) {
         // IdentifierType.ID matches the ID type declared for $selectedBusiness in the query.
-        writer.writeCustom("selectedBusiness", IdentifierType.ID, outer.selectedBusiness.a)
+        writer.writeCustom("selectedBusiness", IdentifierType.ID, outer.selectedBusiness.value)
       }
     }
   }

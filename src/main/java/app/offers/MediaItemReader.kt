@@ -13,7 +13,7 @@ object MediaItemReader : (ResponseReader) -> Datum {
   override fun invoke(reader: ResponseReader): Datum {
     val fields = Datum.FIELDS
     val typename = reader.readString(fields[0])!!
-    val value = reader.d<String>(fields[1] as ResponseField.CustomTypeField)!!
+    val value = reader.readCustomType<String>(fields[1] as ResponseField.CustomTypeField)!!
     val price = reader.readObject(fields[2], PriceReader)!!
 
     return Datum(typename, value, price)

@@ -14,14 +14,14 @@ import app.cart.OwnerReader
 val CartAdapter: (ResponseReader) -> BaseCartFragment = { reader ->
     val fields = BaseCartFragment.FIELDS
     BaseCartFragment(
-        reader.c(fields[0])!!,
-        reader.d<String>(fields[1] as ResponseField.CustomTypeField)!!,
-        reader.c(fields[2])!!,
-        reader.c(fields[3])!!,
-        reader.d<Any>(fields[4] as ResponseField.CustomTypeField)!!,
-        reader.d<Any>(fields[5] as ResponseField.CustomTypeField)!!,
-        reader.h(fields[6], AccessRightReader)!!,
-        reader.g(fields[7], OwnerReader)!!.map { it!! },
-        reader.h(fields[8], AccessFlagsReader)!!
+        reader.readString(fields[0])!!,
+        reader.readCustomType<String>(fields[1] as ResponseField.CustomTypeField)!!,
+        reader.readString(fields[2])!!,
+        reader.readString(fields[3])!!,
+        reader.readCustomType<Any>(fields[4] as ResponseField.CustomTypeField)!!,
+        reader.readCustomType<Any>(fields[5] as ResponseField.CustomTypeField)!!,
+        reader.readObject(fields[6], AccessRightReader)!!,
+        reader.readList(fields[7], OwnerReader)!!.map { it!! },
+        reader.readObject(fields[8], AccessFlagsReader)!!
     )
 }

@@ -10,10 +10,10 @@ import cart.DeviceError
 val DeviceMutationAdapter: (ResponseReader) -> StartShoppingMutation.DeviceMutation = { reader ->
     val fields = StartShoppingMutation.DeviceMutation.FIELDS
     StartShoppingMutation.DeviceMutation(
-        reader.c(fields[0])!!,
-        reader.c(fields[1])?.let { rawValue ->
+        reader.readString(fields[0])!!,
+        reader.readString(fields[1])?.let { rawValue ->
             DeviceError.values().firstOrNull { it.rawValue == rawValue } ?: DeviceError.UNKNOWN__
         },
-        reader.h(fields[2], DeviceMutation1Adapter)
+        reader.readObject(fields[2], DeviceMutation1Adapter)
     )
 }

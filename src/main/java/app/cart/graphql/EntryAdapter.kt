@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 val EntryAdapter: (ResponseReader) -> CreateCartMutation.DeviceMutationBody = { reader ->
     val fields = CreateCartMutation.DeviceMutationBody.FIELDS
     CreateCartMutation.DeviceMutationBody(
-        reader.c(fields[0])!!,
-        reader.h(fields[1], TypedDataAdapter)!!
+        reader.readString(fields[0])!!,
+        reader.readObject(fields[1], TypedDataAdapter)!!
     )
 }

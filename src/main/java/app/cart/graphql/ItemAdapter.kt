@@ -9,10 +9,10 @@ import cart.DeviceError
 val ItemAdapter: (ResponseReader) -> GetCartByQrQuery.PublicQueryField = { reader ->
     val fields = GetCartByQrQuery.PublicQueryField.FIELDS
     GetCartByQrQuery.PublicQueryField(
-        reader.c(fields[0])!!,
-        reader.c(fields[1])?.let { rawValue ->
+        reader.readString(fields[0])!!,
+        reader.readString(fields[1])?.let { rawValue ->
             DeviceError.values().firstOrNull { it.rawValue == rawValue } ?: DeviceError.UNKNOWN__
         },
-        reader.h(fields[2], ItemMapAdapter)
+        reader.readObject(fields[2], ItemMapAdapter)
     )
 }

@@ -9,10 +9,10 @@ import com.apollographql.apollo.api.internal.ResponseReader
 val ItemDataAdapter: (ResponseReader) -> GetCartByQrQuery.Cart = { reader ->
     val fields = GetCartByQrQuery.Cart.FIELDS
     GetCartByQrQuery.Cart(
-        reader.c(fields[0])!!,
-        reader.d<String>(fields[1] as ResponseField.CustomTypeField)!!,
-        reader.c(fields[2])!!,
-        reader.c(fields[3])!!,
-        reader.h(fields[4], CartCreator)!!
+        reader.readString(fields[0])!!,
+        reader.readCustomType<String>(fields[1] as ResponseField.CustomTypeField)!!,
+        reader.readString(fields[2])!!,
+        reader.readString(fields[3])!!,
+        reader.readObject(fields[4], CartCreator)!!
     )
 }

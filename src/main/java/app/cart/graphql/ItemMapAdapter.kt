@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 val ItemMapAdapter: (ResponseReader) -> GetCartByQrQuery.PublicQueryNode = { reader ->
     val fields = GetCartByQrQuery.PublicQueryNode.FIELDS
     GetCartByQrQuery.PublicQueryNode(
-        reader.c(fields[0])!!,
-        reader.h(fields[1], CartPreviewAdapter)!!
+        reader.readString(fields[0])!!,
+        reader.readObject(fields[1], CartPreviewAdapter)!!
     )
 }

@@ -9,10 +9,10 @@ import cart.DeviceError
 val TypedAdapter: (ResponseReader) -> CreateCartMutation.DeviceMutation = { reader ->
     val fields = CreateCartMutation.DeviceMutation.FIELDS
     CreateCartMutation.DeviceMutation(
-        reader.c(fields[0])!!,
-        reader.c(fields[1])?.let { rawValue ->
+        reader.readString(fields[0])!!,
+        reader.readString(fields[1])?.let { rawValue ->
             DeviceError.values().firstOrNull { it.rawValue == rawValue } ?: DeviceError.UNKNOWN__
         },
-        reader.h(fields[2], EntryAdapter)
+        reader.readObject(fields[2], EntryAdapter)
     )
 }

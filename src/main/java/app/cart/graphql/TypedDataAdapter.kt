@@ -7,9 +7,9 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 val TypedDataAdapter: (ResponseReader) -> CreateCartMutation.CreateCart = { reader ->
     CreateCartMutation.CreateCart(
-        reader.c(CreateCartMutation.CreateCart.FIELDS[0])!!,
+        reader.readString(CreateCartMutation.CreateCart.FIELDS[0])!!,
         CreateCartMutation.CreateCart.Fragments(
-            reader.a(CreateCartMutation.CreateCart.Fragments.FIELDS[0], CartAdapter)!!
+            reader.readFragment(CreateCartMutation.CreateCart.Fragments.FIELDS[0], CartAdapter)!!
         )
     )
 }

@@ -10,10 +10,10 @@ import cart.DeviceError
 val TypedItemAdapter: (ResponseReader) -> SetSelectedEvreVelMutation.DeviceMutationField = { reader ->
     val fields = SetSelectedEvreVelMutation.DeviceMutationField.FIELDS
     SetSelectedEvreVelMutation.DeviceMutationField(
-        reader.c(fields[0])!!,
-        reader.c(fields[1])?.let { rawValue ->
+        reader.readString(fields[0])!!,
+        reader.readString(fields[1])?.let { rawValue ->
             DeviceError.values().firstOrNull { it.rawValue == rawValue } ?: DeviceError.UNKNOWN__
         },
-        reader.h(fields[2], TypedItemDataAdapter)
+        reader.readObject(fields[2], TypedItemDataAdapter)
     )
 }

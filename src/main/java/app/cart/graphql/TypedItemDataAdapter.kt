@@ -10,8 +10,8 @@ import cart.CartIdError
 val TypedItemDataAdapter: (ResponseReader) -> SetSelectedEvreVelMutation.DeviceMutationNode = { reader ->
     val fields = SetSelectedEvreVelMutation.DeviceMutationNode.FIELDS
     SetSelectedEvreVelMutation.DeviceMutationNode(
-        reader.c(fields[0])!!,
-        reader.c(fields[1])?.let { rawValue ->
+        reader.readString(fields[0])!!,
+        reader.readString(fields[1])?.let { rawValue ->
             CartIdError.values().firstOrNull { it.rawValue == rawValue } ?: CartIdError.UNKNOWN__
         }
     )

@@ -52,10 +52,10 @@ data class CipPriceFragment(
             val packTax = DoubleExtractor.readDouble(reader, FIELDS[6])
             // These casts throw ClassCastException unless the entries built at 7 to 9 are ResponseField.CustomTypeField;
             // only the two validity values may stay null.
-            val validityFrom = reader.d<Any>(FIELDS[7] as ResponseField.CustomTypeField)
-            val validityTo = reader.d<Any>(FIELDS[8] as ResponseField.CustomTypeField)
+            val validityFrom = reader.readCustomType<Any>(FIELDS[7] as ResponseField.CustomTypeField)
+            val validityTo = reader.readCustomType<Any>(FIELDS[8] as ResponseField.CustomTypeField)
             // The !! throws NullPointerException when no article id is read.
-            val idArticle = reader.d<String>(FIELDS[9] as ResponseField.CustomTypeField)!!
+            val idArticle = reader.readCustomType<String>(FIELDS[9] as ResponseField.CustomTypeField)!!
             return CipPriceFragment(
                 __typename = __typename,
                 unitTax = unitTax,

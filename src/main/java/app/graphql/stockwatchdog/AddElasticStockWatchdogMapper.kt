@@ -13,8 +13,7 @@ internal object AddElasticStockWatchdogMapper
         // throw ClassCastException, and a missing id throws via !!.
         return AddElasticStockWatchdog(
             __typename = reader.readString(AddStockWatchdogMutation.AddElasticStockWatchdog.FIELDS[0])!!,
-            idElasticArticle = reader.d<String>(
-                AddStockWatchdogMutation.AddElasticStockWatchdog.FIELDS[1] as
+            idElasticArticle = reader.readCustomType<String>(AddStockWatchdogMutation.AddElasticStockWatchdog.FIELDS[1] as
                 ResponseField.CustomTypeField
             )!!
         )

@@ -240,8 +240,7 @@ class AddStockWatchdogMutation(idItem: String, idBusiness: String) :
     class AddStockWatchdogDataMapper
         : ResponseFieldMapper<Data> {
         override fun map(reader: ResponseReader): Data {
-            val user = reader.h<User>(
-                Data.FIELDS[0],
+            val user = reader.readObject<User>(Data.FIELDS[0],
                 UserMapper
             )
 

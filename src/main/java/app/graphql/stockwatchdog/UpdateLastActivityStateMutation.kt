@@ -33,11 +33,11 @@ class UpdateLastActivityStateMutation(
             result["id"] = id
             // A set but null status still gets a key with a null value. That is why this map
             // allows null values.
-            if (status.b) {
-                result["status"] = status.a
+            if (status.defined) {
+                result["status"] = status.value
             }
-            if (preferredTime.b) {
-                result["preferredTime"] = preferredTime.a
+            if (preferredTime.defined) {
+                result["preferredTime"] = preferredTime.value
             }
             return result
         }
@@ -131,15 +131,15 @@ class UpdateLastActivityStateMutation(
             writer.writeInt("id", mutation.id)
             // These b checks must mirror those in c(), so the written variables and the variables
             // map always carry the same keys.
-            if (mutation.status.b) {
+            if (mutation.status.defined) {
                 // The status is sent as its raw string value
                 writer.writeString("status",
-                    if (mutation.status.a != null) (mutation.status.a as BookingStatus).value else null)
+                    if (mutation.status.value != null) (mutation.status.value as BookingStatus).value else null)
             }
-            if (mutation.preferredTime.b) {
+            if (mutation.preferredTime.defined) {
                 // preferredTime is typed Any? and is serialized through the CustomType.TSDATE
                 // adapter to match the TsDate declaration in the query.
-                writer.writeCustom("preferredTime", CustomType.TSDATE, mutation.preferredTime.a)
+                writer.writeCustom("preferredTime", CustomType.TSDATE, mutation.preferredTime.value)
             }
         }
     }

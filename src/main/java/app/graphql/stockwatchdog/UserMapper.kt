@@ -13,8 +13,7 @@ internal object UserMapper
         // indexes follow the order of User.FIELDS.
         return User(
             __typename = reader.readString(AddStockWatchdogMutation.User.Companion.FIELDS[0])!!,
-            addElasticStockWatchdog = reader.h<AddElasticStockWatchdog>(
-                AddStockWatchdogMutation.User.Companion.FIELDS[1],
+            addElasticStockWatchdog = reader.readObject<AddElasticStockWatchdog>(AddStockWatchdogMutation.User.Companion.FIELDS[1],
                 AddElasticStockWatchdogMapper
             )!!
         )

@@ -52,10 +52,10 @@ data class InvoiceFragment(
          */
         val fields = arrayOf(
             ResponseField.forString("__typename", "__typename", null, false, null),
-            ResponseField.forCustomType("Id", "Id", null, false, FieldType.ID),
+            ResponseField.forCustomType("Id", "Id", null, false, FieldType.ID, null),
             ResponseField.forDouble("Sales", "Sales", null, false, null),
             ResponseField.forDouble("SalesInclVat", "SalesInclVat", null, false, null),
-            ResponseField.forCustomType("TimeCreate", "TimeCreate", null, false, FieldType.UNIXTIME),
+            ResponseField.forCustomType("TimeCreate", "TimeCreate", null, false, FieldType.UNIXTIME, null),
             ResponseField.forObject("Store", "Store", null, false, null),
             ResponseField.forObject("Items", "Items", mapOf(
                 Pair("first", "1"),

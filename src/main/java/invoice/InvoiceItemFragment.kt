@@ -28,7 +28,7 @@ data class InvoiceItemFragment(
          */
         val fields = arrayOf(
             ResponseField.forString("__typename", "__typename", null, false, null),
-            ResponseField.forCustomType("Id", "Id", null, false, FieldType.ID),
+            ResponseField.forCustomType("Id", "Id", null, false, FieldType.ID, null),
             ResponseField.forDouble("Sales", "Sales", null, false, null),
             ResponseField.forObject("Article", "Article", null, false, null),
             ResponseField.forString("Man", "Man", null, true, null)

@@ -23,7 +23,7 @@ data class InvoicePreviewFragment(
       public val FIELDS: Array<ResponseField> = arrayOf(
       ResponseField.forString("__typename",
               "__typename", null, false, null),
-      ResponseField.forCustomType("Id", "Id", null, false, FieldType.ID),
+      ResponseField.forCustomType("Id", "Id", null, false, FieldType.ID, null),
       ResponseField.forString("Name", "Name", null, false, null)
       )
     }
@@ -37,12 +37,12 @@ data class InvoicePreviewFragment(
     public val FIELDS: Array<ResponseField> = arrayOf(
     ResponseField.forString("__typename",
             "__typename", null, false, null),
-    ResponseField.forCustomType("Id", "Id", null, false, FieldType.ID),
+    ResponseField.forCustomType("Id", "Id", null, false, FieldType.ID, null),
     ResponseField.forDouble("Sales", "Sales", null, false, null),
     ResponseField.forDouble("SalesInclVat", "SalesInclVat",
             null, false, null),
     ResponseField.forCustomType("TimeCreate", "TimeCreate", null,
-            false, FieldType.UNIXTIME),
+            false, FieldType.UNIXTIME, null),
     ResponseField.forObject(
         "Store", "Store",
         null, false, null

@@ -34,7 +34,7 @@ data class AccessRightFragment(
       "Id",
       null,
       false,
-      ScalarType.ID
+      ScalarType.ID, null
     ), ResponseField.forEnum(
       "Type",
       "Type",
@@ -111,7 +111,7 @@ data class AccessRightFragment(
         "IdMobileUser",
         null,
         false,
-        ScalarType.ID
+        ScalarType.ID, null
       ), ResponseField.forString(
         "Name",
         "Name", null,

@@ -41,7 +41,7 @@ data class BaseCartFragment(
       "Id",
       null,
       false,
-      ScalarType.ID
+      ScalarType.ID, null
     ), ResponseField.forString(
       "Name",
       "Name", null,
@@ -55,13 +55,13 @@ data class BaseCartFragment(
       "CreatedAt",
       null,
       false,
-      ScalarType.UNIXTIME
+      ScalarType.UNIXTIME, null
     ), ResponseField.forCustomType(
       "UpdatedAt",
       "UpdatedAt",
       null,
       false,
-      ScalarType.UNIXTIME
+      ScalarType.UNIXTIME, null
     ),
 
 

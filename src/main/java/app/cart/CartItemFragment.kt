@@ -45,7 +45,7 @@ data class CartItemFragment(
       "Id",
       null,
       false,
-      ScalarType.ID
+      ScalarType.ID, null
     ), ResponseField.forString(
       "Name",
       "Name", null,
@@ -86,13 +86,13 @@ data class CartItemFragment(
       "ValidityFrom",
       null,
       true,
-      ScalarType.UNIXTIME
+      ScalarType.UNIXTIME, null
     ), ResponseField.forCustomType(
       "ValidityTo",
       "ValidityTo",
       null,
       true,
-      ScalarType.UNIXTIME
+      ScalarType.UNIXTIME, null
     ))
   }
 }

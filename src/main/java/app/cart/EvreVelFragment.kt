@@ -292,7 +292,7 @@ data class EvreVelFragment(
 				"Id",
 				null,
 				false,
-				ScalarType.ID
+				ScalarType.ID, null
 			),
 			ResponseField.forString(
 				"Name",
@@ -309,14 +309,14 @@ data class EvreVelFragment(
 				"CreatedAt",
 				null,
 				false,
-				ScalarType.UNIXTIME
+				ScalarType.UNIXTIME, null
 			),
 			ResponseField.forCustomType(
 				"UpdatedAt",
 				"UpdatedAt",
 				null,
 				false,
-				ScalarType.UNIXTIME
+				ScalarType.UNIXTIME, null
 			),
 			ResponseField.forObject(
 				"Owner",

@@ -21,7 +21,7 @@ data class AttributeValueFragment(
         ResponseField.forObject("attribute", "attribute", null, false, null),
       ResponseField.forString("value", "value", null, false, null),
         ResponseField.forString("icon", "icon", null, true, null),
-      ResponseField.forCustomType("color", "color", null, true, CustomType.HEXCOLOR))
+      ResponseField.forCustomType("color", "color", null, true, CustomType.HEXCOLOR, null))
 
     /**
      * Indices must match the fields order above; each !! turns a null required value into

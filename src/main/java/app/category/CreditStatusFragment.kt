@@ -46,7 +46,7 @@ public class CreditStatusFragment(
       ResponseField.forInt("id_credit_status", "id_credit_status", null, false, null),
       ResponseField.forDouble("total_credit", "total_credit", null, false, null),
       ResponseField.forDouble("used_credit", "used_credit", null, false, null),
-      ResponseField.forCustomType("time", "time", null, false, CustomType.TSDATE),
+      ResponseField.forCustomType("time", "time", null, false, CustomType.TSDATE, null),
     )
   }
 }

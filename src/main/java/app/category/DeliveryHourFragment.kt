@@ -42,7 +42,7 @@ public class DeliveryHourFragment(
   public companion object {
     public val FIELDS: Array<ResponseField> = arrayOf(
       ResponseField.forString("__typename", "__typename", null, false, null),
-      ResponseField.forCustomType("id_delivery_hour", "id_delivery_hour", null, false, CustomType.ID),
+      ResponseField.forCustomType("id_delivery_hour", "id_delivery_hour", null, false, CustomType.ID, null),
       ResponseField.forEnum("day", "day", null, false, null),
       ResponseField.forString("open_from", "open_from", null, false, null),
       ResponseField.forString("open_to", "open_to", null, false, null),

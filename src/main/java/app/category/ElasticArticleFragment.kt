@@ -484,7 +484,7 @@ class ElasticArticleFragment(
         // Response fields, indexed in the order they are read below
         val FIELDS = arrayOf<ResponseField>(
             ResponseField.forString("__typename", "__typename", null, false, null),
-            ResponseField.forCustomType("id", "id", null, false, CustomType.ID),
+            ResponseField.forCustomType("id", "id", null, false, CustomType.ID, null),
             ResponseField.forString("name", "name", null, false, null),
             ResponseField.forString("description", "description", null, false, null),
             ResponseField.forList("prices", "prices", null, false, null),

@@ -115,7 +115,7 @@ data class ElasticArticlePreviewFragment(val __typename: String,
          */
         val FIELDS = arrayOf(
             ResponseField.forString("__typename", "__typename", null, false, null),
-            ResponseField.forCustomType("id", "id", null, false, CustomType.ID),
+            ResponseField.forCustomType("id", "id", null, false, CustomType.ID, null),
             ResponseField.forString("name", "name", null, false, null),
             ResponseField.forString("shortDescription", "shortDescription", null, true, null),
             ResponseField.forBoolean("weightIndicator", "weightIndicator", null, false, null),

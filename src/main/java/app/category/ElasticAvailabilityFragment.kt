@@ -81,9 +81,9 @@ public class ElasticAvailabilityFragment(
     public val FIELDS: Array<ResponseField> = arrayOf(
       ResponseField.forString("__typename", "__typename", null, false, null),
       ResponseField.forInt("qty", "qty", null, false, null),
-      ResponseField.forCustomType("lastChange", "lastChange", null, false, CustomType.TSDATE),
+      ResponseField.forCustomType("lastChange", "lastChange", null, false, CustomType.TSDATE, null),
       ResponseField.forObject("business", "business", null, false, null),
-      ResponseField.forCustomType("nextDelivery", "nextDelivery", null, true, CustomType.TSDATE),
+      ResponseField.forCustomType("nextDelivery", "nextDelivery", null, true, CustomType.TSDATE, null),
       ResponseField.forEnum("status", "status", null, false, null),
     )
 

@@ -30,8 +30,8 @@ data class MeetingFragment(
         ResponseField.forInt("id_user", "id_user", null, false, null),
         ResponseField.forEnum("reason", "reason", null, false, null),
         ResponseField.forEnum("state", "state", null, false, null),
-        ResponseField.forCustomType("start", "start", null, false, CustomType.TSDATE),
-        ResponseField.forCustomType("end", "end", null, false, CustomType.TSDATE))
+        ResponseField.forCustomType("start", "start", null, false, CustomType.TSDATE, null),
+        ResponseField.forCustomType("end", "end", null, false, CustomType.TSDATE, null))
 
     /**
      * Maps response reader into [MeetingFragment] using provided [ResponseReader]

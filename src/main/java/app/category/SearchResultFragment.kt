@@ -43,7 +43,7 @@ public class SearchResultFragment(
      */
     public val FIELDS: Array<ResponseField> = arrayOf(
       ResponseField.forString("__typename", "__typename", null, false, null),
-      ResponseField.forCustomType("idItem", "idItem", null, false, CustomType.ID),
+      ResponseField.forCustomType("idItem", "idItem", null, false, CustomType.ID, null),
       ResponseField.forEnum("type", "type", null, false, null),
       ResponseField.forString("htmlString", "htmlString", null, false, null),
       ResponseField.forString("subheading", "subheading", null, false, null),

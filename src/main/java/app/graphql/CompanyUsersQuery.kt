@@ -24,7 +24,7 @@ class CompanyUsersQuery : Query<CompanyUsersQuery.Data, CompanyUsersQuery.Data, 
         val queryDocument: String = QueryDocumentMinifier.minify("query GetCompanyUsers {\n  getUser {\n    __typename\n    company {\n      __typename\n      mobileUsers {\n        __typename\n        id_mobile_user\n        name\n        surname\n        mobile_number\n        topMedia {\n          __typename\n          ...MediaFragment\n        }\n      }\n    }\n  }\n}\nfragment MediaFragment on MediaItem {\n  __typename\n  id_media_item\n  display_top\n  order_index\n  data {\n    __typename\n    ...MediaDataItemFragment\n  }\n}\nfragment MediaDataItemFragment on MediaDataItem {\n  __typename\n  id_media_data_item\n  type\n  url\n  video_id\n  height\n  width\n}")
         val operation: OperationName = object : OperationName {
             // Must match the operation name written in queryDocument, "query GetCompanyUsers".
-            override fun a(): String = "GetCompanyUsers"
+            override fun name(): String = "GetCompanyUsers"
         }
     }
 

@@ -152,7 +152,7 @@ data class GetNotificationsByUserQuery(
         .d("query GetNotificationsByUser(\$userId: Int!, \$limit: Int!, \$offset: Int!, \$itemCount: Boolean!) {\n  getNotificationsByUser(userId: \$userId, limit: \$limit, offset: \$offset) {\n    __typename\n    ...NotificationPayloadFragment\n  }\n}\nfragment NotificationPayloadFragment on QueryPayload {\n  __typename\n  errors {\n    __typename\n    codeName\n    message\n  }\n  page {\n    __typename\n    pageInfo {\n      __typename\n      itemCount @include(if: \$itemCount)\n    }\n    edges {\n      __typename\n      ...NotificationFragment\n    }\n  }\n}\nfragment NotificationFragment on Notification {\n  __typename\n  id\n  title\n  text\n  idItem\n  image\n  icon\n  type\n  source\n  createdAt\n  logs(mobId: \$userId) {\n    __typename\n    id\n    idMobileUser\n    state\n  }\n}")
 
     public val OPERATION_NAME: OperationName = object : OperationName {
-      public override fun a(): String = "GetNotificationsByUser"
+      public override fun name(): String = "GetNotificationsByUser"
     }
   }
 }

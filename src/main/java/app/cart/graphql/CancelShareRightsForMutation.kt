@@ -259,7 +259,7 @@ class CancelShareRightsForMutation(val token: Any, val idCart: String, val acces
 }""".trimIndent())
             OPERATION_NAME = object : OperationName {
                 // This must equal the name after "mutation" in QUERY_DOCUMENT.
-                override fun a(): String = "CancelShareRightsFor"
+                override fun name(): String = "CancelShareRightsFor"
             }
         }
     }

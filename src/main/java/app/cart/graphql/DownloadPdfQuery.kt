@@ -383,7 +383,7 @@ class DownloadPdfQuery(val token: Any, val id: String, val idBusiness: String) :
         """.trimIndent())
             OPERATION_NAME = object : OperationName {
                 // This must equal the name after "query" in QUERY_DOCUMENT.
-                override fun a(): String = "DownloadPdf"
+                override fun name(): String = "DownloadPdf"
             }
         }
     }

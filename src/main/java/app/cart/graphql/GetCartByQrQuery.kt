@@ -265,7 +265,7 @@ data class GetCartByQrQuery(val token: Any, val id: String) :
              */
             val FIELDS = arrayOf(
                 ResponseField.forString("__typename", "__typename", null, false, null),
-                ResponseField.forCustomType("Id", "Id", null, false, ScalarType.ID),
+                ResponseField.forCustomType("Id", "Id", null, false, ScalarType.ID, null),
                 ResponseField.forString("Name", "Name", null, false, null),
                 ResponseField.forString("Description", "Description", null, false, null),
                 ResponseField.forObject("Owner", "Owner", null, false, null)

@@ -27,10 +27,10 @@ data class CipPriceFragment(
             ResponseField.forDouble("Pack", "Pack", null, false, null),
             ResponseField.forDouble("PackTax", "PackTax", null, false, null),
             ResponseField.forCustomType(
-                "ValidityFrom", "ValidityFrom", null, true, FieldType.UNIXTIME
+                "ValidityFrom", "ValidityFrom", null, true, FieldType.UNIXTIME, null
             ),
-            ResponseField.forCustomType("ValidityTo", "ValidityTo", null, true, FieldType.UNIXTIME),
-            ResponseField.forCustomType("IdArticle", "IdArticle", null, false, FieldType.ID)
+            ResponseField.forCustomType("ValidityTo", "ValidityTo", null, true, FieldType.UNIXTIME, null),
+            ResponseField.forCustomType("IdArticle", "IdArticle", null, false, FieldType.ID, null)
         )
 
         /**

@@ -467,7 +467,7 @@ class GetCipsQuery(
 
         val OPERATION_NAME: OperationName = object : OperationName {
             // Must match the operation name GetCips declared in QUERY_DOCUMENT.
-            override fun a(): String = "GetCips"
+            override fun name(): String = "GetCips"
         }
     }
 }

@@ -4,10 +4,10 @@ import com.apollographql.apollo.api.ScalarType
 // Scalar types with their type names and the Kotlin class names they map to.
 enum class FieldType : ScalarType {
     ID {
-        override fun l(): String {
+        override fun className(): String {
             return "kotlin.String"
         }
-        override fun h(): String {
+        override fun typeName(): String {
             return "ID"
         }
     },
@@ -15,10 +15,10 @@ enum class FieldType : ScalarType {
      * UNIXTIME maps to kotlin.Any, not a numeric class, so its values stay untyped.
      */
     UNIXTIME {
-        override fun l(): String {
+        override fun className(): String {
             return "kotlin.Any"
         }
-        override fun h(): String {
+        override fun typeName(): String {
             return "UnixTime"
         }
     },

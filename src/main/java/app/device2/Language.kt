@@ -5,7 +5,7 @@ enum class Language(val code: String) : EnumValue {
     EN("EN"), SK("SK"), CZ("CZ"), UNKNOWN__("UNKNOWN__");
 
     /**
-     * h returns the code, which matches each constant's name, including UNKNOWN__.
+     * rawValue returns the code, which matches each constant's name, including UNKNOWN__.
      */
-    override fun h(): String = code
+    override val rawValue: String get() = code
 }

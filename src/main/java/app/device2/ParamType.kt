@@ -6,17 +6,17 @@ import com.apollographql.apollo.api.ScalarType
  */
 enum class ParamType : ScalarType {
     ID {
-        override fun h(): String {
+        override fun typeName(): String {
             return "ID"
         }
-        override fun l(): String {
+        override fun className(): String {
             return "kotlin.String"
         }
     }, TSDATE {
-        override fun h(): String {
+        override fun typeName(): String {
             return "TsDate"
         }
-        override fun l(): String {
+        override fun className(): String {
             return "kotlin.Any"
         }
     }

@@ -6,20 +6,20 @@ import com.apollographql.apollo.api.ScalarType
  */
 enum class FieldType: ScalarType {
     ID {
-        override fun l(): String {
+        override fun className(): String {
             return "kotlin.String"
         }
 
-        override fun h(): String {
+        override fun typeName(): String {
             return "ID"
         }
     },
     UNIXTIME {
-        override fun l(): String {
+        override fun className(): String {
             return "kotlin.Any"
         }
 
-        override fun h(): String {
+        override fun typeName(): String {
             return "UnixTime"
         }
     }

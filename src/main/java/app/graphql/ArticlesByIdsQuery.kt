@@ -69,7 +69,7 @@ class ArticlesByIdsQuery
     // Data is returned unchanged, since the parsed and wrapped types are the same.
     override fun wrapData(data: Data?): Data? = data
 
-    override fun g(
+    override fun composeRequestBody(
         autoPersistQueries: Boolean,
         withQueryDocument: Boolean,
         scalarTypeAdapters: ScalarTypeAdapters,

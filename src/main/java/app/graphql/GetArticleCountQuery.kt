@@ -23,7 +23,7 @@ import app.api.graphql.EDealCategoryKeyStoreParams
 class GetArticleCountQuery(val params: EDealCategoryKeyStoreParams):   Query<GetArticleCountQuery.Data, GetArticleCountQuery.Data, Operation.Variables>
 {
   @Transient
-  private val variables = object: Operation.Variables {
+  private val variables = object: Operation.Variables() {
     override fun valueMap(): Map<String, Any?> {
       val result = mutableMapOf<String, Any?>()
       // No flag guards this variable, so the map always holds exactly one entry.

@@ -522,7 +522,7 @@ class GetBannerCountByIdQuery(val bannerId: Int,
      * Nothing is copied at construction.
      */
     inner class Variables() : Operation.Variables() {
-        override fun c(): MutableMap<String, Any> {
+        override fun valueMap(): MutableMap<String, Any> {
             // A fresh map is built on each call, so a caller that mutates the result leaves the
             // query unchanged. The keys must match the $ names in QUERY_DOCUMENT.
             val result = mutableMapOf<String, Any>()

@@ -19,7 +19,7 @@ import app.category.ElasticArticlePreview
 
 class GetWatchDogsQuery(val first: Input<Any> = Input.absent(), val after: Input<Int>   = Input.absent()): Query<GetWatchDogsQuery.Data, GetWatchDogsQuery.Data, Operation.Variables> {
   @Transient
-  private val variables = object: Operation.Variables {
+  private val variables = object: Operation.Variables() {
     override fun valueMap(): Map<String, Any?> {
       val result = mutableMapOf<String, Any?>()
       if (first.defined) {

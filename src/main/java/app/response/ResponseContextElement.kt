@@ -1,7 +1,5 @@
 package app.response
 
-import com.apollographql.apollo.api.CombinedExecutionContext
-import com.apollographql.apollo.api.EmptyExecutionContext
 import com.apollographql.apollo.api.ExecutionContext
 
 /**
@@ -16,17 +14,17 @@ class ResponseContextElement(response: vz.e0_2) : ExecutionContext.Element {
     init { stripLinks(response) }
 
     @SuppressWarnings("unchecked")
-    override fun <E : ExecutionContext.Element> c(key: ExecutionContext.Key<E>): E? =
+    override fun <E : ExecutionContext.Element> get(key: ExecutionContext.Key<E>): E? =
         if (this.key == key) this as E else null
 
-    override fun a(key: ExecutionContext.Key<*>): ExecutionContext =
-        if (this.key == key) EmptyExecutionContext.INSTANCE else this
+    override fun minusKey(key: ExecutionContext.Key<*>): ExecutionContext =
+        if (this.key == key) ExecutionContext.Empty else this
 
     fun combineWith(acc: ExecutionContext): ExecutionContext {
-        val minusKey = acc.a(key)
+        val minusKey = acc.minusKey(key)
         // If acc holds only this key, this element stands alone. Otherwise it goes after the rest,
         // replacing any earlier entry for the key.
-        return if (minusKey === EmptyExecutionContext.INSTANCE) this else CombinedExecutionContext(minusKey, this)
+        return if (minusKey === ExecutionContext.Empty) this else minusKey + this
     }
 
     fun stripLinks(response: vz.e0_2): vz.e0_2 {

@@ -3,17 +3,17 @@ package app.share
 import com.apollographql.apollo.api.ScalarType
 
 /**
- * Each constant returns a fixed name from h() and a Kotlin type name from l().
+ * Each constant returns a fixed name from typeName() and a Kotlin type name from className().
  */
 enum class IdentifierType : ScalarType {
     ID {
-        public override fun h(): String = "ID"
+        public override fun typeName(): String = "ID"
 
-        public override fun l(): String = "kotlin.String"
+        public override fun className(): String = "kotlin.String"
     },
     PUBLICTOKEN {
-        public override fun h(): String = "PublicToken"
+        public override fun typeName(): String = "PublicToken"
 
-        public override fun l(): String = "kotlin.Any"
+        public override fun className(): String = "kotlin.Any"
     };
 }

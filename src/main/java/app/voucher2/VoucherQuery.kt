@@ -57,7 +57,7 @@ class VoucherQuery(val companyId: Int) : Query<VoucherQuery.Data, VoucherQuery.D
      */
     @Transient
     private val variables = object : Operation.Variables() {
-        override fun c(): Map<String, Any> {
+        override fun valueMap(): Map<String, Any> {
             val builder = mutableMapOf<String, Any>()
             // This key must match the $id_company variable in QUERY_DOCUMENT, the argument in
             // Data.FIELDS and the key written by InputFieldWriter.

@@ -35,7 +35,7 @@ class ArticleLabelsQuery : Query<ArticleLabelsQuery.Data, ArticleLabelsQuery.Dat
       // Both views read the fields of the enclosing query, so they reflect the values passed to
       // this constructor.
       this.variables = object : Operation.Variables() {
-         override fun c(): Map<String, Any> {
+         override fun valueMap(): Map<String, Any> {
             // LinkedHashMap keeps token before man, the order the variables are declared in the
             // query.
             val map = LinkedHashMap<String, Any>()

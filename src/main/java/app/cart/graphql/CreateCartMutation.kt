@@ -35,7 +35,7 @@ class CreateCartMutation(val token: Any, val params: CreateCartInput) : Mutation
 
         // The keys must equal the $token and $params variable names declared in QUERY_DOCUMENT. A
         // fresh map is built on each call.
-        override fun c() = mutableMapOf<String, Any>().apply {
+        override fun valueMap() = mutableMapOf<String, Any>().apply {
             put("token", token)
             put("params", params)
         }
@@ -327,7 +327,7 @@ class CreateCartMutation(val token: Any, val params: CreateCartInput) : Mutation
         }
     }
 
-    override fun a() = OPERATION_NAME
+    override fun name() = OPERATION_NAME
 
     /**
      * This is a fixed constant, not derived from QUERY_DOCUMENT, so editing the document does not

@@ -96,7 +96,7 @@ data class GetCartByQrQuery(val token: Any, val id: String) :
             }
         }
 
-        override fun c(): Map<String, Any> {
+        override fun valueMap(): Map<String, Any> {
             // LinkedHashMap keeps insertion order, so token comes before id, the same order the
             // writer above uses.
             val valueMap = LinkedHashMap<String, Any>()

@@ -68,7 +68,7 @@ data class SetSelectedEvreVelMutation(val token: Any, val idCart: String) :
             }
         }
 
-        override fun c(): Map<String, Any> {
+        override fun valueMap(): Map<String, Any> {
             // LinkedHashMap keeps token before idCart, the same order the writer above uses.
             val valueMap = LinkedHashMap<String, Any>()
             valueMap["token"] = token

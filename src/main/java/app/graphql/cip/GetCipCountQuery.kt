@@ -19,7 +19,7 @@ import queries.QueryStrings
  * Asks only for CipPrices.pageInfo.itemCount with first: 1, so the response carries a count and no
  * price rows.
  */
-class GetCipCountQuery(val id_company: String) : Query {
+class GetCipCountQuery(val id_company: String) : Query<GetCipCountQuery.Data, GetCipCountQuery.Data, Operation.Variables> {
 
     /**
      * Excluded from Java serialization; equality and hashing use only id_company.
@@ -64,10 +64,10 @@ class GetCipCountQuery(val id_company: String) : Query {
         return operationName
     }
 
-    override fun b(): String =
+    override fun operationId(): String =
         "4e4c2301aa64809637e2f319c6439761037af3fa68b49207bb63b3f91c88d492"
 
-    override fun d(): String = GetCipCountQuery.queryDocument
+    override fun queryDocument(): String = GetCipCountQuery.queryDocument
     override fun wrapData(data: Operation.Data): Data {
         // Any other data type throws ClassCastException.
         return data as GetCipCountQuery.Data

@@ -19,7 +19,7 @@ import queries.QueryStrings
 /**
  * Fetches CipPriceFragment data for the given article ids within one company.
  */
-class GetCipPriceByElasticArticleIDsQuery(val id_company: String, val ids: List<String>) : Query {
+class GetCipPriceByElasticArticleIDsQuery(val id_company: String, val ids: List<String>) : Query<GetCipPriceByElasticArticleIDsQuery.Data, GetCipPriceByElasticArticleIDsQuery.Data, Operation.Variables> {
     /**
      * Excluded from Java serialization; equality uses only id_company and ids.
      */
@@ -68,10 +68,10 @@ class GetCipPriceByElasticArticleIDsQuery(val id_company: String, val ids: List<
         return operationName
     }
 
-    override fun b(): String =
+    override fun operationId(): String =
         "29ae9260444fe875e9e95815faaa462ada71d3a95f05b1424f7c87a05fb142b0"
 
-    override fun d(): String = GetCipPriceByElasticArticleIDsQuery.queryDocument
+    override fun queryDocument(): String = GetCipPriceByElasticArticleIDsQuery.queryDocument
     override fun wrapData(data: Operation.Data): Data {
         // Any other data type throws ClassCastException.
         return data as GetCipPriceByElasticArticleIDsQuery.Data

@@ -26,7 +26,7 @@ class RemoveStockWatchdogMutation(
      */
     @Transient
     private val variables: Operation.Variables = object : Operation.Variables() {
-        override fun c(): Map<String, Any> {
+        override fun valueMap(): Map<String, Any> {
             // Insertion order is kept, so idItem comes before idBusiness. The keys must match
             // $idItem and $idBusiness in queryDocument and the argument map in User.fields.
             val result: MutableMap<String, Any> = LinkedHashMap()

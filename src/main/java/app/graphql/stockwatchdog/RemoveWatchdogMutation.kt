@@ -24,7 +24,7 @@ class RemoveWatchdogMutation(
 ) : Mutation<RemoveWatchdogMutation.RemoveWatchdogData, RemoveWatchdogMutation.RemoveWatchdogData, Operation.Variables> {
     @Transient
     private val variables: Operation.Variables = object : Operation.Variables() {
-        override fun c(): Map<String, Any> {
+        override fun valueMap(): Map<String, Any> {
             val result: MutableMap<String, Any> = LinkedHashMap()
             // This key must stay id_elastic_watchdog to match $id_elastic_watchdog in
             // queryDocument.

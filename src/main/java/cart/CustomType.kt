@@ -1,6 +1,6 @@
 package cart
 
-import cart.ScalarType
+import com.apollographql.apollo.api.ScalarType
 
 /**
  * typeName must match the schema scalar name, and className is the Kotlin type values map to.

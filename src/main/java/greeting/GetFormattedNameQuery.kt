@@ -1,7 +1,7 @@
 package greeting
 
 import bytes.JsonSource
-import graphql.GraphQLQuery
+import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.ResponseField
@@ -19,13 +19,13 @@ import app.blacklist.ArgumentsBuilder
  * Two instances are equal and hash alike exactly when their name matches. No other state takes
  * part.
  */
-class GetFormattedNameQuery(val name: String) : Query<GetFormattedNameQuery.Data, GetFormattedNameQuery.Data, GraphQLQuery.OperationVariables> {
+class GetFormattedNameQuery(val name: String) : Query<GetFormattedNameQuery.Data, GetFormattedNameQuery.Data, Operation.Variables> {
 
     /**
      * Kept out of serialization. Both the map and the marshaller read the current name, so they
      * always send the same single "name" variable.
      */
-    @Transient private val variables: GraphQLQuery.OperationVariables = object: GraphQLQuery.OperationVariables()  {
+    @Transient private val variables: Operation.Variables = object: Operation.Variables()  {
 
         override fun valueMap(): Map<String, Any> { val operationVariables: MutableMap<String, Any> = mutableMapOf();
             operationVariables["name"] = name; return operationVariables }
@@ -44,9 +44,9 @@ class GetFormattedNameQuery(val name: String) : Query<GetFormattedNameQuery.Data
     /**
      * Throws ClassCastException when given data that is not this query's Data.
      */
-    override fun wrapData(data: GraphQLQuery.OperationData): Data { return data as Data }
+    override fun wrapData(data: Data?): Data? { return data as Data }
 
-    override fun variablesFactory(): GraphQLQuery.OperationVariables { return variables }
+    override fun variablesFactory(): Operation.Variables { return variables }
 
     override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters):
             JsonSource { return OperationResponseFactory.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters) }
@@ -61,7 +61,7 @@ class GetFormattedNameQuery(val name: String) : Query<GetFormattedNameQuery.Data
         return false; if (name != other.name) return false; return true }
 
     data class Data(val getFormattedNameForGreeting: String) :
-            GraphQLQuery.OperationData { companion object { val RESPONSE_FIELDS: Array<ResponseField> = run { val variable: Map<String, String> =
+            Operation.Data { companion object { val RESPONSE_FIELDS: Array<ResponseField> = run { val variable: Map<String, String> =
         mapOf(Pair<String, String>("kind", "Variable"), Pair<String, String>("variableName", "name")); val name: String = "getFormattedNameForGreeting"; val arguments: Map<String, Any?> = ArgumentsBuilder.of("name", variable);
         arrayOf<ResponseField>(ResponseField.forString(name, "getFormattedNameForGreeting", arguments, false, emptyList())) } } }
 

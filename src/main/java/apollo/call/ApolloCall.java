@@ -2,11 +2,11 @@ package apollo.call;
 
 import com.apollographql.apollo.exception.ApolloException;
 
-import operation.GraphQLQuery;
+import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.Response;
 
 public interface ApolloCall<T> {
-    GraphQLQuery getRequest();
+    Operation getRequest();
 
     void cancel();
 

@@ -50,20 +50,20 @@ data class AccessRightFragment(
     )
 
     operator fun invoke(reader: ResponseReader): AccessRightFragment = with(reader)  {
-      val __typename = c(fields[0])!!
+      val __typename = readString(fields[0])!!
 
       // The id is read untyped and cast to String. Any other runtime type throws
       // ClassCastException.
-      val id = d<Any>(fields[1] as ResponseField.CustomTypeField)!! as String
+      val id = readCustomType<Any>(fields[1] as ResponseField.CustomTypeField)!! as String
 
-      val typeRawValue = c(fields[2])!!
+      val typeRawValue = readString(fields[2])!!
 
       // An unknown raw value falls back to the last type.
       val type: Int = (1..3).firstOrNull { AccessTypes.rawValue(it) == typeRawValue } ?: 3
 
       // Only pictureUrl may be missing here. Every other user field goes through !!, so a gap
       // throws instead of giving a partial User.
-      val user = h(fields[3]) { reader ->
+      val user = readObject(fields[3]) { reader ->
                 User(
                   __typename = reader.readString(User.fields[0])!!,
 

@@ -24,15 +24,15 @@ data class CategoryMetadataFragment(
 			reader.run {
 				// Arguments follow fields one to one. A null __typename throws at the !!.
 				CategoryMetadataFragment(
-					c(fields[0])!!,
+					readString(fields[0])!!,
 					ta.b_2.a(this, fields[1]),
 					ta.b_2.a(this, fields[2]),
 					ta.b_2.a(this, fields[3]),
 					ta.b_2.a(this, fields[4]),
-					e(fields[5]),
+					readInt(fields[5]),
 					ta.b_2.a(this, fields[6]),
-					e(fields[7]),
-					e(fields[8])
+					readInt(fields[7]),
+					readInt(fields[8])
 				)
 			}
 	}

@@ -64,7 +64,7 @@ data class ClaimsQuery(
     /**
      * The response is not wrapped: the data and result types are both Data.
      */
-    override fun wrapData(data: ClaimsQuery.Data): ClaimsQuery.Data {
+    override fun wrapData(data: ClaimsQuery.Data?): ClaimsQuery.Data? {
         return data
     }
 

@@ -58,7 +58,7 @@ class GetArticleCountQuery(val params: EDealCategoryKeyStoreParams):   Query<Get
     return variables
   }
 
-  override fun wrapData(data: Operation.Data): Data {
+  override fun wrapData(data: Data?): Data? {
     return data as Data
   }
 

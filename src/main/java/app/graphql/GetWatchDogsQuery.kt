@@ -62,7 +62,7 @@ class GetWatchDogsQuery(val first: Input<Any> = Input.absent(), val after: Input
     return variables
   }
 
-  override fun wrapData(data: Operation.Data): Data {
+  override fun wrapData(data: Data?): Data? {
     return data as Data
   }
 

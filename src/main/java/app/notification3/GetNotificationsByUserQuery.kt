@@ -52,7 +52,7 @@ data class GetNotificationsByUserQuery(
 
   public override fun name(): OperationName = OPERATION_NAME
 
-  public override fun wrapData(data: GetNotificationsByUserQuery.Data): GetNotificationsByUserQuery.Data = data
+  public override fun wrapData(data: GetNotificationsByUserQuery.Data?): GetNotificationsByUserQuery.Data? = data
 
   public override fun variables(): Operation.Variables = variables
 

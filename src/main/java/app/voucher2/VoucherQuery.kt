@@ -36,7 +36,7 @@ class VoucherQuery(val companyId: Int) : Query<VoucherQuery.Data, VoucherQuery.D
     /**
      * The parsed Data is returned unchanged.
      */
-    override fun wrapData(data: Data): Data {
+    override fun wrapData(data: Data?): Data? {
         return data
     }
 

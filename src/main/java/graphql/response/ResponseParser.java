@@ -15,7 +15,7 @@ import graphql.json.JsonToken;
 import graphql.json.JsonResponseReader;
 
 import graphql.api.ResponseBody;
-import graphql.api.GraphQLQuery;
+import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 
@@ -31,13 +31,13 @@ import java.util.Set;
  * Turns a GraphQL response into a Response carrying data, errors, extensions and the cache keys
  * the data depends on. The response can come from a JSON stream or from an already decoded map.
  */
-public final class ResponseParser<D extends GraphQLQuery.OperationData, W> {
+public final class ResponseParser<D extends Operation.Data, W> {
     public final CacheResolver<Map<String, Object>> cacheResolver;
     public final Parser fieldMapper;
-    public final GraphQLQuery<D, W, ?> operation;
+    public final Operation<D, W, ?> operation;
     public final ScalarTypeAdapters scalarAdapters;
 
-    public ResponseParser(GraphQLQuery<D, W, ?> graphQLQuery, Parser parser, ScalarTypeAdapters scalarTypeAdapters, CacheResolver<Map<String, Object>> cacheResolver) {
+    public ResponseParser(Operation<D, W, ?> graphQLQuery, Parser parser, ScalarTypeAdapters scalarTypeAdapters, CacheResolver<Map<String, Object>> cacheResolver) {
         this.operation = graphQLQuery;
         this.fieldMapper = parser;
         this.scalarAdapters = scalarTypeAdapters;
@@ -94,13 +94,13 @@ public final class ResponseParser<D extends GraphQLQuery.OperationData, W> {
             JsonResponseReader responseReader = new JsonResponseReader(jsonReader);
             List list = null;
             Map<String, Object> map = null;
-            GraphQLQuery.OperationData data = null;
+            Operation.Data data = null;
             // Top-level keys may come in any order. Unknown keys are skipped whole so the reader
             // stays on the next name.
             while (responseReader.reader.hasNext()) {
                 String name = responseReader.reader.nextName();
                 if ("data".equals(name)) {
-                    data = (GraphQLQuery.OperationData) responseReader.readObject(true, new JsonResponseReader.ObjectReader<Object>() {
+                    data = (Operation.Data) responseReader.readObject(true, new JsonResponseReader.ObjectReader<Object>() {
                         @Override
                         public Object read(JsonResponseReader jsonResponseReader) {
                             Map dataMap = jsonResponseReader.readMap();
@@ -128,7 +128,7 @@ public final class ResponseParser<D extends GraphQLQuery.OperationData, W> {
             jsonReader.endObject();
             Response.Builder builder = Response.builder(this.operation);
             // wrapData receives null when "data" was absent or null.
-            builder.data = ((GraphQLQuery) this.operation).wrapData(data);
+            builder.data = ((Operation) this.operation).wrapData(data);
             // Stays null when there is no "errors" key, which is different from an empty list.
             builder.errors = list;
             builder.dependentKeys = this.cacheResolver.dependentKeys();
@@ -147,14 +147,14 @@ public final class ResponseParser<D extends GraphQLQuery.OperationData, W> {
      * "errors" key holding null leaves the errors null, and every element must be a Map.
      */
     public final Response<W> parseMap(Map<String, Object> map) {
-        GraphQLQuery.OperationData data;
+        Operation.Data data;
         ArrayList errors = null;
         Preconditions.requireNonNull(map, "payload == null");
         this.cacheResolver.startOperation(this.operation);
         Map dataMap = (Map) map.get("data");
         if (dataMap != null) {
             ResponseReaderImpl responseReaderImpl = new ResponseReaderImpl<>(this.operation.responseFieldMapper(), dataMap, new DependencyContainer(0), this.scalarAdapters, this.cacheResolver);
-            data = (GraphQLQuery.OperationData) this.fieldMapper.parse(responseReaderImpl);
+            data = (Operation.Data) this.fieldMapper.parse(responseReaderImpl);
         } else {
             data = null;
         }
@@ -169,7 +169,7 @@ public final class ResponseParser<D extends GraphQLQuery.OperationData, W> {
             }
         }
         Response.Builder builder = Response.builder(this.operation);
-        builder.data = ((GraphQLQuery) this.operation).wrapData(data);
+        builder.data = ((Operation) this.operation).wrapData(data);
         builder.errors = errors;
         builder.dependentKeys = this.cacheResolver.dependentKeys();
         // Taken as is, and null when the key is absent.

@@ -1,7 +1,7 @@
 package app.cart.graphql
 
 import api.GraphQLOperation
-import api.GraphQLQuery
+import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
@@ -31,7 +31,7 @@ class AddItemsToCartMutation(
    * constructor properties.
    */
   @Transient
-  override val variables: GraphQLQuery.OperationVariables = object : GraphQLQuery.OperationVariables {
+  override val variables: Operation.Variables = object : Operation.Variables {
       override fun valueMap(): Map<String, Any> {
           // LinkedHashMap keeps the order token, idCart, params. This is the same order the writer
           // emits them and the document declares them.
@@ -83,7 +83,7 @@ class AddItemsToCartMutation(
       return operationDocument
   }
   
-  override fun wrapData(data: GraphQLQuery.OperationData): Data? {
+  override fun wrapData(data: Operation.Data): Data? {
       // Unchecked cast. It succeeds for results built by AddItemsToCartDataMapper. Any other
       // OperationData type throws ClassCastException.
       return data as Data
@@ -125,7 +125,7 @@ class AddItemsToCartMutation(
       )
   }
   
-  class Data(val deviceMutation: DeviceMutationResult): GraphQLQuery.OperationData {
+  class Data(val deviceMutation: DeviceMutationResult): Operation.Data {
 
       override fun toString(): String {
           return "Data(deviceMutation=" + deviceMutation + ")"

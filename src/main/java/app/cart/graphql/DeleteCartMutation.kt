@@ -35,7 +35,7 @@ class DeleteCartMutation(
 
   override fun queryDocument(): String = QUERY_DOCUMENT
 
-  override fun wrapData(data: DeleteCartData): DeleteCartData = data
+  override fun wrapData(data: DeleteCartData?): DeleteCartData? = data
 
   override fun variables(): Operation.Variables = variables
 

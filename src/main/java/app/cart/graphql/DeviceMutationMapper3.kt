@@ -9,9 +9,9 @@ import cart.DeviceMutationError
 internal val DeviceMutationMapper3: (ResponseReader) -> DeleteCartMutation.DeviceMutationData =
     { reader ->
       reader.run {
-        val __typename = c(DeleteCartMutation.DeviceMutationData.FIELDS[0])!!
-        val error = c(DeleteCartMutation.DeviceMutationData.FIELDS[1])
-        val deviceMutation = h(DeleteCartMutation.DeviceMutationData.FIELDS[2], DeviceTypeAdapter)
+        val __typename = readString(DeleteCartMutation.DeviceMutationData.FIELDS[0])!!
+        val error = readString(DeleteCartMutation.DeviceMutationData.FIELDS[1])
+        val deviceMutation = readObject(DeleteCartMutation.DeviceMutationData.FIELDS[2], DeviceTypeAdapter)
         // An unrecognised Error label maps to DeviceMutationError.UNKNOWN__, so parsing still
         // succeeds. A null Error stays null.
         DeleteCartMutation.DeviceMutationData(

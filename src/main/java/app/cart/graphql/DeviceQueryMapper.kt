@@ -7,13 +7,13 @@ internal object DeviceQueryMapper : Function1<ResponseReader, DownloadCsvQuery.D
   public override operator fun invoke(reader: ResponseReader): DownloadCsvQuery.DeviceQuery = reader.run {
     val fields = DownloadCsvQuery.DeviceQuery.FIELDS
     // Only typename is required here. An absent error stays null rather than becoming UNKNOWN__.
-    val typename = c(fields[0])!!
+    val typename = readString(fields[0])!!
     // Raw values without a matching constant fall back to UNKNOWN__.
-    val error = c(fields[1])?.let { rawValue ->
+    val error = readString(fields[1])?.let { rawValue ->
       DeviceError.values().firstOrNull { it.rawValue == rawValue } ?: DeviceError.UNKNOWN__
     }
     // No !! here, because the nested DeviceQuery field is optional and may be null.
-    val deviceQuery = h(fields[2], DeviceQuery1Mapper)
+    val deviceQuery = readObject(fields[2], DeviceQuery1Mapper)
     DownloadCsvQuery.DeviceQuery(
       __typename = typename,
       error = error,

@@ -6,8 +6,8 @@ import cart.CartShoppingError
 fun EnumResultMapper(reader: ResponseReader): StartShoppingMutation.DeviceMutationShopping =
     reader.run {
       // __typename is required, and a null read throws.
-      val __typename = c(StartShoppingMutation.DeviceMutationShopping.FIELDS[0])!!
-      val startShopping = c(StartShoppingMutation.DeviceMutationShopping.FIELDS[1])
+      val __typename = readString(StartShoppingMutation.DeviceMutationShopping.FIELDS[0])!!
+      val startShopping = readString(StartShoppingMutation.DeviceMutationShopping.FIELDS[1])
       // A label matching no CartShoppingError becomes UNKNOWN__ rather than failing. Null stays
       // null.
       StartShoppingMutation.DeviceMutationShopping(

@@ -7,9 +7,9 @@ internal object ErrorMapper : Function1<ResponseReader, CartDeviceMutation.Neste
   public override operator fun invoke(reader: ResponseReader): CartDeviceMutation.NestedDeviceMutation = reader.run {
     val fields = CartDeviceMutation.NestedDeviceMutation.FIELDS
     // A missing typename throws. A missing error stays null, which is distinct from UNKNOWN__.
-    val typename = c(fields[0])!!
+    val typename = readString(fields[0])!!
     // Raw values without a matching constant fall back to UNKNOWN__.
-    val error = c(fields[1])?.let { rawValue ->
+    val error = readString(fields[1])?.let { rawValue ->
       CartError.values().firstOrNull { it.rawValue == rawValue } ?: CartError.UNKNOWN__
     }
     CartDeviceMutation.NestedDeviceMutation(typename, error)

@@ -6,9 +6,9 @@ import cart.CartLookupError
 fun ErrorResultMapper2(reader: ResponseReader): GetCartByQrQuery.GetCartPreview =
     reader.run {
       // __typename is required, and a null read throws.
-      val __typename = c(GetCartByQrQuery.GetCartPreview.FIELDS[0])!!
-      val error = c(GetCartByQrQuery.GetCartPreview.FIELDS[1])
-      val cart = h(GetCartByQrQuery.GetCartPreview.FIELDS[2], ItemDataAdapter)
+      val __typename = readString(GetCartByQrQuery.GetCartPreview.FIELDS[0])!!
+      val error = readString(GetCartByQrQuery.GetCartPreview.FIELDS[1])
+      val cart = readObject(GetCartByQrQuery.GetCartPreview.FIELDS[2], ItemDataAdapter)
       // An Error label matching no CartLookupError becomes UNKNOWN__. A null Error stays null.
       GetCartByQrQuery.GetCartPreview(
           __typename = __typename,

@@ -86,7 +86,7 @@ data class StartShoppingMutation(
     /**
      * @return the given response data unchanged.
      */
-    override fun wrapData(data: Data): Data = data
+    override fun wrapData(data: Data?): Data? = data
 
     /**
      * @return mapper that reads [Data] from the response.

@@ -68,7 +68,7 @@ class GetCipCountQuery(val id_company: String) : Query<GetCipCountQuery.Data, Ge
         "4e4c2301aa64809637e2f319c6439761037af3fa68b49207bb63b3f91c88d492"
 
     override fun queryDocument(): String = GetCipCountQuery.queryDocument
-    override fun wrapData(data: Operation.Data): Data {
+    override fun wrapData(data: Data?): Data? {
         // Any other data type throws ClassCastException.
         return data as GetCipCountQuery.Data
     }

@@ -72,7 +72,7 @@ class GetCipPriceByElasticArticleIDsQuery(val id_company: String, val ids: List<
         "29ae9260444fe875e9e95815faaa462ada71d3a95f05b1424f7c87a05fb142b0"
 
     override fun queryDocument(): String = GetCipPriceByElasticArticleIDsQuery.queryDocument
-    override fun wrapData(data: Operation.Data): Data {
+    override fun wrapData(data: Data?): Data? {
         // Any other data type throws ClassCastException.
         return data as GetCipPriceByElasticArticleIDsQuery.Data
     }

@@ -128,11 +128,11 @@ public final class ResponseParser<D extends Operation.Data, W> {
             jsonReader.endObject();
             Response.Builder builder = Response.builder(this.operation);
             // wrapData receives null when "data" was absent or null.
-            builder.data = ((Operation) this.operation).wrapData(data);
+            builder.data(((Operation) this.operation).wrapData(data));
             // Stays null when there is no "errors" key, which is different from an empty list.
-            builder.errors = list;
-            builder.dependentKeys = this.cacheResolver.dependentKeys();
-            builder.extensions = map;
+            builder.errors(list);
+            builder.dependentKeys(this.cacheResolver.dependentKeys());
+            builder.extensions(map);
             return new Response<>(builder);
         } finally {
             // The check covers a JsonReader constructor that threw, leaving nothing to close.
@@ -169,11 +169,11 @@ public final class ResponseParser<D extends Operation.Data, W> {
             }
         }
         Response.Builder builder = Response.builder(this.operation);
-        builder.data = ((Operation) this.operation).wrapData(data);
-        builder.errors = errors;
-        builder.dependentKeys = this.cacheResolver.dependentKeys();
+        builder.data(((Operation) this.operation).wrapData(data));
+        builder.errors(errors);
+        builder.dependentKeys(this.cacheResolver.dependentKeys());
         // Taken as is, and null when the key is absent.
-        builder.extensions = (Map) map.get("extensions");
+        builder.extensions((Map) map.get("extensions"));
         return new Response<>(builder);
     }
 }

@@ -1,6 +1,6 @@
 package greeting
 
-import bytes.JsonSource
+import okio.ByteString
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
 import com.apollographql.apollo.api.Query
@@ -12,7 +12,7 @@ import json.stream.JsonWriter
 import json.stream.Parser
 import query.QueryStrings
 import reader.ResponseReaderImpl
-import providers.OperationResponseFactory
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import app.blacklist.ArgumentsBuilder
 
 /**
@@ -46,14 +46,14 @@ class GetFormattedNameQuery(val name: String) : Query<GetFormattedNameQuery.Data
      */
     override fun wrapData(data: Data?): Data? { return data as Data }
 
-    override fun variablesFactory(): Operation.Variables { return variables }
+    override fun variables(): Operation.Variables { return variables }
 
     override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters):
-            JsonSource { return OperationResponseFactory.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters) }
+            ByteString { return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters) }
 
     override fun hashCode(): Int { val result: Int = name.hashCode(); return result }
 
-    override fun operationName(): OperationName { return OPERATION_NAME }
+    override fun name(): OperationName { return OPERATION_NAME }
 
     override fun responseFieldMapper(): Parser<Data> { return DataFieldMapper() }
 
@@ -70,7 +70,7 @@ class GetFormattedNameQuery(val name: String) : Query<GetFormattedNameQuery.Data
      * stay in step. It is minified once, when the companion loads.
      */
     companion object { val QUERY_DOCUMENT: String = QueryStrings.minify("query GetFormattedName(\$name: String!) {\n  getFormattedNameForGreeting(name: \$name)\n}")
-        val OPERATION_NAME: OperationName = object: OperationName  { override fun operationName(): String { return "GetFormattedName" } } }
+        val OPERATION_NAME: OperationName = object: OperationName  { override fun name(): String { return "GetFormattedName" } } }
 
     class DataFieldMapper : Parser<Data> { override fun parse(reader: JsonReader2): Data {
         // Throws ClassCastException for any other reader type and NullPointerException when the

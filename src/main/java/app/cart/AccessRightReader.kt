@@ -5,7 +5,7 @@ internal object AccessRightReader: Function1<ResponseReader.ListItemReader, Base
     override fun invoke(reader: ResponseReader.ListItemReader): BaseCartFragment.AccessRight? {
        // Each element must carry the nested fragment. If reader.a yields null, !! throws a
        // NullPointerException instead of skipping the entry.
-       return reader.b { objectReader ->
+       return reader.readObject { objectReader ->
                             BaseCartFragment.AccessRight(
                                 __typename = objectReader.readString(BaseCartFragment.AccessRight.fields[0])!!,
                                 fragments = BaseCartFragment.AccessRight.Fragments(

@@ -377,7 +377,7 @@ data class EvreVelFragment(
 					}
 				}!!,
 				accessRights = reader.readList(fields[7]) { reader ->
-					reader.b { reader ->
+					reader.readObject { reader ->
 						reader.let {
 							// The list itself and every element must be non-null. A single null
 							// entry makes map throw, and then the whole fragment fails.
@@ -433,7 +433,7 @@ data class EvreVelFragment(
 						CartData(
 							__typename = it.readString(CartData.fields[0])!!,
 							cartItems = it.readList(CartData.fields[1]) { reader ->
-								reader.b { reader ->
+								reader.readObject { reader ->
 									reader.let {
 										// As with access rights, a null list or a null item throws
 										// instead of being skipped.

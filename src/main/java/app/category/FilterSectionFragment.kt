@@ -111,7 +111,7 @@ public class FilterSectionFragment(
     public fun read(reader: ResponseReader): FilterSectionFragment = FilterSectionFragment(
       __typename = reader.readString(FIELDS[0])!!,
       filters = reader.readList<Filter>(FIELDS[1]) { reader ->
-        reader.b<Filter> { reader ->
+        reader.readObject<Filter> { reader ->
           Filter(
             __typename = reader.readString(Filter.FIELDS[0])!!,
             fragments = Filter.Fragments(

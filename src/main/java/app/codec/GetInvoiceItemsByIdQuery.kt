@@ -1,6 +1,6 @@
 package app.codec
 
-import providers.OperationResponseFactory
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import invoice.InvoiceItemFragment
 import app.model.filter.ErrorCode
 import app.model.filter.FieldType

@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import document.QueryDocuments
 import okio.ByteString
-import providers.OperationResponseFactory
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 
 /**
  * Equality and hashing depend only on token and withVat, so two queries with the same inputs count
@@ -53,7 +53,7 @@ data class GetUserFilterQuery(
     withQueryDocument: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters
   ): ByteString =
-      OperationResponseFactory.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+      OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
   override fun toString(): String =
       "GetUserFilterQuery(token=$token, withVat=$withVat)"

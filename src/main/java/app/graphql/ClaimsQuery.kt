@@ -78,7 +78,7 @@ data class ClaimsQuery(
         withDocument: Boolean,
         scalarTypeAdapters: ScalarTypeAdapters
     ): ByteString {
-        // All three flags go to OperationRequestBodyComposer.a unchanged.
+        // All three flags go to OperationRequestBodyComposer.compose unchanged.
         return OperationRequestBodyComposer.compose(this, persistQueries, withDocument, scalarTypeAdapters)
     }
 

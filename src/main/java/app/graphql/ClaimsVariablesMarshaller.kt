@@ -7,8 +7,8 @@ import app.api.graphql.CustomType
 internal class ClaimsVariablesMarshaller(val query: ClaimsQuery) : InputFieldMarshaller {
   override fun marshal(writer: InputFieldWriter) {
     val name = query.after
-    if (name.b) {
-      writer.writeInt("after", name.a)
+    if (name.defined) {
+      writer.writeInt("after", name.value)
     }
 
     // Writes the value string, not the enum object.

@@ -13,7 +13,7 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 import okio.ByteString
-import providers.OperationResponseFactory
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 
 /**
  * id is a GraphQL ID, so it is marshalled as a custom scalar rather than a plain string.
@@ -54,7 +54,7 @@ data class GetArticleByIdQuery(val id: String) : Query<GetArticleByIdQuery.Data,
         withQueryDocument: Boolean,
         scalarTypeAdapters: ScalarTypeAdapters
     ): ByteString {
-        return OperationResponseFactory.create(this, autoPersist, withQueryDocument, scalarTypeAdapters)
+        return OperationRequestBodyComposer.compose(this, autoPersist, withQueryDocument, scalarTypeAdapters)
     }
 
     companion object {

@@ -204,7 +204,7 @@ class GetFilterByCategoryKeyQuery(
             // from leaving selectedAttributes out.
             if (variables.selectedAttributes.defined) {
                 val list = variables.selectedAttributes.value
-                writer.c(
+                writer.writeList(
                     "selectedAttributes",
                     if (list != null) SelectedAttributesWriter(list) else null
                 )

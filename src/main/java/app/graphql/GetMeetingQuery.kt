@@ -11,8 +11,8 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 import app.blacklist.ArgumentsBuilder
 import app.category.MeetingFragment
-import bytes.JsonSource
-import providers.OperationResponseFactory
+import okio.ByteString
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import query.QueryStrings
 
 /**
@@ -38,19 +38,19 @@ class GetMeetingQuery(
         }
     }
 
-    override fun operation(): OperationName = OPERATION_NAME
+    override fun name(): OperationName = OPERATION_NAME
 
     override fun queryDocument(): String = QUERY_DOCUMENT
 
     // Hash that identifies this operation
-    override fun queryId(): String = "1fa0b7aa52b5a5dcda76f18b666438e65ce4a0fa9cb35c61896fcb5783fe745a"
+    override fun operationId(): String = "1fa0b7aa52b5a5dcda76f18b666438e65ce4a0fa9cb35c61896fcb5783fe745a"
 
     /**
      * Data needs no wrapping, so the parsed value is returned unchanged, null included.
      */
     override fun wrapData(data: Data?): Data? = data
 
-    override fun toByteString(withTypenames: Boolean, omitNulls: Boolean, scalarTypeAdapters: ScalarTypeAdapters): JsonSource = OperationResponseFactory.of(this, withTypenames, omitNulls, scalarTypeAdapters)
+    override fun composeRequestBody(withTypenames: Boolean, omitNulls: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.compose(this, withTypenames, omitNulls, scalarTypeAdapters)
 
     override fun toString(): String {
         return "GetMeetingQuery(id_meeting=$idMeeting)"
@@ -73,7 +73,7 @@ class GetMeetingQuery(
 
     companion object {
         val OPERATION_NAME: OperationName = object : OperationName {
-            override fun operationName(): String = "GetMeeting"
+            override fun name(): String = "GetMeeting"
         }
         /**
          * $id_meeting is declared Int!, so a value must always be sent; the fragment's field list

@@ -8,28 +8,28 @@ import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 import app.category.InformationFragment
-import bytes.JsonSource
-import providers.OperationResponseFactory
+import okio.ByteString
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import query.QueryStrings
 
 /**
  * Takes no arguments and does not override equals or hashCode, so instances compare by identity.
  */
 class GetPrivacyPolicyQuery : Query<GetPrivacyPolicyQuery.Data, GetPrivacyPolicyQuery.Data, Operation.Variables> {
-    override fun operation(): OperationName = OPERATION_NAME
+    override fun name(): OperationName = OPERATION_NAME
 
     override fun queryDocument(): String = QUERY_DOCUMENT
 
     // Hash that identifies this operation
-    override fun queryId(): String = "0628ba2a6ed72b7c08199ae187468431a174d732673ee0e2f352dc0d1cb9599d"
+    override fun operationId(): String = "0628ba2a6ed72b7c08199ae187468431a174d732673ee0e2f352dc0d1cb9599d"
 
     override fun wrapData(data: Data?): Data? = data
 
-    override fun toByteString(withTypenames: Boolean, omitNulls: Boolean, scalarTypeAdapters: ScalarTypeAdapters): JsonSource = OperationResponseFactory.of(this, withTypenames, omitNulls, scalarTypeAdapters)
+    override fun composeRequestBody(withTypenames: Boolean, omitNulls: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.compose(this, withTypenames, omitNulls, scalarTypeAdapters)
 
     companion object {
         val OPERATION_NAME: OperationName = object : OperationName {
-            override fun operationName(): String = "GetPrivacyPolicy"
+            override fun name(): String = "GetPrivacyPolicy"
         }
         // The document declares no variables, which is why variables() can return the shared empty
         // set.

@@ -72,7 +72,7 @@ data class ReadNotificationMutation(val idNotification: Int) :
      * The state is fixed to READ; only the notification id varies per call.
      */
     val QUERY_DOCUMENT: String = QueryDocumentMinifier
-        .d("""
+        .minify("""
         mutation ReadNotification(${'$'}idNotification: Int!) {
           readNotification(input: {idNotification: ${'$'}idNotification, state: READ})
         }

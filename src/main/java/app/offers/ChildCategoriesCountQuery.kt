@@ -1,7 +1,7 @@
 package app.offers
 
 import app.voucher.model.IdentifierType
-import bytes.JsonSource
+import okio.ByteString
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
 import com.apollographql.apollo.api.Query
@@ -22,7 +22,7 @@ class ChildCategoriesCountQuery(categoryId: String) : Query<ChildCategoriesCount
     @Transient
     val variables: Operation.Variables
 
-    override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): JsonSource {
+    override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString {
         return RequestComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
     }
 

@@ -2,7 +2,7 @@ package app.offers
 
 import app.media3.OffersBannerFragment
 import app.voucher.model.IdentifierType
-import bytes.JsonSource
+import okio.ByteString
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
 import com.apollographql.apollo.api.Query
@@ -28,7 +28,7 @@ class MyOffersBannerQuery(categoryId: String, first: Int, after: Int, businessId
     @Transient
     val variables: Operation.Variables
 
-    override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): JsonSource {
+    override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString {
         return RequestComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
     }
 

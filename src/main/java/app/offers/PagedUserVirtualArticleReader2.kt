@@ -12,7 +12,7 @@ object PagedUserVirtualArticleReader2 : (ResponseReader) -> PagedUserVirtualArti
 
     // A null list or a null element throws. An empty list gives empty edges.
     val edges = reader.readList(fields[2]) {
-      it.b(EdgeReader)
+      it.readObject(EdgeReader)
     }!!.map { it!! }
 
     return PagedUserVirtualArticle(typename, pageInfo, edges)

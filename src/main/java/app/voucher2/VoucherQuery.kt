@@ -247,7 +247,7 @@ class VoucherQuery(val companyId: Int) : Query<VoucherQuery.Data, VoucherQuery.D
     }
 
     private class InputFieldWriter(val query: VoucherQuery) : InputFieldMarshaller {
-        override fun a(writer: com.apollographql.apollo.api.internal.InputFieldWriter) {
+        override fun marshal(writer: com.apollographql.apollo.api.internal.InputFieldWriter) {
             // Writes the same key and value as the variables map.
             writer.writeInt("id_company", query.companyId)
         }

@@ -15,7 +15,7 @@ import com.apollographql.apollo.api.internal.InputFieldWriter
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 import okio.ByteString
-import providers.OperationResponseFactory
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 /**
  * GraphQL operation GetArticleLabels. It sends token and man and parses PublicQueries into Data.
  * Equality and hashing use only token and man.
@@ -95,7 +95,7 @@ class ArticleLabelsQuery : Query<ArticleLabelsQuery.Data, ArticleLabelsQuery.Dat
    }
 
    override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString {
-      return OperationResponseFactory.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+      return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
    }
 
    override fun hashCode(): Int {

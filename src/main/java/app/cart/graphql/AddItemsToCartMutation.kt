@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
-import bytes.JsonSource
+import okio.ByteString
 import cart.CartError
 import cart.CartItemInput
 import cart.DeviceError
@@ -116,7 +116,7 @@ class AddItemsToCartMutation(
       autoPersistQueries: Boolean,
       withQueryDocument: Boolean,
       scalarTypeAdapters: ScalarTypeAdapters
-  ): JsonSource {
+  ): ByteString {
       return RequestBodyComposer.compose(
           this,
           autoPersistQueries,

@@ -18,7 +18,7 @@ import cart.AccessRightError
 import cart.AccessRightInput
 import cart.ScalarType
 import kotlin.jvm.internal.Lambda
-import providers.OperationResponseFactory
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import query.QueryStrings
 
 /**
@@ -59,7 +59,7 @@ class CancelShareRightsForMutation(val token: Any, val idCart: String, val acces
     override fun responseFieldMapper(): ResponseFieldMapper<Data> = CancelShareRightsForFieldMapper()
 
     override fun composeRequestBody(persistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString =
-            OperationResponseFactory.compose(this, persistQueries, withQueryDocument, scalarTypeAdapters)
+            OperationRequestBodyComposer.compose(this, persistQueries, withQueryDocument, scalarTypeAdapters)
 
     /**
      * The response data and the returned value are the same type, so data passes through

@@ -25,7 +25,7 @@ data class DeleteItemsFromCartMutation(
   val token: Any,
   val idCart: String,
   val articleIds: List<String>
-) : Mutation<DeleteItemsFromCartMutation.Data> {
+) : Mutation<DeleteItemsFromCartMutation.Data, DeleteItemsFromCartMutation.Data, Operation.Variables> {
   @Transient
   private val variables: Operation.Variables = DeleteItemsFromCartVariables()
 
@@ -52,7 +52,7 @@ data class DeleteItemsFromCartMutation(
     const val OPERATION_ID: String =
         "94105ff6c3b96ed69d561533cbe1b5bb1a314f7febcdc37d492be9cfc643dc3e"
 
-    // trimMargin strips the | margins before QueryDocumentMinifier.d receives the text, and ${'$'} emits a
+    // trimMargin strips the | margins before QueryDocumentMinifier.minify receives the text, and ${'$'} emits a
     // literal dollar sign for each GraphQL variable.
     val DOCUMENT: String = QueryDocumentMinifier.minify("""
         |mutation DeleteItemsFromCart(${'$'}token: DeviceToken!, ${'$'}idCart: ID!, ${'$'}articleIds: [ID!]!) {

@@ -16,7 +16,7 @@ import app.camera.AttributeTypeMapper
 import app.cart.ErrorFormatter
 import cart.CartRightsError
 import cart.ScalarType
-import providers.OperationResponseFactory
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import query.QueryStrings
 
 /**
@@ -57,7 +57,7 @@ class DownloadPdfQuery(val token: Any, val id: String, val idBusiness: String) :
     override fun responseFieldMapper(): ResponseFieldMapper<Data> = DownloadPdfFieldMapper()
 
     override fun composeRequestBody(persistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString =
-            OperationResponseFactory.compose(this, persistQueries, withQueryDocument, scalarTypeAdapters)
+            OperationRequestBodyComposer.compose(this, persistQueries, withQueryDocument, scalarTypeAdapters)
 
     /**
      * The response data and the returned value are the same type, so data passes through

@@ -22,7 +22,7 @@ class CartSubscriptionCollector(
      */
     override suspend fun emit(value: Response<*>) =
         collector.emit(
-            ((value.b as GetCartSubscriptionQuery.GetCartSubscriptionData?)
+            ((value.data as GetCartSubscriptionQuery.GetCartSubscriptionData?)
                 ?.cartSubscription == null)
         )
 }

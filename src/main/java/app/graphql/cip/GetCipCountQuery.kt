@@ -12,7 +12,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 import okio.ByteString
 import app.blacklist.ArgumentsBuilder
 import columntypes.FieldType
-import providers.OperationResponseFactory
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import queries.QueryStrings
 
 /**
@@ -98,7 +98,7 @@ class GetCipCountQuery(val id_company: String) : Query<GetCipCountQuery.Data, Ge
         useNull: Boolean,
         scalarTypeAdapters: ScalarTypeAdapters
     ): ByteString {
-        return OperationResponseFactory.create(
+        return OperationRequestBodyComposer.compose(
             this, resolveAndroidX, useNull, scalarTypeAdapters
         )
     }

@@ -13,7 +13,7 @@ import okio.ByteString
 import app.blacklist.ArgumentsBuilder
 import columntypes.FieldType
 import app.cip.price.CipPriceFragment
-import providers.OperationResponseFactory
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import queries.QueryStrings
 
 /**
@@ -108,7 +108,7 @@ class GetCipPriceByElasticArticleIDsQuery(val id_company: String, val ids: List<
         useNull: Boolean,
         scalarTypeAdapters: ScalarTypeAdapters
     ): ByteString {
-        return OperationResponseFactory.create(
+        return OperationRequestBodyComposer.compose(
             this, resolveAndroidX, useNull, scalarTypeAdapters
         )
     }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
-import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.google.zxing.qrcode.QRCodeWriter
 import java.io.File
 
 fun CreateQRViewModel.getQRCode(value: EvreVelQRValue, filesDir: File) {
@@ -18,10 +18,10 @@ fun CreateQRViewModel.getQRCode(value: EvreVelQRValue, filesDir: File) {
         // Encoding, filling every pixel and writing the PNG all stay off the main thread.
         withContext(ioDispatcher) {
             val json = Json.encodeToString(value)
-            val writer = QueryDocumentMinifier()
+            val writer = QRCodeWriter()
             try {
                 // The size requested is 512 by 512, but the loops use the matrix's own size.
-                val bitMatrix = writer.f(json, BarcodeFormat.QR_CODE, 512, 512, null)
+                val bitMatrix = writer.encode(json, BarcodeFormat.QR_CODE, 512, 512, null)
                 val width = bitMatrix.width
                 val height = bitMatrix.height
                 // RGB_565 has no alpha, which is enough for black and white at half of ARGB_8888's

@@ -1,14 +1,16 @@
 package graphql.auth
 
 import dr.p_2
-import graphql.auth.i_2
+import com.apollographql.apollo.internal.subscription.SubscriptionManager
+import com.apollographql.apollo.subscription.OnSubscriptionManagerStateChangeListener
+import com.apollographql.apollo.subscription.SubscriptionManagerState
 import org.json.JSONObject
 import com.apollographql.apollo.api.Subscription
 import sr.ta_2
 import java.io.IOException
 import java.util.Objects
 
-class SubscriptionAuthTransport : i_2, ta_2 {
+class SubscriptionAuthTransport : SubscriptionManager, ta_2 {
 
     val valueIdToken: String
 
@@ -22,7 +24,7 @@ class SubscriptionAuthTransport : i_2, ta_2 {
     }
 
     /**
-     * The token holds a setup message here, which b and c throw as the IllegalStateException
+     * The token holds a setup message here, which subscribe and unsubscribe throw as the IllegalStateException
      * message.
      */
     constructor() {
@@ -66,12 +68,24 @@ class SubscriptionAuthTransport : i_2, ta_2 {
     }
 
     /**
-     * Both b and c always throw, so no subscription is ever started through this class.
+     * Both subscribe and unsubscribe always throw, so no subscription is ever started through this class.
      */
-    override fun b(
-        subscription: Subscription,
-        callback: i_2.a_2,
+    override fun <T> subscribe(
+        subscription: Subscription<*, T, *>,
+        callback: SubscriptionManager.Callback<T>,
     ) = throw IllegalStateException(valueIdToken)
 
-    override fun c(subscription: Subscription) = throw IllegalStateException(valueIdToken)
+    override fun unsubscribe(subscription: Subscription<*, *, *>) = throw IllegalStateException(valueIdToken)
+
+    override fun getState(): SubscriptionManagerState = SubscriptionManagerState.DISCONNECTED
+
+    override fun addOnStateChangeListener(onStateChangeListener: OnSubscriptionManagerStateChangeListener) {}
+
+    override fun removeOnStateChangeListener(onStateChangeListener: OnSubscriptionManagerStateChangeListener) {}
+
+    override fun start() {}
+
+    override fun stop() {}
+
+    override fun reconnect() {}
 }

@@ -1,6 +1,6 @@
 package graphql.response;
 
-import graphql.api.ResponseBody;
+import com.apollographql.apollo.api.Error;
 import graphql.json.JsonResponseReader;
 import graphql.json.JsonToken;
 
@@ -16,7 +16,7 @@ public final class ExtensionsReader implements JsonResponseReader.Reader {
             return null;
         }
         jsonResponseReader.reader.beginObject();
-        ResponseBody error = ResponseParser.parseError(jsonResponseReader.readMap());
+        Error error = ResponseParser.parseError(jsonResponseReader.readMap());
         jsonResponseReader.reader.endObject();
         return error;
     }

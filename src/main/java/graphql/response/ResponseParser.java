@@ -14,7 +14,7 @@ import graphql.json.JsonReader;
 import graphql.json.JsonToken;
 import graphql.json.JsonResponseReader;
 
-import graphql.api.ResponseBody;
+import com.apollographql.apollo.api.Error;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
@@ -50,8 +50,8 @@ public final class ResponseParser<D extends Operation.Data, W> {
      * non-number coordinate throws ClassCastException. Any other key with a non-null value goes to
      * the custom attributes, and null values are dropped.
      */
-    public static ResponseBody parseError(Map<String, Object> map) {
-        List<ResponseBody.Location> locations = new ArrayList<>();
+    public static Error parseError(Map<String, Object> map) {
+        List<Error.Location> locations = new ArrayList<>();
         HashMap customAttributes = new HashMap();
         String message = "";
         for (Map.Entry<String, Object> entry : map.entrySet()) {
@@ -73,14 +73,14 @@ public final class ResponseParser<D extends Operation.Data, W> {
                                 }
                             }
                         }
-                        locations.add(new ResponseBody.Location(line, column));
+                        locations.add(new Error.Location(line, column));
                     }
                 }
             } else if (entry.getValue() != null) {
                 customAttributes.put(entry.getKey(), entry.getValue());
             }
         }
-        return new ResponseBody(message, locations, customAttributes);
+        return new Error(message, locations, customAttributes);
     }
 
     public final Response<W> parse(BufferedSource source) throws IOException {

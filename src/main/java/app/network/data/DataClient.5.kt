@@ -40,7 +40,7 @@ class DataClient(
         subBusinesses: List<Int>?,
         includeAggregations: Boolean
     ): PagingResult<MediaListItem> {
-        val first = Input.fromNullable(CustomTypeValue.GraphQLNumber(limit))
+        val first = Input.fromNullable<Any>(CustomTypeValue.GraphQLNumber(limit))
         val after = Input.fromNullable(skip)
         // Every business id must be a decimal integer string; toInt throws NumberFormatException
         // on any other value, before any query is sent.

@@ -548,9 +548,9 @@ class GetBannerCountByIdQuery(val bannerId: Int,
 
     class BusinessIdsWriter(private val query: GetBannerCountByIdQuery) : (InputFieldWriter.ListItemWriter) -> Unit {
         override fun invoke(listItemWriter: InputFieldWriter.ListItemWriter) {
-            // Items are written in list order. writer.f is called even when businessIds is empty,
+            // Items are written in list order. writer.writeList is called even when businessIds is empty,
             // and this lambda then adds no items.
-            query.businessIds.forEach { android.support.v4.media.b_2.a(it, listItemWriter) }
+            query.businessIds.forEach { listItemWriter.writeInt(it) }
         }
     }
 }

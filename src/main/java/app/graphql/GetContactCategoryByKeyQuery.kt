@@ -107,7 +107,7 @@ class GetContactCategoryByKeyQuery(
                         writer.writeCustom("first", CustomType.PAGESIZE, first)
                         // Writes the ids one element at a time, in list order.
                         writer.writeList("ids") { listItemWriter: InputFieldWriter.ListItemWriter ->
-                            ids.forEach { id -> android.support.v4.media.b_2.a(id, listItemWriter) }
+                            ids.forEach { id -> listItemWriter.writeInt(id) }
                         }
                         writer.writeBoolean("itemCount", itemCount)
                     }

@@ -253,7 +253,7 @@ class GetFilterByCategoryKeyQuery(
         Function1<InputFieldWriter.ListItemWriter, Unit> {
         override fun invoke(listItemWriter: InputFieldWriter.ListItemWriter) {
             for (item in GetFilterByCategoryKeyQueryP.idBusinesses) {
-                android.support.v4.media.b_2.a(item, listItemWriter)
+                listItemWriter.writeInt(item)
             }
         }
     }
@@ -279,7 +279,7 @@ class GetFilterByCategoryKeyQuery(
     class SelectedAttributesWriter(private val list0: List<Int>) : InputFieldWriter.ListWriter {
         override fun write(listItemWriter: InputFieldWriter.ListItemWriter) {
             for (element in list0) {
-                android.support.v4.media.b_2.a(element, listItemWriter)
+                listItemWriter.writeInt(element)
             }
         }
     }

@@ -12,7 +12,7 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
-import operation.Optional
+import com.apollographql.apollo.api.Input
 import request.RequestComposer
 import text.QueryStrings
 
@@ -20,11 +20,11 @@ import text.QueryStrings
  * Query for one page of virtual articles under a category. Two instances with the same four
  * arguments are equal and hash alike, since equals and hashCode use exactly those fields.
  */
-class MyOffersBannerQuery(categoryId: String, first: Int, after: Int, businessId: Optional<String>) : Query<MyOffersBannerQuery.Data, MyOffersBannerQuery.Data, Operation.Variables> {
+class MyOffersBannerQuery(categoryId: String, first: Int, after: Int, businessId: Input<String>) : Query<MyOffersBannerQuery.Data, MyOffersBannerQuery.Data, Operation.Variables> {
     val categoryId: String
     val first: Int
     val after: Int
-    val businessId: Optional<String>
+    val businessId: Input<String>
     @Transient
     val variables: Operation.Variables
 
@@ -152,7 +152,7 @@ class MyOffersBannerQuery(categoryId: String, first: Int, after: Int, businessId
         const val operationId = "d1d53b9e8cde0e27c83235bf1c40ea1b8730e4edc83ff9ee1ceda1eab4cd14cd"
 
         /**
-         * $businessId is the only nullable variable (ID without !), which matches the Optional
+         * $businessId is the only nullable variable (ID without !), which matches the Input
          * argument. The text goes through QueryStrings.minify once, when the companion is
          * initialized.
          */

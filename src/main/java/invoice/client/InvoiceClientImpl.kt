@@ -20,7 +20,7 @@ import app.result2.Outcome
 import articlesapi.ArticlesApi
 import com.quarirel.core.data.network.NetworkException
 import core.result.ErrorType
-import graphql.Optional
+import com.apollographql.apollo.api.Input
 import logging.ErrorLogger
 
 /**
@@ -46,7 +46,7 @@ internal class InvoiceClientImpl(token: String, c: NetworkConfiguration) : Graph
         executeQuery(
             query = GetUserFilterQuery(
                 accessToken= token,
-                withoutVat = withVat?.let { Optional(it, true) } ?: Optional(null, false)
+                withoutVat = withVat?.let { Input.fromNullable(it) } ?: Input.absent()
             ),
         ) {
             NetworkErrorHandler.checkErrors(it)
@@ -68,7 +68,7 @@ internal class InvoiceClientImpl(token: String, c: NetworkConfiguration) : Graph
                 accessToken = token,
                 id = invoiceId,
                 first = first,
-                after = after?.let { Optional(it, true) } ?: Optional(null, false)
+                after = after?.let { Input.fromNullable(it) } ?: Input.absent()
             )
         ) {
             NetworkErrorHandler.checkErrors(it)
@@ -111,17 +111,17 @@ internal class InvoiceClientImpl(token: String, c: NetworkConfiguration) : Graph
         val data = executeQuery(
             query = GetUserInvoicesQuery(
                 accessToken = token,
-                filter = Optional.ofNullable(
+                filter = Input.optional(
                     UsersInvoicesFilter(
-                        from = Optional.ofNullable(from),
-                        to = Optional.ofNullable(to),
-                        withoutVat = Optional.ofNullable(withVat),
-                        priceFrom = Optional.ofNullable(priceFrom),
-                        priceTo = Optional.ofNullable(priceTo),
+                        from = Input.optional(from),
+                        to = Input.optional(to),
+                        withoutVat = Input.optional(withVat),
+                        priceFrom = Input.optional(priceFrom),
+                        priceTo = Input.optional(priceTo),
                     )
                 ),
                 first = first,
-                after = Optional.ofNullable(after)
+                after = Input.optional(after)
             )
         ) {
             NetworkErrorHandler.checkErrors(it)

@@ -12,15 +12,15 @@ import app.identity.grpc.TokenProto;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.c0_2;
-import com.google.protobuf.d0_2;
-import com.google.protobuf.d_2;
-import com.google.protobuf.e0_2;
-import com.google.protobuf.g0_2;
-import com.google.protobuf.k0_2;
-import com.google.protobuf.l0_2;
-import com.google.protobuf.o0_2;
-import com.google.protobuf.q_2;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.RepeatedFieldBuilderV3;
+import com.google.protobuf.Timestamp;
+import com.google.protobuf.TimestampProto;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.GeneratedMessageV3;
 
 import java.io.IOException;
 import java.io.Serializable;
@@ -29,83 +29,83 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
-import vw.f_2;
-import vw.l_2;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
 
 public final class TranslationProto {
 
-    public static final Descriptors.b_2 internal_static_registry_SyncRequest_descriptor;
-    public static final q_2.e_2 internal_static_registry_SyncRequest_fieldAccessorTable;
-    public static final Descriptors.b_2 internal_static_registry_SyncResponse_descriptor;
-    public static final q_2.e_2 internal_static_registry_SyncResponse_fieldAccessorTable;
-    public static final Descriptors.b_2 internal_static_registry_SyncData_TranslationEntry_descriptor;
-    public static final q_2.e_2 internal_static_registry_SyncData_TranslationEntry_fieldAccessorTable;
-    public static final Descriptors.b_2 internal_static_registry_SyncData_descriptor;
-    public static final q_2.e_2 internal_static_registry_SyncData_fieldAccessorTable;
-    public static Descriptors.g_2 descriptor;
+    public static final Descriptors.Descriptor internal_static_registry_SyncRequest_descriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable internal_static_registry_SyncRequest_fieldAccessorTable;
+    public static final Descriptors.Descriptor internal_static_registry_SyncResponse_descriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable internal_static_registry_SyncResponse_fieldAccessorTable;
+    public static final Descriptors.Descriptor internal_static_registry_SyncData_TranslationEntry_descriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable internal_static_registry_SyncData_TranslationEntry_fieldAccessorTable;
+    public static final Descriptors.Descriptor internal_static_registry_SyncData_descriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable internal_static_registry_SyncData_fieldAccessorTable;
+    public static Descriptors.FileDescriptor descriptor;
 
     static {
         String[] descriptorData = {""};
-        Descriptors.g_2[] agile = {
+        Descriptors.FileDescriptor[] agile = {
                 TokenProto.descriptor,
                 LanguageProto.descriptor,
-                l0_2.c
+                TimestampProto.getDescriptor()
         };
-        descriptor = Descriptors.g_2.u(descriptorData, agile);
-        internal_static_registry_SyncRequest_descriptor = descriptor.r().get(0);
-        internal_static_registry_SyncRequest_fieldAccessorTable = new q_2.e_2(
+        descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, agile);
+        internal_static_registry_SyncRequest_descriptor = descriptor.getMessageTypes().get(0);
+        internal_static_registry_SyncRequest_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(
                 internal_static_registry_SyncRequest_descriptor,
                 new String[]{"Token", "ModifiedSince"});
-        internal_static_registry_SyncResponse_descriptor = descriptor.r().get(1);
-        internal_static_registry_SyncResponse_fieldAccessorTable = new q_2.e_2(
+        internal_static_registry_SyncResponse_descriptor = descriptor.getMessageTypes().get(1);
+        internal_static_registry_SyncResponse_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(
                 internal_static_registry_SyncResponse_descriptor,
                 new String[]{"TokenErr", "PermErr", "Data", "Payload"});
-        internal_static_registry_SyncData_TranslationEntry_descriptor = internal_static_registry_SyncResponse_descriptor.u().get(0);
-        internal_static_registry_SyncData_TranslationEntry_fieldAccessorTable = new q_2.e_2(
+        internal_static_registry_SyncData_TranslationEntry_descriptor = internal_static_registry_SyncResponse_descriptor.getNestedTypes().get(0);
+        internal_static_registry_SyncData_TranslationEntry_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(
                 internal_static_registry_SyncData_TranslationEntry_descriptor,
                 new String[]{"TranslationId", "Key", "Value", "Lang"});
-        internal_static_registry_SyncData_descriptor = internal_static_registry_SyncResponse_descriptor.u().get(1);
-        internal_static_registry_SyncData_fieldAccessorTable = new q_2.e_2(
+        internal_static_registry_SyncData_descriptor = internal_static_registry_SyncResponse_descriptor.getNestedTypes().get(1);
+        internal_static_registry_SyncData_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(
                 internal_static_registry_SyncData_descriptor,
                 new String[]{"Translations"});
         // Reads the dependencies' descriptors so that their classes are initialized.
-        Descriptors.b_2 tokenDescriptor = TokenProto.messageDescriptor;
-        Descriptors.g_2 languageDescriptor = LanguageProto.descriptor;
-        Descriptors.b_2 protobufDescriptor = l0_2.a;
+        Descriptors.Descriptor tokenDescriptor = TokenProto.messageDescriptor;
+        Descriptors.FileDescriptor languageDescriptor = LanguageProto.descriptor;
+        Descriptors.Descriptor protobufDescriptor = com.google.protobuf.Timestamp.getDescriptor();
     }
 
-    public static final class SyncResponse extends q_2
-            implements e0_2 {
+    public static final class SyncResponse extends GeneratedMessageV3
+            implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
 
         public static final SyncResponse defaultInstance = new SyncResponse();
 
-        public static final com.google.protobuf.c_2<SyncResponse> parser = new com.google.protobuf.c_2<SyncResponse>() {
+        public static final com.google.protobuf.AbstractParser<SyncResponse> parser = new com.google.protobuf.AbstractParser<SyncResponse>() {
             @Override
-            public SyncResponse a(d_2 input, f_2 extensionRegistry) {
+            public SyncResponse parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
                 try {
                     SyncResponse magicCopy = new SyncResponse();
                     Objects.requireNonNull(extensionRegistry);
-                    o0_2.b_2 unknownFieldsCodedBuilder = o0_2.v();
+                    UnknownFieldSet.Builder unknownFieldsCodedBuilder = UnknownFieldSet.newBuilder();
 
                     boolean done = false;
 
                     while (!done) {
                         try {
                             try {
-                                int tag = input.A();
+                                int tag = input.readTag();
                                 switch (tag) {
                                     case 0:
                                         done = true;
                                         break;
                                     case 8: {
-                                        int tokenErr = input.k();
+                                        int tokenErr = input.readEnum();
                                         magicCopy.valueCase_ = 1;
                                         magicCopy.value = tokenErr;
                                         break;
                                     }
                                     case 16: {
-                                        int permErr = input.k();
+                                        int permErr = input.readEnum();
                                         magicCopy.valueCase_ = 2;
                                         magicCopy.value = permErr;
                                         break;
@@ -113,39 +113,39 @@ public final class TranslationProto {
                                     case 26: {
                                         SyncData.SyncDataBuilder subBuilder = null;
                                         if (magicCopy.valueCase_ == 3) {
-                                            subBuilder = ((SyncData) magicCopy.value).a();
+                                            subBuilder = ((SyncData) magicCopy.value).toBuilder();
                                         }
 
-                                        magicCopy.value = input.r(SyncResponse.SyncData.parser, extensionRegistry);
+                                        magicCopy.value = input.readMessage(SyncResponse.SyncData.parser, extensionRegistry);
                                         if (subBuilder != null) {
                                             subBuilder.mergeFromMessage((SyncData) magicCopy.value);
-                                            magicCopy.value = subBuilder.n();
+                                            magicCopy.value = subBuilder.buildPartial();
                                         }
 
                                         magicCopy.valueCase_ = 3;
                                         break;
                                     }
                                     default:
-                                        if (!unknownFieldsCodedBuilder.z(tag, input)) {
+                                        if (!unknownFieldsCodedBuilder.mergeFieldFrom(tag, input)) {
                                             done = true;
                                         }
                                         break;
                                 }
                             } catch (InvalidProtocolBufferException ex) {
-                                ex.o = magicCopy;
+                                ex.setUnfinishedMessage(magicCopy);
                                 throw ex;
                             } catch (IOException ex) {
                                 InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(ex);
-                                wrapped.o = magicCopy;
+                                wrapped.setUnfinishedMessage(magicCopy);
                                 throw wrapped;
                             }
                         } catch (Throwable ex) {
-                            magicCopy.q = unknownFieldsCodedBuilder.e();
+                            magicCopy.unknownFields = unknownFieldsCodedBuilder.build();
                             throw ex;
                         }
                     }
 
-                    magicCopy.q = unknownFieldsCodedBuilder.e();
+                    magicCopy.unknownFields = unknownFieldsCodedBuilder.build();
                     return magicCopy;
                 } catch (Throwable ex) {
                     throw rethrowUnchecked(ex);
@@ -161,7 +161,7 @@ public final class TranslationProto {
         public Object value;
         public byte memoizedIsInitialized = -1;
 
-        public SyncResponse(q_2.a_2 builder) {
+        public SyncResponse(GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
@@ -169,28 +169,28 @@ public final class TranslationProto {
         }
 
         @Override
-        public final q_2.e_2
-        G() {
-            q_2.e_2 table = TranslationProto.internal_static_registry_SyncResponse_fieldAccessorTable;
-            table.c(
+        public final GeneratedMessageV3.FieldAccessorTable
+        internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable table = TranslationProto.internal_static_registry_SyncResponse_fieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(
                     SyncResponse.class, SyncResponseBuilder.class);
             return table;
         }
 
         @Override
-        public final c0_2
-        h() {
+        public final Message
+        getDefaultInstanceForType() {
             return defaultInstance;
         }
 
         @Override
-        public final o0_2
-        k() {
-            return q;
+        public final UnknownFieldSet
+        getUnknownFields() {
+            return unknownFields;
         }
 
         @Override
-        public final l_2<SyncResponse> u() {
+        public final Parser<SyncResponse> getParserForType() {
             return parser;
         }
 
@@ -232,7 +232,7 @@ public final class TranslationProto {
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte isInitialized = this.memoizedIsInitialized;
             if (isInitialized == 1) {
                 return true;
@@ -245,25 +245,25 @@ public final class TranslationProto {
         }
 
         @Override
-        public final void o(CodedOutputStream output) throws IOException {
+        public final void writeTo(CodedOutputStream output) throws IOException {
             if (this.valueCase_ == 1) {
-                output.q2(1, (Integer) this.value);
+                output.writeInt32(1, (Integer) this.value);
             }
 
             if (this.valueCase_ == 2) {
-                output.q2(2, (Integer) this.value);
+                output.writeInt32(2, (Integer) this.value);
             }
 
             if (this.valueCase_ == 3) {
-                output.s2(3, (SyncData) this.value);
+                output.writeMessage(3, (SyncData) this.value);
             }
 
-            this.q.o(output);
+            this.unknownFields.writeTo(output);
         }
 
         @Override
-        public final int g() {
-            int size = this.p;
+        public final int getSerializedSize() {
+            int size = this.memoizedSize;
             if (size != -1) {
                 return size;
             } else {
@@ -277,11 +277,11 @@ public final class TranslationProto {
                 }
 
                 if (this.valueCase_ == 3) {
-                    size += CodedOutputStream.X1(3, (SyncData) this.value);
+                    size += CodedOutputStream.computeMessageSize(3, (SyncData) this.value);
                 }
 
-                size += this.q.g();
-                this.p = size;
+                size += this.unknownFields.getSerializedSize();
+                this.memoizedSize = size;
                 return size;
             }
         }
@@ -315,14 +315,14 @@ public final class TranslationProto {
                             break;
                     }
 
-                    return !this.q.equals(other.q) ? false : !false;
+                    return !this.unknownFields.equals(other.unknownFields) ? false : !false;
                 }
             }
         }
 
         @Override
         public final int hashCode() {
-            int hash = this.o;
+            int hash = this.memoizedHashCode;
             if (hash != 0) {
                 return hash;
             } else {
@@ -338,24 +338,24 @@ public final class TranslationProto {
                         hash = HashCombiner.combineHash(hash, 37, 1, 53) + this.getTokenErr();
                 }
 
-                hash = 29 * hash + this.q.hashCode();
-                this.o = hash;
+                hash = 29 * hash + this.unknownFields.hashCode();
+                this.memoizedHashCode = hash;
                 return hash;
             }
         }
 
         @Override
-        public final c0_2.a_2 b() {
-            return defaultInstance.a();
+        public final Message.Builder newBuilderForType() {
+            return defaultInstance.toBuilder();
         }
 
         @Override
-        public final SyncResponseBuilder a() {
+        public final SyncResponseBuilder toBuilder() {
             return this == defaultInstance ? new SyncResponseBuilder() : (new SyncResponseBuilder()).mergeFromMessage(this);
         }
 
-        public static final class SyncResponseBuilder extends q_2.a_2
-                implements e0_2 {
+        public static final class SyncResponseBuilder extends GeneratedMessageV3.Builder
+                implements MessageOrBuilder {
             public int valueCase_ = 0;
             public Serializable value;
 
@@ -365,16 +365,16 @@ public final class TranslationProto {
             }
 
             @Override
-            public final Descriptors.b_2
-            s() {
+            public final Descriptors.Descriptor
+            getDescriptorForType() {
                 return TranslationProto.internal_static_registry_SyncResponse_descriptor;
             }
 
             @Override
-            public final q_2.e_2
-            E() {
-                q_2.e_2 table = TranslationProto.internal_static_registry_SyncResponse_fieldAccessorTable;
-                table.c(
+            public final GeneratedMessageV3.FieldAccessorTable
+            internalGetFieldAccessorTable() {
+                GeneratedMessageV3.FieldAccessorTable table = TranslationProto.internal_static_registry_SyncResponse_fieldAccessorTable;
+                table.ensureFieldAccessorsInitialized(
                         SyncResponse.class, SyncResponseBuilder.class);
                 return table;
             }
@@ -385,48 +385,36 @@ public final class TranslationProto {
             }
 
             @Override
-            public final SyncResponseBuilder z(o0_2 unknownFields) {
-                return (SyncResponseBuilder) super.z(unknownFields);
+            public final SyncResponseBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (SyncResponseBuilder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
-                super.B_2(field, value);
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
-            @Override
-            public final c0_2.a_2
-            l(Descriptors.f_2 field, Object value) {
-                super.K_2(field, value);
-                return this;
-            }
 
-            @Override
-            public final c0_2.a_2
-            p(Descriptors.f_2 field, Object value) {
-                super.B_2(field, value);
-                return this;
-            }
 
             @Override
             public final SyncResponse
-            h() {
+            getDefaultInstanceForType() {
                 return SyncResponse.defaultInstance;
             }
 
             @Override
             public final SyncResponse
-            e() {
-                SyncResponse result = this.n();
-                if (!result.d()) {
-                    throw com.google.protobuf.a_2.a_3.A(result);
+            build() {
+                SyncResponse result = this.buildPartial();
+                if (!result.isInitialized()) {
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 } else {
                     return result;
                 }
@@ -434,7 +422,7 @@ public final class TranslationProto {
 
             @Override
             public final SyncResponse
-            n() {
+            buildPartial() {
                 SyncResponse result = new SyncResponse(this);
                 if (this.valueCase_ == 1) {
                     result.value = this.value;
@@ -449,26 +437,16 @@ public final class TranslationProto {
                 }
 
                 result.valueCase_ = this.valueCase_;
-                this.I();
+                this.onBuilt();
                 return result;
             }
 
             @Override
-            public final c0_2.a_2 d0(c0_2 other) {
-                if (other instanceof SyncResponse) {
-                    return this.mergeFromMessage((SyncResponse) other);
-                } else {
-                    super.y_4(other);
-                    return this;
-                }
-            }
-
-            @Override
-            public final com.google.protobuf.a_2.a_3 y_4(c0_2 other) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message other) {
                 if (other instanceof SyncResponse) {
                     this.mergeFromMessage((SyncResponse) other);
                 } else {
-                    super.y_4(other);
+                    super.mergeFrom(other);
                 }
                 return this;
             }
@@ -482,66 +460,53 @@ public final class TranslationProto {
                     case 0:
                         this.valueCase_ = 1;
                         this.value = other.getTokenErr();
-                        this.J();
+                        this.onChanged();
                         break;
                     case 1:
                         this.valueCase_ = 2;
                         this.value = other.getPermErr();
-                        this.J();
+                        this.onChanged();
                         break;
                     case 2:
                         SyncData otherValue = other.getData();
                         if (this.valueCase_ != 3 || this.value == SyncData.defaultInstance) {
                             this.value = otherValue;
                         } else {
-                            this.value = SyncData.defaultInstance.a().mergeFromMessage((SyncData) this.value).mergeFromMessage(otherValue).n();
+                            this.value = SyncData.defaultInstance.toBuilder().mergeFromMessage((SyncData) this.value).mergeFromMessage(otherValue).buildPartial();
                         }
 
                         this.valueCase_ = 3;
-                        this.J();
+                        this.onChanged();
                         break;
                 }
 
-                this.z(other.q);
-                this.J();
+                this.mergeUnknownFields(other.unknownFields);
+                this.onChanged();
                 return this;
             }
 
             @Override
-            public final c0_2.a_2 C1(o0_2 unknownFields) {
-                q = unknownFields;
-                J();
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                super.setUnknownFields(unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final q_2.a_2 L_2(o0_2 unknownFields) {
-                q = unknownFields;
-                J();
-                return this;
-            }
-
-            @Override
-            public final com.google.protobuf.a_2.a_3 x_3(d_2 input, f_2 extensionRegistry) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
                 this.mergeFromStream(input, extensionRegistry);
                 return this;
             }
 
-            @Override
-            public final d0_2.a_2 W0(d_2 input, f_2 extensionRegistry) {
-                this.mergeFromStream(input, extensionRegistry);
-                return this;
-            }
-
-            public final SyncResponseBuilder mergeFromStream(d_2 input, f_2 extensionRegistry) {
+            public final SyncResponseBuilder mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
                 try {
                     SyncResponse parsedMessage = null;
 
                     try {
-                        parsedMessage = (SyncResponse) SyncResponse.parser.a(input, extensionRegistry);
+                        parsedMessage = (SyncResponse) SyncResponse.parser.parsePartialFrom(input, extensionRegistry);
                     } catch (InvalidProtocolBufferException ex) {
-                        parsedMessage = (SyncResponse) ex.o;
-                        throw ex.f();
+                        parsedMessage = (SyncResponse) ex.getUnfinishedMessage();
+                        throw ex.unwrapIOException();
                     } finally {
                         if (parsedMessage != null) {
                             this.mergeFromMessage(parsedMessage);
@@ -562,8 +527,8 @@ public final class TranslationProto {
         }
 
         public static final class SyncData
-                extends q_2
-                implements e0_2 {
+                extends GeneratedMessageV3
+                implements MessageOrBuilder {
             private static final long serialVersionUID = 0L;
             public static final SyncData defaultInstance = new SyncData();
 
@@ -571,7 +536,7 @@ public final class TranslationProto {
             public List<TranslationEntry> translations;
             public byte memoizedIsInitialized = -1;
 
-            public SyncData(q_2.a_2 builder) {
+            public SyncData(GeneratedMessageV3.Builder builder) {
                 super(builder);
             }
 
@@ -580,33 +545,33 @@ public final class TranslationProto {
             }
 
             @Override
-            public final q_2.e_2
-            G() {
-                q_2.e_2 table = TranslationProto.internal_static_registry_SyncData_fieldAccessorTable;
-                table.c(
+            public final GeneratedMessageV3.FieldAccessorTable
+            internalGetFieldAccessorTable() {
+                GeneratedMessageV3.FieldAccessorTable table = TranslationProto.internal_static_registry_SyncData_fieldAccessorTable;
+                table.ensureFieldAccessorsInitialized(
                         SyncData.class, SyncDataBuilder.class);
                 return table;
             }
 
             @Override
-            public final c0_2
-            h() {
+            public final Message
+            getDefaultInstanceForType() {
                 return defaultInstance;
             }
 
             @Override
-            public final o0_2
-            k() {
-                return q;
+            public final UnknownFieldSet
+            getUnknownFields() {
+                return unknownFields;
             }
 
             @Override
-            public final l_2<SyncData> u() {
+            public final Parser<SyncData> getParserForType() {
                 return parser;
             }
 
             @Override
-            public final boolean d() {
+            public final boolean isInitialized() {
                 byte isInitialized = this.memoizedIsInitialized;
                 if (isInitialized == 1) {
                     return true;
@@ -629,28 +594,28 @@ public final class TranslationProto {
                     if (!this.translations.equals(other.translations)) {
                         return false;
                     }
-                    return this.q.equals(other.q);
+                    return this.unknownFields.equals(other.unknownFields);
                 }
             }
 
             @Override
-            public final int g() {
-                int size = this.p;
+            public final int getSerializedSize() {
+                int size = this.memoizedSize;
                 if (size != -1) {
                     return size;
                 }
                 size = 0;
                 for (int i = 0; i < this.translations.size(); i++) {
-                    size += CodedOutputStream.X1(1, this.translations.get(i));
+                    size += CodedOutputStream.computeMessageSize(1, this.translations.get(i));
                 }
-                size += this.q.g();
-                this.p = size;
+                size += this.unknownFields.getSerializedSize();
+                this.memoizedSize = size;
                 return size;
             }
 
             @Override
             public final int hashCode() {
-                int hash = this.o;
+                int hash = this.memoizedHashCode;
                 if (hash != 0) {
                     return hash;
                 }
@@ -658,34 +623,34 @@ public final class TranslationProto {
                 if (this.translations.size() > 0) {
                     hash = HashCombiner.combineHash(hash, 37, 1, 53) + this.translations.hashCode();
                 }
-                hash = 29 * hash + this.q.hashCode();
-                this.o = hash;
+                hash = 29 * hash + this.unknownFields.hashCode();
+                this.memoizedHashCode = hash;
                 return hash;
             }
 
             @Override
-            public final void o(CodedOutputStream output) throws IOException {
+            public final void writeTo(CodedOutputStream output) throws IOException {
                 for (int i = 0; i < this.translations.size(); i++) {
-                    output.s2(1, this.translations.get(i));
+                    output.writeMessage(1, this.translations.get(i));
                 }
-                this.q.o(output);
+                this.unknownFields.writeTo(output);
             }
 
             @Override
-            public final c0_2.a_2 b() {
-                return defaultInstance.a();
+            public final Message.Builder newBuilderForType() {
+                return defaultInstance.toBuilder();
             }
 
             @Override
-            public final SyncDataBuilder a() {
+            public final SyncDataBuilder toBuilder() {
                 return this == defaultInstance ? new SyncDataBuilder() : (new SyncDataBuilder()).mergeFromMessage(this);
             }
 
             public static final class SyncDataBuilder
-                    extends q_2.a_2
-                    implements e0_2 {
+                    extends GeneratedMessageV3.Builder
+                    implements MessageOrBuilder {
                 public int bitField0_;
-                public g0_2<TranslationEntry, TranslationEntry.TranslationEntryBuilder, Object> translationsBuilder;
+                public RepeatedFieldBuilderV3<TranslationEntry, TranslationEntry.TranslationEntryBuilder, Object> translationsBuilder;
                 public List<TranslationEntry> translations = Collections.emptyList();
 
                 public SyncDataBuilder() {
@@ -694,16 +659,16 @@ public final class TranslationProto {
                 }
 
                 @Override
-                public final Descriptors.b_2
-                s() {
+                public final Descriptors.Descriptor
+                getDescriptorForType() {
                     return TranslationProto.internal_static_registry_SyncData_descriptor;
                 }
 
                 @Override
-                public final q_2.e_2
-                E() {
-                    q_2.e_2 table = TranslationProto.internal_static_registry_SyncData_fieldAccessorTable;
-                    table.c(
+                public final GeneratedMessageV3.FieldAccessorTable
+                internalGetFieldAccessorTable() {
+                    GeneratedMessageV3.FieldAccessorTable table = TranslationProto.internal_static_registry_SyncData_fieldAccessorTable;
+                    table.ensureFieldAccessorsInitialized(
                             SyncData.class, SyncDataBuilder.class);
                     return table;
                 }
@@ -714,48 +679,36 @@ public final class TranslationProto {
                 }
 
                 @Override
-                public final SyncDataBuilder z(o0_2 unknownFields) {
-                    return (SyncDataBuilder) super.z(unknownFields);
+                public final SyncDataBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                    return (SyncDataBuilder) super.mergeUnknownFields(unknownFields);
                 }
 
                 @Override
-                public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
-                    super.B_2(field, value);
+                public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                    super.setField(field, value);
                     return this;
                 }
 
                 @Override
-                public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
-                    super.K_2(field, value);
+                public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                    super.addRepeatedField(field, value);
                     return this;
                 }
 
-                @Override
-                public final c0_2.a_2
-                l(Descriptors.f_2 field, Object value) {
-                    super.K_2(field, value);
-                    return this;
-                }
 
-                @Override
-                public final c0_2.a_2
-                p(Descriptors.f_2 field, Object value) {
-                    super.B_2(field, value);
-                    return this;
-                }
 
                 @Override
                 public final SyncResponse.SyncData
-                h() {
+                getDefaultInstanceForType() {
                     return defaultInstance;
                 }
 
                 @Override
                 public final SyncResponse.SyncData
-                e() {
-                    SyncResponse.SyncData result = this.n();
-                    if (!result.d()) {
-                        throw com.google.protobuf.a_2.a_3.A(result);
+                build() {
+                    SyncResponse.SyncData result = this.buildPartial();
+                    if (!result.isInitialized()) {
+                        throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                     } else {
                         return result;
                     }
@@ -763,10 +716,10 @@ public final class TranslationProto {
 
                 @Override
                 public final SyncResponse.SyncData
-                n() {
+                buildPartial() {
                     SyncResponse.SyncData result = new SyncData(this);
                     int from_bitField0_ = this.bitField0_;
-                    g0_2<TranslationEntry, TranslationEntry.TranslationEntryBuilder, Object> translationsBuilder_ = this.translationsBuilder;
+                    RepeatedFieldBuilderV3<TranslationEntry, TranslationEntry.TranslationEntryBuilder, Object> translationsBuilder_ = this.translationsBuilder;
                     if (translationsBuilder_ == null) {
                         if ((from_bitField0_ & 1) != 0) {
                             this.translations = Collections.unmodifiableList(this.translations);
@@ -775,10 +728,10 @@ public final class TranslationProto {
 
                         result.translations = this.translations;
                     } else {
-                        result.translations = translationsBuilder_.d();
+                        result.translations = translationsBuilder_.build();
                     }
 
-                    this.I();
+                    this.onBuilt();
                     return result;
                 }
 
@@ -801,81 +754,58 @@ public final class TranslationProto {
                                 this.translations.addAll(other.translations);
                             }
 
-                            this.J();
+                            this.onChanged();
                         }
                     } else if (!other.translations.isEmpty()) {
-                        if (this.translationsBuilder.e()) {
-                            this.translationsBuilder.a = null;
+                        if (this.translationsBuilder.isEmpty()) {
+                            this.translationsBuilder.dispose();
                             this.translationsBuilder = null;
                             this.translations = other.translations;
                             this.bitField0_ &= -2;
                             SyncData defaultInstance = SyncData.defaultInstance;
                             this.translationsBuilder = null;
                         } else {
-                            this.translationsBuilder.b(other.translations);
+                            this.translationsBuilder.addAllMessages(other.translations);
                         }
                     }
 
-                    this.z(other.q);
-                    this.J();
+                    this.mergeUnknownFields(other.unknownFields);
+                    this.onChanged();
                     return this;
                 }
 
                 @Override
-                public final c0_2.a_2 d0(c0_2 other) {
-                    if (other instanceof SyncData) {
-                        return this.mergeFromMessage((SyncData) other);
-                    } else {
-                        super.y_4(other);
-                        return this;
-                    }
-                }
-
-                @Override
-                public final com.google.protobuf.a_2.a_3 y_4(c0_2 other) {
+                public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message other) {
                     if (other instanceof SyncData) {
                         this.mergeFromMessage((SyncData) other);
                     } else {
-                        super.y_4(other);
+                        super.mergeFrom(other);
                     }
                     return this;
                 }
 
                 @Override
-                public final c0_2.a_2 C1(o0_2 unknownFields) {
-                    q = unknownFields;
-                    J();
+                public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                    super.setUnknownFields(unknownFields);
+                    onChanged();
                     return this;
                 }
 
                 @Override
-                public final q_2.a_2 L_2(o0_2 unknownFields) {
-                    q = unknownFields;
-                    J();
-                    return this;
-                }
-
-                @Override
-                public final com.google.protobuf.a_2.a_3 x_3(d_2 input, f_2 extensionRegistry) {
+                public final com.google.protobuf.AbstractMessage.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
                     this.mergeFromStream(input, extensionRegistry);
                     return this;
                 }
 
-                @Override
-                public final d0_2.a_2 W0(d_2 input, f_2 extensionRegistry) {
-                    this.mergeFromStream(input, extensionRegistry);
-                    return this;
-                }
-
-                public final SyncDataBuilder mergeFromStream(d_2 input, f_2 extensionRegistry) {
+                public final SyncDataBuilder mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
                     try {
                         SyncResponse.SyncData parsedMessage = null;
 
                         try {
-                            parsedMessage = (SyncResponse.SyncData) SyncData.parser.a(input, extensionRegistry);
+                            parsedMessage = (SyncResponse.SyncData) SyncData.parser.parsePartialFrom(input, extensionRegistry);
                         } catch (InvalidProtocolBufferException ex) {
-                            parsedMessage = (SyncResponse.SyncData) ex.o;
-                            throw ex.f();
+                            parsedMessage = (SyncResponse.SyncData) ex.getUnfinishedMessage();
+                            throw ex.unwrapIOException();
                         } finally {
                             if (parsedMessage != null) {
                                 this.mergeFromMessage(parsedMessage);
@@ -897,8 +827,8 @@ public final class TranslationProto {
         }
 
         public static final class TranslationEntry
-                extends q_2
-                implements e0_2 {
+                extends GeneratedMessageV3
+                implements MessageOrBuilder {
             private static final long serialVersionUID = 0L;
             public static final TranslationEntry defaultInstance = new TranslationEntry();
             public static final TranslationEntryParser parser = new TranslationEntryParser();
@@ -908,7 +838,7 @@ public final class TranslationProto {
             public int lang_;
             public byte memoizedIsInitialized = -1;
 
-            public TranslationEntry(q_2.a_2 builder) {
+            public TranslationEntry(GeneratedMessageV3.Builder builder) {
                 super(builder);
             }
 
@@ -919,28 +849,28 @@ public final class TranslationProto {
             }
 
             @Override
-            public final q_2.e_2
-            G() {
-                q_2.e_2 table = TranslationProto.internal_static_registry_SyncData_TranslationEntry_fieldAccessorTable;
-                table.c(
+            public final GeneratedMessageV3.FieldAccessorTable
+            internalGetFieldAccessorTable() {
+                GeneratedMessageV3.FieldAccessorTable table = TranslationProto.internal_static_registry_SyncData_TranslationEntry_fieldAccessorTable;
+                table.ensureFieldAccessorsInitialized(
                         TranslationEntry.class, TranslationEntryBuilder.class);
                 return table;
             }
 
             @Override
-            public final c0_2
-            h() {
+            public final Message
+            getDefaultInstanceForType() {
                 return defaultInstance;
             }
 
             @Override
-            public final o0_2
-            k() {
-                return q;
+            public final UnknownFieldSet
+            getUnknownFields() {
+                return unknownFields;
             }
 
             @Override
-            public final l_2<TranslationEntry> u() {
+            public final Parser<TranslationEntry> getParserForType() {
                 return parser;
             }
 
@@ -949,8 +879,8 @@ public final class TranslationProto {
                 if (ref instanceof String) {
                     return (String) ref;
                 } else {
-                    vw.d_2 bs = (vw.d_2) ref;
-                    String s = bs.v();
+                    com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
+                    String s = bs.toStringUtf8();
                     this.key_ = s;
                     return s;
                 }
@@ -961,15 +891,15 @@ public final class TranslationProto {
                 if (ref instanceof String) {
                     return (String) ref;
                 } else {
-                    vw.d_2 bs = (vw.d_2) ref;
-                    String s = bs.v();
+                    com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
+                    String s = bs.toStringUtf8();
                     this.value_ = s;
                     return s;
                 }
             }
 
             @Override
-            public final boolean d() {
+            public final boolean isInitialized() {
                 byte isInitialized = this.memoizedIsInitialized;
                 if (isInitialized == 1) {
                     return true;
@@ -982,51 +912,51 @@ public final class TranslationProto {
             }
 
             @Override
-            public final void o(CodedOutputStream output) throws IOException {
+            public final void writeTo(CodedOutputStream output) throws IOException {
                 if (this.translationId_ != 0L) {
-                    output.B2(1, this.translationId_);
+                    output.writeInt64(1, this.translationId_);
                 }
 
-                if (!I(this.key_)) {
-                    K(output, 2, this.key_);
+                if (!isStringEmpty(this.key_)) {
+                    writeString(output, 2, this.key_);
                 }
 
-                if (!I(this.value_)) {
-                    K(output, 3, this.value_);
+                if (!isStringEmpty(this.value_)) {
+                    writeString(output, 3, this.value_);
                 }
 
-                if (this.lang_ != LanguageProto.Language.UNKNOWN.f()) {
-                    output.q2(4, this.lang_);
+                if (this.lang_ != LanguageProto.Language.UNKNOWN.getNumber()) {
+                    output.writeInt32(4, this.lang_);
                 }
 
-                this.q.o(output);
+                this.unknownFields.writeTo(output);
             }
 
             @Override
-            public final int g() {
-                int size = this.p;
+            public final int getSerializedSize() {
+                int size = this.memoizedSize;
                 if (size != -1) {
                     return size;
                 } else {
                     size = 0;
                     if (this.translationId_ != 0L) {
-                        size += CodedOutputStream.V1(1, this.translationId_);
+                        size += CodedOutputStream.computeInt64Size(1, this.translationId_);
                     }
 
-                    if (!I(this.key_)) {
-                        size += C(2, this.key_);
+                    if (!isStringEmpty(this.key_)) {
+                        size += computeStringSize(2, this.key_);
                     }
 
-                    if (!I(this.value_)) {
-                        size += C(3, this.value_);
+                    if (!isStringEmpty(this.value_)) {
+                        size += computeStringSize(3, this.value_);
                     }
 
-                    if (this.lang_ != LanguageProto.Language.UNKNOWN.f()) {
-                        size += CodedOutputStream.S1(4, this.lang_);
+                    if (this.lang_ != LanguageProto.Language.UNKNOWN.getNumber()) {
+                        size += CodedOutputStream.computeEnumSize(4, this.lang_);
                     }
 
-                    size += this.q.g();
-                    this.p = size;
+                    size += this.unknownFields.getSerializedSize();
+                    this.memoizedSize = size;
                     return size;
                 }
             }
@@ -1048,45 +978,45 @@ public final class TranslationProto {
                     } else if (this.lang_ != other.lang_) {
                         return false;
                     } else {
-                        return !this.q.equals(other.q) ? false : !false;
+                        return !this.unknownFields.equals(other.unknownFields) ? false : !false;
                     }
                 }
             }
 
             @Override
             public final int hashCode() {
-                int hash = this.o;
+                int hash = this.memoizedHashCode;
                 if (hash != 0) {
                     return hash;
                 } else {
                     hash = DescriptorHashing.startFieldHash(
                             TranslationProto.internal_static_registry_SyncData_TranslationEntry_descriptor, 779, 37, 1, 53);
-                    hash += com.google.protobuf.u_2.b(this.translationId_);
+                    hash += com.google.protobuf.Internal.hashLong(this.translationId_);
                     hash = (37 * hash + 2) * 53;
                     hash += this.getKey().hashCode();
                     hash = (37 * hash + 3) * 53;
                     hash += this.getValue().hashCode();
                     hash = (37 * hash + 4) * 53;
                     hash += this.lang_;
-                    hash = 29 * hash + this.q.hashCode();
-                    this.o = hash;
+                    hash = 29 * hash + this.unknownFields.hashCode();
+                    this.memoizedHashCode = hash;
                     return hash;
                 }
             }
 
             @Override
-            public final c0_2.a_2 b() {
-                return defaultInstance.a();
+            public final Message.Builder newBuilderForType() {
+                return defaultInstance.toBuilder();
             }
 
             @Override
-            public final TranslationEntryBuilder a() {
+            public final TranslationEntryBuilder toBuilder() {
                 return this == defaultInstance ? new TranslationEntryBuilder() : (new TranslationEntryBuilder()).mergeFromMessage(this);
             }
 
             public static final class TranslationEntryBuilder
-                    extends q_2.a_2
-                    implements e0_2 {
+                    extends GeneratedMessageV3.Builder
+                    implements MessageOrBuilder {
                 public long translationId_;
                 public Object key_ = "";
                 public Object value_ = "";
@@ -1098,16 +1028,16 @@ public final class TranslationProto {
                 }
 
                 @Override
-                public final Descriptors.b_2
-                s() {
+                public final Descriptors.Descriptor
+                getDescriptorForType() {
                     return TranslationProto.internal_static_registry_SyncData_TranslationEntry_descriptor;
                 }
 
                 @Override
-                public final q_2.e_2
-                E() {
-                    q_2.e_2 table = TranslationProto.internal_static_registry_SyncData_TranslationEntry_fieldAccessorTable;
-                    table.c(
+                public final GeneratedMessageV3.FieldAccessorTable
+                internalGetFieldAccessorTable() {
+                    GeneratedMessageV3.FieldAccessorTable table = TranslationProto.internal_static_registry_SyncData_TranslationEntry_fieldAccessorTable;
+                    table.ensureFieldAccessorsInitialized(
                             TranslationEntry.class, TranslationEntryBuilder.class);
                     return table;
                 }
@@ -1118,48 +1048,36 @@ public final class TranslationProto {
                 }
 
                 @Override
-                public final TranslationEntryBuilder z(o0_2 unknownFields) {
-                    return (TranslationEntryBuilder) super.z(unknownFields);
+                public final TranslationEntryBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                    return (TranslationEntryBuilder) super.mergeUnknownFields(unknownFields);
                 }
 
                 @Override
-                public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
-                    super.B_2(field, value);
+                public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                    super.setField(field, value);
                     return this;
                 }
 
                 @Override
-                public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
-                    super.K_2(field, value);
+                public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                    super.addRepeatedField(field, value);
                     return this;
                 }
 
-                @Override
-                public final c0_2.a_2
-                l(Descriptors.f_2 field, Object value) {
-                    super.K_2(field, value);
-                    return this;
-                }
 
-                @Override
-                public final c0_2.a_2
-                p(Descriptors.f_2 field, Object value) {
-                    super.B_2(field, value);
-                    return this;
-                }
 
                 @Override
                 public final TranslationEntry
-                h() {
+                getDefaultInstanceForType() {
                     return TranslationEntry.defaultInstance;
                 }
 
                 @Override
                 public final TranslationEntry
-                e() {
-                    TranslationEntry result = this.n();
-                    if (!result.d()) {
-                        throw com.google.protobuf.a_2.a_3.A(result);
+                build() {
+                    TranslationEntry result = this.buildPartial();
+                    if (!result.isInitialized()) {
+                        throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                     } else {
                         return result;
                     }
@@ -1167,13 +1085,13 @@ public final class TranslationProto {
 
                 @Override
                 public final TranslationEntry
-                n() {
+                buildPartial() {
                     TranslationEntry result = new TranslationEntry(this);
                     result.translationId_ = this.translationId_;
                     result.key_ = this.key_;
                     result.value_ = this.value_;
                     result.lang_ = this.lang_;
-                    this.I();
+                    this.onBuilt();
                     return result;
                 }
 
@@ -1184,84 +1102,61 @@ public final class TranslationProto {
 
                     if (other.translationId_ != 0L) {
                         this.translationId_ = other.translationId_;
-                        this.J();
+                        this.onChanged();
                     }
 
                     if (!other.getKey().isEmpty()) {
                         this.key_ = other.key_;
-                        this.J();
+                        this.onChanged();
                     }
 
                     if (!other.getValue().isEmpty()) {
                         this.value_ = other.value_;
-                        this.J();
+                        this.onChanged();
                     }
 
                     if (other.lang_ != 0) {
                         this.lang_ = other.lang_;
-                        this.J();
+                        this.onChanged();
                     }
 
-                    this.z(other.q);
-                    this.J();
+                    this.mergeUnknownFields(other.unknownFields);
+                    this.onChanged();
                     return this;
                 }
 
                 @Override
-                public final c0_2.a_2 d0(c0_2 other) {
-                    if (other instanceof TranslationEntry) {
-                        return this.mergeFromMessage((TranslationEntry) other);
-                    } else {
-                        super.y_4(other);
-                        return this;
-                    }
-                }
-
-                @Override
-                public final com.google.protobuf.a_2.a_3 y_4(c0_2 other) {
+                public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message other) {
                     if (other instanceof TranslationEntry) {
                         this.mergeFromMessage((TranslationEntry) other);
                     } else {
-                        super.y_4(other);
+                        super.mergeFrom(other);
                     }
                     return this;
                 }
 
                 @Override
-                public final c0_2.a_2 C1(o0_2 unknownFields) {
-                    q = unknownFields;
-                    J();
+                public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                    super.setUnknownFields(unknownFields);
+                    onChanged();
                     return this;
                 }
 
                 @Override
-                public final q_2.a_2 L_2(o0_2 unknownFields) {
-                    q = unknownFields;
-                    J();
-                    return this;
-                }
-
-                @Override
-                public final com.google.protobuf.a_2.a_3 x_3(d_2 input, f_2 extensionRegistry) {
+                public final com.google.protobuf.AbstractMessage.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
                     this.mergeFromStream(input, extensionRegistry);
                     return this;
                 }
 
-                @Override
-                public final d0_2.a_2 W0(d_2 input, f_2 extensionRegistry) {
-                    this.mergeFromStream(input, extensionRegistry);
-                    return this;
-                }
-
-                public final TranslationEntryBuilder mergeFromStream(d_2 input, f_2 extensionRegistry) {
+                public final TranslationEntryBuilder mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
                     try {
                         TranslationEntry parsedMessage = null;
 
                         try {
-                            parsedMessage = (TranslationEntry) TranslationEntry.parser.a(input, extensionRegistry);
+                            parsedMessage = (TranslationEntry) TranslationEntry.parser.parsePartialFrom(input, extensionRegistry);
                         } catch (InvalidProtocolBufferException ex) {
-                            parsedMessage = (TranslationEntry) ex.o;
-                            throw ex.f();
+                            parsedMessage = (TranslationEntry) ex.getUnfinishedMessage();
+                            throw ex.unwrapIOException();
                         } finally {
                             if (parsedMessage != null) {
                                 this.mergeFromMessage(parsedMessage);
@@ -1283,24 +1178,24 @@ public final class TranslationProto {
         }
     }
 
-    public static final class SyncRequest extends q_2
-            implements e0_2 {
+    public static final class SyncRequest extends GeneratedMessageV3
+            implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final SyncRequest defaultInstance = new SyncRequest();
-        public static final com.google.protobuf.c_2<SyncRequest> parser = new com.google.protobuf.c_2<SyncRequest>() {
+        public static final com.google.protobuf.AbstractParser<SyncRequest> parser = new com.google.protobuf.AbstractParser<SyncRequest>() {
             @Override
-            public SyncRequest a(d_2 input, f_2 extensionRegistry) {
+            public SyncRequest parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
                 try {
                     SyncRequest magicCopy = new SyncRequest();
                     Objects.requireNonNull(extensionRegistry);
-                    o0_2.b_2 unknownFieldsCodedBuilder = o0_2.v();
+                    UnknownFieldSet.Builder unknownFieldsCodedBuilder = UnknownFieldSet.newBuilder();
 
                     boolean done = false;
 
                     while (!done) {
                         try {
                             try {
-                                int tag = input.A();
+                                int tag = input.readTag();
                                 switch (tag) {
                                     case 0:
                                         done = true;
@@ -1309,49 +1204,49 @@ public final class TranslationProto {
                                         TokenProto.TokenData.TokenDataBuilder tokenBuilder = null;
                                         TokenProto.TokenData currentToken = magicCopy.token;
                                         if (currentToken != null) {
-                                            tokenBuilder = currentToken.a();
+                                            tokenBuilder = currentToken.toBuilder();
                                         }
-                                        TokenProto.TokenData parsedToken = magicCopy.token = input.r(TokenProto.TokenData.parser, extensionRegistry);
+                                        TokenProto.TokenData parsedToken = magicCopy.token = input.readMessage(TokenProto.TokenData.parser, extensionRegistry);
                                         if (tokenBuilder != null) {
                                             tokenBuilder.mergeFromMessage(parsedToken);
-                                            magicCopy.token = tokenBuilder.n();
+                                            magicCopy.token = tokenBuilder.buildPartial();
                                         }
                                         break;
                                     }
                                     case 18: {
-                                        k0_2.b_2 modifiedSinceBuilder = null;
-                                        k0_2 currentModifiedSince = magicCopy.modifiedSince;
+                                        Timestamp.Builder modifiedSinceBuilder = null;
+                                        Timestamp currentModifiedSince = magicCopy.modifiedSince;
                                         if (currentModifiedSince != null) {
-                                            modifiedSinceBuilder = currentModifiedSince.a();
+                                            modifiedSinceBuilder = currentModifiedSince.toBuilder();
                                         }
-                                        k0_2 parsedModifiedSince = magicCopy.modifiedSince = input.r(k0_2.v, extensionRegistry);
+                                        Timestamp parsedModifiedSince = magicCopy.modifiedSince = input.readMessage(Timestamp.parser(), extensionRegistry);
                                         if (modifiedSinceBuilder != null) {
-                                            modifiedSinceBuilder.P(parsedModifiedSince);
-                                            magicCopy.modifiedSince = modifiedSinceBuilder.n();
+                                            modifiedSinceBuilder.mergeFrom(parsedModifiedSince);
+                                            magicCopy.modifiedSince = modifiedSinceBuilder.buildPartial();
                                         }
                                         break;
                                     }
                                     default:
-                                        if (!unknownFieldsCodedBuilder.z(tag, input)) {
+                                        if (!unknownFieldsCodedBuilder.mergeFieldFrom(tag, input)) {
                                             done = true;
                                         }
                                         break;
                                 }
                             } catch (InvalidProtocolBufferException ex) {
-                                ex.o = magicCopy;
+                                ex.setUnfinishedMessage(magicCopy);
                                 throw ex;
                             } catch (IOException ex) {
                                 InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(ex);
-                                wrapped.o = magicCopy;
+                                wrapped.setUnfinishedMessage(magicCopy);
                                 throw wrapped;
                             }
                         } catch (Throwable ex) {
-                            magicCopy.q = unknownFieldsCodedBuilder.e();
+                            magicCopy.unknownFields = unknownFieldsCodedBuilder.build();
                             throw ex;
                         }
                     }
 
-                    magicCopy.q = unknownFieldsCodedBuilder.e();
+                    magicCopy.unknownFields = unknownFieldsCodedBuilder.build();
                     return magicCopy;
                 } catch (Throwable ex) {
                     throw rethrowUnchecked(ex);
@@ -1365,10 +1260,10 @@ public final class TranslationProto {
         };
 
         public TokenProto.TokenData token;
-        public k0_2 modifiedSince;
+        public Timestamp modifiedSince;
         public byte memoizedIsInitialized;
 
-        public SyncRequest(q_2.a_2 builder) {
+        public SyncRequest(GeneratedMessageV3.Builder builder) {
             super(builder);
             this.memoizedIsInitialized = -1;
         }
@@ -1378,25 +1273,25 @@ public final class TranslationProto {
         }
 
         @Override
-        public final q_2.e_2 G() {
-            q_2.e_2 table = TranslationProto.internal_static_registry_SyncRequest_fieldAccessorTable;
-            table.c(
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable table = TranslationProto.internal_static_registry_SyncRequest_fieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(
                     SyncRequest.class, SyncRequestBuilder.class);
             return table;
         }
 
         @Override
-        public final c0_2 h() {
+        public final Message getDefaultInstanceForType() {
             return defaultInstance;
         }
 
         @Override
-        public final o0_2 k() {
-            return q;
+        public final UnknownFieldSet getUnknownFields() {
+            return unknownFields;
         }
 
         @Override
-        public final l_2<SyncRequest> u() {
+        public final Parser<SyncRequest> getParserForType() {
             return parser;
         }
 
@@ -1412,12 +1307,12 @@ public final class TranslationProto {
             return modifiedSince != null;
         }
 
-        public final k0_2 getModifiedSince() {
-            return modifiedSince == null ? k0_2.u : modifiedSince;
+        public final Timestamp getModifiedSince() {
+            return modifiedSince == null ? Timestamp.getDefaultInstance() : modifiedSince;
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte isInitialized = memoizedIsInitialized;
             if (isInitialized == 1) {
                 return true;
@@ -1430,35 +1325,35 @@ public final class TranslationProto {
         }
 
         @Override
-        public final void o(CodedOutputStream output) throws IOException {
+        public final void writeTo(CodedOutputStream output) throws IOException {
             if (token != null) {
-                output.s2(1, this.getToken());
+                output.writeMessage(1, this.getToken());
             }
 
             if (modifiedSince != null) {
-                output.s2(2, this.getModifiedSince());
+                output.writeMessage(2, this.getModifiedSince());
             }
 
-            q.o(output);
+            unknownFields.writeTo(output);
         }
 
         @Override
-        public final int g() {
-            int size = p;
+        public final int getSerializedSize() {
+            int size = memoizedSize;
             if (size != -1) {
                 return size;
             } else {
                 size = 0;
                 if (this.token != null) {
-                    size += CodedOutputStream.X1(1, this.getToken());
+                    size += CodedOutputStream.computeMessageSize(1, this.getToken());
                 }
 
                 if (modifiedSince != null) {
-                    size += CodedOutputStream.X1(2, this.getModifiedSince());
+                    size += CodedOutputStream.computeMessageSize(2, this.getModifiedSince());
                 }
 
-                size += q.g();
-                p = size;
+                size += unknownFields.getSerializedSize();
+                memoizedSize = size;
                 return size;
             }
         }
@@ -1480,14 +1375,14 @@ public final class TranslationProto {
                 } else if (this.hasModifiedSince() && !this.getModifiedSince().equals(other.getModifiedSince())) {
                     return false;
                 } else {
-                    return q.equals(other.q);
+                    return unknownFields.equals(other.unknownFields);
                 }
             }
         }
 
         @Override
         public final int hashCode() {
-            int hash = o;
+            int hash = memoizedHashCode;
             if (hash != 0) {
                 return hash;
             } else {
@@ -1500,26 +1395,26 @@ public final class TranslationProto {
                     hash = HashCombiner.combineHash(hash, 37, 2, 53) + this.getModifiedSince().hashCode();
                 }
 
-                hash = 29 * hash + q.hashCode();
-                o = hash;
+                hash = 29 * hash + unknownFields.hashCode();
+                memoizedHashCode = hash;
                 return hash;
             }
         }
 
         @Override
-        public final c0_2.a_2 b() {
-            return defaultInstance.a();
+        public final Message.Builder newBuilderForType() {
+            return defaultInstance.toBuilder();
         }
 
         @Override
-        public final SyncRequestBuilder a() {
+        public final SyncRequestBuilder toBuilder() {
             return this == defaultInstance ? new SyncRequestBuilder() : (new SyncRequestBuilder()).mergeFromMessage(this);
         }
 
-        public static final class SyncRequestBuilder extends q_2.a_2
-                implements e0_2 {
+        public static final class SyncRequestBuilder extends GeneratedMessageV3.Builder
+                implements MessageOrBuilder {
             public TokenProto.TokenData token;
-            public k0_2 modifiedSince;
+            public Timestamp modifiedSince;
 
             public SyncRequestBuilder() {
                 super(null);
@@ -1527,16 +1422,16 @@ public final class TranslationProto {
             }
 
             @Override
-            public final Descriptors.b_2
-            s() {
+            public final Descriptors.Descriptor
+            getDescriptorForType() {
                 return TranslationProto.internal_static_registry_SyncRequest_descriptor;
             }
 
             @Override
-            public final q_2.e_2
-            E() {
-                q_2.e_2 table = TranslationProto.internal_static_registry_SyncRequest_fieldAccessorTable;
-                table.c(
+            public final GeneratedMessageV3.FieldAccessorTable
+            internalGetFieldAccessorTable() {
+                GeneratedMessageV3.FieldAccessorTable table = TranslationProto.internal_static_registry_SyncRequest_fieldAccessorTable;
+                table.ensureFieldAccessorsInitialized(
                         SyncRequest.class, SyncRequestBuilder.class);
                 return table;
             }
@@ -1547,57 +1442,45 @@ public final class TranslationProto {
             }
 
             @Override
-            public final SyncRequestBuilder z(o0_2 unknownFields) {
-                return (SyncRequestBuilder) super.z(unknownFields);
+            public final SyncRequestBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (SyncRequestBuilder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
-                super.B_2(field, value);
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
-            @Override
-            public final c0_2.a_2
-            l(Descriptors.f_2 field, Object value) {
-                super.K_2(field, value);
-                return this;
-            }
+
 
             @Override
-            public final c0_2.a_2
-            p(Descriptors.f_2 field, Object value) {
-                super.B_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final c0_2 h() {
+            public final Message getDefaultInstanceForType() {
                 return SyncRequest.defaultInstance;
             }
 
             @Override
-            public final SyncRequest e() {
-                SyncRequest result = this.n();
-                if (!result.d()) {
-                    throw com.google.protobuf.a_2.a_3.A(result);
+            public final SyncRequest build() {
+                SyncRequest result = this.buildPartial();
+                if (!result.isInitialized()) {
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 } else {
                     return result;
                 }
             }
 
             @Override
-            public final SyncRequest n() {
+            public final SyncRequest buildPartial() {
                 SyncRequest result = new SyncRequest(this);
                 result.token = token;
                 result.modifiedSince = modifiedSince;
-                I();
+                onBuilt();
                 return result;
             }
 
@@ -1614,80 +1497,57 @@ public final class TranslationProto {
                         token = otherToken;
                     }
 
-                    J();
+                    onChanged();
                 }
 
                 if (other.hasModifiedSince()) {
-                    k0_2 otherModifiedSince = other.getModifiedSince();
+                    Timestamp otherModifiedSince = other.getModifiedSince();
                     if (modifiedSince != null) {
                         modifiedSince = FieldMerger.merge(modifiedSince, otherModifiedSince);
                     } else {
                         modifiedSince = otherModifiedSince;
                     }
 
-                    J();
+                    onChanged();
                 }
 
-                z(other.q);
-                J();
+                mergeUnknownFields(other.unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final c0_2.a_2 d0(c0_2 other) {
-                if (other instanceof SyncRequest) {
-                    return mergeFromMessage((SyncRequest) other);
-                } else {
-                    super.y_4(other);
-                    return this;
-                }
-            }
-
-            @Override
-            public final com.google.protobuf.a_2.a_3 y_4(c0_2 other) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message other) {
                 if (other instanceof SyncRequest) {
                     mergeFromMessage((SyncRequest) other);
                 } else {
-                    super.y_4(other);
+                    super.mergeFrom(other);
                 }
                 return this;
             }
 
             @Override
-            public final c0_2.a_2 C1(o0_2 unknownFields) {
-                q = unknownFields;
-                J();
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                super.setUnknownFields(unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final q_2.a_2 L_2(o0_2 unknownFields) {
-                q = unknownFields;
-                J();
-                return this;
-            }
-
-            @Override
-            public final com.google.protobuf.a_2.a_3 x_3(d_2 input, f_2 extensionRegistry) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
                 this.mergeFromStream(input, extensionRegistry);
                 return this;
             }
 
-            @Override
-            public final d0_2.a_2 W0(d_2 input, f_2 extensionRegistry) {
-                this.mergeFromStream(input, extensionRegistry);
-                return this;
-            }
-
-            public final SyncRequestBuilder mergeFromStream(d_2 input, f_2 extensionRegistry) {
+            public final SyncRequestBuilder mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
                 try {
                     SyncRequest parsedMessage = null;
 
                     try {
-                        parsedMessage = (SyncRequest) SyncRequest.parser.a(input, extensionRegistry);
+                        parsedMessage = (SyncRequest) SyncRequest.parser.parsePartialFrom(input, extensionRegistry);
                     } catch (InvalidProtocolBufferException ex) {
-                        parsedMessage = (SyncRequest) ex.o;
-                        throw ex.f();
+                        parsedMessage = (SyncRequest) ex.getUnfinishedMessage();
+                        throw ex.unwrapIOException();
                     } finally {
                         if (parsedMessage != null) {
                             this.mergeFromMessage(parsedMessage);

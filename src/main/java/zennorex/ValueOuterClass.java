@@ -5,52 +5,52 @@ import app.address.HashCombiner;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.c0_2;
-import com.google.protobuf.d0_2;
-import com.google.protobuf.e0_2;
-import com.google.protobuf.o0_2;
-import com.google.protobuf.q_2;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.GeneratedMessageV3;
 
 import java.io.IOException;
 import java.util.Objects;
 
-import vw.l_2;
+import com.google.protobuf.Parser;
 
 public final class ValueOuterClass {
-    public static final Descriptors.b_2 valueDescriptor;
+    public static final Descriptors.Descriptor valueDescriptor;
 
-    public static Descriptors.g_2 fileDescriptor;
+    public static Descriptors.FileDescriptor fileDescriptor;
 
     static {
         final String[] values = {""};
 
-        fileDescriptor = Descriptors.g_2.u(values, new Descriptors.g_2[]{});
+        fileDescriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(values, new Descriptors.FileDescriptor[]{});
 
-        valueDescriptor = (Descriptors.b_2) fileDescriptor.r().get(0);
+        valueDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(0);
     }
 
-    public static final q_2.e_2 fieldAccessorTable =
-            new q_2.e_2(valueDescriptor,
+    public static final GeneratedMessageV3.FieldAccessorTable fieldAccessorTable =
+            new GeneratedMessageV3.FieldAccessorTable(valueDescriptor,
                     new String[] { "Value" });
-    public static final class Value extends q_2
-            implements e0_2 {
-        public Value(q_2.a_2 builder, Marker marker) {
+    public static final class Value extends GeneratedMessageV3
+            implements MessageOrBuilder {
+        public Value(GeneratedMessageV3.Builder builder, Marker marker) {
             super(builder);
         }
         public Value() {
-            value = vw.d_2.p;
+            value = com.google.protobuf.ByteString.EMPTY;
         }
         @Override
-        public final q_2.e_2 G() {
-            q_2.e_2 table = ValueOuterClass.fieldAccessorTable;
-            table.c(ValueOuterClass.Value.class, ValueOuterClass.Value.Builder.class);
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable table = ValueOuterClass.fieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(ValueOuterClass.Value.class, ValueOuterClass.Value.Builder.class);
             return table;
         }
 
-        public vw.d_2 value;
+        public com.google.protobuf.ByteString value;
         public byte memoizedIsInitialized = -1;
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte isInitialized = memoizedIsInitialized;
             if (isInitialized == 1) return true;
             if (isInitialized == 0) return false;
@@ -59,25 +59,25 @@ public final class ValueOuterClass {
             return true;
         }
         @Override
-        public final void o(CodedOutputStream output) throws IOException {
+        public final void writeTo(CodedOutputStream output) throws IOException {
 
             if (!value.isEmpty()) {
-                output.j2(1, value);
+                output.writeBytes(1, value);
             }
-            q.o(output);
+            unknownFields.writeTo(output);
         }
 
         @Override
-        public final int g() {
-            int size = p;
+        public final int getSerializedSize() {
+            int size = memoizedSize;
             if (size != -1) return size;
 
             size = 0;
             if (!value.isEmpty()) {
-                size += CodedOutputStream.P1(1, value);
+                size += CodedOutputStream.computeBytesSize(1, value);
             }
-            size += q.g();
-            p = size;
+            size += unknownFields.getSerializedSize();
+            memoizedSize = size;
             return size;
         }
 
@@ -93,44 +93,44 @@ public final class ValueOuterClass {
 
             if (!value
                     .equals(other.value)) return false;
-            if (!q.equals(other.q)) return false;
+            if (!unknownFields.equals(other.unknownFields)) return false;
             return true;
         }
 
         @Override
         public final int hashCode() {
-            if (o != 0) {
-                return o;
+            if (memoizedHashCode != 0) {
+                return memoizedHashCode;
             }
             int hash = HashCombiner.combineHash(ValueOuterClass.valueDescriptor, 779, 37, 1, 53);
             hash = (value.hashCode() + hash) * 29;
-            hash = q.hashCode() + hash;
-            o = hash;
+            hash = unknownFields.hashCode() + hash;
+            memoizedHashCode = hash;
             return hash;
         }
 
         @Override
-        public final c0_2.a_2 b() {
-            return DEFAULT_INSTANCE.a();
+        public final Message.Builder newBuilderForType() {
+            return DEFAULT_INSTANCE.toBuilder();
         }
         public static Builder newBuilder(ValueOuterClass.Value prototype) {
-            Builder builder = DEFAULT_INSTANCE.a();
+            Builder builder = DEFAULT_INSTANCE.toBuilder();
             builder.mergeFrom(prototype);
             return builder;
         }
         @Override
-        public final Builder a() {
+        public final Builder toBuilder() {
             return this == DEFAULT_INSTANCE
                     ? new Builder() : new Builder().mergeFrom(this);
         }
 
         public static final class Builder extends
-                q_2.a_2
-                implements e0_2 {
+                GeneratedMessageV3.Builder
+                implements MessageOrBuilder {
             @Override
-            public final q_2.e_2 E() {
-                q_2.e_2 table = ValueOuterClass.fieldAccessorTable;
-                table.c(ValueOuterClass.Value.class, ValueOuterClass.Value.Builder.class);
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                GeneratedMessageV3.FieldAccessorTable table = ValueOuterClass.fieldAccessorTable;
+                table.ensureFieldAccessorsInitialized(ValueOuterClass.Value.class, ValueOuterClass.Value.Builder.class);
                 return table;
             }
 
@@ -141,90 +141,73 @@ public final class ValueOuterClass {
             }
 
             @Override
-            public final Descriptors.b_2 s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return ValueOuterClass.valueDescriptor;
             }
 
             @Override
-            public final c0_2 h() {
+            public final Message getDefaultInstanceForType() {
                 return ValueOuterClass.Value.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final ValueOuterClass.Value e() {
-                ValueOuterClass.Value result = n();
-                if (!result.d()) {
-                    throw com.google.protobuf.a_2.a_3.A(result);
+            public final ValueOuterClass.Value build() {
+                ValueOuterClass.Value result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
 
             @Override
-            public final ValueOuterClass.Value n() {
+            public final ValueOuterClass.Value buildPartial() {
                 ValueOuterClass.Value result = new ValueOuterClass.Value(this, null);
                 result.value = value;
-                I();
+                onBuilt();
                 return result;
             }
 
             @Override
-            public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
-                super.B_2(field, value);
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
             @Override
-            public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
             @Override
-            public final q_2.a_2 L_2(o0_2 unknownFields) {
-                q = unknownFields;
-                J();
-                return this;
-            }
-
-            @Override
-            public final c0_2.a_2 C1(o0_2 unknownFields) {
-                q = unknownFields;
-                J();
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                unknownFields = unknownFields;
+                onChanged();
                 return this;
             }
 
             @Override
-            public final c0_2.a_2 d0(c0_2 other) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message other) {
                 if (other instanceof ValueOuterClass.Value) {
                     mergeFrom((ValueOuterClass.Value) other);
                 } else {
-                    super.y_4(other);
-                }
-                return this;
-            }
-
-            @Override
-            public final com.google.protobuf.a_2.a_3 y_4(c0_2 other) {
-                if (other instanceof ValueOuterClass.Value) {
-                    mergeFrom((ValueOuterClass.Value) other);
-                } else {
-                    super.y_4(other);
+                    super.mergeFrom(other);
                 }
                 return this;
             }
 
             public final Builder mergeFrom(ValueOuterClass.Value other) {
                 if (other == ValueOuterClass.Value.DEFAULT_INSTANCE) return this;
-                vw.d_2 otherValue = other.value;
-                if (otherValue != vw.d_2.p) {
+                com.google.protobuf.ByteString otherValue = other.value;
+                if (otherValue != com.google.protobuf.ByteString.EMPTY) {
                     Objects.requireNonNull(otherValue);
                     this.value = otherValue;
-                    J();
+                    onChanged();
                 }
-                this.z(other.q);
-                J();
+                this.mergeUnknownFields(other.unknownFields);
+                onChanged();
                 return this;
             }
 
-            public final Builder mergeFrom(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+            public final Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 try {
                     ValueOuterClass.Value partialMessage = null;
                     ValueOuterClass.Value parsedMessage;
@@ -234,10 +217,10 @@ public final class ValueOuterClass {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            parsedMessage = (ValueOuterClass.Value) ValueOuterClass.Value.PARSER.a(input, extensionRegistry);
+                            parsedMessage = (ValueOuterClass.Value) ValueOuterClass.Value.PARSER.parsePartialFrom(input, extensionRegistry);
                         } catch (InvalidProtocolBufferException e) {
-                            partialMessage = (ValueOuterClass.Value) e.o;
-                            throw e.f();
+                            partialMessage = (ValueOuterClass.Value) e.getUnfinishedMessage();
+                            throw e.unwrapIOException();
                         }
                     } catch (Throwable e) {
                         if (partialMessage != null) {
@@ -252,31 +235,7 @@ public final class ValueOuterClass {
                 }
             }
 
-            @Override
-            public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
-                mergeFrom(input, extensionRegistry);
-                return this;
-            }
-
-            @Override
-            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
-                mergeFrom(input, extensionRegistry);
-                return this;
-            }
-
-            @Override
-            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
-                super.K_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
-                super.B_2(field, value);
-                return this;
-            }
-
-            public vw.d_2 value = vw.d_2.p;
+            public com.google.protobuf.ByteString value = com.google.protobuf.ByteString.EMPTY;
 
             @Override
             public final Builder clone() {
@@ -284,8 +243,8 @@ public final class ValueOuterClass {
             }
 
             @Override
-            public final Builder z(o0_2 unknownFields) {
-                return (Builder) super.z(unknownFields);
+            public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (Builder) super.mergeUnknownFields(unknownFields);
             }
 
             // rethrows a checked exception without declaring it
@@ -302,18 +261,18 @@ public final class ValueOuterClass {
         }
 
         @Override
-        public final c0_2 h() {
+        public final Message getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
         }
 
         public static final Parser PARSER = new Parser();
 
         @Override
-        public final o0_2 k() {
-            return q;
+        public final UnknownFieldSet getUnknownFields() {
+            return unknownFields;
         }
         @Override
-        public final l_2<ValueOuterClass.Value> u() {
+        public final Parser<ValueOuterClass.Value> getParserForType() {
             return PARSER;
         }
 

@@ -9,26 +9,26 @@ import com.google.protobuf.Message;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageOrBuilder;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.q_2;
+import com.google.protobuf.GeneratedMessageV3;
 
 import java.io.IOException;
 
-import vw.d_2;
-import vw.f_2;
-import vw.l_2;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
 
 public final class ImageProto {
 	public static final Descriptors.Descriptor internal_static_address_Image_descriptor;
-	public static final q_2.FieldAccessorTable internal_static_address_Image_fieldAccessorTable;
+	public static final GeneratedMessageV3.FieldAccessorTable internal_static_address_Image_fieldAccessorTable;
 	public static Descriptors.FileDescriptor fileDescriptor;
 	static {
 		final String[] descriptorData = { "" };
-		fileDescriptor = Descriptors.FileDescriptor.u(descriptorData, new Descriptors.FileDescriptor[0]);
-		internal_static_address_Image_descriptor = ImageProto.fileDescriptor.r().get(0);
-		internal_static_address_Image_fieldAccessorTable = new q_2.FieldAccessorTable(ImageProto.internal_static_address_Image_descriptor, new String[] { "", "Url", "Height", "Width" });
+		fileDescriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[0]);
+		internal_static_address_Image_descriptor = ImageProto.fileDescriptor.getMessageTypes().get(0);
+		internal_static_address_Image_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(ImageProto.internal_static_address_Image_descriptor, new String[] { "", "Url", "Height", "Width" });
 	}
 
-	public static final class Image2 extends q_2 implements MessageOrBuilder {
+	public static final class Image2 extends GeneratedMessageV3 implements MessageOrBuilder {
 		private static final long serialVersionUID = 0L;
 		public byte memoizedIsInitialized;
 		public static final Image2 DEFAULT_INSTANCE = new Image2();
@@ -38,7 +38,7 @@ public final class ImageProto {
 		public int height;
 		public int width;
 
-		public Image2(final q_2.Builder builder) {
+		public Image2(final GeneratedMessageV3.Builder builder) {
 			super(builder);
 			memoizedIsInitialized = -1;
 		}
@@ -50,13 +50,13 @@ public final class ImageProto {
 		}
 
 		public static ImageBuilder newBuilder(final Image2 prototype) {
-			return ImageProto.Image2.DEFAULT_INSTANCE.a().mergeImage(prototype);
+			return ImageProto.Image2.DEFAULT_INSTANCE.toBuilder().mergeImage(prototype);
 		}
 
 		@Override
-		public final q_2.FieldAccessorTable G() {
-			final q_2.FieldAccessorTable table = ImageProto.internal_static_address_Image_fieldAccessorTable;
-			table.c(Image2.class, ImageBuilder.class);
+		public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+			final GeneratedMessageV3.FieldAccessorTable table = ImageProto.internal_static_address_Image_fieldAccessorTable;
+			table.ensureFieldAccessorsInitialized(Image2.class, ImageBuilder.class);
 			return table;
 		}
 
@@ -66,7 +66,7 @@ public final class ImageProto {
 				return (String) ref;
 			}
 			// Decode the raw bytes once and cache the string.
-			final String value = ((d_2) ref).v();
+			final String value = ((ByteString) ref).toStringUtf8();
 			this.title = value;
 			return value;
 		}
@@ -76,13 +76,13 @@ public final class ImageProto {
 			if (ref instanceof String) {
 				return (String) ref;
 			}
-			final String value = ((d_2) ref).v();
+			final String value = ((ByteString) ref).toStringUtf8();
 			this.url = value;
 			return value;
 		}
 
 		@Override
-		public final ImageBuilder a() {
+		public final ImageBuilder toBuilder() {
 			ImageBuilder builder;
 			if (this == ImageProto.Image2.DEFAULT_INSTANCE) {
 				builder = new ImageBuilder();
@@ -94,12 +94,12 @@ public final class ImageProto {
 		}
 
 		@Override
-		public final Message.Builder b() {
-			return ImageProto.Image2.DEFAULT_INSTANCE.a();
+		public final Message.Builder newBuilderForType() {
+			return ImageProto.Image2.DEFAULT_INSTANCE.toBuilder();
 		}
 
 		@Override
-		public final boolean d() {
+		public final boolean isInitialized() {
 			final byte isInitialized = memoizedIsInitialized;
 			if (isInitialized == 1) {
 				return true;
@@ -132,80 +132,80 @@ public final class ImageProto {
 			if (width != other.width) {
 				return false;
 			}
-			if (!q.equals(other.q)) {
+			if (!unknownFields.equals(other.unknownFields)) {
 				return false;
 			}
 			return true;
 		}
 
 		@Override
-		public final int g() {
-			final int memoized = this.p;
+		public final int getSerializedSize() {
+			final int memoized = this.memoizedSize;
 			if (memoized != -1) {
 				return memoized;
 			}
 			int size = 0;
-			if (!q_2.I(title)) {
-				size = q_2.C(1, title);
+			if (!GeneratedMessageV3.isStringEmpty(title)) {
+				size = GeneratedMessageV3.computeStringSize(1, title);
 			}
-			if (!q_2.I(url)) {
-				size += q_2.C(2, url);
+			if (!GeneratedMessageV3.isStringEmpty(url)) {
+				size += GeneratedMessageV3.computeStringSize(2, url);
 			}
 			if (height != 0) {
-				size += CodedOutputStream.a2(3, height);
+				size += CodedOutputStream.computeUInt32Size(3, height);
 			}
 			if (width != 0) {
-				size += CodedOutputStream.a2(4, width);
+				size += CodedOutputStream.computeUInt32Size(4, width);
 			}
-			return this.p = q.g() + size;
+			return this.memoizedSize = unknownFields.getSerializedSize() + size;
 		}
 
 		@Override
 		public final int hashCode() {
-			final int memoized = this.o;
+			final int memoized = this.memoizedHashCode;
 			if (memoized != 0) {
 				return memoized;
 			}
 			final int seed = MessageHashing.seed(ImageProto.internal_static_address_Image_descriptor, 779, 37, 1, 53);
 			int hash = ((getTitle().hashCode() + seed) * 37 + 2) * 53;
 			hash = (((((getUrl().hashCode() + hash) * 37 + 3) * 53 + height) * 37 + 4) * 53 + width) * 29;
-			return this.o = q.hashCode() + hash;
+			return this.memoizedHashCode = unknownFields.hashCode() + hash;
 		}
 
 		@Override
-		public final void o(final CodedOutputStream output) throws IOException {
-			if (!q_2.I(title)) {
-				q_2.K(output, 1, title);
+		public final void writeTo(final CodedOutputStream output) throws IOException {
+			if (!GeneratedMessageV3.isStringEmpty(title)) {
+				GeneratedMessageV3.writeString(output, 1, title);
 			}
-			if (!q_2.I(url)) {
-				q_2.K(output, 2, url);
+			if (!GeneratedMessageV3.isStringEmpty(url)) {
+				GeneratedMessageV3.writeString(output, 2, url);
 			}
 			if (height != 0) {
-				output.z2(3, height);
+				output.writeUInt32(3, height);
 			}
 			if (width != 0) {
-				output.z2(4, width);
+				output.writeUInt32(4, width);
 			}
-			q.o(output);
+			unknownFields.writeTo(output);
 		}
 
 		@Override
-		public final Message h() {
+		public final Message getDefaultInstanceForType() {
 			return ImageProto.Image2.DEFAULT_INSTANCE;
 		}
 
 		@Override
-		public final UnknownFieldSet k() {
-			return q;
+		public final UnknownFieldSet getUnknownFields() {
+			return unknownFields;
 		}
 
 		@Override
-		public final l_2<Image2> u() {
+		public final Parser<Image2> getParserForType() {
 			return ImageProto.Image2.PARSER;
 		}
 
 		public static final class ImageBuilder
-		        extends q_2.Builder
+		        extends GeneratedMessageV3.Builder
 		        implements MessageOrBuilder {
 			public Object title;
 			public Object url;
@@ -221,38 +221,38 @@ public final class ImageProto {
 			}
 
 			@Override
-			public final q_2.FieldAccessorTable E() {
-				final q_2.FieldAccessorTable table = ImageProto.internal_static_address_Image_fieldAccessorTable;
-				table.c(Image2.class, ImageBuilder.class);
+			public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+				final GeneratedMessageV3.FieldAccessorTable table = ImageProto.internal_static_address_Image_fieldAccessorTable;
+				table.ensureFieldAccessorsInitialized(Image2.class, ImageBuilder.class);
 				return table;
 			}
 
 			@Override
-			public final Descriptors.Descriptor s() {
+			public final Descriptors.Descriptor getDescriptorForType() {
 				return ImageProto.internal_static_address_Image_descriptor;
 			}
 
 			@Override
-			public final Message h() {
+			public final Message getDefaultInstanceForType() {
 				return Image2.DEFAULT_INSTANCE;
 			}
 
 			@Override
-			public final Image2 n() {
+			public final Image2 buildPartial() {
 				Image2 result = new Image2(this);
 				result.title = title;
 				result.url = url;
 				result.height = height;
 				result.width = width;
-				I();
+				onBuilt();
 				return result;
 			}
 
 			@Override
-			public final Message e() {
-				final Image2 result = n();
-				if (!result.d()) {
-					throw AbstractMessage.Builder.A(result);
+			public final Message build() {
+				final Image2 result = buildPartial();
+				if (!result.isInitialized()) {
+					throw AbstractMessage.Builder.newUninitializedMessageException(result);
 				}
 				return result;
 			}
@@ -263,44 +263,23 @@ public final class ImageProto {
 			}
 
 			@Override
-			public final Message.Builder p(final Descriptors.FieldDescriptor field, final Object value) {
-				super.B_2(field, value);
+			public final GeneratedMessageV3.Builder setField(final Descriptors.FieldDescriptor field, final Object value) {
+				super.setField(field, value);
 				return this;
 			}
 
 			@Override
-			public final Message.Builder l(final Descriptors.FieldDescriptor field, final Object value) {
-				super.K_2(field, value);
+			public final GeneratedMessageV3.Builder addRepeatedField(final Descriptors.FieldDescriptor field, final Object value) {
+				super.addRepeatedField(field, value);
 				return this;
 			}
 
 			@Override
-			public final q_2.Builder B_2(final Descriptors.FieldDescriptor field, final Object value) {
-				super.B_2(field, value);
-				return this;
-			}
-
-			@Override
-			public final q_2.Builder K_2(final Descriptors.FieldDescriptor field, final Object value) {
-				super.K_2(field, value);
-				return this;
-			}
-
-			@Override
-			public final Message.Builder d0(final Message other) {
+			public final AbstractMessage.Builder mergeFrom(final Message other) {
 				if (other instanceof Image2) {
 					return mergeImage((Image2) other);
 				}
-				super.y_4(other);
-				return this;
-			}
-
-			@Override
-			public final AbstractMessage.Builder y_4(final Message other) {
-				if (other instanceof Image2) {
-					return mergeImage((Image2) other);
-				}
-				super.y_4(other);
+				super.mergeFrom(other);
 				return this;
 			}
 
@@ -310,33 +289,33 @@ public final class ImageProto {
 				}
 				if (!other.getTitle().isEmpty()) {
 					title = other.title;
-					J();
+					onChanged();
 				}
 				if (!other.getUrl().isEmpty()) {
 					url = other.url;
-					J();
+					onChanged();
 				}
 				if (other.height != 0) {
 					height = other.height;
-					J();
+					onChanged();
 				}
 				if (other.width != 0) {
 					width = other.width;
-					J();
+					onChanged();
 				}
-				z(other.q);
-				J();
+				mergeUnknownFields(other.unknownFields);
+				onChanged();
 				return this;
 			}
 
-			public final ImageBuilder mergeFrom(final CodedInputStream input, final f_2 extensionRegistry) throws IOException {
+			public final ImageBuilder mergeFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws IOException {
 				Image2 parsedMessage = null;
 				try {
-					parsedMessage = Image2.PARSER.a(input, extensionRegistry);
+					parsedMessage = Image2.PARSER.parsePartialFrom(input, extensionRegistry);
 				} catch (InvalidProtocolBufferException e) {
 					// Keep whatever was read before the failure.
-					parsedMessage = (Image2) e.o;
-					throw e.f();
+					parsedMessage = (Image2) e.getUnfinishedMessage();
+					throw e.unwrapIOException();
 				} finally {
 					if (parsedMessage != null) {
 						mergeImage(parsedMessage);
@@ -346,34 +325,15 @@ public final class ImageProto {
 			}
 
 			@Override
-			public final MessageLite.Builder W0(final CodedInputStream input, final f_2 extensionRegistry) throws IOException {
-				mergeFrom(input, extensionRegistry);
+			public final GeneratedMessageV3.Builder setUnknownFields(final UnknownFieldSet unknownFields) {
+				unknownFields = unknownFields;
+				onChanged();
 				return this;
 			}
 
 			@Override
-			public final AbstractMessage.Builder x_3(final CodedInputStream input, final f_2 extensionRegistry) throws IOException {
-				mergeFrom(input, extensionRegistry);
-				return this;
-			}
-
-			@Override
-			public final Message.Builder C1(final UnknownFieldSet unknownFields) {
-				q = unknownFields;
-				J();
-				return this;
-			}
-
-			@Override
-			public final q_2.Builder L_2(final UnknownFieldSet unknownFields) {
-				q = unknownFields;
-				J();
-				return this;
-			}
-
-			@Override
-			public final ImageBuilder z(final UnknownFieldSet unknownFields) {
-				return (ImageBuilder) super.z(unknownFields);
+			public final ImageBuilder mergeUnknownFields(final UnknownFieldSet unknownFields) {
+				return (ImageBuilder) super.mergeUnknownFields(unknownFields);
 			}
 		}
 	}

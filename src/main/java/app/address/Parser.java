@@ -2,67 +2,67 @@ package app.address;
 
 import app.address.LocationProto.LocationMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.c_2;
-import com.google.protobuf.o0_2;
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.util.Objects;
 
-public final class Parser extends c_2 {
+public final class Parser extends AbstractParser {
     @Override
-    public final Object a(com.google.protobuf.d_2 input, vw.f_2 registry) {
+    public final Object parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
         AddressProto.Address message;
         try {
             message = new AddressProto.Address();
             Objects.requireNonNull(registry);
-            o0_2.b_2 unknownFields = o0_2.v();
+            UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
             boolean done = false;
 
             while(!done) {
                 try {
                     try {
-                        int tag = input.A();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             if (tag == 10) {
-                                message.address = input.z();
+                                message.address = input.readStringRequireUtf8();
                                 continue;
                             }
 
                             if (tag == 18) {
-                                message.address2 = input.z();
+                                message.address2 = input.readStringRequireUtf8();
                                 continue;
                             }
 
                             if (tag == 26) {
-                                message.city = input.z();
+                                message.city = input.readStringRequireUtf8();
                                 continue;
                             }
 
                             if (tag == 34) {
-                                message.zipCode = input.z();
+                                message.zipCode = input.readStringRequireUtf8();
                                 continue;
                             }
 
                             if (tag == 42) {
-                                message.country = input.z();
+                                message.country = input.readStringRequireUtf8();
                                 continue;
                             }
 
                             if (tag == 50) {
                                 LocationMessage.LocationBuilder locationBuilder = null;
                                 if (message.location != null) {
-                                    locationBuilder = message.location.a();
+                                    locationBuilder = message.location.toBuilder();
                                 }
 
-                                message.location = input.r(LocationMessage.PARSER, registry);
+                                message.location = input.readMessage(LocationMessage.PARSER, registry);
                                 if (locationBuilder != null) {
                                     locationBuilder.mergeFromLocation(message.location);
-                                    message.location = locationBuilder.n();
+                                    message.location = locationBuilder.buildPartial();
                                 }
                                 continue;
                             }
 
-                            if (unknownFields.z(tag, input)) {
+                            if (unknownFields.mergeFieldFrom(tag, input)) {
                                 continue;
                             }
                         }
@@ -70,20 +70,20 @@ public final class Parser extends c_2 {
                         done = true;
                         continue;
                     } catch (InvalidProtocolBufferException e) {
-                        e.o = message;
+                        e.setUnfinishedMessage(message);
                         throw e;
                     } catch (IOException e) {
                         InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                        wrapped.o = message;
+                        wrapped.setUnfinishedMessage(message);
                         throw wrapped;
                     }
                 } catch (Throwable e) {
-                    message.q = unknownFields.e();
+                    message.unknownFields = unknownFields.build();
                     throw e;
                 }
             }
 
-            message.q = unknownFields.e();
+            message.unknownFields = unknownFields.build();
             return message;
         } catch (Throwable e) {
             throw sneakyThrow(e);

@@ -9,41 +9,41 @@ import com.google.protobuf.Message;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageOrBuilder;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.k0_2;
-import com.google.protobuf.l0_2;
-import com.google.protobuf.q_2;
+import com.google.protobuf.Timestamp;
+import com.google.protobuf.TimestampProto;
+import com.google.protobuf.GeneratedMessageV3;
 
 import java.io.IOException;
 
 import cart.FieldMerger;
 import cart.HashCombiner;
-import vw.f_2;
-import vw.l_2;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
 
 public final class RouteProto {
 	public static final Descriptors.Descriptor internal_static_address_Route_descriptor;
-	public static final q_2.FieldAccessorTable internal_static_address_Route_fieldAccessorTable;
+	public static final GeneratedMessageV3.FieldAccessorTable internal_static_address_Route_fieldAccessorTable;
 	public static Descriptors.FileDescriptor fileDescriptor;
 	static {
 		final String[] descriptorData = { "" };
-		Descriptors.FileDescriptor internalDescriptorAssigner1 = Descriptors.FileDescriptor.u(descriptorData, new Descriptors.FileDescriptor[] { l0_2.c });
+		Descriptors.FileDescriptor internalDescriptorAssigner1 = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[] { TimestampProto.getDescriptor() });
 		RouteProto.fileDescriptor = internalDescriptorAssigner1;
-		internal_static_address_Route_descriptor = RouteProto.fileDescriptor.r().get(0);
-		internal_static_address_Route_fieldAccessorTable = new q_2.FieldAccessorTable(RouteProto.internal_static_address_Route_descriptor, new String[] { "From", "" });
+		internal_static_address_Route_descriptor = RouteProto.fileDescriptor.getMessageTypes().get(0);
+		internal_static_address_Route_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(RouteProto.internal_static_address_Route_descriptor, new String[] { "From", "" });
 		// Reads the dependency's descriptor so that class is initialized too.
 		final Descriptors.Descriptor internalDescriptorAssigner2;
-		internalDescriptorAssigner2 = l0_2.a;
+		internalDescriptorAssigner2 = com.google.protobuf.Timestamp.getDescriptor();
 	}
 
-	public static final class Route extends q_2 implements MessageOrBuilder {
+	public static final class Route extends GeneratedMessageV3 implements MessageOrBuilder {
 		private static final long serialVersionUID = 0L;
-		public k0_2 from;
-		public k0_2 to;
+		public Timestamp from;
+		public Timestamp to;
 		public byte memoizedIsInitialized;
 		public static final Route DEFAULT_INSTANCE = new Route();
 		public static final RouteParser PARSER = new RouteParser();
 
-		public Route(final q_2.Builder builder) {
+		public Route(final GeneratedMessageV3.Builder builder) {
 			super(builder);
 			memoizedIsInitialized = -1;
 		}
@@ -53,14 +53,14 @@ public final class RouteProto {
 		}
 
 		@Override
-		public final q_2.FieldAccessorTable G() {
-			final q_2.FieldAccessorTable table = RouteProto.internal_static_address_Route_fieldAccessorTable;
-			table.c(Route.class, RouteBuilder.class);
+		public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+			final GeneratedMessageV3.FieldAccessorTable table = RouteProto.internal_static_address_Route_fieldAccessorTable;
+			table.ensureFieldAccessorsInitialized(Route.class, RouteBuilder.class);
 			return table;
 		}
 
 		@Override
-		public final RouteBuilder a() {
+		public final RouteBuilder toBuilder() {
 			RouteBuilder builder;
 			if (this == Route.DEFAULT_INSTANCE) {
 				builder = new RouteBuilder();
@@ -72,12 +72,12 @@ public final class RouteProto {
 		}
 
 		@Override
-		public final Message.Builder b() {
-			return Route.DEFAULT_INSTANCE.a();
+		public final Message.Builder newBuilderForType() {
+			return Route.DEFAULT_INSTANCE.toBuilder();
 		}
 
 		@Override
-		public final boolean d() {
+		public final boolean isInitialized() {
 			final byte isInitialized = memoizedIsInitialized;
 			if (isInitialized == 1) {
 				return true;
@@ -110,31 +110,31 @@ public final class RouteProto {
 			if (hasTo() && !getTo().equals(other.getTo())) {
 				return false;
 			}
-			if (!q.equals(other.q)) {
+			if (!unknownFields.equals(other.unknownFields)) {
 				return false;
 			}
 			return true;
 		}
 
 		@Override
-		public final int g() {
-			final int memoized = this.p;
+		public final int getSerializedSize() {
+			final int memoized = this.memoizedSize;
 			if (memoized != -1) {
 				return memoized;
 			}
 			int size = 0;
 			if (from != null) {
-				size = CodedOutputStream.X1(1, getFrom());
+				size = CodedOutputStream.computeMessageSize(1, getFrom());
 			}
 			if (to != null) {
-				size += CodedOutputStream.X1(2, getTo());
+				size += CodedOutputStream.computeMessageSize(2, getTo());
 			}
-			return this.p = q.g() + size;
+			return this.memoizedSize = unknownFields.getSerializedSize() + size;
 		}
 
 		@Override
 		public final int hashCode() {
-			final int memoized = this.o;
+			final int memoized = this.memoizedHashCode;
 			if (memoized != 0) {
 				return memoized;
 			}
@@ -146,29 +146,29 @@ public final class RouteProto {
 				hash = HashCombiner.mix(hash, 37, 2, 53) + getTo().hashCode();
 			}
 			hash *= 29;
-			return this.o = q.hashCode() + hash;
+			return this.memoizedHashCode = unknownFields.hashCode() + hash;
 		}
 
 		@Override
-		public final void o(final CodedOutputStream output) throws IOException {
+		public final void writeTo(final CodedOutputStream output) throws IOException {
 			if (from != null) {
-				output.s2(1, getFrom());
+				output.writeMessage(1, getFrom());
 			}
 			if (to != null) {
-				output.s2(2, getTo());
+				output.writeMessage(2, getTo());
 			}
-			q.o(output);
+			unknownFields.writeTo(output);
 		}
 
 		public final boolean hasFrom() {
 			return from != null;
 		}
 
-		public final k0_2 getFrom() {
-			final k0_2 result = from;
-			k0_2 defaultInstance = result;
+		public final Timestamp getFrom() {
+			final Timestamp result = from;
+			Timestamp defaultInstance = result;
 			if (result == null) {
-				defaultInstance = k0_2.u;
+				defaultInstance = Timestamp.getDefaultInstance();
 			}
 			return defaultInstance;
 		}
@@ -177,35 +177,35 @@ public final class RouteProto {
 			return to != null;
 		}
 
-		public final k0_2 getTo() {
-			final k0_2 result = to;
-			k0_2 defaultInstance = result;
+		public final Timestamp getTo() {
+			final Timestamp result = to;
+			Timestamp defaultInstance = result;
 			if (result == null) {
-				defaultInstance = k0_2.u;
+				defaultInstance = Timestamp.getDefaultInstance();
 			}
 			return defaultInstance;
 		}
 
 		@Override
-		public final Message h() {
+		public final Message getDefaultInstanceForType() {
 			return Route.DEFAULT_INSTANCE;
 		}
 
 		@Override
-		public final UnknownFieldSet k() {
-			return q;
+		public final UnknownFieldSet getUnknownFields() {
+			return unknownFields;
 		}
 
 		@Override
-		public final l_2<Route> u() {
+		public final Parser<Route> getParserForType() {
 			return Route.PARSER;
 		}
 
 		public static final class RouteBuilder
-		        extends q_2.Builder
+		        extends GeneratedMessageV3.Builder
 		        implements MessageOrBuilder {
-			public k0_2 from;
-			public k0_2 to;
+			public Timestamp from;
+			public Timestamp to;
 
 			public RouteBuilder() {
 				super(null);
@@ -214,36 +214,36 @@ public final class RouteProto {
 			}
 
 			@Override
-			public final q_2.FieldAccessorTable E() {
-				final q_2.FieldAccessorTable table = RouteProto.internal_static_address_Route_fieldAccessorTable;
-				table.c(Route.class, RouteBuilder.class);
+			public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+				final GeneratedMessageV3.FieldAccessorTable table = RouteProto.internal_static_address_Route_fieldAccessorTable;
+				table.ensureFieldAccessorsInitialized(Route.class, RouteBuilder.class);
 				return table;
 			}
 
 			@Override
-			public final Descriptors.Descriptor s() {
+			public final Descriptors.Descriptor getDescriptorForType() {
 				return RouteProto.internal_static_address_Route_descriptor;
 			}
 
 			@Override
-			public final Message h() {
+			public final Message getDefaultInstanceForType() {
 				return Route.DEFAULT_INSTANCE;
 			}
 
 			@Override
-			public final Route n() {
+			public final Route buildPartial() {
 				Route result = new Route(this);
 				result.from = from;
 				result.to = to;
-				I();
+				onBuilt();
 				return result;
 			}
 
 			@Override
-			public final Message e() {
-				final Route result = n();
-				if (!result.d()) {
-					throw AbstractMessage.Builder.A(result);
+			public final Message build() {
+				final Route result = buildPartial();
+				if (!result.isInitialized()) {
+					throw AbstractMessage.Builder.newUninitializedMessageException(result);
 				}
 				return result;
 			}
@@ -254,44 +254,23 @@ public final class RouteProto {
 			}
 
 			@Override
-			public final Message.Builder p(final Descriptors.FieldDescriptor field, final Object value) {
-				super.B_2(field, value);
+			public final GeneratedMessageV3.Builder setField(final Descriptors.FieldDescriptor field, final Object value) {
+				super.setField(field, value);
 				return this;
 			}
 
 			@Override
-			public final Message.Builder l(final Descriptors.FieldDescriptor field, final Object value) {
-				super.K_2(field, value);
+			public final GeneratedMessageV3.Builder addRepeatedField(final Descriptors.FieldDescriptor field, final Object value) {
+				super.addRepeatedField(field, value);
 				return this;
 			}
 
 			@Override
-			public final q_2.Builder B_2(final Descriptors.FieldDescriptor field, final Object value) {
-				super.B_2(field, value);
-				return this;
-			}
-
-			@Override
-			public final q_2.Builder K_2(final Descriptors.FieldDescriptor field, final Object value) {
-				super.K_2(field, value);
-				return this;
-			}
-
-			@Override
-			public final Message.Builder d0(final Message other) {
+			public final AbstractMessage.Builder mergeFrom(final Message other) {
 				if (other instanceof Route) {
 					return mergeRoute((Route) other);
 				}
-				super.y_4(other);
-				return this;
-			}
-
-			@Override
-			public final AbstractMessage.Builder y_4(final Message other) {
-				if (other instanceof Route) {
-					return mergeRoute((Route) other);
-				}
-				super.y_4(other);
+				super.mergeFrom(other);
 				return this;
 			}
 
@@ -300,36 +279,36 @@ public final class RouteProto {
 					return this;
 				}
 				if (other.hasFrom()) {
-					final k0_2 mergedBuilder = other.getFrom();
+					final Timestamp mergedBuilder = other.getFrom();
 					if (from != null) {
 						from = FieldMerger.merge(from, mergedBuilder);
 					} else {
 						from = mergedBuilder;
 					}
-					J();
+					onChanged();
 				}
 				if (other.hasTo()) {
-					final k0_2 mergedBuilder = other.getTo();
+					final Timestamp mergedBuilder = other.getTo();
 					if (to != null) {
 						to = FieldMerger.merge(to, mergedBuilder);
 					} else {
 						to = mergedBuilder;
 					}
-					J();
+					onChanged();
 				}
-				z(other.q);
-				J();
+				mergeUnknownFields(other.unknownFields);
+				onChanged();
 				return this;
 			}
 
-			public final RouteBuilder mergeFrom(final CodedInputStream input, final f_2 extensionRegistry) throws IOException {
+			public final RouteBuilder mergeFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws IOException {
 				Route parsedMessage = null;
 				try {
-					parsedMessage = Route.PARSER.a(input, extensionRegistry);
+					parsedMessage = Route.PARSER.parsePartialFrom(input, extensionRegistry);
 				} catch (InvalidProtocolBufferException e) {
 					// Keep whatever was read before the failure.
-					parsedMessage = (Route) e.o;
-					throw e.f();
+					parsedMessage = (Route) e.getUnfinishedMessage();
+					throw e.unwrapIOException();
 				} finally {
 					if (parsedMessage != null) {
 						mergeRoute(parsedMessage);
@@ -339,34 +318,15 @@ public final class RouteProto {
 			}
 
 			@Override
-			public final MessageLite.Builder W0(final CodedInputStream input, final f_2 extensionRegistry) throws IOException {
-				mergeFrom(input, extensionRegistry);
+			public final GeneratedMessageV3.Builder setUnknownFields(final UnknownFieldSet unknownFields) {
+				unknownFields = unknownFields;
+				onChanged();
 				return this;
 			}
 
 			@Override
-			public final AbstractMessage.Builder x_3(final CodedInputStream input, final f_2 extensionRegistry) throws IOException {
-				mergeFrom(input, extensionRegistry);
-				return this;
-			}
-
-			@Override
-			public final Message.Builder C1(final UnknownFieldSet unknownFields) {
-				q = unknownFields;
-				J();
-				return this;
-			}
-
-			@Override
-			public final q_2.Builder L_2(final UnknownFieldSet unknownFields) {
-				q = unknownFields;
-				J();
-				return this;
-			}
-
-			@Override
-			public final RouteBuilder z(final UnknownFieldSet unknownFields) {
-				return (RouteBuilder) super.z(unknownFields);
+			public final RouteBuilder mergeUnknownFields(final UnknownFieldSet unknownFields) {
+				return (RouteBuilder) super.mergeUnknownFields(unknownFields);
 			}
 		}
 	}

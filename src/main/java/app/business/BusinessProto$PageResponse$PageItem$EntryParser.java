@@ -1,36 +1,36 @@
 package app.business;
 
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.c_2;
-import com.google.protobuf.d_2;
-import com.google.protobuf.o0_2;
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.util.Objects;
 
-import vw.f_2;
+import com.google.protobuf.ExtensionRegistryLite;
 
 /**
  * Parses a PageItem. Field 1 is a string, and field 2 is a nested DistancedBusiness message.
  */
-public final class BusinessProto$PageResponse$PageItem$EntryParser extends c_2 {
+public final class BusinessProto$PageResponse$PageItem$EntryParser extends AbstractParser {
     @Override
-    public final Object a(d_2 input, f_2 extensionRegistry) throws InvalidProtocolBufferException {
+    public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         BusinessProto.PageResponse.PageItem item = new BusinessProto.PageResponse.PageItem();
         Objects.requireNonNull(extensionRegistry);
-        o0_2.b_2 unknownFields = o0_2.v();
+        UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
         boolean done = false;
         // Reads fields until the end of input or an end-group tag.
         while (!done) {
             try {
                 try {
-                    int tag = input.A();
+                    int tag = input.readTag();
                     // Tag 0 marks the end of input.
                     if (tag == 0) {
                         break;
                     } else if (tag == 10) {
                         // Tag 10 is field 1. A later occurrence replaces the earlier string.
-                        item.getEntry = input.z();
+                        item.getEntry = input.readStringRequireUtf8();
                     } else if (tag == 18) {
                         // Tag 18 is field 2. A repeat is merged into the earlier value instead of
                         // replacing it.
@@ -39,33 +39,33 @@ public final class BusinessProto$PageResponse$PageItem$EntryParser extends c_2 {
                         if (distancedBusiness != null) {
                             builder = distancedBusiness.toBuilder();
                         }
-                        BusinessProto.PageResponse.DistancedBusiness parsedBusiness = input.r(BusinessProto.PageResponse.DistancedBusiness.PARSER, extensionRegistry);
+                        BusinessProto.PageResponse.DistancedBusiness parsedBusiness = input.readMessage(BusinessProto.PageResponse.DistancedBusiness.PARSER, extensionRegistry);
                         item.business = parsedBusiness;
                         if (builder != null) {
                             builder.mergeFrom(parsedBusiness);
                             item.business = builder.build();
                         }
-                    } else if (!unknownFields.z(tag, input)) {
+                    } else if (!unknownFields.mergeFieldFrom(tag, input)) {
                         // A false result from unknownFields.z ends the loop without an error.
                         done = true;
                     }
                 } catch (InvalidProtocolBufferException e) {
                     // The partly filled item is stored on the exception before it is rethrown.
-                    e.o = item;
+                    e.setUnfinishedMessage(item);
                     throw e;
                 } catch (IOException e) {
                     // Other I/O failures are wrapped, so only the declared checked type leaves the
                     // parser.
                     InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                    wrapped.o = item;
+                    wrapped.setUnfinishedMessage(item);
                     throw wrapped;
                 }
             } catch (Throwable th) {
-                item.q = unknownFields.e();
+                item.unknownFields = unknownFields.build();
                 throw th;
             }
         }
-        item.q = unknownFields.e();
+        item.unknownFields = unknownFields.build();
         return item;
     }
 }

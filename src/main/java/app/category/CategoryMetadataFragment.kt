@@ -1,10 +1,11 @@
 package app.category
 
-import hy.h_2
-import iy.z_2
-import nu.g_2
+import kotlin.Pair
+import kotlin.collections.mapOf
+import kotlin.collections.listOf
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseReader
+
 /**
  * esJalveLixCount takes its argument from the availability variable.
  */
@@ -53,11 +54,11 @@ data class CategoryMetadataFragment(
 			ResponseField.forInt("productCount", "productCount", null, false, null),
 			ResponseField.forInt("bundleProductCount", "bundleProductCount", null, false, null),
 			ResponseField.forInt("totalDCount", "totalDCount", null, false, null),
-			ResponseField.forInt("esJalveLixCount", "esJalveLixCount", a5.b_2.a("availability", z_2.H(h_2("kind", "Variable"), h_2("variableName", "availability")))
-				, true, g_2.s(ResponseField.Condition.booleanCondition("jalveLixCount", false))),
+			ResponseField.forInt("esJalveLixCount", "esJalveLixCount", a5.b_2.a("availability", mapOf(Pair("kind", "Variable"), Pair("variableName", "availability")))
+				, true, listOf(ResponseField.Condition.booleanCondition("jalveLixCount", false))),
 			ResponseField.forInt("businessCount", "businessCount", null, false, null),
-			ResponseField.forInt("subCategoriesCount", "subCategoriesCount", null, true, g_2.s(ResponseField.Condition.booleanCondition("subCategoriesCount", false))),
-			ResponseField.forInt("personsCount", "personsCount", null, true, g_2.s(ResponseField.Condition.booleanCondition("personsCount", false)))
+			ResponseField.forInt("subCategoriesCount", "subCategoriesCount", null, true, listOf(ResponseField.Condition.booleanCondition("subCategoriesCount", false))),
+			ResponseField.forInt("personsCount", "personsCount", null, true, listOf(ResponseField.Condition.booleanCondition("personsCount", false)))
 		)
 	}
 }

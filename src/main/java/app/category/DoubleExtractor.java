@@ -2,7 +2,7 @@ package app.category;
 
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseReader;
-import sy.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DoubleExtractor {
 
@@ -11,7 +11,7 @@ public final class DoubleExtractor {
      */
     public static double fetchDouble(ResponseReader reader, ResponseField field) {
         Double value = reader.readDouble(field);
-        k_2.f(value);
+        Intrinsics.checkNotNull(value);
         return value.doubleValue();
     }
 }

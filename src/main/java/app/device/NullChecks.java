@@ -4,13 +4,13 @@ import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseReader;
 
 
-import sy.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NullChecks {
     public static int getNonNull(ResponseReader reader, ResponseField field) {
         Integer value = reader.readInt(field);
         // If value is still null here, unboxing on return throws NullPointerException.
-        k_2.f(value);
+        Intrinsics.checkNotNull(value);
         return value;
     }
 }

@@ -3,13 +3,13 @@ package app.profiles;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.c0_2;
-import com.google.protobuf.d0_2;
-import com.google.protobuf.e0_2;
-import com.google.protobuf.g0_2;
-import com.google.protobuf.o0_2;
-import com.google.protobuf.q_2;
-import com.google.protobuf.u_2;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.RepeatedFieldBuilderV3;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.Internal;
 
 import app.address.HashCombiner;
 import app.business.MessageSizes;
@@ -18,7 +18,7 @@ import app.identity.grpc.TokenProto;
 import app.multiprofile.AuthProto;
 import common.HashMixer;
 import rpc.messages.CompanyProto;
-import vw.l_2;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.Serializable;
@@ -28,61 +28,61 @@ import java.util.List;
 import java.util.Objects;
 
 public final class UserProfileProto {
-    public static final Descriptors.b_2 responseDescriptor;
-    public static final q_2.e_2 responseFieldAccessorTable;
-    public static final Descriptors.b_2 profileListDescriptor;
-    public static final q_2.e_2 profileListFieldAccessorTable;
-    public static final Descriptors.b_2 profileDescriptor;
-    public static final q_2.e_2 profileFieldAccessorTable;
-    public static final Descriptors.b_2 userDetailsDescriptor;
-    public static final q_2.e_2 userDetailsFieldAccessorTable;
-    public static final Descriptors.b_2 companyInfoDescriptor;
-    public static final q_2.e_2 companyInfoFieldAccessorTable;
-    public static final Descriptors.b_2 nameDescriptor;
-    public static final q_2.e_2 nameFieldAccessorTable;
-    public static final Descriptors.b_2 identificationDescriptor;
-    public static final q_2.e_2 identificationFieldAccessorTable;
-    public static Descriptors.g_2 fileDescriptor;
+    public static final Descriptors.Descriptor responseDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable responseFieldAccessorTable;
+    public static final Descriptors.Descriptor profileListDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable profileListFieldAccessorTable;
+    public static final Descriptors.Descriptor profileDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable profileFieldAccessorTable;
+    public static final Descriptors.Descriptor userDetailsDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable userDetailsFieldAccessorTable;
+    public static final Descriptors.Descriptor companyInfoDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable companyInfoFieldAccessorTable;
+    public static final Descriptors.Descriptor nameDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable nameFieldAccessorTable;
+    public static final Descriptors.Descriptor identificationDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable identificationFieldAccessorTable;
+    public static Descriptors.FileDescriptor fileDescriptor;
 
     static {
         // Builds the file descriptor from its serialized form and the files it depends on.
-        fileDescriptor = Descriptors.g_2.u(new String[]{""},
-                new Descriptors.g_2[]{TokenProto.fileDescriptor, AuthProto.fileDescriptor, CompanyProto.descriptor});
-        responseDescriptor = (Descriptors.b_2) fileDescriptor.r().get(0);
+        fileDescriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{""},
+                new Descriptors.FileDescriptor[]{TokenProto.fileDescriptor, AuthProto.fileDescriptor, CompanyProto.descriptor});
+        responseDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(0);
         String[] responseFields = {"TokenErr", "Data", "Payload"};
-        responseFieldAccessorTable = new q_2.e_2(responseDescriptor, responseFields);
-        profileListDescriptor = (Descriptors.b_2) fileDescriptor.r().get(1);
+        responseFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(responseDescriptor, responseFields);
+        profileListDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(1);
         String[] profileListFields = {"Data"};
-        profileListFieldAccessorTable = new q_2.e_2(profileListDescriptor, profileListFields);
-        profileDescriptor = (Descriptors.b_2) fileDescriptor.r().get(2);
+        profileListFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(profileListDescriptor, profileListFields);
+        profileDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(2);
         String[] profileFields = {"Profile", "User"};
-        profileFieldAccessorTable = new q_2.e_2(profileDescriptor, profileFields);
-        userDetailsDescriptor = (Descriptors.b_2) fileDescriptor.r().get(3);
+        profileFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(profileDescriptor, profileFields);
+        userDetailsDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(3);
         String[] userDetailsFields = {"IdMobileUser", "Name", "Surname", "Company", "Cards"};
-        userDetailsFieldAccessorTable = new q_2.e_2(userDetailsDescriptor, userDetailsFields);
-        companyInfoDescriptor = (Descriptors.b_2) fileDescriptor.r().get(4);
+        userDetailsFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(userDetailsDescriptor, userDetailsFields);
+        companyInfoDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(4);
         String[] companyInfoFields = {"CompanyType", "Ico"};
-        companyInfoFieldAccessorTable = new q_2.e_2(companyInfoDescriptor, companyInfoFields);
-        nameDescriptor = (Descriptors.b_2) fileDescriptor.r().get(5);
+        companyInfoFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(companyInfoDescriptor, companyInfoFields);
+        nameDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(5);
         String[] nameFields = {"Name"};
-        nameFieldAccessorTable = new q_2.e_2(nameDescriptor, nameFields);
-        identificationDescriptor = (Descriptors.b_2) fileDescriptor.r().get(6);
+        nameFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(nameDescriptor, nameFields);
+        identificationDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(6);
         String[] identificationFields = {"Identification"};
-        identificationFieldAccessorTable = new q_2.e_2(identificationDescriptor, identificationFields);
+        identificationFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(identificationDescriptor, identificationFields);
         // Touches the dependency descriptors so their classes are initialized.
-        Descriptors.b_2 tokenDataDescriptor = TokenProto.dataDescriptor;
-        Descriptors.b_2 authErrorDescriptor = AuthProto.errorDescriptor;
-        Descriptors.b_2 businessSummaryDescriptor = CompanyProto.businessSummaryDescriptor;
+        Descriptors.Descriptor tokenDataDescriptor = TokenProto.dataDescriptor;
+        Descriptors.Descriptor authErrorDescriptor = AuthProto.errorDescriptor;
+        Descriptors.Descriptor businessSummaryDescriptor = CompanyProto.businessSummaryDescriptor;
     }
 
-    public static final class Identification extends q_2 implements e0_2 {
+    public static final class Identification extends GeneratedMessageV3 implements MessageOrBuilder {
         public static final Identification DEFAULT_INSTANCE = new Identification();
         public static final UserProfileProto$Identification$Parser PARSER = new UserProfileProto$Identification$Parser();
         private static final long serialVersionUID = 0;
         public volatile Object identification;
         public byte memoizedIsInitialized;
 
-        public static final class Builder extends q_2.a_2 implements e0_2 {
+        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public Object identification = "";
 
             public Builder() {
@@ -91,7 +91,7 @@ public final class UserProfileProto {
                 Identification defaultInstance = Identification.DEFAULT_INSTANCE;
             }
 
-            public final Builder mergeFromStream(com.google.protobuf.d_2 input, vw.f_2 registry) {
+            public final Builder mergeFromStream(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 try {
                     Identification unfinished = null;
                     Identification parsed;
@@ -100,10 +100,10 @@ public final class UserProfileProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            parsed = (Identification) Identification.PARSER.a(input, registry);
+                            parsed = (Identification) Identification.PARSER.parsePartialFrom(input, registry);
                         } catch (InvalidProtocolBufferException e) {
-                            unfinished = (Identification) e.o;
-                            throw e.f();
+                            unfinished = (Identification) e.getUnfinishedMessage();
+                            throw e.unwrapIOException();
                         }
                     } catch (Throwable e) {
                         if (unfinished != null) {
@@ -118,43 +118,25 @@ public final class UserProfileProto {
                 }
             }
 
-            public final Identification n() {
+            public final Identification buildPartial() {
                 Identification identification = new Identification(this);
                 identification.identification = this.identification;
-                I();
+                onBuilt();
                 return identification;
             }
 
-            public final q_2.e_2 E() {
-                UserProfileProto.identificationFieldAccessorTable.c(Identification.class, Builder.class);
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                UserProfileProto.identificationFieldAccessorTable.ensureFieldAccessorsInitialized(Identification.class, Builder.class);
                 return UserProfileProto.identificationFieldAccessorTable;
             }
 
-            public final c0_2.a_2 d0(c0_2 other) {
-                if (other instanceof Identification) {
-                    return mergeIdentification((Identification) other);
-                }
-                super.y_4(other);
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
-            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
-                super.K_2(field, value);
-                return this;
-            }
-
-            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
-                super.B_2(field, value);
-                return this;
-            }
-
-            public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
-                super.B_2(field, value);
-                return this;
-            }
-
-            public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -162,43 +144,38 @@ public final class UserProfileProto {
                 return (Builder) super.clone();
             }
 
-            public final Builder z(o0_2 unknownFields) {
-                return (Builder) super.z(unknownFields);
+            public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (Builder) super.mergeUnknownFields(unknownFields);
             }
 
-            public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 registry) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 mergeFromStream(input, registry);
                 return this;
             }
 
-            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 registry) {
-                mergeFromStream(input, registry);
-                return this;
-            }
-
-            public final Descriptors.b_2 s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return UserProfileProto.identificationDescriptor;
             }
 
-            public final c0_2 h() {
+            public final Message getDefaultInstanceForType() {
                 return Identification.DEFAULT_INSTANCE;
             }
 
-            public final c0_2 e() {
-                Identification result = n();
-                if (!result.d()) {
-                    throw com.google.protobuf.a_2.a_3.A(result);
+            public final Message build() {
+                Identification result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
 
-            public final com.google.protobuf.a_2.a_3 y_4(c0_2 other) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message other) {
                 Identification identification;
                 if (other instanceof Identification) {
                     identification = (Identification) other;
                     return mergeIdentification(identification);
                 }
-                super.y_4(other);
+                super.mergeFrom(other);
                 return this;
             }
 
@@ -208,22 +185,16 @@ public final class UserProfileProto {
                 }
                 if (!identification.getIdentification().isEmpty()) {
                     this.identification = identification.identification;
-                    J();
+                    onChanged();
                 }
-                z(identification.q);
-                J();
+                mergeUnknownFields(identification.unknownFields);
+                onChanged();
                 return this;
             }
 
-            public final c0_2.a_2 C1(o0_2 unknownFields) {
-                this.q = unknownFields;
-                J();
-                return this;
-            }
-
-            public final q_2.a_2 L_2(o0_2 unknownFields) {
-                this.q = unknownFields;
-                J();
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                super.setUnknownFields(unknownFields);
+                onChanged();
                 return this;
             }
 
@@ -232,7 +203,7 @@ public final class UserProfileProto {
             }
         }
 
-        public Identification(q_2.a_2 builder) {
+        public Identification(GeneratedMessageV3.Builder builder) {
             super(builder);
             this.memoizedIsInitialized = (byte) -1;
         }
@@ -242,8 +213,8 @@ public final class UserProfileProto {
             this.identification = "";
         }
 
-        public final q_2.e_2 G() {
-            UserProfileProto.identificationFieldAccessorTable.c(Identification.class, Builder.class);
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            UserProfileProto.identificationFieldAccessorTable.ensureFieldAccessorsInitialized(Identification.class, Builder.class);
             return UserProfileProto.identificationFieldAccessorTable;
         }
 
@@ -252,27 +223,27 @@ public final class UserProfileProto {
             if (obj instanceof String) {
                 return (String) obj;
             }
-            String str = ((vw.d_2) obj).v();
+            String str = ((com.google.protobuf.ByteString) obj).toStringUtf8();
             this.identification = str;
             return str;
         }
 
-        public final Builder a() {
+        public final Builder toBuilder() {
             if (this == DEFAULT_INSTANCE) {
                 return new Builder();
             }
             return new Builder().mergeIdentification(this);
         }
 
-        public final c0_2.a_2 b() {
-            return DEFAULT_INSTANCE.a();
+        public final Message.Builder newBuilderForType() {
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
-        public final c0_2 h() {
+        public final Message getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
         }
 
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte b = this.memoizedIsInitialized;
             if (b == (byte) 1) {
                 return true;
@@ -284,23 +255,23 @@ public final class UserProfileProto {
             return true;
         }
 
-        public final int g() {
-            int i = this.p;
+        public final int getSerializedSize() {
+            int i = this.memoizedSize;
             if (i != -1) {
                 return i;
             }
             i = 0;
-            if (!q_2.I(this.identification)) {
-                i = q_2.C(1, this.identification);
+            if (!GeneratedMessageV3.isStringEmpty(this.identification)) {
+                i = GeneratedMessageV3.computeStringSize(1, this.identification);
             }
-            return this.p = i + this.q.g();
+            return this.memoizedSize = i + this.unknownFields.getSerializedSize();
         }
 
-        public final void o(CodedOutputStream codedOutputStream) throws IOException {
-            if (!q_2.I(this.identification)) {
-                q_2.K(codedOutputStream, 1, this.identification);
+        public final void writeTo(CodedOutputStream codedOutputStream) throws IOException {
+            if (!GeneratedMessageV3.isStringEmpty(this.identification)) {
+                GeneratedMessageV3.writeString(codedOutputStream, 1, this.identification);
             }
-            this.q.o(codedOutputStream);
+            this.unknownFields.writeTo(codedOutputStream);
         }
 
         public final boolean equals(Object obj) {
@@ -314,28 +285,28 @@ public final class UserProfileProto {
             if (!getIdentification().equals(identification.getIdentification())) {
                 return false;
             }
-            return this.q.equals(identification.q);
+            return this.unknownFields.equals(identification.unknownFields);
         }
 
         public final int hashCode() {
-            int i = this.o;
+            int i = this.memoizedHashCode;
             if (i != 0) {
                 return i;
             }
             int hash = (HashCombiner.combineHash(UserProfileProto.identificationDescriptor, 779, 37, 1, 53) + getIdentification().hashCode()) * 29;
-            return this.o = hash + this.q.hashCode();
+            return this.memoizedHashCode = hash + this.unknownFields.hashCode();
         }
 
-        public final o0_2 k() {
-            return this.q;
+        public final UnknownFieldSet getUnknownFields() {
+            return this.unknownFields;
         }
 
-        public final l_2<Identification> u() {
+        public final Parser<Identification> getParserForType() {
             return PARSER;
         }
     }
 
-    public static final class CompanyInfo extends q_2 implements e0_2 {
+    public static final class CompanyInfo extends GeneratedMessageV3 implements MessageOrBuilder {
         public static final CompanyInfo DEFAULT_INSTANCE = new CompanyInfo();
         public static final UserProfileProto$CompanyInfo$Parser PARSER = new UserProfileProto$CompanyInfo$Parser();
         private static final long serialVersionUID = 0;
@@ -343,7 +314,7 @@ public final class UserProfileProto {
         public byte memoizedIsInitialized;
         public int type;
 
-        public static final class Builder extends q_2.a_2 implements e0_2 {
+        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public int type;
             public Name name;
 
@@ -355,7 +326,7 @@ public final class UserProfileProto {
                 this.name = null;
             }
 
-            public final Builder mergeFromStream(com.google.protobuf.d_2 input, vw.f_2 registry) {
+            public final Builder mergeFromStream(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 try {
                     CompanyInfo unfinished = null;
                     CompanyInfo parsed;
@@ -364,10 +335,10 @@ public final class UserProfileProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            parsed = (CompanyInfo) CompanyInfo.PARSER.a(input, registry);
+                            parsed = (CompanyInfo) CompanyInfo.PARSER.parsePartialFrom(input, registry);
                         } catch (InvalidProtocolBufferException e) {
-                            unfinished = (CompanyInfo) e.o;
-                            throw e.f();
+                            unfinished = (CompanyInfo) e.getUnfinishedMessage();
+                            throw e.unwrapIOException();
                         }
                     } catch (Throwable e) {
                         if (unfinished != null) {
@@ -382,44 +353,26 @@ public final class UserProfileProto {
                 }
             }
 
-            public final CompanyInfo n() {
+            public final CompanyInfo buildPartial() {
                 CompanyInfo companyInfo = new CompanyInfo(this);
                 companyInfo.type = this.type;
                 companyInfo.name = this.name;
-                I();
+                onBuilt();
                 return companyInfo;
             }
 
-            public final q_2.e_2 E() {
-                UserProfileProto.companyInfoFieldAccessorTable.c(CompanyInfo.class, Builder.class);
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                UserProfileProto.companyInfoFieldAccessorTable.ensureFieldAccessorsInitialized(CompanyInfo.class, Builder.class);
                 return UserProfileProto.companyInfoFieldAccessorTable;
             }
 
-            public final c0_2.a_2 d0(c0_2 other) {
-                if (other instanceof CompanyInfo) {
-                    return mergeCompanyInfo((CompanyInfo) other);
-                }
-                super.y_4(other);
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
-            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
-                super.K_2(field, value);
-                return this;
-            }
-
-            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
-                super.B_2(field, value);
-                return this;
-            }
-
-            public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
-                super.B_2(field, value);
-                return this;
-            }
-
-            public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -427,43 +380,38 @@ public final class UserProfileProto {
                 return (Builder) super.clone();
             }
 
-            public final Builder z(o0_2 unknownFields) {
-                return (Builder) super.z(unknownFields);
+            public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (Builder) super.mergeUnknownFields(unknownFields);
             }
 
-            public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 registry) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 mergeFromStream(input, registry);
                 return this;
             }
 
-            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 registry) {
-                mergeFromStream(input, registry);
-                return this;
-            }
-
-            public final Descriptors.b_2 s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return UserProfileProto.companyInfoDescriptor;
             }
 
-            public final c0_2 h() {
+            public final Message getDefaultInstanceForType() {
                 return CompanyInfo.DEFAULT_INSTANCE;
             }
 
-            public final c0_2 e() {
-                CompanyInfo result = n();
-                if (!result.d()) {
-                    throw com.google.protobuf.a_2.a_3.A(result);
+            public final Message build() {
+                CompanyInfo result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
 
-            public final com.google.protobuf.a_2.a_3 y_4(c0_2 other) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message other) {
                 CompanyInfo companyInfo;
                 if (other instanceof CompanyInfo) {
                     companyInfo = (CompanyInfo) other;
                     return mergeCompanyInfo(companyInfo);
                 }
-                super.y_4(other);
+                super.mergeFrom(other);
                 return this;
             }
 
@@ -473,35 +421,29 @@ public final class UserProfileProto {
                 }
                 if (companyInfo.type != 0) {
                     this.type = companyInfo.type;
-                    J();
+                    onChanged();
                 }
                 if (companyInfo.hasName()) {
                     Name otherName = companyInfo.getName();
                     Name currentName = this.name;
                     if (currentName != null) {
-                        Name.Builder builder = Name.DEFAULT_INSTANCE.a();
+                        Name.Builder builder = Name.DEFAULT_INSTANCE.toBuilder();
                         builder.mergeName(currentName);
                         builder.mergeName(otherName);
-                        this.name = builder.n();
+                        this.name = builder.buildPartial();
                     } else {
                         this.name = otherName;
                     }
-                    J();
+                    onChanged();
                 }
-                z(companyInfo.q);
-                J();
+                mergeUnknownFields(companyInfo.unknownFields);
+                onChanged();
                 return this;
             }
 
-            public final c0_2.a_2 C1(o0_2 unknownFields) {
-                this.q = unknownFields;
-                J();
-                return this;
-            }
-
-            public final q_2.a_2 L_2(o0_2 unknownFields) {
-                this.q = unknownFields;
-                J();
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                super.setUnknownFields(unknownFields);
+                onChanged();
                 return this;
             }
 
@@ -510,7 +452,7 @@ public final class UserProfileProto {
             }
         }
 
-        public CompanyInfo(q_2.a_2 builder) {
+        public CompanyInfo(GeneratedMessageV3.Builder builder) {
             super(builder);
             this.memoizedIsInitialized = (byte) -1;
         }
@@ -520,8 +462,8 @@ public final class UserProfileProto {
             this.type = 0;
         }
 
-        public final q_2.e_2 G() {
-            UserProfileProto.companyInfoFieldAccessorTable.c(CompanyInfo.class, Builder.class);
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            UserProfileProto.companyInfoFieldAccessorTable.ensureFieldAccessorsInitialized(CompanyInfo.class, Builder.class);
             return UserProfileProto.companyInfoFieldAccessorTable;
         }
 
@@ -534,22 +476,22 @@ public final class UserProfileProto {
             return name;
         }
 
-        public final Builder a() {
+        public final Builder toBuilder() {
             if (this == DEFAULT_INSTANCE) {
                 return new Builder();
             }
             return new Builder().mergeCompanyInfo(this);
         }
 
-        public final c0_2.a_2 b() {
-            return DEFAULT_INSTANCE.a();
+        public final Message.Builder newBuilderForType() {
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
-        public final c0_2 h() {
+        public final Message getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
         }
 
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte b = this.memoizedIsInitialized;
             if (b == (byte) 1) {
                 return true;
@@ -561,29 +503,29 @@ public final class UserProfileProto {
             return true;
         }
 
-        public final int g() {
-            int i = this.p;
+        public final int getSerializedSize() {
+            int i = this.memoizedSize;
             if (i != -1) {
                 return i;
             }
             i = 0;
-            if (this.type != CompanyProto.Company.Type.TYPE_UNKNOWN.f()) {
-                i = CodedOutputStream.S1(1, this.type);
+            if (this.type != CompanyProto.Company.Type.TYPE_UNKNOWN.getNumber()) {
+                i = CodedOutputStream.computeEnumSize(1, this.type);
             }
             if (this.name != null) {
-                i += CodedOutputStream.X1(2, getName());
+                i += CodedOutputStream.computeMessageSize(2, getName());
             }
-            return this.p = i + this.q.g();
+            return this.memoizedSize = i + this.unknownFields.getSerializedSize();
         }
 
-        public final void o(CodedOutputStream codedOutputStream) throws IOException {
-            if (this.type != CompanyProto.Company.Type.TYPE_UNKNOWN.f()) {
-                codedOutputStream.q2(1, this.type);
+        public final void writeTo(CodedOutputStream codedOutputStream) throws IOException {
+            if (this.type != CompanyProto.Company.Type.TYPE_UNKNOWN.getNumber()) {
+                codedOutputStream.writeInt32(1, this.type);
             }
             if (this.name != null) {
-                codedOutputStream.s2(2, getName());
+                codedOutputStream.writeMessage(2, getName());
             }
-            this.q.o(codedOutputStream);
+            this.unknownFields.writeTo(codedOutputStream);
         }
 
         public final boolean equals(Object obj) {
@@ -600,14 +542,14 @@ public final class UserProfileProto {
             if (hasName() && !getName().equals(companyInfo.getName())) {
                 return false;
             }
-            if (!this.q.equals(companyInfo.q)) {
+            if (!this.unknownFields.equals(companyInfo.unknownFields)) {
                 return false;
             }
             return true;
         }
 
         public final int hashCode() {
-            int i = this.o;
+            int i = this.memoizedHashCode;
             if (i != 0) {
                 return i;
             }
@@ -615,26 +557,26 @@ public final class UserProfileProto {
             if (hasName()) {
                 i = HashMixer.mix(i, 37, 2, 53) + getName().hashCode();
             }
-            return this.o = this.q.hashCode() + i * 29;
+            return this.memoizedHashCode = this.unknownFields.hashCode() + i * 29;
         }
 
-        public final o0_2 k() {
-            return this.q;
+        public final UnknownFieldSet getUnknownFields() {
+            return this.unknownFields;
         }
 
-        public final l_2<CompanyInfo> u() {
+        public final Parser<CompanyInfo> getParserForType() {
             return PARSER;
         }
     }
 
-    public static final class Name extends q_2 implements e0_2 {
+    public static final class Name extends GeneratedMessageV3 implements MessageOrBuilder {
         public static final Name DEFAULT_INSTANCE = new Name();
         public static final UserProfileProto$Name$Parser PARSER = new UserProfileProto$Name$Parser();
         private static final long serialVersionUID = 0;
         public volatile Object name;
         public byte memoizedIsInitialized;
 
-        public static final class Builder extends q_2.a_2 implements e0_2 {
+        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public Object name = "";
 
             public Builder() {
@@ -643,7 +585,7 @@ public final class UserProfileProto {
                 Name defaultInstance = Name.DEFAULT_INSTANCE;
             }
 
-            public final Builder mergeFromStream(com.google.protobuf.d_2 input, vw.f_2 registry) {
+            public final Builder mergeFromStream(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 try {
                     Name unfinished = null;
                     Name parsed;
@@ -652,10 +594,10 @@ public final class UserProfileProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            parsed = (Name) Name.PARSER.a(input, registry);
+                            parsed = (Name) Name.PARSER.parsePartialFrom(input, registry);
                         } catch (InvalidProtocolBufferException e) {
-                            unfinished = (Name) e.o;
-                            throw e.f();
+                            unfinished = (Name) e.getUnfinishedMessage();
+                            throw e.unwrapIOException();
                         }
                     } catch (Throwable e) {
                         if (unfinished != null) {
@@ -670,43 +612,25 @@ public final class UserProfileProto {
                 }
             }
 
-            public final Name n() {
+            public final Name buildPartial() {
                 Name name = new Name(this);
                 name.name = this.name;
-                I();
+                onBuilt();
                 return name;
             }
 
-            public final q_2.e_2 E() {
-                UserProfileProto.nameFieldAccessorTable.c(Name.class, Builder.class);
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                UserProfileProto.nameFieldAccessorTable.ensureFieldAccessorsInitialized(Name.class, Builder.class);
                 return UserProfileProto.nameFieldAccessorTable;
             }
 
-            public final c0_2.a_2 d0(c0_2 other) {
-                if (other instanceof Name) {
-                    return mergeName((Name) other);
-                }
-                super.y_4(other);
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
-            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
-                super.K_2(field, value);
-                return this;
-            }
-
-            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
-                super.B_2(field, value);
-                return this;
-            }
-
-            public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
-                super.B_2(field, value);
-                return this;
-            }
-
-            public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -714,43 +638,38 @@ public final class UserProfileProto {
                 return (Builder) super.clone();
             }
 
-            public final Builder z(o0_2 unknownFields) {
-                return (Builder) super.z(unknownFields);
+            public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (Builder) super.mergeUnknownFields(unknownFields);
             }
 
-            public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 registry) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 mergeFromStream(input, registry);
                 return this;
             }
 
-            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 registry) {
-                mergeFromStream(input, registry);
-                return this;
-            }
-
-            public final Descriptors.b_2 s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return UserProfileProto.nameDescriptor;
             }
 
-            public final c0_2 h() {
+            public final Message getDefaultInstanceForType() {
                 return Name.DEFAULT_INSTANCE;
             }
 
-            public final c0_2 e() {
-                Name result = n();
-                if (!result.d()) {
-                    throw com.google.protobuf.a_2.a_3.A(result);
+            public final Message build() {
+                Name result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
 
-            public final com.google.protobuf.a_2.a_3 y_4(c0_2 other) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message other) {
                 Name name;
                 if (other instanceof Name) {
                     name = (Name) other;
                     return mergeName(name);
                 }
-                super.y_4(other);
+                super.mergeFrom(other);
                 return this;
             }
 
@@ -760,22 +679,16 @@ public final class UserProfileProto {
                 }
                 if (!name.getName().isEmpty()) {
                     this.name = name.name;
-                    J();
+                    onChanged();
                 }
-                z(name.q);
-                J();
+                mergeUnknownFields(name.unknownFields);
+                onChanged();
                 return this;
             }
 
-            public final c0_2.a_2 C1(o0_2 unknownFields) {
-                this.q = unknownFields;
-                J();
-                return this;
-            }
-
-            public final q_2.a_2 L_2(o0_2 unknownFields) {
-                this.q = unknownFields;
-                J();
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                super.setUnknownFields(unknownFields);
+                onChanged();
                 return this;
             }
 
@@ -784,7 +697,7 @@ public final class UserProfileProto {
             }
         }
 
-        public Name(q_2.a_2 builder) {
+        public Name(GeneratedMessageV3.Builder builder) {
             super(builder);
             this.memoizedIsInitialized = (byte) -1;
         }
@@ -794,8 +707,8 @@ public final class UserProfileProto {
             this.name = "";
         }
 
-        public final q_2.e_2 G() {
-            UserProfileProto.nameFieldAccessorTable.c(Name.class, Builder.class);
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            UserProfileProto.nameFieldAccessorTable.ensureFieldAccessorsInitialized(Name.class, Builder.class);
             return UserProfileProto.nameFieldAccessorTable;
         }
 
@@ -804,27 +717,27 @@ public final class UserProfileProto {
             if (obj instanceof String) {
                 return (String) obj;
             }
-            String str = ((vw.d_2) obj).v();
+            String str = ((com.google.protobuf.ByteString) obj).toStringUtf8();
             this.name = str;
             return str;
         }
 
-        public final Builder a() {
+        public final Builder toBuilder() {
             if (this == DEFAULT_INSTANCE) {
                 return new Builder();
             }
             return new Builder().mergeName(this);
         }
 
-        public final c0_2.a_2 b() {
-            return DEFAULT_INSTANCE.a();
+        public final Message.Builder newBuilderForType() {
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
-        public final c0_2 h() {
+        public final Message getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
         }
 
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte b = this.memoizedIsInitialized;
             if (b == (byte) 1) {
                 return true;
@@ -836,23 +749,23 @@ public final class UserProfileProto {
             return true;
         }
 
-        public final int g() {
-            int i = this.p;
+        public final int getSerializedSize() {
+            int i = this.memoizedSize;
             if (i != -1) {
                 return i;
             }
             i = 0;
-            if (!q_2.I(this.name)) {
-                i = q_2.C(1, this.name);
+            if (!GeneratedMessageV3.isStringEmpty(this.name)) {
+                i = GeneratedMessageV3.computeStringSize(1, this.name);
             }
-            return this.p = i + this.q.g();
+            return this.memoizedSize = i + this.unknownFields.getSerializedSize();
         }
 
-        public final void o(CodedOutputStream codedOutputStream) throws IOException {
-            if (!q_2.I(this.name)) {
-                q_2.K(codedOutputStream, 1, this.name);
+        public final void writeTo(CodedOutputStream codedOutputStream) throws IOException {
+            if (!GeneratedMessageV3.isStringEmpty(this.name)) {
+                GeneratedMessageV3.writeString(codedOutputStream, 1, this.name);
             }
-            this.q.o(codedOutputStream);
+            this.unknownFields.writeTo(codedOutputStream);
         }
 
         public final boolean equals(Object obj) {
@@ -866,37 +779,37 @@ public final class UserProfileProto {
             if (!getName().equals(name.getName())) {
                 return false;
             }
-            return this.q.equals(name.q);
+            return this.unknownFields.equals(name.unknownFields);
         }
 
         public final int hashCode() {
-            int i = this.o;
+            int i = this.memoizedHashCode;
             if (i != 0) {
                 return i;
             }
             int hash = (HashCombiner.combineHash(UserProfileProto.nameDescriptor, 779, 37, 1, 53) + getName().hashCode()) * 29;
-            return this.o = hash + this.q.hashCode();
+            return this.memoizedHashCode = hash + this.unknownFields.hashCode();
         }
 
-        public final o0_2 k() {
-            return this.q;
+        public final UnknownFieldSet getUnknownFields() {
+            return this.unknownFields;
         }
 
-        public final l_2<Name> u() {
+        public final Parser<Name> getParserForType() {
             return PARSER;
         }
     }
 
-    public static final class ProfileList extends q_2 implements e0_2 {
+    public static final class ProfileList extends GeneratedMessageV3 implements MessageOrBuilder {
         public static final ProfileList DEFAULT_INSTANCE = new ProfileList();
         public static final UserProfileProto$ProfileList$Parser PARSER = new UserProfileProto$ProfileList$Parser();
         private static final long serialVersionUID = 0;
         public List<UserProfile> profiles;
         public byte memoizedIsInitialized;
 
-        public static final class Builder extends q_2.a_2 implements e0_2 {
+        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public int bitField0;
-            public g0_2<UserProfile, UserProfile.Builder, Object> profilesBuilder_;
+            public RepeatedFieldBuilderV3<UserProfile, UserProfile.Builder, Object> profilesBuilder_;
             public List<UserProfile> profiles;
 
             public Builder() {
@@ -906,7 +819,7 @@ public final class UserProfileProto {
                 ProfileList defaultInstance = ProfileList.DEFAULT_INSTANCE;
             }
 
-            public final Builder mergeFromStream(com.google.protobuf.d_2 input, vw.f_2 registry) {
+            public final Builder mergeFromStream(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 try {
                     ProfileList unfinished = null;
                     ProfileList parsed;
@@ -915,10 +828,10 @@ public final class UserProfileProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            parsed = (ProfileList) ProfileList.PARSER.a(input, registry);
+                            parsed = (ProfileList) ProfileList.PARSER.parsePartialFrom(input, registry);
                         } catch (InvalidProtocolBufferException e) {
-                            unfinished = (ProfileList) e.o;
-                            throw e.f();
+                            unfinished = (ProfileList) e.getUnfinishedMessage();
+                            throw e.unwrapIOException();
                         }
                     } catch (Throwable e) {
                         if (unfinished != null) {
@@ -933,7 +846,7 @@ public final class UserProfileProto {
                 }
             }
 
-            public final ProfileList n() {
+            public final ProfileList buildPartial() {
                 ProfileList profileList = new ProfileList(this);
                 if (this.profilesBuilder_ == null) {
                     if ((this.bitField0 & 1) == 1) {
@@ -942,42 +855,24 @@ public final class UserProfileProto {
                     }
                     profileList.profiles = this.profiles;
                 } else {
-                    profileList.profiles = this.profilesBuilder_.d();
+                    profileList.profiles = this.profilesBuilder_.build();
                 }
-                I();
+                onBuilt();
                 return profileList;
             }
 
-            public final q_2.e_2 E() {
-                UserProfileProto.profileListFieldAccessorTable.c(ProfileList.class, Builder.class);
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                UserProfileProto.profileListFieldAccessorTable.ensureFieldAccessorsInitialized(ProfileList.class, Builder.class);
                 return UserProfileProto.profileListFieldAccessorTable;
             }
 
-            public final c0_2.a_2 d0(c0_2 other) {
-                if (other instanceof ProfileList) {
-                    return mergeProfileList((ProfileList) other);
-                }
-                super.y_4(other);
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
-            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
-                super.K_2(field, value);
-                return this;
-            }
-
-            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
-                super.B_2(field, value);
-                return this;
-            }
-
-            public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
-                super.B_2(field, value);
-                return this;
-            }
-
-            public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -985,43 +880,38 @@ public final class UserProfileProto {
                 return (Builder) super.clone();
             }
 
-            public final Builder z(o0_2 unknownFields) {
-                return (Builder) super.z(unknownFields);
+            public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (Builder) super.mergeUnknownFields(unknownFields);
             }
 
-            public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 registry) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 mergeFromStream(input, registry);
                 return this;
             }
 
-            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 registry) {
-                mergeFromStream(input, registry);
-                return this;
-            }
-
-            public final Descriptors.b_2 s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return UserProfileProto.profileListDescriptor;
             }
 
-            public final c0_2 h() {
+            public final Message getDefaultInstanceForType() {
                 return ProfileList.DEFAULT_INSTANCE;
             }
 
-            public final c0_2 e() {
-                ProfileList result = n();
-                if (!result.d()) {
-                    throw com.google.protobuf.a_2.a_3.A(result);
+            public final Message build() {
+                ProfileList result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
 
-            public final com.google.protobuf.a_2.a_3 y_4(c0_2 other) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message other) {
                 ProfileList profileList;
                 if (other instanceof ProfileList) {
                     profileList = (ProfileList) other;
                     return mergeProfileList(profileList);
                 }
-                super.y_4(other);
+                super.mergeFrom(other);
                 return this;
             }
 
@@ -1041,34 +931,28 @@ public final class UserProfileProto {
                             }
                             this.profiles.addAll(profileList.profiles);
                         }
-                        J();
+                        onChanged();
                     }
                 } else if (!profileList.profiles.isEmpty()) {
-                    if (this.profilesBuilder_.e()) {
-                        this.profilesBuilder_.a = null;
+                    if (this.profilesBuilder_.isEmpty()) {
+                        this.profilesBuilder_.dispose();
                         this.profilesBuilder_ = null;
                         this.profiles = profileList.profiles;
                         this.bitField0 &= -2;
                         ProfileList defaultInstance = ProfileList.DEFAULT_INSTANCE;
                         this.profilesBuilder_ = null;
                     } else {
-                        this.profilesBuilder_.b(profileList.profiles);
+                        this.profilesBuilder_.addAllMessages(profileList.profiles);
                     }
                 }
-                z(profileList.q);
-                J();
+                mergeUnknownFields(profileList.unknownFields);
+                onChanged();
                 return this;
             }
 
-            public final c0_2.a_2 C1(o0_2 unknownFields) {
-                this.q = unknownFields;
-                J();
-                return this;
-            }
-
-            public final q_2.a_2 L_2(o0_2 unknownFields) {
-                this.q = unknownFields;
-                J();
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                super.setUnknownFields(unknownFields);
+                onChanged();
                 return this;
             }
 
@@ -1077,7 +961,7 @@ public final class UserProfileProto {
             }
         }
 
-        public ProfileList(q_2.a_2 builder) {
+        public ProfileList(GeneratedMessageV3.Builder builder) {
             super(builder);
             this.memoizedIsInitialized = (byte) -1;
         }
@@ -1087,27 +971,27 @@ public final class UserProfileProto {
             this.profiles = Collections.emptyList();
         }
 
-        public final q_2.e_2 G() {
-            UserProfileProto.profileListFieldAccessorTable.c(ProfileList.class, Builder.class);
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            UserProfileProto.profileListFieldAccessorTable.ensureFieldAccessorsInitialized(ProfileList.class, Builder.class);
             return UserProfileProto.profileListFieldAccessorTable;
         }
 
-        public final Builder a() {
+        public final Builder toBuilder() {
             if (this == DEFAULT_INSTANCE) {
                 return new Builder();
             }
             return new Builder().mergeProfileList(this);
         }
 
-        public final c0_2.a_2 b() {
-            return DEFAULT_INSTANCE.a();
+        public final Message.Builder newBuilderForType() {
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
-        public final c0_2 h() {
+        public final Message getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
         }
 
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte b = this.memoizedIsInitialized;
             if (b == (byte) 1) {
                 return true;
@@ -1119,23 +1003,23 @@ public final class UserProfileProto {
             return true;
         }
 
-        public final int g() {
-            int i = this.p;
+        public final int getSerializedSize() {
+            int i = this.memoizedSize;
             if (i != -1) {
                 return i;
             }
             i = 0;
             for (int i2 = 0; i2 < this.profiles.size(); i2++) {
-                i += CodedOutputStream.X1(1, this.profiles.get(i2));
+                i += CodedOutputStream.computeMessageSize(1, this.profiles.get(i2));
             }
-            return this.p = i + this.q.g();
+            return this.memoizedSize = i + this.unknownFields.getSerializedSize();
         }
 
-        public final void o(CodedOutputStream codedOutputStream) throws IOException {
+        public final void writeTo(CodedOutputStream codedOutputStream) throws IOException {
             for (int i = 0; i < this.profiles.size(); i++) {
-                codedOutputStream.s2(1, this.profiles.get(i));
+                codedOutputStream.writeMessage(1, this.profiles.get(i));
             }
-            this.q.o(codedOutputStream);
+            this.unknownFields.writeTo(codedOutputStream);
         }
 
         public final boolean equals(Object obj) {
@@ -1149,11 +1033,11 @@ public final class UserProfileProto {
             if (!this.profiles.equals(profileList.profiles)) {
                 return false;
             }
-            return this.q.equals(profileList.q);
+            return this.unknownFields.equals(profileList.unknownFields);
         }
 
         public final int hashCode() {
-            int i = this.o;
+            int i = this.memoizedHashCode;
             if (i != 0) {
                 return i;
             }
@@ -1161,26 +1045,26 @@ public final class UserProfileProto {
             if (this.profiles.size() > 0) {
                 i = HashMixer.mix(i, 37, 1, 53) + this.profiles.hashCode();
             }
-            return this.o = this.q.hashCode() + i * 29;
+            return this.memoizedHashCode = this.unknownFields.hashCode() + i * 29;
         }
 
-        public final o0_2 k() {
-            return this.q;
+        public final UnknownFieldSet getUnknownFields() {
+            return this.unknownFields;
         }
 
-        public final l_2<ProfileList> u() {
+        public final Parser<ProfileList> getParserForType() {
             return PARSER;
         }
     }
 
-    public static final class Response extends q_2 implements e0_2 {
+    public static final class Response extends GeneratedMessageV3 implements MessageOrBuilder {
         public static final Response DEFAULT_INSTANCE = new Response();
-        public static final com.google.protobuf.c_2 PARSER = new com.google.protobuf.c_2() {
-            public final Object a(com.google.protobuf.d_2 input, vw.f_2 registry) {
+        public static final com.google.protobuf.AbstractParser PARSER = new com.google.protobuf.AbstractParser() {
+            public final Object parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 try {
                     Response response = new Response();
                     Objects.requireNonNull(registry);
-                    o0_2.b_2 unknownFields = o0_2.v();
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                     int done = 0;
                     while (done == 0) {
                         try {
@@ -1188,11 +1072,11 @@ public final class UserProfileProto {
                                 if (false) {
                                     throw (InvalidProtocolBufferException) null;
                                 }
-                                int tag = input.A();
+                                int tag = input.readTag();
                                 if (tag != 0) {
                                     // Field 1: token error.
                                     if (tag == 8) {
-                                        int tokenErr = input.k();
+                                        int tokenErr = input.readEnum();
                                         response.payloadCase = 1;
                                         response.payload = tokenErr;
                                         continue;
@@ -1201,35 +1085,35 @@ public final class UserProfileProto {
                                     if (tag == 18) {
                                         ProfileList.Builder builder = null;
                                         if (response.payloadCase == 2) {
-                                            builder = ((ProfileList) response.payload).a();
+                                            builder = ((ProfileList) response.payload).toBuilder();
                                         }
-                                        d0_2 message = (d0_2) (response.payload = input.r(ProfileList.PARSER, registry));
+                                        MessageLite message = (MessageLite) (response.payload = input.readMessage(ProfileList.PARSER, registry));
                                         if (builder != null) {
                                             builder.mergeProfileList((ProfileList) message);
-                                            response.payload = builder.n();
+                                            response.payload = builder.buildPartial();
                                         }
                                         response.payloadCase = 2;
                                         continue;
                                     }
-                                    if (unknownFields.z(tag, input)) {
+                                    if (unknownFields.mergeFieldFrom(tag, input)) {
                                         continue;
                                     }
                                 }
                                 done = 1;
                             } catch (InvalidProtocolBufferException e) {
-                                e.o = response;
+                                e.setUnfinishedMessage(response);
                                 throw e;
                             } catch (IOException e) {
                                 InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                                wrapped.o = response;
+                                wrapped.setUnfinishedMessage(response);
                                 throw wrapped;
                             }
                         } catch (Throwable e) {
-                            response.q = unknownFields.e();
+                            response.unknownFields = unknownFields.build();
                             throw e;
                         }
                     }
-                    response.q = unknownFields.e();
+                    response.unknownFields = unknownFields.build();
                     return response;
                 } catch (Throwable undeclared$) {
                     throw rethrow$(undeclared$);
@@ -1245,7 +1129,7 @@ public final class UserProfileProto {
         public Object payload;
         public int payloadCase;
 
-        public static final class Builder extends q_2.a_2 implements e0_2 {
+        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public int payloadCase;
             public Serializable payload;
 
@@ -1256,7 +1140,7 @@ public final class UserProfileProto {
                 Response defaultInstance = Response.DEFAULT_INSTANCE;
             }
 
-            public final Builder mergeFromStream(com.google.protobuf.d_2 input, vw.f_2 registry) {
+            public final Builder mergeFromStream(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 try {
                     Response unfinished = null;
                     Response parsed;
@@ -1265,10 +1149,10 @@ public final class UserProfileProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            parsed = (Response) Response.PARSER.a(input, registry);
+                            parsed = (Response) Response.PARSER.parsePartialFrom(input, registry);
                         } catch (InvalidProtocolBufferException e) {
-                            unfinished = (Response) e.o;
-                            throw e.f();
+                            unfinished = (Response) e.getUnfinishedMessage();
+                            throw e.unwrapIOException();
                         }
                     } catch (Throwable e) {
                         if (unfinished != null) {
@@ -1283,7 +1167,7 @@ public final class UserProfileProto {
                 }
             }
 
-            public final Response n() {
+            public final Response buildPartial() {
                 Response response = new Response(this);
                 int payloadCase = this.payloadCase;
                 if (payloadCase == 1) {
@@ -1293,40 +1177,22 @@ public final class UserProfileProto {
                     response.payload = this.payload;
                 }
                 response.payloadCase = payloadCase;
-                I();
+                onBuilt();
                 return response;
             }
 
-            public final q_2.e_2 E() {
-                UserProfileProto.responseFieldAccessorTable.c(Response.class, Builder.class);
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                UserProfileProto.responseFieldAccessorTable.ensureFieldAccessorsInitialized(Response.class, Builder.class);
                 return UserProfileProto.responseFieldAccessorTable;
             }
 
-            public final c0_2.a_2 d0(c0_2 other) {
-                if (other instanceof Response) {
-                    return mergeResponse((Response) other);
-                }
-                super.y_4(other);
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
-            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
-                super.K_2(field, value);
-                return this;
-            }
-
-            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
-                super.B_2(field, value);
-                return this;
-            }
-
-            public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
-                super.B_2(field, value);
-                return this;
-            }
-
-            public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -1334,43 +1200,38 @@ public final class UserProfileProto {
                 return (Builder) super.clone();
             }
 
-            public final Builder z(o0_2 unknownFields) {
-                return (Builder) super.z(unknownFields);
+            public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (Builder) super.mergeUnknownFields(unknownFields);
             }
 
-            public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 registry) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 mergeFromStream(input, registry);
                 return this;
             }
 
-            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 registry) {
-                mergeFromStream(input, registry);
-                return this;
-            }
-
-            public final Descriptors.b_2 s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return UserProfileProto.responseDescriptor;
             }
 
-            public final c0_2 h() {
+            public final Message getDefaultInstanceForType() {
                 return Response.DEFAULT_INSTANCE;
             }
 
-            public final c0_2 e() {
-                Response result = n();
-                if (!result.d()) {
-                    throw com.google.protobuf.a_2.a_3.A(result);
+            public final Message build() {
+                Response result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
 
-            public final com.google.protobuf.a_2.a_3 y_4(c0_2 other) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message other) {
                 Response response;
                 if (other instanceof Response) {
                     response = (Response) other;
                     return mergeResponse(response);
                 }
-                super.y_4(other);
+                super.mergeFrom(other);
                 return this;
             }
 
@@ -1383,7 +1244,7 @@ public final class UserProfileProto {
                         int tokenErr = response.getTokenErr();
                         this.payloadCase = 1;
                         this.payload = tokenErr;
-                        J();
+                        onChanged();
                         break;
                     }
                     case 1: {
@@ -1392,37 +1253,31 @@ public final class UserProfileProto {
                             Serializable current = this.payload;
                             ProfileList defaultData = ProfileList.DEFAULT_INSTANCE;
                             if (current != defaultData) {
-                                ProfileList.Builder builder = defaultData.a();
+                                ProfileList.Builder builder = defaultData.toBuilder();
                                 builder.mergeProfileList((ProfileList) current);
                                 builder.mergeProfileList(data);
-                                this.payload = builder.n();
+                                this.payload = builder.buildPartial();
                             } else {
                                 this.payload = data;
                             }
                         } else {
                             this.payload = data;
                         }
-                        J();
+                        onChanged();
                         this.payloadCase = 2;
                         break;
                     }
                     default:
                         break;
                 }
-                z(response.q);
-                J();
+                mergeUnknownFields(response.unknownFields);
+                onChanged();
                 return this;
             }
 
-            public final c0_2.a_2 C1(o0_2 unknownFields) {
-                this.q = unknownFields;
-                J();
-                return this;
-            }
-
-            public final q_2.a_2 L_2(o0_2 unknownFields) {
-                this.q = unknownFields;
-                J();
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                super.setUnknownFields(unknownFields);
+                onChanged();
                 return this;
             }
 
@@ -1431,7 +1286,7 @@ public final class UserProfileProto {
             }
         }
 
-        public Response(q_2.a_2 builder) {
+        public Response(GeneratedMessageV3.Builder builder) {
             super(builder);
             this.payloadCase = 0;
             this.memoizedIsInitialized = (byte) -1;
@@ -1442,8 +1297,8 @@ public final class UserProfileProto {
             this.memoizedIsInitialized = (byte) -1;
         }
 
-        public final q_2.e_2 G() {
-            UserProfileProto.responseFieldAccessorTable.c(Response.class, Builder.class);
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            UserProfileProto.responseFieldAccessorTable.ensureFieldAccessorsInitialized(Response.class, Builder.class);
             return UserProfileProto.responseFieldAccessorTable;
         }
 
@@ -1469,22 +1324,22 @@ public final class UserProfileProto {
             return this.payloadCase == 2 ? (ProfileList) this.payload : ProfileList.DEFAULT_INSTANCE;
         }
 
-        public final Builder a() {
+        public final Builder toBuilder() {
             if (this == DEFAULT_INSTANCE) {
                 return new Builder();
             }
             return new Builder().mergeResponse(this);
         }
 
-        public final c0_2.a_2 b() {
-            return DEFAULT_INSTANCE.a();
+        public final Message.Builder newBuilderForType() {
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
-        public final c0_2 h() {
+        public final Message getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
         }
 
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte b = this.memoizedIsInitialized;
             if (b == (byte) 1) {
                 return true;
@@ -1496,8 +1351,8 @@ public final class UserProfileProto {
             return true;
         }
 
-        public final int g() {
-            int i = this.p;
+        public final int getSerializedSize() {
+            int i = this.memoizedSize;
             if (i != -1) {
                 return i;
             }
@@ -1506,19 +1361,19 @@ public final class UserProfileProto {
                 i = MessageSizes.computeIntegerFieldSize((Integer) this.payload, 1, 0);
             }
             if (this.payloadCase == 2) {
-                i += CodedOutputStream.X1(2, (ProfileList) this.payload);
+                i += CodedOutputStream.computeMessageSize(2, (ProfileList) this.payload);
             }
-            return this.p = i + this.q.g();
+            return this.memoizedSize = i + this.unknownFields.getSerializedSize();
         }
 
-        public final void o(CodedOutputStream codedOutputStream) throws IOException {
+        public final void writeTo(CodedOutputStream codedOutputStream) throws IOException {
             if (this.payloadCase == 1) {
-                codedOutputStream.q2(1, ((Integer) this.payload).intValue());
+                codedOutputStream.writeInt32(1, ((Integer) this.payload).intValue());
             }
             if (this.payloadCase == 2) {
-                codedOutputStream.s2(2, (ProfileList) this.payload);
+                codedOutputStream.writeMessage(2, (ProfileList) this.payload);
             }
-            this.q.o(codedOutputStream);
+            this.unknownFields.writeTo(codedOutputStream);
         }
 
         public final boolean equals(Object obj) {
@@ -1544,11 +1399,11 @@ public final class UserProfileProto {
                     }
                     break;
             }
-            return this.q.equals(response.q);
+            return this.unknownFields.equals(response.unknownFields);
         }
 
         public final int hashCode() {
-            int i = this.o;
+            int i = this.memoizedHashCode;
             if (i != 0) {
                 return i;
             }
@@ -1563,19 +1418,19 @@ public final class UserProfileProto {
                 default:
                     break;
             }
-            return this.o = this.q.hashCode() + i * 29;
+            return this.memoizedHashCode = this.unknownFields.hashCode() + i * 29;
         }
 
-        public final o0_2 k() {
-            return this.q;
+        public final UnknownFieldSet getUnknownFields() {
+            return this.unknownFields;
         }
 
-        public final l_2<Response> u() {
+        public final Parser<Response> getParserForType() {
             return PARSER;
         }
     }
 
-    public static final class UserDetails extends q_2 implements e0_2 {
+    public static final class UserDetails extends GeneratedMessageV3 implements MessageOrBuilder {
         public static final UserDetails DEFAULT_INSTANCE = new UserDetails();
         public static final UserProfileProto$UserDetails$Parser PARSER = new UserProfileProto$UserDetails$Parser();
         private static final long serialVersionUID = 0;
@@ -1586,14 +1441,14 @@ public final class UserProfileProto {
         public byte memoizedIsInitialized;
         public volatile Object surname;
 
-        public static final class Builder extends q_2.a_2 implements e0_2 {
+        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public List<Identification> cards;
             public int bitField0;
             public CompanyInfo company;
             public long idMobileUser;
             public Object name;
             public Object surname;
-            public g0_2<Identification, Identification.Builder, Object> cardsBuilder_;
+            public RepeatedFieldBuilderV3<Identification, Identification.Builder, Object> cardsBuilder_;
 
             public Builder() {
                 super(null);
@@ -1605,7 +1460,7 @@ public final class UserProfileProto {
                 UserDetails defaultInstance = UserDetails.DEFAULT_INSTANCE;
             }
 
-            public final UserDetails n() {
+            public final UserDetails buildPartial() {
                 UserDetails userDetails = new UserDetails(this);
                 userDetails.idMobileUser = this.idMobileUser;
                 userDetails.name = this.name;
@@ -1618,42 +1473,24 @@ public final class UserProfileProto {
                     }
                     userDetails.cards = this.cards;
                 } else {
-                    userDetails.cards = this.cardsBuilder_.d();
+                    userDetails.cards = this.cardsBuilder_.build();
                 }
-                I();
+                onBuilt();
                 return userDetails;
             }
 
-            public final q_2.e_2 E() {
-                UserProfileProto.userDetailsFieldAccessorTable.c(UserDetails.class, Builder.class);
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                UserProfileProto.userDetailsFieldAccessorTable.ensureFieldAccessorsInitialized(UserDetails.class, Builder.class);
                 return UserProfileProto.userDetailsFieldAccessorTable;
             }
 
-            public final c0_2.a_2 d0(c0_2 other) {
-                if (other instanceof UserDetails) {
-                    return mergeUserDetails((UserDetails) other);
-                }
-                super.y_4(other);
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
-            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
-                super.K_2(field, value);
-                return this;
-            }
-
-            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
-                super.B_2(field, value);
-                return this;
-            }
-
-            public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
-                super.B_2(field, value);
-                return this;
-            }
-
-            public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -1661,43 +1498,38 @@ public final class UserProfileProto {
                 return (Builder) super.clone();
             }
 
-            public final Builder z(o0_2 unknownFields) {
-                return (Builder) super.z(unknownFields);
+            public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (Builder) super.mergeUnknownFields(unknownFields);
             }
 
-            public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 registry) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 mergeFromStream(input, registry);
                 return this;
             }
 
-            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 registry) {
-                mergeFromStream(input, registry);
-                return this;
-            }
-
-            public final Descriptors.b_2 s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return UserProfileProto.userDetailsDescriptor;
             }
 
-            public final c0_2 h() {
+            public final Message getDefaultInstanceForType() {
                 return UserDetails.DEFAULT_INSTANCE;
             }
 
-            public final c0_2 e() {
-                UserDetails result = n();
-                if (!result.d()) {
-                    throw com.google.protobuf.a_2.a_3.A(result);
+            public final Message build() {
+                UserDetails result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
 
-            public final com.google.protobuf.a_2.a_3 y_4(c0_2 other) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message other) {
                 UserDetails userDetails;
                 if (other instanceof UserDetails) {
                     userDetails = (UserDetails) other;
                     return mergeUserDetails(userDetails);
                 }
-                super.y_4(other);
+                super.mergeFrom(other);
                 return this;
             }
 
@@ -1708,28 +1540,28 @@ public final class UserProfileProto {
                 long j = userDetails.idMobileUser;
                 if (j != 0) {
                     this.idMobileUser = userDetails.idMobileUser;
-                    J();
+                    onChanged();
                 }
                 if (!userDetails.getName().isEmpty()) {
                     this.name = userDetails.name;
-                    J();
+                    onChanged();
                 }
                 if (!userDetails.getSurname().isEmpty()) {
                     this.surname = userDetails.surname;
-                    J();
+                    onChanged();
                 }
                 if (userDetails.hasCompany()) {
                     CompanyInfo otherCompany = userDetails.getCompany();
                     CompanyInfo currentCompany = this.company;
                     if (currentCompany != null) {
-                        CompanyInfo.Builder builder = CompanyInfo.DEFAULT_INSTANCE.a();
+                        CompanyInfo.Builder builder = CompanyInfo.DEFAULT_INSTANCE.toBuilder();
                         builder.mergeCompanyInfo(currentCompany);
                         builder.mergeCompanyInfo(otherCompany);
-                        this.company = builder.n();
+                        this.company = builder.buildPartial();
                     } else {
                         this.company = otherCompany;
                     }
-                    J();
+                    onChanged();
                 }
                 if (this.cardsBuilder_ == null) {
                     if (!userDetails.cards.isEmpty()) {
@@ -1743,38 +1575,32 @@ public final class UserProfileProto {
                             }
                             this.cards.addAll(userDetails.cards);
                         }
-                        J();
+                        onChanged();
                     }
                 } else if (!userDetails.cards.isEmpty()) {
-                    if (this.cardsBuilder_.e()) {
-                        this.cardsBuilder_.a = null;
+                    if (this.cardsBuilder_.isEmpty()) {
+                        this.cardsBuilder_.dispose();
                         this.cardsBuilder_ = null;
                         this.cards = userDetails.cards;
                         this.bitField0 &= -2;
                         UserDetails defaultInstance = UserDetails.DEFAULT_INSTANCE;
                         this.cardsBuilder_ = null;
                     } else {
-                        this.cardsBuilder_.b(userDetails.cards);
+                        this.cardsBuilder_.addAllMessages(userDetails.cards);
                     }
                 }
-                z(userDetails.q);
-                J();
+                mergeUnknownFields(userDetails.unknownFields);
+                onChanged();
                 return this;
             }
 
-            public final c0_2.a_2 C1(o0_2 unknownFields) {
-                this.q = unknownFields;
-                J();
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                super.setUnknownFields(unknownFields);
+                onChanged();
                 return this;
             }
 
-            public final q_2.a_2 L_2(o0_2 unknownFields) {
-                this.q = unknownFields;
-                J();
-                return this;
-            }
-
-            public final Builder mergeFromStream(com.google.protobuf.d_2 input, vw.f_2 registry) {
+            public final Builder mergeFromStream(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 try {
                     UserDetails unfinished = null;
                     UserDetails parsed;
@@ -1783,10 +1609,10 @@ public final class UserProfileProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            parsed = (UserDetails) UserDetails.PARSER.a(input, registry);
+                            parsed = (UserDetails) UserDetails.PARSER.parsePartialFrom(input, registry);
                         } catch (InvalidProtocolBufferException e) {
-                            unfinished = (UserDetails) e.o;
-                            throw e.f();
+                            unfinished = (UserDetails) e.getUnfinishedMessage();
+                            throw e.unwrapIOException();
                         }
                     } catch (Throwable e) {
                         if (unfinished != null) {
@@ -1806,7 +1632,7 @@ public final class UserProfileProto {
             }
         }
 
-        public UserDetails(q_2.a_2 builder) {
+        public UserDetails(GeneratedMessageV3.Builder builder) {
             super(builder);
             this.memoizedIsInitialized = (byte) -1;
         }
@@ -1818,8 +1644,8 @@ public final class UserProfileProto {
             this.cards = Collections.emptyList();
         }
 
-        public final q_2.e_2 G() {
-            UserProfileProto.userDetailsFieldAccessorTable.c(UserDetails.class, Builder.class);
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            UserProfileProto.userDetailsFieldAccessorTable.ensureFieldAccessorsInitialized(UserDetails.class, Builder.class);
             return UserProfileProto.userDetailsFieldAccessorTable;
         }
 
@@ -1828,7 +1654,7 @@ public final class UserProfileProto {
             if (obj instanceof String) {
                 return (String) obj;
             }
-            String str = ((vw.d_2) obj).v();
+            String str = ((com.google.protobuf.ByteString) obj).toStringUtf8();
             this.name = str;
             return str;
         }
@@ -1838,7 +1664,7 @@ public final class UserProfileProto {
             if (obj instanceof String) {
                 return (String) obj;
             }
-            String str = ((vw.d_2) obj).v();
+            String str = ((com.google.protobuf.ByteString) obj).toStringUtf8();
             this.surname = str;
             return str;
         }
@@ -1852,22 +1678,22 @@ public final class UserProfileProto {
             return companyInfo;
         }
 
-        public final Builder a() {
+        public final Builder toBuilder() {
             if (this == DEFAULT_INSTANCE) {
                 return new Builder();
             }
             return new Builder().mergeUserDetails(this);
         }
 
-        public final c0_2.a_2 b() {
-            return DEFAULT_INSTANCE.a();
+        public final Message.Builder newBuilderForType() {
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
-        public final c0_2 h() {
+        public final Message getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
         }
 
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte b = this.memoizedIsInitialized;
             if (b == (byte) 1) {
                 return true;
@@ -1879,53 +1705,53 @@ public final class UserProfileProto {
             return true;
         }
 
-        public final int g() {
-            int i = this.p;
+        public final int getSerializedSize() {
+            int i = this.memoizedSize;
             if (i != -1) {
                 return i;
             }
             int i2 = 0;
             if (this.idMobileUser != 0) {
-                i = CodedOutputStream.V1(1, this.idMobileUser) + 0;
+                i = CodedOutputStream.computeInt64Size(1, this.idMobileUser) + 0;
             } else {
                 i = 0;
             }
-            if (!q_2.I(this.name)) {
-                i += q_2.C(2, this.name);
+            if (!GeneratedMessageV3.isStringEmpty(this.name)) {
+                i += GeneratedMessageV3.computeStringSize(2, this.name);
             }
-            if (!q_2.I(this.surname)) {
-                i += q_2.C(3, this.surname);
+            if (!GeneratedMessageV3.isStringEmpty(this.surname)) {
+                i += GeneratedMessageV3.computeStringSize(3, this.surname);
             }
             if (this.company != null) {
-                i += CodedOutputStream.X1(4, getCompany());
+                i += CodedOutputStream.computeMessageSize(4, getCompany());
             }
             int i3 = 0;
             while (i2 < this.cards.size()) {
                 int i4 = i2 + 1;
-                i3 += CodedOutputStream.X1(5, this.cards.get(i2));
+                i3 += CodedOutputStream.computeMessageSize(5, this.cards.get(i2));
                 i2 = i4;
             }
             i += i3;
-            return this.p = i + this.q.g();
+            return this.memoizedSize = i + this.unknownFields.getSerializedSize();
         }
 
-        public final void o(CodedOutputStream codedOutputStream) throws IOException {
+        public final void writeTo(CodedOutputStream codedOutputStream) throws IOException {
             if (this.idMobileUser != 0) {
-                codedOutputStream.B2(1, this.idMobileUser);
+                codedOutputStream.writeInt64(1, this.idMobileUser);
             }
-            if (!q_2.I(this.name)) {
-                q_2.K(codedOutputStream, 2, this.name);
+            if (!GeneratedMessageV3.isStringEmpty(this.name)) {
+                GeneratedMessageV3.writeString(codedOutputStream, 2, this.name);
             }
-            if (!q_2.I(this.surname)) {
-                q_2.K(codedOutputStream, 3, this.surname);
+            if (!GeneratedMessageV3.isStringEmpty(this.surname)) {
+                GeneratedMessageV3.writeString(codedOutputStream, 3, this.surname);
             }
             if (this.company != null) {
-                codedOutputStream.s2(4, getCompany());
+                codedOutputStream.writeMessage(4, getCompany());
             }
             for (int i = 0; i < this.cards.size(); i++) {
-                codedOutputStream.s2(5, this.cards.get(i));
+                codedOutputStream.writeMessage(5, this.cards.get(i));
             }
-            this.q.o(codedOutputStream);
+            this.unknownFields.writeTo(codedOutputStream);
         }
 
         public final boolean equals(Object obj) {
@@ -1945,37 +1771,37 @@ public final class UserProfileProto {
             if (!this.cards.equals(userDetails.cards)) {
                 return false;
             }
-            if (!this.q.equals(userDetails.q)) {
+            if (!this.unknownFields.equals(userDetails.unknownFields)) {
                 return false;
             }
             return true;
         }
 
         public final int hashCode() {
-            int i = this.o;
+            int i = this.memoizedHashCode;
             if (i != 0) {
                 return i;
             }
-            i = ((((((((HashCombiner.combineHash(UserProfileProto.userDetailsDescriptor, 779, 37, 1, 53) + u_2.b(this.idMobileUser)) * 37) + 2) * 53) + getName().hashCode()) * 37) + 3) * 53) + getSurname().hashCode();
+            i = ((((((((HashCombiner.combineHash(UserProfileProto.userDetailsDescriptor, 779, 37, 1, 53) + Internal.hashLong(this.idMobileUser)) * 37) + 2) * 53) + getName().hashCode()) * 37) + 3) * 53) + getSurname().hashCode();
             if (hasCompany()) {
                 i = HashMixer.mix(i, 37, 4, 53) + getCompany().hashCode();
             }
             if (this.cards.size() > 0) {
                 i = HashMixer.mix(i, 37, 5, 53) + this.cards.hashCode();
             }
-            return this.o = this.q.hashCode() + i * 29;
+            return this.memoizedHashCode = this.unknownFields.hashCode() + i * 29;
         }
 
-        public final o0_2 k() {
-            return this.q;
+        public final UnknownFieldSet getUnknownFields() {
+            return this.unknownFields;
         }
 
-        public final l_2<UserDetails> u() {
+        public final Parser<UserDetails> getParserForType() {
             return PARSER;
         }
     }
 
-    public static final class UserProfile extends q_2 implements e0_2 {
+    public static final class UserProfile extends GeneratedMessageV3 implements MessageOrBuilder {
         public static final UserProfile DEFAULT_INSTANCE = new UserProfile();
         public static final UserProfileProto$UserProfile$Parser PARSER = new UserProfileProto$UserProfile$Parser();
         private static final long serialVersionUID = 0;
@@ -1983,7 +1809,7 @@ public final class UserProfileProto {
         public UserDetails profile;
         public AuthProto.UserProfile user;
 
-        public static final class Builder extends q_2.a_2 implements e0_2 {
+        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public UserDetails profile;
             public AuthProto.UserProfile user;
 
@@ -1995,44 +1821,26 @@ public final class UserProfileProto {
                 UserProfile defaultInstance = UserProfile.DEFAULT_INSTANCE;
             }
 
-            public final UserProfile n() {
+            public final UserProfile buildPartial() {
                 UserProfile userProfile = new UserProfile(this);
                 userProfile.user = this.user;
                 userProfile.profile = this.profile;
-                I();
+                onBuilt();
                 return userProfile;
             }
 
-            public final q_2.e_2 E() {
-                UserProfileProto.profileFieldAccessorTable.c(UserProfile.class, Builder.class);
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                UserProfileProto.profileFieldAccessorTable.ensureFieldAccessorsInitialized(UserProfile.class, Builder.class);
                 return UserProfileProto.profileFieldAccessorTable;
             }
 
-            public final c0_2.a_2 d0(c0_2 other) {
-                if (other instanceof UserProfile) {
-                    return mergeUserProfile((UserProfile) other);
-                }
-                super.y_4(other);
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
-            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
-                super.K_2(field, value);
-                return this;
-            }
-
-            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
-                super.B_2(field, value);
-                return this;
-            }
-
-            public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
-                super.B_2(field, value);
-                return this;
-            }
-
-            public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -2040,43 +1848,38 @@ public final class UserProfileProto {
                 return (Builder) super.clone();
             }
 
-            public final Builder z(o0_2 unknownFields) {
-                return (Builder) super.z(unknownFields);
+            public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (Builder) super.mergeUnknownFields(unknownFields);
             }
 
-            public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 registry) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 mergeFromStream(input, registry);
                 return this;
             }
 
-            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 registry) {
-                mergeFromStream(input, registry);
-                return this;
-            }
-
-            public final Descriptors.b_2 s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return UserProfileProto.profileDescriptor;
             }
 
-            public final c0_2 h() {
+            public final Message getDefaultInstanceForType() {
                 return UserProfile.DEFAULT_INSTANCE;
             }
 
-            public final c0_2 e() {
-                UserProfile result = n();
-                if (!result.d()) {
-                    throw com.google.protobuf.a_2.a_3.A(result);
+            public final Message build() {
+                UserProfile result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
 
-            public final com.google.protobuf.a_2.a_3 y_4(c0_2 other) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message other) {
                 UserProfile userProfile;
                 if (other instanceof UserProfile) {
                     userProfile = (UserProfile) other;
                     return mergeUserProfile(userProfile);
                 }
-                super.y_4(other);
+                super.mergeFrom(other);
                 return this;
             }
 
@@ -2088,46 +1891,40 @@ public final class UserProfileProto {
                     AuthProto.UserProfile otherUser = userProfile.getUser();
                     AuthProto.UserProfile currentUser = this.user;
                     if (currentUser != null) {
-                        AuthProto.UserProfile.Builder builder = AuthProto.UserProfile.DEFAULT_INSTANCE.a();
+                        AuthProto.UserProfile.Builder builder = AuthProto.UserProfile.DEFAULT_INSTANCE.toBuilder();
                         builder.mergeUserProfile(currentUser);
                         builder.mergeUserProfile(otherUser);
-                        this.user = builder.n();
+                        this.user = builder.buildPartial();
                     } else {
                         this.user = otherUser;
                     }
-                    J();
+                    onChanged();
                 }
                 if (userProfile.hasProfile()) {
                     UserDetails otherProfile = userProfile.getProfile();
                     UserDetails currentProfile = this.profile;
                     if (currentProfile != null) {
-                        UserDetails.Builder builder = UserDetails.DEFAULT_INSTANCE.a();
+                        UserDetails.Builder builder = UserDetails.DEFAULT_INSTANCE.toBuilder();
                         builder.mergeUserDetails(currentProfile);
                         builder.mergeUserDetails(otherProfile);
-                        this.profile = builder.n();
+                        this.profile = builder.buildPartial();
                     } else {
                         this.profile = otherProfile;
                     }
-                    J();
+                    onChanged();
                 }
-                z(userProfile.q);
-                J();
+                mergeUnknownFields(userProfile.unknownFields);
+                onChanged();
                 return this;
             }
 
-            public final c0_2.a_2 C1(o0_2 unknownFields) {
-                this.q = unknownFields;
-                J();
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                super.setUnknownFields(unknownFields);
+                onChanged();
                 return this;
             }
 
-            public final q_2.a_2 L_2(o0_2 unknownFields) {
-                this.q = unknownFields;
-                J();
-                return this;
-            }
-
-            public final Builder mergeFromStream(com.google.protobuf.d_2 input, vw.f_2 registry) {
+            public final Builder mergeFromStream(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 try {
                     UserProfile unfinished = null;
                     UserProfile parsed;
@@ -2136,10 +1933,10 @@ public final class UserProfileProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            parsed = (UserProfile) UserProfile.PARSER.a(input, registry);
+                            parsed = (UserProfile) UserProfile.PARSER.parsePartialFrom(input, registry);
                         } catch (InvalidProtocolBufferException e) {
-                            unfinished = (UserProfile) e.o;
-                            throw e.f();
+                            unfinished = (UserProfile) e.getUnfinishedMessage();
+                            throw e.unwrapIOException();
                         }
                     } catch (Throwable e) {
                         if (unfinished != null) {
@@ -2159,7 +1956,7 @@ public final class UserProfileProto {
             }
         }
 
-        public UserProfile(q_2.a_2 builder) {
+        public UserProfile(GeneratedMessageV3.Builder builder) {
             super(builder);
             this.memoizedIsInitialized = (byte) -1;
         }
@@ -2168,8 +1965,8 @@ public final class UserProfileProto {
             this.memoizedIsInitialized = (byte) -1;
         }
 
-        public final q_2.e_2 G() {
-            UserProfileProto.profileFieldAccessorTable.c(UserProfile.class, Builder.class);
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            UserProfileProto.profileFieldAccessorTable.ensureFieldAccessorsInitialized(UserProfile.class, Builder.class);
             return UserProfileProto.profileFieldAccessorTable;
         }
 
@@ -2191,22 +1988,22 @@ public final class UserProfileProto {
             return userDetails;
         }
 
-        public final Builder a() {
+        public final Builder toBuilder() {
             if (this == DEFAULT_INSTANCE) {
                 return new Builder();
             }
             return new Builder().mergeUserProfile(this);
         }
 
-        public final c0_2.a_2 b() {
-            return DEFAULT_INSTANCE.a();
+        public final Message.Builder newBuilderForType() {
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
-        public final c0_2 h() {
+        public final Message getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
         }
 
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte b = this.memoizedIsInitialized;
             if (b == (byte) 1) {
                 return true;
@@ -2218,29 +2015,29 @@ public final class UserProfileProto {
             return true;
         }
 
-        public final int g() {
-            int i = this.p;
+        public final int getSerializedSize() {
+            int i = this.memoizedSize;
             if (i != -1) {
                 return i;
             }
             i = 0;
             if (this.user != null) {
-                i = CodedOutputStream.X1(1, getUser());
+                i = CodedOutputStream.computeMessageSize(1, getUser());
             }
             if (this.profile != null) {
-                i += CodedOutputStream.X1(2, getProfile());
+                i += CodedOutputStream.computeMessageSize(2, getProfile());
             }
-            return this.p = i + this.q.g();
+            return this.memoizedSize = i + this.unknownFields.getSerializedSize();
         }
 
-        public final void o(CodedOutputStream codedOutputStream) throws IOException {
+        public final void writeTo(CodedOutputStream codedOutputStream) throws IOException {
             if (this.user != null) {
-                codedOutputStream.s2(1, getUser());
+                codedOutputStream.writeMessage(1, getUser());
             }
             if (this.profile != null) {
-                codedOutputStream.s2(2, getProfile());
+                codedOutputStream.writeMessage(2, getProfile());
             }
-            this.q.o(codedOutputStream);
+            this.unknownFields.writeTo(codedOutputStream);
         }
 
         public final boolean equals(Object obj) {
@@ -2263,14 +2060,14 @@ public final class UserProfileProto {
             if (hasProfile() && !getProfile().equals(userProfile.getProfile())) {
                 return false;
             }
-            if (!this.q.equals(userProfile.q)) {
+            if (!this.unknownFields.equals(userProfile.unknownFields)) {
                 return false;
             }
             return true;
         }
 
         public final int hashCode() {
-            int i = this.o;
+            int i = this.memoizedHashCode;
             if (i != 0) {
                 return i;
             }
@@ -2281,14 +2078,14 @@ public final class UserProfileProto {
             if (hasProfile()) {
                 i = HashMixer.mix(i, 37, 2, 53) + getProfile().hashCode();
             }
-            return this.o = this.q.hashCode() + i * 29;
+            return this.memoizedHashCode = this.unknownFields.hashCode() + i * 29;
         }
 
-        public final o0_2 k() {
-            return this.q;
+        public final UnknownFieldSet getUnknownFields() {
+            return this.unknownFields;
         }
 
-        public final l_2<UserProfile> u() {
+        public final Parser<UserProfile> getParserForType() {
             return PARSER;
         }
     }

@@ -3,13 +3,13 @@ package app.session;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.c0_2;
-import com.google.protobuf.d0_2;
-import com.google.protobuf.e0_2;
-import com.google.protobuf.g0_2;
-import com.google.protobuf.o0_2;
-import com.google.protobuf.q_2;
-import com.google.protobuf.u_2;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.RepeatedFieldBuilderV3;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.Internal;
 
 import java.io.IOException;
 import java.io.Serializable;
@@ -24,56 +24,56 @@ import app.business.MessageSizes;
 import app.identity.grpc.TokenProto;
 import cart.FieldHasher;
 import enums.EnumOrdinals;
-import vw.l_2;
+import com.google.protobuf.Parser;
 
 public final class AuthProto {
-    public static Descriptors.g_2 descriptor;
-    public static final Descriptors.b_2 tokenDescriptor = (Descriptors.b_2) (AuthProto.descriptor = Descriptors.g_2.u(new String[]{""},
-            new Descriptors.g_2[]{TokenProto.fileDescriptor})).r().get(0);
-    public static final q_2.e_2 tokenFieldAccessorTable;
-    public static final Descriptors.b_2 envelopeDescriptor;
-    public static final q_2.e_2 envelopeFieldAccessorTable;
-    public static final Descriptors.b_2 claimListDescriptor;
-    public static final q_2.e_2 claimListFieldAccessorTable;
-    public static final Descriptors.b_2 claimsDescriptor;
-    public static final q_2.e_2 claimsFieldAccessorTable;
+    public static Descriptors.FileDescriptor descriptor;
+    public static final Descriptors.Descriptor tokenDescriptor = (Descriptors.Descriptor) (AuthProto.descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{""},
+            new Descriptors.FileDescriptor[]{TokenProto.fileDescriptor})).getMessageTypes().get(0);
+    public static final GeneratedMessageV3.FieldAccessorTable tokenFieldAccessorTable;
+    public static final Descriptors.Descriptor envelopeDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable envelopeFieldAccessorTable;
+    public static final Descriptors.Descriptor claimListDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable claimListFieldAccessorTable;
+    public static final Descriptors.Descriptor claimsDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable claimsFieldAccessorTable;
 
     static {
-        tokenFieldAccessorTable = new q_2.e_2(tokenDescriptor, new String[]{"Token"});
+        tokenFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(tokenDescriptor, new String[]{"Token"});
 
-        envelopeDescriptor = (Descriptors.b_2) AuthProto.descriptor.r().get(1);
+        envelopeDescriptor = (Descriptors.Descriptor) AuthProto.descriptor.getMessageTypes().get(1);
 
-        envelopeFieldAccessorTable = new q_2.e_2(envelopeDescriptor, new String[]{"Err", "Data", "Payload"});
+        envelopeFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(envelopeDescriptor, new String[]{"Err", "Data", "Payload"});
 
         // message types 2, 5, 6 and 7 get accessor arrays but no accessor table here
-        final Descriptors.b_2 messageType2 = (Descriptors.b_2) AuthProto.descriptor.r().get(2);
-        final q_2.e_2.a_2[] messageType2Fields = new q_2.e_2.a_2[messageType2.t().size()];
-        final q_2.e_2.c_2[] messageType2Oneofs = new q_2.e_2.c_2[messageType2.v().size()];
+        final Descriptors.Descriptor messageType2 = (Descriptors.Descriptor) AuthProto.descriptor.getMessageTypes().get(2);
+        final GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] messageType2Fields = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageType2.getFields().size()];
+        final GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] messageType2Oneofs = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageType2.getOneofs().size()];
 
-        claimListDescriptor = (Descriptors.b_2) AuthProto.descriptor.r().get(3);
+        claimListDescriptor = (Descriptors.Descriptor) AuthProto.descriptor.getMessageTypes().get(3);
 
-        claimListFieldAccessorTable = new q_2.e_2(claimListDescriptor, new String[]{"Data"});
+        claimListFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(claimListDescriptor, new String[]{"Data"});
 
-        claimsDescriptor = (Descriptors.b_2) AuthProto.descriptor.r().get(4);
+        claimsDescriptor = (Descriptors.Descriptor) AuthProto.descriptor.getMessageTypes().get(4);
 
-        claimsFieldAccessorTable = new q_2.e_2(claimsDescriptor, new String[]{"", "UserId", "GroupId"});
+        claimsFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(claimsDescriptor, new String[]{"", "UserId", "GroupId"});
 
-        final Descriptors.b_2 messageType5 = (Descriptors.b_2) AuthProto.descriptor.r().get(5);
-        final q_2.e_2.a_2[] messageType5Fields = new q_2.e_2.a_2[messageType5.t().size()];
-        final q_2.e_2.c_2[] messageType5Oneofs = new q_2.e_2.c_2[messageType5.v().size()];
+        final Descriptors.Descriptor messageType5 = (Descriptors.Descriptor) AuthProto.descriptor.getMessageTypes().get(5);
+        final GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] messageType5Fields = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageType5.getFields().size()];
+        final GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] messageType5Oneofs = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageType5.getOneofs().size()];
 
-        final Descriptors.b_2 messageType6 = (Descriptors.b_2) AuthProto.descriptor.r().get(6);
-        final q_2.e_2.a_2[] messageType6Fields = new q_2.e_2.a_2[messageType6.t().size()];
-        final q_2.e_2.c_2[] messageType6Oneofs = new q_2.e_2.c_2[messageType6.v().size()];
+        final Descriptors.Descriptor messageType6 = (Descriptors.Descriptor) AuthProto.descriptor.getMessageTypes().get(6);
+        final GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] messageType6Fields = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageType6.getFields().size()];
+        final GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] messageType6Oneofs = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageType6.getOneofs().size()];
 
-        final Descriptors.b_2 messageType7 = (Descriptors.b_2) AuthProto.descriptor.r().get(7);
-        final q_2.e_2.a_2[] messageType7Fields = new q_2.e_2.a_2[messageType7.t().size()];
-        final q_2.e_2.c_2[] messageType7Oneofs = new q_2.e_2.c_2[messageType7.v().size()];
+        final Descriptors.Descriptor messageType7 = (Descriptors.Descriptor) AuthProto.descriptor.getMessageTypes().get(7);
+        final GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] messageType7Fields = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageType7.getFields().size()];
+        final GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] messageType7Oneofs = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageType7.getOneofs().size()];
 
-        final Descriptors.b_2 tokenDataDescriptor = TokenProto.dataDescriptor;
+        final Descriptors.Descriptor tokenDataDescriptor = TokenProto.dataDescriptor;
     }
 
-    public static final class Claims extends q_2 implements e0_2 {
+    public static final class Claims extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final Claims DEFAULT_INSTANCE = new Claims();
         public static final ClaimsParser PARSER = new ClaimsParser();
@@ -82,30 +82,30 @@ public final class AuthProto {
         public long expiry;
         public byte memoizedIsInitialized;
 
-        public Claims(final q_2.a_2 nativeString, final Accessor accessor) {
+        public Claims(final GeneratedMessageV3.Builder nativeString, final Accessor accessor) {
             super(nativeString);
             this.memoizedIsInitialized = -1;
         }
 
         @Override
-        public final q_2.e_2 G() {
-            final q_2.e_2 claimsFieldAccessorTable = AuthProto.claimsFieldAccessorTable;
-            claimsFieldAccessorTable.c(Claims.class, ClaimsBuilder.class);
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            final GeneratedMessageV3.FieldAccessorTable claimsFieldAccessorTable = AuthProto.claimsFieldAccessorTable;
+            claimsFieldAccessorTable.ensureFieldAccessorsInitialized(Claims.class, ClaimsBuilder.class);
             return claimsFieldAccessorTable;
         }
 
         @Override
-        public final ClaimsBuilder a() {
+        public final ClaimsBuilder toBuilder() {
             return (this == Claims.DEFAULT_INSTANCE) ? new ClaimsBuilder() : new ClaimsBuilder().mergeFrom(this);
         }
 
         @Override
-        public final c0_2.a_2 b() {
-            return Claims.DEFAULT_INSTANCE.a();
+        public final Message.Builder newBuilderForType() {
+            return Claims.DEFAULT_INSTANCE.toBuilder();
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             final byte memoizedIsInitialized = this.memoizedIsInitialized;
             if (memoizedIsInitialized == 1) {
                 return true;
@@ -126,53 +126,53 @@ public final class AuthProto {
                 return super.equals(o);
             }
             final Claims claims = (Claims) o;
-            return this.userId == claims.userId && this.groupId == claims.groupId && this.expiry == claims.expiry && this.q.equals(claims.q);
+            return this.userId == claims.userId && this.groupId == claims.groupId && this.expiry == claims.expiry && this.unknownFields.equals(claims.unknownFields);
         }
 
         @Override
-        public final int g() {
-            int n = this.p;
+        public final int getSerializedSize() {
+            int n = this.memoizedSize;
             if (n != -1) {
                 return n;
             }
             n = 0;
             if (this.userId != 0L) {
-                n += CodedOutputStream.V1(1, this.userId);
+                n += CodedOutputStream.computeInt64Size(1, this.userId);
             }
             if (this.groupId != 0L) {
-                n += CodedOutputStream.V1(2, this.groupId);
+                n += CodedOutputStream.computeInt64Size(2, this.groupId);
             }
             if (this.expiry != 0L) {
-                n += CodedOutputStream.V1(3, this.expiry);
+                n += CodedOutputStream.computeInt64Size(3, this.expiry);
             }
-            return this.p = n + this.q.g();
+            return this.memoizedSize = n + this.unknownFields.getSerializedSize();
         }
 
         @Override
         public final int hashCode() {
-            int o = this.o;
+            int o = this.memoizedHashCode;
             if (o != 0) {
                 return o;
             }
             o = HashCombiner.seedWithField(AuthProto.claimsDescriptor, 779, 37, 1, 53);
-            o = ((u_2.b(this.userId) + o) * 37 + 2) * 53;
-            o = ((u_2.b(this.groupId) + o) * 37 + 3) * 53;
-            o = (u_2.b(this.expiry) + o) * 29;
-            return this.o = this.q.hashCode() + o;
+            o = ((Internal.hashLong(this.userId) + o) * 37 + 2) * 53;
+            o = ((Internal.hashLong(this.groupId) + o) * 37 + 3) * 53;
+            o = (Internal.hashLong(this.expiry) + o) * 29;
+            return this.memoizedHashCode = this.unknownFields.hashCode() + o;
         }
 
         @Override
-        public final void o(final CodedOutputStream codedOutputStream) throws IOException {
+        public final void writeTo(final CodedOutputStream codedOutputStream) throws IOException {
             if (this.userId != 0L) {
-                codedOutputStream.B2(1, this.userId);
+                codedOutputStream.writeInt64(1, this.userId);
             }
             if (this.groupId != 0L) {
-                codedOutputStream.B2(2, this.groupId);
+                codedOutputStream.writeInt64(2, this.groupId);
             }
             if (this.expiry != 0L) {
-                codedOutputStream.B2(3, this.expiry);
+                codedOutputStream.writeInt64(3, this.expiry);
             }
-            this.q.o(codedOutputStream);
+            this.unknownFields.writeTo(codedOutputStream);
         }
 
         public Claims() {
@@ -180,21 +180,21 @@ public final class AuthProto {
         }
 
         @Override
-        public final c0_2 h() {
+        public final Message getDefaultInstanceForType() {
             return Claims.DEFAULT_INSTANCE;
         }
 
         @Override
-        public final o0_2 k() {
-            return this.q;
+        public final UnknownFieldSet getUnknownFields() {
+            return this.unknownFields;
         }
 
         @Override
-        public final l_2<Claims> u() {
+        public final Parser<Claims> getParserForType() {
             return Claims.PARSER;
         }
 
-        public static final class ClaimsBuilder extends q_2.a_2 implements e0_2 {
+        public static final class ClaimsBuilder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public long userId;
             public long groupId;
             public long expiry;
@@ -205,33 +205,26 @@ public final class AuthProto {
             }
 
             @Override
-            public final c0_2.a_2 C1(final o0_2 q) {
-                this.q = q;
-                this.J();
-                return this;
-            }
-
-            @Override
-            public final q_2.e_2 E() {
-                final q_2.e_2 claimsFieldAccessorTable = AuthProto.claimsFieldAccessorTable;
-                claimsFieldAccessorTable.c(Claims.class, ClaimsBuilder.class);
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                final GeneratedMessageV3.FieldAccessorTable claimsFieldAccessorTable = AuthProto.claimsFieldAccessorTable;
+                claimsFieldAccessorTable.ensureFieldAccessorsInitialized(Claims.class, ClaimsBuilder.class);
                 return claimsFieldAccessorTable;
             }
 
             @Override
-            public final q_2.a_2 L_2(final o0_2 q) {
-                this.q = q;
-                this.J();
+            public final GeneratedMessageV3.Builder setUnknownFields(final UnknownFieldSet q) {
+                super.setUnknownFields(q);
+                this.onChanged();
                 return this;
             }
 
             @Override
-            public final Claims n() {
+            public final Claims buildPartial() {
                 final Claims claims = new Claims(this, null);
                 claims.userId = this.userId;
                 claims.groupId = this.groupId;
                 claims.expiry = this.expiry;
-                this.I();
+                this.onBuilt();
                 return claims;
             }
 
@@ -241,22 +234,22 @@ public final class AuthProto {
                 }
                 if (claims.userId != 0L) {
                     this.userId = claims.userId;
-                    this.J();
+                    this.onChanged();
                 }
                 if (claims.groupId != 0L) {
                     this.groupId = claims.groupId;
-                    this.J();
+                    this.onChanged();
                 }
                 if (claims.expiry != 0L) {
                     this.expiry = claims.expiry;
-                    this.J();
+                    this.onChanged();
                 }
-                this.z(claims.q);
-                this.J();
+                this.mergeUnknownFields(claims.unknownFields);
+                this.onChanged();
                 return this;
             }
 
-            public final ClaimsBuilder mergeFromStream(final com.google.protobuf.d_2 input, final vw.f_2 extensionRegistryLite) {
+            public final ClaimsBuilder mergeFromStream(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) {
                 try {
                     Claims partial = null;
                     Claims parsed;
@@ -265,10 +258,10 @@ public final class AuthProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            parsed = (Claims) Claims.PARSER.a(input, extensionRegistryLite);
+                            parsed = (Claims) Claims.PARSER.parsePartialFrom(input, extensionRegistryLite);
                         } catch (InvalidProtocolBufferException ex) {
-                            partial = (Claims) ex.o;
-                            throw ex.f();
+                            partial = (Claims) ex.getUnfinishedMessage();
+                            throw ex.unwrapIOException();
                         }
                     } catch (Throwable t) {
                         // keep whatever was read before the failure
@@ -285,41 +278,32 @@ public final class AuthProto {
             }
 
             @Override
-            public final c0_2.a_2 d0(final c0_2 message) {
-                if (message instanceof Claims) {
-                    return this.mergeFrom((Claims) message);
-                }
-                super.y_4(message);
-                return this;
-            }
-
-            @Override
-            public final c0_2 e() {
-                final Claims n = this.n();
-                if (n.d()) {
+            public final Message build() {
+                final Claims n = this.buildPartial();
+                if (n.isInitialized()) {
                     return n;
                 }
-                throw com.google.protobuf.a_2.a_3.A(n);
+                throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(n);
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 y_4(final c0_2 message) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(final Message message) {
                 if (message instanceof Claims) {
                     return this.mergeFrom((Claims) message);
                 }
-                super.y_4(message);
+                super.mergeFrom(message);
                 return this;
             }
 
             @Override
-            public final q_2.a_2 B_2(final Descriptors.f_2 f_2, final Object o) {
-                super.B_2(f_2, o);
+            public final GeneratedMessageV3.Builder setField(final Descriptors.FieldDescriptor f_2, final Object o) {
+                super.setField(f_2, o);
                 return this;
             }
 
             @Override
-            public final q_2.a_2 K_2(final Descriptors.f_2 f_2, final Object o) {
-                super.K_2(f_2, o);
+            public final GeneratedMessageV3.Builder addRepeatedField(final Descriptors.FieldDescriptor f_2, final Object o) {
+                super.addRepeatedField(f_2, o);
                 return this;
             }
 
@@ -329,40 +313,22 @@ public final class AuthProto {
             }
 
             @Override
-            public final ClaimsBuilder z(final o0_2 o0_2) {
-                return (ClaimsBuilder) super.z(o0_2);
+            public final ClaimsBuilder mergeUnknownFields(final UnknownFieldSet UnknownFieldSet) {
+                return (ClaimsBuilder) super.mergeUnknownFields(UnknownFieldSet);
             }
 
             @Override
-            public final d0_2.a_2 W0(final com.google.protobuf.d_2 input, final vw.f_2 extensionRegistryLite) {
-                this.mergeFromStream(input, extensionRegistryLite);
-                return this;
-            }
-
-            @Override
-            public final c0_2 h() {
+            public final Message getDefaultInstanceForType() {
                 return Claims.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final c0_2.a_2 l(final Descriptors.f_2 f_2, final Object o) {
-                super.K_2(f_2, o);
-                return this;
-            }
-
-            @Override
-            public final c0_2.a_2 p(final Descriptors.f_2 f_2, final Object o) {
-                super.B_2(f_2, o);
-                return this;
-            }
-
-            @Override
-            public final Descriptors.b_2 s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return AuthProto.claimsDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 x_3(final com.google.protobuf.d_2 input, final vw.f_2 extensionRegistryLite) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) {
                 this.mergeFromStream(input, extensionRegistryLite);
                 return this;
             }
@@ -374,37 +340,37 @@ public final class AuthProto {
         }
     }
 
-    public static final class ClaimList extends q_2 implements e0_2 {
+    public static final class ClaimList extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final ClaimList DEFAULT_INSTANCE = new ClaimList();
         public static final ClaimListParser PARSER = new ClaimListParser();
         public byte memoizedIsInitialized;
         public List<Claims> claims;
 
-        public ClaimList(final q_2.a_2 nativeString, final Accessor accessor) {
+        public ClaimList(final GeneratedMessageV3.Builder nativeString, final Accessor accessor) {
             super(nativeString);
             this.memoizedIsInitialized = -1;
         }
 
         @Override
-        public final q_2.e_2 G() {
-            final q_2.e_2 claimListFieldAccessorTable = AuthProto.claimListFieldAccessorTable;
-            claimListFieldAccessorTable.c(ClaimList.class, ClaimListBuilder.class);
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            final GeneratedMessageV3.FieldAccessorTable claimListFieldAccessorTable = AuthProto.claimListFieldAccessorTable;
+            claimListFieldAccessorTable.ensureFieldAccessorsInitialized(ClaimList.class, ClaimListBuilder.class);
             return claimListFieldAccessorTable;
         }
 
         @Override
-        public final ClaimListBuilder a() {
+        public final ClaimListBuilder toBuilder() {
             return (this == ClaimList.DEFAULT_INSTANCE) ? new ClaimListBuilder() : new ClaimListBuilder().mergeFrom(this);
         }
 
         @Override
-        public final c0_2.a_2 b() {
-            return ClaimList.DEFAULT_INSTANCE.a();
+        public final Message.Builder newBuilderForType() {
+            return ClaimList.DEFAULT_INSTANCE.toBuilder();
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             final byte memoizedIsInitialized = this.memoizedIsInitialized;
             if (memoizedIsInitialized == 1) {
                 return true;
@@ -425,25 +391,25 @@ public final class AuthProto {
                 return super.equals(o);
             }
             final ClaimList claimList = (ClaimList) o;
-            return this.claims.equals(claimList.claims) && this.q.equals(claimList.q);
+            return this.claims.equals(claimList.claims) && this.unknownFields.equals(claimList.unknownFields);
         }
 
         @Override
-        public final int g() {
-            int n = this.p;
+        public final int getSerializedSize() {
+            int n = this.memoizedSize;
             if (n != -1) {
                 return n;
             }
             n = 0;
             for (int i = 0; i < this.claims.size(); ++i) {
-                n += CodedOutputStream.X1(1, this.claims.get(i));
+                n += CodedOutputStream.computeMessageSize(1, this.claims.get(i));
             }
-            return this.p = n + this.q.g();
+            return this.memoizedSize = n + this.unknownFields.getSerializedSize();
         }
 
         @Override
         public final int hashCode() {
-            int o = this.o;
+            int o = this.memoizedHashCode;
             if (o != 0) {
                 return o;
             }
@@ -451,15 +417,15 @@ public final class AuthProto {
             if (this.claims.size() > 0) {
                 o = FieldHasher.addField(o, 37, 1, 53) + this.claims.hashCode();
             }
-            return this.o = o * 29 + this.q.hashCode();
+            return this.memoizedHashCode = o * 29 + this.unknownFields.hashCode();
         }
 
         @Override
-        public final void o(final CodedOutputStream codedOutputStream) throws IOException {
+        public final void writeTo(final CodedOutputStream codedOutputStream) throws IOException {
             for (int i = 0; i < this.claims.size(); ++i) {
-                codedOutputStream.s2(1, this.claims.get(i));
+                codedOutputStream.writeMessage(1, this.claims.get(i));
             }
-            this.q.o(codedOutputStream);
+            this.unknownFields.writeTo(codedOutputStream);
         }
 
         public ClaimList() {
@@ -468,23 +434,23 @@ public final class AuthProto {
         }
 
         @Override
-        public final c0_2 h() {
+        public final Message getDefaultInstanceForType() {
             return ClaimList.DEFAULT_INSTANCE;
         }
 
         @Override
-        public final o0_2 k() {
-            return this.q;
+        public final UnknownFieldSet getUnknownFields() {
+            return this.unknownFields;
         }
 
         @Override
-        public final l_2<ClaimList> u() {
+        public final Parser<ClaimList> getParserForType() {
             return ClaimList.PARSER;
         }
 
-        public static final class ClaimListBuilder extends q_2.a_2 implements e0_2 {
+        public static final class ClaimListBuilder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public int bitField0;
-            public g0_2<Claims, Claims.ClaimsBuilder, Object> claimsBuilder;
+            public RepeatedFieldBuilderV3<Claims, Claims.ClaimsBuilder, Object> claimsBuilder;
             public List<Claims> claims = Collections.emptyList();
 
             public ClaimListBuilder() {
@@ -493,28 +459,21 @@ public final class AuthProto {
             }
 
             @Override
-            public final c0_2.a_2 C1(final o0_2 q) {
-                this.q = q;
-                this.J();
-                return this;
-            }
-
-            @Override
-            public final q_2.e_2 E() {
-                final q_2.e_2 claimListFieldAccessorTable = AuthProto.claimListFieldAccessorTable;
-                claimListFieldAccessorTable.c(ClaimList.class, ClaimListBuilder.class);
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                final GeneratedMessageV3.FieldAccessorTable claimListFieldAccessorTable = AuthProto.claimListFieldAccessorTable;
+                claimListFieldAccessorTable.ensureFieldAccessorsInitialized(ClaimList.class, ClaimListBuilder.class);
                 return claimListFieldAccessorTable;
             }
 
             @Override
-            public final q_2.a_2 L_2(final o0_2 q) {
-                this.q = q;
-                this.J();
+            public final GeneratedMessageV3.Builder setUnknownFields(final UnknownFieldSet q) {
+                super.setUnknownFields(q);
+                this.onChanged();
                 return this;
             }
 
             @Override
-            public final ClaimList n() {
+            public final ClaimList buildPartial() {
                 final ClaimList claimList = new ClaimList(this, null);
                 final int bitField0 = this.bitField0;
                 if (this.claimsBuilder == null) {
@@ -525,9 +484,9 @@ public final class AuthProto {
                     claimList.claims = this.claims;
                 }
                 else {
-                    claimList.claims = this.claimsBuilder.d();
+                    claimList.claims = this.claimsBuilder.build();
                 }
-                this.I();
+                this.onBuilt();
                 return claimList;
             }
 
@@ -549,12 +508,12 @@ public final class AuthProto {
                             }
                             this.claims.addAll(claimList.claims);
                         }
-                        this.J();
+                        this.onChanged();
                     }
                 }
                 else if (!claimList.claims.isEmpty()) {
-                    if (this.claimsBuilder.e()) {
-                        this.claimsBuilder.a = null;
+                    if (this.claimsBuilder.isEmpty()) {
+                        this.claimsBuilder.dispose();
                         this.claimsBuilder = null;
                         this.claims = claimList.claims;
                         this.bitField0 &= 0xFFFFFFFE;
@@ -562,15 +521,15 @@ public final class AuthProto {
                         this.claimsBuilder = null;
                     }
                     else {
-                        this.claimsBuilder.b(claimList.claims);
+                        this.claimsBuilder.addAllMessages(claimList.claims);
                     }
                 }
-                this.z(claimList.q);
-                this.J();
+                this.mergeUnknownFields(claimList.unknownFields);
+                this.onChanged();
                 return this;
             }
 
-            public final ClaimListBuilder mergeFromStream(final com.google.protobuf.d_2 input, final vw.f_2 extensionRegistryLite) {
+            public final ClaimListBuilder mergeFromStream(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) {
                 try {
                     ClaimList partial = null;
                     ClaimList parsed;
@@ -579,10 +538,10 @@ public final class AuthProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            parsed = (ClaimList) ClaimList.PARSER.a(input, extensionRegistryLite);
+                            parsed = (ClaimList) ClaimList.PARSER.parsePartialFrom(input, extensionRegistryLite);
                         } catch (InvalidProtocolBufferException ex) {
-                            partial = (ClaimList) ex.o;
-                            throw ex.f();
+                            partial = (ClaimList) ex.getUnfinishedMessage();
+                            throw ex.unwrapIOException();
                         }
                     } catch (Throwable t) {
                         // keep whatever was read before the failure
@@ -599,41 +558,32 @@ public final class AuthProto {
             }
 
             @Override
-            public final c0_2.a_2 d0(final c0_2 message) {
-                if (message instanceof ClaimList) {
-                    return this.mergeFrom((ClaimList) message);
-                }
-                super.y_4(message);
-                return this;
-            }
-
-            @Override
-            public final c0_2 e() {
-                final ClaimList n = this.n();
-                if (n.d()) {
+            public final Message build() {
+                final ClaimList n = this.buildPartial();
+                if (n.isInitialized()) {
                     return n;
                 }
-                throw com.google.protobuf.a_2.a_3.A(n);
+                throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(n);
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 y_4(final c0_2 message) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(final Message message) {
                 if (message instanceof ClaimList) {
                     return this.mergeFrom((ClaimList) message);
                 }
-                super.y_4(message);
+                super.mergeFrom(message);
                 return this;
             }
 
             @Override
-            public final q_2.a_2 B_2(final Descriptors.f_2 f_2, final Object o) {
-                super.B_2(f_2, o);
+            public final GeneratedMessageV3.Builder setField(final Descriptors.FieldDescriptor f_2, final Object o) {
+                super.setField(f_2, o);
                 return this;
             }
 
             @Override
-            public final q_2.a_2 K_2(final Descriptors.f_2 f_2, final Object o) {
-                super.K_2(f_2, o);
+            public final GeneratedMessageV3.Builder addRepeatedField(final Descriptors.FieldDescriptor f_2, final Object o) {
+                super.addRepeatedField(f_2, o);
                 return this;
             }
 
@@ -643,40 +593,22 @@ public final class AuthProto {
             }
 
             @Override
-            public final ClaimListBuilder z(final o0_2 o0_2) {
-                return (ClaimListBuilder) super.z(o0_2);
+            public final ClaimListBuilder mergeUnknownFields(final UnknownFieldSet UnknownFieldSet) {
+                return (ClaimListBuilder) super.mergeUnknownFields(UnknownFieldSet);
             }
 
             @Override
-            public final d0_2.a_2 W0(final com.google.protobuf.d_2 input, final vw.f_2 extensionRegistryLite) {
-                this.mergeFromStream(input, extensionRegistryLite);
-                return this;
-            }
-
-            @Override
-            public final c0_2 h() {
+            public final Message getDefaultInstanceForType() {
                 return ClaimList.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final c0_2.a_2 l(final Descriptors.f_2 f_2, final Object o) {
-                super.K_2(f_2, o);
-                return this;
-            }
-
-            @Override
-            public final c0_2.a_2 p(final Descriptors.f_2 f_2, final Object o) {
-                super.B_2(f_2, o);
-                return this;
-            }
-
-            @Override
-            public final Descriptors.b_2 s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return AuthProto.claimListDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 x_3(final com.google.protobuf.d_2 input, final vw.f_2 extensionRegistryLite) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) {
                 this.mergeFromStream(input, extensionRegistryLite);
                 return this;
             }
@@ -688,16 +620,16 @@ public final class AuthProto {
         }
     }
 
-    public static final class Envelope extends q_2 implements e0_2 {
+    public static final class Envelope extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final Envelope DEFAULT_INSTANCE = new Envelope();
-        public static final com.google.protobuf.c_2 PARSER = new com.google.protobuf.c_2() {
+        public static final com.google.protobuf.AbstractParser PARSER = new com.google.protobuf.AbstractParser() {
             @Override
-            public final Object a(final com.google.protobuf.d_2 input, final vw.f_2 extensionRegistryLite) {
+            public final Object parsePartialFrom(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) {
                 try {
                     final Envelope envelope = new Envelope();
                     Objects.requireNonNull(extensionRegistryLite);
-                    final o0_2.b_2 unknownBuilder = o0_2.v();
+                    final UnknownFieldSet.Builder unknownBuilder = UnknownFieldSet.newBuilder();
                     boolean booleanValue = false;
                     while (!booleanValue) {
                         try {
@@ -705,11 +637,11 @@ public final class AuthProto {
                                 if (false) {
                                     throw (InvalidProtocolBufferException) null;
                                 }
-                                final int tag = input.A();
+                                final int tag = input.readTag();
                                 if (tag != 0) {
                                     // field 1: error code
                                     if (tag == 8) {
-                                        final int errCode = input.k();
+                                        final int errCode = input.readEnum();
                                         envelope.bodyCase = 1;
                                         envelope.body = errCode;
                                         continue;
@@ -718,35 +650,35 @@ public final class AuthProto {
                                     if (tag == 18) {
                                         ClaimList.ClaimListBuilder existing = null;
                                         if (envelope.bodyCase == 2) {
-                                            existing = ((ClaimList) envelope.body).a();
+                                            existing = ((ClaimList) envelope.body).toBuilder();
                                         }
-                                        final d0_2 parsed = (d0_2) (envelope.body = input.r(ClaimList.PARSER, extensionRegistryLite));
+                                        final MessageLite parsed = (MessageLite) (envelope.body = input.readMessage(ClaimList.PARSER, extensionRegistryLite));
                                         if (existing != null) {
                                             existing.mergeFrom((ClaimList) parsed);
-                                            envelope.body = existing.n();
+                                            envelope.body = existing.buildPartial();
                                         }
                                         envelope.bodyCase = 2;
                                         continue;
                                     }
-                                    if (unknownBuilder.z(tag, input)) {
+                                    if (unknownBuilder.mergeFieldFrom(tag, input)) {
                                         continue;
                                     }
                                 }
                                 booleanValue = true;
                             } catch (InvalidProtocolBufferException ex) {
-                                ex.o = envelope;
+                                ex.setUnfinishedMessage(envelope);
                                 throw ex;
                             } catch (IOException ex) {
                                 final InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(ex);
-                                wrapped.o = envelope;
+                                wrapped.setUnfinishedMessage(envelope);
                                 throw wrapped;
                             }
                         } catch (Throwable t) {
-                            envelope.q = unknownBuilder.e();
+                            envelope.unknownFields = unknownBuilder.build();
                             throw t;
                         }
                     }
-                    envelope.q = unknownBuilder.e();
+                    envelope.unknownFields = unknownBuilder.build();
                     return envelope;
                 } catch (Throwable undeclared) {
                     throw sneakyThrow(undeclared);
@@ -762,16 +694,16 @@ public final class AuthProto {
         public int bodyCase;
         public byte memoizedIsInitialized;
 
-        public Envelope(final q_2.a_2 nativeString, final Accessor accessor) {
+        public Envelope(final GeneratedMessageV3.Builder nativeString, final Accessor accessor) {
             super(nativeString);
             this.bodyCase = 0;
             this.memoizedIsInitialized = -1;
         }
 
         @Override
-        public final q_2.e_2 G() {
-            final q_2.e_2 envelopeFieldAccessorTable = AuthProto.envelopeFieldAccessorTable;
-            envelopeFieldAccessorTable.c(Envelope.class, EnvelopeBuilder.class);
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            final GeneratedMessageV3.FieldAccessorTable envelopeFieldAccessorTable = AuthProto.envelopeFieldAccessorTable;
+            envelopeFieldAccessorTable.ensureFieldAccessorsInitialized(Envelope.class, EnvelopeBuilder.class);
             return envelopeFieldAccessorTable;
         }
 
@@ -790,17 +722,17 @@ public final class AuthProto {
         }
 
         @Override
-        public final EnvelopeBuilder a() {
+        public final EnvelopeBuilder toBuilder() {
             return (this == Envelope.DEFAULT_INSTANCE) ? new EnvelopeBuilder() : new EnvelopeBuilder().mergeFrom(this);
         }
 
         @Override
-        public final c0_2.a_2 b() {
-            return Envelope.DEFAULT_INSTANCE.a();
+        public final Message.Builder newBuilderForType() {
+            return Envelope.DEFAULT_INSTANCE.toBuilder();
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             final byte memoizedIsInitialized = this.memoizedIsInitialized;
             if (memoizedIsInitialized == 1) {
                 return true;
@@ -838,12 +770,12 @@ public final class AuthProto {
                     break;
                 }
             }
-            return this.q.equals(envelope.q);
+            return this.unknownFields.equals(envelope.unknownFields);
         }
 
         @Override
-        public final int g() {
-            int p = this.p;
+        public final int getSerializedSize() {
+            int p = this.memoizedSize;
             if (p != -1) {
                 return p;
             }
@@ -852,14 +784,14 @@ public final class AuthProto {
                 p = MessageSizes.computeIntegerFieldSize((Integer) this.body, 1, 0);
             }
             if (this.bodyCase == 2) {
-                p += CodedOutputStream.X1(2, (ClaimList) this.body);
+                p += CodedOutputStream.computeMessageSize(2, (ClaimList) this.body);
             }
-            return this.p = p + this.q.g();
+            return this.memoizedSize = p + this.unknownFields.getSerializedSize();
         }
 
         @Override
         public final int hashCode() {
-            int o = this.o;
+            int o = this.memoizedHashCode;
             if (o != 0) {
                 return o;
             }
@@ -874,18 +806,18 @@ public final class AuthProto {
                     break;
                 }
             }
-            return this.o = o * 29 + this.q.hashCode();
+            return this.memoizedHashCode = o * 29 + this.unknownFields.hashCode();
         }
 
         @Override
-        public final void o(final CodedOutputStream codedOutputStream) throws IOException {
+        public final void writeTo(final CodedOutputStream codedOutputStream) throws IOException {
             if (this.bodyCase == 1) {
-                codedOutputStream.q2(1, (Integer) this.body);
+                codedOutputStream.writeInt32(1, (Integer) this.body);
             }
             if (this.bodyCase == 2) {
-                codedOutputStream.s2(2, (ClaimList) this.body);
+                codedOutputStream.writeMessage(2, (ClaimList) this.body);
             }
-            this.q.o(codedOutputStream);
+            this.unknownFields.writeTo(codedOutputStream);
         }
 
         public Envelope() {
@@ -911,21 +843,21 @@ public final class AuthProto {
         }
 
         @Override
-        public final c0_2 h() {
+        public final Message getDefaultInstanceForType() {
             return Envelope.DEFAULT_INSTANCE;
         }
 
         @Override
-        public final o0_2 k() {
-            return this.q;
+        public final UnknownFieldSet getUnknownFields() {
+            return this.unknownFields;
         }
 
         @Override
-        public final l_2<Envelope> u() {
+        public final Parser<Envelope> getParserForType() {
             return Envelope.PARSER;
         }
 
-        public static final class EnvelopeBuilder extends q_2.a_2 implements e0_2 {
+        public static final class EnvelopeBuilder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public Serializable body;
             public int bodyCase;
 
@@ -936,28 +868,21 @@ public final class AuthProto {
             }
 
             @Override
-            public final c0_2.a_2 C1(final o0_2 q) {
-                this.q = q;
-                this.J();
-                return this;
-            }
-
-            @Override
-            public final q_2.e_2 E() {
-                final q_2.e_2 envelopeFieldAccessorTable = AuthProto.envelopeFieldAccessorTable;
-                envelopeFieldAccessorTable.c(Envelope.class, EnvelopeBuilder.class);
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                final GeneratedMessageV3.FieldAccessorTable envelopeFieldAccessorTable = AuthProto.envelopeFieldAccessorTable;
+                envelopeFieldAccessorTable.ensureFieldAccessorsInitialized(Envelope.class, EnvelopeBuilder.class);
                 return envelopeFieldAccessorTable;
             }
 
             @Override
-            public final q_2.a_2 L_2(final o0_2 q) {
-                this.q = q;
-                this.J();
+            public final GeneratedMessageV3.Builder setUnknownFields(final UnknownFieldSet q) {
+                super.setUnknownFields(q);
+                this.onChanged();
                 return this;
             }
 
             @Override
-            public final Envelope n() {
+            public final Envelope buildPartial() {
                 final Envelope envelope = new Envelope(this, null);
                 if (this.bodyCase == 1) {
                     envelope.body = this.body;
@@ -966,7 +891,7 @@ public final class AuthProto {
                     envelope.body = this.body;
                 }
                 envelope.bodyCase = this.bodyCase;
-                this.I();
+                this.onBuilt();
                 return envelope;
             }
 
@@ -979,7 +904,7 @@ public final class AuthProto {
                         final ClaimList data = envelope.getData();
                         if (this.bodyCase == 2) {
                             if (this.body != ClaimList.DEFAULT_INSTANCE) {
-                                this.body = ClaimList.DEFAULT_INSTANCE.a().mergeFrom((ClaimList) this.body).mergeFrom(data).n();
+                                this.body = ClaimList.DEFAULT_INSTANCE.toBuilder().mergeFrom((ClaimList) this.body).mergeFrom(data).buildPartial();
                             }
                             else {
                                 this.body = data;
@@ -988,7 +913,7 @@ public final class AuthProto {
                         else {
                             this.body = data;
                         }
-                        this.J();
+                        this.onChanged();
                         this.bodyCase = 2;
                         break;
                     }
@@ -996,16 +921,16 @@ public final class AuthProto {
                         final int errCode = envelope.getErrCode();
                         this.bodyCase = 1;
                         this.body = errCode;
-                        this.J();
+                        this.onChanged();
                         break;
                     }
                 }
-                this.z(envelope.q);
-                this.J();
+                this.mergeUnknownFields(envelope.unknownFields);
+                this.onChanged();
                 return this;
             }
 
-            public final EnvelopeBuilder mergeFromStream(final com.google.protobuf.d_2 input, final vw.f_2 extensionRegistryLite) {
+            public final EnvelopeBuilder mergeFromStream(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) {
                 try {
                     Envelope partial = null;
                     Envelope parsed;
@@ -1014,10 +939,10 @@ public final class AuthProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            parsed = (Envelope) Envelope.PARSER.a(input, extensionRegistryLite);
+                            parsed = (Envelope) Envelope.PARSER.parsePartialFrom(input, extensionRegistryLite);
                         } catch (InvalidProtocolBufferException ex) {
-                            partial = (Envelope) ex.o;
-                            throw ex.f();
+                            partial = (Envelope) ex.getUnfinishedMessage();
+                            throw ex.unwrapIOException();
                         }
                     } catch (Throwable t) {
                         // keep whatever was read before the failure
@@ -1034,41 +959,32 @@ public final class AuthProto {
             }
 
             @Override
-            public final c0_2.a_2 d0(final c0_2 message) {
-                if (message instanceof Envelope) {
-                    return this.mergeFrom((Envelope) message);
-                }
-                super.y_4(message);
-                return this;
-            }
-
-            @Override
-            public final c0_2 e() {
-                final Envelope n = this.n();
-                if (n.d()) {
+            public final Message build() {
+                final Envelope n = this.buildPartial();
+                if (n.isInitialized()) {
                     return n;
                 }
-                throw com.google.protobuf.a_2.a_3.A(n);
+                throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(n);
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 y_4(final c0_2 message) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(final Message message) {
                 if (message instanceof Envelope) {
                     return this.mergeFrom((Envelope) message);
                 }
-                super.y_4(message);
+                super.mergeFrom(message);
                 return this;
             }
 
             @Override
-            public final q_2.a_2 B_2(final Descriptors.f_2 f_2, final Object o) {
-                super.B_2(f_2, o);
+            public final GeneratedMessageV3.Builder setField(final Descriptors.FieldDescriptor f_2, final Object o) {
+                super.setField(f_2, o);
                 return this;
             }
 
             @Override
-            public final q_2.a_2 K_2(final Descriptors.f_2 f_2, final Object o) {
-                super.K_2(f_2, o);
+            public final GeneratedMessageV3.Builder addRepeatedField(final Descriptors.FieldDescriptor f_2, final Object o) {
+                super.addRepeatedField(f_2, o);
                 return this;
             }
 
@@ -1078,40 +994,22 @@ public final class AuthProto {
             }
 
             @Override
-            public final EnvelopeBuilder z(final o0_2 o0_2) {
-                return (EnvelopeBuilder) super.z(o0_2);
+            public final EnvelopeBuilder mergeUnknownFields(final UnknownFieldSet UnknownFieldSet) {
+                return (EnvelopeBuilder) super.mergeUnknownFields(UnknownFieldSet);
             }
 
             @Override
-            public final d0_2.a_2 W0(final com.google.protobuf.d_2 input, final vw.f_2 extensionRegistryLite) {
-                this.mergeFromStream(input, extensionRegistryLite);
-                return this;
-            }
-
-            @Override
-            public final c0_2 h() {
+            public final Message getDefaultInstanceForType() {
                 return Envelope.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final c0_2.a_2 l(final Descriptors.f_2 f_2, final Object o) {
-                super.K_2(f_2, o);
-                return this;
-            }
-
-            @Override
-            public final c0_2.a_2 p(final Descriptors.f_2 f_2, final Object o) {
-                super.B_2(f_2, o);
-                return this;
-            }
-
-            @Override
-            public final Descriptors.b_2 s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return AuthProto.envelopeDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 x_3(final com.google.protobuf.d_2 input, final vw.f_2 extensionRegistryLite) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) {
                 this.mergeFromStream(input, extensionRegistryLite);
                 return this;
             }
@@ -1123,16 +1021,16 @@ public final class AuthProto {
         }
     }
 
-    public static final class Token extends q_2 implements e0_2 {
+    public static final class Token extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final Token DEFAULT_INSTANCE = new Token();
-        public static final com.google.protobuf.c_2 PARSER = new com.google.protobuf.c_2() {
+        public static final com.google.protobuf.AbstractParser PARSER = new com.google.protobuf.AbstractParser() {
             @Override
-            public final Object a(final com.google.protobuf.d_2 input, final vw.f_2 extensionRegistryLite) {
+            public final Object parsePartialFrom(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) {
                 try {
                     final Token token = new Token();
                     Objects.requireNonNull(extensionRegistryLite);
-                    final o0_2.b_2 unknownBuilder = o0_2.v();
+                    final UnknownFieldSet.Builder unknownBuilder = UnknownFieldSet.newBuilder();
                     boolean booleanValue = false;
                     while (!booleanValue) {
                         try {
@@ -1140,41 +1038,41 @@ public final class AuthProto {
                                 if (false) {
                                     throw (InvalidProtocolBufferException) null;
                                 }
-                                final int tag = input.A();
+                                final int tag = input.readTag();
                                 if (tag != 0) {
                                     // field 1: token data, merged into an earlier one if present
                                     if (tag == 10) {
                                         TokenProto.TokenData.TokenDataBuilder existing = null;
                                         final TokenProto.TokenData current = token.token;
                                         if (current != null) {
-                                            existing = current.a();
+                                            existing = current.toBuilder();
                                         }
-                                        final TokenProto.TokenData parsed = token.token = input.r(TokenProto.TokenData.parser, extensionRegistryLite);
+                                        final TokenProto.TokenData parsed = token.token = input.readMessage(TokenProto.TokenData.parser, extensionRegistryLite);
                                         if (existing != null) {
                                             existing.mergeData(parsed);
-                                            token.token = existing.n();
+                                            token.token = existing.buildPartial();
                                         }
                                         continue;
                                     }
-                                    if (unknownBuilder.z(tag, input)) {
+                                    if (unknownBuilder.mergeFieldFrom(tag, input)) {
                                         continue;
                                     }
                                 }
                                 booleanValue = true;
                             } catch (InvalidProtocolBufferException ex) {
-                                ex.o = token;
+                                ex.setUnfinishedMessage(token);
                                 throw ex;
                             } catch (IOException ex) {
                                 final InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(ex);
-                                wrapped.o = token;
+                                wrapped.setUnfinishedMessage(token);
                                 throw wrapped;
                             }
                         } catch (Throwable t) {
-                            token.q = unknownBuilder.e();
+                            token.unknownFields = unknownBuilder.build();
                             throw t;
                         }
                     }
-                    token.q = unknownBuilder.e();
+                    token.unknownFields = unknownBuilder.build();
                     return token;
                 } catch (Throwable undeclared) {
                     throw sneakyThrow(undeclared);
@@ -1189,15 +1087,15 @@ public final class AuthProto {
         public TokenProto.TokenData token;
         public byte memoizedIsInitialized;
 
-        public Token(final q_2.a_2 nativeString, final Accessor accessor) {
+        public Token(final GeneratedMessageV3.Builder nativeString, final Accessor accessor) {
             super(nativeString);
             this.memoizedIsInitialized = -1;
         }
 
         @Override
-        public final q_2.e_2 G() {
-            final q_2.e_2 tokenFieldAccessorTable = AuthProto.tokenFieldAccessorTable;
-            tokenFieldAccessorTable.c(Token.class, TokenBuilder.class);
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            final GeneratedMessageV3.FieldAccessorTable tokenFieldAccessorTable = AuthProto.tokenFieldAccessorTable;
+            tokenFieldAccessorTable.ensureFieldAccessorsInitialized(Token.class, TokenBuilder.class);
             return tokenFieldAccessorTable;
         }
 
@@ -1206,17 +1104,17 @@ public final class AuthProto {
         }
 
         @Override
-        public final TokenBuilder a() {
+        public final TokenBuilder toBuilder() {
             return (this == Token.DEFAULT_INSTANCE) ? new TokenBuilder() : new TokenBuilder().mergeFrom(this);
         }
 
         @Override
-        public final c0_2.a_2 b() {
-            return Token.DEFAULT_INSTANCE.a();
+        public final Message.Builder newBuilderForType() {
+            return Token.DEFAULT_INSTANCE.toBuilder();
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             final byte memoizedIsInitialized = this.memoizedIsInitialized;
             if (memoizedIsInitialized == 1) {
                 return true;
@@ -1237,25 +1135,25 @@ public final class AuthProto {
                 return super.equals(o);
             }
             final Token token = (Token) o;
-            return this.hasToken() == token.hasToken() && (!this.hasToken() || this.getToken().equals(token.getToken())) && this.q.equals(token.q);
+            return this.hasToken() == token.hasToken() && (!this.hasToken() || this.getToken().equals(token.getToken())) && this.unknownFields.equals(token.unknownFields);
         }
 
         @Override
-        public final int g() {
-            int n = this.p;
+        public final int getSerializedSize() {
+            int n = this.memoizedSize;
             if (n != -1) {
                 return n;
             }
             n = 0;
             if (this.token != null) {
-                n += CodedOutputStream.X1(1, this.getToken());
+                n += CodedOutputStream.computeMessageSize(1, this.getToken());
             }
-            return this.p = n + this.q.g();
+            return this.memoizedSize = n + this.unknownFields.getSerializedSize();
         }
 
         @Override
         public final int hashCode() {
-            int o = this.o;
+            int o = this.memoizedHashCode;
             if (o != 0) {
                 return o;
             }
@@ -1263,15 +1161,15 @@ public final class AuthProto {
             if (this.hasToken()) {
                 o = FieldHasher.addField(o, 37, 1, 53) + this.getToken().hashCode();
             }
-            return this.o = o * 29 + this.q.hashCode();
+            return this.memoizedHashCode = o * 29 + this.unknownFields.hashCode();
         }
 
         @Override
-        public final void o(final CodedOutputStream codedOutputStream) throws IOException {
+        public final void writeTo(final CodedOutputStream codedOutputStream) throws IOException {
             if (this.token != null) {
-                codedOutputStream.s2(1, this.getToken());
+                codedOutputStream.writeMessage(1, this.getToken());
             }
-            this.q.o(codedOutputStream);
+            this.unknownFields.writeTo(codedOutputStream);
         }
 
         public Token() {
@@ -1283,21 +1181,21 @@ public final class AuthProto {
         }
 
         @Override
-        public final c0_2 h() {
+        public final Message getDefaultInstanceForType() {
             return Token.DEFAULT_INSTANCE;
         }
 
         @Override
-        public final o0_2 k() {
-            return this.q;
+        public final UnknownFieldSet getUnknownFields() {
+            return this.unknownFields;
         }
 
         @Override
-        public final l_2<Token> u() {
+        public final Parser<Token> getParserForType() {
             return Token.PARSER;
         }
 
-        public static final class TokenBuilder extends q_2.a_2 implements e0_2 {
+        public static final class TokenBuilder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public TokenProto.TokenData token;
 
             public TokenBuilder() {
@@ -1306,40 +1204,33 @@ public final class AuthProto {
             }
 
             @Override
-            public final c0_2.a_2 C1(final o0_2 q) {
-                this.q = q;
-                this.J();
-                return this;
-            }
-
-            @Override
-            public final q_2.e_2 E() {
-                final q_2.e_2 tokenFieldAccessorTable = AuthProto.tokenFieldAccessorTable;
-                tokenFieldAccessorTable.c(Token.class, TokenBuilder.class);
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                final GeneratedMessageV3.FieldAccessorTable tokenFieldAccessorTable = AuthProto.tokenFieldAccessorTable;
+                tokenFieldAccessorTable.ensureFieldAccessorsInitialized(Token.class, TokenBuilder.class);
                 return tokenFieldAccessorTable;
             }
 
             @Override
-            public final q_2.a_2 L_2(final o0_2 q) {
-                this.q = q;
-                this.J();
+            public final GeneratedMessageV3.Builder setUnknownFields(final UnknownFieldSet q) {
+                super.setUnknownFields(q);
+                this.onChanged();
                 return this;
             }
 
             @Override
-            public final Token e() {
-                final Token n = this.n();
-                if (n.d()) {
+            public final Token build() {
+                final Token n = this.buildPartial();
+                if (n.isInitialized()) {
                     return n;
                 }
-                throw com.google.protobuf.a_2.a_3.A(n);
+                throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(n);
             }
 
             @Override
-            public final Token n() {
+            public final Token buildPartial() {
                 final Token token = new Token(this, null);
                 token.token = this.token;
-                this.I();
+                this.onBuilt();
                 return token;
             }
 
@@ -1355,14 +1246,14 @@ public final class AuthProto {
                     else {
                         this.token = token2;
                     }
-                    this.J();
+                    this.onChanged();
                 }
-                this.z(token.q);
-                this.J();
+                this.mergeUnknownFields(token.unknownFields);
+                this.onChanged();
                 return this;
             }
 
-            public final TokenBuilder mergeFromStream(final com.google.protobuf.d_2 input, final vw.f_2 extensionRegistryLite) {
+            public final TokenBuilder mergeFromStream(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) {
                 try {
                     Token partial = null;
                     Token parsed;
@@ -1371,10 +1262,10 @@ public final class AuthProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            parsed = (Token) Token.PARSER.a(input, extensionRegistryLite);
+                            parsed = (Token) Token.PARSER.parsePartialFrom(input, extensionRegistryLite);
                         } catch (InvalidProtocolBufferException ex) {
-                            partial = (Token) ex.o;
-                            throw ex.f();
+                            partial = (Token) ex.getUnfinishedMessage();
+                            throw ex.unwrapIOException();
                         }
                     } catch (Throwable t) {
                         // keep whatever was read before the failure
@@ -1391,32 +1282,23 @@ public final class AuthProto {
             }
 
             @Override
-            public final c0_2.a_2 d0(final c0_2 message) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(final Message message) {
                 if (message instanceof Token) {
                     return this.mergeFrom((Token) message);
                 }
-                super.y_4(message);
+                super.mergeFrom(message);
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 y_4(final c0_2 message) {
-                if (message instanceof Token) {
-                    return this.mergeFrom((Token) message);
-                }
-                super.y_4(message);
+            public final GeneratedMessageV3.Builder setField(final Descriptors.FieldDescriptor f_2, final Object o) {
+                super.setField(f_2, o);
                 return this;
             }
 
             @Override
-            public final q_2.a_2 B_2(final Descriptors.f_2 f_2, final Object o) {
-                super.B_2(f_2, o);
-                return this;
-            }
-
-            @Override
-            public final q_2.a_2 K_2(final Descriptors.f_2 f_2, final Object o) {
-                super.K_2(f_2, o);
+            public final GeneratedMessageV3.Builder addRepeatedField(final Descriptors.FieldDescriptor f_2, final Object o) {
+                super.addRepeatedField(f_2, o);
                 return this;
             }
 
@@ -1426,40 +1308,22 @@ public final class AuthProto {
             }
 
             @Override
-            public final TokenBuilder z(final o0_2 o0_2) {
-                return (TokenBuilder) super.z(o0_2);
+            public final TokenBuilder mergeUnknownFields(final UnknownFieldSet UnknownFieldSet) {
+                return (TokenBuilder) super.mergeUnknownFields(UnknownFieldSet);
             }
 
             @Override
-            public final d0_2.a_2 W0(final com.google.protobuf.d_2 input, final vw.f_2 extensionRegistryLite) {
-                this.mergeFromStream(input, extensionRegistryLite);
-                return this;
-            }
-
-            @Override
-            public final c0_2 h() {
+            public final Message getDefaultInstanceForType() {
                 return Token.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final c0_2.a_2 l(final Descriptors.f_2 f_2, final Object o) {
-                super.K_2(f_2, o);
-                return this;
-            }
-
-            @Override
-            public final c0_2.a_2 p(final Descriptors.f_2 f_2, final Object o) {
-                super.B_2(f_2, o);
-                return this;
-            }
-
-            @Override
-            public final Descriptors.b_2 s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return AuthProto.tokenDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 x_3(final com.google.protobuf.d_2 input, final vw.f_2 extensionRegistryLite) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) {
                 this.mergeFromStream(input, extensionRegistryLite);
                 return this;
             }

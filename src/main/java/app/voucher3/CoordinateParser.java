@@ -1,7 +1,7 @@
 package app.voucher3;
 
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.o0_2;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.util.Objects;
@@ -10,7 +10,7 @@ import java.util.Objects;
  * Reads Amounts. min and max are fields 1 and 2 with wire type 1, a fixed 64-bit value, which
  * gives tags 9 (1*8+1) and 17 (2*8+1).
  */
-public final class CoordinateParser extends com.google.protobuf.c_2 {
+public final class CoordinateParser extends com.google.protobuf.AbstractParser {
 
 	// Rethrows any throwable without declaring it.
 	private static <T extends Throwable> RuntimeException rethrowUnchecked(final Throwable t) throws T {
@@ -18,27 +18,27 @@ public final class CoordinateParser extends com.google.protobuf.c_2 {
 	}
 
 	@Override
-	public final Object a(final com.google.protobuf.d_2 input, final vw.f_2 extensionRegistry) {
+	public final Object parsePartialFrom(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
 		try {
 			final VoucherProto.Amounts message = new VoucherProto.Amounts();
 			boolean done = false;
 			Objects.requireNonNull(extensionRegistry);
-			final o0_2.b_2 unknownFieldsBuilder = o0_2.v();
+			final UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
 			try {
 				while (!done) {
-					final int tag = input.A();
+					final int tag = input.readTag();
 					switch (tag) {
 					case 0:
 						done = true;
 						break;
 					case 9:
-						message.min = input.j();
+						message.min = input.readDouble();
 						break;
 					case 17:
-						message.max = input.j();
+						message.max = input.readDouble();
 						break;
 					default: {
-						if (!unknownFieldsBuilder.z(tag, input)) {
+						if (!unknownFieldsBuilder.mergeFieldFrom(tag, input)) {
 							done = true;
 							continue;
 						}
@@ -47,15 +47,15 @@ public final class CoordinateParser extends com.google.protobuf.c_2 {
 					}
 				}
 			} catch (InvalidProtocolBufferException e) {
-				e.o = message;
+				e.setUnfinishedMessage(message);
 				throw e;
 			} catch (IOException ex) {
 				final InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(ex);
-				wrapped.o = message;
+				wrapped.setUnfinishedMessage(message);
 				throw wrapped;
 			} finally {
 				// Set in finally, so it applies on both return and exception.
-				message.q = unknownFieldsBuilder.e();
+				message.unknownFields = unknownFieldsBuilder.build();
 			}
 			return message;
 		} catch (Throwable e2) {

@@ -14,17 +14,17 @@ import java.util.Objects;
 public final class PairParser extends AbstractParser<VoucherProto.ApplyResponse> {
 
     @Override
-    public final VoucherProto.ApplyResponse parsePartialFrom(CodedInputStream input, vw.f_2 extensionRegistry)
+    public final VoucherProto.ApplyResponse parsePartialFrom(CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         VoucherProto.ApplyResponse result = new VoucherProto.ApplyResponse();
         // This sits outside the try, so a null registry fails with NullPointerException before any
         // input is read and is never wrapped as a parse error.
         Objects.requireNonNull(extensionRegistry);
-        UnknownFieldSet.Builder unknown = UnknownFieldSet.v();
+        UnknownFieldSet.Builder unknown = UnknownFieldSet.newBuilder();
         boolean mutableDone = false;
         try {
             while (!((mutableDone ? 1 : 0) != 0)) {
-                int tag = input.A();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         // End of input
@@ -37,7 +37,7 @@ public final class PairParser extends AbstractParser<VoucherProto.ApplyResponse>
                         VoucherProto.ApplyRequest.Builder sub = null;
                         VoucherProto.ApplyRequest existing = result.request;
                         if (existing != null) {
-                            sub = existing.a();
+                            sub = existing.toBuilder();
                         }
                         VoucherProto.ApplyRequest parsed =
                                 input.readMessage(VoucherProto.ApplyRequest.PARSER, extensionRegistry);
@@ -46,7 +46,7 @@ public final class PairParser extends AbstractParser<VoucherProto.ApplyResponse>
                         result.request = parsed;
                         if (sub != null) {
                             sub.mergeFields(parsed);
-                            result.request = sub.n();
+                            result.request = sub.buildPartial();
                         }
                         break;
                     }
@@ -54,14 +54,14 @@ public final class PairParser extends AbstractParser<VoucherProto.ApplyResponse>
                         VoucherProto.Discount2.DiscountBuilder sub = null;
                         VoucherProto.Discount2 existing = result.response;
                         if (existing != null) {
-                            sub = existing.a();
+                            sub = existing.toBuilder();
                         }
                         VoucherProto.Discount2 parsed =
                                 input.readMessage(VoucherProto.Discount2.PARSER, extensionRegistry);
                         result.response = parsed;
                         if (sub != null) {
                             sub.mergeFrom(parsed);
-                            result.response = sub.n();
+                            result.response = sub.buildPartial();
                         }
                         break;
                     }
@@ -73,17 +73,17 @@ public final class PairParser extends AbstractParser<VoucherProto.ApplyResponse>
                 }
             }
         } catch (InvalidProtocolBufferException e) {
-            e.o = result;
+            e.setUnfinishedMessage(result);
             throw e;
         } catch (IOException e) {
             // Other read failures are wrapped so callers only handle the declared
             // InvalidProtocolBufferException, with result attached as in the branch above.
             InvalidProtocolBufferException wrapped =
                     new InvalidProtocolBufferException(e);
-            wrapped.o = result;
+            wrapped.setUnfinishedMessage(result);
             throw wrapped;
         } finally {
-            result.q = unknown.e();
+            result.unknownFields = unknown.build();
         }
         return result;
     }

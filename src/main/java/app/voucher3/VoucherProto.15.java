@@ -6,46 +6,46 @@ import cart.HashCombiner;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.o0_2;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.Serializable;
 import java.util.Objects;
 
 public final class VoucherProto {
-    public static final com.google.protobuf.q_2.e_2 voucherFieldAccessorTable;
-    public static final Descriptors.b_2 itemDiscountDescriptor;
-    public static final com.google.protobuf.q_2.e_2 itemDiscountFieldAccessorTable;
-    public static final Descriptors.b_2 codeDescriptor;
-    public static final com.google.protobuf.q_2.e_2 codeFieldAccessorTable;
-    public static final Descriptors.b_2 redeemDescriptor;
-    public static final com.google.protobuf.q_2.e_2 redeemRequestFieldTable;
-    public static final Descriptors.b_2 limitDescriptor;
-    public static final com.google.protobuf.q_2.e_2 limitFieldAccessorTable;
-    public static final com.google.protobuf.q_2.e_2 stateFieldAccessorTable;
-    public static final Descriptors.b_2 cartDescriptor;
-    public static final com.google.protobuf.q_2.e_2 cartTable;
-    public static final Descriptors.b_2 discountDescriptor;
-    public static final com.google.protobuf.q_2.e_2 discountFieldAccessorTable;
-    public static final Descriptors.b_2 offerDescriptor;
-    public static final Descriptors.b_2 basketDescriptor;
-    public static final com.google.protobuf.q_2.e_2 basketTable;
-    public static final Descriptors.b_2 customerDescriptor;
-    public static final com.google.protobuf.q_2.e_2 couponFieldAccessorTable;
-    public static final Descriptors.b_2 checkoutDescriptor;
-    public static final Descriptors.b_2 accountDescriptor;
-    public static final Descriptors.b_2 rewardDescriptor;
-    public static final Descriptors.b_2 resultDescriptor;
-    public static final com.google.protobuf.q_2.e_2 claimResultTable;
-    public static final com.google.protobuf.q_2.e_2 summaryFieldAccessorTable;
-    public static final Descriptors.b_2 pointsDescriptor;
-    public static final com.google.protobuf.q_2.e_2 pointsFieldAccessorTable;
-    public static final Descriptors.b_2 walletDescriptor;
-    public static final com.google.protobuf.q_2.e_2 walletFieldAccessorTable;
-    public static final com.google.protobuf.q_2.e_2 redemptionFieldAccessorTable;
-    public static final com.google.protobuf.q_2.e_2 eligibilityFieldAccessorTable;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable voucherFieldAccessorTable;
+    public static final Descriptors.Descriptor itemDiscountDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable itemDiscountFieldAccessorTable;
+    public static final Descriptors.Descriptor codeDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable codeFieldAccessorTable;
+    public static final Descriptors.Descriptor redeemDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable redeemRequestFieldTable;
+    public static final Descriptors.Descriptor limitDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable limitFieldAccessorTable;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable stateFieldAccessorTable;
+    public static final Descriptors.Descriptor cartDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable cartTable;
+    public static final Descriptors.Descriptor discountDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable discountFieldAccessorTable;
+    public static final Descriptors.Descriptor offerDescriptor;
+    public static final Descriptors.Descriptor basketDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable basketTable;
+    public static final Descriptors.Descriptor customerDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable couponFieldAccessorTable;
+    public static final Descriptors.Descriptor checkoutDescriptor;
+    public static final Descriptors.Descriptor accountDescriptor;
+    public static final Descriptors.Descriptor rewardDescriptor;
+    public static final Descriptors.Descriptor resultDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable claimResultTable;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable summaryFieldAccessorTable;
+    public static final Descriptors.Descriptor pointsDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable pointsFieldAccessorTable;
+    public static final Descriptors.Descriptor walletDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable walletFieldAccessorTable;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable redemptionFieldAccessorTable;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable eligibilityFieldAccessorTable;
 
-    public enum DiscountType implements com.google.protobuf.u_2.a_2 {
+    public enum DiscountType implements com.google.protobuf.Internal.EnumLite {
         UNKNOWN_APPLICATION_IDENTIFIER(0),
         VOUCHER(1),
         ITEM_DISCOUNT(2),
@@ -63,7 +63,7 @@ public final class VoucherProto {
         }
 
         @Override
-        public final int f() {
+        public final int getNumber() {
             // UNRECOGNIZED stands for a wire number this enum does not define, so it has no number
             // of its own to return.
             if (this == UNRECOGNIZED) {
@@ -73,7 +73,7 @@ public final class VoucherProto {
         }
     }
 
-    public enum RedeemError implements com.google.protobuf.u_2.a_2 {
+    public enum RedeemError implements com.google.protobuf.Internal.EnumLite {
         UNKNOWN(0),
         INSUFFICIENT_POINTS(1),
         USER_BLOCKED(2),
@@ -90,7 +90,7 @@ public final class VoucherProto {
         }
 
         @Override
-        public final int f() {
+        public final int getNumber() {
             if (this == UNRECOGNIZED) {
                 throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
             }
@@ -98,21 +98,21 @@ public final class VoucherProto {
         }
     }
 
-    public static final class Discount extends com.google.protobuf.q_2 implements com.google.protobuf.e0_2 {
+    public static final class Discount extends com.google.protobuf.GeneratedMessageV3 implements com.google.protobuf.MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final Discount DEFAULT_INSTANCE = new Discount();
         // Reads the oneof fields 1..3 and keeps everything else as unknown fields.
-        public static final com.google.protobuf.c_2 PARSER = new com.google.protobuf.c_2() {
+        public static final com.google.protobuf.AbstractParser PARSER = new com.google.protobuf.AbstractParser() {
             @Override
-            public final Discount a(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry)
+            public final Discount parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                     throws InvalidProtocolBufferException {
                 Discount discount = new Discount();
                 Objects.requireNonNull(extensionRegistry);
-                o0_2.b_2 unknownFields = o0_2.v();
+                UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                 try {
                     boolean done = false;
                     while (!done) {
-                        int tag = input.A();
+                        int tag = input.readTag();
                         switch (tag) {
                             // A tag of 0 ends the loop, so reading stops at the end of the input.
                             case 0:
@@ -121,7 +121,7 @@ public final class VoucherProto {
                             // A tag is the field number shifted left by 3, plus the wire type:
                             // field 1 as a varint gives (1 << 3) | 0 = 8.
                             case 8: {
-                                int number = input.k();
+                                int number = input.readEnum();
                                 discount.valueCase = 1;
                                 discount.value = number;
                                 break;
@@ -130,7 +130,7 @@ public final class VoucherProto {
                             // overwrites whatever the oneof held before, so the last one in the
                             // input wins.
                             case 16: {
-                                int number = input.k();
+                                int number = input.readEnum();
                                 discount.valueCase = 2;
                                 discount.value = number;
                                 break;
@@ -142,12 +142,12 @@ public final class VoucherProto {
                             case 26: {
                                 Voucher.VoucherBuilder builder = null;
                                 if (discount.valueCase == 3) {
-                                    builder = ((Voucher) discount.value).a();
+                                    builder = ((Voucher) discount.value).toBuilder();
                                 }
-                                discount.value = input.r(Voucher.PARSER, extensionRegistry);
+                                discount.value = input.readMessage(Voucher.PARSER, extensionRegistry);
                                 if (builder != null) {
                                     builder.mergeFrom((Voucher) discount.value);
-                                    discount.value = builder.n();
+                                    discount.value = builder.buildPartial();
                                 }
                                 discount.valueCase = 3;
                                 break;
@@ -155,7 +155,7 @@ public final class VoucherProto {
                             default:
                                 // Fields 1..3 are the only known fields, so any other tag is kept
                                 // as an unknown field. Parsing stops as soon as z returns false.
-                                if (!unknownFields.z(tag, input)) {
+                                if (!unknownFields.mergeFieldFrom(tag, input)) {
                                     done = true;
                                 }
                         }
@@ -163,18 +163,18 @@ public final class VoucherProto {
                 } catch (InvalidProtocolBufferException e) {
                     // Attaches the partly filled message to the exception, so a caller can still
                     // merge the fields read before the failure.
-                    e.o = discount;
+                    e.setUnfinishedMessage(discount);
                     throw e;
                 } catch (IOException e) {
                     // Other I/O errors are wrapped, so callers only have to handle
                     // InvalidProtocolBufferException.
                     InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                    wrapped.o = discount;
+                    wrapped.setUnfinishedMessage(discount);
                     throw wrapped;
                 } finally {
                     // Runs on success and on failure, so unknown fields read so far are always
                     // attached.
-                    discount.q = unknownFields.e();
+                    discount.unknownFields = unknownFields.build();
                 }
                 return discount;
             }
@@ -190,7 +190,7 @@ public final class VoucherProto {
          */
         public byte memoizedIsInitialized = -1;
 
-        public Discount(com.google.protobuf.q_2.a_2 builder) {
+        public Discount(com.google.protobuf.GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
@@ -198,9 +198,9 @@ public final class VoucherProto {
         }
 
         @Override
-        public final com.google.protobuf.q_2.e_2 G() {
-            com.google.protobuf.q_2.e_2 table = discountFieldAccessorTable;
-            table.c(Discount.class, DiscountBuilder.class);
+        public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = discountFieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(Discount.class, DiscountBuilder.class);
             return table;
         }
 
@@ -232,7 +232,7 @@ public final class VoucherProto {
         }
 
         @Override
-        public final DiscountBuilder a() {
+        public final DiscountBuilder toBuilder() {
             DiscountBuilder builder;
             // The default instance has nothing to merge, so it gets a fresh builder straight away.
             if (this == DEFAULT_INSTANCE) {
@@ -245,12 +245,12 @@ public final class VoucherProto {
         }
 
         @Override
-        public final com.google.protobuf.c0_2.a_2 b() {
-            return DEFAULT_INSTANCE.a();
+        public final com.google.protobuf.Message.Builder newBuilderForType() {
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             // This message has no required fields, so the check settles on true and stores it for
             // later calls.
             byte isInitialized = memoizedIsInitialized;
@@ -296,15 +296,15 @@ public final class VoucherProto {
                 case 0:
                 default:
             }
-            if (!q.equals(other.q)) return false;
+            if (!unknownFields.equals(other.unknownFields)) return false;
             return true;
         }
 
         @Override
-        public final int g() {
+        public final int getSerializedSize() {
             // The size is cached in p, where -1 means not yet computed. This works because the
             // message does not change after it is built.
-            int size = p;
+            int size = memoizedSize;
             if (size != -1) {
                 return size;
             }
@@ -322,10 +322,10 @@ public final class VoucherProto {
             }
             if (valueCase == 3) {
                 size += CodedOutputStream
-                        .X1(3, (Voucher) value);
+                        .computeMessageSize(3, (Voucher) value);
             }
-            size += q.g();
-            p = size;
+            size += unknownFields.getSerializedSize();
+            memoizedSize = size;
             return size;
         }
 
@@ -333,8 +333,8 @@ public final class VoucherProto {
         public final int hashCode() {
             // The hash is cached in o, and 0 means not yet computed. A hash that really comes out
             // as 0 is recomputed on every call.
-            if (o != 0) {
-                return o;
+            if (memoizedHashCode != 0) {
+                return memoizedHashCode;
             }
             // The start value is the descriptor's hash plus 779. The field number of the active
             // case and then its value are folded in.
@@ -356,28 +356,28 @@ public final class VoucherProto {
                 default:
             }
             // Unknown fields are part of the hash, which keeps it consistent with equals.
-            hash = 29 * hash + q.hashCode();
-            o = hash;
+            hash = 29 * hash + unknownFields.hashCode();
+            memoizedHashCode = hash;
             return hash;
         }
 
         @Override
-        public final void o(CodedOutputStream output)
+        public final void writeTo(CodedOutputStream output)
                 throws IOException {
             // Writes only the active case, then the unknown fields. The bytes written must add up
             // to what g reports.
             if (valueCase == 1) {
-                output.q2(
+                output.writeInt32(
                         1, (int) ((int) value));
             }
             if (valueCase == 2) {
-                output.q2(
+                output.writeInt32(
                         2, (int) ((int) value));
             }
             if (valueCase == 3) {
-                output.s2(3, (Voucher) value);
+                output.writeMessage(3, (Voucher) value);
             }
-            q.o(output);
+            unknownFields.writeTo(output);
         }
 
         // 1..3 for the field that is set, 4 when none is set, 0 for any other case.
@@ -397,21 +397,21 @@ public final class VoucherProto {
         }
 
         @Override
-        public final com.google.protobuf.c0_2 h() {
+        public final com.google.protobuf.Message getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final o0_2 k() {
-            return q;
+        public final UnknownFieldSet getUnknownFields() {
+            return unknownFields;
         }
 
         @Override
-        public final vw.l_2<Discount> u() {
+        public final com.google.protobuf.Parser<Discount> getParserForType() {
             return PARSER;
         }
 
-        public static final class DiscountBuilder extends com.google.protobuf.q_2.a_2 implements com.google.protobuf.e0_2 {
+        public static final class DiscountBuilder extends com.google.protobuf.GeneratedMessageV3.Builder implements com.google.protobuf.MessageOrBuilder {
             public Serializable value;
             public int valueCase = 0;
 
@@ -421,28 +421,21 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.c0_2.a_2 C1(o0_2 unknownFields) {
-                q = unknownFields;
-                J();
-                return this;
-            }
-
-            @Override
-            public final com.google.protobuf.q_2.e_2 E() {
-                com.google.protobuf.q_2.e_2 table = discountFieldAccessorTable;
-                table.c(Discount.class, DiscountBuilder.class);
+            public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = discountFieldAccessorTable;
+                table.ensureFieldAccessorsInitialized(Discount.class, DiscountBuilder.class);
                 return table;
             }
 
             @Override
-            public final com.google.protobuf.q_2.a_2 L_2(o0_2 unknownFields) {
-                q = unknownFields;
-                J();
+            public final com.google.protobuf.GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                super.setUnknownFields(unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final Discount n() {
+            public final Discount buildPartial() {
                 // The three branches copy the same field. Only the case number tells the built
                 // message how to read value.
                 Discount result = new Discount(this);
@@ -457,20 +450,20 @@ public final class VoucherProto {
                     result.value = value;
                 }
                 result.valueCase = currentCase;
-                I();
+                onBuilt();
                 return result;
             }
 
-            public final DiscountBuilder mergeFrom(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry)
+            public final DiscountBuilder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                     throws IOException {
                 Discount parsed = null;
                 try {
-                    parsed = (Discount) Discount.PARSER.a(input, extensionRegistry);
+                    parsed = (Discount) Discount.PARSER.parsePartialFrom(input, extensionRegistry);
                 } catch (InvalidProtocolBufferException e) {
                     // On failure, whatever was parsed before the error is merged in the finally
                     // block, and then the error is rethrown.
-                    parsed = (Discount) e.o;
-                    throw e.f();
+                    parsed = (Discount) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
                 } finally {
                     if (parsed != null) {
                         mergeFrom(parsed);
@@ -491,14 +484,14 @@ public final class VoucherProto {
                         int number = other.getVoucher();
                         valueCase = 1;
                         value = number;
-                        J();
+                        onChanged();
                         break;
                     }
                     case 1: {
                         int number = other.getItemDiscount();
                         valueCase = 2;
                         value = number;
-                        J();
+                        onChanged();
                         break;
                     }
                     case 2: {
@@ -510,17 +503,17 @@ public final class VoucherProto {
                             Serializable current = value;
                             Voucher defaultVoucher = Voucher.DEFAULT_INSTANCE;
                             if (current != defaultVoucher) {
-                                Voucher.VoucherBuilder builder = defaultVoucher.a();
+                                Voucher.VoucherBuilder builder = defaultVoucher.toBuilder();
                                 builder.mergeFrom((Voucher) current);
                                 builder.mergeFrom(nested);
-                                value = builder.n();
+                                value = builder.buildPartial();
                             } else {
                                 value = nested;
                             }
                         } else {
                             value = nested;
                         }
-                        J();
+                        onChanged();
                         valueCase = 3;
                         break;
                     }
@@ -528,53 +521,41 @@ public final class VoucherProto {
                         break;
                 }
                 // Unknown fields from other are merged in whichever case was applied.
-                z(other.q);
-                J();
+                mergeUnknownFields(other.unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.c0_2.a_2 d0(com.google.protobuf.c0_2 message) {
-                // Messages of another type go through the generic field-by-field merge of the
-                // superclass.
-                if (message instanceof Discount) {
-                    mergeFrom((Discount) message);
-                } else {
-                    super.y_4(message);
-                }
-                return this;
-            }
-
-            @Override
-            public final com.google.protobuf.c0_2 e() {
-                Discount result = n();
+            public final com.google.protobuf.Message build() {
+                Discount result = buildPartial();
                 // Building fails when d reports the result as not initialized. The unchecked n
                 // skips this check.
-                if (!result.d()) {
-                    throw com.google.protobuf.a_2.a_3.A(result);
+                if (!result.isInitialized()) {
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 y_4(com.google.protobuf.c0_2 message) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.Message message) {
                 if (message instanceof Discount) {
                     mergeFrom((Discount) message);
                 } else {
-                    super.y_4(message);
+                    super.mergeFrom(message);
                 }
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.q_2.a_2 B_2(Descriptors.f_2 field, Object fieldValue) {
-                super.B_2(field, fieldValue);
+            public final com.google.protobuf.GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object fieldValue) {
+                super.setField(field, fieldValue);
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.q_2.a_2 K_2(Descriptors.f_2 field, Object fieldValue) {
-                super.K_2(field, fieldValue);
+            public final com.google.protobuf.GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object fieldValue) {
+                super.addRepeatedField(field, fieldValue);
                 return this;
             }
 
@@ -584,45 +565,20 @@ public final class VoucherProto {
             }
 
             @Override
-            public final DiscountBuilder z(o0_2 unknownFields) {
-                return (DiscountBuilder) super.z(unknownFields);
+            public final DiscountBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (DiscountBuilder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final com.google.protobuf.d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry)
-                    throws IOException {
-                mergeFrom(input, extensionRegistry);
-                return this;
-            }
-
-            @Override
-            public final com.google.protobuf.c0_2 h() {
+            public final com.google.protobuf.Message getDefaultInstanceForType() {
                 return Discount.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final com.google.protobuf.c0_2.a_2 l(Descriptors.f_2 field, Object fieldValue) {
-                super.K_2(field, fieldValue);
-                return this;
-            }
-
-            @Override
-            public final com.google.protobuf.c0_2.a_2 p(Descriptors.f_2 field, Object fieldValue) {
-                super.B_2(field, fieldValue);
-                return this;
-            }
-
-            @Override
-            public final Descriptors.b_2 s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return discountDescriptor;
             }
 
-            @Override
-            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry)
-                    throws IOException {
-                mergeFrom(input, extensionRegistry);
-                return this;
-            }
         }
     }
 }

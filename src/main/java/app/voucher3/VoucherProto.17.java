@@ -3,14 +3,14 @@ package app.voucher3;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.o0_2;
+import com.google.protobuf.UnknownFieldSet;
 
 import app.address.DescriptorHashes;
 import app.business.MessageSizes;
 import app.camera.AttributeTypeMapper;
 import cart.HashCombiner;
-import parsing.ExtensionLookup;
-import parsing.MessageParser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.Serializable;
@@ -22,39 +22,39 @@ import java.util.Objects;
  */
 public final class VoucherProto {
     // Message descriptors and their field accessor tables; assigned when the file descriptor is built.
-    public static final com.google.protobuf.q_2.e_2 firstAccessorTable;
-    public static final Descriptors.b_2 firstDescriptor;
-    public static final com.google.protobuf.q_2.e_2 secondAccessorTable;
-    public static final Descriptors.b_2 secondDescriptor;
-    public static final com.google.protobuf.q_2.e_2 thirdAccessorTable;
-    public static final Descriptors.b_2 thirdDescriptor;
-    public static final com.google.protobuf.q_2.e_2 fourthAccessorTable;
-    public static final Descriptors.b_2 itemDiscountResponseDescriptor;
-    public static final com.google.protobuf.q_2.e_2 itemDiscountResponseAccessorTable;
-    public static final Descriptors.b_2 discountChoiceDescriptor;
-    public static final com.google.protobuf.q_2.e_2 discountChoiceAccessorTable;
-    public static final Descriptors.b_2 sixthDescriptor;
-    public static final com.google.protobuf.q_2.e_2 seventhAccessorTable;
-    public static final Descriptors.b_2 seventhDescriptor;
-    public static final com.google.protobuf.q_2.e_2 eighthAccessorTable;
-    public static final Descriptors.b_2 eighthDescriptor;
-    public static final Descriptors.b_2 ninthDescriptor;
-    public static final com.google.protobuf.q_2.e_2 ninthAccessorTable;
-    public static final com.google.protobuf.q_2.e_2 tenthAccessorTable;
-    public static final Descriptors.b_2 tenthDescriptor;
-    public static final Descriptors.b_2 eleventhDescriptor;
-    public static final Descriptors.b_2 twelfthDescriptor;
-    public static final Descriptors.b_2 thirteenthDescriptor;
-    public static final com.google.protobuf.q_2.e_2 eleventhAccessorTable;
-    public static final com.google.protobuf.q_2.e_2 twelfthAccessorTable;
-    public static final Descriptors.b_2 fourteenthDescriptor;
-    public static final com.google.protobuf.q_2.e_2 thirteenthAccessorTable;
-    public static final Descriptors.b_2 fifteenthDescriptor;
-    public static final com.google.protobuf.q_2.e_2 fourteenthAccessorTable;
-    public static final com.google.protobuf.q_2.e_2 fifteenthAccessorTable;
-    public static final com.google.protobuf.q_2.e_2 sixteenthAccessorTable;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable firstAccessorTable;
+    public static final Descriptors.Descriptor firstDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable secondAccessorTable;
+    public static final Descriptors.Descriptor secondDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable thirdAccessorTable;
+    public static final Descriptors.Descriptor thirdDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fourthAccessorTable;
+    public static final Descriptors.Descriptor itemDiscountResponseDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable itemDiscountResponseAccessorTable;
+    public static final Descriptors.Descriptor discountChoiceDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable discountChoiceAccessorTable;
+    public static final Descriptors.Descriptor sixthDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable seventhAccessorTable;
+    public static final Descriptors.Descriptor seventhDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable eighthAccessorTable;
+    public static final Descriptors.Descriptor eighthDescriptor;
+    public static final Descriptors.Descriptor ninthDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable ninthAccessorTable;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable tenthAccessorTable;
+    public static final Descriptors.Descriptor tenthDescriptor;
+    public static final Descriptors.Descriptor eleventhDescriptor;
+    public static final Descriptors.Descriptor twelfthDescriptor;
+    public static final Descriptors.Descriptor thirteenthDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable eleventhAccessorTable;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable twelfthAccessorTable;
+    public static final Descriptors.Descriptor fourteenthDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable thirteenthAccessorTable;
+    public static final Descriptors.Descriptor fifteenthDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fourteenthAccessorTable;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fifteenthAccessorTable;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable sixteenthAccessorTable;
 
-    public enum DiscountType implements com.google.protobuf.u_2.a_2 {
+    public enum DiscountType implements com.google.protobuf.Internal.EnumLite {
         UNKNOWN_APPLICATION_IDENTIFIER(0),
         VOUCHER(1),
         ITEM_DISCOUNT(2),
@@ -68,7 +68,7 @@ public final class VoucherProto {
         }
 
         @Override
-        public final int f() {
+        public final int getNumber() {
             // UNRECOGNIZED carries -1 only as a marker, so asking for its number is an error
             // rather than a value.
             if (this != UNRECOGNIZED) {
@@ -82,7 +82,7 @@ public final class VoucherProto {
         }
     }
 
-    public enum RedeemError implements com.google.protobuf.u_2.a_2 {
+    public enum RedeemError implements com.google.protobuf.Internal.EnumLite {
         UNKNOWN(0),
         INSUFFICIENT_POINTS(1),
         USER_BLOCKED(2),
@@ -95,7 +95,7 @@ public final class VoucherProto {
         }
 
         @Override
-        public final int f() {
+        public final int getNumber() {
             if (this != UNRECOGNIZED) {
                 return this.number;
             }
@@ -111,19 +111,19 @@ public final class VoucherProto {
      * Holds at most one of points (field 1, an int) or quantity (field 2, an ItemDiscountResponse)
      * in value. discountCase_ is 0 when neither is set.
      */
-    public static final class DiscountChoice extends com.google.protobuf.q_2 implements com.google.protobuf.e0_2 {
+    public static final class DiscountChoice extends com.google.protobuf.GeneratedMessageV3 implements com.google.protobuf.MessageOrBuilder {
         private static final long serialVersionUID = 0;
         public static final DiscountChoice DEFAULT_INSTANCE = new DiscountChoice();
 
-        public static final com.google.protobuf.c_2 PARSER = new com.google.protobuf.c_2() {
+        public static final com.google.protobuf.AbstractParser PARSER = new com.google.protobuf.AbstractParser() {
             @Override
-            public final Object a(com.google.protobuf.d_2 input, ExtensionLookup extensionRegistry) {
+            public final Object parsePartialFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
                 try {
                     DiscountChoice result = new DiscountChoice();
                     // A null registry fails here, before any byte is read, and that exception
                     // reaches the caller unchanged.
                     Objects.requireNonNull(extensionRegistry);
-                    o0_2.b_2 unknownFields = o0_2.v();
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                     boolean done = false;
                     while (!done) {
                         try {
@@ -131,7 +131,7 @@ public final class VoucherProto {
                                 if (false) {
                                     throw (InvalidProtocolBufferException) null;
                                 }
-                                int tag = input.A();
+                                int tag = input.readTag();
                                 // A tag of 0 means the input is exhausted.
                                 if (tag != 0) {
                                     // Tag 8 is field 1 with wire type 0 (varint), since (1 << 3) |
@@ -139,7 +139,7 @@ public final class VoucherProto {
                                     // quantity read earlier, so the last oneof member on the wire
                                     // wins.
                                     if (tag == 8) {
-                                        int points = input.k();
+                                        int points = input.readEnum();
                                         result.discountCase_ = 1;
                                         result.value = points;
                                         continue;
@@ -152,20 +152,20 @@ public final class VoucherProto {
                                         // read rather than replacing it. A points value read
                                         // before it is discarded.
                                         if (result.discountCase_ == 2) {
-                                            subBuilder = ((ItemDiscountResponse) result.value).a();
+                                            subBuilder = ((ItemDiscountResponse) result.value).toBuilder();
                                         }
-                                        com.google.protobuf.d0_2 message = (com.google.protobuf.d0_2) (result.value =
-                                                input.r(ItemDiscountResponse.PARSER, extensionRegistry));
+                                        com.google.protobuf.MessageLite message = (com.google.protobuf.MessageLite) (result.value =
+                                                input.readMessage(ItemDiscountResponse.PARSER, extensionRegistry));
                                         if (subBuilder != null) {
                                             subBuilder.mergeFromMessage((ItemDiscountResponse) message);
-                                            result.value = subBuilder.n();
+                                            result.value = subBuilder.buildPartial();
                                         }
                                         result.discountCase_ = 2;
                                         continue;
                                     }
                                     // When the unknown-field set declines a tag, parsing stops
                                     // just as it does at tag 0.
-                                    if (unknownFields.z(tag, input)) {
+                                    if (unknownFields.mergeFieldFrom(tag, input)) {
                                         continue;
                                     }
                                 }
@@ -173,21 +173,21 @@ public final class VoucherProto {
                             } catch (InvalidProtocolBufferException e) {
                                 // The partly filled message travels on the exception, so a builder
                                 // can keep the fields read before the failure.
-                                e.o = result;
+                                e.setUnfinishedMessage(result);
                                 throw e;
                             } catch (IOException e2) {
                                 InvalidProtocolBufferException exception = new InvalidProtocolBufferException(e2);
-                                exception.o = result;
+                                exception.setUnfinishedMessage(result);
                                 throw exception;
                             }
                         } catch (Throwable th) {
                             // Unknown fields are attached on every exit, failures included, so a
                             // partial result still carries the fields that were skipped.
-                            result.q = unknownFields.e();
+                            result.unknownFields = unknownFields.build();
                             throw th;
                         }
                     }
-                    result.q = unknownFields.e();
+                    result.unknownFields = unknownFields.build();
                     return result;
                 } catch (Throwable undeclared) {
                     throw rethrowUnchecked(undeclared);
@@ -210,13 +210,13 @@ public final class VoucherProto {
         public byte memoizedIsInitialized = -1;
 
         @Override
-        public final com.google.protobuf.q_2.e_2 G() {
-            com.google.protobuf.q_2.e_2 eVar = VoucherProto.discountChoiceAccessorTable;
-            eVar.c(DiscountChoice.class, Builder.class);
+        public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            com.google.protobuf.GeneratedMessageV3.FieldAccessorTable eVar = VoucherProto.discountChoiceAccessorTable;
+            eVar.ensureFieldAccessorsInitialized(DiscountChoice.class, Builder.class);
             return eVar;
         }
 
-        public DiscountChoice(com.google.protobuf.q_2.a_2 builder) {
+        public DiscountChoice(com.google.protobuf.GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
@@ -260,7 +260,7 @@ public final class VoucherProto {
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             // -1 means not yet checked. The check shown here never sets 0, so an unchecked flag
             // becomes 1 and the result is true.
             byte isInitialized = this.memoizedIsInitialized;
@@ -275,21 +275,21 @@ public final class VoucherProto {
         }
 
         @Override
-        public final void o(CodedOutputStream output) throws IOException {
+        public final void writeTo(CodedOutputStream output) throws IOException {
             if (this.discountCase_ == 1) {
-                output.q2(1, ((Integer) this.value).intValue());
+                output.writeInt32(1, ((Integer) this.value).intValue());
             }
             if (this.discountCase_ == 2) {
-                output.s2(2, (ItemDiscountResponse) this.value);
+                output.writeMessage(2, (ItemDiscountResponse) this.value);
             }
-            this.q.o(output);
+            this.unknownFields.writeTo(output);
         }
 
         @Override
-        public final int g() {
+        public final int getSerializedSize() {
             // p caches the serialized size, and -1 means it has not been computed yet. A cached
             // size is reused on later calls, so fields must not change after the first call.
-            int size = this.p;
+            int size = this.memoizedSize;
             if (size != -1) {
                 return size;
             }
@@ -300,10 +300,10 @@ public final class VoucherProto {
                 size = MessageSizes.addInt32Size((Integer) this.value, 1, 0);
             }
             if (this.discountCase_ == 2) {
-                size += CodedOutputStream.X1(2, (ItemDiscountResponse) this.value);
+                size += CodedOutputStream.computeMessageSize(2, (ItemDiscountResponse) this.value);
             }
-            size += this.q.g();
-            this.p = size;
+            size += this.unknownFields.getSerializedSize();
+            this.memoizedSize = size;
             return size;
         }
 
@@ -336,7 +336,7 @@ public final class VoucherProto {
                 default:
                     break;
             }
-            if (this.q.equals(other.q)) {
+            if (this.unknownFields.equals(other.unknownFields)) {
                 return true;
             }
             return false;
@@ -346,7 +346,7 @@ public final class VoucherProto {
         public final int hashCode() {
             // o caches the hash, and 0 means it has not been computed. A hash that truly works out
             // to 0 is therefore recomputed on every call.
-            int hash = o;
+            int hash = memoizedHashCode;
             if (hash != 0) {
                 return hash;
             }
@@ -363,39 +363,39 @@ public final class VoucherProto {
                 default:
                     break;
             }
-            hash = (hash * 29) + this.q.hashCode();
-            o = hash;
+            hash = (hash * 29) + this.unknownFields.hashCode();
+            memoizedHashCode = hash;
             return hash;
         }
 
         @Override
-        public final Builder a() {
+        public final Builder toBuilder() {
             // The default instance starts an empty builder. Any other message is copied into a
             // fresh builder by merging.
             return this == DEFAULT_INSTANCE ? new Builder() : new Builder().mergeFromMessage(this);
         }
 
         @Override
-        public final com.google.protobuf.c0_2.a_2 b() {
-            return DEFAULT_INSTANCE.a();
+        public final com.google.protobuf.Message.Builder newBuilderForType() {
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
         @Override
-        public final MessageParser<DiscountChoice> u() {
+        public final Parser<DiscountChoice> getParserForType() {
             return PARSER;
         }
 
         @Override
-        public final com.google.protobuf.c0_2 h() {
+        public final com.google.protobuf.Message getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final o0_2 k() {
-            return this.q;
+        public final UnknownFieldSet getUnknownFields() {
+            return this.unknownFields;
         }
 
-        public static final class Builder extends com.google.protobuf.q_2.a_2 implements com.google.protobuf.e0_2 {
+        public static final class Builder extends com.google.protobuf.GeneratedMessageV3.Builder implements com.google.protobuf.MessageOrBuilder {
             public Serializable value;
             public int discountCase_ = 0;
 
@@ -405,49 +405,30 @@ public final class VoucherProto {
             }
 
             @Override
-            public final Descriptors.b_2 s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return VoucherProto.discountChoiceDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.q_2.e_2 E() {
-                com.google.protobuf.q_2.e_2 eVar = VoucherProto.discountChoiceAccessorTable;
-                eVar.c(DiscountChoice.class, Builder.class);
+            public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                com.google.protobuf.GeneratedMessageV3.FieldAccessorTable eVar = VoucherProto.discountChoiceAccessorTable;
+                eVar.ensureFieldAccessorsInitialized(DiscountChoice.class, Builder.class);
                 return eVar;
             }
 
             @Override
-            public final com.google.protobuf.c0_2.a_2 C1(o0_2 unknownFields) {
-                // Replaces the builder's unknown fields outright instead of merging them.
-                q = unknownFields;
-                J();
+            public final com.google.protobuf.GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                super.setUnknownFields(unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.q_2.a_2 L_2(o0_2 unknownFields) {
-                q = unknownFields;
-                J();
-                return this;
-            }
-
-            @Override
-            public final com.google.protobuf.c0_2.a_2 d0(com.google.protobuf.c0_2 other) {
-                // Messages of another type go to the inherited merge.
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.Message other) {
                 if (other instanceof DiscountChoice) {
                     mergeFromMessage((DiscountChoice) other);
                 } else {
-                    super.y_4(other);
-                }
-                return this;
-            }
-
-            @Override
-            public final com.google.protobuf.a_2.a_3 y_4(com.google.protobuf.c0_2 other) {
-                if (other instanceof DiscountChoice) {
-                    mergeFromMessage((DiscountChoice) other);
-                } else {
-                    super.y_4(other);
+                    super.mergeFrom(other);
                 }
                 return this;
             }
@@ -470,10 +451,10 @@ public final class VoucherProto {
                             ItemDiscountResponse defaultQuantity = ItemDiscountResponse.DEFAULT_INSTANCE;
                             if (current != defaultQuantity) {
                                 ItemDiscountResponse currentQuantity = (ItemDiscountResponse) current;
-                                ItemDiscountResponse.Builder merged = defaultQuantity.a();
+                                ItemDiscountResponse.Builder merged = defaultQuantity.toBuilder();
                                 merged.mergeFromMessage(currentQuantity);
                                 merged.mergeFromMessage(quantity);
-                                this.value = merged.n();
+                                this.value = merged.buildPartial();
                             } else {
                                 this.value = quantity;
                             }
@@ -482,21 +463,21 @@ public final class VoucherProto {
                             // quantity.
                             this.value = quantity;
                         }
-                        J();
+                        onChanged();
                         this.discountCase_ = 2;
                     }
                 } else {
                     int points = other.getPoints();
                     this.discountCase_ = 1;
                     this.value = points;
-                    J();
+                    onChanged();
                 }
-                z(other.q);
-                J();
+                mergeUnknownFields(other.unknownFields);
+                onChanged();
                 return this;
             }
 
-            public final Builder mergeFrom(com.google.protobuf.d_2 input, ExtensionLookup extensionRegistry) {
+            public final Builder mergeFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
                 try {
                     DiscountChoice unfinished = null;
                     DiscountChoice parsedMessage;
@@ -505,13 +486,13 @@ public final class VoucherProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            parsedMessage = (DiscountChoice) DiscountChoice.PARSER.a(input, extensionRegistry);
+                            parsedMessage = (DiscountChoice) DiscountChoice.PARSER.parsePartialFrom(input, extensionRegistry);
                         } catch (InvalidProtocolBufferException e) {
                             // The partial message carried by the exception is merged before the
                             // error is rethrown, so fields read before the failure stay in this
                             // builder.
-                            unfinished = (DiscountChoice) e.o;
-                            throw e.f();
+                            unfinished = (DiscountChoice) e.getUnfinishedMessage();
+                            throw e.unwrapIOException();
                         }
                     } catch (Throwable th) {
                         if (unfinished != null) {
@@ -527,44 +508,20 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.d0_2.a_2 W0(com.google.protobuf.d_2 input, ExtensionLookup extensionRegistry) {
-                mergeFrom(input, extensionRegistry);
+            public final com.google.protobuf.GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, ExtensionLookup extensionRegistry) {
-                mergeFrom(input, extensionRegistry);
+            public final com.google.protobuf.GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
-                super.B_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final com.google.protobuf.q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
-                super.K_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final com.google.protobuf.c0_2.a_2 l(Descriptors.f_2 field, Object value) {
-                super.K_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final com.google.protobuf.c0_2.a_2 p(Descriptors.f_2 field, Object value) {
-                super.B_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final Builder z(o0_2 unknownFields) {
-                return (Builder) super.z(unknownFields);
+            public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (Builder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
@@ -573,17 +530,17 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.c0_2 e() {
-                // Unlike n(), this rejects a result that fails d().
-                DiscountChoice result = n();
-                if (!result.d()) {
-                    throw com.google.protobuf.a_2.a_3.A(result);
+            public final com.google.protobuf.Message build() {
+                // Unlike buildPartial(), this rejects a result that fails isInitialized().
+                DiscountChoice result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
 
             @Override
-            public final DiscountChoice n() {
+            public final DiscountChoice buildPartial() {
                 // Both branches pass along the same reference. With case 0 the result's value
                 // stays null.
                 DiscountChoice result = new DiscountChoice(this);
@@ -595,12 +552,12 @@ public final class VoucherProto {
                     result.value = this.value;
                 }
                 result.discountCase_ = discountCase;
-                I();
+                onBuilt();
                 return result;
             }
 
             @Override
-            public final com.google.protobuf.c0_2 h() {
+            public final com.google.protobuf.Message getDefaultInstanceForType() {
                 return DiscountChoice.DEFAULT_INSTANCE;
             }
 
@@ -617,7 +574,7 @@ public final class VoucherProto {
     /**
      * Carries two int fields, points_ as field 1 and amount_ as field 2.
      */
-    public static final class ItemDiscountResponse extends com.google.protobuf.q_2 implements com.google.protobuf.e0_2 {
+    public static final class ItemDiscountResponse extends com.google.protobuf.GeneratedMessageV3 implements com.google.protobuf.MessageOrBuilder {
         private static final long serialVersionUID = 0;
         public static final ItemDiscountResponse DEFAULT_INSTANCE = new ItemDiscountResponse();
         public static final ItemDiscountResponseParser PARSER = new ItemDiscountResponseParser();
@@ -626,13 +583,13 @@ public final class VoucherProto {
         public byte memoizedIsInitialized = -1;
 
         @Override
-        public final com.google.protobuf.q_2.e_2 G() {
-            com.google.protobuf.q_2.e_2 eVar = VoucherProto.itemDiscountResponseAccessorTable;
-            eVar.c(ItemDiscountResponse.class, Builder.class);
+        public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            com.google.protobuf.GeneratedMessageV3.FieldAccessorTable eVar = VoucherProto.itemDiscountResponseAccessorTable;
+            eVar.ensureFieldAccessorsInitialized(ItemDiscountResponse.class, Builder.class);
             return eVar;
         }
 
-        public ItemDiscountResponse(com.google.protobuf.q_2.a_2 builder) {
+        public ItemDiscountResponse(com.google.protobuf.GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
@@ -640,7 +597,7 @@ public final class VoucherProto {
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte isInitialized = this.memoizedIsInitialized;
             if (isInitialized == (byte) 1) {
                 return true;
@@ -653,33 +610,33 @@ public final class VoucherProto {
         }
 
         @Override
-        public final void o(CodedOutputStream output) throws IOException {
-            // Zero values are left out of the output, and g() skips them the same way so the
+        public final void writeTo(CodedOutputStream output) throws IOException {
+            // Zero values are left out of the output, and getSerializedSize() skips them the same way so the
             // computed size matches what is written.
             if (this.points_ != 0) {
-                output.z2(1, this.points_);
+                output.writeUInt32(1, this.points_);
             }
             if (this.amount_ != 0) {
-                output.z2(2, this.amount_);
+                output.writeUInt32(2, this.amount_);
             }
-            this.q.o(output);
+            this.unknownFields.writeTo(output);
         }
 
         @Override
-        public final int g() {
-            int size = this.p;
+        public final int getSerializedSize() {
+            int size = this.memoizedSize;
             if (size != -1) {
                 return size;
             }
             size = 0;
             if (this.points_ != 0) {
-                size = 0 + CodedOutputStream.a2(1, this.points_);
+                size = 0 + CodedOutputStream.computeUInt32Size(1, this.points_);
             }
             if (this.amount_ != 0) {
-                size += CodedOutputStream.a2(2, this.amount_);
+                size += CodedOutputStream.computeUInt32Size(2, this.amount_);
             }
-            size += this.q.g();
-            this.p = size;
+            size += this.unknownFields.getSerializedSize();
+            this.memoizedSize = size;
             return size;
         }
 
@@ -693,14 +650,14 @@ public final class VoucherProto {
             }
             ItemDiscountResponse other = (ItemDiscountResponse) obj;
             if (this.points_ == other.points_ && this.amount_ == other.amount_) {
-                return this.q.equals(other.q);
+                return this.unknownFields.equals(other.unknownFields);
             }
             return false;
         }
 
         @Override
         public final int hashCode() {
-            int hash = o;
+            int hash = memoizedHashCode;
             if (hash != 0) {
                 return hash;
             }
@@ -709,37 +666,37 @@ public final class VoucherProto {
             // hash. With h as the value after adding points_ and amount_ = 5, the middle step is
             // (h * 37 + 2) * 53 + 5.
             hash = ((((DescriptorHashes.combineHash(VoucherProto.itemDiscountResponseDescriptor, 779, 37, 1, 53)
-                    + this.points_) * 37 + 2) * 53 + this.amount_) * 29) + this.q.hashCode();
-            o = hash;
+                    + this.points_) * 37 + 2) * 53 + this.amount_) * 29) + this.unknownFields.hashCode();
+            memoizedHashCode = hash;
             return hash;
         }
 
         @Override
-        public final Builder a() {
+        public final Builder toBuilder() {
             return this == DEFAULT_INSTANCE ? new Builder() : new Builder().mergeFromMessage(this);
         }
 
         @Override
-        public final com.google.protobuf.c0_2.a_2 b() {
-            return DEFAULT_INSTANCE.a();
+        public final com.google.protobuf.Message.Builder newBuilderForType() {
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
         @Override
-        public final MessageParser<ItemDiscountResponse> u() {
+        public final Parser<ItemDiscountResponse> getParserForType() {
             return PARSER;
         }
 
         @Override
-        public final com.google.protobuf.c0_2 h() {
+        public final com.google.protobuf.Message getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final o0_2 k() {
-            return this.q;
+        public final UnknownFieldSet getUnknownFields() {
+            return this.unknownFields;
         }
 
-        public static final class Builder extends com.google.protobuf.q_2.a_2 implements com.google.protobuf.e0_2 {
+        public static final class Builder extends com.google.protobuf.GeneratedMessageV3.Builder implements com.google.protobuf.MessageOrBuilder {
             public int points_;
             public int amount_;
 
@@ -749,47 +706,30 @@ public final class VoucherProto {
             }
 
             @Override
-            public final Descriptors.b_2 s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return VoucherProto.itemDiscountResponseDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.q_2.e_2 E() {
-                com.google.protobuf.q_2.e_2 eVar = VoucherProto.itemDiscountResponseAccessorTable;
-                eVar.c(ItemDiscountResponse.class, Builder.class);
+            public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                com.google.protobuf.GeneratedMessageV3.FieldAccessorTable eVar = VoucherProto.itemDiscountResponseAccessorTable;
+                eVar.ensureFieldAccessorsInitialized(ItemDiscountResponse.class, Builder.class);
                 return eVar;
             }
 
             @Override
-            public final com.google.protobuf.c0_2.a_2 C1(o0_2 unknownFields) {
-                q = unknownFields;
-                J();
+            public final com.google.protobuf.GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                super.setUnknownFields(unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.q_2.a_2 L_2(o0_2 unknownFields) {
-                q = unknownFields;
-                J();
-                return this;
-            }
-
-            @Override
-            public final com.google.protobuf.c0_2.a_2 d0(com.google.protobuf.c0_2 other) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.Message other) {
                 if (other instanceof ItemDiscountResponse) {
                     mergeFromMessage((ItemDiscountResponse) other);
                 } else {
-                    super.y_4(other);
-                }
-                return this;
-            }
-
-            @Override
-            public final com.google.protobuf.a_2.a_3 y_4(com.google.protobuf.c0_2 other) {
-                if (other instanceof ItemDiscountResponse) {
-                    mergeFromMessage((ItemDiscountResponse) other);
-                } else {
-                    super.y_4(other);
+                    super.mergeFrom(other);
                 }
                 return this;
             }
@@ -803,19 +743,19 @@ public final class VoucherProto {
                 int points = other.points_;
                 if (points != 0) {
                     this.points_ = points;
-                    J();
+                    onChanged();
                 }
                 int amount = other.amount_;
                 if (amount != 0) {
                     this.amount_ = amount;
-                    J();
+                    onChanged();
                 }
-                z(other.q);
-                J();
+                mergeUnknownFields(other.unknownFields);
+                onChanged();
                 return this;
             }
 
-            public final Builder mergeFrom(com.google.protobuf.d_2 input, ExtensionLookup extensionRegistry) {
+            public final Builder mergeFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
                 try {
                     ItemDiscountResponse unfinished = null;
                     ItemDiscountResponse parsedMessage;
@@ -824,10 +764,10 @@ public final class VoucherProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            parsedMessage = (ItemDiscountResponse) ItemDiscountResponse.PARSER.a(input, extensionRegistry);
+                            parsedMessage = (ItemDiscountResponse) ItemDiscountResponse.PARSER.parsePartialFrom(input, extensionRegistry);
                         } catch (InvalidProtocolBufferException e) {
-                            unfinished = (ItemDiscountResponse) e.o;
-                            throw e.f();
+                            unfinished = (ItemDiscountResponse) e.getUnfinishedMessage();
+                            throw e.unwrapIOException();
                         }
                     } catch (Throwable th) {
                         if (unfinished != null) {
@@ -843,44 +783,20 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.d0_2.a_2 W0(com.google.protobuf.d_2 input, ExtensionLookup extensionRegistry) {
-                mergeFrom(input, extensionRegistry);
+            public final com.google.protobuf.GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, ExtensionLookup extensionRegistry) {
-                mergeFrom(input, extensionRegistry);
+            public final com.google.protobuf.GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
-                super.B_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final com.google.protobuf.q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
-                super.K_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final com.google.protobuf.c0_2.a_2 l(Descriptors.f_2 field, Object value) {
-                super.K_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final com.google.protobuf.c0_2.a_2 p(Descriptors.f_2 field, Object value) {
-                super.B_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final Builder z(o0_2 unknownFields) {
-                return (Builder) super.z(unknownFields);
+            public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (Builder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
@@ -889,25 +805,25 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.c0_2 e() {
-                ItemDiscountResponse result = n();
-                if (!result.d()) {
-                    throw com.google.protobuf.a_2.a_3.A(result);
+            public final com.google.protobuf.Message build() {
+                ItemDiscountResponse result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
 
             @Override
-            public final ItemDiscountResponse n() {
+            public final ItemDiscountResponse buildPartial() {
                 ItemDiscountResponse result = new ItemDiscountResponse(this);
                 result.points_ = this.points_;
                 result.amount_ = this.amount_;
-                I();
+                onBuilt();
                 return result;
             }
 
             @Override
-            public final com.google.protobuf.c0_2 h() {
+            public final com.google.protobuf.Message getDefaultInstanceForType() {
                 return ItemDiscountResponse.DEFAULT_INSTANCE;
             }
 

@@ -8,7 +8,7 @@ import cart.HashCombiner;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.o0_2;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.Serializable;
@@ -20,7 +20,7 @@ public final class VoucherProto {
     /**
      * Wire numbers 0 to 3 map to named values; UNRECOGNIZED (-1) has no wire number.
      */
-    public enum DiscountType implements com.google.protobuf.u_2.a_2 {
+    public enum DiscountType implements com.google.protobuf.Internal.EnumLite {
         UNKNOWN_APPLICATION_IDENTIFIER(0),
         VOUCHER(1),
         ITEM_DISCOUNT(2),
@@ -36,7 +36,7 @@ public final class VoucherProto {
         DiscountType(int value) { number = value; }
 
         @Override
-        public final int f() {
+        public final int getNumber() {
             // UNRECOGNIZED stands for a number this enum does not know, so it has no number of its
             // own to write back.
             if (this == UNRECOGNIZED) {
@@ -50,7 +50,7 @@ public final class VoucherProto {
      * Message with one oneof: a numeric value as field 1 or a ChoiceDetails as field 2. At most
      * one is set, and the last one read wins.
      */
-    public static final class ValueChoice extends com.google.protobuf.q_2 implements com.google.protobuf.e0_2 {
+    public static final class ValueChoice extends com.google.protobuf.GeneratedMessageV3 implements com.google.protobuf.MessageOrBuilder {
         private static final long serialVersionUID = 0L;
 
         public static final ValueChoice DEFAULT_INSTANCE = new ValueChoice();
@@ -59,22 +59,22 @@ public final class VoucherProto {
          * Reads fields until tag 0, the end of input. Fields this message does not know are kept
          * in the unknown set rather than dropped.
          */
-        public static final com.google.protobuf.c_2 PARSER = new com.google.protobuf.c_2() {
+        public static final com.google.protobuf.AbstractParser PARSER = new com.google.protobuf.AbstractParser() {
             @Override
-            public final Object a(com.google.protobuf.d_2 in, vw.f_2 reg) throws InvalidProtocolBufferException {
+            public final Object parsePartialFrom(com.google.protobuf.CodedInputStream in, com.google.protobuf.ExtensionRegistryLite reg) throws InvalidProtocolBufferException {
                 ValueChoice m = new ValueChoice();
                 Objects.requireNonNull(reg);
-                o0_2.b_2 unknown = o0_2.v();
+                UnknownFieldSet.Builder unknown = UnknownFieldSet.newBuilder();
                 boolean done = false;
                 while (!done) {
                     try {
                         try {
-                            int tag = app.evrevel.model2.A();
+                            int tag = in.readTag();
                             if (tag != 0) {
                                 // Tag 8 is field 1 with wire type 0 (1 << 3 | 0). Setting it
                                 // replaces any details read earlier.
                                 if (tag == 8) {
-                                    int number = in.k();
+                                    int number = in.readEnum();
                                     m.valueCase = 1;
                                     m.value = number;
                                     continue;
@@ -86,39 +86,39 @@ public final class VoucherProto {
                                 if (tag == 18) {
                                     ChoiceDetails.Builder sub = null;
                                     if (m.valueCase == 2) {
-                                        sub = ((ChoiceDetails) m.value).a();
+                                        sub = ((ChoiceDetails) m.value).toBuilder();
                                     }
-                                    com.google.protobuf.d0_2 parsed = (com.google.protobuf.d0_2) (m.value = in.r(ChoiceDetails.PARSER, reg));
+                                    com.google.protobuf.MessageLite parsed = (com.google.protobuf.MessageLite) (m.value = in.readMessage(ChoiceDetails.PARSER, reg));
                                     if (sub != null) {
                                         sub.mergeFrom((ChoiceDetails) parsed);
-                                        m.value = sub.n();
+                                        m.value = sub.buildPartial();
                                     }
                                     m.valueCase = 2;
                                     continue;
                                 }
                                 // Unknown tags are stored and reading goes on. If the unknown set
                                 // refuses a tag, the loop ends as at end of input.
-                                if (unknown.z(tag, in)) continue;
+                                if (unknown.mergeFieldFrom(tag, in)) continue;
                             }
                             done = true;
                         } catch (InvalidProtocolBufferException e) {
                             // The partly read message rides on the exception so callers can still
                             // merge what was read before the failure.
-                            e.o = m;
+                            e.setUnfinishedMessage(m);
                             throw e;
                         } catch (IOException ex) {
                             InvalidProtocolBufferException e = new InvalidProtocolBufferException(ex);
-                            e.o = m;
+                            e.setUnfinishedMessage(m);
                             throw e;
                         }
                     } catch (Throwable t) {
                         // The unknown fields are attached on every exit, failure included, so the
                         // partial message carried by the exception holds them too.
-                        m.q = unknown.e();
+                        m.unknownFields = unknown.build();
                         throw t;
                     }
                 }
-                m.q = unknown.e();
+                m.unknownFields = unknown.build();
                 return m;
             }
         };
@@ -132,12 +132,12 @@ public final class VoucherProto {
          */
         public byte memoizedIsInitialized = -1;
 
-        public ValueChoice(com.google.protobuf.q_2.a_2 builder) { super(builder); }
+        public ValueChoice(com.google.protobuf.GeneratedMessageV3.Builder builder) { super(builder); }
 
         @Override
-        public final com.google.protobuf.q_2.e_2 G() {
-            com.google.protobuf.q_2.e_2 ref = VoucherProto.valueChoiceFieldAccessorTable;
-            ref.c(ValueChoice.class, Builder.class);
+        public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            com.google.protobuf.GeneratedMessageV3.FieldAccessorTable ref = VoucherProto.valueChoiceFieldAccessorTable;
+            ref.ensureFieldAccessorsInitialized(ValueChoice.class, Builder.class);
             return ref;
         }
 
@@ -163,7 +163,7 @@ public final class VoucherProto {
         }
 
         @Override
-        public final Builder a() {
+        public final Builder toBuilder() {
             Builder builder;
             // The default instance has nothing to copy, so it gets an empty builder without a
             // merge.
@@ -177,10 +177,10 @@ public final class VoucherProto {
         }
 
         @Override
-        public final com.google.protobuf.c0_2.a_2 b() { return DEFAULT_INSTANCE.a(); }
+        public final com.google.protobuf.Message.Builder newBuilderForType() { return DEFAULT_INSTANCE.toBuilder(); }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte b = memoizedIsInitialized;
             // Nothing here is required, so any state other than 0 becomes 1 and reports true.
             if (b != 1) { if (b != 0) { memoizedIsInitialized = (byte) 1; return true; } return false; }
@@ -200,29 +200,29 @@ public final class VoucherProto {
             } else if (valueCase == 2 && !getDetails().equals(other.getDetails())) {
                 return false;
             }
-            return q.equals(other.q);
+            return unknownFields.equals(other.unknownFields);
         }
 
         @Override
-        public final int g() {
+        public final int getSerializedSize() {
             // The serialized size is cached in p, and -1 means not yet computed. The message must
             // not change after the first call.
-            int size = p;
+            int size = memoizedSize;
             if (size != -1) return size;
             size = 0;
             // Only the active member of the oneof adds to the size. The size of the unknown fields
             // is always added.
             if (valueCase == 1) size = MessageSizes.addIntFieldSize((Integer) value, 1, 0);
-            if (valueCase == 2) size += CodedOutputStream.X1(2, (ChoiceDetails) value);
-            size = q.g() + size;
-            p = size;
+            if (valueCase == 2) size += CodedOutputStream.computeMessageSize(2, (ChoiceDetails) value);
+            size = unknownFields.getSerializedSize() + size;
+            memoizedSize = size;
             return size;
         }
 
         @Override
         public final int hashCode() {
             // The hash is cached in o. A hash that comes out as 0 is recomputed on every call.
-            if (o != 0) return o;
+            if (memoizedHashCode != 0) return memoizedHashCode;
             int hash = 779 + valueChoiceDescriptor.hashCode();
             if (valueCase == 1) {
                 // The field number (1 or 2) is mixed in, so a numeric value and details of the
@@ -231,17 +231,17 @@ public final class VoucherProto {
             } else if (valueCase == 2) {
                 hash = HashCombiner.combine(hash, 37, 2, 53) + getDetails().hashCode();
             }
-            hash = 29 * hash + q.hashCode();
-            o = hash;
+            hash = 29 * hash + unknownFields.hashCode();
+            memoizedHashCode = hash;
             return hash;
         }
 
         @Override
-        public final void o(CodedOutputStream cos) throws IOException {
+        public final void writeTo(CodedOutputStream cos) throws IOException {
             // Only the active member is written. The unknown fields follow the known ones.
-            if (valueCase == 1) cos.q2(1, (Integer) value);
-            if (valueCase == 2) cos.s2(2, (ChoiceDetails) value);
-            q.o(cos);
+            if (valueCase == 1) cos.writeInt32(1, (Integer) value);
+            if (valueCase == 2) cos.writeMessage(2, (ChoiceDetails) value);
+            unknownFields.writeTo(cos);
         }
 
         public ValueChoice() { }
@@ -257,19 +257,19 @@ public final class VoucherProto {
         }
 
         @Override
-        public final com.google.protobuf.c0_2 h() { return DEFAULT_INSTANCE; }
+        public final com.google.protobuf.Message getDefaultInstanceForType() { return DEFAULT_INSTANCE; }
 
         @Override
-        public final o0_2 k() { return q; }
+        public final UnknownFieldSet getUnknownFields() { return unknownFields; }
 
         @Override
-        public final vw.l_2<ValueChoice> u() { return PARSER; }
+        public final com.google.protobuf.Parser<ValueChoice> getParserForType() { return PARSER; }
 
         /**
          * Builder holding the oneof in the same way: valueCase 0 is unset, 1 is an Integer, 2 is a
          * ChoiceDetails.
          */
-        public static final class Builder extends com.google.protobuf.q_2.a_2 implements com.google.protobuf.e0_2 {
+        public static final class Builder extends com.google.protobuf.GeneratedMessageV3.Builder implements com.google.protobuf.MessageOrBuilder {
             public Serializable value;
             public int valueCase = 0;
 
@@ -279,22 +279,20 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.c0_2.a_2 C1(o0_2 us) { q = us; J(); return this; }
+            public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() { com.google.protobuf.GeneratedMessageV3.FieldAccessorTable ref = VoucherProto.valueChoiceFieldAccessorTable; ref.ensureFieldAccessorsInitialized(ValueChoice.class, Builder.class); return ref; }
             @Override
-            public final com.google.protobuf.q_2.e_2 E() { com.google.protobuf.q_2.e_2 ref = VoucherProto.valueChoiceFieldAccessorTable; ref.c(ValueChoice.class, Builder.class); return ref; }
-            @Override
-            public final com.google.protobuf.q_2.a_2 L_2(o0_2 us) { q = us; J(); return this; }
+            public final com.google.protobuf.GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet us) { super.setUnknownFields(us); onChanged(); return this; }
 
             @Override
-            public final ValueChoice n() {
+            public final ValueChoice buildPartial() {
                 // The value reference is handed over as is, and an unset case leaves value null.
-                // I() is called after the copy.
+                // onBuilt() is called after the copy.
                 ValueChoice m = new ValueChoice(this);
                 int kind = valueCase;
                 if (kind == 1) m.value = value;
                 if (kind == 2) m.value = value;
                 m.valueCase = kind;
-                I();
+                onBuilt();
                 return m;
             }
 
@@ -302,14 +300,14 @@ public final class VoucherProto {
              * The merge sits in finally, so it runs after a good parse and also after a failed
              * one. On failure the partial message is merged before the exception leaves.
              */
-            public final Builder mergeFrom(com.google.protobuf.d_2 in, vw.f_2 reg) throws IOException {
+            public final Builder mergeFrom(com.google.protobuf.CodedInputStream in, com.google.protobuf.ExtensionRegistryLite reg) throws IOException {
                 ValueChoice parsed = null;
                 try {
-                    parsed = (ValueChoice) ValueChoice.PARSER.a(in, reg);
+                    parsed = (ValueChoice) ValueChoice.PARSER.parsePartialFrom(in, reg);
                     return this;
                 } catch (InvalidProtocolBufferException e) {
-                    parsed = (ValueChoice) e.o;
-                    throw e.f();
+                    parsed = (ValueChoice) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
                 } finally {
                     if (parsed != null) { mergeFrom(parsed); }
                 }
@@ -325,100 +323,79 @@ public final class VoucherProto {
                     int number = other.getNumericValue();
                     valueCase = 1;
                     this.value = number;
-                    J();
+                    onChanged();
                 } else if (kind == 1) {
                     ChoiceDetails details = other.getDetails();
                     // Details already held in this builder are merged field by field with the
                     // incoming ones. Otherwise the incoming details replace whatever was there,
                     // including a numeric value.
                     if (valueCase == 2 && this.value != ChoiceDetails.DEFAULT_INSTANCE) {
-                        ChoiceDetails.Builder merged = ChoiceDetails.DEFAULT_INSTANCE.a();
+                        ChoiceDetails.Builder merged = ChoiceDetails.DEFAULT_INSTANCE.toBuilder();
                         merged.mergeFrom((ChoiceDetails) this.value);
                         merged.mergeFrom(details);
-                        this.value = merged.n();
+                        this.value = merged.buildPartial();
                     } else {
                         this.value = details;
                     }
-                    J();
+                    onChanged();
                     valueCase = 2;
                 }
                 // Unknown fields are merged whichever case was taken.
-                z(other.q);
-                J();
+                mergeUnknownFields(other.unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.c0_2.a_2 d0(com.google.protobuf.c0_2 other) {
-                if (other instanceof ValueChoice) mergeFrom((ValueChoice) other); else super.y_4(other);
-                return this;
-            }
-
-            @Override
-            public final com.google.protobuf.c0_2 e() {
-                ValueChoice r = n();
-                // Fails with the built message when it does not report itself initialized. n()
+            public final com.google.protobuf.Message build() {
+                ValueChoice r = buildPartial();
+                // Fails with the built message when it does not report itself initialized. buildPartial()
                 // skips this check.
-                if (!r.d()) throw com.google.protobuf.a_2.a_3.A(r);
+                if (!r.isInitialized()) throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(r);
                 return r;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 y_4(com.google.protobuf.c0_2 other) {
-                if (other instanceof ValueChoice) mergeFrom((ValueChoice) other); else super.y_4(other);
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.Message other) {
+                if (other instanceof ValueChoice) mergeFrom((ValueChoice) other); else super.mergeFrom(other);
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.q_2.a_2 B_2(Descriptors.f_2 fd, Object val) { super.B_2(fd, val); return this; }
+            public final com.google.protobuf.GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor fd, Object val) { super.setField(fd, val); return this; }
             @Override
-            public final com.google.protobuf.q_2.a_2 K_2(Descriptors.f_2 fd, Object val) { super.K_2(fd, val); return this; }
+            public final com.google.protobuf.GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor fd, Object val) { super.addRepeatedField(fd, val); return this; }
             @Override
             public final Builder clone() { return (Builder) super.clone(); }
             @Override
-            public final Builder z(o0_2 us) { return (Builder) super.z(us); }
+            public final Builder mergeUnknownFields(UnknownFieldSet us) { return (Builder) super.mergeUnknownFields(us); }
 
             @Override
-            public final com.google.protobuf.d0_2.a_2 W0(com.google.protobuf.d_2 in, vw.f_2 reg) throws IOException {
-                mergeFrom(in, reg);
-                return this;
-            }
+            public final com.google.protobuf.Message getDefaultInstanceForType() { return ValueChoice.DEFAULT_INSTANCE; }
+            @Override
+            public final Descriptors.Descriptor getDescriptorForType() { return valueChoiceDescriptor; }
 
-            @Override
-            public final com.google.protobuf.c0_2 h() { return ValueChoice.DEFAULT_INSTANCE; }
-            @Override
-            public final com.google.protobuf.c0_2.a_2 l(Descriptors.f_2 fd, Object val) { super.K_2(fd, val); return this; }
-            @Override
-            public final com.google.protobuf.c0_2.a_2 p(Descriptors.f_2 fd, Object val) { super.B_2(fd, val); return this; }
-            @Override
-            public final Descriptors.b_2 s() { return valueChoiceDescriptor; }
-
-            @Override
-            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 in, vw.f_2 reg) throws IOException {
-                mergeFrom(in, reg);
-                return this;
-            }
         }
     }
 
     /**
      * Message with one optional TokenData in field 1. A null voucher means the field is unset.
      */
-    public static final class VoucherWrapper extends com.google.protobuf.q_2 implements com.google.protobuf.e0_2 {
+    public static final class VoucherWrapper extends com.google.protobuf.GeneratedMessageV3 implements com.google.protobuf.MessageOrBuilder {
         private static final long serialVersionUID = 0L;
 
         public TokenProto.TokenData voucher;
 
-        public VoucherWrapper(com.google.protobuf.q_2.a_2 builder) { super(builder); }
+        public VoucherWrapper(com.google.protobuf.GeneratedMessageV3.Builder builder) { super(builder); }
         public VoucherWrapper() { voucher = null; }
 
         @Override
-        public final o0_2 k() { return q; }
+        public final UnknownFieldSet getUnknownFields() { return unknownFields; }
 
         @Override
-        public final com.google.protobuf.q_2.e_2 G() {
-            com.google.protobuf.q_2.e_2 ref = VoucherProto.voucherFieldAccessorTable;
-            ref.c(VoucherWrapper.class, Builder.class);
+        public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            com.google.protobuf.GeneratedMessageV3.FieldAccessorTable ref = VoucherProto.voucherFieldAccessorTable;
+            ref.ensureFieldAccessorsInitialized(VoucherWrapper.class, Builder.class);
             return ref;
         }
 
@@ -430,34 +407,34 @@ public final class VoucherProto {
         }
 
         @Override
-        public final com.google.protobuf.c0_2.a_2 b() { return DEFAULT_INSTANCE.a(); }
+        public final com.google.protobuf.Message.Builder newBuilderForType() { return DEFAULT_INSTANCE.toBuilder(); }
         @Override
-        public final Builder a() { return this == DEFAULT_INSTANCE ? new Builder() : new Builder().mergeFrom(this); }
+        public final Builder toBuilder() { return this == DEFAULT_INSTANCE ? new Builder() : new Builder().mergeFrom(this); }
 
         @Override
-        public final void o(CodedOutputStream cos) throws IOException {
+        public final void writeTo(CodedOutputStream cos) throws IOException {
             // An unset voucher is not written at all. A set one is written even when it equals the
             // default.
-            if (voucher != null) cos.s2(1, getVoucher());
-            q.o(cos);
+            if (voucher != null) cos.writeMessage(1, getVoucher());
+            unknownFields.writeTo(cos);
         }
 
         public byte memoizedIsInitialized = -1;
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte b = memoizedIsInitialized;
             if (b != 1) { if (b != 0) { memoizedIsInitialized = (byte) 1; return true; } return false; }
             return true;
         }
 
         @Override
-        public final int g() {
-            int size = p;
+        public final int getSerializedSize() {
+            int size = memoizedSize;
             if (size != -1) return size;
             size = 0;
-            if (voucher != null) size += CodedOutputStream.X1(1, getVoucher());
-            size += q.g();
-            p = size;
+            if (voucher != null) size += CodedOutputStream.computeMessageSize(1, getVoucher());
+            size += unknownFields.getSerializedSize();
+            memoizedSize = size;
             return size;
         }
 
@@ -469,24 +446,24 @@ public final class VoucherProto {
             // Presence must match first. The vouchers are compared only when both are set.
             boolean result = hasVoucher() == other.hasVoucher();
             if (result && hasVoucher()) result = getVoucher().equals(other.getVoucher());
-            result = result && q.equals(other.q);
+            result = result && unknownFields.equals(other.unknownFields);
             return result;
         }
 
         @Override
         public final int hashCode() {
-            if (o != 0) return o;
+            if (memoizedHashCode != 0) return memoizedHashCode;
             int hash = 779 + discountTypeDescriptor.hashCode();
             if (hasVoucher()) { hash = HashCombiner.combine(hash, 37, 1, 53) + getVoucher().hashCode(); }
-            hash = 29 * hash + q.hashCode();
-            o = hash;
+            hash = 29 * hash + unknownFields.hashCode();
+            memoizedHashCode = hash;
             return hash;
         }
 
         @Override
-        public final vw.l_2<VoucherWrapper> u() { return PARSER; }
+        public final com.google.protobuf.Parser<VoucherWrapper> getParserForType() { return PARSER; }
         @Override
-        public final com.google.protobuf.c0_2 h() { return DEFAULT_INSTANCE; }
+        public final com.google.protobuf.Message getDefaultInstanceForType() { return DEFAULT_INSTANCE; }
 
         public static final VoucherWrapper DEFAULT_INSTANCE = new VoucherWrapper();
 
@@ -494,52 +471,52 @@ public final class VoucherProto {
          * Reads fields until tag 0, keeping unknown ones. Tag 10 is field 1 with wire type 2 (1 <<
          * 3 | 2).
          */
-        public static final com.google.protobuf.c_2 PARSER = new com.google.protobuf.c_2() {
+        public static final com.google.protobuf.AbstractParser PARSER = new com.google.protobuf.AbstractParser() {
             @Override
-            public final Object a(com.google.protobuf.d_2 in, vw.f_2 reg) throws InvalidProtocolBufferException {
+            public final Object parsePartialFrom(com.google.protobuf.CodedInputStream in, com.google.protobuf.ExtensionRegistryLite reg) throws InvalidProtocolBufferException {
                 VoucherWrapper m = new VoucherWrapper();
                 Objects.requireNonNull(reg);
-                o0_2.b_2 unknown = o0_2.v();
+                UnknownFieldSet.Builder unknown = UnknownFieldSet.newBuilder();
                 boolean done = false;
                 while (!done) {
                     try {
                         try {
-                            int tag = app.evrevel.model2.A();
+                            int tag = in.readTag();
                             if (tag != 0) {
                                 if (tag == 10) {
                                     // A repeated field 1 merges into the voucher read earlier
                                     // rather than replacing it.
-                                    TokenProto.TokenData.TokenDataBuilder sub = m.voucher != null ? m.voucher.a() : null;
-                                    TokenProto.TokenData parsed = m.voucher = in.r(TokenProto.TokenData.PARSER, reg);
-                                    if (sub != null) { sub.mergeData(parsed); m.voucher = sub.n(); }
+                                    TokenProto.TokenData.TokenDataBuilder sub = m.voucher != null ? m.voucher.toBuilder() : null;
+                                    TokenProto.TokenData parsed = m.voucher = in.readMessage(TokenProto.TokenData.PARSER, reg);
+                                    if (sub != null) { sub.mergeData(parsed); m.voucher = sub.buildPartial(); }
                                     continue;
                                 }
-                                if (unknown.z(tag, in)) continue;
+                                if (unknown.mergeFieldFrom(tag, in)) continue;
                             }
                             done = true;
                         } catch (InvalidProtocolBufferException e) {
                             // The partly read message is attached so callers can keep what was
                             // read before the failure.
-                            e.o = m;
+                            e.setUnfinishedMessage(m);
                             throw e;
                         } catch (IOException ex) {
                             InvalidProtocolBufferException e = new InvalidProtocolBufferException(ex);
-                            e.o = m;
+                            e.setUnfinishedMessage(m);
                             throw e;
                         }
                     } catch (Throwable t) {
                         // The unknown fields are attached on the failure path too, before the
                         // exception leaves.
-                        m.q = unknown.e();
+                        m.unknownFields = unknown.build();
                         throw t;
                     }
                 }
-                m.q = unknown.e();
+                m.unknownFields = unknown.build();
                 return m;
             }
         };
 
-        public static final class Builder extends com.google.protobuf.q_2.a_2 implements com.google.protobuf.e0_2 {
+        public static final class Builder extends com.google.protobuf.GeneratedMessageV3.Builder implements com.google.protobuf.MessageOrBuilder {
             public TokenProto.TokenData voucher;
 
             public Builder() {
@@ -548,68 +525,48 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.q_2.e_2 E() { com.google.protobuf.q_2.e_2 ref = VoucherProto.voucherFieldAccessorTable; ref.c(VoucherWrapper.class, Builder.class); return ref; }
+            public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() { com.google.protobuf.GeneratedMessageV3.FieldAccessorTable ref = VoucherProto.voucherFieldAccessorTable; ref.ensureFieldAccessorsInitialized(VoucherWrapper.class, Builder.class); return ref; }
             @Override
-            public final com.google.protobuf.c0_2.a_2 C1(o0_2 us) { q = us; J(); return this; }
-            @Override
-            public final com.google.protobuf.q_2.a_2 L_2(o0_2 us) { q = us; J(); return this; }
+            public final com.google.protobuf.GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet us) { super.setUnknownFields(us); onChanged(); return this; }
             @Override
             public final Builder clone() { return (Builder) super.clone(); }
 
             @Override
-            public final VoucherWrapper e() {
-                VoucherWrapper r = n();
-                if (!r.d()) throw com.google.protobuf.a_2.a_3.A(r);
+            public final VoucherWrapper build() {
+                VoucherWrapper r = buildPartial();
+                if (!r.isInitialized()) throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(r);
                 return r;
             }
 
             @Override
-            public final VoucherWrapper n() {
+            public final VoucherWrapper buildPartial() {
                 VoucherWrapper m = new VoucherWrapper(this);
                 // The voucher reference is shared with the builder, not copied.
                 m.voucher = voucher;
-                I();
+                onBuilt();
                 return m;
-            }
-
-            @Override
-            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 in, vw.f_2 reg) throws IOException {
-                mergeFrom(in, reg);
-                return this;
-            }
-
-            @Override
-            public final com.google.protobuf.d0_2.a_2 W0(com.google.protobuf.d_2 in, vw.f_2 reg) throws IOException {
-                mergeFrom(in, reg);
-                return this;
             }
 
             /**
              * The merge sits in finally, so a partial message from a failed parse is merged into
              * this builder before the exception leaves.
              */
-            public final Builder mergeFrom(com.google.protobuf.d_2 in, vw.f_2 reg) throws IOException {
+            public final Builder mergeFrom(com.google.protobuf.CodedInputStream in, com.google.protobuf.ExtensionRegistryLite reg) throws IOException {
                 VoucherWrapper parsed = null;
                 try {
-                    parsed = (VoucherWrapper) VoucherWrapper.PARSER.a(in, reg);
+                    parsed = (VoucherWrapper) VoucherWrapper.PARSER.parsePartialFrom(in, reg);
                     return this;
                 } catch (InvalidProtocolBufferException e) {
-                    parsed = (VoucherWrapper) e.o;
-                    throw e.f();
+                    parsed = (VoucherWrapper) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
                 } finally {
                     if (parsed != null) { mergeFrom(parsed); }
                 }
             }
 
             @Override
-            public final com.google.protobuf.c0_2.a_2 d0(com.google.protobuf.c0_2 other) {
-                if (other instanceof VoucherWrapper) mergeFrom((VoucherWrapper) other); else super.y_4(other);
-                return this;
-            }
-
-            @Override
-            public final com.google.protobuf.a_2.a_3 y_4(com.google.protobuf.c0_2 other) {
-                if (other instanceof VoucherWrapper) mergeFrom((VoucherWrapper) other); else super.y_4(other);
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.Message other) {
+                if (other instanceof VoucherWrapper) mergeFrom((VoucherWrapper) other); else super.mergeFrom(other);
                 return this;
             }
 
@@ -621,70 +578,66 @@ public final class VoucherProto {
                     // incoming one is taken as is.
                     if (this.voucher != null) this.voucher = MessageMerger.mergeMessages(this.voucher, incoming);
                     else this.voucher = incoming;
-                    J();
+                    onChanged();
                 }
-                z(other.q);
-                J();
+                mergeUnknownFields(other.unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.q_2.a_2 B_2(Descriptors.f_2 fd, Object val) { super.B_2(fd, val); return this; }
+            public final com.google.protobuf.GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor fd, Object val) { super.setField(fd, val); return this; }
             @Override
-            public final com.google.protobuf.q_2.a_2 K_2(Descriptors.f_2 fd, Object val) { super.K_2(fd, val); return this; }
+            public final com.google.protobuf.GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor fd, Object val) { super.addRepeatedField(fd, val); return this; }
             @Override
-            public final com.google.protobuf.c0_2.a_2 p(Descriptors.f_2 fd, Object val) { super.B_2(fd, val); return this; }
+            public final Descriptors.Descriptor getDescriptorForType() { return discountTypeDescriptor; }
             @Override
-            public final com.google.protobuf.c0_2.a_2 l(Descriptors.f_2 fd, Object val) { super.K_2(fd, val); return this; }
-            @Override
-            public final Descriptors.b_2 s() { return discountTypeDescriptor; }
-            @Override
-            public final Builder z(o0_2 us) { return (Builder) super.z(us); }
+            public final Builder mergeUnknownFields(UnknownFieldSet us) { return (Builder) super.mergeUnknownFields(us); }
 
             @Override
-            public final com.google.protobuf.c0_2 h() { return VoucherWrapper.DEFAULT_INSTANCE; }
+            public final com.google.protobuf.Message getDefaultInstanceForType() { return VoucherWrapper.DEFAULT_INSTANCE; }
         }
     }
 
     // Descriptors and field accessor tables of the messages in this proto file
-    public static final com.google.protobuf.q_2.e_2 voucherFieldAccessorTable;
-    public static final Descriptors.b_2 valueChoiceDescriptor;
-    public static final com.google.protobuf.q_2.e_2 valueChoiceFieldAccessorTable;
-    public static final Descriptors.b_2 thirdDescriptor;
-    public static final com.google.protobuf.q_2.e_2 thirdFieldAccessorTable;
-    public static final Descriptors.b_2 fourthDescriptor;
-    public static final com.google.protobuf.q_2.e_2 fourthFieldAccessorTable;
-    public static final Descriptors.b_2 fifthDescriptor;
-    public static final com.google.protobuf.q_2.e_2 fifthFieldAccessorTable;
-    public static final com.google.protobuf.q_2.e_2 sixthFieldAccessorTable;
-    public static final Descriptors.b_2 seventhDescriptor;
-    public static final com.google.protobuf.q_2.e_2 seventhFieldAccessorTable;
-    public static final Descriptors.b_2 eighthDescriptor;
-    public static final com.google.protobuf.q_2.e_2 eighthFieldAccessorTable;
-    public static final Descriptors.b_2 ninthDescriptor;
-    public static final com.google.protobuf.q_2.e_2 ninthFieldAccessorTable;
-    public static final Descriptors.b_2 tenthDescriptor;
-    public static final com.google.protobuf.q_2.e_2 tenthFieldAccessorTable;
-    public static final Descriptors.b_2 eleventhDescriptor;
-    public static final com.google.protobuf.q_2.e_2 eleventhFieldAccessorTable;
-    public static final Descriptors.b_2 twelfthDescriptor;
-    public static final Descriptors.b_2 thirteenthDescriptor;
-    public static final Descriptors.b_2 fourteenthDescriptor;
-    public static final Descriptors.b_2 fifteenthDescriptor;
-    public static final com.google.protobuf.q_2.e_2 fifteenthFieldAccessorTable;
-    public static final com.google.protobuf.q_2.e_2 sixteenthFieldAccessorTable;
-    public static final Descriptors.b_2 seventeenthDescriptor;
-    public static final com.google.protobuf.q_2.e_2 seventeenthFieldAccessorTable;
-    public static final Descriptors.b_2 eighteenthDescriptor;
-    public static final com.google.protobuf.q_2.e_2 eighteenthFieldAccessorTable;
-    public static final Descriptors.b_2 nineteenthDescriptor;
-    public static final com.google.protobuf.q_2.e_2 nineteenthFieldAccessorTable;
-    public static final com.google.protobuf.q_2.e_2 twentiethFieldAccessorTable;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable voucherFieldAccessorTable;
+    public static final Descriptors.Descriptor valueChoiceDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable valueChoiceFieldAccessorTable;
+    public static final Descriptors.Descriptor thirdDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable thirdFieldAccessorTable;
+    public static final Descriptors.Descriptor fourthDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fourthFieldAccessorTable;
+    public static final Descriptors.Descriptor fifthDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fifthFieldAccessorTable;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable sixthFieldAccessorTable;
+    public static final Descriptors.Descriptor seventhDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable seventhFieldAccessorTable;
+    public static final Descriptors.Descriptor eighthDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable eighthFieldAccessorTable;
+    public static final Descriptors.Descriptor ninthDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable ninthFieldAccessorTable;
+    public static final Descriptors.Descriptor tenthDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable tenthFieldAccessorTable;
+    public static final Descriptors.Descriptor eleventhDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable eleventhFieldAccessorTable;
+    public static final Descriptors.Descriptor twelfthDescriptor;
+    public static final Descriptors.Descriptor thirteenthDescriptor;
+    public static final Descriptors.Descriptor fourteenthDescriptor;
+    public static final Descriptors.Descriptor fifteenthDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fifteenthFieldAccessorTable;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable sixteenthFieldAccessorTable;
+    public static final Descriptors.Descriptor seventeenthDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable seventeenthFieldAccessorTable;
+    public static final Descriptors.Descriptor eighteenthDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable eighteenthFieldAccessorTable;
+    public static final Descriptors.Descriptor nineteenthDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable nineteenthFieldAccessorTable;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable twentiethFieldAccessorTable;
 
     /**
-     * Wire numbers 0 to 2 are named values. UNRECOGNIZED (-1) has no number and f() refuses it.
+     * Wire numbers 0 to 2 are named values. UNRECOGNIZED (-1) has no number and getNumber() refuses it.
      */
-    public enum RedeemError implements com.google.protobuf.u_2.a_2 {
+    public enum RedeemError implements com.google.protobuf.Internal.EnumLite {
         UNKNOWN(0),
         INSUFFICIENT_POINTS(1),
         USER_BLOCKED(2),
@@ -698,7 +651,7 @@ public final class VoucherProto {
 
         RedeemError(int i) { this.number = i; }
         @Override
-        public final int f() {
+        public final int getNumber() {
             if (this == UNRECOGNIZED) throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
             return number;
         }

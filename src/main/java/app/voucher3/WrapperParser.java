@@ -15,17 +15,17 @@ import java.util.Objects;
 public final class WrapperParser extends AbstractParser<VoucherProto.Item2> {
 
     @Override
-    public final VoucherProto.Item2 parsePartialFrom(CodedInputStream input, vw.f_2 extensionRegistry)
+    public final VoucherProto.Item2 parsePartialFrom(CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         VoucherProto.Item2 result = new VoucherProto.Item2();
         Objects.requireNonNull(extensionRegistry);
-        UnknownFieldSet.Builder unknown = UnknownFieldSet.v();
+        UnknownFieldSet.Builder unknown = UnknownFieldSet.newBuilder();
         boolean mutableDone = false;
         try {
             // The loop stops only when mutableDone is set, either on tag 0 or when mergeFieldFrom
             // rejects a tag.
             while (!((mutableDone ? 1 : 0) != 0)) {
-                int tag = input.A();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         // End of input
@@ -37,14 +37,14 @@ public final class WrapperParser extends AbstractParser<VoucherProto.Item2> {
                         VoucherProto.ApplyRequest2.Builder sub = null;
                         VoucherProto.ApplyRequest2 existing = result.voucher;
                         if (existing != null) {
-                            sub = existing.a();
+                            sub = existing.toBuilder();
                         }
                         VoucherProto.ApplyRequest2 parsed =
                                 input.readMessage(VoucherProto.ApplyRequest2.PARSER, extensionRegistry);
                         result.voucher = parsed;
                         if (sub != null) {
                             sub.mergeApplyRequest(parsed);
-                            result.voucher = sub.n();
+                            result.voucher = sub.buildPartial();
                         }
                         break;
                     }
@@ -54,14 +54,14 @@ public final class WrapperParser extends AbstractParser<VoucherProto.Item2> {
                         VoucherProto.ItemDiscount.ItemDiscountBuilder sub = null;
                         VoucherProto.ItemDiscount existing = result.itemDiscount;
                         if (existing != null) {
-                            sub = existing.a();
+                            sub = existing.toBuilder();
                         }
                         VoucherProto.ItemDiscount parsed =
                                 input.readMessage(VoucherProto.ItemDiscount.PARSER, extensionRegistry);
                         result.itemDiscount = parsed;
                         if (sub != null) {
                             sub.mergeDiscount(parsed);
-                            result.itemDiscount = sub.n();
+                            result.itemDiscount = sub.buildPartial();
                         }
                         break;
                     }
@@ -76,15 +76,15 @@ public final class WrapperParser extends AbstractParser<VoucherProto.Item2> {
                 }
             }
         } catch (InvalidProtocolBufferException e) {
-            e.o = result;
+            e.setUnfinishedMessage(result);
             throw e;
         } catch (IOException e) {
             InvalidProtocolBufferException wrapped =
                     new InvalidProtocolBufferException(e);
-            wrapped.o = result;
+            wrapped.setUnfinishedMessage(result);
             throw wrapped;
         } finally {
-            result.q = unknown.e();
+            result.unknownFields = unknown.build();
         }
         return result;
     }

@@ -4,16 +4,16 @@ import com.google.protobuf.AbstractParser;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.j0_2;
+import com.google.protobuf.StringValue;
 
 import java.io.IOException;
 import java.util.Objects;
 
-import vw.f_2;
+import com.google.protobuf.ExtensionRegistryLite;
 
 public final class AttributeParser extends AbstractParser {
     @Override
-    public final Object parsePartialFrom(CodedInputStream input, f_2 extensionRegistry) throws InvalidProtocolBufferException {
+    public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         try {
             FeedProto.Attribute result = new FeedProto.Attribute();
             Objects.requireNonNull(extensionRegistry);
@@ -26,29 +26,29 @@ public final class AttributeParser extends AbstractParser {
                         int tag = input.readTag();
                         if (tag != 0) {
                             if (tag == 8) {
-                                result.idAttributeValue = input.q();
+                                result.idAttributeValue = input.readInt64();
                                 continue;
                             }
 
                             if (tag == 16) {
-                                result.idAttribute = input.q();
+                                result.idAttribute = input.readInt64();
                                 continue;
                             }
 
                             if (tag == 26) {
-                                result.value = input.z();
+                                result.value = input.readStringRequireUtf8();
                                 continue;
                             }
 
-                            j0_2.b_2 subBuilder = null;
+                            StringValue.Builder subBuilder = null;
                             if (tag == 34) {
                                 if (result.color != null) {
                                     subBuilder = result.color.toBuilder();
                                 }
 
-                                j0_2 color = result.color = input.readMessage(j0_2.u, extensionRegistry);
+                                StringValue color = result.color = input.readMessage(StringValue.parser(), extensionRegistry);
                                 if (subBuilder != null) {
-                                    subBuilder.Q(color);
+                                    subBuilder.mergeFrom(color);
                                     result.color = subBuilder.buildPartial();
                                 }
                                 continue;
@@ -59,9 +59,9 @@ public final class AttributeParser extends AbstractParser {
                                     subBuilder = result.icon.toBuilder();
                                 }
 
-                                j0_2 icon = result.icon = input.readMessage(j0_2.u, extensionRegistry);
+                                StringValue icon = result.icon = input.readMessage(StringValue.parser(), extensionRegistry);
                                 if (subBuilder != null) {
-                                    subBuilder.Q(icon);
+                                    subBuilder.mergeFrom(icon);
                                     result.icon = subBuilder.buildPartial();
                                 }
                                 continue;
@@ -73,11 +73,11 @@ public final class AttributeParser extends AbstractParser {
                         }
                         done = true;
                     } catch (InvalidProtocolBufferException e) {
-                        e.o = result;
+                        e.setUnfinishedMessage(result);
                         throw e;
                     } catch (IOException e) {
                         InvalidProtocolBufferException exception = new InvalidProtocolBufferException(e);
-                        exception.o = result;
+                        exception.setUnfinishedMessage(result);
                         throw exception;
                     }
                 } catch (Throwable e) {

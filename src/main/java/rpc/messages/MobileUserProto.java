@@ -3,17 +3,17 @@ package rpc.messages;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.c0_2;
-import com.google.protobuf.d0_2;
-import com.google.protobuf.e0_2;
-import com.google.protobuf.j0_2;
-import com.google.protobuf.k0_2;
-import com.google.protobuf.l0_2;
-import com.google.protobuf.o0_2;
-import com.google.protobuf.q_2;
-import com.google.protobuf.s0_2;
-import com.google.protobuf.s_2;
-import com.google.protobuf.u_2;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.StringValue;
+import com.google.protobuf.Timestamp;
+import com.google.protobuf.TimestampProto;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.WrappersProto;
+import com.google.protobuf.Int64Value;
+import com.google.protobuf.Internal;
 import hashing.MessageHashing;
 import util.HashMixing;
 import util.MessageMerging;
@@ -21,90 +21,90 @@ import util.MessageMerging;
 import java.io.IOException;
 
 public final class MobileUserProto {
-    public static Descriptors.g_2 fileDescriptor;
-    public static final Descriptors.b_2 descriptor;
-    public static final q_2.e_2 fieldAccessorTable;
+    public static Descriptors.FileDescriptor fileDescriptor;
+    public static final Descriptors.Descriptor descriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable fieldAccessorTable;
 
     static {
         String[] desc = new String[] { "" };
-        Descriptors.g_2[] descriptors = new Descriptors.g_2[] { l0_2.c, s0_2.g, com.google.protobuf.h_2.a };
-        fileDescriptor = Descriptors.g_2.u(desc, descriptors);
-        Descriptors.b_2 message0 = (Descriptors.b_2)fileDescriptor.r().get(0);
-        q_2.e_2.a_2[] fields0 = new q_2.e_2.a_2[message0.t().size()];
-        q_2.e_2.c_2[] oneofs0 = new q_2.e_2.c_2[message0.v().size()];
-        Descriptors.b_2 message1 = (Descriptors.b_2)fileDescriptor.r().get(1);
-        q_2.e_2.a_2[] fields1 = new q_2.e_2.a_2[message1.t().size()];
-        q_2.e_2.c_2[] oneofs1 = new q_2.e_2.c_2[message1.v().size()];
-        Descriptors.b_2 message2 = (Descriptors.b_2)fileDescriptor.r().get(2);
-        q_2.e_2.a_2[] fields2 = new q_2.e_2.a_2[message2.t().size()];
-        q_2.e_2.c_2[] oneofs2 = new q_2.e_2.c_2[message2.v().size()];
-        Descriptors.b_2 message3 = (Descriptors.b_2)fileDescriptor.r().get(3);
-        q_2.e_2.a_2[] fields3 = new q_2.e_2.a_2[message3.t().size()];
-        q_2.e_2.c_2[] oneofs3 = new q_2.e_2.c_2[message3.v().size()];
-        Descriptors.b_2 message4 = (Descriptors.b_2)fileDescriptor.r().get(4);
-        q_2.e_2.a_2[] fields4 = new q_2.e_2.a_2[message4.t().size()];
-        q_2.e_2.c_2[] oneofs4 = new q_2.e_2.c_2[message4.v().size()];
-        Descriptors.b_2 message5 = (Descriptors.b_2)fileDescriptor.r().get(5);
-        q_2.e_2.a_2[] fields5 = new q_2.e_2.a_2[message5.t().size()];
-        q_2.e_2.c_2[] oneofs5 = new q_2.e_2.c_2[message5.v().size()];
-        Descriptors.b_2 message6 = (Descriptors.b_2)fileDescriptor.r().get(6);
-        q_2.e_2.a_2[] fields6 = new q_2.e_2.a_2[message6.t().size()];
-        q_2.e_2.c_2[] oneofs6 = new q_2.e_2.c_2[message6.v().size()];
-        Descriptors.b_2 message7 = (Descriptors.b_2)fileDescriptor.r().get(7);
-        q_2.e_2.a_2[] fields7 = new q_2.e_2.a_2[message7.t().size()];
-        q_2.e_2.c_2[] oneofs7 = new q_2.e_2.c_2[message7.v().size()];
+        Descriptors.FileDescriptor[] descriptors = new Descriptors.FileDescriptor[] { TimestampProto.getDescriptor(), WrappersProto.getDescriptor(), com.google.protobuf.EmptyProto.getDescriptor() };
+        fileDescriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(desc, descriptors);
+        Descriptors.Descriptor message0 = (Descriptors.Descriptor)fileDescriptor.getMessageTypes().get(0);
+        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fields0 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[message0.getFields().size()];
+        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofs0 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[message0.getOneofs().size()];
+        Descriptors.Descriptor message1 = (Descriptors.Descriptor)fileDescriptor.getMessageTypes().get(1);
+        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fields1 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[message1.getFields().size()];
+        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofs1 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[message1.getOneofs().size()];
+        Descriptors.Descriptor message2 = (Descriptors.Descriptor)fileDescriptor.getMessageTypes().get(2);
+        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fields2 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[message2.getFields().size()];
+        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofs2 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[message2.getOneofs().size()];
+        Descriptors.Descriptor message3 = (Descriptors.Descriptor)fileDescriptor.getMessageTypes().get(3);
+        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fields3 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[message3.getFields().size()];
+        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofs3 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[message3.getOneofs().size()];
+        Descriptors.Descriptor message4 = (Descriptors.Descriptor)fileDescriptor.getMessageTypes().get(4);
+        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fields4 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[message4.getFields().size()];
+        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofs4 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[message4.getOneofs().size()];
+        Descriptors.Descriptor message5 = (Descriptors.Descriptor)fileDescriptor.getMessageTypes().get(5);
+        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fields5 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[message5.getFields().size()];
+        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofs5 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[message5.getOneofs().size()];
+        Descriptors.Descriptor message6 = (Descriptors.Descriptor)fileDescriptor.getMessageTypes().get(6);
+        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fields6 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[message6.getFields().size()];
+        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofs6 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[message6.getOneofs().size()];
+        Descriptors.Descriptor message7 = (Descriptors.Descriptor)fileDescriptor.getMessageTypes().get(7);
+        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fields7 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[message7.getFields().size()];
+        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofs7 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[message7.getOneofs().size()];
         descriptor =
-            (Descriptors.b_2)fileDescriptor.r().get(8);
+            (Descriptors.Descriptor)fileDescriptor.getMessageTypes().get(8);
 
         // Field names of the MobileUser message for the accessor table.
         String[] fieldNames = { "IdMobileUser", "Name", "Surname", "Email", "ExternalId", "TimeCreate",
             "CardVersion", "IdCompany", "UserTypes", "MobileNumber" };
         fieldAccessorTable =
-            new q_2.e_2(descriptor, fieldNames);
-        Descriptors.b_2 message9 = (Descriptors.b_2)fileDescriptor.r().get(9);
-        q_2.e_2.a_2[] fields9 = new q_2.e_2.a_2[message9.t().size()];
-        q_2.e_2.c_2[] oneofs9 = new q_2.e_2.c_2[message9.v().size()];
-        Descriptors.b_2 message10 = (Descriptors.b_2)fileDescriptor.r().get(10);
-        q_2.e_2.a_2[] fields10 = new q_2.e_2.a_2[message10.t().size()];
-        q_2.e_2.c_2[] oneofs10 = new q_2.e_2.c_2[message10.v().size()];
-        Descriptors.b_2 message11 = (Descriptors.b_2)fileDescriptor.r().get(11);
-        q_2.e_2.a_2[] fields11 = new q_2.e_2.a_2[message11.t().size()];
-        q_2.e_2.c_2[] oneofs11 = new q_2.e_2.c_2[message11.v().size()];
-        Descriptors.b_2 message12 = (Descriptors.b_2)fileDescriptor.r().get(12);
-        q_2.e_2.a_2[] fields12 = new q_2.e_2.a_2[message12.t().size()];
-        q_2.e_2.c_2[] oneofs12 = new q_2.e_2.c_2[message12.v().size()];
-        Descriptors.b_2 message13 = (Descriptors.b_2)fileDescriptor.r().get(13);
-        q_2.e_2.a_2[] fields13 = new q_2.e_2.a_2[message13.t().size()];
-        q_2.e_2.c_2[] oneofs13 = new q_2.e_2.c_2[message13.v().size()];
-        Descriptors.b_2 message14 = (Descriptors.b_2)fileDescriptor.r().get(14);
-        q_2.e_2.a_2[] fields14 = new q_2.e_2.a_2[message14.t().size()];
-        q_2.e_2.c_2[] oneofs14 = new q_2.e_2.c_2[message14.v().size()];
-        Descriptors.b_2 message15 = (Descriptors.b_2)fileDescriptor.r().get(15);
-        q_2.e_2.a_2[] fields15 = new q_2.e_2.a_2[message15.t().size()];
-        q_2.e_2.c_2[] oneofs15 = new q_2.e_2.c_2[message15.v().size()];
-        Descriptors.b_2 message16 = (Descriptors.b_2)fileDescriptor.r().get(16);
-        q_2.e_2.a_2[] fields16 = new q_2.e_2.a_2[message16.t().size()];
-        q_2.e_2.c_2[] oneofs16 = new q_2.e_2.c_2[message16.v().size()];
-        Descriptors.b_2 message17 = (Descriptors.b_2)fileDescriptor.r().get(17);
-        q_2.e_2.a_2[] fields17 = new q_2.e_2.a_2[message17.t().size()];
-        q_2.e_2.c_2[] oneofs17 = new q_2.e_2.c_2[message17.v().size()];
-        Descriptors.b_2 message18 = (Descriptors.b_2)fileDescriptor.r().get(18);
-        q_2.e_2.a_2[] fields18 = new q_2.e_2.a_2[message18.t().size()];
-        q_2.e_2.c_2[] oneofs18 = new q_2.e_2.c_2[message18.v().size()];
-        Descriptors.b_2 message19 = (Descriptors.b_2)fileDescriptor.r().get(19);
-        q_2.e_2.a_2[] fields19 = new q_2.e_2.a_2[message19.t().size()];
-        q_2.e_2.c_2[] oneofs19 = new q_2.e_2.c_2[message19.v().size()];
-        Descriptors.b_2 dependencyMessage0 = l0_2.a;
-        Descriptors.b_2 dependencyMessage1 = s0_2.a;
-        Descriptors.g_2 dependencyFile = com.google.protobuf.h_2.a;
+            new GeneratedMessageV3.FieldAccessorTable(descriptor, fieldNames);
+        Descriptors.Descriptor message9 = (Descriptors.Descriptor)fileDescriptor.getMessageTypes().get(9);
+        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fields9 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[message9.getFields().size()];
+        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofs9 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[message9.getOneofs().size()];
+        Descriptors.Descriptor message10 = (Descriptors.Descriptor)fileDescriptor.getMessageTypes().get(10);
+        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fields10 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[message10.getFields().size()];
+        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofs10 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[message10.getOneofs().size()];
+        Descriptors.Descriptor message11 = (Descriptors.Descriptor)fileDescriptor.getMessageTypes().get(11);
+        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fields11 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[message11.getFields().size()];
+        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofs11 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[message11.getOneofs().size()];
+        Descriptors.Descriptor message12 = (Descriptors.Descriptor)fileDescriptor.getMessageTypes().get(12);
+        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fields12 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[message12.getFields().size()];
+        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofs12 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[message12.getOneofs().size()];
+        Descriptors.Descriptor message13 = (Descriptors.Descriptor)fileDescriptor.getMessageTypes().get(13);
+        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fields13 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[message13.getFields().size()];
+        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofs13 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[message13.getOneofs().size()];
+        Descriptors.Descriptor message14 = (Descriptors.Descriptor)fileDescriptor.getMessageTypes().get(14);
+        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fields14 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[message14.getFields().size()];
+        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofs14 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[message14.getOneofs().size()];
+        Descriptors.Descriptor message15 = (Descriptors.Descriptor)fileDescriptor.getMessageTypes().get(15);
+        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fields15 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[message15.getFields().size()];
+        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofs15 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[message15.getOneofs().size()];
+        Descriptors.Descriptor message16 = (Descriptors.Descriptor)fileDescriptor.getMessageTypes().get(16);
+        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fields16 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[message16.getFields().size()];
+        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofs16 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[message16.getOneofs().size()];
+        Descriptors.Descriptor message17 = (Descriptors.Descriptor)fileDescriptor.getMessageTypes().get(17);
+        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fields17 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[message17.getFields().size()];
+        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofs17 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[message17.getOneofs().size()];
+        Descriptors.Descriptor message18 = (Descriptors.Descriptor)fileDescriptor.getMessageTypes().get(18);
+        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fields18 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[message18.getFields().size()];
+        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofs18 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[message18.getOneofs().size()];
+        Descriptors.Descriptor message19 = (Descriptors.Descriptor)fileDescriptor.getMessageTypes().get(19);
+        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fields19 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[message19.getFields().size()];
+        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofs19 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[message19.getOneofs().size()];
+        Descriptors.Descriptor dependencyMessage0 = com.google.protobuf.Timestamp.getDescriptor();
+        Descriptors.Descriptor dependencyMessage1 = com.google.protobuf.DoubleValue.getDescriptor();
+        Descriptors.FileDescriptor dependencyFile = com.google.protobuf.EmptyProto.getDescriptor();
     }
-    public static final class MobileUser extends q_2 implements e0_2 {
+    public static final class MobileUser extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public MobileUser() {
             this.name = "";
             this.surname = "";
             this.email = "";
-            this.userTypes = vw.g_2.q;
+            this.userTypes = com.google.protobuf.LazyStringArrayList.EMPTY;
             this.mobileNumber = "";
         }
 
@@ -112,17 +112,17 @@ public final class MobileUserProto {
             return (this.cardVersion != null);
         }
 
-        public final j0_2 getCardVersion() {
-            return (this.cardVersion == null) ? j0_2.t : this.cardVersion;
+        public final StringValue getCardVersion() {
+            return (this.cardVersion == null) ? StringValue.getDefaultInstance() : this.cardVersion;
         }
 
 
-        public static final MobileUser defaultInstance = new MobileUser(); public MobileUser(q_2.a_2 builder) { super(builder); }
+        public static final MobileUser defaultInstance = new MobileUser(); public MobileUser(GeneratedMessageV3.Builder builder) { super(builder); }
 
         @Override
-        public final q_2.e_2 G() {
-            q_2.e_2 table = fieldAccessorTable;
-            table.c(MobileUser.class, MobileUserBuilder.class);
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable table = fieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(MobileUser.class, MobileUserBuilder.class);
             return table;
         }
 
@@ -130,16 +130,16 @@ public final class MobileUserProto {
             return (this.externalId != null);
         }
 
-        public final j0_2 getExternalId() {
-            return (this.externalId == null) ? j0_2.t : this.externalId;
+        public final StringValue getExternalId() {
+            return (this.externalId == null) ? StringValue.getDefaultInstance() : this.externalId;
         }
 
         public final boolean hasTimeCreate() {
             return (this.timeCreate != null);
         }
 
-        public final k0_2 getTimeCreate() {
-            return (this.timeCreate == null) ? k0_2.u : this.timeCreate;
+        public final Timestamp getTimeCreate() {
+            return (this.timeCreate == null) ? Timestamp.getDefaultInstance() : this.timeCreate;
         }
 
         public volatile Object name;
@@ -148,35 +148,35 @@ public final class MobileUserProto {
 
         public volatile Object email;
 
-        public j0_2 externalId;
+        public StringValue externalId;
 
-        public k0_2 timeCreate;
+        public Timestamp timeCreate;
 
-        public j0_2 cardVersion;
+        public StringValue cardVersion;
 
         public byte memoizedIsInitialized = -1;
 
         public long idMobileUser;
 
-        public s_2 idCompany;
+        public Int64Value idCompany;
 
-        public vw.h_2 userTypes;
+        public com.google.protobuf.LazyStringList userTypes;
 
         public volatile Object mobileNumber;
 
         @Override
-        public final vw.l_2<MobileUser> u() {
+        public final com.google.protobuf.Parser<MobileUser> getParserForType() {
             return parser;
         }
 
         @Override
-        public final c0_2 h() {
+        public final Message getDefaultInstanceForType() {
             return defaultInstance;
         }
 
         @Override
-        public final o0_2 k() {
-            return this.q;
+        public final UnknownFieldSet getUnknownFields() {
+            return this.unknownFields;
         }
 
         @Override
@@ -218,17 +218,17 @@ public final class MobileUserProto {
                 return false;
             if (!getMobileNumber().equals(other.getMobileNumber()))
                 return false;
-            if (!this.q.equals(other.q))
+            if (!this.unknownFields.equals(other.unknownFields))
                 return false;
             return true;
         }
 
         @Override
         public final int hashCode() {
-            if (this.o != 0)
-                return this.o;
+            if (this.memoizedHashCode != 0)
+                return this.memoizedHashCode;
             int hash = MessageHashing.seed(MobileUserProto.descriptor, 779, 37, 1, 53);
-            hash = u_2.b(this.idMobileUser) + hash;
+            hash = Internal.hashLong(this.idMobileUser) + hash;
             hash = 37 * hash + 2;
             hash = 53 * hash + getName().hashCode();
             hash = 37 * hash + 3;
@@ -251,34 +251,27 @@ public final class MobileUserProto {
                 hash = HashMixing.mix(hash, 37, 9, 53) + this.userTypes.hashCode();
             }
             hash = HashMixing.mix(hash, 37, 10, 53) + getMobileNumber().hashCode();
-            hash = 29 * hash + this.q.hashCode();
-            this.o = hash;
+            hash = 29 * hash + this.unknownFields.hashCode();
+            this.memoizedHashCode = hash;
             return hash;
         }
 
-        public static final class MobileUserBuilder extends q_2.a_2 implements e0_2 {
+        public static final class MobileUserBuilder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             @Override
-            public final Descriptors.b_2 s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return descriptor;
             }
 
             @Override
-            public final q_2.a_2 L_2(o0_2 unknownFields) {
-                this.q = unknownFields;
-                J();
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                super.setUnknownFields(unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final c0_2.a_2 C1(o0_2 unknownFields) {
-                this.q = unknownFields;
-                J();
-                return this;
-            }
-
-            @Override
-            public final MobileUserBuilder z(o0_2 unknownFields) {
-                return (MobileUserBuilder)super.z(unknownFields);
+            public final MobileUserBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (MobileUserBuilder)super.mergeUnknownFields(unknownFields);
             }
 
             public Object name = "";
@@ -287,15 +280,15 @@ public final class MobileUserProto {
 
             public Object email = "";
 
-            public j0_2 externalId;
+            public StringValue externalId;
 
-            public k0_2 timeCreate;
+            public Timestamp timeCreate;
 
-            public j0_2 cardVersion;
+            public StringValue cardVersion;
 
-            public s_2 idCompany;
+            public Int64Value idCompany;
 
-            public vw.h_2 userTypes = vw.g_2.q;
+            public com.google.protobuf.LazyStringList userTypes = com.google.protobuf.LazyStringArrayList.EMPTY;
 
             public Object mobileNumber = "";
 
@@ -306,37 +299,29 @@ public final class MobileUserProto {
             }
 
             @Override
-            public final q_2.e_2 E() {
-                q_2.e_2 table = MobileUserProto.fieldAccessorTable;
-                table.c(MobileUser.class, MobileUserBuilder.class);
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                GeneratedMessageV3.FieldAccessorTable table = MobileUserProto.fieldAccessorTable;
+                table.ensureFieldAccessorsInitialized(MobileUser.class, MobileUserBuilder.class);
                 return table;
             }
 
             @Override
-            public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
-                super.B_2(field, value);
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
             @Override
-            public final c0_2.a_2 d0(c0_2 other) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message other) {
                 if (other instanceof MobileUser)
                     return mergeFrom((MobileUser)other);
-                super.y_4(other);
-                return this;
-            }
-
-            @Override
-            public final com.google.protobuf.a_2.a_3 y_4(c0_2 other) {
-                if (other instanceof MobileUser)
-                    return mergeFrom((MobileUser)other);
-                super.y_4(other);
+                super.mergeFrom(other);
                 return this;
             }
 
@@ -346,65 +331,65 @@ public final class MobileUserProto {
                 long idMobileUser = other.idMobileUser;
                 if (idMobileUser != 0L) {
                     this.idMobileUser = idMobileUser;
-                    J();
+                    onChanged();
                 }
                 if (!other.getName().isEmpty()) {
                     this.name = other.name;
-                    J();
+                    onChanged();
                 }
                 if (!other.getSurname().isEmpty()) {
                     this.surname = other.surname;
-                    J();
+                    onChanged();
                 }
                 if (!other.getEmail().isEmpty()) {
                     this.email = other.email;
-                    J();
+                    onChanged();
                 }
                 if (other.hasExternalId()) {
-                    j0_2 value = other.getExternalId();
-                    j0_2 current = this.externalId;
+                    StringValue value = other.getExternalId();
+                    StringValue current = this.externalId;
                     if (current != null) {
-                        j0_2.b_2 merged = j0_2.N(current);
-                        merged.Q(value);
-                        this.externalId = merged.n();
+                        StringValue.Builder merged = StringValue.newBuilder(current);
+                        merged.mergeFrom(value);
+                        this.externalId = merged.buildPartial();
                     } else {
                         this.externalId = value;
                     }
-                    J();
+                    onChanged();
                 }
                 if (other.hasTimeCreate()) {
-                    k0_2 value = other.getTimeCreate();
-                    k0_2 current = this.timeCreate;
+                    Timestamp value = other.getTimeCreate();
+                    Timestamp current = this.timeCreate;
                     if (current != null) {
                         this.timeCreate = MessageMerging.merge(current, value);
                     } else {
                         this.timeCreate = value;
                     }
-                    J();
+                    onChanged();
                 }
                 if (other.hasCardVersion()) {
-                    j0_2 value = other.getCardVersion();
-                    j0_2 current = this.cardVersion;
+                    StringValue value = other.getCardVersion();
+                    StringValue current = this.cardVersion;
                     if (current != null) {
-                        j0_2.b_2 merged = j0_2.N(current);
-                        merged.Q(value);
-                        this.cardVersion = merged.n();
+                        StringValue.Builder merged = StringValue.newBuilder(current);
+                        merged.mergeFrom(value);
+                        this.cardVersion = merged.buildPartial();
                     } else {
                         this.cardVersion = value;
                     }
-                    J();
+                    onChanged();
                 }
                 if (other.hasIdCompany()) {
-                    s_2 value = other.getIdCompany();
-                    s_2 current = this.idCompany;
+                    Int64Value value = other.getIdCompany();
+                    Int64Value current = this.idCompany;
                     if (current != null) {
-                        s_2.b_2 merged = s_2.L(current);
-                        merged.P(value);
-                        this.idCompany = merged.n();
+                        Int64Value.Builder merged = Int64Value.newBuilder(current);
+                        merged.mergeFrom(value);
+                        this.idCompany = merged.buildPartial();
                     } else {
                         this.idCompany = value;
                     }
-                    J();
+                    onChanged();
                 }
                 if (!other.userTypes.isEmpty()) {
                     if (this.userTypes.isEmpty()) {
@@ -412,23 +397,23 @@ public final class MobileUserProto {
                         this.bitField0_ &= 0xFFFFFFFE;
                     } else {
                         if ((this.bitField0_ & 0x1) == 0) {
-                            this.userTypes = new vw.g_2(this.userTypes);
+                            this.userTypes = new com.google.protobuf.LazyStringArrayList(this.userTypes);
                             this.bitField0_ |= 0x1;
                         }
                         this.userTypes.addAll(other.userTypes);
                     }
-                    J();
+                    onChanged();
                 }
                 if (!other.getMobileNumber().isEmpty()) {
                     this.mobileNumber = other.mobileNumber;
-                    J();
+                    onChanged();
                 }
-                z(other.q);
-                J();
+                mergeUnknownFields(other.unknownFields);
+                onChanged();
                 return this;
             }
 
-            public final MobileUserBuilder mergeFromStream(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+            public final MobileUserBuilder mergeFromStream(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 try {
                     MobileUser parsedMessage = null;
                     try {
@@ -436,10 +421,10 @@ public final class MobileUserProto {
                         if (false) {
                             throw (InvalidProtocolBufferException) null;
                         }
-                        parsedMessage = (MobileUser)MobileUser.parser.a(input, extensionRegistry);
+                        parsedMessage = (MobileUser)MobileUser.parser.parsePartialFrom(input, extensionRegistry);
                     } catch (InvalidProtocolBufferException e) {
-                        parsedMessage = (MobileUser)e.o;
-                        throw e.f();
+                        parsedMessage = (MobileUser)e.getUnfinishedMessage();
+                        throw e.unwrapIOException();
                     } finally {
                         if (parsedMessage != null)
                             mergeFrom(parsedMessage);
@@ -451,20 +436,20 @@ public final class MobileUserProto {
             }
 
             @Override
-            public final c0_2 h() {
+            public final Message getDefaultInstanceForType() {
                 return MobileUser.defaultInstance;
             }
 
             @Override
-            public final c0_2 e() {
-                MobileUser result = n();
-                if (!result.d())
-                    throw com.google.protobuf.a_2.a_3.A(result);
+            public final Message build() {
+                MobileUser result = buildPartial();
+                if (!result.isInitialized())
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 return result;
             }
 
             @Override
-            public final MobileUser n() {
+            public final MobileUser buildPartial() {
                 MobileUser result = new MobileUser(this);
                 result.idMobileUser = this.idMobileUser;
                 result.name = this.name;
@@ -475,12 +460,12 @@ public final class MobileUserProto {
                 result.cardVersion = this.cardVersion;
                 result.idCompany = this.idCompany;
                 if ((this.bitField0_ & 0x1) != 0) {
-                    this.userTypes = this.userTypes.q();
+                    this.userTypes = this.userTypes.getUnmodifiableView();
                     this.bitField0_ &= 0xFFFFFFFE;
                 }
                 result.userTypes = this.userTypes;
                 result.mobileNumber = this.mobileNumber;
-                I();
+                onBuilt();
                 return result;
             }
 
@@ -494,25 +479,7 @@ public final class MobileUserProto {
             }
 
             @Override
-            public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
-                mergeFromStream(input, extensionRegistry);
-                return this;
-            }
-
-            @Override
-            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
-                super.K_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
-                super.B_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 mergeFromStream(input, extensionRegistry);
                 return this;
             }
@@ -527,8 +494,8 @@ public final class MobileUserProto {
             Object ref = this.name;
             if (ref instanceof String)
                 return (String)ref;
-            vw.d_2 bs = (vw.d_2)ref;
-            String s = bs.v();
+            com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString)ref;
+            String s = bs.toStringUtf8();
             this.name = s;
             return s;
         }
@@ -537,8 +504,8 @@ public final class MobileUserProto {
             Object ref = this.surname;
             if (ref instanceof String)
                 return (String)ref;
-            vw.d_2 bs = (vw.d_2)ref;
-            String s = bs.v();
+            com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString)ref;
+            String s = bs.toStringUtf8();
             this.surname = s;
             return s;
         }
@@ -547,8 +514,8 @@ public final class MobileUserProto {
             Object ref = this.email;
             if (ref instanceof String)
                 return (String)ref;
-            vw.d_2 bs = (vw.d_2)ref;
-            String s = bs.v();
+            com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString)ref;
+            String s = bs.toStringUtf8();
             this.email = s;
             return s;
         }
@@ -557,26 +524,26 @@ public final class MobileUserProto {
             return (this.idCompany != null);
         }
 
-        public final s_2 getIdCompany() {
-            return (this.idCompany == null) ? s_2.t : this.idCompany;
+        public final Int64Value getIdCompany() {
+            return (this.idCompany == null) ? Int64Value.getDefaultInstance() : this.idCompany;
         }
 
         @Override
-        public final c0_2.a_2 b() {
-            return defaultInstance.a();
+        public final Message.Builder newBuilderForType() {
+            return defaultInstance.toBuilder();
         }
         public final String getMobileNumber() {
             Object ref = this.mobileNumber;
             if (ref instanceof String)
                 return (String)ref;
-            vw.d_2 bs = (vw.d_2)ref;
-            String s = bs.v();
+            com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString)ref;
+            String s = bs.toStringUtf8();
             this.mobileNumber = s;
             return s;
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte isInitialized = this.memoizedIsInitialized;
             if (isInitialized == 1)
                 return true;
@@ -587,66 +554,66 @@ public final class MobileUserProto {
         }
 
         @Override
-        public final void o(CodedOutputStream output) throws IOException {
+        public final void writeTo(CodedOutputStream output) throws IOException {
             if (this.idMobileUser != 0L)
-                output.B2(1, this.idMobileUser);
-            if (!q_2.I(this.name))
-                q_2.K(output, 2, this.name);
-            if (!q_2.I(this.surname))
-                q_2.K(output, 3, this.surname);
-            if (!q_2.I(this.email))
-                q_2.K(output, 4, this.email);
+                output.writeInt64(1, this.idMobileUser);
+            if (!GeneratedMessageV3.isStringEmpty(this.name))
+                GeneratedMessageV3.writeString(output, 2, this.name);
+            if (!GeneratedMessageV3.isStringEmpty(this.surname))
+                GeneratedMessageV3.writeString(output, 3, this.surname);
+            if (!GeneratedMessageV3.isStringEmpty(this.email))
+                GeneratedMessageV3.writeString(output, 4, this.email);
             if (this.externalId != null)
-                output.s2(5, getExternalId());
+                output.writeMessage(5, getExternalId());
             if (this.timeCreate != null)
-                output.s2(6, getTimeCreate());
+                output.writeMessage(6, getTimeCreate());
             if (this.cardVersion != null)
-                output.s2(7, getCardVersion());
+                output.writeMessage(7, getCardVersion());
             if (this.idCompany != null)
-                output.s2(8, getIdCompany());
+                output.writeMessage(8, getIdCompany());
             for (int i = 0; i < this.userTypes.size(); i++)
-                q_2.K(output, 9, this.userTypes.r(i));
-            if (!q_2.I(this.mobileNumber))
-                q_2.K(output, 10, this.mobileNumber);
-            this.q.o(output);
+                GeneratedMessageV3.writeString(output, 9, this.userTypes.getRaw(i));
+            if (!GeneratedMessageV3.isStringEmpty(this.mobileNumber))
+                GeneratedMessageV3.writeString(output, 10, this.mobileNumber);
+            this.unknownFields.writeTo(output);
         }
 
         @Override
-        public final int g() {
-            int size = this.p;
+        public final int getSerializedSize() {
+            int size = this.memoizedSize;
             if (size != -1)
                 return size;
             size = 0;
             if (this.idMobileUser != 0L)
-                size += CodedOutputStream.V1(1, this.idMobileUser);
-            if (!q_2.I(this.name))
-                size += q_2.C(2, this.name);
-            if (!q_2.I(this.surname))
-                size += q_2.C(3, this.surname);
-            if (!q_2.I(this.email))
-                size += q_2.C(4, this.email);
+                size += CodedOutputStream.computeInt64Size(1, this.idMobileUser);
+            if (!GeneratedMessageV3.isStringEmpty(this.name))
+                size += GeneratedMessageV3.computeStringSize(2, this.name);
+            if (!GeneratedMessageV3.isStringEmpty(this.surname))
+                size += GeneratedMessageV3.computeStringSize(3, this.surname);
+            if (!GeneratedMessageV3.isStringEmpty(this.email))
+                size += GeneratedMessageV3.computeStringSize(4, this.email);
             if (this.externalId != null)
-                size += CodedOutputStream.X1(5, getExternalId());
+                size += CodedOutputStream.computeMessageSize(5, getExternalId());
             if (this.timeCreate != null)
-                size += CodedOutputStream.X1(6, getTimeCreate());
+                size += CodedOutputStream.computeMessageSize(6, getTimeCreate());
             if (this.cardVersion != null)
-                size += CodedOutputStream.X1(7, getCardVersion());
+                size += CodedOutputStream.computeMessageSize(7, getCardVersion());
             if (this.idCompany != null)
-                size += CodedOutputStream.X1(8, getIdCompany());
+                size += CodedOutputStream.computeMessageSize(8, getIdCompany());
             int dataSize = 0;
             for (int j = 0; j < this.userTypes.size(); j++)
-                dataSize += q_2.D(this.userTypes.r(j));
+                dataSize += GeneratedMessageV3.computeStringSizeNoTag(this.userTypes.getRaw(j));
             size += dataSize;
             size += 1 * this.userTypes.size();
-            if (!q_2.I(this.mobileNumber))
-                size += q_2.C(10, this.mobileNumber);
-            size += this.q.g();
-            this.p = size;
+            if (!GeneratedMessageV3.isStringEmpty(this.mobileNumber))
+                size += GeneratedMessageV3.computeStringSize(10, this.mobileNumber);
+            size += this.unknownFields.getSerializedSize();
+            this.memoizedSize = size;
             return size;
         }
 
         @Override
-        public final MobileUserBuilder a() {
+        public final MobileUserBuilder toBuilder() {
             return (this == defaultInstance) ? new MobileUserBuilder() : (new MobileUserBuilder()).mergeFrom(this);
         }
 

@@ -60,7 +60,7 @@ public final class TokenProto {
             }
 
             @Override
-            public final Object parsePartialFrom(CodedInputStream cis, vw.f_2 registry) {
+            public final Object parsePartialFrom(CodedInputStream cis, com.google.protobuf.ExtensionRegistryLite registry) {
                 try {
                     ErrorOrPayload instance = new ErrorOrPayload();
                     Objects.requireNonNull(registry);
@@ -93,11 +93,11 @@ public final class TokenProto {
                                     done = true;
                                 }
                             } catch (InvalidProtocolBufferException e) {
-                                e.unfinishedMessage = instance;
+                                e.setUnfinishedMessage(instance);
                                 throw e;
                             } catch (IOException e) {
                                 InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(e);
-                                invalidProtocolBufferException.unfinishedMessage = instance;
+                                invalidProtocolBufferException.setUnfinishedMessage(instance);
                                 throw invalidProtocolBufferException;
                             }
                         } catch (Throwable e) {
@@ -196,7 +196,7 @@ public final class TokenProto {
         }
 
         @Override
-        public final vw.l_2<ErrorOrPayload> getParserForType() {
+        public final com.google.protobuf.Parser<ErrorOrPayload> getParserForType() {
             return parser;
         }
 
@@ -287,13 +287,6 @@ public final class TokenProto {
             }
 
             @Override
-            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFieldSet) {
-                unknownFields = unknownFieldSet;
-                onChanged();
-                return this;
-            }
-
-            @Override
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable accessorTable = TokenProto.errorOrPayloadAccessorTable;
                 accessorTable.ensureFieldAccessorsInitialized(ErrorOrPayload.class, Builder.class);
@@ -301,7 +294,7 @@ public final class TokenProto {
             }
 
             @Override
-            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet builder) {
+            public final Builder setUnknownFields(UnknownFieldSet builder) {
                 unknownFields = builder;
                 onChanged();
                 return this;
@@ -355,7 +348,7 @@ public final class TokenProto {
                 throw (T) thrown;
             }
 
-            public final Builder mergeFromStream(CodedInputStream codedInputStream, vw.f_2 extensionRegistryLite) {
+            public final Builder mergeFromStream(CodedInputStream codedInputStream, com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) {
                 try {
                     ErrorOrPayload errorOrPayload = null;
                     ErrorOrPayload parsed;
@@ -363,7 +356,7 @@ public final class TokenProto {
                         try {
                             parsed = (ErrorOrPayload) ErrorOrPayload.parser.parsePartialFrom(codedInputStream, extensionRegistryLite);
                         } catch (InvalidProtocolBufferException invalidProtocolBufferException) {
-                            errorOrPayload = (ErrorOrPayload) invalidProtocolBufferException.unfinishedMessage;
+                            errorOrPayload = (ErrorOrPayload) invalidProtocolBufferException.getUnfinishedMessage();
                             throw invalidProtocolBufferException.unwrapIOException();
                         }
                     } catch (Throwable th) {
@@ -380,16 +373,6 @@ public final class TokenProto {
             }
 
             @Override
-            public final Message.Builder mergeFrom(Message message) {
-                if (message instanceof ErrorOrPayload) {
-                    mergeFromMessage((ErrorOrPayload) message);
-                } else {
-                    super.y_4(message);
-                }
-                return this;
-            }
-
-            @Override
             public final Message build() {
                 ErrorOrPayload payload = buildPartial();
                 if (payload.isInitialized()) {
@@ -399,24 +382,24 @@ public final class TokenProto {
             }
 
             @Override
-            public final AbstractMessage.Builder y_4(Message message) {
+            public final Builder mergeFrom(Message message) {
                 if (message instanceof ErrorOrPayload) {
                     mergeFromMessage((ErrorOrPayload) message);
                 } else {
-                    super.y_4(message);
+                    super.mergeFrom(message);
                 }
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -431,25 +414,8 @@ public final class TokenProto {
             }
 
             @Override
-            public final MessageLite.Builder mergeFrom(CodedInputStream cis, vw.f_2 registry) {
-                return mergeFromStream(cis, registry);
-            }
-
-            @Override
             public final Message getDefaultInstanceForType() {
                 return ErrorOrPayload.defaultInstance;
-            }
-
-            @Override
-            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
-                return this;
             }
 
             @Override
@@ -458,7 +424,7 @@ public final class TokenProto {
             }
 
             @Override
-            public final AbstractMessage.Builder x_3(CodedInputStream cis, vw.f_2 registry) {
+            public final Builder mergeFrom(CodedInputStream cis, com.google.protobuf.ExtensionRegistryLite registry) {
                 return mergeFromStream(cis, registry);
             }
         }
@@ -477,7 +443,7 @@ public final class TokenProto {
             }
 
             @Override
-            public final Object parsePartialFrom(CodedInputStream cis, vw.f_2 registry) {
+            public final Object parsePartialFrom(CodedInputStream cis, com.google.protobuf.ExtensionRegistryLite registry) {
                 try {
                     ErrorProcessing instance = new ErrorProcessing();
                     Objects.requireNonNull(registry);
@@ -503,11 +469,11 @@ public final class TokenProto {
                                     done = true;
                                 }
                             } catch (InvalidProtocolBufferException e) {
-                                e.unfinishedMessage = instance;
+                                e.setUnfinishedMessage(instance);
                                 throw e;
                             } catch (IOException e) {
                                 InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(e);
-                                invalidProtocolBufferException.unfinishedMessage = instance;
+                                invalidProtocolBufferException.setUnfinishedMessage(instance);
                                 throw invalidProtocolBufferException;
                             }
                         } catch (Throwable e) {
@@ -548,7 +514,7 @@ public final class TokenProto {
             if (obj instanceof String) {
                 return (String) obj;
             }
-            String stringUtf8 = ((vw.d_2) obj).v();
+            String stringUtf8 = ((com.google.protobuf.ByteString) obj).toStringUtf8();
             if (valueCase == 2) {
                 value = stringUtf8;
             }
@@ -611,7 +577,7 @@ public final class TokenProto {
         }
 
         @Override
-        public final vw.l_2<ErrorProcessing> getParserForType() {
+        public final com.google.protobuf.Parser<ErrorProcessing> getParserForType() {
             return parser;
         }
 
@@ -702,13 +668,6 @@ public final class TokenProto {
             }
 
             @Override
-            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                this.unknownFields = unknownFields;
-                onChanged();
-                return this;
-            }
-
-            @Override
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable accessorTable = TokenProto.errorProcessingAccessorTable;
                 accessorTable.ensureFieldAccessorsInitialized(ErrorProcessing.class, Builder.class);
@@ -716,8 +675,8 @@ public final class TokenProto {
             }
 
             @Override
-            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
-                this.unknownFields = unknownFields;
+            public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
@@ -763,7 +722,7 @@ public final class TokenProto {
                 throw (T) thrown;
             }
 
-            public final Builder mergeFromStream(CodedInputStream codedInputStream, vw.f_2 extensionRegistryLite) {
+            public final Builder mergeFromStream(CodedInputStream codedInputStream, com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) {
                 try {
                     ErrorProcessing errorProcessing = null;
                     ErrorProcessing parsed;
@@ -771,7 +730,7 @@ public final class TokenProto {
                         try {
                             parsed = (ErrorProcessing) ErrorProcessing.parser.parsePartialFrom(codedInputStream, extensionRegistryLite);
                         } catch (InvalidProtocolBufferException invalidProtocolBufferException) {
-                            errorProcessing = (ErrorProcessing) invalidProtocolBufferException.unfinishedMessage;
+                            errorProcessing = (ErrorProcessing) invalidProtocolBufferException.getUnfinishedMessage();
                             throw invalidProtocolBufferException.unwrapIOException();
                         }
                     } catch (Throwable th) {
@@ -788,16 +747,6 @@ public final class TokenProto {
             }
 
             @Override
-            public final Message.Builder mergeFrom(Message message) {
-                if (message instanceof ErrorProcessing) {
-                    mergeFromMessage((ErrorProcessing) message);
-                } else {
-                    super.y_4(message);
-                }
-                return this;
-            }
-
-            @Override
             public final Message build() {
                 ErrorProcessing errorProcessing = buildPartial();
                 if (errorProcessing.isInitialized()) {
@@ -807,24 +756,24 @@ public final class TokenProto {
             }
 
             @Override
-            public final AbstractMessage.Builder y_4(Message message) {
+            public final Builder mergeFrom(Message message) {
                 if (message instanceof ErrorProcessing) {
                     mergeFromMessage((ErrorProcessing) message);
                 } else {
-                    super.y_4(message);
+                    super.mergeFrom(message);
                 }
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -839,25 +788,8 @@ public final class TokenProto {
             }
 
             @Override
-            public final MessageLite.Builder mergeFrom(CodedInputStream cis, vw.f_2 registry) {
-                return mergeFromStream(cis, registry);
-            }
-
-            @Override
             public final Message getDefaultInstanceForType() {
                 return defaultInstance;
-            }
-
-            @Override
-            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
-                return this;
             }
 
             @Override
@@ -866,7 +798,7 @@ public final class TokenProto {
             }
 
             @Override
-            public final AbstractMessage.Builder x_3(CodedInputStream cis, vw.f_2 registry) {
+            public final Builder mergeFrom(CodedInputStream cis, com.google.protobuf.ExtensionRegistryLite registry) {
                 return mergeFromStream(cis, registry);
             }
         }
@@ -884,7 +816,7 @@ public final class TokenProto {
             }
 
             @Override
-            public final Object parsePartialFrom(CodedInputStream cis, vw.f_2 registry) {
+            public final Object parsePartialFrom(CodedInputStream cis, com.google.protobuf.ExtensionRegistryLite registry) {
                 try {
                     TokenMessage tokenMessage = new TokenMessage();
                     Objects.requireNonNull(registry);
@@ -915,11 +847,11 @@ public final class TokenProto {
                                     done = true;
                                 }
                             } catch (InvalidProtocolBufferException e) {
-                                e.unfinishedMessage = tokenMessage;
+                                e.setUnfinishedMessage(tokenMessage);
                                 throw e;
                             } catch (IOException e) {
                                 InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(e);
-                                invalidProtocolBufferException.unfinishedMessage = tokenMessage;
+                                invalidProtocolBufferException.setUnfinishedMessage(tokenMessage);
                                 throw invalidProtocolBufferException;
                             }
                         } catch (Throwable e) {
@@ -1001,7 +933,7 @@ public final class TokenProto {
         }
 
         @Override
-        public final vw.l_2<TokenMessage> getParserForType() {
+        public final com.google.protobuf.Parser<TokenMessage> getParserForType() {
             return parser;
         }
 
@@ -1069,13 +1001,6 @@ public final class TokenProto {
             }
 
             @Override
-            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                this.unknownFields = unknownFields;
-                onChanged();
-                return this;
-            }
-
-            @Override
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable accessorTable = TokenProto.tokenAccessorTable;
                 accessorTable.ensureFieldAccessorsInitialized(TokenMessage.class, Builder.class);
@@ -1083,8 +1008,8 @@ public final class TokenProto {
             }
 
             @Override
-            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
-                this.unknownFields = unknownFields;
+            public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
@@ -1122,7 +1047,7 @@ public final class TokenProto {
                 throw (T) thrown;
             }
 
-            public final Builder mergeFromStream(CodedInputStream codedInputStream, vw.f_2 extensionRegistryLite) {
+            public final Builder mergeFromStream(CodedInputStream codedInputStream, com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) {
                 try {
                     TokenMessage tokenMessage = null;
                     TokenMessage parsed;
@@ -1130,7 +1055,7 @@ public final class TokenProto {
                         try {
                             parsed = (TokenMessage) TokenMessage.parser.parsePartialFrom(codedInputStream, extensionRegistryLite);
                         } catch (InvalidProtocolBufferException invalidProtocolBufferException) {
-                            tokenMessage = (TokenMessage) invalidProtocolBufferException.unfinishedMessage;
+                            tokenMessage = (TokenMessage) invalidProtocolBufferException.getUnfinishedMessage();
                             throw invalidProtocolBufferException.unwrapIOException();
                         }
                     } catch (Throwable th) {
@@ -1147,16 +1072,6 @@ public final class TokenProto {
             }
 
             @Override
-            public final Message.Builder mergeFrom(Message message) {
-                if (message instanceof TokenMessage) {
-                    mergeFromMessage((TokenMessage) message);
-                } else {
-                    super.y_4(message);
-                }
-                return this;
-            }
-
-            @Override
             public final TokenMessage build() {
                 TokenMessage tokenMessage = buildPartial();
                 if (tokenMessage.isInitialized()) {
@@ -1166,24 +1081,24 @@ public final class TokenProto {
             }
 
             @Override
-            public final AbstractMessage.Builder y_4(Message message) {
+            public final Builder mergeFrom(Message message) {
                 if (message instanceof TokenMessage) {
                     mergeFromMessage((TokenMessage) message);
                 } else {
-                    super.y_4(message);
+                    super.mergeFrom(message);
                 }
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -1198,25 +1113,8 @@ public final class TokenProto {
             }
 
             @Override
-            public final MessageLite.Builder mergeFrom(CodedInputStream cis, vw.f_2 registry) {
-                return mergeFromStream(cis, registry);
-            }
-
-            @Override
             public final Message getDefaultInstanceForType() {
                 return TokenMessage.defaultInstance;
-            }
-
-            @Override
-            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
-                return this;
             }
 
             @Override
@@ -1225,7 +1123,7 @@ public final class TokenProto {
             }
 
             @Override
-            public final AbstractMessage.Builder x_3(CodedInputStream cis, vw.f_2 registry) {
+            public final Builder mergeFrom(CodedInputStream cis, com.google.protobuf.ExtensionRegistryLite registry) {
                 return mergeFromStream(cis, registry);
             }
         }
@@ -1244,7 +1142,7 @@ public final class TokenProto {
             }
 
             @Override
-            public final Object parsePartialFrom(CodedInputStream cis, vw.f_2 registry) {
+            public final Object parsePartialFrom(CodedInputStream cis, com.google.protobuf.ExtensionRegistryLite registry) {
                 try {
                     TokenPicture tokenPicture = new TokenPicture();
                     Objects.requireNonNull(registry);
@@ -1284,11 +1182,11 @@ public final class TokenProto {
                                     done = true;
                                 }
                             } catch (InvalidProtocolBufferException e) {
-                                e.unfinishedMessage = tokenPicture;
+                                e.setUnfinishedMessage(tokenPicture);
                                 throw e;
                             } catch (IOException e) {
                                 InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(e);
-                                invalidProtocolBufferException.unfinishedMessage = tokenPicture;
+                                invalidProtocolBufferException.setUnfinishedMessage(tokenPicture);
                                 throw invalidProtocolBufferException;
                             }
                         } catch (Throwable e) {
@@ -1381,7 +1279,7 @@ public final class TokenProto {
         }
 
         @Override
-        public final vw.l_2<TokenPicture> getParserForType() {
+        public final com.google.protobuf.Parser<TokenPicture> getParserForType() {
             return parser;
         }
 
@@ -1463,13 +1361,6 @@ public final class TokenProto {
             }
 
             @Override
-            public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                this.unknownFields = unknownFields;
-                onChanged();
-                return this;
-            }
-
-            @Override
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable accessorTable = TokenProto.tokenPictureAccessorTable;
                 accessorTable.ensureFieldAccessorsInitialized(TokenPicture.class, Builder.class);
@@ -1477,8 +1368,8 @@ public final class TokenProto {
             }
 
             @Override
-            public final GeneratedMessageV3.Builder L_2(UnknownFieldSet unknownFields) {
-                this.unknownFields = unknownFields;
+            public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
@@ -1539,7 +1430,7 @@ public final class TokenProto {
                 throw (T) thrown;
             }
 
-            public final Builder mergeFromStream(CodedInputStream codedInputStream, vw.f_2 extensionRegistryLite) {
+            public final Builder mergeFromStream(CodedInputStream codedInputStream, com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) {
                 try {
                     TokenPicture tokenPicture = null;
                     TokenPicture parsed;
@@ -1547,7 +1438,7 @@ public final class TokenProto {
                         try {
                             parsed = (TokenPicture) TokenPicture.parser.parsePartialFrom(codedInputStream, extensionRegistryLite);
                         } catch (InvalidProtocolBufferException invalidProtocolBufferException) {
-                            tokenPicture = (TokenPicture) invalidProtocolBufferException.unfinishedMessage;
+                            tokenPicture = (TokenPicture) invalidProtocolBufferException.getUnfinishedMessage();
                             throw invalidProtocolBufferException.unwrapIOException();
                         }
                     } catch (Throwable th) {
@@ -1564,34 +1455,24 @@ public final class TokenProto {
             }
 
             @Override
-            public final Message.Builder mergeFrom(Message message) {
+            public final Builder mergeFrom(Message message) {
                 if (message instanceof TokenPicture) {
                     mergeFromMessage((TokenPicture) message);
                 } else {
-                    super.y_4(message);
+                    super.mergeFrom(message);
                 }
                 return this;
             }
 
             @Override
-            public final AbstractMessage.Builder y_4(Message message) {
-                if (message instanceof TokenPicture) {
-                    mergeFromMessage((TokenPicture) message);
-                } else {
-                    super.y_4(message);
-                }
+            public final Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -1606,25 +1487,8 @@ public final class TokenProto {
             }
 
             @Override
-            public final MessageLite.Builder mergeFrom(CodedInputStream cis, vw.f_2 registry) {
-                return mergeFromStream(cis, registry);
-            }
-
-            @Override
             public final Message getDefaultInstanceForType() {
                 return TokenPicture.defaultInstance;
-            }
-
-            @Override
-            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
-                return this;
             }
 
             @Override
@@ -1633,7 +1497,7 @@ public final class TokenProto {
             }
 
             @Override
-            public final AbstractMessage.Builder x_3(CodedInputStream cis, vw.f_2 registry) {
+            public final Builder mergeFrom(CodedInputStream cis, com.google.protobuf.ExtensionRegistryLite registry) {
                 return mergeFromStream(cis, registry);
             }
         }

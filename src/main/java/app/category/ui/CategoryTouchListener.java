@@ -21,11 +21,11 @@ public final class CategoryTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         SimpleCategoryActivity activity = this.activity;
         SimpleCategoryActivity.Launcher launcher = SimpleCategoryActivity.LAUNCHER;
-        sy.k_2.h(activity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
         // ACTION_UP
         if (motionEvent.getAction() == 1) {
             SimpleCategoryViewModel viewModel = activity.getViewModel();
-            gs.y_2.F(androidx.lifecycle.p_2.c(viewModel), null, 0, new SearchClickedJob(viewModel, null), 3);
+            kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.p_2.c(viewModel), null, null, new SearchClickedJob(viewModel, null), 3, null);
             ((CategoryBinding) activity.getBinding()).searchButton.performClick();
         }
         // Always returns false, so the touched view still receives the event and handles focus and

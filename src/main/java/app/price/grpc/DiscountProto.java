@@ -3,21 +3,21 @@ package app.price.grpc;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.a0_2;
-import com.google.protobuf.c0_2;
-import com.google.protobuf.d0_2;
-import com.google.protobuf.e0_2;
-import com.google.protobuf.g0_2;
-import com.google.protobuf.j0_2;
-import com.google.protobuf.k0_2;
-import com.google.protobuf.l0_2;
-import com.google.protobuf.o0_2;
-import com.google.protobuf.q_2;
-import com.google.protobuf.r0_2;
-import com.google.protobuf.s0_2;
-import com.google.protobuf.s_2;
-import com.google.protobuf.x_2;
-import com.google.protobuf.z_2;
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.RepeatedFieldBuilderV3;
+import com.google.protobuf.StringValue;
+import com.google.protobuf.Timestamp;
+import com.google.protobuf.TimestampProto;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.WireFormat;
+import com.google.protobuf.WrappersProto;
+import com.google.protobuf.Int64Value;
+import com.google.protobuf.MapEntry;
+import com.google.protobuf.MapField;
 
 import java.io.IOException;
 import java.io.Serializable;
@@ -34,91 +34,91 @@ import enums.EnumOrdinals;
 import hashing.DescriptorHash;
 import sizes.FieldSizes;
 import text.Concat;
-import vw.l_2;
+import com.google.protobuf.Parser;
 
 public final class DiscountProto {
-    public static Descriptors.g_2 descriptor;
-    public static final Descriptors.b_2 priceResponseDescriptor;
-    public static final q_2.e_2 priceResponseFieldAccessorTable;
-    public static final Descriptors.b_2 discountDescriptor;
-    public static final q_2.e_2 discountFieldAccessorTable;
-    public static final Descriptors.b_2 priceResultDescriptor;
-    public static final q_2.e_2 priceResultFieldAccessorTable;
-    public static final Descriptors.b_2 apiResponseDescriptor;
-    public static final q_2.e_2 apiResponseFieldAccessorTable;
-    public static final Descriptors.b_2 batchResponseDescriptor;
-    public static final q_2.e_2 batchResponseFieldAccessorTable;
-    public static final Descriptors.b_2 batchResponseDataEntryDescriptor;
-    public static final Descriptors.b_2 articleRequestDescriptor;
-    public static final q_2.e_2 articleRequestFieldAccessorTable;
-    public static final Descriptors.b_2 tokenDescriptor;
-    public static final q_2.e_2 tokenFieldAccessorTable;
+    public static Descriptors.FileDescriptor descriptor;
+    public static final Descriptors.Descriptor priceResponseDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable priceResponseFieldAccessorTable;
+    public static final Descriptors.Descriptor discountDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable discountFieldAccessorTable;
+    public static final Descriptors.Descriptor priceResultDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable priceResultFieldAccessorTable;
+    public static final Descriptors.Descriptor apiResponseDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable apiResponseFieldAccessorTable;
+    public static final Descriptors.Descriptor batchResponseDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable batchResponseFieldAccessorTable;
+    public static final Descriptors.Descriptor batchResponseDataEntryDescriptor;
+    public static final Descriptors.Descriptor articleRequestDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable articleRequestFieldAccessorTable;
+    public static final Descriptors.Descriptor tokenDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable tokenFieldAccessorTable;
 
     // Builds the file descriptor and the field accessor tables of the message types.
     static {
-        Descriptors.b_2 descriptor0 = (Descriptors.b_2) (descriptor = Descriptors.g_2.u(new String[]{""},
-                new Descriptors.g_2[]{l0_2.c, s0_2.g})).r().get(0);
-        q_2.e_2.a_2[] fieldAccessors0 = new q_2.e_2.a_2[descriptor0.t().size()];
-        q_2.e_2.c_2[] oneofAccessors0 = new q_2.e_2.c_2[descriptor0.v().size()];
-        Descriptors.b_2 descriptor1 = (Descriptors.b_2) descriptor.r().get(1);
-        q_2.e_2.a_2[] fieldAccessors1 = new q_2.e_2.a_2[descriptor1.t().size()];
-        q_2.e_2.c_2[] oneofAccessors1 = new q_2.e_2.c_2[descriptor1.v().size()];
-        Descriptors.b_2 descriptor2 = (Descriptors.b_2) descriptor.r().get(2);
-        q_2.e_2.a_2[] fieldAccessors2 = new q_2.e_2.a_2[descriptor2.t().size()];
-        q_2.e_2.c_2[] oneofAccessors2 = new q_2.e_2.c_2[descriptor2.v().size()];
-        Descriptors.b_2 descriptor3 = (Descriptors.b_2) descriptor.r().get(3);
-        q_2.e_2.a_2[] fieldAccessors3 = new q_2.e_2.a_2[descriptor3.t().size()];
-        q_2.e_2.c_2[] oneofAccessors3 = new q_2.e_2.c_2[descriptor3.v().size()];
-        priceResponseDescriptor = (Descriptors.b_2) descriptor.r().get(4);
+        Descriptors.Descriptor descriptor0 = (Descriptors.Descriptor) (descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{""},
+                new Descriptors.FileDescriptor[]{TimestampProto.getDescriptor(), WrappersProto.getDescriptor()})).getMessageTypes().get(0);
+        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors0 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[descriptor0.getFields().size()];
+        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors0 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[descriptor0.getOneofs().size()];
+        Descriptors.Descriptor descriptor1 = (Descriptors.Descriptor) descriptor.getMessageTypes().get(1);
+        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors1 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[descriptor1.getFields().size()];
+        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors1 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[descriptor1.getOneofs().size()];
+        Descriptors.Descriptor descriptor2 = (Descriptors.Descriptor) descriptor.getMessageTypes().get(2);
+        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors2 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[descriptor2.getFields().size()];
+        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors2 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[descriptor2.getOneofs().size()];
+        Descriptors.Descriptor descriptor3 = (Descriptors.Descriptor) descriptor.getMessageTypes().get(3);
+        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors3 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[descriptor3.getFields().size()];
+        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors3 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[descriptor3.getOneofs().size()];
+        priceResponseDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(4);
         String[] priceResponseFields = {"Price"};
-        priceResponseFieldAccessorTable = new q_2.e_2(priceResponseDescriptor, priceResponseFields);
-        discountDescriptor = (Descriptors.b_2) descriptor.r().get(5);
+        priceResponseFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(priceResponseDescriptor, priceResponseFields);
+        discountDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(5);
         String[] discountFields = {"IdArticle", "IdGroup", "IdBusiness", "ValidityFrom", "ValidityTo", "ConditionType",
                 "ConditionValue", "DiscountType", "DiscountValue"};
-        discountFieldAccessorTable = new q_2.e_2(discountDescriptor, discountFields);
-        priceResultDescriptor = (Descriptors.b_2) descriptor.r().get(6);
+        discountFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(discountDescriptor, discountFields);
+        priceResultDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(6);
         String[] priceResultFields = {"", "Data"};
-        priceResultFieldAccessorTable = new q_2.e_2(priceResultDescriptor, priceResultFields);
-        Descriptors.b_2 descriptor7 = (Descriptors.b_2) descriptor.r().get(7);
-        q_2.e_2.a_2[] fieldAccessors7 = new q_2.e_2.a_2[descriptor7.t().size()];
-        q_2.e_2.c_2[] oneofAccessors7 = new q_2.e_2.c_2[descriptor7.v().size()];
-        Descriptors.b_2 descriptor8 = (Descriptors.b_2) descriptor.r().get(8);
-        q_2.e_2.a_2[] fieldAccessors8 = new q_2.e_2.a_2[descriptor8.t().size()];
-        q_2.e_2.c_2[] oneofAccessors8 = new q_2.e_2.c_2[descriptor8.v().size()];
-        apiResponseDescriptor = (Descriptors.b_2) descriptor.r().get(9);
+        priceResultFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(priceResultDescriptor, priceResultFields);
+        Descriptors.Descriptor descriptor7 = (Descriptors.Descriptor) descriptor.getMessageTypes().get(7);
+        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors7 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[descriptor7.getFields().size()];
+        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors7 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[descriptor7.getOneofs().size()];
+        Descriptors.Descriptor descriptor8 = (Descriptors.Descriptor) descriptor.getMessageTypes().get(8);
+        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors8 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[descriptor8.getFields().size()];
+        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors8 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[descriptor8.getOneofs().size()];
+        apiResponseDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(9);
         String[] apiResponseFields = {"Error", "Data", "Payload"};
-        apiResponseFieldAccessorTable = new q_2.e_2(apiResponseDescriptor, apiResponseFields);
-        batchResponseDescriptor = (Descriptors.b_2) apiResponseDescriptor.u().get(0);
+        apiResponseFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(apiResponseDescriptor, apiResponseFields);
+        batchResponseDescriptor = (Descriptors.Descriptor) apiResponseDescriptor.getNestedTypes().get(0);
         String[] batchResponseFields = {"Data"};
-        batchResponseFieldAccessorTable = new q_2.e_2(batchResponseDescriptor, batchResponseFields);
-        batchResponseDataEntryDescriptor = (Descriptors.b_2) batchResponseDescriptor.u().get(0);
-        q_2.e_2.a_2[] dataEntryFieldAccessors = new q_2.e_2.a_2[batchResponseDataEntryDescriptor.t().size()];
-        q_2.e_2.c_2[] dataEntryOneofAccessors = new q_2.e_2.c_2[batchResponseDataEntryDescriptor.v().size()];
-        articleRequestDescriptor = (Descriptors.b_2) descriptor.r().get(10);
+        batchResponseFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(batchResponseDescriptor, batchResponseFields);
+        batchResponseDataEntryDescriptor = (Descriptors.Descriptor) batchResponseDescriptor.getNestedTypes().get(0);
+        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] dataEntryFieldAccessors = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[batchResponseDataEntryDescriptor.getFields().size()];
+        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] dataEntryOneofAccessors = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[batchResponseDataEntryDescriptor.getOneofs().size()];
+        articleRequestDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(10);
         String[] articleRequestFields = {"Token", "ArticleIds", "BusinessId"};
-        articleRequestFieldAccessorTable = new q_2.e_2(articleRequestDescriptor, articleRequestFields);
-        tokenDescriptor = (Descriptors.b_2) descriptor.r().get(11);
+        articleRequestFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(articleRequestDescriptor, articleRequestFields);
+        tokenDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(11);
         String[] tokenFields = {"Data"};
-        tokenFieldAccessorTable = new q_2.e_2(tokenDescriptor, tokenFields);
-        Descriptors.b_2 firstDependencyType = l0_2.a;
-        Descriptors.b_2 secondDependencyType = s0_2.a;
+        tokenFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(tokenDescriptor, tokenFields);
+        Descriptors.Descriptor firstDependencyType = com.google.protobuf.Timestamp.getDescriptor();
+        Descriptors.Descriptor secondDependencyType = com.google.protobuf.DoubleValue.getDescriptor();
     }
 
-    public static final class Token extends q_2 implements e0_2 {
+    public static final class Token extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final Token DEFAULT_INSTANCE = new Token();
         public static final TokenParser PARSER = new TokenParser();
         public byte memoizedIsInitialized = -1;
         public volatile Object data_;
 
-        public Token(q_2.a_2 builder) {
+        public Token(GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
         @Override
-        public final q_2.e_2 G() {
-            q_2.e_2 table = DiscountProto.tokenFieldAccessorTable;
-            table.c(Token.class, Token.Builder.class);
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable table = DiscountProto.tokenFieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(Token.class, Token.Builder.class);
             return table;
         }
 
@@ -127,13 +127,13 @@ public final class DiscountProto {
             if (data instanceof String) {
                 return (String) data;
             }
-            String value = ((vw.d_2) data).v();
+            String value = ((com.google.protobuf.ByteString) data).toStringUtf8();
             this.data_ = value;
             return value;
         }
 
         @Override
-        public final Token.Builder a() {
+        public final Token.Builder toBuilder() {
             Token.Builder builder;
             if (this == DEFAULT_INSTANCE) {
                 builder = new Token.Builder();
@@ -145,12 +145,12 @@ public final class DiscountProto {
         }
 
         @Override
-        public final c0_2.a_2 b() {
-            return DEFAULT_INSTANCE.a();
+        public final Message.Builder newBuilderForType() {
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte isInitialized = memoizedIsInitialized;
             if (isInitialized == 1) {
                 return true;
@@ -174,39 +174,39 @@ public final class DiscountProto {
             if (!getData().equals(other.getData())) {
                 return false;
             }
-            if (!q.equals(other.q)) {
+            if (!unknownFields.equals(other.unknownFields)) {
                 return false;
             }
             return true;
         }
 
         @Override
-        public final int g() {
-            int size = this.p;
+        public final int getSerializedSize() {
+            int size = this.memoizedSize;
             if (size != -1) {
                 return size;
             }
-            int dataSize = !q_2.I(data_) ? 0 + q_2.C(1, data_) : 0;
-            return this.p = q.g() + dataSize;
+            int dataSize = !GeneratedMessageV3.isStringEmpty(data_) ? 0 + GeneratedMessageV3.computeStringSize(1, data_) : 0;
+            return this.memoizedSize = unknownFields.getSerializedSize() + dataSize;
         }
 
         @Override
         public final int hashCode() {
-            int hash = this.o;
+            int hash = this.memoizedHashCode;
             if (hash != 0) {
                 return hash;
             }
             int start = DescriptorHash.start(DiscountProto.tokenDescriptor, 779, 37, 1, 53);
             int fieldHash = (getData().hashCode() + start) * 29;
-            return this.o = q.hashCode() + fieldHash;
+            return this.memoizedHashCode = unknownFields.hashCode() + fieldHash;
         }
 
         @Override
-        public final void o(CodedOutputStream stream) throws IOException {
-            if (!q_2.I(data_)) {
-                q_2.K(stream, 1, data_);
+        public final void writeTo(CodedOutputStream stream) throws IOException {
+            if (!GeneratedMessageV3.isStringEmpty(data_)) {
+                GeneratedMessageV3.writeString(stream, 1, data_);
             }
-            q.o(stream);
+            unknownFields.writeTo(stream);
         }
 
         public Token() {
@@ -214,21 +214,21 @@ public final class DiscountProto {
         }
 
         @Override
-        public final c0_2 h() {
+        public final Message getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final o0_2 k() {
-            return q;
+        public final UnknownFieldSet getUnknownFields() {
+            return unknownFields;
         }
 
         @Override
-        public final l_2<Token> u() {
+        public final Parser<Token> getParserForType() {
             return PARSER;
         }
 
-        public static final class Builder extends q_2.a_2 implements e0_2 {
+        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public Object data_ = "";
 
             public Builder() {
@@ -237,44 +237,37 @@ public final class DiscountProto {
             }
 
             @Override
-            public final c0_2.a_2 C1(o0_2 unknownFields) {
-                q = unknownFields;
-                J();
-                return this;
-            }
-
-            @Override
-            public final q_2.e_2 E() {
-                q_2.e_2 table = DiscountProto.tokenFieldAccessorTable;
-                table.c(Token.class, Token.Builder.class);
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                GeneratedMessageV3.FieldAccessorTable table = DiscountProto.tokenFieldAccessorTable;
+                table.ensureFieldAccessorsInitialized(Token.class, Token.Builder.class);
                 return table;
             }
 
             @Override
-            public final q_2.a_2 L_2(o0_2 unknownFields) {
-                q = unknownFields;
-                J();
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                super.setUnknownFields(unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final Token e() {
-                Token result = n();
-                if (!result.d()) {
-                    throw com.google.protobuf.a_2.a_3.A(result);
+            public final Token build() {
+                Token result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
 
             @Override
-            public final Token n() {
+            public final Token buildPartial() {
                 Token result = new Token(this);
                 result.data_ = data_;
-                I();
+                onBuilt();
                 return result;
             }
 
-            public final Token.Builder mergeFrom(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+            public final Token.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 try {
                     Token unfinished = null;
                     Token parsed;
@@ -283,10 +276,10 @@ public final class DiscountProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            parsed = (Token) Token.PARSER.a(input, extensionRegistry);
+                            parsed = (Token) Token.PARSER.parsePartialFrom(input, extensionRegistry);
                         } catch (InvalidProtocolBufferException e) {
-                            unfinished = (Token) e.o;
-                            throw e.f();
+                            unfinished = (Token) e.getUnfinishedMessage();
+                            throw e.unwrapIOException();
                         }
                     } catch (Throwable e) {
                         if (unfinished != null) {
@@ -307,42 +300,32 @@ public final class DiscountProto {
                 }
                 if (!other.getData().isEmpty()) {
                     data_ = other.data_;
-                    J();
+                    onChanged();
                 }
-                z(other.q);
-                J();
+                mergeUnknownFields(other.unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final c0_2.a_2 d0(c0_2 other) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message other) {
                 if (other instanceof Token) {
                     mergeFrom((Token) other);
                 } else {
-                    super.y_4(other);
+                    super.mergeFrom(other);
                 }
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 y_4(c0_2 other) {
-                if (other instanceof Token) {
-                    mergeFrom((Token) other);
-                } else {
-                    super.y_4(other);
-                }
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
-                super.B_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -352,42 +335,18 @@ public final class DiscountProto {
             }
 
             @Override
-            public final Token.Builder z(o0_2 unknownFields) {
-                return (Token.Builder) super.z(unknownFields);
+            public final Token.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (Token.Builder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
-                mergeFrom(input, extensionRegistry);
-                return this;
-            }
-
-            @Override
-            public final c0_2 h() {
+            public final Message getDefaultInstanceForType() {
                 return Token.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
-                super.K_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
-                super.B_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final Descriptors.b_2 s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return DiscountProto.tokenDescriptor;
-            }
-
-            @Override
-            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
-                mergeFrom(input, extensionRegistry);
-                return this;
             }
 
             private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
@@ -396,16 +355,16 @@ public final class DiscountProto {
         }
     }
 
-    public static final class ArticleRequest extends q_2 implements e0_2 {
+    public static final class ArticleRequest extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final ArticleRequest DEFAULT_INSTANCE = new ArticleRequest();
-        public static final com.google.protobuf.c_2 PARSER = new com.google.protobuf.c_2() {
+        public static final com.google.protobuf.AbstractParser PARSER = new com.google.protobuf.AbstractParser() {
             @Override
-            public final Object a(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+            public final Object parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 try {
                     ArticleRequest message = new ArticleRequest();
                     Objects.requireNonNull(extensionRegistry);
-                    o0_2.b_2 unknownFields = o0_2.v();
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                     int done = 0;
                     int mutableBits = 0;
                     while (done == 0) {
@@ -414,59 +373,59 @@ public final class DiscountProto {
                                 if (false) {
                                     throw (InvalidProtocolBufferException) null;
                                 }
-                                int tag = input.A();
+                                int tag = input.readTag();
                                 if (tag != 0) {
                                     if (tag == 10) {
                                         Token.Builder tokenBuilder = null;
                                         Token token = message.token_;
                                         if (token != null) {
-                                            tokenBuilder = token.a();
+                                            tokenBuilder = token.toBuilder();
                                         }
-                                        Token parsedToken = message.token_ = input.r(Token.PARSER, extensionRegistry);
+                                        Token parsedToken = message.token_ = input.readMessage(Token.PARSER, extensionRegistry);
                                         if (tokenBuilder != null) {
                                             tokenBuilder.mergeFrom(parsedToken);
-                                            message.token_ = tokenBuilder.n();
+                                            message.token_ = tokenBuilder.buildPartial();
                                         }
                                         continue;
                                     }
                                     if (tag == 18) {
-                                        String articleId = input.z();
+                                        String articleId = input.readStringRequireUtf8();
                                         if ((mutableBits & 1) == 0) {
-                                            message.articleIds_ = new vw.g_2();
+                                            message.articleIds_ = new com.google.protobuf.LazyStringArrayList();
                                             mutableBits |= 1;
                                         }
                                         message.articleIds_.add(articleId);
                                         continue;
                                     }
                                     if (tag == 26) {
-                                        message.businessId_ = input.z();
+                                        message.businessId_ = input.readStringRequireUtf8();
                                         continue;
                                     }
-                                    if (unknownFields.z(tag, input)) {
+                                    if (unknownFields.mergeFieldFrom(tag, input)) {
                                         continue;
                                     }
                                 }
                                 done = 1;
                             } catch (InvalidProtocolBufferException e) {
-                                e.o = message;
+                                e.setUnfinishedMessage(message);
                                 throw e;
                             } catch (IOException e) {
                                 InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                                wrapped.o = message;
+                                wrapped.setUnfinishedMessage(message);
                                 throw wrapped;
                             }
                         } catch (Throwable e) {
                             if ((mutableBits & 1) != 0) {
-                                message.articleIds_ = message.articleIds_.q();
+                                message.articleIds_ = message.articleIds_.getUnmodifiableView();
                             }
-                            message.q = unknownFields.e();
+                            message.unknownFields = unknownFields.build();
                             throw e;
                         }
                     }
                     if ((mutableBits & 1) != 0) {
-                        message.articleIds_ = message.articleIds_.q();
+                        message.articleIds_ = message.articleIds_.getUnmodifiableView();
                     }
-                    message.q = unknownFields.e();
+                    message.unknownFields = unknownFields.build();
                     return message;
                 } catch (Throwable undeclared) {
                     throw rethrow(undeclared);
@@ -479,17 +438,17 @@ public final class DiscountProto {
         };
         public Token token_;
         public byte memoizedIsInitialized = -1;
-        public vw.h_2 articleIds_;
+        public com.google.protobuf.LazyStringList articleIds_;
         public volatile Object businessId_;
 
-        public ArticleRequest(q_2.a_2 builder) {
+        public ArticleRequest(GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
         @Override
-        public final q_2.e_2 G() {
-            q_2.e_2 table = DiscountProto.articleRequestFieldAccessorTable;
-            table.c(ArticleRequest.class, ArticleRequest.Builder.class);
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable table = DiscountProto.articleRequestFieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(ArticleRequest.class, ArticleRequest.Builder.class);
             return table;
         }
 
@@ -498,7 +457,7 @@ public final class DiscountProto {
             if (businessId instanceof String) {
                 return (String) businessId;
             }
-            String value = ((vw.d_2) businessId).v();
+            String value = ((com.google.protobuf.ByteString) businessId).toStringUtf8();
             this.businessId_ = value;
             return value;
         }
@@ -509,7 +468,7 @@ public final class DiscountProto {
         }
 
         @Override
-        public final ArticleRequest.Builder a() {
+        public final ArticleRequest.Builder toBuilder() {
             ArticleRequest.Builder builder;
             if (this == DEFAULT_INSTANCE) {
                 builder = new ArticleRequest.Builder();
@@ -521,12 +480,12 @@ public final class DiscountProto {
         }
 
         @Override
-        public final c0_2.a_2 b() {
-            return DEFAULT_INSTANCE.a();
+        public final Message.Builder newBuilderForType() {
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte isInitialized = this.memoizedIsInitialized;
             if (isInitialized == 1) {
                 return true;
@@ -559,31 +518,31 @@ public final class DiscountProto {
             if (!getBusinessId().equals(other.getBusinessId())) {
                 return false;
             }
-            if (!q.equals(other.q)) {
+            if (!unknownFields.equals(other.unknownFields)) {
                 return false;
             }
             return true;
         }
 
         @Override
-        public final int g() {
-            int size = this.p;
+        public final int getSerializedSize() {
+            int size = this.memoizedSize;
             if (size != -1) {
                 return size;
             }
-            int tokenSize = token_ != null ? CodedOutputStream.X1(1, getToken()) + 0 : 0;
+            int tokenSize = token_ != null ? CodedOutputStream.computeMessageSize(1, getToken()) + 0 : 0;
             int articleIdsSize = 0;
             for (int i = 0; i < articleIds_.size(); i++) {
-                articleIdsSize += q_2.D(articleIds_.r(i));
+                articleIdsSize += GeneratedMessageV3.computeStringSizeNoTag(articleIds_.getRaw(i));
             }
             int total = articleIds_.size() * 1 + (tokenSize + articleIdsSize);
-            int withBusinessId = !q_2.I(businessId_) ? total + q_2.C(3, businessId_) : total;
-            return this.p = q.g() + withBusinessId;
+            int withBusinessId = !GeneratedMessageV3.isStringEmpty(businessId_) ? total + GeneratedMessageV3.computeStringSize(3, businessId_) : total;
+            return this.memoizedSize = unknownFields.getSerializedSize() + withBusinessId;
         }
 
         @Override
         public final int hashCode() {
-            int hash = this.o;
+            int hash = this.memoizedHashCode;
             if (hash != 0) {
                 return hash;
             }
@@ -594,25 +553,25 @@ public final class DiscountProto {
             int mixed = HashSteps.mix(articleIds_.size() > 0
                     ? HashSteps.mix(fieldHash, 37, 2, 53) + articleIds_.hashCode() : fieldHash, 37, 3, 53);
             int businessIdHash = (getBusinessId().hashCode() + mixed) * 29;
-            return this.o = q.hashCode() + businessIdHash;
+            return this.memoizedHashCode = unknownFields.hashCode() + businessIdHash;
         }
 
         @Override
-        public final void o(CodedOutputStream stream) throws IOException {
+        public final void writeTo(CodedOutputStream stream) throws IOException {
             if (token_ != null) {
-                stream.s2(1, getToken());
+                stream.writeMessage(1, getToken());
             }
             for (int i = 0; i < articleIds_.size(); i++) {
-                q_2.K(stream, 2, articleIds_.r(i));
+                GeneratedMessageV3.writeString(stream, 2, articleIds_.getRaw(i));
             }
-            if (!q_2.I(businessId_)) {
-                q_2.K(stream, 3, businessId_);
+            if (!GeneratedMessageV3.isStringEmpty(businessId_)) {
+                GeneratedMessageV3.writeString(stream, 3, businessId_);
             }
-            q.o(stream);
+            unknownFields.writeTo(stream);
         }
 
         public ArticleRequest() {
-            articleIds_ = vw.g_2.q;
+            articleIds_ = com.google.protobuf.LazyStringArrayList.EMPTY;
             businessId_ = "";
         }
 
@@ -621,24 +580,24 @@ public final class DiscountProto {
         }
 
         @Override
-        public final c0_2 h() {
+        public final Message getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final o0_2 k() {
-            return q;
+        public final UnknownFieldSet getUnknownFields() {
+            return unknownFields;
         }
 
         @Override
-        public final l_2<ArticleRequest> u() {
+        public final Parser<ArticleRequest> getParserForType() {
             return PARSER;
         }
 
-        public static final class Builder extends q_2.a_2 implements e0_2 {
+        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public int bitField0_;
             public Token token_;
-            public vw.h_2 articleIds_ = vw.g_2.q;
+            public com.google.protobuf.LazyStringList articleIds_ = com.google.protobuf.LazyStringArrayList.EMPTY;
             public Object businessId_ = "";
 
             public Builder() {
@@ -647,58 +606,51 @@ public final class DiscountProto {
             }
 
             @Override
-            public final c0_2.a_2 C1(o0_2 unknownFields) {
-                q = unknownFields;
-                J();
-                return this;
-            }
-
-            @Override
-            public final q_2.e_2 E() {
-                q_2.e_2 table = DiscountProto.articleRequestFieldAccessorTable;
-                table.c(ArticleRequest.class, ArticleRequest.Builder.class);
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                GeneratedMessageV3.FieldAccessorTable table = DiscountProto.articleRequestFieldAccessorTable;
+                table.ensureFieldAccessorsInitialized(ArticleRequest.class, ArticleRequest.Builder.class);
                 return table;
             }
 
             @Override
-            public final q_2.a_2 L_2(o0_2 unknownFields) {
-                q = unknownFields;
-                J();
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                super.setUnknownFields(unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final ArticleRequest e() {
-                ArticleRequest result = n();
-                if (!result.d()) {
-                    throw com.google.protobuf.a_2.a_3.A(result);
+            public final ArticleRequest build() {
+                ArticleRequest result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
 
             @Override
-            public final ArticleRequest n() {
+            public final ArticleRequest buildPartial() {
                 ArticleRequest result = new ArticleRequest(this);
                 int fromBits = this.bitField0_;
                 result.token_ = token_;
                 if ((fromBits & 1) != 0) {
-                    articleIds_ = articleIds_.q();
+                    articleIds_ = articleIds_.getUnmodifiableView();
                     this.bitField0_ &= ~1;
                 }
                 result.articleIds_ = articleIds_;
                 result.businessId_ = businessId_;
-                I();
+                onBuilt();
                 return result;
             }
 
             public final void ensureArticleIdsIsMutable() {
                 if ((bitField0_ & 1) == 0) {
-                    articleIds_ = new vw.g_2(articleIds_);
+                    articleIds_ = new com.google.protobuf.LazyStringArrayList(articleIds_);
                     bitField0_ |= 1;
                 }
             }
 
-            public final ArticleRequest.Builder mergeFrom(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+            public final ArticleRequest.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 try {
                     ArticleRequest unfinished = null;
                     ArticleRequest parsed;
@@ -707,10 +659,10 @@ public final class DiscountProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            parsed = (ArticleRequest) ArticleRequest.PARSER.a(input, extensionRegistry);
+                            parsed = (ArticleRequest) ArticleRequest.PARSER.parsePartialFrom(input, extensionRegistry);
                         } catch (InvalidProtocolBufferException e) {
-                            unfinished = (ArticleRequest) e.o;
-                            throw e.f();
+                            unfinished = (ArticleRequest) e.getUnfinishedMessage();
+                            throw e.unwrapIOException();
                         }
                     } catch (Throwable e) {
                         if (unfinished != null) {
@@ -733,14 +685,14 @@ public final class DiscountProto {
                     Token otherToken = other.getToken();
                     Token currentToken = token_;
                     if (currentToken != null) {
-                        Token.Builder merged = Token.DEFAULT_INSTANCE.a();
+                        Token.Builder merged = Token.DEFAULT_INSTANCE.toBuilder();
                         merged.mergeFrom(currentToken);
                         merged.mergeFrom(otherToken);
-                        token_ = merged.n();
+                        token_ = merged.buildPartial();
                     } else {
                         token_ = otherToken;
                     }
-                    J();
+                    onChanged();
                 }
                 if (!other.articleIds_.isEmpty()) {
                     if (articleIds_.isEmpty()) {
@@ -750,46 +702,36 @@ public final class DiscountProto {
                         ensureArticleIdsIsMutable();
                         articleIds_.addAll(other.articleIds_);
                     }
-                    J();
+                    onChanged();
                 }
                 if (!other.getBusinessId().isEmpty()) {
                     businessId_ = other.businessId_;
-                    J();
+                    onChanged();
                 }
-                z(other.q);
-                J();
+                mergeUnknownFields(other.unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final c0_2.a_2 d0(c0_2 other) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message other) {
                 if (other instanceof ArticleRequest) {
                     mergeFrom((ArticleRequest) other);
                 } else {
-                    super.y_4(other);
+                    super.mergeFrom(other);
                 }
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 y_4(c0_2 other) {
-                if (other instanceof ArticleRequest) {
-                    mergeFrom((ArticleRequest) other);
-                } else {
-                    super.y_4(other);
-                }
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
-                super.B_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -799,42 +741,18 @@ public final class DiscountProto {
             }
 
             @Override
-            public final ArticleRequest.Builder z(o0_2 unknownFields) {
-                return (ArticleRequest.Builder) super.z(unknownFields);
+            public final ArticleRequest.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (ArticleRequest.Builder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
-                mergeFrom(input, extensionRegistry);
-                return this;
-            }
-
-            @Override
-            public final c0_2 h() {
+            public final Message getDefaultInstanceForType() {
                 return ArticleRequest.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
-                super.K_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
-                super.B_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final Descriptors.b_2 s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return DiscountProto.articleRequestDescriptor;
-            }
-
-            @Override
-            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
-                mergeFrom(input, extensionRegistry);
-                return this;
             }
 
             private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
@@ -843,16 +761,16 @@ public final class DiscountProto {
         }
     }
 
-    public static final class ApiResponse extends q_2 implements e0_2 {
+    public static final class ApiResponse extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final ApiResponse DEFAULT_INSTANCE = new ApiResponse();
-        public static final com.google.protobuf.c_2 PARSER = new com.google.protobuf.c_2() {
+        public static final com.google.protobuf.AbstractParser PARSER = new com.google.protobuf.AbstractParser() {
             @Override
-            public final Object a(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+            public final Object parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 try {
                     ApiResponse message = new ApiResponse();
                     Objects.requireNonNull(extensionRegistry);
-                    o0_2.b_2 unknownFields = o0_2.v();
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                     int done = 0;
                     while (done == 0) {
                         try {
@@ -860,10 +778,10 @@ public final class DiscountProto {
                                 if (false) {
                                     throw (InvalidProtocolBufferException) null;
                                 }
-                                int tag = input.A();
+                                int tag = input.readTag();
                                 if (tag != 0) {
                                     if (tag == 8) {
-                                        int error = input.k();
+                                        int error = input.readEnum();
                                         message.payloadCase_ = 1;
                                         message.payload_ = error;
                                         continue;
@@ -871,35 +789,35 @@ public final class DiscountProto {
                                     if (tag == 18) {
                                         BatchResponse.Builder dataBuilder = null;
                                         if (message.payloadCase_ == 2) {
-                                            dataBuilder = ((BatchResponse) message.payload_).a();
+                                            dataBuilder = ((BatchResponse) message.payload_).toBuilder();
                                         }
-                                        d0_2 data = (d0_2) (message.payload_ = input.r(BatchResponse.PARSER, extensionRegistry));
+                                        MessageLite data = (MessageLite) (message.payload_ = input.readMessage(BatchResponse.PARSER, extensionRegistry));
                                         if (dataBuilder != null) {
                                             dataBuilder.mergeFrom((BatchResponse) data);
-                                            message.payload_ = dataBuilder.n();
+                                            message.payload_ = dataBuilder.buildPartial();
                                         }
                                         message.payloadCase_ = 2;
                                         continue;
                                     }
-                                    if (unknownFields.z(tag, input)) {
+                                    if (unknownFields.mergeFieldFrom(tag, input)) {
                                         continue;
                                     }
                                 }
                                 done = 1;
                             } catch (InvalidProtocolBufferException e) {
-                                e.o = message;
+                                e.setUnfinishedMessage(message);
                                 throw e;
                             } catch (IOException e) {
                                 InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                                wrapped.o = message;
+                                wrapped.setUnfinishedMessage(message);
                                 throw wrapped;
                             }
                         } catch (Throwable e) {
-                            message.q = unknownFields.e();
+                            message.unknownFields = unknownFields.build();
                             throw e;
                         }
                     }
-                    message.q = unknownFields.e();
+                    message.unknownFields = unknownFields.build();
                     return message;
                 } catch (Throwable undeclared) {
                     throw rethrow(undeclared);
@@ -914,14 +832,14 @@ public final class DiscountProto {
         public int payloadCase_ = 0;
         public byte memoizedIsInitialized = -1;
 
-        public ApiResponse(q_2.a_2 builder) {
+        public ApiResponse(GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
         @Override
-        public final q_2.e_2 G() {
-            q_2.e_2 table = DiscountProto.apiResponseFieldAccessorTable;
-            table.c(ApiResponse.class, ApiResponse.Builder.class);
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable table = DiscountProto.apiResponseFieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(ApiResponse.class, ApiResponse.Builder.class);
             return table;
         }
 
@@ -940,7 +858,7 @@ public final class DiscountProto {
         }
 
         @Override
-        public final ApiResponse.Builder a() {
+        public final ApiResponse.Builder toBuilder() {
             ApiResponse.Builder builder;
             if (this == DEFAULT_INSTANCE) {
                 builder = new ApiResponse.Builder();
@@ -952,12 +870,12 @@ public final class DiscountProto {
         }
 
         @Override
-        public final c0_2.a_2 b() {
-            return DEFAULT_INSTANCE.a();
+        public final Message.Builder newBuilderForType() {
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte isInitialized = this.memoizedIsInitialized;
             if (isInitialized == 1) {
                 return true;
@@ -989,15 +907,15 @@ public final class DiscountProto {
             } else if (getErrorValue() != other.getErrorValue()) {
                 return false;
             }
-            if (!q.equals(other.q)) {
+            if (!unknownFields.equals(other.unknownFields)) {
                 return false;
             }
             return true;
         }
 
         @Override
-        public final int g() {
-            int size = this.p;
+        public final int getSerializedSize() {
+            int size = this.memoizedSize;
             if (size != -1) {
                 return size;
             }
@@ -1005,13 +923,13 @@ public final class DiscountProto {
             if (payloadCase_ == 1) {
                 total = FieldSizes.enumFieldSize((Integer) payload_, 1, 0);
             }
-            int withData = payloadCase_ == 2 ? total + CodedOutputStream.X1(2, (BatchResponse) payload_) : total;
-            return this.p = q.g() + withData;
+            int withData = payloadCase_ == 2 ? total + CodedOutputStream.computeMessageSize(2, (BatchResponse) payload_) : total;
+            return this.memoizedSize = unknownFields.getSerializedSize() + withData;
         }
 
         @Override
         public final int hashCode() {
-            int hash = this.o;
+            int hash = this.memoizedHashCode;
             if (hash != 0) {
                 return hash;
             }
@@ -1031,18 +949,18 @@ public final class DiscountProto {
                 fieldHash = mixed + valueHash;
             }
             int finalHash = fieldHash * 29;
-            return this.o = q.hashCode() + finalHash;
+            return this.memoizedHashCode = unknownFields.hashCode() + finalHash;
         }
 
         @Override
-        public final void o(CodedOutputStream stream) throws IOException {
+        public final void writeTo(CodedOutputStream stream) throws IOException {
             if (payloadCase_ == 1) {
-                stream.q2(1, (Integer) payload_);
+                stream.writeInt32(1, (Integer) payload_);
             }
             if (payloadCase_ == 2) {
-                stream.s2(2, (BatchResponse) payload_);
+                stream.writeMessage(2, (BatchResponse) payload_);
             }
-            q.o(stream);
+            unknownFields.writeTo(stream);
         }
 
         public ApiResponse() {}
@@ -1066,21 +984,21 @@ public final class DiscountProto {
         }
 
         @Override
-        public final c0_2 h() {
+        public final Message getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final o0_2 k() {
-            return q;
+        public final UnknownFieldSet getUnknownFields() {
+            return unknownFields;
         }
 
         @Override
-        public final l_2<ApiResponse> u() {
+        public final Parser<ApiResponse> getParserForType() {
             return PARSER;
         }
 
-        public static final class Builder extends q_2.a_2 implements e0_2 {
+        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public Serializable payload_;
             public int payloadCase_ = 0;
 
@@ -1090,28 +1008,21 @@ public final class DiscountProto {
             }
 
             @Override
-            public final c0_2.a_2 C1(o0_2 unknownFields) {
-                q = unknownFields;
-                J();
-                return this;
-            }
-
-            @Override
-            public final q_2.e_2 E() {
-                q_2.e_2 table = DiscountProto.apiResponseFieldAccessorTable;
-                table.c(ApiResponse.class, ApiResponse.Builder.class);
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                GeneratedMessageV3.FieldAccessorTable table = DiscountProto.apiResponseFieldAccessorTable;
+                table.ensureFieldAccessorsInitialized(ApiResponse.class, ApiResponse.Builder.class);
                 return table;
             }
 
             @Override
-            public final q_2.a_2 L_2(o0_2 unknownFields) {
-                q = unknownFields;
-                J();
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                super.setUnknownFields(unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final ApiResponse n() {
+            public final ApiResponse buildPartial() {
                 ApiResponse result = new ApiResponse(this);
                 int payloadCase = this.payloadCase_;
                 if (payloadCase == 1) {
@@ -1121,11 +1032,11 @@ public final class DiscountProto {
                     result.payload_ = payload_;
                 }
                 result.payloadCase_ = payloadCase;
-                I();
+                onBuilt();
                 return result;
             }
 
-            public final ApiResponse.Builder mergeFrom(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+            public final ApiResponse.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 try {
                     ApiResponse unfinished = null;
                     ApiResponse parsed;
@@ -1134,10 +1045,10 @@ public final class DiscountProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            parsed = (ApiResponse) ApiResponse.PARSER.a(input, extensionRegistry);
+                            parsed = (ApiResponse) ApiResponse.PARSER.parsePartialFrom(input, extensionRegistry);
                         } catch (InvalidProtocolBufferException e) {
-                            unfinished = (ApiResponse) e.o;
-                            throw e.f();
+                            unfinished = (ApiResponse) e.getUnfinishedMessage();
+                            throw e.unwrapIOException();
                         }
                     } catch (Throwable e) {
                         if (unfinished != null) {
@@ -1165,68 +1076,58 @@ public final class DiscountProto {
                             BatchResponse defaultData = BatchResponse.DEFAULT_INSTANCE;
                             if (currentPayload != defaultData) {
                                 BatchResponse currentData = (BatchResponse) currentPayload;
-                                BatchResponse.Builder merged = defaultData.a();
+                                BatchResponse.Builder merged = defaultData.toBuilder();
                                 merged.mergeFrom(currentData);
                                 merged.mergeFrom(otherData);
-                                this.payload_ = merged.n();
+                                this.payload_ = merged.buildPartial();
                             } else {
                                 this.payload_ = otherData;
                             }
                         } else {
                             this.payload_ = otherData;
                         }
-                        J();
+                        onChanged();
                         payloadCase_ = 2;
                     }
                 } else {
                     int error = other.getErrorValue();
                     payloadCase_ = 1;
                     this.payload_ = error;
-                    J();
+                    onChanged();
                 }
-                z(other.q);
-                J();
+                mergeUnknownFields(other.unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final c0_2.a_2 d0(c0_2 other) {
-                if (other instanceof ApiResponse) {
-                    mergeFrom((ApiResponse) other);
-                } else {
-                    super.y_4(other);
-                }
-                return this;
-            }
-
-            @Override
-            public final c0_2 e() {
-                ApiResponse result = n();
-                if (!result.d()) {
-                    throw com.google.protobuf.a_2.a_3.A(result);
+            public final Message build() {
+                ApiResponse result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 y_4(c0_2 other) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message other) {
                 if (other instanceof ApiResponse) {
                     mergeFrom((ApiResponse) other);
                 } else {
-                    super.y_4(other);
+                    super.mergeFrom(other);
                 }
                 return this;
             }
 
             @Override
-            public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
-                super.B_2(field, value);
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -1236,42 +1137,18 @@ public final class DiscountProto {
             }
 
             @Override
-            public final ApiResponse.Builder z(o0_2 unknownFields) {
-                return (ApiResponse.Builder) super.z(unknownFields);
+            public final ApiResponse.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (ApiResponse.Builder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
-                mergeFrom(input, extensionRegistry);
-                return this;
-            }
-
-            @Override
-            public final c0_2 h() {
+            public final Message getDefaultInstanceForType() {
                 return ApiResponse.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
-                super.K_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
-                super.B_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final Descriptors.b_2 s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return DiscountProto.apiResponseDescriptor;
-            }
-
-            @Override
-            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
-                mergeFrom(input, extensionRegistry);
-                return this;
             }
 
             private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
@@ -1279,45 +1156,43 @@ public final class DiscountProto {
             }
         }
 
-        public static final class BatchResponse extends q_2 implements e0_2 {
+        public static final class BatchResponse extends GeneratedMessageV3 implements MessageOrBuilder {
             private static final long serialVersionUID = 0L;
             public static final BatchResponse DEFAULT_INSTANCE = new BatchResponse();
             public static final BatchResponseParser PARSER = new BatchResponseParser();
-            public z_2<String, PriceResponse> data_;
+            public MapField<String, PriceResponse> data_;
             public byte memoizedIsInitialized = -1;
 
-            public BatchResponse(q_2.a_2 builder) {
+            public BatchResponse(GeneratedMessageV3.Builder builder) {
                 super(builder);
             }
 
             @Override
-            public final q_2.e_2 G() {
-                q_2.e_2 table = DiscountProto.batchResponseFieldAccessorTable;
-                table.c(BatchResponse.class, BatchResponse.Builder.class);
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                GeneratedMessageV3.FieldAccessorTable table = DiscountProto.batchResponseFieldAccessorTable;
+                table.ensureFieldAccessorsInitialized(BatchResponse.class, BatchResponse.Builder.class);
                 return table;
             }
 
             @Override
-            public final z_2 H(int number) {
+            public final MapField internalGetMapField(int number) {
                 if (number != 1) {
                     throw new RuntimeException(Concat.of("Invalid map field number: ", number));
                 }
                 return internalGetData();
             }
 
-            public final z_2<String, PriceResponse> internalGetData() {
-                z_2<String, PriceResponse> data = this.data_;
+            public final MapField<String, PriceResponse> internalGetData() {
+                MapField<String, PriceResponse> data = this.data_;
                 if (data == null) {
-                    x_2 defaultEntry = DataDefaultEntryHolder.defaultEntry;
-                    Map map = Collections.emptyMap();
-                    z_2.b_2 converter = new z_2.b_2<>(defaultEntry);
-                    return new z_2<>(converter, map);
+                    MapEntry defaultEntry = DataDefaultEntryHolder.defaultEntry;
+                    return MapField.emptyMapField(defaultEntry);
                 }
                 return data;
             }
 
             @Override
-            public final BatchResponse.Builder a() {
+            public final BatchResponse.Builder toBuilder() {
                 BatchResponse.Builder builder;
                 if (this == DEFAULT_INSTANCE) {
                     builder = new BatchResponse.Builder();
@@ -1329,12 +1204,12 @@ public final class DiscountProto {
             }
 
             @Override
-            public final c0_2.a_2 b() {
-                return DEFAULT_INSTANCE.a();
+            public final Message.Builder newBuilderForType() {
+                return DEFAULT_INSTANCE.toBuilder();
             }
 
             @Override
-            public final boolean d() {
+            public final boolean isInitialized() {
                 byte isInitialized = memoizedIsInitialized;
                 if (isInitialized == 1) {
                     return true;
@@ -1358,78 +1233,74 @@ public final class DiscountProto {
                 if (!internalGetData().equals(other.internalGetData())) {
                     return false;
                 }
-                if (!q.equals(other.q)) {
+                if (!unknownFields.equals(other.unknownFields)) {
                     return false;
                 }
                 return true;
             }
 
             @Override
-            public final int g() {
-                int size = this.p;
+            public final int getSerializedSize() {
+                int size = this.memoizedSize;
                 if (size != -1) {
                     return size;
                 }
                 int dataSize = 0;
-                for (Map.Entry<String, PriceResponse> entry : internalGetData().e().entrySet()) {
-                    x_2.b_2 entryBuilder = DataDefaultEntryHolder.defaultEntry.b();
-                    entryBuilder.p = entry.getKey();
-                    entryBuilder.r = true;
-                    entryBuilder.q = entry.getValue();
-                    entryBuilder.s = true;
-                    dataSize += CodedOutputStream.X1(1, entryBuilder.e());
+                for (Map.Entry<String, PriceResponse> entry : internalGetData().getMap().entrySet()) {
+                    MapEntry.Builder entryBuilder = DataDefaultEntryHolder.defaultEntry.newBuilderForType();
+                    entryBuilder.setKey(entry.getKey());
+                    entryBuilder.setValue(entry.getValue());
+                    dataSize += CodedOutputStream.computeMessageSize(1, entryBuilder.build());
                 }
-                return this.p = q.g() + dataSize;
+                return this.memoizedSize = unknownFields.getSerializedSize() + dataSize;
             }
 
             @Override
             public final int hashCode() {
-                int hash = this.o;
+                int hash = this.memoizedHashCode;
                 if (hash != 0) {
                     return hash;
                 }
                 int fieldHash = DiscountProto.batchResponseDescriptor.hashCode() + 779;
-                int finalHash = (!internalGetData().e().isEmpty()
+                int finalHash = (!internalGetData().getMap().isEmpty()
                         ? HashSteps.mix(fieldHash, 37, 1, 53) + internalGetData().hashCode() : fieldHash) * 29;
-                return this.o = q.hashCode() + finalHash;
+                return this.memoizedHashCode = unknownFields.hashCode() + finalHash;
             }
 
             @Override
-            public final void o(CodedOutputStream stream) throws IOException {
-                z_2<String, PriceResponse> data = internalGetData();
-                x_2<String, PriceResponse> defaultEntry = DataDefaultEntryHolder.defaultEntry;
-                Map<String, PriceResponse> map = data.e();
+            public final void writeTo(CodedOutputStream stream) throws IOException {
+                MapField<String, PriceResponse> data = internalGetData();
+                MapEntry<String, PriceResponse> defaultEntry = DataDefaultEntryHolder.defaultEntry;
+                Map<String, PriceResponse> map = data.getMap();
                 Objects.requireNonNull(stream);
                 for (Map.Entry<String, PriceResponse> entry : map.entrySet()) {
-                    x_2.b_2 entryBuilder = defaultEntry.b();
-                    entryBuilder.p = entry.getKey();
-                    entryBuilder.r = true;
-                    entryBuilder.q = entry.getValue();
-                    entryBuilder.s = true;
-                    stream.s2(1, entryBuilder.e());
+                    MapEntry.Builder entryBuilder = defaultEntry.newBuilderForType();
+                    entryBuilder.setKey(entry.getKey());
+                    entryBuilder.setValue(entry.getValue());
+                    stream.writeMessage(1, entryBuilder.build());
                 }
-                q.o(stream);
+                unknownFields.writeTo(stream);
             }
 
             public BatchResponse() {}
 
             @Override
-            public final c0_2 h() {
+            public final Message getDefaultInstanceForType() {
                 return DEFAULT_INSTANCE;
             }
 
             @Override
-            public final o0_2 k() {
-                return q;
+            public final UnknownFieldSet getUnknownFields() {
+                return unknownFields;
             }
 
             @Override
-            public final l_2<BatchResponse> u() {
+            public final Parser<BatchResponse> getParserForType() {
                 return PARSER;
             }
 
-            public static final class Builder extends q_2.a_2 implements e0_2 {
-                public z_2<String, PriceResponse> data_;
+            public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
+                public MapField<String, PriceResponse> data_;
 
                 public Builder() {
                     super(null);
@@ -1437,21 +1308,14 @@ public final class DiscountProto {
                 }
 
                 @Override
-                public final c0_2.a_2 C1(o0_2 unknownFields) {
-                    q = unknownFields;
-                    J();
-                    return this;
-                }
-
-                @Override
-                public final q_2.e_2 E() {
-                    q_2.e_2 table = DiscountProto.batchResponseFieldAccessorTable;
-                    table.c(BatchResponse.class, BatchResponse.Builder.class);
+                public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                    GeneratedMessageV3.FieldAccessorTable table = DiscountProto.batchResponseFieldAccessorTable;
+                    table.ensureFieldAccessorsInitialized(BatchResponse.class, BatchResponse.Builder.class);
                     return table;
                 }
 
                 @Override
-                public final z_2 F(int number) {
+                public final MapField internalGetMapField(int number) {
                     if (number != 1) {
                         throw new RuntimeException(Concat.of("Invalid map field number: ", number));
                     }
@@ -1459,7 +1323,7 @@ public final class DiscountProto {
                 }
 
                 @Override
-                public final z_2 G(int number) {
+                public final MapField internalGetMutableMapField(int number) {
                     if (number != 1) {
                         throw new RuntimeException(Concat.of("Invalid map field number: ", number));
                     }
@@ -1467,49 +1331,43 @@ public final class DiscountProto {
                 }
 
                 @Override
-                public final q_2.a_2 L_2(o0_2 unknownFields) {
-                    q = unknownFields;
-                    J();
+                public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                    super.setUnknownFields(unknownFields);
+                    onChanged();
                     return this;
                 }
 
                 @Override
-                public final BatchResponse n() {
+                public final BatchResponse buildPartial() {
                     BatchResponse result = new BatchResponse(this);
-                    (result.data_ = internalGetData()).a = false;
-                    I();
+                    (result.data_ = internalGetData()).makeImmutable();
+                    onBuilt();
                     return result;
                 }
 
-                public final z_2<String, PriceResponse> internalGetData() {
-                    z_2<String, PriceResponse> data = this.data_;
+                public final MapField<String, PriceResponse> internalGetData() {
+                    MapField<String, PriceResponse> data = this.data_;
                     if (data == null) {
-                        x_2 defaultEntry = DataDefaultEntryHolder.defaultEntry;
-                        Map map = Collections.emptyMap();
-                        z_2.b_2 converter = new z_2.b_2<>(defaultEntry);
-                        return new z_2<>(converter, map);
+                        MapEntry defaultEntry = DataDefaultEntryHolder.defaultEntry;
+                        return MapField.emptyMapField(defaultEntry);
                     }
                     return data;
                 }
 
-                public final z_2<String, PriceResponse> internalGetMutableData() {
-                    J();
+                public final MapField<String, PriceResponse> internalGetMutableData() {
+                    onChanged();
                     if (this.data_ == null) {
-                        x_2 defaultEntry = DataDefaultEntryHolder.defaultEntry;
-                        LinkedHashMap map = new LinkedHashMap<>();
-                        z_2.b_2 converter = new z_2.b_2<>(defaultEntry);
-                        this.data_ = new z_2<>(converter, map);
+                        MapEntry defaultEntry = DataDefaultEntryHolder.defaultEntry;
+                        this.data_ = MapField.newMapField(defaultEntry);
                     }
-                    if (!this.data_.a) {
-                        z_2<String, PriceResponse> data = this.data_;
-                        z_2.a_2<String, PriceResponse> converter = data.e;
-                        Map map = a0_2.d(data.e());
-                        this.data_ = new z_2<>(converter, map);
+                    if (!this.data_.isMutable()) {
+                        MapField<String, PriceResponse> data = this.data_;
+                        this.data_ = data.copy();
                     }
                     return this.data_;
                 }
 
-                public final BatchResponse.Builder mergeFrom(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+                public final BatchResponse.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                     try {
                         BatchResponse unfinished = null;
                         BatchResponse parsed;
@@ -1518,10 +1376,10 @@ public final class DiscountProto {
                                 if (false) {
                                     throw (InvalidProtocolBufferException) null;
                                 }
-                                parsed = (BatchResponse) BatchResponse.PARSER.a(input, extensionRegistry);
+                                parsed = (BatchResponse) BatchResponse.PARSER.parsePartialFrom(input, extensionRegistry);
                             } catch (InvalidProtocolBufferException e) {
-                                unfinished = (BatchResponse) e.o;
-                                throw e.f();
+                                unfinished = (BatchResponse) e.getUnfinishedMessage();
+                                throw e.unwrapIOException();
                             }
                         } catch (Throwable e) {
                             if (unfinished != null) {
@@ -1540,54 +1398,42 @@ public final class DiscountProto {
                     if (other == BatchResponse.DEFAULT_INSTANCE) {
                         return this;
                     }
-                    z_2<String, PriceResponse> mutableData = internalGetMutableData();
-                    z_2<String, PriceResponse> otherData = other.internalGetData();
-                    Map<String, PriceResponse> target = mutableData.g();
-                    Map copy = a0_2.d(otherData.e());
-                    ((z_2.c_2) target).putAll(copy);
-                    z(other.q);
-                    J();
+                    MapField<String, PriceResponse> mutableData = internalGetMutableData();
+                    MapField<String, PriceResponse> otherData = other.internalGetData();
+                    mutableData.mergeFrom(otherData);
+                    mergeUnknownFields(other.unknownFields);
+                    onChanged();
                     return this;
                 }
 
                 @Override
-                public final c0_2.a_2 d0(c0_2 other) {
-                    if (other instanceof BatchResponse) {
-                        mergeFrom((BatchResponse) other);
-                    } else {
-                        super.y_4(other);
-                    }
-                    return this;
-                }
-
-                @Override
-                public final c0_2 e() {
-                    BatchResponse result = n();
-                    if (!result.d()) {
-                        throw com.google.protobuf.a_2.a_3.A(result);
+                public final Message build() {
+                    BatchResponse result = buildPartial();
+                    if (!result.isInitialized()) {
+                        throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                     }
                     return result;
                 }
 
                 @Override
-                public final com.google.protobuf.a_2.a_3 y_4(c0_2 other) {
+                public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message other) {
                     if (other instanceof BatchResponse) {
                         mergeFrom((BatchResponse) other);
                     } else {
-                        super.y_4(other);
+                        super.mergeFrom(other);
                     }
                     return this;
                 }
 
                 @Override
-                public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
-                    super.B_2(field, value);
+                public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                    super.setField(field, value);
                     return this;
                 }
 
                 @Override
-                public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
-                    super.K_2(field, value);
+                public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                    super.addRepeatedField(field, value);
                     return this;
                 }
 
@@ -1597,42 +1443,18 @@ public final class DiscountProto {
                 }
 
                 @Override
-                public final BatchResponse.Builder z(o0_2 unknownFields) {
-                    return (BatchResponse.Builder) super.z(unknownFields);
+                public final BatchResponse.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                    return (BatchResponse.Builder) super.mergeUnknownFields(unknownFields);
                 }
 
                 @Override
-                public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
-                    mergeFrom(input, extensionRegistry);
-                    return this;
-                }
-
-                @Override
-                public final c0_2 h() {
+                public final Message getDefaultInstanceForType() {
                     return BatchResponse.DEFAULT_INSTANCE;
                 }
 
                 @Override
-                public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
-                    super.K_2(field, value);
-                    return this;
-                }
-
-                @Override
-                public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
-                    super.B_2(field, value);
-                    return this;
-                }
-
-                @Override
-                public final Descriptors.b_2 s() {
+                public final Descriptors.Descriptor getDescriptorForType() {
                     return DiscountProto.batchResponseDescriptor;
-                }
-
-                @Override
-                public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
-                    mergeFrom(input, extensionRegistry);
-                    return this;
                 }
 
                 private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
@@ -1641,19 +1463,19 @@ public final class DiscountProto {
             }
 
             public static final class DataDefaultEntryHolder {
-                public static final x_2<String, PriceResponse> defaultEntry;
+                public static final MapEntry<String, PriceResponse> defaultEntry;
 
                 static {
-                    Descriptors.b_2 entryDescriptor = DiscountProto.batchResponseDataEntryDescriptor;
-                    r0_2.b_2 keyType = r0_2.b_2.y;
-                    r0_2.b_2 valueType = r0_2.b_2.MESSAGE;
+                    Descriptors.Descriptor entryDescriptor = DiscountProto.batchResponseDataEntryDescriptor;
+                    WireFormat.FieldType keyType = WireFormat.FieldType.STRING;
+                    WireFormat.FieldType valueType = WireFormat.FieldType.MESSAGE;
                     PriceResponse defaultValue = PriceResponse.DEFAULT_INSTANCE;
-                    defaultEntry = new x_2<>(entryDescriptor, keyType, valueType, defaultValue);
+                    defaultEntry = new MapEntry<>(entryDescriptor, keyType, valueType, defaultValue);
                 }
             }
         }
 
-        public enum ErrorCode implements com.google.protobuf.u_2.a_2 {
+        public enum ErrorCode implements com.google.protobuf.Internal.EnumLite {
             UNKNOWN(0),
             INVALID_TOKEN(1),
             UNRECOGNIZED(-1);
@@ -1669,7 +1491,7 @@ public final class DiscountProto {
             }
 
             @Override
-            public final int f() {
+            public final int getNumber() {
                 if (this == UNRECOGNIZED) {
                     throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
                 }
@@ -1678,7 +1500,7 @@ public final class DiscountProto {
         }
     }
 
-    public static final class PriceResult extends q_2 implements PriceResultOrBuilder {
+    public static final class PriceResult extends GeneratedMessageV3 implements PriceResultOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final PriceResult DEFAULT_INSTANCE = new PriceResult();
         public static final PriceResultParser PARSER = new PriceResultParser();
@@ -1686,19 +1508,19 @@ public final class DiscountProto {
         public Discount discount_;
         public byte memoizedIsInitialized = -1;
 
-        public PriceResult(q_2.a_2 builder) {
+        public PriceResult(GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
         @Override
-        public final q_2.e_2 G() {
-            q_2.e_2 table = DiscountProto.priceResultFieldAccessorTable;
-            table.c(PriceResult.class, PriceResult.Builder.class);
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable table = DiscountProto.priceResultFieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(PriceResult.class, PriceResult.Builder.class);
             return table;
         }
 
         @Override
-        public final PriceResult.Builder a() {
+        public final PriceResult.Builder toBuilder() {
             PriceResult.Builder builder;
             if (this == DEFAULT_INSTANCE) {
                 builder = new PriceResult.Builder();
@@ -1710,12 +1532,12 @@ public final class DiscountProto {
         }
 
         @Override
-        public final c0_2.a_2 b() {
-            return DEFAULT_INSTANCE.a();
+        public final Message.Builder newBuilderForType() {
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte isInitialized = this.memoizedIsInitialized;
             if (isInitialized == 1) {
                 return true;
@@ -1745,7 +1567,7 @@ public final class DiscountProto {
             if (hasDiscount() && !getDiscount().equals(other.getDiscount())) {
                 return false;
             }
-            if (!q.equals(other.q)) {
+            if (!unknownFields.equals(other.unknownFields)) {
                 return false;
             }
             return true;
@@ -1758,46 +1580,46 @@ public final class DiscountProto {
         }
 
         @Override
-        public final int g() {
-            int size = this.p;
+        public final int getSerializedSize() {
+            int size = this.memoizedSize;
             if (size != -1) {
                 return size;
             }
             int total = 0;
             long price = this.price_;
             if (price != 0L) {
-                total = 0 + CodedOutputStream.V1(1, price);
+                total = 0 + CodedOutputStream.computeInt64Size(1, price);
             }
-            int withDiscount = discount_ != null ? total + CodedOutputStream.X1(2, getDiscount()) : total;
-            return this.p = q.g() + withDiscount;
+            int withDiscount = discount_ != null ? total + CodedOutputStream.computeMessageSize(2, getDiscount()) : total;
+            return this.memoizedSize = unknownFields.getSerializedSize() + withDiscount;
         }
 
         @Override
         public final int hashCode() {
-            int hash = this.o;
+            int hash = this.memoizedHashCode;
             if (hash != 0) {
                 return hash;
             }
             int start = DescriptorHash.start(DiscountProto.priceResultDescriptor, 779, 37, 1, 53);
-            int fieldHash = com.google.protobuf.u_2.b(price_) + start;
+            int fieldHash = com.google.protobuf.Internal.hashLong(price_) + start;
             if (hasDiscount()) {
                 int mixed = HashSteps.mix(fieldHash, 37, 2, 53);
                 fieldHash = getDiscount().hashCode() + mixed;
             }
             int finalHash = fieldHash * 29;
-            return this.o = q.hashCode() + finalHash;
+            return this.memoizedHashCode = unknownFields.hashCode() + finalHash;
         }
 
         @Override
-        public final void o(CodedOutputStream stream) throws IOException {
+        public final void writeTo(CodedOutputStream stream) throws IOException {
             long price = this.price_;
             if (price != 0L) {
-                stream.B2(1, price);
+                stream.writeInt64(1, price);
             }
             if (discount_ != null) {
-                stream.s2(2, getDiscount());
+                stream.writeMessage(2, getDiscount());
             }
-            q.o(stream);
+            unknownFields.writeTo(stream);
         }
 
         public PriceResult() {}
@@ -1807,21 +1629,21 @@ public final class DiscountProto {
         }
 
         @Override
-        public final c0_2 h() {
+        public final Message getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final o0_2 k() {
-            return q;
+        public final UnknownFieldSet getUnknownFields() {
+            return unknownFields;
         }
 
         @Override
-        public final l_2<PriceResult> u() {
+        public final Parser<PriceResult> getParserForType() {
             return PARSER;
         }
 
-        public static final class Builder extends q_2.a_2 implements PriceResultOrBuilder {
+        public static final class Builder extends GeneratedMessageV3.Builder implements PriceResultOrBuilder {
             public long price_;
             public Discount discount_;
 
@@ -1831,36 +1653,29 @@ public final class DiscountProto {
             }
 
             @Override
-            public final c0_2.a_2 C1(o0_2 unknownFields) {
-                q = unknownFields;
-                J();
-                return this;
-            }
-
-            @Override
-            public final q_2.e_2 E() {
-                q_2.e_2 table = DiscountProto.priceResultFieldAccessorTable;
-                table.c(PriceResult.class, PriceResult.Builder.class);
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                GeneratedMessageV3.FieldAccessorTable table = DiscountProto.priceResultFieldAccessorTable;
+                table.ensureFieldAccessorsInitialized(PriceResult.class, PriceResult.Builder.class);
                 return table;
             }
 
             @Override
-            public final q_2.a_2 L_2(o0_2 unknownFields) {
-                q = unknownFields;
-                J();
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                super.setUnknownFields(unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final PriceResult n() {
+            public final PriceResult buildPartial() {
                 PriceResult result = new PriceResult(this);
                 result.price_ = price_;
                 result.discount_ = discount_;
-                I();
+                onBuilt();
                 return result;
             }
 
-            public final PriceResult.Builder mergeFrom(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+            public final PriceResult.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 try {
                     PriceResult unfinished = null;
                     PriceResult parsed;
@@ -1869,10 +1684,10 @@ public final class DiscountProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            parsed = (PriceResult) PriceResult.PARSER.a(input, extensionRegistry);
+                            parsed = (PriceResult) PriceResult.PARSER.parsePartialFrom(input, extensionRegistry);
                         } catch (InvalidProtocolBufferException e) {
-                            unfinished = (PriceResult) e.o;
-                            throw e.f();
+                            unfinished = (PriceResult) e.getUnfinishedMessage();
+                            throw e.unwrapIOException();
                         }
                     } catch (Throwable e) {
                         if (unfinished != null) {
@@ -1894,41 +1709,31 @@ public final class DiscountProto {
                 long price = other.price_;
                 if (price != 0L) {
                     this.price_ = price;
-                    J();
+                    onChanged();
                 }
                 if (other.hasDiscount()) {
                     Discount otherDiscount = other.getDiscount();
                     Discount currentDiscount = discount_;
                     if (currentDiscount != null) {
-                        Discount.Builder merged = Discount.DEFAULT_INSTANCE.a();
+                        Discount.Builder merged = Discount.DEFAULT_INSTANCE.toBuilder();
                         merged.mergeFrom(currentDiscount);
                         merged.mergeFrom(otherDiscount);
-                        discount_ = merged.n();
+                        discount_ = merged.buildPartial();
                     } else {
                         discount_ = otherDiscount;
                     }
-                    J();
+                    onChanged();
                 }
-                z(other.q);
-                J();
+                mergeUnknownFields(other.unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final c0_2.a_2 d0(c0_2 other) {
-                if (other instanceof PriceResult) {
-                    mergeFrom((PriceResult) other);
-                } else {
-                    super.y_4(other);
-                }
-                return this;
-            }
-
-            @Override
-            public final c0_2 e() {
-                PriceResult result = n();
-                if (!result.d()) {
-                    throw com.google.protobuf.a_2.a_3.A(result);
+            public final Message build() {
+                PriceResult result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
@@ -1940,24 +1745,24 @@ public final class DiscountProto {
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 y_4(c0_2 other) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message other) {
                 if (other instanceof PriceResult) {
                     mergeFrom((PriceResult) other);
                 } else {
-                    super.y_4(other);
+                    super.mergeFrom(other);
                 }
                 return this;
             }
 
             @Override
-            public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
-                super.B_2(field, value);
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -1967,42 +1772,18 @@ public final class DiscountProto {
             }
 
             @Override
-            public final PriceResult.Builder z(o0_2 unknownFields) {
-                return (PriceResult.Builder) super.z(unknownFields);
+            public final PriceResult.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (PriceResult.Builder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
-                mergeFrom(input, extensionRegistry);
-                return this;
-            }
-
-            @Override
-            public final c0_2 h() {
+            public final Message getDefaultInstanceForType() {
                 return PriceResult.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
-                super.K_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
-                super.B_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final Descriptors.b_2 s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return DiscountProto.priceResultDescriptor;
-            }
-
-            @Override
-            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
-                mergeFrom(input, extensionRegistry);
-                return this;
             }
 
             private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
@@ -2011,18 +1792,18 @@ public final class DiscountProto {
         }
     }
 
-    public interface PriceResultOrBuilder extends e0_2 {
+    public interface PriceResultOrBuilder extends MessageOrBuilder {
         Discount getDiscount();
     }
 
-    public static final class Discount extends q_2 implements e0_2 {
+    public static final class Discount extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final Discount DEFAULT_INSTANCE = new Discount();
         public static final DiscountParser PARSER = new DiscountParser();
-        public s_2 idGroup_;
-        public j0_2 idBusiness_;
-        public k0_2 validityFrom_;
-        public k0_2 validityTo_;
+        public Int64Value idGroup_;
+        public StringValue idBusiness_;
+        public Timestamp validityFrom_;
+        public Timestamp validityTo_;
         public double conditionValue_;
         public double discountValue_;
         public byte memoizedIsInitialized = -1;
@@ -2030,14 +1811,14 @@ public final class DiscountProto {
         public int conditionType_;
         public int discountType_;
 
-        public Discount(q_2.a_2 builder) {
+        public Discount(GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
         @Override
-        public final q_2.e_2 G() {
-            q_2.e_2 table = DiscountProto.discountFieldAccessorTable;
-            table.c(Discount.class, Discount.Builder.class);
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable table = DiscountProto.discountFieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(Discount.class, Discount.Builder.class);
             return table;
         }
 
@@ -2046,33 +1827,33 @@ public final class DiscountProto {
             if (idArticle instanceof String) {
                 return (String) idArticle;
             }
-            String value = ((vw.d_2) idArticle).v();
+            String value = ((com.google.protobuf.ByteString) idArticle).toStringUtf8();
             this.idArticle_ = value;
             return value;
         }
 
-        public final j0_2 getIdBusiness() {
-            j0_2 idBusiness = this.idBusiness_;
-            return idBusiness == null ? j0_2.t : idBusiness;
+        public final StringValue getIdBusiness() {
+            StringValue idBusiness = this.idBusiness_;
+            return idBusiness == null ? StringValue.getDefaultInstance() : idBusiness;
         }
 
-        public final s_2 getIdGroup() {
-            s_2 idGroup = idGroup_;
-            return idGroup == null ? s_2.t : idGroup;
+        public final Int64Value getIdGroup() {
+            Int64Value idGroup = idGroup_;
+            return idGroup == null ? Int64Value.getDefaultInstance() : idGroup;
         }
 
-        public final k0_2 getValidityFrom() {
-            k0_2 validityFrom = this.validityFrom_;
-            return validityFrom == null ? k0_2.u : validityFrom;
+        public final Timestamp getValidityFrom() {
+            Timestamp validityFrom = this.validityFrom_;
+            return validityFrom == null ? Timestamp.getDefaultInstance() : validityFrom;
         }
 
-        public final k0_2 getValidityTo() {
-            k0_2 validityTo = this.validityTo_;
-            return validityTo == null ? k0_2.u : validityTo;
+        public final Timestamp getValidityTo() {
+            Timestamp validityTo = this.validityTo_;
+            return validityTo == null ? Timestamp.getDefaultInstance() : validityTo;
         }
 
         @Override
-        public final Discount.Builder a() {
+        public final Discount.Builder toBuilder() {
             Discount.Builder builder;
             if (this == DEFAULT_INSTANCE) {
                 builder = new Discount.Builder();
@@ -2084,12 +1865,12 @@ public final class DiscountProto {
         }
 
         @Override
-        public final c0_2.a_2 b() {
-            return DEFAULT_INSTANCE.a();
+        public final Message.Builder newBuilderForType() {
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte isInitialized = memoizedIsInitialized;
             if (isInitialized == 1) {
                 return true;
@@ -2149,51 +1930,51 @@ public final class DiscountProto {
             if (Double.doubleToLongBits(discountValue_) != Double.doubleToLongBits(other.discountValue_)) {
                 return false;
             }
-            if (!q.equals(other.q)) {
+            if (!unknownFields.equals(other.unknownFields)) {
                 return false;
             }
             return true;
         }
 
         @Override
-        public final int g() {
-            int size = this.p;
+        public final int getSerializedSize() {
+            int size = this.memoizedSize;
             if (size != -1) {
                 return size;
             }
             int total = 0;
-            if (!q_2.I(idArticle_)) {
-                total = 0 + q_2.C(2, idArticle_);
+            if (!GeneratedMessageV3.isStringEmpty(idArticle_)) {
+                total = 0 + GeneratedMessageV3.computeStringSize(2, idArticle_);
             }
             if (idGroup_ != null) {
-                total += CodedOutputStream.X1(4, getIdGroup());
+                total += CodedOutputStream.computeMessageSize(4, getIdGroup());
             }
             if (idBusiness_ != null) {
-                total += CodedOutputStream.X1(5, getIdBusiness());
+                total += CodedOutputStream.computeMessageSize(5, getIdBusiness());
             }
             if (validityFrom_ != null) {
-                total += CodedOutputStream.X1(6, getValidityFrom());
+                total += CodedOutputStream.computeMessageSize(6, getValidityFrom());
             }
             if (validityTo_ != null) {
-                total += CodedOutputStream.X1(7, getValidityTo());
+                total += CodedOutputStream.computeMessageSize(7, getValidityTo());
             }
-            if (conditionType_ != ConditionType.UNKNOWN_CONDITION_TYPE.f()) {
-                total += CodedOutputStream.S1(8, conditionType_);
+            if (conditionType_ != ConditionType.UNKNOWN_CONDITION_TYPE.getNumber()) {
+                total += CodedOutputStream.computeEnumSize(8, conditionType_);
             }
             if (Double.doubleToRawLongBits(conditionValue_) != 0L) {
-                total += CodedOutputStream.R1(9);
+                total += CodedOutputStream.computeDoubleSize(9, conditionValue_);
             }
-            if (discountType_ != DiscountType.UNKNOWN_DISCOUNT_TYPE.f()) {
-                total += CodedOutputStream.S1(10, discountType_);
+            if (discountType_ != DiscountType.UNKNOWN_DISCOUNT_TYPE.getNumber()) {
+                total += CodedOutputStream.computeEnumSize(10, discountType_);
             }
             int withDiscountValue = Double.doubleToRawLongBits(discountValue_) != 0L
-                    ? total + CodedOutputStream.R1(11) : total;
-            return this.p = q.g() + withDiscountValue;
+                    ? total + CodedOutputStream.computeDoubleSize(11, discountValue_) : total;
+            return this.memoizedSize = unknownFields.getSerializedSize() + withDiscountValue;
         }
 
         @Override
         public final int hashCode() {
-            int hash = this.o;
+            int hash = this.memoizedHashCode;
             if (hash != 0) {
                 return hash;
             }
@@ -2216,42 +1997,42 @@ public final class DiscountProto {
                 fieldHash = getValidityTo().hashCode() + mixed;
             }
             int conditionHash = ((HashSteps.mix(fieldHash, 37, 8, 53) + conditionType_) * 37 + 9) * 53;
-            int discountTypeHash = ((((com.google.protobuf.u_2.b(Double.doubleToLongBits(conditionValue_))
+            int discountTypeHash = ((((com.google.protobuf.Internal.hashLong(Double.doubleToLongBits(conditionValue_))
                     + conditionHash) * 37 + 10) * 53 + discountType_) * 37 + 11) * 53;
-            int finalHash = (com.google.protobuf.u_2.b(Double.doubleToLongBits(discountValue_)) + discountTypeHash) * 29;
-            return this.o = q.hashCode() + finalHash;
+            int finalHash = (com.google.protobuf.Internal.hashLong(Double.doubleToLongBits(discountValue_)) + discountTypeHash) * 29;
+            return this.memoizedHashCode = unknownFields.hashCode() + finalHash;
         }
 
         @Override
-        public final void o(CodedOutputStream stream) throws IOException {
-            if (!q_2.I(idArticle_)) {
-                q_2.K(stream, 2, idArticle_);
+        public final void writeTo(CodedOutputStream stream) throws IOException {
+            if (!GeneratedMessageV3.isStringEmpty(idArticle_)) {
+                GeneratedMessageV3.writeString(stream, 2, idArticle_);
             }
             if (idGroup_ != null) {
-                stream.s2(4, getIdGroup());
+                stream.writeMessage(4, getIdGroup());
             }
             if (idBusiness_ != null) {
-                stream.s2(5, getIdBusiness());
+                stream.writeMessage(5, getIdBusiness());
             }
             if (validityFrom_ != null) {
-                stream.s2(6, getValidityFrom());
+                stream.writeMessage(6, getValidityFrom());
             }
             if (validityTo_ != null) {
-                stream.s2(7, getValidityTo());
+                stream.writeMessage(7, getValidityTo());
             }
-            if (conditionType_ != ConditionType.UNKNOWN_CONDITION_TYPE.f()) {
-                stream.q2(8, conditionType_);
+            if (conditionType_ != ConditionType.UNKNOWN_CONDITION_TYPE.getNumber()) {
+                stream.writeInt32(8, conditionType_);
             }
             if (Double.doubleToRawLongBits(conditionValue_) != 0L) {
-                stream.l2(9, conditionValue_);
+                stream.writeDouble(9, conditionValue_);
             }
-            if (discountType_ != DiscountType.UNKNOWN_DISCOUNT_TYPE.f()) {
-                stream.q2(10, discountType_);
+            if (discountType_ != DiscountType.UNKNOWN_DISCOUNT_TYPE.getNumber()) {
+                stream.writeInt32(10, discountType_);
             }
             if (Double.doubleToRawLongBits(discountValue_) != 0L) {
-                stream.l2(11, discountValue_);
+                stream.writeDouble(11, discountValue_);
             }
-            q.o(stream);
+            unknownFields.writeTo(stream);
         }
 
         public Discount() {
@@ -2277,25 +2058,25 @@ public final class DiscountProto {
         }
 
         @Override
-        public final c0_2 h() {
+        public final Message getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final o0_2 k() {
-            return q;
+        public final UnknownFieldSet getUnknownFields() {
+            return unknownFields;
         }
 
         @Override
-        public final l_2<Discount> u() {
+        public final Parser<Discount> getParserForType() {
             return PARSER;
         }
 
-        public static final class Builder extends q_2.a_2 implements e0_2 {
-            public s_2 idGroup_;
-            public j0_2 idBusiness_;
-            public k0_2 validityFrom_;
-            public k0_2 validityTo_;
+        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
+            public Int64Value idGroup_;
+            public StringValue idBusiness_;
+            public Timestamp validityFrom_;
+            public Timestamp validityTo_;
             public double conditionValue_;
             public double discountValue_;
             public Object idArticle_ = "";
@@ -2308,28 +2089,21 @@ public final class DiscountProto {
             }
 
             @Override
-            public final c0_2.a_2 C1(o0_2 unknownFields) {
-                q = unknownFields;
-                J();
-                return this;
-            }
-
-            @Override
-            public final q_2.e_2 E() {
-                q_2.e_2 table = DiscountProto.discountFieldAccessorTable;
-                table.c(Discount.class, Discount.Builder.class);
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                GeneratedMessageV3.FieldAccessorTable table = DiscountProto.discountFieldAccessorTable;
+                table.ensureFieldAccessorsInitialized(Discount.class, Discount.Builder.class);
                 return table;
             }
 
             @Override
-            public final q_2.a_2 L_2(o0_2 unknownFields) {
-                q = unknownFields;
-                J();
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                super.setUnknownFields(unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final Discount n() {
+            public final Discount buildPartial() {
                 Discount result = new Discount(this);
                 result.idArticle_ = idArticle_;
                 result.idGroup_ = idGroup_;
@@ -2340,11 +2114,11 @@ public final class DiscountProto {
                 result.conditionValue_ = conditionValue_;
                 result.discountType_ = discountType_;
                 result.discountValue_ = discountValue_;
-                I();
+                onBuilt();
                 return result;
             }
 
-            public final Discount.Builder mergeFrom(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+            public final Discount.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 try {
                     Discount unfinished = null;
                     Discount parsed;
@@ -2353,10 +2127,10 @@ public final class DiscountProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            parsed = (Discount) Discount.PARSER.a(input, extensionRegistry);
+                            parsed = (Discount) Discount.PARSER.parsePartialFrom(input, extensionRegistry);
                         } catch (InvalidProtocolBufferException e) {
-                            unfinished = (Discount) e.o;
-                            throw e.f();
+                            unfinished = (Discount) e.getUnfinishedMessage();
+                            throw e.unwrapIOException();
                         }
                     } catch (Throwable e) {
                         if (unfinished != null) {
@@ -2377,115 +2151,105 @@ public final class DiscountProto {
                 }
                 if (!other.getIdArticle().isEmpty()) {
                     idArticle_ = other.idArticle_;
-                    J();
+                    onChanged();
                 }
                 if (other.hasIdGroup()) {
-                    s_2 otherGroup = other.getIdGroup();
-                    s_2 currentGroup = idGroup_;
+                    Int64Value otherGroup = other.getIdGroup();
+                    Int64Value currentGroup = idGroup_;
                     if (currentGroup != null) {
-                        s_2.b_2 merged = s_2.L(currentGroup);
-                        merged.P(otherGroup);
-                        idGroup_ = merged.n();
+                        Int64Value.Builder merged = Int64Value.newBuilder(currentGroup);
+                        merged.mergeFrom(otherGroup);
+                        idGroup_ = merged.buildPartial();
                     } else {
                         idGroup_ = otherGroup;
                     }
-                    J();
+                    onChanged();
                 }
                 if (other.hasIdBusiness()) {
-                    j0_2 otherBusiness = other.getIdBusiness();
-                    j0_2 currentBusiness = this.idBusiness_;
+                    StringValue otherBusiness = other.getIdBusiness();
+                    StringValue currentBusiness = this.idBusiness_;
                     if (currentBusiness != null) {
-                        j0_2.b_2 merged = j0_2.N(currentBusiness);
-                        merged.Q(otherBusiness);
-                        this.idBusiness_ = merged.n();
+                        StringValue.Builder merged = StringValue.newBuilder(currentBusiness);
+                        merged.mergeFrom(otherBusiness);
+                        this.idBusiness_ = merged.buildPartial();
                     } else {
                         this.idBusiness_ = otherBusiness;
                     }
-                    J();
+                    onChanged();
                 }
                 if (other.hasValidityFrom()) {
-                    k0_2 otherFrom = other.getValidityFrom();
-                    k0_2 currentFrom = this.validityFrom_;
+                    Timestamp otherFrom = other.getValidityFrom();
+                    Timestamp currentFrom = this.validityFrom_;
                     if (currentFrom != null) {
                         this.validityFrom_ = MessageMerge.merge(currentFrom, otherFrom);
                     } else {
                         this.validityFrom_ = otherFrom;
                     }
-                    J();
+                    onChanged();
                 }
                 if (other.hasValidityTo()) {
-                    k0_2 otherTo = other.getValidityTo();
-                    k0_2 currentTo = this.validityTo_;
+                    Timestamp otherTo = other.getValidityTo();
+                    Timestamp currentTo = this.validityTo_;
                     if (currentTo != null) {
                         this.validityTo_ = MessageMerge.merge(currentTo, otherTo);
                     } else {
                         this.validityTo_ = otherTo;
                     }
-                    J();
+                    onChanged();
                 }
                 int conditionType = other.conditionType_;
                 if (conditionType != 0) {
                     this.conditionType_ = conditionType;
-                    J();
+                    onChanged();
                 }
                 double conditionValue = other.conditionValue_;
                 if (conditionValue != 0.0) {
                     conditionValue_ = conditionValue;
-                    J();
+                    onChanged();
                 }
                 int discountType = other.discountType_;
                 if (discountType != 0) {
                     this.discountType_ = discountType;
-                    J();
+                    onChanged();
                 }
                 double discountValue = other.discountValue_;
                 if (discountValue != 0.0) {
                     discountValue_ = discountValue;
-                    J();
+                    onChanged();
                 }
-                z(other.q);
-                J();
+                mergeUnknownFields(other.unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final c0_2.a_2 d0(c0_2 other) {
-                if (other instanceof Discount) {
-                    mergeFrom((Discount) other);
-                } else {
-                    super.y_4(other);
-                }
-                return this;
-            }
-
-            @Override
-            public final c0_2 e() {
-                Discount result = n();
-                if (!result.d()) {
-                    throw com.google.protobuf.a_2.a_3.A(result);
+            public final Message build() {
+                Discount result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 y_4(c0_2 other) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message other) {
                 if (other instanceof Discount) {
                     mergeFrom((Discount) other);
                 } else {
-                    super.y_4(other);
+                    super.mergeFrom(other);
                 }
                 return this;
             }
 
             @Override
-            public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
-                super.B_2(field, value);
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -2495,42 +2259,18 @@ public final class DiscountProto {
             }
 
             @Override
-            public final Discount.Builder z(o0_2 unknownFields) {
-                return (Discount.Builder) super.z(unknownFields);
+            public final Discount.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (Discount.Builder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
-                mergeFrom(input, extensionRegistry);
-                return this;
-            }
-
-            @Override
-            public final c0_2 h() {
+            public final Message getDefaultInstanceForType() {
                 return Discount.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
-                super.K_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
-                super.B_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final Descriptors.b_2 s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return DiscountProto.discountDescriptor;
-            }
-
-            @Override
-            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
-                mergeFrom(input, extensionRegistry);
-                return this;
             }
 
             private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
@@ -2539,16 +2279,16 @@ public final class DiscountProto {
         }
     }
 
-    public static final class PriceResponse extends q_2 implements e0_2 {
+    public static final class PriceResponse extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final PriceResponse DEFAULT_INSTANCE = new PriceResponse();
-        public static final com.google.protobuf.c_2 PARSER = new com.google.protobuf.c_2() {
+        public static final com.google.protobuf.AbstractParser PARSER = new com.google.protobuf.AbstractParser() {
             @Override
-            public final Object a(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+            public final Object parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 try {
                     PriceResponse message = new PriceResponse();
                     Objects.requireNonNull(extensionRegistry);
-                    o0_2.b_2 unknownFields = o0_2.v();
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                     int done = 0;
                     int mutableBits = 0;
                     while (done == 0) {
@@ -2557,41 +2297,41 @@ public final class DiscountProto {
                                 if (false) {
                                     throw (InvalidProtocolBufferException) null;
                                 }
-                                int tag = input.A();
+                                int tag = input.readTag();
                                 if (tag != 0) {
                                     if (tag == 10) {
                                         if ((mutableBits & 1) == 0) {
                                             message.price_ = new ArrayList<>();
                                             mutableBits |= 1;
                                         }
-                                        message.price_.add(input.r(PriceResult.PARSER, extensionRegistry));
+                                        message.price_.add(input.readMessage(PriceResult.PARSER, extensionRegistry));
                                         continue;
                                     }
-                                    if (unknownFields.z(tag, input)) {
+                                    if (unknownFields.mergeFieldFrom(tag, input)) {
                                         continue;
                                     }
                                 }
                                 done = 1;
                             } catch (InvalidProtocolBufferException e) {
-                                e.o = message;
+                                e.setUnfinishedMessage(message);
                                 throw e;
                             } catch (IOException e) {
                                 InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                                wrapped.o = message;
+                                wrapped.setUnfinishedMessage(message);
                                 throw wrapped;
                             }
                         } catch (Throwable e) {
                             if ((mutableBits & 1) != 0) {
                                 message.price_ = Collections.unmodifiableList(message.price_);
                             }
-                            message.q = unknownFields.e();
+                            message.unknownFields = unknownFields.build();
                             throw e;
                         }
                     }
                     if ((mutableBits & 1) != 0) {
                         message.price_ = Collections.unmodifiableList(message.price_);
                     }
-                    message.q = unknownFields.e();
+                    message.unknownFields = unknownFields.build();
                     return message;
                 } catch (Throwable undeclared) {
                     throw rethrow(undeclared);
@@ -2605,19 +2345,19 @@ public final class DiscountProto {
         public byte memoizedIsInitialized = -1;
         public List<PriceResult> price_;
 
-        public PriceResponse(q_2.a_2 builder) {
+        public PriceResponse(GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
         @Override
-        public final q_2.e_2 G() {
-            q_2.e_2 table = DiscountProto.priceResponseFieldAccessorTable;
-            table.c(PriceResponse.class, PriceResponse.Builder.class);
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable table = DiscountProto.priceResponseFieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(PriceResponse.class, PriceResponse.Builder.class);
             return table;
         }
 
         @Override
-        public final PriceResponse.Builder a() {
+        public final PriceResponse.Builder toBuilder() {
             PriceResponse.Builder builder;
             if (this == DEFAULT_INSTANCE) {
                 builder = new PriceResponse.Builder();
@@ -2629,12 +2369,12 @@ public final class DiscountProto {
         }
 
         @Override
-        public final c0_2.a_2 b() {
-            return DEFAULT_INSTANCE.a();
+        public final Message.Builder newBuilderForType() {
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte isInitialized = memoizedIsInitialized;
             if (isInitialized == 1) {
                 return true;
@@ -2658,42 +2398,42 @@ public final class DiscountProto {
             if (!price_.equals(other.price_)) {
                 return false;
             }
-            if (!q.equals(other.q)) {
+            if (!unknownFields.equals(other.unknownFields)) {
                 return false;
             }
             return true;
         }
 
         @Override
-        public final int g() {
-            int size = this.p;
+        public final int getSerializedSize() {
+            int size = this.memoizedSize;
             if (size != -1) {
                 return size;
             }
             int dataSize = 0;
             for (int i = 0; i < price_.size(); i++) {
-                dataSize += CodedOutputStream.X1(1, price_.get(i));
+                dataSize += CodedOutputStream.computeMessageSize(1, price_.get(i));
             }
-            return this.p = q.g() + dataSize;
+            return this.memoizedSize = unknownFields.getSerializedSize() + dataSize;
         }
 
         @Override
         public final int hashCode() {
-            int hash = this.o;
+            int hash = this.memoizedHashCode;
             if (hash != 0) {
                 return hash;
             }
             int fieldHash = DiscountProto.priceResponseDescriptor.hashCode() + 779;
             int finalHash = (price_.size() > 0 ? HashSteps.mix(fieldHash, 37, 1, 53) + price_.hashCode() : fieldHash) * 29;
-            return this.o = q.hashCode() + finalHash;
+            return this.memoizedHashCode = unknownFields.hashCode() + finalHash;
         }
 
         @Override
-        public final void o(CodedOutputStream stream) throws IOException {
+        public final void writeTo(CodedOutputStream stream) throws IOException {
             for (int i = 0; i < price_.size(); i++) {
-                stream.s2(1, price_.get(i));
+                stream.writeMessage(1, price_.get(i));
             }
-            q.o(stream);
+            unknownFields.writeTo(stream);
         }
 
         public PriceResponse() {
@@ -2701,23 +2441,23 @@ public final class DiscountProto {
         }
 
         @Override
-        public final c0_2 h() {
+        public final Message getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final o0_2 k() {
-            return q;
+        public final UnknownFieldSet getUnknownFields() {
+            return unknownFields;
         }
 
         @Override
-        public final l_2<PriceResponse> u() {
+        public final Parser<PriceResponse> getParserForType() {
             return PARSER;
         }
 
-        public static final class Builder extends q_2.a_2 implements e0_2 {
+        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public int bitField0_;
-            public g0_2<PriceResult, PriceResult.Builder, PriceResultOrBuilder> priceBuilder_;
+            public RepeatedFieldBuilderV3<PriceResult, PriceResult.Builder, PriceResultOrBuilder> priceBuilder_;
             public List<PriceResult> price_ = Collections.emptyList();
 
             public Builder() {
@@ -2726,31 +2466,24 @@ public final class DiscountProto {
             }
 
             @Override
-            public final c0_2.a_2 C1(o0_2 unknownFields) {
-                q = unknownFields;
-                J();
-                return this;
-            }
-
-            @Override
-            public final q_2.e_2 E() {
-                q_2.e_2 table = DiscountProto.priceResponseFieldAccessorTable;
-                table.c(PriceResponse.class, PriceResponse.Builder.class);
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                GeneratedMessageV3.FieldAccessorTable table = DiscountProto.priceResponseFieldAccessorTable;
+                table.ensureFieldAccessorsInitialized(PriceResponse.class, PriceResponse.Builder.class);
                 return table;
             }
 
             @Override
-            public final q_2.a_2 L_2(o0_2 unknownFields) {
-                q = unknownFields;
-                J();
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                super.setUnknownFields(unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final PriceResponse n() {
+            public final PriceResponse buildPartial() {
                 PriceResponse result = new PriceResponse(this);
                 int fromBits = this.bitField0_;
-                g0_2<PriceResult, PriceResult.Builder, PriceResultOrBuilder> priceBuilder = this.priceBuilder_;
+                RepeatedFieldBuilderV3<PriceResult, PriceResult.Builder, PriceResultOrBuilder> priceBuilder = this.priceBuilder_;
                 if (priceBuilder == null) {
                     if ((fromBits & 1) != 0) {
                         price_ = Collections.unmodifiableList(price_);
@@ -2758,13 +2491,13 @@ public final class DiscountProto {
                     }
                     result.price_ = price_;
                 } else {
-                    result.price_ = priceBuilder.d();
+                    result.price_ = priceBuilder.build();
                 }
-                I();
+                onBuilt();
                 return result;
             }
 
-            public final PriceResponse.Builder mergeFrom(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+            public final PriceResponse.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 try {
                     PriceResponse unfinished = null;
                     PriceResponse parsed;
@@ -2773,10 +2506,10 @@ public final class DiscountProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            parsed = (PriceResponse) PriceResponse.PARSER.a(input, extensionRegistry);
+                            parsed = (PriceResponse) PriceResponse.PARSER.parsePartialFrom(input, extensionRegistry);
                         } catch (InvalidProtocolBufferException e) {
-                            unfinished = (PriceResponse) e.o;
-                            throw e.f();
+                            unfinished = (PriceResponse) e.getUnfinishedMessage();
+                            throw e.unwrapIOException();
                         }
                     } catch (Throwable e) {
                         if (unfinished != null) {
@@ -2807,63 +2540,53 @@ public final class DiscountProto {
                             }
                             price_.addAll(other.price_);
                         }
-                        J();
+                        onChanged();
                     }
                 } else if (!other.price_.isEmpty()) {
-                    if (this.priceBuilder_.e()) {
-                        this.priceBuilder_.a = null;
+                    if (this.priceBuilder_.isEmpty()) {
+                        this.priceBuilder_.dispose();
                         this.priceBuilder_ = null;
                         price_ = other.price_;
                         bitField0_ &= ~1;
                         PriceResponse defaultInstance = PriceResponse.DEFAULT_INSTANCE;
                         this.priceBuilder_ = null;
                     } else {
-                        this.priceBuilder_.b(other.price_);
+                        this.priceBuilder_.addAllMessages(other.price_);
                     }
                 }
-                z(other.q);
-                J();
+                mergeUnknownFields(other.unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final c0_2.a_2 d0(c0_2 other) {
-                if (other instanceof PriceResponse) {
-                    mergeFrom((PriceResponse) other);
-                } else {
-                    super.y_4(other);
-                }
-                return this;
-            }
-
-            @Override
-            public final c0_2 e() {
-                PriceResponse result = n();
-                if (!result.d()) {
-                    throw com.google.protobuf.a_2.a_3.A(result);
+            public final Message build() {
+                PriceResponse result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 y_4(c0_2 other) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message other) {
                 if (other instanceof PriceResponse) {
                     mergeFrom((PriceResponse) other);
                 } else {
-                    super.y_4(other);
+                    super.mergeFrom(other);
                 }
                 return this;
             }
 
             @Override
-            public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
-                super.B_2(field, value);
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -2873,42 +2596,18 @@ public final class DiscountProto {
             }
 
             @Override
-            public final PriceResponse.Builder z(o0_2 unknownFields) {
-                return (PriceResponse.Builder) super.z(unknownFields);
+            public final PriceResponse.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (PriceResponse.Builder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
-                mergeFrom(input, extensionRegistry);
-                return this;
-            }
-
-            @Override
-            public final c0_2 h() {
+            public final Message getDefaultInstanceForType() {
                 return PriceResponse.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
-                super.K_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
-                super.B_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final Descriptors.b_2 s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return DiscountProto.priceResponseDescriptor;
-            }
-
-            @Override
-            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
-                mergeFrom(input, extensionRegistry);
-                return this;
             }
 
             private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
@@ -2917,7 +2616,7 @@ public final class DiscountProto {
         }
     }
 
-    public enum DiscountType implements com.google.protobuf.u_2.a_2 {
+    public enum DiscountType implements com.google.protobuf.Internal.EnumLite {
         UNKNOWN_DISCOUNT_TYPE(0),
         PERCENT(1),
         DISCOUNT(2),
@@ -2935,7 +2634,7 @@ public final class DiscountProto {
         }
 
         @Override
-        public final int f() {
+        public final int getNumber() {
             if (this == UNRECOGNIZED) {
                 throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
             }
@@ -2943,7 +2642,7 @@ public final class DiscountProto {
         }
     }
 
-    public enum ConditionType implements com.google.protobuf.u_2.a_2 {
+    public enum ConditionType implements com.google.protobuf.Internal.EnumLite {
         UNKNOWN_CONDITION_TYPE(0),
         ARTICLE_QUANTITY(1),
         UNRECOGNIZED(-1);
@@ -2959,7 +2658,7 @@ public final class DiscountProto {
         }
 
         @Override
-        public final int f() {
+        public final int getNumber() {
             if (this == UNRECOGNIZED) {
                 throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
             }

@@ -1,5 +1,9 @@
 package app.blacklist
 
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 import app.share.IdentifierType
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
@@ -19,6 +23,22 @@ import okio.ByteString
  * PublicToken scalar and each id as an ID scalar.
  */
 data class AreBlackListedQuery(val token: Any, val ids: List<String>) : Query<AreBlackListedQuery.Data, AreBlackListedQuery.Data, Operation.Variables> {
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<AreBlackListedQuery.Data> =
+        SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<AreBlackListedQuery.Data> =
+        parse(Buffer().write(byteString), scalarTypeAdapters)
+
+    override fun parse(source: BufferedSource): Response<AreBlackListedQuery.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+    override fun parse(byteString: ByteString): Response<AreBlackListedQuery.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+        OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+    override fun composeRequestBody(): ByteString =
+        OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+
     /**
      * Keeps the anonymous variables object out of Java serialization of this data class.
      */

@@ -1,5 +1,9 @@
 package app.codec
 
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 import app.model.filter.ErrorCode
 import app.model.filter.FieldType
 import app.model.filter.UserQueryError
@@ -25,6 +29,22 @@ class GetInvoiceByIdQuery(
     val token: Any,
     val id: String
 ) : Query<GetInvoiceByIdQuery.DataField, GetInvoiceByIdQuery.DataField, Operation.Variables> {
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<GetInvoiceByIdQuery.DataField> =
+        SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<GetInvoiceByIdQuery.DataField> =
+        parse(Buffer().write(byteString), scalarTypeAdapters)
+
+    override fun parse(source: BufferedSource): Response<GetInvoiceByIdQuery.DataField> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+    override fun parse(byteString: ByteString): Response<GetInvoiceByIdQuery.DataField> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+        OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+    override fun composeRequestBody(): ByteString =
+        OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+
     @Transient
     val variables =
         object : Operation.Variables() {

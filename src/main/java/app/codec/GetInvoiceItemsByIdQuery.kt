@@ -1,5 +1,9 @@
 package app.codec
 
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import invoice.InvoiceItemFragment
 import app.model.filter.ErrorCode
@@ -27,6 +31,22 @@ class GetInvoiceItemsByIdQuery(
   val token: Any, val id: String,
   val first: Int, val after: Input<String>
 ): Query<GetInvoiceItemsByIdQuery.Data, GetInvoiceItemsByIdQuery.Data, Operation.Variables> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<GetInvoiceItemsByIdQuery.Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<GetInvoiceItemsByIdQuery.Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<GetInvoiceItemsByIdQuery.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<GetInvoiceItemsByIdQuery.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+
   override fun name(): OperationName {
     return OPERATION_NAME
   }

@@ -1,5 +1,9 @@
 package app.codec
 
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 import app.model.filter.UserErrorCode
 import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.api.Operation
@@ -21,6 +25,22 @@ data class GetUserFilterQuery(
   val token: Any,
   val withVat: Input<Boolean?>
 ) : Query<GetUserFilterQuery.Data, GetUserFilterQuery.Data, GetUserFilterQuery.Variables> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<GetUserFilterQuery.Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<GetUserFilterQuery.Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<GetUserFilterQuery.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<GetUserFilterQuery.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+
   /**
    * Excluded from Java serialization. As an inner class, it reads the query's current token and
    * withVat on each call.

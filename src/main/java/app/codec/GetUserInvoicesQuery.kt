@@ -1,5 +1,9 @@
 package app.codec
 
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 import app.model.filter.ErrorCode
 import app.model.filter.FieldType
 import app.model.filter.FilterQueryWriter
@@ -28,6 +32,22 @@ data class GetUserInvoicesQuery(
   val first: Int,
   val after: Input<String?>
 ) : Query<GetUserInvoicesQuery.Data, GetUserInvoicesQuery.Data, Operation.Variables> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<GetUserInvoicesQuery.Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<GetUserInvoicesQuery.Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<GetUserInvoicesQuery.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<GetUserInvoicesQuery.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+
   // Undefined optional inputs are left out of both the value map and the written variables
   @Transient
   private val variables: Operation.Variables = object : Operation.Variables() {

@@ -1,5 +1,9 @@
 package app.graphql
 
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 import app.api.graphql.CustomType
 import app.category.ElasticCategoryArticlePreviewFragment
 import com.apollographql.apollo.api.Operation
@@ -19,6 +23,22 @@ import okio.ByteString
  * list is still sent, because the variable is a required list.
  */
 data class GetArticlesWithCategoryByIdsQuery(val ids: List<String>) : Query<GetArticlesWithCategoryByIdsQuery.ArticlesQueryData, GetArticlesWithCategoryByIdsQuery.ArticlesQueryData, Operation.Variables> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<GetArticlesWithCategoryByIdsQuery.ArticlesQueryData> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<GetArticlesWithCategoryByIdsQuery.ArticlesQueryData> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<GetArticlesWithCategoryByIdsQuery.ArticlesQueryData> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<GetArticlesWithCategoryByIdsQuery.ArticlesQueryData> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+
   /**
    * Kept out of Java serialization. The object only reads ids from the enclosing query.
    */

@@ -1,5 +1,9 @@
 package app.graphql
 
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 import app.api.graphql.CustomType
 import app.category.BannerPreviewFragment
 import com.apollographql.apollo.api.Input
@@ -24,6 +28,22 @@ class GetBannersByCollectionIdQuery(
     val groups: Input<List<Int>>,
     val itemCount: Boolean
 ): Query<GetBannersByCollectionIdQuery.Data, GetBannersByCollectionIdQuery.Data, Operation.Variables> {
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<GetBannersByCollectionIdQuery.Data> =
+        SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<GetBannersByCollectionIdQuery.Data> =
+        parse(Buffer().write(byteString), scalarTypeAdapters)
+
+    override fun parse(source: BufferedSource): Response<GetBannersByCollectionIdQuery.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+    override fun parse(byteString: ByteString): Response<GetBannersByCollectionIdQuery.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+        OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+    override fun composeRequestBody(): ByteString =
+        OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+
     override fun operationId(): String {
         // This id stands for the document when composeRequestBody leaves the document out for
         // persisted queries. It must change whenever QUERY_DOCUMENT changes, or the server may run

@@ -1,5 +1,9 @@
 package app.graphql
 
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 import app.category.PeldeTixFragment
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
@@ -19,6 +23,22 @@ import okio.ByteString
 data class GetBusinessPeldeTixQuery(val businessId: Int) :
         Query<GetBusinessPeldeTixQuery.PeldeTixQueryData, GetBusinessPeldeTixQuery.PeldeTixQueryData,
                 Operation.Variables> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<GetBusinessPeldeTixQuery.PeldeTixQueryData> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<GetBusinessPeldeTixQuery.PeldeTixQueryData> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<GetBusinessPeldeTixQuery.PeldeTixQueryData> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<GetBusinessPeldeTixQuery.PeldeTixQueryData> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+
   @Transient
   private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any> {

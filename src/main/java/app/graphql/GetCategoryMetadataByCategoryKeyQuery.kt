@@ -1,5 +1,9 @@
 package app.graphql
 
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 import app.api.graphql.AvailabilityStatus
 import app.category.CategoryMetadataFragment
 import com.apollographql.apollo.api.Input
@@ -19,6 +23,22 @@ data class GetCategoryMetadataByCategoryKeyQuery(public val catKey: String,
 		public val personsCount: Boolean,public val subCategoriesCount : Boolean = false,
 		public val availability: Input<AvailabilityStatus?>) :
 		Query<GetCategoryMetadataByCategoryKeyQuery.Data, GetCategoryMetadataByCategoryKeyQuery.Data, Operation.Variables> {
+	override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<GetCategoryMetadataByCategoryKeyQuery.Data> =
+	    SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+	override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<GetCategoryMetadataByCategoryKeyQuery.Data> =
+	    parse(Buffer().write(byteString), scalarTypeAdapters)
+
+	override fun parse(source: BufferedSource): Response<GetCategoryMetadataByCategoryKeyQuery.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+	override fun parse(byteString: ByteString): Response<GetCategoryMetadataByCategoryKeyQuery.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+	override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+	    OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+	override fun composeRequestBody(): ByteString =
+	    OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+
 	@Transient
 	private val variables : Operation.Variables = app.graphql.Variables(this)
 

@@ -1,5 +1,9 @@
 package app.graphql
 
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 import app.api.graphql.AvailabilityStatus
 import app.api.graphql.PriceUnit
 import app.category.FilterFragment
@@ -23,6 +27,22 @@ import okio.ByteString
  * requests.
  */
 class GetFilterByCategoryIdQuery(val id: Int, val param: PriceUnit, val idBusinesses: List<Int>, val selectedAttributes: Input<List<Int>>, val keyword: Input<String>, val availability: Input<AvailabilityStatus>) : Query<GetFilterByCategoryIdQuery.Data, GetFilterByCategoryIdQuery.Data, Operation.Variables> {
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<GetFilterByCategoryIdQuery.Data> =
+        SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<GetFilterByCategoryIdQuery.Data> =
+        parse(Buffer().write(byteString), scalarTypeAdapters)
+
+    override fun parse(source: BufferedSource): Response<GetFilterByCategoryIdQuery.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+    override fun parse(byteString: ByteString): Response<GetFilterByCategoryIdQuery.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+        OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+    override fun composeRequestBody(): ByteString =
+        OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+
 
     override fun name(): OperationName = OPERATION
 

@@ -1,5 +1,9 @@
 package app.graphql
 
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 import app.api.graphql.AvailabilityStatus
 import app.api.graphql.PriceUnit
 import app.category.FilterSectionFragment
@@ -27,6 +31,22 @@ data class GetFilterSectionByCategoryKeyQuery(
   val priceFrom: Input<Double> = Input.absent(),
   val priceTo: Input<Double> = Input.absent()
 ) : Query<GetFilterSectionByCategoryKeyQuery.Data, GetFilterSectionByCategoryKeyQuery.Data, Operation.Variables> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<GetFilterSectionByCategoryKeyQuery.Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<GetFilterSectionByCategoryKeyQuery.Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<GetFilterSectionByCategoryKeyQuery.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<GetFilterSectionByCategoryKeyQuery.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+
   /**
    * This is kept out of the data class constructor, so equals, hashCode and copy compare only the
    * query inputs, never this holder.

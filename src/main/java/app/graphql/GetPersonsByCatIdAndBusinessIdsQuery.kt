@@ -1,5 +1,9 @@
 package app.graphql
 
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 import app.api.graphql.CustomType
 import app.api.graphql.PersonsBusinessesParams
 import app.category.PersonPreviewFragment
@@ -25,6 +29,22 @@ class GetPersonsByCatIdAndBusinessIdsQuery(
     val id: Int, val after: Input<Int>, val first: Any, val params: PersonsBusinessesParams,
     val itemCount: Boolean
 ) : Query<GetPersonsByCatIdAndBusinessIdsQuery.Data, GetPersonsByCatIdAndBusinessIdsQuery.Data, Operation.Variables> {
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<GetPersonsByCatIdAndBusinessIdsQuery.Data> =
+        SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<GetPersonsByCatIdAndBusinessIdsQuery.Data> =
+        parse(Buffer().write(byteString), scalarTypeAdapters)
+
+    override fun parse(source: BufferedSource): Response<GetPersonsByCatIdAndBusinessIdsQuery.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+    override fun parse(byteString: ByteString): Response<GetPersonsByCatIdAndBusinessIdsQuery.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+        OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+    override fun composeRequestBody(): ByteString =
+        OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+
 
     /**
      * Kept out of Java serialization. It is rebuilt from the constructor values, which are all

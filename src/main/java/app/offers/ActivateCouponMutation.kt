@@ -1,5 +1,9 @@
 package app.offers
 
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 import app.media3.VirtualArticleFragment
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Operation
@@ -20,6 +24,22 @@ import okio.ByteString
  */
 class ActivateCouponMutation(val id: Int) :
 	Mutation<ActivateCouponMutation.Data, ActivateCouponMutation.Data, Operation.Variables> {
+	override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<ActivateCouponMutation.Data> =
+	    SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+	override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<ActivateCouponMutation.Data> =
+	    parse(Buffer().write(byteString), scalarTypeAdapters)
+
+	override fun parse(source: BufferedSource): Response<ActivateCouponMutation.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+	override fun parse(byteString: ByteString): Response<ActivateCouponMutation.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+	override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+	    OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+	override fun composeRequestBody(): ByteString =
+	    OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+
 
 
 	companion object {

@@ -1,5 +1,10 @@
 package app.offers
 
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 import app.voucher.model.IdentifierType
 import okio.ByteString
 import com.apollographql.apollo.api.Operation
@@ -18,6 +23,22 @@ import text.QueryStrings
  * Query for the child categories of one category. Equality and hashing depend only on categoryId.
  */
 class ChildCategoriesCountQuery(categoryId: String) : Query<ChildCategoriesCountQuery.ChildCategoriesData, ChildCategoriesCountQuery.ChildCategoriesData, Operation.Variables> {
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<ChildCategoriesCountQuery.ChildCategoriesData> =
+        SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<ChildCategoriesCountQuery.ChildCategoriesData> =
+        parse(Buffer().write(byteString), scalarTypeAdapters)
+
+    override fun parse(source: BufferedSource): Response<ChildCategoriesCountQuery.ChildCategoriesData> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+    override fun parse(byteString: ByteString): Response<ChildCategoriesCountQuery.ChildCategoriesData> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+        OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+    override fun composeRequestBody(): ByteString =
+        OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+
     val categoryId: String
     @Transient
     val variables: Operation.Variables

@@ -1,5 +1,9 @@
 package app.offers
 
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 import app.media3.VirtualArticlePreviewFragment
 import app.voucher.model.IdentifierType
 import com.apollographql.apollo.api.Input
@@ -25,6 +29,22 @@ data class GetLimitedVirtualArticlesQuery(
 	val after: Int,
 	val businessId: Input<String>,
 ) : Query<GetLimitedVirtualArticlesQuery.Data, GetLimitedVirtualArticlesQuery.Data, Operation.Variables> {
+	override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<GetLimitedVirtualArticlesQuery.Data> =
+	    SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+	override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<GetLimitedVirtualArticlesQuery.Data> =
+	    parse(Buffer().write(byteString), scalarTypeAdapters)
+
+	override fun parse(source: BufferedSource): Response<GetLimitedVirtualArticlesQuery.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+	override fun parse(byteString: ByteString): Response<GetLimitedVirtualArticlesQuery.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+	override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+	    OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+	override fun composeRequestBody(): ByteString =
+	    OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+
 	companion object {
 		/**
 		 * This name must match the operation name written in QUERY_DOCUMENT.

@@ -1,5 +1,9 @@
 package article.labels
 
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 import app.camera.AttributeTypeMapper
 import app.label.LabelFragment
 import app.search.labels.EnumNames
@@ -21,6 +25,22 @@ import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
  * Equality and hashing use only token and man.
  */
 class ArticleLabelsQuery : Query<ArticleLabelsQuery.Data, ArticleLabelsQuery.Data, Operation.Variables> {
+   override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<ArticleLabelsQuery.Data> =
+       SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+   override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<ArticleLabelsQuery.Data> =
+       parse(Buffer().write(byteString), scalarTypeAdapters)
+
+   override fun parse(source: BufferedSource): Response<ArticleLabelsQuery.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+   override fun parse(byteString: ByteString): Response<ArticleLabelsQuery.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+   override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+       OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+   override fun composeRequestBody(): ByteString =
+       OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+
    /**
     * Not serialized. Its content comes entirely from token and man.
     */

@@ -1,5 +1,9 @@
 package app.graphql.stockwatchdog
 
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 import app.blacklist.BooleanFieldReader
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Operation
@@ -20,6 +24,22 @@ class RemoveStockWatchdogMutation(
     @JvmField val idItem: String,
     @JvmField val idBusiness: String
 ) : Mutation<RemoveStockWatchdogMutation.RemoveStockWatchdogData, RemoveStockWatchdogMutation.RemoveStockWatchdogData, Operation.Variables> {
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<RemoveStockWatchdogMutation.RemoveStockWatchdogData> =
+        SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<RemoveStockWatchdogMutation.RemoveStockWatchdogData> =
+        parse(Buffer().write(byteString), scalarTypeAdapters)
+
+    override fun parse(source: BufferedSource): Response<RemoveStockWatchdogMutation.RemoveStockWatchdogData> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+    override fun parse(byteString: ByteString): Response<RemoveStockWatchdogMutation.RemoveStockWatchdogData> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+        OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+    override fun composeRequestBody(): ByteString =
+        OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+
     /**
      * Marked transient, so this holder is skipped when the mutation is serialized; it only reads
      * idItem and idBusiness from the enclosing instance.

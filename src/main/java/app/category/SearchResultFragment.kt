@@ -38,7 +38,7 @@ public class SearchResultFragment(
 
   public companion object {
     /**
-     * idItem is the ID custom scalar kept as String. type is declared with ResponseField.Companion.d, as the enum
+     * idItem is the ID custom scalar kept as String. type is declared with ResponseField.forEnum, as the enum
      * fields are, yet held as Int.
      */
     public val FIELDS: Array<ResponseField> = arrayOf(

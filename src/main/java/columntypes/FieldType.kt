@@ -1,14 +1,13 @@
 package columntypes
 
-import q3.q_2
-
+import com.apollographql.apollo.api.ScalarType
 // Scalar types with their type names and the Kotlin class names they map to.
-enum class FieldType : q_2 {
+enum class FieldType : ScalarType {
     ID {
-        override fun l(): String {
+        override fun className(): String {
             return "kotlin.String"
         }
-        override fun h(): String {
+        override fun typeName(): String {
             return "ID"
         }
     },
@@ -16,10 +15,10 @@ enum class FieldType : q_2 {
      * UNIXTIME maps to kotlin.Any, not a numeric class, so its values stay untyped.
      */
     UNIXTIME {
-        override fun l(): String {
+        override fun className(): String {
             return "kotlin.Any"
         }
-        override fun h(): String {
+        override fun typeName(): String {
             return "UnixTime"
         }
     },

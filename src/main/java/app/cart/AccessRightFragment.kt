@@ -2,9 +2,8 @@ package app.cart
 
 import cart.AccessTypes
 import cart.ScalarType
-import q3.p_2
-import json.stream.l_2
-
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * The user is the only nullable part. Its absence is allowed by the true flag on the User entry in
  * fields.
@@ -26,57 +25,57 @@ data class AccessRightFragment(
    * every read below.
    */
   companion object AccessRightFragmentMapper {
-    val fields = arrayOf(p_2.g.h(
+    val fields = arrayOf(ResponseField.forString(
       "__typename",
-      "__typename",
-      false
-    ), p_2.g.b(
+      "__typename", null,
+      false, null
+    ), ResponseField.forCustomType(
       "Id",
       "Id",
       null,
       false,
-      ScalarType.ID
-    ), p_2.g.d(
+      ScalarType.ID, null
+    ), ResponseField.forEnum(
       "Type",
       "Type",
       null,
-      false)
+      false, null)
        ,
     
-      p_2.g.g(
+      ResponseField.forObject(
         "User",
         "User",
         null,
-        true)
+        true, null)
     )
 
-    operator fun invoke(reader: l_2): AccessRightFragment = with(reader)  {
-      val __typename = c(fields[0])!!
+    operator fun invoke(reader: ResponseReader): AccessRightFragment = with(reader)  {
+      val __typename = readString(fields[0])!!
 
       // The id is read untyped and cast to String. Any other runtime type throws
       // ClassCastException.
-      val id = d<Any>(fields[1] as p_2.d_2)!! as String
+      val id = readCustomType<Any>(fields[1] as ResponseField.CustomTypeField)!! as String
 
-      val typeRawValue = c(fields[2])!!
+      val typeRawValue = readString(fields[2])!!
 
       // An unknown raw value falls back to the last type.
       val type: Int = (1..3).firstOrNull { AccessTypes.rawValue(it) == typeRawValue } ?: 3
 
       // Only pictureUrl may be missing here. Every other user field goes through !!, so a gap
       // throws instead of giving a partial User.
-      val user = h(fields[3]) { reader ->
+      val user = readObject(fields[3]) { reader ->
                 User(
-                  __typename = reader.c(User.fields[0])!!,
+                  __typename = reader.readString(User.fields[0])!!,
 
-        idMobileUser = reader.d<Any>(User.fields[1] as p_2.d_2)!! as String,
+        idMobileUser = reader.readCustomType<Any>(User.fields[1] as ResponseField.CustomTypeField)!! as String,
 
-        name = reader.c(User.fields[2])!!,
+        name = reader.readString(User.fields[2])!!,
 
-        surname = reader.c(User.fields[3])!!,
+        surname = reader.readString(User.fields[3])!!,
 
-        mobileNumber = reader.c(User.fields[4])!!,
+        mobileNumber = reader.readString(User.fields[4])!!,
 
-        pictureUrl = reader.c(User.fields[5])
+        pictureUrl = reader.readString(User.fields[5])
                 )
               }
       AccessRightFragment(
@@ -103,32 +102,32 @@ data class AccessRightFragment(
     val pictureUrl: String?
   ) {
     companion object UserMapper {
-      val fields = arrayOf(p_2.g.h(
+      val fields = arrayOf(ResponseField.forString(
         "__typename",
-        "__typename",
-        false
-      ), p_2.g.b(
+        "__typename", null,
+        false, null
+      ), ResponseField.forCustomType(
         "IdMobileUser",
         "IdMobileUser",
         null,
         false,
-        ScalarType.ID
-      ), p_2.g.h(
+        ScalarType.ID, null
+      ), ResponseField.forString(
         "Name",
-        "Name",
-        false
-      ), p_2.g.h(
+        "Name", null,
+        false, null
+      ), ResponseField.forString(
         "Surname",
-        "Surname",
-        false
-      ), p_2.g.h(
+        "Surname", null,
+        false, null
+      ), ResponseField.forString(
         "MobileNumber",
-        "MobileNumber",
-        false
-      ), p_2.g.h(
+        "MobileNumber", null,
+        false, null
+      ), ResponseField.forString(
                   "PictureUrl",
-                  "PictureUrl",
-                  true
+                  "PictureUrl", null,
+                  true, null
                 ))
     }
   }

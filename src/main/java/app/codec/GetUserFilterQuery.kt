@@ -1,5 +1,9 @@
 package app.codec
 
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 import app.model.filter.UserErrorCode
 import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.api.Operation
@@ -11,7 +15,7 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import document.QueryDocuments
 import okio.ByteString
-import providers.OperationResponseFactory
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 
 /**
  * Equality and hashing depend only on token and withVat, so two queries with the same inputs count
@@ -21,6 +25,22 @@ data class GetUserFilterQuery(
   val token: Any,
   val withVat: Input<Boolean?>
 ) : Query<GetUserFilterQuery.Data, GetUserFilterQuery.Data, GetUserFilterQuery.Variables> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<GetUserFilterQuery.Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<GetUserFilterQuery.Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<GetUserFilterQuery.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<GetUserFilterQuery.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+
   /**
    * Excluded from Java serialization. As an inner class, it reads the query's current token and
    * withVat on each call.
@@ -53,7 +73,7 @@ data class GetUserFilterQuery(
     withQueryDocument: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters
   ): ByteString =
-      OperationResponseFactory.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+      OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
   override fun toString(): String =
       "GetUserFilterQuery(token=$token, withVat=$withVat)"
@@ -107,15 +127,13 @@ data class GetUserFilterQuery(
        * GetUserFilterMapper reads these by position: 0 is __typename, 1 is Max. Max is bound to
        * the withVat variable.
        */
-      val FIELDS: Array<ResponseField> = arrayOf(ResponseField(
-          type = ResponseField.Type.STRING,
+      val FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString(
           responseName = "__typename",
           fieldName = "__typename",
           arguments = emptyMap(),
           optional = false,
           conditions = emptyList()
-      ), ResponseField(
-          type = ResponseField.Type.DOUBLE,
+      ), ResponseField.forDouble(
           responseName = "Max",
           fieldName = "Max",
           arguments = mapOf("WithVat" to mapOf("kind" to "Variable", "variableName" to "withVat")),
@@ -133,15 +151,13 @@ data class GetUserFilterQuery(
       /**
        * QueryListMapper casts index 1 to non-null, which matches optional = false.
        */
-      val FIELDS: Array<ResponseField> = arrayOf(ResponseField(
-          type = ResponseField.Type.STRING,
+      val FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString(
           responseName = "__typename",
           fieldName = "__typename",
           arguments = emptyMap(),
           optional = false,
           conditions = emptyList()
-      ), ResponseField(
-          type = ResponseField.Type.OBJECT,
+      ), ResponseField.forObject(
           responseName = "GetUserFilter",
           fieldName = "GetUserFilter",
           arguments = emptyMap(),
@@ -161,22 +177,19 @@ data class GetUserFilterQuery(
        * Error and QueryList are optional, so UserQueryListMapper2 reads both as nullable. That
        * mapper depends on this index order.
        */
-      val FIELDS: Array<ResponseField> = arrayOf(ResponseField(
-          type = ResponseField.Type.STRING,
+      val FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString(
           responseName = "__typename",
           fieldName = "__typename",
           arguments = emptyMap(),
           optional = false,
           conditions = emptyList()
-      ), ResponseField(
-          type = ResponseField.Type.ENUM,
+      ), ResponseField.forEnum(
           responseName = "Error",
           fieldName = "Error",
           arguments = emptyMap(),
           optional = true,
           conditions = emptyList()
-      ), ResponseField(
-          type = ResponseField.Type.OBJECT,
+      ), ResponseField.forObject(
           responseName = "QueryList",
           fieldName = "QueryList",
           arguments = emptyMap(),
@@ -191,8 +204,7 @@ data class GetUserFilterQuery(
       /**
        * The token variable is passed to UserQueryList as its deviceToken argument.
        */
-      val FIELDS: Array<ResponseField> = arrayOf(ResponseField(
-          type = ResponseField.Type.OBJECT,
+      val FIELDS: Array<ResponseField> = arrayOf(ResponseField.forObject(
           responseName = "UserQueryList",
           fieldName = "UserQueryList",
           arguments = mapOf("deviceToken" to mapOf("kind" to "Variable", "variableName" to "token")),

@@ -1,23 +1,22 @@
 package app.device2
 
-import q3.q_2
-
+import com.apollographql.apollo.api.ScalarType
 /**
  * Each constant pairs a name from h with a fully qualified Kotlin type name from l.
  */
-enum class ParamType : q_2 {
+enum class ParamType : ScalarType {
     ID {
-        override fun h(): String {
+        override fun typeName(): String {
             return "ID"
         }
-        override fun l(): String {
+        override fun className(): String {
             return "kotlin.String"
         }
     }, TSDATE {
-        override fun h(): String {
+        override fun typeName(): String {
             return "TsDate"
         }
-        override fun l(): String {
+        override fun className(): String {
             return "kotlin.Any"
         }
     }

@@ -1,5 +1,9 @@
 package app.graphql
 
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 import app.category.BravaRixFragment
 import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.api.Operation
@@ -12,7 +16,7 @@ import com.apollographql.apollo.api.internal.InputFieldWriter
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import app.graphql.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 import okio.ByteString
 
 /**
@@ -24,6 +28,22 @@ class BannerCollectionsQuery(
     val businesses: List<Int>,
     val groupsInput: Input<List<Int>>
 ) : Query<BannerCollectionsQuery.Data, BannerCollectionsQuery.Data, Operation.Variables> {
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<BannerCollectionsQuery.Data> =
+        SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<BannerCollectionsQuery.Data> =
+        parse(Buffer().write(byteString), scalarTypeAdapters)
+
+    override fun parse(source: BufferedSource): Response<BannerCollectionsQuery.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+    override fun parse(byteString: ByteString): Response<BannerCollectionsQuery.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+        OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+    override fun composeRequestBody(): ByteString =
+        OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+
     @Transient
     private val variables = object : Operation.Variables() {
         override fun marshaller(): InputFieldMarshaller =
@@ -216,8 +236,7 @@ class BannerCollectionsQuery(
              */
             val FIELDS: Array<out ResponseField> =
                 arrayOf(
-                    ResponseField(
-                        type = ResponseField.Type.OBJECT,
+                    ResponseField.forObject(
                         responseName = "getCategoryByKey",
                         fieldName = "getCategoryByKey",
                         arguments = mapOf(
@@ -256,16 +275,14 @@ class BannerCollectionsQuery(
         companion object {
             val FIELDS: Array<out ResponseField> =
                 arrayOf(
-                    ResponseField(
-                        type = ResponseField.Type.STRING,
+                    ResponseField.forString(
                         responseName = "__typename",
                         fieldName = "__typename",
                         arguments = mapOf(),
                         optional = false,
                         conditions = listOf()
                     ),
-                    ResponseField(
-                        type = ResponseField.Type.LIST,
+                    ResponseField.forList(
                         responseName = "bannerCollections",
                         fieldName = "bannerCollections",
                         arguments = mapOf(),
@@ -299,16 +316,14 @@ class BannerCollectionsQuery(
         companion object {
             val FIELDS: Array<out ResponseField> =
                 arrayOf(
-                    ResponseField(
-                        type = ResponseField.Type.STRING,
+                    ResponseField.forString(
                         responseName = "__typename",
                         fieldName = "__typename",
                         arguments = mapOf(),
                         optional = false,
                         conditions = listOf()
                     ),
-                    ResponseField(
-                        type = ResponseField.Type.STRING,
+                    ResponseField.forString(
                         responseName = "__typename",
                         fieldName = "__typename",
                         arguments = mapOf(),
@@ -338,12 +353,9 @@ class BannerCollectionsQuery(
             companion object {
                 val FIELDS: Array<out ResponseField> =
                     listOf(
-                        ResponseField(
-                            type = ResponseField.Type.FRAGMENT,
+                        ResponseField.forFragment(
                             responseName = "__typename",
                             fieldName = "__typename",
-                            arguments = mapOf(),
-                            optional = false,
                             conditions = listOf()
                         )
                     ).toTypedArray()

@@ -1,18 +1,22 @@
 package app.graphql
 
-import api.Operation
-import api.OperationName
-import api.Query
-import api.ResponseField
-import api.ScalarTypeAdapters
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 import app.blacklist.ArgumentsBuilder
 import app.category.MeetingFragment
-import bytes.JsonSource
-import mapper.InputFieldMarshaller
-import mapper.InputFieldWriter
-import mapper.ResponseFieldMapper
-import mapper.ResponseReader
-import providers.OperationResponseFactory
+import okio.ByteString
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import query.QueryStrings
 
 /**
@@ -22,6 +26,22 @@ import query.QueryStrings
 class GetMeetingQuery(
     val idMeeting: Int
 ) : Query<GetMeetingQuery.Data, GetMeetingQuery.Data, Operation.Variables> {
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<GetMeetingQuery.Data> =
+        SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<GetMeetingQuery.Data> =
+        parse(Buffer().write(byteString), scalarTypeAdapters)
+
+    override fun parse(source: BufferedSource): Response<GetMeetingQuery.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+    override fun parse(byteString: ByteString): Response<GetMeetingQuery.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+        OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+    override fun composeRequestBody(): ByteString =
+        OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+
     // Built once per query instance and handed out by variables()
     @Transient
     private val variables = object : Operation.Variables() {
@@ -38,19 +58,19 @@ class GetMeetingQuery(
         }
     }
 
-    override fun operation(): OperationName = OPERATION_NAME
+    override fun name(): OperationName = OPERATION_NAME
 
     override fun queryDocument(): String = QUERY_DOCUMENT
 
     // Hash that identifies this operation
-    override fun queryId(): String = "1fa0b7aa52b5a5dcda76f18b666438e65ce4a0fa9cb35c61896fcb5783fe745a"
+    override fun operationId(): String = "1fa0b7aa52b5a5dcda76f18b666438e65ce4a0fa9cb35c61896fcb5783fe745a"
 
     /**
      * Data needs no wrapping, so the parsed value is returned unchanged, null included.
      */
     override fun wrapData(data: Data?): Data? = data
 
-    override fun toByteString(withTypenames: Boolean, omitNulls: Boolean, scalarTypeAdapters: ScalarTypeAdapters): JsonSource = OperationResponseFactory.of(this, withTypenames, omitNulls, scalarTypeAdapters)
+    override fun composeRequestBody(withTypenames: Boolean, omitNulls: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.compose(this, withTypenames, omitNulls, scalarTypeAdapters)
 
     override fun toString(): String {
         return "GetMeetingQuery(id_meeting=$idMeeting)"
@@ -73,7 +93,7 @@ class GetMeetingQuery(
 
     companion object {
         val OPERATION_NAME: OperationName = object : OperationName {
-            override fun operationName(): String = "GetMeeting"
+            override fun name(): String = "GetMeeting"
         }
         /**
          * $id_meeting is declared Int!, so a value must always be sent; the fragment's field list
@@ -127,7 +147,7 @@ class GetMeetingQuery(
              * from variables() when the request is made.
              */
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField(ResponseField.Type.OBJECT, "getMeeting", "getMeeting", ArgumentsBuilder.of(
+                ResponseField.forObject("getMeeting", "getMeeting", ArgumentsBuilder.of(
                     "id_meeting",
                     mapOf(
                         Pair("kind", "Variable"), Pair("variableName", "id_meeting")
@@ -168,8 +188,8 @@ class GetMeetingQuery(
 
         companion object {
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList())
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList())
             )
         }
 
@@ -199,7 +219,7 @@ class GetMeetingQuery(
 
             companion object {
                 val FIELDS: Array<ResponseField> = arrayOf(
-                    ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", emptyMap(), false, emptyList())
+                    ResponseField.forFragment("__typename", "__typename", emptyList())
                 )
             }
         }

@@ -1,5 +1,9 @@
 package app.graphql
 
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 import app.api.graphql.CustomType
 import app.api.graphql.PersonsBusinessesParams
 import app.category.PersonPreviewFragment
@@ -25,6 +29,22 @@ class GetPersonsByCatIdAndBusinessIdsQuery(
     val id: Int, val after: Input<Int>, val first: Any, val params: PersonsBusinessesParams,
     val itemCount: Boolean
 ) : Query<GetPersonsByCatIdAndBusinessIdsQuery.Data, GetPersonsByCatIdAndBusinessIdsQuery.Data, Operation.Variables> {
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<GetPersonsByCatIdAndBusinessIdsQuery.Data> =
+        SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<GetPersonsByCatIdAndBusinessIdsQuery.Data> =
+        parse(Buffer().write(byteString), scalarTypeAdapters)
+
+    override fun parse(source: BufferedSource): Response<GetPersonsByCatIdAndBusinessIdsQuery.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+    override fun parse(byteString: ByteString): Response<GetPersonsByCatIdAndBusinessIdsQuery.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+        OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+    override fun composeRequestBody(): ByteString =
+        OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+
 
     /**
      * Kept out of Java serialization. It is rebuilt from the constructor values, which are all
@@ -228,8 +248,7 @@ class GetPersonsByCatIdAndBusinessIdsQuery(
 
             // The "id" argument is bound to the query variable id by name, not to a literal value.
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField(
-                    ResponseField.Type.OBJECT,
+                ResponseField.forObject(
                     "getCategoryById",
                     "getCategoryById",
                     mapOf(
@@ -270,16 +289,14 @@ class GetPersonsByCatIdAndBusinessIdsQuery(
             // The connection arguments reference the after, first and params variables.
             // "itemCount" is not among them because it only drives the @include on pageInfo.
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField(
-                    ResponseField.Type.STRING,
+                ResponseField.forString(
                     "__typename",
                     "__typename",
                     emptyMap(),
                     false,
                     emptyList()
                 ),
-                ResponseField(
-                    ResponseField.Type.OBJECT,
+                ResponseField.forObject(
                     "personsBusinessesConnection",
                     "personsBusinessesConnection",
                     mapOf(
@@ -333,24 +350,21 @@ class GetPersonsByCatIdAndBusinessIdsQuery(
         companion object {
 
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField(
-                    ResponseField.Type.STRING,
+                ResponseField.forString(
                     "__typename",
                     "__typename",
                     emptyMap(),
                     false,
                     emptyList()
                 ),
-                ResponseField(
-                    ResponseField.Type.OBJECT,
+                ResponseField.forObject(
                     "pageInfo",
                     "pageInfo",
                     emptyMap(),
                     false,
                     emptyList()
                 ),
-                ResponseField(
-                    ResponseField.Type.LIST,
+                ResponseField.forList(
                     "edges",
                     "edges",
                     emptyMap(),
@@ -384,16 +398,14 @@ class GetPersonsByCatIdAndBusinessIdsQuery(
         companion object {
 
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField(
-                    ResponseField.Type.STRING,
+                ResponseField.forString(
                     "__typename",
                     "__typename",
                     emptyMap(),
                     false,
                     emptyList()
                 ),
-                ResponseField(
-                    ResponseField.Type.OBJECT,
+                ResponseField.forObject(
                     "node",
                     "node",
                     emptyMap(),
@@ -427,16 +439,14 @@ class GetPersonsByCatIdAndBusinessIdsQuery(
         companion object {
 
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField(
-                    ResponseField.Type.STRING,
+                ResponseField.forString(
                     "__typename",
                     "__typename",
                     emptyMap(),
                     false,
                     emptyList()
                 ),
-                ResponseField(
-                    ResponseField.Type.STRING,
+                ResponseField.forString(
                     "__typename",
                     "__typename",
                     emptyMap(),
@@ -471,12 +481,9 @@ class GetPersonsByCatIdAndBusinessIdsQuery(
                 // A FRAGMENT entry keyed on __typename, which lets the reader pick the fragment by
                 // the node's concrete type.
                 val FIELDS: Array<ResponseField> = arrayOf(
-                    ResponseField(
-                        ResponseField.Type.FRAGMENT,
+                    ResponseField.forFragment(
                         "__typename",
                         "__typename",
-                        emptyMap(),
-                        false,
                         emptyList()
                     )
                 )
@@ -517,16 +524,14 @@ class GetPersonsByCatIdAndBusinessIdsQuery(
         companion object {
 
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField(
-                    ResponseField.Type.STRING,
+                ResponseField.forString(
                     "__typename",
                     "__typename",
                     emptyMap(),
                     false,
                     emptyList()
                 ),
-                ResponseField(
-                    ResponseField.Type.INT,
+                ResponseField.forInt(
                     "itemCount",
                     "itemCount",
                     emptyMap(),

@@ -13,22 +13,21 @@ internal data class UsedByFragment(
      * a built-in Kotlin type.
      */
     internal val fields: Array<ResponseField> = arrayOf(
-      ResponseField(
-        type = ResponseField.Type.STRING,
+      ResponseField.forString(
         responseName = "__typename",
         fieldName = "__typename",
         arguments = emptyMap(),
         optional = false,
         conditions = emptyList()
       ),
-      ResponseField.CustomTypeField(
+      ResponseField.forCustomType(
         responseName = "last_used_at",
         fieldName = "last_used_at",
         arguments = emptyMap(),
         optional = false,
-        conditions = emptyList(),
         scalarType = CustomType.UNIXTIME
-      )
+      ,
+        conditions = emptyList())
     )
   }
 }

@@ -1,5 +1,9 @@
 package app.offers
 
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 import app.media3.OfferCategoryFragment
 import app.voucher.model.IdentifierType
 import com.apollographql.apollo.api.Operation
@@ -20,6 +24,22 @@ import okio.ByteString
  * alike.
  */
 class GetChildCategoriesQuery(val categoryId: String) : Query<GetChildCategoriesQuery.Data, GetChildCategoriesQuery.Data, GetChildCategoriesQuery.Variables> {
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<GetChildCategoriesQuery.Data> =
+        SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<GetChildCategoriesQuery.Data> =
+        parse(Buffer().write(byteString), scalarTypeAdapters)
+
+    override fun parse(source: BufferedSource): Response<GetChildCategoriesQuery.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+    override fun parse(byteString: ByteString): Response<GetChildCategoriesQuery.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+        OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+    override fun composeRequestBody(): ByteString =
+        OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+
     /**
      * Kept out of Java serialization. It holds nothing beyond categoryId.
      */
@@ -65,7 +85,7 @@ class GetChildCategoriesQuery(val categoryId: String) : Query<GetChildCategories
                  * The single FRAGMENT entry that ChildCategoryFieldsAdapter hands to readFragment.
                  */
                 val FIELDS: Array<ResponseField> =
-                    arrayOf(ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", emptyMap(), false, emptyList()))
+                    arrayOf(ResponseField.forFragment("__typename", "__typename", emptyList()))
             }
         }
 
@@ -75,8 +95,8 @@ class GetChildCategoriesQuery(val categoryId: String) : Query<GetChildCategories
              */
             val FIELDS: Array<ResponseField> =
                 arrayOf(
-                    ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-                    ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList())
+                    ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+                    ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList())
                 )
         }
 
@@ -96,7 +116,7 @@ class GetChildCategoriesQuery(val categoryId: String) : Query<GetChildCategories
             // The argument map binds the server argument categoryId to the operation variable of
             // the same name. Requests and cache keys then depend on the value.
             val FIELDS: Array<ResponseField> =
-                arrayOf(ResponseField(ResponseField.Type.LIST, "childCategories", "childCategories", mapOf("categoryId" to mapOf("kind" to "Variable", "variableName" to "categoryId")), false, emptyList()))
+                arrayOf(ResponseField.forList("childCategories", "childCategories", mapOf("categoryId" to mapOf("kind" to "Variable", "variableName" to "categoryId")), false, emptyList()))
         }
     }
 

@@ -1,5 +1,9 @@
 package app.offers
 
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 import app.media3.VirtualArticlePreviewFragment
 import app.voucher.model.IdentifierType
 import com.apollographql.apollo.api.Input
@@ -11,8 +15,8 @@ import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
-import providers.d5_2
-import lt.e_2
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import okio.ByteString
 
 /**
@@ -25,6 +29,22 @@ data class GetLimitedVirtualArticlesQuery(
 	val after: Int,
 	val businessId: Input<String>,
 ) : Query<GetLimitedVirtualArticlesQuery.Data, GetLimitedVirtualArticlesQuery.Data, Operation.Variables> {
+	override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<GetLimitedVirtualArticlesQuery.Data> =
+	    SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+	override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<GetLimitedVirtualArticlesQuery.Data> =
+	    parse(Buffer().write(byteString), scalarTypeAdapters)
+
+	override fun parse(source: BufferedSource): Response<GetLimitedVirtualArticlesQuery.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+	override fun parse(byteString: ByteString): Response<GetLimitedVirtualArticlesQuery.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+	override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+	    OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+	override fun composeRequestBody(): ByteString =
+	    OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+
 	companion object {
 		/**
 		 * This name must match the operation name written in QUERY_DOCUMENT.
@@ -39,7 +59,7 @@ data class GetLimitedVirtualArticlesQuery(
 		 * Variable names and types here must agree with valueMap, the marshaller and the argument
 		 * map in Data.RESPONSE_FIELDS. Renaming one alone breaks the request.
 		 */
-		val QUERY_DOCUMENT : String=e_2.d("query GetLimitedVirtualArticles(\$categoryId: Int!, \$first: Int!, \$after: Int!, \$businessId: ID) {\n" +
+		val QUERY_DOCUMENT : String=QueryDocumentMinifier.minify("query GetLimitedVirtualArticles(\$categoryId: Int!, \$first: Int!, \$after: Int!, \$businessId: ID) {\n" +
 				"  pagedVirtualArticlesOfMyOffer(myOfferId: \$categoryId, first: \$first, after: \$after, selectedBusiness: \$businessId) {\n" +
 				"    __typename\n" +
 				"    pageInfo {\n" +
@@ -157,7 +177,7 @@ data class GetLimitedVirtualArticlesQuery(
 	}
 
 	override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString {
-		return d5_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+		return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 	}
 
 	/**
@@ -170,8 +190,8 @@ data class GetLimitedVirtualArticlesQuery(
 
 		companion object {
 			val RESPONSE_FIELDS=arrayOf(
-				ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-				ResponseField(ResponseField.Type.INT, "itemCount", "itemCount", emptyMap(), false, emptyList()),
+				ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+				ResponseField.forInt("itemCount", "itemCount", emptyMap(), false, emptyList()),
 			)
 		}
 	}
@@ -186,15 +206,15 @@ data class GetLimitedVirtualArticlesQuery(
 
 			companion object {
 				val RESPONSE_FIELDS=arrayOf(
-					ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", emptyMap(), false, emptyList()),
+					ResponseField.forFragment("__typename", "__typename", emptyList()),
 				)
 			}
 		}
 
 		companion object {
 			val RESPONSE_FIELDS=arrayOf(
-				ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-				ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
+				ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+				ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
 			)
 		}
 	}
@@ -210,9 +230,9 @@ data class GetLimitedVirtualArticlesQuery(
 
 		companion object {
 			val RESPONSE_FIELDS=arrayOf(
-				ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-				ResponseField(ResponseField.Type.STRING, "cursor", "cursor", emptyMap(), false, emptyList()),
-				ResponseField(ResponseField.Type.OBJECT, "node", "node", emptyMap(), false, emptyList()),
+				ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+				ResponseField.forString("cursor", "cursor", emptyMap(), false, emptyList()),
+				ResponseField.forObject("node", "node", emptyMap(), false, emptyList()),
 			)
 		}
 	}
@@ -228,9 +248,9 @@ data class GetLimitedVirtualArticlesQuery(
 
 		companion object {
 			val RESPONSE_FIELDS=arrayOf(
-				ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-				ResponseField(ResponseField.Type.OBJECT, "pageInfo", "pageInfo", emptyMap(), false, emptyList()),
-				ResponseField(ResponseField.Type.LIST, "edges", "edges", emptyMap(), false, emptyList()),
+				ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+				ResponseField.forObject("pageInfo", "pageInfo", emptyMap(), false, emptyList()),
+				ResponseField.forList("edges", "edges", emptyMap(), false, emptyList()),
 			)
 		}
 	}
@@ -246,8 +266,7 @@ data class GetLimitedVirtualArticlesQuery(
 		companion object {
 			// The root field takes its arguments from the query variables.
 			val RESPONSE_FIELDS=arrayOf(
-				ResponseField(
-					ResponseField.Type.OBJECT, "pagedVirtualArticlesOfMyOffer", "pagedVirtualArticlesOfMyOffer",
+				ResponseField.forObject("pagedVirtualArticlesOfMyOffer", "pagedVirtualArticlesOfMyOffer",
 					mapOf(
 						Pair("myOfferId", mapOf(
 							Pair("kind", "Variable"),

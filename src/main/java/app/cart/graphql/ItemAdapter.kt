@@ -1,17 +1,18 @@
 package app.cart.graphql
 
+import com.apollographql.apollo.api.internal.ResponseReader
 import cart.DeviceError
 
 /**
  * An Error string not known to DeviceError becomes UNKNOWN__. An absent Error stays null.
  */
-val ItemAdapter: (s3.l_2) -> GetCartByQrQuery.PublicQueryField = { reader ->
+val ItemAdapter: (ResponseReader) -> GetCartByQrQuery.PublicQueryField = { reader ->
     val fields = GetCartByQrQuery.PublicQueryField.FIELDS
     GetCartByQrQuery.PublicQueryField(
-        reader.c(fields[0])!!,
-        reader.c(fields[1])?.let { rawValue ->
+        reader.readString(fields[0])!!,
+        reader.readString(fields[1])?.let { rawValue ->
             DeviceError.values().firstOrNull { it.rawValue == rawValue } ?: DeviceError.UNKNOWN__
         },
-        reader.h(fields[2], ItemMapAdapter)
+        reader.readObject(fields[2], ItemMapAdapter)
     )
 }

@@ -1,17 +1,18 @@
 package app.cart.graphql
 
+import com.apollographql.apollo.api.internal.ResponseReader
 import cart.DeviceError
 
 /**
  * Error and the nested body are optional. Unknown Error strings become DeviceError.UNKNOWN__.
  */
-val TypedAdapter: (s3.l_2) -> CreateCartMutation.DeviceMutation = { reader ->
+val TypedAdapter: (ResponseReader) -> CreateCartMutation.DeviceMutation = { reader ->
     val fields = CreateCartMutation.DeviceMutation.FIELDS
     CreateCartMutation.DeviceMutation(
-        reader.c(fields[0])!!,
-        reader.c(fields[1])?.let { rawValue ->
+        reader.readString(fields[0])!!,
+        reader.readString(fields[1])?.let { rawValue ->
             DeviceError.values().firstOrNull { it.rawValue == rawValue } ?: DeviceError.UNKNOWN__
         },
-        reader.h(fields[2], EntryAdapter)
+        reader.readObject(fields[2], EntryAdapter)
     )
 }

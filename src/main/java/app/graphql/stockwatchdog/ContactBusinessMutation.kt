@@ -1,5 +1,11 @@
 package app.graphql.stockwatchdog
 
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import app.api.graphql.CustomType
 import app.api.graphql.NotificationReason
 import com.apollographql.apollo.api.Mutation
@@ -16,6 +22,22 @@ data class ContactBusinessMutation(
   val reason: NotificationReason,
   val preferredTime: Any
 ) : Mutation<ContactBusinessMutation.Data, ContactBusinessMutation.Data, Operation.Variables> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<ContactBusinessMutation.Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<ContactBusinessMutation.Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<ContactBusinessMutation.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<ContactBusinessMutation.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+
   /**
    * Excluded from Java serialization. The three constructor values are the whole state.
    */
@@ -80,7 +102,7 @@ data class ContactBusinessMutation(
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters
-  ): ByteString = gs.d5_2.a(
+  ): ByteString = OperationRequestBodyComposer.compose(
         this,
         autoPersistQueries,
         withQueryDocument,
@@ -181,7 +203,7 @@ data class ContactBusinessMutation(
     const val OPERATION_ID: String =
         "75ecbbc6e08c635c15cc2d3d65512d07c7f57d11ad3dcbb488cf0b2ff18a8520"
 
-    val QUERY_DOCUMENT: String = lt.e_2.d(
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
         "mutation ContactBusiness(${'$'}id_business: Int!, ${'$'}reason: ContactReason!, ${'$'}preferredTime: TsDate!) {\n  user {\n    __typename\n    makeContactToBusiness(id_business: ${'$'}id_business, reason: ${'$'}reason, preferredTime: ${'$'}preferredTime) {\n      __typename\n      id_last_activity\n    }\n  }\n}"
     )
 

@@ -24,8 +24,7 @@ import app.search.LayoutInsets
 import app.search.MediaEntry
 import app.stock.alert.StockAlertRecord
 import media.MediaItemMapper
-import q3.i_2
-
+import com.apollographql.apollo.api.Input
 /**
  * Cliente que actúa como ApiRepository sobre GraphQL.
  */
@@ -44,7 +43,7 @@ class DataClient : ApiRepository {
         val ids = categoryIds.map { it.toInt() }
         val response = secondaryClient.query(CategoryMainInfoQuery(id, ids)) { _, _ -> }
         // Returns null when the response has no data or no category for this key.
-        val category = response.b?.getCategoryByKey ?: return null
+        val category = response.data?.getCategoryByKey ?: return null
         val msg = MediaEntry().apply {
             this.insets = LayoutInsets(width = category.businessesMetadata.width)
             this.media = category.topMedia?.fragments?.mediaFragment?.let {
@@ -64,16 +63,16 @@ class DataClient : ApiRepository {
     ): GeoBounds? {
         // Non-numeric category ids throw here, before the query is built.
         val ids = categoryIds.map { it.toInt() }
-        val colors = i_2.b(colorIds)
+        val colors = Input.optional(colorIds)
         // A blank label is sent the same as a missing one.
-        val tag = i_2.b(label?.takeIf { it.isNotBlank() })
-        val foo = i_2.b(attribute)
+        val tag = Input.optional(label?.takeIf { it.isNotBlank() })
+        val foo = Input.optional(attribute)
         
         val response = secondaryClient.query(
             GetFilterByCategoryKeyQuery(ref, type, ids, colors, tag, foo)
         ) { _, _ -> }
         // Returns null when the category or its filter fragment is missing.
-        val esFilter = response.b?.getCategoryByKey?.esFilter?.fragments?.filterFragment ?: return null
+        val esFilter = response.data?.getCategoryByKey?.esFilter?.fragments?.filterFragment ?: return null
         
         return GeoBounds().apply {
             this.latitude = esFilter.priceFrom
@@ -86,12 +85,12 @@ class DataClient : ApiRepository {
 
     override suspend fun checkElasticArticleEan(ean: String): String? {
         val response = secondaryClient.query(CheckEanQuery(ean)) { _, _ -> }
-        return response.b?.elasticArticleByEan?.articleId
+        return response.data?.elasticArticleByEan?.articleId
     }
 
     override suspend fun getMeeting(id: Int): StockAlertRecord? {
         val response = secondaryClient.query(GetMeetingQuery(id)) { _, _ -> }
-        val meeting = response.b?.meeting?.fragments?.meetingFragment ?: return null
+        val meeting = response.data?.meeting?.fragments?.meetingFragment ?: return null
         
         // start y end llegan sin tipo; solo se aceptan valores Long
         return StockAlertRecord(
@@ -107,7 +106,7 @@ class DataClient : ApiRepository {
 
     override suspend fun getUserNfc(): String? {
         val response = primaryClient.query(GetUserIdentificatorsQuery()) { _, _ -> }
-        return response.b?.getUser?.fragments?.nFCIdentifiersFragment?.nfcCode
+        return response.data?.getUser?.fragments?.nFCIdentifiersFragment?.nfcCode
     }
 
     override suspend fun getCategoryItemCountByCategoryKey(
@@ -121,18 +120,18 @@ class DataClient : ApiRepository {
         foo: AvailabilityStatus?
     ): Int {
         // Estructura de filtrado completa con colores y búsqueda
-        val colorVal = foo?.let { i_2(it, true) } ?: i_2(null, false)
+        val colorVal = foo?.let { Input.fromNullable(it) } ?: Input.absent()
         // A null list is sent as absent, but an empty list is sent as present and empty.
-        val colors = colorIds?.map { AttributeValueInput(it) }?.let { i_2(it, true) } ?: i_2(null, false)
+        val colors = colorIds?.map { AttributeValueInput(it) }?.let { Input.fromNullable(it) } ?: Input.absent()
         // A blank type means no name filter.
         val tag = if (type.isNotBlank()) type else null
         
         val filter = EDealFilter(
             foo = colorVal,
-            name = i_2.b(tag),
-            priceUnit = i_2.b(priceUnit),
-            longitude = i_2.b(longitude),
-            latitude = i_2.b(latitude),
+            name = Input.optional(tag),
+            priceUnit = Input.optional(priceUnit),
+            longitude = Input.optional(longitude),
+            latitude = Input.optional(latitude),
             attributes = colors
         )
         
@@ -147,7 +146,7 @@ class DataClient : ApiRepository {
         val response = secondaryClient.query(GetArticleCountQuery(params)) { _, _ -> }
         
         // Missing data at any level is reported as a count of 0, not null.
-        return response.b?.pagedElasticArticleByCategoryKey?.pageInfo?.itemCount ?: 0
+        return response.data?.pagedElasticArticleByCategoryKey?.pageInfo?.itemCount ?: 0
     }
 
     override suspend fun scheduleReminder(
@@ -163,12 +162,12 @@ class DataClient : ApiRepository {
         val response = primaryClient.mutate(AddWatchDogMutation(prefKey)) { _, _ -> }
         // toString runs on a nullable value, so a missing id returns the text "null" and this
         // never returns Kotlin null.
-        return response.b?.addElasticWatchdogUser?.addElasticWatchdog?.idElasticWatchdog.toString()
+        return response.data?.addElasticWatchdogUser?.addElasticWatchdog?.idElasticWatchdog.toString()
     }
 
     override suspend fun getCategoryName(categoryId: Int): HashMap<String, String> {
         val response = secondaryClient.query(GetCategoryNameByIdQuery(categoryId)) { _, _ -> }
-        val category = response.b?.getCategoryById
+        val category = response.data?.getCategoryById
         val map = HashMap<String, String>()
         
         // Translations with the same code overwrite earlier ones, so the last one wins.

@@ -18,8 +18,8 @@ import kotlinx.coroutines.flow.map
 import mappers.MediaSelectionMapper
 import app.graphql.stockwatchdog.UpdateLastActivityStateMutation
 import app.network.graphql.GraphQlClientBase
-import q3.c_2
-import q3.i_2
+import com.apollographql.apollo.api.CustomTypeValue
+import com.apollographql.apollo.api.Input
 import app.graphql.ArticleByIdQuery
 import app.graphql.CreditModuleWidgetDataQuery
 import app.graphql.GetCompanyForCreditModuleQuery
@@ -49,14 +49,14 @@ class DataClient(
         val searchQuery = query.takeIf { it.isNotBlank() }
         val requestQuery = GetPersonsByCatIdAndBusinessIdsQuery(
             key,
-            i_2(idx, true),
-            c_2.f_2(limit),
-            PersonsBusinessesParams(ids, searchQuery?.let { i_2(it, true) } ?: i_2(null, false)),
+            Input.fromNullable(idx),
+            CustomTypeValue.GraphQLNumber(limit),
+            PersonsBusinessesParams(ids, searchQuery?.let { Input.fromNullable(it) } ?: Input.absent()),
             reverse
         )
 
         val response = secondaryClient.query(requestQuery) { }
-        val elements = response.b?.getCategoryById?.personsBusinessesConnection
+        val elements = response.data?.getCategoryById?.personsBusinessesConnection
 
         // A missing connection or item count yields a total of 0 with an empty edge list.
         val totalCount = elements?.pageInfo?.itemCount ?: 0
@@ -73,14 +73,14 @@ class DataClient(
 
     override suspend fun getRelatedArticles(articleId: String, limit: String): PagingResult<ElasticArticlePreview> {
         // The limit arrives as text and must parse as an integer, or this throws.
-        val query = RelatedArticlesQuery(articleId, i_2(limit.toInt(), true))
+        val query = RelatedArticlesQuery(articleId, Input.fromNullable(limit.toInt()))
 
         val response = secondaryClient.query(query) { }
 
 
         // Null entries and entries without the preview fragment are dropped, so fewer items than
         // the limit can come back.
-        val items = response.b?.elasticArticleById?.automaticRelativeArticles?.mapNotNull { element ->
+        val items = response.data?.elasticArticleById?.automaticRelativeArticles?.mapNotNull { element ->
             element?.fragments?.elasticArticlePreviewFragment?.let {
                 PagingEdge.PlainEdge(
                     node = ProductMapper.mapOrder(it)
@@ -103,15 +103,15 @@ class DataClient(
     ): PagingResult<MediaEntry> {
         val query = GetContactCategoryByKeyQuery(
             key,
-            i_2(idx, true),
-            c_2.f_2(limit),
+            Input.fromNullable(idx),
+            CustomTypeValue.GraphQLNumber(limit),
             arr.map { it.toInt() },
             any
         )
 
         val response = secondaryClient.query(query) { }
 
-        val items = response.b?.getCategoryByKey?.childrenConnection
+        val items = response.data?.getCategoryByKey?.childrenConnection
 
         val categories = items?.edges?.map {
             EntityMapper.toMediaEntryFromCatalog(it.node.fragments.catalogItem)
@@ -128,7 +128,7 @@ class DataClient(
 
         val response = secondaryClient.query(query) { }
 
-        return response.b?.elasticArticleById?.fragments?.elasticArticleFragment?.let {
+        return response.data?.elasticArticleById?.fragments?.elasticArticleFragment?.let {
             ProductMapper.mapCart(it)
         }
     }
@@ -136,7 +136,7 @@ class DataClient(
     override suspend fun getCreditModuleWidgetData(): Coordinates? {
         val query = CreditModuleWidgetDataQuery()
         val response = primaryClient.query(query) { }
-        val status = response.b?.getUser?.company?.creditModule?.actualStatus
+        val status = response.data?.getUser?.company?.creditModule?.actualStatus
         // Returns null when the user, company, credit module or actual status is absent.
         return status?.let { Coordinates(it.totalCredit, it.usedCredit) }
     }
@@ -148,7 +148,7 @@ class DataClient(
     override suspend fun getCompanyForCreditModule(): TimeRange? {
         val query = GetCompanyForCreditModuleQuery()
         val response = primaryClient.query(query) { }
-        return response.b?.getUser?.company?.creditModule?.fragments?.creditModuleFragment?.let { cf ->
+        return response.data?.getUser?.company?.creditModule?.fragments?.creditModuleFragment?.let { cf ->
             TimeRange().apply {
                 // creditLastChange may be null, but claimLastChange must be a non-null Long or the
                 // cast throws.
@@ -167,12 +167,12 @@ class DataClient(
         // A missing value is sent as an undefined input.
         val mr = UpdateLastActivityStateMutation(
             id,
-            state = status?.let { i_2(it, true) } ?: i_2(null, false),
-            lastKnownUpdateTime = preferredTime?.let { i_2(it, true) } ?: i_2(null, false)
+            state = status?.let { Input.fromNullable(it) } ?: Input.absent(),
+            lastKnownUpdateTime = preferredTime?.let { Input.fromNullable(it) } ?: Input.absent()
         )
         val response = secondaryClient.mutate(mr) { }
         // False covers both a refused update and a response with no data.
-        return response.b?.updated ?: false
+        return response.data?.updated ?: false
     }
 
 }

@@ -1,5 +1,9 @@
 package app.blacklist
 
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 import app.share.IdentifierType
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
@@ -19,6 +23,22 @@ import okio.ByteString
  * PublicToken scalar and each id as an ID scalar.
  */
 data class AreBlackListedQuery(val token: Any, val ids: List<String>) : Query<AreBlackListedQuery.Data, AreBlackListedQuery.Data, Operation.Variables> {
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<AreBlackListedQuery.Data> =
+        SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<AreBlackListedQuery.Data> =
+        parse(Buffer().write(byteString), scalarTypeAdapters)
+
+    override fun parse(source: BufferedSource): Response<AreBlackListedQuery.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+    override fun parse(byteString: ByteString): Response<AreBlackListedQuery.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+        OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+    override fun composeRequestBody(): ByteString =
+        OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+
     /**
      * Keeps the anonymous variables object out of Java serialization of this data class.
      */
@@ -112,9 +132,9 @@ data class AreBlackListedQuery(val token: Any, val ids: List<String>) : Query<Ar
              * Payload.
              */
             val RESPONSE_FIELDS = arrayOf(
-                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", mapOf(), false, listOf()),
-                ResponseField(ResponseField.Type.ENUM, "Error", "Error", mapOf(), true, listOf()),
-                ResponseField(ResponseField.Type.OBJECT, "Payload", "Payload", mapOf(), true, listOf())
+                ResponseField.forString("__typename", "__typename", mapOf(), false, listOf()),
+                ResponseField.forEnum("Error", "Error", mapOf(), true, listOf()),
+                ResponseField.forObject("Payload", "Payload", mapOf(), true, listOf())
             )
         }
     }
@@ -129,8 +149,8 @@ data class AreBlackListedQuery(val token: Any, val ids: List<String>) : Query<Ar
              * The AreBlackListed list takes its articles argument from the $ids variable.
              */
             val RESPONSE_FIELDS = arrayOf(
-                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", mapOf(), false, listOf()),
-                ResponseField(ResponseField.Type.LIST, "AreBlackListed", "AreBlackListed",
+                ResponseField.forString("__typename", "__typename", mapOf(), false, listOf()),
+                ResponseField.forList("AreBlackListed", "AreBlackListed",
                     argument("articles", mapOf("kind" to "Variable", "variableName" to "ids")),
                     false, listOf())
             )
@@ -148,7 +168,7 @@ data class AreBlackListedQuery(val token: Any, val ids: List<String>) : Query<Ar
              * The PublicQueries field takes its token argument from the $token variable.
              */
             val RESPONSE_FIELDS = arrayOf(
-                ResponseField(ResponseField.Type.OBJECT, "PublicQueries", "PublicQueries",
+                ResponseField.forObject("PublicQueries", "PublicQueries",
                     argument("token", mapOf("kind" to "Variable", "variableName" to "token")),
                     false, listOf())
             )
@@ -167,9 +187,9 @@ data class AreBlackListedQuery(val token: Any, val ids: List<String>) : Query<Ar
              * custom-type field at that position.
              */
             val RESPONSE_FIELDS = arrayOf(
-                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", mapOf(), false, listOf()),
-                ResponseField.CustomTypeField("ArtId", "ArtId", mapOf(), false, listOf(), IdentifierType.ID),
-                ResponseField(ResponseField.Type.BOOLEAN, "BlackListed", "BlackListed", mapOf(), false, listOf())
+                ResponseField.forString("__typename", "__typename", mapOf(), false, listOf()),
+                ResponseField.forCustomType("ArtId", "ArtId", mapOf(), false, IdentifierType.ID, listOf()),
+                ResponseField.forBoolean("BlackListed", "BlackListed", mapOf(), false, listOf())
             )
         }
     }

@@ -3,8 +3,8 @@ package app.category
 import kotlin.Pair
 import kotlin.collections.mapOf
 import kotlin.collections.listOf
-import q3.p_2
-import json.stream.l_2
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * esJalveLixCount takes its argument from the availability variable.
@@ -21,19 +21,19 @@ data class CategoryMetadataFragment(
 	val personsCount: Int?
 ) {
 	class Mapper {
-		fun fromReader(reader: l_2): CategoryMetadataFragment =
+		fun fromReader(reader: ResponseReader): CategoryMetadataFragment =
 			reader.run {
 				// Arguments follow fields one to one. A null __typename throws at the !!.
 				CategoryMetadataFragment(
-					c(fields[0])!!,
+					readString(fields[0])!!,
 					readInt(fields[1])!!,
 					readInt(fields[2])!!,
 					readInt(fields[3])!!,
 					readInt(fields[4])!!,
-					e(fields[5]),
+					readInt(fields[5]),
 					readInt(fields[6])!!,
-					e(fields[7]),
-					e(fields[8])
+					readInt(fields[7]),
+					readInt(fields[8])
 				)
 			}
 	}
@@ -48,17 +48,17 @@ data class CategoryMetadataFragment(
 		 * properties.
 		 */
 		@JvmField
-		val fields: Array<p_2> = arrayOf(
-			p_2.g.h("__typename", "__typename", false),
-			p_2.g.e("dealCount", "dealCount", null, false, null),
-			p_2.g.e("productCount", "productCount", null, false, null),
-			p_2.g.e("bundleProductCount", "bundleProductCount", null, false, null),
-			p_2.g.e("totalDCount", "totalDCount", null, false, null),
-			p_2.g.e("esJalveLixCount", "esJalveLixCount", mapOf("availability" to mapOf(Pair("kind", "Variable"), Pair("variableName", "availability")))
-				, true, listOf(p_2.a_2("jalveLixCount"))),
-			p_2.g.e("businessCount", "businessCount", null, false, null),
-			p_2.g.e("subCategoriesCount", "subCategoriesCount", null, true, listOf(p_2.a_2("subCategoriesCount"))),
-			p_2.g.e("personsCount", "personsCount", null, true, listOf(p_2.a_2("personsCount")))
+		val fields: Array<ResponseField> = arrayOf(
+			ResponseField.forString("__typename", "__typename", null, false, null),
+			ResponseField.forInt("dealCount", "dealCount", null, false, null),
+			ResponseField.forInt("productCount", "productCount", null, false, null),
+			ResponseField.forInt("bundleProductCount", "bundleProductCount", null, false, null),
+			ResponseField.forInt("totalDCount", "totalDCount", null, false, null),
+			ResponseField.forInt("esJalveLixCount", "esJalveLixCount", mapOf("availability" to mapOf(Pair("kind", "Variable"), Pair("variableName", "availability")))
+				, true, listOf(ResponseField.Condition.booleanCondition("jalveLixCount", false))),
+			ResponseField.forInt("businessCount", "businessCount", null, false, null),
+			ResponseField.forInt("subCategoriesCount", "subCategoriesCount", null, true, listOf(ResponseField.Condition.booleanCondition("subCategoriesCount", false))),
+			ResponseField.forInt("personsCount", "personsCount", null, true, listOf(ResponseField.Condition.booleanCondition("personsCount", false)))
 		)
 	}
 }

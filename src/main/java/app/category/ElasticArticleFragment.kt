@@ -1,8 +1,8 @@
 package app.category
 
 import app.blacklist.BooleanFieldReader
-import q3.ResponseField
-import json.stream.ResponseReader
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseReader
 import app.api.graphql.CustomType
 
 class ElasticArticleFragment(
@@ -169,12 +169,9 @@ class ElasticArticleFragment(
                  * the typename.
                  */
                 val FIELDS = arrayOf<ResponseField>(
-                    ResponseField(
-                        ResponseField.Type.FRAGMENT,
+                    ResponseField.forFragment(
                         "__typename",
                         "__typename",
-                        emptyMap(),
-                        false,
                         emptyList()
                     )
                 )
@@ -187,8 +184,8 @@ class ElasticArticleFragment(
              * invoke reads only index 0 of this array, for the object's typename.
              */
             val FIELDS = arrayOf<ResponseField>(
-                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList())
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList())
             )
         }
     }
@@ -247,12 +244,9 @@ class ElasticArticleFragment(
 
             companion object {
                 val FIELDS = arrayOf<ResponseField>(
-                    ResponseField(
-                        ResponseField.Type.FRAGMENT,
+                    ResponseField.forFragment(
                         "__typename",
                         "__typename",
-                        emptyMap(),
-                        false,
                         emptyList()
                     )
                 )
@@ -262,8 +256,8 @@ class ElasticArticleFragment(
         companion object Mapper {
 
             val FIELDS = arrayOf<ResponseField>(
-                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList())
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList())
             )
         }
     }
@@ -323,12 +317,9 @@ class ElasticArticleFragment(
 
             companion object {
                 val FIELDS = arrayOf<ResponseField>(
-                    ResponseField(
-                        ResponseField.Type.FRAGMENT,
+                    ResponseField.forFragment(
                         "__typename",
                         "__typename",
-                        emptyMap(),
-                        false,
                         emptyList()
                     )
                 )
@@ -338,8 +329,8 @@ class ElasticArticleFragment(
         companion object Mapper {
 
             val FIELDS = arrayOf<ResponseField>(
-                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList())
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList())
             )
         }
     }
@@ -399,12 +390,9 @@ class ElasticArticleFragment(
 
             companion object {
                 val FIELDS = arrayOf<ResponseField>(
-                    ResponseField(
-                        ResponseField.Type.FRAGMENT,
+                    ResponseField.forFragment(
                         "__typename",
                         "__typename",
-                        emptyMap(),
-                        false,
                         emptyList()
                     )
                 )
@@ -414,8 +402,8 @@ class ElasticArticleFragment(
         companion object Mapper {
 
             val FIELDS = arrayOf<ResponseField>(
-                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList())
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList())
             )
         }
     }
@@ -474,12 +462,9 @@ class ElasticArticleFragment(
 
             companion object {
                 val FIELDS = arrayOf<ResponseField>(
-                    ResponseField(
-                        ResponseField.Type.FRAGMENT,
+                    ResponseField.forFragment(
                         "__typename",
                         "__typename",
-                        emptyMap(),
-                        false,
                         emptyList()
                     )
                 )
@@ -489,8 +474,8 @@ class ElasticArticleFragment(
         companion object Mapper {
 
             val FIELDS = arrayOf<ResponseField>(
-                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList())
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList())
             )
         }
     }
@@ -498,33 +483,33 @@ class ElasticArticleFragment(
     companion object {
         // Response fields, indexed in the order they are read below
         val FIELDS = arrayOf<ResponseField>(
-            ResponseField.h("__typename", "__typename", false),
-            ResponseField.b("id", "id", null, false, CustomType.ID),
-            ResponseField.h("name", "name", false),
-            ResponseField.h("description", "description", false),
-            ResponseField.f("prices", "prices", null),
-            ResponseField.f("availability", "availability", null),
-            ResponseField.g("topMedia", "topMedia", null, true),
-            ResponseField.f(
+            ResponseField.forString("__typename", "__typename", null, false, null),
+            ResponseField.forCustomType("id", "id", null, false, CustomType.ID, null),
+            ResponseField.forString("name", "name", null, false, null),
+            ResponseField.forString("description", "description", null, false, null),
+            ResponseField.forList("prices", "prices", null, false, null),
+            ResponseField.forList("availability", "availability", null, false, null),
+            ResponseField.forObject("topMedia", "topMedia", null, true, null),
+            ResponseField.forList(
                 "mediaList",
                 "mediaList",
-                null
+                null, false, null
             ),
-            ResponseField.h("externalId", "externalId", true),
-            ResponseField.f(
+            ResponseField.forString("externalId", "externalId", null, true, null),
+            ResponseField.forList(
                 "uniqueAttributeValues",
                 "uniqueAttributeValues",
-                null
+                null, false, null
             ),
-            ResponseField.a(
+            ResponseField.forBoolean(
                 "weightIndicator",
                 "weightIndicator",
-                null
+                null, false, null
             ),
-            ResponseField.f(
+            ResponseField.forList(
                 "extras",
                 "extras",
-                null
+                null, false, null
             ))
 
         /**

@@ -1,5 +1,9 @@
 package app.graphql
 
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 import app.api.graphql.EDealCategoryStoreParams
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
@@ -20,6 +24,22 @@ import okio.ByteString
 class CategoryArticleCountQuery(
     val params: EDealCategoryStoreParams
 ) : Query<CategoryArticleCountQuery.Data, CategoryArticleCountQuery.Data, Operation.Variables> {
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<CategoryArticleCountQuery.Data> =
+        SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<CategoryArticleCountQuery.Data> =
+        parse(Buffer().write(byteString), scalarTypeAdapters)
+
+    override fun parse(source: BufferedSource): Response<CategoryArticleCountQuery.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+    override fun parse(byteString: ByteString): Response<CategoryArticleCountQuery.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+        OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+    override fun composeRequestBody(): ByteString =
+        OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+
     /**
      * Excluded from Java serialization. As an inner instance it reads params from this query, so
      * it never holds a separate copy.
@@ -100,8 +120,7 @@ class CategoryArticleCountQuery(
              * after/first are the literals 0 and 1. DataFieldMapper reads index 0.
              */
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField(
-                    type = ResponseField.Type.OBJECT,
+                ResponseField.forObject(
                     responseName = "pagedElasticArticleByCategory",
                     fieldName = "pagedElasticArticleByCategory",
                     arguments = mapOf(
@@ -127,8 +146,8 @@ class CategoryArticleCountQuery(
              * Readers look fields up by index, so this order must not change.
              */
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-                ResponseField(ResponseField.Type.OBJECT, "pageInfo", "pageInfo", emptyMap(), false, emptyList())
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+                ResponseField.forObject("pageInfo", "pageInfo", emptyMap(), false, emptyList())
             )
         }
     }
@@ -144,8 +163,8 @@ class CategoryArticleCountQuery(
              * itemCount is the value this query exists to fetch. Index 1 must stay the INT field.
              */
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-                ResponseField(ResponseField.Type.INT, "itemCount", "itemCount", emptyMap(), false, emptyList())
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+                ResponseField.forInt("itemCount", "itemCount", emptyMap(), false, emptyList())
             )
         }
     }

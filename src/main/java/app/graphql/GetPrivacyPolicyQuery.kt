@@ -1,35 +1,55 @@
 package app.graphql
 
-import api.Operation
-import api.OperationName
-import api.Query
-import api.ResponseField
-import api.ScalarTypeAdapters
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 import app.category.InformationFragment
-import bytes.JsonSource
-import mapper.ResponseFieldMapper
-import mapper.ResponseReader
-import providers.OperationResponseFactory
+import okio.ByteString
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import query.QueryStrings
 
 /**
  * Takes no arguments and does not override equals or hashCode, so instances compare by identity.
  */
 class GetPrivacyPolicyQuery : Query<GetPrivacyPolicyQuery.Data, GetPrivacyPolicyQuery.Data, Operation.Variables> {
-    override fun operation(): OperationName = OPERATION_NAME
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<GetPrivacyPolicyQuery.Data> =
+        SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<GetPrivacyPolicyQuery.Data> =
+        parse(Buffer().write(byteString), scalarTypeAdapters)
+
+    override fun parse(source: BufferedSource): Response<GetPrivacyPolicyQuery.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+    override fun parse(byteString: ByteString): Response<GetPrivacyPolicyQuery.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+        OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+    override fun composeRequestBody(): ByteString =
+        OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+
+    override fun name(): OperationName = OPERATION_NAME
 
     override fun queryDocument(): String = QUERY_DOCUMENT
 
     // Hash that identifies this operation
-    override fun queryId(): String = "0628ba2a6ed72b7c08199ae187468431a174d732673ee0e2f352dc0d1cb9599d"
+    override fun operationId(): String = "0628ba2a6ed72b7c08199ae187468431a174d732673ee0e2f352dc0d1cb9599d"
 
     override fun wrapData(data: Data?): Data? = data
 
-    override fun toByteString(withTypenames: Boolean, omitNulls: Boolean, scalarTypeAdapters: ScalarTypeAdapters): JsonSource = OperationResponseFactory.of(this, withTypenames, omitNulls, scalarTypeAdapters)
+    override fun composeRequestBody(withTypenames: Boolean, omitNulls: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.compose(this, withTypenames, omitNulls, scalarTypeAdapters)
 
     companion object {
         val OPERATION_NAME: OperationName = object : OperationName {
-            override fun operationName(): String = "GetPrivacyPolicy"
+            override fun name(): String = "GetPrivacyPolicy"
         }
         // The document declares no variables, which is why variables() can return the shared empty
         // set.
@@ -81,7 +101,7 @@ class GetPrivacyPolicyQuery : Query<GetPrivacyPolicyQuery.Data, GetPrivacyPolicy
 
         companion object {
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField(ResponseField.Type.LIST, "privacyPolicy", "privacyPolicy", emptyMap(), false, emptyList())
+                ResponseField.forList("privacyPolicy", "privacyPolicy", emptyMap(), false, emptyList())
             )
         }
     }
@@ -117,8 +137,8 @@ class GetPrivacyPolicyQuery : Query<GetPrivacyPolicyQuery.Data, GetPrivacyPolicy
 
         companion object {
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList())
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList())
             )
         }
 
@@ -148,7 +168,7 @@ class GetPrivacyPolicyQuery : Query<GetPrivacyPolicyQuery.Data, GetPrivacyPolicy
 
             companion object {
                 val FIELDS: Array<ResponseField> = arrayOf(
-                    ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", emptyMap(), false, emptyList())
+                    ResponseField.forFragment("__typename", "__typename", emptyList())
                 )
             }
         }

@@ -1,16 +1,21 @@
 package app.offers
 
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 import app.voucher.model.IdentifierType
-import bytes.JsonSource
-import mapping.InputFieldMarshaller
-import mapping.InputFieldWriter
-import mapping.ResponseFieldMapper
-import mapping.ResponseReader
-import operation.Operation
-import operation.OperationName
-import operation.Query
-import operation.ResponseField
-import operation.ScalarTypeAdapters
+import okio.ByteString
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 import request.RequestComposer
 import text.QueryStrings
 
@@ -18,11 +23,27 @@ import text.QueryStrings
  * Query for the child categories of one category. Equality and hashing depend only on categoryId.
  */
 class ChildCategoriesCountQuery(categoryId: String) : Query<ChildCategoriesCountQuery.ChildCategoriesData, ChildCategoriesCountQuery.ChildCategoriesData, Operation.Variables> {
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<ChildCategoriesCountQuery.ChildCategoriesData> =
+        SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<ChildCategoriesCountQuery.ChildCategoriesData> =
+        parse(Buffer().write(byteString), scalarTypeAdapters)
+
+    override fun parse(source: BufferedSource): Response<ChildCategoriesCountQuery.ChildCategoriesData> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+    override fun parse(byteString: ByteString): Response<ChildCategoriesCountQuery.ChildCategoriesData> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+        OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+    override fun composeRequestBody(): ByteString =
+        OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+
     val categoryId: String
     @Transient
     val variables: Operation.Variables
 
-    override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): JsonSource {
+    override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString {
         return RequestComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
     }
 
@@ -162,8 +183,8 @@ class ChildCategoriesCountQuery(categoryId: String) : Query<ChildCategoriesCount
              * this order must be kept.
              */
             val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-                ResponseField.CustomTypeField("Id", "Id", emptyMap(), false, emptyList(), IdentifierType.ID)
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+                ResponseField.forCustomType("Id", "Id", emptyMap(), false, IdentifierType.ID, emptyList())
             )
         }
     }
@@ -202,8 +223,7 @@ class ChildCategoriesCountQuery(categoryId: String) : Query<ChildCategoriesCount
 
         companion object {
             val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField(
-                    ResponseField.Type.LIST, "childCategories", "childCategories",
+                ResponseField.forList("childCategories", "childCategories",
                     mapOf("categoryId" to mapOf("kind" to "Variable", "variableName" to "categoryId")),
                     false, emptyList()
                 )

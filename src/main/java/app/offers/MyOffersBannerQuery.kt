@@ -1,18 +1,23 @@
 package app.offers
 
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 import app.media3.OffersBannerFragment
 import app.voucher.model.IdentifierType
-import bytes.JsonSource
-import mapping.InputFieldMarshaller
-import mapping.InputFieldWriter
-import mapping.ResponseFieldMapper
-import mapping.ResponseReader
-import operation.Operation
-import operation.OperationName
-import operation.Optional
-import operation.Query
-import operation.ResponseField
-import operation.ScalarTypeAdapters
+import okio.ByteString
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.Input
 import request.RequestComposer
 import text.QueryStrings
 
@@ -20,15 +25,31 @@ import text.QueryStrings
  * Query for one page of virtual articles under a category. Two instances with the same four
  * arguments are equal and hash alike, since equals and hashCode use exactly those fields.
  */
-class MyOffersBannerQuery(categoryId: String, first: Int, after: Int, businessId: Optional<String>) : Query<MyOffersBannerQuery.Data, MyOffersBannerQuery.Data, Operation.Variables> {
+class MyOffersBannerQuery(categoryId: String, first: Int, after: Int, businessId: Input<String>) : Query<MyOffersBannerQuery.Data, MyOffersBannerQuery.Data, Operation.Variables> {
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<MyOffersBannerQuery.Data> =
+        SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<MyOffersBannerQuery.Data> =
+        parse(Buffer().write(byteString), scalarTypeAdapters)
+
+    override fun parse(source: BufferedSource): Response<MyOffersBannerQuery.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+    override fun parse(byteString: ByteString): Response<MyOffersBannerQuery.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+        OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+    override fun composeRequestBody(): ByteString =
+        OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+
     val categoryId: String
     val first: Int
     val after: Int
-    val businessId: Optional<String>
+    val businessId: Input<String>
     @Transient
     val variables: Operation.Variables
 
-    override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): JsonSource {
+    override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString {
         return RequestComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
     }
 
@@ -152,7 +173,7 @@ class MyOffersBannerQuery(categoryId: String, first: Int, after: Int, businessId
         const val operationId = "d1d53b9e8cde0e27c83235bf1c40ea1b8730e4edc83ff9ee1ceda1eab4cd14cd"
 
         /**
-         * $businessId is the only nullable variable (ID without !), which matches the Optional
+         * $businessId is the only nullable variable (ID without !), which matches the Input
          * argument. The text goes through QueryStrings.minify once, when the companion is
          * initialized.
          */
@@ -204,8 +225,7 @@ class MyOffersBannerQuery(categoryId: String, first: Int, after: Int, businessId
              * selectedBusiness is fed from the variable businessId, so the two names differ here.
              */
             val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField(
-                    ResponseField.Type.OBJECT, "pagedUserVirtualArticle", "pagedUserVirtualArticle",
+                ResponseField.forObject("pagedUserVirtualArticle", "pagedUserVirtualArticle",
                     mapOf(
                         "categoryId" to mapOf("kind" to "Variable", "variableName" to "categoryId"),
                         "first" to mapOf("kind" to "Variable", "variableName" to "first"),
@@ -268,9 +288,9 @@ class MyOffersBannerQuery(categoryId: String, first: Int, after: Int, businessId
              * pageInfo, 2 edges), so reordering them breaks the reader.
              */
             val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-                ResponseField(ResponseField.Type.OBJECT, "pageInfo", "pageInfo", emptyMap(), false, emptyList()),
-                ResponseField(ResponseField.Type.LIST, "edges", "edges", emptyMap(), false, emptyList())
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+                ResponseField.forObject("pageInfo", "pageInfo", emptyMap(), false, emptyList()),
+                ResponseField.forList("edges", "edges", emptyMap(), false, emptyList())
             )
         }
     }
@@ -315,8 +335,8 @@ class MyOffersBannerQuery(categoryId: String, first: Int, after: Int, businessId
 
         companion object {
             val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-                ResponseField(ResponseField.Type.INT, "itemCount", "itemCount", emptyMap(), false, emptyList())
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+                ResponseField.forInt("itemCount", "itemCount", emptyMap(), false, emptyList())
             )
         }
     }
@@ -369,9 +389,9 @@ class MyOffersBannerQuery(categoryId: String, first: Int, after: Int, businessId
 
         companion object {
             val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-                ResponseField(ResponseField.Type.STRING, "cursor", "cursor", emptyMap(), false, emptyList()),
-                ResponseField(ResponseField.Type.OBJECT, "node", "node", emptyMap(), false, emptyList())
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+                ResponseField.forString("cursor", "cursor", emptyMap(), false, emptyList()),
+                ResponseField.forObject("node", "node", emptyMap(), false, emptyList())
             )
         }
     }
@@ -418,8 +438,8 @@ class MyOffersBannerQuery(categoryId: String, first: Int, after: Int, businessId
 
         companion object {
             val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList())
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList())
             )
         }
 
@@ -458,7 +478,7 @@ class MyOffersBannerQuery(categoryId: String, first: Int, after: Int, businessId
             companion object {
                 // Field through which the fragment spread is read
                 val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                    ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", emptyMap(), false, emptyList())
+                    ResponseField.forFragment("__typename", "__typename", emptyList())
                 )
             }
         }

@@ -14,10 +14,10 @@ import graphql.json.JsonReader;
 import graphql.json.JsonToken;
 import graphql.json.JsonResponseReader;
 
-import graphql.api.ResponseBody;
-import graphql.api.GraphQLQuery;
-import graphql.api.Response;
-import graphql.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Error;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -31,13 +31,13 @@ import java.util.Set;
  * Turns a GraphQL response into a Response carrying data, errors, extensions and the cache keys
  * the data depends on. The response can come from a JSON stream or from an already decoded map.
  */
-public final class ResponseParser<D extends GraphQLQuery.OperationData, W> {
+public final class ResponseParser<D extends Operation.Data, W> {
     public final CacheResolver<Map<String, Object>> cacheResolver;
     public final Parser fieldMapper;
-    public final GraphQLQuery<D, W, ?> operation;
+    public final Operation<D, W, ?> operation;
     public final ScalarTypeAdapters scalarAdapters;
 
-    public ResponseParser(GraphQLQuery<D, W, ?> graphQLQuery, Parser parser, ScalarTypeAdapters scalarTypeAdapters, CacheResolver<Map<String, Object>> cacheResolver) {
+    public ResponseParser(Operation<D, W, ?> graphQLQuery, Parser parser, ScalarTypeAdapters scalarTypeAdapters, CacheResolver<Map<String, Object>> cacheResolver) {
         this.operation = graphQLQuery;
         this.fieldMapper = parser;
         this.scalarAdapters = scalarTypeAdapters;
@@ -50,8 +50,8 @@ public final class ResponseParser<D extends GraphQLQuery.OperationData, W> {
      * non-number coordinate throws ClassCastException. Any other key with a non-null value goes to
      * the custom attributes, and null values are dropped.
      */
-    public static ResponseBody parseError(Map<String, Object> map) {
-        List<ResponseBody.Location> locations = new ArrayList<>();
+    public static Error parseError(Map<String, Object> map) {
+        List<Error.Location> locations = new ArrayList<>();
         HashMap customAttributes = new HashMap();
         String message = "";
         for (Map.Entry<String, Object> entry : map.entrySet()) {
@@ -73,14 +73,14 @@ public final class ResponseParser<D extends GraphQLQuery.OperationData, W> {
                                 }
                             }
                         }
-                        locations.add(new ResponseBody.Location(line, column));
+                        locations.add(new Error.Location(line, column));
                     }
                 }
             } else if (entry.getValue() != null) {
                 customAttributes.put(entry.getKey(), entry.getValue());
             }
         }
-        return new ResponseBody(message, locations, customAttributes);
+        return new Error(message, locations, customAttributes);
     }
 
     public final Response<W> parse(BufferedSource source) throws IOException {
@@ -94,13 +94,13 @@ public final class ResponseParser<D extends GraphQLQuery.OperationData, W> {
             JsonResponseReader responseReader = new JsonResponseReader(jsonReader);
             List list = null;
             Map<String, Object> map = null;
-            GraphQLQuery.OperationData data = null;
+            Operation.Data data = null;
             // Top-level keys may come in any order. Unknown keys are skipped whole so the reader
             // stays on the next name.
             while (responseReader.reader.hasNext()) {
                 String name = responseReader.reader.nextName();
                 if ("data".equals(name)) {
-                    data = (GraphQLQuery.OperationData) responseReader.readObject(true, new JsonResponseReader.ObjectReader<Object>() {
+                    data = (Operation.Data) responseReader.readObject(true, new JsonResponseReader.ObjectReader<Object>() {
                         @Override
                         public Object read(JsonResponseReader jsonResponseReader) {
                             Map dataMap = jsonResponseReader.readMap();
@@ -128,11 +128,11 @@ public final class ResponseParser<D extends GraphQLQuery.OperationData, W> {
             jsonReader.endObject();
             Response.Builder builder = Response.builder(this.operation);
             // wrapData receives null when "data" was absent or null.
-            builder.data = ((GraphQLQuery) this.operation).wrapData(data);
+            builder.data(((Operation) this.operation).wrapData(data));
             // Stays null when there is no "errors" key, which is different from an empty list.
-            builder.errors = list;
-            builder.dependentKeys = this.cacheResolver.dependentKeys();
-            builder.extensions = map;
+            builder.errors(list);
+            builder.dependentKeys(this.cacheResolver.dependentKeys());
+            builder.extensions(map);
             return new Response<>(builder);
         } finally {
             // The check covers a JsonReader constructor that threw, leaving nothing to close.
@@ -147,14 +147,14 @@ public final class ResponseParser<D extends GraphQLQuery.OperationData, W> {
      * "errors" key holding null leaves the errors null, and every element must be a Map.
      */
     public final Response<W> parseMap(Map<String, Object> map) {
-        GraphQLQuery.OperationData data;
+        Operation.Data data;
         ArrayList errors = null;
         Preconditions.requireNonNull(map, "payload == null");
         this.cacheResolver.startOperation(this.operation);
         Map dataMap = (Map) map.get("data");
         if (dataMap != null) {
             ResponseReaderImpl responseReaderImpl = new ResponseReaderImpl<>(this.operation.responseFieldMapper(), dataMap, new DependencyContainer(0), this.scalarAdapters, this.cacheResolver);
-            data = (GraphQLQuery.OperationData) this.fieldMapper.parse(responseReaderImpl);
+            data = (Operation.Data) this.fieldMapper.parse(responseReaderImpl);
         } else {
             data = null;
         }
@@ -169,11 +169,11 @@ public final class ResponseParser<D extends GraphQLQuery.OperationData, W> {
             }
         }
         Response.Builder builder = Response.builder(this.operation);
-        builder.data = ((GraphQLQuery) this.operation).wrapData(data);
-        builder.errors = errors;
-        builder.dependentKeys = this.cacheResolver.dependentKeys();
+        builder.data(((Operation) this.operation).wrapData(data));
+        builder.errors(errors);
+        builder.dependentKeys(this.cacheResolver.dependentKeys());
         // Taken as is, and null when the key is absent.
-        builder.extensions = (Map) map.get("extensions");
+        builder.extensions((Map) map.get("extensions"));
         return new Response<>(builder);
     }
 }

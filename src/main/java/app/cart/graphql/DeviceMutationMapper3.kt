@@ -1,16 +1,17 @@
 package app.cart.graphql
 
+import com.apollographql.apollo.api.internal.ResponseReader
 import cart.DeviceMutationError
 
 /**
  * Reads fields in DeviceMutationData.FIELDS order. __typename must be present.
  */
-internal val DeviceMutationMapper3: (s3.l_2) -> DeleteCartMutation.DeviceMutationData =
+internal val DeviceMutationMapper3: (ResponseReader) -> DeleteCartMutation.DeviceMutationData =
     { reader ->
       reader.run {
-        val __typename = c(DeleteCartMutation.DeviceMutationData.FIELDS[0])!!
-        val error = c(DeleteCartMutation.DeviceMutationData.FIELDS[1])
-        val deviceMutation = h(DeleteCartMutation.DeviceMutationData.FIELDS[2], DeviceTypeAdapter)
+        val __typename = readString(DeleteCartMutation.DeviceMutationData.FIELDS[0])!!
+        val error = readString(DeleteCartMutation.DeviceMutationData.FIELDS[1])
+        val deviceMutation = readObject(DeleteCartMutation.DeviceMutationData.FIELDS[2], DeviceTypeAdapter)
         // An unrecognised Error label maps to DeviceMutationError.UNKNOWN__, so parsing still
         // succeeds. A null Error stays null.
         DeleteCartMutation.DeviceMutationData(

@@ -1,14 +1,15 @@
 package app.cart.graphql
 
+import com.apollographql.apollo.api.internal.ResponseReader
 import cart.CartError
 
-internal object ErrorMapper : Function1<s3.l_2, CartDeviceMutation.NestedDeviceMutation> {
-  public override operator fun invoke(reader: s3.l_2): CartDeviceMutation.NestedDeviceMutation = reader.run {
+internal object ErrorMapper : Function1<ResponseReader, CartDeviceMutation.NestedDeviceMutation> {
+  public override operator fun invoke(reader: ResponseReader): CartDeviceMutation.NestedDeviceMutation = reader.run {
     val fields = CartDeviceMutation.NestedDeviceMutation.FIELDS
     // A missing typename throws. A missing error stays null, which is distinct from UNKNOWN__.
-    val typename = c(fields[0])!!
+    val typename = readString(fields[0])!!
     // Raw values without a matching constant fall back to UNKNOWN__.
-    val error = c(fields[1])?.let { rawValue ->
+    val error = readString(fields[1])?.let { rawValue ->
       CartError.values().firstOrNull { it.rawValue == rawValue } ?: CartError.UNKNOWN__
     }
     CartDeviceMutation.NestedDeviceMutation(typename, error)

@@ -1,5 +1,9 @@
 package app.cart.graphql
 
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 import app.cart.EvreVelFragment
 import cart.CartRightsError
 import cart.DeviceError
@@ -23,6 +27,22 @@ class GetCartDetailQuery(
     private val token: Any,
     private val id: String,
     private val idBusiness: String) : Query<GetCartDetailQuery.Data, GetCartDetailQuery.Data, Operation.Variables> {
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<GetCartDetailQuery.Data> =
+        SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<GetCartDetailQuery.Data> =
+        parse(Buffer().write(byteString), scalarTypeAdapters)
+
+    override fun parse(source: BufferedSource): Response<GetCartDetailQuery.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+    override fun parse(byteString: ByteString): Response<GetCartDetailQuery.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+        OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+    override fun composeRequestBody(): ByteString =
+        OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+
 
     /**
      * Kept out of Java serialization. Only the three constructor values define the query.
@@ -224,7 +244,7 @@ class GetCartDetailQuery(
              * DeviceQuery is non-nullable (false). Its token argument is bound to the $token
              * variable, not a literal.
              */
-            val fields: Array<ResponseField> = arrayOf(ResponseField(ResponseField.Type.OBJECT, "DeviceQuery", "DeviceQuery", mapOf("token" to mapOf("kind" to "Variable", "variableName" to "token")), false, emptyList()))
+            val fields: Array<ResponseField> = arrayOf(ResponseField.forObject("DeviceQuery", "DeviceQuery", mapOf("token" to mapOf("kind" to "Variable", "variableName" to "token")), false, emptyList()))
         }
 
     }
@@ -266,9 +286,9 @@ class GetCartDetailQuery(
              * enum.
              */
             val fields: Array<ResponseField> =
-                arrayOf(ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-                        ResponseField(ResponseField.Type.ENUM, "Error", "Error", emptyMap(), true, emptyList()),
-                        ResponseField(ResponseField.Type.OBJECT, "DeviceQuery", "DeviceQuery", emptyMap(), true, emptyList()))
+                arrayOf(ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+                        ResponseField.forEnum("Error", "Error", emptyMap(), true, emptyList()),
+                        ResponseField.forObject("DeviceQuery", "DeviceQuery", emptyMap(), true, emptyList()))
         }
 
     }
@@ -299,8 +319,8 @@ class GetCartDetailQuery(
              * The GetCart argument id is bound to the $id variable.
              */
             val fields: Array<ResponseField> =
-                arrayOf(ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-                        ResponseField(ResponseField.Type.OBJECT, "GetCart", "GetCart",
+                arrayOf(ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+                        ResponseField.forObject("GetCart", "GetCart",
                             mapOf("id" to mapOf("kind" to "Variable", "variableName" to "id")), false, emptyList()))
         }
 
@@ -334,9 +354,9 @@ class GetCartDetailQuery(
 
         companion object {
             val fields: Array<ResponseField> =
-                arrayOf(ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-                        ResponseField(ResponseField.Type.ENUM, "Errors", "Errors", emptyMap(), true, emptyList()),
-                        ResponseField(ResponseField.Type.OBJECT, "Cart", "Cart", emptyMap(), true, emptyList()))
+                arrayOf(ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+                        ResponseField.forEnum("Errors", "Errors", emptyMap(), true, emptyList()),
+                        ResponseField.forObject("Cart", "Cart", emptyMap(), true, emptyList()))
         }
 
     }
@@ -363,8 +383,8 @@ class GetCartDetailQuery(
 
         companion object {
             val fields: Array<ResponseField> =
-                arrayOf(ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-                        ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()))
+                arrayOf(ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+                        ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()))
         }
 
         data class Fragments(val evreVelFragment: EvreVelFragment) {
@@ -384,7 +404,7 @@ class GetCartDetailQuery(
 
             companion object {
                 val fields: Array<ResponseField> =
-                    arrayOf(ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", emptyMap(), false, emptyList()))
+                    arrayOf(ResponseField.forFragment("__typename", "__typename", emptyList()))
             }
 
         }

@@ -1,5 +1,10 @@
 package app.cart.graphql
 
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
 import com.apollographql.apollo.api.Query
@@ -18,6 +23,22 @@ import schema.CustomType
  * Reads the selected shared cart for one device token. Equality and hash depend only on token.
  */
 class GetSelectedCartQuery(val token: Any) : Query<GetSelectedCartQuery.Data, GetSelectedCartQuery.Data, Operation.Variables> {
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<GetSelectedCartQuery.Data> =
+        SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<GetSelectedCartQuery.Data> =
+        parse(Buffer().write(byteString), scalarTypeAdapters)
+
+    override fun parse(source: BufferedSource): Response<GetSelectedCartQuery.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+    override fun parse(byteString: ByteString): Response<GetSelectedCartQuery.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+        OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+    override fun composeRequestBody(): ByteString =
+        OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+
     /**
      * Left out of Java serialization. Its values are read from token each time they are requested.
      */
@@ -74,7 +95,7 @@ class GetSelectedCartQuery(val token: Any) : Query<GetSelectedCartQuery.Data, Ge
         companion object {
             // Read by position: 0 is __typename (required), 1 is GetSelectedEvreVel (nullable
             // string).
-            val RESPONSE_FIELDS = arrayOf(ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()), ResponseField(ResponseField.Type.STRING, "GetSelectedEvreVel", "GetSelectedEvreVel", emptyMap(), true, emptyList()))
+            val RESPONSE_FIELDS = arrayOf(ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()), ResponseField.forString("GetSelectedEvreVel", "GetSelectedEvreVel", emptyMap(), true, emptyList()))
         }
     }
 
@@ -98,7 +119,7 @@ class GetSelectedCartQuery(val token: Any) : Query<GetSelectedCartQuery.Data, Ge
         companion object {
             // Read by position: 0 is __typename, 1 is the Error enum, 2 is the nested DeviceQuery
             // object.
-            val RESPONSE_FIELDS = arrayOf(ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()), ResponseField(ResponseField.Type.ENUM, "Error", "Error", emptyMap(), true, emptyList()), ResponseField(ResponseField.Type.OBJECT, "DeviceQuery", "DeviceQuery", emptyMap(), true, emptyList()))
+            val RESPONSE_FIELDS = arrayOf(ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()), ResponseField.forEnum("Error", "Error", emptyMap(), true, emptyList()), ResponseField.forObject("DeviceQuery", "DeviceQuery", emptyMap(), true, emptyList()))
         }
     }
 
@@ -119,7 +140,7 @@ class GetSelectedCartQuery(val token: Any) : Query<GetSelectedCartQuery.Data, Ge
 
         companion object {
             // Binds the token argument to the operation variable $token.
-            val RESPONSE_FIELDS = arrayOf(ResponseField(ResponseField.Type.OBJECT, "DeviceQuery", "DeviceQuery", mapOf("token" to mapOf("kind" to "Variable", "variableName" to "token")), false, emptyList()))
+            val RESPONSE_FIELDS = arrayOf(ResponseField.forObject("DeviceQuery", "DeviceQuery", mapOf("token" to mapOf("kind" to "Variable", "variableName" to "token")), false, emptyList()))
         }
     }
 

@@ -1,5 +1,11 @@
 package app.graphql.stockwatchdog
 
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import app.api.graphql.CustomType
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Operation
@@ -13,6 +19,22 @@ import okio.ByteString
 data class AddWatchDogMutation(
   val id_item: String
 ) : Mutation<AddWatchDogMutation.Data, AddWatchDogMutation.Data, Operation.Variables> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<AddWatchDogMutation.Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<AddWatchDogMutation.Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<AddWatchDogMutation.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<AddWatchDogMutation.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+
   /**
    * Excluded from Java serialization of this data class. The anonymous object below refers back to
    * this mutation, and id_item is the only state it needs.
@@ -77,7 +99,7 @@ data class AddWatchDogMutation(
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters
-  ): ByteString = gs.d5_2.a(
+  ): ByteString = OperationRequestBodyComposer.compose(
         this,
         autoPersistQueries,
         withQueryDocument,
@@ -177,7 +199,7 @@ data class AddWatchDogMutation(
     /**
      * The document declares $id_item: ID!, so the server requires id_item to be present.
      */
-    val QUERY_DOCUMENT: String = lt.e_2.d(
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
         "mutation AddWatchDog(${'$'}id_item: ID!) {\n  user {\n    __typename\n    addElasticWatchdog(input: ${'$'}id_item) {\n      __typename\n      id_elastic_watchdog\n    }\n  }\n}"
     )
 

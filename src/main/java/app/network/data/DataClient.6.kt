@@ -1,5 +1,8 @@
 package app.network.data
 
+import com.apollographql.apollo.api.cache.http.HttpCachePolicy
+import com.apollographql.apollo.api.CustomTypeValue
+import com.apollographql.apollo.api.Input
 import app.api.graphql.AvailabilityStatus
 import app.api.graphql.InvoiceStatus
 import app.api.graphql.PriceUnit
@@ -47,12 +50,12 @@ internal class DataClient(
         hasNext: Boolean
     ): PagingResult<PlaceEntity> {
         val query = ClaimsQuery(
-            offset = q3.i_2(cursor, true),
+            offset = Input.fromNullable(cursor),
             status = status,
-            limit = q3.c_2.f_2(pageSize),
+            limit = CustomTypeValue.GraphQLNumber(pageSize),
             showSenders = hasNext
         )
-        val data = primaryClient.sendQuery(query) { }.b
+        val data = primaryClient.sendQuery(query) { }.data
         // A missing response or connection yields a total of 0, so paging sees an empty result
         // instead of an error.
         val totalCount = data?.user?.company?.creditModule?.claimsConnection?.pageInfo?.itemCount ?: 0
@@ -87,7 +90,7 @@ internal class DataClient(
                 )
             }
         )
-        val data = primaryClient.sendQuery(query) { }.b
+        val data = primaryClient.sendQuery(query) { }.data
         return data?.user?.watchDogs?.map { it.name } ?: emptyList()
     }
 
@@ -107,13 +110,13 @@ internal class DataClient(
             categoryId = categoryId,
             priceUnit = priceUnit,
             intentEntity = entityIds.map(String::toInt),
-            attributeFilters = q3.i_2.c.b(attributeFilters),
-            searchQuery = q3.i_2.c.b(searchQuery.takeIf { !it.isNullOrBlank() }),
-            availabilityStatus = q3.i_2.c.b(availabilityStatus),
-            rangeStart = q3.i_2.c.b(rangeStart),
-            rangeEnd = q3.i_2.c.b(rangeEnd)
+            attributeFilters = Input.optional(attributeFilters),
+            searchQuery = Input.optional(searchQuery.takeIf { !it.isNullOrBlank() }),
+            availabilityStatus = Input.optional(availabilityStatus),
+            rangeStart = Input.optional(rangeStart),
+            rangeEnd = Input.optional(rangeEnd)
         )
-        val data = secondaryClient.sendQuery(query) { }.b
+        val data = secondaryClient.sendQuery(query) { }.data
         val filterSection = data?.getCategoryById?.esFilter?.fragments?.filterSectionFragment
 
         // Returns null, not empty bounds, when the response has no filter section.
@@ -135,13 +138,13 @@ internal class DataClient(
     ): PagingResult<MediaEntry> {
         val query = GetCategoryByIdQuery(
             key = categoryId,
-            offset = q3.i_2(cursor, true),
-            limit = q3.c_2.f_2(pageSize),
+            offset = Input.fromNullable(cursor),
+            limit = CustomTypeValue.GraphQLNumber(pageSize),
             attributeFilters = filterIds.map(String::toInt),
             includeParentAttributes = includeSubcategories,
-            availabilityStatus = q3.i_2(AvailabilityStatus.AVAILABLE, true)
+            availabilityStatus = Input.fromNullable(AvailabilityStatus.AVAILABLE)
         )
-        val data = secondaryClient.sendQuery(query) { }.b
+        val data = secondaryClient.sendQuery(query) { }.data
         val totalCount = data?.getCategoryById?.childrenConnection?.pageInfo?.itemCount ?: 0
         val pageInfo = PageInfo.OffsetPageInfo(totalCount)
 
@@ -157,12 +160,12 @@ internal class DataClient(
         cursor: String?
     ): CursorPagingResult<ElasticArticlePreview> {
         val query = GetWatchDogsQuery(
-            limit = q3.i_2(q3.c_2.f_2(pageSize), true),
+            limit = Input.fromNullable(CustomTypeValue.GraphQLNumber(pageSize)),
             cursor = cursor?.let { cs ->
-                q3.i_2(cs.toInt(), true)
-            } ?: q3.i_2<Int>(null, false)
+                Input.fromNullable(cs.toInt())
+            } ?: Input.absent<Int>()
         )
-        val data = primaryClient.sendQuery(query, r3.b_2.a) { }.b
+        val data = primaryClient.sendQuery(query, HttpCachePolicy.NETWORK_ONLY) { }.data
         // A missing page info is read as "no next page", which ends cursor paging.
         val pageInfo = PageInfo.FlagPageInfo(data?.user?.elasticWatchDogConnection?.pageInfo?.hasNextPage ?: false)
 
@@ -198,10 +201,10 @@ internal class DataClient(
             query = queryTag,
             intentingEntity = entityIds.map(String::toInt),
             abRegisteredCategoryIds = includeABRegistered?.let { ids ->
-                q3.i_2(ids, true)
-            } ?: q3.i_2<List<Int>>(null, false)
+                Input.fromNullable(ids)
+            } ?: Input.absent<List<Int>>()
         )
-        val data = secondaryClient.sendQuery(query) { }.b
+        val data = secondaryClient.sendQuery(query) { }.data
         // A null response or missing category gives an empty list.
         return data?.categoryByKey?.bannerCollections?.map { collection ->
             NamedEntityMapper.toNamedEntity(collection.fragments.bravaRix)
@@ -213,7 +216,7 @@ internal class DataClient(
      */
     override suspend fun loadCount(key: String): Int? {
         val query = GetCategoryIdByCategoryKeyQuery(key = key)
-        val data = secondaryClient.sendQuery(query) { }.b
+        val data = secondaryClient.sendQuery(query) { }.data
         return data?.getCategoryByKey?.idCategory
     }
 }

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
 import app.tutorial.ui.TutorialNavigator
 import app.ui2.ViewBindingFragment
 import binding.CardTextBinding
@@ -35,18 +36,18 @@ class TutorialFragment : ViewBindingFragment() {
 		// Lookups run in binding order and stop at the first null, so the thrown message names
 		// only the earliest missing view. For example, if tutorial1_skip is absent, tutorial_image
 		// is never checked.
-		val tutorial1Next = p_2.b<QuariRelButton>(view, R.id.tutorial1_next)
+		val tutorial1Next = ViewBindings.findChildViewById<QuariRelButton>(view, R.id.tutorial1_next)
 		if (tutorial1Next != null) {
 			missingId = R.id.tutorial1_skip
-			val tutorial1Skip = p_2.b<TextView>(view, R.id.tutorial1_skip)
+			val tutorial1Skip = ViewBindings.findChildViewById<TextView>(view, R.id.tutorial1_skip)
 			if (tutorial1Skip != null) {
 				missingId = R.id.tutorial_image
-				if (p_2.b<ImageView>(view, R.id.tutorial_image) != null) {
+				if (ViewBindings.findChildViewById<ImageView>(view, R.id.tutorial_image) != null) {
 					missingId = R.id.tutorial_info
-					val messageView = p_2.b<TextView>(view, R.id.tutorial_info)
+					val messageView = ViewBindings.findChildViewById<TextView>(view, R.id.tutorial_info)
 					if (messageView != null) {
 						missingId = R.id.tutorial_title
-						val footerView = p_2.b<TextView>(view, R.id.tutorial_title)
+						val footerView = ViewBindings.findChildViewById<TextView>(view, R.id.tutorial_title)
 						if (footerView != null) {
 							// The layout root must be a ConstraintLayout; any other root type
 							// fails this cast with ClassCastException.

@@ -12,6 +12,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
 import app.ui2.ViewBindingFragment
 import com.quarirel.core.ui.errorState.ErrorStateView
 import com.quarirel.core.ui.shimmerView.ShimmerCollectionView
@@ -40,16 +41,16 @@ class CouponCollectionFragment : ViewBindingFragment<CouponCollectionFragmentBin
     val view = inflater.inflate(R.layout.coupon_collection_fragment, container, false)
     // Tracks the id of the required child that is looked up, so a missing one can be reported
     var id = R.id.collection
-    val collection = p_2.b<RecyclerView>(view, R.id.collection)
+    val collection = ViewBindings.findChildViewById<RecyclerView>(view, R.id.collection)
     if (collection != null) {
       id = R.id.error_state
-      val errorState = p_2.b<ErrorStateView>(view, R.id.error_state)
+      val errorState = ViewBindings.findChildViewById<ErrorStateView>(view, R.id.error_state)
       if (errorState != null) {
         id = R.id.loading_state
-        val loadingState = p_2.b<ShimmerFrameLayout>(view, R.id.loading_state)
+        val loadingState = ViewBindings.findChildViewById<ShimmerFrameLayout>(view, R.id.loading_state)
         if (loadingState != null) {
           id = R.id.shimmer_loading
-          val shimmerLoading = p_2.b<ShimmerCollectionView>(view, R.id.shimmer_loading)
+          val shimmerLoading = ViewBindings.findChildViewById<ShimmerCollectionView>(view, R.id.shimmer_loading)
           if (shimmerLoading != null) {
             // Reached only when all four children were found; the root is cast to FrameLayout, so
             // any other root type throws ClassCastException here.

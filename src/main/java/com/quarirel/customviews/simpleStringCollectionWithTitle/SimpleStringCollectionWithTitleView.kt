@@ -9,6 +9,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.viewbinding.ViewBindings
 import app.ui.holder.MultiRowBinding
 import com.quarirel.mojemetrosk.R
 
@@ -27,10 +28,10 @@ class SimpleStringCollectionWithTitleView @JvmOverloads constructor(context: Con
         val view: View = LayoutInflater.from(context).inflate(R.layout.simple_str_collection_with_title_view, this, false)
         this.addView(view)
         view.let {
-            val firstView = p_2.b<TextView>(it, R.id.string_collection_item)
+            val firstView = ViewBindings.findChildViewById<TextView>(it, R.id.string_collection_item)
                 ?: throw NullPointerException("Missing required view with ID: " + it.resources.getResourceName(R.id.string_collection_item))
             val thirdView = it as LinearLayout
-            val secondView = p_2.b<TextView>(it, R.id.string_collection_title)
+            val secondView = ViewBindings.findChildViewById<TextView>(it, R.id.string_collection_title)
                 ?: throw NullPointerException("Missing required view with ID: " + it.resources.getResourceName(R.id.string_collection_title))
 
             binding = MultiRowBinding(thirdView, firstView, thirdView, secondView)

@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.LinearLayout
+import androidx.viewbinding.ViewBindings
 import app.mapper.VariantAttribute
 import com.quarirel.core.data.image.QuariRelGlide
 import com.quarirel.mojemetrosk.R
@@ -29,14 +30,14 @@ class TagCollectionView @JvmOverloads constructor(context: Context, attrs: Attri
             fun missingView(id: Int): Nothing =
                 throw NullPointerException("Missing required view with ID: " + it.resources.getResourceName(id))
 
-            val firstView: LinearLayout = p_2.b<LinearLayout>(it, R.id.deal_tags_first_row) ?: missingView(R.id.deal_tags_first_row)
-            val secondView = p_2.b<LinearLayout>(it, R.id.deal_tags_second_row) ?: missingView(R.id.deal_tags_second_row)
-            val priceWithTaxBonus: ClaimDraft = ClaimDraft.bind(p_2.b<View>(it, R.id.tag_0_0) ?: missingView(R.id.tag_0_0))
-            val priceWithoutTax: ClaimDraft = ClaimDraft.bind(p_2.b<View>(it, R.id.tag_0_1) ?: missingView(R.id.tag_0_1))
-            val priceWithoutTaxBonus = ClaimDraft.bind(p_2.b<View>(it, R.id.tag_0_2) ?: missingView(R.id.tag_0_2))
-            val priceTypeTitle = ClaimDraft.bind(p_2.b<View>(it, R.id.tag_1_0) ?: missingView(R.id.tag_1_0))
-            val priceTypeTitleBonus = ClaimDraft.bind(p_2.b<View>(it, R.id.tag_1_1) ?: missingView(R.id.tag_1_1))
-            val priceWithTax = ClaimDraft.bind(p_2.b<View>(it, R.id.tag_1_2) ?: missingView(R.id.tag_1_2))
+            val firstView: LinearLayout = ViewBindings.findChildViewById<LinearLayout>(it, R.id.deal_tags_first_row) ?: missingView(R.id.deal_tags_first_row)
+            val secondView = ViewBindings.findChildViewById<LinearLayout>(it, R.id.deal_tags_second_row) ?: missingView(R.id.deal_tags_second_row)
+            val priceWithTaxBonus: ClaimDraft = ClaimDraft.bind(ViewBindings.findChildViewById<View>(it, R.id.tag_0_0) ?: missingView(R.id.tag_0_0))
+            val priceWithoutTax: ClaimDraft = ClaimDraft.bind(ViewBindings.findChildViewById<View>(it, R.id.tag_0_1) ?: missingView(R.id.tag_0_1))
+            val priceWithoutTaxBonus = ClaimDraft.bind(ViewBindings.findChildViewById<View>(it, R.id.tag_0_2) ?: missingView(R.id.tag_0_2))
+            val priceTypeTitle = ClaimDraft.bind(ViewBindings.findChildViewById<View>(it, R.id.tag_1_0) ?: missingView(R.id.tag_1_0))
+            val priceTypeTitleBonus = ClaimDraft.bind(ViewBindings.findChildViewById<View>(it, R.id.tag_1_1) ?: missingView(R.id.tag_1_1))
+            val priceWithTax = ClaimDraft.bind(ViewBindings.findChildViewById<View>(it, R.id.tag_1_2) ?: missingView(R.id.tag_1_2))
 
             binding = PriceItemBinding(
                 it as LinearLayout,

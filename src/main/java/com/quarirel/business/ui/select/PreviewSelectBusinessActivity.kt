@@ -6,6 +6,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
 import app.crash.BaseBindingActivity
 import com.quarirel.core.ui.widgets.loadingButton.QuariRelButton
 import com.quarirel.mojemetrosk.R
@@ -33,15 +34,15 @@ class PreviewSelectBusinessActivity : BaseBindingActivity<PreviewSelectBusinessB
         val view = inflater.inflate(R.layout.preview_select_business_activity, null, false)
         // Tracks the view that is looked up, so a missing one can be reported by name
         var id = R.id.frameButtonPreview
-        if (p_2.b<FrameLayout>(view, R.id.frameButtonPreview) != null) {
+        if (ViewBindings.findChildViewById<FrameLayout>(view, R.id.frameButtonPreview) != null) {
             id = R.id.launchSelectBusiness
-            val launchButton = p_2.b<QuariRelButton>(view, R.id.launchSelectBusiness)
+            val launchButton = ViewBindings.findChildViewById<QuariRelButton>(view, R.id.launchSelectBusiness)
             if (launchButton != null) {
                 id = R.id.preview_select_description
-                val description = p_2.b<TextView>(view, R.id.preview_select_description)
+                val description = ViewBindings.findChildViewById<TextView>(view, R.id.preview_select_description)
                 if (description != null) {
                     id = R.id.top_logo
-                    val logo = p_2.b<ImageView>(view, R.id.top_logo)
+                    val logo = ViewBindings.findChildViewById<ImageView>(view, R.id.top_logo)
                     if (logo != null) {
                         // The root view must be a ConstraintLayout; any other root fails this cast
                         // instead of reaching the missing-view error.

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.FragmentContainerView
+import androidx.viewbinding.ViewBindings
 import app.crash.BaseBindingActivity
 import app.business.select.BusinessSelectFragment
 import app.business.select.BusinessSelectViewModel
@@ -40,19 +41,19 @@ class RestaurantBusinessSelectActivity : BaseBindingActivity<RestaurantSelectBus
         val view = inflater.inflate(R.layout.restaurant_select_business_activity, null, false)
         // Tracks the view that is looked up, so a missing one can be reported by name
         var id = R.id.business_select_toolbar
-        val toolbar = p_2.b<Toolbar>(view, R.id.business_select_toolbar)
+        val toolbar = ViewBindings.findChildViewById<Toolbar>(view, R.id.business_select_toolbar)
         if (toolbar != null) {
             id = R.id.container
-            val container = p_2.b<FragmentContainerView>(view, R.id.container)
+            val container = ViewBindings.findChildViewById<FragmentContainerView>(view, R.id.container)
             if (container != null) {
                 id = R.id.continue_button
-                val continueButton = p_2.b<QuariRelButton>(view, R.id.continue_button)
+                val continueButton = ViewBindings.findChildViewById<QuariRelButton>(view, R.id.continue_button)
                 if (continueButton != null) {
                     id = R.id.select_business_description
-                    val description = p_2.b<TextView>(view, R.id.select_business_description)
+                    val description = ViewBindings.findChildViewById<TextView>(view, R.id.select_business_description)
                     if (description != null) {
                         id = R.id.select_business_title
-                        val title = p_2.b<TextView>(view, R.id.select_business_title)
+                        val title = ViewBindings.findChildViewById<TextView>(view, R.id.select_business_title)
                         if (title != null) {
                             // The root view must be a LinearLayout; any other root fails this cast
                             // instead of reaching the missing-view error.

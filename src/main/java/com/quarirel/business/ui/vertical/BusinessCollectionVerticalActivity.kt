@@ -7,6 +7,7 @@ import android.widget.LinearLayout
 import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.FragmentContainerView
+import androidx.viewbinding.ViewBindings
 import app.crash.BaseBindingActivity
 import app.collection.CollectionViewModel
 import business.collection.ui.BusinessCollectionFragment
@@ -35,12 +36,12 @@ class BusinessCollectionVerticalActivity: BaseBindingActivity<BusinessCollection
         val view = inflater.inflate(R.layout.business_collection_vertical_activity, null, false)
         // Tracks the view that is looked up, so a missing one can be reported by name
         var id = R.id.business_collection_vertical_container
-        if (p_2.b<FragmentContainerView>(view, R.id.business_collection_vertical_container) != null) {
+        if (ViewBindings.findChildViewById<FragmentContainerView>(view, R.id.business_collection_vertical_container) != null) {
             id = R.id.business_collection_vertical_search
-            val search = p_2.b<EditText>(view, R.id.business_collection_vertical_search)
+            val search = ViewBindings.findChildViewById<EditText>(view, R.id.business_collection_vertical_search)
             if (search != null) {
                 id = R.id.business_collection_vertical_toolbar
-                val toolbar = p_2.b<Toolbar>(view, R.id.business_collection_vertical_toolbar)
+                val toolbar = ViewBindings.findChildViewById<Toolbar>(view, R.id.business_collection_vertical_toolbar)
                 if (toolbar != null) {
                     // The root view must be a LinearLayout; any other root fails this cast instead
                     // of reaching the missing-view error.

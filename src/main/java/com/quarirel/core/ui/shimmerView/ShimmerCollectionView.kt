@@ -41,7 +41,7 @@ class ShimmerCollectionView(
 
     fun configure(
         layoutResId: Int,
-        decorator: RecyclerView.l_2,
+        decorator: RecyclerView.ItemDecoration,
         layoutManager: RecyclerView.LayoutManager,
         skeletonCount: Int,
     ) {

@@ -31,9 +31,9 @@ class AvailabilityCollectionActivity : BaseBindingActivity() {
         val search: EditText? = ViewBindings.findChildViewById(view, R.id.business_collection_vertical_search)
         if (search != null) {
             missingId = R.id.container
-            if (p_2.b<FragmentContainerView>(view, R.id.container) != null) {
+            if (ViewBindings.findChildViewById<FragmentContainerView>(view, R.id.container) != null) {
                 missingId = R.id.toolbar
-                if (p_2.b<Toolbar>(view, R.id.toolbar) != null) {
+                if (ViewBindings.findChildViewById<Toolbar>(view, R.id.toolbar) != null) {
                     // The root is cast to LinearLayout, so a layout with a different root fails
                     // here with ClassCastException, not the NullPointerException below.
                     return SearchBarBinding(view as LinearLayout, search)

@@ -6,6 +6,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.FragmentContainerView
 import androidx.fragment.app.commit
+import androidx.viewbinding.ViewBindings
 import app.crash.BaseBindingActivity
 import app.coupon.collection.CouponCollectionFragment
 import com.quarirel.mojemetrosk.R
@@ -22,8 +23,8 @@ class CouponCollectionActivity : BaseBindingActivity<CoordinatorToolbarBinding>(
         fun missing(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(id))
 
-        val container = p_2.b<FragmentContainerView>(root, R.id.container) ?: missing(R.id.container)
-        val toolbar = p_2.b<Toolbar>(root, R.id.toolbar) ?: missing(R.id.toolbar)
+        val container = ViewBindings.findChildViewById<FragmentContainerView>(root, R.id.container) ?: missing(R.id.container)
+        val toolbar = ViewBindings.findChildViewById<Toolbar>(root, R.id.toolbar) ?: missing(R.id.toolbar)
         return CoordinatorToolbarBinding(root as CoordinatorLayout, container, toolbar)
     }
 

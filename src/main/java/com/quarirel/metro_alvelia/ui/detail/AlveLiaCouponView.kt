@@ -15,6 +15,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.cardview.widget.CardView
+import androidx.viewbinding.ViewBindings
 import barcode.BarcodeUtils
 import com.quarirel.core.ui.widgets.chip.ImageTextChip
 import com.quarirel.core.ui.widgets.loadingButton.QuariRelButton
@@ -45,51 +46,51 @@ class AlveLiaCouponView(context: Context, attrs: AttributeSet?) : FrameLayout(co
         fun missing(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(id))
 
-        val activateWithStaff = p_2.b<TextView>(root, R.id.activate_with_staff) ?: missing(R.id.activate_with_staff)
-        val applyFor = p_2.b<TextView>(root, R.id.apply_for) ?: missing(R.id.apply_for)
+        val activateWithStaff = ViewBindings.findChildViewById<TextView>(root, R.id.activate_with_staff) ?: missing(R.id.activate_with_staff)
+        val applyFor = ViewBindings.findChildViewById<TextView>(root, R.id.apply_for) ?: missing(R.id.apply_for)
         // These views are not kept in the binding. They are checked only so that a layout missing
         // one of them fails here.
-        p_2.b<ImageView>(root, R.id.arrows_left) ?: missing(R.id.arrows_left)
-        p_2.b<ImageView>(root, R.id.arrows_right) ?: missing(R.id.arrows_right)
-        val barcodeImage = p_2.b<ImageView>(root, R.id.barcode) ?: missing(R.id.barcode)
+        ViewBindings.findChildViewById<ImageView>(root, R.id.arrows_left) ?: missing(R.id.arrows_left)
+        ViewBindings.findChildViewById<ImageView>(root, R.id.arrows_right) ?: missing(R.id.arrows_right)
+        val barcodeImage = ViewBindings.findChildViewById<ImageView>(root, R.id.barcode) ?: missing(R.id.barcode)
         val couponActivateQuestion =
-            p_2.b<TextView>(root, R.id.coupon_activate_question) ?: missing(R.id.coupon_activate_question)
-        val couponBtnNo = p_2.b<MaterialCardView>(root, R.id.coupon_btn_no) ?: missing(R.id.coupon_btn_no)
-        val couponBtnNoText = p_2.b<TextView>(root, R.id.coupon_btn_no_text) ?: missing(R.id.coupon_btn_no_text)
-        val couponBtnYes = p_2.b<QuariRelButton>(root, R.id.coupon_btn_yes) ?: missing(R.id.coupon_btn_yes)
-        val couponLayout = p_2.b<FrameLayout>(root, R.id.coupon_layout) ?: missing(R.id.coupon_layout)
+            ViewBindings.findChildViewById<TextView>(root, R.id.coupon_activate_question) ?: missing(R.id.coupon_activate_question)
+        val couponBtnNo = ViewBindings.findChildViewById<MaterialCardView>(root, R.id.coupon_btn_no) ?: missing(R.id.coupon_btn_no)
+        val couponBtnNoText = ViewBindings.findChildViewById<TextView>(root, R.id.coupon_btn_no_text) ?: missing(R.id.coupon_btn_no_text)
+        val couponBtnYes = ViewBindings.findChildViewById<QuariRelButton>(root, R.id.coupon_btn_yes) ?: missing(R.id.coupon_btn_yes)
+        val couponLayout = ViewBindings.findChildViewById<FrameLayout>(root, R.id.coupon_layout) ?: missing(R.id.coupon_layout)
         val couponQuestionState =
-            p_2.b<LinearLayout>(root, R.id.coupon_question_state) ?: missing(R.id.coupon_question_state)
-        val couponTypeText = p_2.b<TextView>(root, R.id.coupon_type_text) ?: missing(R.id.coupon_type_text)
+            ViewBindings.findChildViewById<LinearLayout>(root, R.id.coupon_question_state) ?: missing(R.id.coupon_question_state)
+        val couponTypeText = ViewBindings.findChildViewById<TextView>(root, R.id.coupon_type_text) ?: missing(R.id.coupon_type_text)
         val couponUsagePlaceTag =
-            p_2.b<ImageTextChip>(root, R.id.coupon_usage_place_tag) ?: missing(R.id.coupon_usage_place_tag)
+            ViewBindings.findChildViewById<ImageTextChip>(root, R.id.coupon_usage_place_tag) ?: missing(R.id.coupon_usage_place_tag)
         val insufficientPointsState =
-            p_2.b<CardView>(root, R.id.insufficient_points_state) ?: missing(R.id.insufficient_points_state)
+            ViewBindings.findChildViewById<CardView>(root, R.id.insufficient_points_state) ?: missing(R.id.insufficient_points_state)
         val insufficientPointsStateDescription =
-            p_2.b<TextView>(root, R.id.insufficient_points_state_description)
+            ViewBindings.findChildViewById<TextView>(root, R.id.insufficient_points_state_description)
                 ?: missing(R.id.insufficient_points_state_description)
-        p_2.b<LinearLayout>(root, R.id.insufficient_points_state_point_layout)
+        ViewBindings.findChildViewById<LinearLayout>(root, R.id.insufficient_points_state_point_layout)
             ?: missing(R.id.insufficient_points_state_point_layout)
         val insufficientPointsStatePointPrice =
-            p_2.b<TextView>(root, R.id.insufficient_points_state_point_price)
+            ViewBindings.findChildViewById<TextView>(root, R.id.insufficient_points_state_point_price)
                 ?: missing(R.id.insufficient_points_state_point_price)
         val insufficientPointsStateTitle =
-            p_2.b<TextView>(root, R.id.insufficient_points_state_title) ?: missing(R.id.insufficient_points_state_title)
-        p_2.b<LinearLayout>(root, R.id.point_layout) ?: missing(R.id.point_layout)
-        val pointPrice = p_2.b<TextView>(root, R.id.point_price) ?: missing(R.id.point_price)
+            ViewBindings.findChildViewById<TextView>(root, R.id.insufficient_points_state_title) ?: missing(R.id.insufficient_points_state_title)
+        ViewBindings.findChildViewById<LinearLayout>(root, R.id.point_layout) ?: missing(R.id.point_layout)
+        val pointPrice = ViewBindings.findChildViewById<TextView>(root, R.id.point_price) ?: missing(R.id.point_price)
         val policyNotApprovedDescription =
-            p_2.b<TextView>(root, R.id.policy_not_approved_description) ?: missing(R.id.policy_not_approved_description)
+            ViewBindings.findChildViewById<TextView>(root, R.id.policy_not_approved_description) ?: missing(R.id.policy_not_approved_description)
         val policyNotApprovedState =
-            p_2.b<CardView>(root, R.id.policy_not_approved_state) ?: missing(R.id.policy_not_approved_state)
+            ViewBindings.findChildViewById<CardView>(root, R.id.policy_not_approved_state) ?: missing(R.id.policy_not_approved_state)
         val policyNotApprovedTitle =
-            p_2.b<TextView>(root, R.id.policy_not_approved_title) ?: missing(R.id.policy_not_approved_title)
-        val remainingTime = p_2.b<TextView>(root, R.id.remaining_time) ?: missing(R.id.remaining_time)
+            ViewBindings.findChildViewById<TextView>(root, R.id.policy_not_approved_title) ?: missing(R.id.policy_not_approved_title)
+        val remainingTime = ViewBindings.findChildViewById<TextView>(root, R.id.remaining_time) ?: missing(R.id.remaining_time)
         val remainingTimeProgress =
-            p_2.b<LinearProgressIndicator>(root, R.id.remaining_time_progress) ?: missing(R.id.remaining_time_progress)
-        p_2.b<ImageView>(root, R.id.right_image) ?: missing(R.id.right_image)
-        val swipeAbleState = p_2.b<SwipeView>(root, R.id.swipe_able_state) ?: missing(R.id.swipe_able_state)
-        val swipedState = p_2.b<LinearLayout>(root, R.id.swiped_state) ?: missing(R.id.swiped_state)
-        val usageIrreversible = p_2.b<TextView>(root, R.id.usage_irreversible) ?: missing(R.id.usage_irreversible)
+            ViewBindings.findChildViewById<LinearProgressIndicator>(root, R.id.remaining_time_progress) ?: missing(R.id.remaining_time_progress)
+        ViewBindings.findChildViewById<ImageView>(root, R.id.right_image) ?: missing(R.id.right_image)
+        val swipeAbleState = ViewBindings.findChildViewById<SwipeView>(root, R.id.swipe_able_state) ?: missing(R.id.swipe_able_state)
+        val swipedState = ViewBindings.findChildViewById<LinearLayout>(root, R.id.swiped_state) ?: missing(R.id.swiped_state)
+        val usageIrreversible = ViewBindings.findChildViewById<TextView>(root, R.id.usage_irreversible) ?: missing(R.id.usage_irreversible)
 
         // The root of star_club_coupon_view must be a FrameLayout for this cast.
         binding = CouponDetailBinding(

@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
 import com.quarirel.mojemetrosk.R
 import com.google.android.material.card.MaterialCardView
 import app.ui.holder.CardItemBinding
@@ -32,14 +33,14 @@ class AlveLiaFabView(context: Context, attrs: AttributeSet?) : MaterialCardView(
         fun missing(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(id))
 
-        val myActionsLayout = p_2.b<MaterialCardView>(root, R.id.my_actions_layout) ?: missing(R.id.my_actions_layout)
-        val myActionsTitle = p_2.b<TextView>(root, R.id.my_actions_title) ?: missing(R.id.my_actions_title)
-        val myCouponsIcon = p_2.b<ImageView>(root, R.id.my_coupons_icon) ?: missing(R.id.my_coupons_icon)
-        val myCouponsLayout = p_2.b<MaterialCardView>(root, R.id.my_coupons_layout) ?: missing(R.id.my_coupons_layout)
-        val myCouponsText = p_2.b<TextView>(root, R.id.my_coupons_text) ?: missing(R.id.my_coupons_text)
-        val alveLiaIcon = p_2.b<ImageView>(root, R.id.star_club_icon) ?: missing(R.id.star_club_icon)
-        val alveLiaLayout = p_2.b<MaterialCardView>(root, R.id.star_club_layout) ?: missing(R.id.star_club_layout)
-        val alveLiaPoints = p_2.b<TextView>(root, R.id.star_club_points) ?: missing(R.id.star_club_points)
+        val myActionsLayout = ViewBindings.findChildViewById<MaterialCardView>(root, R.id.my_actions_layout) ?: missing(R.id.my_actions_layout)
+        val myActionsTitle = ViewBindings.findChildViewById<TextView>(root, R.id.my_actions_title) ?: missing(R.id.my_actions_title)
+        val myCouponsIcon = ViewBindings.findChildViewById<ImageView>(root, R.id.my_coupons_icon) ?: missing(R.id.my_coupons_icon)
+        val myCouponsLayout = ViewBindings.findChildViewById<MaterialCardView>(root, R.id.my_coupons_layout) ?: missing(R.id.my_coupons_layout)
+        val myCouponsText = ViewBindings.findChildViewById<TextView>(root, R.id.my_coupons_text) ?: missing(R.id.my_coupons_text)
+        val alveLiaIcon = ViewBindings.findChildViewById<ImageView>(root, R.id.star_club_icon) ?: missing(R.id.star_club_icon)
+        val alveLiaLayout = ViewBindings.findChildViewById<MaterialCardView>(root, R.id.star_club_layout) ?: missing(R.id.star_club_layout)
+        val alveLiaPoints = ViewBindings.findChildViewById<TextView>(root, R.id.star_club_points) ?: missing(R.id.star_club_points)
 
         binding = CardItemBinding(
             layout,

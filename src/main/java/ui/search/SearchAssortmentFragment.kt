@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
 
-import androidx.lifecycle.p_2
+import androidx.viewbinding.ViewBindings
 
 import app.lock.ui.ActivityClickListener
 import app.lock.ui.DetailClickListener
@@ -18,22 +18,22 @@ import com.quarirel.mojemetrosk.R
 import com.google.android.material.card.MaterialCardView
 
 import databinding.SearchAssortmentBinding
-import u2.a_2
+import androidx.viewbinding.ViewBinding
 
 class SearchAssortmentFragment : ViewBindingFragment() {
 
     lateinit var presenter: NavigationRouter
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): a_2 {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         val view = inflater.inflate(R.layout.search_assortment_widget, container, false)
         // Id of the view being looked up, reported if it is missing
         var id = R.id.scan
         // Views are looked up in order, and id is updated before each lookup, so the exception
         // names the first missing view.
-        val scan: ImageView? = p_2.b(view, R.id.scan)
+        val scan: ImageView? = ViewBindings.findChildViewById(view, R.id.scan)
         if (scan != null) {
             id = R.id.search_input
-            val searchInput: EditText? = p_2.b(view, R.id.search_input)
+            val searchInput: EditText? = ViewBindings.findChildViewById(view, R.id.search_input)
             if (searchInput != null) {
                 // The layout root must be a MaterialCardView, or this cast throws.
                 return SearchAssortmentBinding(view as MaterialCardView, scan, searchInput)

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.lifecycle.p_2
+import androidx.viewbinding.ViewBindings
 import app.image.ImageBinder
 import app.translation.TranslationSource
 import app.ui.adapter.ItemViewHolder
@@ -22,6 +22,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import ui.binding.RowBinding
+import androidx.core.content.ContextCompat
 
 class NavigationMenuItemViewHolder(private val binding: RowBinding, badgeCalculations: HashMap<String, Flow<Int>>, menuFilter: HashMap<String, Flow<Boolean>>, private val coroutineScope: CoroutineScope, private val onClicked: (AppMenu) -> Unit, translator: TranslationSource) : ItemViewHolder<AppMenu>(binding.frameLayout) {
 
@@ -92,7 +93,7 @@ class NavigationMenuItemViewHolder(private val binding: RowBinding, badgeCalcula
                 if (it != 0) {
                     binding.icon.visibility = View.VISIBLE
                     binding.icon.setImageDrawable(
-                            x0.a_2.c_2.b(
+                            ContextCompat.getDrawable(
                                     itemView.context,
                                     it
                             )
@@ -124,19 +125,19 @@ class NavigationMenuItemViewHolder(private val binding: RowBinding, badgeCalcula
             var missingId = R.id.menu_item_badge
             // Each id is recorded in missingId before its lookup, so the exception names the first
             // view not found.
-            val badge = p_2.b(view, R.id.menu_item_badge) as FrameLayout?
+            val badge = ViewBindings.findChildViewById(view, R.id.menu_item_badge) as FrameLayout?
             if (badge != null) {
                 missingId = R.id.menu_item_badge_number
-                val badgeNumber = p_2.b(view, R.id.menu_item_badge_number) as TextView?
+                val badgeNumber = ViewBindings.findChildViewById(view, R.id.menu_item_badge_number) as TextView?
                 if (badgeNumber != null) {
                     missingId = R.id.menu_item_divider
-                    val divider = p_2.b(view, R.id.menu_item_divider) as View?
+                    val divider = ViewBindings.findChildViewById(view, R.id.menu_item_divider) as View?
                     if (divider != null) {
                         missingId = R.id.menu_item_icon
-                        val icon = p_2.b(view, R.id.menu_item_icon) as ImageView?
+                        val icon = ViewBindings.findChildViewById(view, R.id.menu_item_icon) as ImageView?
                         if (icon != null) {
                             missingId = R.id.menu_item_text
-                            val text = p_2.b(view, R.id.menu_item_text) as TextView?
+                            val text = ViewBindings.findChildViewById(view, R.id.menu_item_text) as TextView?
                             if (text != null) {
                                 // The inflated root must be a FrameLayout, or this cast throws.
                                 val rawBinding = RowBinding(view as FrameLayout, badge, badgeNumber, divider, icon, text)

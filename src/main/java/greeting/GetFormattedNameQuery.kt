@@ -2,10 +2,10 @@ package greeting
 
 import bytes.JsonSource
 import graphql.GraphQLQuery
-import graphql.OperationName
-import graphql.Query
-import graphql.ResponseField
-import graphql.ScalarTypeAdapters
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
 import json.stream.Callback
 import json.stream.JsonReader2
 import json.stream.JsonWriter
@@ -63,7 +63,7 @@ class GetFormattedNameQuery(val name: String) : Query<GetFormattedNameQuery.Data
     data class Data(val getFormattedNameForGreeting: String) :
             GraphQLQuery.OperationData { companion object { val RESPONSE_FIELDS: Array<ResponseField> = run { val variable: Map<String, String> =
         mapOf(Pair<String, String>("kind", "Variable"), Pair<String, String>("variableName", "name")); val name: String = "getFormattedNameForGreeting"; val arguments: Map<String, Any?> = ArgumentsBuilder.of("name", variable);
-        arrayOf<ResponseField>(ResponseField(ResponseField.FieldType.STRING, name, "getFormattedNameForGreeting", arguments, false, emptyList())) } } }
+        arrayOf<ResponseField>(ResponseField.forString(name, "getFormattedNameForGreeting", arguments, false, emptyList())) } } }
 
     /**
      * The "$name" here, the "name" key in the variables and variableName in RESPONSE_FIELDS must

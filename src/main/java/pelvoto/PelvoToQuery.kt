@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.Subscription
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier
-import pelvoto.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 import okio.ByteString
 
@@ -49,7 +49,7 @@ class PelvoToQuery() : Subscription<PelvoToQuery.Data, PelvoToQuery.Data, Operat
        * DataParser reads this entry by index 0, so keep the order in step with the parser.
        */
       val FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField(ResponseField.Type.BOOLEAN, "pelvoTo", "pelvoTo", emptyMap(), false, emptyList())
+        ResponseField.forBoolean("pelvoTo", "pelvoTo", emptyMap(), false, emptyList())
       )
     }
   }

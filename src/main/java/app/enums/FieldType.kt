@@ -1,26 +1,25 @@
 package app.enums
 
-import q3.q_2
-
+import com.apollographql.apollo.api.ScalarType
 /**
  * Each constant supplies its own fixed pair of strings through these overrides.
  */
-enum class FieldType: q_2 {
+enum class FieldType: ScalarType {
     ID {
-        override fun l(): String {
+        override fun className(): String {
             return "kotlin.String"
         }
 
-        override fun h(): String {
+        override fun typeName(): String {
             return "ID"
         }
     },
     UNIXTIME {
-        override fun l(): String {
+        override fun className(): String {
             return "kotlin.Any"
         }
 
-        override fun h(): String {
+        override fun typeName(): String {
             return "UnixTime"
         }
     }

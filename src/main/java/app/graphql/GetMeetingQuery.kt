@@ -1,17 +1,17 @@
 package app.graphql
 
-import api.Operation
-import api.OperationName
-import api.Query
-import api.ResponseField
-import api.ScalarTypeAdapters
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 import app.blacklist.ArgumentsBuilder
 import app.category.MeetingFragment
 import bytes.JsonSource
-import mapper.InputFieldMarshaller
-import mapper.InputFieldWriter
-import mapper.ResponseFieldMapper
-import mapper.ResponseReader
 import providers.OperationResponseFactory
 import query.QueryStrings
 
@@ -127,7 +127,7 @@ class GetMeetingQuery(
              * from variables() when the request is made.
              */
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField(ResponseField.Type.OBJECT, "getMeeting", "getMeeting", ArgumentsBuilder.of(
+                ResponseField.forObject("getMeeting", "getMeeting", ArgumentsBuilder.of(
                     "id_meeting",
                     mapOf(
                         Pair("kind", "Variable"), Pair("variableName", "id_meeting")
@@ -168,8 +168,8 @@ class GetMeetingQuery(
 
         companion object {
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList())
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList())
             )
         }
 
@@ -199,7 +199,7 @@ class GetMeetingQuery(
 
             companion object {
                 val FIELDS: Array<ResponseField> = arrayOf(
-                    ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", emptyMap(), false, emptyList())
+                    ResponseField.forFragment("__typename", "__typename", emptyList())
                 )
             }
         }

@@ -1,14 +1,14 @@
 package app.graphql
 
-import api.Operation
-import api.OperationName
-import api.Query
-import api.ResponseField
-import api.ScalarTypeAdapters
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 import app.category.InformationFragment
 import bytes.JsonSource
-import mapper.ResponseFieldMapper
-import mapper.ResponseReader
 import providers.OperationResponseFactory
 import query.QueryStrings
 
@@ -81,7 +81,7 @@ class GetPrivacyPolicyQuery : Query<GetPrivacyPolicyQuery.Data, GetPrivacyPolicy
 
         companion object {
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField(ResponseField.Type.LIST, "privacyPolicy", "privacyPolicy", emptyMap(), false, emptyList())
+                ResponseField.forList("privacyPolicy", "privacyPolicy", emptyMap(), false, emptyList())
             )
         }
     }
@@ -117,8 +117,8 @@ class GetPrivacyPolicyQuery : Query<GetPrivacyPolicyQuery.Data, GetPrivacyPolicy
 
         companion object {
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList())
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList())
             )
         }
 
@@ -148,7 +148,7 @@ class GetPrivacyPolicyQuery : Query<GetPrivacyPolicyQuery.Data, GetPrivacyPolicy
 
             companion object {
                 val FIELDS: Array<ResponseField> = arrayOf(
-                    ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", emptyMap(), false, emptyList())
+                    ResponseField.forFragment("__typename", "__typename", emptyList())
                 )
             }
         }

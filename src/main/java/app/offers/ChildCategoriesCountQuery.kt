@@ -2,15 +2,15 @@ package app.offers
 
 import app.voucher.model.IdentifierType
 import bytes.JsonSource
-import mapping.InputFieldMarshaller
-import mapping.InputFieldWriter
-import mapping.ResponseFieldMapper
-import mapping.ResponseReader
-import operation.Operation
-import operation.OperationName
-import operation.Query
-import operation.ResponseField
-import operation.ScalarTypeAdapters
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 import request.RequestComposer
 import text.QueryStrings
 
@@ -162,8 +162,8 @@ class ChildCategoriesCountQuery(categoryId: String) : Query<ChildCategoriesCount
              * this order must be kept.
              */
             val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-                ResponseField.CustomTypeField("Id", "Id", emptyMap(), false, emptyList(), IdentifierType.ID)
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+                ResponseField.forCustomType("Id", "Id", emptyMap(), false, IdentifierType.ID, emptyList())
             )
         }
     }
@@ -202,8 +202,7 @@ class ChildCategoriesCountQuery(categoryId: String) : Query<ChildCategoriesCount
 
         companion object {
             val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField(
-                    ResponseField.Type.LIST, "childCategories", "childCategories",
+                ResponseField.forList("childCategories", "childCategories",
                     mapOf("categoryId" to mapOf("kind" to "Variable", "variableName" to "categoryId")),
                     false, emptyList()
                 )

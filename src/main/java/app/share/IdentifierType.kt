@@ -1,17 +1,19 @@
 package app.share
 
-/**
- * Each constant returns a fixed name from h() and a Kotlin type name from l().
- */
-enum class IdentifierType : q3.q_2 {
-    ID {
-        public override fun h(): String = "ID"
+import com.apollographql.apollo.api.ScalarType
 
-        public override fun l(): String = "kotlin.String"
+/**
+ * Each constant returns a fixed name from typeName() and a Kotlin type name from className().
+ */
+enum class IdentifierType : ScalarType {
+    ID {
+        public override fun typeName(): String = "ID"
+
+        public override fun className(): String = "kotlin.String"
     },
     PUBLICTOKEN {
-        public override fun h(): String = "PublicToken"
+        public override fun typeName(): String = "PublicToken"
 
-        public override fun l(): String = "kotlin.Any"
+        public override fun className(): String = "kotlin.Any"
     };
 }

@@ -1,18 +1,19 @@
 package app.cart.graphql
 
+import com.apollographql.apollo.api.internal.ResponseReader
 import cart.DeviceError
 
 /**
  * Error and the inner DeviceMutation are nullable. Unknown Error strings map to
  * DeviceError.UNKNOWN__.
  */
-val DeviceMutationAdapter: (s3.l_2) -> StartShoppingMutation.DeviceMutation = { reader ->
+val DeviceMutationAdapter: (ResponseReader) -> StartShoppingMutation.DeviceMutation = { reader ->
     val fields = StartShoppingMutation.DeviceMutation.FIELDS
     StartShoppingMutation.DeviceMutation(
-        reader.c(fields[0])!!,
-        reader.c(fields[1])?.let { rawValue ->
+        reader.readString(fields[0])!!,
+        reader.readString(fields[1])?.let { rawValue ->
             DeviceError.values().firstOrNull { it.rawValue == rawValue } ?: DeviceError.UNKNOWN__
         },
-        reader.h(fields[2], DeviceMutation1Adapter)
+        reader.readObject(fields[2], DeviceMutation1Adapter)
     )
 }

@@ -1,5 +1,7 @@
 package app.network.data
 
+import com.apollographql.apollo.api.cache.http.HttpCachePolicy
+import com.apollographql.apollo.api.Input
 import app.graphql.AreItemsInPelvoToQuery
 import app.graphql.CategoryArticleCountQuery
 import app.graphql.CategoryMetadataQuery
@@ -56,17 +58,17 @@ class DataClient : ApiRepository {
 				lower,
 				move.toInt(),
 				EDealFilter(
-					availability = replaceEnd?.let { q3.i_2(it, true) } ?: q3.i_2(null, false),
-					keyword = q3.i_2.b(sup.takeUnless { it.isBlank() }),
-					priceUnit = q3.i_2.b(bossMode),
-					priceFrom = q3.i_2.b(ins),
-					priceTo = q3.i_2.b(stem),
-					aids = suggestedSearch?.map { AttributeValueInput(it) }?.let { q3.i_2(it, true) }
-						?: q3.i_2(null, false)
+					availability = replaceEnd?.let { Input.fromNullable(it) } ?: Input.absent(),
+					keyword = Input.optional(sup.takeUnless { it.isBlank() }),
+					priceUnit = Input.optional(bossMode),
+					priceFrom = Input.optional(ins),
+					priceTo = Input.optional(stem),
+					aids = suggestedSearch?.map { AttributeValueInput(it) }?.let { Input.fromNullable(it) }
+						?: Input.absent()
 				)
 			)
 		)
-	) { }.b?.pagedElasticArticleByCategory?.pageInfo?.itemCount ?: 0
+	) { }.data?.pagedElasticArticleByCategory?.pageInfo?.itemCount ?: 0
 
 	/**
 	 * Non-numeric store ids throw NumberFormatException. Filter groups keep the response order.
@@ -83,11 +85,11 @@ class DataClient : ApiRepository {
 			categoryId = ins,
 			key = replaceEnd,
 			storeIds = move.map { it.toInt() },
-			sIds = q3.i_2.b(suggestedSearch),
-			keyword = q3.i_2.b(sup?.takeUnless { it.isBlank() }),
-			availability = q3.i_2.b(bossMode)
+			sIds = Input.optional(suggestedSearch),
+			keyword = Input.optional(sup?.takeUnless { it.isBlank() }),
+			availability = Input.optional(bossMode)
 		)
-	) { }.b?.getCategoryById?.esFilter?.fragments?.filterFragment?.let { fragment ->
+	) { }.data?.getCategoryById?.esFilter?.fragments?.filterFragment?.let { fragment ->
 		GeoBounds().apply {
 			// latitude takes the total record count and longitude the filtered count;
 			// searchBusinesses leaves both unset.
@@ -104,7 +106,7 @@ class DataClient : ApiRepository {
 	override suspend fun loadFavouriteLists(): List<PrivacyPolicyEntry> =
 		secondaryClient.sendQuery(
 			GetPrivacyPolicyQuery()
-		) { }.b?.privacyPolicy?.map {
+		) { }.data?.privacyPolicy?.map {
 			PrivacyPolicyEntry(
 				id = it.fragments.informationFragment.idInformation,
 				title = it.fragments.informationFragment.value,
@@ -127,9 +129,9 @@ class DataClient : ApiRepository {
 			},
 			isBusiness = transform,
 			isProduct = single,
-			availability = q3.i_2(AvailabilityStatus.AVAILABLE, true)
+			availability = Input.fromNullable(AvailabilityStatus.AVAILABLE)
 		)
-	) { }.b?.getCategoryById?.businessesMetadata?.fragments?.categoryMetadataFragment?.let {
+	) { }.data?.getCategoryById?.businessesMetadata?.fragments?.categoryMetadataFragment?.let {
 		LayoutInsets(
 			companiesCount = it.businessCount,
 			id = it.dealCount,
@@ -149,8 +151,8 @@ class DataClient : ApiRepository {
 		secondaryClient.sendQuery(
 			GetCardUsersQuery(
 				id = id
-			), r3.b_2.a
-		) { }.b?.cardUsers?.map {
+			), HttpCachePolicy.NETWORK_ONLY
+		) { }.data?.cardUsers?.map {
 			PersonContact(
 				id = it.idMobileUser,
 				value = it.name,
@@ -169,7 +171,7 @@ class DataClient : ApiRepository {
 			GetBusinessPeldeTixQuery(
 				id = id.toInt()
 			)
-		) { }.b?.business?.fragments?.peldeTixFragment?.let {
+		) { }.data?.business?.fragments?.peldeTixFragment?.let {
 			BusinessPeldeTix(
 				todayDeliveryHour = it.toamDeliveryHour?.fragments?.deliveryHourFragment?.let { hour ->
 					DeliveryHour(
@@ -197,7 +199,7 @@ class DataClient : ApiRepository {
 		AreItemsInPelvoToQuery(
 			ids = move
 		)
-	) { }.b?.getUser?.areItemsInUserElasticWatchdog?.map {
+	) { }.data?.getUser?.areItemsInUserElasticWatchdog?.map {
 		// Null elements stay null rather than being dropped, so the result has one entry per
 		// response element.
 		it?.idElasticWatchdog?.toString()
@@ -218,13 +220,13 @@ class DataClient : ApiRepository {
 			categoryKey = textSearch,
 			key = clearNextPageToken,
 			storeIds = move.map { it.toInt() },
-			sIds = q3.i_2.b(suggestedSearch),
-			keyword = q3.i_2.b(sup?.takeUnless { it.isBlank() }),
-			availability = q3.i_2.b(bossMode),
-			latitude = q3.i_2.b(cardNumber),
-			longitude = q3.i_2.b(storeName)
+			sIds = Input.optional(suggestedSearch),
+			keyword = Input.optional(sup?.takeUnless { it.isBlank() }),
+			availability = Input.optional(bossMode),
+			latitude = Input.optional(cardNumber),
+			longitude = Input.optional(storeName)
 		)
-	) { }.b?.getCategoryByKey?.esFilter?.fragments?.filterSectionFragment?.let {
+	) { }.data?.getCategoryByKey?.esFilter?.fragments?.filterSectionFragment?.let {
 		GeoBounds().apply {
 			it.filters.forEach { filter ->
 				groups.add(

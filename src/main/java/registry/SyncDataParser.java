@@ -1,8 +1,8 @@
 package registry;
 
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.d_2;
-import com.google.protobuf.o0_2;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -11,25 +11,25 @@ import java.util.Objects;
 
 import registry.TranslationProto.SyncResponse.SyncData;
 import registry.TranslationProto.SyncResponse.TranslationEntry;
-import vw.f_2;
+import com.google.protobuf.ExtensionRegistryLite;
 
-public final class SyncDataParser extends com.google.protobuf.c_2<SyncData> {
+public final class SyncDataParser extends com.google.protobuf.AbstractParser<SyncData> {
     public SyncDataParser() {
     }
 
     @Override
-    public SyncData a(d_2 input, f_2 extensionRegistry) {
+    public SyncData parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         try {
             SyncData magicCopy = new SyncData();
             Objects.requireNonNull(extensionRegistry);
-            o0_2.b_2 unknownFieldsCodedBuilder = o0_2.v();
+            UnknownFieldSet.Builder unknownFieldsCodedBuilder = UnknownFieldSet.newBuilder();
             int mutable_bitField0_ = 0;
 
             try {
                 boolean done = false;
 
                 while (!done) {
-                    int tag = input.A();
+                    int tag = input.readTag();
                     if (tag != 0) {
                         if (tag == 10) {
                             if ((mutable_bitField0_ & 1) == 0) {
@@ -37,11 +37,11 @@ public final class SyncDataParser extends com.google.protobuf.c_2<SyncData> {
                                 mutable_bitField0_ |= 1;
                             }
 
-                            magicCopy.translations.add(input.r(TranslationEntry.parser, extensionRegistry));
+                            magicCopy.translations.add(input.readMessage(TranslationEntry.parser, extensionRegistry));
                             continue;
                         }
 
-                        if (unknownFieldsCodedBuilder.z(tag, input)) {
+                        if (unknownFieldsCodedBuilder.mergeFieldFrom(tag, input)) {
                             continue;
                         }
                     }
@@ -49,18 +49,18 @@ public final class SyncDataParser extends com.google.protobuf.c_2<SyncData> {
                     done = true;
                 }
             } catch (InvalidProtocolBufferException ex) {
-                ex.o = magicCopy;
+                ex.setUnfinishedMessage(magicCopy);
                 throw ex;
             } catch (IOException exx) {
                 InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(exx);
-                wrapped.o = magicCopy;
+                wrapped.setUnfinishedMessage(magicCopy);
                 throw wrapped;
             } finally {
                 if ((mutable_bitField0_ & 1) != 0) {
                     magicCopy.translations = Collections.unmodifiableList(magicCopy.translations);
                 }
 
-                magicCopy.q = unknownFieldsCodedBuilder.e();
+                magicCopy.unknownFields = unknownFieldsCodedBuilder.build();
             }
 
             return magicCopy;

@@ -1,53 +1,53 @@
 package registry;
 
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.d_2;
-import com.google.protobuf.o0_2;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.util.Objects;
 
 import registry.TranslationProto.SyncResponse.TranslationEntry;
-import vw.f_2;
+import com.google.protobuf.ExtensionRegistryLite;
 
-public final class TranslationEntryParser extends com.google.protobuf.c_2<TranslationEntry> {
+public final class TranslationEntryParser extends com.google.protobuf.AbstractParser<TranslationEntry> {
     public TranslationEntryParser() {
     }
 
     @Override
-    public TranslationEntry a(d_2 input, f_2 extensionRegistry) {
+    public TranslationEntry parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         try {
             TranslationProto.SyncResponse.TranslationEntry magicCopy = new TranslationProto.SyncResponse.TranslationEntry();
             Objects.requireNonNull(extensionRegistry);
-            o0_2.b_2 unknownFieldsCodedBuilder = o0_2.v();
+            UnknownFieldSet.Builder unknownFieldsCodedBuilder = UnknownFieldSet.newBuilder();
 
             try {
                 boolean done = false;
 
                 while (!done) {
-                    int tag = input.A();
+                    int tag = input.readTag();
                     if (tag != 0) {
                         if (tag == 8) {
-                            magicCopy.translationId_ = input.q();
+                            magicCopy.translationId_ = input.readInt64();
                             continue;
                         }
 
                         if (tag == 18) {
-                            magicCopy.key_ = input.z();
+                            magicCopy.key_ = input.readStringRequireUtf8();
                             continue;
                         }
 
                         if (tag == 26) {
-                            magicCopy.value_ = input.z();
+                            magicCopy.value_ = input.readStringRequireUtf8();
                             continue;
                         }
 
                         if (tag == 32) {
-                            magicCopy.lang_ = input.k();
+                            magicCopy.lang_ = input.readEnum();
                             continue;
                         }
 
-                        if (unknownFieldsCodedBuilder.z(tag, input)) {
+                        if (unknownFieldsCodedBuilder.mergeFieldFrom(tag, input)) {
                             continue;
                         }
                     }
@@ -55,14 +55,14 @@ public final class TranslationEntryParser extends com.google.protobuf.c_2<Transl
                     done = true;
                 }
             } catch (InvalidProtocolBufferException ex) {
-                ex.o = magicCopy;
+                ex.setUnfinishedMessage(magicCopy);
                 throw ex;
             } catch (IOException ex) {
                 InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(ex);
-                wrapped.o = magicCopy;
+                wrapped.setUnfinishedMessage(magicCopy);
                 throw wrapped;
             } finally {
-                magicCopy.q = unknownFieldsCodedBuilder.e();
+                magicCopy.unknownFields = unknownFieldsCodedBuilder.build();
             }
 
             return magicCopy;

@@ -10,17 +10,17 @@ import com.google.protobuf.Message;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageOrBuilder;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.q_2;
+import com.google.protobuf.GeneratedMessageV3;
 
 import java.io.IOException;
 import java.util.Objects;
 
-import vw.l_2;
+import com.google.protobuf.Parser;
 
 public final class FileProto {
 
     public static final class FileMessage extends
-            q_2 implements
+            GeneratedMessageV3 implements
             MessageOrBuilder {
         public static final FileMessage DEFAULT_INSTANCE = new FileMessage();
         public static final FileParser PARSER
@@ -29,25 +29,25 @@ public final class FileProto {
         public byte memoizedIsInitialized = -1;
 
         public FileMessage(
-                q_2.a_2 builder) {
+                GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
         public FileMessage() {
             name = "";
             mimeType = "";
-            content = vw.d_2.p;
+            content = com.google.protobuf.ByteString.EMPTY;
         }
 
         @Override
         public final UnknownFieldSet
-        k() {
-            return this.q;
+        getUnknownFields() {
+            return this.unknownFields;
         }
 
         @Override
-        public final q_2.e_2
-        G() {
+        public final GeneratedMessageV3.FieldAccessorTable
+        internalGetFieldAccessorTable() {
             var table = app.address.FileProto.fieldAccessorTable;
             table.ensureFieldAccessorsInitialized(
                     FileMessage.class, FileBuilder.class);
@@ -62,8 +62,8 @@ public final class FileProto {
                 return (String) ref;
             }
             var bs =
-                    (vw.d_2) ref;
-            var s = bs.v();
+                    (com.google.protobuf.ByteString) ref;
+            var s = bs.toStringUtf8();
             this.name = s;
             return s;
         }
@@ -71,28 +71,28 @@ public final class FileProto {
         public static final class FileParser
                 extends AbstractParser {
             @Override
-            public final Object a(
+            public final Object parsePartialFrom(
                     CodedInputStream input,
-                    vw.f_2 extensionRegistry) {
+                    com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 var message = new FileMessage();
                 Objects.requireNonNull(extensionRegistry);
-                var unknownFields = UnknownFieldSet.v();
+                var unknownFields = UnknownFieldSet.newBuilder();
                 try {
                     var done = false;
                     while (!done) {
-                        var tag = input.A();
+                        var tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
                                 break;
                             case 10:
-                                message.name = input.z();
+                                message.name = input.readStringRequireUtf8();
                                 break;
                             case 18:
-                                message.mimeType = input.z();
+                                message.mimeType = input.readStringRequireUtf8();
                                 break;
                             case 26:
-                                message.content = input.i();
+                                message.content = input.readBytes();
                                 break;
                             default:
                                 if (!unknownFields.mergeFieldFrom(tag, input)) {
@@ -103,17 +103,17 @@ public final class FileProto {
                     }
                 } catch (Exception e) {
                     if (e instanceof InvalidProtocolBufferException) {
-                        ((InvalidProtocolBufferException) e).o = message;
+                        ((InvalidProtocolBufferException) e).getUnfinishedMessage() = message;
                         throw sneakyThrow(e);
                     }
                     if (e instanceof IOException) {
                         var wrapped = new InvalidProtocolBufferException((IOException) e);
-                        wrapped.o = message;
+                        wrapped.setUnfinishedMessage(message);
                         throw sneakyThrow(wrapped);
                     }
                     throw sneakyThrow(e);
                 } finally {
-                    message.q = unknownFields.e();
+                    message.unknownFields = unknownFields.build();
                 }
                 return message;
             }
@@ -143,7 +143,7 @@ public final class FileProto {
                     .equals(other.content)) {
                 return false;
             }
-            if (!this.q.equals(other.q)) {
+            if (!this.unknownFields.equals(other.unknownFields)) {
                 return false;
             }
             return true;
@@ -151,8 +151,8 @@ public final class FileProto {
 
         @Override
         public final int hashCode() {
-            if (this.o != 0) {
-                return o;
+            if (this.memoizedHashCode != 0) {
+                return memoizedHashCode;
             }
             // hash of the descriptor and the first field number
             var hash = MessageHash.seed(app.address.FileProto.descriptor, 779, 37, 1, 53);
@@ -164,13 +164,13 @@ public final class FileProto {
             hash = (37 * hash) + 3;
             hash = (53 * hash) + this.content.hashCode();
 
-            hash = (29 * hash) + this.q.hashCode();
-            this.o = hash;
+            hash = (29 * hash) + this.unknownFields.hashCode();
+            this.memoizedHashCode = hash;
             return hash;
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             var isInitialized = this.memoizedIsInitialized;
             if (isInitialized == 1) {
                 return true;
@@ -184,64 +184,64 @@ public final class FileProto {
         }
 
         @Override
-        public final void o(CodedOutputStream output)
+        public final void writeTo(CodedOutputStream output)
                 throws IOException {
-            if (!q_2.isStringEmpty(this.name)) {
-                q_2.writeString(output, 1, this.name);
+            if (!GeneratedMessageV3.isStringEmpty(this.name)) {
+                GeneratedMessageV3.writeString(output, 1, this.name);
             }
-            if (!q_2.isStringEmpty(
+            if (!GeneratedMessageV3.isStringEmpty(
                     this.mimeType)) {
-                q_2.writeString(output, 2, this.mimeType);
+                GeneratedMessageV3.writeString(output, 2, this.mimeType);
             }
             if (!this.content.isEmpty()) {
-                output.j2(3, this.content);
+                output.writeBytes(3, this.content);
             }
-            this.q.o(output);
+            this.unknownFields.writeTo(output);
         }
 
         @Override
-        public final int g() {
-            var size = this.p;
+        public final int getSerializedSize() {
+            var size = this.memoizedSize;
             if (size != -1) {
                 return size;
             }
 
             size = 0;
-            if (!q_2.isStringEmpty(this.name)) {
-                size += q_2.computeStringSize(1, this.name);
+            if (!GeneratedMessageV3.isStringEmpty(this.name)) {
+                size += GeneratedMessageV3.computeStringSize(1, this.name);
             }
-            if (!q_2.isStringEmpty(
+            if (!GeneratedMessageV3.isStringEmpty(
                     this.mimeType)) {
-                size += q_2.computeStringSize(2, this.mimeType);
+                size += GeneratedMessageV3.computeStringSize(2, this.mimeType);
             }
             if (!this.content.isEmpty()) {
                 size += CodedOutputStream
-                        .P1(3, this.content);
+                        .computeBytesSize(3, this.content);
             }
-            size += this.q.g();
-            this.p = size;
+            size += this.unknownFields.getSerializedSize();
+            this.memoizedSize = size;
             return size;
         }
 
         @Override
-        public final FileBuilder a() {
+        public final FileBuilder toBuilder() {
             return this == DEFAULT_INSTANCE
                     ? new FileBuilder() : new FileBuilder().mergeFromFile(this);
         }
 
         @Override
-        public final Message.Builder b() {
-            return DEFAULT_INSTANCE.a();
+        public final Message.Builder newBuilderForType() {
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
         @Override
-        public final l_2<FileMessage>
-        u() {
+        public final Parser<FileMessage>
+        getParserForType() {
             return PARSER;
         }
 
         @Override
-        public final Message h() {
+        public final Message getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
         }
 
@@ -253,24 +253,24 @@ public final class FileProto {
                 return (String) ref;
             }
             var bs =
-                    (vw.d_2) ref;
-            var s = bs.v();
+                    (com.google.protobuf.ByteString) ref;
+            var s = bs.toStringUtf8();
             this.mimeType = s;
             return s;
         }
 
-        public vw.d_2 content;
+        public com.google.protobuf.ByteString content;
 
         public static final class FileBuilder extends
-                q_2.a_2
+                GeneratedMessageV3.Builder
                 implements
                 MessageOrBuilder {
             public Object name = "";
 
             public Object mimeType = "";
 
-            public vw.d_2 content = vw.d_2
-                    .p;
+            public com.google.protobuf.ByteString content = com.google.protobuf.ByteString
+                    .EMPTY;
 
             public FileBuilder() {
                 super(null);
@@ -285,14 +285,14 @@ public final class FileProto {
             }
 
             @Override
-            public final FileBuilder z(UnknownFieldSet unknownFields) {
+            public final FileBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
                 return (FileBuilder)
-                        super.z(unknownFields);
+                        super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final q_2.e_2
-            E() {
+            public final GeneratedMessageV3.FieldAccessorTable
+            internalGetFieldAccessorTable() {
                 var table = app.address.FileProto.fieldAccessorTable;
                 table.ensureFieldAccessorsInitialized(
                         FileMessage.class,
@@ -302,35 +302,27 @@ public final class FileProto {
 
             @Override
             public final Descriptors.Descriptor
-            s() {
+            getDescriptorForType() {
                 return app.address.FileProto.descriptor;
             }
 
             @Override
-            public final Message h() {
+            public final Message getDefaultInstanceForType() {
                 return FileMessage.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final Message.Builder C1(
+            public final GeneratedMessageV3.Builder setUnknownFields(
                     final UnknownFieldSet unknownFields) {
-                this.q = unknownFields;
-                J();
+                super.setUnknownFields(unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final q_2.a_2 L_2(
-                    final UnknownFieldSet unknownFields) {
-                this.q = unknownFields;
-                J();
-                return this;
-            }
-
-            @Override
-            public final FileMessage e() {
-                var result = n();
-                if (!result.d()) {
+            public final FileMessage build() {
+                var result = buildPartial();
+                if (!result.isInitialized()) {
                     throw AbstractMessage.Builder.newUninitializedMessageException(
                             result);
                 }
@@ -338,7 +330,7 @@ public final class FileProto {
             }
 
             @Override
-            public final FileMessage n() {
+            public final FileMessage buildPartial() {
                 var result = new FileMessage(this);
                 result.name
                         = this.name;
@@ -346,7 +338,7 @@ public final class FileProto {
                         = this.mimeType;
                 result.content
                         = this.content;
-                I();
+                onBuilt();
                 return result;
             }
 
@@ -358,64 +350,52 @@ public final class FileProto {
                 if (!other.getName()
                         .isEmpty()) {
                     this.name = other.name;
-                    J();
+                    onChanged();
                 }
                 if (!other.getMimeType()
                         .isEmpty()) {
                     this.mimeType = other.mimeType;
-                    J();
+                    onChanged();
                 }
                 var otherContent = other.content;
-                if (otherContent != vw.d_2
-                        .p) {
+                if (otherContent != com.google.protobuf.ByteString
+                        .EMPTY) {
                     Objects.requireNonNull(otherContent);
                     this.content = otherContent;
-                    J();
+                    onChanged();
                 }
-                z(other.q);
-                J();
+                mergeUnknownFields(other.unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final Message.Builder d0(
+            public final AbstractMessage.Builder mergeFrom(
                     Message other) {
                 if (other instanceof FileMessage) {
                     mergeFromFile((FileMessage) other);
                 } else {
                     super
-                            .y_4(other);
-                }
-                return this;
-            }
-
-            @Override
-            public final AbstractMessage.Builder y_4(
-                    Message other) {
-                if (other instanceof FileMessage) {
-                    mergeFromFile((FileMessage) other);
-                } else {
-                    super
-                            .y_4(other);
+                            .mergeFrom(other);
                 }
                 return this;
             }
 
             public final FileBuilder parseAndMerge(
                     CodedInputStream input,
-                    vw.f_2 extensionRegistry) {
+                    com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 FileMessage parsedMessage = null;
                 try {
                     parsedMessage =
-                            (FileMessage) FileMessage.PARSER.a(input, extensionRegistry);
+                            (FileMessage) FileMessage.PARSER.parsePartialFrom(input, extensionRegistry);
                 } catch (Exception e) {
                     if (!(e instanceof InvalidProtocolBufferException)) {
                         throw sneakyThrow(e);
                     }
                     var invalid = (InvalidProtocolBufferException) e;
                     parsedMessage =
-                            (FileMessage) invalid.o;
-                    throw sneakyThrow(invalid.f());
+                            (FileMessage) invalid.getUnfinishedMessage();
+                    throw sneakyThrow(invalid.unwrapIOException());
                 } finally {
                     if (parsedMessage != null) {
                         mergeFromFile(parsedMessage);
@@ -425,58 +405,35 @@ public final class FileProto {
             }
 
             @Override
-            public final MessageLite.Builder W0(
+            public final AbstractMessage.Builder mergeFrom(
                     final CodedInputStream input,
-                    final vw.f_2 extensionRegistry) {
+                    final com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 parseAndMerge(input, extensionRegistry);
                 return this;
             }
 
             @Override
-            public final AbstractMessage.Builder x_3(
-                    final CodedInputStream input,
-                    final vw.f_2 extensionRegistry) {
-                parseAndMerge(input, extensionRegistry);
+            public final GeneratedMessageV3.Builder setField(
+                    Descriptors.FieldDescriptor field,
+                    Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final q_2.a_2 B_2(
+            public final GeneratedMessageV3.Builder addRepeatedField(
                     Descriptors.FieldDescriptor field,
                     Object value) {
-                super.B_2(field, value);
+                super.addRepeatedField(field, value);
                 return this;
             }
 
-            @Override
-            public final q_2.a_2 K_2(
-                    Descriptors.FieldDescriptor field,
-                    Object value) {
-                super.K_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final Message.Builder l(
-                    Descriptors.FieldDescriptor field,
-                    Object value) {
-                super.K_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final Message.Builder p(
-                    Descriptors.FieldDescriptor field,
-                    Object value) {
-                super.B_2(field, value);
-                return this;
-            }
         }
     }
 
     public static Descriptors.FileDescriptor fileDescriptor;
     public static final Descriptors.Descriptor descriptor;
-    public static final q_2.e_2
+    public static final GeneratedMessageV3.FieldAccessorTable
             fieldAccessorTable;
 
     static {
@@ -484,8 +441,8 @@ public final class FileProto {
                 Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(
                         new String[]{""}, new Descriptors.FileDescriptor[]{});
         descriptor =
-                (Descriptors.Descriptor) fileDescriptor.r().get(0);
-        fieldAccessorTable = new q_2.e_2(
+                (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(0);
+        fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(
                 descriptor,
                 new String[]{"Name", "MimeType", "Content"});
     }

@@ -1,22 +1,22 @@
 package app.multiprofile;
 
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.d_2;
-import com.google.protobuf.k0_2;
-import com.google.protobuf.o0_2;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.Timestamp;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.util.Objects;
 
-import vw.f_2;
+import com.google.protobuf.ExtensionRegistryLite;
 
-public final class UserProfileParser extends com.google.protobuf.c_2 {
+public final class UserProfileParser extends com.google.protobuf.AbstractParser {
 	@Override
-	public final Object a(final d_2 input, final f_2 registry) {
+	public final Object parsePartialFrom(final CodedInputStream input, final ExtensionRegistryLite registry) {
 		try {
 			final AuthProto.UserProfile profile = new AuthProto.UserProfile();
 			Objects.requireNonNull(registry);
-			final o0_2.b_2 unknownFields = o0_2.v();
+			final UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
 			boolean done = false;
 
 			while (!done) {
@@ -25,68 +25,68 @@ public final class UserProfileParser extends com.google.protobuf.c_2 {
 						if (false) {
 							throw (InvalidProtocolBufferException) null;
 						}
-						final int tag = input.A();
+						final int tag = input.readTag();
 						if (tag != 0) {
 							if (tag == 8) {
-								profile.id = input.q();
+								profile.id = input.readInt64();
 								continue;
 							}
 
 							if (tag == 16) {
-								profile.mobileUserId = input.q();
+								profile.mobileUserId = input.readInt64();
 								continue;
 							}
 
-							k0_2.b_2 timestampBuilder = null;
+							Timestamp.Builder timestampBuilder = null;
 							if (tag == 82) {
-								final k0_2 currentCreatedAt = profile.createdAt;
+								final Timestamp currentCreatedAt = profile.createdAt;
 								if (currentCreatedAt != null) {
-									timestampBuilder = currentCreatedAt.a();
+									timestampBuilder = currentCreatedAt.toBuilder();
 								}
 
-								final k0_2 parsedCreatedAt = profile.createdAt = input.r(k0_2.v, registry);
+								final Timestamp parsedCreatedAt = profile.createdAt = input.readMessage(Timestamp.parser(), registry);
 								if (timestampBuilder != null) {
-									timestampBuilder.P(parsedCreatedAt);
-									profile.createdAt = timestampBuilder.n();
+									timestampBuilder.mergeFrom(parsedCreatedAt);
+									profile.createdAt = timestampBuilder.buildPartial();
 								}
 								continue;
 							}
 
 							if (tag == 90) {
-								final k0_2 currentSelectedAt = profile.selectedAt;
+								final Timestamp currentSelectedAt = profile.selectedAt;
 								if (currentSelectedAt != null) {
-									timestampBuilder = currentSelectedAt.a();
+									timestampBuilder = currentSelectedAt.toBuilder();
 								}
 
-								final k0_2 parsedSelectedAt = profile.selectedAt = input.r(k0_2.v, registry);
+								final Timestamp parsedSelectedAt = profile.selectedAt = input.readMessage(Timestamp.parser(), registry);
 								if (timestampBuilder != null) {
-									timestampBuilder.P(parsedSelectedAt);
-									profile.selectedAt = timestampBuilder.n();
+									timestampBuilder.mergeFrom(parsedSelectedAt);
+									profile.selectedAt = timestampBuilder.buildPartial();
 								}
 								continue;
 							}
 
-							if (unknownFields.z(tag, input)) {
+							if (unknownFields.mergeFieldFrom(tag, input)) {
 								continue;
 							}
 						}
 
 						done = true;
 					} catch (InvalidProtocolBufferException e) {
-						e.o = profile;
+						e.setUnfinishedMessage(profile);
 						throw e;
 					} catch (IOException e) {
 						final InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-						wrapped.o = profile;
+						wrapped.setUnfinishedMessage(profile);
 						throw wrapped;
 					}
 				} catch (Throwable e) {
-					profile.q = unknownFields.e();
+					profile.unknownFields = unknownFields.build();
 					throw e;
 				}
 			}
 
-			profile.q = unknownFields.e();
+			profile.unknownFields = unknownFields.build();
 			return profile;
 		} catch (Throwable undeclared) {
 			throw rethrow(undeclared);

@@ -9,7 +9,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import registry.ExtensionRegistryLite;
+import com.google.protobuf.ExtensionRegistryLite;
 
 /**
  * Reads UserProfileProto.ProfileList; each field 1 occurrence (tag 10) appends one UserProfile, so
@@ -17,7 +17,7 @@ import registry.ExtensionRegistryLite;
  */
 public final class ListMessageParser extends AbstractParser {
     @Override
-    public final Object a(CodedInputStream input, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         UserProfileProto.ProfileList profileList = new UserProfileProto.ProfileList();
         extensionRegistryLite.getClass();
         UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
@@ -27,7 +27,7 @@ public final class ListMessageParser extends AbstractParser {
         while (!done) {
             try {
                 try {
-                    int tag = input.A();
+                    int tag = input.readTag();
                     if (tag != 0) {
                         if (tag != 10) {
                             if (!unknownFieldsBuilder.mergeFieldFrom(tag, input)) {
@@ -46,18 +46,18 @@ public final class ListMessageParser extends AbstractParser {
                         done = true;
                     }
                 } catch (InvalidProtocolBufferException e) {
-                    e.unfinishedMessage = profileList;
+                    e.setUnfinishedMessage(profileList);
                     throw e;
                 } catch (IOException ioException) {
                     InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(ioException);
-                    invalidProtocolBufferException.unfinishedMessage = profileList;
+                    invalidProtocolBufferException.setUnfinishedMessage(profileList);
                     throw invalidProtocolBufferException;
                 }
             } catch (Throwable throwable) {
                 if ((mutableBits & 1) != 0) {
                     profileList.profiles = Collections.unmodifiableList(profileList.profiles);
                 }
-                profileList.unknownFields = unknownFieldsBuilder.e();
+                profileList.unknownFields = unknownFieldsBuilder.build();
                 throw throwable;
             }
         }
@@ -65,7 +65,7 @@ public final class ListMessageParser extends AbstractParser {
         if ((mutableBits & 1) != 0) {
             profileList.profiles = Collections.unmodifiableList(profileList.profiles);
         }
-        profileList.unknownFields = unknownFieldsBuilder.e();
+        profileList.unknownFields = unknownFieldsBuilder.build();
         return profileList;
     }
 }

@@ -7,7 +7,7 @@ import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 
-import registry.ExtensionRegistryLite;
+import com.google.protobuf.ExtensionRegistryLite;
 
 /**
  * Reads UserProfileProto.Name; field 1 is the only known field, everything else is kept as unknown
@@ -15,7 +15,7 @@ import registry.ExtensionRegistryLite;
  */
 public final class TextMessageParser extends AbstractParser {
     @Override
-    public final Object a(CodedInputStream input, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         UserProfileProto.Name name = new UserProfileProto.Name();
         extensionRegistryLite.getClass();
         UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
@@ -23,7 +23,7 @@ public final class TextMessageParser extends AbstractParser {
         while (!done) {
             try {
                 try {
-                    int tag = input.A();
+                    int tag = input.readTag();
                     if (tag != 0) {
                         // Tag 10 is field 1, wire type 2 (1 << 3 | 2 = 10); if it repeats, the
                         // last value wins.
@@ -34,27 +34,27 @@ public final class TextMessageParser extends AbstractParser {
                                 done = true;
                             }
                         } else {
-                            name.name = input.z();
+                            name.name = input.readStringRequireUtf8();
                         }
                     } else {
                         done = true;
                     }
                 } catch (Throwable throwable) {
-                    name.unknownFields = unknownFieldsBuilder.e();
+                    name.unknownFields = unknownFieldsBuilder.build();
                     throw throwable;
                 }
             } catch (InvalidProtocolBufferException e) {
                 // The partially filled name rides on the exception so callers can see what was
                 // read before the error.
-                e.unfinishedMessage = name;
+                e.setUnfinishedMessage(name);
                 throw e;
             } catch (IOException ioException) {
                 InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(ioException);
-                invalidProtocolBufferException.unfinishedMessage = name;
+                invalidProtocolBufferException.setUnfinishedMessage(name);
                 throw invalidProtocolBufferException;
             }
         }
-        name.unknownFields = unknownFieldsBuilder.e();
+        name.unknownFields = unknownFieldsBuilder.build();
         return name;
     }
 }

@@ -1,7 +1,7 @@
 package app.voucher3;
 
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.o0_2;
+import com.google.protobuf.UnknownFieldSet;
 import zennorex.ValueOuterClass;
 
 import java.io.IOException;
@@ -13,7 +13,7 @@ import java.util.Objects;
  * Reads an ApplyRequest: header and options are nested messages (fields 1 and 2), id and code are
  * length-delimited (fields 3 and 5), and items is a repeated DiscountRule at field 4 (tag 34).
  */
-public final class RecordParser extends com.google.protobuf.c_2 {
+public final class RecordParser extends com.google.protobuf.AbstractParser {
 
 	// Rethrows any throwable without declaring it.
 	private static <T extends Throwable> RuntimeException rethrowUnchecked(final Throwable t) throws T {
@@ -21,17 +21,17 @@ public final class RecordParser extends com.google.protobuf.c_2 {
 	}
 
 	@Override
-	public final Object a(final com.google.protobuf.d_2 input, final vw.f_2 extensionRegistry) {
+	public final Object parsePartialFrom(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
 		try {
 			final VoucherProto.ApplyRequest message = new VoucherProto.ApplyRequest();
 			boolean done = false;
 			// Bit 1 is set once the items list has been replaced by a mutable one.
 			int mutableFields = 0;
 			Objects.requireNonNull(extensionRegistry);
-			final o0_2.b_2 unknownFieldsBuilder = o0_2.v();
+			final UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
 			try {
 				while (!done) {
-					final int tag = input.A();
+					final int tag = input.readTag();
 					switch (tag) {
 					case 0:
 						done = true;
@@ -45,10 +45,10 @@ public final class RecordParser extends com.google.protobuf.c_2 {
 						if (header != null) {
 							subBuilder = header.a();
 						}
-						final ValueOuterClass.Value parsed = message.header = input.r(ValueOuterClass.Value.PARSER, extensionRegistry);
+						final ValueOuterClass.Value parsed = message.header = input.readMessage(ValueOuterClass.Value.PARSER, extensionRegistry);
 						if (subBuilder != null) {
 							subBuilder.mergeFrom(parsed);
-							message.header = subBuilder.n();
+							message.header = subBuilder.buildPartial();
 						}
 						break;
 					}
@@ -58,15 +58,15 @@ public final class RecordParser extends com.google.protobuf.c_2 {
 						if (options != null) {
 							subBuilder = options.a();
 						}
-						final VoucherProto.Criteria parsed = message.options = input.r(VoucherProto.Criteria.PARSER, extensionRegistry);
+						final VoucherProto.Criteria parsed = message.options = input.readMessage(VoucherProto.Criteria.PARSER, extensionRegistry);
 						if (subBuilder != null) {
 							subBuilder.mergeFrom(parsed);
-							message.options = subBuilder.n();
+							message.options = subBuilder.buildPartial();
 						}
 						break;
 					}
 					case 26:
-						message.id = input.z();
+						message.id = input.readStringRequireUtf8();
 						break;
 					case 34:
 						// Field 4 entries may be interleaved with other fields. All of them land
@@ -75,12 +75,12 @@ public final class RecordParser extends com.google.protobuf.c_2 {
 							message.items = new ArrayList<>();
 							mutableFields |= 1;
 						}
-						message.items.add(input.r(VoucherProto.DiscountRule.PARSER, extensionRegistry));
+						message.items.add(input.readMessage(VoucherProto.DiscountRule.PARSER, extensionRegistry));
 						break;
 					// id and code are plain assignments, so a repeated field 3 or 5 keeps only its
 					// last value.
 					case 42:
-						message.code = input.z();
+						message.code = input.readStringRequireUtf8();
 						break;
 					default: {
 						if (!unknownFieldsBuilder.z(tag, input)) {
@@ -104,7 +104,7 @@ public final class RecordParser extends com.google.protobuf.c_2 {
 				if ((mutableFields & 1) != 0) {
 					message.items = Collections.unmodifiableList(message.items);
 				}
-				message.q = unknownFieldsBuilder.e();
+				message.unknownFields = unknownFieldsBuilder.build();
 			}
 			return message;
 		} catch (Throwable e2) {

@@ -3,9 +3,9 @@ package app.voucher3;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.j0_2;
-import com.google.protobuf.k0_2;
-import com.google.protobuf.o0_2;
+import com.google.protobuf.StringValue;
+import com.google.protobuf.Timestamp;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.util.Objects;
@@ -17,7 +17,7 @@ import java.util.Objects;
  */
 public final class VoucherProto {
 
-    public static final class ApplyRequest2 extends com.google.protobuf.q_2 implements com.google.protobuf.e0_2 {
+    public static final class ApplyRequest2 extends com.google.protobuf.GeneratedMessageV3 implements com.google.protobuf.MessageOrBuilder {
 
         private static final long serialVersionUID = 0L;
 
@@ -26,14 +26,14 @@ public final class VoucherProto {
         public static final ConfigParser PARSER = new ConfigParser();
 
         public common.CommonProto.ApplicationInfo application;
-        public j0_2 discount;
+        public StringValue discount;
         public Details voucherInfo;
         public Details itemInfo;
         public int itemCount;
         public int userId;
-        public k0_2 extra;
+        public Timestamp extra;
         /**
-         * -1 means not yet checked and 1 means initialized; d() reads and caches it.
+         * -1 means not yet checked and 1 means initialized; isInitialized() reads and caches it.
          */
         public byte memoizedIsInitialized = -1;
         // Holds either a String or the still undecoded bytes.
@@ -45,14 +45,14 @@ public final class VoucherProto {
          */
         public int applicationType;
 
-        public ApplyRequest2(com.google.protobuf.q_2.a_2 builder) {
+        public ApplyRequest2(com.google.protobuf.GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
         @Override
-        public final com.google.protobuf.q_2.e_2 G() {
-            com.google.protobuf.q_2.e_2 table = applyRequestAccessorTable;
-            table.c(ApplyRequest2.class, ApplyRequest2.Builder.class);
+        public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = applyRequestAccessorTable;
+            table.ensureFieldAccessorsInitialized(ApplyRequest2.class, ApplyRequest2.Builder.class);
             return table;
         }
 
@@ -65,9 +65,9 @@ public final class VoucherProto {
             return value == null ? common.CommonProto.ApplicationInfo.defaultInstance : value;
         }
 
-        public final j0_2 getDiscount() {
-            j0_2 value = discount;
-            return value == null ? j0_2.t : value;
+        public final StringValue getDiscount() {
+            StringValue value = discount;
+            return value == null ? StringValue.getDefaultInstance() : value;
         }
 
         public final Details getVoucherInfo() {
@@ -80,9 +80,9 @@ public final class VoucherProto {
             return value == null ? Details.defaultInstance : value;
         }
 
-        public final k0_2 getExtra() {
-            k0_2 value = extra;
-            return value == null ? k0_2.u : value;
+        public final Timestamp getExtra() {
+            Timestamp value = extra;
+            return value == null ? Timestamp.getDefaultInstance() : value;
         }
 
         /**
@@ -101,7 +101,7 @@ public final class VoucherProto {
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte b = this.memoizedIsInitialized;
             if (b == 1) {
                 return true;
@@ -114,84 +114,84 @@ public final class VoucherProto {
         }
 
         @Override
-        public final void o(CodedOutputStream output) throws IOException {
+        public final void writeTo(CodedOutputStream output) throws IOException {
             if (this.application != null) {
-                output.s2(1, getApplication());
+                output.writeMessage(1, getApplication());
             }
-            if (!I(this.code)) {
-                K(output, 2, this.code);
+            if (!isStringEmpty(this.code)) {
+                writeString(output, 2, this.code);
             }
             if (this.discount != null) {
-                output.s2(3, getDiscount());
+                output.writeMessage(3, getDiscount());
             }
             if (this.voucherInfo != null) {
-                output.s2(4, getVoucherInfo());
+                output.writeMessage(4, getVoucherInfo());
             }
             if (this.itemInfo != null) {
-                output.s2(5, getItemInfo());
+                output.writeMessage(5, getItemInfo());
             }
             int i = this.itemCount;
             if (i != 0) {
-                output.z2(6, i);
+                output.writeUInt32(6, i);
             }
             int i2 = this.userId;
             if (i2 != 0) {
-                output.z2(7, i2);
+                output.writeUInt32(7, i2);
             }
             if (!this.payload.isEmpty()) {
-                output.j2(8, this.payload);
+                output.writeBytes(8, this.payload);
             }
             if (this.extra != null) {
-                output.s2(9, getExtra());
+                output.writeMessage(9, getExtra());
             }
-            // Compares with 0 through f(); calling f() on UNRECOGNIZED instead would throw.
-            if (this.applicationType != DiscountType.UNKNOWN_APPLICATION_IDENTIFIER.f()) {
-                output.q2(10, this.applicationType);
+            // Compares with 0 through getNumber(); calling getNumber() on UNRECOGNIZED instead would throw.
+            if (this.applicationType != DiscountType.UNKNOWN_APPLICATION_IDENTIFIER.getNumber()) {
+                output.writeInt32(10, this.applicationType);
             }
-            this.q.o(output);
+            this.unknownFields.writeTo(output);
         }
 
         @Override
-        public final int g() {
-            int i = this.p;
+        public final int getSerializedSize() {
+            int i = this.memoizedSize;
             if (i != -1) {
                 return i;
             }
-            // Message fields count only when non-null, matching the null checks in o(), not the
+            // Message fields count only when non-null, matching the null checks in writeTo(), not the
             // default-returning getters.
-            int computeMessageSize = this.application != null ? CodedOutputStream.X1(1, getApplication()) + 0 : 0;
-            if (!I(this.code)) {
-                computeMessageSize += C(2, this.code);
+            int computeMessageSize = this.application != null ? CodedOutputStream.computeMessageSize(1, getApplication()) + 0 : 0;
+            if (!isStringEmpty(this.code)) {
+                computeMessageSize += computeStringSize(2, this.code);
             }
             if (this.discount != null) {
-                computeMessageSize += CodedOutputStream.X1(3, getDiscount());
+                computeMessageSize += CodedOutputStream.computeMessageSize(3, getDiscount());
             }
             if (this.voucherInfo != null) {
-                computeMessageSize += CodedOutputStream.X1(4, getVoucherInfo());
+                computeMessageSize += CodedOutputStream.computeMessageSize(4, getVoucherInfo());
             }
             if (this.itemInfo != null) {
-                computeMessageSize += CodedOutputStream.X1(5, getItemInfo());
+                computeMessageSize += CodedOutputStream.computeMessageSize(5, getItemInfo());
             }
             int i2 = this.itemCount;
             if (i2 != 0) {
-                computeMessageSize += CodedOutputStream.a2(6, i2);
+                computeMessageSize += CodedOutputStream.computeUInt32Size(6, i2);
             }
             int i3 = this.userId;
             if (i3 != 0) {
-                computeMessageSize += CodedOutputStream.a2(7, i3);
+                computeMessageSize += CodedOutputStream.computeUInt32Size(7, i3);
             }
             if (!this.payload.isEmpty()) {
-                computeMessageSize += CodedOutputStream.P1(8, this.payload);
+                computeMessageSize += CodedOutputStream.computeBytesSize(8, this.payload);
             }
             if (this.extra != null) {
-                computeMessageSize += CodedOutputStream.X1(9, getExtra());
+                computeMessageSize += CodedOutputStream.computeMessageSize(9, getExtra());
             }
-            if (this.applicationType != DiscountType.UNKNOWN_APPLICATION_IDENTIFIER.f()) {
-                computeMessageSize += CodedOutputStream.S1(10, this.applicationType);
+            if (this.applicationType != DiscountType.UNKNOWN_APPLICATION_IDENTIFIER.getNumber()) {
+                computeMessageSize += CodedOutputStream.computeEnumSize(10, this.applicationType);
             }
             // The size from q is added last, after every known field.
-            int serializedSize = this.q.g() + computeMessageSize;
-            this.p = serializedSize;
+            int serializedSize = this.unknownFields.getSerializedSize() + computeMessageSize;
+            this.memoizedSize = serializedSize;
             return serializedSize;
         }
 
@@ -221,7 +221,7 @@ public final class VoucherProto {
             if (!(!hasItemInfo() || getItemInfo().equals(applyRequest2.getItemInfo())) || this.itemCount != applyRequest2.itemCount || this.userId != applyRequest2.userId || !this.payload.equals(applyRequest2.payload) || hasExtra() != applyRequest2.hasExtra()) {
                 return false;
             }
-            if (!(!hasExtra() || getExtra().equals(applyRequest2.getExtra())) || this.applicationType != applyRequest2.applicationType || !this.q.equals(applyRequest2.q)) {
+            if (!(!hasExtra() || getExtra().equals(applyRequest2.getExtra())) || this.applicationType != applyRequest2.applicationType || !this.unknownFields.equals(applyRequest2.unknownFields)) {
                 return false;
             }
             return true;
@@ -229,7 +229,7 @@ public final class VoucherProto {
 
         @Override
         public final int hashCode() {
-            int i = this.o;
+            int i = this.memoizedHashCode;
             if (i != 0) {
                 return i;
             }
@@ -258,18 +258,18 @@ public final class VoucherProto {
             }
             // The value is multiplied by 29 before the hash of q is added.
             int b4 = (util.HashCodes.combine(b3, 37, 10, 53) + this.applicationType) * 29;
-            int hashCode2 = this.q.hashCode() + b4;
-            this.o = hashCode2;
+            int hashCode2 = this.unknownFields.hashCode() + b4;
+            this.memoizedHashCode = hashCode2;
             return hashCode2;
         }
 
         @Override
-        public final com.google.protobuf.c0_2.a_2 b() {
-            return defaultInstance.a();
+        public final com.google.protobuf.Message.Builder newBuilderForType() {
+            return defaultInstance.toBuilder();
         }
 
         @Override
-        public final Builder a() {
+        public final Builder toBuilder() {
             if (this == defaultInstance) {
                 return new Builder();
             }
@@ -279,7 +279,7 @@ public final class VoucherProto {
         }
 
         /**
-         * These defaults are the "empty" values that o(), g() and mergeApplyRequest test for;
+         * These defaults are the "empty" values that writeTo(), getSerializedSize() and mergeApplyRequest test for;
          * changing one means changing those checks too.
          */
         public ApplyRequest2() {
@@ -309,30 +309,30 @@ public final class VoucherProto {
         }
 
         @Override
-        public final com.google.protobuf.c0_2 h() {
+        public final com.google.protobuf.Message getDefaultInstanceForType() {
             return defaultInstance;
         }
 
         @Override
-        public final o0_2 k() {
-            return q;
+        public final UnknownFieldSet getUnknownFields() {
+            return unknownFields;
         }
 
         @Override
-        public final runtime.MessageParser<ApplyRequest2> u() {
+        public final runtime.MessageParser<ApplyRequest2> getParserForType() {
             return PARSER;
         }
 
-        public static final class Builder extends com.google.protobuf.q_2.a_2 implements com.google.protobuf.e0_2 {
+        public static final class Builder extends com.google.protobuf.GeneratedMessageV3.Builder implements com.google.protobuf.MessageOrBuilder {
             public common.CommonProto.ApplicationInfo application;
-            public j0_2 discount;
+            public StringValue discount;
             public Details voucherInfo;
             public Details itemInfo;
             public int itemCount;
             public int userId;
-            public k0_2 extra;
+            public Timestamp extra;
             /**
-             * Defaults must match the message constructor, since n() copies them unchanged.
+             * Defaults must match the message constructor, since buildPartial() copies them unchanged.
              */
             public Object code = "";
             public runtime.ByteData payload = runtime.ByteData.EMPTY;
@@ -345,28 +345,21 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.c0_2.a_2 C1(o0_2 unknownFields) {
-                q = unknownFields;
-                J();
-                return this;
-            }
-
-            @Override
-            public final com.google.protobuf.q_2.e_2 E() {
-                com.google.protobuf.q_2.e_2 table = applyRequestAccessorTable;
-                table.c(ApplyRequest2.class, ApplyRequest2.Builder.class);
+            public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = applyRequestAccessorTable;
+                table.ensureFieldAccessorsInitialized(ApplyRequest2.class, ApplyRequest2.Builder.class);
                 return table;
             }
 
             @Override
-            public final com.google.protobuf.q_2.a_2 L_2(o0_2 unknownFields) {
-                q = unknownFields;
-                J();
+            public final com.google.protobuf.GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                super.setUnknownFields(unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final ApplyRequest2 n() {
+            public final ApplyRequest2 buildPartial() {
                 ApplyRequest2 result = new ApplyRequest2(this);
                 result.application = application;
                 result.code = code;
@@ -378,7 +371,7 @@ public final class VoucherProto {
                 result.payload = payload;
                 result.extra = extra;
                 result.applicationType = applicationType;
-                I();
+                onBuilt();
                 return result;
             }
 
@@ -386,7 +379,7 @@ public final class VoucherProto {
              * Any failure is rethrown unchanged in type through sneakyThrow, so callers can
              * receive the parser's checked exception even though it is not declared.
              */
-            public final ApplyRequest2.Builder mergeFromInput(com.google.protobuf.d_2 input, runtime.ExtensionLookup extensions) {
+            public final ApplyRequest2.Builder mergeFromInput(com.google.protobuf.CodedInputStream input, runtime.ExtensionLookup extensions) {
                 try {
                     ApplyRequest2 partial = null;
                     ApplyRequest2 parsed;
@@ -399,8 +392,8 @@ public final class VoucherProto {
                         } catch (InvalidProtocolBufferException parseError) {
                             // Keeps the message the exception carries so the outer handler can
                             // merge it before rethrowing.
-                            partial = (ApplyRequest2) parseError.o;
-                            throw parseError.f();
+                            partial = (ApplyRequest2) parseError.getUnfinishedMessage();
+                            throw parseError.unwrapIOException();
                         }
                     } catch (Throwable failure) {
                         // Keep whatever was read before the failure.
@@ -417,7 +410,7 @@ public final class VoucherProto {
             }
 
             public final ApplyRequest2.Builder mergeApplyRequest(ApplyRequest2 other) {
-                // Merging the default instance changes nothing and skips J().
+                // Merging the default instance changes nothing and skips onChanged().
                 if (other == ApplyRequest2.defaultInstance) {
                     return this;
                 }
@@ -434,25 +427,25 @@ public final class VoucherProto {
                     } else {
                         application = incoming;
                     }
-                    J();
+                    onChanged();
                 }
                 // Reads other.code only after getCode() has replaced undecoded bytes with the
                 // String, so this copies the String.
                 if (!other.getCode().isEmpty()) {
                     code = other.code;
-                    J();
+                    onChanged();
                 }
                 if (other.hasDiscount()) {
-                    j0_2 incoming = other.getDiscount();
-                    j0_2 current = discount;
+                    StringValue incoming = other.getDiscount();
+                    StringValue current = discount;
                     if (current != null) {
-                        j0_2.b_2 merged = j0_2.N(current);
-                        merged.Q(incoming);
-                        discount = merged.n();
+                        StringValue.Builder merged = StringValue.newBuilder(current);
+                        merged.mergeFrom(incoming);
+                        discount = merged.buildPartial();
                     } else {
                         discount = incoming;
                     }
-                    J();
+                    onChanged();
                 }
                 if (other.hasVoucherInfo()) {
                     // Builds from a fresh builder, merging current first and incoming second, so
@@ -467,7 +460,7 @@ public final class VoucherProto {
                     } else {
                         voucherInfo = incoming;
                     }
-                    J();
+                    onChanged();
                 }
                 if (other.hasItemInfo()) {
                     Details incoming = other.getItemInfo();
@@ -480,19 +473,19 @@ public final class VoucherProto {
                     } else {
                         itemInfo = incoming;
                     }
-                    J();
+                    onChanged();
                 }
                 // Scalars follow "non-zero wins": 0 cannot overwrite. For example, with current
                 // itemCount 5, merging 0 keeps 5 and merging 3 gives 3.
                 int otherItemCount = other.itemCount;
                 if (otherItemCount != 0) {
                     itemCount = otherItemCount;
-                    J();
+                    onChanged();
                 }
                 int otherUserId = other.userId;
                 if (otherUserId != 0) {
                     userId = otherUserId;
-                    J();
+                    onChanged();
                 }
                 runtime.ByteData otherPayload = other.payload;
                 // The check is by identity with EMPTY, not isEmpty(), so a different empty
@@ -501,68 +494,58 @@ public final class VoucherProto {
                 if (otherPayload != runtime.ByteData.EMPTY) {
                     Objects.requireNonNull(otherPayload);
                     payload = otherPayload;
-                    J();
+                    onChanged();
                 }
                 if (other.hasExtra()) {
-                    k0_2 incoming = other.getExtra();
-                    k0_2 current = extra;
+                    Timestamp incoming = other.getExtra();
+                    Timestamp current = extra;
                     if (current != null) {
                         extra = util.MessageMerger.merge(current, incoming);
                     } else {
                         extra = incoming;
                     }
-                    J();
+                    onChanged();
                 }
                 int otherApplicationType = other.applicationType;
                 if (otherApplicationType != 0) {
                     applicationType = otherApplicationType;
-                    J();
+                    onChanged();
                 }
-                z(other.q);
-                J();
+                mergeUnknownFields(other.unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.c0_2.a_2 d0(com.google.protobuf.c0_2 message) {
-                if (message instanceof ApplyRequest2) {
-                    mergeApplyRequest((ApplyRequest2) message);
-                } else {
-                    super.y_4(message);
-                }
-                return this;
-            }
-
-            @Override
-            public final com.google.protobuf.c0_2 e() {
-                ApplyRequest2 result = n();
-                // Throws when d() reports the message is not initialized, passing the built result
+            public final com.google.protobuf.Message build() {
+                ApplyRequest2 result = buildPartial();
+                // Throws when isInitialized() reports the message is not initialized, passing the built result
                 // to the exception.
-                if (!result.d()) {
-                    throw com.google.protobuf.a_2.a_3.A(result);
+                if (!result.isInitialized()) {
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 y_4(com.google.protobuf.c0_2 message) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.Message message) {
                 if (message instanceof ApplyRequest2) {
                     mergeApplyRequest((ApplyRequest2) message);
                 } else {
-                    super.y_4(message);
+                    super.mergeFrom(message);
                 }
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
-                super.B_2(field, value);
+            public final com.google.protobuf.GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
-                super.K_2(field, value);
+            public final com.google.protobuf.GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -572,40 +555,22 @@ public final class VoucherProto {
             }
 
             @Override
-            public final ApplyRequest2.Builder z(o0_2 unknownFields) {
-                return (ApplyRequest2.Builder) super.z(unknownFields);
+            public final ApplyRequest2.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (ApplyRequest2.Builder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final com.google.protobuf.d0_2.a_2 W0(com.google.protobuf.d_2 input, runtime.ExtensionLookup extensions) {
-                mergeFromInput(input, extensions);
-                return this;
-            }
-
-            @Override
-            public final com.google.protobuf.c0_2 h() {
+            public final com.google.protobuf.Message getDefaultInstanceForType() {
                 return ApplyRequest2.defaultInstance;
             }
 
             @Override
-            public final com.google.protobuf.c0_2.a_2 l(Descriptors.f_2 field, Object value) {
-                super.K_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final com.google.protobuf.c0_2.a_2 p(Descriptors.f_2 field, Object value) {
-                super.B_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final Descriptors.b_2 s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return responseDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, runtime.ExtensionLookup extensions) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, runtime.ExtensionLookup extensions) {
                 mergeFromInput(input, extensions);
                 return this;
             }
@@ -619,7 +584,7 @@ public final class VoucherProto {
         }
     }
 
-    public enum DiscountType implements com.google.protobuf.u_2.a_2 {
+    public enum DiscountType implements com.google.protobuf.Internal.EnumLite {
         UNKNOWN_APPLICATION_IDENTIFIER(0),
         VOUCHER(1),
         ITEM_DISCOUNT(2),
@@ -638,7 +603,7 @@ public final class VoucherProto {
         }
 
         @Override
-        public final int f() {
+        public final int getNumber() {
             // UNRECOGNIZED has no wire number; its -1 is reachable only through the number field.
             if (this != UNRECOGNIZED) {
                 return this.number;
@@ -647,7 +612,7 @@ public final class VoucherProto {
         }
     }
 
-    public enum RedeemError implements com.google.protobuf.u_2.a_2 {
+    public enum RedeemError implements com.google.protobuf.Internal.EnumLite {
         UNKNOWN(0),
         INSUFFICIENT_POINTS(1),
         USER_BLOCKED(2),
@@ -665,7 +630,7 @@ public final class VoucherProto {
         }
 
         @Override
-        public final int f() {
+        public final int getNumber() {
             if (this != UNRECOGNIZED) {
                 return this.number;
             }
@@ -674,46 +639,46 @@ public final class VoucherProto {
     }
 
     // Message descriptors and field accessor tables, in declaration order.
-    public static final com.google.protobuf.q_2.e_2 fieldAccessorTable1;
-    public static final Descriptors.b_2 messageDescriptor1;
-    public static final com.google.protobuf.q_2.e_2 fieldAccessorTable2;
-    public static final Descriptors.b_2 messageDescriptor2;
-    public static final com.google.protobuf.q_2.e_2 fieldAccessorTable3;
-    public static final Descriptors.b_2 messageDescriptor3;
-    public static final com.google.protobuf.q_2.e_2 fieldAccessorTable4;
-    public static final Descriptors.b_2 messageDescriptor4;
-    public static final com.google.protobuf.q_2.e_2 fieldAccessorTable5;
-    public static final com.google.protobuf.q_2.e_2 fieldAccessorTable6;
-    public static final Descriptors.b_2 messageDescriptor5;
-    public static final com.google.protobuf.q_2.e_2 fieldAccessorTable7;
-    public static final Descriptors.b_2 messageDescriptor6;
-    public static final com.google.protobuf.q_2.e_2 fieldAccessorTable8;
-    public static final com.google.protobuf.q_2.e_2 fieldAccessorTable9;
-    public static final Descriptors.b_2 messageDescriptor7;
-    public static final com.google.protobuf.q_2.e_2 fieldAccessorTable10;
-    public static final Descriptors.b_2 messageDescriptor8;
-    public static final com.google.protobuf.q_2.e_2 fieldAccessorTable11;
-    public static final Descriptors.b_2 messageDescriptor9;
-    public static final com.google.protobuf.q_2.e_2 fieldAccessorTable12;
-    public static final Descriptors.b_2 messageDescriptor10;
-    public static final Descriptors.b_2 messageDescriptor11;
-    public static final com.google.protobuf.q_2.e_2 fieldAccessorTable13;
-    public static final Descriptors.b_2 messageDescriptor12;
-    public static final Descriptors.b_2 responseDescriptor;
-    public static final com.google.protobuf.q_2.e_2 applyRequestAccessorTable;
-    public static final Descriptors.b_2 messageDescriptor13;
-    public static final com.google.protobuf.q_2.e_2 fieldAccessorTable14;
-    public static final Descriptors.b_2 messageDescriptor14;
-    public static final com.google.protobuf.q_2.e_2 fieldAccessorTable15;
-    public static final Descriptors.b_2 messageDescriptor15;
-    public static final com.google.protobuf.q_2.e_2 fieldAccessorTable16;
-    public static final Descriptors.b_2 messageDescriptor16;
-    public static final com.google.protobuf.q_2.e_2 fieldAccessorTable17;
-    public static final Descriptors.b_2 messageDescriptor17;
-    public static final com.google.protobuf.q_2.e_2 fieldAccessorTable18;
-    public static final Descriptors.b_2 messageDescriptor18;
-    public static final com.google.protobuf.q_2.e_2 fieldAccessorTable19;
-    public static final Descriptors.b_2 messageDescriptor19;
-    public static final com.google.protobuf.q_2.e_2 fieldAccessorTable20;
-    public static final com.google.protobuf.q_2.e_2 fieldAccessorTable21;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable1;
+    public static final Descriptors.Descriptor messageDescriptor1;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable2;
+    public static final Descriptors.Descriptor messageDescriptor2;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable3;
+    public static final Descriptors.Descriptor messageDescriptor3;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable4;
+    public static final Descriptors.Descriptor messageDescriptor4;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable5;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable6;
+    public static final Descriptors.Descriptor messageDescriptor5;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable7;
+    public static final Descriptors.Descriptor messageDescriptor6;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable8;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable9;
+    public static final Descriptors.Descriptor messageDescriptor7;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable10;
+    public static final Descriptors.Descriptor messageDescriptor8;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable11;
+    public static final Descriptors.Descriptor messageDescriptor9;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable12;
+    public static final Descriptors.Descriptor messageDescriptor10;
+    public static final Descriptors.Descriptor messageDescriptor11;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable13;
+    public static final Descriptors.Descriptor messageDescriptor12;
+    public static final Descriptors.Descriptor responseDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable applyRequestAccessorTable;
+    public static final Descriptors.Descriptor messageDescriptor13;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable14;
+    public static final Descriptors.Descriptor messageDescriptor14;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable15;
+    public static final Descriptors.Descriptor messageDescriptor15;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable16;
+    public static final Descriptors.Descriptor messageDescriptor16;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable17;
+    public static final Descriptors.Descriptor messageDescriptor17;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable18;
+    public static final Descriptors.Descriptor messageDescriptor18;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable19;
+    public static final Descriptors.Descriptor messageDescriptor19;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable20;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable21;
 }

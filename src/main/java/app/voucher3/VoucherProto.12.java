@@ -11,7 +11,7 @@ import com.google.protobuf.Message;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageOrBuilder;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.g0_2;
+import com.google.protobuf.RepeatedFieldBuilderV3;
 
 import enums.CaseOrdinals;
 import cart.HashCombiner;
@@ -26,42 +26,42 @@ import java.util.Objects;
 
 /**
  * Descriptors and field accessor tables for the messages of this file. The message classes read
- * them in G(), E(), s() and hashCode().
+ * them in internalGetFieldAccessorTable(), internalGetFieldAccessorTable(), getDescriptorForType() and hashCode().
  */
 public final class VoucherProto {
-    public static final com.google.protobuf.q_2.e_2 message0FieldAccessorTable;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable message0FieldAccessorTable;
     public static final Descriptors.Descriptor message1Descriptor;
-    public static final com.google.protobuf.q_2.e_2 message1FieldAccessorTable;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable message1FieldAccessorTable;
     public static final Descriptors.Descriptor message2Descriptor;
-    public static final com.google.protobuf.q_2.e_2 message2FieldAccessorTable;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable message2FieldAccessorTable;
     public static final Descriptors.Descriptor message3Descriptor;
-    public static final com.google.protobuf.q_2.e_2 message3FieldAccessorTable;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable message3FieldAccessorTable;
     public static final Descriptors.Descriptor message4Descriptor;
-    public static final com.google.protobuf.q_2.e_2 message4FieldAccessorTable;
-    public static final com.google.protobuf.q_2.e_2 message5FieldAccessorTable;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable message4FieldAccessorTable;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable message5FieldAccessorTable;
     public static final Descriptors.Descriptor message6Descriptor;
-    public static final com.google.protobuf.q_2.e_2 message6FieldAccessorTable;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable message6FieldAccessorTable;
     public static final Descriptors.Descriptor message7Descriptor;
-    public static final com.google.protobuf.q_2.e_2 message7FieldAccessorTable;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable message7FieldAccessorTable;
     public static final Descriptors.Descriptor message8Descriptor;
-    public static final com.google.protobuf.q_2.e_2 message8FieldAccessorTable;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable message8FieldAccessorTable;
     public static final Descriptors.Descriptor message9Descriptor;
-    public static final com.google.protobuf.q_2.e_2 message9FieldAccessorTable;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable message9FieldAccessorTable;
     public static final Descriptors.Descriptor entryListResultDescriptor;
-    public static final com.google.protobuf.q_2.e_2 entryListResultFieldAccessorTable;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable entryListResultFieldAccessorTable;
     public static final Descriptors.Descriptor entryListDescriptor;
-    public static final com.google.protobuf.q_2.e_2 entryListFieldAccessorTable;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable entryListFieldAccessorTable;
     public static final Descriptors.Descriptor message14Descriptor;
     public static final Descriptors.Descriptor message15Descriptor;
     public static final Descriptors.Descriptor message16Descriptor;
-    public static final com.google.protobuf.q_2.e_2 message16FieldAccessorTable;
-    public static final com.google.protobuf.q_2.e_2 message17FieldAccessorTable;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable message16FieldAccessorTable;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable message17FieldAccessorTable;
     public static final Descriptors.Descriptor message18Descriptor;
-    public static final com.google.protobuf.q_2.e_2 message18FieldAccessorTable;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable message18FieldAccessorTable;
     public static final Descriptors.Descriptor message19Descriptor;
-    public static final com.google.protobuf.q_2.e_2 message19FieldAccessorTable;
-    public static final com.google.protobuf.q_2.e_2 message21FieldAccessorTable;
-    public static final com.google.protobuf.q_2.e_2 message22FieldAccessorTable;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable message19FieldAccessorTable;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable message21FieldAccessorTable;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable message22FieldAccessorTable;
 
     /**
      * Each constant's number is its value on the wire, so changing a number changes how stored or
@@ -89,7 +89,7 @@ public final class VoucherProto {
          * the wire.
          */
         @Override
-        public final int f() {
+        public final int getNumber() {
             if (this == UNRECOGNIZED) {
                 throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
             }
@@ -121,7 +121,7 @@ public final class VoucherProto {
          * Asking UNRECOGNIZED for its number throws instead of returning -1.
          */
         @Override
-        public final int f() {
+        public final int getNumber() {
             if (this == UNRECOGNIZED) {
                 throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
             }
@@ -132,18 +132,18 @@ public final class VoucherProto {
     /**
      * Message with one repeated field, field 1, holding Entry messages in wire order.
      */
-    public static final class EntryList extends com.google.protobuf.q_2 implements MessageOrBuilder {
+    public static final class EntryList extends com.google.protobuf.GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final EntryList DEFAULT_INSTANCE = new EntryList();
         public static final AbstractParser PARSER = new AbstractParser() {
             @Override
-            public final Object a(CodedInputStream input, vw.f_2 extensionRegistry) {
+            public final Object parsePartialFrom(CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 try {
                     EntryList entryList = new EntryList();
                     // A null extension registry fails here with a NullPointerException, before any
                     // byte is read.
                     Objects.requireNonNull(extensionRegistry);
-                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                     boolean mutableEntries = false;
                     boolean done = false;
                     while (!done) {
@@ -152,7 +152,7 @@ public final class VoucherProto {
                                 if (false) {
                                     throw (InvalidProtocolBufferException) null;
                                 }
-                                int tag = input.A();
+                                int tag = input.readTag();
                                 // A tag of 0 ends the loop, the same as any tag that neither
                                 // branch nor the unknown-field set takes.
                                 if (tag != 0) {
@@ -165,10 +165,10 @@ public final class VoucherProto {
                                             entryList.entries = new ArrayList<>();
                                             mutableEntries = true;
                                         }
-                                        entryList.entries.add((Entry) input.r(new Entry().u(), extensionRegistry));
+                                        entryList.entries.add((Entry) input.readMessage(new Entry().u(), extensionRegistry));
                                         continue;
                                     }
-                                    if (unknownFields.z(tag, input)) {
+                                    if (unknownFields.mergeFieldFrom(tag, input)) {
                                         continue;
                                     }
                                 }
@@ -176,11 +176,11 @@ public final class VoucherProto {
                             } catch (InvalidProtocolBufferException e) {
                                 // The half-built message travels with the exception, so
                                 // Builder.mergeFrom can keep what was read before the bad bytes.
-                                e.o = entryList;
+                                e.setUnfinishedMessage(entryList);
                                 throw e;
                             } catch (IOException e) {
                                 InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                                wrapped.o = entryList;
+                                wrapped.setUnfinishedMessage(entryList);
                                 throw wrapped;
                             }
                         } catch (Throwable e) {
@@ -190,7 +190,7 @@ public final class VoucherProto {
                             if (mutableEntries) {
                                 entryList.entries = Collections.unmodifiableList(entryList.entries);
                             }
-                            entryList.q = unknownFields.e();
+                            entryList.unknownFields = unknownFields.build();
                             throw e;
                         }
                     }
@@ -199,7 +199,7 @@ public final class VoucherProto {
                     if (mutableEntries) {
                         entryList.entries = Collections.unmodifiableList(entryList.entries);
                     }
-                    entryList.q = unknownFields.e();
+                    entryList.unknownFields = unknownFields.build();
                     return entryList;
                 } catch (Throwable thrown) {
                     throw sneakyThrow(thrown);
@@ -218,19 +218,19 @@ public final class VoucherProto {
         public byte memoizedIsInitialized = -1;
         public List<Entry> entries;
 
-        public EntryList(com.google.protobuf.q_2.a_2 builder) {
+        public EntryList(com.google.protobuf.GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
         @Override
-        public final com.google.protobuf.q_2.e_2 G() {
-            com.google.protobuf.q_2.e_2 table = VoucherProto.entryListFieldAccessorTable;
-            table.c(EntryList.class, EntryList.Builder.class);
+        public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = VoucherProto.entryListFieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(EntryList.class, EntryList.Builder.class);
             return table;
         }
 
         @Override
-        public final EntryList.Builder a() {
+        public final EntryList.Builder toBuilder() {
             EntryList.Builder builder;
             if (this == DEFAULT_INSTANCE) {
                 builder = new EntryList.Builder();
@@ -242,8 +242,8 @@ public final class VoucherProto {
         }
 
         @Override
-        public final Message.Builder b() {
-            return DEFAULT_INSTANCE.a();
+        public final Message.Builder newBuilderForType() {
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
         /**
@@ -251,7 +251,7 @@ public final class VoucherProto {
          * returns true.
          */
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte initialized = memoizedIsInitialized;
             if (initialized == 1) {
                 return true;
@@ -275,31 +275,31 @@ public final class VoucherProto {
             if (!entries.equals(otherList.entries)) {
                 return false;
             }
-            if (!q.equals(otherList.q)) {
+            if (!unknownFields.equals(otherList.unknownFields)) {
                 return false;
             }
             return true;
         }
 
         @Override
-        public final int g() {
+        public final int getSerializedSize() {
             // -1 marks the size as not yet computed. The first result is kept for later calls.
-            int size = p;
+            int size = memoizedSize;
             if (size != -1) {
                 return size;
             }
             int total = 0;
             for (int i = 0; i < entries.size(); i++) {
-                total += CodedOutputStream.X1(1, entries.get(i));
+                total += CodedOutputStream.computeMessageSize(1, entries.get(i));
             }
-            return p = q.g() + total;
+            return memoizedSize = unknownFields.getSerializedSize() + total;
         }
 
         @Override
         public final int hashCode() {
             // A cached 0 counts as not yet computed, so a message whose hash works out to 0
             // recomputes it on every call.
-            int hash = o;
+            int hash = memoizedHashCode;
             if (hash != 0) {
                 return hash;
             }
@@ -309,17 +309,17 @@ public final class VoucherProto {
             // An empty list adds nothing. It hashes the same as the shared empty list, which
             // matches equals, where two empty lists compare equal.
             int combined = (entries.size() > 0 ? HashCombiner.combine(result, 37, 1, 53) + entries.hashCode() : result) * 29;
-            return o = q.hashCode() + combined;
+            return memoizedHashCode = unknownFields.hashCode() + combined;
         }
 
         @Override
-        public final void o(CodedOutputStream stream) throws IOException {
+        public final void writeTo(CodedOutputStream stream) throws IOException {
             // Entries are written in list order, each as field 1, with unknown fields last. This
-            // is the same order g() sizes them in.
+            // is the same order getSerializedSize() sizes them in.
             for (int i = 0; i < entries.size(); i++) {
-                stream.s2(1, entries.get(i));
+                stream.writeMessage(1, entries.get(i));
             }
-            q.o(stream);
+            unknownFields.writeTo(stream);
         }
 
         /**
@@ -331,28 +331,28 @@ public final class VoucherProto {
         }
 
         @Override
-        public final Message h() {
+        public final Message getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final UnknownFieldSet k() {
-            return q;
+        public final UnknownFieldSet getUnknownFields() {
+            return unknownFields;
         }
 
         @Override
-        public final vw.l_2<EntryList> u() {
+        public final com.google.protobuf.Parser<EntryList> getParserForType() {
             return PARSER;
         }
 
-        public static final class Builder extends com.google.protobuf.q_2.a_2 implements MessageOrBuilder {
+        public static final class Builder extends com.google.protobuf.GeneratedMessageV3.Builder implements MessageOrBuilder {
             /**
              * Bit 1 of bitField set means entries is this builder's own ArrayList and may be added
              * to. When clear, the list may be shared with a built or merged message and must be
              * copied before any change.
              */
             public int bitField;
-            public g0_2<Entry, Entry.Builder, Object> entriesBuilder;
+            public RepeatedFieldBuilderV3<Entry, Entry.Builder, Object> entriesBuilder;
             public List<Entry> entries = Collections.emptyList();
 
             public Builder() {
@@ -361,31 +361,24 @@ public final class VoucherProto {
             }
 
             @Override
-            public final Message.Builder C1(UnknownFieldSet unknownFields) {
-                q = unknownFields;
-                J();
-                return this;
-            }
-
-            @Override
-            public final com.google.protobuf.q_2.e_2 E() {
-                com.google.protobuf.q_2.e_2 table = VoucherProto.entryListFieldAccessorTable;
-                table.c(EntryList.class, EntryList.Builder.class);
+            public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = VoucherProto.entryListFieldAccessorTable;
+                table.ensureFieldAccessorsInitialized(EntryList.class, EntryList.Builder.class);
                 return table;
             }
 
             @Override
-            public final com.google.protobuf.q_2.a_2 L_2(UnknownFieldSet unknownFields) {
-                q = unknownFields;
-                J();
+            public final com.google.protobuf.GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                super.setUnknownFields(unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final EntryList n() {
+            public final EntryList buildPartial() {
                 EntryList entryList = new EntryList(this);
                 int bits = bitField;
-                g0_2<Entry, Entry.Builder, Object> builder = entriesBuilder;
+                RepeatedFieldBuilderV3<Entry, Entry.Builder, Object> builder = entriesBuilder;
                 if (builder == null) {
                     // Freezing the list and clearing bit 1 hand it to the built message. A later
                     // merge then copies the list instead of changing a message already built.
@@ -397,11 +390,11 @@ public final class VoucherProto {
                 } else {
                     entryList.entries = builder.d();
                 }
-                I();
+                onBuilt();
                 return entryList;
             }
 
-            public final EntryList.Builder mergeFrom(CodedInputStream input, vw.f_2 extensionRegistry) {
+            public final EntryList.Builder mergeFrom(CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 try {
                     EntryList partial = null;
                     EntryList parsed;
@@ -410,10 +403,10 @@ public final class VoucherProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            parsed = (EntryList) EntryList.PARSER.a(input, extensionRegistry);
+                            parsed = (EntryList) EntryList.PARSER.parsePartialFrom(input, extensionRegistry);
                         } catch (InvalidProtocolBufferException e) {
-                            partial = (EntryList) e.o;
-                            throw e.f();
+                            partial = (EntryList) e.getUnfinishedMessage();
+                            throw e.unwrapIOException();
                         }
                     } catch (Throwable e) {
                         // Fields read before a parse failure are merged into this builder before
@@ -450,14 +443,14 @@ public final class VoucherProto {
                             }
                             entries.addAll(other.entries);
                         }
-                        J();
+                        onChanged();
                     }
                 } else if (!other.entries.isEmpty()) {
                     // With entriesBuilder in use, the entries go through it. Depending on
-                    // entriesBuilder.e(), it is either dropped so the list can be shared, or given
+                    // entriesBuilder.build(), it is either dropped so the list can be shared, or given
                     // other's entries.
-                    if (entriesBuilder.e()) {
-                        entriesBuilder.a = null;
+                    if (entriesBuilder.build()) {
+                        entriesBuilder.dispose();
                         entriesBuilder = null;
                         entries = other.entries;
                         bitField &= ~1;
@@ -467,49 +460,39 @@ public final class VoucherProto {
                         entriesBuilder.b(other.entries);
                     }
                 }
-                z(other.q);
-                J();
+                mergeUnknownFields(other.unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final Message.Builder d0(Message other) {
-                if (other instanceof EntryList) {
-                    mergeFrom((EntryList) other);
-                } else {
-                    super.y_4(other);
-                }
-                return this;
-            }
-
-            @Override
-            public final Message e() {
-                EntryList entryList = n();
-                if (!entryList.d()) {
-                    throw AbstractMessage.Builder.A(entryList);
+            public final Message build() {
+                EntryList entryList = buildPartial();
+                if (!entryList.isInitialized()) {
+                    throw AbstractMessage.Builder.newUninitializedMessageException(entryList);
                 }
                 return entryList;
             }
 
             @Override
-            public final AbstractMessage.Builder y_4(Message other) {
+            public final AbstractMessage.Builder mergeFrom(Message other) {
                 if (other instanceof EntryList) {
                     mergeFrom((EntryList) other);
                 } else {
-                    super.y_4(other);
+                    super.mergeFrom(other);
                 }
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.q_2.a_2 B_2(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final com.google.protobuf.GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.q_2.a_2 K_2(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final com.google.protobuf.GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -519,42 +502,18 @@ public final class VoucherProto {
             }
 
             @Override
-            public final EntryList.Builder z(UnknownFieldSet unknownFields) {
-                return (EntryList.Builder) super.z(unknownFields);
+            public final EntryList.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (EntryList.Builder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final MessageLite.Builder W0(CodedInputStream input, vw.f_2 extensionRegistry) {
-                mergeFrom(input, extensionRegistry);
-                return this;
-            }
-
-            @Override
-            public final Message h() {
+            public final Message getDefaultInstanceForType() {
                 return EntryList.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final Descriptors.Descriptor s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return VoucherProto.entryListDescriptor;
-            }
-
-            @Override
-            public final AbstractMessage.Builder x_3(CodedInputStream input, vw.f_2 extensionRegistry) {
-                mergeFrom(input, extensionRegistry);
-                return this;
             }
 
             private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
@@ -567,18 +526,18 @@ public final class VoucherProto {
      * Message whose result is a oneof: an int code in field 1 or an EntryList in field 2. At most
      * one is set at a time.
      */
-    public static final class EntryListResult extends com.google.protobuf.q_2 implements MessageOrBuilder {
+    public static final class EntryListResult extends com.google.protobuf.GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final EntryListResult DEFAULT_INSTANCE = new EntryListResult();
         public static final AbstractParser PARSER = new AbstractParser() {
             @Override
-            public final Object a(CodedInputStream input, vw.f_2 extensionRegistry) {
+            public final Object parsePartialFrom(CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 try {
                     EntryListResult parsed = new EntryListResult();
                     // A null extension registry fails here with a NullPointerException, before any
                     // byte is read.
                     Objects.requireNonNull(extensionRegistry);
-                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.v();
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                     int done = 0;
                     while (done == 0) {
                         try {
@@ -586,11 +545,11 @@ public final class VoucherProto {
                                 if (false) {
                                     throw (InvalidProtocolBufferException) null;
                                 }
-                                int tag = input.A();
+                                int tag = input.readTag();
                                 if (tag != 0) {
                                     // field 1: int value
                                     if (tag == 8) {
-                                        int code = input.k();
+                                        int code = input.readEnum();
                                         parsed.resultCase = 1;
                                         parsed.result = code;
                                         continue;
@@ -599,36 +558,36 @@ public final class VoucherProto {
                                     if (tag == 18) {
                                         EntryList.Builder existing = null;
                                         if (parsed.resultCase == 2) {
-                                            existing = ((EntryList) parsed.result).a();
+                                            existing = ((EntryList) parsed.result).toBuilder();
                                         }
-                                        MessageLite message = (MessageLite) (parsed.result = input.r(EntryList.PARSER,
+                                        MessageLite message = (MessageLite) (parsed.result = input.readMessage(EntryList.PARSER,
                                                 extensionRegistry));
                                         if (existing != null) {
                                             existing.mergeFrom((EntryList) message);
-                                            parsed.result = existing.n();
+                                            parsed.result = existing.buildPartial();
                                         }
                                         parsed.resultCase = 2;
                                         continue;
                                     }
-                                    if (unknownFields.z(tag, input)) {
+                                    if (unknownFields.mergeFieldFrom(tag, input)) {
                                         continue;
                                     }
                                 }
                                 done = 1;
                             } catch (InvalidProtocolBufferException e) {
-                                e.o = parsed;
+                                e.setUnfinishedMessage(parsed);
                                 throw e;
                             } catch (IOException e) {
                                 InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                                wrapped.o = parsed;
+                                wrapped.setUnfinishedMessage(parsed);
                                 throw wrapped;
                             }
                         } catch (Throwable e) {
-                            parsed.q = unknownFields.e();
+                            parsed.unknownFields = unknownFields.build();
                             throw e;
                         }
                     }
-                    parsed.q = unknownFields.e();
+                    parsed.unknownFields = unknownFields.build();
                     return parsed;
                 } catch (Throwable thrown) {
                     throw sneakyThrow(thrown);
@@ -647,14 +606,14 @@ public final class VoucherProto {
         public int resultCase = 0;
         public byte memoizedIsInitialized = -1;
 
-        public EntryListResult(com.google.protobuf.q_2.a_2 builder) {
+        public EntryListResult(com.google.protobuf.GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
         @Override
-        public final com.google.protobuf.q_2.e_2 G() {
-            com.google.protobuf.q_2.e_2 table = VoucherProto.entryListResultFieldAccessorTable;
-            table.c(EntryListResult.class, EntryListResult.Builder.class);
+        public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = VoucherProto.entryListResultFieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(EntryListResult.class, EntryListResult.Builder.class);
             return table;
         }
 
@@ -680,7 +639,7 @@ public final class VoucherProto {
         }
 
         @Override
-        public final EntryListResult.Builder a() {
+        public final EntryListResult.Builder toBuilder() {
             EntryListResult.Builder builder;
             if (this == DEFAULT_INSTANCE) {
                 builder = new EntryListResult.Builder();
@@ -692,12 +651,12 @@ public final class VoucherProto {
         }
 
         @Override
-        public final Message.Builder b() {
-            return DEFAULT_INSTANCE.a();
+        public final Message.Builder newBuilderForType() {
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte initialized = memoizedIsInitialized;
             if (initialized == 1) {
                 return true;
@@ -731,15 +690,15 @@ public final class VoucherProto {
             } else if (getCode() != otherResult.getCode()) {
                 return false;
             }
-            if (!q.equals(otherResult.q)) {
+            if (!unknownFields.equals(otherResult.unknownFields)) {
                 return false;
             }
             return true;
         }
 
         @Override
-        public final int g() {
-            int size = p;
+        public final int getSerializedSize() {
+            int size = memoizedSize;
             if (size != -1) {
                 return size;
             }
@@ -749,13 +708,13 @@ public final class VoucherProto {
             if (resultCase == 1) {
                 total = FieldSizes.addInt32Size((Integer) result, 1, 0);
             }
-            int withList = resultCase == 2 ? total + CodedOutputStream.X1(2, (EntryList) result) : total;
-            return p = q.g() + withList;
+            int withList = resultCase == 2 ? total + CodedOutputStream.computeMessageSize(2, (EntryList) result) : total;
+            return memoizedSize = unknownFields.getSerializedSize() + withList;
         }
 
         @Override
         public final int hashCode() {
-            int hash = o;
+            int hash = memoizedHashCode;
             if (hash != 0) {
                 return hash;
             }
@@ -777,20 +736,20 @@ public final class VoucherProto {
                 result = prefix + fieldHash;
             }
             int combined = result * 29;
-            return o = q.hashCode() + combined;
+            return memoizedHashCode = unknownFields.hashCode() + combined;
         }
 
         @Override
-        public final void o(CodedOutputStream stream) throws IOException {
-            // Written whenever case 1 is set, 0 included. It must agree with g(), which sizes the
+        public final void writeTo(CodedOutputStream stream) throws IOException {
+            // Written whenever case 1 is set, 0 included. It must agree with getSerializedSize(), which sizes the
             // same fields.
             if (resultCase == 1) {
-                stream.q2(1, (Integer) result);
+                stream.writeInt32(1, (Integer) result);
             }
             if (resultCase == 2) {
-                stream.s2(2, (EntryList) result);
+                stream.writeMessage(2, (EntryList) result);
             }
-            q.o(stream);
+            unknownFields.writeTo(stream);
         }
 
         public EntryListResult() {}
@@ -815,21 +774,21 @@ public final class VoucherProto {
         }
 
         @Override
-        public final Message h() {
+        public final Message getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final UnknownFieldSet k() {
-            return q;
+        public final UnknownFieldSet getUnknownFields() {
+            return unknownFields;
         }
 
         @Override
-        public final vw.l_2<EntryListResult> u() {
+        public final com.google.protobuf.Parser<EntryListResult> getParserForType() {
             return PARSER;
         }
 
-        public static final class Builder extends com.google.protobuf.q_2.a_2 implements MessageOrBuilder {
+        public static final class Builder extends com.google.protobuf.GeneratedMessageV3.Builder implements MessageOrBuilder {
             /**
              * Holds an Integer when resultCase is 1 and an EntryList when it is 2.
              */
@@ -842,28 +801,21 @@ public final class VoucherProto {
             }
 
             @Override
-            public final Message.Builder C1(UnknownFieldSet unknownFields) {
-                q = unknownFields;
-                J();
-                return this;
-            }
-
-            @Override
-            public final com.google.protobuf.q_2.e_2 E() {
-                com.google.protobuf.q_2.e_2 table = VoucherProto.entryListResultFieldAccessorTable;
-                table.c(EntryListResult.class, EntryListResult.Builder.class);
+            public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = VoucherProto.entryListResultFieldAccessorTable;
+                table.ensureFieldAccessorsInitialized(EntryListResult.class, EntryListResult.Builder.class);
                 return table;
             }
 
             @Override
-            public final com.google.protobuf.q_2.a_2 L_2(UnknownFieldSet unknownFields) {
-                q = unknownFields;
-                J();
+            public final com.google.protobuf.GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                super.setUnknownFields(unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final EntryListResult n() {
+            public final EntryListResult buildPartial() {
                 EntryListResult built = new EntryListResult(this);
                 int current = resultCase;
                 // The payload is passed on by reference. For case 0 the built message's result
@@ -875,11 +827,11 @@ public final class VoucherProto {
                     built.result = result;
                 }
                 built.resultCase = current;
-                I();
+                onBuilt();
                 return built;
             }
 
-            public final EntryListResult.Builder mergeFrom(CodedInputStream input, vw.f_2 extensionRegistry) {
+            public final EntryListResult.Builder mergeFrom(CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 try {
                     EntryListResult partial = null;
                     EntryListResult parsed;
@@ -888,10 +840,10 @@ public final class VoucherProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            parsed = (EntryListResult) EntryListResult.PARSER.a(input, extensionRegistry);
+                            parsed = (EntryListResult) EntryListResult.PARSER.parsePartialFrom(input, extensionRegistry);
                         } catch (InvalidProtocolBufferException e) {
-                            partial = (EntryListResult) e.o;
-                            throw e.f();
+                            partial = (EntryListResult) e.getUnfinishedMessage();
+                            throw e.unwrapIOException();
                         }
                     } catch (Throwable e) {
                         if (partial != null) {
@@ -924,17 +876,17 @@ public final class VoucherProto {
                             EntryList defaultInstance = EntryList.DEFAULT_INSTANCE;
                             if (current != defaultInstance) {
                                 EntryList currentList = (EntryList) current;
-                                EntryList.Builder merged = defaultInstance.a();
+                                EntryList.Builder merged = defaultInstance.toBuilder();
                                 merged.mergeFrom(currentList);
                                 merged.mergeFrom(entryList);
-                                this.result = merged.n();
+                                this.result = merged.buildPartial();
                             } else {
                                 this.result = entryList;
                             }
                         } else {
                             this.result = entryList;
                         }
-                        J();
+                        onChanged();
                         resultCase = 2;
                     }
                 } else {
@@ -942,51 +894,41 @@ public final class VoucherProto {
                     int code = other.getCode();
                     resultCase = 1;
                     this.result = code;
-                    J();
+                    onChanged();
                 }
-                z(other.q);
-                J();
+                mergeUnknownFields(other.unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final Message.Builder d0(Message other) {
-                if (other instanceof EntryListResult) {
-                    mergeFrom((EntryListResult) other);
-                } else {
-                    super.y_4(other);
-                }
-                return this;
-            }
-
-            @Override
-            public final Message e() {
-                EntryListResult built = n();
-                if (!built.d()) {
-                    throw AbstractMessage.Builder.A(built);
+            public final Message build() {
+                EntryListResult built = buildPartial();
+                if (!built.isInitialized()) {
+                    throw AbstractMessage.Builder.newUninitializedMessageException(built);
                 }
                 return built;
             }
 
             @Override
-            public final AbstractMessage.Builder y_4(Message other) {
+            public final AbstractMessage.Builder mergeFrom(Message other) {
                 if (other instanceof EntryListResult) {
                     mergeFrom((EntryListResult) other);
                 } else {
-                    super.y_4(other);
+                    super.mergeFrom(other);
                 }
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.q_2.a_2 B_2(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final com.google.protobuf.GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.q_2.a_2 K_2(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final com.google.protobuf.GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -996,42 +938,18 @@ public final class VoucherProto {
             }
 
             @Override
-            public final EntryListResult.Builder z(UnknownFieldSet unknownFields) {
-                return (EntryListResult.Builder) super.z(unknownFields);
+            public final EntryListResult.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (EntryListResult.Builder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final MessageLite.Builder W0(CodedInputStream input, vw.f_2 extensionRegistry) {
-                mergeFrom(input, extensionRegistry);
-                return this;
-            }
-
-            @Override
-            public final Message h() {
+            public final Message getDefaultInstanceForType() {
                 return EntryListResult.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final Descriptors.Descriptor s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return VoucherProto.entryListResultDescriptor;
-            }
-
-            @Override
-            public final AbstractMessage.Builder x_3(CodedInputStream input, vw.f_2 extensionRegistry) {
-                mergeFrom(input, extensionRegistry);
-                return this;
             }
 
             private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

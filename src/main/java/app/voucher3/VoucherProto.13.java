@@ -7,8 +7,8 @@ import cart.HashCombiner;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.o0_2;
-import parsing.MessageParser;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Parser;
 import util.EnumOrdinals;
 
 import java.io.IOException;
@@ -20,45 +20,45 @@ import java.util.Objects;
  * and Redemption messages and their two enums.
  */
 public final class VoucherProto {
-    public static final com.google.protobuf.q_2.e_2 message0FieldAccessorTable;
-    public static final Descriptors.b_2 message1Descriptor;
-    public static final com.google.protobuf.q_2.e_2 message1FieldAccessorTable;
-    public static final Descriptors.b_2 message2Descriptor;
-    public static final com.google.protobuf.q_2.e_2 message2FieldAccessorTable;
-    public static final Descriptors.b_2 message3Descriptor;
-    public static final com.google.protobuf.q_2.e_2 message3FieldAccessorTable;
-    public static final Descriptors.b_2 message5Descriptor;
-    public static final com.google.protobuf.q_2.e_2 message5FieldAccessorTable;
-    public static final com.google.protobuf.q_2.e_2 message6FieldAccessorTable;
-    public static final Descriptors.b_2 message7Descriptor;
-    public static final com.google.protobuf.q_2.e_2 message7FieldAccessorTable;
-    public static final Descriptors.b_2 message8Descriptor;
-    public static final com.google.protobuf.q_2.e_2 message8FieldAccessorTable;
-    public static final Descriptors.b_2 message9Descriptor;
-    public static final com.google.protobuf.q_2.e_2 message9FieldAccessorTable;
-    public static final Descriptors.b_2 resultDescriptor;
-    public static final com.google.protobuf.q_2.e_2 stateFieldAccessorTable;
-    public static final Descriptors.b_2 offerDescriptor;
-    public static final com.google.protobuf.q_2.e_2 offerFieldAccessorTable;
-    public static final com.google.protobuf.q_2.e_2 message12FieldAccessorTable;
-    public static final Descriptors.b_2 message13Descriptor;
-    public static final Descriptors.b_2 message15Descriptor;
-    public static final Descriptors.b_2 message16Descriptor;
-    public static final Descriptors.b_2 message17Descriptor;
-    public static final com.google.protobuf.q_2.e_2 message17FieldAccessorTable;
-    public static final com.google.protobuf.q_2.e_2 message18FieldAccessorTable;
-    public static final Descriptors.b_2 message19Descriptor;
-    public static final com.google.protobuf.q_2.e_2 message19FieldAccessorTable;
-    public static final Descriptors.b_2 message20Descriptor;
-    public static final com.google.protobuf.q_2.e_2 message20FieldAccessorTable;
-    public static final Descriptors.b_2 message21Descriptor;
-    public static final com.google.protobuf.q_2.e_2 message22FieldAccessorTable;
-    public static final com.google.protobuf.q_2.e_2 message27FieldAccessorTable;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable message0FieldAccessorTable;
+    public static final Descriptors.Descriptor message1Descriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable message1FieldAccessorTable;
+    public static final Descriptors.Descriptor message2Descriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable message2FieldAccessorTable;
+    public static final Descriptors.Descriptor message3Descriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable message3FieldAccessorTable;
+    public static final Descriptors.Descriptor message5Descriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable message5FieldAccessorTable;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable message6FieldAccessorTable;
+    public static final Descriptors.Descriptor message7Descriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable message7FieldAccessorTable;
+    public static final Descriptors.Descriptor message8Descriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable message8FieldAccessorTable;
+    public static final Descriptors.Descriptor message9Descriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable message9FieldAccessorTable;
+    public static final Descriptors.Descriptor resultDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable stateFieldAccessorTable;
+    public static final Descriptors.Descriptor offerDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable offerFieldAccessorTable;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable message12FieldAccessorTable;
+    public static final Descriptors.Descriptor message13Descriptor;
+    public static final Descriptors.Descriptor message15Descriptor;
+    public static final Descriptors.Descriptor message16Descriptor;
+    public static final Descriptors.Descriptor message17Descriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable message17FieldAccessorTable;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable message18FieldAccessorTable;
+    public static final Descriptors.Descriptor message19Descriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable message19FieldAccessorTable;
+    public static final Descriptors.Descriptor message20Descriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable message20FieldAccessorTable;
+    public static final Descriptors.Descriptor message21Descriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable message22FieldAccessorTable;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable message27FieldAccessorTable;
 
     /**
-     * Wire numbers run from 0 to 3. UNRECOGNIZED holds -1, which f() refuses to report.
+     * Wire numbers run from 0 to 3. UNRECOGNIZED holds -1, which getNumber() refuses to report.
      */
-    public enum ApplicationIdentifier implements com.google.protobuf.u_2.a_2 {
+    public enum ApplicationIdentifier implements com.google.protobuf.Internal.EnumLite {
         UNKNOWN_APPLICATION_IDENTIFIER(0),
         VOUCHER(1),
         ITEM_DISCOUNT(2),
@@ -76,7 +76,7 @@ public final class VoucherProto {
         }
 
         @Override
-        public final int f() {
+        public final int getNumber() {
             // -1 is never a wire number, so asking for UNRECOGNIZED's number throws instead of
             // returning it.
             if (this == UNRECOGNIZED) {
@@ -87,9 +87,9 @@ public final class VoucherProto {
     }
 
     /**
-     * Wire numbers run from 0 to 2. UNRECOGNIZED holds -1, which f() refuses to report.
+     * Wire numbers run from 0 to 2. UNRECOGNIZED holds -1, which getNumber() refuses to report.
      */
-    public enum RedemptionError implements com.google.protobuf.u_2.a_2 {
+    public enum RedemptionError implements com.google.protobuf.Internal.EnumLite {
         UNKNOWN(0),
         INSUFFICIENT_POINTS(1),
         USER_BLOCKED(2),
@@ -106,7 +106,7 @@ public final class VoucherProto {
         }
 
         @Override
-        public final int f() {
+        public final int getNumber() {
             if (this == UNRECOGNIZED) {
                 throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
             }
@@ -117,19 +117,19 @@ public final class VoucherProto {
     /**
      * Message with one optional field: field 1, itemDiscount, of type TokenProto.TokenData.
      */
-    public static final class Voucher extends com.google.protobuf.q_2 implements com.google.protobuf.e0_2
+    public static final class Voucher extends com.google.protobuf.GeneratedMessageV3 implements com.google.protobuf.MessageOrBuilder
     {
         private static final long serialVersionUID = 0L;
 
         public static final Voucher defaultInstance = new Voucher();
 
-        public static final com.google.protobuf.c_2<Voucher> PARSER = new com.google.protobuf.c_2<Voucher>() {
+        public static final com.google.protobuf.AbstractParser<Voucher> PARSER = new com.google.protobuf.AbstractParser<Voucher>() {
             @Override
-            public final Voucher a(final com.google.protobuf.d_2 codedInputStream, final vw.f_2 extensionRegistryLite) {
+            public final Voucher parsePartialFrom(final com.google.protobuf.CodedInputStream codedInputStream, final com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) {
                 try {
                     final Voucher voucher = new Voucher();
                     Objects.requireNonNull(extensionRegistryLite);
-                    final o0_2.b_2 unknownFields = o0_2.v();
+                    final UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                     boolean done = false;
                     while (!done) {
                         try {
@@ -140,7 +140,7 @@ public final class VoucherProto {
                                 if (false) {
                                     throw (InvalidProtocolBufferException) null;
                                 }
-                                final int tag = codedInputStream.A();
+                                final int tag = codedInputStream.readTag();
                                 // Tag 0 ends parsing, as does a false result when the tag is
                                 // handed to the unknown-field set.
                                 if (tag != 0) {
@@ -151,17 +151,17 @@ public final class VoucherProto {
                                         TokenProto.TokenData.TokenDataBuilder toBuilder = null;
                                         final TokenProto.TokenData existing = voucher.itemDiscount;
                                         if (existing != null) {
-                                            toBuilder = existing.a();
+                                            toBuilder = existing.toBuilder();
                                         }
                                         final TokenProto.TokenData parsed = voucher.itemDiscount =
-                                                codedInputStream.r(TokenProto.TokenData.parser, extensionRegistryLite);
+                                                codedInputStream.readMessage(TokenProto.TokenData.parser, extensionRegistryLite);
                                         if (toBuilder != null) {
                                             toBuilder.mergeData(parsed);
-                                            voucher.itemDiscount = toBuilder.n();
+                                            voucher.itemDiscount = toBuilder.buildPartial();
                                         }
                                         continue;
                                     }
-                                    if (unknownFields.z(tag, codedInputStream)) {
+                                    if (unknownFields.mergeFieldFrom(tag, codedInputStream)) {
                                         continue;
                                     }
                                 }
@@ -170,25 +170,25 @@ public final class VoucherProto {
                             catch (InvalidProtocolBufferException ex) {
                                 // The partly parsed message travels on the exception so mergeFrom
                                 // can still keep what was read before the failure.
-                                ex.o = voucher;
+                                ex.setUnfinishedMessage(voucher);
                                 throw ex;
                             }
                             catch (IOException ex) {
                                 // Other I/O failures are wrapped so callers see one exception
                                 // type, which also carries the partial message.
                                 final InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(ex);
-                                wrapped.o = voucher;
+                                wrapped.setUnfinishedMessage(voucher);
                                 throw wrapped;
                             }
                         }
                         catch (Throwable ex) {
                             // Unknown fields read so far are attached even on failure, so the
                             // partial message holds everything up to the error.
-                            voucher.q = unknownFields.e();
+                            voucher.unknownFields = unknownFields.build();
                             throw ex;
                         }
                     }
-                    voucher.q = unknownFields.e();
+                    voucher.unknownFields = unknownFields.build();
                     return voucher;
                 }
                 catch (Throwable undeclared) {
@@ -211,14 +211,14 @@ public final class VoucherProto {
          */
         public byte memoizedIsInitialized = -1;
 
-        public Voucher(final com.google.protobuf.q_2.a_2 builder) {
+        public Voucher(final com.google.protobuf.GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
         @Override
-        public final com.google.protobuf.q_2.e_2 G() {
-            final com.google.protobuf.q_2.e_2 table = VoucherProto.offerFieldAccessorTable;
-            table.c(Voucher.class, VoucherBuilder.class);
+        public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = VoucherProto.offerFieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(Voucher.class, VoucherBuilder.class);
             return table;
         }
 
@@ -231,7 +231,7 @@ public final class VoucherProto {
         }
 
         @Override
-        public final VoucherBuilder a() {
+        public final VoucherBuilder toBuilder() {
             VoucherBuilder voucherBuilder;
             // The default instance needs no merge, since a fresh builder already matches it.
             if (this == Voucher.defaultInstance) {
@@ -245,8 +245,8 @@ public final class VoucherProto {
         }
 
         @Override
-        public final com.google.protobuf.c0_2.a_2 b() {
-            return Voucher.defaultInstance.a();
+        public final com.google.protobuf.Message.Builder newBuilderForType() {
+            return Voucher.defaultInstance.toBuilder();
         }
 
         /**
@@ -254,7 +254,7 @@ public final class VoucherProto {
          * stores 1 and every call returns true.
          */
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             final byte memoizedIsInitialized = this.memoizedIsInitialized;
             if (memoizedIsInitialized == 1) {
                 return true;
@@ -286,49 +286,49 @@ public final class VoucherProto {
             }
             // Unknown fields take part in equality, so two vouchers with the same discount but
             // different unknown fields are not equal.
-            return this.q.equals(voucher.q);
+            return this.unknownFields.equals(voucher.unknownFields);
         }
 
         @Override
-        public final int g() {
+        public final int getSerializedSize() {
             // The size is computed once and stored in p, with -1 meaning not yet computed. It must
             // count exactly the fields that o writes.
-            int n = this.p;
+            int n = this.memoizedSize;
             if (n != -1) {
                 return n;
             }
             int x1 = 0;
             if (this.itemDiscount != null) {
-                x1 = 0 + CodedOutputStream.X1(1, this.getItemDiscount());
+                x1 = 0 + CodedOutputStream.computeMessageSize(1, this.getItemDiscount());
             }
-            return this.p = x1 + this.q.g();
+            return this.memoizedSize = x1 + this.unknownFields.getSerializedSize();
         }
 
         @Override
         public final int hashCode() {
             // A stored 0 means not computed, so a hash that really works out to 0 is recomputed on
             // every call.
-            final int o = this.o;
+            final int o = this.memoizedHashCode;
             if (o != 0) {
                 return o;
             }
-            // Mixes in offerDescriptor, the same descriptor the builder reports from s(), so equal
+            // Mixes in offerDescriptor, the same descriptor the builder reports from getDescriptorForType(), so equal
             // content in a different message type hashes differently.
             int combine = 779 + VoucherProto.offerDescriptor.hashCode();
             if (this.hasItemDiscount()) {
                 combine = HashCombiner.combine(combine, 37, 1, 53) + this.getItemDiscount().hashCode();
             }
             // Unknown fields count toward the hash, matching equals.
-            return this.o = 29 * combine + this.q.hashCode();
+            return this.memoizedHashCode = 29 * combine + this.unknownFields.hashCode();
         }
 
         @Override
-        public final void o(final CodedOutputStream codedOutputStream) throws IOException {
-            // Field 1 is written only when set, the same condition g() uses for its size.
+        public final void writeTo(final CodedOutputStream codedOutputStream) throws IOException {
+            // Field 1 is written only when set, the same condition getSerializedSize() uses for its size.
             if (this.itemDiscount != null) {
-                codedOutputStream.s2(1, this.getItemDiscount());
+                codedOutputStream.writeMessage(1, this.getItemDiscount());
             }
-            this.q.o(codedOutputStream);
+            this.unknownFields.writeTo(codedOutputStream);
         }
 
         public Voucher() {
@@ -339,25 +339,25 @@ public final class VoucherProto {
         }
 
         @Override
-        public final com.google.protobuf.c0_2 h() {
+        public final com.google.protobuf.Message getDefaultInstanceForType() {
             return Voucher.defaultInstance;
         }
 
         @Override
-        public final o0_2 k() {
-            return this.q;
+        public final UnknownFieldSet getUnknownFields() {
+            return this.unknownFields;
         }
 
         @Override
-        public final MessageParser<Voucher> u() {
+        public final Parser<Voucher> getParserForType() {
             return Voucher.PARSER;
         }
 
         /**
-         * Mutable counterpart of Voucher; n() hands its item discount straight to the built
+         * Mutable counterpart of Voucher; buildPartial() hands its item discount straight to the built
          * message.
          */
-        public static final class VoucherBuilder extends com.google.protobuf.q_2.a_2 implements com.google.protobuf.e0_2
+        public static final class VoucherBuilder extends com.google.protobuf.GeneratedMessageV3.Builder implements com.google.protobuf.MessageOrBuilder
         {
             public TokenProto.TokenData itemDiscount;
 
@@ -370,48 +370,42 @@ public final class VoucherProto {
             /**
              * C1 and L_2 have the same body: both replace the builder's unknown fields wholesale.
              */
-            @Override
-            public final com.google.protobuf.c0_2.a_2 C1(final o0_2 unknownFields) {
-                this.q = unknownFields;
-                this.J();
-                return this;
-            }
 
             @Override
-            public final com.google.protobuf.q_2.e_2 E() {
-                final com.google.protobuf.q_2.e_2 table = VoucherProto.offerFieldAccessorTable;
-                table.c(Voucher.class, VoucherBuilder.class);
+            public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = VoucherProto.offerFieldAccessorTable;
+                table.ensureFieldAccessorsInitialized(Voucher.class, VoucherBuilder.class);
                 return table;
             }
 
             @Override
-            public final com.google.protobuf.q_2.a_2 L_2(final o0_2 unknownFields) {
-                this.q = unknownFields;
-                this.J();
+            public final com.google.protobuf.GeneratedMessageV3.Builder setUnknownFields(final UnknownFieldSet unknownFields) {
+                super.setUnknownFields(unknownFields);
+                this.onChanged();
                 return this;
             }
 
             @Override
-            public final Voucher e() {
-                // Throws when d() reports the built message incomplete; n() builds without that
+            public final Voucher build() {
+                // Throws when isInitialized() reports the built message incomplete; buildPartial() builds without that
                 // check.
-                final Voucher voucher = this.n();
-                if (!voucher.d()) {
-                    throw com.google.protobuf.a_2.a_3.A(voucher);
+                final Voucher voucher = this.buildPartial();
+                if (!voucher.isInitialized()) {
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(voucher);
                 }
                 return voucher;
             }
 
             @Override
-            public final Voucher n() {
+            public final Voucher buildPartial() {
                 // The message takes the builder's item discount reference as is.
                 final Voucher voucher = new Voucher(this);
                 voucher.itemDiscount = this.itemDiscount;
-                this.I();
+                this.onBuilt();
                 return voucher;
             }
 
-            public final VoucherBuilder mergeFrom(final com.google.protobuf.d_2 codedInputStream, final vw.f_2 extensionRegistryLite) {
+            public final VoucherBuilder mergeFrom(final com.google.protobuf.CodedInputStream codedInputStream, final com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) {
                 try {
                     Voucher partial = null;
                     Voucher voucher;
@@ -420,14 +414,14 @@ public final class VoucherProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            voucher = Voucher.PARSER.a(codedInputStream, extensionRegistryLite);
+                            voucher = Voucher.PARSER.parsePartialFrom(codedInputStream, extensionRegistryLite);
                         }
                         catch (InvalidProtocolBufferException ex) {
                             // On a parse failure the partial message is merged into this builder
                             // before the error propagates, so fields read before the bad input are
                             // kept.
-                            partial = (Voucher)ex.o;
-                            throw ex.f();
+                            partial = (Voucher)ex.getUnfinishedMessage();
+                            throw ex.unwrapIOException();
                         }
                     }
                     catch (Throwable ex) {
@@ -460,46 +454,33 @@ public final class VoucherProto {
                     else {
                         this.itemDiscount = data;
                     }
-                    this.J();
+                    this.onChanged();
                 }
-                this.z(voucher.q);
-                this.J();
+                this.mergeUnknownFields(voucher.unknownFields);
+                this.onChanged();
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.c0_2.a_2 d0(final com.google.protobuf.c0_2 message) {
-                // Merges from the same type go field by field through mergeVoucher; any other
-                // message type takes the superclass path.
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(final com.google.protobuf.Message message) {
                 if (message instanceof Voucher) {
                     this.mergeVoucher((Voucher)message);
                 }
                 else {
-                    super.y_4(message);
+                    super.mergeFrom(message);
                 }
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 y_4(final com.google.protobuf.c0_2 message) {
-                if (message instanceof Voucher) {
-                    this.mergeVoucher((Voucher)message);
-                }
-                else {
-                    super.y_4(message);
-                }
+            public final com.google.protobuf.GeneratedMessageV3.Builder setField(final Descriptors.FieldDescriptor field, final Object o) {
+                super.setField(field, o);
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.q_2.a_2 B_2(final Descriptors.f_2 field, final Object o) {
-                super.B_2(field, o);
-                return this;
-            }
-
-            @Override
-            public final com.google.protobuf.q_2.a_2 K_2(final Descriptors.f_2 field, final Object o) {
-                super.K_2(field, o);
+            public final com.google.protobuf.GeneratedMessageV3.Builder addRepeatedField(final Descriptors.FieldDescriptor field, final Object o) {
+                super.addRepeatedField(field, o);
                 return this;
             }
 
@@ -509,45 +490,22 @@ public final class VoucherProto {
             }
 
             @Override
-            public final VoucherBuilder z(final o0_2 unknownFields) {
-                return (VoucherBuilder)super.z(unknownFields);
+            public final VoucherBuilder mergeUnknownFields(final UnknownFieldSet unknownFields) {
+                return (VoucherBuilder)super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final com.google.protobuf.d0_2.a_2 W0(final com.google.protobuf.d_2 codedInputStream, final vw.f_2 extensionRegistryLite) {
-                this.mergeFrom(codedInputStream, extensionRegistryLite);
-                return this;
-            }
-
-            @Override
-            public final com.google.protobuf.c0_2 h() {
+            public final com.google.protobuf.Message getDefaultInstanceForType() {
                 return Voucher.defaultInstance;
             }
 
             /**
              * l forwards to K_2 and p forwards to B_2; keep this pairing if either one changes.
              */
-            @Override
-            public final com.google.protobuf.c0_2.a_2 l(final Descriptors.f_2 field, final Object o) {
-                super.K_2(field, o);
-                return this;
-            }
 
             @Override
-            public final com.google.protobuf.c0_2.a_2 p(final Descriptors.f_2 field, final Object o) {
-                super.B_2(field, o);
-                return this;
-            }
-
-            @Override
-            public final Descriptors.b_2 s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return VoucherProto.offerDescriptor;
-            }
-
-            @Override
-            public final com.google.protobuf.a_2.a_3 x_3(final com.google.protobuf.d_2 codedInputStream, final vw.f_2 extensionRegistryLite) {
-                this.mergeFrom(codedInputStream, extensionRegistryLite);
-                return this;
             }
 
             // Rethrows a checked exception without declaring it.
@@ -560,17 +518,17 @@ public final class VoucherProto {
     /**
      * Message whose value is a oneof: points as field 1, an int, or voucher as field 2, an Item2.
      */
-    public static final class Redemption extends com.google.protobuf.q_2 implements com.google.protobuf.e0_2
+    public static final class Redemption extends com.google.protobuf.GeneratedMessageV3 implements com.google.protobuf.MessageOrBuilder
     {
         private static final long serialVersionUID = 0L;
         public static final Redemption defaultInstance = new Redemption();
-        public static final com.google.protobuf.c_2<Redemption> PARSER = new com.google.protobuf.c_2<Redemption>() {
+        public static final com.google.protobuf.AbstractParser<Redemption> PARSER = new com.google.protobuf.AbstractParser<Redemption>() {
             @Override
-            public final Redemption a(final com.google.protobuf.d_2 codedInputStream, final vw.f_2 extensionRegistryLite) {
+            public final Redemption parsePartialFrom(final com.google.protobuf.CodedInputStream codedInputStream, final com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) {
                 try {
                     final Redemption redemption = new Redemption();
                     Objects.requireNonNull(extensionRegistryLite);
-                    final o0_2.b_2 unknownFields = o0_2.v();
+                    final UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                     boolean done = false;
                     while (!done) {
                         try {
@@ -578,14 +536,14 @@ public final class VoucherProto {
                                 if (false) {
                                     throw (InvalidProtocolBufferException) null;
                                 }
-                                final int tag = codedInputStream.A();
+                                final int tag = codedInputStream.readTag();
                                 if (tag != 0) {
                                     // Tag 8 is field 1 with wire type 0, a varint: (1 << 3) | 0 =
                                     // 8. Reading it switches the oneof to points and drops any
                                     // voucher read earlier, so whichever of fields 1 and 2 comes
                                     // last on the wire wins.
                                     if (tag == 8) {
-                                        final int points = codedInputStream.k();
+                                        final int points = codedInputStream.readEnum();
                                         redemption.valueCase = 1;
                                         redemption.value = points;
                                         continue;
@@ -599,36 +557,36 @@ public final class VoucherProto {
                                         if (redemption.valueCase == 2) {
                                             voucherRedemptionBuilder = ((Item2)redemption.value).a();
                                         }
-                                        redemption.value = codedInputStream.r(Item2.PARSER, extensionRegistryLite);
+                                        redemption.value = codedInputStream.readMessage(Item2.PARSER, extensionRegistryLite);
                                         if (voucherRedemptionBuilder != null) {
                                             voucherRedemptionBuilder.mergeVoucher((Item2)redemption.value);
-                                            redemption.value = voucherRedemptionBuilder.n();
+                                            redemption.value = voucherRedemptionBuilder.buildPartial();
                                         }
                                         redemption.valueCase = 2;
                                         continue;
                                     }
-                                    if (unknownFields.z(tag, codedInputStream)) {
+                                    if (unknownFields.mergeFieldFrom(tag, codedInputStream)) {
                                         continue;
                                     }
                                 }
                                 done = true;
                             }
                             catch (InvalidProtocolBufferException ex) {
-                                ex.o = redemption;
+                                ex.setUnfinishedMessage(redemption);
                                 throw ex;
                             }
                             catch (IOException ex) {
                                 final InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(ex);
-                                wrapped.o = redemption;
+                                wrapped.setUnfinishedMessage(redemption);
                                 throw wrapped;
                             }
                         }
                         catch (Throwable ex) {
-                            redemption.q = unknownFields.e();
+                            redemption.unknownFields = unknownFields.build();
                             throw ex;
                         }
                     }
-                    redemption.q = unknownFields.e();
+                    redemption.unknownFields = unknownFields.build();
                     return redemption;
                 }
                 catch (Throwable undeclared) {
@@ -649,18 +607,18 @@ public final class VoucherProto {
         public int valueCase = 0;
         public byte memoizedIsInitialized = -1;
 
-        public Redemption(final com.google.protobuf.q_2.a_2 builder) {
+        public Redemption(final com.google.protobuf.GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
         /**
-         * Redemption pairs stateFieldAccessorTable with resultDescriptor; hashCode, E() and s()
+         * Redemption pairs stateFieldAccessorTable with resultDescriptor; hashCode, internalGetFieldAccessorTable() and getDescriptorForType()
          * must stay on that same pair.
          */
         @Override
-        public final com.google.protobuf.q_2.e_2 G() {
-            final com.google.protobuf.q_2.e_2 table = VoucherProto.stateFieldAccessorTable;
-            table.c(Redemption.class, RedemptionBuilder.class);
+        public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = VoucherProto.stateFieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(Redemption.class, RedemptionBuilder.class);
             return table;
         }
 
@@ -682,7 +640,7 @@ public final class VoucherProto {
         }
 
         @Override
-        public final RedemptionBuilder a() {
+        public final RedemptionBuilder toBuilder() {
             RedemptionBuilder redemptionBuilder;
             // A fresh builder already matches the default instance, so the merge is skipped.
             if (this == Redemption.defaultInstance) {
@@ -696,15 +654,15 @@ public final class VoucherProto {
         }
 
         @Override
-        public final com.google.protobuf.c0_2.a_2 b() {
-            return Redemption.defaultInstance.a();
+        public final com.google.protobuf.Message.Builder newBuilderForType() {
+            return Redemption.defaultInstance.toBuilder();
         }
 
         /**
-         * Same memoization as Voucher.d(): the first call stores 1.
+         * Same memoization as Voucher.isInitialized(): the first call stores 1.
          */
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             final byte memoizedIsInitialized = this.memoizedIsInitialized;
             if (memoizedIsInitialized == 1) {
                 return true;
@@ -744,12 +702,12 @@ public final class VoucherProto {
                     break;
                 }
             }
-            return this.q.equals(redemption.q);
+            return this.unknownFields.equals(redemption.unknownFields);
         }
 
         @Override
-        public final int g() {
-            final int p = this.p;
+        public final int getSerializedSize() {
+            final int p = this.memoizedSize;
             if (p != -1) {
                 return p;
             }
@@ -760,14 +718,14 @@ public final class VoucherProto {
                 n = MessageSizes.computeIntegerFieldSize((Integer)this.value, 1, 0);
             }
             if (this.valueCase == 2) {
-                n += CodedOutputStream.X1(2, (Item2)this.value);
+                n += CodedOutputStream.computeMessageSize(2, (Item2)this.value);
             }
-            return this.p = n + this.q.g();
+            return this.memoizedSize = n + this.unknownFields.getSerializedSize();
         }
 
         @Override
         public final int hashCode() {
-            final int o = this.o;
+            final int o = this.memoizedHashCode;
             if (o != 0) {
                 return o;
             }
@@ -782,22 +740,22 @@ public final class VoucherProto {
                     break;
                 }
             }
-            final int n = 29 * hash + this.q.hashCode();
-            this.o = n;
+            final int n = 29 * hash + this.unknownFields.hashCode();
+            this.memoizedHashCode = n;
             return n;
         }
 
         @Override
-        public final void o(final CodedOutputStream codedOutputStream) throws IOException {
+        public final void writeTo(final CodedOutputStream codedOutputStream) throws IOException {
             // Only the field named by valueCase is written; with valueCase 0 the output holds just
             // the unknown fields.
             if (this.valueCase == 1) {
-                codedOutputStream.q2(1, (int)this.value);
+                codedOutputStream.writeInt32(1, (int)this.value);
             }
             if (this.valueCase == 2) {
-                codedOutputStream.s2(2, (Item2)this.value);
+                codedOutputStream.writeMessage(2, (Item2)this.value);
             }
-            this.q.o(codedOutputStream);
+            this.unknownFields.writeTo(codedOutputStream);
         }
 
         public Redemption() {
@@ -824,17 +782,17 @@ public final class VoucherProto {
         }
 
         @Override
-        public final com.google.protobuf.c0_2 h() {
+        public final com.google.protobuf.Message getDefaultInstanceForType() {
             return Redemption.defaultInstance;
         }
 
         @Override
-        public final o0_2 k() {
-            return this.q;
+        public final UnknownFieldSet getUnknownFields() {
+            return this.unknownFields;
         }
 
         @Override
-        public final MessageParser<Redemption> u() {
+        public final Parser<Redemption> getParserForType() {
             return Redemption.PARSER;
         }
 
@@ -842,7 +800,7 @@ public final class VoucherProto {
          * Mutable counterpart of Redemption; value and valueCase follow the same case numbering as
          * the message.
          */
-        public static final class RedemptionBuilder extends com.google.protobuf.q_2.a_2 implements com.google.protobuf.e0_2
+        public static final class RedemptionBuilder extends com.google.protobuf.GeneratedMessageV3.Builder implements com.google.protobuf.MessageOrBuilder
         {
             public Serializable value;
             public int valueCase = 0;
@@ -854,28 +812,21 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.c0_2.a_2 C1(final o0_2 unknownFields) {
-                this.q = unknownFields;
-                this.J();
-                return this;
-            }
-
-            @Override
-            public final com.google.protobuf.q_2.e_2 E() {
-                final com.google.protobuf.q_2.e_2 table = VoucherProto.stateFieldAccessorTable;
-                table.c(Redemption.class, RedemptionBuilder.class);
+            public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = VoucherProto.stateFieldAccessorTable;
+                table.ensureFieldAccessorsInitialized(Redemption.class, RedemptionBuilder.class);
                 return table;
             }
 
             @Override
-            public final com.google.protobuf.q_2.a_2 L_2(final o0_2 unknownFields) {
-                this.q = unknownFields;
-                this.J();
+            public final com.google.protobuf.GeneratedMessageV3.Builder setUnknownFields(final UnknownFieldSet unknownFields) {
+                super.setUnknownFields(unknownFields);
+                this.onChanged();
                 return this;
             }
 
             @Override
-            public final Redemption n() {
+            public final Redemption buildPartial() {
                 final Redemption redemption = new Redemption(this);
                 // value is copied only for cases 1 and 2; for any other case the message keeps a
                 // null value, although valueCase is still copied.
@@ -887,11 +838,11 @@ public final class VoucherProto {
                     redemption.value = this.value;
                 }
                 redemption.valueCase = valueCase;
-                this.I();
+                this.onBuilt();
                 return redemption;
             }
 
-            public final RedemptionBuilder mergeFrom(final com.google.protobuf.d_2 codedInputStream, final vw.f_2 extensionRegistryLite) {
+            public final RedemptionBuilder mergeFrom(final com.google.protobuf.CodedInputStream codedInputStream, final com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) {
                 try {
                     Redemption partial = null;
                     Redemption redemption;
@@ -900,13 +851,13 @@ public final class VoucherProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            redemption = Redemption.PARSER.a(codedInputStream, extensionRegistryLite);
+                            redemption = Redemption.PARSER.parsePartialFrom(codedInputStream, extensionRegistryLite);
                         }
                         catch (InvalidProtocolBufferException ex) {
                             // As in VoucherBuilder, a partial Redemption is merged before the
                             // error is rethrown.
-                            partial = (Redemption)ex.o;
-                            throw ex.f();
+                            partial = (Redemption)ex.getUnfinishedMessage();
+                            throw ex.unwrapIOException();
                         }
                     }
                     catch (Throwable ex) {
@@ -946,7 +897,7 @@ public final class VoucherProto {
                                 // The order matters, because the incoming voucher is merged over
                                 // the current one.
                                 voucherRedemptionBuilder.mergeVoucher(voucher);
-                                this.value = voucherRedemptionBuilder.n();
+                                this.value = voucherRedemptionBuilder.buildPartial();
                             }
                             else {
                                 this.value = voucher;
@@ -957,7 +908,7 @@ public final class VoucherProto {
                         }
                         // The case is set after the value, so the builder never names case 2 while
                         // holding points.
-                        this.J();
+                        this.onChanged();
                         this.valueCase = 2;
                     }
                 }
@@ -966,55 +917,42 @@ public final class VoucherProto {
                     final int points = redemption.getPoints();
                     this.valueCase = 1;
                     this.value = points;
-                    this.J();
+                    this.onChanged();
                 }
-                this.z(redemption.q);
-                this.J();
+                this.mergeUnknownFields(redemption.unknownFields);
+                this.onChanged();
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.c0_2.a_2 d0(final com.google.protobuf.c0_2 message) {
-                // Merges from the same type go through mergeRedemption; any other message type
-                // takes the superclass path.
-                if (message instanceof Redemption) {
-                    this.mergeRedemption((Redemption)message);
-                }
-                else {
-                    super.y_4(message);
-                }
-                return this;
-            }
-
-            @Override
-            public final com.google.protobuf.c0_2 e() {
-                final Redemption redemption = this.n();
-                if (!redemption.d()) {
-                    throw com.google.protobuf.a_2.a_3.A(redemption);
+            public final com.google.protobuf.Message build() {
+                final Redemption redemption = this.buildPartial();
+                if (!redemption.isInitialized()) {
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(redemption);
                 }
                 return redemption;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 y_4(final com.google.protobuf.c0_2 message) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(final com.google.protobuf.Message message) {
                 if (message instanceof Redemption) {
                     this.mergeRedemption((Redemption)message);
                 }
                 else {
-                    super.y_4(message);
+                    super.mergeFrom(message);
                 }
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.q_2.a_2 B_2(final Descriptors.f_2 field, final Object o) {
-                super.B_2(field, o);
+            public final com.google.protobuf.GeneratedMessageV3.Builder setField(final Descriptors.FieldDescriptor field, final Object o) {
+                super.setField(field, o);
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.q_2.a_2 K_2(final Descriptors.f_2 field, final Object o) {
-                super.K_2(field, o);
+            public final com.google.protobuf.GeneratedMessageV3.Builder addRepeatedField(final Descriptors.FieldDescriptor field, final Object o) {
+                super.addRepeatedField(field, o);
                 return this;
             }
 
@@ -1024,42 +962,18 @@ public final class VoucherProto {
             }
 
             @Override
-            public final RedemptionBuilder z(final o0_2 unknownFields) {
-                return (RedemptionBuilder)super.z(unknownFields);
+            public final RedemptionBuilder mergeUnknownFields(final UnknownFieldSet unknownFields) {
+                return (RedemptionBuilder)super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final com.google.protobuf.d0_2.a_2 W0(final com.google.protobuf.d_2 codedInputStream, final vw.f_2 extensionRegistryLite) {
-                this.mergeFrom(codedInputStream, extensionRegistryLite);
-                return this;
-            }
-
-            @Override
-            public final com.google.protobuf.c0_2 h() {
+            public final com.google.protobuf.Message getDefaultInstanceForType() {
                 return Redemption.defaultInstance;
             }
 
             @Override
-            public final com.google.protobuf.c0_2.a_2 l(final Descriptors.f_2 field, final Object o) {
-                super.K_2(field, o);
-                return this;
-            }
-
-            @Override
-            public final com.google.protobuf.c0_2.a_2 p(final Descriptors.f_2 field, final Object o) {
-                super.B_2(field, o);
-                return this;
-            }
-
-            @Override
-            public final Descriptors.b_2 s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return VoucherProto.resultDescriptor;
-            }
-
-            @Override
-            public final com.google.protobuf.a_2.a_3 x_3(final com.google.protobuf.d_2 codedInputStream, final vw.f_2 extensionRegistryLite) {
-                this.mergeFrom(codedInputStream, extensionRegistryLite);
-                return this;
             }
 
             // Rethrows a checked exception without declaring it.

@@ -5,10 +5,10 @@ import cart.HashCombiner;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.o0_2;
+import com.google.protobuf.UnknownFieldSet;
 import app.identity.grpc.TokenProto;
-import protolite.ExtensionRegistryLite;
-import protolite.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
 import zennorex.ValueOuterClass;
 
 import java.io.IOException;
@@ -18,43 +18,43 @@ import java.io.IOException;
  * generated enums and the CartDiscount message.
  */
 public final class VoucherProto {
-  public static final com.google.protobuf.q_2.e_2 amountFieldAccessorTable;
-  public static final com.google.protobuf.q_2.e_2 batchFieldAccessorTable;
-  public static final com.google.protobuf.q_2.e_2 summaryFieldAccessorTable;
-  public static final com.google.protobuf.q_2.e_2 stateFieldAccessorTable;
-  public static final com.google.protobuf.q_2.e_2 amountsFieldAccessorTable;
-  public static final com.google.protobuf.q_2.e_2 codeFieldAccessorTable;
-  public static final com.google.protobuf.q_2.e_2 rewardFieldTable;
-  public static final com.google.protobuf.q_2.e_2 limitFieldAccessorTable;
-  public static final com.google.protobuf.q_2.e_2 itemDiscountFieldAccessorTable;
-  public static final com.google.protobuf.q_2.e_2 campaignFieldTable;
-  public static final com.google.protobuf.q_2.e_2 checkoutTable;
-  public static final com.google.protobuf.q_2.e_2 basketTable;
-  public static final com.google.protobuf.q_2.e_2 cartTable;
-  public static final com.google.protobuf.q_2.e_2 accountFieldTable;
-  public static final com.google.protobuf.q_2.e_2 redeemRequestFieldTable;
-  public static final com.google.protobuf.q_2.e_2 voucherFieldAccessorTable;
-  public static final com.google.protobuf.q_2.e_2 claimResultTable;
-  public static final Descriptors.b_2 limitDescriptor;
-  public static final Descriptors.b_2 limitDescriptor2;
-  public static final Descriptors.b_2 responseDescriptor;
-  public static final Descriptors.b_2 couponDescriptor;
-  public static final Descriptors.b_2 cartDescriptor;
-  public static final Descriptors.b_2 codeDescriptor;
-  public static final Descriptors.b_2 couponDescriptor2;
-  public static final Descriptors.b_2 redeemDescriptor;
-  public static final Descriptors.b_2 voucherDescriptor;
-  public static final Descriptors.b_2 cancelDescriptor;
-  public static final Descriptors.b_2 detailDescriptor;
-  public static final Descriptors.b_2 couponDescriptor3;
-  public static final Descriptors.b_2 itemDiscountDescriptor;
-  public static final Descriptors.b_2 resultDescriptor;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable amountFieldAccessorTable;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable batchFieldAccessorTable;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable summaryFieldAccessorTable;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable stateFieldAccessorTable;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable amountsFieldAccessorTable;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable codeFieldAccessorTable;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable rewardFieldTable;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable limitFieldAccessorTable;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable itemDiscountFieldAccessorTable;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable campaignFieldTable;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable checkoutTable;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable basketTable;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable cartTable;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable accountFieldTable;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable redeemRequestFieldTable;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable voucherFieldAccessorTable;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable claimResultTable;
+  public static final Descriptors.Descriptor limitDescriptor;
+  public static final Descriptors.Descriptor limitDescriptor2;
+  public static final Descriptors.Descriptor responseDescriptor;
+  public static final Descriptors.Descriptor couponDescriptor;
+  public static final Descriptors.Descriptor cartDescriptor;
+  public static final Descriptors.Descriptor codeDescriptor;
+  public static final Descriptors.Descriptor couponDescriptor2;
+  public static final Descriptors.Descriptor redeemDescriptor;
+  public static final Descriptors.Descriptor voucherDescriptor;
+  public static final Descriptors.Descriptor cancelDescriptor;
+  public static final Descriptors.Descriptor detailDescriptor;
+  public static final Descriptors.Descriptor couponDescriptor3;
+  public static final Descriptors.Descriptor itemDiscountDescriptor;
+  public static final Descriptors.Descriptor resultDescriptor;
 
   /**
    * Wire values 0 to 3; UNRECOGNIZED (-1) stands for a number outside that set and has no wire
    * value of its own.
    */
-  public enum DiscountType implements com.google.protobuf.u_2.a_2 {
+  public enum DiscountType implements com.google.protobuf.Internal.EnumLite {
     UNKNOWN_APPLICATION_IDENTIFIER(0),
     VOUCHER(1),
     ITEM_DISCOUNT(2),
@@ -65,7 +65,7 @@ public final class VoucherProto {
     public final int number;
 
     @Override
-    public final int f() {
+    public final int getNumber() {
       if (this == UNRECOGNIZED) {
         throw new java.lang.IllegalArgumentException(
             "Can't get the number of an unknown enum value.");
@@ -85,7 +85,7 @@ public final class VoucherProto {
   /**
    * Wire values 0 to 2; UNRECOGNIZED (-1) has no wire value of its own, as in DiscountType.
    */
-  public enum RedeemError implements com.google.protobuf.u_2.a_2 {
+  public enum RedeemError implements com.google.protobuf.Internal.EnumLite {
     UNKNOWN(0),
     INSUFFICIENT_POINTS(1),
     USER_BLOCKED(2),
@@ -93,7 +93,7 @@ public final class VoucherProto {
     ;
 
     @Override
-    public final int f() {
+    public final int getNumber() {
       if (this == UNRECOGNIZED) {
         throw new java.lang.IllegalArgumentException(
             "Can't get the number of an unknown enum value.");
@@ -118,15 +118,15 @@ public final class VoucherProto {
    * null field means "not set", and the getters return the default instance.
    */
   public static final class CartDiscount extends
-      com.google.protobuf.q_2 implements
-      com.google.protobuf.e0_2 {
+      com.google.protobuf.GeneratedMessageV3 implements
+      com.google.protobuf.MessageOrBuilder {
     private static final long serialVersionUID = 0L;
     public static final CartDiscount DEFAULT_INSTANCE = new CartDiscount();
-    public static final com.google.protobuf.c_2
-        PARSER = new com.google.protobuf.c_2() {
+    public static final com.google.protobuf.AbstractParser
+        PARSER = new com.google.protobuf.AbstractParser() {
       @Override
-      public final Object a(
-          com.google.protobuf.d_2 input,
+      public final Object parsePartialFrom(
+          com.google.protobuf.CodedInputStream input,
           ExtensionRegistryLite extensionRegistry) {
         try {
           CartDiscount message = new CartDiscount();
@@ -134,8 +134,8 @@ public final class VoucherProto {
           if (extensionRegistry == null) {
             throw new java.lang.NullPointerException();
           }
-          o0_2.b_2 unknownFields =
-              o0_2.v();
+          UnknownFieldSet.Builder unknownFields =
+              UnknownFieldSet.newBuilder();
           try {
             boolean done = false;
             while (!done) {
@@ -143,13 +143,13 @@ public final class VoucherProto {
               if (false) {
                 throw (InvalidProtocolBufferException) null;
               }
-              int tag = input.A();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
                   break;
                 default: {
-                  if (!unknownFields.z(tag, input)) {
+                  if (!unknownFields.mergeFieldFrom(tag, input)) {
                     done = true;
                   }
                   break;
@@ -160,12 +160,12 @@ public final class VoucherProto {
                 case 10: {
                   TokenProto.TokenData.TokenDataBuilder subBuilder = null;
                   if (message.voucher != null) {
-                    subBuilder = message.voucher.a();
+                    subBuilder = message.voucher.toBuilder();
                   }
-                  message.voucher = input.r(TokenProto.TokenData.PARSER, extensionRegistry);
+                  message.voucher = input.readMessage(TokenProto.TokenData.PARSER, extensionRegistry);
                   if (subBuilder != null) {
                     subBuilder.mergeData(message.voucher);
-                    message.voucher = subBuilder.n();
+                    message.voucher = subBuilder.buildPartial();
                   }
 
                   break;
@@ -175,12 +175,12 @@ public final class VoucherProto {
                 case 18: {
                   ValueOuterClass.Value.Builder subBuilder = null;
                   if (message.itemDiscount != null) {
-                    subBuilder = message.itemDiscount.a();
+                    subBuilder = message.itemDiscount.toBuilder();
                   }
-                  message.itemDiscount = input.r(ValueOuterClass.Value.PARSER, extensionRegistry);
+                  message.itemDiscount = input.readMessage(ValueOuterClass.Value.PARSER, extensionRegistry);
                   if (subBuilder != null) {
                     subBuilder.mergeFrom(message.itemDiscount);
-                    message.itemDiscount = subBuilder.n();
+                    message.itemDiscount = subBuilder.buildPartial();
                   }
 
                   break;
@@ -190,16 +190,16 @@ public final class VoucherProto {
           } catch (InvalidProtocolBufferException e) {
             // Attaches the partly read message to the exception so callers can still use what was
             // parsed before the failure.
-            e.o = message;
+            e.setUnfinishedMessage(message);
             throw e;
           } catch (IOException e) {
             InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-            wrapped.o = message;
+            wrapped.setUnfinishedMessage(message);
             throw wrapped;
           } finally {
             // Runs on success and on failure, so a partial message also keeps the unknown fields
             // read so far.
-            message.q = unknownFields.e();
+            message.unknownFields = unknownFields.build();
           }
           return message;
         } catch (Throwable undeclared) {
@@ -220,14 +220,14 @@ public final class VoucherProto {
      */
     public byte memoizedIsInitialized = -1;
 
-    public CartDiscount(com.google.protobuf.q_2.a_2 builder) {
+    public CartDiscount(com.google.protobuf.GeneratedMessageV3.Builder builder) {
       super(builder);
     }
 
     @Override
-    public final com.google.protobuf.q_2.e_2 G() {
+    public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
       rewardFieldTable
-          .c(
+          .ensureFieldAccessorsInitialized(
               CartDiscount.class, CartDiscount.CartDiscountBuilder.class);
       return rewardFieldTable;
     }
@@ -241,15 +241,15 @@ public final class VoucherProto {
     }
 
     @Override
-    public final CartDiscountBuilder a() {
+    public final CartDiscountBuilder toBuilder() {
       // The default instance has nothing to merge, so it gets an empty builder.
       return this == DEFAULT_INSTANCE
           ? new CartDiscountBuilder() : new CartDiscountBuilder().mergeFrom(this);
     }
 
     @Override
-    public final com.google.protobuf.c0_2.a_2 b() {
-      return DEFAULT_INSTANCE.a();
+    public final com.google.protobuf.Message.Builder newBuilderForType() {
+      return DEFAULT_INSTANCE.toBuilder();
     }
 
     /**
@@ -257,7 +257,7 @@ public final class VoucherProto {
      * set to 0.
      */
     @Override
-    public final boolean d() {
+    public final boolean isInitialized() {
       byte isInitialized = memoizedIsInitialized;
       if (isInitialized == 1) return true;
       if (isInitialized == 0) return false;
@@ -287,28 +287,28 @@ public final class VoucherProto {
         result = result && getItemDiscount()
             .equals(other.getItemDiscount());
       }
-      result = result && q.equals(other.q);
+      result = result && unknownFields.equals(other.unknownFields);
       return result;
     }
 
     @Override
-    public final int g() {
+    public final int getSerializedSize() {
       // The size is cached in p, with -1 meaning not computed. The cache is only correct if the
       // fields do not change after the first call.
-      int size = p;
+      int size = memoizedSize;
       if (size != -1) return size;
 
       size = 0;
       if (voucher != null) {
         size += CodedOutputStream
-          .X1(1, getVoucher());
+          .computeMessageSize(1, getVoucher());
       }
       if (itemDiscount != null) {
         size += CodedOutputStream
-          .X1(2, getItemDiscount());
+          .computeMessageSize(2, getItemDiscount());
       }
-      size += q.g();
-      p = size;
+      size += unknownFields.getSerializedSize();
+      memoizedSize = size;
       return size;
     }
 
@@ -316,8 +316,8 @@ public final class VoucherProto {
     public final int hashCode() {
       // The hash is cached in o, with 0 meaning not computed. A hash that really is 0 is therefore
       // recomputed on every call.
-      if (o != 0) {
-        return o;
+      if (memoizedHashCode != 0) {
+        return memoizedHashCode;
       }
       int hash = 41;
       // The descriptor is mixed in, and each set field adds its field number (1 or 2), following
@@ -329,21 +329,21 @@ public final class VoucherProto {
       if (hasItemDiscount()) {
         hash = HashCombiner.combine(hash, 37, 2, 53) + getItemDiscount().hashCode();
       }
-      hash = (29 * hash) + q.hashCode();
-      o = hash;
+      hash = (29 * hash) + unknownFields.hashCode();
+      memoizedHashCode = hash;
       return hash;
     }
 
     @Override
-    public final void o(CodedOutputStream output)
+    public final void writeTo(CodedOutputStream output)
                         throws IOException {
       if (voucher != null) {
-        output.s2(1, getVoucher());
+        output.writeMessage(1, getVoucher());
       }
       if (itemDiscount != null) {
-        output.s2(2, getItemDiscount());
+        output.writeMessage(2, getItemDiscount());
       }
-      q.o(output);
+      unknownFields.writeTo(output);
     }
 
     public CartDiscount() {
@@ -358,27 +358,27 @@ public final class VoucherProto {
     }
 
     @Override
-    public final com.google.protobuf.c0_2 h() {
+    public final com.google.protobuf.Message getDefaultInstanceForType() {
       return DEFAULT_INSTANCE;
     }
 
     @Override
-    public final o0_2 k() {
-      return this.q;
+    public final UnknownFieldSet getUnknownFields() {
+      return this.unknownFields;
     }
 
     @Override
-    public final Parser<CartDiscount> u() {
+    public final Parser<CartDiscount> getParserForType() {
       return PARSER;
     }
 
     /**
-     * Mutable counterpart of CartDiscount. n() hands over the current field references without a
+     * Mutable counterpart of CartDiscount. buildPartial() hands over the current field references without a
      * deep copy.
      */
     public static final class CartDiscountBuilder extends
-        com.google.protobuf.q_2.a_2 implements
-        com.google.protobuf.e0_2 {
+        com.google.protobuf.GeneratedMessageV3.Builder implements
+        com.google.protobuf.MessageOrBuilder {
       public TokenProto.TokenData voucher;
       public ValueOuterClass.Value itemDiscount;
 
@@ -388,48 +388,41 @@ public final class VoucherProto {
       }
 
       @Override
-      public final com.google.protobuf.c0_2.a_2 C1(o0_2 unknownFields) {
-        q = unknownFields;
-        J();
-        return this;
-      }
-
-      @Override
-      public final com.google.protobuf.q_2.e_2 E() {
+      public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         rewardFieldTable
-            .c(
+            .ensureFieldAccessorsInitialized(
                 CartDiscount.class, CartDiscount.CartDiscountBuilder.class);
         return rewardFieldTable;
       }
 
       @Override
-      public final com.google.protobuf.q_2.a_2 L_2(o0_2 unknownFields) {
-        q = unknownFields;
-        J();
+      public final com.google.protobuf.GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+        super.setUnknownFields(unknownFields);
+        onChanged();
         return this;
       }
 
       @Override
-      public final CartDiscount e() {
-        CartDiscount result = n();
-        // Throws only when d() reports the message as not initialized.
-        if (!result.d()) {
-          throw com.google.protobuf.a_2.a_3.A(result);
+      public final CartDiscount build() {
+        CartDiscount result = buildPartial();
+        // Throws only when isInitialized() reports the message as not initialized.
+        if (!result.isInitialized()) {
+          throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
         }
         return result;
       }
 
       @Override
-      public final CartDiscount n() {
+      public final CartDiscount buildPartial() {
         CartDiscount result = new CartDiscount(this);
         result.voucher = voucher;
         result.itemDiscount = itemDiscount;
-        I();
+        onBuilt();
         return result;
       }
 
       public final CartDiscountBuilder mergeFrom(
-          com.google.protobuf.d_2 input,
+          com.google.protobuf.CodedInputStream input,
           ExtensionRegistryLite extensionRegistry) {
         try {
           CartDiscount parsedMessage = null;
@@ -440,10 +433,10 @@ public final class VoucherProto {
             }
             // If parsing fails, the partial message carried by the exception is still merged in
             // the finally block before the error is rethrown.
-            parsedMessage = (CartDiscount) PARSER.a(input, extensionRegistry);
+            parsedMessage = (CartDiscount) PARSER.parsePartialFrom(input, extensionRegistry);
           } catch (InvalidProtocolBufferException e) {
-            parsedMessage = (CartDiscount) e.o;
-            throw e.f();
+            parsedMessage = (CartDiscount) e.getUnfinishedMessage();
+            throw e.unwrapIOException();
           } finally {
             if (parsedMessage != null) {
               mergeFrom(parsedMessage);
@@ -467,58 +460,47 @@ public final class VoucherProto {
           } else {
             voucher = value;
           }
-          J();
+          onChanged();
         }
         if (other.hasItemDiscount()) {
           ValueOuterClass.Value value = other.getItemDiscount();
           if (itemDiscount != null) {
             ValueOuterClass.Value.Builder subBuilder = ValueOuterClass.Value.newBuilder(itemDiscount);
             subBuilder.mergeFrom(value);
-            itemDiscount = subBuilder.n();
+            itemDiscount = subBuilder.buildPartial();
           } else {
             itemDiscount = value;
           }
-          J();
+          onChanged();
         }
-        z(other.q);
-        J();
+        mergeUnknownFields(other.unknownFields);
+        onChanged();
         return this;
       }
 
       @Override
-      public final com.google.protobuf.c0_2.a_2 d0(com.google.protobuf.c0_2 other) {
-        // Messages of any other type fall back to the generic merge in the superclass.
+      public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.Message other) {
         if (other instanceof CartDiscount) {
           mergeFrom((CartDiscount) other);
         } else {
-          super.y_4(other);
+          super.mergeFrom(other);
         }
         return this;
       }
 
       @Override
-      public final com.google.protobuf.a_2.a_3 y_4(com.google.protobuf.c0_2 other) {
-        if (other instanceof CartDiscount) {
-          mergeFrom((CartDiscount) other);
-        } else {
-          super.y_4(other);
-        }
+      public final com.google.protobuf.GeneratedMessageV3.Builder setField(
+          Descriptors.FieldDescriptor field,
+          Object value) {
+        super.setField(field, value);
         return this;
       }
 
       @Override
-      public final com.google.protobuf.q_2.a_2 B_2(
-          Descriptors.f_2 field,
+      public final com.google.protobuf.GeneratedMessageV3.Builder addRepeatedField(
+          Descriptors.FieldDescriptor field,
           Object value) {
-        super.B_2(field, value);
-        return this;
-      }
-
-      @Override
-      public final com.google.protobuf.q_2.a_2 K_2(
-          Descriptors.f_2 field,
-          Object value) {
-        super.K_2(field, value);
+        super.addRepeatedField(field, value);
         return this;
       }
 
@@ -528,53 +510,22 @@ public final class VoucherProto {
       }
 
       @Override
-      public final CartDiscountBuilder z(o0_2 unknownFields) {
-        return (CartDiscountBuilder) super.z(unknownFields);
+      public final CartDiscountBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
+        return (CartDiscountBuilder) super.mergeUnknownFields(unknownFields);
       }
 
       @Override
-      public final com.google.protobuf.d0_2.a_2 W0(
-          com.google.protobuf.d_2 input,
-          ExtensionRegistryLite extensionRegistry) {
-        mergeFrom(input, extensionRegistry);
-        return this;
-      }
-
-      @Override
-      public final com.google.protobuf.c0_2 h() {
+      public final com.google.protobuf.Message getDefaultInstanceForType() {
         return CartDiscount.DEFAULT_INSTANCE;
       }
 
       /**
        * l delegates to K_2 and p delegates to B_2, the same targets as the two methods above.
        */
-      @Override
-      public final com.google.protobuf.c0_2.a_2 l(
-          Descriptors.f_2 field,
-          Object value) {
-        super.K_2(field, value);
-        return this;
-      }
 
       @Override
-      public final com.google.protobuf.c0_2.a_2 p(
-          Descriptors.f_2 field,
-          Object value) {
-        super.B_2(field, value);
-        return this;
-      }
-
-      @Override
-      public final Descriptors.b_2 s() {
+      public final Descriptors.Descriptor getDescriptorForType() {
         return cartDescriptor;
-      }
-
-      @Override
-      public final com.google.protobuf.a_2.a_3 x_3(
-          com.google.protobuf.d_2 input,
-          ExtensionRegistryLite extensionRegistry) {
-        mergeFrom(input, extensionRegistry);
-        return this;
       }
 
       // Rethrows a checked exception without declaring it.

@@ -6,58 +6,58 @@ import cart.FieldMerger;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.k0_2;
-import com.google.protobuf.o0_2;
+import com.google.protobuf.Timestamp;
+import com.google.protobuf.UnknownFieldSet;
 import zennorex.ValueOuterClass;
 
 import java.io.IOException;
 
 public final class VoucherProto {
-  public static final com.google.protobuf.q_2.e_2 fieldAccessorTable1;
-  public static final Descriptors.b_2 messageDescriptor1;
-  public static final com.google.protobuf.q_2.e_2 fieldAccessorTable2;
-  public static final Descriptors.b_2 messageDescriptor2;
-  public static final com.google.protobuf.q_2.e_2 fieldAccessorTable3;
-  public static final Descriptors.b_2 messageDescriptor3;
-  public static final com.google.protobuf.q_2.e_2 fieldAccessorTable4;
-  public static final Descriptors.b_2 messageDescriptor4;
-  public static final com.google.protobuf.q_2.e_2 fieldAccessorTable5;
-  public static final com.google.protobuf.q_2.e_2 fieldAccessorTable6;
-  public static final Descriptors.b_2 messageDescriptor5;
-  public static final com.google.protobuf.q_2.e_2 fieldAccessorTable7;
-  public static final Descriptors.b_2 messageDescriptor6;
-  public static final com.google.protobuf.q_2.e_2 fieldAccessorTable8;
-  public static final Descriptors.b_2 messageDescriptor7;
-  public static final com.google.protobuf.q_2.e_2 fieldAccessorTable9;
-  public static final Descriptors.b_2 messageDescriptor8;
-  public static final com.google.protobuf.q_2.e_2 fieldAccessorTable10;
-  public static final Descriptors.b_2 messageDescriptor9;
-  public static final com.google.protobuf.q_2.e_2 fieldAccessorTable11;
-  public static final com.google.protobuf.q_2.e_2 fieldAccessorTable12;
-  public static final Descriptors.b_2 messageDescriptor10;
-  public static final Descriptors.b_2 messageDescriptor11;
-  public static final Descriptors.b_2 messageDescriptor12;
-  public static final Descriptors.b_2 messageDescriptor13;
-  public static final Descriptors.b_2 messageDescriptor14;
-  public static final com.google.protobuf.q_2.e_2 fieldAccessorTable13;
-  public static final Descriptors.b_2 messageDescriptor15;
-  public static final com.google.protobuf.q_2.e_2 fieldAccessorTable14;
-  public static final Descriptors.b_2 messageDescriptor16;
-  public static final com.google.protobuf.q_2.e_2 fieldAccessorTable15;
-  public static final Descriptors.b_2 messageDescriptor17;
-  public static final com.google.protobuf.q_2.e_2 fieldAccessorTable16;
-  public static final Descriptors.b_2 messageDescriptor18;
-  public static final com.google.protobuf.q_2.e_2 fieldAccessorTable17;
-  public static final Descriptors.b_2 messageDescriptor19;
-  public static final com.google.protobuf.q_2.e_2 fieldAccessorTable18;
-  public static final com.google.protobuf.q_2.e_2 fieldAccessorTable19;
-  public static final Descriptors.b_2 messageDescriptor28;
-  public static final com.google.protobuf.q_2.e_2 fieldAccessorTable29;
-  public static final Descriptors.b_2 correctionDescriptor;
-  public static final com.google.protobuf.q_2.e_2 correctionTable;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable1;
+  public static final Descriptors.Descriptor messageDescriptor1;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable2;
+  public static final Descriptors.Descriptor messageDescriptor2;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable3;
+  public static final Descriptors.Descriptor messageDescriptor3;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable4;
+  public static final Descriptors.Descriptor messageDescriptor4;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable5;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable6;
+  public static final Descriptors.Descriptor messageDescriptor5;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable7;
+  public static final Descriptors.Descriptor messageDescriptor6;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable8;
+  public static final Descriptors.Descriptor messageDescriptor7;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable9;
+  public static final Descriptors.Descriptor messageDescriptor8;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable10;
+  public static final Descriptors.Descriptor messageDescriptor9;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable11;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable12;
+  public static final Descriptors.Descriptor messageDescriptor10;
+  public static final Descriptors.Descriptor messageDescriptor11;
+  public static final Descriptors.Descriptor messageDescriptor12;
+  public static final Descriptors.Descriptor messageDescriptor13;
+  public static final Descriptors.Descriptor messageDescriptor14;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable13;
+  public static final Descriptors.Descriptor messageDescriptor15;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable14;
+  public static final Descriptors.Descriptor messageDescriptor16;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable15;
+  public static final Descriptors.Descriptor messageDescriptor17;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable16;
+  public static final Descriptors.Descriptor messageDescriptor18;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable17;
+  public static final Descriptors.Descriptor messageDescriptor19;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable18;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable19;
+  public static final Descriptors.Descriptor messageDescriptor28;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable29;
+  public static final Descriptors.Descriptor correctionDescriptor;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable correctionTable;
 
   public enum DiscountType
-      implements com.google.protobuf.u_2.a_2 {
+      implements com.google.protobuf.Internal.EnumLite {
     UNKNOWN_APPLICATION_IDENTIFIER(0),
     VOUCHER(1),
     ITEM_DISCOUNT(2),
@@ -66,7 +66,7 @@ public final class VoucherProto {
     ;
 
     @Override
-    public final int f() {
+    public final int getNumber() {
       // UNRECOGNIZED stands for a wire value not listed here and has no number of its own. Its -1
       // is only a marker, so asking for its number throws.
       if (this == UNRECOGNIZED) {
@@ -88,7 +88,7 @@ public final class VoucherProto {
   }
 
   public enum RedeemError
-      implements com.google.protobuf.u_2.a_2 {
+      implements com.google.protobuf.Internal.EnumLite {
     UNKNOWN(0),
     INSUFFICIENT_POINTS(1),
     USER_BLOCKED(2),
@@ -96,7 +96,7 @@ public final class VoucherProto {
     ;
 
     @Override
-    public final int f() {
+    public final int getNumber() {
       // As in DiscountType, UNRECOGNIZED has no number of its own and asking for one throws.
       if (this == UNRECOGNIZED) {
         throw new IllegalArgumentException(
@@ -120,7 +120,7 @@ public final class VoucherProto {
    * Message with an optional amount and a choice of one of three payload messages, with the chosen
    * case kept in kindCase.
    */
-  public static final class DiscountApplication extends com.google.protobuf.q_2 implements com.google.protobuf.e0_2 {
+  public static final class DiscountApplication extends com.google.protobuf.GeneratedMessageV3 implements com.google.protobuf.MessageOrBuilder {
     /**
      * Shared empty message that builders and merges compare against by identity, so it must never
      * be modified.
@@ -130,7 +130,7 @@ public final class VoucherProto {
     // Holds the message of the oneof case selected by kindCase (3, 4 or 5)
     public Object payload;
     public ValueOuterClass.Value amount;
-    public k0_2 unknownFields;
+    public Timestamp unknownFields;
     /**
      * 0 means no case is set.
      */
@@ -138,11 +138,11 @@ public final class VoucherProto {
     public byte memoizedIsInitialized = -1;
 
     public static final class DiscountApplicationBuilder extends
-        com.google.protobuf.q_2.a_2
-        implements com.google.protobuf.e0_2 {
-      public com.google.protobuf.q_2 payload;
+        com.google.protobuf.GeneratedMessageV3.Builder
+        implements com.google.protobuf.MessageOrBuilder {
+      public com.google.protobuf.GeneratedMessageV3 payload;
       public ValueOuterClass.Value amount;
-      public k0_2 unknownFields;
+      public Timestamp unknownFields;
       public int kindCase = 0;
 
       public DiscountApplicationBuilder() {
@@ -151,28 +151,21 @@ public final class VoucherProto {
       }
 
       @Override
-      public final com.google.protobuf.c0_2.a_2 C1(o0_2 fields) {
-        q = fields;
-        J();
-        return this;
-      }
-
-      @Override
-      public final com.google.protobuf.q_2.e_2 E() {
-        com.google.protobuf.q_2.e_2 table = VoucherProto.fieldAccessorTable29;
-        table.c(DiscountApplication.class, DiscountApplicationBuilder.class);
+      public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = VoucherProto.fieldAccessorTable29;
+        table.ensureFieldAccessorsInitialized(DiscountApplication.class, DiscountApplicationBuilder.class);
         return table;
       }
 
       @Override
-      public final com.google.protobuf.q_2.a_2 L_2(o0_2 fields) {
-        q = fields;
-        J();
+      public final com.google.protobuf.GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet fields) {
+        super.setUnknownFields(fields);
+        onChanged();
         return this;
       }
 
       @Override
-      public final DiscountApplication n() {
+      public final DiscountApplication buildPartial() {
         DiscountApplication result = new DiscountApplication(this, null);
         result.amount = amount;
         result.unknownFields = unknownFields;
@@ -189,12 +182,12 @@ public final class VoucherProto {
           result.payload = payload;
         }
         result.kindCase = caseNumber;
-        I();
+        onBuilt();
         return result;
       }
 
-      public final DiscountApplicationBuilder mergeFromStream(com.google.protobuf.d_2 input,
-          vw.f_2 extensionRegistry) {
+      public final DiscountApplicationBuilder mergeFromStream(com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
         try {
           DiscountApplication partialMessage = null;
           DiscountApplication parsedMessage;
@@ -207,8 +200,8 @@ public final class VoucherProto {
             } catch (InvalidProtocolBufferException e) {
               // When parsing fails, the partly read message is merged before the exception
               // propagates, so the builder keeps whatever was read before the error.
-              partialMessage = (DiscountApplication) e.o;
-              throw e.f();
+              partialMessage = (DiscountApplication) e.getUnfinishedMessage();
+              throw e.unwrapIOException();
             }
           } catch (Throwable e) {
             if (partialMessage != null) {
@@ -236,21 +229,21 @@ public final class VoucherProto {
           if (currentAmount != null) {
             ValueOuterClass.Value.Builder amountBuilder = ValueOuterClass.Value.newBuilder(currentAmount);
             amountBuilder.mergeFrom(otherAmount);
-            amount = amountBuilder.n();
+            amount = amountBuilder.buildPartial();
           } else {
             amount = otherAmount;
           }
-          J();
+          onChanged();
         }
         if (other.hasApplicationInfo()) {
-          k0_2 otherInfo = other.getApplicationInfo();
-          k0_2 currentInfo = unknownFields;
+          Timestamp otherInfo = other.getApplicationInfo();
+          Timestamp currentInfo = unknownFields;
           if (currentInfo != null) {
             unknownFields = FieldMerger.merge(currentInfo, otherInfo);
           } else {
             unknownFields = otherInfo;
           }
-          J();
+          onChanged();
         }
         // The case ordinal picks the branch: 0 merges the collect payload (kindCase 3), 1 the
         // correction payload (kindCase 4) and 2 the item discount (kindCase 5). Any other ordinal
@@ -264,24 +257,24 @@ public final class VoucherProto {
               // the same case. A different case is replaced outright, so its old payload is
               // dropped when kindCase switches to 5.
               if (kindCase == 5) {
-                com.google.protobuf.q_2 current = this.payload;
+                com.google.protobuf.GeneratedMessageV3 current = this.payload;
                 ItemDiscount defaultDiscount = ItemDiscount.DEFAULT_INSTANCE;
                 // A payload that is still the shared default instance has nothing to keep, so the
                 // incoming message is taken as it is instead of being rebuilt.
                 if (current != defaultDiscount) {
                   ItemDiscount existing = (ItemDiscount) current;
-                  ItemDiscount.ItemDiscountBuilder builder = defaultDiscount.a();
+                  ItemDiscount.ItemDiscountBuilder builder = defaultDiscount.toBuilder();
                   // The existing fields go in first so that any field set in other overrides them.
                   builder.mergeFrom(existing);
                   builder.mergeFrom(otherDiscount);
-                  this.payload = builder.n();
+                  this.payload = builder.buildPartial();
                 } else {
                   this.payload = otherDiscount;
                 }
               } else {
                 this.payload = otherDiscount;
               }
-              J();
+              onChanged();
               kindCase = 5;
             }
           } else {
@@ -289,21 +282,21 @@ public final class VoucherProto {
             // Same rule as for the item discount. A correction payload is merged only onto an
             // existing correction, and any other case is replaced.
             if (kindCase == 4) {
-              com.google.protobuf.q_2 current = this.payload;
+              com.google.protobuf.GeneratedMessageV3 current = this.payload;
               Item2 defaultCorrection = Item2.DEFAULT_INSTANCE;
               if (current != defaultCorrection) {
                 Item2 existing = (Item2) current;
                 Item2.Builder builder = defaultCorrection.a();
                 builder.mergeFrom(existing);
                 builder.mergeFrom(otherCorrection);
-                this.payload = builder.n();
+                this.payload = builder.buildPartial();
               } else {
                 this.payload = otherCorrection;
               }
             } else {
               this.payload = otherCorrection;
             }
-            J();
+            onChanged();
             kindCase = 4;
           }
         } else {
@@ -311,68 +304,56 @@ public final class VoucherProto {
           // Same rule again. A collect payload is merged only onto an existing one, and any other
           // case is replaced.
           if (kindCase == 3) {
-            com.google.protobuf.q_2 current = this.payload;
+            com.google.protobuf.GeneratedMessageV3 current = this.payload;
             DiscountDetail defaultCollect = DiscountDetail.DEFAULT_INSTANCE;
             if (current != defaultCollect) {
               DiscountDetail existing = (DiscountDetail) current;
               DiscountDetail.DiscountDetailBuilder builder = defaultCollect.a();
               builder.mergeFrom(existing);
               builder.mergeFrom(otherCollect);
-              this.payload = builder.n();
+              this.payload = builder.buildPartial();
             } else {
               this.payload = otherCollect;
             }
           } else {
             this.payload = otherCollect;
           }
-          J();
+          onChanged();
           kindCase = 3;
         }
-        z(other.q);
-        J();
+        z(other.unknownFields);
+        onChanged();
         return this;
       }
 
       @Override
-      public final com.google.protobuf.c0_2.a_2 d0(com.google.protobuf.c0_2 other) {
-        // A DiscountApplication is merged field by field. Any other message type goes through the
-        // superclass merge.
-        if (other instanceof DiscountApplication) {
-          mergeFrom((DiscountApplication) other);
-        } else {
-          super.y_4(other);
-        }
-        return this;
-      }
-
-      @Override
-      public final com.google.protobuf.c0_2 e() {
-        DiscountApplication result = n();
-        if (!result.d()) {
-          throw com.google.protobuf.a_2.a_3.A(result);
+      public final com.google.protobuf.Message build() {
+        DiscountApplication result = buildPartial();
+        if (!result.isInitialized()) {
+          throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
         }
         return result;
       }
 
       @Override
-      public final com.google.protobuf.a_2.a_3 y_4(com.google.protobuf.c0_2 other) {
+      public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.Message other) {
         if (other instanceof DiscountApplication) {
           mergeFrom((DiscountApplication) other);
         } else {
-          super.y_4(other);
+          super.mergeFrom(other);
         }
         return this;
       }
 
       @Override
-      public final com.google.protobuf.q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
-        super.B_2(field, value);
+      public final com.google.protobuf.GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+        super.setField(field, value);
         return this;
       }
 
       @Override
-      public final com.google.protobuf.q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
-        super.K_2(field, value);
+      public final com.google.protobuf.GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+        super.addRepeatedField(field, value);
         return this;
       }
 
@@ -382,40 +363,22 @@ public final class VoucherProto {
       }
 
       @Override
-      public final DiscountApplicationBuilder z(o0_2 unknownFields) {
-        return (DiscountApplicationBuilder) super.z(unknownFields);
+      public final DiscountApplicationBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
+        return (DiscountApplicationBuilder) super.mergeUnknownFields(unknownFields);
       }
 
       @Override
-      public final com.google.protobuf.d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
-        mergeFromStream(input, extensionRegistry);
-        return this;
-      }
-
-      @Override
-      public final com.google.protobuf.c0_2 h() {
+      public final com.google.protobuf.Message getDefaultInstanceForType() {
         return DiscountApplication.DEFAULT_INSTANCE;
       }
 
       @Override
-      public final com.google.protobuf.c0_2.a_2 l(Descriptors.f_2 field, Object value) {
-        super.K_2(field, value);
-        return this;
-      }
-
-      @Override
-      public final com.google.protobuf.c0_2.a_2 p(Descriptors.f_2 field, Object value) {
-        super.B_2(field, value);
-        return this;
-      }
-
-      @Override
-      public final Descriptors.b_2 s() {
+      public final Descriptors.Descriptor getDescriptorForType() {
         return VoucherProto.messageDescriptor28;
       }
 
       @Override
-      public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+      public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
         mergeFromStream(input, extensionRegistry);
         return this;
       }
@@ -429,7 +392,7 @@ public final class VoucherProto {
     /**
      * Message with a count (field 1) and a name (field 2). A count of zero is never written.
      */
-    public static final class ItemDiscount extends com.google.protobuf.q_2 implements com.google.protobuf.e0_2 {
+    public static final class ItemDiscount extends com.google.protobuf.GeneratedMessageV3 implements com.google.protobuf.MessageOrBuilder {
       private static final long serialVersionUID = 0L;
       public static final ItemDiscount DEFAULT_INSTANCE = new ItemDiscount();
       public static final ItemDiscountParser PARSER = new ItemDiscountParser();
@@ -438,14 +401,14 @@ public final class VoucherProto {
       // Either a String or, until first read, the raw bytes
       public volatile Object name;
 
-      public ItemDiscount(com.google.protobuf.q_2.a_2 builder, Marker marker) {
+      public ItemDiscount(com.google.protobuf.GeneratedMessageV3.Builder builder, Marker marker) {
         super(builder);
       }
 
       @Override
-      public final com.google.protobuf.q_2.e_2 G() {
-        com.google.protobuf.q_2.e_2 table = VoucherProto.correctionTable;
-        table.c(ItemDiscount.class, ItemDiscount.ItemDiscountBuilder.class);
+      public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = VoucherProto.correctionTable;
+        table.ensureFieldAccessorsInitialized(ItemDiscount.class, ItemDiscount.ItemDiscountBuilder.class);
         return table;
       }
 
@@ -459,13 +422,13 @@ public final class VoucherProto {
         if (ref instanceof String) {
           return (String) ref;
         }
-        String s = ((vw.d_2) ref).v();
+        String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
         name = s;
         return s;
       }
 
       @Override
-      public final ItemDiscountBuilder a() {
+      public final ItemDiscountBuilder toBuilder() {
         ItemDiscountBuilder builder;
         // The default instance yields an empty builder. Any other message yields a builder already
         // filled with its own fields.
@@ -479,12 +442,12 @@ public final class VoucherProto {
       }
 
       @Override
-      public final com.google.protobuf.c0_2.a_2 b() {
-        return DEFAULT_INSTANCE.a();
+      public final com.google.protobuf.Message.Builder newBuilderForType() {
+        return DEFAULT_INSTANCE.toBuilder();
       }
 
       @Override
-      public final boolean d() {
+      public final boolean isInitialized() {
         // 1 and 0 are cached answers and -1 means not yet checked. No field is checked here, so
         // the first call records 1 and returns true.
         byte isInitialized = memoizedIsInitialized;
@@ -513,17 +476,17 @@ public final class VoucherProto {
         if (!getName().equals(other.getName())) {
           return false;
         }
-        if (!q.equals(other.q)) {
+        if (!unknownFields.equals(other.unknownFields)) {
           return false;
         }
         return true;
       }
 
       @Override
-      public final int g() {
+      public final int getSerializedSize() {
         // -1 means the size is not yet computed. Because the result is cached, a message must not
         // be changed once its size has been read.
-        int memoizedSize = p;
+        int memoizedSize = memoizedSize;
         if (memoizedSize != -1) {
           return memoizedSize;
         }
@@ -531,38 +494,38 @@ public final class VoucherProto {
         int currentCount = count;
         if (currentCount != 0) {
           // count is written as field 1 only when it is nonzero, so a count of 0 adds no bytes.
-          // This must stay in step with o(), which writes the same fields in the same order.
-          size = 0 + CodedOutputStream.T1(1, currentCount);
+          // This must stay in step with writeTo(), which writes the same fields in the same order.
+          size = 0 + CodedOutputStream.computeInt32Size(1, currentCount);
         }
-        int sizeWithName = !com.google.protobuf.q_2.I(name) ? size + com.google.protobuf.q_2.C(2, name) : size;
-        return p = q.g() + sizeWithName;
+        int sizeWithName = !com.google.protobuf.GeneratedMessageV3.isStringEmpty(name) ? size + com.google.protobuf.GeneratedMessageV3.computeStringSize(2, name) : size;
+        return memoizedSize = unknownFields.getSerializedSize() + sizeWithName;
       }
 
       @Override
       public final int hashCode() {
         // 0 means the hash is not yet computed, so a message whose hash happens to be 0 is
         // recomputed on every call.
-        int memoizedHash = o;
+        int memoizedHash = memoizedHashCode;
         if (memoizedHash != 0) {
           return memoizedHash;
         }
-        // The constant 2 matches name's field number in g() and o(). The int arithmetic wraps on
+        // The constant 2 matches name's field number in getSerializedSize() and writeTo(). The int arithmetic wraps on
         // overflow.
         int hash = ((HashCombiner.seed(VoucherProto.correctionDescriptor, 779, 37, 1, 53) + count) * 37 + 2) * 53;
         int hashWithName = (getName().hashCode() + hash) * 29;
-        return o = q.hashCode() + hashWithName;
+        return memoizedHashCode = unknownFields.hashCode() + hashWithName;
       }
 
       @Override
-      public final void o(CodedOutputStream output) throws IOException {
+      public final void writeTo(CodedOutputStream output) throws IOException {
         int currentCount = count;
         if (currentCount != 0) {
-          output.q2(1, currentCount);
+          output.writeInt32(1, currentCount);
         }
-        if (!com.google.protobuf.q_2.I(name)) {
-          com.google.protobuf.q_2.K(output, 2, name);
+        if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(name)) {
+          com.google.protobuf.GeneratedMessageV3.writeString(output, 2, name);
         }
-        q.o(output);
+        unknownFields.writeTo(output);
       }
 
       public ItemDiscount() {
@@ -570,23 +533,23 @@ public final class VoucherProto {
       }
 
       @Override
-      public final com.google.protobuf.c0_2 h() {
+      public final com.google.protobuf.Message getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
       }
 
       @Override
-      public final o0_2 k() {
-        return q;
+      public final UnknownFieldSet getUnknownFields() {
+        return unknownFields;
       }
 
       @Override
-      public final vw.l_2<ItemDiscount> u() {
+      public final com.google.protobuf.Parser<ItemDiscount> getParserForType() {
         return PARSER;
       }
 
       public static final class ItemDiscountBuilder extends
-          com.google.protobuf.q_2.a_2
-          implements com.google.protobuf.e0_2 {
+          com.google.protobuf.GeneratedMessageV3.Builder
+          implements com.google.protobuf.MessageOrBuilder {
         public int count;
         public Object name = "";
 
@@ -596,37 +559,30 @@ public final class VoucherProto {
         }
 
         @Override
-        public final com.google.protobuf.c0_2.a_2 C1(o0_2 fields) {
-          q = fields;
-          J();
-          return this;
-        }
-
-        @Override
-        public final com.google.protobuf.q_2.e_2 E() {
-          com.google.protobuf.q_2.e_2 table = VoucherProto.correctionTable;
-          table.c(ItemDiscount.class, ItemDiscount.ItemDiscountBuilder.class);
+        public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+          com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = VoucherProto.correctionTable;
+          table.ensureFieldAccessorsInitialized(ItemDiscount.class, ItemDiscount.ItemDiscountBuilder.class);
           return table;
         }
 
         @Override
-        public final com.google.protobuf.q_2.a_2 L_2(o0_2 fields) {
-          q = fields;
-          J();
+        public final com.google.protobuf.GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet fields) {
+          super.setUnknownFields(fields);
+          onChanged();
           return this;
         }
 
         @Override
-        public final ItemDiscount n() {
+        public final ItemDiscount buildPartial() {
           ItemDiscount result = new ItemDiscount(this, null);
           result.count = count;
           result.name = name;
-          I();
+          onBuilt();
           return result;
         }
 
-        public final ItemDiscountBuilder mergeFromStream(com.google.protobuf.d_2 input,
-            vw.f_2 extensionRegistry) {
+        public final ItemDiscountBuilder mergeFromStream(com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
           try {
             ItemDiscount partialMessage = null;
             ItemDiscount parsedMessage;
@@ -639,8 +595,8 @@ public final class VoucherProto {
               } catch (InvalidProtocolBufferException e) {
                 // When parsing fails, the partly read message is still merged before rethrowing,
                 // as in DiscountApplicationBuilder.
-                partialMessage = (ItemDiscount) e.o;
-                throw e.f();
+                partialMessage = (ItemDiscount) e.getUnfinishedMessage();
+                throw e.unwrapIOException();
               }
             } catch (Throwable e) {
               if (partialMessage != null) {
@@ -665,56 +621,46 @@ public final class VoucherProto {
           // value already in this builder, and the last non-default value wins.
           if (otherCount != 0) {
             count = otherCount;
-            J();
+            onChanged();
           }
           if (!other.getName().isEmpty()) {
             name = other.name;
-            J();
+            onChanged();
           }
-          z(other.q);
-          J();
+          mergeUnknownFields(other.unknownFields);
+          onChanged();
           return this;
         }
 
         @Override
-        public final com.google.protobuf.c0_2.a_2 d0(com.google.protobuf.c0_2 other) {
-          if (other instanceof ItemDiscount) {
-            mergeFrom((ItemDiscount) other);
-          } else {
-            super.y_4(other);
-          }
-          return this;
-        }
-
-        @Override
-        public final com.google.protobuf.c0_2 e() {
+        public final com.google.protobuf.Message build() {
           // Builds the message, then throws if the result reports itself as not initialized.
-          ItemDiscount result = n();
-          if (!result.d()) {
-            throw com.google.protobuf.a_2.a_3.A(result);
+          ItemDiscount result = buildPartial();
+          if (!result.isInitialized()) {
+            throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
           }
           return result;
         }
 
         @Override
-        public final com.google.protobuf.a_2.a_3 y_4(com.google.protobuf.c0_2 other) {
+        public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.Message other) {
           if (other instanceof ItemDiscount) {
             mergeFrom((ItemDiscount) other);
           } else {
-            super.y_4(other);
+            super.mergeFrom(other);
           }
           return this;
         }
 
         @Override
-        public final com.google.protobuf.q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
-          super.B_2(field, value);
+        public final com.google.protobuf.GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+          super.setField(field, value);
           return this;
         }
 
         @Override
-        public final com.google.protobuf.q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
-          super.K_2(field, value);
+        public final com.google.protobuf.GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+          super.addRepeatedField(field, value);
           return this;
         }
 
@@ -724,40 +670,22 @@ public final class VoucherProto {
         }
 
         @Override
-        public final ItemDiscountBuilder z(o0_2 unknownFields) {
-          return (ItemDiscountBuilder) super.z(unknownFields);
+        public final ItemDiscountBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
+          return (ItemDiscountBuilder) super.mergeUnknownFields(unknownFields);
         }
 
         @Override
-        public final com.google.protobuf.d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
-          mergeFromStream(input, extensionRegistry);
-          return this;
-        }
-
-        @Override
-        public final com.google.protobuf.c0_2 h() {
+        public final com.google.protobuf.Message getDefaultInstanceForType() {
           return ItemDiscount.DEFAULT_INSTANCE;
         }
 
         @Override
-        public final com.google.protobuf.c0_2.a_2 l(Descriptors.f_2 field, Object value) {
-          super.K_2(field, value);
-          return this;
-        }
-
-        @Override
-        public final com.google.protobuf.c0_2.a_2 p(Descriptors.f_2 field, Object value) {
-          super.B_2(field, value);
-          return this;
-        }
-
-        @Override
-        public final Descriptors.b_2 s() {
+        public final Descriptors.Descriptor getDescriptorForType() {
           return VoucherProto.correctionDescriptor;
         }
 
         @Override
-        public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+        public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
           mergeFromStream(input, extensionRegistry);
           return this;
         }

@@ -3,14 +3,14 @@ package rpc.messages;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.c0_2;
-import com.google.protobuf.d0_2;
-import com.google.protobuf.e0_2;
-import com.google.protobuf.l0_2;
-import com.google.protobuf.m_2;
-import com.google.protobuf.o0_2;
-import com.google.protobuf.q_2;
-import com.google.protobuf.s0_2;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.TimestampProto;
+import com.google.protobuf.FieldMaskProto;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.WrappersProto;
 
 import java.io.IOException;
 import java.io.Serializable;
@@ -24,70 +24,70 @@ import cart.HashCombiner;
 
 public final class ApiProto {
 
-  public static Descriptors.g_2 fileDescriptor;
-  public static final Descriptors.b_2 requestDescriptor = (fileDescriptor = Descriptors.g_2.u(new String[] {""},
-      new Descriptors.g_2[] {m_2.c, l0_2.c, s0_2.g, TokenProto.descriptor, CompanyProto.descriptor})).r().get(0);
-  public static final q_2.e_2 requestFieldAccessors;
-  public static final Descriptors.b_2 envelopeDescriptor;
-  public static final q_2.e_2 envelopeFieldAccessors;
+  public static Descriptors.FileDescriptor fileDescriptor;
+  public static final Descriptors.Descriptor requestDescriptor = (fileDescriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[] {""},
+      new Descriptors.FileDescriptor[] {FieldMaskProto.getDescriptor(), TimestampProto.getDescriptor(), WrappersProto.getDescriptor(), TokenProto.descriptor, CompanyProto.descriptor})).getMessageTypes().get(0);
+  public static final GeneratedMessageV3.FieldAccessorTable requestFieldAccessors;
+  public static final Descriptors.Descriptor envelopeDescriptor;
+  public static final GeneratedMessageV3.FieldAccessorTable envelopeFieldAccessors;
 
   static {
     String[] requestFieldNames = {"Token", "FieldMask"};
-    requestFieldAccessors = new q_2.e_2(requestDescriptor, requestFieldNames);
-    envelopeDescriptor = fileDescriptor.r().get(1);
+    requestFieldAccessors = new GeneratedMessageV3.FieldAccessorTable(requestDescriptor, requestFieldNames);
+    envelopeDescriptor = fileDescriptor.getMessageTypes().get(1);
     String[] envelopeFieldNames = {"Err", "Data", "Payload"};
-    envelopeFieldAccessors = new q_2.e_2(envelopeDescriptor, envelopeFieldNames);
+    envelopeFieldAccessors = new GeneratedMessageV3.FieldAccessorTable(envelopeDescriptor, envelopeFieldNames);
     // Accessor arrays for the remaining message types are sized here but not used further.
-    Descriptors.b_2 thirdMessage = fileDescriptor.r().get(2);
-    q_2.e_2.a_2[] thirdMessageFields = new q_2.e_2.a_2[thirdMessage.t().size()];
-    q_2.e_2.c_2[] thirdMessageOneofs = new q_2.e_2.c_2[thirdMessage.v().size()];
-    Descriptors.b_2 fourthMessage = fileDescriptor.r().get(3);
-    q_2.e_2.a_2[] fourthMessageFields = new q_2.e_2.a_2[fourthMessage.t().size()];
-    q_2.e_2.c_2[] fourthMessageOneofs = new q_2.e_2.c_2[fourthMessage.v().size()];
-    Descriptors.b_2 fifthMessage = fileDescriptor.r().get(4);
-    q_2.e_2.a_2[] fifthMessageFields = new q_2.e_2.a_2[fifthMessage.t().size()];
-    q_2.e_2.c_2[] fifthMessageOneofs = new q_2.e_2.c_2[fifthMessage.v().size()];
-    Descriptors.b_2 sixthMessage = fileDescriptor.r().get(5);
-    q_2.e_2.a_2[] sixthMessageFields = new q_2.e_2.a_2[sixthMessage.t().size()];
-    q_2.e_2.c_2[] sixthMessageOneofs = new q_2.e_2.c_2[sixthMessage.v().size()];
-    Descriptors.b_2 seventhMessage = fileDescriptor.r().get(6);
-    q_2.e_2.a_2[] seventhMessageFields = new q_2.e_2.a_2[seventhMessage.t().size()];
-    q_2.e_2.c_2[] seventhMessageOneofs = new q_2.e_2.c_2[seventhMessage.v().size()];
-    Descriptors.b_2 eighthMessage = fileDescriptor.r().get(7);
-    q_2.e_2.a_2[] eighthMessageFields = new q_2.e_2.a_2[eighthMessage.t().size()];
-    q_2.e_2.c_2[] eighthMessageOneofs = new q_2.e_2.c_2[eighthMessage.v().size()];
-    Descriptors.b_2 ninthMessage = fileDescriptor.r().get(8);
-    q_2.e_2.a_2[] ninthMessageFields = new q_2.e_2.a_2[ninthMessage.t().size()];
-    q_2.e_2.c_2[] ninthMessageOneofs = new q_2.e_2.c_2[ninthMessage.v().size()];
+    Descriptors.Descriptor thirdMessage = fileDescriptor.getMessageTypes().get(2);
+    GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] thirdMessageFields = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[thirdMessage.getFields().size()];
+    GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] thirdMessageOneofs = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[thirdMessage.getOneofs().size()];
+    Descriptors.Descriptor fourthMessage = fileDescriptor.getMessageTypes().get(3);
+    GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fourthMessageFields = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[fourthMessage.getFields().size()];
+    GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] fourthMessageOneofs = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[fourthMessage.getOneofs().size()];
+    Descriptors.Descriptor fifthMessage = fileDescriptor.getMessageTypes().get(4);
+    GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fifthMessageFields = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[fifthMessage.getFields().size()];
+    GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] fifthMessageOneofs = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[fifthMessage.getOneofs().size()];
+    Descriptors.Descriptor sixthMessage = fileDescriptor.getMessageTypes().get(5);
+    GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] sixthMessageFields = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[sixthMessage.getFields().size()];
+    GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] sixthMessageOneofs = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[sixthMessage.getOneofs().size()];
+    Descriptors.Descriptor seventhMessage = fileDescriptor.getMessageTypes().get(6);
+    GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] seventhMessageFields = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[seventhMessage.getFields().size()];
+    GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] seventhMessageOneofs = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[seventhMessage.getOneofs().size()];
+    Descriptors.Descriptor eighthMessage = fileDescriptor.getMessageTypes().get(7);
+    GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] eighthMessageFields = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[eighthMessage.getFields().size()];
+    GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] eighthMessageOneofs = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[eighthMessage.getOneofs().size()];
+    Descriptors.Descriptor ninthMessage = fileDescriptor.getMessageTypes().get(8);
+    GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] ninthMessageFields = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[ninthMessage.getFields().size()];
+    GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] ninthMessageOneofs = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[ninthMessage.getOneofs().size()];
     // Read the message descriptors of the dependencies.
-    Descriptors.b_2 firstDependency = m_2.a;
-    Descriptors.b_2 secondDependency = l0_2.a;
-    Descriptors.b_2 thirdDependency = s0_2.a;
-    Descriptors.b_2 tokenDependency = TokenProto.messageDescriptor;
-    Descriptors.b_2 companyDependency = CompanyProto.messageDescriptor;
+    Descriptors.Descriptor firstDependency = com.google.protobuf.FieldMask.getDescriptor();
+    Descriptors.Descriptor secondDependency = com.google.protobuf.Timestamp.getDescriptor();
+    Descriptors.Descriptor thirdDependency = com.google.protobuf.DoubleValue.getDescriptor();
+    Descriptors.Descriptor tokenDependency = TokenProto.messageDescriptor;
+    Descriptors.Descriptor companyDependency = CompanyProto.messageDescriptor;
   }
 
-  public static final class Envelope extends q_2 implements e0_2 {
+  public static final class Envelope extends GeneratedMessageV3 implements MessageOrBuilder {
     private static final long serialVersionUID = 0L;
 
     public static final Envelope defaultInstance = new Envelope();
 
-    public static final com.google.protobuf.c_2<Envelope> parser = new com.google.protobuf.c_2<Envelope>() {
+    public static final com.google.protobuf.AbstractParser<Envelope> parser = new com.google.protobuf.AbstractParser<Envelope>() {
       @Override
-      public final Envelope a(com.google.protobuf.d_2 input, vw.f_2 registry) throws InvalidProtocolBufferException {
+      public final Envelope parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         Envelope message = new Envelope();
         Objects.requireNonNull(registry);
-        o0_2.b_2 unknownFields = o0_2.v();
+        UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
         boolean done = false;
         try {
           while (!done) {
-            int tag = input.A();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
                 break;
               case 8: {
-                int number = input.k();
+                int number = input.readEnum();
                 message.payloadCase = 1;
                 message.payload = number;
                 break;
@@ -95,32 +95,32 @@ public final class ApiProto {
               case 18: {
                 CompanyProto.CompanyRegistration.CompanyRegistrationBuilder subBuilder = null;
                 if (message.payloadCase == 2) {
-                  subBuilder = ((CompanyProto.CompanyRegistration) message.payload).a();
+                  subBuilder = ((CompanyProto.CompanyRegistration) message.payload).toBuilder();
                 }
-                message.payload = input.r(CompanyProto.CompanyRegistration.parser, registry);
+                message.payload = input.readMessage(CompanyProto.CompanyRegistration.parser, registry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom((CompanyProto.CompanyRegistration) message.payload);
-                  message.payload = subBuilder.n();
+                  message.payload = subBuilder.buildPartial();
                 }
                 message.payloadCase = 2;
                 break;
               }
               default:
-                if (!unknownFields.z(tag, input)) {
+                if (!unknownFields.mergeFieldFrom(tag, input)) {
                   done = true;
                 }
                 break;
             }
           }
         } catch (InvalidProtocolBufferException e1) {
-          e1.o = message;
+          e1.setUnfinishedMessage(message);
           throw e1;
         } catch (IOException e1) {
           InvalidProtocolBufferException e2 = new InvalidProtocolBufferException(e1);
-          e2.o = message;
+          e2.setUnfinishedMessage(message);
           throw e2;
         } finally {
-          message.q = unknownFields.e();
+          message.unknownFields = unknownFields.build();
         }
         return message;
       }
@@ -132,16 +132,16 @@ public final class ApiProto {
 
     public byte memoizedIsInitialized = -1;
 
-    public Envelope(q_2.a_2 builder) {
+    public Envelope(GeneratedMessageV3.Builder builder) {
       super(builder);
     }
 
     public Envelope() {}
 
     @Override
-    public final q_2.e_2 G() {
-      q_2.e_2 accessors = envelopeFieldAccessors;
-      accessors.c(Envelope.class, EnvelopeBuilder.class);
+    public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+      GeneratedMessageV3.FieldAccessorTable accessors = envelopeFieldAccessors;
+      accessors.ensureFieldAccessorsInitialized(Envelope.class, EnvelopeBuilder.class);
       return accessors;
     }
 
@@ -160,7 +160,7 @@ public final class ApiProto {
     }
 
     @Override
-    public final EnvelopeBuilder a() {
+    public final EnvelopeBuilder toBuilder() {
       EnvelopeBuilder builder;
       if (this == defaultInstance) {
         builder = new EnvelopeBuilder();
@@ -172,12 +172,12 @@ public final class ApiProto {
     }
 
     @Override
-    public final c0_2.a_2 b() {
-      return defaultInstance.a();
+    public final Message.Builder newBuilderForType() {
+      return defaultInstance.toBuilder();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean isInitialized() {
       byte data = this.memoizedIsInitialized;
       if (data == 1) {
         return true;
@@ -209,15 +209,15 @@ public final class ApiProto {
       } else if (getNumberValue() != other.getNumberValue()) {
         return false;
       }
-      if (!q.equals(other.q)) {
+      if (!unknownFields.equals(other.unknownFields)) {
         return false;
       }
       return true;
     }
 
     @Override
-    public final int g() {
-      int sizeAsInt = this.p;
+    public final int getSerializedSize() {
+      int sizeAsInt = this.memoizedSize;
       if (sizeAsInt != -1) {
         return sizeAsInt;
       }
@@ -226,14 +226,14 @@ public final class ApiProto {
         fieldsSize = MessageSizes.computeIntegerFieldSize((Integer) payload, 1, 0);
       }
       if (payloadCase == 2) {
-        fieldsSize += CodedOutputStream.X1(2, (CompanyProto.CompanyRegistration) payload);
+        fieldsSize += CodedOutputStream.computeMessageSize(2, (CompanyProto.CompanyRegistration) payload);
       }
-      return this.p = q.g() + fieldsSize;
+      return this.memoizedSize = unknownFields.getSerializedSize() + fieldsSize;
     }
 
     @Override
     public final int hashCode() {
-      int cached = this.o;
+      int cached = this.memoizedHashCode;
       if (cached != 0) {
         return cached;
       }
@@ -246,18 +246,18 @@ public final class ApiProto {
       } else {
         hash = HashCombiner.combine(hash, 37, 1, 53) + getNumberValue();
       }
-      return this.o = q.hashCode() + hash * 29;
+      return this.memoizedHashCode = unknownFields.hashCode() + hash * 29;
     }
 
     @Override
-    public final void o(CodedOutputStream output) throws IOException {
+    public final void writeTo(CodedOutputStream output) throws IOException {
       if (payloadCase == 1) {
-        output.q2(1, (Integer) payload);
+        output.writeInt32(1, (Integer) payload);
       }
       if (payloadCase == 2) {
-        output.s2(2, (CompanyProto.CompanyRegistration) payload);
+        output.writeMessage(2, (CompanyProto.CompanyRegistration) payload);
       }
-      q.o(output);
+      unknownFields.writeTo(output);
     }
 
     // Stored case 1 and 2 keep their value, an unset oneof (0) gives 3, anything else 0.
@@ -279,21 +279,21 @@ public final class ApiProto {
     }
 
     @Override
-    public final c0_2 h() {
+    public final Message getDefaultInstanceForType() {
       return defaultInstance;
     }
 
     @Override
-    public final o0_2 k() {
-      return q;
+    public final UnknownFieldSet getUnknownFields() {
+      return unknownFields;
     }
 
     @Override
-    public final vw.l_2<Envelope> u() {
+    public final com.google.protobuf.Parser<Envelope> getParserForType() {
       return parser;
     }
 
-    public static final class EnvelopeBuilder extends q_2.a_2 implements e0_2 {
+    public static final class EnvelopeBuilder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
       public Serializable payload;
 
       public int payloadCase = 0;
@@ -304,28 +304,21 @@ public final class ApiProto {
       }
 
       @Override
-      public final c0_2.a_2 C1(o0_2 unknownFields) {
-        this.q = unknownFields;
-        J();
-        return this;
-      }
-
-      @Override
-      public final q_2.e_2 E() {
-        q_2.e_2 accessors = envelopeFieldAccessors;
-        accessors.c(Envelope.class, EnvelopeBuilder.class);
+      public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        GeneratedMessageV3.FieldAccessorTable accessors = envelopeFieldAccessors;
+        accessors.ensureFieldAccessorsInitialized(Envelope.class, EnvelopeBuilder.class);
         return accessors;
       }
 
       @Override
-      public final q_2.a_2 L_2(o0_2 unknownFields) {
-        this.q = unknownFields;
-        J();
+      public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+        super.setUnknownFields(unknownFields);
+        onChanged();
         return this;
       }
 
       @Override
-      public final Envelope n() {
+      public final Envelope buildPartial() {
         Envelope result = new Envelope(this);
         int payloadCase = this.payloadCase;
         if (payloadCase == 1) {
@@ -335,7 +328,7 @@ public final class ApiProto {
           result.payload = this.payload;
         }
         result.payloadCase = payloadCase;
-        I();
+        onBuilt();
         return result;
       }
 
@@ -352,37 +345,37 @@ public final class ApiProto {
               CompanyProto.CompanyRegistration defaultValue = CompanyProto.CompanyRegistration.defaultInstance;
               if (current != defaultValue) {
                 CompanyProto.CompanyRegistration existing = (CompanyProto.CompanyRegistration) current;
-                CompanyProto.CompanyRegistration.CompanyRegistrationBuilder merged = defaultValue.a();
+                CompanyProto.CompanyRegistration.CompanyRegistrationBuilder merged = defaultValue.toBuilder();
                 merged.mergeFrom(existing);
                 merged.mergeFrom(value);
-                this.payload = merged.n();
+                this.payload = merged.buildPartial();
               } else {
                 this.payload = value;
               }
             } else {
               this.payload = value;
             }
-            J();
+            onChanged();
             payloadCase = 2;
           }
         } else {
           int number = other.getNumberValue();
           payloadCase = 1;
           this.payload = number;
-          J();
+          onChanged();
         }
-        z(other.q);
-        J();
+        mergeUnknownFields(other.unknownFields);
+        onChanged();
         return this;
       }
 
-      public final EnvelopeBuilder mergeFrom(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) throws IOException {
+      public final EnvelopeBuilder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
         Envelope parsedMessage = null;
         try {
-          parsedMessage = Envelope.parser.a(input, extensionRegistry);
+          parsedMessage = Envelope.parser.parsePartialFrom(input, extensionRegistry);
         } catch (InvalidProtocolBufferException e) {
-          parsedMessage = (Envelope) e.o;
-          throw e.f();
+          parsedMessage = (Envelope) e.getUnfinishedMessage();
+          throw e.unwrapIOException();
         } finally {
           if (parsedMessage != null) {
             mergeFrom(parsedMessage);
@@ -392,43 +385,33 @@ public final class ApiProto {
       }
 
       @Override
-      public final c0_2.a_2 d0(c0_2 other) {
-        if (other instanceof Envelope) {
-          mergeFrom((Envelope) other);
-        } else {
-          super.y_4(other);
-        }
-        return this;
-      }
-
-      @Override
-      public final c0_2 e() {
-        Envelope result = n();
-        if (!result.d()) {
-          throw com.google.protobuf.a_2.a_3.A(result);
+      public final Message build() {
+        Envelope result = buildPartial();
+        if (!result.isInitialized()) {
+          throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
         }
         return result;
       }
 
       @Override
-      public final com.google.protobuf.a_2.a_3 y_4(c0_2 other) {
+      public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message other) {
         if (other instanceof Envelope) {
           mergeFrom((Envelope) other);
         } else {
-          super.y_4(other);
+          super.mergeFrom(other);
         }
         return this;
       }
 
       @Override
-      public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
-        super.B_2(field, value);
+      public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+        super.setField(field, value);
         return this;
       }
 
       @Override
-      public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
-        super.K_2(field, value);
+      public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+        super.addRepeatedField(field, value);
         return this;
       }
 
@@ -438,61 +421,38 @@ public final class ApiProto {
       }
 
       @Override
-      public final EnvelopeBuilder z(o0_2 unknownFields) {
-        return (EnvelopeBuilder) super.z(unknownFields);
+      public final EnvelopeBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
+        return (EnvelopeBuilder) super.mergeUnknownFields(unknownFields);
       }
 
       @Override
-      public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) throws IOException {
-        mergeFrom(input, extensionRegistry);
-        return this;
-      }
-
-      @Override
-      public final c0_2 h() {
+      public final Message getDefaultInstanceForType() {
         return Envelope.defaultInstance;
       }
 
       @Override
-      public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
-        super.K_2(field, value);
-        return this;
-      }
-
-      @Override
-      public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
-        super.B_2(field, value);
-        return this;
-      }
-
-      @Override
-      public final Descriptors.b_2 s() {
+      public final Descriptors.Descriptor getDescriptorForType() {
         return envelopeDescriptor;
       }
 
-      @Override
-      public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) throws IOException {
-        mergeFrom(input, extensionRegistry);
-        return this;
-      }
     }
   }
 
-  public static final class Request extends q_2 implements e0_2 {
+  public static final class Request extends GeneratedMessageV3 implements MessageOrBuilder {
     private static final long serialVersionUID = 0L;
 
     public static final Request defaultInstance = new Request();
 
-    public static final com.google.protobuf.c_2<Request> parser = new com.google.protobuf.c_2<Request>() {
+    public static final com.google.protobuf.AbstractParser<Request> parser = new com.google.protobuf.AbstractParser<Request>() {
       @Override
-      public final Request a(com.google.protobuf.d_2 input, vw.f_2 registry) throws InvalidProtocolBufferException {
+      public final Request parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         Request message = new Request();
         Objects.requireNonNull(registry);
-        o0_2.b_2 unknownFields = o0_2.v();
+        UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
         boolean done = false;
         try {
           while (!done) {
-            int tag = input.A();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
@@ -501,44 +461,44 @@ public final class ApiProto {
                 TokenProto.TokenData.TokenDataBuilder tokenBuilder = null;
                 TokenProto.TokenData token = message.token;
                 if (token != null) {
-                  tokenBuilder = token.a();
+                  tokenBuilder = token.toBuilder();
                 }
-                TokenProto.TokenData parsedToken = message.token = input.r(TokenProto.TokenData.parser, registry);
+                TokenProto.TokenData parsedToken = message.token = input.readMessage(TokenProto.TokenData.parser, registry);
                 if (tokenBuilder != null) {
                   tokenBuilder.mergeFrom(parsedToken);
-                  message.token = tokenBuilder.n();
+                  message.token = tokenBuilder.buildPartial();
                 }
                 break;
               }
               case 18: {
-                com.google.protobuf.l_2.b_2 fieldMaskBuilder = null;
-                com.google.protobuf.l_2 fieldMask = message.fieldMask;
+                com.google.protobuf.FieldMask.Builder fieldMaskBuilder = null;
+                com.google.protobuf.FieldMask fieldMask = message.fieldMask;
                 if (fieldMask != null) {
-                  fieldMaskBuilder = fieldMask.a();
+                  fieldMaskBuilder = fieldMask.toBuilder();
                 }
-                com.google.protobuf.l_2 parsedFieldMask = message.fieldMask = input.r(com.google.protobuf.l_2.u, registry);
+                com.google.protobuf.FieldMask parsedFieldMask = message.fieldMask = input.readMessage(com.google.protobuf.FieldMask.parser(), registry);
                 if (fieldMaskBuilder != null) {
-                  fieldMaskBuilder.R(parsedFieldMask);
-                  message.fieldMask = fieldMaskBuilder.n();
+                  fieldMaskBuilder.mergeFrom(parsedFieldMask);
+                  message.fieldMask = fieldMaskBuilder.buildPartial();
                 }
                 break;
               }
               default:
-                if (!unknownFields.z(tag, input)) {
+                if (!unknownFields.mergeFieldFrom(tag, input)) {
                   done = true;
                 }
                 break;
             }
           }
         } catch (InvalidProtocolBufferException e1) {
-          e1.o = message;
+          e1.setUnfinishedMessage(message);
           throw e1;
         } catch (IOException e1) {
           InvalidProtocolBufferException e2 = new InvalidProtocolBufferException(e1);
-          e2.o = message;
+          e2.setUnfinishedMessage(message);
           throw e2;
         } finally {
-          message.q = unknownFields.e();
+          message.unknownFields = unknownFields.build();
         }
         return message;
       }
@@ -546,26 +506,26 @@ public final class ApiProto {
 
     public TokenProto.TokenData token;
 
-    public com.google.protobuf.l_2 fieldMask;
+    public com.google.protobuf.FieldMask fieldMask;
 
     public byte memoizedIsInitialized = -1;
 
-    public Request(q_2.a_2 builder) {
+    public Request(GeneratedMessageV3.Builder builder) {
       super(builder);
     }
 
     public Request() {}
 
     @Override
-    public final q_2.e_2 G() {
-      q_2.e_2 accessors = requestFieldAccessors;
-      accessors.c(Request.class, RequestBuilder.class);
+    public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+      GeneratedMessageV3.FieldAccessorTable accessors = requestFieldAccessors;
+      accessors.ensureFieldAccessorsInitialized(Request.class, RequestBuilder.class);
       return accessors;
     }
 
-    public final com.google.protobuf.l_2 getFieldMask() {
-      com.google.protobuf.l_2 fieldMask = this.fieldMask;
-      return fieldMask == null ? com.google.protobuf.l_2.t : fieldMask;
+    public final com.google.protobuf.FieldMask getFieldMask() {
+      com.google.protobuf.FieldMask fieldMask = this.fieldMask;
+      return fieldMask == null ? com.google.protobuf.FieldMask.getDefaultInstance() : fieldMask;
     }
 
     public final TokenProto.TokenData getToken() {
@@ -574,7 +534,7 @@ public final class ApiProto {
     }
 
     @Override
-    public final RequestBuilder a() {
+    public final RequestBuilder toBuilder() {
       RequestBuilder builder;
       if (this == defaultInstance) {
         builder = new RequestBuilder();
@@ -586,12 +546,12 @@ public final class ApiProto {
     }
 
     @Override
-    public final c0_2.a_2 b() {
-      return defaultInstance.a();
+    public final Message.Builder newBuilderForType() {
+      return defaultInstance.toBuilder();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean isInitialized() {
       byte data = this.memoizedIsInitialized;
       if (data == 1) {
         return true;
@@ -624,31 +584,31 @@ public final class ApiProto {
       if (hasFieldMask() && !getFieldMask().equals(other.getFieldMask())) {
         return false;
       }
-      if (!q.equals(other.q)) {
+      if (!unknownFields.equals(other.unknownFields)) {
         return false;
       }
       return true;
     }
 
     @Override
-    public final int g() {
-      int sizeAsInt = this.p;
+    public final int getSerializedSize() {
+      int sizeAsInt = this.memoizedSize;
       if (sizeAsInt != -1) {
         return sizeAsInt;
       }
       int fieldsSize = 0;
       if (token != null) {
-        fieldsSize = CodedOutputStream.X1(1, getToken());
+        fieldsSize = CodedOutputStream.computeMessageSize(1, getToken());
       }
       if (fieldMask != null) {
-        fieldsSize += CodedOutputStream.X1(2, getFieldMask());
+        fieldsSize += CodedOutputStream.computeMessageSize(2, getFieldMask());
       }
-      return this.p = q.g() + fieldsSize;
+      return this.memoizedSize = unknownFields.getSerializedSize() + fieldsSize;
     }
 
     @Override
     public final int hashCode() {
-      int cached = this.o;
+      int cached = this.memoizedHashCode;
       if (cached != 0) {
         return cached;
       }
@@ -659,18 +619,18 @@ public final class ApiProto {
       if (hasFieldMask()) {
         hash = HashCombiner.combine(hash, 37, 2, 53) + getFieldMask().hashCode();
       }
-      return this.o = q.hashCode() + hash * 29;
+      return this.memoizedHashCode = unknownFields.hashCode() + hash * 29;
     }
 
     @Override
-    public final void o(CodedOutputStream output) throws IOException {
+    public final void writeTo(CodedOutputStream output) throws IOException {
       if (token != null) {
-        output.s2(1, getToken());
+        output.writeMessage(1, getToken());
       }
       if (fieldMask != null) {
-        output.s2(2, getFieldMask());
+        output.writeMessage(2, getFieldMask());
       }
-      q.o(output);
+      unknownFields.writeTo(output);
     }
 
     public final boolean hasFieldMask() {
@@ -682,24 +642,24 @@ public final class ApiProto {
     }
 
     @Override
-    public final c0_2 h() {
+    public final Message getDefaultInstanceForType() {
       return defaultInstance;
     }
 
     @Override
-    public final o0_2 k() {
-      return q;
+    public final UnknownFieldSet getUnknownFields() {
+      return unknownFields;
     }
 
     @Override
-    public final vw.l_2<Request> u() {
+    public final com.google.protobuf.Parser<Request> getParserForType() {
       return parser;
     }
 
-    public static final class RequestBuilder extends q_2.a_2 implements e0_2 {
+    public static final class RequestBuilder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
       public TokenProto.TokenData token;
 
-      public com.google.protobuf.l_2 fieldMask;
+      public com.google.protobuf.FieldMask fieldMask;
 
       public RequestBuilder() {
         super(null);
@@ -707,41 +667,34 @@ public final class ApiProto {
       }
 
       @Override
-      public final c0_2.a_2 C1(o0_2 unknownFields) {
-        this.q = unknownFields;
-        J();
-        return this;
-      }
-
-      @Override
-      public final q_2.e_2 E() {
-        q_2.e_2 accessors = requestFieldAccessors;
-        accessors.c(Request.class, RequestBuilder.class);
+      public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        GeneratedMessageV3.FieldAccessorTable accessors = requestFieldAccessors;
+        accessors.ensureFieldAccessorsInitialized(Request.class, RequestBuilder.class);
         return accessors;
       }
 
       @Override
-      public final q_2.a_2 L_2(o0_2 unknownFields) {
-        this.q = unknownFields;
-        J();
+      public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+        super.setUnknownFields(unknownFields);
+        onChanged();
         return this;
       }
 
       @Override
-      public final Request e() {
-        Request result = n();
-        if (!result.d()) {
-          throw com.google.protobuf.a_2.a_3.A(result);
+      public final Request build() {
+        Request result = buildPartial();
+        if (!result.isInitialized()) {
+          throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
         }
         return result;
       }
 
       @Override
-      public final Request n() {
+      public final Request buildPartial() {
         Request result = new Request(this);
         result.token = token;
         result.fieldMask = fieldMask;
-        I();
+        onBuilt();
         return result;
       }
 
@@ -757,32 +710,32 @@ public final class ApiProto {
           } else {
             this.token = otherToken;
           }
-          J();
+          onChanged();
         }
         if (other.hasFieldMask()) {
-          com.google.protobuf.l_2 otherFieldMask = other.getFieldMask();
-          com.google.protobuf.l_2 fieldMask = this.fieldMask;
+          com.google.protobuf.FieldMask otherFieldMask = other.getFieldMask();
+          com.google.protobuf.FieldMask fieldMask = this.fieldMask;
           if (fieldMask != null) {
-            com.google.protobuf.l_2.b_2 merged = com.google.protobuf.l_2.M(fieldMask);
-            merged.R(otherFieldMask);
-            this.fieldMask = merged.n();
+            com.google.protobuf.FieldMask.Builder merged = com.google.protobuf.FieldMask.newBuilder(fieldMask);
+            merged.mergeFrom(otherFieldMask);
+            this.fieldMask = merged.buildPartial();
           } else {
             this.fieldMask = otherFieldMask;
           }
-          J();
+          onChanged();
         }
-        z(other.q);
-        J();
+        mergeUnknownFields(other.unknownFields);
+        onChanged();
         return this;
       }
 
-      public final RequestBuilder mergeFrom(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) throws IOException {
+      public final RequestBuilder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
         Request parsedMessage = null;
         try {
-          parsedMessage = Request.parser.a(input, extensionRegistry);
+          parsedMessage = Request.parser.parsePartialFrom(input, extensionRegistry);
         } catch (InvalidProtocolBufferException e) {
-          parsedMessage = (Request) e.o;
-          throw e.f();
+          parsedMessage = (Request) e.getUnfinishedMessage();
+          throw e.unwrapIOException();
         } finally {
           if (parsedMessage != null) {
             mergeFrom(parsedMessage);
@@ -792,34 +745,24 @@ public final class ApiProto {
       }
 
       @Override
-      public final c0_2.a_2 d0(c0_2 other) {
+      public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message other) {
         if (other instanceof Request) {
           mergeFrom((Request) other);
         } else {
-          super.y_4(other);
+          super.mergeFrom(other);
         }
         return this;
       }
 
       @Override
-      public final com.google.protobuf.a_2.a_3 y_4(c0_2 other) {
-        if (other instanceof Request) {
-          mergeFrom((Request) other);
-        } else {
-          super.y_4(other);
-        }
+      public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+        super.setField(field, value);
         return this;
       }
 
       @Override
-      public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
-        super.B_2(field, value);
-        return this;
-      }
-
-      @Override
-      public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
-        super.K_2(field, value);
+      public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+        super.addRepeatedField(field, value);
         return this;
       }
 
@@ -829,43 +772,20 @@ public final class ApiProto {
       }
 
       @Override
-      public final RequestBuilder z(o0_2 unknownFields) {
-        return (RequestBuilder) super.z(unknownFields);
+      public final RequestBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
+        return (RequestBuilder) super.mergeUnknownFields(unknownFields);
       }
 
       @Override
-      public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) throws IOException {
-        mergeFrom(input, extensionRegistry);
-        return this;
-      }
-
-      @Override
-      public final c0_2 h() {
+      public final Message getDefaultInstanceForType() {
         return Request.defaultInstance;
       }
 
       @Override
-      public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
-        super.K_2(field, value);
-        return this;
-      }
-
-      @Override
-      public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
-        super.B_2(field, value);
-        return this;
-      }
-
-      @Override
-      public final Descriptors.b_2 s() {
+      public final Descriptors.Descriptor getDescriptorForType() {
         return requestDescriptor;
       }
 
-      @Override
-      public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) throws IOException {
-        mergeFrom(input, extensionRegistry);
-        return this;
-      }
     }
   }
 }

@@ -1,19 +1,19 @@
 package rpc.messages;
 
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.j0_2;
-import com.google.protobuf.o0_2;
+import com.google.protobuf.StringValue;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.util.Objects;
 
-public final class BusinessSummaryParser extends com.google.protobuf.c_2 {
+public final class BusinessSummaryParser extends com.google.protobuf.AbstractParser {
     @Override
-    public final Object a(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+    public final Object parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
         try {
             CompanyProto.BusinessSummary message = new CompanyProto.BusinessSummary();
             Objects.requireNonNull(extensionRegistry);
-            o0_2.b_2 unknownFields = o0_2.v();
+            UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
             boolean done = false;
             while (!done) {
                 try {
@@ -22,41 +22,41 @@ public final class BusinessSummaryParser extends com.google.protobuf.c_2 {
                         if (false) {
                             throw (InvalidProtocolBufferException) null;
                         }
-                        int tag = input.A();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 8) {
-                            message.idBusiness = input.q();
+                            message.idBusiness = input.readInt64();
                         } else if (tag == 18) {
-                            message.name = input.z();
+                            message.name = input.readStringRequireUtf8();
                         } else if (tag == 26) {
-                            j0_2.b_2 builder = null;
+                            StringValue.Builder builder = null;
                             if (message.externalId != null) {
-                                builder = message.externalId.a();
+                                builder = message.externalId.toBuilder();
                             }
-                            j0_2 parsed = (j0_2) input.r(j0_2.u, extensionRegistry);
+                            StringValue parsed = (StringValue) input.readMessage(StringValue.parser(), extensionRegistry);
                             message.externalId = parsed;
                             if (builder != null) {
-                                builder.Q(parsed);
-                                message.externalId = builder.n();
+                                builder.mergeFrom(parsed);
+                                message.externalId = builder.buildPartial();
                             }
-                        } else if (!unknownFields.z(tag, input)) {
+                        } else if (!unknownFields.mergeFieldFrom(tag, input)) {
                             done = true;
                         }
                     } catch (InvalidProtocolBufferException exc) {
-                        exc.o = message;
+                        exc.setUnfinishedMessage(message);
                         throw exc;
                     } catch (IOException exc) {
                         InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(exc);
-                        wrapped.o = message;
+                        wrapped.setUnfinishedMessage(message);
                         throw wrapped;
                     }
                 } catch (Throwable exc) {
-                    message.q = unknownFields.e();
+                    message.unknownFields = unknownFields.build();
                     throw exc;
                 }
             }
-            message.q = unknownFields.e();
+            message.unknownFields = unknownFields.build();
             return message;
         } catch (Throwable exc) {
             throw sneakyThrow(exc);

@@ -3,11 +3,11 @@ package app.identity.grpc;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.c0_2;
-import com.google.protobuf.d0_2;
-import com.google.protobuf.e0_2;
-import com.google.protobuf.o0_2;
-import com.google.protobuf.q_2;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.GeneratedMessageV3;
 
 import java.io.IOException;
 import java.io.Serializable;
@@ -17,47 +17,47 @@ import app.address.HashCombiner;
 import app.business.MessageSizes;
 import app.camera.AttributeTypeMapper;
 import app.common.HashMixer;
-import vw.l_2;
+import com.google.protobuf.Parser;
 
 public final class AuthProto {
 
-    public static Descriptors.g_2 fileDescriptor;
+    public static Descriptors.FileDescriptor fileDescriptor;
 
-    public static final Descriptors.b_2 credentialsDescriptor;
-    public static final q_2.e_2 credentialsAccessors;
+    public static final Descriptors.Descriptor credentialsDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable credentialsAccessors;
 
-    public static final Descriptors.b_2 usernameLoginDescriptor;
-    public static final q_2.e_2 usernameLoginAccessors;
+    public static final Descriptors.Descriptor usernameLoginDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable usernameLoginAccessors;
 
-    public static final Descriptors.b_2 deviceRegistrationDescriptor;
-    public static final q_2.e_2 deviceRegistrationAccessors;
+    public static final Descriptors.Descriptor deviceRegistrationDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable deviceRegistrationAccessors;
 
-    public static final Descriptors.b_2 loginToProjectDescriptor;
-    public static final q_2.e_2 loginToProjectAccessors;
+    public static final Descriptors.Descriptor loginToProjectDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable loginToProjectAccessors;
 
-    public static final Descriptors.b_2 defaultLoginTokenDescriptor;
-    public static final q_2.e_2 defaultLoginTokenAccessors;
+    public static final Descriptors.Descriptor defaultLoginTokenDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable defaultLoginTokenAccessors;
 
-    public static final Descriptors.b_2 payloadReplyDescriptor;
-    public static final q_2.e_2 payloadReplyAccessors;
+    public static final Descriptors.Descriptor payloadReplyDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable payloadReplyAccessors;
 
-    public static final Descriptors.b_2 refreshTokenRequestDescriptor;
-    public static final q_2.e_2 refreshTokenRequestAccessors;
+    public static final Descriptors.Descriptor refreshTokenRequestDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable refreshTokenRequestAccessors;
 
-    public static final Descriptors.b_2 tokenReplyDescriptor;
-    public static final q_2.e_2 tokenReplyAccessors;
+    public static final Descriptors.Descriptor tokenReplyDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable tokenReplyAccessors;
 
-    public static final Descriptors.b_2 tokenPairDescriptor;
-    public static final q_2.e_2 tokenPairAccessors;
+    public static final Descriptors.Descriptor tokenPairDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable tokenPairAccessors;
 
     static {
         String[] descriptorData = {
                 ""
         };
         fileDescriptor =
-                Descriptors.g_2.u(
-                        descriptorData, new Descriptors.g_2[] {});
-        credentialsDescriptor = (Descriptors.b_2) fileDescriptor.r().get(0);
+                Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(
+                        descriptorData, new Descriptors.FileDescriptor[] {});
+        credentialsDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(0);
         String[] payloadNames = {
                 "Credentials",
                 "AppKey",
@@ -67,87 +67,87 @@ public final class AuthProto {
                 "Payload"
         };
         credentialsAccessors =
-                new q_2.e_2(credentialsDescriptor, payloadNames);
+                new GeneratedMessageV3.FieldAccessorTable(credentialsDescriptor, payloadNames);
 
-        usernameLoginDescriptor = (Descriptors.b_2) credentialsDescriptor.u().get(0);
+        usernameLoginDescriptor = (Descriptors.Descriptor) credentialsDescriptor.getNestedTypes().get(0);
         String[] usernameloginNames = {
                 "Username",
                 "Pass"
         };
         usernameLoginAccessors =
-                new q_2.e_2(usernameLoginDescriptor, usernameloginNames);
+                new GeneratedMessageV3.FieldAccessorTable(usernameLoginDescriptor, usernameloginNames);
 
-        deviceRegistrationDescriptor = (Descriptors.b_2) credentialsDescriptor.u().get(1);
+        deviceRegistrationDescriptor = (Descriptors.Descriptor) credentialsDescriptor.getNestedTypes().get(1);
         String[] deviceregNames = {
                 "AppKey",
                 "DeviceUuid"
         };
         deviceRegistrationAccessors =
-                new q_2.e_2(deviceRegistrationDescriptor, deviceregNames);
+                new GeneratedMessageV3.FieldAccessorTable(deviceRegistrationDescriptor, deviceregNames);
 
-        loginToProjectDescriptor = (Descriptors.b_2) credentialsDescriptor.u().get(2);
+        loginToProjectDescriptor = (Descriptors.Descriptor) credentialsDescriptor.getNestedTypes().get(2);
         String[] logintopNames = {
                 "LoginToken",
                 "ProjectId"
         };
         loginToProjectAccessors =
-                new q_2.e_2(loginToProjectDescriptor, logintopNames);
+                new GeneratedMessageV3.FieldAccessorTable(loginToProjectDescriptor, logintopNames);
 
-        defaultLoginTokenDescriptor = (Descriptors.b_2) credentialsDescriptor.u().get(3);
+        defaultLoginTokenDescriptor = (Descriptors.Descriptor) credentialsDescriptor.getNestedTypes().get(3);
         String[] defaultloginNames = {
                 "LoginToken"
         };
         defaultLoginTokenAccessors =
-                new q_2.e_2(defaultLoginTokenDescriptor, defaultloginNames);
+                new GeneratedMessageV3.FieldAccessorTable(defaultLoginTokenDescriptor, defaultloginNames);
 
-        payloadReplyDescriptor = (Descriptors.b_2) fileDescriptor.r().get(1);
+        payloadReplyDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(1);
         String[] payloadreplyNames = {
                 "Data",
                 "Error",
                 "Payload"
         };
         payloadReplyAccessors =
-                new q_2.e_2(payloadReplyDescriptor, payloadreplyNames);
+                new GeneratedMessageV3.FieldAccessorTable(payloadReplyDescriptor, payloadreplyNames);
 
-        refreshTokenRequestDescriptor = (Descriptors.b_2) fileDescriptor.r().get(2);
+        refreshTokenRequestDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(2);
         String[] refreshtokenNames = {
                 "RefreshToken"
         };
         refreshTokenRequestAccessors =
-                new q_2.e_2(refreshTokenRequestDescriptor, refreshtokenNames);
+                new GeneratedMessageV3.FieldAccessorTable(refreshTokenRequestDescriptor, refreshtokenNames);
 
-        tokenReplyDescriptor = (Descriptors.b_2) fileDescriptor.r().get(3);
+        tokenReplyDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(3);
         String[] tokenreplyNames = {
                 "Data",
                 "Error",
                 "Payload"
         };
         tokenReplyAccessors =
-                new q_2.e_2(tokenReplyDescriptor, tokenreplyNames);
+                new GeneratedMessageV3.FieldAccessorTable(tokenReplyDescriptor, tokenreplyNames);
 
-        tokenPairDescriptor = (Descriptors.b_2) fileDescriptor.r().get(4);
+        tokenPairDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(4);
         String[] tokenpairNames = {
                 "RefreshToken",
                 "AccessToken"
         };
         tokenPairAccessors =
-                new q_2.e_2(tokenPairDescriptor, tokenpairNames);
+                new GeneratedMessageV3.FieldAccessorTable(tokenPairDescriptor, tokenpairNames);
     }
 
-    public static final class Request extends q_2 implements e0_2 {
+    public static final class Request extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final Request DEFAULT_INSTANCE = new Request();
-        public static final com.google.protobuf.c_2 PARSER = new com.google.protobuf.c_2() {
+        public static final com.google.protobuf.AbstractParser PARSER = new com.google.protobuf.AbstractParser() {
             @Override
-            public final Object a(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry)
+            public final Object parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                     throws InvalidProtocolBufferException {
                 Request message = new Request();
                 Objects.requireNonNull(extensionRegistry);
-                o0_2.b_2 unknownFields = o0_2.v();
+                UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                 try {
                     boolean done = false;
                     while (!done) {
-                        int tag = input.A();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -155,18 +155,18 @@ public final class AuthProto {
                             case 10: {
                                 UsernameLogin.Builder subBuilder = null;
                                 if (message.payloadCase_ == 1) {
-                                    subBuilder = ((UsernameLogin) message.payload_).a();
+                                    subBuilder = ((UsernameLogin) message.payload_).toBuilder();
                                 }
-                                message.payload_ = input.r(UsernameLogin.PARSER, extensionRegistry);
+                                message.payload_ = input.readMessage(UsernameLogin.PARSER, extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom((UsernameLogin) message.payload_);
-                                    message.payload_ = subBuilder.n();
+                                    message.payload_ = subBuilder.buildPartial();
                                 }
                                 message.payloadCase_ = 1;
                                 break;
                             }
                             case 18: {
-                                String s = input.z();
+                                String s = input.readStringRequireUtf8();
                                 message.payloadCase_ = 2;
                                 message.payload_ = s;
                                 break;
@@ -174,12 +174,12 @@ public final class AuthProto {
                             case 26: {
                                 LoginToProject.Builder subBuilder = null;
                                 if (message.payloadCase_ == 3) {
-                                    subBuilder = ((LoginToProject) message.payload_).a();
+                                    subBuilder = ((LoginToProject) message.payload_).toBuilder();
                                 }
-                                message.payload_ = input.r(LoginToProject.PARSER, extensionRegistry);
+                                message.payload_ = input.readMessage(LoginToProject.PARSER, extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom((LoginToProject) message.payload_);
-                                    message.payload_ = subBuilder.n();
+                                    message.payload_ = subBuilder.buildPartial();
                                 }
                                 message.payloadCase_ = 3;
                                 break;
@@ -187,12 +187,12 @@ public final class AuthProto {
                             case 34: {
                                 DeviceRegistration.Builder subBuilder = null;
                                 if (message.payloadCase_ == 4) {
-                                    subBuilder = ((DeviceRegistration) message.payload_).a();
+                                    subBuilder = ((DeviceRegistration) message.payload_).toBuilder();
                                 }
-                                message.payload_ = input.r(DeviceRegistration.PARSER, extensionRegistry);
+                                message.payload_ = input.readMessage(DeviceRegistration.PARSER, extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom((DeviceRegistration) message.payload_);
-                                    message.payload_ = subBuilder.n();
+                                    message.payload_ = subBuilder.buildPartial();
                                 }
                                 message.payloadCase_ = 4;
                                 break;
@@ -200,18 +200,18 @@ public final class AuthProto {
                             case 42: {
                                 DefaultLoginToken.Builder subBuilder = null;
                                 if (message.payloadCase_ == 5) {
-                                    subBuilder = ((DefaultLoginToken) message.payload_).a();
+                                    subBuilder = ((DefaultLoginToken) message.payload_).toBuilder();
                                 }
-                                message.payload_ = input.r(DefaultLoginToken.PARSER, extensionRegistry);
+                                message.payload_ = input.readMessage(DefaultLoginToken.PARSER, extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom((DefaultLoginToken) message.payload_);
-                                    message.payload_ = subBuilder.n();
+                                    message.payload_ = subBuilder.buildPartial();
                                 }
                                 message.payloadCase_ = 5;
                                 break;
                             }
                             default: {
-                                if (!unknownFields.z(tag, input)) {
+                                if (!unknownFields.mergeFieldFrom(tag, input)) {
                                     done = true;
                                 }
                                 break;
@@ -219,14 +219,14 @@ public final class AuthProto {
                         }
                     }
                 } catch (InvalidProtocolBufferException e) {
-                    e.o = message;
+                    e.setUnfinishedMessage(message);
                     throw e;
                 } catch (IOException e) {
                     InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                    wrapped.o = message;
+                    wrapped.setUnfinishedMessage(message);
                     throw wrapped;
                 } finally {
-                    message.q = unknownFields.e();
+                    message.unknownFields = unknownFields.build();
                 }
                 return message;
             }
@@ -235,14 +235,14 @@ public final class AuthProto {
         public int payloadCase_ = 0;
         public byte memoizedIsInitialized = -1;
 
-        public Request(q_2.a_2 builder) {
+        public Request(GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
         @Override
-        public final q_2.e_2 G() {
-            q_2.e_2 table = AuthProto.credentialsAccessors;
-            table.c(Request.class, Request.Builder.class);
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable table = AuthProto.credentialsAccessors;
+            table.ensureFieldAccessorsInitialized(Request.class, Request.Builder.class);
             return table;
         }
 
@@ -254,7 +254,7 @@ public final class AuthProto {
             if (ref instanceof String) {
                 return (String) ref;
             }
-            String s = ((vw.d_2) ref).v();
+            String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
             if (payloadCase_ == 2) {
                 payload_ = s;
             }
@@ -290,18 +290,18 @@ public final class AuthProto {
         }
 
         @Override
-        public final Request.Builder a() {
+        public final Request.Builder toBuilder() {
             return this == DEFAULT_INSTANCE
                     ? new Request.Builder() : new Request.Builder().mergeFrom(this);
         }
 
         @Override
-        public final c0_2.a_2 b() {
-            return DEFAULT_INSTANCE.a();
+        public final Message.Builder newBuilderForType() {
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte isInitialized = memoizedIsInitialized;
             if (isInitialized == 1) {
                 return true;
@@ -344,37 +344,37 @@ public final class AuthProto {
                     break;
                 default:
             }
-            if (!q.equals(other.q)) return false;
+            if (!unknownFields.equals(other.unknownFields)) return false;
             return true;
         }
 
         @Override
-        public final int g() {
-            int size = p;
+        public final int getSerializedSize() {
+            int size = memoizedSize;
             if (size != -1) return size;
             size = 0;
             if (payloadCase_ == 1) {
-                size += CodedOutputStream.X1(1, (UsernameLogin) payload_);
+                size += CodedOutputStream.computeMessageSize(1, (UsernameLogin) payload_);
             }
             if (payloadCase_ == 2) {
-                size += q_2.C(2, payload_);
+                size += GeneratedMessageV3.computeStringSize(2, payload_);
             }
             if (payloadCase_ == 3) {
-                size += CodedOutputStream.X1(3, (LoginToProject) payload_);
+                size += CodedOutputStream.computeMessageSize(3, (LoginToProject) payload_);
             }
             if (payloadCase_ == 4) {
-                size += CodedOutputStream.X1(4, (DeviceRegistration) payload_);
+                size += CodedOutputStream.computeMessageSize(4, (DeviceRegistration) payload_);
             }
             if (payloadCase_ == 5) {
-                size += CodedOutputStream.X1(5, (DefaultLoginToken) payload_);
+                size += CodedOutputStream.computeMessageSize(5, (DefaultLoginToken) payload_);
             }
-            return p = q.g() + size;
+            return memoizedSize = unknownFields.getSerializedSize() + size;
         }
 
         @Override
         public final int hashCode() {
-            if (o != 0) {
-                return o;
+            if (memoizedHashCode != 0) {
+                return memoizedHashCode;
             }
             int hash = AuthProto.credentialsDescriptor.hashCode() + 779;
             switch (payloadCase_) {
@@ -396,27 +396,27 @@ public final class AuthProto {
                 default:
             }
             hash = hash * 29;
-            return o = q.hashCode() + hash;
+            return memoizedHashCode = unknownFields.hashCode() + hash;
         }
 
         @Override
-        public final void o(CodedOutputStream output) throws IOException {
+        public final void writeTo(CodedOutputStream output) throws IOException {
             if (payloadCase_ == 1) {
-                output.s2(1, (UsernameLogin) payload_);
+                output.writeMessage(1, (UsernameLogin) payload_);
             }
             if (payloadCase_ == 2) {
-                q_2.K(output, 2, payload_);
+                GeneratedMessageV3.writeString(output, 2, payload_);
             }
             if (payloadCase_ == 3) {
-                output.s2(3, (LoginToProject) payload_);
+                output.writeMessage(3, (LoginToProject) payload_);
             }
             if (payloadCase_ == 4) {
-                output.s2(4, (DeviceRegistration) payload_);
+                output.writeMessage(4, (DeviceRegistration) payload_);
             }
             if (payloadCase_ == 5) {
-                output.s2(5, (DefaultLoginToken) payload_);
+                output.writeMessage(5, (DefaultLoginToken) payload_);
             }
-            q.o(output);
+            unknownFields.writeTo(output);
         }
 
         public Request() {}
@@ -435,21 +435,21 @@ public final class AuthProto {
         }
 
         @Override
-        public final c0_2 h() {
+        public final Message getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final o0_2 k() {
-            return q;
+        public final UnknownFieldSet getUnknownFields() {
+            return unknownFields;
         }
 
         @Override
-        public final l_2<Request> u() {
+        public final Parser<Request> getParserForType() {
             return PARSER;
         }
 
-        public static final class Builder extends q_2.a_2 implements e0_2 {
+        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public Object payload_;
             public int payloadCase_ = 0;
 
@@ -459,37 +459,30 @@ public final class AuthProto {
             }
 
             @Override
-            public final c0_2.a_2 C1(o0_2 unknownFields) {
-                q = unknownFields;
-                J();
-                return this;
-            }
-
-            @Override
-            public final q_2.e_2 E() {
-                q_2.e_2 table = AuthProto.credentialsAccessors;
-                table.c(Request.class, Request.Builder.class);
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                GeneratedMessageV3.FieldAccessorTable table = AuthProto.credentialsAccessors;
+                table.ensureFieldAccessorsInitialized(Request.class, Request.Builder.class);
                 return table;
             }
 
             @Override
-            public final q_2.a_2 L_2(o0_2 unknownFields) {
-                q = unknownFields;
-                J();
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                super.setUnknownFields(unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final Request e() {
-                Request result = n();
-                if (!result.d()) {
-                    throw com.google.protobuf.a_2.a_3.A(result);
+            public final Request build() {
+                Request result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
 
             @Override
-            public final Request n() {
+            public final Request buildPartial() {
                 Request result = new Request(this);
                 int payloadCase = payloadCase_;
                 if (payloadCase == 1) {
@@ -508,20 +501,20 @@ public final class AuthProto {
                     result.payload_ = payload_;
                 }
                 result.payloadCase_ = payloadCase;
-                I();
+                onBuilt();
                 return result;
             }
 
             public final Request.Builder mergeFrom(
-                    com.google.protobuf.d_2 input,
-                    vw.f_2 extensionRegistry)
+                    com.google.protobuf.CodedInputStream input,
+                    com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                     throws IOException {
                 Request parsedMessage = null;
                 try {
-                    parsedMessage = (Request) Request.PARSER.a(input, extensionRegistry);
+                    parsedMessage = (Request) Request.PARSER.parsePartialFrom(input, extensionRegistry);
                 } catch (InvalidProtocolBufferException e) {
-                    parsedMessage = (Request) e.o;
-                    throw e.f();
+                    parsedMessage = (Request) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
                 } finally {
                     if (parsedMessage != null) {
                         mergeFrom(parsedMessage);
@@ -539,24 +532,24 @@ public final class AuthProto {
                             Object current = payload_;
                             UsernameLogin defaultInstance = UsernameLogin.DEFAULT_INSTANCE;
                             if (current != defaultInstance) {
-                                UsernameLogin.Builder builder = defaultInstance.a();
+                                UsernameLogin.Builder builder = defaultInstance.toBuilder();
                                 builder.mergeFrom((UsernameLogin) current);
                                 builder.mergeFrom(value);
-                                payload_ = builder.n();
+                                payload_ = builder.buildPartial();
                             } else {
                                 payload_ = value;
                             }
                         } else {
                             payload_ = value;
                         }
-                        J();
+                        onChanged();
                         payloadCase_ = 1;
                         break;
                     }
                     case 1: {
                         payloadCase_ = 2;
                         payload_ = other.payload_;
-                        J();
+                        onChanged();
                         break;
                     }
                     case 2: {
@@ -565,17 +558,17 @@ public final class AuthProto {
                             Object current = payload_;
                             LoginToProject defaultInstance = LoginToProject.DEFAULT_INSTANCE;
                             if (current != defaultInstance) {
-                                LoginToProject.Builder builder = defaultInstance.a();
+                                LoginToProject.Builder builder = defaultInstance.toBuilder();
                                 builder.mergeFrom((LoginToProject) current);
                                 builder.mergeFrom(value);
-                                payload_ = builder.n();
+                                payload_ = builder.buildPartial();
                             } else {
                                 payload_ = value;
                             }
                         } else {
                             payload_ = value;
                         }
-                        J();
+                        onChanged();
                         payloadCase_ = 3;
                         break;
                     }
@@ -585,17 +578,17 @@ public final class AuthProto {
                             Object current = payload_;
                             DeviceRegistration defaultInstance = DeviceRegistration.DEFAULT_INSTANCE;
                             if (current != defaultInstance) {
-                                DeviceRegistration.Builder builder = defaultInstance.a();
+                                DeviceRegistration.Builder builder = defaultInstance.toBuilder();
                                 builder.mergeFrom((DeviceRegistration) current);
                                 builder.mergeFrom(value);
-                                payload_ = builder.n();
+                                payload_ = builder.buildPartial();
                             } else {
                                 payload_ = value;
                             }
                         } else {
                             payload_ = value;
                         }
-                        J();
+                        onChanged();
                         payloadCase_ = 4;
                         break;
                     }
@@ -605,56 +598,46 @@ public final class AuthProto {
                             Object current = payload_;
                             DefaultLoginToken defaultInstance = DefaultLoginToken.DEFAULT_INSTANCE;
                             if (current != defaultInstance) {
-                                DefaultLoginToken.Builder builder = defaultInstance.a();
+                                DefaultLoginToken.Builder builder = defaultInstance.toBuilder();
                                 builder.mergeFrom((DefaultLoginToken) current);
                                 builder.mergeFrom(value);
-                                payload_ = builder.n();
+                                payload_ = builder.buildPartial();
                             } else {
                                 payload_ = value;
                             }
                         } else {
                             payload_ = value;
                         }
-                        J();
+                        onChanged();
                         payloadCase_ = 5;
                         break;
                     }
                     default:
                 }
-                z(other.q);
-                J();
+                mergeUnknownFields(other.unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final c0_2.a_2 d0(c0_2 other) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message other) {
                 if (other instanceof Request) {
                     mergeFrom((Request) other);
                 } else {
-                    super.y_4(other);
+                    super.mergeFrom(other);
                 }
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 y_4(c0_2 other) {
-                if (other instanceof Request) {
-                    mergeFrom((Request) other);
-                } else {
-                    super.y_4(other);
-                }
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
-                super.B_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -664,73 +647,48 @@ public final class AuthProto {
             }
 
             @Override
-            public final Request.Builder z(o0_2 unknownFields) {
-                return (Request.Builder) super.z(unknownFields);
+            public final Request.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (Request.Builder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry)
-                    throws IOException {
-                mergeFrom(input, extensionRegistry);
-                return this;
-            }
-
-            @Override
-            public final c0_2 h() {
+            public final Message getDefaultInstanceForType() {
                 return Request.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
-                super.K_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
-                super.B_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final Descriptors.b_2 s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return AuthProto.credentialsDescriptor;
             }
 
-            @Override
-            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry)
-                    throws IOException {
-                mergeFrom(input, extensionRegistry);
-                return this;
-            }
         }
 
-        public static final class DeviceRegistration extends q_2 implements e0_2 {
+        public static final class DeviceRegistration extends GeneratedMessageV3 implements MessageOrBuilder {
             private static final long serialVersionUID = 0L;
             public static final DeviceRegistration DEFAULT_INSTANCE = new DeviceRegistration();
-            public static final com.google.protobuf.c_2 PARSER = new com.google.protobuf.c_2() {
+            public static final com.google.protobuf.AbstractParser PARSER = new com.google.protobuf.AbstractParser() {
                 @Override
-                public final Object a(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry)
+                public final Object parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                         throws InvalidProtocolBufferException {
                     DeviceRegistration message = new DeviceRegistration();
                     Objects.requireNonNull(extensionRegistry);
-                    o0_2.b_2 unknownFields = o0_2.v();
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                     try {
                         boolean done = false;
                         while (!done) {
-                            int tag = input.A();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
                                     break;
                                 case 10:
-                                    message.appKey_ = input.z();
+                                    message.appKey_ = input.readStringRequireUtf8();
                                     break;
                                 case 18:
-                                    message.deviceUuid_ = input.z();
+                                    message.deviceUuid_ = input.readStringRequireUtf8();
                                     break;
                                 default: {
-                                    if (!unknownFields.z(tag, input)) {
+                                    if (!unknownFields.mergeFieldFrom(tag, input)) {
                                         done = true;
                                     }
                                     break;
@@ -738,14 +696,14 @@ public final class AuthProto {
                             }
                         }
                     } catch (InvalidProtocolBufferException e) {
-                        e.o = message;
+                        e.setUnfinishedMessage(message);
                         throw e;
                     } catch (IOException e) {
                         InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                        wrapped.o = message;
+                        wrapped.setUnfinishedMessage(message);
                         throw wrapped;
                     } finally {
-                        message.q = unknownFields.e();
+                        message.unknownFields = unknownFields.build();
                     }
                     return message;
                 }
@@ -754,14 +712,14 @@ public final class AuthProto {
             public volatile Object appKey_;
             public volatile Object deviceUuid_;
 
-            public DeviceRegistration(q_2.a_2 builder) {
+            public DeviceRegistration(GeneratedMessageV3.Builder builder) {
                 super(builder);
             }
 
             @Override
-            public final q_2.e_2 G() {
-                q_2.e_2 table = AuthProto.deviceRegistrationAccessors;
-                table.c(DeviceRegistration.class, DeviceRegistration.Builder.class);
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                GeneratedMessageV3.FieldAccessorTable table = AuthProto.deviceRegistrationAccessors;
+                table.ensureFieldAccessorsInitialized(DeviceRegistration.class, DeviceRegistration.Builder.class);
                 return table;
             }
 
@@ -770,7 +728,7 @@ public final class AuthProto {
                 if (ref instanceof String) {
                     return (String) ref;
                 }
-                String s = ((vw.d_2) ref).v();
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
                 appKey_ = s;
                 return s;
             }
@@ -780,24 +738,24 @@ public final class AuthProto {
                 if (ref instanceof String) {
                     return (String) ref;
                 }
-                String s = ((vw.d_2) ref).v();
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
                 deviceUuid_ = s;
                 return s;
             }
 
             @Override
-            public final DeviceRegistration.Builder a() {
+            public final DeviceRegistration.Builder toBuilder() {
                 return this == DEFAULT_INSTANCE
                         ? new DeviceRegistration.Builder() : new DeviceRegistration.Builder().mergeFrom(this);
             }
 
             @Override
-            public final c0_2.a_2 b() {
-                return DEFAULT_INSTANCE.a();
+            public final Message.Builder newBuilderForType() {
+                return DEFAULT_INSTANCE.toBuilder();
             }
 
             @Override
-            public final boolean d() {
+            public final boolean isInitialized() {
                 byte isInitialized = memoizedIsInitialized;
                 if (isInitialized == 1) {
                     return true;
@@ -824,45 +782,45 @@ public final class AuthProto {
                         .equals(other.getAppKey())) return false;
                 if (!getDeviceUuid()
                         .equals(other.getDeviceUuid())) return false;
-                if (!q.equals(other.q)) return false;
+                if (!unknownFields.equals(other.unknownFields)) return false;
                 return true;
             }
 
             @Override
-            public final int g() {
-                int size = p;
+            public final int getSerializedSize() {
+                int size = memoizedSize;
                 if (size != -1) return size;
 
                 size = 0;
-                if (!q_2.I(appKey_)) {
-                    size += q_2.C(1, appKey_);
+                if (!GeneratedMessageV3.isStringEmpty(appKey_)) {
+                    size += GeneratedMessageV3.computeStringSize(1, appKey_);
                 }
-                if (!q_2.I(deviceUuid_)) {
-                    size += q_2.C(2, deviceUuid_);
+                if (!GeneratedMessageV3.isStringEmpty(deviceUuid_)) {
+                    size += GeneratedMessageV3.computeStringSize(2, deviceUuid_);
                 }
-                return p = q.g() + size;
+                return memoizedSize = unknownFields.getSerializedSize() + size;
             }
 
             @Override
             public final int hashCode() {
-                if (o != 0) {
-                    return o;
+                if (memoizedHashCode != 0) {
+                    return memoizedHashCode;
                 }
                 int hash = HashCombiner.combine(AuthProto.deviceRegistrationDescriptor, 779, 37, 1, 53);
                 hash = ((getAppKey().hashCode() + hash) * 37 + 2) * 53;
                 hash = (getDeviceUuid().hashCode() + hash) * 29;
-                return o = q.hashCode() + hash;
+                return memoizedHashCode = unknownFields.hashCode() + hash;
             }
 
             @Override
-            public final void o(CodedOutputStream output) throws IOException {
-                if (!q_2.I(appKey_)) {
-                    q_2.K(output, 1, appKey_);
+            public final void writeTo(CodedOutputStream output) throws IOException {
+                if (!GeneratedMessageV3.isStringEmpty(appKey_)) {
+                    GeneratedMessageV3.writeString(output, 1, appKey_);
                 }
-                if (!q_2.I(deviceUuid_)) {
-                    q_2.K(output, 2, deviceUuid_);
+                if (!GeneratedMessageV3.isStringEmpty(deviceUuid_)) {
+                    GeneratedMessageV3.writeString(output, 2, deviceUuid_);
                 }
-                q.o(output);
+                unknownFields.writeTo(output);
             }
 
             public DeviceRegistration() {
@@ -871,21 +829,21 @@ public final class AuthProto {
             }
 
             @Override
-            public final c0_2 h() {
+            public final Message getDefaultInstanceForType() {
                 return DEFAULT_INSTANCE;
             }
 
             @Override
-            public final o0_2 k() {
-                return q;
+            public final UnknownFieldSet getUnknownFields() {
+                return unknownFields;
             }
 
             @Override
-            public final l_2<DeviceRegistration> u() {
+            public final Parser<DeviceRegistration> getParserForType() {
                 return PARSER;
             }
 
-            public static final class Builder extends q_2.a_2 implements e0_2 {
+            public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
                 public Object appKey_ = "";
                 public Object deviceUuid_ = "";
 
@@ -895,54 +853,47 @@ public final class AuthProto {
                 }
 
                 @Override
-                public final c0_2.a_2 C1(o0_2 unknownFields) {
-                    q = unknownFields;
-                    J();
-                    return this;
-                }
-
-                @Override
-                public final q_2.e_2 E() {
-                    q_2.e_2 table = AuthProto.deviceRegistrationAccessors;
-                    table.c(DeviceRegistration.class, DeviceRegistration.Builder.class);
+                public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                    GeneratedMessageV3.FieldAccessorTable table = AuthProto.deviceRegistrationAccessors;
+                    table.ensureFieldAccessorsInitialized(DeviceRegistration.class, DeviceRegistration.Builder.class);
                     return table;
                 }
 
                 @Override
-                public final q_2.a_2 L_2(o0_2 unknownFields) {
-                    q = unknownFields;
-                    J();
+                public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                    super.setUnknownFields(unknownFields);
+                    onChanged();
                     return this;
                 }
 
                 @Override
-                public final DeviceRegistration e() {
-                    DeviceRegistration result = n();
-                    if (!result.d()) {
-                        throw com.google.protobuf.a_2.a_3.A(result);
+                public final DeviceRegistration build() {
+                    DeviceRegistration result = buildPartial();
+                    if (!result.isInitialized()) {
+                        throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                     }
                     return result;
                 }
 
                 @Override
-                public final DeviceRegistration n() {
+                public final DeviceRegistration buildPartial() {
                     DeviceRegistration result = new DeviceRegistration(this);
                     result.appKey_ = appKey_;
                     result.deviceUuid_ = deviceUuid_;
-                    I();
+                    onBuilt();
                     return result;
                 }
 
                 public final Builder mergeFrom(
-                        com.google.protobuf.d_2 input,
-                        vw.f_2 extensionRegistry)
+                        com.google.protobuf.CodedInputStream input,
+                        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                         throws IOException {
                     DeviceRegistration parsedMessage = null;
                     try {
-                        parsedMessage = (DeviceRegistration) DeviceRegistration.PARSER.a(input, extensionRegistry);
+                        parsedMessage = (DeviceRegistration) DeviceRegistration.PARSER.parsePartialFrom(input, extensionRegistry);
                     } catch (InvalidProtocolBufferException e) {
-                        parsedMessage = (DeviceRegistration) e.o;
-                        throw e.f();
+                        parsedMessage = (DeviceRegistration) e.getUnfinishedMessage();
+                        throw e.unwrapIOException();
                     } finally {
                         if (parsedMessage != null) {
                             mergeFrom(parsedMessage);
@@ -955,46 +906,36 @@ public final class AuthProto {
                     if (other == DeviceRegistration.DEFAULT_INSTANCE) return this;
                     if (!other.getAppKey().isEmpty()) {
                         appKey_ = other.appKey_;
-                        J();
+                        onChanged();
                     }
                     if (!other.getDeviceUuid().isEmpty()) {
                         deviceUuid_ = other.deviceUuid_;
-                        J();
+                        onChanged();
                     }
-                    z(other.q);
-                    J();
+                    mergeUnknownFields(other.unknownFields);
+                    onChanged();
                     return this;
                 }
 
                 @Override
-                public final c0_2.a_2 d0(c0_2 other) {
+                public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message other) {
                     if (other instanceof DeviceRegistration) {
                         mergeFrom((DeviceRegistration) other);
                     } else {
-                        super.y_4(other);
+                        super.mergeFrom(other);
                     }
                     return this;
                 }
 
                 @Override
-                public final com.google.protobuf.a_2.a_3 y_4(c0_2 other) {
-                    if (other instanceof DeviceRegistration) {
-                        mergeFrom((DeviceRegistration) other);
-                    } else {
-                        super.y_4(other);
-                    }
+                public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                    super.setField(field, value);
                     return this;
                 }
 
                 @Override
-                public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
-                    super.B_2(field, value);
-                    return this;
-                }
-
-                @Override
-                public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
-                    super.K_2(field, value);
+                public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                    super.addRepeatedField(field, value);
                     return this;
                 }
 
@@ -1004,71 +945,46 @@ public final class AuthProto {
                 }
 
                 @Override
-                public final Builder z(o0_2 unknownFields) {
-                    return (Builder) super.z(unknownFields);
+                public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                    return (Builder) super.mergeUnknownFields(unknownFields);
                 }
 
                 @Override
-                public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry)
-                        throws IOException {
-                    mergeFrom(input, extensionRegistry);
-                    return this;
-                }
-
-                @Override
-                public final c0_2 h() {
+                public final Message getDefaultInstanceForType() {
                     return DeviceRegistration.DEFAULT_INSTANCE;
                 }
 
                 @Override
-                public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
-                    super.K_2(field, value);
-                    return this;
-                }
-
-                @Override
-                public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
-                    super.B_2(field, value);
-                    return this;
-                }
-
-                @Override
-                public final Descriptors.b_2 s() {
+                public final Descriptors.Descriptor getDescriptorForType() {
                     return AuthProto.deviceRegistrationDescriptor;
                 }
 
-                @Override
-                public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry)
-                        throws IOException {
-                    mergeFrom(input, extensionRegistry);
-                    return this;
-                }
             }
         }
 
-        public static final class DefaultLoginToken extends q_2 implements e0_2 {
+        public static final class DefaultLoginToken extends GeneratedMessageV3 implements MessageOrBuilder {
             private static final long serialVersionUID = 0L;
             public static final DefaultLoginToken DEFAULT_INSTANCE = new DefaultLoginToken();
-            public static final com.google.protobuf.c_2 PARSER = new com.google.protobuf.c_2() {
+            public static final com.google.protobuf.AbstractParser PARSER = new com.google.protobuf.AbstractParser() {
                 @Override
-                public final Object a(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry)
+                public final Object parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                         throws InvalidProtocolBufferException {
                     DefaultLoginToken message = new DefaultLoginToken();
                     Objects.requireNonNull(extensionRegistry);
-                    o0_2.b_2 unknownFields = o0_2.v();
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                     try {
                         boolean done = false;
                         while (!done) {
-                            int tag = input.A();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
                                     break;
                                 case 10:
-                                    message.loginToken_ = input.z();
+                                    message.loginToken_ = input.readStringRequireUtf8();
                                     break;
                                 default: {
-                                    if (!unknownFields.z(tag, input)) {
+                                    if (!unknownFields.mergeFieldFrom(tag, input)) {
                                         done = true;
                                     }
                                     break;
@@ -1076,14 +992,14 @@ public final class AuthProto {
                             }
                         }
                     } catch (InvalidProtocolBufferException e) {
-                        e.o = message;
+                        e.setUnfinishedMessage(message);
                         throw e;
                     } catch (IOException e) {
                         InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                        wrapped.o = message;
+                        wrapped.setUnfinishedMessage(message);
                         throw wrapped;
                     } finally {
-                        message.q = unknownFields.e();
+                        message.unknownFields = unknownFields.build();
                     }
                     return message;
                 }
@@ -1091,14 +1007,14 @@ public final class AuthProto {
             public byte memoizedIsInitialized = -1;
             public volatile Object loginToken_;
 
-            public DefaultLoginToken(q_2.a_2 builder) {
+            public DefaultLoginToken(GeneratedMessageV3.Builder builder) {
                 super(builder);
             }
 
             @Override
-            public final q_2.e_2 G() {
-                q_2.e_2 table = AuthProto.defaultLoginTokenAccessors;
-                table.c(DefaultLoginToken.class, DefaultLoginToken.Builder.class);
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                GeneratedMessageV3.FieldAccessorTable table = AuthProto.defaultLoginTokenAccessors;
+                table.ensureFieldAccessorsInitialized(DefaultLoginToken.class, DefaultLoginToken.Builder.class);
                 return table;
             }
 
@@ -1107,24 +1023,24 @@ public final class AuthProto {
                 if (ref instanceof String) {
                     return (String) ref;
                 }
-                String s = ((vw.d_2) ref).v();
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
                 loginToken_ = s;
                 return s;
             }
 
             @Override
-            public final DefaultLoginToken.Builder a() {
+            public final DefaultLoginToken.Builder toBuilder() {
                 return this == DEFAULT_INSTANCE
                         ? new DefaultLoginToken.Builder() : new DefaultLoginToken.Builder().mergeFrom(this);
             }
 
             @Override
-            public final c0_2.a_2 b() {
-                return DEFAULT_INSTANCE.a();
+            public final Message.Builder newBuilderForType() {
+                return DEFAULT_INSTANCE.toBuilder();
             }
 
             @Override
-            public final boolean d() {
+            public final boolean isInitialized() {
                 byte isInitialized = memoizedIsInitialized;
                 if (isInitialized == 1) {
                     return true;
@@ -1149,38 +1065,38 @@ public final class AuthProto {
 
                 if (!getLoginToken()
                         .equals(other.getLoginToken())) return false;
-                if (!q.equals(other.q)) return false;
+                if (!unknownFields.equals(other.unknownFields)) return false;
                 return true;
             }
 
             @Override
-            public final int g() {
-                int size = p;
+            public final int getSerializedSize() {
+                int size = memoizedSize;
                 if (size != -1) return size;
 
                 size = 0;
-                if (!q_2.I(loginToken_)) {
-                    size += q_2.C(1, loginToken_);
+                if (!GeneratedMessageV3.isStringEmpty(loginToken_)) {
+                    size += GeneratedMessageV3.computeStringSize(1, loginToken_);
                 }
-                return p = q.g() + size;
+                return memoizedSize = unknownFields.getSerializedSize() + size;
             }
 
             @Override
             public final int hashCode() {
-                if (o != 0) {
-                    return o;
+                if (memoizedHashCode != 0) {
+                    return memoizedHashCode;
                 }
                 int hash = HashCombiner.combine(AuthProto.defaultLoginTokenDescriptor, 779, 37, 1, 53);
                 hash = (getLoginToken().hashCode() + hash) * 29;
-                return o = q.hashCode() + hash;
+                return memoizedHashCode = unknownFields.hashCode() + hash;
             }
 
             @Override
-            public final void o(CodedOutputStream output) throws IOException {
-                if (!q_2.I(loginToken_)) {
-                    q_2.K(output, 1, loginToken_);
+            public final void writeTo(CodedOutputStream output) throws IOException {
+                if (!GeneratedMessageV3.isStringEmpty(loginToken_)) {
+                    GeneratedMessageV3.writeString(output, 1, loginToken_);
                 }
-                q.o(output);
+                unknownFields.writeTo(output);
             }
 
             public DefaultLoginToken() {
@@ -1188,21 +1104,21 @@ public final class AuthProto {
             }
 
             @Override
-            public final c0_2 h() {
+            public final Message getDefaultInstanceForType() {
                 return DEFAULT_INSTANCE;
             }
 
             @Override
-            public final o0_2 k() {
-                return q;
+            public final UnknownFieldSet getUnknownFields() {
+                return unknownFields;
             }
 
             @Override
-            public final l_2<DefaultLoginToken> u() {
+            public final Parser<DefaultLoginToken> getParserForType() {
                 return PARSER;
             }
 
-            public static final class Builder extends q_2.a_2 implements e0_2 {
+            public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
                 public Object loginToken_ = "";
 
                 public Builder() {
@@ -1211,44 +1127,37 @@ public final class AuthProto {
                 }
 
                 @Override
-                public final c0_2.a_2 C1(o0_2 unknownFields) {
-                    q = unknownFields;
-                    J();
-                    return this;
-                }
-
-                @Override
-                public final q_2.e_2 E() {
-                    q_2.e_2 table = AuthProto.defaultLoginTokenAccessors;
-                    table.c(DefaultLoginToken.class, DefaultLoginToken.Builder.class);
+                public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                    GeneratedMessageV3.FieldAccessorTable table = AuthProto.defaultLoginTokenAccessors;
+                    table.ensureFieldAccessorsInitialized(DefaultLoginToken.class, DefaultLoginToken.Builder.class);
                     return table;
                 }
 
                 @Override
-                public final q_2.a_2 L_2(o0_2 unknownFields) {
-                    q = unknownFields;
-                    J();
+                public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                    super.setUnknownFields(unknownFields);
+                    onChanged();
                     return this;
                 }
 
                 @Override
-                public final DefaultLoginToken n() {
+                public final DefaultLoginToken buildPartial() {
                     DefaultLoginToken result = new DefaultLoginToken(this);
                     result.loginToken_ = loginToken_;
-                    I();
+                    onBuilt();
                     return result;
                 }
 
                 public final Builder mergeFrom(
-                        com.google.protobuf.d_2 input,
-                        vw.f_2 extensionRegistry)
+                        com.google.protobuf.CodedInputStream input,
+                        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                         throws IOException {
                     DefaultLoginToken parsedMessage = null;
                     try {
-                        parsedMessage = (DefaultLoginToken) DefaultLoginToken.PARSER.a(input, extensionRegistry);
+                        parsedMessage = (DefaultLoginToken) DefaultLoginToken.PARSER.parsePartialFrom(input, extensionRegistry);
                     } catch (InvalidProtocolBufferException e) {
-                        parsedMessage = (DefaultLoginToken) e.o;
-                        throw e.f();
+                        parsedMessage = (DefaultLoginToken) e.getUnfinishedMessage();
+                        throw e.unwrapIOException();
                     } finally {
                         if (parsedMessage != null) {
                             mergeFrom(parsedMessage);
@@ -1261,51 +1170,41 @@ public final class AuthProto {
                     if (other == DefaultLoginToken.DEFAULT_INSTANCE) return this;
                     if (!other.getLoginToken().isEmpty()) {
                         loginToken_ = other.loginToken_;
-                        J();
+                        onChanged();
                     }
-                    z(other.q);
-                    J();
+                    mergeUnknownFields(other.unknownFields);
+                    onChanged();
                     return this;
                 }
 
                 @Override
-                public final c0_2.a_2 d0(c0_2 other) {
-                    if (other instanceof DefaultLoginToken) {
-                        mergeFrom((DefaultLoginToken) other);
-                    } else {
-                        super.y_4(other);
-                    }
-                    return this;
-                }
-
-                @Override
-                public final c0_2 e() {
-                    DefaultLoginToken result = n();
-                    if (!result.d()) {
-                        throw com.google.protobuf.a_2.a_3.A(result);
+                public final Message build() {
+                    DefaultLoginToken result = buildPartial();
+                    if (!result.isInitialized()) {
+                        throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                     }
                     return result;
                 }
 
                 @Override
-                public final com.google.protobuf.a_2.a_3 y_4(c0_2 other) {
+                public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message other) {
                     if (other instanceof DefaultLoginToken) {
                         mergeFrom((DefaultLoginToken) other);
                     } else {
-                        super.y_4(other);
+                        super.mergeFrom(other);
                     }
                     return this;
                 }
 
                 @Override
-                public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
-                    super.B_2(field, value);
+                public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                    super.setField(field, value);
                     return this;
                 }
 
                 @Override
-                public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
-                    super.K_2(field, value);
+                public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                    super.addRepeatedField(field, value);
                     return this;
                 }
 
@@ -1315,74 +1214,49 @@ public final class AuthProto {
                 }
 
                 @Override
-                public final Builder z(o0_2 unknownFields) {
-                    return (Builder) super.z(unknownFields);
+                public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                    return (Builder) super.mergeUnknownFields(unknownFields);
                 }
 
                 @Override
-                public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry)
-                        throws IOException {
-                    mergeFrom(input, extensionRegistry);
-                    return this;
-                }
-
-                @Override
-                public final c0_2 h() {
+                public final Message getDefaultInstanceForType() {
                     return DefaultLoginToken.DEFAULT_INSTANCE;
                 }
 
                 @Override
-                public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
-                    super.K_2(field, value);
-                    return this;
-                }
-
-                @Override
-                public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
-                    super.B_2(field, value);
-                    return this;
-                }
-
-                @Override
-                public final Descriptors.b_2 s() {
+                public final Descriptors.Descriptor getDescriptorForType() {
                     return AuthProto.defaultLoginTokenDescriptor;
                 }
 
-                @Override
-                public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry)
-                        throws IOException {
-                    mergeFrom(input, extensionRegistry);
-                    return this;
-                }
             }
         }
 
-        public static final class UsernameLogin extends q_2 implements e0_2 {
+        public static final class UsernameLogin extends GeneratedMessageV3 implements MessageOrBuilder {
             private static final long serialVersionUID = 0L;
             public static final UsernameLogin DEFAULT_INSTANCE = new UsernameLogin();
-            public static final com.google.protobuf.c_2 PARSER = new com.google.protobuf.c_2() {
+            public static final com.google.protobuf.AbstractParser PARSER = new com.google.protobuf.AbstractParser() {
                 @Override
-                public final Object a(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry)
+                public final Object parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                         throws InvalidProtocolBufferException {
                     UsernameLogin message = new UsernameLogin();
                     Objects.requireNonNull(extensionRegistry);
-                    o0_2.b_2 unknownFields = o0_2.v();
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                     try {
                         boolean done = false;
                         while (!done) {
-                            int tag = input.A();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
                                     break;
                                 case 10:
-                                    message.username_ = input.z();
+                                    message.username_ = input.readStringRequireUtf8();
                                     break;
                                 case 18:
-                                    message.pass_ = input.z();
+                                    message.pass_ = input.readStringRequireUtf8();
                                     break;
                                 default: {
-                                    if (!unknownFields.z(tag, input)) {
+                                    if (!unknownFields.mergeFieldFrom(tag, input)) {
                                         done = true;
                                     }
                                     break;
@@ -1390,14 +1264,14 @@ public final class AuthProto {
                             }
                         }
                     } catch (InvalidProtocolBufferException e) {
-                        e.o = message;
+                        e.setUnfinishedMessage(message);
                         throw e;
                     } catch (IOException e) {
                         InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                        wrapped.o = message;
+                        wrapped.setUnfinishedMessage(message);
                         throw wrapped;
                     } finally {
-                        message.q = unknownFields.e();
+                        message.unknownFields = unknownFields.build();
                     }
                     return message;
                 }
@@ -1406,14 +1280,14 @@ public final class AuthProto {
             public volatile Object username_;
             public volatile Object pass_;
 
-            public UsernameLogin(q_2.a_2 builder) {
+            public UsernameLogin(GeneratedMessageV3.Builder builder) {
                 super(builder);
             }
 
             @Override
-            public final q_2.e_2 G() {
-                q_2.e_2 table = AuthProto.usernameLoginAccessors;
-                table.c(UsernameLogin.class, UsernameLogin.Builder.class);
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                GeneratedMessageV3.FieldAccessorTable table = AuthProto.usernameLoginAccessors;
+                table.ensureFieldAccessorsInitialized(UsernameLogin.class, UsernameLogin.Builder.class);
                 return table;
             }
 
@@ -1422,7 +1296,7 @@ public final class AuthProto {
                 if (ref instanceof String) {
                     return (String) ref;
                 }
-                String s = ((vw.d_2) ref).v();
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
                 pass_ = s;
                 return s;
             }
@@ -1432,24 +1306,24 @@ public final class AuthProto {
                 if (ref instanceof String) {
                     return (String) ref;
                 }
-                String s = ((vw.d_2) ref).v();
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
                 username_ = s;
                 return s;
             }
 
             @Override
-            public final UsernameLogin.Builder a() {
+            public final UsernameLogin.Builder toBuilder() {
                 return this == DEFAULT_INSTANCE
                         ? new UsernameLogin.Builder() : new UsernameLogin.Builder().mergeFrom(this);
             }
 
             @Override
-            public final c0_2.a_2 b() {
-                return DEFAULT_INSTANCE.a();
+            public final Message.Builder newBuilderForType() {
+                return DEFAULT_INSTANCE.toBuilder();
             }
 
             @Override
-            public final boolean d() {
+            public final boolean isInitialized() {
                 byte isInitialized = memoizedIsInitialized;
                 if (isInitialized == 1) {
                     return true;
@@ -1476,45 +1350,45 @@ public final class AuthProto {
                         .equals(other.getUsername())) return false;
                 if (!getPass()
                         .equals(other.getPass())) return false;
-                if (!q.equals(other.q)) return false;
+                if (!unknownFields.equals(other.unknownFields)) return false;
                 return true;
             }
 
             @Override
-            public final int g() {
-                int size = p;
+            public final int getSerializedSize() {
+                int size = memoizedSize;
                 if (size != -1) return size;
 
                 size = 0;
-                if (!q_2.I(username_)) {
-                    size += q_2.C(1, username_);
+                if (!GeneratedMessageV3.isStringEmpty(username_)) {
+                    size += GeneratedMessageV3.computeStringSize(1, username_);
                 }
-                if (!q_2.I(pass_)) {
-                    size += q_2.C(2, pass_);
+                if (!GeneratedMessageV3.isStringEmpty(pass_)) {
+                    size += GeneratedMessageV3.computeStringSize(2, pass_);
                 }
-                return p = q.g() + size;
+                return memoizedSize = unknownFields.getSerializedSize() + size;
             }
 
             @Override
             public final int hashCode() {
-                if (o != 0) {
-                    return o;
+                if (memoizedHashCode != 0) {
+                    return memoizedHashCode;
                 }
                 int hash = HashCombiner.combine(AuthProto.usernameLoginDescriptor, 779, 37, 1, 53);
                 hash = ((getUsername().hashCode() + hash) * 37 + 2) * 53;
                 hash = (getPass().hashCode() + hash) * 29;
-                return o = q.hashCode() + hash;
+                return memoizedHashCode = unknownFields.hashCode() + hash;
             }
 
             @Override
-            public final void o(CodedOutputStream output) throws IOException {
-                if (!q_2.I(username_)) {
-                    q_2.K(output, 1, username_);
+            public final void writeTo(CodedOutputStream output) throws IOException {
+                if (!GeneratedMessageV3.isStringEmpty(username_)) {
+                    GeneratedMessageV3.writeString(output, 1, username_);
                 }
-                if (!q_2.I(pass_)) {
-                    q_2.K(output, 2, pass_);
+                if (!GeneratedMessageV3.isStringEmpty(pass_)) {
+                    GeneratedMessageV3.writeString(output, 2, pass_);
                 }
-                q.o(output);
+                unknownFields.writeTo(output);
             }
 
             public UsernameLogin() {
@@ -1523,21 +1397,21 @@ public final class AuthProto {
             }
 
             @Override
-            public final c0_2 h() {
+            public final Message getDefaultInstanceForType() {
                 return DEFAULT_INSTANCE;
             }
 
             @Override
-            public final o0_2 k() {
-                return q;
+            public final UnknownFieldSet getUnknownFields() {
+                return unknownFields;
             }
 
             @Override
-            public final l_2<UsernameLogin> u() {
+            public final Parser<UsernameLogin> getParserForType() {
                 return PARSER;
             }
 
-            public static final class Builder extends q_2.a_2 implements e0_2 {
+            public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
                 public Object username_ = "";
                 public Object pass_ = "";
 
@@ -1547,45 +1421,38 @@ public final class AuthProto {
                 }
 
                 @Override
-                public final c0_2.a_2 C1(o0_2 unknownFields) {
-                    q = unknownFields;
-                    J();
-                    return this;
-                }
-
-                @Override
-                public final q_2.e_2 E() {
-                    q_2.e_2 table = AuthProto.usernameLoginAccessors;
-                    table.c(UsernameLogin.class, UsernameLogin.Builder.class);
+                public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                    GeneratedMessageV3.FieldAccessorTable table = AuthProto.usernameLoginAccessors;
+                    table.ensureFieldAccessorsInitialized(UsernameLogin.class, UsernameLogin.Builder.class);
                     return table;
                 }
 
                 @Override
-                public final q_2.a_2 L_2(o0_2 unknownFields) {
-                    q = unknownFields;
-                    J();
+                public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                    super.setUnknownFields(unknownFields);
+                    onChanged();
                     return this;
                 }
 
                 @Override
-                public final UsernameLogin n() {
+                public final UsernameLogin buildPartial() {
                     UsernameLogin result = new UsernameLogin(this);
                     result.username_ = username_;
                     result.pass_ = pass_;
-                    I();
+                    onBuilt();
                     return result;
                 }
 
                 public final Builder mergeFrom(
-                        com.google.protobuf.d_2 input,
-                        vw.f_2 extensionRegistry)
+                        com.google.protobuf.CodedInputStream input,
+                        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                         throws IOException {
                     UsernameLogin parsedMessage = null;
                     try {
-                        parsedMessage = (UsernameLogin) UsernameLogin.PARSER.a(input, extensionRegistry);
+                        parsedMessage = (UsernameLogin) UsernameLogin.PARSER.parsePartialFrom(input, extensionRegistry);
                     } catch (InvalidProtocolBufferException e) {
-                        parsedMessage = (UsernameLogin) e.o;
-                        throw e.f();
+                        parsedMessage = (UsernameLogin) e.getUnfinishedMessage();
+                        throw e.unwrapIOException();
                     } finally {
                         if (parsedMessage != null) {
                             mergeFrom(parsedMessage);
@@ -1598,55 +1465,45 @@ public final class AuthProto {
                     if (other == UsernameLogin.DEFAULT_INSTANCE) return this;
                     if (!other.getUsername().isEmpty()) {
                         username_ = other.username_;
-                        J();
+                        onChanged();
                     }
                     if (!other.getPass().isEmpty()) {
                         pass_ = other.pass_;
-                        J();
+                        onChanged();
                     }
-                    z(other.q);
-                    J();
+                    mergeUnknownFields(other.unknownFields);
+                    onChanged();
                     return this;
                 }
 
                 @Override
-                public final c0_2.a_2 d0(c0_2 other) {
-                    if (other instanceof UsernameLogin) {
-                        mergeFrom((UsernameLogin) other);
-                    } else {
-                        super.y_4(other);
-                    }
-                    return this;
-                }
-
-                @Override
-                public final c0_2 e() {
-                    UsernameLogin result = n();
-                    if (!result.d()) {
-                        throw com.google.protobuf.a_2.a_3.A(result);
+                public final Message build() {
+                    UsernameLogin result = buildPartial();
+                    if (!result.isInitialized()) {
+                        throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                     }
                     return result;
                 }
 
                 @Override
-                public final com.google.protobuf.a_2.a_3 y_4(c0_2 other) {
+                public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message other) {
                     if (other instanceof UsernameLogin) {
                         mergeFrom((UsernameLogin) other);
                     } else {
-                        super.y_4(other);
+                        super.mergeFrom(other);
                     }
                     return this;
                 }
 
                 @Override
-                public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
-                    super.B_2(field, value);
+                public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                    super.setField(field, value);
                     return this;
                 }
 
                 @Override
-                public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
-                    super.K_2(field, value);
+                public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                    super.addRepeatedField(field, value);
                     return this;
                 }
 
@@ -1656,74 +1513,49 @@ public final class AuthProto {
                 }
 
                 @Override
-                public final Builder z(o0_2 unknownFields) {
-                    return (Builder) super.z(unknownFields);
+                public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                    return (Builder) super.mergeUnknownFields(unknownFields);
                 }
 
                 @Override
-                public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry)
-                        throws IOException {
-                    mergeFrom(input, extensionRegistry);
-                    return this;
-                }
-
-                @Override
-                public final c0_2 h() {
+                public final Message getDefaultInstanceForType() {
                     return UsernameLogin.DEFAULT_INSTANCE;
                 }
 
                 @Override
-                public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
-                    super.K_2(field, value);
-                    return this;
-                }
-
-                @Override
-                public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
-                    super.B_2(field, value);
-                    return this;
-                }
-
-                @Override
-                public final Descriptors.b_2 s() {
+                public final Descriptors.Descriptor getDescriptorForType() {
                     return AuthProto.usernameLoginDescriptor;
                 }
 
-                @Override
-                public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry)
-                        throws IOException {
-                    mergeFrom(input, extensionRegistry);
-                    return this;
-                }
             }
         }
 
-        public static final class LoginToProject extends q_2 implements e0_2 {
+        public static final class LoginToProject extends GeneratedMessageV3 implements MessageOrBuilder {
             private static final long serialVersionUID = 0L;
             public static final LoginToProject DEFAULT_INSTANCE = new LoginToProject();
-            public static final com.google.protobuf.c_2 PARSER = new com.google.protobuf.c_2() {
+            public static final com.google.protobuf.AbstractParser PARSER = new com.google.protobuf.AbstractParser() {
                 @Override
-                public final Object a(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry)
+                public final Object parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                         throws InvalidProtocolBufferException {
                     LoginToProject message = new LoginToProject();
                     Objects.requireNonNull(extensionRegistry);
-                    o0_2.b_2 unknownFields = o0_2.v();
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                     try {
                         boolean done = false;
                         while (!done) {
-                            int tag = input.A();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
                                     break;
                                 case 10:
-                                    message.loginToken_ = input.z();
+                                    message.loginToken_ = input.readStringRequireUtf8();
                                     break;
                                 case 18:
-                                    message.projectId_ = input.z();
+                                    message.projectId_ = input.readStringRequireUtf8();
                                     break;
                                 default: {
-                                    if (!unknownFields.z(tag, input)) {
+                                    if (!unknownFields.mergeFieldFrom(tag, input)) {
                                         done = true;
                                     }
                                     break;
@@ -1731,14 +1563,14 @@ public final class AuthProto {
                             }
                         }
                     } catch (InvalidProtocolBufferException e) {
-                        e.o = message;
+                        e.setUnfinishedMessage(message);
                         throw e;
                     } catch (IOException e) {
                         InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                        wrapped.o = message;
+                        wrapped.setUnfinishedMessage(message);
                         throw wrapped;
                     } finally {
-                        message.q = unknownFields.e();
+                        message.unknownFields = unknownFields.build();
                     }
                     return message;
                 }
@@ -1747,14 +1579,14 @@ public final class AuthProto {
             public volatile Object loginToken_;
             public volatile Object projectId_;
 
-            public LoginToProject(q_2.a_2 builder) {
+            public LoginToProject(GeneratedMessageV3.Builder builder) {
                 super(builder);
             }
 
             @Override
-            public final q_2.e_2 G() {
-                q_2.e_2 table = AuthProto.loginToProjectAccessors;
-                table.c(LoginToProject.class, LoginToProject.Builder.class);
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                GeneratedMessageV3.FieldAccessorTable table = AuthProto.loginToProjectAccessors;
+                table.ensureFieldAccessorsInitialized(LoginToProject.class, LoginToProject.Builder.class);
                 return table;
             }
 
@@ -1763,7 +1595,7 @@ public final class AuthProto {
                 if (ref instanceof String) {
                     return (String) ref;
                 }
-                String s = ((vw.d_2) ref).v();
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
                 loginToken_ = s;
                 return s;
             }
@@ -1773,24 +1605,24 @@ public final class AuthProto {
                 if (ref instanceof String) {
                     return (String) ref;
                 }
-                String s = ((vw.d_2) ref).v();
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
                 projectId_ = s;
                 return s;
             }
 
             @Override
-            public final LoginToProject.Builder a() {
+            public final LoginToProject.Builder toBuilder() {
                 return this == DEFAULT_INSTANCE
                         ? new LoginToProject.Builder() : new LoginToProject.Builder().mergeFrom(this);
             }
 
             @Override
-            public final c0_2.a_2 b() {
-                return DEFAULT_INSTANCE.a();
+            public final Message.Builder newBuilderForType() {
+                return DEFAULT_INSTANCE.toBuilder();
             }
 
             @Override
-            public final boolean d() {
+            public final boolean isInitialized() {
                 byte isInitialized = memoizedIsInitialized;
                 if (isInitialized == 1) {
                     return true;
@@ -1817,45 +1649,45 @@ public final class AuthProto {
                         .equals(other.getLoginToken())) return false;
                 if (!getProjectId()
                         .equals(other.getProjectId())) return false;
-                if (!q.equals(other.q)) return false;
+                if (!unknownFields.equals(other.unknownFields)) return false;
                 return true;
             }
 
             @Override
-            public final int g() {
-                int size = p;
+            public final int getSerializedSize() {
+                int size = memoizedSize;
                 if (size != -1) return size;
 
                 size = 0;
-                if (!q_2.I(loginToken_)) {
-                    size += q_2.C(1, loginToken_);
+                if (!GeneratedMessageV3.isStringEmpty(loginToken_)) {
+                    size += GeneratedMessageV3.computeStringSize(1, loginToken_);
                 }
-                if (!q_2.I(projectId_)) {
-                    size += q_2.C(2, projectId_);
+                if (!GeneratedMessageV3.isStringEmpty(projectId_)) {
+                    size += GeneratedMessageV3.computeStringSize(2, projectId_);
                 }
-                return p = q.g() + size;
+                return memoizedSize = unknownFields.getSerializedSize() + size;
             }
 
             @Override
             public final int hashCode() {
-                if (o != 0) {
-                    return o;
+                if (memoizedHashCode != 0) {
+                    return memoizedHashCode;
                 }
                 int hash = HashCombiner.combine(AuthProto.loginToProjectDescriptor, 779, 37, 1, 53);
                 hash = ((getLoginToken().hashCode() + hash) * 37 + 2) * 53;
                 hash = (getProjectId().hashCode() + hash) * 29;
-                return o = q.hashCode() + hash;
+                return memoizedHashCode = unknownFields.hashCode() + hash;
             }
 
             @Override
-            public final void o(CodedOutputStream output) throws IOException {
-                if (!q_2.I(loginToken_)) {
-                    q_2.K(output, 1, loginToken_);
+            public final void writeTo(CodedOutputStream output) throws IOException {
+                if (!GeneratedMessageV3.isStringEmpty(loginToken_)) {
+                    GeneratedMessageV3.writeString(output, 1, loginToken_);
                 }
-                if (!q_2.I(projectId_)) {
-                    q_2.K(output, 2, projectId_);
+                if (!GeneratedMessageV3.isStringEmpty(projectId_)) {
+                    GeneratedMessageV3.writeString(output, 2, projectId_);
                 }
-                q.o(output);
+                unknownFields.writeTo(output);
             }
 
             public LoginToProject() {
@@ -1864,21 +1696,21 @@ public final class AuthProto {
             }
 
             @Override
-            public final c0_2 h() {
+            public final Message getDefaultInstanceForType() {
                 return DEFAULT_INSTANCE;
             }
 
             @Override
-            public final o0_2 k() {
-                return q;
+            public final UnknownFieldSet getUnknownFields() {
+                return unknownFields;
             }
 
             @Override
-            public final l_2<LoginToProject> u() {
+            public final Parser<LoginToProject> getParserForType() {
                 return PARSER;
             }
 
-            public static final class Builder extends q_2.a_2 implements e0_2 {
+            public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
                 public Object loginToken_ = "";
                 public Object projectId_ = "";
 
@@ -1888,45 +1720,38 @@ public final class AuthProto {
                 }
 
                 @Override
-                public final c0_2.a_2 C1(o0_2 unknownFields) {
-                    q = unknownFields;
-                    J();
-                    return this;
-                }
-
-                @Override
-                public final q_2.e_2 E() {
-                    q_2.e_2 table = AuthProto.loginToProjectAccessors;
-                    table.c(LoginToProject.class, LoginToProject.Builder.class);
+                public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                    GeneratedMessageV3.FieldAccessorTable table = AuthProto.loginToProjectAccessors;
+                    table.ensureFieldAccessorsInitialized(LoginToProject.class, LoginToProject.Builder.class);
                     return table;
                 }
 
                 @Override
-                public final q_2.a_2 L_2(o0_2 unknownFields) {
-                    q = unknownFields;
-                    J();
+                public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                    super.setUnknownFields(unknownFields);
+                    onChanged();
                     return this;
                 }
 
                 @Override
-                public final LoginToProject n() {
+                public final LoginToProject buildPartial() {
                     LoginToProject result = new LoginToProject(this);
                     result.loginToken_ = loginToken_;
                     result.projectId_ = projectId_;
-                    I();
+                    onBuilt();
                     return result;
                 }
 
                 public final Builder mergeFrom(
-                        com.google.protobuf.d_2 input,
-                        vw.f_2 extensionRegistry)
+                        com.google.protobuf.CodedInputStream input,
+                        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                         throws IOException {
                     LoginToProject parsedMessage = null;
                     try {
-                        parsedMessage = (LoginToProject) LoginToProject.PARSER.a(input, extensionRegistry);
+                        parsedMessage = (LoginToProject) LoginToProject.PARSER.parsePartialFrom(input, extensionRegistry);
                     } catch (InvalidProtocolBufferException e) {
-                        parsedMessage = (LoginToProject) e.o;
-                        throw e.f();
+                        parsedMessage = (LoginToProject) e.getUnfinishedMessage();
+                        throw e.unwrapIOException();
                     } finally {
                         if (parsedMessage != null) {
                             mergeFrom(parsedMessage);
@@ -1939,55 +1764,45 @@ public final class AuthProto {
                     if (other == LoginToProject.DEFAULT_INSTANCE) return this;
                     if (!other.getLoginToken().isEmpty()) {
                         loginToken_ = other.loginToken_;
-                        J();
+                        onChanged();
                     }
                     if (!other.getProjectId().isEmpty()) {
                         projectId_ = other.projectId_;
-                        J();
+                        onChanged();
                     }
-                    z(other.q);
-                    J();
+                    mergeUnknownFields(other.unknownFields);
+                    onChanged();
                     return this;
                 }
 
                 @Override
-                public final c0_2.a_2 d0(c0_2 other) {
-                    if (other instanceof LoginToProject) {
-                        mergeFrom((LoginToProject) other);
-                    } else {
-                        super.y_4(other);
-                    }
-                    return this;
-                }
-
-                @Override
-                public final c0_2 e() {
-                    LoginToProject result = n();
-                    if (!result.d()) {
-                        throw com.google.protobuf.a_2.a_3.A(result);
+                public final Message build() {
+                    LoginToProject result = buildPartial();
+                    if (!result.isInitialized()) {
+                        throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                     }
                     return result;
                 }
 
                 @Override
-                public final com.google.protobuf.a_2.a_3 y_4(c0_2 other) {
+                public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message other) {
                     if (other instanceof LoginToProject) {
                         mergeFrom((LoginToProject) other);
                     } else {
-                        super.y_4(other);
+                        super.mergeFrom(other);
                     }
                     return this;
                 }
 
                 @Override
-                public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
-                    super.B_2(field, value);
+                public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                    super.setField(field, value);
                     return this;
                 }
 
                 @Override
-                public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
-                    super.K_2(field, value);
+                public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                    super.addRepeatedField(field, value);
                     return this;
                 }
 
@@ -1997,76 +1812,51 @@ public final class AuthProto {
                 }
 
                 @Override
-                public final Builder z(o0_2 unknownFields) {
-                    return (Builder) super.z(unknownFields);
+                public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                    return (Builder) super.mergeUnknownFields(unknownFields);
                 }
 
                 @Override
-                public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry)
-                        throws IOException {
-                    mergeFrom(input, extensionRegistry);
-                    return this;
-                }
-
-                @Override
-                public final c0_2 h() {
+                public final Message getDefaultInstanceForType() {
                     return LoginToProject.DEFAULT_INSTANCE;
                 }
 
                 @Override
-                public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
-                    super.K_2(field, value);
-                    return this;
-                }
-
-                @Override
-                public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
-                    super.B_2(field, value);
-                    return this;
-                }
-
-                @Override
-                public final Descriptors.b_2 s() {
+                public final Descriptors.Descriptor getDescriptorForType() {
                     return AuthProto.loginToProjectDescriptor;
                 }
 
-                @Override
-                public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry)
-                        throws IOException {
-                    mergeFrom(input, extensionRegistry);
-                    return this;
-                }
             }
         }
 
     }
 
-    public static final class TokenPair extends q_2 implements e0_2 {
+    public static final class TokenPair extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final TokenPair DEFAULT_INSTANCE = new TokenPair();
-        public static final com.google.protobuf.c_2 PARSER = new com.google.protobuf.c_2() {
+        public static final com.google.protobuf.AbstractParser PARSER = new com.google.protobuf.AbstractParser() {
             @Override
-            public final Object a(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry)
+            public final Object parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                     throws InvalidProtocolBufferException {
                 TokenPair message = new TokenPair();
                 Objects.requireNonNull(extensionRegistry);
-                o0_2.b_2 unknownFields = o0_2.v();
+                UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                 try {
                     boolean done = false;
                     while (!done) {
-                        int tag = input.A();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
                                 break;
                             case 10:
-                                message.refreshToken_ = input.z();
+                                message.refreshToken_ = input.readStringRequireUtf8();
                                 break;
                             case 18:
-                                message.accessToken_ = input.z();
+                                message.accessToken_ = input.readStringRequireUtf8();
                                 break;
                             default: {
-                                if (!unknownFields.z(tag, input)) {
+                                if (!unknownFields.mergeFieldFrom(tag, input)) {
                                     done = true;
                                 }
                                 break;
@@ -2074,14 +1864,14 @@ public final class AuthProto {
                         }
                     }
                 } catch (InvalidProtocolBufferException e) {
-                    e.o = message;
+                    e.setUnfinishedMessage(message);
                     throw e;
                 } catch (IOException e) {
                     InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                    wrapped.o = message;
+                    wrapped.setUnfinishedMessage(message);
                     throw wrapped;
                 } finally {
-                    message.q = unknownFields.e();
+                    message.unknownFields = unknownFields.build();
                 }
                 return message;
             }
@@ -2090,14 +1880,14 @@ public final class AuthProto {
         public volatile Object refreshToken_;
         public volatile Object accessToken_;
 
-        public TokenPair(q_2.a_2 builder) {
+        public TokenPair(GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
         @Override
-        public final q_2.e_2 G() {
-            q_2.e_2 table = AuthProto.tokenPairAccessors;
-            table.c(TokenPair.class, TokenPair.Builder.class);
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable table = AuthProto.tokenPairAccessors;
+            table.ensureFieldAccessorsInitialized(TokenPair.class, TokenPair.Builder.class);
             return table;
         }
 
@@ -2106,7 +1896,7 @@ public final class AuthProto {
             if (ref instanceof String) {
                 return (String) ref;
             }
-            String s = ((vw.d_2) ref).v();
+            String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
             accessToken_ = s;
             return s;
         }
@@ -2116,24 +1906,24 @@ public final class AuthProto {
             if (ref instanceof String) {
                 return (String) ref;
             }
-            String s = ((vw.d_2) ref).v();
+            String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
             refreshToken_ = s;
             return s;
         }
 
         @Override
-        public final TokenPair.Builder a() {
+        public final TokenPair.Builder toBuilder() {
             return this == DEFAULT_INSTANCE
                     ? new TokenPair.Builder() : new TokenPair.Builder().mergeFrom(this);
         }
 
         @Override
-        public final c0_2.a_2 b() {
-            return DEFAULT_INSTANCE.a();
+        public final Message.Builder newBuilderForType() {
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte isInitialized = memoizedIsInitialized;
             if (isInitialized == 1) {
                 return true;
@@ -2160,45 +1950,45 @@ public final class AuthProto {
                     .equals(other.getRefreshToken())) return false;
             if (!getAccessToken()
                     .equals(other.getAccessToken())) return false;
-            if (!q.equals(other.q)) return false;
+            if (!unknownFields.equals(other.unknownFields)) return false;
             return true;
         }
 
         @Override
-        public final int g() {
-            int size = p;
+        public final int getSerializedSize() {
+            int size = memoizedSize;
             if (size != -1) return size;
 
             size = 0;
-            if (!q_2.I(refreshToken_)) {
-                size += q_2.C(1, refreshToken_);
+            if (!GeneratedMessageV3.isStringEmpty(refreshToken_)) {
+                size += GeneratedMessageV3.computeStringSize(1, refreshToken_);
             }
-            if (!q_2.I(accessToken_)) {
-                size += q_2.C(2, accessToken_);
+            if (!GeneratedMessageV3.isStringEmpty(accessToken_)) {
+                size += GeneratedMessageV3.computeStringSize(2, accessToken_);
             }
-            return p = q.g() + size;
+            return memoizedSize = unknownFields.getSerializedSize() + size;
         }
 
         @Override
         public final int hashCode() {
-            if (o != 0) {
-                return o;
+            if (memoizedHashCode != 0) {
+                return memoizedHashCode;
             }
             int hash = HashCombiner.combine(AuthProto.tokenPairDescriptor, 779, 37, 1, 53);
             hash = ((getRefreshToken().hashCode() + hash) * 37 + 2) * 53;
             hash = (getAccessToken().hashCode() + hash) * 29;
-            return o = q.hashCode() + hash;
+            return memoizedHashCode = unknownFields.hashCode() + hash;
         }
 
         @Override
-        public final void o(CodedOutputStream output) throws IOException {
-            if (!q_2.I(refreshToken_)) {
-                q_2.K(output, 1, refreshToken_);
+        public final void writeTo(CodedOutputStream output) throws IOException {
+            if (!GeneratedMessageV3.isStringEmpty(refreshToken_)) {
+                GeneratedMessageV3.writeString(output, 1, refreshToken_);
             }
-            if (!q_2.I(accessToken_)) {
-                q_2.K(output, 2, accessToken_);
+            if (!GeneratedMessageV3.isStringEmpty(accessToken_)) {
+                GeneratedMessageV3.writeString(output, 2, accessToken_);
             }
-            q.o(output);
+            unknownFields.writeTo(output);
         }
 
         public TokenPair() {
@@ -2207,21 +1997,21 @@ public final class AuthProto {
         }
 
         @Override
-        public final c0_2 h() {
+        public final Message getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final o0_2 k() {
-            return q;
+        public final UnknownFieldSet getUnknownFields() {
+            return unknownFields;
         }
 
         @Override
-        public final l_2<TokenPair> u() {
+        public final Parser<TokenPair> getParserForType() {
             return PARSER;
         }
 
-        public static final class Builder extends q_2.a_2 implements e0_2 {
+        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public Object refreshToken_ = "";
             public Object accessToken_ = "";
 
@@ -2231,45 +2021,38 @@ public final class AuthProto {
             }
 
             @Override
-            public final c0_2.a_2 C1(o0_2 unknownFields) {
-                q = unknownFields;
-                J();
-                return this;
-            }
-
-            @Override
-            public final q_2.e_2 E() {
-                q_2.e_2 table = AuthProto.tokenPairAccessors;
-                table.c(TokenPair.class, TokenPair.Builder.class);
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                GeneratedMessageV3.FieldAccessorTable table = AuthProto.tokenPairAccessors;
+                table.ensureFieldAccessorsInitialized(TokenPair.class, TokenPair.Builder.class);
                 return table;
             }
 
             @Override
-            public final q_2.a_2 L_2(o0_2 unknownFields) {
-                q = unknownFields;
-                J();
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                super.setUnknownFields(unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final TokenPair n() {
+            public final TokenPair buildPartial() {
                 TokenPair result = new TokenPair(this);
                 result.refreshToken_ = refreshToken_;
                 result.accessToken_ = accessToken_;
-                I();
+                onBuilt();
                 return result;
             }
 
             public final TokenPair.Builder mergeFrom(
-                    com.google.protobuf.d_2 input,
-                    vw.f_2 extensionRegistry)
+                    com.google.protobuf.CodedInputStream input,
+                    com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                     throws IOException {
                 TokenPair parsedMessage = null;
                 try {
-                    parsedMessage = (TokenPair) TokenPair.PARSER.a(input, extensionRegistry);
+                    parsedMessage = (TokenPair) TokenPair.PARSER.parsePartialFrom(input, extensionRegistry);
                 } catch (InvalidProtocolBufferException e) {
-                    parsedMessage = (TokenPair) e.o;
-                    throw e.f();
+                    parsedMessage = (TokenPair) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
                 } finally {
                     if (parsedMessage != null) {
                         mergeFrom(parsedMessage);
@@ -2282,55 +2065,45 @@ public final class AuthProto {
                 if (other == TokenPair.DEFAULT_INSTANCE) return this;
                 if (!other.getRefreshToken().isEmpty()) {
                     refreshToken_ = other.refreshToken_;
-                    J();
+                    onChanged();
                 }
                 if (!other.getAccessToken().isEmpty()) {
                     accessToken_ = other.accessToken_;
-                    J();
+                    onChanged();
                 }
-                z(other.q);
-                J();
+                mergeUnknownFields(other.unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final c0_2.a_2 d0(c0_2 other) {
-                if (other instanceof TokenPair) {
-                    mergeFrom((TokenPair) other);
-                } else {
-                    super.y_4(other);
-                }
-                return this;
-            }
-
-            @Override
-            public final c0_2 e() {
-                TokenPair result = n();
-                if (!result.d()) {
-                    throw com.google.protobuf.a_2.a_3.A(result);
+            public final Message build() {
+                TokenPair result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 y_4(c0_2 other) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message other) {
                 if (other instanceof TokenPair) {
                     mergeFrom((TokenPair) other);
                 } else {
-                    super.y_4(other);
+                    super.mergeFrom(other);
                 }
                 return this;
             }
 
             @Override
-            public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
-                super.B_2(field, value);
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -2340,62 +2113,37 @@ public final class AuthProto {
             }
 
             @Override
-            public final TokenPair.Builder z(o0_2 unknownFields) {
-                return (TokenPair.Builder) super.z(unknownFields);
+            public final TokenPair.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (TokenPair.Builder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry)
-                    throws IOException {
-                mergeFrom(input, extensionRegistry);
-                return this;
-            }
-
-            @Override
-            public final c0_2 h() {
+            public final Message getDefaultInstanceForType() {
                 return TokenPair.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
-                super.K_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
-                super.B_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final Descriptors.b_2 s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return AuthProto.tokenPairDescriptor;
             }
 
-            @Override
-            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry)
-                    throws IOException {
-                mergeFrom(input, extensionRegistry);
-                return this;
-            }
         }
     }
 
-    public static final class TokenReply extends q_2 implements e0_2 {
+    public static final class TokenReply extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final TokenReply DEFAULT_INSTANCE = new TokenReply();
-        public static final com.google.protobuf.c_2 PARSER = new com.google.protobuf.c_2() {
+        public static final com.google.protobuf.AbstractParser PARSER = new com.google.protobuf.AbstractParser() {
             @Override
-            public final Object a(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry)
+            public final Object parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                     throws InvalidProtocolBufferException {
                 TokenReply message = new TokenReply();
                 Objects.requireNonNull(extensionRegistry);
-                o0_2.b_2 unknownFields = o0_2.v();
+                UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                 try {
                     boolean done = false;
                     while (!done) {
-                        int tag = input.A();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -2403,24 +2151,24 @@ public final class AuthProto {
                             case 10: {
                                 TokenPair.Builder subBuilder = null;
                                 if (message.payloadCase_ == 1) {
-                                    subBuilder = ((TokenPair) message.payload_).a();
+                                    subBuilder = ((TokenPair) message.payload_).toBuilder();
                                 }
-                                message.payload_ = input.r(TokenPair.PARSER, extensionRegistry);
+                                message.payload_ = input.readMessage(TokenPair.PARSER, extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom((TokenPair) message.payload_);
-                                    message.payload_ = subBuilder.n();
+                                    message.payload_ = subBuilder.buildPartial();
                                 }
                                 message.payloadCase_ = 1;
                                 break;
                             }
                             case 16: {
-                                int error = input.k();
+                                int error = input.readEnum();
                                 message.payloadCase_ = 2;
                                 message.payload_ = error;
                                 break;
                             }
                             default: {
-                                if (!unknownFields.z(tag, input)) {
+                                if (!unknownFields.mergeFieldFrom(tag, input)) {
                                     done = true;
                                 }
                                 break;
@@ -2428,14 +2176,14 @@ public final class AuthProto {
                         }
                     }
                 } catch (InvalidProtocolBufferException e) {
-                    e.o = message;
+                    e.setUnfinishedMessage(message);
                     throw e;
                 } catch (IOException e) {
                     InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                    wrapped.o = message;
+                    wrapped.setUnfinishedMessage(message);
                     throw wrapped;
                 } finally {
-                    message.q = unknownFields.e();
+                    message.unknownFields = unknownFields.build();
                 }
                 return message;
             }
@@ -2444,14 +2192,14 @@ public final class AuthProto {
         public int payloadCase_ = 0;
         public byte memoizedIsInitialized = -1;
 
-        public TokenReply(q_2.a_2 builder) {
+        public TokenReply(GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
         @Override
-        public final q_2.e_2 G() {
-            q_2.e_2 table = AuthProto.tokenReplyAccessors;
-            table.c(TokenReply.class, TokenReply.Builder.class);
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable table = AuthProto.tokenReplyAccessors;
+            table.ensureFieldAccessorsInitialized(TokenReply.class, TokenReply.Builder.class);
             return table;
         }
 
@@ -2470,18 +2218,18 @@ public final class AuthProto {
         }
 
         @Override
-        public final TokenReply.Builder a() {
+        public final TokenReply.Builder toBuilder() {
             return this == DEFAULT_INSTANCE
                     ? new TokenReply.Builder() : new TokenReply.Builder().mergeFrom(this);
         }
 
         @Override
-        public final c0_2.a_2 b() {
-            return DEFAULT_INSTANCE.a();
+        public final Message.Builder newBuilderForType() {
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte isInitialized = memoizedIsInitialized;
             if (isInitialized == 1) {
                 return true;
@@ -2514,28 +2262,28 @@ public final class AuthProto {
                     break;
                 default:
             }
-            if (!q.equals(other.q)) return false;
+            if (!unknownFields.equals(other.unknownFields)) return false;
             return true;
         }
 
         @Override
-        public final int g() {
-            int size = p;
+        public final int getSerializedSize() {
+            int size = memoizedSize;
             if (size != -1) return size;
             size = 0;
             if (payloadCase_ == 1) {
-                size += CodedOutputStream.X1(1, (TokenPair) payload_);
+                size += CodedOutputStream.computeMessageSize(1, (TokenPair) payload_);
             }
             if (payloadCase_ == 2) {
                 size = MessageSizes.addFieldSize((Integer) payload_, 2, size);
             }
-            return p = q.g() + size;
+            return memoizedSize = unknownFields.getSerializedSize() + size;
         }
 
         @Override
         public final int hashCode() {
-            if (o != 0) {
-                return o;
+            if (memoizedHashCode != 0) {
+                return memoizedHashCode;
             }
             int hash = AuthProto.tokenReplyDescriptor.hashCode() + 779;
             switch (payloadCase_) {
@@ -2548,18 +2296,18 @@ public final class AuthProto {
                 default:
             }
             hash = hash * 29;
-            return o = q.hashCode() + hash;
+            return memoizedHashCode = unknownFields.hashCode() + hash;
         }
 
         @Override
-        public final void o(CodedOutputStream output) throws IOException {
+        public final void writeTo(CodedOutputStream output) throws IOException {
             if (payloadCase_ == 1) {
-                output.s2(1, (TokenPair) payload_);
+                output.writeMessage(1, (TokenPair) payload_);
             }
             if (payloadCase_ == 2) {
-                output.q2(2, (Integer) payload_);
+                output.writeInt32(2, (Integer) payload_);
             }
-            q.o(output);
+            unknownFields.writeTo(output);
         }
 
         public TokenReply() {}
@@ -2575,21 +2323,21 @@ public final class AuthProto {
         }
 
         @Override
-        public final c0_2 h() {
+        public final Message getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final o0_2 k() {
-            return q;
+        public final UnknownFieldSet getUnknownFields() {
+            return unknownFields;
         }
 
         @Override
-        public final l_2<TokenReply> u() {
+        public final Parser<TokenReply> getParserForType() {
             return PARSER;
         }
 
-        public static final class Builder extends q_2.a_2 implements e0_2 {
+        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public Serializable payload_;
             public int payloadCase_ = 0;
 
@@ -2599,28 +2347,21 @@ public final class AuthProto {
             }
 
             @Override
-            public final c0_2.a_2 C1(o0_2 unknownFields) {
-                q = unknownFields;
-                J();
-                return this;
-            }
-
-            @Override
-            public final q_2.e_2 E() {
-                q_2.e_2 table = AuthProto.tokenReplyAccessors;
-                table.c(TokenReply.class, TokenReply.Builder.class);
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                GeneratedMessageV3.FieldAccessorTable table = AuthProto.tokenReplyAccessors;
+                table.ensureFieldAccessorsInitialized(TokenReply.class, TokenReply.Builder.class);
                 return table;
             }
 
             @Override
-            public final q_2.a_2 L_2(o0_2 unknownFields) {
-                q = unknownFields;
-                J();
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                super.setUnknownFields(unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final TokenReply n() {
+            public final TokenReply buildPartial() {
                 TokenReply result = new TokenReply(this);
                 int payloadCase = payloadCase_;
                 if (payloadCase == 1) {
@@ -2630,20 +2371,20 @@ public final class AuthProto {
                     result.payload_ = payload_;
                 }
                 result.payloadCase_ = payloadCase;
-                I();
+                onBuilt();
                 return result;
             }
 
             public final TokenReply.Builder mergeFrom(
-                    com.google.protobuf.d_2 input,
-                    vw.f_2 extensionRegistry)
+                    com.google.protobuf.CodedInputStream input,
+                    com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                     throws IOException {
                 TokenReply parsedMessage = null;
                 try {
-                    parsedMessage = (TokenReply) TokenReply.PARSER.a(input, extensionRegistry);
+                    parsedMessage = (TokenReply) TokenReply.PARSER.parsePartialFrom(input, extensionRegistry);
                 } catch (InvalidProtocolBufferException e) {
-                    parsedMessage = (TokenReply) e.o;
-                    throw e.f();
+                    parsedMessage = (TokenReply) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
                 } finally {
                     if (parsedMessage != null) {
                         mergeFrom(parsedMessage);
@@ -2661,17 +2402,17 @@ public final class AuthProto {
                             Serializable current = payload_;
                             TokenPair defaultInstance = TokenPair.DEFAULT_INSTANCE;
                             if (current != defaultInstance) {
-                                TokenPair.Builder builder = defaultInstance.a();
+                                TokenPair.Builder builder = defaultInstance.toBuilder();
                                 builder.mergeFrom((TokenPair) current);
                                 builder.mergeFrom(value);
-                                payload_ = builder.n();
+                                payload_ = builder.buildPartial();
                             } else {
                                 payload_ = value;
                             }
                         } else {
                             payload_ = value;
                         }
-                        J();
+                        onChanged();
                         payloadCase_ = 1;
                         break;
                     }
@@ -2679,54 +2420,44 @@ public final class AuthProto {
                         int value = other.getError();
                         payloadCase_ = 2;
                         payload_ = value;
-                        J();
+                        onChanged();
                         break;
                     }
                     default:
                 }
-                z(other.q);
-                J();
+                mergeUnknownFields(other.unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final c0_2.a_2 d0(c0_2 other) {
-                if (other instanceof TokenReply) {
-                    mergeFrom((TokenReply) other);
-                } else {
-                    super.y_4(other);
-                }
-                return this;
-            }
-
-            @Override
-            public final c0_2 e() {
-                TokenReply result = n();
-                if (!result.d()) {
-                    throw com.google.protobuf.a_2.a_3.A(result);
+            public final Message build() {
+                TokenReply result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 y_4(c0_2 other) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message other) {
                 if (other instanceof TokenReply) {
                     mergeFrom((TokenReply) other);
                 } else {
-                    super.y_4(other);
+                    super.mergeFrom(other);
                 }
                 return this;
             }
 
             @Override
-            public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
-                super.B_2(field, value);
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -2736,48 +2467,23 @@ public final class AuthProto {
             }
 
             @Override
-            public final TokenReply.Builder z(o0_2 unknownFields) {
-                return (TokenReply.Builder) super.z(unknownFields);
+            public final TokenReply.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (TokenReply.Builder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry)
-                    throws IOException {
-                mergeFrom(input, extensionRegistry);
-                return this;
-            }
-
-            @Override
-            public final c0_2 h() {
+            public final Message getDefaultInstanceForType() {
                 return TokenReply.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
-                super.K_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
-                super.B_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final Descriptors.b_2 s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return AuthProto.tokenReplyDescriptor;
             }
 
-            @Override
-            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry)
-                    throws IOException {
-                mergeFrom(input, extensionRegistry);
-                return this;
-            }
         }
 
-        public enum ErrorCode implements com.google.protobuf.u_2.a_2 {
+        public enum ErrorCode implements com.google.protobuf.Internal.EnumLite {
             UNSPECIFIED(0),
             INVALID_TOKEN(1),
             UNRECOGNIZED(-1);
@@ -2793,7 +2499,7 @@ public final class AuthProto {
             }
 
             @Override
-            public final int f() {
+            public final int getNumber() {
                 if (this == UNRECOGNIZED) {
                     throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
                 }
@@ -2802,29 +2508,29 @@ public final class AuthProto {
         }
     }
 
-    public static final class RefreshTokenRequest extends q_2 implements e0_2 {
+    public static final class RefreshTokenRequest extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final RefreshTokenRequest DEFAULT_INSTANCE = new RefreshTokenRequest();
-        public static final com.google.protobuf.c_2 PARSER = new com.google.protobuf.c_2() {
+        public static final com.google.protobuf.AbstractParser PARSER = new com.google.protobuf.AbstractParser() {
             @Override
-            public final Object a(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry)
+            public final Object parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                     throws InvalidProtocolBufferException {
                 RefreshTokenRequest message = new RefreshTokenRequest();
                 Objects.requireNonNull(extensionRegistry);
-                o0_2.b_2 unknownFields = o0_2.v();
+                UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                 try {
                     boolean done = false;
                     while (!done) {
-                        int tag = input.A();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
                                 break;
                             case 10:
-                                message.refreshToken_ = input.z();
+                                message.refreshToken_ = input.readStringRequireUtf8();
                                 break;
                             default: {
-                                if (!unknownFields.z(tag, input)) {
+                                if (!unknownFields.mergeFieldFrom(tag, input)) {
                                     done = true;
                                 }
                                 break;
@@ -2832,14 +2538,14 @@ public final class AuthProto {
                         }
                     }
                 } catch (InvalidProtocolBufferException e) {
-                    e.o = message;
+                    e.setUnfinishedMessage(message);
                     throw e;
                 } catch (IOException e) {
                     InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                    wrapped.o = message;
+                    wrapped.setUnfinishedMessage(message);
                     throw wrapped;
                 } finally {
-                    message.q = unknownFields.e();
+                    message.unknownFields = unknownFields.build();
                 }
                 return message;
             }
@@ -2847,14 +2553,14 @@ public final class AuthProto {
         public byte memoizedIsInitialized = -1;
         public volatile Object refreshToken_;
 
-        public RefreshTokenRequest(q_2.a_2 builder) {
+        public RefreshTokenRequest(GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
         @Override
-        public final q_2.e_2 G() {
-            q_2.e_2 table = AuthProto.refreshTokenRequestAccessors;
-            table.c(RefreshTokenRequest.class, RefreshTokenRequest.Builder.class);
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable table = AuthProto.refreshTokenRequestAccessors;
+            table.ensureFieldAccessorsInitialized(RefreshTokenRequest.class, RefreshTokenRequest.Builder.class);
             return table;
         }
 
@@ -2863,24 +2569,24 @@ public final class AuthProto {
             if (ref instanceof String) {
                 return (String) ref;
             }
-            String s = ((vw.d_2) ref).v();
+            String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
             refreshToken_ = s;
             return s;
         }
 
         @Override
-        public final RefreshTokenRequest.Builder a() {
+        public final RefreshTokenRequest.Builder toBuilder() {
             return this == DEFAULT_INSTANCE
                     ? new RefreshTokenRequest.Builder() : new RefreshTokenRequest.Builder().mergeFrom(this);
         }
 
         @Override
-        public final c0_2.a_2 b() {
-            return DEFAULT_INSTANCE.a();
+        public final Message.Builder newBuilderForType() {
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte isInitialized = memoizedIsInitialized;
             if (isInitialized == 1) {
                 return true;
@@ -2905,38 +2611,38 @@ public final class AuthProto {
 
             if (!getRefreshToken()
                     .equals(other.getRefreshToken())) return false;
-            if (!q.equals(other.q)) return false;
+            if (!unknownFields.equals(other.unknownFields)) return false;
             return true;
         }
 
         @Override
-        public final int g() {
-            int size = p;
+        public final int getSerializedSize() {
+            int size = memoizedSize;
             if (size != -1) return size;
 
             size = 0;
-            if (!q_2.I(refreshToken_)) {
-                size += q_2.C(1, refreshToken_);
+            if (!GeneratedMessageV3.isStringEmpty(refreshToken_)) {
+                size += GeneratedMessageV3.computeStringSize(1, refreshToken_);
             }
-            return p = q.g() + size;
+            return memoizedSize = unknownFields.getSerializedSize() + size;
         }
 
         @Override
         public final int hashCode() {
-            if (o != 0) {
-                return o;
+            if (memoizedHashCode != 0) {
+                return memoizedHashCode;
             }
             int hash = HashCombiner.combine(AuthProto.refreshTokenRequestDescriptor, 779, 37, 1, 53);
             hash = (getRefreshToken().hashCode() + hash) * 29;
-            return o = q.hashCode() + hash;
+            return memoizedHashCode = unknownFields.hashCode() + hash;
         }
 
         @Override
-        public final void o(CodedOutputStream output) throws IOException {
-            if (!q_2.I(refreshToken_)) {
-                q_2.K(output, 1, refreshToken_);
+        public final void writeTo(CodedOutputStream output) throws IOException {
+            if (!GeneratedMessageV3.isStringEmpty(refreshToken_)) {
+                GeneratedMessageV3.writeString(output, 1, refreshToken_);
             }
-            q.o(output);
+            unknownFields.writeTo(output);
         }
 
         public RefreshTokenRequest() {
@@ -2944,21 +2650,21 @@ public final class AuthProto {
         }
 
         @Override
-        public final c0_2 h() {
+        public final Message getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final o0_2 k() {
-            return q;
+        public final UnknownFieldSet getUnknownFields() {
+            return unknownFields;
         }
 
         @Override
-        public final l_2<RefreshTokenRequest> u() {
+        public final Parser<RefreshTokenRequest> getParserForType() {
             return PARSER;
         }
 
-        public static final class Builder extends q_2.a_2 implements e0_2 {
+        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public Object refreshToken_ = "";
 
             public Builder() {
@@ -2967,53 +2673,46 @@ public final class AuthProto {
             }
 
             @Override
-            public final c0_2.a_2 C1(o0_2 unknownFields) {
-                q = unknownFields;
-                J();
-                return this;
-            }
-
-            @Override
-            public final q_2.e_2 E() {
-                q_2.e_2 table = AuthProto.refreshTokenRequestAccessors;
-                table.c(RefreshTokenRequest.class, RefreshTokenRequest.Builder.class);
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                GeneratedMessageV3.FieldAccessorTable table = AuthProto.refreshTokenRequestAccessors;
+                table.ensureFieldAccessorsInitialized(RefreshTokenRequest.class, RefreshTokenRequest.Builder.class);
                 return table;
             }
 
             @Override
-            public final q_2.a_2 L_2(o0_2 unknownFields) {
-                q = unknownFields;
-                J();
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                super.setUnknownFields(unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final RefreshTokenRequest e() {
-                RefreshTokenRequest result = n();
-                if (!result.d()) {
-                    throw com.google.protobuf.a_2.a_3.A(result);
+            public final RefreshTokenRequest build() {
+                RefreshTokenRequest result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
 
             @Override
-            public final RefreshTokenRequest n() {
+            public final RefreshTokenRequest buildPartial() {
                 RefreshTokenRequest result = new RefreshTokenRequest(this);
                 result.refreshToken_ = refreshToken_;
-                I();
+                onBuilt();
                 return result;
             }
 
             public final RefreshTokenRequest.Builder mergeFrom(
-                    com.google.protobuf.d_2 input,
-                    vw.f_2 extensionRegistry)
+                    com.google.protobuf.CodedInputStream input,
+                    com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                     throws IOException {
                 RefreshTokenRequest parsedMessage = null;
                 try {
-                    parsedMessage = (RefreshTokenRequest) RefreshTokenRequest.PARSER.a(input, extensionRegistry);
+                    parsedMessage = (RefreshTokenRequest) RefreshTokenRequest.PARSER.parsePartialFrom(input, extensionRegistry);
                 } catch (InvalidProtocolBufferException e) {
-                    parsedMessage = (RefreshTokenRequest) e.o;
-                    throw e.f();
+                    parsedMessage = (RefreshTokenRequest) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
                 } finally {
                     if (parsedMessage != null) {
                         mergeFrom(parsedMessage);
@@ -3026,42 +2725,32 @@ public final class AuthProto {
                 if (other == RefreshTokenRequest.DEFAULT_INSTANCE) return this;
                 if (!other.getRefreshToken().isEmpty()) {
                     refreshToken_ = other.refreshToken_;
-                    J();
+                    onChanged();
                 }
-                z(other.q);
-                J();
+                mergeUnknownFields(other.unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final c0_2.a_2 d0(c0_2 other) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message other) {
                 if (other instanceof RefreshTokenRequest) {
                     mergeFrom((RefreshTokenRequest) other);
                 } else {
-                    super.y_4(other);
+                    super.mergeFrom(other);
                 }
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 y_4(c0_2 other) {
-                if (other instanceof RefreshTokenRequest) {
-                    mergeFrom((RefreshTokenRequest) other);
-                } else {
-                    super.y_4(other);
-                }
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
-                super.B_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -3071,62 +2760,37 @@ public final class AuthProto {
             }
 
             @Override
-            public final RefreshTokenRequest.Builder z(o0_2 unknownFields) {
-                return (RefreshTokenRequest.Builder) super.z(unknownFields);
+            public final RefreshTokenRequest.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (RefreshTokenRequest.Builder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry)
-                    throws IOException {
-                mergeFrom(input, extensionRegistry);
-                return this;
-            }
-
-            @Override
-            public final c0_2 h() {
+            public final Message getDefaultInstanceForType() {
                 return RefreshTokenRequest.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
-                super.K_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
-                super.B_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final Descriptors.b_2 s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return AuthProto.refreshTokenRequestDescriptor;
             }
 
-            @Override
-            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry)
-                    throws IOException {
-                mergeFrom(input, extensionRegistry);
-                return this;
-            }
         }
     }
 
-    public static final class PayloadReply extends q_2 implements e0_2 {
+    public static final class PayloadReply extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final PayloadReply DEFAULT_INSTANCE = new PayloadReply();
-        public static final com.google.protobuf.c_2 PARSER = new com.google.protobuf.c_2() {
+        public static final com.google.protobuf.AbstractParser PARSER = new com.google.protobuf.AbstractParser() {
             @Override
-            public final Object a(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry)
+            public final Object parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                     throws InvalidProtocolBufferException {
                 PayloadReply message = new PayloadReply();
                 Objects.requireNonNull(extensionRegistry);
-                o0_2.b_2 unknownFields = o0_2.v();
+                UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                 try {
                     boolean done = false;
                     while (!done) {
-                        int tag = input.A();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -3134,24 +2798,24 @@ public final class AuthProto {
                             case 10: {
                                 TokenPair.Builder subBuilder = null;
                                 if (message.payloadCase_ == 1) {
-                                    subBuilder = ((TokenPair) message.payload_).a();
+                                    subBuilder = ((TokenPair) message.payload_).toBuilder();
                                 }
-                                message.payload_ = input.r(TokenPair.PARSER, extensionRegistry);
+                                message.payload_ = input.readMessage(TokenPair.PARSER, extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom((TokenPair) message.payload_);
-                                    message.payload_ = subBuilder.n();
+                                    message.payload_ = subBuilder.buildPartial();
                                 }
                                 message.payloadCase_ = 1;
                                 break;
                             }
                             case 16: {
-                                int error = input.k();
+                                int error = input.readEnum();
                                 message.payloadCase_ = 2;
                                 message.payload_ = error;
                                 break;
                             }
                             default: {
-                                if (!unknownFields.z(tag, input)) {
+                                if (!unknownFields.mergeFieldFrom(tag, input)) {
                                     done = true;
                                 }
                                 break;
@@ -3159,14 +2823,14 @@ public final class AuthProto {
                         }
                     }
                 } catch (InvalidProtocolBufferException e) {
-                    e.o = message;
+                    e.setUnfinishedMessage(message);
                     throw e;
                 } catch (IOException e) {
                     InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                    wrapped.o = message;
+                    wrapped.setUnfinishedMessage(message);
                     throw wrapped;
                 } finally {
-                    message.q = unknownFields.e();
+                    message.unknownFields = unknownFields.build();
                 }
                 return message;
             }
@@ -3175,14 +2839,14 @@ public final class AuthProto {
         public int payloadCase_ = 0;
         public byte memoizedIsInitialized = -1;
 
-        public PayloadReply(q_2.a_2 builder) {
+        public PayloadReply(GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
         @Override
-        public final q_2.e_2 G() {
-            q_2.e_2 table = AuthProto.payloadReplyAccessors;
-            table.c(PayloadReply.class, PayloadReply.Builder.class);
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable table = AuthProto.payloadReplyAccessors;
+            table.ensureFieldAccessorsInitialized(PayloadReply.class, PayloadReply.Builder.class);
             return table;
         }
 
@@ -3201,18 +2865,18 @@ public final class AuthProto {
         }
 
         @Override
-        public final PayloadReply.Builder a() {
+        public final PayloadReply.Builder toBuilder() {
             return this == DEFAULT_INSTANCE
                     ? new PayloadReply.Builder() : new PayloadReply.Builder().mergeFrom(this);
         }
 
         @Override
-        public final c0_2.a_2 b() {
-            return DEFAULT_INSTANCE.a();
+        public final Message.Builder newBuilderForType() {
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte isInitialized = memoizedIsInitialized;
             if (isInitialized == 1) {
                 return true;
@@ -3245,28 +2909,28 @@ public final class AuthProto {
                     break;
                 default:
             }
-            if (!q.equals(other.q)) return false;
+            if (!unknownFields.equals(other.unknownFields)) return false;
             return true;
         }
 
         @Override
-        public final int g() {
-            int size = p;
+        public final int getSerializedSize() {
+            int size = memoizedSize;
             if (size != -1) return size;
             size = 0;
             if (payloadCase_ == 1) {
-                size += CodedOutputStream.X1(1, (TokenPair) payload_);
+                size += CodedOutputStream.computeMessageSize(1, (TokenPair) payload_);
             }
             if (payloadCase_ == 2) {
                 size = MessageSizes.addFieldSize((Integer) payload_, 2, size);
             }
-            return p = q.g() + size;
+            return memoizedSize = unknownFields.getSerializedSize() + size;
         }
 
         @Override
         public final int hashCode() {
-            if (o != 0) {
-                return o;
+            if (memoizedHashCode != 0) {
+                return memoizedHashCode;
             }
             int hash = AuthProto.payloadReplyDescriptor.hashCode() + 779;
             switch (payloadCase_) {
@@ -3279,18 +2943,18 @@ public final class AuthProto {
                 default:
             }
             hash = hash * 29;
-            return o = q.hashCode() + hash;
+            return memoizedHashCode = unknownFields.hashCode() + hash;
         }
 
         @Override
-        public final void o(CodedOutputStream output) throws IOException {
+        public final void writeTo(CodedOutputStream output) throws IOException {
             if (payloadCase_ == 1) {
-                output.s2(1, (TokenPair) payload_);
+                output.writeMessage(1, (TokenPair) payload_);
             }
             if (payloadCase_ == 2) {
-                output.q2(2, (Integer) payload_);
+                output.writeInt32(2, (Integer) payload_);
             }
-            q.o(output);
+            unknownFields.writeTo(output);
         }
 
         public PayloadReply() {}
@@ -3306,21 +2970,21 @@ public final class AuthProto {
         }
 
         @Override
-        public final c0_2 h() {
+        public final Message getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final o0_2 k() {
-            return q;
+        public final UnknownFieldSet getUnknownFields() {
+            return unknownFields;
         }
 
         @Override
-        public final l_2<PayloadReply> u() {
+        public final Parser<PayloadReply> getParserForType() {
             return PARSER;
         }
 
-        public static final class Builder extends q_2.a_2 implements e0_2 {
+        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public Serializable payload_;
             public int payloadCase_ = 0;
 
@@ -3330,28 +2994,21 @@ public final class AuthProto {
             }
 
             @Override
-            public final c0_2.a_2 C1(o0_2 unknownFields) {
-                q = unknownFields;
-                J();
-                return this;
-            }
-
-            @Override
-            public final q_2.e_2 E() {
-                q_2.e_2 table = AuthProto.payloadReplyAccessors;
-                table.c(PayloadReply.class, PayloadReply.Builder.class);
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                GeneratedMessageV3.FieldAccessorTable table = AuthProto.payloadReplyAccessors;
+                table.ensureFieldAccessorsInitialized(PayloadReply.class, PayloadReply.Builder.class);
                 return table;
             }
 
             @Override
-            public final q_2.a_2 L_2(o0_2 unknownFields) {
-                q = unknownFields;
-                J();
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                super.setUnknownFields(unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final PayloadReply n() {
+            public final PayloadReply buildPartial() {
                 PayloadReply result = new PayloadReply(this);
                 int payloadCase = payloadCase_;
                 if (payloadCase == 1) {
@@ -3361,20 +3018,20 @@ public final class AuthProto {
                     result.payload_ = payload_;
                 }
                 result.payloadCase_ = payloadCase;
-                I();
+                onBuilt();
                 return result;
             }
 
             public final PayloadReply.Builder mergeFrom(
-                    com.google.protobuf.d_2 input,
-                    vw.f_2 extensionRegistry)
+                    com.google.protobuf.CodedInputStream input,
+                    com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                     throws IOException {
                 PayloadReply parsedMessage = null;
                 try {
-                    parsedMessage = (PayloadReply) PayloadReply.PARSER.a(input, extensionRegistry);
+                    parsedMessage = (PayloadReply) PayloadReply.PARSER.parsePartialFrom(input, extensionRegistry);
                 } catch (InvalidProtocolBufferException e) {
-                    parsedMessage = (PayloadReply) e.o;
-                    throw e.f();
+                    parsedMessage = (PayloadReply) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
                 } finally {
                     if (parsedMessage != null) {
                         mergeFrom(parsedMessage);
@@ -3392,17 +3049,17 @@ public final class AuthProto {
                             Serializable current = payload_;
                             TokenPair defaultInstance = TokenPair.DEFAULT_INSTANCE;
                             if (current != defaultInstance) {
-                                TokenPair.Builder builder = defaultInstance.a();
+                                TokenPair.Builder builder = defaultInstance.toBuilder();
                                 builder.mergeFrom((TokenPair) current);
                                 builder.mergeFrom(value);
-                                payload_ = builder.n();
+                                payload_ = builder.buildPartial();
                             } else {
                                 payload_ = value;
                             }
                         } else {
                             payload_ = value;
                         }
-                        J();
+                        onChanged();
                         payloadCase_ = 1;
                         break;
                     }
@@ -3410,54 +3067,44 @@ public final class AuthProto {
                         int value = other.getError();
                         payloadCase_ = 2;
                         payload_ = value;
-                        J();
+                        onChanged();
                         break;
                     }
                     default:
                 }
-                z(other.q);
-                J();
+                mergeUnknownFields(other.unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final c0_2.a_2 d0(c0_2 other) {
-                if (other instanceof PayloadReply) {
-                    mergeFrom((PayloadReply) other);
-                } else {
-                    super.y_4(other);
-                }
-                return this;
-            }
-
-            @Override
-            public final c0_2 e() {
-                PayloadReply result = n();
-                if (!result.d()) {
-                    throw com.google.protobuf.a_2.a_3.A(result);
+            public final Message build() {
+                PayloadReply result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 y_4(c0_2 other) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message other) {
                 if (other instanceof PayloadReply) {
                     mergeFrom((PayloadReply) other);
                 } else {
-                    super.y_4(other);
+                    super.mergeFrom(other);
                 }
                 return this;
             }
 
             @Override
-            public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
-                super.B_2(field, value);
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -3467,48 +3114,23 @@ public final class AuthProto {
             }
 
             @Override
-            public final PayloadReply.Builder z(o0_2 unknownFields) {
-                return (PayloadReply.Builder) super.z(unknownFields);
+            public final PayloadReply.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (PayloadReply.Builder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry)
-                    throws IOException {
-                mergeFrom(input, extensionRegistry);
-                return this;
-            }
-
-            @Override
-            public final c0_2 h() {
+            public final Message getDefaultInstanceForType() {
                 return PayloadReply.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
-                super.K_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
-                super.B_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final Descriptors.b_2 s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return AuthProto.payloadReplyDescriptor;
             }
 
-            @Override
-            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry)
-                    throws IOException {
-                mergeFrom(input, extensionRegistry);
-                return this;
-            }
         }
 
-        public enum ErrorCode implements com.google.protobuf.u_2.a_2 {
+        public enum ErrorCode implements com.google.protobuf.Internal.EnumLite {
             UNSPECIFIED(0),
             WRONG_PAYLOAD(1),
             UNRECOGNIZED(-1);
@@ -3524,7 +3146,7 @@ public final class AuthProto {
             }
 
             @Override
-            public final int f() {
+            public final int getNumber() {
                 if (this == UNRECOGNIZED) {
                     throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
                 }

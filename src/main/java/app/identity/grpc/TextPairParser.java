@@ -1,22 +1,22 @@
 package app.identity.grpc;
 
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.o0_2;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.util.Objects;
 
-import vw.f_2;
+import com.google.protobuf.ExtensionRegistryLite;
 
-public final class TextPairParser extends com.google.protobuf.c_2 {
+public final class TextPairParser extends com.google.protobuf.AbstractParser {
     @Override
-    public final Object a(
-            final com.google.protobuf.d_2 input,
-            final f_2 extensionRegistry) {
+    public final Object parsePartialFrom(
+            final com.google.protobuf.CodedInputStream input,
+            final ExtensionRegistryLite extensionRegistry) {
         try {
             final IdentityProto.Request.DeviceRegistration deviceRegistration = new IdentityProto.Request.DeviceRegistration();
             Objects.requireNonNull(extensionRegistry);
-            final o0_2.b_2 unknownFields = o0_2.v();
+            final UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
             boolean done = false;
             while (!done) {
                 try {
@@ -25,33 +25,33 @@ public final class TextPairParser extends com.google.protobuf.c_2 {
                         if (false) {
                             throw (InvalidProtocolBufferException) null;
                         }
-                        final int tag = input.A();
+                        final int tag = input.readTag();
                         if (tag != 0) {
                             if (tag == 10) {
-                                deviceRegistration.appKey = input.z();
+                                deviceRegistration.appKey = input.readStringRequireUtf8();
                                 continue;
                             } else if (tag == 18) {
-                                deviceRegistration.deviceUuid = input.z();
+                                deviceRegistration.deviceUuid = input.readStringRequireUtf8();
                                 continue;
-                            } else if (unknownFields.z(tag, input)) {
+                            } else if (unknownFields.mergeFieldFrom(tag, input)) {
                                 continue;
                             }
                         }
                         done = true;
                     } catch (InvalidProtocolBufferException ex) {
-                        ex.o = deviceRegistration;
+                        ex.setUnfinishedMessage(deviceRegistration);
                         throw ex;
                     } catch (IOException ioEx) {
                         final InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(ioEx);
-                        wrapped.o = deviceRegistration;
+                        wrapped.setUnfinishedMessage(deviceRegistration);
                         throw wrapped;
                     }
                 } catch (Throwable t) {
-                    deviceRegistration.q = unknownFields.e();
+                    deviceRegistration.unknownFields = unknownFields.build();
                     throw t;
                 }
             }
-            deviceRegistration.q = unknownFields.e();
+            deviceRegistration.unknownFields = unknownFields.build();
             return deviceRegistration;
         } catch (Throwable t) {
             throw sneakyThrow(t);

@@ -1,8 +1,8 @@
 package extensions
 
 import android.view.View
-import az.s0_2
-import iw.f_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.channels.Channel
@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 fun disposableSuspend(block: suspend () -> Unit) {
-    val scope = CoroutineScope(s0_2.c + f_2.d())
+    val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
     scope.launch {
         block()
         // Cancels the scope of the launched coroutine once the block is done

@@ -60,15 +60,15 @@ abstract class BaseActivity: AppCompatActivity(), TitleHost {
 
     protected fun populateMenu(menu: Menu) {
         getToolbarMenuItems().forEach { toolbarMenuItem ->
-            val menuIcon = ThemeUtils.loadDrawable(this, toolbarMenuItem.iconId)
+            val menuIcon = ThemeUtils.resolveDrawable(this, toolbarMenuItem.iconId)
             menuIcon?.applyTint(tintColor)
 
             // A badge is layered over the icon for items that show one
-            val layers = if (toolbarMenuItem.badgeActive) {
+            val layers = if (toolbarMenuItem.isBadgeActive) {
                 val badgeDrawable = BadgeDrawable(this)
                 // A badge starts empty and is kept by actionId so its count can be updated later.
                 // A repeated actionId overwrites the earlier badge.
-                badgeDrawable.count = 0
+                badgeDrawable.setCount(0)
                 menuItemBadges[toolbarMenuItem.actionId]=badgeDrawable
                 arrayOf(menuIcon, badgeDrawable)
                 
@@ -89,7 +89,7 @@ abstract class BaseActivity: AppCompatActivity(), TitleHost {
             menuItem?.icon = layerDrawable
             // 1 is SHOW_AS_ACTION_IF_ROOM, which shows the icon in the bar when space allows.
             menuItem?.setShowAsActionFlags(1)
-            menuItem?.isVisible = toolbarMenuItem.visible
+            menuItem?.isVisible = toolbarMenuItem.isVisible
         }
         onMenuItemsAdded()
     }
@@ -100,7 +100,7 @@ abstract class BaseActivity: AppCompatActivity(), TitleHost {
             toolbar?.title = title
         }
         getTitleTextId()?.let { titleTextViewId ->
-            val textView = findViewById<TextView>(titleTextViewId)
+            val textView = findViewById<TextView>(titleTextViewId)!!
             textView.text = title
         }
         
@@ -154,7 +154,7 @@ abstract class BaseActivity: AppCompatActivity(), TitleHost {
             }
 
             getTitleTextId()?.let { titleTextViewId ->
-                findViewById<TextView>(titleTextViewId).text = ""
+                findViewById<TextView>(titleTextViewId)!!.text = ""
                 if (showBackArrow) {
 
                     val backIcon = ContextCompat.getDrawable(this, R.drawable.ic_arrow_back)
@@ -164,7 +164,7 @@ abstract class BaseActivity: AppCompatActivity(), TitleHost {
                         backIcon?.applyTint(tintColor)
                         imageView.setImageDrawable(backIcon)
                         imageView.setOnClickWithThrottle(
-                            lifecycleScope = lifecycleScope
+                            lifecycleScope
                         ){
                             onBackPressed()
                         }
@@ -177,7 +177,7 @@ abstract class BaseActivity: AppCompatActivity(), TitleHost {
                     drawable?.applyTint(tintColor)
                     findViewById<ImageView?>(homeIconId)?.let { imageView ->
                         imageView.setImageDrawable(drawable)
-                        imageView.setOnClickWithThrottle(lifecycleScope = lifecycleScope) {
+                        imageView.setOnClickWithThrottle(lifecycleScope) {
                             // Nothing happens when getBackAction() returns null.
                             getBackAction()?.invoke()
                         }

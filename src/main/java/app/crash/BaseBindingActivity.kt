@@ -27,5 +27,5 @@ abstract class BaseBindingActivity<VB : ViewBinding> : BaseTranslatedActivity() 
     /**
      * Relies on injection having run before the first ViewModel is requested.
      */
-    final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory = viewModelFactory
+    final override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() = viewModelFactory
 }

@@ -5,8 +5,8 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.lifecycleScope
 import app.navigation.Destination
-import app.navigation.NavigationRouter
-import app.translation.TranslationSource
+//P01 import app.navigation.NavigationRouter
+//P03 import app.translation.TranslationSource
 import dagger.android.AndroidInjection
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
@@ -21,24 +21,24 @@ abstract class BaseTranslatedActivity() : BaseActivity(), HasAndroidInjector {
     @Inject
     lateinit var dispatchingAndroidInjector: DispatchingAndroidInjector<Any>
 
-    @Inject
-    lateinit var navigationManager: NavigationRouter
+//P01     @Inject
+//P01     lateinit var navigationManager: NavigationRouter
 
-    @Inject
-    lateinit var translator: TranslationSource
+//P03     @Inject
+//P03     lateinit var translator: TranslationSource
 
     private val backAction:  () -> Unit = {
-        navigationManager.getHandler(Destination.MAIN_SCREEN).navigate(this, Bundle())
+//P01         navigationManager.getHandler(Destination.MAIN_SCREEN).navigate(this, Bundle())
     }
 
     protected fun getTranslatedTitle(translationString: String, callback: (String) -> Unit) {
 
-        translator.downloadTranslations(
-            sourceText = translationString,
-            lifecycleScope = lifecycleScope,
-        ) { translation ->
-            callback(translation)
-        }
+//P03         translator.downloadTranslations(
+//P03             sourceText = translationString,
+//P03             lifecycleScope = lifecycleScope,
+//P03         ) { translation ->
+//P03             callback(translation)
+//P03         }
 
     }
 
@@ -68,7 +68,7 @@ abstract class BaseTranslatedActivity() : BaseActivity(), HasAndroidInjector {
                 toolbar?.title = title
             }
             getTitleTextId()?.let { titleTextViewId ->
-                val textView = findViewById<TextView>(titleTextViewId)
+                val textView = findViewById<TextView>(titleTextViewId)!!
                 textView.text = title
             }
         }

@@ -8,10 +8,10 @@ import android.util.TypedValue
 import androidx.annotation.AttrRes
 import androidx.core.content.ContextCompat
 import com.quarirel.mojemetrosk.R
-import logging.ErrorLogger
+//P01 import logging.ErrorLogger
 
 class ThemeUtils {
-    companion object {
+    companion object helper {
         /**
          * Uses the system density rather than a context's, and truncates, e.g. 1.5dp at 440dpi
          * gives 4.125, which becomes 4.
@@ -68,7 +68,7 @@ class ThemeUtils {
             return try {
                 resolveDrawable(context, attrRes)
             } catch (e: Resources.NotFoundException) {
-                ErrorLogger.logException(e)
+//P01                 ErrorLogger.logException(e)
                 null
             }
         }

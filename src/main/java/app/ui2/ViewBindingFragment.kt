@@ -6,16 +6,16 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
-import app.translation.TranslationSource
+//P03 import app.translation.TranslationSource
 import config.ViewModelFactory
 import javax.inject.Inject
-import utils.ContextUtils
+import androidx.lifecycle.lifecycleScope
 
 abstract class ViewBindingFragment<VB : ViewBinding> : InjectingFragment() {
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
-    @Inject
-    lateinit var translator: TranslationSource
+//P03     @Inject
+//P03     lateinit var translator: TranslationSource
     /**
      * Non-null only between onCreateView and onDestroyView.
      */
@@ -43,9 +43,9 @@ abstract class ViewBindingFragment<VB : ViewBinding> : InjectingFragment() {
      * Relies on injection in onAttach having set viewModelFactory before any view model is
      * requested.
      */
-    final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory = viewModelFactory
+    final override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() = viewModelFactory
 
     fun translate(translationString: String, callback: (String) -> Unit) {
-        translator.downloadTranslations(translationString, ContextUtils.contextOf(this), callback)
+//P03         translator.downloadTranslations(translationString, lifecycleScope, callback)
     }
 }

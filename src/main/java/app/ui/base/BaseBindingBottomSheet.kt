@@ -7,9 +7,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
-import app.business.BusinessUtils
-import app.translation.TranslationSource
-import app.util.asContext
+import dagger.android.support.AndroidSupportInjection
+//P03 import app.translation.TranslationSource
+import androidx.lifecycle.lifecycleScope
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import config.ViewModelFactory
 import dagger.android.AndroidInjector
@@ -30,12 +30,12 @@ abstract class BaseBindingBottomSheet<VB: ViewBinding>: BottomSheetDialogFragmen
 
     @Inject lateinit var viewModelFactory: ViewModelFactory
 
-    @Inject lateinit var translator: TranslationSource
+//P03     @Inject lateinit var translator: TranslationSource
 
     override fun onAttach(context: Context) {
         // Injection comes before super.onAttach, so the lateinit fields are ready for every later
         // lifecycle callback.
-        BusinessUtils.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 
@@ -59,7 +59,7 @@ abstract class BaseBindingBottomSheet<VB: ViewBinding>: BottomSheetDialogFragmen
     }
 
     fun translate(term: String, callback: (String) -> Unit) {
-        translator.downloadTranslations(term, asContext(), callback)
+//P03         translator.downloadTranslations(term, lifecycleScope, callback)
     }
 
     override fun androidInjector(): AndroidInjector<Any> = dispatchingAndroidInjector
@@ -67,5 +67,5 @@ abstract class BaseBindingBottomSheet<VB: ViewBinding>: BottomSheetDialogFragmen
     /**
      * Default ViewModels come from the injected factory, which exists only after onAttach.
      */
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory = viewModelFactory
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() = viewModelFactory
 }

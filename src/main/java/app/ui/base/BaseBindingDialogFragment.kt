@@ -7,9 +7,9 @@ import android.view.LayoutInflater
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
-import app.business.BusinessUtils
-import app.translation.TranslationSource
-import app.util.asContext
+import dagger.android.support.AndroidSupportInjection
+//P03 import app.translation.TranslationSource
+import androidx.lifecycle.lifecycleScope
 import config.ViewModelFactory
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
@@ -30,13 +30,13 @@ abstract class BaseBindingDialogFragment<VB: ViewBinding>: DialogFragment(),
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
-    @Inject
-    lateinit var translator: TranslationSource
+//P03     @Inject
+//P03     lateinit var translator: TranslationSource
 
     override fun onAttach(context: Context) {
         // Injection comes before super.onAttach, so the lateinit fields are ready for every later
         // lifecycle callback.
-        BusinessUtils.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 
@@ -59,7 +59,7 @@ abstract class BaseBindingDialogFragment<VB: ViewBinding>: DialogFragment(),
     }
 
     fun translate(term: String, callback: (String) -> Unit) {
-        translator.downloadTranslations(term, asContext(), callback)
+//P03         translator.downloadTranslations(term, lifecycleScope, callback)
     }
 
     override fun androidInjector(): AndroidInjector<Any> = dispatchingAndroidInjector
@@ -67,5 +67,5 @@ abstract class BaseBindingDialogFragment<VB: ViewBinding>: DialogFragment(),
     /**
      * Default ViewModels come from the injected factory, which exists only after onAttach.
      */
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory = viewModelFactory
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() = viewModelFactory
 }

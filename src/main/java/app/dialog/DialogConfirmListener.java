@@ -17,7 +17,7 @@ public final class DialogConfirmListener implements DialogInterface.OnClickListe
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int i) {
         ParcelableFlag confirmCallback = this.confirmCallback;
-        BasicDialogFragment.Companion companion = BasicDialogFragment.COMPANION;
+        BasicDialogFragment.Companion companion = BasicDialogFragment.Companion;
         // A null flag makes the click a no-op in this listener.
         if (confirmCallback != null) {
             confirmCallback.onReset();

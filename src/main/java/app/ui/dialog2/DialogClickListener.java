@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import app.dialog.BasicDialogFragment;
 import app.parcel.ParcelableFlag;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind, fixed at construction, picks the action; target must have the type that kind expects, or
@@ -24,12 +24,12 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         switch (this.kind) {
             case 0:
                 BiometricCallback biometricCallback = (BiometricCallback) this.target;
-                Intrinsics.h(biometricCallback, "$biometricCallback");
+                Intrinsics.checkNotNullParameter(biometricCallback, "$biometricCallback");
                 biometricCallback.onCancel();
                 return;
             default:
                 ParcelableFlag parcelableFlag = (ParcelableFlag) this.target;
-                BasicDialogFragment.Companion companion = BasicDialogFragment.COMPANION;
+                BasicDialogFragment.Companion companion = BasicDialogFragment.Companion;
                 // Every kind other than 0 lands here; a null target makes the click a no-op.
                 if (parcelableFlag != null) {
                     parcelableFlag.onReset();

@@ -58,7 +58,7 @@ class ErrorStateView @JvmOverloads constructor(
     }
 
     fun showError(data: ErrorStateData, scope: CoroutineScope, onButtonClick: (() -> Unit)?) {
-        (binding.icon as ImageView).let { imageView ->
+        (binding.iconView as ImageView).let { imageView ->
             imageView.setImageDrawable(
                 context.let { locContext ->
                     try {
@@ -91,11 +91,11 @@ class ErrorStateView @JvmOverloads constructor(
         // The button is shown only with non-blank text and a callback. Otherwise it is hidden and
         // no listener is attached.
         if (data.buttonText.isBlank() || (onButtonClick == null)) {
-            (binding.frame as QuariRelButton).visibility = View.GONE
+            (binding.container as QuariRelButton).visibility = View.GONE
         } else {
-            (binding.frame as QuariRelButton).text = data.buttonText
-            (binding.frame as QuariRelButton).visibility = View.VISIBLE
-            (binding.frame as QuariRelButton).setOnClickWithThrottle(scope, listener = { onButtonClick() })
+            (binding.container as QuariRelButton).text = data.buttonText
+            (binding.container as QuariRelButton).visibility = View.VISIBLE
+            (binding.container as QuariRelButton).setOnClickWithThrottle(scope, onClick = { onButtonClick() })
         }
     }
 

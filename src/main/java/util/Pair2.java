@@ -1,7 +1,5 @@
 package util;
 
-import android.support.v4.media.e_2;
-
 import java.util.Objects;
 
 public final class Pair2<F, S> {
@@ -21,7 +19,7 @@ public final class Pair2<F, S> {
 
     @Override
     public String toString() {
-        return e_2.a("Pair{")
+        return new StringBuilder("Pair{")
                 .append(first).append(" ").append(second)
                 .append("}")
                 .toString();

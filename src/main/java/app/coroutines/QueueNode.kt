@@ -1,7 +1,5 @@
 package app.coroutines
 
-import kotlinx.coroutines.hexAddress
-
 internal abstract class QueueNode {
     abstract fun getOwner(): Segment<*>?
     abstract fun perform(`object`: Any?): Any?
@@ -14,6 +12,6 @@ internal abstract class QueueNode {
     }
 
     override fun toString(): String {
-        return "${javaClass.simpleName}@$hexAddress"
+        return "${javaClass.simpleName}@${Integer.toHexString(System.identityHashCode(this))}"
     }
 }

@@ -326,7 +326,7 @@ public final class AppUtils implements a3_2 {
         Intrinsics.checkNotNullParameter(exception, "exception");
         // Passing the same throwable as both arguments is a no-op.
         if (receiver != exception) {
-            kotlin.internal.PlatformImplementationsKt.IMPLEMENTATIONS.addSuppressed(receiver, exception);
+            kotlin.ExceptionsKt.addSuppressed(receiver, exception);
         }
     }
 

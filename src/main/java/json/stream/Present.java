@@ -35,7 +35,7 @@ public final class Present<T> extends Optional<T> {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.e_2.a("Optional.of(").append(reference).append(")").toString();
+        return new StringBuilder("Optional.of(").append(reference).append(")").toString();
     }
 
     @Override

@@ -51,6 +51,6 @@ abstract class RandomSource {
          * Platform default [RandomSource], created once.
          */
         @JvmField
-        val defaultSource: RandomSource = kotlin.internal.IMPLEMENTATIONS.defaultPlatformRandom();
+        val defaultSource: RandomSource = random.ThreadLocalRandomSource();
     }
 }

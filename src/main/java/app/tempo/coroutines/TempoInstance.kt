@@ -1,11 +1,10 @@
 package app.tempo.coroutines
 
 import cy.TempoState
-import cz.BufferChannel
-import cz.ClaimDraft
 import dy.TempoConfig
 import dy.TempoData
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
 import lw.EventLogger
 import st.TempoSettings
 
@@ -23,5 +22,5 @@ class TempoInstance(
     /**
      * Created once per instance; startCoroutine reads fetch input from it.
      */
-    val buffer      : BufferChannel = ClaimDraft.run { BufferChannel(defaultCapacity) }
+    val buffer      : Channel<Any?> = Channel(Channel.BUFFERED)
 }

@@ -6,6 +6,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import app.result2.Result
 import app.category.usecase.GetCategoryItemCountUseCase
 import app.api.graphql.AvailabilityStatus
+import kotlinx.coroutines.flow.conflate
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.launch
 
@@ -46,7 +48,7 @@ class FilterRangeSubscription(
         scope.launch {
             // flatMapLatest cancels the pending count request when a new range or new filter
             // counts arrive, so only the newest request reports.
-            gs.y_2.l(dz.q0_2(viewModel.filterRangeState))
+            viewModel.filterRangeState.filterNotNull().conflate()
                 .flatMapLatest { priceRange ->
                     viewModel.filterRepository.filterCounts()
                         .flatMapLatest { filterCounts ->

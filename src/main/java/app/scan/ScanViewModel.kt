@@ -3,10 +3,10 @@ package app.scan
 import account.api.AccountRepository
 import androidx.lifecycle.viewModelScope
 import dialog.BasicDialogModel
-import dz.s0_2
 import core.result.ErrorType
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
@@ -22,7 +22,6 @@ import app.evrevel.usecase.AddRightsToCartUseCase
 import app.evrevel.usecase.CheckElasticArticleEanUseCase
 import app.evrevel.usecase.GetCartByQrUseCase
 import app.viewmodel.BaseViewModel
-import java.util.PriorityQueue
 import java.util.concurrent.atomic.AtomicBoolean
 
 class ScanViewModel(
@@ -142,7 +141,7 @@ class ScanViewModel(
     init {
         // Every value reaching this collector counts as a successful scan for the running timer
         // window.
-        s0_2(PriorityQueue<String>(3), _error) { it }
+        _error.distinctUntilChanged()
             .onEach { barcode ->
                 scanSucceeded = true
                 scanProduct(barcode)

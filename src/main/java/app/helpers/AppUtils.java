@@ -22,9 +22,6 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.Flow;
 
 import providers.DistanceUtils;
-import providers.a3_2;
-import providers.b3_2;
-import providers.c3_2;
 
 import java.util.Iterator;
 import java.util.List;
@@ -47,8 +44,6 @@ import sr.ad_2;
 import kotlin.jvm.internal.ClassBasedDeclarationContainer;
 import kotlin.jvm.internal.Intrinsics;
 
-import ur.za_2;
-
 
 import kotlin.reflect.KClass;
 
@@ -59,7 +54,7 @@ import m8.Business;
 import app.availability.ChannelKind;
 import model.LabelState;
 
-public final class AppUtils implements a3_2 {
+public final class AppUtils {
     public static final AppUtils INSTANCE = new AppUtils();
 
     /**
@@ -313,12 +308,6 @@ public final class AppUtils implements a3_2 {
         ad_2 cached = oauth.getWebSignInCredential();
         // A stored value on the credential is returned as is, so text is not applied to it.
         return cached != null ? cached : new ad_2(oauth.getIdToken(), oauth.getAccessToken(), oauth.getProvider(), oauth.getSecret(), null, text, oauth.getRawNonce(), oauth.getPendingToken());
-    }
-
-    @Override
-    public Object a() {
-        b3_2 holder = c3_2.b;
-        return za_2.p.a().h();
     }
 
     public static final void b(Throwable receiver, Throwable exception) {

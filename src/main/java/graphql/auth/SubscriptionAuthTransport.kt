@@ -6,11 +6,10 @@ import com.apollographql.apollo.subscription.OnSubscriptionManagerStateChangeLis
 import com.apollographql.apollo.subscription.SubscriptionManagerState
 import org.json.JSONObject
 import com.apollographql.apollo.api.Subscription
-import sr.ta_2
 import java.io.IOException
 import java.util.Objects
 
-class SubscriptionAuthTransport : SubscriptionManager, ta_2 {
+class SubscriptionAuthTransport : SubscriptionManager {
 
     val valueIdToken: String
 
@@ -35,7 +34,7 @@ class SubscriptionAuthTransport : SubscriptionManager, ta_2 {
     /**
      * Builds a single-key JSON object, e.g. token "abc" gives {"idToken":"abc"}.
      */
-    override fun a(): String {
+    fun a(): String {
         val paramsJson = JSONObject()
         paramsJson.put("idToken", valueIdToken)
         return paramsJson.toString()

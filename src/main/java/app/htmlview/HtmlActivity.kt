@@ -12,7 +12,7 @@ import com.google.android.material.appbar.AppBarLayout
 import bindings.HtmlScreenBinding
 import androidx.viewbinding.ViewBinding
 
-class HtmlActivity : BaseBindingActivity() {
+class HtmlActivity : BaseBindingActivity<ViewBinding>() {
 
     private var showToolbar = true
 
@@ -59,14 +59,14 @@ class HtmlActivity : BaseBindingActivity() {
         if (dataType === ContentType.HTML) {
             (binding as HtmlScreenBinding).htmlBody.setHtmlData(shareData)
         } else if (dataType === ContentType.URL) {
-            (binding as HtmlScreenBinding).htmlBody.url = shareData
+            (binding as HtmlScreenBinding).htmlBody.setUrl(shareData)
         }
-        translateAndSet("t_empty") { (binding as HtmlScreenBinding).htmlBody.setEmptyText(it) }
+        getTranslatedTitle("t_empty") { (binding as HtmlScreenBinding).htmlBody.setEmptyText(it) }
     }
 
-    override fun getShowBackArrow(): Boolean {
-        return showToolbar
-    }
+    override var showBackArrow: Boolean
+        get() = showToolbar
+        set(value) { showToolbar = value }
 
     override fun getToolbarId(): Int? {
         return (binding as HtmlScreenBinding).toolbar.id

@@ -109,9 +109,8 @@ abstract class BaseApplication : Application(), HasAndroidInjector, Configuratio
         return dispatchingAndroidInjector
     }
 
-    override fun getWorkManagerConfiguration(): Configuration {
-        return Configuration.Builder()
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder()
             .setWorkerFactory(workerFactory)
             .build()
-    }
 }

@@ -1,7 +1,7 @@
 package app.dao
 
 import com.quarirel.core.domain.model.appMenu.AppMenuSection
-import dz.f_2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * App menu section storage contract.
@@ -10,7 +10,7 @@ interface AppMenuSectionStore : EntityStore<AppMenuSection> {
     /**
      * Observe persisted sections.
      */
-    fun observeAppMenuSections(): f_2<List<AppMenuSection>>
+    fun observeAppMenuSections(): Flow<List<AppMenuSection>>
 
     /**
      * Refresh the sections.

@@ -1,7 +1,7 @@
 package app.dao
 
 import com.quarirel.core.domain.model.appMenu.AppMenu
-import dz.f_2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * App menu storage contract.
@@ -10,7 +10,7 @@ interface AppMenuStore : EntityStore<AppMenu> {
     /**
      * Observe the persisted menus.
      */
-    fun observeAppMenus(): f_2<List<AppMenu>>
+    fun observeAppMenus(): Flow<List<AppMenu>>
 
     /**
      * Refresh the menus.

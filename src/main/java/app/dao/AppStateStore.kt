@@ -3,7 +3,7 @@ package app.dao
 import app.catalog.TaxMode
 import app.catalog.UnitType
 import com.quarirel.core.domain.model.appState.AppState
-import dz.f_2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * App state storage contract.
@@ -12,17 +12,17 @@ interface AppStateStore : EntityStore<AppState> {
     /**
      * Observe version.
      */
-    fun observeVersion(): f_2<String?>
+    fun observeVersion(): Flow<String?>
 
     /**
      * Observe state.
      */
-    fun observeState(): f_2<AppState?>
+    fun observeState(): Flow<AppState?>
 
     /**
      * Observe user ID.
      */
-    fun observeUserId(): f_2<String?>
+    fun observeUserId(): Flow<String?>
 
     /**
      * Load state.
@@ -32,7 +32,7 @@ interface AppStateStore : EntityStore<AppState> {
     /**
      * Observe language.
      */
-    fun observeLanguage(): f_2<String?>
+    fun observeLanguage(): Flow<String?>
 
     /**
      * Set language.
@@ -47,7 +47,7 @@ interface AppStateStore : EntityStore<AppState> {
     /**
      * Observe status.
      */
-    fun observeStatus(): f_2<TaxMode?>
+    fun observeStatus(): Flow<TaxMode?>
 
     /**
      * Save credentials.

@@ -1,7 +1,7 @@
 package app.dao
 
 import com.quarirel.core.domain.model.settings.DeviceSettings
-import dz.f_2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Device settings storage contract for device identifiers, tokens, versions, and settings.
@@ -10,7 +10,7 @@ interface DeviceSettingsStore : EntityStore<DeviceSettings> {
     /**
      * Observe device ID.
      */
-    fun observeDeviceId(): f_2<String?>
+    fun observeDeviceId(): Flow<String?>
 
     /**
      * Set device ID.
@@ -20,7 +20,7 @@ interface DeviceSettingsStore : EntityStore<DeviceSettings> {
     /**
      * Observe push token.
      */
-    fun observePushToken(): f_2<String?>
+    fun observePushToken(): Flow<String?>
 
     /**
      * Get device name.

@@ -1,7 +1,7 @@
 package app.dao
 
 import com.quarirel.core.domain.model.category.FilterCount
-import dz.f_2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Filter count storage contract.
@@ -20,12 +20,12 @@ interface FilterCountStore : EntityStore<FilterCount> {
     /**
      * Observe total count.
      */
-    fun observeTotalCount(): f_2<Int>
+    fun observeTotalCount(): Flow<Int>
 
     /**
      * Observe filter counts.
      */
-    fun observeFilterCounts(): f_2<List<FilterCount>>
+    fun observeFilterCounts(): Flow<List<FilterCount>>
 
     /**
      * Clear filters.

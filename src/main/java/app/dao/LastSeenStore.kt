@@ -1,7 +1,7 @@
 package app.dao
 
 import com.quarirel.core.domain.model.lastSeen.LastSeenItem
-import dz.f_2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Last-seen storage contract for reads, observation, and removals.
@@ -15,7 +15,7 @@ interface LastSeenStore : EntityStore<LastSeenItem> {
     /**
      * Observe last seen.
      */
-    fun observeLastSeen(): f_2<List<LastSeenItem>>
+    fun observeLastSeen(): Flow<List<LastSeenItem>>
 
     /**
      * Load last seen items.

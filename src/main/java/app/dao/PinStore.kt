@@ -1,7 +1,7 @@
 package app.dao
 
 import com.quarirel.core.domain.model.appLock.Pin
-import dz.f_2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Pin storage contract.
@@ -10,7 +10,7 @@ interface PinStore : EntityStore<Pin> {
     /**
      * Observe pin history.
      */
-    fun observePinHistory(): f_2<List<Boolean>>
+    fun observePinHistory(): Flow<List<Boolean>>
 
     /**
      * Read pin-hash.
@@ -50,5 +50,5 @@ interface PinStore : EntityStore<Pin> {
     /**
      * Observe pin states.
      */
-    fun observePinStates(): f_2<List<Boolean>>
+    fun observePinStates(): Flow<List<Boolean>>
 }

@@ -1,7 +1,7 @@
 package app.dao
 
 import com.quarirel.core.domain.model.temporaryBusiness.TemporaryBusiness
-import dz.f_2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Temporary business storage contract.
@@ -10,7 +10,7 @@ interface TemporaryBusinessStore : EntityStore<TemporaryBusiness> {
     /**
      * Observe temporary businesses.
      */
-    fun observeTemporaryBusinesses(): f_2<List<TemporaryBusiness>>
+    fun observeTemporaryBusinesses(): Flow<List<TemporaryBusiness>>
 
     /**
      * Get current temporary business.

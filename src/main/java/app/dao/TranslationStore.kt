@@ -1,7 +1,7 @@
 package app.dao
 
 import com.quarirel.core.domain.model.translation.Translation
-import dz.f_2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Translation storage contract for reading and observing translations.
@@ -10,7 +10,7 @@ interface TranslationStore : EntityStore<Translation> {
     /**
      * Observe translation.
      */
-    fun observeTranslation(key: String, language: String): f_2<Translation?>
+    fun observeTranslation(key: String, language: String): Flow<Translation?>
 
     /** Look up a translation by key and language. */
     suspend fun getTranslation(key: String, language: String): Translation?

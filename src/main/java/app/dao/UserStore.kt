@@ -1,7 +1,7 @@
 package app.dao
 
 import com.quarirel.core.domain.model.user.User
-import dz.f_2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * User storage contract for user lookup, observation, and cleanup.
@@ -20,5 +20,5 @@ interface UserStore : EntityStore<User> {
     /**
      * Observe users.
      */
-    fun observeUsers(): f_2<List<User>>
+    fun observeUsers(): Flow<List<User>>
 }

@@ -12,11 +12,11 @@ import kotlinx.coroutines.flow.Flow
  */
 class LoadingConfig(
     @StringRes val titleResId: Int?,
-    val contextTask: suspend (Context) -> Unit,
-    val bundleTask: (Context, String, Bundle) -> Runnable,
+    val onInitialized: suspend (Context) -> Unit,
+    val notificationRunnable: (Context, String, Bundle) -> Runnable?,
     val readyFlow: Flow<Boolean>
 ) {
     @StringRes val messageResId: Int? = null
     val skipIfReady: Boolean = false
-    val activityCallback: (Activity) -> Unit = LockScreenLauncher.instance
+    val onReady: (Activity) -> Unit = LockScreenLauncher
 }

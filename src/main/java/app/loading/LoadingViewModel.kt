@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 class LoadingViewModel(
     private val appStateRepository: AppRepository,
     private val deviceSettingsRepository: DevicePreferencesDataSource,
-    private val config: LoadingConfig
+    val config: LoadingConfig
 ) : BaseViewModel() {
 
     /**

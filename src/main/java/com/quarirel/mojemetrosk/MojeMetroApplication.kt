@@ -1,79 +1,79 @@
 package com.quarirel.mojemetrosk
 
-import api.BusinessRepository
+//P12 import api.BusinessRepository
 import app.base.BaseApplication
-import app.clicks.AboutAppTutorialAction
-import app.clicks.BeginnerTutorialAction
-import app.clicks.SecondTutorialAction
-import app.clicks.GoldTutorialAction
-import app.clicks.ProductTutorialAction
-import app.clicks.OpenCoroutineClick
-import app.clicks.NotificationHistoryAction
-import app.clicks.AugmentedImageBundleAction
-import app.clicks.VoucherAction
-import app.clicks.OpenOrderHistoryCollection
-import app.clicks.OpenOrderHistoryDetail
-import app.clicks.OpenSettings
-import app.clicks.OpenMyOffersOrMain
-import app.clicks.RestartMainScreen
-import app.clicks.OpenUserProfile
-import app.clicks.OpenContactCategory
-import app.clicks.OpenContactCategoryCollection
-import app.clicks.ShowBusinessContactDialog
-import app.clicks.OpenMainScreenTask
-import app.clicks.OpenCardLogin
-import app.clicks.OpenMainAndCardEmailLogin
-import app.clicks.LaunchTutorialOnClick
-import app.clicks.RestartMainAfterDelay
+//P01 import app.clicks.AboutAppTutorialAction
+//P01 import app.clicks.BeginnerTutorialAction
+//P01 import app.clicks.SecondTutorialAction
+//P01 import app.clicks.GoldTutorialAction
+//P01 import app.clicks.ProductTutorialAction
+//P01 import app.clicks.OpenCoroutineClick
+//P01 import app.clicks.NotificationHistoryAction
+//P01 import app.clicks.AugmentedImageBundleAction
+//P01 import app.clicks.VoucherAction
+//P01 import app.clicks.OpenOrderHistoryCollection
+//P01 import app.clicks.OpenOrderHistoryDetail
+//P01 import app.clicks.OpenSettings
+//P01 import app.clicks.OpenMyOffersOrMain
+//P01 import app.clicks.RestartMainScreen
+//P01 import app.clicks.OpenUserProfile
+//P01 import app.clicks.OpenContactCategory
+//P01 import app.clicks.OpenContactCategoryCollection
+//P01 import app.clicks.ShowBusinessContactDialog
+//P01 import app.clicks.OpenMainScreenTask
+//P01 import app.clicks.OpenCardLogin
+//P01 import app.clicks.OpenMainAndCardEmailLogin
+//P01 import app.clicks.LaunchTutorialOnClick
+//P01 import app.clicks.RestartMainAfterDelay
 import app.dependency.DependencyContainer
 import app.injection2.AppComponent
-import app.lastactivity.clicks.OpenBusinessDetail
-import app.lastactivity.clicks.OpenBusinessContactCollection
-import app.lastactivity.clicks.OpenBusinessWasContacted
-import app.lastactivity.clicks.OpenBusinessSelect
-import app.lastactivity.clicks.OpenBusinessSelectDefault
-import app.lastactivity.clicks.OpenBusinessCollectionVertical
-import app.lastactivity.clicks.OpenCategoryFromBundle
-import app.lastactivity.clicks.OpenUnderCategory
-import app.lastactivity.clicks.OpenSimpleCategoryContact
-import app.lastactivity.clicks.OpenContactCollection
-import app.lastactivity.clicks.OpenCategoryByShareId
-import app.lastactivity.clicks.OpenCategoriesScreen
-import app.lastactivity.clicks.OpenCategoriesScreenWithFlag
-import app.lastactivity.clicks.OpenFilterScreen
-import app.lastactivity.clicks.OpenItemDetail
-import app.lastactivity.clicks.OpenItemDetailById
-import app.lastactivity.clicks.OpenIndividualOfferDetail
-import app.lastactivity.clicks.OpenItemDetailWithPrices
-import app.lastactivity.clicks.OpenItemDetailWithExtras
-import app.lastactivity.clicks.OpenAvailabilityCollection
-import app.lastactivity.clicks.OpenLastSeen
-import app.lastactivity.clicks.OpenTutorialOrWatchDogAction
-import app.lastactivity.clicks.OpenFavorites
-import app.lastactivity.clicks.OpenSelectSyteNex
-import app.lastactivity.clicks.OpenMeetingDetail
-import app.lastactivity.clicks.OpenMyOffersDetail
-import app.lastactivity.clicks.MyOffersClickHandler
-import app.lastactivity.clicks.OpenMyOffersBravaRix
-import app.lastactivity.clicks.EvreVelClickHandler
-import app.lastactivity.clicks.OpenScanScreen
-import app.lastactivity.clicks.OpenSimpleCategoryShare
-import app.lastactivity.clicks.OpenSimpleCategory
+//P16 import app.lastactivity.clicks.OpenBusinessDetail
+//P16 import app.lastactivity.clicks.OpenBusinessContactCollection
+//P16 import app.lastactivity.clicks.OpenBusinessWasContacted
+//P16 import app.lastactivity.clicks.OpenBusinessSelect
+//P16 import app.lastactivity.clicks.OpenBusinessSelectDefault
+//P16 import app.lastactivity.clicks.OpenBusinessCollectionVertical
+//P16 import app.lastactivity.clicks.OpenCategoryFromBundle
+//P16 import app.lastactivity.clicks.OpenUnderCategory
+//P16 import app.lastactivity.clicks.OpenSimpleCategoryContact
+//P16 import app.lastactivity.clicks.OpenContactCollection
+//P16 import app.lastactivity.clicks.OpenCategoryByShareId
+//P16 import app.lastactivity.clicks.OpenCategoriesScreen
+//P16 import app.lastactivity.clicks.OpenCategoriesScreenWithFlag
+//P16 import app.lastactivity.clicks.OpenFilterScreen
+//P16 import app.lastactivity.clicks.OpenItemDetail
+//P16 import app.lastactivity.clicks.OpenItemDetailById
+//P16 import app.lastactivity.clicks.OpenIndividualOfferDetail
+//P16 import app.lastactivity.clicks.OpenItemDetailWithPrices
+//P16 import app.lastactivity.clicks.OpenItemDetailWithExtras
+//P16 import app.lastactivity.clicks.OpenAvailabilityCollection
+//P16 import app.lastactivity.clicks.OpenLastSeen
+//P16 import app.lastactivity.clicks.OpenTutorialOrWatchDogAction
+//P16 import app.lastactivity.clicks.OpenFavorites
+//P16 import app.lastactivity.clicks.OpenSelectSyteNex
+//P16 import app.lastactivity.clicks.OpenMeetingDetail
+//P16 import app.lastactivity.clicks.OpenMyOffersDetail
+//P16 import app.lastactivity.clicks.MyOffersClickHandler
+//P16 import app.lastactivity.clicks.OpenMyOffersBravaRix
+//P16 import app.lastactivity.clicks.EvreVelClickHandler
+//P16 import app.lastactivity.clicks.OpenScanScreen
+//P16 import app.lastactivity.clicks.OpenSimpleCategoryShare
+//P16 import app.lastactivity.clicks.OpenSimpleCategory
 import app.navigation.Destination
 import app.navigation.NavigationRouter
-import app.preferences.PreferencesStore
+//P03 import app.preferences.PreferencesStore
 import app.translation.TranslationWorkerFactory
-import com.quarirel.core.database.DB
-import filter.repository.FilterRepositoryImpl
+//P03 import com.quarirel.core.database.DB
+//P06 import filter.repository.FilterRepositoryImpl
 
 /**
  * Builds the dependency graph and registers one handler per navigation destination when the
  * process starts.
  */
 class MojeMetroApplication : BaseApplication() {
-	lateinit var metroPreferences: PreferencesStore
+//P03 	lateinit var metroPreferences: PreferencesStore
 	lateinit var navigationManager: NavigationRouter
-	lateinit var filterRepository: BusinessRepository
+//P12 	lateinit var filterRepository: BusinessRepository
 
 	/**
 	 * Everything onCreate registers depends on the three lateinit properties assigned here.
@@ -86,16 +86,16 @@ class MojeMetroApplication : BaseApplication() {
 		dispatchingAndroidInjector = appComponent.activityInjector()
 		// Workers are created through a factory that holds the translation repository, so the
 		// factory needs this component.
-		workerFactory = TranslationWorkerFactory(appComponent.createTranslationRepository())
-		metroPreferences = appComponent.bookProvider.get()
-		val dbInstance: DB = appComponent.database.get()
-		val contentProvider = appComponent.contentProvider.get()
+//P03 		workerFactory = TranslationWorkerFactory(appComponent.createTranslationRepository())
+//P11 		metroPreferences = appComponent.bookProvider.get()
+//P03 		val dbInstance: DB = appComponent.database.get()
+//P04 		val contentProvider = appComponent.contentProvider.get()
 		// Built by hand from the component's database and content provider instead of being taken
 		// from a provider. Callers see it only as a BusinessRepository.
-		filterRepository = FilterRepositoryImpl(
-			dbInstance,
-			contentProvider
-		)
+//P06 		filterRepository = FilterRepositoryImpl(
+//P06 			dbInstance,
+//P06 			contentProvider
+//P06 		)
 		// The router comes from the networkClient provider. Every handler registered in onCreate
 		// goes into this instance.
 		navigationManager = appComponent.networkClient.get()
@@ -109,66 +109,66 @@ class MojeMetroApplication : BaseApplication() {
 		super.onCreate()
 		//Register all handlers at the start of app
 		navigationManager.run {
-			registerHandler(Destination.BUSINESS_DETAIL_CLICK, OpenBusinessDetail)
-			registerHandler(Destination.CONTACT_REASON, OpenBusinessContactCollection)
-			registerHandler(Destination.BUSINESS_WAS_CONTACTED, OpenBusinessWasContacted)
-			registerHandler(Destination.EDIT_SELECTED_BUSINESS, OpenBusinessSelect)
-			registerHandler(Destination.BUSINESS_LAUNCH_SELECT, OpenBusinessSelectDefault)
-			registerHandler(Destination.BUSINESS_VERTICAL_COLLECTION, OpenBusinessCollectionVertical)
-			registerHandler(Destination.SIMPLE_CATEGORY, OpenCategoryFromBundle)
-			registerHandler(Destination.UNDER_CATEGORY, OpenUnderCategory)
-			registerHandler(Destination.SIMPLE_CATEGORY_CONTACT, OpenSimpleCategoryContact)
-			registerHandler(Destination.CONTACT_COLLECTION, OpenContactCollection)
-			registerHandler(Destination.NOTIFICATION_CATEGORY_CLICK, OpenCategoryByShareId)
-			registerHandler(Destination.OPEN_SORTIMENT_ACTIVITY, OpenCategoriesScreen)
-			registerHandler(Destination.OPEN_AUTOSUGGEST, OpenCategoriesScreenWithFlag)
-			registerHandler(Destination.DEAL_FILTER, OpenFilterScreen)
-			registerHandler(Destination.NOTIFICATION_ARTICLE_CLICK, OpenItemDetail)
-			registerHandler(Destination.ENTERPRISE_DEAL_DETAIL, OpenItemDetailById)
-			registerHandler(Destination.INDIVIDUAL_OFFER_DETAIL, OpenIndividualOfferDetail)
-			registerHandler(Destination.MY_OFFERS_VOUCHER_ARTICLE_DETAIL, OpenItemDetailWithPrices)
-			registerHandler(Destination.NOTIFICATION_WATCHDOG_CLICK, OpenItemDetailWithExtras)
-			registerHandler(Destination.AVAILABILITY_COLLECTION, OpenAvailabilityCollection)
-			registerHandler(Destination.LAST_SEEN, OpenLastSeen)
+//P16 			registerHandler(Destination.BUSINESS_DETAIL_CLICK, OpenBusinessDetail)
+//P16 			registerHandler(Destination.CONTACT_REASON, OpenBusinessContactCollection)
+//P16 			registerHandler(Destination.BUSINESS_WAS_CONTACTED, OpenBusinessWasContacted)
+//P16 			registerHandler(Destination.EDIT_SELECTED_BUSINESS, OpenBusinessSelect)
+//P16 			registerHandler(Destination.BUSINESS_LAUNCH_SELECT, OpenBusinessSelectDefault)
+//P16 			registerHandler(Destination.BUSINESS_VERTICAL_COLLECTION, OpenBusinessCollectionVertical)
+//P16 			registerHandler(Destination.SIMPLE_CATEGORY, OpenCategoryFromBundle)
+//P16 			registerHandler(Destination.UNDER_CATEGORY, OpenUnderCategory)
+//P16 			registerHandler(Destination.SIMPLE_CATEGORY_CONTACT, OpenSimpleCategoryContact)
+//P16 			registerHandler(Destination.CONTACT_COLLECTION, OpenContactCollection)
+//P16 			registerHandler(Destination.NOTIFICATION_CATEGORY_CLICK, OpenCategoryByShareId)
+//P16 			registerHandler(Destination.OPEN_SORTIMENT_ACTIVITY, OpenCategoriesScreen)
+//P16 			registerHandler(Destination.OPEN_AUTOSUGGEST, OpenCategoriesScreenWithFlag)
+//P16 			registerHandler(Destination.DEAL_FILTER, OpenFilterScreen)
+//P16 			registerHandler(Destination.NOTIFICATION_ARTICLE_CLICK, OpenItemDetail)
+//P16 			registerHandler(Destination.ENTERPRISE_DEAL_DETAIL, OpenItemDetailById)
+//P16 			registerHandler(Destination.INDIVIDUAL_OFFER_DETAIL, OpenIndividualOfferDetail)
+//P16 			registerHandler(Destination.MY_OFFERS_VOUCHER_ARTICLE_DETAIL, OpenItemDetailWithPrices)
+//P16 			registerHandler(Destination.NOTIFICATION_WATCHDOG_CLICK, OpenItemDetailWithExtras)
+//P16 			registerHandler(Destination.AVAILABILITY_COLLECTION, OpenAvailabilityCollection)
+//P16 			registerHandler(Destination.LAST_SEEN, OpenLastSeen)
 			// Handlers that need stored preferences get metroPreferences at construction, so they
 			// can only be built after initializeComponents.
-			registerHandler(Destination.WATCH_DOG, OpenTutorialOrWatchDogAction(metroPreferences))
-			registerHandler(Destination.FAVOURITES, OpenFavorites)
-			registerHandler(Destination.SELECT_MEETING_REASON_ACTIVITY, OpenSelectSyteNex)
-			registerHandler(Destination.OPEN_LAST_ACTIVITY_DETAIL, OpenMeetingDetail)
-			registerHandler(Destination.MY_OFFERS_DETAIL, OpenMyOffersDetail)
-			registerHandler(
-				Destination.MY_OFFERS_COLLECTION_ACTIVITY, MyOffersClickHandler(metroPreferences)
-			)
-			registerHandler(Destination.VIRTUAL_BANNER_COLLECTION_ACTIVITY, OpenMyOffersBravaRix)
-			registerHandler(Destination.SHOPPING_LIST, EvreVelClickHandler(metroPreferences))
-			registerHandler(Destination.EAN_SCAN, OpenScanScreen)
-			registerHandler(Destination.REPEAT_MAKRO_APP_TUTORIAL, AboutAppTutorialAction)
-			registerHandler(Destination.REPEAT_SHOPPING_LIST_TUTORIAL, BeginnerTutorialAction)
-			registerHandler(Destination.REPEAT_WATCHDOG_TUTORIAL, SecondTutorialAction)
-			registerHandler(Destination.REPEAT_GOLD_TUTORIAL, GoldTutorialAction)
-			registerHandler(Destination.REPEAT_MY_OFFERS_TUTORIAL, ProductTutorialAction)
-			registerHandler(Destination.NOTIFICATION_BANNER_CLICK, OpenSimpleCategoryShare)
-			registerHandler(Destination.CATEGORY_FROM_BANNER, OpenSimpleCategory)
-			registerHandler(Destination.USER_PROFILE, OpenUserProfile)
-			registerHandler(Destination.CONTACTS, OpenContactCategory)
-			registerHandler(Destination.CONTACT_US, OpenContactCategoryCollection)
-			registerHandler(Destination.CONTACT_DIALOG, ShowBusinessContactDialog)
-			registerHandler(Destination.BUSINESS_SELECTED_CONTINUE, OpenMainScreenTask)
-			registerHandler(Destination.USER_LOGIN, OpenCardLogin)
-			registerHandler(Destination.CARD_LOGIN_INTENT_CLICK, OpenMainAndCardEmailLogin)
-			registerHandler(Destination.PRIVACY_POLICY, LaunchTutorialOnClick)
+//P16 			registerHandler(Destination.WATCH_DOG, OpenTutorialOrWatchDogAction(metroPreferences))
+//P16 			registerHandler(Destination.FAVOURITES, OpenFavorites)
+//P16 			registerHandler(Destination.SELECT_MEETING_REASON_ACTIVITY, OpenSelectSyteNex)
+//P16 			registerHandler(Destination.OPEN_LAST_ACTIVITY_DETAIL, OpenMeetingDetail)
+//P16 			registerHandler(Destination.MY_OFFERS_DETAIL, OpenMyOffersDetail)
+//P16 			registerHandler(
+//P16 				Destination.MY_OFFERS_COLLECTION_ACTIVITY, MyOffersClickHandler(metroPreferences)
+//P16 			)
+//P16 			registerHandler(Destination.VIRTUAL_BANNER_COLLECTION_ACTIVITY, OpenMyOffersBravaRix)
+//P16 			registerHandler(Destination.SHOPPING_LIST, EvreVelClickHandler(metroPreferences))
+//P16 			registerHandler(Destination.EAN_SCAN, OpenScanScreen)
+//P01 			registerHandler(Destination.REPEAT_MAKRO_APP_TUTORIAL, AboutAppTutorialAction)
+//P01 			registerHandler(Destination.REPEAT_SHOPPING_LIST_TUTORIAL, BeginnerTutorialAction)
+//P01 			registerHandler(Destination.REPEAT_WATCHDOG_TUTORIAL, SecondTutorialAction)
+//P01 			registerHandler(Destination.REPEAT_GOLD_TUTORIAL, GoldTutorialAction)
+//P01 			registerHandler(Destination.REPEAT_MY_OFFERS_TUTORIAL, ProductTutorialAction)
+//P16 			registerHandler(Destination.NOTIFICATION_BANNER_CLICK, OpenSimpleCategoryShare)
+//P16 			registerHandler(Destination.CATEGORY_FROM_BANNER, OpenSimpleCategory)
+//P01 			registerHandler(Destination.USER_PROFILE, OpenUserProfile)
+//P01 			registerHandler(Destination.CONTACTS, OpenContactCategory)
+//P01 			registerHandler(Destination.CONTACT_US, OpenContactCategoryCollection)
+//P01 			registerHandler(Destination.CONTACT_DIALOG, ShowBusinessContactDialog)
+//P01 			registerHandler(Destination.BUSINESS_SELECTED_CONTINUE, OpenMainScreenTask)
+//P01 			registerHandler(Destination.USER_LOGIN, OpenCardLogin)
+//P01 			registerHandler(Destination.CARD_LOGIN_INTENT_CLICK, OpenMainAndCardEmailLogin)
+//P01 			registerHandler(Destination.PRIVACY_POLICY, LaunchTutorialOnClick)
 			// MAIN_SCREEN is the only handler given filterRepository.
-			registerHandler(Destination.MAIN_SCREEN, RestartMainAfterDelay(filterRepository))
-			registerHandler(Destination.CIP_CLICK, OpenCoroutineClick(metroPreferences))
-			registerHandler(Destination.NOTIFICATION_HISTORY_COLLECTION, NotificationHistoryAction)
-			registerHandler(Destination.AR_ACTIVITY, AugmentedImageBundleAction)
-			registerHandler(Destination.VOUCHERS, VoucherAction)
-			registerHandler(Destination.ORDER_HISTORY_COLLECTION, OpenOrderHistoryCollection)
-			registerHandler(Destination.ORDER_HISTORY_DETAIL, OpenOrderHistoryDetail)
-			registerHandler(Destination.APP_SETTINGS, OpenSettings)
-			registerHandler(Destination.NOTIFICATION_MY_OFFER, OpenMyOffersOrMain)
-			registerHandler(Destination.MAIN_SCREEN_WITH_NOTIFICATION, RestartMainScreen)
+//P01 			registerHandler(Destination.MAIN_SCREEN, RestartMainAfterDelay(filterRepository))
+//P01 			registerHandler(Destination.CIP_CLICK, OpenCoroutineClick(metroPreferences))
+//P01 			registerHandler(Destination.NOTIFICATION_HISTORY_COLLECTION, NotificationHistoryAction)
+//P01 			registerHandler(Destination.AR_ACTIVITY, AugmentedImageBundleAction)
+//P01 			registerHandler(Destination.VOUCHERS, VoucherAction)
+//P01 			registerHandler(Destination.ORDER_HISTORY_COLLECTION, OpenOrderHistoryCollection)
+//P01 			registerHandler(Destination.ORDER_HISTORY_DETAIL, OpenOrderHistoryDetail)
+//P01 			registerHandler(Destination.APP_SETTINGS, OpenSettings)
+//P01 			registerHandler(Destination.NOTIFICATION_MY_OFFER, OpenMyOffersOrMain)
+//P01 			registerHandler(Destination.MAIN_SCREEN_WITH_NOTIFICATION, RestartMainScreen)
 		}
 		
 		// Passing force = true makes MakroTheme's attributes replace same-named values already set

@@ -12,13 +12,13 @@ import app.dao.ShoppingListStore
 import app.dao.TemporaryBusinessStore
 import app.dao.TranslationStore
 import app.dao.UserStore
-import app.lazy.r_2
+import androidx.room.RoomDatabase
 
 /**
  * Every store is an abstract property here. The concrete implementation supplies each instance, so
  * a new store needs a property in this class as well.
  */
-abstract class DB : r_2() {
+abstract class DB : RoomDatabase() {
     abstract val temporaryBusinessStore: TemporaryBusinessStore
     abstract val translationStore: TranslationStore
     abstract val userStore: UserStore

@@ -1,0 +1,15 @@
+package com.quarirel.core.domain.model.settings
+
+/**
+ * The one row of the device_settings table: the keys and tokens that identify this installation.
+ */
+class DeviceSettings(
+    @JvmField var id: Int = 1,
+    @JvmField var applicationKey: String? = null,
+    @JvmField var deviceKey: String? = null,
+    @JvmField var mobileDeviceId: String? = null,
+    @JvmField var language: String? = null,
+    @JvmField var publicToken: String? = null,
+    @JvmField var deviceToken: String? = null,
+    @JvmField var refreshToken: String? = null
+)

@@ -1,0 +1,6 @@
+package cy
+
+/**
+ * The state of the time sync that the instance last received.
+ */
+class TempoState(val timeMillis: Long?)

@@ -1,0 +1,5 @@
+package cz
+
+object ClaimDraft {
+    const val defaultCapacity = 16
+}

@@ -1,0 +1,8 @@
+package dy
+
+/**
+ * Starts the automatic time sync.
+ */
+interface TempoConfig {
+    fun start()
+}

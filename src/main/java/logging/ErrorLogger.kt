@@ -1,0 +1,9 @@
+package logging
+
+import timber.log.Timber
+
+object ErrorLogger {
+    fun log(message: String) {
+        Timber.e(message)
+    }
+}

@@ -1,0 +1,5 @@
+package st
+
+interface TempoSettings {
+    fun lastSyncTime(): Long?
+}

@@ -11,15 +11,15 @@ import kotlinx.coroutines.flow.Flow
  */
 interface AppRepository {
 
-    fun observeAppState(): Flow<AppState>
-    suspend fun getAppState(): AppState
+    fun observeAppState(): Flow<AppState?>
+    suspend fun getAppState(): AppState?
 
     suspend fun replaceAppState(appState: AppState)
     suspend fun saveAppState(appState: AppState)
     fun observeLanguage():Flow<String>
-    suspend fun getLanguage():String
+    suspend fun getLanguage():String?
     suspend fun saveTaxMode(taxMode: TaxMode)
-    fun observeTaxMode():Flow<TaxMode>
+    fun observeTaxMode():Flow<TaxMode?>
     suspend fun saveUnit(unit: UnitType)
     suspend fun saveDisplayMode(displayMode: l_2)
     /**

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.first
 
 class DatabaseSettingsRepository(database: DB) : DevicePreferencesDataSource {
 
-    private val dao = database.deviceSettingsStore()
+    private val dao = database.deviceSettingsStore
 
     /**
      * filterNotNull hides unset values, so this flow emits nothing until the device-id column is
@@ -67,7 +67,7 @@ class DatabaseSettingsRepository(database: DB) : DevicePreferencesDataSource {
         dao.setOsVersion(userName)
     }
 
-    override suspend fun getDeviceSettings(): DeviceSettings {
+    override suspend fun getDeviceSettings(): DeviceSettings? {
         return dao.getSettings()
     }
 

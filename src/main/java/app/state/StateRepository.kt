@@ -17,9 +17,9 @@ class StateRepository(
      * Every call delegates to this store taken from [db]. The repository keeps no state of its
      * own.
      */
-    val store: AppStateStore = db.appStateStore()
+    val store: AppStateStore = db.appStateStore
 
-    override fun observeAppState(): Flow<AppState> = store.observeState()
+    override fun observeAppState(): Flow<AppState?> = store.observeState()
 
     override suspend fun saveAppState(appState: AppState) {
         store.insert(appState)
@@ -35,14 +35,14 @@ class StateRepository(
 
     override fun observeTaxMode(): Flow<TaxMode?> = store.observeStatus()
 
-    override suspend fun saveTaxMode(taxMode: TaxMode?) { store.saveStatus(taxMode) }
+    override suspend fun saveTaxMode(taxMode: TaxMode) { store.saveStatus(taxMode) }
 
     /**
      * filterNotNull drops null emissions, so collectors only ever receive non-null strings.
      */
     override fun observeToken(): Flow<String> = store.observeVersion().filterNotNull()
-    override fun observeLanguage(): Flow<String> = store.observeUserId()
-    override fun observeDeviceId(): Flow<String> = store.observeLanguage()
+    override fun observeLanguage(): Flow<String> = store.observeUserId().filterNotNull()
+    override fun observeDeviceId(): Flow<String> = store.observeLanguage().filterNotNull()
 
     override suspend fun getToken(): String? = store.getToken()
     override suspend fun getLanguage(): String? = store.getLanguageOnce()
@@ -52,7 +52,7 @@ class StateRepository(
      * before anything is saved.
      */
     override suspend fun saveDisplayMode(pair: l_2) {
-        store.saveCredentials(languageTag = pair.p as String, version = pair.q as String)
+        store.saveCredentials(userId = pair.p as String, version = pair.q as String)
     }
 
     override suspend fun saveDeviceId(deviceId: String) { store.setLanguage(deviceId) }

@@ -14,7 +14,7 @@ interface DevicePreferencesDataSource {
 
     suspend fun saveDeviceSettings(deviceSettings: DeviceSettings)
     suspend fun saveAuthToken(token: String)
-    suspend fun getDeviceSettings(): DeviceSettings
+    suspend fun getDeviceSettings(): DeviceSettings?
     suspend fun getLanguage(): String?
     suspend fun getCountry(): String?
     suspend fun getDeviceId(): String?

@@ -1,7 +1,7 @@
 package com.quarirel.core.domain.model
 
 interface IEntityIdentifiable<T> {
-    fun getKey(entity: T): Any?
+    fun getKey(entity: T): Any? = getId()
 
     fun getId(): String
 
@@ -9,4 +9,6 @@ interface IEntityIdentifiable<T> {
      * True only when both hold the same data, not merely the same id.
      */
     fun isSameEntity(o: T): Boolean
+
+    fun getChangePayload(o: T): Any? = null
 }

@@ -8,14 +8,13 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.p_2
 import app.tutorial.ui.TutorialNavigator
 import app.ui2.ViewBindingFragment
 import binding.CardTextBinding
 import com.quarirel.core.ui.widgets.loadingButton.QuariRelButton
 import com.quarirel.mojemetrosk.R
 import extensions.setOnClickWithThrottle
-import u2.ViewBinding
+import androidx.viewbinding.ViewBinding
 import vr.ContextUtils
 
 class TutorialFragment : ViewBindingFragment() {

@@ -21,13 +21,13 @@ public final class AppStateSaveTask implements Callable<Unit> {
     */
    @Override
    public Unit call() {
-      dao.database.c();
+      dao.database.beginTransaction();
       try {
-         dao.insertAdapter.f(appState);
-         dao.database.p();
+         dao.insertAdapter.insert(appState);
+         dao.database.setTransactionSuccessful();
          return Unit.INSTANCE;
       } finally {
-         dao.database.l();
+         dao.database.endTransaction();
       }
    }
 }

@@ -20,13 +20,13 @@ public final class UserSaveTask implements Callable<Unit> {
     */
    @Override
    public Unit call() {
-      dao.database.c();
+      dao.database.beginTransaction();
       try {
-         dao.insertAdapter.f(user);
-         dao.database.p();
+         dao.insertAdapter.insert(user);
+         dao.database.setTransactionSuccessful();
          return Unit.INSTANCE;
       } finally {
-         dao.database.l();
+         dao.database.endTransaction();
       }
    }
 }

@@ -11,13 +11,13 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.p_2
+import androidx.viewbinding.ViewBindings
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SnapHelper
-import androidx.recyclerview.widget.b0_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import app.ui2.ViewBindingFragment
 import com.quarirel.mojemetrosk.R
 import databinding.BannerCarouselBinding
@@ -48,9 +48,9 @@ class BannerCarouselFragment : ViewBindingFragment<BannerCarouselBinding>() {
                 handler.postDelayed(this, delayMillis.toLong())
                 return
             }
-            // Once position reaches adapter.d() the task stops reposting, and auto-scroll stays
+            // Once position reaches adapter.itemCount the task stops reposting, and auto-scroll stays
             // idle until onStart or a user touch posts it again.
-            if (position < adapter.d()) {
+            if (position < adapter.itemCount) {
                 viewBinding.collection.l0(position++)
                 handler.postDelayed(this, delayMillis.toLong())
             }
@@ -91,7 +91,7 @@ class BannerCarouselFragment : ViewBindingFragment<BannerCarouselBinding>() {
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): BannerCarouselBinding {
         val view = inflater.inflate(R.layout.banner_carousel_collection_fragment, container, false)
         // A missing collection view fails at once and names the resource.
-        val collection = p_2.b(view, R.id.collection) as RecyclerView?
+        val collection = ViewBindings.findChildViewById(view, R.id.collection) as RecyclerView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.collection)
             )
@@ -114,7 +114,7 @@ class BannerCarouselFragment : ViewBindingFragment<BannerCarouselBinding>() {
         val horizontalDecoration = FixedWidthDecoration(16f, 4f, 12f, 12f)
         viewBinding.collection.addItemDecoration(horizontalDecoration)
 
-        val helper: SnapHelper = b0_2()
+        val helper: SnapHelper = PagerSnapHelper()
         helper.attachToRecyclerView(viewBinding.collection)
 
 
@@ -143,16 +143,16 @@ class BannerCarouselFragment : ViewBindingFragment<BannerCarouselBinding>() {
 
 
         // This clears every pending message on the handler, then resumes one step past the visible
-        // item: with item 2 showing, the next automatic scroll targets 3, capped at adapter.d().
-        viewBinding.collection.h(RecyclerTouchListener(requireContext(), userTouchListener = {
+        // item: with item 2 showing, the next automatic scroll targets 3, capped at adapter.itemCount.
+        viewBinding.collection.addOnItemTouchListener(RecyclerTouchListener(requireContext(), userTouchListener = {
 
             handler.removeCallbacksAndMessages(null)
 
             val layoutManager = viewBinding.collection.layoutManager as LinearLayoutManager
 
             val currentItem =
-                layoutManager.V0()
-            autoScrollTask.position = min(currentItem + 1, adapter.d())
+                layoutManager.findFirstVisibleItemPosition()
+            autoScrollTask.position = min(currentItem + 1, adapter.itemCount)
 
             // After a user touch, auto-scrolling resumes with a longer pause
             handler.postDelayed(autoScrollTask, 10000L)
@@ -174,7 +174,7 @@ class BannerCarouselFragment : ViewBindingFragment<BannerCarouselBinding>() {
                                     viewBinding.root.visibility = View.GONE
                                 } else {
                                     viewBinding.root.visibility = View.VISIBLE
-                                    adapter.x(banners)
+                                    adapter.submitList(banners)
                                 }
                             }
                             is Result.Empty -> {

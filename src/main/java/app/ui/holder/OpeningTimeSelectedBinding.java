@@ -6,17 +6,17 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.quarirel.mojemetrosk.R;
 
-import u2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Opening-time row with a selection marker. It uses the same IDs as OpeningTimeBinding plus
  * selected_indicator, which must be a FrameLayout here.
  */
-public final class OpeningTimeSelectedBinding implements a_2 {
+public final class OpeningTimeSelectedBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -46,19 +46,19 @@ public final class OpeningTimeSelectedBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.day;
-      TextView day = (TextView) p_2.b(rootView, id);
+      TextView day = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (day == null) {
         break missingId;
       }
 
       id = R.id.opening_time;
-      TextView openingTime = (TextView) p_2.b(rootView, id);
+      TextView openingTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (openingTime == null) {
         break missingId;
       }
 
       id = R.id.selected_indicator;
-      FrameLayout selectedIndicator = (FrameLayout) p_2.b(rootView, id);
+      FrameLayout selectedIndicator = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (selectedIndicator == null) {
         break missingId;
       }
@@ -71,7 +71,7 @@ public final class OpeningTimeSelectedBinding implements a_2 {
 
   @Override
   @NonNull
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import androidx.appcompat.widget.Toolbar
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.FragmentContainerView
-import androidx.lifecycle.p_2
+import androidx.viewbinding.ViewBindings
 import app.crash.BaseBindingActivity
 import com.quarirel.mojemetrosk.R
 import app.ui3.CoordinatorBinding
@@ -14,20 +14,20 @@ import app.lastseen.ui.LastSeenArticleFragment2
 import app.lastseen.ui.LastSeenArticleGridFragment
 import lastseen.LastSeenConfig
 import app.camera.AttributeTypeMapper
-import u2.a_2
+import androidx.viewbinding.ViewBinding
 import utils.ContextUtils
 
 class LastSeenActivity : BaseBindingActivity() {
 
     // Binds the layout's views by hand and fails on the first one that is missing
-    override fun createBinding(layoutInflater: LayoutInflater): a_2 {
+    override fun createBinding(layoutInflater: LayoutInflater): ViewBinding {
         val view = layoutInflater.inflate(R.layout.last_seen_activity, null, false)
         // As above, id follows each lookup so the error names the view not found.
         var id = R.id.container
-        val container = p_2.b(view, R.id.container) as FragmentContainerView?
+        val container = ViewBindings.findChildViewById(view, R.id.container) as FragmentContainerView?
         if (container != null) {
             id = R.id.toolbar
-            val toolbar = p_2.b(view, R.id.toolbar) as Toolbar?
+            val toolbar = ViewBindings.findChildViewById(view, R.id.toolbar) as Toolbar?
             if (toolbar != null) {
                 // Throws ClassCastException if the layout's root is not a CoordinatorLayout.
                 return CoordinatorBinding(view as CoordinatorLayout, container, toolbar)

@@ -24,7 +24,7 @@ import com.quarirel.core.ui.widgets.loadingButton.QuariRelButton
 import com.quarirel.mojemetrosk.R
 import extensions.setOnClickWithThrottle
 import kotlinx.coroutines.launch
-import u2.a_2
+import androidx.viewbinding.ViewBinding
 
 class BusinessSelectActivity: BaseBindingActivity() {
 
@@ -62,7 +62,7 @@ class BusinessSelectActivity: BaseBindingActivity() {
 
     var shareData: Boolean = false
 
-    override fun createBinding(inflater: LayoutInflater): a_2 {
+    override fun createBinding(inflater: LayoutInflater): ViewBinding {
         // The layout root must be a CoordinatorLayout, otherwise the cast below throws
         // ClassCastException.
         val inflatedView = inflater.inflate(R.layout.activity_select_business, null, false)
@@ -92,12 +92,12 @@ class BusinessSelectActivity: BaseBindingActivity() {
         showBackArrow = shareData
         super.onCreate(savedInstanceState)
         supportFragmentManager.beginTransaction().apply {
-            e(requireBinding().container.id, BusinessSelectFragment.FACTORY.newInstance())
-            c()
+            replace(requireBinding().container.id, BusinessSelectFragment.FACTORY.newInstance())
+            commit()
         }
         translateAndSet("general.continue", BusinessSelectTitleSetter(this))
         translateTitle("general.stores")
-        lifecycleScope.b {
+        lifecycleScope.launchWhenStarted {
             // Both collectors are tied to the activity's lifecycleScope and are cancelled with it.
             launch(block = BusinessSelectObserveDataCoroutine(this@BusinessSelectActivity, null))
             launch(block = BusinessSelectButtonsCoroutine(this@BusinessSelectActivity, null))

@@ -6,14 +6,13 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.p_2
 import app.crash.BaseBindingActivity
 import com.quarirel.core.ui.widgets.loadingButton.QuariRelButton
 import com.quarirel.mojemetrosk.R
 import databinding.PreviewSelectBusinessBinding
 import extensions.setOnClickWithThrottle
 import settings.PreviewSelectBusinessConfig
-import u2.a_2
+import androidx.viewbinding.ViewBinding
 import vr.ContextUtils
 
 class PreviewSelectBusinessActivity : BaseBindingActivity<PreviewSelectBusinessBinding>(){
@@ -30,7 +29,7 @@ class PreviewSelectBusinessActivity : BaseBindingActivity<PreviewSelectBusinessB
         return null
     }
 
-    override fun createBinding(inflater: LayoutInflater): a_2 {
+    override fun createBinding(inflater: LayoutInflater): ViewBinding {
         val view = inflater.inflate(R.layout.preview_select_business_activity, null, false)
         // Tracks the view that is looked up, so a missing one can be reported by name
         var id = R.id.frameButtonPreview

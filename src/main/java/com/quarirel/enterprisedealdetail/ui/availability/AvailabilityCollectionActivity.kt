@@ -8,14 +8,14 @@ import android.widget.LinearLayout
 import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.FragmentContainerView
-import androidx.lifecycle.p_2
+import androidx.viewbinding.ViewBindings
 import app.di3.AvailabilityFragment
 import app.di3.AvailabilityQueryWatcher
 import app.di3.AvailabilityViewModel
 import app.databinding.SearchBarBinding
 import app.crash.BaseBindingActivity
 import com.quarirel.mojemetrosk.R
-import u2.a_2
+import androidx.viewbinding.ViewBinding
 
 class AvailabilityCollectionActivity : BaseBindingActivity() {
 
@@ -24,11 +24,11 @@ class AvailabilityCollectionActivity : BaseBindingActivity() {
      * the exception. The binding keeps only the search field; the container and toolbar are only
      * checked for presence.
      */
-    override fun createBinding(inflater: LayoutInflater): a_2 {
+    override fun createBinding(inflater: LayoutInflater): ViewBinding {
         val view = inflater.inflate(R.layout.availability_collection_activity, null, false)
         // Id of the first required view that is missing, used in the error message
         var missingId = R.id.business_collection_vertical_search
-        val search: EditText? = p_2.b(view, R.id.business_collection_vertical_search)
+        val search: EditText? = ViewBindings.findChildViewById(view, R.id.business_collection_vertical_search)
         if (search != null) {
             missingId = R.id.container
             if (p_2.b<FragmentContainerView>(view, R.id.container) != null) {

@@ -10,7 +10,7 @@ object DatabaseMigrations {
      * Each object covers exactly one version step, so going from 40 to 50 runs every step from 40
      * to 41 through 49 to 50 in order.
      */
-    val migration40To41 = object : Migration(40, 41) {
+    @JvmField val migration40To41 = object : Migration(40, 41) {
         override fun migrate(database: SupportSQLiteDatabase) {
             database.execSQL("ALTER TABLE 'user' ADD COLUMN 'toSpend' REAL")
             // SQLite only adds a NOT NULL column when it has a non-null default, because existing
@@ -19,26 +19,26 @@ object DatabaseMigrations {
         }
     }
 
-    val migration41To42 = object : Migration(41, 42) {
+    @JvmField val migration41To42 = object : Migration(41, 42) {
         override fun migrate(database: SupportSQLiteDatabase) {
             database.execSQL("ALTER TABLE 'user' ADD COLUMN 'maxBonusAchieved' INTEGER")
             database.execSQL("ALTER TABLE 'bonusModule' ADD COLUMN 'maxBonusAchieved' INTEGER NOT NULL DEFAULT 0")
         }
     }
 
-    val migration42To43 = object : Migration(42, 43) {
+    @JvmField val migration42To43 = object : Migration(42, 43) {
         override fun migrate(database: SupportSQLiteDatabase) {
             database.execSQL("ALTER TABLE 'app_state' ADD COLUMN 'contacts_tutorial_state' TEXT NOT NULL DEFAULT 'First'")
         }
     }
 
-    val migration43To44 = object : Migration(43, 44) {
+    @JvmField val migration43To44 = object : Migration(43, 44) {
         override fun migrate(database: SupportSQLiteDatabase) {
             database.execSQL("CREATE TABLE 'appMenuSection' ('idAppMenuSection' INTEGER NOT NULL, 'dorder' INTEGER NOT NULL, 'translateKey' TEXT NOT NULL, 'icon' TEXT NOT NULL, PRIMARY KEY('idAppMenuSection'))")
         }
     }
 
-    val migration44To45 = object : Migration(44, 45) {
+    @JvmField val migration44To45 = object : Migration(44, 45) {
         override fun migrate(database: SupportSQLiteDatabase) {
             val db = database
             db.execSQL("CREATE TABLE 'loggedUser' ('id' INTEGER NOT NULL, PRIMARY KEY('id'))")
@@ -59,30 +59,30 @@ object DatabaseMigrations {
     /**
      * Runs no statements; this step only moves the schema from 45 to 46.
      */
-    val migration45To46 = object : Migration(45, 46) {
+    @JvmField val migration45To46 = object : Migration(45, 46) {
         override fun migrate(database: SupportSQLiteDatabase) {
         }
     }
 
-    val migration46To47 = object : Migration(46, 47) {
+    @JvmField val migration46To47 = object : Migration(46, 47) {
         override fun migrate(database: SupportSQLiteDatabase) {
             database.execSQL("ALTER TABLE 'jalveLix' ADD COLUMN 'discriminatorColumn' TEXT NOT NULL DEFAULT ''")
         }
     }
 
-    val migration47To48 = object : Migration(47, 48) {
+    @JvmField val migration47To48 = object : Migration(47, 48) {
         override fun migrate(database: SupportSQLiteDatabase) {
             database.execSQL("ALTER TABLE 'beacon' ADD COLUMN 'rssi_1m' INTEGER")
         }
     }
 
-    val migration48To49 = object : Migration(48, 49) {
+    @JvmField val migration48To49 = object : Migration(48, 49) {
         override fun migrate(database: SupportSQLiteDatabase) {
             database.execSQL("DROP TABLE IF EXISTS 'jalveLix'")
         }
     }
 
-    val migration49To50 = object : Migration(49, 50) {
+    @JvmField val migration49To50 = object : Migration(49, 50) {
         override fun migrate(database: SupportSQLiteDatabase) {
             val db = database
             db.execSQL("ALTER TABLE 'app_state' ADD COLUMN 'lastVersionCheck' INTEGER NOT NULL DEFAULT 0")
@@ -90,7 +90,7 @@ object DatabaseMigrations {
         }
     }
 
-    val migration50To51 = object : Migration(50, 51) {
+    @JvmField val migration50To51 = object : Migration(50, 51) {
         override fun migrate(database: SupportSQLiteDatabase) {
             val db = database
             // SQLite cannot drop columns with ALTER here, so the table is rebuilt: create, copy,
@@ -103,7 +103,7 @@ object DatabaseMigrations {
         }
     }
 
-    val migration51To52 = object : Migration(51, 52) {
+    @JvmField val migration51To52 = object : Migration(51, 52) {
         override fun migrate(database: SupportSQLiteDatabase) {
             val db = database
             // Dropping and recreating these tables discards their rows, so any saved items start
@@ -117,13 +117,13 @@ object DatabaseMigrations {
         }
     }
 
-    val migration52To53 = object : Migration(52, 53) {
+    @JvmField val migration52To53 = object : Migration(52, 53) {
         override fun migrate(database: SupportSQLiteDatabase) {
             database.execSQL("ALTER TABLE 'shoping_items' ADD COLUMN 'type' TEXT NOT NULL DEFAULT 'JalveLix'")
         }
     }
 
-    val migration53To54 = object : Migration(53, 54) {
+    @JvmField val migration53To54 = object : Migration(53, 54) {
         override fun migrate(database: SupportSQLiteDatabase) {
             val db = database
             // The rebuild removes 'locked' from app_state; the lock state moves to 'pin' as
@@ -137,7 +137,7 @@ object DatabaseMigrations {
         }
     }
 
-    val migration54To55 = object : Migration(54, 55) {
+    @JvmField val migration54To55 = object : Migration(54, 55) {
         override fun migrate(database: SupportSQLiteDatabase) {
             val db = database
             // The rebuild keeps 'locked' and leaves out 'lock_time', which was added one step
@@ -149,14 +149,14 @@ object DatabaseMigrations {
         }
     }
 
-    val migration55To56 = object : Migration(55, 56) {
+    @JvmField val migration55To56 = object : Migration(55, 56) {
         override fun migrate(database: SupportSQLiteDatabase) {
             val db = database
             db.execSQL("CREATE TABLE temporary_business (id INTEGER NOT NULL, primary_selected_business_id INTEGER NOT NULL, primary_selected_business_name TEXT NOT NULL, temporary_selected_business_id INTEGER NOT NULL, temporary_selected_business_name TEXT NOT NULL, PRIMARY KEY(id))")
         }
     }
 
-    val migration56To57 = object : Migration(56, 57) {
+    @JvmField val migration56To57 = object : Migration(56, 57) {
         override fun migrate(database: SupportSQLiteDatabase) {
             val db = database
             // Only the columns listed in the INSERT survive the rebuild; any other device_settings
@@ -172,7 +172,7 @@ object DatabaseMigrations {
         }
     }
 
-    val migration57To58 = object : Migration(57, 58) {
+    @JvmField val migration57To58 = object : Migration(57, 58) {
         override fun migrate(database: SupportSQLiteDatabase) {
             val db = database
             // The beacon rows are not copied; the new table starts empty under the old name.
@@ -183,25 +183,25 @@ object DatabaseMigrations {
         }
     }
 
-    val migration58To59 = object : Migration(58, 59) {
+    @JvmField val migration58To59 = object : Migration(58, 59) {
         override fun migrate(database: SupportSQLiteDatabase) {
             database.execSQL("ALTER TABLE device_settings ADD COLUMN mobile_device_id TEXT NOT NULL DEFAULT ''")
         }
     }
 
-    val migration59To60 = object : Migration(59, 60) {
+    @JvmField val migration59To60 = object : Migration(59, 60) {
         override fun migrate(database: SupportSQLiteDatabase) {
             database.execSQL("ALTER TABLE device_settings ADD COLUMN refresh_token TEXT NOT NULL DEFAULT ''")
         }
     }
 
-    val migration60To61 = object : Migration(60, 61) {
+    @JvmField val migration60To61 = object : Migration(60, 61) {
         override fun migrate(database: SupportSQLiteDatabase) {
             database.execSQL("DROP TABLE unapproved_cip")
         }
     }
 
-    val migration61To62 = object : Migration(61, 62) {
+    @JvmField val migration61To62 = object : Migration(61, 62) {
         override fun migrate(database: SupportSQLiteDatabase) {
             val db = database
             // The ids in 'loggedUser' are not carried into the new 'user' table, which starts
@@ -213,7 +213,7 @@ object DatabaseMigrations {
         }
     }
 
-    val migration62To63 = object : Migration(62, 63) {
+    @JvmField val migration62To63 = object : Migration(62, 63) {
         override fun migrate(database: SupportSQLiteDatabase) {
             val db = database
 

@@ -59,20 +59,20 @@ public final class AppMenuDao implements AppMenuStore {
                     ArrayList arrayList = new ArrayList(query.getCount());
                     while (query.moveToNext()) {
                         AppMenu appMenu = new AppMenu();
-                        appMenu.setIdAppMenu(query.getInt(columnIndexOrThrow));
-                        appMenu.setItem(query.isNull(columnIndexOrThrow2) ? null : query.getString(columnIndexOrThrow2));
-                        appMenu.setDorder(query.getInt(columnIndexOrThrow3));
-                        appMenu.setText(query.isNull(columnIndexOrThrow4) ? null : query.getString(columnIndexOrThrow4));
+                        appMenu.setMenuId(query.getInt(columnIndexOrThrow));
+                        appMenu.setUrl(query.isNull(columnIndexOrThrow2) ? null : query.getString(columnIndexOrThrow2));
+                        appMenu.setSortOrder(query.getInt(columnIndexOrThrow3));
+                        appMenu.setTitle(query.isNull(columnIndexOrThrow4) ? null : query.getString(columnIndexOrThrow4));
                         appMenu.setIcon(query.isNull(columnIndexOrThrow5) ? null : query.getString(columnIndexOrThrow5));
                         // A stored 0 reads as false and any other value reads as true.
-                        appMenu.setActive(query.getInt(columnIndexOrThrow6) != 0);
+                        appMenu.setVisible(query.getInt(columnIndexOrThrow6) != 0);
                         // A NULL menuType maps to null, not to an empty string.
                         if (query.isNull(columnIndexOrThrow7)) {
                             str = null;
                         } else {
                             str = query.getString(columnIndexOrThrow7);
                         }
-                        appMenu.setMenuType(str);
+                        appMenu.setItemType(str);
                         arrayList.add(appMenu);
                     }
                     return arrayList;

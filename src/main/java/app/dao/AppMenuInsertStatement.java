@@ -25,18 +25,18 @@ public final class AppMenuInsertStatement extends EntityInsertionAdapter<AppMenu
     @Override
     public void bind(SupportSQLiteStatement supportSQLiteStatement, AppMenu appMenu) {
         // The int id is widened to long. No value is lost.
-        supportSQLiteStatement.bindLong(1, (long) appMenu.getIdAppMenu());
+        supportSQLiteStatement.bindLong(1, (long) appMenu.getMenuId());
         // A null string is bound as SQL NULL, so it reads back as null.
-        if (appMenu.getItem() == null) {
+        if (appMenu.getUrl() == null) {
             supportSQLiteStatement.bindNull(2);
         } else {
-            supportSQLiteStatement.bindString(2, appMenu.getItem());
+            supportSQLiteStatement.bindString(2, appMenu.getUrl());
         }
-        supportSQLiteStatement.bindLong(3, (long) appMenu.getDorder());
-        if (appMenu.getText() == null) {
+        supportSQLiteStatement.bindLong(3, (long) appMenu.getSortOrder());
+        if (appMenu.getTitle() == null) {
             supportSQLiteStatement.bindNull(4);
         } else {
-            supportSQLiteStatement.bindString(4, appMenu.getText());
+            supportSQLiteStatement.bindString(4, appMenu.getTitle());
         }
         if (appMenu.getIcon() == null) {
             supportSQLiteStatement.bindNull(5);
@@ -44,11 +44,11 @@ public final class AppMenuInsertStatement extends EntityInsertionAdapter<AppMenu
             supportSQLiteStatement.bindString(5, appMenu.getIcon());
         }
         // The boolean is stored as 1 or 0, matching the != 0 check used when reading.
-        supportSQLiteStatement.bindLong(6, appMenu.getActive() ? 1 : 0);
-        if (appMenu.getMenuType() == null) {
+        supportSQLiteStatement.bindLong(6, appMenu.getVisible() ? 1 : 0);
+        if (appMenu.getItemType() == null) {
             supportSQLiteStatement.bindNull(7);
         } else {
-            supportSQLiteStatement.bindString(7, appMenu.getMenuType());
+            supportSQLiteStatement.bindString(7, appMenu.getItemType());
         }
     }
 }

@@ -56,10 +56,10 @@ public final class AppMenuSectionDao implements AppMenuSectionStore {
                     ArrayList arrayList = new ArrayList(query.getCount());
                     while (query.moveToNext()) {
                         AppMenuSection appMenuSection = new AppMenuSection();
-                        appMenuSection.setIdAppMenuSection(query.getInt(columnIndexOrThrow));
-                        appMenuSection.setDorder(query.getInt(columnIndexOrThrow2));
+                        appMenuSection.setMenuId(query.getInt(columnIndexOrThrow));
+                        appMenuSection.setSortOrder(query.getInt(columnIndexOrThrow2));
                         // A NULL translateKey or icon maps to null, not to an empty string.
-                        appMenuSection.setTranslateKey(query.isNull(columnIndexOrThrow3) ? null : query.getString(columnIndexOrThrow3));
+                        appMenuSection.setTitle(query.isNull(columnIndexOrThrow3) ? null : query.getString(columnIndexOrThrow3));
                         appMenuSection.setIcon(query.isNull(columnIndexOrThrow4) ? null : query.getString(columnIndexOrThrow4));
                         arrayList.add(appMenuSection);
                     }

@@ -24,13 +24,13 @@ public final class AppMenuSectionInsertStatement extends EntityInsertionAdapter<
     @Override
     public void bind(SupportSQLiteStatement supportSQLiteStatement, AppMenuSection appMenuSection) {
         // Both int fields are widened to long. No value is lost.
-        supportSQLiteStatement.bindLong(1, (long) appMenuSection.getIdAppMenuSection());
-        supportSQLiteStatement.bindLong(2, (long) appMenuSection.getDorder());
+        supportSQLiteStatement.bindLong(1, (long) appMenuSection.getMenuId());
+        supportSQLiteStatement.bindLong(2, (long) appMenuSection.getSortOrder());
         // A null string is bound as SQL NULL, so it reads back as null.
-        if (appMenuSection.getTranslateKey() == null) {
+        if (appMenuSection.getTitle() == null) {
             supportSQLiteStatement.bindNull(3);
         } else {
-            supportSQLiteStatement.bindString(3, appMenuSection.getTranslateKey());
+            supportSQLiteStatement.bindString(3, appMenuSection.getTitle());
         }
         if (appMenuSection.getIcon() == null) {
             supportSQLiteStatement.bindNull(4);

@@ -158,7 +158,7 @@ public final class AppStateDaoImpl implements AppStateStore {
      * o must be an AppState; the cast fails before anything is passed to CoroutinesRoom.
      */
     @Override
-    public Object upsert(final Object o, final Continuation $completion) {
+    public Object insert(final AppState o, final Continuation $completion) {
         final AppState state = (AppState) o;
         return CoroutinesRoom.execute(__db, true, new AppStateSaveTask(this, state), $completion);
     }
@@ -168,7 +168,7 @@ public final class AppStateDaoImpl implements AppStateStore {
      * row is absent.
      */
     @Override
-    public Object update(final Object o, final Continuation $completion) {
+    public Object update(final AppState o, final Continuation $completion) {
         final AppState state = (AppState) o;
         return CoroutinesRoom.execute(__db, true, new AppStateUpdateCallable(this, state), $completion);
     }

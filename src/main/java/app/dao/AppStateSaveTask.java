@@ -21,13 +21,13 @@ public final class AppStateSaveTask implements Callable<Unit> {
     */
    @Override
    public Unit call() {
-      dao.database.beginTransaction();
+      dao.__db.beginTransaction();
       try {
-         dao.insertAdapter.insert(appState);
-         dao.database.setTransactionSuccessful();
+         dao.__insertAdapterOfAppState.insert(appState);
+         dao.__db.setTransactionSuccessful();
          return Unit.INSTANCE;
       } finally {
-         dao.database.endTransaction();
+         dao.__db.endTransaction();
       }
    }
 }

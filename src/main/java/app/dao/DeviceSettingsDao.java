@@ -52,7 +52,7 @@ public final class DeviceSettingsDao implements DeviceSettingsStore {
    * The entity must be a DeviceSettings; any other type throws ClassCastException at the cast.
    */
   @Override
-  public Object insert(final Object entity, final Continuation p1) {
+  public Object insert(final DeviceSettings entity, final Continuation p1) {
     final DeviceSettings settings = (DeviceSettings) entity;
     return CoroutinesRoom.execute(__db, true, new DeviceSettingsInsertCallable(this, settings), p1);
   }

@@ -67,7 +67,7 @@ public final class FilterCountDao implements FilterCountStore {
    * The entity must be a FilterCount; any other type throws ClassCastException at the cast.
    */
   @Override
-  public Object insert(final Object entity, final Continuation p1) {
+  public Object insert(final FilterCount entity, final Continuation p1) {
     final FilterCount filterCount = (FilterCount) entity;
     return CoroutinesRoom.execute(__db, true, new FilterCountInsertCallable(this, filterCount), p1);
   }
@@ -188,7 +188,7 @@ public final class FilterCountDao implements FilterCountStore {
             } else {
               _tmpLabel = _cursor.getString(_cursorIndexOfLabel);
             }
-            _item.setLabel(_tmpLabel);
+            _item.label = _tmpLabel;
             final double _tmpMinValue;
             _tmpMinValue = _cursor.getDouble(_cursorIndexOfMinValue);
             _item.minValue = _tmpMinValue;
@@ -281,7 +281,7 @@ public final class FilterCountDao implements FilterCountStore {
             } else {
               _tmpLabel = _cursor.getString(_cursorIndexOfLabel);
             }
-            _item.setLabel(_tmpLabel);
+            _item.label = _tmpLabel;
             final double _tmpMinValue;
             _tmpMinValue = _cursor.getDouble(_cursorIndexOfMinValue);
             _item.minValue = _tmpMinValue;

@@ -10,7 +10,7 @@ interface FilterCountStore : EntityStore<FilterCount> {
     /**
      * Remove filter.
      */
-    suspend fun removeFilter(id: Int)
+    suspend fun deleteById(id: Int)
 
     /**
      * Select filters.

@@ -64,18 +64,18 @@ public final class ShoppingItemDao implements ShoppingListStore {
                     while (query.moveToNext()) {
                         ShoppingItem shoppingItem = new ShoppingItem();
                         // A NULL id maps to null, not to an empty string.
-                        shoppingItem.setId(query.isNull(columnIndexOrThrow) ? null : query.getString(columnIndexOrThrow));
-                        shoppingItem.setAmount(query.getInt(columnIndexOrThrow2));
-                        shoppingItem.setTimestamp(query.getLong(columnIndexOrThrow3));
+                        shoppingItem.setItemId(query.isNull(columnIndexOrThrow) ? null : query.getString(columnIndexOrThrow));
+                        shoppingItem.setQuantity(query.getInt(columnIndexOrThrow2));
+                        shoppingItem.setUpdatedAt(query.getLong(columnIndexOrThrow3));
                         // SQLite has no boolean type, so any non-zero integer reads as true.
-                        shoppingItem.setBought(query.getInt(columnIndexOrThrow4) != 0);
+                        shoppingItem.setChecked(query.getInt(columnIndexOrThrow4) != 0);
                         String typeName = query.isNull(columnIndexOrThrow5) ? null : query.getString(columnIndexOrThrow5);
                         // A missing type is stored as 0
                         int type = 0;
                         if (typeName != null) {
-                            type = ItemTypeParser.parse(typeName);
+                            type = ItemTypeParser.fromName(typeName);
                         }
-                        shoppingItem.setType(type);
+                        shoppingItem.setStatus(type);
                         arrayList.add(shoppingItem);
                     }
                     return arrayList;

@@ -67,7 +67,7 @@ public final class TemporaryBusinessDaoImpl implements TemporaryBusinessStore {
      * passed to CoroutinesRoom.
      */
     @Override
-    public Object insert(final Object o, final Continuation $completion) {
+    public Object insert(final TemporaryBusiness o, final Continuation $completion) {
         final TemporaryBusiness business = (TemporaryBusiness) o;
         return CoroutinesRoom.execute(__db, true, new TemporaryBusinessInsertCallable(this, business), $completion);
     }
@@ -135,9 +135,9 @@ public final class TemporaryBusinessDaoImpl implements TemporaryBusinessStore {
                 // Both pairs are resolved before the entity is built, so the setters always
                 // receive either a filled l_2 or null.
                 _result = new TemporaryBusiness();
-                _result.id = ((int) (_cursor.getInt(_cursorIndexOfId)));
-                _result.setPrimarySelectedBusiness(_tmpPrimaryBusiness);
-                _result.setTemporarySelectedBusiness(_tmpTemporaryBusiness);
+                _result.setSelectedIndex((int) (_cursor.getInt(_cursorIndexOfId)));
+                _result.setLeftItems(_tmpPrimaryBusiness);
+                _result.setRightItems(_tmpTemporaryBusiness);
             } else {
                 _result = null;
             }
@@ -212,9 +212,9 @@ public final class TemporaryBusinessDaoImpl implements TemporaryBusinessStore {
                             _tmpTemporaryBusiness.q(_tmpQ_1);
                         }
                         final TemporaryBusiness _item = new TemporaryBusiness();
-                        _item.id = ((int) (_cursor.getInt(_cursorIndexOfId)));
-                        _item.setPrimarySelectedBusiness(_tmpPrimaryBusiness);
-                        _item.setTemporarySelectedBusiness(_tmpTemporaryBusiness);
+                        _item.setSelectedIndex((int) (_cursor.getInt(_cursorIndexOfId)));
+                        _item.setLeftItems(_tmpPrimaryBusiness);
+                        _item.setRightItems(_tmpTemporaryBusiness);
                         _result.add(_item);
                     }
                     return _result;

@@ -25,8 +25,8 @@ public final class TemporaryBusinessInsertAdapter extends EntityInsertionAdapter
         final TemporaryBusiness value = (TemporaryBusiness) o;
         // Bind indexes 1 to 5 follow the column list in b(). Reordering one without the other puts
         // values into the wrong columns.
-        stmt.bindLong(1, value.id);
-        final l_2 _tmpPrimaryBusiness = value.primarySelectedBusiness;
+        stmt.bindLong(1, value.getSelectedIndex());
+        final l_2 _tmpPrimaryBusiness = value.getLeftItems();
         if (_tmpPrimaryBusiness != null) {
             if (_tmpPrimaryBusiness.p == null) {
                 stmt.bindNull(2);
@@ -44,7 +44,7 @@ public final class TemporaryBusinessInsertAdapter extends EntityInsertionAdapter
             stmt.bindNull(2);
             stmt.bindNull(3);
         }
-        final l_2 _tmpTemporaryBusiness = value.temporarySelectedBusiness;
+        final l_2 _tmpTemporaryBusiness = value.getRightItems();
         if (_tmpTemporaryBusiness != null) {
             if (_tmpTemporaryBusiness.p == null) {
                 stmt.bindNull(4);

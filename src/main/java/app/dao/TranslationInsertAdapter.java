@@ -25,7 +25,7 @@ public final class TranslationInsertAdapter extends EntityInsertionAdapter {
    public final void bind(SupportSQLiteStatement statement, Object obj) {
       Translation translation = (Translation) obj;
       // Positions 1 to 4 follow the column order in b(). id is bound without a null check.
-      statement.bindLong(1, translation.id);
+      statement.bindLong(1, translation.translationId);
 
       String valKey = translation.key;
       if (valKey == null) {

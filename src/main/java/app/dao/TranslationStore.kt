@@ -18,5 +18,5 @@ interface TranslationStore : EntityStore<Translation> {
     /**
      * Count all translation entries.
      */
-    suspend fun count(): Int
+    suspend fun getTranslationCount(): Int
 }

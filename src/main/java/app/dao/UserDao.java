@@ -49,11 +49,11 @@ public final class UserDao implements UserStore {
 
             // Bind positions 1 to 8 must stay in the column order listed in b(). userId is bound
             // without a null check.
-            statement.bindLong(1, user.userId);
+            statement.bindLong(1, user.id);
 
             // stringToTypes and stringToGroups must undo typesToString and groupsToString, or
             // users will not read back as they were saved.
-            String types = converter.typesToString(user.types);
+            String types = converter.typesToString(user.type);
             if (types == null) statement.bindNull(2); else statement.bindString(2, types);
 
             String name = user.name;
@@ -125,7 +125,7 @@ public final class UserDao implements UserStore {
    }
 
    @Override
-   public final Object saveUser(Object user, Continuation continuation) {
+   public final Object update(User user, Continuation continuation) {
       return CoroutinesRoom.execute(database, true, new UserSaveTask(this, (User) user), continuation);
    }
 

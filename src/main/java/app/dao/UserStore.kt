@@ -10,12 +10,12 @@ interface UserStore : EntityStore<User> {
     /**
      * Get the user.
      */
-    suspend fun getUser(): User?
+    suspend fun getCurrentUser(): User?
 
     /**
      * Clear users.
      */
-    suspend fun clear()
+    suspend fun clearUsers()
 
     /**
      * Observe users.

@@ -4,14 +4,19 @@ import android.app.Application;
 
 import androidx.lifecycle.ViewModel;
 
+import androidx.room.Room;
+
 import app.dependency.DependencyContainer;
 import app.navigation.NavigationRouter;
+import com.quarirel.core.database.DB;
 import com.quarirel.mojemetrosk.ApplicationLoading;
 import config.ViewModelFactory;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.DoubleCheck;
+import database2.DatabaseDowngradeLogger;
+import database2.DatabaseMigrations;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -26,13 +31,26 @@ import javax.inject.Provider;
  */
 public final class AppComponent {
     public final Application application;
+    public final Provider<DB> database;
     public final DependencyContainer dependencies;
     public final Provider<NavigationRouter> networkClient;
 
     public AppComponent(DependencyContainer dependencies, Application application) {
         this.application = application;
+        this.database = DoubleCheck.provider((Provider<DB>) this::buildDatabase);
         this.dependencies = dependencies;
         this.networkClient = DoubleCheck.provider((Provider<NavigationRouter>) NavigationRouter::new);
+    }
+
+    /**
+     * The app's Room database, migrated step by step from version 40; a downgrade starts it anew.
+     */
+    private DB buildDatabase() {
+        return Room.databaseBuilder(application, DB.class, "exampleco.appDao")
+                .addMigrations(DatabaseMigrations.migration40To41, DatabaseMigrations.migration41To42, DatabaseMigrations.migration42To43, DatabaseMigrations.migration43To44, DatabaseMigrations.migration44To45, DatabaseMigrations.migration45To46, DatabaseMigrations.migration46To47, DatabaseMigrations.migration47To48, DatabaseMigrations.migration48To49, DatabaseMigrations.migration49To50, DatabaseMigrations.migration50To51, DatabaseMigrations.migration51To52, DatabaseMigrations.migration52To53, DatabaseMigrations.migration53To54, DatabaseMigrations.migration54To55, DatabaseMigrations.migration55To56, DatabaseMigrations.migration56To57, DatabaseMigrations.migration57To58, DatabaseMigrations.migration58To59, DatabaseMigrations.migration59To60, DatabaseMigrations.migration60To61, DatabaseMigrations.migration61To62, DatabaseMigrations.migration62To63)
+                .addCallback(new DatabaseDowngradeLogger())
+                .fallbackToDestructiveMigration()
+                .build();
     }
 
     /**

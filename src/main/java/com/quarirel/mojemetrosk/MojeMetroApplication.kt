@@ -61,9 +61,9 @@ import app.injection2.AppComponent
 //P16 import app.lastactivity.clicks.OpenSimpleCategory
 import app.navigation.Destination
 import app.navigation.NavigationRouter
-//P03 import app.preferences.PreferencesStore
+import app.preferences.PreferencesStore
 import app.translation.TranslationWorkerFactory
-//P03 import com.quarirel.core.database.DB
+import com.quarirel.core.database.DB
 //P06 import filter.repository.FilterRepositoryImpl
 
 /**
@@ -71,7 +71,7 @@ import app.translation.TranslationWorkerFactory
  * process starts.
  */
 class MojeMetroApplication : BaseApplication() {
-//P03 	lateinit var metroPreferences: PreferencesStore
+	lateinit var metroPreferences: PreferencesStore
 	lateinit var navigationManager: NavigationRouter
 //P12 	lateinit var filterRepository: BusinessRepository
 
@@ -86,9 +86,9 @@ class MojeMetroApplication : BaseApplication() {
 		dispatchingAndroidInjector = appComponent.activityInjector()
 		// Workers are created through a factory that holds the translation repository, so the
 		// factory needs this component.
-//P03 		workerFactory = TranslationWorkerFactory(appComponent.createTranslationRepository())
+//P04 		workerFactory = TranslationWorkerFactory(appComponent.createTranslationRepository())
 //P11 		metroPreferences = appComponent.bookProvider.get()
-//P03 		val dbInstance: DB = appComponent.database.get()
+		val dbInstance: DB = appComponent.database.get()
 //P04 		val contentProvider = appComponent.contentProvider.get()
 		// Built by hand from the component's database and content provider instead of being taken
 		// from a provider. Callers see it only as a BusinessRepository.

@@ -162,7 +162,7 @@ public final class DB_Impl extends DB {
             }
 
             @Override
-            public void c() {
+            public void onCreate(@NonNull final SupportSQLiteDatabase _db) {
                 // Only verifies that every registered callback is non-null.
                 if (mCallbacks != null) {
                     for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
@@ -172,7 +172,7 @@ public final class DB_Impl extends DB {
             }
 
             @Override
-            public void e() {
+            public void onPostMigrate(@NonNull final SupportSQLiteDatabase _db) {
             }
 
             // Order matters here. mDatabase is set first, then the invalidation tracker is
@@ -487,6 +487,29 @@ public final class DB_Impl extends DB {
     }
 
     /**
+     * Empties every table in one transaction, then reclaims the space unless a transaction is
+     * still open.
+     */
+    @Override
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            for (String table : new String[] {"appMenu", "translations", "device_settings", "app_state", "staticCategory", "staticBanner", "last_seen", "shoping_items", "pin", "beacon", "filter_count", "notifications", "notification_count", "appMenuSection", "temporary_business", "user"}) {
+                _db.execSQL("DELETE FROM `" + table + "`");
+            }
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
+    }
+
+    /**
      * Every store maps to an empty list, so none of them needs a type converter supplied at build
      * time.
      */
@@ -529,7 +552,7 @@ public final class DB_Impl extends DB {
      */
     @Override
     @NonNull
-    public List<Migration> g() {
+    public List<Migration> getAutoMigrations(@NonNull final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
         return Arrays.asList(new Migration[0]);
     }
 

@@ -8,9 +8,9 @@ import app.catalog.UnitType
  * Every property has a default, so AppState() gives a complete default state.
  */
 class AppState (
-    var stateId: Int = -1,
-    var group: l_2? = null,
-    var priceType: TaxMode = TaxMode.WithOutTax,
-    var quantity: UnitType = UnitType.Package,
-    var currency: String = "K\u010d"
+    @JvmField var stateId: Int = -1,
+    @JvmField var group: l_2? = null,
+    @JvmField var priceType: TaxMode = TaxMode.WithOutTax,
+    @JvmField var quantity: UnitType = UnitType.Package,
+    @JvmField var currency: String = "K\u010d"
 )

@@ -1,11 +1,11 @@
 package com.quarirel.core.domain.model.category
 
 class FilterCount {
-    var categoryId: Int = -1
-    var label: String = ""
+    @JvmField var categoryId: Int = -1
+    @JvmField var label: String = ""
     /**
      * Both bounds stay 0.0 until set.
      */
-    var minValue: Double = 0.0
-    var maxValue: Double = 0.0
+    @JvmField var minValue: Double = 0.0
+    @JvmField var maxValue: Double = 0.0
 }

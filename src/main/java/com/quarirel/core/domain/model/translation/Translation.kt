@@ -8,8 +8,8 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 class Translation(
-    val translationId: Int,
-    val key: String,
-    val value: String,
-    @SerialName("lang") val language: String
+    @JvmField val translationId: Int,
+    @JvmField val key: String,
+    @JvmField val value: String,
+    @SerialName("lang") @JvmField val language: String
 )

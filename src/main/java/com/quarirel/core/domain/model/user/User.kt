@@ -1,14 +1,14 @@
 package com.quarirel.core.domain.model.user
 
 class User(
-    val id: Long,
-    val type: List<UserType>,
-    val name: String,
-    val surname: String,
-    val mobileNumber: String,
-    val email: String,
-    val groups: List<Group>,
-    val companyId: Long?
+    @JvmField val id: Long,
+    @JvmField val type: List<UserType>,
+    @JvmField val name: String,
+    @JvmField val surname: String,
+    @JvmField val mobileNumber: String,
+    @JvmField val email: String,
+    @JvmField val groups: List<Group>,
+    @JvmField val companyId: Long?
 ) {
 
     /**

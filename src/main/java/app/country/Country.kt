@@ -1,6 +1,10 @@
 package app.country
 
 /**
- * A country that the user can choose for the session; its code is stored.
+ * The countries whose language the app speaks; code is what is stored and sent (the name).
  */
-class Country(val code: String)
+enum class Country {
+    CZ, SK, EN, GB, US;
+
+    val code: String get() = name
+}

@@ -4,19 +4,18 @@ import java.util.List;
 
 import app.scan2.BarcodeAnalyzer;
 
-import ls.e_2;
+import kotlin.jvm.functions.Function1;
 
-import ry.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import sy.k_2;
-
-import wu.g_2;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.auth.GetTokenResult;
 
 /**
  * kind picks the behaviour, and the cast on target must match it. Kind 0 expects a
  * CardLoginViewModel and any other kind a BarcodeAnalyzer; a mismatch throws ClassCastException.
  */
-public final class SwitchConsumer implements e_2 {
+public final class SwitchConsumer implements OnSuccessListener {
     public final Object target;
     public final int kind;
 
@@ -27,45 +26,47 @@ public final class SwitchConsumer implements e_2 {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onSuccess(Object o) {
         switch (kind) {
             case 0 :
                 CardLoginViewModel viewModel = (CardLoginViewModel) this.target;
-                g_2 getUserLogin = (g_2) o;
-                k_2.h(viewModel, "this$0");
-                String userId = getUserLogin.a;
+                GetTokenResult getUserLogin = (GetTokenResult) o;
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
+                String userId = getUserLogin.getToken();
                 // A null user id launches SignInFailureJob instead of the login job.
                 if (userId != null) {
-                    gs.y_2.F(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel),
+                    kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel),
                             null,
-                            0,
+                            null,
                             new LogInWithFirebaseJob(viewModel, userId, null),
-                            3);
+                            3,
+                            null);
                 } else {
-                    gs.y_2.F(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel),
+                    kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel),
                             null,
-                            0,
+                            null,
                             new SignInFailureJob(viewModel, null),
-                            3);
+                            3,
+                            null);
                 }
                 return;
             case 1:
                 BarcodeAnalyzer barcodeAnalyzer = (BarcodeAnalyzer) this.target;
                 List barcodes = (List) o;
-                k_2.h(barcodeAnalyzer, "this$0");
-                l_2 callback = barcodeAnalyzer.callback;
-                k_2.g(barcodes, "barcodes");
-                callback.q(barcodes);
+                Intrinsics.checkNotNullParameter(barcodeAnalyzer, "this$0");
+                Function1 callback = barcodeAnalyzer.callback;
+                Intrinsics.checkNotNullExpressionValue(barcodes, "barcodes");
+                callback.invoke(barcodes);
                 return;
             // Identical to case 1: any kind other than 0 forwards the barcode list to the
             // analyzer's callback.
             default:
                 BarcodeAnalyzer analyzer = (BarcodeAnalyzer) this.target;
                 List barcodes2 = (List) o;
-                k_2.h(analyzer, "this$0");
-                l_2 callback2 = analyzer.callback;
-                k_2.g(barcodes2, "barcodes");
-                callback2.q(barcodes2);
+                Intrinsics.checkNotNullParameter(analyzer, "this$0");
+                Function1 callback2 = analyzer.callback;
+                Intrinsics.checkNotNullExpressionValue(barcodes2, "barcodes");
+                callback2.invoke(barcodes2);
         }
 
     }

@@ -1,10 +1,11 @@
 package app.category
 
-import hy.h_2
-import iy.z_2
-import nu.g_2
+import kotlin.Pair
+import kotlin.collections.mapOf
+import kotlin.collections.listOf
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseReader
+
 /**
  * esJalveLixCount takes its argument from the availability variable.
  */
@@ -24,15 +25,15 @@ data class CategoryMetadataFragment(
 			reader.run {
 				// Arguments follow fields one to one. A null __typename throws at the !!.
 				CategoryMetadataFragment(
-					c(fields[0])!!,
-					ta.b_2.a(this, fields[1]),
-					ta.b_2.a(this, fields[2]),
-					ta.b_2.a(this, fields[3]),
-					ta.b_2.a(this, fields[4]),
-					e(fields[5]),
-					ta.b_2.a(this, fields[6]),
-					e(fields[7]),
-					e(fields[8])
+					readString(fields[0])!!,
+					readInt(fields[1])!!,
+					readInt(fields[2])!!,
+					readInt(fields[3])!!,
+					readInt(fields[4])!!,
+					readInt(fields[5]),
+					readInt(fields[6])!!,
+					readInt(fields[7]),
+					readInt(fields[8])
 				)
 			}
 	}
@@ -53,11 +54,11 @@ data class CategoryMetadataFragment(
 			ResponseField.forInt("productCount", "productCount", null, false, null),
 			ResponseField.forInt("bundleProductCount", "bundleProductCount", null, false, null),
 			ResponseField.forInt("totalDCount", "totalDCount", null, false, null),
-			ResponseField.forInt("esJalveLixCount", "esJalveLixCount", a5.b_2.a("availability", z_2.H(h_2("kind", "Variable"), h_2("variableName", "availability")))
-				, true, g_2.s(ResponseField.Condition.booleanCondition("jalveLixCount", false))),
+			ResponseField.forInt("esJalveLixCount", "esJalveLixCount", mapOf("availability" to mapOf(Pair("kind", "Variable"), Pair("variableName", "availability")))
+				, true, listOf(ResponseField.Condition.booleanCondition("jalveLixCount", false))),
 			ResponseField.forInt("businessCount", "businessCount", null, false, null),
-			ResponseField.forInt("subCategoriesCount", "subCategoriesCount", null, true, g_2.s(ResponseField.Condition.booleanCondition("subCategoriesCount", false))),
-			ResponseField.forInt("personsCount", "personsCount", null, true, g_2.s(ResponseField.Condition.booleanCondition("personsCount", false)))
+			ResponseField.forInt("subCategoriesCount", "subCategoriesCount", null, true, listOf(ResponseField.Condition.booleanCondition("subCategoriesCount", false))),
+			ResponseField.forInt("personsCount", "personsCount", null, true, listOf(ResponseField.Condition.booleanCondition("personsCount", false)))
 		)
 	}
 }

@@ -4,12 +4,12 @@ import android.database.Cursor;
 
 import androidx.appcompat.widget.l_2;
 import com.quarirel.core.domain.model.temporaryBusiness.TemporaryBusiness;
-import dz.f_2;
-import hy.q_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.Unit;
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import ky.d_2;
+import kotlin.coroutines.Continuation;
 import androidx.room.util.CursorUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -41,10 +41,10 @@ public final class TemporaryBusinessDaoImpl implements TemporaryBusinessStore {
      * Deletes every row of temporary_business; the statement has no filter.
      */
     @Override
-    public Object removeExpired(final d_2<? super q_2> $completion) {
-        return CoroutinesRoom.execute(__db, true, new Callable<q_2>() {
+    public Object removeExpired(final Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-            public q_2 call() throws Exception {
+            public Unit call() throws Exception {
                 final SupportSQLiteStatement _stmt = __deleteAllQuery.acquire();
                 // __db.beginTransaction() runs only after _stmt is obtained. __db.endTransaction() and the hand-back of _stmt
                 // sit in finally, so they run even when U() throws, while p() is reached only on
@@ -53,7 +53,7 @@ public final class TemporaryBusinessDaoImpl implements TemporaryBusinessStore {
                 try {
                     _stmt.executeUpdateDelete();
                     __db.setTransactionSuccessful();
-                    return q_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
                     __deleteAllQuery.release(_stmt);
@@ -67,7 +67,7 @@ public final class TemporaryBusinessDaoImpl implements TemporaryBusinessStore {
      * passed to CoroutinesRoom.
      */
     @Override
-    public Object insert(final Object o, final d_2 $completion) {
+    public Object insert(final TemporaryBusiness o, final Continuation $completion) {
         final TemporaryBusiness business = (TemporaryBusiness) o;
         return CoroutinesRoom.execute(__db, true, new TemporaryBusinessInsertCallable(this, business), $completion);
     }
@@ -135,9 +135,9 @@ public final class TemporaryBusinessDaoImpl implements TemporaryBusinessStore {
                 // Both pairs are resolved before the entity is built, so the setters always
                 // receive either a filled l_2 or null.
                 _result = new TemporaryBusiness();
-                _result.id = ((int) (_cursor.getInt(_cursorIndexOfId)));
-                _result.setPrimarySelectedBusiness(_tmpPrimaryBusiness);
-                _result.setTemporarySelectedBusiness(_tmpTemporaryBusiness);
+                _result.setSelectedIndex((int) (_cursor.getInt(_cursorIndexOfId)));
+                _result.setLeftItems(_tmpPrimaryBusiness);
+                _result.setRightItems(_tmpTemporaryBusiness);
             } else {
                 _result = null;
             }
@@ -153,7 +153,7 @@ public final class TemporaryBusinessDaoImpl implements TemporaryBusinessStore {
      * Emits every row in cursor order. An empty table gives an empty list, never null.
      */
     @Override
-    public f_2<List<TemporaryBusiness>> observeTemporaryBusinesses() {
+    public Flow<List<TemporaryBusiness>> observeTemporaryBusinesses() {
         final RoomSQLiteQuery _sql = RoomSQLiteQuery.acquire("SELECT * FROM temporary_business", 0);
         return CoroutinesRoom.createFlow(__db, false, new String[] {"temporary_business"}, new Callable<List<TemporaryBusiness>>() {
             @Override
@@ -212,9 +212,9 @@ public final class TemporaryBusinessDaoImpl implements TemporaryBusinessStore {
                             _tmpTemporaryBusiness.q(_tmpQ_1);
                         }
                         final TemporaryBusiness _item = new TemporaryBusiness();
-                        _item.id = ((int) (_cursor.getInt(_cursorIndexOfId)));
-                        _item.setPrimarySelectedBusiness(_tmpPrimaryBusiness);
-                        _item.setTemporarySelectedBusiness(_tmpTemporaryBusiness);
+                        _item.setSelectedIndex((int) (_cursor.getInt(_cursorIndexOfId)));
+                        _item.setLeftItems(_tmpPrimaryBusiness);
+                        _item.setRightItems(_tmpTemporaryBusiness);
                         _result.add(_item);
                     }
                     return _result;

@@ -17,6 +17,7 @@ import app.views.ButtonsViewBinding
 import com.quarirel.core.ui.widgets.loadingButton.QuariRelButton
 import com.quarirel.mojemetrosk.R
 import extensions.setOnClickWithThrottle
+import kotlinx.coroutines.launch
 import utils.ContextUtils
 import androidx.lifecycle.viewModelScope
 import androidx.viewbinding.ViewBindings
@@ -57,7 +58,7 @@ class CannotDeleteEvreVelDialog : BaseBindingDialogFragment<ButtonsViewBinding>(
     // The job is handed the activity-scoped view model, and dismiss() follows immediately.
     binding!!.evreVelDetailButton.setOnClickWithThrottle(ContextUtils.from(this)) {
         val value = viewModel
-        gs.y_2.F(value.viewModelScope, null, 0, ShowDetailJob(value, null), 3)
+        value.viewModelScope.launch(block = ShowDetailJob(value, null))
         dismiss()
     }
     binding!!.evreVelCancelButton.setOnClickWithThrottle(ContextUtils.from(this)) {

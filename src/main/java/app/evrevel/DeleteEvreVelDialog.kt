@@ -19,6 +19,7 @@ import app.views.DeleteEvreVelBinding
 import com.quarirel.core.ui.widgets.loadingButton.QuariRelButton
 import com.quarirel.mojemetrosk.R
 import extensions.setOnClickWithThrottle
+import kotlinx.coroutines.launch
 import utils.ContextUtils
 import androidx.lifecycle.viewModelScope
 import androidx.viewbinding.ViewBindings
@@ -59,12 +60,12 @@ class DeleteEvreVelDialog : BaseBindingDialogFragment<DeleteEvreVelBinding>() {
     // Each action is handed the activity-scoped view model before the dialog is dismissed.
     binding!!.deleteItemsButton.setOnClickWithThrottle(ContextUtils.from(this)) {
         val value = viewModel
-        gs.y_2.F(value.viewModelScope, null, 0, DeleteItemsButtonClickedAction(value, null), 3)
+        value.viewModelScope.launch(block = DeleteItemsButtonClickedAction(value, null))
         dismiss()
     }
     binding!!.deleteListButton.setOnClickWithThrottle(ContextUtils.from(this)) {
         val value = viewModel
-        gs.y_2.F(value.viewModelScope, null, 0, DeleteShoppingListJob(value, null), 3)
+        value.viewModelScope.launch(block = DeleteShoppingListJob(value, null))
         dismiss()
     }
     return dialog

@@ -1,5 +1,9 @@
 package app.notification3
 
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 import app.notification.data.NotificationPayloadFragment
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
@@ -19,6 +23,22 @@ data class GetNotificationsByUserQuery(
   public val offset: Int,
   public val itemCount: Boolean,
 ) : Query<GetNotificationsByUserQuery.Data, GetNotificationsByUserQuery.Data, Operation.Variables> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<GetNotificationsByUserQuery.Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<GetNotificationsByUserQuery.Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<GetNotificationsByUserQuery.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<GetNotificationsByUserQuery.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+
   /**
    * Marked transient because it only restates the four constructor fields.
    */
@@ -52,7 +72,7 @@ data class GetNotificationsByUserQuery(
 
   public override fun name(): OperationName = OPERATION_NAME
 
-  public override fun wrapData(data: GetNotificationsByUserQuery.Data): GetNotificationsByUserQuery.Data = data
+  public override fun wrapData(data: GetNotificationsByUserQuery.Data?): GetNotificationsByUserQuery.Data? = data
 
   public override fun variables(): Operation.Variables = variables
 
@@ -149,7 +169,7 @@ data class GetNotificationsByUserQuery(
      * $itemCount is true.
      */
     public val QUERY_DOCUMENT: String = QueryDocumentMinifier
-        .d("query GetNotificationsByUser(\$userId: Int!, \$limit: Int!, \$offset: Int!, \$itemCount: Boolean!) {\n  getNotificationsByUser(userId: \$userId, limit: \$limit, offset: \$offset) {\n    __typename\n    ...NotificationPayloadFragment\n  }\n}\nfragment NotificationPayloadFragment on QueryPayload {\n  __typename\n  errors {\n    __typename\n    codeName\n    message\n  }\n  page {\n    __typename\n    pageInfo {\n      __typename\n      itemCount @include(if: \$itemCount)\n    }\n    edges {\n      __typename\n      ...NotificationFragment\n    }\n  }\n}\nfragment NotificationFragment on Notification {\n  __typename\n  id\n  title\n  text\n  idItem\n  image\n  icon\n  type\n  source\n  createdAt\n  logs(mobId: \$userId) {\n    __typename\n    id\n    idMobileUser\n    state\n  }\n}")
+        .minify("query GetNotificationsByUser(\$userId: Int!, \$limit: Int!, \$offset: Int!, \$itemCount: Boolean!) {\n  getNotificationsByUser(userId: \$userId, limit: \$limit, offset: \$offset) {\n    __typename\n    ...NotificationPayloadFragment\n  }\n}\nfragment NotificationPayloadFragment on QueryPayload {\n  __typename\n  errors {\n    __typename\n    codeName\n    message\n  }\n  page {\n    __typename\n    pageInfo {\n      __typename\n      itemCount @include(if: \$itemCount)\n    }\n    edges {\n      __typename\n      ...NotificationFragment\n    }\n  }\n}\nfragment NotificationFragment on Notification {\n  __typename\n  id\n  title\n  text\n  idItem\n  image\n  icon\n  type\n  source\n  createdAt\n  logs(mobId: \$userId) {\n    __typename\n    id\n    idMobileUser\n    state\n  }\n}")
 
     public val OPERATION_NAME: OperationName = object : OperationName {
       public override fun name(): String = "GetNotificationsByUser"

@@ -1,8 +1,13 @@
 package app.offers
 
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 import app.media3.OffersBannerFragment
 import app.voucher.model.IdentifierType
-import bytes.JsonSource
+import okio.ByteString
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
 import com.apollographql.apollo.api.Query
@@ -12,7 +17,7 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
-import operation.Optional
+import com.apollographql.apollo.api.Input
 import request.RequestComposer
 import text.QueryStrings
 
@@ -20,15 +25,31 @@ import text.QueryStrings
  * Query for one page of virtual articles under a category. Two instances with the same four
  * arguments are equal and hash alike, since equals and hashCode use exactly those fields.
  */
-class MyOffersBannerQuery(categoryId: String, first: Int, after: Int, businessId: Optional<String>) : Query<MyOffersBannerQuery.Data, MyOffersBannerQuery.Data, Operation.Variables> {
+class MyOffersBannerQuery(categoryId: String, first: Int, after: Int, businessId: Input<String>) : Query<MyOffersBannerQuery.Data, MyOffersBannerQuery.Data, Operation.Variables> {
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<MyOffersBannerQuery.Data> =
+        SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<MyOffersBannerQuery.Data> =
+        parse(Buffer().write(byteString), scalarTypeAdapters)
+
+    override fun parse(source: BufferedSource): Response<MyOffersBannerQuery.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+    override fun parse(byteString: ByteString): Response<MyOffersBannerQuery.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+        OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+    override fun composeRequestBody(): ByteString =
+        OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+
     val categoryId: String
     val first: Int
     val after: Int
-    val businessId: Optional<String>
+    val businessId: Input<String>
     @Transient
     val variables: Operation.Variables
 
-    override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): JsonSource {
+    override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString {
         return RequestComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
     }
 
@@ -152,7 +173,7 @@ class MyOffersBannerQuery(categoryId: String, first: Int, after: Int, businessId
         const val operationId = "d1d53b9e8cde0e27c83235bf1c40ea1b8730e4edc83ff9ee1ceda1eab4cd14cd"
 
         /**
-         * $businessId is the only nullable variable (ID without !), which matches the Optional
+         * $businessId is the only nullable variable (ID without !), which matches the Input
          * argument. The text goes through QueryStrings.minify once, when the companion is
          * initialized.
          */

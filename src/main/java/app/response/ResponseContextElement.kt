@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.ExecutionContext
  * Constructing this element runs stripLinks on the response, but the stripped copy it returns is
  * not kept.
  */
-class ResponseContextElement(response: vz.e0_2) : ExecutionContext.Element {
+class ResponseContextElement(response: okhttp3.Response) : ExecutionContext.Element {
 
     companion object ResponseKey : ExecutionContext.Key<ResponseContextElement>
 
@@ -27,22 +27,22 @@ class ResponseContextElement(response: vz.e0_2) : ExecutionContext.Element {
         return if (minusKey === ExecutionContext.Empty) this else minusKey + this
     }
 
-    fun stripLinks(response: vz.e0_2): vz.e0_2 {
-        val builder = vz.e0_2.a_2(response)
+    fun stripLinks(response: okhttp3.Response): okhttp3.Response {
+        val builder = response.newBuilder()
 
-        if (response.u != null) {
-            builder.g = null
+        if (response.body != null) {
+            builder.body(null)
         }
 
-        // The same stripping is applied recursively to the nested responses in w and v.
-        response.w?.let {
-            builder.b(stripLinks(it))
+        // The same stripping is applied recursively to the nested cache and network responses.
+        response.cacheResponse?.let {
+            builder.cacheResponse(stripLinks(it))
         }
 
-        response.v?.let {
-            builder.e(stripLinks(it))
+        response.networkResponse?.let {
+            builder.networkResponse(stripLinks(it))
         }
 
-        return builder.a()
+        return builder.build()
     }
 }

@@ -1,5 +1,9 @@
 package article.labels
 
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 import app.camera.AttributeTypeMapper
 import app.label.LabelFragment
 import app.search.labels.EnumNames
@@ -15,12 +19,28 @@ import com.apollographql.apollo.api.internal.InputFieldWriter
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 import okio.ByteString
-import providers.OperationResponseFactory
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 /**
  * GraphQL operation GetArticleLabels. It sends token and man and parses PublicQueries into Data.
  * Equality and hashing use only token and man.
  */
 class ArticleLabelsQuery : Query<ArticleLabelsQuery.Data, ArticleLabelsQuery.Data, Operation.Variables> {
+   override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<ArticleLabelsQuery.Data> =
+       SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+   override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<ArticleLabelsQuery.Data> =
+       parse(Buffer().write(byteString), scalarTypeAdapters)
+
+   override fun parse(source: BufferedSource): Response<ArticleLabelsQuery.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+   override fun parse(byteString: ByteString): Response<ArticleLabelsQuery.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+   override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+       OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+   override fun composeRequestBody(): ByteString =
+       OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+
    /**
     * Not serialized. Its content comes entirely from token and man.
     */
@@ -95,7 +115,7 @@ class ArticleLabelsQuery : Query<ArticleLabelsQuery.Data, ArticleLabelsQuery.Dat
    }
 
    override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString {
-      return OperationResponseFactory.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+      return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
    }
 
    override fun hashCode(): Int {

@@ -6,21 +6,19 @@ import java.io.UnsupportedEncodingException;
 import java.net.ProtocolException;
 import java.util.HashMap;
 
-import lx.c_2;
+import io.grpc.okhttp.internal.Protocol;
 
-import sr.x9_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.zzfi;
+import com.google.android.gms.internal.mlkit_vision_barcode.zzox;
+import com.google.android.gms.internal.mlkit_vision_barcode.zzrd;
+import com.google.android.gms.internal.mlkit_vision_barcode.zzrf;
+import com.google.android.gms.internal.mlkit_vision_barcode.zzvb;
+import com.google.android.gms.internal.mlkit_vision_barcode.zzxb;
+import com.google.firebase.encoders.json.JsonDataEncoderBuilder;
 
 import text.Messages;
 
-import vz.y_2;
 
-import barcode.d7_2;
-import barcode.da_2;
-import barcode.ea_2;
-import barcode.mb_2;
-import barcode.q8_2;
-import barcode.v1_2;
-import barcode.w1_2;
 
 /**
  * Holds either a parsed status line (kind 0 or 2) or logging state (kind 1). For kind 1 the fields
@@ -46,7 +44,7 @@ public final class StatusLine {
         // 0 1 2 3 4 5 6 7 8 9 10 11 12 ...
         // I C Y   2 0 0   O K
         // 0 1 2 3 4 5 6   7  8  9 10 ...
-        y_2 protocol;
+        okhttp3.Protocol protocol;
         int codeStart;
         if (line.startsWith("HTTP/1.")) {
             // The length check comes first so charAt(8) cannot throw. A bare "HTTP/1.1" with no
@@ -59,10 +57,10 @@ public final class StatusLine {
             int httpMinorVersion = line.charAt(7) - '0';
             switch (httpMinorVersion) {
                 case 0:
-                    protocol = y_2.HTTP_1_0;
+                    protocol = okhttp3.Protocol.HTTP_1_0;
                     break;
                 case 1:
-                    protocol = y_2.HTTP_1_1;
+                    protocol = okhttp3.Protocol.HTTP_1_1;
                     break;
                 default:
                     throw new ProtocolException(Messages.concat("Unexpected status line: ", line));
@@ -70,7 +68,7 @@ public final class StatusLine {
             codeStart = 9;
         } else if (line.startsWith("ICY ")) {
             // "ICY" status lines are treated as HTTP/1.0.
-            protocol = y_2.HTTP_1_0;
+            protocol = okhttp3.Protocol.HTTP_1_0;
             codeStart = 4;
         } else {
             throw new ProtocolException(Messages.concat("Unexpected status line: ", line));
@@ -104,15 +102,15 @@ public final class StatusLine {
     }
 
     /**
-     * Same rules as parseStatusLine, but the version is a c_2 value and the result has kind 2, so
-     * toString reads it back as c_2.
+     * Same rules as parseStatusLine, but the version is a Protocol value and the result has kind 2, so
+     * toString reads it back as Protocol.
      */
     public static StatusLine parseStatusLineCompat(String line) throws ProtocolException {
         // H T T P / 1 . 1   2 0 0   O K
         // 0 1 2 3 4 5 6 7 8 9 10 11 12 ...
         // I C Y   2 0 0   O K
         // 0 1 2 3 4 5 6   7  8  9 10 ...
-        c_2 protocol;
+        Protocol protocol;
         int codeStart;
         if (line.startsWith("HTTP/1.")) {
             if (line.length() < 9 || line.charAt(8) != ' ') {
@@ -121,10 +119,10 @@ public final class StatusLine {
             int httpMinorVersion = line.charAt(7) - '0';
             switch (httpMinorVersion) {
                 case 0:
-                    protocol = c_2.HTTP_1_0;
+                    protocol = Protocol.HTTP_1_0;
                     break;
                 case 1:
-                    protocol = c_2.HTTP_1_1;
+                    protocol = Protocol.HTTP_1_1;
                     break;
                 default:
                     throw new ProtocolException(Messages.concat("Unexpected status line: ", line));
@@ -132,7 +130,7 @@ public final class StatusLine {
             codeStart = 9;
         } else if (line.startsWith("ICY ")) {
             // "ICY" status lines are treated as HTTP/1.0.
-            protocol = c_2.HTTP_1_0;
+            protocol = Protocol.HTTP_1_0;
             codeStart = 4;
         } else {
             throw new ProtocolException(Messages.concat("Unexpected status line: ", line));
@@ -166,33 +164,30 @@ public final class StatusLine {
      * ^ 1) == 0.
      */
     public final byte[] toLogBytes(int logPhase) {
-        ((da_2) reason).h = 1 == (logPhase ^ 1);
-        final da_2 options = (da_2) reason;
-        options.f = Boolean.FALSE;
-        ((x9_2) version).o = new ea_2(options);
+        ((zzvb) reason).zzf(1 == (logPhase ^ 1));
+        final zzvb options = (zzvb) reason;
+        options.zze(Boolean.FALSE);
+        ((zzrd) version).zzj(options.zzm());
         try {
-            mb_2.a();
+            zzxb.zza();
             if (logPhase != 0) {
-                final x9_2 session = (x9_2) version;
-                final q8_2 event = new q8_2(session);
-                final v1_2 builder = new v1_2();
-                d7_2.a.a(builder);
-                // The builder's maps are copied into fresh HashMaps before being handed to w1_2.
-                return new w1_2(new HashMap<>(builder.a), new HashMap<>(builder.b), builder.c, 0).a(event);
+                final zzrd session = (zzrd) version;
+                final zzrf event = session.zzk();
+                final zzfi builder = new zzfi();
+                zzox.zza.configure(builder);
+                // The built encoder takes copies of the builder's encoder maps.
+                return builder.zza().zza(event);
             }
-            final x9_2 session = (x9_2) version;
-            final q8_2 event = new q8_2(session);
-            final sv.e_2 settings = new sv.e_2();
-            d7_2.a.a(settings);
-            // This is set after d7_2.a.a has filled the settings, so it overrides whatever that
-            // call chose.
-            settings.d = true;
+            final zzrd session = (zzrd) version;
+            final zzrf event = session.zzk();
+            final JsonDataEncoderBuilder settings = new JsonDataEncoderBuilder();
+            zzox.zza.configure(settings);
+            // This is set after the configurator has filled the settings, so it overrides whatever
+            // that call chose.
+            settings.ignoreNullValues(true);
             final StringWriter writer = new StringWriter();
             try {
-                final sv.f_2 printer = new sv.f_2(writer, settings.a, settings.b, settings.c, settings.d);
-                printer.g(event);
-                printer.i();
-                printer.b.flush();
+                settings.build().encode(event, writer);
             } catch (IOException ignored) {
                 // A failed write still yields the text written so far.
             }
@@ -211,8 +206,8 @@ public final class StatusLine {
         switch (kind) {
             case 2: {
                 StringBuilder result = new StringBuilder();
-                c_2 version = (c_2) this.version;
-                result.append(version == c_2.HTTP_1_0 ? "HTTP/1.0" : "HTTP/1.1");
+                Protocol version = (Protocol) this.version;
+                result.append(version == Protocol.HTTP_1_0 ? "HTTP/1.0" : "HTTP/1.1");
                 result.append(' ').append(code);
                 // Parsed lines always carry a non-null reason. An empty reason therefore still
                 // appends a space: "HTTP/1.1 200 ".
@@ -223,8 +218,8 @@ public final class StatusLine {
             }
             case 0: {
                 StringBuilder result = new StringBuilder();
-                y_2 version = (y_2) this.version;
-                result.append(version == y_2.HTTP_1_0 ? "HTTP/1.0" : "HTTP/1.1");
+                okhttp3.Protocol version = (okhttp3.Protocol) this.version;
+                result.append(version == okhttp3.Protocol.HTTP_1_0 ? "HTTP/1.0" : "HTTP/1.1");
                 result.append(' ').append(code);
                 if (reason != null) {
                     result.append(' ').append(reason);
@@ -239,20 +234,20 @@ public final class StatusLine {
     /**
      * Holds logging state for {@code session}.
      */
-    public StatusLine(x9_2 session, int logPhase) {
+    public StatusLine(zzrd session, int logPhase) {
         // Kind 1 marks a logging holder. toLogBytes takes its phase as an argument and does not
         // read code.
         kind = 1;
-        this.reason = new da_2();
+        this.reason = new zzvb();
         this.version = session;
-        mb_2.a();
+        zzxb.zza();
         this.code = logPhase;
     }
 
     /**
      * Returns a logging holder for {@code session}.
      */
-    public static StatusLine fromSession(x9_2 session) {
+    public static StatusLine fromSession(zzrd session) {
         // Phase 0 holder. Its fields are shared with the parsing uses of this class.
         return new StatusLine(session, 0);
     }

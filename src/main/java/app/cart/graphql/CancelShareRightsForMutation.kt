@@ -1,5 +1,9 @@
 package app.cart.graphql
 
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
@@ -18,7 +22,7 @@ import cart.AccessRightError
 import cart.AccessRightInput
 import cart.ScalarType
 import kotlin.jvm.internal.Lambda
-import providers.OperationResponseFactory
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import query.QueryStrings
 
 /**
@@ -26,6 +30,22 @@ import query.QueryStrings
  * hashing cover all three inputs, so two instances differ even when only the token differs.
  */
 class CancelShareRightsForMutation(val token: Any, val idCart: String, val accessRights: List<AccessRightInput>) : Mutation<CancelShareRightsForMutation.Data, CancelShareRightsForMutation.Data, Operation.Variables> {
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<CancelShareRightsForMutation.Data> =
+        SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<CancelShareRightsForMutation.Data> =
+        parse(Buffer().write(byteString), scalarTypeAdapters)
+
+    override fun parse(source: BufferedSource): Response<CancelShareRightsForMutation.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+    override fun parse(byteString: ByteString): Response<CancelShareRightsForMutation.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+        OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+    override fun composeRequestBody(): ByteString =
+        OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+
 
     /**
      * Kept out of Java serialization. It holds no state of its own and only reads token, idCart
@@ -59,7 +79,7 @@ class CancelShareRightsForMutation(val token: Any, val idCart: String, val acces
     override fun responseFieldMapper(): ResponseFieldMapper<Data> = CancelShareRightsForFieldMapper()
 
     override fun composeRequestBody(persistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString =
-            OperationResponseFactory.compose(this, persistQueries, withQueryDocument, scalarTypeAdapters)
+            OperationRequestBodyComposer.compose(this, persistQueries, withQueryDocument, scalarTypeAdapters)
 
     /**
      * The response data and the returned value are the same type, so data passes through

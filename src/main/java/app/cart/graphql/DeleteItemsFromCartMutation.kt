@@ -1,5 +1,9 @@
 package app.cart.graphql
 
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
@@ -25,7 +29,23 @@ data class DeleteItemsFromCartMutation(
   val token: Any,
   val idCart: String,
   val articleIds: List<String>
-) : Mutation<DeleteItemsFromCartMutation.Data> {
+) : Mutation<DeleteItemsFromCartMutation.Data, DeleteItemsFromCartMutation.Data, Operation.Variables> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<DeleteItemsFromCartMutation.Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<DeleteItemsFromCartMutation.Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<DeleteItemsFromCartMutation.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<DeleteItemsFromCartMutation.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+
   @Transient
   private val variables: Operation.Variables = DeleteItemsFromCartVariables()
 
@@ -37,7 +57,7 @@ data class DeleteItemsFromCartMutation(
 
   override fun name(): OperationName = OPERATION_NAME
 
-  override fun wrapData(data: Operation.Data): Data = data as Data
+  override fun wrapData(data: Data?): Data? = data as Data
 
   override fun composeRequestBody(
     disableColors: Boolean,
@@ -52,7 +72,7 @@ data class DeleteItemsFromCartMutation(
     const val OPERATION_ID: String =
         "94105ff6c3b96ed69d561533cbe1b5bb1a314f7febcdc37d492be9cfc643dc3e"
 
-    // trimMargin strips the | margins before QueryDocumentMinifier.d receives the text, and ${'$'} emits a
+    // trimMargin strips the | margins before QueryDocumentMinifier.minify receives the text, and ${'$'} emits a
     // literal dollar sign for each GraphQL variable.
     val DOCUMENT: String = QueryDocumentMinifier.minify("""
         |mutation DeleteItemsFromCart(${'$'}token: DeviceToken!, ${'$'}idCart: ID!, ${'$'}articleIds: [ID!]!) {

@@ -14,8 +14,9 @@ import columntypes.FieldType
 import core.result.GraphQlResponseHandler
 import data.mapper.ArticlePriceApi
 import data.mapper.ArticlePriceMapper
-import nu.g_2
+import kotlin.collections.listOf
 import com.apollographql.apollo.api.Response
+
 class CIPClient(
     private val service: GraphQlClientBase,
     endpoint: String,
@@ -32,7 +33,7 @@ class CIPClient(
             networkConfiguration.appName,
             networkConfiguration.appVersion,
             networkConfiguration.versionName,
-            g_2.s(Pair(FieldType.UNIXTIME, MixedValueConverter(2))),
+            listOf(Pair(FieldType.UNIXTIME, MixedValueConverter(2))),
             networkConfiguration.isRelease
         )
     }

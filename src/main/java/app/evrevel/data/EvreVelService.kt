@@ -13,7 +13,6 @@ import common.getValueOrNull
 import common.hasValue
 import app.contact.ContactMedia
 import app.di.providers.GetMobileDeviceIdUseCase
-import dz.z0_2
 import core.result.ErrorType
 import extensions.throttleFirst
 import app.cart2.AddCartItem
@@ -137,7 +136,7 @@ class EvreVelService(
         ErrorLogger.log("Initialized with value $initialized")
     }
 
-    override suspend fun addCartItemToCart(item: AddCartItem, pipe: z0_2<String>): Boolean {
+    override suspend fun addCartItemToCart(item: AddCartItem, pipe: MutableSharedFlow<String>): Boolean {
         val response = addItemToCart(item, pipe)
 
         // Null is returned when no cart is selected; both that case and errors give false.
@@ -378,7 +377,7 @@ class EvreVelService(
     }
 
     private suspend fun addItemToCart(
-        item: AddCartItem, pipe: z0_2<String>
+        item: AddCartItem, pipe: MutableSharedFlow<String>
     ): Outcome<Boolean, ItemCartError>? {
         val id = cart?.id ?: return null
         val response = itemEditor.invoke(
@@ -397,7 +396,7 @@ class EvreVelService(
                         "t_connection_universal_title"
                     }
 
-                pipe.b(text)
+                pipe.emit(text)
             }
 
             is Outcome.SpecificError -> {
@@ -410,7 +409,7 @@ class EvreVelService(
                     else -> throw NoWhenBranchMatchedException()
                 }
 
-                pipe.b(value)
+                pipe.emit(value)
             }
 
             is Outcome.Success -> {

@@ -3,7 +3,7 @@ package app.evrevel.network
 import app.cart.graphql.GetCartDetailQuery
 import com.quarirel.core.data.network.NetworkException
 import core.result.ErrorType.ErrorCode
-import q00.a_2
+import timber.log.Timber
 import com.apollographql.apollo.api.Response
 object CartErrorThrower : (Response<*>) -> Response<*> {
     override fun invoke(response: Response<*>): Response<*> {
@@ -27,7 +27,7 @@ object CartErrorThrower : (Response<*>) -> Response<*> {
                     3 -> it.withCode(ErrorCode.UNKNOWN)
                 }
                 // This runs before the throw, so it receives the coded exception.
-                a_2.a.c(it)
+                Timber.e(it)
             }
         }
         return response

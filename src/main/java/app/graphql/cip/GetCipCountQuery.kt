@@ -1,5 +1,9 @@
 package app.graphql.cip
 
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
 import com.apollographql.apollo.api.Query
@@ -12,7 +16,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 import okio.ByteString
 import app.blacklist.ArgumentsBuilder
 import columntypes.FieldType
-import providers.OperationResponseFactory
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import queries.QueryStrings
 
 /**
@@ -20,6 +24,22 @@ import queries.QueryStrings
  * price rows.
  */
 class GetCipCountQuery(val id_company: String) : Query<GetCipCountQuery.Data, GetCipCountQuery.Data, Operation.Variables> {
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<GetCipCountQuery.Data> =
+        SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<GetCipCountQuery.Data> =
+        parse(Buffer().write(byteString), scalarTypeAdapters)
+
+    override fun parse(source: BufferedSource): Response<GetCipCountQuery.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+    override fun parse(byteString: ByteString): Response<GetCipCountQuery.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+        OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+    override fun composeRequestBody(): ByteString =
+        OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+
 
     /**
      * Excluded from Java serialization; equality and hashing use only id_company.
@@ -68,7 +88,7 @@ class GetCipCountQuery(val id_company: String) : Query<GetCipCountQuery.Data, Ge
         "4e4c2301aa64809637e2f319c6439761037af3fa68b49207bb63b3f91c88d492"
 
     override fun queryDocument(): String = GetCipCountQuery.queryDocument
-    override fun wrapData(data: Operation.Data): Data {
+    override fun wrapData(data: Data?): Data? {
         // Any other data type throws ClassCastException.
         return data as GetCipCountQuery.Data
     }
@@ -98,7 +118,7 @@ class GetCipCountQuery(val id_company: String) : Query<GetCipCountQuery.Data, Ge
         useNull: Boolean,
         scalarTypeAdapters: ScalarTypeAdapters
     ): ByteString {
-        return OperationResponseFactory.create(
+        return OperationRequestBodyComposer.compose(
             this, resolveAndroidX, useNull, scalarTypeAdapters
         )
     }

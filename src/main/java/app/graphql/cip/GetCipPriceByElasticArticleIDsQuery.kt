@@ -1,5 +1,9 @@
 package app.graphql.cip
 
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
 import com.apollographql.apollo.api.Query
@@ -13,13 +17,29 @@ import okio.ByteString
 import app.blacklist.ArgumentsBuilder
 import columntypes.FieldType
 import app.cip.price.CipPriceFragment
-import providers.OperationResponseFactory
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import queries.QueryStrings
 
 /**
  * Fetches CipPriceFragment data for the given article ids within one company.
  */
 class GetCipPriceByElasticArticleIDsQuery(val id_company: String, val ids: List<String>) : Query<GetCipPriceByElasticArticleIDsQuery.Data, GetCipPriceByElasticArticleIDsQuery.Data, Operation.Variables> {
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<GetCipPriceByElasticArticleIDsQuery.Data> =
+        SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<GetCipPriceByElasticArticleIDsQuery.Data> =
+        parse(Buffer().write(byteString), scalarTypeAdapters)
+
+    override fun parse(source: BufferedSource): Response<GetCipPriceByElasticArticleIDsQuery.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+    override fun parse(byteString: ByteString): Response<GetCipPriceByElasticArticleIDsQuery.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+        OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+    override fun composeRequestBody(): ByteString =
+        OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+
     /**
      * Excluded from Java serialization; equality uses only id_company and ids.
      */
@@ -72,7 +92,7 @@ class GetCipPriceByElasticArticleIDsQuery(val id_company: String, val ids: List<
         "29ae9260444fe875e9e95815faaa462ada71d3a95f05b1424f7c87a05fb142b0"
 
     override fun queryDocument(): String = GetCipPriceByElasticArticleIDsQuery.queryDocument
-    override fun wrapData(data: Operation.Data): Data {
+    override fun wrapData(data: Data?): Data? {
         // Any other data type throws ClassCastException.
         return data as GetCipPriceByElasticArticleIDsQuery.Data
     }
@@ -108,7 +128,7 @@ class GetCipPriceByElasticArticleIDsQuery(val id_company: String, val ids: List<
         useNull: Boolean,
         scalarTypeAdapters: ScalarTypeAdapters
     ): ByteString {
-        return OperationResponseFactory.create(
+        return OperationRequestBodyComposer.compose(
             this, resolveAndroidX, useNull, scalarTypeAdapters
         )
     }

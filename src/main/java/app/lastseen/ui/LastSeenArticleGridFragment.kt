@@ -35,7 +35,7 @@ class LastSeenArticleGridFragment: PagingFragment() {
     private val lastSeenViewModel: ArticleCollectionViewModel by viewModels()
 
     @Inject
-    lateinit var articleViewHolders: Map<ArticleViewHolderType, @JvmSuppressWildcards gy.a_2<ScreenFactory>>
+    lateinit var articleViewHolders: Map<ArticleViewHolderType, @JvmSuppressWildcards javax.inject.Provider<ScreenFactory>>
 
 
     override fun createLayoutManager(): RecyclerView.LayoutManager {
@@ -117,7 +117,7 @@ class LastSeenArticleGridFragment: PagingFragment() {
     override fun createAdapter(): PagingListAdapter<ElasticArticlePreview> = adapter
 
     private class GridSpanSizeLookup: GridLayoutManager.SpanSizeLookup() {
-        override fun c() {
+        override fun invalidateSpanIndexCache() {
             // Do nothing.
         }
     }

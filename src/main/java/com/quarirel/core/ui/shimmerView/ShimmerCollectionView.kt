@@ -41,7 +41,7 @@ class ShimmerCollectionView(
 
     fun configure(
         layoutResId: Int,
-        decorator: RecyclerView.l_2,
+        decorator: RecyclerView.ItemDecoration,
         layoutManager: RecyclerView.LayoutManager,
         skeletonCount: Int,
     ) {
@@ -53,7 +53,7 @@ class ShimmerCollectionView(
             imageLoader
         )
         binding.recyclerView.layoutManager = layoutManager
-        binding.recyclerView.g(decorator, RecyclerView.NO_POSITION)
+        binding.recyclerView.addItemDecoration(decorator, RecyclerView.NO_POSITION)
     }
 
 }

@@ -36,14 +36,14 @@ public final class SwitchConsumer implements e_2 {
                 String userId = getUserLogin.a;
                 // A null user id launches SignInFailureJob instead of the login job.
                 if (userId != null) {
-                    kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.p_2.c(viewModel),
+                    kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel),
                             null,
                             null,
                             new LogInWithFirebaseJob(viewModel, userId, null),
                             3,
                             null);
                 } else {
-                    kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.p_2.c(viewModel),
+                    kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel),
                             null,
                             null,
                             new SignInFailureJob(viewModel, null),

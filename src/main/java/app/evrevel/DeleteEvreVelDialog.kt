@@ -21,6 +21,8 @@ import com.quarirel.mojemetrosk.R
 import extensions.setOnClickWithThrottle
 import kotlinx.coroutines.launch
 import utils.ContextUtils
+import androidx.lifecycle.viewModelScope
+import androidx.viewbinding.ViewBindings
 
 class DeleteEvreVelDialog : BaseBindingDialogFragment<DeleteEvreVelBinding>() {
   /**
@@ -58,12 +60,12 @@ class DeleteEvreVelDialog : BaseBindingDialogFragment<DeleteEvreVelBinding>() {
     // Each action is handed the activity-scoped view model before the dialog is dismissed.
     binding!!.deleteItemsButton.setOnClickWithThrottle(ContextUtils.from(this)) {
         val value = viewModel
-        androidx.lifecycle.p_2.c(value).launch(block = DeleteItemsButtonClickedAction(value, null))
+        value.viewModelScope.launch(block = DeleteItemsButtonClickedAction(value, null))
         dismiss()
     }
     binding!!.deleteListButton.setOnClickWithThrottle(ContextUtils.from(this)) {
         val value = viewModel
-        androidx.lifecycle.p_2.c(value).launch(block = DeleteShoppingListJob(value, null))
+        value.viewModelScope.launch(block = DeleteShoppingListJob(value, null))
         dismiss()
     }
     return dialog
@@ -75,13 +77,13 @@ class DeleteEvreVelDialog : BaseBindingDialogFragment<DeleteEvreVelBinding>() {
     val inflate = inflater.inflate(R.layout.delete_shared_cart_dialog, null, false)
     // Each required child is looked up in turn; the id of the first missing one is reported.
     var id = R.id.delete_items_button
-    val deleteItemsButton = androidx.lifecycle.p_2.b(inflate, id) as QuariRelButton?
+    val deleteItemsButton = ViewBindings.findChildViewById(inflate, id) as QuariRelButton?
     if (deleteItemsButton != null) {
       id = R.id.delete_list_button
-      val deleteListButton = androidx.lifecycle.p_2.b(inflate, id) as QuariRelButton?
+      val deleteListButton = ViewBindings.findChildViewById(inflate, id) as QuariRelButton?
       if (deleteListButton != null) {
         id = R.id.dialog_title
-        val textView = androidx.lifecycle.p_2.b(inflate, id) as TextView?
+        val textView = ViewBindings.findChildViewById(inflate, id) as TextView?
         if (textView != null) {
           // The root must be a LinearLayout; any other root type throws ClassCastException.
           return DeleteEvreVelBinding(inflate as LinearLayout, deleteItemsButton, deleteListButton, textView)

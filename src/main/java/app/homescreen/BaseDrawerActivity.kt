@@ -11,6 +11,7 @@ import android.view.View
 import android.view.WindowManager
 import androidx.activity.viewModels
 import androidx.annotation.IdRes
+import androidx.appcompat.app.ActionBarDrawerToggle
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import binding.HomeScreenBinding
@@ -21,11 +22,11 @@ import app.selection.SelectedBusinessViewModel
 import app.crash.BaseBindingActivity
 import app.badge.BadgeDrawable
 import extensions.setOnClickWithThrottle
-import providers.t2_2
+import androidx.core.graphics.drawable.DrawableCompat
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import app.display.ThemeUtils
-import vr.z_2
+import androidx.lifecycle.lifecycleScope
 
 /**
  * Subclasses register menu filters, badge counts and click actions in these maps by string key.
@@ -49,12 +50,12 @@ abstract class BaseDrawerActivity<VM : SelectedBusinessViewModel> :
         HomeScreenBinding.inflate(inflater)
 
     /**
-     * When contentDrawer.n() holds, back is consumed by contentDrawer.b() and super.onBackPressed
+     * When contentDrawer.isOpen holds, back is consumed by contentDrawer.close() and super.onBackPressed
      * is skipped.
      */
     override fun onBackPressed() {
-        if (binding.contentDrawer.n()) {
-            binding.contentDrawer.b()
+        if (binding.contentDrawer.isOpen) {
+            binding.contentDrawer.close()
         } else {
             super.onBackPressed()
         }
@@ -81,28 +82,12 @@ abstract class BaseDrawerActivity<VM : SelectedBusinessViewModel> :
                 .commit()
 
             val mDrawerToggle =
-                g.c_2(this, binding.contentDrawer, binding.toolbar)
+                ActionBarDrawerToggle(this, binding.contentDrawer, binding.toolbar, 0, 0)
 
             binding.contentDrawer.addDrawerListener(mDrawerToggle)
 
             // Sync the toggle indicator with the current drawer state
-            if (mDrawerToggle.b.n()) {
-                mDrawerToggle.e(1.0f)
-            } else {
-                mDrawerToggle.e(0.0f)
-            }
-            val slider = mDrawerToggle.c
-            val contentDescription =
-                if (mDrawerToggle.b.n()) mDrawerToggle.e else mDrawerToggle.d
-            // Setting f after logging means this warning is written at most once per toggle.
-            if (!mDrawerToggle.f && !mDrawerToggle.a.b()) {
-                Log.w(
-                    "ActionBarDrawerToggle",
-                    "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);"
-                )
-                mDrawerToggle.f = true
-            }
-            mDrawerToggle.a.a(slider, contentDescription)
+            mDrawerToggle.syncState()
 
             // 255 is full alpha, so the navigation icon is drawn fully opaque.
             binding.toolbar.navigationIcon?.alpha = 255
@@ -118,7 +103,7 @@ abstract class BaseDrawerActivity<VM : SelectedBusinessViewModel> :
             val iconWatchdogOn = ThemeUtils.getDrawableOrNull(this, R.attr.iconWatchdogOn)
             // The tint is applied only when the theme attribute resolves to a drawable.
             if (iconWatchdogOn != null) {
-                t2_2.d(
+                DrawableCompat.setTint(
                     iconWatchdogOn,
                     ThemeUtils.getThemeColor(this, R.attr.onSpecial)
                 )
@@ -128,9 +113,9 @@ abstract class BaseDrawerActivity<VM : SelectedBusinessViewModel> :
             // LayerDrawable draws later entries on top, so the badge sits over the icon.
             fab.setFabIcon(LayerDrawable(arrayOf(iconWatchdogOn, drawable)))
 
-            fab.setOnClickWithThrottle(z_2.g(this), NotificationHistoryClick(this)::invoke)
+            fab.setOnClickWithThrottle(this.lifecycleScope, NotificationHistoryClick(this)::invoke)
 
-            z_2.g(this).b {
+            this.lifecycleScope.launchWhenStarted {
                 NotificationFabCollector(this@BaseDrawerActivity, drawable, fab).collect()
             }
         }
@@ -143,7 +128,7 @@ abstract class BaseDrawerActivity<VM : SelectedBusinessViewModel> :
 
         // Each collector gets its own child coroutine, because a suspended collect would block any
         // collector started after it.
-        z_2.g(this).b {
+        this.lifecycleScope.launchWhenStarted {
             launch { HideProgressCollector(this@BaseDrawerActivity).collect() }
             launch { ObserveEventsCollector(this@BaseDrawerActivity).collect() }
             launch { LaunchFlowCollector(this@BaseDrawerActivity).collect() }

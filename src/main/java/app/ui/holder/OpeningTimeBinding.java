@@ -5,17 +5,17 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.quarirel.mojemetrosk.R;
 
-import u2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Opening-time row without a selection marker; it shares the day and opening_time IDs with
  * OpeningTimeSelectedBinding.
  */
-public final class OpeningTimeBinding implements a_2 {
+public final class OpeningTimeBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -41,13 +41,13 @@ public final class OpeningTimeBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.day;
-      TextView day = (TextView) p_2.b(rootView, id);
+      TextView day = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (day == null) {
         break missingId;
       }
 
       id = R.id.opening_time;
-      TextView openingTime = (TextView) p_2.b(rootView, id);
+      TextView openingTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (openingTime == null) {
         break missingId;
       }
@@ -59,7 +59,7 @@ public final class OpeningTimeBinding implements a_2 {
 
   @Override
   @NonNull
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 }

@@ -15,7 +15,6 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.cardview.widget.CardView
-import androidx.lifecycle.p_2
 import barcode.BarcodeUtils
 import com.quarirel.core.ui.widgets.chip.ImageTextChip
 import com.quarirel.core.ui.widgets.loadingButton.QuariRelButton
@@ -25,10 +24,10 @@ import com.google.android.material.card.MaterialCardView
 import com.google.android.material.progressindicator.LinearProgressIndicator
 import app.alvelia.detail.DetailContent
 import app.alvelia.detail.TimestampedCount
-import p1.c_2
 import app.ui.binding2.CouponDetailBinding
 import app.voucher3.VoucherProto
-import x0.a_2
+import androidx.core.content.ContextCompat
+import androidx.customview.widget.ViewDragHelper
 
 /**
  * Coupon detail panel that switches between activation, insufficient-points, policy and swiped
@@ -155,7 +154,7 @@ class AlveLiaCouponView(context: Context, attrs: AttributeSet?) : FrameLayout(co
         }
         binding.chip.apply {
             setText(info.usagePlaceText)
-            icon = a_2.c_2.b(this@AlveLiaCouponView.context, R.drawable.ic_star_club_coupon_usage)
+            icon = ContextCompat.getDrawable(this@AlveLiaCouponView.context, R.drawable.ic_star_club_coupon_usage)
 
             // The same special attribute colours both the chip text and its background. Each falls
             // back to 0 if the theme lacks it.
@@ -318,7 +317,7 @@ class AlveLiaCouponView(context: Context, attrs: AttributeSet?) : FrameLayout(co
     fun showCouponQuestion() {
         binding.infoContainer.visibility = View.VISIBLE
         binding.swipeView.apply {
-            leftFilter = c_2.i(this, leftFilter_slow)
+            leftFilter = ViewDragHelper.create(this, leftFilter_slow)
             visibility = View.VISIBLE
         }
     }

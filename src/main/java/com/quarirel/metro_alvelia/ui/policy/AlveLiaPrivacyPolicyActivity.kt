@@ -7,7 +7,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.FragmentContainerView
 import androidx.fragment.app.FragmentTransaction
-import androidx.lifecycle.p_2
+import androidx.viewbinding.ViewBindings
 import app.crash.BaseBindingActivity
 import app.ui.binding2.LinearToolbarBinding
 import com.quarirel.mojemetrosk.R
@@ -16,8 +16,8 @@ import app.alvelia.privacypolicy.PolicyCloseObserverJob
 import app.alvelia.privacypolicy.PolicyTextObserverJob
 import app.alvelia.privacypolicy.PrivacyPolicyViewModel
 import app.alvelia.privacypolicy.AlveLiaPrivacyPolicyFragment
-import u2.a_2
-import vr.z_2
+import androidx.viewbinding.ViewBinding
+import androidx.lifecycle.lifecycleScope
 
 class AlveLiaPrivacyPolicyActivity : BaseBindingActivity() {
 
@@ -26,17 +26,17 @@ class AlveLiaPrivacyPolicyActivity : BaseBindingActivity() {
     private val viewModel by viewModels<PrivacyPolicyViewModel>()
 
     // Inflates the layout and binds its required views, failing when one of them is missing
-    override fun createBinding(inflater: LayoutInflater): a_2 {
+    override fun createBinding(inflater: LayoutInflater): ViewBinding {
         // No parent is passed, so the inflated root stays detached and is used directly as the
         // binding's root.
         val view = inflater.inflate(R.layout.alvelia_privacy_policy_activity, null, false)
         // Updated before each lookup, so the exception names the first absent view: container
         // present but no toolbar reports R.id.toolbar.
         var missingId = R.id.container
-        val container = p_2.b(view, R.id.container) as FragmentContainerView?
+        val container = ViewBindings.findChildViewById(view, R.id.container) as FragmentContainerView?
         if (container != null) {
             missingId = R.id.toolbar
-            val toolbar = p_2.b(view, R.id.toolbar) as Toolbar?
+            val toolbar = ViewBindings.findChildViewById(view, R.id.toolbar) as Toolbar?
             if (toolbar != null) {
                 // Throws ClassCastException if the layout's root is not a LinearLayout.
                 return LinearToolbarBinding(view as LinearLayout, container, toolbar)
@@ -66,7 +66,7 @@ class AlveLiaPrivacyPolicyActivity : BaseBindingActivity() {
 
         // The two observer jobs run as separate coroutines, so neither waits for the other to
         // finish. Unlike the sibling screens, no title key is translated here.
-        z_2.g(this).b {
+        this.lifecycleScope.launchWhenStarted {
             launch { PolicyTextObserverJob(this@AlveLiaPrivacyPolicyActivity) }
             launch { PolicyCloseObserverJob(this@AlveLiaPrivacyPolicyActivity) }
         }

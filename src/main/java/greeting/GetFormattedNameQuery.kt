@@ -1,31 +1,31 @@
 package greeting
 
-import bytes.JsonSource
-import graphql.GraphQLQuery
-import graphql.OperationName
-import graphql.Query
-import graphql.ResponseField
-import graphql.ScalarTypeAdapters
+import okio.ByteString
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
 import json.stream.Callback
 import json.stream.JsonReader2
 import json.stream.JsonWriter
 import json.stream.Parser
 import query.QueryStrings
 import reader.ResponseReaderImpl
-import providers.OperationResponseFactory
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import app.blacklist.ArgumentsBuilder
 
 /**
  * Two instances are equal and hash alike exactly when their name matches. No other state takes
  * part.
  */
-class GetFormattedNameQuery(val name: String) : Query<GetFormattedNameQuery.Data, GetFormattedNameQuery.Data, GraphQLQuery.OperationVariables> {
+class GetFormattedNameQuery(val name: String) : Query<GetFormattedNameQuery.Data, GetFormattedNameQuery.Data, Operation.Variables> {
 
     /**
      * Kept out of serialization. Both the map and the marshaller read the current name, so they
      * always send the same single "name" variable.
      */
-    @Transient private val variables: GraphQLQuery.OperationVariables = object: GraphQLQuery.OperationVariables()  {
+    @Transient private val variables: Operation.Variables = object: Operation.Variables()  {
 
         override fun valueMap(): Map<String, Any> { val operationVariables: MutableMap<String, Any> = mutableMapOf();
             operationVariables["name"] = name; return operationVariables }
@@ -44,16 +44,16 @@ class GetFormattedNameQuery(val name: String) : Query<GetFormattedNameQuery.Data
     /**
      * Throws ClassCastException when given data that is not this query's Data.
      */
-    override fun wrapData(data: GraphQLQuery.OperationData): Data { return data as Data }
+    override fun wrapData(data: Data?): Data? { return data as Data }
 
-    override fun variablesFactory(): GraphQLQuery.OperationVariables { return variables }
+    override fun variables(): Operation.Variables { return variables }
 
     override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters):
-            JsonSource { return OperationResponseFactory.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters) }
+            ByteString { return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters) }
 
     override fun hashCode(): Int { val result: Int = name.hashCode(); return result }
 
-    override fun operationName(): OperationName { return OPERATION_NAME }
+    override fun name(): OperationName { return OPERATION_NAME }
 
     override fun responseFieldMapper(): Parser<Data> { return DataFieldMapper() }
 
@@ -61,16 +61,16 @@ class GetFormattedNameQuery(val name: String) : Query<GetFormattedNameQuery.Data
         return false; if (name != other.name) return false; return true }
 
     data class Data(val getFormattedNameForGreeting: String) :
-            GraphQLQuery.OperationData { companion object { val RESPONSE_FIELDS: Array<ResponseField> = run { val variable: Map<String, String> =
+            Operation.Data { companion object { val RESPONSE_FIELDS: Array<ResponseField> = run { val variable: Map<String, String> =
         mapOf(Pair<String, String>("kind", "Variable"), Pair<String, String>("variableName", "name")); val name: String = "getFormattedNameForGreeting"; val arguments: Map<String, Any?> = ArgumentsBuilder.of("name", variable);
-        arrayOf<ResponseField>(ResponseField(ResponseField.FieldType.STRING, name, "getFormattedNameForGreeting", arguments, false, emptyList())) } } }
+        arrayOf<ResponseField>(ResponseField.forString(name, "getFormattedNameForGreeting", arguments, false, emptyList())) } } }
 
     /**
      * The "$name" here, the "name" key in the variables and variableName in RESPONSE_FIELDS must
      * stay in step. It is minified once, when the companion loads.
      */
     companion object { val QUERY_DOCUMENT: String = QueryStrings.minify("query GetFormattedName(\$name: String!) {\n  getFormattedNameForGreeting(name: \$name)\n}")
-        val OPERATION_NAME: OperationName = object: OperationName  { override fun operationName(): String { return "GetFormattedName" } } }
+        val OPERATION_NAME: OperationName = object: OperationName  { override fun name(): String { return "GetFormattedName" } } }
 
     class DataFieldMapper : Parser<Data> { override fun parse(reader: JsonReader2): Data {
         // Throws ClassCastException for any other reader type and NullPointerException when the

@@ -1,5 +1,9 @@
 package pelvoto
 
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
 import com.apollographql.apollo.api.ResponseField
@@ -7,7 +11,7 @@ import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.Subscription
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier
-import pelvoto.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 import okio.ByteString
 
@@ -16,6 +20,22 @@ import okio.ByteString
  * parsed and the wrapped result type.
  */
 class PelvoToQuery() : Subscription<PelvoToQuery.Data, PelvoToQuery.Data, Operation.Variables> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<PelvoToQuery.Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<PelvoToQuery.Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<PelvoToQuery.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<PelvoToQuery.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+
   data class Data(
     val pelvoTo: Boolean
   ) : Operation.Data {
@@ -49,7 +69,7 @@ class PelvoToQuery() : Subscription<PelvoToQuery.Data, PelvoToQuery.Data, Operat
        * DataParser reads this entry by index 0, so keep the order in step with the parser.
        */
       val FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField(ResponseField.Type.BOOLEAN, "pelvoTo", "pelvoTo", emptyMap(), false, emptyList())
+        ResponseField.forBoolean("pelvoTo", "pelvoTo", emptyMap(), false, emptyList())
       )
     }
   }

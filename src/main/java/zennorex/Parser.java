@@ -1,25 +1,25 @@
 package zennorex;
 
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.c_2;
-import com.google.protobuf.d_2;
-import com.google.protobuf.o0_2;
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.util.Objects;
 
-import vw.f_2;
+import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Parser extends c_2 {
+public final class Parser extends AbstractParser {
     @Override
-    public final Object a(
-            d_2 input,
-            f_2 extensionRegistry) {
+    public final Object parsePartialFrom(
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry) {
         try {
             ValueOuterClass.Value message = new ValueOuterClass.Value();
             Objects.requireNonNull(extensionRegistry);
-            o0_2.b_2 unknownFields =
-                    o0_2.v();
+            UnknownFieldSet.Builder unknownFields =
+                    UnknownFieldSet.newBuilder();
             boolean done = false;
             while (!done) {
                 try {
@@ -28,31 +28,31 @@ public final class Parser extends c_2 {
                         if (false) {
                             throw (InvalidProtocolBufferException) null;
                         }
-                        int tag = input.A();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             if (tag == 10) {
-                                message.value = input.i();
+                                message.value = input.readBytes();
                                 continue;
                             }
-                            if (unknownFields.z(tag, input)) {
+                            if (unknownFields.mergeFieldFrom(tag, input)) {
                                 continue;
                             }
                         }
                         done = true;
                     } catch (InvalidProtocolBufferException e) {
-                        e.o = message;
+                        e.setUnfinishedMessage(message);
                         throw e;
                     } catch (IOException e) {
                         InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                        wrapped.o = message;
+                        wrapped.setUnfinishedMessage(message);
                         throw wrapped;
                     }
                 } catch (Throwable e) {
-                    message.q = unknownFields.e();
+                    message.unknownFields = unknownFields.build();
                     throw e;
                 }
             }
-            message.q = unknownFields.e();
+            message.unknownFields = unknownFields.build();
             return message;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

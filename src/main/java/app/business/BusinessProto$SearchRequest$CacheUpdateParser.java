@@ -4,32 +4,32 @@ import app.address.PaginationProto;
 import app.identity.grpc.TokenProto;
 
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.c_2;
-import com.google.protobuf.d_2;
-import com.google.protobuf.l_2;
-import com.google.protobuf.o0_2;
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.FieldMask;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.util.Objects;
 
-import vw.f_2;
+import com.google.protobuf.ExtensionRegistryLite;
 
 /**
  * Parses a SearchRequest with four nested message fields: token (1), filter (2), paging (3) and
  * fieldMask (4).
  */
-public final class BusinessProto$SearchRequest$CacheUpdateParser extends c_2 {
+public final class BusinessProto$SearchRequest$CacheUpdateParser extends AbstractParser {
     @Override
-    public final Object a(d_2 input, f_2 extensionRegistry) throws InvalidProtocolBufferException {
+    public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         BusinessProto.SearchRequest request = new BusinessProto.SearchRequest();
         Objects.requireNonNull(extensionRegistry);
-        o0_2.b_2 unknownFields = o0_2.v();
+        UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
         boolean done = false;
         // Reads fields until the end of input or an end-group tag.
         while (!done) {
             try {
                 try {
-                    int tag = input.A();
+                    int tag = input.readTag();
                     // Tag 0 marks the end of input.
                     if (tag == 0) {
                         break;
@@ -41,7 +41,7 @@ public final class BusinessProto$SearchRequest$CacheUpdateParser extends c_2 {
                         if (tokenData != null) {
                             tokenDataBuilder = tokenData.toBuilder();
                         }
-                        TokenProto.TokenData parsedToken = input.r(TokenProto.TokenData.PARSER, extensionRegistry);
+                        TokenProto.TokenData parsedToken = input.readMessage(TokenProto.TokenData.PARSER, extensionRegistry);
                         request.token = parsedToken;
                         if (tokenDataBuilder != null) {
                             tokenDataBuilder.mergeData(parsedToken);
@@ -54,7 +54,7 @@ public final class BusinessProto$SearchRequest$CacheUpdateParser extends c_2 {
                         if (filter != null) {
                             builder = filter.toBuilder();
                         }
-                        BusinessProto.KeywordQuery parsedFilter = input.r(BusinessProto.KeywordQuery.PARSER, extensionRegistry);
+                        BusinessProto.KeywordQuery parsedFilter = input.readMessage(BusinessProto.KeywordQuery.PARSER, extensionRegistry);
                         request.filter = parsedFilter;
                         if (builder != null) {
                             builder.mergeFrom(parsedFilter);
@@ -68,7 +68,7 @@ public final class BusinessProto$SearchRequest$CacheUpdateParser extends c_2 {
                         if (pageRequest != null) {
                             pagingBuilder = pageRequest.toBuilder();
                         }
-                        PaginationProto.PageRequest parsedPaging = input.r(PaginationProto.PageRequest.PARSER, extensionRegistry);
+                        PaginationProto.PageRequest parsedPaging = input.readMessage(PaginationProto.PageRequest.PARSER, extensionRegistry);
                         request.paging = parsedPaging;
                         if (pagingBuilder != null) {
                             pagingBuilder.mergeFrom(parsedPaging);
@@ -77,40 +77,40 @@ public final class BusinessProto$SearchRequest$CacheUpdateParser extends c_2 {
                     } else if (tag == 34) {
                         // Tag 34 is field 4. A repeated fieldMask goes through the earlier value's
                         // builder, like the other fields.
-                        l_2.b_2 fieldMaskBuilder = null;
-                        l_2 fieldMask = request.fieldMask;
+                        FieldMask.Builder fieldMaskBuilder = null;
+                        FieldMask fieldMask = request.fieldMask;
                         if (fieldMask != null) {
-                            fieldMaskBuilder = fieldMask.a();
+                            fieldMaskBuilder = fieldMask.toBuilder();
                         }
-                        l_2 parsedFieldMask = input.r(l_2.u, extensionRegistry);
+                        FieldMask parsedFieldMask = input.readMessage(FieldMask.parser(), extensionRegistry);
                         request.fieldMask = parsedFieldMask;
                         if (fieldMaskBuilder != null) {
-                            fieldMaskBuilder.R(parsedFieldMask);
-                            request.fieldMask = fieldMaskBuilder.n();
+                            fieldMaskBuilder.mergeFrom(parsedFieldMask);
+                            request.fieldMask = fieldMaskBuilder.buildPartial();
                         }
-                    } else if (!unknownFields.z(tag, input)) {
+                    } else if (!unknownFields.mergeFieldFrom(tag, input)) {
                         // A false result from unknownFields.z ends the loop without an error.
                         done = true;
                     }
                 } catch (InvalidProtocolBufferException e) {
                     // The request built so far is stored on the exception before it is rethrown.
-                    e.o = request;
+                    e.setUnfinishedMessage(request);
                     throw e;
                 } catch (IOException e) {
                     // Other I/O failures are wrapped, so only the declared checked type leaves the
                     // parser.
                     InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                    wrapped.o = request;
+                    wrapped.setUnfinishedMessage(request);
                     throw wrapped;
                 }
             } catch (Throwable th) {
                 // Unknown fields are attached on failure as well, so the partial request keeps
                 // what was read.
-                request.q = unknownFields.e();
+                request.unknownFields = unknownFields.build();
                 throw th;
             }
         }
-        request.q = unknownFields.e();
+        request.unknownFields = unknownFields.build();
         return request;
     }
 }

@@ -1,8 +1,7 @@
 package app.cart
 
 import cart.ScalarType
-import q3.p_2
-
+import com.apollographql.apollo.api.ResponseField
 /**
  * createdAt and updatedAt stay as Any. Their entries are declared with ScalarType.UNIXTIME rather
  * than as plain strings.
@@ -33,54 +32,54 @@ data class BaseCartFragment(
      * There are nine entries, one per constructor property and in the same order. Index-based
      * reads depend on that order.
      */
-    val fields = arrayOf(p_2.g.h(
+    val fields = arrayOf(ResponseField.forString(
       "__typename",
-      "__typename",
-      false
-    ), p_2.g.b(
+      "__typename", null,
+      false, null
+    ), ResponseField.forCustomType(
       "Id",
       "Id",
       null,
       false,
-      ScalarType.ID
-    ), p_2.g.h(
+      ScalarType.ID, null
+    ), ResponseField.forString(
       "Name",
-      "Name",
-      false
-    ), p_2.g.h(
+      "Name", null,
+      false, null
+    ), ResponseField.forString(
       "Description",
-      "Description",
-      false
-    ), p_2.g.b(
+      "Description", null,
+      false, null
+    ), ResponseField.forCustomType(
       "CreatedAt",
       "CreatedAt",
       null,
       false,
-      ScalarType.UNIXTIME
-    ), p_2.g.b(
+      ScalarType.UNIXTIME, null
+    ), ResponseField.forCustomType(
       "UpdatedAt",
       "UpdatedAt",
       null,
       false,
-      ScalarType.UNIXTIME
+      ScalarType.UNIXTIME, null
     ),
 
 
 
 
 
-      p_2.g.g(
+      ResponseField.forObject(
         "Owner",
         "Owner",
         null,
-        false)
+        false, null)
          ,
 
 
-      p_2.g.f(
+      ResponseField.forList(
       "AccessRights",
       "AccessRights",
-      null
+      null, false, null
 
 
 
@@ -88,11 +87,11 @@ data class BaseCartFragment(
 
 
     
-      p_2.g.g(
+      ResponseField.forObject(
         "AccessFlags",
         "AccessFlags",
         null,
-        false)
+        false, null)
     )
   }
   data class Owner(
@@ -103,15 +102,13 @@ data class BaseCartFragment(
           /**
            * OwnerReader reads only fields[0] of this array to get the type name.
            */
-          val fields = arrayOf(p_2(
-            p_2.e_2.STRING,
+          val fields = arrayOf(ResponseField.forString(
             "__typename",
             "__typename",
             mapOf(),
             false,
             listOf()
-          ), p_2(
-            p_2.e_2.STRING,
+          ), ResponseField.forString(
             "__typename",
             "__typename",
             mapOf(),
@@ -133,12 +130,9 @@ data class BaseCartFragment(
           val accessRightFragment: AccessRightFragment
         ) {
             companion object OwnerFragmentsMapper {
-              val fields = arrayOf(p_2(
-                p_2.e_2.FRAGMENT,
+              val fields = arrayOf(ResponseField.forFragment(
                 "__typename",
                 "__typename",
-                mapOf(), 
-                false,
                 listOf()
               ))
             }
@@ -159,15 +153,13 @@ data class BaseCartFragment(
       val fragments: Fragments
     ) {
         companion object AccessRightMapper {
-          val fields = arrayOf(p_2(
-              p_2.e_2.STRING,
+          val fields = arrayOf(ResponseField.forString(
               "__typename",
               "__typename",
               mapOf(),
               false,
               listOf()
-            ), p_2(
-              p_2.e_2.STRING,
+            ), ResponseField.forString(
               "__typename",
               "__typename",
               mapOf(),
@@ -186,12 +178,9 @@ data class BaseCartFragment(
           val accessRightFragment: AccessRightFragment
         ) {
             companion object AccessRightFragmentsMapper {
-              val fields = arrayOf(p_2(
-                p_2.e_2.FRAGMENT,
+              val fields = arrayOf(ResponseField.forFragment(
                 "__typename",
                 "__typename",
-                mapOf(), 
-                false,
                 listOf()
               ))
             }
@@ -213,22 +202,22 @@ data class BaseCartFragment(
       val share: Boolean
     ) {
         companion object AccessFlagsMapper {
-          val fields = arrayOf(p_2.g.h(
+          val fields = arrayOf(ResponseField.forString(
             "__typename",
-            "__typename",
-            false
-          ), p_2.g.a(
+            "__typename", null,
+            false, null
+          ), ResponseField.forBoolean(
             "Add",
             "Add",
-            null
-          ), p_2.g.a(
+            null, false, null
+          ), ResponseField.forBoolean(
             "Delete",
             "Delete",
-            null
-          ), p_2.g.a(
+            null, false, null
+          ), ResponseField.forBoolean(
             "Share",
             "Share",
-            null
+            null, false, null
           ))
         }
 

@@ -1,5 +1,7 @@
 package app.cart
 
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseReader
 import app.blacklist.BooleanFieldReader
 import cart.ScalarType
 
@@ -28,13 +30,10 @@ data class EvreVelFragment(
 			val accessRightFragment: AccessRightFragment
 		) {
 			companion object {
-				val fields: Array<q3.p_2> = arrayOf(
-					q3.p_2(
-						q3.p_2.e_2.FRAGMENT,
+				val fields: Array<ResponseField> = arrayOf(
+					ResponseField.forFragment(
 						"__typename",
 						"__typename",
-						emptyMap(),
-						false,
 						emptyList()
 					)
 				)
@@ -42,17 +41,15 @@ data class EvreVelFragment(
 		}
 
 		companion object {
-			val fields: Array<q3.p_2> = arrayOf(
-				q3.p_2(
-					q3.p_2.e_2.STRING,
+			val fields: Array<ResponseField> = arrayOf(
+				ResponseField.forString(
 					"__typename",
 					"__typename",
 					emptyMap(),
 					false,
 					emptyList()
 				),
-				q3.p_2(
-					q3.p_2.e_2.STRING,
+				ResponseField.forString(
 					"__typename",
 					"__typename",
 					emptyMap(),
@@ -71,13 +68,10 @@ data class EvreVelFragment(
 			val accessRightFragment: AccessRightFragment
 		) {
 			companion object {
-				val fields: Array<q3.p_2> = arrayOf(
-					q3.p_2(
-						q3.p_2.e_2.FRAGMENT,
+				val fields: Array<ResponseField> = arrayOf(
+					ResponseField.forFragment(
 						"__typename",
 						"__typename",
-						emptyMap(),
-						false,
 						emptyList()
 					)
 				)
@@ -85,17 +79,15 @@ data class EvreVelFragment(
 		}
 
 		companion object {
-			val fields: Array<q3.p_2> = arrayOf(
-				q3.p_2(
-					q3.p_2.e_2.STRING,
+			val fields: Array<ResponseField> = arrayOf(
+				ResponseField.forString(
 					"__typename",
 					"__typename",
 					emptyMap(),
 					false,
 					emptyList()
 				),
-				q3.p_2(
-					q3.p_2.e_2.STRING,
+				ResponseField.forString(
 					"__typename",
 					"__typename",
 					emptyMap(),
@@ -113,26 +105,26 @@ data class EvreVelFragment(
 		val share: Boolean
 	) {
 		companion object {
-			val fields: Array<q3.p_2> = arrayOf(
-				q3.p_2.g.h(
+			val fields: Array<ResponseField> = arrayOf(
+				ResponseField.forString(
 					"__typename",
-					"__typename",
-					false
+					"__typename", null,
+					false, null
 				),
-				q3.p_2.g.a(
+				ResponseField.forBoolean(
 					"Add",
 					"Add",
-					null
+					null, false, null
 				),
-				q3.p_2.g.a(
+				ResponseField.forBoolean(
 					"Delete",
 					"Delete",
-					null
+					null, false, null
 				),
-				q3.p_2.g.a(
+				ResponseField.forBoolean(
 					"Share",
 					"Share",
-					null
+					null, false, null
 				)
 			)
 		}
@@ -146,13 +138,10 @@ data class EvreVelFragment(
 			val accessRightFragment: AccessRightFragment
 		) {
 			companion object {
-				val fields: Array<q3.p_2> = arrayOf(
-					q3.p_2(
-						q3.p_2.e_2.FRAGMENT,
+				val fields: Array<ResponseField> = arrayOf(
+					ResponseField.forFragment(
 						"__typename",
 						"__typename",
-						emptyMap(),
-						false,
 						emptyList()
 					)
 				)
@@ -160,17 +149,15 @@ data class EvreVelFragment(
 		}
 
 		companion object {
-			val fields: Array<q3.p_2> = arrayOf(
-				q3.p_2(
-					q3.p_2.e_2.STRING,
+			val fields: Array<ResponseField> = arrayOf(
+				ResponseField.forString(
 					"__typename",
 					"__typename",
 					emptyMap(),
 					false,
 					emptyList()
 				),
-				q3.p_2(
-					q3.p_2.e_2.STRING,
+				ResponseField.forString(
 					"__typename",
 					"__typename",
 					emptyMap(),
@@ -188,34 +175,32 @@ data class EvreVelFragment(
 	) {
 		companion object {
 			/**
-			 * The StartedAt entry is built directly as q3.p_2.d_2 because invoke casts
+			 * The StartedAt entry is built directly as ResponseField.CustomTypeField because invoke casts
 			 * NowShopping.fields[2] to that type.
 			 */
-			val fields: Array<q3.p_2> = arrayOf(
-				q3.p_2(
-					q3.p_2.e_2.STRING,
+			val fields: Array<ResponseField> = arrayOf(
+				ResponseField.forString(
 					"__typename",
 					"__typename",
 					emptyMap(),
 					false,
 					emptyList()
 				),
-				q3.p_2(
-					q3.p_2.e_2.OBJECT,
+				ResponseField.forObject(
 					"Entity",
 					"Entity",
 					emptyMap(),
 					false,
 					emptyList()
 				),
-				q3.p_2.d_2(
+				ResponseField.forCustomType(
 					"StartedAt",
 					"StartedAt",
 					emptyMap(),
 					false,
-					emptyList(),
 					ScalarType.UNIXTIME
-				)
+				,
+					emptyList())
 			)
 		}
 	}
@@ -228,13 +213,10 @@ data class EvreVelFragment(
 			val cartItemFragment: CartItemFragment
 		) {
 			companion object {
-				val fields: Array<q3.p_2> = arrayOf(
-					q3.p_2(
-						q3.p_2.e_2.FRAGMENT,
+				val fields: Array<ResponseField> = arrayOf(
+					ResponseField.forFragment(
 						"__typename",
 						"__typename",
-						emptyMap(),
-						false,
 						emptyList()
 					)
 				)
@@ -242,17 +224,15 @@ data class EvreVelFragment(
 		}
 
 		companion object {
-			val fields: Array<q3.p_2> = arrayOf(
-				q3.p_2(
-					q3.p_2.e_2.STRING,
+			val fields: Array<ResponseField> = arrayOf(
+				ResponseField.forString(
 					"__typename",
 					"__typename",
 					emptyMap(),
 					false,
 					emptyList()
 				),
-				q3.p_2(
-					q3.p_2.e_2.STRING,
+				ResponseField.forString(
 					"__typename",
 					"__typename",
 					emptyMap(),
@@ -272,17 +252,15 @@ data class EvreVelFragment(
 			 * The CartItems argument takes its value from the operation variable idBusiness rather
 			 * than a literal, so the enclosing operation must declare that variable.
 			 */
-			val fields: Array<q3.p_2> = arrayOf(
-				q3.p_2(
-					q3.p_2.e_2.STRING,
+			val fields: Array<ResponseField> = arrayOf(
+				ResponseField.forString(
 					"__typename",
 					"__typename",
 					emptyMap(),
 					false,
 					emptyList()
 				),
-				q3.p_2(
-					q3.p_2.e_2.LIST,
+				ResponseField.forList(
 					"CartItems",
 					"CartItems",
 					mapOf(
@@ -300,113 +278,113 @@ data class EvreVelFragment(
 
 	companion object {
 		/**
-		 * invoke casts the entries at indexes 1, 4 and 5 to q3.p_2.d_2, so replacing any of them
+		 * invoke casts the entries at indexes 1, 4 and 5 to ResponseField.CustomTypeField, so replacing any of them
 		 * with a descriptor of another type throws ClassCastException at read time.
 		 */
-		val fields: Array<q3.p_2> = arrayOf(
-			q3.p_2.g.h(
+		val fields: Array<ResponseField> = arrayOf(
+			ResponseField.forString(
 				"__typename",
-				"__typename",
-				false
+				"__typename", null,
+				false, null
 			),
-			q3.p_2.g.b(
+			ResponseField.forCustomType(
 				"Id",
 				"Id",
 				null,
 				false,
-				ScalarType.ID
+				ScalarType.ID, null
 			),
-			q3.p_2.g.h(
+			ResponseField.forString(
 				"Name",
-				"Name",
-				false
+				"Name", null,
+				false, null
 			),
-			q3.p_2.g.h(
+			ResponseField.forString(
 				"Description",
-				"Description",
-				false
+				"Description", null,
+				false, null
 			),
-			q3.p_2.g.b(
+			ResponseField.forCustomType(
 				"CreatedAt",
 				"CreatedAt",
 				null,
 				false,
-				ScalarType.UNIXTIME
+				ScalarType.UNIXTIME, null
 			),
-			q3.p_2.g.b(
+			ResponseField.forCustomType(
 				"UpdatedAt",
 				"UpdatedAt",
 				null,
 				false,
-				ScalarType.UNIXTIME
+				ScalarType.UNIXTIME, null
 			),
-			q3.p_2.g.g(
+			ResponseField.forObject(
 				"Owner",
 				"Owner",
 				null,
-				false
+				false, null
 			),
-			q3.p_2.g.f(
+			ResponseField.forList(
 				"AccessRights",
 				"AccessRights",
-				null
+				null, false, null
 			),
-			q3.p_2.g.g(
+			ResponseField.forObject(
 				"AccessFlags",
 				"AccessFlags",
 				null,
-				false
+				false, null
 			),
-			q3.p_2.g.g(
+			ResponseField.forObject(
 				"NowShopping",
 				"NowShopping",
 				null,
-				true
+				true, null
 			),
-			q3.p_2.g.g(
+			ResponseField.forObject(
 				"CartData",
 				"CartData",
 				null,
-				false
+				false, null
 			)
 		)
 
 		// Reads every field of the fragment from the response, in declaration order.
-		operator fun invoke(reader: s3.l_2): EvreVelFragment {
+		operator fun invoke(reader: ResponseReader): EvreVelFragment {
 			// Every property is read by its position in fields, so reordering that array changes
 			// which descriptor each property gets. Each !! throws NullPointerException when a
 			// non-null value is absent, so no partly built fragment is ever returned.
 			return EvreVelFragment(
-				__typename = reader.c(fields[0])!!,
-				id = reader.d<String>(fields[1] as q3.p_2.d_2)!!,
-				name = reader.c(fields[2])!!,
-				description = reader.c(fields[3])!!,
-				createdAt = reader.d<Any>(fields[4] as q3.p_2.d_2)!!,
-				updatedAt = reader.d<Any>(fields[5] as q3.p_2.d_2)!!,
-				owner = reader.h(fields[6]) { reader ->
+				__typename = reader.readString(fields[0])!!,
+				id = reader.readCustomType<String>(fields[1] as ResponseField.CustomTypeField)!!,
+				name = reader.readString(fields[2])!!,
+				description = reader.readString(fields[3])!!,
+				createdAt = reader.readCustomType<Any>(fields[4] as ResponseField.CustomTypeField)!!,
+				updatedAt = reader.readCustomType<Any>(fields[5] as ResponseField.CustomTypeField)!!,
+				owner = reader.readObject(fields[6]) { reader ->
 					reader.let {
 						// Owner, AccessRight and Entity all wrap an AccessRightFragment and read
 						// it through Fragments.fields[0]. Their second top-level descriptor is
 						// never read here.
 						Owner(
-							__typename = it.c(Owner.fields[0])!!,
+							__typename = it.readString(Owner.fields[0])!!,
 							fragments = Owner.Fragments(
-								accessRightFragment = it.a(Owner.Fragments.fields[0]) { reader ->
+								accessRightFragment = it.readFragment(Owner.Fragments.fields[0]) { reader ->
 									AccessRightFragment(reader)
 								}!!
 							)
 						)
 					}
 				}!!,
-				accessRights = reader.g(fields[7]) { reader ->
-					reader.b { reader ->
+				accessRights = reader.readList(fields[7]) { reader ->
+					reader.readObject { reader ->
 						reader.let {
 							// The list itself and every element must be non-null. A single null
 							// entry makes map throw, and then the whole fragment fails.
 							AccessRight(
-								__typename = it.c(AccessRight.fields[0])!!,
+								__typename = it.readString(AccessRight.fields[0])!!,
 								fragments = AccessRight.Fragments(
-									accessRightFragment = it.a(AccessRight.Fragments.fields[0]) { reader ->
+									accessRightFragment = it.readFragment(AccessRight.Fragments.fields[0]) { reader ->
 										AccessRightFragment(reader)
 									}!!
 								)
@@ -414,55 +392,55 @@ data class EvreVelFragment(
 						}
 					}
 				}!!.map { it!! },
-				accessFlags = reader.h(fields[8]) { reader ->
+				accessFlags = reader.readObject(fields[8]) { reader ->
 					reader.let {
 						// Indexes 1 to 3 of AccessFlags.fields line up with add, delete and share,
 						// so each flag gets its own descriptor.
 						AccessFlags(
-							__typename = it.c(AccessFlags.fields[0])!!,
+							__typename = it.readString(AccessFlags.fields[0])!!,
 							add = BooleanFieldReader.read(it, AccessFlags.fields[1]),
 							delete = BooleanFieldReader.read(it, AccessFlags.fields[2]),
 							share = BooleanFieldReader.read(it, AccessFlags.fields[3])
 						)
 					}
 				}!!,
-				nowShopping = reader.h(fields[9]) { reader ->
+				nowShopping = reader.readObject(fields[9]) { reader ->
 					reader.let {
 						// nowShopping is the only top-level object read without !!, which matches
 						// its nullable property and the true flag on its descriptor. If the call
 						// yields null, the property stays null. Once present, its entity and
 						// startedAt are still required.
 						NowShopping(
-							__typename = it.c(NowShopping.fields[0])!!,
-							entity = it.h(NowShopping.fields[1]) { reader ->
+							__typename = it.readString(NowShopping.fields[0])!!,
+							entity = it.readObject(NowShopping.fields[1]) { reader ->
 								reader.let {
 									Entity(
-										__typename = it.c(Entity.fields[0])!!,
+										__typename = it.readString(Entity.fields[0])!!,
 										fragments = Entity.Fragments(
-											accessRightFragment = it.a(Entity.Fragments.fields[0]) { reader ->
+											accessRightFragment = it.readFragment(Entity.Fragments.fields[0]) { reader ->
 												AccessRightFragment(reader)
 											}!!
 										)
 									)
 								}
 							}!!,
-							startedAt = it.d<Any>(NowShopping.fields[2] as q3.p_2.d_2)!!
+							startedAt = it.readCustomType<Any>(NowShopping.fields[2] as ResponseField.CustomTypeField)!!
 						)
 					}
 				},
-				cartData = reader.h(fields[10]) { reader ->
+				cartData = reader.readObject(fields[10]) { reader ->
 					reader.let {
 						CartData(
-							__typename = it.c(CartData.fields[0])!!,
-							cartItems = it.g(CartData.fields[1]) { reader ->
-								reader.b { reader ->
+							__typename = it.readString(CartData.fields[0])!!,
+							cartItems = it.readList(CartData.fields[1]) { reader ->
+								reader.readObject { reader ->
 									reader.let {
 										// As with access rights, a null list or a null item throws
 										// instead of being skipped.
 										CartItem(
-											__typename = it.c(CartItem.fields[0])!!,
+											__typename = it.readString(CartItem.fields[0])!!,
 											fragments = CartItem.Fragments(
-												cartItemFragment = it.a(CartItem.Fragments.fields[0]) { reader ->
+												cartItemFragment = it.readFragment(CartItem.Fragments.fields[0]) { reader ->
 													CartItemFragment(reader)
 												}!!
 											)

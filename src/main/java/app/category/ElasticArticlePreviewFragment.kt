@@ -2,8 +2,8 @@ package app.category
 
 import app.blacklist.BooleanFieldReader
 import kotlin.jvm.internal.Lambda
-import q3.ResponseField
-import json.stream.ResponseReader
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseReader
 import app.api.graphql.CustomType
 
 /**
@@ -24,8 +24,8 @@ data class ElasticArticlePreviewFragment(val __typename: String,
                                     val fragments: Fragments) {
         companion object {
             val FIELDS = arrayOf(
-                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList())
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList())
             )
         }
 
@@ -34,7 +34,7 @@ data class ElasticArticlePreviewFragment(val __typename: String,
         ) {
             companion object {
                 val FIELDS = arrayOf(
-                    ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", emptyMap(), false, emptyList())
+                    ResponseField.forFragment("__typename", "__typename", emptyList())
                 )
             }
         }
@@ -46,8 +46,8 @@ data class ElasticArticlePreviewFragment(val __typename: String,
     ) {
         companion object {
             val FIELDS = arrayOf(
-                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList())
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList())
             )
         }
 
@@ -56,7 +56,7 @@ data class ElasticArticlePreviewFragment(val __typename: String,
         ) {
             companion object {
                 val FIELDS = arrayOf(
-                    ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", emptyMap(), false, emptyList())
+                    ResponseField.forFragment("__typename", "__typename", emptyList())
                 )
             }
         }
@@ -68,8 +68,8 @@ data class ElasticArticlePreviewFragment(val __typename: String,
     ) {
         companion object {
             val FIELDS = arrayOf(
-                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList())
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList())
             )
         }
 
@@ -78,7 +78,7 @@ data class ElasticArticlePreviewFragment(val __typename: String,
         ) {
             companion object {
                 val FIELDS = arrayOf(
-                    ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", emptyMap(), false, emptyList())
+                    ResponseField.forFragment("__typename", "__typename", emptyList())
                 )
             }
         }
@@ -88,8 +88,8 @@ data class ElasticArticlePreviewFragment(val __typename: String,
                         val fragments: Fragments) {
         companion object {
             val FIELDS = arrayOf(
-                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList())
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList())
             )
         }
 
@@ -102,7 +102,7 @@ data class ElasticArticlePreviewFragment(val __typename: String,
                  * ElasticMediaFragment, or the cast throws ClassCastException.
                  */
                 val FIELDS = arrayOf(
-                    ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", emptyMap(), false, emptyList())
+                    ResponseField.forFragment("__typename", "__typename", emptyList())
                 )
             }
         }
@@ -114,15 +114,15 @@ data class ElasticArticlePreviewFragment(val __typename: String,
          * read onto the wrong field.
          */
         val FIELDS = arrayOf(
-            ResponseField.g.h("__typename", "__typename", false),
-            ResponseField.g.b("id", "id", null, false, CustomType.ID),
-            ResponseField.g.h("name", "name", false),
-            ResponseField.g.h("shortDescription", "shortDescription", true),
-            ResponseField.g.a("weightIndicator", "weightIndicator", null),
-            ResponseField.g.f("uniqueAttributeValues", "uniqueAttributeValues", null),
-            ResponseField.g.f("prices", "prices", null),
-            ResponseField.g.f("availability", "availability", null),
-            ResponseField.g.g("topMedia", "topMedia", null, true)
+            ResponseField.forString("__typename", "__typename", null, false, null),
+            ResponseField.forCustomType("id", "id", null, false, CustomType.ID, null),
+            ResponseField.forString("name", "name", null, false, null),
+            ResponseField.forString("shortDescription", "shortDescription", null, true, null),
+            ResponseField.forBoolean("weightIndicator", "weightIndicator", null, false, null),
+            ResponseField.forList("uniqueAttributeValues", "uniqueAttributeValues", null, false, null),
+            ResponseField.forList("prices", "prices", null, false, null),
+            ResponseField.forList("availability", "availability", null, false, null),
+            ResponseField.forObject("topMedia", "topMedia", null, true, null)
         )
 
         /**

@@ -2,9 +2,8 @@ package app.category
 
 import app.blacklist.BooleanFieldReader
 import app.device.NullChecks
-import q3.ResponseField
-import json.stream.ResponseReader
-
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Generated GraphQL fragment
  */
@@ -26,15 +25,15 @@ data class MediaFragment(
       public val mediaDataItemFragment: MediaDataItemFragment
     ) {
       public companion object {
-        public val FIELDS: Array<ResponseField> = arrayOf(ResponseField(ResponseField.Type.FRAGMENT,
-            "__typename", "__typename", emptyMap(), false, emptyList()))
+        public val FIELDS: Array<ResponseField> = arrayOf(ResponseField.forFragment(
+            "__typename", "__typename", emptyList()))
       }
     }
 
     public companion object {
-      public val FIELDS: Array<ResponseField> = arrayOf(ResponseField(ResponseField.Type.STRING,
+      public val FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString(
           "__typename", "__typename", emptyMap(), false, emptyList()),
-          ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(),
+          ResponseField.forString("__typename", "__typename", emptyMap(),
           false, emptyList()))
     }
   }
@@ -44,11 +43,11 @@ data class MediaFragment(
      * invoke reads these by index, so the order must stay __typename, id_media_item, display_top,
      * order_index, data.
      */
-    public val FIELDS: Array<ResponseField> = arrayOf(ResponseField.Companion.h("__typename",
-        "__typename", false), ResponseField.Companion.e("id_media_item", "id_media_item", null, false, null),
-        ResponseField.Companion.a("display_top", "display_top", null),
-        ResponseField.Companion.e("order_index", "order_index", null, false, null),
-        ResponseField.Companion.g("data", "data", null, false))
+    public val FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString("__typename",
+        "__typename", null, false, null), ResponseField.forInt("id_media_item", "id_media_item", null, false, null),
+        ResponseField.forBoolean("display_top", "display_top", null, false, null),
+        ResponseField.forInt("order_index", "order_index", null, false, null),
+        ResponseField.forObject("data", "data", null, false, null))
 
     /**
      * Maps response reader into [MediaFragment] using provided [ResponseReader]

@@ -25,17 +25,17 @@ public data class PersonDetailFragment (
          * after the id and the string fields.
          */
         @JvmField val fields: Array<ResponseField> = arrayOf(
-          ResponseField.h("__typename","__typename", false), 
-          ResponseField.e("id_person","id_person", null, false, null),
-          ResponseField.h("name","name", false),
-          ResponseField.h("surname","surname", false),
-          ResponseField.h("description","description", false),
-          ResponseField.h("short_description","short_description", false),
-          ResponseField.f("emails","emails", null),
-          ResponseField.f("phones","phones", null),
-          ResponseField.f("categories","categories", null),
-          ResponseField.f("businesses","businesses", null),
-          ResponseField.f("mediaList","mediaList", null)
+          ResponseField.forString("__typename","__typename", null, false, null), 
+          ResponseField.forInt("id_person","id_person", null, false, null),
+          ResponseField.forString("name","name", null, false, null),
+          ResponseField.forString("surname","surname", null, false, null),
+          ResponseField.forString("description","description", null, false, null),
+          ResponseField.forString("short_description","short_description", null, false, null),
+          ResponseField.forList("emails","emails", null, false, null),
+          ResponseField.forList("phones","phones", null, false, null),
+          ResponseField.forList("categories","categories", null, false, null),
+          ResponseField.forList("businesses","businesses", null, false, null),
+          ResponseField.forList("mediaList","mediaList", null, false, null)
         );
     }                                            
 
@@ -51,10 +51,10 @@ public data class PersonDetailFragment (
     ) {
         public companion object {
             @JvmField val fields: Array<ResponseField> = arrayOf(
-                ResponseField.h("__typename","__typename", false),
-                ResponseField.e("id_business","id_business", null, false, null),
-                ResponseField.h("name","name", false),
-                ResponseField.g( "topMedia","topMedia", null, true)
+                ResponseField.forString("__typename","__typename", null, false, null),
+                ResponseField.forInt("id_business","id_business", null, false, null),
+                ResponseField.forString("name","name", null, false, null),
+                ResponseField.forObject( "topMedia","topMedia", null, true, null)
             );
         }                                            
     }
@@ -68,8 +68,8 @@ public data class PersonDetailFragment (
          */
         public companion object {
             @JvmField val fields: Array<ResponseField> = arrayOf(
-                ResponseField(ResponseField.Type.STRING, "__typename","__typename", emptyMap(), false, emptyList()), 
-                ResponseField(ResponseField.Type.STRING, "name","name", emptyMap(), false, emptyList())
+                ResponseField.forString("__typename","__typename", emptyMap(), false, emptyList()), 
+                ResponseField.forString("name","name", emptyMap(), false, emptyList())
             );
         }                                            
     }
@@ -79,8 +79,8 @@ public data class PersonDetailFragment (
     ) {
         public companion object {
             @JvmField val fields: Array<ResponseField> = arrayOf(
-                ResponseField(ResponseField.Type.STRING, "__typename","__typename", emptyMap(), false, emptyList()), 
-                ResponseField(ResponseField.Type.STRING, "email","email", emptyMap(), false, emptyList())
+                ResponseField.forString("__typename","__typename", emptyMap(), false, emptyList()), 
+                ResponseField.forString("email","email", emptyMap(), false, emptyList())
             );
         }                                            
     }
@@ -93,8 +93,8 @@ public data class PersonDetailFragment (
     ) {
         public companion object {
             @JvmField  val fields: Array<ResponseField> = arrayOf(
-                ResponseField(ResponseField.Type.STRING, "__typename","__typename", emptyMap(), false, emptyList()),
-                ResponseField(ResponseField.Type.STRING, "__typename","__typename", emptyMap(), false, emptyList())
+                ResponseField.forString("__typename","__typename", emptyMap(), false, emptyList()),
+                ResponseField.forString("__typename","__typename", emptyMap(), false, emptyList())
             );
         }                                            
 
@@ -107,7 +107,7 @@ public data class PersonDetailFragment (
         ) {
             public companion object {
                 @JvmField  val fields: Array<ResponseField> = arrayOf(
-                    ResponseField(ResponseField.Type.FRAGMENT, "__typename","__typename", emptyMap(), false, emptyList())
+                    ResponseField.forFragment("__typename","__typename", emptyList())
                 );
             }                                            
         }
@@ -118,8 +118,8 @@ public data class PersonDetailFragment (
     ) {
         public companion object {
             @JvmField val fields: Array<ResponseField> = arrayOf(
-              ResponseField(ResponseField.Type.STRING, "__typename","__typename", emptyMap(), false, emptyList()), 
-              ResponseField(ResponseField.Type.STRING, "phone","phone", emptyMap(), false, emptyList())
+              ResponseField.forString("__typename","__typename", emptyMap(), false, emptyList()), 
+              ResponseField.forString("phone","phone", emptyMap(), false, emptyList())
             );
         }
     }
@@ -133,8 +133,8 @@ public data class PersonDetailFragment (
     ) {
         public companion object {
             @JvmField  val fields: Array<ResponseField> = arrayOf(
-                ResponseField(ResponseField.Type.STRING, "__typename","__typename", emptyMap(), false, emptyList()), 
-                ResponseField(ResponseField.Type.STRING, "__typename","__typename", emptyMap(), false, emptyList())
+                ResponseField.forString("__typename","__typename", emptyMap(), false, emptyList()), 
+                ResponseField.forString("__typename","__typename", emptyMap(), false, emptyList())
             );
         }                                            
 
@@ -146,7 +146,7 @@ public data class PersonDetailFragment (
         ) {
             public companion object {
                 @JvmField val fields: Array<ResponseField> = arrayOf(
-                    ResponseField(ResponseField.Type.FRAGMENT, "__typename","__typename", emptyMap(), false, emptyList())
+                    ResponseField.forFragment("__typename","__typename", emptyList())
                 );
             }                                            
         }

@@ -1,5 +1,11 @@
 package app.graphql
 
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import app.category.CategoryMetadataFragment
 import app.api.graphql.AvailabilityStatus
 import com.apollographql.apollo.api.Input
@@ -21,6 +27,22 @@ class CategoryMetadataQuery(
   val subCategoriesCount: Boolean,
   val availability: Input<AvailabilityStatus>
 ) : Query<CategoryMetadataQuery.Data, CategoryMetadataQuery.Data, Operation.Variables> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<CategoryMetadataQuery.Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<CategoryMetadataQuery.Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<CategoryMetadataQuery.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<CategoryMetadataQuery.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+
   // The enterprise deal count is never requested by this query.
   val jalveLixCount: Boolean = false
 
@@ -40,7 +62,7 @@ class CategoryMetadataQuery(
     withNulls: Boolean,
     prettyPrint: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters
-  ): ByteString = gs.d5_2.a(this, withNulls, prettyPrint, scalarTypeAdapters)
+  ): ByteString = OperationRequestBodyComposer.compose(this, withNulls, prettyPrint, scalarTypeAdapters)
 
   override fun responseFieldMapper(): ResponseFieldMapper<Data> = CategoryMetadataDataMapper()
 
@@ -141,7 +163,7 @@ class CategoryMetadataQuery(
     const val OPERATION_ID: String =
             "79fab8374cdd4f2bf664f44d1c341914e37ddc3fabee8eb88c43b7abc178b1ac"
 
-    val QUERY_DOCUMENT: String = lt.e_2.d(
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
         "query GetCategoryMetadataById(\$id: Int!, \$ids: [Int!]!, \$jalveLixCount: Boolean!, \$personsCount: Boolean!, \$subCategoriesCount: Boolean!, \$availability: StockStatus) {\n  getCategoryById(id: \$id) {\n    __typename\n    businessesMetadata(ids: \$ids) {\n      __typename\n      ...CategoryMetadataFragment\n    }\n  }\n}\nfragment CategoryMetadataFragment on CategoryMetadata {\n  __typename\n  dealCount\n  productCount\n  bundleProductCount\n  totalDCount\n  esJalveLixCount(availability: \$availability) @include(if: \$jalveLixCount)\n  businessCount\n  subCategoriesCount @include(if: \$subCategoriesCount)\n  personsCount @include(if: \$personsCount)\n}")
 
     /**

@@ -1,5 +1,9 @@
 package app.graphql
 
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 import app.category.BonusModuleFragment
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
@@ -16,6 +20,22 @@ import okio.ByteString
  * Takes no variables, so the request is the same for every instance.
  */
 class GetCompanyForBonusModuleQuery : Query<GetCompanyForBonusModuleQuery.Data, GetCompanyForBonusModuleQuery.Data, Operation.Variables> {
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<GetCompanyForBonusModuleQuery.Data> =
+        SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<GetCompanyForBonusModuleQuery.Data> =
+        parse(Buffer().write(byteString), scalarTypeAdapters)
+
+    override fun parse(source: BufferedSource): Response<GetCompanyForBonusModuleQuery.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+    override fun parse(byteString: ByteString): Response<GetCompanyForBonusModuleQuery.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+        OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+    override fun composeRequestBody(): ByteString =
+        OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+
     override fun name(): OperationName = OPERATION_NAME
 
     override fun operationId(): String = OPERATION_ID
@@ -45,8 +65,7 @@ class GetCompanyForBonusModuleQuery : Query<GetCompanyForBonusModuleQuery.Data, 
     ) : Operation.Data {
         companion object {
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField(
-                    type = ResponseField.Type.OBJECT,
+                ResponseField.forObject(
                     responseName = "getUser",
                     fieldName = "getUser",
                     arguments = emptyMap(),
@@ -69,8 +88,8 @@ class GetCompanyForBonusModuleQuery : Query<GetCompanyForBonusModuleQuery.Data, 
     ) {
         companion object {
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-                ResponseField(ResponseField.Type.OBJECT, "company", "company", emptyMap(), true, emptyList())
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+                ResponseField.forObject("company", "company", emptyMap(), true, emptyList())
             )
         }
 
@@ -86,8 +105,8 @@ class GetCompanyForBonusModuleQuery : Query<GetCompanyForBonusModuleQuery.Data, 
     ) {
         companion object {
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-                ResponseField(ResponseField.Type.OBJECT, "bonusModule", "bonusModule", emptyMap(), true, emptyList())
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+                ResponseField.forObject("bonusModule", "bonusModule", emptyMap(), true, emptyList())
             )
         }
 
@@ -103,8 +122,8 @@ class GetCompanyForBonusModuleQuery : Query<GetCompanyForBonusModuleQuery.Data, 
         companion object {
             // The second "__typename" entry is where the fragment fields are read from
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList())
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList())
             )
         }
 
@@ -122,7 +141,7 @@ class GetCompanyForBonusModuleQuery : Query<GetCompanyForBonusModuleQuery.Data, 
                  * the fragment mapper.
                  */
                 val FIELDS: Array<ResponseField> = arrayOf(
-                    ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", emptyMap(), false, emptyList())
+                    ResponseField.forFragment("__typename", "__typename", emptyList())
                 )
             }
         }

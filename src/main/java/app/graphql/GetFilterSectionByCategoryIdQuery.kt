@@ -1,5 +1,9 @@
 package app.graphql
 
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 import app.api.graphql.AvailabilityStatus
 import app.api.graphql.PriceUnit
 import app.blacklist.ArgumentsBuilder
@@ -12,11 +16,11 @@ import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
-import app.graphql.InputFieldWriter
+import com.apollographql.apollo.api.internal.InputFieldWriter
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 import okio.ByteString
-import providers.OperationResponseFactory
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 
 /**
  * Request for a category's filter section. Each Input property is an optional variable: it is sent
@@ -34,6 +38,22 @@ data class GetFilterSectionByCategoryIdQuery(
     val priceTo: Input<Double>
 ) : Query<GetFilterSectionByCategoryIdQuery.Data, GetFilterSectionByCategoryIdQuery.Data,
     Operation.Variables> {
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<GetFilterSectionByCategoryIdQuery.Data> =
+        SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<GetFilterSectionByCategoryIdQuery.Data> =
+        parse(Buffer().write(byteString), scalarTypeAdapters)
+
+    override fun parse(source: BufferedSource): Response<GetFilterSectionByCategoryIdQuery.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+    override fun parse(byteString: ByteString): Response<GetFilterSectionByCategoryIdQuery.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+        OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+    override fun composeRequestBody(): ByteString =
+        OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+
     override fun operationId(): String = OPERATION_ID
 
     override fun queryDocument(): String = QUERY_DOCUMENT
@@ -121,7 +141,7 @@ data class GetFilterSectionByCategoryIdQuery(
         withQueryDocument: Boolean,
         scalarTypeAdapters: ScalarTypeAdapters
     ): ByteString {
-        return OperationResponseFactory.create(this, autoPersist, withQueryDocument, scalarTypeAdapters)
+        return OperationRequestBodyComposer.compose(this, autoPersist, withQueryDocument, scalarTypeAdapters)
     }
 
     companion object {
@@ -161,7 +181,7 @@ data class GetFilterSectionByCategoryIdQuery(
              * The id argument is bound to the $id variable, not to a literal value.
              */
             val FIELDS = arrayOf(
-                ResponseField(ResponseField.Type.OBJECT, "getCategoryById", "getCategoryById",
+                ResponseField.forObject("getCategoryById", "getCategoryById",
                     ArgumentsBuilder
                         .of("id", mapOf(
                             "kind" to "Variable",
@@ -182,8 +202,8 @@ data class GetFilterSectionByCategoryIdQuery(
              * because they belong to the nested filters field.
              */
             val FIELDS = arrayOf(
-                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", mapOf(), false, listOf()),
-                ResponseField(ResponseField.Type.OBJECT, "esFilter", "esFilter", mapOf(
+                ResponseField.forString("__typename", "__typename", mapOf(), false, listOf()),
+                ResponseField.forObject("esFilter", "esFilter", mapOf(
                     "param" to mapOf(
                         "kind" to "Variable",
                         "variableName" to "param"
@@ -222,15 +242,15 @@ data class GetFilterSectionByCategoryIdQuery(
                  * the runtime type name.
                  */
                 val FIELDS = arrayOf(
-                    ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", mapOf(), false, listOf())
+                    ResponseField.forFragment("__typename", "__typename", listOf())
                 )
             }
         }
 
         companion object {
             val RESPONSE_FIELDS = arrayOf(
-                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", mapOf(), false, listOf()),
-                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", mapOf(), false, listOf())
+                ResponseField.forString("__typename", "__typename", mapOf(), false, listOf()),
+                ResponseField.forString("__typename", "__typename", mapOf(), false, listOf())
             )
         }
     }

@@ -1,5 +1,9 @@
 package app.graphql
 
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 import app.api.graphql.CustomType
 import app.category.HashCombiner
 import app.category.LastActivityFragment
@@ -21,6 +25,22 @@ class GetUserLastActivityQuery(
   val first: Any,
   val itemCount: Boolean
 ) : Query<GetUserLastActivityQuery.Data, GetUserLastActivityQuery.Data, Operation.Variables> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<GetUserLastActivityQuery.Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<GetUserLastActivityQuery.Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<GetUserLastActivityQuery.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<GetUserLastActivityQuery.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+
   @Transient
   val variables: Operation.Variables = object : Operation.Variables() {
     override fun marshaller(): InputFieldMarshaller {
@@ -115,16 +135,14 @@ class GetUserLastActivityQuery(
   ) {
     companion object {
       val FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField(
-              type = ResponseField.Type.STRING,
+          ResponseField.forString(
               responseName = "__typename",
               fieldName = "__typename",
               arguments = emptyMap(),
               optional = false,
               conditions = emptyList()
           ),
-          ResponseField(
-              type = ResponseField.Type.OBJECT,
+          ResponseField.forObject(
               responseName = "lastActivityConnection",
               fieldName = "lastActivityConnection",
               arguments = mapOf(
@@ -154,16 +172,14 @@ class GetUserLastActivityQuery(
   ) {
     companion object {
       val FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField(
-              type = ResponseField.Type.STRING,
+          ResponseField.forString(
               responseName = "__typename",
               fieldName = "__typename",
               arguments = emptyMap(),
               optional = false,
               conditions = emptyList()
           ),
-          ResponseField(
-              type = ResponseField.Type.INT,
+          ResponseField.forInt(
               responseName = "itemCount",
               fieldName = "itemCount",
               arguments = emptyMap(),
@@ -185,24 +201,21 @@ class GetUserLastActivityQuery(
   ) {
     companion object {
       val FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField(
-              type = ResponseField.Type.STRING,
+          ResponseField.forString(
               responseName = "__typename",
               fieldName = "__typename",
               arguments = emptyMap(),
               optional = false,
               conditions = emptyList()
           ),
-          ResponseField(
-              type = ResponseField.Type.OBJECT,
+          ResponseField.forObject(
               responseName = "pageInfo",
               fieldName = "pageInfo",
               arguments = emptyMap(),
               optional = false,
               conditions = emptyList()
           ),
-          ResponseField(
-              type = ResponseField.Type.LIST,
+          ResponseField.forList(
               responseName = "edges",
               fieldName = "edges",
               arguments = emptyMap(),
@@ -219,16 +232,14 @@ class GetUserLastActivityQuery(
   ) {
     companion object {
       val FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField(
-              type = ResponseField.Type.STRING,
+          ResponseField.forString(
               responseName = "__typename",
               fieldName = "__typename",
               arguments = emptyMap(),
               optional = false,
               conditions = emptyList()
           ),
-          ResponseField(
-              type = ResponseField.Type.OBJECT,
+          ResponseField.forObject(
               responseName = "node",
               fieldName = "node",
               arguments = emptyMap(),
@@ -252,12 +263,9 @@ class GetUserLastActivityQuery(
     ) {
       companion object {
         val FIELDS: Array<ResponseField> = arrayOf(
-            ResponseField(
-                type = ResponseField.Type.FRAGMENT,
+            ResponseField.forFragment(
                 responseName = "__typename",
                 fieldName = "__typename",
-                arguments = emptyMap(),
-                optional = false,
                 conditions = emptyList()
             )
         )
@@ -266,16 +274,14 @@ class GetUserLastActivityQuery(
 
     companion object {
       val FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField(
-              type = ResponseField.Type.STRING,
+          ResponseField.forString(
               responseName = "__typename",
               fieldName = "__typename",
               arguments = emptyMap(),
               optional = false,
               conditions = emptyList()
           ),
-          ResponseField(
-              type = ResponseField.Type.STRING,
+          ResponseField.forString(
               responseName = "__typename",
               fieldName = "__typename",
               arguments = emptyMap(),
@@ -294,8 +300,7 @@ class GetUserLastActivityQuery(
   ) : Operation.Data {
     companion object {
       val FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField(
-              type = ResponseField.Type.OBJECT,
+          ResponseField.forObject(
               responseName = "getUser",
               fieldName = "getUser",
               arguments = emptyMap(),

@@ -6,56 +6,56 @@ import app.business.MessageSizes;
 import app.camera.AttributeTypeMapper;
 import app.identity.grpc.TokenProto;
 import app.product.ProductProto;
-import app.proto.ByteString;
-import app.proto.ExtensionRegistryLite;
-import app.proto.MessageParser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
 
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.c0_2;
-import com.google.protobuf.d0_2;
-import com.google.protobuf.e0_2;
-import com.google.protobuf.o0_2;
-import com.google.protobuf.q_2;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.GeneratedMessageV3;
 
 import java.io.IOException;
 import java.io.Serializable;
 import java.util.Objects;
 
 public final class ApiProto {
-    public static Descriptors.g_2 fileDescriptor;
-    public static final Descriptors.b_2 tokenDescriptor;
-    public static final q_2.e_2 tokenFieldAccessorTable;
-    public static final Descriptors.b_2 envelopeDescriptor;
-    public static final q_2.e_2 envelopeFieldAccessorTable;
-    public static final Descriptors.b_2 responseDescriptor;
-    public static final q_2.e_2 responseFieldAccessorTable;
+    public static Descriptors.FileDescriptor fileDescriptor;
+    public static final Descriptors.Descriptor tokenDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable tokenFieldAccessorTable;
+    public static final Descriptors.Descriptor envelopeDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable envelopeFieldAccessorTable;
+    public static final Descriptors.Descriptor responseDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable responseFieldAccessorTable;
 
     static {
-        fileDescriptor = Descriptors.g_2.u(new String[]{""},
-                new Descriptors.g_2[]{TokenProto.fileDescriptor, ProductProto.fileDescriptor});
+        fileDescriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{""},
+                new Descriptors.FileDescriptor[]{TokenProto.fileDescriptor, ProductProto.fileDescriptor});
         // Accessor arrays for the first three message types are allocated but not used.
-        Descriptors.b_2 firstType = (Descriptors.b_2) fileDescriptor.r().get(0);
-        q_2.e_2.a_2[] firstTypeFields = new q_2.e_2.a_2[firstType.t().size()];
-        q_2.e_2.c_2[] firstTypeOneofs = new q_2.e_2.c_2[firstType.v().size()];
-        Descriptors.b_2 secondType = (Descriptors.b_2) fileDescriptor.r().get(1);
-        q_2.e_2.a_2[] secondTypeFields = new q_2.e_2.a_2[secondType.t().size()];
-        q_2.e_2.c_2[] secondTypeOneofs = new q_2.e_2.c_2[secondType.v().size()];
-        Descriptors.b_2 thirdType = (Descriptors.b_2) fileDescriptor.r().get(2);
-        q_2.e_2.a_2[] thirdTypeFields = new q_2.e_2.a_2[thirdType.t().size()];
-        q_2.e_2.c_2[] thirdTypeOneofs = new q_2.e_2.c_2[thirdType.v().size()];
-        tokenDescriptor = (Descriptors.b_2) fileDescriptor.r().get(3);
-        tokenFieldAccessorTable = new q_2.e_2(tokenDescriptor, new String[]{"Token", ""});
-        envelopeDescriptor = (Descriptors.b_2) fileDescriptor.r().get(4);
-        envelopeFieldAccessorTable = new q_2.e_2(envelopeDescriptor, new String[]{"Error", "Data", "Payload"});
-        responseDescriptor = (Descriptors.b_2) fileDescriptor.r().get(5);
-        responseFieldAccessorTable = new q_2.e_2(responseDescriptor, new String[]{"Error", "Data", "Payload"});
-        Descriptors.b_2 tokenDependency = TokenProto.messageDescriptor;
-        Descriptors.b_2 productDependency = ProductProto.messageDescriptor;
+        Descriptors.Descriptor firstType = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(0);
+        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] firstTypeFields = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[firstType.getFields().size()];
+        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] firstTypeOneofs = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[firstType.getOneofs().size()];
+        Descriptors.Descriptor secondType = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(1);
+        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] secondTypeFields = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[secondType.getFields().size()];
+        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] secondTypeOneofs = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[secondType.getOneofs().size()];
+        Descriptors.Descriptor thirdType = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(2);
+        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] thirdTypeFields = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[thirdType.getFields().size()];
+        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] thirdTypeOneofs = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[thirdType.getOneofs().size()];
+        tokenDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(3);
+        tokenFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(tokenDescriptor, new String[]{"Token", ""});
+        envelopeDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(4);
+        envelopeFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(envelopeDescriptor, new String[]{"Error", "Data", "Payload"});
+        responseDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(5);
+        responseFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(responseDescriptor, new String[]{"Error", "Data", "Payload"});
+        Descriptors.Descriptor tokenDependency = TokenProto.messageDescriptor;
+        Descriptors.Descriptor productDependency = ProductProto.messageDescriptor;
     }
 
-    public static final class Envelope extends q_2 implements e0_2 {
+    public static final class Envelope extends GeneratedMessageV3 implements MessageOrBuilder {
         public static final EnvelopeParser PARSER;
         private static final long serialVersionUID = 0L;
         public static final Envelope DEFAULT_INSTANCE;
@@ -63,7 +63,7 @@ public final class ApiProto {
         public int valueCase;
         public byte memoizedIsInitialized;
 
-        public Envelope(q_2.a_2 builder) {
+        public Envelope(GeneratedMessageV3.Builder builder) {
             super(builder);
             this.valueCase = 0;
             this.memoizedIsInitialized = -1;
@@ -75,9 +75,9 @@ public final class ApiProto {
         }
 
         @Override
-        public final q_2.e_2 G() {
-            q_2.e_2 table = envelopeFieldAccessorTable;
-            table.c(Envelope.class, Envelope.Builder.class);
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable table = envelopeFieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(Envelope.class, Envelope.Builder.class);
             return table;
         }
 
@@ -104,7 +104,7 @@ public final class ApiProto {
         }
 
         @Override
-        public final Envelope.Builder a() {
+        public final Envelope.Builder toBuilder() {
             Envelope.Builder builder;
             if (this == DEFAULT_INSTANCE) {
                 builder = new Envelope.Builder();
@@ -116,12 +116,12 @@ public final class ApiProto {
         }
 
         @Override
-        public final c0_2.a_2 b() {
-            return DEFAULT_INSTANCE.a();
+        public final Message.Builder newBuilderForType() {
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte isInitialized = this.memoizedIsInitialized;
             if (isInitialized == 1) {
                 return true;
@@ -156,7 +156,7 @@ public final class ApiProto {
                             }
                     }
 
-                    if (!this.q.equals(other.q)) {
+                    if (!this.unknownFields.equals(other.unknownFields)) {
                         return false;
                     } else {
                         return true;
@@ -166,8 +166,8 @@ public final class ApiProto {
         }
 
         @Override
-        public final int g() {
-            int size = this.p;
+        public final int getSerializedSize() {
+            int size = this.memoizedSize;
             if (size != -1) {
                 return size;
             } else {
@@ -177,18 +177,18 @@ public final class ApiProto {
                 }
 
                 if (this.valueCase == 2) {
-                    size += CodedOutputStream.X1(2, (ProductProto.ProductDataList) this.value);
+                    size += CodedOutputStream.computeMessageSize(2, (ProductProto.ProductDataList) this.value);
                 }
 
-                size += this.q.g();
-                this.p = size;
+                size += this.unknownFields.getSerializedSize();
+                this.memoizedSize = size;
                 return size;
             }
         }
 
         @Override
         public final int hashCode() {
-            int memoizedHashCode = this.o;
+            int memoizedHashCode = this.memoizedHashCode;
             if (memoizedHashCode != 0) {
                 return memoizedHashCode;
             } else {
@@ -201,37 +201,37 @@ public final class ApiProto {
                         hash = HashCombiner.combine(hash, 37, 2, 53) + this.getDataMessage().hashCode();
                         break;
                 }
-                hash = 29 * hash + this.q.hashCode();
-                this.o = hash;
+                hash = 29 * hash + this.unknownFields.hashCode();
+                this.memoizedHashCode = hash;
                 return hash;
             }
         }
 
         @Override
-        public final void o(CodedOutputStream output) throws IOException {
+        public final void writeTo(CodedOutputStream output) throws IOException {
             if (this.valueCase == 1) {
-                output.q2(1, (Integer) this.value);
+                output.writeInt32(1, (Integer) this.value);
             }
 
             if (this.valueCase == 2) {
-                output.s2(2, (ProductProto.ProductDataList) this.value);
+                output.writeMessage(2, (ProductProto.ProductDataList) this.value);
             }
 
-            this.q.o(output);
+            this.unknownFields.writeTo(output);
         }
 
         @Override
-        public final c0_2 h() {
+        public final Message getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final o0_2 k() {
-            return this.q;
+        public final UnknownFieldSet getUnknownFields() {
+            return this.unknownFields;
         }
 
         @Override
-        public final MessageParser<Envelope> u() {
+        public final Parser<Envelope> getParserForType() {
             return PARSER;
         }
 
@@ -240,7 +240,7 @@ public final class ApiProto {
             PARSER = new EnvelopeParser();
         }
 
-        public static final class Builder extends q_2.a_2 implements e0_2 {
+        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public int valueCase;
             public Serializable value;
 
@@ -251,28 +251,21 @@ public final class ApiProto {
             }
 
             @Override
-            public final c0_2.a_2 C1(o0_2 unknownFields) {
-                this.q = unknownFields;
-                this.J();
-                return this;
-            }
-
-            @Override
-            public final q_2.e_2 E() {
-                q_2.e_2 table = envelopeFieldAccessorTable;
-                table.c(Envelope.class, Envelope.Builder.class);
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                GeneratedMessageV3.FieldAccessorTable table = envelopeFieldAccessorTable;
+                table.ensureFieldAccessorsInitialized(Envelope.class, Envelope.Builder.class);
                 return table;
             }
 
             @Override
-            public final q_2.a_2 L_2(o0_2 unknownFields) {
-                this.q = unknownFields;
-                this.J();
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                super.setUnknownFields(unknownFields);
+                this.onChanged();
                 return this;
             }
 
             @Override
-            public final Envelope n() {
+            public final Envelope buildPartial() {
                 Envelope result = new Envelope(this);
                 int valueCase = this.valueCase;
                 if (valueCase == 1) {
@@ -284,11 +277,11 @@ public final class ApiProto {
                 }
 
                 result.valueCase = valueCase;
-                this.I();
+                this.onBuilt();
                 return result;
             }
 
-            public final Envelope.Builder mergeFromStream(com.google.protobuf.d_2 input, ExtensionRegistryLite extensionRegistry) {
+            public final Envelope.Builder mergeFromStream(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
                 try {
                     Envelope parsed = null;
                     Envelope result;
@@ -298,10 +291,10 @@ public final class ApiProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            result = (Envelope) Envelope.PARSER.a(input, extensionRegistry);
+                            result = (Envelope) Envelope.PARSER.parsePartialFrom(input, extensionRegistry);
                         } catch (InvalidProtocolBufferException e) {
-                            parsed = (Envelope) e.o;
-                            throw e.f();
+                            parsed = (Envelope) e.getUnfinishedMessage();
+                            throw e.unwrapIOException();
                         }
                     } catch (Throwable e) {
                         if (parsed != null) {
@@ -325,7 +318,7 @@ public final class ApiProto {
                             int dataInt = other.getDataInt();
                             this.valueCase = 1;
                             this.value = dataInt;
-                            this.J();
+                            this.onChanged();
                             break;
                         case 1:
                             ProductProto.ProductDataList otherMessage = other.getDataMessage();
@@ -333,65 +326,55 @@ public final class ApiProto {
                                 Serializable current = this.value;
                                 ProductProto.ProductDataList defaultMessage = ProductProto.ProductDataList.DEFAULT_INSTANCE;
                                 if (current != defaultMessage) {
-                                    ProductProto.ProductDataList.ProductDataListBuilder builder = defaultMessage.a();
+                                    ProductProto.ProductDataList.ProductDataListBuilder builder = defaultMessage.toBuilder();
                                     builder.mergeDataList((ProductProto.ProductDataList) current);
                                     builder.mergeDataList(otherMessage);
-                                    this.value = builder.n();
+                                    this.value = builder.buildPartial();
                                 } else {
                                     this.value = otherMessage;
                                 }
                             } else {
                                 this.value = otherMessage;
                             }
-                            this.J();
+                            this.onChanged();
                             this.valueCase = 2;
                             break;
                     }
 
-                    this.z(other.q);
-                    this.J();
+                    this.mergeUnknownFields(other.unknownFields);
+                    this.onChanged();
                     return this;
                 }
             }
 
             @Override
-            public final c0_2.a_2 d0(c0_2 other) {
-                if (other instanceof Envelope) {
-                    this.mergeEnvelope((Envelope) other);
-                } else {
-                    super.y_4(other);
-                }
-                return this;
-            }
-
-            @Override
-            public final c0_2 e() {
-                Envelope result = this.n();
-                if (!result.d()) {
-                    throw com.google.protobuf.a_2.a_3.A(result);
+            public final Message build() {
+                Envelope result = this.buildPartial();
+                if (!result.isInitialized()) {
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 y_4(c0_2 other) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message other) {
                 if (other instanceof Envelope) {
                     this.mergeEnvelope((Envelope) other);
                 } else {
-                    super.y_4(other);
+                    super.mergeFrom(other);
                 }
                 return this;
             }
 
             @Override
-            public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
-                super.B_2(field, value);
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -401,40 +384,22 @@ public final class ApiProto {
             }
 
             @Override
-            public final Envelope.Builder z(o0_2 unknownFields) {
-                return (Envelope.Builder) super.z(unknownFields);
+            public final Envelope.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (Envelope.Builder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final d0_2.a_2 W0(com.google.protobuf.d_2 input, ExtensionRegistryLite extensionRegistry) {
-                this.mergeFromStream(input, extensionRegistry);
-                return this;
-            }
-
-            @Override
-            public final c0_2 h() {
+            public final Message getDefaultInstanceForType() {
                 return Envelope.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
-                super.K_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
-                super.B_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final Descriptors.b_2 s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return envelopeDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, ExtensionRegistryLite extensionRegistry) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
                 this.mergeFromStream(input, extensionRegistry);
                 return this;
             }
@@ -445,13 +410,13 @@ public final class ApiProto {
             }
         }
 
-        private static final class EnvelopeParser extends com.google.protobuf.c_2 {
+        private static final class EnvelopeParser extends com.google.protobuf.AbstractParser {
             @Override
-            public final Object a(com.google.protobuf.d_2 input, ExtensionRegistryLite extensionRegistry) {
+            public final Object parsePartialFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
                 try {
                     Envelope message = new Envelope();
                     Objects.requireNonNull(extensionRegistry);
-                    o0_2.b_2 unknownFields = o0_2.v();
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                     boolean done = false;
                     while (!done) {
                         try {
@@ -460,10 +425,10 @@ public final class ApiProto {
                                 if (false) {
                                     throw (InvalidProtocolBufferException) null;
                                 }
-                                int tag = input.A();
+                                int tag = input.readTag();
                                 if (tag != 0) {
                                     if (tag == 8) {
-                                        int dataInt = input.k();
+                                        int dataInt = input.readEnum();
                                         message.valueCase = 1;
                                         message.value = dataInt;
                                         continue;
@@ -471,37 +436,37 @@ public final class ApiProto {
                                     if (tag == 18) {
                                         ProductProto.ProductDataList.ProductDataListBuilder builder = null;
                                         if (message.valueCase == 2) {
-                                            builder = ((ProductProto.ProductDataList) message.value).a();
+                                            builder = ((ProductProto.ProductDataList) message.value).toBuilder();
                                         }
 
-                                        Object member = input.r(ProductProto.ProductDataList.PARSER, extensionRegistry);
+                                        Object member = input.readMessage(ProductProto.ProductDataList.PARSER, extensionRegistry);
                                         message.value = member;
                                         if (builder != null) {
                                             builder.mergeDataList((ProductProto.ProductDataList) member);
-                                            message.value = builder.n();
+                                            message.value = builder.buildPartial();
                                         }
                                         message.valueCase = 2;
                                         continue;
                                     }
-                                    if (unknownFields.z(tag, input)) {
+                                    if (unknownFields.mergeFieldFrom(tag, input)) {
                                         continue;
                                     }
                                 }
                                 done = true;
                             } catch (InvalidProtocolBufferException e) {
-                                e.o = message;
+                                e.setUnfinishedMessage(message);
                                 throw e;
                             } catch (IOException e) {
                                 InvalidProtocolBufferException ex = new InvalidProtocolBufferException(e);
-                                ex.o = message;
+                                ex.setUnfinishedMessage(message);
                                 throw ex;
                             }
                         } catch (Throwable e) {
-                            message.q = unknownFields.e();
+                            message.unknownFields = unknownFields.build();
                             throw e;
                         }
                     }
-                    message.q = unknownFields.e();
+                    message.unknownFields = unknownFields.build();
                     return message;
                 } catch (Throwable thrown) {
                     throw sneakyThrow(thrown);
@@ -515,7 +480,7 @@ public final class ApiProto {
         }
     }
 
-    public static final class Response extends q_2 implements e0_2 {
+    public static final class Response extends GeneratedMessageV3 implements MessageOrBuilder {
         public static final ResponseParser PARSER;
         private static final long serialVersionUID = 0L;
         public static final Response DEFAULT_INSTANCE;
@@ -523,7 +488,7 @@ public final class ApiProto {
         public int valueCase;
         public byte memoizedIsInitialized;
 
-        public Response(q_2.a_2 builder) {
+        public Response(GeneratedMessageV3.Builder builder) {
             super(builder);
             this.valueCase = 0;
             this.memoizedIsInitialized = -1;
@@ -535,9 +500,9 @@ public final class ApiProto {
         }
 
         @Override
-        public final q_2.e_2 G() {
-            q_2.e_2 table = responseFieldAccessorTable;
-            table.c(Response.class, Response.Builder.class);
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable table = responseFieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(Response.class, Response.Builder.class);
             return table;
         }
 
@@ -564,7 +529,7 @@ public final class ApiProto {
         }
 
         @Override
-        public final Response.Builder a() {
+        public final Response.Builder toBuilder() {
             Response.Builder builder;
             if (this == DEFAULT_INSTANCE) {
                 builder = new Response.Builder();
@@ -576,12 +541,12 @@ public final class ApiProto {
         }
 
         @Override
-        public final c0_2.a_2 b() {
-            return DEFAULT_INSTANCE.a();
+        public final Message.Builder newBuilderForType() {
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte isInitialized = this.memoizedIsInitialized;
             if (isInitialized == 1) {
                 return true;
@@ -616,7 +581,7 @@ public final class ApiProto {
                             }
                     }
 
-                    if (!this.q.equals(other.q)) {
+                    if (!this.unknownFields.equals(other.unknownFields)) {
                         return false;
                     } else {
                         return true;
@@ -626,8 +591,8 @@ public final class ApiProto {
         }
 
         @Override
-        public final int g() {
-            int size = this.p;
+        public final int getSerializedSize() {
+            int size = this.memoizedSize;
             if (size != -1) {
                 return size;
             } else {
@@ -637,18 +602,18 @@ public final class ApiProto {
                 }
 
                 if (this.valueCase == 2) {
-                    size += CodedOutputStream.X1(2, (ProductProto.Product) this.value);
+                    size += CodedOutputStream.computeMessageSize(2, (ProductProto.Product) this.value);
                 }
 
-                size += this.q.g();
-                this.p = size;
+                size += this.unknownFields.getSerializedSize();
+                this.memoizedSize = size;
                 return size;
             }
         }
 
         @Override
         public final int hashCode() {
-            int memoizedHashCode = this.o;
+            int memoizedHashCode = this.memoizedHashCode;
             if (memoizedHashCode != 0) {
                 return memoizedHashCode;
             } else {
@@ -661,37 +626,37 @@ public final class ApiProto {
                         hash = HashCombiner.combine(hash, 37, 2, 53) + this.getDataMessage().hashCode();
                         break;
                 }
-                hash = 29 * hash + this.q.hashCode();
-                this.o = hash;
+                hash = 29 * hash + this.unknownFields.hashCode();
+                this.memoizedHashCode = hash;
                 return hash;
             }
         }
 
         @Override
-        public final void o(CodedOutputStream output) throws IOException {
+        public final void writeTo(CodedOutputStream output) throws IOException {
             if (this.valueCase == 1) {
-                output.q2(1, (Integer) this.value);
+                output.writeInt32(1, (Integer) this.value);
             }
 
             if (this.valueCase == 2) {
-                output.s2(2, (ProductProto.Product) this.value);
+                output.writeMessage(2, (ProductProto.Product) this.value);
             }
 
-            this.q.o(output);
+            this.unknownFields.writeTo(output);
         }
 
         @Override
-        public final c0_2 h() {
+        public final Message getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final o0_2 k() {
-            return this.q;
+        public final UnknownFieldSet getUnknownFields() {
+            return this.unknownFields;
         }
 
         @Override
-        public final MessageParser<Response> u() {
+        public final Parser<Response> getParserForType() {
             return PARSER;
         }
 
@@ -700,7 +665,7 @@ public final class ApiProto {
             PARSER = new ResponseParser();
         }
 
-        public static final class Builder extends q_2.a_2 implements e0_2 {
+        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public int valueCase;
             public Serializable value;
 
@@ -711,28 +676,21 @@ public final class ApiProto {
             }
 
             @Override
-            public final c0_2.a_2 C1(o0_2 unknownFields) {
-                this.q = unknownFields;
-                this.J();
-                return this;
-            }
-
-            @Override
-            public final q_2.e_2 E() {
-                q_2.e_2 table = responseFieldAccessorTable;
-                table.c(Response.class, Response.Builder.class);
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                GeneratedMessageV3.FieldAccessorTable table = responseFieldAccessorTable;
+                table.ensureFieldAccessorsInitialized(Response.class, Response.Builder.class);
                 return table;
             }
 
             @Override
-            public final q_2.a_2 L_2(o0_2 unknownFields) {
-                this.q = unknownFields;
-                this.J();
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                super.setUnknownFields(unknownFields);
+                this.onChanged();
                 return this;
             }
 
             @Override
-            public final Response n() {
+            public final Response buildPartial() {
                 Response result = new Response(this);
                 int valueCase = this.valueCase;
                 if (valueCase == 1) {
@@ -744,11 +702,11 @@ public final class ApiProto {
                 }
 
                 result.valueCase = valueCase;
-                this.I();
+                this.onBuilt();
                 return result;
             }
 
-            public final Response.Builder mergeFromStream(com.google.protobuf.d_2 input, ExtensionRegistryLite extensionRegistry) {
+            public final Response.Builder mergeFromStream(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
                 try {
                     Response parsed = null;
                     Response result;
@@ -758,10 +716,10 @@ public final class ApiProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            result = (Response) Response.PARSER.a(input, extensionRegistry);
+                            result = (Response) Response.PARSER.parsePartialFrom(input, extensionRegistry);
                         } catch (InvalidProtocolBufferException e) {
-                            parsed = (Response) e.o;
-                            throw e.f();
+                            parsed = (Response) e.getUnfinishedMessage();
+                            throw e.unwrapIOException();
                         }
                     } catch (Throwable e) {
                         if (parsed != null) {
@@ -785,7 +743,7 @@ public final class ApiProto {
                             int dataInt = other.getDataInt();
                             this.valueCase = 1;
                             this.value = dataInt;
-                            this.J();
+                            this.onChanged();
                             break;
                         case 1:
                             ProductProto.Product otherMessage = other.getDataMessage();
@@ -793,65 +751,55 @@ public final class ApiProto {
                                 Serializable current = this.value;
                                 ProductProto.Product defaultMessage = ProductProto.Product.DEFAULT_INSTANCE;
                                 if (current != defaultMessage) {
-                                    ProductProto.Product.ProductBuilder builder = defaultMessage.a();
+                                    ProductProto.Product.ProductBuilder builder = defaultMessage.toBuilder();
                                     builder.mergeProduct((ProductProto.Product) current);
                                     builder.mergeProduct(otherMessage);
-                                    this.value = builder.n();
+                                    this.value = builder.buildPartial();
                                 } else {
                                     this.value = otherMessage;
                                 }
                             } else {
                                 this.value = otherMessage;
                             }
-                            this.J();
+                            this.onChanged();
                             this.valueCase = 2;
                             break;
                     }
 
-                    this.z(other.q);
-                    this.J();
+                    this.mergeUnknownFields(other.unknownFields);
+                    this.onChanged();
                     return this;
                 }
             }
 
             @Override
-            public final c0_2.a_2 d0(c0_2 other) {
-                if (other instanceof Response) {
-                    this.mergeResponse((Response) other);
-                } else {
-                    super.y_4(other);
-                }
-                return this;
-            }
-
-            @Override
-            public final c0_2 e() {
-                Response result = this.n();
-                if (!result.d()) {
-                    throw com.google.protobuf.a_2.a_3.A(result);
+            public final Message build() {
+                Response result = this.buildPartial();
+                if (!result.isInitialized()) {
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 y_4(c0_2 other) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message other) {
                 if (other instanceof Response) {
                     this.mergeResponse((Response) other);
                 } else {
-                    super.y_4(other);
+                    super.mergeFrom(other);
                 }
                 return this;
             }
 
             @Override
-            public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
-                super.B_2(field, value);
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -861,40 +809,22 @@ public final class ApiProto {
             }
 
             @Override
-            public final Response.Builder z(o0_2 unknownFields) {
-                return (Response.Builder) super.z(unknownFields);
+            public final Response.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (Response.Builder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final d0_2.a_2 W0(com.google.protobuf.d_2 input, ExtensionRegistryLite extensionRegistry) {
-                this.mergeFromStream(input, extensionRegistry);
-                return this;
-            }
-
-            @Override
-            public final c0_2 h() {
+            public final Message getDefaultInstanceForType() {
                 return Response.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
-                super.K_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
-                super.B_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final Descriptors.b_2 s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return responseDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, ExtensionRegistryLite extensionRegistry) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
                 this.mergeFromStream(input, extensionRegistry);
                 return this;
             }
@@ -905,13 +835,13 @@ public final class ApiProto {
             }
         }
 
-        private static final class ResponseParser extends com.google.protobuf.c_2 {
+        private static final class ResponseParser extends com.google.protobuf.AbstractParser {
             @Override
-            public final Object a(com.google.protobuf.d_2 input, ExtensionRegistryLite extensionRegistry) {
+            public final Object parsePartialFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
                 try {
                     Response message = new Response();
                     Objects.requireNonNull(extensionRegistry);
-                    o0_2.b_2 unknownFields = o0_2.v();
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                     boolean done = false;
                     while (!done) {
                         try {
@@ -920,10 +850,10 @@ public final class ApiProto {
                                 if (false) {
                                     throw (InvalidProtocolBufferException) null;
                                 }
-                                int tag = input.A();
+                                int tag = input.readTag();
                                 if (tag != 0) {
                                     if (tag == 8) {
-                                        int dataInt = input.k();
+                                        int dataInt = input.readEnum();
                                         message.valueCase = 1;
                                         message.value = dataInt;
                                         continue;
@@ -931,37 +861,37 @@ public final class ApiProto {
                                     if (tag == 18) {
                                         ProductProto.Product.ProductBuilder builder = null;
                                         if (message.valueCase == 2) {
-                                            builder = ((ProductProto.Product) message.value).a();
+                                            builder = ((ProductProto.Product) message.value).toBuilder();
                                         }
 
-                                        Object member = input.r(ProductProto.Product.PARSER, extensionRegistry);
+                                        Object member = input.readMessage(ProductProto.Product.PARSER, extensionRegistry);
                                         message.value = member;
                                         if (builder != null) {
                                             builder.mergeProduct((ProductProto.Product) member);
-                                            message.value = builder.n();
+                                            message.value = builder.buildPartial();
                                         }
                                         message.valueCase = 2;
                                         continue;
                                     }
-                                    if (unknownFields.z(tag, input)) {
+                                    if (unknownFields.mergeFieldFrom(tag, input)) {
                                         continue;
                                     }
                                 }
                                 done = true;
                             } catch (InvalidProtocolBufferException e) {
-                                e.o = message;
+                                e.setUnfinishedMessage(message);
                                 throw e;
                             } catch (IOException e) {
                                 InvalidProtocolBufferException ex = new InvalidProtocolBufferException(e);
-                                ex.o = message;
+                                ex.setUnfinishedMessage(message);
                                 throw ex;
                             }
                         } catch (Throwable e) {
-                            message.q = unknownFields.e();
+                            message.unknownFields = unknownFields.build();
                             throw e;
                         }
                     }
-                    message.q = unknownFields.e();
+                    message.unknownFields = unknownFields.build();
                     return message;
                 } catch (Throwable thrown) {
                     throw sneakyThrow(thrown);
@@ -975,7 +905,7 @@ public final class ApiProto {
         }
     }
 
-    public static final class Token extends q_2 implements e0_2 {
+    public static final class Token extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final TokenParser PARSER;
         public static final Token DEFAULT_INSTANCE;
@@ -983,7 +913,7 @@ public final class ApiProto {
         public byte memoizedIsInitialized;
         public volatile Object value;
 
-        public Token(q_2.a_2 builder) {
+        public Token(GeneratedMessageV3.Builder builder) {
             super(builder);
             this.memoizedIsInitialized = -1;
         }
@@ -994,9 +924,9 @@ public final class ApiProto {
         }
 
         @Override
-        public final q_2.e_2 G() {
-            q_2.e_2 table = tokenFieldAccessorTable;
-            table.c(Token.class, Token.Builder.class);
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable table = tokenFieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(Token.class, Token.Builder.class);
             return table;
         }
 
@@ -1021,7 +951,7 @@ public final class ApiProto {
         }
 
         @Override
-        public final Token.Builder a() {
+        public final Token.Builder toBuilder() {
             Token.Builder builder;
             if (this == DEFAULT_INSTANCE) {
                 builder = new Token.Builder();
@@ -1033,12 +963,12 @@ public final class ApiProto {
         }
 
         @Override
-        public final c0_2.a_2 b() {
-            return DEFAULT_INSTANCE.a();
+        public final Message.Builder newBuilderForType() {
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte isInitialized = this.memoizedIsInitialized;
             if (isInitialized == 1) {
                 return true;
@@ -1064,7 +994,7 @@ public final class ApiProto {
                     return false;
                 } else if (!this.getValue().equals(other.getValue())) {
                     return false;
-                } else if (!this.q.equals(other.q)) {
+                } else if (!this.unknownFields.equals(other.unknownFields)) {
                     return false;
                 } else {
                     return true;
@@ -1073,29 +1003,29 @@ public final class ApiProto {
         }
 
         @Override
-        public final int g() {
-            int size = this.p;
+        public final int getSerializedSize() {
+            int size = this.memoizedSize;
             if (size != -1) {
                 return size;
             } else {
                 size = 0;
                 if (this.metadata != null) {
-                    size = 0 + CodedOutputStream.X1(1, this.getMetadata());
+                    size = 0 + CodedOutputStream.computeMessageSize(1, this.getMetadata());
                 }
 
-                if (!q_2.I(this.value)) {
-                    size += q_2.C(2, this.value);
+                if (!GeneratedMessageV3.isStringEmpty(this.value)) {
+                    size += GeneratedMessageV3.computeStringSize(2, this.value);
                 }
 
-                size += this.q.g();
-                this.p = size;
+                size += this.unknownFields.getSerializedSize();
+                this.memoizedSize = size;
                 return size;
             }
         }
 
         @Override
         public final int hashCode() {
-            int memoizedHashCode = this.o;
+            int memoizedHashCode = this.memoizedHashCode;
             if (memoizedHashCode != 0) {
                 return memoizedHashCode;
             } else {
@@ -1107,37 +1037,37 @@ public final class ApiProto {
 
                 hash = HashCombiner.combine(hash, 37, 2, 53);
                 hash += this.getValue().hashCode();
-                hash = 29 * hash + this.q.hashCode();
-                this.o = hash;
+                hash = 29 * hash + this.unknownFields.hashCode();
+                this.memoizedHashCode = hash;
                 return hash;
             }
         }
 
         @Override
-        public final void o(CodedOutputStream output) throws IOException {
+        public final void writeTo(CodedOutputStream output) throws IOException {
             if (this.metadata != null) {
-                output.s2(1, this.getMetadata());
+                output.writeMessage(1, this.getMetadata());
             }
 
-            if (!q_2.I(this.value)) {
-                q_2.K(output, 2, this.value);
+            if (!GeneratedMessageV3.isStringEmpty(this.value)) {
+                GeneratedMessageV3.writeString(output, 2, this.value);
             }
 
-            this.q.o(output);
+            this.unknownFields.writeTo(output);
         }
 
         @Override
-        public final c0_2 h() {
+        public final Message getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final o0_2 k() {
-            return this.q;
+        public final UnknownFieldSet getUnknownFields() {
+            return this.unknownFields;
         }
 
         @Override
-        public final MessageParser<Token> u() {
+        public final Parser<Token> getParserForType() {
             return PARSER;
         }
 
@@ -1146,7 +1076,7 @@ public final class ApiProto {
             PARSER = new TokenParser();
         }
 
-        public static final class Builder extends q_2.a_2 implements e0_2 {
+        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public TokenProto.TokenData metadata;
             public Object value = "";
 
@@ -1156,45 +1086,38 @@ public final class ApiProto {
             }
 
             @Override
-            public final c0_2.a_2 C1(o0_2 unknownFields) {
-                this.q = unknownFields;
-                this.J();
-                return this;
-            }
-
-            @Override
-            public final q_2.e_2 E() {
-                q_2.e_2 table = tokenFieldAccessorTable;
-                table.c(Token.class, Token.Builder.class);
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                GeneratedMessageV3.FieldAccessorTable table = tokenFieldAccessorTable;
+                table.ensureFieldAccessorsInitialized(Token.class, Token.Builder.class);
                 return table;
             }
 
             @Override
-            public final q_2.a_2 L_2(o0_2 unknownFields) {
-                this.q = unknownFields;
-                this.J();
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                super.setUnknownFields(unknownFields);
+                this.onChanged();
                 return this;
             }
 
             @Override
-            public final Token e() {
-                Token result = this.n();
-                if (!result.d()) {
-                    throw com.google.protobuf.a_2.a_3.A(result);
+            public final Token build() {
+                Token result = this.buildPartial();
+                if (!result.isInitialized()) {
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
 
             @Override
-            public final Token n() {
+            public final Token buildPartial() {
                 Token result = new Token(this);
                 result.metadata = this.metadata;
                 result.value = this.value;
-                this.I();
+                this.onBuilt();
                 return result;
             }
 
-            public final Token.Builder mergeFromStream(com.google.protobuf.d_2 input, ExtensionRegistryLite extensionRegistry) {
+            public final Token.Builder mergeFromStream(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
                 try {
                     Token parsed = null;
                     Token result;
@@ -1204,10 +1127,10 @@ public final class ApiProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            result = (Token) Token.PARSER.a(input, extensionRegistry);
+                            result = (Token) Token.PARSER.parsePartialFrom(input, extensionRegistry);
                         } catch (InvalidProtocolBufferException e) {
-                            parsed = (Token) e.o;
-                            throw e.f();
+                            parsed = (Token) e.getUnfinishedMessage();
+                            throw e.unwrapIOException();
                         }
                     } catch (Throwable e) {
                         if (parsed != null) {
@@ -1234,49 +1157,39 @@ public final class ApiProto {
                         } else {
                             this.metadata = otherMetadata;
                         }
-                        this.J();
+                        this.onChanged();
                     }
 
                     if (!other.getValue().isEmpty()) {
                         this.value = other.value;
-                        this.J();
+                        this.onChanged();
                     }
 
-                    this.z(other.q);
-                    this.J();
+                    this.mergeUnknownFields(other.unknownFields);
+                    this.onChanged();
                     return this;
                 }
             }
 
             @Override
-            public final c0_2.a_2 d0(c0_2 other) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message other) {
                 if (other instanceof Token) {
                     this.mergeFrom((Token) other);
                 } else {
-                    super.y_4(other);
+                    super.mergeFrom(other);
                 }
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 y_4(c0_2 other) {
-                if (other instanceof Token) {
-                    this.mergeFrom((Token) other);
-                } else {
-                    super.y_4(other);
-                }
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
-                super.B_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -1286,40 +1199,22 @@ public final class ApiProto {
             }
 
             @Override
-            public final Token.Builder z(o0_2 unknownFields) {
-                return (Token.Builder) super.z(unknownFields);
+            public final Token.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (Token.Builder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final d0_2.a_2 W0(com.google.protobuf.d_2 input, ExtensionRegistryLite extensionRegistry) {
-                this.mergeFromStream(input, extensionRegistry);
-                return this;
-            }
-
-            @Override
-            public final c0_2 h() {
+            public final Message getDefaultInstanceForType() {
                 return Token.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final c0_2.a_2 l(Descriptors.f_2 field, Object value) {
-                super.K_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final c0_2.a_2 p(Descriptors.f_2 field, Object value) {
-                super.B_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final Descriptors.b_2 s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return tokenDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, ExtensionRegistryLite extensionRegistry) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
                 this.mergeFromStream(input, extensionRegistry);
                 return this;
             }
@@ -1330,13 +1225,13 @@ public final class ApiProto {
             }
         }
 
-        private static final class TokenParser extends com.google.protobuf.c_2 {
+        private static final class TokenParser extends com.google.protobuf.AbstractParser {
             @Override
-            public final Object a(com.google.protobuf.d_2 input, ExtensionRegistryLite extensionRegistry) {
+            public final Object parsePartialFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
                 try {
                     Token message = new Token();
                     Objects.requireNonNull(extensionRegistry);
-                    o0_2.b_2 unknownFields = o0_2.v();
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                     boolean done = false;
                     while (!done) {
                         try {
@@ -1345,47 +1240,47 @@ public final class ApiProto {
                                 if (false) {
                                     throw (InvalidProtocolBufferException) null;
                                 }
-                                int tag = input.A();
+                                int tag = input.readTag();
                                 if (tag != 0) {
                                     if (tag == 10) {
                                         TokenProto.TokenData.TokenDataBuilder builder = null;
                                         TokenProto.TokenData current = message.metadata;
                                         if (current != null) {
-                                            builder = current.a();
+                                            builder = current.toBuilder();
                                         }
 
-                                        message.metadata = (TokenProto.TokenData) input.r(TokenProto.TokenData.parser, extensionRegistry);
+                                        message.metadata = (TokenProto.TokenData) input.readMessage(TokenProto.TokenData.parser, extensionRegistry);
                                         if (builder != null) {
                                             builder.mergeData(message.metadata);
-                                            message.metadata = builder.n();
+                                            message.metadata = builder.buildPartial();
                                         }
                                         continue;
                                     }
 
                                     if (tag == 18) {
-                                        message.value = input.z();
+                                        message.value = input.readStringRequireUtf8();
                                         continue;
                                     }
 
-                                    if (unknownFields.z(tag, input)) {
+                                    if (unknownFields.mergeFieldFrom(tag, input)) {
                                         continue;
                                     }
                                 }
                                 done = true;
                             } catch (InvalidProtocolBufferException e) {
-                                e.o = message;
+                                e.setUnfinishedMessage(message);
                                 throw e;
                             } catch (IOException e) {
                                 InvalidProtocolBufferException ex = new InvalidProtocolBufferException(e);
-                                ex.o = message;
+                                ex.setUnfinishedMessage(message);
                                 throw ex;
                             }
                         } catch (Throwable e) {
-                            message.q = unknownFields.e();
+                            message.unknownFields = unknownFields.build();
                             throw e;
                         }
                     }
-                    message.q = unknownFields.e();
+                    message.unknownFields = unknownFields.build();
                     return message;
                 } catch (Throwable thrown) {
                     throw sneakyThrow(thrown);

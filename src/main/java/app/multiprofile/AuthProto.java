@@ -3,15 +3,15 @@ package app.multiprofile;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.c0_2;
-import com.google.protobuf.d0_2;
-import com.google.protobuf.d_2;
-import com.google.protobuf.e0_2;
-import com.google.protobuf.k0_2;
-import com.google.protobuf.l0_2;
-import com.google.protobuf.o0_2;
-import com.google.protobuf.q_2;
-import com.google.protobuf.u_2;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Timestamp;
+import com.google.protobuf.TimestampProto;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.Internal;
 
 import java.io.IOException;
 import java.io.Serializable;
@@ -24,60 +24,60 @@ import cart.FieldMerger;
 import cart.HashCombiner;
 import hashing.DescriptorHash;
 import app.identity.grpc.TokenProto;
-import vw.f_2;
-import vw.l_2;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
 
 public final class AuthProto {
-	public static final Descriptors.b_2 errorDescriptor;
-	public static final q_2.e_2 errorFieldAccessors;
-	public static final Descriptors.b_2 tokenDescriptor;
-	public static final q_2.e_2 tokenFieldAccessors;
-	public static final Descriptors.b_2 responseDescriptor;
-	public static final q_2.e_2 responseFieldAccessors;
-	public static final Descriptors.b_2 tokenSelectionDescriptor;
-	public static final q_2.e_2 tokenSelectionFieldAccessors;
-	public static final Descriptors.b_2 profileDescriptor;
-	public static final q_2.e_2 profileFieldAccessors;
-	public static Descriptors.g_2 fileDescriptor;
+	public static final Descriptors.Descriptor errorDescriptor;
+	public static final GeneratedMessageV3.FieldAccessorTable errorFieldAccessors;
+	public static final Descriptors.Descriptor tokenDescriptor;
+	public static final GeneratedMessageV3.FieldAccessorTable tokenFieldAccessors;
+	public static final Descriptors.Descriptor responseDescriptor;
+	public static final GeneratedMessageV3.FieldAccessorTable responseFieldAccessors;
+	public static final Descriptors.Descriptor tokenSelectionDescriptor;
+	public static final GeneratedMessageV3.FieldAccessorTable tokenSelectionFieldAccessors;
+	public static final Descriptors.Descriptor profileDescriptor;
+	public static final GeneratedMessageV3.FieldAccessorTable profileFieldAccessors;
+	public static Descriptors.FileDescriptor fileDescriptor;
 
 	static {
-		final Descriptors.b_2 firstMessageDescriptor = (Descriptors.b_2) (fileDescriptor = Descriptors.g_2.u(new String[]{""},
-				new Descriptors.g_2[]{l0_2.c, TokenProto.descriptor})).r().get(0);
+		final Descriptors.Descriptor firstMessageDescriptor = (Descriptors.Descriptor) (fileDescriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{""},
+				new Descriptors.FileDescriptor[]{TimestampProto.getDescriptor(), TokenProto.descriptor})).getMessageTypes().get(0);
 		// The first and sixth message types only get their accessor arrays sized here.
-		final q_2.e_2.a_2[] firstFieldAccessors = new q_2.e_2.a_2[firstMessageDescriptor.t().size()];
-		final q_2.e_2.c_2[] firstOneofAccessors = new q_2.e_2.c_2[firstMessageDescriptor.v().size()];
-		errorDescriptor = (Descriptors.b_2) fileDescriptor.r().get(1);
+		final GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] firstFieldAccessors = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[firstMessageDescriptor.getFields().size()];
+		final GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] firstOneofAccessors = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[firstMessageDescriptor.getOneofs().size()];
+		errorDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(1);
 		final String[] errorFieldNames = {"Error", "Payload"};
-		errorFieldAccessors = new q_2.e_2(errorDescriptor, errorFieldNames);
-		tokenDescriptor = (Descriptors.b_2) fileDescriptor.r().get(2);
+		errorFieldAccessors = new GeneratedMessageV3.FieldAccessorTable(errorDescriptor, errorFieldNames);
+		tokenDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(2);
 		final String[] tokenFieldNames = {"Token", "SelectedProfileId"};
-		tokenFieldAccessors = new q_2.e_2(tokenDescriptor, tokenFieldNames);
-		responseDescriptor = (Descriptors.b_2) fileDescriptor.r().get(3);
+		tokenFieldAccessors = new GeneratedMessageV3.FieldAccessorTable(tokenDescriptor, tokenFieldNames);
+		responseDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(3);
 		final String[] responseFieldNames = {"Data", "Error", "TokenErr", "Payload"};
-		responseFieldAccessors = new q_2.e_2(responseDescriptor, responseFieldNames);
-		tokenSelectionDescriptor = (Descriptors.b_2) fileDescriptor.r().get(4);
+		responseFieldAccessors = new GeneratedMessageV3.FieldAccessorTable(responseDescriptor, responseFieldNames);
+		tokenSelectionDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(4);
 		final String[] tokenSelectionFieldNames = {"Token", "SelectedProfileId"};
-		tokenSelectionFieldAccessors = new q_2.e_2(tokenSelectionDescriptor, tokenSelectionFieldNames);
-		final Descriptors.b_2 sixthMessageDescriptor = (Descriptors.b_2) fileDescriptor.r().get(5);
-		final q_2.e_2.a_2[] sixthFieldAccessors = new q_2.e_2.a_2[sixthMessageDescriptor.t().size()];
-		final q_2.e_2.c_2[] sixthOneofAccessors = new q_2.e_2.c_2[sixthMessageDescriptor.v().size()];
-		profileDescriptor = (Descriptors.b_2) fileDescriptor.r().get(6);
+		tokenSelectionFieldAccessors = new GeneratedMessageV3.FieldAccessorTable(tokenSelectionDescriptor, tokenSelectionFieldNames);
+		final Descriptors.Descriptor sixthMessageDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(5);
+		final GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] sixthFieldAccessors = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[sixthMessageDescriptor.getFields().size()];
+		final GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] sixthOneofAccessors = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[sixthMessageDescriptor.getOneofs().size()];
+		profileDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(6);
 		final String[] profileFieldNames = {"", "MobileUserId", "CreatedAt", "SelectedAt"};
-		profileFieldAccessors = new q_2.e_2(profileDescriptor, profileFieldNames);
-		final Descriptors.b_2 timestampDescriptor = l0_2.a;
-		final Descriptors.b_2 tokenDataDescriptor = TokenProto.tokenDataDescriptor;
+		profileFieldAccessors = new GeneratedMessageV3.FieldAccessorTable(profileDescriptor, profileFieldNames);
+		final Descriptors.Descriptor timestampDescriptor = com.google.protobuf.Timestamp.getDescriptor();
+		final Descriptors.Descriptor tokenDataDescriptor = TokenProto.tokenDataDescriptor;
 	}
 
-	public static final class AuthResponse extends q_2 implements e0_2 {
+	public static final class AuthResponse extends GeneratedMessageV3 implements MessageOrBuilder {
 		private static final long serialVersionUID = 0L;
 		public static final AuthResponse defaultInstance = new AuthResponse();
-		public static final com.google.protobuf.c_2 parser = new com.google.protobuf.c_2() {
+		public static final com.google.protobuf.AbstractParser parser = new com.google.protobuf.AbstractParser() {
 			@Override
-			public final Object a(final d_2 input, final f_2 registry) {
+			public final Object parsePartialFrom(final CodedInputStream input, final ExtensionRegistryLite registry) {
 				try {
 					final AuthResponse response = new AuthResponse();
 					Objects.requireNonNull(registry);
-					final o0_2.b_2 unknownFields = o0_2.v();
+					final UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
 					boolean done = false;
 					while (!done) {
 						try {
@@ -85,52 +85,52 @@ public final class AuthProto {
 								if (false) {
 									throw (InvalidProtocolBufferException) null;
 								}
-								final int tag = input.A();
+								final int tag = input.readTag();
 								if (tag != 0) {
 									if (tag == 10) {
 										UserProfile.Builder dataBuilder = null;
 										if (response.resultCase_ == 1) {
-											dataBuilder = ((UserProfile) response.result).a();
+											dataBuilder = ((UserProfile) response.result).toBuilder();
 										}
-										final d0_2 data = (d0_2) (response.result = input.r(UserProfile.parser, registry));
+										final MessageLite data = (MessageLite) (response.result = input.readMessage(UserProfile.parser, registry));
 										if (dataBuilder != null) {
 											dataBuilder.mergeFrom((UserProfile) data);
-											response.result = dataBuilder.n();
+											response.result = dataBuilder.buildPartial();
 										}
 										response.resultCase_ = 1;
 										continue;
 									}
 									if (tag == 16) {
-										final int error = input.k();
+										final int error = input.readEnum();
 										response.resultCase_ = 2;
 										response.result = error;
 										continue;
 									}
 									if (tag == 24) {
-										final int tokenErr = input.k();
+										final int tokenErr = input.readEnum();
 										response.resultCase_ = 3;
 										response.result = tokenErr;
 										continue;
 									}
-									if (unknownFields.z(tag, input)) {
+									if (unknownFields.mergeFieldFrom(tag, input)) {
 										continue;
 									}
 								}
 								done = true;
 							} catch (InvalidProtocolBufferException e) {
-								e.o = response;
+								e.setUnfinishedMessage(response);
 								throw e;
 							} catch (IOException e) {
 								final InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-								wrapped.o = response;
+								wrapped.setUnfinishedMessage(response);
 								throw wrapped;
 							}
 						} catch (Throwable e) {
-							response.q = unknownFields.e();
+							response.unknownFields = unknownFields.build();
 							throw e;
 						}
 					}
-					response.q = unknownFields.e();
+					response.unknownFields = unknownFields.build();
 					return response;
 				} catch (Throwable undeclared) {
 					throw rethrow(undeclared);
@@ -145,7 +145,7 @@ public final class AuthProto {
 		public byte memoizedIsInitialized;
 		public int resultCase_;
 
-		public AuthResponse(final q_2.a_2 builder) {
+		public AuthResponse(final GeneratedMessageV3.Builder builder) {
 			super(builder);
 			this.resultCase_ = 0;
 			this.memoizedIsInitialized = -1;
@@ -157,25 +157,25 @@ public final class AuthProto {
 		}
 
 		@Override
-		public final o0_2 k() {
-			return this.q;
+		public final UnknownFieldSet getUnknownFields() {
+			return this.unknownFields;
 		}
 
 		@Override
-		public final q_2.e_2 G() {
-			final q_2.e_2 accessors = responseFieldAccessors;
-			accessors.c(AuthResponse.class, AuthResponse.Builder.class);
+		public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+			final GeneratedMessageV3.FieldAccessorTable accessors = responseFieldAccessors;
+			accessors.ensureFieldAccessorsInitialized(AuthResponse.class, AuthResponse.Builder.class);
 			return accessors;
 		}
 
 		@Override
-		public final c0_2 h() {
+		public final Message getDefaultInstanceForType() {
 			return defaultInstance;
 		}
 
 		@Override
-		public final c0_2.a_2 b() {
-			return defaultInstance.a();
+		public final Message.Builder newBuilderForType() {
+			return defaultInstance.toBuilder();
 		}
 
 		public final int getPayloadCase() {
@@ -219,7 +219,7 @@ public final class AuthProto {
 		}
 
 		@Override
-		public final boolean d() {
+		public final boolean isInitialized() {
 			final byte memoizedIsInitialized = this.memoizedIsInitialized;
 			if (memoizedIsInitialized == 1) {
 				return true;
@@ -232,31 +232,31 @@ public final class AuthProto {
 		}
 
 		@Override
-		public final void o(final CodedOutputStream codedOutputStream) throws IOException {
+		public final void writeTo(final CodedOutputStream codedOutputStream) throws IOException {
 			if (this.resultCase_ == 1) {
-				codedOutputStream.s2(1, (UserProfile) this.result);
+				codedOutputStream.writeMessage(1, (UserProfile) this.result);
 			}
 
 			if (this.resultCase_ == 2) {
-				codedOutputStream.q2(2, (Integer) this.result);
+				codedOutputStream.writeInt32(2, (Integer) this.result);
 			}
 
 			if (this.resultCase_ == 3) {
-				codedOutputStream.q2(3, (Integer) this.result);
+				codedOutputStream.writeInt32(3, (Integer) this.result);
 			}
 
-			this.q.o(codedOutputStream);
+			this.unknownFields.writeTo(codedOutputStream);
 		}
 
 		@Override
-		public final int g() {
-			final int p = this.p;
+		public final int getSerializedSize() {
+			final int p = this.memoizedSize;
 			if (p != -1) {
 				return p;
 			} else {
 				int size = 0;
 				if (this.resultCase_ == 1) {
-					size = 0 + CodedOutputStream.X1(1, (UserProfile) this.result);
+					size = 0 + CodedOutputStream.computeMessageSize(1, (UserProfile) this.result);
 				}
 
 				if (this.resultCase_ == 2) {
@@ -264,7 +264,7 @@ public final class AuthProto {
 				}
 
 				final int total = this.resultCase_ == 3 ? MessageSizes.computeIntegerFieldSize((Integer) this.result, 3, size) : size;
-				return this.p = this.q.g() + total;
+				return this.memoizedSize = this.unknownFields.getSerializedSize() + total;
 			}
 		}
 
@@ -306,14 +306,14 @@ public final class AuthProto {
 						}
 					}
 
-					return this.q.equals(authResponse.q);
+					return this.unknownFields.equals(authResponse.unknownFields);
 				}
 			}
 		}
 
 		@Override
 		public final int hashCode() {
-			final int o = this.o;
+			final int o = this.memoizedHashCode;
 			if (o != 0) {
 				return o;
 			} else {
@@ -339,17 +339,17 @@ public final class AuthProto {
 					}
 				}
 
-				return this.o = this.q.hashCode() + hash * 29;
+				return this.memoizedHashCode = this.unknownFields.hashCode() + hash * 29;
 			}
 		}
 
 		@Override
-		public final l_2<AuthResponse> u() {
+		public final Parser<AuthResponse> getParserForType() {
 			return parser;
 		}
 
 		@Override
-		public final Builder a() {
+		public final Builder toBuilder() {
 			if (this == defaultInstance) {
 				return new Builder();
 			} else {
@@ -357,7 +357,7 @@ public final class AuthProto {
 			}
 		}
 
-		public static enum Status implements u_2.a_2 {
+		public static enum Status implements Internal.EnumLite {
 			UNKNOWN(0),
 			UNAUTHORIZED(2),
 			UNRECOGNIZED(-1);
@@ -373,7 +373,7 @@ public final class AuthProto {
 			}
 
 			@Override
-			public final int f() {
+			public final int getNumber() {
 				if (this == UNRECOGNIZED) {
 					throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
 				} else {
@@ -382,50 +382,21 @@ public final class AuthProto {
 			}
 		}
 
-		public static final class Builder extends q_2.a_2 implements e0_2 {
+		public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
 			public int resultCase_;
 			public Serializable result;
 
 			@Override
-			public final q_2.e_2 E() {
-				final q_2.e_2 accessors = responseFieldAccessors;
-				accessors.c(AuthResponse.class, AuthResponse.Builder.class);
+			public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+				final GeneratedMessageV3.FieldAccessorTable accessors = responseFieldAccessors;
+				accessors.ensureFieldAccessorsInitialized(AuthResponse.class, AuthResponse.Builder.class);
 				return accessors;
 			}
 
 			@Override
-			public final c0_2.a_2 p(final Descriptors.f_2 field, final Object value) {
-				super.B_2(field, value);
-				return this;
-			}
-
-			@Override
-			public final c0_2.a_2 C1(final o0_2 q) {
-				this.q = q;
-				this.J();
-				return this;
-			}
-
-			@Override
-			public final q_2.a_2 L_2(final o0_2 q) {
-				this.q = q;
-				this.J();
-				return this;
-			}
-
-			@Override
-			public final c0_2.a_2 l(final Descriptors.f_2 field, final Object value) {
-				super.K_2(field, value);
-				return this;
-			}
-
-			@Override
-			public final c0_2.a_2 d0(final c0_2 other) {
-				if (other instanceof AuthResponse) {
-					this.mergeFrom((AuthResponse) other);
-				} else {
-					super.y_4(other);
-				}
+			public final GeneratedMessageV3.Builder setUnknownFields(final UnknownFieldSet q) {
+				super.setUnknownFields(q);
+				this.onChanged();
 				return this;
 			}
 
@@ -437,12 +408,12 @@ public final class AuthProto {
 			}
 
 			@Override
-			public final Descriptors.b_2 s() {
+			public final Descriptors.Descriptor getDescriptorForType() {
 				return responseDescriptor;
 			}
 
 			@Override
-			public final AuthResponse n() {
+			public final AuthResponse buildPartial() {
 				final AuthResponse authResponse = new AuthResponse(this);
 				if (this.resultCase_ == 1) {
 					authResponse.result = this.result;
@@ -457,16 +428,16 @@ public final class AuthProto {
 				}
 
 				authResponse.resultCase_ = this.resultCase_;
-				this.I();
+				this.onBuilt();
 				return authResponse;
 			}
 
 			@Override
-			public final com.google.protobuf.a_2.a_3 y_4(final c0_2 other) {
+			public final com.google.protobuf.AbstractMessage.Builder mergeFrom(final Message other) {
 				if (other instanceof AuthResponse) {
 					this.mergeFrom((AuthResponse) other);
 				} else {
-					super.y_4(other);
+					super.mergeFrom(other);
 				}
 				return this;
 			}
@@ -482,13 +453,13 @@ public final class AuthProto {
 								final int tokenErr = authResponse.getTokenErrValue();
 								this.resultCase_ = 3;
 								this.result = tokenErr;
-								this.J();
+								this.onChanged();
 							}
 						} else {
 							final int error = authResponse.getErrorValue();
 							this.resultCase_ = 2;
 							this.result = error;
-							this.J();
+							this.onChanged();
 						}
 					} else {
 						final UserProfile data = authResponse.getData();
@@ -497,35 +468,35 @@ public final class AuthProto {
 							final UserProfile defaultProfile = UserProfile.defaultInstance;
 							if (current != defaultProfile) {
 								final UserProfile currentProfile = (UserProfile) current;
-								final UserProfile.Builder merged = defaultProfile.a();
+								final UserProfile.Builder merged = defaultProfile.toBuilder();
 								merged.mergeFrom(currentProfile);
 								merged.mergeFrom(data);
-								this.result = merged.n();
+								this.result = merged.buildPartial();
 							} else {
 								this.result = data;
 							}
 						} else {
 							this.result = data;
 						}
-						this.J();
+						this.onChanged();
 						this.resultCase_ = 1;
 					}
 
-					this.z(authResponse.q);
-					this.J();
+					this.mergeUnknownFields(authResponse.unknownFields);
+					this.onChanged();
 					return this;
 				}
 			}
 
 			@Override
-			public final q_2.a_2 B_2(final Descriptors.f_2 field, final Object value) {
-				super.B_2(field, value);
+			public final GeneratedMessageV3.Builder setField(final Descriptors.FieldDescriptor field, final Object value) {
+				super.setField(field, value);
 				return this;
 			}
 
 			@Override
-			public final q_2.a_2 K_2(final Descriptors.f_2 field, final Object value) {
-				super.K_2(field, value);
+			public final GeneratedMessageV3.Builder addRepeatedField(final Descriptors.FieldDescriptor field, final Object value) {
+				super.addRepeatedField(field, value);
 				return this;
 			}
 
@@ -535,23 +506,17 @@ public final class AuthProto {
 			}
 
 			@Override
-			public final Builder z(final o0_2 unknownFields) {
-				return (Builder) super.z(unknownFields);
+			public final Builder mergeUnknownFields(final UnknownFieldSet unknownFields) {
+				return (Builder) super.mergeUnknownFields(unknownFields);
 			}
 
 			@Override
-			public final d0_2.a_2 W0(final d_2 input, final f_2 registry) {
+			public final com.google.protobuf.AbstractMessage.Builder mergeFrom(final CodedInputStream input, final ExtensionRegistryLite registry) {
 				this.parseAndMergeFrom(input, registry);
 				return this;
 			}
 
-			@Override
-			public final com.google.protobuf.a_2.a_3 x_3(final d_2 input, final f_2 registry) {
-				this.parseAndMergeFrom(input, registry);
-				return this;
-			}
-
-			public final Builder parseAndMergeFrom(final d_2 input, final f_2 registry) {
+			public final Builder parseAndMergeFrom(final CodedInputStream input, final ExtensionRegistryLite registry) {
 				try {
 					AuthResponse partial = null;
 					AuthResponse parsed;
@@ -560,10 +525,10 @@ public final class AuthProto {
 							if (false) {
 								throw (InvalidProtocolBufferException) null;
 							}
-							parsed = (AuthResponse) AuthResponse.parser.a(input, registry);
+							parsed = (AuthResponse) AuthResponse.parser.parsePartialFrom(input, registry);
 						} catch (InvalidProtocolBufferException e) {
-							partial = (AuthResponse) e.o;
-							throw e.f();
+							partial = (AuthResponse) e.getUnfinishedMessage();
+							throw e.unwrapIOException();
 						}
 					} catch (Throwable e) {
 						if (partial != null) {
@@ -579,15 +544,15 @@ public final class AuthProto {
 			}
 
 			@Override
-			public final c0_2 h() {
+			public final Message getDefaultInstanceForType() {
 				return AuthResponse.defaultInstance;
 			}
 
 			@Override
-			public final c0_2 e() {
-				final AuthResponse n = this.n();
-				if (!n.d()) {
-					throw com.google.protobuf.a_2.a_3.A(n);
+			public final Message build() {
+				final AuthResponse n = this.buildPartial();
+				if (!n.isInitialized()) {
+					throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(n);
 				} else {
 					return n;
 				}
@@ -599,16 +564,16 @@ public final class AuthProto {
 		}
 	}
 
-	public static final class TokenSelection extends q_2 implements e0_2 {
+	public static final class TokenSelection extends GeneratedMessageV3 implements MessageOrBuilder {
 		private static final long serialVersionUID = 0L;
 		public static final TokenSelection defaultInstance = new TokenSelection();
-		public static final com.google.protobuf.c_2 parser = new com.google.protobuf.c_2() {
+		public static final com.google.protobuf.AbstractParser parser = new com.google.protobuf.AbstractParser() {
 			@Override
-			public final Object a(final d_2 input, final f_2 registry) {
+			public final Object parsePartialFrom(final CodedInputStream input, final ExtensionRegistryLite registry) {
 				try {
 					final TokenSelection selection = new TokenSelection();
 					Objects.requireNonNull(registry);
-					final o0_2.b_2 unknownFields = o0_2.v();
+					final UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
 					boolean done = false;
 					while (!done) {
 						try {
@@ -616,44 +581,44 @@ public final class AuthProto {
 								if (false) {
 									throw (InvalidProtocolBufferException) null;
 								}
-								final int tag = input.A();
+								final int tag = input.readTag();
 								if (tag != 0) {
 									if (tag == 10) {
 										TokenProto.TokenData.TokenDataBuilder tokenBuilder = null;
 										final TokenProto.TokenData currentToken = selection.token;
 										if (currentToken != null) {
-											tokenBuilder = currentToken.a();
+											tokenBuilder = currentToken.toBuilder();
 										}
-										final TokenProto.TokenData parsedToken = selection.token = input.r(TokenProto.TokenData.parser, registry);
+										final TokenProto.TokenData parsedToken = selection.token = input.readMessage(TokenProto.TokenData.parser, registry);
 										if (tokenBuilder != null) {
 											tokenBuilder.mergeData(parsedToken);
-											selection.token = tokenBuilder.n();
+											selection.token = tokenBuilder.buildPartial();
 										}
 										continue;
 									}
 									if (tag == 16) {
-										selection.selectedProfileId = input.q();
+										selection.selectedProfileId = input.readInt64();
 										continue;
 									}
-									if (unknownFields.z(tag, input)) {
+									if (unknownFields.mergeFieldFrom(tag, input)) {
 										continue;
 									}
 								}
 								done = true;
 							} catch (InvalidProtocolBufferException e) {
-								e.o = selection;
+								e.setUnfinishedMessage(selection);
 								throw e;
 							} catch (IOException e) {
 								final InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-								wrapped.o = selection;
+								wrapped.setUnfinishedMessage(selection);
 								throw wrapped;
 							}
 						} catch (Throwable e) {
-							selection.q = unknownFields.e();
+							selection.unknownFields = unknownFields.build();
 							throw e;
 						}
 					}
-					selection.q = unknownFields.e();
+					selection.unknownFields = unknownFields.build();
 					return selection;
 				} catch (Throwable undeclared) {
 					throw rethrow(undeclared);
@@ -673,30 +638,30 @@ public final class AuthProto {
 		}
 
 		@Override
-		public final o0_2 k() {
-			return this.q;
+		public final UnknownFieldSet getUnknownFields() {
+			return this.unknownFields;
 		}
 
-		public TokenSelection(final q_2.a_2 builder) {
+		public TokenSelection(final GeneratedMessageV3.Builder builder) {
 			super(builder);
 			this.memoizedIsInitialized = -1;
 		}
 
 		@Override
-		public final q_2.e_2 G() {
-			final q_2.e_2 accessors = tokenFieldAccessors;
-			accessors.c(TokenSelection.class, TokenSelection.Builder.class);
+		public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+			final GeneratedMessageV3.FieldAccessorTable accessors = tokenFieldAccessors;
+			accessors.ensureFieldAccessorsInitialized(TokenSelection.class, TokenSelection.Builder.class);
 			return accessors;
 		}
 
 		@Override
-		public final c0_2 h() {
+		public final Message getDefaultInstanceForType() {
 			return defaultInstance;
 		}
 
 		@Override
-		public final c0_2.a_2 b() {
-			return defaultInstance.a();
+		public final Message.Builder newBuilderForType() {
+			return defaultInstance.toBuilder();
 		}
 
 		public final boolean hasToken() {
@@ -708,7 +673,7 @@ public final class AuthProto {
 		}
 
 		@Override
-		public final boolean d() {
+		public final boolean isInitialized() {
 			final byte memoizedIsInitialized = this.memoizedIsInitialized;
 			if (memoizedIsInitialized == 1) {
 				return true;
@@ -721,35 +686,35 @@ public final class AuthProto {
 		}
 
 		@Override
-		public final void o(final CodedOutputStream codedOutputStream) throws IOException {
+		public final void writeTo(final CodedOutputStream codedOutputStream) throws IOException {
 			if (this.token != null) {
-				codedOutputStream.s2(1, this.getToken());
+				codedOutputStream.writeMessage(1, this.getToken());
 			}
 
 			if (this.selectedProfileId != 0L) {
-				codedOutputStream.B2(2, this.selectedProfileId);
+				codedOutputStream.writeInt64(2, this.selectedProfileId);
 			}
 
-			this.q.o(codedOutputStream);
+			this.unknownFields.writeTo(codedOutputStream);
 		}
 
 		@Override
-		public final int g() {
-			int g = this.p;
+		public final int getSerializedSize() {
+			int g = this.memoizedSize;
 			if (g != -1) {
 				return g;
 			} else {
 				int size = 0;
 				if (this.token != null) {
-					size = 0 + CodedOutputStream.X1(1, this.getToken());
+					size = 0 + CodedOutputStream.computeMessageSize(1, this.getToken());
 				}
 
 				g = size;
 				if (this.selectedProfileId != 0L) {
-					g = size + CodedOutputStream.V1(2, this.selectedProfileId);
+					g = size + CodedOutputStream.computeInt64Size(2, this.selectedProfileId);
 				}
 
-				return this.p = this.q.g() + g;
+				return this.memoizedSize = this.unknownFields.getSerializedSize() + getSerializedSize;
 			}
 		}
 
@@ -761,25 +726,25 @@ public final class AuthProto {
 				return super.equals(o);
 			} else {
 				final TokenSelection tokenSelection = (TokenSelection) o;
-				return this.hasToken() == tokenSelection.hasToken() && (!this.hasToken() || this.getToken().equals(tokenSelection.getToken())) && this.selectedProfileId == tokenSelection.selectedProfileId && this.q.equals(tokenSelection.q);
+				return this.hasToken() == tokenSelection.hasToken() && (!this.hasToken() || this.getToken().equals(tokenSelection.getToken())) && this.selectedProfileId == tokenSelection.selectedProfileId && this.unknownFields.equals(tokenSelection.unknownFields);
 			}
 		}
 
 		@Override
 		public final int hashCode() {
-			final int o = this.o;
+			final int o = this.memoizedHashCode;
 			if (o != 0) {
 				return o;
 			} else {
 				final int hashCode = AuthProto.tokenDescriptor.hashCode() + 779;
 				final int withToken = HashCombiner.combineHash(this.hasToken() ? HashCombiner.combineHash(hashCode, 37, 1, 53) + this.getToken().hashCode() : hashCode, 37, 2, 53);
-				final int withProfileId = (u_2.b(this.selectedProfileId) + withToken) * 29;
-				return this.o = this.q.hashCode() + withProfileId;
+				final int withProfileId = (Internal.hashLong(this.selectedProfileId) + withToken) * 29;
+				return this.memoizedHashCode = this.unknownFields.hashCode() + withProfileId;
 			}
 		}
 
 		@Override
-		public final Builder a() {
+		public final Builder toBuilder() {
 			if (this == defaultInstance) {
 				return new Builder();
 			} else {
@@ -788,81 +753,52 @@ public final class AuthProto {
 		}
 
 		@Override
-		public final l_2<TokenSelection> u() {
+		public final Parser<TokenSelection> getParserForType() {
 			return parser;
 		}
 
-		public static final class Builder extends q_2.a_2 implements e0_2 {
+		public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
 			public TokenProto.TokenData token;
 			public long selectedProfileId;
 
 			@Override
-			public final q_2.e_2 E() {
-				final q_2.e_2 accessors = tokenFieldAccessors;
-				accessors.c(TokenSelection.class, TokenSelection.Builder.class);
+			public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+				final GeneratedMessageV3.FieldAccessorTable accessors = tokenFieldAccessors;
+				accessors.ensureFieldAccessorsInitialized(TokenSelection.class, TokenSelection.Builder.class);
 				return accessors;
 			}
 
 			@Override
-			public final c0_2.a_2 p(final Descriptors.f_2 field, final Object value) {
-				super.B_2(field, value);
-				return this;
-			}
-
-			@Override
-			public final c0_2 h() {
+			public final Message getDefaultInstanceForType() {
 				return TokenSelection.defaultInstance;
 			}
 
 			@Override
-			public final c0_2.a_2 C1(final o0_2 q) {
-				this.q = q;
-				this.J();
-				return this;
-			}
-
-			@Override
-			public final c0_2.a_2 d0(final c0_2 other) {
-				if (other instanceof TokenSelection) {
-					this.mergeFrom((TokenSelection) other);
-				} else {
-					super.y_4(other);
-				}
-				return this;
-			}
-
-			@Override
-			public final Descriptors.b_2 s() {
+			public final Descriptors.Descriptor getDescriptorForType() {
 				return tokenDescriptor;
 			}
 
 			@Override
-			public final d0_2.a_2 W0(final d_2 input, final f_2 registry) {
+			public final com.google.protobuf.AbstractMessage.Builder mergeFrom(final CodedInputStream input, final ExtensionRegistryLite registry) {
 				this.parseAndMergeFrom(input, registry);
 				return this;
 			}
 
 			@Override
-			public final com.google.protobuf.a_2.a_3 x_3(final d_2 input, final f_2 registry) {
-				this.parseAndMergeFrom(input, registry);
-				return this;
-			}
-
-			@Override
-			public final TokenSelection n() {
+			public final TokenSelection buildPartial() {
 				final TokenSelection tokenSelection = new TokenSelection(this);
 				tokenSelection.token = this.token;
 				tokenSelection.selectedProfileId = this.selectedProfileId;
-				this.I();
+				this.onBuilt();
 				return tokenSelection;
 			}
 
 			@Override
-			public final com.google.protobuf.a_2.a_3 y_4(final c0_2 other) {
+			public final com.google.protobuf.AbstractMessage.Builder mergeFrom(final Message other) {
 				if (other instanceof TokenSelection) {
 					this.mergeFrom((TokenSelection) other);
 				} else {
-					super.y_4(other);
+					super.mergeFrom(other);
 				}
 				return this;
 			}
@@ -879,36 +815,30 @@ public final class AuthProto {
 						} else {
 							this.token = otherToken;
 						}
-						this.J();
+						this.onChanged();
 					}
 
 					final long selectedProfileId = tokenSelection.selectedProfileId;
 					if (selectedProfileId != 0L) {
 						this.selectedProfileId = selectedProfileId;
-						this.J();
+						this.onChanged();
 					}
 
-					this.z(tokenSelection.q);
-					this.J();
+					this.mergeUnknownFields(tokenSelection.unknownFields);
+					this.onChanged();
 					return this;
 				}
 			}
 
 			@Override
-			public final q_2.a_2 B_2(final Descriptors.f_2 field, final Object value) {
-				super.B_2(field, value);
+			public final GeneratedMessageV3.Builder setField(final Descriptors.FieldDescriptor field, final Object value) {
+				super.setField(field, value);
 				return this;
 			}
 
 			@Override
-			public final q_2.a_2 K_2(final Descriptors.f_2 field, final Object value) {
-				super.K_2(field, value);
-				return this;
-			}
-
-			@Override
-			public final c0_2.a_2 l(final Descriptors.f_2 field, final Object value) {
-				super.K_2(field, value);
+			public final GeneratedMessageV3.Builder addRepeatedField(final Descriptors.FieldDescriptor field, final Object value) {
+				super.addRepeatedField(field, value);
 				return this;
 			}
 
@@ -918,28 +848,28 @@ public final class AuthProto {
 			}
 
 			@Override
-			public final TokenSelection e() {
-				final TokenSelection n = this.n();
-				if (!n.d()) {
-					throw com.google.protobuf.a_2.a_3.A(n);
+			public final TokenSelection build() {
+				final TokenSelection n = this.buildPartial();
+				if (!n.isInitialized()) {
+					throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(n);
 				} else {
 					return n;
 				}
 			}
 
 			@Override
-			public final q_2.a_2 L_2(final o0_2 q) {
-				this.q = q;
-				this.J();
+			public final GeneratedMessageV3.Builder setUnknownFields(final UnknownFieldSet q) {
+				super.setUnknownFields(q);
+				this.onChanged();
 				return this;
 			}
 
 			@Override
-			public final Builder z(final o0_2 unknownFields) {
-				return (Builder) super.z(unknownFields);
+			public final Builder mergeUnknownFields(final UnknownFieldSet unknownFields) {
+				return (Builder) super.mergeUnknownFields(unknownFields);
 			}
 
-			public final Builder parseAndMergeFrom(final d_2 input, final f_2 registry) {
+			public final Builder parseAndMergeFrom(final CodedInputStream input, final ExtensionRegistryLite registry) {
 				try {
 					TokenSelection partial = null;
 					TokenSelection parsed;
@@ -948,10 +878,10 @@ public final class AuthProto {
 							if (false) {
 								throw (InvalidProtocolBufferException) null;
 							}
-							parsed = (TokenSelection) TokenSelection.parser.a(input, registry);
+							parsed = (TokenSelection) TokenSelection.parser.parsePartialFrom(input, registry);
 						} catch (InvalidProtocolBufferException e) {
-							partial = (TokenSelection) e.o;
-							throw e.f();
+							partial = (TokenSelection) e.getUnfinishedMessage();
+							throw e.unwrapIOException();
 						}
 					} catch (Throwable e) {
 						if (partial != null) {
@@ -978,17 +908,17 @@ public final class AuthProto {
 		}
 	}
 
-	public static final class UserProfile extends q_2 implements e0_2 {
+	public static final class UserProfile extends GeneratedMessageV3 implements MessageOrBuilder {
 		private static final long serialVersionUID = 0L;
 		public static final UserProfile defaultInstance = new UserProfile();
 		public static final UserProfileParser parser = new UserProfileParser();
 		public long id;
 		public long mobileUserId;
-		public k0_2 createdAt;
-		public k0_2 selectedAt;
+		public Timestamp createdAt;
+		public Timestamp selectedAt;
 		public byte memoizedIsInitialized = -1;
 
-		public UserProfile(final q_2.a_2 builder) {
+		public UserProfile(final GeneratedMessageV3.Builder builder) {
 			super(builder);
 		}
 
@@ -996,45 +926,45 @@ public final class AuthProto {
 		}
 
 		@Override
-		public final o0_2 k() {
-			return this.q;
+		public final UnknownFieldSet getUnknownFields() {
+			return this.unknownFields;
 		}
 
 		@Override
-		public final q_2.e_2 G() {
-			final q_2.e_2 accessors = profileFieldAccessors;
-			accessors.c(UserProfile.class, UserProfile.Builder.class);
+		public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+			final GeneratedMessageV3.FieldAccessorTable accessors = profileFieldAccessors;
+			accessors.ensureFieldAccessorsInitialized(UserProfile.class, UserProfile.Builder.class);
 			return accessors;
 		}
 
 		@Override
-		public final c0_2 h() {
+		public final Message getDefaultInstanceForType() {
 			return defaultInstance;
 		}
 
 		@Override
-		public final c0_2.a_2 b() {
-			return defaultInstance.a();
+		public final Message.Builder newBuilderForType() {
+			return defaultInstance.toBuilder();
 		}
 
 		public final boolean hasCreatedAt() {
 			return this.createdAt != null;
 		}
 
-		public final k0_2 getCreatedAt() {
-			return this.createdAt == null ? k0_2.u : this.createdAt;
+		public final Timestamp getCreatedAt() {
+			return this.createdAt == null ? Timestamp.getDefaultInstance() : this.createdAt;
 		}
 
 		public final boolean hasSelectedAt() {
 			return this.selectedAt != null;
 		}
 
-		public final k0_2 getSelectedAt() {
-			return this.selectedAt == null ? k0_2.u : this.selectedAt;
+		public final Timestamp getSelectedAt() {
+			return this.selectedAt == null ? Timestamp.getDefaultInstance() : this.selectedAt;
 		}
 
 		@Override
-		public final boolean d() {
+		public final boolean isInitialized() {
 			final byte memoizedIsInitialized = this.memoizedIsInitialized;
 			if (memoizedIsInitialized == 1) {
 				return true;
@@ -1047,53 +977,53 @@ public final class AuthProto {
 		}
 
 		@Override
-		public final void o(final CodedOutputStream codedOutputStream) throws IOException {
+		public final void writeTo(final CodedOutputStream codedOutputStream) throws IOException {
 			if (this.id != 0L) {
-				codedOutputStream.B2(1, this.id);
+				codedOutputStream.writeInt64(1, this.id);
 			}
 
 			if (this.mobileUserId != 0L) {
-				codedOutputStream.B2(2, this.mobileUserId);
+				codedOutputStream.writeInt64(2, this.mobileUserId);
 			}
 
 			if (this.createdAt != null) {
-				codedOutputStream.s2(10, this.getCreatedAt());
+				codedOutputStream.writeMessage(10, this.getCreatedAt());
 			}
 
 			if (this.selectedAt != null) {
-				codedOutputStream.s2(11, this.getSelectedAt());
+				codedOutputStream.writeMessage(11, this.getSelectedAt());
 			}
 
-			this.q.o(codedOutputStream);
+			this.unknownFields.writeTo(codedOutputStream);
 		}
 
 		@Override
-		public final int g() {
-			int p = this.p;
+		public final int getSerializedSize() {
+			int p = this.memoizedSize;
 			if (p != -1) {
 				return p;
 			} else {
 				int size = 0;
 				if (this.id != 0L) {
-					size = 0 + CodedOutputStream.V1(1, this.id);
+					size = 0 + CodedOutputStream.computeInt64Size(1, this.id);
 				}
 
 				p = size;
 				if (this.mobileUserId != 0L) {
-					p = size + CodedOutputStream.V1(2, this.mobileUserId);
+					p = size + CodedOutputStream.computeInt64Size(2, this.mobileUserId);
 				}
 
 				size = p;
 				if (this.createdAt != null) {
-					size = p + CodedOutputStream.X1(10, this.getCreatedAt());
+					size = p + CodedOutputStream.computeMessageSize(10, this.getCreatedAt());
 				}
 
 				p = size;
 				if (this.selectedAt != null) {
-					p = size + CodedOutputStream.X1(11, this.getSelectedAt());
+					p = size + CodedOutputStream.computeMessageSize(11, this.getSelectedAt());
 				}
 
-				return this.p = this.q.g() + p;
+				return this.memoizedSize = this.unknownFields.getSerializedSize() + p;
 			}
 		}
 
@@ -1105,30 +1035,30 @@ public final class AuthProto {
 				return super.equals(o);
 			} else {
 				final UserProfile userProfile = (UserProfile) o;
-				return this.id == userProfile.id && this.mobileUserId == userProfile.mobileUserId && this.hasCreatedAt() == userProfile.hasCreatedAt() && (!this.hasCreatedAt() || this.getCreatedAt().equals(userProfile.getCreatedAt())) && this.hasSelectedAt() == userProfile.hasSelectedAt() && (!this.hasSelectedAt() || this.getSelectedAt().equals(userProfile.getSelectedAt())) && this.q.equals(userProfile.q);
+				return this.id == userProfile.id && this.mobileUserId == userProfile.mobileUserId && this.hasCreatedAt() == userProfile.hasCreatedAt() && (!this.hasCreatedAt() || this.getCreatedAt().equals(userProfile.getCreatedAt())) && this.hasSelectedAt() == userProfile.hasSelectedAt() && (!this.hasSelectedAt() || this.getSelectedAt().equals(userProfile.getSelectedAt())) && this.unknownFields.equals(userProfile.unknownFields);
 			}
 		}
 
 		@Override
 		public final int hashCode() {
-			final int o = this.o;
+			final int o = this.memoizedHashCode;
 			if (o != 0) {
 				return o;
 			} else {
 				final int start = DescriptorHash.combine(AuthProto.profileDescriptor, 779, 37, 1, 53);
-				final int withId = ((u_2.b(this.id) + start) * 37 + 2) * 53;
-				int hashCode = u_2.b(this.mobileUserId) + withId;
+				final int withId = ((Internal.hashLong(this.id) + start) * 37 + 2) * 53;
+				int hashCode = Internal.hashLong(this.mobileUserId) + withId;
 				if (this.hasCreatedAt()) {
 					hashCode = HashCombiner.combineHash(hashCode, 37, 10, 53) + this.getCreatedAt().hashCode();
 				}
 
 				final int withSelectedAt = (this.hasSelectedAt() ? HashCombiner.combineHash(hashCode, 37, 11, 53) + this.getSelectedAt().hashCode() : hashCode) * 29;
-				return this.o = this.q.hashCode() + withSelectedAt;
+				return this.memoizedHashCode = this.unknownFields.hashCode() + withSelectedAt;
 			}
 		}
 
 		@Override
-		public final Builder a() {
+		public final Builder toBuilder() {
 			if (this == defaultInstance) {
 				return new Builder();
 			} else {
@@ -1137,63 +1067,46 @@ public final class AuthProto {
 		}
 
 		@Override
-		public final l_2<UserProfile> u() {
+		public final Parser<UserProfile> getParserForType() {
 			return parser;
 		}
 
-		public static final class Builder extends q_2.a_2 implements e0_2 {
+		public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
 			public long id;
 			public long mobileUserId;
-			public k0_2 createdAt;
-			public k0_2 selectedAt;
+			public Timestamp createdAt;
+			public Timestamp selectedAt;
 
 			@Override
-			public final q_2.e_2 E() {
-				final q_2.e_2 accessors = profileFieldAccessors;
-				accessors.c(UserProfile.class, UserProfile.Builder.class);
+			public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+				final GeneratedMessageV3.FieldAccessorTable accessors = profileFieldAccessors;
+				accessors.ensureFieldAccessorsInitialized(UserProfile.class, UserProfile.Builder.class);
 				return accessors;
 			}
 
 			@Override
-			public final c0_2.a_2 C1(final o0_2 q) {
-				this.q = q;
-				this.J();
-				return this;
-			}
-
-			@Override
-			public final c0_2.a_2 d0(final c0_2 other) {
-				if (other instanceof UserProfile) {
-					this.mergeFrom((UserProfile) other);
-				} else {
-					super.y_4(other);
-				}
-				return this;
-			}
-
-			@Override
-			public final c0_2 e() {
-				final UserProfile n = this.n();
-				if (!n.d()) {
-					throw com.google.protobuf.a_2.a_3.A(n);
+			public final Message build() {
+				final UserProfile n = this.buildPartial();
+				if (!n.isInitialized()) {
+					throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(n);
 				} else {
 					return n;
 				}
 			}
 
 			@Override
-			public final UserProfile n() {
+			public final UserProfile buildPartial() {
 				final UserProfile userProfile = new UserProfile(this);
 				userProfile.id = this.id;
 				userProfile.mobileUserId = this.mobileUserId;
 				userProfile.createdAt = this.createdAt;
 				userProfile.selectedAt = this.selectedAt;
-				this.I();
+				this.onBuilt();
 				return userProfile;
 			}
 
 			@Override
-			public final c0_2 h() {
+			public final Message getDefaultInstanceForType() {
 				return UserProfile.defaultInstance;
 			}
 
@@ -1204,56 +1117,50 @@ public final class AuthProto {
 					final long id = userProfile.id;
 					if (id != 0L) {
 						this.id = id;
-						this.J();
+						this.onChanged();
 					}
 
 					final long mobileUserId = userProfile.mobileUserId;
 					if (mobileUserId != 0L) {
 						this.mobileUserId = mobileUserId;
-						this.J();
+						this.onChanged();
 					}
 
 					if (userProfile.hasCreatedAt()) {
-						final k0_2 otherCreatedAt = userProfile.getCreatedAt();
-						final k0_2 currentCreatedAt = this.createdAt;
+						final Timestamp otherCreatedAt = userProfile.getCreatedAt();
+						final Timestamp currentCreatedAt = this.createdAt;
 						if (currentCreatedAt != null) {
 							this.createdAt = FieldMerger.merge(currentCreatedAt, otherCreatedAt);
 						} else {
 							this.createdAt = otherCreatedAt;
 						}
-						this.J();
+						this.onChanged();
 					}
 
 					if (userProfile.hasSelectedAt()) {
-						final k0_2 otherSelectedAt = userProfile.getSelectedAt();
-						final k0_2 currentSelectedAt = this.selectedAt;
+						final Timestamp otherSelectedAt = userProfile.getSelectedAt();
+						final Timestamp currentSelectedAt = this.selectedAt;
 						if (currentSelectedAt != null) {
 							this.selectedAt = FieldMerger.merge(currentSelectedAt, otherSelectedAt);
 						} else {
 							this.selectedAt = otherSelectedAt;
 						}
-						this.J();
+						this.onChanged();
 					}
 
-					this.z(userProfile.q);
-					this.J();
+					this.mergeUnknownFields(userProfile.unknownFields);
+					this.onChanged();
 					return this;
 				}
 			}
 
 			@Override
-			public final Descriptors.b_2 s() {
+			public final Descriptors.Descriptor getDescriptorForType() {
 				return profileDescriptor;
 			}
 
 			@Override
-			public final d0_2.a_2 W0(final d_2 input, final f_2 registry) {
-				this.parseAndMergeFrom(input, registry);
-				return this;
-			}
-
-			@Override
-			public final com.google.protobuf.a_2.a_3 x_3(final d_2 input, final f_2 registry) {
+			public final com.google.protobuf.AbstractMessage.Builder mergeFrom(final CodedInputStream input, final ExtensionRegistryLite registry) {
 				this.parseAndMergeFrom(input, registry);
 				return this;
 			}
@@ -1264,39 +1171,33 @@ public final class AuthProto {
 			}
 
 			@Override
-			public final Builder z(final o0_2 unknownFields) {
-				return (Builder) super.z(unknownFields);
+			public final Builder mergeUnknownFields(final UnknownFieldSet unknownFields) {
+				return (Builder) super.mergeUnknownFields(unknownFields);
 			}
 
 			@Override
-			public final com.google.protobuf.a_2.a_3 y_4(final c0_2 other) {
+			public final com.google.protobuf.AbstractMessage.Builder mergeFrom(final Message other) {
 				if (other instanceof UserProfile) {
 					this.mergeFrom((UserProfile) other);
 				} else {
-					super.y_4(other);
+					super.mergeFrom(other);
 				}
 				return this;
 			}
 
 			@Override
-			public final q_2.a_2 B_2(final Descriptors.f_2 field, final Object value) {
-				super.B_2(field, value);
+			public final GeneratedMessageV3.Builder setField(final Descriptors.FieldDescriptor field, final Object value) {
+				super.setField(field, value);
 				return this;
 			}
 
 			@Override
-			public final q_2.a_2 K_2(final Descriptors.f_2 field, final Object value) {
-				super.K_2(field, value);
+			public final GeneratedMessageV3.Builder addRepeatedField(final Descriptors.FieldDescriptor field, final Object value) {
+				super.addRepeatedField(field, value);
 				return this;
 			}
 
-			@Override
-			public final c0_2.a_2 l(final Descriptors.f_2 field, final Object value) {
-				super.K_2(field, value);
-				return this;
-			}
-
-			public final Builder parseAndMergeFrom(final d_2 input, final f_2 registry) {
+			public final Builder parseAndMergeFrom(final CodedInputStream input, final ExtensionRegistryLite registry) {
 				try {
 					UserProfile partial = null;
 					UserProfile parsed;
@@ -1305,10 +1206,10 @@ public final class AuthProto {
 							if (false) {
 								throw (InvalidProtocolBufferException) null;
 							}
-							parsed = (UserProfile) UserProfile.parser.a(input, registry);
+							parsed = (UserProfile) UserProfile.parser.parsePartialFrom(input, registry);
 						} catch (InvalidProtocolBufferException e) {
-							partial = (UserProfile) e.o;
-							throw e.f();
+							partial = (UserProfile) e.getUnfinishedMessage();
+							throw e.unwrapIOException();
 						}
 					} catch (Throwable e) {
 						if (partial != null) {
@@ -1324,15 +1225,9 @@ public final class AuthProto {
 			}
 
 			@Override
-			public final q_2.a_2 L_2(final o0_2 q) {
-				this.q = q;
-				this.J();
-				return this;
-			}
-
-			@Override
-			public final c0_2.a_2 p(final Descriptors.f_2 field, final Object value) {
-				super.B_2(field, value);
+			public final GeneratedMessageV3.Builder setUnknownFields(final UnknownFieldSet q) {
+				super.setUnknownFields(q);
+				this.onChanged();
 				return this;
 			}
 
@@ -1348,16 +1243,16 @@ public final class AuthProto {
 		}
 	}
 
-	public static final class TokenResult extends q_2 implements e0_2 {
+	public static final class TokenResult extends GeneratedMessageV3 implements MessageOrBuilder {
 		private static final long serialVersionUID = 0L;
 		public static final TokenResult defaultInstance = new TokenResult();
-		public static final com.google.protobuf.c_2 parser = new com.google.protobuf.c_2() {
+		public static final com.google.protobuf.AbstractParser parser = new com.google.protobuf.AbstractParser() {
 			@Override
-			public final Object a(final d_2 input, final f_2 registry) {
+			public final Object parsePartialFrom(final CodedInputStream input, final ExtensionRegistryLite registry) {
 				try {
 					final TokenResult tokenResult = new TokenResult();
 					Objects.requireNonNull(registry);
-					final o0_2.b_2 unknownFields = o0_2.v();
+					final UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
 					boolean done = false;
 					while (!done) {
 						try {
@@ -1365,44 +1260,44 @@ public final class AuthProto {
 								if (false) {
 									throw (InvalidProtocolBufferException) null;
 								}
-								final int tag = input.A();
+								final int tag = input.readTag();
 								if (tag != 0) {
 									if (tag == 10) {
 										TokenProto.TokenData.TokenDataBuilder tokenBuilder = null;
 										final TokenProto.TokenData currentToken = tokenResult.token;
 										if (currentToken != null) {
-											tokenBuilder = currentToken.a();
+											tokenBuilder = currentToken.toBuilder();
 										}
-										final TokenProto.TokenData parsedToken = tokenResult.token = input.r(TokenProto.TokenData.parser, registry);
+										final TokenProto.TokenData parsedToken = tokenResult.token = input.readMessage(TokenProto.TokenData.parser, registry);
 										if (tokenBuilder != null) {
 											tokenBuilder.mergeData(parsedToken);
-											tokenResult.token = tokenBuilder.n();
+											tokenResult.token = tokenBuilder.buildPartial();
 										}
 										continue;
 									}
 									if (tag == 16) {
-										tokenResult.selectedProfileId = input.q();
+										tokenResult.selectedProfileId = input.readInt64();
 										continue;
 									}
-									if (unknownFields.z(tag, input)) {
+									if (unknownFields.mergeFieldFrom(tag, input)) {
 										continue;
 									}
 								}
 								done = true;
 							} catch (InvalidProtocolBufferException e) {
-								e.o = tokenResult;
+								e.setUnfinishedMessage(tokenResult);
 								throw e;
 							} catch (IOException e) {
 								final InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-								wrapped.o = tokenResult;
+								wrapped.setUnfinishedMessage(tokenResult);
 								throw wrapped;
 							}
 						} catch (Throwable e) {
-							tokenResult.q = unknownFields.e();
+							tokenResult.unknownFields = unknownFields.build();
 							throw e;
 						}
 					}
-					tokenResult.q = unknownFields.e();
+					tokenResult.unknownFields = unknownFields.build();
 					return tokenResult;
 				} catch (Throwable undeclared) {
 					throw rethrow(undeclared);
@@ -1422,30 +1317,30 @@ public final class AuthProto {
 		}
 
 		@Override
-		public final o0_2 k() {
-			return this.q;
+		public final UnknownFieldSet getUnknownFields() {
+			return this.unknownFields;
 		}
 
-		public TokenResult(final q_2.a_2 builder) {
+		public TokenResult(final GeneratedMessageV3.Builder builder) {
 			super(builder);
 			this.memoizedIsInitialized = -1;
 		}
 
 		@Override
-		public final q_2.e_2 G() {
-			final q_2.e_2 accessors = tokenSelectionFieldAccessors;
-			accessors.c(TokenResult.class, TokenResult.Builder.class);
+		public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+			final GeneratedMessageV3.FieldAccessorTable accessors = tokenSelectionFieldAccessors;
+			accessors.ensureFieldAccessorsInitialized(TokenResult.class, TokenResult.Builder.class);
 			return accessors;
 		}
 
 		@Override
-		public final c0_2 h() {
+		public final Message getDefaultInstanceForType() {
 			return defaultInstance;
 		}
 
 		@Override
-		public final c0_2.a_2 b() {
-			return defaultInstance.a();
+		public final Message.Builder newBuilderForType() {
+			return defaultInstance.toBuilder();
 		}
 
 		@Override
@@ -1456,7 +1351,7 @@ public final class AuthProto {
 				return super.equals(o);
 			} else {
 				final TokenResult tokenResult = (TokenResult) o;
-				return this.hasToken() == tokenResult.hasToken() && (!this.hasToken() || this.getToken().equals(tokenResult.getToken())) && this.selectedProfileId == tokenResult.selectedProfileId && this.q.equals(tokenResult.q);
+				return this.hasToken() == tokenResult.hasToken() && (!this.hasToken() || this.getToken().equals(tokenResult.getToken())) && this.selectedProfileId == tokenResult.selectedProfileId && this.unknownFields.equals(tokenResult.unknownFields);
 			}
 		}
 
@@ -1465,7 +1360,7 @@ public final class AuthProto {
 		}
 
 		@Override
-		public final Builder a() {
+		public final Builder toBuilder() {
 			if (this == defaultInstance) {
 				return new Builder();
 			} else {
@@ -1478,7 +1373,7 @@ public final class AuthProto {
 		}
 
 		@Override
-		public final boolean d() {
+		public final boolean isInitialized() {
 			final byte memoizedIsInitialized = this.memoizedIsInitialized;
 			if (memoizedIsInitialized == 1) {
 				return true;
@@ -1491,133 +1386,104 @@ public final class AuthProto {
 		}
 
 		@Override
-		public final void o(final CodedOutputStream codedOutputStream) throws IOException {
+		public final void writeTo(final CodedOutputStream codedOutputStream) throws IOException {
 			if (this.token != null) {
-				codedOutputStream.s2(1, this.getToken());
+				codedOutputStream.writeMessage(1, this.getToken());
 			}
 
 			if (this.selectedProfileId != 0L) {
-				codedOutputStream.B2(2, this.selectedProfileId);
+				codedOutputStream.writeInt64(2, this.selectedProfileId);
 			}
 
-			this.q.o(codedOutputStream);
+			this.unknownFields.writeTo(codedOutputStream);
 		}
 
 		@Override
-		public final l_2<TokenResult> u() {
+		public final Parser<TokenResult> getParserForType() {
 			return parser;
 		}
 
 		@Override
 		public final int hashCode() {
-			final int o = this.o;
+			final int o = this.memoizedHashCode;
 			if (o != 0) {
 				return o;
 			} else {
 				final int hashCode = AuthProto.tokenSelectionDescriptor.hashCode() + 779;
 				final int withToken = HashCombiner.combineHash(this.hasToken() ? HashCombiner.combineHash(hashCode, 37, 1, 53) + this.getToken().hashCode() : hashCode, 37, 2, 53);
-				final int withProfileId = (u_2.b(this.selectedProfileId) + withToken) * 29;
-				return this.o = this.q.hashCode() + withProfileId;
+				final int withProfileId = (Internal.hashLong(this.selectedProfileId) + withToken) * 29;
+				return this.memoizedHashCode = this.unknownFields.hashCode() + withProfileId;
 			}
 		}
 
 		@Override
-		public final int g() {
-			int g = this.p;
+		public final int getSerializedSize() {
+			int g = this.memoizedSize;
 			if (g != -1) {
 				return g;
 			} else {
 				int size = 0;
 				if (this.token != null) {
-					size = 0 + CodedOutputStream.X1(1, this.getToken());
+					size = 0 + CodedOutputStream.computeMessageSize(1, this.getToken());
 				}
 
 				g = size;
 				if (this.selectedProfileId != 0L) {
-					g = size + CodedOutputStream.V1(2, this.selectedProfileId);
+					g = size + CodedOutputStream.computeInt64Size(2, this.selectedProfileId);
 				}
 
-				return this.p = this.q.g() + g;
+				return this.memoizedSize = this.unknownFields.getSerializedSize() + getSerializedSize;
 			}
 		}
 
-		public static final class Builder extends q_2.a_2 implements e0_2 {
+		public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
 			public TokenProto.TokenData token;
 			public long selectedProfileId;
 
 			@Override
-			public final q_2.e_2 E() {
-				final q_2.e_2 accessors = tokenSelectionFieldAccessors;
-				accessors.c(TokenResult.class, TokenResult.Builder.class);
+			public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+				final GeneratedMessageV3.FieldAccessorTable accessors = tokenSelectionFieldAccessors;
+				accessors.ensureFieldAccessorsInitialized(TokenResult.class, TokenResult.Builder.class);
 				return accessors;
 			}
 
 			@Override
-			public final c0_2.a_2 C1(final o0_2 q) {
-				this.q = q;
-				this.J();
-				return this;
-			}
-
-			@Override
-			public final c0_2.a_2 d0(final c0_2 other) {
-				if (other instanceof TokenResult) {
-					this.mergeFrom((TokenResult) other);
-				} else {
-					super.y_4(other);
-				}
-				return this;
-			}
-
-			@Override
-			public final d0_2.a_2 W0(final d_2 input, final f_2 registry) {
+			public final com.google.protobuf.AbstractMessage.Builder mergeFrom(final CodedInputStream input, final ExtensionRegistryLite registry) {
 				this.parseAndMergeFrom(input, registry);
 				return this;
 			}
 
 			@Override
-			public final com.google.protobuf.a_2.a_3 x_3(final d_2 input, final f_2 registry) {
-				this.parseAndMergeFrom(input, registry);
-				return this;
-			}
-
-			@Override
-			public final TokenResult n() {
+			public final TokenResult buildPartial() {
 				final TokenResult tokenResult = new TokenResult(this);
 				tokenResult.token = this.token;
 				tokenResult.selectedProfileId = this.selectedProfileId;
-				this.I();
+				this.onBuilt();
 				return tokenResult;
 			}
 
 			@Override
-			public final Builder z(final o0_2 unknownFields) {
-				return (Builder) super.z(unknownFields);
+			public final Builder mergeUnknownFields(final UnknownFieldSet unknownFields) {
+				return (Builder) super.mergeUnknownFields(unknownFields);
 			}
 
 			@Override
-			public final c0_2 h() {
+			public final Message getDefaultInstanceForType() {
 				return TokenResult.defaultInstance;
 			}
 
 			@Override
-			public final com.google.protobuf.a_2.a_3 y_4(final c0_2 other) {
+			public final com.google.protobuf.AbstractMessage.Builder mergeFrom(final Message other) {
 				if (other instanceof TokenResult) {
 					this.mergeFrom((TokenResult) other);
 				} else {
-					super.y_4(other);
+					super.mergeFrom(other);
 				}
 				return this;
 			}
 
 			@Override
-			public final c0_2.a_2 p(final Descriptors.f_2 field, final Object value) {
-				super.B_2(field, value);
-				return this;
-			}
-
-			@Override
-			public final Descriptors.b_2 s() {
+			public final Descriptors.Descriptor getDescriptorForType() {
 				return tokenSelectionDescriptor;
 			}
 
@@ -1628,30 +1494,24 @@ public final class AuthProto {
 			}
 
 			@Override
-			public final TokenResult e() {
-				final TokenResult n = this.n();
-				if (!n.d()) {
-					throw com.google.protobuf.a_2.a_3.A(n);
+			public final TokenResult build() {
+				final TokenResult n = this.buildPartial();
+				if (!n.isInitialized()) {
+					throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(n);
 				} else {
 					return n;
 				}
 			}
 
 			@Override
-			public final c0_2.a_2 l(final Descriptors.f_2 field, final Object value) {
-				super.K_2(field, value);
+			public final GeneratedMessageV3.Builder setField(final Descriptors.FieldDescriptor field, final Object value) {
+				super.setField(field, value);
 				return this;
 			}
 
 			@Override
-			public final q_2.a_2 B_2(final Descriptors.f_2 field, final Object value) {
-				super.B_2(field, value);
-				return this;
-			}
-
-			@Override
-			public final q_2.a_2 K_2(final Descriptors.f_2 field, final Object value) {
-				super.K_2(field, value);
+			public final GeneratedMessageV3.Builder addRepeatedField(final Descriptors.FieldDescriptor field, final Object value) {
+				super.addRepeatedField(field, value);
 				return this;
 			}
 
@@ -1667,22 +1527,22 @@ public final class AuthProto {
 						} else {
 							this.token = otherToken;
 						}
-						this.J();
+						this.onChanged();
 					}
 
 					final long selectedProfileId = tokenResult.selectedProfileId;
 					if (selectedProfileId != 0L) {
 						this.selectedProfileId = selectedProfileId;
-						this.J();
+						this.onChanged();
 					}
 
-					this.z(tokenResult.q);
-					this.J();
+					this.mergeUnknownFields(tokenResult.unknownFields);
+					this.onChanged();
 					return this;
 				}
 			}
 
-			public final Builder parseAndMergeFrom(final d_2 input, final f_2 registry) {
+			public final Builder parseAndMergeFrom(final CodedInputStream input, final ExtensionRegistryLite registry) {
 				try {
 					TokenResult partial = null;
 					TokenResult parsed;
@@ -1691,10 +1551,10 @@ public final class AuthProto {
 							if (false) {
 								throw (InvalidProtocolBufferException) null;
 							}
-							parsed = (TokenResult) TokenResult.parser.a(input, registry);
+							parsed = (TokenResult) TokenResult.parser.parsePartialFrom(input, registry);
 						} catch (InvalidProtocolBufferException e) {
-							partial = (TokenResult) e.o;
-							throw e.f();
+							partial = (TokenResult) e.getUnfinishedMessage();
+							throw e.unwrapIOException();
 						}
 					} catch (Throwable e) {
 						if (partial != null) {
@@ -1715,9 +1575,9 @@ public final class AuthProto {
 			}
 
 			@Override
-			public final q_2.a_2 L_2(final o0_2 q) {
-				this.q = q;
-				this.J();
+			public final GeneratedMessageV3.Builder setUnknownFields(final UnknownFieldSet q) {
+				super.setUnknownFields(q);
+				this.onChanged();
 				return this;
 			}
 
@@ -1727,16 +1587,16 @@ public final class AuthProto {
 		}
 	}
 
-	public static final class ErrorReply extends q_2 implements e0_2 {
+	public static final class ErrorReply extends GeneratedMessageV3 implements MessageOrBuilder {
 		private static final long serialVersionUID = 0L;
 		public static final ErrorReply defaultInstance = new ErrorReply();
-		public static final com.google.protobuf.c_2 parser = new com.google.protobuf.c_2() {
+		public static final com.google.protobuf.AbstractParser parser = new com.google.protobuf.AbstractParser() {
 			@Override
-			public final Object a(final d_2 input, final f_2 registry) {
+			public final Object parsePartialFrom(final CodedInputStream input, final ExtensionRegistryLite registry) {
 				try {
 					final ErrorReply errorReply = new ErrorReply();
 					Objects.requireNonNull(registry);
-					final o0_2.b_2 unknownFields = o0_2.v();
+					final UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
 					boolean done = false;
 					while (!done) {
 						try {
@@ -1744,33 +1604,33 @@ public final class AuthProto {
 								if (false) {
 									throw (InvalidProtocolBufferException) null;
 								}
-								final int tag = input.A();
+								final int tag = input.readTag();
 								if (tag != 0) {
 									if (tag == 8) {
-										final int k = input.k();
+										final int k = input.readEnum();
 										errorReply.errorCase = 1;
 										errorReply.errorValue = k;
 										continue;
 									}
-									if (unknownFields.z(tag, input)) {
+									if (unknownFields.mergeFieldFrom(tag, input)) {
 										continue;
 									}
 								}
 								done = true;
 							} catch (InvalidProtocolBufferException e) {
-								e.o = errorReply;
+								e.setUnfinishedMessage(errorReply);
 								throw e;
 							} catch (IOException e) {
 								final InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-								wrapped.o = errorReply;
+								wrapped.setUnfinishedMessage(errorReply);
 								throw wrapped;
 							}
 						} catch (Throwable e) {
-							errorReply.q = unknownFields.e();
+							errorReply.unknownFields = unknownFields.build();
 							throw e;
 						}
 					}
-					errorReply.q = unknownFields.e();
+					errorReply.unknownFields = unknownFields.build();
 					return errorReply;
 				} catch (Throwable undeclared) {
 					throw rethrow(undeclared);
@@ -1785,7 +1645,7 @@ public final class AuthProto {
 		public byte memoizedIsInitialized;
 		public int errorCase;
 
-		public ErrorReply(final q_2.a_2 builder) {
+		public ErrorReply(final GeneratedMessageV3.Builder builder) {
 			super(builder);
 			this.errorCase = 0;
 			this.memoizedIsInitialized = -1;
@@ -1797,8 +1657,8 @@ public final class AuthProto {
 		}
 
 		@Override
-		public final o0_2 k() {
-			return this.q;
+		public final UnknownFieldSet getUnknownFields() {
+			return this.unknownFields;
 		}
 
 		public final int getErrorValue() {
@@ -1806,20 +1666,20 @@ public final class AuthProto {
 		}
 
 		@Override
-		public final q_2.e_2 G() {
-			final q_2.e_2 accessors = errorFieldAccessors;
-			accessors.c(ErrorReply.class, ErrorReply.Builder.class);
+		public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+			final GeneratedMessageV3.FieldAccessorTable accessors = errorFieldAccessors;
+			accessors.ensureFieldAccessorsInitialized(ErrorReply.class, ErrorReply.Builder.class);
 			return accessors;
 		}
 
 		@Override
-		public final c0_2 h() {
+		public final Message getDefaultInstanceForType() {
 			return defaultInstance;
 		}
 
 		@Override
-		public final c0_2.a_2 b() {
-			return defaultInstance.a();
+		public final Message.Builder newBuilderForType() {
+			return defaultInstance.toBuilder();
 		}
 
 		public final int getPayloadCase() {
@@ -1848,7 +1708,7 @@ public final class AuthProto {
 		}
 
 		@Override
-		public final boolean d() {
+		public final boolean isInitialized() {
 			final byte memoizedIsInitialized = this.memoizedIsInitialized;
 			if (memoizedIsInitialized == 1) {
 				return true;
@@ -1861,17 +1721,17 @@ public final class AuthProto {
 		}
 
 		@Override
-		public final void o(final CodedOutputStream codedOutputStream) throws IOException {
+		public final void writeTo(final CodedOutputStream codedOutputStream) throws IOException {
 			if (this.errorCase == 1) {
-				codedOutputStream.q2(1, (Integer) this.errorValue);
+				codedOutputStream.writeInt32(1, (Integer) this.errorValue);
 			}
 
-			this.q.o(codedOutputStream);
+			this.unknownFields.writeTo(codedOutputStream);
 		}
 
 		@Override
-		public final int g() {
-			final int p = this.p;
+		public final int getSerializedSize() {
+			final int p = this.memoizedSize;
 			if (p != -1) {
 				return p;
 			} else {
@@ -1880,7 +1740,7 @@ public final class AuthProto {
 					computeIntegerFieldSize = MessageSizes.computeIntegerFieldSize((Integer) this.errorValue, 1, 0);
 				}
 
-				return this.p = this.q.g() + computeIntegerFieldSize;
+				return this.memoizedSize = this.unknownFields.getSerializedSize() + computeIntegerFieldSize;
 			}
 		}
 
@@ -1898,14 +1758,14 @@ public final class AuthProto {
 					if (this.errorCase == 1 && this.getErrorValue() != errorReply.getErrorValue()) {
 						return false;
 					} else {
-						return this.q.equals(errorReply.q);
+						return this.unknownFields.equals(errorReply.unknownFields);
 					}
 				}
 			}
 		}
 
 		@Override
-		public final Builder a() {
+		public final Builder toBuilder() {
 			if (this == defaultInstance) {
 				return new Builder();
 			} else {
@@ -1914,67 +1774,50 @@ public final class AuthProto {
 		}
 
 		@Override
-		public final l_2<ErrorReply> u() {
+		public final Parser<ErrorReply> getParserForType() {
 			return parser;
 		}
 
 		@Override
 		public final int hashCode() {
-			final int o = this.o;
+			final int o = this.memoizedHashCode;
 			if (o != 0) {
 				return o;
 			} else {
 				final int hashCode = AuthProto.errorDescriptor.hashCode() + 779;
 				final int withError = (this.errorCase == 1 ? HashCombiner.combineHash(hashCode, 37, 1, 53) + this.getErrorValue() : hashCode) * 29;
-				return this.o = this.q.hashCode() + withError;
+				return this.memoizedHashCode = this.unknownFields.hashCode() + withError;
 			}
 		}
 
-		public static final class Builder extends q_2.a_2 implements e0_2 {
+		public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
 			public int errorCase;
 			public Integer errorValue;
 
 			@Override
-			public final c0_2.a_2 C1(final o0_2 q) {
-				this.q = q;
-				this.J();
+			public final GeneratedMessageV3.Builder setUnknownFields(final UnknownFieldSet q) {
+				super.setUnknownFields(q);
+				this.onChanged();
 				return this;
 			}
 
 			@Override
-			public final q_2.a_2 L_2(final o0_2 q) {
-				this.q = q;
-				this.J();
-				return this;
-			}
-
-			@Override
-			public final Descriptors.b_2 s() {
+			public final Descriptors.Descriptor getDescriptorForType() {
 				return errorDescriptor;
 			}
 
 			@Override
-			public final com.google.protobuf.a_2.a_3 y_4(final c0_2 other) {
+			public final com.google.protobuf.AbstractMessage.Builder mergeFrom(final Message other) {
 				if (other instanceof ErrorReply) {
 					this.mergeFrom((ErrorReply) other);
 				} else {
-					super.y_4(other);
+					super.mergeFrom(other);
 				}
 				return this;
 			}
 
 			@Override
-			public final c0_2.a_2 d0(final c0_2 other) {
-				if (other instanceof ErrorReply) {
-					this.mergeFrom((ErrorReply) other);
-				} else {
-					super.y_4(other);
-				}
-				return this;
-			}
-
-			@Override
-			public final c0_2 h() {
+			public final Message getDefaultInstanceForType() {
 				return ErrorReply.defaultInstance;
 			}
 
@@ -1986,16 +1829,16 @@ public final class AuthProto {
 						final int value = errorReply.getErrorValue();
 						this.errorCase = 1;
 						this.errorValue = value;
-						this.J();
+						this.onChanged();
 					}
 
-					this.z(errorReply.q);
-					this.J();
+					this.mergeUnknownFields(errorReply.unknownFields);
+					this.onChanged();
 					return this;
 				}
 			}
 
-			public final Builder parseAndMergeFrom(final d_2 input, final f_2 registry) {
+			public final Builder parseAndMergeFrom(final CodedInputStream input, final ExtensionRegistryLite registry) {
 				try {
 					ErrorReply partial = null;
 					ErrorReply parsed;
@@ -2004,10 +1847,10 @@ public final class AuthProto {
 							if (false) {
 								throw (InvalidProtocolBufferException) null;
 							}
-							parsed = (ErrorReply) ErrorReply.parser.a(input, registry);
+							parsed = (ErrorReply) ErrorReply.parser.parsePartialFrom(input, registry);
 						} catch (InvalidProtocolBufferException e) {
-							partial = (ErrorReply) e.o;
-							throw e.f();
+							partial = (ErrorReply) e.getUnfinishedMessage();
+							throw e.unwrapIOException();
 						}
 					} catch (Throwable e) {
 						if (partial != null) {
@@ -2023,48 +1866,30 @@ public final class AuthProto {
 			}
 
 			@Override
-			public final ErrorReply n() {
+			public final ErrorReply buildPartial() {
 				final ErrorReply errorReply = new ErrorReply(this);
 				if (this.errorCase == 1) {
 					errorReply.errorValue = this.errorValue;
 				}
 
 				errorReply.errorCase = this.errorCase;
-				this.I();
+				this.onBuilt();
 				return errorReply;
 			}
 
 			@Override
-			public final d0_2.a_2 W0(final d_2 input, final f_2 registry) {
-				this.parseAndMergeFrom(input, registry);
-				return this;
-			}
-
-			@Override
-			public final c0_2.a_2 p(final Descriptors.f_2 field, final Object value) {
-				super.B_2(field, value);
-				return this;
-			}
-
-			@Override
-			public final c0_2.a_2 l(final Descriptors.f_2 field, final Object value) {
-				super.K_2(field, value);
-				return this;
-			}
-
-			@Override
-			public final c0_2 e() {
-				final ErrorReply n = this.n();
-				if (!n.d()) {
-					throw com.google.protobuf.a_2.a_3.A(n);
+			public final Message build() {
+				final ErrorReply n = this.buildPartial();
+				if (!n.isInitialized()) {
+					throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(n);
 				} else {
 					return n;
 				}
 			}
 
 			@Override
-			public final q_2.a_2 K_2(final Descriptors.f_2 field, final Object value) {
-				super.K_2(field, value);
+			public final GeneratedMessageV3.Builder addRepeatedField(final Descriptors.FieldDescriptor field, final Object value) {
+				super.addRepeatedField(field, value);
 				return this;
 			}
 
@@ -2076,8 +1901,8 @@ public final class AuthProto {
 			}
 
 			@Override
-			public final q_2.a_2 B_2(final Descriptors.f_2 field, final Object value) {
-				super.B_2(field, value);
+			public final GeneratedMessageV3.Builder setField(final Descriptors.FieldDescriptor field, final Object value) {
+				super.setField(field, value);
 				return this;
 			}
 
@@ -2087,20 +1912,20 @@ public final class AuthProto {
 			}
 
 			@Override
-			public final com.google.protobuf.a_2.a_3 x_3(final d_2 input, final f_2 registry) {
+			public final com.google.protobuf.AbstractMessage.Builder mergeFrom(final CodedInputStream input, final ExtensionRegistryLite registry) {
 				this.parseAndMergeFrom(input, registry);
 				return this;
 			}
 
 			@Override
-			public final Builder z(final o0_2 unknownFields) {
-				return (Builder) super.z(unknownFields);
+			public final Builder mergeUnknownFields(final UnknownFieldSet unknownFields) {
+				return (Builder) super.mergeUnknownFields(unknownFields);
 			}
 
 			@Override
-			public final q_2.e_2 E() {
-				final q_2.e_2 accessors = errorFieldAccessors;
-				accessors.c(ErrorReply.class, ErrorReply.Builder.class);
+			public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+				final GeneratedMessageV3.FieldAccessorTable accessors = errorFieldAccessors;
+				accessors.ensureFieldAccessorsInitialized(ErrorReply.class, ErrorReply.Builder.class);
 				return accessors;
 			}
 

@@ -6,7 +6,7 @@ import io.grpc.CallOptions
 import io.grpc.Metadata
 import io.grpc.MethodDescriptor
 import io.grpc.kotlin.ClientCalls
-import vw.f_2
+import com.google.protobuf.ExtensionRegistryLite
 
 /**
  * Coroutine client for the three unary calls of quarirel.multiprofile.v1.DeviceProfiles.
@@ -38,7 +38,7 @@ class DeviceProfilesCoroutineStub : io.grpc.kotlin.AbstractCoroutineStub<DeviceP
                     builder.setType(MethodDescriptor.MethodType.UNARY)
                     builder.setFullMethodName(MethodDescriptor.generateFullMethodName("quarirel.multiprofile.v1.DeviceProfiles", "LogIn"))
                     builder.setSampledToLocalTracing(true)
-                    val registry: f_2 = com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry()
+                    val registry: ExtensionRegistryLite = com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry()
                     builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(MultiprofileProto.TokenResult.getDefaultInstance()))
                     builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(MultiprofileProto.AuthResponse.getDefaultInstance()))
                     method = builder.build()
@@ -72,7 +72,7 @@ class DeviceProfilesCoroutineStub : io.grpc.kotlin.AbstractCoroutineStub<DeviceP
                     builder.setType(MethodDescriptor.MethodType.UNARY)
                     builder.setFullMethodName(MethodDescriptor.generateFullMethodName("quarirel.multiprofile.v1.DeviceProfiles", "Logout"))
                     builder.setSampledToLocalTracing(true)
-                    val registry: f_2 = com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry()
+                    val registry: ExtensionRegistryLite = com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry()
                     builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(MultiprofileProto.TokenSelection.getDefaultInstance()))
                     builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(MultiprofileProto.ErrorReply.getDefaultInstance()))
                     method = builder.build()
@@ -106,7 +106,7 @@ class DeviceProfilesCoroutineStub : io.grpc.kotlin.AbstractCoroutineStub<DeviceP
                     builder.setType(MethodDescriptor.MethodType.UNARY)
                     builder.setFullMethodName(MethodDescriptor.generateFullMethodName("quarirel.multiprofile.v1.DeviceProfiles", "LogoutAll"))
                     builder.setSampledToLocalTracing(true)
-                    val registry: f_2 = com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry()
+                    val registry: ExtensionRegistryLite = com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry()
                     builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(TokenProto.TokenData.getDefaultInstance()))
                     builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(MultiprofileProto.ErrorReply.getDefaultInstance()))
                     method = builder.build()

@@ -1,5 +1,9 @@
 package app.offers
 
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 import app.media3.VirtualArticleFragment
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Operation
@@ -20,6 +24,22 @@ import okio.ByteString
  */
 class ActivateCouponMutation(val id: Int) :
 	Mutation<ActivateCouponMutation.Data, ActivateCouponMutation.Data, Operation.Variables> {
+	override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<ActivateCouponMutation.Data> =
+	    SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+	override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<ActivateCouponMutation.Data> =
+	    parse(Buffer().write(byteString), scalarTypeAdapters)
+
+	override fun parse(source: BufferedSource): Response<ActivateCouponMutation.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+	override fun parse(byteString: ByteString): Response<ActivateCouponMutation.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+	override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+	    OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+	override fun composeRequestBody(): ByteString =
+	    OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+
 
 
 	companion object {
@@ -228,16 +248,14 @@ class ActivateCouponMutation(val id: Int) :
 			 */
 			val fields: Array<ResponseField> =
 				arrayOf(
-					ResponseField(
-						ResponseField.Type.STRING,
+					ResponseField.forString(
 						"__typename",
 						"__typename",
 						emptyMap(),
 						false,
 						emptyList()
 					),
-					ResponseField(
-						ResponseField.Type.STRING,
+					ResponseField.forString(
 						"__typename",
 						"__typename",
 						emptyMap(),
@@ -281,12 +299,9 @@ class ActivateCouponMutation(val id: Int) :
 				 */
 				val fields: Array<ResponseField> =
 					arrayOf(
-						ResponseField(
-							ResponseField.Type.FRAGMENT,
+						ResponseField.forFragment(
 							"__typename",
 							"__typename",
-							emptyMap(),
-							false,
 							emptyList()
 						)
 					)
@@ -332,8 +347,7 @@ class ActivateCouponMutation(val id: Int) :
 					"idVirtualArticle" to mapOf("kind" to "Variable", "variableName" to "id")
 				)
 				fields = arrayOf(
-					ResponseField(
-						ResponseField.Type.OBJECT,
+					ResponseField.forObject(
 						"swipe",
 						"swipe",
 						arguments,

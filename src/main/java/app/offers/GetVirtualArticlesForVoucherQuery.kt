@@ -1,5 +1,9 @@
 package app.offers
 
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 import app.blacklist.ArgumentsBuilder
 import app.voucher.model.IdentifierType
 import com.apollographql.apollo.api.Operation
@@ -18,6 +22,22 @@ import okio.ByteString
  * Fetches the voucher price list for a numeric id; the result is a list and may be empty.
  */
 data class GetVirtualArticlesForVoucherQuery(val id: Int) : Query<GetVirtualArticlesForVoucherQuery.Data, GetVirtualArticlesForVoucherQuery.Data, Operation.Variables> {
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<GetVirtualArticlesForVoucherQuery.Data> =
+        SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<GetVirtualArticlesForVoucherQuery.Data> =
+        parse(Buffer().write(byteString), scalarTypeAdapters)
+
+    override fun parse(source: BufferedSource): Response<GetVirtualArticlesForVoucherQuery.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+    override fun parse(byteString: ByteString): Response<GetVirtualArticlesForVoucherQuery.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+        OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+    override fun composeRequestBody(): ByteString =
+        OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+
     override fun name(): OperationName = OPERATION_NAME
 
     /**
@@ -63,9 +83,9 @@ data class GetVirtualArticlesForVoucherQuery(val id: Int) : Query<GetVirtualArti
              */
             @JvmField
             val FIELDS = arrayOf<ResponseField>(
-                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-                ResponseField(ResponseField.Type.DOUBLE, "Price", "Price", emptyMap(), false, emptyList()),
-                ResponseField(ResponseField.Type.DOUBLE, "PriceTax", "PriceTax", emptyMap(), false, emptyList())
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+                ResponseField.forDouble("Price", "Price", emptyMap(), false, emptyList()),
+                ResponseField.forDouble("PriceTax", "PriceTax", emptyMap(), false, emptyList())
             )
         }
     }
@@ -78,9 +98,9 @@ data class GetVirtualArticlesForVoucherQuery(val id: Int) : Query<GetVirtualArti
              */
             @JvmField
             val FIELDS = arrayOf<ResponseField>(
-                ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-                ResponseField.CustomTypeField("IdArticle", "IdArticle", emptyMap(), false, emptyList(), IdentifierType.ID),
-                ResponseField(ResponseField.Type.OBJECT, "Price", "Price", emptyMap(), false, emptyList())
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+                ResponseField.forCustomType("IdArticle", "IdArticle", emptyMap(), false, IdentifierType.ID, emptyList()),
+                ResponseField.forObject("Price", "Price", emptyMap(), false, emptyList())
             )
         }
     }
@@ -93,7 +113,7 @@ data class GetVirtualArticlesForVoucherQuery(val id: Int) : Query<GetVirtualArti
              */
             @JvmField
             val FIELDS = arrayOf<ResponseField>(
-                ResponseField(ResponseField.Type.LIST, "virtualArticleVoucherData", "virtualArticleVoucherData", ArgumentsBuilder.build("id", mapOf(Pair("kind", "Variable"), Pair("variableName", "id"))), false, emptyList())
+                ResponseField.forList("virtualArticleVoucherData", "virtualArticleVoucherData", ArgumentsBuilder.build("id", mapOf(Pair("kind", "Variable"), Pair("variableName", "id"))), false, emptyList())
             )
         }
     }

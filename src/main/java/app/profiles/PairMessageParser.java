@@ -9,7 +9,7 @@ import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 
-import registry.ExtensionRegistryLite;
+import com.google.protobuf.ExtensionRegistryLite;
 
 /**
  * Reads UserProfileProto.UserProfile: field 1 holds an AuthProto.UserProfile, field 2 a
@@ -17,7 +17,7 @@ import registry.ExtensionRegistryLite;
  */
 public final class PairMessageParser extends AbstractParser {
     @Override
-    public final Object a(CodedInputStream input, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         UserProfileProto.UserProfile userProfile = new UserProfileProto.UserProfile();
         extensionRegistryLite.getClass();
         UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
@@ -25,7 +25,7 @@ public final class PairMessageParser extends AbstractParser {
         while (!done) {
             try {
                 try {
-                    int tag = input.A();
+                    int tag = input.readTag();
                     if (tag != 0) {
                         // 10 = field 1 << 3 | 2 and 18 = field 2 << 3 | 2, both length-delimited
                         // messages.
@@ -61,21 +61,21 @@ public final class PairMessageParser extends AbstractParser {
                 } catch (Throwable throwable) {
                     // Unknown fields are set before rethrowing so the unfinished message on the
                     // exception holds everything read so far.
-                    userProfile.unknownFields = unknownFieldsBuilder.e();
+                    userProfile.unknownFields = unknownFieldsBuilder.build();
                     throw throwable;
                 }
             } catch (InvalidProtocolBufferException e) {
-                e.unfinishedMessage = userProfile;
+                e.setUnfinishedMessage(userProfile);
                 throw e;
             } catch (IOException ioException) {
                 // IO failures become InvalidProtocolBufferException so callers handle a single
                 // error type.
                 InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(ioException);
-                invalidProtocolBufferException.unfinishedMessage = userProfile;
+                invalidProtocolBufferException.setUnfinishedMessage(userProfile);
                 throw invalidProtocolBufferException;
             }
         }
-        userProfile.unknownFields = unknownFieldsBuilder.e();
+        userProfile.unknownFields = unknownFieldsBuilder.build();
         return userProfile;
     }
 }

@@ -25,7 +25,7 @@ class BlockListCoroutineStub(channel: io.grpc.Channel, callOptions: io.grpc.Call
                     builder.setFullMethodName(MethodDescriptor.generateFullMethodName("metro.alvelia.v1.BlockList", "AddUserToBlockList"))
                     builder.setSampledToLocalTracing(true)
                     val requestDefault = AuthProto.Login.DEFAULT_INSTANCE
-                    val extensionRegistry: vw.f_2 = com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry()
+                    val extensionRegistry: com.google.protobuf.ExtensionRegistryLite = com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry()
                     builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(requestDefault))
                     val responseDefault = AuthProto.ErrorStatus.DEFAULT_INSTANCE
                     builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(responseDefault))
@@ -53,7 +53,7 @@ class BlockListCoroutineStub(channel: io.grpc.Channel, callOptions: io.grpc.Call
                     builder.setFullMethodName(MethodDescriptor.generateFullMethodName("metro.alvelia.v1.BlockList", "GetCompanyBlockList"))
                     builder.setSampledToLocalTracing(true)
                     val requestDefault = AuthProto.TokenHolder.DEFAULT_INSTANCE
-                    val extensionRegistry: vw.f_2 = com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry()
+                    val extensionRegistry: com.google.protobuf.ExtensionRegistryLite = com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry()
                     builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(requestDefault))
                     val responseDefault = AuthProto.AuthResult.DEFAULT_INSTANCE
                     builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(responseDefault))
@@ -78,7 +78,7 @@ class BlockListCoroutineStub(channel: io.grpc.Channel, callOptions: io.grpc.Call
                     builder.setFullMethodName(MethodDescriptor.generateFullMethodName("metro.alvelia.v1.BlockList", "RemoveUserFromBlockList"))
                     builder.setSampledToLocalTracing(true)
                     val requestDefault = AuthProto.Session.DEFAULT_INSTANCE
-                    val extensionRegistry: vw.f_2 = com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry()
+                    val extensionRegistry: com.google.protobuf.ExtensionRegistryLite = com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry()
                     builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(requestDefault))
                     val responseDefault = AuthProto.ErrorReason.DEFAULT_INSTANCE
                     builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(responseDefault))

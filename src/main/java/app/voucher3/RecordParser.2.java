@@ -4,7 +4,7 @@ import com.google.protobuf.AbstractParser;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.k0_2;
+import com.google.protobuf.Timestamp;
 
 import java.io.IOException;
 import java.util.Objects;
@@ -16,50 +16,50 @@ import java.util.Objects;
 public final class RecordParser extends AbstractParser<VoucherProto.Discount2> {
 
     @Override
-    public final VoucherProto.Discount2 parsePartialFrom(CodedInputStream input, vw.f_2 extensionRegistry)
+    public final VoucherProto.Discount2 parsePartialFrom(CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         // This is created before the try, so both catch blocks always have a non-null result to
         // attach.
         VoucherProto.Discount2 result = new VoucherProto.Discount2();
         Objects.requireNonNull(extensionRegistry);
-        UnknownFieldSet.Builder unknown = UnknownFieldSet.v();
+        UnknownFieldSet.Builder unknown = UnknownFieldSet.newBuilder();
         boolean mutableDone = false;
         try {
             while (!((mutableDone ? 1 : 0) != 0)) {
-                int tag = input.A();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         // End of input
                         mutableDone = true;
                         break;
                     case 8:
-                        result.amount = input.q();
+                        result.amount = input.readInt64();
                         break;
                     case 16:
-                        result.count = input.p();
+                        result.count = input.readInt32();
                         break;
                     case 26:
-                        result.code = input.z();
+                        result.code = input.readStringRequireUtf8();
                         break;
                     // A second or later occurrence of field 4 is merged into the earlier metadata
                     // through sub rather than overwriting it.
                     case 34: {
-                        k0_2.b_2 sub = null;
-                        k0_2 existing = result.metadata;
+                        Timestamp.Builder sub = null;
+                        Timestamp existing = result.metadata;
                         if (existing != null) {
-                            sub = existing.a();
+                            sub = existing.toBuilder();
                         }
-                        k0_2 parsed =
-                                input.readMessage(k0_2.v, extensionRegistry);
+                        Timestamp parsed =
+                                input.readMessage(Timestamp.parser(), extensionRegistry);
                         result.metadata = parsed;
                         if (sub != null) {
-                            sub.P(parsed);
-                            result.metadata = sub.n();
+                            sub.mergeFrom(parsed);
+                            result.metadata = sub.buildPartial();
                         }
                         break;
                     }
                     case 40:
-                        result.limit = input.p();
+                        result.limit = input.readInt32();
                         break;
                     default:
                         if (!unknown.mergeFieldFrom(tag, input)) {
@@ -69,15 +69,15 @@ public final class RecordParser extends AbstractParser<VoucherProto.Discount2> {
                 }
             }
         } catch (InvalidProtocolBufferException e) {
-            e.o = result;
+            e.setUnfinishedMessage(result);
             throw e;
         } catch (IOException e) {
             InvalidProtocolBufferException wrapped =
                     new InvalidProtocolBufferException(e);
-            wrapped.o = result;
+            wrapped.setUnfinishedMessage(result);
             throw wrapped;
         } finally {
-            result.q = unknown.e();
+            result.unknownFields = unknown.build();
         }
         return result;
     }

@@ -6,80 +6,80 @@ import cart.HashCombiner;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.o0_2;
+import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 import java.util.Objects;
-import protoext.ExtensionLookup;
+import com.google.protobuf.ExtensionRegistryLite;
 import protoext.MessageDecoder;
 import zennorex.ValueOuterClass;
 
 public final class VoucherProto {
-  public static final com.google.protobuf.q_2.e_2
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       voucherFieldAccessorTable;
-  public static final Descriptors.b_2
+  public static final Descriptors.Descriptor
       itemDiscountDescriptor;
-  public static final com.google.protobuf.q_2.e_2
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       itemDiscountFieldAccessorTable;
-  public static final Descriptors.b_2
+  public static final Descriptors.Descriptor
       redeemRequestDescriptor;
-  public static final com.google.protobuf.q_2.e_2
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       redeemRequestFieldTable;
-  public static final Descriptors.b_2
+  public static final Descriptors.Descriptor
       cartDescriptor;
-  public static final com.google.protobuf.q_2.e_2
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       cartTable;
-  public static final Descriptors.b_2
+  public static final Descriptors.Descriptor
       basketDescriptor;
-  public static final com.google.protobuf.q_2.e_2
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       basketTable;
-  public static final com.google.protobuf.q_2.e_2
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       accountFieldTable;
-  public static final Descriptors.b_2
+  public static final Descriptors.Descriptor
       rewardDescriptor;
-  public static final com.google.protobuf.q_2.e_2
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       rewardFieldTable;
-  public static final Descriptors.b_2
+  public static final Descriptors.Descriptor
       checkoutDescriptor;
-  public static final com.google.protobuf.q_2.e_2
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       checkoutTable;
-  public static final Descriptors.b_2
+  public static final Descriptors.Descriptor
       statusDescriptor;
-  public static final com.google.protobuf.q_2.e_2
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       campaignFieldTable;
-  public static final Descriptors.b_2
+  public static final Descriptors.Descriptor
       stateDescriptor;
-  public static final com.google.protobuf.q_2.e_2
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       stateFieldAccessorTable;
-  public static final com.google.protobuf.q_2.e_2
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       codeFieldAccessorTable;
-  public static final Descriptors.b_2
+  public static final Descriptors.Descriptor
       codeDescriptor;
-  public static final Descriptors.b_2
+  public static final Descriptors.Descriptor
       cancelDescriptor;
-  public static final Descriptors.b_2
+  public static final Descriptors.Descriptor
       detailDescriptor;
-  public static final Descriptors.b_2
+  public static final Descriptors.Descriptor
       amountsDescriptor;
-  public static final com.google.protobuf.q_2.e_2
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       amountsFieldAccessorTable;
-  public static final com.google.protobuf.q_2.e_2
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       limitFieldAccessorTable;
-  public static final Descriptors.b_2
+  public static final Descriptors.Descriptor
       amountDescriptor;
-  public static final com.google.protobuf.q_2.e_2
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       amountFieldAccessorTable;
-  public static final Descriptors.b_2
+  public static final Descriptors.Descriptor
       claimResultDescriptor;
-  public static final com.google.protobuf.q_2.e_2
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       claimResultTable;
-  public static final Descriptors.b_2
+  public static final Descriptors.Descriptor
       summaryDescriptor;
-  public static final com.google.protobuf.q_2.e_2
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       summaryFieldAccessorTable;
-  public static final com.google.protobuf.q_2.e_2
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       batchFieldAccessorTable;
 
-  public enum DiscountType implements com.google.protobuf.u_2.a_2 {
+  public enum DiscountType implements com.google.protobuf.Internal.EnumLite {
     /**
      * <code>UNKNOWN_APPLICATION_IDENTIFIER = 0;</code>
      */
@@ -110,7 +110,7 @@ public final class VoucherProto {
     }
 
     @Override
-    public final int f() {
+    public final int getNumber() {
       // UNRECOGNIZED stands for any number not listed here and has no wire number, so asking for
       // its number throws instead of returning -1.
       if (this == UNRECOGNIZED) {
@@ -121,7 +121,7 @@ public final class VoucherProto {
     }
   }
 
-  public enum RedeemError implements com.google.protobuf.u_2.a_2 {
+  public enum RedeemError implements com.google.protobuf.Internal.EnumLite {
     /**
      * <code>UNKNOWN = 0;</code>
      */
@@ -148,7 +148,7 @@ public final class VoucherProto {
     }
 
     @Override
-    public final int f() {
+    public final int getNumber() {
       if (this == UNRECOGNIZED) {
         throw new IllegalArgumentException(
             "Can't get the number of an unknown enum value.");
@@ -161,26 +161,26 @@ public final class VoucherProto {
    * Message with an optional primary detail (field 1) and an optional secondary detail (field 2).
    */
   public static final class DiscountInfo2 extends
-      com.google.protobuf.q_2 implements
-      com.google.protobuf.e0_2 {
+      com.google.protobuf.GeneratedMessageV3 implements
+      com.google.protobuf.MessageOrBuilder {
     private static final long serialVersionUID = 0L;
 
     public static final DiscountInfo2 defaultInstance = new DiscountInfo2();
 
-    public static final com.google.protobuf.c_2
-        parser = new com.google.protobuf.c_2() {
+    public static final com.google.protobuf.AbstractParser
+        parser = new com.google.protobuf.AbstractParser() {
       @Override
-      public final Object a(
-          com.google.protobuf.d_2 input,
-          ExtensionLookup extensionRegistry)
+      public final Object parsePartialFrom(
+          com.google.protobuf.CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry)
           throws InvalidProtocolBufferException {
         DiscountInfo2 message = new DiscountInfo2();
         Objects.requireNonNull(extensionRegistry);
-        o0_2.b_2 unknownFields = o0_2.v();
+        UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
         try {
           boolean done = false;
           while (!done) {
-            int tag = input.A();
+            int tag = input.readTag();
             if (tag == 0) {
               done = true;
             } else if (tag == 10) {
@@ -189,38 +189,38 @@ public final class VoucherProto {
               // the later one instead of being replaced, as protobuf requires for singular
               // embedded messages.
               if (message.primaryDetail != null) {
-                subBuilder = message.primaryDetail.a();
+                subBuilder = message.primaryDetail.toBuilder();
               }
-              message.primaryDetail = input.r(TokenProto.TokenData.parser, extensionRegistry);
+              message.primaryDetail = input.readMessage(TokenProto.TokenData.parser, extensionRegistry);
               if (subBuilder != null) {
                 subBuilder.mergeData(message.primaryDetail);
-                message.primaryDetail = subBuilder.n();
+                message.primaryDetail = subBuilder.buildPartial();
               }
             } else if (tag == 18) {
               ValueOuterClass.Value.Builder subBuilder = null;
               if (message.secondaryDetail != null) {
-                subBuilder = message.secondaryDetail.a();
+                subBuilder = message.secondaryDetail.toBuilder();
               }
-              message.secondaryDetail = input.r(ValueOuterClass.Value.PARSER, extensionRegistry);
+              message.secondaryDetail = input.readMessage(ValueOuterClass.Value.PARSER, extensionRegistry);
               if (subBuilder != null) {
                 subBuilder.mergeFrom(message.secondaryDetail);
-                message.secondaryDetail = subBuilder.n();
+                message.secondaryDetail = subBuilder.buildPartial();
               }
-            } else if (!unknownFields.z(tag, input)) {
+            } else if (!unknownFields.mergeFieldFrom(tag, input)) {
               done = true;
             }
           }
         } catch (InvalidProtocolBufferException e) {
-          e.o = message;
+          e.setUnfinishedMessage(message);
           throw e;
         } catch (IOException e) {
           InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-          wrapped.o = message;
+          wrapped.setUnfinishedMessage(message);
           throw wrapped;
         } finally {
           // This runs on both success and failure, so a partly parsed message still holds the
           // unknown data read so far.
-          message.q = unknownFields.e();
+          message.unknownFields = unknownFields.build();
         }
         return message;
       }
@@ -230,7 +230,7 @@ public final class VoucherProto {
     public ValueOuterClass.Value secondaryDetail;
     public byte memoizedIsInitialized = -1;
 
-    public DiscountInfo2(com.google.protobuf.q_2.a_2 builder) {
+    public DiscountInfo2(com.google.protobuf.GeneratedMessageV3.Builder builder) {
       super(builder);
     }
 
@@ -238,9 +238,9 @@ public final class VoucherProto {
     }
 
     @Override
-    public final com.google.protobuf.q_2.e_2 G() {
-      com.google.protobuf.q_2.e_2 table = campaignFieldTable;
-      table.c(DiscountInfo2.class, Builder.class);
+    public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = campaignFieldTable;
+      table.ensureFieldAccessorsInitialized(DiscountInfo2.class, Builder.class);
       return table;
     }
 
@@ -257,7 +257,7 @@ public final class VoucherProto {
     }
 
     @Override
-    public final Builder a() {
+    public final Builder toBuilder() {
       Builder builder;
       // The default instance has nothing to merge, so it gets an empty builder.
       if (this == defaultInstance) {
@@ -270,8 +270,8 @@ public final class VoucherProto {
     }
 
     @Override
-    public final com.google.protobuf.c0_2.a_2 b() {
-      return defaultInstance.a();
+    public final com.google.protobuf.Message.Builder newBuilderForType() {
+      return defaultInstance.toBuilder();
     }
 
     /**
@@ -279,7 +279,7 @@ public final class VoucherProto {
      * first call.
      */
     @Override
-    public final boolean d() {
+    public final boolean isInitialized() {
       byte isInitialized = memoizedIsInitialized;
       if (isInitialized == 1) return true;
       if (isInitialized == 0) return false;
@@ -310,30 +310,30 @@ public final class VoucherProto {
         if (!getSecondaryDetail()
             .equals(other.getSecondaryDetail())) return false;
       }
-      if (!q.equals(other.q)) return false;
+      if (!unknownFields.equals(other.unknownFields)) return false;
       return true;
     }
 
     @Override
-    public final int g() {
+    public final int getSerializedSize() {
       // A value other than -1 is a size already computed and stored, so it is returned without
       // walking the fields again.
-      int size = p;
+      int size = memoizedSize;
       if (size != -1) return size;
 
       size = 0;
-      // Only set fields are counted, matching exactly what o() writes. The two methods must change
+      // Only set fields are counted, matching exactly what writeTo() writes. The two methods must change
       // together, or the size will not match the bytes written.
       if (primaryDetail != null) {
         size += com.google.protobuf.CodedOutputStream
-          .X1(1, getPrimaryDetail());
+          .computeMessageSize(1, getPrimaryDetail());
       }
       if (secondaryDetail != null) {
         size += com.google.protobuf.CodedOutputStream
-          .X1(2, getSecondaryDetail());
+          .computeMessageSize(2, getSecondaryDetail());
       }
-      size += q.g();
-      p = size;
+      size += unknownFields.getSerializedSize();
+      memoizedSize = size;
       return size;
     }
 
@@ -341,7 +341,7 @@ public final class VoucherProto {
     public final int hashCode() {
       // The hash is cached. A value of 0 means it has not been computed yet, so a message whose
       // hash really is 0 recomputes it on every call.
-      if (o != 0) return o;
+      if (memoizedHashCode != 0) return memoizedHashCode;
       // The seed depends on the descriptor, so equal field values under a different message type
       // give a different hash.
       int hash = statusDescriptor.hashCode() + 779;
@@ -351,23 +351,23 @@ public final class VoucherProto {
       if (hasSecondaryDetail()) {
         hash = HashCombiner.combine(hash, 37, 2, 53) + getSecondaryDetail().hashCode();
       }
-      hash = (29 * hash) + q.hashCode();
-      o = hash;
+      hash = (29 * hash) + unknownFields.hashCode();
+      memoizedHashCode = hash;
       return hash;
     }
 
     @Override
-    public final void o(com.google.protobuf.CodedOutputStream output)
+    public final void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       // Fields are written in field-number order, followed by the unknown fields kept from
       // parsing.
       if (primaryDetail != null) {
-        output.s2(1, getPrimaryDetail());
+        output.writeMessage(1, getPrimaryDetail());
       }
       if (secondaryDetail != null) {
-        output.s2(2, getSecondaryDetail());
+        output.writeMessage(2, getSecondaryDetail());
       }
-      q.o(output);
+      unknownFields.writeTo(output);
     }
 
     public final boolean hasSecondaryDetail() {
@@ -379,23 +379,23 @@ public final class VoucherProto {
     }
 
     @Override
-    public final com.google.protobuf.c0_2 h() {
+    public final com.google.protobuf.Message getDefaultInstanceForType() {
       return defaultInstance;
     }
 
     @Override
-    public final o0_2 k() {
-      return q;
+    public final UnknownFieldSet getUnknownFields() {
+      return unknownFields;
     }
 
     @Override
-    public final MessageDecoder<DiscountInfo2> u() {
+    public final MessageDecoder<DiscountInfo2> getParserForType() {
       return parser;
     }
 
     public static final class Builder extends
-        com.google.protobuf.q_2.a_2 implements
-        com.google.protobuf.e0_2 {
+        com.google.protobuf.GeneratedMessageV3.Builder implements
+        com.google.protobuf.MessageOrBuilder {
       public TokenProto.TokenData primaryDetail;
       public ValueOuterClass.Value secondaryDetail;
 
@@ -406,60 +406,53 @@ public final class VoucherProto {
       }
 
       @Override
-      public final com.google.protobuf.c0_2.a_2 C1(o0_2 unknownFields) {
-        q = unknownFields;
-        J();
-        return this;
-      }
-
-      @Override
-      public final com.google.protobuf.q_2.e_2 E() {
-        com.google.protobuf.q_2.e_2 table = campaignFieldTable;
-        table.c(DiscountInfo2.class, Builder.class);
+      public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = campaignFieldTable;
+        table.ensureFieldAccessorsInitialized(DiscountInfo2.class, Builder.class);
         return table;
       }
 
       @Override
-      public final com.google.protobuf.q_2.a_2 L_2(o0_2 unknownFields) {
-        q = unknownFields;
-        J();
+      public final com.google.protobuf.GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+        super.setUnknownFields(unknownFields);
+        onChanged();
         return this;
       }
 
       @Override
-      public final DiscountInfo2 e() {
-        // Unlike n(), this checks d() and throws when the result reports itself uninitialized.
-        DiscountInfo2 result = n();
-        if (!result.d()) {
-          throw com.google.protobuf.a_2.a_3.A(result);
+      public final DiscountInfo2 build() {
+        // Unlike buildPartial(), this checks isInitialized() and throws when the result reports itself uninitialized.
+        DiscountInfo2 result = buildPartial();
+        if (!result.isInitialized()) {
+          throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
         }
         return result;
       }
 
       @Override
-      public final DiscountInfo2 n() {
+      public final DiscountInfo2 buildPartial() {
         // The sub-messages are shared by reference between the builder and the result, not copied
         // here.
         DiscountInfo2 result = new DiscountInfo2(this);
         result.primaryDetail = primaryDetail;
         result.secondaryDetail = secondaryDetail;
-        I();
+        onBuilt();
         return result;
       }
 
       public final Builder mergeFromStream(
-          com.google.protobuf.d_2 input,
-          ExtensionLookup extensionRegistry)
+          com.google.protobuf.CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry)
           throws java.io.IOException {
         DiscountInfo2 parsedMessage = null;
         try {
           // On a parse error the partial message is taken from the exception and merged in the
           // finally block before the error is rethrown. Fields read before the error stay in this
           // builder.
-          parsedMessage = (DiscountInfo2) DiscountInfo2.parser.a(input, extensionRegistry);
+          parsedMessage = (DiscountInfo2) DiscountInfo2.parser.parsePartialFrom(input, extensionRegistry);
         } catch (com.google.protobuf.InvalidProtocolBufferException e) {
-          parsedMessage = (DiscountInfo2) e.o;
-          throw e.f();
+          parsedMessage = (DiscountInfo2) e.getUnfinishedMessage();
+          throw e.unwrapIOException();
         } finally {
           if (parsedMessage != null) {
             mergeFrom(parsedMessage);
@@ -481,7 +474,7 @@ public final class VoucherProto {
           } else {
             primaryDetail = value;
           }
-          J();
+          onChanged();
         }
         if (other.hasSecondaryDetail()) {
           ValueOuterClass.Value value = other.getSecondaryDetail();
@@ -489,47 +482,36 @@ public final class VoucherProto {
           if (current != null) {
             ValueOuterClass.Value.Builder merged = ValueOuterClass.Value.newBuilder(current);
             merged.mergeFrom(value);
-            secondaryDetail = merged.n();
+            secondaryDetail = merged.buildPartial();
           } else {
             secondaryDetail = value;
           }
-          J();
+          onChanged();
         }
-        z(other.q);
-        J();
+        mergeUnknownFields(other.unknownFields);
+        onChanged();
         return this;
       }
 
       @Override
-      public final com.google.protobuf.c0_2.a_2 d0(com.google.protobuf.c0_2 other) {
-        // Messages of any other type go through the generic merge in the superclass.
+      public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.Message other) {
         if (other instanceof DiscountInfo2) {
           mergeFrom((DiscountInfo2) other);
         } else {
-          super.y_4(other);
+          super.mergeFrom(other);
         }
         return this;
       }
 
       @Override
-      public final com.google.protobuf.a_2.a_3 y_4(com.google.protobuf.c0_2 other) {
-        if (other instanceof DiscountInfo2) {
-          mergeFrom((DiscountInfo2) other);
-        } else {
-          super.y_4(other);
-        }
+      public final com.google.protobuf.GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+        super.setField(field, value);
         return this;
       }
 
       @Override
-      public final com.google.protobuf.q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
-        super.B_2(field, value);
-        return this;
-      }
-
-      @Override
-      public final com.google.protobuf.q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
-        super.K_2(field, value);
+      public final com.google.protobuf.GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+        super.addRepeatedField(field, value);
         return this;
       }
 
@@ -539,46 +521,25 @@ public final class VoucherProto {
       }
 
       @Override
-      public final Builder z(o0_2 unknownFields) {
-        return (Builder) super.z(unknownFields);
+      public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+        return (Builder) super.mergeUnknownFields(unknownFields);
       }
 
       @Override
-      public final com.google.protobuf.d0_2.a_2 W0(
-          com.google.protobuf.d_2 input,
-          ExtensionLookup extensionRegistry)
-          throws java.io.IOException {
-        mergeFromStream(input, extensionRegistry);
-        return this;
-      }
-
-      @Override
-      public final com.google.protobuf.c0_2 h() {
+      public final com.google.protobuf.Message getDefaultInstanceForType() {
         return DiscountInfo2.defaultInstance;
       }
 
       @Override
-      public final com.google.protobuf.c0_2.a_2 l(Descriptors.f_2 field, Object value) {
-        super.K_2(field, value);
-        return this;
-      }
-
-      @Override
-      public final com.google.protobuf.c0_2.a_2 p(Descriptors.f_2 field, Object value) {
-        super.B_2(field, value);
-        return this;
-      }
-
-      @Override
-      public final Descriptors.b_2 s() {
+      public final Descriptors.Descriptor getDescriptorForType() {
         // This is the same descriptor that hashCode uses as its seed.
         return statusDescriptor;
       }
 
       @Override
-      public final com.google.protobuf.a_2.a_3 x_3(
-          com.google.protobuf.d_2 input,
-          ExtensionLookup extensionRegistry)
+      public final com.google.protobuf.AbstractMessage.Builder mergeFrom(
+          com.google.protobuf.CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry)
           throws java.io.IOException {
         mergeFromStream(input, extensionRegistry);
         return this;

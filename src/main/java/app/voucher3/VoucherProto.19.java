@@ -6,7 +6,7 @@ import cart.HashCombiner;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.o0_2;
+import com.google.protobuf.UnknownFieldSet;
 import app.identity.grpc.TokenProto;
 
 import java.io.IOException;
@@ -17,41 +17,41 @@ public final class VoucherProto {
     // -------------------------------------------------------------------------
     // Shared descriptor fields
     // -------------------------------------------------------------------------
-    public static final com.google.protobuf.q_2.e_2 voucherFieldAccessorTable;
-    public static final Descriptors.b_2 voucherDescriptor;
-    public static final com.google.protobuf.q_2.e_2 itemDiscountFieldAccessorTable;
-    public static final Descriptors.b_2 itemDiscountDescriptor;
-    public static final com.google.protobuf.q_2.e_2 redeemRequestFieldTable;
-    public static final Descriptors.b_2 redeemDescriptor;
-    public static final com.google.protobuf.q_2.e_2 cartTable;
-    public static final Descriptors.b_2 cartDescriptor;
-    public static final com.google.protobuf.q_2.e_2 basketTable;
-    public static final com.google.protobuf.q_2.e_2 accountFieldTable;
-    public static final Descriptors.b_2 couponDescriptor3;
-    public static final com.google.protobuf.q_2.e_2 rewardFieldTable;
-    public static final Descriptors.b_2 couponDescriptor4;
-    public static final com.google.protobuf.q_2.e_2 checkoutTable;
-    public static final com.google.protobuf.q_2.e_2 campaignFieldTable;
-    public static final Descriptors.b_2 resultDescriptor;
-    public static final com.google.protobuf.q_2.e_2 stateFieldAccessorTable;
-    public static final com.google.protobuf.q_2.e_2 balanceFieldAccessorTable;
-    public static final Descriptors.b_2 balanceDescriptor;
-    public static final Descriptors.b_2 campaignDescriptor;
-    public static final Descriptors.b_2 responseDescriptor;
-    public static final Descriptors.b_2 limitDescriptor;
-    public static final com.google.protobuf.q_2.e_2 amountsFieldAccessorTable;
-    public static final com.google.protobuf.q_2.e_2 limitFieldAccessorTable;
-    public static final Descriptors.b_2 limitDescriptor2;
-    public static final com.google.protobuf.q_2.e_2 claimResultTable;
-    public static final Descriptors.b_2 cancelDescriptor;
-    public static final com.google.protobuf.q_2.e_2 batchFieldAccessorTable;
-    public static final com.google.protobuf.q_2.e_2 errorFieldAccessorTable;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable voucherFieldAccessorTable;
+    public static final Descriptors.Descriptor voucherDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable itemDiscountFieldAccessorTable;
+    public static final Descriptors.Descriptor itemDiscountDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable redeemRequestFieldTable;
+    public static final Descriptors.Descriptor redeemDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable cartTable;
+    public static final Descriptors.Descriptor cartDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable basketTable;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable accountFieldTable;
+    public static final Descriptors.Descriptor couponDescriptor3;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable rewardFieldTable;
+    public static final Descriptors.Descriptor couponDescriptor4;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable checkoutTable;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable campaignFieldTable;
+    public static final Descriptors.Descriptor resultDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable stateFieldAccessorTable;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable balanceFieldAccessorTable;
+    public static final Descriptors.Descriptor balanceDescriptor;
+    public static final Descriptors.Descriptor campaignDescriptor;
+    public static final Descriptors.Descriptor responseDescriptor;
+    public static final Descriptors.Descriptor limitDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable amountsFieldAccessorTable;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable limitFieldAccessorTable;
+    public static final Descriptors.Descriptor limitDescriptor2;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable claimResultTable;
+    public static final Descriptors.Descriptor cancelDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable batchFieldAccessorTable;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable errorFieldAccessorTable;
 
     // -------------------------------------------------------------------------
     // Enums
     // -------------------------------------------------------------------------
 
-    public enum DiscountType implements com.google.protobuf.u_2.a_2 {
+    public enum DiscountType implements com.google.protobuf.Internal.EnumLite {
         /** {@code UNKNOWN_APPLICATION_IDENTIFIER = 0;} */
         UNKNOWN_APPLICATION_IDENTIFIER(0),
         /** {@code VOUCHER = 1;} */
@@ -78,7 +78,7 @@ public final class VoucherProto {
         }
 
         @Override
-        public final int f() {
+        public final int getNumber() {
             // UNRECOGNIZED has no wire number to return, so asking for one throws.
             if (this == UNRECOGNIZED) {
                 throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
@@ -87,7 +87,7 @@ public final class VoucherProto {
         }
     }
 
-    public enum RedeemError implements com.google.protobuf.u_2.a_2 {
+    public enum RedeemError implements com.google.protobuf.Internal.EnumLite {
         /** {@code UNKNOWN = 0;} */
         UNKNOWN(0),
         /** {@code INSUFFICIENT_POINTS = 1;} */
@@ -109,7 +109,7 @@ public final class VoucherProto {
         }
 
         @Override
-        public final int f() {
+        public final int getNumber() {
             if (this == UNRECOGNIZED) {
                 throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
             }
@@ -117,22 +117,22 @@ public final class VoucherProto {
         }
     }
 
-    public static final class RedeemResult extends com.google.protobuf.q_2 implements com.google.protobuf.e0_2 {
+    public static final class RedeemResult extends com.google.protobuf.GeneratedMessageV3 implements com.google.protobuf.MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         /**
          * The shared default has no redemption and status 0. Builders and equality checks compare
          * against this instance by reference.
          */
         public static final RedeemResult defaultInstance = new RedeemResult();
-        public static final com.google.protobuf.c_2 PARSER = new com.google.protobuf.c_2() {
+        public static final com.google.protobuf.AbstractParser PARSER = new com.google.protobuf.AbstractParser() {
             @Override
-            public final Object a(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+            public final Object parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 try {
                     RedeemResult result = new RedeemResult();
                     // A null registry fails here. The resulting exception leaves through
                     // sneakyThrow like any other.
                     Objects.requireNonNull(extensionRegistry);
-                    o0_2.b_2 unknownFields = o0_2.v();
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                     boolean done = false;
                     while (!done) {
                         try {
@@ -141,7 +141,7 @@ public final class VoucherProto {
                                 if (false) {
                                     throw (InvalidProtocolBufferException) null;
                                 }
-                                int tag = input.A();
+                                int tag = input.readTag();
                                 // A tag of 0 means the input ended, which finishes the message
                                 // normally.
                                 if (tag != 0) {
@@ -150,15 +150,15 @@ public final class VoucherProto {
                                         TokenProto.TokenData.TokenDataBuilder redemptionBuilder = null;
                                         TokenProto.TokenData current = result.redemption_;
                                         if (current != null) {
-                                            redemptionBuilder = current.a();
+                                            redemptionBuilder = current.toBuilder();
                                         }
                                         // The new value is stored first. If field 1 was already
                                         // read, the earlier value is merged with the new one, so a
                                         // repeated field 1 combines rather than replaces.
-                                        TokenProto.TokenData parsed = result.redemption_ = input.r(TokenProto.TokenData.PARSER, extensionRegistry);
+                                        TokenProto.TokenData parsed = result.redemption_ = input.readMessage(TokenProto.TokenData.PARSER, extensionRegistry);
                                         if (redemptionBuilder != null) {
                                             redemptionBuilder.mergeFrom(parsed);
-                                            result.redemption_ = redemptionBuilder.n();
+                                            result.redemption_ = redemptionBuilder.buildPartial();
                                         }
                                         continue;
                                     }
@@ -166,12 +166,12 @@ public final class VoucherProto {
                                     if (tag == 16) {
                                         // This is kept as the raw number, so numbers not listed in
                                         // an enum survive a parse and re-serialize.
-                                        result.status_ = input.k();
+                                        result.status_ = input.readEnum();
                                         continue;
                                     }
                                     // Fields with other tags are kept as unknown fields. If z
                                     // returns false, the loop stops as if the input ended.
-                                    if (unknownFields.z(tag, input)) {
+                                    if (unknownFields.mergeFieldFrom(tag, input)) {
                                         continue;
                                     }
                                 }
@@ -179,21 +179,21 @@ public final class VoucherProto {
                             } catch (InvalidProtocolBufferException e) {
                                 // The partly filled message rides on the exception, so
                                 // mergeFromInput can keep what was read before the failure.
-                                e.o = result;
+                                e.setUnfinishedMessage(result);
                                 throw e;
                             } catch (IOException e) {
                                 InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                                wrapped.o = result;
+                                wrapped.setUnfinishedMessage(result);
                                 throw wrapped;
                             }
                         } catch (Throwable e) {
                             // Unknown fields gathered so far are attached even on failure, so the
                             // partial result still carries them.
-                            result.q = unknownFields.e();
+                            result.unknownFields = unknownFields.build();
                             throw e;
                         }
                     }
-                    result.q = unknownFields.e();
+                    result.unknownFields = unknownFields.build();
                     return result;
                 } catch (Throwable thrown) {
                     // This lets IOException subclasses leave a method whose signature declares
@@ -215,21 +215,21 @@ public final class VoucherProto {
         public byte memoizedIsInitialized = -1;
         public int status_;
 
-        public RedeemResult(com.google.protobuf.q_2.a_2 builder) {
+        public RedeemResult(com.google.protobuf.GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
         /**
-         * Status starts at 0, the same value that o() skips writing.
+         * Status starts at 0, the same value that writeTo() skips writing.
          */
         public RedeemResult() {
             status_ = 0;
         }
 
         @Override
-        public final com.google.protobuf.q_2.e_2 G() {
-            com.google.protobuf.q_2.e_2 table = VoucherProto.redeemRequestFieldTable;
-            table.c(RedeemResult.class, RedeemResult.RedeemResultBuilder.class);
+        public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = VoucherProto.redeemRequestFieldTable;
+            table.ensureFieldAccessorsInitialized(RedeemResult.class, RedeemResult.RedeemResultBuilder.class);
             return table;
         }
 
@@ -243,7 +243,7 @@ public final class VoucherProto {
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte isInitialized = memoizedIsInitialized;
             if (isInitialized == 1)
                 return true;
@@ -255,41 +255,41 @@ public final class VoucherProto {
         }
 
         @Override
-        public final void o(CodedOutputStream output)
+        public final void writeTo(CodedOutputStream output)
                 throws IOException {
             // Written whenever a value is set, even one equal to the default TokenData.
             if (redemption_ != null) {
-                output.s2(1, getRedemption());
+                output.writeMessage(1, getRedemption());
             }
             // Status is written only when it differs from this default number. The size
             // computation below must test the same condition, or the computed size won't match the
             // written bytes.
-            if (status_ != LanguageProto.Language.UNKNOWN.f()) {
-                output.q2(2, status_);
+            if (status_ != LanguageProto.Language.UNKNOWN.getNumber()) {
+                output.writeInt32(2, status_);
             }
             // Unknown fields are written after the known fields and counted in the size the same
             // way.
-            q.o(output);
+            unknownFields.writeTo(output);
         }
 
         @Override
-        public final int g() {
+        public final int getSerializedSize() {
             // The serialized size is cached in p, with -1 meaning not yet computed. Later calls
             // return the cached value without recounting.
-            int size = p;
+            int size = memoizedSize;
             if (size != -1)
                 return size;
 
             size = 0;
             if (redemption_ != null) {
-                size += CodedOutputStream.X1(1, getRedemption());
+                size += CodedOutputStream.computeMessageSize(1, getRedemption());
             }
-            // This must mirror the write condition in o(), field by field.
-            if (status_ != LanguageProto.Language.UNKNOWN.f()) {
-                size += CodedOutputStream.S1(2, status_);
+            // This must mirror the write condition in writeTo(), field by field.
+            if (status_ != LanguageProto.Language.UNKNOWN.getNumber()) {
+                size += CodedOutputStream.computeEnumSize(2, status_);
             }
-            size += q.g();
-            p = size;
+            size += unknownFields.getSerializedSize();
+            memoizedSize = size;
             return size;
         }
 
@@ -316,7 +316,7 @@ public final class VoucherProto {
             }
             if (status_ != other.status_)
                 return false;
-            if (!q.equals(other.q))
+            if (!unknownFields.equals(other.unknownFields))
                 return false;
             return true;
         }
@@ -325,8 +325,8 @@ public final class VoucherProto {
         public final int hashCode() {
             // The hash is cached in o, with 0 meaning not yet computed. A hash that works out to
             // exactly 0 is recomputed on every call.
-            if (o != 0) {
-                return o;
+            if (memoizedHashCode != 0) {
+                return memoizedHashCode;
             }
             int hash = VoucherProto.itemDiscountDescriptor.hashCode() + 779;
             // The redemption affects the hash only when it is set, matching equals, which compares
@@ -336,18 +336,18 @@ public final class VoucherProto {
             }
             // Status is always mixed in, even when 0, so equal messages keep equal hashes.
             hash = (HashCombiner.combine(hash, 37, 2, 53) + status_) * 29;
-            hash = q.hashCode() + hash;
-            o = hash;
+            hash = unknownFields.hashCode() + hash;
+            memoizedHashCode = hash;
             return hash;
         }
 
         @Override
-        public final com.google.protobuf.c0_2.a_2 b() {
-            return defaultInstance.a();
+        public final com.google.protobuf.Message.Builder newBuilderForType() {
+            return defaultInstance.toBuilder();
         }
 
         @Override
-        public final RedeemResultBuilder a() {
+        public final RedeemResultBuilder toBuilder() {
             // The default instance gets an empty builder, which skips a merge that would copy
             // nothing.
             return this == defaultInstance
@@ -355,23 +355,23 @@ public final class VoucherProto {
         }
 
         @Override
-        public final com.google.protobuf.c0_2 h() {
+        public final com.google.protobuf.Message getDefaultInstanceForType() {
             return defaultInstance;
         }
 
         @Override
-        public final o0_2 k() {
-            return q;
+        public final UnknownFieldSet getUnknownFields() {
+            return unknownFields;
         }
 
         @Override
-        public final vw.l_2<RedeemResult> u() {
+        public final com.google.protobuf.Parser<RedeemResult> getParserForType() {
             return PARSER;
         }
 
         public static final class RedeemResultBuilder extends
-                com.google.protobuf.q_2.a_2 implements
-                com.google.protobuf.e0_2 {
+                com.google.protobuf.GeneratedMessageV3.Builder implements
+                com.google.protobuf.MessageOrBuilder {
             public TokenProto.TokenData redemption_;
             public int status_ = 0;
 
@@ -382,49 +382,42 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.c0_2.a_2 C1(o0_2 unknownFields) {
-                q = unknownFields;
-                J();
-                return this;
-            }
-
-            @Override
-            public final com.google.protobuf.q_2.e_2 E() {
-                com.google.protobuf.q_2.e_2 table = VoucherProto.redeemRequestFieldTable;
-                table.c(RedeemResult.class, RedeemResultBuilder.class);
+            public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = VoucherProto.redeemRequestFieldTable;
+                table.ensureFieldAccessorsInitialized(RedeemResult.class, RedeemResultBuilder.class);
                 return table;
             }
 
             @Override
-            public final com.google.protobuf.q_2.a_2 L_2(o0_2 unknownFields) {
-                q = unknownFields;
-                J();
+            public final com.google.protobuf.GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                super.setUnknownFields(unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final RedeemResult e() {
-                RedeemResult result = n();
-                // Unlike n(), this rejects a result whose initialization check fails.
-                if (!result.d()) {
-                    throw com.google.protobuf.a_2.a_3.A(result);
+            public final RedeemResult build() {
+                RedeemResult result = buildPartial();
+                // Unlike buildPartial(), this rejects a result whose initialization check fails.
+                if (!result.isInitialized()) {
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
 
             @Override
-            public final RedeemResult n() {
+            public final RedeemResult buildPartial() {
                 // A new message receives the builder's current field values.
                 RedeemResult result = new RedeemResult(this);
                 result.redemption_ = redemption_;
                 result.status_ = status_;
-                I();
+                onBuilt();
                 return result;
             }
 
             public final RedeemResultBuilder mergeFromInput(
-                    com.google.protobuf.d_2 input,
-                    vw.f_2 extensionRegistry) {
+                    com.google.protobuf.CodedInputStream input,
+                    com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 try {
                     RedeemResult partial = null;
                     RedeemResult parsed;
@@ -434,12 +427,12 @@ public final class VoucherProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            parsed = (RedeemResult) RedeemResult.PARSER.a(input, extensionRegistry);
+                            parsed = (RedeemResult) RedeemResult.PARSER.parsePartialFrom(input, extensionRegistry);
                         } catch (InvalidProtocolBufferException e) {
                             // This recovers the partial message attached by the parser. It is
                             // merged into this builder before the error is rethrown.
-                            partial = (RedeemResult) e.o;
-                            throw e.f();
+                            partial = (RedeemResult) e.getUnfinishedMessage();
+                            throw e.unwrapIOException();
                         }
                     } catch (Throwable e) {
                         if (partial != null) {
@@ -469,51 +462,40 @@ public final class VoucherProto {
                     } else {
                         redemption_ = value;
                     }
-                    J();
+                    onChanged();
                 }
                 int status = other.status_;
                 // A status of 0 is treated as unset and never copied, so merging cannot reset a
                 // nonzero status back to 0.
                 if (status != 0) {
                     status_ = status;
-                    J();
+                    onChanged();
                 }
                 // Unknown fields are merged on every call, even when no known field changed.
-                this.z(other.q);
-                J();
+                this.mergeUnknownFields(other.unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.c0_2.a_2 d0(com.google.protobuf.c0_2 other) {
-                // Other message types are passed to the superclass merge rather than cast.
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.Message other) {
                 if (other instanceof RedeemResult) {
                     mergeFrom((RedeemResult) other);
                 } else {
-                    super.y_4(other);
+                    super.mergeFrom(other);
                 }
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 y_4(com.google.protobuf.c0_2 other) {
-                if (other instanceof RedeemResult) {
-                    mergeFrom((RedeemResult) other);
-                } else {
-                    super.y_4(other);
-                }
+            public final com.google.protobuf.GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
-                super.B_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final com.google.protobuf.q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
-                super.K_2(field, value);
+            public final com.google.protobuf.GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -523,40 +505,22 @@ public final class VoucherProto {
             }
 
             @Override
-            public final RedeemResultBuilder z(o0_2 unknownFields) {
-                return (RedeemResultBuilder) super.z(unknownFields);
+            public final RedeemResultBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (RedeemResultBuilder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final com.google.protobuf.d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
-                mergeFromInput(input, extensionRegistry);
-                return this;
-            }
-
-            @Override
-            public final com.google.protobuf.c0_2 h() {
+            public final com.google.protobuf.Message getDefaultInstanceForType() {
                 return RedeemResult.defaultInstance;
             }
 
             @Override
-            public final com.google.protobuf.c0_2.a_2 l(Descriptors.f_2 field, Object value) {
-                super.K_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final com.google.protobuf.c0_2.a_2 p(Descriptors.f_2 field, Object value) {
-                super.B_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final Descriptors.b_2 s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return VoucherProto.itemDiscountDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 mergeFromInput(input, extensionRegistry);
                 return this;
             }

@@ -4,56 +4,56 @@ import address.HashCombiner;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.k0_2;
-import com.google.protobuf.o0_2;
+import com.google.protobuf.Timestamp;
+import com.google.protobuf.UnknownFieldSet;
 import zennorex.ValueOuterClass.Value;
 
 import java.io.IOException;
 
 public final class VoucherProto {
-    public static final com.google.protobuf.q_2.e_2 fieldAccessorTable13;
-    public static final Descriptors.b_2 descriptor14;
-    public static final com.google.protobuf.q_2.e_2 fieldAccessorTable14;
-    public static final Descriptors.b_2 descriptor15;
-    public static final com.google.protobuf.q_2.e_2 fieldAccessorTable15;
-    public static final Descriptors.b_2 descriptor16;
-    public static final com.google.protobuf.q_2.e_2 fieldAccessorTable16;
-    public static final Descriptors.b_2 descriptor17;
-    public static final com.google.protobuf.q_2.e_2 fieldAccessorTable17;
-    public static final com.google.protobuf.q_2.e_2 fieldAccessorTable18;
-    public static final Descriptors.b_2 descriptor18;
-    public static final com.google.protobuf.q_2.e_2 fieldAccessorTable19;
-    public static final Descriptors.b_2 descriptor19;
-    public static final com.google.protobuf.q_2.e_2 fieldAccessorTable20;
-    public static final com.google.protobuf.q_2.e_2 fieldAccessorTable21;
-    public static final Descriptors.b_2 descriptor20;
-    public static final com.google.protobuf.q_2.e_2 fieldAccessorTable22;
-    public static final Descriptors.b_2 descriptor21;
-    public static final com.google.protobuf.q_2.e_2 fieldAccessorTable23;
-    public static final com.google.protobuf.q_2.e_2 fieldAccessorTable24;
-    public static final Descriptors.b_2 descriptor22;
-    public static final Descriptors.b_2 descriptor23;
-    public static final Descriptors.b_2 descriptor24;
-    public static final Descriptors.b_2 descriptor25;
-    public static final Descriptors.b_2 descriptor26;
-    public static final com.google.protobuf.q_2.e_2 fieldAccessorTable25;
-    public static final Descriptors.b_2 descriptor27;
-    public static final com.google.protobuf.q_2.e_2 fieldAccessorTable26;
-    public static final Descriptors.b_2 descriptor28;
-    public static final com.google.protobuf.q_2.e_2 fieldAccessorTable27;
-    public static final Descriptors.b_2 descriptor29;
-    public static final com.google.protobuf.q_2.e_2 fieldAccessorTable28;
-    public static final Descriptors.b_2 descriptor30;
-    public static final com.google.protobuf.q_2.e_2 fieldAccessorTable29;
-    public static final com.google.protobuf.q_2.e_2 fieldAccessorTable30;
-    public static final Descriptors.b_2 descriptor31;
-    public static final com.google.protobuf.q_2.e_2 fieldAccessorTable31;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable13;
+    public static final Descriptors.Descriptor descriptor14;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable14;
+    public static final Descriptors.Descriptor descriptor15;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable15;
+    public static final Descriptors.Descriptor descriptor16;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable16;
+    public static final Descriptors.Descriptor descriptor17;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable17;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable18;
+    public static final Descriptors.Descriptor descriptor18;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable19;
+    public static final Descriptors.Descriptor descriptor19;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable20;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable21;
+    public static final Descriptors.Descriptor descriptor20;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable22;
+    public static final Descriptors.Descriptor descriptor21;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable23;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable24;
+    public static final Descriptors.Descriptor descriptor22;
+    public static final Descriptors.Descriptor descriptor23;
+    public static final Descriptors.Descriptor descriptor24;
+    public static final Descriptors.Descriptor descriptor25;
+    public static final Descriptors.Descriptor descriptor26;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable25;
+    public static final Descriptors.Descriptor descriptor27;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable26;
+    public static final Descriptors.Descriptor descriptor28;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable27;
+    public static final Descriptors.Descriptor descriptor29;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable28;
+    public static final Descriptors.Descriptor descriptor30;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable29;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable30;
+    public static final Descriptors.Descriptor descriptor31;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable31;
 
     /**
      * The numbers 0 to 3 are the values used on the wire. The value 0 is the default, so it is
      * never written for a field.
      */
-    public enum DiscountType implements com.google.protobuf.u_2.a_2 {
+    public enum DiscountType implements com.google.protobuf.Internal.EnumLite {
         UNKNOWN_APPLICATION_IDENTIFIER(0),
         VOUCHER(1),
         ITEM_DISCOUNT(2),
@@ -72,7 +72,7 @@ public final class VoucherProto {
         }
 
         @Override
-        public final int f() {
+        public final int getNumber() {
             // UNRECOGNIZED holds -1, which is not a real wire value, so asking for its number
             // throws instead of returning -1.
             if (this == UNRECOGNIZED) {
@@ -85,7 +85,7 @@ public final class VoucherProto {
     /**
      * The numbers 0 to 2 are the values used on the wire. UNKNOWN, at 0, is the default.
      */
-    public enum RedeemError implements com.google.protobuf.u_2.a_2 {
+    public enum RedeemError implements com.google.protobuf.Internal.EnumLite {
         UNKNOWN(0),
         INSUFFICIENT_POINTS(1),
         USER_BLOCKED(2),
@@ -103,7 +103,7 @@ public final class VoucherProto {
         }
 
         @Override
-        public final int f() {
+        public final int getNumber() {
             // UNRECOGNIZED holds -1, which is not a real wire value, so asking for its number
             // throws instead of returning -1.
             if (this == UNRECOGNIZED) {
@@ -114,17 +114,17 @@ public final class VoucherProto {
     }
 
 
-    public static final class DiscountApplication extends com.google.protobuf.q_2 implements com.google.protobuf.e0_2 {
+    public static final class DiscountApplication extends com.google.protobuf.GeneratedMessageV3 implements com.google.protobuf.MessageOrBuilder {
         public static final DiscountApplication defaultInstance = new DiscountApplication();
         public static final EnvelopeParser PARSER = new EnvelopeParser();
 
         public int kindCase = 0;
         public Value amount;
-        public k0_2 unknownFields;
+        public Timestamp unknownFields;
 
         public byte memoizedIsInitialized = -1;
 
-        public static final class Item2 extends com.google.protobuf.q_2 implements com.google.protobuf.e0_2 {
+        public static final class Item2 extends com.google.protobuf.GeneratedMessageV3 implements com.google.protobuf.MessageOrBuilder {
             private static final long serialVersionUID = 0L;
             public static final Item2 defaultInstance = new Item2();
             public static final ItemParser parser = new ItemParser();
@@ -136,14 +136,14 @@ public final class VoucherProto {
 
             public byte memoizedIsInitialized = -1;
 
-            public Item2(com.google.protobuf.q_2.a_2 builder, ConstructorMarker marker) {
+            public Item2(com.google.protobuf.GeneratedMessageV3.Builder builder, ConstructorMarker marker) {
                 super(builder);
             }
 
             @Override
-            public final com.google.protobuf.q_2.e_2 G() {
-                com.google.protobuf.q_2.e_2 table = VoucherProto.fieldAccessorTable31;
-                table.c(Item2.class, Builder.class);
+            public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = VoucherProto.fieldAccessorTable31;
+                table.ensureFieldAccessorsInitialized(Item2.class, Builder.class);
                 return table;
             }
 
@@ -164,7 +164,7 @@ public final class VoucherProto {
             }
 
             /**
-             * The label is held either as a String or as a vw.d_2 value. The first read of the
+             * The label is held either as a String or as a com.google.protobuf.ByteString value. The first read of the
              * second form converts it and stores the String back, so later reads return without
              * converting again.
              */
@@ -173,15 +173,15 @@ public final class VoucherProto {
                 if (ref instanceof String) {
                     return (String) ref;
                 } else {
-                    vw.d_2 bs = (vw.d_2) ref;
-                    String s = bs.v();
+                    com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
+                    String s = bs.toStringUtf8();
                     label = s;
                     return s;
                 }
             }
 
             @Override
-            public final Builder a() {
+            public final Builder toBuilder() {
                 // A builder from the default instance skips the merge, since that would copy
                 // nothing.
                 if (this == defaultInstance) {
@@ -193,12 +193,12 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.c0_2.a_2 b() {
-                return defaultInstance.a();
+            public final com.google.protobuf.Message.Builder newBuilderForType() {
+                return defaultInstance.toBuilder();
             }
 
             @Override
-            public final boolean d() {
+            public final boolean isInitialized() {
                 // The memo holds 1 for true, 0 for false and -1 for not yet checked. Once checked,
                 // this type returns true.
                 byte isInitialized = memoizedIsInitialized;
@@ -210,47 +210,47 @@ public final class VoucherProto {
             }
 
             @Override
-            public final void o(CodedOutputStream output) throws IOException {
+            public final void writeTo(CodedOutputStream output) throws IOException {
                 // Fields are written in field-number order, 1 to 4. A field left at its default
-                // (count 0, no amount, discountCents 0) is not written at all. g() must skip
+                // (count 0, no amount, discountCents 0) is not written at all. getSerializedSize() must skip
                 // exactly the same fields, or the computed size will not match the bytes written.
                 if (count != 0) {
-                    output.q2(1, count);
+                    output.writeInt32(1, count);
                 }
                 if (amount != null) {
-                    output.s2(2, getAmount());
+                    output.writeMessage(2, getAmount());
                 }
-                if (!com.google.protobuf.q_2.I(label)) {
-                    com.google.protobuf.q_2.K(output, 3, label);
+                if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(label)) {
+                    com.google.protobuf.GeneratedMessageV3.writeString(output, 3, label);
                 }
                 if (discountCents != 0L) {
-                    output.B2(4, discountCents);
+                    output.writeInt64(4, discountCents);
                 }
-                q.o(output);
+                unknownFields.writeTo(output);
             }
 
             @Override
-            public final int g() {
+            public final int getSerializedSize() {
                 // The total is cached in p, where -1 means not yet computed. Any change to what
-                // o() writes must also be made here, or the cached size goes stale.
-                int i = p;
+                // writeTo() writes must also be made here, or the cached size goes stale.
+                int i = memoizedSize;
                 if (i != -1) return i;
 
                 i = 0;
                 if (count != 0) {
-                    i += CodedOutputStream.T1(1, count);
+                    i += CodedOutputStream.computeInt32Size(1, count);
                 }
                 if (amount != null) {
-                    i += CodedOutputStream.X1(2, getAmount());
+                    i += CodedOutputStream.computeMessageSize(2, getAmount());
                 }
-                if (!com.google.protobuf.q_2.I(label)) {
-                    i += com.google.protobuf.q_2.C(3, label);
+                if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(label)) {
+                    i += com.google.protobuf.GeneratedMessageV3.computeStringSize(3, label);
                 }
                 if (discountCents != 0L) {
-                    i += CodedOutputStream.V1(4, discountCents);
+                    i += CodedOutputStream.computeInt64Size(4, discountCents);
                 }
-                i += q.g();
-                p = i;
+                i += unknownFields.getSerializedSize();
+                memoizedSize = i;
                 return i;
             }
 
@@ -276,7 +276,7 @@ public final class VoucherProto {
                 }
                 if (!getLabel().equals(other.getLabel())) return false;
                 if (discountCents != other.discountCents) return false;
-                if (!this.q.equals(other.q)) return false;
+                if (!this.unknownFields.equals(other.unknownFields)) return false;
                 return true;
             }
 
@@ -284,7 +284,7 @@ public final class VoucherProto {
             public final int hashCode() {
                 // The hash is cached in o, with 0 meaning not yet computed. A hash that really
                 // comes out as 0 is therefore recomputed on every call.
-                int s = o;
+                int s = memoizedHashCode;
                 if (s != 0) return s;
 
                 // Each field mixes its field number in with the multipliers 37 and 53. The fields
@@ -298,30 +298,30 @@ public final class VoucherProto {
                 s = cart.HashCombiner.combineHash(s, 37, 3, 53) + getLabel().hashCode();
                 // The 64-bit discount is folded to an int before it is mixed in.
                 s = (s * 37 + 4) * 53
-                        + com.google.protobuf.u_2.b(
+                        + com.google.protobuf.Internal.hashLong(
                         discountCents);
-                s = s * 29 + q.hashCode();
-                o = s;
+                s = s * 29 + unknownFields.hashCode();
+                memoizedHashCode = s;
                 return s;
             }
 
             @Override
-            public final com.google.protobuf.c0_2 h() {
+            public final com.google.protobuf.Message getDefaultInstanceForType() {
                 return defaultInstance;
             }
 
             @Override
-            public final o0_2 k() {
-                return q;
+            public final UnknownFieldSet getUnknownFields() {
+                return unknownFields;
             }
 
             @Override
-            public final vw.l_2<Item2> u() {
+            public final com.google.protobuf.Parser<Item2> getParserForType() {
                 return parser;
             }
 
 
-            public static final class Builder extends com.google.protobuf.q_2.a_2 implements com.google.protobuf.e0_2 {
+            public static final class Builder extends com.google.protobuf.GeneratedMessageV3.Builder implements com.google.protobuf.MessageOrBuilder {
                 public int count;
 
                 public Value amount;
@@ -332,27 +332,15 @@ public final class VoucherProto {
 
 
                 @Override
-                public final com.google.protobuf.q_2.e_2 E() {
-                    com.google.protobuf.q_2.e_2 table = VoucherProto.fieldAccessorTable31;
-                    table.c(Item2.class, Builder.class);
+                public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = VoucherProto.fieldAccessorTable31;
+                    table.ensureFieldAccessorsInitialized(Item2.class, Builder.class);
                     return table;
                 }
 
                 public Builder() {
                     super(null);
                     Item2 defaultItem = Item2.defaultInstance;
-                }
-
-                @Override
-                public final com.google.protobuf.c0_2.a_2 d0(com.google.protobuf.c0_2 other) {
-                    // Messages of any other type go through the generic field-by-field merge in
-                    // the superclass.
-                    if (other instanceof Item2) {
-                        return mergeFrom((Item2) other);
-                    } else {
-                        super.y_4(other);
-                        return this;
-                    }
                 }
 
                 /**
@@ -365,7 +353,7 @@ public final class VoucherProto {
                     if (other == Item2.defaultInstance) return this;
                     if (other.count != 0) {
                         count = other.count;
-                        J();
+                        onChanged();
                     }
                     if (other.hasAmount()) {
                         Value otherAmount = other.getAmount();
@@ -375,87 +363,63 @@ public final class VoucherProto {
                         if (amount != null) {
                             Value.Builder merged = Value.newBuilder(amount);
                             merged.mergeFrom(otherAmount);
-                            amount = merged.n();
+                            amount = merged.buildPartial();
                         } else {
                             amount = otherAmount;
                         }
-                        J();
+                        onChanged();
                     }
                     if (!other.getLabel().isEmpty()) {
                         // The raw field is copied rather than the getter's result, so the label
                         // keeps whichever form the other message held.
                         label = other.label;
-                        J();
+                        onChanged();
                     }
                     if (other.discountCents != 0L) {
                         discountCents = other.discountCents;
-                        J();
+                        onChanged();
                     }
-                    this.z(other.q);
-                    J();
+                    this.mergeUnknownFields(other.unknownFields);
+                    onChanged();
                     return this;
                 }
 
                 @Override
-                public final com.google.protobuf.c0_2.a_2 p(Descriptors.f_2 field, Object value) {
-                    super.B_2(field, value);
+                public final com.google.protobuf.GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                    super.setField(field, value);
                     return this;
                 }
 
                 @Override
-                public final com.google.protobuf.c0_2.a_2 l(Descriptors.f_2 field, Object value) {
-                    super.K_2(field, value);
+                public final com.google.protobuf.GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                    super.addRepeatedField(field, value);
                     return this;
                 }
 
                 @Override
-                public final com.google.protobuf.q_2.a_2 B_2(Descriptors.f_2 field, Object value) {
-                    super.B_2(field, value);
-                    return this;
-                }
-
-                @Override
-                public final com.google.protobuf.q_2.a_2 K_2(Descriptors.f_2 field, Object value) {
-                    super.K_2(field, value);
-                    return this;
-                }
-
-                @Override
-                public final com.google.protobuf.a_2.a_3 y_4(com.google.protobuf.c0_2 other) {
+                public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.Message other) {
                     if (other instanceof Item2) {
                         return mergeFrom((Item2) other);
                     } else {
-                        super.y_4(other);
+                        super.mergeFrom(other);
                         return this;
                     }
                 }
 
                 @Override
-                public final Builder z(o0_2 unknownFields) {
-                    return (Builder) super.z(unknownFields);
+                public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                    return (Builder) super.mergeUnknownFields(unknownFields);
                 }
 
                 @Override
-                public final com.google.protobuf.c0_2.a_2 C1(o0_2 unknownFields) {
-                    q = unknownFields;
-                    J();
+                public final com.google.protobuf.GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                    super.setUnknownFields(unknownFields);
+                    onChanged();
                     return this;
                 }
 
                 @Override
-                public final com.google.protobuf.q_2.a_2 L_2(o0_2 unknownFields) {
-                    q = unknownFields;
-                    J();
-                    return this;
-                }
-
-                @Override
-                public final com.google.protobuf.d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
-                    return this.mergeFromStream(input, extensionRegistry);
-                }
-
-                @Override
-                public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+                public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                     return this.mergeFromStream(input, extensionRegistry);
                 }
 
@@ -465,17 +429,17 @@ public final class VoucherProto {
                  * builder keeps every field read before the failure.
                  */
                 public final Builder mergeFromStream(
-                        com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+                        com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                     try {
                         Item2 parsedMessage = null;
                         try {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            parsedMessage = (Item2) Item2.parser.a(input, extensionRegistry);
+                            parsedMessage = (Item2) Item2.parser.parsePartialFrom(input, extensionRegistry);
                         } catch (InvalidProtocolBufferException e) {
-                            parsedMessage = (Item2) e.o;
-                            throw e.f();
+                            parsedMessage = (Item2) e.getUnfinishedMessage();
+                            throw e.unwrapIOException();
                         } finally {
                             if (parsedMessage != null) {
                                 mergeFrom(parsedMessage);
@@ -490,14 +454,14 @@ public final class VoucherProto {
                 }
 
                 /**
-                 * Unlike n(), this checks d() and throws when the result reports itself as not
+                 * Unlike buildPartial(), this checks isInitialized() and throws when the result reports itself as not
                  * initialized.
                  */
                 @Override
-                public final com.google.protobuf.c0_2 e() {
-                    Item2 result = n();
-                    if (!result.d()) {
-                        throw com.google.protobuf.a_2.a_3.A(result);
+                public final com.google.protobuf.Message build() {
+                    Item2 result = buildPartial();
+                    if (!result.isInitialized()) {
+                        throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                     }
                     return result;
                 }
@@ -507,14 +471,14 @@ public final class VoucherProto {
                  * therefore the same reference in both objects.
                  */
                 @Override
-                public final Item2 n() {
+                public final Item2 buildPartial() {
                     Item2 result = new Item2(this, null);
                     result.count = count;
                     result.amount = amount;
                     result.label = label;
                     result.discountCents = discountCents;
 
-                    I();
+                    onBuilt();
                     return result;
                 }
 
@@ -524,12 +488,12 @@ public final class VoucherProto {
                 }
 
                 @Override
-                public final com.google.protobuf.c0_2 h() {
+                public final com.google.protobuf.Message getDefaultInstanceForType() {
                     return Item2.defaultInstance;
                 }
 
                 @Override
-                public final Descriptors.b_2 s() {
+                public final Descriptors.Descriptor getDescriptorForType() {
                     return VoucherProto.descriptor31;
                 }
 

@@ -11,7 +11,7 @@ import com.google.protobuf.Message;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageOrBuilder;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.k0_2;
+import com.google.protobuf.Timestamp;
 import hashing.DescriptorHash;
 
 import java.io.IOException;
@@ -21,48 +21,48 @@ import java.io.IOException;
  * uses the companyBalance pair and Criteria the criteria pair.
  */
 public final class VoucherProto {
-  public static final com.google.protobuf.q_2.e_2 statusFieldAccessorTable;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable statusFieldAccessorTable;
   public static final Descriptors.Descriptor voucherDescriptor;
-  public static final com.google.protobuf.q_2.e_2 voucherFieldAccessorTable;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable voucherFieldAccessorTable;
   public static final Descriptors.Descriptor itemDiscountDescriptor;
-  public static final com.google.protobuf.q_2.e_2 itemDiscountFieldAccessorTable;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable itemDiscountFieldAccessorTable;
   public static final Descriptors.Descriptor checkoutDescriptor;
-  public static final com.google.protobuf.q_2.e_2 checkoutFieldAccessorTable;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable checkoutFieldAccessorTable;
   public static final Descriptors.Descriptor claimDescriptor;
-  public static final com.google.protobuf.q_2.e_2 claimFieldAccessorTable;
-  public static final com.google.protobuf.q_2.e_2 storeFieldAccessorTable;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable claimFieldAccessorTable;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable storeFieldAccessorTable;
   public static final Descriptors.Descriptor campaignDescriptor;
-  public static final com.google.protobuf.q_2.e_2 campaignFieldAccessorTable;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable campaignFieldAccessorTable;
   public static final Descriptors.Descriptor accountDescriptor;
-  public static final com.google.protobuf.q_2.e_2 accountFieldAccessorTable;
-  public static final com.google.protobuf.q_2.e_2 userFieldAccessorTable;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable accountFieldAccessorTable;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable userFieldAccessorTable;
   public static final Descriptors.Descriptor rewardDescriptor;
-  public static final com.google.protobuf.q_2.e_2 rewardFieldAccessorTable;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable rewardFieldAccessorTable;
   public static final Descriptors.Descriptor stateDescriptor;
-  public static final com.google.protobuf.q_2.e_2 stateFieldAccessorTable;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable stateFieldAccessorTable;
   public static final Descriptors.Descriptor redeemDescriptor;
-  public static final com.google.protobuf.q_2.e_2 redeemFieldAccessorTable;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable redeemFieldAccessorTable;
   public static final Descriptors.Descriptor offerDescriptor;
   public static final Descriptors.Descriptor tierDescriptor;
   public static final Descriptors.Descriptor limitDescriptor;
   public static final Descriptors.Descriptor pointsDescriptor;
   public static final Descriptors.Descriptor basketDescriptor;
-  public static final com.google.protobuf.q_2.e_2 basketFieldAccessorTable;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable basketFieldAccessorTable;
   public static final Descriptors.Descriptor resultDescriptor;
-  public static final com.google.protobuf.q_2.e_2 resultFieldAccessorTable;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable resultFieldAccessorTable;
   public static final Descriptors.Descriptor claimResultDescriptor;
-  public static final com.google.protobuf.q_2.e_2 claimResultFieldAccessorTable;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable claimResultFieldAccessorTable;
   public static final Descriptors.Descriptor batchDescriptor;
-  public static final com.google.protobuf.q_2.e_2 batchFieldAccessorTable;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable batchFieldAccessorTable;
   public static final Descriptors.Descriptor cancelDescriptor;
-  public static final com.google.protobuf.q_2.e_2 cancelFieldAccessorTable;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable cancelFieldAccessorTable;
   public static final Descriptors.Descriptor cartDescriptor;
-  public static final com.google.protobuf.q_2.e_2 cartFieldAccessorTable;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable cartFieldAccessorTable;
   public static final Descriptors.Descriptor criteriaDescriptor;
-  public static final com.google.protobuf.q_2.e_2 criteriaFieldAccessorTable;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable criteriaFieldAccessorTable;
   public static final Descriptors.Descriptor companyBalanceDescriptor;
-  public static final com.google.protobuf.q_2.e_2 companyBalanceTable;
-  public static final com.google.protobuf.q_2.e_2 ruleFieldAccessorTable;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable companyBalanceTable;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable ruleFieldAccessorTable;
 
   public enum ApplicationIdentifier implements Internal.EnumLite {
     UNKNOWN_APPLICATION_IDENTIFIER(0),
@@ -82,7 +82,7 @@ public final class VoucherProto {
     }
 
     @Override
-    public final int f() {
+    public final int getNumber() {
       // UNRECOGNIZED holds -1 only as a placeholder and has no number to return, so asking for it
       // is an error.
       if (this == UNRECOGNIZED) {
@@ -109,7 +109,7 @@ public final class VoucherProto {
     }
 
     @Override
-    public final int f() {
+    public final int getNumber() {
       // UNRECOGNIZED holds -1 only as a placeholder; asking for its number throws.
       if (this == UNRECOGNIZED) {
         throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
@@ -122,7 +122,7 @@ public final class VoucherProto {
    * A message with five fields numbered 1 to 5, described by companyBalanceDescriptor and
    * companyBalanceTable.
    */
-  public static final class Discount2 extends com.google.protobuf.q_2
+  public static final class Discount2 extends com.google.protobuf.GeneratedMessageV3
       implements MessageOrBuilder {
     private static final long serialVersionUID = 0L;
     public static final Discount2 DEFAULT_INSTANCE = new Discount2();
@@ -130,22 +130,22 @@ public final class VoucherProto {
     public long amount;
     public int count;
     public int limit;
-    public k0_2 metadata;
+    public Timestamp metadata;
     public byte memoizedIsInitialized = -1;
     /**
-     * Holds either a String or a raw vw.d_2 value. code() swaps the latter for its decoded String
+     * Holds either a String or a raw com.google.protobuf.ByteString value. code() swaps the latter for its decoded String
      * on first read; volatile publishes the swapped value to other threads.
      */
     public volatile Object code;
 
-    public Discount2(com.google.protobuf.q_2.a_2 builder) {
+    public Discount2(com.google.protobuf.GeneratedMessageV3.Builder builder) {
       super(builder);
     }
 
     @Override
-    public final com.google.protobuf.q_2.e_2 G() {
-      com.google.protobuf.q_2.e_2 table = VoucherProto.companyBalanceTable;
-      table.c(Discount2.class, Discount2.Builder.class);
+    public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = VoucherProto.companyBalanceTable;
+      table.ensureFieldAccessorsInitialized(Discount2.class, Discount2.Builder.class);
       return table;
     }
 
@@ -157,19 +157,19 @@ public final class VoucherProto {
       if (ref instanceof String) return (String) ref;
 
       // Decode the raw bytes once and cache the resulting string.
-      String s = ((vw.d_2) ref).v();
+      String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
       code = s;
       return s;
     }
 
-    public final k0_2 metadata() {
-      // Never returns null: unset metadata reads as k0_2.u, so hasMetadata() is the only way to
+    public final Timestamp metadata() {
+      // Never returns null: unset metadata reads as Timestamp.getDefaultInstance(), so hasMetadata() is the only way to
       // test presence.
-      return metadata == null ? k0_2.u : metadata;
+      return metadata == null ? Timestamp.getDefaultInstance() : metadata;
     }
 
     @Override
-    public final Builder a() {
+    public final Builder toBuilder() {
       // The default instance starts an empty builder; any other instance is copied into a new one
       // through mergeFrom.
       return this == DEFAULT_INSTANCE
@@ -177,8 +177,8 @@ public final class VoucherProto {
     }
 
     @Override
-    public final Message.Builder b() {
-      return DEFAULT_INSTANCE.a();
+    public final Message.Builder newBuilderForType() {
+      return DEFAULT_INSTANCE.toBuilder();
     }
 
     /**
@@ -186,7 +186,7 @@ public final class VoucherProto {
      * the cache.
      */
     @Override
-    public final boolean d() {
+    public final boolean isInitialized() {
       byte isInitialized = memoizedIsInitialized;
       if (isInitialized == 1) return true;
       if (isInitialized == 0) return false;
@@ -210,88 +210,88 @@ public final class VoucherProto {
       if (limit != other.limit) return false;
       if (!code().equals(other.code())) return false;
       // Presence is compared before content, so absent metadata and present metadata equal to
-      // k0_2.u are not equal.
+      // Timestamp.getDefaultInstance() are not equal.
       if (hasMetadata() != other.hasMetadata()) return false;
       if (hasMetadata()) {
         if (!metadata().equals(other.metadata())) return false;
       }
-      if (!q.equals(other.q)) return false;
+      if (!unknownFields.equals(other.unknownFields)) return false;
       return true;
     }
 
     @Override
-    public final int g() {
-      int size = p;
+    public final int getSerializedSize() {
+      int size = memoizedSize;
       if (size != -1) return size;
 
       size = 0;
       if (amount != 0L) {
         size += CodedOutputStream
-          .V1(1, amount);
+          .computeInt64Size(1, amount);
       }
       if (count != 0) {
         size += CodedOutputStream
-          .T1(2, count);
+          .computeInt32Size(2, count);
       }
-      if (!com.google.protobuf.q_2.I(code)) {
-        size += com.google.protobuf.q_2.C(3, code);
+      if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(code)) {
+        size += com.google.protobuf.GeneratedMessageV3.computeStringSize(3, code);
       }
       if (metadata != null) {
         size += CodedOutputStream
-          .X1(4, metadata());
+          .computeMessageSize(4, metadata());
       }
       if (limit != 0) {
         size += CodedOutputStream
-          .T1(5, limit);
+          .computeInt32Size(5, limit);
       }
-      size += q.g();
-      p = size;
+      size += unknownFields.getSerializedSize();
+      memoizedSize = size;
       return size;
     }
 
     @Override
     public final int hashCode() {
-      int hash = o;
+      int hash = memoizedHashCode;
       if (hash != 0) return hash;
 
       hash = DescriptorHash.start(VoucherProto.companyBalanceDescriptor, 779, 37, 1, 53);
       // Each step multiplies by 37, adds the field number, multiplies by 53 and adds the value.
       // For count 3 on a running value h this gives (h*37 + 2)*53 + 3. The order amount, count,
       // limit, code differs from the wire order but must stay fixed.
-      hash = ((((((Internal.b(amount) + hash) * 37 + 2) * 53 + count) * 37 + 5) * 53 + limit) * 37 + 3) * 53;
+      hash = ((((((Internal.hashLong(amount) + hash) * 37 + 2) * 53 + count) * 37 + 5) * 53 + limit) * 37 + 3) * 53;
       hash = code().hashCode() + hash;
       if (hasMetadata()) {
         hash = HashCombiner.combine(hash, 37, 4, 53) + metadata().hashCode();
       }
-      hash = (29 * hash) + q.hashCode();
-      o = hash;
+      hash = (29 * hash) + unknownFields.hashCode();
+      memoizedHashCode = hash;
       return hash;
     }
 
     /**
      * Fields are written in ascending number order 1 to 5, although the Java fields are declared
-     * in a different order. Any change here must be mirrored in g(), or the cached size will not
+     * in a different order. Any change here must be mirrored in getSerializedSize(), or the cached size will not
      * match the bytes written.
      */
     @Override
-    public final void o(CodedOutputStream output)
+    public final void writeTo(CodedOutputStream output)
                         throws IOException {
       if (amount != 0L) {
-        output.B2(1, amount);
+        output.writeInt64(1, amount);
       }
       if (count != 0) {
-        output.q2(2, count);
+        output.writeInt32(2, count);
       }
-      if (!com.google.protobuf.q_2.I(code)) {
-        com.google.protobuf.q_2.K(output, 3, code);
+      if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(code)) {
+        com.google.protobuf.GeneratedMessageV3.writeString(output, 3, code);
       }
       if (metadata != null) {
-        output.s2(4, metadata());
+        output.writeMessage(4, metadata());
       }
       if (limit != 0) {
-        output.q2(5, limit);
+        output.writeInt32(5, limit);
       }
-      q.o(output);
+      unknownFields.writeTo(output);
     }
 
     public Discount2() {
@@ -303,26 +303,26 @@ public final class VoucherProto {
     }
 
     @Override
-    public final Message h() {
+    public final Message getDefaultInstanceForType() {
       return DEFAULT_INSTANCE;
     }
 
     @Override
-    public final UnknownFieldSet k() {
-      return q;
+    public final UnknownFieldSet getUnknownFields() {
+      return unknownFields;
     }
 
     @Override
-    public final vw.l_2<Discount2> u() {
+    public final com.google.protobuf.Parser<Discount2> getParserForType() {
       return PARSER;
     }
 
-    public static final class Builder extends com.google.protobuf.q_2.a_2
+    public static final class Builder extends com.google.protobuf.GeneratedMessageV3.Builder
         implements MessageOrBuilder {
       public long amount;
       public int count;
       public int limit;
-      public k0_2 metadata;
+      public Timestamp metadata;
       public Object code = "";
 
       public Builder() {
@@ -332,23 +332,16 @@ public final class VoucherProto {
       }
 
       @Override
-      public final Message.Builder C1(UnknownFieldSet unknownFields) {
-        q = unknownFields;
-        J();
-        return this;
-      }
-
-      @Override
-      public final com.google.protobuf.q_2.e_2 E() {
-        com.google.protobuf.q_2.e_2 table = VoucherProto.companyBalanceTable;
-        table.c(Discount2.class, Discount2.Builder.class);
+      public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = VoucherProto.companyBalanceTable;
+        table.ensureFieldAccessorsInitialized(Discount2.class, Discount2.Builder.class);
         return table;
       }
 
       @Override
-      public final com.google.protobuf.q_2.a_2 L_2(UnknownFieldSet unknownFields) {
-        q = unknownFields;
-        J();
+      public final com.google.protobuf.GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+        super.setUnknownFields(unknownFields);
+        onChanged();
         return this;
       }
 
@@ -357,14 +350,14 @@ public final class VoucherProto {
        * duplicated.
        */
       @Override
-      public final Discount2 n() {
+      public final Discount2 buildPartial() {
         Discount2 result = new Discount2(this);
         result.amount = amount;
         result.count = count;
         result.limit = limit;
         result.code = code;
         result.metadata = metadata;
-        I();
+        onBuilt();
         return result;
       }
 
@@ -373,17 +366,17 @@ public final class VoucherProto {
        * failure.
        */
       public final Builder mergeFromStream(
-          com.google.protobuf.d_2 input,
-          vw.f_2 extensionRegistry)
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws IOException {
         Discount2 parsedMessage = null;
         try {
-          parsedMessage = (Discount2) Discount2.PARSER.a(input, extensionRegistry);
+          parsedMessage = (Discount2) Discount2.PARSER.parsePartialFrom(input, extensionRegistry);
         } catch (InvalidProtocolBufferException e) {
-          parsedMessage = (Discount2) e.o;
+          parsedMessage = (Discount2) e.getUnfinishedMessage();
           // The finally block merges the partly parsed message before this exception leaves, so
           // any fields read before the error stay in the builder.
-          throw e.f();
+          throw e.unwrapIOException();
         } finally {
           if (parsedMessage != null) {
             mergeFrom(parsedMessage);
@@ -399,82 +392,71 @@ public final class VoucherProto {
         // set.
         if (other.amount != 0L) {
           amount = other.amount;
-          J();
+          onChanged();
         }
         if (other.count != 0) {
           count = other.count;
-          J();
+          onChanged();
         }
         if (other.limit != 0) {
           limit = other.limit;
-          J();
+          onChanged();
         }
         if (!other.code().isEmpty()) {
           // By this point other.code() on the line above has replaced other.code with its decoded
-          // String, so a String is copied here, not the raw vw.d_2 value.
+          // String, so a String is copied here, not the raw com.google.protobuf.ByteString value.
           code = other.code;
-          J();
+          onChanged();
         }
         // When both sides carry metadata, the two are combined through FieldMerger. When only
         // other has it, its instance is taken by reference.
         if (other.hasMetadata()) {
-          k0_2 value = other.metadata();
+          Timestamp value = other.metadata();
           if (metadata != null) {
             metadata = FieldMerger.merge(metadata, value);
           } else {
             metadata = value;
           }
-          J();
+          onChanged();
         }
-        z(other.q);
-        J();
-        return this;
-      }
-
-      @Override
-      public final Message.Builder d0(Message other) {
-        // A message of any other type falls back to the generic merge in the superclass.
-        if (other instanceof Discount2) {
-          mergeFrom((Discount2) other);
-        } else {
-          super.y_4(other);
-        }
+        mergeUnknownFields(other.unknownFields);
+        onChanged();
         return this;
       }
 
       /**
-       * Builds the message and throws if d() reports it incomplete; n() on its own skips that
+       * Builds the message and throws if isInitialized() reports it incomplete; buildPartial() on its own skips that
        * check.
        */
       @Override
-      public final Message e() {
-        Discount2 result = n();
-        if (!result.d())
-          throw AbstractMessage.Builder.A(result);
+      public final Message build() {
+        Discount2 result = buildPartial();
+        if (!result.isInitialized())
+          throw AbstractMessage.Builder.newUninitializedMessageException(result);
         return result;
       }
 
       @Override
-      public final AbstractMessage.Builder y_4(Message other) {
+      public final AbstractMessage.Builder mergeFrom(Message other) {
         if (other instanceof Discount2) {
           mergeFrom((Discount2) other);
         } else {
-          super.y_4(other);
+          super.mergeFrom(other);
         }
         return this;
       }
 
       @Override
-      public final com.google.protobuf.q_2.a_2 B_2(
+      public final com.google.protobuf.GeneratedMessageV3.Builder setField(
           Descriptors.FieldDescriptor field, Object value) {
-        super.B_2(field, value);
+        super.setField(field, value);
         return this;
       }
 
       @Override
-      public final com.google.protobuf.q_2.a_2 K_2(
+      public final com.google.protobuf.GeneratedMessageV3.Builder addRepeatedField(
           Descriptors.FieldDescriptor field, Object value) {
-        super.K_2(field, value);
+        super.addRepeatedField(field, value);
         return this;
       }
 
@@ -484,47 +466,24 @@ public final class VoucherProto {
       }
 
       @Override
-      public final Builder z(UnknownFieldSet unknownFields) {
-        return (Builder) super.z(unknownFields);
+      public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+        return (Builder) super.mergeUnknownFields(unknownFields);
       }
 
       @Override
-      public final MessageLite.Builder W0(
-          com.google.protobuf.d_2 input,
-          vw.f_2 extensionRegistry)
-          throws IOException {
-        mergeFromStream(input, extensionRegistry);
-        return this;
-      }
-
-      @Override
-      public final Message h() {
+      public final Message getDefaultInstanceForType() {
         return Discount2.DEFAULT_INSTANCE;
       }
 
       @Override
-      public final Message.Builder l(
-          Descriptors.FieldDescriptor field, Object value) {
-        super.K_2(field, value);
-        return this;
-      }
-
-      @Override
-      public final Message.Builder p(
-          Descriptors.FieldDescriptor field, Object value) {
-        super.B_2(field, value);
-        return this;
-      }
-
-      @Override
-      public final Descriptors.Descriptor s() {
+      public final Descriptors.Descriptor getDescriptorForType() {
         return VoucherProto.companyBalanceDescriptor;
       }
 
       @Override
-      public final AbstractMessage.Builder x_3(
-          com.google.protobuf.d_2 input,
-          vw.f_2 extensionRegistry)
+      public final AbstractMessage.Builder mergeFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws IOException {
         mergeFromStream(input, extensionRegistry);
         return this;
@@ -536,60 +495,60 @@ public final class VoucherProto {
    * A message of four optional rule messages, each counted as present only while its field is
    * non-null.
    */
-  public static final class Criteria extends com.google.protobuf.q_2
+  public static final class Criteria extends com.google.protobuf.GeneratedMessageV3
       implements MessageOrBuilder {
     private static final long serialVersionUID = 0L;
     public static final Criteria DEFAULT_INSTANCE = new Criteria();
     public static final SessionParser PARSER = new SessionParser();
-    public k0_2 voucherRule;
-    public k0_2 userRule;
-    public k0_2 storeRule;
-    public k0_2 timeRule;
+    public Timestamp voucherRule;
+    public Timestamp userRule;
+    public Timestamp storeRule;
+    public Timestamp timeRule;
     public byte memoizedIsInitialized = -1;
 
-    public Criteria(com.google.protobuf.q_2.a_2 builder) {
+    public Criteria(com.google.protobuf.GeneratedMessageV3.Builder builder) {
       super(builder);
     }
 
     @Override
-    public final com.google.protobuf.q_2.e_2 G() {
-      com.google.protobuf.q_2.e_2 table = VoucherProto.criteriaFieldAccessorTable;
-      table.c(Criteria.class, Criteria.Builder.class);
+    public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = VoucherProto.criteriaFieldAccessorTable;
+      table.ensureFieldAccessorsInitialized(Criteria.class, Criteria.Builder.class);
       return table;
     }
 
     /**
      * The rule getters never return null; use the has methods to test presence.
      */
-    public final k0_2 storeRule() {
-      return storeRule == null ? k0_2.u : storeRule;
+    public final Timestamp storeRule() {
+      return storeRule == null ? Timestamp.getDefaultInstance() : storeRule;
     }
 
-    public final k0_2 userRule() {
-      return userRule == null ? k0_2.u : userRule;
+    public final Timestamp userRule() {
+      return userRule == null ? Timestamp.getDefaultInstance() : userRule;
     }
 
-    public final k0_2 timeRule() {
-      return timeRule == null ? k0_2.u : timeRule;
+    public final Timestamp timeRule() {
+      return timeRule == null ? Timestamp.getDefaultInstance() : timeRule;
     }
 
-    public final k0_2 voucherRule() {
-      return voucherRule == null ? k0_2.u : voucherRule;
+    public final Timestamp voucherRule() {
+      return voucherRule == null ? Timestamp.getDefaultInstance() : voucherRule;
     }
 
     @Override
-    public final Builder a() {
+    public final Builder toBuilder() {
       return this == DEFAULT_INSTANCE
           ? new Builder() : new Builder().mergeFrom(this);
     }
 
     @Override
-    public final Message.Builder b() {
-      return DEFAULT_INSTANCE.a();
+    public final Message.Builder newBuilderForType() {
+      return DEFAULT_INSTANCE.toBuilder();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean isInitialized() {
       byte isInitialized = memoizedIsInitialized;
       if (isInitialized == 1) return true;
       if (isInitialized == 0) return false;
@@ -626,43 +585,43 @@ public final class VoucherProto {
       if (hasTimeRule()) {
         if (!timeRule().equals(other.timeRule())) return false;
       }
-      if (!q.equals(other.q)) return false;
+      if (!unknownFields.equals(other.unknownFields)) return false;
       return true;
     }
 
     @Override
-    public final int g() {
-      int size = p;
+    public final int getSerializedSize() {
+      int size = memoizedSize;
       if (size != -1) return size;
 
       size = 0;
       // The wire order is voucherRule 1, storeRule 2, timeRule 3, userRule 4, which differs from
-      // the declaration order. g() and o() must list the fields in the same order and under the
+      // the declaration order. getSerializedSize() and writeTo() must list the fields in the same order and under the
       // same null checks.
       if (voucherRule != null) {
         size += CodedOutputStream
-          .X1(1, voucherRule());
+          .computeMessageSize(1, voucherRule());
       }
       if (storeRule != null) {
         size += CodedOutputStream
-          .X1(2, storeRule());
+          .computeMessageSize(2, storeRule());
       }
       if (timeRule != null) {
         size += CodedOutputStream
-          .X1(3, timeRule());
+          .computeMessageSize(3, timeRule());
       }
       if (userRule != null) {
         size += CodedOutputStream
-          .X1(4, userRule());
+          .computeMessageSize(4, userRule());
       }
-      size += q.g();
-      p = size;
+      size += unknownFields.getSerializedSize();
+      memoizedSize = size;
       return size;
     }
 
     @Override
     public final int hashCode() {
-      int hash = o;
+      int hash = memoizedHashCode;
       if (hash != 0) return hash;
 
       // Rules are mixed in the order 1, 4, 2, 3, unlike the wire order. This only has to stay
@@ -680,27 +639,27 @@ public final class VoucherProto {
       if (hasTimeRule()) {
         hash = HashCombiner.combine(hash, 37, 3, 53) + timeRule().hashCode();
       }
-      hash = (29 * hash) + q.hashCode();
-      o = hash;
+      hash = (29 * hash) + unknownFields.hashCode();
+      memoizedHashCode = hash;
       return hash;
     }
 
     @Override
-    public final void o(CodedOutputStream output)
+    public final void writeTo(CodedOutputStream output)
                         throws IOException {
       if (voucherRule != null) {
-        output.s2(1, voucherRule());
+        output.writeMessage(1, voucherRule());
       }
       if (storeRule != null) {
-        output.s2(2, storeRule());
+        output.writeMessage(2, storeRule());
       }
       if (timeRule != null) {
-        output.s2(3, timeRule());
+        output.writeMessage(3, timeRule());
       }
       if (userRule != null) {
-        output.s2(4, userRule());
+        output.writeMessage(4, userRule());
       }
-      q.o(output);
+      unknownFields.writeTo(output);
     }
 
     public Criteria() {
@@ -723,26 +682,26 @@ public final class VoucherProto {
     }
 
     @Override
-    public final Message h() {
+    public final Message getDefaultInstanceForType() {
       return DEFAULT_INSTANCE;
     }
 
     @Override
-    public final UnknownFieldSet k() {
-      return q;
+    public final UnknownFieldSet getUnknownFields() {
+      return unknownFields;
     }
 
     @Override
-    public final vw.l_2<Criteria> u() {
+    public final com.google.protobuf.Parser<Criteria> getParserForType() {
       return PARSER;
     }
 
-    public static final class Builder extends com.google.protobuf.q_2.a_2
+    public static final class Builder extends com.google.protobuf.GeneratedMessageV3.Builder
         implements MessageOrBuilder {
-      public k0_2 voucherRule;
-      public k0_2 userRule;
-      public k0_2 storeRule;
-      public k0_2 timeRule;
+      public Timestamp voucherRule;
+      public Timestamp userRule;
+      public Timestamp storeRule;
+      public Timestamp timeRule;
 
       public Builder() {
         super(null);
@@ -751,49 +710,42 @@ public final class VoucherProto {
       }
 
       @Override
-      public final Message.Builder C1(UnknownFieldSet unknownFields) {
-        q = unknownFields;
-        J();
-        return this;
-      }
-
-      @Override
-      public final com.google.protobuf.q_2.e_2 E() {
-        com.google.protobuf.q_2.e_2 table = VoucherProto.criteriaFieldAccessorTable;
-        table.c(Criteria.class, Criteria.Builder.class);
+      public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = VoucherProto.criteriaFieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(Criteria.class, Criteria.Builder.class);
         return table;
       }
 
       @Override
-      public final com.google.protobuf.q_2.a_2 L_2(UnknownFieldSet unknownFields) {
-        q = unknownFields;
-        J();
+      public final com.google.protobuf.GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+        super.setUnknownFields(unknownFields);
+        onChanged();
         return this;
       }
 
       @Override
-      public final Criteria n() {
+      public final Criteria buildPartial() {
         Criteria result = new Criteria(this);
         result.voucherRule = voucherRule;
         result.userRule = userRule;
         result.storeRule = storeRule;
         result.timeRule = timeRule;
-        I();
+        onBuilt();
         return result;
       }
 
       public final Builder mergeFromStream(
-          com.google.protobuf.d_2 input,
-          vw.f_2 extensionRegistry)
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws IOException {
         Criteria parsedMessage = null;
         try {
-          parsedMessage = (Criteria) Criteria.PARSER.a(input, extensionRegistry);
+          parsedMessage = (Criteria) Criteria.PARSER.parsePartialFrom(input, extensionRegistry);
         } catch (InvalidProtocolBufferException e) {
-          parsedMessage = (Criteria) e.o;
+          parsedMessage = (Criteria) e.getUnfinishedMessage();
           // As in Discount2, the finally block merges the partly parsed message before the
           // exception propagates, so fields read before the error are kept.
-          throw e.f();
+          throw e.unwrapIOException();
         } finally {
           if (parsedMessage != null) {
             mergeFrom(parsedMessage);
@@ -807,85 +759,75 @@ public final class VoucherProto {
         // Each rule is combined with the existing one when both are set; otherwise other's
         // instance is taken as is. A rule unset in other leaves this builder's rule untouched.
         if (other.hasVoucherRule()) {
-          k0_2 value = other.voucherRule();
+          Timestamp value = other.voucherRule();
           if (voucherRule != null) {
             voucherRule = FieldMerger.merge(voucherRule, value);
           } else {
             voucherRule = value;
           }
-          J();
+          onChanged();
         }
         if (other.hasUserRule()) {
-          k0_2 value = other.userRule();
+          Timestamp value = other.userRule();
           if (userRule != null) {
             userRule = FieldMerger.merge(userRule, value);
           } else {
             userRule = value;
           }
-          J();
+          onChanged();
         }
         if (other.hasStoreRule()) {
-          k0_2 value = other.storeRule();
+          Timestamp value = other.storeRule();
           if (storeRule != null) {
             storeRule = FieldMerger.merge(storeRule, value);
           } else {
             storeRule = value;
           }
-          J();
+          onChanged();
         }
         if (other.hasTimeRule()) {
-          k0_2 value = other.timeRule();
+          Timestamp value = other.timeRule();
           if (timeRule != null) {
             timeRule = FieldMerger.merge(timeRule, value);
           } else {
             timeRule = value;
           }
-          J();
+          onChanged();
         }
-        z(other.q);
-        J();
+        mergeUnknownFields(other.unknownFields);
+        onChanged();
         return this;
       }
 
       @Override
-      public final Message.Builder d0(Message other) {
-        if (other instanceof Criteria) {
-          mergeFrom((Criteria) other);
-        } else {
-          super.y_4(other);
-        }
-        return this;
-      }
-
-      @Override
-      public final Message e() {
-        Criteria result = n();
-        if (!result.d())
-          throw AbstractMessage.Builder.A(result);
+      public final Message build() {
+        Criteria result = buildPartial();
+        if (!result.isInitialized())
+          throw AbstractMessage.Builder.newUninitializedMessageException(result);
         return result;
       }
 
       @Override
-      public final AbstractMessage.Builder y_4(Message other) {
+      public final AbstractMessage.Builder mergeFrom(Message other) {
         if (other instanceof Criteria) {
           mergeFrom((Criteria) other);
         } else {
-          super.y_4(other);
+          super.mergeFrom(other);
         }
         return this;
       }
 
       @Override
-      public final com.google.protobuf.q_2.a_2 B_2(
+      public final com.google.protobuf.GeneratedMessageV3.Builder setField(
           Descriptors.FieldDescriptor field, Object value) {
-        super.B_2(field, value);
+        super.setField(field, value);
         return this;
       }
 
       @Override
-      public final com.google.protobuf.q_2.a_2 K_2(
+      public final com.google.protobuf.GeneratedMessageV3.Builder addRepeatedField(
           Descriptors.FieldDescriptor field, Object value) {
-        super.K_2(field, value);
+        super.addRepeatedField(field, value);
         return this;
       }
 
@@ -895,47 +837,24 @@ public final class VoucherProto {
       }
 
       @Override
-      public final Builder z(UnknownFieldSet unknownFields) {
-        return (Builder) super.z(unknownFields);
+      public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+        return (Builder) super.mergeUnknownFields(unknownFields);
       }
 
       @Override
-      public final MessageLite.Builder W0(
-          com.google.protobuf.d_2 input,
-          vw.f_2 extensionRegistry)
-          throws IOException {
-        mergeFromStream(input, extensionRegistry);
-        return this;
-      }
-
-      @Override
-      public final Message h() {
+      public final Message getDefaultInstanceForType() {
         return Criteria.DEFAULT_INSTANCE;
       }
 
       @Override
-      public final Message.Builder l(
-          Descriptors.FieldDescriptor field, Object value) {
-        super.K_2(field, value);
-        return this;
-      }
-
-      @Override
-      public final Message.Builder p(
-          Descriptors.FieldDescriptor field, Object value) {
-        super.B_2(field, value);
-        return this;
-      }
-
-      @Override
-      public final Descriptors.Descriptor s() {
+      public final Descriptors.Descriptor getDescriptorForType() {
         return VoucherProto.criteriaDescriptor;
       }
 
       @Override
-      public final AbstractMessage.Builder x_3(
-          com.google.protobuf.d_2 input,
-          vw.f_2 extensionRegistry)
+      public final AbstractMessage.Builder mergeFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws IOException {
         mergeFromStream(input, extensionRegistry);
         return this;

@@ -153,7 +153,7 @@ public final class VoucherProto {
       @Override
       public final Object parsePartialFrom(
           CodedInputStream input,
-          vw.f_2 extensionRegistry)
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws InvalidProtocolBufferException {
         // Fills a fresh holder field by field until the end of input, keeping any tags it does not
         // know.
@@ -195,13 +195,13 @@ public final class VoucherProto {
             } catch (InvalidProtocolBufferException e) {
               // The partly filled holder travels with the exception so the caller can merge
               // whatever was read before the failure.
-              e.unfinishedMessage = holder;
+              e.setUnfinishedMessage(holder);
               throw e;
             } catch (IOException e) {
               // Plain I/O errors are rethrown as the protobuf exception type, with the same
               // partial holder attached.
               InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-              wrapped.unfinishedMessage = holder;
+              wrapped.setUnfinishedMessage(holder);
               throw wrapped;
             }
           } catch (Throwable e) {
@@ -344,7 +344,7 @@ public final class VoucherProto {
     }
 
     @Override
-    public final vw.l_2<TokenHolder> getParserForType() {
+    public final com.google.protobuf.Parser<TokenHolder> getParserForType() {
       return PARSER;
     }
 
@@ -360,13 +360,6 @@ public final class VoucherProto {
       }
 
       @Override
-      public final Message.Builder C1(UnknownFieldSet fields) {
-        unknownFields = fields;
-        onChanged();
-        return this;
-      }
-
-      @Override
       public final GeneratedMessageV3.FieldAccessorTable
           internalGetFieldAccessorTable() {
         GeneratedMessageV3.FieldAccessorTable table = VoucherProto.claimResultTable;
@@ -376,7 +369,7 @@ public final class VoucherProto {
       }
 
       @Override
-      public final GeneratedMessageV3.Builder L_2(UnknownFieldSet fields) {
+      public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet fields) {
         unknownFields = fields;
         onChanged();
         return this;
@@ -404,7 +397,7 @@ public final class VoucherProto {
 
       public final Builder mergeFromStream(
           CodedInputStream input,
-          vw.f_2 extensionRegistry)
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws IOException {
         // Parses into a new holder, then merges the result into this builder.
         TokenHolder unfinished = null;
@@ -413,7 +406,7 @@ public final class VoucherProto {
           try {
             parsed = (TokenHolder) TokenHolder.PARSER.parsePartialFrom(input, extensionRegistry);
           } catch (InvalidProtocolBufferException e) {
-            unfinished = (TokenHolder) e.unfinishedMessage;
+            unfinished = (TokenHolder) e.getUnfinishedMessage();
             throw e.unwrapIOException();
           }
         } catch (Throwable e) {
@@ -449,40 +442,28 @@ public final class VoucherProto {
       }
 
       @Override
-      public final Message.Builder d0(Message other) {
-        // Same-type messages take the field-by-field merge. Anything else goes to the generic
-        // path.
+      public final AbstractMessage.Builder mergeFrom(Message other) {
         if (other instanceof TokenHolder) {
           mergeFromHolder((TokenHolder) other);
         } else {
-          super.y_4(other);
+          super.mergeFrom(other);
         }
         return this;
       }
 
       @Override
-      public final AbstractMessage.Builder y_4(Message other) {
-        if (other instanceof TokenHolder) {
-          mergeFromHolder((TokenHolder) other);
-        } else {
-          super.y_4(other);
-        }
+      public final GeneratedMessageV3.Builder setField(
+          Descriptors.FieldDescriptor field,
+          Object value) {
+        super.setField(field, value);
         return this;
       }
 
       @Override
-      public final GeneratedMessageV3.Builder B_2(
+      public final GeneratedMessageV3.Builder addRepeatedField(
           Descriptors.FieldDescriptor field,
           Object value) {
-        super.B_2(field, value);
-        return this;
-      }
-
-      @Override
-      public final GeneratedMessageV3.Builder K_2(
-          Descriptors.FieldDescriptor field,
-          Object value) {
-        super.K_2(field, value);
+        super.addRepeatedField(field, value);
         return this;
       }
 
@@ -497,33 +478,8 @@ public final class VoucherProto {
       }
 
       @Override
-      public final MessageLite.Builder W0(
-          CodedInputStream input,
-          vw.f_2 extensionRegistry)
-          throws IOException {
-        mergeFromStream(input, extensionRegistry);
-        return this;
-      }
-
-      @Override
       public final Message getDefaultInstanceForType() {
         return TokenHolder.DEFAULT_INSTANCE;
-      }
-
-      @Override
-      public final Message.Builder l(
-          Descriptors.FieldDescriptor field,
-          Object value) {
-        super.K_2(field, value);
-        return this;
-      }
-
-      @Override
-      public final Message.Builder p(
-          Descriptors.FieldDescriptor field,
-          Object value) {
-        super.B_2(field, value);
-        return this;
       }
 
       @Override
@@ -532,9 +488,9 @@ public final class VoucherProto {
       }
 
       @Override
-      public final AbstractMessage.Builder x_3(
+      public final AbstractMessage.Builder mergeFrom(
           CodedInputStream input,
-          vw.f_2 extensionRegistry)
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws IOException {
         mergeFromStream(input, extensionRegistry);
         return this;
@@ -555,7 +511,7 @@ public final class VoucherProto {
       @Override
       public final Object parsePartialFrom(
           CodedInputStream input,
-          vw.f_2 extensionRegistry)
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws InvalidProtocolBufferException {
         DiscountValueHolder holder = new DiscountValueHolder();
         Objects.requireNonNull(extensionRegistry);
@@ -570,7 +526,7 @@ public final class VoucherProto {
                 // Tag 8 is field 1 as a varint. Reading it replaces any item discount already in
                 // the slot.
                 if (tag == 8) {
-                  int intValue = input.k();
+                  int intValue = input.readEnum();
                   holder.valueCase_ = 1;
                   holder.value = intValue;
                   continue;
@@ -597,11 +553,11 @@ public final class VoucherProto {
               }
               done = true;
             } catch (InvalidProtocolBufferException e) {
-              e.unfinishedMessage = holder;
+              e.setUnfinishedMessage(holder);
               throw e;
             } catch (IOException e) {
               InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-              wrapped.unfinishedMessage = holder;
+              wrapped.setUnfinishedMessage(holder);
               throw wrapped;
             }
           } catch (Throwable e) {
@@ -755,7 +711,7 @@ public final class VoucherProto {
                         throws IOException {
       // At most one field is written, so re-parsing restores the same case.
       if (valueCase_ == 1) {
-        output.q2(1, (Integer) value);
+        output.writeInt32(1, (Integer) value);
       }
       if (valueCase_ == 2) {
         output.writeMessage(2, (ItemDiscount) value);
@@ -794,7 +750,7 @@ public final class VoucherProto {
     }
 
     @Override
-    public final vw.l_2<DiscountValueHolder> getParserForType() {
+    public final com.google.protobuf.Parser<DiscountValueHolder> getParserForType() {
       return PARSER;
     }
 
@@ -811,13 +767,6 @@ public final class VoucherProto {
       }
 
       @Override
-      public final Message.Builder C1(UnknownFieldSet fields) {
-        unknownFields = fields;
-        onChanged();
-        return this;
-      }
-
-      @Override
       public final GeneratedMessageV3.FieldAccessorTable
           internalGetFieldAccessorTable() {
         GeneratedMessageV3.FieldAccessorTable table = VoucherProto.amountFieldAccessorTable;
@@ -827,7 +776,7 @@ public final class VoucherProto {
       }
 
       @Override
-      public final GeneratedMessageV3.Builder L_2(UnknownFieldSet fields) {
+      public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet fields) {
         unknownFields = fields;
         onChanged();
         return this;
@@ -852,7 +801,7 @@ public final class VoucherProto {
 
       public final Builder mergeFromStream(
           CodedInputStream input,
-          vw.f_2 extensionRegistry)
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws IOException {
         DiscountValueHolder unfinished = null;
         DiscountValueHolder parsed;
@@ -860,7 +809,7 @@ public final class VoucherProto {
           try {
             parsed = (DiscountValueHolder) DiscountValueHolder.PARSER.parsePartialFrom(input, extensionRegistry);
           } catch (InvalidProtocolBufferException e) {
-            unfinished = (DiscountValueHolder) e.unfinishedMessage;
+            unfinished = (DiscountValueHolder) e.getUnfinishedMessage();
             throw e.unwrapIOException();
           }
         } catch (Throwable e) {
@@ -913,16 +862,6 @@ public final class VoucherProto {
       }
 
       @Override
-      public final Message.Builder d0(Message other) {
-        if (other instanceof DiscountValueHolder) {
-          mergeFromHolder((DiscountValueHolder) other);
-        } else {
-          super.y_4(other);
-        }
-        return this;
-      }
-
-      @Override
       public final Message build() {
         DiscountValueHolder result = buildPartial();
         if (!result.isInitialized()) {
@@ -932,28 +871,28 @@ public final class VoucherProto {
       }
 
       @Override
-      public final AbstractMessage.Builder y_4(Message other) {
+      public final AbstractMessage.Builder mergeFrom(Message other) {
         if (other instanceof DiscountValueHolder) {
           mergeFromHolder((DiscountValueHolder) other);
         } else {
-          super.y_4(other);
+          super.mergeFrom(other);
         }
         return this;
       }
 
       @Override
-      public final GeneratedMessageV3.Builder B_2(
+      public final GeneratedMessageV3.Builder setField(
           Descriptors.FieldDescriptor field,
           Object value) {
-        super.B_2(field, value);
+        super.setField(field, value);
         return this;
       }
 
       @Override
-      public final GeneratedMessageV3.Builder K_2(
+      public final GeneratedMessageV3.Builder addRepeatedField(
           Descriptors.FieldDescriptor field,
           Object value) {
-        super.K_2(field, value);
+        super.addRepeatedField(field, value);
         return this;
       }
 
@@ -968,33 +907,8 @@ public final class VoucherProto {
       }
 
       @Override
-      public final MessageLite.Builder W0(
-          CodedInputStream input,
-          vw.f_2 extensionRegistry)
-          throws IOException {
-        mergeFromStream(input, extensionRegistry);
-        return this;
-      }
-
-      @Override
       public final Message getDefaultInstanceForType() {
         return DiscountValueHolder.DEFAULT_INSTANCE;
-      }
-
-      @Override
-      public final Message.Builder l(
-          Descriptors.FieldDescriptor field,
-          Object value) {
-        super.K_2(field, value);
-        return this;
-      }
-
-      @Override
-      public final Message.Builder p(
-          Descriptors.FieldDescriptor field,
-          Object value) {
-        super.B_2(field, value);
-        return this;
       }
 
       @Override
@@ -1003,9 +917,9 @@ public final class VoucherProto {
       }
 
       @Override
-      public final AbstractMessage.Builder x_3(
+      public final AbstractMessage.Builder mergeFrom(
           CodedInputStream input,
-          vw.f_2 extensionRegistry)
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws IOException {
         mergeFromStream(input, extensionRegistry);
         return this;

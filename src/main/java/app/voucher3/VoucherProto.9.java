@@ -5,7 +5,7 @@ import app.business.MessageMerger;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.o0_2;
+import com.google.protobuf.UnknownFieldSet;
 import hashing.DescriptorHash;
 import app.identity.grpc.TokenProto;
 
@@ -17,47 +17,47 @@ import java.util.Objects;
  * RedeemError enums, and the VoucherInfo and Point message classes.
  */
 public final class VoucherProto {
-    public static final com.google.protobuf.q_2.e_2 firstAccessorTable;
-    public static final Descriptors.b_2 firstDescriptor;
-    public static final com.google.protobuf.q_2.e_2 secondAccessorTable;
-    public static final Descriptors.b_2 secondDescriptor;
-    public static final com.google.protobuf.q_2.e_2 thirdAccessorTable;
-    public static final Descriptors.b_2 thirdDescriptor;
-    public static final com.google.protobuf.q_2.e_2 fourthAccessorTable;
-    public static final Descriptors.b_2 fourthDescriptor;
-    public static final com.google.protobuf.q_2.e_2 fifthAccessorTable;
-    public static final com.google.protobuf.q_2.e_2 sixthAccessorTable;
-    public static final Descriptors.b_2 fifthDescriptor;
-    public static final com.google.protobuf.q_2.e_2 seventhAccessorTable;
-    public static final Descriptors.b_2 sixthDescriptor;
-    public static final com.google.protobuf.q_2.e_2 eighthAccessorTable;
-    public static final com.google.protobuf.q_2.e_2 ninthAccessorTable;
-    public static final Descriptors.b_2 seventhDescriptor;
-    public static final com.google.protobuf.q_2.e_2 tenthAccessorTable;
-    public static final com.google.protobuf.q_2.e_2 eleventhAccessorTable;
-    public static final Descriptors.b_2 eighthDescriptor;
-    public static final Descriptors.b_2 ninthDescriptor;
-    public static final Descriptors.b_2 tenthDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable firstAccessorTable;
+    public static final Descriptors.Descriptor firstDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable secondAccessorTable;
+    public static final Descriptors.Descriptor secondDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable thirdAccessorTable;
+    public static final Descriptors.Descriptor thirdDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fourthAccessorTable;
+    public static final Descriptors.Descriptor fourthDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fifthAccessorTable;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable sixthAccessorTable;
+    public static final Descriptors.Descriptor fifthDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable seventhAccessorTable;
+    public static final Descriptors.Descriptor sixthDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable eighthAccessorTable;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable ninthAccessorTable;
+    public static final Descriptors.Descriptor seventhDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable tenthAccessorTable;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable eleventhAccessorTable;
+    public static final Descriptors.Descriptor eighthDescriptor;
+    public static final Descriptors.Descriptor ninthDescriptor;
+    public static final Descriptors.Descriptor tenthDescriptor;
     /**
-     * pointDescriptor and pointFieldAccessorTable belong to Point, as its G() and s() show.
+     * pointDescriptor and pointFieldAccessorTable belong to Point, as its internalGetFieldAccessorTable() and getDescriptorForType() show.
      */
-    public static final Descriptors.b_2 pointDescriptor;
-    public static final com.google.protobuf.q_2.e_2 pointFieldAccessorTable;
+    public static final Descriptors.Descriptor pointDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable pointFieldAccessorTable;
     /**
-     * balanceDescriptor and limitFieldAccessorTable belong to VoucherInfo, as its G() and s()
+     * balanceDescriptor and limitFieldAccessorTable belong to VoucherInfo, as its internalGetFieldAccessorTable() and getDescriptorForType()
      * show.
      */
-    public static final Descriptors.b_2 balanceDescriptor;
-    public static final com.google.protobuf.q_2.e_2 limitFieldAccessorTable;
-    public static final Descriptors.b_2 eleventhDescriptor;
-    public static final Descriptors.b_2 twelfthDescriptor;
-    public static final com.google.protobuf.q_2.e_2 twelfthAccessorTable;
-    public static final Descriptors.b_2 thirteenthDescriptor;
-    public static final com.google.protobuf.q_2.e_2 thirteenthAccessorTable;
-    public static final com.google.protobuf.q_2.e_2 fourteenthAccessorTable;
+    public static final Descriptors.Descriptor balanceDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable limitFieldAccessorTable;
+    public static final Descriptors.Descriptor eleventhDescriptor;
+    public static final Descriptors.Descriptor twelfthDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable twelfthAccessorTable;
+    public static final Descriptors.Descriptor thirteenthDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable thirteenthAccessorTable;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fourteenthAccessorTable;
 
     public enum DiscountType
-            implements com.google.protobuf.u_2.a_2 {
+            implements com.google.protobuf.Internal.EnumLite {
 
         /**
          * UNKNOWN_APPLICATION_IDENTIFIER = 0;
@@ -79,7 +79,7 @@ public final class VoucherProto {
          */
         VOUCHER_AND_ITEM_DISCOUNT(3),
         /**
-         * Its -1 is only a marker: f() throws for this constant instead of returning it, so
+         * Its -1 is only a marker: getNumber() throws for this constant instead of returning it, so
          * callers must check for it before asking for a number.
          */
         UNRECOGNIZED(-1);
@@ -95,7 +95,7 @@ public final class VoucherProto {
         }
 
         @Override
-        public final int f() {
+        public final int getNumber() {
             if (this == UNRECOGNIZED) {
                 throw new IllegalArgumentException(
                         "Can't get the number of an unknown enum value.");
@@ -105,7 +105,7 @@ public final class VoucherProto {
     }
 
     public enum RedeemError
-            implements com.google.protobuf.u_2.a_2 {
+            implements com.google.protobuf.Internal.EnumLite {
 
         /**
          * UNKNOWN = 0;
@@ -122,7 +122,7 @@ public final class VoucherProto {
          */
         USER_BLOCKED(2),
         /**
-         * Same rule as DiscountType.UNRECOGNIZED: f() throws rather than returning -1.
+         * Same rule as DiscountType.UNRECOGNIZED: getNumber() throws rather than returning -1.
          */
         UNRECOGNIZED(-1);
 
@@ -137,7 +137,7 @@ public final class VoucherProto {
         }
 
         @Override
-        public final int f() {
+        public final int getNumber() {
             if (this == UNRECOGNIZED) {
                 throw new IllegalArgumentException(
                         "Can't get the number of an unknown enum value.");
@@ -151,23 +151,23 @@ public final class VoucherProto {
      * voucher being non-null.
      */
     public static final class VoucherInfo
-            extends com.google.protobuf.q_2
-            implements com.google.protobuf.e0_2 {
+            extends com.google.protobuf.GeneratedMessageV3
+            implements com.google.protobuf.MessageOrBuilder {
 
         private static final long serialVersionUID = 0L;
 
         public static final VoucherInfo DEFAULT_INSTANCE = new VoucherInfo();
 
-        public static final com.google.protobuf.c_2 PARSER = new com.google.protobuf.c_2() {
+        public static final com.google.protobuf.AbstractParser PARSER = new com.google.protobuf.AbstractParser() {
             @Override
-            public final Object a(
-                    com.google.protobuf.d_2 input,
-                    vw.f_2 extensionRegistry) {
+            public final Object parsePartialFrom(
+                    com.google.protobuf.CodedInputStream input,
+                    com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 try {
                     VoucherInfo message = new VoucherInfo();
                     // extensionRegistry must not be null. A null fails before any input is read.
                     Objects.requireNonNull(extensionRegistry);
-                    o0_2.b_2 unknownFields = o0_2.v();
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                     boolean done = false;
                     while (!done) {
                         try {
@@ -176,7 +176,7 @@ public final class VoucherProto {
                                 if (false) {
                                     throw (InvalidProtocolBufferException) null;
                                 }
-                                int tag = input.A();
+                                int tag = input.readTag();
                                 // A tag of 0 ends parsing. So does an unknown-field call that
                                 // returns false.
                                 if (tag != 0) {
@@ -189,17 +189,17 @@ public final class VoucherProto {
                                         // the new occurrence is merged into it rather than
                                         // replacing it.
                                         if (current != null) {
-                                            subBuilder = current.a();
+                                            subBuilder = current.toBuilder();
                                         }
                                         TokenProto.TokenData parsed = message.voucher =
-                                                input.r(TokenProto.TokenData.PARSER, extensionRegistry);
+                                                input.readMessage(TokenProto.TokenData.PARSER, extensionRegistry);
                                         if (subBuilder != null) {
                                             subBuilder.mergeData(parsed);
-                                            message.voucher = subBuilder.n();
+                                            message.voucher = subBuilder.buildPartial();
                                         }
                                         continue;
                                     }
-                                    if (unknownFields.z(tag, input)) {
+                                    if (unknownFields.mergeFieldFrom(tag, input)) {
                                         continue;
                                     }
                                 }
@@ -207,21 +207,21 @@ public final class VoucherProto {
                             } catch (InvalidProtocolBufferException e) {
                                 // The partly filled message travels on the exception, so
                                 // parseVoucherFrom can merge what was read before the failure.
-                                e.o = message;
+                                e.setUnfinishedMessage(message);
                                 throw e;
                             } catch (IOException e) {
                                 InvalidProtocolBufferException wrapper = new InvalidProtocolBufferException(e);
-                                wrapper.o = message;
+                                wrapper.setUnfinishedMessage(message);
                                 throw wrapper;
                             }
                         } catch (Throwable e) {
                             // The unknown fields gathered so far are attached even on failure, so
                             // the partial message keeps them.
-                            message.q = unknownFields.e();
+                            message.unknownFields = unknownFields.build();
                             throw e;
                         }
                     }
-                    message.q = unknownFields.e();
+                    message.unknownFields = unknownFields.build();
                     return message;
                 } catch (Throwable t) {
                     // sneakyThrow lets the checked InvalidProtocolBufferException leave this
@@ -241,14 +241,14 @@ public final class VoucherProto {
 
         public byte memoizedIsInitialized = -1;
 
-        public VoucherInfo(com.google.protobuf.q_2.a_2 builder) {
+        public VoucherInfo(com.google.protobuf.GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
         @Override
-        public final com.google.protobuf.q_2.e_2 G() {
-            com.google.protobuf.q_2.e_2 table = VoucherProto.limitFieldAccessorTable;
-            table.c(VoucherInfo.class, VoucherInfo.VoucherInfoBuilder.class);
+        public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = VoucherProto.limitFieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(VoucherInfo.class, VoucherInfo.VoucherInfoBuilder.class);
             return table;
         }
 
@@ -261,7 +261,7 @@ public final class VoucherProto {
         }
 
         @Override
-        public final VoucherInfo.VoucherInfoBuilder a() {
+        public final VoucherInfo.VoucherInfoBuilder toBuilder() {
             // The default instance yields an empty builder. Any other message is copied in through
             // mergeVoucher.
             return this == DEFAULT_INSTANCE
@@ -269,12 +269,12 @@ public final class VoucherProto {
         }
 
         @Override
-        public final com.google.protobuf.c0_2.a_2 b() {
-            return DEFAULT_INSTANCE.a();
+        public final com.google.protobuf.Message.Builder newBuilderForType() {
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             // -1 means not yet checked, 1 means true and 0 means false. Nothing below can fail, so
             // the first call stores 1 and later calls return it.
             byte i = memoizedIsInitialized;
@@ -305,14 +305,14 @@ public final class VoucherProto {
             }
             // Unknown fields take part in equality, so two messages with the same known fields but
             // different unknown data differ.
-            return q.equals(other.q);
+            return unknownFields.equals(other.unknownFields);
         }
 
         @Override
-        public final int g() {
+        public final int getSerializedSize() {
             // A p of -1 means the size has not been computed yet. The result is stored, so the
-            // fields must not change once g() has run, or later calls return a stale size.
-            int size = p;
+            // fields must not change once getSerializedSize() has run, or later calls return a stale size.
+            int size = memoizedSize;
             if (size != -1) return size;
 
             size = 0;
@@ -320,17 +320,17 @@ public final class VoucherProto {
             // will not match the bytes written.
             if (voucher != null) {
                 size += com.google.protobuf.CodedOutputStream
-                        .X1(1, getVoucher());
+                        .computeMessageSize(1, getVoucher());
             }
-            size += q.g();
-            p = size;
+            size += unknownFields.getSerializedSize();
+            memoizedSize = size;
             return size;
         }
 
         @Override
         public final int hashCode() {
             // Same caching as in Point: only a nonzero cached value is reused.
-            int hash = o;
+            int hash = memoizedHashCode;
             if (hash != 0) {
                 return hash;
             }
@@ -339,18 +339,18 @@ public final class VoucherProto {
                 hash = HashCombiner.combine(hash, 37, 1, 53) + getVoucher().hashCode();
             }
             // Unknown fields feed the hash too, matching equals.
-            hash = hash * 29 + q.hashCode();
-            o = hash;
+            hash = hash * 29 + unknownFields.hashCode();
+            memoizedHashCode = hash;
             return hash;
         }
 
         @Override
-        public final void o(com.google.protobuf.CodedOutputStream output)
+        public final void writeTo(com.google.protobuf.CodedOutputStream output)
                 throws java.io.IOException {
             if (voucher != null) {
-                output.s2(1, getVoucher());
+                output.writeMessage(1, getVoucher());
             }
-            q.o(output);
+            unknownFields.writeTo(output);
         }
 
         public VoucherInfo() {
@@ -361,23 +361,23 @@ public final class VoucherProto {
         }
 
         @Override
-        public final com.google.protobuf.c0_2 h() {
+        public final com.google.protobuf.Message getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final com.google.protobuf.o0_2 k() {
-            return this.q;
+        public final com.google.protobuf.UnknownFieldSet getUnknownFields() {
+            return this.unknownFields;
         }
 
         @Override
-        public final vw.l_2<VoucherInfo> u() {
+        public final com.google.protobuf.Parser<VoucherInfo> getParserForType() {
             return PARSER;
         }
 
         public static final class VoucherInfoBuilder
-                extends com.google.protobuf.q_2.a_2
-                implements com.google.protobuf.e0_2 {
+                extends com.google.protobuf.GeneratedMessageV3.Builder
+                implements com.google.protobuf.MessageOrBuilder {
 
             public TokenProto.TokenData voucher;
 
@@ -388,49 +388,42 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.c0_2.a_2 C1(final com.google.protobuf.o0_2 unknownFields) {
-                q = unknownFields;
-                J();
-                return this;
-            }
-
-            @Override
-            public final com.google.protobuf.q_2.e_2 E() {
-                com.google.protobuf.q_2.e_2 table = VoucherProto.limitFieldAccessorTable;
-                table.c(VoucherInfo.class, VoucherInfo.VoucherInfoBuilder.class);
+            public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = VoucherProto.limitFieldAccessorTable;
+                table.ensureFieldAccessorsInitialized(VoucherInfo.class, VoucherInfo.VoucherInfoBuilder.class);
                 return table;
             }
 
             @Override
-            public final com.google.protobuf.q_2.a_2 L_2(final com.google.protobuf.o0_2 unknownFields) {
-                q = unknownFields;
-                J();
+            public final com.google.protobuf.GeneratedMessageV3.Builder setUnknownFields(final com.google.protobuf.UnknownFieldSet unknownFields) {
+                super.setUnknownFields(unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final VoucherInfo e() {
-                // Builds the message, then rejects it if d() reports it uninitialized.
-                VoucherInfo result = n();
-                if (!result.d()) {
-                    throw com.google.protobuf.a_2.a_3.A(result);
+            public final VoucherInfo build() {
+                // Builds the message, then rejects it if isInitialized() reports it uninitialized.
+                VoucherInfo result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
 
             @Override
-            public final VoucherInfo n() {
+            public final VoucherInfo buildPartial() {
                 // The message takes the builder's current voucher reference. Assigning a new
                 // voucher to the builder afterwards does not affect it.
                 VoucherInfo result = new VoucherInfo(this);
                 result.voucher = voucher;
-                I();
+                onBuilt();
                 return result;
             }
 
             public final VoucherInfo.VoucherInfoBuilder parseVoucherFrom(
-                    com.google.protobuf.d_2 input,
-                    vw.f_2 extensionRegistry) {
+                    com.google.protobuf.CodedInputStream input,
+                    com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 try {
                     VoucherInfo partialMessage = null;
                     VoucherInfo parsedMessage;
@@ -440,13 +433,13 @@ public final class VoucherProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            parsedMessage = (VoucherInfo) VoucherInfo.PARSER.a(input, extensionRegistry);
+                            parsedMessage = (VoucherInfo) VoucherInfo.PARSER.parsePartialFrom(input, extensionRegistry);
                         } catch (InvalidProtocolBufferException e) {
                             // Whatever the failed parse read is merged into this builder before
                             // the error is rethrown, so the builder keeps every field read up to
                             // the fault.
-                            partialMessage = (VoucherInfo) e.o;
-                            throw e.f();
+                            partialMessage = (VoucherInfo) e.getUnfinishedMessage();
+                            throw e.unwrapIOException();
                         }
                     } catch (Throwable e) {
                         if (partialMessage != null) {
@@ -474,44 +467,34 @@ public final class VoucherProto {
                     } else {
                         voucher = value;
                     }
-                    J();
+                    onChanged();
                 }
-                z(other.q);
-                J();
+                mergeUnknownFields(other.unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.c0_2.a_2 d0(final com.google.protobuf.c0_2 message) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(final com.google.protobuf.Message message) {
                 if (message instanceof VoucherInfo) {
                     mergeVoucher((VoucherInfo) message);
                 } else {
-                    super.y_4(message);
+                    super.mergeFrom(message);
                 }
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 y_4(final com.google.protobuf.c0_2 message) {
-                if (message instanceof VoucherInfo) {
-                    mergeVoucher((VoucherInfo) message);
-                } else {
-                    super.y_4(message);
-                }
+            public final com.google.protobuf.GeneratedMessageV3.Builder setField(final Descriptors.FieldDescriptor field,
+                                                         final Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.q_2.a_2 B_2(final Descriptors.f_2 field,
+            public final com.google.protobuf.GeneratedMessageV3.Builder addRepeatedField(final Descriptors.FieldDescriptor field,
                                                          final Object value) {
-                super.B_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final com.google.protobuf.q_2.a_2 K_2(final Descriptors.f_2 field,
-                                                         final Object value) {
-                super.K_2(field, value);
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -521,42 +504,22 @@ public final class VoucherProto {
             }
 
             @Override
-            public final VoucherInfo.VoucherInfoBuilder z(final com.google.protobuf.o0_2 unknownFields) {
-                return (VoucherInfo.VoucherInfoBuilder) super.z(unknownFields);
+            public final VoucherInfo.VoucherInfoBuilder mergeUnknownFields(final com.google.protobuf.UnknownFieldSet unknownFields) {
+                return (VoucherInfo.VoucherInfoBuilder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final com.google.protobuf.d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
-                parseVoucherFrom(input, extensionRegistry);
-                return this;
-            }
-
-            @Override
-            public final com.google.protobuf.c0_2 h() {
+            public final com.google.protobuf.Message getDefaultInstanceForType() {
                 return VoucherInfo.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final com.google.protobuf.c0_2.a_2 l(final Descriptors.f_2 field,
-                                                        final Object value) {
-                super.K_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final com.google.protobuf.c0_2.a_2 p(final Descriptors.f_2 field,
-                                                        final Object value) {
-                super.B_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final Descriptors.b_2 s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return VoucherProto.balanceDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 parseVoucherFrom(input, extensionRegistry);
                 return this;
             }
@@ -573,22 +536,22 @@ public final class VoucherProto {
      * all zero is not written.
      */
     public static final class Point
-            extends com.google.protobuf.q_2
-            implements com.google.protobuf.e0_2 {
+            extends com.google.protobuf.GeneratedMessageV3
+            implements com.google.protobuf.MessageOrBuilder {
 
         private static final long serialVersionUID = 0L;
 
         public static final Point DEFAULT_INSTANCE = new Point();
 
-        public static final com.google.protobuf.c_2 PARSER = new com.google.protobuf.c_2() {
+        public static final com.google.protobuf.AbstractParser PARSER = new com.google.protobuf.AbstractParser() {
             @Override
-            public final Object a(
-                    com.google.protobuf.d_2 input,
-                    vw.f_2 extensionRegistry) {
+            public final Object parsePartialFrom(
+                    com.google.protobuf.CodedInputStream input,
+                    com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 try {
                     Point message = new Point();
                     Objects.requireNonNull(extensionRegistry);
-                    o0_2.b_2 unknownFields = o0_2.v();
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                     boolean done = false;
                     while (!done) {
                         try {
@@ -597,38 +560,38 @@ public final class VoucherProto {
                                 if (false) {
                                     throw (InvalidProtocolBufferException) null;
                                 }
-                                int tag = input.A();
+                                int tag = input.readTag();
                                 if (tag != 0) {
                                     // Tag 9 is field 1 with wire type 1 (1 << 3 | 1 = 9), a fixed
                                     // 64-bit value.
                                     if (tag == 9) {
-                                        message.x = input.m();
+                                        message.x = input.readDouble();
                                         continue;
                                     }
                                     // Tag 17 is field 2 with wire type 1 (2 << 3 | 1 = 17).
                                     if (tag == 17) {
-                                        message.y = input.m();
+                                        message.y = input.readDouble();
                                         continue;
                                     }
-                                    if (unknownFields.z(tag, input)) {
+                                    if (unknownFields.mergeFieldFrom(tag, input)) {
                                         continue;
                                     }
                                 }
                                 done = true;
                             } catch (InvalidProtocolBufferException e) {
-                                e.o = message;
+                                e.setUnfinishedMessage(message);
                                 throw e;
                             } catch (IOException e) {
                                 InvalidProtocolBufferException wrapper = new InvalidProtocolBufferException(e);
-                                wrapper.o = message;
+                                wrapper.setUnfinishedMessage(message);
                                 throw wrapper;
                             }
                         } catch (Throwable e) {
-                            message.q = unknownFields.e();
+                            message.unknownFields = unknownFields.build();
                             throw e;
                         }
                     }
-                    message.q = unknownFields.e();
+                    message.unknownFields = unknownFields.build();
                     return message;
                 } catch (Throwable t) {
                     throw sneakyThrow(t);
@@ -645,30 +608,30 @@ public final class VoucherProto {
         public double y;
         public byte memoizedIsInitialized = -1;
 
-        public Point(com.google.protobuf.q_2.a_2 builder) {
+        public Point(com.google.protobuf.GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
         @Override
-        public final com.google.protobuf.q_2.e_2 G() {
-            com.google.protobuf.q_2.e_2 table = VoucherProto.pointFieldAccessorTable;
-            table.c(Point.class, Point.PointBuilder.class);
+        public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = VoucherProto.pointFieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(Point.class, Point.PointBuilder.class);
             return table;
         }
 
         @Override
-        public final Point.PointBuilder a() {
+        public final Point.PointBuilder toBuilder() {
             return this == DEFAULT_INSTANCE
                     ? new Point.PointBuilder() : new Point.PointBuilder().mergePoint(this);
         }
 
         @Override
-        public final com.google.protobuf.c0_2.a_2 b() {
-            return DEFAULT_INSTANCE.a();
+        public final com.google.protobuf.Message.Builder newBuilderForType() {
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
         @Override
-        public final boolean d() {
+        public final boolean isInitialized() {
             byte i = memoizedIsInitialized;
             if (i == 1) return true;
             if (i == 0) return false;
@@ -695,28 +658,28 @@ public final class VoucherProto {
             if (Double.doubleToLongBits(y) != Double.doubleToLongBits(other.y)) {
                 return false;
             }
-            return q.equals(other.q);
+            return unknownFields.equals(other.unknownFields);
         }
 
         @Override
-        public final int g() {
-            // Same caching as in VoucherInfo.g(): -1 means not yet computed, and the stored size
+        public final int getSerializedSize() {
+            // Same caching as in VoucherInfo.getSerializedSize(): -1 means not yet computed, and the stored size
             // goes stale if x or y change afterwards.
-            int size = p;
+            int size = memoizedSize;
             if (size != -1) return size;
 
             size = 0;
             // Raw bits are tested, so -0.0, whose sign bit is set, counts as present and is sized
-            // and written, while 0.0 is left off the wire. This test must stay identical in o()
+            // and written, while 0.0 is left off the wire. This test must stay identical in writeTo()
             // below, or the cached size will not match the bytes written.
             if (Double.doubleToRawLongBits(x) != 0L) {
-                size += CodedOutputStream.R1(1);
+                size += CodedOutputStream.computeDoubleSize(1, x);
             }
             if (Double.doubleToRawLongBits(y) != 0L) {
-                size += CodedOutputStream.R1(2);
+                size += CodedOutputStream.computeDoubleSize(2, y);
             }
-            size += q.g();
-            p = size;
+            size += unknownFields.getSerializedSize();
+            memoizedSize = size;
             return size;
         }
 
@@ -724,57 +687,57 @@ public final class VoucherProto {
         public final int hashCode() {
             // A nonzero o is reused as the cached hash; a hash that comes out as 0 is recomputed
             // on every call.
-            int hash = o;
+            int hash = memoizedHashCode;
             if (hash != 0) {
                 return hash;
             }
             hash = DescriptorHash.start(VoucherProto.pointDescriptor, 779, 37, 1, 53);
             // The order of these steps and their constants is part of the value; reordering them
             // changes every hash.
-            hash = ((com.google.protobuf.u_2.b(Double.doubleToLongBits(x)) + hash) * 37 + 2) * 53;
-            hash = (com.google.protobuf.u_2.b(Double.doubleToLongBits(y)) + hash) * 29;
-            hash = q.hashCode() + hash;
-            o = hash;
+            hash = ((com.google.protobuf.Internal.hashLong(Double.doubleToLongBits(x)) + hash) * 37 + 2) * 53;
+            hash = (com.google.protobuf.Internal.hashLong(Double.doubleToLongBits(y)) + hash) * 29;
+            hash = unknownFields.hashCode() + hash;
+            memoizedHashCode = hash;
             return hash;
         }
 
         @Override
-        public final void o(CodedOutputStream output) throws IOException {
-            // Same presence rule as g(): only a coordinate with nonzero raw bits is written, x as
+        public final void writeTo(CodedOutputStream output) throws IOException {
+            // Same presence rule as getSerializedSize(): only a coordinate with nonzero raw bits is written, x as
             // field 1 and y as field 2.
             if (Double.doubleToRawLongBits(x) != 0L) {
-                output.l2(1, x);
+                output.writeDouble(1, x);
             }
             if (Double.doubleToRawLongBits(y) != 0L) {
-                output.l2(2, y);
+                output.writeDouble(2, y);
             }
-            q.o(output);
+            unknownFields.writeTo(output);
         }
 
         public Point() {
         }
 
         @Override
-        public final com.google.protobuf.c0_2 h() {
+        public final com.google.protobuf.Message getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final o0_2 k() {
-            return this.q;
+        public final UnknownFieldSet getUnknownFields() {
+            return this.unknownFields;
         }
 
         @Override
-        public final vw.l_2<Point> u() {
+        public final com.google.protobuf.Parser<Point> getParserForType() {
             return PARSER;
         }
 
         public static final class PointBuilder
-                extends com.google.protobuf.q_2.a_2
-                implements com.google.protobuf.e0_2 {
+                extends com.google.protobuf.GeneratedMessageV3.Builder
+                implements com.google.protobuf.MessageOrBuilder {
 
             /**
-             * The builder keeps its own x and y, which reach a message only through n().
+             * The builder keeps its own x and y, which reach a message only through buildPartial().
              */
             public double x;
             public double y;
@@ -786,38 +749,31 @@ public final class VoucherProto {
             }
 
             @Override
-            public final com.google.protobuf.c0_2.a_2 C1(final o0_2 unknownFields) {
-                q = unknownFields;
-                J();
-                return this;
-            }
-
-            @Override
-            public final com.google.protobuf.q_2.e_2 E() {
-                com.google.protobuf.q_2.e_2 table = VoucherProto.pointFieldAccessorTable;
-                table.c(Point.class, Point.PointBuilder.class);
+            public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = VoucherProto.pointFieldAccessorTable;
+                table.ensureFieldAccessorsInitialized(Point.class, Point.PointBuilder.class);
                 return table;
             }
 
             @Override
-            public final com.google.protobuf.q_2.a_2 L_2(final o0_2 unknownFields) {
-                q = unknownFields;
-                J();
+            public final com.google.protobuf.GeneratedMessageV3.Builder setUnknownFields(final UnknownFieldSet unknownFields) {
+                super.setUnknownFields(unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final Point n() {
+            public final Point buildPartial() {
                 Point result = new Point(this);
                 result.x = x;
                 result.y = y;
-                I();
+                onBuilt();
                 return result;
             }
 
             public final Point.PointBuilder parsePointFrom(
-                    com.google.protobuf.d_2 input,
-                    vw.f_2 extensionRegistry) {
+                    com.google.protobuf.CodedInputStream input,
+                    com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 try {
                     Point partialMessage = null;
                     Point parsedMessage;
@@ -827,12 +783,12 @@ public final class VoucherProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            parsedMessage = (Point) Point.PARSER.a(input, extensionRegistry);
+                            parsedMessage = (Point) Point.PARSER.parsePartialFrom(input, extensionRegistry);
                         } catch (InvalidProtocolBufferException e) {
                             // Same recovery as in VoucherInfo: the partial Point is merged before
                             // the error is rethrown.
-                            partialMessage = (Point) e.o;
-                            throw e.f();
+                            partialMessage = (Point) e.getUnfinishedMessage();
+                            throw e.unwrapIOException();
                         }
                     } catch (Throwable e) {
                         if (partialMessage != null) {
@@ -854,58 +810,48 @@ public final class VoucherProto {
                 // never resets x or y to zero.
                 if (otherX != 0.0) {
                     x = otherX;
-                    J();
+                    onChanged();
                 }
                 double otherY = other.y;
                 if (otherY != 0.0) {
                     y = otherY;
-                    J();
+                    onChanged();
                 }
-                z(other.q);
-                J();
+                mergeUnknownFields(other.unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.c0_2.a_2 d0(final com.google.protobuf.c0_2 message) {
-                if (message instanceof Point) {
-                    mergePoint((Point) message);
-                } else {
-                    super.y_4(message);
-                }
-                return this;
-            }
-
-            @Override
-            public final com.google.protobuf.c0_2 e() {
-                Point result = n();
-                if (!result.d()) {
-                    throw com.google.protobuf.a_2.a_3.A(result);
+            public final com.google.protobuf.Message build() {
+                Point result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 y_4(final com.google.protobuf.c0_2 message) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(final com.google.protobuf.Message message) {
                 if (message instanceof Point) {
                     mergePoint((Point) message);
                 } else {
-                    super.y_4(message);
+                    super.mergeFrom(message);
                 }
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.q_2.a_2 B_2(final Descriptors.f_2 field,
+            public final com.google.protobuf.GeneratedMessageV3.Builder setField(final Descriptors.FieldDescriptor field,
                                                          final Object value) {
-                super.B_2(field, value);
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.q_2.a_2 K_2(final Descriptors.f_2 field,
+            public final com.google.protobuf.GeneratedMessageV3.Builder addRepeatedField(final Descriptors.FieldDescriptor field,
                                                          final Object value) {
-                super.K_2(field, value);
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -915,42 +861,22 @@ public final class VoucherProto {
             }
 
             @Override
-            public final Point.PointBuilder z(final o0_2 unknownFields) {
-                return (Point.PointBuilder) super.z(unknownFields);
+            public final Point.PointBuilder mergeUnknownFields(final UnknownFieldSet unknownFields) {
+                return (Point.PointBuilder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final com.google.protobuf.d0_2.a_2 W0(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
-                parsePointFrom(input, extensionRegistry);
-                return this;
-            }
-
-            @Override
-            public final com.google.protobuf.c0_2 h() {
+            public final com.google.protobuf.Message getDefaultInstanceForType() {
                 return Point.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final com.google.protobuf.c0_2.a_2 l(final Descriptors.f_2 field,
-                                                        final Object value) {
-                super.K_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final com.google.protobuf.c0_2.a_2 p(final Descriptors.f_2 field,
-                                                        final Object value) {
-                super.B_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final Descriptors.b_2 s() {
+            public final Descriptors.Descriptor getDescriptorForType() {
                 return VoucherProto.pointDescriptor;
             }
 
             @Override
-            public final com.google.protobuf.a_2.a_3 x_3(com.google.protobuf.d_2 input, vw.f_2 extensionRegistry) {
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 parsePointFrom(input, extensionRegistry);
                 return this;
             }

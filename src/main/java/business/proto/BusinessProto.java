@@ -3,12 +3,12 @@ package business.proto;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.c0_2;
-import com.google.protobuf.d0_2;
-import com.google.protobuf.e0_2;
-import com.google.protobuf.g0_2;
-import com.google.protobuf.o0_2;
-import com.google.protobuf.q_2;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.RepeatedFieldBuilderV3;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.GeneratedMessageV3;
 
 import java.io.IOException;
 import java.io.Serializable;
@@ -26,26 +26,26 @@ import app.identity.grpc.TokenProto;
 import app.identity.grpc.TokenProto.TokenData;
 import cart.HashCombiner;
 
-import vw.l_2;
+import com.google.protobuf.Parser;
 
 public final class BusinessProto {
 
-  public static final class Envelope extends q_2 implements e0_2 {
+  public static final class Envelope extends GeneratedMessageV3 implements MessageOrBuilder {
     private static final long serialVersionUID = 0L;
     public static final Envelope DEFAULT_INSTANCE = new Envelope();
-    public static final com.google.protobuf.c_2 PARSER = new com.google.protobuf.c_2() {
+    public static final com.google.protobuf.AbstractParser PARSER = new com.google.protobuf.AbstractParser() {
       @Override
-      public final Object a(
-          com.google.protobuf.d_2 input,
-          vw.f_2 extensionRegistry)
+      public final Object parsePartialFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws InvalidProtocolBufferException {
         Envelope envelope = new Envelope();
         Objects.requireNonNull(extensionRegistry);
-        o0_2.b_2 unknownFields = o0_2.v();
+        UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
         try {
           boolean done = false;
           while (!done) {
-            int tag = input.A();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
@@ -54,21 +54,21 @@ public final class BusinessProto {
                 TokenData.Builder subBuilder = null;
                 TokenData current = envelope.token;
                 if (current != null) {
-                  subBuilder = current.a();
+                  subBuilder = current.toBuilder();
                 }
-                TokenData parsed = envelope.token = input.r(TokenData.PARSER, extensionRegistry);
+                TokenData parsed = envelope.token = input.readMessage(TokenData.PARSER, extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom(parsed);
-                  envelope.token = subBuilder.n();
+                  envelope.token = subBuilder.buildPartial();
                 }
                 break;
               }
               case 18: {
-                envelope.business = input.z();
+                envelope.business = input.readStringRequireUtf8();
                 break;
               }
               default: {
-                if (!unknownFields.z(tag, input)) {
+                if (!unknownFields.mergeFieldFrom(tag, input)) {
                   done = true;
                 }
                 break;
@@ -76,14 +76,14 @@ public final class BusinessProto {
             }
           }
         } catch (InvalidProtocolBufferException e) {
-          e.o = envelope;
+          e.setUnfinishedMessage(envelope);
           throw e;
         } catch (IOException e) {
           InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-          wrapped.o = envelope;
+          wrapped.setUnfinishedMessage(envelope);
           throw wrapped;
         } finally {
-          envelope.q = unknownFields.e();
+          envelope.unknownFields = unknownFields.build();
         }
         return envelope;
       }
@@ -93,7 +93,7 @@ public final class BusinessProto {
     public byte memoizedIsInitialized = -1;
     public volatile Object business;
 
-    public Envelope(q_2.a_2 builder) {
+    public Envelope(GeneratedMessageV3.Builder builder) {
       super(builder);
     }
 
@@ -102,10 +102,10 @@ public final class BusinessProto {
     }
 
     @Override
-    public final q_2.e_2 G() {
-      q_2.e_2 table =
+    public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+      GeneratedMessageV3.FieldAccessorTable table =
           envelopeFieldAccessors;
-      table.c(Envelope.class, Builder.class);
+      table.ensureFieldAccessorsInitialized(Envelope.class, Builder.class);
       return table;
     }
 
@@ -114,7 +114,7 @@ public final class BusinessProto {
       if (ref instanceof String) {
         return (String) ref;
       }
-      String data = ((vw.d_2) ref).v();
+      String data = ((com.google.protobuf.ByteString) ref).toStringUtf8();
       business = data;
       return data;
     }
@@ -124,18 +124,18 @@ public final class BusinessProto {
     }
 
     @Override
-    public final Builder a() {
+    public final Builder toBuilder() {
       return this == DEFAULT_INSTANCE
           ? new Builder() : new Builder().mergeFrom(this);
     }
 
     @Override
-    public final c0_2.a_2 b() {
-      return DEFAULT_INSTANCE.a();
+    public final Message.Builder newBuilderForType() {
+      return DEFAULT_INSTANCE.toBuilder();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean isInitialized() {
       byte isInitialized = memoizedIsInitialized;
       if (isInitialized == 1) {
         return true;
@@ -170,57 +170,57 @@ public final class BusinessProto {
       if (!getBusiness().equals(other.getBusiness())) {
         return false;
       }
-      if (!q.equals(other.q)) {
+      if (!unknownFields.equals(other.unknownFields)) {
         return false;
       }
       return true;
     }
 
     @Override
-    public final int g() {
-      int size = p;
+    public final int getSerializedSize() {
+      int size = memoizedSize;
       if (size != -1) {
         return size;
       }
 
       size = 0;
       if (token != null) {
-        size += CodedOutputStream.X1(1, getToken());
+        size += CodedOutputStream.computeMessageSize(1, getToken());
       }
-      if (!q_2.I(business)) {
-        size += q_2.C(2, business);
+      if (!GeneratedMessageV3.isStringEmpty(business)) {
+        size += GeneratedMessageV3.computeStringSize(2, business);
       }
-      size += q.g();
-      p = size;
+      size += unknownFields.getSerializedSize();
+      memoizedSize = size;
       return size;
     }
 
     @Override
     public final int hashCode() {
-      if (o != 0) {
-        return o;
+      if (memoizedHashCode != 0) {
+        return memoizedHashCode;
       }
       int hash = envelopeDescriptor.hashCode() + 779;
       if (hasToken()) {
         hash = HashCombiner.combine(hash, 37, 1, 53) + getToken().hashCode();
       }
       hash = HashCombiner.combine(hash, 37, 2, 53);
-      hash = (29 * (getBusiness().hashCode() + hash)) + q.hashCode();
-      o = hash;
+      hash = (29 * (getBusiness().hashCode() + hash)) + unknownFields.hashCode();
+      memoizedHashCode = hash;
       return hash;
     }
 
     @Override
-    public final void o(
+    public final void writeTo(
         CodedOutputStream output)
         throws IOException {
       if (token != null) {
-        output.s2(1, getToken());
+        output.writeMessage(1, getToken());
       }
-      if (!q_2.I(business)) {
-        q_2.K(output, 2, business);
+      if (!GeneratedMessageV3.isStringEmpty(business)) {
+        GeneratedMessageV3.writeString(output, 2, business);
       }
-      q.o(output);
+      unknownFields.writeTo(output);
     }
 
     public final boolean hasToken() {
@@ -228,22 +228,22 @@ public final class BusinessProto {
     }
 
     @Override
-    public final c0_2 h() {
+    public final Message getDefaultInstanceForType() {
       return DEFAULT_INSTANCE;
     }
 
     @Override
-    public final o0_2 k() {
-      return q;
+    public final UnknownFieldSet getUnknownFields() {
+      return unknownFields;
     }
 
     @Override
-    public final l_2<Envelope> u() {
+    public final Parser<Envelope> getParserForType() {
       return PARSER;
     }
 
     public static final class Builder extends
-        q_2.a_2 implements e0_2 {
+        GeneratedMessageV3.Builder implements MessageOrBuilder {
       public TokenData token;
       public Object business = "";
 
@@ -253,58 +253,50 @@ public final class BusinessProto {
       }
 
       @Override
-      public final c0_2.a_2 C1(
-          final o0_2 unknownFields) {
-        q = unknownFields;
-        J();
-        return this;
-      }
-
-      @Override
-      public final q_2.e_2 E() {
-        q_2.e_2 table =
+      public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        GeneratedMessageV3.FieldAccessorTable table =
             envelopeFieldAccessors;
-        table.c(Envelope.class, Builder.class);
+        table.ensureFieldAccessorsInitialized(Envelope.class, Builder.class);
         return table;
       }
 
       @Override
-      public final q_2.a_2 L_2(
-          final o0_2 unknownFields) {
-        q = unknownFields;
-        J();
+      public final GeneratedMessageV3.Builder setUnknownFields(
+          final UnknownFieldSet unknownFields) {
+        unknownFields = unknownFields;
+        onChanged();
         return this;
       }
 
       @Override
-      public final Envelope e() {
-        Envelope result = n();
-        if (!result.d()) {
-          throw com.google.protobuf.a_2.a_3.A(result);
+      public final Envelope build() {
+        Envelope result = buildPartial();
+        if (!result.isInitialized()) {
+          throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
         }
         return result;
       }
 
       @Override
-      public final Envelope n() {
+      public final Envelope buildPartial() {
         Envelope result = new Envelope(this);
         result.token = token;
         result.business = business;
-        I();
+        onBuilt();
         return result;
       }
 
       public final Builder mergeFromStream(
-          final com.google.protobuf.d_2 input,
-          final vw.f_2 extensionRegistry)
+          final com.google.protobuf.CodedInputStream input,
+          final com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws IOException {
         Envelope tmpPlaceholder = null;
         try {
-          tmpPlaceholder = (Envelope) Envelope.PARSER.a(input,
+          tmpPlaceholder = (Envelope) Envelope.PARSER.parsePartialFrom(input,
               extensionRegistry);
         } catch (InvalidProtocolBufferException e) {
-          tmpPlaceholder = (Envelope) e.o;
-          throw e.f();
+          tmpPlaceholder = (Envelope) e.getUnfinishedMessage();
+          throw e.unwrapIOException();
         } finally {
           if (tmpPlaceholder != null) {
             mergeFrom(tmpPlaceholder);
@@ -325,46 +317,36 @@ public final class BusinessProto {
           } else {
             this.token = otherToken;
           }
-          J();
+          onChanged();
         }
         if (!other.getBusiness().isEmpty()) {
           business = other.business;
-          J();
+          onChanged();
         }
-        z(other.q);
-        J();
+        mergeUnknownFields(other.unknownFields);
+        onChanged();
         return this;
       }
 
       @Override
-      public final c0_2.a_2 d0(c0_2 other) {
+      public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message other) {
         if (other instanceof Envelope) {
           mergeFrom((Envelope) other);
         } else {
-          super.y_4(other);
+          super.mergeFrom(other);
         }
         return this;
       }
 
       @Override
-      public final com.google.protobuf.a_2.a_3 y_4(c0_2 other) {
-        if (other instanceof Envelope) {
-          mergeFrom((Envelope) other);
-        } else {
-          super.y_4(other);
-        }
+      public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object fieldValue) {
+        super.setField(field, fieldValue);
         return this;
       }
 
       @Override
-      public final q_2.a_2 B_2(Descriptors.f_2 field, Object fieldValue) {
-        super.B_2(field, fieldValue);
-        return this;
-      }
-
-      @Override
-      public final q_2.a_2 K_2(Descriptors.f_2 field, Object fieldValue) {
-        super.K_2(field, fieldValue);
+      public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object fieldValue) {
+        super.addRepeatedField(field, fieldValue);
         return this;
       }
 
@@ -374,46 +356,25 @@ public final class BusinessProto {
       }
 
       @Override
-      public final Builder z(
-          final o0_2 unknownFields) {
-        return (Builder) super.z(unknownFields);
+      public final Builder mergeUnknownFields(
+          final UnknownFieldSet unknownFields) {
+        return (Builder) super.mergeUnknownFields(unknownFields);
       }
 
       @Override
-      public final d0_2.a_2 W0(
-          com.google.protobuf.d_2 input,
-          vw.f_2 extensionRegistry)
-          throws IOException {
-        mergeFromStream(input, extensionRegistry);
-        return this;
-      }
-
-      @Override
-      public final c0_2 h() {
+      public final Message getDefaultInstanceForType() {
         return Envelope.DEFAULT_INSTANCE;
       }
 
       @Override
-      public final c0_2.a_2 l(Descriptors.f_2 field, Object fieldValue) {
-        super.K_2(field, fieldValue);
-        return this;
-      }
-
-      @Override
-      public final c0_2.a_2 p(Descriptors.f_2 field, Object fieldValue) {
-        super.B_2(field, fieldValue);
-        return this;
-      }
-
-      @Override
-      public final Descriptors.b_2 s() {
+      public final Descriptors.Descriptor getDescriptorForType() {
         return envelopeDescriptor;
       }
 
       @Override
-      public final com.google.protobuf.a_2.a_3 x_3(
-          com.google.protobuf.d_2 input,
-          vw.f_2 extensionRegistry)
+      public final com.google.protobuf.AbstractMessage.Builder mergeFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws IOException {
         mergeFromStream(input, extensionRegistry);
         return this;
@@ -421,28 +382,28 @@ public final class BusinessProto {
     }
   }
 
-  public static final class Response extends q_2 implements e0_2 {
+  public static final class Response extends GeneratedMessageV3 implements MessageOrBuilder {
     private static final long serialVersionUID = 0L;
     public static final Response DEFAULT_INSTANCE = new Response();
-    public static final com.google.protobuf.c_2 PARSER = new com.google.protobuf.c_2() {
+    public static final com.google.protobuf.AbstractParser PARSER = new com.google.protobuf.AbstractParser() {
       @Override
-      public final Object a(
-          com.google.protobuf.d_2 input,
-          vw.f_2 extensionRegistry)
+      public final Object parsePartialFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws InvalidProtocolBufferException {
         Response response = new Response();
         Objects.requireNonNull(extensionRegistry);
-        o0_2.b_2 unknownFields = o0_2.v();
+        UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
         try {
           boolean done = false;
           while (!done) {
-            int tag = input.A();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
                 break;
               case 8: {
-                int tokenErr = input.k();
+                int tokenErr = input.readEnum();
                 response.valueCase = 1;
                 response.value = tokenErr;
                 break;
@@ -450,18 +411,18 @@ public final class BusinessProto {
               case 18: {
                 Tallerio.Builder subBuilder = null;
                 if (response.valueCase == 2) {
-                  subBuilder = ((Tallerio) response.value).a();
+                  subBuilder = ((Tallerio) response.value).toBuilder();
                 }
-                d0_2 parsed = (d0_2) (response.value = input.r(Tallerio.PARSER, extensionRegistry));
+                MessageLite parsed = (MessageLite) (response.value = input.readMessage(Tallerio.PARSER, extensionRegistry));
                 if (subBuilder != null) {
                   subBuilder.mergeFrom((Tallerio) parsed);
-                  response.value = subBuilder.n();
+                  response.value = subBuilder.buildPartial();
                 }
                 response.valueCase = 2;
                 break;
               }
               default: {
-                if (!unknownFields.z(tag, input)) {
+                if (!unknownFields.mergeFieldFrom(tag, input)) {
                   done = true;
                 }
                 break;
@@ -469,14 +430,14 @@ public final class BusinessProto {
             }
           }
         } catch (InvalidProtocolBufferException e) {
-          e.o = response;
+          e.setUnfinishedMessage(response);
           throw e;
         } catch (IOException e) {
           InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-          wrapped.o = response;
+          wrapped.setUnfinishedMessage(response);
           throw wrapped;
         } finally {
-          response.q = unknownFields.e();
+          response.unknownFields = unknownFields.build();
         }
         return response;
       }
@@ -486,7 +447,7 @@ public final class BusinessProto {
     public int valueCase = 0;
     public byte memoizedIsInitialized = -1;
 
-    public Response(q_2.a_2 builder) {
+    public Response(GeneratedMessageV3.Builder builder) {
       super(builder);
     }
 
@@ -494,10 +455,10 @@ public final class BusinessProto {
     }
 
     @Override
-    public final q_2.e_2 G() {
-      q_2.e_2 table =
+    public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+      GeneratedMessageV3.FieldAccessorTable table =
           responseFieldAccessors;
-      table.c(Response.class, Builder.class);
+      table.ensureFieldAccessorsInitialized(Response.class, Builder.class);
       return table;
     }
 
@@ -516,18 +477,18 @@ public final class BusinessProto {
     }
 
     @Override
-    public final Builder a() {
+    public final Builder toBuilder() {
       return this == DEFAULT_INSTANCE
           ? new Builder() : new Builder().mergeFrom(this);
     }
 
     @Override
-    public final c0_2.a_2 b() {
-      return DEFAULT_INSTANCE.a();
+    public final Message.Builder newBuilderForType() {
+      return DEFAULT_INSTANCE.toBuilder();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean isInitialized() {
       byte isInitialized = memoizedIsInitialized;
       if (isInitialized == 1) {
         return true;
@@ -568,15 +529,15 @@ public final class BusinessProto {
           break;
         default:
       }
-      if (!q.equals(other.q)) {
+      if (!unknownFields.equals(other.unknownFields)) {
         return false;
       }
       return true;
     }
 
     @Override
-    public final int g() {
-      int size = p;
+    public final int getSerializedSize() {
+      int size = memoizedSize;
       if (size != -1) {
         return size;
       }
@@ -587,17 +548,17 @@ public final class BusinessProto {
                  (Integer) value, 1, 0);
       }
       if (valueCase == 2) {
-        size += CodedOutputStream.X1(2, (Tallerio) value);
+        size += CodedOutputStream.computeMessageSize(2, (Tallerio) value);
       }
-      size += q.g();
-      p = size;
+      size += unknownFields.getSerializedSize();
+      memoizedSize = size;
       return size;
     }
 
     @Override
     public final int hashCode() {
-      if (o != 0) {
-        return o;
+      if (memoizedHashCode != 0) {
+        return memoizedHashCode;
       }
       int hash = responseDescriptor.hashCode() + 779;
       switch (valueCase) {
@@ -609,22 +570,22 @@ public final class BusinessProto {
           break;
         default:
       }
-      hash = (29 * hash) + q.hashCode();
-      o = hash;
+      hash = (29 * hash) + unknownFields.hashCode();
+      memoizedHashCode = hash;
       return hash;
     }
 
     @Override
-    public final void o(
+    public final void writeTo(
         CodedOutputStream output)
         throws IOException {
       if (valueCase == 1) {
-        output.q2(1, (Integer) value);
+        output.writeInt32(1, (Integer) value);
       }
       if (valueCase == 2) {
-        output.s2(2, (Tallerio) value);
+        output.writeMessage(2, (Tallerio) value);
       }
-      q.o(output);
+      unknownFields.writeTo(output);
     }
 
     /** Case code of the payload: 1 token error, 2 data, 3 not set, 0 anything else. */
@@ -642,22 +603,22 @@ public final class BusinessProto {
     }
 
     @Override
-    public final c0_2 h() {
+    public final Message getDefaultInstanceForType() {
       return DEFAULT_INSTANCE;
     }
 
     @Override
-    public final o0_2 k() {
-      return q;
+    public final UnknownFieldSet getUnknownFields() {
+      return unknownFields;
     }
 
     @Override
-    public final l_2<Response> u() {
+    public final Parser<Response> getParserForType() {
       return PARSER;
     }
 
     public static final class Builder extends
-        q_2.a_2 implements e0_2 {
+        GeneratedMessageV3.Builder implements MessageOrBuilder {
       public Serializable value;
       public int valueCase = 0;
 
@@ -667,31 +628,23 @@ public final class BusinessProto {
       }
 
       @Override
-      public final c0_2.a_2 C1(
-          final o0_2 unknownFields) {
-        q = unknownFields;
-        J();
-        return this;
-      }
-
-      @Override
-      public final q_2.e_2 E() {
-        q_2.e_2 table =
+      public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        GeneratedMessageV3.FieldAccessorTable table =
             responseFieldAccessors;
-        table.c(Response.class, Builder.class);
+        table.ensureFieldAccessorsInitialized(Response.class, Builder.class);
         return table;
       }
 
       @Override
-      public final q_2.a_2 L_2(
-          final o0_2 unknownFields) {
-        q = unknownFields;
-        J();
+      public final GeneratedMessageV3.Builder setUnknownFields(
+          final UnknownFieldSet unknownFields) {
+        unknownFields = unknownFields;
+        onChanged();
         return this;
       }
 
       @Override
-      public final Response n() {
+      public final Response buildPartial() {
         Response result = new Response(this);
         int valueCase = this.valueCase;
         if (valueCase == 1) {
@@ -701,21 +654,21 @@ public final class BusinessProto {
           result.value = value;
         }
         result.valueCase = valueCase;
-        I();
+        onBuilt();
         return result;
       }
 
       public final Builder mergeFromStream(
-          final com.google.protobuf.d_2 input,
-          final vw.f_2 extensionRegistry)
+          final com.google.protobuf.CodedInputStream input,
+          final com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws IOException {
         Response tmpPlaceholder = null;
         try {
-          tmpPlaceholder = (Response) Response.PARSER.a(input,
+          tmpPlaceholder = (Response) Response.PARSER.parsePartialFrom(input,
               extensionRegistry);
         } catch (InvalidProtocolBufferException e) {
-          tmpPlaceholder = (Response) e.o;
-          throw e.f();
+          tmpPlaceholder = (Response) e.getUnfinishedMessage();
+          throw e.unwrapIOException();
         } finally {
           if (tmpPlaceholder != null) {
             mergeFrom(tmpPlaceholder);
@@ -734,7 +687,7 @@ public final class BusinessProto {
             int tokenErr = other.getTokenErr();
             valueCase = 1;
             this.value = tokenErr;
-            J();
+            onChanged();
             break;
           }
           case 1: {
@@ -743,17 +696,17 @@ public final class BusinessProto {
               Serializable current = this.value;
               Tallerio defaultInstance = Tallerio.DEFAULT_INSTANCE;
               if (current != defaultInstance) {
-                Tallerio.Builder builder = defaultInstance.a();
+                Tallerio.Builder builder = defaultInstance.toBuilder();
                 builder.mergeFrom((Tallerio) current);
                 builder.mergeFrom(data);
-                this.value = builder.n();
+                this.value = builder.buildPartial();
               } else {
                 this.value = data;
               }
             } else {
               this.value = data;
             }
-            J();
+            onChanged();
             valueCase = 2;
             break;
           }
@@ -761,49 +714,39 @@ public final class BusinessProto {
             break;
           }
         }
-        z(other.q);
-        J();
+        mergeUnknownFields(other.unknownFields);
+        onChanged();
         return this;
       }
 
       @Override
-      public final c0_2.a_2 d0(c0_2 other) {
-        if (other instanceof Response) {
-          mergeFrom((Response) other);
-        } else {
-          super.y_4(other);
-        }
-        return this;
-      }
-
-      @Override
-      public final c0_2 e() {
-        Response result = n();
-        if (!result.d()) {
-          throw com.google.protobuf.a_2.a_3.A(result);
+      public final Message build() {
+        Response result = buildPartial();
+        if (!result.isInitialized()) {
+          throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
         }
         return result;
       }
 
       @Override
-      public final com.google.protobuf.a_2.a_3 y_4(c0_2 other) {
+      public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message other) {
         if (other instanceof Response) {
           mergeFrom((Response) other);
         } else {
-          super.y_4(other);
+          super.mergeFrom(other);
         }
         return this;
       }
 
       @Override
-      public final q_2.a_2 B_2(Descriptors.f_2 field, Object fieldValue) {
-        super.B_2(field, fieldValue);
+      public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object fieldValue) {
+        super.setField(field, fieldValue);
         return this;
       }
 
       @Override
-      public final q_2.a_2 K_2(Descriptors.f_2 field, Object fieldValue) {
-        super.K_2(field, fieldValue);
+      public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object fieldValue) {
+        super.addRepeatedField(field, fieldValue);
         return this;
       }
 
@@ -813,84 +756,63 @@ public final class BusinessProto {
       }
 
       @Override
-      public final Builder z(
-          final o0_2 unknownFields) {
-        return (Builder) super.z(unknownFields);
+      public final Builder mergeUnknownFields(
+          final UnknownFieldSet unknownFields) {
+        return (Builder) super.mergeUnknownFields(unknownFields);
       }
 
       @Override
-      public final d0_2.a_2 W0(
-          com.google.protobuf.d_2 input,
-          vw.f_2 extensionRegistry)
-          throws IOException {
-        mergeFromStream(input, extensionRegistry);
-        return this;
-      }
-
-      @Override
-      public final c0_2 h() {
+      public final Message getDefaultInstanceForType() {
         return Response.DEFAULT_INSTANCE;
       }
 
       @Override
-      public final c0_2.a_2 l(Descriptors.f_2 field, Object fieldValue) {
-        super.K_2(field, fieldValue);
-        return this;
-      }
-
-      @Override
-      public final c0_2.a_2 p(Descriptors.f_2 field, Object fieldValue) {
-        super.B_2(field, fieldValue);
-        return this;
-      }
-
-      @Override
-      public final Descriptors.b_2 s() {
+      public final Descriptors.Descriptor getDescriptorForType() {
         return responseDescriptor;
       }
 
       @Override
-      public final com.google.protobuf.a_2.a_3 x_3(
-          com.google.protobuf.d_2 input,
-          vw.f_2 extensionRegistry)
+      public final com.google.protobuf.AbstractMessage.Builder mergeFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws IOException {
         mergeFromStream(input, extensionRegistry);
         return this;
       }
     }
 
-    public static final class Tallerio extends q_2 implements e0_2 {
+    public static final class Tallerio extends GeneratedMessageV3 implements MessageOrBuilder {
     private static final long serialVersionUID = 0L;
     public static final Tallerio DEFAULT_INSTANCE = new Tallerio();
     public static final TallerioParser PARSER = new TallerioParser();
     public byte memoizedIsInitialized = -1;
     public List<Leaflet> tallerio;
 
-    public Tallerio(q_2.a_2 builder) {
+    public Tallerio(GeneratedMessageV3.Builder builder) {
         super(builder);
       }
 
     @Override
-    public final q_2.e_2 G() {
-        q_2.e_2 table =
+    public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        GeneratedMessageV3.FieldAccessorTable table =
             tallerioFieldAccessors;
-        table.c(Tallerio.class, Builder.class);
+        table.ensureFieldAccessorsInitialized(Tallerio.class, Builder.class);
         return table;
       }
 
     @Override
-    public final Builder a() {
+    public final Builder toBuilder() {
         return this == DEFAULT_INSTANCE
             ? new Builder() : new Builder().mergeFrom(this);
       }
 
     @Override
-    public final c0_2.a_2 b() {
-        return DEFAULT_INSTANCE.a();
+    public final Message.Builder newBuilderForType() {
+        return DEFAULT_INSTANCE.toBuilder();
       }
 
     @Override
-    public final boolean d() {
+    public final boolean isInitialized() {
       byte isInitialized = memoizedIsInitialized;
       if (isInitialized == 1) {
         return true;
@@ -917,50 +839,50 @@ public final class BusinessProto {
           .equals(other.tallerio)) {
         return false;
       }
-      if (!q.equals(other.q)) {
+      if (!unknownFields.equals(other.unknownFields)) {
         return false;
       }
       return true;
     }
 
     @Override
-    public final int g() {
-      int size = p;
+    public final int getSerializedSize() {
+      int size = memoizedSize;
       if (size != -1) {
         return size;
       }
 
       size = 0;
       for (int i = 0; i < tallerio.size(); i++) {
-        size += CodedOutputStream.X1(1, tallerio.get(i));
+        size += CodedOutputStream.computeMessageSize(1, tallerio.get(i));
       }
-      size += q.g();
-      p = size;
+      size += unknownFields.getSerializedSize();
+      memoizedSize = size;
       return size;
     }
 
     @Override
     public final int hashCode() {
-      if (o != 0) {
-        return o;
+      if (memoizedHashCode != 0) {
+        return memoizedHashCode;
       }
       int hash = tallerioDescriptor.hashCode() + 779;
       if (tallerio.size() > 0) {
         hash = HashCombiner.combine(hash, 37, 1, 53) + tallerio.hashCode();
       }
-      hash = (29 * hash) + q.hashCode();
-      o = hash;
+      hash = (29 * hash) + unknownFields.hashCode();
+      memoizedHashCode = hash;
       return hash;
     }
 
     @Override
-    public final void o(
+    public final void writeTo(
         CodedOutputStream output)
         throws IOException {
       for (int i = 0; i < tallerio.size(); i++) {
-        output.s2(1, tallerio.get(i));
+        output.writeMessage(1, tallerio.get(i));
       }
-      q.o(output);
+      unknownFields.writeTo(output);
     }
 
     public Tallerio() {
@@ -968,25 +890,25 @@ public final class BusinessProto {
       }
 
     @Override
-    public final c0_2 h() {
+    public final Message getDefaultInstanceForType() {
       return DEFAULT_INSTANCE;
     }
 
     @Override
-    public final o0_2 k() {
-      return q;
+    public final UnknownFieldSet getUnknownFields() {
+      return unknownFields;
     }
 
     @Override
-    public final l_2<Tallerio> u() {
+    public final Parser<Tallerio> getParserForType() {
       return PARSER;
     }
 
     public static final class Builder extends
-          q_2.a_2 implements e0_2 {
+          GeneratedMessageV3.Builder implements MessageOrBuilder {
 
       public int bitField;
-      public g0_2<Leaflet, Leaflet.Builder, Object> tallerioBuilder;
+      public RepeatedFieldBuilderV3<Leaflet, Leaflet.Builder, Object> tallerioBuilder;
       public List<Leaflet> tallerio =
           Collections.emptyList();
 
@@ -996,34 +918,26 @@ public final class BusinessProto {
         }
 
       @Override
-      public final c0_2.a_2 C1(
-          final o0_2 unknownFields) {
-        q = unknownFields;
-        J();
-        return this;
-      }
-
-      @Override
-      public final q_2.e_2 E() {
-          q_2.e_2 table =
+      public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+          GeneratedMessageV3.FieldAccessorTable table =
               tallerioFieldAccessors;
-          table.c(Tallerio.class, Builder.class);
+          table.ensureFieldAccessorsInitialized(Tallerio.class, Builder.class);
           return table;
         }
 
       @Override
-      public final q_2.a_2 L_2(
-          final o0_2 unknownFields) {
-        q = unknownFields;
-        J();
+      public final GeneratedMessageV3.Builder setUnknownFields(
+          final UnknownFieldSet unknownFields) {
+        unknownFields = unknownFields;
+        onChanged();
         return this;
       }
 
       @Override
-      public final Tallerio n() {
+      public final Tallerio buildPartial() {
           Tallerio result = new Tallerio(this);
           int from_bitField = bitField;
-          g0_2<Leaflet, Leaflet.Builder, Object> fieldBuilder = tallerioBuilder;
+          RepeatedFieldBuilderV3<Leaflet, Leaflet.Builder, Object> fieldBuilder = tallerioBuilder;
           if (fieldBuilder == null) {
             if ((from_bitField & 0x00000001) != 0) {
               tallerio = Collections.unmodifiableList(tallerio);
@@ -1031,23 +945,23 @@ public final class BusinessProto {
             }
             result.tallerio = tallerio;
           } else {
-            result.tallerio = fieldBuilder.d();
+            result.tallerio = fieldBuilder.build();
           }
-          I();
+          onBuilt();
           return result;
         }
 
       public final Builder mergeFromStream(
-            final com.google.protobuf.d_2 input,
-            final vw.f_2 extensionRegistry)
+            final com.google.protobuf.CodedInputStream input,
+            final com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws IOException {
           Tallerio tmpPlaceholder = null;
           try {
-            tmpPlaceholder = (Tallerio) Tallerio.PARSER.a(input,
+            tmpPlaceholder = (Tallerio) Tallerio.PARSER.parsePartialFrom(input,
                 extensionRegistry);
           } catch (InvalidProtocolBufferException e) {
-            tmpPlaceholder = (Tallerio) e.o;
-            throw e.f();
+            tmpPlaceholder = (Tallerio) e.getUnfinishedMessage();
+            throw e.unwrapIOException();
           } finally {
             if (tmpPlaceholder != null) {
               mergeFrom(tmpPlaceholder);
@@ -1073,65 +987,55 @@ public final class BusinessProto {
                 }
                 tallerio.addAll(other.tallerio);
               }
-              J();
+              onChanged();
             }
           } else {
             if (!other.tallerio.isEmpty()) {
-              if (tallerioBuilder.e()) {
-                tallerioBuilder.a = null;
+              if (tallerioBuilder.isEmpty()) {
+                tallerioBuilder.dispose();
                 tallerioBuilder = null;
                 tallerio = other.tallerio;
                 bitField = (bitField & ~0x00000001);
                 Tallerio defaultInstance = Tallerio.DEFAULT_INSTANCE;
                 tallerioBuilder = null;
               } else {
-                tallerioBuilder.b(other.tallerio);
+                tallerioBuilder.addAllMessages(other.tallerio);
               }
             }
           }
-          z(other.q);
-          J();
+          mergeUnknownFields(other.unknownFields);
+          onChanged();
           return this;
         }
 
       @Override
-      public final c0_2.a_2 d0(c0_2 other) {
-          if (other instanceof Tallerio) {
-            mergeFrom((Tallerio) other);
-          } else {
-            super.y_4(other);
-          }
-          return this;
-        }
-
-      @Override
-      public final c0_2 e() {
-          Tallerio result = n();
-          if (!result.d()) {
-            throw com.google.protobuf.a_2.a_3.A(result);
+      public final Message build() {
+          Tallerio result = buildPartial();
+          if (!result.isInitialized()) {
+            throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
           }
           return result;
         }
 
       @Override
-      public final com.google.protobuf.a_2.a_3 y_4(c0_2 other) {
+      public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message other) {
           if (other instanceof Tallerio) {
             mergeFrom((Tallerio) other);
           } else {
-            super.y_4(other);
+            super.mergeFrom(other);
           }
           return this;
         }
 
       @Override
-      public final q_2.a_2 B_2(Descriptors.f_2 field, Object fieldValue) {
-          super.B_2(field, fieldValue);
+      public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object fieldValue) {
+          super.setField(field, fieldValue);
           return this;
         }
 
       @Override
-      public final q_2.a_2 K_2(Descriptors.f_2 field, Object fieldValue) {
-          super.K_2(field, fieldValue);
+      public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object fieldValue) {
+          super.addRepeatedField(field, fieldValue);
           return this;
         }
 
@@ -1141,46 +1045,25 @@ public final class BusinessProto {
         }
 
       @Override
-      public final Builder z(
-          final o0_2 unknownFields) {
-        return (Builder) super.z(unknownFields);
+      public final Builder mergeUnknownFields(
+          final UnknownFieldSet unknownFields) {
+        return (Builder) super.mergeUnknownFields(unknownFields);
       }
 
       @Override
-      public final d0_2.a_2 W0(
-            com.google.protobuf.d_2 input,
-            vw.f_2 extensionRegistry)
-            throws IOException {
-          mergeFromStream(input, extensionRegistry);
-          return this;
-        }
-
-      @Override
-      public final c0_2 h() {
+      public final Message getDefaultInstanceForType() {
           return Tallerio.DEFAULT_INSTANCE;
         }
 
       @Override
-      public final c0_2.a_2 l(Descriptors.f_2 field, Object fieldValue) {
-          super.K_2(field, fieldValue);
-          return this;
-        }
-
-      @Override
-      public final c0_2.a_2 p(Descriptors.f_2 field, Object fieldValue) {
-          super.B_2(field, fieldValue);
-          return this;
-        }
-
-      @Override
-      public final Descriptors.b_2 s() {
+      public final Descriptors.Descriptor getDescriptorForType() {
           return tallerioDescriptor;
         }
 
       @Override
-      public final com.google.protobuf.a_2.a_3 x_3(
-            com.google.protobuf.d_2 input,
-            vw.f_2 extensionRegistry)
+      public final com.google.protobuf.AbstractMessage.Builder mergeFrom(
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws IOException {
           mergeFromStream(input, extensionRegistry);
           return this;
@@ -1191,7 +1074,7 @@ public final class BusinessProto {
 
   }
 
-  public static final class Leaflet extends q_2 implements e0_2 {
+  public static final class Leaflet extends GeneratedMessageV3 implements MessageOrBuilder {
     private static final long serialVersionUID = 0L;
     public static final Leaflet DEFAULT_INSTANCE = new Leaflet();
     public static final LeafletParser PARSER = new LeafletParser();
@@ -1202,15 +1085,15 @@ public final class BusinessProto {
     public volatile Object imageUrl;
     public volatile Object url;
 
-    public Leaflet(q_2.a_2 builder) {
+    public Leaflet(GeneratedMessageV3.Builder builder) {
       super(builder);
     }
 
     @Override
-    public final q_2.e_2 G() {
-      q_2.e_2 table =
+    public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+      GeneratedMessageV3.FieldAccessorTable table =
           leafletFieldAccessors;
-      table.c(Leaflet.class, Builder.class);
+      table.ensureFieldAccessorsInitialized(Leaflet.class, Builder.class);
       return table;
     }
 
@@ -1219,7 +1102,7 @@ public final class BusinessProto {
       if (ref instanceof String) {
         return (String) ref;
       }
-      String data = ((vw.d_2) ref).v();
+      String data = ((com.google.protobuf.ByteString) ref).toStringUtf8();
       key = data;
       return data;
     }
@@ -1229,7 +1112,7 @@ public final class BusinessProto {
       if (ref instanceof String) {
         return (String) ref;
       }
-      String data = ((vw.d_2) ref).v();
+      String data = ((com.google.protobuf.ByteString) ref).toStringUtf8();
       imageUrl = data;
       return data;
     }
@@ -1243,7 +1126,7 @@ public final class BusinessProto {
       if (ref instanceof String) {
         return (String) ref;
       }
-      String data = ((vw.d_2) ref).v();
+      String data = ((com.google.protobuf.ByteString) ref).toStringUtf8();
       title = data;
       return data;
     }
@@ -1253,24 +1136,24 @@ public final class BusinessProto {
       if (ref instanceof String) {
         return (String) ref;
       }
-      String data = ((vw.d_2) ref).v();
+      String data = ((com.google.protobuf.ByteString) ref).toStringUtf8();
       url = data;
       return data;
     }
 
     @Override
-    public final Builder a() {
+    public final Builder toBuilder() {
       return this == DEFAULT_INSTANCE
           ? new Builder() : new Builder().mergeFrom(this);
     }
 
     @Override
-    public final c0_2.a_2 b() {
-      return DEFAULT_INSTANCE.a();
+    public final Message.Builder newBuilderForType() {
+      return DEFAULT_INSTANCE.toBuilder();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean isInitialized() {
       byte isInitialized = memoizedIsInitialized;
       if (isInitialized == 1) {
         return true;
@@ -1311,44 +1194,44 @@ public final class BusinessProto {
       if (hasTimerange() && !getTimerange().equals(other.getTimerange())) {
         return false;
       }
-      if (!q.equals(other.q)) {
+      if (!unknownFields.equals(other.unknownFields)) {
         return false;
       }
       return true;
     }
 
     @Override
-    public final int g() {
-      int size = p;
+    public final int getSerializedSize() {
+      int size = memoizedSize;
       if (size != -1) {
         return size;
       }
 
       size = 0;
-      if (!q_2.I(key)) {
-        size += q_2.C(1, key);
+      if (!GeneratedMessageV3.isStringEmpty(key)) {
+        size += GeneratedMessageV3.computeStringSize(1, key);
       }
-      if (!q_2.I(title)) {
-        size += q_2.C(2, title);
+      if (!GeneratedMessageV3.isStringEmpty(title)) {
+        size += GeneratedMessageV3.computeStringSize(2, title);
       }
-      if (!q_2.I(imageUrl)) {
-        size += q_2.C(3, imageUrl);
+      if (!GeneratedMessageV3.isStringEmpty(imageUrl)) {
+        size += GeneratedMessageV3.computeStringSize(3, imageUrl);
       }
-      if (!q_2.I(url)) {
-        size += q_2.C(4, url);
+      if (!GeneratedMessageV3.isStringEmpty(url)) {
+        size += GeneratedMessageV3.computeStringSize(4, url);
       }
       if (timerange != null) {
-        size += CodedOutputStream.X1(5, getTimerange());
+        size += CodedOutputStream.computeMessageSize(5, getTimerange());
       }
-      size += q.g();
-      p = size;
+      size += unknownFields.getSerializedSize();
+      memoizedSize = size;
       return size;
     }
 
     @Override
     public final int hashCode() {
-      if (o != 0) {
-        return o;
+      if (memoizedHashCode != 0) {
+        return memoizedHashCode;
       }
       int hash = DescriptorHashes.seed(leafletDescriptor, 779, 37, 1, 53);
       hash = ((getKey().hashCode() + hash) * 37 + 2) * 53;
@@ -1358,31 +1241,31 @@ public final class BusinessProto {
       if (hasTimerange()) {
         hash = HashCombiner.combine(hash, 37, 5, 53) + getTimerange().hashCode();
       }
-      hash = (29 * hash) + q.hashCode();
-      o = hash;
+      hash = (29 * hash) + unknownFields.hashCode();
+      memoizedHashCode = hash;
       return hash;
     }
 
     @Override
-    public final void o(
+    public final void writeTo(
         CodedOutputStream output)
         throws IOException {
-      if (!q_2.I(key)) {
-        q_2.K(output, 1, key);
+      if (!GeneratedMessageV3.isStringEmpty(key)) {
+        GeneratedMessageV3.writeString(output, 1, key);
       }
-      if (!q_2.I(title)) {
-        q_2.K(output, 2, title);
+      if (!GeneratedMessageV3.isStringEmpty(title)) {
+        GeneratedMessageV3.writeString(output, 2, title);
       }
-      if (!q_2.I(imageUrl)) {
-        q_2.K(output, 3, imageUrl);
+      if (!GeneratedMessageV3.isStringEmpty(imageUrl)) {
+        GeneratedMessageV3.writeString(output, 3, imageUrl);
       }
-      if (!q_2.I(url)) {
-        q_2.K(output, 4, url);
+      if (!GeneratedMessageV3.isStringEmpty(url)) {
+        GeneratedMessageV3.writeString(output, 4, url);
       }
       if (timerange != null) {
-        output.s2(5, getTimerange());
+        output.writeMessage(5, getTimerange());
       }
-      q.o(output);
+      unknownFields.writeTo(output);
     }
 
     public Leaflet() {
@@ -1397,22 +1280,22 @@ public final class BusinessProto {
     }
 
     @Override
-    public final c0_2 h() {
+    public final Message getDefaultInstanceForType() {
       return DEFAULT_INSTANCE;
     }
 
     @Override
-    public final o0_2 k() {
-      return q;
+    public final UnknownFieldSet getUnknownFields() {
+      return unknownFields;
     }
 
     @Override
-    public final l_2<Leaflet> u() {
+    public final Parser<Leaflet> getParserForType() {
       return PARSER;
     }
 
     public static final class Builder extends
-        q_2.a_2 implements e0_2 {
+        GeneratedMessageV3.Builder implements MessageOrBuilder {
       public RouteProto.Route timerange;
       public Object key = "";
       public Object title = "";
@@ -1425,52 +1308,44 @@ public final class BusinessProto {
       }
 
       @Override
-      public final c0_2.a_2 C1(
-          final o0_2 unknownFields) {
-        q = unknownFields;
-        J();
-        return this;
-      }
-
-      @Override
-      public final q_2.e_2 E() {
-        q_2.e_2 table =
+      public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        GeneratedMessageV3.FieldAccessorTable table =
             leafletFieldAccessors;
-        table.c(Leaflet.class, Builder.class);
+        table.ensureFieldAccessorsInitialized(Leaflet.class, Builder.class);
         return table;
       }
 
       @Override
-      public final q_2.a_2 L_2(
-          final o0_2 unknownFields) {
-        q = unknownFields;
-        J();
+      public final GeneratedMessageV3.Builder setUnknownFields(
+          final UnknownFieldSet unknownFields) {
+        unknownFields = unknownFields;
+        onChanged();
         return this;
       }
 
       @Override
-      public final Leaflet n() {
+      public final Leaflet buildPartial() {
         Leaflet result = new Leaflet(this);
         result.key = key;
         result.title = title;
         result.imageUrl = imageUrl;
         result.url = url;
         result.timerange = timerange;
-        I();
+        onBuilt();
         return result;
       }
 
       public final Builder mergeFromStream(
-          final com.google.protobuf.d_2 input,
-          final vw.f_2 extensionRegistry)
+          final com.google.protobuf.CodedInputStream input,
+          final com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws IOException {
         Leaflet tmpPlaceholder = null;
         try {
-          tmpPlaceholder = (Leaflet) Leaflet.PARSER.a(input,
+          tmpPlaceholder = (Leaflet) Leaflet.PARSER.parsePartialFrom(input,
               extensionRegistry);
         } catch (InvalidProtocolBufferException e) {
-          tmpPlaceholder = (Leaflet) e.o;
-          throw e.f();
+          tmpPlaceholder = (Leaflet) e.getUnfinishedMessage();
+          throw e.unwrapIOException();
         } finally {
           if (tmpPlaceholder != null) {
             mergeFrom(tmpPlaceholder);
@@ -1485,76 +1360,66 @@ public final class BusinessProto {
         }
         if (!other.getKey().isEmpty()) {
           key = other.key;
-          J();
+          onChanged();
         }
         if (!other.getTitle().isEmpty()) {
           title = other.title;
-          J();
+          onChanged();
         }
         if (!other.getImageUrl().isEmpty()) {
           imageUrl = other.imageUrl;
-          J();
+          onChanged();
         }
         if (!other.getUrl().isEmpty()) {
           url = other.url;
-          J();
+          onChanged();
         }
         if (other.hasTimerange()) {
           RouteProto.Route otherTimerange = other.getTimerange();
           RouteProto.Route current = this.timerange;
           if (current != null) {
-            RouteProto.Route.RouteBuilder builder = RouteProto.Route.DEFAULT_INSTANCE.a();
+            RouteProto.Route.RouteBuilder builder = RouteProto.Route.DEFAULT_INSTANCE.toBuilder();
             builder.mergeFrom(current);
             builder.mergeFrom(otherTimerange);
-            this.timerange = builder.n();
+            this.timerange = builder.buildPartial();
           } else {
             this.timerange = otherTimerange;
           }
-          J();
+          onChanged();
         }
-        z(other.q);
-        J();
+        mergeUnknownFields(other.unknownFields);
+        onChanged();
         return this;
       }
 
       @Override
-      public final c0_2.a_2 d0(c0_2 other) {
-        if (other instanceof Leaflet) {
-          mergeFrom((Leaflet) other);
-        } else {
-          super.y_4(other);
-        }
-        return this;
-      }
-
-      @Override
-      public final c0_2 e() {
-        Leaflet result = n();
-        if (!result.d()) {
-          throw com.google.protobuf.a_2.a_3.A(result);
+      public final Message build() {
+        Leaflet result = buildPartial();
+        if (!result.isInitialized()) {
+          throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
         }
         return result;
       }
 
       @Override
-      public final com.google.protobuf.a_2.a_3 y_4(c0_2 other) {
+      public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message other) {
         if (other instanceof Leaflet) {
           mergeFrom((Leaflet) other);
         } else {
-          super.y_4(other);
+          super.mergeFrom(other);
         }
         return this;
       }
 
       @Override
-      public final q_2.a_2 B_2(Descriptors.f_2 field, Object fieldValue) {
-        super.B_2(field, fieldValue);
+      public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object fieldValue) {
+        super.setField(field, fieldValue);
         return this;
       }
 
       @Override
-      public final q_2.a_2 K_2(Descriptors.f_2 field, Object fieldValue) {
-        super.K_2(field, fieldValue);
+      public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object fieldValue) {
+        super.addRepeatedField(field, fieldValue);
         return this;
       }
 
@@ -1564,46 +1429,25 @@ public final class BusinessProto {
       }
 
       @Override
-      public final Builder z(
-          final o0_2 unknownFields) {
-        return (Builder) super.z(unknownFields);
+      public final Builder mergeUnknownFields(
+          final UnknownFieldSet unknownFields) {
+        return (Builder) super.mergeUnknownFields(unknownFields);
       }
 
       @Override
-      public final d0_2.a_2 W0(
-          com.google.protobuf.d_2 input,
-          vw.f_2 extensionRegistry)
-          throws IOException {
-        mergeFromStream(input, extensionRegistry);
-        return this;
-      }
-
-      @Override
-      public final c0_2 h() {
+      public final Message getDefaultInstanceForType() {
         return Leaflet.DEFAULT_INSTANCE;
       }
 
       @Override
-      public final c0_2.a_2 l(Descriptors.f_2 field, Object fieldValue) {
-        super.K_2(field, fieldValue);
-        return this;
-      }
-
-      @Override
-      public final c0_2.a_2 p(Descriptors.f_2 field, Object fieldValue) {
-        super.B_2(field, fieldValue);
-        return this;
-      }
-
-      @Override
-      public final Descriptors.b_2 s() {
+      public final Descriptors.Descriptor getDescriptorForType() {
         return leafletDescriptor;
       }
 
       @Override
-      public final com.google.protobuf.a_2.a_3 x_3(
-          com.google.protobuf.d_2 input,
-          vw.f_2 extensionRegistry)
+      public final com.google.protobuf.AbstractMessage.Builder mergeFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws IOException {
         mergeFromStream(input, extensionRegistry);
         return this;
@@ -1611,49 +1455,49 @@ public final class BusinessProto {
     }
   }
 
-  public static Descriptors.g_2
+  public static Descriptors.FileDescriptor
       descriptor;
 
-  public static final Descriptors.b_2
-      envelopeDescriptor = (Descriptors.b_2) (BusinessProto.descriptor = Descriptors.g_2.u(
+  public static final Descriptors.Descriptor
+      envelopeDescriptor = (Descriptors.Descriptor) (BusinessProto.descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(
           new String[] {""},
-          new Descriptors.g_2[] {
+          new Descriptors.FileDescriptor[] {
             TokenProto.descriptor,
             RouteProto.descriptor,
-          })).r().get(0);
+          })).getMessageTypes().get(0);
 
   public static final
-  q_2.e_2 envelopeFieldAccessors;
+  GeneratedMessageV3.FieldAccessorTable envelopeFieldAccessors;
 
-  public static final Descriptors.b_2
+  public static final Descriptors.Descriptor
       responseDescriptor;
 
   public static final
-  q_2.e_2 responseFieldAccessors;
+  GeneratedMessageV3.FieldAccessorTable responseFieldAccessors;
 
-  public static final Descriptors.b_2
+  public static final Descriptors.Descriptor
       tallerioDescriptor;
 
   public static final
-  q_2.e_2 tallerioFieldAccessors;
+  GeneratedMessageV3.FieldAccessorTable tallerioFieldAccessors;
 
-  public static final Descriptors.b_2
+  public static final Descriptors.Descriptor
       leafletDescriptor;
 
   public static final
-  q_2.e_2 leafletFieldAccessors;
+  GeneratedMessageV3.FieldAccessorTable leafletFieldAccessors;
 
   static {
-    envelopeFieldAccessors = new q_2.e_2(envelopeDescriptor, new String[] {"Token", "Business"});
-    responseDescriptor = (Descriptors.b_2) descriptor.r().get(1);
-    responseFieldAccessors = new q_2.e_2(responseDescriptor, new String[] {"TokenErr", "Data", "Payload"});
-    tallerioDescriptor = (Descriptors.b_2) responseDescriptor.u().get(0);
-    tallerioFieldAccessors = new q_2.e_2(tallerioDescriptor, new String[] {"Tallerio"});
-    leafletDescriptor = (Descriptors.b_2) descriptor.r().get(2);
-    leafletFieldAccessors = new q_2.e_2(leafletDescriptor, new String[] {"", "Title", "ImageUrl", "Url", "Timerange"});
+    envelopeFieldAccessors = new GeneratedMessageV3.FieldAccessorTable(envelopeDescriptor, new String[] {"Token", "Business"});
+    responseDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(1);
+    responseFieldAccessors = new GeneratedMessageV3.FieldAccessorTable(responseDescriptor, new String[] {"TokenErr", "Data", "Payload"});
+    tallerioDescriptor = (Descriptors.Descriptor) responseDescriptor.getNestedTypes().get(0);
+    tallerioFieldAccessors = new GeneratedMessageV3.FieldAccessorTable(tallerioDescriptor, new String[] {"Tallerio"});
+    leafletDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(2);
+    leafletFieldAccessors = new GeneratedMessageV3.FieldAccessorTable(leafletDescriptor, new String[] {"", "Title", "ImageUrl", "Url", "Timerange"});
     // Touches the dependencies so their descriptors are initialised.
-    Descriptors.b_2 tokenDataDescriptor = TokenProto.tokenDataDescriptor;
-    Descriptors.b_2 routeDescriptor = RouteProto.routeDescriptor;
+    Descriptors.Descriptor tokenDataDescriptor = TokenProto.tokenDataDescriptor;
+    Descriptors.Descriptor routeDescriptor = RouteProto.routeDescriptor;
   }
 
 }

@@ -10,25 +10,25 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.MessageOrBuilder;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.j0_2;
-import com.google.protobuf.k0_2;
-import com.google.protobuf.l0_2;
-import com.google.protobuf.r_2;
-import com.google.protobuf.s0_2;
+import com.google.protobuf.StringValue;
+import com.google.protobuf.Timestamp;
+import com.google.protobuf.TimestampProto;
+import com.google.protobuf.Int32Value;
+import com.google.protobuf.WrappersProto;
 
 import java.io.IOException;
 
 import cart.FieldMerger;
 import cart.HashCombiner;
 import hashing.DescriptorHash;
-import vw.f_2;
-import vw.l_2;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
 
 public final class FeedProto {
 
     public static Descriptors.FileDescriptor fileDescriptor;
 
-    public static final Descriptors.Descriptor attributeDescriptor = (Descriptors.Descriptor) (fileDescriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{""}, new Descriptors.FileDescriptor[]{s0_2.g, l0_2.c})).getMessageTypes().get(0);
+    public static final Descriptors.Descriptor attributeDescriptor = (Descriptors.Descriptor) (fileDescriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{""}, new Descriptors.FileDescriptor[]{WrappersProto.getDescriptor(), TimestampProto.getDescriptor()})).getMessageTypes().get(0);
     public static final GeneratedMessageV3.FieldAccessorTable attributeFieldAccessorTable;
     public static final Descriptors.Descriptor priceDescriptor;
     public static final GeneratedMessageV3.FieldAccessorTable priceFieldAccessorTable;
@@ -45,8 +45,8 @@ public final class FeedProto {
         names = new String[]{"OrderIndex", "Type", "Url", "Height", "Width"};
         mediaFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(mediaDescriptor, names);
         // Touches the dependencies so their descriptors are initialized first.
-        Descriptors.Descriptor firstDependency = s0_2.a;
-        Descriptors.Descriptor secondDependency = l0_2.a;
+        Descriptors.Descriptor firstDependency = com.google.protobuf.DoubleValue.getDescriptor();
+        Descriptors.Descriptor secondDependency = com.google.protobuf.Timestamp.getDescriptor();
     }
 
     public static final class Attribute extends GeneratedMessageV3 implements MessageOrBuilder {
@@ -64,24 +64,24 @@ public final class FeedProto {
                 return (String)obj;
             }
             else {
-                String s = ((vw.d_2) obj).v();
+                String s = ((com.google.protobuf.ByteString) obj).toStringUtf8();
                 this.value = s;
                 return s;
             }
         }
 
-        public j0_2 color;
+        public StringValue color;
 
-        public final j0_2 getColor() {
-            j0_2 color = this.color;
-            return color == null ? j0_2.t : color;
+        public final StringValue getColor() {
+            StringValue color = this.color;
+            return color == null ? StringValue.getDefaultInstance() : color;
         }
 
-        public j0_2 icon;
+        public StringValue icon;
 
-        public final j0_2 getIcon() {
-            j0_2 icon = this.icon;
-            return icon == null ? j0_2.t : icon;
+        public final StringValue getIcon() {
+            StringValue icon = this.icon;
+            return icon == null ? StringValue.getDefaultInstance() : icon;
         }
 
         public byte memoizedIsInitialized = -1;
@@ -107,12 +107,12 @@ public final class FeedProto {
         public final void writeTo(CodedOutputStream output) throws IOException {
             long idAttributeValue = this.idAttributeValue;
             if (idAttributeValue != 0L) {
-                output.B2(1, idAttributeValue);
+                output.writeInt64(1, idAttributeValue);
             }
 
             long idAttribute = this.idAttribute;
             if (idAttribute != 0L) {
-                output.B2(2, idAttribute);
+                output.writeInt64(2, idAttribute);
             }
 
             if (!GeneratedMessageV3.isStringEmpty(this.value)) {
@@ -120,10 +120,10 @@ public final class FeedProto {
             }
 
             if (this.color != null) {
-                output.s2(4, this.getColor());
+                output.writeMessage(4, this.getColor());
             }
             if (this.icon != null) {
-                output.s2(5, this.getIcon());
+                output.writeMessage(5, this.getIcon());
             }
             this.unknownFields.writeTo(output);
         }
@@ -138,12 +138,12 @@ public final class FeedProto {
 
                 long idAttributeValue = this.idAttributeValue;
                 if (idAttributeValue != 0L) {
-                    size += CodedOutputStream.V1(1, idAttributeValue);
+                    size += CodedOutputStream.computeInt64Size(1, idAttributeValue);
                 }
 
                 long idAttribute = this.idAttribute;
                 if (idAttribute != 0L) {
-                    size += CodedOutputStream.V1(2, idAttribute);
+                    size += CodedOutputStream.computeInt64Size(2, idAttribute);
                 }
 
                 if (!GeneratedMessageV3.isStringEmpty(this.value)) {
@@ -151,10 +151,10 @@ public final class FeedProto {
                 }
 
                 if (this.color != null) {
-                    size += CodedOutputStream.X1(4, this.getColor());
+                    size += CodedOutputStream.computeMessageSize(4, this.getColor());
                 }
                 if (this.icon != null) {
-                    size += CodedOutputStream.X1(5, this.getIcon());
+                    size += CodedOutputStream.computeMessageSize(5, this.getIcon());
                 }
                 size += this.unknownFields.getSerializedSize();
                 this.memoizedSize = size;
@@ -260,7 +260,7 @@ public final class FeedProto {
         }
 
         @Override
-        public final l_2<Attribute> getParserForType() {
+        public final Parser<Attribute> getParserForType() {
             return PARSER;
         }
 
@@ -275,8 +275,8 @@ public final class FeedProto {
         public static final class AttributeBuilder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public long idAttributeValue;
             public long idAttribute;
-            public j0_2 color;
-            public j0_2 icon;
+            public StringValue color;
+            public StringValue icon;
             public Object value = "";
 
             public AttributeBuilder() {
@@ -287,7 +287,7 @@ public final class FeedProto {
 
             @Override
             public final Attribute.AttributeBuilder setUnknownFields(UnknownFieldSet unknownFields) {
-                this.unknownFields = unknownFields;
+                super.setUnknownFields(unknownFields);
                 this.onChanged();
                 return this;
             }
@@ -313,14 +313,14 @@ public final class FeedProto {
 
             @Override
             public final Attribute.AttributeBuilder mergeFrom(CodedInputStream input,
-                                                              f_2 extensionRegistry) {
+                                                              ExtensionRegistryLite extensionRegistry) {
                 try {
                     Attribute parsedMessage = null;
                     try {
                         parsedMessage = (Attribute) Attribute.PARSER.parsePartialFrom(input, extensionRegistry);
                     } catch (InvalidProtocolBufferException e) {
-                        parsedMessage = (Attribute) e.o;
-                        throw e.f();
+                        parsedMessage = (Attribute) e.getUnfinishedMessage();
+                        throw e.unwrapIOException();
                     } finally {
                         if (parsedMessage != null) {
                             this.mergeFrom(parsedMessage);
@@ -352,11 +352,11 @@ public final class FeedProto {
                     }
 
                     if (other.hasColor()) {
-                        j0_2 otherColor = other.getColor();
-                        j0_2 color = this.color;
+                        StringValue otherColor = other.getColor();
+                        StringValue color = this.color;
                         if (color != null) {
-                            j0_2.b_2 merged = j0_2.N(color);
-                            merged.Q(otherColor);
+                            StringValue.Builder merged = StringValue.newBuilder(color);
+                            merged.mergeFrom(otherColor);
                             this.color = merged.buildPartial();
                         }
                         else {
@@ -366,11 +366,11 @@ public final class FeedProto {
                     }
 
                     if (other.hasIcon()) {
-                        j0_2 otherIcon = other.getIcon();
-                        j0_2 icon = this.icon;
+                        StringValue otherIcon = other.getIcon();
+                        StringValue icon = this.icon;
                         if (icon != null) {
-                            j0_2.b_2 merged = j0_2.N(icon);
-                            merged.Q(otherIcon);
+                            StringValue.Builder merged = StringValue.newBuilder(icon);
+                            merged.mergeFrom(otherIcon);
                             this.icon = merged.buildPartial();
                         }
                         else {
@@ -406,14 +406,14 @@ public final class FeedProto {
             }
 
             @Override
-            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -430,18 +430,6 @@ public final class FeedProto {
             @Override
             public final Message getDefaultInstanceForType() {
                 return Attribute.DEFAULT_INSTANCE;
-            }
-
-            @Override
-            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
-                return this;
             }
 
             @Override
@@ -471,24 +459,24 @@ public final class FeedProto {
                 return (String)obj;
             }
             else {
-                String s = ((vw.d_2) obj).v();
+                String s = ((com.google.protobuf.ByteString) obj).toStringUtf8();
                 this.url = s;
                 return s;
             }
         }
 
-        public r_2 height;
+        public Int32Value height;
 
-        public final r_2 getHeight() {
-            r_2 height = this.height;
-            return height == null ? r_2.t : height;
+        public final Int32Value getHeight() {
+            Int32Value height = this.height;
+            return height == null ? Int32Value.getDefaultInstance() : height;
         }
 
-        public r_2 width;
+        public Int32Value width;
 
-        public final r_2 getWidth() {
-            r_2 width = this.width;
-            return width == null ? r_2.t : width;
+        public final Int32Value getWidth() {
+            Int32Value width = this.width;
+            return width == null ? Int32Value.getDefaultInstance() : width;
         }
 
         public byte memoizedIsInitialized = -1;
@@ -515,11 +503,11 @@ public final class FeedProto {
         public final void writeTo(CodedOutputStream output) throws IOException {
             int orderIndex = this.orderIndex;
             if (orderIndex != 0) {
-                output.z2(1, orderIndex);
+                output.writeUInt32(1, orderIndex);
             }
 
             if (this.type != MediaDataType.MEDIA_DATA_TYPE_UNSPECIFIED.getNumber()) {
-                output.q2(2, this.type);
+                output.writeInt32(2, this.type);
             }
 
             if (!GeneratedMessageV3.isStringEmpty(this.url)) {
@@ -527,10 +515,10 @@ public final class FeedProto {
             }
 
             if (this.height != null) {
-                output.s2(4, this.getHeight());
+                output.writeMessage(4, this.getHeight());
             }
             if (this.width != null) {
-                output.s2(5, this.getWidth());
+                output.writeMessage(5, this.getWidth());
             }
             this.unknownFields.writeTo(output);
         }
@@ -545,11 +533,11 @@ public final class FeedProto {
 
                 int orderIndex = this.orderIndex;
                 if (orderIndex != 0) {
-                    size += CodedOutputStream.a2(1, orderIndex);
+                    size += CodedOutputStream.computeUInt32Size(1, orderIndex);
                 }
 
                 if (this.type != MediaDataType.MEDIA_DATA_TYPE_UNSPECIFIED.getNumber()) {
-                    size += CodedOutputStream.S1(2, this.type);
+                    size += CodedOutputStream.computeEnumSize(2, this.type);
                 }
 
                 if (!GeneratedMessageV3.isStringEmpty(this.url)) {
@@ -557,10 +545,10 @@ public final class FeedProto {
                 }
 
                 if (this.height != null) {
-                    size += CodedOutputStream.X1(4, this.getHeight());
+                    size += CodedOutputStream.computeMessageSize(4, this.getHeight());
                 }
                 if (this.width != null) {
-                    size += CodedOutputStream.X1(5, this.getWidth());
+                    size += CodedOutputStream.computeMessageSize(5, this.getWidth());
                 }
                 size += this.unknownFields.getSerializedSize();
                 this.memoizedSize = size;
@@ -674,14 +662,14 @@ public final class FeedProto {
         }
 
         @Override
-        public final l_2<Media> getParserForType() {
+        public final Parser<Media> getParserForType() {
             return PARSER;
         }
 
         public static final class MediaBuilder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public int orderIndex;
-            public r_2 height;
-            public r_2 width;
+            public Int32Value height;
+            public Int32Value width;
             public int type_ = 0;
             public Object url_ = "";
 
@@ -693,7 +681,7 @@ public final class FeedProto {
 
             @Override
             public final MediaBuilder setUnknownFields(UnknownFieldSet unknownFields) {
-                this.unknownFields = unknownFields;
+                super.setUnknownFields(unknownFields);
                 this.onChanged();
                 return this;
             }
@@ -719,14 +707,14 @@ public final class FeedProto {
 
             @Override
             public final MediaBuilder mergeFrom(CodedInputStream input,
-                                                f_2 extensionRegistry) {
+                                                ExtensionRegistryLite extensionRegistry) {
                 try {
                     Media parsedMessage = null;
                     try {
                         parsedMessage = (Media) Media.PARSER.parsePartialFrom(input, extensionRegistry);
                     } catch (InvalidProtocolBufferException e) {
-                        parsedMessage = (Media) e.o;
-                        throw e.f();
+                        parsedMessage = (Media) e.getUnfinishedMessage();
+                        throw e.unwrapIOException();
                     } finally {
                         if (parsedMessage != null) {
                             this.mergeFrom(parsedMessage);
@@ -758,12 +746,12 @@ public final class FeedProto {
                     }
 
                     if (other.hasHeight()) {
-                        r_2 otherHeight = other.getHeight();
-                        r_2 height = this.height;
+                        Int32Value otherHeight = other.getHeight();
+                        Int32Value height = this.height;
                         if (height != null) {
-                            r_2.b_2 merged = r_2.t.toBuilder();
-                            merged.P(height);
-                            merged.P(otherHeight);
+                            Int32Value.Builder merged = Int32Value.getDefaultInstance().toBuilder();
+                            merged.mergeFrom(height);
+                            merged.mergeFrom(otherHeight);
                             this.height = merged.buildPartial();
                         }
                         else {
@@ -773,12 +761,12 @@ public final class FeedProto {
                     }
 
                     if (other.hasWidth()) {
-                        r_2 otherWidth = other.getWidth();
-                        r_2 width = this.width;
+                        Int32Value otherWidth = other.getWidth();
+                        Int32Value width = this.width;
                         if (width != null) {
-                            r_2.b_2 merged = r_2.t.toBuilder();
-                            merged.P(width);
-                            merged.P(otherWidth);
+                            Int32Value.Builder merged = Int32Value.getDefaultInstance().toBuilder();
+                            merged.mergeFrom(width);
+                            merged.mergeFrom(otherWidth);
                             this.width = merged.buildPartial();
                         }
                         else {
@@ -814,14 +802,14 @@ public final class FeedProto {
             }
 
             @Override
-            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -838,18 +826,6 @@ public final class FeedProto {
             @Override
             public final Message getDefaultInstanceForType() {
                 return Media.DEFAULT_INSTANCE;
-            }
-
-            @Override
-            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
-                return this;
             }
 
             @Override
@@ -882,18 +858,18 @@ public final class FeedProto {
 
         public double pack;
 
-        public k0_2 validityFrom;
+        public Timestamp validityFrom;
 
-        public final k0_2 getValidityFrom() {
-            k0_2 validityFrom = this.validityFrom;
-            return validityFrom == null ? k0_2.u : validityFrom;
+        public final Timestamp getValidityFrom() {
+            Timestamp validityFrom = this.validityFrom;
+            return validityFrom == null ? Timestamp.getDefaultInstance() : validityFrom;
         }
 
-        public k0_2 validityTo;
+        public Timestamp validityTo;
 
-        public final k0_2 getValidityTo() {
-            k0_2 validityTo = this.validityTo;
-            return validityTo == null ? k0_2.u : validityTo;
+        public final Timestamp getValidityTo() {
+            Timestamp validityTo = this.validityTo;
+            return validityTo == null ? Timestamp.getDefaultInstance() : validityTo;
         }
 
         public volatile Object idBusiness;
@@ -903,7 +879,7 @@ public final class FeedProto {
                 return (String)obj;
             }
             else {
-                String s = ((vw.d_2) obj).v();
+                String s = ((com.google.protobuf.ByteString) obj).toStringUtf8();
                 this.idBusiness = s;
                 return s;
             }
@@ -932,38 +908,38 @@ public final class FeedProto {
         @Override
         public final void writeTo(CodedOutputStream output) throws IOException {
             if (this.priceType != PriceType.PRICE_TYPE_UNSPECIFIED.getNumber()) {
-                output.q2(1, this.priceType);
+                output.writeInt32(1, this.priceType);
             }
 
             if (Double.doubleToRawLongBits(this.priceAmount) != 0L) {
-                output.l2(2, this.priceAmount);
+                output.writeDouble(2, this.priceAmount);
             }
 
             if (Double.doubleToRawLongBits(this.unit) != 0L) {
-                output.l2(3, this.unit);
+                output.writeDouble(3, this.unit);
             }
 
             if (Double.doubleToRawLongBits(this.munitTax) != 0L) {
-                output.l2(4, this.munitTax);
+                output.writeDouble(4, this.munitTax);
             }
 
             if (Double.doubleToRawLongBits(this.munit) != 0L) {
-                output.l2(5, this.munit);
+                output.writeDouble(5, this.munit);
             }
 
             if (Double.doubleToRawLongBits(this.priceAmountTax) != 0L) {
-                output.l2(6, this.priceAmountTax);
+                output.writeDouble(6, this.priceAmountTax);
             }
 
             if (Double.doubleToRawLongBits(this.pack) != 0L) {
-                output.l2(7, this.pack);
+                output.writeDouble(7, this.pack);
             }
 
             if (this.validityFrom != null) {
-                output.s2(8, this.getValidityFrom());
+                output.writeMessage(8, this.getValidityFrom());
             }
             if (this.validityTo != null) {
-                output.s2(9, this.getValidityTo());
+                output.writeMessage(9, this.getValidityTo());
             }
 
             if (!GeneratedMessageV3.isStringEmpty(this.idBusiness)) {
@@ -980,38 +956,38 @@ public final class FeedProto {
             } else {
                 int size = 0;
                 if (this.priceType != PriceType.PRICE_TYPE_UNSPECIFIED.getNumber()) {
-                    size += CodedOutputStream.S1(1, this.priceType);
+                    size += CodedOutputStream.computeEnumSize(1, this.priceType);
                 }
 
                 if (Double.doubleToRawLongBits(this.priceAmount) != 0L) {
-                    size += CodedOutputStream.R1(2);
+                    size += CodedOutputStream.computeDoubleSize(2, this.priceAmount);
                 }
 
                 if (Double.doubleToRawLongBits(this.unit) != 0L) {
-                    size += CodedOutputStream.R1(3);
+                    size += CodedOutputStream.computeDoubleSize(3, this.unit);
                 }
 
                 if (Double.doubleToRawLongBits(this.munitTax) != 0L) {
-                    size += CodedOutputStream.R1(4);
+                    size += CodedOutputStream.computeDoubleSize(4, this.munitTax);
                 }
 
                 if (Double.doubleToRawLongBits(this.munit) != 0L) {
-                    size += CodedOutputStream.R1(5);
+                    size += CodedOutputStream.computeDoubleSize(5, this.munit);
                 }
 
                 if (Double.doubleToRawLongBits(this.priceAmountTax) != 0L) {
-                    size += CodedOutputStream.R1(6);
+                    size += CodedOutputStream.computeDoubleSize(6, this.priceAmountTax);
                 }
 
                 if (Double.doubleToRawLongBits(this.pack) != 0L) {
-                    size += CodedOutputStream.R1(7);
+                    size += CodedOutputStream.computeDoubleSize(7, this.pack);
                 }
 
                 if (this.validityFrom != null) {
-                    size += CodedOutputStream.X1(8, this.getValidityFrom());
+                    size += CodedOutputStream.computeMessageSize(8, this.getValidityFrom());
                 }
                 if (this.validityTo != null) {
-                    size += CodedOutputStream.X1(9, this.getValidityTo());
+                    size += CodedOutputStream.computeMessageSize(9, this.getValidityTo());
                 }
 
                 if (!GeneratedMessageV3.isStringEmpty(this.idBusiness)) {
@@ -1154,7 +1130,7 @@ public final class FeedProto {
         }
 
         @Override
-        public final l_2<Price> getParserForType() {
+        public final Parser<Price> getParserForType() {
             return PARSER;
         }
 
@@ -1165,8 +1141,8 @@ public final class FeedProto {
             public double munit;
             public double priceAmountTax;
             public double pack;
-            public k0_2 validityFrom;
-            public k0_2 validityTo;
+            public Timestamp validityFrom;
+            public Timestamp validityTo;
             public int priceType = 0;
             public Object idBusiness = "";
 
@@ -1178,7 +1154,7 @@ public final class FeedProto {
 
             @Override
             public final PriceBuilder setUnknownFields(UnknownFieldSet unknownFields) {
-                this.unknownFields = unknownFields;
+                super.setUnknownFields(unknownFields);
                 this.onChanged();
                 return this;
             }
@@ -1209,14 +1185,14 @@ public final class FeedProto {
 
             @Override
             public final PriceBuilder mergeFrom(CodedInputStream input,
-                                                f_2 extensionRegistry) {
+                                                ExtensionRegistryLite extensionRegistry) {
                 try {
                     Price parsedMessage = null;
                     try {
                         parsedMessage = (Price) Price.PARSER.parsePartialFrom(input, extensionRegistry);
                     } catch (InvalidProtocolBufferException e) {
-                        parsedMessage = (Price) e.o;
-                        throw e.f();
+                        parsedMessage = (Price) e.getUnfinishedMessage();
+                        throw e.unwrapIOException();
                     } finally {
                         if (parsedMessage != null) {
                             this.mergeFrom(parsedMessage);
@@ -1267,8 +1243,8 @@ public final class FeedProto {
                     }
 
                     if (other.hasValidityFrom()) {
-                        k0_2 otherValidityFrom = other.getValidityFrom();
-                        k0_2 validityFrom = this.validityFrom;
+                        Timestamp otherValidityFrom = other.getValidityFrom();
+                        Timestamp validityFrom = this.validityFrom;
                         if (validityFrom != null) {
                             this.validityFrom = FieldMerger.merge(validityFrom, otherValidityFrom);
                         }
@@ -1279,8 +1255,8 @@ public final class FeedProto {
                     }
 
                     if (other.hasValidityTo()) {
-                        k0_2 otherValidityTo = other.getValidityTo();
-                        k0_2 validityTo = this.validityTo;
+                        Timestamp otherValidityTo = other.getValidityTo();
+                        Timestamp validityTo = this.validityTo;
                         if (validityTo != null) {
                             this.validityTo = FieldMerger.merge(validityTo, otherValidityTo);
                         }
@@ -1322,14 +1298,14 @@ public final class FeedProto {
             }
 
             @Override
-            public final GeneratedMessageV3.Builder B_2(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder K_2(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
@@ -1346,18 +1322,6 @@ public final class FeedProto {
             @Override
             public final Message getDefaultInstanceForType() {
                 return Price.DEFAULT_INSTANCE;
-            }
-
-            @Override
-            public final Message.Builder l(Descriptors.FieldDescriptor field, Object value) {
-                super.K_2(field, value);
-                return this;
-            }
-
-            @Override
-            public final Message.Builder p(Descriptors.FieldDescriptor field, Object value) {
-                super.B_2(field, value);
-                return this;
             }
 
             @Override

@@ -1,11 +1,11 @@
 package app.cart.graphql
 
 import api.GraphQLOperation
-import api.GraphQLQuery
-import api.OperationName
-import api.ResponseField
-import api.ScalarTypeAdapters
-import bytes.JsonSource
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import okio.ByteString
 import cart.CartError
 import cart.CartItemInput
 import cart.DeviceError
@@ -31,7 +31,7 @@ class AddItemsToCartMutation(
    * constructor properties.
    */
   @Transient
-  override val variables: GraphQLQuery.OperationVariables = object : GraphQLQuery.OperationVariables {
+  override val variables: Operation.Variables = object : Operation.Variables {
       override fun valueMap(): Map<String, Any> {
           // LinkedHashMap keeps the order token, idCart, params. This is the same order the writer
           // emits them and the document declares them.
@@ -83,7 +83,7 @@ class AddItemsToCartMutation(
       return operationDocument
   }
   
-  override fun wrapData(data: GraphQLQuery.OperationData): Data? {
+  override fun wrapData(data: Operation.Data): Data? {
       // Unchecked cast. It succeeds for results built by AddItemsToCartDataMapper. Any other
       // OperationData type throws ClassCastException.
       return data as Data
@@ -116,7 +116,7 @@ class AddItemsToCartMutation(
       autoPersistQueries: Boolean,
       withQueryDocument: Boolean,
       scalarTypeAdapters: ScalarTypeAdapters
-  ): JsonSource {
+  ): ByteString {
       return RequestBodyComposer.compose(
           this,
           autoPersistQueries,
@@ -125,7 +125,7 @@ class AddItemsToCartMutation(
       )
   }
   
-  class Data(val deviceMutation: DeviceMutationResult): GraphQLQuery.OperationData {
+  class Data(val deviceMutation: DeviceMutationResult): Operation.Data {
 
       override fun toString(): String {
           return "Data(deviceMutation=" + deviceMutation + ")"
@@ -154,8 +154,7 @@ class AddItemsToCartMutation(
            * rather than to a literal.
            */
           val fields: Array<ResponseField?>? = arrayOf(
-              ResponseField(
-                  ResponseField.FieldType.OBJECT,
+              ResponseField.forObject(
                   "DeviceMutation",
                   "DeviceMutation",
                   mapOf("token" to mapOf("kind" to "Variable", "variableName" to "token")),
@@ -221,8 +220,7 @@ class AddItemsToCartMutation(
            * 2 as DeviceMutation. The boolean is true exactly where the property is nullable.
            */
           val fields: Array<ResponseField?>? = arrayOf(
-              ResponseField(
-                  ResponseField.FieldType.STRING,
+              ResponseField.forString(
                   "__typename",
                   "__typename",
                   emptyMap(),
@@ -230,8 +228,7 @@ class AddItemsToCartMutation(
                   emptyList()
               ),
       
-              ResponseField(
-                  ResponseField.FieldType.ENUM,
+              ResponseField.forEnum(
                   "Error",
                   "Error",
                   emptyMap(),
@@ -239,8 +236,7 @@ class AddItemsToCartMutation(
                   emptyList()
               ),
               
-              ResponseField(
-                  ResponseField.FieldType.OBJECT,
+              ResponseField.forObject(
                   "DeviceMutation",
                   "DeviceMutation",
                   emptyMap(),
@@ -307,8 +303,7 @@ class AddItemsToCartMutation(
            * $idCart and $params variables, matching the nested selection in the document.
            */
           val fields: Array<ResponseField?>? = arrayOf(
-              ResponseField(
-                  ResponseField.FieldType.STRING,
+              ResponseField.forString(
                   "__typename",
                   "__typename",
                   emptyMap(),
@@ -316,8 +311,7 @@ class AddItemsToCartMutation(
                   emptyList()
               ),
       
-              ResponseField(
-                  ResponseField.FieldType.ENUM,
+              ResponseField.forEnum(
                   "AddOrUpdateCartItems",
                   "AddOrUpdateCartItems",
                   mapOf(

@@ -1,5 +1,10 @@
 package app.cart.graphql
 
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
@@ -20,6 +25,22 @@ import schema.CustomType
  * distinct.
  */
 class CopyAccessMutation(val token: Any, val toIdCart: String, val fromIdCart: String) : Mutation<CopyAccessMutation.Data, CopyAccessMutation.Data, Operation.Variables> {
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<CopyAccessMutation.Data> =
+        SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<CopyAccessMutation.Data> =
+        parse(Buffer().write(byteString), scalarTypeAdapters)
+
+    override fun parse(source: BufferedSource): Response<CopyAccessMutation.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+    override fun parse(byteString: ByteString): Response<CopyAccessMutation.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+        OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+    override fun composeRequestBody(): ByteString =
+        OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+
     @Transient
     val variables: Operation.Variables = object : Operation.Variables() {
         // linkedMapOf keeps insertion order, so the variables come out as token, toIdCart,
@@ -80,7 +101,7 @@ class CopyAccessMutation(val token: Any, val toIdCart: String, val fromIdCart: S
         companion object {
             // Read by position: index 0 is __typename, index 1 is CopyAccess, which takes both
             // cart ids as arguments.
-            val RESPONSE_FIELDS = arrayOf(ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()), ResponseField(ResponseField.Type.ENUM, "CopyAccess", "CopyAccess", mapOf("toIdCart" to mapOf("kind" to "Variable", "variableName" to "toIdCart"), "fromIdCart" to mapOf("kind" to "Variable", "variableName" to "fromIdCart")), true, emptyList()))
+            val RESPONSE_FIELDS = arrayOf(ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()), ResponseField.forEnum("CopyAccess", "CopyAccess", mapOf("toIdCart" to mapOf("kind" to "Variable", "variableName" to "toIdCart"), "fromIdCart" to mapOf("kind" to "Variable", "variableName" to "fromIdCart")), true, emptyList()))
         }
     }
 
@@ -104,7 +125,7 @@ class CopyAccessMutation(val token: Any, val toIdCart: String, val fromIdCart: S
         companion object {
             // Mappers read these by index: 0 is __typename, 1 is the Error enum, 2 is the nested
             // DeviceMutation object.
-            val RESPONSE_FIELDS = arrayOf(ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()), ResponseField(ResponseField.Type.ENUM, "Error", "Error", emptyMap(), true, emptyList()), ResponseField(ResponseField.Type.OBJECT, "DeviceMutation", "DeviceMutation", emptyMap(), true, emptyList()))
+            val RESPONSE_FIELDS = arrayOf(ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()), ResponseField.forEnum("Error", "Error", emptyMap(), true, emptyList()), ResponseField.forObject("DeviceMutation", "DeviceMutation", emptyMap(), true, emptyList()))
         }
     }
 
@@ -124,7 +145,7 @@ class CopyAccessMutation(val token: Any, val toIdCart: String, val fromIdCart: S
         override fun hashCode() = deviceMutation.hashCode()
 
         companion object {
-            val RESPONSE_FIELDS = arrayOf(ResponseField(ResponseField.Type.OBJECT, "DeviceMutation", "DeviceMutation", mapOf("token" to mapOf("kind" to "Variable", "variableName" to "token")), false, emptyList()))
+            val RESPONSE_FIELDS = arrayOf(ResponseField.forObject("DeviceMutation", "DeviceMutation", mapOf("token" to mapOf("kind" to "Variable", "variableName" to "token")), false, emptyList()))
         }
     }
 

@@ -1,33 +1,63 @@
 package app.graphql.cip
 
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+import okio.ByteString
 import app.blacklist.ArgumentsBuilder
 import columntypes.FieldType
-import providers.OperationResponseFactory
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import queries.QueryStrings
 
 /**
  * Asks only for CipPrices.pageInfo.itemCount with first: 1, so the response carries a count and no
  * price rows.
  */
-class GetCipCountQuery(val id_company: String) : q3.n_2 {
+class GetCipCountQuery(val id_company: String) : Query<GetCipCountQuery.Data, GetCipCountQuery.Data, Operation.Variables> {
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<GetCipCountQuery.Data> =
+        SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<GetCipCountQuery.Data> =
+        parse(Buffer().write(byteString), scalarTypeAdapters)
+
+    override fun parse(source: BufferedSource): Response<GetCipCountQuery.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+    override fun parse(byteString: ByteString): Response<GetCipCountQuery.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+        OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+    override fun composeRequestBody(): ByteString =
+        OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+
 
     /**
      * Excluded from Java serialization; equality and hashing use only id_company.
      */
     @kotlin.jvm.Transient
-    val variables: q3.l_2.b_2 = object :
-        q3.l_2.b_2() {
+    val variables: Operation.Variables = object :
+        Operation.Variables() {
         // The key must match $id_company in the query document and "variableName" in Data.fields,
         // or the argument is not bound.
-        override fun c(): Map<String, Any?> = mutableMapOf(
+        override fun valueMap(): Map<String, Any?> = mutableMapOf(
             Pair("id_company", id_company)
         )
 
-        override fun b(): s3.f_2 {
-            return object : s3.f_2 {
-                override fun a(writer: s3.g_2) {
+        override fun marshaller(): InputFieldMarshaller {
+            return object : InputFieldMarshaller {
+                override fun marshal(writer: InputFieldWriter) {
                     // Written as ID to match the ID! declaration in the query document.
-                    writer.g("id_company", FieldType.ID, this@GetCipCountQuery.id_company)
+                    writer.writeCustom("id_company", FieldType.ID, this@GetCipCountQuery.id_company)
                 }
             }
         }
@@ -37,11 +67,11 @@ class GetCipCountQuery(val id_company: String) : q3.n_2 {
      * Company is required here: a null Company throws at the !! assertion instead of yielding
      * empty data.
      */
-    override fun c(): s3.k_2<Data> {
-        return object : s3.k_2<Data> {
-            override fun a(reader: s3.l_2): Data {
-                val fields: Array<q3.p_2> = Data.fields
-                return Data(company = reader.h(
+    override fun responseFieldMapper(): ResponseFieldMapper<Data> {
+        return object : ResponseFieldMapper<Data> {
+            override fun map(reader: ResponseReader): Data {
+                val fields: Array<ResponseField> = Data.fields
+                return Data(company = reader.readObject(
                     fields[0],
                     CompanyMapper.instance
                 )!!
@@ -50,20 +80,20 @@ class GetCipCountQuery(val id_company: String) : q3.n_2 {
         }
     }
 
-    override fun a(): q3.m_2 {
+    override fun name(): OperationName {
         return operationName
     }
 
-    override fun b(): String =
+    override fun operationId(): String =
         "4e4c2301aa64809637e2f319c6439761037af3fa68b49207bb63b3f91c88d492"
 
-    override fun d(): String = GetCipCountQuery.queryDocument
-    override fun e(data: q3.l_2.a_2): Data {
+    override fun queryDocument(): String = GetCipCountQuery.queryDocument
+    override fun wrapData(data: Data?): Data? {
         // Any other data type throws ClassCastException.
         return data as GetCipCountQuery.Data
     }
 
-    override fun f(): q3.l_2.b_2 = variables
+    override fun variables(): Operation.Variables = variables
 
     /**
      * Two queries for the same company compare equal and hash alike, whatever their instance.
@@ -83,12 +113,12 @@ class GetCipCountQuery(val id_company: String) : q3.n_2 {
         return "GetCipCountQuery(id_company=$id_company)"
     }
 
-    override fun g(
+    override fun composeRequestBody(
         resolveAndroidX: Boolean,
         useNull: Boolean,
-        scalarTypeAdapters: q3.r_2
-    ): h00.i_2 {
-        return OperationResponseFactory.create(
+        scalarTypeAdapters: ScalarTypeAdapters
+    ): ByteString {
+        return OperationRequestBodyComposer.compose(
             this, resolveAndroidX, useNull, scalarTypeAdapters
         )
     }
@@ -117,8 +147,8 @@ class GetCipCountQuery(val id_company: String) : q3.n_2 {
         /**
          * Must equal the operation name written in queryDocument.
          */
-        val operationName: q3.m_2 = object : q3.m_2 {
-            override fun a(): String {
+        val operationName: OperationName = object : OperationName {
+            override fun name(): String {
                 return "GetCipCount"
             }
         }
@@ -126,7 +156,7 @@ class GetCipCountQuery(val id_company: String) : q3.n_2 {
 
     class Data(
         val company: Company
-    ) : q3.l_2.a_2 {
+    ) : Operation.Data {
 
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
@@ -148,9 +178,8 @@ class GetCipCountQuery(val id_company: String) : q3.n_2 {
              * Binds the Company "id" argument to the id_company variable rather than to a literal
              * value.
              */
-            val fields: Array<q3.p_2> = arrayOf(
-                q3.p_2(
-                    q3.p_2.e_2.OBJECT,
+            val fields: Array<ResponseField> = arrayOf(
+                ResponseField.forObject(
                     "Company",
                     "Company",
                     ArgumentsBuilder.of(
@@ -201,17 +230,15 @@ class GetCipCountQuery(val id_company: String) : q3.n_2 {
             /**
              * Order matters: PageInfoMapper reads index 0 as __typename and index 1 as itemCount.
              */
-            val fields: Array<q3.p_2> = arrayOf(
-                q3.p_2(
-                    q3.p_2.e_2.STRING,
+            val fields: Array<ResponseField> = arrayOf(
+                ResponseField.forString(
                     "__typename",
                     "__typename",
                     emptyMap(),
                     false,
                     emptyList()
                 ),
-                q3.p_2(
-                    q3.p_2.e_2.INT,
+                ResponseField.forInt(
                     "itemCount",
                     "itemCount",
                     emptyMap(),
@@ -246,16 +273,14 @@ class GetCipCountQuery(val id_company: String) : q3.n_2 {
         }
 
         companion object {
-            val fields: Array<q3.p_2> = arrayOf(
-                q3.p_2(
-                    q3.p_2.e_2.STRING,
+            val fields: Array<ResponseField> = arrayOf(
+                ResponseField.forString(
                     "__typename",
                     "__typename",
                     emptyMap(),
                     false,
                     emptyList()
-                ), q3.p_2(
-                    q3.p_2.e_2.OBJECT,
+                ), ResponseField.forObject(
                     "pageInfo",
                     "pageInfo",
                     emptyMap(),
@@ -294,16 +319,14 @@ class GetCipCountQuery(val id_company: String) : q3.n_2 {
              * These arguments mirror the literal first: 1, after: "0" in queryDocument; values are
              * held as strings.
              */
-            val fields: Array<q3.p_2> = arrayOf(
-                q3.p_2(
-                    q3.p_2.e_2.STRING,
+            val fields: Array<ResponseField> = arrayOf(
+                ResponseField.forString(
                     "__typename",
                     "__typename",
                     emptyMap(),
                     false,
                     emptyList()
-                ), q3.p_2(
-                    q3.p_2.e_2.OBJECT,
+                ), ResponseField.forObject(
                     "CipPrices",
                     "CipPrices",
                     mapOf(

@@ -1,22 +1,22 @@
 package app.identity.grpc;
 
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.o0_2;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.util.Objects;
 
-import vw.f_2;
+import com.google.protobuf.ExtensionRegistryLite;
 
-public final class SingleTextParser extends com.google.protobuf.c_2 {
+public final class SingleTextParser extends com.google.protobuf.AbstractParser {
     @Override
-    public final Object a(
-            final com.google.protobuf.d_2 input,
-            final f_2 extensionRegistry) {
+    public final Object parsePartialFrom(
+            final com.google.protobuf.CodedInputStream input,
+            final ExtensionRegistryLite extensionRegistry) {
         try {
             final IdentityProto.Request.DefaultLoginToken defaultLoginToken = new IdentityProto.Request.DefaultLoginToken();
             Objects.requireNonNull(extensionRegistry);
-            final o0_2.b_2 unknownFields = o0_2.v();
+            final UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
             boolean done = false;
             while (!done) {
                 try {
@@ -25,30 +25,30 @@ public final class SingleTextParser extends com.google.protobuf.c_2 {
                         if (false) {
                             throw (InvalidProtocolBufferException) null;
                         }
-                        final int tag = input.A();
+                        final int tag = input.readTag();
                         if (tag != 0) {
                             if (tag == 10) {
-                                defaultLoginToken.loginToken = input.z();
+                                defaultLoginToken.loginToken = input.readStringRequireUtf8();
                                 continue;
-                            } else if (unknownFields.z(tag, input)) {
+                            } else if (unknownFields.mergeFieldFrom(tag, input)) {
                                 continue;
                             }
                         }
                         done = true;
                     } catch (InvalidProtocolBufferException ex) {
-                        ex.o = defaultLoginToken;
+                        ex.setUnfinishedMessage(defaultLoginToken);
                         throw ex;
                     } catch (IOException ioEx) {
                         final InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(ioEx);
-                        wrapped.o = defaultLoginToken;
+                        wrapped.setUnfinishedMessage(defaultLoginToken);
                         throw wrapped;
                     }
                 } catch (Throwable t) {
-                    defaultLoginToken.q = unknownFields.e();
+                    defaultLoginToken.unknownFields = unknownFields.build();
                     throw t;
                 }
             }
-            defaultLoginToken.q = unknownFields.e();
+            defaultLoginToken.unknownFields = unknownFields.build();
             return defaultLoginToken;
         } catch (Throwable t) {
             throw sneakyThrow(t);

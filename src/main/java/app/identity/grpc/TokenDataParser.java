@@ -1,22 +1,22 @@
 package app.identity.grpc;
 
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.o0_2;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.util.Objects;
 
-import vw.f_2;
+import com.google.protobuf.ExtensionRegistryLite;
 
-public final class TokenDataParser extends com.google.protobuf.c_2 {
+public final class TokenDataParser extends com.google.protobuf.AbstractParser {
     @Override
-    public final Object a(
-            final com.google.protobuf.d_2 input,
-            final f_2 extensionRegistry) {
+    public final Object parsePartialFrom(
+            final com.google.protobuf.CodedInputStream input,
+            final ExtensionRegistryLite extensionRegistry) {
         try {
             final TokenProto.TokenData tokenData = new TokenProto.TokenData();
             Objects.requireNonNull(extensionRegistry);
-            final o0_2.b_2 unknownFields = o0_2.v();
+            final UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
             boolean done = false;
             while (!done) {
                 try {
@@ -25,31 +25,31 @@ public final class TokenDataParser extends com.google.protobuf.c_2 {
                         if (false) {
                             throw (InvalidProtocolBufferException) null;
                         }
-                        final int tag = input.A();
+                        final int tag = input.readTag();
                         if (tag != 0) {
                             if (tag == 10) {
-                                tokenData.data = input.z();
+                                tokenData.data = input.readStringRequireUtf8();
                                 continue;
                             }
-                            if (unknownFields.z(tag, input)) {
+                            if (unknownFields.mergeFieldFrom(tag, input)) {
                                 continue;
                             }
                         }
                         done = true;
                     } catch (InvalidProtocolBufferException ex) {
-                        ex.o = tokenData;
+                        ex.setUnfinishedMessage(tokenData);
                         throw ex;
                     } catch (IOException ioEx) {
                         final InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(ioEx);
-                        wrapped.o = tokenData;
+                        wrapped.setUnfinishedMessage(tokenData);
                         throw wrapped;
                     }
                 } catch (Throwable t) {
-                    tokenData.q = unknownFields.e();
+                    tokenData.unknownFields = unknownFields.build();
                     throw t;
                 }
             }
-            tokenData.q = unknownFields.e();
+            tokenData.unknownFields = unknownFields.build();
             return tokenData;
         } catch (Throwable t) {
             throw sneakyThrow(t);

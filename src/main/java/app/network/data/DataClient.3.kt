@@ -1,5 +1,7 @@
 package app.network.data
 
+import com.apollographql.apollo.api.CustomTypeValue
+import com.apollographql.apollo.api.Input
 import app.network.graphql.GraphQlClientBase
 import com.quarirel.core.domain.model.appMenu.AppMenu
 import com.quarirel.core.domain.model.appMenu.AppMenuSection
@@ -52,7 +54,7 @@ class DataClient : ApiRepository {
             GetAutoSuggestQuery(keyword)
         ) { }
         // A missing response or suggestion list gives an empty list.
-        return response.b?.elasticAutoSuggest?.map { edge ->
+        return response.data?.elasticAutoSuggest?.map { edge ->
             val fragment = edge.fragments.searchResultFragment
             EntityKey().apply {
                 identifier = fragment.idItem
@@ -85,12 +87,12 @@ class DataClient : ApiRepository {
         val subCategoryId = branch.takeIf { it.isNotBlank() }
         val valueInputs = attributeIds?.map { AttributeValueInput(attributeValueId = it) }
         val where = EDealFilter(
-            onmarket = include?.let { q3.i_2(it, true) } ?: q3.i_2(null, false),
-            subCategoryName = q3.i_2.b(subCategoryId),
-            priceUnit = q3.i_2.b(priceType),
-            minPrice = q3.i_2.b(minPrice),
-            maxPrice = q3.i_2.b(maxPrice),
-            attributeIds = valueInputs?.let { q3.i_2(it, true) } ?: q3.i_2(null, false)
+            onmarket = include?.let { Input.fromNullable(it) } ?: Input.absent(),
+            subCategoryName = Input.optional(subCategoryId),
+            priceUnit = Input.optional(priceType),
+            minPrice = Input.optional(minPrice),
+            maxPrice = Input.optional(maxPrice),
+            attributeIds = valueInputs?.let { Input.fromNullable(it) } ?: Input.absent()
         )
         // This when is an expression with no else, so a new SortOrder value needs a branch here or
         // it will not compile.
@@ -103,9 +105,9 @@ class DataClient : ApiRepository {
         // any request is sent.
         val params = EDealCategoryStoreParams(orderBy, categoryId, sellerId.toInt(), where)
         val response = secondaryClient.sendQuery(
-            GetArticlesByCategoryIdQuery(params, offset, q3.c_2.f_2(page), reset)
+            GetArticlesByCategoryIdQuery(params, offset, CustomTypeValue.GraphQLNumber(page), reset)
         ) { }
-        val container = response.b?.pagedElasticArticleByCategory
+        val container = response.data?.pagedElasticArticleByCategory
         // Missing page info counts as no next page, which ends paging.
         val hasNext = container?.pageInfo?.hasNextPage ?: false
         val items = container?.edges?.map { edge ->
@@ -124,7 +126,7 @@ class DataClient : ApiRepository {
             GetAppMenuSectionsQuery()
         ) { }
         // With no sections in the response, the whole result is null rather than empty groups.
-        val sections = response.b?.appMenuSections ?: return null
+        val sections = response.data?.appMenuSections ?: return null
         val menuItems = mutableListOf<AppMenu>()
         val groups = sections.map { section ->
             val group = AppMenuSection().apply {
@@ -167,7 +169,7 @@ class DataClient : ApiRepository {
         val response = secondaryClient.sendQuery(
             ArticlesByIdsQuery(ids)
         ) { }
-        return response.b?.elasticArticlesById?.map {
+        return response.data?.elasticArticlesById?.map {
             ProductMapper.mapOrder(it.fragments.elasticArticlePreviewFragment)
         } ?: emptyList()
     }
@@ -181,7 +183,7 @@ class DataClient : ApiRepository {
             BonusPercentageQuery()
         ) { }
         // A null at any level of the response gives null.
-        return response.b?.bonus?.summary?.amount?.value
+        return response.data?.bonus?.summary?.amount?.value
     }
 
     // ================================
@@ -197,9 +199,9 @@ class DataClient : ApiRepository {
         // query runs.
         val businessIds = businesses.map { it.toInt() }
         val response = secondaryClient.sendQuery(
-            GetCategoryMetadataByCategoryKeyQuery(key, businessIds, filter, q3.i_2(AvailabilityStatus.AVAILABLE, true))
+            GetCategoryMetadataByCategoryKeyQuery(key, businessIds, filter, Input.fromNullable(AvailabilityStatus.AVAILABLE))
         ) { }
-        val data = response.b?.getCategoryByKey?.businessesMetadata?.fragments?.categoryMetadataFragment ?: return null
+        val data = response.data?.getCategoryByKey?.businessesMetadata?.fragments?.categoryMetadataFragment ?: return null
         return LayoutInsets(
             dealCount = data.dealCount,
             productCount = data.productCount,
@@ -228,12 +230,12 @@ class DataClient : ApiRepository {
         val nameFilter = filter.takeIf { it.isNotBlank() }
         val params = PersonsBusinessesParams(
             businesses.map { it.toInt() },
-            nameFilter?.let { q3.i_2(it, true) } ?: q3.i_2(null, false)
+            nameFilter?.let { Input.fromNullable(it) } ?: Input.absent()
         )
         val response = secondaryClient.sendQuery(
-            PersonsByCategoryQuery(key, q3.i_2(itemCount, true), q3.c_2.f_2(page), params, reset)
+            PersonsByCategoryQuery(key, Input.fromNullable(itemCount), CustomTypeValue.GraphQLNumber(page), params, reset)
         ) { }
-        val container = response.b?.getCategoryByKey?.personsBusinessesConnection
+        val container = response.data?.getCategoryByKey?.personsBusinessesConnection
         // A missing item count is reported as 0.
         val totalCount = container?.pageInfo?.itemCount ?: 0
         val items = container?.edges?.map {

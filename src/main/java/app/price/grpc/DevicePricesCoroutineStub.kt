@@ -3,7 +3,7 @@ package app.price.grpc
 import io.grpc.Channel
 import io.grpc.Metadata
 import io.grpc.MethodDescriptor
-import vw.f_2
+import com.google.protobuf.ExtensionRegistryLite
 
 class DevicePricesCoroutineStub(channel: Channel, callOptions: io.grpc.CallOptions = io.grpc.CallOptions.DEFAULT) : io.grpc.kotlin.AbstractCoroutineStub<DevicePricesCoroutineStub>(channel, callOptions) {
 
@@ -28,7 +28,7 @@ class DevicePricesCoroutineStub(channel: Channel, callOptions: io.grpc.CallOptio
                     builder.setFullMethodName(MethodDescriptor.generateFullMethodName("quarirel.bmpl.v1.DevicePrices", "GetArticlePrices"))
                     builder.setSampledToLocalTracing(true)
                     val requestDefault = DiscountProto.ApiResponse.DEFAULT_INSTANCE
-                    val extensionRegistry: f_2 = com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry()
+                    val extensionRegistry: ExtensionRegistryLite = com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry()
                     builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(requestDefault))
                     val responseDefault = DiscountProto.ValueHolder.DEFAULT_INSTANCE
                     builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(responseDefault))

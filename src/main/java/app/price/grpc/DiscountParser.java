@@ -1,29 +1,29 @@
 package app.price.grpc;
 
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.c_2;
-import com.google.protobuf.d_2;
-import com.google.protobuf.o0_2;
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.util.Objects;
 
-import vw.f_2;
+import com.google.protobuf.ExtensionRegistryLite;
 
 /**
  * Builds a DiscountProto.Discount one field at a time. Tags with no case of their own are handed
  * to builder.z.
  */
-public final class DiscountParser extends c_2 {
+public final class DiscountParser extends AbstractParser {
     @Override
-    public final Object a(d_2 input, f_2 registry) {
+    public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite registry) {
         try {
             DiscountProto.Discount discount =
                     new DiscountProto.Discount();
 
             // A null registry fails here with NullPointerException, before any input is read.
             Objects.requireNonNull(registry);
-            o0_2.b_2 builder = o0_2.v();
+            UnknownFieldSet.Builder builder = UnknownFieldSet.newBuilder();
             boolean done = false;
 
             try {
@@ -33,7 +33,7 @@ public final class DiscountParser extends c_2 {
                         if (false) {
                             throw (InvalidProtocolBufferException) null;
                         }
-                        int tag = input.A();
+                        int tag = input.readTag();
                         switch (tag) {
                             // Tag 0 can never encode a field in the protobuf wire format, so it
                             // marks the end of input.
@@ -44,7 +44,7 @@ public final class DiscountParser extends c_2 {
                             // Field 1 as a varint: 8 = (1 << 3) | 0. If it repeats, the last value
                             // wins.
                             case 8:
-                                discount.id = input.q();
+                                discount.id = input.readInt64();
                                 break;
 
                             // Field 2, length-delimited: 18 = (2 << 3) | 2. If config appears
@@ -55,7 +55,7 @@ public final class DiscountParser extends c_2 {
                                 if (discount.config != null) {
                                     configBuilder = discount.config.toBuilder();
                                 }
-                                discount.config = input.r(
+                                discount.config = input.readMessage(
                                         DiscountProto.ConfigMessage.parser,
                                         registry);
                                 if (configBuilder != null) {
@@ -66,25 +66,25 @@ public final class DiscountParser extends c_2 {
 
                             default:
                                 // A false result ends the loop, just as tag 0 does.
-                                if (!builder.z(tag, input)) {
+                                if (!builder.mergeFieldFrom(tag, input)) {
                                     done = true;
                                 }
                                 break;
                         }
                     } catch (InvalidProtocolBufferException e) {
-                        e.o = discount;
+                        e.setUnfinishedMessage(discount);
                         throw e;
                     } catch (IOException e) {
                         InvalidProtocolBufferException wrapped =
                                 new InvalidProtocolBufferException(e);
-                        wrapped.o = discount;
+                        wrapped.setUnfinishedMessage(discount);
                         throw wrapped;
                     }
                 }
             } finally {
                 // This runs on success and on failure, so unknownFields is set even when parsing
                 // throws.
-                discount.unknownFields = builder.e();
+                discount.unknownFields = builder.build();
             }
 
             return discount;

@@ -1,29 +1,29 @@
 package app.price.grpc;
 
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.c_2;
-import com.google.protobuf.d_2;
-import com.google.protobuf.o0_2;
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.util.Objects;
 
-import vw.f_2;
+import com.google.protobuf.ExtensionRegistryLite;
 
 /**
  * Parses DiscountProto.NameMessage, which has one known field. Every other nonzero tag goes to the
  * default branch.
  */
-public final class NameMessageParser extends c_2 {
+public final class NameMessageParser extends AbstractParser {
     @Override
-    public final Object a(d_2 input, f_2 registry) {
+    public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite registry) {
         try {
             DiscountProto.NameMessage nameMessage =
                     new DiscountProto.NameMessage();
 
             // A null registry fails here with NullPointerException, before any input is read.
             Objects.requireNonNull(registry);
-            o0_2.b_2 builder = o0_2.v();
+            UnknownFieldSet.Builder builder = UnknownFieldSet.newBuilder();
             boolean done = false;
 
             try {
@@ -33,7 +33,7 @@ public final class NameMessageParser extends c_2 {
                         if (false) {
                             throw (InvalidProtocolBufferException) null;
                         }
-                        int tag = input.A();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -42,30 +42,30 @@ public final class NameMessageParser extends c_2 {
                             // Field 1, length-delimited: 10 = (1 << 3) | 2. If it repeats, the
                             // earlier message value is replaced.
                             case 10:
-                                nameMessage.message = input.z();
+                                nameMessage.message = input.readStringRequireUtf8();
                                 break;
 
                             default:
                                 // A false result ends the loop, just as tag 0 does.
-                                if (!builder.z(tag, input)) {
+                                if (!builder.mergeFieldFrom(tag, input)) {
                                     done = true;
                                 }
                                 break;
                         }
                     } catch (InvalidProtocolBufferException e) {
-                        e.o = nameMessage;
+                        e.setUnfinishedMessage(nameMessage);
                         throw e;
                     } catch (IOException e) {
                         InvalidProtocolBufferException wrapped =
                                 new InvalidProtocolBufferException(e);
-                        wrapped.o = nameMessage;
+                        wrapped.setUnfinishedMessage(nameMessage);
                         throw wrapped;
                     }
                 }
             } finally {
                 // This runs on success and on failure, so even a partly read message gets its
                 // unknownFields.
-                nameMessage.unknownFields = builder.e();
+                nameMessage.unknownFields = builder.build();
             }
 
             return nameMessage;

@@ -29,7 +29,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 return;
             default:
                 ParcelableFlag parcelableFlag = (ParcelableFlag) this.target;
-                BasicDialogFragment.Companion companion = BasicDialogFragment.COMPANION;
+                BasicDialogFragment.Companion companion = BasicDialogFragment.Companion;
                 // Every kind other than 0 lands here; a null target makes the click a no-op.
                 if (parcelableFlag != null) {
                     parcelableFlag.onReset();

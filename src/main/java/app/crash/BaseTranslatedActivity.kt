@@ -6,7 +6,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.lifecycleScope
 import app.navigation.Destination
 //P01 import app.navigation.NavigationRouter
-//P03 import app.translation.TranslationSource
+import app.translation.TranslationSource
 import dagger.android.AndroidInjection
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
@@ -24,8 +24,8 @@ abstract class BaseTranslatedActivity() : BaseActivity(), HasAndroidInjector {
 //P01     @Inject
 //P01     lateinit var navigationManager: NavigationRouter
 
-//P03     @Inject
-//P03     lateinit var translator: TranslationSource
+    @Inject
+    lateinit var translator: TranslationSource
 
     private val backAction:  () -> Unit = {
 //P01         navigationManager.getHandler(Destination.MAIN_SCREEN).navigate(this, Bundle())
@@ -33,12 +33,12 @@ abstract class BaseTranslatedActivity() : BaseActivity(), HasAndroidInjector {
 
     protected fun getTranslatedTitle(translationString: String, callback: (String) -> Unit) {
 
-//P03         translator.downloadTranslations(
-//P03             sourceText = translationString,
-//P03             lifecycleScope = lifecycleScope,
-//P03         ) { translation ->
-//P03             callback(translation)
-//P03         }
+        translator.downloadTranslations(
+            sourceText = translationString,
+            lifecycleScope = lifecycleScope,
+        ) { translation ->
+            callback(translation)
+        }
 
     }
 

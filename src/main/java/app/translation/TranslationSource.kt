@@ -5,6 +5,6 @@ import kotlinx.coroutines.flow.Flow
 
 interface TranslationSource {
     suspend fun fetchTranslation(key : String) : String?
-    fun downloadTranslations(accountId : String, scope: CoroutineScope, onComplete: (String?) -> Unit)
+    fun downloadTranslations(sourceText : String, lifecycleScope: CoroutineScope, onComplete: (String) -> Unit)
     fun streamTranslation(key : String) : Flow<String>
 }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
-//P03 import app.translation.TranslationSource
+import app.translation.TranslationSource
 import config.ViewModelFactory
 import javax.inject.Inject
 import androidx.lifecycle.lifecycleScope
@@ -14,8 +14,8 @@ import androidx.lifecycle.lifecycleScope
 abstract class ViewBindingFragment<VB : ViewBinding> : InjectingFragment() {
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
-//P03     @Inject
-//P03     lateinit var translator: TranslationSource
+    @Inject
+    lateinit var translator: TranslationSource
     /**
      * Non-null only between onCreateView and onDestroyView.
      */
@@ -46,6 +46,6 @@ abstract class ViewBindingFragment<VB : ViewBinding> : InjectingFragment() {
     final override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() = viewModelFactory
 
     fun translate(translationString: String, callback: (String) -> Unit) {
-//P03         translator.downloadTranslations(translationString, lifecycleScope, callback)
+        translator.downloadTranslations(translationString, lifecycleScope, callback)
     }
 }

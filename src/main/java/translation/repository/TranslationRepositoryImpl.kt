@@ -11,7 +11,7 @@ class TranslationRepositoryImpl(
     private val remoteSource: TranslationProvider
 ) : TranslationStore {
 
-    private val dao = db.getDao2()
+    private val dao = db.translationStore
 
     override fun observeTranslation(key: String, language: String): Flow<Translation?> {
         return dao.observeTranslation(key, language)

@@ -3,7 +3,7 @@ package translation.repository
 import app.settings.device.DevicePreferencesDataSource
 import app.translation.TranslationSource
 import app.translation.TranslationStore
-import app.locale.Country
+import app.country.Country
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
@@ -19,17 +19,17 @@ class TranslatorManager(
     private val defaultLanguage : Country
 ) : TranslationSource {
 
-    override fun getTranslation(translationString: String,
+    override fun downloadTranslations(translationString: String,
                                 scope: CoroutineScope,
-                                callback: (translatedString : String?)-> Unit) {
+                                callback: (translatedString : String)-> Unit) {
         // The callback keeps firing on every emission until the given scope is cancelled, not just
         // once.
-        getTranslationFlow(translationString)
+        streamTranslation(translationString)
             .onEach { callback(it) }
             .launchIn(scope)
     }
 
-    override fun getTranslationFlow(translationString: String): Flow<String?> {
+    override fun streamTranslation(translationString: String): Flow<String> {
         // An empty key is emitted unchanged instead of being looked up
         return if (translationString.isEmpty()) flowOf(translationString)  else {
             // transformLatest cancels the lookup for the previous code each time observeAuthToken
@@ -44,7 +44,7 @@ class TranslatorManager(
         }
     }
 
-    override suspend fun getTranslation(translationString: String): String {
+    override suspend fun fetchTranslation(translationString: String): String {
         // Falls back to defaultLanguage's code only when getDeviceId returns null.
         val deviceCode = deviceSettingsRepository.getDeviceId() ?: defaultLanguage.code
         val translation = translationRepository.getTranslation(translationString, deviceCode)

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
  */
 interface DevicePreferencesDataSource {
 
-    fun observeAuthToken(): Flow<String?>
+    fun observeAuthToken(): Flow<String>
 
     suspend fun saveDeviceSettings(deviceSettings: DeviceSettings)
     suspend fun saveAuthToken(token: String)

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 import dagger.android.support.AndroidSupportInjection
-//P03 import app.translation.TranslationSource
+import app.translation.TranslationSource
 import androidx.lifecycle.lifecycleScope
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import config.ViewModelFactory
@@ -30,7 +30,7 @@ abstract class BaseBindingBottomSheet<VB: ViewBinding>: BottomSheetDialogFragmen
 
     @Inject lateinit var viewModelFactory: ViewModelFactory
 
-//P03     @Inject lateinit var translator: TranslationSource
+    @Inject lateinit var translator: TranslationSource
 
     override fun onAttach(context: Context) {
         // Injection comes before super.onAttach, so the lateinit fields are ready for every later
@@ -59,7 +59,7 @@ abstract class BaseBindingBottomSheet<VB: ViewBinding>: BottomSheetDialogFragmen
     }
 
     fun translate(term: String, callback: (String) -> Unit) {
-//P03         translator.downloadTranslations(term, lifecycleScope, callback)
+        translator.downloadTranslations(term, lifecycleScope, callback)
     }
 
     override fun androidInjector(): AndroidInjector<Any> = dispatchingAndroidInjector

@@ -8,7 +8,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 import dagger.android.support.AndroidSupportInjection
-//P03 import app.translation.TranslationSource
+import app.translation.TranslationSource
 import androidx.lifecycle.lifecycleScope
 import config.ViewModelFactory
 import dagger.android.AndroidInjector
@@ -30,8 +30,8 @@ abstract class BaseBindingDialogFragment<VB: ViewBinding>: DialogFragment(),
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
-//P03     @Inject
-//P03     lateinit var translator: TranslationSource
+    @Inject
+    lateinit var translator: TranslationSource
 
     override fun onAttach(context: Context) {
         // Injection comes before super.onAttach, so the lateinit fields are ready for every later
@@ -59,7 +59,7 @@ abstract class BaseBindingDialogFragment<VB: ViewBinding>: DialogFragment(),
     }
 
     fun translate(term: String, callback: (String) -> Unit) {
-//P03         translator.downloadTranslations(term, lifecycleScope, callback)
+        translator.downloadTranslations(term, lifecycleScope, callback)
     }
 
     override fun androidInjector(): AndroidInjector<Any> = dispatchingAndroidInjector

@@ -19,7 +19,7 @@ abstract class ViewBindingFragment<VB : ViewBinding> : InjectingFragment() {
     /**
      * Non-null only between onCreateView and onDestroyView.
      */
-    private var binding: VB? = null
+    var binding: VB? = null
 
     final override fun onCreateView(
         inflater: LayoutInflater,

@@ -15,7 +15,7 @@ import binding.ShareTutorialBinding
 import com.quarirel.core.ui.widgets.loadingButton.QuariRelButton
 import com.quarirel.mojemetrosk.R
 import extensions.setOnClickWithThrottle
-import utils.ContextUtils
+import androidx.lifecycle.lifecycleScope
 
 class ShareTutorialFragment : ViewBindingFragment<ShareTutorialBinding>() {
     private var listener: TutorialNavigator? = null
@@ -36,10 +36,10 @@ class ShareTutorialFragment : ViewBindingFragment<ShareTutorialBinding>() {
         translate("t_shopping_list_tutorial3_description") { binding!!.tutorialInfo.text = it }
         translate("t_shopping_list_tutorial3_title") { binding!!.tutorialTitle.text = it }
         // Clicks on both buttons are throttled within this fragment's lifecycle scope.
-        binding!!.tutorial1Next.setOnClickWithThrottle(ContextUtils.lifecycleScope(this)) {
+        binding!!.tutorial1Next.setOnClickWithThrottle(lifecycleScope) {
             listener?.onNext()
         }
-        binding!!.tutorial1Skip.setOnClickWithThrottle(ContextUtils.lifecycleScope(this)) {
+        binding!!.tutorial1Skip.setOnClickWithThrottle(lifecycleScope) {
             listener?.onPrevious()
         }
     }

@@ -15,10 +15,10 @@ import binding.ShoppingTutorialBinding
 import com.quarirel.core.ui.widgets.loadingButton.QuariRelButton
 import com.quarirel.mojemetrosk.R
 import extensions.setOnClickWithThrottle
-import utils.ContextUtils
+import androidx.lifecycle.lifecycleScope
 
 class ShoppingTutorialFragment : ViewBindingFragment<ShoppingTutorialBinding>() {
-    private var listener: TutorialNavigator? = null
+    internal var listener: TutorialNavigator? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -29,18 +29,17 @@ class ShoppingTutorialFragment : ViewBindingFragment<ShoppingTutorialBinding>() 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding!!.tutorial1Next.isActivated = true
-        // Unlike the other tutorial pages, Next is labelled t_finish here and Skip calls
-        // onDismiss.
+        // Unlike the other tutorial pages, Next is labelled t_finish here.
         translate("t_finish") { binding!!.tutorial1Next.text = it }
         translate("t_skip") { binding!!.tutorial1Skip.text = it }
         translate("t_shopping_list_tutorial4_description") { binding!!.tutorialInfo.text = it }
         translate("t_shopping_list_tutorial4_title") { binding!!.tutorialTitle.text = it }
         // Clicks on both buttons are throttled within this fragment's lifecycle scope.
-        binding!!.tutorial1Next.setOnClickWithThrottle(ContextUtils.lifecycleScope(this)) {
+        binding!!.tutorial1Next.setOnClickWithThrottle(lifecycleScope) {
             listener?.onNext()
         }
-        binding!!.tutorial1Skip.setOnClickWithThrottle(ContextUtils.lifecycleScope(this)) {
-            listener?.onDismiss()
+        binding!!.tutorial1Skip.setOnClickWithThrottle(lifecycleScope) {
+            listener?.onPrevious()
         }
     }
 

@@ -26,12 +26,12 @@ data class CategoryMetadataFragment(
 				// Arguments follow fields one to one. A null __typename throws at the !!.
 				CategoryMetadataFragment(
 					readString(fields[0])!!,
-					ta.b_2.a(this, fields[1]),
-					ta.b_2.a(this, fields[2]),
-					ta.b_2.a(this, fields[3]),
-					ta.b_2.a(this, fields[4]),
+					readInt(fields[1])!!,
+					readInt(fields[2])!!,
+					readInt(fields[3])!!,
+					readInt(fields[4])!!,
 					readInt(fields[5]),
-					ta.b_2.a(this, fields[6]),
+					readInt(fields[6])!!,
 					readInt(fields[7]),
 					readInt(fields[8])
 				)
@@ -54,7 +54,7 @@ data class CategoryMetadataFragment(
 			ResponseField.forInt("productCount", "productCount", null, false, null),
 			ResponseField.forInt("bundleProductCount", "bundleProductCount", null, false, null),
 			ResponseField.forInt("totalDCount", "totalDCount", null, false, null),
-			ResponseField.forInt("esJalveLixCount", "esJalveLixCount", a5.b_2.a("availability", mapOf(Pair("kind", "Variable"), Pair("variableName", "availability")))
+			ResponseField.forInt("esJalveLixCount", "esJalveLixCount", mapOf("availability" to mapOf(Pair("kind", "Variable"), Pair("variableName", "availability")))
 				, true, listOf(ResponseField.Condition.booleanCondition("jalveLixCount", false))),
 			ResponseField.forInt("businessCount", "businessCount", null, false, null),
 			ResponseField.forInt("subCategoriesCount", "subCategoriesCount", null, true, listOf(ResponseField.Condition.booleanCondition("subCategoriesCount", false))),

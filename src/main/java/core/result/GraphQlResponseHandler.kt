@@ -7,7 +7,7 @@ import app.crashreport.CrashReporter
 import core.result.ErrorCodeTable.*
 import core.result.ErrorType.ErrorCode
 
-import q00.a_2
+import timber.log.Timber
 
 import com.apollographql.apollo.api.Error
 import com.apollographql.apollo.api.Response
@@ -21,7 +21,7 @@ object GraphQlResponseHandler {
         val host = response.operation.name().name()
         if (response.hasErrors()) {
             try {
-                a_2.b("%s/%s", host, describeErrors(response.errors))
+                Timber.i("%s/%s", host, describeErrors(response.errors))
 
                 val firstError = response.errors?.firstOrNull()
                 // Only a BigDecimal "code" entry on the first error is used; anything else gives
@@ -44,7 +44,7 @@ object GraphQlResponseHandler {
                 }
                 CrashReporter.recordQueryFailure(exception, errorList, host)
             } catch (e: Exception) {
-                a_2.b("${response.errors} $e ${response.errors?.firstOrNull()?.message ?: ""}")
+                Timber.i("${response.errors} $e ${response.errors?.firstOrNull()?.message ?: ""}")
                 val errorList = response.errors?.map {
                     GraphQlError("-1", it.message, null)
                 }
@@ -65,7 +65,7 @@ object GraphQlResponseHandler {
         val host = response.operation.name().name()
         if (response.hasErrors()) {
             try {
-                a_2.b("%s/%s", host, describeErrors(response.errors))
+                Timber.i("%s/%s", host, describeErrors(response.errors))
                 val error = response.errors?.firstOrNull()
 
                 val parsed = error.parseError()
@@ -102,7 +102,7 @@ object GraphQlResponseHandler {
                 }
                 CrashReporter.recordQueryFailure(exception, errorList, host)
             } catch (e: Exception) {
-                a_2.b("${response.errors} $e ${response.errors?.firstOrNull()?.message ?: ""}")
+                Timber.i("${response.errors} $e ${response.errors?.firstOrNull()?.message ?: ""}")
                 val errorList = response.errors?.map {
                     GraphQlError("-1", it.message, null)
                 }

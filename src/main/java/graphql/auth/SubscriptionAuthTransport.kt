@@ -1,6 +1,6 @@
 package graphql.auth
 
-import dr.p_2
+import com.google.android.gms.common.internal.Preconditions
 import com.apollographql.apollo.internal.subscription.SubscriptionManager
 import com.apollographql.apollo.subscription.OnSubscriptionManagerStateChangeListener
 import com.apollographql.apollo.subscription.SubscriptionManagerState
@@ -16,9 +16,9 @@ class SubscriptionAuthTransport : SubscriptionManager, ta_2 {
 
     constructor(valueIdToken: String?, kind: Int) {
         when (kind) {
-            2 -> p_2.e(valueIdToken)
+            2 -> Preconditions.checkNotEmpty(valueIdToken)
             3 -> Objects.requireNonNull(valueIdToken)
-            else -> p_2.e(valueIdToken)
+            else -> Preconditions.checkNotEmpty(valueIdToken)
         }
         this.valueIdToken = valueIdToken!!
     }

@@ -15,7 +15,7 @@ class ExpiryCheckCollector<T>(
      */
     override suspend fun emit(value: T) {
         // Current time minus the stored timestamp, in milliseconds
-        val deltaMins = Clock.currentTimeMillis() - store.lastUsedAt
+        val deltaMins = Clock.currentTimeMillis() - store.lastAuthorized
 
         // More than 30 minutes have passed
         val showLockScreen = deltaMins > 1800000L

@@ -2,56 +2,56 @@ package app.injection2
 
 import android.content.Context
 import android.content.Intent
-import app.credit.ui.ActivityStarter
+//P17 import app.credit.ui.ActivityStarter
 import app.preferences.PreferencesStore
-import app.tutorial.ui.TutorialState
-import com.quarirel.business.ui.select.PreviewSelectBusinessActivity
-import com.quarirel.mojemetrosk.MainScreenActivity
-import com.quarirel.privacypolicy.ui.PrivacyPolicyActivity
-import com.quarirel.tutorial.ui.TutorialActivity
+//P18 import app.tutorial.ui.TutorialState
+//P12 import com.quarirel.business.ui.select.PreviewSelectBusinessActivity
+//P01 import com.quarirel.mojemetrosk.MainScreenActivity
+//P18 import com.quarirel.privacypolicy.ui.PrivacyPolicyActivity
+//P18 import com.quarirel.tutorial.ui.TutorialActivity
 import kotlinx.coroutines.flow.first
-import tutorial2.TutorialPrefKey
+//P18 import tutorial2.TutorialPrefKey
 
 // Routes to the privacy policy, the tutorial, the business selection or the main screen.
 suspend fun LoadingConfigStartupAction(context: Context, preferences: PreferencesStore) {
     // Each preference is read once with first(); later changes do not re-route.
-    val accepted1 = preferences.observeAutoplayEnabled().first()
-    val seenTutorial1 = preferences.observeTutorialSeen(TutorialPrefKey(2)).first()
-    val seenEntrySelect = preferences.observeBusinessSelected().first()
+    val accepted1 = preferences.observeDataSaver().first()
+//P18     val seenTutorial1 = preferences.observeTutorialSeen(TutorialPrefKey(2)).first()
+    val seenEntrySelect = preferences.observeFirstStart().first()
     if (accepted1) {
-        if (seenTutorial1) {
-            if (seenEntrySelect) {
-                val intent = Intent(context, PreviewSelectBusinessActivity::class.java)
+//P18         if (seenTutorial1) {
+//P18             if (seenEntrySelect) {
+//P12                 val intent = Intent(context, PreviewSelectBusinessActivity::class.java)
                 // Needed to start an activity from a context that may not be an Activity.
-                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                context.startActivity(intent)
-            } else {
-                ActivityStarter.start(context, MainScreenActivity::class.java)
-            }
-        } else {
-            val second = Intent(context, TutorialActivity::class.java)
+//P12                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+//P12                 context.startActivity(intent)
+//P18             } else {
+//P17                 ActivityStarter.start(context, MainScreenActivity::class.java)
+//P18             }
+//P18         } else {
+//P18             val second = Intent(context, TutorialActivity::class.java)
             // TutorialActivity receives this state under the "SHARE_DATA" key.
-            second.putExtra(
-                "SHARE_DATA", TutorialState(true,
-                    TutorialPrefKey(2),
-
-                    false,
-                    "t_about_app",
-                    listOf(
-                        AboutAppFragmentFactory,
-                        AboutAppInfoFragmentFactory,
-                        AboutAppContactFragmentFactory,
-                        AboutAppLegalFragmentFactory,
-                    ),
-                    1
-                )
-            )
-            val select = Intent(context, PreviewSelectBusinessActivity::class.java)
+//P18             second.putExtra(
+//P18                 "SHARE_DATA", TutorialState(true,
+//P18                     TutorialPrefKey(2),
+//P18 
+//P18                     false,
+//P18                     "t_about_app",
+//P18                     listOf(
+//P18                         AboutAppFragmentFactory,
+//P18                         AboutAppInfoFragmentFactory,
+//P18                         AboutAppContactFragmentFactory,
+//P18                         AboutAppLegalFragmentFactory,
+//P18                     ),
+//P18                     1
+//P18                 )
+//P18             )
+//P12             val select = Intent(context, PreviewSelectBusinessActivity::class.java)
             // Array order sets the back stack: the tutorial opens on top, and backing out of it
             // lands on business selection.
-            context.startActivities(arrayOf(select, second))
-        }
+//P12             context.startActivities(arrayOf(select, second))
+//P18         }
     } else {
-        context.startActivity(Intent(context, PrivacyPolicyActivity::class.java))
+//P18         context.startActivity(Intent(context, PrivacyPolicyActivity::class.java))
     }
 }

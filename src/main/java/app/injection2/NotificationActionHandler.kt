@@ -3,7 +3,7 @@ package app.injection2
 import android.content.Context
 import android.os.Bundle
 import api.BusinessRepository
-import app.crashreport.CrashReporter
+//P01 import app.crashreport.CrashReporter
 import app.enums.CategoryType
 import extensions.disposableSuspend
 import app.navigation.NavigationRouter
@@ -21,15 +21,15 @@ class NotificationActionHandler(
         Context,
         String,
         Bundle
-) -> Any? {
+) -> Runnable? {
 
     override fun invoke(
         context: Context,
         actionKey: String,
         notificationData: Bundle,
-    ): Any? {
+    ): Runnable? {
         // Runs on every call, before the action key is resolved.
-        disposableSuspend(LoadingConfigSyncAction(repository, null))
+        disposableSuspend { LoadingConfigSyncAction(repository) }
 
         // Find the type whose key matches the action, falling back to type 10
         var categoryType: Int = CategoryType.getValues()
@@ -44,7 +44,7 @@ class NotificationActionHandler(
                 NotificationClickRunnable(notificationData, builder, context, 0)
             }
             1 -> {
-                NotificationOpenRunnable(notificationData, builder, context, 2)
+                NotificationClickRunnable2(notificationData, builder, context, 2)
             }
             3 -> {
                 NotificationClickRunnable(builder, context, notificationData)
@@ -53,10 +53,10 @@ class NotificationActionHandler(
                 NotificationClickRunnable(notificationData, builder, context, 1)
             }
             6 -> {
-                NotificationOpenRunnable(notificationData, builder, context, 1)
+                NotificationClickRunnable2(notificationData, builder, context, 1)
             }
             7 -> {
-                NotificationOpenRunnable(notificationData, builder, context, 0)
+                NotificationClickRunnable2(notificationData, builder, context, 0)
             }
             8 -> {
                 NotificationClickRunnable(notificationData, builder, context, 3)
@@ -65,7 +65,7 @@ class NotificationActionHandler(
             // nothing to run.
             2, 9 -> {
                 val msg = "Missing handling of notification type ${CategoryType.getCategoryConstant(categoryType)}"
-                CrashReporter.recordException(Exception(msg), null)
+//P01                 CrashReporter.recordException(Exception(msg), null)
                 null
             }
             else ->

@@ -6,7 +6,7 @@ import app.api.graphql.MediaDataType
 /**
  * Implementations must be Parcelable; width and height may be null.
  */
-internal sealed interface MediaInfo : Parcelable {
+sealed interface MediaInfo : Parcelable {
     val url: String
     val width: Int?
     val height: Int?

@@ -1,26 +1,26 @@
 package app.di.providers;
 
-import app.renteria.ports.ProgramRepository;
-import app.credit.data.CreditDataSource;
-import app.data.remote.AccountRemoteSource;
-import app.injection2.LoadingConfigFlowCollector;
-import app.injection2.LoadingConfigStartupAction;
+//P14 import app.renteria.ports.ProgramRepository;
+//P17 import app.credit.data.CreditDataSource;
+//P03 import app.data.remote.AccountRemoteSource;
+import app.injection2.LoadingConfigFlowCollectorKt;
+import app.injection2.LoadingConfigStartupActionKt;
 import app.injection2.NotificationActionHandler;
 import app.lock.LockRepository;
 import app.loading.LoadingConfig;
 import app.navigation.NavigationRouter;
 import app.preferences.PreferencesStore;
 import app.repository2.AppRepository;
-import app.service.DeviceService;
+//P03 import app.service.DeviceService;
 import app.settings.device.DevicePreferencesDataSource;
-import app.subscription.UserManager;
+//P04 import app.subscription.UserManager;
 import app.subscription.UserRepository;
 import api.BusinessRepository;
 import app.translation.TranslationSource;
 import quarirel.factory.LockContainer;
-import caldazo.usecase.GetCaldaZoUseCase;
+//P14 import caldazo.usecase.GetCaldaZoUseCase;
 import remote.RemoteDataSource;
-import setup.ServiceSetup;
+//P04 import setup.ServiceSetup;
 
 import com.quarirel.mojemetrosk.R;
 
@@ -57,25 +57,25 @@ public final class DependencyProvider implements javax.inject.Provider {
         switch (this.kind) {
             case 0: {
                 DevicePreferencesDataSource devicePreferencesDataSource = (DevicePreferencesDataSource) this.firstProvider.get();
-                AccountRemoteSource accountRemoteSource = (AccountRemoteSource) this.secondProvider.get();
+//P03                 AccountRemoteSource accountRemoteSource = (AccountRemoteSource) this.secondProvider.get();
                 AppRepository userRepository = (AppRepository) this.thirdProvider.get();
                 TranslationSource translationSource = (TranslationSource) this.fourthProvider.get();
                 // For kind 0 the fifth provider must yield a String.
                 String str = (String) this.fifthProvider.get();
                 // Kinds 0, 1 and the default all expect kotlinx.coroutines.CoroutineDispatcher in the sixth position.
                 kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher = (kotlinx.coroutines.CoroutineDispatcher) this.sixthProvider.get();
-                return new UpdateLanguageUseCase(devicePreferencesDataSource, accountRemoteSource, userRepository, translationSource, str, coroutineDispatcher);
+//P03                 return new UpdateLanguageUseCase(devicePreferencesDataSource, accountRemoteSource, userRepository, translationSource, str, coroutineDispatcher);
             }
             case 1: {
-                ProgramRepository manager = (ProgramRepository) this.firstProvider.get();
-                UserManager subscription = (UserManager) this.secondProvider.get();
-                CreditDataSource iterator = (CreditDataSource) this.thirdProvider.get();
+//P14                 ProgramRepository manager = (ProgramRepository) this.firstProvider.get();
+//P04                 UserManager subscription = (UserManager) this.secondProvider.get();
+//P17                 CreditDataSource iterator = (CreditDataSource) this.thirdProvider.get();
                 RemoteDataSource dataSource = (RemoteDataSource) this.fourthProvider.get();
                 // UserRepository sits in the fifth position for kinds 1 and 2 but in the third for
                 // the default kind.
                 UserRepository userRepository = (UserRepository) this.fifthProvider.get();
                 kotlinx.coroutines.CoroutineDispatcher clock = (kotlinx.coroutines.CoroutineDispatcher) this.sixthProvider.get();
-                return new GetCaldaZoUseCase(manager, subscription, iterator, dataSource, userRepository, clock);
+//P14                 return new GetCaldaZoUseCase(manager, subscription, iterator, dataSource, userRepository, clock);
             }
             case 2: {
                 NavigationRouter navigationRouter = (NavigationRouter) this.firstProvider.get();
@@ -92,22 +92,25 @@ public final class DependencyProvider implements javax.inject.Provider {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lockContainer, "lockContainer");
                 // collectIn is built here from userRepository.observeUsers(). lockRepository and
                 // lockContainer reach LoadingConfig only through it.
-                kotlinx.coroutines.flow.Flow collectIn = kotlinx.coroutines.flow.FlowKt.onEach(userRepository.observeUsers(), new LoadingConfigFlowCollector(null, lockRepository, lockContainer));
+                kotlinx.coroutines.flow.Flow collectIn = kotlinx.coroutines.flow.FlowKt.transformLatest(userRepository.observeUsers(), (collector, items, continuation) -> LoadingConfigFlowCollectorKt.LoadingConfigFlowCollector((kotlinx.coroutines.flow.FlowCollector) collector, items, lockRepository, lockContainer, continuation));
                 // navigationRouter and filterRepository reach LoadingConfig only through
                 // NotificationActionHandler, and metroPreferences only through
                 // LoadingConfigStartupAction.
-                return new LoadingConfig(R.drawable.splash_loading, new LoadingConfigStartupAction(metroPreferences, null), new NotificationActionHandler(filterRepository, navigationRouter), collectIn);
+                return new LoadingConfig(R.drawable.splash_loading, (context, continuation) -> LoadingConfigStartupActionKt.LoadingConfigStartupAction(context, metroPreferences, continuation), new NotificationActionHandler(filterRepository, navigationRouter), collectIn);
             }
             // An unexpected kind does not fail. It builds ServiceSetup.
             default: {
                 RemoteDataSource remoteDataSource = (RemoteDataSource) this.firstProvider.get();
-                UserManager userManager = (UserManager) this.secondProvider.get();
+//P04                 UserManager userManager = (UserManager) this.secondProvider.get();
                 UserRepository userRepository = (UserRepository) this.thirdProvider.get();
-                CreditDataSource creditDataSource = (CreditDataSource) this.fourthProvider.get();
-                DeviceService deviceService = (DeviceService) this.fifthProvider.get();
+//P17                 CreditDataSource creditDataSource = (CreditDataSource) this.fourthProvider.get();
+//P03                 DeviceService deviceService = (DeviceService) this.fifthProvider.get();
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) this.sixthProvider.get();
-                return new ServiceSetup(remoteDataSource, userManager, userRepository, creditDataSource, deviceService, dispatcher);
+//P04                 return new ServiceSetup(remoteDataSource, userManager, userRepository, creditDataSource, deviceService, dispatcher);
             }
         }
+        // Reached only while the default kind's lines wait for their parts (README); the part that
+        // restores them drops this line.
+        throw new IllegalStateException("DependencyProvider kind " + kind + " is not in the build yet");
     }
 }

@@ -28,12 +28,13 @@ object AndroidSntpClient {
             socket.send(DatagramPacket(buffer, buffer.size, address, NTP_PORT))
             val response = DatagramPacket(buffer, buffer.size)
             socket.receive(response)
-            val responseTicks = System.nanoTime()
-            val roundTrip = (responseTicks - requestTicks) / 1_000_000
+            val responseTime = requestTime + (System.nanoTime() - requestTicks) / 1_000_000
             val receiveTime = readTimestamp(buffer, 32)
             val transmitTime = readTimestamp(buffer, 40)
-            val serverTime = transmitTime + roundTrip / 2 - (transmitTime - receiveTime)
-            SntpResult.Success(serverTime, roundTrip)
+            // The server's time at the answer is the local time then plus the clock offset.
+            val offset = ((receiveTime - requestTime) + (transmitTime - responseTime)) / 2
+            val roundTrip = (responseTime - requestTime) - (transmitTime - receiveTime)
+            SntpResult.Success(responseTime + offset, roundTrip)
         }
     } catch (e: Exception) {
         SntpResult.Failure(e, e.message ?: e.javaClass.simpleName)

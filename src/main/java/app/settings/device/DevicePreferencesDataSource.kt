@@ -10,11 +10,11 @@ import kotlinx.coroutines.flow.Flow
  */
 interface DevicePreferencesDataSource {
 
-    fun observeAuthToken(): Flow<String?>
+    fun observeAuthToken(): Flow<String>
 
     suspend fun saveDeviceSettings(deviceSettings: DeviceSettings)
     suspend fun saveAuthToken(token: String)
-    suspend fun getDeviceSettings(): DeviceSettings
+    suspend fun getDeviceSettings(): DeviceSettings?
     suspend fun getLanguage(): String?
     suspend fun getCountry(): String?
     suspend fun getDeviceId(): String?

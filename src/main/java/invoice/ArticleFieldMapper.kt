@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 internal object ArticleFieldMapper : Function1<ResponseReader, InvoiceItemFragment.Article> {
     override fun invoke(reader: ResponseReader): InvoiceItemFragment.Article {
         val fields = InvoiceItemFragment.Article.fields
-        // Indices follow Article.fields. fields[1] must stay a d_2, or the cast fails.
+        // Indices follow Article.fields. fields[1] must stay a CustomTypeField, or the cast fails.
         return InvoiceItemFragment.Article(
             reader.readString(fields[0])!!,
             reader.readCustomType(fields[1] as ResponseField.CustomTypeField)!! as String,

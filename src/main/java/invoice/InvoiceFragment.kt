@@ -14,7 +14,7 @@ data class InvoiceFragment(
     data class Store(val __typename: String, val id: String, val name: String) {
         companion object {
             /**
-             * The mappers read by index: 0 typename, 1 Id as a d_2 field, 2 Name. Keep this order.
+             * The mappers read by index: 0 typename, 1 Id as a CustomTypeField, 2 Name. Keep this order.
              */
             val fields = arrayOf(
                 ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),

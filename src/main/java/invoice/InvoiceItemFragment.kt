@@ -12,7 +12,7 @@ data class InvoiceItemFragment(
     data class Article(val __typename: String, val id: String, val name: String) {
         companion object {
             /**
-             * ArticleFieldMapper relies on this index order and casts index 1 to d_2.
+             * ArticleFieldMapper relies on this index order and casts index 1 to CustomTypeField.
              */
             val fields = arrayOf(
                 ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),

@@ -3,7 +3,7 @@ package app.config
 /**
  * The setting that points the app at servers on this machine (the stub servers in stubs/, see
  * README): the system properties mojemetro.graphql (http://host:port), mojemetro.websocket
- * (ws://host:port) and mojemetro.grpc (host:port, plaintext). Unset, every address stays the one
+ * (ws://host:port), mojemetro.grpc (host:port, plaintext) and mojemetro.sntp (host:port, UDP). Unset, every address stays the one
  * that the code names.
  */
 object LocalServers {
@@ -22,6 +22,12 @@ object LocalServers {
     /** The local gRPC server as host and port, or null when the setting is unset. */
     fun grpcAddress(): Pair<String, Int>? {
         val local = System.getProperty("mojemetro.grpc") ?: return null
+        return local.substringBeforeLast(':') to local.substringAfterLast(':').toInt()
+    }
+
+    /** The local SNTP server as host and port, or null when the setting is unset. */
+    fun sntpAddress(): Pair<String, Int>? {
+        val local = System.getProperty("mojemetro.sntp") ?: return null
         return local.substringBeforeLast(':') to local.substringAfterLast(':').toInt()
     }
 }

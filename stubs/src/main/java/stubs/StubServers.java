@@ -1,10 +1,11 @@
 /*
- * Stub servers (stubs/): stand-ins, on this machine, for the GraphQL, websocket and gRPC servers
- * that the app calls at placeholder hosts. start() runs the three on free loopback ports and sets
+ * Stub servers (stubs/): stand-ins, on this machine, for the GraphQL, websocket, gRPC and SNTP servers
+ * that the app calls at placeholder hosts. start() runs the four on free loopback ports and sets
  * the setting that points the app at them, the system properties
  *   mojemetro.graphql    http://127.0.0.1:PORT   (the app's https GraphQL URLs, path kept)
  *   mojemetro.websocket  ws://127.0.0.1:PORT     (its wss subscription URLs, path kept)
  *   mojemetro.grpc       127.0.0.1:PORT          (its gRPC hosts, plaintext)
+ *   mojemetro.sntp       127.0.0.1:PORT          (its SNTP time server, UDP)
  * read by app.config.LocalServers; stop() ends them and clears the setting. Each start reads the
  * data files afresh: stubs/stubs.json lists the GraphQL endpoints (stubs/graphql/NAME.graphqls
  * and NAME.json), and stubs/grpc/services.json holds the gRPC methods; their data make one set.
@@ -19,10 +20,12 @@ public final class StubServers {
     public static final String GRAPHQL = "mojemetro.graphql";
     public static final String WEBSOCKET = "mojemetro.websocket";
     public static final String GRPC = "mojemetro.grpc";
+    public static final String SNTP = "mojemetro.sntp";
 
     private final GraphQlStub graphQl;
     private final SubscriptionStub subscriptions;
     private final GrpcStub grpc;
+    private final SntpStub sntp;
     private final String graphqlUrl;
     private final String websocketUrl;
     private final String grpcAddress;
@@ -37,6 +40,7 @@ public final class StubServers {
         graphqlUrl = "http://127.0.0.1:" + graphQl.start();
         websocketUrl = "ws://127.0.0.1:" + subscriptions.startAndWait();
         grpcAddress = "127.0.0.1:" + grpc.start();
+        sntp = new SntpStub();
     }
 
     /** Starts the stub servers and points the app at them. */
@@ -46,6 +50,7 @@ public final class StubServers {
             System.setProperty(GRAPHQL, servers.graphqlUrl);
             System.setProperty(WEBSOCKET, servers.websocketUrl);
             System.setProperty(GRPC, servers.grpcAddress);
+            System.setProperty(SNTP, "127.0.0.1:" + servers.sntp.port());
             return servers;
         } catch (Exception e) {
             throw new IllegalStateException("The stub servers did not start", e);
@@ -69,6 +74,8 @@ public final class StubServers {
         System.clearProperty(GRAPHQL);
         System.clearProperty(WEBSOCKET);
         System.clearProperty(GRPC);
+        System.clearProperty(SNTP);
+        sntp.stop();
         graphQl.stop();
         grpc.stop();
         try {

@@ -1,5 +1,6 @@
 package io.tempo.timeSources
 
+import app.config.LocalServers
 import io.tempo.internal.data.AndroidSntpClient
 import java.net.InetAddress
 import kotlinx.coroutines.Dispatchers
@@ -22,7 +23,7 @@ import time.TimeSource
 class SlackSntpTimeSource : TimeSource {
 
     override val clock: Clock = Clock()
-    private val host: String = "time.google.com"
+    private val host: String = LocalServers.sntpAddress()?.first ?: "time.google.com"
     private val maxRoundTripMillis: Int = 1000
     private val timeoutMillis: Int = 10_000
 

@@ -1,12 +1,14 @@
 package io.tempo.internal.data
 
+import app.config.LocalServers
 import java.net.DatagramPacket
 import java.net.DatagramSocket
 import java.net.InetAddress
 import sntp.SntpResult
 
 /**
- * A plain SNTP client (RFC 4330): one UDP request to port 123, the answer read from the
+ * A plain SNTP client (RFC 4330): one UDP request to port 123 (or the local server's port that
+ * the setting names, see app.config.LocalServers), the answer read from the
  * transmit timestamp, corrected by half the round trip.
  */
 object AndroidSntpClient {
@@ -25,7 +27,7 @@ object AndroidSntpClient {
             val requestTime = System.currentTimeMillis()
             val requestTicks = System.nanoTime()
             writeTimestamp(buffer, 40, requestTime)
-            socket.send(DatagramPacket(buffer, buffer.size, address, NTP_PORT))
+            socket.send(DatagramPacket(buffer, buffer.size, address, LocalServers.sntpAddress()?.second ?: NTP_PORT))
             val response = DatagramPacket(buffer, buffer.size)
             socket.receive(response)
             val responseTime = requestTime + (System.nanoTime() - requestTicks) / 1_000_000

@@ -8,7 +8,7 @@ object UserDataRemover {
      * Only the user and pin DAOs are called here; no other table is cleared.
      */
     suspend fun removeAllUserData(db: DB) {
-        db.userDao().clearUsers()
-        db.pinDao().clearPin()
+        db.userStore.clearUsers()
+        db.pinStore.clearPin()
     }
 }

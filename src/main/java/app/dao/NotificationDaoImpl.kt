@@ -24,4 +24,18 @@ class NotificationDaoImpl(private val db: RoomDatabase) : NotificationsStore {
             }
         })
     }
+
+    /**
+     * Writes the notification's row, adding it when it is not stored yet: the push handler saves a
+     * notification that it did not find.
+     */
+    override suspend fun update(item: Notifications) {
+        CoroutinesRoom.execute(db, true, Callable {
+            db.compileStatement("INSERT OR REPLACE INTO notifications (`id`, `seen`) VALUES (?, ?)").use { statement ->
+                statement.bindLong(1, item.count.toLong())
+                statement.bindLong(2, if (item.hasUnread) 1L else 0L)
+                statement.executeInsert()
+            }
+        })
+    }
 }

@@ -8,17 +8,17 @@ class ItemDiffCallback<T : IEntityIdentifiable<T>>(val variant: Int) : DiffUtil.
      * Identity is the id alone; isSameContent then decides whether a rebind is needed.
      */
     override fun areItemsTheSame(oldItem: T, newItem: T): Boolean {
-        return oldItem.id == newItem.id
+        return oldItem.getId() == newItem.getId()
     }
 
     override fun areContentsTheSame(oldItem: T, newItem: T): Boolean {
-        return oldItem.isSameContent(newItem)
+        return oldItem.isSameEntity(newItem)
     }
 
     /**
      * A null result means the holder is rebound with an empty payload list.
      */
     override fun getChangePayload(oldItem: T, newItem: T): Any? {
-        return oldItem.buildPayload(newItem)
+        return oldItem.getKey(newItem)
     }
 }

@@ -1,20 +1,19 @@
 package app.paging
 
-import com.quarirel.core.domain.model.IEntityIdentifiable
 import kotlinx.coroutines.flow.FlowCollector
 
 class ItemsObserver(
-    private val fragment: PagingFragment<IEntityIdentifiable<Any>, PagingViewModel<Any, *>>
+    private val fragment: PagingFragment<*>
 ) {
     private class ItemsCollector(
-        private val fragment: PagingFragment<IEntityIdentifiable<Any>, PagingViewModel<Any, *>>
+        private val fragment: PagingFragment<*>
     ) : FlowCollector<Unit> {
         /**
          * Every emission refreshes the whole adapter. Throttling happens only upstream, in
          * throttledRefreshes.
          */
         override suspend fun emit(value: Unit) {
-            fragment.adapter.refresh()
+            fragment.pagingAdapter.refresh()
         }
     }
 

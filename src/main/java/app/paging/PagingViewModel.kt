@@ -76,7 +76,7 @@ abstract class PagingViewModel<T : Any, P : Any>(val translator: TranslationSour
         .flatMapLatest { loadPage(it) }
 
 
-    protected var hasItems = false
+    var hasItems = false
     var title: String = ""
     var description: String = ""
     var emptyImageRes: Int = 0

@@ -1,19 +1,18 @@
 package app.paging
 
 import android.view.View
-import app.extensions.hostContext
+import androidx.lifecycle.lifecycleScope
 import app.result3.Resource
-import com.quarirel.core.domain.model.IEntityIdentifiable
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Maps each Resource from dataFlow onto the visibility of the loading, error and data views.
  */
 class StateObserver(
-    private val fragment: PagingFragment<IEntityIdentifiable<Any>, PagingViewModel<Any, *>>
+    private val fragment: PagingFragment<*>
 ) {
     private class StateCollector(
-        private val fragment: PagingFragment<IEntityIdentifiable<Any>, PagingViewModel<Any, *>>
+        private val fragment: PagingFragment<*>
     ) : FlowCollector<Resource<Int>> {
         /**
          * Resource types other than Success, Error and Pending leave the views unchanged.
@@ -24,7 +23,7 @@ class StateObserver(
                 fragment.binding.apply {
                     errorState.visibility = View.GONE
                     loadingState.visibility = View.GONE
-                    pagingView.stopLoading()
+                    pagingView.stopShimmer()
                     dataState.visibility = View.VISIBLE
                 }
                 fragment.setItemCount(itemCount)
@@ -40,17 +39,17 @@ class StateObserver(
                         dataState.visibility = View.GONE
                     }
                     loadingState.visibility = View.GONE
-                    pagingView.stopLoading()
+                    pagingView.stopShimmer()
                     // The error view is shown only while a load is pending. showError still runs
                     // either way.
                     errorState.visibility = if (fragment.hasPendingLoad) View.VISIBLE else View.GONE
                     // The count drops to 0 even when the existing list stays visible.
                     fragment.setItemCount(0)
                     errorState.showError(
-                        error = value.error,
-                        context = fragment.hostContext(),
-                        callback = {
-                            fragment.adapter.retry()
+                        data = value.error,
+                        scope = fragment.viewLifecycleOwner.lifecycleScope,
+                        onButtonClick = {
+                            fragment.pagingAdapter.retry()
                         }
                     )
                 }
@@ -64,7 +63,7 @@ class StateObserver(
                         if (fragment.hasLoadingState) loadingState.visibility = View.VISIBLE
                         else loadingState.visibility = View.GONE
                         dataState.visibility = View.GONE
-                        pagingView.startLoading()
+                        pagingView.startShimmer()
                     } else loadingState.visibility = View.GONE
                     // Any earlier error is hidden as soon as a new load starts.
                     errorState.visibility = View.GONE

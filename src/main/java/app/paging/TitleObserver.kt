@@ -1,9 +1,8 @@
 package app.paging
 
-import com.quarirel.core.domain.model.IEntityIdentifiable
 
 class TitleObserver(
-    private val fragment: PagingFragment<IEntityIdentifiable<Any>, PagingViewModel<Any, *>>
+    private val fragment: PagingFragment<*>
 ) : (String) -> Unit {
     /**
      * Writes to a view, so this must be invoked on the main thread.

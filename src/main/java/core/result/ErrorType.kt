@@ -7,6 +7,9 @@ package core.result
  */
 sealed interface ErrorType {
 
+    /**
+     * Callers match the timeouts by ordinal (25 and 26), so the order of the constants is fixed.
+     */
     enum class ErrorCode(val value: Int) : ErrorType {
         UNKNOWN(-1),
         DATA_NOT_FOUND(1),
@@ -16,16 +19,25 @@ sealed interface ErrorType {
         MISSING_AUTH_TOKEN(5),
         AUTH_SERVER_ERROR(6),
         MOBILE_DEVICE_NOT_FOUND(7),
-        BAD_VALUE_ERROR(8),
-        SERVER_DOWN(9),
-        COMMAND_TIME_OUT(10),
-        CONNECTION_TIMEOUT(11),
+        DEVICE_NOT_FOUND_MOBILE(8),
         UNAUTHORIZED(401),
+        FORBIDDEN(403),
+        AUTHORIZATION(12),
+        JWTEXPIRED(13),
+        UNKNOWN_TOKEN_ERROR(14),
+        INVALID_ARGUMENT(15),
+        TOO_MANY_LOGIN_ATTEMPTS(16),
+        BAD_VALUE_ERROR(17),
+        SERVER_DOWN(18),
+        SUBSCRIPTION_FAILED(19),
+        CANCELLED_CALL(20),
         ERROR_CODE_NOT_FOUND(404),
         ERROR_CODE_SERVER_ERROR(500),
         ERROR_CODE_BAD_GATEWAY(502),
         ERROR_CODE_UNAVAILABLE(503),
         ERROR_CODE_TIMEOUT(504),
+        COMMAND_TIME_OUT(25),
+        CONNECTION_TIMEOUT(26),
         ERROR_CODE_NETWORK_ERROR(1001),
         ERROR_CODE_IO(1002),
     }

@@ -1,0 +1,154 @@
+package app.paging
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.display.ThemeUtils
+import app.translation.TranslationSource
+import app.ui2.InjectingFragment
+import com.facebook.shimmer.ShimmerFrameLayout
+import com.quarirel.core.domain.model.IEntityIdentifiable
+import com.quarirel.core.ui.errorState.ErrorStateView
+import com.quarirel.mojemetrosk.R
+import config.ViewModelFactory
+import javax.inject.Inject
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import ui.divider.SpacingDecoration
+
+/**
+ * A titled list that pages its items from the view model's pagingFlow. The list, its loading
+ * shimmer and its error state are switched by StateObserver from the view model's dataFlow;
+ * subclasses give the adapter, the layout manager and the view model.
+ */
+abstract class PagingFragment<T : IEntityIdentifiable<T>> : InjectingFragment() {
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelFactory
+
+    @Inject
+    lateinit var translator: TranslationSource
+
+    lateinit var binding: PagingFragmentBinding
+        private set
+
+    lateinit var pagingAdapter: PagingListAdapter<T>
+        private set
+
+    /** While true, an error replaces the list and a load shows the loading state. */
+    var hasPendingLoad = true
+    var hasLoadingState = true
+    var showsCollectionTitle = true
+
+    /** Translation keys of the count label for 1, for 2 to 4 and for 0 or 5 and more items. */
+    open val countLabelKeys: Triple<String, String, String>? = null
+
+    private var listPadding = floatArrayOf(0f, 0f, 0f, 0f)
+    private var titlePadding: Pair<Float, Float>? = null
+    private var itemSpacing: FloatArray? = null
+
+    abstract fun createAdapter(): PagingListAdapter<T>
+
+    abstract fun getViewModel(): PagingViewModel<T, *>
+
+    open fun createLayoutManager(): RecyclerView.LayoutManager = LinearLayoutManager(requireContext())
+
+    fun getViewModelFactory(): ViewModelFactory = viewModelFactory
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() = viewModelFactory
+
+    fun setListPadding(left: Float = 0f, top: Float = 0f, right: Float = 0f, bottom: Float = 0f) {
+        listPadding = floatArrayOf(left, top, right, bottom)
+    }
+
+    fun setItemSpacing(start: Float, inner: Float, end: Float, bottom: Float) {
+        itemSpacing = floatArrayOf(start, inner, end, bottom)
+    }
+
+    fun setTitlePadding(horizontalDp: Float, verticalDp: Float) {
+        titlePadding = horizontalDp to verticalDp
+        if (view != null) applyTitlePadding()
+    }
+
+    fun setCountText(text: String) {
+        binding.titleText.text = text
+    }
+
+    fun setItemCount(count: Int) {
+        val keys = countLabelKeys
+        if (keys == null) {
+            binding.countText.text = count.toString()
+            return
+        }
+        val key = when (count) {
+            1 -> keys.first
+            in 2..4 -> keys.second
+            else -> keys.third
+        }
+        translator.downloadTranslations(key, viewLifecycleOwner.lifecycleScope) { label ->
+            binding.countText.text = "$count $label"
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val view = inflater.inflate(R.layout.paging_fragment, container, false)
+        val loading = view.findViewById<ShimmerFrameLayout>(R.id.paging_loading_state)!!
+        binding = PagingFragmentBinding(
+            view as FrameLayout,
+            view.findViewById(R.id.paging_collection_title)!!,
+            view.findViewById<TextView>(R.id.paging_title_text)!!,
+            view.findViewById<TextView>(R.id.paging_count_text)!!,
+            view.findViewById(R.id.paging_data_state)!!,
+            view.findViewById<RecyclerView>(R.id.paging_recycler_view)!!,
+            loading,
+            loading,
+            view.findViewById<ErrorStateView>(R.id.paging_error_state)!!
+        )
+        return view
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val recyclerView = binding.recyclerView
+        recyclerView.setPadding(
+            ThemeUtils.dpToPx(listPadding[0]), ThemeUtils.dpToPx(listPadding[1]),
+            ThemeUtils.dpToPx(listPadding[2]), ThemeUtils.dpToPx(listPadding[3])
+        )
+        recyclerView.clipToPadding = false
+        recyclerView.layoutManager = createLayoutManager()
+        itemSpacing?.let { recyclerView.addItemDecoration(SpacingDecoration(it[0], it[1], it[2], it[3], 2)) }
+        applyTitlePadding()
+
+        pagingAdapter = createAdapter()
+        pagingAdapter.coroutineScope = viewLifecycleOwner.lifecycleScope
+        recyclerView.adapter = pagingAdapter
+
+        pagingAdapter.addLoadStateListener(PagingStateObserver(this))
+
+        val viewModel = getViewModel()
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                launch { viewModel.pagingFlow.collectLatest { pagingAdapter.submitData(it) } }
+                launch { StateObserver(this@PagingFragment).observe() }
+                launch { ItemsObserver(this@PagingFragment).observe() }
+            }
+        }
+    }
+
+    private fun applyTitlePadding() {
+        titlePadding?.let { (horizontal, vertical) ->
+            val h = ThemeUtils.dpToPx(horizontal)
+            val v = ThemeUtils.dpToPx(vertical)
+            binding.collectionTitle.setPadding(h, v, h, v)
+        }
+    }
+}

@@ -6,8 +6,10 @@ import androidx.lifecycle.ViewModel;
 
 import androidx.room.Room;
 
+import app.cart.ui.MetroPreferencesImpl;
 import app.dependency.DependencyContainer;
 import app.navigation.NavigationRouter;
+import app.preferences.PreferencesStore;
 import com.quarirel.core.database.DB;
 import com.quarirel.mojemetrosk.ApplicationLoading;
 import config.ViewModelFactory;
@@ -31,12 +33,15 @@ import javax.inject.Provider;
  */
 public final class AppComponent {
     public final Application application;
+    public final Provider<PreferencesStore> bookProvider;
     public final Provider<DB> database;
     public final DependencyContainer dependencies;
     public final Provider<NavigationRouter> networkClient;
 
     public AppComponent(DependencyContainer dependencies, Application application) {
         this.application = application;
+        // The data store takes over the app's default shared preferences, which bear this name.
+        this.bookProvider = DoubleCheck.provider((Provider<PreferencesStore>) () -> new MetroPreferencesImpl(application, application.getPackageName() + "_preferences"));
         this.database = DoubleCheck.provider((Provider<DB>) this::buildDatabase);
         this.dependencies = dependencies;
         this.networkClient = DoubleCheck.provider((Provider<NavigationRouter>) NavigationRouter::new);

@@ -8,6 +8,6 @@ abstract class FirstStartRepository(context: Context, dataStoreName: String) : P
     /**
      * A missing key counts as a first start; both methods must use the same key string.
      */
-    override fun observeFirstStart() = getValue(booleanPreferencesKey("PREF_KEY_FIRST_START"), true)
+    override fun observeFirstStart() = observeValue(booleanPreferencesKey("PREF_KEY_FIRST_START"), true)
     override suspend fun markFirstStartDone() = writeValue(booleanPreferencesKey("PREF_KEY_FIRST_START"), false)
 }

@@ -29,7 +29,7 @@ abstract class PreferencesRepository(
         scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
     )
 
-    protected fun <T : Any> getValue(key: Preferences.Key<T>, defaultValue: T): Flow<T> =
+    protected fun <T : Any> observeValue(key: Preferences.Key<T>, defaultValue: T): Flow<T> =
         context.dataStore.data.map {
             // An absent key yields defaultValue, and the flow emits again on every store change.
             it[key] ?: defaultValue

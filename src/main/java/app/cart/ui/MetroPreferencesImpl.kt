@@ -21,13 +21,13 @@ class MetroPreferencesImpl(
      * Emits true only when the stored string equals "Finished"; an unset key reads as "First", so
      * a tutorial never started counts as unfinished.
      */
-    override fun isTutorialFinished(label: Labeled.Favorite): Flow<Boolean> =
-        observeValue(stringKey(label.preferenceKey()), "First")
+    override fun observeFavorite(label: Labeled): Flow<Boolean> =
+        observeValue(stringKey(label.label), "First")
             .map { it == "Finished" }
 
-    override suspend fun toggleFavorite(label: Labeled.Favorite) {
-        // Writes under the same per-label key that isTutorialFinished reads.
-        writeValue(stringKey(label.preferenceKey()), Flags.nameOf(2))
+    override suspend fun toggleFavorite(label: Labeled) {
+        // Writes under the same per-label key that observeFavorite reads.
+        writeValue(stringKey(label.label), Flags.nameOf(2))
     }
 
     override suspend fun reset() {
@@ -51,7 +51,7 @@ class MetroPreferencesImpl(
         writeValue(booleanKey(Key.SUBTITLES_ENABLED), enabled)
     }
 
-    override suspend fun updateUsedCardCode(
+    override suspend fun saveTimestamp(
         code: String,
         timestamp: Long,
     ) {
@@ -77,7 +77,7 @@ class MetroPreferencesImpl(
     override fun observeLanguage(): Flow<String> = observeValue(stringKey(Key.LANGUAGE), "")
 
     /**
-     * Emits 0L until updateUsedCardCode has stored a time.
+     * Emits 0L until saveTimestamp has stored a time.
      */
     override fun observeLastSyncTime(): Flow<Long> = observeValue(longKey(Key.LAST_SYNC_TIME), 0L)
 

@@ -87,7 +87,7 @@ class MojeMetroApplication : BaseApplication() {
 		// Workers are created through a factory that holds the translation repository, so the
 		// factory needs this component.
 //P04 		workerFactory = TranslationWorkerFactory(appComponent.createTranslationRepository())
-//P11 		metroPreferences = appComponent.bookProvider.get()
+		metroPreferences = appComponent.bookProvider.get()
 		val dbInstance: DB = appComponent.database.get()
 //P04 		val contentProvider = appComponent.contentProvider.get()
 		// Built by hand from the component's database and content provider instead of being taken

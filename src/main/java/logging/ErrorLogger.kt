@@ -6,4 +6,8 @@ object ErrorLogger {
     fun log(message: String) {
         Timber.e(message)
     }
+
+    fun logException(error: Throwable) {
+        Timber.e(error)
+    }
 }

@@ -5,7 +5,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.lifecycleScope
 import app.navigation.Destination
-//P01 import app.navigation.NavigationRouter
+import app.navigation.NavigationRouter
 import app.translation.TranslationSource
 import dagger.android.AndroidInjection
 import dagger.android.AndroidInjector
@@ -21,14 +21,14 @@ abstract class BaseTranslatedActivity() : BaseActivity(), HasAndroidInjector {
     @Inject
     lateinit var dispatchingAndroidInjector: DispatchingAndroidInjector<Any>
 
-//P01     @Inject
-//P01     lateinit var navigationManager: NavigationRouter
+    @Inject
+    lateinit var navigationManager: NavigationRouter
 
     @Inject
     lateinit var translator: TranslationSource
 
     private val backAction:  () -> Unit = {
-//P01         navigationManager.getHandler(Destination.MAIN_SCREEN).navigate(this, Bundle())
+        navigationManager.getHandler(Destination.MAIN_SCREEN).invoke(this, Bundle())
     }
 
     protected fun getTranslatedTitle(translationString: String, callback: (String) -> Unit) {

@@ -8,7 +8,7 @@ import android.util.TypedValue
 import androidx.annotation.AttrRes
 import androidx.core.content.ContextCompat
 import com.quarirel.mojemetrosk.R
-//P01 import logging.ErrorLogger
+import logging.ErrorLogger
 
 class ThemeUtils {
     companion object helper {
@@ -68,7 +68,7 @@ class ThemeUtils {
             return try {
                 resolveDrawable(context, attrRes)
             } catch (e: Resources.NotFoundException) {
-//P01                 ErrorLogger.logException(e)
+                ErrorLogger.logException(e)
                 null
             }
         }

@@ -72,7 +72,7 @@ class FirebaseLogInCallbacks(private val viewModel: CardLoginViewModel) : PhoneA
                 viewModel.resendCodeRequested.value = true
             }
 
-            CrashReporter.recordException(firebaseException) { error -> error.a("phone", viewModel.usedPhoneNumber) }
+            CrashReporter.recordException(firebaseException) { error -> error.key("phone", viewModel.usedPhoneNumber) }
             ErrorLogger.logException(firebaseException)
         }
     }

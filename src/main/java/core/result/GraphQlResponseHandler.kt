@@ -137,9 +137,9 @@ object GraphQlResponseHandler {
         // Both unknown codes and errors with no extensions map are reported.
         if (parsedCode == ERR_UNKNOWN || extensions == null) {
             CrashReporter.recordException(Exception("Unknown code")) { e ->
-                e.a("customAttributes", this@parseError?.customAttributes?.toString() ?: "")
-                e.a("locations", this@parseError?.locations?.toString() ?: "")
-                e.a("message", this@parseError?.message ?: "")
+                e.key("customAttributes", this@parseError?.customAttributes?.toString() ?: "")
+                e.key("locations", this@parseError?.locations?.toString() ?: "")
+                e.key("message", this@parseError?.message ?: "")
             }
         }
 

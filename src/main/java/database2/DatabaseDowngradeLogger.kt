@@ -1,6 +1,6 @@
 package database2
 
-//P01 import app.crashreport.CrashReporter
+import app.crashreport.CrashReporter
 import androidx.room.RoomDatabase
 import androidx.sqlite.db.SupportSQLiteDatabase
 import logging.ErrorLogger
@@ -12,7 +12,7 @@ class DatabaseDowngradeLogger : RoomDatabase.Callback() {
         val database = db
         // Crash reporting and the error log both get the same message, which carries the schema
         // version of the database being destroyed.
-//P01         CrashReporter.recordException(Throwable("Destruct DB, version ${database.version}"), null)
+        CrashReporter.recordException(Throwable("Destruct DB, version ${database.version}"), null)
         ErrorLogger.log("Destruct DB, version ${database.version}")
     }
 }

@@ -7,6 +7,8 @@ import io.grpc.MethodDescriptor
 import io.grpc.kotlin.AbstractCoroutineStub
 import io.grpc.kotlin.ClientCalls
 import io.grpc.protobuf.lite.ProtoLiteUtils
+import registry.TranslationProto.SyncRequest
+import registry.TranslationProto.SyncResponse
 
 class PublicCoroutineStub constructor(
         channel: Channel,
@@ -22,7 +24,7 @@ class PublicCoroutineStub constructor(
     /**
      * Calls the unary GetAppTranslations RPC; its method descriptor is built once and cached.
      */
-    suspend fun getAppTranslations(request: SyncRequest, headers: Metadata): SyncResponse {
+    suspend fun getAppTranslations(request: SyncRequest, headers: Metadata = Metadata()): SyncResponse {
         val method: MethodDescriptor<SyncRequest, SyncResponse>
         // Once the descriptor is cached, later calls skip the lock.
         if (CacheRegistry.mapping != null) {
@@ -38,8 +40,8 @@ class PublicCoroutineStub constructor(
                             .setType(MethodDescriptor.MethodType.UNARY)
                             .setFullMethodName(MethodDescriptor.generateFullMethodName("quarirel.translations.v1.Public", "GetAppTranslations"))
                             .setSampledToLocalTracing(true)
-                                .setRequestMarshaller(ProtoLiteUtils.marshaller(SyncRequest.getDefaultInstance()))
-                                .setResponseMarshaller(ProtoLiteUtils.marshaller(SyncResponse.getDefaultInstance()))
+                                .setRequestMarshaller(ProtoLiteUtils.marshaller(SyncRequest.defaultInstance))
+                                .setResponseMarshaller(ProtoLiteUtils.marshaller(SyncResponse.defaultInstance))
                             .build()
                     CacheRegistry.mapping = method
                 }

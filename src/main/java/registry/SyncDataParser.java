@@ -18,7 +18,7 @@ public final class SyncDataParser extends com.google.protobuf.AbstractParser<Syn
     }
 
     @Override
-    public SyncData parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public SyncData parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         try {
             SyncData magicCopy = new SyncData();
             Objects.requireNonNull(extensionRegistry);
@@ -60,7 +60,7 @@ public final class SyncDataParser extends com.google.protobuf.AbstractParser<Syn
                     magicCopy.translations = Collections.unmodifiableList(magicCopy.translations);
                 }
 
-                magicCopy.unknownFields = unknownFieldsCodedBuilder.build();
+                magicCopy.setParsedUnknownFields(unknownFieldsCodedBuilder.build());
             }
 
             return magicCopy;

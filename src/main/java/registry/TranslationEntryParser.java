@@ -15,7 +15,7 @@ public final class TranslationEntryParser extends com.google.protobuf.AbstractPa
     }
 
     @Override
-    public TranslationEntry parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public TranslationEntry parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         try {
             TranslationProto.SyncResponse.TranslationEntry magicCopy = new TranslationProto.SyncResponse.TranslationEntry();
             Objects.requireNonNull(extensionRegistry);
@@ -62,7 +62,7 @@ public final class TranslationEntryParser extends com.google.protobuf.AbstractPa
                 wrapped.setUnfinishedMessage(magicCopy);
                 throw wrapped;
             } finally {
-                magicCopy.unknownFields = unknownFieldsCodedBuilder.build();
+                magicCopy.setParsedUnknownFields(unknownFieldsCodedBuilder.build());
             }
 
             return magicCopy;

@@ -2,7 +2,6 @@ package registry;
 
 import cart.FieldMerger;
 import cart.HashCombiner;
-import app.address.DescriptorHashing;
 import app.address.LanguageProto;
 import app.business.MessageMerger;
 import app.business.MessageSizes;
@@ -45,10 +44,25 @@ public final class TranslationProto {
     public static Descriptors.FileDescriptor descriptor;
 
     static {
-        String[] descriptorData = {""};
+        String[] descriptorData = {"\n\032registry/translation.proto\022\010registry\032\035" +
+                "app/identity/grpc/token.proto\032\032app/addre" +
+                "ss/language.proto\032\037google/protobuf/times" +
+                "tamp.proto\"n\n\013SyncRequest\022+\n\005token\030\001 \001(\013" +
+                "2\034.app.identity.grpc.TokenData\0222\n\016modifi" +
+                "ed_since\030\002 \001(\0132\032.google.protobuf.Timesta" +
+                "mp\"\316\002\n\014SyncResponse\0226\n\ttoken_err\030\001 \001(\0162!" +
+                ".app.identity.grpc.TokenErrorCodeH\000\022\022\n\010p" +
+                "erm_err\030\002 \001(\005H\000\022/\n\004data\030\003 \001(\0132\037.registry" +
+                ".SyncResponse.SyncDataH\000\032k\n\020TranslationE" +
+                "ntry\022\026\n\016translation_id\030\001 \001(\003\022\013\n\003key\030\002 \001(" +
+                "\t\022\r\n\005value\030\003 \001(\t\022#\n\004lang\030\004 \001(\0162\025.app.add" +
+                "ress.Language\032I\n\010SyncData\022=\n\014translation" +
+                "s\030\001 \003(\0132\'.registry.SyncResponse.Translat" +
+                "ionEntryB\t\n\007payloadB\034\n\010registryB\020Transla" +
+                "tionProtob\006proto3"};
         Descriptors.FileDescriptor[] agile = {
-                TokenProto.descriptor,
-                LanguageProto.descriptor,
+                TokenProto.fileDescriptor,
+                LanguageProto.fileDescriptor,
                 TimestampProto.getDescriptor()
         };
         descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, agile);
@@ -69,8 +83,8 @@ public final class TranslationProto {
                 internal_static_registry_SyncData_descriptor,
                 new String[]{"Translations"});
         // Reads the dependencies' descriptors so that their classes are initialized.
-        Descriptors.Descriptor tokenDescriptor = TokenProto.messageDescriptor;
-        Descriptors.FileDescriptor languageDescriptor = LanguageProto.descriptor;
+        Descriptors.Descriptor tokenDescriptor = TokenProto.dataDescriptor;
+        Descriptors.FileDescriptor languageDescriptor = LanguageProto.fileDescriptor;
         Descriptors.Descriptor protobufDescriptor = com.google.protobuf.Timestamp.getDescriptor();
     }
 
@@ -165,6 +179,16 @@ public final class TranslationProto {
             super(builder);
         }
 
+        @Override
+        protected final SyncResponseBuilder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
+            return new SyncResponseBuilder();
+        }
+
+        // Lets the parser, which is not a subclass, set what it read.
+        public final void setParsedUnknownFields(UnknownFieldSet unknownFields) {
+            this.unknownFields = unknownFields;
+        }
+
         public SyncResponse() {
         }
 
@@ -224,6 +248,31 @@ public final class TranslationProto {
             return 0;
         }
 
+        /**
+         * Which of the payload's fields is set: the token error, the server error or the data.
+         */
+        public enum ValueCase {
+            ERROR, SERVER_ERROR, DATA, VALUE_NOT_SET
+        }
+
+        public final ValueCase getValueCase() {
+            switch (this.valueCase_) {
+                case 1:
+                    return ValueCase.ERROR;
+                case 2:
+                    return ValueCase.SERVER_ERROR;
+                case 3:
+                    return ValueCase.DATA;
+                default:
+                    return ValueCase.VALUE_NOT_SET;
+            }
+        }
+
+        public final TokenProto.TokenErrorCode getError() {
+            TokenProto.TokenErrorCode code = TokenProto.TokenErrorCode.valueOf(getTokenErr());
+            return code == null ? TokenProto.TokenErrorCode.UNRECOGNIZED : code;
+        }
+
         public final SyncData getData() {
             if (this.valueCase_ == 3) {
                 return (SyncData) this.value;
@@ -269,11 +318,11 @@ public final class TranslationProto {
             } else {
                 size = 0;
                 if (this.valueCase_ == 1) {
-                    size = MessageSizes.addInt32Size((Integer) this.value, 1, 0);
+                    size = MessageSizes.computeIntegerFieldSize((Integer) this.value, 1, 0);
                 }
 
                 if (this.valueCase_ == 2) {
-                    size = MessageSizes.addInt32Size((Integer) this.value, 2, size);
+                    size = MessageSizes.computeIntegerFieldSize((Integer) this.value, 2, size);
                 }
 
                 if (this.valueCase_ == 3) {
@@ -354,7 +403,7 @@ public final class TranslationProto {
             return this == defaultInstance ? new SyncResponseBuilder() : (new SyncResponseBuilder()).mergeFromMessage(this);
         }
 
-        public static final class SyncResponseBuilder extends GeneratedMessageV3.Builder
+        public static final class SyncResponseBuilder extends GeneratedMessageV3.Builder<SyncResponseBuilder>
                 implements MessageOrBuilder {
             public int valueCase_ = 0;
             public Serializable value;
@@ -390,13 +439,13 @@ public final class TranslationProto {
             }
 
             @Override
-            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+            public final SyncResponseBuilder setField(Descriptors.FieldDescriptor field, Object value) {
                 super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+            public final SyncResponseBuilder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
                 super.addRepeatedField(field, value);
                 return this;
             }
@@ -442,7 +491,7 @@ public final class TranslationProto {
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message other) {
+            public final SyncResponseBuilder mergeFrom(Message other) {
                 if (other instanceof SyncResponse) {
                     this.mergeFromMessage((SyncResponse) other);
                 } else {
@@ -486,14 +535,14 @@ public final class TranslationProto {
             }
 
             @Override
-            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+            public final SyncResponseBuilder setUnknownFields(UnknownFieldSet unknownFields) {
                 super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+            public final SyncResponseBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
                 this.mergeFromStream(input, extensionRegistry);
                 return this;
             }
@@ -540,8 +589,22 @@ public final class TranslationProto {
                 super(builder);
             }
 
+            @Override
+            protected final SyncDataBuilder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
+                return new SyncDataBuilder();
+            }
+
+            // Lets the parser, which is not a subclass, set what it read.
+            public final void setParsedUnknownFields(UnknownFieldSet unknownFields) {
+                this.unknownFields = unknownFields;
+            }
+
             public SyncData() {
                 this.translations = Collections.emptyList();
+            }
+
+            public final List<TranslationEntry> getTranslationsList() {
+                return this.translations;
             }
 
             @Override
@@ -647,10 +710,10 @@ public final class TranslationProto {
             }
 
             public static final class SyncDataBuilder
-                    extends GeneratedMessageV3.Builder
+                    extends GeneratedMessageV3.Builder<SyncDataBuilder>
                     implements MessageOrBuilder {
                 public int bitField0_;
-                public RepeatedFieldBuilderV3<TranslationEntry, TranslationEntry.TranslationEntryBuilder, Object> translationsBuilder;
+                public RepeatedFieldBuilderV3<TranslationEntry, TranslationEntry.TranslationEntryBuilder, MessageOrBuilder> translationsBuilder;
                 public List<TranslationEntry> translations = Collections.emptyList();
 
                 public SyncDataBuilder() {
@@ -684,13 +747,13 @@ public final class TranslationProto {
                 }
 
                 @Override
-                public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                public final SyncDataBuilder setField(Descriptors.FieldDescriptor field, Object value) {
                     super.setField(field, value);
                     return this;
                 }
 
                 @Override
-                public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                public final SyncDataBuilder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
                     super.addRepeatedField(field, value);
                     return this;
                 }
@@ -719,7 +782,7 @@ public final class TranslationProto {
                 buildPartial() {
                     SyncResponse.SyncData result = new SyncData(this);
                     int from_bitField0_ = this.bitField0_;
-                    RepeatedFieldBuilderV3<TranslationEntry, TranslationEntry.TranslationEntryBuilder, Object> translationsBuilder_ = this.translationsBuilder;
+                    RepeatedFieldBuilderV3<TranslationEntry, TranslationEntry.TranslationEntryBuilder, MessageOrBuilder> translationsBuilder_ = this.translationsBuilder;
                     if (translationsBuilder_ == null) {
                         if ((from_bitField0_ & 1) != 0) {
                             this.translations = Collections.unmodifiableList(this.translations);
@@ -775,7 +838,7 @@ public final class TranslationProto {
                 }
 
                 @Override
-                public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message other) {
+                public final SyncDataBuilder mergeFrom(Message other) {
                     if (other instanceof SyncData) {
                         this.mergeFromMessage((SyncData) other);
                     } else {
@@ -785,14 +848,14 @@ public final class TranslationProto {
                 }
 
                 @Override
-                public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                public final SyncDataBuilder setUnknownFields(UnknownFieldSet unknownFields) {
                     super.setUnknownFields(unknownFields);
                     onChanged();
                     return this;
                 }
 
                 @Override
-                public final com.google.protobuf.AbstractMessage.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+                public final SyncDataBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
                     this.mergeFromStream(input, extensionRegistry);
                     return this;
                 }
@@ -842,6 +905,16 @@ public final class TranslationProto {
                 super(builder);
             }
 
+            @Override
+            protected final TranslationEntryBuilder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
+                return new TranslationEntryBuilder();
+            }
+
+            // Lets the parser, which is not a subclass, set what it read.
+            public final void setParsedUnknownFields(UnknownFieldSet unknownFields) {
+                this.unknownFields = unknownFields;
+            }
+
             public TranslationEntry() {
                 this.key_ = "";
                 this.value_ = "";
@@ -872,6 +945,25 @@ public final class TranslationProto {
             @Override
             public final Parser<TranslationEntry> getParserForType() {
                 return parser;
+            }
+
+            public final long getTranslationId() {
+                return this.translationId_;
+            }
+
+            public final LanguageProto.Language getLang() {
+                switch (this.lang_) {
+                    case 0:
+                        return LanguageProto.Language.UNKNOWN;
+                    case 1:
+                        return LanguageProto.Language.CS;
+                    case 2:
+                        return LanguageProto.Language.SK;
+                    case 3:
+                        return LanguageProto.Language.EN;
+                    default:
+                        return LanguageProto.Language.UNRECOGNIZED;
+                }
             }
 
             public final String getKey() {
@@ -989,7 +1081,7 @@ public final class TranslationProto {
                 if (hash != 0) {
                     return hash;
                 } else {
-                    hash = DescriptorHashing.startFieldHash(
+                    hash = app.address.HashCombiner.combineHash(
                             TranslationProto.internal_static_registry_SyncData_TranslationEntry_descriptor, 779, 37, 1, 53);
                     hash += com.google.protobuf.Internal.hashLong(this.translationId_);
                     hash = (37 * hash + 2) * 53;
@@ -1015,7 +1107,7 @@ public final class TranslationProto {
             }
 
             public static final class TranslationEntryBuilder
-                    extends GeneratedMessageV3.Builder
+                    extends GeneratedMessageV3.Builder<TranslationEntryBuilder>
                     implements MessageOrBuilder {
                 public long translationId_;
                 public Object key_ = "";
@@ -1053,13 +1145,13 @@ public final class TranslationProto {
                 }
 
                 @Override
-                public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                public final TranslationEntryBuilder setField(Descriptors.FieldDescriptor field, Object value) {
                     super.setField(field, value);
                     return this;
                 }
 
                 @Override
-                public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                public final TranslationEntryBuilder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
                     super.addRepeatedField(field, value);
                     return this;
                 }
@@ -1126,7 +1218,7 @@ public final class TranslationProto {
                 }
 
                 @Override
-                public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message other) {
+                public final TranslationEntryBuilder mergeFrom(Message other) {
                     if (other instanceof TranslationEntry) {
                         this.mergeFromMessage((TranslationEntry) other);
                     } else {
@@ -1136,14 +1228,14 @@ public final class TranslationProto {
                 }
 
                 @Override
-                public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                public final TranslationEntryBuilder setUnknownFields(UnknownFieldSet unknownFields) {
                     super.setUnknownFields(unknownFields);
                     onChanged();
                     return this;
                 }
 
                 @Override
-                public final com.google.protobuf.AbstractMessage.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+                public final TranslationEntryBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
                     this.mergeFromStream(input, extensionRegistry);
                     return this;
                 }
@@ -1206,9 +1298,9 @@ public final class TranslationProto {
                                         if (currentToken != null) {
                                             tokenBuilder = currentToken.toBuilder();
                                         }
-                                        TokenProto.TokenData parsedToken = magicCopy.token = input.readMessage(TokenProto.TokenData.parser, extensionRegistry);
+                                        TokenProto.TokenData parsedToken = magicCopy.token = (TokenProto.TokenData) input.readMessage(TokenProto.TokenData.parser, extensionRegistry);
                                         if (tokenBuilder != null) {
-                                            tokenBuilder.mergeFromMessage(parsedToken);
+                                            tokenBuilder.mergeData(parsedToken);
                                             magicCopy.token = tokenBuilder.buildPartial();
                                         }
                                         break;
@@ -1268,6 +1360,16 @@ public final class TranslationProto {
             this.memoizedIsInitialized = -1;
         }
 
+        @Override
+        protected final SyncRequestBuilder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
+            return new SyncRequestBuilder();
+        }
+
+        // Lets the parser, which is not a subclass, set what it read.
+        public final void setParsedUnknownFields(UnknownFieldSet unknownFields) {
+            this.unknownFields = unknownFields;
+        }
+
         public SyncRequest() {
             this.memoizedIsInitialized = -1;
         }
@@ -1293,6 +1395,10 @@ public final class TranslationProto {
         @Override
         public final Parser<SyncRequest> getParserForType() {
             return parser;
+        }
+
+        public static SyncRequestBuilder newBuilder() {
+            return defaultInstance.toBuilder();
         }
 
         public final boolean hasToken() {
@@ -1411,7 +1517,7 @@ public final class TranslationProto {
             return this == defaultInstance ? new SyncRequestBuilder() : (new SyncRequestBuilder()).mergeFromMessage(this);
         }
 
-        public static final class SyncRequestBuilder extends GeneratedMessageV3.Builder
+        public static final class SyncRequestBuilder extends GeneratedMessageV3.Builder<SyncRequestBuilder>
                 implements MessageOrBuilder {
             public TokenProto.TokenData token;
             public Timestamp modifiedSince;
@@ -1419,6 +1525,12 @@ public final class TranslationProto {
             public SyncRequestBuilder() {
                 super(null);
                 SyncRequest defaultInstance = SyncRequest.defaultInstance;
+            }
+
+            public final SyncRequestBuilder setToken(TokenProto.TokenData value) {
+                this.token = value;
+                onChanged();
+                return this;
             }
 
             @Override
@@ -1447,13 +1559,13 @@ public final class TranslationProto {
             }
 
             @Override
-            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+            public final SyncRequestBuilder setField(Descriptors.FieldDescriptor field, Object value) {
                 super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+            public final SyncRequestBuilder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
                 super.addRepeatedField(field, value);
                 return this;
             }
@@ -1517,7 +1629,7 @@ public final class TranslationProto {
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message other) {
+            public final SyncRequestBuilder mergeFrom(Message other) {
                 if (other instanceof SyncRequest) {
                     mergeFromMessage((SyncRequest) other);
                 } else {
@@ -1527,14 +1639,14 @@ public final class TranslationProto {
             }
 
             @Override
-            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+            public final SyncRequestBuilder setUnknownFields(UnknownFieldSet unknownFields) {
                 super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+            public final SyncRequestBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
                 this.mergeFromStream(input, extensionRegistry);
                 return this;
             }

@@ -11,6 +11,7 @@ import com.quarirel.core.data.network.NetworkException
 import com.quarirel.core.database.DB
 import com.quarirel.core.repository.auth.UserLoggedOut
 import core.result.ErrorType
+import core.result.ErrorType.ErrorCode as NetworkErrorCode
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -32,7 +33,7 @@ class PublicTokenProvider(
      */
     private val mutex = Mutex()
 
-    override suspend fun getPublicToken(): String = mutex.withLock {
+    override suspend fun readMessage(): String = mutex.withLock {
         val token = storage.getLanguage()
         // Null or empty triggers a network request; a whitespace-only value is returned as is.
         if (token.isNullOrEmpty()) {
@@ -42,7 +43,7 @@ class PublicTokenProvider(
         }
     }
 
-    override suspend fun handleError(exception: NetworkException) {
+    override suspend fun reportNetworkError(exception: NetworkException) {
         when (exception.code) {
             NetworkErrorCode.AUTHORIZATION,
             NetworkErrorCode.FORBIDDEN,

@@ -25,7 +25,7 @@ class AuthTokenClient(url: String, config: NetworkConfiguration) :
     /**
      * Returns the device id as a string, or null when the response has no id.
      */
-    override suspend fun registerDevice(appKey: String, uniqId: String?): String? {
+    override suspend fun fetchSearchToken(appKey: String, uniqId: String?): String? {
         val response =
             fetchAndHandleErrors(retries = 2, {
                 // The handler passes the response on unchanged after GraphQlResponseHandler has
@@ -56,7 +56,7 @@ class AuthTokenClient(url: String, config: NetworkConfiguration) :
      * Returns the whole response, so callers read data and errors themselves. Every exception code
      * goes to the generic handler here.
      */
-    override suspend fun publicTokenCall(appKey: String): Response<JwtPublicQuery.JwtPublicData> {
+    override suspend fun searchResults(appKey: String): Response<JwtPublicQuery.JwtPublicData> {
         val response =
             fetchAndHandleErrors(retries = 2, {
                 executeQuery(

@@ -6,4 +6,13 @@ package app.camera
 object AttributeTypeMapper {
     @JvmStatic
     fun values(count: Int): IntArray = IntArray(count) { it + 1 }
+
+    @JvmStatic
+    fun areEqual(first: Int, second: Int): Boolean = first == second
+
+    /**
+     * The position of the constant with the given number, from 0.
+     */
+    @JvmStatic
+    fun ordinal(number: Int): Int = number - 1
 }

@@ -3,7 +3,7 @@ package app.crash;
 import android.content.Context;
 import android.content.Intent;
 
-//P01 import app.crashreport.CrashReporter;
+import app.crashreport.CrashReporter;
 
 public final class CrashHandler
         implements Thread.UncaughtExceptionHandler {
@@ -16,7 +16,7 @@ public final class CrashHandler
             final Throwable e) {
         Context _context = this.context;
 
-//P01         CrashReporter.INSTANCE.recordException(e, null);
+        CrashReporter.INSTANCE.recordException(e, null);
 
         Intent launchIntent =
                 _context.getPackageManager()

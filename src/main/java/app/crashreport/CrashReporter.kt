@@ -6,7 +6,7 @@ import com.quarirel.core.data.network.NetworkException
 import com.google.firebase.FirebaseApp
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.crashlytics.ktx.KeyValueBuilder
-import core.result.ErrorResult.ErrorType
+import core.result.ErrorType
 import core.result.GraphQlError
 import java.util.concurrent.CancellationException
 

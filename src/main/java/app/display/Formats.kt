@@ -1,6 +1,6 @@
 package app.display
 
-//P01 import app.crashreport.CrashReporter
+import app.crashreport.CrashReporter
 import java.text.DecimalFormat
 import java.text.NumberFormat
 import java.util.Locale
@@ -26,7 +26,7 @@ fun maskEmail(email: String?): String {
             .matcher(replacableString)
             .replaceAll("*")
     } else {
-//P01         CrashReporter.recordException(Exception("Email $email not handled"), null)
+        CrashReporter.recordException(Exception("Email $email not handled"), null)
         return ""
     }
     val lastChar = split?.get(0)?.get(split[0].length - 1).toString()

@@ -8,7 +8,7 @@ import app.network.UserAgentInterceptor
 import app.network.errors.NetworkExceptionFactory
 import app.network.graphql.NetworkConfiguration
 import com.quarirel.core.data.network.NetworkException
-import core.result.ErrorResult.ErrorType
+import core.result.ErrorType
 import io.grpc.ManagedChannel
 import io.grpc.StatusException
 import io.grpc.StatusRuntimeException
@@ -122,14 +122,13 @@ abstract class GrpcClient(url: String, networkConfiguration: NetworkConfiguratio
         }
     }
 
-    fun toNetworkException(code: TokenProto.TokenErrorCode): Throwable {
+    fun TokenProto.TokenErrorCode.toNetworkException(): Throwable {
         val defaultErrorCode = ErrorType.UNKNOWN
-        return when (code) {
+        return when (this) {
             // Only an invalid token gets a specific code; every other token error becomes UNKNOWN.
-            TokenProto.TokenErrorCode.TOKEN_ERROR_CODE_UNSPECIFIED -> NetworkExceptionFactory.create(errorCode = defaultErrorCode)
-            TokenProto.TokenErrorCode.TOKEN_ERROR_CODE_INVALID_TOKEN -> NetworkException().apply { withCode(ErrorType.AUTH_ERROR) }
-            TokenProto.TokenErrorCode.TOKEN_ERROR_CODE_TOKEN_EXPIRED -> NetworkExceptionFactory.create(errorCode = defaultErrorCode)
-            else -> NetworkExceptionFactory.create(errorCode = defaultErrorCode)
+            TokenProto.TokenErrorCode.UNKNOWN_TOKEN_ERROR -> NetworkExceptionFactory.create(null, 3, defaultErrorCode)
+            TokenProto.TokenErrorCode.INVALID_TOKEN -> NetworkException().apply { withCode(ErrorType.AUTH_ERROR) }
+            else -> NetworkExceptionFactory.create(null, 3, defaultErrorCode)
         }
     }
 

@@ -3,7 +3,7 @@ package app.injection2
 import android.content.Context
 import android.os.Bundle
 import api.BusinessRepository
-//P01 import app.crashreport.CrashReporter
+import app.crashreport.CrashReporter
 import app.enums.CategoryType
 import extensions.disposableSuspend
 import app.navigation.NavigationRouter
@@ -65,7 +65,7 @@ class NotificationActionHandler(
             // nothing to run.
             2, 9 -> {
                 val msg = "Missing handling of notification type ${CategoryType.getCategoryConstant(categoryType)}"
-//P01                 CrashReporter.recordException(Exception(msg), null)
+                CrashReporter.recordException(Exception(msg), null)
                 null
             }
             else ->

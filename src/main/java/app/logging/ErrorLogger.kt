@@ -6,4 +6,16 @@ object ErrorLogger {
     fun d(message: String) {
         Timber.d(message)
     }
+
+    fun log(message: String) {
+        Timber.e(message)
+    }
+
+    fun logException(error: Throwable) {
+        Timber.e(error)
+    }
+
+    fun logMessage(message: String?) {
+        Timber.e(message)
+    }
 }

@@ -8,5 +8,5 @@ import app.device.JwtPublicQuery
  */
 interface SearchSource {
     suspend fun searchResults(term: String): Response<JwtPublicQuery.JwtPublicData>
-    suspend fun fetchSearchToken(term: String, entityType: String): String
+    suspend fun fetchSearchToken(deviceId: String, country: String?): String?
 }

@@ -3,11 +3,14 @@
  * OkHttp server (plaintext, loopback). stubs/grpc/services.json names each method the app sends
  * ("package.Service/Method") with its request and response message classes, which are the app's
  * own protobuf classes, loaded from the class path when a call arrives, so this module does not
- * depend on the app. A request is read into JSON by protobuf-java-util's JsonFormat, answered by
- * its rule from the file's data (see Store), and the answer is merged into the response class.
+ * depend on the app. A request is read, as a DynamicMessage of its class's descriptor, into JSON by
+ * protobuf-java-util's JsonFormat, answered by its rule from the file's data (see Store), and the
+ * answer is merged into a message of the response class's descriptor.
  */
 package stubs;
 
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.DynamicMessage;
 import com.google.protobuf.Message;
 import com.google.protobuf.util.JsonFormat;
 import io.grpc.HandlerRegistry;
@@ -22,6 +25,8 @@ import io.grpc.stub.StreamObserver;
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.net.InetSocketAddress;
 import java.util.List;
 import java.util.Map;
@@ -97,8 +102,7 @@ final class GrpcStub {
     @SuppressWarnings("unchecked")
     private void answer(Map<String, Object> rule, byte[] request, StreamObserver<byte[]> observer, boolean stream) {
         try {
-            Message message = (Message) messageClass((String) rule.get("request"))
-                    .getMethod("parseFrom", byte[].class).invoke(null, (Object) request);
+            Message message = DynamicMessage.parseFrom(descriptor((String) rule.get("request")), request);
             Object json = Store.parse(JsonFormat.printer().print(message));
             // A wrapper type (google.protobuf.StringValue, ...) prints as its bare value.
             Map<String, Object> args = json instanceof Map ? (Map<String, Object>) json : Map.of("value", json);
@@ -109,8 +113,7 @@ final class GrpcStub {
             }
             List<Object> messages = stream && answer instanceof List ? (List<Object>) answer : List.of(answer);
             for (Object each : messages) {
-                Message.Builder builder = (Message.Builder) messageClass((String) rule.get("response"))
-                        .getMethod("newBuilder").invoke(null);
+                Message.Builder builder = DynamicMessage.newBuilder(descriptor((String) rule.get("response")));
                 JsonFormat.parser().ignoringUnknownFields().merge(Store.GSON.toJson(each), builder);
                 observer.onNext(builder.build().toByteArray());
             }
@@ -126,5 +129,29 @@ final class GrpcStub {
 
     private Class<?> messageClass(String name) throws ClassNotFoundException {
         return Class.forName(name, true, loader);
+    }
+
+    /**
+     * The descriptor of a message class ("Outer$Message$Nested"), from its file's descriptor, which
+     * the outer class gives by getDescriptor() or holds in a public static field.
+     */
+    private Descriptors.Descriptor descriptor(String name) throws ReflectiveOperationException {
+        String[] path = name.split("\\$");
+        Class<?> outer = messageClass(path[0]);
+        Descriptors.FileDescriptor file = null;
+        try {
+            file = (Descriptors.FileDescriptor) outer.getMethod("getDescriptor").invoke(null);
+        } catch (NoSuchMethodException e) {
+            for (Field field : outer.getFields()) {
+                if (field.getType() == Descriptors.FileDescriptor.class && Modifier.isStatic(field.getModifiers())) {
+                    file = (Descriptors.FileDescriptor) field.get(null);
+                }
+            }
+        }
+        Descriptors.Descriptor message = file.findMessageTypeByName(path[1]);
+        for (int i = 2; i < path.length; i++) {
+            message = message.findNestedTypeByName(path[i]);
+        }
+        return message;
     }
 }

@@ -45,11 +45,11 @@ public final class TokenDataParser extends com.google.protobuf.AbstractParser {
                         throw wrapped;
                     }
                 } catch (Throwable t) {
-                    tokenData.unknownFields = unknownFields.build();
+                    tokenData.setParsedUnknownFields(unknownFields.build());
                     throw t;
                 }
             }
-            tokenData.unknownFields = unknownFields.build();
+            tokenData.setParsedUnknownFields(unknownFields.build());
             return tokenData;
         } catch (Throwable t) {
             throw sneakyThrow(t);

@@ -19,7 +19,11 @@ import com.google.protobuf.Parser;
 public final class TokenProto {
     public static Descriptors.FileDescriptor fileDescriptor;
     public static final Descriptors.Descriptor dataDescriptor = (Descriptors.Descriptor) (TokenProto.fileDescriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(
-            new String[]{""}, new Descriptors.FileDescriptor[0])).getMessageTypes().get(0);
+            new String[]{"\n\035app/identity/grpc/token.proto\022\021app.ide" +
+            "ntity.grpc\"\031\n\tTokenData\022\014\n\004data\030\001 \001(\t*<\n" +
+            "\016TokenErrorCode\022\027\n\023UNKNOWN_TOKEN_ERROR\020\000" +
+            "\022\021\n\rINVALID_TOKEN\020\001B\037\n\021app.identity.grpc" +
+            "B\nTokenProtob\006proto3"}, new Descriptors.FileDescriptor[0])).getMessageTypes().get(0);
     public static final GeneratedMessageV3.FieldAccessorTable internal_static_data_fieldAccessorTable;
 
     static {
@@ -75,8 +79,22 @@ public final class TokenProto {
             super(builder);
         }
 
+        @Override
+        protected final TokenDataBuilder newBuilderForType(final GeneratedMessageV3.BuilderParent parent) {
+            return new TokenDataBuilder();
+        }
+
+        // Lets the parser, which is not a subclass, set what it read.
+        public final void setParsedUnknownFields(final UnknownFieldSet unknownFields) {
+            this.unknownFields = unknownFields;
+        }
+
         public TokenData() {
             this.data = "";
+        }
+
+        public static TokenDataBuilder newBuilder() {
+            return defaultInstance.toBuilder();
         }
 
         public static TokenDataBuilder newBuilder(final TokenData prototype) {
@@ -191,13 +209,19 @@ public final class TokenProto {
             return parser;
         }
 
-        public static final class TokenDataBuilder extends GeneratedMessageV3.Builder
+        public static final class TokenDataBuilder extends GeneratedMessageV3.Builder<TokenDataBuilder>
                 implements MessageOrBuilder {
             public Object data = "";
 
             public TokenDataBuilder() {
                 super(null);
                 final TokenData defaultInstance = TokenData.defaultInstance;
+            }
+
+            public final TokenDataBuilder setToken(final String value) {
+                this.data = value;
+                this.onChanged();
+                return this;
             }
 
             @Override
@@ -208,7 +232,7 @@ public final class TokenProto {
             }
 
             @Override
-            public final GeneratedMessageV3.Builder setUnknownFields(final UnknownFieldSet unknownFields) {
+            public final TokenDataBuilder setUnknownFields(final UnknownFieldSet unknownFields) {
                 super.setUnknownFields(unknownFields);
                 this.onChanged();
                 return this;
@@ -276,7 +300,7 @@ public final class TokenProto {
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(
+            public final TokenDataBuilder mergeFrom(
                     final Message message) {
                 if (message instanceof TokenData) {
                     this.mergeData((TokenData) message);
@@ -287,7 +311,7 @@ public final class TokenProto {
             }
 
             @Override
-            public final GeneratedMessageV3.Builder setField(
+            public final TokenDataBuilder setField(
                     final Descriptors.FieldDescriptor field,
                     final Object value) {
                 super.setField(field, value);
@@ -295,7 +319,7 @@ public final class TokenProto {
             }
 
             @Override
-            public final GeneratedMessageV3.Builder addRepeatedField(
+            public final TokenDataBuilder addRepeatedField(
                     final Descriptors.FieldDescriptor field,
                     final Object value) {
                 super.addRepeatedField(field, value);
@@ -324,7 +348,7 @@ public final class TokenProto {
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(
+            public final TokenDataBuilder mergeFrom(
                     final com.google.protobuf.CodedInputStream input,
                     final com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 return this.parseAndMergeFrom(input, extensionRegistry);

@@ -10,7 +10,8 @@ public final class NetworkExceptionFactory {
             final int user,
             final ErrorType.ErrorCode cause) {
 
-        NetworkException exception = new NetworkException(errorType, user);
+        // The second argument's lowest bit leaves the exception's code at its default.
+        NetworkException exception = (user & 1) != 0 ? new NetworkException() : new NetworkException(errorType);
         NetworkException.withCode(exception, cause);
         return exception;
     }

@@ -40,6 +40,8 @@ class NetworkException(var code: ErrorType.ErrorCode = ErrorType.ErrorCode.UNKNO
         return this
     }
 
+    fun withCode(code: ErrorType.ErrorCode): NetworkException = withCode(this, code)
+
     override fun toString(): String {
         return "$code/$errorMessage"
     }
@@ -48,6 +50,7 @@ class NetworkException(var code: ErrorType.ErrorCode = ErrorType.ErrorCode.UNKNO
         /**
          * Clears any earlier message, so toString then prints "<code>/null".
          */
+        @JvmStatic
         fun withCode(exc: NetworkException, code: ErrorType.ErrorCode): NetworkException {
             exc.code = code
             exc.errorMessage = null

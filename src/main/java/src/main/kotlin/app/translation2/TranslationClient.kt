@@ -38,11 +38,11 @@ internal class TranslationClient(
         }
         return result.map { translation ->
             Translation(
-                id = translation.translationId.toInt(),
+                translationId = translation.translationId.toInt(),
                 key = translation.key,
-                translateResource = translation.value,
+                value = translation.value,
                 // Languages without a matching country fall back to CZ
-                country = when (translation.lang) {
+                language = when (translation.lang) {
                     Language.UNKNOWN -> Country.CZ
                     Language.CS -> Country.CZ
                     Language.SK -> Country.SK

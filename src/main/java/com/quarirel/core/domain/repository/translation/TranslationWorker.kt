@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import com.quarirel.core.domain.model.translation.Translation
-//P01 import app.crashreport.CrashReporter
+import app.crashreport.CrashReporter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
@@ -58,7 +58,7 @@ class TranslationWorker(
                 Logger.debug("TranslationWorker returning SUCCESS")
                 Result.Success()
             } catch (e: Throwable) {
-//P01                 CrashReporter.recordException(e, null)
+                CrashReporter.recordException(e, null)
                 Result.Retry()
             }
         }

@@ -10,4 +10,12 @@ object ErrorLogger {
     fun logException(error: Throwable) {
         Timber.e(error)
     }
+
+    fun logError(message: String) {
+        Timber.e(message)
+    }
+
+    fun logMessage(message: String?) {
+        Timber.e(message)
+    }
 }

@@ -69,7 +69,7 @@ class PublicTokenProvider(
             }
 
             else -> {
-                ErrorType.handle(exception)
+                ErrorType.handleError(exception)
             }
         }
     }
@@ -88,10 +88,10 @@ class PublicTokenProvider(
 
     // Removes the user data manually, unlocks the session and rethrows the exception
     suspend fun userNotLogged(exception: NetworkException) {
-        val user = database.userDao().getCurrentUser()
+        val user = database.userStore.getCurrentUser()
         if (user != null) {
             CrashReporter.recordEvent(UserLoggedOut()) { builder ->
-                builder.param("exception", exception.toString())
+                builder.key("exception", exception.toString())
             }
         }
         // Runs whether or not a current user exists; this method always ends by throwing.

@@ -27,41 +27,41 @@ class AuthTokenClient(url: String, config: NetworkConfiguration) :
      */
     override suspend fun fetchSearchToken(appKey: String, uniqId: String?): String? {
         val response =
-            fetchAndHandleErrors(retries = 2, {
+            fetchAndHandleErrors(attempts = 2, {
                 // The handler passes the response on unchanged after GraphQlResponseHandler has
                 // inspected it.
-                executeMutation(
-                    RegisterDeviceMutation(appKey, uniqId),
-                    responseHandler = {
+                mutationC(
+                    RegisterDeviceMutation(appKey, uniqId.orEmpty()),
+                    checkForErrors = {
                         GraphQlResponseHandler.handleResponse(it)
                         it
                     }
                 )
             }, { exception ->
                 when (exception.code) {
-                    ErrorType.ExceptionCode.MOBILE_DEVICE_NOT_FOUND -> {
+                    ErrorType.ErrorCode.MOBILE_DEVICE_NOT_FOUND -> {
                         ErrorLogger.logError("Mobile device not found")
                         // The server does not know this device, so register it again
-                        registerDevice(appKey, uniqId)
+                        fetchSearchToken(appKey, uniqId)
                     }
 
                     else -> ErrorType.handleError(exception)
                 }
             })
         // Any missing link in this chain gives null rather than an error.
-        return response.data?.registerDevice?.idMobileDevice?.toString()
+        return response.data?.registerDevice?.id_mobile_device?.toString()
     }
 
     /**
      * Returns the whole response, so callers read data and errors themselves. Every exception code
      * goes to the generic handler here.
      */
-    override suspend fun searchResults(appKey: String): Response<JwtPublicQuery.JwtPublicData> {
+    override suspend fun searchResults(appKey: String): Response<JwtPublicQuery.Data> {
         val response =
-            fetchAndHandleErrors(retries = 2, {
-                executeQuery(
+            fetchAndHandleErrors(attempts = 2, {
+                queryC(
                     JwtPublicQuery(appKey),
-                    responseHandler = {
+                    checkForErrors = {
                         GraphQlResponseHandler.handleResponse(it)
                         it
                     }

@@ -47,6 +47,14 @@ object CrashReporter {
         ErrorLogger.logMessage(errors.toString())
     }
 
+    /**
+     * Records an event that is not a failure of the app (such as a user logged out by the server),
+     * with its keys, as a non-fatal report.
+     */
+    fun recordEvent(event: Throwable, block: (KeyValueBuilder) -> Unit) {
+        recordException(event, block)
+    }
+
     fun recordException(exception: Throwable?, block: ((KeyValueBuilder) -> Unit)? = null) {
         // Fails loudly instead of skipping the report when the default FirebaseApp has no
         // Crashlytics component.

@@ -13,6 +13,7 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import okio.ByteString
 
@@ -106,6 +107,14 @@ class JwtPublicQuery(val appKey: String) : Query<JwtPublicQuery.Data, JwtPublicQ
     }
 
     class Data(val jwt: Jwt) : Operation.Data {
+
+        override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+            writer.writeObject(FIELDS[0], ResponseFieldMarshaller.invoke { jwtWriter ->
+                jwtWriter.writeString(Jwt.FIELDS[0], jwt.typename)
+                jwtWriter.writeString(Jwt.FIELDS[1], jwt.appKey)
+                jwtWriter.writeString(Jwt.FIELDS[2], jwt.body)
+            })
+        }
 
         override fun toString(): String {
             return "Data(jwt=$jwt)"

@@ -13,6 +13,7 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import okio.ByteString
 
@@ -90,6 +91,14 @@ data class RegisterDeviceMutation(val appKey: String, val uniqId: String) :
     }
 
     data class Data(val registerDevice: RegisterDevice) : Operation.Data {
+        override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+            writer.writeObject(FIELDS[0], ResponseFieldMarshaller.invoke { deviceWriter ->
+                deviceWriter.writeString(RegisterDevice.FIELDS[0], registerDevice.__typename)
+                deviceWriter.writeInt(RegisterDevice.FIELDS[1], registerDevice.id_mobile_device)
+                deviceWriter.writeString(RegisterDevice.FIELDS[2], registerDevice.notification_token)
+            })
+        }
+
         companion object {
             /**
              * Arguments mirror the document: appKey and uniqId refer to variables by name, while

@@ -6,10 +6,20 @@ import androidx.lifecycle.ViewModel;
 
 import androidx.room.Room;
 
+import app.auth.PublicTokenProvider;
+import app.auth2.AuthTokenClient;
 import app.cart.ui.MetroPreferencesImpl;
+import app.data.remote.ErrorRemoteSource;
 import app.dependency.DependencyContainer;
+import app.lock.LockRepository;
+import app.lock.data.AppLockRepository;
 import app.navigation.NavigationRouter;
+import app.network.graphql.NetworkConfiguration;
 import app.preferences.PreferencesStore;
+import app.settings.DatabaseSettingsRepository;
+import app.settings.device.DevicePreferencesDataSource;
+import app.translation.TranslationStore;
+import app.translation2.TranslationClient;
 import com.quarirel.core.database.DB;
 import com.quarirel.mojemetrosk.ApplicationLoading;
 import config.ViewModelFactory;
@@ -24,6 +34,9 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
+import translation.repository.TranslationDataSourceImpl;
+import translation.repository.TranslationRepositoryImpl;
+
 import javax.inject.Provider;
 
 /**
@@ -32,11 +45,28 @@ import javax.inject.Provider;
  * DoubleCheck. Members stand one a line, sorted, so that each part adds its own.
  */
 public final class AppComponent {
+    /**
+     * The production servers' addresses, as the decompiled endpoint providers give them
+     * (app.di.ServiceProvider, quarirel.factory.ServiceProvider); app.config.LocalServers moves them
+     * to this machine's stub servers when its setting is set.
+     */
+    public static final String AUTH_URL = "https://shop.exampleco-app.example/api/v1/auth/graphql";
+    public static final String TRANSLATION_HOST = "prd.translations.vendor.example";
+    /**
+     * The key that the app names itself by to the auth server, for its public token; the
+     * decompiled modules do not hold its value.
+     */
+    public static final String APP_KEY = "mojemetro-android";
+
     public final Application application;
     public final Provider<PreferencesStore> bookProvider;
     public final Provider<DB> database;
     public final DependencyContainer dependencies;
+    public final Provider<DevicePreferencesDataSource> devicePreferences;
+    public final Provider<LockRepository> lockRepository;
+    public final Provider<NetworkConfiguration> networkConfiguration;
     public final Provider<NavigationRouter> networkClient;
+    public final Provider<ErrorRemoteSource> publicTokenProvider;
 
     public AppComponent(DependencyContainer dependencies, Application application) {
         this.application = application;
@@ -44,7 +74,19 @@ public final class AppComponent {
         this.bookProvider = DoubleCheck.provider((Provider<PreferencesStore>) () -> new MetroPreferencesImpl(application, application.getPackageName() + "_preferences"));
         this.database = DoubleCheck.provider((Provider<DB>) this::buildDatabase);
         this.dependencies = dependencies;
+        this.devicePreferences = DoubleCheck.provider((Provider<DevicePreferencesDataSource>) () -> new DatabaseSettingsRepository(database.get()));
+        this.lockRepository = DoubleCheck.provider((Provider<LockRepository>) () -> new AppLockRepository(database.get()));
+        this.networkConfiguration = DoubleCheck.provider((Provider<NetworkConfiguration>) () -> new NetworkConfiguration(application, true));
         this.networkClient = DoubleCheck.provider((Provider<NavigationRouter>) NavigationRouter::new);
+        this.publicTokenProvider = DoubleCheck.provider((Provider<ErrorRemoteSource>) () -> new PublicTokenProvider(database.get(), new AuthTokenClient(AUTH_URL, networkConfiguration.get()), lockRepository.get(), devicePreferences.get(), APP_KEY));
+    }
+
+    /**
+     * The translations: stored in the database, fetched from the translations gRPC service with
+     * the public token.
+     */
+    public TranslationStore createTranslationRepository() {
+        return new TranslationRepositoryImpl(database.get(), new TranslationDataSourceImpl(publicTokenProvider.get(), new TranslationClient(TRANSLATION_HOST, networkConfiguration.get())));
     }
 
     /**

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
  * flags.
  */
 interface LockRepository {
-    suspend fun getLockHint(): String
+    suspend fun getLockHint(): String?
     suspend fun isPinSet(): Boolean
     suspend fun setPin(pin: Pin)
     suspend fun isLocked(): Boolean

@@ -7,6 +7,10 @@ object ErrorLogger {
         Timber.d(message)
     }
 
+    fun e(message: String) {
+        Timber.e(message)
+    }
+
     fun log(message: String) {
         Timber.e(message)
     }

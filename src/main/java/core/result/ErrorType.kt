@@ -1,5 +1,7 @@
 package core.result
 
+import com.quarirel.core.data.network.NetworkException
+
 /**
  * The kind of a failed call. ErrorCode holds the codes, each with the number a server or a
  * transport reports for it; the companion names them directly, so ErrorType.UNKNOWN and
@@ -43,6 +45,12 @@ sealed interface ErrorType {
     }
 
     companion object {
+        /**
+         * What is left for an error that the caller does not handle itself: it is thrown on.
+         */
+        @JvmStatic
+        fun handleError(exception: NetworkException): Nothing = throw exception
+
         @JvmField val UNKNOWN = ErrorCode.UNKNOWN
         @JvmField val DATA_NOT_FOUND = ErrorCode.DATA_NOT_FOUND
         @JvmField val AUTH_ERROR = ErrorCode.AUTH_ERROR

@@ -15,13 +15,13 @@ class AppLockRepository(db: DB) : LockRepository {
     /**
      * Taken once at construction, so every call goes to the same store instance.
      */
-    private val dataSource: PinStore = db.pinStore()
+    private val dataSource: PinStore = db.pinStore
 
     override fun observeBiometricStates(): Flow<List<Boolean>> {
         return dataSource.observePinHistory()
     }
 
-    override suspend fun getLockHint(): String {
+    override suspend fun getLockHint(): String? {
         return dataSource.getPinHash()
     }
 

@@ -42,6 +42,24 @@ abstract class GraphQlClient {
     private lateinit var client: ApolloClient
     private lateinit var agent: String
     private lateinit var subscriptionConnectionParams: SubscriptionConnectionParams
+
+    constructor()
+
+    /**
+     * Builds the client at once; a release build is one without debugging.
+     */
+    constructor(
+        serverUrl: String,
+        subscriptionUrl: String,
+        cache: HttpCacheStore,
+        appName: String,
+        appVersion: Int,
+        versionName: String,
+        customTypeAdapters: List<Pair<ScalarType, CustomTypeAdapter<Any>>> = emptyList(),
+        isRelease: Boolean
+    ) {
+        initClient(serverUrl, subscriptionUrl, cache, appName, appVersion, versionName, customTypeAdapters, !isRelease)
+    }
     
     protected fun initClient(
         serverUrl: String, 
@@ -162,7 +180,7 @@ abstract class GraphQlClient {
             else -> {
                 ErrorLogger.logException(exception)
                 ErrorLogger.logMessage(operationName)
-                CrashReporter.report(exception, null)
+                CrashReporter.recordException(exception, null)
                 throw NetworkException().apply { withCode(ErrorType.ErrorCode.UNKNOWN, exception.message) }
             }
         }
@@ -197,7 +215,7 @@ abstract class GraphQlClient {
                     else -> {
                         ErrorLogger.logException(exception)
                         ErrorLogger.logMessage(operationName)
-                        CrashReporter.report(exception, null)
+                        CrashReporter.recordException(exception, null)
                         throw NetworkException().apply { withCode(ErrorType.ErrorCode.UNKNOWN, exception.message) }
                     }
                 }

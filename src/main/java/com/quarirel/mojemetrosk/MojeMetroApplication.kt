@@ -70,7 +70,7 @@ import com.quarirel.core.database.DB
  * Builds the dependency graph and registers one handler per navigation destination when the
  * process starts.
  */
-class MojeMetroApplication : BaseApplication() {
+open class MojeMetroApplication : BaseApplication() {
 	lateinit var metroPreferences: PreferencesStore
 	lateinit var navigationManager: NavigationRouter
 //P12 	lateinit var filterRepository: BusinessRepository
@@ -86,7 +86,7 @@ class MojeMetroApplication : BaseApplication() {
 		dispatchingAndroidInjector = appComponent.activityInjector()
 		// Workers are created through a factory that holds the translation repository, so the
 		// factory needs this component.
-//P04 		workerFactory = TranslationWorkerFactory(appComponent.createTranslationRepository())
+		workerFactory = TranslationWorkerFactory(appComponent.createTranslationRepository())
 		metroPreferences = appComponent.bookProvider.get()
 		val dbInstance: DB = appComponent.database.get()
 //P04 		val contentProvider = appComponent.contentProvider.get()

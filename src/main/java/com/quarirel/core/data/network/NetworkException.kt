@@ -40,7 +40,11 @@ class NetworkException(var code: ErrorType.ErrorCode = ErrorType.ErrorCode.UNKNO
         return this
     }
 
-    fun withCode(code: ErrorType.ErrorCode): NetworkException = withCode(this, code)
+    fun withCode(code: ErrorType.ErrorCode, message: String? = null): NetworkException {
+        this.code = code
+        errorMessage = message
+        return this
+    }
 
     override fun toString(): String {
         return "$code/$errorMessage"

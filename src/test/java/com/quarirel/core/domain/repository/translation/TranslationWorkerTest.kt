@@ -1,0 +1,60 @@
+package com.quarirel.core.domain.repository.translation
+
+import android.os.Looper
+import androidx.room.Room
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import com.quarirel.core.database.DB
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.StubServers
+
+/**
+ * The translations job as the application starts it: WorkManager runs TranslationWorker through
+ * TranslationWorkerFactory, which stores the bundled translations and then those of the
+ * translations server (the stubs), fetched with the public token of the auth server.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TranslationWorkerTest {
+
+    @Test
+    fun theStartStoresTheBundledTranslationsAndThenTheServers() = runBlocking {
+        val app = RuntimeEnvironment.getApplication()
+        val state = { WorkManager.getInstance(app).getWorkInfosByTag(TranslationWorker::class.java.name).get().single().state }
+        for (wait in 1..200) {
+            if (state().isFinished) break
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        assertEquals(WorkInfo.State.SUCCEEDED, state())
+
+        val db = Room.databaseBuilder(app, DB::class.java, "exampleco.appDao").build()
+        // Bundled in the app's assets, and only the server has the tutorial's texts.
+        assertEquals("Pokračovať", db.translationStore.getTranslation("t_continue", "SK")?.value)
+        assertEquals("Share the list", db.translationStore.getTranslation("t_shopping_list_tutorial3_title", "EN")?.value)
+        db.close()
+    }
+
+    companion object {
+        private var servers: StubServers? = null
+
+        @JvmStatic
+        @BeforeClass
+        fun startServers() {
+            servers = StubServers.start()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServers() {
+            servers?.stop()
+        }
+    }
+}

@@ -8,11 +8,11 @@ import core.result.ErrorType
  * unlike PagingData Result is equatable
  */
 sealed class Result<out T> {
-    data class Success<out T>(val data: T) : Result<T>()
+    data class Success<out T>(val value: T) : Result<T>()
     /**
-     * Being Result<Nothing>, an Error fits any Result<T> through covariance.
+     * Being Result<Nothing>, a Failure fits any Result<T> through covariance.
      */
-    data class Error(val code: ErrorType, val msg: String?) : Result<Nothing>()
+    data class Failure(val code: ErrorType, val message: String?) : Result<Nothing>()
 
     /**
      * This is kept empty so that helpers such as wrapNonNull can be called as Result.wrapNonNull.

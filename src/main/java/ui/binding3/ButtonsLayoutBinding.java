@@ -13,19 +13,19 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class ButtonsLayoutBinding implements ViewBinding {
     public final LinearLayout root;
-    public final TextView title;
-    public final QuariRelButton primaryButton;
+    public final TextView orText;
+    public final QuariRelButton pickFromGalleryButton;
     public final TextView subtitle;
-    public final QuariRelButton secondaryButton;
-    public final TextView footer;
+    public final QuariRelButton takePictureButton;
+    public final TextView title;
 
     public ButtonsLayoutBinding(LinearLayout linearLayout, TextView textView, QuariRelButton button, TextView textView2, QuariRelButton button2, TextView textView3) {
         root = linearLayout;
-        title = textView;
-        primaryButton = button;
+        orText = textView;
+        pickFromGalleryButton = button;
         subtitle = textView2;
-        secondaryButton = button2;
-        footer = textView3;
+        takePictureButton = button2;
+        title = textView3;
     }
 
     @Override

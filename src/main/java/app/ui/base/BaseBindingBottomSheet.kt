@@ -24,7 +24,7 @@ import javax.inject.Inject
 abstract class BaseBindingBottomSheet<VB: ViewBinding>: BottomSheetDialogFragment(),
     HasAndroidInjector {
 
-    private var binding: VB? = null
+    var binding: VB? = null
 
     @Inject lateinit var dispatchingAndroidInjector: DispatchingAndroidInjector<Any>
 

@@ -23,7 +23,7 @@ import javax.inject.Inject
 abstract class BaseBindingDialogFragment<VB: ViewBinding>: DialogFragment(),
     HasAndroidInjector {
 
-    private var binding: VB? = null
+    var binding: VB? = null
 
     @Inject lateinit var dispatchingAndroidInjector: DispatchingAndroidInjector<Any>
 

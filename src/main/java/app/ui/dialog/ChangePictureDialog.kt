@@ -9,12 +9,12 @@ import android.widget.TextView
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.viewModelScope
 import androidx.viewbinding.ViewBindings
-import clicks.setOnClickWithThrottle
+import extensions.setOnClickWithThrottle
 import com.quarirel.core.ui.widgets.loadingButton.QuariRelButton
 import com.quarirel.mojemetrosk.R
 import ui.binding3.ButtonsLayoutBinding
 import kotlinx.coroutines.launch
-import profile.UserProfileViewModel
+//P15 import profile.UserProfileViewModel
 import app.ui.base.BaseBindingBottomSheet
 import util.ContextUtils
 
@@ -28,11 +28,11 @@ class ChangePictureDialog : BaseBindingBottomSheet<ButtonsLayoutBinding>() {
      * Scoped to the activity's ViewModelStore, so this dialog shares the same UserProfileViewModel
      * instance as the hosting activity.
      */
-    private val viewModel by createViewModelLazy(
-        UserProfileViewModel::class,
-        { requireActivity().viewModelStore },
-        factoryProducer = { requireActivity().defaultViewModelProviderFactory }
-    )
+//P15     private val viewModel by createViewModelLazy(
+//P15         UserProfileViewModel::class,
+//P15         { requireActivity().viewModelStore },
+//P15         factoryProducer = { requireActivity().defaultViewModelProviderFactory }
+//P15     )
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Each key's text is handed to a binder that writes it into one view of binding.
@@ -45,11 +45,11 @@ class ChangePictureDialog : BaseBindingBottomSheet<ButtonsLayoutBinding>() {
         // Launched in viewModelScope rather than a dialog scope, so the action keeps running after
         // dismiss() destroys this dialog.
         binding!!.takePictureButton.setOnClickWithThrottle(ContextUtils.scopeOf(this)) {
-            viewModel.viewModelScope.launch { viewModel.takePictureClicked() }
+//P15             viewModel.viewModelScope.launch { viewModel.takePictureClicked() }
             dismiss()
         }
         binding!!.pickFromGalleryButton.setOnClickWithThrottle(ContextUtils.scopeOf(this)) {
-            viewModel.viewModelScope.launch { viewModel.pickFromGallery() }
+//P15             viewModel.viewModelScope.launch { viewModel.pickFromGallery() }
             dismiss()
         }
     }

@@ -1,9 +1,9 @@
 package privacypolicy
 
 import app.result2.Result
-import country.Country
+import app.country.Country
 
-private suspend fun agreeClicked(viewModel: PrivacyPolicyViewModel) {
+internal suspend fun agreeClicked(viewModel: PrivacyPolicyViewModel) {
     viewModel.refreshing.value = true
 
     // Falls back to Country.CZ when no language is set.

@@ -5,8 +5,8 @@ internal class CheckboxOneAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        val webView = fragment.binding.privacyPolicyText
+        val webView = fragment.binding!!.privacyPolicyText
         // The id is passed with its double quotes included; scrollToElement receives it unchanged.
-        fragment.scrollToElement(webView, "\"checkbox_1\"")
+        PrivacyPolicyFragment.scrollToElement(fragment, webView, "\"checkbox_1\"")
     }
 }

@@ -7,6 +7,6 @@ internal class FooterTextBinder(private val fragment: PrivacyPolicyFragment) : (
 
     override fun invoke(footerText: String) {
         // Called once per new value; the view shows only the latest string.
-        fragment.binding.footerText.text = footerText
+        fragment.binding!!.footerText.text = footerText
     }
 }

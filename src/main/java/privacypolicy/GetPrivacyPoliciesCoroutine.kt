@@ -2,7 +2,7 @@ package privacypolicy
 
 import app.policy.Policy
 import app.result2.Result
-import core.result.ErrorInfo.ErrorType
+import core.result.ErrorType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
@@ -15,7 +15,7 @@ import util.errorResourceFlow
  * Starts both collectors in this scope, then fires the first load. All of them stop when the scope
  * is cancelled.
  */
-private fun CoroutineScope.getPrivacyPolicies(viewModel: PrivacyPolicyViewModel) {
+internal fun CoroutineScope.getPrivacyPolicies(viewModel: PrivacyPolicyViewModel) {
     viewModel
             .navigationEvents
             .flatMapLatest {

@@ -7,6 +7,6 @@ internal class HeadingTextBinder(private val fragment: PrivacyPolicyFragment) : 
 
     override fun invoke(headingText: String) {
         // Called once per new value; the view shows only the latest string.
-        fragment.binding.headingText.text = headingText
+        fragment.binding!!.headingText.text = headingText
     }
 }

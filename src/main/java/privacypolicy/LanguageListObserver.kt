@@ -1,18 +1,19 @@
 package privacypolicy
 
 import androidx.core.view.OneShotPreDrawListener
+import app.country.Country
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class LanguageListObserver(private val fragment: PrivacyPolicyFragment) {
 
     private class LanguageListCollector(private val fragment: PrivacyPolicyFragment) :
-        FlowCollector<List<LanguageItem>> {
-        override suspend fun emit(items: List<LanguageItem>) {
+        FlowCollector<List<Country>> {
+        override suspend fun emit(items: List<Country>) {
             // Items must be set before the listener is added, so the next pre-draw measures the
             // new list.
             fragment.adapter.setItems(items)
-            val languageRv = fragment.binding.languageRv
+            val languageRv = fragment.binding!!.languageRv
             // Recompute the list height once the new items have been laid out
             OneShotPreDrawListener.add(languageRv, ListHeightUpdater(languageRv, fragment))
         }

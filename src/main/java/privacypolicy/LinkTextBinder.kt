@@ -7,6 +7,6 @@ internal class LinkTextBinder(private val fragment: PrivacyPolicyFragment) : (St
 
     override fun invoke(linkTextText: String) {
         // Called once per new value; the view shows only the latest string.
-        fragment.binding.linkText.text = linkTextText
+        fragment.binding!!.linkText.text = linkTextText
     }
 }

@@ -12,7 +12,7 @@ internal class ListHeightUpdater(
         // Keeps the largest height seen, so a shorter list never shrinks expandedHeight.
         fragment.expandedHeight = max(
             fragment.expandedHeight,
-            fragment.binding.languageRv.height
+            fragment.binding!!.languageRv.height
         )
         fragment.collapseLanguageList()
     }

@@ -1,6 +1,6 @@
 package privacypolicy
 
-import country.Country
+import app.country.Country
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import app.result3.Resource

@@ -7,6 +7,6 @@ internal class NoteTextBinder(private val fragment: PrivacyPolicyFragment) : (St
 
     override fun invoke(noteText: String) {
         // Called once per new value; the view shows only the latest string.
-        fragment.binding.noteText.text = noteText
+        fragment.binding!!.noteText.text = noteText
     }
 }

@@ -7,6 +7,6 @@ internal class PrimaryTextBinder(private val fragment: PrivacyPolicyFragment) : 
 
     override fun invoke(primaryText: String) {
         // Called once per new value; the view shows only the latest string.
-        fragment.binding.primaryText.text = primaryText
+        fragment.binding!!.primaryText.text = primaryText
     }
 }

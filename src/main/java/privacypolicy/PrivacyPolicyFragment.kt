@@ -51,9 +51,9 @@ class PrivacyPolicyFragment : ViewBindingFragment<PrivacyPolicyFragmentBinding>(
         // Built in onCreate rather than onViewCreated, so one adapter outlives view recreation. It
         // writes picks into the activity-scoped view model, which other fragments of the activity
         // share.
-        adapter = LanguageAdapter(viewModel.languageErrorState, lifecycleScope, translator) {
+        adapter = LanguageAdapter(viewModel.currentLanguageState, lifecycleScope, translator) {
             lang ->
-            viewModel.languageErrorState.value = lang
+            viewModel.currentLanguageState.value = lang
         }
     }
 
@@ -128,7 +128,7 @@ class PrivacyPolicyFragment : ViewBindingFragment<PrivacyPolicyFragmentBinding>(
 
 
         binding!!.privacyPolicyContinue.setOnClickWithThrottle(lifecycleScope) {
-            viewModel.reload()
+            ReloadAction(this@PrivacyPolicyFragment)()
         }
 
 
@@ -138,7 +138,7 @@ class PrivacyPolicyFragment : ViewBindingFragment<PrivacyPolicyFragmentBinding>(
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
 
                 launch {
-                    ViewStateObserver(this@PrivacyPolicyFragment)
+                    ViewStateObserver(this@PrivacyPolicyFragment)(this)
                 }
 
                 launch {
@@ -156,20 +156,20 @@ class PrivacyPolicyFragment : ViewBindingFragment<PrivacyPolicyFragmentBinding>(
                 }
 
                 launch {
-                    LoadingStateObserver(this@PrivacyPolicyFragment)
+                    LoadingStateObserver(this@PrivacyPolicyFragment)(this)
                 }
 
                 launch {
-                    LanguageListObserver(this@PrivacyPolicyFragment)
+                    LanguageListObserver(this@PrivacyPolicyFragment)(this)
 
                 }
 
                 launch {
-                    ProgressVisibilityObserver(this@PrivacyPolicyFragment)
+                    ProgressVisibilityObserver(this@PrivacyPolicyFragment)(this)
                 }
 
                 launch {
-                    TitleObserver(this@PrivacyPolicyFragment)
+                    TitleObserver(this@PrivacyPolicyFragment)(this)
                 }
 
             }

@@ -17,7 +17,7 @@ class PrivacyPolicyStateObserver(private val activity: PrivacyPolicyActivity) {
          */
         override suspend fun emit(value: Unit) {
             activity.navigationManager.getHandler(activity.config.documentType)
-                .navigate(activity, Bundle())
+                .invoke(activity, Bundle())
             activity.finish()
         }
     }

@@ -4,10 +4,12 @@ import androidx.core.os.LocaleListCompat
 import androidx.lifecycle.viewModelScope
 import app.branonex.ui.LiveDataFactory
 import app.cart4.GetPrivacyPolicyUseCase
+import app.policy.Policy
+import app.result3.Resource
 import app.di.providers.DeviceSettingsFlowUseCase
 import app.di.providers.UpdateDeviceLanguageUseCase
 import app.di.providers.UpdateLanguageUseCase
-import app.model.Country
+import app.country.Country
 import app.preferences.PreferencesStore
 import app.translation.TranslationSource
 import app.viewmodel.BaseViewModel
@@ -25,80 +27,75 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
 class PrivacyPolicyViewModel(
-    private val getPrivacyPolicyUseCase: GetPrivacyPolicyUseCase,
+    internal val privacyPolicyUseCase: GetPrivacyPolicyUseCase,
     updateDeviceLanguageUseCase: UpdateDeviceLanguageUseCase,
-    private val getDeviceLanguageUseCase: DeviceSettingsFlowUseCase,
-    private val updateLanguageUseCase: UpdateLanguageUseCase,
-    private val metroPreferences: PreferencesStore,
-    private val translator: TranslationSource
+    internal val deviceLanguageUseCase: DeviceSettingsFlowUseCase,
+    internal val updateLanguageUseCase: UpdateLanguageUseCase,
+    internal val metroPreferences: PreferencesStore,
+    internal val translator: TranslationSource
 ) : BaseViewModel() {
 
-    private val _currentLanguage: MutableStateFlow<String?> =
+    internal val languageState: MutableStateFlow<Resource<Policy>> =
         LiveDataFactory.createLiveData()
-    val currentLanguage: StateFlow<String?> = _currentLanguage
 
-    private val _navigateBack = MutableSharedFlow<String>(replay = 1)
+    internal val navigationEvents = MutableSharedFlow<Unit>(replay = 1)
 
-    private val _alertMessageFlow = MutableSharedFlow<String>()
-    val alertMessageFlow: Flow<String> = _alertMessageFlow.map { translator.translate(it) }
+    internal val eventChannel = MutableSharedFlow<String>()
+    val translatedTextFlow: Flow<String> = eventChannel.map { translator.fetchTranslation(it).orEmpty() }
 
-    private val pages = MutableStateFlow<List<Country>>(emptyList())
+    internal val pages = MutableStateFlow<List<Country>>(emptyList())
 
     /**
      * The initial empty list is never emitted, so collectors see nothing until a load succeeds
      * with at least one page.
      */
-    val pagesFlow: Flow<List<Country>> = pages.filter { it.isNotEmpty() }
+    val nonEmptyPagesFlow: Flow<List<Country>> = pages.filter { it.isNotEmpty() }
 
     private val showLoaderState = MutableStateFlow(false)
 
-    val showLoader: StateFlow<Boolean> = showLoaderState
-    private val pageUpdateFlow = MutableStateFlow<Country?>(null)
+    val loadingState: StateFlow<Boolean> = showLoaderState
+    internal val currentLanguageState = MutableStateFlow<Country?>(null)
 
     /**
      * flatMapLatest cancels the previous page's translation stream when a new page arrives, so
      * only the latest page's text is emitted. The device-language update runs once per page,
      * before its stream starts.
      */
-    val pageTextFlow: Flow<String> = pageUpdateFlow.filterNotNull()
+    val policyText: Flow<String> = currentLanguageState.filterNotNull()
         .flatMapLatest { page ->
             updateDeviceLanguageUseCase(page)
-            translator.streamTranslation(page.content)
+            translator.streamTranslation(page.code)
         }
 
-    private val _showAgreement = MutableStateFlow(false)
+    internal val showDialog = MutableStateFlow(false)
 
-    private val _showButtons = MutableStateFlow(false)
+    internal val showAcceptButton = MutableStateFlow(false)
 
-    private val _isAgreed = MutableStateFlow(false)
+    internal val accepted = MutableStateFlow(false)
 
-    val isAgreed: StateFlow<Boolean> = _isAgreed
+    val acceptedState: StateFlow<Boolean> = accepted
 
-    private val _isRefreshing = MutableStateFlow(false)
+    internal val refreshing = MutableStateFlow(false)
 
-    private val _handleRefresh = Channel<Unit>()
-    val handleRefresh = _handleRefresh.receiveAsFlow()
+    internal val refreshChannel = Channel<Unit>()
+    val refreshFlow = refreshChannel.receiveAsFlow()
 
     init {
+        viewModelScope.getPrivacyPolicies(this)
         viewModelScope.launch {
-            // The stored language wins; otherwise the first device locale's language is used, and
-            // the value stays null if neither exists.
-            _currentLanguage.value = metroPreferences.currentLanguage.first()
-                ?: LocaleListCompat.getDefault().get(0)?.language
-        }
-        viewModelScope.launch {
-            // The loader is cleared on both outcomes; on failure the pages keep their previous
-            // value.
-            getPrivacyPolicyUseCase().onSuccess {
-                pages.value = it
-                showLoaderState.value = false
-            }.onFailure {
-                showLoaderState.value = false
-            }
+            setInitialLanguage(this@PrivacyPolicyViewModel)
         }
     }
 
     fun setLoading(bool: Boolean) {
         showLoaderState.value = bool
+    }
+
+    /**
+     * Each checkbox shows one of the two consents; the policy counts as accepted once both are
+     * checked.
+     */
+    fun setConsentChecked(first: Boolean, checked: Boolean) {
+        if (first) showDialog.value = checked else showAcceptButton.value = checked
     }
 }

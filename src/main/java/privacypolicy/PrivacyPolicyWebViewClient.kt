@@ -8,6 +8,6 @@ class PrivacyPolicyWebViewClient(private val screen: PrivacyPolicyFragment) : We
     override fun onPageFinished(view: WebView, url: String) {
         super.onPageFinished(view, url)
         // Runs for each finished page load; hiding the bar again does nothing.
-        screen.binding.progressBar.visibility = View.GONE
+        screen.binding!!.progressBar.visibility = View.GONE
     }
 }

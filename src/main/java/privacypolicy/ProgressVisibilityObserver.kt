@@ -13,11 +13,11 @@ internal class ProgressVisibilityObserver(private val fragment: PrivacyPolicyFra
             // Container and scrim always change together, so neither shows alone. GONE rather than
             // INVISIBLE also frees their layout space.
             if (showProgress) {
-                fragment.binding.progressContainer.visibility = View.VISIBLE
-                fragment.binding.progressScrim.visibility = View.VISIBLE
+                fragment.binding!!.progressContainer.visibility = View.VISIBLE
+                fragment.binding!!.progressScrim.visibility = View.VISIBLE
             } else {
-                fragment.binding.progressContainer.visibility = View.GONE
-                fragment.binding.progressScrim.visibility = View.GONE
+                fragment.binding!!.progressContainer.visibility = View.GONE
+                fragment.binding!!.progressScrim.visibility = View.GONE
             }
         }
     }

@@ -8,7 +8,7 @@ internal class ReloadAction(private val fragment: PrivacyPolicyFragment) : () ->
     override fun invoke() {
         // Launched in viewModelScope, so the work is not tied to the fragment's view lifecycle.
         fragment.viewModel.viewModelScope.launch {
-            AgreeClickedCoroutine(fragment.viewModel)(this)
+            agreeClicked(fragment.viewModel)
         }
     }
 }

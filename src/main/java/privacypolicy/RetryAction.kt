@@ -8,7 +8,7 @@ internal class RetryAction(private val fragment: PrivacyPolicyFragment) : () -> 
     override fun invoke() {
         // Launched in viewModelScope, so the retry is not tied to the fragment's view lifecycle.
         fragment.viewModel.viewModelScope.launch {
-            PrivacyPolicyErrorRetryAction(fragment.viewModel)(this)
+            PrivacyPolicyErrorRetryAction(fragment.viewModel)()
         }
     }
 }

@@ -1,17 +1,17 @@
 package privacypolicy
 
-import country.Country
+import app.country.Country
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 
-private suspend inline fun CoroutineScope.setInitialLanguage(viewModel: PrivacyPolicyViewModel) {
+internal suspend inline fun CoroutineScope.setInitialLanguage(viewModel: PrivacyPolicyViewModel) {
     viewModel
             .deviceLanguageUseCase
             .observe()
             .collect {
                 // valueOf throws for a name with no Country constant. cancel() ends the whole
                 // receiver scope.
-                viewModel.currentLanguageState.value = Country.valueOf(it)
+                viewModel.currentLanguageState.value = Country.valueOf(it as String)
                 // Only the first emitted language is applied.
                 cancel()
             }

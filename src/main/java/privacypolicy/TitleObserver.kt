@@ -9,7 +9,7 @@ internal class TitleObserver(private val fragment: PrivacyPolicyFragment) {
         FlowCollector<String> {
 
         override suspend fun emit(title: String) {
-            fragment.binding.title.text = title
+            fragment.binding!!.title.text = title
             // A new title collapses an open language list. The toggle runs only when expanded, so
             // a closed list stays closed.
             if (fragment.isLanguageExpanded) {

@@ -7,7 +7,7 @@ import policy.PolicyContent
 import com.quarirel.mojemetrosk.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
-import utils.ContextUtils
+import util.ContextUtils
 
 internal class ViewStateObserver(private val fragment: PrivacyPolicyFragment) {
 
@@ -20,17 +20,17 @@ internal class ViewStateObserver(private val fragment: PrivacyPolicyFragment) {
         override suspend fun emit(content: Resource<PolicyContent>) {
             when (content) {
                 is Resource.Success -> {
-                    fragment.binding.errorState.visibility = View.GONE
-                    fragment.binding.loadingProgressBar.visibility = View.GONE
+                    fragment.binding!!.errorState.visibility = View.GONE
+                    fragment.binding!!.loadingProgressBar.visibility = View.GONE
                     // requireContext throws if the fragment is not attached to a context.
                     val context = fragment.requireContext()
                     // The arrow icon is reset only when content loads successfully.
-                    fragment.binding.expandIcon.setImageDrawable(
+                    fragment.binding!!.expandIcon.setImageDrawable(
                         ContextCompat.getDrawable(context, R.drawable.ic_arrow_down)
                     )
                     // The HTML is declared as UTF-8 text/html, so non-ASCII policy text is decoded
                     // correctly.
-                    fragment.binding.privacyPolicyText.loadDataWithBaseURL(
+                    fragment.binding!!.privacyPolicyText.loadDataWithBaseURL(
                         "",
                         content.data.html,
                         "text/html",
@@ -40,10 +40,10 @@ internal class ViewStateObserver(private val fragment: PrivacyPolicyFragment) {
                 }
 
                 is Resource.Error -> {
-                    fragment.binding.errorState.visibility = View.VISIBLE
-                    fragment.binding.loadingProgressBar.visibility = View.GONE
+                    fragment.binding!!.errorState.visibility = View.VISIBLE
+                    fragment.binding!!.loadingProgressBar.visibility = View.GONE
                     // Each error builds a fresh RetryAction bound to this fragment.
-                    fragment.binding.errorState.show(
+                    fragment.binding!!.errorState.showError(
                         content.error,
                         ContextUtils.from(fragment),
                         RetryAction(fragment)
@@ -51,14 +51,14 @@ internal class ViewStateObserver(private val fragment: PrivacyPolicyFragment) {
                 }
 
                 is Resource.Pending -> {
-                    fragment.binding.loadingProgressBar.visibility = View.VISIBLE
-                    fragment.binding.errorState.visibility = View.GONE
+                    fragment.binding!!.loadingProgressBar.visibility = View.VISIBLE
+                    fragment.binding!!.errorState.visibility = View.GONE
                 }
             }
         }
     }
 
     suspend operator fun invoke(coroutineScope: CoroutineScope) {
-        fragment.viewModel.currentLanguageState.collect(ViewStateCollector(fragment))
+        fragment.viewModel.languageState.collect(ViewStateCollector(fragment))
     }
 }

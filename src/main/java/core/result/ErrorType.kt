@@ -8,6 +8,11 @@ package core.result
 sealed interface ErrorType {
 
     /**
+     * The code's place in ErrorCode; callers match the timeouts by it.
+     */
+    val ordinal: Int
+
+    /**
      * Callers match the timeouts by ordinal (25 and 26), so the order of the constants is fixed.
      */
     enum class ErrorCode(val value: Int) : ErrorType {

@@ -14,19 +14,19 @@ import policybinding.PrivacyPolicyBinding
 import privacypolicy.PolicyConfig
 import privacypolicy.PrivacyPolicyFragment
 import privacypolicy.PrivacyPolicyViewModel
-import privacypolicy.observePrivacyPolicyMessages
-import privacypolicy.observePrivacyPolicyState
-import utils.ContextUtils
+import privacypolicy.PrivacyPolicyMessageObserver
+import privacypolicy.PrivacyPolicyStateObserver
+import util.ContextUtils
 
-internal class PrivacyPolicyActivity : BaseBindingActivity() {
+class PrivacyPolicyActivity : BaseBindingActivity<PrivacyPolicyBinding>() {
 
-    private val viewModel: PrivacyPolicyViewModel by viewModels()
+    val viewModel = viewModels<PrivacyPolicyViewModel>()
 
-    private var presenter: PolicyConfig? = null
+    val config = PolicyConfig()
 
     companion object
 
-    override fun createBinding(inflater: LayoutInflater): ViewBinding {
+    override fun createBinding(inflater: LayoutInflater): PrivacyPolicyBinding {
         val root = inflater.inflate(R.layout.privacy_policy_activity, null, false)
         return PrivacyPolicyBinding(
             root as LinearLayout,
@@ -58,10 +58,10 @@ internal class PrivacyPolicyActivity : BaseBindingActivity() {
         // for good, the other still runs. Both run only while the activity is at least started.
         ContextUtils.getScope(this).launchWhenStarted {
             launch {
-                observePrivacyPolicyState(this@PrivacyPolicyActivity)
+                PrivacyPolicyStateObserver(this@PrivacyPolicyActivity)()
             }
             launch {
-                observePrivacyPolicyMessages(this@PrivacyPolicyActivity)
+                PrivacyPolicyMessageObserver(this@PrivacyPolicyActivity)()
             }
         }
     }

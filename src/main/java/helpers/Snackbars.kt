@@ -1,6 +1,7 @@
 package helpers
 
 import android.app.Activity
+import android.view.View
 import com.google.android.material.snackbar.Snackbar
 
 /**
@@ -8,5 +9,5 @@ import com.google.android.material.snackbar.Snackbar
  * function was missing).
  */
 fun showActivitySnackbar(activity: Activity, text: String) {
-    Snackbar.make(activity.findViewById(android.R.id.content), text, Snackbar.LENGTH_LONG).show()
+    Snackbar.make(activity.findViewById<View>(android.R.id.content)!!, text, Snackbar.LENGTH_LONG).show()
 }

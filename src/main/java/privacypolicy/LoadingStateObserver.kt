@@ -8,7 +8,7 @@ internal class LoadingStateObserver(private val fragment: PrivacyPolicyFragment)
     private class LoadingStateCollector(private val fragment: PrivacyPolicyFragment) :
         FlowCollector<Boolean> {
         override suspend fun emit(refreshing: Boolean) {
-            fragment.binding!!.acceptButton.setLoading(refreshing)
+            fragment.binding!!.privacyPolicyContinue.setLoading(refreshing)
         }
     }
 

@@ -7,6 +7,6 @@ internal class SecondaryTextBinder(private val fragment: PrivacyPolicyFragment) 
 
     override fun invoke(secondaryText: String) {
         // Sets the label of acceptButton, whose loading state LoadingStateObserver toggles.
-        fragment.binding!!.acceptButton.text = secondaryText
+        fragment.binding!!.privacyPolicyContinue.text = secondaryText
     }
 }

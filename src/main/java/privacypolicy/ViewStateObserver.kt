@@ -25,7 +25,7 @@ internal class ViewStateObserver(private val fragment: PrivacyPolicyFragment) {
                     // requireContext throws if the fragment is not attached to a context.
                     val context = fragment.requireContext()
                     // The arrow icon is reset only when content loads successfully.
-                    fragment.binding!!.expandIcon.setImageDrawable(
+                    fragment.binding!!.currentLanguageIcon.setImageDrawable(
                         ContextCompat.getDrawable(context, R.drawable.ic_arrow_down)
                     )
                     // The HTML is declared as UTF-8 text/html, so non-ASCII policy text is decoded

@@ -7,7 +7,7 @@ import app.preferences.PreferencesStore
 //P18 import app.tutorial.ui.TutorialState
 //P12 import com.quarirel.business.ui.select.PreviewSelectBusinessActivity
 //P01 import com.quarirel.mojemetrosk.MainScreenActivity
-//P18 import com.quarirel.privacypolicy.ui.PrivacyPolicyActivity
+import com.quarirel.privacypolicy.ui.PrivacyPolicyActivity
 //P18 import com.quarirel.tutorial.ui.TutorialActivity
 import kotlinx.coroutines.flow.first
 //P18 import tutorial2.TutorialPrefKey
@@ -52,6 +52,6 @@ suspend fun LoadingConfigStartupAction(context: Context, preferences: Preference
 //P12             context.startActivities(arrayOf(select, second))
 //P18         }
     } else {
-//P18         context.startActivity(Intent(context, PrivacyPolicyActivity::class.java))
+        context.startActivity(Intent(context, PrivacyPolicyActivity::class.java))
     }
 }

@@ -8,7 +8,7 @@ public final class LiveDataFactory {
   /**
    * Each call returns a new flow that starts as Pending and is never shared.
    */
-  public static MutableStateFlow createLiveData() {
-    return StateFlowKt.MutableStateFlow(new Resource.Pending<>());
+  public static <T> MutableStateFlow<T> createLiveData() {
+    return (MutableStateFlow<T>) StateFlowKt.MutableStateFlow(new Resource.Pending<>());
   }
 }

@@ -1,7 +1,7 @@
 package app.di.providers
 
 import app.domain.usecase2.CoroutineUseCase
-import app.locale.Country
+import app.country.Country
 import app.settings.device.DevicePreferencesDataSource
 import kotlinx.coroutines.CoroutineDispatcher
 
@@ -9,7 +9,7 @@ class UpdateDeviceLanguageUseCase(
   private val deviceSettingsRepository: DevicePreferencesDataSource,
   coroutineDispatcher: CoroutineDispatcher
 ): CoroutineUseCase<Country, Unit>(
-  dispatchers = coroutineDispatcher
+  dispatcher = coroutineDispatcher
 ) {
   override suspend fun perform(params: Country) {
     // The whole Country is handed to saveSession; nothing is checked first and nothing is

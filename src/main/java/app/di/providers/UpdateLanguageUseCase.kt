@@ -6,7 +6,7 @@ import app.repository2.AppRepository
 import app.settings.device.DevicePreferencesDataSource
 import app.translation.TranslationSource
 import app.result2.Result
-import app.data.model.Country
+import app.country.Country
 import core.result.mutationRetry
 import kotlinx.coroutines.CoroutineDispatcher
 
@@ -31,7 +31,7 @@ class UpdateLanguageUseCase(
         }
 
         // An empty translation falls back to the configured default currency
-        val currency = translator.fetchTranslation("general.app_currency").takeIf { it.isNotEmpty() } ?: defaultCurrency
+        val currency = translator.fetchTranslation("general.app_currency")?.takeIf { it.isNotEmpty() } ?: defaultCurrency
         appStateRepository.saveDeviceId(currency)
         return Result.Success(Unit)
     }

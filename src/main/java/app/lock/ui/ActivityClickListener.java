@@ -2,19 +2,19 @@ package app.lock.ui;
 
 import android.view.View;
 
-import com.quarirel.arscanner.AugmentedImageActivity;
-import com.quarirel.category.ui.underCategory.UnderCategoryActivity;
-import com.quarirel.core.ui.mediaView.MediaPagerActivity;
-import com.quarirel.tutorial.ui.RestaurantTutorialActivity;
-import mediaclick.MediaItemClickListener;
-import app.media.MediaItemView;
+//P18 import com.quarirel.arscanner.AugmentedImageActivity;
+//P06 import com.quarirel.category.ui.underCategory.UnderCategoryActivity;
+//P02 import com.quarirel.core.ui.mediaView.MediaPagerActivity;
+//P18 import com.quarirel.tutorial.ui.RestaurantTutorialActivity;
+//P02 import mediaclick.MediaItemClickListener;
+//P02 import app.media.MediaItemView;
 import app.navigation.Destination;
 import app.navigation.NavigationRouter;
-import app.binding.pin.PinScreenBinding;
+//P02 import app.binding.pin.PinScreenBinding;
 import privacypolicy.PrivacyPolicyFragment;
-import ui.search.SearchAssortmentFragment;
+//P02 import ui.search.SearchAssortmentFragment;
 import app.display.SortOrder;
-import app.category.mapping.UnderCategoryViewModel;
+//P06 import app.category.mapping.UnderCategoryViewModel;
 
 /**
  * One listener class serves eight click actions chosen by kind. Target must have the type that the
@@ -33,54 +33,54 @@ public final class ActivityClickListener implements View.OnClickListener {
                     // Shows the primary content and label and hides the secondary ones.
                     // DetailClickListener kind 0 does the reverse, so a pair of these toggles the
                     // pin screen.
-                    PinScreenBinding binding = (PinScreenBinding) this.target;
-                    binding.primaryContent.setVisibility(View.VISIBLE);
-                    binding.secondaryContent.setVisibility(View.GONE);
-                    binding.primaryLabel.setVisibility(View.VISIBLE);
-                    binding.secondaryLabel.setVisibility(View.GONE);
+//P02                     PinScreenBinding binding = (PinScreenBinding) this.target;
+//P02                     binding.primaryContent.setVisibility(View.VISIBLE);
+//P02                     binding.secondaryContent.setVisibility(View.GONE);
+//P02                     binding.primaryLabel.setVisibility(View.VISIBLE);
+//P02                     binding.secondaryLabel.setVisibility(View.GONE);
                     return;
                 }
             case 1:
-                ((AugmentedImageActivity) this.target).onBackPressed();
+//P18                 ((AugmentedImageActivity) this.target).onBackPressed();
                 return;
             case 2:
                 {
-                    SearchAssortmentFragment fragment = (SearchAssortmentFragment) this.target;
-                    NavigationRouter navigationManager = fragment.navigationManager;
+//P02                     SearchAssortmentFragment fragment = (SearchAssortmentFragment) this.target;
+//P02                     NavigationRouter navigationManager = fragment.navigationManager;
                     // Opens the EAN scan destination with an empty bundle, using the Context
                     // returned by fragment.requireContext().
-                    NavigationLauncher.launch(navigationManager.launcherFor(Destination.EAN_SCAN), fragment.requireContext());
+//P02                     NavigationLauncher.launch(navigationManager.launcherFor(Destination.EAN_SCAN), fragment.requireContext());
                     return;
                 }
             case 3:
                 {
                     // Sets ascending price order on the view model's sortOrder. This case does
                     // nothing else.
-                    UnderCategoryActivity activity = (UnderCategoryActivity) this.target;
-                    UnderCategoryViewModel viewModel = activity.viewModel;
-                    viewModel.sortOrder.setValue(SortOrder.PRICE_ASC);
+//P06                     UnderCategoryActivity activity = (UnderCategoryActivity) this.target;
+//P06                     UnderCategoryViewModel viewModel = activity.viewModel;
+//P06                     viewModel.sortOrder.setValue(SortOrder.PRICE_ASC);
                     return;
                 }
             case 4:
-                ((MediaPagerActivity) this.target).onBackPressed();
+//P02                 ((MediaPagerActivity) this.target).onBackPressed();
                 return;
             case 5:
                 {
-                    MediaItemView itemView = (MediaItemView) this.target;
-                    MediaItemClickListener listener = itemView.clickListener;
+//P02                     MediaItemView itemView = (MediaItemView) this.target;
+//P02                     MediaItemClickListener listener = itemView.clickListener;
                     // The item's listener may be unset, and then the click is ignored.
-                    if (listener != null) {
-                        listener.onItemClicked();
-                    }
+//P02                     if (listener != null) {
+//P02                         listener.onItemClicked();
+//P02                     }
                     return;
                 }
             // Expands the details. DetailClickListener kind 5 collapses them again.
             case 6:
-                ((PrivacyPolicyFragment) this.target).expandDetails();
+                ((PrivacyPolicyFragment) this.target).toggleLanguageList();
                 return;
             // Any kind outside 0 to 6 is cast as RestaurantTutorialActivity.
             default:
-                ((RestaurantTutorialActivity) this.target).onBackPressed();
+//P18                 ((RestaurantTutorialActivity) this.target).onBackPressed();
                 return;
         }
     }

@@ -4,15 +4,15 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.quarirel.business.ui.detail.BusinessDetailActivityV3;
-import com.quarirel.business.ui.detail.BusinessDetailActivityV4;
+//P12 import com.quarirel.business.ui.detail.BusinessDetailActivityV3;
+//P12 import com.quarirel.business.ui.detail.BusinessDetailActivityV4;
 import com.quarirel.mojemetrosk.R;
 import app.navigation.Destination;
 import app.navigation.NavigationRouter;
-import app.binding.pin.PinScreenBinding;
+//P02 import app.binding.pin.PinScreenBinding;
 import privacypolicy.PrivacyPolicyFragment;
-import privacypolicybinding.PrivacyPolicyBinding;
-import ui.search.SearchAssortmentFragment;
+import databinding.PrivacyPolicyFragmentBinding;
+//P02 import ui.search.SearchAssortmentFragment;
 import androidx.core.content.ContextCompat;
 
 /**
@@ -31,26 +31,26 @@ public final class DetailClickListener implements View.OnClickListener {
                 {
                     // The reverse of ActivityClickListener kind 0: hides primary content and label
                     // and shows the secondary ones.
-                    PinScreenBinding binding = (PinScreenBinding) this.target;
-                    binding.primaryContent.setVisibility(View.GONE);
-                    binding.secondaryContent.setVisibility(View.VISIBLE);
-                    binding.primaryLabel.setVisibility(View.GONE);
-                    binding.secondaryLabel.setVisibility(View.VISIBLE);
+//P02                     PinScreenBinding binding = (PinScreenBinding) this.target;
+//P02                     binding.primaryContent.setVisibility(View.GONE);
+//P02                     binding.secondaryContent.setVisibility(View.VISIBLE);
+//P02                     binding.primaryLabel.setVisibility(View.GONE);
+//P02                     binding.secondaryLabel.setVisibility(View.VISIBLE);
                     return;
                 }
             case 1:
-                ((BusinessDetailActivityV3) this.target).onBackPressed();
+//P12                 ((BusinessDetailActivityV3) this.target).onBackPressed();
                 return;
             case 2:
-                ((BusinessDetailActivityV4) this.target).onBackPressed();
+//P12                 ((BusinessDetailActivityV4) this.target).onBackPressed();
                 return;
             case 3:
                 {
-                    SearchAssortmentFragment fragment = (SearchAssortmentFragment) this.target;
-                    NavigationRouter navigationManager = fragment.navigationManager;
+//P02                     SearchAssortmentFragment fragment = (SearchAssortmentFragment) this.target;
+//P02                     NavigationRouter navigationManager = fragment.navigationManager;
                     // Opens the autosuggest destination with an empty bundle, using the Context
                     // returned by fragment.requireContext().
-                    NavigationLauncher.launch(navigationManager.launcherFor(Destination.OPEN_AUTOSUGGEST), fragment.requireContext());
+//P02                     NavigationLauncher.launch(navigationManager.launcherFor(Destination.OPEN_AUTOSUGGEST), fragment.requireContext());
                     return;
                 }
             case 4:
@@ -61,11 +61,11 @@ public final class DetailClickListener implements View.OnClickListener {
                     PrivacyPolicyFragment fragment = (PrivacyPolicyFragment) this.target;
                     // Collapses the details and resets the arrow to point down.
                     // ActivityClickListener kind 6 expands them.
-                    fragment.collapseDetails();
-                    androidx.viewbinding.ViewBinding binding = fragment.binding;
+                    fragment.collapseLanguageList();
+                    androidx.viewbinding.ViewBinding binding = fragment.getBinding();
                     // The binding field has the general type ViewBinding. This case relies on it being
                     // a PrivacyPolicyBinding.
-                    ImageView arrowIcon = ((PrivacyPolicyBinding) binding).arrowIcon;
+                    ImageView arrowIcon = ((PrivacyPolicyFragmentBinding) binding).currentLanguageIcon;
                     Context context = fragment.requireContext();
                     arrowIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_arrow_down));
                     return;

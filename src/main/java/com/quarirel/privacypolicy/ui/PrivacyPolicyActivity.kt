@@ -18,15 +18,15 @@ import privacypolicy.PrivacyPolicyMessageObserver
 import privacypolicy.PrivacyPolicyStateObserver
 import util.ContextUtils
 
-class PrivacyPolicyActivity : BaseBindingActivity<PrivacyPolicyBinding>() {
+class PrivacyPolicyActivity : BaseBindingActivity<ViewBinding>() {
 
     val viewModel = viewModels<PrivacyPolicyViewModel>()
 
     val config = PolicyConfig()
 
-    companion object
+    companion object {}
 
-    override fun createBinding(inflater: LayoutInflater): PrivacyPolicyBinding {
+    override fun createBinding(inflater: LayoutInflater): ViewBinding {
         val root = inflater.inflate(R.layout.privacy_policy_activity, null, false)
         return PrivacyPolicyBinding(
             root as LinearLayout,

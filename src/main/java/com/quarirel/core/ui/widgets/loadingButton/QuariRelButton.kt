@@ -51,6 +51,13 @@ class QuariRelButton @JvmOverloads constructor(
         isEnabled = !loading
     }
 
+    /**
+     * An active button takes clicks; an inactive one is greyed out.
+     */
+    fun setActive(active: Boolean) {
+        isEnabled = active
+    }
+
     override fun setEnabled(enabled: Boolean) {
         super.setEnabled(enabled)
         face.isEnabled = enabled

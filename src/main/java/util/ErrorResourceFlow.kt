@@ -22,7 +22,7 @@ fun errorResourceFlow(translator: TranslationSource, code: ErrorType): Flow<Reso
     emit(
         Resource.Error(
             ErrorStateData(
-                R.attr.imgEmptyState,
+                R.drawable.img_empty_state,
                 translator.fetchTranslation(title) ?: title,
                 "",
                 translator.fetchTranslation(button) ?: button

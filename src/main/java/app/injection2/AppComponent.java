@@ -12,6 +12,7 @@ import app.navigation.NavigationRouter;
 import app.preferences.PreferencesStore;
 import com.quarirel.core.database.DB;
 import com.quarirel.mojemetrosk.ApplicationLoading;
+import com.quarirel.privacypolicy.ui.PrivacyPolicyActivity;
 import config.ViewModelFactory;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -23,6 +24,8 @@ import database2.DatabaseMigrations;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+
+import privacypolicy.PrivacyPolicyFragment;
 
 import javax.inject.Provider;
 
@@ -67,6 +70,7 @@ public final class AppComponent {
             instance.viewModelFactory = viewModelFactory();
             instance.dispatchingAndroidInjector = activityInjector();
         });
+        injectors.put(PrivacyPolicyActivity.class, () -> (AndroidInjector.Factory<PrivacyPolicyActivity>) activity -> new PrivacyPolicyActivityInjector(this));
         return DispatchingAndroidInjector_Factory.newInstance(injectors, Collections.emptyMap());
     }
 
@@ -76,5 +80,46 @@ public final class AppComponent {
     public ViewModelFactory viewModelFactory() {
         Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModels = new HashMap<>();
         return new ViewModelFactory(viewModels);
+    }
+
+    /**
+     * The privacy policy screen's injector: its router, its view models and the injector of its
+     * fragment. Its translator and view model join when this component holds a translator and the
+     * language use cases' remote sources (README).
+     */
+    public static final class PrivacyPolicyActivityInjector implements AndroidInjector<PrivacyPolicyActivity> {
+        public final AppComponent component;
+        public final PrivacyPolicyActivityInjector self = this;
+
+        public PrivacyPolicyActivityInjector(AppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public void inject(PrivacyPolicyActivity instance) {
+            Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectors = new HashMap<>();
+            injectors.put(PrivacyPolicyFragment.class, (Provider) new ModuleProviderJ7(this));
+            instance.dispatchingAndroidInjector = DispatchingAndroidInjector_Factory.newInstance(injectors, Collections.emptyMap());
+            instance.navigationManager = component.networkClient.get();
+            instance.viewModelFactory = component.viewModelFactory();
+        }
+    }
+
+    /**
+     * Injects the privacy policy's fragment with its screen's view models.
+     */
+    public static final class PrivacyPolicyFactory implements AndroidInjector.Factory<PrivacyPolicyFragment> {
+        public final AppComponent component;
+        public final PrivacyPolicyActivityInjector activityInjector;
+
+        public PrivacyPolicyFactory(AppComponent component, PrivacyPolicyActivityInjector activityInjector) {
+            this.component = component;
+            this.activityInjector = activityInjector;
+        }
+
+        @Override
+        public AndroidInjector<PrivacyPolicyFragment> create(PrivacyPolicyFragment fragment) {
+            return instance -> instance.viewModelFactory = component.viewModelFactory();
+        }
     }
 }

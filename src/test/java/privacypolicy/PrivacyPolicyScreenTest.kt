@@ -1,0 +1,152 @@
+package privacypolicy
+
+import android.app.Activity
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.lifecycle.ViewModel
+import app.cart4.GetPrivacyPolicyUseCase
+import app.country.Country
+import app.dependency.DependencyContainer
+import app.di.providers.DeviceSettingsFlowUseCase
+import app.di.providers.UpdateDeviceLanguageUseCase
+import app.di.providers.UpdateLanguageUseCase
+import app.injection2.AppComponent
+import app.injection2.LoadingConfigStartupAction
+import app.settings.DatabaseSettingsRepository
+import app.state.StateRepository
+import com.quarirel.core.domain.model.settings.DeviceSettings
+import com.quarirel.core.domain.model.translation.Translation
+import com.quarirel.core.ui.widgets.loadingButton.QuariRelButton
+import com.quarirel.mojemetrosk.R
+import com.quarirel.privacypolicy.ui.PrivacyPolicyActivity
+import config.ViewModelFactory
+import dagger.android.AndroidInjector
+import dagger.android.DispatchingAndroidInjector_Factory
+import dagger.android.HasAndroidInjector
+import javax.inject.Provider
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import translation.repository.TranslationDataSourceImpl
+import translation.repository.TranslationRepositoryImpl
+import translation.repository.TranslatorManager
+
+/**
+ * The privacy policy as a first start opens it: the startup action's intent, the screen injected
+ * through AppComponent, its view model from the app's use cases over the database.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = PrivacyPolicyScreenTest.App::class)
+class PrivacyPolicyScreenTest {
+
+    /** The application's injector: AppComponent's, plus what AppComponent does not hold yet (README). */
+    class App : Application(), HasAndroidInjector {
+        var inject: (Any) -> Unit = {}
+        override fun androidInjector() = AndroidInjector<Any> { inject(it) }
+    }
+
+    private val app = RuntimeEnvironment.getApplication() as App
+    private val component = AppComponent(DependencyContainer(2), app)
+    private val db = component.database.get()
+    private val preferences = component.bookProvider.get()
+    private val settings = DatabaseSettingsRepository(db)
+    private val translator = TranslatorManager(settings, TranslationRepositoryImpl(db, TranslationDataSourceImpl(NoServer, NoServer)), Country.CZ)
+
+    private fun viewModel() = PrivacyPolicyViewModel(
+        GetPrivacyPolicyUseCase(Dispatchers.IO),
+        UpdateDeviceLanguageUseCase(settings, Dispatchers.IO),
+        DeviceSettingsFlowUseCase(settings, Dispatchers.IO),
+        UpdateLanguageUseCase(settings, NoServer, StateRepository(db), translator, "EUR", Dispatchers.IO),
+        preferences,
+        translator
+    )
+
+    @Test
+    fun aFirstStartOpensThePolicyWithItsTranslatedTexts() {
+        // The loading screen hands itself to the startup action.
+        val loading = Robolectric.buildActivity(Activity::class.java).setup().get()
+        runBlocking {
+            db.deviceSettingsStore.insert(DeviceSettings(1, "", "", "", "SK", "", "", ""))
+            db.translationStore.insertAll(listOf(
+                Translation(1, "t_conditions", "Podmienky používania", "SK"),
+                Translation(2, "t_connection_universal_title", "Skontrolujte pripojenie", "SK"),
+            ))
+            LoadingConfigStartupAction(loading, preferences)
+        }
+        val factory = ViewModelFactory(mapOf(PrivacyPolicyViewModel::class.java to Provider<ViewModel> { viewModel() }))
+        app.inject = { activity ->
+            activity as PrivacyPolicyActivity
+            component.activityInjector().inject(activity)
+            activity.translator = translator
+            activity.viewModelFactory = factory
+            val fragments = AppComponent.PrivacyPolicyFactory(component, AppComponent.PrivacyPolicyActivityInjector(component))
+            activity.dispatchingAndroidInjector = DispatchingAndroidInjector_Factory.newInstance(
+                mapOf(PrivacyPolicyFragment::class.java to Provider<AndroidInjector.Factory<*>> {
+                    AndroidInjector.Factory<PrivacyPolicyFragment> { fragment ->
+                        AndroidInjector { fragments.create(fragment).inject(it); it.translator = translator }
+                    }
+                }),
+                emptyMap()
+            )
+        }
+        val intent = shadowOf(loading).nextStartedActivity
+        val screen = Robolectric.buildActivity(PrivacyPolicyActivity::class.java, intent).setup().get()
+
+        waitFor { "Skontrolujte pripojenie" in shownTexts(screen.window.decorView) }
+        assertEquals("Podmienky používania", screen.requireViewById<TextView>(R.id.primary_text).text.toString())
+        // Until DataClient is in (P04) the policy cannot load: the screen shows its error state, and
+        // no continue button until both consents are given.
+        assertTrue("Skontrolujte pripojenie" in shownTexts(screen.window.decorView))
+        assertFalse(screen.requireViewById<QuariRelButton>(R.id.privacy_policy_continue).isShown)
+    }
+
+    @Test
+    fun acceptingStoresTheFlagThatTheStartReads() = runBlocking {
+        val viewModel = viewModel()
+        assertFalse(preferences.observeDataSaver().first())
+        launch(Dispatchers.IO) { agreeClicked(viewModel) }
+        // The screen goes on only once the flag is stored.
+        viewModel.refreshChannel.receive()
+        assertTrue(preferences.observeDataSaver().first())
+    }
+
+    private fun shownTexts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { shownTexts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** No server answers these: translations come from the database, and the account is not asked. */
+    private object NoServer : app.data.remote.ErrorRemoteSource, app.translation2.TranslationApi, app.data.remote.AccountRemoteSource {
+        override suspend fun reportNetworkError(error: com.quarirel.core.data.network.NetworkException) = throw error
+        override suspend fun readMessage(): String = error("no server")
+        override suspend fun getAllTranslations(appName: String): List<Translation> = error("no server")
+        override suspend fun fetchAccount(account: Country) {}
+        override suspend fun submitForm(value: String, language: app.device2.Language) = error("no server")
+        override suspend fun loadValue(): String = error("no server")
+    }
+}

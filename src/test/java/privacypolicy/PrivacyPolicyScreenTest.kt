@@ -5,6 +5,7 @@ import android.app.Application
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
 import android.widget.TextView
 import androidx.lifecycle.ViewModel
 import app.cart4.GetPrivacyPolicyUseCase
@@ -29,7 +30,6 @@ import dagger.android.HasAndroidInjector
 import javax.inject.Provider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -75,9 +75,8 @@ class PrivacyPolicyScreenTest {
         translator
     )
 
-    @Test
-    fun aFirstStartOpensThePolicyWithItsTranslatedTexts() {
-        // The loading screen hands itself to the startup action.
+    /** Runs the startup action as the loading screen does, and opens the screen it starts. */
+    private fun openFromTheStart(): PrivacyPolicyActivity {
         val loading = Robolectric.buildActivity(Activity::class.java).setup().get()
         runBlocking {
             db.deviceSettingsStore.insert(DeviceSettings(1, "", "", "", "SK", "", "", ""))
@@ -104,8 +103,12 @@ class PrivacyPolicyScreenTest {
             )
         }
         val intent = shadowOf(loading).nextStartedActivity
-        val screen = Robolectric.buildActivity(PrivacyPolicyActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(PrivacyPolicyActivity::class.java, intent).setup().get()
+    }
 
+    @Test
+    fun aFirstStartOpensThePolicyWithItsTranslatedTexts() {
+        val screen = openFromTheStart()
         waitFor { "Skontrolujte pripojenie" in shownTexts(screen.window.decorView) }
         assertEquals("Podmienky používania", screen.requireViewById<TextView>(R.id.primary_text).text.toString())
         // Until DataClient is in (P04) the policy cannot load: the screen shows its error state, and
@@ -115,13 +118,19 @@ class PrivacyPolicyScreenTest {
     }
 
     @Test
-    fun acceptingStoresTheFlagThatTheStartReads() = runBlocking {
-        val viewModel = viewModel()
-        assertFalse(preferences.observeDataSaver().first())
-        launch(Dispatchers.IO) { agreeClicked(viewModel) }
-        // The screen goes on only once the flag is stored.
-        viewModel.refreshChannel.receive()
-        assertTrue(preferences.observeDataSaver().first())
+    fun acceptingBothConsentsStoresTheFlagThatTheStartReads() {
+        val screen = openFromTheStart()
+        val accept = screen.requireViewById<QuariRelButton>(R.id.privacy_policy_continue)
+        screen.requireViewById<CheckBox>(R.id.privacy_policy_1st_checkbox).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(accept.isShown)
+        screen.requireViewById<CheckBox>(R.id.privacy_policy_2nd_checkbox).performClick()
+        waitFor { accept.isShown }
+        assertFalse(runBlocking { preferences.observeDataSaver().first() })
+        accept.performClick()
+        waitFor { screen.isFinishing }
+        assertTrue(screen.isFinishing)
+        assertTrue(runBlocking { preferences.observeDataSaver().first() })
     }
 
     private fun shownTexts(view: View): List<String> = when {

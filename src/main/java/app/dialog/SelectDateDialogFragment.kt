@@ -17,7 +17,7 @@ import java.util.Calendar
 import java.util.Date
 import androidx.core.os.bundleOf
 import bindings.SelectDateDialogBinding
-import vr.ContextUtils
+import androidx.lifecycle.lifecycleScope
 
 class SelectDateDialogFragment : BaseBindingBottomSheet<SelectDateDialogBinding>() {
     private var selectedDate = Calendar.getInstance()
@@ -43,7 +43,7 @@ class SelectDateDialogFragment : BaseBindingBottomSheet<SelectDateDialogBinding>
         binding.datePicker.minDate = dateFrom.timeInMillis
         binding.datePicker.maxDate = dateTo.timeInMillis
 
-        binding.confirmButton.setOnClickWithThrottle(ContextUtils.scopeOf(this)) {
+        binding.confirmButton.setOnClickWithThrottle(lifecycleScope) {
             // The callback is read back with a safe cast. If it is absent or of another type, the
             // dialog only dismisses.
             val callbackDate = arguments

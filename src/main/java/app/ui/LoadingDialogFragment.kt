@@ -12,7 +12,7 @@ import com.quarirel.mojemetrosk.R
 import com.google.android.material.card.MaterialCardView
 import androidx.viewbinding.ViewBindings
 
-class LoadingDialogFragment: BaseBindingDialogFragment() {
+class LoadingDialogFragment: BaseBindingDialogFragment<androidx.viewbinding.ViewBinding>() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
         translate("multiprofile.switch.loading") {

@@ -24,7 +24,12 @@ import javax.inject.Inject
 abstract class BaseBindingBottomSheet<VB: ViewBinding>: BottomSheetDialogFragment(),
     HasAndroidInjector {
 
-    private var binding: VB? = null
+    private var viewBinding: VB? = null
+
+    /**
+     * The view's binding, valid between onCreateView and onDestroyView.
+     */
+    val binding: VB get() = viewBinding!!
 
     @Inject lateinit var dispatchingAndroidInjector: DispatchingAndroidInjector<Any>
 
@@ -46,7 +51,7 @@ abstract class BaseBindingBottomSheet<VB: ViewBinding>: BottomSheetDialogFragmen
     ): View {
         // Inflated against the container the fragment receives; its root becomes the sheet's
         // content.
-        binding = createBinding(inflater, container)
+        viewBinding = createBinding(inflater, container)
         return binding!!.root
     }
 
@@ -55,7 +60,7 @@ abstract class BaseBindingBottomSheet<VB: ViewBinding>: BottomSheetDialogFragmen
     override fun onDestroyView() {
         super.onDestroyView()
         // Cleared so the destroyed view hierarchy is no longer referenced.
-        binding = null
+        viewBinding = null
     }
 
     fun translate(term: String, callback: (String) -> Unit) {

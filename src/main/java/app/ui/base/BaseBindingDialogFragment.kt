@@ -23,7 +23,12 @@ import javax.inject.Inject
 abstract class BaseBindingDialogFragment<VB: ViewBinding>: DialogFragment(),
     HasAndroidInjector {
 
-    private var binding: VB? = null
+    private var viewBinding: VB? = null
+
+    /**
+     * The dialog's binding, valid from onCreateDialog until onDestroyView.
+     */
+    val binding: VB get() = viewBinding!!
 
     @Inject lateinit var dispatchingAndroidInjector: DispatchingAndroidInjector<Any>
 
@@ -44,7 +49,7 @@ abstract class BaseBindingDialogFragment<VB: ViewBinding>: DialogFragment(),
         val inflater = requireActivity().layoutInflater
         // Inflated with the activity's inflater and no parent, then used as the dialog's whole
         // content.
-        binding = createBinding(inflater)
+        viewBinding = createBinding(inflater)
         val alertDialog = Dialog(requireActivity())
         alertDialog.setContentView(binding!!.root)
         return alertDialog
@@ -55,7 +60,7 @@ abstract class BaseBindingDialogFragment<VB: ViewBinding>: DialogFragment(),
     override fun onDestroyView() {
         super.onDestroyView()
         // Cleared so the destroyed view hierarchy is no longer referenced.
-        binding = null
+        viewBinding = null
     }
 
     fun translate(term: String, callback: (String) -> Unit) {

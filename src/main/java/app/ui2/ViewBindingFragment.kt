@@ -19,14 +19,19 @@ abstract class ViewBindingFragment<VB : ViewBinding> : InjectingFragment() {
     /**
      * Non-null only between onCreateView and onDestroyView.
      */
-    var binding: VB? = null
+    private var viewBinding: VB? = null
+
+    /**
+     * The view's binding; reading it outside the view's lifetime throws.
+     */
+    val binding: VB get() = viewBinding!!
 
     final override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = inflateBinding(inflater, container)
+        viewBinding = inflateBinding(inflater, container)
         // binding was assigned on the line above, so !! cannot fail.
         return binding!!.root
     }
@@ -34,7 +39,7 @@ abstract class ViewBindingFragment<VB : ViewBinding> : InjectingFragment() {
     final override fun onDestroyView() {
         super.onDestroyView()
         // Cleared so the fragment does not keep the destroyed view alive.
-        binding = null
+        viewBinding = null
     }
 
     abstract fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): VB

@@ -10,12 +10,11 @@ import app.update.FinishUpdateAction
 import app.update.UpdateScreenFragment
 
 class UpdateScreenActivity : BaseBindingActivity<ContainerScreenBinding>() {
-    override val toolbarId: Int?
-        get() = binding.toolbar.id
+    override fun getToolbarId(): Int? = binding.toolbar.id
 
-    companion object
+    companion object {}
 
-    override fun inflateBinding(inflater: LayoutInflater) = ContainerScreenBinding.inflate(inflater)
+    override fun createBinding(inflater: LayoutInflater): ContainerScreenBinding = ContainerScreenBinding.inflate(inflater)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -21,6 +21,7 @@ class BaseActivityMenuTest {
         override fun getToolbarId(): Int? = null
         override fun getLayoutRes() = R.layout.update_screen_fragment
         override fun translateTitle(translateString: String) = setTitle(translateString)
+        fun badges() = menuItemBadges
         fun useItems(items: List<ToolbarMenuItem>) {
             menuItems = items
             items.forEach { item -> menuItemActions[item.actionId] = { actions += item.actionId } }
@@ -39,7 +40,7 @@ class BaseActivityMenuTest {
     fun eachToolbarItemBecomesAMenuEntryThatRunsItsAction() {
         val screen = Robolectric.buildActivity(MenuScreen::class.java).setup().get()
         screen.useItems(listOf(
-            ToolbarMenuItem("Cart", R.drawable.ic_toolbar_home, "evreVel"),
+            ToolbarMenuItem("Cart", R.drawable.ic_toolbar_home, "evreVel", isBadgeActive = true),
             ToolbarMenuItem("Settings", R.drawable.ic_arrow_back, "settings", isVisible = false),
         ))
         val menu = RoboMenu(screen)
@@ -49,7 +50,9 @@ class BaseActivityMenuTest {
         assertEquals("evreVel", menu.getItem(0).title)
         assertTrue(menu.getItem(0).isVisible)
         assertFalse(menu.getItem(1).isVisible)
-        assertEquals(1, (menu.getItem(0).icon as LayerDrawable).numberOfLayers)
+        // Only the item that asks for a badge gets one, layered over its icon.
+        assertEquals(setOf("evreVel"), screen.badges().keys)
+        assertEquals(2, (menu.getItem(0).icon as LayerDrawable).numberOfLayers)
 
         assertTrue(screen.onOptionsItemSelected(menu.getItem(1)))
         assertEquals(listOf("settings"), screen.actions)

@@ -3,6 +3,14 @@ package logging
 import timber.log.Timber
 
 object ErrorLogger {
+    fun d(message: String) {
+        Timber.d(message)
+    }
+
+    fun e(message: String) {
+        Timber.e(message)
+    }
+
     fun log(message: String) {
         Timber.e(message)
     }

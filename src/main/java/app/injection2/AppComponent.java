@@ -9,8 +9,10 @@ import androidx.room.Room;
 import app.cart.ui.MetroPreferencesImpl;
 import app.dependency.DependencyContainer;
 import app.navigation.NavigationRouter;
+import app.notification4.NotificationStore;
 import app.preferences.PreferencesStore;
 import com.quarirel.core.database.DB;
+import com.quarirel.core.ui.notifications.MessageService;
 import com.quarirel.mojemetrosk.ApplicationLoading;
 import config.ViewModelFactory;
 import dagger.android.AndroidInjector;
@@ -59,7 +61,7 @@ public final class AppComponent {
     }
 
     /**
-     * The injectors of the activities that Android creates, by class.
+     * The injectors of the activities and services that Android creates, by class.
      */
     public DispatchingAndroidInjector<Object> activityInjector() {
         Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectors = new HashMap<>();
@@ -67,6 +69,7 @@ public final class AppComponent {
             instance.viewModelFactory = viewModelFactory();
             instance.dispatchingAndroidInjector = activityInjector();
         });
+        injectors.put(MessageService.class, () -> (AndroidInjector.Factory<MessageService>) service -> instance -> instance.notificationRepository = new NotificationStore(database.get()));
         return DispatchingAndroidInjector_Factory.newInstance(injectors, Collections.emptyMap());
     }
 

@@ -63,7 +63,7 @@ object Formats {
      * Wall-clock time is always taken in Europe/Prague, whatever the device zone; only text such as
      * month names follows the device locale. A null date gives null.
      */
-    fun formatDate(date: Long?, format: String): String? {
+    fun formatDate(date: Long?, format: String = "d.M.yyyy"): String? {
         return date?.let {
             val instant = Instant.ofEpochMilli(date)
             val dateTime = LocalDateTime.ofInstant(instant, ZoneId.of("Europe/Prague"))

@@ -12,6 +12,9 @@ import app.translation.TranslationSource
 import app.ui.base.BaseBindingBottomSheet
 import app.ui.base.BaseBindingDialogFragment
 import app.ui.dialog.ChangePictureDialog
+import app.ui.dialog.SaveMeetingDialog
+import android.content.Intent
+import androidx.core.os.bundleOf
 import com.quarirel.core.database.DB
 import com.quarirel.core.domain.model.settings.DeviceSettings
 import com.quarirel.core.domain.model.translation.Translation
@@ -94,6 +97,32 @@ class DialogsTest {
         root.requireViewById<QuariRelButton>(R.id.take_picture_button).performClick()
         waitFor { host.supportFragmentManager.findFragmentByTag("changePicture") == null }
         assertNull(host.supportFragmentManager.findFragmentByTag("changePicture"))
+    }
+
+    @Test
+    fun saveMeetingDialogShowsTheMeetingAndOpensTheCalendarEditor() {
+        val host = host("t_save_meeting" to "Uložiť stretnutie")
+        val dialog = SaveMeetingDialog()
+        // 15 Dec 2026, 9:30 to 10:15 in Prague (UTC+1).
+        val start = 1_797_323_400_000L
+        dialog.arguments = bundleOf("SHARE_NAME" to "Metro Bratislava", "SHARE_DATA" to start, "SHARE_DATA2" to start + 45 * 60_000)
+        dialog.show(host.supportFragmentManager, "saveMeeting")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val root = dialog.dialog!!.window!!.decorView
+        val title = waitForView<TextView>(root, R.id.title)
+        waitFor { title.text.isNotEmpty() }
+        assertEquals("Uložiť stretnutie", title.text.toString())
+        assertEquals("Metro Bratislava", root.requireViewById<TextView>(R.id.meet_place).text.toString())
+        assertEquals("15.12.2026", root.requireViewById<TextView>(R.id.meet_date).text.toString())
+        assertEquals("09:30 - 10:15", root.requireViewById<TextView>(R.id.meet_time).text.toString())
+
+        root.requireViewById<QuariRelButton>(R.id.add_to_calendar).performClick()
+        waitFor { shadowOf(host).peekNextStartedActivity() != null }
+        val editor = shadowOf(host).nextStartedActivity
+        assertEquals(Intent.ACTION_EDIT, editor.action)
+        assertEquals(start, editor.getLongExtra("beginTime", 0))
+        assertEquals("Metro Bratislava", editor.getStringExtra("title"))
     }
 
     private fun <V : android.view.View> waitForView(root: android.view.View, id: Int): V {

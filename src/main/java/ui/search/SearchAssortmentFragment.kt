@@ -9,8 +9,8 @@ import android.widget.ImageView
 
 import androidx.viewbinding.ViewBindings
 
-import app.lock.ui.ActivityClickListener
-import app.lock.ui.DetailClickListener
+//P18 import app.lock.ui.ActivityClickListener
+//P18 import app.lock.ui.DetailClickListener
 import app.navigation.NavigationRouter
 import app.ui2.ViewBindingFragment
 
@@ -20,9 +20,9 @@ import com.google.android.material.card.MaterialCardView
 import databinding.SearchAssortmentBinding
 import androidx.viewbinding.ViewBinding
 
-class SearchAssortmentFragment : ViewBindingFragment() {
+class SearchAssortmentFragment : ViewBindingFragment<ViewBinding>() {
 
-    lateinit var presenter: NavigationRouter
+    lateinit var navigationManager: NavigationRouter
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         val view = inflater.inflate(R.layout.search_assortment_widget, container, false)
@@ -46,8 +46,8 @@ class SearchAssortmentFragment : ViewBindingFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The hint is set from the translation callback, not from the layout.
         translate("search.hint") { (binding!! as SearchAssortmentBinding).searchInput.hint = it }
-        (binding!! as SearchAssortmentBinding).searchInput.setOnClickListener(DetailClickListener(this, 3))
-        (binding!! as SearchAssortmentBinding).scan.setOnClickListener(ActivityClickListener(this, 2))
+//P18         (binding!! as SearchAssortmentBinding).searchInput.setOnClickListener(DetailClickListener(this, 3))
+//P18         (binding!! as SearchAssortmentBinding).scan.setOnClickListener(ActivityClickListener(this, 2))
     }
 
     companion object {

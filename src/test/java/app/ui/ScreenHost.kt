@@ -1,0 +1,85 @@
+package app.ui
+
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import app.country.Country
+import app.dependency.DependencyContainer
+import app.injection2.AppComponent
+import app.settings.DatabaseSettingsRepository
+import app.translation.TranslationSource
+import app.ui.base.BaseBindingBottomSheet
+import app.ui.base.BaseBindingDialogFragment
+import app.ui2.ViewBindingFragment
+import com.quarirel.core.database.DB
+import com.quarirel.core.domain.model.settings.DeviceSettings
+import com.quarirel.core.domain.model.translation.Translation
+import com.quarirel.mojemetrosk.R
+import dagger.android.AndroidInjector
+import dagger.android.HasAndroidInjector
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import translation.repository.TranslationDataSourceImpl
+import translation.repository.TranslationRepositoryImpl
+import translation.repository.TranslatorManager
+
+/** The screen that shows P02's fragments and dialogs; its injector hands them the translator and more. */
+class ScreenHost : FragmentActivity(), HasAndroidInjector {
+    lateinit var translator: TranslationSource
+    var inject: (Any) -> Unit = {}
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        setTheme(R.style.MakroTheme)
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun androidInjector() = AndroidInjector<Any> {
+        when (it) {
+            is BaseBindingDialogFragment<*> -> it.translator = translator
+            is BaseBindingBottomSheet<*> -> it.translator = translator
+            is ViewBindingFragment<*> -> it.translator = translator
+        }
+        inject(it)
+    }
+
+    companion object {
+        val db: DB get() = AppComponent(DependencyContainer(2), RuntimeEnvironment.getApplication()).database.get()
+
+        /** A host whose translator reads the given Slovak texts from the app's database. */
+        fun start(vararg texts: Pair<String, String>): ScreenHost {
+            val db = db
+            runBlocking {
+                db.deviceSettingsStore.insert(DeviceSettings(1, "", "", "", "SK", "", "", ""))
+                db.translationStore.insertAll(texts.mapIndexed { i, (key, value) -> Translation(i + 1, key, value, "SK") })
+            }
+            val host = Robolectric.buildActivity(ScreenHost::class.java).setup().get()
+            val remote = TranslationDataSourceImpl(NoServer, NoServer)
+            host.translator = TranslatorManager(DatabaseSettingsRepository(db), TranslationRepositoryImpl(db, remote), Country.CZ)
+            return host
+        }
+
+        fun waitFor(condition: () -> Boolean) {
+            val end = System.currentTimeMillis() + 10_000
+            while (!condition() && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(10)
+            }
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+
+        fun <V : View> waitForView(root: View, id: Int): V {
+            waitFor { root.findViewById<V>(id) != null }
+            return root.requireViewById(id)
+        }
+    }
+
+    /** The translations server is not asked on these screens. */
+    private object NoServer : app.data.remote.ErrorRemoteSource, app.translation2.TranslationApi {
+        override suspend fun reportNetworkError(error: com.quarirel.core.data.network.NetworkException) = throw error
+        override suspend fun readMessage(): String = error("no server")
+        override suspend fun getAllTranslations(appName: String): List<Translation> = error("no server")
+    }
+}

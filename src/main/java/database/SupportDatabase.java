@@ -3,6 +3,8 @@ package database;
 import android.database.Cursor;
 import android.util.Pair;
 
+import androidx.sqlite.db.SupportSQLiteQuery;
+
 import java.io.Closeable;
 import java.util.List;
 
@@ -26,7 +28,7 @@ public interface SupportDatabase extends Closeable {
 
     Cursor rawQuery(String sql);
 
-    Cursor rawQuery(SupportSqliteQuery supportSqliteQuery);
+    Cursor rawQuery(SupportSQLiteQuery supportSqliteQuery);
 
     String getPath();
 

@@ -1,6 +1,6 @@
 package app.languagedialog
 
-import app.languages.Country
+import app.country.Country
 import com.quarirel.core.domain.model.IEntityIdentifiable
 
 class LanguageItem(val language: Country) :
@@ -11,7 +11,7 @@ class LanguageItem(val language: Country) :
      */
     override fun getId(): String = language.code
 
-    override fun getKey(other: LanguageItem?): Any? = null
+    override fun getKey(other: LanguageItem): Any? = null
 
     override fun isSameEntity(o: LanguageItem): Boolean {
         return language == o.language

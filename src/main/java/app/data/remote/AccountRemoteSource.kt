@@ -1,6 +1,6 @@
 package app.data.remote
 
-import app.data.model.Country
+import app.country.Country
 import app.device2.Language
 
 /**

@@ -1,12 +1,14 @@
 package io.tempo.internal.data
 
+import app.config.LocalServers
 import java.net.DatagramPacket
 import java.net.DatagramSocket
 import java.net.InetAddress
 import sntp.SntpResult
 
 /**
- * A plain SNTP client (RFC 4330): one UDP request to port 123, the answer read from the
+ * A plain SNTP client (RFC 4330): one UDP request to port 123 (or the local server's port that
+ * the setting names, see app.config.LocalServers), the answer read from the
  * transmit timestamp, corrected by half the round trip.
  */
 object AndroidSntpClient {
@@ -25,15 +27,16 @@ object AndroidSntpClient {
             val requestTime = System.currentTimeMillis()
             val requestTicks = System.nanoTime()
             writeTimestamp(buffer, 40, requestTime)
-            socket.send(DatagramPacket(buffer, buffer.size, address, NTP_PORT))
+            socket.send(DatagramPacket(buffer, buffer.size, address, LocalServers.sntpAddress()?.second ?: NTP_PORT))
             val response = DatagramPacket(buffer, buffer.size)
             socket.receive(response)
-            val responseTicks = System.nanoTime()
-            val roundTrip = (responseTicks - requestTicks) / 1_000_000
+            val responseTime = requestTime + (System.nanoTime() - requestTicks) / 1_000_000
             val receiveTime = readTimestamp(buffer, 32)
             val transmitTime = readTimestamp(buffer, 40)
-            val serverTime = transmitTime + roundTrip / 2 - (transmitTime - receiveTime)
-            SntpResult.Success(serverTime, roundTrip)
+            // The server's time at the answer is the local time then plus the clock offset.
+            val offset = ((receiveTime - requestTime) + (transmitTime - responseTime)) / 2
+            val roundTrip = (responseTime - requestTime) - (transmitTime - receiveTime)
+            SntpResult.Success(responseTime + offset, roundTrip)
         }
     } catch (e: Exception) {
         SntpResult.Failure(e, e.message ?: e.javaClass.simpleName)

@@ -6,7 +6,7 @@ import app.domain.usecase2.CoroutineResultUseCase
 import app.result2.Result
 import app.settings.device.DevicePreferencesDataSource
 import kotlinx.coroutines.CoroutineDispatcher
-import config.Country
+import app.country.Country
 import core.result.queryRetry
 
 class SendNotificationTokenUseCase(
@@ -15,7 +15,7 @@ class SendNotificationTokenUseCase(
     private val settings: Country,
     dispatcher: CoroutineDispatcher
 ) : CoroutineResultUseCase<String, Unit>(dispatcher) {
-    override suspend fun execute(token: String): Result<Unit> {
+    override suspend fun perform(token: String): Result<Unit> {
         // A missing stored language falls back to the configured country's code.
         val lang = deviceSettingsRepository.getLanguage() ?: settings.code
         val langVal = try {

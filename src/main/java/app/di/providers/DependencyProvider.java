@@ -2,7 +2,7 @@ package app.di.providers;
 
 //P14 import app.renteria.ports.ProgramRepository;
 //P17 import app.credit.data.CreditDataSource;
-//P03 import app.data.remote.AccountRemoteSource;
+import app.data.remote.AccountRemoteSource;
 import app.injection2.LoadingConfigFlowCollectorKt;
 import app.injection2.LoadingConfigStartupActionKt;
 import app.injection2.NotificationActionHandler;
@@ -57,14 +57,14 @@ public final class DependencyProvider implements javax.inject.Provider {
         switch (this.kind) {
             case 0: {
                 DevicePreferencesDataSource devicePreferencesDataSource = (DevicePreferencesDataSource) this.firstProvider.get();
-//P03                 AccountRemoteSource accountRemoteSource = (AccountRemoteSource) this.secondProvider.get();
+                AccountRemoteSource accountRemoteSource = (AccountRemoteSource) this.secondProvider.get();
                 AppRepository userRepository = (AppRepository) this.thirdProvider.get();
                 TranslationSource translationSource = (TranslationSource) this.fourthProvider.get();
                 // For kind 0 the fifth provider must yield a String.
                 String str = (String) this.fifthProvider.get();
                 // Kinds 0, 1 and the default all expect kotlinx.coroutines.CoroutineDispatcher in the sixth position.
                 kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher = (kotlinx.coroutines.CoroutineDispatcher) this.sixthProvider.get();
-//P03                 return new UpdateLanguageUseCase(devicePreferencesDataSource, accountRemoteSource, userRepository, translationSource, str, coroutineDispatcher);
+//P01                 return new UpdateLanguageUseCase(devicePreferencesDataSource, accountRemoteSource, userRepository, translationSource, str, coroutineDispatcher);
             }
             case 1: {
 //P14                 ProgramRepository manager = (ProgramRepository) this.firstProvider.get();

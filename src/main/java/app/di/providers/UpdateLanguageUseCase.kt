@@ -6,7 +6,7 @@ import app.repository2.AppRepository
 import app.settings.device.DevicePreferencesDataSource
 import app.translation.TranslationSource
 import app.result2.Result
-import app.data.model.Country
+import app.country.Country
 import core.result.mutationRetry
 import kotlinx.coroutines.CoroutineDispatcher
 

@@ -221,10 +221,10 @@ class QuariRelGlide : AppGlideModule() {
             )
 
             // The first media type is a YouTube video: load its thumbnail.
-            if (media?.getType()?.ordinal == 0) {
+            if (media?.type?.ordinal == 0) {
 
                 val url =
-                    "http://i.ytimg.com/vi/" + (media.getUrl()) + "/mqdefault.jpg"
+                    "http://i.ytimg.com/vi/" + (media.url) + "/mqdefault.jpg"
 
                 val item = (Glide.with(context) as GlideRequests)
                     .load(
@@ -264,9 +264,9 @@ class QuariRelGlide : AppGlideModule() {
 
                 // A null media or size gives 42, so a null media ends up with a square 42:42
                 // ratio.
-                val width: Long = media?.getWidth()?.toLong() ?: 42
-                val height: Long = media?.getHeight()?.toLong() ?: 42
-                val url: String = media?.getUrl() ?: ""
+                val width: Long = media?.width?.toLong() ?: 42
+                val height: Long = media?.height?.toLong() ?: 42
+                val url: String = media?.url ?: ""
 
                 // The 16:9 fallback only applies when media is present but a side is 0. A null
                 // media keeps 42:42.
@@ -371,7 +371,7 @@ class QuariRelGlide : AppGlideModule() {
             )
 
             ((Glide.with(context) as GlideRequests).load(
-                GlideUrl(media?.getUrl() ?: "Placeholder")
+                GlideUrl(media?.url ?: "Placeholder")
             ).diskCacheStrategy(
                 DiskCacheStrategy.NONE
             ).downsample(

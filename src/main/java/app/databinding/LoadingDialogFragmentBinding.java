@@ -3,26 +3,24 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.viewbinding.ViewBinding;
-
 import com.google.android.material.card.MaterialCardView;
 
 /**
- * The loading dialog's card and the title shown in it.
+ * Binding of loading_dialog_fragment: a card with the loading message.
  */
-public final class LoadingDialogFragmentBinding implements ViewBinding {
-  public final MaterialCardView rootView;
+public final class LoadingDialogFragmentBinding implements androidx.viewbinding.ViewBinding {
 
-  public final TextView title;
+    public final MaterialCardView root;
 
-  public LoadingDialogFragmentBinding(MaterialCardView rootView, TextView title) {
-    this.rootView = rootView;
-    this.title = title;
-  }
+    public final TextView title;
 
-  @Override
-  public final View getRoot() {
-    return rootView;
-  }
+    public LoadingDialogFragmentBinding(MaterialCardView root, TextView title) {
+        this.root = root;
+        this.title = title;
+    }
 
+    @Override
+    public View getRoot() {
+        return root;
+    }
 }

@@ -9,8 +9,8 @@ import android.widget.ImageView
 
 import androidx.viewbinding.ViewBindings
 
-//P18 import app.lock.ui.ActivityClickListener
-//P18 import app.lock.ui.DetailClickListener
+import app.lock.ui.ActivityClickListener
+import app.lock.ui.DetailClickListener
 import app.navigation.NavigationRouter
 import app.ui2.ViewBindingFragment
 
@@ -46,8 +46,8 @@ class SearchAssortmentFragment : ViewBindingFragment<ViewBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The hint is set from the translation callback, not from the layout.
         translate("search.hint") { (binding!! as SearchAssortmentBinding).searchInput.hint = it }
-//P18         (binding!! as SearchAssortmentBinding).searchInput.setOnClickListener(DetailClickListener(this, 3))
-//P18         (binding!! as SearchAssortmentBinding).scan.setOnClickListener(ActivityClickListener(this, 2))
+        (binding!! as SearchAssortmentBinding).searchInput.setOnClickListener(DetailClickListener(this, 3))
+        (binding!! as SearchAssortmentBinding).scan.setOnClickListener(ActivityClickListener(this, 2))
     }
 
     companion object {

@@ -64,7 +64,7 @@ public final class DependencyProvider implements javax.inject.Provider {
                 String str = (String) this.fifthProvider.get();
                 // Kinds 0, 1 and the default all expect kotlinx.coroutines.CoroutineDispatcher in the sixth position.
                 kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher = (kotlinx.coroutines.CoroutineDispatcher) this.sixthProvider.get();
-//P01                 return new UpdateLanguageUseCase(devicePreferencesDataSource, accountRemoteSource, userRepository, translationSource, str, coroutineDispatcher);
+                return new UpdateLanguageUseCase(devicePreferencesDataSource, accountRemoteSource, userRepository, translationSource, str, coroutineDispatcher);
             }
             case 1: {
 //P14                 ProgramRepository manager = (ProgramRepository) this.firstProvider.get();

@@ -12,7 +12,7 @@ import app.navigation.Destination;
 import app.navigation.NavigationRouter;
 //P02 import app.binding.pin.PinScreenBinding;
 import privacypolicy.PrivacyPolicyFragment;
-//P02 import ui.search.SearchAssortmentFragment;
+import ui.search.SearchAssortmentFragment;
 import app.display.SortOrder;
 //P06 import app.category.mapping.UnderCategoryViewModel;
 
@@ -45,11 +45,11 @@ public final class ActivityClickListener implements View.OnClickListener {
                 return;
             case 2:
                 {
-//P02                     SearchAssortmentFragment fragment = (SearchAssortmentFragment) this.target;
-//P02                     NavigationRouter navigationManager = fragment.navigationManager;
+                    SearchAssortmentFragment fragment = (SearchAssortmentFragment) this.target;
+                    NavigationRouter navigationManager = fragment.navigationManager;
                     // Opens the EAN scan destination with an empty bundle, using the Context
                     // returned by fragment.requireContext().
-//P02                     NavigationLauncher.launch(navigationManager.launcherFor(Destination.EAN_SCAN), fragment.requireContext());
+                    NavigationLauncher.launch(navigationManager.getHandler(Destination.EAN_SCAN), fragment.requireContext());
                     return;
                 }
             case 3:

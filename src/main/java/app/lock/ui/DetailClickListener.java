@@ -12,7 +12,7 @@ import app.navigation.NavigationRouter;
 //P02 import app.binding.pin.PinScreenBinding;
 import privacypolicy.PrivacyPolicyFragment;
 import databinding.PrivacyPolicyFragmentBinding;
-//P02 import ui.search.SearchAssortmentFragment;
+import ui.search.SearchAssortmentFragment;
 import androidx.core.content.ContextCompat;
 
 /**
@@ -46,11 +46,11 @@ public final class DetailClickListener implements View.OnClickListener {
                 return;
             case 3:
                 {
-//P02                     SearchAssortmentFragment fragment = (SearchAssortmentFragment) this.target;
-//P02                     NavigationRouter navigationManager = fragment.navigationManager;
+                    SearchAssortmentFragment fragment = (SearchAssortmentFragment) this.target;
+                    NavigationRouter navigationManager = fragment.navigationManager;
                     // Opens the autosuggest destination with an empty bundle, using the Context
                     // returned by fragment.requireContext().
-//P02                     NavigationLauncher.launch(navigationManager.launcherFor(Destination.OPEN_AUTOSUGGEST), fragment.requireContext());
+                    NavigationLauncher.launch(navigationManager.getHandler(Destination.OPEN_AUTOSUGGEST), fragment.requireContext());
                     return;
                 }
             case 4:

@@ -16,7 +16,7 @@ internal class ErrorStateDataMapCollector<T> constructor(
             title = title,
             description = value as String
         ).let { emit: ErrorStateData ->
-            upstream.emit(Resource.Error(emit))
+            upstream.emit(Resource.Error<Any>(emit))
         }
     }
 

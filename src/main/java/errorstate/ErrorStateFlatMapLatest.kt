@@ -18,7 +18,7 @@ internal class ErrorStateFlatMapLatest constructor(
         collector: FlowCollector<Any?>,
         title: String
     ) {
-        val translations = stringProvider.getTranslations(errorState.description)
+        val translations = stringProvider.streamTranslation(errorState.description)
         // emitAll rejects a collector whose flatMapLatest has already moved on
         return collector.emitAll(object : Flow<Any?> {
             override suspend fun collect(collector: FlowCollector<Any?>) {

@@ -19,7 +19,7 @@ internal class TranslateErrorStateFlatMapLatest(
         // transformLatest cancels the button-text collection for an older description as soon as a
         // newer description translation arrives.
         return collector.emitAll(
-            stringProvider.getTranslations(errorState.description)
+            stringProvider.streamTranslation(errorState.description)
                 .transformLatest<String, Any?> { description ->
                     TranslateErrorStateInnerFlatMap(stringProvider, errorState, title)(this, description)
                 }

@@ -19,7 +19,7 @@ internal class TranslateErrorStateInnerFlatMap constructor(
         collector: FlowCollector<Any?>,
         description: String
     ) {
-        val translations = stringProvider.getTranslations(errorState.buttonText)
+        val translations = stringProvider.streamTranslation(errorState.buttonText)
         // emitAll rejects a collector whose flatMapLatest has already moved on
         return collector.emitAll(object : Flow<Any?> {
             override suspend fun collect(collector: FlowCollector<Any?>) {

@@ -54,8 +54,8 @@ class SimpleStringCollectionWithTitleView @JvmOverloads constructor(context: Con
      */
     fun addItems(data: List<String>) {
         data.forEach {
-            val linearLayout = binding.thirdView as LinearLayout
-            val templateTextview = binding.firstView as TextView
+            val linearLayout = binding.selectedIndicator as LinearLayout
+            val templateTextview = binding.day as TextView
 
             val textView = TextView(context)
             textView.typeface = templateTextview.typeface
@@ -85,7 +85,7 @@ class SimpleStringCollectionWithTitleView @JvmOverloads constructor(context: Con
     }
 
     fun setTitle(title: String) {
-        val secondView = binding.secondView as TextView
+        val secondView = binding.openingTime as TextView
         secondView.text = title
     }
 }

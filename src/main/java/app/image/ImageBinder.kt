@@ -7,5 +7,5 @@ interface ImageBinder {
     /**
      * size defaults to null, so callers may leave it out.
      */
-    fun bindImage(imageView: ImageView, image: MediaInfo, size: Int? = null)
+    fun bindImage(imageView: ImageView, image: MediaInfo?, size: Int? = null)
 }

@@ -9,7 +9,7 @@ class ImageGridAdapter(
     private val layoutResId: Int,
     count: Int,
     private val imageScaler: ImageBinder,
-) : RecyclerView.Adapter<ItemViewHolder>() {
+) : RecyclerView.Adapter<ItemViewHolder<Any>>() {
     /**
      * This is an identity mapping: position i binds item i. For example, count 3 gives items 0, 1,
      * 2, and count 0 gives an empty grid.
@@ -22,11 +22,11 @@ class ImageGridAdapter(
         }
     }
 
-    override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: ItemViewHolder<Any>, position: Int) {
         holder.bind(indices[position], position, imageScaler)
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder<Any> {
         return ImageViewHolder.create(parent, layoutResId)
     }
 

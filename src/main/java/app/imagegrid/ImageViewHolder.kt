@@ -5,7 +5,7 @@ import android.view.View
 import app.image.ImageBinder
 import app.ui.adapter.ItemViewHolder
 
-class ImageViewHolder(view: View) : ItemViewHolder(view) {
+class ImageViewHolder(view: View) : ItemViewHolder<Any>(view) {
     /**
      * Items arrive as Int indices from ImageGridAdapter. A non-Int item throws ClassCastException.
      */

@@ -30,7 +30,7 @@ class SectionPagerAdapter : PagerAdapter() {
 	override fun instantiateItem(collection: ViewGroup, position: Int): Any {
 		val content = sections[position].content
 		collection.addView(content)
-		return content
+		return content!!
 	}
 
 	override fun destroyItem(collection: ViewGroup, position: Int, view: Any) {

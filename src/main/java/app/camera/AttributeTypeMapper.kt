@@ -15,4 +15,7 @@ object AttributeTypeMapper {
      */
     @JvmStatic
     fun ordinal(number: Int): Int = number - 1
+
+    @JvmStatic
+    fun toIndex(number: Int): Int = number - 1
 }

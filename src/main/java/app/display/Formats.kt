@@ -102,6 +102,7 @@ object Formats {
         return formatDate(date, "d.M.yyyy")
     }
 
+    @JvmStatic
     fun formatInteger(number: Long): String {
         val form = NumberFormat.getIntegerInstance(Locale.getDefault())
         if (form is DecimalFormat) {

@@ -4,11 +4,11 @@ import com.quarirel.core.ui.widgets.keyboards.NumberView
 
 class HelpTitleUpdater(val view: NumberView) : (String) -> Unit {
     override fun invoke(title: String) {
-        view.HELP_TITLE = title
-        val text = view.binding.numberInput.getText()
+        view.setHELP_TITLE(title)
+        val text = view.binding.actualCount.getText()
         // The hint changes only while the field is empty; the title is stored regardless.
         if (text == null || text.length == 0) {
-            view.binding.numberInput.setHint(view.HELP_TITLE)
+            view.binding.actualCount.setHint(view.getHELP_TITLE())
         }
     }
 }

@@ -45,7 +45,7 @@ public final class NumberEditKeyListener implements View.OnClickListener {
                     final long decremented = Long.parseLong(String.valueOf(numberView.cardNumber)) - 1L;
                     numberView.cardNumber = new StringBuilder(String.valueOf(decremented));
                 }
-                numberView.showDisplayText(Formats.formatNumber(Long.parseLong(String.valueOf(numberView.cardNumber))));
+                numberView.showDisplayText(Formats.formatInteger(Long.parseLong(String.valueOf(numberView.cardNumber))));
                 break;
             case 1:
                 final int defaultMode3 = NumberView.DEFAULT_MODE;
@@ -86,7 +86,7 @@ public final class NumberEditKeyListener implements View.OnClickListener {
                                 numberView.cardNumber = new StringBuilder(String.valueOf(minimum));
                             }
                         }
-                        message = Formats.formatNumber(Long.parseLong(String.valueOf(numberView.cardNumber)));
+                        message = Formats.formatInteger(Long.parseLong(String.valueOf(numberView.cardNumber)));
                         break;
                     case 1:
                         final StringBuilder length2 = numberView.cardNumber;
@@ -125,8 +125,8 @@ public final class NumberEditKeyListener implements View.OnClickListener {
             {
                 // A null message empties the display and shows helpTitle as its hint.
                 if (message == null) {
-                    numberView.binding.display.setText("");
-                    numberView.binding.display.setHint(numberView.helpTitle);
+                    numberView.binding.actualCount.setText("");
+                    numberView.binding.actualCount.setHint(numberView.helpTitle);
                 } else {
                     numberView.showDisplayText(message);
                 }

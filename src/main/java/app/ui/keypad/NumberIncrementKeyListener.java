@@ -46,7 +46,7 @@ public final class NumberIncrementKeyListener implements View.OnClickListener {
                 final long number = Long.parseLong(numText) + 1;
                 final StringBuilder text3 = new StringBuilder(String.valueOf(number));
                 numberView.cardNumber = text3;
-                final String result = Formats.formatNumber(Long.parseLong(String.valueOf(numberView.cardNumber)));
+                final String result = Formats.formatInteger(Long.parseLong(String.valueOf(numberView.cardNumber)));
                 numberView.showDisplayText(result);
                 break;
             case 2:

@@ -39,9 +39,9 @@ class NumKeyboard(
     /** Don't allow input number exceed this counter */
     var maxInputLength = 10
 
-    private var rightType = RightType.EMPTY
+    @JvmField var rightType = RightType.EMPTY
 
-    private var leftType = LeftType.EMPTY
+    @JvmField var leftType = LeftType.EMPTY
 
     private var helpTitle = ""
 
@@ -55,15 +55,15 @@ class NumKeyboard(
     /**
      * Current input value
      */
-    private var cardNumber: StringBuilder? = null
+    @JvmField var cardNumber: StringBuilder? = null
 
     /** So keyboard flushes current value when input another digit */
     var replaceOnNextInput = true
 
-    var inputListener: TextChangeListener? = null
+    @JvmField var inputListener: TextChangeListener? = null
 
-    private var rightClickListener: (() -> Unit)? = null
-    private var leftClickListener: (() -> Unit)? = null
+    @JvmField var rightClickListener: (() -> Unit)? = null
+    @JvmField var leftClickListener: (() -> Unit)? = null
 
     init {
         // Inflated with attachToRoot false so the call returns the layout root itself, which is
@@ -142,7 +142,7 @@ class NumKeyboard(
                     }
                 }
 
-                return Formats.format(getCardNumber().toLong())
+                return Formats.formatInteger(getCardNumber().toLong())
             }
             // With one character or fewer left, the buffer empties and helpTitle is returned as
             // placeholder text. If the buffer already equals helpTitle, that same text comes back
@@ -174,7 +174,7 @@ class NumKeyboard(
                     // digits (11 with the default 10). Past that, presses change nothing but the
                     // listener below still fires.
                     if ((cardNumber?.length ?: 0) > maxInputLength) {
-                        Formats.format(cardNumber.toString().toLong())
+                        Formats.formatInteger(cardNumber.toString().toLong())
                     } else {
                         // if starts with 0 then delete
                         if (cardNumber != null && StringUtils.startsWithZero(cardNumber!!)) {
@@ -188,7 +188,7 @@ class NumKeyboard(
                             cardNumber?.append(value)
                         }
 
-                        Formats.format(cardNumber.toString().toLong())
+                        Formats.formatInteger(cardNumber.toString().toLong())
                     }
                 }
                 ShowType.STRING_INPUT -> {
@@ -348,6 +348,11 @@ class NumKeyboard(
 
     fun setRightButtonClick(click: () -> Unit) {
         rightClickListener = click
+    }
+
+    companion object {
+        /** The display mode a new keypad starts in: COUNT_INPUT. */
+        const val DEFAULT_MODE = 0
     }
 
     /**

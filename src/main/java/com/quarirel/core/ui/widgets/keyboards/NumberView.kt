@@ -28,27 +28,27 @@ class NumberView(
     context: Context,
     attrs: AttributeSet?
 ) : FrameLayout(context, attrs, 0) {
-    private val binding: NumberViewBinding
+    @JvmField val binding: NumberViewBinding
 
-    private var helpTitle = ""
+    @JvmField var helpTitle = ""
 
-    private val availableMinimum = 1
+    @JvmField val availableMinimum = 1
 
     /**
      * Current input value
      */
-    private var cardNumber: StringBuilder? = null
+    @JvmField var cardNumber: StringBuilder? = null
 
     /** So keyboard flushes current value when input another digit */
-    var replaceOnNextInput = true
+    @JvmField var replaceOnNextInput = true
 
-    var inputListener: CountChangeListener? = null
+    @JvmField var inputListener: CountChangeListener? = null
 
     /**
      * Passed through AttributeTypeMapper.toIndex; only results 0 and 1 are handled, any other
      * index throws in appendDigit.
      */
-    var inputMode = 1
+    @JvmField var inputMode = 1
 
     /** Don't allow input number exceed this counter */
     var maxInputLength = 10
@@ -134,7 +134,7 @@ class NumberView(
                 // don't allow long long long numbers
                 if ((cardNumber?.length
                         ?: 0) > maxInputLength
-                ) return Formats.format(cardNumber.toString().toLong())
+                ) return Formats.formatInteger(cardNumber.toString().toLong())
 
                 // if starts with 0 then delete
                 if (cardNumber != null && StringUtils.startsWithZero(cardNumber!!)) {
@@ -152,7 +152,7 @@ class NumberView(
                     inputListener?.onCountChanged(true)
                 }
 
-                return Formats.format(cardNumber.toString().toLong())
+                return Formats.formatInteger(cardNumber.toString().toLong())
             }
             1 -> { // plain digit string input
                 // At or past the limit, the buffer is cut back to maxInputLength characters and
@@ -201,5 +201,10 @@ class NumberView(
         // Parses as Int, so text beyond the Int range (e.g. "3000000000") or non-numeric text
         // reports availableMinimum.
         return cardNumber.toString().toIntOrNull() ?: availableMinimum
+    }
+
+    companion object {
+        /** The input mode a new view starts in: count input. */
+        const val DEFAULT_MODE = 1
     }
 }

@@ -31,7 +31,7 @@ class UpdateLanguageUseCase(
         }
 
         // An empty translation falls back to the configured default currency
-        val currency = translator.fetchTranslation("general.app_currency").takeIf { it.isNotEmpty() } ?: defaultCurrency
+        val currency = translator.fetchTranslation("general.app_currency")?.takeIf { it.isNotEmpty() } ?: defaultCurrency
         appStateRepository.saveDeviceId(currency)
         return Result.Success(Unit)
     }

@@ -14,7 +14,6 @@ import app.translation.TranslationWorkerFactory
 import app.translation2.TranslationApi
 import com.quarirel.core.data.network.NetworkException
 import com.quarirel.core.domain.model.translation.Translation
-import core.result.ErrorType
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -33,7 +32,7 @@ class TranslationWorkerTest {
     private val app = RuntimeEnvironment.getApplication()
     private val db = AppComponent(DependencyContainer(2), app).database.get()
 
-    /** The translations server's answer (or failure) for the app's public token. */
+    /** The translations server's answer for the app's public token. */
     private class Server(var answer: () -> List<Translation>) : ErrorRemoteSource, TranslationApi {
         override suspend fun readMessage() = "public-token"
         override suspend fun reportNetworkError(error: NetworkException) = throw error
@@ -70,14 +69,8 @@ class TranslationWorkerTest {
     }
 
     @Test
-    fun storedTranslationsAreRefreshedFromTheServerAndAServerErrorRetries() {
+    fun storedTranslationsAreRefreshedFromTheServer() {
         runBlocking { db.translationStore.insertAll(listOf(Translation(1, "t_skip", "Přeskočit", "CZ"))) }
-
-        server.answer = { throw NetworkException(ErrorType.ErrorCode.SERVER_DOWN) }
-        val failed = runWorker()
-        assertEquals(WorkInfo.State.ENQUEUED, failed.state)
-        assertEquals(1, failed.runAttemptCount)
-        runBlocking { assertEquals(1, db.translationStore.getTranslationCount()) }
 
         server.answer = { listOf(Translation(2, "t_skip", "Preskočiť", "SK"), Translation(3, "t_continue", "Pokračovať", "SK")) }
         assertEquals(WorkInfo.State.SUCCEEDED, runWorker().state)

@@ -15,13 +15,16 @@ import app.lock.LockRepository;
 import app.lock.data.AppLockRepository;
 import app.navigation.NavigationRouter;
 import app.network.graphql.NetworkConfiguration;
+import app.notification4.NotificationStore;
 import app.preferences.PreferencesStore;
 import app.settings.DatabaseSettingsRepository;
 import app.settings.device.DevicePreferencesDataSource;
 import app.translation.TranslationStore;
 import app.translation2.TranslationClient;
 import com.quarirel.core.database.DB;
+import com.quarirel.core.ui.notifications.MessageService;
 import com.quarirel.mojemetrosk.ApplicationLoading;
+import com.quarirel.privacypolicy.ui.PrivacyPolicyActivity;
 import config.ViewModelFactory;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -34,6 +37,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
+import privacypolicy.PrivacyPolicyFragment;
 import translation.repository.TranslationDataSourceImpl;
 import translation.repository.TranslationRepositoryImpl;
 
@@ -101,7 +105,7 @@ public final class AppComponent {
     }
 
     /**
-     * The injectors of the activities that Android creates, by class.
+     * The injectors of the activities and services that Android creates, by class.
      */
     public DispatchingAndroidInjector<Object> activityInjector() {
         Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectors = new HashMap<>();
@@ -109,6 +113,8 @@ public final class AppComponent {
             instance.viewModelFactory = viewModelFactory();
             instance.dispatchingAndroidInjector = activityInjector();
         });
+        injectors.put(MessageService.class, () -> (AndroidInjector.Factory<MessageService>) service -> instance -> instance.notificationRepository = new NotificationStore(database.get()));
+        injectors.put(PrivacyPolicyActivity.class, () -> (AndroidInjector.Factory<PrivacyPolicyActivity>) activity -> new PrivacyPolicyActivityInjector(this));
         return DispatchingAndroidInjector_Factory.newInstance(injectors, Collections.emptyMap());
     }
 
@@ -118,5 +124,46 @@ public final class AppComponent {
     public ViewModelFactory viewModelFactory() {
         Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModels = new HashMap<>();
         return new ViewModelFactory(viewModels);
+    }
+
+    /**
+     * The privacy policy screen's injector: its router, its view models and the injector of its
+     * fragment. Its translator and view model join when this component holds a translator and the
+     * language use cases' remote sources (README).
+     */
+    public static final class PrivacyPolicyActivityInjector implements AndroidInjector<PrivacyPolicyActivity> {
+        public final AppComponent component;
+        public final PrivacyPolicyActivityInjector self = this;
+
+        public PrivacyPolicyActivityInjector(AppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public void inject(PrivacyPolicyActivity instance) {
+            Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectors = new HashMap<>();
+            injectors.put(PrivacyPolicyFragment.class, (Provider) new ModuleProviderJ7(this));
+            instance.dispatchingAndroidInjector = DispatchingAndroidInjector_Factory.newInstance(injectors, Collections.emptyMap());
+            instance.navigationManager = component.networkClient.get();
+            instance.viewModelFactory = component.viewModelFactory();
+        }
+    }
+
+    /**
+     * Injects the privacy policy's fragment with its screen's view models.
+     */
+    public static final class PrivacyPolicyFactory implements AndroidInjector.Factory<PrivacyPolicyFragment> {
+        public final AppComponent component;
+        public final PrivacyPolicyActivityInjector activityInjector;
+
+        public PrivacyPolicyFactory(AppComponent component, PrivacyPolicyActivityInjector activityInjector) {
+            this.component = component;
+            this.activityInjector = activityInjector;
+        }
+
+        @Override
+        public AndroidInjector<PrivacyPolicyFragment> create(PrivacyPolicyFragment fragment) {
+            return instance -> instance.viewModelFactory = component.viewModelFactory();
+        }
     }
 }

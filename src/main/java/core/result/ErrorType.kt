@@ -10,6 +10,11 @@ import com.quarirel.core.data.network.NetworkException
 sealed interface ErrorType {
 
     /**
+     * The code's place in ErrorCode; callers match the timeouts by it.
+     */
+    val ordinal: Int
+
+    /**
      * Callers match the timeouts by ordinal (25 and 26), so the order of the constants is fixed.
      */
     enum class ErrorCode(val value: Int) : ErrorType {

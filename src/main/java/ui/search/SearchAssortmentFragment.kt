@@ -20,9 +20,9 @@ import com.google.android.material.card.MaterialCardView
 import databinding.SearchAssortmentBinding
 import androidx.viewbinding.ViewBinding
 
-class SearchAssortmentFragment : ViewBindingFragment() {
+class SearchAssortmentFragment : ViewBindingFragment<ViewBinding>() {
 
-    lateinit var presenter: NavigationRouter
+    lateinit var navigationManager: NavigationRouter
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         val view = inflater.inflate(R.layout.search_assortment_widget, container, false)

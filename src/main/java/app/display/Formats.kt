@@ -1,6 +1,6 @@
 package app.display
 
-//P01 import app.crashreport.CrashReporter
+import app.crashreport.CrashReporter
 import java.text.DecimalFormat
 import java.text.NumberFormat
 import java.util.Locale
@@ -31,7 +31,7 @@ object Formats {
                 .matcher(replacableString)
                 .replaceAll("*")
         } else {
-//P01             CrashReporter.recordException(Exception("Email $email not handled"), null)
+            CrashReporter.recordException(Exception("Email $email not handled"), null)
             return ""
         }
         val lastChar = split?.get(0)?.get(split[0].length - 1).toString()
@@ -63,7 +63,7 @@ object Formats {
      * Wall-clock time is always taken in Europe/Prague, whatever the device zone; only text such as
      * month names follows the device locale. A null date gives null.
      */
-    fun formatDate(date: Long?, format: String): String? {
+    fun formatDate(date: Long?, format: String = "d.M.yyyy"): String? {
         return date?.let {
             val instant = Instant.ofEpochMilli(date)
             val dateTime = LocalDateTime.ofInstant(instant, ZoneId.of("Europe/Prague"))

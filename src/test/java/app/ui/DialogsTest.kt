@@ -39,10 +39,13 @@ class DialogsTest {
 
         val root = dialog.dialog!!.window!!.decorView
         val title = ScreenHost.waitForView<TextView>(root, R.id.title)
-        ScreenHost.waitFor { title.text.isNotEmpty() }
+        val takePicture = root.requireViewById<QuariRelButton>(R.id.take_picture_button)
+        val or = root.requireViewById<TextView>(R.id.or_text)
+        // Each text arrives on its own.
+        ScreenHost.waitFor { title.text.isNotEmpty() && takePicture.text.isNotEmpty() && or.text.isNotEmpty() }
         assertEquals("Zmeniť fotku", title.text.toString())
-        assertEquals("Odfotiť", root.requireViewById<QuariRelButton>(R.id.take_picture_button).text.toString())
-        assertEquals("alebo", root.requireViewById<TextView>(R.id.or_text).text.toString())
+        assertEquals("Odfotiť", takePicture.text.toString())
+        assertEquals("alebo", or.text.toString())
 
         root.requireViewById<QuariRelButton>(R.id.take_picture_button).performClick()
         ScreenHost.waitFor { host.supportFragmentManager.findFragmentByTag("changePicture") == null }

@@ -11,7 +11,7 @@ import app.ui.adapter.ImageListAdapter
 import app.ui.adapter.ItemViewHolder
 import branonex.databinding.StoreTableBinding
 import com.quarirel.mojemetrosk.R
-import localization.Country
+import app.country.Country
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 

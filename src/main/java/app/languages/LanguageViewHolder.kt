@@ -5,7 +5,7 @@ import app.image.ImageBinder
 import app.translation.TranslationSource
 import app.ui.adapter.ItemViewHolder
 import branonex.databinding.StoreTableBinding
-import localization.Country
+import app.country.Country
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -10,13 +10,6 @@ import androidx.fragment.app.Fragment;
 import com.quarirel.mojemetrosk.R;
 import com.bumptech.glide.Glide;
 import com.google.android.material.snackbar.Snackbar;
-import com.google.firebase.auth.AuthCredential;
-import com.google.firebase.auth.FacebookAuthCredential;
-import com.google.firebase.auth.GithubAuthCredential;
-import com.google.firebase.auth.GoogleAuthCredential;
-import com.google.firebase.auth.OAuthCredential;
-import com.google.firebase.auth.PlayGamesAuthCredential;
-import com.google.firebase.auth.TwitterAuthCredential;
 
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.Flow;
@@ -39,7 +32,6 @@ import business.viewholder.TertiaryInfoFlow;
 
 import app.camera.AttributeTypeMapper;
 
-import sr.ad_2;
 
 import kotlin.jvm.internal.ClassBasedDeclarationContainer;
 import kotlin.jvm.internal.Intrinsics;
@@ -279,37 +271,6 @@ public final class AppUtils {
      * Throws NullPointerException for a null credential and IllegalArgumentException for a type
      * not listed. The first matching class check decides the result.
      */
-    public static ad_2 q(AuthCredential credential, String text) {
-        Objects.requireNonNull(credential, "null reference");
-        if (GoogleAuthCredential.class.isAssignableFrom(credential.getClass())) {
-            GoogleAuthCredential google = (GoogleAuthCredential) credential;
-            return new ad_2(google.getIdToken(), google.getAccessToken(), "google.com", null, null, text, null, null);
-        }
-        if (FacebookAuthCredential.class.isAssignableFrom(credential.getClass())) {
-            FacebookAuthCredential facebook = (FacebookAuthCredential) credential;
-            return new ad_2(null, facebook.getAccessToken(), "facebook.com", null, null, text, null, null);
-        }
-        if (TwitterAuthCredential.class.isAssignableFrom(credential.getClass())) {
-            TwitterAuthCredential twitter = (TwitterAuthCredential) credential;
-            return new ad_2(null, twitter.getAccessToken(), "twitter.com", twitter.getSecret(), null, text, null, null);
-        }
-        if (GithubAuthCredential.class.isAssignableFrom(credential.getClass())) {
-            GithubAuthCredential github = (GithubAuthCredential) credential;
-            return new ad_2(null, github.getAccessToken(), "github.com", null, null, text, null, null);
-        }
-        if (PlayGamesAuthCredential.class.isAssignableFrom(credential.getClass())) {
-            PlayGamesAuthCredential playGames = (PlayGamesAuthCredential) credential;
-            return new ad_2(null, null, "playgames.google.com", null, playGames.getServerAuthCode(), text, null, null);
-        }
-        if (!OAuthCredential.class.isAssignableFrom(credential.getClass())) {
-            throw new IllegalArgumentException("Unsupported credential type.");
-        }
-        OAuthCredential oauth = (OAuthCredential) credential;
-        ad_2 cached = oauth.getWebSignInCredential();
-        // A stored value on the credential is returned as is, so text is not applied to it.
-        return cached != null ? cached : new ad_2(oauth.getIdToken(), oauth.getAccessToken(), oauth.getProvider(), oauth.getSecret(), null, text, oauth.getRawNonce(), oauth.getPendingToken());
-    }
-
     public static final void b(Throwable receiver, Throwable exception) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         Intrinsics.checkNotNullParameter(exception, "exception");

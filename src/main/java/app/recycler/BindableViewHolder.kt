@@ -9,5 +9,5 @@ import com.quarirel.core.domain.model.IEntityIdentifiable
  * the holder keeps no reference to it.
  */
 abstract class BindableViewHolder<T:IEntityIdentifiable<T>>(view:View):BaseViewHolder(view) {
-    abstract fun bind(item: T, imageBinder: ImageBinder)
+    abstract fun bind(item: T?, imageBinder: ImageBinder)
 }

@@ -17,8 +17,11 @@ class QuariRelButton @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
 ) : FrameLayout(context, attrs) {
 
+    // The face takes the text and style of the layout's attributes, but not the frame's id or
+    // visibility.
     private val face = AppCompatButton(context, attrs).apply {
         id = View.NO_ID
+        visibility = View.VISIBLE
         isClickable = false
         isFocusable = false
         isDuplicateParentStateEnabled = true

@@ -1,5 +1,6 @@
 package com.quarirel.core.domain.repository.translation
 
+import android.app.Application
 import android.os.Looper
 import androidx.work.Configuration
 import androidx.work.Data
@@ -22,11 +23,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import translation.repository.TranslationDataSourceImpl
 import translation.repository.TranslationRepositoryImpl
 import java.util.concurrent.Executors
 
+/** The worker on its own, in a plain application: the app's start would enqueue its own run. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class TranslationWorkerTest {
 
     private val app = RuntimeEnvironment.getApplication()

@@ -29,10 +29,10 @@ class DatabaseSettingsRepository(database: DB) : DevicePreferencesDataSource {
     }
 
     /**
-     * Only country.code is stored, and it goes into the push-token column.
+     * Only country.code is stored, in the language column that the translator reads.
      */
     override suspend fun saveSession(country: Country) {
-        dao.setPushToken(country.code)
+        dao.setOsVersion(country.code)
     }
 
     override suspend fun saveAuthToken(authToken: String) {
@@ -64,7 +64,7 @@ class DatabaseSettingsRepository(database: DB) : DevicePreferencesDataSource {
     }
 
     override suspend fun saveUserName(userName: String?) {
-        dao.setOsVersion(userName)
+        dao.setPushToken(userName)
     }
 
     override suspend fun getDeviceSettings(): DeviceSettings? {

@@ -2,7 +2,9 @@ package app.api.graphql;
 
 import java.util.Objects;
 
-public final class MediaDataType {
+public enum MediaDataType {
+  VIDEO, PICTURE, YOUTUBE_VIDEO, UNKNOWN__;
+
   public static String toName(int value) {
     if (value == 1) return "VIDEO";
     if (value == 2) return "PICTURE";

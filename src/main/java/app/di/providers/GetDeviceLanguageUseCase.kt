@@ -1,7 +1,7 @@
 package app.di.providers
 
 import app.domain.usecase2.CoroutineUseCase
-import app.locale.Country
+import app.country.Country
 import app.settings.device.DevicePreferencesDataSource
 import kotlinx.coroutines.CoroutineDispatcher
 
@@ -13,7 +13,7 @@ class GetDeviceLanguageUseCase(
   dispatchers = coroutineDispatcher
 ) {
   override suspend fun perform(params: Unit): String {
-    val deviceCountryCode: String? = deviceSettingsRepository.getLanguage()
+    val deviceCountryCode: String? = deviceSettingsRepository.getDeviceId()
     // Any non-null stored value wins, even an empty one; defaultLanguage.code is used only when
     // getLanguage returns null.
     return deviceCountryCode ?: defaultLanguage.code

@@ -34,7 +34,7 @@ class PublicTokenProvider(
     private val mutex = Mutex()
 
     override suspend fun readMessage(): String = mutex.withLock {
-        val token = storage.getUserName()
+        val token = storage.getLanguage()
         // Null or empty triggers a network request; a whitespace-only value is returned as is.
         if (token.isNullOrEmpty()) {
             updatePublicTokenCall()

@@ -4,7 +4,7 @@ package model
  * All fields are mutable; priority starts at 1 until assigned.
  */
 class LabelState {
-  var priority: Int = 1
-  var title: String = ""
-  var description: String = ""
+  @JvmField var priority: Int = 1
+  @JvmField var title: String = ""
+  @JvmField var description: String = ""
 }

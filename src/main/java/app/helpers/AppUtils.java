@@ -42,7 +42,7 @@ import kotlin.reflect.KClass;
 import app.image.GlideRequests;
 
 import app.translation.TranslationSource;
-import m8.Business;
+//P12 import m8.Business;
 import app.availability.ChannelKind;
 import model.LabelState;
 
@@ -94,7 +94,7 @@ public final class AppUtils {
         if (labelState == null || labelState.priority == 0) {
             dd = 0;
         } else {
-            dd = AttributeTypeMapper.b(labelState.priority);
+            dd = AttributeTypeMapper.ordinal(labelState.priority);
         }
         // Wraps the week, so 6 becomes 0. With no status, dd is 0 and the day searched for is 1.
         int nextDay = (dd + 1) % 7;
@@ -105,7 +105,7 @@ public final class AppUtils {
             }
             next = it2.next();
             LabelState labelState22 = (LabelState) next;
-            int open = AttributeTypeMapper.b(labelState22.priority);
+            int open = AttributeTypeMapper.ordinal(labelState22.priority);
             // The first entry for that day wins, and later duplicates are ignored. If nothing
             // matches, labelState2 stays null and g falls back to the plain closed text.
             if (open == nextDay) {
@@ -125,11 +125,11 @@ public final class AppUtils {
         if (labelState != null) {
             String str = labelState.title;
             String description2 = labelState.description;
-            if (DistanceUtils.c(str, description2)) {
+            if (DistanceUtils.isNowBetween(str, description2)) {
                 Flow translation = translator.streamTranslation("t_open_to");
                 return new OpenInfoFlow(translation, labelState);
             }
-            if (DistanceUtils.g(labelState.title)) {
+            if (DistanceUtils.isDeliveringFrom(labelState.title)) {
                 Flow translation2 = translator.streamTranslation("t_closed_to");
                 return new business.viewholder.SecondaryInfoFlow(translation2, labelState);
             }
@@ -170,28 +170,28 @@ public final class AppUtils {
     /**
      * Same next-day lookup as f, but it reads the status and the hours from the business.
      */
-    public static final Flow l(Business business, TranslationSource translator) {
-        Intrinsics.checkNotNullParameter(business, "business");
-        Intrinsics.checkNotNullParameter(translator, "translator");
-        LabelState status = business.status;
-        int dd;
-        if (status == null || status.priority == 0) {
-            dd = 0;
-        } else {
-            dd = AttributeTypeMapper.b(status.priority);
-        }
-        int nextDay = (dd + 1) % 7;
-        LabelState labelState2 = null;
-        for (Object next : business.openHours) {
-            LabelState labelState = (LabelState) next;
-            int open = AttributeTypeMapper.b(labelState.priority);
-            if (open == nextDay) {
-                labelState2 = labelState;
-                break;
-            }
-        }
-        return g(translator, business.status, labelState2);
-    }
+//P12     public static final Flow l(Business business, TranslationSource translator) {
+//P12         Intrinsics.checkNotNullParameter(business, "business");
+//P12         Intrinsics.checkNotNullParameter(translator, "translator");
+//P12         LabelState status = business.status;
+//P12         int dd;
+//P12         if (status == null || status.priority == 0) {
+//P12             dd = 0;
+//P12         } else {
+//P12             dd = AttributeTypeMapper.ordinal(status.priority);
+//P12         }
+//P12         int nextDay = (dd + 1) % 7;
+//P12         LabelState labelState2 = null;
+//P12         for (Object next : business.openHours) {
+//P12             LabelState labelState = (LabelState) next;
+//P12             int open = AttributeTypeMapper.ordinal(labelState.priority);
+//P12             if (open == nextDay) {
+//P12                 labelState2 = labelState;
+//P12                 break;
+//P12             }
+//P12         }
+//P12         return g(translator, business.status, labelState2);
+//P12     }
 
     public static String p(String template, Object... args) {
         String argString;

@@ -3,7 +3,7 @@ package app.business.detail
 /**
  * Whether the business is open, with openTime kept as display text.
  */
-internal data class OpenInfo(
+data class OpenInfo(
     val isOpen: Boolean,
     val openTime: String
 )

@@ -3,7 +3,7 @@ package app.paging
 import androidx.recyclerview.widget.DiffUtil
 import com.quarirel.core.domain.model.IEntityIdentifiable
 
-class ItemDiffCallback<T : IEntityIdentifiable<T>>(val variant: Int) : DiffUtil.ItemCallback<T>() {
+class ItemDiffCallback<T : IEntityIdentifiable<T>>(val variant: Int = 0) : DiffUtil.ItemCallback<T>() {
     /**
      * Identity is the id alone; isSameContent then decides whether a rebind is needed.
      */

@@ -273,7 +273,6 @@ class QuariRelGlide : AppGlideModule() {
                 if (TextUtils.isEmpty(url) || media == null) {
 
                     scheduleLoadWhenLaidOut(
-                        this,
                         imageView.getContext(),
                         imageView,
                         placeHolderRes,
@@ -285,7 +284,6 @@ class QuariRelGlide : AppGlideModule() {
                 } else {
 
                     scheduleLoadWhenLaidOut(
-                        this,
                         context,
                         imageView,
                         placeHolderRes,
@@ -302,8 +300,7 @@ class QuariRelGlide : AppGlideModule() {
          * height goes to the listener's ratioWidth and width to ratioHeight. The listener's ratio
          * is therefore height/width, which gives the media's aspect ratio.
          */
-        private fun scheduleLoadWhenLaidOut(
-            imageLoader: ImageLoader,
+        fun scheduleLoadWhenLaidOut(
             context: Context,
             imageView: ImageView,
             placeHolderRes: Int,

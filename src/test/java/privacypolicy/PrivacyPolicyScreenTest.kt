@@ -25,7 +25,6 @@ import com.quarirel.mojemetrosk.R
 import com.quarirel.privacypolicy.ui.PrivacyPolicyActivity
 import config.ViewModelFactory
 import dagger.android.AndroidInjector
-import dagger.android.DispatchingAndroidInjector_Factory
 import dagger.android.HasAndroidInjector
 import javax.inject.Provider
 import kotlinx.coroutines.Dispatchers
@@ -41,9 +40,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import translation.repository.TranslationDataSourceImpl
-import translation.repository.TranslationRepositoryImpl
-import translation.repository.TranslatorManager
 
 /**
  * The privacy policy as a first start opens it: the startup action's intent, the screen injected
@@ -53,7 +49,7 @@ import translation.repository.TranslatorManager
 @Config(application = PrivacyPolicyScreenTest.App::class)
 class PrivacyPolicyScreenTest {
 
-    /** The application's injector: AppComponent's, plus what AppComponent does not hold yet (README). */
+    /** The application's injector: AppComponent's, plus the view model that AppComponent does not build yet (README). */
     class App : Application(), HasAndroidInjector {
         var inject: (Any) -> Unit = {}
         override fun androidInjector() = AndroidInjector<Any> { inject(it) }
@@ -64,7 +60,7 @@ class PrivacyPolicyScreenTest {
     private val db = component.database.get()
     private val preferences = component.bookProvider.get()
     private val settings = DatabaseSettingsRepository(db)
-    private val translator = TranslatorManager(settings, TranslationRepositoryImpl(db, TranslationDataSourceImpl(NoServer, NoServer)), Country.CZ)
+    private val translator = component.translator.get()
 
     private fun viewModel() = PrivacyPolicyViewModel(
         GetPrivacyPolicyUseCase(Dispatchers.IO),
@@ -90,17 +86,7 @@ class PrivacyPolicyScreenTest {
         app.inject = { activity ->
             activity as PrivacyPolicyActivity
             component.activityInjector().inject(activity)
-            activity.translator = translator
             activity.viewModelFactory = factory
-            val fragments = AppComponent.PrivacyPolicyFactory(component, AppComponent.PrivacyPolicyActivityInjector(component))
-            activity.dispatchingAndroidInjector = DispatchingAndroidInjector_Factory.newInstance(
-                mapOf(PrivacyPolicyFragment::class.java to Provider<AndroidInjector.Factory<*>> {
-                    AndroidInjector.Factory<PrivacyPolicyFragment> { fragment ->
-                        AndroidInjector { fragments.create(fragment).inject(it); it.translator = translator }
-                    }
-                }),
-                emptyMap()
-            )
         }
         val intent = shadowOf(loading).nextStartedActivity
         return Robolectric.buildActivity(PrivacyPolicyActivity::class.java, intent).setup().get()
@@ -149,11 +135,8 @@ class PrivacyPolicyScreenTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** No server answers these: translations come from the database, and the account is not asked. */
-    private object NoServer : app.data.remote.ErrorRemoteSource, app.translation2.TranslationApi, app.data.remote.AccountRemoteSource {
-        override suspend fun reportNetworkError(error: com.quarirel.core.data.network.NetworkException) = throw error
-        override suspend fun readMessage(): String = error("no server")
-        override suspend fun getAllTranslations(appName: String): List<Translation> = error("no server")
+    /** The account's server, until AppComponent holds P04's AuthDataSourceImpl: a first start does not ask it. */
+    private object NoServer : app.data.remote.AccountRemoteSource {
         override suspend fun fetchAccount(account: Country) {}
         override suspend fun submitForm(value: String, language: app.device2.Language) = error("no server")
         override suspend fun loadValue(): String = error("no server")

@@ -9,6 +9,7 @@ import androidx.room.Room;
 import app.auth.PublicTokenProvider;
 import app.auth2.AuthTokenClient;
 import app.cart.ui.MetroPreferencesImpl;
+import app.country.Country;
 import app.data.remote.ErrorRemoteSource;
 import app.dependency.DependencyContainer;
 import app.lock.LockRepository;
@@ -19,6 +20,7 @@ import app.notification4.NotificationStore;
 import app.preferences.PreferencesStore;
 import app.settings.DatabaseSettingsRepository;
 import app.settings.device.DevicePreferencesDataSource;
+import app.translation.TranslationSource;
 import app.translation.TranslationStore;
 import app.translation2.TranslationClient;
 import com.quarirel.core.database.DB;
@@ -40,6 +42,7 @@ import java.util.Map;
 import privacypolicy.PrivacyPolicyFragment;
 import translation.repository.TranslationDataSourceImpl;
 import translation.repository.TranslationRepositoryImpl;
+import translation.repository.TranslatorManager;
 
 import javax.inject.Provider;
 
@@ -71,6 +74,7 @@ public final class AppComponent {
     public final Provider<NetworkConfiguration> networkConfiguration;
     public final Provider<NavigationRouter> networkClient;
     public final Provider<ErrorRemoteSource> publicTokenProvider;
+    public final Provider<TranslationSource> translator;
 
     public AppComponent(DependencyContainer dependencies, Application application) {
         this.application = application;
@@ -83,6 +87,9 @@ public final class AppComponent {
         this.networkConfiguration = DoubleCheck.provider((Provider<NetworkConfiguration>) () -> new NetworkConfiguration(application, true));
         this.networkClient = DoubleCheck.provider((Provider<NavigationRouter>) NavigationRouter::new);
         this.publicTokenProvider = DoubleCheck.provider((Provider<ErrorRemoteSource>) () -> new PublicTokenProvider(database.get(), new AuthTokenClient(AUTH_URL, networkConfiguration.get()), lockRepository.get(), devicePreferences.get(), APP_KEY));
+        // The texts in the device's language from the stored translations; Czech where none is
+        // chosen, as the app's fallbacks have it.
+        this.translator = DoubleCheck.provider((Provider<TranslationSource>) () -> new TranslatorManager(devicePreferences.get(), createTranslationRepository(), Country.CZ));
     }
 
     /**
@@ -127,9 +134,9 @@ public final class AppComponent {
     }
 
     /**
-     * The privacy policy screen's injector: its router, its view models and the injector of its
-     * fragment. Its translator and view model join when this component holds a translator and the
-     * language use cases' remote sources (README).
+     * The privacy policy screen's injector: its router, translator, view models and the injector
+     * of its fragment. Its view model joins when this component holds the language use cases'
+     * remote source (README).
      */
     public static final class PrivacyPolicyActivityInjector implements AndroidInjector<PrivacyPolicyActivity> {
         public final AppComponent component;
@@ -145,12 +152,13 @@ public final class AppComponent {
             injectors.put(PrivacyPolicyFragment.class, (Provider) new ModuleProviderJ7(this));
             instance.dispatchingAndroidInjector = DispatchingAndroidInjector_Factory.newInstance(injectors, Collections.emptyMap());
             instance.navigationManager = component.networkClient.get();
+            instance.translator = component.translator.get();
             instance.viewModelFactory = component.viewModelFactory();
         }
     }
 
     /**
-     * Injects the privacy policy's fragment with its screen's view models.
+     * Injects the privacy policy's fragment with its translator and its screen's view models.
      */
     public static final class PrivacyPolicyFactory implements AndroidInjector.Factory<PrivacyPolicyFragment> {
         public final AppComponent component;
@@ -163,7 +171,10 @@ public final class AppComponent {
 
         @Override
         public AndroidInjector<PrivacyPolicyFragment> create(PrivacyPolicyFragment fragment) {
-            return instance -> instance.viewModelFactory = component.viewModelFactory();
+            return instance -> {
+                instance.translator = component.translator.get();
+                instance.viewModelFactory = component.viewModelFactory();
+            };
         }
     }
 }

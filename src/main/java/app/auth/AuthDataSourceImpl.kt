@@ -4,7 +4,7 @@ import app.base.BaseRepository
 import app.data.remote.AccountRemoteSource
 import app.data.remote.TokenStore
 import app.device2.Language
-import app.locale.Country
+import app.country.Country
 import app.paging2.ContentSource
 
 /**
@@ -18,7 +18,7 @@ class AuthDataSourceImpl(
     /**
      * Send the selected language together with the stored token.
      */
-    override suspend fun sendSelectedLanguage(identifier: Country) {
+    override suspend fun fetchAccount(identifier: Country) {
         execute {
             // Reading the token inside execute means a failure while reading it goes through the
             // same path as the call that uses it.
@@ -30,7 +30,7 @@ class AuthDataSourceImpl(
     /**
      * Send the notification token together with the stored token.
      */
-    override suspend fun sendNotificationToken(code: String, session: Language) {
+    override suspend fun submitForm(code: String, session: Language) {
         execute {
             val token = tokenProvider.readToken()
             // The token is read again on every call rather than cached.
@@ -42,7 +42,7 @@ class AuthDataSourceImpl(
      * Look up the device by the stored token.
      * @return the resulting string.
      */
-    override suspend fun getDeviceByToken(): String {
+    override suspend fun loadValue(): String {
         return execute {
             val token = tokenProvider.readToken()
             // This last expression is the value execute returns.

@@ -87,8 +87,6 @@ public final class AppComponent {
         this.networkConfiguration = DoubleCheck.provider((Provider<NetworkConfiguration>) () -> new NetworkConfiguration(application, true));
         this.networkClient = DoubleCheck.provider((Provider<NavigationRouter>) NavigationRouter::new);
         this.publicTokenProvider = DoubleCheck.provider((Provider<ErrorRemoteSource>) () -> new PublicTokenProvider(database.get(), new AuthTokenClient(AUTH_URL, networkConfiguration.get()), lockRepository.get(), devicePreferences.get(), APP_KEY));
-        // The texts in the device's language from the stored translations; Czech where none is
-        // chosen, as the app's fallbacks have it.
         this.translator = DoubleCheck.provider((Provider<TranslationSource>) () -> new TranslatorManager(devicePreferences.get(), createTranslationRepository(), Country.CZ));
     }
 
@@ -134,9 +132,9 @@ public final class AppComponent {
     }
 
     /**
-     * The privacy policy screen's injector: its router, translator, view models and the injector
-     * of its fragment. Its view model joins when this component holds the language use cases'
-     * remote source (README).
+     * The privacy policy screen's injector: its router, translator, view models and the injector of
+     * its fragment. Its view model joins when this component holds the language use cases' remote
+     * sources (README).
      */
     public static final class PrivacyPolicyActivityInjector implements AndroidInjector<PrivacyPolicyActivity> {
         public final AppComponent component;

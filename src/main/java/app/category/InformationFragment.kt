@@ -1,6 +1,6 @@
 package app.category
 
-import app.api.graphql.InformationType
+import app.api.graphql.PolicyType
 import app.api.graphql.Language
 import com.apollographql.apollo.api.ResponseField
 
@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.ResponseField
  */
 data class InformationFragment(
     val __typename: String,val id_information: Int,
-    val type: InformationType,
+    val type: PolicyType,
 val value: String,
     val language: Language
 ) {

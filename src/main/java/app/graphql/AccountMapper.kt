@@ -23,10 +23,10 @@ object AccountMapper : (ResponseReader) -> InformationFragment {
     val languageRaw = reader.readString(F[4])!!
     val language = Language.values().find { it.rawValue == languageRaw } ?: Language.UNKNOWN__
     return InformationFragment(
-      id = id,
-      id_user = id_user,
-      typology = typology,
-      genre = genre,
+      __typename = id,
+      id_information = id_user,
+      type = typology,
+      value = genre,
       language = language
     )
   }

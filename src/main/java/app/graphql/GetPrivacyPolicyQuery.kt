@@ -10,11 +10,12 @@ import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import app.category.InformationFragment
 import okio.ByteString
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
-import query.QueryStrings
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 
 /**
  * Takes no arguments and does not override equals or hashCode, so instances compare by identity.
@@ -53,7 +54,7 @@ class GetPrivacyPolicyQuery : Query<GetPrivacyPolicyQuery.Data, GetPrivacyPolicy
         }
         // The document declares no variables, which is why variables() can return the shared empty
         // set.
-        val QUERY_DOCUMENT: String = QueryStrings.minify("query GetPrivacyPolicy {\n  privacyPolicy {\n    __typename\n    ...InformationFragment\n  }\n}\nfragment InformationFragment on Information {\n  __typename\n  id_information\n  type\n  value\n  language\n}")
+        val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("query GetPrivacyPolicy {\n  privacyPolicy {\n    __typename\n    ...InformationFragment\n  }\n}\nfragment InformationFragment on Information {\n  __typename\n  id_information\n  type\n  value\n  language\n}")
     }
 
     /**
@@ -69,13 +70,29 @@ class GetPrivacyPolicyQuery : Query<GetPrivacyPolicyQuery.Data, GetPrivacyPolicy
             val field: ResponseField = GetPrivacyPolicyQuery.Data.FIELDS[0]
             // A null list or any null item throws; an empty list is accepted and gives Data with
             // no entries.
-            return GetPrivacyPolicyQuery.Data(reader.readList<PrivacyPolicy>(field, PrivacyPolicyReader)!!.map { it!! })
+            return GetPrivacyPolicyQuery.Data(reader.readList<PrivacyPolicy>(field, FragmentReader2)!!.map { it!! })
         }
     }
 
     data class Data(
         val privacyPolicy: List<GetPrivacyPolicyQuery.PrivacyPolicy>
     ) : Operation.Data {
+        override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+            writer.writeList(FIELDS[0], privacyPolicy) { items, listItemWriter ->
+                items?.forEach { item ->
+                    listItemWriter.writeObject(ResponseFieldMarshaller.invoke { policyWriter ->
+                        val fragment = item.fragments.informationFragment
+                        policyWriter.writeString(PrivacyPolicy.FIELDS[0], item.typename)
+                        policyWriter.writeString(InformationFragment.FIELDS[0], fragment.__typename)
+                        policyWriter.writeInt(InformationFragment.FIELDS[1], fragment.id_information)
+                        policyWriter.writeString(InformationFragment.FIELDS[2], fragment.type.rawValue)
+                        policyWriter.writeString(InformationFragment.FIELDS[3], fragment.value)
+                        policyWriter.writeString(InformationFragment.FIELDS[4], fragment.language.rawValue)
+                    })
+                }
+            }
+        }
+
         override fun toString(): String {
             return "Data(privacyPolicy=$privacyPolicy)"
         }

@@ -1,6 +1,18 @@
 package app.api.graphql;
 
-public final class Language {
+import com.apollographql.apollo.api.EnumValue;
+
+public enum Language implements EnumValue {
+  SK, CZ, EN, UNKNOWN__;
+
+  /**
+   * The value over GraphQL: the constant's name.
+   */
+  @Override
+  public String getRawValue() {
+    return name();
+  }
+
   /**
    * Maps 1 to 4, 4 being "UNKNOWN__"; other values throw NullPointerException.
    */

@@ -1,6 +1,18 @@
 package app.api.graphql;
 
-public final class PolicyType {
+import com.apollographql.apollo.api.EnumValue;
+
+public enum PolicyType implements EnumValue {
+  POLICY, UNKNOWN__;
+
+  /**
+   * The value over GraphQL: the constant's name.
+   */
+  @Override
+  public String getRawValue() {
+    return name();
+  }
+
   /**
    * Only 1 and 2 are valid; others throw NullPointerException.
    */

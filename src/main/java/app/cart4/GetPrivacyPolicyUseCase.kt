@@ -19,6 +19,6 @@ class GetPrivacyPolicyUseCase(
 ) : CoroutineResultUseCase<Unit, List<Policy>>(coroutineDispatcher) {
 
     override suspend fun perform(payload: Unit): Result<List<Policy>> =
-//P04         Result.Success(dataClient.loadFavouriteLists().map { Policy(it.language, it.title) })
+//P04         Result.Success(dataClient.getPrivacyPolicy().map { Policy(it.language, it.title) })
         throw NetworkException("The privacy policy's data source (DataClient) waits for P04")
 }

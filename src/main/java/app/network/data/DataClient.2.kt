@@ -23,7 +23,7 @@ import app.api.graphql.EDealSorting
 import app.api.graphql.Language
 import app.api.graphql.PriceUnit
 import app.api.graphql.AvailabilityStatus
-import app.locale.Country
+import app.country.Country
 import app.privacy.PrivacyPolicyEntry
 import app.category.DeliveryHour
 import app.delivery.BusinessPeldeTix
@@ -103,15 +103,15 @@ class DataClient : ApiRepository {
 		}
 	}
 
-	override suspend fun loadFavouriteLists(): List<PrivacyPolicyEntry> =
+	suspend fun getPrivacyPolicy(): List<PrivacyPolicyEntry> =
 		secondaryClient.sendQuery(
 			GetPrivacyPolicyQuery()
 		) { }.data?.privacyPolicy?.map {
 			PrivacyPolicyEntry(
-				id = it.fragments.informationFragment.idInformation,
+				id = it.fragments.informationFragment.id_information,
 				title = it.fragments.informationFragment.value,
 				language = Country.valueOf(
-					Language.toName(it.fragments.informationFragment.language)
+					it.fragments.informationFragment.language.rawValue
 				),
 			)
 		}.orEmpty()

@@ -156,7 +156,7 @@ public final class AppComponent {
     }
 
     /**
-     * Injects the privacy policy's fragment with its screen's view models.
+     * Injects the privacy policy's fragment with its translator and its screen's view models.
      */
     public static final class PrivacyPolicyFactory implements AndroidInjector.Factory<PrivacyPolicyFragment> {
         public final AppComponent component;

@@ -33,6 +33,7 @@ import ui.divider.SpacingDecoration
 abstract class PagingFragment<T : IEntityIdentifiable<T>> : InjectingFragment() {
 
     @Inject
+    @get:JvmName("injectedViewModelFactory")
     lateinit var viewModelFactory: ViewModelFactory
 
     @Inject

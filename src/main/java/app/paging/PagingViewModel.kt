@@ -11,6 +11,7 @@ import com.quarirel.core.data.network.NetworkException
 import com.quarirel.mojemetrosk.R
 import core.result.ErrorType
 import errorstate.ErrorStateData
+import errorstate.errorState
 import extensions.throttleFirst
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow

@@ -6,7 +6,7 @@ import app.api.graphql.MediaDataType
 /**
  * Implementations must be Parcelable; width and height may be null.
  */
-sealed interface MediaInfo : Parcelable {
+interface MediaInfo : Parcelable {
     val url: String
     val width: Int?
     val height: Int?

@@ -96,6 +96,9 @@ class QuariRelGlide : AppGlideModule() {
 
     companion object ImageLoader {
 
+        /** The loader itself, as its callers name it. */
+        val loader: ImageLoader get() = this
+
         /**
          * Tries attr as a theme attribute first. On NotFoundException, attr itself is used as a
          * drawable id. A null result from the first lookup throws IllegalArgumentException, which

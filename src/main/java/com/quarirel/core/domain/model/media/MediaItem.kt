@@ -2,6 +2,7 @@ package com.quarirel.core.domain.model.media
 
 import android.os.Parcel
 import android.os.Parcelable
+import app.api.graphql.MediaDataType
 import app.media4.MediaInfo
 import com.quarirel.core.domain.model.IEntityIdentifiable
 
@@ -35,7 +36,7 @@ class MediaItem(
         }
     }
 
-    override fun getUrl(): String {
+    override val url: String get() {
         return if (data != null)
             data.url
         else
@@ -45,19 +46,20 @@ class MediaItem(
     /**
      * Missing data and type 0 both report type 2.
      */
-    override fun getType(): Int {
+    override val type: MediaDataType get() {
         return (data?.type ?: 0)
                 .let { if (it != 0) {it} else { 2 } }
+                .let { MediaDataType.valueOf(MediaDataType.toName(it)) }
     }
 
-    override fun getWidth(): Int? {
+    override val width: Int? get() {
         return if (data != null)
             data.fileSize.toInt()
         else
             null
     }
 
-    override fun getHeight(): Int? {
+    override val height: Int? get() {
         return if (data != null)
             data.durationMs.toInt()
         else

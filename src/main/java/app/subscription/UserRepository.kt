@@ -10,10 +10,10 @@ import kotlinx.coroutines.flow.Flow
  * emission only marks a change.
  */
 interface UserRepository {
-    suspend fun getCurrentUser() : User
+    suspend fun getCurrentUser() : User?
     suspend fun observeUserSyncState() : Flow<Unit>
     fun observeUsers() : Flow<List<User>>
-    suspend fun refreshUser() : User
+    suspend fun refreshUser() : User?
     suspend fun saveUser(user : User)
     suspend fun logout()
     suspend fun getUserGroups() : List<Group>

@@ -1,6 +1,6 @@
 package user.data
 
-import base.BaseRepository
+import app.base.BaseRepository
 import app.data.remote.TokenStore
 import app.paging2.ContentSource
 import client.UserClient
@@ -15,7 +15,7 @@ class UserDataSource(
      * The token is read inside the execute block, so each call uses whatever token is stored at
      * that moment.
      */
-    suspend fun getCompany() = execute { userClient.getCompany(deviceTokenProvider.readToken()) }
+//P04     suspend fun getCompany() = execute { userClient.getCompany(deviceTokenProvider.readToken()) }
 
     suspend fun getUser() = execute { userClient.getUser(deviceTokenProvider.readToken()) }
 

@@ -14,41 +14,41 @@ import kotlinx.coroutines.flow.map
 
 class UserRepositoryImpl(
 	private val db: DB,
-	private val dispatcher: MetroRouter,
+	private val dispatcher: UserDataSource,
 ) : UserRepository {
-	private val userDao = db.getDao3()
+	private val userDao = db.userStore
 	/**
 	 * With no replay or buffer, an emit with no collector is lost, and emit suspends until active
 	 * collectors take it.
 	 */
 	private val refreshEvents = MutableSharedFlow<Unit>()
 
-	override suspend fun getGroups(): List<Group> {
+	override suspend fun getUserGroups(): List<Group> {
 		val current = userDao.getCurrentUser()
 		// No stored user gives an empty list.
 		return current?.groups ?: emptyList()
 	}
 
-	override suspend fun uploadProfilePicture(
+	override suspend fun uploadAvatar(
 		bytes: ByteArray,
 		fileName: String,
-		contentType: String,
+		contentType: String?,
 	) {
-		dispatcher.request(MeetingDetailViewModel(dispatcher, contentType, fileName, bytes, null))
+		dispatcher.setUserPicture(contentType.orEmpty(), fileName, bytes)
 		// Skipped if the upload request throws.
 		refreshEvents.emit(Unit)
 	}
 
-	override suspend fun downloadUser(): User? {
+	override suspend fun refreshUser(): User? {
 		// No user returned: clear all locally stored user data.
-		val user = dispatcher.request(ItemDetailFragment(dispatcher, null)) as User? ?: run {
+		val user = dispatcher.getUser() ?: run {
 			logout()
 			return null
 		}
 		// The returned copy takes its groups from this second request, not from the fetched user.
-		val groups = dispatcher.request(OrderHistoryFilterFragment(dispatcher, null))
+		val groups = dispatcher.getUserGroupsMap()
 		return User(
-			user.userId,
+			user.id,
 			user.type,
 			user.name,
 			user.surname,
@@ -60,23 +60,23 @@ class UserRepositoryImpl(
 	}
 
 	override suspend fun observeUserSyncState(): Flow<Unit> {
-		return dispatcher.requestFlow(CalendarDialog(dispatcher, null))
+		return dispatcher.getUserChanges()
 	}
 
 	override suspend fun getSubscription(): MediaInfo? {
-		return dispatcher.request(UserProfileFragment(dispatcher, null))
+		return dispatcher.getUserPicture()
 	}
 
-	override fun userChanged(): Flow<Long?> {
+	override fun observeLastSyncTime(): Flow<Long?> {
 		// Null while the user table is empty.
-		return userDao.observeUsers().map { it.firstOrNull()?.userId }.distinctUntilChanged()
+		return userDao.observeUsers().map { it.firstOrNull()?.id }.distinctUntilChanged()
 	}
 
 	override suspend fun getCurrentUser(): User? {
 		return userDao.getCurrentUser()
 	}
 
-	override suspend fun replaceUser(user: User) {
+	override suspend fun saveUser(user: User) {
 		// Clearing and inserting in one transaction means observers never see an empty user table
 		// between the two steps. Afterwards only the given user is stored.
 		db.withTransaction {

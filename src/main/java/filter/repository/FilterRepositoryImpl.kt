@@ -16,7 +16,7 @@ class FilterRepositoryImpl(
     db: DB,
     private val localSource: ApiRepository
 ) : BusinessRepository {
-    private val filterDao = db.filterCountDao()
+    private val filterDao = db.filterCountStore
     /**
      * Writes the price bounds into the row with category 1 and label "PRICE".
      */
@@ -43,14 +43,14 @@ class FilterRepositoryImpl(
         sortBy: String,
         availability: AvailabilityStatus): List<FilterAttributeValue> {
         val response = localSource.searchNearbyPaged(
-            page = page,
-            price = priceMode,
-            lat = lat,
-            lon = lon,
-            filters = ids,
-            searchOnlyNames = favourites,
-            sortBy = sortBy,
-            availability = availability
+            page,
+            priceMode,
+            lat,
+            lon,
+            ids,
+            favourites,
+            sortBy,
+            availability
         )
         // Attributes of the group with the requested id, or an empty list when it is missing
         return response?.groups?.find {
@@ -75,17 +75,17 @@ class FilterRepositoryImpl(
         lon: Double,
         ids: List<String>,
         favourites: List<Int>,
-        sortBy: String,
+        sortBy: String?,
         availability: AvailabilityStatus): List<FilterAttributeValue> {
         val response = localSource.searchBusinesses(
-            query = query,
-            price = priceMode,
-            lat = lat,
-            lon = lon,
-            filters = ids,
-            searchOnlyNames = favourites,
-            sortBy = sortBy,
-            availability = availability
+            query,
+            priceMode,
+            lat,
+            lon,
+            ids,
+            favourites,
+            sortBy,
+            availability
         )
         return response?.groups?.find { it.groupId == groupId }?.attributes ?: emptyList()
     }
@@ -106,7 +106,7 @@ class FilterRepositoryImpl(
         filterDao.selectFilters(ids)
     }
 
-    override fun observeCount(): Flow<Int> {
+    override fun observeLocalCount(): Flow<Int> {
         return filterDao.observeTotalCount()
     }
 
@@ -119,17 +119,17 @@ class FilterRepositoryImpl(
         sortBy: String,
         availability: AvailabilityStatus) {
         localSource.loadAvailability(
-            dealId = dealId,
-            price = priceMode,
-            ids = selected,
-            favourites = emptyList(),
-            sortBy = sortBy,
-            availability = availability
+            dealId,
+            priceMode,
+            emptyList(),
+            selected,
+            sortBy,
+            availability
         )
     }
 
     override suspend fun deleteBusiness(id: Int) {
-        filterDao.deleteBusiness(id)
+        filterDao.deleteById(id)
     }
 
     /**
@@ -141,12 +141,12 @@ class FilterRepositoryImpl(
         sortBy: String,
         availability: AvailabilityStatus) {
         localSource.searchNearby(
-            query = query,
-            price = priceMode,
-            ids = selected,
-            favourites = emptyList(),
-            sortBy = sortBy,
-            availability = availability
+            query,
+            priceMode,
+            emptyList(),
+            selected,
+            sortBy,
+            availability
         )
     }
 
@@ -158,7 +158,7 @@ class FilterRepositoryImpl(
         filterDao.clearFilters()
     }
 
-    override suspend fun getFilterCounts(): List<FilterCount> {
+    override suspend fun getStoredFilterCounts(): List<FilterCount> {
         return filterDao.getFilterCounts()
     }
 }

@@ -10,7 +10,7 @@ import android.view.View;
 //P02 import app.media.MediaItemView;
 import app.navigation.Destination;
 import app.navigation.NavigationRouter;
-//P02 import app.binding.pin.PinScreenBinding;
+import app.binding.pin.PinScreenBinding;
 import privacypolicy.PrivacyPolicyFragment;
 import ui.search.SearchAssortmentFragment;
 import app.display.SortOrder;
@@ -33,11 +33,11 @@ public final class ActivityClickListener implements View.OnClickListener {
                     // Shows the primary content and label and hides the secondary ones.
                     // DetailClickListener kind 0 does the reverse, so a pair of these toggles the
                     // pin screen.
-//P02                     PinScreenBinding binding = (PinScreenBinding) this.target;
-//P02                     binding.primaryContent.setVisibility(View.VISIBLE);
-//P02                     binding.secondaryContent.setVisibility(View.GONE);
-//P02                     binding.primaryLabel.setVisibility(View.VISIBLE);
-//P02                     binding.secondaryLabel.setVisibility(View.GONE);
+                    PinScreenBinding binding = (PinScreenBinding) this.target;
+                    binding.pinField.setVisibility(View.VISIBLE);
+                    binding.linePinField.setVisibility(View.GONE);
+                    binding.subtitleText.setVisibility(View.VISIBLE);
+                    binding.messageText.setVisibility(View.GONE);
                     return;
                 }
             case 1:

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import com.quarirel.mojemetrosk.R;
 import app.navigation.Destination;
 import app.navigation.NavigationRouter;
-//P02 import app.binding.pin.PinScreenBinding;
+import app.binding.pin.PinScreenBinding;
 import privacypolicy.PrivacyPolicyFragment;
 import databinding.PrivacyPolicyFragmentBinding;
 import ui.search.SearchAssortmentFragment;
@@ -31,11 +31,11 @@ public final class DetailClickListener implements View.OnClickListener {
                 {
                     // The reverse of ActivityClickListener kind 0: hides primary content and label
                     // and shows the secondary ones.
-//P02                     PinScreenBinding binding = (PinScreenBinding) this.target;
-//P02                     binding.primaryContent.setVisibility(View.GONE);
-//P02                     binding.secondaryContent.setVisibility(View.VISIBLE);
-//P02                     binding.primaryLabel.setVisibility(View.GONE);
-//P02                     binding.secondaryLabel.setVisibility(View.VISIBLE);
+                    PinScreenBinding binding = (PinScreenBinding) this.target;
+                    binding.pinField.setVisibility(View.GONE);
+                    binding.linePinField.setVisibility(View.VISIBLE);
+                    binding.subtitleText.setVisibility(View.GONE);
+                    binding.messageText.setVisibility(View.VISIBLE);
                     return;
                 }
             case 1:

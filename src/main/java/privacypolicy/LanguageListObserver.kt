@@ -12,7 +12,7 @@ internal class LanguageListObserver(private val fragment: PrivacyPolicyFragment)
         override suspend fun emit(items: List<Country>) {
             // Items must be set before the listener is added, so the next pre-draw measures the
             // new list.
-//P03             fragment.adapter.setItems(items)
+            fragment.adapter.setItems(items)
             val languageRv = fragment.binding!!.languageRv
             // Recompute the list height once the new items have been laid out
             OneShotPreDrawListener.add(languageRv, ListHeightUpdater(languageRv, fragment))

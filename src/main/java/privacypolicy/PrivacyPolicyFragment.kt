@@ -17,7 +17,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.category.underCategory.CategoryCheckedChangeListener
-//P03 import app.languages.LanguageAdapter
+import app.languages.LanguageAdapter
 import app.lock.ui.ActivityClickListener
 import app.lock.ui.DetailClickListener
 import app.ui2.ViewBindingFragment
@@ -41,7 +41,7 @@ class PrivacyPolicyFragment : ViewBindingFragment<PrivacyPolicyFragmentBinding>(
 
     var isLanguageExpanded = false
     var expandedHeight = 0
-//P03     internal lateinit var adapter : LanguageAdapter
+    internal lateinit var adapter : LanguageAdapter
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?) =
         PrivacyPolicyFragmentBinding.inflate(inflater, container, false)
@@ -51,10 +51,10 @@ class PrivacyPolicyFragment : ViewBindingFragment<PrivacyPolicyFragmentBinding>(
         // Built in onCreate rather than onViewCreated, so one adapter outlives view recreation. It
         // writes picks into the activity-scoped view model, which other fragments of the activity
         // share.
-//P03         adapter = LanguageAdapter(viewModel.currentLanguageState, lifecycleScope, translator) {
-//P03             lang ->
-//P03             viewModel.currentLanguageState.value = lang
-//P03         }
+        adapter = LanguageAdapter(viewModel.currentLanguageState, lifecycleScope, translator) {
+            lang ->
+            viewModel.currentLanguageState.value = lang
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -75,7 +75,7 @@ class PrivacyPolicyFragment : ViewBindingFragment<PrivacyPolicyFragmentBinding>(
         binding!!.languageRv.layoutManager =
             LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
 
-//P03         binding!!.languageRv.adapter = adapter
+        binding!!.languageRv.adapter = adapter
 
         // If the drawable is missing, no divider is added. Index -1 appends the decoration after
         // any existing ones.

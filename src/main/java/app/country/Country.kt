@@ -7,4 +7,10 @@ enum class Country {
     CZ, SK, EN, GB, US;
 
     val code: String get() = name
+
+    /** What the language list compares a row with the selection by. */
+    val id: String get() = name
+
+    /** The translation of the language's name in the language list. */
+    val translationKey: String get() = "t_language_" + name.lowercase()
 }

@@ -37,6 +37,6 @@ internal class LanguageAdapter(
         }
         val resourceName = view.resources.getResourceName(missingId)
         // Fails at creation if the layout lacks either view, rather than at first bind.
-        throw NullPointerException("Missing required view with ID: ".concat(resourceName))
+        throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 }

@@ -3,6 +3,7 @@ package branonex.databinding;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -99,6 +100,14 @@ public final class StoreTableBinding implements androidx.viewbinding.ViewBinding
             default:
                 return (FrameLayout) root;
         }
+    }
+
+    public final TextView getLanguageName() {
+        return (TextView) firstView;
+    }
+
+    public final ImageView getLanguageViewHolderCheck() {
+        return (ImageView) secondView;
     }
 
     public final CardView getCardRoot() {

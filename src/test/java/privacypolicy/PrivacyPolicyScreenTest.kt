@@ -79,6 +79,8 @@ class PrivacyPolicyScreenTest {
             db.translationStore.insertAll(listOf(
                 Translation(1, "t_conditions", "Podmienky používania", "SK"),
                 Translation(2, "t_connection_universal_title", "Skontrolujte pripojenie", "SK"),
+                Translation(3, "t_language_cz", "Čeština", "SK"),
+                Translation(4, "t_language_sk", "Slovenčina", "SK"),
             ))
             LoadingConfigStartupAction(loading, preferences)
         }
@@ -117,6 +119,22 @@ class PrivacyPolicyScreenTest {
         waitFor { screen.isFinishing }
         assertTrue(screen.isFinishing)
         assertTrue(runBlocking { preferences.observeDataSaver().first() })
+    }
+
+    @Test
+    fun theLanguageListShowsThePolicyLanguagesAndTakesAPick() {
+        val screen = openFromTheStart()
+        val fragment = screen.supportFragmentManager.fragments.filterIsInstance<PrivacyPolicyFragment>().single()
+        fragment.viewModel.pages.value = listOf(Country.CZ, Country.SK) // the loaded policies' countries (P04)
+        val list = screen.requireViewById<ViewGroup>(R.id.language_rv)
+        val names = { (0 until list.childCount).map { list.getChildAt(it).requireViewById<TextView>(R.id.language_name).text.toString() } }
+        waitFor { fragment.expandedHeight > 0 }
+        screen.requireViewById<View>(R.id.current_language).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
+        waitFor { names() == listOf("Čeština", "Slovenčina") }
+        assertEquals(listOf("Čeština", "Slovenčina"), names())
+        list.getChildAt(0).performClick()
+        assertEquals(Country.CZ, fragment.viewModel.currentLanguageState.value)
     }
 
     private fun shownTexts(view: View): List<String> = when {

@@ -20,14 +20,13 @@ object LocalServers {
     }
 
     /** The local gRPC server as host and port, or null when the setting is unset. */
-    fun grpcAddress(): Pair<String, Int>? {
-        val local = System.getProperty("mojemetro.grpc") ?: return null
-        return local.substringBeforeLast(':') to local.substringAfterLast(':').toInt()
-    }
+    fun grpcAddress(): Pair<String, Int>? = address("mojemetro.grpc")
 
     /** The local SNTP server as host and port, or null when the setting is unset. */
-    fun sntpAddress(): Pair<String, Int>? {
-        val local = System.getProperty("mojemetro.sntp") ?: return null
+    fun sntpAddress(): Pair<String, Int>? = address("mojemetro.sntp")
+
+    private fun address(property: String): Pair<String, Int>? {
+        val local = System.getProperty(property) ?: return null
         return local.substringBeforeLast(':') to local.substringAfterLast(':').toInt()
     }
 }

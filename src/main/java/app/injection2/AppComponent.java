@@ -12,6 +12,7 @@ import app.cart.ui.MetroPreferencesImpl;
 import app.country.Country;
 import app.data.remote.ErrorRemoteSource;
 import app.dependency.DependencyContainer;
+import app.languagedialog.ChangeLanguageDialog;
 import app.lock.LockRepository;
 import app.lock.data.AppLockRepository;
 import app.navigation.NavigationRouter;
@@ -110,13 +111,18 @@ public final class AppComponent {
     }
 
     /**
-     * The injectors of the activities and services that Android creates, by class.
+     * The injectors of the activities, services and dialogs that Android creates, by class.
      */
     public DispatchingAndroidInjector<Object> activityInjector() {
         Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectors = new HashMap<>();
         injectors.put(ApplicationLoading.class, () -> (AndroidInjector.Factory<ApplicationLoading>) activity -> instance -> {
             instance.viewModelFactory = viewModelFactory();
             instance.dispatchingAndroidInjector = activityInjector();
+        });
+        injectors.put(ChangeLanguageDialog.class, () -> (AndroidInjector.Factory<ChangeLanguageDialog>) dialog -> instance -> {
+            instance.dispatchingAndroidInjector = activityInjector();
+            instance.translator = translator.get();
+            instance.viewModelFactory = viewModelFactory();
         });
         injectors.put(MessageService.class, () -> (AndroidInjector.Factory<MessageService>) service -> instance -> instance.notificationRepository = new NotificationStore(database.get()));
         injectors.put(PrivacyPolicyActivity.class, () -> (AndroidInjector.Factory<PrivacyPolicyActivity>) activity -> new PrivacyPolicyActivityInjector(this));

@@ -1,14 +1,14 @@
 package app.languagedialog
 
-import databinding.ChangeLanguageBinding
+import com.quarirel.mojemetrosk.databinding.ChangeLanguageDialogBinding
 
 /**
  * Function object that writes each received string into the button text.
  */
 internal class ButtonTextSetter(
-    private val binding: ChangeLanguageBinding
+    private val binding: ChangeLanguageDialogBinding
 ) : (String) -> Unit {
     override fun invoke(value: String) {
-        binding.button.setText(value)
+        binding.confirmButton.setText(value)
     }
 }

@@ -13,9 +13,11 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.category.ui.CategoryViewHolderFactory
+import app.country.Country
+import app.result3.Resource
 import app.ui.base.BaseBindingBottomSheet
 import ui.divider.DrawableDividerDecoration
-import app.ui.extensions.setOnClickWithThrottle
+import extensions.setOnClickWithThrottle
 import com.quarirel.mojemetrosk.R
 import com.quarirel.mojemetrosk.databinding.ChangeLanguageDialogBinding
 import kotlinx.coroutines.CoroutineScope
@@ -23,9 +25,9 @@ import kotlinx.coroutines.launch
 
 class ChangeLanguageDialog : BaseBindingBottomSheet<ChangeLanguageDialogBinding>() {
 
-    private val viewModel: ChangeLanguageDialogViewModel by viewModels<ChangeLanguageDialogViewModel>()
+    internal val viewModel: ChangeLanguageDialogViewModel by viewModels<ChangeLanguageDialogViewModel>()
 
-    lateinit var languageAdapter: CategoryViewHolderFactory
+    lateinit var languageAdapter: CategoryViewHolderFactory<LanguageItem>
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -33,11 +35,11 @@ class ChangeLanguageDialog : BaseBindingBottomSheet<ChangeLanguageDialogBinding>
         languageAdapter = CategoryViewHolderFactory(
             lifecycleScope,
             translator,
-            viewModel.languageFlow
-        ) {
+            viewModel.selectedLanguage
+        ) { language: Country ->
             // Tapping a language only stores the selection; nothing is applied until confirm calls
             // updateLanguage.
-            viewModel.selectedLanguage.value = it
+            viewModel.selectedLanguage.value = language
         }
     }
 
@@ -82,30 +84,30 @@ class ChangeLanguageDialog : BaseBindingBottomSheet<ChangeLanguageDialogBinding>
      */
     private fun CoroutineScope.collectViewModel() {
         launch {
-            viewModel.languageState.collect { updateLanguageState(it) }
+            observeState()
         }
         launch {
-            viewModel.languages.collect { languageAdapter.submitList(it) }
+            observeLanguage()
         }
         launch {
-            viewModel.confirmLoading.collect { binding.confirmButton.isLoading = it }
+            observeLoading()
         }
         launch {
             // Any emission closes the dialog, whatever the emitted value is.
-            viewModel.languageChanged.collect { dismiss() }
+            observeFinish()
         }
     }
 
-    private fun updateLanguageState(state: ChangeLanguageDialogState) {
+    private fun updateLanguageState(state: Resource<List<LanguageItem>>) {
         with(binding) {
             // Each known state shows exactly one of the three layouts; any other state hides all
             // of them.
-            loadingLayout.isVisible = state is ChangeLanguageDialogState.Loading
-            dataState.isVisible = state is ChangeLanguageDialogState.Success
-            errorState.isVisible = state is ChangeLanguageDialogState.Error
-            if (state is ChangeLanguageDialogState.Error) {
-                // The retry listener is set again on every Error state and calls loadLanguages.
-                errorState.setOnRetryClickListener { viewModel.loadLanguages() }
+            loadingLayout.isVisible = state is Resource.Pending
+            dataState.isVisible = state is Resource.Success
+            errorState.isVisible = state is Resource.Error
+            if (state is Resource.Error) {
+                // The retry is set again on every Error state and loads the languages again.
+                errorState.showError(state.error, lifecycleScope, SubmitHandler(this@ChangeLanguageDialog))
             }
         }
     }

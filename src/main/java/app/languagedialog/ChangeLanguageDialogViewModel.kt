@@ -5,27 +5,28 @@ import app.branonex.ui.LiveDataFactory
 import app.cart4.GetPrivacyPolicyUseCase
 import app.di.providers.GetDeviceLanguageUseCase
 import app.di.providers.UpdateLanguageUseCase
-import app.languages.Country
-import app.result2.Result
+import app.country.Country
+import app.result3.Resource
 import app.translation.TranslationSource
 import app.viewmodel.BaseViewModel
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.*
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
 class ChangeLanguageDialogViewModel(
-    private val getPrivacyPolicyUseCase: GetPrivacyPolicyUseCase,
+    internal val privacyPolicyUseCase: GetPrivacyPolicyUseCase,
     internal val updateLanguageUseCase: UpdateLanguageUseCase,
-    private val getDeviceLanguageUseCase: GetDeviceLanguageUseCase,
-    private val translator: TranslationSource
+    internal val deviceLanguageUseCase: GetDeviceLanguageUseCase,
+    internal val translator: TranslationSource
 ) : BaseViewModel() {
 
-    private val _languageState: MutableStateFlow<Country?> = LiveDataFactory.createLiveData()
-    val languageStateFlow: MutableStateFlow<Country?> = _languageState
+    internal val languageState: MutableStateFlow<Resource<List<LanguageItem>>> = LiveDataFactory.createLiveData()
+    val languageStateFlow: StateFlow<Resource<List<LanguageItem>>> = languageState
     /**
-     * No replay, so a late collector does not receive earlier values.
+     * Each event loads the languages again; the last one is replayed to a late collector.
      */
-    private val _languageEvents = MutableSharedFlow<Country>(replay = 1)
+    internal val languageEvents = MutableSharedFlow<Unit>(replay = 1)
     /**
      * Without replay or buffer, an emit with no collector is dropped, and with collectors it
      * suspends until each has received it.
@@ -33,8 +34,8 @@ class ChangeLanguageDialogViewModel(
     internal val _errorMessages = MutableSharedFlow<String>()
 
     // Error message keys mapped to their translated text
-    private val languageFlow: Flow<String> = _errorMessages.map { key ->
-        translator.translate(key)
+    val languageFlow: Flow<String> = _errorMessages.map { key ->
+        translator.fetchTranslation(key).orEmpty()
     }
 
     /**
@@ -66,26 +67,10 @@ class ChangeLanguageDialogViewModel(
     }
 
     private suspend fun loadPrivacyPolicy() {
-        PolicyLoadCoroutine(this).run()
+        coroutineScope { loadPolicy(this@ChangeLanguageDialogViewModel) }
     }
 
-    private suspend fun loadSelectedLanguage() {
-        when (val result = getDeviceLanguageUseCase.invoke()) {
-            is Result.Failure -> {
-                logDebug("getDeviceLanguage failed: " + result.message)
-            }
-
-            is Result.Success -> {
-                // Null data leaves both states unchanged.
-                result.data?.let {
-                    _languageState.value = it
-                    selectedLanguage.value = it
-                }
-            }
-
-            is Result.NoDataAvailable -> {
-                logDebug("getDeviceLanguage no data")
-            }
-        }
+    fun updateLanguage() {
+        viewModelScope.launch { UpdateLanguageCoroutine(this@ChangeLanguageDialogViewModel).run() }
     }
 }

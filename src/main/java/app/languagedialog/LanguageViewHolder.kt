@@ -2,9 +2,9 @@ package app.languagedialog
 
 import android.view.View
 import androidx.core.content.ContextCompat
-import app.databinding.CategoryHorizontalV3Binding
+import databinding.ViewHolderBinding
 import app.image.ImageBinder
-import app.languages.Country
+import app.country.Country
 import app.translation.TranslationSource
 import app.ui.adapter.ItemViewHolder
 import com.quarirel.mojemetrosk.R
@@ -12,12 +12,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.*
 
 class LanguageViewHolder(
-    private val binding: CategoryHorizontalV3Binding,
-    languageFlow: Flow<Country>,
+    private val binding: ViewHolderBinding,
+    languageFlow: Flow<*>,
     scope: CoroutineScope,
     translator: TranslationSource,
     private val onLanguageClick: (language: Country) -> Unit
-) : ItemViewHolder(binding.root) {
+) : ItemViewHolder<Any?>(binding.root) {
 
     // CZ until the first bind sets the real language.
     private val selectedLanguageState = MutableStateFlow(Country.CZ)
@@ -27,7 +27,7 @@ class LanguageViewHolder(
     init {
         // Show the translated name of the bound language
         selectedLanguageState.flatMapLatest { language ->
-            translator.streamTranslation(language.titleKey)
+            translator.streamTranslation(language.translationKey)
         }.onEach { text ->
             binding.languageName.text = text
         }.launchIn(scope)

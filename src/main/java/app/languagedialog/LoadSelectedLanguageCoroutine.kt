@@ -1,6 +1,6 @@
 package app.languagedialog
 
-import locales.Country
+import app.country.Country
 
 /**
  * The Country.valueOf result is assigned directly, and no fallback handles an unrecognised device

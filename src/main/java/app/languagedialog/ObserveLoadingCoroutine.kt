@@ -5,6 +5,6 @@ package app.languagedialog
  */
 internal suspend fun ChangeLanguageDialog.observeLoading() {
     viewModel.isLoadingReadOnly.collect {
-        binding.button.setLoading(it)
+        binding.confirmButton.setLoading(it)
     }
 }

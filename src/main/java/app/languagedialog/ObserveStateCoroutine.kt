@@ -2,7 +2,7 @@ package app.languagedialog
 
 import androidx.core.view.isVisible
 import app.result3.Resource
-import viewutils.context
+import androidx.lifecycle.lifecycleScope
 
 /**
  * Coroutine to observe and handle the language state updates from the ViewModel.
@@ -35,9 +35,9 @@ internal suspend fun ChangeLanguageDialog.observeState() {
                 binding.dataState.isVisible = false  // Hide data state layout
                 binding.errorState.isVisible = true  // Show error state layout
                 // Show an error message with context and a submit handler
-                binding.errorState.show(
+                binding.errorState.showError(
                     state.error,
-                    context(),
+                    lifecycleScope,
                     SubmitHandler(this)
                 )
             }

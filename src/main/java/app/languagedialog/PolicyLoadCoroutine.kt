@@ -3,11 +3,11 @@ package app.languagedialog
 import app.result2.Result
 import app.result3.Resource
 import core.result.ErrorType
-import errorflows.ErrorFlows
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
+import util.errorResourceFlow
 
 /**
  * Coroutine function to load the language policy.
@@ -28,7 +28,7 @@ internal fun CoroutineScope.loadPolicy(
             viewModel.privacyPolicyUseCase.invoke(Unit).let { policy ->
                 // Emit the result depending on success or failure
                 when (policy) {
-                    is Result.Failure -> ErrorFlows.errorFlow(
+                    is Result.Failure -> errorResourceFlow(
                         viewModel.translator, policy.code
                     )  // Emit error state if the fetch fails
 
@@ -40,7 +40,7 @@ internal fun CoroutineScope.loadPolicy(
                         if (languages.isNullOrEmpty()) {
                             // The translator turns the error code into the error state the UI
                             // shows.
-                            ErrorFlows.errorFlow(
+                            errorResourceFlow(
                                 viewModel.translator, ErrorType.ErrorCode.UNKNOWN
                             )  // Emit error if no languages are available
                         } else {
@@ -48,7 +48,7 @@ internal fun CoroutineScope.loadPolicy(
                             // three LanguageItem objects.
                             flowOf(
                                 Resource.Success(
-                                    languages.map { LanguageItem(it.code) }
+                                    languages.map { LanguageItem(it.country) }
                                 )
                             )  // Emit success state with the list of languages
                         }

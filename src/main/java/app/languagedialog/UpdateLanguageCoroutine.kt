@@ -1,6 +1,6 @@
 package app.languagedialog
 
-import app.languages.Country
+import app.country.Country
 import app.result2.Result
 
 internal class UpdateLanguageCoroutine(val viewModel: ChangeLanguageDialogViewModel) {

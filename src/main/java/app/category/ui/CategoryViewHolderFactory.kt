@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.viewbinding.ViewBindings
 import com.quarirel.mojemetrosk.R
 import com.google.android.material.card.MaterialCardView
+import com.quarirel.core.domain.model.IEntityIdentifiable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import javax.inject.Provider
@@ -16,14 +17,14 @@ import app.imageloader.FixedSizeImageLoader
 import app.ui.adapter.BaseEntityListAdapter
 import app.ui.adapter.ItemViewHolder
 import app.languagedialog.LanguageViewHolder
-import card.model.VoucherArticleViewHolder
+//P13 import card.model.VoucherArticleViewHolder
 import databinding.ViewHolderBinding
-import databinding.VoucherArticleViewHolderBinding
+//P13 import databinding.VoucherArticleViewHolderBinding
 import searchholder.SearchResultViewHolderFactory
 import searchresult.ViewHolderType
 
 @Suppress("UNCHECKED_CAST")
-public class CategoryViewHolderFactory : BaseEntityListAdapter<Any> {
+public class CategoryViewHolderFactory<T : IEntityIdentifiable<T>> : BaseEntityListAdapter<T> {
   // 0: search results, 1: languages, 2: voucher articles
   private val variant: Int
   private val coroutineScope: CoroutineScope
@@ -50,13 +51,13 @@ public class CategoryViewHolderFactory : BaseEntityListAdapter<Any> {
     this.onClicked = onClicked
   }
 
-  public override fun createViewHolder(parent: ViewGroup): ItemViewHolder<Any> {
+  public override fun createViewHolder(parent: ViewGroup): ItemViewHolder<T> {
     when (variant) {
       0 -> {
         // Throws if no provider is registered for kind, or if the factory returns null.
         return ((viewHolders as Map<ViewHolderType, Provider<SearchResultViewHolderFactory>>).get(kind as ViewHolderType)
           ?.get()
-          ?.createViewHolder(parent, coroutineScope, onClicked as (Any?) -> Unit) as ItemViewHolder<Any>?)
+          ?.createViewHolder(parent, coroutineScope, onClicked as (Any?) -> Unit) as ItemViewHolder<T>?)
           ?: throw NotImplementedError("ViewHolder not found")
       }
       1 -> {
@@ -78,7 +79,7 @@ public class CategoryViewHolderFactory : BaseEntityListAdapter<Any> {
               // The onClicked cast is unchecked: the lambda must accept the items these holders
               // pass, or the call fails at run time.
               return LanguageViewHolder(binding, selectedLanguage, coroutineScope, translator,
-                  onClicked as (Any?) -> Unit) as ItemViewHolder<Any>
+                  onClicked as (Any?) -> Unit) as ItemViewHolder<T>
             }
           }
         }
@@ -89,7 +90,7 @@ public class CategoryViewHolderFactory : BaseEntityListAdapter<Any> {
       else -> {
         // Every variant other than 0 or 1 lands here, and these casts hold only for the voucher
         // constructor's fields.
-        val holderCompanion = viewHolders as VoucherArticleViewHolder.Companion
+//P13         val holderCompanion = viewHolders as VoucherArticleViewHolder.Companion
         val translator = kind as TranslationSource
         val view = LayoutInflater.from(parent.context).inflate(R.layout.voucher_article_view_holder, parent, false)
         var missingId = R.id.article_name
@@ -110,10 +111,10 @@ public class CategoryViewHolderFactory : BaseEntityListAdapter<Any> {
                   missingId = R.id.tax
                   val tax = ViewBindings.findChildViewById<TextView>(view, R.id.tax)
                   if (tax != null) {
-                    val binding = VoucherArticleViewHolderBinding(view as MaterialCardView, articleName, image,
-                        newPrice, oldPrice, priceInAppText, tax)
-                    return VoucherArticleViewHolder(binding, coroutineScope, translator, holderCompanion.config,
-                        onClicked as (Any?) -> Unit) as ItemViewHolder<Any>
+//P13                     val binding = VoucherArticleViewHolderBinding(view as MaterialCardView, articleName, image,
+//P13                         newPrice, oldPrice, priceInAppText, tax)
+//P13                     return VoucherArticleViewHolder(binding, coroutineScope, translator, holderCompanion.config,
+//P13                         onClicked as (Any?) -> Unit) as ItemViewHolder<Any>
                   }
                 }
               }
@@ -129,18 +130,18 @@ public class CategoryViewHolderFactory : BaseEntityListAdapter<Any> {
   /**
    * Only this variant gives the base adapter a FixedSizeImageLoader; the others use its default.
    */
-  public constructor(
-    holderCompanion: VoucherArticleViewHolder.Companion,
-    coroutineScope: CoroutineScope,
-    translator: TranslationSource,
-    onClicked: (Nothing) -> Unit,
-  ) : super(FixedSizeImageLoader()) {
-    variant = 2
-    this.viewHolders = holderCompanion
-    this.coroutineScope = coroutineScope
-    this.kind = translator
-    this.onClicked = onClicked
-  }
+//P13   public constructor(
+//P13     holderCompanion: VoucherArticleViewHolder.Companion,
+//P13     coroutineScope: CoroutineScope,
+//P13     translator: TranslationSource,
+//P13     onClicked: (Nothing) -> Unit,
+//P13   ) : super(FixedSizeImageLoader()) {
+//P13     variant = 2
+//P13     this.viewHolders = holderCompanion
+//P13     this.coroutineScope = coroutineScope
+//P13     this.kind = translator
+//P13     this.onClicked = onClicked
+//P13   }
 
   public constructor(
     viewHolders: Map<ViewHolderType, Provider<SearchResultViewHolderFactory>>,

@@ -10,12 +10,12 @@ class GetDeviceLanguageUseCase(
   private val defaultLanguage: Country,
   coroutineDispatcher: CoroutineDispatcher
 ): CoroutineUseCase<Unit, String>(
-  dispatchers = coroutineDispatcher
+  dispatcher = coroutineDispatcher
 ) {
   override suspend fun perform(params: Unit): String {
     val deviceCountryCode: String? = deviceSettingsRepository.getDeviceId()
     // Any non-null stored value wins, even an empty one; defaultLanguage.code is used only when
-    // getLanguage returns null.
+    // getDeviceId (the stored language) returns null.
     return deviceCountryCode ?: defaultLanguage.code
   }
 }

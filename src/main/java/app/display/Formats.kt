@@ -74,6 +74,12 @@ object Formats {
     }
 
     /**
+     * The time in Prague in the given format, d.M.yyyy HH:mm unless one is given (written from its
+     * callers: the member was missing).
+     */
+    fun formatTimestamp(date: Long, format: String = "d.M.yyyy HH:mm"): String = formatDate(date, format)!!
+
+    /**
      * For example, 0L gives "1.1.1970 01:00", because Prague was UTC+1 then.
      */
     fun formatDateTime(date: Long): String {

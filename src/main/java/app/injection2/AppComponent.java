@@ -18,6 +18,10 @@ import app.lock.data.AppLockRepository;
 import app.navigation.NavigationRouter;
 import app.network.graphql.NetworkConfiguration;
 import app.notification4.NotificationStore;
+import app.notificationhistory.ui.NotificationHistoryConfig;
+import app.notificationhistory.ui.NotificationHistoryFragment;
+import app.notifications.ui.NotificationHistoryItemViewHolder;
+import app.notifications.ui.NotificationItemViewType;
 import app.preferences.PreferencesStore;
 import app.settings.DatabaseSettingsRepository;
 import app.settings.device.DevicePreferencesDataSource;
@@ -27,6 +31,7 @@ import app.translation2.TranslationClient;
 import com.quarirel.core.database.DB;
 import com.quarirel.core.ui.notifications.MessageService;
 import com.quarirel.mojemetrosk.ApplicationLoading;
+import com.quarirel.notificationhistory.ui.NotificationHistoryActivity;
 import com.quarirel.privacypolicy.ui.PrivacyPolicyActivity;
 import config.ViewModelFactory;
 import dagger.android.AndroidInjector;
@@ -125,6 +130,19 @@ public final class AppComponent {
             instance.viewModelFactory = viewModelFactory();
         });
         injectors.put(MessageService.class, () -> (AndroidInjector.Factory<MessageService>) service -> instance -> instance.notificationRepository = new NotificationStore(database.get()));
+        injectors.put(NotificationHistoryActivity.class, () -> (AndroidInjector.Factory<NotificationHistoryActivity>) activity -> instance -> {
+            Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
+            fragments.put(NotificationHistoryFragment.class, () -> (AndroidInjector.Factory<NotificationHistoryFragment>) fragment -> history -> {
+                history.config = new NotificationHistoryConfig();
+                history.notificationViewHolders = Collections.singletonMap(NotificationItemViewType.NOTIFICATION_HISTORY_ITEM_VIEW_HOLDER, () -> new NotificationHistoryItemViewHolder.Factory(translator.get()));
+                history.translator = translator.get();
+                history.viewModelFactory = viewModelFactory();
+            });
+            instance.dispatchingAndroidInjector = DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap());
+            instance.navigationManager = networkClient.get();
+            instance.translator = translator.get();
+            instance.viewModelFactory = viewModelFactory();
+        });
         injectors.put(PrivacyPolicyActivity.class, () -> (AndroidInjector.Factory<PrivacyPolicyActivity>) activity -> new PrivacyPolicyActivityInjector(this));
         return DispatchingAndroidInjector_Factory.newInstance(injectors, Collections.emptyMap());
     }

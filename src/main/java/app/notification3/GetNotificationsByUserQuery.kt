@@ -4,7 +4,13 @@ import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import okio.Buffer
 import okio.BufferedSource
+import app.enums.AuthError
+import app.enums.CategoryType
+import app.enums.MeetingType
+import app.notification.data.NotificationFragment
 import app.notification.data.NotificationPayloadFragment
+import app.states.LogState
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
 import com.apollographql.apollo.api.Query
@@ -93,6 +99,61 @@ data class GetNotificationsByUserQuery(
   public data class Data(
     public val getNotificationsByUser: GetNotificationsByUserQuery.GetNotificationsByUser,
   ) : Operation.Data {
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+      writer.writeObject(FIELDS[0], ResponseFieldMarshaller.invoke { userWriter ->
+        val payload = getNotificationsByUser.fragments.notificationPayloadFragment
+        userWriter.writeString(GetNotificationsByUser.FIELDS[0], getNotificationsByUser.__typename)
+        userWriter.writeString(NotificationPayloadFragment.fields[0], payload.typename)
+        userWriter.writeList(NotificationPayloadFragment.fields[1], payload.errors) { errors, listWriter ->
+          errors?.forEach { error ->
+            listWriter.writeObject(ResponseFieldMarshaller.invoke { errorWriter ->
+              errorWriter.writeString(NotificationPayloadFragment.Error.fields[0], error.typename)
+              errorWriter.writeString(NotificationPayloadFragment.Error.fields[1], AuthError.getErrorName(error.codeName))
+              errorWriter.writeString(NotificationPayloadFragment.Error.fields[2], error.message)
+            })
+          }
+        }
+        userWriter.writeObject(NotificationPayloadFragment.fields[2], payload.page?.let { page ->
+          ResponseFieldMarshaller.invoke { pageWriter ->
+            pageWriter.writeString(NotificationPayloadFragment.Page.fields[0], page.typename)
+            pageWriter.writeObject(NotificationPayloadFragment.Page.fields[1], ResponseFieldMarshaller.invoke { infoWriter ->
+              infoWriter.writeString(NotificationPayloadFragment.PageInfo.fields[0], page.pageInfo.typename)
+              infoWriter.writeInt(NotificationPayloadFragment.PageInfo.fields[1], page.pageInfo.itemCount)
+            })
+            pageWriter.writeList(NotificationPayloadFragment.Page.fields[2], page.edges) { edges, listWriter ->
+              edges?.forEach { edge ->
+                listWriter.writeObject(ResponseFieldMarshaller.invoke { edgeWriter ->
+                  val notification = edge.fragments.notificationFragment
+                  val fields = NotificationFragment.fields
+                  edgeWriter.writeString(NotificationPayloadFragment.Edge.fields[0], edge.typename)
+                  edgeWriter.writeString(fields[0], notification.typename)
+                  edgeWriter.writeInt(fields[1], notification.id)
+                  edgeWriter.writeString(fields[2], notification.title)
+                  edgeWriter.writeString(fields[3], notification.text)
+                  edgeWriter.writeString(fields[4], notification.idItem)
+                  edgeWriter.writeString(fields[5], notification.image)
+                  edgeWriter.writeString(fields[6], notification.icon)
+                  edgeWriter.writeString(fields[7], CategoryType.getCategoryName(notification.type))
+                  edgeWriter.writeString(fields[8], MeetingType.getMeetingTypeName(notification.source))
+                  edgeWriter.writeCustom(fields[9] as ResponseField.CustomTypeField, notification.createdAt)
+                  edgeWriter.writeList(fields[10], notification.logs) { logs, logWriter ->
+                    logs?.forEach { log ->
+                      logWriter.writeObject(ResponseFieldMarshaller.invoke { entryWriter ->
+                        entryWriter.writeString(NotificationFragment.Log.fields[0], log.typename)
+                        entryWriter.writeInt(NotificationFragment.Log.fields[1], log.id)
+                        entryWriter.writeInt(NotificationFragment.Log.fields[2], log.idMobileUser)
+                        entryWriter.writeString(NotificationFragment.Log.fields[3], LogState.getStateName(log.state))
+                      })
+                    }
+                  }
+                })
+              }
+            }
+          }
+        })
+      })
+    }
+
     public companion object {
       public val FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forObject(

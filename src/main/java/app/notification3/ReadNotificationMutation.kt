@@ -14,6 +14,7 @@ import com.apollographql.apollo.api.internal.InputFieldWriter
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.internal.response.RealResponseReader
 import okio.ByteString
@@ -75,6 +76,10 @@ data class ReadNotificationMutation(val idNotification: Int) :
       OperationRequestBodyComposer.compose(this, cache, autoPersist, scalarTypeAdapters)
 
   data class Data(val readNotification: Boolean) : Operation.Data {
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+      writer.writeBoolean(RESPONSE_FIELDS[0], readNotification)
+    }
+
     companion object {
       val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forBoolean("readNotification", "readNotification",
           mapOf("input" to

@@ -21,7 +21,7 @@ class NotificationHistoryDataSource(
     private val userRepository: UserRepository,
     coroutineScope: CoroutineScope) : OffsetPagingSource<EvreVel>(coroutineScope) {
 
-    override suspend fun queryFactory(offset: Int, pageSize: Int, forceRefresh: Boolean): PagingResult<EvreVel>? {
+    override suspend fun fetchPage(pageSize: Int, offset: Int, forceRefresh: Boolean): PagingResult<EvreVel>? {
         // With no current user there is no page, so the result is null.
         return userRepository.getCurrentUser()?.let { user ->
             val deviceId = user.userId.toInt()
@@ -29,7 +29,7 @@ class NotificationHistoryDataSource(
             notificationHistoryRepository.getCarts(deviceId, offset, pageSize, forceRefresh)
                 .also { page ->
                     page.edges.forEach { event ->
-                        val cart = (event as PagingEdge.Item<EvreVel>).value
+                        val cart = (event as PagingEdge.PlainEdge<EvreVel>).value
                         // Every loaded item gets a notification entry if it has none yet
                         if (notificationCountRepository.loadNotifications(cart.status) == null) {
                             // Only missing entries are created, always with false. Existing

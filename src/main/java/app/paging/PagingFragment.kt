@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
@@ -75,6 +76,25 @@ abstract class PagingFragment<T : IEntityIdentifiable<T>> : InjectingFragment() 
         itemSpacing = floatArrayOf(start, inner, end, bottom)
     }
 
+    /**
+     * The same spacing around every row: left and right at the row's sides, top between the rows
+     * and after the last (written from its callers: the member was missing).
+     */
+    fun setUniformSpacing(left: Float = 0f, top: Float = 0f, right: Float = 0f) {
+        setItemSpacing(left, top, right, top)
+    }
+
+    /**
+     * Shows rows of the given layout in the loading shimmer, a page of them, in place of its
+     * default placeholder (written from its callers: the member was missing).
+     */
+    fun loadingPageCount(rowLayout: Int) {
+        val rows = LinearLayout(requireContext()).apply { orientation = LinearLayout.VERTICAL }
+        repeat(LOADING_ROWS) { layoutInflater.inflate(rowLayout, rows, true) }
+        binding.pagingView.removeAllViews()
+        binding.pagingView.addView(rows)
+    }
+
     fun setTitlePadding(horizontalDp: Float, verticalDp: Float) {
         titlePadding = horizontalDp to verticalDp
         if (view != null) applyTitlePadding()
@@ -128,7 +148,15 @@ abstract class PagingFragment<T : IEntityIdentifiable<T>> : InjectingFragment() 
         recyclerView.layoutManager = createLayoutManager()
         itemSpacing?.let { recyclerView.addItemDecoration(SpacingDecoration(it[0], it[1], it[2], it[3], 2)) }
         applyTitlePadding()
+    }
 
+    /**
+     * The adapter is asked for once the fragment's activity is created and its view's state
+     * restored: subclasses build it in onActivityCreated, from what was injected.
+     */
+    override fun onViewStateRestored(savedInstanceState: Bundle?) {
+        super.onViewStateRestored(savedInstanceState)
+        val recyclerView = binding.recyclerView
         pagingAdapter = createAdapter()
         pagingAdapter.coroutineScope = viewLifecycleOwner.lifecycleScope
         recyclerView.adapter = pagingAdapter
@@ -151,5 +179,10 @@ abstract class PagingFragment<T : IEntityIdentifiable<T>> : InjectingFragment() 
             val v = ThemeUtils.dpToPx(vertical)
             binding.collectionTitle.setPadding(h, v, h, v)
         }
+    }
+
+    private companion object {
+        /** The rows that loadingPageCount shows while the first page loads. */
+        const val LOADING_ROWS = 5
     }
 }

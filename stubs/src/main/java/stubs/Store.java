@@ -16,13 +16,15 @@
  *   "skip"/"take": "a"   page the matches by the arguments a ("after": "a" with "cursor": "f"
  *                        starts after the match whose field f equals argument a);
  *   "one": true          answer the first match (or null) instead of the list;
+ *   "matched": true      answer whether a write matched a record (a Boolean field);
  *   "set": "a" or {"f": "a"}   the argument object a, or the arguments a for fields f;
  *   "defaults": {"f": v} give fields f the value v where the write left them unset;
  *   "fresh": ["f"]       write a new random token to fields f;
  *   "now": ["f"]         write the current time in epoch milliseconds to fields f;
  *   "into": "g", "count": "f", "hasNext": "h"   answer {"g": the matches, "f": their number,
  *                        "h": whether more follow the page}; each is a dotted path ("g.h" nests).
- * A record's field f may be a dotted path too.
+ * A record's field f may be a dotted path too; in a nested field's rule, the argument path "^.f"
+ * reads field f of the parent object.
  * The collections of all the data files make one data set (collections of one name are joined),
  * and a write notifies the listeners, so that subscriptions answer again.
  */
@@ -114,14 +116,16 @@ final class Store {
         boolean changed = false;
         synchronized (data) {
             if (rule.containsKey("from")) {
-                result = select(source((String) rule.get("from"), parent), rule, args);
+                Map<String, Object> scope = new LinkedHashMap<>(args);
+                scope.put("^", parent);
+                result = select(source((String) rule.get("from"), parent), rule, scope);
             } else if (rule.containsKey("update")) {
                 List<Object> matches = matching(collection((String) rule.get("update")), rule, args);
                 for (Object record : matches) {
                     write((Map<String, Object>) record, rule, args);
                 }
                 changed = !matches.isEmpty();
-                result = shape(matches, rule);
+                result = Boolean.TRUE.equals(rule.get("matched")) ? changed : shape(matches, rule);
             } else if (rule.containsKey("insert")) {
                 List<Object> target = collection((String) rule.get("insert"));
                 Map<String, Object> record = new LinkedHashMap<>();

@@ -41,7 +41,7 @@ class EvreVel : IEntityIdentifiable<EvreVel> {
     /**
      * Always null, whatever cart is passed.
      */
-    override fun getKey(i: EvreVel?): Any? {
+    override fun getKey(i: EvreVel): Any? {
         return null
     }
 }

@@ -19,7 +19,7 @@ object NotificationFragmentMapper : (ResponseReader) -> NotificationFragment {
         val enumPlural1 = reader.readString(fields[7])!!
         // Checks every category value for a matching name; no match gives 0, stored as 10.
         val found1 =
-            CategoryType.getCategoryValues().asSequence().filter { CategoryType.getCategoryName(it) == enumPlural1 }
+            CategoryType.getValues().asSequence().filter { CategoryType.getCategoryName(it) == enumPlural1 }
                 .firstOrNull() ?: 0
         val enumPlural2 = reader.readString(fields[8])!!
         // Source searches codes 1..6; no match gives 0, stored as 6.

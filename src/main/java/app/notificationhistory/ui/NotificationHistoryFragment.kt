@@ -2,8 +2,8 @@ package app.notificationhistory.ui
 
 import android.os.Bundle
 import androidx.fragment.app.activityViewModels
-import app.notificationhistory.domain.model.Notification
-import app.notificationhistory.util.getCategoryName
+import app.evrevel.model.EvreVel as Notification
+import app.enums.CategoryType.getCategoryName
 import app.notifications.ui.NotificationItemViewType
 import app.notifications.ui.ViewHolderFactory
 import app.paging.PagingFragment
@@ -12,7 +12,7 @@ import com.quarirel.mojemetrosk.R
 import javax.inject.Inject
 import javax.inject.Provider
 
-class NotificationHistoryFragment : PagingFragment() {
+class NotificationHistoryFragment : PagingFragment<Notification>() {
 
     @Inject lateinit var notificationViewHolders: Map<NotificationItemViewType, Provider<ViewHolderFactory>>
     @Inject lateinit var config: NotificationHistoryConfig
@@ -61,7 +61,7 @@ class NotificationHistoryFragment : PagingFragment() {
         val bundle = Bundle()
         bundle.putString("idItem", id)
         // Nothing runs when bundleTask is null or returns null.
-        notificationViewModel.config.bundleTask?.invoke(
+        notificationViewModel.config.notificationRunnable?.invoke(
             requireContext(),
             getCategoryName(notification.pageSize),
             bundle

@@ -2,25 +2,27 @@ package app.notificationhistory.ui
 
 import androidx.lifecycle.viewModelScope
 import app.loading.LoadingConfig
-import app.notificationhistory.domain.model.Notification
+import app.evrevel.model.EvreVel as Notification
 import app.notifications.usecase.NotificationHistoryUseCase
 import app.notifications.usecase.SetNotificationSeenUseCase
 import app.paging.PagingViewModel
 import app.translation.TranslationSource
 import com.quarirel.mojemetrosk.R
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
+import androidx.paging.PagingData
 
 class NotificationHistoryViewModel(
     private val getNotificationsUseCase: NotificationHistoryUseCase,
     private val setNotificationSeenUseCase: SetNotificationSeenUseCase,
     val config: LoadingConfig,
     translator: TranslationSource
-) : PagingViewModel<Unit>(translator) {
+) : PagingViewModel<Notification, Unit>(translator) {
 
     init {
         setEmptyState(
             "t_empty_notifications",
-            imageRes = R.drawable.img_message_sent
+            emptyImageRes = R.drawable.img_message_sent
         )
         // Unit is the only paging parameter, since the history takes no filter.
         setParams(Unit)
@@ -37,5 +39,5 @@ class NotificationHistoryViewModel(
     /**
      * The page value is ignored, so every call makes the same request.
      */
-    override suspend fun loadPage(page: Unit): Any = getNotificationsUseCase(Unit, viewModelScope)
+    override suspend fun loadPage(page: Unit): Flow<PagingData<Notification>> = getNotificationsUseCase(Unit, viewModelScope)
 }

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.display.Formats
 import app.image.ImageBinder
-import app.image.ImageScalerProvider
+import scaling.ImageScalerProvider
 import app.recycler.BindableViewHolder
 import app.evrevel.model.EvreVel
 import app.translation.TranslationSource
@@ -31,7 +31,7 @@ class NotificationHistoryItemViewHolder private constructor(
     translationSource: TranslationSource,
     private val onNotificationDisplayed: (EvreVel) -> Unit,
     private val onClicked: (EvreVel) -> Unit,
-) : BindableViewHolder<EvreVel>(binding.cardView) {
+) : BindableViewHolder<EvreVel>(binding.cardRoot) {
     /**
      * Starts null, so both texts show their translated defaults until the first bind.
      */
@@ -47,7 +47,7 @@ class NotificationHistoryItemViewHolder private constructor(
                     showEvreVel?.imageUrl?.takeIf { it.isNotBlank() } ?: default
                 }
             }
-            .onEach { translatableText -> binding.divider.text = translatableText }
+            .onEach { translatableText -> (binding.divider as TextView).text = translatableText }
             .launchIn(lifecycleOwner)
 
         // A missing timestamp shows the "t_not_entered" translation instead of a formatted time.
@@ -58,7 +58,7 @@ class NotificationHistoryItemViewHolder private constructor(
                 }
             }
             .onEach { translatableText ->
-                binding.detail.text = translatableText
+                (binding.detail as TextView).text = translatableText
             }
             .launchIn(lifecycleOwner)
     }
@@ -89,13 +89,13 @@ class NotificationHistoryItemViewHolder private constructor(
                 // The label was just checked non-empty, so the !! cannot throw here. Loads into a
                 // 55 by 55 icon.
                 QuariRelGlide.loader.scheduleLoadWhenLaidOut(
-                    context = binding.cardView.context,
-                    target = binding.icon,
-                    placeholder = R.drawable.ic_notification_placeholder,
+                    context = binding.cardRoot.context,
+                    imageView = binding.icon as ImageView,
+                    placeHolderRes = R.drawable.ic_notification_placeholder,
                     width = 55L,
                     height = 55L,
-                    imageUrl = evreVel.label!!,
-                    imageScaler = ImageScalerProvider.defaultScaler(),
+                    url = evreVel.label!!,
+                    applyTransformation = ImageScalerProvider.defaultScaling(),
                 )
                 binding.icon.visibility = View.VISIBLE
             } else {

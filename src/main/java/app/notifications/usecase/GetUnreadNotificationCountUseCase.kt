@@ -20,7 +20,7 @@ class GetUnreadNotificationCountUseCase(
     /**
      * Every new last-sync-time emission triggers a fresh count lookup.
      */
-    override fun execute(params: Unit): Flow<Result<Int>> {
+    override fun performFlow(params: Unit): Flow<Result<Int>> {
         return UnreadCountFlow(
             userRepository.observeLastSyncTime(),
             this

@@ -2,8 +2,10 @@ package app.notifications.usecase
 
 import app.cart.data.CartService
 import app.domain.usecase2.PagingUseCase
+import app.evrevel.model.EvreVel
 import app.notification.NotificationRepository
 import app.notificationhistory.NotificationHistoryDataSource
+import app.paging.createPagerWithDefaults
 import app.subscription.UserRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -15,20 +17,20 @@ class NotificationHistoryUseCase(
     private val userRepository: UserRepository,
     coroutineDispatcher: CoroutineDispatcher
 
-) : PagingUseCase<Unit, Any>(coroutineDispatcher) {
+) : PagingUseCase<Unit, EvreVel>(coroutineDispatcher) {
 
     /**
      * The data source is built inside the factory lambda, so each invocation creates a fresh
      * instance sharing these repositories. The params value is Unit, so paging takes no input.
      */
-    override suspend fun CoroutineScope.perform(params: Unit) =
+    override suspend fun perform(params: Unit, scope: CoroutineScope) =
         createPagerWithDefaults {
 
             NotificationHistoryDataSource(
                 notificationHistoryRepository,
                 notificationCountRepository,
                 userRepository,
-                this
+                scope
             )
         }
 }

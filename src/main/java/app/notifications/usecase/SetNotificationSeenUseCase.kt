@@ -13,7 +13,7 @@ class SetNotificationSeenUseCase(
     /**
      * params is passed unchanged to refreshCart, and the call is wrapped in mutationRetry.
      */
-    override suspend fun execute(params: Int) {
+    override suspend fun perform(params: Int) {
         mutationRetry {
             notificationRepository.refreshCart(params)
         }

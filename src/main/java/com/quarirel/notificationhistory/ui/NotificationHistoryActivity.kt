@@ -15,9 +15,9 @@ import app.notificationhistory.ui.NotificationHistoryFragment
 /***
  *   Activity for the history of notifications
  */
-internal class NotificationHistoryActivity : BaseBindingActivity() {
+internal class NotificationHistoryActivity : BaseBindingActivity<ViewBinding>() {
 
-    companion object
+    companion object {}
 
     override fun createBinding(inflater: LayoutInflater): ViewBinding {
         val root = inflater.inflate(R.layout.notification_list_activity, null, false)

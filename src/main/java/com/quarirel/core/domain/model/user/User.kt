@@ -11,6 +11,9 @@ class User(
     @JvmField val companyId: Long?
 ) {
 
+    /** The id, under the name that the user's readers (the paged sources, the use cases) take it by. */
+    val userId: Long get() = id
+
     /**
      * Hashes the same eight fields that equals compares, so equal users hash equally; update both
      * when adding a property.

@@ -7,32 +7,25 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.TextView
-import androidx.lifecycle.ViewModel
-import app.cart4.GetPrivacyPolicyUseCase
 import app.country.Country
 import app.dependency.DependencyContainer
-import app.di.providers.DeviceSettingsFlowUseCase
-import app.di.providers.UpdateDeviceLanguageUseCase
-import app.di.providers.UpdateLanguageUseCase
 import app.injection2.AppComponent
 import app.injection2.LoadingConfigStartupAction
-import app.settings.DatabaseSettingsRepository
-import app.state.StateRepository
 import com.quarirel.core.domain.model.settings.DeviceSettings
 import com.quarirel.core.domain.model.translation.Translation
 import com.quarirel.core.ui.widgets.loadingButton.QuariRelButton
 import com.quarirel.mojemetrosk.R
 import com.quarirel.privacypolicy.ui.PrivacyPolicyActivity
-import config.ViewModelFactory
 import dagger.android.AndroidInjector
 import dagger.android.HasAndroidInjector
-import javax.inject.Provider
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -40,16 +33,17 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import stubs.StubServers
 
 /**
- * The privacy policy as a first start opens it: the startup action's intent, the screen injected
- * through AppComponent, its view model from the app's use cases over the database.
+ * The privacy policy as a first start opens it: the startup action's intent, the screen and its
+ * view model injected through AppComponent, with the stub servers.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PrivacyPolicyScreenTest.App::class)
 class PrivacyPolicyScreenTest {
 
-    /** The application's injector: AppComponent's, plus the view model that AppComponent does not build yet (README). */
+    /** The application's injector: AppComponent's. */
     class App : Application(), HasAndroidInjector {
         var inject: (Any) -> Unit = {}
         override fun androidInjector() = AndroidInjector<Any> { inject(it) }
@@ -59,17 +53,6 @@ class PrivacyPolicyScreenTest {
     private val component = AppComponent(DependencyContainer(2), app)
     private val db = component.database.get()
     private val preferences = component.bookProvider.get()
-    private val settings = DatabaseSettingsRepository(db)
-    private val translator = component.translator.get()
-
-    private fun viewModel() = PrivacyPolicyViewModel(
-        GetPrivacyPolicyUseCase(Dispatchers.IO),
-        UpdateDeviceLanguageUseCase(settings, Dispatchers.IO),
-        DeviceSettingsFlowUseCase(settings, Dispatchers.IO),
-        UpdateLanguageUseCase(settings, NoServer, StateRepository(db), translator, "EUR", Dispatchers.IO),
-        preferences,
-        translator
-    )
 
     /** Runs the startup action as the loading screen does, and opens the screen it starts. */
     private fun openFromTheStart(): PrivacyPolicyActivity {
@@ -84,12 +67,7 @@ class PrivacyPolicyScreenTest {
             ))
             LoadingConfigStartupAction(loading, preferences)
         }
-        val factory = ViewModelFactory(mapOf(PrivacyPolicyViewModel::class.java to Provider<ViewModel> { viewModel() }))
-        app.inject = { activity ->
-            activity as PrivacyPolicyActivity
-            component.activityInjector().inject(activity)
-            activity.viewModelFactory = factory
-        }
+        app.inject = { component.activityInjector().inject(it) }
         val intent = shadowOf(loading).nextStartedActivity
         return Robolectric.buildActivity(PrivacyPolicyActivity::class.java, intent).setup().get()
     }
@@ -119,6 +97,9 @@ class PrivacyPolicyScreenTest {
         waitFor { screen.isFinishing }
         assertTrue(screen.isFinishing)
         assertTrue(runBlocking { preferences.observeDataSaver().first() })
+        // The language went to the auth server under the token that the identity service gave the
+        // device, and the server knows the device by it.
+        assertNotNull(runBlocking { component.authDataSource.get().loadValue() })
     }
 
     @Test
@@ -153,10 +134,19 @@ class PrivacyPolicyScreenTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** The account's server, until AppComponent holds P04's AuthDataSourceImpl: a first start does not ask it. */
-    private object NoServer : app.data.remote.AccountRemoteSource {
-        override suspend fun fetchAccount(account: Country) {}
-        override suspend fun submitForm(value: String, language: app.device2.Language) = error("no server")
-        override suspend fun loadValue(): String = error("no server")
+    companion object {
+        private var servers: StubServers? = null
+
+        @JvmStatic
+        @BeforeClass
+        fun startServers() {
+            servers = StubServers.start()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServers() {
+            servers?.stop()
+        }
     }
 }

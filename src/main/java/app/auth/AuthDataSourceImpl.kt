@@ -42,7 +42,7 @@ class AuthDataSourceImpl(
      * Look up the device by the stored token.
      * @return the resulting string.
      */
-    override suspend fun loadValue(): String {
+    override suspend fun loadValue(): String? {
         return execute {
             val token = tokenProvider.readToken()
             // This last expression is the value execute returns.

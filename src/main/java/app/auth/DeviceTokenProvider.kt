@@ -12,7 +12,7 @@ import com.quarirel.core.database.DB
 import com.quarirel.core.repository.auth.UserLoggedOut
 import core.result.ErrorType
 import core.result.ErrorType.ErrorCode
-import core.result.retryWithDefaults
+import core.result.retryIO
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -33,7 +33,7 @@ class DeviceTokenProvider(
 
     private val mutex = Mutex()
 
-    override suspend fun handleError(
+    override suspend fun onNetworkError(
         error: NetworkException,
     ) {
         when (error.code) {
@@ -41,12 +41,12 @@ class DeviceTokenProvider(
             ErrorCode.AUTH_ERROR,
             ErrorCode.INVALID_ARGUMENT,
             ErrorCode.TOO_MANY_LOGIN_ATTEMPTS -> {
-                ErrorLogger.warn("Wrong auth")
+                ErrorLogger.log("Wrong auth")
 
                 // The lock stops this refresh from running alongside getAccessToken. Mutex is not
                 // reentrant, so nothing inside the lock may call getAccessToken.
                 mutex.withLock {
-                    val sessionId = updateDeviceTokenCall()
+                    val sessionId = readSessionId()
                     // A blank session counts as a failed refresh, so the original error is
                     // rethrown.
                     if (sessionId.isBlank()) {
@@ -57,21 +57,21 @@ class DeviceTokenProvider(
 
             ErrorCode.USER_NOT_LOGGED -> userNotLogged(error)
 
-            else -> ErrorType.handleUnknown(error)
+            else -> ErrorType.handleError(error)
         }
     }
 
-    override suspend fun getAccessToken(): String {
+    override suspend fun readToken(): String {
         mutex.withLock {
             val token = accessTokenFlow.value
             // Fetching inside the lock makes concurrent callers wait, then reuse the stored token.
             return token.ifEmpty {
-                updateDeviceTokenCall()
+                readSessionId()
             }
         }
     }
 
-    override suspend fun updateDeviceTokenCall(): String {
+    override suspend fun readSessionId(): String {
         val sessionId = refreshAccessOrCreate()
         accessTokenFlow.value = sessionId
         return sessionId
@@ -80,7 +80,7 @@ class DeviceTokenProvider(
     suspend fun mobileDeviceNotFound(
         error: NetworkException,
     ) {
-        ErrorLogger.warn("Mobile device not found")
+        ErrorLogger.log("Mobile device not found")
 
         val country = devicePreferences.getCountry()
         // Without a search token the original error is rethrown and nothing is saved.
@@ -92,7 +92,7 @@ class DeviceTokenProvider(
         val userEmail = devicePreferences.getUserEmail()
         // With no stored email a device token is fetched. Otherwise an access token is fetched,
         // falling back to a device token only on AUTH_ERROR.
-        return if (userEmail.isEmpty()) {
+        return if (userEmail.isNullOrEmpty()) {
             createToken()
         } else {
             try {
@@ -112,10 +112,10 @@ class DeviceTokenProvider(
      * when a current user existed.
      */
     suspend fun userNotLogged(error: NetworkException): Nothing {
-        val user = db.userDao().getCurrentUser()
+        val user = db.userStore.getCurrentUser()
         if (user != null) {
             CrashReporter.recordEvent(UserLoggedOut()) {
-                add("exception", error.toString())
+                it.key("exception", error.toString())
             }
         }
         UserDataRemover.removeAllUserData(db)
@@ -126,7 +126,7 @@ class DeviceTokenProvider(
 
     // Fetches a device token with retries; an unknown device is registered again before the next attempt.
     suspend fun createToken(): String =
-        retryWithDefaults(
+        retryIO(
             block = {
                 tokenSource.fetchDeviceToken()
             },

@@ -13,24 +13,24 @@ class IdentityNetworkDataSource(
 ) : TokenSource {
 
     /**
-     * Uses the stored email, and overwrites the stored device id with the returned one before
-     * handing back the token.
+     * Uses the stored refresh token, and stores the returned one in its place (where the next
+     * refresh reads it) before handing back the access token.
      */
-    override suspend fun refresh(): String {
-        val email = create.getUserEmail()
-        val result = api.refreshToken(email)
-        create.setDeviceId(result.deviceId)
+    override suspend fun fetchAccessToken(): String {
+        val email = create.getUserEmail().orEmpty()
+        val result = api.refresh(email)
+        create.saveAuthToken(result.refreshToken)
         return result.accessToken
     }
 
     /**
-     * Same as refresh, but keyed by the stored country; the returned device id replaces any stored
-     * one.
+     * Same as refresh, but keyed by the stored device key; the returned refresh token replaces any
+     * stored one.
      */
-    override suspend fun create(): String {
-        val country = create.getCountry()
-        val result = api.createIdentity(country)
-        create.setDeviceId(result.deviceId)
+    override suspend fun fetchDeviceToken(): String {
+        val country = create.getCountry().orEmpty()
+        val result = api.create(country)
+        create.saveAuthToken(result.refreshToken)
         return result.accessToken
     }
 }

@@ -12,21 +12,21 @@ import core.result.GraphQlResponseHandler
 import timber.log.Timber
 import com.apollographql.apollo.api.Input
 class AuthClient(endpoint: String, configuration: NetworkConfiguration) : GraphQlClient(
-    endpoint = endpoint,
-    authHeader = "",
+    serverUrl = endpoint,
+    subscriptionUrl = "",
     cache = configuration.cache,
     appName = configuration.appName,
     appVersion = configuration.appVersion,
     versionName = configuration.versionName,
-    distribution = configuration.isRelease
+    isRelease = configuration.isRelease
 ), ContentSource {
 
-    override suspend fun getDeviceByToken(networkToken: String): String? {
+    override suspend fun fetchToken(networkToken: String): String? {
         val deviceQuery = GetDeviceByTokenQuery(networkToken)
 
-        val response = query(
+        val response = queryC(
             query = deviceQuery,
-            token = networkToken
+            authToken = networkToken
         ) {
             // The handler runs on every response before it is returned. Any null along the chain
             // below yields null.
@@ -34,10 +34,10 @@ class AuthClient(endpoint: String, configuration: NetworkConfiguration) : GraphQ
             it
         }
 
-        return response.b?.deviceByToken?.idMobileDevice?.toString()
+        return response.data?.deviceByToken?.idMobileDevice?.toString()
     }
 
-    override suspend fun sendNotificationToken(cart: String, networkToken: String?, locale: Language) {
+    override suspend fun submitOrder(cart: String, networkToken: String, locale: Language) {
         Timber.i("Sending notificationToken: $networkToken")
         // A null token is sent with false and any other token with true. The language is always
         // sent with true.
@@ -50,17 +50,17 @@ class AuthClient(endpoint: String, configuration: NetworkConfiguration) : GraphQ
             DeviceParams(notificationToken = token, lang = Input.fromNullable(locale))
         )
 
-        val onGraphQlResponse = mutation(
+        val onGraphQlResponse = mutationC(
             mutation = mutation,
-            token = cart
+            authToken = cart
         ) {
             GraphQlResponseHandler.handleResponse(it)
             it
         }
-        Timber.i("NotificationToken sent: ${onGraphQlResponse.b?.updateDevice?.notificationToken}")
+        Timber.i("NotificationToken sent: ${onGraphQlResponse.data?.updateDevice?.notificationToken}")
     }
 
-    override suspend fun sendSelectedLanguage(cart: String, locale: Country) {
+    override suspend fun saveSelection(cart: String, locale: Country) {
         Timber.i("Sending language")
         // Unknown language codes fall back to Czech
         val lang = try{ Language.valueOf(locale.code) }
@@ -74,13 +74,13 @@ class AuthClient(endpoint: String, configuration: NetworkConfiguration) : GraphQ
             )
         )
 
-        val onGraphQlResponse = mutation(
+        val onGraphQlResponse = mutationC(
             mutation = mutation,
-            token = cart,
+            authToken = cart,
         ) {
             GraphQlResponseHandler.handleResponse(it)
             it
         }
-        Timber.i("NotificationToken from send language: ${onGraphQlResponse.b?.updateDevice?.notificationToken}")
+        Timber.i("NotificationToken from send language: ${onGraphQlResponse.data?.updateDevice?.notificationToken}")
     }
 }

@@ -13,6 +13,7 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import okio.ByteString
 
@@ -108,6 +109,13 @@ class GetDeviceByTokenQuery(val token: String) : Query<GetDeviceByTokenQuery.Dat
     }
 
     class Data(val deviceByToken: DeviceByToken) : Operation.Data {
+        override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+            writer.writeObject(FIELDS[0], ResponseFieldMarshaller.invoke { deviceWriter ->
+                deviceWriter.writeString(DeviceByToken.FIELDS[0], deviceByToken.typename)
+                deviceWriter.writeInt(DeviceByToken.FIELDS[1], deviceByToken.idMobileDevice)
+            })
+        }
+
         companion object {
             /**
              * The argument key "t" and variable name "token" must match deviceByToken(t: $token)

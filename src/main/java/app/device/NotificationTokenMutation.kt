@@ -17,6 +17,7 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import okio.ByteString
 
@@ -125,6 +126,16 @@ class NotificationTokenMutation(val token: String, val params: DeviceParams) : M
     }
 
     class Data(val updateDevice: UpdateDevice) : Operation.Data {
+        override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+            writer.writeObject(FIELDS[0], ResponseFieldMarshaller.invoke { deviceWriter ->
+                deviceWriter.writeString(UpdateDevice.FIELDS[0], updateDevice.typename)
+                deviceWriter.writeString(UpdateDevice.FIELDS[1], DeviceTypes.nameOf(updateDevice.idMobileDevice))
+                deviceWriter.writeString(UpdateDevice.FIELDS[2], updateDevice.notificationToken)
+                deviceWriter.writeCustom(UpdateDevice.FIELDS[3] as ResponseField.CustomTypeField, updateDevice.notificationTokenLastUpdate)
+                deviceWriter.writeInt(UpdateDevice.FIELDS[4], updateDevice.idCustomer)
+                deviceWriter.writeInt(UpdateDevice.FIELDS[5], updateDevice.idMobileUser)
+            })
+        }
 
         override fun toString(): String {
             return "Data(updateDevice=$updateDevice)"
@@ -195,7 +206,7 @@ class NotificationTokenMutation(val token: String, val params: DeviceParams) : M
         override fun hashCode(): Int {
             var result = 0
             result = 31 * result + this.typename.hashCode()
-            result = 31 * result + IntHashing.hash(this.idMobileDevice)
+            result = 31 * result + this.idMobileDevice.hashCode()
             result = 31 * result + if (this.notificationToken == null) 0 else this.notificationToken.hashCode()
             result = 31 * result + if (this.notificationTokenLastUpdate == null) 0 else this.notificationTokenLastUpdate.hashCode()
             result = 31 * result + this.idCustomer

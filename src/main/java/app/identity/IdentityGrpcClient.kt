@@ -7,7 +7,7 @@ import app.identity.grpc.IdentityServiceStub
 import app.network.graphql.NetworkConfiguration
 import com.quarirel.core.data.network.NetworkException
 import core.result.ErrorType
-import rpc.RequestHeaders
+import io.grpc.Metadata as RequestHeaders
 
 /**
  * clientId is sent as the app key when registering a device in create.
@@ -22,7 +22,7 @@ class IdentityGrpcClient(
         // A new stub is built on the shared managedChannel for each call, with fresh
         // RequestHeaders.
         return send(
-                call = {
+                block = {
                     val request = AuthProto.RefreshTokenRequest.newBuilder()
                             .setRefreshToken(refreshToken)
                             .build()
@@ -43,12 +43,12 @@ class IdentityGrpcClient(
                         // Only an invalid token maps to AUTH_ERROR, so callers can tell a rejected
                         // refresh token from other failures.
                         AuthProto.TokenReply.ErrorCode.INVALID_TOKEN ->
-                            throw NetworkException().apply { resultCode = ErrorType.ErrorCode.AUTH_ERROR }
+                            throw NetworkException().apply { code = ErrorType.ErrorCode.AUTH_ERROR }
 
-                        else -> throw NetworkException().apply { resultCode = ErrorType.ErrorCode.UNKNOWN }
+                        else -> throw NetworkException().apply { code = ErrorType.ErrorCode.UNKNOWN }
                     }
 
-                else -> throw NetworkException().apply { resultCode = ErrorType.ErrorCode.UNKNOWN }
+                else -> throw NetworkException().apply { code = ErrorType.ErrorCode.UNKNOWN }
             }
         }
     }
@@ -57,7 +57,7 @@ class IdentityGrpcClient(
         // Unlike refresh, the reply is mapped inside the call lambda, so these exceptions are
         // thrown from within send.
         return send<AuthTokens>(
-                call = {
+                block = {
                     val request = AuthProto.Request.newBuilder()
                             .setDevice(
                                     AuthProto.Request.DeviceRegistration.newBuilder()
@@ -74,17 +74,17 @@ class IdentityGrpcClient(
                             AuthProto.PayloadReply.PayloadCase.ERROR ->
                                 when (error) {
                                     AuthProto.PayloadReply.PayloadError.UNSPECIFIED ->
-                                        throw NetworkException().apply { resultCode = ErrorType.ErrorCode.UNKNOWN }
+                                        throw NetworkException().apply { code = ErrorType.ErrorCode.UNKNOWN }
 
                                     // WRONG_PAYLOAD maps to MOBILE_DEVICE_NOT_FOUND; UNSPECIFIED
                                     // and any other code become UNKNOWN.
                                     AuthProto.PayloadReply.PayloadError.WRONG_PAYLOAD ->
-                                        throw NetworkException().apply { resultCode = ErrorType.ErrorCode.MOBILE_DEVICE_NOT_FOUND }
+                                        throw NetworkException().apply { code = ErrorType.ErrorCode.MOBILE_DEVICE_NOT_FOUND }
 
-                                    else -> throw NetworkException().apply { resultCode = ErrorType.ErrorCode.UNKNOWN }
+                                    else -> throw NetworkException().apply { code = ErrorType.ErrorCode.UNKNOWN }
                                 }
 
-                            else -> throw NetworkException().apply { resultCode = ErrorType.ErrorCode.UNKNOWN }
+                            else -> throw NetworkException().apply { code = ErrorType.ErrorCode.UNKNOWN }
                         }
                     }
                 }

@@ -6,12 +6,24 @@ import androidx.lifecycle.ViewModel;
 
 import androidx.room.Room;
 
+import app.auth.AuthDataSourceImpl;
+import app.auth.DeviceTokenProvider;
+import app.auth.IdentityNetworkDataSource;
 import app.auth.PublicTokenProvider;
+import app.auth2.AuthClient;
 import app.auth2.AuthTokenClient;
+import app.cart4.GetPrivacyPolicyUseCase;
 import app.cart.ui.MetroPreferencesImpl;
 import app.country.Country;
+import app.data.remote.AccountRemoteSource;
 import app.data.remote.ErrorRemoteSource;
+import app.data.remote.TokenStore;
 import app.dependency.DependencyContainer;
+import app.di.providers.DependencyProvider;
+import app.di.providers.DeviceSettingsFlowUseCase;
+import app.di.providers.UpdateDeviceLanguageUseCase;
+import app.di.providers.UpdateLanguageUseCase;
+import app.identity.IdentityGrpcClient;
 import app.lock.LockRepository;
 import app.lock.data.AppLockRepository;
 import app.navigation.NavigationRouter;
@@ -20,6 +32,7 @@ import app.notification4.NotificationStore;
 import app.preferences.PreferencesStore;
 import app.settings.DatabaseSettingsRepository;
 import app.settings.device.DevicePreferencesDataSource;
+import app.state.StateRepository;
 import app.translation.TranslationSource;
 import app.translation.TranslationStore;
 import app.translation2.TranslationClient;
@@ -39,7 +52,9 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
+import kotlinx.coroutines.Dispatchers;
 import privacypolicy.PrivacyPolicyFragment;
+import privacypolicy.PrivacyPolicyViewModel;
 import translation.repository.TranslationDataSourceImpl;
 import translation.repository.TranslationRepositoryImpl;
 import translation.repository.TranslatorManager;
@@ -58,18 +73,27 @@ public final class AppComponent {
      * to this machine's stub servers when its setting is set.
      */
     public static final String AUTH_URL = "https://shop.exampleco-app.example/api/v1/auth/graphql";
+    public static final String IDENTITY_HOST = "prd.auth.vendor.example";
     public static final String TRANSLATION_HOST = "prd.translations.vendor.example";
     /**
      * The key that the app names itself by to the auth server, for its public token; the
      * decompiled modules do not hold its value.
      */
     public static final String APP_KEY = "mojemetro-android";
+    /**
+     * The currency that the language use case stores when the translations have none: that of the
+     * default country, CZ (as PriceFormatter's default symbol); the decompiled modules do not hold
+     * its value.
+     */
+    public static final String DEFAULT_CURRENCY = "Kč";
 
     public final Application application;
+    public final Provider<AccountRemoteSource> authDataSource;
     public final Provider<PreferencesStore> bookProvider;
     public final Provider<DB> database;
     public final DependencyContainer dependencies;
     public final Provider<DevicePreferencesDataSource> devicePreferences;
+    public final Provider<TokenStore> deviceTokenProvider;
     public final Provider<LockRepository> lockRepository;
     public final Provider<NetworkConfiguration> networkConfiguration;
     public final Provider<NavigationRouter> networkClient;
@@ -78,11 +102,13 @@ public final class AppComponent {
 
     public AppComponent(DependencyContainer dependencies, Application application) {
         this.application = application;
+        this.authDataSource = DoubleCheck.provider((Provider<AccountRemoteSource>) this::buildAuthDataSource);
         // The data store takes over the app's default shared preferences, which bear this name.
         this.bookProvider = DoubleCheck.provider((Provider<PreferencesStore>) () -> new MetroPreferencesImpl(application, application.getPackageName() + "_preferences"));
         this.database = DoubleCheck.provider((Provider<DB>) this::buildDatabase);
         this.dependencies = dependencies;
         this.devicePreferences = DoubleCheck.provider((Provider<DevicePreferencesDataSource>) () -> new DatabaseSettingsRepository(database.get()));
+        this.deviceTokenProvider = DoubleCheck.provider((Provider<TokenStore>) this::buildDeviceTokenProvider);
         this.lockRepository = DoubleCheck.provider((Provider<LockRepository>) () -> new AppLockRepository(database.get()));
         this.networkConfiguration = DoubleCheck.provider((Provider<NetworkConfiguration>) () -> new NetworkConfiguration(application, true));
         this.networkClient = DoubleCheck.provider((Provider<NavigationRouter>) NavigationRouter::new);
@@ -96,6 +122,21 @@ public final class AppComponent {
      */
     public TranslationStore createTranslationRepository() {
         return new TranslationRepositoryImpl(database.get(), new TranslationDataSourceImpl(publicTokenProvider.get(), new TranslationClient(TRANSLATION_HOST, networkConfiguration.get())));
+    }
+
+    /**
+     * The account's remote source: the auth GraphQL server, with the device's token.
+     */
+    private AccountRemoteSource buildAuthDataSource() {
+        return new AuthDataSourceImpl(deviceTokenProvider.get(), new AuthClient(AUTH_URL, networkConfiguration.get()));
+    }
+
+    /**
+     * The device's token: created (or renewed with the stored refresh token) by the identity gRPC
+     * service, the device registered again with the auth server when it is not found.
+     */
+    private TokenStore buildDeviceTokenProvider() {
+        return new DeviceTokenProvider(database.get(), new AuthTokenClient(AUTH_URL, networkConfiguration.get()), lockRepository.get(), APP_KEY, devicePreferences.get(), new IdentityNetworkDataSource(new IdentityGrpcClient(IDENTITY_HOST, networkConfiguration.get(), APP_KEY), devicePreferences.get()));
     }
 
     /**
@@ -128,13 +169,23 @@ public final class AppComponent {
      */
     public ViewModelFactory viewModelFactory() {
         Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModels = new HashMap<>();
+        viewModels.put(PrivacyPolicyViewModel.class, this::createPrivacyPolicyViewModel);
         return new ViewModelFactory(viewModels);
     }
 
     /**
+     * The privacy policy's view model, from the use cases that the decompiled providers build for it
+     * (app.articles.viewmodel.SwitchingProvider's default; UpdateLanguageUseCase through
+     * DependencyProvider's kind 0), on the IO dispatcher.
+     */
+    private PrivacyPolicyViewModel createPrivacyPolicyViewModel() {
+        UpdateLanguageUseCase updateLanguageUseCase = (UpdateLanguageUseCase) new DependencyProvider(devicePreferences, authDataSource, () -> new StateRepository(database.get()), translator, () -> DEFAULT_CURRENCY, Dispatchers::getIO, 0).get();
+        return new PrivacyPolicyViewModel(new GetPrivacyPolicyUseCase(Dispatchers.getIO()), new UpdateDeviceLanguageUseCase(devicePreferences.get(), Dispatchers.getIO()), new DeviceSettingsFlowUseCase(devicePreferences.get(), Dispatchers.getIO()), updateLanguageUseCase, bookProvider.get(), translator.get());
+    }
+
+    /**
      * The privacy policy screen's injector: its router, translator, view models and the injector of
-     * its fragment. Its view model joins when this component holds the language use cases' remote
-     * sources (README).
+     * its fragment.
      */
     public static final class PrivacyPolicyActivityInjector implements AndroidInjector<PrivacyPolicyActivity> {
         public final AppComponent component;

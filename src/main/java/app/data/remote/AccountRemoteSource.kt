@@ -9,5 +9,5 @@ import app.device2.Language
 interface AccountRemoteSource {
     suspend fun fetchAccount(account: Country)
     suspend fun submitForm(value: String, language: Language)
-    suspend fun loadValue(): String
+    suspend fun loadValue(): String?
 }

@@ -16,7 +16,6 @@ import java.util.Objects;
 import app.address.HashCombiner;
 import app.business.MessageSizes;
 import app.camera.AttributeTypeMapper;
-import app.common.HashMixer;
 import com.google.protobuf.Parser;
 
 public final class AuthProto {
@@ -52,7 +51,34 @@ public final class AuthProto {
 
     static {
         String[] descriptorData = {
-                ""
+                "\n\034app/identity/grpc/auth.proto\022\024quarirel" +
+                ".identity.v1\"\232\004\n\007Request\022B\n\013credentials\030" +
+                "\001 \001(\0132+.quarirel.identity.v1.Request.Use" +
+                "rnameLoginH\000\022\021\n\007app_key\030\002 \001(\tH\000\022C\n\013login" +
+                "_token\030\003 \001(\0132,.quarirel.identity.v1.Requ" +
+                "est.LoginToProjectH\000\022F\n\ndevice_key\030\004 \001(\013" +
+                "20.quarirel.identity.v1.Request.DeviceRe" +
+                "gistrationH\000\022N\n\023default_login_token\030\005 \001(" +
+                "\0132/.quarirel.identity.v1.Request.Default" +
+                "LoginTokenH\000\032/\n\rUsernameLogin\022\020\n\010usernam" +
+                "e\030\001 \001(\t\022\014\n\004pass\030\002 \001(\t\032:\n\022DeviceRegistrat" +
+                "ion\022\017\n\007app_key\030\001 \001(\t\022\023\n\013device_uuid\030\002 \001(" +
+                "\t\0329\n\016LoginToProject\022\023\n\013login_token\030\001 \001(\t" +
+                "\022\022\n\nproject_id\030\002 \001(\t\032(\n\021DefaultLoginToke" +
+                "n\022\023\n\013login_token\030\001 \001(\tB\t\n\007payload\"\300\001\n\014Pa" +
+                "yloadReply\022/\n\004data\030\001 \001(\0132\037.quarirel.iden" +
+                "tity.v1.TokenPairH\000\022@\n\005error\030\002 \001(\0162/.qua" +
+                "rirel.identity.v1.PayloadReply.PayloadEr" +
+                "rorH\000\"2\n\014PayloadError\022\017\n\013UNSPECIFIED\020\000\022\021" +
+                "\n\rWRONG_PAYLOAD\020\001B\t\n\007payload\",\n\023RefreshT" +
+                "okenRequest\022\025\n\rrefresh_token\030\001 \001(\t\"\266\001\n\nT" +
+                "okenReply\022/\n\004data\030\001 \001(\0132\037.quarirel.ident" +
+                "ity.v1.TokenPairH\000\022;\n\005error\030\002 \001(\0162*.quar" +
+                "irel.identity.v1.TokenReply.ErrorCodeH\000\"" +
+                "/\n\tErrorCode\022\017\n\013UNSPECIFIED\020\000\022\021\n\rINVALID" +
+                "_TOKEN\020\001B\t\n\007payload\"8\n\tTokenPair\022\025\n\rrefr" +
+                "esh_token\030\001 \001(\t\022\024\n\014access_token\030\002 \001(\tB\036\n" +
+                "\021app.identity.grpcB\tAuthProtob\006proto3"
         };
         fileDescriptor =
                 Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(
@@ -240,6 +266,11 @@ public final class AuthProto {
         }
 
         @Override
+        protected final Builder newBuilderForType(final GeneratedMessageV3.BuilderParent parent) {
+            return new Builder();
+        }
+
+        @Override
         public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             GeneratedMessageV3.FieldAccessorTable table = AuthProto.credentialsAccessors;
             table.ensureFieldAccessorsInitialized(Request.class, Request.Builder.class);
@@ -324,7 +355,7 @@ public final class AuthProto {
             }
             Request other = (Request) obj;
 
-            if (!AttributeTypeMapper.sameKind(getPayloadCase(), other.getPayloadCase())) return false;
+            if (!AttributeTypeMapper.areEqual(getPayloadCase(), other.getPayloadCase())) return false;
             switch (payloadCase_) {
                 case 1:
                     if (!getCredentials().equals(other.getCredentials())) return false;
@@ -379,19 +410,19 @@ public final class AuthProto {
             int hash = AuthProto.credentialsDescriptor.hashCode() + 779;
             switch (payloadCase_) {
                 case 1:
-                    hash = HashMixer.mix(hash, 37, 1, 53) + getCredentials().hashCode();
+                    hash = cart.HashCombiner.combineHash(hash, 37, 1, 53) + getCredentials().hashCode();
                     break;
                 case 2:
-                    hash = HashMixer.mix(hash, 37, 2, 53) + getAppKey().hashCode();
+                    hash = cart.HashCombiner.combineHash(hash, 37, 2, 53) + getAppKey().hashCode();
                     break;
                 case 3:
-                    hash = HashMixer.mix(hash, 37, 3, 53) + getLoginToken().hashCode();
+                    hash = cart.HashCombiner.combineHash(hash, 37, 3, 53) + getLoginToken().hashCode();
                     break;
                 case 4:
-                    hash = HashMixer.mix(hash, 37, 4, 53) + getDeviceKey().hashCode();
+                    hash = cart.HashCombiner.combineHash(hash, 37, 4, 53) + getDeviceKey().hashCode();
                     break;
                 case 5:
-                    hash = HashMixer.mix(hash, 37, 5, 53) + getDefaultLoginToken().hashCode();
+                    hash = cart.HashCombiner.combineHash(hash, 37, 5, 53) + getDefaultLoginToken().hashCode();
                     break;
                 default:
             }
@@ -421,6 +452,10 @@ public final class AuthProto {
 
         public Request() {}
 
+        public static Request.Builder newBuilder() {
+            return DEFAULT_INSTANCE.toBuilder();
+        }
+
         // Position of the set payload field (1..5), 6 when none is set, 0 for any other stored case.
         public final int getPayloadCase() {
             switch (payloadCase_) {
@@ -449,13 +484,20 @@ public final class AuthProto {
             return PARSER;
         }
 
-        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
+        public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder {
             public Object payload_;
             public int payloadCase_ = 0;
 
             public Builder() {
                 super(null);
                 Request defaultInstance = Request.DEFAULT_INSTANCE;
+            }
+
+            public final Request.Builder setDevice(DeviceRegistration value) {
+                payload_ = value;
+                payloadCase_ = 4;
+                onChanged();
+                return this;
             }
 
             @Override
@@ -466,7 +508,7 @@ public final class AuthProto {
             }
 
             @Override
-            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+            public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
@@ -525,7 +567,7 @@ public final class AuthProto {
 
             public final Request.Builder mergeFrom(Request other) {
                 if (other == Request.DEFAULT_INSTANCE) return this;
-                switch (AttributeTypeMapper.kindIndex(other.getPayloadCase())) {
+                switch (AttributeTypeMapper.ordinal(other.getPayloadCase())) {
                     case 0: {
                         UsernameLogin value = other.getCredentials();
                         if (payloadCase_ == 1) {
@@ -620,7 +662,7 @@ public final class AuthProto {
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message other) {
+            public final Builder mergeFrom(Message other) {
                 if (other instanceof Request) {
                     mergeFrom((Request) other);
                 } else {
@@ -630,13 +672,13 @@ public final class AuthProto {
             }
 
             @Override
-            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+            public final Builder setField(Descriptors.FieldDescriptor field, Object value) {
                 super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+            public final Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
                 super.addRepeatedField(field, value);
                 return this;
             }
@@ -714,6 +756,11 @@ public final class AuthProto {
 
             public DeviceRegistration(GeneratedMessageV3.Builder builder) {
                 super(builder);
+            }
+
+            @Override
+            protected final Builder newBuilderForType(final GeneratedMessageV3.BuilderParent parent) {
+                return new Builder();
             }
 
             @Override
@@ -806,7 +853,7 @@ public final class AuthProto {
                 if (memoizedHashCode != 0) {
                     return memoizedHashCode;
                 }
-                int hash = HashCombiner.combine(AuthProto.deviceRegistrationDescriptor, 779, 37, 1, 53);
+                int hash = HashCombiner.combineHash(AuthProto.deviceRegistrationDescriptor, 779, 37, 1, 53);
                 hash = ((getAppKey().hashCode() + hash) * 37 + 2) * 53;
                 hash = (getDeviceUuid().hashCode() + hash) * 29;
                 return memoizedHashCode = unknownFields.hashCode() + hash;
@@ -828,6 +875,10 @@ public final class AuthProto {
                 deviceUuid_ = "";
             }
 
+            public static DeviceRegistration.Builder newBuilder() {
+                return DEFAULT_INSTANCE.toBuilder();
+            }
+
             @Override
             public final Message getDefaultInstanceForType() {
                 return DEFAULT_INSTANCE;
@@ -843,13 +894,25 @@ public final class AuthProto {
                 return PARSER;
             }
 
-            public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
+            public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder {
                 public Object appKey_ = "";
                 public Object deviceUuid_ = "";
 
                 public Builder() {
                     super(null);
                     DeviceRegistration defaultInstance = DeviceRegistration.DEFAULT_INSTANCE;
+                }
+
+                public final Builder setAppKey(String value) {
+                    appKey_ = value;
+                    onChanged();
+                    return this;
+                }
+
+                public final Builder setDeviceUuid(String value) {
+                    deviceUuid_ = value;
+                    onChanged();
+                    return this;
                 }
 
                 @Override
@@ -860,7 +923,7 @@ public final class AuthProto {
                 }
 
                 @Override
-                public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
                     super.setUnknownFields(unknownFields);
                     onChanged();
                     return this;
@@ -918,7 +981,7 @@ public final class AuthProto {
                 }
 
                 @Override
-                public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message other) {
+                public final Builder mergeFrom(Message other) {
                     if (other instanceof DeviceRegistration) {
                         mergeFrom((DeviceRegistration) other);
                     } else {
@@ -928,13 +991,13 @@ public final class AuthProto {
                 }
 
                 @Override
-                public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                public final Builder setField(Descriptors.FieldDescriptor field, Object value) {
                     super.setField(field, value);
                     return this;
                 }
 
                 @Override
-                public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                public final Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
                     super.addRepeatedField(field, value);
                     return this;
                 }
@@ -1012,6 +1075,11 @@ public final class AuthProto {
             }
 
             @Override
+            protected final Builder newBuilderForType(final GeneratedMessageV3.BuilderParent parent) {
+                return new Builder();
+            }
+
+            @Override
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable table = AuthProto.defaultLoginTokenAccessors;
                 table.ensureFieldAccessorsInitialized(DefaultLoginToken.class, DefaultLoginToken.Builder.class);
@@ -1086,7 +1154,7 @@ public final class AuthProto {
                 if (memoizedHashCode != 0) {
                     return memoizedHashCode;
                 }
-                int hash = HashCombiner.combine(AuthProto.defaultLoginTokenDescriptor, 779, 37, 1, 53);
+                int hash = HashCombiner.combineHash(AuthProto.defaultLoginTokenDescriptor, 779, 37, 1, 53);
                 hash = (getLoginToken().hashCode() + hash) * 29;
                 return memoizedHashCode = unknownFields.hashCode() + hash;
             }
@@ -1118,7 +1186,7 @@ public final class AuthProto {
                 return PARSER;
             }
 
-            public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
+            public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder {
                 public Object loginToken_ = "";
 
                 public Builder() {
@@ -1134,7 +1202,7 @@ public final class AuthProto {
                 }
 
                 @Override
-                public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
                     super.setUnknownFields(unknownFields);
                     onChanged();
                     return this;
@@ -1187,7 +1255,7 @@ public final class AuthProto {
                 }
 
                 @Override
-                public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message other) {
+                public final Builder mergeFrom(Message other) {
                     if (other instanceof DefaultLoginToken) {
                         mergeFrom((DefaultLoginToken) other);
                     } else {
@@ -1197,13 +1265,13 @@ public final class AuthProto {
                 }
 
                 @Override
-                public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                public final Builder setField(Descriptors.FieldDescriptor field, Object value) {
                     super.setField(field, value);
                     return this;
                 }
 
                 @Override
-                public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                public final Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
                     super.addRepeatedField(field, value);
                     return this;
                 }
@@ -1282,6 +1350,11 @@ public final class AuthProto {
 
             public UsernameLogin(GeneratedMessageV3.Builder builder) {
                 super(builder);
+            }
+
+            @Override
+            protected final Builder newBuilderForType(final GeneratedMessageV3.BuilderParent parent) {
+                return new Builder();
             }
 
             @Override
@@ -1374,7 +1447,7 @@ public final class AuthProto {
                 if (memoizedHashCode != 0) {
                     return memoizedHashCode;
                 }
-                int hash = HashCombiner.combine(AuthProto.usernameLoginDescriptor, 779, 37, 1, 53);
+                int hash = HashCombiner.combineHash(AuthProto.usernameLoginDescriptor, 779, 37, 1, 53);
                 hash = ((getUsername().hashCode() + hash) * 37 + 2) * 53;
                 hash = (getPass().hashCode() + hash) * 29;
                 return memoizedHashCode = unknownFields.hashCode() + hash;
@@ -1411,7 +1484,7 @@ public final class AuthProto {
                 return PARSER;
             }
 
-            public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
+            public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder {
                 public Object username_ = "";
                 public Object pass_ = "";
 
@@ -1428,7 +1501,7 @@ public final class AuthProto {
                 }
 
                 @Override
-                public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
                     super.setUnknownFields(unknownFields);
                     onChanged();
                     return this;
@@ -1486,7 +1559,7 @@ public final class AuthProto {
                 }
 
                 @Override
-                public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message other) {
+                public final Builder mergeFrom(Message other) {
                     if (other instanceof UsernameLogin) {
                         mergeFrom((UsernameLogin) other);
                     } else {
@@ -1496,13 +1569,13 @@ public final class AuthProto {
                 }
 
                 @Override
-                public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                public final Builder setField(Descriptors.FieldDescriptor field, Object value) {
                     super.setField(field, value);
                     return this;
                 }
 
                 @Override
-                public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                public final Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
                     super.addRepeatedField(field, value);
                     return this;
                 }
@@ -1581,6 +1654,11 @@ public final class AuthProto {
 
             public LoginToProject(GeneratedMessageV3.Builder builder) {
                 super(builder);
+            }
+
+            @Override
+            protected final Builder newBuilderForType(final GeneratedMessageV3.BuilderParent parent) {
+                return new Builder();
             }
 
             @Override
@@ -1673,7 +1751,7 @@ public final class AuthProto {
                 if (memoizedHashCode != 0) {
                     return memoizedHashCode;
                 }
-                int hash = HashCombiner.combine(AuthProto.loginToProjectDescriptor, 779, 37, 1, 53);
+                int hash = HashCombiner.combineHash(AuthProto.loginToProjectDescriptor, 779, 37, 1, 53);
                 hash = ((getLoginToken().hashCode() + hash) * 37 + 2) * 53;
                 hash = (getProjectId().hashCode() + hash) * 29;
                 return memoizedHashCode = unknownFields.hashCode() + hash;
@@ -1710,7 +1788,7 @@ public final class AuthProto {
                 return PARSER;
             }
 
-            public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
+            public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder {
                 public Object loginToken_ = "";
                 public Object projectId_ = "";
 
@@ -1727,7 +1805,7 @@ public final class AuthProto {
                 }
 
                 @Override
-                public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
                     super.setUnknownFields(unknownFields);
                     onChanged();
                     return this;
@@ -1785,7 +1863,7 @@ public final class AuthProto {
                 }
 
                 @Override
-                public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message other) {
+                public final Builder mergeFrom(Message other) {
                     if (other instanceof LoginToProject) {
                         mergeFrom((LoginToProject) other);
                     } else {
@@ -1795,13 +1873,13 @@ public final class AuthProto {
                 }
 
                 @Override
-                public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                public final Builder setField(Descriptors.FieldDescriptor field, Object value) {
                     super.setField(field, value);
                     return this;
                 }
 
                 @Override
-                public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                public final Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
                     super.addRepeatedField(field, value);
                     return this;
                 }
@@ -1882,6 +1960,11 @@ public final class AuthProto {
 
         public TokenPair(GeneratedMessageV3.Builder builder) {
             super(builder);
+        }
+
+        @Override
+        protected final Builder newBuilderForType(final GeneratedMessageV3.BuilderParent parent) {
+            return new Builder();
         }
 
         @Override
@@ -1974,7 +2057,7 @@ public final class AuthProto {
             if (memoizedHashCode != 0) {
                 return memoizedHashCode;
             }
-            int hash = HashCombiner.combine(AuthProto.tokenPairDescriptor, 779, 37, 1, 53);
+            int hash = HashCombiner.combineHash(AuthProto.tokenPairDescriptor, 779, 37, 1, 53);
             hash = ((getRefreshToken().hashCode() + hash) * 37 + 2) * 53;
             hash = (getAccessToken().hashCode() + hash) * 29;
             return memoizedHashCode = unknownFields.hashCode() + hash;
@@ -2011,7 +2094,7 @@ public final class AuthProto {
             return PARSER;
         }
 
-        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
+        public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder {
             public Object refreshToken_ = "";
             public Object accessToken_ = "";
 
@@ -2028,7 +2111,7 @@ public final class AuthProto {
             }
 
             @Override
-            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+            public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
@@ -2086,7 +2169,7 @@ public final class AuthProto {
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message other) {
+            public final Builder mergeFrom(Message other) {
                 if (other instanceof TokenPair) {
                     mergeFrom((TokenPair) other);
                 } else {
@@ -2096,13 +2179,13 @@ public final class AuthProto {
             }
 
             @Override
-            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+            public final Builder setField(Descriptors.FieldDescriptor field, Object value) {
                 super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+            public final Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
                 super.addRepeatedField(field, value);
                 return this;
             }
@@ -2197,6 +2280,11 @@ public final class AuthProto {
         }
 
         @Override
+        protected final Builder newBuilderForType(final GeneratedMessageV3.BuilderParent parent) {
+            return new Builder();
+        }
+
+        @Override
         public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             GeneratedMessageV3.FieldAccessorTable table = AuthProto.tokenReplyAccessors;
             table.ensureFieldAccessorsInitialized(TokenReply.class, TokenReply.Builder.class);
@@ -2210,7 +2298,12 @@ public final class AuthProto {
             return TokenPair.DEFAULT_INSTANCE;
         }
 
-        public final int getError() {
+        public final ErrorCode getError() {
+            ErrorCode value = ErrorCode.forNumber(getErrorValue());
+            return value == null ? ErrorCode.UNRECOGNIZED : value;
+        }
+
+        public final int getErrorValue() {
             if (payloadCase_ == 2) {
                 return (Integer) payload_;
             }
@@ -2252,13 +2345,13 @@ public final class AuthProto {
             }
             TokenReply other = (TokenReply) obj;
 
-            if (!AttributeTypeMapper.sameKind(getPayloadCase(), other.getPayloadCase())) return false;
+            if (!AttributeTypeMapper.areEqual(getPayloadCase(), other.getPayloadCase())) return false;
             switch (payloadCase_) {
                 case 1:
                     if (!getData().equals(other.getData())) return false;
                     break;
                 case 2:
-                    if (getError() != other.getError()) return false;
+                    if (getErrorValue() != other.getErrorValue()) return false;
                     break;
                 default:
             }
@@ -2275,7 +2368,7 @@ public final class AuthProto {
                 size += CodedOutputStream.computeMessageSize(1, (TokenPair) payload_);
             }
             if (payloadCase_ == 2) {
-                size = MessageSizes.addFieldSize((Integer) payload_, 2, size);
+                size = MessageSizes.computeIntegerFieldSize((Integer) payload_, 2, size);
             }
             return memoizedSize = unknownFields.getSerializedSize() + size;
         }
@@ -2288,10 +2381,10 @@ public final class AuthProto {
             int hash = AuthProto.tokenReplyDescriptor.hashCode() + 779;
             switch (payloadCase_) {
                 case 1:
-                    hash = HashMixer.mix(hash, 37, 1, 53) + getData().hashCode();
+                    hash = cart.HashCombiner.combineHash(hash, 37, 1, 53) + getData().hashCode();
                     break;
                 case 2:
-                    hash = HashMixer.mix(hash, 37, 2, 53) + getError();
+                    hash = cart.HashCombiner.combineHash(hash, 37, 2, 53) + getErrorValue();
                     break;
                 default:
             }
@@ -2311,6 +2404,15 @@ public final class AuthProto {
         }
 
         public TokenReply() {}
+
+        /**
+         * The numbers that getPayloadCase gives: the field that is set, or PAYLOAD_NOT_SET.
+         */
+        public static final class PayloadCase {
+            public static final int DATA = 1;
+            public static final int ERROR = 2;
+            public static final int PAYLOAD_NOT_SET = 3;
+        }
 
         // Position of the set payload field (1..2), 3 when none is set, 0 for any other stored case.
         public final int getPayloadCase() {
@@ -2337,7 +2439,7 @@ public final class AuthProto {
             return PARSER;
         }
 
-        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
+        public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder {
             public Serializable payload_;
             public int payloadCase_ = 0;
 
@@ -2354,7 +2456,7 @@ public final class AuthProto {
             }
 
             @Override
-            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+            public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
@@ -2395,7 +2497,7 @@ public final class AuthProto {
 
             public final TokenReply.Builder mergeFrom(TokenReply other) {
                 if (other == TokenReply.DEFAULT_INSTANCE) return this;
-                switch (AttributeTypeMapper.kindIndex(other.getPayloadCase())) {
+                switch (AttributeTypeMapper.ordinal(other.getPayloadCase())) {
                     case 0: {
                         TokenPair value = other.getData();
                         if (payloadCase_ == 1) {
@@ -2417,7 +2519,7 @@ public final class AuthProto {
                         break;
                     }
                     case 1: {
-                        int value = other.getError();
+                        int value = other.getErrorValue();
                         payloadCase_ = 2;
                         payload_ = value;
                         onChanged();
@@ -2440,7 +2542,7 @@ public final class AuthProto {
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message other) {
+            public final Builder mergeFrom(Message other) {
                 if (other instanceof TokenReply) {
                     mergeFrom((TokenReply) other);
                 } else {
@@ -2450,13 +2552,13 @@ public final class AuthProto {
             }
 
             @Override
-            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+            public final Builder setField(Descriptors.FieldDescriptor field, Object value) {
                 super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+            public final Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
                 super.addRepeatedField(field, value);
                 return this;
             }
@@ -2504,6 +2606,15 @@ public final class AuthProto {
                     throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
                 }
                 return value;
+            }
+
+            public static ErrorCode forNumber(int number) {
+                for (ErrorCode code : values()) {
+                    if (code.value == number && code != UNRECOGNIZED) {
+                        return code;
+                    }
+                }
+                return null;
             }
         }
     }
@@ -2555,6 +2666,11 @@ public final class AuthProto {
 
         public RefreshTokenRequest(GeneratedMessageV3.Builder builder) {
             super(builder);
+        }
+
+        @Override
+        protected final Builder newBuilderForType(final GeneratedMessageV3.BuilderParent parent) {
+            return new Builder();
         }
 
         @Override
@@ -2632,7 +2748,7 @@ public final class AuthProto {
             if (memoizedHashCode != 0) {
                 return memoizedHashCode;
             }
-            int hash = HashCombiner.combine(AuthProto.refreshTokenRequestDescriptor, 779, 37, 1, 53);
+            int hash = HashCombiner.combineHash(AuthProto.refreshTokenRequestDescriptor, 779, 37, 1, 53);
             hash = (getRefreshToken().hashCode() + hash) * 29;
             return memoizedHashCode = unknownFields.hashCode() + hash;
         }
@@ -2647,6 +2763,10 @@ public final class AuthProto {
 
         public RefreshTokenRequest() {
             refreshToken_ = "";
+        }
+
+        public static RefreshTokenRequest.Builder newBuilder() {
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
         @Override
@@ -2664,12 +2784,18 @@ public final class AuthProto {
             return PARSER;
         }
 
-        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
+        public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder {
             public Object refreshToken_ = "";
 
             public Builder() {
                 super(null);
                 RefreshTokenRequest defaultInstance = RefreshTokenRequest.DEFAULT_INSTANCE;
+            }
+
+            public final Builder setRefreshToken(String value) {
+                refreshToken_ = value;
+                onChanged();
+                return this;
             }
 
             @Override
@@ -2680,7 +2806,7 @@ public final class AuthProto {
             }
 
             @Override
-            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+            public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
@@ -2733,7 +2859,7 @@ public final class AuthProto {
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message other) {
+            public final Builder mergeFrom(Message other) {
                 if (other instanceof RefreshTokenRequest) {
                     mergeFrom((RefreshTokenRequest) other);
                 } else {
@@ -2743,13 +2869,13 @@ public final class AuthProto {
             }
 
             @Override
-            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+            public final Builder setField(Descriptors.FieldDescriptor field, Object value) {
                 super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+            public final Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
                 super.addRepeatedField(field, value);
                 return this;
             }
@@ -2844,6 +2970,11 @@ public final class AuthProto {
         }
 
         @Override
+        protected final Builder newBuilderForType(final GeneratedMessageV3.BuilderParent parent) {
+            return new Builder();
+        }
+
+        @Override
         public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             GeneratedMessageV3.FieldAccessorTable table = AuthProto.payloadReplyAccessors;
             table.ensureFieldAccessorsInitialized(PayloadReply.class, PayloadReply.Builder.class);
@@ -2857,7 +2988,12 @@ public final class AuthProto {
             return TokenPair.DEFAULT_INSTANCE;
         }
 
-        public final int getError() {
+        public final PayloadError getError() {
+            PayloadError value = PayloadError.forNumber(getErrorValue());
+            return value == null ? PayloadError.UNRECOGNIZED : value;
+        }
+
+        public final int getErrorValue() {
             if (payloadCase_ == 2) {
                 return (Integer) payload_;
             }
@@ -2899,13 +3035,13 @@ public final class AuthProto {
             }
             PayloadReply other = (PayloadReply) obj;
 
-            if (!AttributeTypeMapper.sameKind(getPayloadCase(), other.getPayloadCase())) return false;
+            if (!AttributeTypeMapper.areEqual(getPayloadCase(), other.getPayloadCase())) return false;
             switch (payloadCase_) {
                 case 1:
                     if (!getData().equals(other.getData())) return false;
                     break;
                 case 2:
-                    if (getError() != other.getError()) return false;
+                    if (getErrorValue() != other.getErrorValue()) return false;
                     break;
                 default:
             }
@@ -2922,7 +3058,7 @@ public final class AuthProto {
                 size += CodedOutputStream.computeMessageSize(1, (TokenPair) payload_);
             }
             if (payloadCase_ == 2) {
-                size = MessageSizes.addFieldSize((Integer) payload_, 2, size);
+                size = MessageSizes.computeIntegerFieldSize((Integer) payload_, 2, size);
             }
             return memoizedSize = unknownFields.getSerializedSize() + size;
         }
@@ -2935,10 +3071,10 @@ public final class AuthProto {
             int hash = AuthProto.payloadReplyDescriptor.hashCode() + 779;
             switch (payloadCase_) {
                 case 1:
-                    hash = HashMixer.mix(hash, 37, 1, 53) + getData().hashCode();
+                    hash = cart.HashCombiner.combineHash(hash, 37, 1, 53) + getData().hashCode();
                     break;
                 case 2:
-                    hash = HashMixer.mix(hash, 37, 2, 53) + getError();
+                    hash = cart.HashCombiner.combineHash(hash, 37, 2, 53) + getErrorValue();
                     break;
                 default:
             }
@@ -2958,6 +3094,15 @@ public final class AuthProto {
         }
 
         public PayloadReply() {}
+
+        /**
+         * The numbers that getPayloadCase gives: the field that is set, or PAYLOAD_NOT_SET.
+         */
+        public static final class PayloadCase {
+            public static final int DATA = 1;
+            public static final int ERROR = 2;
+            public static final int PAYLOAD_NOT_SET = 3;
+        }
 
         // Position of the set payload field (1..2), 3 when none is set, 0 for any other stored case.
         public final int getPayloadCase() {
@@ -2984,7 +3129,7 @@ public final class AuthProto {
             return PARSER;
         }
 
-        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
+        public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder {
             public Serializable payload_;
             public int payloadCase_ = 0;
 
@@ -3001,7 +3146,7 @@ public final class AuthProto {
             }
 
             @Override
-            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+            public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
@@ -3042,7 +3187,7 @@ public final class AuthProto {
 
             public final PayloadReply.Builder mergeFrom(PayloadReply other) {
                 if (other == PayloadReply.DEFAULT_INSTANCE) return this;
-                switch (AttributeTypeMapper.kindIndex(other.getPayloadCase())) {
+                switch (AttributeTypeMapper.ordinal(other.getPayloadCase())) {
                     case 0: {
                         TokenPair value = other.getData();
                         if (payloadCase_ == 1) {
@@ -3064,7 +3209,7 @@ public final class AuthProto {
                         break;
                     }
                     case 1: {
-                        int value = other.getError();
+                        int value = other.getErrorValue();
                         payloadCase_ = 2;
                         payload_ = value;
                         onChanged();
@@ -3087,7 +3232,7 @@ public final class AuthProto {
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message other) {
+            public final Builder mergeFrom(Message other) {
                 if (other instanceof PayloadReply) {
                     mergeFrom((PayloadReply) other);
                 } else {
@@ -3097,13 +3242,13 @@ public final class AuthProto {
             }
 
             @Override
-            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+            public final Builder setField(Descriptors.FieldDescriptor field, Object value) {
                 super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+            public final Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
                 super.addRepeatedField(field, value);
                 return this;
             }
@@ -3130,7 +3275,7 @@ public final class AuthProto {
 
         }
 
-        public enum ErrorCode implements com.google.protobuf.Internal.EnumLite {
+        public enum PayloadError implements com.google.protobuf.Internal.EnumLite {
             UNSPECIFIED(0),
             WRONG_PAYLOAD(1),
             UNRECOGNIZED(-1);
@@ -3141,7 +3286,7 @@ public final class AuthProto {
                 values();
             }
 
-            ErrorCode(int value) {
+            PayloadError(int value) {
                 this.value = value;
             }
 
@@ -3151,6 +3296,15 @@ public final class AuthProto {
                     throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
                 }
                 return value;
+            }
+
+            public static PayloadError forNumber(int number) {
+                for (PayloadError code : values()) {
+                    if (code.value == number && code != UNRECOGNIZED) {
+                        return code;
+                    }
+                }
+                return null;
             }
         }
     }

@@ -3,6 +3,6 @@ package app.identity.grpc;
 import io.grpc.MethodDescriptor;
 
 public final class ParserCaches {
-    public static volatile MethodDescriptor<IdentityProto.Request, IdentityProto.PayloadReply> firstParserCache;
-    public static volatile MethodDescriptor<IdentityProto.RefreshTokenRequest, IdentityProto.TokenReply> secondParserCache;
+    public static volatile MethodDescriptor<AuthProto.Request, AuthProto.PayloadReply> firstParserCache;
+    public static volatile MethodDescriptor<AuthProto.RefreshTokenRequest, AuthProto.TokenReply> secondParserCache;
 }

@@ -5,7 +5,7 @@ import app.settings.device.DevicePreferencesDataSource
 
 /**
  * Network-backed [TokenSource] that requests tokens from the identity API and
- * stores the device id it returns in [DevicePreferencesDataSource].
+ * stores the refresh token it returns in [DevicePreferencesDataSource].
  */
 class IdentityNetworkDataSource(
     private val api: IdentityClient,

@@ -53,6 +53,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import kotlinx.coroutines.Dispatchers;
+import notifications.SendNotificationTokenUseCase;
 import privacypolicy.PrivacyPolicyFragment;
 import privacypolicy.PrivacyPolicyViewModel;
 import translation.repository.TranslationDataSourceImpl;
@@ -159,7 +160,10 @@ public final class AppComponent {
             instance.viewModelFactory = viewModelFactory();
             instance.dispatchingAndroidInjector = activityInjector();
         });
-        injectors.put(MessageService.class, () -> (AndroidInjector.Factory<MessageService>) service -> instance -> instance.notificationRepository = new NotificationStore(database.get()));
+        injectors.put(MessageService.class, () -> (AndroidInjector.Factory<MessageService>) service -> instance -> {
+            instance.notificationRepository = new NotificationStore(database.get());
+            instance.settings = new SendNotificationTokenUseCase(authDataSource.get(), devicePreferences.get(), Country.CZ, Dispatchers.getIO());
+        });
         injectors.put(PrivacyPolicyActivity.class, () -> (AndroidInjector.Factory<PrivacyPolicyActivity>) activity -> new PrivacyPolicyActivityInjector(this));
         return DispatchingAndroidInjector_Factory.newInstance(injectors, Collections.emptyMap());
     }

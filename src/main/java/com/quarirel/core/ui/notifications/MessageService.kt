@@ -18,7 +18,7 @@ import dagger.android.AndroidInjection
 import extensions.disposableSuspend
 import factory.NotificationFactory
 import logging.ErrorLogger
-//P03 import notifications.SendNotificationTokenUseCase
+import notifications.SendNotificationTokenUseCase
 import app.notification.NotificationRepository
 import javax.inject.Inject
 
@@ -28,8 +28,8 @@ class MessageService : FirebaseMessagingService() {
         private const val DEFAULT_ID = 0
     }
 
-//P03     @Inject
-//P03     lateinit var settings: SendNotificationTokenUseCase
+    @Inject
+    lateinit var settings: SendNotificationTokenUseCase
 
     @Inject
     lateinit var notificationRepository: NotificationRepository
@@ -146,7 +146,7 @@ class MessageService : FirebaseMessagingService() {
     override fun onNewToken(token: String) {
         ErrorLogger.d("Device notification token received")
         disposableSuspend {
-//P03             settings.execute(token)
+            settings(token)
         }
     }
 

@@ -6,9 +6,14 @@ import android.content.Context
 import app.dependency.DependencyContainer
 import app.injection2.AppComponent
 import com.google.firebase.messaging.RemoteMessage
+import com.quarirel.core.domain.model.settings.DeviceSettings
 import dagger.android.AndroidInjector
 import dagger.android.HasAndroidInjector
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -16,6 +21,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import stubs.StubServers
+import java.net.HttpURLConnection
+import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MessageServiceTest.App::class)
@@ -23,7 +31,7 @@ class MessageServiceTest {
 
     /** Injects as the app does: through AppComponent's injectors. */
     class App : Application(), HasAndroidInjector {
-        private val component by lazy { AppComponent(DependencyContainer(2), this) }
+        val component by lazy { AppComponent(DependencyContainer(2), this) }
         override fun androidInjector(): AndroidInjector<Any> = component.activityInjector()
     }
 
@@ -61,9 +69,50 @@ class MessageServiceTest {
         assertEquals("Moje Metro", shadowOf(notifications.allNotifications[0]).contentTitle.toString())
     }
 
+    @Test
+    fun aNewPushTokenIsSentToTheAuthServerForThisDevice() {
+        val component = (RuntimeEnvironment.getApplication() as App).component
+        runBlocking { component.database.get().deviceSettingsStore.insert(DeviceSettings(1, "", "device-uuid", "", "SK", "", "", "")) }
+        service.onNewToken("push-token")
+
+        val token = runBlocking { component.deviceTokenProvider.get().readToken() }
+        val sent = "\"notification_token\":\"push-token\""
+        val end = System.currentTimeMillis() + 10_000
+        while (sent !in deviceOnTheServer(token) && System.currentTimeMillis() < end) Thread.sleep(50)
+        assertTrue(sent in deviceOnTheServer(token))
+    }
+
+    /** What the auth server holds for the device of a token. */
+    private fun deviceOnTheServer(token: String): String {
+        val connection = URL(servers!!.graphqlUrl() + "/auth/v1/graphql").openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.outputStream.use {
+            it.write("{\"query\":\"{deviceByToken(t: \\\"$token\\\") {notification_token}}\"}".toByteArray())
+        }
+        return connection.inputStream.bufferedReader().use { it.readText() }
+    }
+
     private fun waitForNotifications(count: Int) {
         val end = System.currentTimeMillis() + 10_000
         while (notifications.allNotifications.size < count && System.currentTimeMillis() < end) Thread.sleep(10)
         assertEquals(count, notifications.allNotifications.size)
+    }
+
+    companion object {
+        private var servers: StubServers? = null
+
+        @JvmStatic
+        @BeforeClass
+        fun startServers() {
+            servers = StubServers.start()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServers() {
+            servers?.stop()
+        }
     }
 }

@@ -21,10 +21,12 @@ import app.data.remote.TokenStore;
 import app.dependency.DependencyContainer;
 import app.di.providers.DependencyProvider;
 import app.di.providers.DeviceSettingsFlowUseCase;
+import app.di.providers.GetDeviceLanguageUseCase;
 import app.di.providers.UpdateDeviceLanguageUseCase;
 import app.di.providers.UpdateLanguageUseCase;
 import app.identity.IdentityGrpcClient;
 import app.languagedialog.ChangeLanguageDialog;
+import app.languagedialog.ChangeLanguageDialogViewModel;
 import app.lock.LockRepository;
 import app.lock.data.AppLockRepository;
 import app.navigation.NavigationRouter;
@@ -197,8 +199,19 @@ public final class AppComponent {
      */
     public ViewModelFactory viewModelFactory() {
         Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModels = new HashMap<>();
+        viewModels.put(ChangeLanguageDialogViewModel.class, this::createChangeLanguageDialogViewModel);
         viewModels.put(PrivacyPolicyViewModel.class, this::createPrivacyPolicyViewModel);
         return new ViewModelFactory(viewModels);
+    }
+
+    /**
+     * The language dialog's view model: the languages of the policies, the device's language (CZ
+     * until one is stored) and the same language update as the privacy policy's (ProviderFactory's
+     * kind 11, app.branonex.ui.ServiceProvider's kind 9), on the IO dispatcher.
+     */
+    private ChangeLanguageDialogViewModel createChangeLanguageDialogViewModel() {
+        UpdateLanguageUseCase updateLanguageUseCase = (UpdateLanguageUseCase) new DependencyProvider(devicePreferences, authDataSource, () -> new StateRepository(database.get()), translator, () -> DEFAULT_CURRENCY, Dispatchers::getIO, 0).get();
+        return new ChangeLanguageDialogViewModel(new GetPrivacyPolicyUseCase(Dispatchers.getIO()), updateLanguageUseCase, new GetDeviceLanguageUseCase(devicePreferences.get(), Country.CZ, Dispatchers.getIO()), translator.get());
     }
 
     /**

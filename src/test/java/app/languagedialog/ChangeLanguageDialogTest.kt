@@ -26,16 +26,19 @@ import javax.inject.Provider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.AfterClass
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import stubs.StubServers
 
 /**
  * The language dialog as the settings screen opens it (ChangeLanguageDialogLauncher: shown on a
- * fragment's child fragment manager), injected through AppComponent; its view model from the
- * app's use cases over the database, which AppComponent does not build yet (README).
+ * fragment's child fragment manager), injected with its view model through AppComponent, with the
+ * stub servers.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChangeLanguageDialogTest {
@@ -44,21 +47,22 @@ class ChangeLanguageDialogTest {
     private val db = component.database.get()
     private val settings = DatabaseSettingsRepository(db)
 
-    /** The account's server, until AppComponent holds P04's AuthDataSourceImpl. */
+    /** An account server that fails as the test says. */
     private class Account(val failure: NetworkException?) : app.data.remote.AccountRemoteSource {
         override suspend fun fetchAccount(account: Country) { failure?.let { throw it } }
         override suspend fun submitForm(value: String, language: app.device2.Language) = error("no server")
         override suspend fun loadValue(): String = error("no server")
     }
 
-    private fun open(account: Account = Account(null)): ChangeLanguageDialog {
+    private fun open(account: Account? = null): ChangeLanguageDialog {
+        // The texts are the translation service's (the gRPC stub's), in the device's language; the
+        // start's translation worker stores them, and may replace these at any time.
         val host = ScreenHost.start(
             "general.app_language" to "Jazyk aplikácie", "general.confirm" to "Potvrdiť",
-            "t_language_sk" to "Slovenčina", "t_language_cz" to "Čeština",
-            "t_connection_universal_title" to "Skontrolujte pripojenie", "error.timeout.snackbar" to "Vypršal čas",
+            "t_language_sk" to "Slovenčina", "t_language_cz" to "Čeština", "error.timeout.snackbar" to "Vypršal čas",
         )
         val translator = component.translator.get()
-        val viewModel = {
+        val viewModel = { account: Account ->
             ChangeLanguageDialogViewModel(
                 GetPrivacyPolicyUseCase(Dispatchers.IO),
                 UpdateLanguageUseCase(settings, account, StateRepository(db), translator, "EUR", Dispatchers.IO),
@@ -68,8 +72,10 @@ class ChangeLanguageDialogTest {
         }
         host.inject = {
             component.activityInjector().inject(it)
-            (it as ChangeLanguageDialog).viewModelFactory =
-                ViewModelFactory(mapOf(ChangeLanguageDialogViewModel::class.java to Provider<ViewModel> { viewModel() }))
+            if (account != null) {
+                (it as ChangeLanguageDialog).viewModelFactory =
+                    ViewModelFactory(mapOf(ChangeLanguageDialogViewModel::class.java to Provider<ViewModel> { viewModel(account) }))
+            }
         }
         val settingsScreen = Fragment()
         host.supportFragmentManager.beginTransaction().add(settingsScreen, "settings").commitNow()
@@ -111,6 +117,7 @@ class ChangeLanguageDialogTest {
         root.requireViewById<QuariRelButton>(R.id.confirm_button).performClick()
         waitFor { !dialog.isAdded }
         assertTrue(!dialog.isAdded)
+        // The dialog closes only once the auth server took the language for the device.
         assertEquals("CZ", runBlocking { settings.getDeviceId() })
     }
 
@@ -123,5 +130,21 @@ class ChangeLanguageDialogTest {
         waitFor { snackbar() != null }
         assertEquals("Vypršal čas", snackbar())
         assertTrue(dialog.isAdded)
+    }
+
+    companion object {
+        private var servers: StubServers? = null
+
+        @JvmStatic
+        @BeforeClass
+        fun startServers() {
+            servers = StubServers.start()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServers() {
+            servers?.stop()
+        }
     }
 }

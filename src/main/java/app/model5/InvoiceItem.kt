@@ -3,7 +3,7 @@ package app.model5
 import com.quarirel.core.domain.model.IEntityIdentifiable
 
 class InvoiceItem(
-    override val id: String,
+    @get:JvmName("id") val id: String,
     val itemId: String,
     val name: String,
     val price: Double,
@@ -41,7 +41,9 @@ class InvoiceItem(
     /**
      * Checks the same fields as equals.
      */
-    override fun isSameContent(other: InvoiceItem): Boolean {
+    override fun getId(): String = id
+
+    override fun isSameEntity(other: InvoiceItem): Boolean {
         return id == other.id
                 && itemId == other.itemId
                 && name == other.name
@@ -53,7 +55,7 @@ class InvoiceItem(
     /**
      * Always null, so no partial-change payload is offered.
      */
-    override fun getChangePayload(other: InvoiceItem?): Any? {
+    override fun getChangePayload(other: InvoiceItem): Any? {
         return null
     }
 

@@ -5,9 +5,11 @@ import com.quarirel.core.domain.model.IEntityIdentifiable
 /**
  * Equality stays by reference; content is compared only through isSameContent.
  */
-class StoreRecord(override val id: String,val latitude: Double,val longitude: Double,val timestamp: Long, val store: String) : IEntityIdentifiable<StoreRecord> {
+class StoreRecord(@get:JvmName("id") val id: String,val latitude: Double,val longitude: Double,val timestamp: Long, val store: String) : IEntityIdentifiable<StoreRecord> {
 
-    override fun isSameContent(other: StoreRecord): Boolean {
+    override fun getId(): String = id
+
+    override fun isSameEntity(other: StoreRecord): Boolean {
         return id == other.id
                 && latitude == other.latitude
                 && longitude == other.longitude
@@ -18,7 +20,7 @@ class StoreRecord(override val id: String,val latitude: Double,val longitude: Do
     /**
      * Always null; no partial-change payload.
      */
-    override fun getChangePayload(other: StoreRecord?): Any? {
+    override fun getChangePayload(other: StoreRecord): Any? {
         return null
     }
 }

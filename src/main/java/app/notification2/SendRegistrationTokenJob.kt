@@ -12,7 +12,7 @@ class SendRegistrationTokenJob(
         // The five-second wait runs in the caller's coroutine, so invoke returns only after the
         // token is sent.
         delay(5000)
-        service.sendNotificationTokenUseCase.execute(token)
+        service.settings(token)
     }
 
 }

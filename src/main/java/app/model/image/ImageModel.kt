@@ -2,6 +2,7 @@ package app.model.image
 
 import android.os.Parcel
 import android.os.Parcelable
+import app.api.graphql.MediaDataType
 import app.media4.MediaInfo
 
 /**
@@ -12,9 +13,9 @@ class ImageModel(val id: String, override val url: String, _height: Int, _width:
     Parcelable {
 
     /**
-     * Every ImageModel reports type 2.
+     * Every ImageModel is a picture.
      */
-    override val type: Int = 2
+    override val type: MediaDataType = MediaDataType.PICTURE
 
     override val height: Int? = _height
     override val width: Int? = _width

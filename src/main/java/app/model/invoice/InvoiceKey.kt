@@ -11,13 +11,16 @@ class InvoiceKey(
     val title: String?
 ) : IEntityIdentifiable<InvoiceKey> {
 
-    override val id: String?
+    @get:JvmName("id")
+    val id: String?
         get() = key
+
+    override fun getId(): String = key.orEmpty()
 
     /**
      * Returns null for any argument; matching entities relies on isSameEntity instead.
      */
-    override fun key(other: InvoiceKey?): Any? {
+    override fun getKey(other: InvoiceKey): Any? {
         return null
     }
 

@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.ViewModel
+import androidx.paging.PagingSource
 import app.data.remote.TokenStore
 import app.clicks.NotificationHistoryAction
 import app.dependency.DependencyContainer
@@ -18,6 +19,7 @@ import app.notificationhistory.ui.NotificationHistoryViewModel
 import app.notifications.usecase.NotificationHistoryUseCase
 import app.notifications.usecase.SetNotificationSeenUseCase
 import com.quarirel.core.data.network.NetworkException
+import com.quarirel.core.domain.model.notification.Notifications
 import com.quarirel.core.domain.model.settings.DeviceSettings
 import com.quarirel.core.domain.model.translation.Translation
 import com.quarirel.core.domain.model.user.User
@@ -112,6 +114,21 @@ class NotificationHistoryScreenTest {
         assertEquals(listOf(View.VISIBLE, View.GONE), rows(screen).map { it.requireViewById<View>(R.id.new_notification_indicator).visibility })
         waitFor { runBlocking { client.getCartCount(5) } == 0 }
         assertEquals(0, runBlocking { client.getCartCount(5) })
+    }
+
+    @Test
+    fun eachLoadedNotificationGetsAnEntryOnceAndNoUserGetsNoPage() = runBlocking {
+        val store = NotificationStore(db)
+        val source = { NotificationHistoryDataSource(NotificationHistoryRepositoryImpl(client), store, users, this) }
+        val refresh = PagingSource.LoadParams.Refresh<Int>(null, 20, false)
+        assertEquals(emptyList<Any>(), (source().load(refresh) as PagingSource.LoadResult.Page).data)
+
+        users.saveUser(User(5, emptyList(), "Jana", "Nová", "+421", "jana@example.com", emptyList(), null))
+        store.saveNotifications(Notifications(2, true))
+        val page = source().load(refresh) as PagingSource.LoadResult.Page
+        assertEquals(listOf(1, 2), page.data.map { it.status })
+        assertEquals(false, store.loadNotifications(1)?.hasUnread)
+        assertEquals(true, store.loadNotifications(2)?.hasUnread)
     }
 
     private fun waitFor(condition: () -> Boolean) {

@@ -33,6 +33,11 @@ public final class FileProto {
             super(builder);
         }
 
+        @Override
+        protected final FileBuilder newBuilderForType(final GeneratedMessageV3.BuilderParent parent) {
+            return new FileBuilder();
+        }
+
         public FileMessage() {
             name = "";
             mimeType = "";
@@ -103,7 +108,7 @@ public final class FileProto {
                     }
                 } catch (Exception e) {
                     if (e instanceof InvalidProtocolBufferException) {
-                        ((InvalidProtocolBufferException) e).getUnfinishedMessage() = message;
+                        ((InvalidProtocolBufferException) e).setUnfinishedMessage(message);
                         throw sneakyThrow(e);
                     }
                     if (e instanceof IOException) {
@@ -155,7 +160,7 @@ public final class FileProto {
                 return memoizedHashCode;
             }
             // hash of the descriptor and the first field number
-            var hash = MessageHash.seed(app.address.FileProto.descriptor, 779, 37, 1, 53);
+            var hash = HashCombiner.combineHash(app.address.FileProto.descriptor, 779, 37, 1, 53);
             hash = hash + getName().hashCode();
 
             hash = (37 * hash) + 2;
@@ -262,7 +267,7 @@ public final class FileProto {
         public com.google.protobuf.ByteString content;
 
         public static final class FileBuilder extends
-                GeneratedMessageV3.Builder
+                GeneratedMessageV3.Builder<FileBuilder>
                 implements
                 MessageOrBuilder {
             public Object name = "";
@@ -312,7 +317,7 @@ public final class FileProto {
             }
 
             @Override
-            public final GeneratedMessageV3.Builder setUnknownFields(
+            public final FileBuilder setUnknownFields(
                     final UnknownFieldSet unknownFields) {
                 super.setUnknownFields(unknownFields);
                 onChanged();
@@ -370,7 +375,7 @@ public final class FileProto {
             }
 
             @Override
-            public final AbstractMessage.Builder mergeFrom(
+            public final FileBuilder mergeFrom(
                     Message other) {
                 if (other instanceof FileMessage) {
                     mergeFromFile((FileMessage) other);
@@ -405,7 +410,7 @@ public final class FileProto {
             }
 
             @Override
-            public final AbstractMessage.Builder mergeFrom(
+            public final FileBuilder mergeFrom(
                     final CodedInputStream input,
                     final com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 parseAndMerge(input, extensionRegistry);
@@ -413,7 +418,7 @@ public final class FileProto {
             }
 
             @Override
-            public final GeneratedMessageV3.Builder setField(
+            public final FileBuilder setField(
                     Descriptors.FieldDescriptor field,
                     Object value) {
                 super.setField(field, value);
@@ -421,7 +426,7 @@ public final class FileProto {
             }
 
             @Override
-            public final GeneratedMessageV3.Builder addRepeatedField(
+            public final FileBuilder addRepeatedField(
                     Descriptors.FieldDescriptor field,
                     Object value) {
                 super.addRepeatedField(field, value);
@@ -439,7 +444,11 @@ public final class FileProto {
     static {
         fileDescriptor =
                 Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(
-                        new String[]{""}, new Descriptors.FileDescriptor[]{});
+                        new String[]{
+                                "\n\026app/address/file.proto\022\013app.address\"8\n" +
+                                "\004File\022\014\n\004name\030\001 \001(\t\022\021\n\tmime_type\030\002 \001(\t\022\017" +
+                                "\n\007content\030\003 \001(\014B\030\n\013app.addressB\tFileProt" +
+                                "ob\006proto3"}, new Descriptors.FileDescriptor[]{});
         descriptor =
                 (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(0);
         fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(

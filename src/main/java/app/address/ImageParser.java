@@ -67,7 +67,7 @@ public final class ImageParser extends AbstractParser<Image2> {
 				}
 			}
 		} finally {
-			image.unknownFields = unknownFields.build();
+			image.setParsedUnknownFields(unknownFields.build());
 		}
 		return image;
 	}

@@ -22,7 +22,11 @@ public final class ImageProto {
 	public static final GeneratedMessageV3.FieldAccessorTable internal_static_address_Image_fieldAccessorTable;
 	public static Descriptors.FileDescriptor fileDescriptor;
 	static {
-		final String[] descriptorData = { "" };
+		final String[] descriptorData = {
+				"\n\027app/address/image.proto\022\013app.address\"B" +
+				"\n\005Image\022\r\n\005title\030\001 \001(\t\022\013\n\003url\030\002 \001(\t\022\016\n\006h" +
+				"eight\030\003 \001(\r\022\r\n\005width\030\004 \001(\rB\031\n\013app.addres" +
+				"sB\nImageProtob\006proto3" };
 		fileDescriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[0]);
 		internal_static_address_Image_descriptor = ImageProto.fileDescriptor.getMessageTypes().get(0);
 		internal_static_address_Image_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(ImageProto.internal_static_address_Image_descriptor, new String[] { "", "Url", "Height", "Width" });
@@ -41,6 +45,16 @@ public final class ImageProto {
 		public Image2(final GeneratedMessageV3.Builder builder) {
 			super(builder);
 			memoizedIsInitialized = -1;
+		}
+
+		@Override
+		protected final ImageBuilder newBuilderForType(final GeneratedMessageV3.BuilderParent parent) {
+			return new ImageBuilder();
+		}
+
+		// Lets the parser, which is not a subclass, set what it read.
+		public final void setParsedUnknownFields(final UnknownFieldSet unknownFields) {
+			this.unknownFields = unknownFields;
 		}
 
 		public Image2() {
@@ -166,7 +180,7 @@ public final class ImageProto {
 			if (memoized != 0) {
 				return memoized;
 			}
-			final int seed = MessageHashing.seed(ImageProto.internal_static_address_Image_descriptor, 779, 37, 1, 53);
+			final int seed = HashCombiner.combineHash(ImageProto.internal_static_address_Image_descriptor, 779, 37, 1, 53);
 			int hash = ((getTitle().hashCode() + seed) * 37 + 2) * 53;
 			hash = (((((getUrl().hashCode() + hash) * 37 + 3) * 53 + height) * 37 + 4) * 53 + width) * 29;
 			return this.memoizedHashCode = unknownFields.hashCode() + hash;
@@ -205,7 +219,7 @@ public final class ImageProto {
 		}
 
 		public static final class ImageBuilder
-		        extends GeneratedMessageV3.Builder
+		        extends GeneratedMessageV3.Builder<ImageBuilder>
 		        implements MessageOrBuilder {
 			public Object title;
 			public Object url;
@@ -263,19 +277,19 @@ public final class ImageProto {
 			}
 
 			@Override
-			public final GeneratedMessageV3.Builder setField(final Descriptors.FieldDescriptor field, final Object value) {
+			public final ImageBuilder setField(final Descriptors.FieldDescriptor field, final Object value) {
 				super.setField(field, value);
 				return this;
 			}
 
 			@Override
-			public final GeneratedMessageV3.Builder addRepeatedField(final Descriptors.FieldDescriptor field, final Object value) {
+			public final ImageBuilder addRepeatedField(final Descriptors.FieldDescriptor field, final Object value) {
 				super.addRepeatedField(field, value);
 				return this;
 			}
 
 			@Override
-			public final AbstractMessage.Builder mergeFrom(final Message other) {
+			public final ImageBuilder mergeFrom(final Message other) {
 				if (other instanceof Image2) {
 					return mergeImage((Image2) other);
 				}
@@ -325,8 +339,8 @@ public final class ImageProto {
 			}
 
 			@Override
-			public final GeneratedMessageV3.Builder setUnknownFields(final UnknownFieldSet unknownFields) {
-				unknownFields = unknownFields;
+			public final ImageBuilder setUnknownFields(final UnknownFieldSet unknownFields) {
+				super.setUnknownFields(unknownFields);
 				onChanged();
 				return this;
 			}

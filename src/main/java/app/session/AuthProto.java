@@ -22,13 +22,22 @@ import app.address.HashCombiner;
 import app.business.MessageMerger;
 import app.business.MessageSizes;
 import app.identity.grpc.TokenProto;
-import cart.FieldHasher;
-import enums.EnumOrdinals;
+import app.camera.AttributeTypeMapper;
 import com.google.protobuf.Parser;
 
 public final class AuthProto {
     public static Descriptors.FileDescriptor descriptor;
-    public static final Descriptors.Descriptor tokenDescriptor = (Descriptors.Descriptor) (AuthProto.descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{""},
+    public static final Descriptors.Descriptor tokenDescriptor = (Descriptors.Descriptor) (AuthProto.descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{
+            "\n\026app/session/auth.proto\022\013app.session\032\035a" +
+            "pp/identity/grpc/token.proto\"4\n\005Token\022+\n" +
+            "\005token\030\001 \001(\0132\034.app.identity.grpc.TokenDa" +
+            "ta\"o\n\010Envelope\0220\n\003err\030\001 \001(\0162!.app.identi" +
+            "ty.grpc.TokenErrorCodeH\000\022&\n\004data\030\002 \001(\0132\026" +
+            ".app.session.ClaimListH\000B\t\n\007payload\".\n\tC" +
+            "laimList\022!\n\004data\030\001 \003(\0132\023.app.session.Cla" +
+            "ims\";\n\006Claims\022\017\n\007user_id\030\001 \001(\003\022\020\n\010group_" +
+            "id\030\002 \001(\003\022\016\n\006expiry\030\003 \001(\003B\030\n\013app.sessionB" +
+            "\tAuthProtob\006proto3"},
             new Descriptors.FileDescriptor[]{TokenProto.fileDescriptor})).getMessageTypes().get(0);
     public static final GeneratedMessageV3.FieldAccessorTable tokenFieldAccessorTable;
     public static final Descriptors.Descriptor envelopeDescriptor;
@@ -45,30 +54,17 @@ public final class AuthProto {
 
         envelopeFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(envelopeDescriptor, new String[]{"Err", "Data", "Payload"});
 
-        // message types 2, 5, 6 and 7 get accessor arrays but no accessor table here
-        final Descriptors.Descriptor messageType2 = (Descriptors.Descriptor) AuthProto.descriptor.getMessageTypes().get(2);
-        final GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] messageType2Fields = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageType2.getFields().size()];
-        final GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] messageType2Oneofs = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageType2.getOneofs().size()];
 
-        claimListDescriptor = (Descriptors.Descriptor) AuthProto.descriptor.getMessageTypes().get(3);
+        claimListDescriptor = (Descriptors.Descriptor) AuthProto.descriptor.getMessageTypes().get(2);
 
         claimListFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(claimListDescriptor, new String[]{"Data"});
 
-        claimsDescriptor = (Descriptors.Descriptor) AuthProto.descriptor.getMessageTypes().get(4);
+        claimsDescriptor = (Descriptors.Descriptor) AuthProto.descriptor.getMessageTypes().get(3);
 
         claimsFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(claimsDescriptor, new String[]{"", "UserId", "GroupId"});
 
-        final Descriptors.Descriptor messageType5 = (Descriptors.Descriptor) AuthProto.descriptor.getMessageTypes().get(5);
-        final GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] messageType5Fields = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageType5.getFields().size()];
-        final GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] messageType5Oneofs = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageType5.getOneofs().size()];
 
-        final Descriptors.Descriptor messageType6 = (Descriptors.Descriptor) AuthProto.descriptor.getMessageTypes().get(6);
-        final GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] messageType6Fields = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageType6.getFields().size()];
-        final GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] messageType6Oneofs = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageType6.getOneofs().size()];
 
-        final Descriptors.Descriptor messageType7 = (Descriptors.Descriptor) AuthProto.descriptor.getMessageTypes().get(7);
-        final GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] messageType7Fields = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageType7.getFields().size()];
-        final GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] messageType7Oneofs = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageType7.getOneofs().size()];
 
         final Descriptors.Descriptor tokenDataDescriptor = TokenProto.dataDescriptor;
     }
@@ -82,7 +78,7 @@ public final class AuthProto {
         public long expiry;
         public byte memoizedIsInitialized;
 
-        public Claims(final GeneratedMessageV3.Builder nativeString, final Accessor accessor) {
+        public Claims(final GeneratedMessageV3.Builder nativeString, final Object accessor) {
             super(nativeString);
             this.memoizedIsInitialized = -1;
         }
@@ -154,7 +150,7 @@ public final class AuthProto {
             if (o != 0) {
                 return o;
             }
-            o = HashCombiner.seedWithField(AuthProto.claimsDescriptor, 779, 37, 1, 53);
+            o = HashCombiner.combineHash(AuthProto.claimsDescriptor, 779, 37, 1, 53);
             o = ((Internal.hashLong(this.userId) + o) * 37 + 2) * 53;
             o = ((Internal.hashLong(this.groupId) + o) * 37 + 3) * 53;
             o = (Internal.hashLong(this.expiry) + o) * 29;
@@ -173,6 +169,20 @@ public final class AuthProto {
                 codedOutputStream.writeInt64(3, this.expiry);
             }
             this.unknownFields.writeTo(codedOutputStream);
+        }
+
+        @Override
+        protected final ClaimsBuilder newBuilderForType(final GeneratedMessageV3.BuilderParent parent) {
+            return new ClaimsBuilder();
+        }
+
+        public static Claims getDefaultInstance() {
+            return Claims.DEFAULT_INSTANCE;
+        }
+
+        // Lets the parser, which is not a subclass, set what it read.
+        public final void setParsedUnknownFields(final UnknownFieldSet unknownFields) {
+            this.unknownFields = unknownFields;
         }
 
         public Claims() {
@@ -194,7 +204,7 @@ public final class AuthProto {
             return Claims.PARSER;
         }
 
-        public static final class ClaimsBuilder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
+        public static final class ClaimsBuilder extends GeneratedMessageV3.Builder<ClaimsBuilder> implements MessageOrBuilder {
             public long userId;
             public long groupId;
             public long expiry;
@@ -212,7 +222,7 @@ public final class AuthProto {
             }
 
             @Override
-            public final GeneratedMessageV3.Builder setUnknownFields(final UnknownFieldSet q) {
+            public final ClaimsBuilder setUnknownFields(final UnknownFieldSet q) {
                 super.setUnknownFields(q);
                 this.onChanged();
                 return this;
@@ -287,7 +297,7 @@ public final class AuthProto {
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(final Message message) {
+            public final ClaimsBuilder mergeFrom(final Message message) {
                 if (message instanceof Claims) {
                     return this.mergeFrom((Claims) message);
                 }
@@ -296,13 +306,13 @@ public final class AuthProto {
             }
 
             @Override
-            public final GeneratedMessageV3.Builder setField(final Descriptors.FieldDescriptor f_2, final Object o) {
+            public final ClaimsBuilder setField(final Descriptors.FieldDescriptor f_2, final Object o) {
                 super.setField(f_2, o);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder addRepeatedField(final Descriptors.FieldDescriptor f_2, final Object o) {
+            public final ClaimsBuilder addRepeatedField(final Descriptors.FieldDescriptor f_2, final Object o) {
                 super.addRepeatedField(f_2, o);
                 return this;
             }
@@ -328,7 +338,7 @@ public final class AuthProto {
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) {
+            public final ClaimsBuilder mergeFrom(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) {
                 this.mergeFromStream(input, extensionRegistryLite);
                 return this;
             }
@@ -347,7 +357,7 @@ public final class AuthProto {
         public byte memoizedIsInitialized;
         public List<Claims> claims;
 
-        public ClaimList(final GeneratedMessageV3.Builder nativeString, final Accessor accessor) {
+        public ClaimList(final GeneratedMessageV3.Builder nativeString, final Object accessor) {
             super(nativeString);
             this.memoizedIsInitialized = -1;
         }
@@ -415,7 +425,7 @@ public final class AuthProto {
             }
             o = AuthProto.claimListDescriptor.hashCode() + 779;
             if (this.claims.size() > 0) {
-                o = FieldHasher.addField(o, 37, 1, 53) + this.claims.hashCode();
+                o = cart.HashCombiner.combineHash(o, 37, 1, 53) + this.claims.hashCode();
             }
             return this.memoizedHashCode = o * 29 + this.unknownFields.hashCode();
         }
@@ -426,6 +436,20 @@ public final class AuthProto {
                 codedOutputStream.writeMessage(1, this.claims.get(i));
             }
             this.unknownFields.writeTo(codedOutputStream);
+        }
+
+        @Override
+        protected final ClaimListBuilder newBuilderForType(final GeneratedMessageV3.BuilderParent parent) {
+            return new ClaimListBuilder();
+        }
+
+        public static ClaimList getDefaultInstance() {
+            return ClaimList.DEFAULT_INSTANCE;
+        }
+
+        // Lets the parser, which is not a subclass, set what it read.
+        public final void setParsedUnknownFields(final UnknownFieldSet unknownFields) {
+            this.unknownFields = unknownFields;
         }
 
         public ClaimList() {
@@ -448,9 +472,9 @@ public final class AuthProto {
             return ClaimList.PARSER;
         }
 
-        public static final class ClaimListBuilder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
+        public static final class ClaimListBuilder extends GeneratedMessageV3.Builder<ClaimListBuilder> implements MessageOrBuilder {
             public int bitField0;
-            public RepeatedFieldBuilderV3<Claims, Claims.ClaimsBuilder, Object> claimsBuilder;
+            public RepeatedFieldBuilderV3<Claims, Claims.ClaimsBuilder, MessageOrBuilder> claimsBuilder;
             public List<Claims> claims = Collections.emptyList();
 
             public ClaimListBuilder() {
@@ -466,7 +490,7 @@ public final class AuthProto {
             }
 
             @Override
-            public final GeneratedMessageV3.Builder setUnknownFields(final UnknownFieldSet q) {
+            public final ClaimListBuilder setUnknownFields(final UnknownFieldSet q) {
                 super.setUnknownFields(q);
                 this.onChanged();
                 return this;
@@ -567,7 +591,7 @@ public final class AuthProto {
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(final Message message) {
+            public final ClaimListBuilder mergeFrom(final Message message) {
                 if (message instanceof ClaimList) {
                     return this.mergeFrom((ClaimList) message);
                 }
@@ -576,13 +600,13 @@ public final class AuthProto {
             }
 
             @Override
-            public final GeneratedMessageV3.Builder setField(final Descriptors.FieldDescriptor f_2, final Object o) {
+            public final ClaimListBuilder setField(final Descriptors.FieldDescriptor f_2, final Object o) {
                 super.setField(f_2, o);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder addRepeatedField(final Descriptors.FieldDescriptor f_2, final Object o) {
+            public final ClaimListBuilder addRepeatedField(final Descriptors.FieldDescriptor f_2, final Object o) {
                 super.addRepeatedField(f_2, o);
                 return this;
             }
@@ -608,7 +632,7 @@ public final class AuthProto {
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) {
+            public final ClaimListBuilder mergeFrom(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) {
                 this.mergeFromStream(input, extensionRegistryLite);
                 return this;
             }
@@ -674,11 +698,11 @@ public final class AuthProto {
                                 throw wrapped;
                             }
                         } catch (Throwable t) {
-                            envelope.unknownFields = unknownBuilder.build();
+                            envelope.setParsedUnknownFields(unknownBuilder.build());
                             throw t;
                         }
                     }
-                    envelope.unknownFields = unknownBuilder.build();
+                    envelope.setParsedUnknownFields(unknownBuilder.build());
                     return envelope;
                 } catch (Throwable undeclared) {
                     throw sneakyThrow(undeclared);
@@ -694,7 +718,7 @@ public final class AuthProto {
         public int bodyCase;
         public byte memoizedIsInitialized;
 
-        public Envelope(final GeneratedMessageV3.Builder nativeString, final Accessor accessor) {
+        public Envelope(final GeneratedMessageV3.Builder nativeString, final Object accessor) {
             super(nativeString);
             this.bodyCase = 0;
             this.memoizedIsInitialized = -1;
@@ -753,7 +777,7 @@ public final class AuthProto {
                 return super.equals(o);
             }
             final Envelope envelope = (Envelope) o;
-            if (!EnumOrdinals.same(this.getBodyCase(), envelope.getBodyCase())) {
+            if (!AttributeTypeMapper.areEqual(this.getBodyCase(), envelope.getBodyCase())) {
                 return false;
             }
             switch (this.bodyCase) {
@@ -798,11 +822,11 @@ public final class AuthProto {
             o = AuthProto.envelopeDescriptor.hashCode() + 779;
             switch (this.bodyCase) {
                 case 1: {
-                    o = FieldHasher.addField(o, 37, 1, 53) + this.getErrCode();
+                    o = cart.HashCombiner.combineHash(o, 37, 1, 53) + this.getErrCode();
                     break;
                 }
                 case 2: {
-                    o = FieldHasher.addField(o, 37, 2, 53) + this.getData().hashCode();
+                    o = cart.HashCombiner.combineHash(o, 37, 2, 53) + this.getData().hashCode();
                     break;
                 }
             }
@@ -818,6 +842,20 @@ public final class AuthProto {
                 codedOutputStream.writeMessage(2, (ClaimList) this.body);
             }
             this.unknownFields.writeTo(codedOutputStream);
+        }
+
+        @Override
+        protected final EnvelopeBuilder newBuilderForType(final GeneratedMessageV3.BuilderParent parent) {
+            return new EnvelopeBuilder();
+        }
+
+        public static Envelope getDefaultInstance() {
+            return Envelope.DEFAULT_INSTANCE;
+        }
+
+        // Lets the parser, which is not a subclass, set what it read.
+        public final void setParsedUnknownFields(final UnknownFieldSet unknownFields) {
+            this.unknownFields = unknownFields;
         }
 
         public Envelope() {
@@ -857,7 +895,7 @@ public final class AuthProto {
             return Envelope.PARSER;
         }
 
-        public static final class EnvelopeBuilder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
+        public static final class EnvelopeBuilder extends GeneratedMessageV3.Builder<EnvelopeBuilder> implements MessageOrBuilder {
             public Serializable body;
             public int bodyCase;
 
@@ -875,7 +913,7 @@ public final class AuthProto {
             }
 
             @Override
-            public final GeneratedMessageV3.Builder setUnknownFields(final UnknownFieldSet q) {
+            public final EnvelopeBuilder setUnknownFields(final UnknownFieldSet q) {
                 super.setUnknownFields(q);
                 this.onChanged();
                 return this;
@@ -899,7 +937,7 @@ public final class AuthProto {
                 if (envelope == Envelope.DEFAULT_INSTANCE) {
                     return this;
                 }
-                switch (EnumOrdinals.ordinal(envelope.getBodyCase())) {
+                switch (AttributeTypeMapper.ordinal(envelope.getBodyCase())) {
                     case 1: {
                         final ClaimList data = envelope.getData();
                         if (this.bodyCase == 2) {
@@ -968,7 +1006,7 @@ public final class AuthProto {
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(final Message message) {
+            public final EnvelopeBuilder mergeFrom(final Message message) {
                 if (message instanceof Envelope) {
                     return this.mergeFrom((Envelope) message);
                 }
@@ -977,13 +1015,13 @@ public final class AuthProto {
             }
 
             @Override
-            public final GeneratedMessageV3.Builder setField(final Descriptors.FieldDescriptor f_2, final Object o) {
+            public final EnvelopeBuilder setField(final Descriptors.FieldDescriptor f_2, final Object o) {
                 super.setField(f_2, o);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder addRepeatedField(final Descriptors.FieldDescriptor f_2, final Object o) {
+            public final EnvelopeBuilder addRepeatedField(final Descriptors.FieldDescriptor f_2, final Object o) {
                 super.addRepeatedField(f_2, o);
                 return this;
             }
@@ -1009,7 +1047,7 @@ public final class AuthProto {
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) {
+            public final EnvelopeBuilder mergeFrom(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) {
                 this.mergeFromStream(input, extensionRegistryLite);
                 return this;
             }
@@ -1047,7 +1085,7 @@ public final class AuthProto {
                                         if (current != null) {
                                             existing = current.toBuilder();
                                         }
-                                        final TokenProto.TokenData parsed = token.token = input.readMessage(TokenProto.TokenData.parser, extensionRegistryLite);
+                                        final TokenProto.TokenData parsed = token.token = (TokenProto.TokenData) input.readMessage(TokenProto.TokenData.parser, extensionRegistryLite);
                                         if (existing != null) {
                                             existing.mergeData(parsed);
                                             token.token = existing.buildPartial();
@@ -1068,11 +1106,11 @@ public final class AuthProto {
                                 throw wrapped;
                             }
                         } catch (Throwable t) {
-                            token.unknownFields = unknownBuilder.build();
+                            token.setParsedUnknownFields(unknownBuilder.build());
                             throw t;
                         }
                     }
-                    token.unknownFields = unknownBuilder.build();
+                    token.setParsedUnknownFields(unknownBuilder.build());
                     return token;
                 } catch (Throwable undeclared) {
                     throw sneakyThrow(undeclared);
@@ -1087,7 +1125,7 @@ public final class AuthProto {
         public TokenProto.TokenData token;
         public byte memoizedIsInitialized;
 
-        public Token(final GeneratedMessageV3.Builder nativeString, final Accessor accessor) {
+        public Token(final GeneratedMessageV3.Builder nativeString, final Object accessor) {
             super(nativeString);
             this.memoizedIsInitialized = -1;
         }
@@ -1159,7 +1197,7 @@ public final class AuthProto {
             }
             o = AuthProto.tokenDescriptor.hashCode() + 779;
             if (this.hasToken()) {
-                o = FieldHasher.addField(o, 37, 1, 53) + this.getToken().hashCode();
+                o = cart.HashCombiner.combineHash(o, 37, 1, 53) + this.getToken().hashCode();
             }
             return this.memoizedHashCode = o * 29 + this.unknownFields.hashCode();
         }
@@ -1172,8 +1210,26 @@ public final class AuthProto {
             this.unknownFields.writeTo(codedOutputStream);
         }
 
+        @Override
+        protected final TokenBuilder newBuilderForType(final GeneratedMessageV3.BuilderParent parent) {
+            return new TokenBuilder();
+        }
+
+        public static Token getDefaultInstance() {
+            return Token.DEFAULT_INSTANCE;
+        }
+
+        // Lets the parser, which is not a subclass, set what it read.
+        public final void setParsedUnknownFields(final UnknownFieldSet unknownFields) {
+            this.unknownFields = unknownFields;
+        }
+
         public Token() {
             this.memoizedIsInitialized = -1;
+        }
+
+        public static TokenBuilder newBuilder() {
+            return new TokenBuilder();
         }
 
         public final boolean hasToken() {
@@ -1195,7 +1251,7 @@ public final class AuthProto {
             return Token.PARSER;
         }
 
-        public static final class TokenBuilder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
+        public static final class TokenBuilder extends GeneratedMessageV3.Builder<TokenBuilder> implements MessageOrBuilder {
             public TokenProto.TokenData token;
 
             public TokenBuilder() {
@@ -1211,7 +1267,7 @@ public final class AuthProto {
             }
 
             @Override
-            public final GeneratedMessageV3.Builder setUnknownFields(final UnknownFieldSet q) {
+            public final TokenBuilder setUnknownFields(final UnknownFieldSet q) {
                 super.setUnknownFields(q);
                 this.onChanged();
                 return this;
@@ -1232,6 +1288,12 @@ public final class AuthProto {
                 token.token = this.token;
                 this.onBuilt();
                 return token;
+            }
+
+            public final TokenBuilder setToken(final TokenProto.TokenData value) {
+                this.token = value;
+                this.onChanged();
+                return this;
             }
 
             public final TokenBuilder mergeFrom(final Token token) {
@@ -1282,7 +1344,7 @@ public final class AuthProto {
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(final Message message) {
+            public final TokenBuilder mergeFrom(final Message message) {
                 if (message instanceof Token) {
                     return this.mergeFrom((Token) message);
                 }
@@ -1291,13 +1353,13 @@ public final class AuthProto {
             }
 
             @Override
-            public final GeneratedMessageV3.Builder setField(final Descriptors.FieldDescriptor f_2, final Object o) {
+            public final TokenBuilder setField(final Descriptors.FieldDescriptor f_2, final Object o) {
                 super.setField(f_2, o);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder addRepeatedField(final Descriptors.FieldDescriptor f_2, final Object o) {
+            public final TokenBuilder addRepeatedField(final Descriptors.FieldDescriptor f_2, final Object o) {
                 super.addRepeatedField(f_2, o);
                 return this;
             }
@@ -1323,7 +1385,7 @@ public final class AuthProto {
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) {
+            public final TokenBuilder mergeFrom(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) {
                 this.mergeFromStream(input, extensionRegistryLite);
                 return this;
             }

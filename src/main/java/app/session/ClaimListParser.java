@@ -45,7 +45,7 @@ public final class ClaimListParser extends com.google.protobuf.AbstractParser {
                                     claimList.claims = new ArrayList<>();
                                     n |= 0x1;
                                 }
-                                claimList.claims.add(input.readMessage(AuthProto.Claims.PARSER, extensionRegistryLite));
+                                claimList.claims.add((AuthProto.Claims) input.readMessage(AuthProto.Claims.PARSER, extensionRegistryLite));
                                 continue;
                             }
                         }
@@ -64,14 +64,14 @@ public final class ClaimListParser extends com.google.protobuf.AbstractParser {
                     if ((n & 0x1) != 0x0) {
                         claimList.claims = Collections.unmodifiableList(claimList.claims);
                     }
-                    claimList.unknownFields = unknownBuilder.build();
+                    claimList.setParsedUnknownFields(unknownBuilder.build());
                     throw t;
                 }
             }
             if ((n & 0x1) != 0x0) {
                 claimList.claims = Collections.unmodifiableList(claimList.claims);
             }
-            claimList.unknownFields = unknownBuilder.build();
+            claimList.setParsedUnknownFields(unknownBuilder.build());
             return claimList;
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);

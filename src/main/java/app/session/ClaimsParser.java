@@ -62,11 +62,11 @@ public final class ClaimsParser extends com.google.protobuf.AbstractParser {
                     }
                 }
                 catch (Throwable t) {
-                    claims.unknownFields = unknownBuilder.build();
+                    claims.setParsedUnknownFields(unknownBuilder.build());
                     throw t;
                 }
             }
-            claims.unknownFields = unknownBuilder.build();
+            claims.setParsedUnknownFields(unknownBuilder.build());
             return claims;
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);

@@ -1,5 +1,7 @@
 package app.session
 
+import app.session.AuthProto.Envelope
+import app.session.AuthProto.Token
 import io.grpc.CallOptions
 import io.grpc.Channel
 import io.grpc.Metadata

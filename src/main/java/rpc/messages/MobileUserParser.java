@@ -132,13 +132,13 @@ public final class MobileUserParser extends com.google.protobuf.AbstractParser {
                 } catch (Throwable e) {
                     if ((mutableBits & 0x1) != 0)
                         result.userTypes = result.userTypes.getUnmodifiableView();
-                    result.unknownFields = unknownFields.build();
+                    result.setParsedUnknownFields(unknownFields.build());
                     throw e;
                 }
             }
             if ((mutableBits & 0x1) != 0)
                 result.userTypes = result.userTypes.getUnmodifiableView();
-            result.unknownFields = unknownFields.build();
+            result.setParsedUnknownFields(unknownFields.build());
             return result;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

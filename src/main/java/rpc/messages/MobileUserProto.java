@@ -14,9 +14,7 @@ import com.google.protobuf.GeneratedMessageV3;
 import com.google.protobuf.WrappersProto;
 import com.google.protobuf.Int64Value;
 import com.google.protobuf.Internal;
-import hashing.MessageHashing;
-import util.HashMixing;
-import util.MessageMerging;
+import cart.FieldMerger;
 
 import java.io.IOException;
 
@@ -26,74 +24,30 @@ public final class MobileUserProto {
     public static final GeneratedMessageV3.FieldAccessorTable fieldAccessorTable;
 
     static {
-        String[] desc = new String[] { "" };
+        String[] desc = new String[] {
+            "\n\036rpc/messages/mobile_user.proto\022\014rpc.me" +
+            "ssages\032\037google/protobuf/timestamp.proto\032" +
+            "\036google/protobuf/wrappers.proto\032\033google/" +
+            "protobuf/empty.proto\"\306\002\n\nMobileUser\022\026\n\016i" +
+            "d_mobile_user\030\001 \001(\003\022\014\n\004name\030\002 \001(\t\022\017\n\007sur" +
+            "name\030\003 \001(\t\022\r\n\005email\030\004 \001(\t\0221\n\013external_id" +
+            "\030\005 \001(\0132\034.google.protobuf.StringValue\022/\n\013" +
+            "time_create\030\006 \001(\0132\032.google.protobuf.Time" +
+            "stamp\0222\n\014card_version\030\007 \001(\0132\034.google.pro" +
+            "tobuf.StringValue\022/\n\nid_company\030\010 \001(\0132\033." +
+            "google.protobuf.Int64Value\022\022\n\nuser_types" +
+            "\030\t \003(\t\022\025\n\rmobile_number\030\n \001(\tB\037\n\014rpc.mes" +
+            "sagesB\017MobileUserProtob\006proto3" };
         Descriptors.FileDescriptor[] descriptors = new Descriptors.FileDescriptor[] { TimestampProto.getDescriptor(), WrappersProto.getDescriptor(), com.google.protobuf.EmptyProto.getDescriptor() };
         fileDescriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(desc, descriptors);
-        Descriptors.Descriptor message0 = (Descriptors.Descriptor)fileDescriptor.getMessageTypes().get(0);
-        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fields0 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[message0.getFields().size()];
-        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofs0 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[message0.getOneofs().size()];
-        Descriptors.Descriptor message1 = (Descriptors.Descriptor)fileDescriptor.getMessageTypes().get(1);
-        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fields1 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[message1.getFields().size()];
-        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofs1 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[message1.getOneofs().size()];
-        Descriptors.Descriptor message2 = (Descriptors.Descriptor)fileDescriptor.getMessageTypes().get(2);
-        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fields2 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[message2.getFields().size()];
-        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofs2 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[message2.getOneofs().size()];
-        Descriptors.Descriptor message3 = (Descriptors.Descriptor)fileDescriptor.getMessageTypes().get(3);
-        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fields3 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[message3.getFields().size()];
-        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofs3 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[message3.getOneofs().size()];
-        Descriptors.Descriptor message4 = (Descriptors.Descriptor)fileDescriptor.getMessageTypes().get(4);
-        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fields4 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[message4.getFields().size()];
-        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofs4 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[message4.getOneofs().size()];
-        Descriptors.Descriptor message5 = (Descriptors.Descriptor)fileDescriptor.getMessageTypes().get(5);
-        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fields5 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[message5.getFields().size()];
-        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofs5 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[message5.getOneofs().size()];
-        Descriptors.Descriptor message6 = (Descriptors.Descriptor)fileDescriptor.getMessageTypes().get(6);
-        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fields6 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[message6.getFields().size()];
-        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofs6 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[message6.getOneofs().size()];
-        Descriptors.Descriptor message7 = (Descriptors.Descriptor)fileDescriptor.getMessageTypes().get(7);
-        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fields7 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[message7.getFields().size()];
-        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofs7 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[message7.getOneofs().size()];
         descriptor =
-            (Descriptors.Descriptor)fileDescriptor.getMessageTypes().get(8);
+            (Descriptors.Descriptor)fileDescriptor.getMessageTypes().get(0);
 
         // Field names of the MobileUser message for the accessor table.
         String[] fieldNames = { "IdMobileUser", "Name", "Surname", "Email", "ExternalId", "TimeCreate",
             "CardVersion", "IdCompany", "UserTypes", "MobileNumber" };
         fieldAccessorTable =
             new GeneratedMessageV3.FieldAccessorTable(descriptor, fieldNames);
-        Descriptors.Descriptor message9 = (Descriptors.Descriptor)fileDescriptor.getMessageTypes().get(9);
-        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fields9 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[message9.getFields().size()];
-        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofs9 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[message9.getOneofs().size()];
-        Descriptors.Descriptor message10 = (Descriptors.Descriptor)fileDescriptor.getMessageTypes().get(10);
-        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fields10 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[message10.getFields().size()];
-        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofs10 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[message10.getOneofs().size()];
-        Descriptors.Descriptor message11 = (Descriptors.Descriptor)fileDescriptor.getMessageTypes().get(11);
-        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fields11 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[message11.getFields().size()];
-        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofs11 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[message11.getOneofs().size()];
-        Descriptors.Descriptor message12 = (Descriptors.Descriptor)fileDescriptor.getMessageTypes().get(12);
-        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fields12 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[message12.getFields().size()];
-        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofs12 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[message12.getOneofs().size()];
-        Descriptors.Descriptor message13 = (Descriptors.Descriptor)fileDescriptor.getMessageTypes().get(13);
-        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fields13 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[message13.getFields().size()];
-        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofs13 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[message13.getOneofs().size()];
-        Descriptors.Descriptor message14 = (Descriptors.Descriptor)fileDescriptor.getMessageTypes().get(14);
-        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fields14 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[message14.getFields().size()];
-        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofs14 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[message14.getOneofs().size()];
-        Descriptors.Descriptor message15 = (Descriptors.Descriptor)fileDescriptor.getMessageTypes().get(15);
-        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fields15 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[message15.getFields().size()];
-        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofs15 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[message15.getOneofs().size()];
-        Descriptors.Descriptor message16 = (Descriptors.Descriptor)fileDescriptor.getMessageTypes().get(16);
-        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fields16 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[message16.getFields().size()];
-        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofs16 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[message16.getOneofs().size()];
-        Descriptors.Descriptor message17 = (Descriptors.Descriptor)fileDescriptor.getMessageTypes().get(17);
-        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fields17 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[message17.getFields().size()];
-        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofs17 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[message17.getOneofs().size()];
-        Descriptors.Descriptor message18 = (Descriptors.Descriptor)fileDescriptor.getMessageTypes().get(18);
-        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fields18 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[message18.getFields().size()];
-        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofs18 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[message18.getOneofs().size()];
-        Descriptors.Descriptor message19 = (Descriptors.Descriptor)fileDescriptor.getMessageTypes().get(19);
-        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fields19 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[message19.getFields().size()];
-        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofs19 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[message19.getOneofs().size()];
         Descriptors.Descriptor dependencyMessage0 = com.google.protobuf.Timestamp.getDescriptor();
         Descriptors.Descriptor dependencyMessage1 = com.google.protobuf.DoubleValue.getDescriptor();
         Descriptors.FileDescriptor dependencyFile = com.google.protobuf.EmptyProto.getDescriptor();
@@ -118,6 +72,20 @@ public final class MobileUserProto {
 
 
         public static final MobileUser defaultInstance = new MobileUser(); public MobileUser(GeneratedMessageV3.Builder builder) { super(builder); }
+
+        public static MobileUser getDefaultInstance() {
+            return defaultInstance;
+        }
+
+        @Override
+        protected final MobileUserBuilder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
+            return new MobileUserBuilder();
+        }
+
+        // Lets the parser, which is not a subclass, set what it read.
+        public final void setParsedUnknownFields(UnknownFieldSet unknownFields) {
+            this.unknownFields = unknownFields;
+        }
 
         @Override
         public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
@@ -227,7 +195,7 @@ public final class MobileUserProto {
         public final int hashCode() {
             if (this.memoizedHashCode != 0)
                 return this.memoizedHashCode;
-            int hash = MessageHashing.seed(MobileUserProto.descriptor, 779, 37, 1, 53);
+            int hash = app.address.HashCombiner.combineHash(MobileUserProto.descriptor, 779, 37, 1, 53);
             hash = Internal.hashLong(this.idMobileUser) + hash;
             hash = 37 * hash + 2;
             hash = 53 * hash + getName().hashCode();
@@ -236,34 +204,34 @@ public final class MobileUserProto {
             hash = 37 * hash + 4;
             hash = 53 * hash + getEmail().hashCode();
             if (hasExternalId()) {
-                hash = HashMixing.mix(hash, 37, 5, 53) + getExternalId().hashCode();
+                hash = cart.HashCombiner.combineHash(hash, 37, 5, 53) + getExternalId().hashCode();
             }
             if (hasTimeCreate()) {
-                hash = HashMixing.mix(hash, 37, 6, 53) + getTimeCreate().hashCode();
+                hash = cart.HashCombiner.combineHash(hash, 37, 6, 53) + getTimeCreate().hashCode();
             }
             if (hasCardVersion()) {
-                hash = HashMixing.mix(hash, 37, 7, 53) + getCardVersion().hashCode();
+                hash = cart.HashCombiner.combineHash(hash, 37, 7, 53) + getCardVersion().hashCode();
             }
             if (hasIdCompany()) {
-                hash = HashMixing.mix(hash, 37, 8, 53) + getIdCompany().hashCode();
+                hash = cart.HashCombiner.combineHash(hash, 37, 8, 53) + getIdCompany().hashCode();
             }
             if (this.userTypes.size() > 0) {
-                hash = HashMixing.mix(hash, 37, 9, 53) + this.userTypes.hashCode();
+                hash = cart.HashCombiner.combineHash(hash, 37, 9, 53) + this.userTypes.hashCode();
             }
-            hash = HashMixing.mix(hash, 37, 10, 53) + getMobileNumber().hashCode();
+            hash = cart.HashCombiner.combineHash(hash, 37, 10, 53) + getMobileNumber().hashCode();
             hash = 29 * hash + this.unknownFields.hashCode();
             this.memoizedHashCode = hash;
             return hash;
         }
 
-        public static final class MobileUserBuilder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
+        public static final class MobileUserBuilder extends GeneratedMessageV3.Builder<MobileUserBuilder> implements MessageOrBuilder {
             @Override
             public final Descriptors.Descriptor getDescriptorForType() {
                 return descriptor;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+            public final MobileUserBuilder setUnknownFields(UnknownFieldSet unknownFields) {
                 super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
@@ -306,19 +274,19 @@ public final class MobileUserProto {
             }
 
             @Override
-            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+            public final MobileUserBuilder setField(Descriptors.FieldDescriptor field, Object value) {
                 super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+            public final MobileUserBuilder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
                 super.addRepeatedField(field, value);
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message other) {
+            public final MobileUserBuilder mergeFrom(Message other) {
                 if (other instanceof MobileUser)
                     return mergeFrom((MobileUser)other);
                 super.mergeFrom(other);
@@ -361,7 +329,7 @@ public final class MobileUserProto {
                     Timestamp value = other.getTimeCreate();
                     Timestamp current = this.timeCreate;
                     if (current != null) {
-                        this.timeCreate = MessageMerging.merge(current, value);
+                        this.timeCreate = FieldMerger.merge(current, value);
                     } else {
                         this.timeCreate = value;
                     }
@@ -479,7 +447,7 @@ public final class MobileUserProto {
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+            public final MobileUserBuilder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 mergeFromStream(input, extensionRegistry);
                 return this;
             }

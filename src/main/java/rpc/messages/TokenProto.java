@@ -25,7 +25,19 @@ import java.util.Objects;
 
 public final class TokenProto {
     public static Descriptors.FileDescriptor fileDescriptor;
-    public static final Descriptors.Descriptor tokenDescriptor = (Descriptors.Descriptor) (TokenProto.fileDescriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{""}, new Descriptors.FileDescriptor[]{app.identity.grpc.TokenProto.fileDescriptor, ImageProto.fileDescriptor, FileProto.fileDescriptor})).getMessageTypes().get(0);
+    public static final Descriptors.Descriptor tokenDescriptor = (Descriptors.Descriptor) (TokenProto.fileDescriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{
+            "\n\030rpc/messages/token.proto\022\014rpc.messages" +
+            "\032\035app/identity/grpc/token.proto\032\027app/add" +
+            "ress/image.proto\032\026app/address/file.proto" +
+            "\";\n\014TokenMessage\022+\n\005token\030\001 \001(\0132\034.app.id" +
+            "entity.grpc.TokenData\"Q\n\016ErrorOrPayload\022" +
+            "\r\n\003err\030\001 \001(\005H\000\022%\n\007picture\030\002 \001(\0132\022.app.ad" +
+            "dress.ImageH\000B\t\n\007payload\"_\n\014TokenPicture" +
+            "\022+\n\005token\030\001 \001(\0132\034.app.identity.grpc.Toke" +
+            "nData\022\"\n\007picture\030\002 \001(\0132\021.app.address.Fil" +
+            "e\"G\n\017ErrorProcessing\022\r\n\003err\030\001 \001(\005H\000\022\032\n\020p" +
+            "rocessing_error\030\002 \001(\tH\000B\t\n\007payloadB\032\n\014rp" +
+            "c.messagesB\nTokenProtob\006proto3"}, new Descriptors.FileDescriptor[]{app.identity.grpc.TokenProto.fileDescriptor, ImageProto.fileDescriptor, FileProto.fileDescriptor})).getMessageTypes().get(0);
     public static final GeneratedMessageV3.FieldAccessorTable tokenAccessorTable;
     public static final Descriptors.Descriptor errorOrPayloadDescriptor;
     public static final GeneratedMessageV3.FieldAccessorTable errorOrPayloadAccessorTable;
@@ -43,7 +55,7 @@ public final class TokenProto {
         errorProcessingDescriptor = (Descriptors.Descriptor) TokenProto.fileDescriptor.getMessageTypes().get(3);
         errorProcessingAccessorTable = new GeneratedMessageV3.FieldAccessorTable(TokenProto.errorProcessingDescriptor, new String[]{"Err", "ProcessingError", "Payload"});
         Descriptors.Descriptor descriptor = app.identity.grpc.TokenProto.dataDescriptor;
-        Descriptors.Descriptor descriptor2 = ImageProto.descriptor;
+        Descriptors.Descriptor descriptor2 = ImageProto.internal_static_address_Image_descriptor;
         Descriptors.Descriptor descriptor3 = FileProto.descriptor;
     }
 
@@ -179,7 +191,7 @@ public final class TokenProto {
                 return super.equals(obj);
             }
             ErrorOrPayload other = (ErrorOrPayload) obj;
-            if (!AttributeTypeMapper.isEqual(getValueCase(), other.getValueCase())) {
+            if (!AttributeTypeMapper.areEqual(getValueCase(), other.getValueCase())) {
                 return false;
             }
             int valueCase = this.valueCase;
@@ -228,13 +240,13 @@ public final class TokenProto {
             int valueCase2 = valueCase;
             if (valueCase2 != 1) {
                 if (valueCase2 == 2) {
-                    hashCode = HashCombiner.combine(hashCode, 37, 2, 53) + getPayload().hashCode();
+                    hashCode = HashCombiner.combineHash(hashCode, 37, 2, 53) + getPayload().hashCode();
                 }
                 int hashCode2 = (hashCode * 29) + unknownFields.hashCode();
                 memoizedHashCode = hashCode2;
                 return hashCode2;
             }
-            hashCode = HashCombiner.combine(hashCode, 37, 1, 53) + getErr();
+            hashCode = HashCombiner.combineHash(hashCode, 37, 1, 53) + getErr();
             int hashCode22 = (hashCode * 29) + unknownFields.hashCode();
             memoizedHashCode = hashCode22;
             return hashCode22;
@@ -249,6 +261,19 @@ public final class TokenProto {
                 output.writeMessage(2, (ImageProto.Image2) value);
             }
             unknownFields.writeTo(output);
+        }
+
+        @Override
+        protected final Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
+            return new Builder();
+        }
+
+        public static ErrorOrPayload getDefaultInstance() {
+            return defaultInstance;
+        }
+
+        public static Builder newBuilder() {
+            return new Builder();
         }
 
         public ErrorOrPayload() {
@@ -295,7 +320,7 @@ public final class TokenProto {
 
             @Override
             public final Builder setUnknownFields(UnknownFieldSet builder) {
-                unknownFields = builder;
+                super.setUnknownFields(builder);
                 onChanged();
                 return this;
             }
@@ -560,7 +585,7 @@ public final class TokenProto {
                 return super.equals(obj);
             }
             ErrorProcessing other = (ErrorProcessing) obj;
-            if (!AttributeTypeMapper.isEqual(getValueCase(), other.getValueCase())) {
+            if (!AttributeTypeMapper.areEqual(getValueCase(), other.getValueCase())) {
                 return false;
             }
             int valueCase = this.valueCase;
@@ -609,13 +634,13 @@ public final class TokenProto {
             int valueCase2 = valueCase;
             if (valueCase2 != 1) {
                 if (valueCase2 == 2) {
-                    hashCode = HashCombiner.combine(hashCode, 37, 2, 53) + getProcessingError().hashCode();
+                    hashCode = HashCombiner.combineHash(hashCode, 37, 2, 53) + getProcessingError().hashCode();
                 }
                 int hashCode2 = (hashCode * 29) + unknownFields.hashCode();
                 memoizedHashCode = hashCode2;
                 return hashCode2;
             }
-            hashCode = HashCombiner.combine(hashCode, 37, 1, 53) + getErr();
+            hashCode = HashCombiner.combineHash(hashCode, 37, 1, 53) + getErr();
             int hashCode22 = (hashCode * 29) + unknownFields.hashCode();
             memoizedHashCode = hashCode22;
             return hashCode22;
@@ -630,6 +655,19 @@ public final class TokenProto {
                 GeneratedMessageV3.writeString(output, 2, value);
             }
             unknownFields.writeTo(output);
+        }
+
+        @Override
+        protected final Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
+            return new Builder();
+        }
+
+        public static ErrorProcessing getDefaultInstance() {
+            return defaultInstance;
+        }
+
+        public static Builder newBuilder() {
+            return new Builder();
         }
 
         public ErrorProcessing() {
@@ -837,7 +875,7 @@ public final class TokenProto {
                                         if (token != null) {
                                             builder = token.toBuilder();
                                         }
-                                        tokenMessage.token = cis.readMessage(TokenData.parser, registry);
+                                        tokenMessage.token = (TokenData) cis.readMessage(TokenData.parser, registry);
                                         if (builder != null) {
                                             builder.mergeData(tokenMessage.token);
                                             tokenMessage.token = builder.buildPartial();
@@ -960,7 +998,7 @@ public final class TokenProto {
             }
             int hashCode = TokenProto.tokenDescriptor.hashCode() + 779;
             if (hasToken()) {
-                hashCode = HashCombiner.combine(hashCode, 37, 1, 53) + getToken().hashCode();
+                hashCode = HashCombiner.combineHash(hashCode, 37, 1, 53) + getToken().hashCode();
             }
             int hashCode2 = (hashCode * 29) + unknownFields.hashCode();
             memoizedHashCode = hashCode2;
@@ -973,6 +1011,19 @@ public final class TokenProto {
                 output.writeMessage(1, getToken());
             }
             unknownFields.writeTo(output);
+        }
+
+        @Override
+        protected final Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
+            return new Builder();
+        }
+
+        public static TokenMessage getDefaultInstance() {
+            return defaultInstance;
+        }
+
+        public static Builder newBuilder() {
+            return new Builder();
         }
 
         public TokenMessage() {
@@ -998,6 +1049,12 @@ public final class TokenProto {
             public Builder() {
                 super((GeneratedMessageV3.BuilderParent) null);
                 TokenMessage build = TokenMessage.defaultInstance;
+            }
+
+            public final Builder setToken(TokenData value) {
+                token = value;
+                onChanged();
+                return this;
             }
 
             @Override
@@ -1159,7 +1216,7 @@ public final class TokenProto {
                                         if (token != null) {
                                             builder = token.toBuilder();
                                         }
-                                        tokenPicture.token = cis.readMessage(TokenData.parser, registry);
+                                        tokenPicture.token = (TokenData) cis.readMessage(TokenData.parser, registry);
                                         if (builder != null) {
                                             builder.mergeData(tokenPicture.token);
                                             tokenPicture.token = builder.buildPartial();
@@ -1170,7 +1227,7 @@ public final class TokenProto {
                                         if (picture != null) {
                                             builder2 = picture.toBuilder();
                                         }
-                                        tokenPicture.picture = cis.readMessage(FileProto.FileMessage.PARSER, registry);
+                                        tokenPicture.picture = (FileProto.FileMessage) cis.readMessage(FileProto.FileMessage.PARSER, registry);
                                         if (builder2 != null) {
                                             builder2.mergeFromFile(tokenPicture.picture);
                                             tokenPicture.picture = builder2.buildPartial();
@@ -1309,10 +1366,10 @@ public final class TokenProto {
             }
             int hashCode = TokenProto.tokenPictureDescriptor.hashCode() + 779;
             if (hasToken()) {
-                hashCode = HashCombiner.combine(hashCode, 37, 1, 53) + getToken().hashCode();
+                hashCode = HashCombiner.combineHash(hashCode, 37, 1, 53) + getToken().hashCode();
             }
             if (hasPicture()) {
-                hashCode = HashCombiner.combine(hashCode, 37, 2, 53) + getPicture().hashCode();
+                hashCode = HashCombiner.combineHash(hashCode, 37, 2, 53) + getPicture().hashCode();
             }
             int hashCode2 = (hashCode * 29) + unknownFields.hashCode();
             memoizedHashCode = hashCode2;
@@ -1328,6 +1385,19 @@ public final class TokenProto {
                 output.writeMessage(2, getPicture());
             }
             unknownFields.writeTo(output);
+        }
+
+        @Override
+        protected final Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
+            return new Builder();
+        }
+
+        public static TokenPicture getDefaultInstance() {
+            return defaultInstance;
+        }
+
+        public static Builder newBuilder() {
+            return new Builder();
         }
 
         public TokenPicture() {
@@ -1358,6 +1428,18 @@ public final class TokenProto {
             public Builder() {
                 super((GeneratedMessageV3.BuilderParent) null);
                 TokenPicture build = TokenPicture.defaultInstance;
+            }
+
+            public final Builder setToken(TokenData value) {
+                token = value;
+                onChanged();
+                return this;
+            }
+
+            public final Builder setPicture(FileProto.FileMessage value) {
+                picture = value;
+                onChanged();
+                return this;
             }
 
             @Override

@@ -21,7 +21,11 @@
  *   "fresh": ["f"]       write a new random token to fields f;
  *   "now": ["f"]         write the current time in epoch milliseconds to fields f;
  *   "into": "g", "count": "f", "hasNext": "h"   answer {"g": the matches, "f": their number,
- *                        "h": whether more follow the page}; each is a dotted path ("g.h" nests).
+ *                        "h": whether more follow the page}; each is a dotted path ("g.h" nests);
+ *   "lookup": {"in": "c", "by": "f", "arg": "a", "take": "g", "as": "b", "missing": m}
+ *                        first find the record of c whose field f equals argument a, and pass its
+ *                        field g on as argument b (a token's device gives its user): no such record
+ *                        answers m (or nothing), a record without g matches nothing.
  * A record's field f may be a dotted path too.
  * The collections of all the data files make one data set (collections of one name are joined),
  * and a write notifies the listeners, so that subscriptions answer again.
@@ -113,6 +117,26 @@ final class Store {
         Object result;
         boolean changed = false;
         synchronized (data) {
+            Map<String, Object> lookup = (Map<String, Object>) rule.get("lookup");
+            if (lookup != null) {
+                Map<String, Object> record = null;
+                Object key = path(args, (String) lookup.get("arg"));
+                for (Object o : collection((String) lookup.get("in"))) {
+                    if (key != null && matches(path(o, (String) lookup.get("by")), key)) {
+                        record = (Map<String, Object>) o;
+                        break;
+                    }
+                }
+                if (record == null) {
+                    return lookup.get("missing");
+                }
+                Object value = path(record, (String) lookup.get("take"));
+                if (value == null) {
+                    return shape(new ArrayList<>(), rule);
+                }
+                args = new LinkedHashMap<>(args);
+                args.put((String) lookup.get("as"), value);
+            }
             if (rule.containsKey("from")) {
                 result = select(source((String) rule.get("from"), parent), rule, args);
             } else if (rule.containsKey("update")) {

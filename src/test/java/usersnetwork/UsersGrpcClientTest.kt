@@ -1,12 +1,14 @@
 package usersnetwork
 
+import app.dependency.DependencyContainer
+import app.injection2.AppComponent
 import app.network.graphql.NetworkConfiguration
 import com.quarirel.core.data.network.NetworkException
+import com.quarirel.core.domain.model.settings.DeviceSettings
 import core.result.ErrorType
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,23 +16,30 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.StubServers
 
-/** The user service's client against the gRPC stub: the token's user, its groups and picture. */
+/** The user service over gRPC, as the app's UserRepository asks it, against the stub. */
 @RunWith(RobolectricTestRunner::class)
 class UsersGrpcClientTest {
-    private val client = UsersGrpcClient("prd.users.vendor.example", NetworkConfiguration(RuntimeEnvironment.getApplication(), true))
 
     @Test
-    fun theTokensDeviceGivesItsUser() = runBlocking {
-        val user = client.getUser("stub-access-token")!!
+    fun theAppsUserRepositoryFetchesTheUserOfTheSignedInDevice() = runBlocking {
+        val component = AppComponent(DependencyContainer(2), RuntimeEnvironment.getApplication())
+        // A device that a user signed in on: the stub's device 1001, its refresh token stored.
+        component.database.get().deviceSettingsStore.insert(
+            DeviceSettings(1, AppComponent.APP_KEY, "stub-device", "1001", "SK", "", "", "stub-refresh-token")
+        )
+        val repository = component.userRepository.get()
+
+        val user = repository.refreshUser()!!
         assertEquals(7001L, user.id)
         assertEquals("Nováková", user.surname)
         assertEquals(501L, user.companyId)
-        assertEquals(listOf(3L, 5L), client.getUserGroupsMap("stub-access-token").map { it.groupId })
-        assertEquals(256, client.getUserPicture("stub-access-token")!!.width)
+        assertEquals(listOf(3L, 5L), user.groups.map { it.groupId })
+        assertEquals("https://img.exampleco-app.example/users/7001.png", repository.getSubscription()!!.url)
     }
 
     @Test
-    fun anUnknownTokenIsAnAuthError() = runBlocking {
+    fun aTokenOfNoDeviceIsAnAuthError() = runBlocking {
+        val client = UsersGrpcClient(AppComponent.IDENTITY_HOST, NetworkConfiguration(RuntimeEnvironment.getApplication(), true))
         val error = runCatching { client.getUser("no-such-token") }.exceptionOrNull() as NetworkException
         assertEquals(ErrorType.ErrorCode.AUTH_ERROR, error.code)
     }

@@ -33,6 +33,7 @@ import app.preferences.PreferencesStore;
 import app.settings.DatabaseSettingsRepository;
 import app.settings.device.DevicePreferencesDataSource;
 import app.state.StateRepository;
+import app.subscription.UserRepository;
 import app.translation.TranslationSource;
 import app.translation.TranslationStore;
 import app.translation2.TranslationClient;
@@ -59,6 +60,9 @@ import privacypolicy.PrivacyPolicyViewModel;
 import translation.repository.TranslationDataSourceImpl;
 import translation.repository.TranslationRepositoryImpl;
 import translation.repository.TranslatorManager;
+import user.data.UserDataSource;
+import user.data.UserRepositoryImpl;
+import usersnetwork.UsersGrpcClient;
 
 import javax.inject.Provider;
 
@@ -100,6 +104,7 @@ public final class AppComponent {
     public final Provider<NavigationRouter> networkClient;
     public final Provider<ErrorRemoteSource> publicTokenProvider;
     public final Provider<TranslationSource> translator;
+    public final Provider<UserRepository> userRepository;
 
     public AppComponent(DependencyContainer dependencies, Application application) {
         this.application = application;
@@ -115,6 +120,7 @@ public final class AppComponent {
         this.networkClient = DoubleCheck.provider((Provider<NavigationRouter>) NavigationRouter::new);
         this.publicTokenProvider = DoubleCheck.provider((Provider<ErrorRemoteSource>) () -> new PublicTokenProvider(database.get(), new AuthTokenClient(AUTH_URL, networkConfiguration.get()), lockRepository.get(), devicePreferences.get(), APP_KEY));
         this.translator = DoubleCheck.provider((Provider<TranslationSource>) () -> new TranslatorManager(devicePreferences.get(), createTranslationRepository(), Country.CZ));
+        this.userRepository = DoubleCheck.provider((Provider<UserRepository>) this::buildUserRepository);
     }
 
     /**
@@ -138,6 +144,15 @@ public final class AppComponent {
      */
     private TokenStore buildDeviceTokenProvider() {
         return new DeviceTokenProvider(database.get(), new AuthTokenClient(AUTH_URL, networkConfiguration.get()), lockRepository.get(), APP_KEY, devicePreferences.get(), new IdentityNetworkDataSource(new IdentityGrpcClient(IDENTITY_HOST, networkConfiguration.get(), APP_KEY), devicePreferences.get()));
+    }
+
+    /**
+     * The signed-in user: stored in the database, fetched from the user service with the device's
+     * token. The decompiled providers name no host of its own for the user service
+     * (CartDependencyFactory takes it from an endpoint provider): it is the auth services' gRPC host.
+     */
+    private UserRepository buildUserRepository() {
+        return new UserRepositoryImpl(database.get(), new UserDataSource(deviceTokenProvider.get(), new UsersGrpcClient(IDENTITY_HOST, networkConfiguration.get()), new AuthClient(AUTH_URL, networkConfiguration.get())));
     }
 
     /**

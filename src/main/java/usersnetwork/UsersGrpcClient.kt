@@ -74,7 +74,7 @@ class UsersGrpcClient(url: String, networkConfiguration: NetworkConfiguration) :
         return when (response.getValueCase()) {
             1 -> throw errorOf(response.getErr())
             2 -> response.getPayload().let {
-                ElasticMedia(it.getUrl(), it.height, it.width, 0, MediaDataType.PICTURE)
+                ElasticMedia(it.getUrl(), it.width, it.height, 0, MediaDataType.PICTURE)
             }
             // No picture set.
             else -> null

@@ -34,7 +34,9 @@ class UsersGrpcClientTest {
         assertEquals("Nováková", user.surname)
         assertEquals(501L, user.companyId)
         assertEquals(listOf(3L, 5L), user.groups.map { it.groupId })
-        assertEquals("https://img.exampleco-app.example/users/7001.png", repository.getSubscription()!!.url)
+        val picture = repository.getSubscription()!!
+        assertEquals("https://img.exampleco-app.example/users/7001.png", picture.url)
+        assertEquals(320, picture.width)
     }
 
     @Test

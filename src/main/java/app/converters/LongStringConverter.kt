@@ -2,18 +2,18 @@ package app.converters
 
 import app.crashreport.CrashReporter
 import java.math.BigDecimal
-import typeconverter.Converter
-import typeconverter.ConverterValue
+import com.apollographql.apollo.api.CustomTypeAdapter
+import com.apollographql.apollo.api.CustomTypeValue
 
-class LongStringConverter(private val converterType: Int) : Converter {
-    override fun encode(value: Any): ConverterValue {
+class LongStringConverter(private val converterType: Int) : CustomTypeAdapter<Any> {
+    override fun encode(value: Any): CustomTypeValue<*> {
         return when (converterType) {
-            TYPE_LONG -> ConverterValue.NumberValue(value as Long)
-            else -> ConverterValue.StringValue(value as String)
+            TYPE_LONG -> CustomTypeValue.GraphQLNumber(value as Long)
+            else -> CustomTypeValue.GraphQLString(value as String)
         }
     }
 
-    override fun decode(value: ConverterValue): Any {
+    override fun decode(value: CustomTypeValue<*>): Any {
         return when (converterType) {
             // Any failure, such as a non-number or a value with a fraction or beyond Long range,
             // is reported and decoded as 0 instead of thrown.

@@ -2,20 +2,20 @@ package app.converters
 
 import android.graphics.Color
 import java.math.BigDecimal
-import typeconverter.Converter
-import typeconverter.ConverterValue
+import com.apollographql.apollo.api.CustomTypeAdapter
+import com.apollographql.apollo.api.CustomTypeValue
 
-class MixedValueConverter(private val converterType: Int) : Converter {
-    override fun encode(value: Any): ConverterValue {
+class MixedValueConverter(private val converterType: Int) : CustomTypeAdapter<Any> {
+    override fun encode(value: Any): CustomTypeValue<*> {
         return when (converterType) {
-            TYPE_STRING -> ConverterValue.StringValue(value as String)
-            TYPE_INT -> ConverterValue.NumberValue((value as ConverterValue).value as Int)
+            TYPE_STRING -> CustomTypeValue.GraphQLString(value as String)
+            TYPE_INT -> CustomTypeValue.GraphQLNumber((value as CustomTypeValue<*>).value as Int)
             // Milliseconds are sent as whole seconds
-            else -> ConverterValue.StringValue((value as Long / 1000).toString())
+            else -> CustomTypeValue.GraphQLString((value as Long / 1000).toString())
         }
     }
 
-    override fun decode(value: ConverterValue): Any {
+    override fun decode(value: CustomTypeValue<*>): Any {
         return when (converterType) {
             TYPE_STRING -> try {
                 // A string that is not a valid color falls back to a fixed color instead of

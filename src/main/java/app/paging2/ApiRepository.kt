@@ -1,329 +1,329 @@
 package app.paging2
 
-import app.api.graphql.AvailabilityStatus
-import app.api.graphql.BookingStatus
-import app.api.graphql.InvoiceStatus
-import app.api.graphql.NotificationReason
-import app.api.graphql.PriceUnit
-import app.catalog2.ProductDetails
-import app.contact.ContactMedia
-import app.contact.ItemSyncState
-import app.contact.PersonContact
-import app.detail.EntityDetail
-import app.display.SortOrder
-import app.favourite.FavouriteList
-import app.item.ItemKey
-import app.media5.MediaSelection
-import app.menu.sections.AppMenuGroups
-import app.model.route.MapPosition
-import app.model.route.RouteSummary
-import app.model3.Coordinates
-import app.model3.PlaceEntity
-import app.model3.TimeRange
-import app.profile.UserProfile
-import app.search.EntityKey
-import app.search.GeoBounds
-import app.search.MediaEntry
-import app.stock.alert.StockAlertRecord
-import app.mapper.ArticleDetail
-import app.mapper.ElasticArticlePreview
-import com.quarirel.core.domain.model.lastSeen.LastSeenItem
-import kotlinx.coroutines.flow.Flow
-import media.model.MediaListItem
-import media.model.NamedEntity
+//P06 import app.api.graphql.AvailabilityStatus
+//P05 import app.api.graphql.BookingStatus
+//P05 import app.api.graphql.InvoiceStatus
+//P05 import app.api.graphql.NotificationReason
+//P06 import app.api.graphql.PriceUnit
+//P03 import app.catalog2.ProductDetails
+//P16 import app.contact.ContactMedia
+//P16 import app.contact.ItemSyncState
+//P16 import app.contact.PersonContact
+//P05 import app.detail.EntityDetail
+//P05 import app.display.SortOrder
+//P05 import app.favourite.FavouriteList
+//P05 import app.item.ItemKey
+//P02 import app.media5.MediaSelection
+//P05 import app.menu.sections.AppMenuGroups
+//P05 import app.model.route.MapPosition
+//P03 import app.model.route.RouteSummary
+//P05 import app.model3.Coordinates
+//P05 import app.model3.PlaceEntity
+//P03 import app.model3.TimeRange
+//P15 import app.profile.UserProfile
+//P06 import app.search.EntityKey
+//P06 import app.search.GeoBounds
+//P06 import app.search.MediaEntry
+//P13 import app.stock.alert.StockAlertRecord
+//P05 import app.mapper.ArticleDetail
+//P05 import app.mapper.ElasticArticlePreview
+//P05 import com.quarirel.core.domain.model.lastSeen.LastSeenItem
+//P05 import kotlinx.coroutines.flow.Flow
+//P13 import media.model.MediaListItem
+//P13 import media.model.NamedEntity
 
 /**
  * Every call suspends. Offset-paged loads return PagingResult, and cursor-paged loads return
  * CursorPagingResult, whose edges each hold a cursor string.
  */
 interface ApiRepository {
-    /**
-     * Pairs an offset and a limit with an offset-paged result.
-     */
-    suspend fun pageSearchResults(
-        query: String,
-        types: List<String>,
-        xRefreshEntityType: String,
-        offset: Int,
-        includeEstablishments: Boolean,
-        limit: Int
-    ): PagingResult<MediaSelection>
+//P05     /**
+//P05      * Pairs an offset and a limit with an offset-paged result.
+//P05      */
+//P05     suspend fun pageSearchResults(
+//P05         query: String,
+//P05         types: List<String>,
+//P05         xRefreshEntityType: String,
+//P05         offset: Int,
+//P05         includeEstablishments: Boolean,
+//P05         limit: Int
+//P05     ): PagingResult<MediaSelection>
 
-    suspend fun loadSearchPage(query: String, country: String): PagingResult<ElasticArticlePreview>
+//P05     suspend fun loadSearchPage(query: String, country: String): PagingResult<ElasticArticlePreview>
 
-    /**
-     * itemId, priceDetails and businessName are nullable, so they may be left out. The Int result
-     * comes straight from the call.
-     */
-    suspend fun createBooking(
-        dealId: Int,
-        itemType: String,
-        itemId: Double?,
-        priceDetails: Double?,
-        businessType: String,
-        contactMethods: List<Int>,
-        statusType: PriceUnit,
-        businessName: AvailabilityStatus?
-    ): Int
+//P05     /**
+//P05      * itemId, priceDetails and businessName are nullable, so they may be left out. The Int result
+//P05      * comes straight from the call.
+//P05      */
+//P05     suspend fun createBooking(
+//P05         dealId: Int,
+//P05         itemType: String,
+//P05         itemId: Double?,
+//P05         priceDetails: Double?,
+//P05         businessType: String,
+//P05         contactMethods: List<Int>,
+//P05         statusType: PriceUnit,
+//P05         businessName: AvailabilityStatus?
+//P05     ): Int
 
-    suspend fun loadSuggestions(query: String, itemTypes: List<String>): MediaEntry
+//P06     suspend fun loadSuggestions(query: String, itemTypes: List<String>): MediaEntry
 
-    suspend fun deleteItem(itemId: String)
+//P05     suspend fun deleteItem(itemId: String)
 
-    suspend fun loadEventPage(offset: Int, pageSize: Int, includeEstablishments: Boolean): PagingResult<MapPosition>
+//P05     suspend fun loadEventPage(offset: Int, pageSize: Int, includeEstablishments: Boolean): PagingResult<MapPosition>
 
-    suspend fun loadCategories(): List<ContactMedia>
+//P16     suspend fun loadCategories(): List<ContactMedia>
 
-    suspend fun loadPromotions(eshopId: String): List<EntityKey>
+//P06     suspend fun loadPromotions(eshopId: String): List<EntityKey>
 
-    suspend fun filterTags(tags: List<String>): List<String>
+//P05     suspend fun filterTags(tags: List<String>): List<String>
 
-    /**
-     * Takes both an offset and a cursor, yet returns a cursor-paged result. Latitude and longitude
-     * are nullable and can be omitted.
-     */
-    suspend fun searchArticles(
-        eshopId: Int,
-        offset: Int,
-        refresh: Boolean,
-        pageSize: Int,
-        query: String,
-        latitude: Double?,
-        longitude: Double?,
-        categoryIds: List<Int>,
-        priceUnit: PriceUnit,
-        cursor: String,
-        sortOrder: SortOrder,
-        availability: AvailabilityStatus
-    ): CursorPagingResult<ElasticArticlePreview>
+//P05     /**
+//P05      * Takes both an offset and a cursor, yet returns a cursor-paged result. Latitude and longitude
+//P05      * are nullable and can be omitted.
+//P05      */
+//P05     suspend fun searchArticles(
+//P05         eshopId: Int,
+//P05         offset: Int,
+//P05         refresh: Boolean,
+//P05         pageSize: Int,
+//P05         query: String,
+//P05         latitude: Double?,
+//P05         longitude: Double?,
+//P05         categoryIds: List<Int>,
+//P05         priceUnit: PriceUnit,
+//P05         cursor: String,
+//P05         sortOrder: SortOrder,
+//P05         availability: AvailabilityStatus
+//P05     ): CursorPagingResult<ElasticArticlePreview>
 
-    suspend fun loadAddress(companyId: String): String
+//P05     suspend fun loadAddress(companyId: String): String
 
-    suspend fun loadBusinessDetails(init: Int): MediaSelection
+//P05     suspend fun loadBusinessDetails(init: Int): MediaSelection
 
-    /**
-     * eshopId is a String here but an Int in loadGroupedTags.
-     */
-    suspend fun loadTagMatches(
-        eshopId: String,
-        labels: List<String>,
-        ids: List<Int>
-    ): List<NamedEntity>
+//P13     /**
+//P13      * eshopId is a String here but an Int in loadGroupedTags.
+//P13      */
+//P13     suspend fun loadTagMatches(
+//P13         eshopId: String,
+//P13         labels: List<String>,
+//P13         ids: List<Int>
+//P13     ): List<NamedEntity>
 
-    /**
-     * Latitude is required here, unlike searchArticles where it is nullable.
-     */
-    suspend fun searchNearbyPaged(
-        id: Int,
-        xRefreshEntityType: PriceUnit,
-        latitude: Double,
-        offset: Double,
-        cursorId: List<String>,
-        is_initial: List<Int>,
-        pageNumber: String,
-        titleText: AvailabilityStatus
-    ): GeoBounds
+//P06     /**
+//P06      * Latitude is required here, unlike searchArticles where it is nullable.
+//P06      */
+//P06     suspend fun searchNearbyPaged(
+//P06         id: Int,
+//P06         xRefreshEntityType: PriceUnit,
+//P06         latitude: Double,
+//P06         offset: Double,
+//P06         cursorId: List<String>,
+//P06         is_initial: List<Int>?,
+//P06         pageNumber: String?,
+//P06         titleText: AvailabilityStatus
+//P06     ): GeoBounds?
 
-    suspend fun loadFilteredPage(
-        base: Int,
-        hasError: Boolean,
-        size: Int,
-        offset: Int,
-        types: List<String>
-    ): PagingResult<MediaEntry>
+//P06     suspend fun loadFilteredPage(
+//P06         base: Int,
+//P06         hasError: Boolean,
+//P06         size: Int,
+//P06         offset: Int,
+//P06         types: List<String>
+//P06     ): PagingResult<MediaEntry>
 
-    suspend fun loadUserStats(): Coordinates
+//P05     suspend fun loadUserStats(): Coordinates
 
-    suspend fun markItemsViewed(ids: List<Int>)
+//P05     suspend fun markItemsViewed(ids: List<Int>)
 
-    suspend fun resolveLocation(latitude: String, bounds: String): String
+//P05     suspend fun resolveLocation(latitude: String, bounds: String): String
 
-    suspend fun loadReviewSummaries(eshopIds: List<Int>): List<StockAlertRecord>
+//P13     suspend fun loadReviewSummaries(eshopIds: List<Int>): List<StockAlertRecord>
 
-    /**
-     * pageSize takes an InvoiceStatus value, not a count.
-     */
-    suspend fun loadNotificationPage(
-        pageSize: InvoiceStatus,
-        more: Int,
-        includeEstablishments: Int,
-        disableBack: Boolean
-    ): PagingResult<PlaceEntity>
+//P05     /**
+//P05      * pageSize takes an InvoiceStatus value, not a count.
+//P05      */
+//P05     suspend fun loadNotificationPage(
+//P05         pageSize: InvoiceStatus,
+//P05         more: Int,
+//P05         includeEstablishments: Int,
+//P05         disableBack: Boolean
+//P05     ): PagingResult<PlaceEntity>
 
-    suspend fun searchNearby(
-        query: String,
-        xRefreshEntityType: PriceUnit,
-        entityType: List<String>,
-        eshopId: List<Int>,
-        range: String,
-        availability: AvailabilityStatus
-    ): GeoBounds
+//P06     suspend fun searchNearby(
+//P06         query: String,
+//P06         xRefreshEntityType: PriceUnit,
+//P06         entityType: List<String>,
+//P06         eshopId: List<Int>?,
+//P06         range: String?,
+//P06         availability: AvailabilityStatus?
+//P06     ): GeoBounds?
 
-    /**
-     * Callers receive a mutable java.util.HashMap type, not a read-only Map.
-     */
-    suspend fun loadLocalizedLabels(resultId: String): java.util.HashMap<String, String>
+//P05     /**
+//P05      * Callers receive a mutable java.util.HashMap type, not a read-only Map.
+//P05      */
+//P05     suspend fun loadLocalizedLabels(resultId: String): java.util.HashMap<String, String>
 
-    suspend fun searchBusinesses(
-        query: String,
-        xRefreshEntityType: PriceUnit,
-        latitude: Double,
-        entityType: Double,
-        resultId: List<String>,
-        eshopId: List<Int>,
-        id: String,
-        availability: AvailabilityStatus
-    ): GeoBounds
+//P06     suspend fun searchBusinesses(
+//P06         query: String,
+//P06         xRefreshEntityType: PriceUnit,
+//P06         latitude: Double,
+//P06         entityType: Double,
+//P06         resultId: List<String>,
+//P06         eshopId: List<Int>,
+//P06         id: String?,
+//P06         availability: AvailabilityStatus?
+//P06     ): GeoBounds?
 
-    suspend fun loadItemNames(items: List<ItemKey>): List<String>
+//P05     suspend fun loadItemNames(items: List<ItemKey>): List<String>
 
-    suspend fun loadMenuItemDetails(eshopId: Int): ItemSyncState
+//P16     suspend fun loadMenuItemDetails(eshopId: Int): ItemSyncState
 
-    /**
-     * Takes a cursor string and returns a page that reports only whether more items follow.
-     */
-    suspend fun loadCursorPage(cursorId: Int, cursor: String): CursorPagingResult<ElasticArticlePreview>
+//P05     /**
+//P05      * Takes a cursor string and returns a page that reports only whether more items follow.
+//P05      */
+//P05     suspend fun loadCursorPage(cursorId: Int, cursor: String): CursorPagingResult<ElasticArticlePreview>
 
-    suspend fun loadReviewPage(
-        eshopId: Int,
-        entityType: List<String>,
-        showMore: Boolean,
-        offset: Int,
-        sign: Int
-    ): PagingResult<MediaEntry>
+//P06     suspend fun loadReviewPage(
+//P06         eshopId: Int,
+//P06         entityType: List<String>,
+//P06         showMore: Boolean,
+//P06         offset: Int,
+//P06         sign: Int
+//P06     ): PagingResult<MediaEntry>
 
-    suspend fun loadBalance(): Double
+//P05     suspend fun loadBalance(): Double
 
-    suspend fun updateStatus(eshopId: Int, entityType: BookingStatus, id: Long?): Boolean
+//P05     suspend fun updateStatus(eshopId: Int, entityType: BookingStatus, id: Long?): Boolean
 
-    suspend fun loadFavouriteLists(): List<FavouriteList>
+//P05     suspend fun loadFavouriteLists(): List<FavouriteList>
 
-    suspend fun scheduleReminder(itemId: String, entityType: NotificationReason, time: Long)
+//P05     suspend fun scheduleReminder(itemId: String, entityType: NotificationReason, time: Long)
 
-    suspend fun loadRecentItems(items: List<LastSeenItem>): List<ElasticArticlePreview>
+//P05     suspend fun loadRecentItems(items: List<LastSeenItem>): List<ElasticArticlePreview>
 
-    /**
-     * cartItems is List<Any>, so element types are not checked at compile time. Nothing is
-     * returned, so success is known only by the absence of an exception.
-     */
-    suspend fun updateCartItems(
-        dealId: Int,
-        cartItems: List<Any>,
-        clearExisting: Boolean,
-        isPending: Boolean
-    )
+//P06     /**
+//P06      * cartItems is List<Any>, so element types are not checked at compile time. Nothing is
+//P06      * returned, so success is known only by the absence of an exception.
+//P06      */
+//P06     suspend fun updateCartItems(
+//P06         dealId: Int,
+//P06         cartItems: List<Any>,
+//P06         clearExisting: Boolean,
+//P06         isPending: Boolean
+//P06     )
 
-    suspend fun loadPreference(type: String): String
+//P05     suspend fun loadPreference(type: String): String
 
-    suspend fun loadMenuItem(id: Int): StockAlertRecord
+//P13     suspend fun loadMenuItem(id: Int): StockAlertRecord
 
-    suspend fun loadCount(type: String): Int
+//P05     suspend fun loadCount(type: String): Int
 
-    suspend fun loadMenuPage(
-        eshopId: Int,
-        is_initial: List<Int>,
-        size: Int,
-        invalid_feedback: Int,
-        entityType: List<String>,
-        orderId: List<Int>,
-        disableBack: Boolean
-    ): PagingResult<MediaListItem>
+//P13     suspend fun loadMenuPage(
+//P13         eshopId: Int,
+//P13         is_initial: List<Int>,
+//P13         size: Int,
+//P13         invalid_feedback: Int,
+//P13         entityType: List<String>,
+//P13         orderId: List<Int>,
+//P13         disableBack: Boolean
+//P13     ): PagingResult<MediaListItem>
 
-    suspend fun loadWallet(): RouteSummary
+//P05     suspend fun loadWallet(): RouteSummary
 
-    suspend fun loadBusinessHours(eshopId: Int): HashMap<String, String>
+//P05     suspend fun loadBusinessHours(eshopId: Int): HashMap<String, String>
 
-    suspend fun loadMenuSections(eshopId: String): List<PersonContact>
+//P16     suspend fun loadMenuSections(eshopId: String): List<PersonContact>
 
-    suspend fun loadSessionToken(): String
+//P05     suspend fun loadSessionToken(): String
 
-    suspend fun loadSettings(companyId: String): ArticleDetail
+//P05     suspend fun loadSettings(companyId: String): ArticleDetail
 
-    suspend fun loadHomeFeed(): AppMenuGroups
+//P05     suspend fun loadHomeFeed(): AppMenuGroups
 
-    suspend fun loadOrdersPage(
-        cursorId: Int,
-        startTimerAt: List<String>,
-        product: String,
-        invalid_feedback: Int,
-        size: Int,
-        disableBack: Boolean
-    ): PagingResult<MediaSelection>
+//P05     suspend fun loadOrdersPage(
+//P05         cursorId: Int,
+//P05         startTimerAt: List<String>,
+//P05         product: String,
+//P05         invalid_feedback: Int,
+//P05         size: Int,
+//P05         disableBack: Boolean
+//P05     ): PagingResult<MediaSelection>
 
-    suspend fun loadOrderDetails(eshopId: Int, discountPresenterArguments: List<String>): MediaListItem
+//P13     suspend fun loadOrderDetails(eshopId: Int, discountPresenterArguments: List<String>): MediaListItem
 
-    suspend fun loadDeals(): TimeRange
+//P05     suspend fun loadDeals(): TimeRange
 
-    suspend fun loadGroupedTags(
-        eshopId: Int,
-        label: List<String>,
-        invalid_feedback: List<Int>
-    ): List<NamedEntity>
+//P13     suspend fun loadGroupedTags(
+//P13         eshopId: Int,
+//P13         label: List<String>,
+//P13         invalid_feedback: List<Int>
+//P13     ): List<NamedEntity>
 
-    suspend fun loadDishImages(eshopId: List<String>): List<ProductDetails>
+//P13     suspend fun loadDishImages(eshopId: List<String>): List<ProductDetails>
 
-    suspend fun loadBusinessSummaries(eshopId: List<String>): List<ElasticArticlePreview>
+//P05     suspend fun loadBusinessSummaries(eshopId: List<String>): List<ElasticArticlePreview>
 
-    suspend fun loadBusinessPage(
-        pageTitle: String,
-        MIN_PAGED_TAG_COUNT: Int,
-        event: Int,
-        orderId: List<String>,
-        archivedAccounts: Boolean
-    ): PagingResult<MediaEntry>
+//P06     suspend fun loadBusinessPage(
+//P06         pageTitle: String,
+//P06         MIN_PAGED_TAG_COUNT: Int,
+//P06         event: Int,
+//P06         orderId: List<String>,
+//P06         archivedAccounts: Boolean
+//P06     ): PagingResult<MediaEntry>
 
-    /**
-     * The call suspends once to obtain the Flow; login-state values then arrive only through
-     * collection.
-     */
-    suspend fun observeLoginState(): Flow<Boolean>
+//P05     /**
+//P05      * The call suspends once to obtain the Flow; login-state values then arrive only through
+//P05      * collection.
+//P05      */
+//P05     suspend fun observeLoginState(): Flow<Boolean>
 
-    suspend fun loadCartCount(): Int
+//P05     suspend fun loadCartCount(): Int
 
-    /**
-     * Same parameters as createBooking, except that dealId is a String rather than an Int.
-     */
-    suspend fun createOrder(
-        dealId: String,
-        itemType: String,
-        itemId: Double?,
-        priceDetails: Double?,
-        businessType: String,
-        contactMethods: List<Int>,
-        statusType: PriceUnit,
-        businessName: AvailabilityStatus?
-    ): Int
+//P05     /**
+//P05      * Same parameters as createBooking, except that dealId is a String rather than an Int.
+//P05      */
+//P05     suspend fun createOrder(
+//P05         dealId: String,
+//P05         itemType: String,
+//P05         itemId: Double?,
+//P05         priceDetails: Double?,
+//P05         businessType: String,
+//P05         contactMethods: List<Int>,
+//P05         statusType: PriceUnit,
+//P05         businessName: AvailabilityStatus?
+//P05     ): Int
 
-    suspend fun loadFavouritePage(
-        accountId: String,
-        companyTypeId: List<String>,
-        executeAfterFail: Int,
-        subscriptionCount: Int,
-        id: Boolean
-    ): PagingResult<MediaEntry>
+//P06     suspend fun loadFavouritePage(
+//P06         accountId: String,
+//P06         companyTypeId: List<String>,
+//P06         executeAfterFail: Int,
+//P06         subscriptionCount: Int,
+//P06         id: Boolean
+//P06     ): PagingResult<MediaEntry>
 
-    /**
-     * Returns Any, so callers must cast the result. searchSort is untyped as well.
-     */
-    suspend fun updateFilters(resultId: String, searchSort: List<Any>, mAttachment: Boolean): Any
+//P06     /**
+//P06      * Returns Any, so callers must cast the result. searchSort is untyped as well.
+//P06      */
+//P06     suspend fun updateFilters(resultId: String, searchSort: List<Any>, mAttachment: Boolean): Any
 
-    suspend fun loadAvailability(
-        dealId: Int,
-        chosenDate: PriceUnit,
-        zone: List<String>,
-        dateTime: List<Int>,
-        range: String,
-        availability: AvailabilityStatus
-    ): GeoBounds
+//P06     suspend fun loadAvailability(
+//P06         dealId: Int,
+//P06         chosenDate: PriceUnit,
+//P06         zone: List<String>,
+//P06         dateTime: List<Int>,
+//P06         range: String?,
+//P06         availability: AvailabilityStatus?
+//P06     ): GeoBounds?
 
-    suspend fun savePreference(type: String, value: String)
+//P05     suspend fun savePreference(type: String, value: String)
 
-    /**
-     * Offset-paged; refresh is a plain flag passed with offset and pageSize.
-     */
-    suspend fun loadItemSyncPage(offset: Int, pageSize: Int, refresh: Boolean): PagingResult<ItemSyncState>
+//P16     /**
+//P16      * Offset-paged; refresh is a plain flag passed with offset and pageSize.
+//P16      */
+//P16     suspend fun loadItemSyncPage(offset: Int, pageSize: Int, refresh: Boolean): PagingResult<ItemSyncState>
 
-    suspend fun loadEntityDetail(id: String): EntityDetail
+//P05     suspend fun loadEntityDetail(id: String): EntityDetail
 
-    suspend fun loadArticleDetail(id: String): ArticleDetail
+//P05     suspend fun loadArticleDetail(id: String): ArticleDetail
 }

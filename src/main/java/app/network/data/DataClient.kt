@@ -1,51 +1,165 @@
 package app.network.data
 
-import com.apollographql.apollo.api.CustomTypeValue
-import com.apollographql.apollo.api.Input
-import com.quarirel.core.domain.model.media.MediaItem
-import app.contact.ContactMedia
-import app.contact.ItemSyncState
-import media.MediaItemMapper
+//P05 import com.apollographql.apollo.api.CustomTypeValue
+//P06 import com.apollographql.apollo.api.Input
+//P03 import com.quarirel.core.domain.model.media.MediaItem
+//P16 import app.contact.ContactMedia
+//P16 import app.contact.ItemSyncState
+//P13 import media.MediaItemMapper
 import app.paging2.ApiRepository
-import app.paging2.PageInfo.OffsetPageInfo
-import app.paging2.PagingEdge
-import app.paging2.PagingResult
-import nu.BusinessUtils
+//P16 import app.paging2.PageInfo.OffsetPageInfo
+//P05 import app.paging2.PagingEdge
+//P05 import app.paging2.PagingResult
 import app.network.graphql.GraphQlClientBase
 import app.network.graphql.NetworkConfiguration
-import app.stock.alert.StockAlertRecord
-import app.graphql.stockwatchdog.AddStockWatchdogMutation
-import app.graphql.CompanyUsersQuery
-import app.graphql.GetCategoryNameByCatKeyQuery
-import app.graphql.GetMeetingsQuery
-import app.graphql.GetPersonByIdQuery
-import app.graphql.GetUserLastActivityQuery
-import app.media5.MediaSelection
+//P13 import app.stock.alert.StockAlertRecord
+//P05 import app.graphql.stockwatchdog.AddStockWatchdogMutation
+//P05 import app.graphql.CompanyUsersQuery
+//P05 import app.graphql.GetCategoryNameByCatKeyQuery
+//P05 import app.graphql.GetMeetingsQuery
+//P05 import app.graphql.GetPersonByIdQuery
+//P05 import app.graphql.GetUserLastActivityQuery
+//P02 import app.media5.MediaSelection
 import app.converters.LongStringConverter
 import app.converters.MixedValueConverter
-import app.api.graphql.BookingStatus
+//P05 import app.api.graphql.BookingStatus
 import app.api.graphql.CustomType
+//P05 import com.apollographql.apollo.api.cache.http.HttpCachePolicy
+//P05 import app.graphql.AreItemsInPelvoToQuery
+//P05 import app.graphql.CategoryArticleCountQuery
+//P05 import app.graphql.CategoryMetadataQuery
+//P06 import app.graphql.GetFilterSectionByCategoryKeyQuery
+//P05 import app.graphql.GetBusinessPeldeTixQuery
+//P05 import app.graphql.GetCardUsersQuery
+//P06 import app.graphql.GetFilterByCategoryIdQuery
+import app.graphql.GetPrivacyPolicyQuery
+import core.result.GraphQlResponseHandler
+//P06 import app.search.GeoBounds
+//P06 import app.search.LayoutInsets
+//P06 import app.search.EntityMapper
+//P16 import app.contact.PersonContact
+//P05 import app.api.graphql.AttributeValueInput
+//P05 import app.api.graphql.EDealCategoryStoreParams
+//P05 import app.api.graphql.EDealFilter
+//P05 import app.api.graphql.EDealSorting
+import app.api.graphql.Language
+//P06 import app.api.graphql.PriceUnit
+//P06 import app.api.graphql.AvailabilityStatus
+import app.country.Country
+import app.privacy.PrivacyPolicyEntry
+//P05 import app.category.DeliveryHour
+//P05 import app.delivery.BusinessPeldeTix
+//P05 import com.quarirel.core.domain.model.appMenu.AppMenu
+//P05 import com.quarirel.core.domain.model.appMenu.AppMenuSection
+//P05 import app.display.SortOrder
+//P05 import mapper.ElasticArticlePreview
+//P05 import app.mapper.ProductMapper
+//P05 import app.menu.sections.AppMenuGroups
+//P05 import app.menu.sections.AppMenuNameComparator
+//P05 import app.paging2.CursorPagingResult
+//P05 import paging.PageEntry
+//P05 import paging.PageInfo
+//P01 import providers.BusinessMapper
+//P05 import app.graphql.ArticlesByIdsQuery
+//P05 import app.graphql.BonusPercentageQuery
+//P05 import app.graphql.GetAppMenuSectionsQuery
+//P05 import app.graphql.GetArticlesByCategoryIdQuery
+//P06 import app.graphql.GetAutoSuggestQuery
+//P05 import app.graphql.GetCategoryMetadataByCategoryKeyQuery
+//P05 import app.graphql.PersonsByCategoryQuery
+//P06 import app.search.EntityKey
+//P05 import types.EDealSortingField
+//P05 import app.api.graphql.PersonsBusinessesParams
+//P05 import types.SortType
+//P05 import app.api.graphql.EDealCategoryKeyStoreParams
+//P05 import app.api.graphql.NotificationReason
+//P13 import app.graphql.CategoryMainInfoQuery
+//P05 import app.graphql.CheckEanQuery
+//P05 import app.graphql.GetArticleCountQuery
+//P05 import app.graphql.GetCategoryNameByIdQuery
+//P06 import app.graphql.GetFilterByCategoryKeyQuery
+//P05 import app.graphql.GetMeetingQuery
+//P05 import app.graphql.GetUserIdentificatorsQuery
+//P05 import app.graphql.stockwatchdog.AddWatchDogMutation
+//P05 import app.graphql.stockwatchdog.ContactBusinessMutation
+//P06 import app.search.MediaEntry
+//P03 import app.catalog2.ProductDetails
+//P05 import app.graphql.GetArticlesWithCategoryByIdsQuery
+//P05 import app.graphql.GetBannerCountByIdQuery
+//P05 import app.graphql.GetBannersByCollectionIdQuery
+//P05 import app.graphql.GetCategoryByKeyQuery
+//P05 import app.graphql.GetContactCategoryByIdQuery
+//P05 import app.mapper.AttributeChoice
+//P05 import app.mapper.EnterpriseAvailability
+//P05 import app.mapper.VariantAttribute
+//P05 import app.paging2.PageInfo
+//P13 import media.model.MediaListItem
+//P13 import util.BusinessUtils
+//P05 import app.api.graphql.InvoiceStatus
+//P05 import app.api.graphql.StockWatchdogRequest
+//P13 import app.banner.NamedEntityMapper
+//P05 import app.graphql.AreItemsInStockWatchdogQuery
+//P05 import app.graphql.BannerCollectionsQuery
+//P05 import app.graphql.ClaimsQuery
+//P06 import app.graphql.GetFilterSectionByCategoryIdQuery
+//P05 import app.graphql.GetCategoryByIdQuery
+//P05 import app.graphql.GetCategoryIdByCategoryKeyQuery
+//P05 import app.graphql.GetWatchDogsQuery
+//P05 import app.item.ItemKey
+//P05 import app.mapper.ElasticArticlePreview
+//P05 import app.model3.PlaceEntity
+//P13 import media.model.NamedEntity
+//P05 import api.PageInfo
+//P05 import app.mapper.ArticleDetail
+//P05 import articles.ElasticArticlePreview
+//P05 import app.model3.Coordinates
+//P17 import app.model3.CreditAmounts
+//P03 import app.model3.TimeRange
+//P17 import kotlinx.coroutines.flow.Flow
+//P05 import kotlinx.coroutines.flow.map
+//P05 import mappers.MediaSelectionMapper
+//P05 import app.graphql.stockwatchdog.UpdateLastActivityStateMutation
+//P05 import app.graphql.ArticleByIdQuery
+//P05 import app.graphql.CreditModuleWidgetDataQuery
+//P17 import app.graphql.GetCompanyForCreditModuleQuery
+//P05 import app.graphql.GetContactCategoryByKeyQuery
+//P05 import app.graphql.GetPersonsByCatIdAndBusinessIdsQuery
+//P05 import app.graphql.RelatedArticlesQuery
+//P17 import pelvoto.PelvoToQuery
+//P05 import app.graphql.BannerCollectionsQuery2
+//P05 import app.graphql.BonusAmountQuery
+//P05 import app.graphql.GetArticleByEanQuery
+//P05 import app.graphql.GetGalveTraQuery
+//P05 import app.graphql.GetCompanyForBonusModuleQuery
+//P05 import app.graphql.GetLastActivityQuery
+//P05 import app.graphql.stockwatchdog.DeleteLastActivitiesMutation
+//P05 import app.graphql.stockwatchdog.RemoveStockWatchdogMutation
+//P05 import app.graphql.stockwatchdog.RemoveWatchdogMutation
+//P05 import app.mapper.IndexComparator
+//P05 import app.model.route.MapPosition
+//P03 import app.model.route.RouteSummary
+//P05 import com.quarirel.core.domain.model.lastSeen.LastSeenItem
+//P13 import mapping.BannerCollectionMapper
 
 // Implementation of the client
 class DataClient(
     val primaryClient: GraphQlClientBase,
     val secondaryClient: GraphQlClientBase,
-    authToken: String,
-    langTag: String,
+    dataUrl: String,
+    dataSubscriptionUrl: String,
     config: NetworkConfiguration
 ) : ApiRepository {
-
     init {
         // Initialize both clients with the same parameters
         primaryClient.initClient(
-            authToken = authToken,
-            langTag = langTag,
-            httpCache = config.cache,
+            serverUrl = dataUrl,
+            subscriptionUrl = dataSubscriptionUrl,
+            cache = config.cache,
             appName = config.appName,
             appVersion = config.appVersion,
             versionName = config.versionName,
-            scalarAdapters = BusinessUtils.pairsToMap(
-                arrayOf(
+            customTypeAdapters = listOf(
+                *arrayOf(
                     Pair(
                         CustomType.PAGESIZE,
                         MixedValueConverter(1)
@@ -64,21 +178,21 @@ class DataClient(
                     ),
                 )
             ),
-            isProduction = config.isRelease
+            debug = !config.isRelease
         )
 
         // This adapter map duplicates the primary client's, so any scalar adapter added or changed
         // there must be mirrored here, or the two clients will decode the same custom types
         // differently.
         secondaryClient.initClient(
-            authToken = authToken,
-            langTag = langTag,
-            httpCache = config.cache,
+            serverUrl = dataUrl,
+            subscriptionUrl = dataSubscriptionUrl,
+            cache = config.cache,
             appName = config.appName,
             appVersion = config.appVersion,
             versionName = config.versionName,
-            scalarAdapters = BusinessUtils.pairsToMap(
-                arrayOf(
+            customTypeAdapters = listOf(
+                *arrayOf(
                     Pair(
                         CustomType.PAGESIZE,
                         MixedValueConverter(1)
@@ -97,179 +211,1465 @@ class DataClient(
                     ),
                 )
             ),
-            isProduction = config.isRelease
+            debug = !config.isRelease
         )
     }
 
-    /**
-     * Company users, stock watchdogs and last activity go through primaryClient. Categories,
-     * persons and meetings go through secondaryClient.
-     */
-    override suspend fun getCompanyUsers(): List<ContactMedia> {
-        val response =
-            primaryClient.executeQuery(CompanyUsersQuery()
-            ) { }
-        // A null anywhere along the path yields an empty list rather than an error.
-        val usersList = response.data?.getUser?.company?.mobileUsers
-            ?: return emptyList()
+//P16     /**
+//P16      * Company users, stock watchdogs and last activity go through primaryClient. Categories,
+//P16      * persons and meetings go through secondaryClient.
+//P16      */
+//P16     override suspend fun getCompanyUsers(): List<ContactMedia> {
+//P16         val response =
+//P16             primaryClient.executeQuery(CompanyUsersQuery()
+//P16             ) { }
+//P16         // A null anywhere along the path yields an empty list rather than an error.
+//P16         val usersList = response.data?.getUser?.company?.mobileUsers
+//P16             ?: return emptyList()
+//P16 
+//P16         return usersList.map { user ->
+//P16             ContactMedia(
+//P16                 idMobileUser = user.idMobileUser.toString(),
+//P16                 name = "${user.name} ${user.surname}",
+//P16                 mobileNumber = user.mobileNumber,
+//P16                 topMedia = user.topMedia?.fragments?.mediaFragment?.let { mediaFragment ->
+//P16                     MediaItemMapper.toMediaItem(mediaFragment, "", null)
+//P16                 }
+//P16             )
+//P16         }
+//P16     }
 
-        return usersList.map { user ->
-            ContactMedia(
-                idMobileUser = user.idMobileUser.toString(),
-                name = "${user.name} ${user.surname}",
-                mobileNumber = user.mobileNumber,
-                topMedia = user.topMedia?.fragments?.mediaFragment?.let { mediaFragment ->
-                    MediaItemMapper.toMediaItem(mediaFragment, "", null)
-                }
-            )
-        }
-    }
+//P13     override suspend fun getCategoryNameByCatKey(ownerId: String): HashMap<String, String> {
+//P13 
+//P13         val response =
+//P13             secondaryClient.executeQuery(GetCategoryNameByCatKeyQuery(catKey = ownerId)
+//P13             ) { }
+//P13         val category = response.data?.getCategoryByKey
+//P13         val map = HashMap<String, String>()
+//P13 
+//P13         // A missing category gives an empty map, not an error. DEFAULT is written after the loop,
+//P13         // so category.name replaces any translated name whose code is also "DEFAULT".
+//P13         if (category != null) {
+//P13             category.translatedNames?.forEach { translatedName ->
+//P13                 val fragment = translatedName.fragments.translatedNameFragment
+//P13                 val pair = MediaItemMapper.toTranslatedName(fragment)
+//P13                 // If two translated names share a code, the later one wins.
+//P13                 map[pair.p.code] = pair.q
+//P13             }
+//P13             // Add default fallback
+//P13             category.name?.let { map["DEFAULT"] = it }
+//P13         }
+//P13         return map
+//P13     }
 
-    override suspend fun getCategoryNameByCatKey(ownerId: String): HashMap<String, String> {
+//P13     override suspend fun getPersonById(businessId: Int): MediaSelection? {
+//P13 
+//P13         val response =
+//P13             secondaryClient.executeQuery(GetPersonByIdQuery(id = businessId)) { }
+//P13         // Returns null when the person or its detail fragment is absent.
+//P13         val personEntity = response.data?.getPerson
+//P13             ?.fragments?.personDetailFragment ?: return null
+//P13 
+//P13         // Only businesses with a top media fragment get an entry, so images can hold fewer keys
+//P13         // than businesses has items. Keys are the business id as a String, while businesses
+//P13         // carries the same id as a Long.
+//P13         val imageMap = HashMap<String, MediaItem>()
+//P13 
+//P13         // Build businesses and collect their images keyed by business id
+//P13         val businessesList = personEntity.businesses.map { business ->
+//P13 
+//P13             business.topMedia?.fragments?.mediaFragment?.let { media ->
+//P13                 imageMap[business.idBusiness.toString()] =
+//P13                     MediaItemMapper.toMediaItem(media, business.idBusiness.toString(), null)
+//P13             }
+//P13 
+//P13             Pair(business.name, business.idBusiness.toLong())
+//P13         }
+//P13 
+//P13         return MediaSelection(
+//P13             id = personEntity.idPerson,
+//P13             businessName = personEntity.name,
+//P13             userName = personEntity.surname,
+//P13             emails = personEntity.emails.map { it.email },
+//P13             phoneNumbers = personEntity.phones.map { it.phone },
+//P13             businesses = businessesList,
+//P13             categoryLabel = personEntity.description,
+//P13             description = personEntity.shortDescription,
+//P13             categories = personEntity.categories.map { it.name },
+//P13             images = imageMap
+//P13         )
+//P13     }
 
-        val response =
-            secondaryClient.executeQuery(GetCategoryNameByCatKeyQuery(catKey = ownerId)
-            ) { }
-        val category = response.data?.getCategoryByKey
-        val map = HashMap<String, String>()
+//P05     override suspend fun addStockWatchdog(
+//P05         productSlug: String,
+//P05         emailAddress: String
+//P05     ): String? {
+//P05         val response =
+//P05             primaryClient.executeMutation(
+//P05                 AddStockWatchdogMutation(
+//P05                     productSlug = productSlug,
+//P05                     emailAddress = emailAddress
+//P05                 )
+//P05             ) { }
+//P05 
+//P05         // Null when the mutation returns no user or watchdog data.
+//P05         val data = response.data?.user?.addElasticStockWatchdog
+//P05         return data?.elasticArticleId
+//P05     }
 
-        // A missing category gives an empty map, not an error. DEFAULT is written after the loop,
-        // so category.name replaces any translated name whose code is also "DEFAULT".
-        if (category != null) {
-            category.translatedNames?.forEach { translatedName ->
-                val fragment = translatedName.fragments.translatedNameFragment
-                val pair = MediaItemMapper.toTranslatedName(fragment)
-                // If two translated names share a code, the later one wins.
-                map[pair.p.code] = pair.q
-            }
-            // Add default fallback
-            category.name?.let { map["DEFAULT"] = it }
-        }
-        return map
-    }
+//P13     override suspend fun getMeetings(eventIdentifiers: List<Int>): List<StockAlertRecord> {
+//P13         val response =
+//P13             secondaryClient.executeQuery(
+//P13                 GetMeetingsQuery(eventIdentifiers)
+//P13             ) { }
+//P13 
+//P13         // A missing meetings field yields an empty list.
+//P13         val records = response.data?.getMeetings ?: return emptyList()
+//P13 
+//P13         // Map to domain records
+//P13         return records.map { record ->
+//P13             val fragment = record.fragments.meetingFragment
+//P13 
+//P13             // Safe casts turn start or end into null when the scalar does not arrive as a Long, so
+//P13             // timeCreated and validUntil can be null even when the server sent a value.
+//P13             StockAlertRecord(
+//P13                 id = fragment.id,
+//P13                 businessId = fragment.idBusiness,
+//P13                 userId = fragment.idUser,
+//P13                 reason = fragment.reason,
+//P13                 state = fragment.state,
+//P13                 timeCreated = fragment.start as? Long,
+//P13                 validUntil = fragment.end as? Long
+//P13             )
+//P13         }
+//P13     }
 
-    override suspend fun getPersonById(businessId: Int): MediaSelection? {
+//P16     override suspend fun getUserLastActivity(
+//P16         page: Int,
+//P16         size: Int,
+//P16         isClosed: Boolean
+//P16     ): PagingResult<ItemSyncState> {
+//P16         val response =
+//P16             primaryClient.executeQuery(
+//P16                 GetUserLastActivityQuery(
+//P16                     po = Input.fromNullable(page),
+//P16                     ps = CustomTypeValue.GraphQLNumber(size),
+//P16                     ic = isClosed
+//P16                 )
+//P16             ) { }
+//P16 
+//P16         // Unwrap the connection
+//P16         val connection = response.data?.getUser?.company
+//P16         // With no connection or page info, the result is offset 0 with an empty item list, which
+//P16         // looks the same as an empty first page.
+//P16         val offset = connection?.pageInfo?.offset ?: 0
+//P16 
+//P16         // Transform edges into paging items
+//P16         val items = connection?.edges?.map { edge ->
+//P16             val record = edge.node.fragments.lastActivityFragment
+//P16 
+//P16             PagingEdge.Item(ItemSyncState().apply {
+//P16                 pageIndex = record.idLastActivity
+//P16                 pageSize = record.idMeeting
+//P16                 // A missing status is reported as PENDING, so callers cannot tell it apart from a
+//P16                 // real pending booking.
+//P16                 status = record.status ?: BookingStatus.PENDING
+//P16                 sortOrder = record.type
+//P16                 // Unlike the "as? Long" casts in getMeetings, which yield null for a non-Long
+//P16                 // value, this cast throws ClassCastException if timeCreate is non-null and not a
+//P16                 // Long.
+//P16                 lastModified = record.timeCreate as Long?
+//P16                 cursor = record.business?.name ?: ""
+//P16                 token = record.adminNote ?: ""
+//P16             })
+//P16         } ?: emptyList()
+//P16 
+//P16         return PagingResult(OffsetPageInfo(offset), items)
+//P16     }
 
-        val response =
-            secondaryClient.executeQuery(GetPersonByIdQuery(id = businessId)) { }
-        // Returns null when the person or its detail fragment is absent.
-        val personEntity = response.data?.getPerson
-            ?.fragments?.personDetailFragment ?: return null
+//P05 	/**
+//P05 	 * Throws NumberFormatException if move is not an integer. A blank keyword is sent as null.
+//P05 	 * Returns 0 when any step of the response path is null.
+//P05 	 */
+//P05 	override suspend fun createBooking(
+//P05 		lower: Int,
+//P05 		move: String,
+//P05 		ins: Double?,
+//P05 		stem: Double?,
+//P05 		sup: String,
+//P05 		suggestedSearch: List<Int>?,
+//P05 		bossMode: PriceUnit?,
+//P05 		replaceEnd: AvailabilityStatus?,
+//P05 	): Int = secondaryClient.sendQuery(
+//P05 		CategoryArticleCountQuery(
+//P05 			params = EDealCategoryStoreParams(
+//P05 				EDealSorting(3, 1),
+//P05 				lower,
+//P05 				move.toInt(),
+//P05 				EDealFilter(
+//P05 					availability = replaceEnd?.let { Input.fromNullable(it) } ?: Input.absent(),
+//P05 					keyword = Input.optional(sup.takeUnless { it.isBlank() }),
+//P05 					priceUnit = Input.optional(bossMode),
+//P05 					priceFrom = Input.optional(ins),
+//P05 					priceTo = Input.optional(stem),
+//P05 					aids = suggestedSearch?.map { AttributeValueInput(it) }?.let { Input.fromNullable(it) }
+//P05 						?: Input.absent()
+//P05 				)
+//P05 			)
+//P05 		)
+//P05 	) { }.data?.pagedElasticArticleByCategory?.pageInfo?.itemCount ?: 0
 
-        // Only businesses with a top media fragment get an entry, so images can hold fewer keys
-        // than businesses has items. Keys are the business id as a String, while businesses
-        // carries the same id as a Long.
-        val imageMap = HashMap<String, MediaItem>()
+//P06 	/**
+//P06 	 * Non-numeric store ids throw NumberFormatException. Filter groups keep the response order.
+//P06 	 */
+//P06 	override suspend fun loadAvailability(
+//P06 		ins: Int,
+//P06 		replaceEnd: PriceUnit?,
+//P06 		move: List<String>,
+//P06 		suggestedSearch: List<Int>,
+//P06 		sup: String?,
+//P06 		bossMode: AvailabilityStatus?,
+//P06 	): GeoBounds? = secondaryClient.sendQuery(
+//P06 		GetFilterByCategoryIdQuery(
+//P06 			categoryId = ins,
+//P06 			key = replaceEnd,
+//P06 			storeIds = move.map { it.toInt() },
+//P06 			sIds = Input.optional(suggestedSearch),
+//P06 			keyword = Input.optional(sup?.takeUnless { it.isBlank() }),
+//P06 			availability = Input.optional(bossMode)
+//P06 		)
+//P06 	) { }.data?.getCategoryById?.esFilter?.fragments?.filterFragment?.let { fragment ->
+//P06 		GeoBounds().apply {
+//P06 			// latitude takes the total record count and longitude the filtered count;
+//P06 			// searchBusinesses leaves both unset.
+//P06 			latitude = fragment.totalRecords
+//P06 			longitude = fragment.filteredRecords
+//P06 			fragment.filters.forEach {
+//P06 				groups.add(
+//P06 					EntityMapper.toFilterGroup(it.fragments.filterFragment)
+//P06 				)
+//P06 			}
+//P06 		}
+//P06 	}
 
-        // Build businesses and collect their images keyed by business id
-        val businessesList = personEntity.businesses.map { business ->
+	suspend fun getPrivacyPolicy(): List<PrivacyPolicyEntry> =
+		secondaryClient.sendQuery(
+			GetPrivacyPolicyQuery()
+		) { GraphQlResponseHandler.handleResponse(it) }.data?.privacyPolicy?.map {
+			PrivacyPolicyEntry(
+				id = it.fragments.informationFragment.id_information,
+				title = it.fragments.informationFragment.value,
+				language = Country.valueOf(
+					it.fragments.informationFragment.language.rawValue
+				),
+			)
+		}.orEmpty()
 
-            business.topMedia?.fragments?.mediaFragment?.let { media ->
-                imageMap[business.idBusiness.toString()] =
-                    MediaItemMapper.toMediaItem(media, business.idBusiness.toString(), null)
-            }
+//P06 	/**
+//P06 	 * Availability is always fixed to AVAILABLE, whatever the caller passes.
+//P06 	 */
+//P06 	override suspend fun updateCartItems(
+//P06 		id: Int, switch: List<String>, single: Boolean, transform: Boolean,
+//P06 	): LayoutInsets? = secondaryClient.sendQuery(
+//P06 		CategoryMetadataQuery(
+//P06 			id = id,
+//P06 			ids = switch.map {
+//P06 				it.toInt()
+//P06 			},
+//P06 			isBusiness = transform,
+//P06 			isProduct = single,
+//P06 			availability = Input.fromNullable(AvailabilityStatus.AVAILABLE)
+//P06 		)
+//P06 	) { }.data?.getCategoryById?.businessesMetadata?.fragments?.categoryMetadataFragment?.let {
+//P06 		LayoutInsets(
+//P06 			companiesCount = it.businessCount,
+//P06 			id = it.dealCount,
+//P06 			computeFirstVisible = it.productCount,
+//P06 			computeBeforeAfter = it.bundleProductCount,
+//P06 			computeViewBeforeAfter = it.totalDCount,
+//P06 			pans = it.esJalveLixCount ?: -1,
+//P06 			endPadding = it.subCategoriesCount ?: -1,
+//P06 			searchQuery = it.personsCount ?: -1
+//P06 		)
+//P06 	}
 
-            Pair(business.name, business.idBusiness.toLong())
-        }
+//P16 	/**
+//P16 	 * Returns an empty list when the response or its user list is missing.
+//P16 	 */
+//P16 	override suspend fun loadMenuSections(id: String): List<PersonContact> =
+//P16 		secondaryClient.sendQuery(
+//P16 			GetCardUsersQuery(
+//P16 				id = id
+//P16 			), HttpCachePolicy.NETWORK_ONLY
+//P16 		) { }.data?.cardUsers?.map {
+//P16 			PersonContact(
+//P16 				id = it.idMobileUser,
+//P16 				value = it.name,
+//P16 				surname = it.surname,
+//P16 				emailAddress = it.emailContact,
+//P16 				phoneNumber = it.mobileNumber
+//P16 			)
+//P16 		}.orEmpty()
 
-        return MediaSelection(
-            id = personEntity.idPerson,
-            businessName = personEntity.name,
-            userName = personEntity.surname,
-            emails = personEntity.emails.map { it.email },
-            phoneNumbers = personEntity.phones.map { it.phone },
-            businesses = businessesList,
-            categoryLabel = personEntity.description,
-            description = personEntity.shortDescription,
-            categories = personEntity.categories.map { it.name },
-            images = imageMap
-        )
-    }
+//P05 	/**
+//P05 	 * Throws NumberFormatException for a non-numeric id. todayDeliveryHour is null when the
+//P05 	 * response has none.
+//P05 	 */
+//P05 	override suspend fun loadProfile(id: String): BusinessPeldeTix? =
+//P05 		secondaryClient.sendQuery(
+//P05 			GetBusinessPeldeTixQuery(
+//P05 				id = id.toInt()
+//P05 			)
+//P05 		) { }.data?.business?.fragments?.peldeTixFragment?.let {
+//P05 			BusinessPeldeTix(
+//P05 				todayDeliveryHour = it.toamDeliveryHour?.fragments?.deliveryHourFragment?.let { hour ->
+//P05 					DeliveryHour(
+//P05 						id = hour.idDeliveryHour,
+//P05 						month = hour.date,
+//P05 						day = hour.openfrom,
+//P05 						from = hour.openTo
+//P05 					)
+//P05 				},
+//P05 				isResult = it.peldeTix.map {
+//P05 					DeliveryHour(
+//P05 						id = it.fragments.deliveryHourFragment.idDeliveryHour,
+//P05 						month = it.fragments.deliveryHourFragment.date,
+//P05 						day = it.fragments.deliveryHourFragment.openfrom,
+//P05 						from = it.fragments.deliveryHourFragment.openTo
+//P05 					)
+//P05 				}
+//P05 			)
+//P05 		}
 
-    override suspend fun addStockWatchdog(
-        productSlug: String,
-        emailAddress: String
-    ): String? {
-        val response =
-            primaryClient.executeMutation(
-                AddStockWatchdogMutation(
-                    productSlug = productSlug,
-                    emailAddress = emailAddress
-                )
-            ) { }
+//P05 	/**
+//P05 	 * The only call here that goes through primaryClient; every other call uses secondaryClient.
+//P05 	 */
+//P05 	override suspend fun filterTags(move: List<String>): List<String?> = primaryClient.sendQuery(
+//P05 		AreItemsInPelvoToQuery(
+//P05 			ids = move
+//P05 		)
+//P05 	) { }.data?.getUser?.areItemsInUserElasticWatchdog?.map {
+//P05 		// Null elements stay null rather than being dropped, so the result has one entry per
+//P05 		// response element.
+//P05 		it?.idElasticWatchdog?.toString()
+//P05 	}.orEmpty()
 
-        // Null when the mutation returns no user or watchdog data.
-        val data = response.data?.user?.addElasticStockWatchdog
-        return data?.elasticArticleId
-    }
+//P06 	override suspend fun searchBusinesses(
+//P06 		textSearch: String,
+//P06 		clearNextPageToken: PriceUnit?,
+//P06 		cardNumber: Double,
+//P06 		storeName: Double,
+//P06 		move: List<String>,
+//P06 		suggestedSearch: List<Int>,
+//P06 		sup: String?,
+//P06 		bossMode: AvailabilityStatus?,
+//P06 	): GeoBounds? = secondaryClient.sendQuery(
+//P06 		FilterSectionByCategoryKeyQuery(
+//P06 			categoryKey = textSearch,
+//P06 			key = clearNextPageToken,
+//P06 			storeIds = move.map { it.toInt() },
+//P06 			sIds = Input.optional(suggestedSearch),
+//P06 			keyword = Input.optional(sup?.takeUnless { it.isBlank() }),
+//P06 			availability = Input.optional(bossMode),
+//P06 			latitude = Input.optional(cardNumber),
+//P06 			longitude = Input.optional(storeName)
+//P06 		)
+//P06 	) { }.data?.getCategoryByKey?.esFilter?.fragments?.filterSectionFragment?.let {
+//P06 		GeoBounds().apply {
+//P06 			it.filters.forEach { filter ->
+//P06 				groups.add(
+//P06 					EntityMapper.toFilterGroup(filter.fragments.filterFragment)
+//P06 				)
+//P06 			}
+//P06 		}
+//P06 	}
 
-    override suspend fun getMeetings(eventIdentifiers: List<Int>): List<StockAlertRecord> {
-        val response =
-            secondaryClient.executeQuery(
-                GetMeetingsQuery(eventIdentifiers)
-            ) { }
+//P06     // ================================
+//P06     // Auto suggest by keyword
+//P06     // ================================
+//P06 
+//P06     override suspend fun getAutoSuggestC(keyword: String): List<EntityKey> {
+//P06         val response = primaryClient.sendQuery(
+//P06             GetAutoSuggestQuery(keyword)
+//P06         ) { }
+//P06         // A missing response or suggestion list gives an empty list.
+//P06         return response.data?.elasticAutoSuggest?.map { edge ->
+//P06             val fragment = edge.fragments.searchResultFragment
+//P06             EntityKey().apply {
+//P06                 identifier = fragment.idItem
+//P06                 kind = fragment.type
+//P06                 name = fragment.htmlString
+//P06                 code = fragment.subheading
+//P06             }
+//P06         } ?: emptyList()
+//P06     }
 
-        // A missing meetings field yields an empty list.
-        val records = response.data?.getMeetings ?: return emptyList()
+//P05     // ================================
+//P05     // Category articles — filtered paged list
+//P05     // ================================
+//P05 
+//P05     override suspend fun getArticlesByCategoryId(
+//P05         page: Int,
+//P05         offset: Int,
+//P05         reset: Boolean,
+//P05         categoryId: Int,
+//P05         sellerId: String,
+//P05         minPrice: Double?,
+//P05         maxPrice: Double?,
+//P05         attributeIds: List<Int>?,
+//P05         priceType: PriceUnit?,
+//P05         branch: String,
+//P05         filterKey: SortOrder,
+//P05         include: AvailabilityStatus?,
+//P05     ): CursorPagingResult<ElasticArticlePreview> {
+//P05         // A blank branch becomes null instead of being sent as an empty name.
+//P05         val subCategoryId = branch.takeIf { it.isNotBlank() }
+//P05         val valueInputs = attributeIds?.map { AttributeValueInput(attributeValueId = it) }
+//P05         val where = EDealFilter(
+//P05             onmarket = include?.let { Input.fromNullable(it) } ?: Input.absent(),
+//P05             subCategoryName = Input.optional(subCategoryId),
+//P05             priceUnit = Input.optional(priceType),
+//P05             minPrice = Input.optional(minPrice),
+//P05             maxPrice = Input.optional(maxPrice),
+//P05             attributeIds = valueInputs?.let { Input.fromNullable(it) } ?: Input.absent()
+//P05         )
+//P05         // This when is an expression with no else, so a new SortOrder value needs a branch here or
+//P05         // it will not compile.
+//P05         val orderBy = when (filterKey) {
+//P05             SortOrder.PRICE_LOW_TO_HIGH -> EDealSorting(EDealSortingField.CATEGORYTYPENAME, SortType.DESC)
+//P05             SortOrder.PRICE_HIGH_TO_LOW -> EDealSorting(EDealSortingField.NAME, SortType.ASC)
+//P05             SortOrder.NAME_ZA -> EDealSorting(EDealSortingField.NAME, SortType.DESC)
+//P05         }
+//P05         // sellerId must be a decimal integer string, or toInt throws NumberFormatException before
+//P05         // any request is sent.
+//P05         val params = EDealCategoryStoreParams(orderBy, categoryId, sellerId.toInt(), where)
+//P05         val response = secondaryClient.sendQuery(
+//P05             GetArticlesByCategoryIdQuery(params, offset, CustomTypeValue.GraphQLNumber(page), reset)
+//P05         ) { }
+//P05         val container = response.data?.pagedElasticArticleByCategory
+//P05         // Missing page info counts as no next page, which ends paging.
+//P05         val hasNext = container?.pageInfo?.hasNextPage ?: false
+//P05         val items = container?.edges?.map { edge ->
+//P05             PageEntry.CursorEdge(edge.cursor, ProductMapper.mapOrder(edge.node.fragments.elasticArticlePreviewFragment))
+//P05         } ?: emptyList()
+//P05         return CursorPagingResult(flags = PageInfo.FlagPageInfo(hasNext), entries = items)
+//P05 
+//P05     }
 
-        // Map to domain records
-        return records.map { record ->
-            val fragment = record.fragments.meetingFragment
+//P05     // ================================
+//P05     // App menu with sections
+//P05     // ================================
+//P05 
+//P05     override suspend fun getAppMenuWithSections(): AppMenuGroups? {
+//P05         val response = secondaryClient.sendQuery(
+//P05             GetAppMenuSectionsQuery()
+//P05         ) { }
+//P05         // With no sections in the response, the whole result is null rather than empty groups.
+//P05         val sections = response.data?.appMenuSections ?: return null
+//P05         val menuItems = mutableListOf<AppMenu>()
+//P05         val groups = sections.map { section ->
+//P05             val group = AppMenuSection().apply {
+//P05                 // Sort order continues after the last visible menu item collected so far
+//P05                 sortOrder = if (menuItems.isEmpty()) 0 else menuItems.sortedWith(AppMenuNameComparator()).last { it.visible }.sortOrder + 1
+//P05             }
+//P05             val frag = section.fragments.appMenuSectionFragment.apply {
+//P05                 group.menuId = idAppMenuSection
+//P05                 // A null title or icon is stored as an empty string.
+//P05                 group.title = translateKey ?: ""
+//P05                 group.icon = icon ?: ""
+//P05             }
+//P05             frag.items.forEach { item ->
+//P05                 val frag2 = item.fragments.appMenuItemFragment
+//P05                 menuItems.add(
+//P05                     AppMenu().apply {
+//P05                         menuId = frag2.idAppMenu
+//P05                         title = frag2.item
+//P05                         // Item order is offset by its section's sortOrder, so dorder 2 in a
+//P05                         // section starting at 5 gives 7. Items must be added after the group's
+//P05                         // sortOrder is set for this to hold.
+//P05                         sortOrder = frag2.dorder + group.sortOrder
+//P05                         url = frag2.text
+//P05                         icon = frag2.icon
+//P05                         visible = frag2.active
+//P05                         itemType = "ITEM"
+//P05                     }
+//P05                 )
+//P05             }
+//P05             group
+//P05         }
+//P05         return AppMenuGroups(groups, menuItems)
+//P05     }
 
-            // Safe casts turn start or end into null when the scalar does not arrive as a Long, so
-            // timeCreated and validUntil can be null even when the server sent a value.
-            StockAlertRecord(
-                id = fragment.id,
-                businessId = fragment.idBusiness,
-                userId = fragment.idUser,
-                reason = fragment.reason,
-                state = fragment.state,
-                timeCreated = fragment.start as? Long,
-                validUntil = fragment.end as? Long
-            )
-        }
-    }
+//P05     // ================================
+//P05     // Articles by IDs
+//P05     // ================================
+//P05 
+//P05     override suspend fun getArticleItems(ids: List<String>): List<ElasticArticlePreview> {
+//P05         val response = secondaryClient.sendQuery(
+//P05             ArticlesByIdsQuery(ids)
+//P05         ) { }
+//P05         return response.data?.elasticArticlesById?.map {
+//P05             ProductMapper.mapOrder(it.fragments.elasticArticlePreviewFragment)
+//P05         } ?: emptyList()
+//P05     }
 
-    override suspend fun getUserLastActivity(
-        page: Int,
-        size: Int,
-        isClosed: Boolean
-    ): PagingResult<ItemSyncState> {
-        val response =
-            primaryClient.executeQuery(
-                GetUserLastActivityQuery(
-                    po = Input.fromNullable(page),
-                    ps = CustomTypeValue.GraphQLNumber(size),
-                    ic = isClosed
-                )
-            ) { }
+//P05     // ================================
+//P05     // Bonus percentage
+//P05     // ================================
+//P05 
+//P05     override suspend fun getBonusPercentage(): Int? {
+//P05         val response = primaryClient.sendQuery(
+//P05             BonusPercentageQuery()
+//P05         ) { }
+//P05         // A null at any level of the response gives null.
+//P05         return response.data?.bonus?.summary?.amount?.value
+//P05     }
 
-        // Unwrap the connection
-        val connection = response.data?.getUser?.company
-        // With no connection or page info, the result is offset 0 with an empty item list, which
-        // looks the same as an empty first page.
-        val offset = connection?.pageInfo?.offset ?: 0
+//P06     // ================================
+//P06     // Category metadata by category key
+//P06     // ================================
+//P06 
+//P06     override suspend fun updateFilters(
+//P06         key: String,
+//P06         businesses: List<String>,
+//P06         filter: Boolean
+//P06     ): LayoutInsets? {
+//P06         // Every business id must parse as an Int, or toInt throws NumberFormatException before the
+//P06         // query runs.
+//P06         val businessIds = businesses.map { it.toInt() }
+//P06         val response = secondaryClient.sendQuery(
+//P06             GetCategoryMetadataByCategoryKeyQuery(key, businessIds, filter, Input.fromNullable(AvailabilityStatus.AVAILABLE))
+//P06         ) { }
+//P06         val data = response.data?.getCategoryByKey?.businessesMetadata?.fragments?.categoryMetadataFragment ?: return null
+//P06         return LayoutInsets(
+//P06             dealCount = data.dealCount,
+//P06             productCount = data.productCount,
+//P06             bundleProductCount = data.bundleProductCount,
+//P06             jalveLixCount = data.esJalveLixCount ?: -1,
+//P06             totalDCount = data.totalDCount,
+//P06             businessCount = data.businessCount,
+//P06             subCategoriesCount = data.subCategoriesCount ?: -1,
+//P06             personsCount = data.personsCount ?: -1
+//P06         )
+//P06     }
 
-        // Transform edges into paging items
-        val items = connection?.edges?.map { edge ->
-            val record = edge.node.fragments.lastActivityFragment
+//P05     // ================================
+//P05     // Contacts — by category key + business ids + name filter
+//P05     // ================================
+//P05 
+//P05     override suspend fun getContactByCatKeyAndBusinessIds(
+//P05         key: String,
+//P05         businesses: List<String>,
+//P05         filter: String,
+//P05         itemCount: Int,
+//P05         reset: Boolean,
+//P05         page: Int
+//P05     ): PagingResult<MediaSelection>? {
+//P05         // A blank name filter becomes null instead of being sent as text.
+//P05         val nameFilter = filter.takeIf { it.isNotBlank() }
+//P05         val params = PersonsBusinessesParams(
+//P05             businesses.map { it.toInt() },
+//P05             nameFilter?.let { Input.fromNullable(it) } ?: Input.absent()
+//P05         )
+//P05         val response = secondaryClient.sendQuery(
+//P05             PersonsByCategoryQuery(key, Input.fromNullable(itemCount), CustomTypeValue.GraphQLNumber(page), params, reset)
+//P05         ) { }
+//P05         val container = response.data?.getCategoryByKey?.personsBusinessesConnection
+//P05         // A missing item count is reported as 0.
+//P05         val totalCount = container?.pageInfo?.itemCount ?: 0
+//P05         val items = container?.edges?.map {
+//P05             BusinessMapper.mapBusiness(it.node.fragments.businessFragment)
+//P05         } ?: emptyList()
+//P05         return PagingResult(PageInfo.OffsetPageInfo(totalCount), items)
+//P05     }
 
-            PagingEdge.Item(ItemSyncState().apply {
-                pageIndex = record.idLastActivity
-                pageSize = record.idMeeting
-                // A missing status is reported as PENDING, so callers cannot tell it apart from a
-                // real pending booking.
-                status = record.status ?: BookingStatus.PENDING
-                sortOrder = record.type
-                // Unlike the "as? Long" casts in getMeetings, which yield null for a non-Long
-                // value, this cast throws ClassCastException if timeCreate is non-null and not a
-                // Long.
-                lastModified = record.timeCreate as Long?
-                cursor = record.business?.name ?: ""
-                token = record.adminNote ?: ""
-            })
-        } ?: emptyList()
+//P13     override suspend fun getCategoryMainInfo(
+//P13         id: String,
+//P13         categoryIds: List<String>
+//P13     ): MediaEntry? {
+//P13         // Every id must parse as an Int, or toInt throws NumberFormatException before any request
+//P13         // is sent.
+//P13         val ids = categoryIds.map { it.toInt() }
+//P13         val response = secondaryClient.query(CategoryMainInfoQuery(id, ids)) { _, _ -> }
+//P13         // Returns null when the response has no data or no category for this key.
+//P13         val category = response.data?.getCategoryByKey ?: return null
+//P13         val msg = MediaEntry().apply {
+//P13             this.insets = LayoutInsets(width = category.businessesMetadata.width)
+//P13             this.media = category.topMedia?.fragments?.mediaFragment?.let {
+//P13                 MediaItemMapper.toMediaItem(it, category.id_category.toString(), "")
+//P13             }
+//P13         }
+//P13         return msg
+//P13     }
 
-        return PagingResult(OffsetPageInfo(offset), items)
-    }
+//P06     override suspend fun getFilterByKeySingle(
+//P06         ref: String,
+//P06         type: PriceUnit?,
+//P06         categoryIds: List<String>,
+//P06         colorIds: List<Int>?,
+//P06         label: String?,
+//P06         attribute: AvailabilityStatus?
+//P06     ): GeoBounds? {
+//P06         // Non-numeric category ids throw here, before the query is built.
+//P06         val ids = categoryIds.map { it.toInt() }
+//P06         val colors = Input.optional(colorIds)
+//P06         // A blank label is sent the same as a missing one.
+//P06         val tag = Input.optional(label?.takeIf { it.isNotBlank() })
+//P06         val foo = Input.optional(attribute)
+//P06         
+//P06         val response = secondaryClient.query(
+//P06             GetFilterByCategoryKeyQuery(ref, type, ids, colors, tag, foo)
+//P06         ) { _, _ -> }
+//P06         // Returns null when the category or its filter fragment is missing.
+//P06         val esFilter = response.data?.getCategoryByKey?.esFilter?.fragments?.filterFragment ?: return null
+//P06         
+//P06         return GeoBounds().apply {
+//P06             this.latitude = esFilter.priceFrom
+//P06             this.longitude = esFilter.priceTo
+//P06             esFilter.filters.forEach { group ->
+//P06                 this.groups.add(EntityMapper.toFilterGroup(group.fragments.filterGroupFragment))
+//P06             }
+//P06         }
+//P06     }
+
+//P05     override suspend fun checkElasticArticleEan(ean: String): String? {
+//P05         val response = secondaryClient.query(CheckEanQuery(ean)) { _, _ -> }
+//P05         return response.data?.elasticArticleByEan?.articleId
+//P05     }
+
+//P13     override suspend fun getMeeting(id: Int): StockAlertRecord? {
+//P13         val response = secondaryClient.query(GetMeetingQuery(id)) { _, _ -> }
+//P13         val meeting = response.data?.meeting?.fragments?.meetingFragment ?: return null
+//P13         
+//P13         // start y end llegan sin tipo; solo se aceptan valores Long
+//P13         return StockAlertRecord(
+//P13             id = meeting.id,
+//P13             businessId = meeting.idBusiness,
+//P13             userId = meeting.idUser,
+//P13             details = meeting.reason,
+//P13             status = meeting.state,
+//P13             startDate = meeting.start as? Long,
+//P13             endDate = meeting.end as? Long
+//P13         )
+//P13     }
+
+//P05     override suspend fun getUserNfc(): String? {
+//P05         val response = primaryClient.query(GetUserIdentificatorsQuery()) { _, _ -> }
+//P05         return response.data?.getUser?.fragments?.nFCIdentifiersFragment?.nfcCode
+//P05     }
+
+//P05     override suspend fun getCategoryItemCountByCategoryKey(
+//P05         categoryId: String,
+//P05         businessId: String,
+//P05         longitude: Double?,
+//P05         latitude: Double?,
+//P05         type: String,
+//P05         colorIds: List<Int>?,
+//P05         priceUnit: PriceUnit?,
+//P05         foo: AvailabilityStatus?
+//P05     ): Int {
+//P05         // Estructura de filtrado completa con colores y búsqueda
+//P05         val colorVal = foo?.let { Input.fromNullable(it) } ?: Input.absent()
+//P05         // A null list is sent as absent, but an empty list is sent as present and empty.
+//P05         val colors = colorIds?.map { AttributeValueInput(it) }?.let { Input.fromNullable(it) } ?: Input.absent()
+//P05         // A blank type means no name filter.
+//P05         val tag = if (type.isNotBlank()) type else null
+//P05         
+//P05         val filter = EDealFilter(
+//P05             foo = colorVal,
+//P05             name = Input.optional(tag),
+//P05             priceUnit = Input.optional(priceUnit),
+//P05             longitude = Input.optional(longitude),
+//P05             latitude = Input.optional(latitude),
+//P05             attributes = colors
+//P05         )
+//P05         
+//P05         // businessId must be numeric; toInt throws otherwise.
+//P05         val params = EDealCategoryKeyStoreParams(
+//P05             esSorting = EDealSorting(prop = 3, direction = 1), 
+//P05             category = categoryId,
+//P05             businessId = businessId.toInt(),
+//P05             esFilter = filter
+//P05         )
+//P05         
+//P05         val response = secondaryClient.query(GetArticleCountQuery(params)) { _, _ -> }
+//P05         
+//P05         // Missing data at any level is reported as a count of 0, not null.
+//P05         return response.data?.pagedElasticArticleByCategoryKey?.pageInfo?.itemCount ?: 0
+//P05     }
+
+//P05     override suspend fun scheduleReminder(
+//P05         productId: String,
+//P05         entityName: NotificationReason?,
+//P05         timestamp: Long
+//P05     ) {
+//P05         // productId must be numeric; toInt throws before the mutation is sent.
+//P05         primaryClient.mutate(ContactBusinessMutation(productId.toInt(), entityName, timestamp)) { _, _ -> }
+//P05     }
+
+//P05     override suspend fun addWatchDog(prefKey: String): String? {
+//P05         val response = primaryClient.mutate(AddWatchDogMutation(prefKey)) { _, _ -> }
+//P05         // toString runs on a nullable value, so a missing id returns the text "null" and this
+//P05         // never returns Kotlin null.
+//P05         return response.data?.addElasticWatchdogUser?.addElasticWatchdog?.idElasticWatchdog.toString()
+//P05     }
+
+//P13     override suspend fun getCategoryName(categoryId: Int): HashMap<String, String> {
+//P13         val response = secondaryClient.query(GetCategoryNameByIdQuery(categoryId)) { _, _ -> }
+//P13         val category = response.data?.getCategoryById
+//P13         val map = HashMap<String, String>()
+//P13         
+//P13         // Translations with the same code overwrite earlier ones, so the last one wins.
+//P13         category?.translatedNames?.forEach { 
+//P13             val entry = MediaItemMapper.toTranslatedName(it.fragments.translatedNameFragment)
+//P13             map.put(entry.first.code, entry.second)
+//P13         }
+//P13         
+//P13         // This runs after the translations, so the name replaces any translation whose code is
+//P13         // "DEFAULT".
+//P13         category?.name?.let { 
+//P13             map.put("DEFAULT", it)
+//P13         }
+//P13         
+//P13         // An empty map means the category was not found or had no names.
+//P13         return map
+//P13     }
+
+//P13     override suspend fun loadMenuPage(
+//P13         idCategory: Int,
+//P13         enterprises: List<Int>,
+//P13         limit: Int,
+//P13         skip: Int,
+//P13         businesses: List<String>,
+//P13         subBusinesses: List<Int>?,
+//P13         includeAggregations: Boolean
+//P13     ): PagingResult<MediaListItem> {
+//P13         val first = Input.fromNullable<Any>(CustomTypeValue.GraphQLNumber(limit))
+//P13         val after = Input.fromNullable(skip)
+//P13         // Every business id must be a decimal integer string; toInt throws NumberFormatException
+//P13         // on any other value, before any query is sent.
+//P13         val parsedIdsAux = businesses.map { it.toInt() }
+//P13 
+//P13         // A null subBusinesses is passed with flag false, but any non-null list, even an empty
+//P13         // one, is passed with flag true, so empty and absent reach the query differently.
+//P13         val bIdevs = if (subBusinesses == null) Input.absent<List<Int>>() else Input.fromNullable(subBusinesses)
+//P13 
+//P13         val query = GetBannersByCollectionIdQuery(
+//P13             idCategory = idCategory,
+//P13             first = first,
+//P13             after = after,
+//P13             businessIds = parsedIdsAux,
+//P13             subBusinessIds = bIdevs,
+//P13             includeAggregations = includeAggregations
+//P13         )
+//P13 
+//P13         // Errors are swallowed here, so a failed request looks like an empty result: missing data
+//P13         // gives item count 0 and no edges rather than an exception.
+//P13         val response = secondaryClient.query(query, onError = { })
+//P13         val result = response.data?.bannerConnectionById?.bannerConnection
+//P13         val itemCount = result?.pageInfo?.itemCount ?: 0
+//P13         val pageInfo = PageInfo.OffsetPageInfo(itemCount)
+//P13 
+//P13         val edges = result?.edges?.map { edge ->
+//P13             val favorites = enterprises.isNotEmpty()
+//P13             val bannerDetail = edge.node.fragments.bannerFragment
+//P13             val item = MediaListItem().apply {
+//P13                 this.selected = favorites
+//P13                 entityId = bannerDetail.idBanner
+//P13                 title = bannerDetail.title ?: ""
+//P13                 subtitle = bannerDetail.description ?: ""
+//P13                 viewType = bannerDetail.contentType
+//P13                 media = MediaItemMapper.toMediaItem(bannerDetail.topMedia.fragments.mediaInfo, bannerDetail.idBanner.toString(), null)
+//P13 
+//P13                 // Only the first category is mapped. rank takes the connection's total item count,
+//P13                 // not the number of edges returned. With no edges, rank and subItems keep their
+//P13                 // defaults.
+//P13                 if (bannerDetail.categoryConnection.edges.isNotEmpty()) {
+//P13                     val firstCategory = bannerDetail.categoryConnection.edges[0].node
+//P13                     val entry = MediaEntry().apply {
+//P13                         entryId = firstCategory.idCategory
+//P13                         label = firstCategory.name
+//P13                         // A category without a parent gets parentId 0 here, while loadDishImages
+//P13                         // uses -1 for the same case.
+//P13                         parentId = firstCategory.parent?.idCategory ?: 0
+//P13                         val metadata = firstCategory.businessesMetadata
+//P13                         insets = LayoutInsets(
+//P13                             primaryColor = metadata.esJalveLixCount,
+//P13                             secondaryColor = metadata.subCategoriesCount
+//P13                         )
+//P13                     }
+//P13                     rank = bannerDetail.categoryConnection.pageInfo.itemCount
+//P13                     subItems = BusinessUtils.listOf(entry)
+//P13                 }
+//P13             }
+//P13             PagingEdge.PlainEdge(item)
+//P13         } ?: emptyList()
+//P13 
+//P13         return PagingResult(pageInfo, edges)
+//P13     }
+
+//P06     override suspend fun loadReviewPage(
+//P06         idCategory: Int,
+//P06         businesses: List<String>,
+//P06         shouldIncludeAggregations: Boolean,
+//P06         skip: Int,
+//P06         limit: Int
+//P06     ): PagingResult<MediaEntry> {
+//P06         val after = Input.fromNullable(skip)
+//P06         val first = CustomTypeValue.GraphQLNumber(limit)
+//P06         val parsedIdev = businesses.map { it.toInt() }
+//P06 
+//P06         val query = GetContactCategoryByIdQuery(
+//P06             idCategory = idCategory,
+//P06             after = after,
+//P06             first = first,
+//P06             businessIds = parsedIdev,
+//P06             includeAggregations = shouldIncludeAggregations
+//P06         )
+//P06 
+//P06         val response = secondaryClient.query(query, onError = { })
+//P06         val category = response.data?.getCategoryById
+//P06         val children = category?.childrenConnection
+//P06         val resultCount = children?.pageInfo?.itemCount ?: 0
+//P06         val pageInfo = PageInfo.OffsetPageInfo(resultCount)
+//P06 
+//P06         val edges = children?.edges?.map { edge ->
+//P06             EntityMapper.toMediaEntryFromCatalog(edge.node.fragments.categoryTreeFragment)
+//P06         } ?: emptyList()
+//P06 
+//P06         return PagingResult(pageInfo, edges)
+//P06     }
+
+//P06     override suspend fun loadBusinessPage(
+//P06         categoryKey: String,
+//P06         after: Int,
+//P06         first: Int,
+//P06         businesses: List<String>,
+//P06         includeAggregations: Boolean
+//P06     ): PagingResult<MediaEntry> {
+//P06         val cursor = Input.fromNullable(after)
+//P06         val limit = CustomTypeValue.GraphQLNumber(first)
+//P06         val ids = businesses.map { it.toInt() }
+//P06         val availability = Input.fromNullable(AvailabilityStatus.AVAILABLE)
+//P06 
+//P06         val query = GetCategoryByKeyQuery(
+//P06             key = categoryKey,
+//P06             after = cursor,
+//P06             first = limit,
+//P06             businessIds = ids,
+//P06             includeAggregations = includeAggregations,
+//P06             availability = availability
+//P06         )
+//P06 
+//P06         val response = secondaryClient.query(query, onError = { })
+//P06         val category = response.data?.getCategoryByKey
+//P06         val children = category?.childrenConnection
+//P06         val resultCount = children?.pageInfo?.itemCount ?: 0
+//P06         val edges = children?.edges?.map { edge ->
+//P06             EntityMapper.toMediaEntry(edge.node.fragments.categoryTreeFragment)
+//P06         } ?: emptyList()
+//P06         val pageInfo = PageInfo.OffsetPageInfo(resultCount)
+//P06 
+//P06         return PagingResult(pageInfo, edges)
+//P06     }
+
+//P13     override suspend fun loadOrderDetails(
+//P13         idBanner: Int,
+//P13         businesses: List<String>
+//P13     ): MediaListItem? {
+//P13         val parsedIds = businesses.map { it.toInt() }
+//P13         val query = GetBannerCountByIdQuery(idBanner, parsedIds)
+//P13         val response = secondaryClient.query(query, onError = { }).data?.banner
+//P13 
+//P13         val working = response?.let { banner ->
+//P13             MediaListItem().apply {
+//P13                 viewType = banner.contentType
+//P13                 entityId = banner.bannerId
+//P13                 title = banner.title ?: ""
+//P13                 subtitle = banner.description ?: ""
+//P13                 val connection = banner.categoryConnection
+//P13                 // Unlike loadMenuPage, rank is set even when the connection has no edges.
+//P13                 rank = connection.pageInfo.itemCount
+//P13                 if (connection.edges.isNotEmpty()) {
+//P13                     // The list is non-empty here, so the null fallbacks below apply only when the
+//P13                     // first edge's node is null.
+//P13                     val prevCategory = connection.edges.firstOrNull()?.node
+//P13                     val entry = MediaEntry().apply {
+//P13                         entryId = prevCategory?.categoryId ?: -1
+//P13                         displayName = prevCategory?.name ?: ""
+//P13                         parentId = prevCategory?.categoryId ?: 0
+//P13                         val metadata = prevCategory?.businessesMetadata
+//P13                         insets = LayoutInsets(
+//P13                             primaryColor = metadata?.esJalveLixCount ?: -1,
+//P13                             secondaryColor = metadata?.subCategoriesCount ?: -1
+//P13                         )
+//P13                     }
+//P13                     subItems = BusinessUtils.listOf(entry)
+//P13                 }
+//P13             }
+//P13         }
+//P13 
+//P13         // Null when the response has no banner, including when the request failed.
+//P13         return working
+//P13     }
+
+//P13     override suspend fun loadDishImages(ids: List<String>): List<ProductDetails> {
+//P13         val query = GetArticlesWithCategoryByIdsQuery(ids)
+//P13         val response = secondaryClient.query(query, onError = { })
+//P13         // Missing data yields an empty list. Otherwise there is one ProductDetails per returned
+//P13         // article, in response order.
+//P13         return response.data?.elasticArticlesById?.map { article ->
+//P13             val elasticCategory = article.fragments.elasticCategoryArticlePreview
+//P13             ProductDetails(
+//P13                 id = elasticCategory.id,
+//P13                 name = elasticCategory.name,
+//P13                 prices = elasticCategory.prices.map { price ->
+//P13                     price.fragments.priceFragment.let {
+//P13                         ProductMapper.mapPrice(it)
+//P13                     }
+//P13                 },
+//P13                 availability = elasticCategory.availability.map { availability ->
+//P13                     availability.fragments.elasticAvailabilityFragment.let {
+//P13                         // lastChange must hold a Long or the cast throws ClassCastException.
+//P13                         // nextDelivery may be null, but when present it must also be a Long.
+//P13                         EnterpriseAvailability(it.qty, it.lastChange as Long, it.nextDelivery as Long?, it.business.id.toString(), it.status)
+//P13                     }
+//P13                 },
+//P13                 uniqueAttributeValues = elasticCategory.uniqueAttributeValues.map { article ->
+//P13                     article.fragments.attributeValueFragment.let {
+//P13                         // The color must be an Int or null; any other runtime type throws
+//P13                         // ClassCastException.
+//P13                         VariantAttribute(it.idAttributeValue.toString(), it.value, it.color as Int?, it.icon,
+//P13                             AttributeChoice(it.attribute.id, it.attribute.name)
+//P13                         )
+//P13                     }
+//P13                 },
+//P13                 image = elasticCategory.topMedia?.let { media ->
+//P13                     MediaItemMapper.toCacheEntry(media.fragments.mediaInfo)
+//P13                 },
+//P13                 categories = elasticCategory.categories.map { category ->
+//P13                     category.fragments.categoryTreeFragment.let {
+//P13                         MediaEntry().apply {
+//P13                             entryId = it.idCategory
+//P13                             parentId = it.parent?.idCategory ?: -1
+//P13                             // key comes from the parent, so it is null for a top-level category.
+//P13                             key = it.parent?.categoryKey
+//P13                             label = it.name
+//P13                             // Names are keyed by language code. If a code appears twice, the later
+//P13                             // entry overwrites the earlier one.
+//P13                             translatedNames = it.translatedNames.fold(HashMap<String, String>()) { acc, editor ->
+//P13                                 editor.fragments.translatedNameFragment.let { name ->
+//P13                                     val p = MediaItemMapper.toTranslatedName(name)
+//P13                                     acc.put(p.first.code, p.second)
+//P13                                     return@let acc
+//P13                                 }
+//P13                             }
+//P13                             // media stays unset when the category has no top media.
+//P13                             it.topMedia?.let {
+//P13                                 // This reads entryId, so the entryId assignment above must run
+//P13                                 // first. Moving it below would give the media the default id.
+//P13                                 media = MediaItemMapper.toMediaItem(
+//P13                                     it.fragments.mediaInfo,
+//P13                                     this.entryId.toString(),
+//P13                                     null
+//P13                                 )
+//P13                             }
+//P13                         }
+//P13                     }
+//P13                 }
+//P13             )
+//P13         } ?: emptyList()
+//P13     }
+
+//P05     override suspend fun loadNotificationPage(
+//P05         status: InvoiceStatus,
+//P05         cursor: Int,
+//P05         pageSize: Int,
+//P05         hasNext: Boolean
+//P05     ): PagingResult<PlaceEntity> {
+//P05         val query = ClaimsQuery(
+//P05             offset = Input.fromNullable(cursor),
+//P05             status = status,
+//P05             limit = CustomTypeValue.GraphQLNumber(pageSize),
+//P05             showSenders = hasNext
+//P05         )
+//P05         val data = primaryClient.sendQuery(query) { }.data
+//P05         // A missing response or connection yields a total of 0, so paging sees an empty result
+//P05         // instead of an error.
+//P05         val totalCount = data?.user?.company?.creditModule?.claimsConnection?.pageInfo?.itemCount ?: 0
+//P05         val pageInfo = PageInfo.OffsetPageInfo(totalCount)
+//P05 
+//P05         val edges = data?.user?.company?.creditModule?.claimsConnection?.edges?.map { edge ->
+//P05             val node = edge.node.fragments.creditClaimFragment
+//P05             val entity = PlaceEntity().apply {
+//P05                 rating = node.idCreditClaim
+//P05                 // These casts throw ClassCastException if the node carries a non-Long value; null
+//P05                 // passes through only for the two nullable casts.
+//P05                 primaryId = node.timeCreate as Long?
+//P05                 secondaryId = node.paymentDue as Long?
+//P05                 // Left untouched when the claim has no payment time
+//P05                 node.timePayment?.let { tertiaryId = it as Long }
+//P05                 name = node.name
+//P05                 latitude = node.price
+//P05                 longitude = node.priceTax
+//P05             }
+//P05             PagingEdge.PlainEdge(entity)
+//P05         }.orEmpty()
+//P05 
+//P05         return PagingResult(pageInfo, edges)
+//P05     }
+
+//P05     override suspend fun loadItemNames(keys: List<ItemKey>): List<String> {
+//P05         val query = AreItemsInStockWatchdogQuery(
+//P05             requests = keys.map { key ->
+//P05                 StockWatchdogRequest(
+//P05                     businessId = key.businessId,
+//P05                     itemId = key.itemId
+//P05                 )
+//P05             }
+//P05         )
+//P05         val data = primaryClient.sendQuery(query) { }.data
+//P05         return data?.user?.watchDogs?.map { it.name } ?: emptyList()
+//P05     }
+
+//P06     override suspend fun searchNearbyPaged(
+//P06         categoryId: Int,
+//P06         priceUnit: PriceUnit,
+//P06         rangeStart: Double,
+//P06         rangeEnd: Double,
+//P06         entityIds: List<String>,
+//P06         attributeFilters: List<Int>?,
+//P06         searchQuery: String?,
+//P06         availabilityStatus: AvailabilityStatus
+//P06     ): GeoBounds? {
+//P06         // entityIds must all be numeric strings; String::toInt throws NumberFormatException on any
+//P06         // other entry, and the same holds for filterIds and the string cursor below.
+//P06         val query = FilterSectionByCategoryIdQuery(
+//P06             categoryId = categoryId,
+//P06             priceUnit = priceUnit,
+//P06             intentEntity = entityIds.map(String::toInt),
+//P06             attributeFilters = Input.optional(attributeFilters),
+//P06             searchQuery = Input.optional(searchQuery.takeIf { !it.isNullOrBlank() }),
+//P06             availabilityStatus = Input.optional(availabilityStatus),
+//P06             rangeStart = Input.optional(rangeStart),
+//P06             rangeEnd = Input.optional(rangeEnd)
+//P06         )
+//P06         val data = secondaryClient.sendQuery(query) { }.data
+//P06         val filterSection = data?.getCategoryById?.esFilter?.fragments?.filterSectionFragment
+//P06 
+//P06         // Returns null, not empty bounds, when the response has no filter section.
+//P06         return filterSection?.let { section ->
+//P06             GeoBounds().apply {
+//P06                 section.filters.forEach { filter ->
+//P06                     groups.add(EntityMapper.toFilterGroup(filter.fragments.filterGroupFragment))
+//P06                 }
+//P06             }
+//P06         }
+//P06     }
+
+//P06     override suspend fun loadFilteredPage(
+//P06         categoryId: Int,
+//P06         includeSubcategories: Boolean,
+//P06         cursor: Int,
+//P06         pageSize: Int,
+//P06         filterIds: List<String>
+//P06     ): PagingResult<MediaEntry> {
+//P06         val query = GetCategoryByIdQuery(
+//P06             key = categoryId,
+//P06             offset = Input.fromNullable(cursor),
+//P06             limit = CustomTypeValue.GraphQLNumber(pageSize),
+//P06             attributeFilters = filterIds.map(String::toInt),
+//P06             includeParentAttributes = includeSubcategories,
+//P06             availabilityStatus = Input.fromNullable(AvailabilityStatus.AVAILABLE)
+//P06         )
+//P06         val data = secondaryClient.sendQuery(query) { }.data
+//P06         val totalCount = data?.getCategoryById?.childrenConnection?.pageInfo?.itemCount ?: 0
+//P06         val pageInfo = PageInfo.OffsetPageInfo(totalCount)
+//P06 
+//P06         val entries = data?.getCategoryById?.childrenConnection?.edges?.map { edge ->
+//P06             EntityMapper.toMediaEntry(edge.node.fragments.mediaFragment)
+//P06         }.orEmpty()
+//P06 
+//P06         return PagingResult(pageInfo, entries)
+//P06     }
+
+//P05     override suspend fun loadCursorPage(
+//P05         pageSize: Int,
+//P05         cursor: String?
+//P05     ): CursorPagingResult<ElasticArticlePreview> {
+//P05         val query = GetWatchDogsQuery(
+//P05             limit = Input.fromNullable(CustomTypeValue.GraphQLNumber(pageSize)),
+//P05             cursor = cursor?.let { cs ->
+//P05                 Input.fromNullable(cs.toInt())
+//P05             } ?: Input.absent<Int>()
+//P05         )
+//P05         val data = primaryClient.sendQuery(query, HttpCachePolicy.NETWORK_ONLY) { }.data
+//P05         // A missing page info is read as "no next page", which ends cursor paging.
+//P05         val pageInfo = PageInfo.FlagPageInfo(data?.user?.elasticWatchDogConnection?.pageInfo?.hasNextPage ?: false)
+//P05 
+//P05         val edges = data?.user?.elasticWatchDogConnection?.edges?.let { edges ->
+//P05             buildList {
+//P05                 edges.forEach { edge ->
+//P05                     val preview = edge.node.item?.fragments?.elasticArticlePreviewFragment
+//P05                     // Edges whose item has no article preview are dropped, so a page can hold
+//P05                     // fewer entries than pageSize.
+//P05                     preview?.let {
+//P05                         // Each entry keeps its own edge cursor; this shadows the cursor parameter
+//P05                         // used for the request.
+//P05                         val cursor = edge.cursor
+//P05                         val mapped = ProductMapper.mapOrder(it)
+//P05                         add(PagingEdge.CursorEdge(cursor, mapped))
+//P05                         // Assigned after the edge is added, on the same mapped object that the
+//P05                         // edge was built from.
+//P05                         mapped.watchdogId = edge.node.watchDogId.toString()
+//P05                     }
+//P05                 }
+//P05             }
+//P05         }.orEmpty()
+//P05 
+//P05         return CursorPagingResult(pageInfo, edges)
+//P05     }
+
+//P13     override suspend fun loadTagMatches(
+//P13         queryTag: String,
+//P13         entityIds: List<String>,
+//P13         includeABRegistered: List<Int>?
+//P13     ): List<NamedEntity> {
+//P13         val query = BannerCollectionsQuery(
+//P13             query = queryTag,
+//P13             intentingEntity = entityIds.map(String::toInt),
+//P13             abRegisteredCategoryIds = includeABRegistered?.let { ids ->
+//P13                 Input.fromNullable(ids)
+//P13             } ?: Input.absent<List<Int>>()
+//P13         )
+//P13         val data = secondaryClient.sendQuery(query) { }.data
+//P13         // A null response or missing category gives an empty list.
+//P13         return data?.categoryByKey?.bannerCollections?.map { collection ->
+//P13             NamedEntityMapper.toNamedEntity(collection.fragments.bravaRix)
+//P13         } ?: emptyList()
+//P13     }
+
+//P05     /**
+//P05      * Returns the category id found for the key, or null when the response or category is missing.
+//P05      */
+//P05     override suspend fun loadCount(key: String): Int? {
+//P05         val query = GetCategoryIdByCategoryKeyQuery(key = key)
+//P05         val data = secondaryClient.sendQuery(query) { }.data
+//P05         return data?.getCategoryByKey?.idCategory
+//P05     }
+
+//P05     override suspend fun getContactByCatIdAndBusinessIds(
+//P05         key: Int,
+//P05         businessIds: List<String>,
+//P05         query: String,
+//P05         idx: Int,
+//P05         limit: Int,
+//P05         reverse: Boolean
+//P05     ): PagingResult<MediaSelection> {
+//P05         // Each business id must be a decimal integer; a non-numeric id throws here, before any
+//P05         // request is sent.
+//P05         val ids = businessIds.map { it.toInt() }
+//P05         // Blank or whitespace-only search text is sent as an undefined input, the same as no text.
+//P05         val searchQuery = query.takeIf { it.isNotBlank() }
+//P05         val requestQuery = GetPersonsByCatIdAndBusinessIdsQuery(
+//P05             key,
+//P05             Input.fromNullable(idx),
+//P05             CustomTypeValue.GraphQLNumber(limit),
+//P05             PersonsBusinessesParams(ids, searchQuery?.let { Input.fromNullable(it) } ?: Input.absent()),
+//P05             reverse
+//P05         )
+//P05 
+//P05         val response = secondaryClient.query(requestQuery) { }
+//P05         val elements = response.data?.getCategoryById?.personsBusinessesConnection
+//P05 
+//P05         // A missing connection or item count yields a total of 0 with an empty edge list.
+//P05         val totalCount = elements?.pageInfo?.itemCount ?: 0
+//P05 
+//P05         val items = elements?.edges?.map {
+//P05             MediaSelectionMapper.map(it.node.fragments.item)
+//P05         } ?: emptyList()
+//P05 
+//P05         return PagingResult(
+//P05             pageInfo = PageInfo.OffsetPageInfo(totalCount),
+//P05             edges = items
+//P05         )
+//P05     }
+
+//P05     override suspend fun getRelatedArticles(articleId: String, limit: String): PagingResult<ElasticArticlePreview> {
+//P05         // The limit arrives as text and must parse as an integer, or this throws.
+//P05         val query = RelatedArticlesQuery(articleId, Input.fromNullable(limit.toInt()))
+//P05 
+//P05         val response = secondaryClient.query(query) { }
+//P05 
+//P05 
+//P05         // Null entries and entries without the preview fragment are dropped, so fewer items than
+//P05         // the limit can come back.
+//P05         val items = response.data?.elasticArticleById?.automaticRelativeArticles?.mapNotNull { element ->
+//P05             element?.fragments?.elasticArticlePreviewFragment?.let {
+//P05                 PagingEdge.PlainEdge(
+//P05                     node = ProductMapper.mapOrder(it)
+//P05                 )
+//P05             }
+//P05         } ?: emptyList()
+//P05 
+//P05         return PagingResult(
+//P05             pageInfo = PageInfo.OffsetPageInfo(12),
+//P05             edges = items
+//P05         )
+//P05     }
+
+//P06     override suspend fun getContactCategoryByKey(
+//P06         key: String,
+//P06         arr: List<String>,
+//P06         idx: Int,
+//P06         limit: Int,
+//P06         any: Boolean
+//P06     ): PagingResult<MediaEntry> {
+//P06         val query = GetContactCategoryByKeyQuery(
+//P06             key,
+//P06             Input.fromNullable(idx),
+//P06             CustomTypeValue.GraphQLNumber(limit),
+//P06             arr.map { it.toInt() },
+//P06             any
+//P06         )
+//P06 
+//P06         val response = secondaryClient.query(query) { }
+//P06 
+//P06         val items = response.data?.getCategoryByKey?.childrenConnection
+//P06 
+//P06         val categories = items?.edges?.map {
+//P06             EntityMapper.toMediaEntryFromCatalog(it.node.fragments.catalogItem)
+//P06         } ?: emptyList()
+//P06 
+//P06         return PagingResult(
+//P06             pageInfo = PageInfo.OffsetPageInfo(items?.pageInfo?.itemCount ?: 0),
+//P06             edges = categories
+//P06         )
+//P06     }
+
+//P05     override suspend fun getElasticArticleById(articleId: String): ArticleDetail? {
+//P05         val query = ArticleByIdQuery(articleId)
+//P05 
+//P05         val response = secondaryClient.query(query) { }
+//P05 
+//P05         return response.data?.elasticArticleById?.fragments?.elasticArticleFragment?.let {
+//P05             ProductMapper.mapCart(it)
+//P05         }
+//P05     }
+
+//P05     override suspend fun getCreditModuleWidgetData(): Coordinates? {
+//P05         val query = CreditModuleWidgetDataQuery()
+//P05         val response = primaryClient.query(query) { }
+//P05         val status = response.data?.getUser?.company?.creditModule?.actualStatus
+//P05         // Returns null when the user, company, credit module or actual status is absent.
+//P05         return status?.let { Coordinates(it.totalCredit, it.usedCredit) }
+//P05     }
+
+//P17     override suspend fun getWatchDogsJalveLixSubscription(): Flow<Boolean> = primaryClient.subscriptionFlow(PelvoToQuery()).map {
+//P17         it
+//P17     }
+
+//P17     override suspend fun getCompanyForCreditModule(): TimeRange? {
+//P17         val query = GetCompanyForCreditModuleQuery()
+//P17         val response = primaryClient.query(query) { }
+//P17         return response.data?.getUser?.company?.creditModule?.fragments?.creditModuleFragment?.let { cf ->
+//P17             TimeRange().apply {
+//P17                 // creditLastChange may be null, but claimLastChange must be a non-null Long or the
+//P17                 // cast throws.
+//P17                 creditLastChange = cf.creditLastChange as Long?
+//P17                 claimLastChange = cf.claimLastChange as Long
+//P17                 creditStatus = cf.actualStatus?.let {
+//P17                     val status = it.fragments.creditStatusFragment
+//P17                     // The status time may be null.
+//P17                     CreditAmounts(status.totalCredit, status.usedCredit, status.time as Long?)
+//P17                 }
+//P17             }
+//P17         }
+//P17     }
+
+//P05     override suspend fun updateLastActivityState(id: Int, status: BookingStatus?, preferredTime: Long?): Boolean {
+//P05         // A missing value is sent as an undefined input.
+//P05         val mr = UpdateLastActivityStateMutation(
+//P05             id,
+//P05             state = status?.let { Input.fromNullable(it) } ?: Input.absent(),
+//P05             lastKnownUpdateTime = preferredTime?.let { Input.fromNullable(it) } ?: Input.absent()
+//P05         )
+//P05         val response = secondaryClient.mutate(mr) { }
+//P05         // False covers both a refused update and a response with no data.
+//P05         return response.data?.updated ?: false
+//P05     }
+
+//P05     override suspend fun loadRecentItems(lastSeenItems: List<LastSeenItem>): List<
+//P05         app.mapper.ElasticArticlePreview
+//P05     > {
+//P05         // These ids are passed to IndexComparator, which puts the results back in last-seen order.
+//P05         val ids = lastSeenItems.map { it.itemId }
+//P05         val query = ArticlesByIdsQuery(ids = ids)
+//P05 
+//P05         val response = secondaryClient.query(query) { }
+//P05 
+//P05         val elasticResultsRaw = response.data?.elasticArticlesById
+//P05         val elasticResults = if (elasticResultsRaw != null) {
+//P05             elasticResultsRaw
+//P05                 .mapNotNull { item ->
+//P05                     val articleData = item?.fragments?.elasticArticlePreviewFragment
+//P05                     // Null items and items without the preview fragment are dropped, so the result
+//P05                     // can be shorter than the input.
+//P05                     if (item != null && articleData != null) {
+//P05                         ProductMapper.mapOrder(articleData)
+//P05                     } else {
+//P05                         null
+//P05                     }
+//P05                 }
+//P05         } else {
+//P05             // A response without data gives an empty list instead of an error.
+//P05             emptyList()
+//P05         }
+//P05 
+//P05         // Keep the order in which the items were last seen
+//P05         return elasticResults.sortedWith(
+//P05             IndexComparator(ids),
+//P05         )
+//P05     }
+
+//P16     override suspend fun loadMenuItemDetails(id: Int): ItemSyncState? {
+//P16         val query = GetLastActivityQuery(id = id)
+//P16 
+//P16         val response = primaryClient.query(query) { }
+//P16 
+//P16         return response.data?.getUser?.lastActivityById?.fragments?.lastActivityFragment
+//P16             ?.let { f ->
+//P16                 ItemSyncState().apply {
+//P16                     pageIndex = f.idLastActivity
+//P16                     pageSize = f.idMeeting
+//P16                     // A missing status is stored as PENDING.
+//P16                     status = f.status ?: BookingStatus.PENDING
+//P16                     sortOrder = f.type
+//P16                     // The cast throws if timeCreate is not null and not a Long. The same applies
+//P16                     // to the other Long? casts below.
+//P16                     lastModified = f.timeCreate as Long?
+//P16                     cursor = f.business?.name ?: ""
+//P16                     // A missing business name or admin note is stored as an empty string.
+//P16                     token = f.adminNote ?: ""
+//P16                 }
+//P16             }
+//P16     }
+
+//P05     override suspend fun loadEventPage(
+//P05         afterId: Int,
+//P05         limit: Int,
+//P05         sortBy: Boolean
+//P05     ): app.paging2.PagingResult<MapPosition> {
+//P05         val query = GetGalveTraQuery(
+//P05             afterId = Input.fromNullable(afterId),
+//P05             limit = CustomTypeValue.GraphQLNumber(limit),
+//P05             sortBy = sortBy,
+//P05         )
+//P05 
+//P05         val response = primaryClient.query(query) { }
+//P05 
+//P05         // With no page info the total is 0, and an empty page is still returned.
+//P05         val totalCount =
+//P05             response.data?.getUser?.company?.bonusModule?.historyConnection?.pageInfo?.itemCount ?: 0
+//P05         val pageInfo = app.paging2.PagingInfo.OffsetPageInfo(totalCount)
+//P05 
+//P05         // Missing edges give an empty result list.
+//P05         val edges = response.data?.getUser?.company?.bonusModule?.historyConnection?.edges
+//P05         val results = edges?.map { edge ->
+//P05             val historyData = edge.node.fragments.galveTraFragment
+//P05             val locationItem = MapPosition().apply {
+//P05                 identifier = historyData.idGalveTra
+//P05                 longitude = historyData.bonusLevel
+//P05                 altitude = historyData.finalBonusLevel
+//P05                 latitude = historyData.payedPrice
+//P05                 timestamp = historyData.timeCreate as Long?
+//P05             }
+//P05             app.paging2.PagingEdge.PlainEdge(locationItem)
+//P05         } ?: emptyList()
+//P05 
+//P05         return app.paging2.PagingResult(pageInfo, results)
+//P05     }
+
+//P05     override suspend fun loadSelection(ean: String): ArticleDetail? {
+//P05         val query = GetArticleByEanQuery(ean = ean)
+//P05 
+//P05         val response = secondaryClient.query(query) { }
+//P05         return response.data?.elasticArticleByEan?.fragments?.elasticArticleFragment
+//P05             ?.let { ProductMapper.mapCart(it) }
+//P05     }
+
+//P05     override suspend fun loadBalance(): Double? {
+//P05         val query = BonusAmountQuery()
+//P05 
+//P05         val response = primaryClient.query(query) { }
+//P05 
+//P05         return response.data?.getUser?.company?.bonusModule?.bonusAvailableAmount
+//P05     }
+
+//P05     override suspend fun postReview(idItem: String, idBusiness: String) {
+//P05         primaryClient.mutate(
+//P05             RemoveStockWatchdogMutation(
+//P05                 dto = idItem,
+//P05                 businessId = idBusiness,
+//P05             ),
+//P05         ) { }
+//P05     }
+
+//P05     override suspend fun markItemsViewed(ids: List<Int>) {
+//P05         // Unlike the other mutations, this one goes through secondaryClient.
+//P05         val mutation = DeleteLastActivitiesMutation(ids = ids)
+//P05         secondaryClient.mutate(mutation) { }
+//P05     }
+
+//P05     override suspend fun getCompanyForBonusModule(): RouteSummary? {
+//P05         val query = GetCompanyForBonusModuleQuery()
+//P05 
+//P05         val response = primaryClient.query(query) { }
+//P05         // Returns null if any link from getUser down to the fragment is missing.
+//P05         return response.data?.getUser?.company?.bonusModule?.fragments?.bonusModuleFragment?.let { f ->
+//P05             RouteSummary().also { t ->
+//P05                 t.startTime = f.timeEnter as Long?
+//P05                 t.startLatitude = f.actualBonusPrice
+//P05                 t.endTime = f.actualBonusPercentage
+//P05                 t.duration = f.actualBonusTime as Long?
+//P05                 t.label = f.actualBonusUrl
+//P05                 t.speed = f.nextBonusPrice
+//P05                 t.stepCount = f.nextBonusPercentage
+//P05                 t.pauseCount = f.nextBonusTime as Long?
+//P05                 t.maxSpeed = f.nominalTurnover
+//P05                 t.averageSpeed = f.bonusTurnover
+//P05                 t.totalDistance = f.toSpend
+//P05                 t.finished = f.maxBonusAchieved
+//P05                 t.lapCount = f.timeAvailableBonus as Long?
+//P05                 t.elevationGain = f.bonusAvailableAmount
+//P05                 t.calories = f.usedBonus
+//P05             }
+//P05         }
+//P05     }
+
+//P05     override suspend fun deleteItem(id: String) {
+//P05         // toInt throws NumberFormatException if the id is not numeric.
+//P05         primaryClient.mutate(RemoveWatchdogMutation(id = id.toInt())) { }
+//P05     }
+
+//P13     override suspend fun loadGroupedTags(
+//P13         categoryId: Int,
+//P13         selectedTypes: List<String>,
+//P13         layout: List<Int>?
+//P13     ): List<NamedEntity> {
+//P13         // Every selected type must be numeric, or toInt throws. A null layout is passed as
+//P13         // Input.absent().
+//P13         val query = BannerCollectionsQuery2(
+//P13             categoryId,
+//P13             selectedTypes.map { it.toInt() },
+//P13             layout?.let { Input.fromNullable(it) } ?: Input.absent(),
+//P13         )
+//P13 
+//P13         val response = secondaryClient.query(query) { }
+//P13         return response.data
+//P13             ?.getCategoryById
+//P13             ?.bannerCollections
+//P13             ?.map { BannerCollectionMapper.map(it.fragments.bravaRixFragment) }
+//P13             ?: emptyList()
+//P13     }
 }

@@ -15,7 +15,7 @@ object ErrorLoggingMapper : (Response<*>) -> Response<*> {
         if (response.hasErrors()) {
             try {
                 val errorList = response.errors?.map { "${it.message} ${it.customAttributes.entries}" }
-                ErrorLogger.log("%s/%s", operationName, errorList)
+                ErrorLogger.log("$operationName/$errorList")
 
                 // Only the first error's code is used; a missing or non-BigDecimal code gives -1.
                 val code: BigDecimal = response.errors?.firstOrNull()?.customAttributes?.get("code") as? BigDecimal ?: BigDecimal("-1")

@@ -2,7 +2,7 @@ package app.network.graphql
 
 import com.apollographql.apollo.api.cache.http.HttpCachePolicy
 import app.data.remote.TokenStore
-import app.network.data.ClaimDraft.ErrorLoggingMapper
+import app.network.data.ErrorLoggingMapper
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.Query
@@ -25,15 +25,15 @@ class DeviceGraphQlClient(private val dataSource: TokenStore): GraphQlClientBase
         // token is read again rather than reused from the first try.
         return fetchAndHandleErrors(
             2,
-            call = {
+            block = {
                 val token = dataSource.readToken()
-                mutation(
-                    operation = operation,
-                    token = token,
-                    transform = transform,
+                mutationC(
+                    mutation = operation,
+                    authToken = token,
+                    checkForErrors = transform,
                 )
             },
-            onRedirect = dataSource::onNetworkError
+            onError = dataSource::onNetworkError
         )
     }
 
@@ -46,16 +46,16 @@ class DeviceGraphQlClient(private val dataSource: TokenStore): GraphQlClientBase
         // token store.
         return fetchAndHandleErrors(
             2,
-            call = {
+            block = {
                 val token = dataSource.readToken()
-                query(
+                queryC(
                     query = query,
-                    token = token,
-                    cachePolicy = cachePolicy,
-                    transform = transform,
+                    authToken = token,
+                    fetcher = cachePolicy,
+                    checkForErrors = transform,
                 )
             },
-            onRedirect = dataSource::onNetworkError,
+            onError = dataSource::onNetworkError,
         )
     }
 
@@ -65,11 +65,11 @@ class DeviceGraphQlClient(private val dataSource: TokenStore): GraphQlClientBase
         return subscriptionRetry {
             val token = dataSource.readToken()
             createSubscription(
-                operation = operation,
-                token = token,
-                transform = ErrorLoggingMapper,
+                subscription = operation as Subscription<Operation.Data, Any?, Operation.Variables>,
+                authToken = token,
+                checkForErrors = { ErrorLoggingMapper(it); it },
             ).handleRetrySubscription(
-                onRedirect = dataSource::onNetworkError
+                onRetry = dataSource::onNetworkError
             )
         }
     }

@@ -61,7 +61,7 @@ abstract class GraphQlClient {
         initClient(serverUrl, subscriptionUrl, cache, appName, appVersion, versionName, customTypeAdapters, !isRelease)
     }
     
-    protected fun initClient(
+    fun initClient(
         serverUrl: String, 
         subscriptionUrl: String = "", 
         cache: HttpCacheStore, 

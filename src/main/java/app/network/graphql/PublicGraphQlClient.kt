@@ -9,6 +9,7 @@ import com.apollographql.apollo.api.Subscription
 import core.result.fetchAndHandleErrors
 import core.result.subscriptionRetry
 import com.apollographql.apollo.api.cache.http.HttpCachePolicy
+import kotlinx.coroutines.flow.Flow
 
 /**
  * One transport both supplies the URL for every request and receives every mapped error, so all
@@ -23,31 +24,29 @@ class PublicGraphQlClient(
      */
     override suspend fun <D : Operation.Data, T, V : Operation.Variables> sendMutation(
         operation: Mutation<D, T, V>,
-        transform: ((Response<T>?) -> Response<T>?)?,
+        transform: (Response<T>) -> Response<T>,
     ): Response<T> =
-        fetchAndHandleErrors(retryCount = 2, fetch = {
+        fetchAndHandleErrors(attempts = 2, block = {
             val remoteUrl = transport.readMessage()
-            mutation(operation, remoteUrl, transform)
-        }, mapper = { transport.reportNetworkError(it) })
+            mutationC(operation, remoteUrl, transform)
+        }, onError = { transport.reportNetworkError(it) })
 
     override suspend fun <D : Operation.Data, T, V : Operation.Variables> sendQuery(
         query: Query<D, T, V>,
         cachePolicy: HttpCachePolicy.Policy,
-        transform: ((Response<T>?) -> Response<T>?)?,
+        transform: (Response<T>) -> Response<T>,
     ): Response<T> =
-        fetchAndHandleErrors(retryCount = 2, fetch = {
+        fetchAndHandleErrors(attempts = 2, block = {
             val remoteUrl = transport.readMessage()
-            this.query(query, remoteUrl, cachePolicy, transform)
-        }, mapper = { transport.reportNetworkError(it) })
+            this.queryC(query, remoteUrl, cachePolicy, transform)
+        }, onError = { transport.reportNetworkError(it) })
 
-    override suspend fun subscriptionFlow(subscription: Subscription<*, *, *>): Any =
+    override suspend fun subscriptionFlow(subscription: Subscription<*, *, *>): Flow<Response<Any?>> =
         subscriptionRetry {
             // Read inside the subscriptionRetry block, so every run of the block uses a freshly
             // read URL.
             val remoteUrl = transport.readMessage()
-            handleRetrySubscription(
-                flow = createSubscription(subscription, remoteUrl, { it }),
-                errorMapper = { transport.reportNetworkError(it) },
-            )
+            createSubscription(subscription as Subscription<Operation.Data, Any?, Operation.Variables>, remoteUrl, { it })
+                .handleRetrySubscription(onRetry = { transport.reportNetworkError(it) })
         }
 }

@@ -1,8 +1,8 @@
 package app.category
 
-import json.stream.JsonReader2
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * FilterItemReader passes this to readBlock to read the attribute fragment.
  */
-val AttributeFragmentReader = { reader: JsonReader2 -> FilterAttributeFragment.mapper.parse(reader) }
+val AttributeFragmentReader = { reader: ResponseReader -> FilterAttributeFragment(reader) }

@@ -2,6 +2,7 @@ package app.category
 
 import app.type.FilterAttributeType
 import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
@@ -58,6 +59,22 @@ data class FilterAttributeFragment(
         }
     }
 
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+        writer.writeString(FIELDS[0], __typename)
+        writer.writeInt(FIELDS[1], id_attribute)
+        writer.writeString(FIELDS[2], name)
+        writer.writeInt(FIELDS[3], order)
+        writer.writeString(FIELDS[4], type.rawValue)
+        writer.writeList(FIELDS[5], filterValues) { values, listItemWriter ->
+            values?.forEach { value ->
+                listItemWriter.writeObject(ResponseFieldMarshaller.invoke { valueWriter ->
+                    valueWriter.writeString(FilterValue.FIELDS[0], value.__typename)
+                    value.fragments.filterAttributeValueFragment.marshaller().marshal(valueWriter)
+                })
+            }
+        }
+    }
+
     companion object FilterAttributeFragmentMapper {
         /**
          * Reads each field by its index in FIELDS, so this read order and the FIELDS array must
@@ -76,7 +93,7 @@ data class FilterAttributeFragment(
             // Every list element is unwrapped with !!, so a single null entry fails the whole
             // fragment. An empty list gives an empty filterValues.
             return FilterAttributeFragment(_typename, _idAttribute, _name, _order, _type,
-                    it.readList(FIELDS[5]) { it.readObject(FilterValueReader) }!!.map { it!! })
+                    it.readList(FIELDS[5]) { it.readObject(PriceFragmentReader) }!!.map { it!! })
         }
 
         /**

@@ -2,6 +2,7 @@ package app.category
 
 import app.api.graphql.CustomType
 import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 
 /**
  * color holds a HEXCOLOR custom value typed as Any?. color, icon and jalveLixCount are the
@@ -15,6 +16,15 @@ data class FilterAttributeValueFragment(
     val icon: String?,
     val jalveLixCount: Int?
 ) {
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+        writer.writeString(FIELDS[0], __typename)
+        writer.writeInt(FIELDS[1], id_attribute_value)
+        writer.writeString(FIELDS[2], value)
+        writer.writeCustom(FIELDS[3] as ResponseField.CustomTypeField, color)
+        writer.writeString(FIELDS[4], icon)
+        writer.writeInt(FIELDS[5], jalveLixCount)
+    }
+
     companion object FilterAttributeValueFragmentCompanion {
         /**
          * FilterAttributeValueReader reads indices 0 to 5 in this order and casts index 3 to a

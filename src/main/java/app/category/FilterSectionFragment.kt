@@ -1,6 +1,7 @@
 package app.category
 
 import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * A section of filters. Each filter carries its typename plus a FilterAttributeFragment.
@@ -82,6 +83,18 @@ public class FilterSectionFragment(
     }
   }
 
+  public fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+    writer.writeString(FIELDS[0], __typename)
+    writer.writeList(FIELDS[1], filters) { items, listItemWriter ->
+      items?.forEach { filter ->
+        listItemWriter.writeObject(ResponseFieldMarshaller.invoke { filterWriter ->
+          filterWriter.writeString(Filter.FIELDS[0], filter.__typename)
+          filter.fragments.filterAttributeFragment.marshaller().marshal(filterWriter)
+        })
+      }
+    }
+  }
+
   public companion object {
     /**
      * filters takes priceFrom and priceTo from the query variables, so the returned list depends
@@ -115,7 +128,7 @@ public class FilterSectionFragment(
           Filter(
             __typename = reader.readString(Filter.FIELDS[0])!!,
             fragments = Filter.Fragments(
-                filterAttributeFragment = FilterAttributeFragment.read(reader)
+                filterAttributeFragment = FilterAttributeFragment(reader)
             ),
           )
         }

@@ -1,15 +1,15 @@
 package app.category
 
-import json.stream.JsonReader2
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Reads a section filter; the fragment comes from ElasticPreviewReader and is required.
  */
-val FilterWrapperItemReader = { reader: JsonReader2 ->
+val FilterWrapperItemReader = { reader: ResponseReader ->
     FilterSectionFragment.Filter(
-            __typename = reader.readString(FilterSectionFragment.Filter.fields[0])!!,
+            __typename = reader.readString(FilterSectionFragment.Filter.FIELDS[0])!!,
             fragments = FilterSectionFragment.Filter.Fragments(
-                    reader.readBlock(FilterSectionFragment.Filter.Fragments.fields[0], ElasticPreviewReader)!!
+                    reader.readFragment(FilterSectionFragment.Filter.Fragments.FIELDS[0], ElasticPreviewReader)!!
             )
     )
 }

@@ -11,10 +11,10 @@ import app.category.FilterAttributeFragment.FilterValue
 object PriceFragmentReader : Lambda<FilterAttributeFragment.FilterValue>(1),
     Function1<ResponseReader, FilterAttributeFragment.FilterValue> {
     override fun invoke(p0: ResponseReader): FilterValue {
-        val typename = p0.readString(FilterValue.fields[0])!!
-        val fragments = FilterValue.FilterValueFragments.fields[0].let { elem0 ->
+        val typename = p0.readString(FilterValue.FIELDS[0])!!
+        val fragments = FilterValue.Fragments.FIELDS[0].let { elem0 ->
             FilterValue(
-                typename, FilterValue.FilterValueFragments(
+                typename, FilterValue.Fragments(
                     p0.readFragment(elem0, FilterAttributeValueReader)!! as FilterAttributeValueFragment
                 )
             )

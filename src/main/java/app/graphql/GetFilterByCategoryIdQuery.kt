@@ -18,6 +18,7 @@ import com.apollographql.apollo.api.internal.InputFieldWriter
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import okio.ByteString
 
@@ -121,7 +122,7 @@ class GetFilterByCategoryIdQuery(val id: Int, val param: PriceUnit, val idBusine
             }
             if (query.availability.defined) {
                 // Sends the value string of the status. A defined null is written as null.
-                writer.writeString("availability", query.availability.value?.value)
+                writer.writeString("availability", query.availability.value?.rawValue)
             }
         }
 
@@ -158,6 +159,16 @@ class GetFilterByCategoryIdQuery(val id: Int, val param: PriceUnit, val idBusine
 
         override fun toString(): String {
             return "Data(getCategoryById=$getCategoryById)"
+        }
+
+        override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+            writer.writeObject(FIELDS[0], ResponseFieldMarshaller.invoke { categoryWriter ->
+                categoryWriter.writeString(GetCategoryById.FIELDS[0], getCategoryById.typename)
+                categoryWriter.writeObject(GetCategoryById.FIELDS[1], ResponseFieldMarshaller.invoke { filterWriter ->
+                    filterWriter.writeString(EsFilter.FIELDS[0], getCategoryById.esFilter.typename)
+                    getCategoryById.esFilter.fragments.filterFragment.marshaller().marshal(filterWriter)
+                })
+            })
         }
 
         companion object {

@@ -15,6 +15,7 @@ import com.apollographql.apollo.api.internal.InputFieldWriter
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.internal.response.RealResponseReader
 import okio.ByteString
@@ -168,6 +169,16 @@ class GetFilterByCategoryKeyQuery(
     data class Data(
         val getCategoryByKey: GetCategoryByKey
     ) : Operation.Data {
+        override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+            writer.writeObject(FIELDS[0], ResponseFieldMarshaller.invoke { categoryWriter ->
+                categoryWriter.writeString(GetCategoryByKey.FIELDS[0], getCategoryByKey.__typename)
+                categoryWriter.writeObject(GetCategoryByKey.FIELDS[1], ResponseFieldMarshaller.invoke { filterWriter ->
+                    filterWriter.writeString(EsFilter.FIELDS[0], getCategoryByKey.esFilter.__typename)
+                    getCategoryByKey.esFilter.fragments.filterFragment.marshaller().marshal(filterWriter)
+                })
+            })
+        }
+
         companion object {
             val FIELDS: Array<ResponseField> = arrayOf(
                 ResponseField.forObject(
@@ -195,7 +206,7 @@ class GetFilterByCategoryKeyQuery(
             return Data(
                 (reader as RealResponseReader<*>).readObject(
                     Data.FIELDS[0],
-                    GetFilterByCategoryKeyMapper
+                    CreditModuleMapper
                 )!! as GetCategoryByKey
             )
         }
@@ -236,7 +247,7 @@ class GetFilterByCategoryKeyQuery(
             // A set flag with a null availability writes null for the key.
             if (variables.availability.defined) writer.writeString(
                 "availability",
-                variables.availability.value?.value
+                variables.availability.value?.rawValue
             )
         }
     }

@@ -6,9 +6,8 @@ import okio.Buffer
 import okio.BufferedSource
 import app.api.graphql.AvailabilityStatus
 import app.api.graphql.PriceUnit
-import app.blacklist.ArgumentsBuilder
 import app.category.FilterSectionFragment
-import app.util.QueryStrings
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
@@ -18,6 +17,7 @@ import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import okio.ByteString
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
@@ -155,7 +155,7 @@ data class GetFilterSectionByCategoryIdQuery(
          * Declares every fragment the query spreads, down to FilterAttributeValueFragment.
          * Removing one would leave a spread with no definition.
          */
-        val QUERY_DOCUMENT: String = QueryStrings.normalize("query GetFilterSectionByCategoryId(\$id: Int!, \$param: EDealPriceFilterTax!, \$id_businesses: [Int!]!, \$selectedAttributes: [Int!], \$keyword: String, \$availability: StockStatus, \$priceFrom: Float, \$priceTo: Float) {\n  getCategoryById(id: \$id) {\n    __typename\n    esFilter(param: \$param, id_businesses: \$id_businesses, selectedAttributes: \$selectedAttributes, keyword: \$keyword, availability: \$availability) {\n      __typename\n      ...FilterSectionFragment\n    }\n  }\n}\nfragment FilterSectionFragment on CategoryFilterPage {\n  __typename\n  filters(priceFrom: \$priceFrom, priceTo: \$priceTo) {\n    __typename\n    ...FilterAttributeFragment\n  }\n}\nfragment FilterAttributeFragment on FilterAttribute {\n  __typename\n  id_attribute\n  name\n  order\n  type\n  filterValues {\n    __typename\n    ...FilterAttributeValueFragment\n  }\n}\nfragment FilterAttributeValueFragment on FilterAttributeValue {\n  __typename\n  id_attribute_value\n  value\n  color\n  icon\n  jalveLixCount\n}")
+        val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("query GetFilterSectionByCategoryId(\$id: Int!, \$param: EDealPriceFilterTax!, \$id_businesses: [Int!]!, \$selectedAttributes: [Int!], \$keyword: String, \$availability: StockStatus, \$priceFrom: Float, \$priceTo: Float) {\n  getCategoryById(id: \$id) {\n    __typename\n    esFilter(param: \$param, id_businesses: \$id_businesses, selectedAttributes: \$selectedAttributes, keyword: \$keyword, availability: \$availability) {\n      __typename\n      ...FilterSectionFragment\n    }\n  }\n}\nfragment FilterSectionFragment on CategoryFilterPage {\n  __typename\n  filters(priceFrom: \$priceFrom, priceTo: \$priceTo) {\n    __typename\n    ...FilterAttributeFragment\n  }\n}\nfragment FilterAttributeFragment on FilterAttribute {\n  __typename\n  id_attribute\n  name\n  order\n  type\n  filterValues {\n    __typename\n    ...FilterAttributeValueFragment\n  }\n}\nfragment FilterAttributeValueFragment on FilterAttributeValue {\n  __typename\n  id_attribute_value\n  value\n  color\n  icon\n  jalveLixCount\n}")
 
         val OPERATION_NAME: OperationName = object : OperationName {
             override fun name(): String {
@@ -168,7 +168,7 @@ data class GetFilterSectionByCategoryIdQuery(
         override fun map(reader: ResponseReader): Data {
             // The field is declared non-optional, so a null getCategoryById throws
             // NullPointerException here.
-            val getCategoryById = reader.readObject(Data.FIELDS[0], GetCategoryByIdReader)!!
+            val getCategoryById = reader.readObject(Data.FIELDS[0], TagAdapter)!!
             return Data(getCategoryById)
         }
     }
@@ -176,14 +176,23 @@ data class GetFilterSectionByCategoryIdQuery(
     data class Data(
         val getCategoryById: GetCategoryById
     ) : Operation.Data {
+        override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+            writer.writeObject(FIELDS[0], ResponseFieldMarshaller.invoke { categoryWriter ->
+                categoryWriter.writeString(GetCategoryById.FIELDS[0], getCategoryById.__typename)
+                categoryWriter.writeObject(GetCategoryById.FIELDS[1], ResponseFieldMarshaller.invoke { filterWriter ->
+                    filterWriter.writeString(EsFilter.RESPONSE_FIELDS[0], getCategoryById.esFilter.__typename)
+                    getCategoryById.esFilter.fragments.filterSectionFragment.marshaller().marshal(filterWriter)
+                })
+            })
+        }
+
         companion object {
             /**
              * The id argument is bound to the $id variable, not to a literal value.
              */
             val FIELDS = arrayOf(
                 ResponseField.forObject("getCategoryById", "getCategoryById",
-                    ArgumentsBuilder
-                        .of("id", mapOf(
+                    mapOf("id" to mapOf(
                             "kind" to "Variable",
                             "variableName" to "id"
                         )

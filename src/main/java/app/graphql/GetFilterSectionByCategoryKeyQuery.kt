@@ -18,6 +18,7 @@ import com.apollographql.apollo.api.internal.InputFieldWriter
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import okio.ByteString
 
@@ -130,6 +131,10 @@ data class GetFilterSectionByCategoryKeyQuery(
   data class Data(
     val getCategoryByKey: GetCategoryByKey
   ) : Operation.Data {
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+      writer.writeObject(FIELDS[0], getCategoryByKey.marshaller())
+    }
+
     companion object {
       /**
        * Arguments refer to variables by name. Renaming a variable here means changing the same
@@ -150,6 +155,11 @@ data class GetFilterSectionByCategoryKeyQuery(
       val __typename: String,
       val esFilter: EsFilter
     ) {
+      fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+        writer.writeString(FIELDS[0], __typename)
+        writer.writeObject(FIELDS[1], esFilter.marshaller())
+      }
+
       companion object {
         private val FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forObject(responseName = "esFilter", fieldName = "esFilter", arguments = mapOf("param" to mapOf("kind" to "Variable", "variableName" to "param"), "id_businesses" to mapOf("kind" to "Variable", "variableName" to "id_businesses"), "selectedAttributes" to mapOf("kind" to "Variable", "variableName" to "selectedAttributes"), "keyword" to mapOf("kind" to "Variable", "variableName" to "keyword"), "availability" to mapOf("kind" to "Variable", "variableName" to "availability")), optional = false, conditions = emptyList()))
 
@@ -164,6 +174,11 @@ data class GetFilterSectionByCategoryKeyQuery(
         val __typename: String,
         val fragments: Fragments
       ) {
+        fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+          writer.writeString(FIELDS[0], __typename)
+          fragments.filterSectionFragment.marshaller().marshal(writer)
+        }
+
         companion object {
           private val FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("__typename", "__typename", null, false, null))
 
@@ -184,7 +199,7 @@ data class GetFilterSectionByCategoryKeyQuery(
               // readFragment gives null when the returned __typename is not one the fragment
               // applies to (CategoryFilterPage). The !! below then throws on any other type.
               val filterSectionFragment: FilterSectionFragment? = readFragment<FilterSectionFragment>(FIELDS[0]) { reader ->
-                FilterSectionFragment.invoke(reader)
+                FilterSectionFragment.read(reader)
               }
               Fragments(filterSectionFragment = filterSectionFragment!!)
             }

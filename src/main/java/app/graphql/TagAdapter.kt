@@ -1,13 +1,13 @@
 package app.graphql
 
 import com.apollographql.apollo.api.internal.ResponseReader
-object TagAdapter : Function1<ResponseReader, GetCategoryEsFilterQuery.GetCategoryById> {
-    override fun invoke(responseReader: ResponseReader): GetCategoryEsFilterQuery.GetCategoryById {
+object TagAdapter : Function1<ResponseReader, GetFilterSectionByCategoryIdQuery.GetCategoryById> {
+    override fun invoke(responseReader: ResponseReader): GetFilterSectionByCategoryIdQuery.GetCategoryById {
         val reader = responseReader
-        val fields = GetCategoryEsFilterQuery.GetCategoryById.FIELDS
+        val fields = GetFilterSectionByCategoryIdQuery.GetCategoryById.FIELDS
         // Both fields are required. A null typename or a null nested object throws
         // NullPointerException here.
-        return GetCategoryEsFilterQuery.GetCategoryById(
+        return GetFilterSectionByCategoryIdQuery.GetCategoryById(
             reader.readString(fields[0])!!,
             reader.readObject(fields[1], MediaFragmentMapper2)!!
         )

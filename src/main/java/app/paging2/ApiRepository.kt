@@ -1,10 +1,10 @@
 package app.paging2
 
-//P06 import app.api.graphql.AvailabilityStatus
+import app.api.graphql.AvailabilityStatus
 //P05 import app.api.graphql.BookingStatus
 //P05 import app.api.graphql.InvoiceStatus
 //P05 import app.api.graphql.NotificationReason
-//P06 import app.api.graphql.PriceUnit
+import app.api.graphql.PriceUnit
 //P03 import app.catalog2.ProductDetails
 //P16 import app.contact.ContactMedia
 //P16 import app.contact.ItemSyncState
@@ -22,7 +22,7 @@ package app.paging2
 //P03 import app.model3.TimeRange
 //P15 import app.profile.UserProfile
 //P06 import app.search.EntityKey
-//P06 import app.search.GeoBounds
+import app.search.GeoBounds
 //P06 import app.search.MediaEntry
 //P13 import app.stock.alert.StockAlertRecord
 //P05 import app.mapper.ArticleDetail
@@ -110,19 +110,19 @@ interface ApiRepository {
 //P13         ids: List<Int>
 //P13     ): List<NamedEntity>
 
-//P06     /**
-//P06      * Latitude is required here, unlike searchArticles where it is nullable.
-//P06      */
-//P06     suspend fun searchNearbyPaged(
-//P06         id: Int,
-//P06         xRefreshEntityType: PriceUnit,
-//P06         latitude: Double,
-//P06         offset: Double,
-//P06         cursorId: List<String>,
-//P06         is_initial: List<Int>?,
-//P06         pageNumber: String?,
-//P06         titleText: AvailabilityStatus
-//P06     ): GeoBounds?
+    /**
+     * Latitude is required here, unlike searchArticles where it is nullable.
+     */
+    suspend fun searchNearbyPaged(
+        id: Int,
+        xRefreshEntityType: PriceUnit,
+        latitude: Double,
+        offset: Double,
+        cursorId: List<String>,
+        is_initial: List<Int>?,
+        pageNumber: String?,
+        titleText: AvailabilityStatus
+    ): GeoBounds?
 
 //P06     suspend fun loadFilteredPage(
 //P06         base: Int,
@@ -150,30 +150,30 @@ interface ApiRepository {
 //P05         disableBack: Boolean
 //P05     ): PagingResult<PlaceEntity>
 
-//P06     suspend fun searchNearby(
-//P06         query: String,
-//P06         xRefreshEntityType: PriceUnit,
-//P06         entityType: List<String>,
-//P06         eshopId: List<Int>?,
-//P06         range: String?,
-//P06         availability: AvailabilityStatus?
-//P06     ): GeoBounds?
+    suspend fun searchNearby(
+        query: String,
+        xRefreshEntityType: PriceUnit,
+        entityType: List<String>,
+        eshopId: List<Int>?,
+        range: String?,
+        availability: AvailabilityStatus?
+    ): GeoBounds?
 
 //P05     /**
 //P05      * Callers receive a mutable java.util.HashMap type, not a read-only Map.
 //P05      */
 //P05     suspend fun loadLocalizedLabels(resultId: String): java.util.HashMap<String, String>
 
-//P06     suspend fun searchBusinesses(
-//P06         query: String,
-//P06         xRefreshEntityType: PriceUnit,
-//P06         latitude: Double,
-//P06         entityType: Double,
-//P06         resultId: List<String>,
-//P06         eshopId: List<Int>,
-//P06         id: String?,
-//P06         availability: AvailabilityStatus?
-//P06     ): GeoBounds?
+    suspend fun searchBusinesses(
+        query: String,
+        xRefreshEntityType: PriceUnit,
+        latitude: Double,
+        entityType: Double,
+        resultId: List<String>,
+        eshopId: List<Int>,
+        id: String?,
+        availability: AvailabilityStatus?
+    ): GeoBounds?
 
 //P05     suspend fun loadItemNames(items: List<ItemKey>): List<String>
 
@@ -307,14 +307,14 @@ interface ApiRepository {
 //P06      */
 //P06     suspend fun updateFilters(resultId: String, searchSort: List<Any>, mAttachment: Boolean): Any
 
-//P06     suspend fun loadAvailability(
-//P06         dealId: Int,
-//P06         chosenDate: PriceUnit,
-//P06         zone: List<String>,
-//P06         dateTime: List<Int>,
-//P06         range: String?,
-//P06         availability: AvailabilityStatus?
-//P06     ): GeoBounds?
+    suspend fun loadAvailability(
+        dealId: Int,
+        chosenDate: PriceUnit,
+        zone: List<String>,
+        dateTime: List<Int>,
+        range: String?,
+        availability: AvailabilityStatus?
+    ): GeoBounds?
 
 //P05     suspend fun savePreference(type: String, value: String)
 

@@ -1,7 +1,7 @@
 package app.network.data
 
 //P05 import com.apollographql.apollo.api.CustomTypeValue
-//P06 import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.Input
 //P03 import com.quarirel.core.domain.model.media.MediaItem
 //P16 import app.contact.ContactMedia
 //P16 import app.contact.ItemSyncState
@@ -28,23 +28,23 @@ import app.api.graphql.CustomType
 //P05 import app.graphql.AreItemsInPelvoToQuery
 //P05 import app.graphql.CategoryArticleCountQuery
 //P05 import app.graphql.CategoryMetadataQuery
-//P06 import app.graphql.GetFilterSectionByCategoryKeyQuery
+import app.graphql.GetFilterSectionByCategoryKeyQuery
 //P05 import app.graphql.GetBusinessPeldeTixQuery
 //P05 import app.graphql.GetCardUsersQuery
-//P06 import app.graphql.GetFilterByCategoryIdQuery
+import app.graphql.GetFilterByCategoryIdQuery
 import app.graphql.GetPrivacyPolicyQuery
 import core.result.GraphQlResponseHandler
-//P06 import app.search.GeoBounds
+import app.search.GeoBounds
 //P06 import app.search.LayoutInsets
-//P06 import app.search.EntityMapper
+import app.search.EntityMapper
 //P16 import app.contact.PersonContact
 //P05 import app.api.graphql.AttributeValueInput
 //P05 import app.api.graphql.EDealCategoryStoreParams
 //P05 import app.api.graphql.EDealFilter
 //P05 import app.api.graphql.EDealSorting
 import app.api.graphql.Language
-//P06 import app.api.graphql.PriceUnit
-//P06 import app.api.graphql.AvailabilityStatus
+import app.api.graphql.PriceUnit
+import app.api.graphql.AvailabilityStatus
 import app.country.Country
 import app.privacy.PrivacyPolicyEntry
 //P05 import app.category.DeliveryHour
@@ -77,7 +77,7 @@ import app.privacy.PrivacyPolicyEntry
 //P05 import app.graphql.CheckEanQuery
 //P05 import app.graphql.GetArticleCountQuery
 //P05 import app.graphql.GetCategoryNameByIdQuery
-//P06 import app.graphql.GetFilterByCategoryKeyQuery
+import app.graphql.GetFilterByCategoryKeyQuery
 //P05 import app.graphql.GetMeetingQuery
 //P05 import app.graphql.GetUserIdentificatorsQuery
 //P05 import app.graphql.stockwatchdog.AddWatchDogMutation
@@ -101,7 +101,7 @@ import app.privacy.PrivacyPolicyEntry
 //P05 import app.graphql.AreItemsInStockWatchdogQuery
 //P05 import app.graphql.BannerCollectionsQuery
 //P05 import app.graphql.ClaimsQuery
-//P06 import app.graphql.GetFilterSectionByCategoryIdQuery
+import app.graphql.GetFilterSectionByCategoryIdQuery
 //P05 import app.graphql.GetCategoryByIdQuery
 //P05 import app.graphql.GetCategoryIdByCategoryKeyQuery
 //P05 import app.graphql.GetWatchDogsQuery
@@ -419,38 +419,38 @@ class DataClient(
 //P05 		)
 //P05 	) { }.data?.pagedElasticArticleByCategory?.pageInfo?.itemCount ?: 0
 
-//P06 	/**
-//P06 	 * Non-numeric store ids throw NumberFormatException. Filter groups keep the response order.
-//P06 	 */
-//P06 	override suspend fun loadAvailability(
-//P06 		ins: Int,
-//P06 		replaceEnd: PriceUnit?,
-//P06 		move: List<String>,
-//P06 		suggestedSearch: List<Int>,
-//P06 		sup: String?,
-//P06 		bossMode: AvailabilityStatus?,
-//P06 	): GeoBounds? = secondaryClient.sendQuery(
-//P06 		GetFilterByCategoryIdQuery(
-//P06 			categoryId = ins,
-//P06 			key = replaceEnd,
-//P06 			storeIds = move.map { it.toInt() },
-//P06 			sIds = Input.optional(suggestedSearch),
-//P06 			keyword = Input.optional(sup?.takeUnless { it.isBlank() }),
-//P06 			availability = Input.optional(bossMode)
-//P06 		)
-//P06 	) { }.data?.getCategoryById?.esFilter?.fragments?.filterFragment?.let { fragment ->
-//P06 		GeoBounds().apply {
-//P06 			// latitude takes the total record count and longitude the filtered count;
-//P06 			// searchBusinesses leaves both unset.
-//P06 			latitude = fragment.totalRecords
-//P06 			longitude = fragment.filteredRecords
-//P06 			fragment.filters.forEach {
-//P06 				groups.add(
-//P06 					EntityMapper.toFilterGroup(it.fragments.filterFragment)
-//P06 				)
-//P06 			}
-//P06 		}
-//P06 	}
+	/**
+	 * Non-numeric store ids throw NumberFormatException. Filter groups keep the response order.
+	 */
+	override suspend fun loadAvailability(
+		ins: Int,
+		replaceEnd: PriceUnit,
+		move: List<String>,
+		suggestedSearch: List<Int>,
+		sup: String?,
+		bossMode: AvailabilityStatus?,
+	): GeoBounds? = secondaryClient.sendQuery(
+		GetFilterByCategoryIdQuery(
+			id = ins,
+			param = replaceEnd,
+			idBusinesses = move.map { it.toInt() },
+			selectedAttributes = Input.optional(suggestedSearch),
+			keyword = Input.optional(sup?.takeUnless { it.isBlank() }),
+			availability = Input.optional(bossMode)
+		)
+	) { GraphQlResponseHandler.handleResponse(it) }.data?.getCategoryById?.esFilter?.fragments?.filterFragment?.let { fragment ->
+		GeoBounds().apply {
+			// latitude takes the lowest price and longitude the highest; searchBusinesses leaves
+			// both unset.
+			latitude = fragment.price_from
+			longitude = fragment.price_to
+			fragment.filters.forEach {
+				groups.add(
+					EntityMapper.toFilterGroup(it.fragments.filterAttributeFragment)
+				)
+			}
+		}
+	}
 
 	suspend fun getPrivacyPolicy(): List<PrivacyPolicyEntry> =
 		secondaryClient.sendQuery(
@@ -554,35 +554,35 @@ class DataClient(
 //P05 		it?.idElasticWatchdog?.toString()
 //P05 	}.orEmpty()
 
-//P06 	override suspend fun searchBusinesses(
-//P06 		textSearch: String,
-//P06 		clearNextPageToken: PriceUnit?,
-//P06 		cardNumber: Double,
-//P06 		storeName: Double,
-//P06 		move: List<String>,
-//P06 		suggestedSearch: List<Int>,
-//P06 		sup: String?,
-//P06 		bossMode: AvailabilityStatus?,
-//P06 	): GeoBounds? = secondaryClient.sendQuery(
-//P06 		FilterSectionByCategoryKeyQuery(
-//P06 			categoryKey = textSearch,
-//P06 			key = clearNextPageToken,
-//P06 			storeIds = move.map { it.toInt() },
-//P06 			sIds = Input.optional(suggestedSearch),
-//P06 			keyword = Input.optional(sup?.takeUnless { it.isBlank() }),
-//P06 			availability = Input.optional(bossMode),
-//P06 			latitude = Input.optional(cardNumber),
-//P06 			longitude = Input.optional(storeName)
-//P06 		)
-//P06 	) { }.data?.getCategoryByKey?.esFilter?.fragments?.filterSectionFragment?.let {
-//P06 		GeoBounds().apply {
-//P06 			it.filters.forEach { filter ->
-//P06 				groups.add(
-//P06 					EntityMapper.toFilterGroup(filter.fragments.filterFragment)
-//P06 				)
-//P06 			}
-//P06 		}
-//P06 	}
+	override suspend fun searchBusinesses(
+		textSearch: String,
+		clearNextPageToken: PriceUnit,
+		cardNumber: Double,
+		storeName: Double,
+		move: List<String>,
+		suggestedSearch: List<Int>,
+		sup: String?,
+		bossMode: AvailabilityStatus?,
+	): GeoBounds? = secondaryClient.sendQuery(
+		GetFilterSectionByCategoryKeyQuery(
+			category_key = textSearch,
+			param = clearNextPageToken,
+			id_businesses = move.map { it.toInt() },
+			selectedAttributes = Input.optional(suggestedSearch),
+			keyword = Input.optional(sup?.takeUnless { it.isBlank() }),
+			availability = Input.optional(bossMode),
+			priceFrom = Input.optional(cardNumber),
+			priceTo = Input.optional(storeName)
+		)
+	) { GraphQlResponseHandler.handleResponse(it) }.data?.getCategoryByKey?.esFilter?.fragments?.filterSectionFragment?.let {
+		GeoBounds().apply {
+			it.filters.forEach { filter ->
+				groups.add(
+					EntityMapper.toFilterGroup(filter.fragments.filterAttributeFragment)
+				)
+			}
+		}
+	}
 
 //P06     // ================================
 //P06     // Auto suggest by keyword
@@ -802,35 +802,35 @@ class DataClient(
 //P13         return msg
 //P13     }
 
-//P06     override suspend fun getFilterByKeySingle(
-//P06         ref: String,
-//P06         type: PriceUnit?,
-//P06         categoryIds: List<String>,
-//P06         colorIds: List<Int>?,
-//P06         label: String?,
-//P06         attribute: AvailabilityStatus?
-//P06     ): GeoBounds? {
-//P06         // Non-numeric category ids throw here, before the query is built.
-//P06         val ids = categoryIds.map { it.toInt() }
-//P06         val colors = Input.optional(colorIds)
-//P06         // A blank label is sent the same as a missing one.
-//P06         val tag = Input.optional(label?.takeIf { it.isNotBlank() })
-//P06         val foo = Input.optional(attribute)
-//P06         
-//P06         val response = secondaryClient.query(
-//P06             GetFilterByCategoryKeyQuery(ref, type, ids, colors, tag, foo)
-//P06         ) { _, _ -> }
-//P06         // Returns null when the category or its filter fragment is missing.
-//P06         val esFilter = response.data?.getCategoryByKey?.esFilter?.fragments?.filterFragment ?: return null
-//P06         
-//P06         return GeoBounds().apply {
-//P06             this.latitude = esFilter.priceFrom
-//P06             this.longitude = esFilter.priceTo
-//P06             esFilter.filters.forEach { group ->
-//P06                 this.groups.add(EntityMapper.toFilterGroup(group.fragments.filterGroupFragment))
-//P06             }
-//P06         }
-//P06     }
+    override suspend fun searchNearby(
+        ref: String,
+        type: PriceUnit,
+        categoryIds: List<String>,
+        colorIds: List<Int>?,
+        label: String?,
+        attribute: AvailabilityStatus?
+    ): GeoBounds? {
+        // Non-numeric category ids throw here, before the query is built.
+        val ids = categoryIds.map { it.toInt() }
+        val colors = Input.optional(colorIds)
+        // A blank label is sent the same as a missing one.
+        val tag = Input.optional(label?.takeIf { it.isNotBlank() })
+        val foo = Input.optional(attribute)
+        
+        val response = secondaryClient.sendQuery(
+            GetFilterByCategoryKeyQuery(ref, type, ids, colors, tag, foo)
+        ) { GraphQlResponseHandler.handleResponse(it) }
+        // Returns null when the category or its filter fragment is missing.
+        val esFilter = response.data?.getCategoryByKey?.esFilter?.fragments?.filterFragment ?: return null
+        
+        return GeoBounds().apply {
+            this.latitude = esFilter.price_from
+            this.longitude = esFilter.price_to
+            esFilter.filters.forEach { group ->
+                this.groups.add(EntityMapper.toFilterGroup(group.fragments.filterAttributeFragment))
+            }
+        }
+    }
 
 //P05     override suspend fun checkElasticArticleEan(ean: String): String? {
 //P05         val response = secondaryClient.query(CheckEanQuery(ean)) { _, _ -> }
@@ -1232,40 +1232,40 @@ class DataClient(
 //P05         return data?.user?.watchDogs?.map { it.name } ?: emptyList()
 //P05     }
 
-//P06     override suspend fun searchNearbyPaged(
-//P06         categoryId: Int,
-//P06         priceUnit: PriceUnit,
-//P06         rangeStart: Double,
-//P06         rangeEnd: Double,
-//P06         entityIds: List<String>,
-//P06         attributeFilters: List<Int>?,
-//P06         searchQuery: String?,
-//P06         availabilityStatus: AvailabilityStatus
-//P06     ): GeoBounds? {
-//P06         // entityIds must all be numeric strings; String::toInt throws NumberFormatException on any
-//P06         // other entry, and the same holds for filterIds and the string cursor below.
-//P06         val query = FilterSectionByCategoryIdQuery(
-//P06             categoryId = categoryId,
-//P06             priceUnit = priceUnit,
-//P06             intentEntity = entityIds.map(String::toInt),
-//P06             attributeFilters = Input.optional(attributeFilters),
-//P06             searchQuery = Input.optional(searchQuery.takeIf { !it.isNullOrBlank() }),
-//P06             availabilityStatus = Input.optional(availabilityStatus),
-//P06             rangeStart = Input.optional(rangeStart),
-//P06             rangeEnd = Input.optional(rangeEnd)
-//P06         )
-//P06         val data = secondaryClient.sendQuery(query) { }.data
-//P06         val filterSection = data?.getCategoryById?.esFilter?.fragments?.filterSectionFragment
-//P06 
-//P06         // Returns null, not empty bounds, when the response has no filter section.
-//P06         return filterSection?.let { section ->
-//P06             GeoBounds().apply {
-//P06                 section.filters.forEach { filter ->
-//P06                     groups.add(EntityMapper.toFilterGroup(filter.fragments.filterGroupFragment))
-//P06                 }
-//P06             }
-//P06         }
-//P06     }
+    override suspend fun searchNearbyPaged(
+        categoryId: Int,
+        priceUnit: PriceUnit,
+        rangeStart: Double,
+        rangeEnd: Double,
+        entityIds: List<String>,
+        attributeFilters: List<Int>?,
+        searchQuery: String?,
+        availabilityStatus: AvailabilityStatus
+    ): GeoBounds? {
+        // entityIds must all be numeric strings; String::toInt throws NumberFormatException on any
+        // other entry, and the same holds for filterIds and the string cursor below.
+        val query = GetFilterSectionByCategoryIdQuery(
+            id = categoryId,
+            param = priceUnit,
+            id_businesses = entityIds.map(String::toInt),
+            selectedAttributes = Input.optional(attributeFilters),
+            keyword = Input.optional(searchQuery.takeIf { !it.isNullOrBlank() }),
+            availability = Input.optional(availabilityStatus),
+            priceFrom = Input.optional(rangeStart),
+            priceTo = Input.optional(rangeEnd)
+        )
+        val data = secondaryClient.sendQuery(query) { GraphQlResponseHandler.handleResponse(it) }.data
+        val filterSection = data?.getCategoryById?.esFilter?.fragments?.filterSectionFragment
+
+        // Returns null, not empty bounds, when the response has no filter section.
+        return filterSection?.let { section ->
+            GeoBounds().apply {
+                section.filters.forEach { filter ->
+                    groups.add(EntityMapper.toFilterGroup(filter.fragments.filterAttributeFragment))
+                }
+            }
+        }
+    }
 
 //P06     override suspend fun loadFilteredPage(
 //P06         categoryId: Int,

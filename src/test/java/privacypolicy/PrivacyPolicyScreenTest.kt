@@ -5,6 +5,7 @@ import android.app.Application
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.CheckBox
 import android.widget.TextView
 import app.country.Country
@@ -64,6 +65,7 @@ class PrivacyPolicyScreenTest {
                 Translation(2, "t_connection_universal_title", "Skontrolujte pripojenie", "SK"),
                 Translation(3, "t_language_cz", "Čeština", "SK"),
                 Translation(4, "t_language_sk", "Slovenčina", "SK"),
+                Translation(5, "t_language_en", "Angličtina", "SK"),
             ))
             LoadingConfigStartupAction(loading, preferences)
         }
@@ -75,11 +77,12 @@ class PrivacyPolicyScreenTest {
     @Test
     fun aFirstStartOpensThePolicyWithItsTranslatedTexts() {
         val screen = openFromTheStart()
-        waitFor { "Skontrolujte pripojenie" in shownTexts(screen.window.decorView) }
+        val policy = shadowOf(screen.requireViewById<WebView>(R.id.privacy_policy_text))
+        waitFor { policy.lastLoadDataWithBaseURL != null }
         assertEquals("Podmienky používania", screen.requireViewById<TextView>(R.id.primary_text).text.toString())
-        // Until DataClient is in (P04) the policy cannot load: the screen shows its error state, and
-        // no continue button until both consents are given.
-        assertTrue("Skontrolujte pripojenie" in shownTexts(screen.window.decorView))
+        // The data server's policy in the device's language, and no continue button until both
+        // consents are given.
+        assertTrue(policy.lastLoadDataWithBaseURL.data.contains("Aplikáciu používate podľa týchto podmienok."))
         assertFalse(screen.requireViewById<QuariRelButton>(R.id.privacy_policy_continue).isShown)
     }
 
@@ -106,15 +109,15 @@ class PrivacyPolicyScreenTest {
     fun theLanguageListShowsThePolicyLanguagesAndTakesAPick() {
         val screen = openFromTheStart()
         val fragment = screen.supportFragmentManager.fragments.filterIsInstance<PrivacyPolicyFragment>().single()
-        fragment.viewModel.pages.value = listOf(Country.CZ, Country.SK) // the loaded policies' countries (P04)
         val list = screen.requireViewById<ViewGroup>(R.id.language_rv)
         val names = { (0 until list.childCount).map { list.getChildAt(it).requireViewById<TextView>(R.id.language_name).text.toString() } }
         waitFor { fragment.expandedHeight > 0 }
         screen.requireViewById<View>(R.id.current_language).performClick()
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
-        waitFor { names() == listOf("Čeština", "Slovenčina") }
-        assertEquals(listOf("Čeština", "Slovenčina"), names())
-        list.getChildAt(0).performClick()
+        waitFor { names() == listOf("Slovenčina", "Čeština", "Angličtina") }
+        // The languages of the data server's policies, in its order.
+        assertEquals(listOf("Slovenčina", "Čeština", "Angličtina"), names())
+        list.getChildAt(1).performClick()
         assertEquals(Country.CZ, fragment.viewModel.currentLanguageState.value)
     }
 

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel;
 
 import androidx.room.Room;
 
+import api.BusinessRepository;
 import app.auth.AuthDataSourceImpl;
 import app.auth.DeviceTokenProvider;
 import app.auth.IdentityNetworkDataSource;
@@ -27,7 +28,10 @@ import app.identity.IdentityGrpcClient;
 import app.lock.LockRepository;
 import app.lock.data.AppLockRepository;
 import app.navigation.NavigationRouter;
+import app.network.data.DataClient;
+import app.network.graphql.DeviceGraphQlClient;
 import app.network.graphql.NetworkConfiguration;
+import app.network.graphql.PublicGraphQlClient;
 import app.notification4.NotificationStore;
 import app.preferences.PreferencesStore;
 import app.settings.DatabaseSettingsRepository;
@@ -47,6 +51,7 @@ import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.DoubleCheck;
 import database2.DatabaseDowngradeLogger;
 import database2.DatabaseMigrations;
+import filter.repository.FilterRepositoryImpl;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -74,6 +79,8 @@ public final class AppComponent {
      * to this machine's stub servers when its setting is set.
      */
     public static final String AUTH_URL = "https://shop.exampleco-app.example/api/v1/auth/graphql";
+    public static final String DATA_SUBSCRIPTION_URL = "wss://shop.exampleco-app.example/api/v1.8/data/subscriptions";
+    public static final String DATA_URL = "https://shop.vendor-app.example/api/v1.8/data/graphql";
     public static final String IDENTITY_HOST = "prd.auth.vendor.example";
     public static final String TRANSLATION_HOST = "prd.translations.vendor.example";
     /**
@@ -91,10 +98,12 @@ public final class AppComponent {
     public final Application application;
     public final Provider<AccountRemoteSource> authDataSource;
     public final Provider<PreferencesStore> bookProvider;
+    public final Provider<DataClient> contentProvider;
     public final Provider<DB> database;
     public final DependencyContainer dependencies;
     public final Provider<DevicePreferencesDataSource> devicePreferences;
     public final Provider<TokenStore> deviceTokenProvider;
+    public final Provider<BusinessRepository> filterRepository;
     public final Provider<LockRepository> lockRepository;
     public final Provider<NetworkConfiguration> networkConfiguration;
     public final Provider<NavigationRouter> networkClient;
@@ -106,10 +115,12 @@ public final class AppComponent {
         this.authDataSource = DoubleCheck.provider((Provider<AccountRemoteSource>) this::buildAuthDataSource);
         // The data store takes over the app's default shared preferences, which bear this name.
         this.bookProvider = DoubleCheck.provider((Provider<PreferencesStore>) () -> new MetroPreferencesImpl(application, application.getPackageName() + "_preferences"));
+        this.contentProvider = DoubleCheck.provider((Provider<DataClient>) this::buildDataClient);
         this.database = DoubleCheck.provider((Provider<DB>) this::buildDatabase);
         this.dependencies = dependencies;
         this.devicePreferences = DoubleCheck.provider((Provider<DevicePreferencesDataSource>) () -> new DatabaseSettingsRepository(database.get()));
         this.deviceTokenProvider = DoubleCheck.provider((Provider<TokenStore>) this::buildDeviceTokenProvider);
+        this.filterRepository = DoubleCheck.provider((Provider<BusinessRepository>) () -> new FilterRepositoryImpl(database.get(), contentProvider.get()));
         this.lockRepository = DoubleCheck.provider((Provider<LockRepository>) () -> new AppLockRepository(database.get()));
         this.networkConfiguration = DoubleCheck.provider((Provider<NetworkConfiguration>) () -> new NetworkConfiguration(application, true));
         this.networkClient = DoubleCheck.provider((Provider<NavigationRouter>) NavigationRouter::new);
@@ -123,6 +134,14 @@ public final class AppComponent {
      */
     public TranslationStore createTranslationRepository() {
         return new TranslationRepositoryImpl(database.get(), new TranslationDataSourceImpl(publicTokenProvider.get(), new TranslationClient(TRANSLATION_HOST, networkConfiguration.get())));
+    }
+
+    /**
+     * The data GraphQL server's client (app.network.data.ServiceFactory's kind 0): the calls of the
+     * user with the device's token, the public ones with the public token.
+     */
+    private DataClient buildDataClient() {
+        return new DataClient(new DeviceGraphQlClient(deviceTokenProvider.get()), new PublicGraphQlClient(publicTokenProvider.get()), DATA_URL, DATA_SUBSCRIPTION_URL, networkConfiguration.get());
     }
 
     /**
@@ -184,7 +203,7 @@ public final class AppComponent {
      */
     private PrivacyPolicyViewModel createPrivacyPolicyViewModel() {
         UpdateLanguageUseCase updateLanguageUseCase = (UpdateLanguageUseCase) new DependencyProvider(devicePreferences, authDataSource, () -> new StateRepository(database.get()), translator, () -> DEFAULT_CURRENCY, Dispatchers::getIO, 0).get();
-        return new PrivacyPolicyViewModel(new GetPrivacyPolicyUseCase(Dispatchers.getIO()), new UpdateDeviceLanguageUseCase(devicePreferences.get(), Dispatchers.getIO()), new DeviceSettingsFlowUseCase(devicePreferences.get(), Dispatchers.getIO()), updateLanguageUseCase, bookProvider.get(), translator.get());
+        return new PrivacyPolicyViewModel(new GetPrivacyPolicyUseCase(contentProvider.get(), Dispatchers.getIO()), new UpdateDeviceLanguageUseCase(devicePreferences.get(), Dispatchers.getIO()), new DeviceSettingsFlowUseCase(devicePreferences.get(), Dispatchers.getIO()), updateLanguageUseCase, bookProvider.get(), translator.get());
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.quarirel.mojemetrosk
 
-//P12 import api.BusinessRepository
+import api.BusinessRepository
 import app.base.BaseApplication
 //P01 import app.clicks.AboutAppTutorialAction
 //P01 import app.clicks.BeginnerTutorialAction
@@ -64,7 +64,7 @@ import app.navigation.NavigationRouter
 import app.preferences.PreferencesStore
 import app.translation.TranslationWorkerFactory
 import com.quarirel.core.database.DB
-//P06 import filter.repository.FilterRepositoryImpl
+import filter.repository.FilterRepositoryImpl
 
 /**
  * Builds the dependency graph and registers one handler per navigation destination when the
@@ -73,7 +73,7 @@ import com.quarirel.core.database.DB
 open class MojeMetroApplication : BaseApplication() {
 	lateinit var metroPreferences: PreferencesStore
 	lateinit var navigationManager: NavigationRouter
-//P12 	lateinit var filterRepository: BusinessRepository
+	lateinit var filterRepository: BusinessRepository
 
 	/**
 	 * Everything onCreate registers depends on the three lateinit properties assigned here.
@@ -89,13 +89,13 @@ open class MojeMetroApplication : BaseApplication() {
 		workerFactory = TranslationWorkerFactory(appComponent.createTranslationRepository())
 		metroPreferences = appComponent.bookProvider.get()
 		val dbInstance: DB = appComponent.database.get()
-//P04 		val contentProvider = appComponent.contentProvider.get()
+		val contentProvider = appComponent.contentProvider.get()
 		// Built by hand from the component's database and content provider instead of being taken
 		// from a provider. Callers see it only as a BusinessRepository.
-//P06 		filterRepository = FilterRepositoryImpl(
-//P06 			dbInstance,
-//P06 			contentProvider
-//P06 		)
+		filterRepository = FilterRepositoryImpl(
+			dbInstance,
+			contentProvider
+		)
 		// The router comes from the networkClient provider. Every handler registered in onCreate
 		// goes into this instance.
 		navigationManager = appComponent.networkClient.get()

@@ -25,6 +25,8 @@ import app.di.providers.DeviceSettingsFlowUseCase;
 import app.di.providers.UpdateDeviceLanguageUseCase;
 import app.di.providers.UpdateLanguageUseCase;
 import app.identity.IdentityGrpcClient;
+import app.loading.LoadingConfig;
+import app.loading.LoadingViewModel;
 import app.lock.LockRepository;
 import app.lock.data.AppLockRepository;
 import app.navigation.NavigationRouter;
@@ -62,6 +64,7 @@ import kotlinx.coroutines.Dispatchers;
 import notifications.SendNotificationTokenUseCase;
 import privacypolicy.PrivacyPolicyFragment;
 import privacypolicy.PrivacyPolicyViewModel;
+import quarirel.factory.LockContainer;
 import translation.repository.TranslationDataSourceImpl;
 import translation.repository.TranslationRepositoryImpl;
 import translation.repository.TranslatorManager;
@@ -207,8 +210,18 @@ public final class AppComponent {
      */
     public ViewModelFactory viewModelFactory() {
         Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModels = new HashMap<>();
+        viewModels.put(LoadingViewModel.class, this::createLoadingViewModel);
         viewModels.put(PrivacyPolicyViewModel.class, this::createPrivacyPolicyViewModel);
         return new ViewModelFactory(viewModels);
+    }
+
+    /**
+     * The launcher's view model, with the LoadingConfig that DependencyProvider's kind 2 builds
+     * (the LockContainer as quarirel.factory.ServiceProvider builds it).
+     */
+    private LoadingViewModel createLoadingViewModel() {
+        LoadingConfig config = (LoadingConfig) new DependencyProvider(networkClient, bookProvider, filterRepository, lockRepository, userRepository, () -> new LockContainer(lockRepository.get()), 2).get();
+        return new LoadingViewModel(new StateRepository(database.get()), devicePreferences.get(), config);
     }
 
     /**

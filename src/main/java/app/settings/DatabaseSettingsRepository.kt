@@ -44,7 +44,7 @@ class DatabaseSettingsRepository(database: DB) : DevicePreferencesDataSource {
     }
 
     override suspend fun saveDeviceSettings(settings: DeviceSettings) {
-        dao.update(settings)
+        dao.insert(settings)
     }
 
     override suspend fun getDeviceId(): String? {

@@ -18,12 +18,13 @@ class DatabaseSettingsRepositoryTest {
     /**
      * The language dialog saves the chosen country and the translator reads it back; the public
      * token provider saves the token it fetched and reads it back: neither may land in the other.
+     * The settings are first saved as a first start saves them, into an empty table.
      */
     @Test
     fun theChosenLanguageAndThePublicTokenEachReadBackWhereTheyWereSaved() = runBlocking {
         val db = AppComponent(DependencyContainer(2), RuntimeEnvironment.getApplication()).database.get()
-        db.deviceSettingsStore.insert(DeviceSettings(1, "", "", "", "CZ", "", "", ""))
         val settings = DatabaseSettingsRepository(db)
+        settings.saveDeviceSettings(DeviceSettings(1, "", "", "", "CZ", "", "", ""))
 
         settings.saveSession(Country.SK)
         settings.saveUserName("public-jwt")

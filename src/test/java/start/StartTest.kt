@@ -6,6 +6,7 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.quarirel.core.database.DB
 import com.quarirel.core.domain.repository.translation.TranslationWorker
+import com.quarirel.privacypolicy.ui.PrivacyPolicyActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -18,12 +19,18 @@ import org.robolectric.Shadows.shadowOf
 import stubs.StubServers
 
 /**
- * The translations job as the application starts it: WorkManager runs TranslationWorker through
+ * The start, with the stub servers: the launcher and the first screen it opens, and the translations
+ * job as the application starts it: WorkManager runs TranslationWorker through
  * TranslationWorkerFactory, which stores the bundled translations and then those of the
  * translations server (the stubs), fetched with the public token of the auth server.
  */
 @RunWith(RobolectricTestRunner::class)
-class StartTranslationsTest {
+class StartTest {
+
+    @Test
+    fun theLauncherOpensThePrivacyPolicyOnAFirstRun() {
+        assertEquals(PrivacyPolicyActivity::class.java, StartApp.startFromLauncher().javaClass)
+    }
 
     @Test
     fun theStartStoresTheBundledTranslationsAndThenTheServers() = runBlocking {

@@ -50,7 +50,7 @@ public final class SelvaNexBinding implements androidx.viewbinding.ViewBinding {
       // With no parent and attachToRoot false, the root comes back detached and gets no layout
       // params from a parent.
       View view = inflater.inflate(R.layout.edit_shared_cart_activity, null, false); // inflate root view from XML layout
-      int i = R.Id.container; // find fragment container view
+      int i = R.id.container; // find fragment container view
       // Each lookup stores its id in i before searching. A break from this block therefore leaves
       // i naming the first missing view, and the lookup order decides which id is reported.
       missing: {
@@ -59,7 +59,7 @@ public final class SelvaNexBinding implements androidx.viewbinding.ViewBinding {
             break missing;
          }
 
-         i = R.Id.edit_button; // find edit button
+         i = R.id.edit_button; // find edit button
          QuariRelButton editButton = (QuariRelButton) ViewBindings.findChildViewById(view, i);
          if (editButton == null) {
             break missing;
@@ -67,31 +67,31 @@ public final class SelvaNexBinding implements androidx.viewbinding.ViewBinding {
 
          // The arrow and icon views are required too: if either is absent, inflate throws even
          // when every stored view was found.
-         i = R.Id.scan_qr_arrow; // find scan qr arrow
+         i = R.id.scan_qr_arrow; // find scan qr arrow
          ImageView scanQrArrow = (ImageView) ViewBindings.findChildViewById(view, i);
          if (scanQrArrow == null) {
             break missing;
          }
 
-         i = R.Id.scan_qr_icon; // find scan qr icon
+         i = R.id.scan_qr_icon; // find scan qr icon
          ImageView scanQrIcon = (ImageView) ViewBindings.findChildViewById(view, i);
          if (scanQrIcon == null) {
             break missing;
          }
 
-         i = R.Id.scan_qr_layout; // find scan qr layout
+         i = R.id.scan_qr_layout; // find scan qr layout
          CardView scanQrLayout = (CardView) ViewBindings.findChildViewById(view, i);
          if (scanQrLayout == null) {
             break missing;
          }
 
-         i = R.Id.scan_qr_text; // find scan qr text
+         i = R.id.scan_qr_text; // find scan qr text
          TextView scanQrText = (TextView) ViewBindings.findChildViewById(view, i);
          if (scanQrText == null) {
             break missing;
          }
 
-         i = R.Id.toolbar; // find toolbar
+         i = R.id.toolbar; // find toolbar
          Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, i);
          if (toolbar == null) {
             break missing;

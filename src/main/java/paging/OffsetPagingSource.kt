@@ -50,7 +50,7 @@ abstract class OffsetPagingSource<Value : Any>(
             val pageInfo = result.pageInfo
 
             // Narrowed to Int so it can be compared with offsets.
-            val totalCount = pageInfo.totalCount.toInt()
+            val totalCount = pageInfo.offset.toInt()
 
             val prevKey = when {
                 // Only a page starting at offset 0 has no previous key.

@@ -34,9 +34,9 @@ public final class NumpadDigitListener implements View.OnClickListener {
                 SelectTimeDialog dialog = this.owner;
                 SelectTimeDialog.Companion companion = SelectTimeDialog.Companion;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "this$0");
-                androidx.viewbinding.ViewBinding viewBinding = dialog.binding;
+                androidx.viewbinding.ViewBinding viewBinding = dialog.getBinding();
                 kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
-                TextView textView = ((NumpadBinding) viewBinding).timeText;
+                TextView textView = ((NumpadBinding) viewBinding).actualCount;
                 CharSequence charSequence;
                 // "30" is appended only while the input has at most 2 characters, so the result
                 // has at most 4. For example, "12" becomes "1230", while "123" is left as is. A
@@ -45,10 +45,10 @@ public final class NumpadDigitListener implements View.OnClickListener {
                 if (String.valueOf(dialog.input).length() <= 2) {
                     charSequence = dialog.appendDigits("30");
                 } else {
-                    androidx.viewbinding.ViewBinding currentBinding = dialog.binding;
+                    androidx.viewbinding.ViewBinding currentBinding = dialog.getBinding();
                     kotlin.jvm.internal.Intrinsics.checkNotNull(currentBinding);
                     // Re-sets the text it already shows, leaving the display unchanged.
-                    charSequence = ((NumpadBinding) currentBinding).timeText.getText();
+                    charSequence = ((NumpadBinding) currentBinding).actualCount.getText();
                 }
                 // Unlike the single digits, this key sets timeText directly instead of going
                 // through updateActualCount.

@@ -25,9 +25,9 @@ public final class NumpadEditListener implements View.OnClickListener {
                 SelectTimeDialog dialog = this.owner;
                 SelectTimeDialog.Companion companion = SelectTimeDialog.Companion;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "this$0");
-                androidx.viewbinding.ViewBinding viewBinding = dialog.binding;
+                androidx.viewbinding.ViewBinding viewBinding = dialog.getBinding();
                 kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
-                TextView textView = ((NumpadBinding) viewBinding).timeText;
+                TextView textView = ((NumpadBinding) viewBinding).actualCount;
                 CharSequence charSequence;
                 // This is the same guard as for "30": at most 2 characters before appending, so at
                 // most 4 after. A null input gives "null", which has length 4, so the shown text
@@ -35,9 +35,9 @@ public final class NumpadEditListener implements View.OnClickListener {
                 if (String.valueOf(dialog.input).length() <= 2) {
                     charSequence = dialog.appendDigits("00");
                 } else {
-                    androidx.viewbinding.ViewBinding currentBinding = dialog.binding;
+                    androidx.viewbinding.ViewBinding currentBinding = dialog.getBinding();
                     kotlin.jvm.internal.Intrinsics.checkNotNull(currentBinding);
-                    charSequence = ((NumpadBinding) currentBinding).timeText.getText();
+                    charSequence = ((NumpadBinding) currentBinding).actualCount.getText();
                 }
                 textView.setText(charSequence);
                 return;
@@ -47,9 +47,9 @@ public final class NumpadEditListener implements View.OnClickListener {
                 SelectTimeDialog dialog = this.owner;
                 SelectTimeDialog.Companion companion = SelectTimeDialog.Companion;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "this$0");
-                androidx.viewbinding.ViewBinding viewBinding = dialog.binding;
+                androidx.viewbinding.ViewBinding viewBinding = dialog.getBinding();
                 kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
-                TextView textView = ((NumpadBinding) viewBinding).timeText;
+                TextView textView = ((NumpadBinding) viewBinding).actualCount;
                 StringBuilder sb = dialog.input;
                 // A null input counts as length 0 and is replaced by an empty builder, so input is
                 // non-null after a backspace. For example, "123" becomes "12" and "1" becomes "".

@@ -30,6 +30,7 @@ class SelectTimeDialog : BaseBindingBottomSheet<NumpadBinding>() {
      */
     val timePattern = "([0-9]|0[0-9]|1[0-9]|2[0-3]):[0-5][0-9]"
     var pattern: Pattern? = null
+    @JvmField
     var input: StringBuilder? = null
 
     // Appends the digit(s); when they don't fit a valid time, pads with "0" and tries again.

@@ -7,11 +7,11 @@ import kotlinx.coroutines.CoroutineDispatcher
 class AppStateLoader(
     val appStateRepository: AppRepository,
     coroutineDispatcher: CoroutineDispatcher
-): CoroutineUseCase<Unit, String>(coroutineDispatcher) {
+): CoroutineUseCase<Unit, String?>(coroutineDispatcher) {
     /**
      * Takes no input; the result is the repository token, returned unchanged.
      */
-    override suspend fun execute(params: Unit): String {
+    override suspend fun perform(params: Unit): String? {
         return appStateRepository.getToken()
     }
 }

@@ -11,7 +11,7 @@ class AppStateRefresher(
     /**
      * The result is nullable because getLanguage may give null, so callers must handle it.
      */
-    override suspend fun execute(params: Unit): String? {
+    override suspend fun perform(params: Unit): String? {
         return appStateRepository.getLanguage()
     }
 }

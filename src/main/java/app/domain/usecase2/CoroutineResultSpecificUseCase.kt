@@ -29,7 +29,7 @@ abstract class CoroutineResultSpecificUseCase<P, R, E>(private val dispatcher: C
             Outcome.Error(errorCode, errorMessage)
         } else {
             // Errors that are not network failures are also sent to the crash reporter
-            CrashReporter.report(e, null)
+            CrashReporter.recordException(e, null)
             Outcome.Error(ErrorType.UNKNOWN, errorMessage)
         }
     }

@@ -2,8 +2,8 @@ package app.media
 
 import android.view.ViewTreeObserver
 import android.widget.ImageView
-import app.image.ImageScalerProvider
 import com.quarirel.core.data.image.QuariRelGlide
+import scaling.ImageScalerProvider
 
 class ImageSizeListener(
     val item: MediaItemView,
@@ -28,7 +28,7 @@ class ImageSizeListener(
 
         // Example: a 1000x500 image in a 360-wide container gives height 180, and findRange maps
         // (360, 180) to the applied size.
-        val dimensions = item.scale.findRange(containerViewWidth.toLong(), finalViewHeight.toLong())
+        val dimensions = item.scale.findRange(containerViewWidth.toLong(), finalViewHeight.toLong())!!
 
         // Apply the scaled dimensions
         imageView.layoutParams.width = dimensions.first.toInt()
@@ -38,9 +38,9 @@ class ImageSizeListener(
         loader.loadImage(
             context = item.context,
             imageView = imageView,
-            placeholderRes = placeholderRes,
-            url = url,
-            scaleProvider = ImageScalerProvider.create()
+            placeHolderRes = placeholderRes,
+            resourceId = url,
+            applyTransformation = ImageScalerProvider.defaultScaling()
         )
 
         // Returning true lets the current draw pass go ahead.

@@ -5,14 +5,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
-import app.image.ImageScalerProvider
 import app.lock.ui.ActivityClickListener
 import app.range.LongRangeProvider
-import app.range.MediaUrlOpenListener
-import app.ui.holder.MultiRowBinding
 import com.quarirel.core.data.image.QuariRelGlide
 import com.quarirel.mojemetrosk.R
 import com.github.chrisbanes.photoview.PhotoView
+import scaling.ImageScalerProvider
+import viewer.MediaViewerOpener
 
 /**
  * Inflates media_view_item into itself. bind picks either the zoomable view or the aspect-sized
@@ -26,9 +25,9 @@ class MediaItemView(
     0
 ) {
 
-    val binding: MultiRowBinding
+    val binding: MediaViewItemBinding
     var mediaUrl: String = ""
-    var listener: MediaUrlOpenListener? = null
+    var listener: MediaViewerOpener? = null
     /**
      * Source image size, 0 until bind. ImageSizeListener reads these to work out the view height.
      */
@@ -43,7 +42,7 @@ class MediaItemView(
         val view = LayoutInflater.from(context).inflate(R.layout.media_view_item, this)
 
         // A missing view ID fails here at construction and names the resource.
-        binding = MultiRowBinding(
+        binding = MediaViewItemBinding(
             root = view,
             firstView = view.findViewById(R.id.multimedia_picture)
                 ?: throw NullPointerException("Missing required view with ID: ${resources.getResourceName(R.id.multimedia_picture)}"),
@@ -59,7 +58,7 @@ class MediaItemView(
     fun bind(
         mediaUrl: String,
         hideButton: Boolean,
-        listener: MediaUrlOpenListener?,
+        listener: MediaViewerOpener?,
         imageWidth: Int,
         imageHeight: Int,
         placeholderRes: Int,
@@ -83,9 +82,9 @@ class MediaItemView(
             loader.loadImage(
                 context = context,
                 imageView = binding.secondView,
-                placeholderRes = placeholderRes,
-                url = mediaUrl,
-                scaleProvider = null
+                placeHolderRes = placeholderRes,
+                resourceId = mediaUrl,
+                applyTransformation = null
             )
         } else {
             binding.firstView.visibility = View.VISIBLE
@@ -102,9 +101,9 @@ class MediaItemView(
             loader.loadImage(
                 context = context,
                 imageView = (binding.firstView),
-                placeholderRes = placeholderRes,
-                url = mediaUrl,
-                scaleProvider = ImageScalerProvider.create()
+                placeHolderRes = placeholderRes,
+                resourceId = mediaUrl,
+                applyTransformation = ImageScalerProvider.defaultScaling()
             )
             (binding.firstView).setOnClickListener(ActivityClickListener(this, 5))
         }
@@ -123,7 +122,7 @@ class MediaItemView(
         fun bindNonZoomable(
             item: MediaItemView,
             mediaUrl: String,
-            listener: MediaUrlOpenListener?,
+            listener: MediaViewerOpener?,
             imageWidth: Int,
             imageHeight: Int,
             placeholderRes: Int,

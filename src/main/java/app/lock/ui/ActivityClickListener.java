@@ -4,10 +4,10 @@ import android.view.View;
 
 //P18 import com.quarirel.arscanner.AugmentedImageActivity;
 //P06 import com.quarirel.category.ui.underCategory.UnderCategoryActivity;
-//P02 import com.quarirel.core.ui.mediaView.MediaPagerActivity;
+import com.quarirel.core.ui.mediaView.MediaPagerActivity;
 //P18 import com.quarirel.tutorial.ui.RestaurantTutorialActivity;
-//P02 import mediaclick.MediaItemClickListener;
-//P02 import app.media.MediaItemView;
+import viewer.MediaViewerOpener;
+import app.media.MediaItemView;
 import app.navigation.Destination;
 import app.navigation.NavigationRouter;
 import app.binding.pin.PinScreenBinding;
@@ -62,16 +62,16 @@ public final class ActivityClickListener implements View.OnClickListener {
                     return;
                 }
             case 4:
-//P02                 ((MediaPagerActivity) this.target).onBackPressed();
+                ((MediaPagerActivity) this.target).onBackPressed();
                 return;
             case 5:
                 {
-//P02                     MediaItemView itemView = (MediaItemView) this.target;
-//P02                     MediaItemClickListener listener = itemView.clickListener;
+                    MediaItemView itemView = (MediaItemView) this.target;
+                    MediaViewerOpener listener = itemView.getListener();
                     // The item's listener may be unset, and then the click is ignored.
-//P02                     if (listener != null) {
-//P02                         listener.onItemClicked();
-//P02                     }
+                    if (listener != null) {
+                        listener.openMediaViewer();
+                    }
                     return;
                 }
             // Expands the details. DetailClickListener kind 5 collapses them again.

@@ -37,7 +37,7 @@ class MediaPagerActivity:ListItem(),LongRangeProvider {
             window?.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN)
         }
 
-        findViewById<ImageButton>(R.id.multimedia_close).setOnClickListener {
+        findViewById<ImageButton>(R.id.multimedia_close)!!.setOnClickListener {
             finish()
         }
 
@@ -60,7 +60,7 @@ class MediaPagerActivity:ListItem(),LongRangeProvider {
                 items.add(item)
             }
             val adapter = ViewPagerAdapter(items)
-            val viewPager: ViewPager = findViewById(R.id.multimedia_slider)
+            val viewPager: ViewPager = findViewById<ViewPager>(R.id.multimedia_slider)!!
             viewPager.adapter = adapter
             // Set after the adapter, because ViewPager ignores the position while it has no
             // adapter.

@@ -107,15 +107,4 @@ public final class FrameItemBinding implements ViewBinding {
         return rootView;
     }
   }
-
-  @Override
-  @NonNull
-  public View getRoot() {
-    switch (variant) {
-      case 0:
-        return getRoot();
-      default:
-        return getRoot();
-    }
-  }
 }

@@ -9,7 +9,7 @@ class ImageViewHolder(view: View) : ItemViewHolder<Any>(view) {
     /**
      * Items arrive as Int indices from ImageGridAdapter. A non-Int item throws ClassCastException.
      */
-    override fun bind(item: Any, position: Int, imageScaler: ImageBinder) {
+    override fun bind(item: Any?, position: Int, imageScaler: ImageBinder) {
         val element = item as Int
     }
 

@@ -46,7 +46,7 @@ internal class LanguageViewHolder(
             }.launchIn(coroutineScope)
     }
 
-    override fun bind(item: Country, position: Int, imageScaler: ImageBinder) {
+    override fun bind(item: Country?, position: Int, imageScaler: ImageBinder) {
         // A null item keeps the previous country and click listener.
         if (item != null) {
             selectedLanguageState.value = item

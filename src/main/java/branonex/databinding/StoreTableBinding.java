@@ -110,6 +110,14 @@ public final class StoreTableBinding implements androidx.viewbinding.ViewBinding
         return (ImageView) secondView;
     }
 
+    public final TextView getDownloadText() {
+        return (TextView) firstView;
+    }
+
+    public final TextView getFileName() {
+        return (TextView) secondView;
+    }
+
     public final CardView getCardRoot() {
         switch (kind) {
             case 2:

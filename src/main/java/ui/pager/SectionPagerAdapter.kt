@@ -14,12 +14,12 @@ class SectionPagerAdapter : PagerAdapter() {
 		return when {
 			// A positive type is appended in parentheses, e.g. title "News" with type 3 shows
 			// "News (3)"; zero or negative shows the title alone.
-			item.type > 0 -> String.format(
+			item.getType() > 0 -> String.format(
 				"%s (%d)",
-				item.title,
-				item.type
+				item.getTitle(),
+				item.getType()
 			)
-			else          -> item.title
+			else          -> item.getTitle()
 		}
 	}
 
@@ -28,7 +28,7 @@ class SectionPagerAdapter : PagerAdapter() {
 	 * container at a time.
 	 */
 	override fun instantiateItem(collection: ViewGroup, position: Int): Any {
-		val content = sections[position].content
+		val content = sections[position].getContent()
 		collection.addView(content)
 		return content!!
 	}

@@ -18,7 +18,7 @@ class LabelViewHolder(
     private val binding: StoreTableBinding,
     private val scope: CoroutineScope,
     translator: TranslationSource
-) : ItemViewHolder<PdfDocument>(binding.cardView) {
+) : ItemViewHolder<PdfDocument>(binding.cardRoot) {
     /**
      * Holds the bound document's type code. The flow below turns it into the file name text.
      */

@@ -56,9 +56,7 @@ class TalraTorView(context: Context) :
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
         // An index of -1 appends this decoration after any existing ones.
         binding.recyclerView.addItemDecoration(
-            SpacingDecoration(
-                leftDp = 16f, topDp = 4f, rightDp = 16f, bottomDp = 24f, columnCount = 2
-            ), -1
+            SpacingDecoration(16f, 4f, 16f, 24f, 2), -1
         )
     }
 
@@ -71,7 +69,7 @@ class TalraTorView(context: Context) :
         }
     }
 
-    override fun isValid(): Boolean = valid
+    override fun hasContent(): Boolean = valid
 
     override fun getType(): Int {
         return 0

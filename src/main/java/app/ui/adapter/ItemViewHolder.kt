@@ -8,5 +8,5 @@ abstract class ItemViewHolder<T>(view: View) : BaseViewHolder(view) {
     /**
      * Called for every bind, with the adapter's shared image scaler.
      */
-    abstract fun bind(item: T, position: Int, imageScaler: ImageBinder)
+    abstract fun bind(item: T?, position: Int, imageScaler: ImageBinder)
 }

@@ -3,12 +3,12 @@ package app.ui.content
 import android.view.View
 
 interface ContentItem {
-    val title: String
-    val position: Int
-    val type: Int
+    fun getTitle(): String
+    fun getPosition(): Int
+    fun getType(): Int
     /**
-     * Nullable, so an item may carry no selection state at all.
+     * Whether the item has anything to show; the page view shows only those that do.
      */
-    val isSelected: Boolean?
-    val content: View?
+    fun hasContent(): Boolean
+    fun getContent(): View?
 }

@@ -32,9 +32,9 @@ class HeightWrappingViewPager(context: Context, attrs: AttributeSet) :
                 // A position past the end falls back to the last section; with no sections the
                 // view stays null.
                 if (currentPosition > (a.sections.size - 1)) {
-                    view = a.sections.lastOrNull()?.content
+                    view = a.sections.lastOrNull()?.getContent()
                 } else {
-                    view = a.sections[currentPosition].content
+                    view = a.sections[currentPosition].getContent()
                 }
             }
             if (view != null) {

@@ -159,7 +159,7 @@ class QuarirelPageView(
     ): Int? {
         var index: Int? = null
         views.forEachIndexed { idx, item ->
-            if (item.position == page.position) {
+            if (item.getPosition() == page.getPosition()) {
                 index = idx
             }
         }
@@ -167,12 +167,9 @@ class QuarirelPageView(
         return index
     }
 
-    /**
-     * isSelected is nullable; null counts as not selected.
-     */
     private fun hasVisiblePage(): Boolean {
         views.forEach {
-            if (it.isSelected == true) {
+            if (it.hasContent()) {
                 return true
             }
         }
@@ -202,7 +199,7 @@ class QuarirelPageView(
         // Only selected pages reach the adapter, and its list is rebuilt from scratch each time.
         adapter.sections.clear()
         views.forEach { item ->
-            if (item.isSelected == true) {
+            if (item.hasContent()) {
                 adapter.sections.add(item)
             }
         }
@@ -223,6 +220,6 @@ class QuarirelPageView(
         override fun compare(
             a: ContentItem,
             b: ContentItem
-        ) = compareValues(a.position, b.position)
+        ) = compareValues(a.getPosition(), b.getPosition())
     }
 }

@@ -72,7 +72,7 @@ class MediaPagerView(context: Context, attrs: AttributeSet?) : LinearLayout(cont
         if (data.isNotEmpty()){
             data.forEach{
                 val mediaItem = MediaItemView(context)
-                mediaItem.bindNonZoomable(
+                MediaItemView.bindNonZoomable(mediaItem,
                     it.url,
                     this,
                     it.width ?: 0,

@@ -8,7 +8,6 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.viewbinding.ViewBindings
 import app.ui.content.ContentItem
-import app.ui.holder.MultiRowBinding
 import com.quarirel.mojemetrosk.R
 import com.google.android.material.tabs.TabLayout
 import pageview.PageHeightSyncListener
@@ -19,7 +18,7 @@ class QuarirelPageView(
     attrs: AttributeSet?
 ) : LinearLayout(context, attrs, 0) {
 
-    private val binding: MultiRowBinding
+    val binding: TabViewPagerBinding
     val views = mutableListOf<ContentItem>()
     private lateinit var adapter: SectionPagerAdapter
     private lateinit var dividerParams: LinearLayout.LayoutParams
@@ -48,7 +47,7 @@ class QuarirelPageView(
             )
         // Positional binding: firstView is the TabLayout, secondView the pager and fourthView the
         // divider, as used below.
-        binding = MultiRowBinding(parentView as LinearLayout, dataTabLayout, dataViewPager, divider, 8)
+        binding = TabViewPagerBinding(parentView as LinearLayout, dataTabLayout, dataViewPager, divider)
 
         // The numeric indices read below must match the attribute order in
         // R.styleable.QuarirelPageView.

@@ -22,9 +22,12 @@ import app.data.remote.TokenStore;
 import app.dependency.DependencyContainer;
 import app.di.providers.DependencyProvider;
 import app.di.providers.DeviceSettingsFlowUseCase;
+import app.di.providers.GetDeviceLanguageUseCase;
 import app.di.providers.UpdateDeviceLanguageUseCase;
 import app.di.providers.UpdateLanguageUseCase;
 import app.identity.IdentityGrpcClient;
+import app.languagedialog.ChangeLanguageDialog;
+import app.languagedialog.ChangeLanguageDialogViewModel;
 import app.loading.LoadingConfig;
 import app.loading.LoadingViewModel;
 import app.lock.LockRepository;
@@ -35,6 +38,10 @@ import app.network.graphql.DeviceGraphQlClient;
 import app.network.graphql.NetworkConfiguration;
 import app.network.graphql.PublicGraphQlClient;
 import app.notification4.NotificationStore;
+import app.notificationhistory.ui.NotificationHistoryConfig;
+import app.notificationhistory.ui.NotificationHistoryFragment;
+import app.notifications.ui.NotificationHistoryItemViewHolder;
+import app.notifications.ui.NotificationItemViewType;
 import app.preferences.PreferencesStore;
 import app.settings.DatabaseSettingsRepository;
 import app.settings.device.DevicePreferencesDataSource;
@@ -46,6 +53,7 @@ import app.translation2.TranslationClient;
 import com.quarirel.core.database.DB;
 import com.quarirel.core.ui.notifications.MessageService;
 import com.quarirel.mojemetrosk.ApplicationLoading;
+import com.quarirel.notificationhistory.ui.NotificationHistoryActivity;
 import com.quarirel.privacypolicy.ui.PrivacyPolicyActivity;
 import config.ViewModelFactory;
 import dagger.android.AndroidInjector;
@@ -189,7 +197,7 @@ public final class AppComponent {
     }
 
     /**
-     * The injectors of the activities and services that Android creates, by class.
+     * The injectors of the activities, services and dialogs that Android creates, by class.
      */
     public DispatchingAndroidInjector<Object> activityInjector() {
         Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectors = new HashMap<>();
@@ -197,9 +205,27 @@ public final class AppComponent {
             instance.viewModelFactory = viewModelFactory();
             instance.dispatchingAndroidInjector = activityInjector();
         });
+        injectors.put(ChangeLanguageDialog.class, () -> (AndroidInjector.Factory<ChangeLanguageDialog>) dialog -> instance -> {
+            instance.dispatchingAndroidInjector = activityInjector();
+            instance.translator = translator.get();
+            instance.viewModelFactory = viewModelFactory();
+        });
         injectors.put(MessageService.class, () -> (AndroidInjector.Factory<MessageService>) service -> instance -> {
             instance.notificationRepository = new NotificationStore(database.get());
             instance.settings = new SendNotificationTokenUseCase(authDataSource.get(), devicePreferences.get(), Country.CZ, Dispatchers.getIO());
+        });
+        injectors.put(NotificationHistoryActivity.class, () -> (AndroidInjector.Factory<NotificationHistoryActivity>) activity -> instance -> {
+            Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
+            fragments.put(NotificationHistoryFragment.class, () -> (AndroidInjector.Factory<NotificationHistoryFragment>) fragment -> history -> {
+                history.config = new NotificationHistoryConfig();
+                history.notificationViewHolders = Collections.singletonMap(NotificationItemViewType.NOTIFICATION_HISTORY_ITEM_VIEW_HOLDER, () -> new NotificationHistoryItemViewHolder.Factory(translator.get()));
+                history.translator = translator.get();
+                history.viewModelFactory = viewModelFactory();
+            });
+            instance.dispatchingAndroidInjector = DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap());
+            instance.navigationManager = networkClient.get();
+            instance.translator = translator.get();
+            instance.viewModelFactory = viewModelFactory();
         });
         injectors.put(PrivacyPolicyActivity.class, () -> (AndroidInjector.Factory<PrivacyPolicyActivity>) activity -> new PrivacyPolicyActivityInjector(this));
         return DispatchingAndroidInjector_Factory.newInstance(injectors, Collections.emptyMap());
@@ -210,9 +236,20 @@ public final class AppComponent {
      */
     public ViewModelFactory viewModelFactory() {
         Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModels = new HashMap<>();
+        viewModels.put(ChangeLanguageDialogViewModel.class, this::createChangeLanguageDialogViewModel);
         viewModels.put(LoadingViewModel.class, this::createLoadingViewModel);
         viewModels.put(PrivacyPolicyViewModel.class, this::createPrivacyPolicyViewModel);
         return new ViewModelFactory(viewModels);
+    }
+
+    /**
+     * The language dialog's view model: the languages of the policies, the device's language (CZ
+     * until one is stored) and the same language update as the privacy policy's (ProviderFactory's
+     * kind 11, app.branonex.ui.ServiceProvider's kind 9), on the IO dispatcher.
+     */
+    private ChangeLanguageDialogViewModel createChangeLanguageDialogViewModel() {
+        UpdateLanguageUseCase updateLanguageUseCase = (UpdateLanguageUseCase) new DependencyProvider(devicePreferences, authDataSource, () -> new StateRepository(database.get()), translator, () -> DEFAULT_CURRENCY, Dispatchers::getIO, 0).get();
+        return new ChangeLanguageDialogViewModel(new GetPrivacyPolicyUseCase(contentProvider.get(), Dispatchers.getIO()), updateLanguageUseCase, new GetDeviceLanguageUseCase(devicePreferences.get(), Country.CZ, Dispatchers.getIO()), translator.get());
     }
 
     /**

@@ -11,7 +11,6 @@ import app.dependency.DependencyContainer
 import app.di.providers.GetDeviceLanguageUseCase
 import app.di.providers.UpdateLanguageUseCase
 import app.injection2.AppComponent
-import app.result3.Resource
 import app.settings.DatabaseSettingsRepository
 import app.state.StateRepository
 import app.ui.ScreenHost
@@ -59,12 +58,12 @@ class ChangeLanguageDialogTest {
         // start's translation worker stores them, and may replace these at any time.
         val host = ScreenHost.start(
             "general.app_language" to "Jazyk aplikácie", "general.confirm" to "Potvrdiť",
-            "t_language_sk" to "Slovenčina", "t_language_cz" to "Čeština", "error.timeout.snackbar" to "Vypršal čas",
+            "t_language_sk" to "Slovenčina", "t_language_cz" to "Čeština", "t_language_en" to "Angličtina", "error.timeout.snackbar" to "Vypršal čas",
         )
         val translator = component.translator.get()
         val viewModel = { account: Account ->
             ChangeLanguageDialogViewModel(
-                GetPrivacyPolicyUseCase(Dispatchers.IO),
+                GetPrivacyPolicyUseCase(component.contentProvider.get(), Dispatchers.IO),
                 UpdateLanguageUseCase(settings, account, StateRepository(db), translator, "EUR", Dispatchers.IO),
                 GetDeviceLanguageUseCase(settings, Country.CZ, Dispatchers.IO),
                 translator
@@ -92,10 +91,9 @@ class ChangeLanguageDialogTest {
     private fun name(row: View) = row.requireViewById<TextView>(R.id.language_name).text.toString()
     private fun selected(row: View) = row.requireViewById<View>(R.id.selected_indicator).visibility == View.VISIBLE
 
-    /** The policies' languages, as the load gives them once DataClient is in (P04). */
+    /** The policies' languages, as DataClient loads them from the data server. */
     private fun loaded(dialog: ChangeLanguageDialog) {
-        dialog.viewModel.languageState.value = Resource.Success(listOf(LanguageItem(Country.SK), LanguageItem(Country.CZ)))
-        waitFor { rows(dialog).map(::name) == listOf("Slovenčina", "Čeština") }
+        waitFor { rows(dialog).map(::name) == listOf("Slovenčina", "Čeština", "Angličtina") }
     }
 
     @Test
@@ -104,15 +102,12 @@ class ChangeLanguageDialogTest {
         val root = dialog.requireView()
         waitFor { root.requireViewById<TextView>(R.id.title).text.isNotEmpty() }
         assertEquals("Jazyk aplikácie", root.requireViewById<TextView>(R.id.title).text.toString())
-        // Until DataClient is in (P04) the policies cannot load: the dialog shows its error state.
-        waitFor { root.requireViewById<View>(R.id.error_state).isShown }
-        assertTrue(root.requireViewById<View>(R.id.error_state).isShown)
 
         loaded(dialog)
-        assertEquals(listOf(true, false), rows(dialog).map(::selected))
+        assertEquals(listOf(true, false, false), rows(dialog).map(::selected))
         rows(dialog)[1].performClick()
-        waitFor { rows(dialog).map(::selected) == listOf(false, true) }
-        assertEquals(listOf(false, true), rows(dialog).map(::selected))
+        waitFor { rows(dialog).map(::selected) == listOf(false, true, false) }
+        assertEquals(listOf(false, true, false), rows(dialog).map(::selected))
 
         root.requireViewById<QuariRelButton>(R.id.confirm_button).performClick()
         waitFor { !dialog.isAdded }

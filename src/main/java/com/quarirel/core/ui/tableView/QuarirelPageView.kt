@@ -8,7 +8,6 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.viewbinding.ViewBindings
 import app.ui.content.ContentItem
-import app.ui.holder.MultiRowBinding
 import com.quarirel.mojemetrosk.R
 import com.google.android.material.tabs.TabLayout
 import pageview.PageHeightSyncListener
@@ -19,7 +18,7 @@ class QuarirelPageView(
     attrs: AttributeSet?
 ) : LinearLayout(context, attrs, 0) {
 
-    private val binding: MultiRowBinding
+    val binding: TabViewPagerBinding
     val views = mutableListOf<ContentItem>()
     private lateinit var adapter: SectionPagerAdapter
     private lateinit var dividerParams: LinearLayout.LayoutParams
@@ -48,7 +47,7 @@ class QuarirelPageView(
             )
         // Positional binding: firstView is the TabLayout, secondView the pager and fourthView the
         // divider, as used below.
-        binding = MultiRowBinding(parentView as LinearLayout, dataTabLayout, dataViewPager, divider, 8)
+        binding = TabViewPagerBinding(parentView as LinearLayout, dataTabLayout, dataViewPager, divider)
 
         // The numeric indices read below must match the attribute order in
         // R.styleable.QuarirelPageView.
@@ -159,7 +158,7 @@ class QuarirelPageView(
     ): Int? {
         var index: Int? = null
         views.forEachIndexed { idx, item ->
-            if (item.position == page.position) {
+            if (item.getPosition() == page.getPosition()) {
                 index = idx
             }
         }
@@ -167,12 +166,9 @@ class QuarirelPageView(
         return index
     }
 
-    /**
-     * isSelected is nullable; null counts as not selected.
-     */
     private fun hasVisiblePage(): Boolean {
         views.forEach {
-            if (it.isSelected == true) {
+            if (it.hasContent()) {
                 return true
             }
         }
@@ -202,7 +198,7 @@ class QuarirelPageView(
         // Only selected pages reach the adapter, and its list is rebuilt from scratch each time.
         adapter.sections.clear()
         views.forEach { item ->
-            if (item.isSelected == true) {
+            if (item.hasContent()) {
                 adapter.sections.add(item)
             }
         }
@@ -223,6 +219,6 @@ class QuarirelPageView(
         override fun compare(
             a: ContentItem,
             b: ContentItem
-        ) = compareValues(a.position, b.position)
+        ) = compareValues(a.getPosition(), b.getPosition())
     }
 }

@@ -13,6 +13,7 @@ import app.auth.IdentityNetworkDataSource;
 import app.auth.PublicTokenProvider;
 import app.auth2.AuthClient;
 import app.auth2.AuthTokenClient;
+import app.cart.data.CartService;
 import app.cart4.GetPrivacyPolicyUseCase;
 import app.cart.ui.MetroPreferencesImpl;
 import app.country.Country;
@@ -38,8 +39,13 @@ import app.network.graphql.DeviceGraphQlClient;
 import app.network.graphql.NetworkConfiguration;
 import app.network.graphql.PublicGraphQlClient;
 import app.notification4.NotificationStore;
+import app.notificationhistory.NotificationHistoryClient;
+import app.notificationhistory.NotificationHistoryRepositoryImpl;
 import app.notificationhistory.ui.NotificationHistoryConfig;
 import app.notificationhistory.ui.NotificationHistoryFragment;
+import app.notificationhistory.ui.NotificationHistoryViewModel;
+import app.notifications.usecase.NotificationHistoryUseCase;
+import app.notifications.usecase.SetNotificationSeenUseCase;
 import app.notifications.ui.NotificationHistoryItemViewHolder;
 import app.notifications.ui.NotificationItemViewType;
 import app.preferences.PreferencesStore;
@@ -97,6 +103,7 @@ public final class AppComponent {
     public static final String DATA_SUBSCRIPTION_URL = "wss://shop.exampleco-app.example/api/v1.8/data/subscriptions";
     public static final String DATA_URL = "https://shop.vendor-app.example/api/v1.8/data/graphql";
     public static final String IDENTITY_HOST = "prd.auth.vendor.example";
+    public static final String NOTIFICATION_URL = "https://shop.vendor-app.example/api/v2/notification/graphql";
     public static final String TRANSLATION_HOST = "prd.translations.vendor.example";
     /**
      * The key that the app names itself by to the auth server, for its public token; the
@@ -238,6 +245,7 @@ public final class AppComponent {
         Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModels = new HashMap<>();
         viewModels.put(ChangeLanguageDialogViewModel.class, this::createChangeLanguageDialogViewModel);
         viewModels.put(LoadingViewModel.class, this::createLoadingViewModel);
+        viewModels.put(NotificationHistoryViewModel.class, this::createNotificationHistoryViewModel);
         viewModels.put(PrivacyPolicyViewModel.class, this::createPrivacyPolicyViewModel);
         return new ViewModelFactory(viewModels);
     }
@@ -259,6 +267,17 @@ public final class AppComponent {
     private LoadingViewModel createLoadingViewModel() {
         LoadingConfig config = (LoadingConfig) new DependencyProvider(networkClient, bookProvider, filterRepository, lockRepository, userRepository, () -> new LockContainer(lockRepository.get()), 2).get();
         return new LoadingViewModel(new StateRepository(database.get()), devicePreferences.get(), config);
+    }
+
+    /**
+     * The notification history's view model (ProviderFactory's default kind): the user's
+     * notifications from the notification server, their entries in the database, and the launcher's
+     * LoadingConfig, whose runnable opens what a notification names.
+     */
+    private NotificationHistoryViewModel createNotificationHistoryViewModel() {
+        CartService notifications = new NotificationHistoryRepositoryImpl(new NotificationHistoryClient(NOTIFICATION_URL, networkConfiguration.get()));
+        LoadingConfig config = (LoadingConfig) new DependencyProvider(networkClient, bookProvider, filterRepository, lockRepository, userRepository, () -> new LockContainer(lockRepository.get()), 2).get();
+        return new NotificationHistoryViewModel(new NotificationHistoryUseCase(notifications, new NotificationStore(database.get()), userRepository.get(), Dispatchers.getIO()), new SetNotificationSeenUseCase(notifications, Dispatchers.getIO()), config, translator.get());
     }
 
     /**

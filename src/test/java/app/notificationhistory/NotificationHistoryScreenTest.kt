@@ -7,31 +7,19 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.lifecycle.ViewModel
 import androidx.paging.PagingSource
-import app.data.remote.TokenStore
 import app.clicks.NotificationHistoryAction
 import app.dependency.DependencyContainer
 import app.injection2.AppComponent
-import app.loading.LoadingConfig
 import app.notification4.NotificationStore
-import app.notificationhistory.ui.NotificationHistoryViewModel
-import app.notifications.usecase.NotificationHistoryUseCase
-import app.notifications.usecase.SetNotificationSeenUseCase
-import com.quarirel.core.data.network.NetworkException
 import com.quarirel.core.domain.model.notification.Notifications
 import com.quarirel.core.domain.model.settings.DeviceSettings
 import com.quarirel.core.domain.model.translation.Translation
 import com.quarirel.core.domain.model.user.User
 import com.quarirel.mojemetrosk.R
 import com.quarirel.notificationhistory.ui.NotificationHistoryActivity
-import config.ViewModelFactory
 import dagger.android.AndroidInjector
 import dagger.android.HasAndroidInjector
-import javax.inject.Provider
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.emptyFlow
-import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -44,14 +32,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.StubServers
-import user.data.UserDataSource
-import user.data.UserRepositoryImpl
 
 /**
  * The notification history as its navigation handler opens it (NOTIFICATION_HISTORY_COLLECTION),
- * injected through AppComponent, its notifications from the notification GraphQL stub; its view
- * model, which AppComponent does not build yet (the user's repository and the launcher's
- * LoadingConfig wait, README), from the app's own classes.
+ * injected with its view model through AppComponent, its notifications from the notification
+ * GraphQL stub.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NotificationHistoryScreenTest.App::class)
@@ -65,20 +50,10 @@ class NotificationHistoryScreenTest {
     private val app = RuntimeEnvironment.getApplication() as App
     private val component = AppComponent(DependencyContainer(2), app)
     private val db = component.database.get()
-    private val client = NotificationHistoryClient(NOTIFICATION_URL, component.networkConfiguration.get())
+    private val client = NotificationHistoryClient(AppComponent.NOTIFICATION_URL, component.networkConfiguration.get())
 
-    /** The signed-in user's store: the user is the stub's user 5; no service is asked. */
-    private val users = UserRepositoryImpl(db, UserDataSource(NoServer, NoServer, NoServer))
-
-    private fun viewModel(): NotificationHistoryViewModel {
-        val notifications = NotificationHistoryRepositoryImpl(client)
-        return NotificationHistoryViewModel(
-            NotificationHistoryUseCase(notifications, NotificationStore(db), users, Dispatchers.IO),
-            SetNotificationSeenUseCase(notifications, Dispatchers.IO),
-            LoadingConfig(null, {}, { _, _, _ -> null }, flowOf(true)),
-            component.translator.get()
-        )
-    }
+    /** The signed-in user's store: the user is the stub's user 5. */
+    private val users = component.userRepository.get()
 
     private fun open(): NotificationHistoryActivity {
         runBlocking {
@@ -86,11 +61,7 @@ class NotificationHistoryScreenTest {
             db.deviceSettingsStore.insert(DeviceSettings(1, "", "", "", "SK", "", "", ""))
             db.translationStore.insertAll(listOf(Translation(1, "t_notifications", "Notifikácie", "SK"), Translation(2, "t_not_entered", "-", "SK")))
         }
-        val factory = ViewModelFactory(mapOf(NotificationHistoryViewModel::class.java to Provider<ViewModel> { viewModel() }))
-        app.inject = { target ->
-            component.activityInjector().inject(target)
-            (target as? NotificationHistoryActivity)?.viewModelFactory = factory
-        }
+        app.inject = { component.activityInjector().inject(it) }
         val drawer = Robolectric.buildActivity(Activity::class.java).setup().get()
         NotificationHistoryAction.instance(drawer, Bundle())
         val intent = shadowOf(drawer).nextStartedActivity
@@ -140,25 +111,7 @@ class NotificationHistoryScreenTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** The user and auth services: the history asks neither. */
-    private object NoServer : TokenStore, client.UserClient, app.paging2.ContentSource {
-        override suspend fun onNetworkError(error: NetworkException) = throw error
-        override suspend fun readToken() = error("no server")
-        override suspend fun readSessionId() = error("no server")
-        override suspend fun getUser(token: String) = error("no server")
-        override fun getUserChanges(token: String) = emptyFlow<Unit>()
-        override suspend fun getUserGroupsMap(token: String) = error("no server")
-        override suspend fun getUserPicture(token: String) = error("no server")
-        override suspend fun setUserPicture(token: String, userId: String, fileName: String, data: ByteArray) = error("no server")
-        override suspend fun fetchToken(orderId: String) = error("no server")
-        override suspend fun saveSelection(entityType: String, value: app.country.Country) = error("no server")
-        override suspend fun submitOrder(type: String, entityId: String, fulfillment: app.device2.Language) = error("no server")
-    }
-
     companion object {
-        /** The notification endpoint that quarirel.factory.ServiceProvider names. */
-        const val NOTIFICATION_URL = "https://shop.vendor-app.example/api/v2/notification/graphql"
-
         private var servers: StubServers? = null
 
         @JvmStatic

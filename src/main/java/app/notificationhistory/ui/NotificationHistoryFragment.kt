@@ -60,7 +60,7 @@ class NotificationHistoryFragment : PagingFragment<Notification>() {
         val id = notification.sortKey
         val bundle = Bundle()
         bundle.putString("idItem", id)
-        // Nothing runs when bundleTask is null or returns null.
+        // Nothing runs when the runnable returns null.
         notificationViewModel.config.notificationRunnable?.invoke(
             requireContext(),
             getCategoryName(notification.pageSize),

@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.pdf.document.PdfDocument
+import app.ui.description.DescriptionView
 import app.ui.ScreenHost
 import com.google.android.material.tabs.TabLayout
 import com.quarirel.mojemetrosk.R
@@ -34,6 +35,8 @@ class QuarirelPageViewTest {
 
         // A page list with no content hides the whole view
         pageView.addPage(empty)
+        // A blank description has no content either
+        pageView.addPage(DescriptionView(host).apply { setHtmlView(" "); setPositionInPageView(3) })
         assertEquals(View.GONE, pageView.visibility)
 
         energy.setData(listOf(PdfDocument("http://localhost/label.pdf", "ENS")))

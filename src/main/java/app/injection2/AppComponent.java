@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel;
 
 import androidx.room.Room;
 
+import api.BusinessRepository;
 import app.auth.AuthDataSourceImpl;
 import app.auth.DeviceTokenProvider;
 import app.auth.IdentityNetworkDataSource;
@@ -21,24 +22,38 @@ import app.data.remote.TokenStore;
 import app.dependency.DependencyContainer;
 import app.di.providers.DependencyProvider;
 import app.di.providers.DeviceSettingsFlowUseCase;
+import app.di.providers.GetDeviceLanguageUseCase;
 import app.di.providers.UpdateDeviceLanguageUseCase;
 import app.di.providers.UpdateLanguageUseCase;
 import app.identity.IdentityGrpcClient;
+import app.languagedialog.ChangeLanguageDialog;
+import app.languagedialog.ChangeLanguageDialogViewModel;
+import app.loading.LoadingConfig;
+import app.loading.LoadingViewModel;
 import app.lock.LockRepository;
 import app.lock.data.AppLockRepository;
 import app.navigation.NavigationRouter;
+import app.network.data.DataClient;
+import app.network.graphql.DeviceGraphQlClient;
 import app.network.graphql.NetworkConfiguration;
+import app.network.graphql.PublicGraphQlClient;
 import app.notification4.NotificationStore;
+import app.notificationhistory.ui.NotificationHistoryConfig;
+import app.notificationhistory.ui.NotificationHistoryFragment;
+import app.notifications.ui.NotificationHistoryItemViewHolder;
+import app.notifications.ui.NotificationItemViewType;
 import app.preferences.PreferencesStore;
 import app.settings.DatabaseSettingsRepository;
 import app.settings.device.DevicePreferencesDataSource;
 import app.state.StateRepository;
+import app.subscription.UserRepository;
 import app.translation.TranslationSource;
 import app.translation.TranslationStore;
 import app.translation2.TranslationClient;
 import com.quarirel.core.database.DB;
 import com.quarirel.core.ui.notifications.MessageService;
 import com.quarirel.mojemetrosk.ApplicationLoading;
+import com.quarirel.notificationhistory.ui.NotificationHistoryActivity;
 import com.quarirel.privacypolicy.ui.PrivacyPolicyActivity;
 import config.ViewModelFactory;
 import dagger.android.AndroidInjector;
@@ -47,6 +62,7 @@ import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.DoubleCheck;
 import database2.DatabaseDowngradeLogger;
 import database2.DatabaseMigrations;
+import filter.repository.FilterRepositoryImpl;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -56,9 +72,13 @@ import kotlinx.coroutines.Dispatchers;
 import notifications.SendNotificationTokenUseCase;
 import privacypolicy.PrivacyPolicyFragment;
 import privacypolicy.PrivacyPolicyViewModel;
+import quarirel.factory.LockContainer;
 import translation.repository.TranslationDataSourceImpl;
 import translation.repository.TranslationRepositoryImpl;
 import translation.repository.TranslatorManager;
+import user.data.UserDataSource;
+import user.data.UserRepositoryImpl;
+import usersnetwork.UsersGrpcClient;
 
 import javax.inject.Provider;
 
@@ -74,6 +94,8 @@ public final class AppComponent {
      * to this machine's stub servers when its setting is set.
      */
     public static final String AUTH_URL = "https://shop.exampleco-app.example/api/v1/auth/graphql";
+    public static final String DATA_SUBSCRIPTION_URL = "wss://shop.exampleco-app.example/api/v1.8/data/subscriptions";
+    public static final String DATA_URL = "https://shop.vendor-app.example/api/v1.8/data/graphql";
     public static final String IDENTITY_HOST = "prd.auth.vendor.example";
     public static final String TRANSLATION_HOST = "prd.translations.vendor.example";
     /**
@@ -91,30 +113,36 @@ public final class AppComponent {
     public final Application application;
     public final Provider<AccountRemoteSource> authDataSource;
     public final Provider<PreferencesStore> bookProvider;
+    public final Provider<DataClient> contentProvider;
     public final Provider<DB> database;
     public final DependencyContainer dependencies;
     public final Provider<DevicePreferencesDataSource> devicePreferences;
     public final Provider<TokenStore> deviceTokenProvider;
+    public final Provider<BusinessRepository> filterRepository;
     public final Provider<LockRepository> lockRepository;
     public final Provider<NetworkConfiguration> networkConfiguration;
     public final Provider<NavigationRouter> networkClient;
     public final Provider<ErrorRemoteSource> publicTokenProvider;
     public final Provider<TranslationSource> translator;
+    public final Provider<UserRepository> userRepository;
 
     public AppComponent(DependencyContainer dependencies, Application application) {
         this.application = application;
         this.authDataSource = DoubleCheck.provider((Provider<AccountRemoteSource>) this::buildAuthDataSource);
         // The data store takes over the app's default shared preferences, which bear this name.
         this.bookProvider = DoubleCheck.provider((Provider<PreferencesStore>) () -> new MetroPreferencesImpl(application, application.getPackageName() + "_preferences"));
+        this.contentProvider = DoubleCheck.provider((Provider<DataClient>) this::buildDataClient);
         this.database = DoubleCheck.provider((Provider<DB>) this::buildDatabase);
         this.dependencies = dependencies;
         this.devicePreferences = DoubleCheck.provider((Provider<DevicePreferencesDataSource>) () -> new DatabaseSettingsRepository(database.get()));
         this.deviceTokenProvider = DoubleCheck.provider((Provider<TokenStore>) this::buildDeviceTokenProvider);
+        this.filterRepository = DoubleCheck.provider((Provider<BusinessRepository>) () -> new FilterRepositoryImpl(database.get(), contentProvider.get()));
         this.lockRepository = DoubleCheck.provider((Provider<LockRepository>) () -> new AppLockRepository(database.get()));
         this.networkConfiguration = DoubleCheck.provider((Provider<NetworkConfiguration>) () -> new NetworkConfiguration(application, true));
         this.networkClient = DoubleCheck.provider((Provider<NavigationRouter>) NavigationRouter::new);
         this.publicTokenProvider = DoubleCheck.provider((Provider<ErrorRemoteSource>) () -> new PublicTokenProvider(database.get(), new AuthTokenClient(AUTH_URL, networkConfiguration.get()), lockRepository.get(), devicePreferences.get(), APP_KEY));
         this.translator = DoubleCheck.provider((Provider<TranslationSource>) () -> new TranslatorManager(devicePreferences.get(), createTranslationRepository(), Country.CZ));
+        this.userRepository = DoubleCheck.provider((Provider<UserRepository>) this::buildUserRepository);
     }
 
     /**
@@ -123,6 +151,14 @@ public final class AppComponent {
      */
     public TranslationStore createTranslationRepository() {
         return new TranslationRepositoryImpl(database.get(), new TranslationDataSourceImpl(publicTokenProvider.get(), new TranslationClient(TRANSLATION_HOST, networkConfiguration.get())));
+    }
+
+    /**
+     * The data GraphQL server's client (app.network.data.ServiceFactory's kind 0): the calls of the
+     * user with the device's token, the public ones with the public token.
+     */
+    private DataClient buildDataClient() {
+        return new DataClient(new DeviceGraphQlClient(deviceTokenProvider.get()), new PublicGraphQlClient(publicTokenProvider.get()), DATA_URL, DATA_SUBSCRIPTION_URL, networkConfiguration.get());
     }
 
     /**
@@ -141,6 +177,15 @@ public final class AppComponent {
     }
 
     /**
+     * The signed-in user: stored in the database, fetched from the user service with the device's
+     * token. The decompiled providers name no host of its own for the user service
+     * (CartDependencyFactory takes it from an endpoint provider): it is the auth services' gRPC host.
+     */
+    private UserRepository buildUserRepository() {
+        return new UserRepositoryImpl(database.get(), new UserDataSource(deviceTokenProvider.get(), new UsersGrpcClient(IDENTITY_HOST, networkConfiguration.get()), new AuthClient(AUTH_URL, networkConfiguration.get())));
+    }
+
+    /**
      * The app's Room database, migrated step by step from version 40; a downgrade starts it anew.
      */
     private DB buildDatabase() {
@@ -152,7 +197,7 @@ public final class AppComponent {
     }
 
     /**
-     * The injectors of the activities and services that Android creates, by class.
+     * The injectors of the activities, services and dialogs that Android creates, by class.
      */
     public DispatchingAndroidInjector<Object> activityInjector() {
         Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectors = new HashMap<>();
@@ -160,9 +205,27 @@ public final class AppComponent {
             instance.viewModelFactory = viewModelFactory();
             instance.dispatchingAndroidInjector = activityInjector();
         });
+        injectors.put(ChangeLanguageDialog.class, () -> (AndroidInjector.Factory<ChangeLanguageDialog>) dialog -> instance -> {
+            instance.dispatchingAndroidInjector = activityInjector();
+            instance.translator = translator.get();
+            instance.viewModelFactory = viewModelFactory();
+        });
         injectors.put(MessageService.class, () -> (AndroidInjector.Factory<MessageService>) service -> instance -> {
             instance.notificationRepository = new NotificationStore(database.get());
             instance.settings = new SendNotificationTokenUseCase(authDataSource.get(), devicePreferences.get(), Country.CZ, Dispatchers.getIO());
+        });
+        injectors.put(NotificationHistoryActivity.class, () -> (AndroidInjector.Factory<NotificationHistoryActivity>) activity -> instance -> {
+            Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
+            fragments.put(NotificationHistoryFragment.class, () -> (AndroidInjector.Factory<NotificationHistoryFragment>) fragment -> history -> {
+                history.config = new NotificationHistoryConfig();
+                history.notificationViewHolders = Collections.singletonMap(NotificationItemViewType.NOTIFICATION_HISTORY_ITEM_VIEW_HOLDER, () -> new NotificationHistoryItemViewHolder.Factory(translator.get()));
+                history.translator = translator.get();
+                history.viewModelFactory = viewModelFactory();
+            });
+            instance.dispatchingAndroidInjector = DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap());
+            instance.navigationManager = networkClient.get();
+            instance.translator = translator.get();
+            instance.viewModelFactory = viewModelFactory();
         });
         injectors.put(PrivacyPolicyActivity.class, () -> (AndroidInjector.Factory<PrivacyPolicyActivity>) activity -> new PrivacyPolicyActivityInjector(this));
         return DispatchingAndroidInjector_Factory.newInstance(injectors, Collections.emptyMap());
@@ -173,8 +236,29 @@ public final class AppComponent {
      */
     public ViewModelFactory viewModelFactory() {
         Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModels = new HashMap<>();
+        viewModels.put(ChangeLanguageDialogViewModel.class, this::createChangeLanguageDialogViewModel);
+        viewModels.put(LoadingViewModel.class, this::createLoadingViewModel);
         viewModels.put(PrivacyPolicyViewModel.class, this::createPrivacyPolicyViewModel);
         return new ViewModelFactory(viewModels);
+    }
+
+    /**
+     * The language dialog's view model: the languages of the policies, the device's language (CZ
+     * until one is stored) and the same language update as the privacy policy's (ProviderFactory's
+     * kind 11, app.branonex.ui.ServiceProvider's kind 9), on the IO dispatcher.
+     */
+    private ChangeLanguageDialogViewModel createChangeLanguageDialogViewModel() {
+        UpdateLanguageUseCase updateLanguageUseCase = (UpdateLanguageUseCase) new DependencyProvider(devicePreferences, authDataSource, () -> new StateRepository(database.get()), translator, () -> DEFAULT_CURRENCY, Dispatchers::getIO, 0).get();
+        return new ChangeLanguageDialogViewModel(new GetPrivacyPolicyUseCase(contentProvider.get(), Dispatchers.getIO()), updateLanguageUseCase, new GetDeviceLanguageUseCase(devicePreferences.get(), Country.CZ, Dispatchers.getIO()), translator.get());
+    }
+
+    /**
+     * The launcher's view model, with the LoadingConfig that DependencyProvider's kind 2 builds
+     * (the LockContainer as quarirel.factory.ServiceProvider builds it).
+     */
+    private LoadingViewModel createLoadingViewModel() {
+        LoadingConfig config = (LoadingConfig) new DependencyProvider(networkClient, bookProvider, filterRepository, lockRepository, userRepository, () -> new LockContainer(lockRepository.get()), 2).get();
+        return new LoadingViewModel(new StateRepository(database.get()), devicePreferences.get(), config);
     }
 
     /**
@@ -184,7 +268,7 @@ public final class AppComponent {
      */
     private PrivacyPolicyViewModel createPrivacyPolicyViewModel() {
         UpdateLanguageUseCase updateLanguageUseCase = (UpdateLanguageUseCase) new DependencyProvider(devicePreferences, authDataSource, () -> new StateRepository(database.get()), translator, () -> DEFAULT_CURRENCY, Dispatchers::getIO, 0).get();
-        return new PrivacyPolicyViewModel(new GetPrivacyPolicyUseCase(Dispatchers.getIO()), new UpdateDeviceLanguageUseCase(devicePreferences.get(), Dispatchers.getIO()), new DeviceSettingsFlowUseCase(devicePreferences.get(), Dispatchers.getIO()), updateLanguageUseCase, bookProvider.get(), translator.get());
+        return new PrivacyPolicyViewModel(new GetPrivacyPolicyUseCase(contentProvider.get(), Dispatchers.getIO()), new UpdateDeviceLanguageUseCase(devicePreferences.get(), Dispatchers.getIO()), new DeviceSettingsFlowUseCase(devicePreferences.get(), Dispatchers.getIO()), updateLanguageUseCase, bookProvider.get(), translator.get());
     }
 
     /**

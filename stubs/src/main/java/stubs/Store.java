@@ -16,13 +16,19 @@
  *   "skip"/"take": "a"   page the matches by the arguments a ("after": "a" with "cursor": "f"
  *                        starts after the match whose field f equals argument a);
  *   "one": true          answer the first match (or null) instead of the list;
+ *   "matched": true      answer whether a write matched a record (a Boolean field);
  *   "set": "a" or {"f": "a"}   the argument object a, or the arguments a for fields f;
  *   "defaults": {"f": v} give fields f the value v where the write left them unset;
  *   "fresh": ["f"]       write a new random token to fields f;
  *   "now": ["f"]         write the current time in epoch milliseconds to fields f;
  *   "into": "g", "count": "f", "hasNext": "h"   answer {"g": the matches, "f": their number,
- *                        "h": whether more follow the page}; each is a dotted path ("g.h" nests).
- * A record's field f may be a dotted path too.
+ *                        "h": whether more follow the page}; each is a dotted path ("g.h" nests);
+ *   "lookup": {"in": "c", "by": "f", "arg": "a", "take": "g", "as": "b", "missing": m}
+ *                        first find the record of c whose field f equals argument a, and pass its
+ *                        field g on as argument b (a token's device gives its user): no such record
+ *                        answers m (or nothing), a record without g matches nothing.
+ * A record's field f may be a dotted path too; in a nested field's rule, the argument path "^.f"
+ * reads field f of the parent object.
  * The collections of all the data files make one data set (collections of one name are joined),
  * and a write notifies the listeners, so that subscriptions answer again.
  */
@@ -113,15 +119,37 @@ final class Store {
         Object result;
         boolean changed = false;
         synchronized (data) {
+            Map<String, Object> lookup = (Map<String, Object>) rule.get("lookup");
+            if (lookup != null) {
+                Map<String, Object> record = null;
+                Object key = path(args, (String) lookup.get("arg"));
+                for (Object o : collection((String) lookup.get("in"))) {
+                    if (key != null && matches(path(o, (String) lookup.get("by")), key)) {
+                        record = (Map<String, Object>) o;
+                        break;
+                    }
+                }
+                if (record == null) {
+                    return lookup.get("missing");
+                }
+                Object value = path(record, (String) lookup.get("take"));
+                if (value == null) {
+                    return shape(new ArrayList<>(), rule);
+                }
+                args = new LinkedHashMap<>(args);
+                args.put((String) lookup.get("as"), value);
+            }
             if (rule.containsKey("from")) {
-                result = select(source((String) rule.get("from"), parent), rule, args);
+                Map<String, Object> scope = new LinkedHashMap<>(args);
+                scope.put("^", parent);
+                result = select(source((String) rule.get("from"), parent), rule, scope);
             } else if (rule.containsKey("update")) {
                 List<Object> matches = matching(collection((String) rule.get("update")), rule, args);
                 for (Object record : matches) {
                     write((Map<String, Object>) record, rule, args);
                 }
                 changed = !matches.isEmpty();
-                result = shape(matches, rule);
+                result = Boolean.TRUE.equals(rule.get("matched")) ? changed : shape(matches, rule);
             } else if (rule.containsKey("insert")) {
                 List<Object> target = collection((String) rule.get("insert"));
                 Map<String, Object> record = new LinkedHashMap<>();

@@ -8,15 +8,13 @@ import com.quarirel.core.database.DB
 import com.quarirel.core.domain.repository.translation.TranslationWorker
 import com.quarirel.privacypolicy.ui.PrivacyPolicyActivity
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubs.StubServers
 
 /**
  * The start, with the stub servers: the launcher and the first screen it opens, and the translations
@@ -51,18 +49,8 @@ class StartTest {
     }
 
     companion object {
-        private var servers: StubServers? = null
-
-        @JvmStatic
-        @BeforeClass
-        fun startServers() {
-            servers = StubServers.start()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServers() {
-            servers?.stop()
-        }
+        @ClassRule
+        @JvmField
+        val servers = StubServersRule()
     }
 }

@@ -7,14 +7,13 @@ import com.quarirel.core.data.network.NetworkException
 import com.quarirel.core.domain.model.settings.DeviceSettings
 import core.result.ErrorType
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import stubs.StubServers
+import start.StubServersRule
 
 /** The user service over gRPC, as the app's UserRepository asks it, against the stub. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,18 +46,8 @@ class UsersGrpcClientTest {
     }
 
     companion object {
-        private var servers: StubServers? = null
-
-        @JvmStatic
-        @BeforeClass
-        fun startServers() {
-            servers = StubServers.start()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServers() {
-            servers?.stop()
-        }
+        @ClassRule
+        @JvmField
+        val servers = StubServersRule()
     }
 }

@@ -4,15 +4,14 @@ import app.dependency.DependencyContainer
 import app.injection2.AppComponent
 import com.quarirel.core.domain.model.settings.DeviceSettings
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import stubs.StubServers
+import start.StubServersRule
 
 /**
  * The device's token as AppComponent builds its store: created by the identity service on first
@@ -42,18 +41,8 @@ class DeviceTokenProviderTest {
     }
 
     companion object {
-        private var servers: StubServers? = null
-
-        @JvmStatic
-        @BeforeClass
-        fun startServers() {
-            servers = StubServers.start()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServers() {
-            servers?.stop()
-        }
+        @ClassRule
+        @JvmField
+        val servers = StubServersRule()
     }
 }

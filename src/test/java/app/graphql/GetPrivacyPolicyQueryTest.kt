@@ -7,12 +7,11 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
-import stubs.StubServers
+import start.StubServersRule
 
 /**
  * The privacy policy's query as DataClient sends it to the data endpoint, and its answer read back
@@ -36,18 +35,8 @@ class GetPrivacyPolicyQueryTest {
     }
 
     companion object {
-        private var servers: StubServers? = null
-
-        @JvmStatic
-        @BeforeClass
-        fun startServers() {
-            servers = StubServers.start()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServers() {
-            servers?.stop()
-        }
+        @ClassRule
+        @JvmField
+        val servers = StubServersRule()
     }
 }

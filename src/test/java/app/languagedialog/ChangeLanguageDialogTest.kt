@@ -25,14 +25,13 @@ import javax.inject.Provider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import stubs.StubServers
+import start.StubServersRule
 
 /**
  * The language dialog as the settings screen opens it (ChangeLanguageDialogLauncher: shown on a
@@ -128,18 +127,8 @@ class ChangeLanguageDialogTest {
     }
 
     companion object {
-        private var servers: StubServers? = null
-
-        @JvmStatic
-        @BeforeClass
-        fun startServers() {
-            servers = StubServers.start()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServers() {
-            servers?.stop()
-        }
+        @ClassRule
+        @JvmField
+        val servers = StubServersRule()
     }
 }

@@ -21,9 +21,8 @@ import com.quarirel.notificationhistory.ui.NotificationHistoryActivity
 import dagger.android.AndroidInjector
 import dagger.android.HasAndroidInjector
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stubs.StubServers
+import start.StubServersRule
 
 /**
  * The notification history as its navigation handler opens it (NOTIFICATION_HISTORY_COLLECTION),
@@ -112,18 +111,8 @@ class NotificationHistoryScreenTest {
     }
 
     companion object {
-        private var servers: StubServers? = null
-
-        @JvmStatic
-        @BeforeClass
-        fun startServers() {
-            servers = StubServers.start()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServers() {
-            servers?.stop()
-        }
+        @ClassRule
+        @JvmField
+        val servers = StubServersRule()
     }
 }

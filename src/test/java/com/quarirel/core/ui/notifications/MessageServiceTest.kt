@@ -10,10 +10,9 @@ import com.quarirel.core.domain.model.settings.DeviceSettings
 import dagger.android.AndroidInjector
 import dagger.android.HasAndroidInjector
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stubs.StubServers
+import start.StubServersRule
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -84,7 +83,7 @@ class MessageServiceTest {
 
     /** What the auth server holds for the device of a token. */
     private fun deviceOnTheServer(token: String): String {
-        val connection = URL(servers!!.graphqlUrl() + "/auth/v1/graphql").openConnection() as HttpURLConnection
+        val connection = URL(servers.servers.graphqlUrl() + "/auth/v1/graphql").openConnection() as HttpURLConnection
         connection.requestMethod = "POST"
         connection.doOutput = true
         connection.setRequestProperty("Content-Type", "application/json")
@@ -101,18 +100,8 @@ class MessageServiceTest {
     }
 
     companion object {
-        private var servers: StubServers? = null
-
-        @JvmStatic
-        @BeforeClass
-        fun startServers() {
-            servers = StubServers.start()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServers() {
-            servers?.stop()
-        }
+        @ClassRule
+        @JvmField
+        val servers = StubServersRule()
     }
 }

@@ -8,7 +8,7 @@ import app.base.BaseApplication
 //P01 import app.clicks.GoldTutorialAction
 //P01 import app.clicks.ProductTutorialAction
 //P01 import app.clicks.OpenCoroutineClick
-//P01 import app.clicks.NotificationHistoryAction
+import app.clicks.NotificationHistoryAction
 //P01 import app.clicks.AugmentedImageBundleAction
 //P01 import app.clicks.VoucherAction
 //P01 import app.clicks.OpenOrderHistoryCollection
@@ -161,7 +161,7 @@ open class MojeMetroApplication : BaseApplication() {
 			// MAIN_SCREEN is the only handler given filterRepository.
 //P01 			registerHandler(Destination.MAIN_SCREEN, RestartMainAfterDelay(filterRepository))
 //P01 			registerHandler(Destination.CIP_CLICK, OpenCoroutineClick(metroPreferences))
-//P01 			registerHandler(Destination.NOTIFICATION_HISTORY_COLLECTION, NotificationHistoryAction)
+			registerHandler(Destination.NOTIFICATION_HISTORY_COLLECTION, NotificationHistoryAction.instance)
 //P01 			registerHandler(Destination.AR_ACTIVITY, AugmentedImageBundleAction)
 //P01 			registerHandler(Destination.VOUCHERS, VoucherAction)
 //P01 			registerHandler(Destination.ORDER_HISTORY_COLLECTION, OpenOrderHistoryCollection)

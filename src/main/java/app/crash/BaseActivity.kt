@@ -33,7 +33,7 @@ abstract class BaseActivity: AppCompatActivity(), TitleHost {
     open fun getBackAction(): (() -> Unit)? = null
     open fun onMenuItemsAdded() {}
 
-    private var tintColor: Int = Color.BLACK
+    var tintColor: Int = Color.BLACK
 
 
     protected abstract fun getToolbarId(): Int?

@@ -38,6 +38,10 @@ import app.network.data.DataClient;
 import app.network.graphql.DeviceGraphQlClient;
 import app.network.graphql.NetworkConfiguration;
 import app.network.graphql.PublicGraphQlClient;
+import app.notification.ui.ShareTutorialFragment;
+import app.notification.ui.ShoppingListSwipeTutorialFragment;
+import app.notification.ui.ShoppingListTutorialOneFragment;
+import app.notification.ui.ShoppingTutorialFragment;
 import app.notification4.NotificationStore;
 import app.notificationhistory.NotificationHistoryClient;
 import app.notificationhistory.NotificationHistoryRepositoryImpl;
@@ -56,11 +60,14 @@ import app.subscription.UserRepository;
 import app.translation.TranslationSource;
 import app.translation.TranslationStore;
 import app.translation2.TranslationClient;
+import app.tutorial.ui.TutorialViewModel;
+import app.ui2.ViewBindingFragment;
 import com.quarirel.core.database.DB;
 import com.quarirel.core.ui.notifications.MessageService;
 import com.quarirel.mojemetrosk.ApplicationLoading;
 import com.quarirel.notificationhistory.ui.NotificationHistoryActivity;
 import com.quarirel.privacypolicy.ui.PrivacyPolicyActivity;
+import com.quarirel.tutorial.ui.TutorialActivity;
 import config.ViewModelFactory;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -70,6 +77,7 @@ import database2.DatabaseDowngradeLogger;
 import database2.DatabaseMigrations;
 import filter.repository.FilterRepositoryImpl;
 
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
@@ -235,6 +243,19 @@ public final class AppComponent {
             instance.viewModelFactory = viewModelFactory();
         });
         injectors.put(PrivacyPolicyActivity.class, () -> (AndroidInjector.Factory<PrivacyPolicyActivity>) activity -> new PrivacyPolicyActivityInjector(this));
+        injectors.put(TutorialActivity.class, () -> (AndroidInjector.Factory<TutorialActivity>) activity -> instance -> {
+            Map<Class<?>, Provider<AndroidInjector.Factory<?>>> pages = new HashMap<>();
+            for (Class<?> page : Arrays.asList(ShareTutorialFragment.class, ShoppingListSwipeTutorialFragment.class, ShoppingListTutorialOneFragment.class, ShoppingTutorialFragment.class)) {
+                pages.put(page, () -> (AndroidInjector.Factory<ViewBindingFragment<?>>) fragment -> translated -> {
+                    translated.translator = translator.get();
+                    translated.viewModelFactory = viewModelFactory();
+                });
+            }
+            instance.dispatchingAndroidInjector = DispatchingAndroidInjector_Factory.newInstance(pages, Collections.emptyMap());
+            instance.navigationManager = networkClient.get();
+            instance.translator = translator.get();
+            instance.viewModelFactory = viewModelFactory();
+        });
         return DispatchingAndroidInjector_Factory.newInstance(injectors, Collections.emptyMap());
     }
 
@@ -247,6 +268,7 @@ public final class AppComponent {
         viewModels.put(LoadingViewModel.class, this::createLoadingViewModel);
         viewModels.put(NotificationHistoryViewModel.class, this::createNotificationHistoryViewModel);
         viewModels.put(PrivacyPolicyViewModel.class, this::createPrivacyPolicyViewModel);
+        viewModels.put(TutorialViewModel.class, () -> new TutorialViewModel(bookProvider.get()));
         return new ViewModelFactory(viewModels);
     }
 

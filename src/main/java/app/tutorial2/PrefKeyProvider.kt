@@ -3,7 +3,12 @@ package app.tutorial2
 import app.identity2.Labeled
 
 // type selects which tutorial's stored-state preference key is returned
-class KeyType(val type: Int) : Labeled {
+class PrefKeyProvider(val type: Int) : Labeled {
+
+    companion object {
+        /** The CIP tutorial's key. */
+        val TutorialMain = PrefKeyProvider(0)
+    }
 
     /**
      * Any type other than 0 or 1, negatives included, yields the watchdog key.

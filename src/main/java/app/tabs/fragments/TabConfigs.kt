@@ -7,33 +7,31 @@ import tutorial2.TutorialPrefKey
 /**
  * Each call builds a new TutorialState; factories are passed in the order listed.
  */
-fun createMyOffersTab() = TutorialState(
-    false, PrefKeyProvider(1), false, "t_my_offers",
-    listOf(MyOffersListFragmentFactory, MyOffersDetailFragmentFactory, MyOffersHistoryFragmentFactory), 3
-)
+//P14 fun createMyOffersTab() = TutorialState(
+//P14     false, PrefKeyProvider(1), false, "t_my_offers",
+//P14     listOf(MyOffersListFragmentFactory, MyOffersDetailFragmentFactory, MyOffersHistoryFragmentFactory), 3
+//P14 )
 /**
  * Keyed by TutorialPrefKey rather than PrefKeyProvider, and lists four factories.
  */
 fun createShopListTab() = TutorialState(
-    false,
-    TutorialPrefKey(1),
-    false,
-    "t_shop_list",
-    listOf(
+    tutorialType = TutorialPrefKey(1),
+    canSkip = false,
+    titleKey = "t_shop_list",
+    fragments = listOf(
         ShopListSectionFragmentFactory,
         ShopListDetailFragmentFactory,
         ShopListMapFragmentFactory,
         ShopListSearchFragmentFactory
-    ),
-    3
+    )
 )
 /**
  * Uses PrefKeyProvider(2), distinct from the my-offers key 1.
  */
-fun createWatchdogTab() = TutorialState(
-    false, PrefKeyProvider(2), false, "t_watchdog", listOf(
-        WatchdogFragmentFactory,
-        WatchdogListFragmentFactory,
-        WatchdogDetailFragmentFactory
-    ), 3
-)
+//P13 fun createWatchdogTab() = TutorialState(
+//P13     false, PrefKeyProvider(2), false, "t_watchdog", listOf(
+//P13         WatchdogFragmentFactory,
+//P13         WatchdogListFragmentFactory,
+//P13         WatchdogDetailFragmentFactory
+//P13     ), 3
+//P13 )

@@ -2,7 +2,7 @@ package app.tutorial.ui
 
 import com.quarirel.mojemetrosk.R
 import com.quarirel.tutorial.ui.TutorialActivity
-import databinding.ActivityTutorialBinding
+import tutorialbinding.TutorialBinding
 import kotlinx.coroutines.flow.FlowCollector
 import logging.ErrorLogger
 
@@ -30,7 +30,7 @@ class SubscribeStateLambda(private val activity: TutorialActivity) {
                 (state?.fragments?.get(value))?.invoke()?.let {
                     // Null only when no state is set, which logs and commits nothing; an index
                     // outside the list throws instead.
-                    fragmentTransaction.replace((activity.binding as ActivityTutorialBinding).container.id, it).commit()
+                    fragmentTransaction.replace((activity.binding as TutorialBinding).container.id, it).commit()
                 } ?: ErrorLogger.log("Unhandled Enum")
             }
         })

@@ -4,7 +4,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import com.quarirel.mojemetrosk.R
 import com.quarirel.tutorial.ui.TutorialActivity
-import graphics.DrawableTint
+import graphics.applyTint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -13,13 +13,13 @@ class ToolbarStyleObserver(private val view: TutorialActivity) {
         val viewModel = view.tutorialViewModel
         viewModel.pageIndexState.collect(
             BackNavigationCollector(FlowCollector<Boolean> { showBack ->
-                view.toolbarId?.let { toolbarId ->
+                view.getToolbarId()?.let { toolbarId ->
                     val toolbar: Toolbar? = view.findViewById(toolbarId.toInt())
                     // The icon is tinted before it is set, so it shows in the tint colour at once.
                     if (showBack) {
                         val drawable = ContextCompat.getDrawable(view, R.drawable.ic_arrow_back)
                         if (drawable != null) {
-                            DrawableTint.setTint(drawable, view.tintColor)
+                            drawable.applyTint(view.tintColor)
                         }
                         toolbar?.navigationIcon = drawable
                         toolbar?.setTitleTextColor(view.tintColor)

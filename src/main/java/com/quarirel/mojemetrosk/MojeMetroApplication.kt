@@ -3,7 +3,7 @@ package com.quarirel.mojemetrosk
 import api.BusinessRepository
 import app.base.BaseApplication
 //P01 import app.clicks.AboutAppTutorialAction
-//P01 import app.clicks.BeginnerTutorialAction
+import app.clicks.BeginnerTutorialAction
 //P01 import app.clicks.SecondTutorialAction
 //P01 import app.clicks.GoldTutorialAction
 //P01 import app.clicks.ProductTutorialAction
@@ -144,7 +144,7 @@ open class MojeMetroApplication : BaseApplication() {
 //P16 			registerHandler(Destination.SHOPPING_LIST, EvreVelClickHandler(metroPreferences))
 //P16 			registerHandler(Destination.EAN_SCAN, OpenScanScreen)
 //P01 			registerHandler(Destination.REPEAT_MAKRO_APP_TUTORIAL, AboutAppTutorialAction)
-//P01 			registerHandler(Destination.REPEAT_SHOPPING_LIST_TUTORIAL, BeginnerTutorialAction)
+			registerHandler(Destination.REPEAT_SHOPPING_LIST_TUTORIAL, BeginnerTutorialAction.instance)
 //P01 			registerHandler(Destination.REPEAT_WATCHDOG_TUTORIAL, SecondTutorialAction)
 //P01 			registerHandler(Destination.REPEAT_GOLD_TUTORIAL, GoldTutorialAction)
 //P01 			registerHandler(Destination.REPEAT_MY_OFFERS_TUTORIAL, ProductTutorialAction)

@@ -1,26 +1,27 @@
 package app.notification.ui
 
+import android.app.Activity
 import android.os.Bundle
 import android.os.Looper
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
+import androidx.appcompat.widget.Toolbar
 import app.country.Country
 import app.dependency.DependencyContainer
 import app.injection2.AppComponent
+import app.navigation.Destination
 import app.settings.DatabaseSettingsRepository
-import app.tabs.fragments.ShopListMapFragmentFactory
 import app.translation.TranslationSource
-import app.tutorial.ui.TutorialNavigator
-import app.ui2.ViewBindingFragment
 import com.quarirel.core.database.DB
 import com.quarirel.core.domain.model.settings.DeviceSettings
 import com.quarirel.core.domain.model.translation.Translation
 import com.quarirel.core.ui.widgets.loadingButton.QuariRelButton
+import com.quarirel.mojemetrosk.MojeMetroApplication
 import com.quarirel.mojemetrosk.R
-import dagger.android.AndroidInjector
-import dagger.android.HasAndroidInjector
+import com.quarirel.tutorial.ui.TutorialActivity
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,26 +31,18 @@ import org.robolectric.Shadows.shadowOf
 import translation.repository.TranslationDataSourceImpl
 import translation.repository.TranslationRepositoryImpl
 import translation.repository.TranslatorManager
+import tutorial2.TutorialPrefKey
 
+/**
+ * The shopping-list tutorial as the program opens it: the router's REPEAT_SHOPPING_LIST_TUTORIAL
+ * handler (BeginnerTutorialAction, registered by the application) starts TutorialActivity, which
+ * shows its pages one after another, translated, and marks the tutorial seen when it is skipped.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ShoppingListTutorialTest {
 
-    /** The tutorial screen's part: it pages on, and its injector hands the fragments the translator. */
-    class Host : FragmentActivity(), TutorialNavigator, HasAndroidInjector {
-        lateinit var translator: TranslationSource
-        val moves = mutableListOf<String>()
-
-        override fun onCreate(savedInstanceState: Bundle?) {
-            setTheme(R.style.MakroTheme)
-            super.onCreate(savedInstanceState)
-        }
-
-        override fun onNext() { moves += "next" }
-        override fun onPrevious() { moves += "previous" }
-        override fun androidInjector() = AndroidInjector<Any> { (it as ViewBindingFragment<*>).translator = translator }
-    }
-
-    private val db: DB = AppComponent(DependencyContainer(2), RuntimeEnvironment.getApplication()).database.get()
+    private val app = RuntimeEnvironment.getApplication() as MojeMetroApplication
+    private val db: DB = AppComponent(DependencyContainer(2), app).database.get()
 
     private fun translator(): TranslationSource {
         val remote = TranslationDataSourceImpl(NoServer, NoServer)
@@ -57,33 +50,38 @@ class ShoppingListTutorialTest {
     }
 
     @Test
-    fun sharePageShowsItsTranslatedTextsAndPagesOn() {
+    fun theRouterOpensTheTutorialOnItsFirstPageThatPagesOnAndIsSkipped() {
         runBlocking {
             db.deviceSettingsStore.insert(DeviceSettings(1, "", "", "", "SK", "", "", ""))
             db.translationStore.insertAll(listOf(
-                Translation(1, "t_shopping_list_tutorial3_title", "Zdieľajte zoznam", "SK"),
-                Translation(2, "t_shopping_list_tutorial3_title", "Sdílejte seznam", "CZ"),
-                Translation(3, "t_shopping_list_tutorial3_description", "Pošlite zoznam kolegom", "SK"),
-                Translation(4, "t_continue", "Pokračovať", "SK"),
+                Translation(1, "t_shopping_list_tutorial1_title", "Nákupné zoznamy", "SK"),
+                Translation(2, "t_shopping_list_tutorial1_description", "Pripravte si nákup vopred.", "SK"),
+                Translation(3, "t_continue", "Pokračovať", "SK"),
+                Translation(4, "t_shop_list", "Nákupný zoznam", "SK"),
+                Translation(5, "t_shopping_list_tutorial2_title", "Potiahnite položku", "SK"),
             ))
         }
-        val host = Robolectric.buildActivity(Host::class.java).setup().get()
-        host.translator = translator()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, ShopListMapFragmentFactory()).commitNow()
+        // The settings screen that lists the tutorials asks the router.
+        val settings = Robolectric.buildActivity(Activity::class.java).setup().get()
+        app.navigationManager.getHandler(Destination.REPEAT_SHOPPING_LIST_TUTORIAL).invoke(settings, Bundle())
+        val screen = Robolectric.buildActivity(TutorialActivity::class.java, shadowOf(settings).nextStartedActivity).setup().get()
 
-        val title = host.requireViewById<TextView>(R.id.tutorial_title)
-        waitFor { title.text.isNotEmpty() }
-        assertEquals("Zdieľajte zoznam", title.text.toString())
-        assertEquals("Pošlite zoznam kolegom", host.requireViewById<TextView>(R.id.tutorial_info).text.toString())
-        assertEquals("Pokračovať", host.requireViewById<QuariRelButton>(R.id.tutorial1_next).text.toString())
-        // A key without a row in the language shows empty.
-        assertEquals("", host.requireViewById<TextView>(R.id.tutorial1_skip).text.toString())
+        val title = { screen.requireViewById<TextView>(R.id.tutorial_title).text.toString() }
+        waitFor { title().isNotEmpty() && screen.requireViewById<Toolbar>(R.id.tutorialToolbar).title.isNotEmpty() }
+        assertEquals("Nákupné zoznamy", title())
+        assertEquals("Pripravte si nákup vopred.", screen.requireViewById<TextView>(R.id.tutorial_info).text.toString())
+        assertEquals("Pokračovať", screen.requireViewById<QuariRelButton>(R.id.tutorial1_next).text.toString())
+        assertEquals("Nákupný zoznam", screen.requireViewById<Toolbar>(R.id.tutorialToolbar).title.toString())
 
-        host.requireViewById<QuariRelButton>(R.id.tutorial1_next).performClick()
-        waitFor { host.moves.isNotEmpty() }
-        host.requireViewById<TextView>(R.id.tutorial1_skip).performClick()
-        waitFor { host.moves.size == 2 }
-        assertEquals(listOf("next", "previous"), host.moves)
+        screen.requireViewById<QuariRelButton>(R.id.tutorial1_next).performClick()
+        waitFor { title() == "Potiahnite položku" }
+        assertEquals("Potiahnite položku", title())
+
+        // Skipping marks the tutorial seen and closes the screen.
+        screen.requireViewById<TextView>(R.id.tutorial1_skip).performClick()
+        waitFor { screen.isFinishing }
+        assertTrue(screen.isFinishing)
+        assertTrue(runBlocking { app.metroPreferences.observeFavorite(TutorialPrefKey(1)).first() })
     }
 
     @Test

@@ -16,11 +16,16 @@ import app.crash.BaseBindingActivity
 import com.quarirel.mojemetrosk.R
 import kotlinx.coroutines.launch
 import tutorialbinding.TutorialBinding
+import app.tutorial.ui.ObserveDataLambda
+import app.tutorial.ui.OnBackLambda
+import app.tutorial.ui.SubscribeStateLambda
+import app.tutorial.ui.ToolbarStyleObserver
+import app.tutorial.ui.TutorialActivityFinishObserver
 import app.tutorial.ui.TutorialNavigator
 import app.tutorial.ui.TutorialState
 import app.tutorial.ui.TutorialViewModel
 
-class TutorialActivity : BaseBindingActivity(), TutorialNavigator {
+class TutorialActivity : BaseBindingActivity<ViewBinding>(), TutorialNavigator {
 
     companion object Launcher {
         /**
@@ -53,7 +58,7 @@ class TutorialActivity : BaseBindingActivity(), TutorialNavigator {
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
 
-    override fun getToolbarId(): Int? {
+    public override fun getToolbarId(): Int? {
         return (binding as TutorialBinding).tutorialToolbar.id
     }
 
@@ -62,7 +67,7 @@ class TutorialActivity : BaseBindingActivity(), TutorialNavigator {
      */
     override fun onBackPressed() {
         val viewModel = tutorialViewModel
-        viewModel.viewModelScope.launch { viewModel.onBackClick() }
+        viewModel.viewModelScope.launch { OnBackLambda(viewModel)() }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -76,12 +81,12 @@ class TutorialActivity : BaseBindingActivity(), TutorialNavigator {
             tutorialViewModel.init(state)
 
             lifecycleScope.launchWhenStarted {
-                launch { tutorialViewModel.observeState(this@TutorialActivity) }
-                launch { tutorialViewModel.observeFinishTutorial(this@TutorialActivity) }
-                launch { tutorialViewModel.observeBackButton(this@TutorialActivity) }
+                launch { SubscribeStateLambda(this@TutorialActivity)() }
+                launch { TutorialActivityFinishObserver(this@TutorialActivity)(this) }
+                launch { ObserveDataLambda(this@TutorialActivity)() }
                 // Unlike RestaurantTutorialActivity, this observes toolbar style instead of
                 // finish-task events.
-                launch { tutorialViewModel.observeTutorialToolbarStyle(this@TutorialActivity) }
+                launch { ToolbarStyleObserver(this@TutorialActivity)(this) }
             }
 
             tutorialViewModel.state?.let { translateTitle(it.titleKey) }
@@ -94,10 +99,10 @@ class TutorialActivity : BaseBindingActivity(), TutorialNavigator {
     val tutorialViewModel: TutorialViewModel by viewModels()
 
     override fun onNext() {
-        tutorialViewModel.nextStep()
+        tutorialViewModel.next()
     }
 
     override fun onPrevious() {
-        tutorialViewModel.showAlertToSkipTutorial()
+        tutorialViewModel.skipTutorial()
     }
 }

@@ -14,10 +14,10 @@ import androidx.viewbinding.ViewBinding;
  * footer TextViews are told apart only by constructor position.
  */
 public final class CardTextBinding implements ViewBinding {
-    public final QuariRelButton actionButton;
+    public final QuariRelButton tutorial1Next;
     public final TextView footerView;
     public final TextView messageView;
-    public final TextView titleView;
+    public final TextView tutorial1Skip;
     public final ConstraintLayout rootLayout;
 
     @Override
@@ -28,8 +28,8 @@ public final class CardTextBinding implements ViewBinding {
     public CardTextBinding(ConstraintLayout root, QuariRelButton actionButton,
                             TextView title, TextView message, TextView footer) {
         this.rootLayout = root;
-        this.actionButton = actionButton;
-        this.titleView = title;
+        this.tutorial1Next = actionButton;
+        this.tutorial1Skip = title;
         this.messageView = message;
         this.footerView = footer;
     }

@@ -9,7 +9,7 @@ class ShowArActivityAction(private val fragment: TutorialCardFragment) : () -> U
         val intent = fragment.navigationManager.getHandler(
             Destination.AR_ACTIVITY
         )
-        NavigationLauncher.launch(intent, activity = fragment.requireContext())
+        NavigationLauncher.launch(intent, fragment.requireContext())
     }
 
 }

@@ -16,9 +16,9 @@ import com.quarirel.core.ui.widgets.loadingButton.QuariRelButton
 import com.quarirel.mojemetrosk.R
 import extensions.setOnClickWithThrottle
 import androidx.viewbinding.ViewBinding
-import vr.ContextUtils
+import util.ContextUtils
 
-class TutorialFragment : ViewBindingFragment() {
+class TutorialFragment : ViewBindingFragment<CardTextBinding>() {
 
 	private var listener: TutorialNavigator? = null
 
@@ -29,7 +29,7 @@ class TutorialFragment : ViewBindingFragment() {
 		listener = context as? TutorialNavigator
 	}
 
-	override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+	override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): CardTextBinding {
 		val view = inflater.inflate(R.layout.contacts1_tutorial, container, false)
 		// Tracks the view being looked up so a missing one can be reported by name
 		var missingId = R.id.tutorial1_next

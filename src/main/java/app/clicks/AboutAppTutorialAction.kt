@@ -20,10 +20,10 @@ class AboutAppTutorialAction private constructor() : (Context, Bundle) -> Unit {
         TutorialActivity.startTutorialActivity(
             ctx,
             TutorialState(
-                preferenceKey = TutorialPrefKey.TutorialAboutApp,
-                hasMenu = true,
-                screenDescription = "t_about_app",
-                fragmentFactoryList = listOf(
+                tutorialType = TutorialPrefKey.TutorialAboutApp,
+                canSkip = true,
+                titleKey = "t_about_app",
+                fragments = listOf(
                     AboutAppFragmentFactory,
                     AboutAppInfoFragmentFactory,
                     AboutAppContactFragmentFactory,

@@ -2,7 +2,7 @@ package app.injection2
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import cardtutorial.TutorialCardFragment
+import calvovio.TutorialCardFragment
 
 /**
  * Each call returns a new fragment with empty Bundle arguments.

@@ -60,8 +60,11 @@ import app.subscription.UserRepository;
 import app.translation.TranslationSource;
 import app.translation.TranslationStore;
 import app.translation2.TranslationClient;
+import app.tutorial.Tutorial1Fragment;
+import app.tutorial.Tutorial2Fragment;
 import app.tutorial.ui.TutorialViewModel;
 import app.ui2.ViewBindingFragment;
+import calvovio.TutorialCardFragment;
 import com.quarirel.core.database.DB;
 import com.quarirel.core.ui.notifications.MessageService;
 import com.quarirel.mojemetrosk.ApplicationLoading;
@@ -90,6 +93,7 @@ import quarirel.factory.LockContainer;
 import translation.repository.TranslationDataSourceImpl;
 import translation.repository.TranslationRepositoryImpl;
 import translation.repository.TranslatorManager;
+import tutorial.TutorialFragment;
 import user.data.UserDataSource;
 import user.data.UserRepositoryImpl;
 import usersnetwork.UsersGrpcClient;
@@ -245,12 +249,17 @@ public final class AppComponent {
         injectors.put(PrivacyPolicyActivity.class, () -> (AndroidInjector.Factory<PrivacyPolicyActivity>) activity -> new PrivacyPolicyActivityInjector(this));
         injectors.put(TutorialActivity.class, () -> (AndroidInjector.Factory<TutorialActivity>) activity -> instance -> {
             Map<Class<?>, Provider<AndroidInjector.Factory<?>>> pages = new HashMap<>();
-            for (Class<?> page : Arrays.asList(ShareTutorialFragment.class, ShoppingListSwipeTutorialFragment.class, ShoppingListTutorialOneFragment.class, ShoppingTutorialFragment.class)) {
+            for (Class<?> page : Arrays.asList(ShareTutorialFragment.class, ShoppingListSwipeTutorialFragment.class, ShoppingListTutorialOneFragment.class, ShoppingTutorialFragment.class, Tutorial1Fragment.class, Tutorial2Fragment.class, TutorialFragment.class)) {
                 pages.put(page, () -> (AndroidInjector.Factory<ViewBindingFragment<?>>) fragment -> translated -> {
                     translated.translator = translator.get();
                     translated.viewModelFactory = viewModelFactory();
                 });
             }
+            pages.put(TutorialCardFragment.class, () -> (AndroidInjector.Factory<TutorialCardFragment>) fragment -> card -> {
+                card.navigationManager = networkClient.get();
+                card.translator = translator.get();
+                card.viewModelFactory = viewModelFactory();
+            });
             instance.dispatchingAndroidInjector = DispatchingAndroidInjector_Factory.newInstance(pages, Collections.emptyMap());
             instance.navigationManager = networkClient.get();
             instance.translator = translator.get();

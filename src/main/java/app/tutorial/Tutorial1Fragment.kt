@@ -27,7 +27,7 @@ class Tutorial1Fragment : ViewBindingFragment<Sortiment1TutorialBinding > () {
 	 * Each required view is checked in turn; missingId tracks the one being checked, so the first
 	 * null result names that ID in the thrown exception.
 	 */
-	override fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup?): ViewBinding {
+	override fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup?): Sortiment1TutorialBinding {
 		val view = inflater.inflate(R.layout.sortiment1_tutorial, parent, false)
 		// ID of the view looked up last, reported when it is missing
 		var missingId = R.id.tutorial1_next
@@ -73,11 +73,11 @@ class Tutorial1Fragment : ViewBindingFragment<Sortiment1TutorialBinding > () {
 		translate("t_sortiment_tutorial1_text") { translation -> binding.tutorialInfo.text = translation }
 		translate("t_sortiment_tutorial1_title") { translation -> binding.tutorialTitle.text = translation }
 
-		binding.tutorial1Next.setOnClickWithThrottle(owner = vr.ContextUtils.lifecycleOwner(this)) {
+		binding.tutorial1Next.setOnClickWithThrottle(util.ContextUtils.scopeOf(this)) {
 			listener?.onNext()
 		}
 
-		binding.tutorial1Skip.setOnClickWithThrottle(owner = vr.ContextUtils.lifecycleOwner(this)) {
+		binding.tutorial1Skip.setOnClickWithThrottle(util.ContextUtils.scopeOf(this)) {
 			listener?.onPrevious()
 		}
 	}

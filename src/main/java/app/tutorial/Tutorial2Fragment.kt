@@ -22,7 +22,7 @@ class Tutorial2Fragment : ViewBindingFragment<Sortiment2TutorialBinding > () {
 	var listener: TutorialNavigator? = null
 
 
-	override fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup?): ViewBinding {
+	override fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup?): Sortiment2TutorialBinding {
 		// Uses the same view IDs as the first tutorial page; only the layout and the translation
 		// keys differ.
 		val view = inflater.inflate(R.layout.sortiment2_tutorial, parent, false)
@@ -70,11 +70,11 @@ class Tutorial2Fragment : ViewBindingFragment<Sortiment2TutorialBinding > () {
 		translate("t_sortiment_tutorial2_message") { translation -> binding.tutorialInfo.text = translation }
 		translate("t_sortiment_tutorial2_title") { translation -> binding.tutorialTitle.text = translation }
 
-		binding.tutorial1Next.setOnClickWithThrottle(owner = vr.ContextUtils.lifecycleOwner(this)) {
+		binding.tutorial1Next.setOnClickWithThrottle(util.ContextUtils.scopeOf(this)) {
 			listener?.onNext()
 		}
 
-		binding.tutorial1Skip.setOnClickWithThrottle(owner = vr.ContextUtils.lifecycleOwner(this)) {
+		binding.tutorial1Skip.setOnClickWithThrottle(util.ContextUtils.scopeOf(this)) {
 			listener?.onPrevious()
 		}
 	}

@@ -2,7 +2,7 @@ package com.quarirel.mojemetrosk
 
 import api.BusinessRepository
 import app.base.BaseApplication
-//P01 import app.clicks.AboutAppTutorialAction
+import app.clicks.AboutAppTutorialAction
 import app.clicks.BeginnerTutorialAction
 //P01 import app.clicks.SecondTutorialAction
 //P01 import app.clicks.GoldTutorialAction
@@ -143,7 +143,7 @@ open class MojeMetroApplication : BaseApplication() {
 //P16 			registerHandler(Destination.VIRTUAL_BANNER_COLLECTION_ACTIVITY, OpenMyOffersBravaRix)
 //P16 			registerHandler(Destination.SHOPPING_LIST, EvreVelClickHandler(metroPreferences))
 //P16 			registerHandler(Destination.EAN_SCAN, OpenScanScreen)
-//P01 			registerHandler(Destination.REPEAT_MAKRO_APP_TUTORIAL, AboutAppTutorialAction)
+			registerHandler(Destination.REPEAT_MAKRO_APP_TUTORIAL, AboutAppTutorialAction.instance)
 			registerHandler(Destination.REPEAT_SHOPPING_LIST_TUTORIAL, BeginnerTutorialAction.instance)
 //P01 			registerHandler(Destination.REPEAT_WATCHDOG_TUTORIAL, SecondTutorialAction)
 //P01 			registerHandler(Destination.REPEAT_GOLD_TUTORIAL, GoldTutorialAction)

@@ -1,4 +1,4 @@
-package app.notification.ui
+package com.quarirel.tutorial.ui
 
 import android.app.Activity
 import android.os.Bundle
@@ -17,10 +17,10 @@ import com.quarirel.core.domain.model.translation.Translation
 import com.quarirel.core.ui.widgets.loadingButton.QuariRelButton
 import com.quarirel.mojemetrosk.MojeMetroApplication
 import com.quarirel.mojemetrosk.R
-import com.quarirel.tutorial.ui.TutorialActivity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,12 +34,12 @@ import translation.repository.TranslatorManager
 import tutorial2.TutorialPrefKey
 
 /**
- * The shopping-list tutorial as the program opens it: the router's REPEAT_SHOPPING_LIST_TUTORIAL
- * handler (BeginnerTutorialAction, registered by the application) starts TutorialActivity, which
- * shows its pages one after another, translated, and marks the tutorial seen when it is skipped.
+ * The tutorials as the program opens them: the router's handlers, registered by the application,
+ * start TutorialActivity, which shows its pages one after another, translated, and marks the
+ * tutorial seen when it is skipped.
  */
 @RunWith(RobolectricTestRunner::class)
-class ShoppingListTutorialTest {
+class TutorialScreenTest {
 
     private val app = RuntimeEnvironment.getApplication() as MojeMetroApplication
     private val db: DB = AppComponent(DependencyContainer(2), app).database.get()
@@ -61,10 +61,7 @@ class ShoppingListTutorialTest {
                 Translation(5, "t_shopping_list_tutorial2_title", "Potiahnite položku", "SK"),
             ))
         }
-        // The settings screen that lists the tutorials asks the router.
-        val settings = Robolectric.buildActivity(Activity::class.java).setup().get()
-        app.navigationManager.getHandler(Destination.REPEAT_SHOPPING_LIST_TUTORIAL).invoke(settings, Bundle())
-        val screen = Robolectric.buildActivity(TutorialActivity::class.java, shadowOf(settings).nextStartedActivity).setup().get()
+        val screen = open(Destination.REPEAT_SHOPPING_LIST_TUTORIAL)
 
         val title = { screen.requireViewById<TextView>(R.id.tutorial_title).text.toString() }
         waitFor { title().isNotEmpty() && screen.requireViewById<Toolbar>(R.id.tutorialToolbar).title.isNotEmpty() }
@@ -82,6 +79,36 @@ class ShoppingListTutorialTest {
         waitFor { screen.isFinishing }
         assertTrue(screen.isFinishing)
         assertTrue(runBlocking { app.metroPreferences.observeFavorite(TutorialPrefKey(1)).first() })
+    }
+
+    @Test
+    fun theAboutAppTutorialOpensOnItsCardAndBackSkipsItForTheStart() {
+        runBlocking {
+            db.deviceSettingsStore.insert(DeviceSettings(1, "", "", "", "SK", "", "", ""))
+            db.translationStore.insertAll(listOf(
+                Translation(1, "t_makro_card", "Karta zákazníka", "SK"),
+                Translation(2, "t_makro_tutorial_1_text", "Nakupujte s kartou", "SK"),
+            ))
+        }
+        val screen = open(Destination.REPEAT_MAKRO_APP_TUTORIAL)
+        val title = { screen.requireViewById<TextView>(R.id.tutorial_title).text.toString() }
+        waitFor { title().isNotEmpty() }
+        assertEquals("Karta zákazníka", title())
+        assertEquals("Nakupujte s kartou", screen.requireViewById<TextView>(R.id.tutorial_info).text.toString())
+        // It can be skipped: the first page shows the back arrow, and back skips it.
+        assertNotNull(screen.requireViewById<Toolbar>(R.id.tutorialToolbar).navigationIcon)
+        screen.onBackPressed()
+        waitFor { screen.isFinishing }
+        assertTrue(screen.isFinishing)
+        // The start reads this key to show the tutorial once.
+        assertTrue(runBlocking { app.metroPreferences.observeFavorite(TutorialPrefKey(2)).first() })
+    }
+
+    /** The settings screen that lists the tutorials asks the router. */
+    private fun open(destination: Destination): TutorialActivity {
+        val settings = Robolectric.buildActivity(Activity::class.java).setup().get()
+        app.navigationManager.getHandler(destination).invoke(settings, Bundle())
+        return Robolectric.buildActivity(TutorialActivity::class.java, shadowOf(settings).nextStartedActivity).setup().get()
     }
 
     @Test

@@ -1,13 +1,13 @@
 package app.clicks
 
 import android.content.Context
-import com.quarirel.branonex.ui.BranoNexActivity
+//P17 import com.quarirel.branonex.ui.BranoNexActivity
 
 /**
  * Opens the bonus program screen through its own start helper.
  */
 object OpenBranoNex : (Context) -> Unit {
     override fun invoke(context: Context) {
-        BranoNexActivity.start(context)
+//P17         BranoNexActivity.start(context)
     }
 }

@@ -3,7 +3,7 @@ package app.clicks
 import android.os.Bundle
 import app.navigation.Destination
 import app.navigation.NavigationRouter
-import app.ui.ListItem
+import base.ListItem
 
 /**
  * Calls the shopping list handler directly, using the held item as context and empty extras.

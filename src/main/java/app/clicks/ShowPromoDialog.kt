@@ -1,7 +1,7 @@
 package app.clicks
 
-import app.bridavel.BridaVelSettingsDialog
-import app.ui.ListItem
+//P10 import app.bridavel.BridaVelSettingsDialog
+import base.ListItem
 
 /**
  * Shows the price business settings dialog on the held item's fragment manager.
@@ -10,6 +10,6 @@ class ShowPromoDialog(
     private val activity: ListItem
 ) : () -> Unit {
     override fun invoke() {
-        BridaVelSettingsDialog.show(activity.supportFragmentManager)
+//P10         BridaVelSettingsDialog.show(activity.supportFragmentManager)
     }
 }

@@ -7,21 +7,21 @@ import app.base.BaseApplication
 //P01 import app.clicks.SecondTutorialAction
 //P01 import app.clicks.GoldTutorialAction
 //P01 import app.clicks.ProductTutorialAction
-//P01 import app.clicks.OpenCoroutineClick
+//P17 import app.clicks.OpenCoroutineClick
 import app.clicks.NotificationHistoryAction
-//P01 import app.clicks.AugmentedImageBundleAction
-//P01 import app.clicks.VoucherAction
-//P01 import app.clicks.OpenOrderHistoryCollection
-//P01 import app.clicks.OpenOrderHistoryDetail
-//P01 import app.clicks.OpenSettings
+//P18 import app.clicks.AugmentedImageBundleAction
+import app.clicks.VoucherAction
+import app.clicks.OpenOrderHistoryCollection
+//P17 import app.clicks.OpenOrderHistoryDetail
+import app.clicks.OpenSettings
 //P01 import app.clicks.OpenMyOffersOrMain
 //P01 import app.clicks.RestartMainScreen
-//P01 import app.clicks.OpenUserProfile
-//P01 import app.clicks.OpenContactCategory
-//P01 import app.clicks.OpenContactCategoryCollection
-//P01 import app.clicks.ShowBusinessContactDialog
+import app.clicks.OpenUserProfile
+//P16 import app.clicks.OpenContactCategory
+//P16 import app.clicks.OpenContactCategoryCollection
+//P10 import app.clicks.ShowBusinessContactDialog
 //P01 import app.clicks.OpenMainScreenTask
-//P01 import app.clicks.OpenCardLogin
+import app.clicks.OpenCardLogin
 //P01 import app.clicks.OpenMainAndCardEmailLogin
 //P01 import app.clicks.LaunchTutorialOnClick
 //P01 import app.clicks.RestartMainAfterDelay
@@ -150,23 +150,23 @@ open class MojeMetroApplication : BaseApplication() {
 //P01 			registerHandler(Destination.REPEAT_MY_OFFERS_TUTORIAL, ProductTutorialAction)
 //P16 			registerHandler(Destination.NOTIFICATION_BANNER_CLICK, OpenSimpleCategoryShare)
 //P16 			registerHandler(Destination.CATEGORY_FROM_BANNER, OpenSimpleCategory)
-//P01 			registerHandler(Destination.USER_PROFILE, OpenUserProfile)
-//P01 			registerHandler(Destination.CONTACTS, OpenContactCategory)
-//P01 			registerHandler(Destination.CONTACT_US, OpenContactCategoryCollection)
-//P01 			registerHandler(Destination.CONTACT_DIALOG, ShowBusinessContactDialog)
+			registerHandler(Destination.USER_PROFILE, OpenUserProfile)
+//P16 			registerHandler(Destination.CONTACTS, OpenContactCategory)
+//P16 			registerHandler(Destination.CONTACT_US, OpenContactCategoryCollection)
+//P10 			registerHandler(Destination.CONTACT_DIALOG, ShowBusinessContactDialog)
 //P01 			registerHandler(Destination.BUSINESS_SELECTED_CONTINUE, OpenMainScreenTask)
-//P01 			registerHandler(Destination.USER_LOGIN, OpenCardLogin)
+			registerHandler(Destination.USER_LOGIN, OpenCardLogin)
 //P01 			registerHandler(Destination.CARD_LOGIN_INTENT_CLICK, OpenMainAndCardEmailLogin)
 //P01 			registerHandler(Destination.PRIVACY_POLICY, LaunchTutorialOnClick)
 			// MAIN_SCREEN is the only handler given filterRepository.
 //P01 			registerHandler(Destination.MAIN_SCREEN, RestartMainAfterDelay(filterRepository))
-//P01 			registerHandler(Destination.CIP_CLICK, OpenCoroutineClick(metroPreferences))
+//P17 			registerHandler(Destination.CIP_CLICK, OpenCoroutineClick(metroPreferences))
 			registerHandler(Destination.NOTIFICATION_HISTORY_COLLECTION, NotificationHistoryAction.instance)
-//P01 			registerHandler(Destination.AR_ACTIVITY, AugmentedImageBundleAction)
-//P01 			registerHandler(Destination.VOUCHERS, VoucherAction)
-//P01 			registerHandler(Destination.ORDER_HISTORY_COLLECTION, OpenOrderHistoryCollection)
-//P01 			registerHandler(Destination.ORDER_HISTORY_DETAIL, OpenOrderHistoryDetail)
-//P01 			registerHandler(Destination.APP_SETTINGS, OpenSettings)
+//P18 			registerHandler(Destination.AR_ACTIVITY, AugmentedImageBundleAction)
+			registerHandler(Destination.VOUCHERS, VoucherAction.instance)
+			registerHandler(Destination.ORDER_HISTORY_COLLECTION, OpenOrderHistoryCollection)
+//P17 			registerHandler(Destination.ORDER_HISTORY_DETAIL, OpenOrderHistoryDetail)
+			registerHandler(Destination.APP_SETTINGS, OpenSettings)
 //P01 			registerHandler(Destination.NOTIFICATION_MY_OFFER, OpenMyOffersOrMain)
 //P01 			registerHandler(Destination.MAIN_SCREEN_WITH_NOTIFICATION, RestartMainScreen)
 		}

@@ -2,11 +2,11 @@ package app.lastactivity.clicks
 
 import android.content.Context
 import android.os.Bundle
-import com.quarirel.business.ui.select.BusinessSelectActivity
+//P12 import com.quarirel.business.ui.select.BusinessSelectActivity
 
 object OpenBusinessSelectDefault : (Context, Bundle) -> Unit {
     override fun invoke(context: Context, bundle: Bundle) {
         // The bundle is ignored; coupon setup is always off here.
-        BusinessSelectActivity.start(context, setupCoupons = false)
+//P12         BusinessSelectActivity.start(context, setupCoupons = false)
     }
 }

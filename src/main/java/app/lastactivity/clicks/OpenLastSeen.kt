@@ -3,11 +3,11 @@ package app.lastactivity.clicks
 import android.content.Context
 import android.os.Bundle
 import app.credit.ui.ActivityStarter
-import com.quarirel.lastseen.ui.LastSeenActivity
+//P13 import com.quarirel.lastseen.ui.LastSeenActivity
 
 object OpenLastSeen : (Context, Bundle) -> Unit {
     override fun invoke(context: Context, bundle: Bundle) {
         // Ignores the bundle; none of its entries are passed to the screen.
-        ActivityStarter.start(context, LastSeenActivity::class.java)
+//P13         ActivityStarter.start(context, LastSeenActivity::class.java)
     }
 }

@@ -30,35 +30,35 @@ import app.injection2.AppComponent
 //P16 import app.lastactivity.clicks.OpenBusinessDetail
 //P16 import app.lastactivity.clicks.OpenBusinessContactCollection
 //P16 import app.lastactivity.clicks.OpenBusinessWasContacted
-//P16 import app.lastactivity.clicks.OpenBusinessSelect
-//P16 import app.lastactivity.clicks.OpenBusinessSelectDefault
+import app.lastactivity.clicks.OpenBusinessSelect
+import app.lastactivity.clicks.OpenBusinessSelectDefault
 //P16 import app.lastactivity.clicks.OpenBusinessCollectionVertical
-//P16 import app.lastactivity.clicks.OpenCategoryFromBundle
+import app.lastactivity.clicks.OpenCategoryFromBundle
 //P16 import app.lastactivity.clicks.OpenUnderCategory
 //P16 import app.lastactivity.clicks.OpenSimpleCategoryContact
 //P16 import app.lastactivity.clicks.OpenContactCollection
-//P16 import app.lastactivity.clicks.OpenCategoryByShareId
-//P16 import app.lastactivity.clicks.OpenCategoriesScreen
-//P16 import app.lastactivity.clicks.OpenCategoriesScreenWithFlag
+import app.lastactivity.clicks.OpenCategoryByShareId
+import app.lastactivity.clicks.OpenCategoriesScreen
+import app.lastactivity.clicks.OpenCategoriesScreenWithFlag
 //P16 import app.lastactivity.clicks.OpenFilterScreen
 //P16 import app.lastactivity.clicks.OpenItemDetail
-//P16 import app.lastactivity.clicks.OpenItemDetailById
+import app.lastactivity.clicks.OpenItemDetailById
 //P16 import app.lastactivity.clicks.OpenIndividualOfferDetail
-//P16 import app.lastactivity.clicks.OpenItemDetailWithPrices
+import app.lastactivity.clicks.OpenItemDetailWithPrices
 //P16 import app.lastactivity.clicks.OpenItemDetailWithExtras
 //P16 import app.lastactivity.clicks.OpenAvailabilityCollection
-//P16 import app.lastactivity.clicks.OpenLastSeen
+import app.lastactivity.clicks.OpenLastSeen
 //P16 import app.lastactivity.clicks.OpenTutorialOrWatchDogAction
-//P16 import app.lastactivity.clicks.OpenFavorites
+import app.lastactivity.clicks.OpenFavorites
 //P16 import app.lastactivity.clicks.OpenSelectSyteNex
 //P16 import app.lastactivity.clicks.OpenMeetingDetail
-//P16 import app.lastactivity.clicks.OpenMyOffersDetail
+import app.lastactivity.clicks.OpenMyOffersDetail
 //P16 import app.lastactivity.clicks.MyOffersClickHandler
 //P16 import app.lastactivity.clicks.OpenMyOffersBravaRix
 //P16 import app.lastactivity.clicks.EvreVelClickHandler
-//P16 import app.lastactivity.clicks.OpenScanScreen
-//P16 import app.lastactivity.clicks.OpenSimpleCategoryShare
-//P16 import app.lastactivity.clicks.OpenSimpleCategory
+import app.lastactivity.clicks.OpenScanScreen
+import app.lastactivity.clicks.OpenSimpleCategoryShare
+import app.lastactivity.clicks.OpenSimpleCategory
 import app.navigation.Destination
 import app.navigation.NavigationRouter
 import app.preferences.PreferencesStore
@@ -112,44 +112,44 @@ open class MojeMetroApplication : BaseApplication() {
 //P16 			registerHandler(Destination.BUSINESS_DETAIL_CLICK, OpenBusinessDetail)
 //P16 			registerHandler(Destination.CONTACT_REASON, OpenBusinessContactCollection)
 //P16 			registerHandler(Destination.BUSINESS_WAS_CONTACTED, OpenBusinessWasContacted)
-//P16 			registerHandler(Destination.EDIT_SELECTED_BUSINESS, OpenBusinessSelect)
-//P16 			registerHandler(Destination.BUSINESS_LAUNCH_SELECT, OpenBusinessSelectDefault)
+			registerHandler(Destination.EDIT_SELECTED_BUSINESS, OpenBusinessSelect)
+			registerHandler(Destination.BUSINESS_LAUNCH_SELECT, OpenBusinessSelectDefault)
 //P16 			registerHandler(Destination.BUSINESS_VERTICAL_COLLECTION, OpenBusinessCollectionVertical)
-//P16 			registerHandler(Destination.SIMPLE_CATEGORY, OpenCategoryFromBundle)
+			registerHandler(Destination.SIMPLE_CATEGORY, OpenCategoryFromBundle)
 //P16 			registerHandler(Destination.UNDER_CATEGORY, OpenUnderCategory)
 //P16 			registerHandler(Destination.SIMPLE_CATEGORY_CONTACT, OpenSimpleCategoryContact)
 //P16 			registerHandler(Destination.CONTACT_COLLECTION, OpenContactCollection)
-//P16 			registerHandler(Destination.NOTIFICATION_CATEGORY_CLICK, OpenCategoryByShareId)
-//P16 			registerHandler(Destination.OPEN_SORTIMENT_ACTIVITY, OpenCategoriesScreen)
-//P16 			registerHandler(Destination.OPEN_AUTOSUGGEST, OpenCategoriesScreenWithFlag)
+			registerHandler(Destination.NOTIFICATION_CATEGORY_CLICK, OpenCategoryByShareId)
+			registerHandler(Destination.OPEN_SORTIMENT_ACTIVITY, OpenCategoriesScreen)
+			registerHandler(Destination.OPEN_AUTOSUGGEST, OpenCategoriesScreenWithFlag)
 //P16 			registerHandler(Destination.DEAL_FILTER, OpenFilterScreen)
 //P16 			registerHandler(Destination.NOTIFICATION_ARTICLE_CLICK, OpenItemDetail)
-//P16 			registerHandler(Destination.ENTERPRISE_DEAL_DETAIL, OpenItemDetailById)
+			registerHandler(Destination.ENTERPRISE_DEAL_DETAIL, OpenItemDetailById)
 //P16 			registerHandler(Destination.INDIVIDUAL_OFFER_DETAIL, OpenIndividualOfferDetail)
-//P16 			registerHandler(Destination.MY_OFFERS_VOUCHER_ARTICLE_DETAIL, OpenItemDetailWithPrices)
+			registerHandler(Destination.MY_OFFERS_VOUCHER_ARTICLE_DETAIL, OpenItemDetailWithPrices)
 //P16 			registerHandler(Destination.NOTIFICATION_WATCHDOG_CLICK, OpenItemDetailWithExtras)
 //P16 			registerHandler(Destination.AVAILABILITY_COLLECTION, OpenAvailabilityCollection)
-//P16 			registerHandler(Destination.LAST_SEEN, OpenLastSeen)
+			registerHandler(Destination.LAST_SEEN, OpenLastSeen)
 			// Handlers that need stored preferences get metroPreferences at construction, so they
 			// can only be built after initializeComponents.
 //P16 			registerHandler(Destination.WATCH_DOG, OpenTutorialOrWatchDogAction(metroPreferences))
-//P16 			registerHandler(Destination.FAVOURITES, OpenFavorites)
+			registerHandler(Destination.FAVOURITES, OpenFavorites)
 //P16 			registerHandler(Destination.SELECT_MEETING_REASON_ACTIVITY, OpenSelectSyteNex)
 //P16 			registerHandler(Destination.OPEN_LAST_ACTIVITY_DETAIL, OpenMeetingDetail)
-//P16 			registerHandler(Destination.MY_OFFERS_DETAIL, OpenMyOffersDetail)
+			registerHandler(Destination.MY_OFFERS_DETAIL, OpenMyOffersDetail)
 //P16 			registerHandler(
 //P16 				Destination.MY_OFFERS_COLLECTION_ACTIVITY, MyOffersClickHandler(metroPreferences)
 //P16 			)
 //P16 			registerHandler(Destination.VIRTUAL_BANNER_COLLECTION_ACTIVITY, OpenMyOffersBravaRix)
 //P16 			registerHandler(Destination.SHOPPING_LIST, EvreVelClickHandler(metroPreferences))
-//P16 			registerHandler(Destination.EAN_SCAN, OpenScanScreen)
+			registerHandler(Destination.EAN_SCAN, OpenScanScreen)
 //P01 			registerHandler(Destination.REPEAT_MAKRO_APP_TUTORIAL, AboutAppTutorialAction)
 //P01 			registerHandler(Destination.REPEAT_SHOPPING_LIST_TUTORIAL, BeginnerTutorialAction)
 //P01 			registerHandler(Destination.REPEAT_WATCHDOG_TUTORIAL, SecondTutorialAction)
 //P01 			registerHandler(Destination.REPEAT_GOLD_TUTORIAL, GoldTutorialAction)
 //P01 			registerHandler(Destination.REPEAT_MY_OFFERS_TUTORIAL, ProductTutorialAction)
-//P16 			registerHandler(Destination.NOTIFICATION_BANNER_CLICK, OpenSimpleCategoryShare)
-//P16 			registerHandler(Destination.CATEGORY_FROM_BANNER, OpenSimpleCategory)
+			registerHandler(Destination.NOTIFICATION_BANNER_CLICK, OpenSimpleCategoryShare)
+			registerHandler(Destination.CATEGORY_FROM_BANNER, OpenSimpleCategory)
 			registerHandler(Destination.USER_PROFILE, OpenUserProfile)
 //P16 			registerHandler(Destination.CONTACTS, OpenContactCategory)
 //P16 			registerHandler(Destination.CONTACT_US, OpenContactCategoryCollection)

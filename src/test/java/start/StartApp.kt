@@ -5,8 +5,10 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.text.Html
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.TextView
 import java.io.File
 import org.junit.ClassRule
@@ -76,6 +78,8 @@ class StartApp {
         fun visibleTexts(view: View): List<String> = when {
             !view.isShown -> emptyList()
             view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+            // Robolectric draws no page: a web view's text is that of the HTML it was given.
+            view is WebView -> shadowOf(view).lastLoadDataWithBaseURL?.data?.let { Html.fromHtml(it, Html.FROM_HTML_MODE_COMPACT).lines().filter(String::isNotBlank) }.orEmpty()
             view is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
             else -> emptyList()
         }

@@ -9,6 +9,7 @@ import com.quarirel.core.domain.repository.translation.TranslationWorker
 import com.quarirel.privacypolicy.ui.PrivacyPolicyActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,8 +27,10 @@ import org.robolectric.Shadows.shadowOf
 class StartTest {
 
     @Test
-    fun theLauncherOpensThePrivacyPolicyOnAFirstRun() {
-        assertEquals(PrivacyPolicyActivity::class.java, StartApp.startFromLauncher().javaClass)
+    fun theLauncherOpensThePrivacyPolicyOnAFirstRunWithTheDataServersPolicy() {
+        val screen = StartApp.startFromLauncher()
+        assertEquals(PrivacyPolicyActivity::class.java, screen.javaClass)
+        assertTrue(StartApp.visibleTexts(screen.window.decorView).contains("You use the app under these terms."))
     }
 
     @Test

@@ -3,7 +3,7 @@ package app.points
 import com.quarirel.core.domain.model.IEntityIdentifiable
 
 class PointsHistoryItem(
-    override val id: String,
+    @get:JvmName("id") val id: String,
     val movementType: MovementType,
     val name: String,
     val description: String,
@@ -11,6 +11,8 @@ class PointsHistoryItem(
     val invoiceAmount: String?,
     val pointAmount: String
 ): IEntityIdentifiable<PointsHistoryItem> {
+
+    override fun getId(): String = id
 
     /**
      * Compares every field except description, so two items that differ only in description count

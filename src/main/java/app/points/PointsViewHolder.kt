@@ -7,14 +7,14 @@ import app.business.contact.ThemeAttributeReader
 import app.display.ThemeUtils
 import app.image.ImageBinder
 import app.ui.adapter.ItemViewHolder
-import app.ui.holder.EmployeeProfileViewBinding
+import holderbinding.PointHistoryViewHolderBinding
 import com.quarirel.mojemetrosk.R
 
 /**
  * Binds one points-history row; a null item changes no views, so a recycled row keeps what it
  * showed before.
  */
-class PointsViewHolder(private val binding: EmployeeProfileViewBinding) :
+class PointsViewHolder(private val binding: PointHistoryViewHolderBinding) :
     ItemViewHolder<PointsHistoryItem?>(binding.root) {
 
     override fun bind(item: PointsHistoryItem?, position: Int, imageScaler: ImageBinder) {

@@ -14,7 +14,7 @@ abstract class BaseBindingActivity<VB : ViewBinding> : BaseTranslatedActivity() 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
-    protected lateinit var binding: VB
+    lateinit var binding: VB
     
     protected abstract fun createBinding(inflater: LayoutInflater): VB
 

@@ -2,7 +2,7 @@ package app.loading
 
 import androidx.appcompat.widget.l_2
 import androidx.lifecycle.viewModelScope
-import app.business.usecase.GetBusinessesItemCountUseCase
+//P12 import app.business.usecase.GetBusinessesItemCountUseCase
 import app.catalog.TaxMode
 import app.di.providers.SetCrashlyticsUserIdUseCase
 import app.di.providers.UpdateLanguageUseCase
@@ -18,9 +18,9 @@ import app.viewmodel.BaseViewModel
 import com.quarirel.core.data.network.NetworkException
 import com.quarirel.core.domain.model.appState.AppState
 import com.quarirel.core.domain.model.settings.DeviceSettings
-import contracts.Country
+import app.country.Country
 import core.result.ErrorType
-import core.result.retryWithDefaults
+import core.result.retryIO
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Ref
 class FirstStartViewModel(
     val config: LoadingConfig,
     val translator: TranslationSource,
-    val getBusinessesItemCountUseCase: GetBusinessesItemCountUseCase,
+//P12     val getBusinessesItemCountUseCase: GetBusinessesItemCountUseCase,
     val appStateRepository: AppRepository,
     val authClient: SearchSource,
     val deviceSettingsRepository: DevicePreferencesDataSource,
@@ -73,47 +73,47 @@ class FirstStartViewModel(
             return
         }
 
-        when (val result = getBusinessesItemCountUseCase(Unit)) {
-            is Result.Success -> {
-                val businessInfo = result.value
-                if (businessInfo != null) {
-                    // The edge count decides the route. More than one sends a loading event for
-                    // selection, exactly one is saved and sends an error event, and zero throws.
-                    if (businessInfo.edges.size != 1) {
-                        if (businessInfo.edges.size > 1) {
-                            // Several businesses: the user has to pick one
-                            loadingEvents.send(Unit)
-                        } else {
-                            throw NetworkExceptionFactory.create(null, 3, ErrorType.ErrorCode.UNKNOWN)
-                        }
-                    } else {
-                        // Exactly one business: store it and close the screen
-                        val modeData = l_2(4)
-                        // The size is already 1 here, but a null value on the edge still throws.
-                        val edge = businessInfo.edges.firstOrNull()
-                        val businessData = edge?.value
-                        if (businessData != null) {
-                            modeData.p(businessData.id.toString())
-                            modeData.q(businessData.name)
-                            appStateRepository.saveDisplayMode(modeData)
-                            errorEvents.send(Unit)
-                        } else {
-                            throw NetworkExceptionFactory.create(null, 3, ErrorType.ErrorCode.UNKNOWN)
-                        }
-                    }
-                } else {
-                    throw NetworkExceptionFactory.create(null, 3, ErrorType.ErrorCode.UNKNOWN)
-                }
-            }
-            is Result.Failure -> {
-                // The failure's code is attached to the exception before it propagates to the
-                // caller.
-                val exception = NetworkException(null, 3)
-                NetworkException.withCode(exception, result.code)
-                throw exception
-            }
-            else -> {}
-        }
+//P12         when (val result = getBusinessesItemCountUseCase(Unit)) {
+//P12             is Result.Success -> {
+//P12                 val businessInfo = result.value
+//P12                 if (businessInfo != null) {
+//P12                     // The edge count decides the route. More than one sends a loading event for
+//P12                     // selection, exactly one is saved and sends an error event, and zero throws.
+//P12                     if (businessInfo.edges.size != 1) {
+//P12                         if (businessInfo.edges.size > 1) {
+//P12                             // Several businesses: the user has to pick one
+//P12                             loadingEvents.send(Unit)
+//P12                         } else {
+//P12                             throw NetworkExceptionFactory.create(null, 3, ErrorType.ErrorCode.UNKNOWN)
+//P12                         }
+//P12                     } else {
+//P12                         // Exactly one business: store it and close the screen
+//P12                         val modeData = l_2(4)
+//P12                         // The size is already 1 here, but a null value on the edge still throws.
+//P12                         val edge = businessInfo.edges.firstOrNull()
+//P12                         val businessData = edge?.value
+//P12                         if (businessData != null) {
+//P12                             modeData.p(businessData.id.toString())
+//P12                             modeData.q(businessData.name)
+//P12                             appStateRepository.saveDisplayMode(modeData)
+//P12                             errorEvents.send(Unit)
+//P12                         } else {
+//P12                             throw NetworkExceptionFactory.create(null, 3, ErrorType.ErrorCode.UNKNOWN)
+//P12                         }
+//P12                     }
+//P12                 } else {
+//P12                     throw NetworkExceptionFactory.create(null, 3, ErrorType.ErrorCode.UNKNOWN)
+//P12                 }
+//P12             }
+//P12             is Result.Failure -> {
+//P12                 // The failure's code is attached to the exception before it propagates to the
+//P12                 // caller.
+//P12                 val exception = NetworkException(null, 3)
+//P12                 NetworkException.withCode(exception, result.code)
+//P12                 throw exception
+//P12             }
+//P12             else -> {}
+//P12         }
     }
 
     suspend fun registerDeviceSettings() {
@@ -126,9 +126,9 @@ class FirstStartViewModel(
         // Settings are created once; an existing record, including its device id, is left
         // untouched.
         if (deviceSettings == null) {
-            val deviceId = retryWithDefaults(
+            val deviceId = retryIO(
                 block = MobileDeviceIdRequestContinuation(this, ref),
-                fallback = MobileDeviceIdFallbackContinuation(ref, this)
+                onError = MobileDeviceIdFallbackContinuation(ref, this)
             )
             // A null result from both request and fallback is stored as an empty token.
             var deviceIdToken = deviceId as String?
@@ -137,9 +137,9 @@ class FirstStartViewModel(
             }
 
             val newDeviceSettings = DeviceSettings(
-                appKey = appKey,
-                deviceId = ref.element,
-                token = deviceIdToken,
+                applicationKey = appKey,
+                deviceKey = ref.element,
+                mobileDeviceId = deviceIdToken,
                 language = defaultLanguage.code
             )
             deviceSettingsRepository.saveDeviceSettings(newDeviceSettings)
@@ -153,8 +153,8 @@ class FirstStartViewModel(
         // its code.
         when (val languageResult = updateLanguageUseCase(defaultLanguage)) {
             is Result.Failure -> {
-                val exception = NetworkException(null, 3)
-                NetworkException.withCode(exception, languageResult.code)
+                val exception = NetworkException()
+                NetworkException.withCode(exception, languageResult.code as ErrorType.ErrorCode)
                 throw exception
             }
             is Result.Success -> {}

@@ -27,7 +27,7 @@ class ObserveDataLaunchSuspend(
         override suspend fun emit(value: Unit) {
             // Each event opens the business selection screen with an empty bundle, then finishes
             // this activity so it leaves the back stack.
-            activity.navigationManager.navigate(Destination.BUSINESS_LAUNCH_SELECT).open(activity, Bundle())
+            activity.navigationManager.getHandler(Destination.BUSINESS_LAUNCH_SELECT).invoke(activity, Bundle())
             activity.finish()
         }
     }

@@ -6,7 +6,7 @@ import com.quarirel.core.ui.loadingActivity.FirstStartActivity
 import bindings.ErrorLayoutBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
-import utils.resolveContext
+import util.ContextUtils
 
 class ObserveViewStateSuspend(
     private val activity: FirstStartActivity
@@ -45,7 +45,7 @@ class ObserveViewStateSuspend(
                     // first-start work again through LaunchLoadLambda.
                     binding.errorView.visibility = View.VISIBLE
                     binding.contentFrame.visibility = View.GONE
-                    binding.errorView.bind(value.error, activity.resolveContext(), LaunchLoadLambda(activity))
+                    binding.errorView.showError(value.error, ContextUtils.from(activity), LaunchLoadLambda(activity))
                 }
                 is Resource.Pending -> {
                     // Pending shows the same layout as Success; no separate progress view is

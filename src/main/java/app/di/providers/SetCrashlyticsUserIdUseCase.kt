@@ -9,12 +9,12 @@ class SetCrashlyticsUserIdUseCase(
   private val deviceSettingsRepository: DevicePreferencesDataSource,
   coroutineDispatcher: CoroutineDispatcher
 ): CoroutineUseCase<Unit, Unit>(
-  dispatchers = coroutineDispatcher
+  dispatcher = coroutineDispatcher
 ) {
   override suspend fun perform(params: Unit) {
     // The value from getCountry becomes the Crashlytics user id attached to later crash reports;
     // it is typed non-null here.
-    val deviceName: String = deviceSettingsRepository.getCountry()
+    val deviceName: String = deviceSettingsRepository.getCountry().orEmpty()
     FirebaseCrashlytics.getInstance().setUserId(deviceName)
   }
 }

@@ -14,17 +14,17 @@ import androidx.viewbinding.ViewBinding
 import app.crash.BaseBindingActivity
 import app.loading.FirstStartViewModel
 import app.loading.TextUpdateLambda
-import app.loading.observeDataFinish
-import app.loading.observeDataLaunch
-import app.loading.observeViewState
+import app.loading.ObserveDataFinishSuspend
+import app.loading.ObserveDataLaunchSuspend
+import app.loading.ObserveViewStateSuspend
 import com.quarirel.core.ui.errorState.ErrorStateView
 import com.quarirel.mojemetrosk.R
 import bindings.ErrorLayoutBinding
 import kotlinx.coroutines.launch
 
-class FirstStartActivity : BaseBindingActivity() {
+class FirstStartActivity : BaseBindingActivity<ViewBinding>() {
 
-    private val viewModel: FirstStartViewModel by viewModels()
+    val viewModel: FirstStartViewModel by viewModels()
 
     override fun createBinding(inflater: LayoutInflater): ViewBinding {
         // This is inflated without a parent. Its root must be a FrameLayout for the binding cast
@@ -87,20 +87,20 @@ class FirstStartActivity : BaseBindingActivity() {
         }
 
 
-        translateAndSet("t_dialog_loading", TextUpdateLambda(this))
+        getTranslatedTitle("t_dialog_loading", TextUpdateLambda(this))
 
         // The three observers run in separate child coroutines, so each can suspend without
         // blocking the others. They are paused below CREATED and cancelled with the lifecycle
         // scope.
         lifecycleScope.launchWhenCreated {
             launch {
-                observeViewState()
+                ObserveViewStateSuspend(this@FirstStartActivity)(this)
             }
             launch {
-                observeDataLaunch()
+                ObserveDataLaunchSuspend(this@FirstStartActivity)(this)
             }
             launch {
-                observeDataFinish()
+                ObserveDataFinishSuspend(this@FirstStartActivity)(this)
             }
         }
 

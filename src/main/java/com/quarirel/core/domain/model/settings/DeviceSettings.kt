@@ -2,6 +2,7 @@ package com.quarirel.core.domain.model.settings
 
 /**
  * The one row of the device_settings table: the keys and tokens that identify this installation.
+ * The tokens start empty (the table's columns are NOT NULL) until the identity service gives them.
  */
 class DeviceSettings(
     @JvmField var id: Int = 1,
@@ -9,7 +10,7 @@ class DeviceSettings(
     @JvmField var deviceKey: String? = null,
     @JvmField var mobileDeviceId: String? = null,
     @JvmField var language: String? = null,
-    @JvmField var publicToken: String? = null,
-    @JvmField var deviceToken: String? = null,
-    @JvmField var refreshToken: String? = null
+    @JvmField var publicToken: String? = "",
+    @JvmField var deviceToken: String? = "",
+    @JvmField var refreshToken: String? = ""
 )

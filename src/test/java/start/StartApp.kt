@@ -5,12 +5,13 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.text.Html
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.TextView
 import java.io.File
-import org.junit.AfterClass
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,7 +19,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import stubs.StubServers
 import java.time.Duration
 
 /**
@@ -38,19 +38,9 @@ class StartApp {
     }
 
     companion object {
-        private var servers: StubServers? = null
-
-        @JvmStatic
-        @BeforeClass
-        fun startServers() {
-            servers = StubServers.start()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServers() {
-            servers?.stop()
-        }
+        @ClassRule
+        @JvmField
+        val servers = StubServersRule()
 
         /**
          * Launches the activity that the manifest names as the launcher, follows each activity that
@@ -88,6 +78,8 @@ class StartApp {
         fun visibleTexts(view: View): List<String> = when {
             !view.isShown -> emptyList()
             view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+            // Robolectric draws no page: a web view's text is that of the HTML it was given.
+            view is WebView -> shadowOf(view).lastLoadDataWithBaseURL?.data?.let { Html.fromHtml(it, Html.FROM_HTML_MODE_COMPACT).lines().filter(String::isNotBlank) }.orEmpty()
             view is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
             else -> emptyList()
         }

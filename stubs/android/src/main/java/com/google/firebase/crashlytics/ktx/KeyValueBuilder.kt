@@ -1,6 +1,6 @@
 /*
  * Stand-in (stubs/android): firebase-crashlytics-ktx's KeyValueBuilder, which no registry serves at
- * the version the app uses. It hands each key on to the served FirebaseCrashlytics.
+ * the version the app uses. It hands each key on to the stand-in FirebaseCrashlytics.
  */
 package com.google.firebase.crashlytics.ktx
 

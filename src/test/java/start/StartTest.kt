@@ -30,7 +30,7 @@ class StartTest {
     fun theLauncherOpensThePrivacyPolicyOnAFirstRunWithTheDataServersPolicy() {
         val screen = StartApp.startFromLauncher()
         assertEquals(PrivacyPolicyActivity::class.java, screen.javaClass)
-        assertTrue(StartApp.visibleTexts(screen.window.decorView).contains("You use the app under these terms."))
+        assertTrue(StartApp.visibleTexts(screen.window.decorView).contains("Aplikaci používáte podle těchto podmínek."))
     }
 
     @Test

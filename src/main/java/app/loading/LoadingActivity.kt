@@ -10,7 +10,7 @@ import androidx.activity.viewModels
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-//P02 import com.quarirel.core.ui.loadingActivity.FirstStartActivity
+import com.quarirel.core.ui.loadingActivity.FirstStartActivity
 import config.ViewModelFactory
 import dagger.android.AndroidInjection
 import dagger.android.AndroidInjector
@@ -49,10 +49,10 @@ abstract class LoadingActivity : ComponentActivity(), HasAndroidInjector {
             launch {
                 viewModel.settledEventsFlow.collect { showFS ->
                     if (showFS) {
-//P02                         val intent = Intent(this@LoadingActivity, FirstStartActivity::class.java).apply {
-//P02                             addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
-//P02                         }
-//P02                         startActivity(intent)
+                        val intent = Intent(this@LoadingActivity, FirstStartActivity::class.java).apply {
+                            addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
+                        }
+                        startActivity(intent)
                         // This activity finishes 1000 ms after FirstStartActivity is started, not
                         // at once. pendingAction is never run on this path.
                         Handler(Looper.getMainLooper()).postDelayed(

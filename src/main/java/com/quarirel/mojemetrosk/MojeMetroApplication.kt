@@ -4,9 +4,9 @@ import api.BusinessRepository
 import app.base.BaseApplication
 import app.clicks.AboutAppTutorialAction
 import app.clicks.BeginnerTutorialAction
-//P01 import app.clicks.SecondTutorialAction
+//P13 import app.clicks.SecondTutorialAction
 //P01 import app.clicks.GoldTutorialAction
-//P01 import app.clicks.ProductTutorialAction
+//P14 import app.clicks.ProductTutorialAction
 //P17 import app.clicks.OpenCoroutineClick
 import app.clicks.NotificationHistoryAction
 //P18 import app.clicks.AugmentedImageBundleAction
@@ -23,7 +23,7 @@ import app.clicks.OpenUserProfile
 //P01 import app.clicks.OpenMainScreenTask
 import app.clicks.OpenCardLogin
 //P01 import app.clicks.OpenMainAndCardEmailLogin
-//P01 import app.clicks.LaunchTutorialOnClick
+//P12 import app.clicks.LaunchTutorialOnClick
 //P01 import app.clicks.RestartMainAfterDelay
 import app.dependency.DependencyContainer
 import app.injection2.AppComponent
@@ -145,9 +145,9 @@ open class MojeMetroApplication : BaseApplication() {
 			registerHandler(Destination.EAN_SCAN, OpenScanScreen)
 			registerHandler(Destination.REPEAT_MAKRO_APP_TUTORIAL, AboutAppTutorialAction.instance)
 			registerHandler(Destination.REPEAT_SHOPPING_LIST_TUTORIAL, BeginnerTutorialAction.instance)
-//P01 			registerHandler(Destination.REPEAT_WATCHDOG_TUTORIAL, SecondTutorialAction)
+//P13 			registerHandler(Destination.REPEAT_WATCHDOG_TUTORIAL, SecondTutorialAction)
 //P01 			registerHandler(Destination.REPEAT_GOLD_TUTORIAL, GoldTutorialAction)
-//P01 			registerHandler(Destination.REPEAT_MY_OFFERS_TUTORIAL, ProductTutorialAction)
+//P14 			registerHandler(Destination.REPEAT_MY_OFFERS_TUTORIAL, ProductTutorialAction)
 			registerHandler(Destination.NOTIFICATION_BANNER_CLICK, OpenSimpleCategoryShare)
 			registerHandler(Destination.CATEGORY_FROM_BANNER, OpenSimpleCategory)
 			registerHandler(Destination.USER_PROFILE, OpenUserProfile)
@@ -157,7 +157,7 @@ open class MojeMetroApplication : BaseApplication() {
 //P01 			registerHandler(Destination.BUSINESS_SELECTED_CONTINUE, OpenMainScreenTask)
 			registerHandler(Destination.USER_LOGIN, OpenCardLogin)
 //P01 			registerHandler(Destination.CARD_LOGIN_INTENT_CLICK, OpenMainAndCardEmailLogin)
-//P01 			registerHandler(Destination.PRIVACY_POLICY, LaunchTutorialOnClick)
+//P12 			registerHandler(Destination.PRIVACY_POLICY, LaunchTutorialOnClick)
 			// MAIN_SCREEN is the only handler given filterRepository.
 //P01 			registerHandler(Destination.MAIN_SCREEN, RestartMainAfterDelay(filterRepository))
 //P17 			registerHandler(Destination.CIP_CLICK, OpenCoroutineClick(metroPreferences))

@@ -64,7 +64,9 @@ class TutorialScreenTest {
         val screen = open(Destination.REPEAT_SHOPPING_LIST_TUTORIAL)
 
         val title = { screen.requireViewById<TextView>(R.id.tutorial_title).text.toString() }
-        waitFor { title().isNotEmpty() && screen.requireViewById<Toolbar>(R.id.tutorialToolbar).title.isNotEmpty() }
+        val next = screen.requireViewById<QuariRelButton>(R.id.tutorial1_next)
+        val info = screen.requireViewById<TextView>(R.id.tutorial_info)
+        waitFor { title().isNotEmpty() && info.text.isNotEmpty() && next.text.isNotEmpty() && screen.requireViewById<Toolbar>(R.id.tutorialToolbar).title.isNotEmpty() }
         assertEquals("Nákupné zoznamy", title())
         assertEquals("Pripravte si nákup vopred.", screen.requireViewById<TextView>(R.id.tutorial_info).text.toString())
         assertEquals("Pokračovať", screen.requireViewById<QuariRelButton>(R.id.tutorial1_next).text.toString())
@@ -92,9 +94,10 @@ class TutorialScreenTest {
         }
         val screen = open(Destination.REPEAT_MAKRO_APP_TUTORIAL)
         val title = { screen.requireViewById<TextView>(R.id.tutorial_title).text.toString() }
-        waitFor { title().isNotEmpty() }
+        val info = { screen.requireViewById<TextView>(R.id.tutorial_info).text.toString() }
+        waitFor { title().isNotEmpty() && info().isNotEmpty() }
         assertEquals("Karta zákazníka", title())
-        assertEquals("Nakupujte s kartou", screen.requireViewById<TextView>(R.id.tutorial_info).text.toString())
+        assertEquals("Nakupujte s kartou", info())
         // It can be skipped: the first page shows the back arrow, and back skips it.
         assertNotNull(screen.requireViewById<Toolbar>(R.id.tutorialToolbar).navigationIcon)
         screen.onBackPressed()

@@ -14,7 +14,7 @@ import binding.BonusTutorialBinding
 import com.quarirel.core.ui.widgets.loadingButton.QuariRelButton
 import com.quarirel.mojemetrosk.R
 import extensions.setOnClickWithThrottle
-import vr.ContextUtils
+import util.ContextUtils
 import androidx.viewbinding.ViewBindings
 
 class BonusTutorialFragment : ViewBindingFragment<BonusTutorialBinding>() {
@@ -77,10 +77,10 @@ class BonusTutorialFragment : ViewBindingFragment<BonusTutorialBinding>() {
         translate("t_skip") { binding!!.tutorial2Skip.text = it }
         translate("t_bonus_program_tutorial") { binding!!.creditBonusInfo.text = it }
         translate("t_bonus_program") { binding!!.creditBonusTitle.text = it }
-        binding!!.tutorial2Next.setOnClickWithThrottle(scope = ContextUtils.scopeOf(this)) {
+        binding!!.tutorial2Next.setOnClickWithThrottle(ContextUtils.scopeOf(this)) {
             host?.onNext()
         }
-        binding!!.tutorial2Skip.setOnClickWithThrottle(scope = ContextUtils.scopeOf(this)) {
+        binding!!.tutorial2Skip.setOnClickWithThrottle(ContextUtils.scopeOf(this)) {
             host?.onPrevious()
         }
     }

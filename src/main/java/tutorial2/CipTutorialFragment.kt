@@ -14,7 +14,7 @@ import binding.CipTutorialBinding
 import com.quarirel.core.ui.widgets.loadingButton.QuariRelButton
 import com.quarirel.mojemetrosk.R
 import extensions.setOnClickWithThrottle
-import vr.ContextUtils
+import util.ContextUtils
 import androidx.viewbinding.ViewBindings
 
 class CipTutorialFragment : ViewBindingFragment<CipTutorialBinding>() {
@@ -76,10 +76,10 @@ class CipTutorialFragment : ViewBindingFragment<CipTutorialBinding>() {
         translate("t_skip") { binding!!.tutorial3Skip.text = it }
         translate("t_cip_prices_tutorial") { binding!!.cipInfo.text = it }
         translate("t_cip_prices") { binding!!.cipTitle.text = it }
-        binding!!.tutorial3Next.setOnClickWithThrottle(scope = ContextUtils.scopeOf(this)) {
+        binding!!.tutorial3Next.setOnClickWithThrottle(ContextUtils.scopeOf(this)) {
             host?.onNext()
         }
-        binding!!.tutorial3Skip.setOnClickWithThrottle(scope = ContextUtils.scopeOf(this)) {
+        binding!!.tutorial3Skip.setOnClickWithThrottle(ContextUtils.scopeOf(this)) {
             host?.onPrevious()
         }
     }

@@ -20,10 +20,10 @@ class GoldTutorialAction private constructor() : (Context, Bundle) -> Unit {
         TutorialActivity.startTutorialActivity(
             ctx,
             TutorialState(
-                screenDescription = "t_gold_tutorial",
-                preferenceKey = TutorialPrefKey.TutorialThird,
-                hasMenu = false,
-                fragmentFactoryList =
+                titleKey = "t_gold_tutorial",
+                tutorialType = TutorialPrefKey.TutorialThird,
+                canSkip = false,
+                fragments =
                 listOf(
                     ShopItemsFragmentFactory,
                     ShopListFragmentFactory,

@@ -98,6 +98,9 @@ import translation.repository.TranslationDataSourceImpl;
 import translation.repository.TranslationRepositoryImpl;
 import translation.repository.TranslatorManager;
 import tutorial.TutorialFragment;
+import tutorial2.BonusTutorialFragment;
+import tutorial2.CipTutorialFragment;
+import tutorial2.CreditTutorialFragment;
 import user.data.UserDataSource;
 import user.data.UserRepositoryImpl;
 import usersnetwork.UsersGrpcClient;
@@ -259,7 +262,7 @@ public final class AppComponent {
         injectors.put(PrivacyPolicyActivity.class, () -> (AndroidInjector.Factory<PrivacyPolicyActivity>) activity -> new PrivacyPolicyActivityInjector(this));
         injectors.put(TutorialActivity.class, () -> (AndroidInjector.Factory<TutorialActivity>) activity -> instance -> {
             Map<Class<?>, Provider<AndroidInjector.Factory<?>>> pages = new HashMap<>();
-            for (Class<?> page : Arrays.asList(ShareTutorialFragment.class, ShoppingListSwipeTutorialFragment.class, ShoppingListTutorialOneFragment.class, ShoppingTutorialFragment.class, Tutorial1Fragment.class, Tutorial2Fragment.class, TutorialFragment.class)) {
+            for (Class<?> page : Arrays.asList(ShareTutorialFragment.class, ShoppingListSwipeTutorialFragment.class, ShoppingListTutorialOneFragment.class, ShoppingTutorialFragment.class, Tutorial1Fragment.class, Tutorial2Fragment.class, TutorialFragment.class, BonusTutorialFragment.class, CipTutorialFragment.class, CreditTutorialFragment.class)) {
                 pages.put(page, () -> (AndroidInjector.Factory<ViewBindingFragment<?>>) fragment -> translated -> {
                     translated.translator = translator.get();
                     translated.viewModelFactory = viewModelFactory();

@@ -5,7 +5,7 @@ import app.base.BaseApplication
 import app.clicks.AboutAppTutorialAction
 import app.clicks.BeginnerTutorialAction
 //P13 import app.clicks.SecondTutorialAction
-//P01 import app.clicks.GoldTutorialAction
+import app.clicks.GoldTutorialAction
 //P14 import app.clicks.ProductTutorialAction
 //P17 import app.clicks.OpenCoroutineClick
 import app.clicks.NotificationHistoryAction
@@ -146,7 +146,7 @@ open class MojeMetroApplication : BaseApplication() {
 			registerHandler(Destination.REPEAT_MAKRO_APP_TUTORIAL, AboutAppTutorialAction.instance)
 			registerHandler(Destination.REPEAT_SHOPPING_LIST_TUTORIAL, BeginnerTutorialAction.instance)
 //P13 			registerHandler(Destination.REPEAT_WATCHDOG_TUTORIAL, SecondTutorialAction)
-//P01 			registerHandler(Destination.REPEAT_GOLD_TUTORIAL, GoldTutorialAction)
+			registerHandler(Destination.REPEAT_GOLD_TUTORIAL, GoldTutorialAction.instance)
 //P14 			registerHandler(Destination.REPEAT_MY_OFFERS_TUTORIAL, ProductTutorialAction)
 			registerHandler(Destination.NOTIFICATION_BANNER_CLICK, OpenSimpleCategoryShare)
 			registerHandler(Destination.CATEGORY_FROM_BANNER, OpenSimpleCategory)

@@ -107,6 +107,24 @@ class TutorialScreenTest {
         assertTrue(runBlocking { app.metroPreferences.observeFavorite(TutorialPrefKey(2)).first() })
     }
 
+    @Test
+    fun theGoldTutorialOpensOnTheCipPricesAndPagesOnToTheCreditSystem() {
+        runBlocking {
+            db.deviceSettingsStore.insert(DeviceSettings(1, "", "", "", "SK", "", "", ""))
+            db.translationStore.insertAll(listOf(
+                Translation(1, "t_cip_prices", "Individuálne ceny", "SK"),
+                Translation(2, "t_credit_system", "Kreditný systém", "SK"),
+            ))
+        }
+        val screen = open(Destination.REPEAT_GOLD_TUTORIAL)
+        val title = { screen.findViewById<TextView>(R.id.cip_title) ?: screen.findViewById(R.id.credit_bonus_title) }
+        waitFor { title()?.text?.isNotEmpty() == true }
+        assertEquals("Individuálne ceny", title()?.text.toString())
+        screen.requireViewById<QuariRelButton>(R.id.tutorial3_next).performClick()
+        waitFor { title()?.text.toString() == "Kreditný systém" }
+        assertEquals("Kreditný systém", title()?.text.toString())
+    }
+
     /** The settings screen that lists the tutorials asks the router. */
     private fun open(destination: Destination): TutorialActivity {
         val settings = Robolectric.buildActivity(Activity::class.java).setup().get()

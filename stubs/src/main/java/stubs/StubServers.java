@@ -12,6 +12,7 @@
  */
 package stubs;
 
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -21,6 +22,9 @@ public final class StubServers {
     public static final String WEBSOCKET = "mojemetro.websocket";
     public static final String GRPC = "mojemetro.grpc";
     public static final String SNTP = "mojemetro.sntp";
+
+    /** The setting as it stood before start, which stop puts back. */
+    private final Map<String, String> before = new HashMap<>();
 
     private final GraphQlStub graphQl;
     private final SubscriptionStub subscriptions;
@@ -47,6 +51,9 @@ public final class StubServers {
     public static StubServers start() {
         try {
             StubServers servers = new StubServers();
+            for (String setting : List.of(GRAPHQL, WEBSOCKET, GRPC, SNTP)) {
+                servers.before.put(setting, System.getProperty(setting));
+            }
             System.setProperty(GRAPHQL, servers.graphqlUrl);
             System.setProperty(WEBSOCKET, servers.websocketUrl);
             System.setProperty(GRPC, servers.grpcAddress);
@@ -69,12 +76,11 @@ public final class StubServers {
         return grpcAddress;
     }
 
-    /** Stops the stub servers and clears the setting. */
+    /** Stops the stub servers and puts the setting back as it stood before start. */
     public void stop() {
-        System.clearProperty(GRAPHQL);
-        System.clearProperty(WEBSOCKET);
-        System.clearProperty(GRPC);
-        System.clearProperty(SNTP);
+        before.forEach((setting, value) -> {
+            if (value == null) System.clearProperty(setting); else System.setProperty(setting, value);
+        });
         sntp.stop();
         graphQl.stop();
         grpc.stop();

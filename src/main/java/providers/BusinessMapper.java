@@ -7,7 +7,7 @@ import app.address.ImageProto;
 import app.business.BusinessProto2;
 import app.media4.ElasticMedia;
 import domain.Account;
-import domain.Business;
+import model.Business;
 import model.LabelState;
 import registry.SettingsRegistry;
 

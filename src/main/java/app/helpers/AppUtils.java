@@ -42,7 +42,7 @@ import kotlin.reflect.KClass;
 import app.image.GlideRequests;
 
 import app.translation.TranslationSource;
-//P12 import m8.Business;
+import model.Business;
 import app.availability.ChannelKind;
 import model.LabelState;
 
@@ -170,28 +170,28 @@ public final class AppUtils {
     /**
      * Same next-day lookup as f, but it reads the status and the hours from the business.
      */
-//P12     public static final Flow l(Business business, TranslationSource translator) {
-//P12         Intrinsics.checkNotNullParameter(business, "business");
-//P12         Intrinsics.checkNotNullParameter(translator, "translator");
-//P12         LabelState status = business.status;
-//P12         int dd;
-//P12         if (status == null || status.priority == 0) {
-//P12             dd = 0;
-//P12         } else {
-//P12             dd = AttributeTypeMapper.ordinal(status.priority);
-//P12         }
-//P12         int nextDay = (dd + 1) % 7;
-//P12         LabelState labelState2 = null;
-//P12         for (Object next : business.openHours) {
-//P12             LabelState labelState = (LabelState) next;
-//P12             int open = AttributeTypeMapper.ordinal(labelState.priority);
-//P12             if (open == nextDay) {
-//P12                 labelState2 = labelState;
-//P12                 break;
-//P12             }
-//P12         }
-//P12         return g(translator, business.status, labelState2);
-//P12     }
+    public static final Flow l(Business business, TranslationSource translator) {
+        Intrinsics.checkNotNullParameter(business, "business");
+        Intrinsics.checkNotNullParameter(translator, "translator");
+        LabelState status = business.getCurrentOpenHours();
+        int dd;
+        if (status == null || status.priority == 0) {
+            dd = 0;
+        } else {
+            dd = AttributeTypeMapper.ordinal(status.priority);
+        }
+        int nextDay = (dd + 1) % 7;
+        LabelState labelState2 = null;
+        for (Object next : business.getOpeningHours()) {
+            LabelState labelState = (LabelState) next;
+            int open = AttributeTypeMapper.ordinal(labelState.priority);
+            if (open == nextDay) {
+                labelState2 = labelState;
+                break;
+            }
+        }
+        return g(translator, business.getCurrentOpenHours(), labelState2);
+    }
 
     public static String p(String template, Object... args) {
         String argString;

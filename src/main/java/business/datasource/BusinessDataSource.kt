@@ -2,7 +2,7 @@ package business.datasource
 
 import app.paging2.CursorPagingResult
 import business.model.Account
-import business.model.Business
+import model.Business
 import business.model.BusinessContact
 import model.LabelState
 

@@ -5,7 +5,7 @@ import app.business.client.RemoteDataSource
 import app.data.remote.TokenStore
 import app.paging2.CursorPagingResult
 import business.model.Account
-import business.model.Business
+import model.Business
 import business.model.BusinessContact
 import model.LabelState
 

@@ -1,6 +1,6 @@
 package business.selector
 
-import app.model.Business
+import model.Business
 import kotlinx.coroutines.flow.FlowCollector
 
 class BusinessIdFilterFlow(

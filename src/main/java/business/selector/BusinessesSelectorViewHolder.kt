@@ -2,7 +2,7 @@ package business.selector
 
 import app.databinding.BannerBinding
 import app.image.ImageBinder
-import app.model.Business
+import model.Business
 import app.recycler.BindableViewHolder
 import cip.status.CipStatus
 import kotlinx.coroutines.CoroutineScope

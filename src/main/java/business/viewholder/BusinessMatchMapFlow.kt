@@ -1,6 +1,6 @@
 package business.viewholder
 
-import app.business.contact.Business
+import model.Business
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 

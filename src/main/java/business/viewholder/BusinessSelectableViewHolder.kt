@@ -11,7 +11,7 @@ import app.factory.BusinessViewHolderFactory
 import app.helpers.AppUtils
 import app.image.ImageBinder
 import app.imaging.ImageScalerProvider
-import app.model.Business
+import model.Business
 import app.recycler.BindableViewHolder
 import app.translation.TranslationSource
 import app.ui.holder.BusinessViewHolderBinding

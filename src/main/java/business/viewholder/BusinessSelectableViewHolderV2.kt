@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import app.availability.ChannelKind
-import app.business.contact.Business
+import model.Business
 import app.business.detail.BusinessViewHolderFactory
 import app.camera2.ImageScalerProvider
 import app.display.ThemeUtils

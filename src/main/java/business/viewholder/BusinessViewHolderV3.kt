@@ -21,7 +21,7 @@ import app.helpers.AppUtils
 import app.image.ImageBinder
 import app.recycler.BindableViewHolder
 import app.translation.TranslationSource
-import business.Business
+import model.Business
 import factory.BusinessViewHolderFactory
 import scaling.ImageScalerProvider
 

@@ -1,6 +1,6 @@
 package business.viewholder
 
-import app.model.Business
+import model.Business
 import kotlinx.coroutines.flow.FlowCollector
 
 // Emits whether the collected business is the first entry of the selection list.

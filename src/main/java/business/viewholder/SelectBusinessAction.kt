@@ -1,6 +1,6 @@
 package business.viewholder
 
-import app.model.Business
+import model.Business
 
 /**
  * Binds one business to the view model's click handler as a no-argument callback.

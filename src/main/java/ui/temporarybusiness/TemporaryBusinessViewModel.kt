@@ -10,7 +10,7 @@ import app.domain.temporarybusiness.ResetTemporaryBusinessUseCase
 import app.domain.temporarybusiness.SaveNearestBusinessToDbUseCase
 import app.flow.throttle
 import app.location.LocationService
-import app.model.Business
+import model.Business
 import app.result2.Result
 import app.translation.TranslationSource
 import app.viewmodel.BaseViewModel

@@ -1,7 +1,7 @@
 package app.business.client
 
 import app.business.model.Account
-import app.business.model.Business
+import model.Business
 import app.business.model.BusinessContact
 import app.paging2.CursorPagingResult
 import model.LabelState

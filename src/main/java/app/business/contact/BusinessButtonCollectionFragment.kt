@@ -11,7 +11,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.api.graphql.NotificationReason
-import app.business.model.Business
+import model.Business
 import app.business.usecase2.ContactBusinessUseCase
 import app.navigation.Destination
 import app.paging.PagingFragment

@@ -1,7 +1,7 @@
 package app.business.contact
 
 import androidx.lifecycle.viewModelScope
-import app.business.model.Business
+import model.Business
 import app.business.usecase.GetBusinessesUseCase
 import app.business.usecase2.ContactBusinessUseCase
 import app.paging.PagingViewModel

@@ -1,7 +1,7 @@
 package app.business.data
 
 import android.location.Location
-import app.business.model.Business
+import model.Business
 import app.paging2.CursorPagingResult
 import paging.CursorPagingSource
 import core.result.queryRetry

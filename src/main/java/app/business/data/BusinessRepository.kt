@@ -3,7 +3,7 @@ package app.business.data
 import app.business.model.BusinessContact
 import app.business.model.BusinessDetails
 import app.business.model.BusinessSummary
-import app.business.model.Business
+import model.Business
 import app.paging2.CursorPagingResult
 import model.LabelState
 

@@ -1,6 +1,6 @@
 package app.business.repository
 
-import app.business.Business
+import model.Business
 import com.quarirel.core.domain.model.temporaryBusiness.TemporaryBusiness
 import kotlinx.coroutines.flow.Flow
 

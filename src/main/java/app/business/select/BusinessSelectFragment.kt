@@ -13,7 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.business.Business
+import model.Business
 import app.collection.BusinessAdapter
 import bindings.CollectionBinding
 import app.paging.PagingFragment

@@ -1,6 +1,6 @@
 package app.business.selection
 
-import app.model.business.Business
+import model.Business
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**

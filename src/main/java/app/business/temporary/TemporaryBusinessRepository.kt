@@ -2,7 +2,7 @@ package app.business.temporary
 
 import business.datasource.BusinessDataSource
 import app.dao.TemporaryBusinessStore
-import app.model.Business
+import model.Business
 import com.quarirel.core.database.DB
 import com.quarirel.core.domain.model.temporaryBusiness.TemporaryBusiness
 import kotlinx.coroutines.flow.Flow

@@ -4,13 +4,13 @@ import app.business.repository.TemporaryBusinessRepository
 import app.domain.usecase2.CoroutineResultUseCase
 import app.result2.Result
 import kotlinx.coroutines.CoroutineDispatcher
-import m8.Business
+import model.Business
 
 class GetNearestBusinessUseCase(
     private val temporaryBusinessRepository: TemporaryBusinessRepository,
     coroutineDispatcher: CoroutineDispatcher
 ): CoroutineResultUseCase<GetNearestBusinessUseCaseParams, List<Business>>(coroutineDispatcher) {
-    override suspend fun execute(params: GetNearestBusinessUseCaseParams): Result<List<Business>> {
+    override suspend fun perform(params: GetNearestBusinessUseCaseParams): Result<List<Business>> {
         val nearest =  temporaryBusinessRepository.searchNearby(
             latitude = params.latitude,
             longitude = params.longitude

@@ -6,7 +6,7 @@ import app.domain.usecase2.CoroutineUseCase
 import app.repository2.AppRepository
 import com.quarirel.core.domain.model.temporaryBusiness.TemporaryBusiness
 import kotlinx.coroutines.CoroutineDispatcher
-import m8.Business
+import model.Business
 
 class SaveNearestBusinessToDbUseCase(
     private val appStateRepository: AppRepository,

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.galvetra.MultiViewAdapter
-import app.business.model.Business
+import model.Business
 import app.business.selection.BusinessSelection
 import app.contacts.category.ContactCategoryViewModel
 import app.contacts.collection.ContactViewModel

@@ -11,7 +11,7 @@ import app.navigation.Destination.BUSINESS_DETAIL_CLICK
 import app.paging.PagingFragment
 import app.paging.PagingListAdapter
 import app.paging.PagingViewModel
-import business.model.Business
+import model.Business
 import business.ui.ViewHolderConfig
 import business.viewholder.BusinessViewHolderType
 import business.viewholder.factory.BusinessViewHolderFactory

@@ -13,9 +13,9 @@ interface TemporaryBusinessRepository {
     suspend fun saveBusiness(business: TemporaryBusiness)
 
     /**
-     * The result is typed Any?, so callers must cast it and handle null.
+     * Null when no temporary business is stored.
      */
-    fun loadCurrentBusiness(): Any?
+    fun loadCurrentBusiness(): TemporaryBusiness?
 
-    suspend fun searchNearby(latitude: Double, longitude: Double): Business
+    suspend fun searchNearby(latitude: Double, longitude: Double): Business?
 }

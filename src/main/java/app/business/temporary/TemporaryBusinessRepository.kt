@@ -18,7 +18,7 @@ class TemporaryBusinessRepository(
     private val dao: TemporaryBusinessStore
             = db.temporaryBusinessDao()
 
-    override fun loadCurrentBusiness(): Any? {
+    override fun loadCurrentBusiness(): TemporaryBusiness? {
         return dao.getCurrent()
     }
 

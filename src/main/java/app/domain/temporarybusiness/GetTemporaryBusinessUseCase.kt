@@ -12,7 +12,7 @@ class GetTemporaryBusinessUseCase(
     /**
      * Returns null when no temporary business is stored; callers handle that case themselves.
      */
-    override suspend fun execute(params: Unit): TemporaryBusiness? {
+    override suspend fun perform(params: Unit): TemporaryBusiness? {
         return temporaryBusinessRepository.loadCurrentBusiness()
     }
 }

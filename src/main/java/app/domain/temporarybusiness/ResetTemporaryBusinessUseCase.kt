@@ -11,7 +11,7 @@ class ResetTemporaryBusinessUseCase(
     private val appStateRepository: AppRepository,
     coroutineDispatcher: CoroutineDispatcher
 ): CoroutineResultUseCase<Unit, Unit>(coroutineDispatcher) {
-    override suspend fun execute(params: Unit): Result<Unit> {
+    override suspend fun perform(params: Unit): Result<Unit> {
         // With no current temporary business there is nothing to undo, so this succeeds without
         // changing state.
         val currentBusiness = temporaryBusinessRepository.loadCurrentBusiness()

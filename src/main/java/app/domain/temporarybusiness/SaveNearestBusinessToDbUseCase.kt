@@ -13,7 +13,7 @@ class SaveNearestBusinessToDbUseCase(
     private val temporaryBusinessRepository: TemporaryBusinessRepository,
     coroutineDispatcher: CoroutineDispatcher,
 ): CoroutineUseCase<Business, Unit>(coroutineDispatcher) {
-    override suspend fun execute(params: Business) {
+    override suspend fun perform(params: Business) {
         // Without app state the save is skipped silently.
         val appState = appStateRepository.getAppState() ?: return
         val temporaryBusiness = TemporaryBusiness()

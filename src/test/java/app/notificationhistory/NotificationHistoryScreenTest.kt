@@ -3,7 +3,6 @@ package app.notificationhistory
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -12,6 +11,7 @@ import app.clicks.NotificationHistoryAction
 import app.dependency.DependencyContainer
 import app.injection2.AppComponent
 import app.notification4.NotificationStore
+import app.ui.ScreenHost.Companion.waitFor
 import com.quarirel.core.domain.model.notification.Notifications
 import com.quarirel.core.domain.model.settings.DeviceSettings
 import com.quarirel.core.domain.model.translation.Translation
@@ -99,15 +99,6 @@ class NotificationHistoryScreenTest {
         assertEquals(listOf(1, 2), page.data.map { it.status })
         assertEquals(false, store.loadNotifications(1)?.hasUnread)
         assertEquals(true, store.loadNotifications(2)?.hasUnread)
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     companion object {

@@ -77,7 +77,7 @@ class ScreenHost : FragmentActivity(), HasAndroidInjector {
     }
 
     /** The translations server is not asked on these screens. */
-    private object NoServer : app.data.remote.ErrorRemoteSource, app.translation2.TranslationApi {
+    object NoServer : app.data.remote.ErrorRemoteSource, app.translation2.TranslationApi {
         override suspend fun reportNetworkError(error: com.quarirel.core.data.network.NetworkException) = throw error
         override suspend fun readMessage(): String = error("no server")
         override suspend fun getAllTranslations(appName: String): List<Translation> = error("no server")

@@ -2,7 +2,6 @@ package com.quarirel.tutorial.ui
 
 import android.app.Activity
 import android.os.Bundle
-import android.os.Looper
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import app.country.Country
@@ -11,6 +10,8 @@ import app.injection2.AppComponent
 import app.navigation.Destination
 import app.settings.DatabaseSettingsRepository
 import app.translation.TranslationSource
+import app.ui.ScreenHost
+import app.ui.ScreenHost.Companion.waitFor
 import com.quarirel.core.database.DB
 import com.quarirel.core.domain.model.settings.DeviceSettings
 import com.quarirel.core.domain.model.translation.Translation
@@ -45,7 +46,7 @@ class TutorialScreenTest {
     private val db: DB = AppComponent(DependencyContainer(2), app).database.get()
 
     private fun translator(): TranslationSource {
-        val remote = TranslationDataSourceImpl(NoServer, NoServer)
+        val remote = TranslationDataSourceImpl(ScreenHost.NoServer, ScreenHost.NoServer)
         return TranslatorManager(DatabaseSettingsRepository(db), TranslationRepositoryImpl(db, remote), Country.CZ)
     }
 
@@ -141,19 +142,4 @@ class TutorialScreenTest {
         }
     }
 
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    /** The translations server is not asked on these screens. */
-    private object NoServer : app.data.remote.ErrorRemoteSource, app.translation2.TranslationApi {
-        override suspend fun reportNetworkError(error: com.quarirel.core.data.network.NetworkException) = throw error
-        override suspend fun readMessage(): String = error("no server")
-        override suspend fun getAllTranslations(appName: String): List<Translation> = error("no server")
-    }
 }

@@ -2,7 +2,8 @@ package app.category
 
 import app.device.NullChecks
 import com.apollographql.apollo.api.ResponseField
-import json.stream.JsonReader2
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Person preview with contact lists; every field is required, including both lists.
@@ -34,6 +35,30 @@ data class PersonPreviewFragment(
         }
     }
 
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+        writer.writeString(FIELDS[0], __typename)
+        writer.writeInt(FIELDS[1], id_person)
+        writer.writeString(FIELDS[2], name)
+        writer.writeString(FIELDS[3], surname)
+        writer.writeString(FIELDS[4], short_description)
+        writer.writeList(FIELDS[5], emails) { values, listWriter ->
+            values?.forEach { email ->
+                listWriter.writeObject(ResponseFieldMarshaller.invoke {
+                    it.writeString(Email.FIELDS[0], email.__typename)
+                    it.writeString(Email.FIELDS[1], email.email)
+                })
+            }
+        }
+        writer.writeList(FIELDS[6], phones) { values, listWriter ->
+            values?.forEach { phone ->
+                listWriter.writeObject(ResponseFieldMarshaller.invoke {
+                    it.writeString(Phone.FIELDS[0], phone.__typename)
+                    it.writeString(Phone.FIELDS[1], phone.phone)
+                })
+            }
+        }
+    }
+
     companion object {
         val FIELDS = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forInt("id_person", "id_person", null, false, null), ResponseField.forString("name", "name", null, false, null), ResponseField.forString("surname", "surname", null, false, null), ResponseField.forString("short_description", "short_description", null, false, null), ResponseField.forList("emails", "emails", null, false, null), ResponseField.forList("phones", "phones", null, false, null))
 
@@ -41,9 +66,9 @@ data class PersonPreviewFragment(
          * Reads fields strictly in FIELDS index order; a null scalar throws NullPointerException
          * and aborts the whole parse.
          */
-        fun parse(reader: JsonReader2): PersonPreviewFragment {
+        fun parse(reader: ResponseReader): PersonPreviewFragment {
             val __typename = reader.readString(FIELDS[0])!!
-            val id_person = NullChecks.readNonNull(reader, FIELDS[1])
+            val id_person = NullChecks.getNonNull(reader, FIELDS[1])
             val name = reader.readString(FIELDS[2])!!
             val surname = reader.readString(FIELDS[3])!!
             val short_description = reader.readString(FIELDS[4])!!

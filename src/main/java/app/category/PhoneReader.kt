@@ -1,11 +1,11 @@
 package app.category
 
-import json.stream.JsonReader2
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Mirrors EmailReader: typename and phone are both required strings.
  */
-val PhoneReader = { reader: JsonReader2 ->
+val PhoneReader = { reader: ResponseReader ->
     PersonPreviewFragment.Phone(
             __typename = reader.readString(PersonPreviewFragment.Phone.FIELDS[0])!!,
             phone = reader.readString(PersonPreviewFragment.Phone.FIELDS[1])!!

@@ -18,6 +18,7 @@ import com.apollographql.apollo.api.internal.InputFieldWriter
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import okio.ByteString
 
@@ -243,6 +244,31 @@ class GetPersonsByCatIdAndBusinessIdsQuery(
         }
 
         override fun hashCode(): Int = getCategoryById.hashCode()
+
+        override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+            writer.writeObject(FIELDS[0], ResponseFieldMarshaller.invoke { categoryWriter ->
+                categoryWriter.writeString(GetCategoryById.FIELDS[0], getCategoryById.`__typename`)
+                val connection = getCategoryById.personsBusinessesConnection
+                categoryWriter.writeObject(GetCategoryById.FIELDS[1], ResponseFieldMarshaller.invoke { connectionWriter ->
+                    connectionWriter.writeString(PersonsBusinessesConnection.FIELDS[0], connection.`__typename`)
+                    connectionWriter.writeObject(PersonsBusinessesConnection.FIELDS[1], ResponseFieldMarshaller.invoke { pageWriter ->
+                        pageWriter.writeString(PageInfo.FIELDS[0], connection.pageInfo.`__typename`)
+                        pageWriter.writeInt(PageInfo.FIELDS[1], connection.pageInfo.itemCount)
+                    })
+                    connectionWriter.writeList(PersonsBusinessesConnection.FIELDS[2], connection.edges) { edges, listWriter ->
+                        edges?.forEach { edge ->
+                            listWriter.writeObject(ResponseFieldMarshaller.invoke { edgeWriter ->
+                                edgeWriter.writeString(Edge.FIELDS[0], edge.`__typename`)
+                                edgeWriter.writeObject(Edge.FIELDS[1], ResponseFieldMarshaller.invoke { nodeWriter ->
+                                    nodeWriter.writeString(Node.FIELDS[0], edge.node.`__typename`)
+                                    edge.node.fragments.personPreviewFragment.marshaller().marshal(nodeWriter)
+                                })
+                            })
+                        }
+                    }
+                })
+            })
+        }
 
         companion object {
 
@@ -536,7 +562,7 @@ class GetPersonsByCatIdAndBusinessIdsQuery(
                     "itemCount",
                     emptyMap(),
                     true,
-                    listOf(ResponseField.BooleanCondition("itemCount"))
+                    listOf(ResponseField.Condition.booleanCondition("itemCount", false))
                 )
             )
         }

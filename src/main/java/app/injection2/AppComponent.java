@@ -17,6 +17,13 @@ import app.cart.data.CartService;
 import app.cart4.GetPrivacyPolicyUseCase;
 import app.cart.ui.MetroPreferencesImpl;
 import app.catalog.TaxMode;
+import app.contacts.ContactListSettings;
+import app.contacts.collection.ContactCollectionFragment;
+import app.contacts.collection.ContactViewModel;
+import app.contacts.datasource.ContactRepositoryAdapter;
+import app.contacts.usecase.GetContactsUseCase;
+import app.contacts.viewholder.DependencyProvider.SingletonHolder;
+import app.contacts.viewholder.ViewHolderType;
 import app.country.Country;
 import app.data.remote.AccountRemoteSource;
 import app.data.remote.ErrorRemoteSource;
@@ -68,6 +75,7 @@ import app.tutorial.Tutorial2Fragment;
 import app.tutorial.ui.TutorialViewModel;
 import app.ui2.ViewBindingFragment;
 import calvovio.TutorialCardFragment;
+import com.quarirel.contacts.ui.contactCollection.ContactActivity;
 import com.quarirel.core.database.DB;
 import com.quarirel.core.ui.loadingActivity.FirstStartActivity;
 import com.quarirel.core.ui.notifications.MessageService;
@@ -101,6 +109,7 @@ import tutorial.TutorialFragment;
 import tutorial2.BonusTutorialFragment;
 import tutorial2.CipTutorialFragment;
 import tutorial2.CreditTutorialFragment;
+import ui.itemfactory.ItemViewFactory;
 import user.data.UserDataSource;
 import user.data.UserRepositoryImpl;
 import usersnetwork.UsersGrpcClient;
@@ -236,6 +245,19 @@ public final class AppComponent {
             instance.translator = translator.get();
             instance.viewModelFactory = viewModelFactory();
         });
+        injectors.put(ContactActivity.class, () -> (AndroidInjector.Factory<ContactActivity>) activity -> instance -> {
+            Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
+            fragments.put(ContactCollectionFragment.class, () -> (AndroidInjector.Factory<ContactCollectionFragment>) fragment -> contacts -> {
+                contacts.config = new ContactListSettings();
+                contacts.contactViewHolders = Collections.singletonMap(ViewHolderType.CONTACT_VERTICAL_VIEW_HOLDER, (Provider<ItemViewFactory>) SingletonHolder.INSTANCE);
+                contacts.translator = translator.get();
+                contacts.viewModelFactory = viewModelFactory();
+            });
+            instance.dispatchingAndroidInjector = DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap());
+            instance.navigationManager = networkClient.get();
+            instance.translator = translator.get();
+            instance.viewModelFactory = viewModelFactory();
+        });
         injectors.put(FirstStartActivity.class, () -> (AndroidInjector.Factory<FirstStartActivity>) activity -> instance -> {
             instance.dispatchingAndroidInjector = activityInjector();
             instance.navigationManager = networkClient.get();
@@ -287,6 +309,7 @@ public final class AppComponent {
     public ViewModelFactory viewModelFactory() {
         Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModels = new HashMap<>();
         viewModels.put(ChangeLanguageDialogViewModel.class, this::createChangeLanguageDialogViewModel);
+        viewModels.put(ContactViewModel.class, this::createContactViewModel);
         viewModels.put(FirstStartViewModel.class, this::createFirstStartViewModel);
         viewModels.put(LoadingViewModel.class, this::createLoadingViewModel);
         viewModels.put(NotificationHistoryViewModel.class, this::createNotificationHistoryViewModel);
@@ -303,6 +326,16 @@ public final class AppComponent {
     private ChangeLanguageDialogViewModel createChangeLanguageDialogViewModel() {
         UpdateLanguageUseCase updateLanguageUseCase = (UpdateLanguageUseCase) new DependencyProvider(devicePreferences, authDataSource, () -> new StateRepository(database.get()), translator, () -> DEFAULT_CURRENCY, Dispatchers::getIO, 0).get();
         return new ChangeLanguageDialogViewModel(new GetPrivacyPolicyUseCase(contentProvider.get(), Dispatchers.getIO()), updateLanguageUseCase, new GetDeviceLanguageUseCase(devicePreferences.get(), Country.CZ, Dispatchers.getIO()), translator.get());
+    }
+
+    /**
+     * The contact list's view model (app.lock.ui.ProviderFactory's kind 3): the contacts of a
+     * category from the data server (app.di.ServiceProvider's kind 3, IndexedServiceFactory's kind 12),
+     * on the IO dispatcher, and the app state for the selected business.
+     */
+    private ContactViewModel createContactViewModel() {
+        GetContactsUseCase getContactsUseCase = new GetContactsUseCase(new ContactRepositoryAdapter(contentProvider.get()), Dispatchers.getIO());
+        return new ContactViewModel(getContactsUseCase, new StateRepository(database.get()), translator.get());
     }
 
     /**

@@ -30,7 +30,7 @@ class MediaSelection(val entityId: Int,
         get() = emptyList()
 
     // Lists are compared entry by entry against the other's entry at the same index, if any.
-    override fun matchesContent(o: MediaSelection) : kotlin.Boolean {
+    override fun isSameEntity(o: MediaSelection) : kotlin.Boolean {
         // Example: categories [a] against [a, b] passes, but [a, b] against [a] fails at index 1.
         categories.forEachIndexed { index, category ->
             if (category != o.categories.getOrNull(index)) return false
@@ -47,9 +47,9 @@ class MediaSelection(val entityId: Int,
             if (mediaItem.data?.durationMs != item.data?.durationMs) return false
             if (mediaItem.data?.fileSize != item.data?.fileSize) return false
             // A null mediaType and 0 count as equal.
-            if ((mediaItem.data?.mediaType ?: 0) != (item.data?.mediaType ?: 0)) return false
+            if ((mediaItem.data?.type ?: 0) != (item.data?.type ?: 0)) return false
             if (mediaItem.data?.url != item.data?.url) return false
-            if (mediaItem.data?.videoId != item.data?.videoId) return false
+            if (mediaItem.data?.video_id != item.data?.video_id) return false
 
         }
 
@@ -64,9 +64,9 @@ class MediaSelection(val entityId: Int,
                 if (mediaItem?.itemId != item?.itemId || mediaItem?.mediaItemType != item?.mediaItemType || mediaItem?.timestamp != item?.timestamp) return false
                 if (mediaItem?.data?.durationMs != item?.data?.durationMs) return false
                 if (mediaItem?.data?.fileSize != item?.data?.fileSize) return false
-                if ((mediaItem?.data?.mediaType ?: 0) != (item?.data?.mediaType ?: 0)) return false
+                if ((mediaItem?.data?.type ?: 0) != (item?.data?.type ?: 0)) return false
                 if (mediaItem?.data?.url != item?.data?.url) return false
-                if (mediaItem?.data?.videoId != item?.data?.videoId) return false
+                if (mediaItem?.data?.video_id != item?.data?.video_id) return false
             }
         }
 

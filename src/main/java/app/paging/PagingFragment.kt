@@ -57,6 +57,10 @@ abstract class PagingFragment<T : IEntityIdentifiable<T>> : InjectingFragment() 
     private var listPadding = floatArrayOf(0f, 0f, 0f, 0f)
     private var titlePadding: Pair<Float, Float>? = null
     private var itemSpacing: FloatArray? = null
+    private var loadingRowLayout: Int? = null
+
+    /** Decorations added to the list when its view is made. */
+    var dividers: List<RecyclerView.ItemDecoration> = emptyList()
 
     abstract fun createAdapter(): PagingListAdapter<T>
 
@@ -84,11 +88,21 @@ abstract class PagingFragment<T : IEntityIdentifiable<T>> : InjectingFragment() 
         setItemSpacing(left, top, right, top)
     }
 
+    fun setLinearSpacing(left: Float = 0f, top: Float = 0f, right: Float = 0f, bottom: Float = 0f) {
+        setItemSpacing(left, top, right, bottom)
+    }
+
     /**
      * Shows rows of the given layout in the loading shimmer, a page of them, in place of its
-     * default placeholder (written from its callers: the member was missing).
+     * default placeholder (written from its callers: the member was missing). Callers set it before
+     * the view is made (onAttach), so it applies when the view is.
      */
     fun loadingPageCount(rowLayout: Int) {
+        loadingRowLayout = rowLayout
+        if (view != null) applyLoadingRows(rowLayout)
+    }
+
+    private fun applyLoadingRows(rowLayout: Int) {
         val rows = LinearLayout(requireContext()).apply { orientation = LinearLayout.VERTICAL }
         repeat(LOADING_ROWS) { layoutInflater.inflate(rowLayout, rows, true) }
         binding.pagingView.removeAllViews()
@@ -100,8 +114,9 @@ abstract class PagingFragment<T : IEntityIdentifiable<T>> : InjectingFragment() 
         if (view != null) applyTitlePadding()
     }
 
+    /** Shows the translation of the given key as the list's title. */
     fun setCountText(text: String) {
-        binding.titleText.text = text
+        translator.downloadTranslations(text, viewLifecycleOwner.lifecycleScope) { binding.titleText.text = it }
     }
 
     fun setItemCount(count: Int) {
@@ -147,6 +162,8 @@ abstract class PagingFragment<T : IEntityIdentifiable<T>> : InjectingFragment() 
         recyclerView.clipToPadding = false
         recyclerView.layoutManager = createLayoutManager()
         itemSpacing?.let { recyclerView.addItemDecoration(SpacingDecoration(it[0], it[1], it[2], it[3], 2)) }
+        dividers.forEach { recyclerView.addItemDecoration(it) }
+        loadingRowLayout?.let { applyLoadingRows(it) }
         applyTitlePadding()
     }
 

@@ -13,7 +13,7 @@ import app.api.graphql.PriceUnit
 //P05 import app.display.SortOrder
 //P05 import app.favourite.FavouriteList
 //P05 import app.item.ItemKey
-//P02 import app.media5.MediaSelection
+import app.media5.MediaSelection
 //P05 import app.menu.sections.AppMenuGroups
 //P05 import app.model.route.MapPosition
 //P03 import app.model.route.RouteSummary
@@ -241,14 +241,14 @@ interface ApiRepository {
 
 //P05     suspend fun loadHomeFeed(): AppMenuGroups
 
-//P05     suspend fun loadOrdersPage(
-//P05         cursorId: Int,
-//P05         startTimerAt: List<String>,
-//P05         product: String,
-//P05         invalid_feedback: Int,
-//P05         size: Int,
-//P05         disableBack: Boolean
-//P05     ): PagingResult<MediaSelection>
+    suspend fun loadOrdersPage(
+        categoryId: Int,
+        businessIds: List<String>,
+        keyword: String,
+        offset: Int,
+        limit: Int,
+        withTotal: Boolean
+    ): PagingResult<MediaSelection>
 
 //P13     suspend fun loadOrderDetails(eshopId: Int, discountPresenterArguments: List<String>): MediaListItem
 

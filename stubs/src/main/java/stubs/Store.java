@@ -13,6 +13,8 @@
  *   "where": {"f": "a"}  keep the records whose field f equals argument a (a dotted path into the
  *                        arguments; a list argument matches any of its values; a null or absent
  *                        argument does not filter);
+ *   "search": {"a": ["f", "g"]}   keep the records one of whose fields f, g contains the text of
+ *                        argument a, ignoring case (a null or absent argument does not filter);
  *   "skip"/"take": "a"   page the matches by the arguments a ("after": "a" with "cursor": "f"
  *                        starts after the match whose field f equals argument a);
  *   "one": true          answer the first match (or null) instead of the list;
@@ -43,6 +45,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 import java.util.UUID;
@@ -252,6 +255,7 @@ final class Store {
     @SuppressWarnings("unchecked")
     private List<Object> matching(List<Object> records, Map<String, Object> rule, Map<String, Object> args) {
         Map<String, Object> where = (Map<String, Object>) rule.get("where");
+        Map<String, Object> search = (Map<String, Object>) rule.get("search");
         List<Object> result = new ArrayList<>();
         for (Object o : records) {
             Map<String, Object> record = (Map<String, Object>) o;
@@ -265,11 +269,30 @@ final class Store {
                     }
                 }
             }
+            if (keep && search != null) {
+                for (Map.Entry<String, Object> e : search.entrySet()) {
+                    Object wanted = path(args, e.getKey());
+                    if (wanted != null && !contains(record, (List<Object>) e.getValue(), wanted.toString())) {
+                        keep = false;
+                        break;
+                    }
+                }
+            }
             if (keep) {
                 result.add(record);
             }
         }
         return result;
+    }
+
+    private static boolean contains(Object record, List<Object> fields, String text) {
+        for (Object field : fields) {
+            Object value = path(record, (String) field);
+            if (value != null && value.toString().toLowerCase(Locale.ROOT).contains(text.toLowerCase(Locale.ROOT))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static boolean matches(Object value, Object wanted) {

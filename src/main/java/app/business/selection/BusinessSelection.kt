@@ -11,12 +11,12 @@ interface BusinessSelection {
     /**
      * Holds selected business ids
      */
-    val selectedBusinessIdsLiveData: MutableStateFlow<List<String?>?>
+    val selectedBusinessIdsLiveData: MutableStateFlow<List<String>>
 
     /**
      * Selected business ids
      */
-    val selectedBusinessIds: HashSet<String?>
+    val selectedBusinessIds: HashSet<String>
 
     /**
      * Adds or removes business from selection
@@ -40,11 +40,10 @@ interface BusinessSelection {
      * @param defaultId the default business id
      */
     fun addBusinesses(
-        businessIds: Array<String?>?,
-        defaultId: String?
+        businessIds: Array<out String?>?,
+        defaultId: String
     ) {
-        // A null or empty array falls back to defaultId. A null defaultId is then stored as a null
-        // entry.
+        // A null or empty array falls back to defaultId.
         if (businessIds != null && businessIds.isNotEmpty()) {
             // Add all then notify observers
             selectedBusinessIds.addAll(businessIds.filterNotNull())

@@ -10,35 +10,40 @@ import androidx.recyclerview.widget.RecyclerView
 import app.collection.BusinessAdapter
 import app.media5.MediaSelection
 import app.paging.PagingFragment
-import app.availability.sendEmail
-import com.quarirel.contacts.ui.employeeProfile.EmployeeProfileActivity
+import app.paging.PagingListAdapter
+import app.paging.PagingViewModel
+//P12 import app.availability.sendEmail
+//P16 import com.quarirel.contacts.ui.employeeProfile.EmployeeProfileActivity
 import com.quarirel.mojemetrosk.R
-import contactpicker.ContactType
-import contactpicker.SelectContactDialog
+//P10 import contactpicker.ContactType
+//P10 import contactpicker.SelectContactDialog
 import app.contacts.ContactListSettings
 import app.contacts.viewholder.ViewHolderType
-import nu.BusinessUtils
 import javax.inject.Inject
 import java.util.TreeSet
 import ui.divider.DrawableDividerDecoration
 import ui.itemfactory.ItemViewFactory
 
 @kotlin.jvm.JvmSuppressWildcards
-class ContactCollectionFragment : PagingFragment<MediaSelection, ContactViewModel>() {
+class ContactCollectionFragment : PagingFragment<MediaSelection>() {
 
     @Inject
     lateinit var contactViewHolders: Map<@JvmSuppressWildcards ViewHolderType, @JvmSuppressWildcards javax.inject.Provider<@JvmSuppressWildcards ItemViewFactory>>
 
-    override lateinit var adapter: BusinessAdapter<MediaSelection>
+    lateinit var adapter: BusinessAdapter<MediaSelection>
 
-    override val viewModel: ContactViewModel by activityViewModels()
+    val viewModel: ContactViewModel by activityViewModels()
+
+    override fun createAdapter(): PagingListAdapter<MediaSelection> = adapter
+
+    override fun getViewModel(): PagingViewModel<MediaSelection, *> = viewModel
 
     /**
      * This is set in the constructor so the flag is already raised before any lifecycle callback
      * runs.
      */
     init {
-        pendingLoad = true
+        hasPendingLoad = true
     }
 
     @Inject
@@ -49,7 +54,7 @@ class ContactCollectionFragment : PagingFragment<MediaSelection, ContactViewMode
         // Dividers are replaced only when the drawable resolves. Otherwise the existing value is
         // kept.
         ContextCompat.getDrawable(requireContext(), R.drawable.divider)?.let { divider ->
-            dividers = BusinessUtils.mutableListOf<RecyclerView.ItemDecoration>(
+            dividers = mutableListOf<RecyclerView.ItemDecoration>(
                 DrawableDividerDecoration(
                     divider,
                     resources.getDimension(R.dimen.Margin_Standard).toInt()
@@ -64,35 +69,35 @@ class ContactCollectionFragment : PagingFragment<MediaSelection, ContactViewMode
                 val keywordSet = TreeSet<String>()
                 keywordSet.addAll(viewModel.keywords)
                 val context = requireContext()
-                val intent = Intent(context, EmployeeProfileActivity::class.java)
-                intent.putExtra("SHARE_ID", person.entityId)
-                intent.putExtra("SHARE_DATA", keywordSet)
-                context.startActivity(intent)
+//P16                 val intent = Intent(context, EmployeeProfileActivity::class.java)
+//P16                 intent.putExtra("SHARE_ID", person.entityId)
+//P16                 intent.putExtra("SHARE_DATA", keywordSet)
+//P16                 context.startActivity(intent)
             },
             { person ->
                 if(person.keywords.size > 1) {
-                    SelectContactDialog.launcher.show(
-                        person.name + " " + person.surname,
-                        person.keywords,
-                        ContactType.EMAIL,
-                        childFragmentManager
-                    )
+//P10                     SelectContactDialog.launcher.show(
+//P10                         person.name + " " + person.surname,
+//P10                         person.keywords,
+//P10                         ContactType.EMAIL,
+//P10                         childFragmentManager
+//P10                     )
                 } else {
                     person.keywords
                         .firstOrNull()
                         ?.let { email ->
-                            binding.root.context.sendEmail(email)
+//P12                             binding.root.context.sendEmail(email)
                         }
                 }
             },
             { person ->
                 if(person.categories.size > 1) {
-                    SelectContactDialog.launcher.show(
-                        person.name + " " + person.surname,
-                        person.categories,
-                        ContactType.PHONE,
-                        childFragmentManager
-                    )
+//P10                     SelectContactDialog.launcher.show(
+//P10                         person.name + " " + person.surname,
+//P10                         person.categories,
+//P10                         ContactType.PHONE,
+//P10                         childFragmentManager
+//P10                     )
                 } else {
                     // The same rule applies to numbers. ACTION_DIAL only opens the dialer with the
                     // number filled in and places no call.
@@ -108,7 +113,7 @@ class ContactCollectionFragment : PagingFragment<MediaSelection, ContactViewMode
                 }
             }
         )
-        setLoadingPageCount(R.layout.contact_vertical_view_holder_loading)
+        loadingPageCount(R.layout.contact_vertical_view_holder_loading)
     }
 
     override fun onResume() {

@@ -3,8 +3,9 @@ package app.contacts.collection
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.business.selection.BusinessSelection
-import app.category.usecase.GetCategoryNameByIdUseCase
+//P06 import app.category.usecase.GetCategoryNameByIdUseCase
 import app.contacts.usecase.GetContactsUseCase
+import app.media5.MediaSelection
 import app.contacts.usecase.GetContactsUseCase.GetContactsUseCaseParams
 import app.paging.PagingViewModel
 import app.repository2.AppRepository
@@ -16,9 +17,9 @@ import kotlinx.coroutines.flow.StateFlow
 class ContactViewModel @Inject constructor (
     private val getContactsUseCase: GetContactsUseCase,
     val appStateRepository: AppRepository,
-    val getCategoryNameByIdUseCase: GetCategoryNameByIdUseCase,
+//P06     val getCategoryNameByIdUseCase: GetCategoryNameByIdUseCase,
     translator: TranslationSource
-) : PagingViewModel<GetContactsUseCaseParams>(translator), BusinessSelection {
+) : PagingViewModel<MediaSelection, GetContactsUseCaseParams>(translator), BusinessSelection {
 
     /**
      * This is the value exposed by getSelectedBusinessIdsLiveData.
@@ -37,10 +38,10 @@ class ContactViewModel @Inject constructor (
 
     val categoryName = MutableLiveData<String>()
 
-    override suspend fun loadPage(param: GetContactsUseCaseParams?) =
+    override suspend fun loadPage(param: GetContactsUseCaseParams) =
         getContactsUseCase(param, viewModelScope)
 
-    override fun getSelectedBusinessIds() = keywords
+    override val selectedBusinessIds get() = keywords
 
-    override fun getSelectedBusinessIdsLiveData(): StateFlow<List<String>> = selectedCategory
+    override val selectedBusinessIdsLiveData get() = selectedCategory
 }

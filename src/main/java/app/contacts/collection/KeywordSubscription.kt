@@ -9,7 +9,7 @@ import com.quarirel.mojemetrosk.R
 suspend fun ContactViewModel.subscribeForKeywordChanges() {
     this.keywordFlow.collect { input ->
         if (input.isBlank()) {
-            setEmptyState("t_empty", translationId = "", R.attr.imgEmptyState)
+            setEmptyState("t_empty", "", R.attr.imgEmptyState)
         } else {
             setEmptyState("t_empty_search", "t_filter_empty", R.attr.imgEmptySearch)
         }

@@ -3,7 +3,7 @@ package app.contacts.datasource
 import app.media5.MediaSelection
 import app.paging2.ApiRepository
 import app.paging2.PagingResult
-import app.search.MediaEntry
+//P06 import app.search.MediaEntry
 import repository.ContactRepository
 
 /**
@@ -14,42 +14,42 @@ internal class ContactRepositoryAdapter(
     private val api: ApiRepository
 ) : ContactRepository {
 
-    /**
-     * Id-based queries without a keyword return MediaEntry pages; keyword queries return
-     * MediaSelection.
-     */
-    override suspend fun loadByCategoryId(
-        categoryId: Int,
-        businessIds: List<String>,
-        offset: Int,
-        limit: Int,
-        withTotal: Boolean
-    ): PagingResult<MediaEntry> = api.loadReviewPage(
-        categoryId = categoryId,
-        businessIds = businessIds,
-        withTotal = withTotal,
-        offset = offset,
-        limit = limit
-    )
+//P06     /**
+//P06      * Id-based queries without a keyword return MediaEntry pages; keyword queries return
+//P06      * MediaSelection.
+//P06      */
+//P06     override suspend fun loadByCategoryId(
+//P06         categoryId: Int,
+//P06         businessIds: List<String>,
+//P06         offset: Int,
+//P06         limit: Int,
+//P06         withTotal: Boolean
+//P06     ): PagingResult<MediaEntry> = api.loadReviewPage(
+//P06         categoryId = categoryId,
+//P06         businessIds = businessIds,
+//P06         withTotal = withTotal,
+//P06         offset = offset,
+//P06         limit = limit
+//P06     )
 
-    /**
-     * The string key is sent as the API's category parameter, and businessIds as businesses.
-     */
-    override suspend fun loadByKey(
-        key: String,
-        businessIds: List<String>,
-        keyword: String,
-        offset: Int,
-        limit: Int,
-        withTotal: Boolean
-    ): PagingResult<MediaSelection> = api.pageSearchResults(
-        category = key,
-        businesses = businessIds,
-        keyword = keyword,
-        offset = offset,
-        withTotal = withTotal,
-        limit = limit
-    )
+//P05     /**
+//P05      * The string key is sent as the API's category parameter, and businessIds as businesses.
+//P05      */
+//P05     override suspend fun loadByKey(
+//P05         key: String,
+//P05         businessIds: List<String>,
+//P05         keyword: String,
+//P05         offset: Int,
+//P05         limit: Int,
+//P05         withTotal: Boolean
+//P05     ): PagingResult<MediaSelection> = api.pageSearchResults(
+//P05         category = key,
+//P05         businesses = businessIds,
+//P05         keyword = keyword,
+//P05         offset = offset,
+//P05         withTotal = withTotal,
+//P05         limit = limit
+//P05     )
 
     override suspend fun loadByCategoryAndKeyword(
         categoryId: Int,
@@ -67,20 +67,20 @@ internal class ContactRepositoryAdapter(
         withTotal = withTotal
     )
 
-    /**
-     * The key again becomes category here, but with no keyword filter.
-     */
-    override suspend fun loadByKeyAndBusinesses(
-        key: String,
-        businessIds: List<String>,
-        offset: Int,
-        limit: Int,
-        withTotal: Boolean
-    ): PagingResult<MediaEntry> = api.loadFavouritePage(
-        category = key,
-        businesses = businessIds,
-        offset = offset,
-        limit = limit,
-        withTotal = withTotal
-    )
+//P06     /**
+//P06      * The key again becomes category here, but with no keyword filter.
+//P06      */
+//P06     override suspend fun loadByKeyAndBusinesses(
+//P06         key: String,
+//P06         businessIds: List<String>,
+//P06         offset: Int,
+//P06         limit: Int,
+//P06         withTotal: Boolean
+//P06     ): PagingResult<MediaEntry> = api.loadFavouritePage(
+//P06         category = key,
+//P06         businesses = businessIds,
+//P06         offset = offset,
+//P06         limit = limit,
+//P06         withTotal = withTotal
+//P06     )
 }

@@ -1,8 +1,9 @@
 package app.contacts.usecase
 
 import app.contacts.datasource.ContactDataSource
-import app.contacts.repository.ContactRepository
+import repository.ContactRepository
 import app.domain.usecase2.PagingUseCase
+import app.media5.MediaSelection
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -10,12 +11,12 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
-import media.MediaItemMapper
+import app.paging.createPagerWithDefaults
 
 class GetContactsUseCase(
     private val contactRepository: ContactRepository,
     dispatcher: CoroutineDispatcher
-) : PagingUseCase<GetContactsUseCase.GetContactsUseCaseParams>(dispatcher) {
+) : PagingUseCase<GetContactsUseCase.GetContactsUseCaseParams, MediaSelection>(dispatcher) {
 
     data class GetContactsUseCaseParams(
         val categoryId: Int,
@@ -35,7 +36,7 @@ class GetContactsUseCase(
         scope: CoroutineScope
     ) = parameters.keyword.filterNotNull().distinctUntilChanged().flatMapLatest { keyword ->
         parameters.businessIds.flatMapLatest { businessIds ->
-            MediaItemMapper.createPagerWithDefaults {
+            createPagerWithDefaults {
                 ContactDataSource(
                     parameters.categoryId,
                     parameters.categoryKey,

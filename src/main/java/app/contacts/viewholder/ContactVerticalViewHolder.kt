@@ -9,12 +9,12 @@ import app.recycler.BindableViewHolder
 import com.quarirel.mojemetrosk.R
 import extensions.setOnClickWithThrottle
 import kotlinx.coroutines.CoroutineScope
-import ui.binding.RowBinding
+import ui.binding.ContactVerticalViewHolderBinding
 import ui.itemfactory.ItemViewFactory
 
 class ContactVerticalViewHolder(
-    private val binding: RowBinding,
-    private val scope: CoroutineScope?,
+    private val binding: ContactVerticalViewHolderBinding,
+    private val scope: CoroutineScope,
     private val onClicked: (MediaSelection) -> Unit,
     private val onEmailClicked: (MediaSelection) -> Unit,
     private val onPhoneClicked: (MediaSelection) -> Unit
@@ -60,22 +60,22 @@ class ContactVerticalViewHolder(
 
     class ContactViewHolderFactory : ItemViewFactory {
         override fun create(
-            viewGroup: ViewGroup?,
-            scope: CoroutineScope?,
+            viewGroup: ViewGroup,
+            scope: CoroutineScope,
             onClicked: (MediaSelection) -> Unit,
             onEmailClicked: (MediaSelection) -> Unit,
             onPhoneClicked: (MediaSelection) -> Unit
         ): BindableViewHolder<MediaSelection> {
             // attachToRoot is false because the RecyclerView attaches the row itself.
             val itemView =
-                LayoutInflater.from(viewGroup?.context)
+                LayoutInflater.from(viewGroup.context)
                     .inflate(
                         R.layout.contact_vertical_view_holder,
                         viewGroup,
                         false
                     )
 
-            return RowBinding.bind(itemView).let {
+            return ContactVerticalViewHolderBinding.bind(itemView).let {
                 ContactVerticalViewHolder(
                     binding = it,
                     scope = scope,

@@ -9,6 +9,6 @@ public final class DependencyProvider implements javax.inject.Provider {
 
     @Override
     public Object get() {
-        return new ContactVerticalViewHolder.Factory();
+        return new ContactVerticalViewHolder.ContactViewHolderFactory();
     }
 }

@@ -1,6 +1,6 @@
 package app.network.data
 
-//P05 import com.apollographql.apollo.api.CustomTypeValue
+import com.apollographql.apollo.api.CustomTypeValue
 import com.apollographql.apollo.api.Input
 //P03 import com.quarirel.core.domain.model.media.MediaItem
 //P16 import app.contact.ContactMedia
@@ -8,8 +8,8 @@ import com.apollographql.apollo.api.Input
 //P13 import media.MediaItemMapper
 import app.paging2.ApiRepository
 //P16 import app.paging2.PageInfo.OffsetPageInfo
-//P05 import app.paging2.PagingEdge
-//P05 import app.paging2.PagingResult
+import app.paging2.PagingEdge
+import app.paging2.PagingResult
 import app.network.graphql.GraphQlClientBase
 import app.network.graphql.NetworkConfiguration
 //P13 import app.stock.alert.StockAlertRecord
@@ -19,7 +19,7 @@ import app.network.graphql.NetworkConfiguration
 //P05 import app.graphql.GetMeetingsQuery
 //P05 import app.graphql.GetPersonByIdQuery
 //P05 import app.graphql.GetUserLastActivityQuery
-//P02 import app.media5.MediaSelection
+import app.media5.MediaSelection
 import app.converters.LongStringConverter
 import app.converters.MixedValueConverter
 //P05 import app.api.graphql.BookingStatus
@@ -69,7 +69,7 @@ import app.privacy.PrivacyPolicyEntry
 //P05 import app.graphql.PersonsByCategoryQuery
 //P06 import app.search.EntityKey
 //P05 import types.EDealSortingField
-//P05 import app.api.graphql.PersonsBusinessesParams
+import app.api.graphql.PersonsBusinessesParams
 //P05 import types.SortType
 //P05 import app.api.graphql.EDealCategoryKeyStoreParams
 //P05 import app.api.graphql.NotificationReason
@@ -92,7 +92,7 @@ import app.graphql.GetFilterByCategoryKeyQuery
 //P05 import app.mapper.AttributeChoice
 //P05 import app.mapper.EnterpriseAvailability
 //P05 import app.mapper.VariantAttribute
-//P05 import app.paging2.PageInfo
+import app.paging2.PageInfo
 //P13 import media.model.MediaListItem
 //P13 import util.BusinessUtils
 //P05 import app.api.graphql.InvoiceStatus
@@ -117,13 +117,13 @@ import app.graphql.GetFilterSectionByCategoryIdQuery
 //P03 import app.model3.TimeRange
 //P17 import kotlinx.coroutines.flow.Flow
 //P05 import kotlinx.coroutines.flow.map
-//P05 import mappers.MediaSelectionMapper
+import mappers.MediaSelectionMapper
 //P05 import app.graphql.stockwatchdog.UpdateLastActivityStateMutation
 //P05 import app.graphql.ArticleByIdQuery
 //P05 import app.graphql.CreditModuleWidgetDataQuery
 //P17 import app.graphql.GetCompanyForCreditModuleQuery
 //P05 import app.graphql.GetContactCategoryByKeyQuery
-//P05 import app.graphql.GetPersonsByCatIdAndBusinessIdsQuery
+import app.graphql.GetPersonsByCatIdAndBusinessIdsQuery
 //P05 import app.graphql.RelatedArticlesQuery
 //P17 import pelvoto.PelvoToQuery
 //P05 import app.graphql.BannerCollectionsQuery2
@@ -1358,42 +1358,42 @@ class DataClient(
 //P05         return data?.getCategoryByKey?.idCategory
 //P05     }
 
-//P05     override suspend fun getContactByCatIdAndBusinessIds(
-//P05         key: Int,
-//P05         businessIds: List<String>,
-//P05         query: String,
-//P05         idx: Int,
-//P05         limit: Int,
-//P05         reverse: Boolean
-//P05     ): PagingResult<MediaSelection> {
-//P05         // Each business id must be a decimal integer; a non-numeric id throws here, before any
-//P05         // request is sent.
-//P05         val ids = businessIds.map { it.toInt() }
-//P05         // Blank or whitespace-only search text is sent as an undefined input, the same as no text.
-//P05         val searchQuery = query.takeIf { it.isNotBlank() }
-//P05         val requestQuery = GetPersonsByCatIdAndBusinessIdsQuery(
-//P05             key,
-//P05             Input.fromNullable(idx),
-//P05             CustomTypeValue.GraphQLNumber(limit),
-//P05             PersonsBusinessesParams(ids, searchQuery?.let { Input.fromNullable(it) } ?: Input.absent()),
-//P05             reverse
-//P05         )
-//P05 
-//P05         val response = secondaryClient.query(requestQuery) { }
-//P05         val elements = response.data?.getCategoryById?.personsBusinessesConnection
-//P05 
-//P05         // A missing connection or item count yields a total of 0 with an empty edge list.
-//P05         val totalCount = elements?.pageInfo?.itemCount ?: 0
-//P05 
-//P05         val items = elements?.edges?.map {
-//P05             MediaSelectionMapper.map(it.node.fragments.item)
-//P05         } ?: emptyList()
-//P05 
-//P05         return PagingResult(
-//P05             pageInfo = PageInfo.OffsetPageInfo(totalCount),
-//P05             edges = items
-//P05         )
-//P05     }
+    override suspend fun loadOrdersPage(
+        key: Int,
+        businessIds: List<String>,
+        query: String,
+        idx: Int,
+        limit: Int,
+        reverse: Boolean
+    ): PagingResult<MediaSelection> {
+        // Each business id must be a decimal integer; a non-numeric id throws here, before any
+        // request is sent.
+        val ids = businessIds.map { it.toInt() }
+        // Blank or whitespace-only search text is sent as an undefined input, the same as no text.
+        val searchQuery = query.takeIf { it.isNotBlank() }
+        val requestQuery = GetPersonsByCatIdAndBusinessIdsQuery(
+            key,
+            Input.fromNullable(idx),
+            CustomTypeValue.GraphQLNumber(limit),
+            PersonsBusinessesParams(ids, searchQuery?.let { Input.fromNullable(it) } ?: Input.absent()),
+            reverse
+        )
+
+        val response = secondaryClient.sendQuery(requestQuery) { GraphQlResponseHandler.handleResponse(it) }
+        val elements = response.data?.getCategoryById?.personsBusinessesConnection
+
+        // A missing connection or item count yields a total of 0 with an empty edge list.
+        val totalCount = elements?.pageInfo?.itemCount ?: 0
+
+        val items = elements?.edges?.map {
+            PagingEdge.PlainEdge(MediaSelectionMapper.map(it.node.fragments.personPreviewFragment))
+        } ?: emptyList()
+
+        return PagingResult(
+            pageInfo = PageInfo.OffsetPageInfo(totalCount),
+            edges = items
+        )
+    }
 
 //P05     override suspend fun getRelatedArticles(articleId: String, limit: String): PagingResult<ElasticArticlePreview> {
 //P05         // The limit arrives as text and must parse as an integer, or this throws.

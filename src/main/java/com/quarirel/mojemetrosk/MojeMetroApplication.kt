@@ -36,7 +36,7 @@ import app.lastactivity.clicks.OpenBusinessSelectDefault
 import app.lastactivity.clicks.OpenCategoryFromBundle
 //P16 import app.lastactivity.clicks.OpenUnderCategory
 //P16 import app.lastactivity.clicks.OpenSimpleCategoryContact
-//P16 import app.lastactivity.clicks.OpenContactCollection
+import app.lastactivity.clicks.OpenContactCollection
 import app.lastactivity.clicks.OpenCategoryByShareId
 import app.lastactivity.clicks.OpenCategoriesScreen
 import app.lastactivity.clicks.OpenCategoriesScreenWithFlag
@@ -118,7 +118,7 @@ open class MojeMetroApplication : BaseApplication() {
 			registerHandler(Destination.SIMPLE_CATEGORY, OpenCategoryFromBundle)
 //P16 			registerHandler(Destination.UNDER_CATEGORY, OpenUnderCategory)
 //P16 			registerHandler(Destination.SIMPLE_CATEGORY_CONTACT, OpenSimpleCategoryContact)
-//P16 			registerHandler(Destination.CONTACT_COLLECTION, OpenContactCollection)
+			registerHandler(Destination.CONTACT_COLLECTION, OpenContactCollection)
 			registerHandler(Destination.NOTIFICATION_CATEGORY_CLICK, OpenCategoryByShareId)
 			registerHandler(Destination.OPEN_SORTIMENT_ACTIVITY, OpenCategoriesScreen)
 			registerHandler(Destination.OPEN_AUTOSUGGEST, OpenCategoriesScreenWithFlag)

@@ -20,8 +20,10 @@ import ui.binding.MainBinding
 import app.contacts.collection.ContactCollectionFragment
 import app.contacts.collection.ContactViewModel
 import app.contacts.collection.SearchTextWatcher
+import app.contacts.collection.loadBusinessCollection
+import app.contacts.collection.subscribeForKeywordChanges
 import com.quarirel.mojemetrosk.R
-import app.ui.contacts.ContactListFragment
+//P12 import app.ui.contacts.ContactListFragment
 import kotlinx.coroutines.launch
 import app.contacts.usecase.GetContactsUseCase
 
@@ -37,7 +39,7 @@ class ContactActivity : BaseBindingActivity<MainBinding>() {
             shareId: Int? = null,
             categoryKey: String? = null,
             categoryName: String? = null,
-            titleTranslate: String = "",
+            titleTranslate: String? = "",
             shareData: Array<String>? = null
         ) {
             // Category and share name are always put, even when null or empty. The other extras
@@ -54,11 +56,11 @@ class ContactActivity : BaseBindingActivity<MainBinding>() {
         }
     }
 
-    private val viewModel: ContactViewModel by viewModels()
+    val viewModel: ContactViewModel by viewModels()
     private var isSearchMode = false
     private var shareData: Array<String>? = null
     override var showBackArrow: Boolean = true
-    override val toolbarId get() = binding.toolbar.id
+    override fun getToolbarId(): Int? = binding.toolbar.id
 
     override fun createBinding(inflater: LayoutInflater): MainBinding {
         val view = inflater.inflate(R.layout.contact_activity, null, false)
@@ -106,18 +108,18 @@ class ContactActivity : BaseBindingActivity<MainBinding>() {
         if (!categoryName.isNullOrBlank()) {
             model.categoryName.value = categoryName
         }
-        if (shareId != -1) {
-            model.viewModelScope.launch { model.loadCategoryName(shareId) }
-        }
+//P06         if (shareId != -1) {
+//P06             model.viewModelScope.launch { model.loadCategoryName(shareId) }
+//P06         }
         // Contacts load with the raw shareId, so -1 reaches the use case when no ID was given.
-        model.loadContacts(GetContactsUseCase.Params(shareId, categoryKey, model.searchQuery, model.selectedBusiness))
-        model.viewModelScope.launch { model.subscribeKeywords() }
+        model.setParams(GetContactsUseCase.GetContactsUseCaseParams(shareId, categoryKey, model.keywordFlow, model.selectedCategory))
+        model.viewModelScope.launch { model.subscribeForKeywordChanges() }
         model.viewModelScope.launch { model.loadBusinessCollection(data) }
         // Search mode is on only when the share name equals "t_search"; a missing name gives
         // false.
         isSearchMode = shareName?.equals("t_search") ?: false
 
-        translateAndSet("t_search_min_length") {
+        getTranslatedTitle("t_search_min_length") {
             binding.searchInput.hint = it
         }
 
@@ -125,21 +127,21 @@ class ContactActivity : BaseBindingActivity<MainBinding>() {
             add(binding.fragmentContainer.id, ContactCollectionFragment().apply { arguments = Bundle() })
         }
 
-        supportFragmentManager.commit {
-            add(binding.container.id, ContactListFragment().apply { arguments = Bundle() })
-        }
+//P12         supportFragmentManager.commit {
+//P12             add(binding.container.id, ContactListFragment().apply { arguments = Bundle() })
+//P12         }
 
         // The category name wins over the translated share name. The observer below may later
         // replace either when categoryName changes.
         if (!categoryName.isNullOrBlank()) {
-            setToolbarTitle(categoryName)
+            setTitle(categoryName)
         } else if (!shareName.isNullOrBlank()) {
             translateTitle(shareName)
         }
 
         binding.searchInput.addTextChangedListener(SearchTextWatcher(this))
 
-        viewModel.categoryName.observe(this) { setToolbarTitle(it) }
+        viewModel.categoryName.observe(this) { setTitle(it) }
 
     }
 

@@ -1,0 +1,96 @@
+package com.quarirel.contacts.ui.contactCollection
+
+import android.app.Activity
+import android.os.Bundle
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.appcompat.widget.l_2
+import androidx.recyclerview.widget.RecyclerView
+import app.dependency.DependencyContainer
+import app.injection2.AppComponent
+import app.navigation.Destination
+import app.state.StateRepository
+import app.ui.ScreenHost.Companion.waitFor
+import com.quarirel.core.domain.model.appState.AppState
+import com.quarirel.core.domain.model.settings.DeviceSettings
+import com.quarirel.mojemetrosk.MojeMetroApplication
+import com.quarirel.mojemetrosk.R
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import start.StubServersRule
+
+/**
+ * The contacts of a category as the router opens them (CONTACT_COLLECTION): ContactActivity, its
+ * list of the people of the category at the selected business from the data GraphQL stub, its texts
+ * from the translations stub.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ContactScreenTest {
+
+    private val app = RuntimeEnvironment.getApplication() as MojeMetroApplication
+    private val db = AppComponent(DependencyContainer(2), app).database.get()
+
+    private fun open(): ContactActivity {
+        runBlocking {
+            db.deviceSettingsStore.insert(DeviceSettings(1, "", "", "", "CZ", "", "", ""))
+            // The business that the start selected: business 1.
+            StateRepository(db).saveAppState(AppState(1, l_2(0).apply { p("1"); q("Praha - Zličín") }))
+        }
+        val category = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val extras = Bundle().apply { putInt("SHARE_ID", 40); putString("CATEGORY_NAME", "Obchod") }
+        app.navigationManager.getHandler(Destination.CONTACT_COLLECTION).invoke(category, extras)
+        return Robolectric.buildActivity(ContactActivity::class.java, shadowOf(category).nextStartedActivity).setup().get()
+    }
+
+    private fun names(screen: Activity): List<String> {
+        val list = screen.requireViewById<View>(R.id.contact_container).findViewById<RecyclerView>(R.id.paging_recycler_view)
+            ?: return emptyList()
+        return (0 until list.childCount).map { list.getChildAt(it).requireViewById<TextView>(R.id.person_name).text.toString() }
+    }
+
+    @Test
+    fun theRouterOpensTheCategorysContactsAtTheSelectedBusiness() {
+        val screen = open()
+        waitFor { names(screen).size == 2 }
+        assertEquals(listOf("Jana Dvořáková", "Petr Novák"), names(screen))
+        assertEquals("Obchod", screen.requireViewById<Toolbar>(R.id.contact_toolbar).title.toString())
+        val list = screen.requireViewById<View>(R.id.contact_container).requireViewById<RecyclerView>(R.id.paging_recycler_view)
+        // Petr has no phone: the row shows no phone button.
+        assertEquals(listOf(View.VISIBLE, View.GONE), (0 until 2).map { list.getChildAt(it).requireViewById<View>(R.id.person_phone).visibility })
+        waitFor { screen.requireViewById<TextView>(R.id.paging_title_text).text.isNotEmpty() }
+        assertEquals("Všechny kontakty", screen.requireViewById<TextView>(R.id.paging_title_text).text.toString())
+    }
+
+    @Test
+    fun aSearchOfThreeLettersFiltersTheContactsAndOneThatFindsNoneSaysSo() {
+        val screen = open()
+        waitFor { names(screen).size == 2 }
+        val search = screen.requireViewById<EditText>(R.id.contact_search)
+        search.setText("nov")
+        waitFor { names(screen) == listOf("Petr Novák") }
+        assertEquals(listOf("Petr Novák"), names(screen))
+        // Fewer than three letters search nothing: the whole list again.
+        search.setText("no")
+        waitFor { names(screen).size == 2 }
+        assertEquals(2, names(screen).size)
+        search.setText("xyz")
+        val error = screen.requireViewById<View>(R.id.contact_container).requireViewById<View>(R.id.paging_error_state)
+        waitFor { error.visibility == View.VISIBLE && error.requireViewById<TextView>(R.id.title).text.isNotEmpty() }
+        assertEquals("Nic jsme nenašli", error.requireViewById<TextView>(R.id.title).text.toString())
+    }
+
+    companion object {
+        @ClassRule
+        @JvmField
+        val servers = StubServersRule()
+    }
+}

@@ -6,6 +6,7 @@ import okio.Buffer
 import okio.BufferedSource
 import app.api.graphql.CustomType
 import app.api.graphql.PersonsBusinessesParams
+import app.category.PersonPreviewFragment
 import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
@@ -16,6 +17,7 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import okio.ByteString
 
@@ -60,7 +62,7 @@ class PersonsByCategoryQuery(
          * Minified once per class load. The PersonPreviewFragment definition has to stay in this
          * same string, because the query spreads it and only this text is sent.
          */
-        val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("query GetPersonsByCatKeyAndBusinessIds($category_key: String!, $after: Int, $first: PageSize!, $params: PersonsBusinessesParams!, $itemCount: Boolean!) {\n  getCategoryByKey(category_key: $category_key) {\n    __typename\n    personsBusinessesConnection(after: $after, first: $first, params: $params) {\n      __typename\n      pageInfo {\n        __typename\n        itemCount @include(if: $itemCount)\n      }\n      edges {\n        __typename\n        node {\n          __typename\n          ...PersonPreviewFragment\n        }\n      }\n    }\n  }\n}\nfragment PersonPreviewFragment on Person {\n  __typename\n  id_person\n  name\n  surname\n  short_description\n  emails {\n    __typename\n    email\n  }\n  phones {\n    __typename\n    phone\n  }\n}")
+        val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("query GetPersonsByCatKeyAndBusinessIds(${'$'}category_key: String!, ${'$'}after: Int, ${'$'}first: PageSize!, ${'$'}params: PersonsBusinessesParams!, ${'$'}itemCount: Boolean!) {\n  getCategoryByKey(category_key: ${'$'}category_key) {\n    __typename\n    personsBusinessesConnection(after: ${'$'}after, first: ${'$'}first, params: ${'$'}params) {\n      __typename\n      pageInfo {\n        __typename\n        itemCount @include(if: ${'$'}itemCount)\n      }\n      edges {\n        __typename\n        node {\n          __typename\n          ...PersonPreviewFragment\n        }\n      }\n    }\n  }\n}\nfragment PersonPreviewFragment on Person {\n  __typename\n  id_person\n  name\n  surname\n  short_description\n  emails {\n    __typename\n    email\n  }\n  phones {\n    __typename\n    phone\n  }\n}")
     }
 
     // Built once per query instance and returned by variables()
@@ -293,6 +295,31 @@ class PersonsByCategoryQuery(
         }
 
         override fun hashCode(): Int = getCategoryByKey.hashCode()
+
+        override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+            writer.writeObject(FIELDS[0], ResponseFieldMarshaller.invoke { categoryWriter ->
+                categoryWriter.writeString(GetCategoryByKey.FIELDS[0], getCategoryByKey.typename)
+                val connection = getCategoryByKey.personsBusinessesConnection
+                categoryWriter.writeObject(GetCategoryByKey.FIELDS[1], ResponseFieldMarshaller.invoke { connectionWriter ->
+                    connectionWriter.writeString(PersonsBusinessesConnection.FIELDS[0], connection.typename)
+                    connectionWriter.writeObject(PersonsBusinessesConnection.FIELDS[1], ResponseFieldMarshaller.invoke { pageWriter ->
+                        pageWriter.writeString(PageInfo.FIELDS[0], connection.pageInfo.typename)
+                        pageWriter.writeInt(PageInfo.FIELDS[1], connection.pageInfo.itemCount)
+                    })
+                    connectionWriter.writeList(PersonsBusinessesConnection.FIELDS[2], connection.edges) { edges, listWriter ->
+                        edges?.forEach { edge ->
+                            listWriter.writeObject(ResponseFieldMarshaller.invoke { edgeWriter ->
+                                edgeWriter.writeString(Edge.FIELDS[0], edge.typename)
+                                edgeWriter.writeObject(Edge.FIELDS[1], ResponseFieldMarshaller.invoke { nodeWriter ->
+                                    nodeWriter.writeString(Node.FIELDS[0], edge.node.typename)
+                                    edge.node.fragments.personPreviewFragment.marshaller().marshal(nodeWriter)
+                                })
+                            })
+                        }
+                    }
+                })
+            })
+        }
 
         companion object {
             // Declared non-optional, so a null getCategoryByKey is not tolerated and reaches the

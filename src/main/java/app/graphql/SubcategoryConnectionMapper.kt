@@ -15,8 +15,8 @@ object SubcategoryConnectionMapper : (ResponseReader) -> PersonsByCategoryQuery.
             // The edge list is required, and any null element also throws through edge!!. The
             // resulting list keeps the response order.
             return PersonsByCategoryQuery.PersonsBusinessesConnection(reader.readString(fields[0])!!,
-                reader.readObject(fields[1], PersonsPageInfoMapper)!!,
-                reader.readList(fields[2], PersonsEdgeMapper)!!.map { edge -> edge!! })
+                reader.readObject(fields[1], IdCountReader)!!,
+                reader.readList(fields[2], CategoryRefReader)!!.map { edge -> edge!! })
         }
 
     }

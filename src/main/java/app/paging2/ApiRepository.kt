@@ -37,17 +37,17 @@ import app.search.GeoBounds
  * CursorPagingResult, whose edges each hold a cursor string.
  */
 interface ApiRepository {
-//P05     /**
-//P05      * Pairs an offset and a limit with an offset-paged result.
-//P05      */
-//P05     suspend fun pageSearchResults(
-//P05         query: String,
-//P05         types: List<String>,
-//P05         xRefreshEntityType: String,
-//P05         offset: Int,
-//P05         includeEstablishments: Boolean,
-//P05         limit: Int
-//P05     ): PagingResult<MediaSelection>
+    /**
+     * Pairs an offset and a limit with an offset-paged result.
+     */
+    suspend fun pageSearchResults(
+        category: String,
+        businesses: List<String>,
+        keyword: String,
+        offset: Int,
+        withTotal: Boolean,
+        limit: Int
+    ): PagingResult<MediaSelection>
 
 //P05     suspend fun loadSearchPage(query: String, country: String): PagingResult<ElasticArticlePreview>
 

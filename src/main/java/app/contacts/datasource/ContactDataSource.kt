@@ -37,18 +37,18 @@ internal class ContactDataSource(
                     withTotal = true
                 )
             }
-//P05         } else if (categoryKey != null) {
-//P05             // The same keyword and businesses filter this path as the id path.
-//P05             queryRetry(maxAttempts = 3) {
-//P05                 contactRepository.loadByKey(
-//P05                     key = categoryKey,
-//P05                     businessIds = businesses,
-//P05                     keyword = keyword,
-//P05                     offset = offset,
-//P05                     limit = limit,
-//P05                     withTotal = true
-//P05                 )
-//P05             }
+        } else if (categoryKey != null) {
+            // The same keyword and businesses filter this path as the id path.
+            queryRetry(3) {
+                contactRepository.loadByKey(
+                    key = categoryKey,
+                    businessIds = businesses,
+                    keyword = keyword,
+                    offset = offset,
+                    limit = limit,
+                    withTotal = true
+                )
+            }
         } else {
             // Thrown on every fetch when categoryId is -1 and categoryKey is null.
             throw Exception("No category ID or key given")

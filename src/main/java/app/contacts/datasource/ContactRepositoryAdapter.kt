@@ -32,24 +32,24 @@ internal class ContactRepositoryAdapter(
 //P06         limit = limit
 //P06     )
 
-//P05     /**
-//P05      * The string key is sent as the API's category parameter, and businessIds as businesses.
-//P05      */
-//P05     override suspend fun loadByKey(
-//P05         key: String,
-//P05         businessIds: List<String>,
-//P05         keyword: String,
-//P05         offset: Int,
-//P05         limit: Int,
-//P05         withTotal: Boolean
-//P05     ): PagingResult<MediaSelection> = api.pageSearchResults(
-//P05         category = key,
-//P05         businesses = businessIds,
-//P05         keyword = keyword,
-//P05         offset = offset,
-//P05         withTotal = withTotal,
-//P05         limit = limit
-//P05     )
+    /**
+     * The string key is sent as the API's category parameter, and businessIds as businesses.
+     */
+    override suspend fun loadByKey(
+        key: String,
+        businessIds: List<String>,
+        keyword: String,
+        offset: Int,
+        limit: Int,
+        withTotal: Boolean
+    ): PagingResult<MediaSelection> = api.pageSearchResults(
+        category = key,
+        businesses = businessIds,
+        keyword = keyword,
+        offset = offset,
+        withTotal = withTotal,
+        limit = limit
+    )
 
     override suspend fun loadByCategoryAndKeyword(
         categoryId: Int,

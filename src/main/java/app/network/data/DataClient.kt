@@ -66,7 +66,7 @@ import app.privacy.PrivacyPolicyEntry
 //P05 import app.graphql.GetArticlesByCategoryIdQuery
 //P06 import app.graphql.GetAutoSuggestQuery
 //P05 import app.graphql.GetCategoryMetadataByCategoryKeyQuery
-//P05 import app.graphql.PersonsByCategoryQuery
+import app.graphql.PersonsByCategoryQuery
 //P06 import app.search.EntityKey
 //P05 import types.EDealSortingField
 import app.api.graphql.PersonsBusinessesParams
@@ -753,35 +753,35 @@ class DataClient(
 //P06         )
 //P06     }
 
-//P05     // ================================
-//P05     // Contacts — by category key + business ids + name filter
-//P05     // ================================
-//P05 
-//P05     override suspend fun getContactByCatKeyAndBusinessIds(
-//P05         key: String,
-//P05         businesses: List<String>,
-//P05         filter: String,
-//P05         itemCount: Int,
-//P05         reset: Boolean,
-//P05         page: Int
-//P05     ): PagingResult<MediaSelection>? {
-//P05         // A blank name filter becomes null instead of being sent as text.
-//P05         val nameFilter = filter.takeIf { it.isNotBlank() }
-//P05         val params = PersonsBusinessesParams(
-//P05             businesses.map { it.toInt() },
-//P05             nameFilter?.let { Input.fromNullable(it) } ?: Input.absent()
-//P05         )
-//P05         val response = secondaryClient.sendQuery(
-//P05             PersonsByCategoryQuery(key, Input.fromNullable(itemCount), CustomTypeValue.GraphQLNumber(page), params, reset)
-//P05         ) { }
-//P05         val container = response.data?.getCategoryByKey?.personsBusinessesConnection
-//P05         // A missing item count is reported as 0.
-//P05         val totalCount = container?.pageInfo?.itemCount ?: 0
-//P05         val items = container?.edges?.map {
-//P05             BusinessMapper.mapBusiness(it.node.fragments.businessFragment)
-//P05         } ?: emptyList()
-//P05         return PagingResult(PageInfo.OffsetPageInfo(totalCount), items)
-//P05     }
+    // ================================
+    // Contacts — by category key + business ids + name filter
+    // ================================
+
+    override suspend fun pageSearchResults(
+        key: String,
+        businesses: List<String>,
+        filter: String,
+        itemCount: Int,
+        reset: Boolean,
+        page: Int
+    ): PagingResult<MediaSelection> {
+        // A blank name filter becomes null instead of being sent as text.
+        val nameFilter = filter.takeIf { it.isNotBlank() }
+        val params = PersonsBusinessesParams(
+            businesses.map { it.toInt() },
+            nameFilter?.let { Input.fromNullable(it) } ?: Input.absent()
+        )
+        val response = secondaryClient.sendQuery(
+            PersonsByCategoryQuery(key, Input.fromNullable(itemCount), CustomTypeValue.GraphQLNumber(page), params, reset)
+        ) { GraphQlResponseHandler.handleResponse(it) }
+        val container = response.data?.getCategoryByKey?.personsBusinessesConnection
+        // A missing item count is reported as 0.
+        val totalCount = container?.pageInfo?.itemCount ?: 0
+        val items = container?.edges?.map {
+            PagingEdge.PlainEdge(MediaSelectionMapper.map(it.node.fragments.personPreviewFragment))
+        } ?: emptyList()
+        return PagingResult(PageInfo.OffsetPageInfo(totalCount), items)
+    }
 
 //P13     override suspend fun getCategoryMainInfo(
 //P13         id: String,

@@ -39,14 +39,13 @@ class ContactScreenTest {
     private val app = RuntimeEnvironment.getApplication() as MojeMetroApplication
     private val db = AppComponent(DependencyContainer(2), app).database.get()
 
-    private fun open(): ContactActivity {
+    private fun open(extras: Bundle = Bundle().apply { putInt("SHARE_ID", 40); putString("CATEGORY_NAME", "Obchod") }): ContactActivity {
         runBlocking {
             db.deviceSettingsStore.insert(DeviceSettings(1, "", "", "", "CZ", "", "", ""))
             // The business that the start selected: business 1.
             StateRepository(db).saveAppState(AppState(1, l_2(0).apply { p("1"); q("Praha - Zličín") }))
         }
         val category = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val extras = Bundle().apply { putInt("SHARE_ID", 40); putString("CATEGORY_NAME", "Obchod") }
         app.navigationManager.getHandler(Destination.CONTACT_COLLECTION).invoke(category, extras)
         return Robolectric.buildActivity(ContactActivity::class.java, shadowOf(category).nextStartedActivity).setup().get()
     }
@@ -68,6 +67,13 @@ class ContactScreenTest {
         assertEquals(listOf(View.VISIBLE, View.GONE), (0 until 2).map { list.getChildAt(it).requireViewById<View>(R.id.person_phone).visibility })
         waitFor { screen.requireViewById<TextView>(R.id.paging_title_text).text.isNotEmpty() }
         assertEquals("Všechny kontakty", screen.requireViewById<TextView>(R.id.paging_title_text).text.toString())
+    }
+
+    @Test
+    fun aCategoryGivenByItsKeyListsTheSameContacts() {
+        val screen = open(Bundle().apply { putString("CATEGORY_KEY", "obchod") })
+        waitFor { names(screen).size == 2 }
+        assertEquals(listOf("Jana Dvořáková", "Petr Novák"), names(screen))
     }
 
     @Test

@@ -38,6 +38,9 @@ fun View.setOnClickWithThrottle(coroutineScope: CoroutineScope, onClick: () -> U
         .launchIn(coroutineScope)
 }
 
+@JvmName("setOnClickWithThrottleOn")
+fun setOnClickWithThrottle(view: View, scope: CoroutineScope, action: () -> Unit) = view.setOnClickWithThrottle(scope, action)
+
 fun <T> Flow<T>.throttleFirst(periodMillis: Long): Flow<T> = flow {
     var lastTime = System.currentTimeMillis()
     var shouldEmit = false

@@ -2,7 +2,7 @@ package app.cardcollection
 
 import com.quarirel.core.domain.model.IEntityIdentifiable
 
-class CardCollectionItem(val itemId: Long, val orderId: Long, val accountId: Long, val card: CardDetails?, val itemType: Int): IEntityIdentifiable {
+class CardCollectionItem(val itemId: Long, val orderId: Long, val accountId: Long, val card: CardDetails?, val itemType: Int): IEntityIdentifiable<Any?> {
     override fun getId() = itemId.toString()
 
     override fun isSameEntity(other: Any?): Boolean {

@@ -36,6 +36,8 @@ import app.loading.LoadingConfig;
 import app.loading.LoadingViewModel;
 import app.lock.LockRepository;
 import app.lock.data.AppLockRepository;
+import app.multiprofile.settings.SettingsFragment;
+import app.multiprofile.settings.SettingsViewModel;
 import app.navigation.NavigationRouter;
 import app.network.data.DataClient;
 import app.network.graphql.DeviceGraphQlClient;
@@ -72,6 +74,7 @@ import com.quarirel.core.database.DB;
 import com.quarirel.core.ui.loadingActivity.FirstStartActivity;
 import com.quarirel.core.ui.notifications.MessageService;
 import com.quarirel.mojemetrosk.ApplicationLoading;
+import com.quarirel.multiprofilesettings.SettingsActivity;
 import com.quarirel.notificationhistory.ui.NotificationHistoryActivity;
 import com.quarirel.privacypolicy.ui.PrivacyPolicyActivity;
 import com.quarirel.tutorial.ui.TutorialActivity;
@@ -260,6 +263,7 @@ public final class AppComponent {
             instance.viewModelFactory = viewModelFactory();
         });
         injectors.put(PrivacyPolicyActivity.class, () -> (AndroidInjector.Factory<PrivacyPolicyActivity>) activity -> new PrivacyPolicyActivityInjector(this));
+        injectors.put(SettingsActivity.class, () -> (AndroidInjector.Factory<SettingsActivity>) activity -> new SettingsActivityInjector(this));
         injectors.put(TutorialActivity.class, () -> (AndroidInjector.Factory<TutorialActivity>) activity -> instance -> {
             Map<Class<?>, Provider<AndroidInjector.Factory<?>>> pages = new HashMap<>();
             for (Class<?> page : Arrays.asList(ShareTutorialFragment.class, ShoppingListSwipeTutorialFragment.class, ShoppingListTutorialOneFragment.class, ShoppingTutorialFragment.class, Tutorial1Fragment.class, Tutorial2Fragment.class, TutorialFragment.class, BonusTutorialFragment.class, CipTutorialFragment.class, CreditTutorialFragment.class)) {
@@ -291,6 +295,7 @@ public final class AppComponent {
         viewModels.put(LoadingViewModel.class, this::createLoadingViewModel);
         viewModels.put(NotificationHistoryViewModel.class, this::createNotificationHistoryViewModel);
         viewModels.put(PrivacyPolicyViewModel.class, this::createPrivacyPolicyViewModel);
+        viewModels.put(SettingsViewModel.class, () -> new SettingsViewModel(userRepository.get(), lockRepository.get(), translator.get()));
         viewModels.put(TutorialViewModel.class, () -> new TutorialViewModel(bookProvider.get()));
         return new ViewModelFactory(viewModels);
     }
@@ -386,6 +391,52 @@ public final class AppComponent {
         @Override
         public AndroidInjector<PrivacyPolicyFragment> create(PrivacyPolicyFragment fragment) {
             return instance -> {
+                instance.translator = component.translator.get();
+                instance.viewModelFactory = component.viewModelFactory();
+            };
+        }
+    }
+
+    /**
+     * The settings screen's injector: its router, translator, view models and the injector of its
+     * fragment and of the language dialog that the fragment opens.
+     */
+    public static final class SettingsActivityInjector implements AndroidInjector<SettingsActivity> {
+        public final AppComponent component;
+        public final SettingsActivityInjector self = this;
+
+        public SettingsActivityInjector(AppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public void inject(SettingsActivity instance) {
+            Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectors = new HashMap<>();
+            injectors.put(ChangeLanguageDialog.class, () -> (AndroidInjector.Factory<ChangeLanguageDialog>) dialog -> component.activityInjector()::inject);
+            injectors.put(SettingsFragment.class, (Provider) new ModuleProviderL7(this));
+            instance.dispatchingAndroidInjector = DispatchingAndroidInjector_Factory.newInstance(injectors, Collections.emptyMap());
+            instance.navigationManager = component.networkClient.get();
+            instance.translator = component.translator.get();
+            instance.viewModelFactory = component.viewModelFactory();
+        }
+    }
+
+    /**
+     * Injects the settings fragment with its router, translator and its screen's view models.
+     */
+    public static final class SettingsFragmentFactory implements AndroidInjector.Factory<SettingsFragment> {
+        public final AppComponent component;
+        public final SettingsActivityInjector activityInjector;
+
+        public SettingsFragmentFactory(AppComponent component, SettingsActivityInjector activityInjector) {
+            this.component = component;
+            this.activityInjector = activityInjector;
+        }
+
+        @Override
+        public AndroidInjector<SettingsFragment> create(SettingsFragment fragment) {
+            return instance -> {
+                instance.navigationManager = component.networkClient.get();
                 instance.translator = component.translator.get();
                 instance.viewModelFactory = component.viewModelFactory();
             };

@@ -5,4 +5,4 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * One flag drives both buttons; binding must be set or this throws.
  */
-class LoadingSink<T>(private val f: SettingsFragment) : FlowCollector<T> { override suspend fun emit(value: T) { val loading = value as Boolean; f.binding!!.nameButton.setLoading(loading); f.binding!!.messageButton.setLoading(loading) } }
+class LoadingSink<T>(private val f: SettingsFragment) : FlowCollector<T> { override suspend fun emit(value: T) { val loading = value as Boolean; f.binding.logoutButton.setLoading(loading); f.binding.logoutCurrentProfileButton.setLoading(loading) } }

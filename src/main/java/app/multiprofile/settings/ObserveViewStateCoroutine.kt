@@ -1,12 +1,14 @@
 package app.multiprofile.settings
 
 import android.view.View
+import androidx.lifecycle.lifecycleScope
+import app.multiprofile.settings.SettingsViewModel.ProfileLabel
 import app.result3.Resource
 import kotlinx.coroutines.flow.FlowCollector
 
-class ObserveViewStateCoroutine(private val fragment: SettingsFragment) : Any {
+class ObserveViewStateCoroutine(private val fragment: SettingsFragment) : Any() {
     suspend operator fun invoke() {
-        with(fragment) { viewModel }.getProfileIndexFlow().collect(ObserveViewStateCollector(fragment))
+        with(fragment) { viewModel }.profileIndexFlow.collect(ObserveViewStateCollector(fragment))
     }
 
     class ObserveViewStateCollector(private val fragment: SettingsFragment) :
@@ -20,7 +22,7 @@ class ObserveViewStateCoroutine(private val fragment: SettingsFragment) : Any {
                     binding.loadingState.visibility = View.GONE
                     // The loading animation is stopped whenever its view is hidden and started
                     // only in Pending.
-                    binding.loadingState.stop()
+                    binding.loadingState.stopShimmer()
                     binding.errorState.visibility = View.GONE
                     val profile = value.data
                     if (profile != null) {
@@ -38,16 +40,16 @@ class ObserveViewStateCoroutine(private val fragment: SettingsFragment) : Any {
                 is Resource.Error -> {
                     binding.dataState.visibility = View.GONE
                     binding.loadingState.visibility = View.GONE
-                    binding.loadingState.stop()
+                    binding.loadingState.stopShimmer()
                     binding.errorState.visibility = View.VISIBLE
                     // Retry goes through ErrorRetryLambda, which resets the state and re-triggers
                     // the fetch.
-                    binding.errorState.setError(value.error, fragment.requireContext(), ErrorRetryLambda(fragment))
+                    binding.errorState.showError(value.error, fragment.viewLifecycleOwner.lifecycleScope, ErrorRetryLambda(fragment))
                 }
                 is Resource.Pending -> {
                     binding.dataState.visibility = View.GONE
                     binding.loadingState.visibility = View.VISIBLE
-                    binding.loadingState.start()
+                    binding.loadingState.startShimmer()
                     binding.errorState.visibility = View.GONE
                 }
             }

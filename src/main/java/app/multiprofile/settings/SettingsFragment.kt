@@ -15,7 +15,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewModelScope
-import app.category.underCategory.TouchIdCheckedListener
+import app.category.underCategory.CategoryCheckedChangeListener
 import app.navigation.NavigationRouter
 import app.ui2.ViewBindingFragment
 import com.quarirel.mojemetrosk.R
@@ -31,14 +31,14 @@ import kotlinx.coroutines.launch
 class SettingsFragment : ViewBindingFragment<SettingsFragmentBinding>() {
 
     @Inject
-    lateinit var factory: NavigationRouter
-    private val viewModel by viewModels<SettingsViewModel>()
+    lateinit var navigationManager: NavigationRouter
+    val viewModel by viewModels<SettingsViewModel>()
 
     override fun onResume() {
         super.onResume()
         // Launched on viewModelScope, so this work is not cancelled when the fragment pauses or
         // its view is destroyed, and it starts again on every resume.
-        viewModel.viewModelScope.launch { OnResumeCoroutine(viewModel) }
+        viewModel.viewModelScope.launch { OnResumeCoroutine(viewModel)() }
     }
 
     override fun inflateBinding(
@@ -49,18 +49,18 @@ class SettingsFragment : ViewBindingFragment<SettingsFragmentBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The translation callbacks hold the binding itself, not the fragment.
         with(binding) {
-            sTranslate("t_login_options") { typeOfLoginTitle.text = it }
-            sTranslate("general.login_with_touch_id") { touchId.text = it }
-            sTranslate("general.language") { languageItemTitle.text = it }
-            sTranslate("general.switch") { selectedProfileChange.text = it }
-            sTranslate("general.log_out") { logoutButton.setText(it) }
-            sTranslate("general.made_by_quarirel") { madeByQuarirelText.text = it }
-            sTranslate("multiprofile.log_out_all") { logoutAllProfilesButton.setText(it) }
-            sTranslate("multiprofile.selected_profile") { selectedProfileTitle.text = it }
-            sTranslate("general.application_settings") { appSettingsTitle.text = it }
-            sTranslate("general.application_permissions") { permissionsItemTitle.text = it }
-            sTranslate("general.app_tutorials") { tutorialsItemTitle.text = it }
-            sTranslate("login.button") { loginButton.setText(it) }
+            translate("t_login_options") { typeOfLoginTitle.text = it }
+            translate("general.login_with_touch_id") { touchId.text = it }
+            translate("general.language") { languageItemTitle.text = it }
+            translate("general.switch") { selectedProfileChange.text = it }
+            translate("general.log_out") { logoutButton.setText(it) }
+            translate("general.made_by_quarirel") { madeByQuarirelText.text = it }
+            translate("multiprofile.log_out_all") { logoutAllProfilesButton.setText(it) }
+            translate("multiprofile.selected_profile") { selectedProfileTitle.text = it }
+            translate("general.application_settings") { appSettingsTitle.text = it }
+            translate("general.application_permissions") { permissionsItemTitle.text = it }
+            translate("general.app_tutorials") { tutorialsItemTitle.text = it }
+            translate("login.button") { loginButton.setText(it) }
         }
 
         val keyguardManager =
@@ -84,13 +84,13 @@ class SettingsFragment : ViewBindingFragment<SettingsFragmentBinding>() {
         }
         // The listener is attached even when the container is hidden, so the switch is wired
         // whatever the device supports.
-        binding.touchIdSwitch.setOnCheckedChangeListener(TouchIdCheckedListener(this, 3))
+        binding.touchIdSwitch.setOnCheckedChangeListener(CategoryCheckedChangeListener(this, 3))
 
         val versionName = requireContext().packageManager
             .getPackageInfo(requireContext().packageName, 0).versionName
         // A null versionName is rendered as the text "null" by the template. For example,
         // "Version" and "2.1" give "Version 2.1".
-        sTranslate("t_current_app_version") { info ->
+        translate("t_current_app_version") { info ->
             binding.appVersion.text = "$info $versionName"
         }
         // A detached fragment has no context, and then the name is left empty instead of throwing.
@@ -108,11 +108,11 @@ class SettingsFragment : ViewBindingFragment<SettingsFragmentBinding>() {
             scope = lifecycleScope,
             action = RefreshProfilesAction(this)
         )
-        setOnClickWithThrottle(
-            binding.selectedProfileCard,
-            scope = lifecycleScope,
-            action = ProfileCollectionDialogLauncher(this)
-        )
+//P15         setOnClickWithThrottle(
+//P15             binding.selectedProfileCard,
+//P15             scope = lifecycleScope,
+//P15             action = ProfileCollectionDialogLauncher(this)
+//P15         )
         setOnClickWithThrottle(
             binding.logoutAllProfilesButton,
             scope = lifecycleScope,
@@ -123,16 +123,16 @@ class SettingsFragment : ViewBindingFragment<SettingsFragmentBinding>() {
             scope = lifecycleScope,
             action = RefreshSubscriptionAction(this)
         )
-        setOnClickWithThrottle(
-            binding.tutorialsItem,
-            scope = lifecycleScope,
-            action = TutorialsLauncher(this)
-        )
-        setOnClickWithThrottle(
-            binding.permissionsItem,
-            scope = lifecycleScope,
-            action = PermissionsLauncher(this)
-        )
+//P15         setOnClickWithThrottle(
+//P15             binding.tutorialsItem,
+//P15             scope = lifecycleScope,
+//P15             action = TutorialsLauncher(this)
+//P15         )
+//P15         setOnClickWithThrottle(
+//P15             binding.permissionsItem,
+//P15             scope = lifecycleScope,
+//P15             action = PermissionsLauncher(this)
+//P15         )
         setOnClickWithThrottle(
             binding.loginButton,
             scope = lifecycleScope,
@@ -151,16 +151,16 @@ class SettingsFragment : ViewBindingFragment<SettingsFragmentBinding>() {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Each observer gets its own child coroutine so that one which never returns
                 // cannot hold back the others.
-                launch { ObserveViewStateCoroutine(this@SettingsFragment) }
-                launch { TextFlowObserver(this@SettingsFragment) }
-                launch { LoadingFlowObserver(this@SettingsFragment) }
-                launch { ButtonLoadingObserver(this@SettingsFragment) }
-                launch { VisibilityObserver(this@SettingsFragment) }
-                launch { CheckedObserver(this@SettingsFragment) }
-                launch { NavigationObserver(this@SettingsFragment) }
-                launch { MessageObserver(this@SettingsFragment) }
-                launch { DialogObserver(this@SettingsFragment) }
-                launch { ObserveViewModelCoroutine(this@SettingsFragment) }
+                launch { ObserveViewStateCoroutine(this@SettingsFragment)() }
+                launch { TextFlowObserver(this@SettingsFragment)() }
+                launch { LoadingFlowObserver(this@SettingsFragment)() }
+                launch { ButtonLoadingObserver(this@SettingsFragment)() }
+                launch { VisibilityObserver(this@SettingsFragment)() }
+                launch { CheckedObserver(this@SettingsFragment)() }
+                launch { NavigationObserver(this@SettingsFragment)() }
+                launch { MessageObserver(this@SettingsFragment)() }
+//P15                 launch { DialogObserver(this@SettingsFragment)() }
+                launch { ObserveViewModelCoroutine(this@SettingsFragment)() }
             }
         }
     }

@@ -1,15 +1,16 @@
 package app.multiprofile.settings
 
 import androidx.lifecycle.viewModelScope
-import app.availability.getLogOutDialog
+//P12 import app.availability.getLogOutDialog
 import app.branonex.ui.LiveDataFactory
 import app.cardcollection.CardCollectionItem
-import app.domain.usecase.GetProfilesWithCardUseCase
+//P15 import app.domain.usecase.GetProfilesWithCardUseCase
 import app.lock.LockRepository
-import app.multiprofile.usecase.MultiProfileLogoutUseCase
+import app.result3.Resource
+//P15 import app.multiprofile.usecase.MultiProfileLogoutUseCase
 import app.subscription.UserRepository
 import app.translation.TranslationSource
-import app.user.usecase.UserRefresher
+//P15 import app.user.usecase.UserRefresher
 import app.viewmodel.BaseViewModel
 import dialog.BasicDialogModel
 import kotlinx.coroutines.channels.Channel
@@ -23,68 +24,68 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
 class SettingsViewModel(
-    private val userRepository: UserRepository,
-    private val pinRepository: LockRepository,
-    private val translator: TranslationSource,
-    private val getProfilesWithCardUseCase: GetProfilesWithCardUseCase,
-    private val multiProfileLogoutUseCase: MultiProfileLogoutUseCase,
-    private val multiProfileLogoutAllUseCase: UserRefresher
+    val userRepository: UserRepository,
+    val pinRepository: LockRepository,
+    val translator: TranslationSource,
+//P15     private val getProfilesWithCardUseCase: GetProfilesWithCardUseCase,
+//P15     private val multiProfileLogoutUseCase: MultiProfileLogoutUseCase,
+//P15     private val multiProfileLogoutAllUseCase: UserRefresher
 ) : BaseViewModel() {
 
     var selectedProfileId: Long? = null
-    private val selectedProfileIndex = MutableStateFlow(0)
+    val selectedProfileIndex = MutableStateFlow(0)
 
     /**
      * Rendezvous channel read through receiveAsFlow, so each PIN check event goes to a single
      * collector.
      */
-    private val pinCheckEvents = Channel<Unit>()
+    val pinCheckEvents = Channel<Unit>()
     val pinCheckFlow: Flow<Unit> = pinCheckEvents.receiveAsFlow()
 
-    private val profileIndexState = LiveDataFactory.createLiveData()
-    private val profileIndexFlow = profileIndexState
-    private val hasUsersState = MutableStateFlow(false)
-    private val hasUsersFlow = hasUsersState
-    private val hasPinState = MutableStateFlow(false)
-    private val hasPinFlow = hasPinState
-    private val usersNotEmptyFlow = userRepository.observeUsers().map { it.isNotEmpty() }
-    private val firstPinFlagFlow = pinRepository.observeBiometricStates().map { it.firstOrNull() ?: false }
-    private val replayedEvents = MutableSharedFlow<Unit>(replay = 1)
+    val profileIndexState = LiveDataFactory.createLiveData<Resource<ProfileLabel?>>()
+    val profileIndexFlow = profileIndexState
+    val hasUsersState = MutableStateFlow(false)
+    val hasUsersFlow = hasUsersState
+    val hasPinState = MutableStateFlow(false)
+    val hasPinFlow = hasPinState
+    val usersNotEmptyFlow = userRepository.observeUsers().map { it.isNotEmpty() }
+    val firstPinFlagFlow = pinRepository.observeBiometricStates().map { it.firstOrNull() ?: false }
+    val pinChangeEvents = MutableSharedFlow<Unit>(replay = 1)
     /**
      * No replay, so a name emitted before anything collects profileNameTextFlow is not delivered.
      */
-    private val profileSwitchEvents = MutableSharedFlow<String>()
-    private val profileNameTextFlow = profileSwitchEvents.map { key -> translator.fetchTranslation(key) }
+    val profileSwitchEvents = MutableSharedFlow<String>()
+    val profileNameTextFlow = profileSwitchEvents.map { key -> translator.fetchTranslation(key) }
 
     // Log-out button text for the first user, updated whenever the selected profile index changes
-    private val logoutUserFlow = userRepository.observeUsers()
+    val logoutUserFlow = userRepository.observeUsers()
         .filter { usersList -> usersList.isNotEmpty() }
         .map { usersList -> usersList.first() }
         .flatMapLatest { firstUser ->
             translator.streamTranslation("general.log_out").flatMapLatest { buttonText ->
                 selectedProfileIndex.map { index ->
-                    if (index > 0) buttonText else "$buttonText ${firstUser.firstName}"
+                    if (index > 0) buttonText else "$buttonText ${firstUser.name}"
                 }
             }
         }
 
     private val logoutRequests = MutableSharedFlow<Unit>()
-    private val logoutDialogFlow = logoutRequests.map {
-        translator.getLogOutDialog()
+    val logoutDialogFlow = logoutRequests.map {
+//P12         translator.getLogOutDialog()
     }
 
-    private val logoutAllRequests = MutableSharedFlow<Unit>()
-    private val logoutAllDialogFlow = logoutAllRequests.map {
+    val logoutAllRequests = MutableSharedFlow<Unit>()
+    val logoutAllDialogFlow = logoutAllRequests.map {
         val title = translator.fetchTranslation("multiprofile.log_out_all")
         val message = translator.fetchTranslation("multiprofile.log_out_all.dialog_message")
         val cancel = translator.fetchTranslation("t_cancel")
 
         // The confirm button reuses the title text.
         BasicDialogModel(
-            dialogTitle = title,
-            dialogMessage = message,
-            positiveBtnText = title,
-            negativeBtnText = cancel
+            title = title,
+            message = message,
+            positiveButtonText = title,
+            negativeButtonText = cancel
         )
     }
 
@@ -96,22 +97,22 @@ class SettingsViewModel(
             val profile1Name = translator.fetchTranslation(profile1Key)
             val profile2Name = translator.fetchTranslation(profile2Key)
 
-            val profileCollection = getProfilesWithCardUseCase()
-
-            val profilesLabels = profileCollection
-                .filter { profile -> !profile.isHeader }
-                .mapIndexed { index, item ->
-                    val defaultValue = if (index == 0) profile1Name else profile2Name
-                    buildProfileLabel(item, index, defaultValue)
-                }
-
-            // first() throws NoSuchElementException when every item is a header, so at least one
-            // non-header profile is required here.
-            val profileName = profilesLabels.first().profileName
-            profileSwitchEvents.emit(profileName)
-            // True for zero or several labels, false only for exactly one; zero cannot reach this
-            // line because of first() above.
-            hasUsersState.emit(profilesLabels.count() != 1)
+//P15             val profileCollection = getProfilesWithCardUseCase()
+//P15 
+//P15             val profilesLabels = profileCollection
+//P15                 .filter { profile -> !profile.isHeader }
+//P15                 .mapIndexed { index, item ->
+//P15                     val defaultValue = if (index == 0) profile1Name else profile2Name
+//P15                     buildProfileLabel(item, index, defaultValue)
+//P15                 }
+//P15 
+//P15             // first() throws NoSuchElementException when every item is a header, so at least one
+//P15             // non-header profile is required here.
+//P15             val profileName = profilesLabels.first().profileName
+//P15             profileSwitchEvents.emit(profileName)
+//P15             // True for zero or several labels, false only for exactly one; zero cannot reach this
+//P15             // line because of first() above.
+//P15             hasUsersState.emit(profilesLabels.count() != 1)
         }
     }
 

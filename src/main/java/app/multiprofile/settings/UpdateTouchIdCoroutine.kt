@@ -7,6 +7,6 @@ internal class UpdateTouchIdCoroutine(
 
 	suspend operator fun invoke() {
 		// Passes the flag captured at construction, not one read at run time.
-		viewModel.pinRepository.handle(touchIdEnabled)
+		viewModel.pinRepository.setBiometricEnabled(touchIdEnabled)
 	}
 }

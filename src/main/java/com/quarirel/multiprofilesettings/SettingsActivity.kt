@@ -13,14 +13,14 @@ import com.quarirel.mojemetrosk.R
 import app.multiprofile.settings.SettingsFragment
 import settingsbinding.SettingsActivityBinding
 
-class SettingsActivity : BaseBindingActivity() {
+class SettingsActivity : BaseBindingActivity<ViewBinding>() {
 
-    override val enabled: Boolean = true
+    override var showBackArrow: Boolean = true
     /**
      * Works only once binding holds a SettingsActivityBinding; before that, the cast throws.
      */
-    override val toolbarId: Int?
-        get() = (binding as SettingsActivityBinding).toolbar.id
+    override fun getToolbarId(): Int? =
+        (binding as SettingsActivityBinding).toolbar.id
 
     /**
      * Views are checked in a fixed order, and missingId always names the one being checked, so the

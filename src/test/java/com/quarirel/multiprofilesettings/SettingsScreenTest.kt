@@ -13,6 +13,8 @@ import app.navigation.Destination
 import app.ui.ScreenHost.Companion.waitFor
 import com.quarirel.core.domain.model.settings.DeviceSettings
 import com.quarirel.core.domain.model.translation.Translation
+import com.quarirel.core.domain.model.user.User
+import com.quarirel.core.ui.widgets.loadingButton.QuariRelButton
 import com.quarirel.mojemetrosk.MojeMetroApplication
 import com.quarirel.mojemetrosk.R
 import kotlinx.coroutines.runBlocking
@@ -35,12 +37,13 @@ import start.StubServersRule
 class SettingsScreenTest {
 
     private val app = RuntimeEnvironment.getApplication() as MojeMetroApplication
-    private val db = AppComponent(DependencyContainer(2), app).database.get()
+    private val component = AppComponent(DependencyContainer(2), app)
+    private val db = component.database.get()
 
     private fun text(screen: Activity, id: Int) = screen.requireViewById<TextView>(id).text.toString()
 
-    @Test
-    fun theRouterOpensTheSettingsWhoseLanguageRowOpensTheLanguageDialog() {
+    /** Opens the settings as the drawer's link does, with their texts and the given signed-in user. */
+    private fun open(user: User? = null): SettingsActivity {
         runBlocking {
             db.deviceSettingsStore.insert(DeviceSettings(1, "", "", "", "SK", "", "", ""))
             // Ids past the bundled translations', which the start's translation worker stores.
@@ -48,15 +51,21 @@ class SettingsScreenTest {
                 Translation(9001, "t_app_settings", "Nastavenia", "SK"),
                 Translation(9002, "general.application_settings", "Nastavenia aplikácie", "SK"),
                 Translation(9003, "general.language", "Jazyk", "SK"),
-                Translation(9004, "t_language_sk", "Slovenčina", "SK"),
-                Translation(9005, "t_language_cz", "Čeština", "SK"),
-                Translation(9006, "t_language_en", "Angličtina", "SK"),
+                Translation(9004, "general.log_out", "Odhlásiť", "SK"),
+                Translation(9005, "t_language_sk", "Slovenčina", "SK"),
+                Translation(9006, "t_language_cz", "Čeština", "SK"),
+                Translation(9007, "t_language_en", "Angličtina", "SK"),
             ))
+            user?.let { component.userRepository.get().saveUser(it) }
         }
         val drawer = Robolectric.buildActivity(Activity::class.java).setup().get()
         app.navigationManager.getHandler(Destination.APP_SETTINGS).invoke(drawer, Bundle())
-        val screen = Robolectric.buildActivity(SettingsActivity::class.java, shadowOf(drawer).nextStartedActivity).setup().get()
+        return Robolectric.buildActivity(SettingsActivity::class.java, shadowOf(drawer).nextStartedActivity).setup().get()
+    }
 
+    @Test
+    fun theRouterOpensTheSettingsWhoseLanguageRowOpensTheLanguageDialog() {
+        val screen = open()
         waitFor { text(screen, R.id.language_item_title).isNotEmpty() && screen.requireViewById<Toolbar>(R.id.toolbar).title.isNotEmpty() }
         assertEquals("Nastavenia", screen.requireViewById<Toolbar>(R.id.toolbar).title.toString())
         assertEquals("Nastavenia aplikácie", text(screen, R.id.app_settings_title))
@@ -71,6 +80,19 @@ class SettingsScreenTest {
         }
         waitFor { languages() == listOf("Slovenčina", "Čeština", "Angličtina") }
         assertEquals(listOf("Slovenčina", "Čeština", "Angličtina"), languages())
+        // No one is signed in: the login button shows, the profile and its log-out buttons don't.
+        assertEquals(View.VISIBLE, screen.requireViewById<View>(R.id.login_button).visibility)
+        assertEquals(View.GONE, screen.requireViewById<View>(R.id.user_actions_group).visibility)
+    }
+
+    @Test
+    fun aSignedInUserGetsTheLogOutButtonsWithTheirName() {
+        val screen = open(User(5, emptyList(), "Jana", "Nová", "+421", "jana@example.com", emptyList(), null))
+        val logOut = { screen.requireViewById<QuariRelButton>(R.id.logout_current_profile_button).text.toString() }
+        waitFor { logOut().isNotEmpty() }
+        assertEquals("Odhlásiť Jana", logOut())
+        assertEquals(View.GONE, screen.requireViewById<View>(R.id.login_button).visibility)
+        assertEquals(View.VISIBLE, screen.requireViewById<View>(R.id.user_actions_group).visibility)
     }
 
     companion object {

@@ -24,11 +24,6 @@ fun disposableSuspend(block: suspend () -> Unit) {
     }
 }
 
-/** The same, called with the view first, as most screens call it (written from its callers). */
-@JvmName("setOnClickWithThrottleOf")
-fun setOnClickWithThrottle(view: View, coroutineScope: CoroutineScope, onClick: () -> Unit) =
-    view.setOnClickWithThrottle(coroutineScope, onClick)
-
 fun View.setOnClickWithThrottle(coroutineScope: CoroutineScope, onClick: () -> Unit) {
     val clickFlow = callbackFlow<Unit> {
         setOnClickListener { trySend(Unit) }

@@ -3,31 +3,33 @@ package app.galvetra
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import business.selector.BusinessesSelectorViewHolder
-import app.contacts.viewholder.CategoryContactViewHolder
+//P16 import app.contacts.viewholder.CategoryContactViewHolder
 import app.image.ImageBinder
+import model.Business
 import app.model.route.MapPosition
 import app.paging.PagingListAdapter
+import com.quarirel.core.domain.model.IEntityIdentifiable
 import app.recycler.BindableViewHolder
-import app.fenbetix.viewholder.ScheduledMeetingViewHolder
-import app.viewholders.ApprovedViewHolder
-import app.viewholders.ApprovedViewHolderDependencies
+//P14 import app.fenbetix.viewholder.ScheduledMeetingViewHolder
+//P02 import app.viewholders.ApprovedViewHolder
+//P02 import app.viewholders.ApprovedViewHolderDependencies
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
-import ui.binding.CategoryVerticalViewHolderBinding
-import ui.binding2.CipApprovedViewHolderBinding
+//P16 import ui.binding.CategoryVerticalViewHolderBinding
+//P02 import ui.binding2.CipApprovedViewHolderBinding
 import ui.businesses.databinding.BusinessesSelectorViewHolderBinding
-import ui.claim.viewholder.ClaimVerticalViewHolder
+//P02 import ui.claim.viewholder.ClaimVerticalViewHolder
 
 /**
  * One adapter serves several row kinds. Each public constructor fixes viewType and the matching
  * factory, so one instance only ever builds one kind of view holder.
  */
-class MultiViewAdapter : PagingListAdapter<MapPosition> {
+class MultiViewAdapter<T : IEntityIdentifiable<T>> : PagingListAdapter<T> {
 
     private lateinit var factory: Any
-    private lateinit var onClicked: (MapPosition) -> Unit
+    private lateinit var onClicked: (T) -> Unit
     private var viewType: Int
-    private constructor(viewType: Int, factory: Any, onClicked: (MapPosition) -> Unit) : super() {
+    private constructor(viewType: Int, factory: Any, onClicked: (T) -> Unit) : super() {
         this.viewType = viewType
         this.factory = factory
         this.onClicked = onClicked
@@ -36,78 +38,80 @@ class MultiViewAdapter : PagingListAdapter<MapPosition> {
      * Only the CategoryContactViewHolder constructor passes an ImageBinder through to
      * PagingListAdapter. All the other row kinds use the no-argument super constructor.
      */
-    private constructor(viewType: Int, factory: Any, onClicked: (MapPosition) -> Unit, imageScaler: ImageBinder) : super(imageScaler) {
+    private constructor(viewType: Int, factory: Any, onClicked: (T) -> Unit, imageScaler: ImageBinder) : super(imageScaler) {
         this.viewType = viewType
         this.factory = factory
         this.onClicked = onClicked
     }
-    constructor(processor: Flow<Any>, onClicked: (MapPosition) -> Unit) : this(
+    constructor(selectedBusinesses: Flow<Any>, onBusinessSelected: (T) -> Unit) : this(
         viewType = 2,
-        factory = processor,
-        onClicked = onClicked
+        factory = selectedBusinesses,
+        onClicked = onBusinessSelected
     )
-    /**
-     * Rows built through this constructor get a no-op click handler.
-     * GalveTraHorizontalViewHolder.Factory also never passes onClicked on to its holder.
-     */
-    constructor(factory: GalveTraHorizontalViewHolder.Factory) : this(
-        viewType = 0,
-        factory = factory,
-        onClicked = {}
-    )
-    constructor(factory: CategoryContactViewHolder.Factory, imageScaler: ImageBinder, onClicked: (MapPosition) -> Unit) : this(
-        viewType = 1,
-        factory = factory,
-        onClicked = onClicked,
-        imageScaler = imageScaler
-    )
-    constructor(factory: ClaimVerticalViewHolder.Factory) : this(
-        viewType = 3,
-        factory = factory,
-        onClicked = {}
-    )
-    constructor(factory: ApprovedViewHolderDependencies, onClicked: (MapPosition) -> Unit) : this(
-        viewType = 4,
-        factory = factory,
-        onClicked = onClicked
-    )
-    constructor(factory: ScheduledMeetingViewHolder.Factory, onClicked: (MapPosition) -> Unit) : this(
-        viewType = 5,
-        factory = factory,
-        onClicked = onClicked
-    )
+//P13     /**
+//P13      * Rows built through this constructor get a no-op click handler.
+//P13      * GalveTraHorizontalViewHolder.Factory also never passes onClicked on to its holder.
+//P13      */
+//P13     constructor(factory: GalveTraHorizontalViewHolder.Factory) : this(
+//P13         viewType = 0,
+//P13         factory = factory,
+//P13         onClicked = {}
+//P13     )
+//P16     constructor(factory: CategoryContactViewHolder.Factory, imageScaler: ImageBinder, onClicked: (MapPosition) -> Unit) : this(
+//P16         viewType = 1,
+//P16         factory = factory,
+//P16         onClicked = onClicked,
+//P16         imageScaler = imageScaler
+//P16     )
+//P02     constructor(factory: ClaimVerticalViewHolder.Factory) : this(
+//P02         viewType = 3,
+//P02         factory = factory,
+//P02         onClicked = {}
+//P02     )
+//P02     constructor(factory: ApprovedViewHolderDependencies, onClicked: (MapPosition) -> Unit) : this(
+//P02         viewType = 4,
+//P02         factory = factory,
+//P02         onClicked = onClicked
+//P02     )
+//P14     constructor(factory: ScheduledMeetingViewHolder.Factory, onClicked: (MapPosition) -> Unit) : this(
+//P14         viewType = 5,
+//P14         factory = factory,
+//P14         onClicked = onClicked
+//P14     )
 
     override fun createViewHolder(
         parent: ViewGroup,
         lifecycleOwner: CoroutineScope,
-    ): BindableViewHolder<MapPosition> {
+    ): BindableViewHolder<T> {
         // The viewType numbers here must match the ones each constructor assigns, since each
         // branch casts factory to the type that constructor accepted. If a number changes in one
         // place only, the cast throws ClassCastException when the first row is created.
-        val viewHolder: BindableViewHolder<MapPosition> = when(viewType) {
-            2 -> BusinessesSelectorViewHolder(BusinessesSelectorViewHolderBinding.inflate(LayoutInflater.from(parent.context), parent, false), factory as Flow<Any>, onClicked, lifecycleOwner)
-            0 -> (factory as GalveTraHorizontalViewHolder.Factory).createViewHolder(parent, lifecycleOwner, onClicked)
-            3 -> (factory as ClaimVerticalViewHolder.Factory).createViewHolder(parent, lifecycleOwner, onClicked)
-            1 -> {
-                val categoryFactory = factory as CategoryContactViewHolder.Factory
-                CategoryContactViewHolder(
-                    CategoryVerticalViewHolderBinding.inflate(LayoutInflater.from(parent.context), parent, false),
-                    lifecycleOwner,
-                    categoryFactory.translator,
-                    onClicked
-                )
-            }
-            4 -> {
-                val approvedFactory = factory as ApprovedViewHolderDependencies
-                ApprovedViewHolder(
-                    CipApprovedViewHolderBinding.inflate(LayoutInflater.from(parent.context), parent, false),
-                    lifecycleOwner,
-                    approvedFactory.translator,
-                    approvedFactory.appStateRepository,
-                    onClicked
-                )
-            }
-            else -> (factory as ScheduledMeetingViewHolder.Factory).createViewHolder(parent, lifecycleOwner, onClicked)
+        val viewHolder: BindableViewHolder<T> = when(viewType) {
+            2 -> BusinessesSelectorViewHolder(BusinessesSelectorViewHolderBinding.inflate(LayoutInflater.from(parent.context), parent, false), factory as Flow<List<String>>, onClicked as (Business) -> Unit, lifecycleOwner) as BindableViewHolder<T>
+//P13             0 -> (factory as GalveTraHorizontalViewHolder.Factory).createViewHolder(parent, lifecycleOwner, onClicked)
+//P02             3 -> (factory as ClaimVerticalViewHolder.Factory).createViewHolder(parent, lifecycleOwner, onClicked)
+//P16             1 -> {
+//P16                 val categoryFactory = factory as CategoryContactViewHolder.Factory
+//P16                 CategoryContactViewHolder(
+//P16                     CategoryVerticalViewHolderBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+//P16                     lifecycleOwner,
+//P16                     categoryFactory.translator,
+//P16                     onClicked
+//P16                 )
+//P16             }
+//P02             4 -> {
+//P02                 val approvedFactory = factory as ApprovedViewHolderDependencies
+//P02                 ApprovedViewHolder(
+//P02                     CipApprovedViewHolderBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+//P02                     lifecycleOwner,
+//P02                     approvedFactory.translator,
+//P02                     approvedFactory.appStateRepository,
+//P02                     onClicked
+//P02                 )
+//P02             }
+//P14             else -> (factory as ScheduledMeetingViewHolder.Factory).createViewHolder(parent, lifecycleOwner, onClicked)
+            // Guard while the other row kinds wait: the part that restores the last one drops it.
+            else -> throw IllegalStateException("Row kind $viewType is not in the build")
         }
         return viewHolder
     }

@@ -1,6 +1,6 @@
 package business.selector
 
-import app.databinding.BannerBinding
+import ui.businesses.databinding.BusinessesSelectorViewHolderBinding
 import app.image.ImageBinder
 import model.Business
 import app.recycler.BindableViewHolder
@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.transformLatest
 
 class BusinessesSelectorViewHolder(
-    private val binding: BannerBinding,
+    private val binding: BusinessesSelectorViewHolderBinding,
     businessIds: Flow<List<String>>,
     private val onBusinessSelected: (Business) -> Unit,
     scope: CoroutineScope
@@ -51,7 +51,7 @@ class BusinessesSelectorViewHolder(
         if (item != null) {
             // Setting the selection re-runs the membership check, which updates the chip state.
             selection.value = item
-            binding.chip.text = item.name
+            binding.chip.setText(item.name)
             binding.root.setOnClickListener { onBusinessSelected(item) }
         }
     }

@@ -10,11 +10,10 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.viewbinding.ViewBindings
 import com.quarirel.mojemetrosk.R
-import q00.ErrorLogger
-import ru.Styleables
+import logging.ErrorLogger
 import cip.status.CipStatus
 import app.availability.ChannelKind
-import u6.CategoryHorizontalV3Binding
+import ui.binding.CategoryHorizontalV3Binding
 import androidx.core.content.res.ResourcesCompat
 import app.display.FontWeight
 import app.display.ThemeUtils
@@ -63,7 +62,7 @@ class TextChip : FrameLayout {
         // The layout root must be a CardView or this cast throws.
         binding = CategoryHorizontalV3Binding(layout as CardView, chipBackground,layout, chipText,5)
         // Every read from this TypedArray must happen before the recycle call.
-        val a = context.obtainStyledAttributes(attributeSet, Styleables.TextChip, 0, 0)
+        val a = context.obtainStyledAttributes(attributeSet, R.styleable.TextChip, 0, 0)
 
         val activeState = a.getBoolean(1, true)
         val allCaps = a.getBoolean(3, false)
@@ -164,7 +163,7 @@ class TextChip : FrameLayout {
                 }
             }
         } catch (e: Exception) {
-            ErrorLogger.log(e)
+            ErrorLogger.logException(e)
         }
     }
 

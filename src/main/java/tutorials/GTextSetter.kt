@@ -1,6 +1,6 @@
 package tutorials
 
-import databinding.TutorialsBinding
+import databinding.TutorialsFragmentBinding as TutorialsBinding
 
 class GTextSetter(
     private val binding: TutorialsBinding

@@ -11,7 +11,7 @@ class RepeatCalvoVioAction(
      */
     override fun invoke() {
         NavigationLauncher.launch(
-            fragment.navigationManager.routeTo(Destination.REPEAT_MAKRO_APP_TUTORIAL),
+            fragment.navigationManager.getHandler(Destination.REPEAT_MAKRO_APP_TUTORIAL),
             fragment.requireContext()
         )
     }

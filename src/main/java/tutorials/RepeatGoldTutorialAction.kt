@@ -11,7 +11,7 @@ class RepeatGoldTutorialAction(
      */
     override fun invoke() {
         NavigationLauncher.launch(
-            fragment.navigationManager.routeTo(Destination.REPEAT_GOLD_TUTORIAL),
+            fragment.navigationManager.getHandler(Destination.REPEAT_GOLD_TUTORIAL),
             fragment.requireContext()
         )
     }

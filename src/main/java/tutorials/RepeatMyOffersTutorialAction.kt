@@ -11,7 +11,7 @@ class RepeatMyOffersTutorialAction(
      */
     override fun invoke() {
         NavigationLauncher.launch(
-            fragment.navigationManager.routeTo(Destination.REPEAT_MY_OFFERS_TUTORIAL),
+            fragment.navigationManager.getHandler(Destination.REPEAT_MY_OFFERS_TUTORIAL),
             fragment.requireContext()
         )
     }

@@ -11,7 +11,7 @@ class RepeatShoppingListTutorialAction(
      */
     override fun invoke() {
         NavigationLauncher.launch(
-            fragment.navigationManager.routeTo(Destination.REPEAT_SHOPPING_LIST_TUTORIAL),
+            fragment.navigationManager.getHandler(Destination.REPEAT_SHOPPING_LIST_TUTORIAL),
             fragment.requireContext()
         )
     }

@@ -11,7 +11,7 @@ class RepeatWatchdogTutorialAction(
      */
     override fun invoke() {
         NavigationLauncher.launch(
-            fragment.navigationManager.routeTo(Destination.REPEAT_WATCHDOG_TUTORIAL),
+            fragment.navigationManager.getHandler(Destination.REPEAT_WATCHDOG_TUTORIAL),
             fragment.requireContext()
         )
     }

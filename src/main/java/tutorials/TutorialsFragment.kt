@@ -17,11 +17,11 @@ import kotlinx.coroutines.launch
 import app.navigation.NavigationRouter
 import app.ui2.ViewBindingFragment
 
-class TutorialsFragment : ViewBindingFragment() {
+class TutorialsFragment : ViewBindingFragment<TutorialsFragmentBinding>() {
     @Inject
     lateinit var navigationManager: NavigationRouter
 
-    private val viewModel: TutorialsViewModel by viewModels()
+    val viewModel: TutorialsViewModel by viewModels()
 
     companion object {
         private const val TRANSLATE_SHOW = "t_show"
@@ -37,7 +37,7 @@ class TutorialsFragment : ViewBindingFragment() {
      * attachToRoot is false, so the container only supplies layout params and the view is attached
      * later.
      */
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): TutorialsFragmentBinding {
         val view = inflater.inflate(R.layout.tutorials_fragment, container, false)
         return TutorialsFragmentBinding.bind(view)
     }
@@ -61,12 +61,12 @@ class TutorialsFragment : ViewBindingFragment() {
                 lifecycleScope,
                 RepeatGoldTutorialAction(this@TutorialsFragment)
             )
-            translate(TRANSLATE_TITLE, TutorialsTitleSetter(this))
-            translate(MAKRO_TRANSLATE_TITLE, MyMakroTitleSetter(this))
-            translate(SHOPPING_LIST_TRANSLATE_TITLE, ShoppingListTitleSetter(this))
-            translate(GOLD_PARTNER_TRANSLATE_TITLE, GoldPartnerTitleSetter(this))
-            translate(WATCH_DOG_TRANSLATE_TITLE, WatchdogTitleSetter(this))
-            translate(MY_OFFERS_TRANSLATE_TITLE, MyOffersTitleSetter(this))
+            translate(TRANSLATE_TITLE, DTextSetter(this))
+            translate(MAKRO_TRANSLATE_TITLE, GTextSetter(this))
+            translate(SHOPPING_LIST_TRANSLATE_TITLE, JTextSetter(this))
+            translate(GOLD_PARTNER_TRANSLATE_TITLE, MTextSetter(this))
+            translate(WATCH_DOG_TRANSLATE_TITLE, NTextSetter(this))
+            translate(MY_OFFERS_TRANSLATE_TITLE, QTextSetter(this))
             // Only this key is private; the other title keys are public constants.
             translate(TRANSLATE_SHOW, MultiTextSetter(this))
         }
@@ -81,8 +81,8 @@ class TutorialsFragment : ViewBindingFragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // The two collectors run concurrently as children of the repeat block.
-                launch(block = GoldTutorialCollector(this@TutorialsFragment))
-                launch(block = OffersTutorialCollector(this@TutorialsFragment))
+                launch { GoldTutorialCollector(this@TutorialsFragment)() }
+                launch { OffersTutorialCollector(this@TutorialsFragment)() }
             }
         }
     }

@@ -75,6 +75,7 @@ import com.quarirel.core.ui.loadingActivity.FirstStartActivity;
 import com.quarirel.core.ui.notifications.MessageService;
 import com.quarirel.mojemetrosk.ApplicationLoading;
 import com.quarirel.multiprofilesettings.SettingsActivity;
+import com.quarirel.multiprofilesettings.tutorials.TutorialsActivity;
 import com.quarirel.notificationhistory.ui.NotificationHistoryActivity;
 import com.quarirel.privacypolicy.ui.PrivacyPolicyActivity;
 import com.quarirel.tutorial.ui.TutorialActivity;
@@ -104,6 +105,8 @@ import tutorial.TutorialFragment;
 import tutorial2.BonusTutorialFragment;
 import tutorial2.CipTutorialFragment;
 import tutorial2.CreditTutorialFragment;
+import tutorials.TutorialsFragment;
+import tutorials.TutorialsViewModel;
 import user.data.UserDataSource;
 import user.data.UserRepositoryImpl;
 import usersnetwork.UsersGrpcClient;
@@ -282,6 +285,18 @@ public final class AppComponent {
             instance.translator = translator.get();
             instance.viewModelFactory = viewModelFactory();
         });
+        injectors.put(TutorialsActivity.class, () -> (AndroidInjector.Factory<TutorialsActivity>) activity -> instance -> {
+            Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
+            fragments.put(TutorialsFragment.class, () -> (AndroidInjector.Factory<TutorialsFragment>) fragment -> list -> {
+                list.navigationManager = networkClient.get();
+                list.translator = translator.get();
+                list.viewModelFactory = viewModelFactory();
+            });
+            instance.dispatchingAndroidInjector = DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap());
+            instance.navigationManager = networkClient.get();
+            instance.translator = translator.get();
+            instance.viewModelFactory = viewModelFactory();
+        });
         return DispatchingAndroidInjector_Factory.newInstance(injectors, Collections.emptyMap());
     }
 
@@ -297,6 +312,7 @@ public final class AppComponent {
         viewModels.put(PrivacyPolicyViewModel.class, this::createPrivacyPolicyViewModel);
         viewModels.put(SettingsViewModel.class, () -> new SettingsViewModel(userRepository.get(), lockRepository.get(), translator.get()));
         viewModels.put(TutorialViewModel.class, () -> new TutorialViewModel(bookProvider.get()));
+        viewModels.put(TutorialsViewModel.class, () -> new TutorialsViewModel(userRepository.get()));
         return new ViewModelFactory(viewModels);
     }
 

@@ -123,11 +123,11 @@ class SettingsFragment : ViewBindingFragment<SettingsFragmentBinding>() {
             scope = lifecycleScope,
             action = RefreshSubscriptionAction(this)
         )
-//P15         setOnClickWithThrottle(
-//P15             binding.tutorialsItem,
-//P15             scope = lifecycleScope,
-//P15             action = TutorialsLauncher(this)
-//P15         )
+        setOnClickWithThrottle(
+            binding.tutorialsItem,
+            scope = lifecycleScope,
+            action = TutorialsLauncher(this)
+        )
 //P15         setOnClickWithThrottle(
 //P15             binding.permissionsItem,
 //P15             scope = lifecycleScope,

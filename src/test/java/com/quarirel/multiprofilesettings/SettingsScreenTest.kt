@@ -17,6 +17,8 @@ import com.quarirel.core.domain.model.user.User
 import com.quarirel.core.ui.widgets.loadingButton.QuariRelButton
 import com.quarirel.mojemetrosk.MojeMetroApplication
 import com.quarirel.mojemetrosk.R
+import com.quarirel.multiprofilesettings.tutorials.TutorialsActivity
+import com.quarirel.tutorial.ui.TutorialActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
@@ -55,6 +57,9 @@ class SettingsScreenTest {
                 Translation(9005, "t_language_sk", "Slovenčina", "SK"),
                 Translation(9006, "t_language_cz", "Čeština", "SK"),
                 Translation(9007, "t_language_en", "Angličtina", "SK"),
+                Translation(9008, "general.app_tutorials", "Návody", "SK"),
+                Translation(9009, "tutorial.shopping_list", "Nákupný zoznam", "SK"),
+                Translation(9010, "t_show", "Zobraziť", "SK"),
             ))
             user?.let { component.userRepository.get().saveUser(it) }
         }
@@ -93,6 +98,24 @@ class SettingsScreenTest {
         assertEquals("Odhlásiť Jana", logOut())
         assertEquals(View.GONE, screen.requireViewById<View>(R.id.login_button).visibility)
         assertEquals(View.VISIBLE, screen.requireViewById<View>(R.id.user_actions_group).visibility)
+    }
+
+    @Test
+    fun theTutorialsRowListsTheTutorialsThatTheRouterOpens() {
+        val screen = open()
+        waitFor { text(screen, R.id.tutorials_item_title).isNotEmpty() }
+        screen.requireViewById<View>(R.id.tutorials_item).performClick()
+        waitFor { shadowOf(screen).peekNextStartedActivity() != null }
+        val tutorials = Robolectric.buildActivity(TutorialsActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        waitFor { text(tutorials, R.id.j_text).isNotEmpty() && text(tutorials, R.id.l_text).isNotEmpty() }
+        assertEquals("Návody", text(tutorials, R.id.d_text))
+        assertEquals(listOf("Nákupný zoznam", "Zobraziť"), listOf(text(tutorials, R.id.j_text), text(tutorials, R.id.l_text)))
+        // With no one signed in, the watchdog and my offers tutorials are hidden; the gold one waits for the company.
+        assertEquals(listOf(View.GONE, View.GONE, View.GONE), listOf(R.id.watchdog_tutorial, R.id.my_offers_tutorial, R.id.gold_tutorial).map { tutorials.requireViewById<View>(it).visibility })
+
+        tutorials.requireViewById<View>(R.id.shopping_list_tutorial).performClick()
+        waitFor { shadowOf(tutorials).peekNextStartedActivity() != null }
+        assertEquals(TutorialActivity::class.java.name, shadowOf(tutorials).nextStartedActivity.component?.className)
     }
 
     companion object {

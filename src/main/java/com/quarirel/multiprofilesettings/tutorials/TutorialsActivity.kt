@@ -13,13 +13,13 @@ import com.quarirel.mojemetrosk.R
 import settingsbinding.TutorialsActivityBinding
 import tutorials.TutorialsFragment
 
-class TutorialsActivity : BaseBindingActivity() {
+class TutorialsActivity : BaseBindingActivity<ViewBinding>() {
 
     /**
      * Works only once binding holds a TutorialsActivityBinding; otherwise the cast throws.
      */
-    override val toolbarId: Int?
-        get() = (binding as TutorialsActivityBinding).toolbar.id
+    override fun getToolbarId(): Int? =
+        (binding as TutorialsActivityBinding).toolbar.id
 
     /**
      * Lookups run in order, and missingId follows each one, so the thrown message names the first

@@ -24,29 +24,29 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
 class SettingsViewModel(
-    val userRepository: UserRepository,
+    private val userRepository: UserRepository,
     val pinRepository: LockRepository,
-    val translator: TranslationSource,
+    private val translator: TranslationSource,
 //P15     private val getProfilesWithCardUseCase: GetProfilesWithCardUseCase,
 //P15     private val multiProfileLogoutUseCase: MultiProfileLogoutUseCase,
 //P15     private val multiProfileLogoutAllUseCase: UserRefresher
 ) : BaseViewModel() {
 
     var selectedProfileId: Long? = null
-    val selectedProfileIndex = MutableStateFlow(0)
+    private val selectedProfileIndex = MutableStateFlow(0)
 
     /**
      * Rendezvous channel read through receiveAsFlow, so each PIN check event goes to a single
      * collector.
      */
-    val pinCheckEvents = Channel<Unit>()
+    private val pinCheckEvents = Channel<Unit>()
     val pinCheckFlow: Flow<Unit> = pinCheckEvents.receiveAsFlow()
 
     val profileIndexState = LiveDataFactory.createLiveData<Resource<ProfileLabel?>>()
     val profileIndexFlow = profileIndexState
-    val hasUsersState = MutableStateFlow(false)
+    private val hasUsersState = MutableStateFlow(false)
     val hasUsersFlow = hasUsersState
-    val hasPinState = MutableStateFlow(false)
+    private val hasPinState = MutableStateFlow(false)
     val hasPinFlow = hasPinState
     val usersNotEmptyFlow = userRepository.observeUsers().map { it.isNotEmpty() }
     val firstPinFlagFlow = pinRepository.observeBiometricStates().map { it.firstOrNull() ?: false }
@@ -54,7 +54,7 @@ class SettingsViewModel(
     /**
      * No replay, so a name emitted before anything collects profileNameTextFlow is not delivered.
      */
-    val profileSwitchEvents = MutableSharedFlow<String>()
+    private val profileSwitchEvents = MutableSharedFlow<String>()
     val profileNameTextFlow = profileSwitchEvents.map { key -> translator.fetchTranslation(key) }
 
     // Log-out button text for the first user, updated whenever the selected profile index changes
@@ -70,7 +70,7 @@ class SettingsViewModel(
         }
 
     private val logoutRequests = MutableSharedFlow<Unit>()
-    val logoutDialogFlow = logoutRequests.map {
+    private val logoutDialogFlow = logoutRequests.map {
 //P12         translator.getLogOutDialog()
     }
 

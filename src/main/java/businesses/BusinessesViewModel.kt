@@ -5,11 +5,12 @@ import app.business.usecase.GetBusinessesUseCase
 import app.paging.PagingViewModel
 import app.translation.TranslationSource
 import kotlinx.coroutines.flow.flowOf
+import model.Business
 
 class BusinessesViewModel(
     val getBusinessesUseCase: GetBusinessesUseCase,
     translator: TranslationSource
-) : PagingViewModel<GetBusinessesUseCase.GetBusinessesUseCaseParams>(translator) {
+) : PagingViewModel<Business, GetBusinessesUseCase.GetBusinessesUseCaseParams>(translator) {
 
     init {
         // Parameters are set once at construction, so a page load has parameters before any caller

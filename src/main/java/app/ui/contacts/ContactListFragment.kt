@@ -8,13 +8,13 @@ import androidx.recyclerview.widget.RecyclerView
 import app.galvetra.MultiViewAdapter
 import model.Business
 import app.business.selection.BusinessSelection
-import app.contacts.category.ContactCategoryViewModel
+//P16 import app.contacts.category.ContactCategoryViewModel
 import app.contacts.collection.ContactViewModel
 import app.paging.PagingFragment
 import app.paging.PagingListAdapter
 import app.paging.PagingViewModel
 import businesses.BusinessesViewModel
-import com.quarirel.contacts.ui.categoryCollection.ContactCategoryActivity
+//P16 import com.quarirel.contacts.ui.categoryCollection.ContactCategoryActivity
 import com.quarirel.contacts.ui.contactCollection.ContactActivity
 
 class ContactListFragment : PagingFragment<Business>() {
@@ -27,7 +27,7 @@ class ContactListFragment : PagingFragment<Business>() {
      * Set only in onAttach when the host is a ContactCategoryActivity or ContactActivity;
      * otherwise reading it throws.
      */
-    lateinit var adapter: MultiViewAdapter
+    lateinit var adapter: MultiViewAdapter<Business>
 
     init {
         // Runs at construction, before the fragment is attached.
@@ -39,9 +39,9 @@ class ContactListFragment : PagingFragment<Business>() {
         val hostActivity = requireActivity()
         // The selection view model is shared with whichever host activity shows this list
         val businessSelection: BusinessSelection? = when (hostActivity) {
-            is ContactCategoryActivity -> {
-                ViewModelProvider(hostActivity, getViewModelFactory())[ContactCategoryViewModel::class.java]
-            }
+//P16             is ContactCategoryActivity -> {
+//P16                 ViewModelProvider(hostActivity, getViewModelFactory())[ContactCategoryViewModel::class.java]
+//P16             }
             is ContactActivity -> {
                 ViewModelProvider(hostActivity, getViewModelFactory())[ContactViewModel::class.java]
             }
@@ -51,7 +51,7 @@ class ContactListFragment : PagingFragment<Business>() {
         businessSelection?.let {
             // Selection state and toggles both go through the host's selection view model.
             adapter = MultiViewAdapter(
-                selectedBusinesses = businessSelection.getSelectedBusinessIdsLiveData(),
+                selectedBusinesses = businessSelection.selectedBusinessIdsLiveData,
                 onBusinessSelected = { selectedBusiness ->
                     businessSelection.toggleBusiness(selectedBusiness)
                 }
@@ -66,7 +66,7 @@ class ContactListFragment : PagingFragment<Business>() {
         return LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
     }
 
-    override fun getViewModel(): PagingViewModel<Business> = viewModel
+    override fun getViewModel(): PagingViewModel<Business, *> = viewModel
 
     companion object
 }

@@ -70,6 +70,13 @@ class ContactScreenTest {
     }
 
     @Test
+    fun theBusinessesThatTheCallerGivesAreListedInsteadOfTheSelectedOne() {
+        val screen = open(Bundle().apply { putInt("SHARE_ID", 40); putStringArray("SHARE_DATA", arrayOf("2")) })
+        waitFor { names(screen).size == 2 && names(screen).contains("Lucie Svobodová") }
+        assertEquals(listOf("Petr Novák", "Lucie Svobodová"), names(screen))
+    }
+
+    @Test
     fun aCategoryGivenByItsKeyListsTheSameContacts() {
         val screen = open(Bundle().apply { putString("CATEGORY_KEY", "obchod") })
         waitFor { names(screen).size == 2 }

@@ -1,5 +1,6 @@
 package binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -9,6 +10,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.quarirel.customviews.customFloatingActionButton.FloatingActionButton;
 import com.quarirel.metro_common.homescreen.alveliaFab.AlveLiaFabView;
+import com.quarirel.mojemetrosk.R;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -20,13 +22,19 @@ import androidx.viewbinding.ViewBinding;
 public final class HomeScreenBinding implements ViewBinding {
     public final ImageView avatarImage;
     public final DrawerLayout contentDrawer;
-    public final FloatingActionButton addFab;
-    public final LinearLayout bottomLayout;
+    public final FloatingActionButton notificationFab;
+    public final LinearLayout fabsLayout;
     public final DrawerLayout drawerLayout;
-    public final LinearLayout headerLayout;
+    public final LinearLayout widgetContainer;
     public final ImageView logoImage;
     public final AlveLiaFabView alveLiaFab;
     public final Toolbar toolbar;
+
+    public static HomeScreenBinding inflate(LayoutInflater inflater) {
+        View view = inflater.inflate(R.layout.home_screen, null, false);
+        return new HomeScreenBinding((DrawerLayout) view, view.findViewById(R.id.avatar_image), view.findViewById(R.id.content_drawer), view.findViewById(R.id.widget_container),
+                view.findViewById(R.id.logo_image), view.findViewById(R.id.notification_fab), view.findViewById(R.id.star_club_fab), view.findViewById(R.id.toolbar), view.findViewById(R.id.fabs_layout));
+    }
 
     @Override
     public final View getRoot() {
@@ -39,11 +47,11 @@ public final class HomeScreenBinding implements ViewBinding {
         this.drawerLayout = drawer_;
         this.avatarImage = avatar_image;
         this.contentDrawer = content_drawer;
-        this.headerLayout = header;
+        this.widgetContainer = header;
         this.logoImage = logo_image;
-        this.addFab = add_fab;
+        this.notificationFab = add_fab;
         this.alveLiaFab = star_club_fab;
         this.toolbar = toolbar_;
-        this.bottomLayout = bottom_layout;
+        this.fabsLayout = bottom_layout;
     }
 }

@@ -1,6 +1,6 @@
 package app.business2
 
-import app.business.data.BusinessRepository
+//P12 import app.business.data.BusinessRepository
 import app.domain.usecase2.CoroutineResultUseCase
 import app.navigation.Destination
 import app.repository2.AppRepository
@@ -13,22 +13,22 @@ import kotlinx.coroutines.CoroutineDispatcher
 /**
  * This class determines whether the user needs to pick with business should be selected on launch
  */
-internal class SelectedBusinessChecker(
+class SelectedBusinessChecker(
     private val appStateRepository: AppRepository,
-    private val businessRepository: BusinessRepository,
+//P12     private val businessRepository: BusinessRepository,
     coroutineDispatcher: CoroutineDispatcher
 ) : CoroutineResultUseCase<Unit, Destination?>(coroutineDispatcher) {
 
     /**
      * Success(null) means no selection screen is needed on launch.
      */
-    override suspend fun execute(args: Unit): Result<Destination?> {
+    override suspend fun perform(args: Unit): Result<Destination?> {
         // Missing app state is the only outcome reported as a failure.
         val appState = appStateRepository.getAppState() ?: return Result.Failure(ErrorType.ErrorCode.UNKNOWN, null)
         val businessLinkGroup = appState.group ?: return Result.Success(Destination.BUSINESS_LAUNCH_SELECT)
         return try {
             // The fetched business is discarded; only whether the lookup throws matters.
-            queryRetry(3) { businessRepository.getBusinessBySlug(businessLinkGroup.value) }
+//P12             queryRetry(3) { businessRepository.getBusinessBySlug(businessLinkGroup.value) }
             Result.Success(null)
         } catch (exception: Throwable) {
             // Only a not-found slug sends the user to selection; any other error keeps the stored

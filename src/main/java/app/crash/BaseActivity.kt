@@ -31,7 +31,7 @@ abstract class BaseActivity: AppCompatActivity(), TitleHost {
     open fun getHomeIconId(): Int? = null
     open fun getEndIconId(): Int? = null
     open fun getBackAction(): (() -> Unit)? = null
-    open fun onMenuItemsAdded() {}
+    open fun onToolbarCreated() {}
 
     var tintColor: Int = Color.BLACK
 
@@ -54,7 +54,7 @@ abstract class BaseActivity: AppCompatActivity(), TitleHost {
             field = menuItems
         }
 
-    protected val menuItemActions: HashMap<String,()->Unit> = HashMap()
+    protected var menuItemActions: HashMap<String,()->Unit> = HashMap()
 
     protected open fun getToolbarMenuItems(): List<ToolbarMenuItem> = menuItems
 
@@ -91,7 +91,7 @@ abstract class BaseActivity: AppCompatActivity(), TitleHost {
             menuItem?.setShowAsActionFlags(1)
             menuItem?.isVisible = toolbarMenuItem.isVisible
         }
-        onMenuItemsAdded()
+        onToolbarCreated()
     }
 
     override fun setTitle(title: String) {

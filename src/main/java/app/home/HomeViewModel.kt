@@ -3,21 +3,21 @@ package app.home
 import app.selection.SelectedBusinessViewModel
 import app.subscription.UserSubscriptionHolder
 import app.business2.SelectedBusinessChecker
-import app.cip.CipService
-import app.notifications.usecase.GetUnreadNotificationCountUseCase
+//P17 import app.cip.CipService
+//P03 import app.notifications.usecase.GetUnreadNotificationCountUseCase
 import app.preferences.PreferencesStore
 import app.translation.TranslationSource
-import app.voucher.VoucherService
+//P09 import app.voucher.VoucherService
 import app.di.providers.SetCrashlyticsUserIdUseCase
-import app.coupons.NavigationTarget
-import app.coupons.CouponsUiState
+//P09 import app.coupons.NavigationTarget
+//P09 import app.coupons.CouponsUiState
 import quarirel.factory.LockContainer
 import app.subscription.UserRepository
 import app.result.Result
-import account.api.AccountRepository
-import myoffers.usecase.AreMyOffersActiveUseCase
-import myoffers.usecase.GetMyActionsClickUseCase
-import app.meetings.api.MeetingSyncSource
+//P04 import account.api.AccountRepository
+//P14 import myoffers.usecase.AreMyOffersActiveUseCase
+//P14 import myoffers.usecase.GetMyActionsClickUseCase
+//P16 import app.meetings.api.MeetingSyncSource
 import androidx.lifecycle.viewModelScope
 import java.util.Calendar
 import kotlinx.coroutines.channels.Channel
@@ -35,18 +35,18 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
 class HomeViewModel(
-    private val evreVelService: AccountRepository,
-    private val getUnreadNotificationCountUseCase: GetUnreadNotificationCountUseCase,
-    private val userRepository: UserRepository,
-    private val lockContainer: LockContainer,
-    private val areMyOffersActiveUseCase: AreMyOffersActiveUseCase,
-    private val getMyActionsClickUseCase: GetMyActionsClickUseCase,
-    private val alveLiaManager: MeetingSyncSource,
+//P04     private val evreVelService: AccountRepository,
+//P03     private val getUnreadNotificationCountUseCase: GetUnreadNotificationCountUseCase,
+    val userRepository: UserRepository,
+    val lockContainer: LockContainer,
+//P14     private val areMyOffersActiveUseCase: AreMyOffersActiveUseCase,
+//P14     private val getMyActionsClickUseCase: GetMyActionsClickUseCase,
+//P16     private val alveLiaManager: MeetingSyncSource,
     userSubscriptionService: UserSubscriptionHolder,
-    voucherService: VoucherService,
-    cipService: CipService,
+//P09     voucherService: VoucherService,
+//P17     cipService: CipService,
     private val translator: TranslationSource,
-    private val metroPreferences: PreferencesStore,
+    val metroPreferences: PreferencesStore,
     private val setCrashlyticsUserIdUseCase: SetCrashlyticsUserIdUseCase,
     selectedBusinessChecker: SelectedBusinessChecker,
 ) : SelectedBusinessViewModel(userSubscriptionService, selectedBusinessChecker) {
@@ -57,14 +57,14 @@ class HomeViewModel(
     private val eventChannel = MutableSharedFlow<Unit>(replay = 1)
 
     private val actionState = MutableStateFlow<Result<Unit>>(Result.Empty())
-    private val bottomSheetState = MutableStateFlow<CouponsUiState.ExpandState>(CouponsUiState.ExpandState.COLLAPSED)
+//P09     private val bottomSheetState = MutableStateFlow<CouponsUiState.ExpandState>(CouponsUiState.ExpandState.COLLAPSED)
     /**
      * This is a rendezvous channel: send suspends until a collector receives, and each event
      * reaches only one collector.
      */
     private val actionEvent = Channel<Unit>()
     val actionEventFlow = actionEvent.receiveAsFlow()
-    var navigationTarget: NavigationTarget = NavigationTarget.HOME_SCREEN
+//P09     var navigationTarget: NavigationTarget = NavigationTarget.HOME_SCREEN
     private var lastRefreshMillis = 0L
     private val metroCartClickEvent = Channel<Unit>()
     val metroCartClickEventFlow = metroCartClickEvent.receiveAsFlow()
@@ -87,19 +87,21 @@ class HomeViewModel(
         val calendar = Calendar.getInstance()
         // combine emits only after both flows have produced a value. After that, every meeting
         // change or refresh request resets actionState to Empty.
-        alveLiaManager.observeChanges()
-            .combine(eventChannel.map { calendar.timeInMillis - lastRefreshMillis }) { changes, elapsed -> changes to elapsed }
-            .mapLatest { actionState.value = Result.Empty() }
-            .launchIn(viewModelScope)
+//P16         alveLiaManager.observeChanges()
+//P16             .combine(eventChannel.map { calendar.timeInMillis - lastRefreshMillis }) { changes, elapsed -> changes to elapsed }
+//P16             .mapLatest { actionState.value = Result.Empty() }
+//P16             .launchIn(viewModelScope)
         viewModelScope.launch {
             isInitialized = true
         }
         // subscriptionService comes from the superclass and may be null, in which case no
         // subscription is observed.
         subscriptionService?.observeSubscription(viewModelScope)
-        evreVelService.setLogger(viewModelScope)
-        voucherService.getVouchers(viewModelScope)
-        cipService.getCips(viewModelScope)
+//P04         evreVelService.setLogger(viewModelScope)
+//P09         voucherService.getVouchers(viewModelScope)
+//P17         cipService.getCips(viewModelScope)
     }
+
+    suspend fun appBackgroundedJob() = AppBackgroundedJob(this)(viewModelScope)
 
 }

@@ -16,8 +16,8 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import binding.HomeScreenBinding
 import com.quarirel.mojemetrosk.R
-import app.drawer.ui.DrawerFragment
-import app.drawer.ui.DrawerViewModel
+//P18 import app.drawer.ui.DrawerFragment
+//P18 import app.drawer.ui.DrawerViewModel
 import app.selection.SelectedBusinessViewModel
 import app.crash.BaseBindingActivity
 import app.badge.BadgeDrawable
@@ -35,16 +35,16 @@ import androidx.lifecycle.lifecycleScope
 abstract class BaseDrawerActivity<VM : SelectedBusinessViewModel> :
     BaseBindingActivity<HomeScreenBinding>() {
 
-    val drawerViewModel: DrawerViewModel by viewModels()
+//P18     val drawerViewModel: DrawerViewModel by viewModels()
     /**
      * Set by BadgeCountCollector on every count. onCreate reads it to decide whether the fab
      * starts visible.
      */
     var hasBadge = false
 
-    var menuFilters = HashMap<String, Flow<Boolean>>()
-    var badgeCalculations = HashMap<String, Flow<Int>>()
-    var drawerItemClicks = HashMap<String, (Context) -> Unit>()
+    var menuFilters: Map<String, Flow<Boolean>> = HashMap()
+    var badgeCalculations: Map<String, Flow<Int>> = HashMap()
+    var drawerItemClicks: Map<String, (Context) -> Unit> = HashMap()
 
     final override fun createBinding(inflater: LayoutInflater): HomeScreenBinding =
         HomeScreenBinding.inflate(inflater)
@@ -64,22 +64,22 @@ abstract class BaseDrawerActivity<VM : SelectedBusinessViewModel> :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val drawerModel = drawerViewModel
-        val initialMenuItem = getInitialMenuItem()
-        drawerModel.menuFilter = menuFilters
-        drawerModel.badgeCalculations = badgeCalculations
-        drawerModel.drawerItemsClicksActions = drawerItemClicks
-        drawerModel.initialMenuItem = initialMenuItem
+//P18         val drawerModel = drawerViewModel
+//P18         val initialMenuItem = getInitialMenuItem()
+//P18         drawerModel.menuFilter = menuFilters
+//P18         drawerModel.badgeCalculations = badgeCalculations
+//P18         drawerModel.drawerItemsClicksActions = drawerItemClicks
+//P18         drawerModel.initialMenuItem = initialMenuItem
 
         // A disabled drawer is locked closed, so it cannot be swiped open, and no DrawerFragment
         // is added.
         if (isDrawerEnabled().not()) {
             binding.contentDrawer.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
         } else {
-            supportFragmentManager
-                .beginTransaction()
-                .add(R.id.simple_app_entry_nav_menu, DrawerFragment(), null)
-                .commit()
+//P18             supportFragmentManager
+//P18                 .beginTransaction()
+//P18                 .add(R.id.simple_app_entry_nav_menu, DrawerFragment(), null)
+//P18                 .commit()
 
             val mDrawerToggle =
                 ActionBarDrawerToggle(this, binding.contentDrawer, binding.toolbar, 0, 0)
@@ -116,7 +116,7 @@ abstract class BaseDrawerActivity<VM : SelectedBusinessViewModel> :
             fab.setOnClickWithThrottle(this.lifecycleScope, NotificationHistoryClick(this)::invoke)
 
             this.lifecycleScope.launchWhenStarted {
-                NotificationFabCollector(this@BaseDrawerActivity, drawable, fab).collect()
+//P01                 NotificationFabCollector(this@BaseDrawerActivity, drawable, fab).collect()
             }
         }
 
@@ -129,9 +129,9 @@ abstract class BaseDrawerActivity<VM : SelectedBusinessViewModel> :
         // Each collector gets its own child coroutine, because a suspended collect would block any
         // collector started after it.
         this.lifecycleScope.launchWhenStarted {
-            launch { HideProgressCollector(this@BaseDrawerActivity).collect() }
-            launch { ObserveEventsCollector(this@BaseDrawerActivity).collect() }
-            launch { LaunchFlowCollector(this@BaseDrawerActivity).collect() }
+//P01             launch { HideProgressCollector(this@BaseDrawerActivity).collect() }
+//P01             launch { ObserveEventsCollector(this@BaseDrawerActivity).collect() }
+//P01             launch { LaunchFlowCollector(this@BaseDrawerActivity).collect() }
         }
     }
 
@@ -152,7 +152,7 @@ abstract class BaseDrawerActivity<VM : SelectedBusinessViewModel> :
     @IdRes
     final override fun getToolbarId() = binding.toolbar.id
 
-    abstract fun getViewModel(): VM
+    abstract fun getSelectedBusinessViewModel(): VM
 
     open fun isDrawerEnabled() = false
 

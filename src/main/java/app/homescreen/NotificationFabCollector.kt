@@ -12,7 +12,7 @@ class NotificationFabCollector(
      * Suspends for as long as notificationCount emits. Each count shows or hides fab.
      */
     suspend fun collect() {
-        activity.getViewModel().notificationCount
+        activity.getSelectedBusinessViewModel().notificationCount
             .collect(BadgeCountCollector(activity, badgeDrawable, fab))
     }
 }

@@ -8,8 +8,8 @@ class NotificationHistoryClick(private val activity: BaseDrawerActivity<*>) {
      * Passes an empty Bundle, so the destination receives no arguments.
      */
     operator fun invoke() {
-        activity.getNavigationManager()
-            .getNavigator(Destination.NOTIFICATION_HISTORY_COLLECTION)
-            .navigate(activity, Bundle())
+        activity.navigationManager
+            .getHandler(Destination.NOTIFICATION_HISTORY_COLLECTION)
+            .invoke(activity, Bundle())
     }
 }

@@ -13,10 +13,13 @@ import app.auth.IdentityNetworkDataSource;
 import app.auth.PublicTokenProvider;
 import app.auth2.AuthClient;
 import app.auth2.AuthTokenClient;
+import app.business2.SelectedBusinessChecker;
 import app.cart.data.CartService;
 import app.cart4.GetPrivacyPolicyUseCase;
 import app.cart.ui.MetroPreferencesImpl;
 import app.catalog.TaxMode;
+import app.connection.ConnectionStateFragment;
+import app.connection.ConnectionStateViewModel;
 import app.country.Country;
 import app.data.remote.AccountRemoteSource;
 import app.data.remote.ErrorRemoteSource;
@@ -28,6 +31,7 @@ import app.di.providers.GetDeviceLanguageUseCase;
 import app.di.providers.SetCrashlyticsUserIdUseCase;
 import app.di.providers.UpdateDeviceLanguageUseCase;
 import app.di.providers.UpdateLanguageUseCase;
+import app.home.HomeViewModel;
 import app.identity.IdentityGrpcClient;
 import app.languagedialog.ChangeLanguageDialog;
 import app.languagedialog.ChangeLanguageDialogViewModel;
@@ -60,18 +64,21 @@ import app.settings.DatabaseSettingsRepository;
 import app.settings.device.DevicePreferencesDataSource;
 import app.state.StateRepository;
 import app.subscription.UserRepository;
+import app.subscription.UserSubscriptionHolder;
 import app.translation.TranslationSource;
 import app.translation.TranslationStore;
 import app.translation2.TranslationClient;
 import app.tutorial.Tutorial1Fragment;
 import app.tutorial.Tutorial2Fragment;
 import app.tutorial.ui.TutorialViewModel;
+import app.user.usecase.DownloadUserUseCase;
 import app.ui2.ViewBindingFragment;
 import calvovio.TutorialCardFragment;
 import com.quarirel.core.database.DB;
 import com.quarirel.core.ui.loadingActivity.FirstStartActivity;
 import com.quarirel.core.ui.notifications.MessageService;
 import com.quarirel.mojemetrosk.ApplicationLoading;
+import com.quarirel.mojemetrosk.MainScreenActivity;
 import com.quarirel.notificationhistory.ui.NotificationHistoryActivity;
 import com.quarirel.privacypolicy.ui.PrivacyPolicyActivity;
 import com.quarirel.tutorial.ui.TutorialActivity;
@@ -97,6 +104,7 @@ import quarirel.factory.LockContainer;
 import translation.repository.TranslationDataSourceImpl;
 import translation.repository.TranslationRepositoryImpl;
 import translation.repository.TranslatorManager;
+import ui.search.SearchAssortmentFragment;
 import tutorial.TutorialFragment;
 import tutorial2.BonusTutorialFragment;
 import tutorial2.CipTutorialFragment;
@@ -246,6 +254,22 @@ public final class AppComponent {
             instance.notificationRepository = new NotificationStore(database.get());
             instance.settings = new SendNotificationTokenUseCase(authDataSource.get(), devicePreferences.get(), Country.CZ, Dispatchers.getIO());
         });
+        injectors.put(MainScreenActivity.class, () -> (AndroidInjector.Factory<MainScreenActivity>) activity -> instance -> {
+            Map<Class<?>, Provider<AndroidInjector.Factory<?>>> widgets = new HashMap<>();
+            widgets.put(ConnectionStateFragment.class, () -> (AndroidInjector.Factory<ConnectionStateFragment>) fragment -> widget -> {
+                widget.translator = translator.get();
+                widget.viewModelFactory = viewModelFactory();
+            });
+            widgets.put(SearchAssortmentFragment.class, () -> (AndroidInjector.Factory<SearchAssortmentFragment>) fragment -> search -> {
+                search.navigationManager = networkClient.get();
+                search.translator = translator.get();
+                search.viewModelFactory = viewModelFactory();
+            });
+            instance.dispatchingAndroidInjector = DispatchingAndroidInjector_Factory.newInstance(widgets, Collections.emptyMap());
+            instance.navigationManager = networkClient.get();
+            instance.translator = translator.get();
+            instance.viewModelFactory = viewModelFactory();
+        });
         injectors.put(NotificationHistoryActivity.class, () -> (AndroidInjector.Factory<NotificationHistoryActivity>) activity -> instance -> {
             Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
             fragments.put(NotificationHistoryFragment.class, () -> (AndroidInjector.Factory<NotificationHistoryFragment>) fragment -> history -> {
@@ -287,7 +311,9 @@ public final class AppComponent {
     public ViewModelFactory viewModelFactory() {
         Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModels = new HashMap<>();
         viewModels.put(ChangeLanguageDialogViewModel.class, this::createChangeLanguageDialogViewModel);
+        viewModels.put(ConnectionStateViewModel.class, ConnectionStateViewModel::new);
         viewModels.put(FirstStartViewModel.class, this::createFirstStartViewModel);
+        viewModels.put(HomeViewModel.class, this::createHomeViewModel);
         viewModels.put(LoadingViewModel.class, this::createLoadingViewModel);
         viewModels.put(NotificationHistoryViewModel.class, this::createNotificationHistoryViewModel);
         viewModels.put(PrivacyPolicyViewModel.class, this::createPrivacyPolicyViewModel);
@@ -316,6 +342,16 @@ public final class AppComponent {
         LoadingConfig config = (LoadingConfig) new DependencyProvider(networkClient, bookProvider, filterRepository, lockRepository, userRepository, () -> new LockContainer(lockRepository.get()), 2).get();
         UpdateLanguageUseCase updateLanguageUseCase = (UpdateLanguageUseCase) new DependencyProvider(devicePreferences, authDataSource, () -> new StateRepository(database.get()), translator, () -> DEFAULT_CURRENCY, Dispatchers::getIO, 0).get();
         return new FirstStartViewModel(config, translator.get(), new StateRepository(database.get()), new AuthTokenClient(AUTH_URL, networkConfiguration.get()), devicePreferences.get(), lockRepository.get(), updateLanguageUseCase, new SetCrashlyticsUserIdUseCase(devicePreferences.get(), Dispatchers.getIO()), APP_KEY, Country.CZ, TaxMode.WithOutTax, DEFAULT_CURRENCY);
+    }
+
+    /**
+     * The main screen's view model: the signed-in user, downloaded again as its sync state changes
+     * (UserSubscriptionHolder), the lock that backgrounding sets, the preferences that show the
+     * drawer's items, and the check of the selected business, on the IO dispatcher.
+     */
+    private HomeViewModel createHomeViewModel() {
+        UserSubscriptionHolder subscription = new UserSubscriptionHolder(userRepository.get(), new DownloadUserUseCase(userRepository.get(), Dispatchers.getIO()));
+        return new HomeViewModel(userRepository.get(), new LockContainer(lockRepository.get()), subscription, translator.get(), bookProvider.get(), new SetCrashlyticsUserIdUseCase(devicePreferences.get(), Dispatchers.getIO()), new SelectedBusinessChecker(new StateRepository(database.get()), Dispatchers.getIO()));
     }
 
     /**

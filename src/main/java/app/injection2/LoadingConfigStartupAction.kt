@@ -2,11 +2,11 @@ package app.injection2
 
 import android.content.Context
 import android.content.Intent
-//P17 import app.credit.ui.ActivityStarter
+import app.credit.ui.ActivityStarter
 import app.preferences.PreferencesStore
 import app.tutorial.ui.TutorialState
 //P12 import com.quarirel.business.ui.select.PreviewSelectBusinessActivity
-//P01 import com.quarirel.mojemetrosk.MainScreenActivity
+import com.quarirel.mojemetrosk.MainScreenActivity
 import com.quarirel.privacypolicy.ui.PrivacyPolicyActivity
 import com.quarirel.tutorial.ui.TutorialActivity
 import kotlinx.coroutines.flow.first
@@ -26,7 +26,7 @@ suspend fun LoadingConfigStartupAction(context: Context, preferences: Preference
 //P12                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
 //P12                 context.startActivity(intent)
             } else {
-//P17                 ActivityStarter.start(context, MainScreenActivity::class.java)
+                ActivityStarter.start(context, MainScreenActivity::class.java)
             }
         } else {
             val second = Intent(context, TutorialActivity::class.java)

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 
 abstract class SelectedBusinessViewModel(
-    private val businessSource: UserSubscriptionHolder,
+    protected val subscriptionService: UserSubscriptionHolder,
     selectedBusinessChecker: SelectedBusinessChecker
 ) : BaseViewModel(
 

@@ -8,4 +8,11 @@ import app.lock.LockRepository
  */
 class LockContainer(val lockRepository: LockRepository) {
     var lastAuthorized: Long = 0
+
+    /**
+     * Forgets the last unlock, so the lock screen is due on the next start.
+     */
+    fun lock() {
+        lastAuthorized = 0
+    }
 }

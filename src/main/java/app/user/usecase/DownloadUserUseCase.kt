@@ -10,8 +10,8 @@ import kotlinx.coroutines.CoroutineDispatcher
 class DownloadUserUseCase(
     private val userRepository: UserRepository,
     coroutineDispatcher: CoroutineDispatcher
-) : CoroutineResultUseCase<Unit,Result<User?>>(coroutineDispatcher){
-    override suspend fun execute(params: Unit): Result<User?> {
+) : CoroutineResultUseCase<Unit,User?>(coroutineDispatcher){
+    override suspend fun perform(params: Unit): Result<User?> {
         // Same steps as DownloadUserAndReplaceUseCase, but retried through queryRetry(3).
         val user = queryRetry(3) { userRepository.refreshUser() }
         // Only a non-null user is saved; null still yields Result.Success(null).

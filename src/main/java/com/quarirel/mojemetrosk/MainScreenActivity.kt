@@ -6,15 +6,15 @@ import androidx.activity.viewModels
 import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
-import banner.carousel.BannerCarouselFragment
+//P14 import banner.carousel.BannerCarouselFragment
 import app.homescreen.BaseDrawerActivity
-import multiprofile.MultiProfileCardCollectionWidget
-import app.cardlogin2.CardLoginPromptFragment
-import app.collection.CollectionFragment
+//P15 import multiprofile.MultiProfileCardCollectionWidget
+//P15 import app.cardlogin2.CardLoginPromptFragment
+//P06 import app.collection.CollectionFragment
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
 import app.connection.ConnectionStateFragment
-import app.coupons.MyCouponsDialog
+//P09 import app.coupons.MyCouponsDialog
 import app.clicks.AppSettingsClick
 import app.clicks.AugmentedImageAction
 import app.clicks.BusinessVerticalCollectionLink
@@ -23,7 +23,7 @@ import app.clicks.ContactsLink
 import app.clicks.FavouritesClick
 import app.clicks.NotificationHistoryCollectionClick
 import app.clicks.OpenBranoNex
-import drawer.OpenCartSettings
+//P11 import drawer.OpenCartSettings
 import app.clicks.OpenCategoryActionsAction
 import app.clicks.OpenCreditSystem
 import app.clicks.OpenSortimentLink
@@ -34,44 +34,44 @@ import app.clicks.ShoppingListRouteAction
 import app.clicks.VouchersLink
 import app.clicks.WatchDogClick
 import extensions.setOnClickWithThrottle
-import app.favorites2.ArticleFragment
-import app.categories.ui.HorizontalGridCollectionFragment
-import app.home.FabEventHandler
-import app.homescreen.FloatingLayoutCollector
+//P13 import app.favorites2.ArticleFragment
+//P06 import app.categories.ui.HorizontalGridCollectionFragment
+//P01 import app.home.FabEventHandler
+//P01 import app.homescreen.FloatingLayoutCollector
 import app.home.HomeViewModel
-import app.home.LaunchFlowAction
-import app.home.LaunchRefreshAction
-import app.home.OpenMyCouponsAction
-import home.checkForUpdates
-import home.checkSharedCartInTime
-import home.fabSetup
-import home.resume
+//P01 import app.home.LaunchFlowAction
+//P01 import app.home.LaunchRefreshAction
+//P01 import app.home.OpenMyCouponsAction
+//P01 import home.checkForUpdates
+//P01 import home.checkSharedCartInTime
+//P01 import home.fabSetup
+//P01 import home.resume
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import app.lastseen.ui.LastSeenArticleFragment
-import tallerio.collection.TallerioFragment
+//P13 import app.lastseen.ui.LastSeenArticleFragment
+//P14 import tallerio.collection.TallerioFragment
 import app.dialog.TextNotificationDialog
-import app.caldazo.CaldaZoFragment
-import orderhistory.OrderHistoryWidget
-import renteria.ui.collection.RenteRiaWidget
+//P14 import app.caldazo.CaldaZoFragment
+//P17 import orderhistory.OrderHistoryWidget
+//P14 import renteria.ui.collection.RenteRiaWidget
 import ui.search.SearchAssortmentFragment
-import ui.temporarybusiness.TemporaryBusinessFragment
+//P02 import ui.temporarybusiness.TemporaryBusinessFragment
 import toolbar.ToolbarMenuItem
 import utils.ContextUtils
 import app.selection.SelectedBusinessViewModel
-import app.watchdog.ui.WatchDogArticleFragment
+//P13 import app.watchdog.ui.WatchDogArticleFragment
 import com.google.ar.core.ArCoreApk
 
 /**
  * Each entry's third field is the key looked up in menuItemActions and menuItemBadges, so
  * "evreVel" must match across all three.
  */
-class MainScreenActivity : BaseDrawerActivity() {
+class MainScreenActivity : BaseDrawerActivity<SelectedBusinessViewModel>() {
 
     override fun getInitialMenuItem() = drawerFooterRes
-    override fun getMenuItems(): List<ToolbarMenuItem> = menuItems2
+    override fun getToolbarMenuItems(): List<ToolbarMenuItem> = menuItems2
     override fun isDrawerEnabled(): Boolean = toolbarVisible
     override fun hasNotificationFab(): Boolean = toolbarBackEnabled
 
@@ -80,15 +80,12 @@ class MainScreenActivity : BaseDrawerActivity() {
             "list",
             R.attr.iconCart,
             "evreVel",
-            true,
-            104
+            isBadgeActive = true
         ),
         ToolbarMenuItem(
             "title",
             R.attr.iconSettings,
-            "priceSettingsDialog",
-            false,
-            120
+            "priceSettingsDialog"
         )
     )
 
@@ -98,9 +95,9 @@ class MainScreenActivity : BaseDrawerActivity() {
      */
     override fun onToolbarCreated() {
         lifecycleScope.launchWhenStarted {
-            viewModel.evreVelService.observeItemCount().collect { items ->
-                menuItemBadges["evreVel"]?.setCount(items)
-            }
+//P04             viewModel.evreVelService.observeItemCount().collect { items ->
+//P04                 menuItemBadges["evreVel"]?.setCount(items)
+//P04             }
         }
     }
 
@@ -121,7 +118,7 @@ class MainScreenActivity : BaseDrawerActivity() {
         val isShare = intent?.getBooleanExtra("SHARE_BOOL", false)?:false
 
         if(isShare) {
-            MyCouponsDialog().show(supportFragmentManager, "myCouponsDialog")
+//P09             MyCouponsDialog().show(supportFragmentManager, "myCouponsDialog")
         }
     }
 
@@ -129,21 +126,21 @@ class MainScreenActivity : BaseDrawerActivity() {
         // Makes sure the analytics instance exists before anything else runs
         Firebase.analytics
         ContextUtils.setUp(this)
-        val menuSource = menuItemsSource
+        val menuSource = navigationManager
         // These maps are filled before super.onCreate; assigning them after it would leave them
         // unset while the base activity's onCreate runs.
-        menuItemActions = mapOf(
-            "priceSettingsDialog" to OpenCartSettings(this),
+        menuItemActions = hashMapOf(
+//P11             "priceSettingsDialog" to OpenCartSettings(this),
             "evreVel" to ShoppingListRouteAction(menuSource, this)
         )
 
         // The key is the drawer id "shop_list", not the toolbar key "evreVel", even though both
         // observe the same item count.
         badgeCalculations = mapOf(
-            "shop_list" to viewModel.evreVelService.observeItemCount()
+//P04             "shop_list" to viewModel.evreVelService.observeItemCount()
         )
 
-        val drawerSource = menuItemsSource
+        val drawerSource = navigationManager
         drawerItemClicks = mapOf(
             "bonus_program" to OpenBranoNex,
             "credit_system" to OpenCreditSystem,
@@ -154,21 +151,21 @@ class MainScreenActivity : BaseDrawerActivity() {
             "contacts" to ContactsLink(drawerSource),
             "profile" to OpenUserProfileDirect,
             "assortment" to OpenSortimentLink(drawerSource),
-            "actions" to OpenCategoryActionsAction,
+            "actions" to OpenCategoryActionsAction.instance,
             "watchdog" to WatchDogClick(drawerSource),
             "favorite" to FavouritesClick(drawerSource),
             "app_settings" to AppSettingsClick(drawerSource),
-            "augmented_reality" to AugmentedImageAction,
+            "augmented_reality" to AugmentedImageAction.instance,
             "notification_history" to NotificationHistoryCollectionClick(drawerSource),
             "invoices" to OrderHistoryCollectionLink(drawerSource)
         )
 
         // Flows deciding which drawer items are visible
         menuFilters = mapOf(
-            "bonus_program" to viewModel.metroPreferences.branoNexEnabled(),
-            "vouchers" to viewModel.metroPreferences.vouchersEnabled(),
-            "credit_system" to viewModel.metroPreferences.creditSystemEnabled(),
-            "cip_prices" to viewModel.metroPreferences.cipPricesEnabled(),
+            "bonus_program" to viewModel.metroPreferences.observeSubtitlesEnabled(),
+            "vouchers" to viewModel.metroPreferences.observeNotificationsEnabled(),
+            "credit_system" to viewModel.metroPreferences.observeAutoplayEnabled(),
+            "cip_prices" to viewModel.metroPreferences.observeDownloadsOnly(),
             "profile" to viewModel.userRepository.observeUsers().map{it != null},
             "watchdog" to viewModel.userRepository.observeUsers().map{it != null},
             "favorite" to viewModel.userRepository.observeUsers().map{it != null},
@@ -192,65 +189,65 @@ class MainScreenActivity : BaseDrawerActivity() {
         showFragment(offlineFragment, "connectionState")
         showFragment(SearchAssortmentFragment(), "searchassortment")
 
-        val cardLoginFragment = CardLoginPromptFragment()
-        cardLoginFragment.arguments = Bundle()
-        showFragment(cardLoginFragment, "cardlogin")
+//P15         val cardLoginFragment = CardLoginPromptFragment()
+//P15         cardLoginFragment.arguments = Bundle()
+//P15         showFragment(cardLoginFragment, "cardlogin")
 
-        val collectionFragment = HorizontalGridCollectionFragment()
-        collectionFragment.arguments = bundleOf(
-            "CATEGORY_KEY" to "categories"
-        )
-        showFragment(collectionFragment, "horizontalGrid")
+//P06         val collectionFragment = HorizontalGridCollectionFragment()
+//P06         collectionFragment.arguments = bundleOf(
+//P06             "CATEGORY_KEY" to "categories"
+//P06         )
+//P06         showFragment(collectionFragment, "horizontalGrid")
 
-        showFragment(BannerCarouselFragment.newInstance("banners"), "banners")
-        showFragment(TemporaryBusinessFragment(), "temporaryBusiness")
-        showFragment(MultiProfileCardCollectionWidget(), "card")
-        showFragment(CaldaZoFragment(), "makroindividualoffers")
-        showFragment(BannerCarouselFragment.newInstance("other-banners"), "other-banners")
+//P14         showFragment(BannerCarouselFragment.newInstance("banners"), "banners")
+//P02         showFragment(TemporaryBusinessFragment(), "temporaryBusiness")
+//P15         showFragment(MultiProfileCardCollectionWidget(), "card")
+//P14         showFragment(CaldaZoFragment(), "makroindividualoffers")
+//P14         showFragment(BannerCarouselFragment.newInstance("other-banners"), "other-banners")
 
-        showFragment(TallerioFragment(), "leafletfragment")
-        val renteRiaWidget = RenteRiaWidget()
-        renteRiaWidget.arguments = Bundle()
-        showFragment(renteRiaWidget, "renteria")
+//P14         showFragment(TallerioFragment(), "leafletfragment")
+//P14         val renteRiaWidget = RenteRiaWidget()
+//P14         renteRiaWidget.arguments = Bundle()
+//P14         showFragment(renteRiaWidget, "renteria")
 
-        showFragment(OrderHistoryWidget(), "orderhistory")
+//P17         showFragment(OrderHistoryWidget(), "orderhistory")
 
-        showFragment(ArticleFragment(), "fav")
-        showFragment(WatchDogArticleFragment(), "watch")
-        showFragment(LastSeenArticleFragment(), "lastseen")
+//P13         showFragment(ArticleFragment(), "fav")
+//P13         showFragment(WatchDogArticleFragment(), "watch")
+//P13         showFragment(LastSeenArticleFragment(), "lastseen")
 
-        val businessListFragment = CollectionFragment()
-        businessListFragment.arguments = bundleOf(
-            "COLLECTION_TITLE" to "stores.title"
-        )
-        showFragment(businessListFragment, "business")
+//P06         val businessListFragment = CollectionFragment()
+//P06         businessListFragment.arguments = bundleOf(
+//P06             "COLLECTION_TITLE" to "stores.title"
+//P06         )
+//P06         showFragment(businessListFragment, "business")
 
         // Runs in viewModelScope rather than lifecycleScope, so it is tied to the ViewModel's
         // lifetime instead of this activity instance's.
         viewModel.viewModelScope.launch{
-            resume(applicationContext, viewModel)
+//P01             resume(applicationContext, viewModel)
         }
         // Waits until the activity is started before checking for updates.
         lifecycleScope.launchWhenStarted {
-            checkForUpdates(this@MainScreenActivity)
+//P01             checkForUpdates(this@MainScreenActivity)
         }
 
         handleShareIntent(intent)
 
-        val floatingButtonActive = viewModel.floatingButtonActive
-        val sortimentClickedDispatch = FabEventHandler(this)
-        val clickCouponsDispatch = OpenMyCouponsAction(this)
-        val clickStartClubDispatch = LaunchFlowAction(this)
-        val clickActionsDispatch = LaunchRefreshAction(this)
+//P01         val floatingButtonActive = viewModel.floatingButtonActive
+//P01         val sortimentClickedDispatch = FabEventHandler(this)
+//P01         val clickCouponsDispatch = OpenMyCouponsAction(this)
+//P01         val clickStartClubDispatch = LaunchFlowAction(this)
+//P01         val clickActionsDispatch = LaunchRefreshAction(this)
         // collectLatest cancels the previous FloatingLayoutCollector run when floatingButtonActive
         // emits a new value.
-        lifecycleScope.launchWhenStarted { floatingButtonActive.collectLatest(FloatingLayoutCollector(this@MainScreenActivity, sortimentClickedDispatch)) }
+//P01         lifecycleScope.launchWhenStarted { floatingButtonActive.collectLatest(FloatingLayoutCollector(this@MainScreenActivity, sortimentClickedDispatch)) }
         // The three FAB sections use throttled clicks bound to lifecycleScope, so rapid taps do
         // not launch repeated actions.
-        binding.alveLiaFab.binding.myCouponsLayout.setOnClickWithThrottle(lifecycleScope, clickCouponsDispatch)
-        binding.alveLiaFab.binding.alveLiaLayout.setOnClickWithThrottle(lifecycleScope, clickStartClubDispatch)
-        binding.alveLiaFab.binding.myActionsLayout.setOnClickWithThrottle(lifecycleScope, clickActionsDispatch)
-        lifecycleScope.launchWhenStarted { fabSetup(this@MainScreenActivity) }
+//P01         binding.alveLiaFab.binding.myCouponsLayout.setOnClickWithThrottle(lifecycleScope, clickCouponsDispatch)
+//P01         binding.alveLiaFab.binding.alveLiaLayout.setOnClickWithThrottle(lifecycleScope, clickStartClubDispatch)
+//P01         binding.alveLiaFab.binding.myActionsLayout.setOnClickWithThrottle(lifecycleScope, clickActionsDispatch)
+//P01         lifecycleScope.launchWhenStarted { fabSetup(this@MainScreenActivity) }
 
     }
 
@@ -295,7 +292,7 @@ class MainScreenActivity : BaseDrawerActivity() {
     override fun onResume() {
         super.onResume()
         viewModel.viewModelScope.launch {
-            checkSharedCartInTime(viewModel)
+//P01             checkSharedCartInTime(viewModel)
         }
     }
 

@@ -14,17 +14,17 @@ import app.clicks.VoucherAction
 import app.clicks.OpenOrderHistoryCollection
 //P17 import app.clicks.OpenOrderHistoryDetail
 import app.clicks.OpenSettings
-//P01 import app.clicks.OpenMyOffersOrMain
-//P01 import app.clicks.RestartMainScreen
+import app.clicks.OpenMyOffersOrMain
+import app.clicks.RestartMainScreen
 import app.clicks.OpenUserProfile
 //P16 import app.clicks.OpenContactCategory
 //P16 import app.clicks.OpenContactCategoryCollection
 //P10 import app.clicks.ShowBusinessContactDialog
-//P01 import app.clicks.OpenMainScreenTask
+import app.clicks.OpenMainScreenTask
 import app.clicks.OpenCardLogin
-//P01 import app.clicks.OpenMainAndCardEmailLogin
+//P15 import app.clicks.OpenMainAndCardEmailLogin
 //P12 import app.clicks.LaunchTutorialOnClick
-//P01 import app.clicks.RestartMainAfterDelay
+import app.clicks.RestartMainAfterDelay
 import app.dependency.DependencyContainer
 import app.injection2.AppComponent
 //P16 import app.lastactivity.clicks.OpenBusinessDetail
@@ -154,12 +154,12 @@ open class MojeMetroApplication : BaseApplication() {
 //P16 			registerHandler(Destination.CONTACTS, OpenContactCategory)
 //P16 			registerHandler(Destination.CONTACT_US, OpenContactCategoryCollection)
 //P10 			registerHandler(Destination.CONTACT_DIALOG, ShowBusinessContactDialog)
-//P01 			registerHandler(Destination.BUSINESS_SELECTED_CONTINUE, OpenMainScreenTask)
+			registerHandler(Destination.BUSINESS_SELECTED_CONTINUE, OpenMainScreenTask)
 			registerHandler(Destination.USER_LOGIN, OpenCardLogin)
-//P01 			registerHandler(Destination.CARD_LOGIN_INTENT_CLICK, OpenMainAndCardEmailLogin)
+//P15 			registerHandler(Destination.CARD_LOGIN_INTENT_CLICK, OpenMainAndCardEmailLogin)
 //P12 			registerHandler(Destination.PRIVACY_POLICY, LaunchTutorialOnClick)
 			// MAIN_SCREEN is the only handler given filterRepository.
-//P01 			registerHandler(Destination.MAIN_SCREEN, RestartMainAfterDelay(filterRepository))
+			registerHandler(Destination.MAIN_SCREEN, RestartMainAfterDelay(filterRepository))
 //P17 			registerHandler(Destination.CIP_CLICK, OpenCoroutineClick(metroPreferences))
 			registerHandler(Destination.NOTIFICATION_HISTORY_COLLECTION, NotificationHistoryAction.instance)
 //P18 			registerHandler(Destination.AR_ACTIVITY, AugmentedImageBundleAction)
@@ -167,8 +167,8 @@ open class MojeMetroApplication : BaseApplication() {
 			registerHandler(Destination.ORDER_HISTORY_COLLECTION, OpenOrderHistoryCollection)
 //P17 			registerHandler(Destination.ORDER_HISTORY_DETAIL, OpenOrderHistoryDetail)
 			registerHandler(Destination.APP_SETTINGS, OpenSettings)
-//P01 			registerHandler(Destination.NOTIFICATION_MY_OFFER, OpenMyOffersOrMain)
-//P01 			registerHandler(Destination.MAIN_SCREEN_WITH_NOTIFICATION, RestartMainScreen)
+			registerHandler(Destination.NOTIFICATION_MY_OFFER, OpenMyOffersOrMain)
+			registerHandler(Destination.MAIN_SCREEN_WITH_NOTIFICATION, RestartMainScreen)
 		}
 		
 		// Passing force = true makes MakroTheme's attributes replace same-named values already set

@@ -121,7 +121,7 @@ class CIPActivity : BaseBindingActivity<CoordinatorLayoutBinding>() {
         return true
     }
 
-    override fun onMenuItemsAdded() {
+    override fun onToolbarCreated() {
         lifecycleScope.launchWhenStarted {
             viewModel.selectedCategoryIds.collect {
                 // The badge shows the number of selected ids, and 0 when none are selected.

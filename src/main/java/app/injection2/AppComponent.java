@@ -31,6 +31,7 @@ import app.di.providers.GetDeviceLanguageUseCase;
 import app.di.providers.SetCrashlyticsUserIdUseCase;
 import app.di.providers.UpdateDeviceLanguageUseCase;
 import app.di.providers.UpdateLanguageUseCase;
+import app.dialog.TextNotificationDialog;
 import app.home.HomeViewModel;
 import app.identity.IdentityGrpcClient;
 import app.languagedialog.ChangeLanguageDialog;
@@ -264,6 +265,11 @@ public final class AppComponent {
                 search.navigationManager = networkClient.get();
                 search.translator = translator.get();
                 search.viewModelFactory = viewModelFactory();
+            });
+            widgets.put(TextNotificationDialog.class, () -> (AndroidInjector.Factory<TextNotificationDialog>) fragment -> dialog -> {
+                dialog.dispatchingAndroidInjector = DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), Collections.emptyMap());
+                dialog.translator = translator.get();
+                dialog.viewModelFactory = viewModelFactory();
             });
             instance.dispatchingAndroidInjector = DispatchingAndroidInjector_Factory.newInstance(widgets, Collections.emptyMap());
             instance.navigationManager = networkClient.get();

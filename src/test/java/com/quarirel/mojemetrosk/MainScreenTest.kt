@@ -1,14 +1,20 @@
 package com.quarirel.mojemetrosk
 
 import android.widget.EditText
+import androidx.core.os.bundleOf
+import app.dialog.TextNotificationDialog
+import app.navigation.Destination
 import app.ui.ScreenHost
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import start.StartApp
 import start.StubServersRule
 import tutorial2.TutorialPrefKey
@@ -24,7 +30,7 @@ class MainScreenTest {
     fun theLauncherOpensTheMainScreenWithTheSearchBox() {
         val preferences = (RuntimeEnvironment.getApplication() as MojeMetroApplication).metroPreferences
         runBlocking {
-            // As the privacy policy, the tutorial and the business selection leave them.
+            // The privacy policy accepted, the about-app tutorial seen, no business selection due.
             preferences.reset()
             preferences.toggleFavorite(TutorialPrefKey(2))
             preferences.markFirstStartDone()
@@ -32,7 +38,26 @@ class MainScreenTest {
         val screen = StartApp.startFromLauncher()
         assertEquals(MainScreenActivity::class.java, screen.javaClass)
         val search = ScreenHost.waitForView<EditText>(screen.window.decorView, R.id.search_input)
-        assertEquals(true, search.isShown)
+        ScreenHost.waitFor { search.hint != null }
+        assertTrue(search.isShown)
+        // The translations server's text for the device's language, CZ.
+        assertEquals("Hledat v sortimentu", search.hint.toString())
+    }
+
+    @Test
+    fun aPushThatReopensTheMainScreenShowsItsTitleAndBody() {
+        val app = RuntimeEnvironment.getApplication() as MojeMetroApplication
+        val controller = Robolectric.buildActivity(MainScreenActivity::class.java).setup()
+        val screen = controller.get()
+        app.navigationManager.getHandler(Destination.MAIN_SCREEN_WITH_NOTIFICATION)(screen, bundleOf("title" to "Nové ceny", "body" to "Platí od pondělí."))
+        val intent = shadowOf(screen).nextStartedActivity
+        assertEquals(MainScreenActivity::class.java.name, intent.component?.className)
+
+        controller.newIntent(intent)
+        val dialog = { screen.supportFragmentManager.findFragmentByTag("textNotificationDialog") as TextNotificationDialog? }
+        ScreenHost.waitFor { dialog() != null }
+        assertEquals("Nové ceny", dialog()!!.binding.title.text.toString())
+        assertEquals("Platí od pondělí.", dialog()!!.binding.message.text.toString())
     }
 
     companion object {

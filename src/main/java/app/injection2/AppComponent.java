@@ -20,6 +20,13 @@ import app.cart.ui.MetroPreferencesImpl;
 import app.catalog.TaxMode;
 import app.connection.ConnectionStateFragment;
 import app.connection.ConnectionStateViewModel;
+import app.contacts.ContactListSettings;
+import app.contacts.collection.ContactCollectionFragment;
+import app.contacts.collection.ContactViewModel;
+import app.contacts.datasource.ContactRepositoryAdapter;
+import app.contacts.usecase.GetContactsUseCase;
+import app.contacts.viewholder.DependencyProvider.SingletonHolder;
+import app.contacts.viewholder.ViewHolderType;
 import app.country.Country;
 import app.data.remote.AccountRemoteSource;
 import app.data.remote.ErrorRemoteSource;
@@ -77,6 +84,7 @@ import app.tutorial.ui.TutorialViewModel;
 import app.user.usecase.DownloadUserUseCase;
 import app.ui2.ViewBindingFragment;
 import calvovio.TutorialCardFragment;
+import com.quarirel.contacts.ui.contactCollection.ContactActivity;
 import com.quarirel.core.database.DB;
 import com.quarirel.core.ui.loadingActivity.FirstStartActivity;
 import com.quarirel.core.ui.notifications.MessageService;
@@ -116,6 +124,7 @@ import tutorial2.CipTutorialFragment;
 import tutorial2.CreditTutorialFragment;
 import tutorials.TutorialsFragment;
 import tutorials.TutorialsViewModel;
+import ui.itemfactory.ItemViewFactory;
 import user.data.UserDataSource;
 import user.data.UserRepositoryImpl;
 import usersnetwork.UsersGrpcClient;
@@ -251,6 +260,19 @@ public final class AppComponent {
             instance.translator = translator.get();
             instance.viewModelFactory = viewModelFactory();
         });
+        injectors.put(ContactActivity.class, () -> (AndroidInjector.Factory<ContactActivity>) activity -> instance -> {
+            Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
+            fragments.put(ContactCollectionFragment.class, () -> (AndroidInjector.Factory<ContactCollectionFragment>) fragment -> contacts -> {
+                contacts.config = new ContactListSettings();
+                contacts.contactViewHolders = Collections.singletonMap(ViewHolderType.CONTACT_VERTICAL_VIEW_HOLDER, (Provider<ItemViewFactory>) SingletonHolder.INSTANCE);
+                contacts.translator = translator.get();
+                contacts.viewModelFactory = viewModelFactory();
+            });
+            instance.dispatchingAndroidInjector = DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap());
+            instance.navigationManager = networkClient.get();
+            instance.translator = translator.get();
+            instance.viewModelFactory = viewModelFactory();
+        });
         injectors.put(FirstStartActivity.class, () -> (AndroidInjector.Factory<FirstStartActivity>) activity -> instance -> {
             instance.dispatchingAndroidInjector = activityInjector();
             instance.navigationManager = networkClient.get();
@@ -337,6 +359,7 @@ public final class AppComponent {
         Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModels = new HashMap<>();
         viewModels.put(ChangeLanguageDialogViewModel.class, this::createChangeLanguageDialogViewModel);
         viewModels.put(ConnectionStateViewModel.class, ConnectionStateViewModel::new);
+        viewModels.put(ContactViewModel.class, this::createContactViewModel);
         viewModels.put(FirstStartViewModel.class, this::createFirstStartViewModel);
         viewModels.put(HomeViewModel.class, this::createHomeViewModel);
         viewModels.put(LoadingViewModel.class, this::createLoadingViewModel);
@@ -356,6 +379,16 @@ public final class AppComponent {
     private ChangeLanguageDialogViewModel createChangeLanguageDialogViewModel() {
         UpdateLanguageUseCase updateLanguageUseCase = (UpdateLanguageUseCase) new DependencyProvider(devicePreferences, authDataSource, () -> new StateRepository(database.get()), translator, () -> DEFAULT_CURRENCY, Dispatchers::getIO, 0).get();
         return new ChangeLanguageDialogViewModel(new GetPrivacyPolicyUseCase(contentProvider.get(), Dispatchers.getIO()), updateLanguageUseCase, new GetDeviceLanguageUseCase(devicePreferences.get(), Country.CZ, Dispatchers.getIO()), translator.get());
+    }
+
+    /**
+     * The contact list's view model (app.lock.ui.ProviderFactory's kind 3): the contacts of a
+     * category from the data server (app.di.ServiceProvider's kind 3, IndexedServiceFactory's kind 12),
+     * on the IO dispatcher, and the app state for the selected business.
+     */
+    private ContactViewModel createContactViewModel() {
+        GetContactsUseCase getContactsUseCase = new GetContactsUseCase(new ContactRepositoryAdapter(contentProvider.get()), Dispatchers.getIO());
+        return new ContactViewModel(getContactsUseCase, new StateRepository(database.get()), translator.get());
     }
 
     /**

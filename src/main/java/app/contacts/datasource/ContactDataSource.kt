@@ -27,7 +27,7 @@ internal class ContactDataSource(
         // A category ID of -1 means no category ID was given
         return if (categoryId != -1) {
             // Any id other than -1 wins over categoryKey, so the key path needs -1.
-            queryRetry(maxAttempts = 3) {
+            queryRetry(3) {
                 contactRepository.loadByCategoryAndKeyword(
                     categoryId = categoryId,
                     businessIds = businesses,
@@ -39,7 +39,7 @@ internal class ContactDataSource(
             }
         } else if (categoryKey != null) {
             // The same keyword and businesses filter this path as the id path.
-            queryRetry(maxAttempts = 3) {
+            queryRetry(3) {
                 contactRepository.loadByKey(
                     key = categoryKey,
                     businessIds = businesses,

@@ -8,13 +8,13 @@ import kotlinx.coroutines.launch
 import app.paging2.CursorPagingResult
 
 abstract class CursorPagingSource<Value : Any>(
-    private val name: String,
+    private val name: String?,
     private val scope: CoroutineScope
 ) : PagingSource<String, Value>() {
 
     abstract suspend fun fetchPage(
         loadSize: Int,
-        cursor: String,
+        cursor: String?,
         backward: Boolean
     ): CursorPagingResult<Value>?
 

@@ -13,3 +13,10 @@ import kotlinx.coroutines.flow.Flow
  */
 fun <T : Any> createPagerWithDefaults(factory: () -> PagingSource<Int, T>): Flow<PagingData<T>> =
     Pager(PagingConfig(20, 20, false, 40), null, factory).flow
+
+/**
+ * The same pages for sources keyed by a cursor, as the cursor-paged use cases ask for them (written
+ * from their callers: the function was missing).
+ */
+fun <T : Any> createPager(factory: () -> PagingSource<String, T>): Flow<PagingData<T>> =
+    Pager(PagingConfig(20, 20, false, 40), null, factory).flow

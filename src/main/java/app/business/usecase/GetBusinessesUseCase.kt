@@ -3,15 +3,15 @@ package app.business.usecase
 import app.business.data.BusinessPagingSource
 import app.business.data.BusinessRepository
 import app.domain.usecase2.PagingUseCase
-import providers.l
-import providers.p
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 import androidx.paging.PagingData
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapLatest
 import location.LocationService
-import media.MediaItemMapper
+import app.paging.createPager
 import model.Business
 
 class GetBusinessesUseCase constructor(
@@ -20,7 +20,7 @@ class GetBusinessesUseCase constructor(
     coroutineDispatcher: CoroutineDispatcher,
 ) : PagingUseCase<GetBusinessesUseCase.GetBusinessesUseCaseParams, Business>(coroutineDispatcher)
 {
-    override suspend fun execute(
+    override suspend fun perform(
         params: GetBusinessesUseCaseParams,
         scope: CoroutineScope,
     ): Flow<PagingData<Business>> {
@@ -33,10 +33,10 @@ class GetBusinessesUseCase constructor(
         }
 
         // Each new keyword replaces the previous pager
-        return params.keyword.p().l().flatMapLatest {
+        return params.keyword.filterNotNull().distinctUntilChanged().flatMapLatest {
             // Location is read once per execute call, so every pager built for a later keyword
             // reuses that same value.
-            MediaItemMapper.createPager {
+            createPager {
                 BusinessPagingSource(
                     location = location,
                     keyword = it,

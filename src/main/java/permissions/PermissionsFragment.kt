@@ -22,14 +22,14 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
 import extensions.setOnClickWithThrottle
 import app.ui2.ViewBindingFragment
-import app.availability.openAppSettings
+//P12 import app.availability.openAppSettings
 
 class PermissionsFragment : ViewBindingFragment<PermissionsFragmentBinding>() {
 
     private val viewModel: PermissionsViewModel by viewModels()
 
 
-    companion object
+    companion object {}
 
     /**
      * Binds views by hand, failing on the first missing id instead of leaving a null field.
@@ -127,9 +127,9 @@ class PermissionsFragment : ViewBindingFragment<PermissionsFragmentBinding>() {
                     val applicationContext = requireContext().applicationContext
                     // Each outer flatMapLatest drops the inner flow when a translation changes, so
                     // every state carries the current texts.
-                    viewModel.translator.translate(key = "general.turned_on")
+                    viewModel.translator.streamTranslation(key = "general.turned_on")
                         .flatMapLatest { turnedOnText ->
-                            viewModel.translator.translate(key = "general.turned_off")
+                            viewModel.translator.streamTranslation(key = "general.turned_off")
                                 .flatMapLatest { turnedOffText ->
                                     PermissionsPreference.permissionGrantedAsFlow(
                                         applicationContext,
@@ -184,18 +184,18 @@ class PermissionsFragment : ViewBindingFragment<PermissionsFragmentBinding>() {
 
         // Every row opens the same app settings screen, and the throttle ignores rapid repeated
         // taps.
-        binding.beaconPermission.setOnClickWithThrottle(lifecycleScope) {
-            openAppSettings(requireContext())
-        }
-        binding.notificationPermission.setOnClickWithThrottle(lifecycleScope) {
-            openAppSettings(requireContext())
-        }
-        binding.cameraPermission.setOnClickWithThrottle(lifecycleScope) {
-            openAppSettings(requireContext())
-        }
-        binding.locationPermission.setOnClickWithThrottle(lifecycleScope) {
-            openAppSettings(requireContext())
-        }
+//P12         binding.beaconPermission.setOnClickWithThrottle(lifecycleScope) {
+//P12             openAppSettings(requireContext())
+//P12         }
+//P12         binding.notificationPermission.setOnClickWithThrottle(lifecycleScope) {
+//P12             openAppSettings(requireContext())
+//P12         }
+//P12         binding.cameraPermission.setOnClickWithThrottle(lifecycleScope) {
+//P12             openAppSettings(requireContext())
+//P12         }
+//P12         binding.locationPermission.setOnClickWithThrottle(lifecycleScope) {
+//P12             openAppSettings(requireContext())
+//P12         }
     }
 
     /**

@@ -128,11 +128,11 @@ class SettingsFragment : ViewBindingFragment<SettingsFragmentBinding>() {
             scope = lifecycleScope,
             action = TutorialsLauncher(this)
         )
-//P15         setOnClickWithThrottle(
-//P15             binding.permissionsItem,
-//P15             scope = lifecycleScope,
-//P15             action = PermissionsLauncher(this)
-//P15         )
+        setOnClickWithThrottle(
+            binding.permissionsItem,
+            scope = lifecycleScope,
+            action = PermissionsLauncher(this)
+        )
         setOnClickWithThrottle(
             binding.loginButton,
             scope = lifecycleScope,

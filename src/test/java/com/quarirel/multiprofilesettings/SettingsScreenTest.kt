@@ -1,5 +1,6 @@
 package com.quarirel.multiprofilesettings
 
+import android.Manifest
 import android.app.Activity
 import android.os.Bundle
 import android.view.View
@@ -17,6 +18,7 @@ import com.quarirel.core.domain.model.user.User
 import com.quarirel.core.ui.widgets.loadingButton.QuariRelButton
 import com.quarirel.mojemetrosk.MojeMetroApplication
 import com.quarirel.mojemetrosk.R
+import com.quarirel.multiprofilesettings.permissions.PermissionsActivity
 import com.quarirel.multiprofilesettings.tutorials.TutorialsActivity
 import com.quarirel.tutorial.ui.TutorialActivity
 import kotlinx.coroutines.runBlocking
@@ -60,6 +62,10 @@ class SettingsScreenTest {
                 Translation(9008, "general.app_tutorials", "Návody", "SK"),
                 Translation(9009, "tutorial.shopping_list", "Nákupný zoznam", "SK"),
                 Translation(9010, "t_show", "Zobraziť", "SK"),
+                Translation(9011, "general.application_permissions", "Povolenia aplikácie", "SK"),
+                Translation(9012, "application_permissions.camera", "Fotoaparát", "SK"),
+                Translation(9013, "general.turned_on", "Zapnuté", "SK"),
+                Translation(9014, "general.turned_off", "Vypnuté", "SK"),
             ))
             user?.let { component.userRepository.get().saveUser(it) }
         }
@@ -116,6 +122,20 @@ class SettingsScreenTest {
         tutorials.requireViewById<View>(R.id.shopping_list_tutorial).performClick()
         waitFor { shadowOf(tutorials).peekNextStartedActivity() != null }
         assertEquals(TutorialActivity::class.java.name, shadowOf(tutorials).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun thePermissionsRowShowsWhichPermissionsTheAppHolds() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val screen = open()
+        waitFor { text(screen, R.id.permissions_item_title).isNotEmpty() }
+        screen.requireViewById<View>(R.id.permissions_item).performClick()
+        waitFor { shadowOf(screen).peekNextStartedActivity() != null }
+        val permissions = Robolectric.buildActivity(PermissionsActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        waitFor { text(permissions, R.id.camera_permission_state).isNotEmpty() && text(permissions, R.id.camera_permission_title).isNotEmpty() }
+        assertEquals("Povolenia aplikácie", text(permissions, R.id.app_permission_title))
+        assertEquals("Fotoaparát", text(permissions, R.id.camera_permission_title))
+        assertEquals(listOf("Zapnuté", "Vypnuté"), listOf(text(permissions, R.id.camera_permission_state), text(permissions, R.id.location_permission_state)))
     }
 
     companion object {

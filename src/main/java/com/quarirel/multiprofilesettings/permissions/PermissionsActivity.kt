@@ -13,13 +13,13 @@ import com.quarirel.mojemetrosk.R
 import permissions.PermissionsFragment
 import settingsbinding.PermissionsActivityBinding
 
-class PermissionsActivity : BaseBindingActivity() {
+class PermissionsActivity : BaseBindingActivity<ViewBinding>() {
 
     /**
      * Works only once binding holds a PermissionsActivityBinding; otherwise the cast throws.
      */
-    override val toolbarId: Int?
-        get() = (binding as PermissionsActivityBinding).toolbar.id
+    override fun getToolbarId(): Int? =
+        (binding as PermissionsActivityBinding).toolbar.id
 
     /**
      * Lookups run in order, and missingId follows each one, so the message names the first absent

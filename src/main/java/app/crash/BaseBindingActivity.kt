@@ -15,6 +15,13 @@ abstract class BaseBindingActivity<VB : ViewBinding> : BaseTranslatedActivity() 
     lateinit var viewModelFactory: ViewModelFactory
 
     lateinit var binding: VB
+
+    /**
+     * The binding as the type that the screen's createBinding made (written from its callers: the
+     * member was missing).
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : ViewBinding> requireBinding(): T = binding as T
     
     protected abstract fun createBinding(inflater: LayoutInflater): VB
 

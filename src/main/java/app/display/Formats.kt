@@ -171,3 +171,14 @@ object Formats {
      */
     fun formatDateTimeOrNull(dateTime: Long?) = if (dateTime == null) null else formatDateTime(dateTime)
 }
+
+/**
+ * An amount with the currency's symbol, as [Formats.formatPrice] shows it (written from its callers:
+ * the member was missing).
+ */
+fun Double.formatAmount(currency: String): String = Formats.formatPrice(this, currency)
+
+/**
+ * The day of the time in Prague, d.M.yyyy (written from its callers: the member was missing).
+ */
+fun Long.toDate(): String = Formats.formatDateDefault(this)!!

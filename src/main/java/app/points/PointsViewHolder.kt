@@ -15,7 +15,7 @@ import com.quarirel.mojemetrosk.R
  * showed before.
  */
 class PointsViewHolder(private val binding: PointHistoryViewHolderBinding) :
-    ItemViewHolder<PointsHistoryItem?>(binding.root) {
+    ItemViewHolder<PointsHistoryItem>(binding.root) {
 
     override fun bind(item: PointsHistoryItem?, position: Int, imageScaler: ImageBinder) {
         item?.run {

@@ -1,11 +1,11 @@
 package app.brivoro.usecase
 
-import app.contact.Contact
+import app.contact.ContactMedia
 import app.domain.company.CompanyRepository
 import app.domain.usecase2.CoroutineResultUseCase
 import app.meetings.api.MeetingLocalDataSource
-import app.model2.Dimensions
-import app.model2.Notification
+import app.model2.PointMovement
+import app.model2.PointsSummary
 import app.result2.Result
 import core.result.queryRetry
 import kotlinx.coroutines.CoroutineDispatcher
@@ -18,15 +18,15 @@ class GetPointHistoryUseCase(
     /**
      * The queries run one after another, and no result decides whether the next one runs.
      */
-    override suspend fun execute(parameter: Unit): Result<PointHistoryResult> {
+    override suspend fun perform(parameter: Unit): Result<PointHistoryResult> {
         val pointsSummary = queryRetry(3) { brivoRoRepository.getProfile() }
         val movements = queryRetry(3) { brivoRoRepository.getUpcomingMeetings() }
         val companyUsers = queryRetry(3) { companyRepository.getCompanies() }
-        // This always succeeds. A null summary becomes Dimensions(0, 0), so pointsSummary is never
-        // null here even though its type allows it.
+        // This always succeeds. A null summary becomes PointsSummary(0, 0), so pointsSummary is never
+        // null here.
         return Result.Success(
             PointHistoryResult(
-                pointsSummary = pointsSummary ?: Dimensions(0, 0),
+                pointsSummary = pointsSummary ?: PointsSummary(0, 0),
                 movements = movements,
                 companyUsers = companyUsers,
             )
@@ -35,8 +35,8 @@ class GetPointHistoryUseCase(
 
 
     class PointHistoryResult(
-        val pointsSummary: Dimensions?,
-        val movements: List<Notification>,
-        val companyUsers: List<Contact>,
+        val pointsSummary: PointsSummary,
+        val movements: List<PointMovement>,
+        val companyUsers: List<ContactMedia>,
     )
 }

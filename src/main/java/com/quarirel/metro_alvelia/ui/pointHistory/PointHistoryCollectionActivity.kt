@@ -13,7 +13,7 @@ import com.quarirel.mojemetrosk.R
 import androidx.viewbinding.ViewBinding
 import ui.PointHistoryCollectionFragment
 
-class PointHistoryCollectionActivity : BaseBindingActivity() {
+class PointHistoryCollectionActivity : BaseBindingActivity<ViewBinding>() {
     override fun getToolbarId(): Int? = requireBinding<CoordinatorToolbarContainerBinding>().toolbar.id
 
     // Inflates the layout and binds its required views, failing when one of them is missing

@@ -1,9 +1,9 @@
 package app.model2
 
-class Notification(
+class PointMovement(
     val title: String,
     val timestamp: Long,
-    val content: Content
+    val content: Content?
 ) {
 
     /**

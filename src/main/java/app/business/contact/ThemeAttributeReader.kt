@@ -1,0 +1,16 @@
+package app.business.contact
+
+import android.content.res.TypedArray
+
+/**
+ * Reads a colour from the attributes that a theme resolved, and recycles them (written from its
+ * callers: the class was missing).
+ */
+object ThemeAttributeReader {
+    fun read(attributes: TypedArray, index: Int, defaultColor: Int): Int =
+        try {
+            attributes.getColor(index, defaultColor)
+        } finally {
+            attributes.recycle()
+        }
+}

@@ -48,11 +48,11 @@ public final class Parser extends AbstractParser {
                         throw wrapped;
                     }
                 } catch (Throwable e) {
-                    message.unknownFields = unknownFields.build();
+                    message.setParsedUnknownFields(unknownFields.build());
                     throw e;
                 }
             }
-            message.unknownFields = unknownFields.build();
+            message.setParsedUnknownFields(unknownFields.build());
             return message;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

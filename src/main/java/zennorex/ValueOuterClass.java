@@ -22,7 +22,12 @@ public final class ValueOuterClass {
     public static Descriptors.FileDescriptor fileDescriptor;
 
     static {
-        final String[] values = {""};
+        // The file's descriptor, from src/main/proto/zennorex/value.proto.
+        final String[] values = {
+            "\n\024zennorex/value.proto\022\010zennorex\"\026\n\005Valu" +
+            "e\022\r\n\005value\030\001 \001(\014B\033\n\010zennorexB\017ValueOuter" +
+            "Classb\006proto3"
+        };
 
         fileDescriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(values, new Descriptors.FileDescriptor[]{});
 
@@ -34,16 +39,26 @@ public final class ValueOuterClass {
                     new String[] { "Value" });
     public static final class Value extends GeneratedMessageV3
             implements MessageOrBuilder {
-        public Value(GeneratedMessageV3.Builder builder, Marker marker) {
+        public Value(GeneratedMessageV3.Builder builder, Object marker) {
             super(builder);
         }
         public Value() {
             value = com.google.protobuf.ByteString.EMPTY;
         }
+
+        @Override
+        protected final Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
+            return new Builder();
+        }
+
+        // Lets the parser, which is not a subclass, set what it read.
+        public final void setParsedUnknownFields(UnknownFieldSet unknownFields) {
+            this.unknownFields = unknownFields;
+        }
         @Override
         public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             GeneratedMessageV3.FieldAccessorTable table = ValueOuterClass.fieldAccessorTable;
-            table.ensureFieldAccessorsInitialized(ValueOuterClass.Value.class, ValueOuterClass.Value.Builder.class);
+            table.ensureFieldAccessorsInitialized(ValueOuterClass.Value.class, (Class) ValueOuterClass.Value.Builder.class);
             return table;
         }
 
@@ -130,7 +145,7 @@ public final class ValueOuterClass {
             @Override
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable table = ValueOuterClass.fieldAccessorTable;
-                table.ensureFieldAccessorsInitialized(ValueOuterClass.Value.class, ValueOuterClass.Value.Builder.class);
+                table.ensureFieldAccessorsInitialized(ValueOuterClass.Value.class, (Class) ValueOuterClass.Value.Builder.class);
                 return table;
             }
 
@@ -265,7 +280,7 @@ public final class ValueOuterClass {
             return DEFAULT_INSTANCE;
         }
 
-        public static final Parser PARSER = new Parser();
+        public static final Parser PARSER = new zennorex.Parser();
 
         @Override
         public final UnknownFieldSet getUnknownFields() {

@@ -19,7 +19,7 @@ public final class ContentParser extends com.google.protobuf.AbstractParser {
 	}
 
 	@Override
-	public final Object parsePartialFrom(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+	public final Object parsePartialFrom(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
 		try {
 			final VoucherProto.DiscountApplication.DiscountDetail message = new VoucherProto.DiscountApplication.DiscountDetail();
 			boolean done = false;
@@ -33,26 +33,26 @@ public final class ContentParser extends com.google.protobuf.AbstractParser {
 						done = true;
 						break;
 					case 8:
-						message.quantity = input.readInt32();
+						message.type_ = input.readInt32();
 						break;
 					case 18:
-						message.code = input.readStringRequireUtf8();
+						message.name_ = input.readStringRequireUtf8();
 						break;
 					case 25:
-						message.ratio = input.readDouble();
+						message.amount_ = input.readDouble();
 						break;
 					case 34: {
 						// The old maxValue is read before the parse overwrites the field. A second
 						// field 4 then goes through that value's builder.
 						Int64Value.Builder subBuilder = null;
-						final Int64Value maxValue = message.maxValue;
+						final Int64Value maxValue = message.details_;
 						if (maxValue != null) {
 							subBuilder = maxValue.toBuilder();
 						}
-						final Int64Value parsed = message.maxValue = input.readMessage(Int64Value.parser(), extensionRegistry);
+						final Int64Value parsed = message.details_ = input.readMessage(Int64Value.parser(), extensionRegistry);
 						if (subBuilder != null) {
 							subBuilder.mergeFrom(parsed);
-							message.maxValue = subBuilder.buildPartial();
+							message.details_ = subBuilder.buildPartial();
 						}
 						break;
 					}
@@ -75,7 +75,7 @@ public final class ContentParser extends com.google.protobuf.AbstractParser {
 			} finally {
 				// Set in finally, so it also applies when the message is stored on a thrown
 				// exception.
-				message.unknownFields = unknownFieldsBuilder.build();
+				message.setParsedUnknownFields(unknownFieldsBuilder.build());
 			}
 			return message;
 		} catch (Throwable e2) {

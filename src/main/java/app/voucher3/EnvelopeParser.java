@@ -38,14 +38,14 @@ public final class EnvelopeParser extends com.google.protobuf.AbstractParser {
 						// parse result is assigned straight into the field and would otherwise
 						// lose it. Protobuf merges repeated copies of a singular message field.
 						ValueOuterClass.Value.Builder subBuilder = null;
-						final ValueOuterClass.Value amount = message.amount;
+						final ValueOuterClass.Value amount = message.amount_;
 						if (amount != null) {
 							subBuilder = amount.toBuilder();
 						}
-						final ValueOuterClass.Value parsed = message.amount = input.readMessage(ValueOuterClass.Value.PARSER, extensionRegistry);
+						final ValueOuterClass.Value parsed = message.amount_ = (ValueOuterClass.Value) input.readMessage(ValueOuterClass.Value.PARSER, extensionRegistry);
 						if (subBuilder != null) {
 							subBuilder.mergeFrom(parsed);
-							message.amount = subBuilder.buildPartial();
+							message.amount_ = subBuilder.buildPartial();
 						}
 						break;
 					}
@@ -53,14 +53,14 @@ public final class EnvelopeParser extends com.google.protobuf.AbstractParser {
 						// Field 2 follows the same rule: a second copy goes through the earlier
 						// value's builder instead of replacing it.
 						Timestamp.Builder subBuilder = null;
-						final Timestamp correctionPayload = message.correctionPayload;
+						final Timestamp correctionPayload = message.applicationInfo_;
 						if (correctionPayload != null) {
 							subBuilder = correctionPayload.toBuilder();
 						}
-						final Timestamp parsed = message.correctionPayload = input.readMessage(Timestamp.parser(), extensionRegistry);
+						final Timestamp parsed = message.applicationInfo_ = input.readMessage(Timestamp.parser(), extensionRegistry);
 						if (subBuilder != null) {
 							subBuilder.mergeFrom(parsed);
-							message.correctionPayload = subBuilder.buildPartial();
+							message.applicationInfo_ = subBuilder.buildPartial();
 						}
 						break;
 					}
@@ -69,43 +69,43 @@ public final class EnvelopeParser extends com.google.protobuf.AbstractParser {
 						// The stored DiscountDetail is reused only when kindCase is already 3. A
 						// value of another case is dropped, as with any oneof.
 						VoucherProto.DiscountApplication.DiscountDetail.Builder subBuilder = null;
-						if (message.kindCase == 3) {
-							subBuilder = ((VoucherProto.DiscountApplication.DiscountDetail) message.kind).toBuilder();
+						if (message.discountCase_ == 3) {
+							subBuilder = ((VoucherProto.DiscountApplication.DiscountDetail) message.discount_).toBuilder();
 						}
-						final Object parsed = message.kind = input.readMessage(VoucherProto.DiscountApplication.DiscountDetail.PARSER, extensionRegistry);
+						final Object parsed = message.discount_ = input.readMessage(VoucherProto.DiscountApplication.DiscountDetail.PARSER, extensionRegistry);
 						if (subBuilder != null) {
 							subBuilder.mergeFrom((VoucherProto.DiscountApplication.DiscountDetail) parsed);
-							message.kind = subBuilder.buildPartial();
+							message.discount_ = subBuilder.buildPartial();
 						}
 						// kindCase is set only after the parse returns, so a failing parse leaves
 						// the previous case and value in place.
-						message.kindCase = 3;
+						message.discountCase_ = 3;
 						break;
 					}
 					case 34: {
 						VoucherProto.DiscountApplication.Item2.Builder subBuilder = null;
-						if (message.kindCase == 4) {
-							subBuilder = ((VoucherProto.DiscountApplication.Item2) message.kind).toBuilder();
+						if (message.discountCase_ == 4) {
+							subBuilder = ((VoucherProto.DiscountApplication.Item2) message.discount_).toBuilder();
 						}
-						final Object parsed = message.kind = input.readMessage(VoucherProto.DiscountApplication.Item2.PARSER, extensionRegistry);
+						final Object parsed = message.discount_ = input.readMessage(VoucherProto.DiscountApplication.Item2.parser, extensionRegistry);
 						if (subBuilder != null) {
 							subBuilder.mergeFrom((VoucherProto.DiscountApplication.Item2) parsed);
-							message.kind = subBuilder.buildPartial();
+							message.discount_ = subBuilder.buildPartial();
 						}
-						message.kindCase = 4;
+						message.discountCase_ = 4;
 						break;
 					}
 					case 42: {
 						VoucherProto.DiscountApplication.ItemDiscount.Builder subBuilder = null;
-						if (message.kindCase == 5) {
-							subBuilder = ((VoucherProto.DiscountApplication.ItemDiscount) message.kind).toBuilder();
+						if (message.discountCase_ == 5) {
+							subBuilder = ((VoucherProto.DiscountApplication.ItemDiscount) message.discount_).toBuilder();
 						}
-						final Object parsed = message.kind = input.readMessage(VoucherProto.DiscountApplication.ItemDiscount.PARSER, extensionRegistry);
+						final Object parsed = message.discount_ = input.readMessage(VoucherProto.DiscountApplication.ItemDiscount.PARSER, extensionRegistry);
 						if (subBuilder != null) {
 							subBuilder.mergeFrom((VoucherProto.DiscountApplication.ItemDiscount) parsed);
-							message.kind = subBuilder.buildPartial();
+							message.discount_ = subBuilder.buildPartial();
 						}
-						message.kindCase = 5;
+						message.discountCase_ = 5;
 						break;
 					}
 					default: {
@@ -129,7 +129,7 @@ public final class EnvelopeParser extends com.google.protobuf.AbstractParser {
 			} finally {
 				// Runs on success and failure alike, so q is set whether the message is returned
 				// or stored on the thrown exception.
-				message.unknownFields = unknownFieldsBuilder.build();
+				message.setParsedUnknownFields(unknownFieldsBuilder.build());
 			}
 			return message;
 		} catch (Throwable e2) {

@@ -44,7 +44,7 @@ public final class ItemParser extends com.google.protobuf.AbstractParser {
 						if (amount != null) {
 							subBuilder = amount.toBuilder();
 						}
-						final ValueOuterClass.Value parsed = message.amount = input.readMessage(ValueOuterClass.Value.PARSER, extensionRegistry);
+						final ValueOuterClass.Value parsed = message.amount = (ValueOuterClass.Value) input.readMessage(ValueOuterClass.Value.PARSER, extensionRegistry);
 						if (subBuilder != null) {
 							subBuilder.mergeFrom(parsed);
 							message.amount = subBuilder.buildPartial();
@@ -76,7 +76,7 @@ public final class ItemParser extends com.google.protobuf.AbstractParser {
 			} finally {
 				// Runs even when parsing fails, so the message stored on the exception also has q
 				// set.
-				message.unknownFields = unknownFieldsBuilder.build();
+				message.setParsedUnknownFields(unknownFieldsBuilder.build());
 			}
 			return message;
 		} catch (Throwable e2) {

@@ -20,9 +20,9 @@ public final class ListParser extends com.google.protobuf.AbstractParser {
 	}
 
 	@Override
-	public final Object parsePartialFrom(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+	public final Object parsePartialFrom(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
 		try {
-			final VoucherProto.ItemDiscountOrBuilder message = new VoucherProto.ItemDiscountOrBuilder();
+			final VoucherProto.DiscountApplicationList message = new VoucherProto.DiscountApplicationList();
 			boolean done = false;
 			// Bit 1 is set once the requests list has been replaced by a mutable one.
 			int mutableFields = 0;
@@ -39,10 +39,10 @@ public final class ListParser extends com.google.protobuf.AbstractParser {
 						// The list is replaced only on the first entry, and later entries add to
 						// it. With no entries, the initial list is kept as it is.
 						if ((mutableFields & 1) == 0) {
-							message.requests = new ArrayList<>();
+							message.applications_ = new ArrayList<>();
 							mutableFields |= 1;
 						}
-						message.requests.add(input.readMessage(VoucherProto.DiscountApplication.PARSER, extensionRegistry));
+						message.applications_.add((VoucherProto.DiscountApplication) input.readMessage(VoucherProto.DiscountApplication.PARSER, extensionRegistry));
 						break;
 					}
 					default: {
@@ -65,9 +65,9 @@ public final class ListParser extends com.google.protobuf.AbstractParser {
 				if ((mutableFields & 1) != 0) {
 					// Wrapping in finally makes the list read-only even on a message stored on a
 					// thrown exception.
-					message.requests = Collections.unmodifiableList(message.requests);
+					message.applications_ = Collections.unmodifiableList(message.applications_);
 				}
-				message.unknownFields = unknownFieldsBuilder.build();
+				message.setParsedUnknownFields(unknownFieldsBuilder.build());
 			}
 			return message;
 		} catch (Throwable e2) {

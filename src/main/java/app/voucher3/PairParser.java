@@ -32,10 +32,10 @@ public final class PairParser extends com.google.protobuf.AbstractParser {
 						done = true;
 						break;
 					case 8:
-						message.points = input.readInt32();
+						message.count = input.readInt32();
 						break;
 					case 18:
-						message.label = input.readStringRequireUtf8();
+						message.name = input.readStringRequireUtf8();
 						break;
 					default: {
 						// Unlisted tags go here. A false result ends the loop the same way tag 0
@@ -49,14 +49,14 @@ public final class PairParser extends com.google.protobuf.AbstractParser {
 					}
 				}
 			} catch (InvalidProtocolBufferException e) {
-				e.o = message;
+				e.setUnfinishedMessage(message);
 				throw e;
 			} catch (IOException ex) {
 				final InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(ex);
-				wrapped.o = message;
+				wrapped.setUnfinishedMessage(message);
 				throw wrapped;
 			} finally {
-				message.unknownFields = unknownFieldsBuilder.build();
+				message.setParsedUnknownFields(unknownFieldsBuilder.build());
 			}
 			return message;
 		} catch (Throwable e2) {

@@ -32,10 +32,10 @@ public final class RangeParser extends com.google.protobuf.AbstractParser {
 						done = true;
 						break;
 					case 8:
-						message.points = input.readUInt32();
+						message.points_ = input.readUInt32();
 						break;
 					case 16:
-						message.amount = input.readUInt32();
+						message.amount_ = input.readUInt32();
 						break;
 					default: {
 						// Unlisted tags go here. A false result ends the loop the same way tag 0
@@ -56,7 +56,7 @@ public final class RangeParser extends com.google.protobuf.AbstractParser {
 				wrapped.setUnfinishedMessage(message);
 				throw wrapped;
 			} finally {
-				message.unknownFields = unknownFieldsBuilder.build();
+				message.setParsedUnknownFields(unknownFieldsBuilder.build());
 			}
 			return message;
 		} catch (Throwable e2) {

@@ -12,8 +12,28 @@ import com.google.protobuf.WrappersProto;
 import app.identity.grpc.TokenProto;
 import com.google.protobuf.Parser;
 import zennorex.ValueOuterClass;
+import zennorex.ValueOuterClass.Value;
 
 import java.io.IOException;
+import app.business.MessageMerger;
+import app.business.MessageSizes;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.RepeatedFieldBuilderV3;
+import cart.FieldMerger;
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Objects;
 
 /**
  * Holds the descriptors and field accessor tables for every message in this schema file. The
@@ -22,6 +42,7 @@ import java.io.IOException;
 public final class VoucherProto {
 
     public static Descriptors.FileDescriptor fileDescriptor2;
+    public static final Descriptors.Descriptor discountTypeDescriptor;
     public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable voucherFieldAccessorTable;
     public static final Descriptors.Descriptor voucherDescriptor;
     public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable itemDiscountFieldAccessorTable;
@@ -151,6 +172,125 @@ public final class VoucherProto {
 
     // Resolves the message descriptors of the file and builds their field accessor tables.
     static {
+        // The file's descriptor, from src/main/proto/app/voucher3/voucher.proto.
+        String[] descriptorData = {
+            "\n\032app/voucher3/voucher.proto\022\020metro.alve" +
+            "lia.v1\032\032app/address/language.proto\032\035app/" +
+            "identity/grpc/token.proto\032\037google/protob" +
+            "uf/timestamp.proto\032\036google/protobuf/wrap" +
+            "pers.proto\032\024zennorex/value.proto\"L\n\035GetC" +
+            "ompanyCampaignRuleRequest\022+\n\005token\030\001 \001(\013" +
+            "2\034.app.identity.grpc.TokenData\"\223\001\n\036GetCo" +
+            "mpanyCampaignRuleResponse\0226\n\ttoken_err\030\001" +
+            " \001(\0162!.app.identity.grpc.TokenErrorCodeH" +
+            "\000\022.\n\004rule\030\002 \001(\0132\036.metro.alvelia.v1.Campa" +
+            "ignRuleH\000B\t\n\007payload\"q\n\035GetCampaignDescr" +
+            "iptionRequest\022+\n\005token\030\001 \001(\0132\034.app.ident" +
+            "ity.grpc.TokenData\022#\n\004lang\030\002 \001(\0162\025.app.a" +
+            "ddress.Language\"s\n\036GetCampaignDescriptio" +
+            "nResponse\0226\n\ttoken_err\030\001 \001(\0162!.app.ident" +
+            "ity.grpc.TokenErrorCodeH\000\022\016\n\004data\030\002 \001(\014H" +
+            "\000B\t\n\007payload\"F\n\027GetPointsSummaryRequest\022" +
+            "+\n\005token\030\001 \001(\0132\034.app.identity.grpc.Token" +
+            "Data\"E\n\rPointsSummary\022\036\n\026total_collected" +
+            "_points\030\001 \001(\r\022\024\n\014spent_points\030\002 \001(\r\"\221\001\n\030" +
+            "GetPointsSummaryResponse\0226\n\ttoken_err\030\001 " +
+            "\001(\0162!.app.identity.grpc.TokenErrorCodeH\000" +
+            "\0222\n\007summary\030\002 \001(\0132\037.metro.alvelia.v1.Poi" +
+            "ntsSummaryH\000B\t\n\007payload\"e\n\022ApplyCouponRe" +
+            "quest\022+\n\005token\030\001 \001(\0132\034.app.identity.grpc" +
+            ".TokenData\022\"\n\tcoupon_id\030\002 \001(\0132\017.zennorex" +
+            ".Value\"\274\001\n\023ApplyCouponResponse\0226\n\ttoken_" +
+            "err\030\001 \001(\0162!.app.identity.grpc.TokenError" +
+            "CodeH\000\0222\n\tapply_err\030\002 \001(\0162\035.metro.alveli" +
+            "a.v1.RedeemErrorH\000\022.\n\005usage\030\003 \001(\0132\035.metr" +
+            "o.alvelia.v1.CouponUsageH\000B\t\n\007payload\"g\n" +
+            "\024GetCouponByIdRequest\022+\n\005token\030\001 \001(\0132\034.a" +
+            "pp.identity.grpc.TokenData\022\"\n\tcoupon_id\030" +
+            "\002 \001(\0132\017.zennorex.Value\"\215\001\n\025GetCouponById" +
+            "Response\0226\n\ttoken_err\030\001 \001(\0162!.app.identi" +
+            "ty.grpc.TokenErrorCodeH\000\0221\n\004data\030\002 \001(\0132!" +
+            ".metro.alvelia.v1.CouponWithUsageH\000B\t\n\007p" +
+            "ayload\"@\n\021GetCouponsRequest\022+\n\005token\030\001 \001" +
+            "(\0132\034.app.identity.grpc.TokenData\"\205\001\n\022Get" +
+            "CouponsResponse\0226\n\ttoken_err\030\001 \001(\0162!.app" +
+            ".identity.grpc.TokenErrorCodeH\000\022,\n\004data\030" +
+            "\002 \001(\0132\034.metro.alvelia.v1.CouponListH\000B\t\n" +
+            "\007payload\"=\n\nCouponList\022/\n\004data\030\001 \003(\0132!.m" +
+            "etro.alvelia.v1.CouponWithUsage\"i\n\017Coupo" +
+            "nWithUsage\022(\n\006coupon\030\001 \001(\0132\030.metro.alvel" +
+            "ia.v1.Coupon\022,\n\005usage\030\002 \001(\0132\035.metro.alve" +
+            "lia.v1.CouponUsage\"{\n\013CouponUsage\022.\n\ncre" +
+            "ated_at\030\001 \001(\0132\032.google.protobuf.Timestam" +
+            "p\022/\n\013valid_until\030\002 \001(\0132\032.google.protobuf" +
+            ".Timestamp\022\013\n\003ean\030\003 \001(\t\"\366\002\n\006Coupon\022\033\n\002id" +
+            "\030\001 \001(\0132\017.zennorex.Value\022\014\n\004name\030\002 \001(\t\0221\n" +
+            "\013picture_url\030\003 \001(\0132\034.google.protobuf.Str" +
+            "ingValue\0220\n\016standard_price\030\004 \001(\0132\030.metro" +
+            ".alvelia.v1.Amount\022/\n\ralvelia_price\030\005 \001(" +
+            "\0132\030.metro.alvelia.v1.Amount\022\031\n\021action_pe" +
+            "rcentage\030\006 \001(\r\022\030\n\020star_point_price\030\007 \001(\r" +
+            "\022\023\n\013description\030\010 \001(\014\022,\n\010valid_to\030\t \001(\0132" +
+            "\032.google.protobuf.Timestamp\0223\n\013applicati" +
+            "on\030\n \001(\0162\036.metro.alvelia.v1.DiscountType" +
+            "\"*\n\006Amount\022\r\n\005value\030\001 \001(\001\022\021\n\tvalue_tax\030\002" +
+            " \001(\001\"G\n\030GetPointMovementsRequest\022+\n\005toke" +
+            "n\030\001 \001(\0132\034.app.identity.grpc.TokenData\"\223\001" +
+            "\n\031GetPointMovementsResponse\0226\n\ttoken_err" +
+            "\030\001 \001(\0162!.app.identity.grpc.TokenErrorCod" +
+            "eH\000\0223\n\004data\030\002 \001(\0132#.metro.alvelia.v1.Poi" +
+            "ntMovementListH\000B\t\n\007payload\"?\n\020GetStatus" +
+            "Request\022+\n\005token\030\001 \001(\0132\034.app.identity.gr" +
+            "pc.TokenData\"\362\001\n\021GetStatusResponse\0226\n\tto" +
+            "ken_err\030\001 \001(\0162!.app.identity.grpc.TokenE" +
+            "rrorCodeH\000\022E\n\nstatus_err\030\002 \001(\0162/.metro.a" +
+            "lvelia.v1.GetStatusResponse.StatusErrorH" +
+            "\000\022*\n\006status\030\003 \001(\0132\030.metro.alvelia.v1.Sta" +
+            "tusH\000\"\'\n\013StatusError\022\030\n\024UNKNOWN_STATUS_E" +
+            "RROR\020\000B\t\n\007payload\"i\n\006Status\022,\n\010campaign\030" +
+            "\001 \001(\0132\032.metro.alvelia.v1.Campaign\0221\n\007bal" +
+            "ance\030\002 \001(\0132 .metro.alvelia.v1.CompanyBal" +
+            "ance\"\263\001\n\010Campaign\022\033\n\002id\030\001 \001(\0132\017.zennorex" +
+            ".Value\022.\n\005range\030\002 \001(\0132\037.metro.alvelia.v1" +
+            ".CampaignRange\022\023\n\013picture_url\030\003 \001(\t\022-\n\005r" +
+            "ules\030\004 \003(\0132\036.metro.alvelia.v1.CampaignRu" +
+            "le\022\026\n\016full_rules_url\030\005 \001(\t\"P\n\014CampaignRu" +
+            "le\022\026\n\016invoice_amount\030\001 \001(\001\022\023\n\013club_point" +
+            "s\030\002 \001(\005\022\023\n\013description\030\003 \001(\t\"\315\001\n\rCampaig" +
+            "nRange\022)\n\005start\030\001 \001(\0132\032.google.protobuf." +
+            "Timestamp\0224\n\020collecting_start\030\002 \001(\0132\032.go" +
+            "ogle.protobuf.Timestamp\0222\n\016collecting_en" +
+            "d\030\003 \001(\0132\032.google.protobuf.Timestamp\022\'\n\003e" +
+            "nd\030\004 \001(\0132\032.google.protobuf.Timestamp\"\233\001\n" +
+            "\016CompanyBalance\022\022\n\ncompany_id\030\001 \001(\003\022\026\n\016a" +
+            "ctual_balance\030\002 \001(\005\022\027\n\017movements_count\030\005" +
+            " \001(\005\022\024\n\014company_name\030\003 \001(\t\022.\n\nupdated_at" +
+            "\030\004 \001(\0132\032.google.protobuf.Timestamp\"B\n\021Po" +
+            "intMovementList\022-\n\004data\030\001 \003(\0132\037.metro.al" +
+            "velia.v1.PointMovement\"\304\004\n\rPointMovement" +
+            "\022\033\n\002id\030\001 \001(\0132\017.zennorex.Value\022.\n\ncreated" +
+            "_at\030\002 \001(\0132\032.google.protobuf.Timestamp\022:\n" +
+            "\007collect\030\003 \001(\0132\'.metro.alvelia.v1.PointM" +
+            "ovement.CollectH\000\022<\n\010spending\030\004 \001(\0132(.me" +
+            "tro.alvelia.v1.PointMovement.SpendingH\000\022" +
+            "@\n\ncorrection\030\005 \001(\0132*.metro.alvelia.v1.P" +
+            "ointMovement.CorrectionH\000\032\202\001\n\007Collect\022\030\n" +
+            "\020points_collected\030\001 \001(\005\022\022\n\ninvoice_id\030\002 " +
+            "\001(\t\022\026\n\016invoice_amount\030\003 \001(\001\0221\n\014invoice_u" +
+            "ser\030\004 \001(\0132\033.google.protobuf.Int64Value\032j" +
+            "\n\010Spending\022\024\n\014points_spent\030\001 \001(\005\022\"\n\tcoup" +
+            "on_id\030\002 \001(\0132\017.zennorex.Value\022\023\n\013coupon_n" +
+            "ame\030\003 \001(\t\022\017\n\007user_id\030\004 \001(\003\0321\n\nCorrection" +
+            "\022\016\n\006points\030\001 \001(\005\022\023\n\013description\030\002 \001(\tB\006\n" +
+            "\004data*q\n\014DiscountType\022\"\n\036UNKNOWN_APPLICA" +
+            "TION_IDENTIFIER\020\000\022\013\n\007VOUCHER\020\001\022\021\n\rITEM_D" +
+            "ISCOUNT\020\002\022\035\n\031VOUCHER_AND_ITEM_DISCOUNT\020\003" +
+            "*E\n\013RedeemError\022\013\n\007UNKNOWN\020\000\022\027\n\023INSUFFIC" +
+            "IENT_POINTS\020\001\022\020\n\014USER_BLOCKED\020\002B\034\n\014app.v" +
+            "oucher3B\014VoucherProtob\006proto3"
+        };
+        fileDescriptor2 = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[]{LanguageProto.fileDescriptor, TokenProto.fileDescriptor, TimestampProto.getDescriptor(), WrappersProto.getDescriptor(), ValueOuterClass.fileDescriptor});
+        discountTypeDescriptor = (Descriptors.Descriptor) fileDescriptor2.getMessageTypes().get(0);
         // Each name array lists the message's fields in declaration order, with any oneof name
         // after them. A name that is out of step binds an accessor to the wrong field.
         String[] strArr = {"Token"};
@@ -258,7 +398,7 @@ public final class VoucherProto {
         // Touches the dependency descriptors so that they are initialized.
         Descriptors.Descriptor unused = TokenProto.dataDescriptor;
         Descriptors.Descriptor unused2 = ValueOuterClass.valueDescriptor;
-        Descriptors.FileDescriptor unused3 = LanguageProto.descriptor;
+        Descriptors.FileDescriptor unused3 = LanguageProto.fileDescriptor;
         Descriptors.Descriptor unused4 = com.google.protobuf.Timestamp.getDescriptor();
         Descriptors.Descriptor unused5 = com.google.protobuf.DoubleValue.getDescriptor();
     }
@@ -269,6 +409,16 @@ public final class VoucherProto {
      * not change after it is built.
      */
     public static final class DiscountApplication extends com.google.protobuf.GeneratedMessageV3 implements com.google.protobuf.MessageOrBuilder {
+        @Override
+        protected final DiscountApplicationBuilder newBuilderForType(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+            return new DiscountApplicationBuilder();
+        }
+
+        // Lets the parser, which is not a subclass, set what it read.
+        public final void setParsedUnknownFields(UnknownFieldSet unknownFields) {
+            this.unknownFields = unknownFields;
+        }
+
         private static final long serialVersionUID = 0L;
         public static final DiscountApplication defaultInstance = new DiscountApplication();
         public static final EnvelopeParser PARSER = new EnvelopeParser();
@@ -288,14 +438,14 @@ public final class VoucherProto {
          */
         public byte memoizedIsInitialized = -1;
 
-        public DiscountApplication(com.google.protobuf.GeneratedMessageV3.Builder builder, ConstructorMarker marker) {
+        public DiscountApplication(com.google.protobuf.GeneratedMessageV3.Builder builder, Object marker) {
             super(builder);
         }
 
         @Override
         public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = VoucherProto.fieldAccessorTable29;
-            table.c(DiscountApplication.class, DiscountApplicationBuilder.class);
+            table.ensureFieldAccessorsInitialized(DiscountApplication.class, (Class) DiscountApplicationBuilder.class);
             return table;
         }
 
@@ -307,7 +457,7 @@ public final class VoucherProto {
             if (this.discountCase_ == 3) {
                 return (DiscountDetail) this.discount_;
             }
-            return DiscountDetail.discountDetailDefaultInstance;
+            return DiscountDetail.DEFAULT_INSTANCE;
         }
 
         public final ItemDiscount getItemDiscount() {
@@ -465,24 +615,24 @@ public final class VoucherProto {
             // types with equal contents tend to hash differently.
             int hashCode = VoucherProto.messageDescriptor28.hashCode() + 779;
             if (hasAmount()) {
-                hashCode = HashCombiner.combine(hashCode, 37, 1, 53) + getAmount().hashCode();
+                hashCode = HashCombiner.combineHash(hashCode, 37, 1, 53) + getAmount().hashCode();
             }
             if (hasApplicationInfo()) {
-                hashCode = HashCombiner.combine(hashCode, 37, 2, 53) + getApplicationInfo().hashCode();
+                hashCode = HashCombiner.combineHash(hashCode, 37, 2, 53) + getApplicationInfo().hashCode();
             }
             int i2 = this.discountCase_;
             // Each member mixes in its own field number before its payload's hash. The same
             // payload therefore hashes differently in slot 3, 4 or 5.
             if (i2 != 3) {
                 if (i2 == 4) {
-                    hashLong = HashCombiner.combine(hashCode, 37, 4, 53);
+                    hashLong = HashCombiner.combineHash(hashCode, 37, 4, 53);
                     hashCode = hashLong + getCorrectionPayload().hashCode();
                 } else if (i2 == 5) {
-                    hashLong = HashCombiner.combine(hashCode, 37, 5, 53);
+                    hashLong = HashCombiner.combineHash(hashCode, 37, 5, 53);
                     hashCode = hashLong + getItemDiscount().hashCode();
                 }
             } else {
-                hashLong = HashCombiner.combine(hashCode, 37, 3, 53);
+                hashLong = HashCombiner.combineHash(hashCode, 37, 3, 53);
                 hashCode = hashLong + getCollectPayload().hashCode();
             }
             // Unknown fields enter the hash just as they enter equals, which keeps equal messages
@@ -555,6 +705,3189 @@ public final class VoucherProto {
         @Override
         public final Parser<DiscountApplication> getParserForType() {
             return PARSER;
+        }
+
+    public static final class DiscountApplicationBuilder extends
+        com.google.protobuf.GeneratedMessageV3.Builder
+        implements com.google.protobuf.MessageOrBuilder {
+      public com.google.protobuf.GeneratedMessageV3 payload;
+      public ValueOuterClass.Value amount;
+      public Timestamp unknownFields;
+      public int kindCase = 0;
+
+      public DiscountApplicationBuilder() {
+        super(null);
+        DiscountApplication defaultInstance = DiscountApplication.defaultInstance;
+      }
+
+      @Override
+      public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = VoucherProto.fieldAccessorTable29;
+        table.ensureFieldAccessorsInitialized(DiscountApplication.class, (Class) DiscountApplicationBuilder.class);
+        return table;
+      }
+
+      @Override
+      public final com.google.protobuf.GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet fields) {
+        super.setUnknownFields(fields);
+        onChanged();
+        return this;
+      }
+
+      @Override
+      public final DiscountApplication buildPartial() {
+        DiscountApplication result = new DiscountApplication(this, null);
+        result.amount_ = amount;
+        result.applicationInfo_ = unknownFields;
+        // payload is copied only for cases 3, 4 and 5. With any other case the result's payload
+        // stays null, while kindCase is still copied.
+        int caseNumber = kindCase;
+        if (caseNumber == 3) {
+          result.discount_ = payload;
+        }
+        if (caseNumber == 4) {
+          result.discount_ = payload;
+        }
+        if (caseNumber == 5) {
+          result.discount_ = payload;
+        }
+        result.discountCase_ = caseNumber;
+        onBuilt();
+        return result;
+      }
+
+      public final DiscountApplicationBuilder mergeFromStream(com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+        try {
+          DiscountApplication partialMessage = null;
+          DiscountApplication parsedMessage;
+          try {
+            try {
+              if (false) {
+                throw (InvalidProtocolBufferException) null;
+              }
+              parsedMessage = (DiscountApplication) DiscountApplication.PARSER.parsePartialFrom(input, extensionRegistry);
+            } catch (InvalidProtocolBufferException e) {
+              // When parsing fails, the partly read message is merged before the exception
+              // propagates, so the builder keeps whatever was read before the error.
+              partialMessage = (DiscountApplication) e.getUnfinishedMessage();
+              throw e.unwrapIOException();
+            }
+          } catch (Throwable e) {
+            if (partialMessage != null) {
+              mergeFrom(partialMessage);
+            }
+            throw e;
+          }
+          mergeFrom(parsedMessage);
+          return this;
+        } catch (Throwable undeclared) {
+          throw rethrow(undeclared);
+        }
+      }
+
+      public final DiscountApplicationBuilder mergeFrom(DiscountApplication other) {
+        // Merging the default instance changes nothing, so the method returns early.
+        if (other == DiscountApplication.defaultInstance) {
+          return this;
+        }
+        if (other.hasAmount()) {
+          ValueOuterClass.Value otherAmount = other.getAmount();
+          ValueOuterClass.Value currentAmount = amount;
+          // If an amount is already present, other's amount is merged into a copy of it. Otherwise
+          // other's value is taken as it is.
+          if (currentAmount != null) {
+            ValueOuterClass.Value.Builder amountBuilder = ValueOuterClass.Value.newBuilder(currentAmount);
+            amountBuilder.mergeFrom(otherAmount);
+            amount = amountBuilder.buildPartial();
+          } else {
+            amount = otherAmount;
+          }
+          onChanged();
+        }
+        if (other.hasApplicationInfo()) {
+          Timestamp otherInfo = other.getApplicationInfo();
+          Timestamp currentInfo = unknownFields;
+          if (currentInfo != null) {
+            unknownFields = FieldMerger.merge(currentInfo, otherInfo);
+          } else {
+            unknownFields = otherInfo;
+          }
+          onChanged();
+        }
+        // The case ordinal picks the branch: 0 merges the collect payload (kindCase 3), 1 the
+        // correction payload (kindCase 4) and 2 the item discount (kindCase 5). Any other ordinal
+        // leaves payload and kindCase as they were.
+        int caseOrdinal = AttributeTypeMapper.ordinal(other.getDiscountCase());
+        if (caseOrdinal != 0) {
+          if (caseOrdinal != 1) {
+            if (caseOrdinal == 2) {
+              ItemDiscount otherDiscount = other.getItemDiscount();
+              // Two item discounts are merged field by field only when this builder already holds
+              // the same case. A different case is replaced outright, so its old payload is
+              // dropped when kindCase switches to 5.
+              if (kindCase == 5) {
+                com.google.protobuf.GeneratedMessageV3 current = this.payload;
+                ItemDiscount defaultDiscount = ItemDiscount.DEFAULT_INSTANCE;
+                // A payload that is still the shared default instance has nothing to keep, so the
+                // incoming message is taken as it is instead of being rebuilt.
+                if (current != defaultDiscount) {
+                  ItemDiscount existing = (ItemDiscount) current;
+                  ItemDiscount.ItemDiscountBuilder builder = defaultDiscount.toBuilder();
+                  // The existing fields go in first so that any field set in other overrides them.
+                  builder.mergeFrom(existing);
+                  builder.mergeFrom(otherDiscount);
+                  this.payload = builder.buildPartial();
+                } else {
+                  this.payload = otherDiscount;
+                }
+              } else {
+                this.payload = otherDiscount;
+              }
+              onChanged();
+              kindCase = 5;
+            }
+          } else {
+            Item2 otherCorrection = other.getCorrectionPayload();
+            // Same rule as for the item discount. A correction payload is merged only onto an
+            // existing correction, and any other case is replaced.
+            if (kindCase == 4) {
+              com.google.protobuf.GeneratedMessageV3 current = this.payload;
+              Item2 defaultCorrection = Item2.defaultInstance;
+              if (current != defaultCorrection) {
+                Item2 existing = (Item2) current;
+                Item2.Builder builder = defaultCorrection.toBuilder();
+                builder.mergeFrom(existing);
+                builder.mergeFrom(otherCorrection);
+                this.payload = builder.buildPartial();
+              } else {
+                this.payload = otherCorrection;
+              }
+            } else {
+              this.payload = otherCorrection;
+            }
+            onChanged();
+            kindCase = 4;
+          }
+        } else {
+          DiscountDetail otherCollect = other.getCollectPayload();
+          // Same rule again. A collect payload is merged only onto an existing one, and any other
+          // case is replaced.
+          if (kindCase == 3) {
+            com.google.protobuf.GeneratedMessageV3 current = this.payload;
+            DiscountDetail defaultCollect = DiscountDetail.DEFAULT_INSTANCE;
+            if (current != defaultCollect) {
+              DiscountDetail existing = (DiscountDetail) current;
+              DiscountDetail.DiscountDetailBuilder builder = defaultCollect.toBuilder();
+              builder.mergeFrom(existing);
+              builder.mergeFrom(otherCollect);
+              this.payload = builder.buildPartial();
+            } else {
+              this.payload = otherCollect;
+            }
+          } else {
+            this.payload = otherCollect;
+          }
+          onChanged();
+          kindCase = 3;
+        }
+        mergeUnknownFields(other.getUnknownFields());
+        onChanged();
+        return this;
+      }
+
+      @Override
+      public final com.google.protobuf.Message build() {
+        DiscountApplication result = buildPartial();
+        if (!result.isInitialized()) {
+          throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
+        }
+        return result;
+      }
+
+      @Override
+      public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.Message other) {
+        if (other instanceof DiscountApplication) {
+          mergeFrom((DiscountApplication) other);
+        } else {
+          super.mergeFrom(other);
+        }
+        return this;
+      }
+
+      @Override
+      public final com.google.protobuf.GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+        super.setField(field, value);
+        return this;
+      }
+
+      @Override
+      public final com.google.protobuf.GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+        super.addRepeatedField(field, value);
+        return this;
+      }
+
+      @Override
+      public final DiscountApplicationBuilder clone() {
+        return (DiscountApplicationBuilder) super.clone();
+      }
+
+      @Override
+      public final DiscountApplicationBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
+        return (DiscountApplicationBuilder) super.mergeUnknownFields(unknownFields);
+      }
+
+      @Override
+      public final com.google.protobuf.Message getDefaultInstanceForType() {
+        return DiscountApplication.defaultInstance;
+      }
+
+      @Override
+      public final Descriptors.Descriptor getDescriptorForType() {
+        return VoucherProto.messageDescriptor28;
+      }
+
+      @Override
+      public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+        mergeFromStream(input, extensionRegistry);
+        return this;
+      }
+
+      // Throws a checked exception without declaring it
+      private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+      }
+    }
+
+    /**
+     * Message with a count (field 1) and a name (field 2). A count of zero is never written.
+     */
+    public static final class ItemDiscount extends com.google.protobuf.GeneratedMessageV3 implements com.google.protobuf.MessageOrBuilder {
+        @Override
+        protected final ItemDiscountBuilder newBuilderForType(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+            return new ItemDiscountBuilder();
+        }
+
+        // Lets the parser, which is not a subclass, set what it read.
+        public final void setParsedUnknownFields(UnknownFieldSet unknownFields) {
+            this.unknownFields = unknownFields;
+        }
+
+      private static final long serialVersionUID = 0L;
+      public static final ItemDiscount DEFAULT_INSTANCE = new ItemDiscount();
+      public static final PairParser PARSER = new PairParser();
+      public int count;
+      public byte memoizedIsInitialized = -1;
+      // Either a String or, until first read, the raw bytes
+      public volatile Object name;
+
+      public ItemDiscount(com.google.protobuf.GeneratedMessageV3.Builder builder, Object marker) {
+        super(builder);
+      }
+
+      @Override
+      public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = VoucherProto.correctionTable;
+        table.ensureFieldAccessorsInitialized(ItemDiscount.class, (Class) ItemDiscount.ItemDiscountBuilder.class);
+        return table;
+      }
+
+      /**
+       * The first read turns the stored bytes into a String and caches it in name, so later reads,
+       * equals and hashCode skip the conversion. Because name is volatile, another thread sees
+       * either the bytes or the finished String.
+       */
+      public final String getName() {
+        Object ref = name;
+        if (ref instanceof String) {
+          return (String) ref;
+        }
+        String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+        name = s;
+        return s;
+      }
+
+      @Override
+      public final ItemDiscountBuilder toBuilder() {
+        ItemDiscountBuilder builder;
+        // The default instance yields an empty builder. Any other message yields a builder already
+        // filled with its own fields.
+        if (this == DEFAULT_INSTANCE) {
+          builder = new ItemDiscountBuilder();
+        } else {
+          builder = new ItemDiscountBuilder();
+          builder.mergeFrom(this);
+        }
+        return builder;
+      }
+
+      @Override
+      public final com.google.protobuf.Message.Builder newBuilderForType() {
+        return DEFAULT_INSTANCE.toBuilder();
+      }
+
+      @Override
+      public final boolean isInitialized() {
+        // 1 and 0 are cached answers and -1 means not yet checked. No field is checked here, so
+        // the first call records 1 and returns true.
+        byte isInitialized = memoizedIsInitialized;
+        if (isInitialized == 1) {
+          return true;
+        }
+        if (isInitialized == 0) {
+          return false;
+        }
+        memoizedIsInitialized = 1;
+        return true;
+      }
+
+      @Override
+      public final boolean equals(Object obj) {
+        if (obj == this) {
+          return true;
+        }
+        if (!(obj instanceof ItemDiscount)) {
+          return super.equals(obj);
+        }
+        ItemDiscount other = (ItemDiscount) obj;
+        if (count != other.count) {
+          return false;
+        }
+        if (!getName().equals(other.getName())) {
+          return false;
+        }
+        if (!unknownFields.equals(other.unknownFields)) {
+          return false;
+        }
+        return true;
+      }
+
+      @Override
+      public final int getSerializedSize() {
+        // -1 means the size is not yet computed. Because the result is cached, a message must not
+        // be changed once its size has been read.
+        int memoizedSize = this.memoizedSize;
+        if (memoizedSize != -1) {
+          return memoizedSize;
+        }
+        int size = 0;
+        int currentCount = count;
+        if (currentCount != 0) {
+          // count is written as field 1 only when it is nonzero, so a count of 0 adds no bytes.
+          // This must stay in step with writeTo(), which writes the same fields in the same order.
+          size = 0 + CodedOutputStream.computeInt32Size(1, currentCount);
+        }
+        int sizeWithName = !com.google.protobuf.GeneratedMessageV3.isStringEmpty(name) ? size + com.google.protobuf.GeneratedMessageV3.computeStringSize(2, name) : size;
+        return memoizedSize = unknownFields.getSerializedSize() + sizeWithName;
+      }
+
+      @Override
+      public final int hashCode() {
+        // 0 means the hash is not yet computed, so a message whose hash happens to be 0 is
+        // recomputed on every call.
+        int memoizedHash = memoizedHashCode;
+        if (memoizedHash != 0) {
+          return memoizedHash;
+        }
+        // The constant 2 matches name's field number in getSerializedSize() and writeTo(). The int arithmetic wraps on
+        // overflow.
+        int hash = ((app.address.HashCombiner.combineHash(VoucherProto.correctionDescriptor, 779, 37, 1, 53) + count) * 37 + 2) * 53;
+        int hashWithName = (getName().hashCode() + hash) * 29;
+        return memoizedHashCode = unknownFields.hashCode() + hashWithName;
+      }
+
+      @Override
+      public final void writeTo(CodedOutputStream output) throws IOException {
+        int currentCount = count;
+        if (currentCount != 0) {
+          output.writeInt32(1, currentCount);
+        }
+        if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(name)) {
+          com.google.protobuf.GeneratedMessageV3.writeString(output, 2, name);
+        }
+        unknownFields.writeTo(output);
+      }
+
+      public ItemDiscount() {
+        name = "";
+      }
+
+      @Override
+      public final com.google.protobuf.Message getDefaultInstanceForType() {
+        return DEFAULT_INSTANCE;
+      }
+
+      @Override
+      public final UnknownFieldSet getUnknownFields() {
+        return unknownFields;
+      }
+
+      @Override
+      public final com.google.protobuf.Parser<ItemDiscount> getParserForType() {
+        return PARSER;
+      }
+
+      public static final class ItemDiscountBuilder extends
+          com.google.protobuf.GeneratedMessageV3.Builder
+          implements com.google.protobuf.MessageOrBuilder {
+        public int count;
+        public Object name = "";
+
+        public ItemDiscountBuilder() {
+          super(null);
+          ItemDiscount defaultInstance = ItemDiscount.DEFAULT_INSTANCE;
+        }
+
+        @Override
+        public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+          com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = VoucherProto.correctionTable;
+          table.ensureFieldAccessorsInitialized(ItemDiscount.class, (Class) ItemDiscount.ItemDiscountBuilder.class);
+          return table;
+        }
+
+        @Override
+        public final com.google.protobuf.GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet fields) {
+          super.setUnknownFields(fields);
+          onChanged();
+          return this;
+        }
+
+        @Override
+        public final ItemDiscount buildPartial() {
+          ItemDiscount result = new ItemDiscount(this, null);
+          result.count = count;
+          result.name = name;
+          onBuilt();
+          return result;
+        }
+
+        public final ItemDiscountBuilder mergeFromStream(com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+          try {
+            ItemDiscount partialMessage = null;
+            ItemDiscount parsedMessage;
+            try {
+              try {
+                if (false) {
+                  throw (InvalidProtocolBufferException) null;
+                }
+                parsedMessage = (ItemDiscount) ItemDiscount.PARSER.parsePartialFrom(input, extensionRegistry);
+              } catch (InvalidProtocolBufferException e) {
+                // When parsing fails, the partly read message is still merged before rethrowing,
+                // as in DiscountApplicationBuilder.
+                partialMessage = (ItemDiscount) e.getUnfinishedMessage();
+                throw e.unwrapIOException();
+              }
+            } catch (Throwable e) {
+              if (partialMessage != null) {
+                mergeFrom(partialMessage);
+              }
+              throw e;
+            }
+            mergeFrom(parsedMessage);
+            return this;
+          } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
+          }
+        }
+
+        public final ItemDiscountBuilder mergeFrom(ItemDiscount other) {
+          // Merging the default instance changes nothing, so the method returns early.
+          if (other == ItemDiscount.DEFAULT_INSTANCE) {
+            return this;
+          }
+          int otherCount = other.count;
+          // A zero count and an empty name count as unset. A merge can therefore never clear a
+          // value already in this builder, and the last non-default value wins.
+          if (otherCount != 0) {
+            count = otherCount;
+            onChanged();
+          }
+          if (!other.getName().isEmpty()) {
+            name = other.name;
+            onChanged();
+          }
+          mergeUnknownFields(other.unknownFields);
+          onChanged();
+          return this;
+        }
+
+        @Override
+        public final com.google.protobuf.Message build() {
+          // Builds the message, then throws if the result reports itself as not initialized.
+          ItemDiscount result = buildPartial();
+          if (!result.isInitialized()) {
+            throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
+          }
+          return result;
+        }
+
+        @Override
+        public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.Message other) {
+          if (other instanceof ItemDiscount) {
+            mergeFrom((ItemDiscount) other);
+          } else {
+            super.mergeFrom(other);
+          }
+          return this;
+        }
+
+        @Override
+        public final com.google.protobuf.GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+          super.setField(field, value);
+          return this;
+        }
+
+        @Override
+        public final com.google.protobuf.GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+          super.addRepeatedField(field, value);
+          return this;
+        }
+
+        @Override
+        public final ItemDiscountBuilder clone() {
+          return (ItemDiscountBuilder) super.clone();
+        }
+
+        @Override
+        public final ItemDiscountBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
+          return (ItemDiscountBuilder) super.mergeUnknownFields(unknownFields);
+        }
+
+        @Override
+        public final com.google.protobuf.Message getDefaultInstanceForType() {
+          return ItemDiscount.DEFAULT_INSTANCE;
+        }
+
+        @Override
+        public final Descriptors.Descriptor getDescriptorForType() {
+          return VoucherProto.correctionDescriptor;
+        }
+
+        @Override
+        public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+          mergeFromStream(input, extensionRegistry);
+          return this;
+        }
+
+        // Throws a checked exception without declaring it
+        private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+          throw (T) thrown;
+        }
+      }
+    }
+
+        public static final class Item2 extends com.google.protobuf.GeneratedMessageV3 implements com.google.protobuf.MessageOrBuilder {
+            @Override
+            protected final Builder newBuilderForType(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+                return new Builder();
+            }
+
+            // Lets the parser, which is not a subclass, set what it read.
+            public final void setParsedUnknownFields(UnknownFieldSet unknownFields) {
+                this.unknownFields = unknownFields;
+            }
+
+            private static final long serialVersionUID = 0L;
+            public static final Item2 defaultInstance = new Item2();
+            public static final ItemParser parser = new ItemParser();
+            public Value amount;
+            public long discountCents;
+            public volatile Object label;
+
+            public int count;
+
+            public byte memoizedIsInitialized = -1;
+
+            public Item2(com.google.protobuf.GeneratedMessageV3.Builder builder, Object marker) {
+                super(builder);
+            }
+
+            @Override
+            public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = VoucherProto.fieldAccessorTable31;
+                table.ensureFieldAccessorsInitialized(Item2.class, (Class) Builder.class);
+                return table;
+            }
+
+            /**
+             * The label starts empty, so a fresh instance reads back "" and compares equal to
+             * others with no label set.
+             */
+            public Item2() {
+                label = "";
+            }
+
+            public final boolean hasAmount() {
+                return amount != null;
+            }
+
+            public final Value getAmount() {
+                return amount == null ? Value.DEFAULT_INSTANCE : amount;
+            }
+
+            /**
+             * The label is held either as a String or as a com.google.protobuf.ByteString value. The first read of the
+             * second form converts it and stores the String back, so later reads return without
+             * converting again.
+             */
+            public final String getLabel() {
+                Object ref = label;
+                if (ref instanceof String) {
+                    return (String) ref;
+                } else {
+                    com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
+                    String s = bs.toStringUtf8();
+                    label = s;
+                    return s;
+                }
+            }
+
+            @Override
+            public final Builder toBuilder() {
+                // A builder from the default instance skips the merge, since that would copy
+                // nothing.
+                if (this == defaultInstance) {
+                    return new Builder();
+                }
+                Builder b = new Builder();
+                b.mergeFrom(this);
+                return b;
+            }
+
+            @Override
+            public final com.google.protobuf.Message.Builder newBuilderForType() {
+                return defaultInstance.toBuilder();
+            }
+
+            @Override
+            public final boolean isInitialized() {
+                // The memo holds 1 for true, 0 for false and -1 for not yet checked. Once checked,
+                // this type returns true.
+                byte isInitialized = memoizedIsInitialized;
+                if (isInitialized == 1) return true;
+                if (isInitialized == 0) return false;
+
+                memoizedIsInitialized = 1;
+                return true;
+            }
+
+            @Override
+            public final void writeTo(CodedOutputStream output) throws IOException {
+                // Fields are written in field-number order, 1 to 4. A field left at its default
+                // (count 0, no amount, discountCents 0) is not written at all. getSerializedSize() must skip
+                // exactly the same fields, or the computed size will not match the bytes written.
+                if (count != 0) {
+                    output.writeInt32(1, count);
+                }
+                if (amount != null) {
+                    output.writeMessage(2, getAmount());
+                }
+                if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(label)) {
+                    com.google.protobuf.GeneratedMessageV3.writeString(output, 3, label);
+                }
+                if (discountCents != 0L) {
+                    output.writeInt64(4, discountCents);
+                }
+                unknownFields.writeTo(output);
+            }
+
+            @Override
+            public final int getSerializedSize() {
+                // The total is cached in p, where -1 means not yet computed. Any change to what
+                // writeTo() writes must also be made here, or the cached size goes stale.
+                int i = memoizedSize;
+                if (i != -1) return i;
+
+                i = 0;
+                if (count != 0) {
+                    i += CodedOutputStream.computeInt32Size(1, count);
+                }
+                if (amount != null) {
+                    i += CodedOutputStream.computeMessageSize(2, getAmount());
+                }
+                if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(label)) {
+                    i += com.google.protobuf.GeneratedMessageV3.computeStringSize(3, label);
+                }
+                if (discountCents != 0L) {
+                    i += CodedOutputStream.computeInt64Size(4, discountCents);
+                }
+                i += unknownFields.getSerializedSize();
+                memoizedSize = i;
+                return i;
+            }
+
+            /**
+             * The label is compared through getLabel(), so a String and its unconverted form
+             * compare by content. Amount presence is checked before its value, so an unset amount
+             * never equals a set one, even one holding default values.
+             */
+            @Override
+            public final boolean equals(final Object obj) {
+                if (obj == this) {
+                    return true;
+                }
+                if (!(obj instanceof Item2)) {
+                    return super.equals(obj);
+                }
+                Item2 other = (Item2) obj;
+
+                if (count != other.count) return false;
+                if (hasAmount() != other.hasAmount()) return false;
+                if (hasAmount()) {
+                    if (!getAmount().equals(other.getAmount())) return false;
+                }
+                if (!getLabel().equals(other.getLabel())) return false;
+                if (discountCents != other.discountCents) return false;
+                if (!this.unknownFields.equals(other.unknownFields)) return false;
+                return true;
+            }
+
+            @Override
+            public final int hashCode() {
+                // The hash is cached in o, with 0 meaning not yet computed. A hash that really
+                // comes out as 0 is therefore recomputed on every call.
+                int s = memoizedHashCode;
+                if (s != 0) return s;
+
+                // Each field mixes its field number in with the multipliers 37 and 53. The fields
+                // covered here must match the ones equals() compares, so equal messages hash
+                // equally.
+                s = app.address.HashCombiner.combineHash(VoucherProto.fileDescriptor, 779, 37, 1, 53) + count;
+                // Amount is mixed in only when present, which matches how equals() handles it.
+                if (hasAmount()) {
+                    s = cart.HashCombiner.combineHash(s, 37, 2, 53) + getAmount().hashCode();
+                }
+                s = cart.HashCombiner.combineHash(s, 37, 3, 53) + getLabel().hashCode();
+                // The 64-bit discount is folded to an int before it is mixed in.
+                s = (s * 37 + 4) * 53
+                        + com.google.protobuf.Internal.hashLong(
+                        discountCents);
+                s = s * 29 + unknownFields.hashCode();
+                memoizedHashCode = s;
+                return s;
+            }
+
+            @Override
+            public final com.google.protobuf.Message getDefaultInstanceForType() {
+                return defaultInstance;
+            }
+
+            @Override
+            public final UnknownFieldSet getUnknownFields() {
+                return unknownFields;
+            }
+
+            @Override
+            public final com.google.protobuf.Parser<Item2> getParserForType() {
+                return parser;
+            }
+
+
+            public static final class Builder extends com.google.protobuf.GeneratedMessageV3.Builder implements com.google.protobuf.MessageOrBuilder {
+                public int count;
+
+                public Value amount;
+
+                public Object label = "";
+
+                public long discountCents;
+
+
+                @Override
+                public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = VoucherProto.fieldAccessorTable31;
+                    table.ensureFieldAccessorsInitialized(Item2.class, (Class) Builder.class);
+                    return table;
+                }
+
+                public Builder() {
+                    super(null);
+                    Item2 defaultItem = Item2.defaultInstance;
+                }
+
+                /**
+                 * Scalar fields are overwritten only when the other message holds a non-default
+                 * value. A merge can never reset a field to 0 or to an empty label. For example, a
+                 * count of 5 merged with a count of 0 stays 5.
+                 */
+                public final Builder mergeFrom(Item2 other) {
+                    // Merging the shared default instance changes nothing, so it returns at once.
+                    if (other == Item2.defaultInstance) return this;
+                    if (other.count != 0) {
+                        count = other.count;
+                        onChanged();
+                    }
+                    if (other.hasAmount()) {
+                        Value otherAmount = other.getAmount();
+                        // When both sides hold an amount, the two are merged field by field
+                        // instead of replaced. The other message's amount wins only when this
+                        // builder has none.
+                        if (amount != null) {
+                            Value.Builder merged = Value.newBuilder(amount);
+                            merged.mergeFrom(otherAmount);
+                            amount = merged.buildPartial();
+                        } else {
+                            amount = otherAmount;
+                        }
+                        onChanged();
+                    }
+                    if (!other.getLabel().isEmpty()) {
+                        // The raw field is copied rather than the getter's result, so the label
+                        // keeps whichever form the other message held.
+                        label = other.label;
+                        onChanged();
+                    }
+                    if (other.discountCents != 0L) {
+                        discountCents = other.discountCents;
+                        onChanged();
+                    }
+                    this.mergeUnknownFields(other.unknownFields);
+                    onChanged();
+                    return this;
+                }
+
+                @Override
+                public final com.google.protobuf.GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                    super.setField(field, value);
+                    return this;
+                }
+
+                @Override
+                public final com.google.protobuf.GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                    super.addRepeatedField(field, value);
+                    return this;
+                }
+
+                @Override
+                public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.Message other) {
+                    if (other instanceof Item2) {
+                        return mergeFrom((Item2) other);
+                    } else {
+                        super.mergeFrom(other);
+                        return this;
+                    }
+                }
+
+                @Override
+                public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                    return (Builder) super.mergeUnknownFields(unknownFields);
+                }
+
+                @Override
+                public final com.google.protobuf.GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                    super.setUnknownFields(unknownFields);
+                    onChanged();
+                    return this;
+                }
+
+                @Override
+                public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+                    return this.mergeFromStream(input, extensionRegistry);
+                }
+
+                /**
+                 * If parsing fails partway, the partly parsed message is taken from the exception.
+                 * The finally block still merges it in before the error is rethrown, so the
+                 * builder keeps every field read before the failure.
+                 */
+                public final Builder mergeFromStream(
+                        com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+                    try {
+                        Item2 parsedMessage = null;
+                        try {
+                            if (false) {
+                                throw (InvalidProtocolBufferException) null;
+                            }
+                            parsedMessage = (Item2) Item2.parser.parsePartialFrom(input, extensionRegistry);
+                        } catch (InvalidProtocolBufferException e) {
+                            parsedMessage = (Item2) e.getUnfinishedMessage();
+                            throw e.unwrapIOException();
+                        } finally {
+                            if (parsedMessage != null) {
+                                mergeFrom(parsedMessage);
+                            }
+                        }
+                        return this;
+                    } catch (Throwable thrown) {
+                        // This rethrows whatever was caught, IOException included, without a
+                        // throws clause.
+                        throw sneakyThrow(thrown);
+                    }
+                }
+
+                /**
+                 * Unlike buildPartial(), this checks isInitialized() and throws when the result reports itself as not
+                 * initialized.
+                 */
+                @Override
+                public final com.google.protobuf.Message build() {
+                    Item2 result = buildPartial();
+                    if (!result.isInitialized()) {
+                        throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
+                    }
+                    return result;
+                }
+
+                /**
+                 * Builder fields are assigned straight into the new message. The amount Value is
+                 * therefore the same reference in both objects.
+                 */
+                @Override
+                public final Item2 buildPartial() {
+                    Item2 result = new Item2(this, null);
+                    result.count = count;
+                    result.amount = amount;
+                    result.label = label;
+                    result.discountCents = discountCents;
+
+                    onBuilt();
+                    return result;
+                }
+
+                @Override
+                public final Builder clone() {
+                    return (Builder) super.clone();
+                }
+
+                @Override
+                public final com.google.protobuf.Message getDefaultInstanceForType() {
+                    return Item2.defaultInstance;
+                }
+
+                @Override
+                public final Descriptors.Descriptor getDescriptorForType() {
+                    return VoucherProto.fileDescriptor;
+                }
+
+                // Rethrows a checked exception without declaring it.
+                private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+                    throw (T) thrown;
+                }
+
+            }
+        }
+
+    public static final class DiscountDetail extends
+        com.google.protobuf.GeneratedMessageV3 implements
+        com.google.protobuf.MessageOrBuilder {
+        @Override
+        protected final DiscountDetailBuilder newBuilderForType(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+            return new DiscountDetailBuilder();
+        }
+
+        // Lets the parser, which is not a subclass, set what it read.
+        public final void setParsedUnknownFields(UnknownFieldSet unknownFields) {
+            this.unknownFields = unknownFields;
+        }
+
+      private static final long serialVersionUID = 0L;
+      public static final DiscountDetail DEFAULT_INSTANCE = new DiscountDetail();
+      public static final ContentParser PARSER = new ContentParser();
+      public int type_;
+      public double amount_;
+      public com.google.protobuf.Int64Value details_;
+      public byte memoizedIsInitialized = -1;
+      // Holds either a String or the still undecoded bytes of the name.
+      public volatile Object name_;
+
+      public DiscountDetail(com.google.protobuf.GeneratedMessageV3.Builder builder) {
+        super(builder);
+      }
+
+      @Override
+      public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = VoucherProto.collectTable;
+        table.ensureFieldAccessorsInitialized(DiscountDetail.class, (Class) DiscountDetail.DiscountDetailBuilder.class);
+        return table;
+      }
+
+      public final String getName() {
+        Object ref = name_;
+        if (ref instanceof String) {
+          return (String) ref;
+        }
+        // Decodes the bytes once and stores the String back into the volatile field, so later
+        // calls skip decoding.
+        String decoded = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+        name_ = decoded;
+        return decoded;
+      }
+
+      public final com.google.protobuf.Int64Value getDetails() {
+        com.google.protobuf.Int64Value details = details_;
+        // An absent details_ reads as s_2.t. hasDetails() is the only way to tell absent from set.
+        return details == null ? com.google.protobuf.Int64Value.getDefaultInstance() : details;
+      }
+
+      @Override
+      public final DiscountDetail.DiscountDetailBuilder toBuilder() {
+        DiscountDetail.DiscountDetailBuilder builder;
+        // The default instance yields an empty builder. Any other instance is copied into the new
+        // builder through mergeFrom.
+        if (this == DEFAULT_INSTANCE) {
+          builder = new DiscountDetail.DiscountDetailBuilder();
+        } else {
+          builder = new DiscountDetail.DiscountDetailBuilder();
+          builder.mergeFrom(this);
+        }
+        return builder;
+      }
+
+      @Override
+      public final com.google.protobuf.Message.Builder newBuilderForType() {
+        return DEFAULT_INSTANCE.toBuilder();
+      }
+
+      @Override
+      public final boolean isInitialized() {
+        // This class only ever stores 1. With no required fields, the first call records success
+        // and later calls return it directly.
+        byte isInitialized = memoizedIsInitialized;
+        if (isInitialized == 1) return true;
+        if (isInitialized == 0) return false;
+
+        memoizedIsInitialized = 1;
+        return true;
+      }
+
+      @Override
+      public final boolean equals(Object obj) {
+        if (obj == this) {
+          return true;
+        }
+        if (!(obj instanceof DiscountDetail)) {
+          return super.equals(obj);
+        }
+        DiscountDetail other = (DiscountDetail) obj;
+        if (type_ != other.type_) {
+          return false;
+        }
+        if (!getName().equals(other.getName())) {
+          return false;
+        }
+        // Comparing bit patterns makes NaN equal to NaN and keeps 0.0 and -0.0 distinct, in line
+        // with hashCode().
+        if (Double.doubleToLongBits(amount_) != Double.doubleToLongBits(other.amount_)) {
+          return false;
+        }
+        if (hasDetails() != other.hasDetails()) {
+          return false;
+        }
+        if (hasDetails() && !getDetails().equals(other.getDetails())) {
+          return false;
+        }
+        if (!unknownFields.equals(other.unknownFields)) {
+          return false;
+        }
+        return true;
+      }
+
+      @Override
+      public final int getSerializedSize() {
+        // p caches the computed size, with -1 meaning not yet computed. This relies on the message
+        // not changing after it is built.
+        int memoized = memoizedSize;
+        if (memoized != -1) return memoized;
+
+        int size = 0;
+        int type = type_;
+        // A type_ of 0 is the default and is neither sized nor written.
+        if (type != 0) {
+          size = 0 + CodedOutputStream.computeInt32Size(1, type);
+        }
+        if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(name_)) {
+          size += com.google.protobuf.GeneratedMessageV3.computeStringSize(2, name_);
+        }
+        // Uses the raw bits, so 0.0 is skipped but -0.0 (sign bit set) and NaN are still counted.
+        // This must match the write condition in writeTo() exactly.
+        if (Double.doubleToRawLongBits(amount_) != 0L) {
+          // Only the field number is passed, so the size of field 3 does not depend on the stored
+          // double.
+          size += CodedOutputStream.computeDoubleSize(3, amount_);
+        }
+        // Field 4 is sized only when details_ is non-null, the same condition writeTo() uses when
+        // writing it.
+        int total = details_ != null ? size + CodedOutputStream.computeMessageSize(4, getDetails()) : size;
+        return memoizedSize = unknownFields.getSerializedSize() + total;
+      }
+
+      @Override
+      public final int hashCode() {
+        // o caches the hash, with 0 meaning not yet computed. A hash that really comes out as 0 is
+        // recomputed on every call.
+        int memoized = memoizedHashCode;
+        if (memoized != 0) return memoized;
+
+        // Each field is folded in as (hash * 37 + fieldNumber) * 53 followed by its value's hash,
+        // in field order 1 to 4. Reordering these steps changes every hash.
+        int hash = ((app.address.HashCombiner.combineHash(VoucherProto.collectDescriptor, 779, 37, 1, 53) + type_) * 37 + 2) * 53;
+        hash = ((getName().hashCode() + hash) * 37 + 3) * 53;
+        // amount_ enters through its doubleToLongBits pattern, the same one equals() compares.
+        hash = com.google.protobuf.Internal.hashLong(Double.doubleToLongBits(amount_)) + hash;
+        // Field 4 contributes only when set, which matches equals() treating absent and present
+        // details as different.
+        hash = (hasDetails() ? HashCombiner.combineHash(hash, 37, 4, 53) + getDetails().hashCode() : hash) * 29;
+        return memoizedHashCode = unknownFields.hashCode() + hash;
+      }
+
+      @Override
+      public final void writeTo(CodedOutputStream output) throws IOException {
+        int type = type_;
+        if (type != 0) {
+          output.writeInt32(1, type);
+        }
+        if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(name_)) {
+          com.google.protobuf.GeneratedMessageV3.writeString(output, 2, name_);
+        }
+        // Same raw-bit test as getSerializedSize(): -0.0 is written even though it equals 0.0 numerically.
+        if (Double.doubleToRawLongBits(amount_) != 0L) {
+          output.writeDouble(3, amount_);
+        }
+        if (details_ != null) {
+          output.writeMessage(4, getDetails());
+        }
+        unknownFields.writeTo(output);
+      }
+
+      public DiscountDetail() {
+        name_ = "";
+      }
+
+      public final boolean hasDetails() {
+        return details_ != null;
+      }
+
+      @Override
+      public final com.google.protobuf.Message getDefaultInstanceForType() {
+        return DEFAULT_INSTANCE;
+      }
+
+      @Override
+      public final UnknownFieldSet getUnknownFields() {
+        return unknownFields;
+      }
+
+      @Override
+      public final com.google.protobuf.Parser<DiscountDetail> getParserForType() {
+        return PARSER;
+      }
+
+      public static final class DiscountDetailBuilder extends
+          com.google.protobuf.GeneratedMessageV3.Builder implements
+          com.google.protobuf.MessageOrBuilder {
+        public int type_;
+        public double amount_;
+        public com.google.protobuf.Int64Value details_;
+        public Object name_ = "";
+
+        public DiscountDetailBuilder() {
+          super(null);
+          // Touches the default instance so the message class is initialized.
+          DiscountDetail defaultInstance = DiscountDetail.DEFAULT_INSTANCE;
+        }
+
+        @Override
+        public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+          com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = VoucherProto.collectTable;
+          table.ensureFieldAccessorsInitialized(DiscountDetail.class, (Class) DiscountDetail.DiscountDetailBuilder.class);
+          return table;
+        }
+
+        @Override
+        public final com.google.protobuf.GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+          super.setUnknownFields(unknownFields);
+          onChanged();
+          return this;
+        }
+
+        @Override
+        public final DiscountDetail buildPartial() {
+          // Copies the builder's fields as they are. The builder keeps its own references, so
+          // later changes to it must not mutate shared objects.
+          DiscountDetail result = new DiscountDetail(this);
+          result.type_ = type_;
+          result.name_ = name_;
+          result.amount_ = amount_;
+          result.details_ = details_;
+          onBuilt();
+          return result;
+        }
+
+        public final DiscountDetail.DiscountDetailBuilder mergeFrom(
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws IOException {
+          // If parsing fails, the message held by the exception, if any, is still merged in the
+          // finally block before the error propagates. The builder then keeps whatever was read
+          // before the failure.
+          DiscountDetail parsedMessage = null;
+          try {
+            parsedMessage = (DiscountDetail) DiscountDetail.PARSER.parsePartialFrom(input, extensionRegistry);
+          } catch (InvalidProtocolBufferException e) {
+            parsedMessage = (DiscountDetail) e.getUnfinishedMessage();
+            throw e.unwrapIOException();
+          } finally {
+            if (parsedMessage != null) {
+              mergeFrom(parsedMessage);
+            }
+          }
+          return this;
+        }
+
+        public final DiscountDetail.DiscountDetailBuilder mergeFrom(DiscountDetail other) {
+          // Merging the default instance changes nothing and skips the onChanged() calls.
+          if (other == DiscountDetail.DEFAULT_INSTANCE) return this;
+          int otherType = other.type_;
+          // Zero, empty and default values in other never overwrite what the builder already has.
+          // Only non-default values are copied.
+          if (otherType != 0) {
+            type_ = otherType;
+            onChanged();
+          }
+          if (!other.getName().isEmpty()) {
+            name_ = other.name_;
+            onChanged();
+          }
+          double otherAmount = other.amount_;
+          // -0.0 compares equal to 0.0 here, so a negative zero in other is not copied into this
+          // builder.
+          if (otherAmount != 0.0) {
+            amount_ = otherAmount;
+            onChanged();
+          }
+          if (other.hasDetails()) {
+            com.google.protobuf.Int64Value otherDetails = other.getDetails();
+            com.google.protobuf.Int64Value current = details_;
+            // When both sides have details, they are merged field by field. Otherwise other's
+            // instance is taken by reference.
+            if (current != null) {
+              com.google.protobuf.Int64Value.Builder detailsBuilder = com.google.protobuf.Int64Value.newBuilder(current);
+              detailsBuilder.mergeFrom(otherDetails);
+              details_ = detailsBuilder.buildPartial();
+            } else {
+              details_ = otherDetails;
+            }
+            onChanged();
+          }
+          mergeUnknownFields(other.unknownFields);
+          onChanged();
+          return this;
+        }
+
+        @Override
+        public final com.google.protobuf.Message build() {
+          DiscountDetail result = buildPartial();
+          // isInitialized() always returns true for this class, so this exception is never thrown here.
+          if (!result.isInitialized()) {
+            throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
+          }
+          return result;
+        }
+
+        @Override
+        public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.Message other) {
+          if (other instanceof DiscountDetail) {
+            mergeFrom((DiscountDetail) other);
+          } else {
+            super.mergeFrom(other);
+          }
+          return this;
+        }
+
+        @Override
+        public final com.google.protobuf.GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+          super.setField(field, value);
+          return this;
+        }
+
+        @Override
+        public final com.google.protobuf.GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+          super.addRepeatedField(field, value);
+          return this;
+        }
+
+        @Override
+        public final DiscountDetail.DiscountDetailBuilder clone() {
+          return (DiscountDetail.DiscountDetailBuilder) super.clone();
+        }
+
+        @Override
+        public final DiscountDetail.DiscountDetailBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
+          return (DiscountDetail.DiscountDetailBuilder) super.mergeUnknownFields(unknownFields);
+        }
+
+        @Override
+        public final com.google.protobuf.Message getDefaultInstanceForType() {
+          return DiscountDetail.DEFAULT_INSTANCE;
+        }
+
+        @Override
+        public final Descriptors.Descriptor getDescriptorForType() {
+          return VoucherProto.collectDescriptor;
+        }
+
+      }
+    }
+    }
+
+  public static final class DiscountApplicationList extends
+      com.google.protobuf.GeneratedMessageV3 implements
+      com.google.protobuf.MessageOrBuilder {
+      @Override
+      protected final DiscountApplicationListBuilder newBuilderForType(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+          return new DiscountApplicationListBuilder();
+      }
+
+      // Lets the parser, which is not a subclass, set what it read.
+      public final void setParsedUnknownFields(UnknownFieldSet unknownFields) {
+          this.unknownFields = unknownFields;
+      }
+
+    private static final long serialVersionUID = 0L;
+    public static final DiscountApplicationList DEFAULT_INSTANCE = new DiscountApplicationList();
+    public static final ListParser PARSER = new ListParser();
+    public byte memoizedIsInitialized = -1;
+    public List<DiscountApplication> applications_;
+
+    public DiscountApplicationList(com.google.protobuf.GeneratedMessageV3.Builder builder) {
+      super(builder);
+    }
+
+    @Override
+    public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = VoucherProto.batchFieldAccessorTable;
+      table.ensureFieldAccessorsInitialized(DiscountApplicationList.class, (Class) DiscountApplicationList.DiscountApplicationListBuilder.class);
+      return table;
+    }
+
+    @Override
+    public final DiscountApplicationList.DiscountApplicationListBuilder toBuilder() {
+      DiscountApplicationList.DiscountApplicationListBuilder builder;
+      if (this == DEFAULT_INSTANCE) {
+        builder = new DiscountApplicationList.DiscountApplicationListBuilder();
+      } else {
+        builder = new DiscountApplicationList.DiscountApplicationListBuilder();
+        builder.mergeFrom(this);
+      }
+      return builder;
+    }
+
+    @Override
+    public final com.google.protobuf.Message.Builder newBuilderForType() {
+      return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    @Override
+    public final boolean isInitialized() {
+      // Same as in DiscountDetail: only 1 is ever stored, so the check always succeeds.
+      byte isInitialized = memoizedIsInitialized;
+      if (isInitialized == 1) return true;
+      if (isInitialized == 0) return false;
+
+      memoizedIsInitialized = 1;
+      return true;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+      if (obj == this) {
+        return true;
+      }
+      if (!(obj instanceof DiscountApplicationList)) {
+        return super.equals(obj);
+      }
+      DiscountApplicationList other = (DiscountApplicationList) obj;
+      if (!applications_.equals(other.applications_)) {
+        return false;
+      }
+      if (!unknownFields.equals(other.unknownFields)) {
+        return false;
+      }
+      return true;
+    }
+
+    @Override
+    public final int getSerializedSize() {
+      // Cached in p as in DiscountDetail, with -1 meaning not yet computed.
+      int memoized = memoizedSize;
+      if (memoized != -1) return memoized;
+
+      int size = 0;
+      // Every element is a separate entry tagged with field number 1, so the size grows by one
+      // entry per element.
+      for (int i = 0; i < applications_.size(); i++) {
+        size += CodedOutputStream.computeMessageSize(1, applications_.get(i));
+      }
+      return memoizedSize = unknownFields.getSerializedSize() + size;
+    }
+
+    @Override
+    public final int hashCode() {
+      int memoized = memoizedHashCode;
+      if (memoized != 0) return memoized;
+
+      // The result must stay consistent with equals(), which compares applications_ and q.
+      int hash = VoucherProto.dataWrapperDescriptor.hashCode() + 779;
+      // The list contributes only when non-empty, so an empty list hashes like the bare descriptor
+      // seed.
+      hash = (applications_.size() > 0 ? HashCombiner.combineHash(hash, 37, 1, 53) + applications_.hashCode() : hash) * 29;
+      return memoizedHashCode = unknownFields.hashCode() + hash;
+    }
+
+    @Override
+    public final void writeTo(CodedOutputStream output) throws IOException {
+      for (int i = 0; i < applications_.size(); i++) {
+        output.writeMessage(1, applications_.get(i));
+      }
+      unknownFields.writeTo(output);
+    }
+
+    public DiscountApplicationList() {
+      // Starts as an empty list, so size, write, equals and hash never see null.
+      applications_ = Collections.emptyList();
+    }
+
+    @Override
+    public final com.google.protobuf.Message getDefaultInstanceForType() {
+      return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final UnknownFieldSet getUnknownFields() {
+      return unknownFields;
+    }
+
+    @Override
+    public final com.google.protobuf.Parser<DiscountApplicationList> getParserForType() {
+      return PARSER;
+    }
+
+    public static final class DiscountApplicationListBuilder extends
+        com.google.protobuf.GeneratedMessageV3.Builder implements
+        com.google.protobuf.MessageOrBuilder {
+      // Bit 1 is set while applications_ is a private mutable copy.
+      public int bitField0_;
+      public RepeatedFieldBuilderV3<DiscountApplication, DiscountApplication.DiscountApplicationBuilder, MessageOrBuilder> applicationsBuilder_;
+      public List<DiscountApplication> applications_ = Collections.emptyList();
+
+      public DiscountApplicationListBuilder() {
+        super(null);
+        // Touches the default instance so the message class is initialized.
+        DiscountApplicationList defaultInstance = DiscountApplicationList.DEFAULT_INSTANCE;
+      }
+
+      @Override
+      public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = VoucherProto.batchFieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(DiscountApplicationList.class, (Class) DiscountApplicationList.DiscountApplicationListBuilder.class);
+        return table;
+      }
+
+      @Override
+      public final com.google.protobuf.GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+        super.setUnknownFields(unknownFields);
+        onChanged();
+        return this;
+      }
+
+      @Override
+      public final DiscountApplicationList buildPartial() {
+        DiscountApplicationList result = new DiscountApplicationList(this);
+        int fromBitField0 = bitField0_;
+        RepeatedFieldBuilderV3<DiscountApplication, DiscountApplication.DiscountApplicationBuilder, MessageOrBuilder> fieldBuilder = applicationsBuilder_;
+        if (fieldBuilder == null) {
+          // Freezes the builder's own copy and clears bit 1. The built message then holds a list
+          // that cannot change, and any later merge into this builder copies it first.
+          if ((fromBitField0 & 1) != 0) {
+            applications_ = Collections.unmodifiableList(applications_);
+            bitField0_ &= ~1;
+          }
+          result.applications_ = applications_;
+        } else {
+          result.applications_ = fieldBuilder.build();
+        }
+        onBuilt();
+        return result;
+      }
+
+      public final DiscountApplicationList.DiscountApplicationListBuilder mergeFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws IOException {
+        // Same partial-merge-then-rethrow pattern as in DiscountDetail's builder.
+        DiscountApplicationList parsedMessage = null;
+        try {
+          parsedMessage = (DiscountApplicationList) DiscountApplicationList.PARSER.parsePartialFrom(input, extensionRegistry);
+        } catch (InvalidProtocolBufferException e) {
+          parsedMessage = (DiscountApplicationList) e.getUnfinishedMessage();
+          throw e.unwrapIOException();
+        } finally {
+          if (parsedMessage != null) {
+            mergeFrom(parsedMessage);
+          }
+        }
+        return this;
+      }
+
+      public final DiscountApplicationList.DiscountApplicationListBuilder mergeFrom(DiscountApplicationList other) {
+        // Merging the default instance is a no-op.
+        if (other == DiscountApplicationList.DEFAULT_INSTANCE) return this;
+        if (applicationsBuilder_ == null) {
+          if (!other.applications_.isEmpty()) {
+            if (applications_.isEmpty()) {
+              // Adopts other's list without copying it. Clearing bit 1 marks the list as shared.
+              // It may be the unmodifiable list of a built message, so it must not be appended to
+              // in place.
+              applications_ = other.applications_;
+              bitField0_ &= ~1;
+            } else {
+              // A shared list is copied into a fresh ArrayList before the first append. Without
+              // this, addAll could hit an unmodifiable list or change other's contents.
+              if ((bitField0_ & 1) == 0) {
+                applications_ = new ArrayList<>(applications_);
+                bitField0_ |= 1;
+              }
+              applications_.addAll(other.applications_);
+            }
+            onChanged();
+          }
+        } else if (!other.applications_.isEmpty()) {
+          // When isEmpty() reports true, the field builder is dropped and other's list is adopted as a
+          // shared list, the same way as in the branch without a builder.
+          if (applicationsBuilder_.isEmpty()) {
+            applicationsBuilder_.dispose();
+            applicationsBuilder_ = null;
+            applications_ = other.applications_;
+            bitField0_ &= ~1;
+            DiscountApplicationList defaultInstance = DiscountApplicationList.DEFAULT_INSTANCE;
+            applicationsBuilder_ = null;
+          } else {
+            // Otherwise other's elements are handed to the field builder, and buildPartial() takes the list
+            // from fieldBuilder.build().
+            applicationsBuilder_.addAllMessages(other.applications_);
+          }
+        }
+        mergeUnknownFields(other.unknownFields);
+        onChanged();
+        return this;
+      }
+
+      @Override
+      public final com.google.protobuf.Message build() {
+        DiscountApplicationList result = buildPartial();
+        // isInitialized() always returns true for this class, so this never throws.
+        if (!result.isInitialized()) {
+          throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
+        }
+        return result;
+      }
+
+      @Override
+      public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.Message other) {
+        if (other instanceof DiscountApplicationList) {
+          mergeFrom((DiscountApplicationList) other);
+        } else {
+          super.mergeFrom(other);
+        }
+        return this;
+      }
+
+      @Override
+      public final com.google.protobuf.GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+        super.setField(field, value);
+        return this;
+      }
+
+      @Override
+      public final com.google.protobuf.GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+        super.addRepeatedField(field, value);
+        return this;
+      }
+
+      @Override
+      public final DiscountApplicationList.DiscountApplicationListBuilder clone() {
+        return (DiscountApplicationList.DiscountApplicationListBuilder) super.clone();
+      }
+
+      @Override
+      public final DiscountApplicationList.DiscountApplicationListBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
+        return (DiscountApplicationList.DiscountApplicationListBuilder) super.mergeUnknownFields(unknownFields);
+      }
+
+      @Override
+      public final com.google.protobuf.Message getDefaultInstanceForType() {
+        return DiscountApplicationList.DEFAULT_INSTANCE;
+      }
+
+      @Override
+      public final Descriptors.Descriptor getDescriptorForType() {
+        return VoucherProto.dataWrapperDescriptor;
+      }
+
+    }
+  }
+
+  /**
+   * Message whose two fields share one slot, so at most one is set at a time. valueCase_ records
+   * which one: 0 is unset, 1 is the int, 2 is the item discount.
+   */
+  public static final class DiscountValueHolder extends
+      GeneratedMessageV3 implements
+      MessageOrBuilder {
+      @Override
+      protected final Builder newBuilderForType(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+          return new Builder();
+      }
+
+    private static final long serialVersionUID = 0L;
+    public static final DiscountValueHolder DEFAULT_INSTANCE = new DiscountValueHolder();
+    public static final AbstractParser PARSER = new AbstractParser() {
+      @Override
+      public final Object parsePartialFrom(
+          CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws InvalidProtocolBufferException {
+        DiscountValueHolder holder = new DiscountValueHolder();
+        Objects.requireNonNull(extensionRegistry);
+        UnknownFieldSet.Builder unknownFields =
+            UnknownFieldSet.newBuilder();
+        boolean done = false;
+        while (!done) {
+          try {
+            try {
+              int tag = input.readTag();
+              if (tag != 0) {
+                // Tag 8 is field 1 as a varint. Reading it replaces any item discount already in
+                // the slot.
+                if (tag == 8) {
+                  int intValue = input.readEnum();
+                  holder.valueCase_ = 1;
+                  holder.value = intValue;
+                  continue;
+                }
+                // Tag 18 is field 2, length-delimited: (2 << 3) | 2 = 18. A repeated field 2 is
+                // merged into the existing discount, but one following an int replaces the int.
+                if (tag == 18) {
+                  DiscountApplicationList.Builder subBuilder = null;
+                  if (holder.valueCase_ == 2) {
+                    subBuilder = ((DiscountApplicationList) holder.value).toBuilder();
+                  }
+                  MessageLite parsed = (MessageLite) (holder.value =
+                      input.readMessage(DiscountApplicationList.PARSER, extensionRegistry));
+                  if (subBuilder != null) {
+                    subBuilder.mergeFrom((DiscountApplicationList) parsed);
+                    holder.value = subBuilder.buildPartial();
+                  }
+                  holder.valueCase_ = 2;
+                  continue;
+                }
+                if (unknownFields.mergeFieldFrom(tag, input)) {
+                  continue;
+                }
+              }
+              done = true;
+            } catch (InvalidProtocolBufferException e) {
+              e.setUnfinishedMessage(holder);
+              throw e;
+            } catch (IOException e) {
+              InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
+              wrapped.setUnfinishedMessage(holder);
+              throw wrapped;
+            }
+          } catch (Throwable e) {
+            holder.unknownFields = unknownFields.build();
+            throw e;
+          }
+        }
+        holder.unknownFields = unknownFields.build();
+        return holder;
+      }
+    };
+    /**
+     * Holds an Integer when valueCase_ is 1 and an DiscountApplicationList when it is 2. Casts elsewhere rely
+     * on that pairing.
+     */
+    public Object value;
+    public int valueCase_ = 0;
+    public byte memoizedIsInitialized = -1;
+
+    public DiscountValueHolder(GeneratedMessageV3.Builder builder) {
+      super(builder);
+    }
+
+    @Override
+    public final GeneratedMessageV3.FieldAccessorTable
+        internalGetFieldAccessorTable() {
+      GeneratedMessageV3.FieldAccessorTable table = VoucherProto.amountFieldAccessorTable;
+      table.ensureFieldAccessorsInitialized(DiscountValueHolder.class, (Class) Builder.class);
+      return table;
+    }
+
+    /**
+     * Returns the default discount when the slot holds the int or nothing, so it never returns
+     * null.
+     */
+    public final DiscountApplicationList getItemDiscount() {
+      if (valueCase_ == 2) {
+         return (DiscountApplicationList) value;
+      }
+      return DiscountApplicationList.DEFAULT_INSTANCE;
+    }
+
+    /**
+     * Returns 0 when the int is not the active field, which is the same result as an explicit 0.
+     */
+    public final int getIntValue() {
+      if (valueCase_ == 1) {
+        return (Integer) value;
+      }
+      return 0;
+    }
+
+    @Override
+    public final Builder toBuilder() {
+      Builder builder;
+      if (this == DEFAULT_INSTANCE) {
+        builder = new Builder();
+      } else {
+        builder = new Builder();
+        builder.mergeFromHolder(this);
+      }
+      return builder;
+    }
+
+    @Override
+    public final Message.Builder newBuilderForType() {
+      return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    @Override
+    public final boolean isInitialized() {
+      byte isInitialized = memoizedIsInitialized;
+      if (isInitialized == 1) return true;
+      if (isInitialized == 0) return false;
+
+      memoizedIsInitialized = 1;
+      return true;
+    }
+
+    @Override
+    public final boolean equals(final Object obj) {
+      if (obj == this) {
+       return true;
+      }
+      if (!(obj instanceof DiscountValueHolder)) {
+        return super.equals(obj);
+      }
+      DiscountValueHolder other = (DiscountValueHolder) obj;
+
+      // The active field must match before any values are compared. An int 0 and an unset slot
+      // differ.
+      if (!AttributeTypeMapper.areEqual(getValueCase(), other.getValueCase())) return false;
+      int valueCase = valueCase_;
+      // Only the active field is compared. With nothing set, only the unknown fields decide
+      // equality.
+      if (valueCase != 1) {
+        if (valueCase == 2 && !getItemDiscount().equals(other.getItemDiscount())) return false;
+      } else if (getIntValue() != other.getIntValue()) {
+        return false;
+      }
+      if (!unknownFields.equals(other.unknownFields)) return false;
+      return true;
+    }
+
+    @Override
+    public final int getSerializedSize() {
+      int size = memoizedSize;
+      if (size != -1) return size;
+
+      int fieldsSize = 0;
+      if (valueCase_ == 1) {
+        fieldsSize = MessageSizes.computeIntegerFieldSize((Integer) value, 1, 0);
+      }
+      // At most one of the two sizes applies, because valueCase_ selects a single field.
+      int total = valueCase_ == 2
+          ? fieldsSize + CodedOutputStream.computeMessageSize(2, (DiscountApplicationList) value)
+          : fieldsSize;
+      return memoizedSize = unknownFields.getSerializedSize() + total;
+    }
+
+    @Override
+    public final int hashCode() {
+      int hash = memoizedHashCode;
+      if (hash != 0) {
+        return hash;
+      }
+      int combined = VoucherProto.limitDescriptor2.hashCode() + 779;
+      int valueCase = valueCase_;
+      int mixed;
+      int fieldHash;
+      // Only the active field feeds the hash. An unset slot leaves the base unchanged before
+      // scaling.
+      if (valueCase != 1) {
+        if (valueCase == 2) {
+          mixed = HashCombiner.combineHash(combined, 37, 2, 53);
+          fieldHash = getItemDiscount().hashCode();
+          combined = mixed + fieldHash;
+        }
+      } else {
+        mixed = HashCombiner.combineHash(combined, 37, 1, 53);
+        fieldHash = getIntValue();
+        combined = mixed + fieldHash;
+      }
+      int scaled = combined * 29;
+      return memoizedHashCode = unknownFields.hashCode() + scaled;
+    }
+
+    @Override
+    public final void writeTo(CodedOutputStream output)
+                        throws IOException {
+      // At most one field is written, so re-parsing restores the same case.
+      if (valueCase_ == 1) {
+        output.writeInt32(1, (Integer) value);
+      }
+      if (valueCase_ == 2) {
+        output.writeMessage(2, (DiscountApplicationList) value);
+      }
+      unknownFields.writeTo(output);
+    }
+
+    public DiscountValueHolder() {}
+
+    // 1 = int value, 2 = item discount, 3 = no value set, 0 = unknown case.
+    public final int getValueCase() {
+      int valueCase = valueCase_;
+      int result = 2;
+      if (valueCase != 0) {
+        if (valueCase != 1) {
+          if (valueCase != 2) {
+            result = 0;
+          }
+        } else {
+          result = 1;
+        }
+      } else {
+        result = 3;
+      }
+      return result;
+    }
+
+    @Override
+    public final Message getDefaultInstanceForType() {
+      return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final UnknownFieldSet getUnknownFields() {
+      return unknownFields;
+    }
+
+    @Override
+    public final com.google.protobuf.Parser<DiscountValueHolder> getParserForType() {
+      return PARSER;
+    }
+
+    public static final class Builder extends
+        GeneratedMessageV3.Builder implements
+        MessageOrBuilder {
+      public Serializable value;
+      public int valueCase_ = 0;
+
+      public Builder() {
+        super(null);
+        // Ensures the default instance is initialized.
+        DiscountValueHolder defaultHolder = DiscountValueHolder.DEFAULT_INSTANCE;
+      }
+
+      @Override
+      public final GeneratedMessageV3.FieldAccessorTable
+          internalGetFieldAccessorTable() {
+        GeneratedMessageV3.FieldAccessorTable table = VoucherProto.amountFieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(DiscountValueHolder.class, (Class) Builder.class);
+        return table;
+      }
+
+      @Override
+      public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet fields) {
+        super.setUnknownFields(fields);
+        onChanged();
+        return this;
+      }
+
+      @Override
+      public final DiscountValueHolder buildPartial() {
+        DiscountValueHolder result = new DiscountValueHolder(this);
+        // The value is copied only for the two known cases. Any other case number is kept while
+        // the value stays null.
+        int valueCase = valueCase_;
+        if (valueCase == 1) {
+          result.value = value;
+        }
+        if (valueCase == 2) {
+          result.value = value;
+        }
+        result.valueCase_ = valueCase;
+        onBuilt();
+        return result;
+      }
+
+      public final Builder mergeFromStream(
+          CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws IOException {
+        DiscountValueHolder unfinished = null;
+        DiscountValueHolder parsed;
+        try {
+          try {
+            parsed = (DiscountValueHolder) DiscountValueHolder.PARSER.parsePartialFrom(input, extensionRegistry);
+          } catch (InvalidProtocolBufferException e) {
+            unfinished = (DiscountValueHolder) e.getUnfinishedMessage();
+            throw e.unwrapIOException();
+          }
+        } catch (Throwable e) {
+          if (unfinished != null) {
+            mergeFromHolder(unfinished);
+          }
+          throw e;
+        }
+        mergeFromHolder(parsed);
+        return this;
+      }
+
+      public final Builder mergeFromHolder(DiscountValueHolder other) {
+        // Merging the shared default instance adds nothing.
+        if (other == DiscountValueHolder.DEFAULT_INSTANCE) return this;
+        int caseIndex = AttributeTypeMapper.ordinal(other.getValueCase());
+        if (caseIndex != 0) {
+          if (caseIndex == 1) {
+            DiscountApplicationList incoming = other.getItemDiscount();
+            if (valueCase_ == 2) {
+              Serializable current = this.value;
+              DiscountApplicationList defaultDiscount = DiscountApplicationList.DEFAULT_INSTANCE;
+              // Two non-default discounts are merged existing-first, so fields set in the incoming
+              // discount win. If the current discount is the default instance, the incoming one is
+              // taken as is.
+              if (current != defaultDiscount) {
+                DiscountApplicationList existing = (DiscountApplicationList) current;
+                DiscountApplicationList.Builder merged = defaultDiscount.toBuilder();
+                merged.mergeFrom(existing);
+                merged.mergeFrom(incoming);
+                this.value = (Serializable) merged.buildPartial();
+              } else {
+                this.value = incoming;
+              }
+            } else {
+              this.value = incoming;
+            }
+            onChanged();
+            valueCase_ = 2;
+          }
+        } else {
+          int intValue = other.getIntValue();
+          valueCase_ = 1;
+          this.value = intValue;
+          onChanged();
+        }
+        mergeUnknownFields(other.unknownFields);
+        onChanged();
+        return this;
+      }
+
+      @Override
+      public final Message build() {
+        DiscountValueHolder result = buildPartial();
+        if (!result.isInitialized()) {
+          throw AbstractMessage.Builder.newUninitializedMessageException(result);
+        }
+        return result;
+      }
+
+      @Override
+      public final AbstractMessage.Builder mergeFrom(Message other) {
+        if (other instanceof DiscountValueHolder) {
+          mergeFromHolder((DiscountValueHolder) other);
+        } else {
+          super.mergeFrom(other);
+        }
+        return this;
+      }
+
+      @Override
+      public final GeneratedMessageV3.Builder setField(
+          Descriptors.FieldDescriptor field,
+          Object value) {
+        super.setField(field, value);
+        return this;
+      }
+
+      @Override
+      public final GeneratedMessageV3.Builder addRepeatedField(
+          Descriptors.FieldDescriptor field,
+          Object value) {
+        super.addRepeatedField(field, value);
+        return this;
+      }
+
+      @Override
+      public final Builder clone() {
+        return (Builder) super.clone();
+      }
+
+      @Override
+      public final Builder mergeUnknownFields(UnknownFieldSet fields) {
+        return (Builder) super.mergeUnknownFields(fields);
+      }
+
+      @Override
+      public final Message getDefaultInstanceForType() {
+        return DiscountValueHolder.DEFAULT_INSTANCE;
+      }
+
+      @Override
+      public final Descriptors.Descriptor getDescriptorForType() {
+        return VoucherProto.limitDescriptor2;
+      }
+
+      @Override
+      public final AbstractMessage.Builder mergeFrom(
+          CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws IOException {
+        mergeFromStream(input, extensionRegistry);
+        return this;
+      }
+    }
+  }
+
+    /**
+     * Message with one optional TokenData field, voucher, numbered 1. Presence is tracked by
+     * voucher being non-null.
+     */
+    public static final class VoucherInfo
+            extends com.google.protobuf.GeneratedMessageV3
+            implements com.google.protobuf.MessageOrBuilder {
+        @Override
+        protected final VoucherInfoBuilder newBuilderForType(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+            return new VoucherInfoBuilder();
+        }
+
+
+        private static final long serialVersionUID = 0L;
+
+        public static final VoucherInfo DEFAULT_INSTANCE = new VoucherInfo();
+
+        public static final com.google.protobuf.AbstractParser PARSER = new com.google.protobuf.AbstractParser() {
+            @Override
+            public final Object parsePartialFrom(
+                    com.google.protobuf.CodedInputStream input,
+                    com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+                try {
+                    VoucherInfo message = new VoucherInfo();
+                    // extensionRegistry must not be null. A null fails before any input is read.
+                    Objects.requireNonNull(extensionRegistry);
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
+                    boolean done = false;
+                    while (!done) {
+                        try {
+                            try {
+                                // Keeps the checked catch clauses below valid.
+                                if (false) {
+                                    throw (InvalidProtocolBufferException) null;
+                                }
+                                int tag = input.readTag();
+                                // A tag of 0 ends parsing. So does an unknown-field call that
+                                // returns false.
+                                if (tag != 0) {
+                                    // Tag 10 is field 1 with wire type 2 (1 << 3 | 2 = 10), the
+                                    // length-delimited form that carries the voucher message.
+                                    if (tag == 10) {
+                                        TokenProto.TokenData.TokenDataBuilder subBuilder = null;
+                                        TokenProto.TokenData current = message.voucher;
+                                        // If voucher already appeared earlier in the same input,
+                                        // the new occurrence is merged into it rather than
+                                        // replacing it.
+                                        if (current != null) {
+                                            subBuilder = current.toBuilder();
+                                        }
+                                        TokenProto.TokenData parsed = message.voucher =
+                                                (TokenProto.TokenData) input.readMessage(TokenProto.TokenData.parser, extensionRegistry);
+                                        if (subBuilder != null) {
+                                            subBuilder.mergeData(parsed);
+                                            message.voucher = subBuilder.buildPartial();
+                                        }
+                                        continue;
+                                    }
+                                    if (unknownFields.mergeFieldFrom(tag, input)) {
+                                        continue;
+                                    }
+                                }
+                                done = true;
+                            } catch (InvalidProtocolBufferException e) {
+                                // The partly filled message travels on the exception, so
+                                // parseVoucherFrom can merge what was read before the failure.
+                                e.setUnfinishedMessage(message);
+                                throw e;
+                            } catch (IOException e) {
+                                InvalidProtocolBufferException wrapper = new InvalidProtocolBufferException(e);
+                                wrapper.setUnfinishedMessage(message);
+                                throw wrapper;
+                            }
+                        } catch (Throwable e) {
+                            // The unknown fields gathered so far are attached even on failure, so
+                            // the partial message keeps them.
+                            message.unknownFields = unknownFields.build();
+                            throw e;
+                        }
+                    }
+                    message.unknownFields = unknownFields.build();
+                    return message;
+                } catch (Throwable t) {
+                    // sneakyThrow lets the checked InvalidProtocolBufferException leave this
+                    // method unwrapped, although the method declares no checked exceptions.
+                    throw sneakyThrow(t);
+                }
+            }
+
+            // Rethrows any throwable without declaring it.
+            private <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+                throw (T) thrown;
+            }
+        };
+
+        // voucher = 1;
+        public TokenProto.TokenData voucher;
+
+        public byte memoizedIsInitialized = -1;
+
+        public VoucherInfo(com.google.protobuf.GeneratedMessageV3.Builder builder) {
+            super(builder);
+        }
+
+        @Override
+        public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = VoucherProto.limitFieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(VoucherInfo.class, (Class) VoucherInfo.VoucherInfoBuilder.class);
+            return table;
+        }
+
+        /**
+         * Returns the shared default TokenData when unset. Use hasVoucher() to tell an unset
+         * voucher from one set to the default.
+         */
+        public final TokenProto.TokenData getVoucher() {
+            return voucher == null ? TokenProto.TokenData.defaultInstance : voucher;
+        }
+
+        @Override
+        public final VoucherInfo.VoucherInfoBuilder toBuilder() {
+            // The default instance yields an empty builder. Any other message is copied in through
+            // mergeVoucher.
+            return this == DEFAULT_INSTANCE
+                    ? new VoucherInfo.VoucherInfoBuilder() : new VoucherInfo.VoucherInfoBuilder().mergeVoucher(this);
+        }
+
+        @Override
+        public final com.google.protobuf.Message.Builder newBuilderForType() {
+            return DEFAULT_INSTANCE.toBuilder();
+        }
+
+        @Override
+        public final boolean isInitialized() {
+            // -1 means not yet checked, 1 means true and 0 means false. Nothing below can fail, so
+            // the first call stores 1 and later calls return it.
+            byte i = memoizedIsInitialized;
+            if (i == 1) return true;
+            if (i == 0) return false;
+
+            memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public final boolean equals(final Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof VoucherInfo)) {
+                return super.equals(obj);
+            }
+            VoucherInfo other = (VoucherInfo) obj;
+
+            // Presence is compared first because getVoucher() gives the default for an unset
+            // field. An unset voucher and one set to the default are not equal.
+            if (hasVoucher() != other.hasVoucher()) {
+                return false;
+            }
+            if (hasVoucher() && !getVoucher().equals(other.getVoucher())) {
+                return false;
+            }
+            // Unknown fields take part in equality, so two messages with the same known fields but
+            // different unknown data differ.
+            return unknownFields.equals(other.unknownFields);
+        }
+
+        @Override
+        public final int getSerializedSize() {
+            // A p of -1 means the size has not been computed yet. The result is stored, so the
+            // fields must not change once getSerializedSize() has run, or later calls return a stale size.
+            int size = memoizedSize;
+            if (size != -1) return size;
+
+            size = 0;
+            // Size and write both test voucher != null. Keep the two tests in step, or the size
+            // will not match the bytes written.
+            if (voucher != null) {
+                size += com.google.protobuf.CodedOutputStream
+                        .computeMessageSize(1, getVoucher());
+            }
+            size += unknownFields.getSerializedSize();
+            memoizedSize = size;
+            return size;
+        }
+
+        @Override
+        public final int hashCode() {
+            // Same caching as in Point: only a nonzero cached value is reused.
+            int hash = memoizedHashCode;
+            if (hash != 0) {
+                return hash;
+            }
+            hash = VoucherProto.balanceDescriptor.hashCode() + 779;
+            if (hasVoucher()) {
+                hash = HashCombiner.combineHash(hash, 37, 1, 53) + getVoucher().hashCode();
+            }
+            // Unknown fields feed the hash too, matching equals.
+            hash = hash * 29 + unknownFields.hashCode();
+            memoizedHashCode = hash;
+            return hash;
+        }
+
+        @Override
+        public final void writeTo(com.google.protobuf.CodedOutputStream output)
+                throws java.io.IOException {
+            if (voucher != null) {
+                output.writeMessage(1, getVoucher());
+            }
+            unknownFields.writeTo(output);
+        }
+
+        public VoucherInfo() {
+        }
+
+        public final boolean hasVoucher() {
+            return voucher != null;
+        }
+
+        @Override
+        public final com.google.protobuf.Message getDefaultInstanceForType() {
+            return DEFAULT_INSTANCE;
+        }
+
+        @Override
+        public final com.google.protobuf.UnknownFieldSet getUnknownFields() {
+            return this.unknownFields;
+        }
+
+        @Override
+        public final com.google.protobuf.Parser<VoucherInfo> getParserForType() {
+            return PARSER;
+        }
+
+        public static final class VoucherInfoBuilder
+                extends com.google.protobuf.GeneratedMessageV3.Builder
+                implements com.google.protobuf.MessageOrBuilder {
+
+            public TokenProto.TokenData voucher;
+
+            public VoucherInfoBuilder() {
+                super(null);
+                // Touches the default instance so the message class is initialized.
+                VoucherInfo defaultInstance = VoucherInfo.DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = VoucherProto.limitFieldAccessorTable;
+                table.ensureFieldAccessorsInitialized(VoucherInfo.class, (Class) VoucherInfo.VoucherInfoBuilder.class);
+                return table;
+            }
+
+            @Override
+            public final com.google.protobuf.GeneratedMessageV3.Builder setUnknownFields(final com.google.protobuf.UnknownFieldSet unknownFields) {
+                super.setUnknownFields(unknownFields);
+                onChanged();
+                return this;
+            }
+
+            @Override
+            public final VoucherInfo build() {
+                // Builds the message, then rejects it if isInitialized() reports it uninitialized.
+                VoucherInfo result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+            @Override
+            public final VoucherInfo buildPartial() {
+                // The message takes the builder's current voucher reference. Assigning a new
+                // voucher to the builder afterwards does not affect it.
+                VoucherInfo result = new VoucherInfo(this);
+                result.voucher = voucher;
+                onBuilt();
+                return result;
+            }
+
+            public final VoucherInfo.VoucherInfoBuilder parseVoucherFrom(
+                    com.google.protobuf.CodedInputStream input,
+                    com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+                try {
+                    VoucherInfo partialMessage = null;
+                    VoucherInfo parsedMessage;
+                    try {
+                        try {
+                            // Keeps the checked catch clause below valid.
+                            if (false) {
+                                throw (InvalidProtocolBufferException) null;
+                            }
+                            parsedMessage = (VoucherInfo) VoucherInfo.PARSER.parsePartialFrom(input, extensionRegistry);
+                        } catch (InvalidProtocolBufferException e) {
+                            // Whatever the failed parse read is merged into this builder before
+                            // the error is rethrown, so the builder keeps every field read up to
+                            // the fault.
+                            partialMessage = (VoucherInfo) e.getUnfinishedMessage();
+                            throw e.unwrapIOException();
+                        }
+                    } catch (Throwable e) {
+                        if (partialMessage != null) {
+                            mergeVoucher(partialMessage);
+                        }
+                        throw e;
+                    }
+                    mergeVoucher(parsedMessage);
+                    return this;
+                } catch (Throwable t) {
+                    throw sneakyThrow(t);
+                }
+            }
+
+            public final VoucherInfo.VoucherInfoBuilder mergeVoucher(VoucherInfo other) {
+                // Merging the default instance changes nothing, unknown fields included.
+                if (other == VoucherInfo.DEFAULT_INSTANCE) return this;
+                if (other.hasVoucher()) {
+                    TokenProto.TokenData value = other.getVoucher();
+                    TokenProto.TokenData current = voucher;
+                    // An existing voucher is combined with the incoming one through MessageMerger.
+                    // Otherwise the incoming reference is taken as is.
+                    if (current != null) {
+                        voucher = MessageMerger.mergeMessages(current, value);
+                    } else {
+                        voucher = value;
+                    }
+                    onChanged();
+                }
+                mergeUnknownFields(other.unknownFields);
+                onChanged();
+                return this;
+            }
+
+            @Override
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(final com.google.protobuf.Message message) {
+                if (message instanceof VoucherInfo) {
+                    mergeVoucher((VoucherInfo) message);
+                } else {
+                    super.mergeFrom(message);
+                }
+                return this;
+            }
+
+            @Override
+            public final com.google.protobuf.GeneratedMessageV3.Builder setField(final Descriptors.FieldDescriptor field,
+                                                         final Object value) {
+                super.setField(field, value);
+                return this;
+            }
+
+            @Override
+            public final com.google.protobuf.GeneratedMessageV3.Builder addRepeatedField(final Descriptors.FieldDescriptor field,
+                                                         final Object value) {
+                super.addRepeatedField(field, value);
+                return this;
+            }
+
+            @Override
+            public final VoucherInfo.VoucherInfoBuilder clone() {
+                return (VoucherInfo.VoucherInfoBuilder) super.clone();
+            }
+
+            @Override
+            public final VoucherInfo.VoucherInfoBuilder mergeUnknownFields(final com.google.protobuf.UnknownFieldSet unknownFields) {
+                return (VoucherInfo.VoucherInfoBuilder) super.mergeUnknownFields(unknownFields);
+            }
+
+            @Override
+            public final com.google.protobuf.Message getDefaultInstanceForType() {
+                return VoucherInfo.DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public final Descriptors.Descriptor getDescriptorForType() {
+                return VoucherProto.balanceDescriptor;
+            }
+
+            @Override
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+                parseVoucherFrom(input, extensionRegistry);
+                return this;
+            }
+
+            // Rethrows any throwable without declaring it.
+            private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+                throw (T) thrown;
+            }
+        }
+    }
+
+    /**
+     * Holds at most one of points (field 1, an int) or quantity (field 2, an ItemDiscountResponse)
+     * in value. discountCase_ is 0 when neither is set.
+     */
+    public static final class DiscountChoice extends com.google.protobuf.GeneratedMessageV3 implements com.google.protobuf.MessageOrBuilder {
+        @Override
+        protected final Builder newBuilderForType(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+            return new Builder();
+        }
+
+        private static final long serialVersionUID = 0;
+        public static final DiscountChoice DEFAULT_INSTANCE = new DiscountChoice();
+
+        public static final com.google.protobuf.AbstractParser PARSER = new com.google.protobuf.AbstractParser() {
+            @Override
+            public final Object parsePartialFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+                try {
+                    DiscountChoice result = new DiscountChoice();
+                    // A null registry fails here, before any byte is read, and that exception
+                    // reaches the caller unchanged.
+                    Objects.requireNonNull(extensionRegistry);
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
+                    boolean done = false;
+                    while (!done) {
+                        try {
+                            try {
+                                if (false) {
+                                    throw (InvalidProtocolBufferException) null;
+                                }
+                                int tag = input.readTag();
+                                // A tag of 0 means the input is exhausted.
+                                if (tag != 0) {
+                                    // Tag 8 is field 1 with wire type 0 (varint), since (1 << 3) |
+                                    // 0 = 8. Reading it makes points the active case and drops any
+                                    // quantity read earlier, so the last oneof member on the wire
+                                    // wins.
+                                    if (tag == 8) {
+                                        int points = input.readEnum();
+                                        result.discountCase_ = 1;
+                                        result.value = points;
+                                        continue;
+                                    }
+                                    // Tag 18 is field 2 with wire type 2 (length-delimited), since
+                                    // (2 << 3) | 2 = 18.
+                                    if (tag == 18) {
+                                        ItemDiscountResponse.Builder subBuilder = null;
+                                        // A repeated field 2 is merged into the quantity already
+                                        // read rather than replacing it. A points value read
+                                        // before it is discarded.
+                                        if (result.discountCase_ == 2) {
+                                            subBuilder = ((ItemDiscountResponse) result.value).toBuilder();
+                                        }
+                                        com.google.protobuf.MessageLite message = (com.google.protobuf.MessageLite) (result.value =
+                                                input.readMessage(ItemDiscountResponse.PARSER, extensionRegistry));
+                                        if (subBuilder != null) {
+                                            subBuilder.mergeFromMessage((ItemDiscountResponse) message);
+                                            result.value = subBuilder.buildPartial();
+                                        }
+                                        result.discountCase_ = 2;
+                                        continue;
+                                    }
+                                    // When the unknown-field set declines a tag, parsing stops
+                                    // just as it does at tag 0.
+                                    if (unknownFields.mergeFieldFrom(tag, input)) {
+                                        continue;
+                                    }
+                                }
+                                done = true;
+                            } catch (InvalidProtocolBufferException e) {
+                                // The partly filled message travels on the exception, so a builder
+                                // can keep the fields read before the failure.
+                                e.setUnfinishedMessage(result);
+                                throw e;
+                            } catch (IOException e2) {
+                                InvalidProtocolBufferException exception = new InvalidProtocolBufferException(e2);
+                                exception.setUnfinishedMessage(result);
+                                throw exception;
+                            }
+                        } catch (Throwable th) {
+                            // Unknown fields are attached on every exit, failures included, so a
+                            // partial result still carries the fields that were skipped.
+                            result.unknownFields = unknownFields.build();
+                            throw th;
+                        }
+                    }
+                    result.unknownFields = unknownFields.build();
+                    return result;
+                } catch (Throwable undeclared) {
+                    throw rethrowUnchecked(undeclared);
+                }
+            }
+
+            // Lets a checked throwable leave a method that does not declare it. The cast to T is
+            // erased at runtime, so the original object is thrown unchanged and is never wrapped.
+            private <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+                throw (T) thrown;
+            }
+        };
+        /**
+         * value holds an Integer when discountCase_ is 1 and an ItemDiscountResponse when it is 2.
+         * The getters, writer and hash cast by this rule, so the two fields must always change
+         * together.
+         */
+        public Object value;
+        public int discountCase_ = 0;
+        public byte memoizedIsInitialized = -1;
+
+        @Override
+        public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            com.google.protobuf.GeneratedMessageV3.FieldAccessorTable eVar = VoucherProto.accountFieldTable;
+            eVar.ensureFieldAccessorsInitialized(DiscountChoice.class, (Class) Builder.class);
+            return eVar;
+        }
+
+        public DiscountChoice(com.google.protobuf.GeneratedMessageV3.Builder builder) {
+            super(builder);
+        }
+
+        public DiscountChoice() {
+        }
+
+        // 1 for points, 2 for quantity, 3 when not set, 0 for any other case value.
+        public final int getDiscountCase() {
+            switch (this.discountCase_) {
+                case 0:
+                    return 3;
+                case 1:
+                    return 1;
+                case 2:
+                    return 2;
+                default:
+                    return 0;
+            }
+        }
+
+        /**
+         * Returns 0 both when points is unset and when quantity is active, so a 0 alone does not
+         * show whether points was sent.
+         */
+        public final int getPoints() {
+            if (this.discountCase_ == 1) {
+                return ((Integer) this.value).intValue();
+            }
+            return 0;
+        }
+
+        /**
+         * Never returns null: the shared default instance stands in when quantity is not the
+         * active case.
+         */
+        public final ItemDiscountResponse getQuantity() {
+            if (this.discountCase_ == 2) {
+                return (ItemDiscountResponse) this.value;
+            }
+            return ItemDiscountResponse.DEFAULT_INSTANCE;
+        }
+
+        @Override
+        public final boolean isInitialized() {
+            // -1 means not yet checked. The check shown here never sets 0, so an unchecked flag
+            // becomes 1 and the result is true.
+            byte isInitialized = this.memoizedIsInitialized;
+            if (isInitialized == (byte) 1) {
+                return true;
+            }
+            if (isInitialized == (byte) 0) {
+                return false;
+            }
+            this.memoizedIsInitialized = (byte) 1;
+            return true;
+        }
+
+        @Override
+        public final void writeTo(CodedOutputStream output) throws IOException {
+            if (this.discountCase_ == 1) {
+                output.writeInt32(1, ((Integer) this.value).intValue());
+            }
+            if (this.discountCase_ == 2) {
+                output.writeMessage(2, (ItemDiscountResponse) this.value);
+            }
+            this.unknownFields.writeTo(output);
+        }
+
+        @Override
+        public final int getSerializedSize() {
+            // p caches the serialized size, and -1 means it has not been computed yet. A cached
+            // size is reused on later calls, so fields must not change after the first call.
+            int size = this.memoizedSize;
+            if (size != -1) {
+                return size;
+            }
+            size = 0;
+            // Only one of these branches can run, so the plain assignment in the first cannot
+            // overwrite a size from the second.
+            if (this.discountCase_ == 1) {
+                size = MessageSizes.computeIntegerFieldSize((Integer) this.value, 1, 0);
+            }
+            if (this.discountCase_ == 2) {
+                size += CodedOutputStream.computeMessageSize(2, (ItemDiscountResponse) this.value);
+            }
+            size += this.unknownFields.getSerializedSize();
+            this.memoizedSize = size;
+            return size;
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            // Objects of another type are handed to the inherited equality.
+            if (!(obj instanceof DiscountChoice)) {
+                return super.equals(obj);
+            }
+            DiscountChoice other = (DiscountChoice) obj;
+            if (!AttributeTypeMapper.areEqual(getDiscountCase(), other.getDiscountCase())) {
+                return false;
+            }
+            // Only the member named by this message's case is compared. The unknown fields are
+            // compared after it.
+            switch (this.discountCase_) {
+                case 1:
+                    if (getPoints() != other.getPoints()) {
+                        return false;
+                    }
+                    break;
+                case 2:
+                    if (!getQuantity().equals(other.getQuantity())) {
+                        return false;
+                    }
+                    break;
+                default:
+                    break;
+            }
+            if (this.unknownFields.equals(other.unknownFields)) {
+                return true;
+            }
+            return false;
+        }
+
+        @Override
+        public final int hashCode() {
+            // o caches the hash, and 0 means it has not been computed. A hash that truly works out
+            // to 0 is therefore recomputed on every call.
+            int hash = memoizedHashCode;
+            if (hash != 0) {
+                return hash;
+            }
+            // 779 is 41 * 19 and seeds the hash. The active field then adds its number and value
+            // through the factors 37 and 53, and the unknown fields are folded in with 29.
+            hash = (VoucherProto.discountChoiceDescriptor.hashCode() + 779);
+            switch (this.discountCase_) {
+                case 1:
+                    hash = HashCombiner.combineHash(hash, 37, 1, 53) + getPoints();
+                    break;
+                case 2:
+                    hash = HashCombiner.combineHash(hash, 37, 2, 53) + getQuantity().hashCode();
+                    break;
+                default:
+                    break;
+            }
+            hash = (hash * 29) + this.unknownFields.hashCode();
+            memoizedHashCode = hash;
+            return hash;
+        }
+
+        @Override
+        public final Builder toBuilder() {
+            // The default instance starts an empty builder. Any other message is copied into a
+            // fresh builder by merging.
+            return this == DEFAULT_INSTANCE ? new Builder() : new Builder().mergeFromMessage(this);
+        }
+
+        @Override
+        public final com.google.protobuf.Message.Builder newBuilderForType() {
+            return DEFAULT_INSTANCE.toBuilder();
+        }
+
+        @Override
+        public final Parser<DiscountChoice> getParserForType() {
+            return PARSER;
+        }
+
+        @Override
+        public final com.google.protobuf.Message getDefaultInstanceForType() {
+            return DEFAULT_INSTANCE;
+        }
+
+        @Override
+        public final UnknownFieldSet getUnknownFields() {
+            return this.unknownFields;
+        }
+
+        public static final class Builder extends com.google.protobuf.GeneratedMessageV3.Builder implements com.google.protobuf.MessageOrBuilder {
+            public Serializable value;
+            public int discountCase_ = 0;
+
+            public Builder() {
+                super(null);
+                DiscountChoice defaultInstance = DiscountChoice.DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public final Descriptors.Descriptor getDescriptorForType() {
+                return VoucherProto.discountChoiceDescriptor;
+            }
+
+            @Override
+            public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                com.google.protobuf.GeneratedMessageV3.FieldAccessorTable eVar = VoucherProto.accountFieldTable;
+                eVar.ensureFieldAccessorsInitialized(DiscountChoice.class, (Class) Builder.class);
+                return eVar;
+            }
+
+            @Override
+            public final com.google.protobuf.GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                super.setUnknownFields(unknownFields);
+                onChanged();
+                return this;
+            }
+
+            @Override
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.Message other) {
+                if (other instanceof DiscountChoice) {
+                    mergeFromMessage((DiscountChoice) other);
+                } else {
+                    super.mergeFrom(other);
+                }
+                return this;
+            }
+
+            public final Builder mergeFromMessage(DiscountChoice other) {
+                if (other == DiscountChoice.DEFAULT_INSTANCE) {
+                    return this;
+                }
+                // Index 0 copies points and index 1 merges quantity. Any other index leaves this
+                // builder's oneof as it is, and only the unknown fields are merged.
+                int caseIndex = AttributeTypeMapper.toIndex(other.getDiscountCase());
+                if (caseIndex != 0) {
+                    if (caseIndex == 1) {
+                        ItemDiscountResponse quantity = other.getQuantity();
+                        // Merging onto an existing non-default quantity combines the two field by
+                        // field, and nonzero incoming values win. For example, current {points 3,
+                        // amount 0} plus incoming {points 0, amount 7} gives {3, 7}.
+                        if (this.discountCase_ == 2) {
+                            Serializable current = this.value;
+                            ItemDiscountResponse defaultQuantity = ItemDiscountResponse.DEFAULT_INSTANCE;
+                            if (current != defaultQuantity) {
+                                ItemDiscountResponse currentQuantity = (ItemDiscountResponse) current;
+                                ItemDiscountResponse.Builder merged = defaultQuantity.toBuilder();
+                                merged.mergeFromMessage(currentQuantity);
+                                merged.mergeFromMessage(quantity);
+                                this.value = merged.buildPartial();
+                            } else {
+                                this.value = quantity;
+                            }
+                        } else {
+                            // A points value held before is dropped when the case switches to
+                            // quantity.
+                            this.value = quantity;
+                        }
+                        onChanged();
+                        this.discountCase_ = 2;
+                    }
+                } else {
+                    int points = other.getPoints();
+                    this.discountCase_ = 1;
+                    this.value = points;
+                    onChanged();
+                }
+                mergeUnknownFields(other.unknownFields);
+                onChanged();
+                return this;
+            }
+
+            public final Builder mergeFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+                try {
+                    DiscountChoice unfinished = null;
+                    DiscountChoice parsedMessage;
+                    try {
+                        try {
+                            if (false) {
+                                throw (InvalidProtocolBufferException) null;
+                            }
+                            parsedMessage = (DiscountChoice) DiscountChoice.PARSER.parsePartialFrom(input, extensionRegistry);
+                        } catch (InvalidProtocolBufferException e) {
+                            // The partial message carried by the exception is merged before the
+                            // error is rethrown, so fields read before the failure stay in this
+                            // builder.
+                            unfinished = (DiscountChoice) e.getUnfinishedMessage();
+                            throw e.unwrapIOException();
+                        }
+                    } catch (Throwable th) {
+                        if (unfinished != null) {
+                            mergeFromMessage(unfinished);
+                        }
+                        throw th;
+                    }
+                    mergeFromMessage(parsedMessage);
+                    return this;
+                } catch (Throwable undeclared) {
+                    throw rethrowUnchecked(undeclared);
+                }
+            }
+
+            @Override
+            public final com.google.protobuf.GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
+                return this;
+            }
+
+            @Override
+            public final com.google.protobuf.GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
+                return this;
+            }
+
+            @Override
+            public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (Builder) super.mergeUnknownFields(unknownFields);
+            }
+
+            @Override
+            public final Builder clone() {
+                return (Builder) super.clone();
+            }
+
+            @Override
+            public final com.google.protobuf.Message build() {
+                // Unlike buildPartial(), this rejects a result that fails isInitialized().
+                DiscountChoice result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+            @Override
+            public final DiscountChoice buildPartial() {
+                // Both branches pass along the same reference. With case 0 the result's value
+                // stays null.
+                DiscountChoice result = new DiscountChoice(this);
+                int discountCase = this.discountCase_;
+                if (discountCase == 1) {
+                    result.value = this.value;
+                }
+                if (discountCase == 2) {
+                    result.value = this.value;
+                }
+                result.discountCase_ = discountCase;
+                onBuilt();
+                return result;
+            }
+
+            @Override
+            public final com.google.protobuf.Message getDefaultInstanceForType() {
+                return DiscountChoice.DEFAULT_INSTANCE;
+            }
+
+            /**
+             * Same unchecked rethrow as the parser's helper, used so mergeFrom needs no throws
+             * clause.
+             */
+            private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+                throw (T) thrown;
+            }
+        }
+    }
+
+    /**
+     * Carries two int fields, points_ as field 1 and amount_ as field 2.
+     */
+    public static final class ItemDiscountResponse extends com.google.protobuf.GeneratedMessageV3 implements com.google.protobuf.MessageOrBuilder {
+        @Override
+        protected final Builder newBuilderForType(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+            return new Builder();
+        }
+
+        // Lets the parser, which is not a subclass, set what it read.
+        public final void setParsedUnknownFields(UnknownFieldSet unknownFields) {
+            this.unknownFields = unknownFields;
+        }
+
+        private static final long serialVersionUID = 0;
+        public static final ItemDiscountResponse DEFAULT_INSTANCE = new ItemDiscountResponse();
+        public static final RangeParser PARSER = new RangeParser();
+        public int points_;
+        public int amount_;
+        public byte memoizedIsInitialized = -1;
+
+        @Override
+        public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            com.google.protobuf.GeneratedMessageV3.FieldAccessorTable eVar = VoucherProto.basketTable;
+            eVar.ensureFieldAccessorsInitialized(ItemDiscountResponse.class, (Class) Builder.class);
+            return eVar;
+        }
+
+        public ItemDiscountResponse(com.google.protobuf.GeneratedMessageV3.Builder builder) {
+            super(builder);
+        }
+
+        public ItemDiscountResponse() {
+        }
+
+        @Override
+        public final boolean isInitialized() {
+            byte isInitialized = this.memoizedIsInitialized;
+            if (isInitialized == (byte) 1) {
+                return true;
+            }
+            if (isInitialized == (byte) 0) {
+                return false;
+            }
+            this.memoizedIsInitialized = (byte) 1;
+            return true;
+        }
+
+        @Override
+        public final void writeTo(CodedOutputStream output) throws IOException {
+            // Zero values are left out of the output, and getSerializedSize() skips them the same way so the
+            // computed size matches what is written.
+            if (this.points_ != 0) {
+                output.writeUInt32(1, this.points_);
+            }
+            if (this.amount_ != 0) {
+                output.writeUInt32(2, this.amount_);
+            }
+            this.unknownFields.writeTo(output);
+        }
+
+        @Override
+        public final int getSerializedSize() {
+            int size = this.memoizedSize;
+            if (size != -1) {
+                return size;
+            }
+            size = 0;
+            if (this.points_ != 0) {
+                size = 0 + CodedOutputStream.computeUInt32Size(1, this.points_);
+            }
+            if (this.amount_ != 0) {
+                size += CodedOutputStream.computeUInt32Size(2, this.amount_);
+            }
+            size += this.unknownFields.getSerializedSize();
+            this.memoizedSize = size;
+            return size;
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof ItemDiscountResponse)) {
+                return super.equals(obj);
+            }
+            ItemDiscountResponse other = (ItemDiscountResponse) obj;
+            if (this.points_ == other.points_ && this.amount_ == other.amount_) {
+                return this.unknownFields.equals(other.unknownFields);
+            }
+            return false;
+        }
+
+        @Override
+        public final int hashCode() {
+            int hash = memoizedHashCode;
+            if (hash != 0) {
+                return hash;
+            }
+            // After the seed and field 1's number, points_ is added. The result is multiplied by
+            // 37 plus field number 2, then by 53 plus amount_, then by 29 plus the unknown-field
+            // hash. With h as the value after adding points_ and amount_ = 5, the middle step is
+            // (h * 37 + 2) * 53 + 5.
+            hash = ((((app.address.HashCombiner.combineHash(VoucherProto.cartDescriptor, 779, 37, 1, 53)
+                    + this.points_) * 37 + 2) * 53 + this.amount_) * 29) + this.unknownFields.hashCode();
+            memoizedHashCode = hash;
+            return hash;
+        }
+
+        @Override
+        public final Builder toBuilder() {
+            return this == DEFAULT_INSTANCE ? new Builder() : new Builder().mergeFromMessage(this);
+        }
+
+        @Override
+        public final com.google.protobuf.Message.Builder newBuilderForType() {
+            return DEFAULT_INSTANCE.toBuilder();
+        }
+
+        @Override
+        public final Parser<ItemDiscountResponse> getParserForType() {
+            return PARSER;
+        }
+
+        @Override
+        public final com.google.protobuf.Message getDefaultInstanceForType() {
+            return DEFAULT_INSTANCE;
+        }
+
+        @Override
+        public final UnknownFieldSet getUnknownFields() {
+            return this.unknownFields;
+        }
+
+        public static final class Builder extends com.google.protobuf.GeneratedMessageV3.Builder implements com.google.protobuf.MessageOrBuilder {
+            public int points_;
+            public int amount_;
+
+            public Builder() {
+                super(null);
+                ItemDiscountResponse defaultInstance = ItemDiscountResponse.DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public final Descriptors.Descriptor getDescriptorForType() {
+                return VoucherProto.cartDescriptor;
+            }
+
+            @Override
+            public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                com.google.protobuf.GeneratedMessageV3.FieldAccessorTable eVar = VoucherProto.basketTable;
+                eVar.ensureFieldAccessorsInitialized(ItemDiscountResponse.class, (Class) Builder.class);
+                return eVar;
+            }
+
+            @Override
+            public final com.google.protobuf.GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                super.setUnknownFields(unknownFields);
+                onChanged();
+                return this;
+            }
+
+            @Override
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.Message other) {
+                if (other instanceof ItemDiscountResponse) {
+                    mergeFromMessage((ItemDiscountResponse) other);
+                } else {
+                    super.mergeFrom(other);
+                }
+                return this;
+            }
+
+            public final Builder mergeFromMessage(ItemDiscountResponse other) {
+                if (other == ItemDiscountResponse.DEFAULT_INSTANCE) {
+                    return this;
+                }
+                // Zero is never copied, so a merge cannot reset a field to 0. A zero field and an
+                // unset one look the same here and on the wire.
+                int points = other.points_;
+                if (points != 0) {
+                    this.points_ = points;
+                    onChanged();
+                }
+                int amount = other.amount_;
+                if (amount != 0) {
+                    this.amount_ = amount;
+                    onChanged();
+                }
+                mergeUnknownFields(other.unknownFields);
+                onChanged();
+                return this;
+            }
+
+            public final Builder mergeFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+                try {
+                    ItemDiscountResponse unfinished = null;
+                    ItemDiscountResponse parsedMessage;
+                    try {
+                        try {
+                            if (false) {
+                                throw (InvalidProtocolBufferException) null;
+                            }
+                            parsedMessage = (ItemDiscountResponse) ItemDiscountResponse.PARSER.parsePartialFrom(input, extensionRegistry);
+                        } catch (InvalidProtocolBufferException e) {
+                            unfinished = (ItemDiscountResponse) e.getUnfinishedMessage();
+                            throw e.unwrapIOException();
+                        }
+                    } catch (Throwable th) {
+                        if (unfinished != null) {
+                            mergeFromMessage(unfinished);
+                        }
+                        throw th;
+                    }
+                    mergeFromMessage(parsedMessage);
+                    return this;
+                } catch (Throwable undeclared) {
+                    throw rethrowUnchecked(undeclared);
+                }
+            }
+
+            @Override
+            public final com.google.protobuf.GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
+                return this;
+            }
+
+            @Override
+            public final com.google.protobuf.GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
+                return this;
+            }
+
+            @Override
+            public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (Builder) super.mergeUnknownFields(unknownFields);
+            }
+
+            @Override
+            public final Builder clone() {
+                return (Builder) super.clone();
+            }
+
+            @Override
+            public final com.google.protobuf.Message build() {
+                ItemDiscountResponse result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+            @Override
+            public final ItemDiscountResponse buildPartial() {
+                ItemDiscountResponse result = new ItemDiscountResponse(this);
+                result.points_ = this.points_;
+                result.amount_ = this.amount_;
+                onBuilt();
+                return result;
+            }
+
+            @Override
+            public final com.google.protobuf.Message getDefaultInstanceForType() {
+                return ItemDiscountResponse.DEFAULT_INSTANCE;
+            }
+
+            private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+                throw (T) thrown;
+            }
         }
     }
 }

@@ -2,18 +2,18 @@ package app.data.repository
 
 import app.meetings.api.MeetingLocalDataSource
 import app.meetings.api.MeetingRemoteDataSource
-import rpc.messages.CompanyProto
-import app.model2.CouponApplyResult
-import app.model2.Dimensions
-import app.model2.ItemStatus
+//P09 import rpc.messages.CompanyProto
+//P09 import app.model2.CouponApplyResult
+import app.model2.PointsSummary
+//P09 import app.model2.ItemStatus
 import app.model2.KeyValue
 import app.model2.Measurement
-import app.model2.Notification
+import app.model2.PointMovement
 import app.model2.SessionToken
 import app.result2.Outcome
 import app.result2.Result
-import app.voucher3.VoucherProto
-import region.Country
+//P09 import app.voucher3.VoucherProto
+//P09 import region.Country
 
 /**
  * Every method forwards straight to delegate and holds no state of its own. Results, returned
@@ -23,57 +23,57 @@ class CachedProfileRepositoryDelegate(
     private val delegate: MeetingRemoteDataSource
 ) : MeetingLocalDataSource {
 
-    /**
-     * A failed search comes back as the Outcome's error side, typed VoucherProto.RedeemError.
-     */
-    override suspend fun searchMeetings(query: String): Outcome<CouponApplyResult, VoucherProto.RedeemError> =
-        delegate.searchMeetings(query)
+//P09     /**
+//P09      * A failed search comes back as the Outcome's error side, typed VoucherProto.RedeemError.
+//P09      */
+//P09     override suspend fun searchMeetings(query: String): Outcome<CouponApplyResult, VoucherProto.RedeemError> =
+//P09         delegate.searchMeetings(query)
 
-    override suspend fun getCategories(): List<SessionToken> =
-        delegate.getCategories()
+//P09     override suspend fun getCategories(): List<SessionToken> =
+//P09         delegate.getCategories()
 
-    override suspend fun markMeetingRead(meetingId: Long) =
-        delegate.markMeetingRead(meetingId)
+//P09     override suspend fun markMeetingRead(meetingId: Long) =
+//P09         delegate.markMeetingRead(meetingId)
 
-    override suspend fun getProfile(): Dimensions =
+    override suspend fun getProfile(): PointsSummary? =
         delegate.getProfile()
 
-    override suspend fun getSettings(): Measurement =
-        delegate.getSettings()
+//P09     override suspend fun getSettings(): Measurement =
+//P09         delegate.getSettings()
 
-    override suspend fun hasPendingChanges(): Boolean =
-        delegate.hasPendingChanges()
+//P09     override suspend fun hasPendingChanges(): Boolean =
+//P09         delegate.hasPendingChanges()
 
-    override suspend fun getAllMeetings(): List<CompanyProto> =
-        delegate.getAllMeetings()
+//P09     override suspend fun getAllMeetings(): List<CompanyProto> =
+//P09         delegate.getAllMeetings()
 
-    override suspend fun getUpcomingMeetings(): List<Notification> =
+    override suspend fun getUpcomingMeetings(): List<PointMovement> =
         delegate.getUpcomingMeetings()
 
-    /**
-     * A failed sync comes back as the Outcome's error side, typed as a discount status.
-     */
-    override suspend fun syncMeetings(): Outcome<ItemStatus, VoucherProto.DiscountInfo.Status> =
-        delegate.syncMeetings()
+//P09     /**
+//P09      * A failed sync comes back as the Outcome's error side, typed as a discount status.
+//P09      */
+//P09     override suspend fun syncMeetings(): Outcome<ItemStatus, VoucherProto.DiscountInfo.Status> =
+//P09         delegate.syncMeetings()
 
-    override suspend fun isSyncPending(): Boolean =
-        delegate.isSyncPending()
+//P09     override suspend fun isSyncPending(): Boolean =
+//P09         delegate.isSyncPending()
 
-    override suspend fun getShareUrl(country: Country): String =
-        delegate.getShareUrl(country)
+//P09     override suspend fun getShareUrl(country: Country): String =
+//P09         delegate.getShareUrl(country)
 
-    override suspend fun cancelMeeting(meetingId: Long) =
-        delegate.cancelMeeting(meetingId)
+//P09     override suspend fun cancelMeeting(meetingId: Long) =
+//P09         delegate.cancelMeeting(meetingId)
 
-    /**
-     * The country is passed through unchanged, so the meeting is created for that region.
-     */
-    override suspend fun createMeeting(country: Country): Result<KeyValue> =
-        delegate.createMeeting(country)
+//P09     /**
+//P09      * The country is passed through unchanged, so the meeting is created for that region.
+//P09      */
+//P09     override suspend fun createMeeting(country: Country): Result<KeyValue> =
+//P09         delegate.createMeeting(country)
 
-    override suspend fun fetchMeeting(meetingId: String): CompanyProto =
-        delegate.fetchMeeting(meetingId)
+//P09     override suspend fun fetchMeeting(meetingId: String): CompanyProto =
+//P09         delegate.fetchMeeting(meetingId)
 
-    override suspend fun deleteMeeting(meetingId: String) =
-        delegate.deleteMeeting(meetingId)
+//P09     override suspend fun deleteMeeting(meetingId: String) =
+//P09         delegate.deleteMeeting(meetingId)
 }

@@ -21,6 +21,8 @@ import app.country.Country;
 import app.data.remote.AccountRemoteSource;
 import app.data.remote.ErrorRemoteSource;
 import app.data.remote.TokenStore;
+import app.data.repository.BrivoRoDataSourceImpl;
+import app.data.repository.CachedProfileRepositoryDelegate;
 import app.dependency.DependencyContainer;
 import app.di.providers.DependencyProvider;
 import app.di.providers.DeviceSettingsFlowUseCase;
@@ -36,6 +38,7 @@ import app.loading.LoadingConfig;
 import app.loading.LoadingViewModel;
 import app.lock.LockRepository;
 import app.lock.data.AppLockRepository;
+import app.meetings.api.MeetingLocalDataSource;
 import app.navigation.NavigationRouter;
 import app.network.data.DataClient;
 import app.network.graphql.DeviceGraphQlClient;
@@ -67,10 +70,12 @@ import app.tutorial.Tutorial1Fragment;
 import app.tutorial.Tutorial2Fragment;
 import app.tutorial.ui.TutorialViewModel;
 import app.ui2.ViewBindingFragment;
+import brivoro.network.BrivoRoClient;
 import calvovio.TutorialCardFragment;
 import com.quarirel.core.database.DB;
 import com.quarirel.core.ui.loadingActivity.FirstStartActivity;
 import com.quarirel.core.ui.notifications.MessageService;
+import com.quarirel.metro_alvelia.ui.pointHistory.PointHistoryCollectionActivity;
 import com.quarirel.mojemetrosk.ApplicationLoading;
 import com.quarirel.notificationhistory.ui.NotificationHistoryActivity;
 import com.quarirel.privacypolicy.ui.PrivacyPolicyActivity;
@@ -101,6 +106,7 @@ import tutorial.TutorialFragment;
 import tutorial2.BonusTutorialFragment;
 import tutorial2.CipTutorialFragment;
 import tutorial2.CreditTutorialFragment;
+import ui.PointHistoryCollectionFragment;
 import user.data.UserDataSource;
 import user.data.UserRepositoryImpl;
 import usersnetwork.UsersGrpcClient;
@@ -118,6 +124,7 @@ public final class AppComponent {
      * (app.di.ServiceProvider, quarirel.factory.ServiceProvider); app.config.LocalServers moves them
      * to this machine's stub servers when its setting is set.
      */
+    public static final String ALVELIA_HOST = "prd.alvelia.vendor.example";
     public static final String AUTH_URL = "https://shop.exampleco-app.example/api/v1/auth/graphql";
     public static final String DATA_SUBSCRIPTION_URL = "wss://shop.exampleco-app.example/api/v1.8/data/subscriptions";
     public static final String DATA_URL = "https://shop.vendor-app.example/api/v1.8/data/graphql";
@@ -136,6 +143,7 @@ public final class AppComponent {
      */
     public static final String DEFAULT_CURRENCY = "Kč";
 
+    public final Provider<MeetingLocalDataSource> alveLiaDataSource;
     public final Application application;
     public final Provider<AccountRemoteSource> authDataSource;
     public final Provider<PreferencesStore> bookProvider;
@@ -153,6 +161,7 @@ public final class AppComponent {
     public final Provider<UserRepository> userRepository;
 
     public AppComponent(DependencyContainer dependencies, Application application) {
+        this.alveLiaDataSource = DoubleCheck.provider((Provider<MeetingLocalDataSource>) this::buildAlveLiaDataSource);
         this.application = application;
         this.authDataSource = DoubleCheck.provider((Provider<AccountRemoteSource>) this::buildAuthDataSource);
         // The data store takes over the app's default shared preferences, which bear this name.
@@ -177,6 +186,14 @@ public final class AppComponent {
      */
     public TranslationStore createTranslationRepository() {
         return new TranslationRepositoryImpl(database.get(), new TranslationDataSourceImpl(publicTokenProvider.get(), new TranslationClient(TRANSLATION_HOST, networkConfiguration.get())));
+    }
+
+    /**
+     * The AlveLia club's points (quarirel.factory.ServiceProvider's kind 24 over the AlveLia gRPC
+     * service, its kind 23 host), with the device's token.
+     */
+    private MeetingLocalDataSource buildAlveLiaDataSource() {
+        return new CachedProfileRepositoryDelegate(new BrivoRoDataSourceImpl(new BrivoRoClient(ALVELIA_HOST, networkConfiguration.get()), deviceTokenProvider.get()));
     }
 
     /**
@@ -251,6 +268,17 @@ public final class AppComponent {
             fragments.put(NotificationHistoryFragment.class, () -> (AndroidInjector.Factory<NotificationHistoryFragment>) fragment -> history -> {
                 history.config = new NotificationHistoryConfig();
                 history.notificationViewHolders = Collections.singletonMap(NotificationItemViewType.NOTIFICATION_HISTORY_ITEM_VIEW_HOLDER, () -> new NotificationHistoryItemViewHolder.Factory(translator.get()));
+                history.translator = translator.get();
+                history.viewModelFactory = viewModelFactory();
+            });
+            instance.dispatchingAndroidInjector = DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap());
+            instance.navigationManager = networkClient.get();
+            instance.translator = translator.get();
+            instance.viewModelFactory = viewModelFactory();
+        });
+        injectors.put(PointHistoryCollectionActivity.class, () -> (AndroidInjector.Factory<PointHistoryCollectionActivity>) activity -> instance -> {
+            Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
+            fragments.put(PointHistoryCollectionFragment.class, () -> (AndroidInjector.Factory<PointHistoryCollectionFragment>) fragment -> history -> {
                 history.translator = translator.get();
                 history.viewModelFactory = viewModelFactory();
             });

@@ -1,0 +1,107 @@
+package ui
+
+import android.app.Activity
+import android.app.Application
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.lifecycle.ViewModel
+import app.brivoro.usecase.GetPointHistoryUseCase
+import app.contact.ContactMedia
+import app.credit.ui.ActivityStarter
+import app.dependency.DependencyContainer
+import app.domain.company.CompanyRepository
+import app.injection2.AppComponent
+import app.state.StateRepository
+import com.quarirel.core.domain.model.appState.AppState
+import app.ui.ScreenHost.Companion.waitFor
+import com.quarirel.core.domain.model.settings.DeviceSettings
+import com.quarirel.core.domain.model.translation.Translation
+import com.quarirel.metro_alvelia.ui.pointHistory.PointHistoryCollectionActivity
+import com.quarirel.mojemetrosk.R
+import config.ViewModelFactory
+import dagger.android.AndroidInjector
+import dagger.android.DispatchingAndroidInjector_Factory
+import dagger.android.HasAndroidInjector
+import javax.inject.Provider
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import start.StubServersRule
+
+/**
+ * The points history as AlveLiaHomeFragment opens it, injected through AppComponent, its summary and
+ * movements from the AlveLia gRPC stub. The company's users come from the data server's company
+ * users, which are not in the build yet (P16): the view model gets them from this test.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = PointHistoryScreenTest.App::class)
+class PointHistoryScreenTest {
+
+    class App : Application(), HasAndroidInjector {
+        var inject: (Any) -> Unit = {}
+        override fun androidInjector() = AndroidInjector<Any> { inject(it) }
+    }
+
+    private val app = RuntimeEnvironment.getApplication() as App
+    private val component = AppComponent(DependencyContainer(2), app)
+
+    private val companyUsers = object : CompanyRepository {
+        override suspend fun getCompanies() = listOf(ContactMedia("7001", "Jana Nováková", "+420600100200", null))
+    }
+
+    private fun open(): Activity {
+        val db = component.database.get()
+        val state = StateRepository(db)
+        runBlocking {
+            // The app state that the first start stores (its currency formats the amounts).
+            state.saveAppState(AppState(stateId = 1))
+            // A device that a user signed in on: the stub's device 1001 of user 7001.
+            db.deviceSettingsStore.insert(DeviceSettings(1, AppComponent.APP_KEY, "stub-device", "1001", "SK", "", "", "stub-refresh-token"))
+            db.translationStore.insertAll(listOf(Translation(1, "general.points_short", "b.", "SK"), Translation(2, "alvelia.points_history.purchase", "Nákup", "SK"), Translation(3, "alvelia.points_history.usage", "Kupón", "SK")))
+        }
+        val viewModel = PointHistoryCollectionViewModel(GetPointHistoryUseCase(component.alveLiaDataSource.get(), companyUsers, Dispatchers.IO), state, component.translator.get())
+        app.inject = { target ->
+            component.activityInjector().inject(target)
+            if (target is PointHistoryCollectionActivity) {
+                val fragment = AndroidInjector.Factory<PointHistoryCollectionFragment> { AndroidInjector { it.translator = component.translator.get(); it.viewModelFactory = ViewModelFactory(mapOf(PointHistoryCollectionViewModel::class.java to Provider<ViewModel> { viewModel })) } }
+                target.dispatchingAndroidInjector = DispatchingAndroidInjector_Factory.newInstance(mapOf<Class<*>, Provider<AndroidInjector.Factory<*>>>(PointHistoryCollectionFragment::class.java to Provider { fragment }), emptyMap())
+            }
+        }
+        val home = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ActivityStarter.start(home, PointHistoryCollectionActivity::class.java)
+        return Robolectric.buildActivity(PointHistoryCollectionActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+    }
+
+    private fun rows(screen: Activity): List<View> {
+        val list = screen.findViewById<ViewGroup>(R.id.point_collection) ?: return emptyList()
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    private fun text(root: View, id: Int) = root.requireViewById<TextView>(id).text.toString()
+
+    @Test
+    fun theHistoryShowsTheUsersPointsAndMovements() {
+        val screen = open()
+        waitFor { rows(screen).size == 3 }
+        val root = screen.window.decorView
+        assertEquals("135 b.", text(root, R.id.total_collected_points))
+        assertEquals("50 b.", text(root, R.id.spent_points))
+        assertEquals(listOf("Nákup - Jana Nováková", "Kupón: Káva zdarma", ""), rows(screen).map { text(it, R.id.name) })
+        assertEquals(listOf("+120", "-50", "+15"), rows(screen).map { text(it, R.id.point_amount) })
+    }
+
+    companion object {
+        @ClassRule
+        @JvmField
+        val servers = StubServersRule()
+    }
+}

@@ -26,6 +26,9 @@ import dagger.android.HasAndroidInjector
 import javax.inject.Provider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.atomic.AtomicReference
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
 import org.junit.Test
@@ -35,6 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.threeten.bp.zone.ZoneRulesInitializer
 import start.StubServersRule
 
 /**
@@ -87,6 +91,17 @@ class PointHistoryScreenTest {
     }
 
     private fun text(root: View, id: Int) = root.requireViewById<TextView>(id).text.toString()
+
+    /**
+     * The movements' dates load threetenbp's zone rules with its default initializer, which this JVM
+     * keeps: let go of it, so that the next test's application can register its own.
+     */
+    @After
+    fun releaseZoneRulesInitializer() {
+        val initializer = ZoneRulesInitializer::class.java
+        (initializer.getDeclaredField("INITIALIZED").apply { isAccessible = true }.get(null) as AtomicBoolean).set(false)
+        (initializer.getDeclaredField("INITIALIZER").apply { isAccessible = true }.get(null) as AtomicReference<*>).set(null)
+    }
 
     @Test
     fun theHistoryShowsTheUsersPointsAndMovements() {

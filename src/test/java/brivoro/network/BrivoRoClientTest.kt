@@ -1,11 +1,12 @@
 package brivoro.network
 
-import app.data.repository.BrivoRoDataSourceImpl
-import app.data.repository.CachedProfileRepositoryDelegate
 import app.dependency.DependencyContainer
 import app.injection2.AppComponent
 import app.model2.PointMovement
+import app.network.graphql.NetworkConfiguration
+import com.quarirel.core.data.network.NetworkException
 import com.quarirel.core.domain.model.settings.DeviceSettings
+import core.result.ErrorType
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
@@ -15,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import start.StubServersRule
 
-/** The AlveLia points calls over gRPC, as the points history's data source asks them, against the stub. */
+/** The AlveLia points calls over gRPC, as the points history's data source (AppComponent's) asks them, against the stub. */
 @RunWith(RobolectricTestRunner::class)
 class BrivoRoClientTest {
 
@@ -25,9 +26,7 @@ class BrivoRoClientTest {
         component.database.get().deviceSettingsStore.insert(
             DeviceSettings(1, AppComponent.APP_KEY, "stub-device", "1001", "SK", "", "", "stub-refresh-token")
         )
-        val source = CachedProfileRepositoryDelegate(
-            BrivoRoDataSourceImpl(BrivoRoClient("prd.alvelia.vendor.example", component.networkConfiguration.get()), component.deviceTokenProvider.get())
-        )
+        val source = component.alveLiaDataSource.get()
 
         val summary = source.getProfile()!!
         assertEquals(135, summary.totalCollectedPoints)
@@ -40,6 +39,13 @@ class BrivoRoClientTest {
         assertEquals("Káva zdarma", coupon.label)
         val correction = movements[2].content as PointMovement.Content.TextContent
         assertEquals("Bonus za registraci", correction.message)
+    }
+
+    @Test
+    fun aTokenOfNoDeviceIsAnAuthError() = runBlocking {
+        val client = BrivoRoClient(AppComponent.ALVELIA_HOST, NetworkConfiguration(RuntimeEnvironment.getApplication(), true))
+        val error = runCatching { client.getPointMovements("no-such-token") }.exceptionOrNull() as NetworkException
+        assertEquals(ErrorType.ErrorCode.AUTH_ERROR, error.code)
     }
 
     companion object {

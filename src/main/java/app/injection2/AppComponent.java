@@ -31,6 +31,8 @@ import app.country.Country;
 import app.data.remote.AccountRemoteSource;
 import app.data.remote.ErrorRemoteSource;
 import app.data.remote.TokenStore;
+import app.data.repository.BrivoRoDataSourceImpl;
+import app.data.repository.CachedProfileRepositoryDelegate;
 import app.dependency.DependencyContainer;
 import app.di.providers.DependencyProvider;
 import app.di.providers.DeviceSettingsFlowUseCase;
@@ -48,6 +50,7 @@ import app.loading.LoadingConfig;
 import app.loading.LoadingViewModel;
 import app.lock.LockRepository;
 import app.lock.data.AppLockRepository;
+import app.meetings.api.MeetingLocalDataSource;
 import app.multiprofile.settings.SettingsFragment;
 import app.multiprofile.settings.SettingsViewModel;
 import app.navigation.NavigationRouter;
@@ -83,11 +86,13 @@ import app.tutorial.Tutorial2Fragment;
 import app.tutorial.ui.TutorialViewModel;
 import app.user.usecase.DownloadUserUseCase;
 import app.ui2.ViewBindingFragment;
+import brivoro.network.BrivoRoClient;
 import calvovio.TutorialCardFragment;
 import com.quarirel.contacts.ui.contactCollection.ContactActivity;
 import com.quarirel.core.database.DB;
 import com.quarirel.core.ui.loadingActivity.FirstStartActivity;
 import com.quarirel.core.ui.notifications.MessageService;
+import com.quarirel.metro_alvelia.ui.pointHistory.PointHistoryCollectionActivity;
 import com.quarirel.mojemetrosk.ApplicationLoading;
 import com.quarirel.mojemetrosk.MainScreenActivity;
 import com.quarirel.multiprofilesettings.SettingsActivity;
@@ -128,6 +133,7 @@ import tutorial2.CreditTutorialFragment;
 import tutorials.TutorialsFragment;
 import tutorials.TutorialsViewModel;
 import ui.itemfactory.ItemViewFactory;
+import ui.PointHistoryCollectionFragment;
 import user.data.UserDataSource;
 import user.data.UserRepositoryImpl;
 import usersnetwork.UsersGrpcClient;
@@ -145,6 +151,7 @@ public final class AppComponent {
      * (app.di.ServiceProvider, quarirel.factory.ServiceProvider); app.config.LocalServers moves them
      * to this machine's stub servers when its setting is set.
      */
+    public static final String ALVELIA_HOST = "prd.alvelia.vendor.example";
     public static final String AUTH_URL = "https://shop.exampleco-app.example/api/v1/auth/graphql";
     public static final String DATA_SUBSCRIPTION_URL = "wss://shop.exampleco-app.example/api/v1.8/data/subscriptions";
     public static final String DATA_URL = "https://shop.vendor-app.example/api/v1.8/data/graphql";
@@ -163,6 +170,7 @@ public final class AppComponent {
      */
     public static final String DEFAULT_CURRENCY = "Kč";
 
+    public final Provider<MeetingLocalDataSource> alveLiaDataSource;
     public final Application application;
     public final Provider<AccountRemoteSource> authDataSource;
     public final Provider<PreferencesStore> bookProvider;
@@ -180,6 +188,7 @@ public final class AppComponent {
     public final Provider<UserRepository> userRepository;
 
     public AppComponent(DependencyContainer dependencies, Application application) {
+        this.alveLiaDataSource = DoubleCheck.provider((Provider<MeetingLocalDataSource>) this::buildAlveLiaDataSource);
         this.application = application;
         this.authDataSource = DoubleCheck.provider((Provider<AccountRemoteSource>) this::buildAuthDataSource);
         // The data store takes over the app's default shared preferences, which bear this name.
@@ -204,6 +213,14 @@ public final class AppComponent {
      */
     public TranslationStore createTranslationRepository() {
         return new TranslationRepositoryImpl(database.get(), new TranslationDataSourceImpl(publicTokenProvider.get(), new TranslationClient(TRANSLATION_HOST, networkConfiguration.get())));
+    }
+
+    /**
+     * The AlveLia club's points (quarirel.factory.ServiceProvider's kind 24 over the AlveLia gRPC
+     * service, its kind 23 host), with the device's token.
+     */
+    private MeetingLocalDataSource buildAlveLiaDataSource() {
+        return new CachedProfileRepositoryDelegate(new BrivoRoDataSourceImpl(new BrivoRoClient(ALVELIA_HOST, networkConfiguration.get()), deviceTokenProvider.get()));
     }
 
     /**
@@ -325,6 +342,17 @@ public final class AppComponent {
             fragments.put(PermissionsFragment.class, () -> (AndroidInjector.Factory<PermissionsFragment>) fragment -> list -> {
                 list.translator = translator.get();
                 list.viewModelFactory = viewModelFactory();
+            });
+            instance.dispatchingAndroidInjector = DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap());
+            instance.navigationManager = networkClient.get();
+            instance.translator = translator.get();
+            instance.viewModelFactory = viewModelFactory();
+        });
+        injectors.put(PointHistoryCollectionActivity.class, () -> (AndroidInjector.Factory<PointHistoryCollectionActivity>) activity -> instance -> {
+            Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
+            fragments.put(PointHistoryCollectionFragment.class, () -> (AndroidInjector.Factory<PointHistoryCollectionFragment>) fragment -> history -> {
+                history.translator = translator.get();
+                history.viewModelFactory = viewModelFactory();
             });
             instance.dispatchingAndroidInjector = DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap());
             instance.navigationManager = networkClient.get();

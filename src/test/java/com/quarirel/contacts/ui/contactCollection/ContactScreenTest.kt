@@ -42,8 +42,8 @@ class ContactScreenTest {
     private fun open(extras: Bundle = Bundle().apply { putInt("SHARE_ID", 40); putString("CATEGORY_NAME", "Obchod") }): ContactActivity {
         runBlocking {
             db.deviceSettingsStore.insert(DeviceSettings(1, "", "", "", "CZ", "", "", ""))
-            // The business that the start selected: business 1.
-            StateRepository(db).saveAppState(AppState(1, l_2(0).apply { p("1"); q("Praha - Zličín") }))
+            // The business that the start selected: the stubs' store 101.
+            StateRepository(db).saveAppState(AppState(1, l_2(0).apply { p("101"); q("Praha Zličín") }))
         }
         val category = Robolectric.buildActivity(Activity::class.java).setup().get()
         app.navigationManager.getHandler(Destination.CONTACT_COLLECTION).invoke(category, extras)
@@ -71,7 +71,7 @@ class ContactScreenTest {
 
     @Test
     fun theBusinessesThatTheCallerGivesAreListedInsteadOfTheSelectedOne() {
-        val screen = open(Bundle().apply { putInt("SHARE_ID", 40); putStringArray("SHARE_DATA", arrayOf("2")) })
+        val screen = open(Bundle().apply { putInt("SHARE_ID", 40); putStringArray("SHARE_DATA", arrayOf("102")) })
         waitFor { names(screen).size == 2 && names(screen).contains("Lucie Svobodová") }
         assertEquals(listOf("Petr Novák", "Lucie Svobodová"), names(screen))
     }

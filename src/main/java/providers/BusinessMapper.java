@@ -5,8 +5,9 @@ import java.util.ArrayList;
 
 import app.address.ImageProto;
 import app.business.BusinessProto2;
+import app.api.graphql.MediaDataType;
 import app.media4.ElasticMedia;
-import domain.Account;
+import model.Account;
 import model.Business;
 import model.LabelState;
 import registry.SettingsRegistry;
@@ -127,7 +128,7 @@ public class BusinessMapper implements DataSource, io.grpc.internal.ClientStream
    public static final Account toBusiness(BusinessProto2.Business business)
    {
       // Stays null when the business has no current open hour.
-      var openHours =business.getCurrentOpenHour() != null ? toOpenHours(business.getCurrentOpenHour()) : null;
+      var openHours =business.hasTodayOpenHour() ? toOpenHours(business.getTodayOpenHour()) : null;
       Account account = new Account();
       var idBusiness = business.getIdBusiness();
       account.idBusiness = idBusiness;
@@ -143,22 +144,22 @@ public class BusinessMapper implements DataSource, io.grpc.internal.ClientStream
       account.country = country;
       var zip = business.getAddress().getZipCode();
       account.zipCode = zip;
-      var mail = kotlin.collections.CollectionsKt.firstOrNull(business.contacts);
+      var mail = kotlin.collections.CollectionsKt.firstOrNull(business.getContactsList());
       var email = (mail != null ? mail.getEmail(): null);
       // A missing contact or email is stored as an empty string, never null; the phone below
       // follows the same rule.
       account.email =  email == null ? "" : email;
-      var phone = kotlin.collections.CollectionsKt.firstOrNull(business.contacts);
+      var phone = kotlin.collections.CollectionsKt.firstOrNull(business.getContactsList());
       account.phone= ((phone != null ? phone.getPhone(): null) != null ? phone.getPhone(): "");
       account.currentOpenHours =openHours;
       var topPicture = business.getTopPicture();
       account.topPicture =toPicture(topPicture);
-      account.latitude = business.getAddress().getLocation().latitude;
-      account.longitude = business.getAddress().getLocation().longitude;
+      account.latitude = business.getAddress().getLocation().getLatitude();
+      account.longitude = business.getAddress().getLocation().getLongitude();
 
 
       // Opening hours are appended in the order the source lists them.
-      for (var it : business.openHours) {
+      for (var it : business.getOpenHoursList()) {
          var time = toOpenHours(it);
          account.openHours.add(time) ;
       }
@@ -171,15 +172,15 @@ public class BusinessMapper implements DataSource, io.grpc.internal.ClientStream
       */
      public static final Business toBusinessSummary(BusinessProto2.Business business, Double distance)
    {
-      var openHours =business.getCurrentOpenHour() != null ? toOpenHours(business.getCurrentOpenHour()) : null;
+      var openHours =business.hasTodayOpenHour() ? toOpenHours(business.getTodayOpenHour()) : null;
 
-      var mail = kotlin.collections.CollectionsKt.firstOrNull(business.contacts);
+      var mail = kotlin.collections.CollectionsKt.firstOrNull(business.getContactsList());
       var email = mail != null ? mail.getEmail() : null;
-      var phone = kotlin.collections.CollectionsKt.firstOrNull(business.contacts);
+      var phone = kotlin.collections.CollectionsKt.firstOrNull(business.getContactsList());
       var phoneNumber = phone != null ? phone.getPhone() : null;
 
-      var openHoursList = new ArrayList<LabelState>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(business.openHours, 10));
-      for (var it : business.openHours) {
+      var openHoursList = new ArrayList<LabelState>(business.getOpenHoursList().size());
+      for (var it : business.getOpenHoursList()) {
          openHoursList.add(toOpenHours(it));
       }
 
@@ -215,7 +216,7 @@ public class BusinessMapper implements DataSource, io.grpc.internal.ClientStream
       BusinessProto2.WeekDay weekDay;
       // Raw values outside 0 to 7 become UNRECOGNIZED below, so weekDay is never null once its
       // ordinal is read.
-      switch (openingHour.weekDay)
+      switch (openingHour.day_)
       {
          case 0:
             weekDay = BusinessProto2.WeekDay.UNKNOWN_WEEK_DAY;
@@ -293,7 +294,7 @@ public class BusinessMapper implements DataSource, io.grpc.internal.ClientStream
           media.width,
           media.height,
           0,
-          2
+          MediaDataType.valueOf(MediaDataType.toName(2))
       );
    }
 

@@ -9,7 +9,6 @@ import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageOrBuilder;
 import com.google.protobuf.UnknownFieldSet;
 import com.google.protobuf.GeneratedMessageV3;
-import common.HashMixer;
 import com.google.protobuf.Parser;
 
 import java.io.IOException;
@@ -39,6 +38,16 @@ public final class AddressProto {
         public Address(GeneratedMessageV3.Builder builder) {
             super(builder);
         }
+        @Override
+        protected final Builder newBuilderForType(final GeneratedMessageV3.BuilderParent parent) {
+            return new Builder();
+        }
+
+        // Lets the parser, which is not a subclass, set what it read.
+        public final void setParsedUnknownFields(final UnknownFieldSet unknownFields) {
+            this.unknownFields = unknownFields;
+        }
+
         public Address() {
             address = "";
             address2 = "";
@@ -265,7 +274,7 @@ public final class AddressProto {
             hash = ((getZipCode().hashCode() + hash) * 37 + 5) * 53;
             hash = getCountry().hashCode() + hash;
             if (this.hasLocation()) {
-                hash = HashMixer.mix(hash, 37, 6, 53);
+                hash = cart.HashCombiner.combineHash(hash, 37, 6, 53);
                 hash = getLocation().hashCode() + hash;
             }
 
@@ -285,7 +294,7 @@ public final class AddressProto {
             return Address.DEFAULT_INSTANCE.toBuilder();
         }
 
-        public static final Parser PARSER = new Parser();
+        public static final app.address.Parser PARSER = new app.address.Parser();
 
         @Override
         public final Parser<Address> getParserForType() {
@@ -297,7 +306,7 @@ public final class AddressProto {
         /**
          * Builder for {@code Address}
          */
-        public static final class Builder extends GeneratedMessageV3.Builder
+        public static final class Builder extends GeneratedMessageV3.Builder<Builder>
                 implements MessageOrBuilder {
 
             public Object address;
@@ -330,7 +339,7 @@ public final class AddressProto {
             }
 
             @Override
-            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+            public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 super.setUnknownFields(unknownFields);
                 this.onChanged();
                 return this;
@@ -365,13 +374,13 @@ public final class AddressProto {
             }
 
             @Override
-            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+            public final Builder setField(Descriptors.FieldDescriptor field, Object value) {
                 super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+            public final Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
                 super.addRepeatedField(field, value);
                 return this;
             }
@@ -382,7 +391,7 @@ public final class AddressProto {
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message what) {
+            public final Builder mergeFrom(Message what) {
                 if (what instanceof AddressProto.Address)
                     this.mergeFrom((Address) what);
                 else
@@ -477,13 +486,20 @@ public final class AddressProto {
     public static final GeneratedMessageV3.FieldAccessorTable fieldAccessorTable;
 
     static {
-        var descriptorData = new String[]{""};
+        var descriptorData = new String[]{
+                "\n\031app/address/address.proto\022\013app.address" +
+                "\032\032app/address/location.proto\"\215\001\n\007Address" +
+                "\022\017\n\007address\030\001 \001(\t\022\020\n\010address2\030\002 \001(\t\022\014\n\004c" +
+                "ity\030\003 \001(\t\022\020\n\010zip_code\030\004 \001(\t\022\017\n\007country\030\005" +
+                " \001(\t\022.\n\010location\030\006 \001(\0132\034.app.address.Loc" +
+                "ationMessageB\033\n\013app.addressB\014AddressProt" +
+                "ob\006proto3"};
         fileDescriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[]{LocationProto.fileDescriptor});
 
         addressDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(0);
         var data = new String[]{"Address", "Address2", "City", "ZipCode", "Country", "Location"};
 
         fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(addressDescriptor, data);
-        Descriptors.Descriptor locationDescriptor = LocationProto.locationDescriptor;
+        Descriptors.Descriptor locationDescriptor = LocationProto.descriptor;
     }
 }

@@ -42,6 +42,19 @@ public final class LocationProto {
         }
 
         @Override
+        protected final LocationBuilder newBuilderForType(final GeneratedMessageV3.BuilderParent parent) {
+            return new LocationBuilder();
+        }
+
+        public final double getLatitude() {
+            return latitude_;
+        }
+
+        public final double getLongitude() {
+            return longitude_;
+        }
+
+        @Override
         public final UnknownFieldSet
         getUnknownFields() {
             return this.unknownFields;
@@ -92,7 +105,7 @@ public final class LocationProto {
                     }
                 } catch (Exception e) {
                     if (e instanceof InvalidProtocolBufferException) {
-                        ((InvalidProtocolBufferException) e).getUnfinishedMessage() = message;
+                        ((InvalidProtocolBufferException) e).setUnfinishedMessage(message);
                         throw sneakyThrow(e);
                     }
                     if (e instanceof IOException) {
@@ -143,8 +156,7 @@ public final class LocationProto {
                 return memoizedHashCode;
             }
             // hash of the descriptor and the first field number
-            var hash = MessageHash.seed(app.address.LocationProto.descriptor, 779, 37, 1, 53);
-            hash = hash + Internal.hashLong(
+            var hash = (53 * ((37 * ((19 * 41) + app.address.LocationProto.descriptor.hashCode())) + 1)) + Internal.hashLong(
                     Double.doubleToLongBits(
                             this.latitude_));
 
@@ -234,12 +246,28 @@ public final class LocationProto {
         }
 
         public static final class LocationBuilder extends
-                GeneratedMessageV3.Builder
+                GeneratedMessageV3.Builder<LocationBuilder>
                 implements
                 MessageOrBuilder {
             public double latitude_;
 
             public double longitude_;
+
+            public final double getLatitude() {
+                return latitude_;
+            }
+
+            public final void setLatitude(final double value) {
+                latitude_ = value;
+            }
+
+            public final double getLongitude() {
+                return longitude_;
+            }
+
+            public final void setLongitude(final double value) {
+                longitude_ = value;
+            }
 
             public LocationBuilder() {
                 super(null);
@@ -281,7 +309,7 @@ public final class LocationProto {
             }
 
             @Override
-            public final GeneratedMessageV3.Builder setUnknownFields(
+            public final LocationBuilder setUnknownFields(
                     final UnknownFieldSet unknownFields) {
                 super.setUnknownFields(unknownFields);
                 onChanged();
@@ -326,7 +354,7 @@ public final class LocationProto {
             }
 
             @Override
-            public final AbstractMessage.Builder mergeFrom(
+            public final LocationBuilder mergeFrom(
                     Message other) {
                 if (other instanceof LocationMessage) {
                     mergeFromLocation((LocationMessage) other);
@@ -338,7 +366,7 @@ public final class LocationProto {
             }
 
             @Override
-            public final AbstractMessage.Builder mergeFrom(
+            public final LocationBuilder mergeFrom(
                     final CodedInputStream input,
                     final com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 parseAndMerge(input, extensionRegistry);
@@ -369,7 +397,7 @@ public final class LocationProto {
             }
 
             @Override
-            public final GeneratedMessageV3.Builder setField(
+            public final LocationBuilder setField(
                     Descriptors.FieldDescriptor field,
                     Object value) {
                 super.setField(field, value);
@@ -377,7 +405,7 @@ public final class LocationProto {
             }
 
             @Override
-            public final GeneratedMessageV3.Builder addRepeatedField(
+            public final LocationBuilder addRepeatedField(
                     Descriptors.FieldDescriptor field,
                     Object value) {
                 super.addRepeatedField(field, value);
@@ -395,7 +423,10 @@ public final class LocationProto {
     static {
         fileDescriptor =
                 Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(
-                        new String[]{""}, new Descriptors.FileDescriptor[]{});
+                        new String[]{"\n\032app/address/location.proto\022\013app.addres" +
+                                "s\"6\n\017LocationMessage\022\020\n\010latitude\030\001 \001(\001\022\021" +
+                                "\n\tlongitude\030\002 \001(\001B\034\n\013app.addressB\rLocati" +
+                                "onProtob\006proto3"}, new Descriptors.FileDescriptor[]{});
         descriptor =
                 (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(0);
         fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(

@@ -56,11 +56,11 @@ public final class PageRequestParser extends AbstractParser {
                     throw wrapped;
                 }
             } catch (Throwable e) {
-                message.unknownFields = unknownFields.build();
+                message.setParsedUnknownFields(unknownFields.build());
                 throw e;
             }
         }
-        message.unknownFields = unknownFields.build();
+        message.setParsedUnknownFields(unknownFields.build());
         return message;
     }
 }

@@ -46,11 +46,11 @@ public final class PageResponseParser extends AbstractParser {
                     throw wrapped;
                 }
             } catch (Throwable e) {
-                message.unknownFields = unknownFields.build();
+                message.setParsedUnknownFields(unknownFields.build());
                 throw e;
             }
         }
-        message.unknownFields = unknownFields.build();
+        message.setParsedUnknownFields(unknownFields.build());
         return message;
     }
 }

@@ -1,6 +1,5 @@
 package app.address;
 
-import cart.Hashes;
 import com.google.protobuf.AbstractMessage;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
@@ -31,18 +30,26 @@ public final class PaginationProto {
     }
 
     static {
-        descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{""}, new Descriptors.FileDescriptor[]{WrappersProto.getDescriptor()});
+        descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{
+                "\n\034app/address/pagination.proto\022\013app.addr" +
+                "ess\032\036google/protobuf/wrappers.proto\"5\n\014P" +
+                "ageResponse\022\020\n\010has_next\030\001 \001(\010\022\023\n\013total_c" +
+                "ount\030\002 \001(\003\"I\n\013PageRequest\022+\n\005after\030\001 \001(\013" +
+                "2\034.google.protobuf.StringValue\022\r\n\005first\030" +
+                "\002 \001(\005\"\023\n\021OffsetPageRequest\"\024\n\022OffsetPage" +
+                "ResponseB\036\n\013app.addressB\017PaginationProto" +
+                "b\006proto3"}, new Descriptors.FileDescriptor[]{WrappersProto.getDescriptor()});
         pageResponseDescriptor = (Descriptors.Descriptor)descriptor.getMessageTypes().get(0);
         responseFieldTable = new GeneratedMessageV3.FieldAccessorTable(pageResponseDescriptor, new String[]{"HasNext", "TotalCount"});
         pageRequestDescriptor = (Descriptors.Descriptor)descriptor.getMessageTypes().get(1);
         requestFieldTable = new GeneratedMessageV3.FieldAccessorTable(pageRequestDescriptor, new String[]{"After", "First"});
         // Accessor arrays for message types 2 and 3 are allocated but not kept.
         Descriptors.Descriptor extraType = (Descriptors.Descriptor)descriptor.getMessageTypes().get(2);
-        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[extraType.getFields().size()];
-        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[extraType.getOneofs().size()];
+        Object[] fieldAccessors = new Object[extraType.getFields().size()];
+        Object[] oneofAccessors = new Object[extraType.getOneofs().size()];
         extraType = (Descriptors.Descriptor)descriptor.getMessageTypes().get(3);
-        fieldAccessors = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[extraType.getFields().size()];
-        oneofAccessors = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[extraType.getOneofs().size()];
+        fieldAccessors = new Object[extraType.getFields().size()];
+        oneofAccessors = new Object[extraType.getOneofs().size()];
         Descriptors.Descriptor dependencyType = com.google.protobuf.DoubleValue.getDescriptor();
     }
 
@@ -56,6 +63,16 @@ public final class PaginationProto {
 
         public PageRequest(GeneratedMessageV3.Builder builder) {
             super(builder);
+        }
+
+        @Override
+        protected final Builder newBuilderForType(final GeneratedMessageV3.BuilderParent parent) {
+            return new Builder();
+        }
+
+        // Lets the parser, which is not a subclass, set what it read.
+        public final void setParsedUnknownFields(final UnknownFieldSet unknownFields) {
+            this.unknownFields = unknownFields;
         }
 
         public PageRequest() {
@@ -167,10 +184,10 @@ public final class PaginationProto {
             } else {
                 hash = PaginationProto.pageRequestDescriptor.hashCode() + 779;
                 if (this.hasAfter()) {
-                    hash = Hashes.combine(hash, 37, 1, 53) + this.getAfter().hashCode();
+                    hash = cart.HashCombiner.combineHash(hash, 37, 1, 53) + this.getAfter().hashCode();
                 }
 
-                hash = (Hashes.combine(hash, 37, 2, 53) + this.first) * 29;
+                hash = (cart.HashCombiner.combineHash(hash, 37, 2, 53) + this.first) * 29;
                 hash = this.unknownFields.hashCode() + hash;
                 this.memoizedHashCode = hash;
                 return hash;
@@ -195,7 +212,7 @@ public final class PaginationProto {
             PARSER = new PageRequestParser();
         }
 
-        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
+        public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder {
             public StringValue after;
             public int first;
 
@@ -212,7 +229,7 @@ public final class PaginationProto {
             }
 
             @Override
-            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+            public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 super.setUnknownFields(unknownFields);
                 this.onChanged();
                 return this;
@@ -248,19 +265,19 @@ public final class PaginationProto {
             }
 
             @Override
-            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+            public final Builder setField(Descriptors.FieldDescriptor field, Object value) {
                 super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+            public final Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
                 super.addRepeatedField(field, value);
                 return this;
             }
 
             @Override
-            public final AbstractMessage.Builder mergeFrom(Message other) {
+            public final Builder mergeFrom(Message other) {
                 if (other instanceof PageRequest) {
                     this.mergeFrom((PageRequest)other);
                 } else {
@@ -338,6 +355,16 @@ public final class PaginationProto {
 
         public PageResponse(GeneratedMessageV3.Builder builder) {
             super(builder);
+        }
+
+        @Override
+        protected final Builder newBuilderForType(final GeneratedMessageV3.BuilderParent parent) {
+            return new Builder();
+        }
+
+        // Lets the parser, which is not a subclass, set what it read.
+        public final void setParsedUnknownFields(final UnknownFieldSet unknownFields) {
+            this.unknownFields = unknownFields;
         }
 
         public PageResponse() {
@@ -436,7 +463,7 @@ public final class PaginationProto {
             if (hash != 0) {
                 return hash;
             } else {
-                hash = DescriptorHashes.combine(PaginationProto.pageResponseDescriptor, 779, 37, 1, 53);
+                hash = HashCombiner.combineHash(PaginationProto.pageResponseDescriptor, 779, 37, 1, 53);
                 hash = ((Internal.hashBoolean(this.hasNext) + hash) * 37 + 2) * 53;
                 hash = (Internal.hashLong(this.totalCount) + hash) * 29;
                 hash = this.unknownFields.hashCode() + hash;
@@ -459,7 +486,7 @@ public final class PaginationProto {
             PARSER = new PageResponseParser();
         }
 
-        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
+        public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder {
             public boolean hasNext;
             public long totalCount;
 
@@ -476,7 +503,7 @@ public final class PaginationProto {
             }
 
             @Override
-            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+            public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 super.setUnknownFields(unknownFields);
                 this.onChanged();
                 return this;
@@ -512,19 +539,19 @@ public final class PaginationProto {
             }
 
             @Override
-            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+            public final Builder setField(Descriptors.FieldDescriptor field, Object value) {
                 super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+            public final Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
                 super.addRepeatedField(field, value);
                 return this;
             }
 
             @Override
-            public final AbstractMessage.Builder mergeFrom(Message other) {
+            public final Builder mergeFrom(Message other) {
                 if (other instanceof PageResponse) {
                     this.mergeFrom((PageResponse)other);
                 } else {

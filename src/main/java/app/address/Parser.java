@@ -54,7 +54,7 @@ public final class Parser extends AbstractParser {
                                     locationBuilder = message.location.toBuilder();
                                 }
 
-                                message.location = input.readMessage(LocationMessage.PARSER, registry);
+                                message.location = (LocationMessage) input.readMessage(LocationMessage.PARSER, registry);
                                 if (locationBuilder != null) {
                                     locationBuilder.mergeFromLocation(message.location);
                                     message.location = locationBuilder.buildPartial();
@@ -78,12 +78,12 @@ public final class Parser extends AbstractParser {
                         throw wrapped;
                     }
                 } catch (Throwable e) {
-                    message.unknownFields = unknownFields.build();
+                    message.setParsedUnknownFields(unknownFields.build());
                     throw e;
                 }
             }
 
-            message.unknownFields = unknownFields.build();
+            message.setParsedUnknownFields(unknownFields.build());
             return message;
         } catch (Throwable e) {
             throw sneakyThrow(e);

@@ -72,7 +72,7 @@ public final class RouteParser extends AbstractParser<Route> {
 				}
 			}
 		} finally {
-			route.unknownFields = unknownFields.build();
+			route.setParsedUnknownFields(unknownFields.build());
 		}
 		return route;
 	}

@@ -25,7 +25,12 @@ public final class RouteProto {
 	public static final GeneratedMessageV3.FieldAccessorTable internal_static_address_Route_fieldAccessorTable;
 	public static Descriptors.FileDescriptor fileDescriptor;
 	static {
-		final String[] descriptorData = { "" };
+		final String[] descriptorData = {
+				"\n\027app/address/route.proto\022\013app.address\032\037" +
+				"google/protobuf/timestamp.proto\"Y\n\005Route" +
+				"\022(\n\004from\030\001 \001(\0132\032.google.protobuf.Timesta" +
+				"mp\022&\n\002to\030\002 \001(\0132\032.google.protobuf.Timesta" +
+				"mpB\031\n\013app.addressB\nRouteProtob\006proto3" };
 		Descriptors.FileDescriptor internalDescriptorAssigner1 = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[] { TimestampProto.getDescriptor() });
 		RouteProto.fileDescriptor = internalDescriptorAssigner1;
 		internal_static_address_Route_descriptor = RouteProto.fileDescriptor.getMessageTypes().get(0);
@@ -46,6 +51,16 @@ public final class RouteProto {
 		public Route(final GeneratedMessageV3.Builder builder) {
 			super(builder);
 			memoizedIsInitialized = -1;
+		}
+
+		@Override
+		protected final RouteBuilder newBuilderForType(final GeneratedMessageV3.BuilderParent parent) {
+			return new RouteBuilder();
+		}
+
+		// Lets the parser, which is not a subclass, set what it read.
+		public final void setParsedUnknownFields(final UnknownFieldSet unknownFields) {
+			this.unknownFields = unknownFields;
 		}
 
 		public Route() {
@@ -140,10 +155,10 @@ public final class RouteProto {
 			}
 			int hash = RouteProto.internal_static_address_Route_descriptor.hashCode() + 779;
 			if (hasFrom()) {
-				hash = HashCombiner.mix(hash, 37, 1, 53) + getFrom().hashCode();
+				hash = HashCombiner.combineHash(hash, 37, 1, 53) + getFrom().hashCode();
 			}
 			if (hasTo()) {
-				hash = HashCombiner.mix(hash, 37, 2, 53) + getTo().hashCode();
+				hash = HashCombiner.combineHash(hash, 37, 2, 53) + getTo().hashCode();
 			}
 			hash *= 29;
 			return this.memoizedHashCode = unknownFields.hashCode() + hash;
@@ -202,7 +217,7 @@ public final class RouteProto {
 		}
 
 		public static final class RouteBuilder
-		        extends GeneratedMessageV3.Builder
+		        extends GeneratedMessageV3.Builder<RouteBuilder>
 		        implements MessageOrBuilder {
 			public Timestamp from;
 			public Timestamp to;
@@ -254,19 +269,19 @@ public final class RouteProto {
 			}
 
 			@Override
-			public final GeneratedMessageV3.Builder setField(final Descriptors.FieldDescriptor field, final Object value) {
+			public final RouteBuilder setField(final Descriptors.FieldDescriptor field, final Object value) {
 				super.setField(field, value);
 				return this;
 			}
 
 			@Override
-			public final GeneratedMessageV3.Builder addRepeatedField(final Descriptors.FieldDescriptor field, final Object value) {
+			public final RouteBuilder addRepeatedField(final Descriptors.FieldDescriptor field, final Object value) {
 				super.addRepeatedField(field, value);
 				return this;
 			}
 
 			@Override
-			public final AbstractMessage.Builder mergeFrom(final Message other) {
+			public final RouteBuilder mergeFrom(final Message other) {
 				if (other instanceof Route) {
 					return mergeRoute((Route) other);
 				}
@@ -318,8 +333,8 @@ public final class RouteProto {
 			}
 
 			@Override
-			public final GeneratedMessageV3.Builder setUnknownFields(final UnknownFieldSet unknownFields) {
-				unknownFields = unknownFields;
+			public final RouteBuilder setUnknownFields(final UnknownFieldSet unknownFields) {
+				super.setUnknownFields(unknownFields);
 				onChanged();
 				return this;
 			}

@@ -64,16 +64,16 @@ public final class BusinessParser extends com.google.protobuf.AbstractParser<Bus
                         break;
                     } // case 34
                     case 42: {
-                        AddressProto.Address.AddressBuilder subBuilder = null;
+                        AddressProto.Address.Builder subBuilder = null;
                         if (message.address_ != null) {
                             subBuilder = message.address_.toBuilder();
                         }
                         message.address_ =
-                                input.readMessage(
+                                (AddressProto.Address) input.readMessage(
                                         AddressProto.Address.PARSER,
                                         extensionRegistry);
                         if (subBuilder != null) {
-                            subBuilder.mergeAddress(message.address_);
+                            subBuilder.mergeFrom(message.address_);
                             message.address_ = subBuilder.buildPartial();
                         }
                         break;
@@ -88,7 +88,7 @@ public final class BusinessParser extends com.google.protobuf.AbstractParser<Bus
                                         ImageProto.Image2.PARSER,
                                         extensionRegistry);
                         if (subBuilder != null) {
-                            subBuilder.mergeImage2(message.staticMap_);
+                            subBuilder.mergeImage(message.staticMap_);
                             message.staticMap_ = subBuilder.buildPartial();
                         }
                         break;
@@ -118,7 +118,7 @@ public final class BusinessParser extends com.google.protobuf.AbstractParser<Bus
                                         ImageProto.Image2.PARSER,
                                         extensionRegistry);
                         if (subBuilder != null) {
-                            subBuilder.mergeImage2(message.topPicture_);
+                            subBuilder.mergeImage(message.topPicture_);
                             message.topPicture_ = subBuilder.buildPartial();
                         }
                         break;
@@ -211,7 +211,7 @@ public final class BusinessParser extends com.google.protobuf.AbstractParser<Bus
             if (((mutable_bitField0_ & 0x00000008) != 0)) {
                 message.contacts_ = Collections.unmodifiableList(message.contacts_);
             }
-            message.unknownFields = unknownFields.build();
+            message.setParsedUnknownFields(unknownFields.build());
         }
         return message;
     }

@@ -37,11 +37,11 @@ public final class BusinessProto$PageResponse$DistancedBusiness$EntryValueParser
                         if (business != null) {
                             businessBuilder = business.toBuilder();
                         }
-                        BusinessProto2.Business parsedBusiness = input.readMessage(BusinessProto2.Business.PARSER, extensionRegistry);
+                        BusinessProto2.Business parsedBusiness = (BusinessProto2.Business) input.readMessage(BusinessProto2.Business.PARSER, extensionRegistry);
                         distancedBusiness.business = parsedBusiness;
                         if (businessBuilder != null) {
                             businessBuilder.mergeBusiness(parsedBusiness);
-                            distancedBusiness.business = businessBuilder.buildBusiness();
+                            distancedBusiness.business = businessBuilder.buildPartial();
                         }
                     } else if (tag == 17) {
                         // Tag 17 is field 2 with wire type 1, a fixed 64-bit value. A later
@@ -63,11 +63,11 @@ public final class BusinessProto$PageResponse$DistancedBusiness$EntryValueParser
                     throw wrapped;
                 }
             } catch (Throwable th) {
-                distancedBusiness.unknownFields = unknownFields.build();
+                distancedBusiness.setParsedUnknownFields(unknownFields.build());
                 throw th;
             }
         }
-        distancedBusiness.unknownFields = unknownFields.build();
+        distancedBusiness.setParsedUnknownFields(unknownFields.build());
         return distancedBusiness;
     }
 }

@@ -42,11 +42,11 @@ public final class BusinessProto$PageResponse$Page$EntryListPageParser extends A
                         if (pageResponse != null) {
                             builder = pageResponse.toBuilder();
                         }
-                        PaginationProto.PageResponse parsedCursor = input.readMessage(PaginationProto.PageResponse.PARSER, extensionRegistry);
+                        PaginationProto.PageResponse parsedCursor = (PaginationProto.PageResponse) input.readMessage(PaginationProto.PageResponse.PARSER, extensionRegistry);
                         page.cursor = parsedCursor;
                         if (builder != null) {
                             builder.mergeFrom(parsedCursor);
-                            page.cursor = builder.build();
+                            page.cursor = (PaginationProto.PageResponse) builder.build();
                         }
                     } else if (tag == 18) {
                         // Tag 18 is field 2. Each entry appends one parsed PageItem in input
@@ -55,7 +55,7 @@ public final class BusinessProto$PageResponse$Page$EntryListPageParser extends A
                             page.items = new ArrayList<>();
                             itemsCreated = true;
                         }
-                        page.items.add(input.readMessage(BusinessProto.PageResponse.PageItem.PARSER, extensionRegistry));
+                        page.items.add((BusinessProto.PageResponse.PageItem) input.readMessage(BusinessProto.PageResponse.PageItem.PARSER, extensionRegistry));
                     } else if (!unknownFields.mergeFieldFrom(tag, input)) {
                         // A false result from unknownFields.z ends the loop.
                         done = true;
@@ -75,7 +75,7 @@ public final class BusinessProto$PageResponse$Page$EntryListPageParser extends A
                 if (itemsCreated) {
                     page.items = Collections.unmodifiableList(page.items);
                 }
-                page.unknownFields = unknownFields.build();
+                page.setParsedUnknownFields(unknownFields.build());
                 throw th;
             }
         }
@@ -83,7 +83,7 @@ public final class BusinessProto$PageResponse$Page$EntryListPageParser extends A
             // After wrapping, any later add through items throws UnsupportedOperationException.
             page.items = Collections.unmodifiableList(page.items);
         }
-        page.unknownFields = unknownFields.build();
+        page.setParsedUnknownFields(unknownFields.build());
         return page;
     }
 }

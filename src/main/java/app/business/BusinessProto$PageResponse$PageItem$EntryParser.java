@@ -39,7 +39,7 @@ public final class BusinessProto$PageResponse$PageItem$EntryParser extends Abstr
                         if (distancedBusiness != null) {
                             builder = distancedBusiness.toBuilder();
                         }
-                        BusinessProto.PageResponse.DistancedBusiness parsedBusiness = input.readMessage(BusinessProto.PageResponse.DistancedBusiness.PARSER, extensionRegistry);
+                        BusinessProto.PageResponse.DistancedBusiness parsedBusiness = (BusinessProto.PageResponse.DistancedBusiness) input.readMessage(BusinessProto.PageResponse.DistancedBusiness.PARSER, extensionRegistry);
                         item.business = parsedBusiness;
                         if (builder != null) {
                             builder.mergeFrom(parsedBusiness);
@@ -61,11 +61,11 @@ public final class BusinessProto$PageResponse$PageItem$EntryParser extends Abstr
                     throw wrapped;
                 }
             } catch (Throwable th) {
-                item.unknownFields = unknownFields.build();
+                item.setParsedUnknownFields(unknownFields.build());
                 throw th;
             }
         }
-        item.unknownFields = unknownFields.build();
+        item.setParsedUnknownFields(unknownFields.build());
         return item;
     }
 }

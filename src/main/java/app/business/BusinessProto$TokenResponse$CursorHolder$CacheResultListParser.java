@@ -42,11 +42,11 @@ public final class BusinessProto$TokenResponse$CursorHolder$CacheResultListParse
                         if (pageResponse != null) {
                             builder = pageResponse.toBuilder();
                         }
-                        PaginationProto.PageResponse parsedCursor = input.readMessage(PaginationProto.PageResponse.PARSER, extensionRegistry);
+                        PaginationProto.PageResponse parsedCursor = (PaginationProto.PageResponse) input.readMessage(PaginationProto.PageResponse.PARSER, extensionRegistry);
                         holder.cursor = parsedCursor;
                         if (builder != null) {
                             builder.mergeFrom(parsedCursor);
-                            holder.cursor = builder.build();
+                            holder.cursor = (PaginationProto.PageResponse) builder.build();
                         }
                     } else if (tag == 18) {
                         // Tag 18 is field 2. Each entry appends one parsed InfoItem in input
@@ -55,7 +55,7 @@ public final class BusinessProto$TokenResponse$CursorHolder$CacheResultListParse
                             holder.items = new ArrayList<>();
                             itemsCreated = true;
                         }
-                        holder.items.add(input.readMessage(BusinessProto.TokenResponse.InfoItem.PARSER, extensionRegistry));
+                        holder.items.add((BusinessProto.TokenResponse.InfoItem) input.readMessage(BusinessProto.TokenResponse.InfoItem.PARSER, extensionRegistry));
                     } else if (!unknownFields.mergeFieldFrom(tag, input)) {
                         // A false result from unknownFields.z ends the loop.
                         done = true;
@@ -75,7 +75,7 @@ public final class BusinessProto$TokenResponse$CursorHolder$CacheResultListParse
                 if (itemsCreated) {
                     holder.items = Collections.unmodifiableList(holder.items);
                 }
-                holder.unknownFields = unknownFields.build();
+                holder.setParsedUnknownFields(unknownFields.build());
                 throw th;
             }
         }
@@ -83,7 +83,7 @@ public final class BusinessProto$TokenResponse$CursorHolder$CacheResultListParse
             // After wrapping, any later add through items throws UnsupportedOperationException.
             holder.items = Collections.unmodifiableList(holder.items);
         }
-        holder.unknownFields = unknownFields.build();
+        holder.setParsedUnknownFields(unknownFields.build());
         return holder;
     }
 }

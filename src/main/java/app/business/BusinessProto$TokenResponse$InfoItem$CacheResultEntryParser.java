@@ -39,11 +39,11 @@ public final class BusinessProto$TokenResponse$InfoItem$CacheResultEntryParser e
                         if (business != null) {
                             businessBuilder = business.toBuilder();
                         }
-                        BusinessProto2.Business parsedBusiness = input.readMessage(BusinessProto2.Business.PARSER, extensionRegistry);
+                        BusinessProto2.Business parsedBusiness = (BusinessProto2.Business) input.readMessage(BusinessProto2.Business.PARSER, extensionRegistry);
                         item.info = parsedBusiness;
                         if (businessBuilder != null) {
                             businessBuilder.mergeBusiness(parsedBusiness);
-                            item.info = businessBuilder.buildBusiness();
+                            item.info = businessBuilder.buildPartial();
                         }
                     } else if (!unknownFields.mergeFieldFrom(tag, input)) {
                         // A false result from unknownFields.z ends the loop.
@@ -61,11 +61,11 @@ public final class BusinessProto$TokenResponse$InfoItem$CacheResultEntryParser e
                     throw wrapped;
                 }
             } catch (Throwable th) {
-                item.unknownFields = unknownFields.build();
+                item.setParsedUnknownFields(unknownFields.build());
                 throw th;
             }
         }
-        item.unknownFields = unknownFields.build();
+        item.setParsedUnknownFields(unknownFields.build());
         return item;
     }
 }

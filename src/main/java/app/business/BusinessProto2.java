@@ -55,6 +55,16 @@ public final class BusinessProto2 {
             super(builder);
         }
 
+        @Override
+        protected final BusinessBuilder newBuilderForType(final GeneratedMessageV3.BuilderParent parent) {
+            return new BusinessBuilder();
+        }
+
+        // Lets the parser, which is not a subclass, set what it read.
+        public final void setParsedUnknownFields(final UnknownFieldSet unknownFields) {
+            this.unknownFields = unknownFields;
+        }
+
         public Business() {
             idBusiness_ = "";
             name_ = "";
@@ -95,6 +105,14 @@ public final class BusinessProto2 {
 
         public final StringValue getExternalId() {
             return externalId_ == null ? StringValue.getDefaultInstance() : externalId_;
+        }
+
+        public final List<Contact> getContactsList() {
+            return contacts_;
+        }
+
+        public final List<OpenHour> getOpenHoursList() {
+            return openHours_;
         }
 
         public final String getIdBusiness() {
@@ -300,7 +318,7 @@ public final class BusinessProto2 {
             if (memoizedHashCode != 0) {
                 return memoizedHashCode;
             }
-            int hash = address.HashCombiner.combineHash(BusinessProto2.businessDescriptor, 779, 37, 1, 53);
+            int hash = app.address.HashCombiner.combineHash(BusinessProto2.businessDescriptor, 779, 37, 1, 53);
             hash = (getIdBusiness()
                     .hashCode()) + hash;
             if (hasExternalId()) {
@@ -456,12 +474,12 @@ public final class BusinessProto2 {
         /**
          * Builder for {@link Business}.
          */
-        public static final class BusinessBuilder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
-            public RepeatedFieldBuilderV3<ImageProto.Image2, ImageProto.Image2.ImageBuilder, Object> picturesBuilder_;
-            public RepeatedFieldBuilderV3<OpenHour, OpenHour.OpenHourBuilder, Object> openHoursBuilder_;
+        public static final class BusinessBuilder extends GeneratedMessageV3.Builder<BusinessBuilder> implements MessageOrBuilder {
+            public RepeatedFieldBuilderV3<ImageProto.Image2, ImageProto.Image2.ImageBuilder, MessageOrBuilder> picturesBuilder_;
+            public RepeatedFieldBuilderV3<OpenHour, OpenHour.OpenHourBuilder, MessageOrBuilder> openHoursBuilder_;
             public OpenHour todayOpenHour_;
-            public RepeatedFieldBuilderV3<LimitedOpenHour, LimitedOpenHour.LimitedOpenHourBuilder, Object> limitedOpenHoursBuilder_;
-            public RepeatedFieldBuilderV3<Contact, Contact.ContactBuilder, Object> contactsBuilder_;
+            public RepeatedFieldBuilderV3<LimitedOpenHour, LimitedOpenHour.LimitedOpenHourBuilder, MessageOrBuilder> limitedOpenHoursBuilder_;
+            public RepeatedFieldBuilderV3<Contact, Contact.ContactBuilder, MessageOrBuilder> contactsBuilder_;
             public int bitField0_;
             public StringValue externalId_;
             public AddressProto.Address address_;
@@ -490,7 +508,7 @@ public final class BusinessProto2 {
             }
 
             @Override
-            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+            public final BusinessBuilder setUnknownFields(UnknownFieldSet unknownFields) {
                 super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
@@ -613,9 +631,9 @@ public final class BusinessProto2 {
                     AddressProto.Address value = other.getAddress();
                     AddressProto.Address currentAddress = address_;
                     if (currentAddress != null) {
-                        AddressProto.Address.AddressBuilder merged = AddressProto.Address.DEFAULT_INSTANCE.toBuilder();
-                        merged.mergeAddress(currentAddress);
-                        merged.mergeAddress(value);
+                        AddressProto.Address.Builder merged = AddressProto.Address.DEFAULT_INSTANCE.toBuilder();
+                        merged.mergeFrom(currentAddress);
+                        merged.mergeFrom(value);
                         address_ = merged.buildPartial();
                     } else {
                         address_ = value;
@@ -627,7 +645,7 @@ public final class BusinessProto2 {
                     ImageProto.Image2 currentStaticMap = staticMap_;
                     if (currentStaticMap != null) {
                         ImageProto.Image2.ImageBuilder merged = ImageProto.Image2.newBuilder(currentStaticMap);
-                        merged.mergeImage2(value);
+                        merged.mergeImage(value);
                         staticMap_ = merged.buildPartial();
                     } else {
                         staticMap_ = value;
@@ -638,7 +656,7 @@ public final class BusinessProto2 {
                     Timestamp value = other.getCreatedAt();
                     Timestamp currentCreatedAt = createdAt_;
                     if (currentCreatedAt != null) {
-                        createdAt_ = app.business.MessageMerger.merge(currentCreatedAt, value);
+                        createdAt_ = cart.FieldMerger.merge(currentCreatedAt, value);
                     } else {
                         createdAt_ = value;
                     }
@@ -649,7 +667,7 @@ public final class BusinessProto2 {
                     ImageProto.Image2 currentTopPicture = topPicture_;
                     if (currentTopPicture != null) {
                         ImageProto.Image2.ImageBuilder merged = ImageProto.Image2.newBuilder(currentTopPicture);
-                        merged.mergeImage2(value);
+                        merged.mergeImage(value);
                         topPicture_ = merged.buildPartial();
                     } else {
                         topPicture_ = value;
@@ -788,7 +806,7 @@ public final class BusinessProto2 {
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(
+            public final BusinessBuilder mergeFrom(
                     Message other) {
                 if (other instanceof Business) {
                     mergeBusiness((Business) other);
@@ -799,7 +817,7 @@ public final class BusinessProto2 {
             }
 
             @Override
-            public final GeneratedMessageV3.Builder setField(
+            public final BusinessBuilder setField(
                     Descriptors.FieldDescriptor field,
                     Object value) {
                 super.setField(field, value);
@@ -807,7 +825,7 @@ public final class BusinessProto2 {
             }
 
             @Override
-            public final GeneratedMessageV3.Builder addRepeatedField(
+            public final BusinessBuilder addRepeatedField(
                     Descriptors.FieldDescriptor field,
                     Object value) {
                 super.addRepeatedField(field, value);
@@ -836,7 +854,7 @@ public final class BusinessProto2 {
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(
+            public final BusinessBuilder mergeFrom(
                     com.google.protobuf.CodedInputStream input,
                     ExtensionRegistryLite extensionRegistry)
                     throws IOException {
@@ -849,7 +867,7 @@ public final class BusinessProto2 {
     /**
      * Day of the week; UNRECOGNIZED stands for numbers this version does not know.
      */
-    public enum DayOfWeek implements Internal.EnumLite {
+    public enum WeekDay implements Internal.EnumLite {
         UNKNOWN_WEEK_DAY(0),
         MONDAY(1),
         TUESDAY(2),
@@ -867,7 +885,7 @@ public final class BusinessProto2 {
             values();
         }
 
-        DayOfWeek(int value) {
+        WeekDay(int value) {
             this.number = value;
         }
 
@@ -1042,6 +1060,16 @@ public final class BusinessProto2 {
             unknownFields.writeTo(output);
         }
 
+        @Override
+        protected final LimitedOpenHourBuilder newBuilderForType(final GeneratedMessageV3.BuilderParent parent) {
+            return new LimitedOpenHourBuilder();
+        }
+
+        // Lets the parser, which is not a subclass, set what it read.
+        public final void setParsedUnknownFields(final UnknownFieldSet unknownFields) {
+            this.unknownFields = unknownFields;
+        }
+
         public LimitedOpenHour() {
             openFrom_ = "";
             openTo_ = "";
@@ -1069,7 +1097,7 @@ public final class BusinessProto2 {
         /**
          * Builder for {@link LimitedOpenHour}.
          */
-        public static final class LimitedOpenHourBuilder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
+        public static final class LimitedOpenHourBuilder extends GeneratedMessageV3.Builder<LimitedOpenHourBuilder> implements MessageOrBuilder {
             public RouteProto.Route limitRange_;
             public Object openFrom_ = "";
             public Object openTo_ = "";
@@ -1088,7 +1116,7 @@ public final class BusinessProto2 {
             }
 
             @Override
-            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+            public final LimitedOpenHourBuilder setUnknownFields(UnknownFieldSet unknownFields) {
                 super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
@@ -1168,7 +1196,7 @@ public final class BusinessProto2 {
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(
+            public final LimitedOpenHourBuilder mergeFrom(
                     Message other) {
                 if (other instanceof LimitedOpenHour) {
                     mergeLimitedOpenHour((LimitedOpenHour) other);
@@ -1179,7 +1207,7 @@ public final class BusinessProto2 {
             }
 
             @Override
-            public final GeneratedMessageV3.Builder setField(
+            public final LimitedOpenHourBuilder setField(
                     Descriptors.FieldDescriptor field,
                     Object value) {
                 super.setField(field, value);
@@ -1187,7 +1215,7 @@ public final class BusinessProto2 {
             }
 
             @Override
-            public final GeneratedMessageV3.Builder addRepeatedField(
+            public final LimitedOpenHourBuilder addRepeatedField(
                     Descriptors.FieldDescriptor field,
                     Object value) {
                 super.addRepeatedField(field, value);
@@ -1216,7 +1244,7 @@ public final class BusinessProto2 {
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(
+            public final LimitedOpenHourBuilder mergeFrom(
                     com.google.protobuf.CodedInputStream input,
                     ExtensionRegistryLite extensionRegistry)
                     throws IOException {
@@ -1327,7 +1355,7 @@ public final class BusinessProto2 {
                 return size;
 
             size = 0;
-            if (day_ != DayOfWeek.UNKNOWN_WEEK_DAY.getNumber()) {
+            if (day_ != WeekDay.UNKNOWN_WEEK_DAY.getNumber()) {
                 size += CodedOutputStream
                         .computeEnumSize(1, day_);
             }
@@ -1347,7 +1375,7 @@ public final class BusinessProto2 {
             if (memoizedHashCode != 0) {
                 return memoizedHashCode;
             }
-            int hash = address.HashCombiner.combineHash(BusinessProto2.openHourDescriptor, 779, 37, 1, 53);
+            int hash = app.address.HashCombiner.combineHash(BusinessProto2.openHourDescriptor, 779, 37, 1, 53);
             hash = ((day_ + hash) * 37 + 2) * 53;
             hash = ((getOpenFrom()
                     .hashCode() + hash) * 37 + 3) * 53;
@@ -1361,7 +1389,7 @@ public final class BusinessProto2 {
         @Override
         public final void writeTo(CodedOutputStream output)
                 throws IOException {
-            if (day_ != DayOfWeek.UNKNOWN_WEEK_DAY.getNumber()) {
+            if (day_ != WeekDay.UNKNOWN_WEEK_DAY.getNumber()) {
                 output.writeInt32(1, day_);
             }
             if (!GeneratedMessageV3.isStringEmpty(openFrom_)) {
@@ -1371,6 +1399,16 @@ public final class BusinessProto2 {
                 GeneratedMessageV3.writeString(output, 3, openTo_);
             }
             unknownFields.writeTo(output);
+        }
+
+        @Override
+        protected final OpenHourBuilder newBuilderForType(final GeneratedMessageV3.BuilderParent parent) {
+            return new OpenHourBuilder();
+        }
+
+        // Lets the parser, which is not a subclass, set what it read.
+        public final void setParsedUnknownFields(final UnknownFieldSet unknownFields) {
+            this.unknownFields = unknownFields;
         }
 
         public OpenHour() {
@@ -1397,7 +1435,7 @@ public final class BusinessProto2 {
         /**
          * Builder for {@link OpenHour}.
          */
-        public static final class OpenHourBuilder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
+        public static final class OpenHourBuilder extends GeneratedMessageV3.Builder<OpenHourBuilder> implements MessageOrBuilder {
             public int day_ = 0;
             public Object openFrom_ = "";
             public Object openTo_ = "";
@@ -1416,7 +1454,7 @@ public final class BusinessProto2 {
             }
 
             @Override
-            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+            public final OpenHourBuilder setUnknownFields(UnknownFieldSet unknownFields) {
                 super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
@@ -1488,7 +1526,7 @@ public final class BusinessProto2 {
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(
+            public final OpenHourBuilder mergeFrom(
                     Message other) {
                 if (other instanceof OpenHour) {
                     mergeOpenHour((OpenHour) other);
@@ -1499,7 +1537,7 @@ public final class BusinessProto2 {
             }
 
             @Override
-            public final GeneratedMessageV3.Builder setField(
+            public final OpenHourBuilder setField(
                     Descriptors.FieldDescriptor field,
                     Object value) {
                 super.setField(field, value);
@@ -1507,7 +1545,7 @@ public final class BusinessProto2 {
             }
 
             @Override
-            public final GeneratedMessageV3.Builder addRepeatedField(
+            public final OpenHourBuilder addRepeatedField(
                     Descriptors.FieldDescriptor field,
                     Object value) {
                 super.addRepeatedField(field, value);
@@ -1536,7 +1574,7 @@ public final class BusinessProto2 {
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(
+            public final OpenHourBuilder mergeFrom(
                     com.google.protobuf.CodedInputStream input,
                     ExtensionRegistryLite extensionRegistry)
                     throws IOException {
@@ -1717,7 +1755,7 @@ public final class BusinessProto2 {
             if (memoizedHashCode != 0) {
                 return memoizedHashCode;
             }
-            int hash = address.HashCombiner.combineHash(BusinessProto2.contactDescriptor, 779, 37, 1, 53);
+            int hash = app.address.HashCombiner.combineHash(BusinessProto2.contactDescriptor, 779, 37, 1, 53);
             hash = ((getLabel()
                     .hashCode() + hash) * 37 + 2) * 53;
             hash = ((getName()
@@ -1754,6 +1792,16 @@ public final class BusinessProto2 {
             unknownFields.writeTo(output);
         }
 
+        @Override
+        protected final ContactBuilder newBuilderForType(final GeneratedMessageV3.BuilderParent parent) {
+            return new ContactBuilder();
+        }
+
+        // Lets the parser, which is not a subclass, set what it read.
+        public final void setParsedUnknownFields(final UnknownFieldSet unknownFields) {
+            this.unknownFields = unknownFields;
+        }
+
         public Contact() {
             label_ = "";
             name_ = "";
@@ -1780,7 +1828,7 @@ public final class BusinessProto2 {
         /**
          * Builder for {@link Contact}.
          */
-        public static final class ContactBuilder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
+        public static final class ContactBuilder extends GeneratedMessageV3.Builder<ContactBuilder> implements MessageOrBuilder {
             public Object label_ = "";
             public Object name_ = "";
             public Object key_ = "";
@@ -1801,7 +1849,7 @@ public final class BusinessProto2 {
             }
 
             @Override
-            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+            public final ContactBuilder setUnknownFields(UnknownFieldSet unknownFields) {
                 super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
@@ -1885,7 +1933,7 @@ public final class BusinessProto2 {
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(
+            public final ContactBuilder mergeFrom(
                     Message other) {
                 if (other instanceof Contact) {
                     mergeContact((Contact) other);
@@ -1896,7 +1944,7 @@ public final class BusinessProto2 {
             }
 
             @Override
-            public final GeneratedMessageV3.Builder setField(
+            public final ContactBuilder setField(
                     Descriptors.FieldDescriptor field,
                     Object value) {
                 super.setField(field, value);
@@ -1904,7 +1952,7 @@ public final class BusinessProto2 {
             }
 
             @Override
-            public final GeneratedMessageV3.Builder addRepeatedField(
+            public final ContactBuilder addRepeatedField(
                     Descriptors.FieldDescriptor field,
                     Object value) {
                 super.addRepeatedField(field, value);
@@ -1933,7 +1981,7 @@ public final class BusinessProto2 {
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(
+            public final ContactBuilder mergeFrom(
                     com.google.protobuf.CodedInputStream input,
                     ExtensionRegistryLite extensionRegistry)
                     throws IOException {
@@ -1945,8 +1993,37 @@ public final class BusinessProto2 {
 
     public static Descriptors.FileDescriptor descriptor;
     public static final Descriptors.Descriptor
-            businessDescriptor = (Descriptors.Descriptor) (BusinessProto2.descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{""},
-            new Descriptors.FileDescriptor[]{AddressProto.descriptor, ImageProto.descriptor, RouteProto.descriptor, TimestampProto.getDescriptor(), WrappersProto.getDescriptor()})).getMessageTypes().get(0);
+            businessDescriptor = (Descriptors.Descriptor) (BusinessProto2.descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{
+            "\n\033app/business/business.proto\022\014app.busin" +
+            "ess\032\031app/address/address.proto\032\027app/addr" +
+            "ess/image.proto\032\027app/address/route.proto" +
+            "\032\037google/protobuf/timestamp.proto\032\036googl" +
+            "e/protobuf/wrappers.proto\"\204\004\n\010Business\022\023" +
+            "\n\013id_business\030\001 \001(\t\0221\n\013external_id\030\002 \001(\013" +
+            "2\034.google.protobuf.StringValue\022\014\n\004name\030\003" +
+            " \001(\t\022\023\n\013description\030\004 \001(\t\022%\n\007address\030\005 \001" +
+            "(\0132\024.app.address.Address\022&\n\nstatic_map\030\006" +
+            " \001(\0132\022.app.address.Image\022.\n\ncreated_at\030\007" +
+            " \001(\0132\032.google.protobuf.Timestamp\022\'\n\013top_" +
+            "picture\030\010 \001(\0132\022.app.address.Image\022$\n\010pic" +
+            "tures\030\t \003(\0132\022.app.address.Image\022*\n\nopen_" +
+            "hours\030\n \003(\0132\026.app.business.OpenHour\022/\n\017t" +
+            "oday_open_hour\030\013 \001(\0132\026.app.business.Open" +
+            "Hour\0229\n\022limited_open_hours\030\014 \003(\0132\035.app.b" +
+            "usiness.LimitedOpenHour\022\'\n\010contacts\030\r \003(" +
+            "\0132\025.app.business.Contact\"T\n\010OpenHour\022$\n\003" +
+            "day\030\001 \001(\0162\027.app.business.DayOfWeek\022\021\n\top" +
+            "en_from\030\002 \001(\t\022\017\n\007open_to\030\003 \001(\t\"Q\n\007Contac" +
+            "t\022\r\n\005label\030\001 \001(\t\022\014\n\004name\030\002 \001(\t\022\013\n\003key\030\003 " +
+            "\001(\t\022\r\n\005email\030\004 \001(\t\022\r\n\005phone\030\005 \001(\t\"^\n\017Lim" +
+            "itedOpenHour\022\'\n\013limit_range\030\001 \001(\0132\022.app." +
+            "address.Route\022\021\n\topen_from\030\002 \001(\t\022\017\n\007open" +
+            "_to\030\003 \001(\t*}\n\tDayOfWeek\022\024\n\020UNKNOWN_WEEK_D" +
+            "AY\020\000\022\n\n\006MONDAY\020\001\022\013\n\007TUESDAY\020\002\022\r\n\tWEDNESD" +
+            "AY\020\003\022\014\n\010THURSDAY\020\004\022\n\n\006FRIDAY\020\005\022\014\n\010SATURD" +
+            "AY\020\006\022\n\n\006SUNDAY\020\007B\036\n\014app.businessB\016Busine" +
+            "ssProto2b\006proto3"},
+            new Descriptors.FileDescriptor[]{AddressProto.fileDescriptor, ImageProto.fileDescriptor, RouteProto.fileDescriptor, TimestampProto.getDescriptor(), WrappersProto.getDescriptor()})).getMessageTypes().get(0);
     public static final GeneratedMessageV3.FieldAccessorTable
             businessFieldAccessorTable;
     public static final Descriptors.Descriptor
@@ -1977,8 +2054,8 @@ public final class BusinessProto2 {
         limitedOpenHourFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(limitedOpenHourDescriptor, limitedOpenHourFields);
         // Referenced so that the classes of the dependency descriptors get initialized.
         Descriptors.Descriptor addressType = AddressProto.addressDescriptor;
-        Descriptors.Descriptor imageType = ImageProto.imageDescriptor;
-        Descriptors.Descriptor routeType = RouteProto.routeDescriptor;
+        Descriptors.Descriptor imageType = ImageProto.internal_static_address_Image_descriptor;
+        Descriptors.Descriptor routeType = RouteProto.internal_static_address_Route_descriptor;
         Descriptors.Descriptor libraryType = com.google.protobuf.Timestamp.getDescriptor();
         Descriptors.Descriptor otherLibraryType = com.google.protobuf.DoubleValue.getDescriptor();
     }

@@ -66,7 +66,7 @@ public final class ContactParser extends com.google.protobuf.AbstractParser<Busi
             e2.setUnfinishedMessage(message);
             throw e2;
         } finally {
-            message.unknownFields = unknownFields.build();
+            message.setParsedUnknownFields(unknownFields.build());
         }
         return message;
     }

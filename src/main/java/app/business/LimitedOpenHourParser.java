@@ -70,7 +70,7 @@ public final class LimitedOpenHourParser extends com.google.protobuf.AbstractPar
             e2.setUnfinishedMessage(message);
             throw e2;
         } finally {
-            message.unknownFields = unknownFields.build();
+            message.setParsedUnknownFields(unknownFields.build());
         }
         return message;
     }

@@ -58,7 +58,7 @@ public final class OpenHourParser extends com.google.protobuf.AbstractParser<Bus
             e2.setUnfinishedMessage(message);
             throw e2;
         } finally {
-            message.unknownFields = unknownFields.build();
+            message.setParsedUnknownFields(unknownFields.build());
         }
         return message;
     }

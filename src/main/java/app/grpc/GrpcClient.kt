@@ -132,6 +132,10 @@ abstract class GrpcClient(url: String, networkConfiguration: NetworkConfiguratio
         }
     }
 
+    // BusinessClientImpl calls it with the error as its argument.
+    @JvmName("errorToNetworkException")
+    fun toNetworkException(error: TokenProto.TokenErrorCode): Throwable = error.toNetworkException()
+
     fun createTokenRequest(token: String): TokenProto.TokenData =
         TokenProto.TokenData.newBuilder().setToken(token).build()
 }

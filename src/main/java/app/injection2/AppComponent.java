@@ -13,6 +13,8 @@ import app.auth.IdentityNetworkDataSource;
 import app.auth.PublicTokenProvider;
 import app.auth2.AuthClient;
 import app.auth2.AuthTokenClient;
+import app.business.client.BusinessClientImpl;
+import app.business.usecase.GetBusinessesItemCountUseCase;
 import app.cart.data.CartService;
 import app.cart4.GetPrivacyPolicyUseCase;
 import app.cart.ui.MetroPreferencesImpl;
@@ -56,6 +58,7 @@ import app.notifications.usecase.SetNotificationSeenUseCase;
 import app.notifications.ui.NotificationHistoryItemViewHolder;
 import app.notifications.ui.NotificationItemViewType;
 import app.preferences.PreferencesStore;
+import app.remote4.ContentRepository;
 import app.settings.DatabaseSettingsRepository;
 import app.settings.device.DevicePreferencesDataSource;
 import app.state.StateRepository;
@@ -67,6 +70,8 @@ import app.tutorial.Tutorial1Fragment;
 import app.tutorial.Tutorial2Fragment;
 import app.tutorial.ui.TutorialViewModel;
 import app.ui2.ViewBindingFragment;
+import business.datasource.BusinessDataSource;
+import business.datasource.BusinessDataSourceImpl;
 import calvovio.TutorialCardFragment;
 import com.quarirel.core.database.DB;
 import com.quarirel.core.ui.loadingActivity.FirstStartActivity;
@@ -118,6 +123,7 @@ public final class AppComponent {
      * (app.di.ServiceProvider, quarirel.factory.ServiceProvider); app.config.LocalServers moves them
      * to this machine's stub servers when its setting is set.
      */
+    public static final String BUSINESS_HOST = "prd.business.vendor.example";
     public static final String AUTH_URL = "https://shop.exampleco-app.example/api/v1/auth/graphql";
     public static final String DATA_SUBSCRIPTION_URL = "wss://shop.exampleco-app.example/api/v1.8/data/subscriptions";
     public static final String DATA_URL = "https://shop.vendor-app.example/api/v1.8/data/graphql";
@@ -139,6 +145,8 @@ public final class AppComponent {
     public final Application application;
     public final Provider<AccountRemoteSource> authDataSource;
     public final Provider<PreferencesStore> bookProvider;
+    public final Provider<BusinessDataSource> businessDataSource;
+    public final Provider<app.business.data.BusinessRepository> businessRepository;
     public final Provider<DataClient> contentProvider;
     public final Provider<DB> database;
     public final DependencyContainer dependencies;
@@ -157,6 +165,8 @@ public final class AppComponent {
         this.authDataSource = DoubleCheck.provider((Provider<AccountRemoteSource>) this::buildAuthDataSource);
         // The data store takes over the app's default shared preferences, which bear this name.
         this.bookProvider = DoubleCheck.provider((Provider<PreferencesStore>) () -> new MetroPreferencesImpl(application, application.getPackageName() + "_preferences"));
+        this.businessDataSource = DoubleCheck.provider((Provider<BusinessDataSource>) this::buildBusinessDataSource);
+        this.businessRepository = DoubleCheck.provider((Provider<app.business.data.BusinessRepository>) this::buildBusinessRepository);
         this.contentProvider = DoubleCheck.provider((Provider<DataClient>) this::buildDataClient);
         this.database = DoubleCheck.provider((Provider<DB>) this::buildDatabase);
         this.dependencies = dependencies;
@@ -177,6 +187,22 @@ public final class AppComponent {
      */
     public TranslationStore createTranslationRepository() {
         return new TranslationRepositoryImpl(database.get(), new TranslationDataSourceImpl(publicTokenProvider.get(), new TranslationClient(TRANSLATION_HOST, networkConfiguration.get())));
+    }
+
+    /**
+     * The businesses (stores): the business gRPC service (quarirel.factory.ServiceProvider's business
+     * host), with the device's token.
+     */
+    private BusinessDataSource buildBusinessDataSource() {
+        return new BusinessDataSourceImpl(deviceTokenProvider.get(), new BusinessClientImpl(BUSINESS_HOST, networkConfiguration.get()));
+    }
+
+    /**
+     * The businesses' repository (app.bonus.usecase.IndexedServiceFactory's ContentRepository): the
+     * business service, and the data server for a business's summary.
+     */
+    private app.business.data.BusinessRepository buildBusinessRepository() {
+        return new ContentRepository(contentProvider.get(), businessDataSource.get());
     }
 
     /**
@@ -315,7 +341,7 @@ public final class AppComponent {
     private FirstStartViewModel createFirstStartViewModel() {
         LoadingConfig config = (LoadingConfig) new DependencyProvider(networkClient, bookProvider, filterRepository, lockRepository, userRepository, () -> new LockContainer(lockRepository.get()), 2).get();
         UpdateLanguageUseCase updateLanguageUseCase = (UpdateLanguageUseCase) new DependencyProvider(devicePreferences, authDataSource, () -> new StateRepository(database.get()), translator, () -> DEFAULT_CURRENCY, Dispatchers::getIO, 0).get();
-        return new FirstStartViewModel(config, translator.get(), new StateRepository(database.get()), new AuthTokenClient(AUTH_URL, networkConfiguration.get()), devicePreferences.get(), lockRepository.get(), updateLanguageUseCase, new SetCrashlyticsUserIdUseCase(devicePreferences.get(), Dispatchers.getIO()), APP_KEY, Country.CZ, TaxMode.WithOutTax, DEFAULT_CURRENCY);
+        return new FirstStartViewModel(config, translator.get(), new GetBusinessesItemCountUseCase(businessRepository.get(), Dispatchers.getIO()), new StateRepository(database.get()), new AuthTokenClient(AUTH_URL, networkConfiguration.get()), devicePreferences.get(), lockRepository.get(), updateLanguageUseCase, new SetCrashlyticsUserIdUseCase(devicePreferences.get(), Dispatchers.getIO()), APP_KEY, Country.CZ, TaxMode.WithOutTax, DEFAULT_CURRENCY);
     }
 
     /**

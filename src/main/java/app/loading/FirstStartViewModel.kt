@@ -2,7 +2,7 @@ package app.loading
 
 import androidx.appcompat.widget.l_2
 import androidx.lifecycle.viewModelScope
-//P12 import app.business.usecase.GetBusinessesItemCountUseCase
+import app.business.usecase.GetBusinessesItemCountUseCase
 import app.catalog.TaxMode
 import app.di.providers.SetCrashlyticsUserIdUseCase
 import app.di.providers.UpdateLanguageUseCase
@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Ref
 class FirstStartViewModel(
     val config: LoadingConfig,
     val translator: TranslationSource,
-//P12     val getBusinessesItemCountUseCase: GetBusinessesItemCountUseCase,
+    val getBusinessesItemCountUseCase: GetBusinessesItemCountUseCase,
     val appStateRepository: AppRepository,
     val authClient: SearchSource,
     val deviceSettingsRepository: DevicePreferencesDataSource,
@@ -73,47 +73,47 @@ class FirstStartViewModel(
             return
         }
 
-//P12         when (val result = getBusinessesItemCountUseCase(Unit)) {
-//P12             is Result.Success -> {
-//P12                 val businessInfo = result.value
-//P12                 if (businessInfo != null) {
-//P12                     // The edge count decides the route. More than one sends a loading event for
-//P12                     // selection, exactly one is saved and sends an error event, and zero throws.
-//P12                     if (businessInfo.edges.size != 1) {
-//P12                         if (businessInfo.edges.size > 1) {
-//P12                             // Several businesses: the user has to pick one
-//P12                             loadingEvents.send(Unit)
-//P12                         } else {
-//P12                             throw NetworkExceptionFactory.create(null, 3, ErrorType.ErrorCode.UNKNOWN)
-//P12                         }
-//P12                     } else {
-//P12                         // Exactly one business: store it and close the screen
-//P12                         val modeData = l_2(4)
-//P12                         // The size is already 1 here, but a null value on the edge still throws.
-//P12                         val edge = businessInfo.edges.firstOrNull()
-//P12                         val businessData = edge?.value
-//P12                         if (businessData != null) {
-//P12                             modeData.p(businessData.id.toString())
-//P12                             modeData.q(businessData.name)
-//P12                             appStateRepository.saveDisplayMode(modeData)
-//P12                             errorEvents.send(Unit)
-//P12                         } else {
-//P12                             throw NetworkExceptionFactory.create(null, 3, ErrorType.ErrorCode.UNKNOWN)
-//P12                         }
-//P12                     }
-//P12                 } else {
-//P12                     throw NetworkExceptionFactory.create(null, 3, ErrorType.ErrorCode.UNKNOWN)
-//P12                 }
-//P12             }
-//P12             is Result.Failure -> {
-//P12                 // The failure's code is attached to the exception before it propagates to the
-//P12                 // caller.
-//P12                 val exception = NetworkException(null, 3)
-//P12                 NetworkException.withCode(exception, result.code)
-//P12                 throw exception
-//P12             }
-//P12             else -> {}
-//P12         }
+        when (val result = getBusinessesItemCountUseCase(Unit)) {
+            is Result.Success -> {
+                val businessInfo = result.value
+                if (businessInfo != null) {
+                    // The edge count decides the route. More than one sends a loading event for
+                    // selection, exactly one is saved and sends an error event, and zero throws.
+                    if (businessInfo.edges.size != 1) {
+                        if (businessInfo.edges.size > 1) {
+                            // Several businesses: the user has to pick one
+                            loadingEvents.send(Unit)
+                        } else {
+                            throw NetworkExceptionFactory.create(null, 3, ErrorType.ErrorCode.UNKNOWN)
+                        }
+                    } else {
+                        // Exactly one business: store it and close the screen
+                        val modeData = l_2(4)
+                        // The size is already 1 here, but a null value on the edge still throws.
+                        val edge = businessInfo.edges.firstOrNull()
+                        val businessData = edge?.value
+                        if (businessData != null) {
+                            modeData.p(businessData.id.toString())
+                            modeData.q(businessData.name)
+                            appStateRepository.saveDisplayMode(modeData)
+                            errorEvents.send(Unit)
+                        } else {
+                            throw NetworkExceptionFactory.create(null, 3, ErrorType.ErrorCode.UNKNOWN)
+                        }
+                    }
+                } else {
+                    throw NetworkExceptionFactory.create(null, 3, ErrorType.ErrorCode.UNKNOWN)
+                }
+            }
+            is Result.Failure -> {
+                // The failure's code is attached to the exception before it propagates to the
+                // caller.
+                val exception = NetworkException()
+                NetworkException.withCode(exception, result.code as ErrorType.ErrorCode)
+                throw exception
+            }
+            else -> {}
+        }
     }
 
     suspend fun registerDeviceSettings() {

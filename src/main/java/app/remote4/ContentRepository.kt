@@ -12,7 +12,7 @@ class ContentRepository(
     private val dataClient: ApiRepository,
     private val source: BusinessDataSource
 ) : BusinessRepository {
-    override suspend fun getBusinessSummary(businessId: String) = dataClient.loadProfile(businessId)
+//P05     override suspend fun getBusinessSummary(businessId: String) = dataClient.loadProfile(businessId)
 
     override suspend fun getBusinessDetails(businessId: String) = source.getBusinessById(businessId)
 
@@ -27,5 +27,5 @@ class ContentRepository(
      */
     override suspend fun searchByKeyword(region: String, keyword: String?, page: Int) = source.getBusinesses(region, keyword, page)
 
-    override suspend fun searchNearby(lat: Double, lng: Double, distance: String, category: String, itemsPerPage: Int) = source.getBusinessesByDistance(lat, lng, distance, category, itemsPerPage)
+    override suspend fun searchNearby(lat: Double, lng: Double, distance: String, category: String?, itemsPerPage: Int) = source.getBusinessesByDistance(lat, lng, after = category, filter = distance, limit = itemsPerPage)
 }

@@ -26,7 +26,7 @@ class StateRepository(
     }
 
     override suspend fun replaceAppState(appState: AppState) {
-        store.update(appState)
+        store.insert(appState)
     }
 
     override suspend fun getAppState(): AppState? = store.loadState()
@@ -52,7 +52,7 @@ class StateRepository(
      * before anything is saved.
      */
     override suspend fun saveDisplayMode(pair: l_2) {
-        store.saveCredentials(userId = pair.p as String, version = pair.q as String)
+        store.saveCredentials(pair.p as String, pair.q as String)
     }
 
     override suspend fun saveDeviceId(deviceId: String) { store.setLanguage(deviceId) }

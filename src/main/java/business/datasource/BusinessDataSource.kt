@@ -1,9 +1,9 @@
 package business.datasource
 
 import app.paging2.CursorPagingResult
-import business.model.Account
+import model.Account
 import model.Business
-import business.model.BusinessContact
+import model.BusinessContact
 import model.LabelState
 
 /**
@@ -19,7 +19,7 @@ interface BusinessDataSource {
     suspend fun getNearestBusiness(
         lat: Double,
         lng: Double
-    ): Business
+    ): Business?
 
     suspend fun getBusinessOpeningHours(
         entity: String
@@ -35,11 +35,11 @@ interface BusinessDataSource {
 
     suspend fun getBusinessMainInfo(
         entity: String
-    ): Account
+    ): Account?
 
     suspend fun getBusinessById(
         entity: String
-    ): Account
+    ): Account?
 
     suspend fun getBusinesses(
         category: String,

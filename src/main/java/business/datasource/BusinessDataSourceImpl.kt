@@ -1,12 +1,12 @@
 package business.datasource
 
-import app.repository.BaseRepository
+import app.base.BaseRepository
 import app.business.client.RemoteDataSource
 import app.data.remote.TokenStore
 import app.paging2.CursorPagingResult
-import business.model.Account
+import model.Account
 import model.Business
-import business.model.BusinessContact
+import model.BusinessContact
 import model.LabelState
 
 /**
@@ -29,7 +29,7 @@ class BusinessDataSourceImpl constructor(
         )
     }
 
-    override suspend fun getNearestBusiness(lat: Double, lng: Double): Business = execute {
+    override suspend fun getNearestBusiness(lat: Double, lng: Double): Business? = execute {
         apiService.getNearestBusiness(
             authHeader = authSource.readToken(),
             lat = lat,
@@ -65,14 +65,14 @@ class BusinessDataSourceImpl constructor(
         )
     }
 
-    override suspend fun getBusinessMainInfo(entity: String): Account = execute {
+    override suspend fun getBusinessMainInfo(entity: String): Account? = execute {
         apiService.getBusinessMainInfo(
             authHeader = authSource.readToken(),
             entity = entity
         )
     }
 
-    override suspend fun getBusinessById(entity: String): Account = execute {
+    override suspend fun getBusinessById(entity: String): Account? = execute {
         apiService.getBusinessById(
             authHeader = authSource.readToken(),
             entity = entity

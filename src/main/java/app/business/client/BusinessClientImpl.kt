@@ -21,9 +21,9 @@ import com.google.protobuf.StringValue
 import core.result.ErrorType.ErrorCode
 import model.LabelState
 import io.grpc.Metadata
-import model.Business
+import model.Account as Business
 import model.BusinessContact
-import model.BusinessSummary
+import model.Business as BusinessSummary
 import providers.BusinessMapper
 
 /**
@@ -315,7 +315,7 @@ class BusinessClientImpl(
                     // request continues after the twentieth edge, while hasNext is true.
                     PagingEdge.CursorEdge(
                         cursor = it.id,
-                        node = BusinessMapper.toBusinessSummary(it.data.business, it.data.distance)
+                        value = BusinessMapper.toBusinessSummary(it.data.business, it.data.distance)
                     )
                 }
 
@@ -395,7 +395,7 @@ class BusinessClientImpl(
                 val edges = cursorHolder.nodeList.map {
                     PagingEdge.CursorEdge(
                         cursor = it.id,
-                        node = BusinessMapper.toBusinessSummary(it.business, null)
+                        value = BusinessMapper.toBusinessSummary(it.business, null)
                     )
                 }
 

@@ -1,44 +1,44 @@
 package app.business.client
 
-import app.business.model.Account
+import model.Account
 import model.Business
-import app.business.model.BusinessContact
+import model.BusinessContact
 import app.paging2.CursorPagingResult
 import model.LabelState
 
 interface RemoteDataSource {
-    suspend fun getAccount(token: String, id: String): Account
+    suspend fun getBusinessMainInfo(authHeader: String, entity: String): Account?
 
     /**
-     * Results come back one page at a time, and cursor picks the page.
+     * Results come back one page at a time, and after picks the page.
      */
-    suspend fun searchBusinesses(
-        query: String,
-        city: Double,
-        country: Double,
-        facilityType: String,
-        candidateUserId: String,
-        cursor: Int,
+    suspend fun getBusinessesByDistance(
+        authHeader: String,
+        lat: Double,
+        lng: Double,
+        filter: String,
+        after: String?,
+        limit: Int,
     ): CursorPagingResult<Business>
 
     /**
      * The return type is nullable, so callers must handle no Business.
      */
-    suspend fun getBusiness(id: String, candidateUserId: Double, userId: Double): Business?
+    suspend fun getNearestBusiness(authHeader: String, lat: Double, lng: Double): Business?
 
-    suspend fun login(email: String, password: String): Account
+    suspend fun getBusinessById(authHeader: String, entity: String): Account?
 
     /**
-     * Paged the same way as searchBusinesses, by an Int cursor.
+     * Paged the same way as getBusinessesByDistance, by a cursor.
      */
-    suspend fun getBusinessesPage(
-        token: String,
-        candidateUserId: String,
-        query: String,
-        cursor: Int,
+    suspend fun getBusinesses(
+        authHeader: String,
+        category: String,
+        after: String?,
+        limit: Int,
     ): CursorPagingResult<Business>
 
-    suspend fun getLabels(token: String, userId: String): List<LabelState>
+    suspend fun getBusinessOpeningHours(authHeader: String, entity: String): List<LabelState>
 
-    suspend fun getBusinessContacts(token: String, acronym: String): List<BusinessContact>
+    suspend fun getBusinessContacts(authHeader: String, entity: String): List<BusinessContact>
 }

@@ -1,17 +1,17 @@
 package app.business.data
 
-import app.business.model.BusinessContact
-import app.business.model.BusinessDetails
-import app.business.model.BusinessSummary
+import model.BusinessContact
+import model.Account as BusinessDetails
+//P05 import app.business.model.BusinessSummary
 import model.Business
 import app.paging2.CursorPagingResult
 import model.LabelState
 
 interface BusinessRepository {
-    suspend fun getBusinessDetails(id: String): BusinessDetails
-    suspend fun getBusinessBySlug(slug: String): BusinessDetails
+    suspend fun getBusinessDetails(id: String): BusinessDetails?
+    suspend fun getBusinessBySlug(slug: String): BusinessDetails?
 
-    suspend fun getBusinessSummary(businessId: String): BusinessSummary
+//P05     suspend fun getBusinessSummary(businessId: String): BusinessSummary
     /**
      * The page argument is the cursor from the previous result, and null requests the first page.
      */

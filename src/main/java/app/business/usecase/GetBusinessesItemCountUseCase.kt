@@ -13,7 +13,7 @@ class GetBusinessesItemCountUseCase constructor(
     coroutineDispatcher: CoroutineDispatcher,
 ) : CoroutineResultUseCase<Unit, CursorPagingResult<Business>>(coroutineDispatcher) {
 
-    override suspend fun execute(
+    override suspend fun perform(
         params: Unit,
     ): Result<CursorPagingResult<Business>> {
         val result = queryRetry(1) {
@@ -21,8 +21,8 @@ class GetBusinessesItemCountUseCase constructor(
             // from the beginning with offset 2.
             businessRepository.searchByKeyword(
                 keyword = "",
-                cursor = null,
-                offset = 2,
+                page = null,
+                size = 2,
             )
         }
 

@@ -15,10 +15,20 @@ import app.auth2.AuthClient;
 import app.auth2.AuthTokenClient;
 import app.business.client.BusinessClientImpl;
 import app.business.usecase.GetBusinessesItemCountUseCase;
+import app.business2.SelectedBusinessChecker;
 import app.cart.data.CartService;
 import app.cart4.GetPrivacyPolicyUseCase;
 import app.cart.ui.MetroPreferencesImpl;
 import app.catalog.TaxMode;
+import app.connection.ConnectionStateFragment;
+import app.connection.ConnectionStateViewModel;
+import app.contacts.ContactListSettings;
+import app.contacts.collection.ContactCollectionFragment;
+import app.contacts.collection.ContactViewModel;
+import app.contacts.datasource.ContactRepositoryAdapter;
+import app.contacts.usecase.GetContactsUseCase;
+import app.contacts.viewholder.DependencyProvider.SingletonHolder;
+import app.contacts.viewholder.ViewHolderType;
 import app.country.Country;
 import app.data.remote.AccountRemoteSource;
 import app.data.remote.ErrorRemoteSource;
@@ -30,6 +40,8 @@ import app.di.providers.GetDeviceLanguageUseCase;
 import app.di.providers.SetCrashlyticsUserIdUseCase;
 import app.di.providers.UpdateDeviceLanguageUseCase;
 import app.di.providers.UpdateLanguageUseCase;
+import app.dialog.TextNotificationDialog;
+import app.home.HomeViewModel;
 import app.identity.IdentityGrpcClient;
 import app.languagedialog.ChangeLanguageDialog;
 import app.languagedialog.ChangeLanguageDialogViewModel;
@@ -38,6 +50,8 @@ import app.loading.LoadingConfig;
 import app.loading.LoadingViewModel;
 import app.lock.LockRepository;
 import app.lock.data.AppLockRepository;
+import app.multiprofile.settings.SettingsFragment;
+import app.multiprofile.settings.SettingsViewModel;
 import app.navigation.NavigationRouter;
 import app.network.data.DataClient;
 import app.network.graphql.DeviceGraphQlClient;
@@ -63,20 +77,26 @@ import app.settings.DatabaseSettingsRepository;
 import app.settings.device.DevicePreferencesDataSource;
 import app.state.StateRepository;
 import app.subscription.UserRepository;
+import app.subscription.UserSubscriptionHolder;
 import app.translation.TranslationSource;
 import app.translation.TranslationStore;
 import app.translation2.TranslationClient;
 import app.tutorial.Tutorial1Fragment;
 import app.tutorial.Tutorial2Fragment;
 import app.tutorial.ui.TutorialViewModel;
+import app.user.usecase.DownloadUserUseCase;
 import app.ui2.ViewBindingFragment;
 import business.datasource.BusinessDataSource;
 import business.datasource.BusinessDataSourceImpl;
 import calvovio.TutorialCardFragment;
+import com.quarirel.contacts.ui.contactCollection.ContactActivity;
 import com.quarirel.core.database.DB;
 import com.quarirel.core.ui.loadingActivity.FirstStartActivity;
 import com.quarirel.core.ui.notifications.MessageService;
 import com.quarirel.mojemetrosk.ApplicationLoading;
+import com.quarirel.mojemetrosk.MainScreenActivity;
+import com.quarirel.multiprofilesettings.SettingsActivity;
+import com.quarirel.multiprofilesettings.tutorials.TutorialsActivity;
 import com.quarirel.notificationhistory.ui.NotificationHistoryActivity;
 import com.quarirel.privacypolicy.ui.PrivacyPolicyActivity;
 import com.quarirel.tutorial.ui.TutorialActivity;
@@ -102,10 +122,14 @@ import quarirel.factory.LockContainer;
 import translation.repository.TranslationDataSourceImpl;
 import translation.repository.TranslationRepositoryImpl;
 import translation.repository.TranslatorManager;
+import ui.search.SearchAssortmentFragment;
 import tutorial.TutorialFragment;
 import tutorial2.BonusTutorialFragment;
 import tutorial2.CipTutorialFragment;
 import tutorial2.CreditTutorialFragment;
+import tutorials.TutorialsFragment;
+import tutorials.TutorialsViewModel;
+import ui.itemfactory.ItemViewFactory;
 import user.data.UserDataSource;
 import user.data.UserRepositoryImpl;
 import usersnetwork.UsersGrpcClient;
@@ -262,6 +286,19 @@ public final class AppComponent {
             instance.translator = translator.get();
             instance.viewModelFactory = viewModelFactory();
         });
+        injectors.put(ContactActivity.class, () -> (AndroidInjector.Factory<ContactActivity>) activity -> instance -> {
+            Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
+            fragments.put(ContactCollectionFragment.class, () -> (AndroidInjector.Factory<ContactCollectionFragment>) fragment -> contacts -> {
+                contacts.config = new ContactListSettings();
+                contacts.contactViewHolders = Collections.singletonMap(ViewHolderType.CONTACT_VERTICAL_VIEW_HOLDER, (Provider<ItemViewFactory>) SingletonHolder.INSTANCE);
+                contacts.translator = translator.get();
+                contacts.viewModelFactory = viewModelFactory();
+            });
+            instance.dispatchingAndroidInjector = DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap());
+            instance.navigationManager = networkClient.get();
+            instance.translator = translator.get();
+            instance.viewModelFactory = viewModelFactory();
+        });
         injectors.put(FirstStartActivity.class, () -> (AndroidInjector.Factory<FirstStartActivity>) activity -> instance -> {
             instance.dispatchingAndroidInjector = activityInjector();
             instance.navigationManager = networkClient.get();
@@ -271,6 +308,27 @@ public final class AppComponent {
         injectors.put(MessageService.class, () -> (AndroidInjector.Factory<MessageService>) service -> instance -> {
             instance.notificationRepository = new NotificationStore(database.get());
             instance.settings = new SendNotificationTokenUseCase(authDataSource.get(), devicePreferences.get(), Country.CZ, Dispatchers.getIO());
+        });
+        injectors.put(MainScreenActivity.class, () -> (AndroidInjector.Factory<MainScreenActivity>) activity -> instance -> {
+            Map<Class<?>, Provider<AndroidInjector.Factory<?>>> widgets = new HashMap<>();
+            widgets.put(ConnectionStateFragment.class, () -> (AndroidInjector.Factory<ConnectionStateFragment>) fragment -> widget -> {
+                widget.translator = translator.get();
+                widget.viewModelFactory = viewModelFactory();
+            });
+            widgets.put(SearchAssortmentFragment.class, () -> (AndroidInjector.Factory<SearchAssortmentFragment>) fragment -> search -> {
+                search.navigationManager = networkClient.get();
+                search.translator = translator.get();
+                search.viewModelFactory = viewModelFactory();
+            });
+            widgets.put(TextNotificationDialog.class, () -> (AndroidInjector.Factory<TextNotificationDialog>) fragment -> dialog -> {
+                dialog.dispatchingAndroidInjector = DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), Collections.emptyMap());
+                dialog.translator = translator.get();
+                dialog.viewModelFactory = viewModelFactory();
+            });
+            instance.dispatchingAndroidInjector = DispatchingAndroidInjector_Factory.newInstance(widgets, Collections.emptyMap());
+            instance.navigationManager = networkClient.get();
+            instance.translator = translator.get();
+            instance.viewModelFactory = viewModelFactory();
         });
         injectors.put(NotificationHistoryActivity.class, () -> (AndroidInjector.Factory<NotificationHistoryActivity>) activity -> instance -> {
             Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
@@ -286,6 +344,7 @@ public final class AppComponent {
             instance.viewModelFactory = viewModelFactory();
         });
         injectors.put(PrivacyPolicyActivity.class, () -> (AndroidInjector.Factory<PrivacyPolicyActivity>) activity -> new PrivacyPolicyActivityInjector(this));
+        injectors.put(SettingsActivity.class, () -> (AndroidInjector.Factory<SettingsActivity>) activity -> new SettingsActivityInjector(this));
         injectors.put(TutorialActivity.class, () -> (AndroidInjector.Factory<TutorialActivity>) activity -> instance -> {
             Map<Class<?>, Provider<AndroidInjector.Factory<?>>> pages = new HashMap<>();
             for (Class<?> page : Arrays.asList(ShareTutorialFragment.class, ShoppingListSwipeTutorialFragment.class, ShoppingListTutorialOneFragment.class, ShoppingTutorialFragment.class, Tutorial1Fragment.class, Tutorial2Fragment.class, TutorialFragment.class, BonusTutorialFragment.class, CipTutorialFragment.class, CreditTutorialFragment.class)) {
@@ -304,6 +363,18 @@ public final class AppComponent {
             instance.translator = translator.get();
             instance.viewModelFactory = viewModelFactory();
         });
+        injectors.put(TutorialsActivity.class, () -> (AndroidInjector.Factory<TutorialsActivity>) activity -> instance -> {
+            Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
+            fragments.put(TutorialsFragment.class, () -> (AndroidInjector.Factory<TutorialsFragment>) fragment -> list -> {
+                list.navigationManager = networkClient.get();
+                list.translator = translator.get();
+                list.viewModelFactory = viewModelFactory();
+            });
+            instance.dispatchingAndroidInjector = DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap());
+            instance.navigationManager = networkClient.get();
+            instance.translator = translator.get();
+            instance.viewModelFactory = viewModelFactory();
+        });
         return DispatchingAndroidInjector_Factory.newInstance(injectors, Collections.emptyMap());
     }
 
@@ -313,11 +384,16 @@ public final class AppComponent {
     public ViewModelFactory viewModelFactory() {
         Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModels = new HashMap<>();
         viewModels.put(ChangeLanguageDialogViewModel.class, this::createChangeLanguageDialogViewModel);
+        viewModels.put(ConnectionStateViewModel.class, ConnectionStateViewModel::new);
+        viewModels.put(ContactViewModel.class, this::createContactViewModel);
         viewModels.put(FirstStartViewModel.class, this::createFirstStartViewModel);
+        viewModels.put(HomeViewModel.class, this::createHomeViewModel);
         viewModels.put(LoadingViewModel.class, this::createLoadingViewModel);
         viewModels.put(NotificationHistoryViewModel.class, this::createNotificationHistoryViewModel);
         viewModels.put(PrivacyPolicyViewModel.class, this::createPrivacyPolicyViewModel);
+        viewModels.put(SettingsViewModel.class, () -> new SettingsViewModel(userRepository.get(), lockRepository.get(), translator.get()));
         viewModels.put(TutorialViewModel.class, () -> new TutorialViewModel(bookProvider.get()));
+        viewModels.put(TutorialsViewModel.class, () -> new TutorialsViewModel(userRepository.get()));
         return new ViewModelFactory(viewModels);
     }
 
@@ -332,6 +408,16 @@ public final class AppComponent {
     }
 
     /**
+     * The contact list's view model (app.lock.ui.ProviderFactory's kind 3): the contacts of a
+     * category from the data server (app.di.ServiceProvider's kind 3, IndexedServiceFactory's kind 12),
+     * on the IO dispatcher, and the app state for the selected business.
+     */
+    private ContactViewModel createContactViewModel() {
+        GetContactsUseCase getContactsUseCase = new GetContactsUseCase(new ContactRepositoryAdapter(contentProvider.get()), Dispatchers.getIO());
+        return new ContactViewModel(getContactsUseCase, new StateRepository(database.get()), translator.get());
+    }
+
+    /**
      * The first run's view model: the launcher's LoadingConfig, the device registered with the auth
      * server under the app's key (AuthTokenClient), the app state created with the default currency
      * and the price type without tax (AppState's own default), and the default language set through
@@ -342,6 +428,16 @@ public final class AppComponent {
         LoadingConfig config = (LoadingConfig) new DependencyProvider(networkClient, bookProvider, filterRepository, lockRepository, userRepository, () -> new LockContainer(lockRepository.get()), 2).get();
         UpdateLanguageUseCase updateLanguageUseCase = (UpdateLanguageUseCase) new DependencyProvider(devicePreferences, authDataSource, () -> new StateRepository(database.get()), translator, () -> DEFAULT_CURRENCY, Dispatchers::getIO, 0).get();
         return new FirstStartViewModel(config, translator.get(), new GetBusinessesItemCountUseCase(businessRepository.get(), Dispatchers.getIO()), new StateRepository(database.get()), new AuthTokenClient(AUTH_URL, networkConfiguration.get()), devicePreferences.get(), lockRepository.get(), updateLanguageUseCase, new SetCrashlyticsUserIdUseCase(devicePreferences.get(), Dispatchers.getIO()), APP_KEY, Country.CZ, TaxMode.WithOutTax, DEFAULT_CURRENCY);
+    }
+
+    /**
+     * The main screen's view model: the signed-in user, downloaded again as its sync state changes
+     * (UserSubscriptionHolder), the lock that backgrounding sets, the preferences that show the
+     * drawer's items, and the check of the selected business, on the IO dispatcher.
+     */
+    private HomeViewModel createHomeViewModel() {
+        UserSubscriptionHolder subscription = new UserSubscriptionHolder(userRepository.get(), new DownloadUserUseCase(userRepository.get(), Dispatchers.getIO()));
+        return new HomeViewModel(userRepository.get(), new LockContainer(lockRepository.get()), subscription, translator.get(), bookProvider.get(), new SetCrashlyticsUserIdUseCase(devicePreferences.get(), Dispatchers.getIO()), new SelectedBusinessChecker(new StateRepository(database.get()), businessRepository.get(), Dispatchers.getIO()));
     }
 
     /**
@@ -412,6 +508,52 @@ public final class AppComponent {
         @Override
         public AndroidInjector<PrivacyPolicyFragment> create(PrivacyPolicyFragment fragment) {
             return instance -> {
+                instance.translator = component.translator.get();
+                instance.viewModelFactory = component.viewModelFactory();
+            };
+        }
+    }
+
+    /**
+     * The settings screen's injector: its router, translator, view models and the injector of its
+     * fragment and of the language dialog that the fragment opens.
+     */
+    public static final class SettingsActivityInjector implements AndroidInjector<SettingsActivity> {
+        public final AppComponent component;
+        public final SettingsActivityInjector self = this;
+
+        public SettingsActivityInjector(AppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public void inject(SettingsActivity instance) {
+            Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectors = new HashMap<>();
+            injectors.put(ChangeLanguageDialog.class, () -> (AndroidInjector.Factory<ChangeLanguageDialog>) dialog -> component.activityInjector()::inject);
+            injectors.put(SettingsFragment.class, (Provider) new ModuleProviderL7(this));
+            instance.dispatchingAndroidInjector = DispatchingAndroidInjector_Factory.newInstance(injectors, Collections.emptyMap());
+            instance.navigationManager = component.networkClient.get();
+            instance.translator = component.translator.get();
+            instance.viewModelFactory = component.viewModelFactory();
+        }
+    }
+
+    /**
+     * Injects the settings fragment with its router, translator and its screen's view models.
+     */
+    public static final class SettingsFragmentFactory implements AndroidInjector.Factory<SettingsFragment> {
+        public final AppComponent component;
+        public final SettingsActivityInjector activityInjector;
+
+        public SettingsFragmentFactory(AppComponent component, SettingsActivityInjector activityInjector) {
+            this.component = component;
+            this.activityInjector = activityInjector;
+        }
+
+        @Override
+        public AndroidInjector<SettingsFragment> create(SettingsFragment fragment) {
+            return instance -> {
+                instance.navigationManager = component.networkClient.get();
                 instance.translator = component.translator.get();
                 instance.viewModelFactory = component.viewModelFactory();
             };

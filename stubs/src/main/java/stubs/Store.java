@@ -13,9 +13,13 @@
  *   "where": {"f": "a"}  keep the records whose field f equals argument a (a dotted path into the
  *                        arguments; a list argument matches any of its values; a null or absent
  *                        argument does not filter);
+ *   "search": {"a": ["f", "g"]}   keep the records one of whose fields f, g contains the text of
+ *                        argument a, ignoring case (a null or absent argument does not filter);
  *   "skip"/"take": "a"   page the matches by the arguments a ("after": "a" with "cursor": "f"
  *                        starts after the match whose field f equals argument a);
  *   "one": true          answer the first match (or null) instead of the list;
+ *   "each": {"g": "f"}   answer each match as an object whose field g (a dotted path) is the
+ *                        match's field f ("" for the whole match);
  *   "matched": true      answer whether a write matched a record (a Boolean field);
  *   "set": "a" or {"f": "a"}   the argument object a, or the arguments a for fields f;
  *   "defaults": {"f": v} give fields f the value v where the write left them unset;
@@ -43,6 +47,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 import java.util.UUID;
@@ -225,7 +230,21 @@ final class Store {
         return rule.get(key) == null ? null : path(args, (String) rule.get(key));
     }
 
+    @SuppressWarnings("unchecked")
     private Object shape(List<Object> records, Map<String, Object> rule) {
+        Map<String, Object> each = (Map<String, Object>) rule.get("each");
+        if (each != null) {
+            List<Object> mapped = new ArrayList<>();
+            for (Object record : records) {
+                Map<String, Object> out = new LinkedHashMap<>();
+                for (Map.Entry<String, Object> e : each.entrySet()) {
+                    String from = (String) e.getValue();
+                    put(out, e.getKey(), from.isEmpty() ? record : path(record, from));
+                }
+                mapped.add(out);
+            }
+            records = mapped;
+        }
         Object value = Boolean.TRUE.equals(rule.get("one")) ? (records.isEmpty() ? null : records.get(0)) : records;
         if (rule.get("into") != null || rule.get("count") != null || rule.get("hasNext") != null) {
             Map<String, Object> wrapper = new LinkedHashMap<>();
@@ -252,6 +271,7 @@ final class Store {
     @SuppressWarnings("unchecked")
     private List<Object> matching(List<Object> records, Map<String, Object> rule, Map<String, Object> args) {
         Map<String, Object> where = (Map<String, Object>) rule.get("where");
+        Map<String, Object> search = (Map<String, Object>) rule.get("search");
         List<Object> result = new ArrayList<>();
         for (Object o : records) {
             Map<String, Object> record = (Map<String, Object>) o;
@@ -265,11 +285,30 @@ final class Store {
                     }
                 }
             }
+            if (keep && search != null) {
+                for (Map.Entry<String, Object> e : search.entrySet()) {
+                    Object wanted = path(args, e.getKey());
+                    if (wanted != null && !contains(record, (List<Object>) e.getValue(), wanted.toString())) {
+                        keep = false;
+                        break;
+                    }
+                }
+            }
             if (keep) {
                 result.add(record);
             }
         }
         return result;
+    }
+
+    private static boolean contains(Object record, List<Object> fields, String text) {
+        for (Object field : fields) {
+            Object value = path(record, (String) field);
+            if (value != null && value.toString().toLowerCase(Locale.ROOT).contains(text.toLowerCase(Locale.ROOT))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static boolean matches(Object value, Object wanted) {

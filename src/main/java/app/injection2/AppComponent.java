@@ -13,6 +13,8 @@ import app.auth.IdentityNetworkDataSource;
 import app.auth.PublicTokenProvider;
 import app.auth2.AuthClient;
 import app.auth2.AuthTokenClient;
+import app.business.client.BusinessClientImpl;
+import app.business.usecase.GetBusinessesItemCountUseCase;
 import app.business2.SelectedBusinessChecker;
 import app.cart.data.CartService;
 import app.cart4.GetPrivacyPolicyUseCase;
@@ -73,6 +75,7 @@ import app.notifications.usecase.SetNotificationSeenUseCase;
 import app.notifications.ui.NotificationHistoryItemViewHolder;
 import app.notifications.ui.NotificationItemViewType;
 import app.preferences.PreferencesStore;
+import app.remote4.ContentRepository;
 import app.settings.DatabaseSettingsRepository;
 import app.settings.device.DevicePreferencesDataSource;
 import app.state.StateRepository;
@@ -87,6 +90,8 @@ import app.tutorial.ui.TutorialViewModel;
 import app.user.usecase.DownloadUserUseCase;
 import app.ui2.ViewBindingFragment;
 import brivoro.network.BrivoRoClient;
+import business.datasource.BusinessDataSource;
+import business.datasource.BusinessDataSourceImpl;
 import calvovio.TutorialCardFragment;
 import com.quarirel.contacts.ui.contactCollection.ContactActivity;
 import com.quarirel.core.database.DB;
@@ -152,6 +157,7 @@ public final class AppComponent {
      * to this machine's stub servers when its setting is set.
      */
     public static final String ALVELIA_HOST = "prd.alvelia.vendor.example";
+    public static final String BUSINESS_HOST = "prd.business.vendor.example";
     public static final String AUTH_URL = "https://shop.exampleco-app.example/api/v1/auth/graphql";
     public static final String DATA_SUBSCRIPTION_URL = "wss://shop.exampleco-app.example/api/v1.8/data/subscriptions";
     public static final String DATA_URL = "https://shop.vendor-app.example/api/v1.8/data/graphql";
@@ -174,6 +180,8 @@ public final class AppComponent {
     public final Application application;
     public final Provider<AccountRemoteSource> authDataSource;
     public final Provider<PreferencesStore> bookProvider;
+    public final Provider<BusinessDataSource> businessDataSource;
+    public final Provider<app.business.data.BusinessRepository> businessRepository;
     public final Provider<DataClient> contentProvider;
     public final Provider<DB> database;
     public final DependencyContainer dependencies;
@@ -193,6 +201,8 @@ public final class AppComponent {
         this.authDataSource = DoubleCheck.provider((Provider<AccountRemoteSource>) this::buildAuthDataSource);
         // The data store takes over the app's default shared preferences, which bear this name.
         this.bookProvider = DoubleCheck.provider((Provider<PreferencesStore>) () -> new MetroPreferencesImpl(application, application.getPackageName() + "_preferences"));
+        this.businessDataSource = DoubleCheck.provider((Provider<BusinessDataSource>) this::buildBusinessDataSource);
+        this.businessRepository = DoubleCheck.provider((Provider<app.business.data.BusinessRepository>) this::buildBusinessRepository);
         this.contentProvider = DoubleCheck.provider((Provider<DataClient>) this::buildDataClient);
         this.database = DoubleCheck.provider((Provider<DB>) this::buildDatabase);
         this.dependencies = dependencies;
@@ -221,6 +231,22 @@ public final class AppComponent {
      */
     private MeetingLocalDataSource buildAlveLiaDataSource() {
         return new CachedProfileRepositoryDelegate(new BrivoRoDataSourceImpl(new BrivoRoClient(ALVELIA_HOST, networkConfiguration.get()), deviceTokenProvider.get()));
+    }
+
+    /**
+     * The businesses (stores): the business gRPC service (quarirel.factory.ServiceProvider's business
+     * host), with the device's token.
+     */
+    private BusinessDataSource buildBusinessDataSource() {
+        return new BusinessDataSourceImpl(deviceTokenProvider.get(), new BusinessClientImpl(BUSINESS_HOST, networkConfiguration.get()));
+    }
+
+    /**
+     * The businesses' repository (app.bonus.usecase.IndexedServiceFactory's ContentRepository): the
+     * business service, and the data server for a business's summary.
+     */
+    private app.business.data.BusinessRepository buildBusinessRepository() {
+        return new ContentRepository(contentProvider.get(), businessDataSource.get());
     }
 
     /**
@@ -444,7 +470,7 @@ public final class AppComponent {
     private FirstStartViewModel createFirstStartViewModel() {
         LoadingConfig config = (LoadingConfig) new DependencyProvider(networkClient, bookProvider, filterRepository, lockRepository, userRepository, () -> new LockContainer(lockRepository.get()), 2).get();
         UpdateLanguageUseCase updateLanguageUseCase = (UpdateLanguageUseCase) new DependencyProvider(devicePreferences, authDataSource, () -> new StateRepository(database.get()), translator, () -> DEFAULT_CURRENCY, Dispatchers::getIO, 0).get();
-        return new FirstStartViewModel(config, translator.get(), new StateRepository(database.get()), new AuthTokenClient(AUTH_URL, networkConfiguration.get()), devicePreferences.get(), lockRepository.get(), updateLanguageUseCase, new SetCrashlyticsUserIdUseCase(devicePreferences.get(), Dispatchers.getIO()), APP_KEY, Country.CZ, TaxMode.WithOutTax, DEFAULT_CURRENCY);
+        return new FirstStartViewModel(config, translator.get(), new GetBusinessesItemCountUseCase(businessRepository.get(), Dispatchers.getIO()), new StateRepository(database.get()), new AuthTokenClient(AUTH_URL, networkConfiguration.get()), devicePreferences.get(), lockRepository.get(), updateLanguageUseCase, new SetCrashlyticsUserIdUseCase(devicePreferences.get(), Dispatchers.getIO()), APP_KEY, Country.CZ, TaxMode.WithOutTax, DEFAULT_CURRENCY);
     }
 
     /**
@@ -454,7 +480,7 @@ public final class AppComponent {
      */
     private HomeViewModel createHomeViewModel() {
         UserSubscriptionHolder subscription = new UserSubscriptionHolder(userRepository.get(), new DownloadUserUseCase(userRepository.get(), Dispatchers.getIO()));
-        return new HomeViewModel(userRepository.get(), new LockContainer(lockRepository.get()), subscription, translator.get(), bookProvider.get(), new SetCrashlyticsUserIdUseCase(devicePreferences.get(), Dispatchers.getIO()), new SelectedBusinessChecker(new StateRepository(database.get()), Dispatchers.getIO()));
+        return new HomeViewModel(userRepository.get(), new LockContainer(lockRepository.get()), subscription, translator.get(), bookProvider.get(), new SetCrashlyticsUserIdUseCase(devicePreferences.get(), Dispatchers.getIO()), new SelectedBusinessChecker(new StateRepository(database.get()), businessRepository.get(), Dispatchers.getIO()));
     }
 
     /**

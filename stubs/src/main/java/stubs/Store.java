@@ -18,6 +18,8 @@
  *   "skip"/"take": "a"   page the matches by the arguments a ("after": "a" with "cursor": "f"
  *                        starts after the match whose field f equals argument a);
  *   "one": true          answer the first match (or null) instead of the list;
+ *   "each": {"g": "f"}   answer each match as an object whose field g (a dotted path) is the
+ *                        match's field f ("" for the whole match);
  *   "matched": true      answer whether a write matched a record (a Boolean field);
  *   "set": "a" or {"f": "a"}   the argument object a, or the arguments a for fields f;
  *   "defaults": {"f": v} give fields f the value v where the write left them unset;
@@ -228,7 +230,21 @@ final class Store {
         return rule.get(key) == null ? null : path(args, (String) rule.get(key));
     }
 
+    @SuppressWarnings("unchecked")
     private Object shape(List<Object> records, Map<String, Object> rule) {
+        Map<String, Object> each = (Map<String, Object>) rule.get("each");
+        if (each != null) {
+            List<Object> mapped = new ArrayList<>();
+            for (Object record : records) {
+                Map<String, Object> out = new LinkedHashMap<>();
+                for (Map.Entry<String, Object> e : each.entrySet()) {
+                    String from = (String) e.getValue();
+                    put(out, e.getKey(), from.isEmpty() ? record : path(record, from));
+                }
+                mapped.add(out);
+            }
+            records = mapped;
+        }
         Object value = Boolean.TRUE.equals(rule.get("one")) ? (records.isEmpty() ? null : records.get(0)) : records;
         if (rule.get("into") != null || rule.get("count") != null || rule.get("hasNext") != null) {
             Map<String, Object> wrapper = new LinkedHashMap<>();

@@ -43,7 +43,7 @@ class ContactScreenTest {
         runBlocking {
             db.deviceSettingsStore.insert(DeviceSettings(1, "", "", "", "CZ", "", "", ""))
             // The business that the start selected: the stubs' store 101.
-            StateRepository(db).saveAppState(AppState(1, l_2(0).apply { p("101"); q("Praha Zličín") }))
+            StateRepository(db).saveAppState(AppState(1, l_2(0).apply { p("101"); q("Praha Západ") }))
         }
         val category = Robolectric.buildActivity(Activity::class.java).setup().get()
         app.navigationManager.getHandler(Destination.CONTACT_COLLECTION).invoke(category, extras)

@@ -15,6 +15,7 @@ import app.auth2.AuthClient;
 import app.auth2.AuthTokenClient;
 import app.business.client.BusinessClientImpl;
 import app.business.usecase.GetBusinessesItemCountUseCase;
+import app.business.usecase.GetBusinessesUseCase;
 import app.business2.SelectedBusinessChecker;
 import app.cart.data.CartService;
 import app.cart4.GetPrivacyPolicyUseCase;
@@ -87,11 +88,13 @@ import app.translation2.TranslationClient;
 import app.tutorial.Tutorial1Fragment;
 import app.tutorial.Tutorial2Fragment;
 import app.tutorial.ui.TutorialViewModel;
+import app.ui.contacts.ContactListFragment;
 import app.user.usecase.DownloadUserUseCase;
 import app.ui2.ViewBindingFragment;
 import brivoro.network.BrivoRoClient;
 import business.datasource.BusinessDataSource;
 import business.datasource.BusinessDataSourceImpl;
+import businesses.BusinessesViewModel;
 import calvovio.TutorialCardFragment;
 import com.quarirel.contacts.ui.contactCollection.ContactActivity;
 import com.quarirel.core.database.DB;
@@ -121,6 +124,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import kotlinx.coroutines.Dispatchers;
+import location.LocationService;
 import notifications.SendNotificationTokenUseCase;
 import permissions.PermissionsFragment;
 import permissions.PermissionsViewModel;
@@ -314,6 +318,10 @@ public final class AppComponent {
                 contacts.translator = translator.get();
                 contacts.viewModelFactory = viewModelFactory();
             });
+            fragments.put(ContactListFragment.class, () -> (AndroidInjector.Factory<ContactListFragment>) fragment -> list -> {
+                list.translator = translator.get();
+                list.viewModelFactory = viewModelFactory();
+            });
             instance.dispatchingAndroidInjector = DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap());
             instance.navigationManager = networkClient.get();
             instance.translator = translator.get();
@@ -425,6 +433,7 @@ public final class AppComponent {
      */
     public ViewModelFactory viewModelFactory() {
         Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModels = new HashMap<>();
+        viewModels.put(BusinessesViewModel.class, () -> new BusinessesViewModel(new GetBusinessesUseCase(businessRepository.get(), new LocationService(application), Dispatchers.getIO()), translator.get()));
         viewModels.put(ChangeLanguageDialogViewModel.class, this::createChangeLanguageDialogViewModel);
         viewModels.put(ConnectionStateViewModel.class, ConnectionStateViewModel::new);
         viewModels.put(ContactViewModel.class, this::createContactViewModel);

@@ -23,7 +23,7 @@ import app.contacts.collection.SearchTextWatcher
 import app.contacts.collection.loadBusinessCollection
 import app.contacts.collection.subscribeForKeywordChanges
 import com.quarirel.mojemetrosk.R
-//P12 import app.ui.contacts.ContactListFragment
+import app.ui.contacts.ContactListFragment
 import kotlinx.coroutines.launch
 import app.contacts.usecase.GetContactsUseCase
 
@@ -127,9 +127,9 @@ class ContactActivity : BaseBindingActivity<MainBinding>() {
             add(binding.fragmentContainer.id, ContactCollectionFragment().apply { arguments = Bundle() })
         }
 
-//P12         supportFragmentManager.commit {
-//P12             add(binding.container.id, ContactListFragment().apply { arguments = Bundle() })
-//P12         }
+        supportFragmentManager.commit {
+            add(binding.container.id, ContactListFragment().apply { arguments = Bundle() })
+        }
 
         // The category name wins over the translated share name. The observer below may later
         // replace either when categoryName changes.

@@ -26,14 +26,17 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import start.StubServersRule
 
 /**
  * The contacts of a category as the router opens them (CONTACT_COLLECTION): ContactActivity, its
- * list of the people of the category at the selected business from the data GraphQL stub, its texts
- * from the translations stub.
+ * list of the people of the category at the selected businesses from the data GraphQL stub, above it
+ * the stores to choose from (ContactListFragment) from the business gRPC stub, its texts from the
+ * translations stub.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class ContactScreenTest {
 
     private val app = RuntimeEnvironment.getApplication() as MojeMetroApplication
@@ -65,8 +68,29 @@ class ContactScreenTest {
         val list = screen.requireViewById<View>(R.id.contact_container).requireViewById<RecyclerView>(R.id.paging_recycler_view)
         // Petr has no phone: the row shows no phone button.
         assertEquals(listOf(View.VISIBLE, View.GONE), (0 until 2).map { list.getChildAt(it).requireViewById<View>(R.id.person_phone).visibility })
-        waitFor { screen.requireViewById<TextView>(R.id.paging_title_text).text.isNotEmpty() }
-        assertEquals("Všechny kontakty", screen.requireViewById<TextView>(R.id.paging_title_text).text.toString())
+        val title = screen.requireViewById<View>(R.id.contact_container).requireViewById<TextView>(R.id.paging_title_text)
+        waitFor { title.text.isNotEmpty() }
+        assertEquals("Všechny kontakty", title.text.toString())
+    }
+
+    private fun stores(screen: Activity): List<View> {
+        val list = screen.requireViewById<View>(R.id.contact_activity_business_selector).findViewById<RecyclerView>(R.id.paging_recycler_view)
+            ?: return emptyList()
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    private fun chip(store: View) = store.requireViewById<TextView>(R.id.chip_text)
+
+    @Test
+    fun theStoresAreChipsTheSelectedOneMarkedAndATapAddsAStoresContacts() {
+        val screen = open()
+        waitFor { names(screen).size == 2 && stores(screen).size == 3 && chip(stores(screen)[0]).currentTextColor == SELECTED }
+        assertEquals(listOf("Praha Západ", "Brno Sever", "Ostrava Jih"), stores(screen).map { chip(it).text.toString() })
+        assertEquals(listOf(SELECTED, NOT_SELECTED, NOT_SELECTED), stores(screen).map { chip(it).currentTextColor })
+        stores(screen)[1].performClick()
+        waitFor { names(screen).size == 3 }
+        assertEquals(listOf("Jana Dvořáková", "Petr Novák", "Lucie Svobodová"), names(screen))
+        assertEquals(listOf(SELECTED, SELECTED, NOT_SELECTED), stores(screen).map { chip(it).currentTextColor })
     }
 
     @Test
@@ -102,6 +126,10 @@ class ContactScreenTest {
     }
 
     companion object {
+        /** The chip's text colours (MakroTheme's primary and onBackgroundP). */
+        const val SELECTED = 0xFF1E5AA8.toInt()
+        const val NOT_SELECTED = 0xFF212121.toInt()
+
         @ClassRule
         @JvmField
         val servers = StubServersRule()

@@ -1,5 +1,6 @@
 package com.quarirel.multiprofilesettings
 
+import android.Manifest
 import android.app.Activity
 import android.os.Bundle
 import android.view.View
@@ -17,6 +18,9 @@ import com.quarirel.core.domain.model.user.User
 import com.quarirel.core.ui.widgets.loadingButton.QuariRelButton
 import com.quarirel.mojemetrosk.MojeMetroApplication
 import com.quarirel.mojemetrosk.R
+import com.quarirel.multiprofilesettings.permissions.PermissionsActivity
+import com.quarirel.multiprofilesettings.tutorials.TutorialsActivity
+import com.quarirel.tutorial.ui.TutorialActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
@@ -55,6 +59,13 @@ class SettingsScreenTest {
                 Translation(9005, "t_language_sk", "Slovenčina", "SK"),
                 Translation(9006, "t_language_cz", "Čeština", "SK"),
                 Translation(9007, "t_language_en", "Angličtina", "SK"),
+                Translation(9008, "general.app_tutorials", "Návody", "SK"),
+                Translation(9009, "tutorial.shopping_list", "Nákupný zoznam", "SK"),
+                Translation(9010, "t_show", "Zobraziť", "SK"),
+                Translation(9011, "general.application_permissions", "Povolenia aplikácie", "SK"),
+                Translation(9012, "application_permissions.camera", "Fotoaparát", "SK"),
+                Translation(9013, "general.turned_on", "Zapnuté", "SK"),
+                Translation(9014, "general.turned_off", "Vypnuté", "SK"),
             ))
             user?.let { component.userRepository.get().saveUser(it) }
         }
@@ -93,6 +104,38 @@ class SettingsScreenTest {
         assertEquals("Odhlásiť Jana", logOut())
         assertEquals(View.GONE, screen.requireViewById<View>(R.id.login_button).visibility)
         assertEquals(View.VISIBLE, screen.requireViewById<View>(R.id.user_actions_group).visibility)
+    }
+
+    @Test
+    fun theTutorialsRowListsTheTutorialsThatTheRouterOpens() {
+        val screen = open()
+        waitFor { text(screen, R.id.tutorials_item_title).isNotEmpty() }
+        screen.requireViewById<View>(R.id.tutorials_item).performClick()
+        waitFor { shadowOf(screen).peekNextStartedActivity() != null }
+        val tutorials = Robolectric.buildActivity(TutorialsActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        waitFor { text(tutorials, R.id.j_text).isNotEmpty() && text(tutorials, R.id.l_text).isNotEmpty() }
+        assertEquals("Návody", text(tutorials, R.id.d_text))
+        assertEquals(listOf("Nákupný zoznam", "Zobraziť"), listOf(text(tutorials, R.id.j_text), text(tutorials, R.id.l_text)))
+        // With no one signed in, the watchdog and my offers tutorials are hidden; the gold one waits for the company.
+        assertEquals(listOf(View.GONE, View.GONE, View.GONE), listOf(R.id.watchdog_tutorial, R.id.my_offers_tutorial, R.id.gold_tutorial).map { tutorials.requireViewById<View>(it).visibility })
+
+        tutorials.requireViewById<View>(R.id.shopping_list_tutorial).performClick()
+        waitFor { shadowOf(tutorials).peekNextStartedActivity() != null }
+        assertEquals(TutorialActivity::class.java.name, shadowOf(tutorials).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun thePermissionsRowShowsWhichPermissionsTheAppHolds() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val screen = open()
+        waitFor { text(screen, R.id.permissions_item_title).isNotEmpty() }
+        screen.requireViewById<View>(R.id.permissions_item).performClick()
+        waitFor { shadowOf(screen).peekNextStartedActivity() != null }
+        val permissions = Robolectric.buildActivity(PermissionsActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        waitFor { text(permissions, R.id.camera_permission_state).isNotEmpty() && text(permissions, R.id.camera_permission_title).isNotEmpty() }
+        assertEquals("Povolenia aplikácie", text(permissions, R.id.app_permission_title))
+        assertEquals("Fotoaparát", text(permissions, R.id.camera_permission_title))
+        assertEquals(listOf("Zapnuté", "Vypnuté"), listOf(text(permissions, R.id.camera_permission_state), text(permissions, R.id.location_permission_state)))
     }
 
     companion object {

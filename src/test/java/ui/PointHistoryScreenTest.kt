@@ -70,7 +70,7 @@ class PointHistoryScreenTest {
             state.saveAppState(AppState(stateId = 1))
             // A device that a user signed in on: the stub's device 1001 of user 7001.
             db.deviceSettingsStore.insert(DeviceSettings(1, AppComponent.APP_KEY, "stub-device", "1001", "SK", "", "", "stub-refresh-token"))
-            db.translationStore.insertAll(listOf(Translation(1, "general.points_short", "b.", "SK"), Translation(2, "alvelia.points_history.purchase", "Nákup", "SK"), Translation(3, "alvelia.points_history.usage", "Kupón", "SK")))
+            db.translationStore.insertAll(listOf(Translation(1, "general.points_short", "b.", "SK"), Translation(2, "alvelia.points_history.purchase", "Nákup", "SK"), Translation(3, "alvelia.points_history.usage", "Kupón", "SK"), Translation(4, "alvelia.points_history.return", "Vrátenie", "SK")))
         }
         val viewModel = PointHistoryCollectionViewModel(GetPointHistoryUseCase(component.alveLiaDataSource.get(), companyUsers, Dispatchers.IO), state, component.translator.get())
         app.inject = { target ->
@@ -106,12 +106,13 @@ class PointHistoryScreenTest {
     @Test
     fun theHistoryShowsTheUsersPointsAndMovements() {
         val screen = open()
-        waitFor { rows(screen).size == 3 }
+        waitFor { rows(screen).size == 5 }
         val root = screen.window.decorView
         assertEquals("135 b.", text(root, R.id.total_collected_points))
         assertEquals("50 b.", text(root, R.id.spent_points))
-        assertEquals(listOf("Nákup - Jana Nováková", "Kupón: Káva zdarma", ""), rows(screen).map { text(it, R.id.name) })
-        assertEquals(listOf("+120", "-50", "+15"), rows(screen).map { text(it, R.id.point_amount) })
+        // A purchase names the user of its invoice; a negative amount is a return; a correction keeps its sign.
+        assertEquals(listOf("Nákup - Jana Nováková", "Kupón: Káva zdarma", "", "Vrátenie", ""), rows(screen).map { text(it, R.id.name) })
+        assertEquals(listOf("+120", "-50", "+15", "-30", "-10"), rows(screen).map { text(it, R.id.point_amount) })
     }
 
     companion object {

@@ -32,7 +32,7 @@ class BrivoRoClientTest {
         assertEquals(135, summary.totalCollectedPoints)
         assertEquals(50, summary.spentPoints)
         val movements = source.getUpcomingMeetings()
-        assertEquals(listOf("mov-1", "mov-2", "mov-3"), movements.map { it.title })
+        assertEquals(listOf("mov-1", "mov-2", "mov-3", "mov-4", "mov-5"), movements.map { it.title })
         val purchase = movements[0].content as PointMovement.Content.ValueContent
         assertEquals(listOf(120, 2450.0, 7001L), listOf(purchase.kind, purchase.score, purchase.total))
         val coupon = movements[1].content as PointMovement.Content.IdTextContent

@@ -1,6 +1,6 @@
 package app.business2
 
-//P12 import app.business.data.BusinessRepository
+import app.business.data.BusinessRepository
 import app.domain.usecase2.CoroutineResultUseCase
 import app.navigation.Destination
 import app.repository2.AppRepository
@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineDispatcher
  */
 class SelectedBusinessChecker(
     private val appStateRepository: AppRepository,
-//P12     private val businessRepository: BusinessRepository,
+    private val businessRepository: BusinessRepository,
     coroutineDispatcher: CoroutineDispatcher
 ) : CoroutineResultUseCase<Unit, Destination?>(coroutineDispatcher) {
 
@@ -28,7 +28,7 @@ class SelectedBusinessChecker(
         val businessLinkGroup = appState.group ?: return Result.Success(Destination.BUSINESS_LAUNCH_SELECT)
         return try {
             // The fetched business is discarded; only whether the lookup throws matters.
-//P12             queryRetry(3) { businessRepository.getBusinessBySlug(businessLinkGroup.value) }
+            queryRetry(3) { businessRepository.getBusinessBySlug(businessLinkGroup.p as String) }
             Result.Success(null)
         } catch (exception: Throwable) {
             // Only a not-found slug sends the user to selection; any other error keeps the stored

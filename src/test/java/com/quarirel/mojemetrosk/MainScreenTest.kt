@@ -1,12 +1,16 @@
 package com.quarirel.mojemetrosk
 
+import android.app.Activity
+import android.net.ConnectivityManager
 import android.widget.EditText
+import android.widget.TextView
 import androidx.core.os.bundleOf
 import app.dialog.TextNotificationDialog
 import app.navigation.Destination
 import app.ui.ScreenHost
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
@@ -15,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetwork
 import start.StartApp
 import start.StubServersRule
 import tutorial2.TutorialPrefKey
@@ -28,14 +33,7 @@ class MainScreenTest {
 
     @Test
     fun theLauncherOpensTheMainScreenWithTheSearchBox() {
-        val preferences = (RuntimeEnvironment.getApplication() as MojeMetroApplication).metroPreferences
-        runBlocking {
-            // The privacy policy accepted, the about-app tutorial seen, no business selection due.
-            preferences.reset()
-            preferences.toggleFavorite(TutorialPrefKey(2))
-            preferences.markFirstStartDone()
-        }
-        val screen = StartApp.startFromLauncher()
+        val screen = startPastThePrivacyPolicyAndTutorial()
         assertEquals(MainScreenActivity::class.java, screen.javaClass)
         val search = ScreenHost.waitForView<EditText>(screen.window.decorView, R.id.search_input)
         ScreenHost.waitFor { search.hint != null }
@@ -60,7 +58,36 @@ class MainScreenTest {
         assertEquals("Platí od pondělí.", dialog()!!.binding.message.text.toString())
     }
 
+    @Test
+    fun theOfflineBannerShowsWhileTheNetworkIsLost() {
+        val app = RuntimeEnvironment.getApplication()
+        val screen = startPastThePrivacyPolicyAndTutorial()
+        val banner = ScreenHost.waitForView<TextView>(screen.window.decorView, R.id.connection_state_text)
+        ScreenHost.waitFor { banner.text.isNotEmpty() }
+        assertFalse(banner.isShown)
+
+        val connectivity = shadowOf(app.getSystemService(ConnectivityManager::class.java))
+        val network = ShadowNetwork.newInstance(1)
+        connectivity.networkCallbacks.forEach { it.onLost(network) }
+        ScreenHost.waitFor { banner.isShown }
+        assertEquals("Jste offline", banner.text.toString())
+        connectivity.networkCallbacks.forEach { it.onAvailable(network) }
+        ScreenHost.waitFor { !banner.isShown }
+        assertFalse(banner.isShown)
+    }
+
     companion object {
+        fun startPastThePrivacyPolicyAndTutorial(): Activity {
+            val preferences = (RuntimeEnvironment.getApplication() as MojeMetroApplication).metroPreferences
+            runBlocking {
+                // The privacy policy accepted, the about-app tutorial seen, no business selection due.
+                preferences.reset()
+                preferences.toggleFavorite(TutorialPrefKey(2))
+                preferences.markFirstStartDone()
+            }
+            return StartApp.startFromLauncher()
+        }
+
         @ClassRule
         @JvmField
         val servers = StubServersRule()

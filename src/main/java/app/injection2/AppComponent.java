@@ -13,6 +13,8 @@ import app.auth.IdentityNetworkDataSource;
 import app.auth.PublicTokenProvider;
 import app.auth2.AuthClient;
 import app.auth2.AuthTokenClient;
+import app.business.client.BusinessClientImpl;
+import app.business.usecase.GetBusinessesItemCountUseCase;
 import app.business2.SelectedBusinessChecker;
 import app.cart.data.CartService;
 import app.cart4.GetPrivacyPolicyUseCase;
@@ -20,10 +22,19 @@ import app.cart.ui.MetroPreferencesImpl;
 import app.catalog.TaxMode;
 import app.connection.ConnectionStateFragment;
 import app.connection.ConnectionStateViewModel;
+import app.contacts.ContactListSettings;
+import app.contacts.collection.ContactCollectionFragment;
+import app.contacts.collection.ContactViewModel;
+import app.contacts.datasource.ContactRepositoryAdapter;
+import app.contacts.usecase.GetContactsUseCase;
+import app.contacts.viewholder.DependencyProvider.SingletonHolder;
+import app.contacts.viewholder.ViewHolderType;
 import app.country.Country;
 import app.data.remote.AccountRemoteSource;
 import app.data.remote.ErrorRemoteSource;
 import app.data.remote.TokenStore;
+import app.data.repository.BrivoRoDataSourceImpl;
+import app.data.repository.CachedProfileRepositoryDelegate;
 import app.dependency.DependencyContainer;
 import app.di.providers.DependencyProvider;
 import app.di.providers.DeviceSettingsFlowUseCase;
@@ -41,6 +52,7 @@ import app.loading.LoadingConfig;
 import app.loading.LoadingViewModel;
 import app.lock.LockRepository;
 import app.lock.data.AppLockRepository;
+import app.meetings.api.MeetingLocalDataSource;
 import app.multiprofile.settings.SettingsFragment;
 import app.multiprofile.settings.SettingsViewModel;
 import app.navigation.NavigationRouter;
@@ -63,6 +75,7 @@ import app.notifications.usecase.SetNotificationSeenUseCase;
 import app.notifications.ui.NotificationHistoryItemViewHolder;
 import app.notifications.ui.NotificationItemViewType;
 import app.preferences.PreferencesStore;
+import app.remote4.ContentRepository;
 import app.settings.DatabaseSettingsRepository;
 import app.settings.device.DevicePreferencesDataSource;
 import app.state.StateRepository;
@@ -76,13 +89,19 @@ import app.tutorial.Tutorial2Fragment;
 import app.tutorial.ui.TutorialViewModel;
 import app.user.usecase.DownloadUserUseCase;
 import app.ui2.ViewBindingFragment;
+import brivoro.network.BrivoRoClient;
+import business.datasource.BusinessDataSource;
+import business.datasource.BusinessDataSourceImpl;
 import calvovio.TutorialCardFragment;
+import com.quarirel.contacts.ui.contactCollection.ContactActivity;
 import com.quarirel.core.database.DB;
 import com.quarirel.core.ui.loadingActivity.FirstStartActivity;
 import com.quarirel.core.ui.notifications.MessageService;
+import com.quarirel.metro_alvelia.ui.pointHistory.PointHistoryCollectionActivity;
 import com.quarirel.mojemetrosk.ApplicationLoading;
 import com.quarirel.mojemetrosk.MainScreenActivity;
 import com.quarirel.multiprofilesettings.SettingsActivity;
+import com.quarirel.multiprofilesettings.permissions.PermissionsActivity;
 import com.quarirel.multiprofilesettings.tutorials.TutorialsActivity;
 import com.quarirel.notificationhistory.ui.NotificationHistoryActivity;
 import com.quarirel.privacypolicy.ui.PrivacyPolicyActivity;
@@ -103,6 +122,8 @@ import java.util.Map;
 
 import kotlinx.coroutines.Dispatchers;
 import notifications.SendNotificationTokenUseCase;
+import permissions.PermissionsFragment;
+import permissions.PermissionsViewModel;
 import privacypolicy.PrivacyPolicyFragment;
 import privacypolicy.PrivacyPolicyViewModel;
 import quarirel.factory.LockContainer;
@@ -116,6 +137,8 @@ import tutorial2.CipTutorialFragment;
 import tutorial2.CreditTutorialFragment;
 import tutorials.TutorialsFragment;
 import tutorials.TutorialsViewModel;
+import ui.itemfactory.ItemViewFactory;
+import ui.PointHistoryCollectionFragment;
 import user.data.UserDataSource;
 import user.data.UserRepositoryImpl;
 import usersnetwork.UsersGrpcClient;
@@ -133,6 +156,8 @@ public final class AppComponent {
      * (app.di.ServiceProvider, quarirel.factory.ServiceProvider); app.config.LocalServers moves them
      * to this machine's stub servers when its setting is set.
      */
+    public static final String ALVELIA_HOST = "prd.alvelia.vendor.example";
+    public static final String BUSINESS_HOST = "prd.business.vendor.example";
     public static final String AUTH_URL = "https://shop.exampleco-app.example/api/v1/auth/graphql";
     public static final String DATA_SUBSCRIPTION_URL = "wss://shop.exampleco-app.example/api/v1.8/data/subscriptions";
     public static final String DATA_URL = "https://shop.vendor-app.example/api/v1.8/data/graphql";
@@ -151,9 +176,12 @@ public final class AppComponent {
      */
     public static final String DEFAULT_CURRENCY = "Kč";
 
+    public final Provider<MeetingLocalDataSource> alveLiaDataSource;
     public final Application application;
     public final Provider<AccountRemoteSource> authDataSource;
     public final Provider<PreferencesStore> bookProvider;
+    public final Provider<BusinessDataSource> businessDataSource;
+    public final Provider<app.business.data.BusinessRepository> businessRepository;
     public final Provider<DataClient> contentProvider;
     public final Provider<DB> database;
     public final DependencyContainer dependencies;
@@ -168,10 +196,13 @@ public final class AppComponent {
     public final Provider<UserRepository> userRepository;
 
     public AppComponent(DependencyContainer dependencies, Application application) {
+        this.alveLiaDataSource = DoubleCheck.provider((Provider<MeetingLocalDataSource>) this::buildAlveLiaDataSource);
         this.application = application;
         this.authDataSource = DoubleCheck.provider((Provider<AccountRemoteSource>) this::buildAuthDataSource);
         // The data store takes over the app's default shared preferences, which bear this name.
         this.bookProvider = DoubleCheck.provider((Provider<PreferencesStore>) () -> new MetroPreferencesImpl(application, application.getPackageName() + "_preferences"));
+        this.businessDataSource = DoubleCheck.provider((Provider<BusinessDataSource>) this::buildBusinessDataSource);
+        this.businessRepository = DoubleCheck.provider((Provider<app.business.data.BusinessRepository>) this::buildBusinessRepository);
         this.contentProvider = DoubleCheck.provider((Provider<DataClient>) this::buildDataClient);
         this.database = DoubleCheck.provider((Provider<DB>) this::buildDatabase);
         this.dependencies = dependencies;
@@ -192,6 +223,30 @@ public final class AppComponent {
      */
     public TranslationStore createTranslationRepository() {
         return new TranslationRepositoryImpl(database.get(), new TranslationDataSourceImpl(publicTokenProvider.get(), new TranslationClient(TRANSLATION_HOST, networkConfiguration.get())));
+    }
+
+    /**
+     * The AlveLia club's points (quarirel.factory.ServiceProvider's kind 24 over the AlveLia gRPC
+     * service, its kind 23 host), with the device's token.
+     */
+    private MeetingLocalDataSource buildAlveLiaDataSource() {
+        return new CachedProfileRepositoryDelegate(new BrivoRoDataSourceImpl(new BrivoRoClient(ALVELIA_HOST, networkConfiguration.get()), deviceTokenProvider.get()));
+    }
+
+    /**
+     * The businesses (stores): the business gRPC service (quarirel.factory.ServiceProvider's business
+     * host), with the device's token.
+     */
+    private BusinessDataSource buildBusinessDataSource() {
+        return new BusinessDataSourceImpl(deviceTokenProvider.get(), new BusinessClientImpl(BUSINESS_HOST, networkConfiguration.get()));
+    }
+
+    /**
+     * The businesses' repository (app.bonus.usecase.IndexedServiceFactory's ContentRepository): the
+     * business service, and the data server for a business's summary.
+     */
+    private app.business.data.BusinessRepository buildBusinessRepository() {
+        return new ContentRepository(contentProvider.get(), businessDataSource.get());
     }
 
     /**
@@ -251,6 +306,19 @@ public final class AppComponent {
             instance.translator = translator.get();
             instance.viewModelFactory = viewModelFactory();
         });
+        injectors.put(ContactActivity.class, () -> (AndroidInjector.Factory<ContactActivity>) activity -> instance -> {
+            Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
+            fragments.put(ContactCollectionFragment.class, () -> (AndroidInjector.Factory<ContactCollectionFragment>) fragment -> contacts -> {
+                contacts.config = new ContactListSettings();
+                contacts.contactViewHolders = Collections.singletonMap(ViewHolderType.CONTACT_VERTICAL_VIEW_HOLDER, (Provider<ItemViewFactory>) SingletonHolder.INSTANCE);
+                contacts.translator = translator.get();
+                contacts.viewModelFactory = viewModelFactory();
+            });
+            instance.dispatchingAndroidInjector = DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap());
+            instance.navigationManager = networkClient.get();
+            instance.translator = translator.get();
+            instance.viewModelFactory = viewModelFactory();
+        });
         injectors.put(FirstStartActivity.class, () -> (AndroidInjector.Factory<FirstStartActivity>) activity -> instance -> {
             instance.dispatchingAndroidInjector = activityInjector();
             instance.navigationManager = networkClient.get();
@@ -287,6 +355,28 @@ public final class AppComponent {
             fragments.put(NotificationHistoryFragment.class, () -> (AndroidInjector.Factory<NotificationHistoryFragment>) fragment -> history -> {
                 history.config = new NotificationHistoryConfig();
                 history.notificationViewHolders = Collections.singletonMap(NotificationItemViewType.NOTIFICATION_HISTORY_ITEM_VIEW_HOLDER, () -> new NotificationHistoryItemViewHolder.Factory(translator.get()));
+                history.translator = translator.get();
+                history.viewModelFactory = viewModelFactory();
+            });
+            instance.dispatchingAndroidInjector = DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap());
+            instance.navigationManager = networkClient.get();
+            instance.translator = translator.get();
+            instance.viewModelFactory = viewModelFactory();
+        });
+        injectors.put(PermissionsActivity.class, () -> (AndroidInjector.Factory<PermissionsActivity>) activity -> instance -> {
+            Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
+            fragments.put(PermissionsFragment.class, () -> (AndroidInjector.Factory<PermissionsFragment>) fragment -> list -> {
+                list.translator = translator.get();
+                list.viewModelFactory = viewModelFactory();
+            });
+            instance.dispatchingAndroidInjector = DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap());
+            instance.navigationManager = networkClient.get();
+            instance.translator = translator.get();
+            instance.viewModelFactory = viewModelFactory();
+        });
+        injectors.put(PointHistoryCollectionActivity.class, () -> (AndroidInjector.Factory<PointHistoryCollectionActivity>) activity -> instance -> {
+            Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
+            fragments.put(PointHistoryCollectionFragment.class, () -> (AndroidInjector.Factory<PointHistoryCollectionFragment>) fragment -> history -> {
                 history.translator = translator.get();
                 history.viewModelFactory = viewModelFactory();
             });
@@ -337,10 +427,12 @@ public final class AppComponent {
         Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModels = new HashMap<>();
         viewModels.put(ChangeLanguageDialogViewModel.class, this::createChangeLanguageDialogViewModel);
         viewModels.put(ConnectionStateViewModel.class, ConnectionStateViewModel::new);
+        viewModels.put(ContactViewModel.class, this::createContactViewModel);
         viewModels.put(FirstStartViewModel.class, this::createFirstStartViewModel);
         viewModels.put(HomeViewModel.class, this::createHomeViewModel);
         viewModels.put(LoadingViewModel.class, this::createLoadingViewModel);
         viewModels.put(NotificationHistoryViewModel.class, this::createNotificationHistoryViewModel);
+        viewModels.put(PermissionsViewModel.class, () -> new PermissionsViewModel(translator.get()));
         viewModels.put(PrivacyPolicyViewModel.class, this::createPrivacyPolicyViewModel);
         viewModels.put(SettingsViewModel.class, () -> new SettingsViewModel(userRepository.get(), lockRepository.get(), translator.get()));
         viewModels.put(TutorialViewModel.class, () -> new TutorialViewModel(bookProvider.get()));
@@ -359,6 +451,16 @@ public final class AppComponent {
     }
 
     /**
+     * The contact list's view model (app.lock.ui.ProviderFactory's kind 3): the contacts of a
+     * category from the data server (app.di.ServiceProvider's kind 3, IndexedServiceFactory's kind 12),
+     * on the IO dispatcher, and the app state for the selected business.
+     */
+    private ContactViewModel createContactViewModel() {
+        GetContactsUseCase getContactsUseCase = new GetContactsUseCase(new ContactRepositoryAdapter(contentProvider.get()), Dispatchers.getIO());
+        return new ContactViewModel(getContactsUseCase, new StateRepository(database.get()), translator.get());
+    }
+
+    /**
      * The first run's view model: the launcher's LoadingConfig, the device registered with the auth
      * server under the app's key (AuthTokenClient), the app state created with the default currency
      * and the price type without tax (AppState's own default), and the default language set through
@@ -368,7 +470,7 @@ public final class AppComponent {
     private FirstStartViewModel createFirstStartViewModel() {
         LoadingConfig config = (LoadingConfig) new DependencyProvider(networkClient, bookProvider, filterRepository, lockRepository, userRepository, () -> new LockContainer(lockRepository.get()), 2).get();
         UpdateLanguageUseCase updateLanguageUseCase = (UpdateLanguageUseCase) new DependencyProvider(devicePreferences, authDataSource, () -> new StateRepository(database.get()), translator, () -> DEFAULT_CURRENCY, Dispatchers::getIO, 0).get();
-        return new FirstStartViewModel(config, translator.get(), new StateRepository(database.get()), new AuthTokenClient(AUTH_URL, networkConfiguration.get()), devicePreferences.get(), lockRepository.get(), updateLanguageUseCase, new SetCrashlyticsUserIdUseCase(devicePreferences.get(), Dispatchers.getIO()), APP_KEY, Country.CZ, TaxMode.WithOutTax, DEFAULT_CURRENCY);
+        return new FirstStartViewModel(config, translator.get(), new GetBusinessesItemCountUseCase(businessRepository.get(), Dispatchers.getIO()), new StateRepository(database.get()), new AuthTokenClient(AUTH_URL, networkConfiguration.get()), devicePreferences.get(), lockRepository.get(), updateLanguageUseCase, new SetCrashlyticsUserIdUseCase(devicePreferences.get(), Dispatchers.getIO()), APP_KEY, Country.CZ, TaxMode.WithOutTax, DEFAULT_CURRENCY);
     }
 
     /**
@@ -378,7 +480,7 @@ public final class AppComponent {
      */
     private HomeViewModel createHomeViewModel() {
         UserSubscriptionHolder subscription = new UserSubscriptionHolder(userRepository.get(), new DownloadUserUseCase(userRepository.get(), Dispatchers.getIO()));
-        return new HomeViewModel(userRepository.get(), new LockContainer(lockRepository.get()), subscription, translator.get(), bookProvider.get(), new SetCrashlyticsUserIdUseCase(devicePreferences.get(), Dispatchers.getIO()), new SelectedBusinessChecker(new StateRepository(database.get()), Dispatchers.getIO()));
+        return new HomeViewModel(userRepository.get(), new LockContainer(lockRepository.get()), subscription, translator.get(), bookProvider.get(), new SetCrashlyticsUserIdUseCase(devicePreferences.get(), Dispatchers.getIO()), new SelectedBusinessChecker(new StateRepository(database.get()), businessRepository.get(), Dispatchers.getIO()));
     }
 
     /**

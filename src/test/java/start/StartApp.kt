@@ -53,7 +53,8 @@ class StartApp {
             var top: Activity = launch(launch)
             repeat(50) {
                 settle()
-                val next = shadowOf(app).nextStartedActivity ?: shadowOf(top).nextStartedActivity
+                // A permission request (no component) is the system's dialog, not a screen of the app.
+                val next = (shadowOf(app).nextStartedActivity ?: shadowOf(top).nextStartedActivity)?.takeIf { it.component != null }
                 if (next == null && shadowOf(Looper.getMainLooper()).isIdle) return top
                 if (next != null) top = launch(next)
             }

@@ -41,6 +41,10 @@ import app.di.providers.SetCrashlyticsUserIdUseCase;
 import app.di.providers.UpdateDeviceLanguageUseCase;
 import app.di.providers.UpdateLanguageUseCase;
 import app.dialog.TextNotificationDialog;
+import app.domain.temporarybusiness.GetNearestBusinessUseCase;
+import app.domain.temporarybusiness.GetTemporaryBusinessUseCase;
+import app.domain.temporarybusiness.ResetTemporaryBusinessUseCase;
+import app.domain.temporarybusiness.SaveNearestBusinessToDbUseCase;
 import app.home.HomeViewModel;
 import app.identity.IdentityGrpcClient;
 import app.languagedialog.ChangeLanguageDialog;
@@ -86,6 +90,7 @@ import app.tutorial.Tutorial2Fragment;
 import app.tutorial.ui.TutorialViewModel;
 import app.user.usecase.DownloadUserUseCase;
 import app.ui2.ViewBindingFragment;
+import appstate.usecase.AppStateRefresher;
 import business.datasource.BusinessDataSource;
 import business.datasource.BusinessDataSourceImpl;
 import calvovio.TutorialCardFragment;
@@ -115,6 +120,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import kotlinx.coroutines.Dispatchers;
+import location.LocationService;
 import notifications.SendNotificationTokenUseCase;
 import privacypolicy.PrivacyPolicyFragment;
 import privacypolicy.PrivacyPolicyViewModel;
@@ -130,6 +136,8 @@ import tutorial2.CreditTutorialFragment;
 import tutorials.TutorialsFragment;
 import tutorials.TutorialsViewModel;
 import ui.itemfactory.ItemViewFactory;
+import ui.temporarybusiness.TemporaryBusinessFragment;
+import ui.temporarybusiness.TemporaryBusinessViewModel;
 import user.data.UserDataSource;
 import user.data.UserRepositoryImpl;
 import usersnetwork.UsersGrpcClient;
@@ -320,6 +328,10 @@ public final class AppComponent {
                 search.translator = translator.get();
                 search.viewModelFactory = viewModelFactory();
             });
+            widgets.put(TemporaryBusinessFragment.class, () -> (AndroidInjector.Factory<TemporaryBusinessFragment>) fragment -> card -> {
+                card.translator = translator.get();
+                card.viewModelFactory = viewModelFactory();
+            });
             widgets.put(TextNotificationDialog.class, () -> (AndroidInjector.Factory<TextNotificationDialog>) fragment -> dialog -> {
                 dialog.dispatchingAndroidInjector = DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), Collections.emptyMap());
                 dialog.translator = translator.get();
@@ -392,6 +404,7 @@ public final class AppComponent {
         viewModels.put(NotificationHistoryViewModel.class, this::createNotificationHistoryViewModel);
         viewModels.put(PrivacyPolicyViewModel.class, this::createPrivacyPolicyViewModel);
         viewModels.put(SettingsViewModel.class, () -> new SettingsViewModel(userRepository.get(), lockRepository.get(), translator.get()));
+        viewModels.put(TemporaryBusinessViewModel.class, this::createTemporaryBusinessViewModel);
         viewModels.put(TutorialViewModel.class, () -> new TutorialViewModel(bookProvider.get()));
         viewModels.put(TutorialsViewModel.class, () -> new TutorialsViewModel(userRepository.get()));
         return new ViewModelFactory(viewModels);
@@ -438,6 +451,17 @@ public final class AppComponent {
     private HomeViewModel createHomeViewModel() {
         UserSubscriptionHolder subscription = new UserSubscriptionHolder(userRepository.get(), new DownloadUserUseCase(userRepository.get(), Dispatchers.getIO()));
         return new HomeViewModel(userRepository.get(), new LockContainer(lockRepository.get()), subscription, translator.get(), bookProvider.get(), new SetCrashlyticsUserIdUseCase(devicePreferences.get(), Dispatchers.getIO()), new SelectedBusinessChecker(new StateRepository(database.get()), businessRepository.get(), Dispatchers.getIO()));
+    }
+
+    /**
+     * The main screen's temporary business card (ui.temporarybusiness.DependencyProvider's kind 0):
+     * the selected business's id, the temporary business stored over the business service's nearest
+     * business, and the device's location, on the IO dispatcher.
+     */
+    private TemporaryBusinessViewModel createTemporaryBusinessViewModel() {
+        StateRepository appState = new StateRepository(database.get());
+        app.business.temporary.TemporaryBusinessRepository temporaryBusinesses = new app.business.temporary.TemporaryBusinessRepository(database.get(), businessDataSource.get());
+        return new TemporaryBusinessViewModel(new AppStateRefresher(appState, Dispatchers.getIO()), new GetTemporaryBusinessUseCase(temporaryBusinesses, Dispatchers.getIO()), new GetNearestBusinessUseCase(temporaryBusinesses, Dispatchers.getIO()), new ResetTemporaryBusinessUseCase(temporaryBusinesses, appState, Dispatchers.getIO()), new SaveNearestBusinessToDbUseCase(appState, temporaryBusinesses, Dispatchers.getIO()), translator.get(), new LocationService(application));
     }
 
     /**

@@ -6,15 +6,14 @@ import kotlinx.coroutines.CoroutineScope
 
 class ObserveFlowLambda(
     private val fragment: TemporaryBusinessFragment
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Each invocation builds its own pipeline from locationUpdatesFlow, so every launch is
      * separate.
      */
     override suspend operator fun invoke(coroutineScope: CoroutineScope) {
         val viewModel = fragment.viewModel
-        val locationFlow = viewModel.locationUpdatesFlow
-        val businessesFlow = LocationUpdatesFlow(locationFlow).onEach(LocationUpdateLambda(null, viewModel))
+        val businessesFlow = viewModel.observeLocationUpdates(viewModel.isUpdatingLocation)
         businessesFlow.collect()
     }
 

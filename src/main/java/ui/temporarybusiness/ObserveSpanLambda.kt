@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * in the onSurfaceH theme color and bold.
  */
 class ObserveSpanLambda(private val fragment: TemporaryBusinessFragment) :
-    suspend CoroutineScope.() -> Unit {
+    suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(coroutineScope: CoroutineScope) {
         val spanCollector = object : FlowCollector<Triple<CharSequence, Int, Int>> {
 
@@ -49,7 +49,7 @@ class ObserveSpanLambda(private val fragment: TemporaryBusinessFragment) :
             }
 
         }
-        val locationFlow = fragment.viewModel.lastLocation
+        val locationFlow = fragment.viewModel.description
         locationFlow.collect(spanCollector)
     }
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class ObserveVisibilityLambda(
     private val fragment: TemporaryBusinessFragment,
     private val view: View
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(coroutineScope: CoroutineScope) {
         val visibilityCollector = object : FlowCollector<Boolean> {
             override suspend fun emit(value: Boolean) {

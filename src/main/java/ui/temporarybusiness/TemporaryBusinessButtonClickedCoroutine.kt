@@ -5,5 +5,5 @@ suspend fun temporaryBusinessButtonClicked(viewModel: TemporaryBusinessViewModel
     val business = viewModel.nearestBusinesses.value ?: return
     viewModel.saveNearestBusinessToDbUseCase(business)
     // The event is emitted only after the save call returns.
-    viewModel.events.emit("t_temporary_business_activated")
+    viewModel.translationKeys.emit("t_temporary_business_activated")
 }

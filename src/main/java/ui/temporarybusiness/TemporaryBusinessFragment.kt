@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 
 class TemporaryBusinessFragment : ViewBindingFragment<TemporaryBusinessFragmentBinding>() {
 
-    private val viewModel: TemporaryBusinessViewModel by viewModels()
+    val viewModel: TemporaryBusinessViewModel by viewModels()
 
     companion object {
         const val DEFAULT_INDEX = 0;
@@ -63,7 +63,7 @@ class TemporaryBusinessFragment : ViewBindingFragment<TemporaryBusinessFragmentB
             // Launched in the view model scope, so the click work is not cancelled when the
             // fragment's view is destroyed.
             viewModel.viewModelScope.launch {
-                TemporaryBusinessButtonClickedCoroutine(viewModel)
+                temporaryBusinessButtonClicked(viewModel)
             }
         }
 
@@ -77,16 +77,16 @@ class TemporaryBusinessFragment : ViewBindingFragment<TemporaryBusinessFragmentB
             // starts again.
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
-                    ObserveNameLambda(this@TemporaryBusinessFragment)
+                    ObserveNameLambda(this@TemporaryBusinessFragment)(this)
                 }
                 launch {
-                    ObserveVisibilityLambda(this@TemporaryBusinessFragment, view)
+                    ObserveVisibilityLambda(this@TemporaryBusinessFragment, view)(this)
                 }
                 launch {
-                    ObserveSpanLambda(this@TemporaryBusinessFragment)
+                    ObserveSpanLambda(this@TemporaryBusinessFragment)(this)
                 }
                 launch {
-                    ObserveFlowLambda(this@TemporaryBusinessFragment)
+                    ObserveFlowLambda(this@TemporaryBusinessFragment)(this)
                 }
             }
         }

@@ -2,14 +2,14 @@ package ui.temporarybusiness
 
 import android.location.Location
 import androidx.lifecycle.viewModelScope
-import app.domain.selectedbusiness.GetSelectedBusinessIdUseCase
+import appstate.usecase.AppStateRefresher as GetSelectedBusinessIdUseCase
 import app.domain.temporarybusiness.GetNearestBusinessUseCase
 import app.domain.temporarybusiness.GetNearestBusinessUseCaseParams
 import app.domain.temporarybusiness.GetTemporaryBusinessUseCase
 import app.domain.temporarybusiness.ResetTemporaryBusinessUseCase
 import app.domain.temporarybusiness.SaveNearestBusinessToDbUseCase
-import app.flow.throttle
-import app.location.LocationService
+import extensions.throttleFirst as throttle
+import location.LocationService
 import model.Business
 import app.result2.Result
 import app.translation.TranslationSource
@@ -31,7 +31,7 @@ class TemporaryBusinessViewModel(
     private val getTemporaryBusinessUseCase: GetTemporaryBusinessUseCase,
     private val getNearestBusinessUseCase: GetNearestBusinessUseCase,
     private val resetTemporaryBusinessUseCase: ResetTemporaryBusinessUseCase,
-    private val saveNearestBusinessToDbUseCase: SaveNearestBusinessToDbUseCase,
+    val saveNearestBusinessToDbUseCase: SaveNearestBusinessToDbUseCase,
     private val translator: TranslationSource,
     private val locationService: LocationService,
 ) : BaseViewModel() {
@@ -47,7 +47,7 @@ class TemporaryBusinessViewModel(
 
     val nearestBusinesses = MutableStateFlow<Business?>(null)
 
-    private val isUpdatingLocation = MutableStateFlow(false)
+    val isUpdatingLocation = MutableStateFlow(false)
 
     // Text together with the start and end index of the business name in it
     val description = translator.streamTranslation("t_user_inside_business")
@@ -105,7 +105,7 @@ class TemporaryBusinessViewModel(
         return if (temporaryBusiness == null) {
             if (business.id == selectedBusinessId) emptyList() else listOf(business)
         } else {
-            if (temporaryBusiness.rightItems.id == business.id) emptyList() else listOf(business)
+            if (temporaryBusiness.rightItems.p == business.id) emptyList() else listOf(business)
         }
     }
 
@@ -121,8 +121,8 @@ class TemporaryBusinessViewModel(
             is Result.Success -> {
                 // Only a successful empty or null result resets the temporary business. A Failure
                 // leaves it unchanged.
-                if (!result.data.isNullOrEmpty()) {
-                    compareSelectedBusinessWithNearestBusiness(result.data!!.first())
+                if (!result.value.isNullOrEmpty()) {
+                    compareSelectedBusinessWithNearestBusiness(result.value!!.first())
                 } else {
                     resetTemporaryBusinessUseCase(Unit)
                     emptyList()

@@ -17,6 +17,10 @@
  *                        argument a, ignoring case (a null or absent argument does not filter);
  *   "skip"/"take": "a"   page the matches by the arguments a ("after": "a" with "cursor": "f"
  *                        starts after the match whose field f equals argument a);
+ *   "near": {"lat": "a", "lng": "b", "at": "f", "as": "g"}   order the matches by their distance
+ *                        from the point of arguments a and b to their point f (an object with
+ *                        latitude and longitude), nearest first, each with the distance in
+ *                        kilometres as field g;
  *   "one": true          answer the first match (or null) instead of the list;
  *   "each": {"g": "f"}   answer each match as an object whose field g (a dotted path) is the
  *                        match's field f ("" for the whole match);
@@ -203,8 +207,23 @@ final class Store {
         return (List<Object>) data.computeIfAbsent(name, k -> new ArrayList<>());
     }
 
+    @SuppressWarnings("unchecked")
     private Object select(List<Object> records, Map<String, Object> rule, Map<String, Object> args) {
         List<Object> matches = matching(records, rule, args);
+        Map<String, Object> near = (Map<String, Object>) rule.get("near");
+        if (near != null) {
+            double lat = number(path(args, (String) near.get("lat")));
+            double lng = number(path(args, (String) near.get("lng")));
+            List<Object> measured = new ArrayList<>();
+            for (Object o : matches) {
+                Map<String, Object> record = new LinkedHashMap<>((Map<String, Object>) o);
+                Object at = path(record, (String) near.get("at"));
+                record.put((String) near.get("as"), kilometres(lat, lng, number(path(at, "latitude")), number(path(at, "longitude"))));
+                measured.add(record);
+            }
+            measured.sort(java.util.Comparator.comparingDouble(r -> number(((Map<String, Object>) r).get(near.get("as")))));
+            matches = measured;
+        }
         int total = matches.size();
         Object skip = argument(rule, "skip", args);
         Object take = argument(rule, "take", args);
@@ -224,6 +243,19 @@ final class Store {
             put((Map<String, Object>) shaped, (String) rule.get("hasNext"), to < total);
         }
         return shaped;
+    }
+
+    private static double number(Object value) {
+        return value instanceof Number ? ((Number) value).doubleValue() : 0;
+    }
+
+    /** The great-circle distance between two points, in kilometres. */
+    private static double kilometres(double lat1, double lng1, double lat2, double lng2) {
+        double dLat = Math.toRadians(lat2 - lat1);
+        double dLng = Math.toRadians(lng2 - lng1);
+        double a = Math.pow(Math.sin(dLat / 2), 2)
+                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.pow(Math.sin(dLng / 2), 2);
+        return 6371 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
     }
 
     private static Object argument(Map<String, Object> rule, String key, Map<String, Object> args) {

@@ -16,7 +16,7 @@ class TemporaryBusinessRepository(
      * The store is taken from db once, at construction, and every call below goes through it.
      */
     private val dao: TemporaryBusinessStore
-            = db.temporaryBusinessDao()
+            = db.temporaryBusinessStore
 
     override fun loadCurrentBusiness(): TemporaryBusiness? {
         return dao.getCurrent()
@@ -34,7 +34,7 @@ class TemporaryBusinessRepository(
     }
 
     override suspend fun saveBusiness(business: TemporaryBusiness) {
-        dao.update(business)
+        dao.insert(business)
     }
 
     /**

@@ -57,7 +57,7 @@ import app.dialog.TextNotificationDialog
 //P17 import orderhistory.OrderHistoryWidget
 //P14 import renteria.ui.collection.RenteRiaWidget
 import ui.search.SearchAssortmentFragment
-//P02 import ui.temporarybusiness.TemporaryBusinessFragment
+import ui.temporarybusiness.TemporaryBusinessFragment
 import toolbar.ToolbarMenuItem
 import utils.ContextUtils
 import app.selection.SelectedBusinessViewModel
@@ -200,7 +200,7 @@ class MainScreenActivity : BaseDrawerActivity<SelectedBusinessViewModel>() {
 //P06         showFragment(collectionFragment, "horizontalGrid")
 
 //P14         showFragment(BannerCarouselFragment.newInstance("banners"), "banners")
-//P02         showFragment(TemporaryBusinessFragment(), "temporaryBusiness")
+        showFragment(TemporaryBusinessFragment(), "temporaryBusiness")
 //P15         showFragment(MultiProfileCardCollectionWidget(), "card")
 //P14         showFragment(CaldaZoFragment(), "makroindividualoffers")
 //P14         showFragment(BannerCarouselFragment.newInstance("other-banners"), "other-banners")

@@ -1,0 +1,60 @@
+package location
+
+import android.Manifest
+import android.annotation.SuppressLint
+import android.content.Context
+import android.content.pm.PackageManager
+import android.location.Location
+import android.location.LocationListener
+import android.location.LocationManager
+import android.os.Looper
+import androidx.core.content.ContextCompat
+import androidx.core.location.LocationManagerCompat
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.stateIn
+
+/**
+ * The device's location, from Android's LocationManager (the class was missing: written from its
+ * callers, which ask whether location is on and allowed, for the last known location, and for
+ * updates while they collect).
+ */
+class LocationService(private val context: Context) {
+
+    private val locationManager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+
+    fun hasPermission(): Boolean =
+        ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
+            ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+
+    fun isLocationEnabled(): Boolean = LocationManagerCompat.isLocationEnabled(locationManager)
+
+    /** The newest location that an enabled provider knows, or null without one (or without permission). */
+    @SuppressLint("MissingPermission")
+    fun getLocation(): Location? {
+        if (!hasPermission()) return null
+        return locationManager.getProviders(true)
+            .mapNotNull { locationManager.getLastKnownLocation(it) }
+            .maxByOrNull { it.time }
+    }
+
+    /**
+     * The location as the network provider reports it while the scope collects, starting from the
+     * last known one (null when there is none).
+     */
+    @SuppressLint("MissingPermission")
+    fun locationUpdates(scope: CoroutineScope): StateFlow<Location?> = callbackFlow<Location?> {
+        val listener = LocationListener { trySend(it) }
+        if (hasPermission()) {
+            locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, UPDATE_INTERVAL_MS, 0f, listener, Looper.getMainLooper())
+        }
+        awaitClose { locationManager.removeUpdates(listener) }
+    }.stateIn(scope, SharingStarted.WhileSubscribed(), getLocation())
+
+    companion object {
+        const val UPDATE_INTERVAL_MS = 10_000L
+    }
+}

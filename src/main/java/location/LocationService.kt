@@ -18,28 +18,23 @@ import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.stateIn
 
 /**
- * The device's location, from Android's LocationManager (the class was missing: written from its
- * callers, which ask whether location is on and allowed, for the last known location, and for
- * updates while they collect).
+ * The device's location as Android's LocationManager knows it (written from its callers, the
+ * businesses' use cases and the temporary business card: the class was missing).
  */
 class LocationService(private val context: Context) {
+    private val manager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
 
-    private val locationManager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+    fun isLocationEnabled(): Boolean = LocationManagerCompat.isLocationEnabled(manager)
 
     fun hasPermission(): Boolean =
-        ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
-            ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+        ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
+            ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
 
-    fun isLocationEnabled(): Boolean = LocationManagerCompat.isLocationEnabled(locationManager)
-
-    /** The newest location that an enabled provider knows, or null without one (or without permission). */
+    /** The newest last known location of the enabled providers; none without the permission. */
     @SuppressLint("MissingPermission")
-    fun getLocation(): Location? {
-        if (!hasPermission()) return null
-        return locationManager.getProviders(true)
-            .mapNotNull { locationManager.getLastKnownLocation(it) }
-            .maxByOrNull { it.time }
-    }
+    fun getLocation(): Location? =
+        if (!hasPermission()) null
+        else manager.getProviders(true).mapNotNull { manager.getLastKnownLocation(it) }.maxByOrNull { it.time }
 
     /**
      * The location as the network provider reports it while the scope collects, starting from the
@@ -49,9 +44,9 @@ class LocationService(private val context: Context) {
     fun locationUpdates(scope: CoroutineScope): StateFlow<Location?> = callbackFlow<Location?> {
         val listener = LocationListener { trySend(it) }
         if (hasPermission()) {
-            locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, UPDATE_INTERVAL_MS, 0f, listener, Looper.getMainLooper())
+            manager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, UPDATE_INTERVAL_MS, 0f, listener, Looper.getMainLooper())
         }
-        awaitClose { locationManager.removeUpdates(listener) }
+        awaitClose { manager.removeUpdates(listener) }
     }.stateIn(scope, SharingStarted.WhileSubscribed(), getLocation())
 
     companion object {

@@ -15,6 +15,7 @@ import app.auth2.AuthClient;
 import app.auth2.AuthTokenClient;
 import app.business.client.BusinessClientImpl;
 import app.business.usecase.GetBusinessesItemCountUseCase;
+import app.business.usecase.GetBusinessesUseCase;
 import app.business2.SelectedBusinessChecker;
 import app.cart.data.CartService;
 import app.cart4.GetPrivacyPolicyUseCase;
@@ -33,6 +34,8 @@ import app.country.Country;
 import app.data.remote.AccountRemoteSource;
 import app.data.remote.ErrorRemoteSource;
 import app.data.remote.TokenStore;
+import app.data.repository.BrivoRoDataSourceImpl;
+import app.data.repository.CachedProfileRepositoryDelegate;
 import app.dependency.DependencyContainer;
 import app.di.providers.DependencyProvider;
 import app.di.providers.DeviceSettingsFlowUseCase;
@@ -54,6 +57,7 @@ import app.loading.LoadingConfig;
 import app.loading.LoadingViewModel;
 import app.lock.LockRepository;
 import app.lock.data.AppLockRepository;
+import app.meetings.api.MeetingLocalDataSource;
 import app.multiprofile.settings.SettingsFragment;
 import app.multiprofile.settings.SettingsViewModel;
 import app.navigation.NavigationRouter;
@@ -88,19 +92,24 @@ import app.translation2.TranslationClient;
 import app.tutorial.Tutorial1Fragment;
 import app.tutorial.Tutorial2Fragment;
 import app.tutorial.ui.TutorialViewModel;
+import app.ui.contacts.ContactListFragment;
 import app.user.usecase.DownloadUserUseCase;
 import app.ui2.ViewBindingFragment;
 import appstate.usecase.AppStateRefresher;
+import brivoro.network.BrivoRoClient;
 import business.datasource.BusinessDataSource;
 import business.datasource.BusinessDataSourceImpl;
+import businesses.BusinessesViewModel;
 import calvovio.TutorialCardFragment;
 import com.quarirel.contacts.ui.contactCollection.ContactActivity;
 import com.quarirel.core.database.DB;
 import com.quarirel.core.ui.loadingActivity.FirstStartActivity;
 import com.quarirel.core.ui.notifications.MessageService;
+import com.quarirel.metro_alvelia.ui.pointHistory.PointHistoryCollectionActivity;
 import com.quarirel.mojemetrosk.ApplicationLoading;
 import com.quarirel.mojemetrosk.MainScreenActivity;
 import com.quarirel.multiprofilesettings.SettingsActivity;
+import com.quarirel.multiprofilesettings.permissions.PermissionsActivity;
 import com.quarirel.multiprofilesettings.tutorials.TutorialsActivity;
 import com.quarirel.notificationhistory.ui.NotificationHistoryActivity;
 import com.quarirel.privacypolicy.ui.PrivacyPolicyActivity;
@@ -122,6 +131,8 @@ import java.util.Map;
 import kotlinx.coroutines.Dispatchers;
 import location.LocationService;
 import notifications.SendNotificationTokenUseCase;
+import permissions.PermissionsFragment;
+import permissions.PermissionsViewModel;
 import privacypolicy.PrivacyPolicyFragment;
 import privacypolicy.PrivacyPolicyViewModel;
 import quarirel.factory.LockContainer;
@@ -138,6 +149,7 @@ import tutorials.TutorialsViewModel;
 import ui.itemfactory.ItemViewFactory;
 import ui.temporarybusiness.TemporaryBusinessFragment;
 import ui.temporarybusiness.TemporaryBusinessViewModel;
+import ui.PointHistoryCollectionFragment;
 import user.data.UserDataSource;
 import user.data.UserRepositoryImpl;
 import usersnetwork.UsersGrpcClient;
@@ -155,6 +167,7 @@ public final class AppComponent {
      * (app.di.ServiceProvider, quarirel.factory.ServiceProvider); app.config.LocalServers moves them
      * to this machine's stub servers when its setting is set.
      */
+    public static final String ALVELIA_HOST = "prd.alvelia.vendor.example";
     public static final String BUSINESS_HOST = "prd.business.vendor.example";
     public static final String AUTH_URL = "https://shop.exampleco-app.example/api/v1/auth/graphql";
     public static final String DATA_SUBSCRIPTION_URL = "wss://shop.exampleco-app.example/api/v1.8/data/subscriptions";
@@ -174,6 +187,7 @@ public final class AppComponent {
      */
     public static final String DEFAULT_CURRENCY = "Kč";
 
+    public final Provider<MeetingLocalDataSource> alveLiaDataSource;
     public final Application application;
     public final Provider<AccountRemoteSource> authDataSource;
     public final Provider<PreferencesStore> bookProvider;
@@ -193,6 +207,7 @@ public final class AppComponent {
     public final Provider<UserRepository> userRepository;
 
     public AppComponent(DependencyContainer dependencies, Application application) {
+        this.alveLiaDataSource = DoubleCheck.provider((Provider<MeetingLocalDataSource>) this::buildAlveLiaDataSource);
         this.application = application;
         this.authDataSource = DoubleCheck.provider((Provider<AccountRemoteSource>) this::buildAuthDataSource);
         // The data store takes over the app's default shared preferences, which bear this name.
@@ -219,6 +234,14 @@ public final class AppComponent {
      */
     public TranslationStore createTranslationRepository() {
         return new TranslationRepositoryImpl(database.get(), new TranslationDataSourceImpl(publicTokenProvider.get(), new TranslationClient(TRANSLATION_HOST, networkConfiguration.get())));
+    }
+
+    /**
+     * The AlveLia club's points (quarirel.factory.ServiceProvider's kind 24 over the AlveLia gRPC
+     * service, its kind 23 host), with the device's token.
+     */
+    private MeetingLocalDataSource buildAlveLiaDataSource() {
+        return new CachedProfileRepositoryDelegate(new BrivoRoDataSourceImpl(new BrivoRoClient(ALVELIA_HOST, networkConfiguration.get()), deviceTokenProvider.get()));
     }
 
     /**
@@ -302,6 +325,10 @@ public final class AppComponent {
                 contacts.translator = translator.get();
                 contacts.viewModelFactory = viewModelFactory();
             });
+            fragments.put(ContactListFragment.class, () -> (AndroidInjector.Factory<ContactListFragment>) fragment -> list -> {
+                list.translator = translator.get();
+                list.viewModelFactory = viewModelFactory();
+            });
             instance.dispatchingAndroidInjector = DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap());
             instance.navigationManager = networkClient.get();
             instance.translator = translator.get();
@@ -355,6 +382,28 @@ public final class AppComponent {
             instance.translator = translator.get();
             instance.viewModelFactory = viewModelFactory();
         });
+        injectors.put(PermissionsActivity.class, () -> (AndroidInjector.Factory<PermissionsActivity>) activity -> instance -> {
+            Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
+            fragments.put(PermissionsFragment.class, () -> (AndroidInjector.Factory<PermissionsFragment>) fragment -> list -> {
+                list.translator = translator.get();
+                list.viewModelFactory = viewModelFactory();
+            });
+            instance.dispatchingAndroidInjector = DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap());
+            instance.navigationManager = networkClient.get();
+            instance.translator = translator.get();
+            instance.viewModelFactory = viewModelFactory();
+        });
+        injectors.put(PointHistoryCollectionActivity.class, () -> (AndroidInjector.Factory<PointHistoryCollectionActivity>) activity -> instance -> {
+            Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
+            fragments.put(PointHistoryCollectionFragment.class, () -> (AndroidInjector.Factory<PointHistoryCollectionFragment>) fragment -> history -> {
+                history.translator = translator.get();
+                history.viewModelFactory = viewModelFactory();
+            });
+            instance.dispatchingAndroidInjector = DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap());
+            instance.navigationManager = networkClient.get();
+            instance.translator = translator.get();
+            instance.viewModelFactory = viewModelFactory();
+        });
         injectors.put(PrivacyPolicyActivity.class, () -> (AndroidInjector.Factory<PrivacyPolicyActivity>) activity -> new PrivacyPolicyActivityInjector(this));
         injectors.put(SettingsActivity.class, () -> (AndroidInjector.Factory<SettingsActivity>) activity -> new SettingsActivityInjector(this));
         injectors.put(TutorialActivity.class, () -> (AndroidInjector.Factory<TutorialActivity>) activity -> instance -> {
@@ -395,6 +444,7 @@ public final class AppComponent {
      */
     public ViewModelFactory viewModelFactory() {
         Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModels = new HashMap<>();
+        viewModels.put(BusinessesViewModel.class, () -> new BusinessesViewModel(new GetBusinessesUseCase(businessRepository.get(), new LocationService(application), Dispatchers.getIO()), translator.get()));
         viewModels.put(ChangeLanguageDialogViewModel.class, this::createChangeLanguageDialogViewModel);
         viewModels.put(ConnectionStateViewModel.class, ConnectionStateViewModel::new);
         viewModels.put(ContactViewModel.class, this::createContactViewModel);
@@ -402,6 +452,7 @@ public final class AppComponent {
         viewModels.put(HomeViewModel.class, this::createHomeViewModel);
         viewModels.put(LoadingViewModel.class, this::createLoadingViewModel);
         viewModels.put(NotificationHistoryViewModel.class, this::createNotificationHistoryViewModel);
+        viewModels.put(PermissionsViewModel.class, () -> new PermissionsViewModel(translator.get()));
         viewModels.put(PrivacyPolicyViewModel.class, this::createPrivacyPolicyViewModel);
         viewModels.put(SettingsViewModel.class, () -> new SettingsViewModel(userRepository.get(), lockRepository.get(), translator.get()));
         viewModels.put(TemporaryBusinessViewModel.class, this::createTemporaryBusinessViewModel);

@@ -41,9 +41,9 @@ class TemporaryBusinessFragmentTest {
         val appState = StateRepository(db)
         runBlocking {
             db.deviceSettingsStore.insert(DeviceSettings(1, AppComponent.APP_KEY, "stub-device", "1001", "CZ", "", "", "stub-refresh-token"))
-            appState.replaceAppState(AppState().apply { group = l_2(4).apply { p("102"); q("Brno Olomoucká") } })
+            appState.replaceAppState(AppState().apply { group = l_2(4).apply { p("102"); q("Brno Sever") } })
         }
-        // The device stands at the Praha Zličín store, with its location allowed.
+        // The device stands at the Praha Západ store, with its location allowed.
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
         val locations = shadowOf(app.getSystemService(LocationManager::class.java))
         locations.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
@@ -56,14 +56,14 @@ class TemporaryBusinessFragmentTest {
         val screen = Robolectric.buildActivity(MainScreenActivity::class.java).setup().get()
         val card = { screen.supportFragmentManager.findFragmentByTag("temporaryBusiness") as TemporaryBusinessFragment }
         // The card shows once the service's nearest store is known, its name in bold.
-        ScreenHost.waitFor { card().view?.visibility == View.VISIBLE && card().binding.title.text.contains("Praha Zličín") }
+        ScreenHost.waitFor { card().view?.visibility == View.VISIBLE && card().binding.title.text.contains("Praha Západ") }
         val title = card().binding.title.text as Spanned
         val name = title.getSpans(0, title.length, StyleSpan::class.java).single()
-        assertEquals("Praha Zličín", title.subSequence(title.getSpanStart(name), title.getSpanEnd(name)).toString())
+        assertEquals("Praha Západ", title.subSequence(title.getSpanStart(name), title.getSpanEnd(name)).toString())
 
         card().binding.temporaryBusinessButton.performClick()
         ScreenHost.waitFor { runBlocking { appState.getAppState()?.group?.p } == "101" }
-        assertEquals("Praha Zličín", runBlocking { appState.getAppState()!!.group!!.q })
+        assertEquals("Praha Západ", runBlocking { appState.getAppState()!!.group!!.q })
         db.close()
     }
 

@@ -109,7 +109,7 @@ class FirstStartActivityTest {
         assertEquals(Unit, closed.await())
         val selected = viewModel.appStateRepository.getAppState()!!.group!!
         assertEquals("101", selected.p)
-        assertEquals("Praha Zličín", selected.q)
+        assertEquals("Praha Západ", selected.q)
     }
 
     @Test

@@ -44,6 +44,10 @@ import app.di.providers.SetCrashlyticsUserIdUseCase;
 import app.di.providers.UpdateDeviceLanguageUseCase;
 import app.di.providers.UpdateLanguageUseCase;
 import app.dialog.TextNotificationDialog;
+import app.domain.temporarybusiness.GetNearestBusinessUseCase;
+import app.domain.temporarybusiness.GetTemporaryBusinessUseCase;
+import app.domain.temporarybusiness.ResetTemporaryBusinessUseCase;
+import app.domain.temporarybusiness.SaveNearestBusinessToDbUseCase;
 import app.home.HomeViewModel;
 import app.identity.IdentityGrpcClient;
 import app.languagedialog.ChangeLanguageDialog;
@@ -91,6 +95,7 @@ import app.tutorial.ui.TutorialViewModel;
 import app.ui.contacts.ContactListFragment;
 import app.user.usecase.DownloadUserUseCase;
 import app.ui2.ViewBindingFragment;
+import appstate.usecase.AppStateRefresher;
 import brivoro.network.BrivoRoClient;
 import business.datasource.BusinessDataSource;
 import business.datasource.BusinessDataSourceImpl;
@@ -142,6 +147,8 @@ import tutorial2.CreditTutorialFragment;
 import tutorials.TutorialsFragment;
 import tutorials.TutorialsViewModel;
 import ui.itemfactory.ItemViewFactory;
+import ui.temporarybusiness.TemporaryBusinessFragment;
+import ui.temporarybusiness.TemporaryBusinessViewModel;
 import ui.PointHistoryCollectionFragment;
 import user.data.UserDataSource;
 import user.data.UserRepositoryImpl;
@@ -348,6 +355,10 @@ public final class AppComponent {
                 search.translator = translator.get();
                 search.viewModelFactory = viewModelFactory();
             });
+            widgets.put(TemporaryBusinessFragment.class, () -> (AndroidInjector.Factory<TemporaryBusinessFragment>) fragment -> card -> {
+                card.translator = translator.get();
+                card.viewModelFactory = viewModelFactory();
+            });
             widgets.put(TextNotificationDialog.class, () -> (AndroidInjector.Factory<TextNotificationDialog>) fragment -> dialog -> {
                 dialog.dispatchingAndroidInjector = DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), Collections.emptyMap());
                 dialog.translator = translator.get();
@@ -444,6 +455,7 @@ public final class AppComponent {
         viewModels.put(PermissionsViewModel.class, () -> new PermissionsViewModel(translator.get()));
         viewModels.put(PrivacyPolicyViewModel.class, this::createPrivacyPolicyViewModel);
         viewModels.put(SettingsViewModel.class, () -> new SettingsViewModel(userRepository.get(), lockRepository.get(), translator.get()));
+        viewModels.put(TemporaryBusinessViewModel.class, this::createTemporaryBusinessViewModel);
         viewModels.put(TutorialViewModel.class, () -> new TutorialViewModel(bookProvider.get()));
         viewModels.put(TutorialsViewModel.class, () -> new TutorialsViewModel(userRepository.get()));
         return new ViewModelFactory(viewModels);
@@ -490,6 +502,17 @@ public final class AppComponent {
     private HomeViewModel createHomeViewModel() {
         UserSubscriptionHolder subscription = new UserSubscriptionHolder(userRepository.get(), new DownloadUserUseCase(userRepository.get(), Dispatchers.getIO()));
         return new HomeViewModel(userRepository.get(), new LockContainer(lockRepository.get()), subscription, translator.get(), bookProvider.get(), new SetCrashlyticsUserIdUseCase(devicePreferences.get(), Dispatchers.getIO()), new SelectedBusinessChecker(new StateRepository(database.get()), businessRepository.get(), Dispatchers.getIO()));
+    }
+
+    /**
+     * The main screen's temporary business card (ui.temporarybusiness.DependencyProvider's kind 0):
+     * the selected business's id, the temporary business stored over the business service's nearest
+     * business, and the device's location, on the IO dispatcher.
+     */
+    private TemporaryBusinessViewModel createTemporaryBusinessViewModel() {
+        StateRepository appState = new StateRepository(database.get());
+        app.business.temporary.TemporaryBusinessRepository temporaryBusinesses = new app.business.temporary.TemporaryBusinessRepository(database.get(), businessDataSource.get());
+        return new TemporaryBusinessViewModel(new AppStateRefresher(appState, Dispatchers.getIO()), new GetTemporaryBusinessUseCase(temporaryBusinesses, Dispatchers.getIO()), new GetNearestBusinessUseCase(temporaryBusinesses, Dispatchers.getIO()), new ResetTemporaryBusinessUseCase(temporaryBusinesses, appState, Dispatchers.getIO()), new SaveNearestBusinessToDbUseCase(appState, temporaryBusinesses, Dispatchers.getIO()), translator.get(), new LocationService(application));
     }
 
     /**

@@ -51,12 +51,16 @@ class StartApp {
             val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
                 ?: error("The manifest names no launcher activity")
             var top: Activity = launch(launch)
-            repeat(50) {
+            var quiet = 0
+            repeat(100) {
                 settle()
                 // A permission request (no component) is the system's dialog, not a screen of the app.
                 val next = (shadowOf(app).nextStartedActivity ?: shadowOf(top).nextStartedActivity)?.takeIf { it.component != null }
-                if (next == null && shadowOf(Looper.getMainLooper()).isIdle) return top
-                if (next != null) top = launch(next)
+                if (next != null) {
+                    top = launch(next)
+                    quiet = 0
+                // Server calls run off the main looper: the screen has settled once no screen has started for a few rounds.
+                } else if (shadowOf(Looper.getMainLooper()).isIdle && ++quiet == 6) return top
             }
             return top
         }

@@ -19,10 +19,10 @@ import kotlin.jvm.functions.Function0;
 
 import app.result2.Outcome;
 
-import app.category.ElasticMediaFragment;
+//P06 import app.category.ElasticMediaFragment;
 import app.category.MediaDataItemFragment;
 import app.category.MediaFragment;
-import app.category.TranslatedNameFragment;
+//P06 import app.category.TranslatedNameFragment;
 
 import app.api.graphql.Language;
 
@@ -30,11 +30,11 @@ import app.media4.ElasticMedia;
 
 import app.display.ThemeUtils;
 
-import app.translation.TranslatedName;
+//P06 import app.translation.TranslatedName;
 
 import app.country.Country;
 
-public final class MediaItemMapper implements NotificationCountStore, StaticCategoryStore {
+public final class MediaItemMapper {
     /**
      * Identical to createHotMediaPagedListObservable. Changing the paging setup in one leaves the
      * other unchanged.
@@ -66,16 +66,16 @@ public final class MediaItemMapper implements NotificationCountStore, StaticCate
         return createMediaItem(mediaUrl, 1, 1);
     }
 
-    public static final ElasticMedia toCacheEntry(ElasticMediaFragment mediaFragment) {
-        int id = mediaFragment.id;
-        Integer height = mediaFragment.height;
-        Integer width = mediaFragment.width;
-        int type = mediaFragment.type;
-        String url = mediaFragment.url;
-        // The arguments are url, width, height, id, type. Width and height are passed as they are
-        // and may be null.
-        return new ElasticMedia(url, width, height, id, type);
-    }
+//P06     public static final ElasticMedia toCacheEntry(ElasticMediaFragment mediaFragment) {
+//P06         int id = mediaFragment.id;
+//P06         Integer height = mediaFragment.height;
+//P06         Integer width = mediaFragment.width;
+//P06         int type = mediaFragment.type;
+//P06         String url = mediaFragment.url;
+//P06         // The arguments are url, width, height, id, type. Width and height are passed as they are
+//P06         // and may be null.
+//P06         return new ElasticMedia(url, width, height, id, type);
+//P06     }
 
     /**
      * Returns null both for a non-Success outcome and for a Success holding null.
@@ -88,33 +88,29 @@ public final class MediaItemMapper implements NotificationCountStore, StaticCate
             success = null;
         }
 
-        return success != null ? success.value : null;
+        return success != null ? success.getData() : null;
     }
 
     /**
      * True only for a Success with a non-null value, so false does not imply failure.
      */
     public static final boolean hasValue(Outcome outcome) {
-        return outcome instanceof Outcome.Success && ((Outcome.Success)outcome).value != null;
+        return outcome instanceof Outcome.Success && ((Outcome.Success)outcome).getData() != null;
     }
 
     public static final MediaItem toMediaItem(MediaFragment mediaFragment, String idParent, String mediaItemType) {
-        int id = mediaFragment.id;
-        boolean enabled = mediaFragment.enabled;
-        long orderIndex = mediaFragment.orderIndex;
-        // Throws NullPointerException if data, wrapper or mediaDataItem is null.
-        MediaDataItemFragment mediaDataItem = mediaFragment.data.wrapper.mediaDataItem;
-        int dataId = mediaDataItem.id;
-        Integer duration = mediaDataItem.duration;
-        // A missing duration or size becomes 0. Present values are widened from int to long.
-        long durationValue = duration != null ? duration.intValue() : 0L;
-        Integer size = mediaDataItem.size;
-        long sizeValue = size != null ? size.intValue() : 0L;
-        int type = mediaDataItem.type;
-        String url = mediaDataItem.url;
-        String extra = mediaDataItem.extra;
-        // Null extra and null item type are stored as empty strings, but url is passed through
-        // even when null.
+        int id = mediaFragment.getId_media_item();
+        boolean enabled = mediaFragment.getDisplay_top();
+        long orderIndex = mediaFragment.getOrder_index();
+        MediaDataItemFragment mediaDataItem = mediaFragment.getData().getFragments().getMediaDataItemFragment();
+        int dataId = mediaDataItem.getId_media_data_item();
+        // The fragment carries no duration or size: both become 0.
+        long durationValue = 0L;
+        long sizeValue = 0L;
+        int type = mediaDataItem.getType().ordinal() + 1;
+        String url = mediaDataItem.getUrl();
+        String extra = mediaDataItem.getVideo_id();
+        // Null extra and null item type are stored as empty strings.
         String extraValue = extra == null ? "" : extra;
         MediaDataItem item = new MediaDataItem(dataId, type, sizeValue, durationValue, url, extraValue);
         String itemType = mediaItemType == null ? "" : mediaItemType;
@@ -151,14 +147,14 @@ public final class MediaItemMapper implements NotificationCountStore, StaticCate
 
     }
 
-    public static final TranslatedName toTranslatedName(TranslatedNameFragment translatedNameFragment) {
-        TranslatedName translatedName = new TranslatedName(1);
-        translatedName.name = translatedNameFragment.name;
-        // The country is found by name, so the output of Language.toName must match a Country name
-        // exactly.
-        Country country = Country.valueOf(Language.toName(translatedNameFragment.locale));
-        translatedName.country = country;
-        return translatedName;
-    }
+//P06     public static final TranslatedName toTranslatedName(TranslatedNameFragment translatedNameFragment) {
+//P06         TranslatedName translatedName = new TranslatedName(1);
+//P06         translatedName.name = translatedNameFragment.name;
+//P06         // The country is found by name, so the output of Language.toName must match a Country name
+//P06         // exactly.
+//P06         Country country = Country.valueOf(Language.toName(translatedNameFragment.locale));
+//P06         translatedName.country = country;
+//P06         return translatedName;
+//P06     }
 
 }

@@ -27,7 +27,7 @@ class PointHistoryCollectionViewModel(
     private val appStateRepository: AppRepository,
     private val translator: TranslationSource,
 ) : BaseViewModel() {
-    private val eventChannel = MutableSharedFlow<Unit>()
+    private val eventChannel = MutableSharedFlow<Unit>(replay = 1)
     val state = MutableStateFlow<Resource<PointHistoryState>>(Resource.Pending())
 
     init {
@@ -56,7 +56,8 @@ class PointHistoryCollectionViewModel(
                 }
             }.collect { state.value = it }
         }
-        // After the collector's launch: with no replay, an emit before anyone subscribes is lost.
+        // The first load's event is replayed: the view model is made inside the screen's coroutine,
+        // where flatMapLatest subscribes only after this emit.
         errorStateButtonClicked()
     }
 

@@ -5,12 +5,8 @@ import android.app.Application
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.lifecycle.ViewModel
-import app.brivoro.usecase.GetPointHistoryUseCase
-import app.contact.ContactMedia
 import app.credit.ui.ActivityStarter
 import app.dependency.DependencyContainer
-import app.domain.company.CompanyRepository
 import app.injection2.AppComponent
 import app.state.StateRepository
 import com.quarirel.core.domain.model.appState.AppState
@@ -19,12 +15,8 @@ import com.quarirel.core.domain.model.settings.DeviceSettings
 import com.quarirel.core.domain.model.translation.Translation
 import com.quarirel.metro_alvelia.ui.pointHistory.PointHistoryCollectionActivity
 import com.quarirel.mojemetrosk.R
-import config.ViewModelFactory
 import dagger.android.AndroidInjector
-import dagger.android.DispatchingAndroidInjector_Factory
 import dagger.android.HasAndroidInjector
-import javax.inject.Provider
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicReference
@@ -43,8 +35,7 @@ import start.StubServersRule
 
 /**
  * The points history as AlveLiaHomeFragment opens it, injected through AppComponent, its summary and
- * movements from the AlveLia gRPC stub. The company's users come from the data server's company
- * users, which are not in the build yet (P16): the view model gets them from this test.
+ * movements from the AlveLia gRPC stub, the company's users from the data GraphQL stub.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PointHistoryScreenTest.App::class)
@@ -58,10 +49,6 @@ class PointHistoryScreenTest {
     private val app = RuntimeEnvironment.getApplication() as App
     private val component = AppComponent(DependencyContainer(2), app)
 
-    private val companyUsers = object : CompanyRepository {
-        override suspend fun getCompanies() = listOf(ContactMedia("7001", "Jana Nováková", "+420600100200", null))
-    }
-
     private fun open(): Activity {
         val db = component.database.get()
         val state = StateRepository(db)
@@ -72,14 +59,7 @@ class PointHistoryScreenTest {
             db.deviceSettingsStore.insert(DeviceSettings(1, AppComponent.APP_KEY, "stub-device", "1001", "SK", "", "", "stub-refresh-token"))
             db.translationStore.insertAll(listOf(Translation(1, "general.points_short", "b.", "SK"), Translation(2, "alvelia.points_history.purchase", "Nákup", "SK"), Translation(3, "alvelia.points_history.usage", "Kupón", "SK"), Translation(4, "alvelia.points_history.return", "Vrátenie", "SK")))
         }
-        val viewModel = PointHistoryCollectionViewModel(GetPointHistoryUseCase(component.alveLiaDataSource.get(), companyUsers, Dispatchers.IO), state, component.translator.get())
-        app.inject = { target ->
-            component.activityInjector().inject(target)
-            if (target is PointHistoryCollectionActivity) {
-                val fragment = AndroidInjector.Factory<PointHistoryCollectionFragment> { AndroidInjector { it.translator = component.translator.get(); it.viewModelFactory = ViewModelFactory(mapOf(PointHistoryCollectionViewModel::class.java to Provider<ViewModel> { viewModel })) } }
-                target.dispatchingAndroidInjector = DispatchingAndroidInjector_Factory.newInstance(mapOf<Class<*>, Provider<AndroidInjector.Factory<*>>>(PointHistoryCollectionFragment::class.java to Provider { fragment }), emptyMap())
-            }
-        }
+        app.inject = { component.activityInjector().inject(it) }
         val home = Robolectric.buildActivity(Activity::class.java).setup().get()
         ActivityStarter.start(home, PointHistoryCollectionActivity::class.java)
         return Robolectric.buildActivity(PointHistoryCollectionActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()

@@ -55,9 +55,9 @@ data class MediaFragment(
     public operator fun invoke(reader: ResponseReader): MediaFragment {
       // The !! throws NullPointerException when "__typename" is absent or null.
       val __typename = reader.readString(FIELDS[0])!!
-      val idMediaItem = NullChecks.requireInt(reader, FIELDS[1])
+      val idMediaItem = NullChecks.getNonNull(reader, FIELDS[1])
       val displayTop = BooleanFieldReader.read(reader, FIELDS[2])
-      val orderIndex = NullChecks.requireInt(reader, FIELDS[3])
+      val orderIndex = NullChecks.getNonNull(reader, FIELDS[3])
       // The lambda's reader shadows the outer one and belongs to the nested object, so Data.FIELDS
       // indexes apply there. The trailing !! makes a null "data" throw.
       val data = reader.readObject<Data>(FIELDS[4]) { reader ->

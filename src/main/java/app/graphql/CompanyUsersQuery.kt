@@ -12,6 +12,7 @@ import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.internal.response.RealResponseReader
 import okio.ByteString
@@ -83,6 +84,29 @@ class CompanyUsersQuery : Query<CompanyUsersQuery.Data, CompanyUsersQuery.Data, 
      * Fetchers read these arrays by index, so reordering entries changes which field is read.
      */
     data class Data(val getUser: GetUser) : Operation.Data {
+        // Writes the users back as read; the media fragment's own fields are not written.
+        override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+            writer.writeObject(fields[0], ResponseFieldMarshaller.invoke { userWriter ->
+                userWriter.writeString(GetUser.fields[0], getUser.__typename)
+                userWriter.writeObject(GetUser.fields[1], getUser.company?.let { company ->
+                    ResponseFieldMarshaller.invoke { companyWriter ->
+                        companyWriter.writeString(Company.fields[0], company.__typename)
+                        companyWriter.writeList(Company.fields[1], company.mobileUsers) { users, listWriter ->
+                            users?.forEach { user ->
+                                listWriter.writeObject(ResponseFieldMarshaller.invoke { w ->
+                                    w.writeString(MobileUser.fields[0], user.__typename)
+                                    w.writeInt(MobileUser.fields[1], user.idMobileUser)
+                                    w.writeString(MobileUser.fields[2], user.name)
+                                    w.writeString(MobileUser.fields[3], user.surname)
+                                    w.writeString(MobileUser.fields[4], user.mobileNumber)
+                                })
+                            }
+                        }
+                    }
+                })
+            })
+        }
+
         companion object DataCreator {
             val fields: Array<ResponseField> = arrayOf(
                 ResponseField.forObject("getUser", "getUser", emptyMap(), false, emptyList())
@@ -117,10 +141,10 @@ class CompanyUsersQuery : Query<CompanyUsersQuery.Data, CompanyUsersQuery.Data, 
 
     data class MobileUser(
         val __typename: String,
-        val id_mobile_user: Int,
+        val idMobileUser: Int,
         val name: String,
         val surname: String,
-        val mobile_number: String,
+        val mobileNumber: String,
         val topMedia: TopMedia?
     ) {
         /**

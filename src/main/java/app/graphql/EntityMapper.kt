@@ -1,5 +1,6 @@
 package app.graphql
 
+import app.graphql.CompanyUsersQuery.MobileUser
 import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
@@ -8,7 +9,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 object EntityMapper : (ResponseReader) -> MobileUser {
   operator override fun invoke(reader: ResponseReader): MobileUser {
-    val F = MobileUser.FIELDS
+    val F = MobileUser.fields
     // Indices must follow the order of MobileUser.FIELDS. Each !! throws when that field is null.
     val __typename = reader.readString(F[0])!!
     val id_user = reader.readInt(F[1])!!
@@ -16,14 +17,14 @@ object EntityMapper : (ResponseReader) -> MobileUser {
     val surname = reader.readString(F[3])!!
     val mobileNumber = reader.readString(F[4])!!
     // No !! here, so a missing or null image yields a null image instead of an exception.
-    val image = reader.readObject(F[5]) { TopMedia.MAPPER.invoke(it) }
+    val image = reader.readObject(F[5]) { PersonCategoryAdapter.invoke(it) }
     return MobileUser(
       __typename = __typename,
-      id_user = id_user,
+      idMobileUser = id_user,
       name = name,
       surname = surname,
       mobileNumber = mobileNumber,
-      image = image
+      topMedia = image
     )
   }
 }

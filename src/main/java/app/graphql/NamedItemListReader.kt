@@ -2,16 +2,16 @@ package app.graphql
 
 import com.apollographql.apollo.api.internal.ResponseReader
 
-object NamedItemListReader : (ResponseReader) -> CompanyQuery.Company {
-  override fun invoke(reader: ResponseReader): CompanyQuery.Company {
-    val fields = CompanyQuery.Company.FIELDS
+object NamedItemListReader : (ResponseReader) -> CompanyUsersQuery.Company {
+  override fun invoke(reader: ResponseReader): CompanyUsersQuery.Company {
+    val fields = CompanyUsersQuery.Company.fields
     val __typename = reader.readString(fields[0])!!
     // Both the list and each of its items must be non-null. A null anywhere throws at one of the
     // !! checks.
-    val mobileUsers = reader.readList(fields[1], NestedObjectMapper)!!.map { it!! }
+    val mobileUsers = reader.readList(fields[1], NestedObjectMapper2)!!.map { it!! }
 
-    return CompanyQuery.Company(
-      typename = __typename,
+    return CompanyUsersQuery.Company(
+      __typename = __typename,
       mobileUsers = mobileUsers
     )
   }

@@ -13,6 +13,7 @@ import app.auth.IdentityNetworkDataSource;
 import app.auth.PublicTokenProvider;
 import app.auth2.AuthClient;
 import app.auth2.AuthTokenClient;
+import app.brivoro.usecase.GetPointHistoryUseCase;
 import app.business.client.BusinessClientImpl;
 import app.business.usecase.GetBusinessesItemCountUseCase;
 import app.business2.SelectedBusinessChecker;
@@ -139,6 +140,7 @@ import tutorials.TutorialsFragment;
 import tutorials.TutorialsViewModel;
 import ui.itemfactory.ItemViewFactory;
 import ui.PointHistoryCollectionFragment;
+import ui.PointHistoryCollectionViewModel;
 import user.data.UserDataSource;
 import user.data.UserRepositoryImpl;
 import usersnetwork.UsersGrpcClient;
@@ -278,7 +280,11 @@ public final class AppComponent {
      * (CartDependencyFactory takes it from an endpoint provider): it is the auth services' gRPC host.
      */
     private UserRepository buildUserRepository() {
-        return new UserRepositoryImpl(database.get(), new UserDataSource(deviceTokenProvider.get(), new UsersGrpcClient(IDENTITY_HOST, networkConfiguration.get()), new AuthClient(AUTH_URL, networkConfiguration.get())));
+        return new UserRepositoryImpl(database.get(), buildUserDataSource());
+    }
+
+    private UserDataSource buildUserDataSource() {
+        return new UserDataSource(deviceTokenProvider.get(), new UsersGrpcClient(IDENTITY_HOST, networkConfiguration.get()), new AuthClient(AUTH_URL, networkConfiguration.get()));
     }
 
     /**
@@ -433,6 +439,7 @@ public final class AppComponent {
         viewModels.put(LoadingViewModel.class, this::createLoadingViewModel);
         viewModels.put(NotificationHistoryViewModel.class, this::createNotificationHistoryViewModel);
         viewModels.put(PermissionsViewModel.class, () -> new PermissionsViewModel(translator.get()));
+        viewModels.put(PointHistoryCollectionViewModel.class, () -> new PointHistoryCollectionViewModel(new GetPointHistoryUseCase(alveLiaDataSource.get(), new user.data.UserRepository(contentProvider.get(), buildUserDataSource()), Dispatchers.getIO()), new StateRepository(database.get()), translator.get()));
         viewModels.put(PrivacyPolicyViewModel.class, this::createPrivacyPolicyViewModel);
         viewModels.put(SettingsViewModel.class, () -> new SettingsViewModel(userRepository.get(), lockRepository.get(), translator.get()));
         viewModels.put(TutorialViewModel.class, () -> new TutorialViewModel(bookProvider.get()));

@@ -6,7 +6,7 @@ import app.api.graphql.AvailabilityStatus
 //P05 import app.api.graphql.NotificationReason
 import app.api.graphql.PriceUnit
 //P03 import app.catalog2.ProductDetails
-//P16 import app.contact.ContactMedia
+import app.contact.ContactMedia
 //P16 import app.contact.ItemSyncState
 //P16 import app.contact.PersonContact
 //P05 import app.detail.EntityDetail
@@ -72,7 +72,7 @@ interface ApiRepository {
 
 //P05     suspend fun loadEventPage(offset: Int, pageSize: Int, includeEstablishments: Boolean): PagingResult<MapPosition>
 
-//P16     suspend fun loadCategories(): List<ContactMedia>
+    suspend fun loadCategories(): List<ContactMedia>
 
 //P06     suspend fun loadPromotions(eshopId: String): List<EntityKey>
 

@@ -83,20 +83,23 @@ final class GraphQlStub {
                 Map<String, Object> rule = (Map<String, Object>) e.getValue();
                 DataFetcher<?> fetcher = "Subscription".equals(typeAndField[0])
                         ? env -> new Feed(store, rule, env.getArguments())
-                        : env -> store.answer(rule, env.getArguments(), env.getSource());
+                        : env -> store.answer(rule, withToken(env.getArguments(), env.getGraphQlContext().get("token")), env.getSource());
                 wiring.type(TypeRuntimeWiring.newTypeWiring(typeAndField[0]).dataFetcher(typeAndField[1], fetcher));
             }
             graphQL = GraphQL.newGraphQL(new SchemaGenerator().makeExecutableSchema(types, wiring.build())).build();
         }
 
         @SuppressWarnings("unchecked")
-        ExecutionResult execute(Map<String, Object> request) {
+        ExecutionResult execute(Map<String, Object> request, String token) {
             Object variables = request.get("variables");
             ExecutionInput.Builder input = ExecutionInput.newExecutionInput()
                     .query((String) request.get("query"))
                     .operationName((String) request.get("operationName"));
             if (variables instanceof Map) {
                 input.variables((Map<String, Object>) variables);
+            }
+            if (token != null) {
+                input.graphQLContext(Map.of("token", token));
             }
             return graphQL.execute(input.build());
         }
@@ -150,9 +153,21 @@ final class GraphQlStub {
                 return;
             }
             String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-            ExecutionResult result = endpoint.execute((Map<String, Object>) Store.parse(body));
+            String authorization = exchange.getRequestHeaders().getFirst("authorization");
+            String token = authorization == null ? null : authorization.replaceFirst("(?i)^bearer ", "");
+            ExecutionResult result = endpoint.execute((Map<String, Object>) Store.parse(body), token);
             reply(exchange, 200, Store.GSON.toJson(result.toSpecification()));
         }
+    }
+
+    /** The field's arguments, with the request's bearer token as "token" (a rule's lookup finds its device by it). */
+    private static Map<String, Object> withToken(Map<String, Object> args, Object token) {
+        if (token == null) {
+            return args;
+        }
+        Map<String, Object> all = new LinkedHashMap<>(args);
+        all.putIfAbsent("token", token);
+        return all;
     }
 
     private static void reply(HttpExchange exchange, int status, String json) throws IOException {

@@ -85,7 +85,7 @@ final class SubscriptionStub extends WebSocketServer {
             send(socket, id, "error", Map.of("message", "No stub endpoint for " + socket.getResourceDescriptor()));
             return;
         }
-        ExecutionResult result = endpoint.execute(payload);
+        ExecutionResult result = endpoint.execute(payload, null);
         if (!(result.getData() instanceof Publisher)) {
             send(socket, id, "data", result.toSpecification());
             send(socket, id, "complete", null);

@@ -3,9 +3,9 @@ package app.network.data
 import com.apollographql.apollo.api.CustomTypeValue
 import com.apollographql.apollo.api.Input
 //P03 import com.quarirel.core.domain.model.media.MediaItem
-//P16 import app.contact.ContactMedia
+import app.contact.ContactMedia
 //P16 import app.contact.ItemSyncState
-//P13 import media.MediaItemMapper
+import media.MediaItemMapper
 import app.paging2.ApiRepository
 //P16 import app.paging2.PageInfo.OffsetPageInfo
 import app.paging2.PagingEdge
@@ -14,7 +14,7 @@ import app.network.graphql.GraphQlClientBase
 import app.network.graphql.NetworkConfiguration
 //P13 import app.stock.alert.StockAlertRecord
 //P05 import app.graphql.stockwatchdog.AddStockWatchdogMutation
-//P05 import app.graphql.CompanyUsersQuery
+import app.graphql.CompanyUsersQuery
 //P05 import app.graphql.GetCategoryNameByCatKeyQuery
 //P05 import app.graphql.GetMeetingsQuery
 //P05 import app.graphql.GetPersonByIdQuery
@@ -215,29 +215,29 @@ class DataClient(
         )
     }
 
-//P16     /**
-//P16      * Company users, stock watchdogs and last activity go through primaryClient. Categories,
-//P16      * persons and meetings go through secondaryClient.
-//P16      */
-//P16     override suspend fun getCompanyUsers(): List<ContactMedia> {
-//P16         val response =
-//P16             primaryClient.executeQuery(CompanyUsersQuery()
-//P16             ) { }
-//P16         // A null anywhere along the path yields an empty list rather than an error.
-//P16         val usersList = response.data?.getUser?.company?.mobileUsers
-//P16             ?: return emptyList()
-//P16 
-//P16         return usersList.map { user ->
-//P16             ContactMedia(
-//P16                 idMobileUser = user.idMobileUser.toString(),
-//P16                 name = "${user.name} ${user.surname}",
-//P16                 mobileNumber = user.mobileNumber,
-//P16                 topMedia = user.topMedia?.fragments?.mediaFragment?.let { mediaFragment ->
-//P16                     MediaItemMapper.toMediaItem(mediaFragment, "", null)
-//P16                 }
-//P16             )
-//P16         }
-//P16     }
+    /**
+     * Company users, stock watchdogs and last activity go through primaryClient. Categories,
+     * persons and meetings go through secondaryClient.
+     */
+    override suspend fun loadCategories(): List<ContactMedia> {
+        val response =
+            primaryClient.sendQuery(CompanyUsersQuery()
+            ) { it }
+        // A null anywhere along the path yields an empty list rather than an error.
+        val usersList = response.data?.getUser?.company?.mobileUsers
+            ?: return emptyList()
+
+        return usersList.map { user ->
+            ContactMedia(
+                contactId = user.idMobileUser.toString(),
+                name = "${user.name} ${user.surname}",
+                phoneNumber = user.mobileNumber,
+                mediaItem = user.topMedia?.fragments?.mediaFragment?.let { mediaFragment ->
+                    MediaItemMapper.toMediaItem(mediaFragment, "", null)
+                }
+            )
+        }
+    }
 
 //P13     override suspend fun getCategoryNameByCatKey(ownerId: String): HashMap<String, String> {
 //P13 

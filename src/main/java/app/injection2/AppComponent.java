@@ -16,6 +16,7 @@ import app.auth2.AuthTokenClient;
 import app.brivoro.usecase.GetPointHistoryUseCase;
 import app.business.client.BusinessClientImpl;
 import app.business.usecase.GetBusinessesItemCountUseCase;
+import app.business.usecase.GetBusinessesUseCase;
 import app.business2.SelectedBusinessChecker;
 import app.cart.data.CartService;
 import app.cart4.GetPrivacyPolicyUseCase;
@@ -44,6 +45,10 @@ import app.di.providers.SetCrashlyticsUserIdUseCase;
 import app.di.providers.UpdateDeviceLanguageUseCase;
 import app.di.providers.UpdateLanguageUseCase;
 import app.dialog.TextNotificationDialog;
+import app.domain.temporarybusiness.GetNearestBusinessUseCase;
+import app.domain.temporarybusiness.GetTemporaryBusinessUseCase;
+import app.domain.temporarybusiness.ResetTemporaryBusinessUseCase;
+import app.domain.temporarybusiness.SaveNearestBusinessToDbUseCase;
 import app.home.HomeViewModel;
 import app.identity.IdentityGrpcClient;
 import app.languagedialog.ChangeLanguageDialog;
@@ -88,11 +93,14 @@ import app.translation2.TranslationClient;
 import app.tutorial.Tutorial1Fragment;
 import app.tutorial.Tutorial2Fragment;
 import app.tutorial.ui.TutorialViewModel;
+import app.ui.contacts.ContactListFragment;
 import app.user.usecase.DownloadUserUseCase;
 import app.ui2.ViewBindingFragment;
+import appstate.usecase.AppStateRefresher;
 import brivoro.network.BrivoRoClient;
 import business.datasource.BusinessDataSource;
 import business.datasource.BusinessDataSourceImpl;
+import businesses.BusinessesViewModel;
 import calvovio.TutorialCardFragment;
 import com.quarirel.contacts.ui.contactCollection.ContactActivity;
 import com.quarirel.core.database.DB;
@@ -122,6 +130,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import kotlinx.coroutines.Dispatchers;
+import location.LocationService;
 import notifications.SendNotificationTokenUseCase;
 import permissions.PermissionsFragment;
 import permissions.PermissionsViewModel;
@@ -139,6 +148,8 @@ import tutorial2.CreditTutorialFragment;
 import tutorials.TutorialsFragment;
 import tutorials.TutorialsViewModel;
 import ui.itemfactory.ItemViewFactory;
+import ui.temporarybusiness.TemporaryBusinessFragment;
+import ui.temporarybusiness.TemporaryBusinessViewModel;
 import ui.PointHistoryCollectionFragment;
 import ui.PointHistoryCollectionViewModel;
 import user.data.UserDataSource;
@@ -320,6 +331,10 @@ public final class AppComponent {
                 contacts.translator = translator.get();
                 contacts.viewModelFactory = viewModelFactory();
             });
+            fragments.put(ContactListFragment.class, () -> (AndroidInjector.Factory<ContactListFragment>) fragment -> list -> {
+                list.translator = translator.get();
+                list.viewModelFactory = viewModelFactory();
+            });
             instance.dispatchingAndroidInjector = DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap());
             instance.navigationManager = networkClient.get();
             instance.translator = translator.get();
@@ -345,6 +360,10 @@ public final class AppComponent {
                 search.navigationManager = networkClient.get();
                 search.translator = translator.get();
                 search.viewModelFactory = viewModelFactory();
+            });
+            widgets.put(TemporaryBusinessFragment.class, () -> (AndroidInjector.Factory<TemporaryBusinessFragment>) fragment -> card -> {
+                card.translator = translator.get();
+                card.viewModelFactory = viewModelFactory();
             });
             widgets.put(TextNotificationDialog.class, () -> (AndroidInjector.Factory<TextNotificationDialog>) fragment -> dialog -> {
                 dialog.dispatchingAndroidInjector = DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), Collections.emptyMap());
@@ -431,6 +450,7 @@ public final class AppComponent {
      */
     public ViewModelFactory viewModelFactory() {
         Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModels = new HashMap<>();
+        viewModels.put(BusinessesViewModel.class, () -> new BusinessesViewModel(new GetBusinessesUseCase(businessRepository.get(), new LocationService(application), Dispatchers.getIO()), translator.get()));
         viewModels.put(ChangeLanguageDialogViewModel.class, this::createChangeLanguageDialogViewModel);
         viewModels.put(ConnectionStateViewModel.class, ConnectionStateViewModel::new);
         viewModels.put(ContactViewModel.class, this::createContactViewModel);
@@ -442,6 +462,7 @@ public final class AppComponent {
         viewModels.put(PointHistoryCollectionViewModel.class, () -> new PointHistoryCollectionViewModel(new GetPointHistoryUseCase(alveLiaDataSource.get(), new user.data.UserRepository(contentProvider.get(), buildUserDataSource()), Dispatchers.getIO()), new StateRepository(database.get()), translator.get()));
         viewModels.put(PrivacyPolicyViewModel.class, this::createPrivacyPolicyViewModel);
         viewModels.put(SettingsViewModel.class, () -> new SettingsViewModel(userRepository.get(), lockRepository.get(), translator.get()));
+        viewModels.put(TemporaryBusinessViewModel.class, this::createTemporaryBusinessViewModel);
         viewModels.put(TutorialViewModel.class, () -> new TutorialViewModel(bookProvider.get()));
         viewModels.put(TutorialsViewModel.class, () -> new TutorialsViewModel(userRepository.get()));
         return new ViewModelFactory(viewModels);
@@ -488,6 +509,17 @@ public final class AppComponent {
     private HomeViewModel createHomeViewModel() {
         UserSubscriptionHolder subscription = new UserSubscriptionHolder(userRepository.get(), new DownloadUserUseCase(userRepository.get(), Dispatchers.getIO()));
         return new HomeViewModel(userRepository.get(), new LockContainer(lockRepository.get()), subscription, translator.get(), bookProvider.get(), new SetCrashlyticsUserIdUseCase(devicePreferences.get(), Dispatchers.getIO()), new SelectedBusinessChecker(new StateRepository(database.get()), businessRepository.get(), Dispatchers.getIO()));
+    }
+
+    /**
+     * The main screen's temporary business card (ui.temporarybusiness.DependencyProvider's kind 0):
+     * the selected business's id, the temporary business stored over the business service's nearest
+     * business, and the device's location, on the IO dispatcher.
+     */
+    private TemporaryBusinessViewModel createTemporaryBusinessViewModel() {
+        StateRepository appState = new StateRepository(database.get());
+        app.business.temporary.TemporaryBusinessRepository temporaryBusinesses = new app.business.temporary.TemporaryBusinessRepository(database.get(), businessDataSource.get());
+        return new TemporaryBusinessViewModel(new AppStateRefresher(appState, Dispatchers.getIO()), new GetTemporaryBusinessUseCase(temporaryBusinesses, Dispatchers.getIO()), new GetNearestBusinessUseCase(temporaryBusinesses, Dispatchers.getIO()), new ResetTemporaryBusinessUseCase(temporaryBusinesses, appState, Dispatchers.getIO()), new SaveNearestBusinessToDbUseCase(appState, temporaryBusinesses, Dispatchers.getIO()), translator.get(), new LocationService(application));
     }
 
     /**

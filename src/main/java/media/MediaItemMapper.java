@@ -22,7 +22,7 @@ import app.result2.Outcome;
 //P06 import app.category.ElasticMediaFragment;
 import app.category.MediaDataItemFragment;
 import app.category.MediaFragment;
-//P06 import app.category.TranslatedNameFragment;
+import app.category.TranslatedNameFragment;
 
 import app.api.graphql.Language;
 
@@ -30,7 +30,7 @@ import app.media4.ElasticMedia;
 
 import app.display.ThemeUtils;
 
-//P06 import app.translation.TranslatedName;
+import app.translation.TranslatedName;
 
 import app.country.Country;
 
@@ -147,14 +147,14 @@ public final class MediaItemMapper {
 
     }
 
-//P06     public static final TranslatedName toTranslatedName(TranslatedNameFragment translatedNameFragment) {
-//P06         TranslatedName translatedName = new TranslatedName(1);
-//P06         translatedName.name = translatedNameFragment.name;
-//P06         // The country is found by name, so the output of Language.toName must match a Country name
-//P06         // exactly.
-//P06         Country country = Country.valueOf(Language.toName(translatedNameFragment.locale));
-//P06         translatedName.country = country;
-//P06         return translatedName;
-//P06     }
+    public static final TranslatedName toTranslatedName(TranslatedNameFragment translatedNameFragment) {
+        TranslatedName translatedName = new TranslatedName();
+        translatedName.name = translatedNameFragment.getName();
+        // The country is found by name, so the output of Language.toName must match a Country name
+        // exactly.
+        Country country = Country.valueOf(Language.toName(translatedNameFragment.getLocale().ordinal() + 1));
+        translatedName.country = country;
+        return translatedName;
+    }
 
 }

@@ -162,7 +162,7 @@ public data class CategoryFragment(
                       fragments = reader.run {
         TranslatedName.Fragments(
           translatedNameFragment = readFragment<TranslatedNameFragment>(TranslatedName.Fragments.RESPONSE_FIELDS[0]) { reader ->
-            TranslatedNameFragmentMapper().map(reader)
+            ForwardingReader(reader)
           }!!
         )
       }
@@ -195,7 +195,7 @@ public data class CategoryFragment(
                   fragments = reader.run {
         TopMedia.Fragments(
           mediaFragment = readFragment<MediaFragment>(TopMedia.Fragments.RESPONSE_FIELDS[0]) { reader ->
-            MediaFragmentMapper().map(reader)
+            MediaFragmentMapper(reader)
           }!!
         )
       }

@@ -4,6 +4,7 @@ import app.blacklist.ArgumentsBuilder
 import app.blacklist.BooleanFieldReader
 import app.device.NullChecks
 import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
@@ -36,6 +37,57 @@ data class ContactCategoryFragment(
                     "category_key=$categoryKey, lft=$lft, rgt=$rgt, name=$name, translatedNames=$translatedNames, " +
                     "active=$active, menu_category=$menuCategory, scale=$scale, topMedia=$topMedia, " +
                     "businesses=$businesses, businessesMetadata=$businessesMetadata)"
+
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+        writer.writeString(FIELDS[0], __typename)
+        writer.writeInt(FIELDS[1], categoryId)
+        writer.writeObject(FIELDS[2], parent?.let {
+            ResponseFieldMarshaller.invoke { parentWriter ->
+                parentWriter.writeString(Parent.FIELDS[0], it.__typename)
+                parentWriter.writeInt(Parent.FIELDS[1], it.categoryId)
+            }
+        })
+        writer.writeString(FIELDS[3], type)
+        writer.writeString(FIELDS[4], categoryKey)
+        writer.writeInt(FIELDS[5], lft)
+        writer.writeInt(FIELDS[6], rgt)
+        writer.writeString(FIELDS[7], name)
+        writer.writeList(FIELDS[8], translatedNames) { items, listWriter ->
+            items?.forEach { item ->
+                listWriter.writeObject(ResponseFieldMarshaller.invoke { nameWriter ->
+                    val fragment = item.fragments.translatedNameFragment
+                    nameWriter.writeString(TranslatedNameFragment.FIELDS[0], fragment.__typename)
+                    nameWriter.writeString(TranslatedNameFragment.FIELDS[1], fragment.locale.rawValue)
+                    nameWriter.writeString(TranslatedNameFragment.FIELDS[2], fragment.name)
+                })
+            }
+        }
+        writer.writeBoolean(FIELDS[9], active)
+        writer.writeBoolean(FIELDS[10], menuCategory)
+        writer.writeInt(FIELDS[11], scale)
+        writer.writeObject(FIELDS[12], topMedia?.let {
+            ResponseFieldMarshaller.invoke { mediaWriter ->
+                val media = it.fragments.mediaFragment
+                mediaWriter.writeString(MediaFragment.FIELDS[0], media.__typename)
+                mediaWriter.writeInt(MediaFragment.FIELDS[1], media.id_media_item)
+                mediaWriter.writeBoolean(MediaFragment.FIELDS[2], media.display_top)
+                mediaWriter.writeInt(MediaFragment.FIELDS[3], media.order_index)
+            }
+        })
+        writer.writeList(FIELDS[13], businesses) { items, listWriter ->
+            items?.forEach { item ->
+                listWriter.writeObject(ResponseFieldMarshaller.invoke { businessWriter ->
+                    businessWriter.writeString(Business.FIELDS[0], item.__typename)
+                    businessWriter.writeInt(Business.FIELDS[1], item.businessId)
+                })
+            }
+        }
+        writer.writeObject(FIELDS[14], ResponseFieldMarshaller.invoke { metadataWriter ->
+            metadataWriter.writeString(BusinessesMetadata.FIELDS[0], businessesMetadata.__typename)
+            metadataWriter.writeInt(BusinessesMetadata.FIELDS[1], businessesMetadata.personsCount)
+            metadataWriter.writeInt(BusinessesMetadata.FIELDS[2], businessesMetadata.subCategoriesCount)
+        })
+    }
 
     /**
      * Only the parent's typename and id are selected, not a full category.

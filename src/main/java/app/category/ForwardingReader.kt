@@ -6,5 +6,5 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * Adapts TranslatedNameFragment.read for use wherever a Function1 reader is expected.
  */
 object ForwardingReader : Function1<ResponseReader, TranslatedNameFragment> {
-    override fun invoke(reader: ResponseReader) = TranslatedNameFragment.read(reader)
+    override fun invoke(reader: ResponseReader) = TranslatedNameFragment.parse(reader)
 }

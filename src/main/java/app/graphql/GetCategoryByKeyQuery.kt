@@ -20,6 +20,7 @@ import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 
 /**
  * after and availability default to absent and are then left out of the request, which is not the
@@ -101,6 +102,44 @@ data class GetCategoryByKeyQuery(
      * if it comes back null.
      */
     data class Data(val getCategoryByKey: GetCategoryByKey) : Operation.Data {
+        override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+            writer.writeObject(FIELDS[0], ResponseFieldMarshaller.invoke { categoryWriter ->
+                categoryWriter.writeString(GetCategoryByKey.FIELDS[0], getCategoryByKey.__typename)
+                categoryWriter.writeInt(GetCategoryByKey.FIELDS[1], getCategoryByKey.id_category)
+                categoryWriter.writeObject(GetCategoryByKey.FIELDS[2], getCategoryByKey.parent?.let {
+                    ResponseFieldMarshaller.invoke { parentWriter ->
+                        parentWriter.writeString(Parent.FIELDS[0], it.__typename)
+                        parentWriter.writeInt(Parent.FIELDS[1], it.id_category)
+                    }
+                })
+                val connection = getCategoryByKey.childrenConnection
+                categoryWriter.writeObject(GetCategoryByKey.FIELDS[3], ResponseFieldMarshaller.invoke { connectionWriter ->
+                    connectionWriter.writeString(ChildrenConnection.FIELDS[0], connection.__typename)
+                    connectionWriter.writeObject(ChildrenConnection.FIELDS[1], ResponseFieldMarshaller.invoke { pageWriter ->
+                        pageWriter.writeString(PageInfo.FIELDS[0], connection.pageInfo.__typename)
+                        pageWriter.writeInt(PageInfo.FIELDS[1], connection.pageInfo.itemCount)
+                    })
+                    connectionWriter.writeList(ChildrenConnection.FIELDS[2], connection.edges) { edges, listWriter ->
+                        edges?.forEach { edge ->
+                            listWriter.writeObject(edge?.let {
+                                ResponseFieldMarshaller.invoke { edgeWriter ->
+                                    edgeWriter.writeString(Edge.FIELDS[0], it.__typename)
+                                    edgeWriter.writeObject(Edge.FIELDS[1], ResponseFieldMarshaller.invoke { nodeWriter ->
+                                        val category = it.node.fragments.categoryFragment
+                                        nodeWriter.writeString(Node.FIELDS[0], it.node.__typename)
+                                        nodeWriter.writeInt(CategoryFragment.RESPONSE_FIELDS[1], category.id_category)
+                                        nodeWriter.writeString(CategoryFragment.RESPONSE_FIELDS[3], category.type)
+                                        nodeWriter.writeString(CategoryFragment.RESPONSE_FIELDS[4], category.category_key)
+                                        nodeWriter.writeString(CategoryFragment.RESPONSE_FIELDS[7], category.name)
+                                    })
+                                }
+                            })
+                        }
+                    }
+                })
+            })
+        }
+
         companion object {
             @JvmField
             val FIELDS = arrayOf(
@@ -280,6 +319,43 @@ data class GetCategoryByKeyQuery(
     class GetCategoryByKeyDataAdapter : ResponseFieldMapper<Data> {
         override fun map(reader: ResponseReader) = Data(
             getCategoryByKey = reader.readObject(Data.FIELDS[0], GetCategoryByKeyDataReader)!!
+        )
+    }
+
+    /**
+     * Reads getCategoryByKey with its children's connection, each child a CategoryFragment (written
+     * from GetCategoryByKeyDataAdapter, its caller: the reader was missing).
+     */
+    object GetCategoryByKeyDataReader : (ResponseReader) -> GetCategoryByKey {
+        override fun invoke(reader: ResponseReader) = GetCategoryByKey(
+            __typename = reader.readString(GetCategoryByKey.FIELDS[0])!!,
+            id_category = reader.readInt(GetCategoryByKey.FIELDS[1])!!,
+            parent = reader.readObject(GetCategoryByKey.FIELDS[2]) { parent ->
+                Parent(parent.readString(Parent.FIELDS[0])!!, parent.readInt(Parent.FIELDS[1])!!)
+            },
+            childrenConnection = reader.readObject(GetCategoryByKey.FIELDS[3]) { connection ->
+                ChildrenConnection(
+                    __typename = connection.readString(ChildrenConnection.FIELDS[0])!!,
+                    pageInfo = connection.readObject(ChildrenConnection.FIELDS[1]) { page ->
+                        PageInfo(page.readString(PageInfo.FIELDS[0])!!, page.readInt(PageInfo.FIELDS[1]))
+                    }!!,
+                    edges = connection.readList(ChildrenConnection.FIELDS[2]) { item ->
+                        item.readObject { edge ->
+                            Edge(
+                                __typename = edge.readString(Edge.FIELDS[0])!!,
+                                node = edge.readObject(Edge.FIELDS[1]) { node ->
+                                    Node(
+                                        __typename = node.readString(Node.FIELDS[0])!!,
+                                        fragments = Node.Fragments(
+                                            node.readFragment(Node.Fragments.FIELDS[0]) { CategoryFragment.Mapper().map(it) }!!
+                                        )
+                                    )
+                                }!!
+                            )
+                        }
+                    }!!
+                )
+            }!!
         )
     }
 

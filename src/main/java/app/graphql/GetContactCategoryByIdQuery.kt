@@ -14,6 +14,7 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import app.category.ContactCategoryFragment
 import okio.ByteString
@@ -163,6 +164,41 @@ class GetContactCategoryByIdQuery(
     @JvmField
     val getCategoryById: GetCategoryById,
   ): Operation.Data {
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+      writer.writeObject(FIELDS[0], ResponseFieldMarshaller.invoke { categoryWriter ->
+        categoryWriter.writeString(GetCategoryById.FIELDS[0], getCategoryById.__typename)
+        categoryWriter.writeInt(GetCategoryById.FIELDS[1], getCategoryById.id_category)
+        categoryWriter.writeString(GetCategoryById.FIELDS[2], getCategoryById.name)
+        categoryWriter.writeObject(GetCategoryById.FIELDS[3], getCategoryById.parent?.let {
+          ResponseFieldMarshaller.invoke { parentWriter ->
+            parentWriter.writeString(Parent.FIELDS[0], it.__typename)
+            parentWriter.writeInt(Parent.FIELDS[1], it.id_category)
+          }
+        })
+        val connection = getCategoryById.childrenConnection
+        categoryWriter.writeObject(GetCategoryById.FIELDS[4], ResponseFieldMarshaller.invoke { connectionWriter ->
+          connectionWriter.writeString(ChildrenConnection.FIELDS[0], connection.__typename)
+          connectionWriter.writeObject(ChildrenConnection.FIELDS[1], ResponseFieldMarshaller.invoke { pageWriter ->
+            pageWriter.writeString(PageInfo.FIELDS[0], connection.pageInfo.__typename)
+            pageWriter.writeInt(PageInfo.FIELDS[1], connection.pageInfo.itemCount)
+          })
+          connectionWriter.writeList(ChildrenConnection.FIELDS[2], connection.edges) { edges, listWriter ->
+            edges?.forEach { edge ->
+              listWriter.writeObject(edge?.let {
+                ResponseFieldMarshaller.invoke { edgeWriter ->
+                  edgeWriter.writeString(Edge.FIELDS[0], it.__typename)
+                  edgeWriter.writeObject(Edge.FIELDS[1], ResponseFieldMarshaller.invoke { nodeWriter ->
+                    nodeWriter.writeString(Node.FIELDS[0], it.node.__typename)
+                    it.node.fragments.contactCategoryFragment.marshaller().marshal(nodeWriter)
+                  })
+                }
+              })
+            }
+          }
+        })
+      })
+    }
+
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other is Data) {
@@ -532,7 +568,7 @@ class GetContactCategoryByIdQuery(
                         __typename = reader.readString(Node.FIELDS[0])!!, 
                         fragments = Node.Fragments(
                           contactCategoryFragment = reader.readFragment<ContactCategoryFragment>(Node.Fragments.FIELDS[0]) { reader ->
-                            ContactCategoryFragment(reader)
+                            ContactCategoryFragment.read(reader)
                           }!!
                         )
                       )

@@ -23,7 +23,7 @@ import app.media5.MediaSelection
 //P15 import app.profile.UserProfile
 //P06 import app.search.EntityKey
 import app.search.GeoBounds
-//P06 import app.search.MediaEntry
+import app.search.MediaEntry
 //P13 import app.stock.alert.StockAlertRecord
 //P05 import app.mapper.ArticleDetail
 //P05 import app.mapper.ElasticArticlePreview
@@ -184,13 +184,13 @@ interface ApiRepository {
 //P05      */
 //P05     suspend fun loadCursorPage(cursorId: Int, cursor: String): CursorPagingResult<ElasticArticlePreview>
 
-//P06     suspend fun loadReviewPage(
-//P06         eshopId: Int,
-//P06         entityType: List<String>,
-//P06         showMore: Boolean,
-//P06         offset: Int,
-//P06         sign: Int
-//P06     ): PagingResult<MediaEntry>
+    suspend fun loadReviewPage(
+        categoryId: Int,
+        businessIds: List<String>,
+        withTotal: Boolean,
+        offset: Int,
+        limit: Int
+    ): PagingResult<MediaEntry>
 
 //P05     suspend fun loadBalance(): Double
 
@@ -294,13 +294,13 @@ interface ApiRepository {
 //P05         businessName: AvailabilityStatus?
 //P05     ): Int
 
-//P06     suspend fun loadFavouritePage(
-//P06         accountId: String,
-//P06         companyTypeId: List<String>,
-//P06         executeAfterFail: Int,
-//P06         subscriptionCount: Int,
-//P06         id: Boolean
-//P06     ): PagingResult<MediaEntry>
+    suspend fun loadFavouritePage(
+        category: String,
+        businesses: List<String>,
+        offset: Int,
+        limit: Int,
+        withTotal: Boolean
+    ): PagingResult<MediaEntry>
 
 //P06     /**
 //P06      * Returns Any, so callers must cast the result. searchSort is untyped as well.

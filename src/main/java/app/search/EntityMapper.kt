@@ -1,79 +1,79 @@
 package app.search
 
-//P06 import app.category.CategoryFragment
-//P06 import app.category.ContactCategoryFragment
+import app.category.CategoryFragment
+import app.category.ContactCategoryFragment
 import app.category.FilterAttributeFragment
-//P13 import app.paging2.PagingEdge.PlainEdge
-//P13 import media.toMediaItem
-//P13 import media.toTranslatedName
+import app.paging2.PagingEdge.PlainEdge
+import media.MediaItemMapper.toMediaItem
+import media.MediaItemMapper.toTranslatedName
 
 object EntityMapper {
-//P13   fun toMediaEntry(v: CategoryFragment): PlainEdge<MediaEntry> {
-//P13     val e = MediaEntry()
-//P13     e.entryId = v.idCategory
-//P13     // A category with no parent gets -1.
-//P13     e.parentId = v.parent?.idCategory ?: -1
-//P13     e.key = v.type
-//P13     e.description = v.categoryKey ?: ""
-//P13     // count holds lft and depth holds rgt, copied as they are.
-//P13     e.count = v.lft
-//P13     e.depth = v.rgt
-//P13     e.label = v.name
-//P13     // Keyed by language code; if a code repeats, the later name wins.
-//P13     e.translatedNames = hashMapOf<String, String>().apply {
-//P13       v.translatedNames.forEach { f ->
-//P13         val (c, n) = f.fragments.translatedNameFragment.toTranslatedName()
-//P13         put(c.code, n)
-//P13       }
-//P13     }
-//P13     e.visible = v.active
-//P13     e.expanded = v.menuCategory
-//P13     e.level = v.scale
-//P13     // Here the deal count goes into left. The catalog mapping puts it into height.
-//P13     e.insets = v.businessesMetadata.run {
-//P13       LayoutInsets(
-//P13         left = esJalveLixCount,
-//P13         width = subCategoriesCount
-//P13       )
-//P13     }
-//P13     v.topMedia?.run {
-//P13       // The media item's parent id is this entry's id as a string.
-//P13       e.media = toMediaItem(fragments.mediaItemFragment, e.entryId.toString(), null)
-//P13     }
-//P13     return PlainEdge(e)
-//P13   }
+  fun toMediaEntry(v: CategoryFragment): PlainEdge<MediaEntry> {
+    val e = MediaEntry()
+    e.entryId = v.id_category
+    // A category with no parent gets -1.
+    e.parentId = v.parent?.id_category ?: -1
+    e.key = v.type
+    e.description = v.category_key ?: ""
+    // count holds lft and depth holds rgt, copied as they are.
+    e.count = v.lft
+    e.depth = v.rgt
+    e.label = v.name
+    // Keyed by language code; if a code repeats, the later name wins.
+    e.translatedNames = hashMapOf<String, String>().apply {
+      v.translatedNames.forEach { f ->
+        val (c, n) = toTranslatedName(f.fragments.translatedNameFragment)
+        put(c!!.code, n!!)
+      }
+    }
+    e.visible = v.active
+    e.expanded = v.menu_category
+    e.level = v.scale
+    // Here the deal count goes into left. The catalog mapping puts it into height.
+    e.insets = v.businessesMetadata.run {
+      LayoutInsets(
+        left = esJalveLixCount,
+        width = subCategoriesCount
+      )
+    }
+    v.topMedia?.run {
+      // The media item's parent id is this entry's id as a string.
+      e.media = toMediaItem(fragments.mediaFragment, e.entryId.toString(), null)
+    }
+    return PlainEdge(e)
+  }
 
 
-//P13   fun toMediaEntryFromCatalog(v: ContactCategoryFragment): PlainEdge<MediaEntry> {
-//P13     val e = MediaEntry()
-//P13     e.entryId = v.categoryId
-//P13     e.parentId = v.parent?.categoryId ?: -1
-//P13     e.key = v.type
-//P13     e.description = v.categoryKey ?: ""
-//P13     e.count = v.lft
-//P13     e.depth = v.rgt
-//P13     e.label = v.name
-//P13     e.translatedNames = hashMapOf<String, String>().apply {
-//P13       v.translatedNames.forEach { f ->
-//P13         val (c, n) = f.fragments.translatedNameFragment.toTranslatedName()
-//P13         put(c.code, n)
-//P13       }
-//P13     }
-//P13     e.visible = v.active
-//P13     e.expanded = v.menuCategory
-//P13     e.level = v.scale
-//P13     // The deal count goes into height, not left as in toMediaEntry.
-//P13     e.insets = v.businessesMetadata.run {
-//P13       LayoutInsets(
-//P13         height = esJalveLixCount,
-//P13         width = subCategoriesCount
-//P13       )
-//P13     }
-//P13     v.topMedia?.run {
-//P13       e.media = toMediaItem(fragments.mediaItemFragment, e.entryId.toString(), null)
-//P13     }
-//P13     return PlainEdge(e)
-//P13   }
+  fun toMediaEntryFromCatalog(v: ContactCategoryFragment): PlainEdge<MediaEntry> {
+    val e = MediaEntry()
+    e.entryId = v.categoryId
+    e.parentId = v.parent?.categoryId ?: -1
+    e.key = v.type
+    e.description = v.categoryKey ?: ""
+    e.count = v.lft
+    e.depth = v.rgt
+    e.label = v.name
+    e.translatedNames = hashMapOf<String, String>().apply {
+      v.translatedNames.forEach { f ->
+        val (c, n) = toTranslatedName(f.fragments.translatedNameFragment)
+        put(c!!.code, n!!)
+      }
+    }
+    e.visible = v.active
+    e.expanded = v.menuCategory
+    e.level = v.scale
+    // The deal count goes into height, not left as in toMediaEntry.
+    e.insets = v.businessesMetadata.run {
+      LayoutInsets(
+        height = personsCount,
+        width = subCategoriesCount
+      )
+    }
+    v.topMedia?.run {
+      e.media = toMediaItem(fragments.mediaFragment, e.entryId.toString(), null)
+    }
+    return PlainEdge(e)
+  }
 
   fun toFilterGroup(l: FilterAttributeFragment): FilterGroup {
     val group = FilterGroup()

@@ -39,16 +39,16 @@ class MediaEntry : IEntityIdentifiable<MediaEntry> {
     && expanded == o.expanded
     && level == o.level
     && media?.itemId == o.media?.itemId
-    && media?.parentId == o.media?.parentId
+    && media?.idParent == o.media?.idParent
     && media?.enabled == o.media?.enabled
     && media?.mediaItemType == o.media?.mediaItemType
     && media?.timestamp == o.media?.timestamp
     && media?.data?.mediaId == o.media?.data?.mediaId
     && media?.data?.durationMs == o.media?.data?.durationMs
     && media?.data?.fileSize == o.media?.data?.fileSize
-    && (media?.data?.mediaType ?: 0) == (o.media?.data?.mediaType ?: 0)
+    && (media?.data?.type ?: 0) == (o.media?.data?.type ?: 0)
     && media?.data?.url == o.media?.data?.url
-    && media?.data?.videoId == o.media?.data?.videoId
+    && media?.data?.video_id == o.media?.data?.video_id
     && insets?.top == o.insets?.top
     && insets?.right == o.insets?.right
     && insets?.bottom == o.insets?.bottom
@@ -64,8 +64,7 @@ class MediaEntry : IEntityIdentifiable<MediaEntry> {
    */
   override fun getKey(o: MediaEntry): Any? = null
 
-  override val id: String
-    get() = entryId.toString()
+  override fun getId(): String = entryId.toString()
 
   /**
    * Uses the full field comparison, so entries with the same entryId but different content are not

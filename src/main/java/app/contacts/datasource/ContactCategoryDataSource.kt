@@ -26,7 +26,7 @@ internal class ContactCategoryDataSource(
         // categoryId takes precedence, so categoryKey is used only when categoryId is null.
         return if (categoryId != null) {
             // Each page gets at most three attempts before a failure escapes.
-            queryRetry(maxAttempts = 3) {
+            queryRetry(3) {
                 contactRepository.loadByCategoryId(
                     categoryId = categoryId,
                     businessIds = businesses,
@@ -36,7 +36,7 @@ internal class ContactCategoryDataSource(
                 )
             }
         } else if (categoryKey != null) {
-            queryRetry(maxAttempts = 3) {
+            queryRetry(3) {
                 contactRepository.loadByKeyAndBusinesses(
                     key = categoryKey,
                     businessIds = businesses,

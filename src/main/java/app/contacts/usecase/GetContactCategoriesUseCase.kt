@@ -1,19 +1,20 @@
 package app.contacts.usecase
 
 import app.contacts.datasource.ContactCategoryDataSource
-import app.contacts.repository.ContactRepository
+import repository.ContactRepository
 import app.domain.usecase2.PagingUseCase
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapLatest
-import media.MediaItemMapper
+import app.paging.createPagerWithDefaults
+import app.search.MediaEntry
 
 class GetContactCategoriesUseCase(
     private val contactRepository: ContactRepository,
     dispatcher: CoroutineDispatcher
-) : PagingUseCase<GetContactCategoriesUseCase.GetContactCategoriesUseCaseParams>(dispatcher) {
+) : PagingUseCase<GetContactCategoriesUseCase.GetContactCategoriesUseCaseParams, MediaEntry>(dispatcher) {
 
     data class GetContactCategoriesUseCaseParams(
         val categoryId: Int?,
@@ -30,7 +31,7 @@ class GetContactCategoriesUseCase(
         parameters: GetContactCategoriesUseCaseParams,
         scope: CoroutineScope
     ) = parameters.businessIds.flatMapLatest { businessIds ->
-        MediaItemMapper.createPagerWithDefaults {
+        createPagerWithDefaults {
             // A new data source is created for each pager, holding this emission's businessIds and
             // the caller's scope.
             ContactCategoryDataSource(

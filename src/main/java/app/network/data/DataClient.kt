@@ -82,13 +82,13 @@ import app.graphql.GetFilterByCategoryKeyQuery
 //P05 import app.graphql.GetUserIdentificatorsQuery
 //P05 import app.graphql.stockwatchdog.AddWatchDogMutation
 //P05 import app.graphql.stockwatchdog.ContactBusinessMutation
-//P06 import app.search.MediaEntry
+import app.search.MediaEntry
 //P03 import app.catalog2.ProductDetails
 //P05 import app.graphql.GetArticlesWithCategoryByIdsQuery
 //P05 import app.graphql.GetBannerCountByIdQuery
 //P05 import app.graphql.GetBannersByCollectionIdQuery
-//P05 import app.graphql.GetCategoryByKeyQuery
-//P05 import app.graphql.GetContactCategoryByIdQuery
+import app.graphql.GetCategoryByKeyQuery
+import app.graphql.GetContactCategoryByIdQuery
 //P05 import app.mapper.AttributeChoice
 //P05 import app.mapper.EnterpriseAvailability
 //P05 import app.mapper.VariantAttribute
@@ -1008,70 +1008,70 @@ class DataClient(
 //P13         return PagingResult(pageInfo, edges)
 //P13     }
 
-//P06     override suspend fun loadReviewPage(
-//P06         idCategory: Int,
-//P06         businesses: List<String>,
-//P06         shouldIncludeAggregations: Boolean,
-//P06         skip: Int,
-//P06         limit: Int
-//P06     ): PagingResult<MediaEntry> {
-//P06         val after = Input.fromNullable(skip)
-//P06         val first = CustomTypeValue.GraphQLNumber(limit)
-//P06         val parsedIdev = businesses.map { it.toInt() }
-//P06 
-//P06         val query = GetContactCategoryByIdQuery(
-//P06             idCategory = idCategory,
-//P06             after = after,
-//P06             first = first,
-//P06             businessIds = parsedIdev,
-//P06             includeAggregations = shouldIncludeAggregations
-//P06         )
-//P06 
-//P06         val response = secondaryClient.query(query, onError = { })
-//P06         val category = response.data?.getCategoryById
-//P06         val children = category?.childrenConnection
-//P06         val resultCount = children?.pageInfo?.itemCount ?: 0
-//P06         val pageInfo = PageInfo.OffsetPageInfo(resultCount)
-//P06 
-//P06         val edges = children?.edges?.map { edge ->
-//P06             EntityMapper.toMediaEntryFromCatalog(edge.node.fragments.categoryTreeFragment)
-//P06         } ?: emptyList()
-//P06 
-//P06         return PagingResult(pageInfo, edges)
-//P06     }
+    override suspend fun loadReviewPage(
+        idCategory: Int,
+        businesses: List<String>,
+        shouldIncludeAggregations: Boolean,
+        skip: Int,
+        limit: Int
+    ): PagingResult<MediaEntry> {
+        val after = Input.fromNullable(skip)
+        val first = CustomTypeValue.GraphQLNumber(limit)
+        val parsedIdev = businesses.map { it.toInt() }
 
-//P06     override suspend fun loadBusinessPage(
-//P06         categoryKey: String,
-//P06         after: Int,
-//P06         first: Int,
-//P06         businesses: List<String>,
-//P06         includeAggregations: Boolean
-//P06     ): PagingResult<MediaEntry> {
-//P06         val cursor = Input.fromNullable(after)
-//P06         val limit = CustomTypeValue.GraphQLNumber(first)
-//P06         val ids = businesses.map { it.toInt() }
-//P06         val availability = Input.fromNullable(AvailabilityStatus.AVAILABLE)
-//P06 
-//P06         val query = GetCategoryByKeyQuery(
-//P06             key = categoryKey,
-//P06             after = cursor,
-//P06             first = limit,
-//P06             businessIds = ids,
-//P06             includeAggregations = includeAggregations,
-//P06             availability = availability
-//P06         )
-//P06 
-//P06         val response = secondaryClient.query(query, onError = { })
-//P06         val category = response.data?.getCategoryByKey
-//P06         val children = category?.childrenConnection
-//P06         val resultCount = children?.pageInfo?.itemCount ?: 0
-//P06         val edges = children?.edges?.map { edge ->
-//P06             EntityMapper.toMediaEntry(edge.node.fragments.categoryTreeFragment)
-//P06         } ?: emptyList()
-//P06         val pageInfo = PageInfo.OffsetPageInfo(resultCount)
-//P06 
-//P06         return PagingResult(pageInfo, edges)
-//P06     }
+        val query = GetContactCategoryByIdQuery(
+            categoryId = idCategory,
+            afterCursor = after,
+            pageSize = first,
+            categoryIds = parsedIdev,
+            includeItemCount = shouldIncludeAggregations
+        )
+
+        val response = secondaryClient.sendQuery(query) { it }
+        val category = response.data?.getCategoryById
+        val children = category?.childrenConnection
+        val resultCount = children?.pageInfo?.itemCount ?: 0
+        val pageInfo = PageInfo.OffsetPageInfo(resultCount)
+
+        val edges = children?.edges?.map { edge ->
+            EntityMapper.toMediaEntryFromCatalog(edge!!.node.fragments.contactCategoryFragment)
+        } ?: emptyList()
+
+        return PagingResult(pageInfo, edges)
+    }
+
+    override suspend fun loadFavouritePage(
+        categoryKey: String,
+        businesses: List<String>,
+        after: Int,
+        first: Int,
+        includeAggregations: Boolean
+    ): PagingResult<MediaEntry> {
+        val cursor = Input.fromNullable(after)
+        val limit = CustomTypeValue.GraphQLNumber(first)
+        val ids = businesses.map { it.toInt() }
+        val availability = Input.fromNullable(AvailabilityStatus.AVAILABLE)
+
+        val query = GetCategoryByKeyQuery(
+            category_key = categoryKey,
+            after = cursor,
+            first = limit,
+            ids = ids,
+            itemCount = includeAggregations,
+            availability = availability
+        )
+
+        val response = secondaryClient.sendQuery(query) { it }
+        val category = response.data?.getCategoryByKey
+        val children = category?.childrenConnection
+        val resultCount = children?.pageInfo?.itemCount ?: 0
+        val edges = children?.edges?.map { edge ->
+            EntityMapper.toMediaEntry(edge!!.node.fragments.categoryFragment)
+        } ?: emptyList()
+        val pageInfo = PageInfo.OffsetPageInfo(resultCount)
+
+        return PagingResult(pageInfo, edges)
+    }
 
 //P13     override suspend fun loadOrderDetails(
 //P13         idBanner: Int,

@@ -1,7 +1,7 @@
 package app.home
 
 import android.content.Context
-import appupdate.UpdateAvailabilityListener
+import app.update.BooleanStatusObserver
 import com.google.android.gms.tasks.TaskExecutors
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import kotlin.coroutines.suspendCoroutine
@@ -17,7 +17,7 @@ internal class AppUpdateCheckLambda(
             // Shared app update manager, created once per process from the application context
             val appUpdateManager = AppUpdateManagerFactory.create(context)
             val appUpdateInfo = appUpdateManager.appUpdateInfo
-            appUpdateInfo.addOnSuccessListener(TaskExecutors.MAIN_THREAD, UpdateAvailabilityListener(cont))
+            appUpdateInfo.addOnSuccessListener(TaskExecutors.MAIN_THREAD, BooleanStatusObserver(cont))
         }
         // Only a positive answer leads to a prompt.
         if (available) viewModel.updatePromptFlow.send(Unit)

@@ -70,6 +70,8 @@ class HomeViewModel(
     val metroCartClickEventFlow = metroCartClickEvent.receiveAsFlow()
     private val notificationUnreadClickEvent = Channel<Unit>()
     val notificationUnreadClickEventFlow: Flow<Unit> = notificationUnreadClickEvent.receiveAsFlow().filterNotNull()
+    internal val updatePromptFlow = Channel<Unit>()
+    val cartEventFlow = updatePromptFlow.receiveAsFlow()
 
     init {
         viewModelScope.launch {

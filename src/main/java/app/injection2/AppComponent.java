@@ -96,6 +96,7 @@ import app.tutorial.ui.TutorialViewModel;
 import app.ui.contacts.ContactListFragment;
 import app.user.usecase.DownloadUserUseCase;
 import app.ui2.ViewBindingFragment;
+import app.update.UpdateScreenFragment;
 import appstate.usecase.AppStateRefresher;
 import brivoro.network.BrivoRoClient;
 import business.datasource.BusinessDataSource;
@@ -103,6 +104,7 @@ import business.datasource.BusinessDataSourceImpl;
 import businesses.BusinessesViewModel;
 import calvovio.TutorialCardFragment;
 import com.quarirel.contacts.ui.contactCollection.ContactActivity;
+import com.quarirel.core.ui.appUpdater.UpdateScreenActivity;
 import com.quarirel.core.database.DB;
 import com.quarirel.core.ui.loadingActivity.FirstStartActivity;
 import com.quarirel.core.ui.notifications.MessageService;
@@ -436,6 +438,17 @@ public final class AppComponent {
                 list.navigationManager = networkClient.get();
                 list.translator = translator.get();
                 list.viewModelFactory = viewModelFactory();
+            });
+            instance.dispatchingAndroidInjector = DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap());
+            instance.navigationManager = networkClient.get();
+            instance.translator = translator.get();
+            instance.viewModelFactory = viewModelFactory();
+        });
+        injectors.put(UpdateScreenActivity.class, () -> (AndroidInjector.Factory<UpdateScreenActivity>) activity -> instance -> {
+            Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
+            fragments.put(UpdateScreenFragment.class, () -> (AndroidInjector.Factory<UpdateScreenFragment>) fragment -> update -> {
+                update.translator = translator.get();
+                update.viewModelFactory = viewModelFactory();
             });
             instance.dispatchingAndroidInjector = DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap());
             instance.navigationManager = networkClient.get();

@@ -42,7 +42,7 @@ import app.home.HomeViewModel
 //P01 import app.home.LaunchFlowAction
 //P01 import app.home.LaunchRefreshAction
 //P01 import app.home.OpenMyCouponsAction
-//P01 import home.checkForUpdates
+import home.checkForUpdates
 //P01 import home.checkSharedCartInTime
 //P01 import home.fabSetup
 //P01 import home.resume
@@ -229,7 +229,7 @@ class MainScreenActivity : BaseDrawerActivity<SelectedBusinessViewModel>() {
         }
         // Waits until the activity is started before checking for updates.
         lifecycleScope.launchWhenStarted {
-//P01             checkForUpdates(this@MainScreenActivity)
+            checkForUpdates(this@MainScreenActivity)
         }
 
         handleShareIntent(intent)

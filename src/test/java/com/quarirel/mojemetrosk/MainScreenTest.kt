@@ -4,10 +4,14 @@ import android.app.Activity
 import android.net.ConnectivityManager
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.core.os.bundleOf
+import androidx.lifecycle.viewModelScope
 import app.dialog.TextNotificationDialog
 import app.navigation.Destination
 import app.ui.ScreenHost
+import com.quarirel.core.ui.appUpdater.UpdateScreenActivity
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -74,6 +78,23 @@ class MainScreenTest {
         connectivity.networkCallbacks.forEach { it.onAvailable(network) }
         ScreenHost.waitFor { !banner.isShown }
         assertFalse(banner.isShown)
+    }
+
+    @Test
+    fun anUpdateThatPlayOffersOpensTheUpdateScreen() {
+        val screen = startPastThePrivacyPolicyAndTutorial() as MainScreenActivity
+        // Play's answer that an update is available, as AppUpdateCheckLambda passes it on.
+        screen.viewModel.viewModelScope.launch { screen.viewModel.updatePromptFlow.send(Unit) }
+        ScreenHost.waitFor { shadowOf(screen).peekNextStartedActivity() != null }
+        val intent = shadowOf(screen).nextStartedActivity
+        assertEquals(UpdateScreenActivity::class.java.name, intent.component?.className)
+
+        val update = Robolectric.buildActivity(UpdateScreenActivity::class.java, intent).setup().get()
+        val title = ScreenHost.waitForView<TextView>(update.window.decorView, R.id.update_title)
+        val toolbar = update.requireViewById<Toolbar>(R.id.container_screen_toolbar)
+        ScreenHost.waitFor { title.text.isNotEmpty() && !toolbar.title.isNullOrEmpty() }
+        assertEquals("Je k dispozici nová verze", title.text.toString())
+        assertEquals("Aktualizace", toolbar.title)
     }
 
     companion object {

@@ -15,7 +15,7 @@ import com.google.android.material.card.MaterialCardView
 import com.google.android.material.imageview.ShapeableImageView
 import bindings.TextNotificationDialogBinding
 import extensions.setOnClickWithThrottle
-//P13 import media.MediaItemMapper
+import media.MediaItemMapper
 import androidx.lifecycle.lifecycleScope
 
 class TextNotificationDialog : BaseBindingDialogFragment<TextNotificationDialogBinding>() {

@@ -4,7 +4,7 @@ import app.selection.SelectedBusinessViewModel
 import app.subscription.UserSubscriptionHolder
 import app.business2.SelectedBusinessChecker
 //P17 import app.cip.CipService
-//P03 import app.notifications.usecase.GetUnreadNotificationCountUseCase
+import app.notifications.usecase.GetUnreadNotificationCountUseCase
 import app.preferences.PreferencesStore
 import app.translation.TranslationSource
 //P09 import app.voucher.VoucherService

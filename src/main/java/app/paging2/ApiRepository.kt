@@ -10,15 +10,15 @@ import app.contact.ContactMedia
 //P16 import app.contact.ItemSyncState
 //P16 import app.contact.PersonContact
 //P05 import app.detail.EntityDetail
-//P05 import app.display.SortOrder
+import app.display.SortOrder
 //P05 import app.favourite.FavouriteList
-//P05 import app.item.ItemKey
+import app.item.ItemKey
 import app.media5.MediaSelection
-//P05 import app.menu.sections.AppMenuGroups
-//P05 import app.model.route.MapPosition
+import app.menu.sections.AppMenuGroups
+import app.model.route.MapPosition
 //P03 import app.model.route.RouteSummary
-//P05 import app.model3.Coordinates
-//P05 import app.model3.PlaceEntity
+import app.model3.Coordinates
+import app.model3.PlaceEntity
 //P03 import app.model3.TimeRange
 //P15 import app.profile.UserProfile
 //P06 import app.search.EntityKey
@@ -27,7 +27,7 @@ import app.search.MediaEntry
 //P13 import app.stock.alert.StockAlertRecord
 //P05 import app.mapper.ArticleDetail
 //P05 import app.mapper.ElasticArticlePreview
-//P05 import com.quarirel.core.domain.model.lastSeen.LastSeenItem
+import com.quarirel.core.domain.model.lastSeen.LastSeenItem
 //P05 import kotlinx.coroutines.flow.Flow
 //P13 import media.model.MediaListItem
 //P13 import media.model.NamedEntity

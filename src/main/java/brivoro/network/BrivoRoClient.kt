@@ -18,8 +18,8 @@ import app.model2.PointsSummary
 //P09 import app.model2.AlveLiaStatus
 //P09 import app.model2.VenueSchedule
 import app.network.graphql.NetworkConfiguration
-//P09 import app.result2.Outcome
-//P09 import app.result2.Result
+import app.result2.Outcome
+import app.result2.Result
 //P09 import app.voucher3.BlockListCoroutineStub
 //P09 import app.voucher3.BlockListProto
 //P09 import app.voucher3.PolicyProto

@@ -11,7 +11,7 @@ import app.model2.PointMovement
 import app.model2.SessionToken
 import app.result2.Outcome
 import app.result2.Result
-//P09 import app.voucher3.VoucherProto
+import app.voucher3.VoucherProto
 
 /**
  * Every call is suspending and takes key first, so callers need a coroutine.

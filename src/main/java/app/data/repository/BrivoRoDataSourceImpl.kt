@@ -8,14 +8,14 @@ import app.meetings.api.MeetingRemoteDataSource
 //P09 import app.model2.CouponApplyResult
 import app.model2.PointsSummary
 //P09 import app.model2.ItemStatus
-//P09 import app.model2.KeyValue
-//P09 import app.model2.Measurement
+import app.model2.KeyValue
+import app.model2.Measurement
 import app.model2.PointMovement
-//P09 import app.model2.SessionToken
+import app.model2.SessionToken
 //P09 import app.model2.VenueSchedule
-//P09 import app.result2.Outcome
-//P09 import app.result2.Result
-//P09 import app.voucher3.VoucherProto
+import app.result2.Outcome
+import app.result2.Result
+import app.voucher3.VoucherProto
 
 /**
  * [MeetingRemoteDataSource] backed by [couponRepository].

@@ -12,7 +12,7 @@ import app.model2.PointMovement
 import app.model2.SessionToken
 import app.result2.Outcome
 import app.result2.Result
-//P09 import app.voucher3.VoucherProto
+import app.voucher3.VoucherProto
 //P09 import region.Country
 
 /**

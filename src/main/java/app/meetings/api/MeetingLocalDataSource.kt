@@ -10,7 +10,7 @@ import app.model2.SessionToken
 //P09 import app.model2.VenueSchedule
 import app.result2.Outcome
 import app.result2.Result
-//P09 import app.voucher3.VoucherProto
+import app.voucher3.VoucherProto
 //P09 import geo.Country
 
 /**

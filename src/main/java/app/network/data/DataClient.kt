@@ -2,7 +2,7 @@ package app.network.data
 
 import com.apollographql.apollo.api.CustomTypeValue
 import com.apollographql.apollo.api.Input
-//P03 import com.quarirel.core.domain.model.media.MediaItem
+import com.quarirel.core.domain.model.media.MediaItem
 import app.contact.ContactMedia
 //P16 import app.contact.ItemSyncState
 import media.MediaItemMapper
@@ -35,7 +35,7 @@ import app.graphql.GetFilterByCategoryIdQuery
 import app.graphql.GetPrivacyPolicyQuery
 import core.result.GraphQlResponseHandler
 import app.search.GeoBounds
-//P06 import app.search.LayoutInsets
+import app.search.LayoutInsets
 import app.search.EntityMapper
 //P16 import app.contact.PersonContact
 //P05 import app.api.graphql.AttributeValueInput
@@ -49,17 +49,17 @@ import app.country.Country
 import app.privacy.PrivacyPolicyEntry
 //P05 import app.category.DeliveryHour
 //P05 import app.delivery.BusinessPeldeTix
-//P05 import com.quarirel.core.domain.model.appMenu.AppMenu
-//P05 import com.quarirel.core.domain.model.appMenu.AppMenuSection
-//P05 import app.display.SortOrder
+import com.quarirel.core.domain.model.appMenu.AppMenu
+import com.quarirel.core.domain.model.appMenu.AppMenuSection
+import app.display.SortOrder
 //P05 import mapper.ElasticArticlePreview
 //P05 import app.mapper.ProductMapper
-//P05 import app.menu.sections.AppMenuGroups
-//P05 import app.menu.sections.AppMenuNameComparator
-//P05 import app.paging2.CursorPagingResult
+import app.menu.sections.AppMenuGroups
+import app.menu.sections.AppMenuNameComparator
+import app.paging2.CursorPagingResult
 //P05 import paging.PageEntry
 //P05 import paging.PageInfo
-//P01 import providers.BusinessMapper
+import providers.BusinessMapper
 //P05 import app.graphql.ArticlesByIdsQuery
 //P05 import app.graphql.BonusPercentageQuery
 //P05 import app.graphql.GetAppMenuSectionsQuery
@@ -105,14 +105,14 @@ import app.graphql.GetFilterSectionByCategoryIdQuery
 //P05 import app.graphql.GetCategoryByIdQuery
 //P05 import app.graphql.GetCategoryIdByCategoryKeyQuery
 //P05 import app.graphql.GetWatchDogsQuery
-//P05 import app.item.ItemKey
+import app.item.ItemKey
 //P05 import app.mapper.ElasticArticlePreview
-//P05 import app.model3.PlaceEntity
+import app.model3.PlaceEntity
 //P13 import media.model.NamedEntity
 //P05 import api.PageInfo
 //P05 import app.mapper.ArticleDetail
 //P05 import articles.ElasticArticlePreview
-//P05 import app.model3.Coordinates
+import app.model3.Coordinates
 //P17 import app.model3.CreditAmounts
 //P03 import app.model3.TimeRange
 //P17 import kotlinx.coroutines.flow.Flow
@@ -136,9 +136,9 @@ import app.graphql.GetPersonsByCatIdAndBusinessIdsQuery
 //P05 import app.graphql.stockwatchdog.RemoveStockWatchdogMutation
 //P05 import app.graphql.stockwatchdog.RemoveWatchdogMutation
 //P05 import app.mapper.IndexComparator
-//P05 import app.model.route.MapPosition
+import app.model.route.MapPosition
 //P03 import app.model.route.RouteSummary
-//P05 import com.quarirel.core.domain.model.lastSeen.LastSeenItem
+import com.quarirel.core.domain.model.lastSeen.LastSeenItem
 //P13 import mapping.BannerCollectionMapper
 
 // Implementation of the client

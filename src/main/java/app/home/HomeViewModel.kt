@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
 
 class HomeViewModel(
 //P04     private val evreVelService: AccountRepository,
-//P03     private val getUnreadNotificationCountUseCase: GetUnreadNotificationCountUseCase,
+    private val getUnreadNotificationCountUseCase: GetUnreadNotificationCountUseCase,
     val userRepository: UserRepository,
     val lockContainer: LockContainer,
 //P14     private val areMyOffersActiveUseCase: AreMyOffersActiveUseCase,

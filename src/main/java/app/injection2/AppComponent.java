@@ -76,6 +76,7 @@ import app.notificationhistory.NotificationHistoryRepositoryImpl;
 import app.notificationhistory.ui.NotificationHistoryConfig;
 import app.notificationhistory.ui.NotificationHistoryFragment;
 import app.notificationhistory.ui.NotificationHistoryViewModel;
+import app.notifications.usecase.GetUnreadNotificationCountUseCase;
 import app.notifications.usecase.NotificationHistoryUseCase;
 import app.notifications.usecase.SetNotificationSeenUseCase;
 import app.notifications.ui.NotificationHistoryItemViewHolder;
@@ -515,13 +516,15 @@ public final class AppComponent {
     }
 
     /**
-     * The main screen's view model: the signed-in user, downloaded again as its sync state changes
+     * The main screen's view model: the count of the user's unread notifications (the notification
+     * server), the signed-in user, downloaded again as its sync state changes
      * (UserSubscriptionHolder), the lock that backgrounding sets, the preferences that show the
      * drawer's items, and the check of the selected business, on the IO dispatcher.
      */
     private HomeViewModel createHomeViewModel() {
         UserSubscriptionHolder subscription = new UserSubscriptionHolder(userRepository.get(), new DownloadUserUseCase(userRepository.get(), Dispatchers.getIO()));
-        return new HomeViewModel(userRepository.get(), new LockContainer(lockRepository.get()), subscription, translator.get(), bookProvider.get(), new SetCrashlyticsUserIdUseCase(devicePreferences.get(), Dispatchers.getIO()), new SelectedBusinessChecker(new StateRepository(database.get()), businessRepository.get(), Dispatchers.getIO()));
+        GetUnreadNotificationCountUseCase unreadCount = new GetUnreadNotificationCountUseCase(new NotificationHistoryRepositoryImpl(new NotificationHistoryClient(NOTIFICATION_URL, networkConfiguration.get())), userRepository.get(), Dispatchers.getIO());
+        return new HomeViewModel(unreadCount, userRepository.get(), new LockContainer(lockRepository.get()), subscription, translator.get(), bookProvider.get(), new SetCrashlyticsUserIdUseCase(devicePreferences.get(), Dispatchers.getIO()), new SelectedBusinessChecker(new StateRepository(database.get()), businessRepository.get(), Dispatchers.getIO()));
     }
 
     /**

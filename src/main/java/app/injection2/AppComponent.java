@@ -289,6 +289,14 @@ public final class AppComponent {
     }
 
     /**
+     * The user's notifications: the notification GraphQL server (quarirel.factory.ServiceProvider's
+     * notification endpoint).
+     */
+    private CartService buildNotificationHistory() {
+        return new NotificationHistoryRepositoryImpl(new NotificationHistoryClient(NOTIFICATION_URL, networkConfiguration.get()));
+    }
+
+    /**
      * The signed-in user: stored in the database, fetched from the user service with the device's
      * token. The decompiled providers name no host of its own for the user service
      * (CartDependencyFactory takes it from an endpoint provider): it is the auth services' gRPC host.
@@ -523,7 +531,7 @@ public final class AppComponent {
      */
     private HomeViewModel createHomeViewModel() {
         UserSubscriptionHolder subscription = new UserSubscriptionHolder(userRepository.get(), new DownloadUserUseCase(userRepository.get(), Dispatchers.getIO()));
-        GetUnreadNotificationCountUseCase unreadCount = new GetUnreadNotificationCountUseCase(new NotificationHistoryRepositoryImpl(new NotificationHistoryClient(NOTIFICATION_URL, networkConfiguration.get())), userRepository.get(), Dispatchers.getIO());
+        GetUnreadNotificationCountUseCase unreadCount = new GetUnreadNotificationCountUseCase(buildNotificationHistory(), userRepository.get(), Dispatchers.getIO());
         return new HomeViewModel(unreadCount, userRepository.get(), new LockContainer(lockRepository.get()), subscription, translator.get(), bookProvider.get(), new SetCrashlyticsUserIdUseCase(devicePreferences.get(), Dispatchers.getIO()), new SelectedBusinessChecker(new StateRepository(database.get()), businessRepository.get(), Dispatchers.getIO()));
     }
 
@@ -553,7 +561,7 @@ public final class AppComponent {
      * LoadingConfig, whose runnable opens what a notification names.
      */
     private NotificationHistoryViewModel createNotificationHistoryViewModel() {
-        CartService notifications = new NotificationHistoryRepositoryImpl(new NotificationHistoryClient(NOTIFICATION_URL, networkConfiguration.get()));
+        CartService notifications = buildNotificationHistory();
         LoadingConfig config = (LoadingConfig) new DependencyProvider(networkClient, bookProvider, filterRepository, lockRepository, userRepository, () -> new LockContainer(lockRepository.get()), 2).get();
         return new NotificationHistoryViewModel(new NotificationHistoryUseCase(notifications, new NotificationStore(database.get()), userRepository.get(), Dispatchers.getIO()), new SetNotificationSeenUseCase(notifications, Dispatchers.getIO()), config, translator.get());
     }

@@ -5,14 +5,15 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.provider.MediaStore
-import app.category.filter2.VerticalAttribute
-import com.quarirel.category.ui.filter.makroFilterComponents.VerticalAttributeCollectionActivity
+import androidx.activity.result.contract.ActivityResultContract
+//P06 import app.category.filter2.VerticalAttribute
+//P06 import com.quarirel.category.ui.filter.makroFilterComponents.VerticalAttributeCollectionActivity
 
 /**
  * Mode 0 picks content of a MIME type, mode 1 captures a photo into a [Uri], any other mode opens
  * the vertical attribute filter.
  */
-class MultiModeContract(val mode: Int) : ResultContract<Any, Any?>() {
+class MultiModeContract(val mode: Int) : ActivityResultContract<Any, Any?>() {
     /**
      * The input type depends on mode: String for 0, Uri for 1, VerticalAttribute otherwise. Any
      * other type throws ClassCastException.
@@ -28,17 +29,18 @@ class MultiModeContract(val mode: Int) : ResultContract<Any, Any?>() {
                 Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, uri)
             }
             else -> {
-                val attr = input as VerticalAttribute
-                Intent(context, VerticalAttributeCollectionActivity::class.java).apply {
-                    attr.id?.let { putExtra("SHARE_ID", it.toInt()) }
-                    attr.name?.let { putExtra("CATEGORY_KEY", it) }
-                    putExtra("SHARE_ID2", attr.count)
-                    putExtra("ATTRIBUTES", attr.otherAttributes.toIntArray())
-                    putExtra("KEYWORD", attr.code)
-                    putExtra("SHARE_DATA", attr.type?.value)
-                    putExtra("PRICE_FROM", attr.minValue)
-                    putExtra("PRICE_TO", attr.maxValue)
-                }
+//P06                 val attr = input as VerticalAttribute
+//P06                 Intent(context, VerticalAttributeCollectionActivity::class.java).apply {
+//P06                     attr.id?.let { putExtra("SHARE_ID", it.toInt()) }
+//P06                     attr.name?.let { putExtra("CATEGORY_KEY", it) }
+//P06                     putExtra("SHARE_ID2", attr.count)
+//P06                     putExtra("ATTRIBUTES", attr.otherAttributes.toIntArray())
+//P06                     putExtra("KEYWORD", attr.code)
+//P06                     putExtra("SHARE_DATA", attr.type?.value)
+//P06                     putExtra("PRICE_FROM", attr.minValue)
+//P06                     putExtra("PRICE_TO", attr.maxValue)
+//P06                 }
+                throw IllegalArgumentException("The attribute filter (mode $mode) waits for P06")
             }
         }
     }
@@ -46,7 +48,7 @@ class MultiModeContract(val mode: Int) : ResultContract<Any, Any?>() {
     override fun getSynchronousResult(
         context: Context,
         input: Any
-    ): ResultContract.SynchronousResult<Any?>? {
+    ): ActivityResultContract.SynchronousResult<Any?>? {
         // Every mode returns null, so the activity is always launched.
         return when (mode) {
             0 -> null

@@ -6,12 +6,16 @@ import com.apollographql.apollo.api.OperationName
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
-import json.stream.Callback
-import json.stream.JsonReader2
-import json.stream.JsonWriter
-import json.stream.Parser
-import query.QueryStrings
-import reader.ResponseReaderImpl
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import app.blacklist.ArgumentsBuilder
 
@@ -30,9 +34,9 @@ class GetFormattedNameQuery(val name: String) : Query<GetFormattedNameQuery.Data
         override fun valueMap(): Map<String, Any> { val operationVariables: MutableMap<String, Any> = mutableMapOf();
             operationVariables["name"] = name; return operationVariables }
 
-        override fun marshaller(): Callback { val fieldMarshaller: Callback = object: Callback {
+        override fun marshaller(): InputFieldMarshaller { val fieldMarshaller: InputFieldMarshaller = object: InputFieldMarshaller {
 
-            override fun accept(writer: JsonWriter) { val writerName: String = "name";
+            override fun marshal(writer: InputFieldWriter) { val writerName: String = "name";
                 writer.writeString(writerName, name) } }; return fieldMarshaller } }
 
     override fun operationId(): String { return "1233ae7b3e4dcca63f9d47fb61d49b6d115d65229a80a54072e5476f969d2323" }
@@ -51,17 +55,34 @@ class GetFormattedNameQuery(val name: String) : Query<GetFormattedNameQuery.Data
     override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters):
             ByteString { return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters) }
 
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+        OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+    override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+        SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+        parse(Buffer().write(byteString), scalarTypeAdapters)
+
+    override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+    override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
     override fun hashCode(): Int { val result: Int = name.hashCode(); return result }
 
     override fun name(): OperationName { return OPERATION_NAME }
 
-    override fun responseFieldMapper(): Parser<Data> { return DataFieldMapper() }
+    override fun responseFieldMapper(): ResponseFieldMapper<Data> { return DataFieldMapper() }
 
     override fun equals(other: Any?): Boolean { if (this === other) return true; if (other !is GetFormattedNameQuery)
         return false; if (name != other.name) return false; return true }
 
     data class Data(val getFormattedNameForGreeting: String) :
-            Operation.Data { companion object { val RESPONSE_FIELDS: Array<ResponseField> = run { val variable: Map<String, String> =
+            Operation.Data { override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+                writer.writeString(RESPONSE_FIELDS[0], getFormattedNameForGreeting) }
+        companion object { val RESPONSE_FIELDS: Array<ResponseField> = run { val variable: Map<String, String> =
         mapOf(Pair<String, String>("kind", "Variable"), Pair<String, String>("variableName", "name")); val name: String = "getFormattedNameForGreeting"; val arguments: Map<String, Any?> = ArgumentsBuilder.of("name", variable);
         arrayOf<ResponseField>(ResponseField.forString(name, "getFormattedNameForGreeting", arguments, false, emptyList())) } } }
 
@@ -69,11 +90,11 @@ class GetFormattedNameQuery(val name: String) : Query<GetFormattedNameQuery.Data
      * The "$name" here, the "name" key in the variables and variableName in RESPONSE_FIELDS must
      * stay in step. It is minified once, when the companion loads.
      */
-    companion object { val QUERY_DOCUMENT: String = QueryStrings.minify("query GetFormattedName(\$name: String!) {\n  getFormattedNameForGreeting(name: \$name)\n}")
+    companion object { val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("query GetFormattedName(\$name: String!) {\n  getFormattedNameForGreeting(name: \$name)\n}")
         val OPERATION_NAME: OperationName = object: OperationName  { override fun name(): String { return "GetFormattedName" } } }
 
-    class DataFieldMapper : Parser<Data> { override fun parse(reader: JsonReader2): Data {
-        // Throws ClassCastException for any other reader type and NullPointerException when the
+    class DataFieldMapper : ResponseFieldMapper<Data> { override fun map(reader: ResponseReader): Data {
+        // Throws NullPointerException when the
         // field is null or absent. Index 0 is the only field.
-        val getFormattedNameForGreeting: String = (reader as ResponseReaderImpl).readString(Data.Companion.RESPONSE_FIELDS[0])!!;
+        val getFormattedNameForGreeting: String = reader.readString(Data.Companion.RESPONSE_FIELDS[0])!!;
         return Data(getFormattedNameForGreeting) } } }

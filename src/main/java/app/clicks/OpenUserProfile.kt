@@ -3,13 +3,13 @@ package app.clicks
 import android.content.Context
 import android.os.Bundle
 import app.credit.ui.ActivityStarter
-//P15 import com.quarirel.userprofile.ui.UserProfileActivity
+import com.quarirel.userprofile.ui.UserProfileActivity
 
 /**
  * Opens the user profile; the extras bundle is ignored.
  */
 object OpenUserProfile : (Context, Bundle) -> Unit {
     override fun invoke(context: Context, extras: Bundle) {
-//P15         ActivityStarter.start(context, UserProfileActivity::class.java)
+        ActivityStarter.start(context, UserProfileActivity::class.java)
     }
 }

@@ -2,13 +2,13 @@ package app.clicks
 
 import android.content.Context
 import app.credit.ui.ActivityStarter
-//P15 import com.quarirel.userprofile.ui.UserProfileActivity
+import com.quarirel.userprofile.ui.UserProfileActivity
 
 /**
  * Same screen as OpenUserProfile, for callers that have no extras.
  */
 object OpenUserProfileDirect : (Context) -> Unit {
     override fun invoke(context: Context) {
-//P15         ActivityStarter.start(context, UserProfileActivity::class.java)
+        ActivityStarter.start(context, UserProfileActivity::class.java)
     }
 }

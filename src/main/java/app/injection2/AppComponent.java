@@ -94,8 +94,12 @@ import app.translation2.TranslationClient;
 import app.tutorial.Tutorial1Fragment;
 import app.tutorial.Tutorial2Fragment;
 import app.tutorial.ui.TutorialViewModel;
+import app.ui.base.BaseBindingBottomSheet;
 import app.ui.contacts.ContactListFragment;
+import app.ui.dialog.ChangePictureDialog;
+import app.ui.dialog.SaveMeetingDialog;
 import app.user.usecase.DownloadUserUseCase;
+import app.user.usecase.UploadProfilePictureUseCase;
 import app.ui2.ViewBindingFragment;
 import app.update.UpdateScreenFragment;
 import appstate.usecase.AppStateRefresher;
@@ -109,6 +113,7 @@ import com.quarirel.core.ui.appUpdater.UpdateScreenActivity;
 import com.quarirel.core.database.DB;
 import com.quarirel.core.ui.loadingActivity.FirstStartActivity;
 import com.quarirel.core.ui.notifications.MessageService;
+import com.quarirel.greetings.data.network.NameServiceClient;
 import com.quarirel.metro_alvelia.ui.pointHistory.PointHistoryCollectionActivity;
 import com.quarirel.mojemetrosk.ApplicationLoading;
 import com.quarirel.mojemetrosk.MainScreenActivity;
@@ -118,6 +123,7 @@ import com.quarirel.multiprofilesettings.tutorials.TutorialsActivity;
 import com.quarirel.notificationhistory.ui.NotificationHistoryActivity;
 import com.quarirel.privacypolicy.ui.PrivacyPolicyActivity;
 import com.quarirel.tutorial.ui.TutorialActivity;
+import com.quarirel.userprofile.ui.UserProfileActivity;
 import config.ViewModelFactory;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -139,6 +145,7 @@ import permissions.PermissionsFragment;
 import permissions.PermissionsViewModel;
 import privacypolicy.PrivacyPolicyFragment;
 import privacypolicy.PrivacyPolicyViewModel;
+import profile.usecase.GetProfileDataUseCase;
 import quarirel.factory.LockContainer;
 import translation.repository.TranslationDataSourceImpl;
 import translation.repository.TranslationRepositoryImpl;
@@ -157,6 +164,8 @@ import ui.PointHistoryCollectionFragment;
 import ui.PointHistoryCollectionViewModel;
 import user.data.UserDataSource;
 import user.data.UserRepositoryImpl;
+import userprofile.ui.UserProfileFragment;
+import userprofile.ui.UserProfileViewModel;
 import usersnetwork.UsersGrpcClient;
 
 import javax.inject.Provider;
@@ -464,6 +473,25 @@ public final class AppComponent {
             instance.translator = translator.get();
             instance.viewModelFactory = viewModelFactory();
         });
+        injectors.put(UserProfileActivity.class, () -> (AndroidInjector.Factory<UserProfileActivity>) activity -> instance -> {
+            Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
+            fragments.put(UserProfileFragment.class, () -> (AndroidInjector.Factory<UserProfileFragment>) fragment -> profile -> {
+                profile.navigationManager = networkClient.get();
+                profile.translator = translator.get();
+                profile.viewModelFactory = viewModelFactory();
+            });
+            for (Class<?> dialog : Arrays.asList(ChangePictureDialog.class, SaveMeetingDialog.class)) {
+                fragments.put(dialog, () -> (AndroidInjector.Factory<BaseBindingBottomSheet<?>>) fragment -> sheet -> {
+                    sheet.dispatchingAndroidInjector = DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), Collections.emptyMap());
+                    sheet.translator = translator.get();
+                    sheet.viewModelFactory = viewModelFactory();
+                });
+            }
+            instance.dispatchingAndroidInjector = DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap());
+            instance.navigationManager = networkClient.get();
+            instance.translator = translator.get();
+            instance.viewModelFactory = viewModelFactory();
+        });
         return DispatchingAndroidInjector_Factory.newInstance(injectors, Collections.emptyMap());
     }
 
@@ -487,7 +515,19 @@ public final class AppComponent {
         viewModels.put(TemporaryBusinessViewModel.class, this::createTemporaryBusinessViewModel);
         viewModels.put(TutorialViewModel.class, () -> new TutorialViewModel(bookProvider.get()));
         viewModels.put(TutorialsViewModel.class, () -> new TutorialsViewModel(userRepository.get()));
+        viewModels.put(UserProfileViewModel.class, this::createUserProfileViewModel);
         return new ViewModelFactory(viewModels);
+    }
+
+    /**
+     * The user profile's view model (app.bravarix.usecase.SwitchingProvider's kinds 13 and 14): the
+     * user and picture from the user repository, the company's users from the data server, the
+     * user's name as the greeting formats it (the name service on the data server), on the IO dispatcher.
+     */
+    private UserProfileViewModel createUserProfileViewModel() {
+        NameServiceClient nameService = new NameServiceClient(new DeviceGraphQlClient(deviceTokenProvider.get()), DATA_URL, networkConfiguration.get());
+        GetProfileDataUseCase getProfileDataUseCase = new GetProfileDataUseCase(userRepository.get(), new user.data.UserRepository(contentProvider.get(), buildUserDataSource()), nameService, Dispatchers.getIO());
+        return new UserProfileViewModel(translator.get(), getProfileDataUseCase, new UploadProfilePictureUseCase(userRepository.get(), Dispatchers.getIO()), Dispatchers.getIO());
     }
 
     /**

@@ -1,6 +1,6 @@
 package profile.usecase
 
-import app.account.model.Account
+//P04 import app.account.model.Account
 import app.domain.company.CompanyRepository
 import app.domain.usecase2.CoroutineResultUseCase
 import app.media4.MediaInfo
@@ -29,14 +29,14 @@ class GetProfileDataUseCase constructor(
         val formattedName: String,
         val user: User,
         val profile: MediaInfo?,
-        val picture: Account?
+//P04         val picture: Account?
     )
 
     /**
      * The name lookup needs currentUser.name, so step 1 must come first; with no user nothing else
      * runs.
      */
-    override suspend fun execute(params: Unit): Result<ProfileData> {
+    override suspend fun perform(params: Unit): Result<ProfileData> {
         // 1. Get current user
         val currentUser = userRepository.getCurrentUser()
             ?: return Result.Failure(ErrorType.ErrorCode.USER_NOT_LOGGED, null)
@@ -50,9 +50,9 @@ class GetProfileDataUseCase constructor(
             queryRetry(3) { userRepository.getSubscription() }
 
         // 4. Get company
-        val companyContainer =
-            queryRetry(3) { companyRepository.getCompany() }
-                ?: return Result.Failure(ErrorType.ErrorCode.USER_NOT_LOGGED, null)
+//P04         val companyContainer =
+//P04             queryRetry(3) { companyRepository.getCompany() }
+//P04                 ?: return Result.Failure(ErrorType.ErrorCode.USER_NOT_LOGGED, null)
 
         /**
          * A missing company returns the same USER_NOT_LOGGED code as a missing user. Here picture
@@ -64,7 +64,7 @@ class GetProfileDataUseCase constructor(
                 formattedName = formattedName,
                 user = currentUser,
                 profile = userProfile,
-                picture = companyContainer
+//P04                 picture = companyContainer
             )
         )
     }

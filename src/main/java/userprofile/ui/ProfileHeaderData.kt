@@ -1,6 +1,6 @@
 package userprofile.ui
 
-import app.account.model.Account
+//P04 import app.account.model.Account
 import app.media4.MediaInfo
 import com.quarirel.core.domain.model.user.User
 import greetings.Greetings
@@ -8,9 +8,9 @@ import greetings.Greetings
 /**
  * Data for the profile header; settings is the only field that may be null.
  */
-internal class ProfileHeaderData(
+class ProfileHeaderData(
     val greetings: Greetings,
     val user: User,
     val settings: MediaInfo?,
-    val company: Account,
+//P04     val company: Account,
 )

@@ -1,6 +1,6 @@
 package userprofile.ui
 
-import app.availability.openAppSettings
+//P12 import app.availability.openAppSettings
 import com.quarirel.userprofile.ui.UserProfileActivity
 
 /**
@@ -10,6 +10,6 @@ class ReloadProfileAction(private val activity: UserProfileActivity) : () -> Uni
 {
     override fun invoke()
     {
-        openAppSettings(activity)
+//P12         openAppSettings(activity)
     }
 }

@@ -1,5 +1,6 @@
 package userprofile.ui
 
+import android.content.res.Configuration
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -26,13 +27,19 @@ import app.navigation.NavigationRouter
 class UserProfileFragment :
     ViewBindingFragment<ProfileBinding>() {
     @Inject
-    lateinit var factory: NavigationRouter
+    lateinit var navigationManager: NavigationRouter
 
     /**
      * Shared with the host activity, so this state outlives the fragment's view and is seen by
      * other fragments of the same activity.
      */
-    private val viewModel: UserProfileVM by activityViewModels()
+    private val viewModel: UserProfileViewModel by activityViewModels()
+
+    /**
+     * Whether the app shows its night theme.
+     */
+    private val isDarkMode: Boolean
+        get() = resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         with(binding) {
@@ -98,7 +105,7 @@ class UserProfileFragment :
         }
     }
 
-    override fun inputBinding(inflater: LayoutInflater, container: ViewGroup?): ProfileBinding =
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ProfileBinding =
         ProfileBinding.bind(inflater.inflate(R.layout.user_profile_fragment, container, false))
 
     /**

@@ -5,7 +5,7 @@ import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import app.account.model.CustomerGroup
 import core.result.ErrorCode
-import app.result.Result
+import app.result2.Result
 import app.result3.Resource
 import app.translation.TranslationSource
 import app.user.usecase.UploadProfilePictureUseCase
@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -27,14 +28,24 @@ import java.io.ByteArrayOutputStream
 import java.util.Calendar
 
 class UserProfileViewModel(
-    private val translator: TranslationSource,
+    val translator: TranslationSource,
     private val getProfileDataUseCase: GetProfileDataUseCase,
     private val uploadProfilePictureUseCase: UploadProfilePictureUseCase,
     private val ioDispatcher: CoroutineDispatcher
 ) : BaseViewModel() {
 
-    private val _uiState = MutableStateFlow<Resource<ProfileHeaderData>>(Resource.Loading())
+    private val _uiState = MutableStateFlow<Resource<ProfileHeaderData>>(Resource.Pending())
     val uiState: StateFlow<Resource<ProfileHeaderData>> = _uiState
+
+    /**
+     * The user's details as the profile shows them, once the profile has loaded.
+     */
+    val userInfoFlow: Flow<UserInfo> = uiState.filterIsInstance<Resource.Success<ProfileHeaderData>>().map { UserInfo(it.data.user) }
+
+    /**
+     * The picture that the user last uploaded; null shows the placeholder.
+     */
+    val userImageSharedFlow = MutableStateFlow<Bitmap?>(null)
 
     /**
      * replay = 1 lets a collector that subscribes after an upload still receive the latest update.
@@ -50,47 +61,53 @@ class UserProfileViewModel(
     val errorEvents: Flow<String> = _errorEvents
         .map { errorMessage -> translator.fetchTranslation(errorMessage) }
 
-    private val _loading = MutableStateFlow(false)
-    val loading: StateFlow<Boolean> = _loading
+    val loadingState = MutableStateFlow(false)
+    val isPictureLoading: StateFlow<Boolean> = loadingState
 
     /**
      * This is a rendezvous channel: send suspends until the UI collects, and each request reaches
      * only one collector.
      */
-    private val _requestAvatar = Channel<Unit>()
-    val requestAvatar: Flow<Unit> = _requestAvatar.receiveAsFlow()
+    val photoRequests = Channel<Unit>()
+    val cameraRequests: Flow<Unit> = photoRequests.receiveAsFlow()
 
     private val _requestPhoto = Channel<Unit>()
-    val requestPhoto: Flow<Unit> = _requestPhoto.receiveAsFlow()
+    val imageRequests: Flow<Unit> = _requestPhoto.receiveAsFlow()
 
-    private val _settingsInfo = MutableSharedFlow<Pair<String, String>>()
+    val settingsEvents = MutableSharedFlow<Pair<String, String>>()
 
-    val settingsInfo = _settingsInfo.map {
+    val settingsInfo = settingsEvents.map {
         val header = translator.fetchTranslation(it.first)
         val message = translator.fetchTranslation(it.second)
         val btn = translator.fetchTranslation("t_app_settings")
 
         return@map BasicDialogModel(
-            header = header,
+            title = header,
             message = message,
-            positiveButton = btn,
-            negativeButton = ""
+            positiveButtonText = btn,
+            negativeButtonText = ""
         )
     }
 
     var imageUri: Uri? = null
     var displayName: String? = null
 
+    /**
+     * The file and its uri that the camera writes the photo to (UserProfileActivity.capturePhoto).
+     */
+    var photoPath: String? = null
+    var photoUri: Uri? = null
+
     init {
         viewModelScope.launch { getData() }
     }
 
     private suspend fun getData() {
-        val result = getProfileDataUseCase()
+        val result = getProfileDataUseCase(Unit)
         if (result is Result.Success) {
             // flowOf emits one value, so this sets the state once and returns. If the fetch fails,
             // the state stays Loading.
-            loadProfile(result.data).collect { _uiState.value = it }
+            loadProfile(result.value).collect { _uiState.value = it }
         }
     }
 
@@ -101,31 +118,35 @@ class UserProfileViewModel(
         val byteArray = baos.toByteArray()
 
         val result = uploadProfilePictureUseCase(
-            UploadProfilePictureUseCase.PictureUpload(picture = byteArray)
+            UploadProfilePictureUseCase.PictureUpload(bytes = byteArray)
         )
 
         if (result is Result.Failure) {
             val error: String = when (result.code) {
-                ErrorCode.TIMEOUT, ErrorCode.SOCKET_TIMEOUT -> "error.timeout.snackbar"
+                ErrorCode.COMMAND_TIME_OUT, ErrorCode.CONNECTION_TIMEOUT -> "error.timeout.snackbar"
                 else -> "t_connection_universal_title"
             }
             _errorEvents.emit(error)
-        } else if (result is Result.Success)
+        } else if (result is Result.Success) {
+            userImageSharedFlow.value = bitmap
             profileUpdatedEvents.emit(Unit)
+        }
 
         // This is cleared after success, failure or any other result. Only failure and success
         // emit an event.
-        _loading.value = false
+        loadingState.value = false
     }
 
     private suspend fun loadProfile(profileData: GetProfileDataUseCase.ProfileData): Flow<Resource<ProfileHeaderData>> {
         return flowOf(
             Resource.Success(
                 ProfileHeaderData(
-                    parseName(profileData.formattedName, profileData.picture.group),
+//P04                     parseName(profileData.formattedName, profileData.picture.group),
+                    // The company's group waits with P04's company.
+                    parseName(profileData.formattedName, null),
                     profileData.user,
                     profileData.profile,
-                    profileData.picture
+//P04                     profileData.picture
                 )
             )
         )
@@ -154,7 +175,7 @@ class UserProfileViewModel(
 
         // The opener reads "<opening>, <name>,", and the trailing comma is part of the text.
         return Greetings(
-            opener = "$opening, $name,",
+            firstLine = "$opening, $name,",
             ending
         )
     }
@@ -172,12 +193,27 @@ class UserProfileViewModel(
         return "$our ${translator.fetchTranslation(name)} $partner."
     }
 
-    fun pickFromGalleryButtonClicked() {
+    fun pickFromGallery() {
         viewModelScope.launch { _requestPhoto.send(Unit) }
     }
 
     suspend fun pickFromCameraContinuation(bitmap: Bitmap) {
         uploadPicture(bitmap)
+    }
+
+    suspend fun takePictureClicked() = TakePictureClickedCoroutine(this)()
+
+    /**
+     * The gallery's and the camera's results (MultiModeContract's modes 0 and 1): the picked image's
+     * uri, or whether the camera wrote the photo to photoUri. Their upload (UploadGalleryImageCoroutine,
+     * UploadCameraImageCoroutine, over the pickers, devices) is not in.
+     */
+    fun onGalleryResult(result: Any?) {
+        imageUri = result as Uri?
+    }
+
+    fun onCameraResult(result: Any?) {
+        if (result == true) imageUri = photoUri
     }
 
 }

@@ -14,7 +14,7 @@ import com.quarirel.core.ui.widgets.loadingButton.QuariRelButton
 import com.quarirel.mojemetrosk.R
 import ui.binding3.ButtonsLayoutBinding
 import kotlinx.coroutines.launch
-//P15 import profile.UserProfileViewModel
+import userprofile.ui.UserProfileViewModel
 import app.ui.base.BaseBindingBottomSheet
 import util.ContextUtils
 
@@ -28,11 +28,11 @@ class ChangePictureDialog : BaseBindingBottomSheet<ButtonsLayoutBinding>() {
      * Scoped to the activity's ViewModelStore, so this dialog shares the same UserProfileViewModel
      * instance as the hosting activity.
      */
-//P15     private val viewModel by createViewModelLazy(
-//P15         UserProfileViewModel::class,
-//P15         { requireActivity().viewModelStore },
-//P15         factoryProducer = { requireActivity().defaultViewModelProviderFactory }
-//P15     )
+    private val viewModel by createViewModelLazy(
+        UserProfileViewModel::class,
+        { requireActivity().viewModelStore },
+        factoryProducer = { requireActivity().defaultViewModelProviderFactory }
+    )
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Each key's text is handed to a binder that writes it into one view of binding.
@@ -45,11 +45,11 @@ class ChangePictureDialog : BaseBindingBottomSheet<ButtonsLayoutBinding>() {
         // Launched in viewModelScope rather than a dialog scope, so the action keeps running after
         // dismiss() destroys this dialog.
         binding!!.takePictureButton.setOnClickWithThrottle(ContextUtils.scopeOf(this)) {
-//P15             viewModel.viewModelScope.launch { viewModel.takePictureClicked() }
+            viewModel.viewModelScope.launch { viewModel.takePictureClicked() }
             dismiss()
         }
         binding!!.pickFromGalleryButton.setOnClickWithThrottle(ContextUtils.scopeOf(this)) {
-//P15             viewModel.viewModelScope.launch { viewModel.pickFromGallery() }
+            viewModel.viewModelScope.launch { viewModel.pickFromGallery() }
             dismiss()
         }
     }

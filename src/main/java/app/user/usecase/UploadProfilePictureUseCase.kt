@@ -7,12 +7,12 @@ import core.result.mutationRetry
 import kotlinx.coroutines.CoroutineDispatcher
 
 class UploadProfilePictureUseCase(private val userRepository: UserRepository,coroutineDispatcher: CoroutineDispatcher):
-    CoroutineResultUseCase<UploadProfilePictureUseCase.PictureUpload, Result<Unit>>(coroutineDispatcher) {
-    override suspend fun execute(params: PictureUpload): Result<Unit> =
+    CoroutineResultUseCase<UploadProfilePictureUseCase.PictureUpload, Unit>(coroutineDispatcher) {
+    override suspend fun perform(params: PictureUpload): Result<Unit> =
         mutationRetry {
             userRepository.uploadAvatar(params.bytes,
-                params.mimeType,
-                params.fileName)
+                params.fileName,
+                params.mimeType)
             Result.Success(Unit)
         }
 

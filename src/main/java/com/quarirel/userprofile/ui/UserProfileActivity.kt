@@ -20,17 +20,17 @@ import kotlinx.coroutines.launch
 import app.ui.dialog.SaveMeetingDialog
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.format.DateTimeFormatter
-import profile.CameraPermissionDeniedJob
+import userprofile.ui.CameraPermissionsDeniedCoroutine
 import userprofile.ui.ObserveCameraFlow
 import userprofile.ui.ObservePickerResults
 import userprofile.ui.ObserveProfileImageFlow
-import profile.StoragePermissionDeniedJob
-import profile.UserProfileFragment
-import profile.UserProfileViewModel
+import userprofile.ui.StoragePermissionsDeniedCoroutine
+import userprofile.ui.UserProfileFragment
+import userprofile.ui.UserProfileViewModel
 import ui.binding3.ToolbarLayoutBinding
 import java.io.File
 
-class UserProfileActivity: BaseBindingActivity() {
+class UserProfileActivity: BaseBindingActivity<ViewBinding>() {
     companion object
 
     // Picks an image from the gallery
@@ -68,7 +68,7 @@ class UserProfileActivity: BaseBindingActivity() {
         throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
-    override fun getToolbarId(): Int {
+    override fun getToolbarId(): Int? {
         // Relies on createBinding, which only ever returns a ToolbarLayoutBinding.
         return (binding as ToolbarLayoutBinding).toolbar.id
     }
@@ -107,9 +107,9 @@ class UserProfileActivity: BaseBindingActivity() {
         // The block waits until the activity is at least STARTED. The three collectors run as
         // concurrent children of lifecycleScope and are cancelled with it.
         lifecycleScope.launchWhenStarted {
-            launch(block = ObserveProfileImageFlow(this@UserProfileActivity, null))
-            launch(block = ObserveCameraFlow(this@UserProfileActivity, null))
-            launch(block = ObservePickerResults(this@UserProfileActivity, this@UserProfileActivity, null))
+            launch { ObserveProfileImageFlow(this@UserProfileActivity).observe() }
+            launch { ObserveCameraFlow(this@UserProfileActivity).observe() }
+            launch { ObservePickerResults(this@UserProfileActivity, this@UserProfileActivity).observe() }
         }
 
         translateTitle("t_personal_profile")
@@ -137,7 +137,7 @@ class UserProfileActivity: BaseBindingActivity() {
                     } else {
                         // Storage permission denied
                         val profileViewModel = viewModel
-                        profileViewModel.viewModelScope.launch(block = StoragePermissionDeniedJob(profileViewModel, null))
+                        profileViewModel.viewModelScope.launch { StoragePermissionsDeniedCoroutine(profileViewModel)() }
                     }
                 }
             }
@@ -151,7 +151,7 @@ class UserProfileActivity: BaseBindingActivity() {
                     } else {
                         // Camera permission denied
                         val profileViewModel = viewModel
-                        profileViewModel.viewModelScope.launch(block = CameraPermissionDeniedJob(profileViewModel, null))
+                        profileViewModel.viewModelScope.launch { CameraPermissionsDeniedCoroutine(profileViewModel)() }
                     }
                 }
             }

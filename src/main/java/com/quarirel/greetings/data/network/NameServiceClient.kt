@@ -17,7 +17,7 @@ import app.text.TextResolver
  */
 class NameServiceClient(
     private val service: GraphQlClientBase,
-    userAgent: String,
+    serverUrl: String,
     configuration: NetworkConfiguration,
 ) : TextResolver {
 
@@ -26,21 +26,19 @@ class NameServiceClient(
      * injected service.
      */
     init {
-        GraphQlClient.configure(
-            service = service,
-            userAgent = userAgent,
-            tenant = "",
+        service.initClient(
+            serverUrl = serverUrl,
             cache = configuration.cache,
             appName = configuration.appName,
             appVersion = configuration.appVersion,
-            appBuildName = configuration.versionName,
-            isRelease = configuration.isRelease,
+            versionName = configuration.versionName,
+            debug = !configuration.isRelease,
         )
     }
 
-    override suspend fun getFormattedName(name: String): String {
+    override suspend fun resolve(name: String): String {
         val query = GetFormattedNameQuery(name)
-        val response = service.execute(query) { response ->
+        val response = service.sendQuery(query) { response ->
             if (response.hasErrors()) {
                 val error = NetworkException()
                 val cacheKey = response.operation.name().name()

@@ -22,6 +22,7 @@
  *                        latitude and longitude), nearest first, each with the distance in
  *                        kilometres as field g;
  *   "one": true          answer the first match (or null) instead of the list;
+ *   "value": "f"         answer that match's field f (a dotted path) instead of the whole match;
  *   "each": {"g": "f"}   answer each match as an object whose field g (a dotted path) is the
  *                        match's field f ("" for the whole match);
  *   "matched": true      answer whether a write matched a record (a Boolean field);
@@ -278,6 +279,9 @@ final class Store {
             records = mapped;
         }
         Object value = Boolean.TRUE.equals(rule.get("one")) ? (records.isEmpty() ? null : records.get(0)) : records;
+        if (rule.get("value") != null && value != null) {
+            value = path(value, (String) rule.get("value"));
+        }
         if (rule.get("into") != null || rule.get("count") != null || rule.get("hasNext") != null) {
             Map<String, Object> wrapper = new LinkedHashMap<>();
             put(wrapper, (String) rule.get("into"), value);

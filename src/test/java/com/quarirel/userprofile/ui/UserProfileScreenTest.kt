@@ -1,0 +1,127 @@
+package com.quarirel.userprofile.ui
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.core.os.bundleOf
+import app.dependency.DependencyContainer
+import app.injection2.AppComponent
+import app.navigation.Destination
+import app.ui.ScreenHost.Companion.waitFor
+import app.ui.dialog.ChangePictureDialog
+import app.ui.dialog.SaveMeetingDialog
+import app.user.usecase.DownloadUserUseCase
+import com.quarirel.core.domain.model.settings.DeviceSettings
+import com.quarirel.core.domain.model.translation.Translation
+import com.quarirel.core.ui.widgets.loadingButton.QuariRelButton
+import com.quarirel.mojemetrosk.MojeMetroApplication
+import com.quarirel.mojemetrosk.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import start.StubServersRule
+
+/**
+ * The user profile as the router's USER_PROFILE handler opens it, for the stub's user 7001 signed in
+ * on device 1001 (downloaded as the main screen does), with the dialogs that it opens.
+ */
+@RunWith(RobolectricTestRunner::class)
+class UserProfileScreenTest {
+
+    private val app = RuntimeEnvironment.getApplication() as MojeMetroApplication
+    private val component = AppComponent(DependencyContainer(2), app)
+
+    private fun text(root: View, id: Int) = root.requireViewById<TextView>(id).text.toString()
+
+    private fun text(screen: Activity, id: Int) = text(screen.window.decorView, id)
+
+    /**
+     * Opens the profile as the router does; signed in, the user is downloaded first (the stub renews
+     * the device's refresh token on its first use, so one test a class signs in).
+     */
+    private fun open(extras: Bundle = Bundle(), signedIn: Boolean = false): UserProfileActivity {
+        val db = component.database.get()
+        runBlocking {
+            db.deviceSettingsStore.insert(DeviceSettings(1, AppComponent.APP_KEY, "stub-device", "1001", "SK", "", "", "stub-refresh-token"))
+            // Ids past the bundled translations', which the start's translation worker stores.
+            db.translationStore.insertAll(listOf(
+                Translation(9001, "t_personal_profile", "Osobný profil", "SK"),
+                Translation(9002, "t_change_photo", "Zmeniť fotku", "SK"),
+                Translation(9003, "t_take_photo", "Odfotiť", "SK"),
+                Translation(9004, "t_save_meeting", "Uložiť stretnutie", "SK"),
+            ))
+            if (signedIn) DownloadUserUseCase(component.userRepository.get(), Dispatchers.IO)(Unit)
+        }
+        val home = Robolectric.buildActivity(Activity::class.java).setup().get()
+        app.navigationManager.getHandler(Destination.USER_PROFILE).invoke(home, Bundle())
+        val intent = shadowOf(home).nextStartedActivity.putExtras(extras)
+        return Robolectric.buildActivity(UserProfileActivity::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun theRouterOpensTheProfileOfTheSignedInUser() {
+        val screen = open(signedIn = true)
+        waitFor { text(screen, R.id.user_profile_name).isNotEmpty() && screen.requireViewById<Toolbar>(R.id.toolbar).title.isNotEmpty() }
+        assertEquals("Osobný profil", screen.requireViewById<Toolbar>(R.id.toolbar).title.toString())
+        assertEquals("Jana Nováková", text(screen, R.id.user_profile_name))
+        assertEquals("jana.novakova@example.com", text(screen, R.id.email))
+        assertEquals("+420600100200", text(screen, R.id.user_profile_mobile))
+        // The company's details wait for P04's company.
+        assertEquals("-", text(screen, R.id.company_name))
+    }
+
+    @Test
+    fun thePictureEditOpensChangePictureDialogWhosePhotoAsksForTheCamera() {
+        val screen = open()
+        screen.requireViewById<View>(R.id.profile_picture_edit).performClick()
+        val dialog = { screen.supportFragmentManager.findFragmentByTag("changePicture") as ChangePictureDialog? }
+        waitFor { dialog()?.dialog?.window?.decorView?.findViewById<TextView>(R.id.title)?.text?.isNotEmpty() == true }
+        val root = dialog()!!.dialog!!.window!!.decorView
+        assertEquals("Zmeniť fotku", text(root, R.id.title))
+        assertEquals("Odfotiť", root.requireViewById<QuariRelButton>(R.id.take_picture_button).text.toString())
+
+        root.requireViewById<QuariRelButton>(R.id.take_picture_button).performClick()
+        waitFor { dialog() == null && shadowOf(screen).lastRequestedPermission != null }
+        assertNull(dialog())
+        assertEquals(listOf(Manifest.permission.CAMERA), shadowOf(screen).lastRequestedPermission.requestedPermissions.toList())
+    }
+
+    @Test
+    fun aSharedMeetingOpensSaveMeetingDialogThatOpensTheCalendarEditor() {
+        // 15 Dec 2026, 9:30 to 10:15 in Prague (UTC+1).
+        val start = 1_797_323_400_000L
+        val screen = open(bundleOf("SHARE_DATA" to bundleOf("BUSINESS_NAME" to "Metro Bratislava", "START_TIME" to start, "END_TIME" to start + 45 * 60_000)))
+        val dialog = { screen.supportFragmentManager.findFragmentByTag("saveMeetingDialog") as SaveMeetingDialog? }
+        waitFor { dialog()?.dialog?.window?.decorView?.findViewById<TextView>(R.id.title)?.text?.isNotEmpty() == true }
+        val root = dialog()!!.dialog!!.window!!.decorView
+        assertEquals("Uložiť stretnutie", text(root, R.id.title))
+        assertEquals("Metro Bratislava", text(root, R.id.meet_place))
+        assertEquals("15.12.2026", text(root, R.id.meet_date))
+        assertEquals("09:30 - 10:15", text(root, R.id.meet_time))
+
+        root.requireViewById<QuariRelButton>(R.id.add_to_calendar).performClick()
+        waitFor { shadowOf(screen).peekNextStartedActivity() != null }
+        val editor = shadowOf(screen).nextStartedActivity
+        assertEquals(Intent.ACTION_EDIT, editor.action)
+        assertEquals(start, editor.getLongExtra("beginTime", 0))
+        assertEquals("Metro Bratislava", editor.getStringExtra("title"))
+    }
+
+    companion object {
+        @ClassRule
+        @JvmField
+        val servers = StubServersRule()
+    }
+}

@@ -1,7 +1,7 @@
 package tutorials
 
 import androidx.lifecycle.viewModelScope
-//P04 import app.account.model.CustomerGroup
+import app.account.model.CustomerGroup
 //P04 import app.domain.company.GetCompanyUseCase
 //P04 import app.domain.result.getSuccessValue
 import app.subscription.UserRepository

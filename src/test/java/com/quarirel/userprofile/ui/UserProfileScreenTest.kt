@@ -2,7 +2,9 @@ package com.quarirel.userprofile.ui
 
 import android.Manifest
 import android.app.Activity
+import android.app.AlertDialog
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
@@ -31,6 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import start.StubServersRule
 
 /**
@@ -59,8 +62,11 @@ class UserProfileScreenTest {
             db.translationStore.insertAll(listOf(
                 Translation(9001, "t_personal_profile", "Osobný profil", "SK"),
                 Translation(9002, "t_change_photo", "Zmeniť fotku", "SK"),
-                Translation(9003, "t_take_photo", "Odfotiť", "SK"),
+                Translation(9003, "t_select_photo", "Vybrať z galérie", "SK"),
                 Translation(9004, "t_save_meeting", "Uložiť stretnutie", "SK"),
+                Translation(9005, "t_storage_permission_title", "Prístup k fotkám", "SK"),
+                Translation(9006, "t_storage_permission_description", "Povoľte prístup v nastaveniach.", "SK"),
+                Translation(9007, "t_app_settings", "Nastavenia", "SK"),
             ))
             if (signedIn) DownloadUserUseCase(component.userRepository.get(), Dispatchers.IO)(Unit)
         }
@@ -83,19 +89,27 @@ class UserProfileScreenTest {
     }
 
     @Test
-    fun thePictureEditOpensChangePictureDialogWhosePhotoAsksForTheCamera() {
+    fun thePictureEditOpensChangePictureDialogWhoseGalleryDeniedOffersTheSettings() {
         val screen = open()
         screen.requireViewById<View>(R.id.profile_picture_edit).performClick()
         val dialog = { screen.supportFragmentManager.findFragmentByTag("changePicture") as ChangePictureDialog? }
         waitFor { dialog()?.dialog?.window?.decorView?.findViewById<TextView>(R.id.title)?.text?.isNotEmpty() == true }
         val root = dialog()!!.dialog!!.window!!.decorView
         assertEquals("Zmeniť fotku", text(root, R.id.title))
-        assertEquals("Odfotiť", root.requireViewById<QuariRelButton>(R.id.take_picture_button).text.toString())
+        assertEquals("Vybrať z galérie", root.requireViewById<QuariRelButton>(R.id.pick_from_gallery_button).text.toString())
 
-        root.requireViewById<QuariRelButton>(R.id.take_picture_button).performClick()
+        // The gallery asks for storage first; the user denies it for good.
+        root.requireViewById<QuariRelButton>(R.id.pick_from_gallery_button).performClick()
         waitFor { dialog() == null && shadowOf(screen).lastRequestedPermission != null }
         assertNull(dialog())
-        assertEquals(listOf(Manifest.permission.CAMERA), shadowOf(screen).lastRequestedPermission.requestedPermissions.toList())
+        val request = shadowOf(screen).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.READ_EXTERNAL_STORAGE), request.requestedPermissions.toList())
+        screen.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        waitFor { ShadowAlertDialog.getLatestAlertDialog() != null }
+        val settings = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
+        assertEquals("Prístup k fotkám", shadowOf(settings).title)
+        assertEquals("Povoľte prístup v nastaveniach.", shadowOf(settings).message)
+        assertEquals("Nastavenia", settings.getButton(AlertDialog.BUTTON_POSITIVE).text)
     }
 
     @Test

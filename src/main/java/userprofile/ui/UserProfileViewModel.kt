@@ -28,7 +28,7 @@ import java.io.ByteArrayOutputStream
 import java.util.Calendar
 
 class UserProfileViewModel(
-    val translator: TranslationSource,
+    private val translator: TranslationSource,
     private val getProfileDataUseCase: GetProfileDataUseCase,
     private val uploadProfilePictureUseCase: UploadProfilePictureUseCase,
     private val ioDispatcher: CoroutineDispatcher

@@ -86,6 +86,7 @@ import app.remote4.ContentRepository;
 import app.settings.DatabaseSettingsRepository;
 import app.settings.device.DevicePreferencesDataSource;
 import app.state.StateRepository;
+import app.storage.DataStoreMirror;
 import app.subscription.UserRepository;
 import app.subscription.UserSubscriptionHolder;
 import app.translation.TranslationSource;
@@ -134,6 +135,9 @@ import java.util.Map;
 
 import kotlinx.coroutines.Dispatchers;
 import location.LocationService;
+import multiprofile.network.MultiProfileGrpcClient;
+import multiprofile.repository.MultiProfileNetworkDataSource;
+import multiprofile.repository.MultiProfileRepositoryWrapper;
 import notifications.SendNotificationTokenUseCase;
 import permissions.PermissionsFragment;
 import permissions.PermissionsViewModel;
@@ -205,6 +209,7 @@ public final class AppComponent {
     public final Provider<TokenStore> deviceTokenProvider;
     public final Provider<BusinessRepository> filterRepository;
     public final Provider<LockRepository> lockRepository;
+    public final Provider<DataStoreMirror> multiProfileRepository;
     public final Provider<NetworkConfiguration> networkConfiguration;
     public final Provider<NavigationRouter> networkClient;
     public final Provider<ErrorRemoteSource> publicTokenProvider;
@@ -226,6 +231,7 @@ public final class AppComponent {
         this.deviceTokenProvider = DoubleCheck.provider((Provider<TokenStore>) this::buildDeviceTokenProvider);
         this.filterRepository = DoubleCheck.provider((Provider<BusinessRepository>) () -> new FilterRepositoryImpl(database.get(), contentProvider.get()));
         this.lockRepository = DoubleCheck.provider((Provider<LockRepository>) () -> new AppLockRepository(database.get()));
+        this.multiProfileRepository = DoubleCheck.provider((Provider<DataStoreMirror>) this::buildMultiProfileRepository);
         this.networkConfiguration = DoubleCheck.provider((Provider<NetworkConfiguration>) () -> new NetworkConfiguration(application, true));
         this.networkClient = DoubleCheck.provider((Provider<NavigationRouter>) NavigationRouter::new);
         this.publicTokenProvider = DoubleCheck.provider((Provider<ErrorRemoteSource>) () -> new PublicTokenProvider(database.get(), new AuthTokenClient(AUTH_URL, networkConfiguration.get()), lockRepository.get(), devicePreferences.get(), APP_KEY));
@@ -303,6 +309,14 @@ public final class AppComponent {
      */
     private UserRepository buildUserRepository() {
         return new UserRepositoryImpl(database.get(), buildUserDataSource());
+    }
+
+    /**
+     * The device's profiles (one a user that signed in on it) from the multiprofile service, with the
+     * device's token; the decompiled providers name no host of its own: the auth services' gRPC host.
+     */
+    private DataStoreMirror buildMultiProfileRepository() {
+        return new MultiProfileRepositoryWrapper(new MultiProfileNetworkDataSource(new MultiProfileGrpcClient(IDENTITY_HOST, networkConfiguration.get()), deviceTokenProvider.get()));
     }
 
     private UserDataSource buildUserDataSource() {

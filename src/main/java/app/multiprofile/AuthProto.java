@@ -22,7 +22,6 @@ import app.business.MessageSizes;
 import app.camera.AttributeTypeMapper;
 import cart.FieldMerger;
 import cart.HashCombiner;
-import hashing.DescriptorHash;
 import app.identity.grpc.TokenProto;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.Parser;
@@ -41,31 +40,45 @@ public final class AuthProto {
 	public static Descriptors.FileDescriptor fileDescriptor;
 
 	static {
-		final Descriptors.Descriptor firstMessageDescriptor = (Descriptors.Descriptor) (fileDescriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{""},
-				new Descriptors.FileDescriptor[]{TimestampProto.getDescriptor(), TokenProto.descriptor})).getMessageTypes().get(0);
-		// The first and sixth message types only get their accessor arrays sized here.
-		final GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] firstFieldAccessors = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[firstMessageDescriptor.getFields().size()];
-		final GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] firstOneofAccessors = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[firstMessageDescriptor.getOneofs().size()];
-		errorDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(1);
+		fileDescriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{
+				"\n\033app/multiprofile/auth.proto\022\020app.multi" +
+				"profile\032\037google/protobuf/timestamp.proto" +
+				"\032\035app/identity/grpc/token.proto\"K\n\nError" +
+				"Reply\0222\n\005error\030\001 \001(\0162!.app.identity.grpc" +
+				".TokenErrorCodeH\000B\t\n\007payload\"Z\n\016TokenSel" +
+				"ection\022+\n\005token\030\001 \001(\0132\034.app.identity.grp" +
+				"c.TokenData\022\033\n\023selected_profile_id\030\002 \001(\003" +
+				"\"\341\001\n\014AuthResponse\022-\n\004data\030\001 \001(\0132\035.app.mu" +
+				"ltiprofile.UserProfileH\000\0226\n\005error\030\002 \001(\0162" +
+				"%.app.multiprofile.AuthResponse.StatusH\000" +
+				"\0226\n\ttoken_err\030\003 \001(\0162!.app.identity.grpc." +
+				"TokenErrorCodeH\000\"\'\n\006Status\022\013\n\007UNKNOWN\020\000\022" +
+				"\020\n\014UNAUTHORIZED\020\002B\t\n\007payload\"W\n\013TokenRes" +
+				"ult\022+\n\005token\030\001 \001(\0132\034.app.identity.grpc.T" +
+				"okenData\022\033\n\023selected_profile_id\030\002 \001(\003\"\222\001" +
+				"\n\013UserProfile\022\n\n\002id\030\001 \001(\003\022\026\n\016mobile_user" +
+				"_id\030\002 \001(\003\022.\n\ncreated_at\030\n \001(\0132\032.google.p" +
+				"rotobuf.Timestamp\022/\n\013selected_at\030\013 \001(\0132\032" +
+				".google.protobuf.TimestampB\035\n\020app.multip" +
+				"rofileB\tAuthProtob\006proto3"},
+				new Descriptors.FileDescriptor[]{TimestampProto.getDescriptor(), TokenProto.fileDescriptor});
+		errorDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(0);
 		final String[] errorFieldNames = {"Error", "Payload"};
 		errorFieldAccessors = new GeneratedMessageV3.FieldAccessorTable(errorDescriptor, errorFieldNames);
-		tokenDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(2);
+		tokenDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(1);
 		final String[] tokenFieldNames = {"Token", "SelectedProfileId"};
 		tokenFieldAccessors = new GeneratedMessageV3.FieldAccessorTable(tokenDescriptor, tokenFieldNames);
-		responseDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(3);
+		responseDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(2);
 		final String[] responseFieldNames = {"Data", "Error", "TokenErr", "Payload"};
 		responseFieldAccessors = new GeneratedMessageV3.FieldAccessorTable(responseDescriptor, responseFieldNames);
-		tokenSelectionDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(4);
+		tokenSelectionDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(3);
 		final String[] tokenSelectionFieldNames = {"Token", "SelectedProfileId"};
 		tokenSelectionFieldAccessors = new GeneratedMessageV3.FieldAccessorTable(tokenSelectionDescriptor, tokenSelectionFieldNames);
-		final Descriptors.Descriptor sixthMessageDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(5);
-		final GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] sixthFieldAccessors = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[sixthMessageDescriptor.getFields().size()];
-		final GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] sixthOneofAccessors = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[sixthMessageDescriptor.getOneofs().size()];
-		profileDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(6);
-		final String[] profileFieldNames = {"", "MobileUserId", "CreatedAt", "SelectedAt"};
+		profileDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(4);
+		final String[] profileFieldNames = {"Id", "MobileUserId", "CreatedAt", "SelectedAt"};
 		profileFieldAccessors = new GeneratedMessageV3.FieldAccessorTable(profileDescriptor, profileFieldNames);
 		final Descriptors.Descriptor timestampDescriptor = com.google.protobuf.Timestamp.getDescriptor();
-		final Descriptors.Descriptor tokenDataDescriptor = TokenProto.tokenDataDescriptor;
+		final Descriptors.Descriptor tokenDataDescriptor = TokenProto.dataDescriptor;
 	}
 
 	public static final class AuthResponse extends GeneratedMessageV3 implements MessageOrBuilder {
@@ -276,7 +289,7 @@ public final class AuthProto {
 				return super.equals(o);
 			} else {
 				final AuthResponse authResponse = (AuthResponse) o;
-				if (!AttributeTypeMapper.isSame(this.getPayloadCase(), authResponse.getPayloadCase())) {
+				if (!AttributeTypeMapper.areEqual(this.getPayloadCase(), authResponse.getPayloadCase())) {
 					return false;
 				} else {
 					switch (this.resultCase_) {
@@ -372,6 +385,14 @@ public final class AuthProto {
 				this.number = number;
 			}
 
+			public static Status forNumber(final int value) {
+				switch (value) {
+					case 0: return UNKNOWN;
+					case 2: return UNAUTHORIZED;
+					default: return null;
+				}
+			}
+
 			@Override
 			public final int getNumber() {
 				if (this == UNRECOGNIZED) {
@@ -382,7 +403,16 @@ public final class AuthProto {
 			}
 		}
 
-		public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
+		public static AuthResponse getDefaultInstance() {
+			return defaultInstance;
+		}
+
+		@Override
+		protected final Builder newBuilderForType(final GeneratedMessageV3.BuilderParent parent) {
+			return new Builder();
+		}
+
+		public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder {
 			public int resultCase_;
 			public Serializable result;
 
@@ -394,7 +424,7 @@ public final class AuthProto {
 			}
 
 			@Override
-			public final GeneratedMessageV3.Builder setUnknownFields(final UnknownFieldSet q) {
+			public final Builder setUnknownFields(final UnknownFieldSet q) {
 				super.setUnknownFields(q);
 				this.onChanged();
 				return this;
@@ -433,7 +463,7 @@ public final class AuthProto {
 			}
 
 			@Override
-			public final com.google.protobuf.AbstractMessage.Builder mergeFrom(final Message other) {
+			public final Builder mergeFrom(final Message other) {
 				if (other instanceof AuthResponse) {
 					this.mergeFrom((AuthResponse) other);
 				} else {
@@ -489,13 +519,13 @@ public final class AuthProto {
 			}
 
 			@Override
-			public final GeneratedMessageV3.Builder setField(final Descriptors.FieldDescriptor field, final Object value) {
+			public final Builder setField(final Descriptors.FieldDescriptor field, final Object value) {
 				super.setField(field, value);
 				return this;
 			}
 
 			@Override
-			public final GeneratedMessageV3.Builder addRepeatedField(final Descriptors.FieldDescriptor field, final Object value) {
+			public final Builder addRepeatedField(final Descriptors.FieldDescriptor field, final Object value) {
 				super.addRepeatedField(field, value);
 				return this;
 			}
@@ -511,7 +541,7 @@ public final class AuthProto {
 			}
 
 			@Override
-			public final com.google.protobuf.AbstractMessage.Builder mergeFrom(final CodedInputStream input, final ExtensionRegistryLite registry) {
+			public final Builder mergeFrom(final CodedInputStream input, final ExtensionRegistryLite registry) {
 				this.parseAndMergeFrom(input, registry);
 				return this;
 			}
@@ -549,7 +579,7 @@ public final class AuthProto {
 			}
 
 			@Override
-			public final Message build() {
+			public final AuthResponse build() {
 				final AuthResponse n = this.buildPartial();
 				if (!n.isInitialized()) {
 					throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(n);
@@ -589,7 +619,7 @@ public final class AuthProto {
 										if (currentToken != null) {
 											tokenBuilder = currentToken.toBuilder();
 										}
-										final TokenProto.TokenData parsedToken = selection.token = input.readMessage(TokenProto.TokenData.parser, registry);
+										final TokenProto.TokenData parsedToken = selection.token = (TokenProto.TokenData) input.readMessage(TokenProto.TokenData.parser, registry);
 										if (tokenBuilder != null) {
 											tokenBuilder.mergeData(parsedToken);
 											selection.token = tokenBuilder.buildPartial();
@@ -714,7 +744,7 @@ public final class AuthProto {
 					g = size + CodedOutputStream.computeInt64Size(2, this.selectedProfileId);
 				}
 
-				return this.memoizedSize = this.unknownFields.getSerializedSize() + getSerializedSize;
+				return this.memoizedSize = this.unknownFields.getSerializedSize() + g;
 			}
 		}
 
@@ -757,7 +787,16 @@ public final class AuthProto {
 			return parser;
 		}
 
-		public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
+		public static TokenSelection getDefaultInstance() {
+			return defaultInstance;
+		}
+
+		@Override
+		protected final Builder newBuilderForType(final GeneratedMessageV3.BuilderParent parent) {
+			return new Builder();
+		}
+
+		public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder {
 			public TokenProto.TokenData token;
 			public long selectedProfileId;
 
@@ -779,7 +818,7 @@ public final class AuthProto {
 			}
 
 			@Override
-			public final com.google.protobuf.AbstractMessage.Builder mergeFrom(final CodedInputStream input, final ExtensionRegistryLite registry) {
+			public final Builder mergeFrom(final CodedInputStream input, final ExtensionRegistryLite registry) {
 				this.parseAndMergeFrom(input, registry);
 				return this;
 			}
@@ -794,7 +833,7 @@ public final class AuthProto {
 			}
 
 			@Override
-			public final com.google.protobuf.AbstractMessage.Builder mergeFrom(final Message other) {
+			public final Builder mergeFrom(final Message other) {
 				if (other instanceof TokenSelection) {
 					this.mergeFrom((TokenSelection) other);
 				} else {
@@ -811,7 +850,7 @@ public final class AuthProto {
 						final TokenProto.TokenData otherToken = tokenSelection.getToken();
 						final TokenProto.TokenData currentToken = this.token;
 						if (currentToken != null) {
-							this.token = MessageMerger.merge(currentToken, otherToken);
+							this.token = MessageMerger.mergeMessages(currentToken, otherToken);
 						} else {
 							this.token = otherToken;
 						}
@@ -831,13 +870,13 @@ public final class AuthProto {
 			}
 
 			@Override
-			public final GeneratedMessageV3.Builder setField(final Descriptors.FieldDescriptor field, final Object value) {
+			public final Builder setField(final Descriptors.FieldDescriptor field, final Object value) {
 				super.setField(field, value);
 				return this;
 			}
 
 			@Override
-			public final GeneratedMessageV3.Builder addRepeatedField(final Descriptors.FieldDescriptor field, final Object value) {
+			public final Builder addRepeatedField(final Descriptors.FieldDescriptor field, final Object value) {
 				super.addRepeatedField(field, value);
 				return this;
 			}
@@ -858,7 +897,7 @@ public final class AuthProto {
 			}
 
 			@Override
-			public final GeneratedMessageV3.Builder setUnknownFields(final UnknownFieldSet q) {
+			public final Builder setUnknownFields(final UnknownFieldSet q) {
 				super.setUnknownFields(q);
 				this.onChanged();
 				return this;
@@ -1045,7 +1084,7 @@ public final class AuthProto {
 			if (o != 0) {
 				return o;
 			} else {
-				final int start = DescriptorHash.combine(AuthProto.profileDescriptor, 779, 37, 1, 53);
+				final int start = app.address.HashCombiner.combineHash(AuthProto.profileDescriptor, 779, 37, 1, 53);
 				final int withId = ((Internal.hashLong(this.id) + start) * 37 + 2) * 53;
 				int hashCode = Internal.hashLong(this.mobileUserId) + withId;
 				if (this.hasCreatedAt()) {
@@ -1071,7 +1110,21 @@ public final class AuthProto {
 			return parser;
 		}
 
-		public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
+		public static UserProfile getDefaultInstance() {
+			return defaultInstance;
+		}
+
+		@Override
+		protected final Builder newBuilderForType(final GeneratedMessageV3.BuilderParent parent) {
+			return new Builder();
+		}
+
+		// Lets the parser, which is not a subclass, set what it read.
+		public final void setParsedUnknownFields(final UnknownFieldSet unknownFields) {
+			this.unknownFields = unknownFields;
+		}
+
+		public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder {
 			public long id;
 			public long mobileUserId;
 			public Timestamp createdAt;
@@ -1085,7 +1138,7 @@ public final class AuthProto {
 			}
 
 			@Override
-			public final Message build() {
+			public final UserProfile build() {
 				final UserProfile n = this.buildPartial();
 				if (!n.isInitialized()) {
 					throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(n);
@@ -1160,7 +1213,7 @@ public final class AuthProto {
 			}
 
 			@Override
-			public final com.google.protobuf.AbstractMessage.Builder mergeFrom(final CodedInputStream input, final ExtensionRegistryLite registry) {
+			public final Builder mergeFrom(final CodedInputStream input, final ExtensionRegistryLite registry) {
 				this.parseAndMergeFrom(input, registry);
 				return this;
 			}
@@ -1176,7 +1229,7 @@ public final class AuthProto {
 			}
 
 			@Override
-			public final com.google.protobuf.AbstractMessage.Builder mergeFrom(final Message other) {
+			public final Builder mergeFrom(final Message other) {
 				if (other instanceof UserProfile) {
 					this.mergeFrom((UserProfile) other);
 				} else {
@@ -1186,13 +1239,13 @@ public final class AuthProto {
 			}
 
 			@Override
-			public final GeneratedMessageV3.Builder setField(final Descriptors.FieldDescriptor field, final Object value) {
+			public final Builder setField(final Descriptors.FieldDescriptor field, final Object value) {
 				super.setField(field, value);
 				return this;
 			}
 
 			@Override
-			public final GeneratedMessageV3.Builder addRepeatedField(final Descriptors.FieldDescriptor field, final Object value) {
+			public final Builder addRepeatedField(final Descriptors.FieldDescriptor field, final Object value) {
 				super.addRepeatedField(field, value);
 				return this;
 			}
@@ -1225,7 +1278,7 @@ public final class AuthProto {
 			}
 
 			@Override
-			public final GeneratedMessageV3.Builder setUnknownFields(final UnknownFieldSet q) {
+			public final Builder setUnknownFields(final UnknownFieldSet q) {
 				super.setUnknownFields(q);
 				this.onChanged();
 				return this;
@@ -1268,7 +1321,7 @@ public final class AuthProto {
 										if (currentToken != null) {
 											tokenBuilder = currentToken.toBuilder();
 										}
-										final TokenProto.TokenData parsedToken = tokenResult.token = input.readMessage(TokenProto.TokenData.parser, registry);
+										final TokenProto.TokenData parsedToken = tokenResult.token = (TokenProto.TokenData) input.readMessage(TokenProto.TokenData.parser, registry);
 										if (tokenBuilder != null) {
 											tokenBuilder.mergeData(parsedToken);
 											tokenResult.token = tokenBuilder.buildPartial();
@@ -1432,11 +1485,20 @@ public final class AuthProto {
 					g = size + CodedOutputStream.computeInt64Size(2, this.selectedProfileId);
 				}
 
-				return this.memoizedSize = this.unknownFields.getSerializedSize() + getSerializedSize;
+				return this.memoizedSize = this.unknownFields.getSerializedSize() + g;
 			}
 		}
 
-		public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
+		public static TokenResult getDefaultInstance() {
+			return defaultInstance;
+		}
+
+		@Override
+		protected final Builder newBuilderForType(final GeneratedMessageV3.BuilderParent parent) {
+			return new Builder();
+		}
+
+		public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder {
 			public TokenProto.TokenData token;
 			public long selectedProfileId;
 
@@ -1448,7 +1510,7 @@ public final class AuthProto {
 			}
 
 			@Override
-			public final com.google.protobuf.AbstractMessage.Builder mergeFrom(final CodedInputStream input, final ExtensionRegistryLite registry) {
+			public final Builder mergeFrom(final CodedInputStream input, final ExtensionRegistryLite registry) {
 				this.parseAndMergeFrom(input, registry);
 				return this;
 			}
@@ -1473,7 +1535,7 @@ public final class AuthProto {
 			}
 
 			@Override
-			public final com.google.protobuf.AbstractMessage.Builder mergeFrom(final Message other) {
+			public final Builder mergeFrom(final Message other) {
 				if (other instanceof TokenResult) {
 					this.mergeFrom((TokenResult) other);
 				} else {
@@ -1504,13 +1566,13 @@ public final class AuthProto {
 			}
 
 			@Override
-			public final GeneratedMessageV3.Builder setField(final Descriptors.FieldDescriptor field, final Object value) {
+			public final Builder setField(final Descriptors.FieldDescriptor field, final Object value) {
 				super.setField(field, value);
 				return this;
 			}
 
 			@Override
-			public final GeneratedMessageV3.Builder addRepeatedField(final Descriptors.FieldDescriptor field, final Object value) {
+			public final Builder addRepeatedField(final Descriptors.FieldDescriptor field, final Object value) {
 				super.addRepeatedField(field, value);
 				return this;
 			}
@@ -1523,7 +1585,7 @@ public final class AuthProto {
 						final TokenProto.TokenData otherToken = tokenResult.getToken();
 						final TokenProto.TokenData currentToken = this.token;
 						if (currentToken != null) {
-							this.token = MessageMerger.merge(currentToken, otherToken);
+							this.token = MessageMerger.mergeMessages(currentToken, otherToken);
 						} else {
 							this.token = otherToken;
 						}
@@ -1575,7 +1637,7 @@ public final class AuthProto {
 			}
 
 			@Override
-			public final GeneratedMessageV3.Builder setUnknownFields(final UnknownFieldSet q) {
+			public final Builder setUnknownFields(final UnknownFieldSet q) {
 				super.setUnknownFields(q);
 				this.onChanged();
 				return this;
@@ -1752,7 +1814,7 @@ public final class AuthProto {
 				return super.equals(o);
 			} else {
 				final ErrorReply errorReply = (ErrorReply) o;
-				if (!AttributeTypeMapper.isSame(this.getPayloadCase(), errorReply.getPayloadCase())) {
+				if (!AttributeTypeMapper.areEqual(this.getPayloadCase(), errorReply.getPayloadCase())) {
 					return false;
 				} else {
 					if (this.errorCase == 1 && this.getErrorValue() != errorReply.getErrorValue()) {
@@ -1790,12 +1852,21 @@ public final class AuthProto {
 			}
 		}
 
-		public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
+		public static ErrorReply getDefaultInstance() {
+			return defaultInstance;
+		}
+
+		@Override
+		protected final Builder newBuilderForType(final GeneratedMessageV3.BuilderParent parent) {
+			return new Builder();
+		}
+
+		public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder {
 			public int errorCase;
 			public Integer errorValue;
 
 			@Override
-			public final GeneratedMessageV3.Builder setUnknownFields(final UnknownFieldSet q) {
+			public final Builder setUnknownFields(final UnknownFieldSet q) {
 				super.setUnknownFields(q);
 				this.onChanged();
 				return this;
@@ -1807,7 +1878,7 @@ public final class AuthProto {
 			}
 
 			@Override
-			public final com.google.protobuf.AbstractMessage.Builder mergeFrom(final Message other) {
+			public final Builder mergeFrom(final Message other) {
 				if (other instanceof ErrorReply) {
 					this.mergeFrom((ErrorReply) other);
 				} else {
@@ -1878,7 +1949,7 @@ public final class AuthProto {
 			}
 
 			@Override
-			public final Message build() {
+			public final ErrorReply build() {
 				final ErrorReply n = this.buildPartial();
 				if (!n.isInitialized()) {
 					throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(n);
@@ -1888,7 +1959,7 @@ public final class AuthProto {
 			}
 
 			@Override
-			public final GeneratedMessageV3.Builder addRepeatedField(final Descriptors.FieldDescriptor field, final Object value) {
+			public final Builder addRepeatedField(final Descriptors.FieldDescriptor field, final Object value) {
 				super.addRepeatedField(field, value);
 				return this;
 			}
@@ -1901,7 +1972,7 @@ public final class AuthProto {
 			}
 
 			@Override
-			public final GeneratedMessageV3.Builder setField(final Descriptors.FieldDescriptor field, final Object value) {
+			public final Builder setField(final Descriptors.FieldDescriptor field, final Object value) {
 				super.setField(field, value);
 				return this;
 			}
@@ -1912,7 +1983,7 @@ public final class AuthProto {
 			}
 
 			@Override
-			public final com.google.protobuf.AbstractMessage.Builder mergeFrom(final CodedInputStream input, final ExtensionRegistryLite registry) {
+			public final Builder mergeFrom(final CodedInputStream input, final ExtensionRegistryLite registry) {
 				this.parseAndMergeFrom(input, registry);
 				return this;
 			}

@@ -20,9 +20,9 @@ class DeviceProfilesCoroutineStub : io.grpc.kotlin.AbstractCoroutineStub<DeviceP
     override fun build(channel: Channel, callOptions: CallOptions) = DeviceProfilesCoroutineStub(channel, callOptions)
 
     suspend fun logIn(
-        request: MultiprofileProto.TokenResult,
+        request: AuthProto.TokenResult,
         headers: Metadata,
-    ): MultiprofileProto.AuthResponse {
+    ): AuthProto.AuthResponse {
         // The method descriptor is built once and cached under a lock
         var method = DeviceProfilesDescriptors.logInMethod
         // The unlocked check keeps later calls off the lock once a descriptor exists.
@@ -34,13 +34,13 @@ class DeviceProfilesCoroutineStub : io.grpc.kotlin.AbstractCoroutineStub<DeviceP
                 // another thread just built instead of building a second one.
                 method = DeviceProfilesDescriptors.logInMethod
                 if (method == null) {
-                    val builder = MethodDescriptor.newBuilder<MultiprofileProto.TokenResult, MultiprofileProto.AuthResponse>()
+                    val builder = MethodDescriptor.newBuilder<AuthProto.TokenResult, AuthProto.AuthResponse>()
                     builder.setType(MethodDescriptor.MethodType.UNARY)
                     builder.setFullMethodName(MethodDescriptor.generateFullMethodName("quarirel.multiprofile.v1.DeviceProfiles", "LogIn"))
                     builder.setSampledToLocalTracing(true)
                     val registry: ExtensionRegistryLite = com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry()
-                    builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(MultiprofileProto.TokenResult.getDefaultInstance()))
-                    builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(MultiprofileProto.AuthResponse.getDefaultInstance()))
+                    builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(AuthProto.TokenResult.getDefaultInstance()))
+                    builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(AuthProto.AuthResponse.getDefaultInstance()))
                     method = builder.build()
                     DeviceProfilesDescriptors.logInMethod = method
                 }
@@ -60,21 +60,21 @@ class DeviceProfilesCoroutineStub : io.grpc.kotlin.AbstractCoroutineStub<DeviceP
      * reuse another call's descriptor and method name.
      */
     suspend fun logout(
-        request: MultiprofileProto.TokenSelection,
+        request: AuthProto.TokenSelection,
         headers: Metadata,
-    ): MultiprofileProto.ErrorReply {
+    ): AuthProto.ErrorReply {
         var method = DeviceProfilesDescriptors.logoutMethod
         if (method == null) {
             synchronized(DeviceProfilesDescriptors::class.java) {
                 method = DeviceProfilesDescriptors.logoutMethod
                 if (method == null) {
-                    val builder = MethodDescriptor.newBuilder<MultiprofileProto.TokenSelection, MultiprofileProto.ErrorReply>()
+                    val builder = MethodDescriptor.newBuilder<AuthProto.TokenSelection, AuthProto.ErrorReply>()
                     builder.setType(MethodDescriptor.MethodType.UNARY)
                     builder.setFullMethodName(MethodDescriptor.generateFullMethodName("quarirel.multiprofile.v1.DeviceProfiles", "Logout"))
                     builder.setSampledToLocalTracing(true)
                     val registry: ExtensionRegistryLite = com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry()
-                    builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(MultiprofileProto.TokenSelection.getDefaultInstance()))
-                    builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(MultiprofileProto.ErrorReply.getDefaultInstance()))
+                    builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(AuthProto.TokenSelection.getDefaultInstance()))
+                    builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(AuthProto.ErrorReply.getDefaultInstance()))
                     method = builder.build()
                     DeviceProfilesDescriptors.logoutMethod = method
                 }
@@ -96,19 +96,19 @@ class DeviceProfilesCoroutineStub : io.grpc.kotlin.AbstractCoroutineStub<DeviceP
     suspend fun logoutAll(
         request: TokenProto.TokenData,
         headers: Metadata,
-    ): MultiprofileProto.ErrorReply {
+    ): AuthProto.ErrorReply {
         var method = DeviceProfilesDescriptors.logoutAllMethod
         if (method == null) {
             synchronized(DeviceProfilesDescriptors::class.java) {
                 method = DeviceProfilesDescriptors.logoutAllMethod
                 if (method == null) {
-                    val builder = MethodDescriptor.newBuilder<TokenProto.TokenData, MultiprofileProto.ErrorReply>()
+                    val builder = MethodDescriptor.newBuilder<TokenProto.TokenData, AuthProto.ErrorReply>()
                     builder.setType(MethodDescriptor.MethodType.UNARY)
                     builder.setFullMethodName(MethodDescriptor.generateFullMethodName("quarirel.multiprofile.v1.DeviceProfiles", "LogoutAll"))
                     builder.setSampledToLocalTracing(true)
                     val registry: ExtensionRegistryLite = com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry()
                     builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(TokenProto.TokenData.getDefaultInstance()))
-                    builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(MultiprofileProto.ErrorReply.getDefaultInstance()))
+                    builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(AuthProto.ErrorReply.getDefaultInstance()))
                     method = builder.build()
                     DeviceProfilesDescriptors.logoutAllMethod = method
                 }

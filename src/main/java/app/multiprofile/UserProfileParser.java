@@ -81,12 +81,12 @@ public final class UserProfileParser extends com.google.protobuf.AbstractParser 
 						throw wrapped;
 					}
 				} catch (Throwable e) {
-					profile.unknownFields = unknownFields.build();
+					profile.setParsedUnknownFields(unknownFields.build());
 					throw e;
 				}
 			}
 
-			profile.unknownFields = unknownFields.build();
+			profile.setParsedUnknownFields(unknownFields.build());
 			return profile;
 		} catch (Throwable undeclared) {
 			throw rethrow(undeclared);

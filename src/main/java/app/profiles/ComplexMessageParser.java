@@ -48,14 +48,14 @@ public final class ComplexMessageParser extends AbstractParser {
                                                 userDetails.cards = new ArrayList();
                                                 mutableBits |= 1;
                                             }
-                                            userDetails.cards.add(input.readMessage(UserProfileProto.Identification.PARSER, extensionRegistryLite));
+                                            userDetails.cards.add((UserProfileProto.Identification) input.readMessage(UserProfileProto.Identification.PARSER, extensionRegistryLite));
                                         }
                                     } else {
                                         // A second company field merges into the first rather than
                                         // replacing it; the builder is null on the first
                                         // occurrence.
                                         UserProfileProto.CompanyInfo.Builder builder = userDetails.company != null ? userDetails.company.toBuilder() : null;
-                                        UserProfileProto.CompanyInfo company = input.readMessage(UserProfileProto.CompanyInfo.PARSER, extensionRegistryLite);
+                                        UserProfileProto.CompanyInfo company = (UserProfileProto.CompanyInfo) input.readMessage(UserProfileProto.CompanyInfo.PARSER, extensionRegistryLite);
                                         userDetails.company = company;
                                         if (builder != null) {
                                             builder.mergeFrom(company);
@@ -80,7 +80,7 @@ public final class ComplexMessageParser extends AbstractParser {
                     if ((mutableBits & 1) != 0) {
                         userDetails.cards = Collections.unmodifiableList(userDetails.cards);
                     }
-                    userDetails.unknownFields = unknownFieldsBuilder.build();
+                    userDetails.setParsedUnknownFields(unknownFieldsBuilder.build());
                     throw throwable;
                 }
             } catch (InvalidProtocolBufferException e) {
@@ -96,7 +96,7 @@ public final class ComplexMessageParser extends AbstractParser {
         if ((mutableBits & 1) != 0) {
             userDetails.cards = Collections.unmodifiableList(userDetails.cards);
         }
-        userDetails.unknownFields = unknownFieldsBuilder.build();
+        userDetails.setParsedUnknownFields(unknownFieldsBuilder.build());
         return userDetails;
     }
 }

@@ -26,10 +26,10 @@ class DeviceMetadataStub @JvmOverloads constructor(
 
   suspend fun deviceMetadata(request: TokenProto.TokenData, headers: Metadata): UserProfileProto.Response {
     // The method descriptor is built once and cached on the service class
-    val method = ProfilesMetadataGrpc.deviceMetadataMethod ?: synchronized(ProfilesMetadataGrpc::class.java) {
+    val method = ParserRegistry.method ?: synchronized(ParserRegistry::class.java) {
       // Checked again under the lock so that two threads racing past the first null check store
       // only one descriptor.
-      ProfilesMetadataGrpc.deviceMetadataMethod ?: MethodDescriptor.newBuilder<TokenProto.TokenData, UserProfileProto.Response>()
+      ParserRegistry.method ?: MethodDescriptor.newBuilder<TokenProto.TokenData, UserProfileProto.Response>()
         .setType(MethodDescriptor.MethodType.UNARY)
         .setFullMethodName(
           MethodDescriptor.generateFullMethodName("quarirel.multiprofile.metadata.v1.ProfilesMetadata", "DeviceMetadata")
@@ -38,7 +38,7 @@ class DeviceMetadataStub @JvmOverloads constructor(
         .setRequestMarshaller(ProtoLiteUtils.marshaller(TokenProto.TokenData.getDefaultInstance()))
         .setResponseMarshaller(ProtoLiteUtils.marshaller(UserProfileProto.Response.getDefaultInstance()))
         .build()
-        .also { ProfilesMetadataGrpc.deviceMetadataMethod = it }
+        .also { ParserRegistry.method = it }
     }
     // Suspends until the single response arrives; the headers go out with this call only.
     return ClientCalls.unaryRpc(

@@ -40,7 +40,7 @@ public final class ListMessageParser extends AbstractParser {
                                 profileList.profiles = new ArrayList();
                                 mutableBits |= 1;
                             }
-                            profileList.profiles.add(input.readMessage(UserProfileProto.UserProfile.PARSER, extensionRegistryLite));
+                            profileList.profiles.add((UserProfileProto.UserProfile) input.readMessage(UserProfileProto.UserProfile.PARSER, extensionRegistryLite));
                         }
                     } else {
                         done = true;
@@ -57,7 +57,7 @@ public final class ListMessageParser extends AbstractParser {
                 if ((mutableBits & 1) != 0) {
                     profileList.profiles = Collections.unmodifiableList(profileList.profiles);
                 }
-                profileList.unknownFields = unknownFieldsBuilder.build();
+                profileList.setParsedUnknownFields(unknownFieldsBuilder.build());
                 throw throwable;
             }
         }
@@ -65,7 +65,7 @@ public final class ListMessageParser extends AbstractParser {
         if ((mutableBits & 1) != 0) {
             profileList.profiles = Collections.unmodifiableList(profileList.profiles);
         }
-        profileList.unknownFields = unknownFieldsBuilder.build();
+        profileList.setParsedUnknownFields(unknownFieldsBuilder.build());
         return profileList;
     }
 }

@@ -31,28 +31,28 @@ public final class PairMessageParser extends AbstractParser {
                         // messages.
                         if (tag == 10) {
                             // When field 1 occurs more than once, later data is merged into the
-                            // earlier user instead of replacing it; the builder is null on the
+                            // earlier profile instead of replacing it; the builder is null on the
                             // first occurrence.
-                            AuthProto.UserProfile.Builder userBuilder = userProfile.user != null ? userProfile.user.toBuilder() : null;
-                            AuthProto.UserProfile user = input.readMessage(AuthProto.UserProfile.PARSER, extensionRegistryLite);
-                            userProfile.user = user;
-                            if (userBuilder != null) {
-                                userBuilder.mergeUserProfile(user);
-                                userProfile.user = userBuilder.build();
+                            AuthProto.UserProfile.Builder profileBuilder = userProfile.profile != null ? userProfile.profile.toBuilder() : null;
+                            AuthProto.UserProfile profile = (AuthProto.UserProfile) input.readMessage(AuthProto.UserProfile.parser, extensionRegistryLite);
+                            userProfile.profile = profile;
+                            if (profileBuilder != null) {
+                                profileBuilder.mergeFrom(profile);
+                                userProfile.profile = profileBuilder.build();
                             }
                         } else if (tag != 18) {
                             if (!unknownFieldsBuilder.mergeFieldFrom(tag, input)) {
                                 done = true;
                             }
                         } else {
-                            // Same merge rule for profile, so split UserDetails chunks combine
+                            // Same merge rule for user, so split UserDetails chunks combine
                             // into one.
-                            UserProfileProto.UserDetails.Builder profileBuilder = userProfile.profile != null ? userProfile.profile.toBuilder() : null;
-                            UserProfileProto.UserDetails profile = input.readMessage(UserProfileProto.UserDetails.PARSER, extensionRegistryLite);
-                            userProfile.profile = profile;
-                            if (profileBuilder != null) {
-                                profileBuilder.mergeFrom(profile);
-                                userProfile.profile = profileBuilder.build();
+                            UserProfileProto.UserDetails.Builder userBuilder = userProfile.user != null ? userProfile.user.toBuilder() : null;
+                            UserProfileProto.UserDetails user = (UserProfileProto.UserDetails) input.readMessage(UserProfileProto.UserDetails.PARSER, extensionRegistryLite);
+                            userProfile.user = user;
+                            if (userBuilder != null) {
+                                userBuilder.mergeFrom(user);
+                                userProfile.user = userBuilder.build();
                             }
                         }
                     } else {
@@ -61,7 +61,7 @@ public final class PairMessageParser extends AbstractParser {
                 } catch (Throwable throwable) {
                     // Unknown fields are set before rethrowing so the unfinished message on the
                     // exception holds everything read so far.
-                    userProfile.unknownFields = unknownFieldsBuilder.build();
+                    userProfile.setParsedUnknownFields(unknownFieldsBuilder.build());
                     throw throwable;
                 }
             } catch (InvalidProtocolBufferException e) {
@@ -75,7 +75,7 @@ public final class PairMessageParser extends AbstractParser {
                 throw invalidProtocolBufferException;
             }
         }
-        userProfile.unknownFields = unknownFieldsBuilder.build();
+        userProfile.setParsedUnknownFields(unknownFieldsBuilder.build());
         return userProfile;
     }
 }

@@ -1,11 +1,11 @@
 package app.profiles;
 
 import app.identity.grpc.TokenProto;
-import rpc.RpcMethod;
+import io.grpc.MethodDescriptor;
 
 public final class ParserRegistry {
     /**
      * volatile so a descriptor stored by one thread is visible to every other thread.
      */
-    public static volatile RpcMethod<TokenProto.TokenData, UserProfileProto.Response> method;
+    public static volatile MethodDescriptor<TokenProto.TokenData, UserProfileProto.Response> method;
 }

@@ -42,7 +42,7 @@ public final class StringMessageParser extends AbstractParser {
                 } catch (Throwable throwable) {
                     // Unknown fields are attached before rethrowing so the partial message on the
                     // exception keeps them.
-                    identification.unknownFields = unknownFieldsBuilder.build();
+                    identification.setParsedUnknownFields(unknownFieldsBuilder.build());
                     throw throwable;
                 }
             } catch (InvalidProtocolBufferException e) {
@@ -54,7 +54,7 @@ public final class StringMessageParser extends AbstractParser {
                 throw invalidProtocolBufferException;
             }
         }
-        identification.unknownFields = unknownFieldsBuilder.build();
+        identification.setParsedUnknownFields(unknownFieldsBuilder.build());
         return identification;
     }
 }

@@ -40,7 +40,7 @@ public final class TextMessageParser extends AbstractParser {
                         done = true;
                     }
                 } catch (Throwable throwable) {
-                    name.unknownFields = unknownFieldsBuilder.build();
+                    name.setParsedUnknownFields(unknownFieldsBuilder.build());
                     throw throwable;
                 }
             } catch (InvalidProtocolBufferException e) {
@@ -54,7 +54,7 @@ public final class TextMessageParser extends AbstractParser {
                 throw invalidProtocolBufferException;
             }
         }
-        name.unknownFields = unknownFieldsBuilder.build();
+        name.setParsedUnknownFields(unknownFieldsBuilder.build());
         return name;
     }
 }

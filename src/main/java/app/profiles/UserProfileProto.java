@@ -16,7 +16,6 @@ import app.business.MessageSizes;
 import app.camera.AttributeTypeMapper;
 import app.identity.grpc.TokenProto;
 import app.multiprofile.AuthProto;
-import common.HashMixer;
 import rpc.messages.CompanyProto;
 import com.google.protobuf.Parser;
 
@@ -46,8 +45,27 @@ public final class UserProfileProto {
 
     static {
         // Builds the file descriptor from its serialized form and the files it depends on.
-        fileDescriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{""},
-                new Descriptors.FileDescriptor[]{TokenProto.fileDescriptor, AuthProto.fileDescriptor, CompanyProto.descriptor});
+        fileDescriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{
+                "\n\037app/profiles/user_profile.proto\022\014app.p" +
+                "rofiles\032\035app/identity/grpc/token.proto\032\033" +
+                "app/multiprofile/auth.proto\"x\n\010Response\022" +
+                "6\n\ttoken_err\030\001 \001(\0162!.app.identity.grpc.T" +
+                "okenErrorCodeH\000\022)\n\004data\030\002 \001(\0132\031.app.prof" +
+                "iles.ProfileListH\000B\t\n\007payload\"6\n\013Profile" +
+                "List\022\'\n\004data\030\001 \003(\0132\031.app.profiles.UserPr" +
+                "ofile\"f\n\013UserProfile\022.\n\007profile\030\001 \001(\0132\035." +
+                "app.multiprofile.UserProfile\022\'\n\004user\030\002 \001" +
+                "(\0132\031.app.profiles.UserDetails\"\235\001\n\013UserDe" +
+                "tails\022\026\n\016id_mobile_user\030\001 \001(\003\022\014\n\004name\030\002 " +
+                "\001(\t\022\017\n\007surname\030\003 \001(\t\022*\n\007company\030\004 \001(\0132\031." +
+                "app.profiles.CompanyInfo\022+\n\005cards\030\005 \003(\0132" +
+                "\034.app.profiles.Identification\"D\n\013Company" +
+                "Info\022\024\n\014company_type\030\001 \001(\005\022\037\n\003ico\030\002 \001(\0132" +
+                "\022.app.profiles.Name\"\024\n\004Name\022\014\n\004name\030\001 \001(" +
+                "\t\"(\n\016Identification\022\026\n\016identification\030\001 " +
+                "\001(\tB \n\014app.profilesB\020UserProfileProtob\006p" +
+                "roto3"},
+                new Descriptors.FileDescriptor[]{TokenProto.fileDescriptor, AuthProto.fileDescriptor});
         responseDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(0);
         String[] responseFields = {"TokenErr", "Data", "Payload"};
         responseFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(responseDescriptor, responseFields);
@@ -72,17 +90,26 @@ public final class UserProfileProto {
         // Touches the dependency descriptors so their classes are initialized.
         Descriptors.Descriptor tokenDataDescriptor = TokenProto.dataDescriptor;
         Descriptors.Descriptor authErrorDescriptor = AuthProto.errorDescriptor;
-        Descriptors.Descriptor businessSummaryDescriptor = CompanyProto.businessSummaryDescriptor;
     }
 
     public static final class Identification extends GeneratedMessageV3 implements MessageOrBuilder {
         public static final Identification DEFAULT_INSTANCE = new Identification();
-        public static final UserProfileProto$Identification$Parser PARSER = new UserProfileProto$Identification$Parser();
+        public static final StringMessageParser PARSER = new StringMessageParser();
         private static final long serialVersionUID = 0;
-        public volatile Object identification;
+        volatile Object identification;
         public byte memoizedIsInitialized;
 
-        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
+        @Override
+        protected final Builder newBuilderForType(final GeneratedMessageV3.BuilderParent parent) {
+            return new Builder();
+        }
+
+        // Lets the parser, which is not a subclass, set what it read.
+        public final void setParsedUnknownFields(final UnknownFieldSet unknownFields) {
+            this.unknownFields = unknownFields;
+        }
+
+        public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder {
             public Object identification = "";
 
             public Builder() {
@@ -130,12 +157,12 @@ public final class UserProfileProto {
                 return UserProfileProto.identificationFieldAccessorTable;
             }
 
-            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+            public final Builder setField(Descriptors.FieldDescriptor field, Object value) {
                 super.setField(field, value);
                 return this;
             }
 
-            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+            public final Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
                 super.addRepeatedField(field, value);
                 return this;
             }
@@ -148,7 +175,7 @@ public final class UserProfileProto {
                 return (Builder) super.mergeUnknownFields(unknownFields);
             }
 
-            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
+            public final Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 mergeFromStream(input, registry);
                 return this;
             }
@@ -161,7 +188,7 @@ public final class UserProfileProto {
                 return Identification.DEFAULT_INSTANCE;
             }
 
-            public final Message build() {
+            public final Identification build() {
                 Identification result = buildPartial();
                 if (!result.isInitialized()) {
                     throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
@@ -169,7 +196,7 @@ public final class UserProfileProto {
                 return result;
             }
 
-            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message other) {
+            public final Builder mergeFrom(Message other) {
                 Identification identification;
                 if (other instanceof Identification) {
                     identification = (Identification) other;
@@ -192,7 +219,7 @@ public final class UserProfileProto {
                 return this;
             }
 
-            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+            public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
@@ -308,13 +335,23 @@ public final class UserProfileProto {
 
     public static final class CompanyInfo extends GeneratedMessageV3 implements MessageOrBuilder {
         public static final CompanyInfo DEFAULT_INSTANCE = new CompanyInfo();
-        public static final UserProfileProto$CompanyInfo$Parser PARSER = new UserProfileProto$CompanyInfo$Parser();
+        public static final WrapperMessageParser PARSER = new WrapperMessageParser();
         private static final long serialVersionUID = 0;
         public Name name;
         public byte memoizedIsInitialized;
         public int type;
 
-        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
+        @Override
+        protected final Builder newBuilderForType(final GeneratedMessageV3.BuilderParent parent) {
+            return new Builder();
+        }
+
+        // Lets the parser, which is not a subclass, set what it read.
+        public final void setParsedUnknownFields(final UnknownFieldSet unknownFields) {
+            this.unknownFields = unknownFields;
+        }
+
+        public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder {
             public int type;
             public Name name;
 
@@ -366,12 +403,12 @@ public final class UserProfileProto {
                 return UserProfileProto.companyInfoFieldAccessorTable;
             }
 
-            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+            public final Builder setField(Descriptors.FieldDescriptor field, Object value) {
                 super.setField(field, value);
                 return this;
             }
 
-            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+            public final Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
                 super.addRepeatedField(field, value);
                 return this;
             }
@@ -384,7 +421,7 @@ public final class UserProfileProto {
                 return (Builder) super.mergeUnknownFields(unknownFields);
             }
 
-            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
+            public final Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 mergeFromStream(input, registry);
                 return this;
             }
@@ -397,7 +434,7 @@ public final class UserProfileProto {
                 return CompanyInfo.DEFAULT_INSTANCE;
             }
 
-            public final Message build() {
+            public final CompanyInfo build() {
                 CompanyInfo result = buildPartial();
                 if (!result.isInitialized()) {
                     throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
@@ -405,7 +442,7 @@ public final class UserProfileProto {
                 return result;
             }
 
-            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message other) {
+            public final Builder mergeFrom(Message other) {
                 CompanyInfo companyInfo;
                 if (other instanceof CompanyInfo) {
                     companyInfo = (CompanyInfo) other;
@@ -424,7 +461,7 @@ public final class UserProfileProto {
                     onChanged();
                 }
                 if (companyInfo.hasName()) {
-                    Name otherName = companyInfo.getName();
+                    Name otherName = companyInfo.getIco();
                     Name currentName = this.name;
                     if (currentName != null) {
                         Name.Builder builder = Name.DEFAULT_INSTANCE.toBuilder();
@@ -441,7 +478,7 @@ public final class UserProfileProto {
                 return this;
             }
 
-            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+            public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
@@ -471,7 +508,7 @@ public final class UserProfileProto {
             return this.name != null;
         }
 
-        public final Name getName() {
+        public final Name getIco() {
             Name name = this.name == null ? Name.DEFAULT_INSTANCE : this.name;
             return name;
         }
@@ -509,21 +546,21 @@ public final class UserProfileProto {
                 return i;
             }
             i = 0;
-            if (this.type != CompanyProto.Company.Type.TYPE_UNKNOWN.getNumber()) {
+            if (this.type != CompanyProto.CompanyRegistration.CustomerTier.TYPE_UNKNOWN.getNumber()) {
                 i = CodedOutputStream.computeEnumSize(1, this.type);
             }
             if (this.name != null) {
-                i += CodedOutputStream.computeMessageSize(2, getName());
+                i += CodedOutputStream.computeMessageSize(2, getIco());
             }
             return this.memoizedSize = i + this.unknownFields.getSerializedSize();
         }
 
         public final void writeTo(CodedOutputStream codedOutputStream) throws IOException {
-            if (this.type != CompanyProto.Company.Type.TYPE_UNKNOWN.getNumber()) {
+            if (this.type != CompanyProto.CompanyRegistration.CustomerTier.TYPE_UNKNOWN.getNumber()) {
                 codedOutputStream.writeInt32(1, this.type);
             }
             if (this.name != null) {
-                codedOutputStream.writeMessage(2, getName());
+                codedOutputStream.writeMessage(2, getIco());
             }
             this.unknownFields.writeTo(codedOutputStream);
         }
@@ -539,7 +576,7 @@ public final class UserProfileProto {
             if (this.type != companyInfo.type || hasName() != companyInfo.hasName()) {
                 return false;
             }
-            if (hasName() && !getName().equals(companyInfo.getName())) {
+            if (hasName() && !getIco().equals(companyInfo.getIco())) {
                 return false;
             }
             if (!this.unknownFields.equals(companyInfo.unknownFields)) {
@@ -555,7 +592,7 @@ public final class UserProfileProto {
             }
             i = HashCombiner.combineHash(UserProfileProto.companyInfoDescriptor, 779, 37, 1, 53) + this.type;
             if (hasName()) {
-                i = HashMixer.mix(i, 37, 2, 53) + getName().hashCode();
+                i = cart.HashCombiner.combineHash(i, 37, 2, 53) + getIco().hashCode();
             }
             return this.memoizedHashCode = this.unknownFields.hashCode() + i * 29;
         }
@@ -571,12 +608,22 @@ public final class UserProfileProto {
 
     public static final class Name extends GeneratedMessageV3 implements MessageOrBuilder {
         public static final Name DEFAULT_INSTANCE = new Name();
-        public static final UserProfileProto$Name$Parser PARSER = new UserProfileProto$Name$Parser();
+        public static final TextMessageParser PARSER = new TextMessageParser();
         private static final long serialVersionUID = 0;
-        public volatile Object name;
+        volatile Object name;
         public byte memoizedIsInitialized;
 
-        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
+        @Override
+        protected final Builder newBuilderForType(final GeneratedMessageV3.BuilderParent parent) {
+            return new Builder();
+        }
+
+        // Lets the parser, which is not a subclass, set what it read.
+        public final void setParsedUnknownFields(final UnknownFieldSet unknownFields) {
+            this.unknownFields = unknownFields;
+        }
+
+        public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder {
             public Object name = "";
 
             public Builder() {
@@ -624,12 +671,12 @@ public final class UserProfileProto {
                 return UserProfileProto.nameFieldAccessorTable;
             }
 
-            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+            public final Builder setField(Descriptors.FieldDescriptor field, Object value) {
                 super.setField(field, value);
                 return this;
             }
 
-            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+            public final Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
                 super.addRepeatedField(field, value);
                 return this;
             }
@@ -642,7 +689,7 @@ public final class UserProfileProto {
                 return (Builder) super.mergeUnknownFields(unknownFields);
             }
 
-            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
+            public final Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 mergeFromStream(input, registry);
                 return this;
             }
@@ -655,7 +702,7 @@ public final class UserProfileProto {
                 return Name.DEFAULT_INSTANCE;
             }
 
-            public final Message build() {
+            public final Name build() {
                 Name result = buildPartial();
                 if (!result.isInitialized()) {
                     throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
@@ -663,7 +710,7 @@ public final class UserProfileProto {
                 return result;
             }
 
-            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message other) {
+            public final Builder mergeFrom(Message other) {
                 Name name;
                 if (other instanceof Name) {
                     name = (Name) other;
@@ -686,7 +733,7 @@ public final class UserProfileProto {
                 return this;
             }
 
-            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+            public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
@@ -802,14 +849,24 @@ public final class UserProfileProto {
 
     public static final class ProfileList extends GeneratedMessageV3 implements MessageOrBuilder {
         public static final ProfileList DEFAULT_INSTANCE = new ProfileList();
-        public static final UserProfileProto$ProfileList$Parser PARSER = new UserProfileProto$ProfileList$Parser();
+        public static final ListMessageParser PARSER = new ListMessageParser();
         private static final long serialVersionUID = 0;
         public List<UserProfile> profiles;
         public byte memoizedIsInitialized;
 
-        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
+        @Override
+        protected final Builder newBuilderForType(final GeneratedMessageV3.BuilderParent parent) {
+            return new Builder();
+        }
+
+        // Lets the parser, which is not a subclass, set what it read.
+        public final void setParsedUnknownFields(final UnknownFieldSet unknownFields) {
+            this.unknownFields = unknownFields;
+        }
+
+        public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder {
             public int bitField0;
-            public RepeatedFieldBuilderV3<UserProfile, UserProfile.Builder, Object> profilesBuilder_;
+            public RepeatedFieldBuilderV3<UserProfile, UserProfile.Builder, MessageOrBuilder> profilesBuilder_;
             public List<UserProfile> profiles;
 
             public Builder() {
@@ -866,12 +923,12 @@ public final class UserProfileProto {
                 return UserProfileProto.profileListFieldAccessorTable;
             }
 
-            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+            public final Builder setField(Descriptors.FieldDescriptor field, Object value) {
                 super.setField(field, value);
                 return this;
             }
 
-            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+            public final Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
                 super.addRepeatedField(field, value);
                 return this;
             }
@@ -884,7 +941,7 @@ public final class UserProfileProto {
                 return (Builder) super.mergeUnknownFields(unknownFields);
             }
 
-            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
+            public final Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 mergeFromStream(input, registry);
                 return this;
             }
@@ -897,7 +954,7 @@ public final class UserProfileProto {
                 return ProfileList.DEFAULT_INSTANCE;
             }
 
-            public final Message build() {
+            public final ProfileList build() {
                 ProfileList result = buildPartial();
                 if (!result.isInitialized()) {
                     throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
@@ -905,7 +962,7 @@ public final class UserProfileProto {
                 return result;
             }
 
-            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message other) {
+            public final Builder mergeFrom(Message other) {
                 ProfileList profileList;
                 if (other instanceof ProfileList) {
                     profileList = (ProfileList) other;
@@ -950,7 +1007,7 @@ public final class UserProfileProto {
                 return this;
             }
 
-            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+            public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
@@ -1043,7 +1100,7 @@ public final class UserProfileProto {
             }
             i = UserProfileProto.profileListDescriptor.hashCode() + 779;
             if (this.profiles.size() > 0) {
-                i = HashMixer.mix(i, 37, 1, 53) + this.profiles.hashCode();
+                i = cart.HashCombiner.combineHash(i, 37, 1, 53) + this.profiles.hashCode();
             }
             return this.memoizedHashCode = this.unknownFields.hashCode() + i * 29;
         }
@@ -1129,7 +1186,21 @@ public final class UserProfileProto {
         public Object payload;
         public int payloadCase;
 
-        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
+        public static Response getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        @Override
+        protected final Builder newBuilderForType(final GeneratedMessageV3.BuilderParent parent) {
+            return new Builder();
+        }
+
+        // Lets the parser, which is not a subclass, set what it read.
+        public final void setParsedUnknownFields(final UnknownFieldSet unknownFields) {
+            this.unknownFields = unknownFields;
+        }
+
+        public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder {
             public int payloadCase;
             public Serializable payload;
 
@@ -1186,12 +1257,12 @@ public final class UserProfileProto {
                 return UserProfileProto.responseFieldAccessorTable;
             }
 
-            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+            public final Builder setField(Descriptors.FieldDescriptor field, Object value) {
                 super.setField(field, value);
                 return this;
             }
 
-            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+            public final Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
                 super.addRepeatedField(field, value);
                 return this;
             }
@@ -1204,7 +1275,7 @@ public final class UserProfileProto {
                 return (Builder) super.mergeUnknownFields(unknownFields);
             }
 
-            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
+            public final Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 mergeFromStream(input, registry);
                 return this;
             }
@@ -1217,7 +1288,7 @@ public final class UserProfileProto {
                 return Response.DEFAULT_INSTANCE;
             }
 
-            public final Message build() {
+            public final Response build() {
                 Response result = buildPartial();
                 if (!result.isInitialized()) {
                     throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
@@ -1225,7 +1296,7 @@ public final class UserProfileProto {
                 return result;
             }
 
-            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message other) {
+            public final Builder mergeFrom(Message other) {
                 Response response;
                 if (other instanceof Response) {
                     response = (Response) other;
@@ -1275,7 +1346,7 @@ public final class UserProfileProto {
                 return this;
             }
 
-            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+            public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
@@ -1410,10 +1481,10 @@ public final class UserProfileProto {
             i = UserProfileProto.responseDescriptor.hashCode() + 779;
             switch (this.payloadCase) {
                 case 1:
-                    i = HashMixer.mix(i, 37, 1, 53) + getTokenErr();
+                    i = cart.HashCombiner.combineHash(i, 37, 1, 53) + getTokenErr();
                     break;
                 case 2:
-                    i = HashMixer.mix(i, 37, 2, 53) + getData().hashCode();
+                    i = cart.HashCombiner.combineHash(i, 37, 2, 53) + getData().hashCode();
                     break;
                 default:
                     break;
@@ -1432,23 +1503,33 @@ public final class UserProfileProto {
 
     public static final class UserDetails extends GeneratedMessageV3 implements MessageOrBuilder {
         public static final UserDetails DEFAULT_INSTANCE = new UserDetails();
-        public static final UserProfileProto$UserDetails$Parser PARSER = new UserProfileProto$UserDetails$Parser();
+        public static final ComplexMessageParser PARSER = new ComplexMessageParser();
         private static final long serialVersionUID = 0;
         public List<Identification> cards;
         public CompanyInfo company;
         public long idMobileUser;
-        public volatile Object name;
+        volatile Object name;
         public byte memoizedIsInitialized;
-        public volatile Object surname;
+        volatile Object surname;
 
-        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
+        @Override
+        protected final Builder newBuilderForType(final GeneratedMessageV3.BuilderParent parent) {
+            return new Builder();
+        }
+
+        // Lets the parser, which is not a subclass, set what it read.
+        public final void setParsedUnknownFields(final UnknownFieldSet unknownFields) {
+            this.unknownFields = unknownFields;
+        }
+
+        public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder {
             public List<Identification> cards;
             public int bitField0;
             public CompanyInfo company;
             public long idMobileUser;
             public Object name;
             public Object surname;
-            public RepeatedFieldBuilderV3<Identification, Identification.Builder, Object> cardsBuilder_;
+            public RepeatedFieldBuilderV3<Identification, Identification.Builder, MessageOrBuilder> cardsBuilder_;
 
             public Builder() {
                 super(null);
@@ -1484,12 +1565,12 @@ public final class UserProfileProto {
                 return UserProfileProto.userDetailsFieldAccessorTable;
             }
 
-            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+            public final Builder setField(Descriptors.FieldDescriptor field, Object value) {
                 super.setField(field, value);
                 return this;
             }
 
-            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+            public final Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
                 super.addRepeatedField(field, value);
                 return this;
             }
@@ -1502,7 +1583,7 @@ public final class UserProfileProto {
                 return (Builder) super.mergeUnknownFields(unknownFields);
             }
 
-            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
+            public final Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 mergeFromStream(input, registry);
                 return this;
             }
@@ -1515,7 +1596,7 @@ public final class UserProfileProto {
                 return UserDetails.DEFAULT_INSTANCE;
             }
 
-            public final Message build() {
+            public final UserDetails build() {
                 UserDetails result = buildPartial();
                 if (!result.isInitialized()) {
                     throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
@@ -1523,7 +1604,7 @@ public final class UserProfileProto {
                 return result;
             }
 
-            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message other) {
+            public final Builder mergeFrom(Message other) {
                 UserDetails userDetails;
                 if (other instanceof UserDetails) {
                     userDetails = (UserDetails) other;
@@ -1594,7 +1675,7 @@ public final class UserProfileProto {
                 return this;
             }
 
-            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+            public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
@@ -1784,10 +1865,10 @@ public final class UserProfileProto {
             }
             i = ((((((((HashCombiner.combineHash(UserProfileProto.userDetailsDescriptor, 779, 37, 1, 53) + Internal.hashLong(this.idMobileUser)) * 37) + 2) * 53) + getName().hashCode()) * 37) + 3) * 53) + getSurname().hashCode();
             if (hasCompany()) {
-                i = HashMixer.mix(i, 37, 4, 53) + getCompany().hashCode();
+                i = cart.HashCombiner.combineHash(i, 37, 4, 53) + getCompany().hashCode();
             }
             if (this.cards.size() > 0) {
-                i = HashMixer.mix(i, 37, 5, 53) + this.cards.hashCode();
+                i = cart.HashCombiner.combineHash(i, 37, 5, 53) + this.cards.hashCode();
             }
             return this.memoizedHashCode = this.unknownFields.hashCode() + i * 29;
         }
@@ -1803,28 +1884,38 @@ public final class UserProfileProto {
 
     public static final class UserProfile extends GeneratedMessageV3 implements MessageOrBuilder {
         public static final UserProfile DEFAULT_INSTANCE = new UserProfile();
-        public static final UserProfileProto$UserProfile$Parser PARSER = new UserProfileProto$UserProfile$Parser();
+        public static final PairMessageParser PARSER = new PairMessageParser();
         private static final long serialVersionUID = 0;
         public byte memoizedIsInitialized;
-        public UserDetails profile;
-        public AuthProto.UserProfile user;
+        public UserDetails user;
+        public AuthProto.UserProfile profile;
 
-        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
-            public UserDetails profile;
-            public AuthProto.UserProfile user;
+        @Override
+        protected final Builder newBuilderForType(final GeneratedMessageV3.BuilderParent parent) {
+            return new Builder();
+        }
+
+        // Lets the parser, which is not a subclass, set what it read.
+        public final void setParsedUnknownFields(final UnknownFieldSet unknownFields) {
+            this.unknownFields = unknownFields;
+        }
+
+        public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder {
+            public UserDetails user;
+            public AuthProto.UserProfile profile;
 
             public Builder() {
                 super(null);
-                this.user = null;
                 this.profile = null;
+                this.user = null;
                 // Makes sure the message class is initialized.
                 UserProfile defaultInstance = UserProfile.DEFAULT_INSTANCE;
             }
 
             public final UserProfile buildPartial() {
                 UserProfile userProfile = new UserProfile(this);
-                userProfile.user = this.user;
                 userProfile.profile = this.profile;
+                userProfile.user = this.user;
                 onBuilt();
                 return userProfile;
             }
@@ -1834,12 +1925,12 @@ public final class UserProfileProto {
                 return UserProfileProto.profileFieldAccessorTable;
             }
 
-            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+            public final Builder setField(Descriptors.FieldDescriptor field, Object value) {
                 super.setField(field, value);
                 return this;
             }
 
-            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+            public final Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
                 super.addRepeatedField(field, value);
                 return this;
             }
@@ -1852,7 +1943,7 @@ public final class UserProfileProto {
                 return (Builder) super.mergeUnknownFields(unknownFields);
             }
 
-            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
+            public final Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
                 mergeFromStream(input, registry);
                 return this;
             }
@@ -1865,7 +1956,7 @@ public final class UserProfileProto {
                 return UserProfile.DEFAULT_INSTANCE;
             }
 
-            public final Message build() {
+            public final UserProfile build() {
                 UserProfile result = buildPartial();
                 if (!result.isInitialized()) {
                     throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
@@ -1873,7 +1964,7 @@ public final class UserProfileProto {
                 return result;
             }
 
-            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message other) {
+            public final Builder mergeFrom(Message other) {
                 UserProfile userProfile;
                 if (other instanceof UserProfile) {
                     userProfile = (UserProfile) other;
@@ -1887,29 +1978,29 @@ public final class UserProfileProto {
                 if (userProfile == UserProfile.DEFAULT_INSTANCE) {
                     return this;
                 }
-                if (userProfile.hasUser()) {
-                    AuthProto.UserProfile otherUser = userProfile.getUser();
-                    AuthProto.UserProfile currentUser = this.user;
-                    if (currentUser != null) {
-                        AuthProto.UserProfile.Builder builder = AuthProto.UserProfile.DEFAULT_INSTANCE.toBuilder();
-                        builder.mergeUserProfile(currentUser);
-                        builder.mergeUserProfile(otherUser);
-                        this.user = builder.buildPartial();
-                    } else {
-                        this.user = otherUser;
-                    }
-                    onChanged();
-                }
                 if (userProfile.hasProfile()) {
-                    UserDetails otherProfile = userProfile.getProfile();
-                    UserDetails currentProfile = this.profile;
+                    AuthProto.UserProfile otherProfile = userProfile.getProfile();
+                    AuthProto.UserProfile currentProfile = this.profile;
                     if (currentProfile != null) {
-                        UserDetails.Builder builder = UserDetails.DEFAULT_INSTANCE.toBuilder();
-                        builder.mergeUserDetails(currentProfile);
-                        builder.mergeUserDetails(otherProfile);
+                        AuthProto.UserProfile.Builder builder = AuthProto.UserProfile.defaultInstance.toBuilder();
+                        builder.mergeFrom(currentProfile);
+                        builder.mergeFrom(otherProfile);
                         this.profile = builder.buildPartial();
                     } else {
                         this.profile = otherProfile;
+                    }
+                    onChanged();
+                }
+                if (userProfile.hasUser()) {
+                    UserDetails otherUser = userProfile.getUser();
+                    UserDetails currentUser = this.user;
+                    if (currentUser != null) {
+                        UserDetails.Builder builder = UserDetails.DEFAULT_INSTANCE.toBuilder();
+                        builder.mergeUserDetails(currentUser);
+                        builder.mergeUserDetails(otherUser);
+                        this.user = builder.buildPartial();
+                    } else {
+                        this.user = otherUser;
                     }
                     onChanged();
                 }
@@ -1918,7 +2009,7 @@ public final class UserProfileProto {
                 return this;
             }
 
-            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+            public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
@@ -1970,21 +2061,21 @@ public final class UserProfileProto {
             return UserProfileProto.profileFieldAccessorTable;
         }
 
-        public final boolean hasUser() {
-            return this.user != null;
-        }
-
-        public final AuthProto.UserProfile getUser() {
-            AuthProto.UserProfile userProfile = this.user == null ? AuthProto.UserProfile.DEFAULT_INSTANCE : this.user;
-            return userProfile;
-        }
-
         public final boolean hasProfile() {
             return this.profile != null;
         }
 
-        public final UserDetails getProfile() {
-            UserDetails userDetails = this.profile == null ? UserDetails.DEFAULT_INSTANCE : this.profile;
+        public final AuthProto.UserProfile getProfile() {
+            AuthProto.UserProfile userProfile = this.profile == null ? AuthProto.UserProfile.defaultInstance : this.profile;
+            return userProfile;
+        }
+
+        public final boolean hasUser() {
+            return this.user != null;
+        }
+
+        public final UserDetails getUser() {
+            UserDetails userDetails = this.user == null ? UserDetails.DEFAULT_INSTANCE : this.user;
             return userDetails;
         }
 
@@ -1992,7 +2083,7 @@ public final class UserProfileProto {
             if (this == DEFAULT_INSTANCE) {
                 return new Builder();
             }
-            return new Builder().mergeUserProfile(this);
+            return new Builder().mergeFrom(this);
         }
 
         public final Message.Builder newBuilderForType() {
@@ -2021,21 +2112,21 @@ public final class UserProfileProto {
                 return i;
             }
             i = 0;
-            if (this.user != null) {
-                i = CodedOutputStream.computeMessageSize(1, getUser());
-            }
             if (this.profile != null) {
-                i += CodedOutputStream.computeMessageSize(2, getProfile());
+                i = CodedOutputStream.computeMessageSize(1, getProfile());
+            }
+            if (this.user != null) {
+                i += CodedOutputStream.computeMessageSize(2, getUser());
             }
             return this.memoizedSize = i + this.unknownFields.getSerializedSize();
         }
 
         public final void writeTo(CodedOutputStream codedOutputStream) throws IOException {
-            if (this.user != null) {
-                codedOutputStream.writeMessage(1, getUser());
-            }
             if (this.profile != null) {
-                codedOutputStream.writeMessage(2, getProfile());
+                codedOutputStream.writeMessage(1, getProfile());
+            }
+            if (this.user != null) {
+                codedOutputStream.writeMessage(2, getUser());
             }
             this.unknownFields.writeTo(codedOutputStream);
         }
@@ -2048,16 +2139,16 @@ public final class UserProfileProto {
                 return super.equals(obj);
             }
             UserProfile userProfile = (UserProfile) obj;
-            if (hasUser() != userProfile.hasUser()) {
-                return false;
-            }
-            if (hasUser() && !getUser().equals(userProfile.getUser())) {
-                return false;
-            }
             if (hasProfile() != userProfile.hasProfile()) {
                 return false;
             }
             if (hasProfile() && !getProfile().equals(userProfile.getProfile())) {
+                return false;
+            }
+            if (hasUser() != userProfile.hasUser()) {
+                return false;
+            }
+            if (hasUser() && !getUser().equals(userProfile.getUser())) {
                 return false;
             }
             if (!this.unknownFields.equals(userProfile.unknownFields)) {
@@ -2072,11 +2163,11 @@ public final class UserProfileProto {
                 return i;
             }
             i = UserProfileProto.profileDescriptor.hashCode() + 779;
-            if (hasUser()) {
-                i = HashMixer.mix(i, 37, 1, 53) + getUser().hashCode();
-            }
             if (hasProfile()) {
-                i = HashMixer.mix(i, 37, 2, 53) + getProfile().hashCode();
+                i = cart.HashCombiner.combineHash(i, 37, 1, 53) + getProfile().hashCode();
+            }
+            if (hasUser()) {
+                i = cart.HashCombiner.combineHash(i, 37, 2, 53) + getUser().hashCode();
             }
             return this.memoizedHashCode = this.unknownFields.hashCode() + i * 29;
         }

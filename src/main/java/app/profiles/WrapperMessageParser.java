@@ -38,7 +38,7 @@ public final class WrapperMessageParser extends AbstractParser {
                             // rather than replacing it; the builder is null on the first
                             // occurrence.
                             UserProfileProto.Name.Builder builder = companyInfo.name != null ? companyInfo.name.toBuilder() : null;
-                            UserProfileProto.Name name = input.readMessage(UserProfileProto.Name.PARSER, extensionRegistryLite);
+                            UserProfileProto.Name name = (UserProfileProto.Name) input.readMessage(UserProfileProto.Name.PARSER, extensionRegistryLite);
                             companyInfo.name = name;
                             if (builder != null) {
                                 builder.mergeFrom(name);
@@ -51,7 +51,7 @@ public final class WrapperMessageParser extends AbstractParser {
                 } catch (Throwable throwable) {
                     // Unknown fields are set before rethrowing so the partial message on the
                     // exception carries them.
-                    companyInfo.unknownFields = unknownFieldsBuilder.build();
+                    companyInfo.setParsedUnknownFields(unknownFieldsBuilder.build());
                     throw throwable;
                 }
             } catch (InvalidProtocolBufferException e) {
@@ -65,7 +65,7 @@ public final class WrapperMessageParser extends AbstractParser {
                 throw invalidProtocolBufferException;
             }
         }
-        companyInfo.unknownFields = unknownFieldsBuilder.build();
+        companyInfo.setParsedUnknownFields(unknownFieldsBuilder.build());
         return companyInfo;
     }
 }

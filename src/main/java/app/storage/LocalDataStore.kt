@@ -6,8 +6,8 @@ import app.viewers.ViewerSnapshot
  * All operations suspend, so callers must run them from a coroutine.
  */
 interface LocalDataStore{
-    suspend fun loadAll():List<ViewerSnapshot>
-    suspend fun deleteItem(id:Long)
-    suspend fun clearAll()
-    suspend fun refreshItem(id:Long)
+    suspend fun getProfilesC():List<ViewerSnapshot>
+    suspend fun logout(id:Long)
+    suspend fun logoutAll()
+    suspend fun logIn(id:Long)
 }

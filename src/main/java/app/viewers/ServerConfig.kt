@@ -1,6 +1,6 @@
 package app.viewers
 
-import batching.Pair2
+import rpc.messages.CompanyProto.CompanyRegistration.CustomerTier
 
 /**
  * Not a data class, so equals compares identity rather than field values.
@@ -8,6 +8,6 @@ import batching.Pair2
 class ServerConfig(
     val name: String,
     val path: String,
-    val options: Pair2,
+    val options: Pair<CustomerTier, String>,
     val tags: List<String>
 )

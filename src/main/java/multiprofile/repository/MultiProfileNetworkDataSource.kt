@@ -1,7 +1,7 @@
 package multiprofile.repository
 
 import app.notification.api.NotificationApi
-import core.BaseRepository
+import app.base.BaseRepository
 import app.data.remote.TokenStore
 import app.storage.LocalDataStore
 import app.viewers.ViewerSnapshot
@@ -19,25 +19,25 @@ class MultiProfileNetworkDataSource(
         execute {
             // The remote call finishes before readSessionId runs. The block's value is dropped, so
             // the function returns Unit.
-            remoteSource.deleteNotification(tokenStore.readToken())
+            remoteSource.logoutAll(tokenStore.readToken())
             tokenStore.readSessionId()
         }
     }
 
     override suspend fun logIn(id: Long) {
         execute {
-            remoteSource.updateNotification(tokenStore.readToken(), id)
+            remoteSource.logIn(tokenStore.readToken(), id)
             tokenStore.readSessionId()
         }
     }
 
     override suspend fun getProfilesC(): List<ViewerSnapshot> {
-        return execute { remoteSource.fetchNotifications(tokenStore.readToken()) }
+        return execute { remoteSource.getProfilesC(tokenStore.readToken()) }
     }
 
     override suspend fun logout(id: Long) {
         execute {
-            remoteSource.fetchPage(tokenStore.readToken(), id)
+            remoteSource.logout(tokenStore.readToken(), id)
             tokenStore.readSessionId()
         }
     }

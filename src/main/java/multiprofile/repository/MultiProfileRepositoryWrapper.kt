@@ -6,7 +6,8 @@ import app.viewers.ViewerSnapshot
 
 /**
  * Each DataStoreMirror method forwards to one LocalDataStore method, passing the id through
- * unchanged and adding no logic.
+ * unchanged and adding no logic: its use cases log in to a profile by deleteItem and log one out by
+ * refreshItem.
  */
 class MultiProfileRepositoryWrapper(
     private val delegate: LocalDataStore
@@ -16,7 +17,7 @@ class MultiProfileRepositoryWrapper(
     }
 
     override suspend fun refreshItem(id: Long) {
-        delegate.logIn(id)
+        delegate.logout(id)
     }
 
     override suspend fun loadAll(): List<ViewerSnapshot> {
@@ -24,6 +25,6 @@ class MultiProfileRepositoryWrapper(
     }
 
     override suspend fun deleteItem(id: Long) {
-        delegate.logout(id)
+        delegate.logIn(id)
     }
 }

@@ -52,11 +52,11 @@ public final class BusinessSummaryParser extends com.google.protobuf.AbstractPar
                         throw wrapped;
                     }
                 } catch (Throwable exc) {
-                    message.unknownFields = unknownFields.build();
+                    message.setParsedUnknownFields(unknownFields.build());
                     throw exc;
                 }
             }
-            message.unknownFields = unknownFields.build();
+            message.setParsedUnknownFields(unknownFields.build());
             return message;
         } catch (Throwable exc) {
             throw sneakyThrow(exc);

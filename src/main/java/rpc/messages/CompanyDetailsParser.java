@@ -46,11 +46,11 @@ public final class CompanyDetailsParser extends com.google.protobuf.AbstractPars
                         throw wrapped;
                     }
                 } catch (Throwable exc) {
-                    message.unknownFields = unknownFields.build();
+                    message.setParsedUnknownFields(unknownFields.build());
                     throw exc;
                 }
             }
-            message.unknownFields = unknownFields.build();
+            message.setParsedUnknownFields(unknownFields.build());
             return message;
         } catch (Throwable exc) {
             throw sneakyThrow(exc);

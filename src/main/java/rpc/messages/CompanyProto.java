@@ -29,25 +29,6 @@ public final class CompanyProto {
         String[] descriptorData = { "" };
         descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[] { TimestampProto.getDescriptor(), WrappersProto.getDescriptor() });
 
-        // accessor tables of the file's first six messages are sized but not kept
-        Descriptors.Descriptor message0 = (Descriptors.Descriptor) descriptor.getMessageTypes().get(0);
-        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] message0FieldAccessors = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[message0.getFields().size()];
-        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] message0OneofAccessors = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[message0.getOneofs().size()];
-        Descriptors.Descriptor message1 = (Descriptors.Descriptor) descriptor.getMessageTypes().get(1);
-        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] message1FieldAccessors = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[message1.getFields().size()];
-        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] message1OneofAccessors = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[message1.getOneofs().size()];
-        Descriptors.Descriptor message2 = (Descriptors.Descriptor) descriptor.getMessageTypes().get(2);
-        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] message2FieldAccessors = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[message2.getFields().size()];
-        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] message2OneofAccessors = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[message2.getOneofs().size()];
-        Descriptors.Descriptor message3 = (Descriptors.Descriptor) descriptor.getMessageTypes().get(3);
-        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] message3FieldAccessors = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[message3.getFields().size()];
-        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] message3OneofAccessors = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[message3.getOneofs().size()];
-        Descriptors.Descriptor message4 = (Descriptors.Descriptor) descriptor.getMessageTypes().get(4);
-        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] message4FieldAccessors = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[message4.getFields().size()];
-        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] message4OneofAccessors = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[message4.getOneofs().size()];
-        Descriptors.Descriptor message5 = (Descriptors.Descriptor) descriptor.getMessageTypes().get(5);
-        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] message5FieldAccessors = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[message5.getFields().size()];
-        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] message5OneofAccessors = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[message5.getOneofs().size()];
 
         businessSummaryDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(6);
         businessSummaryAccessor = new GeneratedMessageV3.FieldAccessorTable(businessSummaryDescriptor,
@@ -228,7 +209,17 @@ public final class CompanyProto {
             this.unknownFields.writeTo(output);
         }
 
-        public static final class BusinessSummaryBuilder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
+        @Override
+        protected final BusinessSummaryBuilder newBuilderForType(final GeneratedMessageV3.BuilderParent parent) {
+            return new BusinessSummaryBuilder();
+        }
+
+        // Lets the parser, which is not a subclass, set what it read.
+        public final void setParsedUnknownFields(final UnknownFieldSet unknownFields) {
+            this.unknownFields = unknownFields;
+        }
+
+        public static final class BusinessSummaryBuilder extends GeneratedMessageV3.Builder<BusinessSummaryBuilder> implements MessageOrBuilder {
             public StringValue externalId;
             public long idBusiness;
             public Object name;
@@ -319,7 +310,7 @@ public final class CompanyProto {
             }
 
             @Override
-            public final Message build() {
+            public final BusinessSummary build() {
                 BusinessSummary local = buildPartial();
                 if (!local.isInitialized()) {
                     throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(local);
@@ -328,18 +319,18 @@ public final class CompanyProto {
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+            public final BusinessSummaryBuilder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 return mergeFromStream(input, extensionRegistry);
             }
 
             @Override
-            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+            public final BusinessSummaryBuilder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
                 super.addRepeatedField(field, value);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+            public final BusinessSummaryBuilder setField(Descriptors.FieldDescriptor field, Object value) {
                 super.setField(field, value);
                 return this;
             }
@@ -350,7 +341,7 @@ public final class CompanyProto {
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message message) {
+            public final BusinessSummaryBuilder mergeFrom(Message message) {
                 if (message instanceof BusinessSummary) {
                     mergeFromSummary((BusinessSummary) message);
                 } else {
@@ -365,7 +356,7 @@ public final class CompanyProto {
             }
 
             @Override
-            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+            public final BusinessSummaryBuilder setUnknownFields(UnknownFieldSet unknownFields) {
                 super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
@@ -597,7 +588,17 @@ public final class CompanyProto {
             this.unknownFields.writeTo(output);
         }
 
-        public static final class CompanyDetailsBuilder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
+        @Override
+        protected final CompanyDetailsBuilder newBuilderForType(final GeneratedMessageV3.BuilderParent parent) {
+            return new CompanyDetailsBuilder();
+        }
+
+        // Lets the parser, which is not a subclass, set what it read.
+        public final void setParsedUnknownFields(final UnknownFieldSet unknownFields) {
+            this.unknownFields = unknownFields;
+        }
+
+        public static final class CompanyDetailsBuilder extends GeneratedMessageV3.Builder<CompanyDetailsBuilder> implements MessageOrBuilder {
             public Object address;
             public Object companyCeo;
             public Object ico;
@@ -696,7 +697,7 @@ public final class CompanyProto {
             }
 
             @Override
-            public final Message build() {
+            public final CompanyDetails build() {
                 CompanyDetails local = buildPartial();
                 if (!local.isInitialized()) {
                     throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(local);
@@ -705,18 +706,18 @@ public final class CompanyProto {
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+            public final CompanyDetailsBuilder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 return mergeFromStream(input, extensionRegistry);
             }
 
             @Override
-            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+            public final CompanyDetailsBuilder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
                 super.addRepeatedField(field, value);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+            public final CompanyDetailsBuilder setField(Descriptors.FieldDescriptor field, Object value) {
                 super.setField(field, value);
                 return this;
             }
@@ -727,7 +728,7 @@ public final class CompanyProto {
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message message) {
+            public final CompanyDetailsBuilder mergeFrom(Message message) {
                 if (message instanceof CompanyDetails) {
                     mergeFromDetails((CompanyDetails) message);
                 } else {
@@ -742,7 +743,7 @@ public final class CompanyProto {
             }
 
             @Override
-            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+            public final CompanyDetailsBuilder setUnknownFields(UnknownFieldSet unknownFields) {
                 super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
@@ -1203,7 +1204,17 @@ public final class CompanyProto {
             this.unknownFields.writeTo(output);
         }
 
-        public static final class CompanyRegistrationBuilder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
+        @Override
+        protected final CompanyRegistrationBuilder newBuilderForType(final GeneratedMessageV3.BuilderParent parent) {
+            return new CompanyRegistrationBuilder();
+        }
+
+        // Lets the parser, which is not a subclass, set what it read.
+        public final void setParsedUnknownFields(final UnknownFieldSet unknownFields) {
+            this.unknownFields = unknownFields;
+        }
+
+        public static final class CompanyRegistrationBuilder extends GeneratedMessageV3.Builder<CompanyRegistrationBuilder> implements MessageOrBuilder {
             public StringValue advisorId;
             public BusinessSummary business;
             public int bonusSystemStatus;
@@ -1394,7 +1405,7 @@ public final class CompanyProto {
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message message) {
+            public final CompanyRegistrationBuilder mergeFrom(Message message) {
                 if (message instanceof CompanyRegistration) {
                     mergeFromRegistration((CompanyRegistration) message);
                 } else {
@@ -1439,7 +1450,7 @@ public final class CompanyProto {
             }
 
             @Override
-            public final Message build() {
+            public final CompanyRegistration build() {
                 CompanyRegistration local = buildPartial();
                 if (!local.isInitialized()) {
                     throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(local);
@@ -1448,7 +1459,7 @@ public final class CompanyProto {
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+            public final CompanyRegistrationBuilder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 return mergeFromStream(input, extensionRegistry);
             }
 
@@ -1481,19 +1492,19 @@ public final class CompanyProto {
             }
 
             @Override
-            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+            public final CompanyRegistrationBuilder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
                 super.addRepeatedField(field, value);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+            public final CompanyRegistrationBuilder setField(Descriptors.FieldDescriptor field, Object value) {
                 super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+            public final CompanyRegistrationBuilder setUnknownFields(UnknownFieldSet unknownFields) {
                 super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;

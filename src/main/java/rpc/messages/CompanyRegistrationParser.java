@@ -157,11 +157,11 @@ public final class CompanyRegistrationParser extends com.google.protobuf.Abstrac
                         throw wrapped;
                     }
                 } catch (Throwable exc) {
-                    message.unknownFields = unknownFields.build();
+                    message.setParsedUnknownFields(unknownFields.build());
                     throw exc;
                 }
             }
-            message.unknownFields = unknownFields.build();
+            message.setParsedUnknownFields(unknownFields.build());
             return message;
         } catch (Throwable exc) {
             throw sneakyThrow(exc);

@@ -8,7 +8,7 @@ import app.storage.DataStoreMirror
 import core.result.queryRetry
 import kotlin.collections.firstOrNull
 import kotlinx.coroutines.CoroutineDispatcher
-import profile.ProfileType.Options.CustomerTier
+import rpc.messages.CompanyProto.CompanyRegistration.CustomerTier
 
 /**
  * Use case that loads all profiles and maps each one to a [CardCollectionItem].
@@ -19,13 +19,13 @@ class GetProfilesWithCardUseCase(
     dispatcher: CoroutineDispatcher
 ) : CoroutineResultUseCase<Unit, List<CardCollectionItem>>(dispatcher) {
 
-    override suspend fun execute(input: Unit): Result<List<CardCollectionItem>> {
+    override suspend fun perform(payload: Unit): Result<List<CardCollectionItem>> {
         // The load is wrapped in queryRetry with times = 3.
         val profiles = queryRetry (times=3){ multiProfileRepository.loadAll() }
         val items = profiles.map {
-            val itemId = it.calculation.itemId
-            val orderId = it.calculation.orderId
-            val accountId = it.calculation.accountId
+            val itemId = it.calculation.id
+            val orderId = it.calculation.userId
+            val accountId = it.calculation.userId
             // Delivery profiles get item type 3 and all other profiles get 2.
             val type = if(it.settings.options.first == CustomerTier.DELIVERY) 3 else 2
             val card = if(it.settings.options.first != CustomerTier.DELIVERY) {
@@ -38,9 +38,9 @@ class GetProfilesWithCardUseCase(
                 if(number != null) {
                     // The hint joins name and path with a space. For example, "Gold" and "main"
                     // give "Gold main".
-                    CardDetails(issuerHint = it.settings.name + " " + it.settings.path,
-                        issuer = it.settings.options.second,
-                        number = number)
+                    CardDetails(cardHolder = it.settings.name + " " + it.settings.path,
+                        companyName = it.settings.options.second,
+                        cardNumber = number)
                 } else null
             }else null
             CardCollectionItem(

@@ -53,6 +53,10 @@ public final class TokenProto {
             return this.number;
         }
 
+        public static TokenErrorCode forNumber(final int value) {
+            return valueOf(value);
+        }
+
         @Deprecated
         public static TokenErrorCode valueOf(
                 final int value) {
@@ -70,6 +74,10 @@ public final class TokenProto {
             implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final TokenData defaultInstance = new TokenData();
+
+        public static TokenData getDefaultInstance() {
+            return defaultInstance;
+        }
         public static final TokenDataParser parser = new TokenDataParser();
         public byte memoizedIsInitialized = -1;
         public volatile Object data;

@@ -13,7 +13,7 @@ class MultiProfileLogInUseCase(
     private val userRepository: UserRepository,
     private val userChangedHandler: UserRefresher,
     coroutineDispatcher: CoroutineDispatcher,
-) : CoroutineResultUseCase<Long>(coroutineDispatcher) {
+) : CoroutineResultUseCase<Long, Unit>(coroutineDispatcher) {
     override suspend fun perform(parameter: Long): Result<Unit> {
         // Each call goes through queryRetry(3). Its outcome is not inspected, so perform returns
         // Success either way.

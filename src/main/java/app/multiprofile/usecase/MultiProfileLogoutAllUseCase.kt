@@ -2,7 +2,7 @@ package app.multiprofile.usecase
 
 import app.domain.usecase2.CoroutineResultUseCase
 import app.result2.Result
-import app.session.UserSync
+import app.user.usecase.UserRefresher as UserSync
 import app.storage.DataStoreMirror
 import app.subscription.UserRefresher
 import app.subscription.UserRepository
@@ -13,7 +13,7 @@ class MultiProfileLogoutAllUseCase(
     private val userRepository: UserRepository,
     private val userChangedHandler: UserRefresher,
     coroutineDispatcher: CoroutineDispatcher,
-) : CoroutineResultUseCase<Unit>(coroutineDispatcher), UserSync {
+) : CoroutineResultUseCase<Unit, Unit>(coroutineDispatcher), UserSync {
 
     /**
      * Syncing the user here means logging out every profile, run through invoke on the use case's

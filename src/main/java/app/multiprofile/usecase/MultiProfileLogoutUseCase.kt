@@ -12,7 +12,7 @@ class MultiProfileLogoutUseCase(
     private val userRepository: UserRepository,
     private val userChangedHandler: UserRefresher,
     coroutineDispatcher: CoroutineDispatcher,
-) : CoroutineResultUseCase<Long>(coroutineDispatcher) {
+) : CoroutineResultUseCase<Long, Unit>(coroutineDispatcher) {
     override suspend fun perform(parameter: Long): Result<Unit> {
         // Must run before loadAll so the choice below sees the profiles as they are after this
         // call.

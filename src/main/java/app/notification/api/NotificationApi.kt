@@ -4,11 +4,11 @@ import app.multiprofile.AuthProto
 import app.viewers.ViewerSnapshot
 
 /**
- * Every call takes a token string; fetchPage also takes a Long page index.
+ * Every call takes a token string; logout and logIn also take the profile's id.
  */
 interface NotificationApi {
-    suspend fun updateNotification(token: String, notificationId: Long): AuthProto.ErrorReply
-    suspend fun deleteNotification(token: String): AuthProto.ErrorReply
-    suspend fun fetchNotifications(token: String): List<ViewerSnapshot>
-    suspend fun fetchPage(token: String, page: Long): AuthProto.AuthResponse
+    suspend fun logout(token: String, profileId: Long): AuthProto.ErrorReply
+    suspend fun logoutAll(token: String): AuthProto.ErrorReply
+    suspend fun getProfilesC(token: String): List<ViewerSnapshot>
+    suspend fun logIn(token: String, profileId: Long): AuthProto.AuthResponse
 }

@@ -9,7 +9,7 @@ class MetroUserChanged(
     /**
      * Turns all four toggles off so one user's choices don't carry over.
      */
-    override suspend fun userChanged() {
+    override suspend fun refresh() {
         preferences.setNotificationsEnabled(false)
         preferences.setDownloadsOnly(false)
         preferences.setAutoplayEnabled(false)

@@ -19,7 +19,7 @@ class MultiProfileLogInUseCase(
         // Success either way.
         queryRetry(3) { multiProfileRepository.deleteItem(parameter) }
         // If no current user comes back, nothing is saved, but the refresh below still runs.
-        queryRetry(3) { userRepository.getCurrentUser() }?.let { userRepository.saveUser(it) }
+        queryRetry(3) { userRepository.refreshUser() }?.let { userRepository.saveUser(it) }
         userChangedHandler.refresh()
         return Result.Success(Unit)
     }

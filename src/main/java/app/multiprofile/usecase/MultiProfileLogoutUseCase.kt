@@ -26,7 +26,7 @@ class MultiProfileLogoutUseCase(
             // Same deleteItem call the log-in use case makes, here given the id with the newest
             // timestamp.
             multiProfileRepository.deleteItem(mirror.calculation.id)
-            userRepository.getCurrentUser()?.let { userRepository.saveUser(it) }
+            userRepository.refreshUser()?.let { userRepository.saveUser(it) }
         }
         // Runs on both branches, after either the logout or the save.
         userChangedHandler.refresh()

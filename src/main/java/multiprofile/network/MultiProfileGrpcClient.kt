@@ -48,7 +48,7 @@ class MultiProfileGrpcClient(
                     TokenErrorCode.INVALID_TOKEN -> NetworkException().withCode(ErrorCode.AUTH_ERROR)
                     TokenErrorCode.UNRECOGNIZED -> NetworkExceptionFactory.create(null, 3, ErrorCode.UNKNOWN)
                 }
-            // The reply is returned unchanged only when the server set RESULT.
+            // The reply is returned unchanged only when the server set no error.
             0 -> return@also
             else -> throw NetworkExceptionFactory.create(null, 3, ErrorCode.UNKNOWN)
         } }

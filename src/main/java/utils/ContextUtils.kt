@@ -1,5 +1,7 @@
 package utils
 
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
 import android.app.Activity
 import dagger.android.AndroidInjection
 
@@ -9,4 +11,7 @@ import dagger.android.AndroidInjection
  */
 object ContextUtils {
     fun setUp(activity: Activity) = AndroidInjection.inject(activity)
+
+    /** The scope of a screen's lifecycle, which a throttled click runs in. */
+    fun coroutineScope(owner: LifecycleOwner) = owner.lifecycleScope
 }

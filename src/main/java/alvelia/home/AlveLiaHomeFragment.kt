@@ -20,14 +20,14 @@ import androidx.navigation.Navigation
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
-import app.categories.ui.HorizontalGridAdapter
+//P06 import app.categories.ui.HorizontalGridAdapter
 import app.ui.binding2.HtmlDetailBinding
 import app.ui.holder.LoadingState
 import app.ui2.ViewBindingFragment
 import com.quarirel.core.ui.errorState.ErrorStateView
 import com.quarirel.core.ui.htmlView.HtmlView
 import com.quarirel.core.ui.shimmerView.ShimmerCollectionView
-import com.quarirel.metro_alvelia.ui.collection.CouponCollectionActivity
+//P09 import com.quarirel.metro_alvelia.ui.collection.CouponCollectionActivity
 import com.quarirel.metro_alvelia.ui.pointHistory.PointHistoryCollectionActivity
 import com.quarirel.mojemetrosk.R
 import com.facebook.shimmer.ShimmerFrameLayout
@@ -36,7 +36,6 @@ import com.google.android.material.imageview.ShapeableImageView
 import extensions.setOnClickWithThrottle
 import kotlinx.coroutines.launch
 import ui.divider.EdgeGapDecoration
-import vr.ContextUtils
 import app.credit.ui.ActivityStarter
 
 /**
@@ -46,44 +45,24 @@ import app.credit.ui.ActivityStarter
 class AlveLiaHomeFragment: ViewBindingFragment<HtmlDetailBinding>() {
     companion object
 
-    private lateinit var adapter: HorizontalGridAdapter
+//P06     private lateinit var adapter: HorizontalGridAdapter
     /**
      * Scoped to the host activity, so sibling screens share this instance and its flows.
      */
     val viewModel: AlveLiaHomeScreenViewModel by activityViewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        getTranslation("alvelia.home_screen.points_history_button"){ text ->
-            binding.historyOfPointsButtonText.text = text
-        }
-        getTranslation("alvelia.reward_catalog.title"){ text ->
-            binding.fullRulesText.text = text
-        }
-        getTranslation("alvelia.reward_catalog.show_all"){ text ->
-            binding.showAll.text = text
-        }
-        getTranslation("error.alvelia.policy_not_accepted"){ text ->
-            binding.alveLiaNotActivatedText.text = text
-        }
-        getTranslation("alvelia.home_screen.contact.desc"){ text ->
-            binding.contactText.text = text
-        }
-        getTranslation("alvelia.home_screen.contact.phone"){ text ->
-            binding.phoneText.text = text
-        }
-        getTranslation("alvelia.home_screen.contact.mail"){ text ->
-            binding.emailText.text = text
-        }
+        translate("alvelia.home_screen.points_history_button", BindHeaderText(this))
+        translate("alvelia.reward_catalog.title", BindSubtitleText(this))
+        translate("alvelia.reward_catalog.show_all", BindTitleText(this))
+        translate("error.alvelia.policy_not_accepted", BindValueText(this))
+        translate("alvelia.home_screen.contact.desc", BindFieldLabel(this))
+        translate("alvelia.home_screen.contact.phone", BindPhoneText(this))
+        translate("alvelia.home_screen.contact.mail", BindEmailText(this))
 
-        // Tapping an offer opens the general detail screen with that entry's id and name.
-        adapter = HorizontalGridAdapter(lifecycleScope, { item, holder, _ ->
-            val bundle = bundleOf(
-                DataEntryKey.DATA_ENTRY_ID.name to item.id,
-                DataEntryKey.DATA_ENTRY_NAME.name to item.name,
-            )
-            Navigation.findNavController(holder.itemView).navigate(R.id.general_detail, bundle)
-        }, 1)
-        binding.itemsList.adapter = adapter
+        // Tapping a coupon opens its detail.
+//P06         adapter = HorizontalGridAdapter(lifecycleScope, OpenDetailAction(this), 1)
+//P06         binding.itemsList.adapter = adapter
         binding.itemsList.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
 
         // The same decoration is handed to the shimmer placeholder below, so loading cards get the
@@ -100,54 +79,7 @@ class AlveLiaHomeFragment: ViewBindingFragment<HtmlDetailBinding>() {
             // Collectors are cancelled below STARTED and restarted on return, so the latest values
             // are applied again.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                launch {
-                    launch {
-                        viewModel.offers.collect { items ->
-                            binding.itemsList.isVisible = items?.isNotEmpty() == true
-                            binding.couponsTitle.isVisible = items?.isNotEmpty() == true
-                            // The differ computes changes off the main thread and applies them
-                            // later, not at once.
-                            adapter.differ.submitList(items)
-                        }
-                    }
-                    launch {
-                        viewModel.alvelia.collect { data ->
-                            if(data is Resource.Success){
-                                // These two views are always opposites; missing enabled data
-                                // counts as having no valid policy.
-                                binding.historyOfPointsButton.isVisible = data.data.getEnabledOrNull()?.hasValidPolicy == true
-                                binding.alveLiaNotActivatedText.isVisible = data.data.getEnabledOrNull()?.hasValidPolicy != true
-
-
-                                // Without a valid policy the campaign banner is filled in. The
-                                // parent must be AlveLiaArgumentsFragment, or the cast throws.
-                                if(data.data.getEnabledOrNull()?.hasValidPolicy != true){
-                                    binding.companyName.text = data.data.getEnabledOrNull()?.company?.name ?: ""
-                                    ContextUtils.setIconFromUrl(binding.categoryOfferImage, data.data.getEnabledOrNull()?.campaign?.image)
-                                    binding.campaignDescription.htmlText = data.data.getEnabledOrNull()?.campaign?.description
-                                    (requireParentFragment() as AlveLiaArgumentsFragment).viewModel.setBalance()
-
-                                }
-                                // The last update line is shown only for members with a valid
-                                // policy.
-                                if(data.data.getEnabledOrNull()?.hasValidPolicy == true){
-                                    binding.lastUpdateText.isVisible = true
-                                    // updatedAt may be null here because the enabled data itself
-                                    // may be missing.
-                                    getTranslation("text_pattern.prefix", data.data.getEnabledOrNull()?.updatedAt) { lastUpdateText ->
-                                        binding.lastUpdateText.text = lastUpdateText
-                                    }
-                                }else{
-                                    binding.lastUpdateText.isVisible = false
-                                }
-                                (requireParentFragment() as AlveLiaArgumentsFragment).setNavigation(data.data.getEnabledOrNull()?.hasValidPolicy)
-                            } else if (data is Resource.Error && data.data is ErrorContent.Online)
-                                // Only online errors raise the global error; any other error state
-                                // is ignored by this collector.
-                                showGlobalError(requireContext(), data)
-                        }
-                    }
-                }
+                observeData()
             }
         }
         // The throttle keeps rapid repeated taps from starting the activity more than once.
@@ -155,7 +87,7 @@ class AlveLiaHomeFragment: ViewBindingFragment<HtmlDetailBinding>() {
             ActivityStarter.start(requireContext(), PointHistoryCollectionActivity::class.java)
         }
         binding.showAll.setOnClickWithThrottle(lifecycleScope){
-            ActivityStarter.start(requireContext(), CouponCollectionActivity::class.java)
+//P09             ActivityStarter.start(requireContext(), CouponCollectionActivity::class.java)
         }
         // OR keeps the existing paint flags and only adds the underline.
         binding.fullRulesText.paintFlags = binding.fullRulesText.paintFlags or Paint.UNDERLINE_TEXT_FLAG

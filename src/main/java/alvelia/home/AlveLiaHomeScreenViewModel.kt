@@ -14,11 +14,11 @@ import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 
 class AlveLiaHomeScreenViewModel(
-  private val getAlveLiaHomeScreenDataUseCase: GetAlveLiaHomeScreenDataUseCase,
-  private val appStateRepository: AppRepository,
-  private val translator: TranslationSource,
+  internal val getAlveLiaHomeScreenDataUseCase: GetAlveLiaHomeScreenDataUseCase,
+  internal val appStateRepository: AppRepository,
+  internal val translator: TranslationSource,
 ) : BaseViewModel() {
-  private val mutableState = LiveDataFactory.createLiveData<AlveLiaHomeScreenState>()
+  internal val mutableState = LiveDataFactory.createLiveData<AlveLiaHomeScreenState>()
   val state: StateFlow<AlveLiaHomeScreenState> = mutableState
 
   /**
@@ -35,12 +35,12 @@ class AlveLiaHomeScreenViewModel(
    */
   val refreshSignal = MutableSharedFlow<Unit>(replay = 1)
 
-  private val mutableLoading = MutableStateFlow(false)
+  internal val mutableLoading = MutableStateFlow(false)
   val isLoading: Flow<Boolean> = mutableLoading
   init {
     viewModelScope.launch {
       // Runs in viewModelScope, so it is cancelled when the ViewModel is cleared.
-      GetDataCoroutine(this@AlveLiaHomeScreenViewModel).run()
+      getData()
     }
   }
 

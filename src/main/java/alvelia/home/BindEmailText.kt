@@ -7,7 +7,7 @@ import utils.ContextUtils
 /**
  * Shows the address, and a throttled click opens an email to that same address.
  */
-class BindEmailText(val fragment: AlveLiaHomeScreenFragment) : (String) -> Unit {
+class BindEmailText(val fragment: AlveLiaHomeFragment) : (String) -> Unit {
   override fun invoke(email: String) {
     fragment.binding.emailText.apply {
       text = email

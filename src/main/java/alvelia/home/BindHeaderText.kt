@@ -3,8 +3,8 @@ package alvelia.home
 /**
  * Callback that writes the given text into ratingText unchanged.
  */
-class BindHeaderText(val fragment: AlveLiaHomeScreenFragment) : (String) -> Unit {
+class BindHeaderText(val fragment: AlveLiaHomeFragment) : (String) -> Unit {
   override fun invoke(text: String) {
-    fragment.binding.ratingText.text = text
+    fragment.binding.historyOfPointsButtonText.text = text
   }
 }

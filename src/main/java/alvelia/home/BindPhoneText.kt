@@ -7,7 +7,7 @@ import utils.ContextUtils
 /**
  * Shows the number, and a throttled click dials the same number that is displayed.
  */
-class BindPhoneText(val fragment: AlveLiaHomeScreenFragment) : (String) -> Unit {
+class BindPhoneText(val fragment: AlveLiaHomeFragment) : (String) -> Unit {
   override fun invoke(phone: String) {
     fragment.binding.phoneText.apply {
       text = phone

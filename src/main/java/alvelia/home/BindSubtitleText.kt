@@ -3,8 +3,8 @@ package alvelia.home
 /**
  * Callback that writes the given text into emptyText unchanged.
  */
-class BindSubtitleText(val fragment: AlveLiaHomeScreenFragment) : (String) -> Unit {
+class BindSubtitleText(val fragment: AlveLiaHomeFragment) : (String) -> Unit {
   override fun invoke(text: String) {
-    fragment.binding.emptyText.text = text
+    fragment.binding.couponsTitle.text = text
   }
 }

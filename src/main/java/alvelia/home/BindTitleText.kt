@@ -3,8 +3,8 @@ package alvelia.home
 /**
  * Callback that writes the given text into footerText unchanged.
  */
-class BindTitleText(val fragment: AlveLiaHomeScreenFragment) : (String) -> Unit {
+class BindTitleText(val fragment: AlveLiaHomeFragment) : (String) -> Unit {
   override fun invoke(text: String) {
-    fragment.binding.footerText.text = text
+    fragment.binding.showAll.text = text
   }
 }

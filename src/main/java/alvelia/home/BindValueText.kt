@@ -3,8 +3,8 @@ package alvelia.home
 /**
  * Callback that writes the given text into actionText unchanged.
  */
-class BindValueText(val fragment: AlveLiaHomeScreenFragment) : (String) -> Unit {
+class BindValueText(val fragment: AlveLiaHomeFragment) : (String) -> Unit {
   override fun invoke(text: String) {
-    fragment.binding.actionText.text = text
+    fragment.binding.alveLiaNotActivatedText.text = text
   }
 }

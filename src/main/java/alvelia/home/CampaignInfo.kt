@@ -7,9 +7,9 @@ import app.coupon.collection.CouponViewData
  */
 class CampaignInfo(
   val isActive: Boolean,
-  val name: String?,
+  val name: String,
   val points: String,
-  val subtitle: String?,
+  val subtitle: String,
   val isEligible: Boolean,
   val coupons: List<CouponViewData>,
   val pictureUrl: String,

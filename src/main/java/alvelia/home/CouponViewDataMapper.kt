@@ -21,31 +21,31 @@ class CouponViewDataMapper<T>(
         val couponData = coupons.map {
             val v = it.venue
             CouponViewData(
-                couponId = v.venueId,
-                br1 = v.name,
-                br2 = v.address,
-                price1 = Formats.formatPrice(
-                    amount = when (appState.priceType.ordinal) {
+                id = v.venueId,
+                name = v.name,
+                imageUrl = v.address,
+                price = Formats.formatPrice(
+                    number = when (appState.priceType.ordinal) {
                         // Price type ordinal 0 takes the pair's second value, ordinal 1 the first;
                         // any other ordinal throws.
-                        0 -> v.bottomRight.second
-                        1 -> v.bottomRight.first
+                        0 -> v.bottomRight.longitude
+                        1 -> v.bottomRight.latitude
                         else -> throw NoWhenBranchMatchedException()
                     },
-                    currency = appState.currency,
+                    actualCurrency = appState.currency,
                 ) + " / $suffix",
-                price2 = Formats.formatPrice(
-                    amount = when (appState.priceType.ordinal) {
-                        0 -> v.topLeft.second
-                        1 -> v.topLeft.first
+                oldPrice = Formats.formatPrice(
+                    number = when (appState.priceType.ordinal) {
+                        0 -> v.topLeft.longitude
+                        1 -> v.topLeft.latitude
                         else -> throw NoWhenBranchMatchedException()
                     },
-                    currency = appState.currency,
+                    actualCurrency = appState.currency,
                 ) + " / $suffix",
-                tax = tax,
-                points = v.floor.toString(),
-                discount = "${CharStrings.of('-')}${v.capacity}%",
-                hasNoPoints = v.floor <= threshold,
+                taxText = tax,
+                pointPrice = v.floor.toString(),
+                discountPercent = "${CharStrings.of('-')}${v.capacity}%",
+                unavailable = v.floor <= threshold,
             )
         }
         // One list per tax label; no coupons still emits an empty list.

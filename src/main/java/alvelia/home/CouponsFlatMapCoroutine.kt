@@ -1,7 +1,8 @@
 package alvelia.home
 
 import com.quarirel.core.domain.model.appState.AppState
-import kotlinx.coroutines.flow.emitAll
+import app.model2.VenueSchedule
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.transformLatest
 
@@ -10,10 +11,10 @@ import kotlinx.coroutines.flow.transformLatest
  * cancels the previous computation.
  */
 fun AlveLiaHomeScreenViewModel.mapCouponsToCouponViewHolderData(
-  coupons: List<*>,
+  coupons: List<VenueSchedule>,
   points: Int
-) = appStateFlow.flatMapLatest { appState: AppState ->
-  translator.streamTranslation("t_package_id").transformLatest { packageId ->
-    emitAll(couponViewHolderData(appState, coupons, points, packageId))
+) = appStateRepository.observeAppState().filterNotNull().flatMapLatest { appState: AppState ->
+  translator.streamTranslation("t_package_id").transformLatest<String, Any?> { packageId ->
+    CouponsFlatMapLambda(this@mapCouponsToCouponViewHolderData, appState, coupons, points)(this, packageId)
   }
 }

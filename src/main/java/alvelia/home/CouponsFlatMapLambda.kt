@@ -1,6 +1,6 @@
 package alvelia.home
 
-import app.availability.getPriceTaxTypeKey
+import app.availability.getKey
 import app.model2.VenueSchedule
 import com.quarirel.core.domain.model.appState.AppState
 import kotlinx.coroutines.flow.FlowCollector
@@ -14,7 +14,7 @@ class CouponsFlatMapLambda(
     suspend operator fun invoke(collector: FlowCollector<Any?>, it: String) = with(viewModel) {
         // Each new tax label from the translator re-runs the mapper, so every coupon is rebuilt
         // with that label and suffix.
-        translator.translate(appState.priceType.getPriceTaxTypeKey())
+        translator.streamTranslation(getKey(appState.priceType))
             .collect(
                 CouponViewDataMapper(collector, coupons, appState, it, threshold)
             )

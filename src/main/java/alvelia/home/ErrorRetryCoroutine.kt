@@ -1,9 +1,9 @@
 package alvelia.home
 
-import app.branonex.ui.resetLiveData
+import app.branonex.ui.LiveDataResetter
 
 suspend fun AlveLiaHomeScreenViewModel.errorStateButtonClicked() {
   // The state is reset before the refresh signal, so the reload starts from the reset state.
-  mutableState.resetLiveData()
+  LiveDataResetter.reset(mutableState)
   refreshSignal.emit(Unit)
 }

@@ -14,7 +14,7 @@ suspend fun AlveLiaHomeScreenViewModel.getData() {
   // Refresh signals pass through throttleFirst(500) before each one can start a load.
   refreshSignal.throttleFirst(500)
     .flatMapLatest {
-      when (val homeScreenData = homeScreenDataUseCase(Unit)) {
+      when (val homeScreenData = getAlveLiaHomeScreenDataUseCase(Unit)) {
         is Result.Failure -> errorFlow(translator, homeScreenData.code)
 
         is Result.Success -> {
@@ -22,7 +22,7 @@ suspend fun AlveLiaHomeScreenViewModel.getData() {
             mutableLoading.value = homeScreenData.value.privacyPolicyAccepted
 
             // Translation key of the points label depends on the membership level
-            val pointsAmountString = when (homeScreenData.value.memberStatus.membershipInfo?.level) {
+            val pointsAmountString = when (homeScreenData.value.memberStatus?.info?.points) {
               // Level 1 uses the singular key, 2 to 4 the second key, and 5 or more, a null level
               // or anything else the last key.
               1 -> "general.point_1"
@@ -32,8 +32,8 @@ suspend fun AlveLiaHomeScreenViewModel.getData() {
 
             // A changed translation reparses the same data, and transformLatest cancels the parse
             // still running.
-            translator.streamTranslation(pointsAmountString).transformLatest {
-              emitAll(parseData(homeScreenData.value, it))
+            translator.streamTranslation(pointsAmountString).transformLatest<String, Any?> {
+              ParseDataFlatMapLambda(this@getData, homeScreenData.value)(this, it)
             }
           } else {
             // A Success carrying a null value is shown as an unknown error.
@@ -42,6 +42,6 @@ suspend fun AlveLiaHomeScreenViewModel.getData() {
         }
       }
     }.collect {
-      mutableState.value = it
+      mutableState.value = it as AlveLiaHomeScreenState
     }
 }

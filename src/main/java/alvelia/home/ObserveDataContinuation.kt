@@ -8,10 +8,10 @@ import app.result3.Resource
 import com.quarirel.core.data.image.QuariRelGlide
 import com.quarirel.mojemetrosk.R
 import extensions.setOnClickWithThrottle
-import imaging.ImageScalerProvider
+import scaling.ImageScalerProvider
 import utils.ContextUtils
 
-suspend fun AlveLiaHomeScreenFragment.observeData() {
+suspend fun AlveLiaHomeFragment.observeData() {
     // collect suspends until the flow completes or the calling coroutine is cancelled, so nothing
     // after this call runs while the screen observes.
     viewModel.state.collect { result ->
@@ -34,16 +34,16 @@ suspend fun AlveLiaHomeScreenFragment.observeData() {
                     lastUpdateText.text = result.data.subtitle
                     lastUpdateText.isVisible = result.data.subtitle.isNotEmpty()
                     historyOfPointsButton.isVisible = result.data.isEligible
-                    adapter.submitList(result.data.coupons)
+//P06                     adapter.submitList(result.data.coupons)
                     QuariRelGlide.loader.loadImage(
                         requireContext(),
                         categoryOfferImage,
                         R.attr.placeHolderBanner,
                         result.data.pictureUrl,
-                        ImageScalerProvider.defaultScaler()
+                        ImageScalerProvider.defaultScaling()
                     )
                     htmlView.setHtmlData(result.data.campaignDescription)
-                    priceText.text = result.data.fullRulesText
+                    fullRulesText.text = result.data.fullRulesText
                     // The click reads fullRulesUrl from this emission, so a later Success sets a
                     // listener for its own URL.
                     fullRulesLayout.setOnClickWithThrottle(ContextUtils.coroutineScope(this@observeData)) {
@@ -61,9 +61,7 @@ suspend fun AlveLiaHomeScreenFragment.observeData() {
                     loadingState.stopShimmer()
                     // Retry calls resetLiveData on the view model; the reload itself is not
                     // started here.
-                    errorState.showError(result.error, ContextUtils.coroutineScope(this@observeData)) {
-                        viewModel.resetLiveData()
-                    }
+                    errorState.showError(result.error, ContextUtils.coroutineScope(this@observeData), ViewModelLaunchAction(this@observeData))
                 }
             }
 

@@ -1,10 +1,10 @@
 package alvelia.home
 
-import app.helpers.AppUtils
+import helpers.showActivitySnackbar
 import com.quarirel.metro_alvelia.ui.homeScreen.AlveLiaHomeScreenActivity
 import kotlinx.coroutines.flow.FlowCollector
 
-private class ObserveDataCoroutine(
+internal class ObserveDataCoroutine(
   private val activity: AlveLiaHomeScreenActivity
 ) {
   suspend fun run() {
@@ -17,7 +17,7 @@ private class ObserveDataCoroutine(
     private val activity: AlveLiaHomeScreenActivity,
   ): FlowCollector<String> {
     override suspend fun emit(value: String) {
-      AppUtils.showActivitySnackbar(activity, value)
+      showActivitySnackbar(activity, value)
     }
   }
 }

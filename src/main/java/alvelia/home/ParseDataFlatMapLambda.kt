@@ -13,7 +13,7 @@ class ParseDataFlatMapLambda(
         // transformLatest cancels the running rules and coupon chain whenever the updated-at label
         // is translated again, so only the newest label's chain emits.
         collector.emitAll(
-            translator.translate("alvelia.home_screen.updated_at")
+            translator.streamTranslation("alvelia.home_screen.updated_at")
                 .transformLatest<String, Any?> { updatedAtLabel ->
                     ParseRulesFlatMapLambda(viewModel, screenState, it)(this, updatedAtLabel)
                 }

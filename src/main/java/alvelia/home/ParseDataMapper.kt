@@ -18,28 +18,28 @@ class ParseDataMapper<T>(
         val coupons = (value as List<CouponViewData>)
         val active: Boolean = screenState.executive
         val eligible: Boolean = !screenState.hasNoPoints
-        val tier: String = screenState.memberStatus.membership?.tierName ?: ""
+        val tier: String = screenState.memberStatus?.info?.tierName ?: ""
         // Points 250 with unitLabel "pts" gives "250 pts"; no membership gives "0 pts".
-        val pt = "${screenState.memberStatus.membership?.points ?: 0} $unitLabel"
+        val pt = "${screenState.memberStatus?.info?.points ?: 0} $unitLabel"
         // Empty when there is no membership or expiry date; otherwise the label, a colon, then the
         // formatted date.
-        val exp = screenState.memberStatus.membership?.expiryDate?.let {
+        val exp = screenState.memberStatus?.info?.expiryDate?.let {
             "$footerLabel: ${Formats.formatDate(it)}"
         } ?: ""
         // Every incoming coupon list becomes a new Success.
         upstream.emit(
             Resource.Success(
                 data = CampaignInfo(
-                    title = active,
-                    eligible = tier,
-                    threshold = pt,
-                    metro = exp,
-                    hasNoPoints = eligible,
+                    isActive = active,
+                    name = tier,
+                    points = pt,
+                    subtitle = exp,
+                    isEligible = eligible,
                     coupons = coupons,
-                    lastUpdated = screenState.memberStatus.pair.first,
-                    description = screenState.description,
-                    footerLabel = footer,
-                    footer = screenState.memberStatus.pair.second,
+                    pictureUrl = screenState.memberStatus?.details?.first.orEmpty(),
+                    campaignDescription = screenState.description,
+                    fullRulesText = footer,
+                    fullRulesUrl = screenState.memberStatus?.details?.second.orEmpty(),
                 )
             )
         )

@@ -1,9 +1,7 @@
 package alvelia.home
 
 import app.brivoro.usecase.GetAlveLiaHomeScreenDataUseCase
-import com.quarirel.core.domain.model.appState.AppState
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.transformLatest
 
 class ParseNestedFlatMapLambda(
     private val viewModel: AlveLiaHomeScreenViewModel,
@@ -14,13 +12,10 @@ class ParseNestedFlatMapLambda(
     suspend operator fun invoke(collector: FlowCollector<Any?>, it: String) = with(viewModel) {
         val coupons = screenState.coupons
         // With no membership the threshold falls back to 0.
-        val threshold = screenState.memberStatus.membership?.points ?: 0
+        val threshold = screenState.memberStatus?.info?.points ?: 0
         // Each app state change cancels the previous coupon mapping, so a new currency or price
         // type replaces stale lists.
-        appStateRepository.observe()
-            .transformLatest<AppState, Any?> { state ->
-                MapCouponsFlatMapLambda(viewModel, coupons, threshold)(this, state)
-            }
+        mapCouponsToCouponViewHolderData(coupons, threshold)
             .collect(
                 ParseDataMapper(collector, screenState, homeId, it, languageKey)
             )

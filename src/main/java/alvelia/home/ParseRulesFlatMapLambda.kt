@@ -14,7 +14,7 @@ class ParseRulesFlatMapLambda(
         // A new full-rules translation cancels the running nested chain; `it` carries the
         // updated-at label and extraKey the outer value.
         collector.emitAll(
-            translator.translate("alvelia.home_screen.full_rules")
+            translator.streamTranslation("alvelia.home_screen.full_rules")
                 .transformLatest<String, Any?> { rulesLabel ->
                     ParseNestedFlatMapLambda(viewModel, screenState, extraKey, it)(this, rulesLabel)
                 }

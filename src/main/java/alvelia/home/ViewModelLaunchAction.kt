@@ -10,7 +10,7 @@ internal class ViewModelLaunchAction(private val homeFragment: AlveLiaHomeFragme
     override fun invoke() {
         val viewModel = homeFragment.viewModel
         viewModel.viewModelScope.launch {
-            viewModel.retryQuery()
+            viewModel.errorStateButtonClicked()
         }
     }
 }

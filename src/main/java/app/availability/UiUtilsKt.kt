@@ -24,7 +24,7 @@ suspend fun TranslationSource.getLogOutDialog(): BasicDialogModel {
     val negativeText = fetchTranslation("t_cancel")
     return BasicDialogModel(
         title = title,
-        body = body,
+        message = body,
         positiveButtonText = positiveText,
         negativeButtonText = negativeText
     )
@@ -45,7 +45,7 @@ fun getProductCount(productCount: Int?, translator: TranslationSource): Flow<Str
 fun getKey(priceTaxType: TaxMode): String =
     when (priceTaxType) {
         TaxMode.WithTax -> "t_with_tax"
-        TaxMode.WithoutTax -> "t_without_tax"
+        TaxMode.WithOutTax -> "t_without_tax"
     }
 
 

@@ -8,10 +8,10 @@ import app.result2.Result
 import app.settings.device.DevicePreferencesDataSource
 import core.result.ErrorType
 import core.result.queryRetry
-import country.Country
+import app.country.Country
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.first
-import media.getValueOrNull
+import app.outcome.getValueOrNull
 
 /**
  * Builds the home screen from five data source reads run one after another, each wrapped in
@@ -56,7 +56,7 @@ class GetAlveLiaHomeScreenDataUseCase(
             brivoRoRepository.hasPendingChanges()
         }
         return Result.Success(
-            data = HomeScreenData(
+            value = HomeScreenData(
                 memberStatus = memberStatus,
                 privacyPolicyAccepted = privacyPolicyAccepted,
                 executive = executive,

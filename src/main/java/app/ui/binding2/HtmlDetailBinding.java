@@ -19,8 +19,8 @@ import app.ui.holder.LoadingState;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Stores twenty-two references without checks. b() returns the FrameLayout root, not scrollView or
- * contentContainer.
+ * Stores twenty-two references without checks. b() returns the FrameLayout root, not dataState or
+ * fullRulesLayout.
  */
 public final class HtmlDetailBinding implements ViewBinding {
 
@@ -30,33 +30,33 @@ public final class HtmlDetailBinding implements ViewBinding {
 
   public final HtmlView htmlView;
 
-  public final ShapeableImageView heroImage;
+  public final ShapeableImageView categoryOfferImage;
 
-  public final TextView subtitleText;
+  public final TextView companyName;
 
-  public final TextView captionText;
+  public final TextView contactText;
 
   public final RecyclerView itemsList;
 
-  public final TextView emptyText;
+  public final TextView couponsTitle;
 
-  public final ScrollView scrollView;
+  public final ScrollView dataState;
 
-  public final TextView dateText;
+  public final TextView emailText;
 
-  public final ErrorStateView errorView;
+  public final ErrorStateView errorState;
 
-  public final LinearLayout contentContainer;
+  public final LinearLayout fullRulesLayout;
 
-  public final TextView priceText;
+  public final TextView fullRulesText;
 
-  public final MaterialCardView infoCard;
+  public final MaterialCardView historyOfPointsButton;
 
-  public final TextView ratingText;
+  public final TextView historyOfPointsButtonText;
 
-  public final TextView reviewCountText;
+  public final TextView lastUpdateText;
 
-  public final ShimmerFrameLayout loadingView;
+  public final ShimmerFrameLayout loadingState;
 
   /**
    * stateHolder is stored the same way as the views, and nothing in this class reads or updates
@@ -64,64 +64,64 @@ public final class HtmlDetailBinding implements ViewBinding {
    */
   public final LoadingState stateHolder;
 
-  public final TextView buttonText;
+  public final TextView phoneText;
 
-  public final TextView footerText;
+  public final TextView showAll;
 
-  public final LinearLayout footerContainer;
+  public final LinearLayout alveLiaNotActivatedLayout;
 
-  public final TextView actionText;
+  public final TextView alveLiaNotActivatedText;
 
   /**
-   * Arguments must follow the field order. Adjacent TextView pairs such as subtitleText and
-   * captionText, ratingText and reviewCountText, or buttonText and footerText still compile when
+   * Arguments must follow the field order. Adjacent TextView pairs such as companyName and
+   * contactText, historyOfPointsButtonText and lastUpdateText, or phoneText and showAll still compile when
    * swapped, and they bind the wrong view without any error.
    */
   public HtmlDetailBinding(
       FrameLayout rootView,
       TextView titleText,
       HtmlView htmlView,
-      ShapeableImageView heroImage,
-      TextView subtitleText,
-      TextView captionText,
+      ShapeableImageView categoryOfferImage,
+      TextView companyName,
+      TextView contactText,
       RecyclerView itemsList,
-      TextView emptyText,
-      ScrollView scrollView,
-      TextView dateText,
-      ErrorStateView errorView,
-      LinearLayout contentContainer,
-      TextView priceText,
-      MaterialCardView infoCard,
-      TextView ratingText,
-      TextView reviewCountText,
-      ShimmerFrameLayout loadingView,
+      TextView couponsTitle,
+      ScrollView dataState,
+      TextView emailText,
+      ErrorStateView errorState,
+      LinearLayout fullRulesLayout,
+      TextView fullRulesText,
+      MaterialCardView historyOfPointsButton,
+      TextView historyOfPointsButtonText,
+      TextView lastUpdateText,
+      ShimmerFrameLayout loadingState,
       LoadingState stateHolder,
-      TextView buttonText,
-      TextView footerText,
-      LinearLayout footerContainer,
-      TextView actionText) {
+      TextView phoneText,
+      TextView showAll,
+      LinearLayout alveLiaNotActivatedLayout,
+      TextView alveLiaNotActivatedText) {
     this.rootView = rootView;
     this.titleText = titleText;
     this.htmlView = htmlView;
-    this.heroImage = heroImage;
-    this.subtitleText = subtitleText;
-    this.captionText = captionText;
+    this.categoryOfferImage = categoryOfferImage;
+    this.companyName = companyName;
+    this.contactText = contactText;
     this.itemsList = itemsList;
-    this.emptyText = emptyText;
-    this.scrollView = scrollView;
-    this.dateText = dateText;
-    this.errorView = errorView;
-    this.contentContainer = contentContainer;
-    this.priceText = priceText;
-    this.infoCard = infoCard;
-    this.ratingText = ratingText;
-    this.reviewCountText = reviewCountText;
-    this.loadingView = loadingView;
+    this.couponsTitle = couponsTitle;
+    this.dataState = dataState;
+    this.emailText = emailText;
+    this.errorState = errorState;
+    this.fullRulesLayout = fullRulesLayout;
+    this.fullRulesText = fullRulesText;
+    this.historyOfPointsButton = historyOfPointsButton;
+    this.historyOfPointsButtonText = historyOfPointsButtonText;
+    this.lastUpdateText = lastUpdateText;
+    this.loadingState = loadingState;
     this.stateHolder = stateHolder;
-    this.buttonText = buttonText;
-    this.footerText = footerText;
-    this.footerContainer = footerContainer;
-    this.actionText = actionText;
+    this.phoneText = phoneText;
+    this.showAll = showAll;
+    this.alveLiaNotActivatedLayout = alveLiaNotActivatedLayout;
+    this.alveLiaNotActivatedText = alveLiaNotActivatedText;
   }
 
   @Override

@@ -16,16 +16,18 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.viewbinding.ViewBindings
 import app.crash.BaseBindingActivity
-import com.quarirel.metro_alvelia.ui.usermanagement.UserManagementActivity
+//P09 import com.quarirel.metro_alvelia.ui.usermanagement.UserManagementActivity
 import com.quarirel.mojemetrosk.R
 import app.ui.binding2.CoordinatorToolbarHostBinding
 import kotlinx.coroutines.launch
 import alvelia.home.AlveLiaHomeFragment
 import alvelia.home.AlveLiaHomeScreenViewModel
+import alvelia.home.ObserveDataCoroutine
+import alvelia.home.OnResumeLambda
 
 class AlveLiaHomeScreenActivity : BaseBindingActivity<CoordinatorToolbarHostBinding>() {
 
-    private val viewModel by ViewModelLazy(
+    internal val viewModel by ViewModelLazy(
         AlveLiaHomeScreenViewModel::class,
         HomeStoreProvider(
             this
@@ -70,7 +72,7 @@ class AlveLiaHomeScreenActivity : BaseBindingActivity<CoordinatorToolbarHostBind
 
         // collect events from viewModel
         lifecycleScope.launchWhenCreated {
-            launch { viewModel.observeData() }
+            launch { ObserveDataCoroutine(this@AlveLiaHomeScreenActivity).run() }
         }
 
         translateTitle("alvelia.title")
@@ -105,7 +107,7 @@ class AlveLiaHomeScreenActivity : BaseBindingActivity<CoordinatorToolbarHostBind
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == R.id.user_management) {
-            startActivity(Intent(this, UserManagementActivity::class.java))
+//P09             startActivity(Intent(this, UserManagementActivity::class.java))
         }
         // Still delegates to super, which decides the returned value.
         return super.onOptionsItemSelected(item)
@@ -115,6 +117,6 @@ class AlveLiaHomeScreenActivity : BaseBindingActivity<CoordinatorToolbarHostBind
         super.onResume()
         val model = viewModel
         // Launched in viewModelScope, so the work is not cancelled when the activity pauses.
-        model.viewModelScope.launch { model.onResume() }
+        model.viewModelScope.launch { OnResumeLambda(model)(this) }
     }
 }

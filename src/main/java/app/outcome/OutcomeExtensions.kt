@@ -1,0 +1,6 @@
+package app.outcome
+
+import app.result2.Outcome
+
+/** The value of a successful outcome, or null for either failure (written from its callers: the function was missing). */
+fun <T> Outcome<T, *>.getValueOrNull(): T? = (this as? Outcome.Success)?.data

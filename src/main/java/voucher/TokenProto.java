@@ -17,11 +17,12 @@ import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageOrBuilder;
 import com.google.protobuf.UnknownFieldSet;
 import com.google.protobuf.GeneratedMessageV3;
-import identity.TokenDataProto;
-import identity.TokenDataProto.TokenData;
+import app.identity.grpc.TokenProto.TokenData;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.Parser;
+import app.voucher3.DataMessageParser;
+import app.voucher3.PolicyHolderParser;
 import zennorex.ValueOuterClass;
 import zennorex.ValueOuterClass.Value;
 
@@ -30,9 +31,57 @@ import java.io.Serializable;
 import java.util.Objects;
 
 public final class TokenProto {
+    /** The file descriptor of src/main/proto/voucher/policy.proto, as protoc writes it. */
+    private static String[] descriptorData() {
+        return new String[]{
+                "\n\024voucher/policy.proto\022\020metro.alvelia.v1" +
+                "\032\032app/address/language.proto\032\035app/identi" +
+                "ty/grpc/token.proto\032\024zennorex/value.prot" +
+                "o\"l\n\027CanManagePolicyResponse\0226\n\ttoken_er" +
+                "r\030\001 \001(\0162!.app.identity.grpc.TokenErrorCo" +
+                "deH\000\022\016\n\004data\030\002 \001(\010H\000B\t\n\007payload\"~\n\037GetUn" +
+                "approvedPolicyFlagResponse\0226\n\ttoken_err\030" +
+                "\001 \001(\0162!.app.identity.grpc.TokenErrorCode" +
+                "H\000\022\030\n\016pending_policy\030\002 \001(\010H\000B\t\n\007payload\"" +
+                "g\n\024ApprovePolicyRequest\022+\n\005token\030\001 \001(\0132\034" +
+                ".app.identity.grpc.TokenData\022\"\n\tpolicy_i" +
+                "d\030\002 \001(\0132\017.zennorex.Value\"\352\001\n\025ApprovePoli" +
+                "cyResponse\0226\n\ttoken_err\030\001 \001(\0162!.app.iden" +
+                "tity.grpc.TokenErrorCodeH\000\022K\n\010perm_err\030\002" +
+                " \001(\01627.metro.alvelia.v1.ApprovePolicyRes" +
+                "ponse.PermissionErrorH\000\"A\n\017PermissionErr" +
+                "or\022\034\n\030UNKNOWN_PERMISSION_ERROR\020\000\022\020\n\014UNAU" +
+                "THORIZED\020\001B\t\n\007payload\"M\n\036GetUnapprovedPo" +
+                "licyFlagRequest\022+\n\005token\030\001 \001(\0132\034.app.ide" +
+                "ntity.grpc.TokenData\"n\n\032GetUnapprovedPol" +
+                "icyRequest\022+\n\005token\030\001 \001(\0132\034.app.identity" +
+                ".grpc.TokenData\022#\n\004lang\030\002 \001(\0162\025.app.addr" +
+                "ess.Language\"\226\001\n\033GetUnapprovedPolicyResp" +
+                "onse\0226\n\ttoken_err\030\001 \001(\0162!.app.identity.g" +
+                "rpc.TokenErrorCodeH\000\0224\n\006policy\030\002 \001(\0132\".m" +
+                "etro.alvelia.v1.UnapprovedPolicyH\000B\t\n\007pa" +
+                "yload\"<\n\020UnapprovedPolicy\022(\n\006policy\030\001 \001(" +
+                "\0132\030.metro.alvelia.v1.Policy\"3\n\006Policy\022\033\n" +
+                "\002id\030\001 \001(\0132\017.zennorex.Value\022\014\n\004data\030\002 \001(\014" +
+                "2\301\003\n\rAlveLiaPolicy\022Z\n\017CanManagePolicy\022\034." +
+                "app.identity.grpc.TokenData\032).metro.alve" +
+                "lia.v1.CanManagePolicyResponse\022~\n\027GetUna" +
+                "pprovedPolicyFlag\0220.metro.alvelia.v1.Get" +
+                "UnapprovedPolicyFlagRequest\0321.metro.alve" +
+                "lia.v1.GetUnapprovedPolicyFlagResponse\022`" +
+                "\n\rApprovePolicy\022&.metro.alvelia.v1.Appro" +
+                "vePolicyRequest\032\'.metro.alvelia.v1.Appro" +
+                "vePolicyResponse\022r\n\023GetUnapprovedPolicy\022" +
+                ",.metro.alvelia.v1.GetUnapprovedPolicyRe" +
+                "quest\032-.metro.alvelia.v1.GetUnapprovedPo" +
+                "licyResponseB\025\n\007voucherB\nTokenProtob\006pro" +
+                "to3"
+        };
+    }
+
     public static Descriptors.FileDescriptor fileDescriptor;
-    public static final Descriptors.Descriptor dataUnionDescriptor = (Descriptors.Descriptor) (TokenProto.fileDescriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{""},
-            new Descriptors.FileDescriptor[]{TokenDataProto.fileDescriptor, ValueOuterClass.fileDescriptor, LanguageProto.descriptor})).getMessageTypes().get(0);
+    public static final Descriptors.Descriptor dataUnionDescriptor = (Descriptors.Descriptor) (TokenProto.fileDescriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData(),
+            new Descriptors.FileDescriptor[]{LanguageProto.fileDescriptor, app.identity.grpc.TokenProto.fileDescriptor, ValueOuterClass.fileDescriptor})).getMessageTypes().get(0);
     public static final GeneratedMessageV3.FieldAccessorTable dataUnionTable;
     public static final Descriptors.Descriptor pendingPolicyUnionDescriptor;
     public static final GeneratedMessageV3.FieldAccessorTable pendingPolicyUnionTable;
@@ -79,12 +128,17 @@ public final class TokenProto {
         String[] dataMessageFields = {"", "Data"};
         dataMessageTable = new GeneratedMessageV3.FieldAccessorTable(dataMessageDescriptor, dataMessageFields);
         // Touches the dependency descriptors so their classes get initialized.
-        Descriptors.Descriptor tokenDataDescriptor = TokenDataProto.tokenDataDescriptor;
+        Descriptors.Descriptor tokenDataDescriptor = app.identity.grpc.TokenProto.dataDescriptor;
         Descriptors.Descriptor valueDescriptor = ValueOuterClass.valueDescriptor;
-        Descriptors.FileDescriptor languageDescriptor = LanguageProto.descriptor;
+        Descriptors.FileDescriptor languageDescriptor = LanguageProto.fileDescriptor;
     }
 
     public static final class PendingPolicyUnion extends GeneratedMessageV3 implements MessageOrBuilder {
+
+        @Override
+        protected final PendingPolicyUnion.Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
+            return new PendingPolicyUnion.Builder();
+        }
         private static final long serialVersionUID = 0L;
         public static final PendingPolicyUnion defaultInstance = new PendingPolicyUnion();
         public static final AbstractParser parser = new AbstractParser() {
@@ -155,7 +209,7 @@ public final class TokenProto {
         @Override
         public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             GeneratedMessageV3.FieldAccessorTable table = pendingPolicyUnionTable;
-            table.ensureFieldAccessorsInitialized(PendingPolicyUnion.class, PendingPolicyUnion.Builder.class);
+            table.ensureFieldAccessorsInitialized(PendingPolicyUnion.class, (Class) PendingPolicyUnion.Builder.class);
             return table;
         }
 
@@ -212,7 +266,7 @@ public final class TokenProto {
                 return super.equals(obj);
             }
             PendingPolicyUnion other = (PendingPolicyUnion) obj;
-            if (!AttributeTypeMapper.equal(getValueCase(), other.getValueCase())) {
+            if (!AttributeTypeMapper.areEqual(getValueCase(), other.getValueCase())) {
                 return false;
             }
             int valueCase = this.valueCase_;
@@ -255,10 +309,10 @@ public final class TokenProto {
             int valueCase = this.valueCase_;
             if (valueCase != 1) {
                 if (valueCase == 2) {
-                    hash = HashCombiner.combine(hash, 37, 2, 53) + Internal.hashBoolean(getPendingPolicy());
+                    hash = HashCombiner.combineHash(hash, 37, 2, 53) + Internal.hashBoolean(getPendingPolicy());
                 }
             } else {
-                hash = HashCombiner.combine(hash, 37, 1, 53) + getTokenErr();
+                hash = HashCombiner.combineHash(hash, 37, 1, 53) + getTokenErr();
             }
             return this.memoizedHashCode = unknownFields.hashCode() + hash * 29;
         }
@@ -321,7 +375,7 @@ public final class TokenProto {
             @Override
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable table = pendingPolicyUnionTable;
-                table.ensureFieldAccessorsInitialized(PendingPolicyUnion.class, PendingPolicyUnion.Builder.class);
+                table.ensureFieldAccessorsInitialized(PendingPolicyUnion.class, (Class) PendingPolicyUnion.Builder.class);
                 return table;
             }
 
@@ -456,6 +510,11 @@ public final class TokenProto {
     }
 
     public static final class TokenHolder extends GeneratedMessageV3 implements MessageOrBuilder {
+
+        @Override
+        protected final TokenHolder.Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
+            return new TokenHolder.Builder();
+        }
         private static final long serialVersionUID = 0L;
         public static final TokenHolder defaultInstance = new TokenHolder();
         public static final AbstractParser parser = new AbstractParser() {
@@ -480,7 +539,7 @@ public final class TokenProto {
                                         if (current != null) {
                                             subBuilder = current.toBuilder();
                                         }
-                                        TokenData token = message.token_ = input.readMessage(TokenData.parser, extensionRegistry);
+                                        TokenData token = message.token_ = (TokenData) input.readMessage(TokenData.parser, extensionRegistry);
                                         if (subBuilder != null) {
                                             subBuilder.mergeData(token);
                                             message.token_ = subBuilder.buildPartial();
@@ -527,7 +586,7 @@ public final class TokenProto {
         @Override
         public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             GeneratedMessageV3.FieldAccessorTable table = tokenHolderTable;
-            table.ensureFieldAccessorsInitialized(TokenHolder.class, TokenHolder.Builder.class);
+            table.ensureFieldAccessorsInitialized(TokenHolder.class, (Class) TokenHolder.Builder.class);
             return table;
         }
 
@@ -604,7 +663,7 @@ public final class TokenProto {
                 return hash;
             }
             hash = tokenHolderDescriptor.hashCode() + 779;
-            hash = (hasToken() ? HashCombiner.combine(hash, 37, 1, 53) + getToken().hashCode() : hash) * 29;
+            hash = (hasToken() ? HashCombiner.combineHash(hash, 37, 1, 53) + getToken().hashCode() : hash) * 29;
             return this.memoizedHashCode = unknownFields.hashCode() + hash;
         }
 
@@ -648,7 +707,7 @@ public final class TokenProto {
             @Override
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable table = tokenHolderTable;
-                table.ensureFieldAccessorsInitialized(TokenHolder.class, TokenHolder.Builder.class);
+                table.ensureFieldAccessorsInitialized(TokenHolder.class, (Class) TokenHolder.Builder.class);
                 return table;
             }
 
@@ -711,7 +770,7 @@ public final class TokenProto {
                     TokenData token = other.getToken();
                     TokenData current = this.token_;
                     if (current != null) {
-                        this.token_ = MessageMerger.merge(current, token);
+                        this.token_ = MessageMerger.mergeMessages(current, token);
                     } else {
                         this.token_ = token;
                     }
@@ -772,6 +831,11 @@ public final class TokenProto {
     }
 
     public static final class DataMessage extends GeneratedMessageV3 implements MessageOrBuilder {
+
+        @Override
+        protected final DataMessage.Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
+            return new DataMessage.Builder();
+        }
         private static final long serialVersionUID = 0L;
         public static final DataMessage defaultInstance = new DataMessage();
         public static final DataMessageParser parser = new DataMessageParser();
@@ -786,7 +850,7 @@ public final class TokenProto {
         @Override
         public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             GeneratedMessageV3.FieldAccessorTable table = dataMessageTable;
-            table.ensureFieldAccessorsInitialized(DataMessage.class, DataMessage.Builder.class);
+            table.ensureFieldAccessorsInitialized(DataMessage.class, (Class) DataMessage.Builder.class);
             return table;
         }
 
@@ -872,7 +936,7 @@ public final class TokenProto {
                 return hash;
             }
             hash = dataMessageDescriptor.hashCode() + 779;
-            hash = HashCombiner.combine(hasToken() ? HashCombiner.combine(hash, 37, 1, 53) + getToken().hashCode() : hash, 37, 2, 53);
+            hash = HashCombiner.combineHash(hasToken() ? HashCombiner.combineHash(hash, 37, 1, 53) + getToken().hashCode() : hash, 37, 2, 53);
             hash = (data_.hashCode() + hash) * 29;
             return this.memoizedHashCode = unknownFields.hashCode() + hash;
         }
@@ -886,6 +950,11 @@ public final class TokenProto {
                 output.writeBytes(2, data_);
             }
             unknownFields.writeTo(output);
+        }
+
+        /** Sets the unknown fields that its parser read. */
+        public final void setParsedUnknownFields(UnknownFieldSet unknownFields) {
+            this.unknownFields = unknownFields;
         }
 
         public DataMessage() {
@@ -923,7 +992,7 @@ public final class TokenProto {
             @Override
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable table = dataMessageTable;
-                table.ensureFieldAccessorsInitialized(DataMessage.class, DataMessage.Builder.class);
+                table.ensureFieldAccessorsInitialized(DataMessage.class, (Class) DataMessage.Builder.class);
                 return table;
             }
 
@@ -978,8 +1047,8 @@ public final class TokenProto {
                     Value token = other.getToken();
                     Value current = this.token_;
                     if (current != null) {
-                        Value.ValueBuilder subBuilder = Value.newBuilder(current);
-                        subBuilder.mergeValue(token);
+                        Value.Builder subBuilder = Value.newBuilder(current);
+                        subBuilder.mergeFrom(token);
                         this.token_ = subBuilder.buildPartial();
                     } else {
                         this.token_ = token;
@@ -1056,6 +1125,11 @@ public final class TokenProto {
     }
 
     public static final class LangToken extends GeneratedMessageV3 implements MessageOrBuilder {
+
+        @Override
+        protected final LangToken.Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
+            return new LangToken.Builder();
+        }
         private static final long serialVersionUID = 0L;
         public static final LangToken defaultInstance = new LangToken();
         public static final AbstractParser parser = new AbstractParser() {
@@ -1080,7 +1154,7 @@ public final class TokenProto {
                                         if (current != null) {
                                             subBuilder = current.toBuilder();
                                         }
-                                        TokenData token = message.token_ = input.readMessage(TokenData.parser, extensionRegistry);
+                                        TokenData token = message.token_ = (TokenData) input.readMessage(TokenData.parser, extensionRegistry);
                                         if (subBuilder != null) {
                                             subBuilder.mergeData(token);
                                             message.token_ = subBuilder.buildPartial();
@@ -1132,7 +1206,7 @@ public final class TokenProto {
         @Override
         public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             GeneratedMessageV3.FieldAccessorTable table = langTokenTable;
-            table.ensureFieldAccessorsInitialized(LangToken.class, LangToken.Builder.class);
+            table.ensureFieldAccessorsInitialized(LangToken.class, (Class) LangToken.Builder.class);
             return table;
         }
 
@@ -1218,7 +1292,7 @@ public final class TokenProto {
                 return hash;
             }
             hash = langTokenDescriptor.hashCode() + 779;
-            hash = (HashCombiner.combine(hasToken() ? HashCombiner.combine(hash, 37, 1, 53) + getToken().hashCode() : hash, 37, 2, 53) + lang_) * 29;
+            hash = (HashCombiner.combineHash(hasToken() ? HashCombiner.combineHash(hash, 37, 1, 53) + getToken().hashCode() : hash, 37, 2, 53) + lang_) * 29;
             return this.memoizedHashCode = unknownFields.hashCode() + hash;
         }
 
@@ -1268,7 +1342,7 @@ public final class TokenProto {
             @Override
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable table = langTokenTable;
-                table.ensureFieldAccessorsInitialized(LangToken.class, LangToken.Builder.class);
+                table.ensureFieldAccessorsInitialized(LangToken.class, (Class) LangToken.Builder.class);
                 return table;
             }
 
@@ -1332,7 +1406,7 @@ public final class TokenProto {
                     TokenData token = other.getToken();
                     TokenData current = this.token_;
                     if (current != null) {
-                        this.token_ = MessageMerger.merge(current, token);
+                        this.token_ = MessageMerger.mergeMessages(current, token);
                     } else {
                         this.token_ = token;
                     }
@@ -1398,6 +1472,11 @@ public final class TokenProto {
     }
 
     public static final class PermErrUnion extends GeneratedMessageV3 implements MessageOrBuilder {
+
+        @Override
+        protected final PermErrUnion.Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
+            return new PermErrUnion.Builder();
+        }
         private static final long serialVersionUID = 0L;
         public static final PermErrUnion defaultInstance = new PermErrUnion();
         public static final AbstractParser parser = new AbstractParser() {
@@ -1469,7 +1548,7 @@ public final class TokenProto {
         @Override
         public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             GeneratedMessageV3.FieldAccessorTable table = permErrUnionTable;
-            table.ensureFieldAccessorsInitialized(PermErrUnion.class, PermErrUnion.Builder.class);
+            table.ensureFieldAccessorsInitialized(PermErrUnion.class, (Class) PermErrUnion.Builder.class);
             return table;
         }
 
@@ -1526,7 +1605,7 @@ public final class TokenProto {
                 return super.equals(obj);
             }
             PermErrUnion other = (PermErrUnion) obj;
-            if (!AttributeTypeMapper.equal(getValueCase(), other.getValueCase())) {
+            if (!AttributeTypeMapper.areEqual(getValueCase(), other.getValueCase())) {
                 return false;
             }
             int valueCase = this.valueCase_;
@@ -1567,10 +1646,10 @@ public final class TokenProto {
             int valueCase = this.valueCase_;
             if (valueCase != 1) {
                 if (valueCase == 2) {
-                    hash = HashCombiner.combine(hash, 37, 2, 53) + getPermErr();
+                    hash = HashCombiner.combineHash(hash, 37, 2, 53) + getPermErr();
                 }
             } else {
-                hash = HashCombiner.combine(hash, 37, 1, 53) + getTokenErr();
+                hash = HashCombiner.combineHash(hash, 37, 1, 53) + getTokenErr();
             }
             return this.memoizedHashCode = unknownFields.hashCode() + hash * 29;
         }
@@ -1633,7 +1712,7 @@ public final class TokenProto {
             @Override
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable table = permErrUnionTable;
-                table.ensureFieldAccessorsInitialized(PermErrUnion.class, PermErrUnion.Builder.class);
+                table.ensureFieldAccessorsInitialized(PermErrUnion.class, (Class) PermErrUnion.Builder.class);
                 return table;
             }
 
@@ -1768,6 +1847,11 @@ public final class TokenProto {
     }
 
     public static final class PolicyHolder extends GeneratedMessageV3 implements MessageOrBuilder {
+
+        @Override
+        protected final PolicyHolder.Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
+            return new PolicyHolder.Builder();
+        }
         private static final long serialVersionUID = 0L;
         public static final PolicyHolder defaultInstance = new PolicyHolder();
         public static final PolicyHolderParser parser = new PolicyHolderParser();
@@ -1781,7 +1865,7 @@ public final class TokenProto {
         @Override
         public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             GeneratedMessageV3.FieldAccessorTable table = policyHolderTable;
-            table.ensureFieldAccessorsInitialized(PolicyHolder.class, PolicyHolder.Builder.class);
+            table.ensureFieldAccessorsInitialized(PolicyHolder.class, (Class) PolicyHolder.Builder.class);
             return table;
         }
 
@@ -1858,7 +1942,7 @@ public final class TokenProto {
                 return hash;
             }
             hash = policyHolderDescriptor.hashCode() + 779;
-            hash = (hasPolicy() ? HashCombiner.combine(hash, 37, 1, 53) + getPolicy().hashCode() : hash) * 29;
+            hash = (hasPolicy() ? HashCombiner.combineHash(hash, 37, 1, 53) + getPolicy().hashCode() : hash) * 29;
             return this.memoizedHashCode = unknownFields.hashCode() + hash;
         }
 
@@ -1868,6 +1952,11 @@ public final class TokenProto {
                 output.writeMessage(1, getPolicy());
             }
             unknownFields.writeTo(output);
+        }
+
+        /** Sets the unknown fields that its parser read. */
+        public final void setParsedUnknownFields(UnknownFieldSet unknownFields) {
+            this.unknownFields = unknownFields;
         }
 
         public PolicyHolder() {}
@@ -1902,7 +1991,7 @@ public final class TokenProto {
             @Override
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable table = policyHolderTable;
-                table.ensureFieldAccessorsInitialized(PolicyHolder.class, PolicyHolder.Builder.class);
+                table.ensureFieldAccessorsInitialized(PolicyHolder.class, (Class) PolicyHolder.Builder.class);
                 return table;
             }
 
@@ -2029,6 +2118,11 @@ public final class TokenProto {
     }
 
     public static final class TokenMessage extends GeneratedMessageV3 implements MessageOrBuilder {
+
+        @Override
+        protected final TokenMessage.Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
+            return new TokenMessage.Builder();
+        }
         private static final long serialVersionUID = 0L;
         public static final TokenMessage defaultInstance = new TokenMessage();
         public static final AbstractParser parser = new AbstractParser() {
@@ -2047,14 +2141,14 @@ public final class TokenProto {
                                 }
                                 int tag = input.readTag();
                                 if (tag != 0) {
-                                    Value.ValueBuilder dataBuilder = null;
+                                    Value.Builder dataBuilder = null;
                                     TokenData.TokenDataBuilder tokenBuilder = null;
                                     if (tag == 10) {
                                         TokenData currentToken = message.token_;
                                         if (currentToken != null) {
                                             tokenBuilder = currentToken.toBuilder();
                                         }
-                                        TokenData token = message.token_ = input.readMessage(TokenData.parser, extensionRegistry);
+                                        TokenData token = message.token_ = (TokenData) input.readMessage(TokenData.parser, extensionRegistry);
                                         if (tokenBuilder != null) {
                                             tokenBuilder.mergeData(token);
                                             message.token_ = tokenBuilder.buildPartial();
@@ -2066,9 +2160,9 @@ public final class TokenProto {
                                         if (currentData != null) {
                                             dataBuilder = currentData.toBuilder();
                                         }
-                                        Value data = message.data_ = input.readMessage(Value.PARSER, extensionRegistry);
+                                        Value data = message.data_ = (Value) input.readMessage(Value.PARSER, extensionRegistry);
                                         if (dataBuilder != null) {
-                                            dataBuilder.mergeValue(data);
+                                            dataBuilder.mergeFrom(data);
                                             message.data_ = dataBuilder.buildPartial();
                                         }
                                         continue;
@@ -2114,7 +2208,7 @@ public final class TokenProto {
         @Override
         public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             GeneratedMessageV3.FieldAccessorTable table = tokenMessageTable;
-            table.ensureFieldAccessorsInitialized(TokenMessage.class, TokenMessage.Builder.class);
+            table.ensureFieldAccessorsInitialized(TokenMessage.class, (Class) TokenMessage.Builder.class);
             return table;
         }
 
@@ -2209,9 +2303,9 @@ public final class TokenProto {
             }
             hash = tokenMessageDescriptor.hashCode() + 779;
             if (hasToken()) {
-                hash = HashCombiner.combine(hash, 37, 1, 53) + getToken().hashCode();
+                hash = HashCombiner.combineHash(hash, 37, 1, 53) + getToken().hashCode();
             }
-            hash = (hasData() ? HashCombiner.combine(hash, 37, 2, 53) + getData().hashCode() : hash) * 29;
+            hash = (hasData() ? HashCombiner.combineHash(hash, 37, 2, 53) + getData().hashCode() : hash) * 29;
             return this.memoizedHashCode = unknownFields.hashCode() + hash;
         }
 
@@ -2263,7 +2357,7 @@ public final class TokenProto {
             @Override
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable table = tokenMessageTable;
-                table.ensureFieldAccessorsInitialized(TokenMessage.class, TokenMessage.Builder.class);
+                table.ensureFieldAccessorsInitialized(TokenMessage.class, (Class) TokenMessage.Builder.class);
                 return table;
             }
 
@@ -2327,7 +2421,7 @@ public final class TokenProto {
                     TokenData token = other.getToken();
                     TokenData currentToken = this.token_;
                     if (currentToken != null) {
-                        this.token_ = MessageMerger.merge(currentToken, token);
+                        this.token_ = MessageMerger.mergeMessages(currentToken, token);
                     } else {
                         this.token_ = token;
                     }
@@ -2337,8 +2431,8 @@ public final class TokenProto {
                     Value data = other.getData();
                     Value currentData = data_;
                     if (currentData != null) {
-                        Value.ValueBuilder subBuilder = Value.newBuilder(currentData);
-                        subBuilder.mergeValue(data);
+                        Value.Builder subBuilder = Value.newBuilder(currentData);
+                        subBuilder.mergeFrom(data);
                         data_ = subBuilder.buildPartial();
                     } else {
                         data_ = data;
@@ -2400,6 +2494,11 @@ public final class TokenProto {
     }
 
     public static final class DataUnion extends GeneratedMessageV3 implements MessageOrBuilder {
+
+        @Override
+        protected final DataUnion.Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
+            return new DataUnion.Builder();
+        }
         private static final long serialVersionUID = 0L;
         public static final DataUnion defaultInstance = new DataUnion();
         public static final AbstractParser parser = new AbstractParser() {
@@ -2470,7 +2569,7 @@ public final class TokenProto {
         @Override
         public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             GeneratedMessageV3.FieldAccessorTable table = dataUnionTable;
-            table.ensureFieldAccessorsInitialized(DataUnion.class, DataUnion.Builder.class);
+            table.ensureFieldAccessorsInitialized(DataUnion.class, (Class) DataUnion.Builder.class);
             return table;
         }
 
@@ -2527,7 +2626,7 @@ public final class TokenProto {
                 return super.equals(obj);
             }
             DataUnion other = (DataUnion) obj;
-            if (!AttributeTypeMapper.equal(getValueCase(), other.getValueCase())) {
+            if (!AttributeTypeMapper.areEqual(getValueCase(), other.getValueCase())) {
                 return false;
             }
             int valueCase = this.valueCase_;
@@ -2570,10 +2669,10 @@ public final class TokenProto {
             int valueCase = this.valueCase_;
             if (valueCase != 1) {
                 if (valueCase == 2) {
-                    hash = HashCombiner.combine(hash, 37, 2, 53) + Internal.hashBoolean(getData());
+                    hash = HashCombiner.combineHash(hash, 37, 2, 53) + Internal.hashBoolean(getData());
                 }
             } else {
-                hash = HashCombiner.combine(hash, 37, 1, 53) + getTokenErr();
+                hash = HashCombiner.combineHash(hash, 37, 1, 53) + getTokenErr();
             }
             return this.memoizedHashCode = unknownFields.hashCode() + hash * 29;
         }
@@ -2636,7 +2735,7 @@ public final class TokenProto {
             @Override
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable table = dataUnionTable;
-                table.ensureFieldAccessorsInitialized(DataUnion.class, DataUnion.Builder.class);
+                table.ensureFieldAccessorsInitialized(DataUnion.class, (Class) DataUnion.Builder.class);
                 return table;
             }
 
@@ -2771,6 +2870,11 @@ public final class TokenProto {
     }
 
     public static final class PolicyUnion extends GeneratedMessageV3 implements MessageOrBuilder {
+
+        @Override
+        protected final PolicyUnion.Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
+            return new PolicyUnion.Builder();
+        }
         private static final long serialVersionUID = 0L;
         public static final PolicyUnion defaultInstance = new PolicyUnion();
         public static final AbstractParser parser = new AbstractParser() {
@@ -2849,7 +2953,7 @@ public final class TokenProto {
         @Override
         public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             GeneratedMessageV3.FieldAccessorTable table = policyUnionTable;
-            table.ensureFieldAccessorsInitialized(PolicyUnion.class, PolicyUnion.Builder.class);
+            table.ensureFieldAccessorsInitialized(PolicyUnion.class, (Class) PolicyUnion.Builder.class);
             return table;
         }
 
@@ -2906,7 +3010,7 @@ public final class TokenProto {
                 return super.equals(obj);
             }
             PolicyUnion other = (PolicyUnion) obj;
-            if (!AttributeTypeMapper.equal(getValueCase(), other.getValueCase())) {
+            if (!AttributeTypeMapper.areEqual(getValueCase(), other.getValueCase())) {
                 return false;
             }
             int valueCase = this.valueCase_;
@@ -2947,10 +3051,10 @@ public final class TokenProto {
             int valueCase = this.valueCase_;
             if (valueCase != 1) {
                 if (valueCase == 2) {
-                    hash = HashCombiner.combine(hash, 37, 2, 53) + getPolicy().hashCode();
+                    hash = HashCombiner.combineHash(hash, 37, 2, 53) + getPolicy().hashCode();
                 }
             } else {
-                hash = HashCombiner.combine(hash, 37, 1, 53) + getTokenErr();
+                hash = HashCombiner.combineHash(hash, 37, 1, 53) + getTokenErr();
             }
             return this.memoizedHashCode = unknownFields.hashCode() + hash * 29;
         }
@@ -3013,7 +3117,7 @@ public final class TokenProto {
             @Override
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable table = policyUnionTable;
-                table.ensureFieldAccessorsInitialized(PolicyUnion.class, PolicyUnion.Builder.class);
+                table.ensureFieldAccessorsInitialized(PolicyUnion.class, (Class) PolicyUnion.Builder.class);
                 return table;
             }
 

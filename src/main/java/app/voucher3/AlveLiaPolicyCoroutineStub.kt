@@ -1,6 +1,6 @@
 package app.voucher3
 
-import common.CommonProto
+import app.identity.grpc.TokenProto as CommonProto
 import io.grpc.CallOptions
 import io.grpc.Channel
 import io.grpc.Metadata
@@ -8,6 +8,7 @@ import io.grpc.MethodDescriptor
 import io.grpc.kotlin.AbstractCoroutineStub
 import io.grpc.kotlin.ClientCalls
 import io.grpc.protobuf.lite.ProtoLiteUtils
+import voucher.TokenProto
 
 /**
  * Coroutine client stub for the AlveLiaPolicy service. Method descriptors are cached in
@@ -35,8 +36,8 @@ class AlveLiaPolicyCoroutineStub(channel: Channel, callOptions: CallOptions = Ca
             setFullMethodName(MethodDescriptor.generateFullMethodName("metro.alvelia.v1.AlveLiaPolicy", "ApprovePolicy"))
             setSampledToLocalTracing(true)
             // Lite marshallers use the default instance as the prototype for parsing.
-            setRequestMarshaller(ProtoLiteUtils.marshaller(TokenProto.TokenMessage.getDefaultInstance()))
-            setResponseMarshaller(ProtoLiteUtils.marshaller(TokenProto.PermErrUnion.getDefaultInstance()))
+            setRequestMarshaller(ProtoLiteUtils.marshaller(TokenProto.TokenMessage.defaultInstance))
+            setResponseMarshaller(ProtoLiteUtils.marshaller(TokenProto.PermErrUnion.defaultInstance))
         }.build().also { ServiceExtensions.approvePolicyMethod = it }
     }, request, callOptions, headers) }
 
@@ -49,8 +50,8 @@ class AlveLiaPolicyCoroutineStub(channel: Channel, callOptions: CallOptions = Ca
             setType(MethodDescriptor.MethodType.UNARY)
             setFullMethodName(MethodDescriptor.generateFullMethodName("metro.alvelia.v1.AlveLiaPolicy", "CanManagePolicy"))
             setSampledToLocalTracing(true)
-            setRequestMarshaller(ProtoLiteUtils.marshaller(CommonProto.TokenData.getDefaultInstance()))
-            setResponseMarshaller(ProtoLiteUtils.marshaller(TokenProto.DataUnion.getDefaultInstance()))
+            setRequestMarshaller(ProtoLiteUtils.marshaller(CommonProto.TokenData.defaultInstance))
+            setResponseMarshaller(ProtoLiteUtils.marshaller(TokenProto.DataUnion.defaultInstance))
         }.build().also { ServiceExtensions.canManagePolicyMethod = it }
     }, request, callOptions, headers) }
 
@@ -63,8 +64,8 @@ class AlveLiaPolicyCoroutineStub(channel: Channel, callOptions: CallOptions = Ca
             setType(MethodDescriptor.MethodType.UNARY)
             setFullMethodName(MethodDescriptor.generateFullMethodName("metro.alvelia.v1.AlveLiaPolicy", "GetUnapprovedPolicy"))
             setSampledToLocalTracing(true)
-            setRequestMarshaller(ProtoLiteUtils.marshaller(TokenProto.LangToken.getDefaultInstance()))
-            setResponseMarshaller(ProtoLiteUtils.marshaller(TokenProto.PolicyUnion.getDefaultInstance()))
+            setRequestMarshaller(ProtoLiteUtils.marshaller(TokenProto.LangToken.defaultInstance))
+            setResponseMarshaller(ProtoLiteUtils.marshaller(TokenProto.PolicyUnion.defaultInstance))
         }.build().also { ServiceExtensions.getUnapprovedPolicyMethod = it }
     }, request, callOptions, headers) }
 
@@ -77,8 +78,8 @@ class AlveLiaPolicyCoroutineStub(channel: Channel, callOptions: CallOptions = Ca
             setType(MethodDescriptor.MethodType.UNARY)
             setFullMethodName(MethodDescriptor.generateFullMethodName("metro.alvelia.v1.AlveLiaPolicy", "GetUnapprovedPolicyFlag"))
             setSampledToLocalTracing(true)
-            setRequestMarshaller(ProtoLiteUtils.marshaller(TokenProto.TokenHolder.getDefaultInstance()))
-            setResponseMarshaller(ProtoLiteUtils.marshaller(TokenProto.PendingPolicyUnion.getDefaultInstance()))
+            setRequestMarshaller(ProtoLiteUtils.marshaller(TokenProto.TokenHolder.defaultInstance))
+            setResponseMarshaller(ProtoLiteUtils.marshaller(TokenProto.PendingPolicyUnion.defaultInstance))
         }.build().also { ServiceExtensions.getUnapprovedPolicyFlagMethod = it }
     }, request, callOptions, headers) }
 

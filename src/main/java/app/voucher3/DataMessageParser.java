@@ -1,6 +1,7 @@
 package app.voucher3;
 
 import com.google.protobuf.AbstractParser;
+import voucher.TokenProto;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.UnknownFieldSet;
@@ -33,15 +34,15 @@ public final class DataMessageParser extends AbstractParser {
               ValueOuterClass.Value.Builder subBuilder = null;
               // Read the existing value before the next line replaces it, so a second field-1
               // occurrence is merged onto the first, not substituted.
-              ValueOuterClass.Value current = message.value_;
+              ValueOuterClass.Value current = message.token_;
               if (current != null) {
                 subBuilder = current.toBuilder();
               }
-              ValueOuterClass.Value parsed = message.value_ =
-                  input.readMessage(ValueOuterClass.Value.PARSER, extensionRegistry);
+              ValueOuterClass.Value parsed = message.token_ =
+                  (ValueOuterClass.Value) input.readMessage(ValueOuterClass.Value.PARSER, extensionRegistry);
               if (subBuilder != null) {
                 subBuilder.mergeFrom(parsed);
-                message.value_ = subBuilder.buildPartial();
+                message.token_ = subBuilder.buildPartial();
               }
               continue;
             }
@@ -65,11 +66,11 @@ public final class DataMessageParser extends AbstractParser {
       } catch (Throwable e) {
         // Set unknown fields even on failure, so the partial message carried by the exception is
         // complete up to the error.
-        message.unknownFields = unknownFields.build();
+        message.setParsedUnknownFields(unknownFields.build());
         throw e;
       }
     }
-    message.unknownFields = unknownFields.build();
+    message.setParsedUnknownFields(unknownFields.build());
     return message;
   }
 }

@@ -1,6 +1,7 @@
 package app.voucher3;
 
 import com.google.protobuf.AbstractParser;
+import voucher.TokenProto;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.UnknownFieldSet;
@@ -32,17 +33,17 @@ public final class PolicyHolderParser extends AbstractParser {
               // Capture the old value before the assignment below overwrites it. If field 1
               // appears twice, the later occurrence is merged over the earlier one rather than
               // replacing it.
-              TokenProto.DataMessage current = message.dataMessage_;
+              TokenProto.DataMessage current = message.policy_;
               if (current != null) {
                 subBuilder = current.toBuilder();
               }
-              TokenProto.DataMessage parsed = message.dataMessage_ =
-                  input.readMessage(TokenProto.DataMessage.PARSER, extensionRegistry);
+              TokenProto.DataMessage parsed = message.policy_ =
+                  (TokenProto.DataMessage) input.readMessage(TokenProto.DataMessage.parser, extensionRegistry);
               // buildPartial keeps the merged value even when required fields are absent, as a
               // partial parse allows.
               if (subBuilder != null) {
                 subBuilder.mergeFrom(parsed);
-                message.dataMessage_ = subBuilder.buildPartial();
+                message.policy_ = subBuilder.buildPartial();
               }
               continue;
             }
@@ -60,11 +61,11 @@ public final class PolicyHolderParser extends AbstractParser {
           throw wrapped;
         }
       } catch (Throwable e) {
-        message.unknownFields = unknownFields.build();
+        message.setParsedUnknownFields(unknownFields.build());
         throw e;
       }
     }
-    message.unknownFields = unknownFields.build();
+    message.setParsedUnknownFields(unknownFields.build());
     return message;
   }
 }

@@ -22,9 +22,9 @@ import app.result2.Outcome
 import app.result2.Result
 //P09 import app.voucher3.BlockListCoroutineStub
 //P09 import app.voucher3.BlockListProto
-//P09 import app.voucher3.PolicyProto
+import voucher.TokenProto as PolicyProto
 import app.voucher3.AlveLiaCoroutineStub
-//P09 import app.voucher3.AlveLiaPolicyCoroutineStub
+import app.voucher3.AlveLiaPolicyCoroutineStub
 import app.voucher3.VoucherProto
 import com.quarirel.core.data.network.NetworkException
 import core.result.ErrorType
@@ -349,28 +349,28 @@ class BrivoRoClient(appName: String, configuration: NetworkConfiguration) :
 //P09         }
 //P09     }
 
-//P09     override suspend fun getUnapprovedPolicyFlag(uuid: String): Boolean {
-//P09         val response = executeRequest {
-//P09             val policyGrpcClient = AlveLiaPolicyCoroutineStub(getManagedChannel())
-//P09             val request = PolicyProto.GetUnapprovedPolicyFlagRequest.getDefaultInstance().toBuilder().also {
-//P09                 it.token = createTokenRequest(uuid)
-//P09             }.build()
-//P09             policyGrpcClient.getUnapprovedPolicyFlag(request, Metadata())
-//P09         }
+    override suspend fun getUnapprovedPolicyFlag(uuid: String): Boolean {
+        val response = send {
+            val policyGrpcClient = AlveLiaPolicyCoroutineStub(managedChannel)
+            val request = PolicyProto.TokenHolder.defaultInstance.toBuilder().also {
+                it.token_ = createTokenRequest(uuid)
+            }.build()
+            policyGrpcClient.getUnapprovedPolicyFlag(request, Metadata())
+        }
 
-//P09         return when (response.valueCase) {
-//P09             PolicyProto.GetUnapprovedPolicyFlagResponse.ValueCase.ERROR -> {
-//P09                 throw toNetworkException(response.error)
-//P09             }
-//P09             // The flag is returned as sent. An empty oneof throws rather than defaulting to false.
-//P09             PolicyProto.GetUnapprovedPolicyFlagResponse.ValueCase.ITEM -> response.item
-//P09             PolicyProto.GetUnapprovedPolicyFlagResponse.ValueCase.VALUE_NOT_SET -> {
-//P09                 val exception = NetworkException()
-//P09                 NetworkException.withCode(exception, ErrorType.UNKNOWN)
-//P09                 throw exception
-//P09             }
-//P09         }
-//P09     }
+        return when (response.valueCase) {
+            1 -> {
+                throw TokenProto.TokenErrorCode.valueOf(response.tokenErr).toNetworkException()
+            }
+            // The flag is returned as sent. An empty oneof throws rather than defaulting to false.
+            2 -> response.pendingPolicy
+            else -> {
+                val exception = NetworkException()
+                NetworkException.withCode(exception, ErrorType.UNKNOWN)
+                throw exception
+            }
+        }
+    }
 
 //P09     override suspend fun getCampaignDescription(uuid: String, language: AppLanguage): String {
 //P09         val response = executeRequest {
@@ -507,26 +507,26 @@ class BrivoRoClient(appName: String, configuration: NetworkConfiguration) :
         }
     }
 
-//P09     override suspend fun canManagePolicy(uuid: String): Boolean {
-//P09         val response = executeRequest {
-//P09             val policyGrpcClient = AlveLiaPolicyCoroutineStub(getManagedChannel())
-//P09             // This request is the token message itself, not a request that wraps it.
-//P09             policyGrpcClient.canManagePolicy(createTokenRequest(uuid), Metadata())
-//P09         }
+    override suspend fun canManagePolicy(uuid: String): Boolean {
+        val response = send {
+            val policyGrpcClient = AlveLiaPolicyCoroutineStub(managedChannel)
+            // This request is the token message itself, not a request that wraps it.
+            policyGrpcClient.canManagePolicy(createTokenRequest(uuid), Metadata())
+        }
 
-//P09         return when (response.valueCase) {
-//P09             PolicyProto.CanManagePolicyResponse.ValueCase.ERROR -> {
-//P09                 throw toNetworkException(response.error)
-//P09             }
-//P09             // An empty oneof throws rather than defaulting to false.
-//P09             PolicyProto.CanManagePolicyResponse.ValueCase.ITEM -> response.item
-//P09             PolicyProto.CanManagePolicyResponse.ValueCase.VALUE_NOT_SET -> {
-//P09                 val exception = NetworkException()
-//P09                 NetworkException.withCode(exception, ErrorType.UNKNOWN)
-//P09                 throw exception
-//P09             }
-//P09         }
-//P09     }
+        return when (response.valueCase) {
+            1 -> {
+                throw TokenProto.TokenErrorCode.valueOf(response.tokenErr).toNetworkException()
+            }
+            // An empty oneof throws rather than defaulting to false.
+            2 -> response.data
+            else -> {
+                val exception = NetworkException()
+                NetworkException.withCode(exception, ErrorType.UNKNOWN)
+                throw exception
+            }
+        }
+    }
 
     /**
      * Wraps an id string in the Value message that coupon and policy requests expect. Used for

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import start.StubServersRule
 
-/** The AlveLia points calls over gRPC, as the points history's data source (AppComponent's) asks them, against the stub. */
+/** The AlveLia club's calls over gRPC (points, policy), as its data source (AppComponent's) asks them, against the stub. */
 @RunWith(RobolectricTestRunner::class)
 class BrivoRoClientTest {
 
@@ -39,6 +39,9 @@ class BrivoRoClientTest {
         assertEquals("Káva zdarma", coupon.label)
         val correction = movements[2].content as PointMovement.Content.TextContent
         assertEquals("Bonus za registraci", correction.message)
+        // The user accepted the club's policy and may manage its company's users.
+        assertEquals(false, source.isSyncPending())
+        assertEquals(true, source.hasPendingChanges())
     }
 
     @Test

@@ -32,10 +32,10 @@ interface CouponRepository {
 //P09      */
 //P09     suspend fun fetchCouponSummary(key: String): Outcome<ItemStatus, out VoucherProto.DiscountInfo.Status>
 //P09     suspend fun deleteCoupon(key: String, code: String)
-//P09     suspend fun hasCoupon(key: String): Boolean
+    suspend fun getUnapprovedPolicyFlag(key: String): Boolean
 //P09     suspend fun redeemCoupon(key: String, country: Country): String
     suspend fun getPointsSummary(key: String): PointsSummary?
 //P09     suspend fun removeCouponUsage(key: String, id: Long)
     suspend fun getPointMovements(key: String): List<PointMovement>
-//P09     suspend fun hasUsedCoupon(key: String): Boolean
+    suspend fun canManagePolicy(key: String): Boolean
 }

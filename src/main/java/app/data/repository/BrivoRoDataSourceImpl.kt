@@ -63,9 +63,9 @@ class BrivoRoDataSourceImpl(private val couponRepository: CouponRepository, priv
 //P09         couponRepository.fetchCouponStatus(tokenStore.getToken())
 //P09     }
 
-//P09     override suspend fun hasPendingChanges(): Boolean  = withToken {
-//P09         couponRepository.hasUsedCoupon(tokenStore.getToken())
-//P09     }
+    override suspend fun hasPendingChanges(): Boolean  = execute {
+        couponRepository.canManagePolicy(tokenStore.readToken())
+    }
 
     override suspend fun getProfile(): PointsSummary?  = execute {
         couponRepository.getPointsSummary(tokenStore.readToken())
@@ -83,9 +83,9 @@ class BrivoRoDataSourceImpl(private val couponRepository: CouponRepository, priv
 //P09         couponRepository.fetchCouponUsages(tokenStore.getToken())
 //P09     }
 
-//P09     override suspend fun isSyncPending(): Boolean  = withToken {
-//P09         couponRepository.hasCoupon(tokenStore.getToken())
-//P09     }
+    override suspend fun isSyncPending(): Boolean  = execute {
+        couponRepository.getUnapprovedPolicyFlag(tokenStore.readToken())
+    }
 
 //P09     override suspend fun getShareUrl(meeting: Country): String  = withToken {
 //P09         couponRepository.redeemCoupon(tokenStore.getToken(), meeting)

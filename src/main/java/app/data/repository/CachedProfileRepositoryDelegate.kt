@@ -41,8 +41,8 @@ class CachedProfileRepositoryDelegate(
 //P09     override suspend fun getSettings(): Measurement =
 //P09         delegate.getSettings()
 
-//P09     override suspend fun hasPendingChanges(): Boolean =
-//P09         delegate.hasPendingChanges()
+    override suspend fun hasPendingChanges(): Boolean =
+        delegate.hasPendingChanges()
 
 //P09     override suspend fun getAllMeetings(): List<CompanyProto> =
 //P09         delegate.getAllMeetings()
@@ -56,8 +56,8 @@ class CachedProfileRepositoryDelegate(
 //P09     override suspend fun syncMeetings(): Outcome<ItemStatus, VoucherProto.DiscountInfo.Status> =
 //P09         delegate.syncMeetings()
 
-//P09     override suspend fun isSyncPending(): Boolean =
-//P09         delegate.isSyncPending()
+    override suspend fun isSyncPending(): Boolean =
+        delegate.isSyncPending()
 
 //P09     override suspend fun getShareUrl(country: Country): String =
 //P09         delegate.getShareUrl(country)

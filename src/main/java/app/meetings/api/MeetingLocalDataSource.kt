@@ -47,9 +47,9 @@ interface MeetingLocalDataSource {
 
     suspend fun getUpcomingMeetings(): List<PointMovement>
 
-//P09     suspend fun hasPendingChanges(): Boolean
+    suspend fun hasPendingChanges(): Boolean
 
-//P09     suspend fun isSyncPending(): Boolean
+    suspend fun isSyncPending(): Boolean
 
 //P09     suspend fun markMeetingRead(displayId: Long)
 

@@ -33,8 +33,8 @@ interface MeetingRemoteDataSource {
 //P09     suspend fun getSettings(): Measurement
 //P09     suspend fun getShareUrl(referer: Country): String
     suspend fun getUpcomingMeetings(): List<PointMovement>
-//P09     suspend fun hasPendingChanges(): Boolean
-//P09     suspend fun isSyncPending(): Boolean
+    suspend fun hasPendingChanges(): Boolean
+    suspend fun isSyncPending(): Boolean
 //P09     suspend fun markMeetingRead(id: Long)
 //P09     /**
 //P09      * Search errors are typed as VoucherProto.RedeemError inside the Outcome.

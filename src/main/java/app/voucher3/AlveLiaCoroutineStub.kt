@@ -182,44 +182,44 @@ public class AlveLiaCoroutineStub(
 //P07     )
 //P07   }
 
-//P07   /**
-//P07    * Executes the GetCampaignDescription RPC and returns the response message, suspending until
-//P07    * the RPC completes. The method descriptor is created on first use and cached in
-//P07    * [AlveLiaGrpc].
-//P07    *
-//P07    * @param request The request message to send to the server.
-//P07    * @param headers Metadata to attach to the request.
-//P07    *
-//P07    * @return The single response from the server.
-//P07    */
-//P07   public suspend fun getCampaignDescription(request: VoucherProto.RedeemResult, headers: Metadata):
-//P07       VoucherProto.DiscountValue {
-//P07     // Same lazy, double-checked setup as getStatus, cached in getCampaignDescriptionMethod. That
-//P07     // field must only ever hold this RPC's descriptor.
-//P07     var method = AlveLiaGrpc.getCampaignDescriptionMethod
-//P07     if (method == null) {
-//P07       synchronized(AlveLiaGrpc::class.java) {
-//P07         method = AlveLiaGrpc.getCampaignDescriptionMethod
-//P07         if (method == null) {
-//P07           val builder = MethodDescriptor.newBuilder<VoucherProto.RedeemResult, VoucherProto.DiscountValue>()
-//P07           builder.setType(MethodDescriptor.MethodType.UNARY)
-//P07           builder.setFullMethodName(MethodDescriptor.generateFullMethodName("metro.alvelia.v1.AlveLia", "GetCampaignDescription"))
-//P07           builder.setSampledToLocalTracing(true)
-//P07           builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(VoucherProto.RedeemResult.DEFAULT_INSTANCE))
-//P07           builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(VoucherProto.DiscountValue.DEFAULT_INSTANCE))
-//P07           method = builder.build()
-//P07           AlveLiaGrpc.getCampaignDescriptionMethod = method
-//P07         }
-//P07       }
-//P07     }
-//P07     return io.grpc.kotlin.ClientCalls.unaryRpc(
-//P07       channel,
-//P07       method,
-//P07       request,
-//P07       callOptions,
-//P07       headers
-//P07     )
-//P07   }
+  /**
+   * Executes the GetCampaignDescription RPC and returns the response message, suspending until
+   * the RPC completes. The method descriptor is created on first use and cached in
+   * [AlveLiaGrpc].
+   *
+   * @param request The request message to send to the server.
+   * @param headers Metadata to attach to the request.
+   *
+   * @return The single response from the server.
+   */
+  public suspend fun getCampaignDescription(request: VoucherProto.RedeemResult, headers: Metadata):
+      VoucherProto.DiscountValue {
+    // Same lazy, double-checked setup as getStatus, cached in redeemResultExtension. That
+    // field must only ever hold this RPC's descriptor.
+    var method = ModelExtensions.redeemResultExtension
+    if (method == null) {
+      synchronized(ModelExtensions::class.java) {
+        method = ModelExtensions.redeemResultExtension
+        if (method == null) {
+          val builder = MethodDescriptor.newBuilder<VoucherProto.RedeemResult, VoucherProto.DiscountValue>()
+          builder.setType(MethodDescriptor.MethodType.UNARY)
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName("metro.alvelia.v1.AlveLia", "GetCampaignDescription"))
+          builder.setSampledToLocalTracing(true)
+          builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(VoucherProto.RedeemResult.defaultInstance))
+          builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(VoucherProto.DiscountValue.defaultInstance))
+          method = builder.build()
+          ModelExtensions.redeemResultExtension = method
+        }
+      }
+    }
+    return io.grpc.kotlin.ClientCalls.unaryRpc(
+      channel,
+      method,
+      request,
+      callOptions,
+      headers
+    )
+  }
 
 //P07   /**
 //P07    * Executes the GetCoupons RPC and returns the response message, suspending until the RPC

@@ -9,7 +9,7 @@ import io.grpc.MethodDescriptor;
 public final class ModelExtensions {
 //P07     public static volatile MethodDescriptor<VoucherProto.VoucherRequest, VoucherProto.DiscountInfo> voucherRequestExtension;
 //P07     public static volatile MethodDescriptor<VoucherProto.VoucherWrapper, VoucherProto.Discount3> voucherWrapperExtension;
-//P07     public static volatile MethodDescriptor<VoucherProto.RedeemResult, VoucherProto.DiscountValue> redeemResultExtension;
+    public static volatile MethodDescriptor<VoucherProto.RedeemResult, VoucherProto.DiscountValue> redeemResultExtension;
     public static volatile MethodDescriptor<VoucherProto.VoucherInfo, VoucherProto.DiscountChoice> promotionDetailExtension;
     public static volatile MethodDescriptor<VoucherProto.VoucherInfo, VoucherProto.DiscountValueHolder> voucherInfoExtension;
 //P07     public static volatile MethodDescriptor<VoucherProto.Voucher, VoucherProto.Discount4> voucherExtension;

@@ -3,6 +3,7 @@ package app.voucher3;
 import app.address.LanguageProto;
 import app.camera.AttributeTypeMapper;
 import cart.HashCombiner;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.Timestamp;
@@ -3887,6 +3888,846 @@ public final class VoucherProto {
 
             private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
                 throw (T) thrown;
+            }
+        }
+    }
+
+    public static final class RedeemResult extends com.google.protobuf.GeneratedMessageV3 implements com.google.protobuf.MessageOrBuilder {
+        @Override
+        protected final RedeemResultBuilder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
+            return new RedeemResultBuilder();
+        }
+
+        private static final long serialVersionUID = 0L;
+        /**
+         * The shared default has no redemption and status 0. Builders and equality checks compare
+         * against this instance by reference.
+         */
+        public static final RedeemResult defaultInstance = new RedeemResult();
+        public static final com.google.protobuf.AbstractParser PARSER = new com.google.protobuf.AbstractParser() {
+            @Override
+            public final Object parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+                try {
+                    RedeemResult result = new RedeemResult();
+                    // A null registry fails here. The resulting exception leaves through
+                    // sneakyThrow like any other.
+                    Objects.requireNonNull(extensionRegistry);
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
+                    boolean done = false;
+                    while (!done) {
+                        try {
+                            try {
+                                // Lets the checked parse exception be caught below.
+                                if (false) {
+                                    throw (InvalidProtocolBufferException) null;
+                                }
+                                int tag = input.readTag();
+                                // A tag of 0 means the input ended, which finishes the message
+                                // normally.
+                                if (tag != 0) {
+                                    // Field 1: the redemption message, merged into any value read before.
+                                    if (tag == 10) {
+                                        TokenProto.TokenData.TokenDataBuilder redemptionBuilder = null;
+                                        TokenProto.TokenData current = result.redemption_;
+                                        if (current != null) {
+                                            redemptionBuilder = current.toBuilder();
+                                        }
+                                        // The new value is stored first. If field 1 was already
+                                        // read, the earlier value is merged with the new one, so a
+                                        // repeated field 1 combines rather than replaces.
+                                        TokenProto.TokenData parsed = result.redemption_ = (TokenProto.TokenData) input.readMessage(TokenProto.TokenData.parser, extensionRegistry);
+                                        if (redemptionBuilder != null) {
+                                            redemptionBuilder.mergeFrom(parsed);
+                                            result.redemption_ = redemptionBuilder.buildPartial();
+                                        }
+                                        continue;
+                                    }
+                                    // Field 2: the status enum number.
+                                    if (tag == 16) {
+                                        // This is kept as the raw number, so numbers not listed in
+                                        // an enum survive a parse and re-serialize.
+                                        result.status_ = input.readEnum();
+                                        continue;
+                                    }
+                                    // Fields with other tags are kept as unknown fields. If z
+                                    // returns false, the loop stops as if the input ended.
+                                    if (unknownFields.mergeFieldFrom(tag, input)) {
+                                        continue;
+                                    }
+                                }
+                                done = true;
+                            } catch (InvalidProtocolBufferException e) {
+                                // The partly filled message rides on the exception, so
+                                // mergeFromInput can keep what was read before the failure.
+                                e.setUnfinishedMessage(result);
+                                throw e;
+                            } catch (IOException e) {
+                                InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
+                                wrapped.setUnfinishedMessage(result);
+                                throw wrapped;
+                            }
+                        } catch (Throwable e) {
+                            // Unknown fields gathered so far are attached even on failure, so the
+                            // partial result still carries them.
+                            result.unknownFields = unknownFields.build();
+                            throw e;
+                        }
+                    }
+                    result.unknownFields = unknownFields.build();
+                    return result;
+                } catch (Throwable thrown) {
+                    // This lets IOException subclasses leave a method whose signature declares
+                    // none.
+                    throw sneakyThrow(thrown);
+                }
+            }
+
+            // Rethrows checked parse exceptions without declaring them.
+            @SuppressWarnings("unchecked")
+            private <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+                throw (T) thrown;
+            }
+        };
+        public TokenProto.TokenData redemption_;
+        /**
+         * Cached initialization check: -1 not yet checked, 0 false, 1 true.
+         */
+        public byte memoizedIsInitialized = -1;
+        public int status_;
+
+        public RedeemResult(com.google.protobuf.GeneratedMessageV3.Builder builder) {
+            super(builder);
+        }
+
+        /**
+         * Status starts at 0, the same value that writeTo() skips writing.
+         */
+        public RedeemResult() {
+            status_ = 0;
+        }
+
+        @Override
+        public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = VoucherProto.redeemRequestFieldTable;
+            table.ensureFieldAccessorsInitialized(RedeemResult.class, (Class) RedeemResult.RedeemResultBuilder.class);
+            return table;
+        }
+
+        public final TokenProto.TokenData getRedemption() {
+            TokenProto.TokenData redemption = redemption_;
+            return redemption == null ? TokenProto.TokenData.defaultInstance : redemption;
+        }
+
+        public final boolean hasRedemption() {
+            return redemption_ != null;
+        }
+
+        @Override
+        public final boolean isInitialized() {
+            byte isInitialized = memoizedIsInitialized;
+            if (isInitialized == 1)
+                return true;
+            if (isInitialized == 0)
+                return false;
+
+            memoizedIsInitialized = (byte) 1;
+            return true;
+        }
+
+        @Override
+        public final void writeTo(CodedOutputStream output)
+                throws IOException {
+            // Written whenever a value is set, even one equal to the default TokenData.
+            if (redemption_ != null) {
+                output.writeMessage(1, getRedemption());
+            }
+            // Status is written only when it differs from this default number. The size
+            // computation below must test the same condition, or the computed size won't match the
+            // written bytes.
+            if (status_ != LanguageProto.Language.UNKNOWN.getNumber()) {
+                output.writeInt32(2, status_);
+            }
+            // Unknown fields are written after the known fields and counted in the size the same
+            // way.
+            unknownFields.writeTo(output);
+        }
+
+        @Override
+        public final int getSerializedSize() {
+            // The serialized size is cached in p, with -1 meaning not yet computed. Later calls
+            // return the cached value without recounting.
+            int size = memoizedSize;
+            if (size != -1)
+                return size;
+
+            size = 0;
+            if (redemption_ != null) {
+                size += CodedOutputStream.computeMessageSize(1, getRedemption());
+            }
+            // This must mirror the write condition in writeTo(), field by field.
+            if (status_ != LanguageProto.Language.UNKNOWN.getNumber()) {
+                size += CodedOutputStream.computeEnumSize(2, status_);
+            }
+            size += unknownFields.getSerializedSize();
+            memoizedSize = size;
+            return size;
+        }
+
+        @Override
+        public final boolean equals(final Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof RedeemResult)) {
+                // Objects of other types are left to the superclass comparison instead of
+                // returning false here.
+                return super.equals(obj);
+            }
+            RedeemResult other = (RedeemResult) obj;
+
+            // Presence is compared before content, so an unset redemption is not equal to one set
+            // to the default TokenData.
+            if (hasRedemption() != other.hasRedemption())
+                return false;
+            if (hasRedemption()) {
+                if (!getRedemption()
+                        .equals(other.getRedemption()))
+                    return false;
+            }
+            if (status_ != other.status_)
+                return false;
+            if (!unknownFields.equals(other.unknownFields))
+                return false;
+            return true;
+        }
+
+        @Override
+        public final int hashCode() {
+            // The hash is cached in o, with 0 meaning not yet computed. A hash that works out to
+            // exactly 0 is recomputed on every call.
+            if (memoizedHashCode != 0) {
+                return memoizedHashCode;
+            }
+            int hash = VoucherProto.itemDiscountDescriptor.hashCode() + 779;
+            // The redemption affects the hash only when it is set, matching equals, which compares
+            // it only when both sides have it.
+            if (hasRedemption()) {
+                hash = HashCombiner.combineHash(hash, 37, 1, 53) + getRedemption().hashCode();
+            }
+            // Status is always mixed in, even when 0, so equal messages keep equal hashes.
+            hash = (HashCombiner.combineHash(hash, 37, 2, 53) + status_) * 29;
+            hash = unknownFields.hashCode() + hash;
+            memoizedHashCode = hash;
+            return hash;
+        }
+
+        @Override
+        public final com.google.protobuf.Message.Builder newBuilderForType() {
+            return defaultInstance.toBuilder();
+        }
+
+        @Override
+        public final RedeemResultBuilder toBuilder() {
+            // The default instance gets an empty builder, which skips a merge that would copy
+            // nothing.
+            return this == defaultInstance
+                    ? new RedeemResultBuilder() : new RedeemResultBuilder().mergeFrom(this);
+        }
+
+        @Override
+        public final com.google.protobuf.Message getDefaultInstanceForType() {
+            return defaultInstance;
+        }
+
+        @Override
+        public final UnknownFieldSet getUnknownFields() {
+            return unknownFields;
+        }
+
+        @Override
+        public final com.google.protobuf.Parser<RedeemResult> getParserForType() {
+            return PARSER;
+        }
+
+        public static final class RedeemResultBuilder extends
+                com.google.protobuf.GeneratedMessageV3.Builder implements
+                com.google.protobuf.MessageOrBuilder {
+            public TokenProto.TokenData redemption_;
+            public int status_ = 0;
+
+            public RedeemResultBuilder() {
+                super(null);
+                // Touches the default instance so the message class is initialized.
+                RedeemResult defaultMessage = RedeemResult.defaultInstance;
+            }
+
+            @Override
+            public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = VoucherProto.redeemRequestFieldTable;
+                table.ensureFieldAccessorsInitialized(RedeemResult.class, (Class) RedeemResultBuilder.class);
+                return table;
+            }
+
+            @Override
+            public final com.google.protobuf.GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                super.setUnknownFields(unknownFields);
+                onChanged();
+                return this;
+            }
+
+            @Override
+            public final RedeemResult build() {
+                RedeemResult result = buildPartial();
+                // Unlike buildPartial(), this rejects a result whose initialization check fails.
+                if (!result.isInitialized()) {
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+            @Override
+            public final RedeemResult buildPartial() {
+                // A new message receives the builder's current field values.
+                RedeemResult result = new RedeemResult(this);
+                result.redemption_ = redemption_;
+                result.status_ = status_;
+                onBuilt();
+                return result;
+            }
+
+            public final RedeemResultBuilder mergeFromInput(
+                    com.google.protobuf.CodedInputStream input,
+                    com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+                try {
+                    RedeemResult partial = null;
+                    RedeemResult parsed;
+                    try {
+                        try {
+                            // Lets the checked parse exception be caught below.
+                            if (false) {
+                                throw (InvalidProtocolBufferException) null;
+                            }
+                            parsed = (RedeemResult) RedeemResult.PARSER.parsePartialFrom(input, extensionRegistry);
+                        } catch (InvalidProtocolBufferException e) {
+                            // This recovers the partial message attached by the parser. It is
+                            // merged into this builder before the error is rethrown.
+                            partial = (RedeemResult) e.getUnfinishedMessage();
+                            throw e.unwrapIOException();
+                        }
+                    } catch (Throwable e) {
+                        if (partial != null) {
+                            mergeFrom(partial);
+                        }
+                        throw e;
+                    }
+                    // The full result is merged only when parsing succeeded. The failure path
+                    // merges just the partial message.
+                    mergeFrom(parsed);
+                    return this;
+                } catch (Throwable thrown) {
+                    throw sneakyThrow(thrown);
+                }
+            }
+
+            public final RedeemResultBuilder mergeFrom(RedeemResult other) {
+                // Merging the default instance is a no-op, including its unknown fields.
+                if (other == RedeemResult.defaultInstance) return this;
+                if (other.hasRedemption()) {
+                    TokenProto.TokenData value = other.getRedemption();
+                    TokenProto.TokenData current = redemption_;
+                    if (current != null) {
+                        // An existing redemption is merged field by field with the incoming one
+                        // rather than replaced.
+                        redemption_ = MessageMerger.mergeMessages(current, value);
+                    } else {
+                        redemption_ = value;
+                    }
+                    onChanged();
+                }
+                int status = other.status_;
+                // A status of 0 is treated as unset and never copied, so merging cannot reset a
+                // nonzero status back to 0.
+                if (status != 0) {
+                    status_ = status;
+                    onChanged();
+                }
+                // Unknown fields are merged on every call, even when no known field changed.
+                this.mergeUnknownFields(other.unknownFields);
+                onChanged();
+                return this;
+            }
+
+            @Override
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.Message other) {
+                if (other instanceof RedeemResult) {
+                    mergeFrom((RedeemResult) other);
+                } else {
+                    super.mergeFrom(other);
+                }
+                return this;
+            }
+
+            @Override
+            public final com.google.protobuf.GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
+                return this;
+            }
+
+            @Override
+            public final com.google.protobuf.GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
+                return this;
+            }
+
+            @Override
+            public final RedeemResultBuilder clone() {
+                return (RedeemResultBuilder) super.clone();
+            }
+
+            @Override
+            public final RedeemResultBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (RedeemResultBuilder) super.mergeUnknownFields(unknownFields);
+            }
+
+            @Override
+            public final com.google.protobuf.Message getDefaultInstanceForType() {
+                return RedeemResult.defaultInstance;
+            }
+
+            @Override
+            public final Descriptors.Descriptor getDescriptorForType() {
+                return VoucherProto.itemDiscountDescriptor;
+            }
+
+            @Override
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+                mergeFromInput(input, extensionRegistry);
+                return this;
+            }
+
+            // Rethrows checked parse exceptions without declaring them.
+            @SuppressWarnings("unchecked")
+            private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+                throw (T) thrown;
+            }
+        }
+    }
+
+    /**
+     * This message holds at most one of an int (field 1) or bytes (field 2). valueCase records
+     * which one is set, with 0 meaning neither.
+     */
+    public static final class DiscountValue extends GeneratedMessageV3 implements MessageOrBuilder {
+        @Override
+        protected final DiscountValueBuilder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
+            return new DiscountValueBuilder();
+        }
+
+        private static final long serialVersionUID = 0L;
+        public static final DiscountValue defaultInstance = new DiscountValue();
+        public static final AbstractParser<DiscountValue> $parser = new AbstractParser<DiscountValue>() {
+
+            @Override
+            public DiscountValue parsePartialFrom(CodedInputStream input,
+                                                  ExtensionRegistryLite extensionRegistry)
+                    throws InvalidProtocolBufferException {
+                DiscountValue message = new DiscountValue();
+                Objects.requireNonNull(extensionRegistry);
+                UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
+                boolean done = false;
+                while (!done) {
+                    try {
+                        try {
+                            int tag = input.readTag();
+                            if (tag != 0) {
+                                // Tag 8 is field 1 with wire type 0 (1 << 3 | 0 = 8) and selects
+                                // case 1. A field 2 later in the same input overwrites both value
+                                // and case, so the last of the two on the wire wins.
+                                if (tag == 8) {
+                                    int intValue = input.readEnum();
+                                    message.valueCase = 1;
+                                    message.value = intValue;
+                                    continue;
+                                }
+                                // Tag 18 is field 2, length-delimited (2 << 3 | 2 = 18), and
+                                // selects case 2.
+                                if (tag == 18) {
+                                    message.value = input.readBytes();
+                                    message.valueCase = 2;
+                                    continue;
+                                }
+                                // Unknown tags are preserved here the same way as in
+                                // PayloadWrapper's parser.
+                                if (unknownFields.mergeFieldFrom(tag, input)) {
+                                    continue;
+                                }
+                            }
+                            done = true;
+                        } catch (InvalidProtocolBufferException e) {
+                            e.setUnfinishedMessage(message);
+                            throw e;
+                        } catch (IOException e) {
+                            InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
+                            wrapped.setUnfinishedMessage(message);
+                            throw wrapped;
+                        }
+                    } catch (Throwable ex) {
+                        message.unknownFields = unknownFields.build();
+                        throw ex;
+                    }
+                }
+                message.unknownFields = unknownFields.build();
+                return message;
+            }
+        };
+
+        /**
+         * This holds an Integer when valueCase is 1 and a ByteString when valueCase is 2. The
+         * casts in the getters and in writeTo rely on that pairing.
+         */
+        public Object value;
+        public int valueCase = 0;
+        public byte memoizedIsInitialized = -1;
+
+        public DiscountValue(GeneratedMessageV3.Builder<?> builder) {
+            super(builder);
+        }
+
+        @Override
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            // Reflection for this message goes through cartTable, its descriptor's table, bound
+            // here to DiscountValue and its builder.
+            GeneratedMessageV3.FieldAccessorTable table = VoucherProto.cartTable;
+            table.ensureFieldAccessorsInitialized(DiscountValue.class, (Class) DiscountValueBuilder.class);
+            return table;
+        }
+
+        /**
+         * Returns ByteString.EMPTY whenever case 2 is not set, so an empty bytes value and an
+         * absent one look alike here. Use getValueCase to tell them apart.
+         */
+        public final ByteString getBytesValue() {
+            if (valueCase == 2) {
+                return (ByteString) value;
+            }
+            return ByteString.EMPTY;
+        }
+
+        /**
+         * Returns 0 whenever case 1 is not set, so a stored 0 and an absent int look alike.
+         * getValueCase distinguishes them.
+         */
+        public final int getIntValue() {
+            if (valueCase == 1) {
+                return (Integer) value;
+            }
+            return 0;
+        }
+
+        @Override
+        public final DiscountValueBuilder toBuilder() {
+            DiscountValueBuilder builder = this == defaultInstance
+                    ? new DiscountValueBuilder()
+                    : new DiscountValueBuilder().mergeValue(this);
+            return builder;
+        }
+
+        @Override
+        public final Message.Builder newBuilderForType() {
+            return defaultInstance.toBuilder();
+        }
+
+        @Override
+        public final boolean isInitialized() {
+            byte isInitialized = memoizedIsInitialized;
+            if (isInitialized == 1) {
+                return true;
+            }
+            if (isInitialized == 0) {
+                return false;
+            }
+            memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public final boolean equals(
+                final Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof DiscountValue)) {
+                return super.equals(obj);
+            }
+            final DiscountValue other = (DiscountValue) obj;
+
+            // Messages with different cases are unequal at once. With the same case, only the
+            // field of that case is compared, then the unknown fields.
+            final boolean result = (!AttributeTypeMapper.areEqual(getValueCase(), other
+                    .getValueCase()))
+                    ? false
+                    : (valueCase == 1
+                    ? (getIntValue() == other
+                    .getIntValue())
+                    : true)
+                    && (valueCase == 2
+                    ? (getBytesValue()
+                    .equals(other
+                            .getBytesValue()))
+                    : true)
+                    && unknownFields
+                    .equals(other.unknownFields);
+
+            return result;
+        }
+
+        @Override
+        public final int getSerializedSize() {
+            int size = memoizedSize;
+            if (size != -1) {
+                return size;
+            }
+            size = 0;
+            // At most one of these branches applies, because valueCase holds a single case. That
+            // is why the first one can assign rather than add.
+            if (valueCase == 1) {
+                size = MessageSizes.computeIntegerFieldSize((Integer) value, 1, 0);
+            }
+            if (valueCase == 2) {
+                size += CodedOutputStream.computeBytesSize(2, (ByteString) value);
+            }
+            size += unknownFields.getSerializedSize();
+            memoizedSize = size;
+            return size;
+        }
+
+        @Override
+        public final int hashCode() {
+            int seed;
+            int hash2 = memoizedHashCode;
+            if (hash2 != 0) {
+                return hash2;
+            }
+            hash2 = redeemDescriptor.hashCode() + 779;
+            // Only the field of the current case feeds the hash, mirroring equals.
+            switch (valueCase) {
+                case 1:
+                    seed = 37;
+                    hash2 = HashCombiner.combineHash(hash2, seed, 1, 53);
+                    hash2 += getIntValue();
+                    break;
+                case 2:
+                    seed = 37;
+                    hash2 = HashCombiner.combineHash(hash2, seed, 2, 53);
+                    hash2 += getBytesValue()
+                            .hashCode();
+                    break;
+            }
+            hash2 = (hash2 * 29) + unknownFields
+                    .hashCode();
+            memoizedHashCode = hash2;
+            return hash2;
+        }
+
+        @Override
+        public final void writeTo(CodedOutputStream output)
+                throws IOException {
+
+            // Only the current case is written, so at most one of fields 1 and 2 appears in the
+            // output.
+            if (valueCase == 1) {
+                output.writeInt32(1, ((Integer) value)
+                        .intValue());
+            }
+            if (valueCase == 2) {
+                output.writeBytes(2, (ByteString) value);
+            }
+            unknownFields
+                    .writeTo(output);
+        }
+
+        public DiscountValue() {}
+
+        // 1 = int value, 2 = bytes value, 3 = not set, 0 = any other case
+        public final int getValueCase() {
+            switch (valueCase) {
+                case 1:
+                    return 1;
+                case 2:
+                    return 2;
+                case 0:
+                    return 3;
+                default:
+                    return 0;
+            }
+        }
+
+        @Override
+        public final Message getDefaultInstanceForType() {
+            return defaultInstance;
+        }
+
+        @Override
+        public final UnknownFieldSet getUnknownFields() {
+            return unknownFields;
+        }
+
+        @Override
+        public final Parser<DiscountValue> getParserForType() {
+            return $parser;
+        }
+
+        public static final class DiscountValueBuilder extends GeneratedMessageV3.Builder<DiscountValueBuilder>
+                implements MessageOrBuilder {
+
+            public Serializable value;
+            public int valueCase = 0;
+
+            public DiscountValueBuilder() {
+                super(null);
+                // reads the default instance so the message class is initialized
+                DiscountValue defaultValue = DiscountValue.defaultInstance;
+            }
+
+            @Override
+            public final DiscountValueBuilder setUnknownFields(UnknownFieldSet unknownFields) {
+                return super.setUnknownFields(unknownFields);
+            }
+
+            @Override
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                GeneratedMessageV3.FieldAccessorTable table = VoucherProto.cartTable;
+                table.ensureFieldAccessorsInitialized(DiscountValue.class, (Class) DiscountValueBuilder.class);
+                return table;
+            }
+
+            @Override
+            public final DiscountValue buildPartial() {
+                DiscountValue result = new DiscountValue(this);
+                // Both cases pass on the same reference. The case number travels with it, so the
+                // message's getters cast the value to the right type.
+                int currentCase = valueCase;
+                if (currentCase == 1) {
+                    result.value = value;
+                }
+                if (currentCase == 2) {
+                    result.value = value;
+                }
+                result.valueCase = currentCase;
+                onBuilt();
+                return result;
+            }
+
+            @Override
+            public final DiscountValueBuilder mergeFrom(
+                    CodedInputStream input,
+                    ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+                DiscountValue unfinished = null;
+                DiscountValue parsedMessage;
+                try {
+                    try {
+                        parsedMessage = (DiscountValue) DiscountValue.$parser.parsePartialFrom(input, extensionRegistry);
+                    } catch (InvalidProtocolBufferException e) {
+                        unfinished = (DiscountValue) e.getUnfinishedMessage();
+                        throw e
+                                .unwrapIOException();
+                    }
+                } catch (Throwable ex) {
+                    if (unfinished != null) {
+                        mergeValue(unfinished);
+                    }
+                    throw ex;
+                }
+                mergeValue(parsedMessage);
+                return this;
+            }
+
+            public final DiscountValueBuilder mergeValue(
+                    DiscountValue other) {
+                // The default instance carries no case and no unknown fields, so it is skipped.
+                if (other == DiscountValue.defaultInstance) {
+                    return this;
+                }
+                // The case reported by getValueCase is passed through AttributeTypeMapper.ordinal.
+                // A result of 0 copies the int value, 1 copies the bytes value, and any other
+                // result leaves this builder's value and case as they were. Only one case is held
+                // at a time, so the merged-in case replaces the builder's case rather than
+                // combining with it.
+                int caseOrdinal = AttributeTypeMapper.ordinal(other.getValueCase());
+                if (caseOrdinal != 0) {
+                    if (caseOrdinal == 1) {
+                        ByteString bytesValue = other.getBytesValue();
+                        // A null bytes value is refused here, before it can be stored as the
+                        // value.
+                        Objects.requireNonNull(bytesValue);
+                        valueCase = 2;
+                        value = bytesValue;
+                        onChanged();
+                    }
+                } else {
+                    int intValue = other.getIntValue();
+                    valueCase = 1;
+                    value = intValue;
+                    onChanged();
+                }
+                mergeUnknownFields(other.unknownFields);
+                onChanged();
+                return this;
+            }
+
+            @Override
+            public final DiscountValueBuilder mergeFrom(Message other) {
+                if (other instanceof DiscountValue) {
+                    mergeValue((DiscountValue) other);
+                } else {
+                    super.mergeFrom(other);
+                }
+                return this;
+            }
+
+            @Override
+            public final Message build() {
+                DiscountValue result = buildPartial();
+                if (!result
+                        .isInitialized()) {
+                    throw AbstractMessage.Builder
+                            .newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+            @Override
+            public final DiscountValueBuilder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
+                return this;
+            }
+
+            @Override
+            public final DiscountValueBuilder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
+                return this;
+            }
+
+            @Override
+            public final DiscountValueBuilder clone() {
+                return (DiscountValueBuilder) super.clone();
+            }
+
+            @Override
+            public final DiscountValueBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (DiscountValueBuilder) super.mergeUnknownFields(unknownFields);
+            }
+
+            @Override
+            public final Message getDefaultInstanceForType() {
+                return DiscountValue.defaultInstance;
+            }
+
+            @Override
+            public final Descriptors.Descriptor
+            getDescriptorForType() {
+                return VoucherProto.redeemDescriptor;
             }
         }
     }

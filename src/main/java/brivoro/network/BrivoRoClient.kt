@@ -6,7 +6,7 @@ import app.coupon.data.CouponRepository
 import app.grpc.GrpcClient
 import app.identity.grpc.TokenProto
 import app.address.LanguageProto
-//P09 import app.locale.AppLanguage
+import app.country.Country as AppLanguage
 //P09 import app.model2.Balance
 //P09 import app.model2.BlockedUser
 //P09 import app.model2.CampaignPeriod
@@ -161,7 +161,7 @@ class BrivoRoClient(appName: String, configuration: NetworkConfiguration) :
 //P09             val request = PolicyProto.GetUnapprovedPolicyRequest.getDefaultInstance().toBuilder().also {
 //P09                 it.token = createTokenRequest(uuid)
 //P09                 // Slovak and Czech keep their own language, all other app languages use English
-//P09                 it.language = when (language.ordinal) {
+//P09                 it.status_ = when (language.ordinal) {
 //P09                     0 -> LanguageProto.Language.SK
 //P09                     1 -> LanguageProto.Language.CS
 //P09                     2, 3, 4 -> LanguageProto.Language.EN
@@ -372,32 +372,32 @@ class BrivoRoClient(appName: String, configuration: NetworkConfiguration) :
         }
     }
 
-//P09     override suspend fun getCampaignDescription(uuid: String, language: AppLanguage): String {
-//P09         val response = executeRequest {
-//P09             val microServiceGrpcClient = AlveLiaCoroutineStub(getManagedChannel())
-//P09             val request = VoucherProto.GetCampaignDescriptionRequest.getDefaultInstance().toBuilder().also {
-//P09                 it.token = createTokenRequest(uuid)
-//P09                 // Slovak and Czech keep their own language, all other app languages use English
-//P09                 it.language = when (language.ordinal) {
-//P09                     0 -> LanguageProto.Language.SK
-//P09                     1 -> LanguageProto.Language.CS
-//P09                     2, 3, 4 -> LanguageProto.Language.EN
-//P09                     else -> throw NoWhenBranchMatchedException()
-//P09                 }
-//P09             }.build()
-//P09             microServiceGrpcClient.getCampaignDescription(request, Metadata())
-//P09         }
+    override suspend fun getCampaignDescription(uuid: String, language: AppLanguage): String {
+        val response = send {
+            val microServiceGrpcClient = AlveLiaCoroutineStub(managedChannel)
+            val request = VoucherProto.RedeemResult.defaultInstance.toBuilder().also {
+                it.redemption_ = createTokenRequest(uuid)
+                // Slovak and Czech keep their own language, all other app languages use English
+                it.status_ = when (language.ordinal) {
+                    0 -> LanguageProto.Language.SK
+                    1 -> LanguageProto.Language.CS
+                    2, 3, 4 -> LanguageProto.Language.EN
+                    else -> throw NoWhenBranchMatchedException()
+                }.number
+            }.build()
+            microServiceGrpcClient.getCampaignDescription(request, Metadata())
+        }
 
-//P09         return when (response.valueCase) {
-//P09             VoucherProto.GetCampaignDescriptionResponse.ValueCase.ERROR -> {
-//P09                 throw toNetworkException(response.error)
-//P09             }
-//P09             // A missing description, whether the item is null or the oneof is empty, is returned
-//P09             // as an empty string and never throws.
-//P09             VoucherProto.GetCampaignDescriptionResponse.ValueCase.ITEM -> response.item?.toStringUtf8() ?: ""
-//P09             VoucherProto.GetCampaignDescriptionResponse.ValueCase.VALUE_NOT_SET -> ""
-//P09         }
-//P09     }
+        return when (response.valueCase) {
+            1 -> {
+                throw TokenProto.TokenErrorCode.valueOf(response.intValue).toNetworkException()
+            }
+            // A missing description, whether the item is null or the oneof is empty, is returned
+            // as an empty string and never throws.
+            2 -> response.bytesValue?.toStringUtf8() ?: ""
+            else -> ""
+        }
+    }
 
     override suspend fun getPointsSummary(uuid: String): PointsSummary? {
         val response = send {

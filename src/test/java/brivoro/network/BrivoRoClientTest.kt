@@ -1,5 +1,6 @@
 package brivoro.network
 
+import app.country.Country
 import app.dependency.DependencyContainer
 import app.injection2.AppComponent
 import app.model2.PointMovement
@@ -42,6 +43,7 @@ class BrivoRoClientTest {
         // The user accepted the club's policy and may manage its company's users.
         assertEquals(false, source.isSyncPending())
         assertEquals(true, source.hasPendingChanges())
+        assertEquals("<p>Zbierajte body za každý nákup a vymeňte ich za kupóny.</p>", source.getShareUrl(Country.SK))
     }
 
     @Test

@@ -1,6 +1,6 @@
 package app.coupon.data
 
-//P09 import app.locale.Country
+import app.country.Country
 //P09 import app.model2.ItemStatus
 import app.model2.KeyValue
 import app.model2.Measurement
@@ -33,7 +33,7 @@ interface CouponRepository {
 //P09     suspend fun fetchCouponSummary(key: String): Outcome<ItemStatus, out VoucherProto.DiscountInfo.Status>
 //P09     suspend fun deleteCoupon(key: String, code: String)
     suspend fun getUnapprovedPolicyFlag(key: String): Boolean
-//P09     suspend fun redeemCoupon(key: String, country: Country): String
+    suspend fun getCampaignDescription(key: String, country: Country): String
     suspend fun getPointsSummary(key: String): PointsSummary?
 //P09     suspend fun removeCouponUsage(key: String, id: Long)
     suspend fun getPointMovements(key: String): List<PointMovement>

@@ -1,7 +1,7 @@
 package app.data.repository
 
 import app.base.BaseRepository
-//P09 import app.common.Country
+import app.country.Country
 import app.coupon.data.CouponRepository
 import app.data.remote.TokenStore
 import app.meetings.api.MeetingRemoteDataSource
@@ -87,9 +87,9 @@ class BrivoRoDataSourceImpl(private val couponRepository: CouponRepository, priv
         couponRepository.getUnapprovedPolicyFlag(tokenStore.readToken())
     }
 
-//P09     override suspend fun getShareUrl(meeting: Country): String  = withToken {
-//P09         couponRepository.redeemCoupon(tokenStore.getToken(), meeting)
-//P09     }
+    override suspend fun getShareUrl(meeting: Country): String  = execute {
+        couponRepository.getCampaignDescription(tokenStore.readToken(), meeting)
+    }
 
 //P09     override suspend fun approvePolicy(policyId: String)  = withToken {
 //P09         couponRepository.approvePolicy(tokenStore.getToken(), policyId)

@@ -13,7 +13,7 @@ import app.model2.SessionToken
 import app.result2.Outcome
 import app.result2.Result
 import app.voucher3.VoucherProto
-//P09 import region.Country
+import app.country.Country
 
 /**
  * Every method forwards straight to delegate and holds no state of its own. Results, returned
@@ -59,8 +59,8 @@ class CachedProfileRepositoryDelegate(
     override suspend fun isSyncPending(): Boolean =
         delegate.isSyncPending()
 
-//P09     override suspend fun getShareUrl(country: Country): String =
-//P09         delegate.getShareUrl(country)
+    override suspend fun getShareUrl(country: Country): String =
+        delegate.getShareUrl(country)
 
 //P09     override suspend fun cancelMeeting(meetingId: Long) =
 //P09         delegate.cancelMeeting(meetingId)

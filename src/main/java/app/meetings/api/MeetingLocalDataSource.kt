@@ -11,7 +11,7 @@ import app.model2.SessionToken
 import app.result2.Outcome
 import app.result2.Result
 import app.voucher3.VoucherProto
-//P09 import geo.Country
+import app.country.Country
 
 /**
  * This mirrors MeetingRemoteDataSource member for member. Parameter names differ, but positions
@@ -40,10 +40,10 @@ interface MeetingLocalDataSource {
 
 //P09     suspend fun getSettings(): Measurement
 
-//P09     /**
-//P09      * The parameter named id is a Country.
-//P09      */
-//P09     suspend fun getShareUrl(id: Country): String
+    /**
+     * The parameter named id is a Country.
+     */
+    suspend fun getShareUrl(id: Country): String
 
     suspend fun getUpcomingMeetings(): List<PointMovement>
 

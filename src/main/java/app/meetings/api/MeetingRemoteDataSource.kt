@@ -11,7 +11,7 @@ import app.model2.SessionToken
 import app.result2.Outcome
 import app.result2.Result
 import app.voucher3.VoucherProto
-//P09 import geo.Country
+import app.country.Country
 
 /**
  * This declares the same members and types as MeetingLocalDataSource, so keep the two in step.
@@ -31,7 +31,7 @@ interface MeetingRemoteDataSource {
 //P09     suspend fun getCategories(): List<SessionToken>
     suspend fun getProfile(): PointsSummary?
 //P09     suspend fun getSettings(): Measurement
-//P09     suspend fun getShareUrl(referer: Country): String
+    suspend fun getShareUrl(referer: Country): String
     suspend fun getUpcomingMeetings(): List<PointMovement>
     suspend fun hasPendingChanges(): Boolean
     suspend fun isSyncPending(): Boolean

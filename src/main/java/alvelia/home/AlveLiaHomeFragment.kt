@@ -60,8 +60,14 @@ class AlveLiaHomeFragment: ViewBindingFragment<HtmlDetailBinding>() {
         translate("alvelia.home_screen.contact.phone", BindPhoneText(this))
         translate("alvelia.home_screen.contact.mail", BindEmailText(this))
 
-        // Tapping a coupon opens its detail.
-//P06         adapter = HorizontalGridAdapter(lifecycleScope, OpenDetailAction(this), 1)
+        // Tapping an offer opens the general detail screen with that entry's id and name.
+//P06         adapter = HorizontalGridAdapter(lifecycleScope, { item, holder, _ ->
+//P06             val bundle = bundleOf(
+//P06                 DataEntryKey.DATA_ENTRY_ID.name to item.id,
+//P06                 DataEntryKey.DATA_ENTRY_NAME.name to item.name,
+//P06             )
+//P06             Navigation.findNavController(holder.itemView).navigate(R.id.general_detail, bundle)
+//P06         }, 1)
 //P06         binding.itemsList.adapter = adapter
         binding.itemsList.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
 

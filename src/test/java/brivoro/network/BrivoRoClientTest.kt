@@ -1,5 +1,6 @@
 package brivoro.network
 
+import app.country.Country
 import app.dependency.DependencyContainer
 import app.injection2.AppComponent
 import app.model2.PointMovement
@@ -16,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import start.StubServersRule
 
-/** The AlveLia points calls over gRPC, as the points history's data source (AppComponent's) asks them, against the stub. */
+/** The AlveLia club's calls over gRPC (points, policy), as its data source (AppComponent's) asks them, against the stub. */
 @RunWith(RobolectricTestRunner::class)
 class BrivoRoClientTest {
 
@@ -39,6 +40,10 @@ class BrivoRoClientTest {
         assertEquals("Káva zdarma", coupon.label)
         val correction = movements[2].content as PointMovement.Content.TextContent
         assertEquals("Bonus za registraci", correction.message)
+        // The user accepted the club's policy and may manage its company's users.
+        assertEquals(false, source.isSyncPending())
+        assertEquals(true, source.hasPendingChanges())
+        assertEquals("<p>Zbierajte body za každý nákup a vymeňte ich za kupóny.</p>", source.getShareUrl(Country.SK))
     }
 
     @Test

@@ -1,7 +1,7 @@
 package app.data.repository
 
 import app.base.BaseRepository
-//P09 import app.common.Country
+import app.country.Country
 import app.coupon.data.CouponRepository
 import app.data.remote.TokenStore
 import app.meetings.api.MeetingRemoteDataSource
@@ -63,9 +63,9 @@ class BrivoRoDataSourceImpl(private val couponRepository: CouponRepository, priv
 //P09         couponRepository.fetchCouponStatus(tokenStore.getToken())
 //P09     }
 
-//P09     override suspend fun hasPendingChanges(): Boolean  = withToken {
-//P09         couponRepository.hasUsedCoupon(tokenStore.getToken())
-//P09     }
+    override suspend fun hasPendingChanges(): Boolean  = execute {
+        couponRepository.canManagePolicy(tokenStore.readToken())
+    }
 
     override suspend fun getProfile(): PointsSummary?  = execute {
         couponRepository.getPointsSummary(tokenStore.readToken())
@@ -83,13 +83,13 @@ class BrivoRoDataSourceImpl(private val couponRepository: CouponRepository, priv
 //P09         couponRepository.fetchCouponUsages(tokenStore.getToken())
 //P09     }
 
-//P09     override suspend fun isSyncPending(): Boolean  = withToken {
-//P09         couponRepository.hasCoupon(tokenStore.getToken())
-//P09     }
+    override suspend fun isSyncPending(): Boolean  = execute {
+        couponRepository.getUnapprovedPolicyFlag(tokenStore.readToken())
+    }
 
-//P09     override suspend fun getShareUrl(meeting: Country): String  = withToken {
-//P09         couponRepository.redeemCoupon(tokenStore.getToken(), meeting)
-//P09     }
+    override suspend fun getShareUrl(meeting: Country): String  = execute {
+        couponRepository.getCampaignDescription(tokenStore.readToken(), meeting)
+    }
 
 //P09     override suspend fun approvePolicy(policyId: String)  = withToken {
 //P09         couponRepository.approvePolicy(tokenStore.getToken(), policyId)

@@ -7,5 +7,5 @@ import app.data.DataPair
  */
 class ItemStatus(
     val details: DataPair,
-    val info: MembershipInfo
+    val info: MembershipInfo?
 )

@@ -17,55 +17,55 @@ public class AlveLiaCoroutineStub(
   override fun build(channel: Channel, callOptions: CallOptions): AlveLiaCoroutineStub =
     AlveLiaCoroutineStub(channel, callOptions)
 
-//P07   /**
-//P07    * Executes the GetStatus RPC and returns the response message, suspending until the RPC
-//P07    * completes. The method descriptor is created on first use and cached in [AlveLiaGrpc].
-//P07    *
-//P07    * @param request The request message to send to the server.
-//P07    * @param headers Metadata to attach to the request.
-//P07    *
-//P07    * @return The single response from the server.
-//P07    */
-//P07   public suspend fun getStatus(request: VoucherProto.VoucherRequest, headers: Metadata): VoucherProto.DiscountInfo {
-//P07     // Read the cached descriptor without locking first, so every call after the first one skips
-//P07     // the synchronized block.
-//P07     var method = AlveLiaGrpc.getStatusMethod
-//P07     if (method == null) {
-//P07       // The lock is the AlveLiaGrpc class object, which every method in this stub shares.
-//P07       // First-time setup of different RPCs therefore runs one at a time.
-//P07       synchronized(AlveLiaGrpc::class.java) {
-//P07         // Re-read under the lock because another thread may have built and stored the descriptor
-//P07         // between the unlocked check and entering this block. Without this re-read, two threads
-//P07         // could each build one, and the later store would replace the earlier.
-//P07         method = AlveLiaGrpc.getStatusMethod
-//P07         if (method == null) {
-//P07           val builder = MethodDescriptor.newBuilder<VoucherProto.VoucherRequest, VoucherProto.DiscountInfo>()
-//P07           builder.setType(MethodDescriptor.MethodType.UNARY)
-//P07           // The service and method names must match the ones the server exposes for this call.
-//P07           builder.setFullMethodName(MethodDescriptor.generateFullMethodName("metro.alvelia.v1.AlveLia", "GetStatus"))
-//P07           builder.setSampledToLocalTracing(true)
-//P07           // The DEFAULT_INSTANCE types here and on the next line must match the builder's type
-//P07           // arguments and this function's request and return types. Changing one without the
-//P07           // others breaks that pairing.
-//P07           builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(VoucherProto.VoucherRequest.DEFAULT_INSTANCE))
-//P07           builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(VoucherProto.DiscountInfo.DEFAULT_INSTANCE))
-//P07           method = builder.build()
-//P07           // The cache is assigned only after the builder has returned the descriptor, so the field
-//P07           // goes straight from null to a finished value.
-//P07           AlveLiaGrpc.getStatusMethod = method
-//P07         }
-//P07       }
-//P07     }
-//P07     // Every RPC on this stub uses the same channel and callOptions; only the request and headers
-//P07     // vary per call.
-//P07     return io.grpc.kotlin.ClientCalls.unaryRpc(
-//P07       channel,
-//P07       method,
-//P07       request,
-//P07       callOptions,
-//P07       headers
-//P07     )
-//P07   }
+  /**
+   * Executes the GetStatus RPC and returns the response message, suspending until the RPC
+   * completes. The method descriptor is created on first use and cached in [AlveLiaGrpc].
+   *
+   * @param request The request message to send to the server.
+   * @param headers Metadata to attach to the request.
+   *
+   * @return The single response from the server.
+   */
+  public suspend fun getStatus(request: VoucherProto.VoucherInfo, headers: Metadata): VoucherProto.DiscountInfo {
+    // Read the cached descriptor without locking first, so every call after the first one skips
+    // the synchronized block.
+    var method = ModelExtensions.voucherRequestExtension
+    if (method == null) {
+      // The lock is the AlveLiaGrpc class object, which every method in this stub shares.
+      // First-time setup of different RPCs therefore runs one at a time.
+      synchronized(ModelExtensions::class.java) {
+        // Re-read under the lock because another thread may have built and stored the descriptor
+        // between the unlocked check and entering this block. Without this re-read, two threads
+        // could each build one, and the later store would replace the earlier.
+        method = ModelExtensions.voucherRequestExtension
+        if (method == null) {
+          val builder = MethodDescriptor.newBuilder<VoucherProto.VoucherInfo, VoucherProto.DiscountInfo>()
+          builder.setType(MethodDescriptor.MethodType.UNARY)
+          // The service and method names must match the ones the server exposes for this call.
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName("metro.alvelia.v1.AlveLia", "GetStatus"))
+          builder.setSampledToLocalTracing(true)
+          // The DEFAULT_INSTANCE types here and on the next line must match the builder's type
+          // arguments and this function's request and return types. Changing one without the
+          // others breaks that pairing.
+          builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(VoucherProto.VoucherInfo.DEFAULT_INSTANCE))
+          builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(VoucherProto.DiscountInfo.DEFAULT_INSTANCE))
+          method = builder.build()
+          // The cache is assigned only after the builder has returned the descriptor, so the field
+          // goes straight from null to a finished value.
+          ModelExtensions.voucherRequestExtension = method
+        }
+      }
+    }
+    // Every RPC on this stub uses the same channel and callOptions; only the request and headers
+    // vary per call.
+    return io.grpc.kotlin.ClientCalls.unaryRpc(
+      channel,
+      method,
+      request,
+      callOptions,
+      headers
+    )
+  }
 
   /**
    * Executes the GetPointsSummary RPC and returns the response message, suspending until the

@@ -7,7 +7,7 @@ import io.grpc.MethodDescriptor;
  * without locking. Each stays null until assigned.
  */
 public final class ModelExtensions {
-//P07     public static volatile MethodDescriptor<VoucherProto.VoucherRequest, VoucherProto.DiscountInfo> voucherRequestExtension;
+    public static volatile MethodDescriptor<VoucherProto.VoucherInfo, VoucherProto.DiscountInfo> voucherRequestExtension;
 //P07     public static volatile MethodDescriptor<VoucherProto.VoucherWrapper, VoucherProto.Discount3> voucherWrapperExtension;
     public static volatile MethodDescriptor<VoucherProto.RedeemResult, VoucherProto.DiscountValue> redeemResultExtension;
     public static volatile MethodDescriptor<VoucherProto.VoucherInfo, VoucherProto.DiscountChoice> promotionDetailExtension;

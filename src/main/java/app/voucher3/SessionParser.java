@@ -109,7 +109,7 @@ public final class SessionParser extends com.google.protobuf.AbstractParser {
 			} finally {
 				// Runs in finally, so q is set both when the message is returned and when it is
 				// stored on a thrown exception.
-				message.unknownFields = unknownFieldsBuilder.build();
+				message.setParsedUnknownFields(unknownFieldsBuilder.build());
 			}
 			return message;
 		} catch (Throwable e2) {

@@ -242,53 +242,54 @@ public final class VoucherProto {
             "eH\000\0223\n\004data\030\002 \001(\0132#.metro.alvelia.v1.Poi" +
             "ntMovementListH\000B\t\n\007payload\"?\n\020GetStatus" +
             "Request\022+\n\005token\030\001 \001(\0132\034.app.identity.gr" +
-            "pc.TokenData\"\362\001\n\021GetStatusResponse\0226\n\tto" +
+            "pc.TokenData\"\376\001\n\021GetStatusResponse\0226\n\tto" +
             "ken_err\030\001 \001(\0162!.app.identity.grpc.TokenE" +
-            "rrorCodeH\000\022E\n\nstatus_err\030\002 \001(\0162/.metro.a" +
+            "rrorCodeH\000\022E\n\nstatus_err\030\003 \001(\0162/.metro.a" +
             "lvelia.v1.GetStatusResponse.StatusErrorH" +
-            "\000\022*\n\006status\030\003 \001(\0132\030.metro.alvelia.v1.Sta" +
-            "tusH\000\"\'\n\013StatusError\022\030\n\024UNKNOWN_STATUS_E" +
-            "RROR\020\000B\t\n\007payload\"i\n\006Status\022,\n\010campaign\030" +
-            "\001 \001(\0132\032.metro.alvelia.v1.Campaign\0221\n\007bal" +
-            "ance\030\002 \001(\0132 .metro.alvelia.v1.CompanyBal" +
-            "ance\"\263\001\n\010Campaign\022\033\n\002id\030\001 \001(\0132\017.zennorex" +
-            ".Value\022.\n\005range\030\002 \001(\0132\037.metro.alvelia.v1" +
-            ".CampaignRange\022\023\n\013picture_url\030\003 \001(\t\022-\n\005r" +
-            "ules\030\004 \003(\0132\036.metro.alvelia.v1.CampaignRu" +
-            "le\022\026\n\016full_rules_url\030\005 \001(\t\"P\n\014CampaignRu" +
-            "le\022\026\n\016invoice_amount\030\001 \001(\001\022\023\n\013club_point" +
-            "s\030\002 \001(\005\022\023\n\013description\030\003 \001(\t\"\315\001\n\rCampaig" +
-            "nRange\022)\n\005start\030\001 \001(\0132\032.google.protobuf." +
-            "Timestamp\0224\n\020collecting_start\030\002 \001(\0132\032.go" +
-            "ogle.protobuf.Timestamp\0222\n\016collecting_en" +
-            "d\030\003 \001(\0132\032.google.protobuf.Timestamp\022\'\n\003e" +
-            "nd\030\004 \001(\0132\032.google.protobuf.Timestamp\"\233\001\n" +
-            "\016CompanyBalance\022\022\n\ncompany_id\030\001 \001(\003\022\026\n\016a" +
-            "ctual_balance\030\002 \001(\005\022\027\n\017movements_count\030\005" +
-            " \001(\005\022\024\n\014company_name\030\003 \001(\t\022.\n\nupdated_at" +
-            "\030\004 \001(\0132\032.google.protobuf.Timestamp\"B\n\021Po" +
-            "intMovementList\022-\n\004data\030\001 \003(\0132\037.metro.al" +
-            "velia.v1.PointMovement\"\304\004\n\rPointMovement" +
-            "\022\033\n\002id\030\001 \001(\0132\017.zennorex.Value\022.\n\ncreated" +
-            "_at\030\002 \001(\0132\032.google.protobuf.Timestamp\022:\n" +
-            "\007collect\030\003 \001(\0132\'.metro.alvelia.v1.PointM" +
-            "ovement.CollectH\000\022<\n\010spending\030\004 \001(\0132(.me" +
-            "tro.alvelia.v1.PointMovement.SpendingH\000\022" +
-            "@\n\ncorrection\030\005 \001(\0132*.metro.alvelia.v1.P" +
-            "ointMovement.CorrectionH\000\032\202\001\n\007Collect\022\030\n" +
-            "\020points_collected\030\001 \001(\005\022\022\n\ninvoice_id\030\002 " +
-            "\001(\t\022\026\n\016invoice_amount\030\003 \001(\001\0221\n\014invoice_u" +
-            "ser\030\004 \001(\0132\033.google.protobuf.Int64Value\032j" +
-            "\n\010Spending\022\024\n\014points_spent\030\001 \001(\005\022\"\n\tcoup" +
-            "on_id\030\002 \001(\0132\017.zennorex.Value\022\023\n\013coupon_n" +
-            "ame\030\003 \001(\t\022\017\n\007user_id\030\004 \001(\003\0321\n\nCorrection" +
-            "\022\016\n\006points\030\001 \001(\005\022\023\n\013description\030\002 \001(\tB\006\n" +
-            "\004data*q\n\014DiscountType\022\"\n\036UNKNOWN_APPLICA" +
-            "TION_IDENTIFIER\020\000\022\013\n\007VOUCHER\020\001\022\021\n\rITEM_D" +
-            "ISCOUNT\020\002\022\035\n\031VOUCHER_AND_ITEM_DISCOUNT\020\003" +
-            "*E\n\013RedeemError\022\013\n\007UNKNOWN\020\000\022\027\n\023INSUFFIC" +
-            "IENT_POINTS\020\001\022\020\n\014USER_BLOCKED\020\002B\034\n\014app.v" +
-            "oucher3B\014VoucherProtob\006proto3"
+            "\000\022*\n\006status\030\002 \001(\0132\030.metro.alvelia.v1.Sta" +
+            "tusH\000\"3\n\013StatusError\022\022\n\016STATUS_UNKNOWN\020\000" +
+            "\022\020\n\014USER_BLOCKED\020\001B\t\n\007payload\"i\n\006Status\022" +
+            ",\n\010campaign\030\001 \001(\0132\032.metro.alvelia.v1.Cam" +
+            "paign\0221\n\007balance\030\002 \001(\0132 .metro.alvelia.v" +
+            "1.CompanyBalance\"\263\001\n\010Campaign\022\033\n\002id\030\001 \001(" +
+            "\0132\017.zennorex.Value\022.\n\005range\030\002 \001(\0132\037.metr" +
+            "o.alvelia.v1.CampaignRange\022\023\n\013picture_ur" +
+            "l\030\003 \001(\t\022-\n\005rules\030\004 \003(\0132\036.metro.alvelia.v" +
+            "1.CampaignRule\022\026\n\016full_rules_url\030\005 \001(\t\"P" +
+            "\n\014CampaignRule\022\026\n\016invoice_amount\030\001 \001(\001\022\023" +
+            "\n\013club_points\030\002 \001(\005\022\023\n\013description\030\003 \001(\t" +
+            "\"\315\001\n\rCampaignRange\022)\n\005start\030\001 \001(\0132\032.goog" +
+            "le.protobuf.Timestamp\0224\n\020collecting_star" +
+            "t\030\002 \001(\0132\032.google.protobuf.Timestamp\0222\n\016c" +
+            "ollecting_end\030\003 \001(\0132\032.google.protobuf.Ti" +
+            "mestamp\022\'\n\003end\030\004 \001(\0132\032.google.protobuf.T" +
+            "imestamp\"\233\001\n\016CompanyBalance\022\022\n\ncompany_i" +
+            "d\030\001 \001(\003\022\026\n\016actual_balance\030\002 \001(\005\022\027\n\017movem" +
+            "ents_count\030\005 \001(\005\022\024\n\014company_name\030\003 \001(\t\022." +
+            "\n\nupdated_at\030\004 \001(\0132\032.google.protobuf.Tim" +
+            "estamp\"B\n\021PointMovementList\022-\n\004data\030\001 \003(" +
+            "\0132\037.metro.alvelia.v1.PointMovement\"\304\004\n\rP" +
+            "ointMovement\022\033\n\002id\030\001 \001(\0132\017.zennorex.Valu" +
+            "e\022.\n\ncreated_at\030\002 \001(\0132\032.google.protobuf." +
+            "Timestamp\022:\n\007collect\030\003 \001(\0132\'.metro.alvel" +
+            "ia.v1.PointMovement.CollectH\000\022<\n\010spendin" +
+            "g\030\004 \001(\0132(.metro.alvelia.v1.PointMovement" +
+            ".SpendingH\000\022@\n\ncorrection\030\005 \001(\0132*.metro." +
+            "alvelia.v1.PointMovement.CorrectionH\000\032\202\001" +
+            "\n\007Collect\022\030\n\020points_collected\030\001 \001(\005\022\022\n\ni" +
+            "nvoice_id\030\002 \001(\t\022\026\n\016invoice_amount\030\003 \001(\001\022" +
+            "1\n\014invoice_user\030\004 \001(\0132\033.google.protobuf." +
+            "Int64Value\032j\n\010Spending\022\024\n\014points_spent\030\001" +
+            " \001(\005\022\"\n\tcoupon_id\030\002 \001(\0132\017.zennorex.Value" +
+            "\022\023\n\013coupon_name\030\003 \001(\t\022\017\n\007user_id\030\004 \001(\003\0321" +
+            "\n\nCorrection\022\016\n\006points\030\001 \001(\005\022\023\n\013descript" +
+            "ion\030\002 \001(\tB\006\n\004data*q\n\014DiscountType\022\"\n\036UNK" +
+            "NOWN_APPLICATION_IDENTIFIER\020\000\022\013\n\007VOUCHER" +
+            "\020\001\022\021\n\rITEM_DISCOUNT\020\002\022\035\n\031VOUCHER_AND_ITE" +
+            "M_DISCOUNT\020\003*E\n\013RedeemError\022\013\n\007UNKNOWN\020\000" +
+            "\022\027\n\023INSUFFICIENT_POINTS\020\001\022\020\n\014USER_BLOCKE" +
+            "D\020\002B\034\n\014app.voucher3B\014VoucherProtob\006proto" +
+            "3"
         };
         fileDescriptor2 = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[]{LanguageProto.fileDescriptor, TokenProto.fileDescriptor, TimestampProto.getDescriptor(), WrappersProto.getDescriptor(), ValueOuterClass.fileDescriptor});
         discountTypeDescriptor = (Descriptors.Descriptor) fileDescriptor2.getMessageTypes().get(0);
@@ -4728,6 +4729,2000 @@ public final class VoucherProto {
             public final Descriptors.Descriptor
             getDescriptorForType() {
                 return VoucherProto.redeemDescriptor;
+            }
+        }
+    }
+
+    /**
+      * A message with five fields numbered 1 to 5, described by companyBalanceDescriptor and
+      * companyBalanceTable.
+      */
+    public static final class Discount2 extends com.google.protobuf.GeneratedMessageV3
+            implements MessageOrBuilder {
+        @Override
+        protected final Builder newBuilderForType(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+            return new Builder();
+        }
+
+        private static final long serialVersionUID = 0L;
+        public static final Discount2 DEFAULT_INSTANCE = new Discount2();
+        public static final RecordParser PARSER = new RecordParser();
+        public long amount;
+        public int count;
+        public int limit;
+        public Timestamp metadata;
+        public byte memoizedIsInitialized = -1;
+        /**
+          * Holds either a String or a raw com.google.protobuf.ByteString value. code() swaps the latter for its decoded String
+          * on first read; volatile publishes the swapped value to other threads.
+          */
+        public volatile Object code;
+
+        public Discount2(com.google.protobuf.GeneratedMessageV3.Builder builder) {
+            super(builder);
+        }
+
+        // Lets the parser, which is not a subclass, set what it read.
+        public final void setParsedUnknownFields(UnknownFieldSet unknownFields) {
+            this.unknownFields = unknownFields;
+        }
+
+        @Override
+        public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = VoucherProto.companyBalanceTable;
+            table.ensureFieldAccessorsInitialized(Discount2.class, (Class) Discount2.Builder.class);
+            return table;
+        }
+
+        /**
+          * Returns the code as a String, whichever form it is currently stored in.
+          */
+        public final String code() {
+            Object ref = code;
+            if (ref instanceof String) return (String) ref;
+
+            // Decode the raw bytes once and cache the resulting string.
+            String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+            code = s;
+            return s;
+        }
+
+        public final Timestamp metadata() {
+            // Never returns null: unset metadata reads as Timestamp.getDefaultInstance(), so hasMetadata() is the only way to
+            // test presence.
+            return metadata == null ? Timestamp.getDefaultInstance() : metadata;
+        }
+
+        @Override
+        public final Builder toBuilder() {
+            // The default instance starts an empty builder; any other instance is copied into a new one
+            // through mergeFrom.
+            return this == DEFAULT_INSTANCE
+                    ? new Builder() : new Builder().mergeFrom(this);
+        }
+
+        @Override
+        public final Message.Builder newBuilderForType() {
+            return DEFAULT_INSTANCE.toBuilder();
+        }
+
+        /**
+          * No field is checked here, so the result is memoized as 1 and later calls return true from
+          * the cache.
+          */
+        @Override
+        public final boolean isInitialized() {
+            byte isInitialized = memoizedIsInitialized;
+            if (isInitialized == 1) return true;
+            if (isInitialized == 0) return false;
+
+            memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public final boolean equals(final Object obj) {
+            if (obj == this) {
+              return true;
+            }
+            if (!(obj instanceof Discount2)) {
+                return super.equals(obj);
+            }
+            Discount2 other = (Discount2) obj;
+
+            if (amount != other.amount) return false;
+            if (count != other.count) return false;
+            if (limit != other.limit) return false;
+            if (!code().equals(other.code())) return false;
+            // Presence is compared before content, so absent metadata and present metadata equal to
+            // Timestamp.getDefaultInstance() are not equal.
+            if (hasMetadata() != other.hasMetadata()) return false;
+            if (hasMetadata()) {
+                if (!metadata().equals(other.metadata())) return false;
+            }
+            if (!unknownFields.equals(other.unknownFields)) return false;
+            return true;
+        }
+
+        @Override
+        public final int getSerializedSize() {
+            int size = memoizedSize;
+            if (size != -1) return size;
+
+            size = 0;
+            if (amount != 0L) {
+                size += CodedOutputStream
+                    .computeInt64Size(1, amount);
+            }
+            if (count != 0) {
+                size += CodedOutputStream
+                    .computeInt32Size(2, count);
+            }
+            if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(code)) {
+                size += com.google.protobuf.GeneratedMessageV3.computeStringSize(3, code);
+            }
+            if (metadata != null) {
+                size += CodedOutputStream
+                    .computeMessageSize(4, metadata());
+            }
+            if (limit != 0) {
+                size += CodedOutputStream
+                    .computeInt32Size(5, limit);
+            }
+            size += unknownFields.getSerializedSize();
+            memoizedSize = size;
+            return size;
+        }
+
+        @Override
+        public final int hashCode() {
+            int hash = memoizedHashCode;
+            if (hash != 0) return hash;
+
+            hash = app.address.HashCombiner.combineHash(VoucherProto.companyBalanceDescriptor, 779, 37, 1, 53);
+            // Each step multiplies by 37, adds the field number, multiplies by 53 and adds the value.
+            // For count 3 on a running value h this gives (h*37 + 2)*53 + 3. The order amount, count,
+            // limit, code differs from the wire order but must stay fixed.
+            hash = ((((((Internal.hashLong(amount) + hash) * 37 + 2) * 53 + count) * 37 + 5) * 53 + limit) * 37 + 3) * 53;
+            hash = code().hashCode() + hash;
+            if (hasMetadata()) {
+                hash = HashCombiner.combineHash(hash, 37, 4, 53) + metadata().hashCode();
+            }
+            hash = (29 * hash) + unknownFields.hashCode();
+            memoizedHashCode = hash;
+            return hash;
+        }
+
+        /**
+          * Fields are written in ascending number order 1 to 5, although the Java fields are declared
+          * in a different order. Any change here must be mirrored in getSerializedSize(), or the cached size will not
+          * match the bytes written.
+          */
+        @Override
+        public final void writeTo(CodedOutputStream output)
+                                                throws IOException {
+            if (amount != 0L) {
+                output.writeInt64(1, amount);
+            }
+            if (count != 0) {
+                output.writeInt32(2, count);
+            }
+            if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(code)) {
+                com.google.protobuf.GeneratedMessageV3.writeString(output, 3, code);
+            }
+            if (metadata != null) {
+                output.writeMessage(4, metadata());
+            }
+            if (limit != 0) {
+                output.writeInt32(5, limit);
+            }
+            unknownFields.writeTo(output);
+        }
+
+        public Discount2() {
+            code = "";
+        }
+
+        public final boolean hasMetadata() {
+            return metadata != null;
+        }
+
+        @Override
+        public final Message getDefaultInstanceForType() {
+            return DEFAULT_INSTANCE;
+        }
+
+        @Override
+        public final UnknownFieldSet getUnknownFields() {
+            return unknownFields;
+        }
+
+        @Override
+        public final com.google.protobuf.Parser<Discount2> getParserForType() {
+            return PARSER;
+        }
+
+        public static final class Builder extends com.google.protobuf.GeneratedMessageV3.Builder
+                implements MessageOrBuilder {
+            public long amount;
+            public int count;
+            public int limit;
+            public Timestamp metadata;
+            public Object code = "";
+
+            public Builder() {
+                super(null);
+                // Ensures the message class is initialized.
+                Discount2 defaultInstance = Discount2.DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = VoucherProto.companyBalanceTable;
+                table.ensureFieldAccessorsInitialized(Discount2.class, (Class) Discount2.Builder.class);
+                return table;
+            }
+
+            @Override
+            public final com.google.protobuf.GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                super.setUnknownFields(unknownFields);
+                onChanged();
+                return this;
+            }
+
+            /**
+              * Copies every field into the new message. metadata and code are passed by reference, not
+              * duplicated.
+              */
+            @Override
+            public final Discount2 buildPartial() {
+                Discount2 result = new Discount2(this);
+                result.amount = amount;
+                result.count = count;
+                result.limit = limit;
+                result.code = code;
+                result.metadata = metadata;
+                onBuilt();
+                return result;
+            }
+
+            /**
+              * Parses one Discount2 from input and merges it into this builder, keeping partial data on
+              * failure.
+              */
+            public final Builder mergeFromStream(
+                    com.google.protobuf.CodedInputStream input,
+                    com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+                Discount2 parsedMessage = null;
+                try {
+                    parsedMessage = (Discount2) Discount2.PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (Discount2) e.getUnfinishedMessage();
+                    // The finally block merges the partly parsed message before this exception leaves, so
+                    // any fields read before the error stay in the builder.
+                    throw e.unwrapIOException();
+                } finally {
+                    if (parsedMessage != null) {
+                        mergeFrom(parsedMessage);
+                    }
+                }
+                return this;
+            }
+
+            public final Builder mergeFrom(Discount2 other) {
+                if (other == Discount2.DEFAULT_INSTANCE) return this;
+                // Scalar fields are taken from other only when non-zero, so a merge can never reset
+                // amount, count or limit to zero. Likewise, an empty code never overwrites one already
+                // set.
+                if (other.amount != 0L) {
+                    amount = other.amount;
+                    onChanged();
+                }
+                if (other.count != 0) {
+                    count = other.count;
+                    onChanged();
+                }
+                if (other.limit != 0) {
+                    limit = other.limit;
+                    onChanged();
+                }
+                if (!other.code().isEmpty()) {
+                    // By this point other.code() on the line above has replaced other.code with its decoded
+                    // String, so a String is copied here, not the raw com.google.protobuf.ByteString value.
+                    code = other.code;
+                    onChanged();
+                }
+                // When both sides carry metadata, the two are combined through FieldMerger. When only
+                // other has it, its instance is taken by reference.
+                if (other.hasMetadata()) {
+                    Timestamp value = other.metadata();
+                    if (metadata != null) {
+                        metadata = FieldMerger.merge(metadata, value);
+                    } else {
+                        metadata = value;
+                    }
+                    onChanged();
+                }
+                mergeUnknownFields(other.unknownFields);
+                onChanged();
+                return this;
+            }
+
+            /**
+              * Builds the message and throws if isInitialized() reports it incomplete; buildPartial() on its own skips that
+              * check.
+              */
+            @Override
+            public final Message build() {
+                Discount2 result = buildPartial();
+                if (!result.isInitialized())
+                    throw AbstractMessage.Builder.newUninitializedMessageException(result);
+                return result;
+            }
+
+            @Override
+            public final AbstractMessage.Builder mergeFrom(Message other) {
+                if (other instanceof Discount2) {
+                    mergeFrom((Discount2) other);
+                } else {
+                    super.mergeFrom(other);
+                }
+                return this;
+            }
+
+            @Override
+            public final com.google.protobuf.GeneratedMessageV3.Builder setField(
+                    Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
+                return this;
+            }
+
+            @Override
+            public final com.google.protobuf.GeneratedMessageV3.Builder addRepeatedField(
+                    Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
+                return this;
+            }
+
+            @Override
+            public final Builder clone() {
+                return (Builder) super.clone();
+            }
+
+            @Override
+            public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (Builder) super.mergeUnknownFields(unknownFields);
+            }
+
+            @Override
+            public final Message getDefaultInstanceForType() {
+                return Discount2.DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public final Descriptors.Descriptor getDescriptorForType() {
+                return VoucherProto.companyBalanceDescriptor;
+            }
+
+            @Override
+            public final AbstractMessage.Builder mergeFrom(
+                    com.google.protobuf.CodedInputStream input,
+                    com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+                mergeFromStream(input, extensionRegistry);
+                return this;
+            }
+        }
+    }
+
+    /**
+      * A message of four optional rule messages, each counted as present only while its field is
+      * non-null.
+      */
+    public static final class Criteria extends com.google.protobuf.GeneratedMessageV3
+            implements MessageOrBuilder {
+        @Override
+        protected final Builder newBuilderForType(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+            return new Builder();
+        }
+
+        private static final long serialVersionUID = 0L;
+        public static final Criteria DEFAULT_INSTANCE = new Criteria();
+        public static final SessionParser PARSER = new SessionParser();
+        public Timestamp voucherRule;
+        public Timestamp userRule;
+        public Timestamp storeRule;
+        public Timestamp timeRule;
+        public byte memoizedIsInitialized = -1;
+
+        public Criteria(com.google.protobuf.GeneratedMessageV3.Builder builder) {
+            super(builder);
+        }
+
+        // Lets the parser, which is not a subclass, set what it read.
+        public final void setParsedUnknownFields(UnknownFieldSet unknownFields) {
+            this.unknownFields = unknownFields;
+        }
+
+        @Override
+        public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = VoucherProto.criteriaFieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(Criteria.class, (Class) Criteria.Builder.class);
+            return table;
+        }
+
+        /**
+          * The rule getters never return null; use the has methods to test presence.
+          */
+        public final Timestamp storeRule() {
+            return storeRule == null ? Timestamp.getDefaultInstance() : storeRule;
+        }
+
+        public final Timestamp userRule() {
+            return userRule == null ? Timestamp.getDefaultInstance() : userRule;
+        }
+
+        public final Timestamp timeRule() {
+            return timeRule == null ? Timestamp.getDefaultInstance() : timeRule;
+        }
+
+        public final Timestamp voucherRule() {
+            return voucherRule == null ? Timestamp.getDefaultInstance() : voucherRule;
+        }
+
+        @Override
+        public final Builder toBuilder() {
+            return this == DEFAULT_INSTANCE
+                    ? new Builder() : new Builder().mergeFrom(this);
+        }
+
+        @Override
+        public final Message.Builder newBuilderForType() {
+            return DEFAULT_INSTANCE.toBuilder();
+        }
+
+        @Override
+        public final boolean isInitialized() {
+            byte isInitialized = memoizedIsInitialized;
+            if (isInitialized == 1) return true;
+            if (isInitialized == 0) return false;
+
+            memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public final boolean equals(final Object obj) {
+            if (obj == this) {
+              return true;
+            }
+            if (!(obj instanceof Criteria)) {
+                return super.equals(obj);
+            }
+            Criteria other = (Criteria) obj;
+
+            // Each rule is checked for presence before content, so an absent rule never equals a present
+            // one, even if that one holds the default value.
+            if (hasVoucherRule() != other.hasVoucherRule()) return false;
+            if (hasVoucherRule()) {
+                if (!voucherRule().equals(other.voucherRule())) return false;
+            }
+            if (hasUserRule() != other.hasUserRule()) return false;
+            if (hasUserRule()) {
+                if (!userRule().equals(other.userRule())) return false;
+            }
+            if (hasStoreRule() != other.hasStoreRule()) return false;
+            if (hasStoreRule()) {
+                if (!storeRule().equals(other.storeRule())) return false;
+            }
+            if (hasTimeRule() != other.hasTimeRule()) return false;
+            if (hasTimeRule()) {
+                if (!timeRule().equals(other.timeRule())) return false;
+            }
+            if (!unknownFields.equals(other.unknownFields)) return false;
+            return true;
+        }
+
+        @Override
+        public final int getSerializedSize() {
+            int size = memoizedSize;
+            if (size != -1) return size;
+
+            size = 0;
+            // The wire order is voucherRule 1, storeRule 2, timeRule 3, userRule 4, which differs from
+            // the declaration order. getSerializedSize() and writeTo() must list the fields in the same order and under the
+            // same null checks.
+            if (voucherRule != null) {
+                size += CodedOutputStream
+                    .computeMessageSize(1, voucherRule());
+            }
+            if (storeRule != null) {
+                size += CodedOutputStream
+                    .computeMessageSize(2, storeRule());
+            }
+            if (timeRule != null) {
+                size += CodedOutputStream
+                    .computeMessageSize(3, timeRule());
+            }
+            if (userRule != null) {
+                size += CodedOutputStream
+                    .computeMessageSize(4, userRule());
+            }
+            size += unknownFields.getSerializedSize();
+            memoizedSize = size;
+            return size;
+        }
+
+        @Override
+        public final int hashCode() {
+            int hash = memoizedHashCode;
+            if (hash != 0) return hash;
+
+            // Rules are mixed in the order 1, 4, 2, 3, unlike the wire order. This only has to stay
+            // consistent with equals, which checks the same four presences.
+            hash = VoucherProto.criteriaDescriptor.hashCode() + 779;
+            if (hasVoucherRule()) {
+                hash = HashCombiner.combineHash(hash, 37, 1, 53) + voucherRule().hashCode();
+            }
+            if (hasUserRule()) {
+                hash = HashCombiner.combineHash(hash, 37, 4, 53) + userRule().hashCode();
+            }
+            if (hasStoreRule()) {
+                hash = HashCombiner.combineHash(hash, 37, 2, 53) + storeRule().hashCode();
+            }
+            if (hasTimeRule()) {
+                hash = HashCombiner.combineHash(hash, 37, 3, 53) + timeRule().hashCode();
+            }
+            hash = (29 * hash) + unknownFields.hashCode();
+            memoizedHashCode = hash;
+            return hash;
+        }
+
+        @Override
+        public final void writeTo(CodedOutputStream output)
+                                                throws IOException {
+            if (voucherRule != null) {
+                output.writeMessage(1, voucherRule());
+            }
+            if (storeRule != null) {
+                output.writeMessage(2, storeRule());
+            }
+            if (timeRule != null) {
+                output.writeMessage(3, timeRule());
+            }
+            if (userRule != null) {
+                output.writeMessage(4, userRule());
+            }
+            unknownFields.writeTo(output);
+        }
+
+        public Criteria() {
+        }
+
+        public final boolean hasStoreRule() {
+            return storeRule != null;
+        }
+
+        public final boolean hasUserRule() {
+            return userRule != null;
+        }
+
+        public final boolean hasTimeRule() {
+            return timeRule != null;
+        }
+
+        public final boolean hasVoucherRule() {
+            return voucherRule != null;
+        }
+
+        @Override
+        public final Message getDefaultInstanceForType() {
+            return DEFAULT_INSTANCE;
+        }
+
+        @Override
+        public final UnknownFieldSet getUnknownFields() {
+            return unknownFields;
+        }
+
+        @Override
+        public final com.google.protobuf.Parser<Criteria> getParserForType() {
+            return PARSER;
+        }
+
+        public static final class Builder extends com.google.protobuf.GeneratedMessageV3.Builder
+                implements MessageOrBuilder {
+            public Timestamp voucherRule;
+            public Timestamp userRule;
+            public Timestamp storeRule;
+            public Timestamp timeRule;
+
+            public Builder() {
+                super(null);
+                // Ensures the message class is initialized.
+                Criteria defaultInstance = Criteria.DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = VoucherProto.criteriaFieldAccessorTable;
+                table.ensureFieldAccessorsInitialized(Criteria.class, (Class) Criteria.Builder.class);
+                return table;
+            }
+
+            @Override
+            public final com.google.protobuf.GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                super.setUnknownFields(unknownFields);
+                onChanged();
+                return this;
+            }
+
+            @Override
+            public final Criteria buildPartial() {
+                Criteria result = new Criteria(this);
+                result.voucherRule = voucherRule;
+                result.userRule = userRule;
+                result.storeRule = storeRule;
+                result.timeRule = timeRule;
+                onBuilt();
+                return result;
+            }
+
+            public final Builder mergeFromStream(
+                    com.google.protobuf.CodedInputStream input,
+                    com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+                Criteria parsedMessage = null;
+                try {
+                    // keeps the checked catch below legal; the parser does not declare its exceptions
+                    if (false) {
+                        throw (InvalidProtocolBufferException) null;
+                    }
+                    parsedMessage = (Criteria) Criteria.PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (Criteria) e.getUnfinishedMessage();
+                    // As in Discount2, the finally block merges the partly parsed message before the
+                    // exception propagates, so fields read before the error are kept.
+                    throw e.unwrapIOException();
+                } finally {
+                    if (parsedMessage != null) {
+                        mergeFrom(parsedMessage);
+                    }
+                }
+                return this;
+            }
+
+            public final Builder mergeFrom(Criteria other) {
+                if (other == Criteria.DEFAULT_INSTANCE) return this;
+                // Each rule is combined with the existing one when both are set; otherwise other's
+                // instance is taken as is. A rule unset in other leaves this builder's rule untouched.
+                if (other.hasVoucherRule()) {
+                    Timestamp value = other.voucherRule();
+                    if (voucherRule != null) {
+                        voucherRule = FieldMerger.merge(voucherRule, value);
+                    } else {
+                        voucherRule = value;
+                    }
+                    onChanged();
+                }
+                if (other.hasUserRule()) {
+                    Timestamp value = other.userRule();
+                    if (userRule != null) {
+                        userRule = FieldMerger.merge(userRule, value);
+                    } else {
+                        userRule = value;
+                    }
+                    onChanged();
+                }
+                if (other.hasStoreRule()) {
+                    Timestamp value = other.storeRule();
+                    if (storeRule != null) {
+                        storeRule = FieldMerger.merge(storeRule, value);
+                    } else {
+                        storeRule = value;
+                    }
+                    onChanged();
+                }
+                if (other.hasTimeRule()) {
+                    Timestamp value = other.timeRule();
+                    if (timeRule != null) {
+                        timeRule = FieldMerger.merge(timeRule, value);
+                    } else {
+                        timeRule = value;
+                    }
+                    onChanged();
+                }
+                mergeUnknownFields(other.unknownFields);
+                onChanged();
+                return this;
+            }
+
+            @Override
+            public final Message build() {
+                Criteria result = buildPartial();
+                if (!result.isInitialized())
+                    throw AbstractMessage.Builder.newUninitializedMessageException(result);
+                return result;
+            }
+
+            @Override
+            public final AbstractMessage.Builder mergeFrom(Message other) {
+                if (other instanceof Criteria) {
+                    mergeFrom((Criteria) other);
+                } else {
+                    super.mergeFrom(other);
+                }
+                return this;
+            }
+
+            @Override
+            public final com.google.protobuf.GeneratedMessageV3.Builder setField(
+                    Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
+                return this;
+            }
+
+            @Override
+            public final com.google.protobuf.GeneratedMessageV3.Builder addRepeatedField(
+                    Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
+                return this;
+            }
+
+            @Override
+            public final Builder clone() {
+                return (Builder) super.clone();
+            }
+
+            @Override
+            public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (Builder) super.mergeUnknownFields(unknownFields);
+            }
+
+            @Override
+            public final Message getDefaultInstanceForType() {
+                return Criteria.DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public final Descriptors.Descriptor getDescriptorForType() {
+                return VoucherProto.criteriaDescriptor;
+            }
+
+            @Override
+            public final AbstractMessage.Builder mergeFrom(
+                    com.google.protobuf.CodedInputStream input,
+                    com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+                mergeFromStream(input, extensionRegistry);
+                return this;
+            }
+        }
+    }
+
+
+    public static final class DiscountRule extends GeneratedMessageV3 implements MessageOrBuilder {
+        @Override
+        protected final Builder newBuilderForType(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+            return new Builder();
+        }
+
+        private static final long serialVersionUID = 0L;
+        public double discountRate;
+        public int pointsCost;
+        public volatile Object code;
+        public static final DiscountRule defaultInstance;
+        public static final Parser<DiscountRule> PARSER;
+        public byte memoizedIsInitialized = -1;
+
+        @Override
+        public final int hashCode() {
+            int hash = memoizedHashCode;
+            // Zero marks "not yet computed", so a message whose hash really is zero recomputes it
+            // on every call.
+            if (hash != 0) {
+                return hash;
+            }
+            hash = app.address.HashCombiner.combineHash
+                    (VoucherProto.discountRuleDescriptor, 779, 37, 1, 53);
+            hash = hash + Internal.hashLong(
+                    Double.doubleToLongBits(getDiscountRate()));
+            // Each field mixes in its field number (times 37) and then its value (times 53), so
+            // equal values in different fields hash differently.
+            hash = (37 * hash) + 2;
+            hash = (53 * hash) + getPointsCost();
+            hash = (37 * hash) + 3;
+            hash = (53 * hash) + getCode().hashCode();
+            hash = (29 * hash) + unknownFields.hashCode();
+            memoizedHashCode = hash;
+            return hash;
+        }
+
+        public double getDiscountRate() {
+            return discountRate;
+        }
+
+        public DiscountRule(GeneratedMessageV3.Builder<?> builder) {
+            super(builder);
+        }
+
+        @Override
+        public final FieldAccessorTable internalGetFieldAccessorTable() {
+            FieldAccessorTable fieldTable = VoucherProto.discountRuleFieldTable;
+            // Binds the reflective accessors to the message and builder classes on first use.
+            // Later calls return the same table.
+            return fieldTable.ensureFieldAccessorsInitialized(
+                    DiscountRule.class, Builder.class);
+        }
+
+        public final boolean isInitialized() {
+            byte newInstance = memoizedIsInitialized;
+            if (newInstance == 1) {
+                return true;
+            } else if (newInstance == 0) {
+                return false;
+            } else {
+                // The message has no required fields, so the first check caches 1 and the result
+                // is always true. The 0 branch is never reached by this code.
+                memoizedIsInitialized = 1;
+            }
+            return true;
+        }
+
+        public final String getCode() {
+            // The field holds either a String or the raw ByteString. The first read decodes UTF-8
+            // and caches the String back into the volatile field, so later calls skip the decode.
+            Object ref = code;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                ByteString bs = (ByteString)ref;
+                String s = bs.toStringUtf8();
+                code = s;
+                return s;
+            }
+        }
+
+        public DiscountRule() {
+            code = "";
+        }
+
+        @Override
+        public final Message.Builder newBuilderForType() {
+            return defaultInstance.toBuilder();
+        }
+
+        @Override
+        public final Message getDefaultInstanceForType() {
+            return DiscountRule.defaultInstance;
+        }
+
+        @Override
+        public final UnknownFieldSet getUnknownFields() {
+            return unknownFields;
+        }
+
+        @Override
+        public final Parser<DiscountRule> getParserForType() {
+            return PARSER;
+        }
+
+        @Override
+        public final int getSerializedSize() {
+            // -1 means not computed yet. Messages are immutable after building, so the cached size
+            // stays valid.
+            int result = memoizedSize;
+            if (result != -1) {
+                return result;
+            }
+            result = 0;
+            // The raw bits are tested, so -0.0 has nonzero bits and is written, while +0.0 is
+            // omitted like any default.
+            if (Double.doubleToRawLongBits(discountRate) != 0L) {
+                result += CodedOutputStream.computeDoubleSize(1, discountRate);
+            }
+            if (pointsCost != 0) {
+                result += CodedOutputStream.computeInt32Size(2, pointsCost);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(code)) {
+                result += GeneratedMessageV3.computeStringSize(3, code);
+            }
+            result += unknownFields.getSerializedSize();
+            memoizedSize = result;
+            return result;
+        }
+
+        @Override
+        public final void writeTo(CodedOutputStream output) throws IOException {
+            // These conditions and the field order must match getSerializedSize exactly. The
+            // memoized size is used for length prefixes, and any mismatch corrupts the output.
+            if (Double.doubleToRawLongBits(discountRate) != 0L) {
+                output.writeDouble(1, discountRate);
+            }
+            if (pointsCost != 0) {
+                output.writeInt32(2, pointsCost);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(code)) {
+                GeneratedMessageV3.writeString(output, 3, code);
+            }
+            unknownFields.writeTo(output);
+        }
+
+        @Override
+        public final DiscountRule.Builder toBuilder() {
+            // The default instance has nothing to merge, so a fresh builder is returned directly.
+            return this == defaultInstance ? new DiscountRule.Builder() : (new DiscountRule.Builder()).mergeFromRule(this);
+        }
+
+        @Override
+        public final boolean equals(final Object obj) {
+            if (obj == this) {
+                return true;
+            } else if (!(obj instanceof DiscountRule)) {
+                // Non-DiscountRule objects fall back to the descriptor-based comparison in the
+                // superclass.
+                return super.equals(obj);
+            } else {
+                DiscountRule other = (DiscountRule)obj;
+                // Comparing bit patterns makes NaN equal to NaN and 0.0 unequal to -0.0, which
+                // keeps equals consistent with hashCode.
+                if (Double.doubleToLongBits(this.getDiscountRate()) != Double.doubleToLongBits(other.getDiscountRate())) {
+                    return false;
+                } else if (this.getPointsCost() != other.getPointsCost()) {
+                    return false;
+                } else if (!this.getCode().equals(other.getCode())) {
+                    return false;
+                } else {
+                    return this.unknownFields.equals(other.unknownFields);
+                }
+            }
+        }
+
+        public int getPointsCost() {
+            return pointsCost;
+        }
+
+        static {
+            defaultInstance = new DiscountRule();
+            PARSER = new AbstractParser<DiscountRule>() {
+                @Override
+                public DiscountRule parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                        throws InvalidProtocolBufferException {
+                    // A null registry is refused up front rather than failing partway through the
+                    // parse.
+                    if (extensionRegistry == null) {
+                        throw new NullPointerException();
+                    }
+                    DiscountRule message = new DiscountRule();
+                    UnknownFieldSet.Builder unknownFieldsBuilder
+                            = UnknownFieldSet.newBuilder();
+                    try {
+                        boolean done = false;
+                        while (!done) {
+                            // A tag is the field number shifted left by three, ORed with the wire
+                            // type, so 9 = (1 << 3) | 1 is field 1 as fixed64, 16 = (2 << 3) | 0
+                            // is field 2 as varint, and 26 = (3 << 3) | 2 is field 3 as
+                            // length-delimited. Tag 0 means the input ended.
+                            int tag = input.readTag();
+                            switch (tag) {
+                                case 0:
+                                    done = true;
+                                    break;
+                                case 9:
+                                    message.discountRate = input.readDouble();
+                                    break;
+                                case 16:
+                                    message.pointsCost = input.readInt32();
+                                    break;
+                                case 26:
+                                    // Rejects invalid UTF-8 here, so a parsed message always
+                                    // stores a String.
+                                    message.code = input.readStringRequireUtf8();
+                                    break;
+                                default:
+                                    // Returns false on an end-group tag, which ends this message
+                                    // just like tag 0.
+                                    if (!message.parseUnknownField(input, unknownFieldsBuilder, extensionRegistry, tag)) {
+                                        done = true;
+                                    }
+                                    break;
+                            }
+                        }
+                    } catch (InvalidProtocolBufferException e) {
+                        throw e.setUnfinishedMessage(message);
+                    } catch (IOException e) {
+                        throw (new InvalidProtocolBufferException(e)).setUnfinishedMessage(message);
+                    } finally {
+                        // Runs on failure too, so the unfinished message attached to the thrown
+                        // exception still has its unknown fields set.
+                        message.unknownFields = unknownFieldsBuilder.build();
+                        message.makeExtensionsImmutable();
+                    }
+                    return message;
+                }
+            };
+        }
+
+        public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder {
+            public double discountRate;
+            public int pointsCost;
+            public Object code;
+
+            public Builder() {
+                super(null);
+                // Reads the default instance so that the message class is initialized.
+                DiscountRule defaultMessage = DiscountRule.defaultInstance;
+                code = "";
+            }
+
+            @Override
+            public final FieldAccessorTable internalGetFieldAccessorTable() {
+                FieldAccessorTable table = discountRuleFieldTable;
+                return table.ensureFieldAccessorsInitialized(DiscountRule.class, DiscountRule.Builder.class);
+            }
+
+            @Override
+            public final DiscountRule.Builder setUnknownFields(final UnknownFieldSet unknownFields) {
+                return super.setUnknownFields(unknownFields);
+            }
+
+            @Override
+            public final Descriptors.Descriptor getDescriptorForType() {
+                return discountRuleDescriptor;
+            }
+
+            @Override
+            public final DiscountRule.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return super.mergeUnknownFields(unknownFields);
+            }
+
+            @Override
+            public final Message build() {
+                DiscountRule result = buildPartial();
+                if (!result.isInitialized()) {
+                    // Cannot fire while isInitialized always returns true.
+                    throw AbstractMessage.Builder.newUninitializedMessageException(result);
+                } else {
+                    return result;
+                }
+            }
+
+            @Override
+            public final DiscountRule buildPartial() {
+                DiscountRule result = new DiscountRule(this);
+                result.discountRate = discountRate;
+                result.pointsCost = pointsCost;
+                // The code reference is shared as is. Any ByteString is decoded lazily by getCode
+                // on the message.
+                result.code = code;
+                onBuilt();
+                return result;
+            }
+
+            @Override
+            public final Message getDefaultInstanceForType() {
+                return DiscountRule.defaultInstance;
+            }
+
+            @Override
+            public final DiscountRule.Builder mergeFrom(Message other) {
+                if (other instanceof DiscountRule) {
+                    mergeFromRule((DiscountRule)other);
+                } else {
+                    super.mergeFrom(other);
+                }
+                return this;
+            }
+
+            public final DiscountRule.Builder mergeFromRule(DiscountRule other) {
+                if (other == DiscountRule.defaultInstance) {
+                    return this;
+                } else {
+                    // Scalar fields have no presence bit, so only a nonzero rate or point cost and
+                    // a non-empty code overwrite the builder. A zero or empty value in the source
+                    // leaves the builder's value unchanged.
+                    if (other.getDiscountRate() != 0.0D) {
+                        discountRate = other.getDiscountRate();
+                        onChanged();
+                    }
+                    if (other.getPointsCost() != 0) {
+                        pointsCost = other.getPointsCost();
+                        onChanged();
+                    }
+                    if (!other.getCode().isEmpty()) {
+                        // Copies the raw reference, String or ByteString, without forcing a
+                        // decode.
+                        code = other.code;
+                        onChanged();
+                    }
+                    mergeUnknownFields(other.unknownFields);
+                    onChanged();
+                    return this;
+                }
+            }
+
+            @Override
+            public final DiscountRule.Builder mergeFrom(
+                    CodedInputStream input,
+                    ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+                DiscountRule parsedComp = null;
+                DiscountRule parsedMessage;
+                try {
+                    parsedMessage = DiscountRule.PARSER.parsePartialFrom(
+                            input,
+                            extensionRegistry
+                    );
+                } catch (InvalidProtocolBufferException e) {
+                    // On a parse error, the fields read before the failure are merged into this
+                    // builder before the IOException is rethrown, so a partial read is not lost.
+                    parsedComp = (DiscountRule) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
+                } finally {
+                    if (parsedComp != null) {
+                        mergeFromRule(parsedComp);
+                    }
+                }
+                mergeFromRule(parsedMessage);
+                return this;
+            }
+
+            @Override
+            public final DiscountRule.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
+                return this;
+            }
+
+            @Override
+            public final DiscountRule.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
+                return this;
+            }
+
+            @Override
+            public final DiscountRule.Builder clone() {
+                return super.clone();
+            }
+        }
+    }
+
+    public static final class DiscountInfo extends com.google.protobuf.GeneratedMessageV3 implements com.google.protobuf.MessageOrBuilder {
+        @Override
+        protected final Builder newBuilderForType(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+            return new Builder();
+        }
+
+        private static final long serialVersionUID = 0L;
+        public static final DiscountInfo DEFAULT_INSTANCE;
+        public static final DiscountInfoParser PARSER;
+        /**
+         * value holds an Integer for cases 1 and 3 and an ApplyResponse for case 2. valueCase 0
+         * means none is set.
+         */
+        public Object value;
+        public int valueCase;
+        public byte memoizedIsInitialized;
+
+        public DiscountInfo() {
+            valueCase = 0;
+            memoizedIsInitialized = -1;
+        }
+
+        public DiscountInfo(com.google.protobuf.GeneratedMessageV3.Builder builder) {
+            super(builder);
+            valueCase = 0;
+            memoizedIsInitialized = -1;
+        }
+
+        public enum Status implements com.google.protobuf.Internal.EnumLite {
+            STATUS_UNKNOWN(0),
+            USER_BLOCKED(1),
+            UNRECOGNIZED(-1);
+
+            public final int value;
+
+            static {
+                values();
+            }
+
+            Status(int value) {
+                this.value = value;
+            }
+
+            @Override
+            public final int getNumber() {
+                if (this == UNRECOGNIZED) {
+                    throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
+                }
+                return value;
+            }
+        }
+
+        public static final class Builder extends com.google.protobuf.GeneratedMessageV3.Builder implements com.google.protobuf.MessageOrBuilder {
+            public int valueCase = 0;
+            public Serializable value;
+
+            public Builder() {
+                super(null);
+                DiscountInfo defaultInstance = DiscountInfo.DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public final Descriptors.Descriptor getDescriptorForType() {
+                // DiscountInfo's descriptor. hashCode mixes in the same one.
+                return cancelDescriptor;
+            }
+
+            @Override
+            public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = statusErrorFieldTable;
+                table.ensureFieldAccessorsInitialized(DiscountInfo.class, (Class) DiscountInfo.Builder.class);
+                return table;
+            }
+
+            @Override
+            public final com.google.protobuf.Message getDefaultInstanceForType() {
+                return DiscountInfo.DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public final com.google.protobuf.Message build() {
+                DiscountInfo discountInfo = buildPartial();
+                // Throws only if isInitialized() reports the message as uninitialized.
+                if (!discountInfo.isInitialized()) {
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(discountInfo);
+                }
+                return discountInfo;
+            }
+
+            @Override
+            public final DiscountInfo buildPartial() {
+                // Only the active case's value is copied. With valueCase 0 the result's value
+                // stays null.
+                DiscountInfo result = new DiscountInfo(this);
+                if (valueCase == 1) {
+                    result.value = value;
+                }
+                if (valueCase == 3) {
+                    result.value = value;
+                }
+                if (valueCase == 2) {
+                    result.value = value;
+                }
+                result.valueCase = valueCase;
+                onBuilt();
+                return result;
+            }
+
+            @Override
+            public final com.google.protobuf.GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
+                return this;
+            }
+
+            @Override
+            public final com.google.protobuf.GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
+                return this;
+            }
+
+            public final DiscountInfo.Builder mergeDiscountInfo(DiscountInfo other) {
+                // Merging the default instance returns at once, without touching the oneof or the
+                // unknown fields.
+                if (other == DiscountInfo.DEFAULT_INSTANCE) {
+                    return this;
+                }
+                int caseNumber = other.getValueCase();
+                // caseType 0 copies points, 1 copies count and 2 merges detail. Any other result,
+                // including the not-set case, leaves this builder's current case untouched.
+                int caseType = AttributeTypeMapper.ordinal(caseNumber);
+                if (caseType == 0) {
+                    int pointsValue = other.getPointsValue();
+                    valueCase = 1;
+                    value = pointsValue;
+                    onChanged();
+                } else if (caseType == 1) {
+                    int countValue = other.getCountValue();
+                    valueCase = 3;
+                    value = countValue;
+                    onChanged();
+                } else if (caseType == 2) {
+                    ApplyResponse newDetail = other.getDetail();
+                    ApplyResponse existingDetail = ApplyResponse.DEFAULT_INSTANCE;
+                    // When this builder already holds a non-default detail, the result starts from
+                    // an empty ApplyResponse builder and takes the current detail, then the
+                    // incoming one, so fields from other are applied last. Otherwise the incoming
+                    // detail is used as is.
+                    if (valueCase == 2 && value != existingDetail) {
+                        ApplyResponse.Builder merged = existingDetail.toBuilder();
+                        merged.mergeFields((ApplyResponse) value);
+                        merged.mergeFields(newDetail);
+                        value = merged.buildPartial();
+                    } else {
+                        value = newDetail;
+                    }
+                    onChanged();
+                    valueCase = 2;
+                }
+                mergeUnknownFields(other.unknownFields);
+                onChanged();
+                return this;
+            }
+
+            public final DiscountInfo.Builder mergeFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite registry) {
+                try {
+                    DiscountInfo partial = null;
+                    DiscountInfo parsed;
+                    try {
+                        try {
+                            // keeps the checked catch below legal; the parser does not declare its exceptions
+                            if (false) {
+                                throw (InvalidProtocolBufferException) null;
+                            }
+                            parsed = (DiscountInfo) DiscountInfo.PARSER.parsePartialFrom(input, registry);
+                        } catch (InvalidProtocolBufferException ex) {
+                            partial = (DiscountInfo) ex.getUnfinishedMessage();
+                            throw ex.unwrapIOException();
+                        }
+                    } catch (Throwable th) {
+                        // Fields parsed before the error are merged into this builder before
+                        // rethrowing, so a failed parse still leaves them in place.
+                        if (partial != null) {
+                            mergeDiscountInfo(partial);
+                        }
+                        throw th;
+                    }
+                    mergeDiscountInfo(parsed);
+                    return this;
+                } catch (Throwable th) {
+                    throw sneakyThrow(th);
+                }
+            }
+
+            @Override
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.Message message) {
+                if (message instanceof DiscountInfo) {
+                    mergeDiscountInfo((DiscountInfo) message);
+                } else {
+                    super.mergeFrom(message);
+                }
+                return this;
+            }
+
+            @Override
+            public final DiscountInfo.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (DiscountInfo.Builder) super.mergeUnknownFields(unknownFields);
+            }
+
+            @Override
+            public final DiscountInfo.Builder clone() {
+                return (DiscountInfo.Builder) super.clone();
+            }
+
+            @Override
+            public final com.google.protobuf.GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                super.setUnknownFields(unknownFields);
+                onChanged();
+                return this;
+            }
+
+            // rethrows a checked exception without declaring it
+            @SuppressWarnings("unchecked")
+            private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+                throw (T) thrown;
+            }
+        }
+
+        /**
+         * Reads one DiscountInfo until tag 0 or until an unknown tag cannot be kept.
+         */
+        public static final class DiscountInfoParser extends com.google.protobuf.AbstractParser {
+            @Override
+            public final Object parsePartialFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite registry) {
+                try {
+                    DiscountInfo message = new DiscountInfo();
+                    // A null registry fails here, before any input is read.
+                    Objects.requireNonNull(registry);
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
+                    boolean done = false;
+                    while (!done) {
+                        try {
+                            try {
+                                // keeps the checked catches below legal; the input calls declare no exceptions
+                                if (false) {
+                                    throw (InvalidProtocolBufferException) null;
+                                }
+                                // Tags are the field number shifted left by three plus the wire
+                                // type. 8 is field 1 varint, 18 is field 2 length-delimited (2 <<
+                                // 3 | 2), 24 is field 3 varint, and 0 marks the end of input.
+                                int tag = input.readTag();
+                                if (tag == 0) {
+                                    done = true;
+                                } else if (tag == 8) {
+                                    int value = input.readEnum();
+                                    message.valueCase = 1;
+                                    message.value = value;
+                                } else if (tag == 18) {
+                                    // A repeated field 2 merges into the detail already read
+                                    // instead of replacing it. A tag for field 1 or 3 simply
+                                    // overwrites whichever case was set, so the last oneof field
+                                    // on the wire wins.
+                                    ApplyResponse.Builder builder = null;
+                                    if (message.valueCase == 2) {
+                                        builder = ((ApplyResponse) message.value).toBuilder();
+                                    }
+                                    message.value = input.readMessage(ApplyResponse.PARSER, registry);
+                                    if (builder != null) {
+                                        builder.mergeFields((ApplyResponse) message.value);
+                                        message.value = builder.buildPartial();
+                                    }
+                                    message.valueCase = 2;
+                                } else if (tag == 24) {
+                                    int value = input.readEnum();
+                                    message.valueCase = 3;
+                                    message.value = value;
+                                } else if (!unknownFields.mergeFieldFrom(tag, input)) {
+                                    done = true;
+                                }
+                            } catch (InvalidProtocolBufferException ex) {
+                                // The partly filled message travels on the exception so mergeFrom
+                                // can merge what was read before the failure.
+                                ex.setUnfinishedMessage(message);
+                                throw ex;
+                            } catch (IOException ex) {
+                                // Plain I/O errors are wrapped so callers see one exception type,
+                                // still carrying the partial message.
+                                InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(ex);
+                                wrapped.setUnfinishedMessage(message);
+                                throw wrapped;
+                            }
+                        } catch (Throwable ex) {
+                            // Unknown fields are attached even on failure, so the partial message
+                            // keeps them.
+                            message.unknownFields = unknownFields.build();
+                            throw ex;
+                        }
+                    }
+                    message.unknownFields = unknownFields.build();
+                    return message;
+                } catch (Throwable ex) {
+                    throw sneakyThrow(ex);
+                }
+            }
+
+            // rethrows a checked exception without declaring it
+            @SuppressWarnings("unchecked")
+            private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+                throw (T) thrown;
+            }
+        }
+
+        // Encoded oneof case: 1 = points, 2 = count, 3 = detail, 4 = not set, 0 = unknown
+        public final int getValueCase() {
+            int caseNumber = valueCase;
+            int encoded = 3;
+            if (caseNumber != 0) {
+                if (caseNumber != 1) {
+                    if (caseNumber != 2) {
+                        encoded = caseNumber != 3 ? 0 : 2;
+                    }
+                } else {
+                    encoded = 1;
+                }
+            } else {
+                encoded = 4;
+            }
+            return encoded;
+        }
+
+        @Override
+        public final int getSerializedSize() {
+            // p caches the serialized size, and -1 means not yet computed. Nothing here resets it,
+            // so the message must not change after the first call.
+            int size = memoizedSize;
+            if (size != -1) {
+                return size;
+            }
+            size = 0;
+            // At most one branch runs because valueCase holds a single case, so the plain
+            // assignment in the first branch drops nothing.
+            if (valueCase == 1) {
+                size = MessageSizes.computeIntegerFieldSize((Integer) value, 1, 0);
+            }
+            if (valueCase == 2) {
+                size += CodedOutputStream.computeMessageSize(2, (ApplyResponse) value);
+            }
+            if (valueCase == 3) {
+                size = MessageSizes.computeIntegerFieldSize((Integer) value, 3, size);
+            }
+            // Unknown fields count toward the size, matching what o writes after the active field.
+            int totalSize = unknownFields.getSerializedSize() + size;
+            memoizedSize = totalSize;
+            return totalSize;
+        }
+
+        @Override
+        public final com.google.protobuf.Message getDefaultInstanceForType() {
+            return DEFAULT_INSTANCE;
+        }
+
+        @Override
+        public final UnknownFieldSet getUnknownFields() {
+            return unknownFields;
+        }
+
+        @Override
+        public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = statusErrorFieldTable;
+            table.ensureFieldAccessorsInitialized(DiscountInfo.class, (Class) DiscountInfo.Builder.class);
+            return table;
+        }
+
+        @Override
+        public final DiscountInfo.Builder toBuilder() {
+            // The default instance gets an empty builder directly. Any other message is copied in
+            // through mergeDiscountInfo.
+            if (this == DEFAULT_INSTANCE) {
+                return new DiscountInfo.Builder();
+            }
+            DiscountInfo.Builder builder = new DiscountInfo.Builder();
+            builder.mergeDiscountInfo(this);
+            return builder;
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof DiscountInfo)) {
+                // Objects of other types fall back to the superclass comparison.
+                return super.equals(obj);
+            }
+            DiscountInfo other = (DiscountInfo) obj;
+            // Cases are compared in their encoded form first. Only when they match is the active
+            // field compared by raw valueCase, and the unknown fields must match as well.
+            if (!AttributeTypeMapper.areEqual(getValueCase(), other.getValueCase())) {
+                return false;
+            }
+            switch (valueCase) {
+                case 1:
+                    if (getPointsValue() != other.getPointsValue()) {
+                        return false;
+                    }
+                    break;
+                case 2:
+                    if (!getDetail().equals(other.getDetail())) {
+                        return false;
+                    }
+                    break;
+                case 3:
+                    if (getCountValue() != other.getCountValue()) {
+                        return false;
+                    }
+                    break;
+            }
+            return unknownFields.equals(other.unknownFields);
+        }
+
+        @Override
+        public final com.google.protobuf.Message.Builder newBuilderForType() {
+            return DEFAULT_INSTANCE.toBuilder();
+        }
+
+        @Override
+        public final boolean isInitialized() {
+            // -1 means not yet checked. With nothing here able to fail, the first call stores 1
+            // and returns true.
+            byte initialized = memoizedIsInitialized;
+            if (initialized == 1) {
+                return true;
+            }
+            if (initialized == 0) {
+                return false;
+            }
+            memoizedIsInitialized = 1;
+            return true;
+        }
+
+        /**
+         * Returns 0 whenever another case or none is set, so 0 cannot tell an unset field from a
+         * stored 0. Check getValueCase first.
+         */
+        public final int getCountValue() {
+            if (valueCase == 3) {
+                return (Integer) value;
+            }
+            return 0;
+        }
+
+        static {
+            DEFAULT_INSTANCE = new DiscountInfo();
+            PARSER = new DiscountInfoParser();
+        }
+
+        @Override
+        public final Parser<DiscountInfo> getParserForType() {
+            return PARSER;
+        }
+
+        /**
+         * The status error of field 3; a number that no constant has is UNRECOGNIZED.
+         */
+        public final Status getStatusError() {
+            for (Status status : Status.values()) {
+                if (status != Status.UNRECOGNIZED && status.value == getCountValue()) {
+                    return status;
+                }
+            }
+            return Status.UNRECOGNIZED;
+        }
+
+        /**
+         * Returns the shared ApplyResponse default when field 2 is not the active case.
+         */
+        public final ApplyResponse getDetail() {
+            if (valueCase == 2) {
+                return (ApplyResponse) value;
+            }
+            return ApplyResponse.DEFAULT_INSTANCE;
+        }
+
+        @Override
+        public final int hashCode() {
+            // o caches the hash, and 0 means not computed. A hash that works out to 0 is therefore
+            // recomputed on every call.
+            int hash = memoizedHashCode;
+            if (hash != 0) {
+                return hash;
+            }
+            // 779 is 19 * 41, the seed and multiplier the descriptor hash is mixed with.
+            int hashCode = cancelDescriptor.hashCode() + 779;
+            switch (valueCase) {
+                case 1:
+                    hash = HashCombiner.combineHash(hashCode, 37, 1, 53);
+                    hashCode = hash + getPointsValue();
+                    break;
+                case 2:
+                    hash = HashCombiner.combineHash(hashCode, 37, 2, 53);
+                    hashCode = hash + getDetail().hashCode();
+                    break;
+                case 3:
+                    hash = HashCombiner.combineHash(hashCode, 37, 3, 53);
+                    hashCode = hash + getCountValue();
+                    break;
+            }
+            // Unknown fields take part in the hash, as they do in equals.
+            int result = unknownFields.hashCode() + hashCode * 29;
+            memoizedHashCode = result;
+            return result;
+        }
+
+        public final int getPointsValue() {
+            if (valueCase == 1) {
+                return (Integer) value;
+            }
+            return 0;
+        }
+
+        @Override
+        public final void writeTo(CodedOutputStream output) throws IOException {
+            if (valueCase == 1) {
+                output.writeInt32(1, (Integer) value);
+            }
+            if (valueCase == 2) {
+                output.writeMessage(2, (ApplyResponse) value);
+            }
+            if (valueCase == 3) {
+                output.writeInt32(3, (Integer) value);
+            }
+            unknownFields.writeTo(output);
+        }
+    }
+
+    /**
+     * The member's status in the club (GetStatus's reply, field 2): the campaign (field 1) and the
+     * company's balance (field 2). Written from its callers, StatusParser and the client's getStatus:
+     * no piece held it.
+     */
+    public static final class ApplyResponse extends GeneratedMessageV3 implements MessageOrBuilder {
+        public static final ApplyResponse DEFAULT_INSTANCE = new ApplyResponse();
+        public static final StatusParser PARSER = new StatusParser();
+        public ApplyRequest request;
+        public Discount2 response;
+
+        public ApplyResponse() {
+        }
+
+        public ApplyResponse(GeneratedMessageV3.Builder<?> builder) {
+            super(builder);
+        }
+
+        // Lets the parser, which is not a subclass, set what it read.
+        public final void setParsedUnknownFields(UnknownFieldSet unknownFields) {
+            this.unknownFields = unknownFields;
+        }
+
+        public final ApplyRequest getCampaign() {
+            return request == null ? ApplyRequest.DEFAULT_INSTANCE : request;
+        }
+
+        public final boolean hasBalance() {
+            return response != null;
+        }
+
+        public final Discount2 getBalance() {
+            return response == null ? Discount2.DEFAULT_INSTANCE : response;
+        }
+
+        @Override
+        public final void writeTo(CodedOutputStream output) throws IOException {
+            if (request != null) {
+                output.writeMessage(1, request);
+            }
+            if (response != null) {
+                output.writeMessage(2, response);
+            }
+            unknownFields.writeTo(output);
+        }
+
+        @Override
+        public final int getSerializedSize() {
+            int size = memoizedSize;
+            if (size != -1) {
+                return size;
+            }
+            size = unknownFields.getSerializedSize();
+            if (request != null) {
+                size += CodedOutputStream.computeMessageSize(1, request);
+            }
+            if (response != null) {
+                size += CodedOutputStream.computeMessageSize(2, response);
+            }
+            memoizedSize = size;
+            return size;
+        }
+
+        @Override
+        protected final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            return summaryFieldAccessorTable.ensureFieldAccessorsInitialized(ApplyResponse.class, Builder.class);
+        }
+
+        @Override
+        public final Parser<ApplyResponse> getParserForType() {
+            return PARSER;
+        }
+
+        @Override
+        public final ApplyResponse getDefaultInstanceForType() {
+            return DEFAULT_INSTANCE;
+        }
+
+        @Override
+        protected final Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
+            return new Builder();
+        }
+
+        @Override
+        public final Builder newBuilderForType() {
+            return new Builder();
+        }
+
+        @Override
+        public final Builder toBuilder() {
+            return new Builder().mergeFields(this);
+        }
+
+        public static final class Builder extends GeneratedMessageV3.Builder<Builder> {
+            private ApplyRequest request;
+            private Discount2 response;
+
+            public final Builder mergeFields(ApplyResponse other) {
+                if (other.request != null) {
+                    request = request == null ? other.request : request.toBuilder().mergeFields(other.request).buildPartial();
+                }
+                if (other.response != null) {
+                    response = response == null ? other.response : response.toBuilder().mergeFrom(other.response).buildPartial();
+                }
+                mergeUnknownFields(other.unknownFields);
+                onChanged();
+                return this;
+            }
+
+            @Override
+            protected final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                return summaryFieldAccessorTable.ensureFieldAccessorsInitialized(ApplyResponse.class, Builder.class);
+            }
+
+            @Override
+            public final Descriptors.Descriptor getDescriptorForType() {
+                return campaignDescriptor;
+            }
+
+            @Override
+            public final ApplyResponse getDefaultInstanceForType() {
+                return DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public final ApplyResponse build() {
+                return buildPartial();
+            }
+
+            @Override
+            public final ApplyResponse buildPartial() {
+                ApplyResponse result = new ApplyResponse(this);
+                result.request = request;
+                result.response = response;
+                onBuilt();
+                return result;
+            }
+        }
+    }
+
+    /**
+     * The club's campaign (field 1 of the status): its id (field 1, header), its date range (2,
+     * options), its picture's url (3, id), its rules (4, items) and its full rules' url (5, code).
+     * Written from its callers, CampaignParser and the client's getStatus: no piece held it.
+     */
+    public static final class ApplyRequest extends GeneratedMessageV3 implements MessageOrBuilder {
+        public static final ApplyRequest DEFAULT_INSTANCE = new ApplyRequest();
+        public static final Parser<ApplyRequest> PARSER = (Parser) new CampaignParser();
+        public Value header;
+        public Criteria options;
+        public String id = "";
+        public List<DiscountRule> items = Collections.emptyList();
+        public String code = "";
+
+        public ApplyRequest() {
+        }
+
+        public ApplyRequest(GeneratedMessageV3.Builder<?> builder) {
+            super(builder);
+        }
+
+        // Lets the parser, which is not a subclass, set what it read.
+        public final void setParsedUnknownFields(UnknownFieldSet unknownFields) {
+            this.unknownFields = unknownFields;
+        }
+
+        public final Value getHeader() {
+            return header == null ? Value.DEFAULT_INSTANCE : header;
+        }
+
+        @Override
+        public final void writeTo(CodedOutputStream output) throws IOException {
+            if (header != null) {
+                output.writeMessage(1, header);
+            }
+            if (options != null) {
+                output.writeMessage(2, options);
+            }
+            if (!id.isEmpty()) {
+                output.writeString(3, id);
+            }
+            for (DiscountRule item : items) {
+                output.writeMessage(4, item);
+            }
+            if (!code.isEmpty()) {
+                output.writeString(5, code);
+            }
+            unknownFields.writeTo(output);
+        }
+
+        @Override
+        public final int getSerializedSize() {
+            int size = memoizedSize;
+            if (size != -1) {
+                return size;
+            }
+            size = unknownFields.getSerializedSize();
+            if (header != null) {
+                size += CodedOutputStream.computeMessageSize(1, header);
+            }
+            if (options != null) {
+                size += CodedOutputStream.computeMessageSize(2, options);
+            }
+            if (!id.isEmpty()) {
+                size += CodedOutputStream.computeStringSize(3, id);
+            }
+            for (DiscountRule item : items) {
+                size += CodedOutputStream.computeMessageSize(4, item);
+            }
+            if (!code.isEmpty()) {
+                size += CodedOutputStream.computeStringSize(5, code);
+            }
+            memoizedSize = size;
+            return size;
+        }
+
+        @Override
+        protected final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            return applicationFieldAccessorTable.ensureFieldAccessorsInitialized(ApplyRequest.class, Builder.class);
+        }
+
+        @Override
+        public final Parser<ApplyRequest> getParserForType() {
+            return PARSER;
+        }
+
+        @Override
+        public final ApplyRequest getDefaultInstanceForType() {
+            return DEFAULT_INSTANCE;
+        }
+
+        @Override
+        protected final Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
+            return new Builder();
+        }
+
+        @Override
+        public final Builder newBuilderForType() {
+            return new Builder();
+        }
+
+        @Override
+        public final Builder toBuilder() {
+            return new Builder().mergeFields(this);
+        }
+
+        public static final class Builder extends GeneratedMessageV3.Builder<Builder> {
+            private Value header;
+            private Criteria options;
+            private String id = "";
+            private final List<DiscountRule> items = new ArrayList<>();
+            private String code = "";
+
+            public final Builder mergeFields(ApplyRequest other) {
+                if (other.header != null) {
+                    header = header == null ? other.header : header.toBuilder().mergeFrom(other.header).buildPartial();
+                }
+                if (other.options != null) {
+                    options = options == null ? other.options : (Criteria) options.toBuilder().mergeFrom(other.options).buildPartial();
+                }
+                if (!other.id.isEmpty()) {
+                    id = other.id;
+                }
+                items.addAll(other.items);
+                if (!other.code.isEmpty()) {
+                    code = other.code;
+                }
+                mergeUnknownFields(other.unknownFields);
+                onChanged();
+                return this;
+            }
+
+            @Override
+            protected final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                return applicationFieldAccessorTable.ensureFieldAccessorsInitialized(ApplyRequest.class, Builder.class);
+            }
+
+            @Override
+            public final Descriptors.Descriptor getDescriptorForType() {
+                return applicationDescriptor;
+            }
+
+            @Override
+            public final ApplyRequest getDefaultInstanceForType() {
+                return DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public final ApplyRequest build() {
+                return buildPartial();
+            }
+
+            @Override
+            public final ApplyRequest buildPartial() {
+                ApplyRequest result = new ApplyRequest(this);
+                result.header = header;
+                result.options = options;
+                result.id = id;
+                result.items = Collections.unmodifiableList(new ArrayList<>(items));
+                result.code = code;
+                onBuilt();
+                return result;
             }
         }
     }

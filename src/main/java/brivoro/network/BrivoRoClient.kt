@@ -1,21 +1,21 @@
 package brivoro.network
 
-//P09 import app.campaign.Campaign
+import app.data.DataPair as Campaign
 //P09 import app.coupon.data.CouponMapper
 import app.coupon.data.CouponRepository
 import app.grpc.GrpcClient
 import app.identity.grpc.TokenProto
 import app.address.LanguageProto
 import app.country.Country as AppLanguage
-//P09 import app.model2.Balance
+import app.model2.MembershipInfo as Balance
 //P09 import app.model2.BlockedUser
-//P09 import app.model2.CampaignPeriod
+import app.model2.CampaignPeriod
 //P09 import app.model2.CompanyCampaignRule
 //P09 import app.model2.CouponUsage
 import app.model2.PointMovement
 import app.model2.PointsSummary
 //P09 import app.model2.Policy
-//P09 import app.model2.AlveLiaStatus
+import app.model2.ItemStatus as AlveLiaStatus
 //P09 import app.model2.VenueSchedule
 import app.network.graphql.NetworkConfiguration
 import app.result2.Outcome
@@ -267,60 +267,60 @@ class BrivoRoClient(appName: String, configuration: NetworkConfiguration) :
 //P09         }
 //P09     }
 
-//P09     override suspend fun getStatus(
-//P09         uuid: String
-//P09     ): Result<AlveLiaStatus?, VoucherProto.GetStatusResponse.StatusError> {
-//P09         val response = executeRequest {
-//P09             val microServiceGrpcClient = AlveLiaCoroutineStub(getManagedChannel())
-//P09             val request = VoucherProto.GetStatusRequest.getDefaultInstance().toBuilder().also {
-//P09                 it.token = createTokenRequest(uuid)
-//P09             }.build()
-//P09             microServiceGrpcClient.getStatus(request, Metadata())
-//P09         }
+    override suspend fun getStatus(
+        uuid: String
+    ): Outcome<AlveLiaStatus?, VoucherProto.DiscountInfo.Status> {
+        val response = send {
+            val microServiceGrpcClient = AlveLiaCoroutineStub(managedChannel)
+            val request = VoucherProto.VoucherInfo.DEFAULT_INSTANCE.toBuilder().also {
+                it.voucher = createTokenRequest(uuid)
+            }.build()
+            microServiceGrpcClient.getStatus(request, Metadata())
+        }
 
-//P09         return when (response.valueCase) {
-//P09             VoucherProto.GetStatusResponse.ValueCase.ERROR -> {
-//P09                 throw toNetworkException(response.error)
-//P09             }
-//P09             // A status error is returned as Failure for the caller to handle, not thrown.
-//P09             VoucherProto.GetStatusResponse.ValueCase.STATUS_ERROR -> {
-//P09                 Result.Failure(response.statusError)
-//P09             }
-//P09             VoucherProto.GetStatusResponse.ValueCase.ITEM -> {
-//P09                 val status = response.item
-//P09                 val alveLiaStatus = if (status != null) {
-//P09                     val campaign = Campaign(
-//P09                         status.campaign.id.value.toStringUtf8(),
-//P09                         CampaignPeriod(),
-//P09                         status.campaign.pictureUrl,
-//P09                         status.campaign.fullRulesUrl
-//P09                     )
-//P09                     // Protobuf getters return a default message rather than null, so without
-//P09                     // hasBalance an absent balance would turn into a Balance of zeros with an
-//P09                     // update time of 0.
-//P09                     val balance = if (status.hasBalance()) {
-//P09                         status.balance?.let {
-//P09                             Balance(
-//P09                                 it.points,
-//P09                                 it.collectedPoints,
-//P09                                 it.companyName,
-//P09                                 it.updatedAt.seconds * 1000
-//P09                             )
-//P09                         }
-//P09                     } else {
-//P09                         null
-//P09                     }
-//P09                     AlveLiaStatus(campaign, balance)
-//P09                 } else {
-//P09                     null
-//P09                 }
-//P09                 Result.Success(alveLiaStatus)
-//P09             }
-//P09             // Unlike most calls here, an empty oneof is not an error. It is reported as success
-//P09             // with no status.
-//P09             VoucherProto.GetStatusResponse.ValueCase.VALUE_NOT_SET -> Result.Success(null)
-//P09         }
-//P09     }
+        return when (response.valueCase) {
+            1 -> {
+                throw TokenProto.TokenErrorCode.valueOf(response.pointsValue).toNetworkException()
+            }
+            // A status error is returned as Failure for the caller to handle, not thrown.
+            3 -> {
+                Outcome.SpecificError(response.statusError)
+            }
+            2 -> {
+                val status = response.detail
+                val alveLiaStatus = if (status != null) {
+                    val campaign = Campaign(
+                        status.campaign.header.value.toStringUtf8(),
+                        CampaignPeriod(),
+                        status.campaign.id,
+                        status.campaign.code
+                    )
+                    // Protobuf getters return a default message rather than null, so without
+                    // hasBalance an absent balance would turn into a Balance of zeros with an
+                    // update time of 0.
+                    val balance = if (status.hasBalance()) {
+                        status.balance?.let {
+                            Balance(
+                                it.count,
+                                it.limit,
+                                it.code(),
+                                it.metadata().seconds * 1000
+                            )
+                        }
+                    } else {
+                        null
+                    }
+                    AlveLiaStatus(campaign, balance)
+                } else {
+                    null
+                }
+                Outcome.Success(alveLiaStatus)
+            }
+            // Unlike most calls here, an empty oneof is not an error. It is reported as success
+            // with no status.
+            else -> Outcome.Success(null)
+        }
+    }
 
 //P09     override suspend fun approvePolicy(uuid: String, policyId: String) {
 //P09         val response = executeRequest {

@@ -5,6 +5,7 @@ import app.dependency.DependencyContainer
 import app.injection2.AppComponent
 import app.model2.PointMovement
 import app.network.graphql.NetworkConfiguration
+import app.result2.Outcome
 import com.quarirel.core.data.network.NetworkException
 import com.quarirel.core.domain.model.settings.DeviceSettings
 import core.result.ErrorType
@@ -44,6 +45,12 @@ class BrivoRoClientTest {
         assertEquals(false, source.isSyncPending())
         assertEquals(true, source.hasPendingChanges())
         assertEquals("<p>Zbierajte body za každý nákup a vymeňte ich za kupóny.</p>", source.getShareUrl(Country.SK))
+        // The member's status: the campaign's links and the company's balance (updated in ms).
+        val status = (source.syncMeetings() as Outcome.Success).data!!
+        assertEquals("https://img.exampleco-app.example/alvelia/campaign.png", status.details.first)
+        assertEquals("https://exampleco-app.example/alvelia/pravidla", status.details.second)
+        val balance = status.info!!
+        assertEquals(listOf(85, "Bistro U Nováků", 1796296800000L), listOf(balance.points, balance.tierName, balance.expiryDate))
     }
 
     @Test

@@ -1,7 +1,7 @@
 package app.coupon.data
 
 import app.country.Country
-//P09 import app.model2.ItemStatus
+import app.model2.ItemStatus
 import app.model2.KeyValue
 import app.model2.Measurement
 //P09 import app.model2.CouponApplyResult
@@ -27,10 +27,10 @@ interface CouponRepository {
 //P09      * Rejection comes back as a redeem error inside Outcome.
 //P09      */
 //P09     suspend fun validateCoupon(key: String, code: String): Outcome<CouponApplyResult, out VoucherProto.RedeemError>
-//P09     /**
-//P09      * The summary reports a status error through Outcome instead of a plain value.
-//P09      */
-//P09     suspend fun fetchCouponSummary(key: String): Outcome<ItemStatus, out VoucherProto.DiscountInfo.Status>
+    /**
+     * The summary reports a status error through Outcome instead of a plain value.
+     */
+    suspend fun getStatus(key: String): Outcome<ItemStatus?, out VoucherProto.DiscountInfo.Status>
 //P09     suspend fun deleteCoupon(key: String, code: String)
     suspend fun getUnapprovedPolicyFlag(key: String): Boolean
     suspend fun getCampaignDescription(key: String, country: Country): String

@@ -7,7 +7,7 @@ import app.data.remote.TokenStore
 import app.meetings.api.MeetingRemoteDataSource
 //P09 import app.model2.CouponApplyResult
 import app.model2.PointsSummary
-//P09 import app.model2.ItemStatus
+import app.model2.ItemStatus
 import app.model2.KeyValue
 import app.model2.Measurement
 import app.model2.PointMovement
@@ -56,12 +56,12 @@ class BrivoRoDataSourceImpl(private val couponRepository: CouponRepository, priv
 //P09         couponRepository.updateCouponUsage(tokenStore.getToken(), id)
 //P09     }
 
-//P09     /**
-//P09      * A failure comes back inside the Outcome as the proto status and is returned unmapped.
-//P09      */
-//P09     override suspend fun syncMeetings(): Outcome<ItemStatus, VoucherProto.DiscountInfo.Status> = withToken {
-//P09         couponRepository.fetchCouponStatus(tokenStore.getToken())
-//P09     }
+    /**
+     * A failure comes back inside the Outcome as the proto status and is returned unmapped.
+     */
+    override suspend fun syncMeetings(): Outcome<ItemStatus?, VoucherProto.DiscountInfo.Status> = execute {
+        couponRepository.getStatus(tokenStore.readToken())
+    }
 
     override suspend fun hasPendingChanges(): Boolean  = execute {
         couponRepository.canManagePolicy(tokenStore.readToken())

@@ -5,7 +5,7 @@ import app.meetings.api.MeetingRemoteDataSource
 //P09 import rpc.messages.CompanyProto
 //P09 import app.model2.CouponApplyResult
 import app.model2.PointsSummary
-//P09 import app.model2.ItemStatus
+import app.model2.ItemStatus
 import app.model2.KeyValue
 import app.model2.Measurement
 import app.model2.PointMovement
@@ -50,11 +50,11 @@ class CachedProfileRepositoryDelegate(
     override suspend fun getUpcomingMeetings(): List<PointMovement> =
         delegate.getUpcomingMeetings()
 
-//P09     /**
-//P09      * A failed sync comes back as the Outcome's error side, typed as a discount status.
-//P09      */
-//P09     override suspend fun syncMeetings(): Outcome<ItemStatus, VoucherProto.DiscountInfo.Status> =
-//P09         delegate.syncMeetings()
+    /**
+     * A failed sync comes back as the Outcome's error side, typed as a discount status.
+     */
+    override suspend fun syncMeetings(): Outcome<ItemStatus?, VoucherProto.DiscountInfo.Status> =
+        delegate.syncMeetings()
 
     override suspend fun isSyncPending(): Boolean =
         delegate.isSyncPending()

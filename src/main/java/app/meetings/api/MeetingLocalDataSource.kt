@@ -1,7 +1,7 @@
 package app.meetings.api
 
 import app.model2.PointsSummary
-//P09 import app.model2.ItemStatus
+import app.model2.ItemStatus
 import app.model2.KeyValue
 import app.model2.Measurement
 //P09 import app.model2.CouponApplyResult
@@ -58,5 +58,5 @@ interface MeetingLocalDataSource {
 //P09      */
 //P09     suspend fun searchMeetings(request: String): Outcome<CouponApplyResult, VoucherProto.RedeemError>
 
-//P09     suspend fun syncMeetings(): Outcome<ItemStatus, VoucherProto.SyncResponse.Status>
+    suspend fun syncMeetings(): Outcome<ItemStatus?, VoucherProto.DiscountInfo.Status>
 }

@@ -1,7 +1,7 @@
 package app.meetings.api
 
 import app.model2.PointsSummary
-//P09 import app.model2.ItemStatus
+import app.model2.ItemStatus
 import app.model2.KeyValue
 import app.model2.Measurement
 //P09 import app.model2.CouponApplyResult
@@ -40,8 +40,8 @@ interface MeetingRemoteDataSource {
 //P09      * Search errors are typed as VoucherProto.RedeemError inside the Outcome.
 //P09      */
 //P09     suspend fun searchMeetings(query: String): Outcome<CouponApplyResult, VoucherProto.RedeemError>
-//P09     /**
-//P09      * Sync errors are typed as a SyncResponse.Status value.
-//P09      */
-//P09     suspend fun syncMeetings(): Outcome<ItemStatus, VoucherProto.SyncResponse.Status>
+    /**
+     * Sync errors are typed as a DiscountInfo.Status value.
+     */
+    suspend fun syncMeetings(): Outcome<ItemStatus?, VoucherProto.DiscountInfo.Status>
 }

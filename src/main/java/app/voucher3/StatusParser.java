@@ -11,7 +11,7 @@ import java.util.Objects;
 /**
  * Builds an ApplyResponse. Fields 1 and 2 (tags 10 and 18) are both length-delimited sub-messages.
  */
-public final class PairParser extends AbstractParser<VoucherProto.ApplyResponse> {
+public final class StatusParser extends AbstractParser<VoucherProto.ApplyResponse> {
 
     @Override
     public final VoucherProto.ApplyResponse parsePartialFrom(CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
@@ -51,7 +51,7 @@ public final class PairParser extends AbstractParser<VoucherProto.ApplyResponse>
                         break;
                     }
                     case 18: {
-                        VoucherProto.Discount2.DiscountBuilder sub = null;
+                        VoucherProto.Discount2.Builder sub = null;
                         VoucherProto.Discount2 existing = result.response;
                         if (existing != null) {
                             sub = existing.toBuilder();
@@ -83,7 +83,7 @@ public final class PairParser extends AbstractParser<VoucherProto.ApplyResponse>
             wrapped.setUnfinishedMessage(result);
             throw wrapped;
         } finally {
-            result.unknownFields = unknown.build();
+            result.setParsedUnknownFields(unknown.build());
         }
         return result;
     }

@@ -8,7 +8,7 @@ import app.voucher3.VoucherProto
 class Venue(
     val venueId: String,
     val name: String,
-    val address: String,
+    val address: String?,
     val topLeft: Coordinates,
     val bottomRight: Coordinates,
     val capacity: Int,

@@ -5,5 +5,5 @@ package app.model2
  */
 class VenueSchedule(
     val venue: Venue,
-    val schedule: CouponApplyResult
+    val schedule: CouponApplyResult?
 )

@@ -221,43 +221,43 @@ public class AlveLiaCoroutineStub(
     )
   }
 
-//P07   /**
-//P07    * Executes the GetCoupons RPC and returns the response message, suspending until the RPC
-//P07    * completes. The method descriptor is created on first use and cached in [AlveLiaGrpc].
-//P07    *
-//P07    * @param request The request message to send to the server.
-//P07    * @param headers Metadata to attach to the request.
-//P07    *
-//P07    * @return The single response from the server.
-//P07    */
-//P07   public suspend fun getCoupons(request: VoucherProto.Voucher, headers: Metadata):
-//P07       VoucherProto.Discount4 {
-//P07     // Same lazy, double-checked setup as getStatus, cached in getCouponsMethod. That field must
-//P07     // only ever hold this RPC's descriptor.
-//P07     var method = AlveLiaGrpc.getCouponsMethod
-//P07     if (method == null) {
-//P07       synchronized(AlveLiaGrpc::class.java) {
-//P07         method = AlveLiaGrpc.getCouponsMethod
-//P07         if (method == null) {
-//P07           val builder = MethodDescriptor.newBuilder<VoucherProto.Voucher, VoucherProto.Discount4>()
-//P07           builder.setType(MethodDescriptor.MethodType.UNARY)
-//P07           builder.setFullMethodName(MethodDescriptor.generateFullMethodName("metro.alvelia.v1.AlveLia", "GetCoupons"))
-//P07           builder.setSampledToLocalTracing(true)
-//P07           builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(VoucherProto.Voucher.DEFAULT_INSTANCE))
-//P07           builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(VoucherProto.Discount4.DEFAULT_INSTANCE))
-//P07           method = builder.build()
-//P07           AlveLiaGrpc.getCouponsMethod = method
-//P07         }
-//P07       }
-//P07     }
-//P07     return io.grpc.kotlin.ClientCalls.unaryRpc(
-//P07       channel,
-//P07       method,
-//P07       request,
-//P07       callOptions,
-//P07       headers
-//P07     )
-//P07   }
+  /**
+   * Executes the GetCoupons RPC and returns the response message, suspending until the RPC
+   * completes. The method descriptor is created on first use and cached in [AlveLiaGrpc].
+   *
+   * @param request The request message to send to the server.
+   * @param headers Metadata to attach to the request.
+   *
+   * @return The single response from the server.
+   */
+  public suspend fun getCoupons(request: VoucherProto.VoucherInfo, headers: Metadata):
+      VoucherProto.EntryListResult {
+    // Same lazy, double-checked setup as getStatus, cached in getCouponsMethod. That field must
+    // only ever hold this RPC's descriptor.
+    var method = ModelExtensions.voucherExtension
+    if (method == null) {
+      synchronized(ModelExtensions::class.java) {
+        method = ModelExtensions.voucherExtension
+        if (method == null) {
+          val builder = MethodDescriptor.newBuilder<VoucherProto.VoucherInfo, VoucherProto.EntryListResult>()
+          builder.setType(MethodDescriptor.MethodType.UNARY)
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName("metro.alvelia.v1.AlveLia", "GetCoupons"))
+          builder.setSampledToLocalTracing(true)
+          builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(VoucherProto.VoucherInfo.DEFAULT_INSTANCE))
+          builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(VoucherProto.EntryListResult.DEFAULT_INSTANCE))
+          method = builder.build()
+          ModelExtensions.voucherExtension = method
+        }
+      }
+    }
+    return io.grpc.kotlin.ClientCalls.unaryRpc(
+      channel,
+      method,
+      request,
+      callOptions,
+      headers
+    )
+  }
 
 //P07   /**
 //P07    * Executes the GetCouponById RPC and returns the response message, suspending until the RPC

@@ -38,7 +38,7 @@ public final class ConfigParser extends AbstractParser<VoucherProto.ApplyRequest
                         if (existing != null) {
                             sub = existing.toBuilder();
                         }
-                        ValueOuterClass.Value parsed =
+                        ValueOuterClass.Value parsed = (ValueOuterClass.Value)
                                 input.readMessage(ValueOuterClass.Value.PARSER, extensionRegistry);
                         result.application = parsed;
                         if (sub != null) {
@@ -148,7 +148,7 @@ public final class ConfigParser extends AbstractParser<VoucherProto.ApplyRequest
             wrapped.setUnfinishedMessage(result);
             throw wrapped;
         } finally {
-            result.unknownFields = unknown.build();
+            result.setParsedUnknownFields(unknown.build());
         }
         return result;
     }

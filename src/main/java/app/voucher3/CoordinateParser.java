@@ -55,7 +55,7 @@ public final class CoordinateParser extends com.google.protobuf.AbstractParser {
 				throw wrapped;
 			} finally {
 				// Set in finally, so it applies on both return and exception.
-				message.unknownFields = unknownFieldsBuilder.build();
+				message.setParsedUnknownFields(unknownFieldsBuilder.build());
 			}
 			return message;
 		} catch (Throwable e2) {

@@ -8,7 +8,7 @@ import java.io.IOException;
 import java.util.Objects;
 
 /**
- * Reads an ItemDiscount made of two nested Timestamp messages (fields 1 and 2) and a length-delimited
+ * Reads an CouponUsage made of two nested Timestamp messages (fields 1 and 2) and a length-delimited
  * label at field 3 (tag 26 = 3*8+2).
  */
 public final class HeaderParser extends com.google.protobuf.AbstractParser {
@@ -21,7 +21,7 @@ public final class HeaderParser extends com.google.protobuf.AbstractParser {
 	@Override
 	public final Object parsePartialFrom(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
 		try {
-			final VoucherProto.ItemDiscount message = new VoucherProto.ItemDiscount();
+			final VoucherProto.CouponUsage message = new VoucherProto.CouponUsage();
 			boolean done = false;
 			Objects.requireNonNull(extensionRegistry);
 			final UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
@@ -37,32 +37,32 @@ public final class HeaderParser extends com.google.protobuf.AbstractParser {
 						// its builder instead of overwriting it. The old value must be read before
 						// the parse assigns the field. Field 2 follows the same pattern.
 						Timestamp.Builder subBuilder = null;
-						final Timestamp primaryAmount = message.primaryAmount;
+						final Timestamp primaryAmount = message.primaryAmount_;
 						if (primaryAmount != null) {
 							subBuilder = primaryAmount.toBuilder();
 						}
-						final Timestamp parsed = message.primaryAmount = input.readMessage(Timestamp.parser(), extensionRegistry);
+						final Timestamp parsed = message.primaryAmount_ = input.readMessage(Timestamp.parser(), extensionRegistry);
 						if (subBuilder != null) {
 							subBuilder.mergeFrom(parsed);
-							message.primaryAmount = subBuilder.buildPartial();
+							message.primaryAmount_ = subBuilder.buildPartial();
 						}
 						break;
 					}
 					case 18: {
 						Timestamp.Builder subBuilder = null;
-						final Timestamp secondaryAmount = message.secondaryAmount;
+						final Timestamp secondaryAmount = message.secondaryAmount_;
 						if (secondaryAmount != null) {
 							subBuilder = secondaryAmount.toBuilder();
 						}
-						final Timestamp parsed = message.secondaryAmount = input.readMessage(Timestamp.parser(), extensionRegistry);
+						final Timestamp parsed = message.secondaryAmount_ = input.readMessage(Timestamp.parser(), extensionRegistry);
 						if (subBuilder != null) {
 							subBuilder.mergeFrom(parsed);
-							message.secondaryAmount = subBuilder.buildPartial();
+							message.secondaryAmount_ = subBuilder.buildPartial();
 						}
 						break;
 					}
 					case 26:
-						message.label = input.readStringRequireUtf8();
+						message.label_ = input.readStringRequireUtf8();
 						break;
 					default: {
 						// Unlisted tags go here. A false result ends the loop the same way tag 0
@@ -83,7 +83,7 @@ public final class HeaderParser extends com.google.protobuf.AbstractParser {
 				wrapped.setUnfinishedMessage(message);
 				throw wrapped;
 			} finally {
-				message.unknownFields = unknownFieldsBuilder.build();
+				message.setParsedUnknownFields(unknownFieldsBuilder.build());
 			}
 			return message;
 		} catch (Throwable e2) {

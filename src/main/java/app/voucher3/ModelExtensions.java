@@ -12,7 +12,7 @@ public final class ModelExtensions {
     public static volatile MethodDescriptor<VoucherProto.RedeemResult, VoucherProto.DiscountValue> redeemResultExtension;
     public static volatile MethodDescriptor<VoucherProto.VoucherInfo, VoucherProto.DiscountChoice> promotionDetailExtension;
     public static volatile MethodDescriptor<VoucherProto.VoucherInfo, VoucherProto.DiscountValueHolder> voucherInfoExtension;
-//P07     public static volatile MethodDescriptor<VoucherProto.Voucher, VoucherProto.Discount4> voucherExtension;
+    public static volatile MethodDescriptor<VoucherProto.VoucherInfo, VoucherProto.EntryListResult> voucherExtension;
 //P07     public static volatile MethodDescriptor<VoucherProto.DiscountInfo2, VoucherProto.Redemption> discountRedemptionExtension;
 //P07     public static volatile MethodDescriptor<VoucherProto.CartDiscount, VoucherProto.Discount> cartDiscountExtension;
 }

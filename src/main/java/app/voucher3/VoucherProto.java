@@ -6,6 +6,7 @@ import cart.HashCombiner;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
+import com.google.protobuf.StringValue;
 import com.google.protobuf.Timestamp;
 import com.google.protobuf.TimestampProto;
 import com.google.protobuf.UnknownFieldSet;
@@ -6721,6 +6722,1871 @@ public final class VoucherProto {
                 result.id = id;
                 result.items = Collections.unmodifiableList(new ArrayList<>(items));
                 result.code = code;
+                onBuilt();
+                return result;
+            }
+        }
+    }
+
+    public static final class ApplyRequest2 extends com.google.protobuf.GeneratedMessageV3 implements com.google.protobuf.MessageOrBuilder {
+        @Override
+        protected final ApplyRequest2.Builder newBuilderForType(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+            return new ApplyRequest2.Builder();
+        }
+
+        // Lets the parser, which is not a subclass, set what it read.
+        public final void setParsedUnknownFields(UnknownFieldSet unknownFields) {
+            this.unknownFields = unknownFields;
+        }
+
+
+        private static final long serialVersionUID = 0L;
+
+        public static final ApplyRequest2 defaultInstance = new ApplyRequest2();
+
+        public static final ConfigParser PARSER = new ConfigParser();
+
+        public ValueOuterClass.Value application;
+        public StringValue discount;
+        public Amounts voucherInfo;
+        public Amounts itemInfo;
+        public int itemCount;
+        public int userId;
+        public Timestamp extra;
+        /**
+         * -1 means not yet checked and 1 means initialized; isInitialized() reads and caches it.
+         */
+        public byte memoizedIsInitialized = -1;
+        // Holds either a String or the still undecoded bytes.
+        public volatile Object code;
+        public ByteString payload;
+        /**
+         * Stored as a raw int, so numbers with no DiscountType constant are written back
+         * unchanged.
+         */
+        public int applicationType;
+
+        public ApplyRequest2(com.google.protobuf.GeneratedMessageV3.Builder builder) {
+            super(builder);
+        }
+
+        @Override
+        public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = applyRequestAccessorTable;
+            table.ensureFieldAccessorsInitialized(ApplyRequest2.class, (Class) ApplyRequest2.Builder.class);
+            return table;
+        }
+
+        /**
+         * Never returns null. An absent field yields the shared default instance, so use
+         * hasApplication() to tell absence from an empty value.
+         */
+        public final ValueOuterClass.Value getApplication() {
+            ValueOuterClass.Value value = application;
+            return value == null ? ValueOuterClass.Value.DEFAULT_INSTANCE : value;
+        }
+
+        public final StringValue getDiscount() {
+            StringValue value = discount;
+            return value == null ? StringValue.getDefaultInstance() : value;
+        }
+
+        public final Amounts getVoucherInfo() {
+            Amounts value = voucherInfo;
+            return value == null ? Amounts.defaultInstance : value;
+        }
+
+        public final Amounts getItemInfo() {
+            Amounts value = itemInfo;
+            return value == null ? Amounts.defaultInstance : value;
+        }
+
+        public final Timestamp getExtra() {
+            Timestamp value = extra;
+            return value == null ? Timestamp.getDefaultInstance() : value;
+        }
+
+        /**
+         * Caches the decoded String back into the field, so later calls skip decoding. Two threads
+         * may both decode; each stores its own decoded copy, so the cache only saves work. Any
+         * value other than a String or a ByteString fails the cast.
+         */
+        public final String getCode() {
+            Object value = code;
+            if (value instanceof String) {
+                return (String) value;
+            }
+            String decoded = ((ByteString) value).toStringUtf8();
+            code = decoded;
+            return decoded;
+        }
+
+        @Override
+        public final boolean isInitialized() {
+            byte b = this.memoizedIsInitialized;
+            if (b == 1) {
+                return true;
+            }
+            if (b == 0) {
+                return false;
+            }
+            this.memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public final void writeTo(CodedOutputStream output) throws IOException {
+            if (this.application != null) {
+                output.writeMessage(1, getApplication());
+            }
+            if (!isStringEmpty(this.code)) {
+                writeString(output, 2, this.code);
+            }
+            if (this.discount != null) {
+                output.writeMessage(3, getDiscount());
+            }
+            if (this.voucherInfo != null) {
+                output.writeMessage(4, getVoucherInfo());
+            }
+            if (this.itemInfo != null) {
+                output.writeMessage(5, getItemInfo());
+            }
+            int i = this.itemCount;
+            if (i != 0) {
+                output.writeUInt32(6, i);
+            }
+            int i2 = this.userId;
+            if (i2 != 0) {
+                output.writeUInt32(7, i2);
+            }
+            if (!this.payload.isEmpty()) {
+                output.writeBytes(8, this.payload);
+            }
+            if (this.extra != null) {
+                output.writeMessage(9, getExtra());
+            }
+            // Compares with 0 through getNumber(); calling getNumber() on UNRECOGNIZED instead would throw.
+            if (this.applicationType != DiscountType.UNKNOWN_APPLICATION_IDENTIFIER.getNumber()) {
+                output.writeInt32(10, this.applicationType);
+            }
+            this.unknownFields.writeTo(output);
+        }
+
+        @Override
+        public final int getSerializedSize() {
+            int i = this.memoizedSize;
+            if (i != -1) {
+                return i;
+            }
+            // Message fields count only when non-null, matching the null checks in writeTo(), not the
+            // default-returning getters.
+            int computeMessageSize = this.application != null ? CodedOutputStream.computeMessageSize(1, getApplication()) + 0 : 0;
+            if (!isStringEmpty(this.code)) {
+                computeMessageSize += computeStringSize(2, this.code);
+            }
+            if (this.discount != null) {
+                computeMessageSize += CodedOutputStream.computeMessageSize(3, getDiscount());
+            }
+            if (this.voucherInfo != null) {
+                computeMessageSize += CodedOutputStream.computeMessageSize(4, getVoucherInfo());
+            }
+            if (this.itemInfo != null) {
+                computeMessageSize += CodedOutputStream.computeMessageSize(5, getItemInfo());
+            }
+            int i2 = this.itemCount;
+            if (i2 != 0) {
+                computeMessageSize += CodedOutputStream.computeUInt32Size(6, i2);
+            }
+            int i3 = this.userId;
+            if (i3 != 0) {
+                computeMessageSize += CodedOutputStream.computeUInt32Size(7, i3);
+            }
+            if (!this.payload.isEmpty()) {
+                computeMessageSize += CodedOutputStream.computeBytesSize(8, this.payload);
+            }
+            if (this.extra != null) {
+                computeMessageSize += CodedOutputStream.computeMessageSize(9, getExtra());
+            }
+            if (this.applicationType != DiscountType.UNKNOWN_APPLICATION_IDENTIFIER.getNumber()) {
+                computeMessageSize += CodedOutputStream.computeEnumSize(10, this.applicationType);
+            }
+            // The size from q is added last, after every known field.
+            int serializedSize = this.unknownFields.getSerializedSize() + computeMessageSize;
+            this.memoizedSize = serializedSize;
+            return serializedSize;
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof ApplyRequest2)) {
+                return super.equals(obj);
+            }
+            ApplyRequest2 applyRequest2 = (ApplyRequest2) obj;
+            if (hasApplication() != applyRequest2.hasApplication()) {
+                return false;
+            }
+            // Compares code through getCode() on both sides, so undecoded bytes and a String with
+            // the same text are equal.
+            if (!(!hasApplication() || getApplication().equals(applyRequest2.getApplication())) || !getCode().equals(applyRequest2.getCode()) || hasDiscount() != applyRequest2.hasDiscount()) {
+                return false;
+            }
+            if (!(!hasDiscount() || getDiscount().equals(applyRequest2.getDiscount())) || hasVoucherInfo() != applyRequest2.hasVoucherInfo()) {
+                return false;
+            }
+            if (!(!hasVoucherInfo() || getVoucherInfo().equals(applyRequest2.getVoucherInfo())) || hasItemInfo() != applyRequest2.hasItemInfo()) {
+                return false;
+            }
+            if (!(!hasItemInfo() || getItemInfo().equals(applyRequest2.getItemInfo())) || this.itemCount != applyRequest2.itemCount || this.userId != applyRequest2.userId || !this.payload.equals(applyRequest2.payload) || hasExtra() != applyRequest2.hasExtra()) {
+                return false;
+            }
+            if (!(!hasExtra() || getExtra().equals(applyRequest2.getExtra())) || this.applicationType != applyRequest2.applicationType || !this.unknownFields.equals(applyRequest2.unknownFields)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public final int hashCode() {
+            int i = this.memoizedHashCode;
+            if (i != 0) {
+                return i;
+            }
+            // Starts from the descriptor's hash plus 779, then mixes in each field tagged with its
+            // field number.
+            int hashCode = responseDescriptor.hashCode() + 779;
+            if (hasApplication()) {
+                hashCode = HashCombiner.combineHash(hashCode, 37, 1, 53) + getApplication().hashCode();
+            }
+            int b2 = HashCombiner.combineHash(hashCode, 37, 2, 53) + getCode().hashCode();
+            if (hasDiscount()) {
+                b2 = HashCombiner.combineHash(b2, 37, 3, 53) + getDiscount().hashCode();
+            }
+            if (hasVoucherInfo()) {
+                b2 = HashCombiner.combineHash(b2, 37, 4, 53) + getVoucherInfo().hashCode();
+            }
+            if (hasItemInfo()) {
+                b2 = HashCombiner.combineHash(b2, 37, 5, 53) + getItemInfo().hashCode();
+            }
+            // Fields 6, 7 and 8 are always mixed in, even when zero or empty, using the same 37
+            // and 53 multipliers as the combine calls, and in the same order that equals()
+            // compares them.
+            int b3 = ((((HashCombiner.combineHash(b2, 37, 6, 53) + this.itemCount) * 37 + 7) * 53 + this.userId) * 37 + 8) * 53 + this.payload.hashCode();
+            if (hasExtra()) {
+                b3 = HashCombiner.combineHash(b3, 37, 9, 53) + getExtra().hashCode();
+            }
+            // The value is multiplied by 29 before the hash of q is added.
+            int b4 = (HashCombiner.combineHash(b3, 37, 10, 53) + this.applicationType) * 29;
+            int hashCode2 = this.unknownFields.hashCode() + b4;
+            this.memoizedHashCode = hashCode2;
+            return hashCode2;
+        }
+
+        @Override
+        public final com.google.protobuf.Message.Builder newBuilderForType() {
+            return defaultInstance.toBuilder();
+        }
+
+        @Override
+        public final Builder toBuilder() {
+            if (this == defaultInstance) {
+                return new Builder();
+            }
+            Builder builder = new Builder();
+            builder.mergeApplyRequest(this);
+            return builder;
+        }
+
+        /**
+         * These defaults are the "empty" values that writeTo(), getSerializedSize() and mergeApplyRequest test for;
+         * changing one means changing those checks too.
+         */
+        public ApplyRequest2() {
+            code = "";
+            payload = ByteString.EMPTY;
+            applicationType = 0;
+        }
+
+        public final boolean hasApplication() {
+            return application != null;
+        }
+
+        public final boolean hasDiscount() {
+            return discount != null;
+        }
+
+        public final boolean hasVoucherInfo() {
+            return voucherInfo != null;
+        }
+
+        public final boolean hasItemInfo() {
+            return itemInfo != null;
+        }
+
+        public final boolean hasExtra() {
+            return extra != null;
+        }
+
+        @Override
+        public final com.google.protobuf.Message getDefaultInstanceForType() {
+            return defaultInstance;
+        }
+
+        @Override
+        public final UnknownFieldSet getUnknownFields() {
+            return unknownFields;
+        }
+
+        @Override
+        public final Parser<ApplyRequest2> getParserForType() {
+            return PARSER;
+        }
+
+        public static final class Builder extends com.google.protobuf.GeneratedMessageV3.Builder implements com.google.protobuf.MessageOrBuilder {
+            public ValueOuterClass.Value application;
+            public StringValue discount;
+            public Amounts voucherInfo;
+            public Amounts itemInfo;
+            public int itemCount;
+            public int userId;
+            public Timestamp extra;
+            /**
+             * Defaults must match the message constructor, since buildPartial() copies them unchanged.
+             */
+            public Object code = "";
+            public ByteString payload = ByteString.EMPTY;
+            public int applicationType = 0;
+
+            public Builder() {
+                super(null);
+                // Touches the default instance so that the message class is initialized.
+                ApplyRequest2 defaults = ApplyRequest2.defaultInstance;
+            }
+
+            @Override
+            public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = applyRequestAccessorTable;
+                table.ensureFieldAccessorsInitialized(ApplyRequest2.class, (Class) ApplyRequest2.Builder.class);
+                return table;
+            }
+
+            @Override
+            public final com.google.protobuf.GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                super.setUnknownFields(unknownFields);
+                onChanged();
+                return this;
+            }
+
+            @Override
+            public final ApplyRequest2 buildPartial() {
+                ApplyRequest2 result = new ApplyRequest2(this);
+                result.application = application;
+                result.code = code;
+                result.discount = discount;
+                result.voucherInfo = voucherInfo;
+                result.itemInfo = itemInfo;
+                result.itemCount = itemCount;
+                result.userId = userId;
+                result.payload = payload;
+                result.extra = extra;
+                result.applicationType = applicationType;
+                onBuilt();
+                return result;
+            }
+
+            /**
+             * Any failure is rethrown unchanged in type through sneakyThrow, so callers can
+             * receive the parser's checked exception even though it is not declared.
+             */
+            public final ApplyRequest2.Builder mergeFromInput(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensions) {
+                try {
+                    ApplyRequest2 partial = null;
+                    ApplyRequest2 parsed;
+                    try {
+                        try {
+                            if (false) {
+                                throw (InvalidProtocolBufferException) null;
+                            }
+                            parsed = (ApplyRequest2) ApplyRequest2.PARSER.parsePartialFrom(input, extensions);
+                        } catch (InvalidProtocolBufferException parseError) {
+                            // Keeps the message the exception carries so the outer handler can
+                            // merge it before rethrowing.
+                            partial = (ApplyRequest2) parseError.getUnfinishedMessage();
+                            throw parseError.unwrapIOException();
+                        }
+                    } catch (Throwable failure) {
+                        // Keep whatever was read before the failure.
+                        if (partial != null) {
+                            mergeApplyRequest(partial);
+                        }
+                        throw failure;
+                    }
+                    mergeApplyRequest(parsed);
+                    return this;
+                } catch (Throwable undeclared) {
+                    throw sneakyThrow(undeclared);
+                }
+            }
+
+            public final ApplyRequest2.Builder mergeApplyRequest(ApplyRequest2 other) {
+                // Merging the default instance changes nothing and skips onChanged().
+                if (other == ApplyRequest2.defaultInstance) {
+                    return this;
+                }
+                // When both sides have the sub-message, fields are merged one by one and the
+                // incoming side wins where it is set. Otherwise the incoming reference is taken as
+                // is.
+                if (other.hasApplication()) {
+                    ValueOuterClass.Value incoming = other.getApplication();
+                    ValueOuterClass.Value current = application;
+                    if (current != null) {
+                        ValueOuterClass.Value.Builder merged = ValueOuterClass.Value.newBuilder(current);
+                        merged.mergeFrom(incoming);
+                        application = merged.buildPartial();
+                    } else {
+                        application = incoming;
+                    }
+                    onChanged();
+                }
+                // Reads other.code only after getCode() has replaced undecoded bytes with the
+                // String, so this copies the String.
+                if (!other.getCode().isEmpty()) {
+                    code = other.code;
+                    onChanged();
+                }
+                if (other.hasDiscount()) {
+                    StringValue incoming = other.getDiscount();
+                    StringValue current = discount;
+                    if (current != null) {
+                        StringValue.Builder merged = StringValue.newBuilder(current);
+                        merged.mergeFrom(incoming);
+                        discount = merged.buildPartial();
+                    } else {
+                        discount = incoming;
+                    }
+                    onChanged();
+                }
+                if (other.hasVoucherInfo()) {
+                    // Builds from a fresh builder, merging current first and incoming second, so
+                    // incoming values override.
+                    Amounts incoming = other.getVoucherInfo();
+                    Amounts current = voucherInfo;
+                    if (current != null) {
+                        Amounts.AmountsBuilder merged = Amounts.defaultInstance.toBuilder();
+                        merged.mergeAmounts(current);
+                        merged.mergeAmounts(incoming);
+                        voucherInfo = merged.buildPartial();
+                    } else {
+                        voucherInfo = incoming;
+                    }
+                    onChanged();
+                }
+                if (other.hasItemInfo()) {
+                    Amounts incoming = other.getItemInfo();
+                    Amounts current = itemInfo;
+                    if (current != null) {
+                        Amounts.AmountsBuilder merged = Amounts.defaultInstance.toBuilder();
+                        merged.mergeAmounts(current);
+                        merged.mergeAmounts(incoming);
+                        itemInfo = merged.buildPartial();
+                    } else {
+                        itemInfo = incoming;
+                    }
+                    onChanged();
+                }
+                // Scalars follow "non-zero wins": 0 cannot overwrite. For example, with current
+                // itemCount 5, merging 0 keeps 5 and merging 3 gives 3.
+                int otherItemCount = other.itemCount;
+                if (otherItemCount != 0) {
+                    itemCount = otherItemCount;
+                    onChanged();
+                }
+                int otherUserId = other.userId;
+                if (otherUserId != 0) {
+                    userId = otherUserId;
+                    onChanged();
+                }
+                ByteString otherPayload = other.payload;
+                // The check is by identity with EMPTY, not isEmpty(), so a different empty
+                // instance still replaces the current payload. A null payload gets past this test
+                // and throws at requireNonNull.
+                if (otherPayload != ByteString.EMPTY) {
+                    Objects.requireNonNull(otherPayload);
+                    payload = otherPayload;
+                    onChanged();
+                }
+                if (other.hasExtra()) {
+                    Timestamp incoming = other.getExtra();
+                    Timestamp current = extra;
+                    if (current != null) {
+                        extra = FieldMerger.merge(current, incoming);
+                    } else {
+                        extra = incoming;
+                    }
+                    onChanged();
+                }
+                int otherApplicationType = other.applicationType;
+                if (otherApplicationType != 0) {
+                    applicationType = otherApplicationType;
+                    onChanged();
+                }
+                mergeUnknownFields(other.unknownFields);
+                onChanged();
+                return this;
+            }
+
+            @Override
+            public final com.google.protobuf.Message build() {
+                ApplyRequest2 result = buildPartial();
+                // Throws when isInitialized() reports the message is not initialized, passing the built result
+                // to the exception.
+                if (!result.isInitialized()) {
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+            @Override
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.Message message) {
+                if (message instanceof ApplyRequest2) {
+                    mergeApplyRequest((ApplyRequest2) message);
+                } else {
+                    super.mergeFrom(message);
+                }
+                return this;
+            }
+
+            @Override
+            public final com.google.protobuf.GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
+                return this;
+            }
+
+            @Override
+            public final com.google.protobuf.GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
+                return this;
+            }
+
+            @Override
+            public final ApplyRequest2.Builder clone() {
+                return (ApplyRequest2.Builder) super.clone();
+            }
+
+            @Override
+            public final ApplyRequest2.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (ApplyRequest2.Builder) super.mergeUnknownFields(unknownFields);
+            }
+
+            @Override
+            public final com.google.protobuf.Message getDefaultInstanceForType() {
+                return ApplyRequest2.defaultInstance;
+            }
+
+            @Override
+            public final Descriptors.Descriptor getDescriptorForType() {
+                return responseDescriptor;
+            }
+
+            @Override
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensions) {
+                mergeFromInput(input, extensions);
+                return this;
+            }
+
+            // Rethrows a checked exception without declaring it.
+            private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+                // The unchecked cast lets a checked Throwable leave a method that does not declare
+                // it. Callers write "throw sneakyThrow(...)" so the compiler sees the path end.
+                throw (T) thrown;
+            }
+        }
+    }
+
+    /**
+     * This message has two optional sub-messages in fields 1 and 2 and a string label in field 3.
+     * Sub-message presence is tracked by null, while the label has no presence and empty counts as
+     * unset.
+     */
+    public static final class CouponUsage extends GeneratedMessageV3 implements MessageOrBuilder {
+        @Override
+        protected final CouponUsage.CouponUsageBuilder newBuilderForType(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+            return new CouponUsage.CouponUsageBuilder();
+        }
+
+        // Lets the parser, which is not a subclass, set what it read.
+        public final void setParsedUnknownFields(UnknownFieldSet unknownFields) {
+            this.unknownFields = unknownFields;
+        }
+
+        public CouponUsage() { label_ = ""; }
+        public CouponUsage(GeneratedMessageV3.Builder<?> builder) { super(builder); }
+        @Override
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+          // This message pairs with couponCodeTable and couponDescriptor2, while CouponWithUsage uses
+          // couponTable and couponDescriptor. Swapping them would bind the accessors to the wrong
+          // message.
+          GeneratedMessageV3.FieldAccessorTable table = couponCodeTable; table.ensureFieldAccessorsInitialized(CouponUsage.class, (Class) CouponUsage.CouponUsageBuilder.class); return table; }
+        public static final CouponUsage defaultInstance = new CouponUsage();
+        @Override
+        public final Message getDefaultInstanceForType() { return defaultInstance; }
+        private static final long serialVersionUID = 0;
+        public byte memoizedInitialized = -1;
+        public final boolean hasPrimaryAmount() { return primaryAmount_ != null; }
+        /**
+         * This never returns null. An unset amount reads as Timestamp.getDefaultInstance(), so use hasPrimaryAmount to
+         * tell unset from a value equal to it.
+         */
+        public final Timestamp getPrimaryAmount() { return primaryAmount_ == null ? Timestamp.getDefaultInstance() : primaryAmount_; }
+        public final boolean hasSecondaryAmount() { return secondaryAmount_ != null; }
+        public final Timestamp getSecondaryAmount() { return secondaryAmount_ == null ? Timestamp.getDefaultInstance() : secondaryAmount_; }
+        @Override
+        public final UnknownFieldSet getUnknownFields() { return unknownFields; }
+    /**
+     * -1 means not yet checked, 0 false and 1 true. This method only ever stores 1, so unless
+     * something else writes the public field it returns true and build never throws.
+     */
+    @Override
+    public final boolean isInitialized() { byte isInitialized = memoizedInitialized; if (isInitialized == 1) return true; if (isInitialized == 0) return false; memoizedInitialized = 1; return true; }
+        // Holds either a String or the raw bytes of field 3.
+        public volatile Object label_;
+        
+        /**
+         * Returns field 3, decoding and caching it as a String on first access.
+         */
+        public final String getLabel() {
+          // label_ is read once into a local so that a replacement between the type check and the
+          // cast cannot mix the two forms.
+          Object ref = label_;
+          if (ref instanceof String) {
+            return (String) ref;
+          } else {
+            // Any non-String value is taken as com.google.protobuf.ByteString and converted through toStringUtf8(). The result
+            // replaces label_, so later calls skip the conversion. Two threads may both convert
+            // and both store.
+            com.google.protobuf.ByteString bs = 
+                (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
+            label_ = s;
+            return s;
+          }
+        }
+    public static final class CouponUsageBuilder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
+          public Timestamp primaryAmount_;
+          public Timestamp secondaryAmount_;
+          /**
+           * The label starts empty, which the message also treats as no label.
+           */
+          public Object label_ = "";
+
+          public CouponUsageBuilder() { super(null); CouponUsage initialized = CouponUsage.defaultInstance; }
+      @Override
+      public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() { GeneratedMessageV3.FieldAccessorTable table = couponCodeTable; table.ensureFieldAccessorsInitialized(CouponUsage.class, (Class) CouponUsageBuilder.class); return table; }
+          @Override
+          public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) { super.setUnknownFields(unknownFields); onChanged(); return this; }
+          @Override
+          public final CouponUsage buildPartial() {
+          // The result takes the builder's references directly, so the sub-messages and label are
+          // shared rather than copied.
+          CouponUsage result = new CouponUsage(this);
+          result.primaryAmount_ = primaryAmount_;
+          result.secondaryAmount_ = secondaryAmount_;result.label_ = label_;
+          onBuilt();
+          return result;
+        }
+      // Whatever was parsed before a failure is still merged into this builder.
+      public final CouponUsageBuilder mergeFrom(CodedInputStream input, com.google.protobuf.ExtensionRegistryLite r) throws IOException {
+        // The finally merge also runs on success, after the parsed message is chosen, so the
+        // caller still receives this builder with the merge applied. On failure the partly parsed
+        // message is merged first, and then the underlying IOException is rethrown.
+        CouponUsage m = null; try { if (false) { throw (InvalidProtocolBufferException) null; } m = (CouponUsage) CouponUsage.parser.parsePartialFrom(input, r); return this; }
+        catch (InvalidProtocolBufferException e) { m = (CouponUsage) e.getUnfinishedMessage(); throw e.unwrapIOException(); }
+        finally { if (m != null) mergeDiscount(m); }
+      }
+      public final CouponUsageBuilder mergeDiscount(CouponUsage other) {
+        // This is an identity check, because merging the shared default instance would change
+        // nothing.
+        if (other == CouponUsage.defaultInstance) return this;
+        // When both sides hold an amount they are combined by FieldMerger.merge. Otherwise the
+        // incoming object is stored as is and shared with other.
+        if (other.hasPrimaryAmount()) { Timestamp value = other.getPrimaryAmount(); Timestamp current = primaryAmount_; if (current != null) { primaryAmount_ = FieldMerger.merge(current, value); } else primaryAmount_ = value; onChanged(); }
+if (other.hasSecondaryAmount()) { Timestamp value = other.getSecondaryAmount(); Timestamp current = secondaryAmount_; if (current != null) { secondaryAmount_ = FieldMerger.merge(current, value); } else secondaryAmount_ = value; onChanged(); }
+// An empty label never clears an existing one. getLabel runs first, so other.label_ is already a
+// String when it is copied.
+if (!other.getLabel().isEmpty()) { label_ = other.label_; onChanged(); } 
+        mergeUnknownFields(other.unknownFields);
+        // The builder is marked changed even when other contributed nothing but unknown fields.
+        onChanged();
+        return this;
+      }
+          @Override
+          public final Message build() { CouponUsage result = buildPartial(); if (!result.isInitialized()) throw newUninitializedMessageException(result); return result; }
+          @Override
+          public final AbstractMessage.Builder mergeFrom(Message other) { if (other instanceof CouponUsage) return mergeDiscount((CouponUsage) other); else super.mergeFrom(other); return this; }
+          @Override
+          public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) { super.setField(field, value); return this; }
+          @Override
+          public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) { super.addRepeatedField(field, value); return this; }
+          @Override
+          public final CouponUsageBuilder clone() { return (CouponUsageBuilder) super.clone(); }
+          @Override
+          public final CouponUsageBuilder mergeUnknownFields(UnknownFieldSet fields) { return (CouponUsageBuilder) super.mergeUnknownFields(fields); }
+          @Override
+          public final Message getDefaultInstanceForType() { return CouponUsage.defaultInstance; }
+            @Override
+            public final Descriptors.Descriptor getDescriptorForType(){return couponDescriptor2;}
+    }
+    @Override
+    public final CouponUsageBuilder toBuilder() { return this == defaultInstance ? new CouponUsageBuilder() : new CouponUsageBuilder().mergeDiscount(this); }
+    public static final HeaderParser parser = new HeaderParser();
+    @Override
+    public final Message.Builder newBuilderForType() { return defaultInstance.toBuilder(); }
+    @Override
+    public final com.google.protobuf.Parser<CouponUsage> getParserForType() { return parser; }
+    public Timestamp primaryAmount_;
+        public Timestamp secondaryAmount_;
+@Override
+    public final boolean equals(Object obj) { if (obj == this) { return true; } if (!(obj instanceof CouponUsage)) { return super.equals(obj); } CouponUsage other = (CouponUsage) obj; if (hasPrimaryAmount() != other.hasPrimaryAmount()) return false; if (hasPrimaryAmount()) if (!getPrimaryAmount().equals(other.getPrimaryAmount())) return false;    if (hasSecondaryAmount() != other.hasSecondaryAmount()) return false; if (hasSecondaryAmount()) if (!getSecondaryAmount().equals(other.getSecondaryAmount())) return false;    if (!getLabel().equals(other.getLabel())) return false; if (!unknownFields.equals(other.unknownFields)) return false; return true; }
+@Override
+    public final int hashCode() {
+      // 0 marks a hash not yet computed, so a hash that comes out as 0 is recomputed on every
+      // call. The public fields must not change after the first call, or the cached value goes
+      // stale.
+      if (memoizedHashCode != 0) { return memoizedHashCode; }
+      // Fields are mixed in under their field numbers 1, 2 and 3, and sub-messages only when
+      // present, which matches what equals compares. The label is mixed in even when empty,
+      // because equals compares it unconditionally.
+      int hash = couponDescriptor2.hashCode() + 779;
+      if (hasPrimaryAmount()) { hash = HashCombiner.combineHash(hash, 37, 1, 53) + getPrimaryAmount().hashCode(); }
+      if (hasSecondaryAmount()) { hash = HashCombiner.combineHash(hash, 37, 2, 53) + getSecondaryAmount().hashCode(); }
+      hash = HashCombiner.combineHash(hash, 37, 3, 53) + getLabel().hashCode();
+      hash = (29 * hash) + unknownFields.hashCode();
+      memoizedHashCode = hash;
+      return memoizedHashCode;
+    }
+@Override
+    public final void writeTo(CodedOutputStream output) throws IOException {
+      // Fields are written in number order 1, 2, 3, then the unknown fields. getSerializedSize
+      // must test the same conditions, or the computed length will not match the bytes written.
+      if (primaryAmount_ != null) { output.writeMessage(1, getPrimaryAmount()); }
+      if (secondaryAmount_ != null) { output.writeMessage(2, getSecondaryAmount()); }
+      // An empty label is skipped, so it round-trips as unset.
+      if (!GeneratedMessageV3.isStringEmpty(label_)) { GeneratedMessageV3.writeString(output, 3, label_); }
+      unknownFields.writeTo(output);
+    }
+@Override
+    public final int getSerializedSize() {
+      // -1 marks a size not yet computed. Once the size is cached, later writes to the public
+      // fields are not reflected in it.
+      int size = memoizedSize;
+      if (size != -1) return size;
+      size = 0;
+      if (primaryAmount_ != null) { size += CodedOutputStream.computeMessageSize(1, getPrimaryAmount()); }
+      if (secondaryAmount_ != null) { size += CodedOutputStream.computeMessageSize(2, getSecondaryAmount()); }
+      if (!GeneratedMessageV3.isStringEmpty(label_)) { size += GeneratedMessageV3.computeStringSize(3, label_); }
+      size += unknownFields.getSerializedSize();
+      memoizedSize = size;
+      return size;
+    }
+}
+    /**
+     * This wrapper holds an optional ApplyRequest2 in field 1 and an optional CouponUsage in
+     * field 2, both tracked by null. It has no scalar fields, so equals, hashCode and
+     * serialization cover only these two and the unknown fields.
+     */
+    public static final class CouponWithUsage extends GeneratedMessageV3 implements MessageOrBuilder {
+        @Override
+        protected final CouponWithUsage.VoucherRedemptionBuilder newBuilderForType(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+            return new CouponWithUsage.VoucherRedemptionBuilder();
+        }
+
+        // Lets the parser, which is not a subclass, set what it read.
+        public final void setParsedUnknownFields(UnknownFieldSet unknownFields) {
+            this.unknownFields = unknownFields;
+        }
+
+        public CouponWithUsage() { }
+        public CouponWithUsage(GeneratedMessageV3.Builder<?> builder) { super(builder); }
+        @Override
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+          GeneratedMessageV3.FieldAccessorTable table = couponTable; table.ensureFieldAccessorsInitialized(CouponWithUsage.class, (Class) CouponWithUsage.VoucherRedemptionBuilder.class); return table; }
+        public static final CouponWithUsage defaultInstance = new CouponWithUsage();
+        @Override
+        public final Message getDefaultInstanceForType() { return defaultInstance; }
+        private static final long serialVersionUID = 0;
+        public byte memoizedInitialized = -1;
+        public final boolean hasVoucher() { return voucher_ != null; }
+        /**
+         * An unset voucher reads as the shared default instance, not null, so hasVoucher is the
+         * only presence test.
+         */
+        public final ApplyRequest2 getVoucher() { return voucher_ == null ? ApplyRequest2.defaultInstance : voucher_; }
+        public final boolean hasItemDiscount() { return itemDiscount_ != null; }
+        public final CouponUsage getItemDiscount() { return itemDiscount_ == null ? CouponUsage.defaultInstance : itemDiscount_; }
+        @Override
+        public final UnknownFieldSet getUnknownFields() { return unknownFields; }
+    @Override
+    public final boolean isInitialized() { byte isInitialized = memoizedInitialized; if (isInitialized == 1) return true; if (isInitialized == 0) return false; memoizedInitialized = 1; return true; }
+    public static final class VoucherRedemptionBuilder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
+          public ApplyRequest2 voucher_;
+          public CouponUsage itemDiscount_;
+
+          public VoucherRedemptionBuilder() { super(null); CouponWithUsage initialized = CouponWithUsage.defaultInstance; }
+      @Override
+      public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() { GeneratedMessageV3.FieldAccessorTable table = couponTable; table.ensureFieldAccessorsInitialized(CouponWithUsage.class, (Class) VoucherRedemptionBuilder.class); return table; }
+          @Override
+          public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) { super.setUnknownFields(unknownFields); onChanged(); return this; }
+          @Override
+          public final CouponWithUsage buildPartial() {
+          CouponWithUsage result = new CouponWithUsage(this);
+          result.voucher_ = voucher_;
+          result.itemDiscount_ = itemDiscount_;
+          onBuilt();
+          return result;
+        }
+      // Whatever was parsed before a failure is still merged into this builder.
+      public final VoucherRedemptionBuilder mergeFrom(CodedInputStream input, com.google.protobuf.ExtensionRegistryLite r) throws IOException {
+        CouponWithUsage m = null; try { m = (CouponWithUsage) CouponWithUsage.parser.parsePartialFrom(input, r); return this; }
+        catch (InvalidProtocolBufferException e) { m = (CouponWithUsage) e.getUnfinishedMessage(); throw e.unwrapIOException(); }
+        finally { if (m != null) mergeVoucher(m); }
+      }
+      public final VoucherRedemptionBuilder mergeVoucher(CouponWithUsage other) {
+        if (other == CouponWithUsage.defaultInstance) return this;
+        // When both sides are set, a new message is built from the default instance by merging
+        // current first and then value, so value is applied on top of current. When only value is
+        // set, it is stored as is and shared.
+        if (other.hasVoucher()) { ApplyRequest2 value = other.getVoucher(); ApplyRequest2 current = voucher_; if (current != null) { ApplyRequest2.Builder builder = ApplyRequest2.defaultInstance.toBuilder(); builder.mergeApplyRequest(current); builder.mergeApplyRequest(value); voucher_ = builder.buildPartial(); } else voucher_ = value; onChanged(); }
+// This uses the same pattern for CouponUsage. Here the nested merge runs through mergeDiscount,
+// so a non-empty label in value replaces the current one and amounts set on both sides go through
+// FieldMerger.merge.
+if (other.hasItemDiscount()) { CouponUsage value = other.getItemDiscount(); CouponUsage current = itemDiscount_; if (current != null) { CouponUsage.CouponUsageBuilder builder = CouponUsage.defaultInstance.toBuilder(); builder.mergeDiscount(current); builder.mergeDiscount(value); itemDiscount_ = builder.buildPartial(); } else itemDiscount_ = value; onChanged(); }
+        mergeUnknownFields(other.unknownFields);
+        onChanged();
+        return this;
+      }
+          @Override
+          public final Message build() { CouponWithUsage result = buildPartial(); if (!result.isInitialized()) throw newUninitializedMessageException(result); return result; }
+          @Override
+          public final AbstractMessage.Builder mergeFrom(Message other) { if (other instanceof CouponWithUsage) return mergeVoucher((CouponWithUsage) other); else super.mergeFrom(other); return this; }
+          @Override
+          public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) { super.setField(field, value); return this; }
+          @Override
+          public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) { super.addRepeatedField(field, value); return this; }
+          @Override
+          public final VoucherRedemptionBuilder clone() { return (VoucherRedemptionBuilder) super.clone(); }
+          @Override
+          public final VoucherRedemptionBuilder mergeUnknownFields(UnknownFieldSet fields) { return (VoucherRedemptionBuilder) super.mergeUnknownFields(fields); }
+          @Override
+          public final Message getDefaultInstanceForType() { return CouponWithUsage.defaultInstance; }
+            @Override
+            public final Descriptors.Descriptor getDescriptorForType(){return couponDescriptor;}
+    }
+    @Override
+    public final VoucherRedemptionBuilder toBuilder() { return this == defaultInstance ? new VoucherRedemptionBuilder() : new VoucherRedemptionBuilder().mergeVoucher(this); }
+    public static final WrapperParser parser = new WrapperParser();
+    @Override
+    public final Message.Builder newBuilderForType() { return defaultInstance.toBuilder(); }
+    @Override
+    public final com.google.protobuf.Parser<CouponWithUsage> getParserForType() { return parser; }
+    public ApplyRequest2 voucher_;
+        public CouponUsage itemDiscount_;
+@Override
+    public final boolean equals(Object obj) { if (obj == this) { return true; } if (!(obj instanceof CouponWithUsage)) { return super.equals(obj); } CouponWithUsage other = (CouponWithUsage) obj; if (hasVoucher() != other.hasVoucher()) return false; if (hasVoucher()) if (!getVoucher().equals(other.getVoucher())) return false;    if (hasItemDiscount() != other.hasItemDiscount()) return false; if (hasItemDiscount()) if (!getItemDiscount().equals(other.getItemDiscount())) return false;     if (!unknownFields.equals(other.unknownFields)) return false; return true; }
+@Override
+    public final int hashCode() {
+      if (memoizedHashCode != 0) { return memoizedHashCode; }
+      // This follows the same scheme as CouponUsage.hashCode with field numbers 1 and 2, and 0
+      // still means not computed.
+      int hash = couponDescriptor.hashCode() + 779;
+      if (hasVoucher()) { hash = HashCombiner.combineHash(hash, 37, 1, 53) + getVoucher().hashCode(); }
+      if (hasItemDiscount()) { hash = HashCombiner.combineHash(hash, 37, 2, 53) + getItemDiscount().hashCode(); }
+      hash = (29 * hash) + unknownFields.hashCode();
+      memoizedHashCode = hash;
+      return memoizedHashCode;
+    }
+@Override
+    public final void writeTo(CodedOutputStream output) throws IOException {
+      // The order and conditions here must stay in step with getSerializedSize below.
+      if (voucher_ != null) { output.writeMessage(1, getVoucher()); }
+      if (itemDiscount_ != null) { output.writeMessage(2, getItemDiscount()); }
+      unknownFields.writeTo(output);
+    }
+@Override
+    public final int getSerializedSize() {
+      int size = memoizedSize;
+      if (size != -1) return size;
+      size = 0;
+      if (voucher_ != null) { size += CodedOutputStream.computeMessageSize(1, getVoucher()); }
+      if (itemDiscount_ != null) { size += CodedOutputStream.computeMessageSize(2, getItemDiscount()); }
+      size += unknownFields.getSerializedSize();
+      memoizedSize = size;
+      return size;
+    }
+}
+
+
+    /**
+     * Message with one repeated field, field 1, holding CouponWithUsage messages in wire order.
+     */
+    public static final class EntryList extends com.google.protobuf.GeneratedMessageV3 implements MessageOrBuilder {
+        @Override
+        protected final EntryList.Builder newBuilderForType(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+            return new EntryList.Builder();
+        }
+
+        private static final long serialVersionUID = 0L;
+        public static final EntryList DEFAULT_INSTANCE = new EntryList();
+        public static final AbstractParser PARSER = new AbstractParser() {
+            @Override
+            public final Object parsePartialFrom(CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+                try {
+                    EntryList entryList = new EntryList();
+                    // A null extension registry fails here with a NullPointerException, before any
+                    // byte is read.
+                    Objects.requireNonNull(extensionRegistry);
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
+                    boolean mutableEntries = false;
+                    boolean done = false;
+                    while (!done) {
+                        try {
+                            try {
+                                if (false) {
+                                    throw (InvalidProtocolBufferException) null;
+                                }
+                                int tag = input.readTag();
+                                // A tag of 0 ends the loop, the same as any tag that neither
+                                // branch nor the unknown-field set takes.
+                                if (tag != 0) {
+                                    // field 1: repeated entry message
+                                    if (tag == 10) {
+                                        // The list is allocated only when the first entry arrives.
+                                        // A message with no entries keeps the shared empty list
+                                        // from the constructor.
+                                        if (!mutableEntries) {
+                                            entryList.entries = new ArrayList<>();
+                                            mutableEntries = true;
+                                        }
+                                        entryList.entries.add((CouponWithUsage) input.readMessage(new CouponWithUsage().getParserForType(), extensionRegistry));
+                                        continue;
+                                    }
+                                    if (unknownFields.mergeFieldFrom(tag, input)) {
+                                        continue;
+                                    }
+                                }
+                                done = true;
+                            } catch (InvalidProtocolBufferException e) {
+                                // The half-built message travels with the exception, so
+                                // Builder.mergeFrom can keep what was read before the bad bytes.
+                                e.setUnfinishedMessage(entryList);
+                                throw e;
+                            } catch (IOException e) {
+                                InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
+                                wrapped.setUnfinishedMessage(entryList);
+                                throw wrapped;
+                            }
+                        } catch (Throwable e) {
+                            // A failed parse still freezes the list and attaches unknown fields.
+                            // The message carried by the exception is finished the same way as a
+                            // successful one.
+                            if (mutableEntries) {
+                                entryList.entries = Collections.unmodifiableList(entryList.entries);
+                            }
+                            entryList.unknownFields = unknownFields.build();
+                            throw e;
+                        }
+                    }
+                    // Freezing the list keeps every holder of the parsed message from adding to
+                    // its entries.
+                    if (mutableEntries) {
+                        entryList.entries = Collections.unmodifiableList(entryList.entries);
+                    }
+                    entryList.unknownFields = unknownFields.build();
+                    return entryList;
+                } catch (Throwable thrown) {
+                    throw sneakyThrow(thrown);
+                }
+            }
+
+            // Rethrows any throwable, checked ones included, without a throws clause. The cast to
+            // T is unchecked under erasure.
+            private <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+                throw (T) thrown;
+            }
+        };
+        /**
+         * -1 means not yet checked, 1 true, 0 false. Nothing in this class stores 0.
+         */
+        public byte memoizedIsInitialized = -1;
+        public List<CouponWithUsage> entries;
+
+        public EntryList(com.google.protobuf.GeneratedMessageV3.Builder builder) {
+            super(builder);
+        }
+
+        @Override
+        public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = VoucherProto.dataOnlyTable;
+            table.ensureFieldAccessorsInitialized(EntryList.class, (Class) EntryList.Builder.class);
+            return table;
+        }
+
+        @Override
+        public final EntryList.Builder toBuilder() {
+            EntryList.Builder builder;
+            if (this == DEFAULT_INSTANCE) {
+                builder = new EntryList.Builder();
+            } else {
+                builder = new EntryList.Builder();
+                builder.mergeFrom(this);
+            }
+            return builder;
+        }
+
+        @Override
+        public final Message.Builder newBuilderForType() {
+            return DEFAULT_INSTANCE.toBuilder();
+        }
+
+        /**
+         * The message has no required fields, so the first call caches 1 and every later call
+         * returns true.
+         */
+        @Override
+        public final boolean isInitialized() {
+            byte initialized = memoizedIsInitialized;
+            if (initialized == 1) {
+                return true;
+            }
+            if (initialized == 0) {
+                return false;
+            }
+            memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public final boolean equals(Object other) {
+            if (other == this) {
+                return true;
+            }
+            if (!(other instanceof EntryList)) {
+                return super.equals(other);
+            }
+            EntryList otherList = (EntryList) other;
+            if (!entries.equals(otherList.entries)) {
+                return false;
+            }
+            if (!unknownFields.equals(otherList.unknownFields)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public final int getSerializedSize() {
+            // -1 marks the size as not yet computed. The first result is kept for later calls.
+            int size = memoizedSize;
+            if (size != -1) {
+                return size;
+            }
+            int total = 0;
+            for (int i = 0; i < entries.size(); i++) {
+                total += CodedOutputStream.computeMessageSize(1, entries.get(i));
+            }
+            return memoizedSize = unknownFields.getSerializedSize() + total;
+        }
+
+        @Override
+        public final int hashCode() {
+            // A cached 0 counts as not yet computed, so a message whose hash works out to 0
+            // recomputes it on every call.
+            int hash = memoizedHashCode;
+            if (hash != 0) {
+                return hash;
+            }
+            // 779 is 41 * 19. Adding the descriptor's hash keeps equal field values in different
+            // message types from hashing alike.
+            int result = VoucherProto.codeDescriptor.hashCode() + 779;
+            // An empty list adds nothing. It hashes the same as the shared empty list, which
+            // matches equals, where two empty lists compare equal.
+            int combined = (entries.size() > 0 ? HashCombiner.combineHash(result, 37, 1, 53) + entries.hashCode() : result) * 29;
+            return memoizedHashCode = unknownFields.hashCode() + combined;
+        }
+
+        @Override
+        public final void writeTo(CodedOutputStream stream) throws IOException {
+            // Entries are written in list order, each as field 1, with unknown fields last. This
+            // is the same order getSerializedSize() sizes them in.
+            for (int i = 0; i < entries.size(); i++) {
+                stream.writeMessage(1, entries.get(i));
+            }
+            unknownFields.writeTo(stream);
+        }
+
+        /**
+         * Starting with the shared empty list means entries is never null, even on the default
+         * instance.
+         */
+        public EntryList() {
+            entries = Collections.emptyList();
+        }
+
+        @Override
+        public final Message getDefaultInstanceForType() {
+            return DEFAULT_INSTANCE;
+        }
+
+        @Override
+        public final UnknownFieldSet getUnknownFields() {
+            return unknownFields;
+        }
+
+        @Override
+        public final com.google.protobuf.Parser<EntryList> getParserForType() {
+            return PARSER;
+        }
+
+        public static final class Builder extends com.google.protobuf.GeneratedMessageV3.Builder implements MessageOrBuilder {
+            /**
+             * Bit 1 of bitField set means entries is this builder's own ArrayList and may be added
+             * to. When clear, the list may be shared with a built or merged message and must be
+             * copied before any change.
+             */
+            public int bitField;
+            public RepeatedFieldBuilderV3<CouponWithUsage, CouponWithUsage.VoucherRedemptionBuilder, MessageOrBuilder> entriesBuilder;
+            public List<CouponWithUsage> entries = Collections.emptyList();
+
+            public Builder() {
+                super(null);
+                EntryList defaultInstance = EntryList.DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = VoucherProto.dataOnlyTable;
+                table.ensureFieldAccessorsInitialized(EntryList.class, (Class) EntryList.Builder.class);
+                return table;
+            }
+
+            @Override
+            public final com.google.protobuf.GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                super.setUnknownFields(unknownFields);
+                onChanged();
+                return this;
+            }
+
+            @Override
+            public final EntryList buildPartial() {
+                EntryList entryList = new EntryList(this);
+                int bits = bitField;
+                RepeatedFieldBuilderV3<CouponWithUsage, CouponWithUsage.VoucherRedemptionBuilder, MessageOrBuilder> builder = entriesBuilder;
+                if (builder == null) {
+                    // Freezing the list and clearing bit 1 hand it to the built message. A later
+                    // merge then copies the list instead of changing a message already built.
+                    if ((bits & 1) != 0) {
+                        entries = Collections.unmodifiableList(entries);
+                        bitField &= ~1;
+                    }
+                    entryList.entries = entries;
+                } else {
+                    entryList.entries = builder.build();
+                }
+                onBuilt();
+                return entryList;
+            }
+
+            public final EntryList.Builder mergeFrom(CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+                try {
+                    EntryList partial = null;
+                    EntryList parsed;
+                    try {
+                        try {
+                            if (false) {
+                                throw (InvalidProtocolBufferException) null;
+                            }
+                            parsed = (EntryList) EntryList.PARSER.parsePartialFrom(input, extensionRegistry);
+                        } catch (InvalidProtocolBufferException e) {
+                            partial = (EntryList) e.getUnfinishedMessage();
+                            throw e.unwrapIOException();
+                        }
+                    } catch (Throwable e) {
+                        // Fields read before a parse failure are merged into this builder before
+                        // the exception propagates, so a caller that catches it still sees them.
+                        if (partial != null) {
+                            mergeFrom(partial);
+                        }
+                        throw e;
+                    }
+                    mergeFrom(parsed);
+                    return this;
+                } catch (Throwable thrown) {
+                    throw sneakyThrow(thrown);
+                }
+            }
+
+            public final EntryList.Builder mergeFrom(EntryList other) {
+                // Merging the default instance changes nothing, unknown fields included.
+                if (other == EntryList.DEFAULT_INSTANCE) {
+                    return this;
+                }
+                if (entriesBuilder == null) {
+                    if (!other.entries.isEmpty()) {
+                        // With no entries of its own, the builder shares other's list instead of
+                        // copying it. Bit 1 stays clear, so the next addAll copies first.
+                        if (entries.isEmpty()) {
+                            entries = other.entries;
+                            bitField &= ~1;
+                        } else {
+                            // Copy-on-write: a shared list is copied once, before the first add.
+                            if ((bitField & 1) == 0) {
+                                entries = new ArrayList<>(entries);
+                                bitField |= 1;
+                            }
+                            entries.addAll(other.entries);
+                        }
+                        onChanged();
+                    }
+                } else if (!other.entries.isEmpty()) {
+                    // With entriesBuilder in use, the entries go through it. Depending on
+                    // entriesBuilder.isEmpty(), it is either dropped so the list can be shared, or given
+                    // other's entries.
+                    if (entriesBuilder.isEmpty()) {
+                        entriesBuilder.dispose();
+                        entriesBuilder = null;
+                        entries = other.entries;
+                        bitField &= ~1;
+                        EntryList defaultInstance = EntryList.DEFAULT_INSTANCE;
+                        entriesBuilder = null;
+                    } else {
+                        entriesBuilder.addAllMessages(other.entries);
+                    }
+                }
+                mergeUnknownFields(other.unknownFields);
+                onChanged();
+                return this;
+            }
+
+            @Override
+            public final Message build() {
+                EntryList entryList = buildPartial();
+                if (!entryList.isInitialized()) {
+                    throw AbstractMessage.Builder.newUninitializedMessageException(entryList);
+                }
+                return entryList;
+            }
+
+            @Override
+            public final AbstractMessage.Builder mergeFrom(Message other) {
+                if (other instanceof EntryList) {
+                    mergeFrom((EntryList) other);
+                } else {
+                    super.mergeFrom(other);
+                }
+                return this;
+            }
+
+            @Override
+            public final com.google.protobuf.GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
+                return this;
+            }
+
+            @Override
+            public final com.google.protobuf.GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
+                return this;
+            }
+
+            @Override
+            public final EntryList.Builder clone() {
+                return (EntryList.Builder) super.clone();
+            }
+
+            @Override
+            public final EntryList.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (EntryList.Builder) super.mergeUnknownFields(unknownFields);
+            }
+
+            @Override
+            public final Message getDefaultInstanceForType() {
+                return EntryList.DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public final Descriptors.Descriptor getDescriptorForType() {
+                return VoucherProto.codeDescriptor;
+            }
+
+            private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+                throw (T) thrown;
+            }
+        }
+    }
+
+    /**
+     * Message whose result is a oneof: an int code in field 1 or an EntryList in field 2. At most
+     * one is set at a time.
+     */
+    public static final class EntryListResult extends com.google.protobuf.GeneratedMessageV3 implements MessageOrBuilder {
+        @Override
+        protected final EntryListResult.Builder newBuilderForType(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+            return new EntryListResult.Builder();
+        }
+
+        private static final long serialVersionUID = 0L;
+        public static final EntryListResult DEFAULT_INSTANCE = new EntryListResult();
+        public static final AbstractParser PARSER = new AbstractParser() {
+            @Override
+            public final Object parsePartialFrom(CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+                try {
+                    EntryListResult parsed = new EntryListResult();
+                    // A null extension registry fails here with a NullPointerException, before any
+                    // byte is read.
+                    Objects.requireNonNull(extensionRegistry);
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
+                    int done = 0;
+                    while (done == 0) {
+                        try {
+                            try {
+                                if (false) {
+                                    throw (InvalidProtocolBufferException) null;
+                                }
+                                int tag = input.readTag();
+                                if (tag != 0) {
+                                    // field 1: int value
+                                    if (tag == 8) {
+                                        int code = input.readEnum();
+                                        parsed.resultCase = 1;
+                                        parsed.result = code;
+                                        continue;
+                                    }
+                                    // field 2: entry list message
+                                    if (tag == 18) {
+                                        EntryList.Builder existing = null;
+                                        if (parsed.resultCase == 2) {
+                                            existing = ((EntryList) parsed.result).toBuilder();
+                                        }
+                                        MessageLite message = (MessageLite) (parsed.result = input.readMessage(EntryList.PARSER,
+                                                extensionRegistry));
+                                        if (existing != null) {
+                                            existing.mergeFrom((EntryList) message);
+                                            parsed.result = existing.buildPartial();
+                                        }
+                                        parsed.resultCase = 2;
+                                        continue;
+                                    }
+                                    if (unknownFields.mergeFieldFrom(tag, input)) {
+                                        continue;
+                                    }
+                                }
+                                done = 1;
+                            } catch (InvalidProtocolBufferException e) {
+                                e.setUnfinishedMessage(parsed);
+                                throw e;
+                            } catch (IOException e) {
+                                InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
+                                wrapped.setUnfinishedMessage(parsed);
+                                throw wrapped;
+                            }
+                        } catch (Throwable e) {
+                            parsed.unknownFields = unknownFields.build();
+                            throw e;
+                        }
+                    }
+                    parsed.unknownFields = unknownFields.build();
+                    return parsed;
+                } catch (Throwable thrown) {
+                    throw sneakyThrow(thrown);
+                }
+            }
+
+            private <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+                throw (T) thrown;
+            }
+        };
+        /**
+         * Holds an Integer in case 1 and an EntryList in case 2. In case 0 nothing is set and
+         * result is not read.
+         */
+        public Object result;
+        public int resultCase = 0;
+        public byte memoizedIsInitialized = -1;
+
+        public EntryListResult(com.google.protobuf.GeneratedMessageV3.Builder builder) {
+            super(builder);
+        }
+
+        @Override
+        public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = VoucherProto.codeFieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(EntryListResult.class, (Class) EntryListResult.Builder.class);
+            return table;
+        }
+
+        /**
+         * Returns the default list, never null, when the result holds a code or nothing.
+         */
+        public final EntryList getEntryList() {
+            if (resultCase == 2) {
+                return (EntryList) result;
+            }
+            return EntryList.DEFAULT_INSTANCE;
+        }
+
+        /**
+         * Returns 0 both when no code is set and when the code is 0. Only getResultCase tells the
+         * two apart.
+         */
+        public final int getCode() {
+            if (resultCase == 1) {
+                return (Integer) result;
+            }
+            return 0;
+        }
+
+        @Override
+        public final EntryListResult.Builder toBuilder() {
+            EntryListResult.Builder builder;
+            if (this == DEFAULT_INSTANCE) {
+                builder = new EntryListResult.Builder();
+            } else {
+                builder = new EntryListResult.Builder();
+                builder.mergeFrom(this);
+            }
+            return builder;
+        }
+
+        @Override
+        public final Message.Builder newBuilderForType() {
+            return DEFAULT_INSTANCE.toBuilder();
+        }
+
+        @Override
+        public final boolean isInitialized() {
+            byte initialized = memoizedIsInitialized;
+            if (initialized == 1) {
+                return true;
+            }
+            if (initialized == 0) {
+                return false;
+            }
+            memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public final boolean equals(Object other) {
+            if (other == this) {
+                return true;
+            }
+            if (!(other instanceof EntryListResult)) {
+                return super.equals(other);
+            }
+            EntryListResult otherResult = (EntryListResult) other;
+            // The cases are compared first. Payloads are compared only for case 1 or 2, and two
+            // unset results differ only by unknown fields.
+            if (!AttributeTypeMapper.areEqual(getResultCase(), otherResult.getResultCase())) {
+                return false;
+            }
+            int current = resultCase;
+            if (current != 1) {
+                if (current == 2 && !getEntryList().equals(otherResult.getEntryList())) {
+                    return false;
+                }
+            } else if (getCode() != otherResult.getCode()) {
+                return false;
+            }
+            if (!unknownFields.equals(otherResult.unknownFields)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public final int getSerializedSize() {
+            int size = memoizedSize;
+            if (size != -1) {
+                return size;
+            }
+            int total = 0;
+            // A code is sized whenever case 1 is set, even at 0. A set zero therefore survives a
+            // round trip, while an unset result writes nothing.
+            if (resultCase == 1) {
+                total = MessageSizes.computeIntegerFieldSize((Integer) result, 1, 0);
+            }
+            int withList = resultCase == 2 ? total + CodedOutputStream.computeMessageSize(2, (EntryList) result) : total;
+            return memoizedSize = unknownFields.getSerializedSize() + withList;
+        }
+
+        @Override
+        public final int hashCode() {
+            int hash = memoizedHashCode;
+            if (hash != 0) {
+                return hash;
+            }
+            int result = VoucherProto.PARSER.hashCode() + 779;
+            int current = resultCase;
+            int prefix;
+            int fieldHash;
+            // Only the set member contributes. An unset result hashes as descriptor and unknown
+            // fields alone.
+            if (current != 1) {
+                if (current == 2) {
+                    prefix = HashCombiner.combineHash(result, 37, 2, 53);
+                    fieldHash = getEntryList().hashCode();
+                    result = prefix + fieldHash;
+                }
+            } else {
+                prefix = HashCombiner.combineHash(result, 37, 1, 53);
+                fieldHash = getCode();
+                result = prefix + fieldHash;
+            }
+            int combined = result * 29;
+            return memoizedHashCode = unknownFields.hashCode() + combined;
+        }
+
+        @Override
+        public final void writeTo(CodedOutputStream stream) throws IOException {
+            // Written whenever case 1 is set, 0 included. It must agree with getSerializedSize(), which sizes the
+            // same fields.
+            if (resultCase == 1) {
+                stream.writeInt32(1, (Integer) result);
+            }
+            if (resultCase == 2) {
+                stream.writeMessage(2, (EntryList) result);
+            }
+            unknownFields.writeTo(stream);
+        }
+
+        public EntryListResult() {}
+
+        /** Returns 1 when the int value is set, 2 for the entry list, 3 when nothing is set. */
+        public final int getResultCase() {
+            int current = resultCase;
+            int caseValue = 2;
+            // A resultCase other than 0, 1 or 2 maps to 0.
+            if (current != 0) {
+                if (current != 1) {
+                    if (current != 2) {
+                        caseValue = 0;
+                    }
+                } else {
+                    caseValue = 1;
+                }
+            } else {
+                caseValue = 3;
+            }
+            return caseValue;
+        }
+
+        @Override
+        public final Message getDefaultInstanceForType() {
+            return DEFAULT_INSTANCE;
+        }
+
+        @Override
+        public final UnknownFieldSet getUnknownFields() {
+            return unknownFields;
+        }
+
+        @Override
+        public final com.google.protobuf.Parser<EntryListResult> getParserForType() {
+            return PARSER;
+        }
+
+        public static final class Builder extends com.google.protobuf.GeneratedMessageV3.Builder implements MessageOrBuilder {
+            /**
+             * Holds an Integer when resultCase is 1 and an EntryList when it is 2.
+             */
+            public Serializable result;
+            public int resultCase = 0;
+
+            public Builder() {
+                super(null);
+                EntryListResult defaultInstance = EntryListResult.DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = VoucherProto.codeFieldAccessorTable;
+                table.ensureFieldAccessorsInitialized(EntryListResult.class, (Class) EntryListResult.Builder.class);
+                return table;
+            }
+
+            @Override
+            public final com.google.protobuf.GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                super.setUnknownFields(unknownFields);
+                onChanged();
+                return this;
+            }
+
+            @Override
+            public final EntryListResult buildPartial() {
+                EntryListResult built = new EntryListResult(this);
+                int current = resultCase;
+                // The payload is passed on by reference. For case 0 the built message's result
+                // stays null, and its getters fall back to 0 and the default list.
+                if (current == 1) {
+                    built.result = result;
+                }
+                if (current == 2) {
+                    built.result = result;
+                }
+                built.resultCase = current;
+                onBuilt();
+                return built;
+            }
+
+            public final EntryListResult.Builder mergeFrom(CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+                try {
+                    EntryListResult partial = null;
+                    EntryListResult parsed;
+                    try {
+                        try {
+                            if (false) {
+                                throw (InvalidProtocolBufferException) null;
+                            }
+                            parsed = (EntryListResult) EntryListResult.PARSER.parsePartialFrom(input, extensionRegistry);
+                        } catch (InvalidProtocolBufferException e) {
+                            partial = (EntryListResult) e.getUnfinishedMessage();
+                            throw e.unwrapIOException();
+                        }
+                    } catch (Throwable e) {
+                        if (partial != null) {
+                            mergeFrom(partial);
+                        }
+                        throw e;
+                    }
+                    mergeFrom(parsed);
+                    return this;
+                } catch (Throwable thrown) {
+                    throw sneakyThrow(thrown);
+                }
+            }
+
+            public final EntryListResult.Builder mergeFrom(EntryListResult other) {
+                // Merging the default instance changes nothing, unknown fields included.
+                if (other == EntryListResult.DEFAULT_INSTANCE) {
+                    return this;
+                }
+                // Index 0 takes other's code and index 1 its entry list. Any other index merges
+                // only unknown fields and leaves this builder's result as it was.
+                int caseIndex = AttributeTypeMapper.ordinal(other.getResultCase());
+                if (caseIndex != 0) {
+                    if (caseIndex == 1) {
+                        EntryList entryList = other.getEntryList();
+                        // When both sides hold lists, a fresh EntryList builder concatenates them,
+                        // this builder's entries first. A current default list is simply replaced.
+                        if (resultCase == 2) {
+                            Serializable current = this.result;
+                            EntryList defaultInstance = EntryList.DEFAULT_INSTANCE;
+                            if (current != defaultInstance) {
+                                EntryList currentList = (EntryList) current;
+                                EntryList.Builder merged = defaultInstance.toBuilder();
+                                merged.mergeFrom(currentList);
+                                merged.mergeFrom(entryList);
+                                this.result = merged.buildPartial();
+                            } else {
+                                this.result = entryList;
+                            }
+                        } else {
+                            this.result = entryList;
+                        }
+                        onChanged();
+                        resultCase = 2;
+                    }
+                } else {
+                    // A code always replaces the current member, an entry list included.
+                    int code = other.getCode();
+                    resultCase = 1;
+                    this.result = code;
+                    onChanged();
+                }
+                mergeUnknownFields(other.unknownFields);
+                onChanged();
+                return this;
+            }
+
+            @Override
+            public final Message build() {
+                EntryListResult built = buildPartial();
+                if (!built.isInitialized()) {
+                    throw AbstractMessage.Builder.newUninitializedMessageException(built);
+                }
+                return built;
+            }
+
+            @Override
+            public final AbstractMessage.Builder mergeFrom(Message other) {
+                if (other instanceof EntryListResult) {
+                    mergeFrom((EntryListResult) other);
+                } else {
+                    super.mergeFrom(other);
+                }
+                return this;
+            }
+
+            @Override
+            public final com.google.protobuf.GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
+                return this;
+            }
+
+            @Override
+            public final com.google.protobuf.GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
+                return this;
+            }
+
+            @Override
+            public final EntryListResult.Builder clone() {
+                return (EntryListResult.Builder) super.clone();
+            }
+
+            @Override
+            public final EntryListResult.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (EntryListResult.Builder) super.mergeUnknownFields(unknownFields);
+            }
+
+            @Override
+            public final Message getDefaultInstanceForType() {
+                return EntryListResult.DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public final Descriptors.Descriptor getDescriptorForType() {
+                return VoucherProto.PARSER;
+            }
+
+            private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+                throw (T) thrown;
+            }
+        }
+    }
+
+    /**
+     * A coupon's price (Amount): its value (field 1, min) and its value with tax (field 2, max).
+     * Written from its callers, CoordinateParser, ConfigParser and ApplyRequest2: no piece held it.
+     */
+    public static final class Amounts extends GeneratedMessageV3 implements MessageOrBuilder {
+        public static final Amounts defaultInstance = new Amounts();
+        public static final Parser<Amounts> PARSER = (Parser) new CoordinateParser();
+        public double min;
+        public double max;
+
+        public Amounts() {
+        }
+
+        public Amounts(GeneratedMessageV3.Builder<?> builder) {
+            super(builder);
+        }
+
+        // Lets the parser, which is not a subclass, set what it read.
+        public final void setParsedUnknownFields(UnknownFieldSet unknownFields) {
+            this.unknownFields = unknownFields;
+        }
+
+        @Override
+        public final void writeTo(CodedOutputStream output) throws IOException {
+            if (Double.doubleToRawLongBits(min) != 0) {
+                output.writeDouble(1, min);
+            }
+            if (Double.doubleToRawLongBits(max) != 0) {
+                output.writeDouble(2, max);
+            }
+            unknownFields.writeTo(output);
+        }
+
+        @Override
+        public final int getSerializedSize() {
+            int size = memoizedSize;
+            if (size != -1) {
+                return size;
+            }
+            size = unknownFields.getSerializedSize();
+            if (Double.doubleToRawLongBits(min) != 0) {
+                size += CodedOutputStream.computeDoubleSize(1, min);
+            }
+            if (Double.doubleToRawLongBits(max) != 0) {
+                size += CodedOutputStream.computeDoubleSize(2, max);
+            }
+            memoizedSize = size;
+            return size;
+        }
+
+        @Override
+        protected final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            return amountsFieldAccessorTable.ensureFieldAccessorsInitialized(Amounts.class, AmountsBuilder.class);
+        }
+
+        @Override
+        public final Parser<Amounts> getParserForType() {
+            return PARSER;
+        }
+
+        @Override
+        public final Amounts getDefaultInstanceForType() {
+            return defaultInstance;
+        }
+
+        @Override
+        protected final AmountsBuilder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
+            return new AmountsBuilder();
+        }
+
+        @Override
+        public final AmountsBuilder newBuilderForType() {
+            return new AmountsBuilder();
+        }
+
+        @Override
+        public final AmountsBuilder toBuilder() {
+            return new AmountsBuilder().mergeAmounts(this);
+        }
+
+        public static final class AmountsBuilder extends GeneratedMessageV3.Builder<AmountsBuilder> {
+            private double min;
+            private double max;
+
+            public final AmountsBuilder mergeAmounts(Amounts other) {
+                if (Double.doubleToRawLongBits(other.min) != 0) {
+                    min = other.min;
+                }
+                if (Double.doubleToRawLongBits(other.max) != 0) {
+                    max = other.max;
+                }
+                mergeUnknownFields(other.unknownFields);
+                onChanged();
+                return this;
+            }
+
+            @Override
+            protected final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                return amountsFieldAccessorTable.ensureFieldAccessorsInitialized(Amounts.class, AmountsBuilder.class);
+            }
+
+            @Override
+            public final Descriptors.Descriptor getDescriptorForType() {
+                return limitDescriptor;
+            }
+
+            @Override
+            public final Amounts getDefaultInstanceForType() {
+                return defaultInstance;
+            }
+
+            @Override
+            public final Amounts build() {
+                return buildPartial();
+            }
+
+            @Override
+            public final Amounts buildPartial() {
+                Amounts result = new Amounts(this);
+                result.min = min;
+                result.max = max;
                 onBuilt();
                 return result;
             }

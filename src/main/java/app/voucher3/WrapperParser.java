@@ -9,15 +9,15 @@ import java.io.IOException;
 import java.util.Objects;
 
 /**
- * Builds an Item2 from two length-delimited sub-messages: voucher (field 1, tag 10) and
+ * Builds an CouponWithUsage from two length-delimited sub-messages: voucher (field 1, tag 10) and
  * itemDiscount (field 2, tag 18).
  */
-public final class WrapperParser extends AbstractParser<VoucherProto.Item2> {
+public final class WrapperParser extends AbstractParser<VoucherProto.CouponWithUsage> {
 
     @Override
-    public final VoucherProto.Item2 parsePartialFrom(CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+    public final VoucherProto.CouponWithUsage parsePartialFrom(CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        VoucherProto.Item2 result = new VoucherProto.Item2();
+        VoucherProto.CouponWithUsage result = new VoucherProto.CouponWithUsage();
         Objects.requireNonNull(extensionRegistry);
         UnknownFieldSet.Builder unknown = UnknownFieldSet.newBuilder();
         boolean mutableDone = false;
@@ -35,33 +35,33 @@ public final class WrapperParser extends AbstractParser<VoucherProto.Item2> {
                         // sub stays null for the first voucher. A repeated field 1 is merged into
                         // the earlier one, as protobuf does for singular message fields.
                         VoucherProto.ApplyRequest2.Builder sub = null;
-                        VoucherProto.ApplyRequest2 existing = result.voucher;
+                        VoucherProto.ApplyRequest2 existing = result.voucher_;
                         if (existing != null) {
                             sub = existing.toBuilder();
                         }
                         VoucherProto.ApplyRequest2 parsed =
                                 input.readMessage(VoucherProto.ApplyRequest2.PARSER, extensionRegistry);
-                        result.voucher = parsed;
+                        result.voucher_ = parsed;
                         if (sub != null) {
                             sub.mergeApplyRequest(parsed);
-                            result.voucher = sub.buildPartial();
+                            result.voucher_ = sub.buildPartial();
                         }
                         break;
                     }
                     case 18: {
                         // itemDiscount follows the same merge rule. parsed is stored first, so the
                         // field is not left unset if the merge throws.
-                        VoucherProto.ItemDiscount.ItemDiscountBuilder sub = null;
-                        VoucherProto.ItemDiscount existing = result.itemDiscount;
+                        VoucherProto.CouponUsage.CouponUsageBuilder sub = null;
+                        VoucherProto.CouponUsage existing = result.itemDiscount_;
                         if (existing != null) {
                             sub = existing.toBuilder();
                         }
-                        VoucherProto.ItemDiscount parsed =
-                                input.readMessage(VoucherProto.ItemDiscount.PARSER, extensionRegistry);
-                        result.itemDiscount = parsed;
+                        VoucherProto.CouponUsage parsed = (VoucherProto.CouponUsage)
+                                input.readMessage(VoucherProto.CouponUsage.parser, extensionRegistry);
+                        result.itemDiscount_ = parsed;
                         if (sub != null) {
                             sub.mergeDiscount(parsed);
-                            result.itemDiscount = sub.buildPartial();
+                            result.itemDiscount_ = sub.buildPartial();
                         }
                         break;
                     }
@@ -84,7 +84,7 @@ public final class WrapperParser extends AbstractParser<VoucherProto.Item2> {
             wrapped.setUnfinishedMessage(result);
             throw wrapped;
         } finally {
-            result.unknownFields = unknown.build();
+            result.setParsedUnknownFields(unknown.build());
         }
         return result;
     }

@@ -1,7 +1,7 @@
 package brivoro.network
 
 import app.data.DataPair as Campaign
-//P09 import app.coupon.data.CouponMapper
+import app.coupon.data.CouponMapper
 import app.coupon.data.CouponRepository
 import app.grpc.GrpcClient
 import app.identity.grpc.TokenProto
@@ -16,7 +16,7 @@ import app.model2.PointMovement
 import app.model2.PointsSummary
 //P09 import app.model2.Policy
 import app.model2.ItemStatus as AlveLiaStatus
-//P09 import app.model2.VenueSchedule
+import app.model2.VenueSchedule
 import app.network.graphql.NetworkConfiguration
 import app.result2.Outcome
 import app.result2.Result
@@ -40,37 +40,37 @@ import com.google.protobuf.ByteString
 class BrivoRoClient(appName: String, configuration: NetworkConfiguration) :
     GrpcClient(appName, configuration), CouponRepository {
 
-//P09     override suspend fun fetchCoupons(uuid: String): List<VenueSchedule> {
-//P09         val response = executeRequest {
-//P09             val microServiceGrpcClient = AlveLiaCoroutineStub(getManagedChannel())
-//P09             val request = VoucherProto.GetCouponsRequest.getDefaultInstance().toBuilder().also {
-//P09                 it.token = createTokenRequest(uuid)
-//P09             }.build()
-//P09             microServiceGrpcClient.getCoupons(request, Metadata())
-//P09         }
+    override suspend fun fetchCoupons(uuid: String): List<VenueSchedule> {
+        val response = send {
+            val microServiceGrpcClient = AlveLiaCoroutineStub(managedChannel)
+            val request = VoucherProto.VoucherInfo.DEFAULT_INSTANCE.toBuilder().also {
+                it.voucher = createTokenRequest(uuid)
+            }.build()
+            microServiceGrpcClient.getCoupons(request, Metadata())
+        }
 
-//P09         return when (response.valueCase) {
-//P09             VoucherProto.GetCouponsResponse.ValueCase.ERROR -> {
-//P09                 throw toNetworkException(response.error)
-//P09             }
-//P09             VoucherProto.GetCouponsResponse.ValueCase.ITEM -> {
-//P09                 // A null item or a null list gives an empty list, so an empty result does not by
-//P09                 // itself mean an error.
-//P09                 response.item?.items?.map {
-//P09                     VenueSchedule(
-//P09                         CouponMapper.toCoupon(it.coupon),
-//P09                         CouponMapper.toUsage(it.usage)
-//P09                     )
-//P09                 } ?: emptyList()
-//P09             }
-//P09             // An empty oneof is treated as a failure with code UNKNOWN, not as an empty list.
-//P09             VoucherProto.GetCouponsResponse.ValueCase.VALUE_NOT_SET -> {
-//P09                 val exception = NetworkException()
-//P09                 NetworkException.withCode(exception, ErrorType.UNKNOWN)
-//P09                 throw exception
-//P09             }
-//P09         }
-//P09     }
+        return when (response.resultCase) {
+            1 -> {
+                throw TokenProto.TokenErrorCode.valueOf(response.code).toNetworkException()
+            }
+            2 -> {
+                // A null item or a null list gives an empty list, so an empty result does not by
+                // itself mean an error.
+                response.entryList?.entries?.map {
+                    VenueSchedule(
+                        CouponMapper.toCoupon(it.voucher),
+                        CouponMapper.toUsage(it.itemDiscount)
+                    )
+                } ?: emptyList()
+            }
+            // An empty oneof is treated as a failure with code UNKNOWN, not as an empty list.
+            else -> {
+                val exception = NetworkException()
+                NetworkException.withCode(exception, ErrorType.UNKNOWN)
+                throw exception
+            }
+        }
+    }
 
 //P09     override suspend fun getCompanyCampaignRule(uuid: String): CompanyCampaignRule? {
 //P09         val response = executeRequest {

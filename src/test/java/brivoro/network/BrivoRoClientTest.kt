@@ -51,6 +51,11 @@ class BrivoRoClientTest {
         assertEquals("https://exampleco-app.example/alvelia/pravidla", status.details.second)
         val balance = status.info!!
         assertEquals(listOf(85, "Bistro U Nováků", 1796296800000L), listOf(balance.points, balance.tierName, balance.expiryDate))
+        // The company's coupons, with their prices and the member's use of the first.
+        val coupons = source.getAllMeetings()
+        assertEquals(listOf("Káva zdarma", "Sleva 10 % na nápoje"), coupons.map { it.venue.name })
+        assertEquals(listOf(49.0, 59.29, 50), coupons[0].venue.topLeft.let { listOf(it.latitude, it.longitude, coupons[0].venue.floor) })
+        assertEquals("2900000000017", coupons[0].schedule!!.ean)
     }
 
     @Test

@@ -5,7 +5,7 @@ import app.model2.ItemStatus
 import app.model2.KeyValue
 import app.model2.Measurement
 //P09 import app.model2.CouponApplyResult
-//P09 import app.model2.CouponEntry
+import app.model2.VenueSchedule as CouponEntry
 import app.model2.PointsSummary
 import app.model2.PointMovement
 import app.model2.SessionToken
@@ -17,7 +17,7 @@ import app.voucher3.VoucherProto
  * Every call is suspending and takes key first, so callers need a coroutine.
  */
 interface CouponRepository {
-//P09     suspend fun fetchCoupons(key: String): List<CouponEntry>
+    suspend fun fetchCoupons(key: String): List<CouponEntry>
 //P09     suspend fun fetchCouponStatus(key: String): Measurement
 //P09     suspend fun updateCouponUsage(key: String, id: Long)
 //P09     suspend fun fetchCouponUsages(key: String): List<SessionToken>

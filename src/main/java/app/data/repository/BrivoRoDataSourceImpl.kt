@@ -12,7 +12,7 @@ import app.model2.KeyValue
 import app.model2.Measurement
 import app.model2.PointMovement
 import app.model2.SessionToken
-//P09 import app.model2.VenueSchedule
+import app.model2.VenueSchedule
 import app.result2.Outcome
 import app.result2.Result
 import app.voucher3.VoucherProto
@@ -25,13 +25,13 @@ import app.voucher3.VoucherProto
  */
 class BrivoRoDataSourceImpl(private val couponRepository: CouponRepository, private val tokenStore: TokenStore): BaseRepository(tokenStore), MeetingRemoteDataSource {
 
-//P09     /**
-//P09      * The token is read inside the block on every call, not cached here, so a token replaced
-//P09      * between calls is picked up by the next request.
-//P09      */
-//P09     override suspend fun getAllMeetings(): List<VenueSchedule> = withToken {
-//P09         couponRepository.fetchCoupons(tokenStore.getToken())
-//P09     }
+    /**
+     * The token is read inside the block on every call, not cached here, so a token replaced
+     * between calls is picked up by the next request.
+     */
+    override suspend fun getAllMeetings(): List<VenueSchedule> = execute {
+        couponRepository.fetchCoupons(tokenStore.readToken())
+    }
 
 //P09     /**
 //P09      * The code goes through unchanged, and a null from the repository reaches the caller as is.

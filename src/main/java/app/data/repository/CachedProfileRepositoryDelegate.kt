@@ -2,7 +2,7 @@ package app.data.repository
 
 import app.meetings.api.MeetingLocalDataSource
 import app.meetings.api.MeetingRemoteDataSource
-//P09 import rpc.messages.CompanyProto
+import app.model2.VenueSchedule as CompanyProto
 //P09 import app.model2.CouponApplyResult
 import app.model2.PointsSummary
 import app.model2.ItemStatus
@@ -44,8 +44,8 @@ class CachedProfileRepositoryDelegate(
     override suspend fun hasPendingChanges(): Boolean =
         delegate.hasPendingChanges()
 
-//P09     override suspend fun getAllMeetings(): List<CompanyProto> =
-//P09         delegate.getAllMeetings()
+    override suspend fun getAllMeetings(): List<CompanyProto> =
+        delegate.getAllMeetings()
 
     override suspend fun getUpcomingMeetings(): List<PointMovement> =
         delegate.getUpcomingMeetings()

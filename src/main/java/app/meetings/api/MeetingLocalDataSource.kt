@@ -7,7 +7,7 @@ import app.model2.Measurement
 //P09 import app.model2.CouponApplyResult
 import app.model2.PointMovement
 import app.model2.SessionToken
-//P09 import app.model2.VenueSchedule
+import app.model2.VenueSchedule
 import app.result2.Outcome
 import app.result2.Result
 import app.voucher3.VoucherProto
@@ -32,7 +32,7 @@ interface MeetingLocalDataSource {
 //P09      */
 //P09     suspend fun fetchMeeting(id: String): VenueSchedule?
 
-//P09     suspend fun getAllMeetings(): List<VenueSchedule>
+    suspend fun getAllMeetings(): List<VenueSchedule>
 
 //P09     suspend fun getCategories(): List<SessionToken>
 

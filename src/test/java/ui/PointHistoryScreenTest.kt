@@ -5,7 +5,6 @@ import android.app.Application
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import app.credit.ui.ActivityStarter
 import app.dependency.DependencyContainer
 import app.injection2.AppComponent
 import app.state.StateRepository
@@ -13,6 +12,7 @@ import com.quarirel.core.domain.model.appState.AppState
 import app.ui.ScreenHost.Companion.waitFor
 import com.quarirel.core.domain.model.settings.DeviceSettings
 import com.quarirel.core.domain.model.translation.Translation
+import com.quarirel.metro_alvelia.ui.homeScreen.AlveLiaHomeScreenActivity
 import com.quarirel.metro_alvelia.ui.pointHistory.PointHistoryCollectionActivity
 import com.quarirel.mojemetrosk.R
 import dagger.android.AndroidInjector
@@ -34,7 +34,7 @@ import org.threeten.bp.zone.ZoneRulesInitializer
 import start.StubServersRule
 
 /**
- * The points history as AlveLiaHomeFragment opens it, injected through AppComponent, its summary and
+ * The points history as the club's home (AlveLiaHomeScreenActivity, AlveLiaHomeFragment) opens it, injected through AppComponent, its summary and
  * movements from the AlveLia gRPC stub, the company's users from the data GraphQL stub.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -61,8 +61,12 @@ class PointHistoryScreenTest {
         }
         app.inject = { component.activityInjector().inject(it) }
         val home = Robolectric.buildActivity(Activity::class.java).setup().get()
-        ActivityStarter.start(home, PointHistoryCollectionActivity::class.java)
-        return Robolectric.buildActivity(PointHistoryCollectionActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        AlveLiaHomeScreenActivity.start(home)
+        val club = Robolectric.buildActivity(AlveLiaHomeScreenActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        // The club's home shows the member's balance from the status, then opens the history.
+        waitFor { club.findViewById<TextView>(R.id.actual_balance_text)?.text?.startsWith("85") == true }
+        club.findViewById<View>(R.id.history_of_points_button)!!.performClick()
+        return Robolectric.buildActivity(PointHistoryCollectionActivity::class.java, shadowOf(club).nextStartedActivity).setup().get()
     }
 
     private fun rows(screen: Activity): List<View> {

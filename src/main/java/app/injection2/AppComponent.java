@@ -6,6 +6,8 @@ import androidx.lifecycle.ViewModel;
 
 import androidx.room.Room;
 
+import alvelia.home.AlveLiaHomeFragment;
+import alvelia.home.AlveLiaHomeScreenViewModel;
 import api.BusinessRepository;
 import app.auth.AuthDataSourceImpl;
 import app.auth.DeviceTokenProvider;
@@ -13,6 +15,7 @@ import app.auth.IdentityNetworkDataSource;
 import app.auth.PublicTokenProvider;
 import app.auth2.AuthClient;
 import app.auth2.AuthTokenClient;
+import app.brivoro.usecase.GetAlveLiaHomeScreenDataUseCase;
 import app.brivoro.usecase.GetPointHistoryUseCase;
 import app.business.client.BusinessClientImpl;
 import app.business.usecase.GetBusinessesItemCountUseCase;
@@ -115,6 +118,7 @@ import com.quarirel.core.database.DB;
 import com.quarirel.core.ui.loadingActivity.FirstStartActivity;
 import com.quarirel.core.ui.notifications.MessageService;
 import com.quarirel.greetings.data.network.NameServiceClient;
+import com.quarirel.metro_alvelia.ui.homeScreen.AlveLiaHomeScreenActivity;
 import com.quarirel.metro_alvelia.ui.pointHistory.PointHistoryCollectionActivity;
 import com.quarirel.mojemetrosk.ApplicationLoading;
 import com.quarirel.mojemetrosk.MainScreenActivity;
@@ -433,6 +437,17 @@ public final class AppComponent {
             instance.translator = translator.get();
             instance.viewModelFactory = viewModelFactory();
         });
+        injectors.put(AlveLiaHomeScreenActivity.class, () -> (AndroidInjector.Factory<AlveLiaHomeScreenActivity>) activity -> instance -> {
+            Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
+            fragments.put(AlveLiaHomeFragment.class, () -> (AndroidInjector.Factory<AlveLiaHomeFragment>) fragment -> home -> {
+                home.translator = translator.get();
+                home.viewModelFactory = viewModelFactory();
+            });
+            instance.dispatchingAndroidInjector = DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap());
+            instance.navigationManager = networkClient.get();
+            instance.translator = translator.get();
+            instance.viewModelFactory = viewModelFactory();
+        });
         injectors.put(PointHistoryCollectionActivity.class, () -> (AndroidInjector.Factory<PointHistoryCollectionActivity>) activity -> instance -> {
             Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
             fragments.put(PointHistoryCollectionFragment.class, () -> (AndroidInjector.Factory<PointHistoryCollectionFragment>) fragment -> history -> {
@@ -523,6 +538,7 @@ public final class AppComponent {
         viewModels.put(LoadingViewModel.class, this::createLoadingViewModel);
         viewModels.put(NotificationHistoryViewModel.class, this::createNotificationHistoryViewModel);
         viewModels.put(PermissionsViewModel.class, () -> new PermissionsViewModel(translator.get()));
+        viewModels.put(AlveLiaHomeScreenViewModel.class, () -> new AlveLiaHomeScreenViewModel(new GetAlveLiaHomeScreenDataUseCase(alveLiaDataSource.get(), devicePreferences.get(), Dispatchers.getIO()), new StateRepository(database.get()), translator.get()));
         viewModels.put(PointHistoryCollectionViewModel.class, () -> new PointHistoryCollectionViewModel(new GetPointHistoryUseCase(alveLiaDataSource.get(), new user.data.UserRepository(contentProvider.get(), buildUserDataSource()), Dispatchers.getIO()), new StateRepository(database.get()), translator.get()));
         viewModels.put(PrivacyPolicyViewModel.class, this::createPrivacyPolicyViewModel);
         viewModels.put(SettingsViewModel.class, () -> new SettingsViewModel(userRepository.get(), lockRepository.get(), translator.get()));

@@ -10,11 +10,11 @@ import app.stock.alert.StockAlertRecord
  */
 class ProductRepositoryDelegate(private val delegate: ApiRepository) : CipDataSource {
 
-    override suspend fun getCipsByIds(ids: List<Int>): List<StockAlertRecord> {
-        return delegate.loadReviewSummaries(ids)
-    }
+//P13     override suspend fun getCipsByIds(ids: List<Int>): List<StockAlertRecord> {
+//P13         return delegate.loadReviewSummaries(ids)
+//P13     }
 
-    override suspend fun getCipById(id: Int): StockAlertRecord {
+    override suspend fun getCipById(id: Int): StockAlertRecord? {
         return delegate.loadMenuItem(id)
     }
 }

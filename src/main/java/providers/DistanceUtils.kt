@@ -1,6 +1,9 @@
 package providers
 
+import android.content.Context
+import android.text.format.DateFormat
 import java.time.LocalTime
+import java.util.Date
 
 /**
  * Opening-hour checks over the "HH:mm" times that the business hours carry.
@@ -17,4 +20,7 @@ object DistanceUtils {
     /** Whether the opening time is still to come today. */
     @JvmStatic
     fun isDeliveringFrom(from: String): Boolean = LocalTime.now().isBefore(LocalTime.parse(from))
+
+    /** A day as the device's date format writes it (the meeting detail's date input). */
+    fun formatDateLabel(context: Context, date: Date): String = DateFormat.getDateFormat(context).format(date)
 }

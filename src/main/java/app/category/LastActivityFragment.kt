@@ -3,8 +3,7 @@ package app.category
 import app.api.graphql.BookingStatus
 import app.api.graphql.CustomType
 import app.api.graphql.MeetingStatus
-import app.device.getNonNull
-import app.enums.EnumValues
+import app.device.NullChecks
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseReader
 
@@ -129,12 +128,12 @@ class LastActivityFragment(
      */
     operator fun invoke(reader: ResponseReader): LastActivityFragment {
       val typename = reader.readString(FIELDS[0])!!
-      val idLastActivity = reader.getNonNull(FIELDS[1])
+      val idLastActivity = NullChecks.getNonNull(reader, FIELDS[1])
       val typeValue = reader.readString(FIELDS[2])!!
       // Find the type code whose raw value matches; unmatched values fall back to code 2
       var type = 0
-      for (code in EnumValues.of(2)) {
-        if (MeetingStatus.rawValueOf(code) == typeValue) {
+      for (code in 1..2) {
+        if (MeetingStatus.toName(code) == typeValue) {
           type = code
           break
         }
@@ -150,7 +149,7 @@ class LastActivityFragment(
         BookingStatus.values().firstOrNull { it.rawValue == raw } ?: BookingStatus.UNKNOWN__
       }
       return LastActivityFragment(typename, idLastActivity, type, timeCreate, status,
-          reader.getNonNull(FIELDS[5]), reader.readObject(FIELDS[6], BusinessMapper.instance),
+          NullChecks.getNonNull(reader, FIELDS[5]), reader.readObject(FIELDS[6], BusinessMapper.instance),
           reader.readString(FIELDS[7]))
     }
   }

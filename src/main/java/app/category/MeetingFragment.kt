@@ -15,7 +15,7 @@ data class MeetingFragment(
   public val id_business: Int,
   public val id_user: Int,
   public val reason: NotificationReason,
-  public val state: InvitationState,
+  public val state: Int,
   public val start: Any,
   public val end: Any
 ) {
@@ -38,17 +38,17 @@ data class MeetingFragment(
      */
     public operator fun invoke(reader: ResponseReader): MeetingFragment {
       val __typename = reader.readString(FIELDS[0])!!
-      val id = NullChecks.requireInt(reader, FIELDS[1])
-      val idBusiness = NullChecks.requireInt(reader, FIELDS[2])
-      val idUser = NullChecks.requireInt(reader, FIELDS[3])
+      val id = NullChecks.getNonNull(reader, FIELDS[1])
+      val idBusiness = NullChecks.getNonNull(reader, FIELDS[2])
+      val idUser = NullChecks.getNonNull(reader, FIELDS[3])
       // An unmatched reason maps to UNKNOWN__ by rawValue. state below instead falls back to the
       // last enum entry.
       val reason = reader.readString(FIELDS[4])!!.run { NotificationReason.values().find { it.rawValue == this } }
           ?: NotificationReason.UNKNOWN__
       // Unknown raw values fall back to the last entry
-      val state = reader.readString(FIELDS[5])!!.run { InvitationState.values().find { InvitationState.toName(it) ==
+      val state = reader.readString(FIELDS[5])!!.run { (1..6).find { InvitationState.toName(it) ==
           this } }
-          ?: InvitationState.values().last()
+          ?: 6
       // The cast throws unless FIELDS[6] is a CustomTypeField. The value is typed Any, so callers
       // must know the adapter's output type.
       val start = reader.readCustomType<Any>(FIELDS[6] as ResponseField.CustomTypeField)!!

@@ -36,7 +36,7 @@ class ItemSyncState : IEntityIdentifiable<ItemSyncState> {
         // field only when both are non-null.
         val sameFilter = if (filter == null || other.filter == null) {
             true
-        } else filter!!.hasSameFields(other.filter!!)
+        } else filter!!.isSameEntity(other.filter!!)
         val sameIndex = pageIndex == other.pageIndex
         val sameSize = pageSize == other.pageSize
         val sameOrder = sortOrder == other.sortOrder

@@ -16,6 +16,8 @@ import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import app.api.graphql.MeetingStatus
 import okio.ByteString
 /**
  * Equality, hashing and toString depend only on id, so two queries with the same id are
@@ -83,6 +85,28 @@ class GetLastActivityQuery(val id: Int) : Query<GetLastActivityQuery.Data, GetLa
     data class Data(
         val getUser: GetUser
     ) : Operation.Data {
+        override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+            writer.writeObject(RESPONSE_FIELDS[0], ResponseFieldMarshaller.invoke { userWriter ->
+                userWriter.writeString(GetUser.RESPONSE_FIELDS[0], getUser.__typename)
+                userWriter.writeObject(GetUser.RESPONSE_FIELDS[1], ResponseFieldMarshaller.invoke { activityWriter ->
+                    val fragment = getUser.lastActivityById.fragments.lastActivityFragment
+                    activityWriter.writeString(LastActivityFragment.FIELDS[0], fragment.typename)
+                    activityWriter.writeInt(LastActivityFragment.FIELDS[1], fragment.idLastActivity)
+                    activityWriter.writeString(LastActivityFragment.FIELDS[2], MeetingStatus.toName(fragment.type))
+                    activityWriter.writeCustom(LastActivityFragment.FIELDS[3] as ResponseField.CustomTypeField, fragment.timeCreate)
+                    activityWriter.writeString(LastActivityFragment.FIELDS[4], fragment.status?.rawValue)
+                    activityWriter.writeInt(LastActivityFragment.FIELDS[5], fragment.idMeeting)
+                    activityWriter.writeObject(LastActivityFragment.FIELDS[6], fragment.business?.let {
+                        ResponseFieldMarshaller.invoke { businessWriter ->
+                            businessWriter.writeString(LastActivityFragment.Business.FIELDS[0], it.typename)
+                            businessWriter.writeString(LastActivityFragment.Business.FIELDS[1], it.name)
+                        }
+                    })
+                    activityWriter.writeString(LastActivityFragment.FIELDS[7], fragment.adminNote)
+                })
+            })
+        }
+
         companion object {
             /**
              * getUser is declared non-nullable, matching the non-null assertion in
@@ -182,4 +206,21 @@ class GetLastActivityQuery(val id: Int) : Query<GetLastActivityQuery.Data, GetLa
             override fun name(): String = "GetLastActivity"
         }
     }
+}
+
+/** Reads getUser: its typename and the last activity by id with its LastActivityFragment. */
+internal object GetUserReader : (ResponseReader) -> GetLastActivityQuery.GetUser {
+    override fun invoke(reader: ResponseReader) = GetLastActivityQuery.GetUser(
+        reader.readString(GetLastActivityQuery.GetUser.RESPONSE_FIELDS[0])!!,
+        reader.readObject(GetLastActivityQuery.GetUser.RESPONSE_FIELDS[1]) { activity ->
+            GetLastActivityQuery.LastActivityById(
+                activity.readString(GetLastActivityQuery.LastActivityById.RESPONSE_FIELDS[0])!!,
+                GetLastActivityQuery.LastActivityById.Fragments(
+                    activity.readFragment(GetLastActivityQuery.LastActivityById.Fragments.RESPONSE_FIELDS[0]) {
+                        LastActivityFragment(it)
+                    }!!
+                )
+            )
+        }!!
+    )
 }

@@ -14,10 +14,12 @@ import com.apollographql.apollo.api.internal.InputFieldWriter
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 import app.blacklist.ArgumentsBuilder
+import app.api.graphql.InvitationState
 import app.category.MeetingFragment
 import okio.ByteString
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
-import query.QueryStrings
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 
 /**
  * Two instances with the same idMeeting are equal and hash alike, so idMeeting is the only state
@@ -99,7 +101,7 @@ class GetMeetingQuery(
          * $id_meeting is declared Int!, so a value must always be sent; the fragment's field list
          * has to stay in step with what MeetingFragment reads.
          */
-        val QUERY_DOCUMENT: String = QueryStrings.minify("query GetMeeting(\$id_meeting: Int!) {\n  getMeeting(id_meeting: \$id_meeting) {\n    __typename\n    ...MeetingFragment\n  }\n}\nfragment MeetingFragment on Meeting {\n  __typename\n  id\n  id_business\n  id_user\n  reason\n  state\n  start\n  end\n}")
+        val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("query GetMeeting(\$id_meeting: Int!) {\n  getMeeting(id_meeting: \$id_meeting) {\n    __typename\n    ...MeetingFragment\n  }\n}\nfragment MeetingFragment on Meeting {\n  __typename\n  id\n  id_business\n  id_user\n  reason\n  state\n  start\n  end\n}")
     }
 
     override fun variables(): Operation.Variables = variables
@@ -120,6 +122,21 @@ class GetMeetingQuery(
     data class Data(
         val meeting: GetMeetingQuery.Meeting
     ) : Operation.Data {
+        override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+            writer.writeObject(FIELDS[0], ResponseFieldMarshaller.invoke { meetingWriter ->
+                meetingWriter.writeString(Meeting.FIELDS[0], meeting.typename)
+                val fragment = meeting.fragments.meetingFragment
+                meetingWriter.writeString(MeetingFragment.FIELDS[0], fragment.__typename)
+                meetingWriter.writeInt(MeetingFragment.FIELDS[1], fragment.id)
+                meetingWriter.writeInt(MeetingFragment.FIELDS[2], fragment.id_business)
+                meetingWriter.writeInt(MeetingFragment.FIELDS[3], fragment.id_user)
+                meetingWriter.writeString(MeetingFragment.FIELDS[4], fragment.reason.rawValue)
+                meetingWriter.writeString(MeetingFragment.FIELDS[5], InvitationState.toName(fragment.state))
+                meetingWriter.writeCustom(MeetingFragment.FIELDS[6] as ResponseField.CustomTypeField, fragment.start)
+                meetingWriter.writeCustom(MeetingFragment.FIELDS[7] as ResponseField.CustomTypeField, fragment.end)
+            })
+        }
+
         override fun toString(): String {
             return "Data(getMeeting=$meeting)"
         }
@@ -224,4 +241,14 @@ class GetMeetingQuery(
             }
         }
     }
+}
+
+/** Reads getMeeting: its typename and its MeetingFragment. */
+internal object GetMeetingReader : (ResponseReader) -> GetMeetingQuery.Meeting {
+    override fun invoke(reader: ResponseReader) = GetMeetingQuery.Meeting(
+        reader.readString(GetMeetingQuery.Meeting.FIELDS[0])!!,
+        GetMeetingQuery.Meeting.Fragments(
+            reader.readFragment(GetMeetingQuery.Meeting.Fragments.FIELDS[0]) { MeetingFragment(it) }!!
+        )
+    )
 }

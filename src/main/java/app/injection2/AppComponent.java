@@ -44,6 +44,8 @@ import app.di.providers.GetDeviceLanguageUseCase;
 import app.di.providers.SetCrashlyticsUserIdUseCase;
 import app.di.providers.UpdateDeviceLanguageUseCase;
 import app.di.providers.UpdateLanguageUseCase;
+import app.dialog.SelectDateDialogFragment;
+import app.dialog.SelectTimeDialog;
 import app.dialog.TextNotificationDialog;
 import app.domain.temporarybusiness.GetNearestBusinessUseCase;
 import app.domain.temporarybusiness.GetTemporaryBusinessUseCase;
@@ -53,12 +55,16 @@ import app.home.HomeViewModel;
 import app.identity.IdentityGrpcClient;
 import app.languagedialog.ChangeLanguageDialog;
 import app.languagedialog.ChangeLanguageDialogViewModel;
+import app.lastactivity.ui.LastActivityViewModel;
+import app.lastactivity.ui.MeetingDetailFragment;
+import app.lastactivity.usecase.GetMeetingDetailDataUseCase;
 import app.loading.FirstStartViewModel;
 import app.loading.LoadingConfig;
 import app.loading.LoadingViewModel;
 import app.lock.LockRepository;
 import app.lock.data.AppLockRepository;
 import app.meetings.api.MeetingLocalDataSource;
+import app.meetings.data.FenbeTixRepositoryImpl;
 import app.multiprofile.settings.SettingsFragment;
 import app.multiprofile.settings.SettingsViewModel;
 import app.navigation.NavigationRouter;
@@ -104,11 +110,13 @@ import business.datasource.BusinessDataSource;
 import business.datasource.BusinessDataSourceImpl;
 import businesses.BusinessesViewModel;
 import calvovio.TutorialCardFragment;
+import catalog.ProductRepositoryDelegate;
 import com.quarirel.contacts.ui.contactCollection.ContactActivity;
 import com.quarirel.core.ui.appUpdater.UpdateScreenActivity;
 import com.quarirel.core.database.DB;
 import com.quarirel.core.ui.loadingActivity.FirstStartActivity;
 import com.quarirel.core.ui.notifications.MessageService;
+import com.quarirel.lastactivity.ui.MeetingDetailActivity;
 import com.quarirel.metro_alvelia.ui.pointHistory.PointHistoryCollectionActivity;
 import com.quarirel.mojemetrosk.ApplicationLoading;
 import com.quarirel.mojemetrosk.MainScreenActivity;
@@ -357,6 +365,27 @@ public final class AppComponent {
             instance.translator = translator.get();
             instance.viewModelFactory = viewModelFactory();
         });
+        injectors.put(MeetingDetailActivity.class, () -> (AndroidInjector.Factory<MeetingDetailActivity>) activity -> instance -> {
+            Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
+            fragments.put(MeetingDetailFragment.class, () -> (AndroidInjector.Factory<MeetingDetailFragment>) fragment -> detail -> {
+                detail.translator = translator.get();
+                detail.viewModelFactory = viewModelFactory();
+            });
+            fragments.put(SelectDateDialogFragment.class, () -> (AndroidInjector.Factory<SelectDateDialogFragment>) dialog -> date -> {
+                date.dispatchingAndroidInjector = activityInjector();
+                date.translator = translator.get();
+                date.viewModelFactory = viewModelFactory();
+            });
+            fragments.put(SelectTimeDialog.class, () -> (AndroidInjector.Factory<SelectTimeDialog>) dialog -> time -> {
+                time.dispatchingAndroidInjector = activityInjector();
+                time.translator = translator.get();
+                time.viewModelFactory = viewModelFactory();
+            });
+            instance.dispatchingAndroidInjector = DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap());
+            instance.navigationManager = networkClient.get();
+            instance.translator = translator.get();
+            instance.viewModelFactory = viewModelFactory();
+        });
         injectors.put(MessageService.class, () -> (AndroidInjector.Factory<MessageService>) service -> instance -> {
             instance.notificationRepository = new NotificationStore(database.get());
             instance.settings = new SendNotificationTokenUseCase(authDataSource.get(), devicePreferences.get(), Country.CZ, Dispatchers.getIO());
@@ -478,6 +507,7 @@ public final class AppComponent {
         viewModels.put(ContactViewModel.class, this::createContactViewModel);
         viewModels.put(FirstStartViewModel.class, this::createFirstStartViewModel);
         viewModels.put(HomeViewModel.class, this::createHomeViewModel);
+        viewModels.put(LastActivityViewModel.class, () -> new LastActivityViewModel(new GetMeetingDetailDataUseCase(new ProductRepositoryDelegate(contentProvider.get()), new FenbeTixRepositoryImpl(contentProvider.get()), businessRepository.get(), Dispatchers.getIO()), translator.get()));
         viewModels.put(LoadingViewModel.class, this::createLoadingViewModel);
         viewModels.put(NotificationHistoryViewModel.class, this::createNotificationHistoryViewModel);
         viewModels.put(PermissionsViewModel.class, () -> new PermissionsViewModel(translator.get()));

@@ -7,7 +7,7 @@ import app.api.graphql.AvailabilityStatus
 import app.api.graphql.PriceUnit
 //P03 import app.catalog2.ProductDetails
 import app.contact.ContactMedia
-//P16 import app.contact.ItemSyncState
+import app.contact.ItemSyncState
 //P16 import app.contact.PersonContact
 //P05 import app.detail.EntityDetail
 import app.display.SortOrder
@@ -24,7 +24,7 @@ import app.model3.PlaceEntity
 //P06 import app.search.EntityKey
 import app.search.GeoBounds
 import app.search.MediaEntry
-//P13 import app.stock.alert.StockAlertRecord
+import app.stock.alert.StockAlertRecord
 //P05 import app.mapper.ArticleDetail
 //P05 import app.mapper.ElasticArticlePreview
 import com.quarirel.core.domain.model.lastSeen.LastSeenItem
@@ -177,7 +177,7 @@ interface ApiRepository {
 
 //P05     suspend fun loadItemNames(items: List<ItemKey>): List<String>
 
-//P16     suspend fun loadMenuItemDetails(eshopId: Int): ItemSyncState
+    suspend fun loadMenuItemDetails(eshopId: Int): ItemSyncState?
 
 //P05     /**
 //P05      * Takes a cursor string and returns a page that reports only whether more items follow.
@@ -215,7 +215,7 @@ interface ApiRepository {
 
 //P05     suspend fun loadPreference(type: String): String
 
-//P13     suspend fun loadMenuItem(id: Int): StockAlertRecord
+    suspend fun loadMenuItem(id: Int): StockAlertRecord?
 
 //P05     suspend fun loadCount(type: String): Int
 

@@ -4,11 +4,11 @@ import app.stock.alert.StockAlertRecord
 
 interface CipDataSource {
 
-    suspend fun getCipsByIds(ids: List<Int>): List<StockAlertRecord>
+//P13     suspend fun getCipsByIds(ids: List<Int>): List<StockAlertRecord>
 
     /**
      * Single lookup returns a non-null record for an Int id.
      */
-    suspend fun getCipById(id: Int): StockAlertRecord
+    suspend fun getCipById(id: Int): StockAlertRecord?
 
 }

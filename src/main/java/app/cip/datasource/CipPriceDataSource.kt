@@ -1,20 +1,20 @@
 package app.cip.datasource
 
-import app.api.graphql.BookingStatus
-import app.cip.model.Cip
-import app.paging2.PagingResult
+//P05 import app.api.graphql.BookingStatus
+import app.contact.ItemSyncState
+//P16 import app.paging2.PagingResult
 
 interface CipPriceDataSource {
 
-    suspend fun getCipPage(pageIndex: Int, pageSize: Int, forceRefresh: Boolean): PagingResult<Cip>
+//P16     suspend fun getCipPage(pageIndex: Int, pageSize: Int, forceRefresh: Boolean): PagingResult<Cip>
 
-    suspend fun getCip(id: Int): Cip
+    suspend fun getCip(id: Int): ItemSyncState?
 
-    /**
-     * jobDate takes a BookingStatus value, and jobType may be null.
-     */
-    suspend fun isCipAvailable(cipId: Int, jobDate: BookingStatus, jobType: Long?): Boolean
+//P05     /**
+//P05      * jobDate takes a BookingStatus value, and jobType may be null.
+//P05      */
+//P05     suspend fun isCipAvailable(cipId: Int, jobDate: BookingStatus, jobType: Long?): Boolean
 
-    suspend fun deleteCips(cipIds: List<Int>)
+//P05     suspend fun deleteCips(cipIds: List<Int>)
 
 }

@@ -1,6 +1,6 @@
 package app.lastactivity.ui
 
-import app.network.ApiError.ErrorCode
+import core.result.ErrorType.ErrorCode
 import app.result2.Result
 import app.result3.Resource
 import kotlinx.coroutines.flow.flatMapLatest
@@ -17,18 +17,18 @@ internal class InitAction(
         // running.
         viewModel.dismissChannel.flatMapLatest {
             when (val result = viewModel.getMeetingDetailDataUseCase(articleObserverCoroutine)) {
-                is Result.Failure -> viewModel.translator.errorFlow(result.code)
+                is Result.Failure -> errorFlow(viewModel.translator, result.code)
                 is Result.Success -> {
                     val article = result.value
                     if (article != null) {
                         // The keys are stored before success is published, so later actions use
                         // this meeting.
-                        viewModel.selectedMeetingKey = article.meeting.meetingKey.toString()
-                        viewModel.pendingMeetingId = article.meeting.meetingId
+                        viewModel.selectedMeetingKey = article.calendarEvent.itemId.toString()
+                        viewModel.pendingMeetingId = article.calendarEvent.alertId
                         flowOf(Resource.Success(article))
                     } else {
                         // A missing article is reported as an unknown error.
-                        viewModel.translator.errorFlow(ErrorCode.UNKNOWN)
+                        errorFlow(viewModel.translator, ErrorCode.UNKNOWN)
                     }
                 }
             }

@@ -8,5 +8,5 @@ import app.stock.alert.StockAlertRecord
  */
 data class LastActivityHolder(
     val lastActivity: app.contact.ItemSyncState,
-    val calendarEvent: StockAlertRecord?
+    val calendarEvent: StockAlertRecord
 )

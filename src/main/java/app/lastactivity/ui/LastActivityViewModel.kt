@@ -2,11 +2,12 @@ package app.lastactivity.ui
 
 import androidx.lifecycle.viewModelScope
 import app.branonex.ui.LiveDataFactory
-import app.lastactivity.usecase.DeleteLastActivitiesUseCase
+//P16 import app.lastactivity.usecase.DeleteLastActivitiesUseCase
 import app.lastactivity.usecase.GetMeetingDetailDataUseCase
-import app.lastactivity.usecase.GetMeetingWithBusinessUseCase
-import app.lastactivity.usecase.IsBusinessOpenUseCase
-import app.lastactivity.usecase.UpdateLastActivityStateUseCase
+//P16 import app.lastactivity.usecase.GetMeetingWithBusinessUseCase
+//P16 import app.lastactivity.usecase.IsBusinessOpenUseCase
+//P16 import app.lastactivity.usecase.UpdateLastActivityStateUseCase
+import app.result3.Resource
 import app.stock.alert.StockAlertRecord
 import app.translation.TranslationSource
 import app.viewmodel.BaseViewModel
@@ -21,27 +22,27 @@ import kotlinx.coroutines.launch
 import java.util.Calendar
 
 class LastActivityViewModel(
-    private val deleteLastActivitiesUseCase: DeleteLastActivitiesUseCase,
-    private val updateLastActivityStateUseCase: UpdateLastActivityStateUseCase,
-    private val getMeetingWithBusinessUseCase: GetMeetingWithBusinessUseCase,
-    private val getMeetingDetailDataUseCase: GetMeetingDetailDataUseCase,
-    private val isBusinessOpenUseCase: IsBusinessOpenUseCase,
-    private val translator: TranslationSource
+//P16     private val deleteLastActivitiesUseCase: DeleteLastActivitiesUseCase,
+//P16     private val updateLastActivityStateUseCase: UpdateLastActivityStateUseCase,
+//P16     private val getMeetingWithBusinessUseCase: GetMeetingWithBusinessUseCase,
+    internal val getMeetingDetailDataUseCase: GetMeetingDetailDataUseCase,
+//P16     private val isBusinessOpenUseCase: IsBusinessOpenUseCase,
+    internal val translator: TranslationSource
 ) : BaseViewModel() {
-    private val mutableActivityState = LiveDataFactory.createLiveData<LastActivityHolder>()
-    val activityState: StateFlow<LastActivityHolder?> = mutableActivityState
+    internal val mutableActivityState = LiveDataFactory.createLiveData<Resource<LastActivityHolder>>()
+    val activityState: StateFlow<Resource<LastActivityHolder>> = mutableActivityState
 
     /**
      * replay = 1 keeps the latest dismiss signal, so a collector that subscribes after the emit
      * still receives it once.
      */
-    private val dismissChannel = MutableSharedFlow<Unit>(replay = 1)
+    internal val dismissChannel = MutableSharedFlow<Unit>(replay = 1)
 
-    private var pendingMeetingId = -1
-    private var pendingBusinessId = -1
-    private lateinit var calendar: Calendar
+    internal var pendingMeetingId = -1
+    var pendingBusinessId = -1
+    var calendar: Calendar? = null
 
-    private var selectedMeetingKey = "-1"
+    internal var selectedMeetingKey = "-1"
 
     /**
      * No replay and no buffer: a key emitted while no screen is collecting is dropped, not queued.
@@ -85,7 +86,7 @@ class LastActivityViewModel(
      * Launched so callers need not suspend. The message is lost if no collector is active at that
      * moment.
      */
-    private fun showSnackBar(message: String) {
+    fun showSnackBar(message: String) {
         viewModelScope.launch {
             snackBarChannel.emit(message)
         }

@@ -10,7 +10,7 @@ class LoadMeetingDataAction(private val fragment: MeetingDetailFragment) : Funct
     override fun invoke() {
         val viewModel = fragment.viewModel
         viewModel.viewModelScope.launch {
-            viewModel.errorStateRetryAction()
+            ErrorStateRetryAction(viewModel)()
         }
     }
 }

@@ -38,14 +38,16 @@ class MeetingDetailFragment : ViewBindingFragment<MeetingDetailBinding>() {
                 NotificationReason.COMPANY_PROFILE_CHANGE -> "t_company_profile_change"
                 NotificationReason.USER_PROFILE_CHANGE -> "t_user_profile_change"
                 NotificationReason.BONUS_PROGRAM -> "t_bonus_program"
-                NotificationReason.CIP_PRICES -> "t_cip_prices"
+                NotificationReason.CIP -> "t_cip_prices"
                 NotificationReason.VOUCHERS -> "t_vouchers_title"
                 NotificationReason.CREDIT_SYSTEM -> "t_credit_system"
                 NotificationReason.NO_REASON -> "t_no_reason"
                 NotificationReason.CLICK_AND_COLLECT -> "click_and_collect.title"
-                NotificationReason.UNKNOWN -> ""
+                NotificationReason.UNKNOWN__ -> ""
             }
         }
+
+        fun getViewModel(fragment: MeetingDetailFragment) = fragment.viewModel
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -54,12 +56,12 @@ class MeetingDetailFragment : ViewBindingFragment<MeetingDetailBinding>() {
         translate("t_contact_reason") { binding.schedulesSyteNexTxt.text = it }
 
         translate("t_choose_date") {
-            view.findViewById<TextView>(R.id.schedules_meeting_date_start_txt).text = it
+            view.findViewById<TextView>(R.id.schedules_meeting_date_start_txt)!!.text = it
         }
         // This id is the time field, not a button. Its placeholder is replaced by the formatted
         // time after a valid pick.
         translate("t_choose_time") {
-            view.findViewById<TextView>(R.id.schedules_meeting_reason_action_button).text = it
+            view.findViewById<TextView>(R.id.schedules_meeting_reason_action_button)!!.text = it
         }
 
         translate("t_change_meeting_date") { binding.schedulesMeetingChangeDateTitle.text = it }
@@ -71,38 +73,38 @@ class MeetingDetailFragment : ViewBindingFragment<MeetingDetailBinding>() {
         translate("t_appointment_time") { binding.schedulesMeetingTxt.text = it }
         translate("t_activity_state") { binding.schedulesSyteNex.text = it }
 
-        setOnClickWithThrottle(
-            binding.schedulesSyteNexChangeMeetingButton,
-            lifecycleScope,
-            ReloadMeetingAction(this)
-        )
-
-        setOnClickWithThrottle(
-            binding.schedulesSyteNexConfirmMeetingButton,
-            lifecycleScope,
-            ConfirmMeetingAction(this)
-        )
-
-        setOnClickWithThrottle(
-            binding.schedulesSyteNexActionButton,
-            lifecycleScope,
-            SyteNexAction(this)
-        )
-
-        setOnClickWithThrottle(
-            binding.schedulesSyteNexAddToCalendar,
-            lifecycleScope,
-            AddToCalendarAction(this)
-        )
+//P16         setOnClickWithThrottle(
+//P16             binding.schedulesSyteNexChangeMeetingButton,
+//P16             lifecycleScope,
+//P16             ReloadMeetingAction(this)
+//P16         )
+//P16
+//P16         setOnClickWithThrottle(
+//P16             binding.schedulesSyteNexConfirmMeetingButton,
+//P16             lifecycleScope,
+//P16             ConfirmMeetingAction(this)
+//P16         )
+//P16
+//P16         setOnClickWithThrottle(
+//P16             binding.schedulesSyteNexActionButton,
+//P16             lifecycleScope,
+//P16             SyteNexAction(this)
+//P16         )
+//P16
+//P16         setOnClickWithThrottle(
+//P16             binding.schedulesSyteNexAddToCalendar,
+//P16             lifecycleScope,
+//P16             AddToCalendarAction(this)
+//P16         )
 
         // Collectors stop below STARTED and restart on return. Each runs in its own launch, so a
         // suspended one does not block the others.
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                launch { observeViewState(this@MeetingDetailFragment, view) }
-                launch { observeLoadingState(this@MeetingDetailFragment) }
-                launch { observeButtonState(this@MeetingDetailFragment) }
-                launch { observeEvents(this@MeetingDetailFragment) }
+                launch { ObserveViewStateCoroutine(this@MeetingDetailFragment, view).observe() }
+//P16                 launch { observeLoadingState(this@MeetingDetailFragment) }
+//P16                 launch { observeButtonState(this@MeetingDetailFragment) }
+//P16                 launch { observeEvents(this@MeetingDetailFragment) }
             }
         }
     }
@@ -142,24 +144,7 @@ class MeetingDetailFragment : ViewBindingFragment<MeetingDetailBinding>() {
                     datePickerEndDate,
                     date,
                     parentFragmentManager,
-                    object : DateSelectionListener {
-                        override fun onDatePicked(date: Calendar) {
-
-                            // An invalid date leaves both fields unchanged.
-                            if (viewModel.validateSelectedDate(date)) {
-                                binding.meetingChangeRequestFrame.visibility = View.VISIBLE
-                                binding.schedulesMeetingDateStartTxt.text = viewModel.dateFormatNullable(binding.meetingChangeRequestFrame.isVisible, date)
-                                // The time shown comes from viewModel.calendar, not from the
-                                // picked date.
-                                view.findViewById<TextView>(R.id.schedules_meeting_reason_action_button).text =
-                                    viewModel.timeFormatNullable(
-                                        binding.meetingChangeRequestFrame.isVisible,
-                                        viewModel.calendar
-                                    )
-                                setupInputCards(view, binding.meetingChangeRequestFrame.isVisible)
-                            }
-                        }
-                    })
+                    OnDateSelected(this@MeetingDetailFragment, view))
             }
         }
 
@@ -176,21 +161,7 @@ class MeetingDetailFragment : ViewBindingFragment<MeetingDetailBinding>() {
             setOnClickWithThrottle(this@apply, lifecycleScope) {
                 // A time can only be picked once a date exists; otherwise the user is warned.
                 if (viewModel.calendar != null) {
-                    SelectTimeDialog.show(parentFragmentManager, object : TimeSelectionListener {
-                        override fun onTimePicked(date: Calendar) {
-
-                            if (viewModel.validateSelectedTime(date)) {
-                                binding.meetingChangeRequestFrame.visibility = View.VISIBLE
-                                binding.schedulesMeetingDateStartTxt.text = viewModel.dateFormatNullable(binding.meetingChangeRequestFrame.isVisible, viewModel.calendar)
-                                view.findViewById<TextView>(R.id.schedules_meeting_reason_action_button).text =
-                                    viewModel.timeFormatNullable(
-                                        binding.meetingChangeRequestFrame.isVisible,
-                                        date
-                                    )
-                                setupInputCards(view, binding.meetingChangeRequestFrame.isVisible)
-                            }
-                        }
-                    })
+                    SelectTimeDialog.show(parentFragmentManager, OnTimeSelected(this@MeetingDetailFragment, view))
                 } else {
                     viewModel.showSnackBar("t_dialog_warning_date_first")
                 }

@@ -20,10 +20,10 @@ class CalendarIntentCollector(private val activity: MeetingDetailActivity) : Flo
         val intent = Intent(Intent.ACTION_EDIT)
         // ACTION_EDIT with this event MIME type asks the calendar app for its event editor.
         intent.type = "vnd.android.cursor.item/event"
-        intent.putExtra("beginTime", value.beginTime)
-        intent.putExtra("endTime", value.endTime)
+        intent.putExtra("beginTime", value.createdAt)
+        intent.putExtra("endTime", value.updatedAt)
         // A null title becomes empty text, so the extra always holds a String.
-        intent.putExtra("title", value.title ?: "")
+        intent.putExtra("title", value.message ?: "")
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         activity.startActivity(intent)
     }

@@ -1,6 +1,6 @@
 package app.lastactivity.ui
 
-import app.helpers.AppUtils
+import helpers.showActivitySnackbar
 import com.quarirel.lastactivity.ui.MeetingDetailActivity
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -14,6 +14,6 @@ class ObserveSnackBarCoroutine(private val activity: MeetingDetailActivity) {
 
 class SnackBarMessageCollector(private val activity: MeetingDetailActivity) : FlowCollector<String> {
     override suspend fun emit(value: String) {
-        AppUtils.showSnackBar(activity, value)
+        showActivitySnackbar(activity, value)
     }
 }

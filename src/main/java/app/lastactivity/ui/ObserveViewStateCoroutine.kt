@@ -7,7 +7,7 @@ import app.display.Formats
 import app.result3.Resource
 import com.quarirel.mojemetrosk.R
 import kotlinx.coroutines.flow.FlowCollector
-import utils.ContextUtils
+import androidx.lifecycle.lifecycleScope
 
 class ObserveViewStateCoroutine(
     private val fragment: MeetingDetailFragment,
@@ -47,10 +47,10 @@ class ObserveViewStateCoroutine(
                 
                 fragment.translate(MeetingDetailFragment.getContactReasonTitle(meeting.reason), SetTitleText(fragment))
 
-                // Only APPROVED gets the "t_remove" label; every other status gets the cancel
+                // Only CONFIRMED gets the "t_remove" label; every other status gets the cancel
                 // label.
                 fragment.translate(when (activity.status) {
-                    BookingStatus.APPROVED -> "t_remove"
+                    BookingStatus.CONFIRMED -> "t_remove"
                     else -> "t_storno_meeting"
                 }, SetPriceText(fragment))
 
@@ -59,14 +59,14 @@ class ObserveViewStateCoroutine(
                         // Relies on the declaration order of the state enum: ordinal 0 sets up the
                         // input cards with false, ordinal 2 with true, and other ordinals set up
                         // nothing. Reordering the enum changes this.
-                        val stateOrdinal = meeting.state.ordinal
+                        val stateOrdinal = meeting.state - 1
                         if (stateOrdinal == 0) {
                             fragment.setupInputCards(rootView, false)
                         } else if (stateOrdinal == 2) {
                             fragment.setupInputCards(rootView, true)
                         }
                     }
-                    BookingStatus.APPROVED -> {
+                    BookingStatus.CONFIRMED -> {
                         fragment.binding.infoRow.visibility = View.VISIBLE
                     }
                     else -> {}
@@ -79,7 +79,7 @@ class ObserveViewStateCoroutine(
 
                 // Statuses other than these three keep the previous status text and colours.
                 when (activity.status) {
-                    BookingStatus.APPROVED -> {
+                    BookingStatus.CONFIRMED -> {
                         fragment.translate("t_approved", SetApprovedStatusText(fragment))
                         fragment.binding.statusText.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.greenIndicator))
                         fragment.binding.statusIcon.setColorFilter(ContextCompat.getColor(fragment.requireContext(), R.color.greenIndicator))
@@ -102,7 +102,7 @@ class ObserveViewStateCoroutine(
                 fragment.binding.loadingState.visibility = View.GONE
                 fragment.binding.loadingState.stopShimmer()
                 // Retry reloads through the fragment, which is expected to emit Pending again.
-                fragment.binding.errorState.showError(value.error, ContextUtils.fromFragment(fragment), { fragment.loadMeetingData() })
+                fragment.binding.errorState.showError(value.error, fragment.viewLifecycleOwner.lifecycleScope, { LoadMeetingDataAction(fragment)() })
             } else if (value is Resource.Pending) {
                 fragment.binding.dataState.visibility = View.GONE
                 fragment.binding.errorState.visibility = View.GONE

@@ -5,9 +5,10 @@ import android.widget.TextView
 import com.quarirel.mojemetrosk.R
 import java.util.Calendar
 import java.util.Date
+import java.io.Serializable
 import app.display.Formats
 
-class OnTimeSelected(private val fragment: MeetingDetailFragment, private val rootView: View) : (Date) -> Unit {
+class OnTimeSelected(private val fragment: MeetingDetailFragment, private val rootView: View) : (Date) -> Unit, Serializable {
     override operator fun invoke(time: Date) {
         val now = Calendar.getInstance().time
         // Accepts only times strictly later than now; an equal or earlier time shows a snackbar
@@ -15,8 +16,8 @@ class OnTimeSelected(private val fragment: MeetingDetailFragment, private val ro
         if (time.time > now.time) {
             // With no date selected yet, nothing is stored, but the label below still shows the
             // new time.
-            MeetingDetailFragment.getViewModel(fragment).selectedDate?.time = time
-            val textView = rootView.findViewById<TextView>(R.id.time_input)
+            MeetingDetailFragment.getViewModel(fragment).calendar?.time = time
+            val textView = rootView.findViewById<TextView>(R.id.schedules_meeting_reason_action_button)
             textView?.let {
                 it.text = Formats.formatTimestamp(time.time, "HH:mm")
             }

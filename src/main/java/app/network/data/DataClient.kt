@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.CustomTypeValue
 import com.apollographql.apollo.api.Input
 import com.quarirel.core.domain.model.media.MediaItem
 import app.contact.ContactMedia
-//P16 import app.contact.ItemSyncState
+import app.contact.ItemSyncState
 import media.MediaItemMapper
 import app.paging2.ApiRepository
 //P16 import app.paging2.PageInfo.OffsetPageInfo
@@ -12,7 +12,7 @@ import app.paging2.PagingEdge
 import app.paging2.PagingResult
 import app.network.graphql.GraphQlClientBase
 import app.network.graphql.NetworkConfiguration
-//P13 import app.stock.alert.StockAlertRecord
+import app.stock.alert.StockAlertRecord
 //P05 import app.graphql.stockwatchdog.AddStockWatchdogMutation
 import app.graphql.CompanyUsersQuery
 //P05 import app.graphql.GetCategoryNameByCatKeyQuery
@@ -22,7 +22,7 @@ import app.graphql.CompanyUsersQuery
 import app.media5.MediaSelection
 import app.converters.LongStringConverter
 import app.converters.MixedValueConverter
-//P05 import app.api.graphql.BookingStatus
+import app.api.graphql.BookingStatus
 import app.api.graphql.CustomType
 //P05 import com.apollographql.apollo.api.cache.http.HttpCachePolicy
 //P05 import app.graphql.AreItemsInPelvoToQuery
@@ -78,7 +78,7 @@ import app.api.graphql.PersonsBusinessesParams
 //P05 import app.graphql.GetArticleCountQuery
 //P05 import app.graphql.GetCategoryNameByIdQuery
 import app.graphql.GetFilterByCategoryKeyQuery
-//P05 import app.graphql.GetMeetingQuery
+import app.graphql.GetMeetingQuery
 //P05 import app.graphql.GetUserIdentificatorsQuery
 //P05 import app.graphql.stockwatchdog.AddWatchDogMutation
 //P05 import app.graphql.stockwatchdog.ContactBusinessMutation
@@ -131,7 +131,7 @@ import app.graphql.GetPersonsByCatIdAndBusinessIdsQuery
 //P05 import app.graphql.GetArticleByEanQuery
 //P05 import app.graphql.GetGalveTraQuery
 //P05 import app.graphql.GetCompanyForBonusModuleQuery
-//P05 import app.graphql.GetLastActivityQuery
+import app.graphql.GetLastActivityQuery
 //P05 import app.graphql.stockwatchdog.DeleteLastActivitiesMutation
 //P05 import app.graphql.stockwatchdog.RemoveStockWatchdogMutation
 //P05 import app.graphql.stockwatchdog.RemoveWatchdogMutation
@@ -837,21 +837,21 @@ class DataClient(
 //P05         return response.data?.elasticArticleByEan?.articleId
 //P05     }
 
-//P13     override suspend fun getMeeting(id: Int): StockAlertRecord? {
-//P13         val response = secondaryClient.query(GetMeetingQuery(id)) { _, _ -> }
-//P13         val meeting = response.data?.meeting?.fragments?.meetingFragment ?: return null
-//P13         
-//P13         // start y end llegan sin tipo; solo se aceptan valores Long
-//P13         return StockAlertRecord(
-//P13             id = meeting.id,
-//P13             businessId = meeting.idBusiness,
-//P13             userId = meeting.idUser,
-//P13             details = meeting.reason,
-//P13             status = meeting.state,
-//P13             startDate = meeting.start as? Long,
-//P13             endDate = meeting.end as? Long
-//P13         )
-//P13     }
+    override suspend fun loadMenuItem(id: Int): StockAlertRecord? {
+        val response = secondaryClient.sendQuery(GetMeetingQuery(id)) { it }
+        val meeting = response.data?.meeting?.fragments?.meetingFragment ?: return null
+        
+        // start y end llegan sin tipo; solo se aceptan valores Long
+        return StockAlertRecord(
+            alertId = meeting.id,
+            itemId = meeting.id_business,
+            businessId = meeting.id_user,
+            reason = meeting.reason,
+            state = meeting.state,
+            createdAt = (meeting.start as? Number)?.toLong(),
+            updatedAt = (meeting.end as? Number)?.toLong()
+        )
+    }
 
 //P05     override suspend fun getUserNfc(): String? {
 //P05         val response = primaryClient.query(GetUserIdentificatorsQuery()) { _, _ -> }
@@ -1459,7 +1459,7 @@ class DataClient(
 
 //P05     override suspend fun getCreditModuleWidgetData(): Coordinates? {
 //P05         val query = CreditModuleWidgetDataQuery()
-//P05         val response = primaryClient.query(query) { }
+//P05         val response = primaryClient.sendQuery(query) { it }
 //P05         val status = response.data?.getUser?.company?.creditModule?.actualStatus
 //P05         // Returns null when the user, company, credit module or actual status is absent.
 //P05         return status?.let { Coordinates(it.totalCredit, it.usedCredit) }
@@ -1471,7 +1471,7 @@ class DataClient(
 
 //P17     override suspend fun getCompanyForCreditModule(): TimeRange? {
 //P17         val query = GetCompanyForCreditModuleQuery()
-//P17         val response = primaryClient.query(query) { }
+//P17         val response = primaryClient.sendQuery(query) { it }
 //P17         return response.data?.getUser?.company?.creditModule?.fragments?.creditModuleFragment?.let { cf ->
 //P17             TimeRange().apply {
 //P17                 // creditLastChange may be null, but claimLastChange must be a non-null Long or the
@@ -1532,28 +1532,28 @@ class DataClient(
 //P05         )
 //P05     }
 
-//P16     override suspend fun loadMenuItemDetails(id: Int): ItemSyncState? {
-//P16         val query = GetLastActivityQuery(id = id)
-//P16 
-//P16         val response = primaryClient.query(query) { }
-//P16 
-//P16         return response.data?.getUser?.lastActivityById?.fragments?.lastActivityFragment
-//P16             ?.let { f ->
-//P16                 ItemSyncState().apply {
-//P16                     pageIndex = f.idLastActivity
-//P16                     pageSize = f.idMeeting
-//P16                     // A missing status is stored as PENDING.
-//P16                     status = f.status ?: BookingStatus.PENDING
-//P16                     sortOrder = f.type
-//P16                     // The cast throws if timeCreate is not null and not a Long. The same applies
-//P16                     // to the other Long? casts below.
-//P16                     lastModified = f.timeCreate as Long?
-//P16                     cursor = f.business?.name ?: ""
-//P16                     // A missing business name or admin note is stored as an empty string.
-//P16                     token = f.adminNote ?: ""
-//P16                 }
-//P16             }
-//P16     }
+    override suspend fun loadMenuItemDetails(id: Int): ItemSyncState? {
+        val query = GetLastActivityQuery(id = id)
+
+        val response = primaryClient.sendQuery(query) { it }
+
+        return response.data?.getUser?.lastActivityById?.fragments?.lastActivityFragment
+            ?.let { f ->
+                ItemSyncState().apply {
+                    pageIndex = f.idLastActivity
+                    pageSize = f.idMeeting
+                    // A missing status is stored as PENDING.
+                    status = f.status ?: BookingStatus.PENDING
+                    sortOrder = f.type
+                    // The cast throws if timeCreate is not null and not a Long. The same applies
+                    // to the other Long? casts below.
+                    lastModified = (f.timeCreate as Number).toLong()
+                    cursor = f.business?.name ?: ""
+                    // A missing business name or admin note is stored as an empty string.
+                    token = f.adminNote ?: ""
+                }
+            }
+    }
 
 //P05     override suspend fun loadEventPage(
 //P05         afterId: Int,
@@ -1566,7 +1566,7 @@ class DataClient(
 //P05             sortBy = sortBy,
 //P05         )
 //P05 
-//P05         val response = primaryClient.query(query) { }
+//P05         val response = primaryClient.sendQuery(query) { it }
 //P05 
 //P05         // With no page info the total is 0, and an empty page is still returned.
 //P05         val totalCount =
@@ -1601,7 +1601,7 @@ class DataClient(
 //P05     override suspend fun loadBalance(): Double? {
 //P05         val query = BonusAmountQuery()
 //P05 
-//P05         val response = primaryClient.query(query) { }
+//P05         val response = primaryClient.sendQuery(query) { it }
 //P05 
 //P05         return response.data?.getUser?.company?.bonusModule?.bonusAvailableAmount
 //P05     }
@@ -1624,7 +1624,7 @@ class DataClient(
 //P05     override suspend fun getCompanyForBonusModule(): RouteSummary? {
 //P05         val query = GetCompanyForBonusModuleQuery()
 //P05 
-//P05         val response = primaryClient.query(query) { }
+//P05         val response = primaryClient.sendQuery(query) { it }
 //P05         // Returns null if any link from getUser down to the fragment is missing.
 //P05         return response.data?.getUser?.company?.bonusModule?.fragments?.bonusModuleFragment?.let { f ->
 //P05             RouteSummary().also { t ->

@@ -24,8 +24,7 @@ class StockAlertRecord(
     /**
      * The id is the alert id as text; alertId 42 gives "42".
      */
-    override val id: String
-        get() = alertId.toString()
+    override fun getId(): String = alertId.toString()
     val state: Int = state
     val createdAt: Long? = createdAt
     val updatedAt: Long? = updatedAt

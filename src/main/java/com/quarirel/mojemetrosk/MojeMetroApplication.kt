@@ -51,7 +51,7 @@ import app.lastactivity.clicks.OpenLastSeen
 //P16 import app.lastactivity.clicks.OpenTutorialOrWatchDogAction
 import app.lastactivity.clicks.OpenFavorites
 //P16 import app.lastactivity.clicks.OpenSelectSyteNex
-//P16 import app.lastactivity.clicks.OpenMeetingDetail
+import app.lastactivity.clicks.OpenMeetingDetail
 import app.lastactivity.clicks.OpenMyOffersDetail
 //P16 import app.lastactivity.clicks.MyOffersClickHandler
 //P16 import app.lastactivity.clicks.OpenMyOffersBravaRix
@@ -135,7 +135,7 @@ open class MojeMetroApplication : BaseApplication() {
 //P16 			registerHandler(Destination.WATCH_DOG, OpenTutorialOrWatchDogAction(metroPreferences))
 			registerHandler(Destination.FAVOURITES, OpenFavorites)
 //P16 			registerHandler(Destination.SELECT_MEETING_REASON_ACTIVITY, OpenSelectSyteNex)
-//P16 			registerHandler(Destination.OPEN_LAST_ACTIVITY_DETAIL, OpenMeetingDetail)
+			registerHandler(Destination.OPEN_LAST_ACTIVITY_DETAIL, OpenMeetingDetail)
 			registerHandler(Destination.MY_OFFERS_DETAIL, OpenMyOffersDetail)
 //P16 			registerHandler(
 //P16 				Destination.MY_OFFERS_COLLECTION_ACTIVITY, MyOffersClickHandler(metroPreferences)

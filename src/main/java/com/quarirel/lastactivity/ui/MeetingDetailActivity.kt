@@ -19,14 +19,16 @@ import app.lastactivity.ui.ObserveFinishCoroutine
 import app.lastactivity.ui.ObserveSnackBarCoroutine
 import lastactivitybinding.ActivityLastDetailBinding
 import androidx.viewbinding.ViewBinding
-import utils.ContextUtils
+import androidx.lifecycle.lifecycleScope
 
-class MeetingDetailActivity : BaseBindingActivity() {
+class MeetingDetailActivity : BaseBindingActivity<ViewBinding>() {
 
     /**
      * The back arrow follows enabled, which starts as true.
      */
-    override fun getShowBackArrow() = enabled
+    override var showBackArrow: Boolean
+        get() = enabled
+        set(value) { enabled = value }
 
     var enabled = true
 
@@ -50,9 +52,9 @@ class MeetingDetailActivity : BaseBindingActivity() {
         throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
-    private val viewModel by viewModels<LastActivityViewModel>()
+    val viewModel by viewModels<LastActivityViewModel>()
 
-    override fun getToolbarId() = (getBinding() as ActivityLastDetailBinding).toolbar.id
+    override fun getToolbarId(): Int? = (binding as ActivityLastDetailBinding).toolbar.id
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -66,21 +68,21 @@ class MeetingDetailActivity : BaseBindingActivity() {
                 // Runs in viewModelScope, so it is tied to the view model's lifetime rather than
                 // this activity's.
                 viewModel.viewModelScope.launch {
-                    InitAction(viewModel, businessId)
+                    InitAction(viewModel, businessId)()
                 }
             }
         }
 
         // The three observers run as sibling coroutines, so one that suspends does not block the
         // others.
-        ContextUtils.lifecycleScopeOf(this).launchTask {
-            launch { ObserveCalendarEventCoroutine(this@MeetingDetailActivity) }
-            launch { ObserveFinishCoroutine(this@MeetingDetailActivity) }
-            launch { ObserveSnackBarCoroutine(this@MeetingDetailActivity) }
+        lifecycleScope.launch {
+            launch { ObserveCalendarEventCoroutine(this@MeetingDetailActivity)() }
+            launch { ObserveFinishCoroutine(this@MeetingDetailActivity)() }
+            launch { ObserveSnackBarCoroutine(this@MeetingDetailActivity)() }
         }
 
         supportFragmentManager.beginTransaction().replace(
-            (getBinding() as ActivityLastDetailBinding).frame.id,
+            (binding as ActivityLastDetailBinding).frame.id,
             MeetingDetailFragment()
         ).commit()
 

@@ -1,0 +1,84 @@
+package app.lastactivity
+
+import android.os.Looper
+import android.text.format.DateFormat
+import android.view.View
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import app.dependency.DependencyContainer
+import app.dialog.SelectDateDialogFragment
+import app.dialog.SelectTimeDialog
+import app.injection2.AppComponent
+import app.navigation.Destination
+import app.ui.ScreenHost
+import com.quarirel.core.domain.model.settings.DeviceSettings
+import com.quarirel.core.ui.widgets.loadingButton.QuariRelButton
+import com.quarirel.lastactivity.ui.MeetingDetailActivity
+import com.quarirel.mojemetrosk.MainScreenActivity
+import com.quarirel.mojemetrosk.MojeMetroApplication
+import com.quarirel.mojemetrosk.R
+import java.util.Date
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import start.StubServersRule
+
+/**
+ * The meeting detail as the router's OPEN_LAST_ACTIVITY_DETAIL opens it: the user's last activity 301
+ * and its meeting 311 at store 101 from the data GraphQL stub; its date and time inputs open
+ * SelectDateDialogFragment and SelectTimeDialog, whose picks show in the fields.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MeetingDetailScreenTest {
+
+    @Test
+    fun theDetailShowsTheMeetingAndItsInputsTakeThePickedDateAndTime() {
+        val app = RuntimeEnvironment.getApplication() as MojeMetroApplication
+        runBlocking {
+            // A device that user 7001 signed in on: the stub's device 1001.
+            AppComponent(DependencyContainer(2), app).database.get().deviceSettingsStore.insert(
+                DeviceSettings(1, AppComponent.APP_KEY, "stub-device", "1001", "CZ", "", "", "stub-refresh-token"))
+        }
+        // The main screen, from which a last activity's notification opens its detail.
+        val main = Robolectric.buildActivity(MainScreenActivity::class.java).setup().get()
+        app.navigationManager.getHandler(Destination.OPEN_LAST_ACTIVITY_DETAIL)(main, bundleOf("SHARE_ID" to 301))
+        val intent = shadowOf(main).nextStartedActivity
+        val screen = Robolectric.buildActivity(MeetingDetailActivity::class.java, intent).setup().get()
+        val root = screen.window.decorView
+
+        val business = ScreenHost.waitForView<TextView>(root, R.id.message_text)
+        ScreenHost.waitFor { business.text.isNotEmpty() }
+        assertEquals("Praha Západ", business.text.toString())
+        // The meeting is waiting: its new date and time can be asked for.
+        val dateField = root.requireViewById<TextView>(R.id.schedules_meeting_date_start_txt)
+        ScreenHost.waitFor { dateField.isShown }
+
+        root.requireViewById<View>(R.id.date_input_card).performClick()
+        val dateDialog = { screen.supportFragmentManager.findFragmentByTag("selectDateDialog") as SelectDateDialogFragment? }
+        ScreenHost.waitFor { dateDialog()?.view != null }
+        dateDialog()!!.requireView().requireViewById<QuariRelButton>(R.id.confirm_button).performClick()
+        val today = DateFormat.getDateFormat(screen).format(Date())
+        ScreenHost.waitFor { dateField.text.toString() == today }
+
+        root.requireViewById<View>(R.id.time_input_card).performClick()
+        val timeDialog = { screen.supportFragmentManager.findFragmentByTag("selectTimeDialog") as SelectTimeDialog? }
+        ScreenHost.waitFor { timeDialog()?.view != null }
+        val numpad = timeDialog()!!.requireView()
+        listOf(R.id.btn2, R.id.btn3, R.id.btn5, R.id.btn9, R.id.confirm_button).forEach { numpad.requireViewById<View>(it).performClick() }
+        val timeField = root.requireViewById<TextView>(R.id.schedules_meeting_reason_action_button)
+        ScreenHost.waitFor { timeField.text.toString() == "23:59" }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    companion object {
+        @ClassRule
+        @JvmField
+        val servers = StubServersRule()
+    }
+}

@@ -1,8 +1,8 @@
 package app.lastactivity
 
-import android.os.Looper
 import android.text.format.DateFormat
 import android.view.View
+import android.widget.CalendarView
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import app.dependency.DependencyContainer
@@ -17,6 +17,7 @@ import com.quarirel.lastactivity.ui.MeetingDetailActivity
 import com.quarirel.mojemetrosk.MainScreenActivity
 import com.quarirel.mojemetrosk.MojeMetroApplication
 import com.quarirel.mojemetrosk.R
+import java.util.Calendar
 import java.util.Date
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -62,6 +63,9 @@ class MeetingDetailScreenTest {
         root.requireViewById<View>(R.id.date_input_card).performClick()
         val dateDialog = { screen.supportFragmentManager.findFragmentByTag("selectDateDialog") as SelectDateDialogFragment? }
         ScreenHost.waitFor { dateDialog()?.view != null }
+        // A day from today up to two years ahead.
+        val picker = dateDialog()!!.requireView().requireViewById<CalendarView>(R.id.date_picker)
+        assertEquals(Calendar.getInstance()[Calendar.YEAR] + 2, Calendar.getInstance().apply { timeInMillis = picker.maxDate }[Calendar.YEAR])
         dateDialog()!!.requireView().requireViewById<QuariRelButton>(R.id.confirm_button).performClick()
         val today = DateFormat.getDateFormat(screen).format(Date())
         ScreenHost.waitFor { dateField.text.toString() == today }
@@ -73,7 +77,6 @@ class MeetingDetailScreenTest {
         listOf(R.id.btn2, R.id.btn3, R.id.btn5, R.id.btn9, R.id.confirm_button).forEach { numpad.requireViewById<View>(it).performClick() }
         val timeField = root.requireViewById<TextView>(R.id.schedules_meeting_reason_action_button)
         ScreenHost.waitFor { timeField.text.toString() == "23:59" }
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     companion object {

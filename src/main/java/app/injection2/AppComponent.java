@@ -57,7 +57,10 @@ import app.languagedialog.ChangeLanguageDialog;
 import app.languagedialog.ChangeLanguageDialogViewModel;
 import app.lastactivity.ui.LastActivityViewModel;
 import app.lastactivity.ui.MeetingDetailFragment;
+import app.lastactivity.usecase.DeleteLastActivitiesUseCase;
 import app.lastactivity.usecase.GetMeetingDetailDataUseCase;
+import app.lastactivity.usecase.GetMeetingWithBusinessUseCase;
+import app.lastactivity.usecase.UpdateLastActivityStateUseCase;
 import app.loading.FirstStartViewModel;
 import app.loading.LoadingConfig;
 import app.loading.LoadingViewModel;
@@ -507,7 +510,7 @@ public final class AppComponent {
         viewModels.put(ContactViewModel.class, this::createContactViewModel);
         viewModels.put(FirstStartViewModel.class, this::createFirstStartViewModel);
         viewModels.put(HomeViewModel.class, this::createHomeViewModel);
-        viewModels.put(LastActivityViewModel.class, () -> new LastActivityViewModel(new GetMeetingDetailDataUseCase(new ProductRepositoryDelegate(contentProvider.get()), new FenbeTixRepositoryImpl(contentProvider.get()), businessRepository.get(), Dispatchers.getIO()), translator.get()));
+        viewModels.put(LastActivityViewModel.class, this::createLastActivityViewModel);
         viewModels.put(LoadingViewModel.class, this::createLoadingViewModel);
         viewModels.put(NotificationHistoryViewModel.class, this::createNotificationHistoryViewModel);
         viewModels.put(PermissionsViewModel.class, () -> new PermissionsViewModel(translator.get()));
@@ -528,6 +531,17 @@ public final class AppComponent {
     private ChangeLanguageDialogViewModel createChangeLanguageDialogViewModel() {
         UpdateLanguageUseCase updateLanguageUseCase = (UpdateLanguageUseCase) new DependencyProvider(devicePreferences, authDataSource, () -> new StateRepository(database.get()), translator, () -> DEFAULT_CURRENCY, Dispatchers::getIO, 0).get();
         return new ChangeLanguageDialogViewModel(new GetPrivacyPolicyUseCase(contentProvider.get(), Dispatchers.getIO()), updateLanguageUseCase, new GetDeviceLanguageUseCase(devicePreferences.get(), Country.CZ, Dispatchers.getIO()), translator.get());
+    }
+
+    /**
+     * The meeting detail's view model (app.articles.viewmodel.SwitchingProvider's kind 3): the last
+     * activities (FenbeTixRepositoryImpl) and meetings (ProductRepositoryDelegate) of the data server,
+     * the stores of the business service, on the IO dispatcher.
+     */
+    private LastActivityViewModel createLastActivityViewModel() {
+        FenbeTixRepositoryImpl lastActivities = new FenbeTixRepositoryImpl(contentProvider.get());
+        ProductRepositoryDelegate meetings = new ProductRepositoryDelegate(contentProvider.get());
+        return new LastActivityViewModel(new DeleteLastActivitiesUseCase(lastActivities, Dispatchers.getIO()), new UpdateLastActivityStateUseCase(lastActivities, Dispatchers.getIO()), new GetMeetingWithBusinessUseCase(meetings, businessRepository.get(), Dispatchers.getIO()), new GetMeetingDetailDataUseCase(meetings, lastActivities, businessRepository.get(), Dispatchers.getIO()), translator.get());
     }
 
     /**

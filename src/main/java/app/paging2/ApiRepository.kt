@@ -1,7 +1,7 @@
 package app.paging2
 
 import app.api.graphql.AvailabilityStatus
-//P05 import app.api.graphql.BookingStatus
+import app.api.graphql.BookingStatus
 //P05 import app.api.graphql.InvoiceStatus
 //P05 import app.api.graphql.NotificationReason
 import app.api.graphql.PriceUnit
@@ -134,7 +134,7 @@ interface ApiRepository {
 
 //P05     suspend fun loadUserStats(): Coordinates
 
-//P05     suspend fun markItemsViewed(ids: List<Int>)
+    suspend fun markItemsViewed(ids: List<Int>)
 
 //P05     suspend fun resolveLocation(latitude: String, bounds: String): String
 
@@ -194,7 +194,7 @@ interface ApiRepository {
 
 //P05     suspend fun loadBalance(): Double
 
-//P05     suspend fun updateStatus(eshopId: Int, entityType: BookingStatus, id: Long?): Boolean
+    suspend fun updateStatus(eshopId: Int, entityType: BookingStatus?, id: Long?): Boolean
 
 //P05     suspend fun loadFavouriteLists(): List<FavouriteList>
 

@@ -19,3 +19,6 @@ sealed class Result<out T> {
      */
     companion object
 }
+
+/** A call's answer as a success (the form the use cases call as Result.wrapBody). */
+fun <T> Result.Companion.wrapBody(body: T): Result<T> = Result.Success(body)

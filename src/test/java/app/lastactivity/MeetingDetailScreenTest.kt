@@ -33,7 +33,8 @@ import start.StubServersRule
 /**
  * The meeting detail as the router's OPEN_LAST_ACTIVITY_DETAIL opens it: the user's last activity 301
  * and its meeting 311 at store 101 from the data GraphQL stub; its date and time inputs open
- * SelectDateDialogFragment and SelectTimeDialog, whose picks show in the fields.
+ * SelectDateDialogFragment and SelectTimeDialog, whose picks show in the fields; its cancel button
+ * removes the meeting.
  */
 @RunWith(RobolectricTestRunner::class)
 class MeetingDetailScreenTest {
@@ -77,6 +78,10 @@ class MeetingDetailScreenTest {
         listOf(R.id.btn2, R.id.btn3, R.id.btn5, R.id.btn9, R.id.confirm_button).forEach { numpad.requireViewById<View>(it).performClick() }
         val timeField = root.requireViewById<TextView>(R.id.schedules_meeting_reason_action_button)
         ScreenHost.waitFor { timeField.text.toString() == "23:59" }
+
+        // Its cancel button removes the meeting (the data stub's deleteLastActivity) and closes the detail.
+        root.requireViewById<View>(R.id.action_button).performClick()
+        ScreenHost.waitFor { screen.isFinishing }
     }
 
     companion object {

@@ -182,7 +182,7 @@ final class Store {
                 List<Object> matches = matching(target, rule, args);
                 target.removeAll(matches);
                 changed = !matches.isEmpty();
-                result = shape(matches, rule);
+                result = Boolean.TRUE.equals(rule.get("matched")) ? changed : shape(matches, rule);
             } else {
                 throw new IllegalStateException("Stub rule without from, update, insert or delete: " + rule);
             }

@@ -1,6 +1,6 @@
 package app.cip.datasource
 
-//P05 import app.api.graphql.BookingStatus
+import app.api.graphql.BookingStatus
 import app.contact.ItemSyncState
 //P16 import app.paging2.PagingResult
 
@@ -10,11 +10,11 @@ interface CipPriceDataSource {
 
     suspend fun getCip(id: Int): ItemSyncState?
 
-//P05     /**
-//P05      * jobDate takes a BookingStatus value, and jobType may be null.
-//P05      */
-//P05     suspend fun isCipAvailable(cipId: Int, jobDate: BookingStatus, jobType: Long?): Boolean
+    /**
+     * status and timestamp may be null.
+     */
+    suspend fun isCipAvailable(id: Int, status: BookingStatus?, timestamp: Long?): Boolean
 
-//P05     suspend fun deleteCips(cipIds: List<Int>)
+    suspend fun deleteCips(cipIds: List<Int>)
 
 }

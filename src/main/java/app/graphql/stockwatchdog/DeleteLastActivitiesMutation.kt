@@ -13,6 +13,7 @@ import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import okio.ByteString
 
 data class DeleteLastActivitiesMutation(
@@ -93,6 +94,10 @@ data class DeleteLastActivitiesMutation(
   data class Data(
     val deleteLastActivity: Boolean
   ) : Operation.Data {
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+      writer.writeBoolean(fields[0], deleteLastActivity)
+    }
+
     companion object {
       /**
        * deleteLastActivity sits at the root and takes ids from the operation variable of the same

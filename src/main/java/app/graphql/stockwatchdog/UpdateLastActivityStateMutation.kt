@@ -15,6 +15,7 @@ import com.apollographql.apollo.api.internal.InputFieldWriter
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import okio.ByteString
 import app.api.graphql.BookingStatus
@@ -107,6 +108,10 @@ class UpdateLastActivityStateMutation(
     class UpdateLastActivityStateData(
         @JvmField val updateLastActivityState: Boolean
     ) : Operation.Data {
+        override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+            writer.writeBoolean(fields[0], updateLastActivityState)
+        }
+
         override fun toString(): String = "Data(updateLastActivityState=$updateLastActivityState)"
 
         /**

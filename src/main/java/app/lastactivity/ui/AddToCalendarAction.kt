@@ -25,7 +25,7 @@ internal class AddToCalendarAction(private val viewModel: LastActivityViewModel)
                     viewModel.snackBarChannel.emit("t_connection_universal_title")
                     return
                 }
-                if (AttributeTypeMapper.stateIndex(result.state) == 1) {
+                if (AttributeTypeMapper.ordinal(result.state) == 1) {
                     viewModel.mutableCalendarEvents.send(result)
                 }
                 return

@@ -2,11 +2,11 @@ package app.lastactivity.ui
 
 import androidx.lifecycle.viewModelScope
 import app.branonex.ui.LiveDataFactory
-//P16 import app.lastactivity.usecase.DeleteLastActivitiesUseCase
+import app.lastactivity.usecase.DeleteLastActivitiesUseCase
 import app.lastactivity.usecase.GetMeetingDetailDataUseCase
-//P16 import app.lastactivity.usecase.GetMeetingWithBusinessUseCase
+import app.lastactivity.usecase.GetMeetingWithBusinessUseCase
 //P16 import app.lastactivity.usecase.IsBusinessOpenUseCase
-//P16 import app.lastactivity.usecase.UpdateLastActivityStateUseCase
+import app.lastactivity.usecase.UpdateLastActivityStateUseCase
 import app.result3.Resource
 import app.stock.alert.StockAlertRecord
 import app.translation.TranslationSource
@@ -22,9 +22,9 @@ import kotlinx.coroutines.launch
 import java.util.Calendar
 
 class LastActivityViewModel(
-//P16     private val deleteLastActivitiesUseCase: DeleteLastActivitiesUseCase,
-//P16     private val updateLastActivityStateUseCase: UpdateLastActivityStateUseCase,
-//P16     private val getMeetingWithBusinessUseCase: GetMeetingWithBusinessUseCase,
+    internal val deleteLastActivitiesUseCase: DeleteLastActivitiesUseCase,
+    internal val updateLastActivityStateUseCase: UpdateLastActivityStateUseCase,
+    internal val getMeetingWithBusinessUseCase: GetMeetingWithBusinessUseCase,
     internal val getMeetingDetailDataUseCase: GetMeetingDetailDataUseCase,
 //P16     private val isBusinessOpenUseCase: IsBusinessOpenUseCase,
     internal val translator: TranslationSource
@@ -47,7 +47,7 @@ class LastActivityViewModel(
     /**
      * No replay and no buffer: a key emitted while no screen is collecting is dropped, not queued.
      */
-    private val snackBarChannel = MutableSharedFlow<String>()
+    internal val snackBarChannel = MutableSharedFlow<String>()
 
     // Snack bar keys are translated before they reach the screen
     val translatedMessages: Flow<String> = snackBarChannel.map { key ->
@@ -58,24 +58,24 @@ class LastActivityViewModel(
      * StateFlow hands a new collector the current value first, starting at false, and keeps only
      * the latest value.
      */
-    private val mutableIsLoading = MutableStateFlow(false)
+    internal val mutableIsLoading = MutableStateFlow(false)
     val isLoading: StateFlow<Boolean> = mutableIsLoading
 
-    private val mutableIsSaving = MutableStateFlow(false)
+    internal val mutableIsSaving = MutableStateFlow(false)
     val isSaving: StateFlow<Boolean> = mutableIsSaving
 
-    private val mutableIsDeleting = MutableStateFlow(false)
+    internal val mutableIsDeleting = MutableStateFlow(false)
     val isDeleting: StateFlow<Boolean> = mutableIsDeleting
 
     // Channel to carry calendar alert records
-    private val mutableCalendarEvents = Channel<StockAlertRecord>()
+    internal val mutableCalendarEvents = Channel<StockAlertRecord>()
     /**
      * Each record is received by exactly one collector. It is never replayed, so a rotated screen
      * will not reopen the same calendar editor.
      */
     val calendarEvents = mutableCalendarEvents.receiveAsFlow()
 
-    private val mutableFinishEvents = Channel<Unit>()
+    internal val mutableFinishEvents = Channel<Unit>()
     /**
      * Delivered once, unlike a StateFlow, so re-collecting after a config change does not finish
      * the screen again.

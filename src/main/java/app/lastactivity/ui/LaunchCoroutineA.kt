@@ -9,6 +9,6 @@ import kotlinx.coroutines.launch
 class LaunchCoroutineA(private val fragment: MeetingDetailFragment) : () -> Unit {
     override operator fun invoke() {
         val viewModel = MeetingDetailFragment.getViewModel(fragment)
-        viewModel.viewModelScope.launch(block = AddToCalendarAction(viewModel))
+        viewModel.viewModelScope.launch { AddToCalendarAction(viewModel)() }
     }
 }

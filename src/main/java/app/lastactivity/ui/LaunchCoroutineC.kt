@@ -9,6 +9,6 @@ import kotlinx.coroutines.launch
 class LaunchCoroutineC(private val fragment: MeetingDetailFragment) : () -> Unit {
     override operator fun invoke() {
         val viewModel = MeetingDetailFragment.getViewModel(fragment)
-        viewModel.viewModelScope.launch(block = ConfirmChangeMeetingAction(viewModel))
+        viewModel.viewModelScope.launch { ConfirmChangeMeetingAction(viewModel)() }
     }
 }

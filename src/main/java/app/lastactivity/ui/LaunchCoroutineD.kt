@@ -9,6 +9,6 @@ import kotlinx.coroutines.launch
 class LaunchCoroutineD(private val fragment: MeetingDetailFragment) : () -> Unit {
     override operator fun invoke() {
         val viewModel = MeetingDetailFragment.getViewModel(fragment)
-        viewModel.viewModelScope.launch(block = DeleteLastActivitiesAction(viewModel))
+        viewModel.viewModelScope.launch { DeleteLastActivitiesAction(viewModel)() }
     }
 }

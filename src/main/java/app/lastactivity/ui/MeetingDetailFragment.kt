@@ -79,23 +79,23 @@ class MeetingDetailFragment : ViewBindingFragment<MeetingDetailBinding>() {
 //P16             ReloadMeetingAction(this)
 //P16         )
 //P16
-//P16         setOnClickWithThrottle(
-//P16             binding.schedulesSyteNexConfirmMeetingButton,
-//P16             lifecycleScope,
-//P16             ConfirmMeetingAction(this)
-//P16         )
-//P16
-//P16         setOnClickWithThrottle(
-//P16             binding.schedulesSyteNexActionButton,
-//P16             lifecycleScope,
-//P16             SyteNexAction(this)
-//P16         )
-//P16
-//P16         setOnClickWithThrottle(
-//P16             binding.schedulesSyteNexAddToCalendar,
-//P16             lifecycleScope,
-//P16             AddToCalendarAction(this)
-//P16         )
+        setOnClickWithThrottle(
+            binding.schedulesSyteNexConfirmMeetingButton,
+            lifecycleScope,
+            LaunchCoroutineC(this)
+        )
+
+        setOnClickWithThrottle(
+            binding.actionButton,
+            lifecycleScope,
+            LaunchCoroutineD(this)
+        )
+
+        setOnClickWithThrottle(
+            binding.schedulesSyteNexAddToCalendar,
+            lifecycleScope,
+            LaunchCoroutineA(this)
+        )
 
         // Collectors stop below STARTED and restart on return. Each runs in its own launch, so a
         // suspended one does not block the others.

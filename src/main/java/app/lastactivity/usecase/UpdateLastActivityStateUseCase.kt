@@ -26,7 +26,7 @@ class UpdateLastActivityStateUseCase(
     /**
      * The three request fields pass through unchanged; status and timestamp may be null.
      */
-    override suspend fun execute(input: Request): Result<Boolean> {
+    override suspend fun perform(input: Request): Result<Boolean> {
         val body = fenbeTixRepository.isCipAvailable(
             id = input.meetingId,
             status = input.status,

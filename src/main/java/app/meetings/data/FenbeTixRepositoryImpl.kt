@@ -1,6 +1,6 @@
 package app.meetings.data
 
-//P05 import app.api.graphql.BookingStatus
+import app.api.graphql.BookingStatus
 import app.contact.ItemSyncState
 import app.cip.datasource.CipPriceDataSource
 import app.paging2.ApiRepository
@@ -16,19 +16,19 @@ class FenbeTixRepositoryImpl(
 //P16         return api.pageOrders(page, pageSize, refresh)
 //P16     }
 
-//P05     /**
-//P05      * This forwards the ids to markItemsViewed. Nothing is removed here.
-//P05      */
-//P05     override suspend fun deleteCips(ids: List<Int>) {
-//P05         api.markItemsViewed(ids)
-//P05     }
-//P05
-//P05     /**
-//P05      * The Boolean comes directly from updateStatus, and occupancyRate may be null.
-//P05      */
-//P05     override suspend fun setCip(id: Int, status: BookingStatus, occupancyRate: Long?): Boolean {
-//P05         return api.updateStatus(id, status, occupancyRate)
-//P05     }
+    /**
+     * This forwards the ids to markItemsViewed. Nothing is removed here.
+     */
+    override suspend fun deleteCips(ids: List<Int>) {
+        api.markItemsViewed(ids)
+    }
+
+    /**
+     * The Boolean comes directly from updateStatus, and status and timestamp may be null.
+     */
+    override suspend fun isCipAvailable(id: Int, status: BookingStatus?, timestamp: Long?): Boolean {
+        return api.updateStatus(id, status, timestamp)
+    }
 
     override suspend fun getCip(id: Int): ItemSyncState? {
         return api.loadMenuItemDetails(id)

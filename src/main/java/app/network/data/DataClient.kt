@@ -118,7 +118,7 @@ import app.model3.Coordinates
 //P17 import kotlinx.coroutines.flow.Flow
 //P05 import kotlinx.coroutines.flow.map
 import mappers.MediaSelectionMapper
-//P05 import app.graphql.stockwatchdog.UpdateLastActivityStateMutation
+import app.graphql.stockwatchdog.UpdateLastActivityStateMutation
 //P05 import app.graphql.ArticleByIdQuery
 //P05 import app.graphql.CreditModuleWidgetDataQuery
 //P17 import app.graphql.GetCompanyForCreditModuleQuery
@@ -132,7 +132,7 @@ import app.graphql.GetPersonsByCatIdAndBusinessIdsQuery
 //P05 import app.graphql.GetGalveTraQuery
 //P05 import app.graphql.GetCompanyForBonusModuleQuery
 import app.graphql.GetLastActivityQuery
-//P05 import app.graphql.stockwatchdog.DeleteLastActivitiesMutation
+import app.graphql.stockwatchdog.DeleteLastActivitiesMutation
 //P05 import app.graphql.stockwatchdog.RemoveStockWatchdogMutation
 //P05 import app.graphql.stockwatchdog.RemoveWatchdogMutation
 //P05 import app.mapper.IndexComparator
@@ -1487,17 +1487,17 @@ class DataClient(
 //P17         }
 //P17     }
 
-//P05     override suspend fun updateLastActivityState(id: Int, status: BookingStatus?, preferredTime: Long?): Boolean {
-//P05         // A missing value is sent as an undefined input.
-//P05         val mr = UpdateLastActivityStateMutation(
-//P05             id,
-//P05             state = status?.let { Input.fromNullable(it) } ?: Input.absent(),
-//P05             lastKnownUpdateTime = preferredTime?.let { Input.fromNullable(it) } ?: Input.absent()
-//P05         )
-//P05         val response = secondaryClient.mutate(mr) { }
-//P05         // False covers both a refused update and a response with no data.
-//P05         return response.data?.updated ?: false
-//P05     }
+    override suspend fun updateStatus(id: Int, status: BookingStatus?, preferredTime: Long?): Boolean {
+        // A missing value is sent as an undefined input.
+        val mr = UpdateLastActivityStateMutation(
+            id,
+            status = status?.let { Input.fromNullable(it) } ?: Input.absent(),
+            preferredTime = preferredTime?.let { Input.fromNullable(it) } ?: Input.absent()
+        )
+        val response = secondaryClient.sendMutation(mr) { it }
+        // False covers both a refused update and a response with no data.
+        return response.data?.updateLastActivityState ?: false
+    }
 
 //P05     override suspend fun loadRecentItems(lastSeenItems: List<LastSeenItem>): List<
 //P05         app.mapper.ElasticArticlePreview
@@ -1615,11 +1615,11 @@ class DataClient(
 //P05         ) { }
 //P05     }
 
-//P05     override suspend fun markItemsViewed(ids: List<Int>) {
-//P05         // Unlike the other mutations, this one goes through secondaryClient.
-//P05         val mutation = DeleteLastActivitiesMutation(ids = ids)
-//P05         secondaryClient.mutate(mutation) { }
-//P05     }
+    override suspend fun markItemsViewed(ids: List<Int>) {
+        // Unlike the other mutations, this one goes through secondaryClient.
+        val mutation = DeleteLastActivitiesMutation(ids = ids)
+        secondaryClient.sendMutation(mutation) { it }
+    }
 
 //P05     override suspend fun getCompanyForBonusModule(): RouteSummary? {
 //P05         val query = GetCompanyForBonusModuleQuery()

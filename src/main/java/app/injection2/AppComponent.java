@@ -60,6 +60,7 @@ import app.lastactivity.ui.MeetingDetailFragment;
 import app.lastactivity.usecase.DeleteLastActivitiesUseCase;
 import app.lastactivity.usecase.GetMeetingDetailDataUseCase;
 import app.lastactivity.usecase.GetMeetingWithBusinessUseCase;
+import app.lastactivity.usecase.IsBusinessOpenUseCase;
 import app.lastactivity.usecase.UpdateLastActivityStateUseCase;
 import app.loading.FirstStartViewModel;
 import app.loading.LoadingConfig;
@@ -541,7 +542,7 @@ public final class AppComponent {
     private LastActivityViewModel createLastActivityViewModel() {
         FenbeTixRepositoryImpl lastActivities = new FenbeTixRepositoryImpl(contentProvider.get());
         ProductRepositoryDelegate meetings = new ProductRepositoryDelegate(contentProvider.get());
-        return new LastActivityViewModel(new DeleteLastActivitiesUseCase(lastActivities, Dispatchers.getIO()), new UpdateLastActivityStateUseCase(lastActivities, Dispatchers.getIO()), new GetMeetingWithBusinessUseCase(meetings, businessRepository.get(), Dispatchers.getIO()), new GetMeetingDetailDataUseCase(meetings, lastActivities, businessRepository.get(), Dispatchers.getIO()), translator.get());
+        return new LastActivityViewModel(new DeleteLastActivitiesUseCase(lastActivities, Dispatchers.getIO()), new UpdateLastActivityStateUseCase(lastActivities, Dispatchers.getIO()), new GetMeetingWithBusinessUseCase(meetings, businessRepository.get(), Dispatchers.getIO()), new GetMeetingDetailDataUseCase(meetings, lastActivities, businessRepository.get(), Dispatchers.getIO()), new IsBusinessOpenUseCase(businessRepository.get(), Dispatchers.getIO()), translator.get());
     }
 
     /**

@@ -33,8 +33,8 @@ import start.StubServersRule
 /**
  * The meeting detail as the router's OPEN_LAST_ACTIVITY_DETAIL opens it: the user's last activity 301
  * and its meeting 311 at store 101 from the data GraphQL stub; its date and time inputs open
- * SelectDateDialogFragment and SelectTimeDialog, whose picks show in the fields; its cancel button
- * removes the meeting.
+ * SelectDateDialogFragment and SelectTimeDialog, whose picks show in the fields; a new time when the
+ * store is closed is refused, and its cancel button removes the meeting.
  */
 @RunWith(RobolectricTestRunner::class)
 class MeetingDetailScreenTest {
@@ -57,6 +57,9 @@ class MeetingDetailScreenTest {
         val business = ScreenHost.waitForView<TextView>(root, R.id.message_text)
         ScreenHost.waitFor { business.text.isNotEmpty() }
         assertEquals("Praha Západ", business.text.toString())
+        val status = root.requireViewById<TextView>(R.id.status_text)
+        ScreenHost.waitFor { status.text.isNotEmpty() }
+        assertEquals("Čeká na schválení", status.text.toString())
         // The meeting is waiting: its new date and time can be asked for.
         val dateField = root.requireViewById<TextView>(R.id.schedules_meeting_date_start_txt)
         ScreenHost.waitFor { dateField.isShown }
@@ -78,6 +81,12 @@ class MeetingDetailScreenTest {
         listOf(R.id.btn2, R.id.btn3, R.id.btn5, R.id.btn9, R.id.confirm_button).forEach { numpad.requireViewById<View>(it).performClick() }
         val timeField = root.requireViewById<TextView>(R.id.schedules_meeting_reason_action_button)
         ScreenHost.waitFor { timeField.text.toString() == "23:59" }
+
+        // Store 101 closes at 21:00 (the business service's opening hours): the new time is refused.
+        root.requireViewById<View>(R.id.schedules_syte_nex_change_meeting_button).performClick()
+        val message = { root.findViewById<TextView>(com.google.android.material.R.id.snackbar_text) }
+        ScreenHost.waitFor { message() != null }
+        assertEquals("Prodejna má v tuto dobu zavřeno", message()!!.text.toString())
 
         // Its cancel button removes the meeting (the data stub's deleteLastActivity) and closes the detail.
         root.requireViewById<View>(R.id.action_button).performClick()

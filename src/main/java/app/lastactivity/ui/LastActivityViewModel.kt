@@ -5,7 +5,7 @@ import app.branonex.ui.LiveDataFactory
 import app.lastactivity.usecase.DeleteLastActivitiesUseCase
 import app.lastactivity.usecase.GetMeetingDetailDataUseCase
 import app.lastactivity.usecase.GetMeetingWithBusinessUseCase
-//P16 import app.lastactivity.usecase.IsBusinessOpenUseCase
+import app.lastactivity.usecase.IsBusinessOpenUseCase
 import app.lastactivity.usecase.UpdateLastActivityStateUseCase
 import app.result3.Resource
 import app.stock.alert.StockAlertRecord
@@ -26,7 +26,7 @@ class LastActivityViewModel(
     internal val updateLastActivityStateUseCase: UpdateLastActivityStateUseCase,
     internal val getMeetingWithBusinessUseCase: GetMeetingWithBusinessUseCase,
     internal val getMeetingDetailDataUseCase: GetMeetingDetailDataUseCase,
-//P16     private val isBusinessOpenUseCase: IsBusinessOpenUseCase,
+    internal val isBusinessOpenUseCase: IsBusinessOpenUseCase,
     internal val translator: TranslationSource
 ) : BaseViewModel() {
     internal val mutableActivityState = LiveDataFactory.createLiveData<Resource<LastActivityHolder>>()

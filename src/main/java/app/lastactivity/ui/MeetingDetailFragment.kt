@@ -73,12 +73,12 @@ class MeetingDetailFragment : ViewBindingFragment<MeetingDetailBinding>() {
         translate("t_appointment_time") { binding.schedulesMeetingTxt.text = it }
         translate("t_activity_state") { binding.schedulesSyteNex.text = it }
 
-//P16         setOnClickWithThrottle(
-//P16             binding.schedulesSyteNexChangeMeetingButton,
-//P16             lifecycleScope,
-//P16             ReloadMeetingAction(this)
-//P16         )
-//P16
+        setOnClickWithThrottle(
+            binding.schedulesSyteNexChangeMeetingButton,
+            lifecycleScope,
+            ReloadMeetingAction(this)
+        )
+
         setOnClickWithThrottle(
             binding.schedulesSyteNexConfirmMeetingButton,
             lifecycleScope,

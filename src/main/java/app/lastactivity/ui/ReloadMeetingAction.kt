@@ -10,7 +10,7 @@ class ReloadMeetingAction(private val fragment: MeetingDetailFragment) : Functio
     override fun invoke() {
         val viewModel = fragment.viewModel
         viewModel.viewModelScope.launch {
-            viewModel.changeMeetingAction()
+            ChangeMeetingAction(viewModel)()
         }
     }
 }

@@ -23,7 +23,7 @@ class IsBusinessOpenUseCase(
      * Always returns Success; with no offers, or when none matches the day and time, the answer is
      * false.
      */
-    override suspend fun execute(input: BusinessOpenRequest): Result<Boolean> {
+    override suspend fun perform(input: BusinessOpenRequest): Result<Boolean> {
         /**
          * DAY_OF_WEEK runs from SUNDAY (1) to SATURDAY (7); a null date leaves this null.
          */
@@ -31,7 +31,8 @@ class IsBusinessOpenUseCase(
         // Every entry is checked; the business is open if any of them matches the day and time.
         var isOpen = false
         businessRepository.findOffers(input.businessId).forEach {
-            if (it.toDayOfWeek() == dayOfWeek && it.startTime.isOpenAt(it.endTime, input.date)) {
+            // title and description hold the opening and closing times.
+            if (it.toDayOfWeek() == dayOfWeek && it.title.isOpenAt(it.description, input.date)) {
                 isOpen = true
             }
         }

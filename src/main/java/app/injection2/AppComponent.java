@@ -96,6 +96,7 @@ import app.remote4.ContentRepository;
 import app.settings.DatabaseSettingsRepository;
 import app.settings.device.DevicePreferencesDataSource;
 import app.state.StateRepository;
+import app.storage.DataStoreMirror;
 import app.subscription.UserRepository;
 import app.subscription.UserSubscriptionHolder;
 import app.translation.TranslationSource;
@@ -104,8 +105,12 @@ import app.translation2.TranslationClient;
 import app.tutorial.Tutorial1Fragment;
 import app.tutorial.Tutorial2Fragment;
 import app.tutorial.ui.TutorialViewModel;
+import app.ui.base.BaseBindingBottomSheet;
 import app.ui.contacts.ContactListFragment;
+import app.ui.dialog.ChangePictureDialog;
+import app.ui.dialog.SaveMeetingDialog;
 import app.user.usecase.DownloadUserUseCase;
+import app.user.usecase.UploadProfilePictureUseCase;
 import app.ui2.ViewBindingFragment;
 import app.update.UpdateScreenFragment;
 import appstate.usecase.AppStateRefresher;
@@ -120,6 +125,7 @@ import com.quarirel.core.ui.appUpdater.UpdateScreenActivity;
 import com.quarirel.core.database.DB;
 import com.quarirel.core.ui.loadingActivity.FirstStartActivity;
 import com.quarirel.core.ui.notifications.MessageService;
+import com.quarirel.greetings.data.network.NameServiceClient;
 import com.quarirel.lastactivity.ui.MeetingDetailActivity;
 import com.quarirel.metro_alvelia.ui.pointHistory.PointHistoryCollectionActivity;
 import com.quarirel.mojemetrosk.ApplicationLoading;
@@ -130,6 +136,7 @@ import com.quarirel.multiprofilesettings.tutorials.TutorialsActivity;
 import com.quarirel.notificationhistory.ui.NotificationHistoryActivity;
 import com.quarirel.privacypolicy.ui.PrivacyPolicyActivity;
 import com.quarirel.tutorial.ui.TutorialActivity;
+import com.quarirel.userprofile.ui.UserProfileActivity;
 import config.ViewModelFactory;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -146,11 +153,15 @@ import java.util.Map;
 
 import kotlinx.coroutines.Dispatchers;
 import location.LocationService;
+import multiprofile.network.MultiProfileGrpcClient;
+import multiprofile.repository.MultiProfileNetworkDataSource;
+import multiprofile.repository.MultiProfileRepositoryWrapper;
 import notifications.SendNotificationTokenUseCase;
 import permissions.PermissionsFragment;
 import permissions.PermissionsViewModel;
 import privacypolicy.PrivacyPolicyFragment;
 import privacypolicy.PrivacyPolicyViewModel;
+import profile.usecase.GetProfileDataUseCase;
 import quarirel.factory.LockContainer;
 import translation.repository.TranslationDataSourceImpl;
 import translation.repository.TranslationRepositoryImpl;
@@ -169,6 +180,8 @@ import ui.PointHistoryCollectionFragment;
 import ui.PointHistoryCollectionViewModel;
 import user.data.UserDataSource;
 import user.data.UserRepositoryImpl;
+import userprofile.ui.UserProfileFragment;
+import userprofile.ui.UserProfileViewModel;
 import usersnetwork.UsersGrpcClient;
 
 import javax.inject.Provider;
@@ -217,6 +230,7 @@ public final class AppComponent {
     public final Provider<TokenStore> deviceTokenProvider;
     public final Provider<BusinessRepository> filterRepository;
     public final Provider<LockRepository> lockRepository;
+    public final Provider<DataStoreMirror> multiProfileRepository;
     public final Provider<NetworkConfiguration> networkConfiguration;
     public final Provider<NavigationRouter> networkClient;
     public final Provider<ErrorRemoteSource> publicTokenProvider;
@@ -238,6 +252,7 @@ public final class AppComponent {
         this.deviceTokenProvider = DoubleCheck.provider((Provider<TokenStore>) this::buildDeviceTokenProvider);
         this.filterRepository = DoubleCheck.provider((Provider<BusinessRepository>) () -> new FilterRepositoryImpl(database.get(), contentProvider.get()));
         this.lockRepository = DoubleCheck.provider((Provider<LockRepository>) () -> new AppLockRepository(database.get()));
+        this.multiProfileRepository = DoubleCheck.provider((Provider<DataStoreMirror>) this::buildMultiProfileRepository);
         this.networkConfiguration = DoubleCheck.provider((Provider<NetworkConfiguration>) () -> new NetworkConfiguration(application, true));
         this.networkClient = DoubleCheck.provider((Provider<NavigationRouter>) NavigationRouter::new);
         this.publicTokenProvider = DoubleCheck.provider((Provider<ErrorRemoteSource>) () -> new PublicTokenProvider(database.get(), new AuthTokenClient(AUTH_URL, networkConfiguration.get()), lockRepository.get(), devicePreferences.get(), APP_KEY));
@@ -315,6 +330,14 @@ public final class AppComponent {
      */
     private UserRepository buildUserRepository() {
         return new UserRepositoryImpl(database.get(), buildUserDataSource());
+    }
+
+    /**
+     * The device's profiles (one a user that signed in on it) from the multiprofile service, with the
+     * device's token; the decompiled providers name no host of its own: the auth services' gRPC host.
+     */
+    private DataStoreMirror buildMultiProfileRepository() {
+        return new MultiProfileRepositoryWrapper(new MultiProfileNetworkDataSource(new MultiProfileGrpcClient(IDENTITY_HOST, networkConfiguration.get()), deviceTokenProvider.get()));
     }
 
     private UserDataSource buildUserDataSource() {
@@ -497,6 +520,25 @@ public final class AppComponent {
             instance.translator = translator.get();
             instance.viewModelFactory = viewModelFactory();
         });
+        injectors.put(UserProfileActivity.class, () -> (AndroidInjector.Factory<UserProfileActivity>) activity -> instance -> {
+            Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
+            fragments.put(UserProfileFragment.class, () -> (AndroidInjector.Factory<UserProfileFragment>) fragment -> profile -> {
+                profile.navigationManager = networkClient.get();
+                profile.translator = translator.get();
+                profile.viewModelFactory = viewModelFactory();
+            });
+            for (Class<?> dialog : Arrays.asList(ChangePictureDialog.class, SaveMeetingDialog.class)) {
+                fragments.put(dialog, () -> (AndroidInjector.Factory<BaseBindingBottomSheet<?>>) fragment -> sheet -> {
+                    sheet.dispatchingAndroidInjector = DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), Collections.emptyMap());
+                    sheet.translator = translator.get();
+                    sheet.viewModelFactory = viewModelFactory();
+                });
+            }
+            instance.dispatchingAndroidInjector = DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap());
+            instance.navigationManager = networkClient.get();
+            instance.translator = translator.get();
+            instance.viewModelFactory = viewModelFactory();
+        });
         return DispatchingAndroidInjector_Factory.newInstance(injectors, Collections.emptyMap());
     }
 
@@ -521,7 +563,19 @@ public final class AppComponent {
         viewModels.put(TemporaryBusinessViewModel.class, this::createTemporaryBusinessViewModel);
         viewModels.put(TutorialViewModel.class, () -> new TutorialViewModel(bookProvider.get()));
         viewModels.put(TutorialsViewModel.class, () -> new TutorialsViewModel(userRepository.get()));
+        viewModels.put(UserProfileViewModel.class, this::createUserProfileViewModel);
         return new ViewModelFactory(viewModels);
+    }
+
+    /**
+     * The user profile's view model (app.bravarix.usecase.SwitchingProvider's kinds 13 and 14): the
+     * user and picture from the user repository, the company's users from the data server, the
+     * user's name as the greeting formats it (the name service on the data server), on the IO dispatcher.
+     */
+    private UserProfileViewModel createUserProfileViewModel() {
+        NameServiceClient nameService = new NameServiceClient(new DeviceGraphQlClient(deviceTokenProvider.get()), DATA_URL, networkConfiguration.get());
+        GetProfileDataUseCase getProfileDataUseCase = new GetProfileDataUseCase(userRepository.get(), new user.data.UserRepository(contentProvider.get(), buildUserDataSource()), nameService, Dispatchers.getIO());
+        return new UserProfileViewModel(translator.get(), getProfileDataUseCase, new UploadProfilePictureUseCase(userRepository.get(), Dispatchers.getIO()), Dispatchers.getIO());
     }
 
     /**

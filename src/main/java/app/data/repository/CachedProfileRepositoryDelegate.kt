@@ -13,7 +13,7 @@ import app.model2.SessionToken
 import app.result2.Outcome
 import app.result2.Result
 import app.voucher3.VoucherProto
-//P09 import region.Country
+import app.country.Country
 
 /**
  * Every method forwards straight to delegate and holds no state of its own. Results, returned
@@ -41,8 +41,8 @@ class CachedProfileRepositoryDelegate(
 //P09     override suspend fun getSettings(): Measurement =
 //P09         delegate.getSettings()
 
-//P09     override suspend fun hasPendingChanges(): Boolean =
-//P09         delegate.hasPendingChanges()
+    override suspend fun hasPendingChanges(): Boolean =
+        delegate.hasPendingChanges()
 
 //P09     override suspend fun getAllMeetings(): List<CompanyProto> =
 //P09         delegate.getAllMeetings()
@@ -56,11 +56,11 @@ class CachedProfileRepositoryDelegate(
 //P09     override suspend fun syncMeetings(): Outcome<ItemStatus, VoucherProto.DiscountInfo.Status> =
 //P09         delegate.syncMeetings()
 
-//P09     override suspend fun isSyncPending(): Boolean =
-//P09         delegate.isSyncPending()
+    override suspend fun isSyncPending(): Boolean =
+        delegate.isSyncPending()
 
-//P09     override suspend fun getShareUrl(country: Country): String =
-//P09         delegate.getShareUrl(country)
+    override suspend fun getShareUrl(country: Country): String =
+        delegate.getShareUrl(country)
 
 //P09     override suspend fun cancelMeeting(meetingId: Long) =
 //P09         delegate.cancelMeeting(meetingId)

@@ -13,13 +13,13 @@ class MultiProfileLogInUseCase(
     private val userRepository: UserRepository,
     private val userChangedHandler: UserRefresher,
     coroutineDispatcher: CoroutineDispatcher,
-) : CoroutineResultUseCase<Long>(coroutineDispatcher) {
+) : CoroutineResultUseCase<Long, Unit>(coroutineDispatcher) {
     override suspend fun perform(parameter: Long): Result<Unit> {
         // Each call goes through queryRetry(3). Its outcome is not inspected, so perform returns
         // Success either way.
         queryRetry(3) { multiProfileRepository.deleteItem(parameter) }
         // If no current user comes back, nothing is saved, but the refresh below still runs.
-        queryRetry(3) { userRepository.getCurrentUser() }?.let { userRepository.saveUser(it) }
+        queryRetry(3) { userRepository.refreshUser() }?.let { userRepository.saveUser(it) }
         userChangedHandler.refresh()
         return Result.Success(Unit)
     }

@@ -14,6 +14,6 @@ class FragmentLoadingCollector(private val fragment: MeetingDetailFragment) : Fl
         // binding!! throws if no view exists when a value arrives, so collect only while the view
         // is alive.
         val binding = fragment.binding!! as MeetingDetailBinding
-        binding.loadingButton.setLoading(value)
+        binding.actionButton.setLoading(value)
     }
 }

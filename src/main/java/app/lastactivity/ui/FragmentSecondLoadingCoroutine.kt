@@ -14,6 +14,6 @@ class FragmentSecondLoadingCollector(private val fragment: MeetingDetailFragment
         val binding = fragment.binding!! as MeetingDetailBinding
         // A new collector gets the current isSaving value first, so the button's state is restored
         // when collection restarts.
-        binding.saveButton.setLoading(value)
+        binding.schedulesSyteNexChangeMeetingButton.setLoading(value)
     }
 }

@@ -12,7 +12,8 @@ class FragmentThirdLoadingCoroutine(private val fragment: MeetingDetailFragment)
 class FragmentThirdLoadingCollector(private val fragment: MeetingDetailFragment) : FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {
         val binding = fragment.binding!! as MeetingDetailBinding
-        // Deleting progress is shown on the title view. This throws if the view is gone.
-        binding.titleView.setLoading(value)
+        // The confirmation's progress (isDeleting) is shown on the confirm button. This throws if
+        // the view is gone.
+        binding.schedulesSyteNexConfirmMeetingButton.setLoading(value)
     }
 }

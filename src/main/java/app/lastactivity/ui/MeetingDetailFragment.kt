@@ -102,9 +102,9 @@ class MeetingDetailFragment : ViewBindingFragment<MeetingDetailBinding>() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch { ObserveViewStateCoroutine(this@MeetingDetailFragment, view).observe() }
-//P16                 launch { observeLoadingState(this@MeetingDetailFragment) }
-//P16                 launch { observeButtonState(this@MeetingDetailFragment) }
-//P16                 launch { observeEvents(this@MeetingDetailFragment) }
+                launch { FragmentLoadingCoroutine(this@MeetingDetailFragment)() }
+                launch { FragmentSecondLoadingCoroutine(this@MeetingDetailFragment)() }
+                launch { FragmentThirdLoadingCoroutine(this@MeetingDetailFragment)() }
             }
         }
     }

@@ -8,11 +8,11 @@ import com.apollographql.apollo.api.ResponseField
  * type depends on the adapter registered for it.
  */
 data class GalveTraFragment(val __typename: String,
-val id_bonus_history: Int,
-val time_create: Any,
-val payed_price: Double,
-val bonus_level: Double,
-val final_bonus_level: Double) {
+val idGalveTra: Int,
+val timeCreate: Any,
+val payedPrice: Double,
+val bonusLevel: Double,
+val finalBonusLevel: Double) {
     companion object {
         /**
          * All six fields are required and listed in constructor order.

@@ -12,6 +12,7 @@ import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import okio.ByteString
 
@@ -74,12 +75,32 @@ class BonusAmountQuery : Query<BonusAmountQuery.Data, BonusAmountQuery.Data, Ope
          */
         override fun map(reader: ResponseReader): Data {
             return Data(
-                reader.readObject(Data.FIELDS[0], EntityReader)!! as GetUser
+                reader.readObject(Data.FIELDS[0], BonusAmountGetUserReader)!!
             )
         }
     }
 
     data class Data(val getUser: GetUser) : Operation.Data {
+        /**
+         * Writes the response back object by object, as Apollo 2 writes it (it was missing).
+         */
+        override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+            writer.writeObject(FIELDS[0], ResponseFieldMarshaller.invoke { userWriter ->
+                userWriter.writeString(GetUser.FIELDS[0], getUser.__typename)
+                userWriter.writeObject(GetUser.FIELDS[1], getUser.company?.let { company ->
+                    ResponseFieldMarshaller.invoke { companyWriter ->
+                        companyWriter.writeString(Company.FIELDS[0], company.__typename)
+                        companyWriter.writeObject(Company.FIELDS[1], company.bonusModule?.let { module ->
+                            ResponseFieldMarshaller.invoke { moduleWriter ->
+                                moduleWriter.writeString(BonusModule.FIELDS[0], module.__typename)
+                                moduleWriter.writeDouble(BonusModule.FIELDS[1], module.bonus_available_amount)
+                            }
+                        })
+                    }
+                })
+            })
+        }
+
         companion object {
             /**
              * Readers fetch fields by array index, so entries must keep the order of the

@@ -10,6 +10,6 @@ object EdgeReader : (ResponseReader) -> GetCompanyForBonusModuleQuery.GetUser {
     override fun invoke(reader: ResponseReader): GetCompanyForBonusModuleQuery.GetUser = GetCompanyForBonusModuleQuery.GetUser(
         reader.readString(GetCompanyForBonusModuleQuery.GetUser.FIELDS[0])!!,
         // The company object is optional and may be absent.
-        reader.readObject(GetCompanyForBonusModuleQuery.GetUser.FIELDS[1], TypenameObjectReader),
+        reader.readObject(GetCompanyForBonusModuleQuery.GetUser.FIELDS[1], BonusModuleCompanyReader),
     )
 }

@@ -13,6 +13,7 @@ import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import okio.ByteString
 
@@ -57,12 +58,51 @@ class GetCompanyForBonusModuleQuery : Query<GetCompanyForBonusModuleQuery.Data, 
     class DataFieldMapper : ResponseFieldMapper<Data> {
         // getUser is required. A null there throws instead of yielding Data.
         override fun map(reader: ResponseReader): Data =
-            Data(getUser = reader.readObject(Data.FIELDS[0], CompanyDataFieldMapper)!!)
+            Data(getUser = reader.readObject(Data.FIELDS[0], EdgeReader)!!)
     }
 
     data class Data(
         val getUser: GetUser
     ) : Operation.Data {
+        /**
+         * Writes the response back field by field, as Apollo 2 writes it (it was missing).
+         */
+        override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+            writer.writeObject(FIELDS[0], ResponseFieldMarshaller.invoke { userWriter ->
+                userWriter.writeString(GetUser.FIELDS[0], getUser.typename)
+                userWriter.writeObject(GetUser.FIELDS[1], getUser.company?.let { company ->
+                    ResponseFieldMarshaller.invoke { companyWriter ->
+                        companyWriter.writeString(Company.FIELDS[0], company.typename)
+                        companyWriter.writeObject(Company.FIELDS[1], company.bonusModule?.let { module ->
+                            ResponseFieldMarshaller.invoke { w ->
+                                val f = BonusModuleFragment.FIELDS
+                                val m = module.fragments.bonusModuleFragment
+                                w.writeString(f[0], m.typename)
+                                w.writeInt(f[1], m.idBonusModule)
+                                w.writeCustom(f[2] as ResponseField.CustomTypeField, m.timeEnter)
+                                w.writeCustom(f[3] as ResponseField.CustomTypeField, m.timeExit)
+                                w.writeBoolean(f[4], m.emailing)
+                                w.writeDouble(f[5], m.actualBonusPrice)
+                                w.writeInt(f[6], m.actualBonusPercentage)
+                                w.writeCustom(f[7] as ResponseField.CustomTypeField, m.actualBonusTime)
+                                w.writeString(f[8], m.actualBonusUrl)
+                                w.writeDouble(f[9], m.nextBonusPrice)
+                                w.writeInt(f[10], m.nextBonusPercentage)
+                                w.writeCustom(f[11] as ResponseField.CustomTypeField, m.nextBonusTime)
+                                w.writeDouble(f[12], m.nominalTurnover)
+                                w.writeDouble(f[13], m.bonusTurnover)
+                                w.writeDouble(f[14], m.toSpend)
+                                w.writeBoolean(f[15], m.maxBonusAchieved)
+                                w.writeCustom(f[16] as ResponseField.CustomTypeField, m.timeAvailableBonus)
+                                w.writeDouble(f[17], m.bonusAvailableAmount)
+                                w.writeDouble(f[18], m.usedBonus)
+                            }
+                        })
+                    }
+                })
+            })
+        }
+
         companion object {
             val FIELDS: Array<ResponseField> = arrayOf(
                 ResponseField.forObject(

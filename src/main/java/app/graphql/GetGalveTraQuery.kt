@@ -13,6 +13,7 @@ import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier
@@ -148,6 +149,50 @@ class GetGalveTraQuery(
   data class Data (
     val getUser: GetUser
   ) : Operation.Data {
+    /**
+     * Writes the response back object by object, as Apollo 2 writes it (it was missing).
+     */
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+      writer.writeObject(FIELDS[0], ResponseFieldMarshaller.invoke { userWriter ->
+        userWriter.writeString(GetUser.FIELDS[0], getUser.__typename)
+        userWriter.writeObject(GetUser.FIELDS[1], getUser.company?.let { company ->
+          ResponseFieldMarshaller.invoke { companyWriter ->
+            companyWriter.writeString(Company.FIELDS[0], company.__typename)
+            companyWriter.writeObject(Company.FIELDS[1], company.bonusModule?.let { module ->
+              ResponseFieldMarshaller.invoke { moduleWriter ->
+                moduleWriter.writeString(BonusModule.FIELDS[0], module.__typename)
+                moduleWriter.writeObject(BonusModule.FIELDS[1], ResponseFieldMarshaller.invoke { connectionWriter ->
+                  val connection = module.historyConnection
+                  connectionWriter.writeString(HistoryConnection.FIELDS[0], connection.__typename)
+                  connectionWriter.writeObject(HistoryConnection.FIELDS[1], ResponseFieldMarshaller.invoke { pageWriter ->
+                    pageWriter.writeString(PageInfo.FIELDS[0], connection.pageInfo.__typename)
+                    pageWriter.writeInt(PageInfo.FIELDS[1], connection.pageInfo.itemCount)
+                  })
+                  connectionWriter.writeList(HistoryConnection.FIELDS[2], connection.edges) { edges, listWriter ->
+                    edges?.forEach { edge ->
+                      listWriter.writeObject(ResponseFieldMarshaller.invoke { edgeWriter ->
+                        edgeWriter.writeString(Edge.FIELDS[0], edge.__typename)
+                        edgeWriter.writeObject(Edge.FIELDS[1], ResponseFieldMarshaller.invoke { nodeWriter ->
+                          val f = GalveTraFragment.FIELDS
+                          val history = edge.node.fragments.galveTraFragment
+                          nodeWriter.writeString(Node.FIELDS[0], edge.node.__typename)
+                          nodeWriter.writeInt(f[1], history.idGalveTra)
+                          nodeWriter.writeCustom(f[2] as ResponseField.CustomTypeField, history.timeCreate)
+                          nodeWriter.writeDouble(f[3], history.payedPrice)
+                          nodeWriter.writeDouble(f[4], history.bonusLevel)
+                          nodeWriter.writeDouble(f[5], history.finalBonusLevel)
+                        })
+                      })
+                    }
+                  }
+                })
+              }
+            })
+          }
+        })
+      })
+    }
+
     companion object {
       val FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forObject("getUser", "getUser", emptyMap(), false, emptyList())

@@ -12,7 +12,7 @@ internal object TranslatedNameReader : Lambda<GetGalveTraQuery.Node>(1),
     override fun invoke(reader: ResponseReader): GetGalveTraQuery.Node {
         val __typename = reader.readString(GetGalveTraQuery.Node.FIELDS[0])!!
         val galveTraFragment = reader.readFragment(
-            GetGalveTraQuery.Node.Fragments.FIELDS[0], GalveTraFragmentReader
+            GetGalveTraQuery.Node.Fragments.FIELDS[0], MediaRecordMapper
         )!!
         val fragments = GetGalveTraQuery.Node.Fragments(galveTraFragment)
         return GetGalveTraQuery.Node(__typename, fragments)

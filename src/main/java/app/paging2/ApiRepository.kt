@@ -16,7 +16,7 @@ import app.item.ItemKey
 import app.media5.MediaSelection
 import app.menu.sections.AppMenuGroups
 import app.model.route.MapPosition
-//P03 import app.model.route.RouteSummary
+import app.model.route.RouteSummary
 import app.model3.Coordinates
 import app.model3.PlaceEntity
 //P03 import app.model3.TimeRange
@@ -70,7 +70,7 @@ interface ApiRepository {
 
 //P05     suspend fun deleteItem(itemId: String)
 
-//P05     suspend fun loadEventPage(offset: Int, pageSize: Int, includeEstablishments: Boolean): PagingResult<MapPosition>
+    suspend fun loadEventPage(offset: Int, pageSize: Int, includeEstablishments: Boolean): PagingResult<MapPosition>
 
     suspend fun loadCategories(): List<ContactMedia>
 
@@ -192,7 +192,7 @@ interface ApiRepository {
         limit: Int
     ): PagingResult<MediaEntry>
 
-//P05     suspend fun loadBalance(): Double
+    suspend fun loadBalance(): Double?
 
 //P05     suspend fun updateStatus(eshopId: Int, entityType: BookingStatus, id: Long?): Boolean
 
@@ -229,7 +229,7 @@ interface ApiRepository {
 //P13         disableBack: Boolean
 //P13     ): PagingResult<MediaListItem>
 
-//P05     suspend fun loadWallet(): RouteSummary
+    suspend fun loadWallet(): RouteSummary?
 
 //P05     suspend fun loadBusinessHours(eshopId: Int): HashMap<String, String>
 

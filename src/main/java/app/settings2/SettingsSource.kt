@@ -5,7 +5,7 @@ import app.model.route.RouteSummary
 import app.paging2.PagingResult
 
 interface SettingsSource {
-    suspend fun fetchStatus(): RouteSummary
+    suspend fun fetchStatus(): RouteSummary?
     /**
      * Because the result is nullable, callers must handle a missing page as well as an empty one.
      */

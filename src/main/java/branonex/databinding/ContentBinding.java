@@ -16,133 +16,133 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 public final class ContentBinding implements androidx.viewbinding.ViewBinding {
     public final FrameLayout rootView;
 
-    public final ScrollView scrollView;
+    public final ScrollView dataState;
 
     public final ErrorStateView errorState;
 
-    public final ShimmerFrameLayout shimmer;
+    public final ShimmerFrameLayout loadingState;
 
-    public final TextView subtitleText;
+    public final TextView descriptionText;
 
-    public final StoreTableBinding headerTable;
+    public final StoreTableBinding activeBonus;
 
-    public final TextView labelOne;
+    public final TextView periodText;
 
-    public final TextView labelTwo;
+    public final TextView headerText;
 
-    public final QuariRelButton button;
+    public final QuariRelButton actionButton;
 
     public final SwitchableTableBinding switchableTable;
 
-    public final BonusProgressBinding firstProgress;
+    public final BonusProgressBinding currentBonusProgress;
 
-    public final BonusProgressBinding secondProgress;
+    public final BonusProgressBinding nextBonusProgress;
 
-    public final FundsTableBinding fundsTable;
+    public final FundsTableBinding turnoverTable;
 
-    public final TextView textOne;
+    public final TextView creditAvailableDate;
 
-    public final TextView textTwo;
+    public final TextView creditAvailableText;
 
-    public final StoreTableBinding listOne;
+    public final StoreTableBinding enterProgram;
 
-    public final StoreTableBinding listTwo;
+    public final StoreTableBinding exitProgram;
 
-    public final LinearLayout rowOne;
+    public final LinearLayout summarySection;
 
-    public final LinearLayout rowTwo;
+    public final LinearLayout chartSection;
 
-    public final LinearLayout rowThree;
+    public final LinearLayout emptyState;
 
-    public final StoreTableBinding listThree;
+    public final StoreTableBinding companyRow;
 
-    public final LinearLayout rowFour;
+    public final LinearLayout statsSection;
 
-    public final LinearLayout rowFive;
+    public final LinearLayout maxBonusNotice;
 
-    public final TextView textThree;
+    public final TextView maxBonusText;
 
-    public final TextView textFour;
+    public final TextView footerText;
 
-    public final SimpleStringCollectionWithTitleView collection;
+    public final SimpleStringCollectionWithTitleView otherBonusesList;
 
-    public final StoreTableBinding secondTable;
+    public final StoreTableBinding registrationRow;
 
-    public final StoreTableBinding thirdTable;
+    public final StoreTableBinding businessRow;
 
-    public final TextView valueOne;
+    public final TextView contentText;
 
-    public final TextView valueTwo;
+    public final TextView synchronizing;
 
-    public final TextView title;
+    public final TextView infoText;
 
-    public final TextView secondText;
+    public final TextView turnovers;
 
     public ContentBinding(
             FrameLayout rootView,
-            ScrollView scrollView,
+            ScrollView dataState,
             ErrorStateView errorState,
-            ShimmerFrameLayout shimmer,
-            TextView subtitleText,
-            StoreTableBinding headerTable,
-            TextView labelOne,
-            TextView labelTwo,
-            QuariRelButton button,
+            ShimmerFrameLayout loadingState,
+            TextView descriptionText,
+            StoreTableBinding activeBonus,
+            TextView periodText,
+            TextView headerText,
+            QuariRelButton actionButton,
             SwitchableTableBinding switchableTable,
-            BonusProgressBinding firstProgress,
-            BonusProgressBinding secondProgress,
-            FundsTableBinding fundsTable,
-            TextView textOne,
-            TextView textTwo,
-            StoreTableBinding listOne,
-            StoreTableBinding listTwo,
-            LinearLayout rowOne,
-            LinearLayout rowTwo,
-            LinearLayout rowThree,
-            StoreTableBinding listThree,
-            LinearLayout rowFour,
-            LinearLayout rowFive,
-            TextView textThree,
-            TextView textFour,
-            SimpleStringCollectionWithTitleView collection,
-            StoreTableBinding secondTable,
-            StoreTableBinding thirdTable,
-            TextView valueOne,
-            TextView valueTwo,
-            TextView title,
-            TextView secondText) {
+            BonusProgressBinding currentBonusProgress,
+            BonusProgressBinding nextBonusProgress,
+            FundsTableBinding turnoverTable,
+            TextView creditAvailableDate,
+            TextView creditAvailableText,
+            StoreTableBinding enterProgram,
+            StoreTableBinding exitProgram,
+            LinearLayout summarySection,
+            LinearLayout chartSection,
+            LinearLayout emptyState,
+            StoreTableBinding companyRow,
+            LinearLayout statsSection,
+            LinearLayout maxBonusNotice,
+            TextView maxBonusText,
+            TextView footerText,
+            SimpleStringCollectionWithTitleView otherBonusesList,
+            StoreTableBinding registrationRow,
+            StoreTableBinding businessRow,
+            TextView contentText,
+            TextView synchronizing,
+            TextView infoText,
+            TextView turnovers) {
         this.rootView = rootView;
-        this.scrollView = scrollView;
+        this.dataState = dataState;
         this.errorState = errorState;
-        this.shimmer = shimmer;
-        this.subtitleText = subtitleText;
-        this.headerTable = headerTable;
-        this.labelOne = labelOne;
-        this.labelTwo = labelTwo;
-        this.button = button;
+        this.loadingState = loadingState;
+        this.descriptionText = descriptionText;
+        this.activeBonus = activeBonus;
+        this.periodText = periodText;
+        this.headerText = headerText;
+        this.actionButton = actionButton;
         this.switchableTable = switchableTable;
-        this.firstProgress = firstProgress;
-        this.secondProgress = secondProgress;
-        this.fundsTable = fundsTable;
-        this.textOne = textOne;
-        this.textTwo = textTwo;
-        this.listOne = listOne;
-        this.listTwo = listTwo;
-        this.rowOne = rowOne;
-        this.rowTwo = rowTwo;
-        this.rowThree = rowThree;
-        this.listThree = listThree;
-        this.rowFour = rowFour;
-        this.rowFive = rowFive;
-        this.textThree = textThree;
-        this.textFour = textFour;
-        this.collection = collection;
-        this.secondTable = secondTable;
-        this.thirdTable = thirdTable;
-        this.valueOne = valueOne;
-        this.valueTwo = valueTwo;
-        this.title = title;
-        this.secondText = secondText;
+        this.currentBonusProgress = currentBonusProgress;
+        this.nextBonusProgress = nextBonusProgress;
+        this.turnoverTable = turnoverTable;
+        this.creditAvailableDate = creditAvailableDate;
+        this.creditAvailableText = creditAvailableText;
+        this.enterProgram = enterProgram;
+        this.exitProgram = exitProgram;
+        this.summarySection = summarySection;
+        this.chartSection = chartSection;
+        this.emptyState = emptyState;
+        this.companyRow = companyRow;
+        this.statsSection = statsSection;
+        this.maxBonusNotice = maxBonusNotice;
+        this.maxBonusText = maxBonusText;
+        this.footerText = footerText;
+        this.otherBonusesList = otherBonusesList;
+        this.registrationRow = registrationRow;
+        this.businessRow = businessRow;
+        this.contentText = contentText;
+        this.synchronizing = synchronizing;
+        this.infoText = infoText;
+        this.turnovers = turnovers;
     }
 
     @Override

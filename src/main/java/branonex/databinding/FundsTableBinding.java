@@ -96,6 +96,22 @@ public final class FundsTableBinding implements androidx.viewbinding.ViewBinding
         }
     }
 
+    public final TextView getNominalLabel() {
+        return firstText;
+    }
+
+    public final TextView getNominalValue() {
+        return (TextView) secondView;
+    }
+
+    public final TextView getBonusLabel() {
+        return (TextView) thirdView;
+    }
+
+    public final TextView getBonusValue() {
+        return (TextView) fourthView;
+    }
+
     public final LinearLayout getLinearRoot() {
         switch (kind) {
             case 0:

@@ -102,6 +102,22 @@ public final class StoreTableBinding implements androidx.viewbinding.ViewBinding
         }
     }
 
+    public final View getSummaryText() {
+        return firstView;
+    }
+
+    public final View getCounterText() {
+        return firstView;
+    }
+
+    public final TextView getValueText() {
+        return (TextView) secondView;
+    }
+
+    public final TextView getPlaceholderValue() {
+        return (TextView) secondView;
+    }
+
     public final TextView getLanguageName() {
         return (TextView) firstView;
     }

@@ -9,27 +9,27 @@ public final class SwitchableTableBinding implements androidx.viewbinding.ViewBi
 
     public final LinearLayout rootView;
 
-    public final TextView firstText;
+    public final TextView disposableLabel;
 
-    public final TextView thirdText;
+    public final TextView disposableValue;
 
-    public final TextView fourthText;
+    public final TextView usedLabel;
 
-    public final TextView secondText;
+    public final TextView usedValue;
 
     public SwitchableTableBinding(
             LinearLayout rootView,
-            TextView firstText,
-            TextView thirdText,
-            TextView fourthText,
-            TextView secondText,
+            TextView disposableLabel,
+            TextView disposableValue,
+            TextView usedLabel,
+            TextView usedValue,
             int kind) {
         this.kind = kind;
         this.rootView = rootView;
-        this.firstText = firstText;
-        this.thirdText = thirdText;
-        this.fourthText = fourthText;
-        this.secondText = secondText;
+        this.disposableLabel = disposableLabel;
+        this.disposableValue = disposableValue;
+        this.usedLabel = usedLabel;
+        this.usedValue = usedValue;
     }
 
     @Override

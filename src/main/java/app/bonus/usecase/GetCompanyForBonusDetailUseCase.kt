@@ -4,7 +4,7 @@ import app.account.model.Account
 import app.domain.company.CompanyRepository
 import app.domain.usecase2.CoroutineResultUseCase
 import app.model.route.RouteSummary
-import app.result2.Outcome
+import app.result2.Result
 import app.settings2.SettingsSource
 import core.result.ErrorType
 import core.result.queryRetry
@@ -14,17 +14,17 @@ class GetCompanyForBonusDetailUseCase(
     private val galveTraRepository: SettingsSource,
     private val companyRepository: CompanyRepository,
     coroutineDispatcher: CoroutineDispatcher
-) : CoroutineResultUseCase<Unit, Pair<Account, RouteSummary>>(coroutineDispatcher) {
+) : CoroutineResultUseCase<Unit, Pair<Account, RouteSummary?>>(coroutineDispatcher) {
 
     /**
      * The company lookup runs first, through queryRetry(3). A null account becomes a
      * USER_NOT_LOGGED failure, and in that case fetchStatus is never called.
      */
-    override suspend fun perform(p: Unit): Outcome<Pair<Account, RouteSummary>> =
+    override suspend fun perform(p: Unit): Result<Pair<Account, RouteSummary?>> =
         queryRetry(3) {
             companyRepository.getCompany()
         }?.let { account ->
-            Outcome.Success(
+            Result.Success(
                 Pair(
                     account,
                     queryRetry(3) {
@@ -34,7 +34,7 @@ class GetCompanyForBonusDetailUseCase(
                     }
                 )
             )
-        } ?: Outcome.Failure(
+        } ?: Result.Failure(
             ErrorType.ErrorCode.USER_NOT_LOGGED,
             null
         )

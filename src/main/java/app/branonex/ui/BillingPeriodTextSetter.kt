@@ -11,6 +11,6 @@ class BillingPeriodTextSetter(
     private val dateMillis: Long): (String) -> Unit {
     override fun invoke(text: String) {
         binding.creditAvailableText.text = text
-        binding.creditAvailableDate.text = Formats.format(dateMillis)
+        binding.creditAvailableDate.text = Formats.formatDate(dateMillis)
     }
 }

@@ -11,6 +11,6 @@ internal class BonusValueBinder(
      * Writes the formatted bonus into bonusValue; the cast requires a TextView.
      */
     override fun invoke(bonusFormatted: String) {
-        (turnoverBinding.bonusValue as TextView).text = bonusFormatted
+        (turnoverBinding.bonusLabel as TextView).text = bonusFormatted
     }
 }

@@ -14,7 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.viewbinding.ViewBindings
 import app.ui2.ViewBindingFragment
-import app.galvetra.GalveTraFragment
+//P13 import app.galvetra.GalveTraFragment
 import app.ui.cards.BonusProgressBinding
 import branonex.databinding.ContentBinding
 import branonex.databinding.FundsTableBinding
@@ -66,7 +66,8 @@ class BranoNexFragment : ViewBindingFragment<ContentBinding>() {
             fundsTable1Label,
             fundsTable1Value,
             fundsTable2Label,
-            fundsTable2Value
+            fundsTable2Value,
+            0
         )
         val bonusCurrent = BonusProgressBinding.bind(requireChild(view, R.id.view_bonus_program_bonus_current))
         val bonusNext = BonusProgressBinding.bind(requireChild(view, R.id.view_bonus_program_bonus_next))
@@ -117,19 +118,19 @@ class BranoNexFragment : ViewBindingFragment<ContentBinding>() {
      * Scoped to the activity, so the instance outlives this fragment's view and is shared with
      * other fragments in the same activity.
      */
-    private val viewModel: BranoNexViewModel by activityViewModels()
+    val viewModel: BranoNexViewModel by activityViewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Hides the progress bar of the current-bonus card before any state is rendered.
-        binding.bonusCurrent.barLayout.visibility = View.GONE
+        binding.currentBonusProgress.barLayout.visibility = View.GONE
         // replace rather than add: after recreation the restored child in this container is
         // swapped out instead of stacked under a new one.
-        childFragmentManager.beginTransaction()
-            .replace(
-                R.id.bonus_history_quartal_container,
-                GalveTraFragment()
-            )
-            .commit()
+//P13         childFragmentManager.beginTransaction()
+//P13             .replace(
+//P13                 R.id.bonus_history_quartal_container,
+//P13                 GalveTraFragment()
+//P13             )
+//P13             .commit()
 
         translate("t_without_tax_info", InfoTextBinder(this))
         translate("t_billing_period", HeaderTextBinder(this))
@@ -140,7 +141,7 @@ class BranoNexFragment : ViewBindingFragment<ContentBinding>() {
             // Collection stops below STARTED and restarts on each start, building a fresh
             // collector each time.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                launch { ViewStateCollector(binding, viewModel, requireActivity(), requireContext()).collect() }
+                launch { ViewStateCollector(this@BranoNexFragment)() }
             }
         }
     }

@@ -22,11 +22,11 @@ class BranoNexViewModel(
 ) : ViewModel() {
 
     val mutableState =
-        LiveDataFactory.createLiveData<Resource<ClaimDraft>>()
+        LiveDataFactory.createLiveData<Resource<CompanyBonusState>>()
     /**
      * Same object as mutableState, seen here as a MutableStateFlow.
      */
-    val state: MutableStateFlow<Resource<ClaimDraft>> = mutableState
+    val state: MutableStateFlow<Resource<CompanyBonusState>> = mutableState
 
     /**
      * replay = 1 keeps the emission from init before collection begins, so the first load still
@@ -50,7 +50,7 @@ class BranoNexViewModel(
                         val company = result.value
                         if (company != null) {
                             appStateRepository.observeLanguage().map {
-                                Resource.Success(ClaimDraft(company.first, company.second, it))
+                                Resource.Success(CompanyBonusState(company.first, company.second, it))
                             }
                         } else {
                             // A successful call that returns no company is still shown as an

@@ -8,6 +8,6 @@ import branonex.databinding.ContentBinding
  */
 class CounterTextSetter(private val binding: ContentBinding): (String) -> Unit {
     override operator fun invoke(s: String) {
-        (binding.counterLayout.counterText as TextView).text = s
+        (binding.activeBonus.counterText as TextView).text = s
     }
 }

@@ -9,10 +9,10 @@ class ErrorRetryClickHandler(private val fragment: BranoNexFragment) : ()->Unit 
      * clears.
      */
     override operator fun invoke() {
-        (fragment.viewModel.value as BranoNexViewModel).viewModelScope.launch {
+        fragment.viewModel.viewModelScope.launch {
             // Trigger a reload, then reset the displayed state
-            (fragment.viewModel.value as BranoNexViewModel).channel.emit(Unit)
-            (fragment.viewModel.value as BranoNexViewModel).mutableState.reset()
+            fragment.viewModel.channel.emit(Unit)
+            LiveDataResetter.reset(fragment.viewModel.mutableState)
         }
     }
 }

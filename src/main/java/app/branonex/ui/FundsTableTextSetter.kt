@@ -7,6 +7,6 @@ import branonex.databinding.SwitchableTableBinding
  */
 class FundsTableTextSetter(private val binding: SwitchableTableBinding): (String) -> Unit {
     override fun invoke(text: String) {
-        binding.fundsTable1Value.text = text
+        binding.disposableLabel.text = text
     }
 }

@@ -7,6 +7,6 @@ import branonex.databinding.ContentBinding
  */
 class HeaderTextSetter(private val binding: ContentBinding): (String) -> Unit {
     override operator fun invoke(s: String) {
-        binding.headerText.text = s
+        binding.maxBonusText.text = s
     }
 }

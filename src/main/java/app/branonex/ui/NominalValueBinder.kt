@@ -8,6 +8,6 @@ internal class NominalValueBinder(
 
     override fun invoke(nominalFormatted: String) {
         // Replaces the nominal value text with an already formatted string.
-        turnoverBinding.nominalValue.text = nominalFormatted
+        turnoverBinding.nominalLabel.text = nominalFormatted
     }
 }

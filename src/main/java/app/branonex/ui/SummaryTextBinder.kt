@@ -13,6 +13,6 @@ internal class SummaryTextBinder(
      * Replaces the text in valueText of the switchable table with the label.
      */
     override fun invoke(label: String) {
-        summaryBinding.valueText.setText(label)
+        summaryBinding.usedLabel.setText(label)
     }
 }

@@ -1,5 +1,6 @@
 package app.branonex.ui
 
+import android.widget.TextView
 import branonex.databinding.ContentBinding
 
 /**
@@ -7,6 +8,6 @@ import branonex.databinding.ContentBinding
  */
 class ToolbarTitleSetter(private val binding: ContentBinding): (String) -> Unit {
     override operator fun invoke(s: String) {
-        binding.toolbar.title = s
+        (binding.otherBonusesList.binding.openingTime as TextView).text = s
     }
 }

@@ -1,16 +1,13 @@
 package app.branonex.ui
 
-import android.widget.TextView
-import branonex.databinding.StoreTableBinding
-
 internal class TurnoverLabelBinder(
-    private val summaryBinding: StoreTableBinding
+    private val fragment: BranoNexFragment
 ) : (String) -> Unit {
 
     /**
-     * Sets summaryText to the label; throws ClassCastException if it is not a TextView.
+     * Sets the turnovers heading of the fragment's binding to the label.
      */
     override fun invoke(label: String) {
-        (summaryBinding.summaryText as TextView).text = label
+        fragment.binding.turnovers.text = label
     }
 }

@@ -2,9 +2,11 @@ package app.branonex.ui
 
 import android.graphics.Color
 import android.view.View
+import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import app.display.Formats
 import app.result3.Resource
+import com.google.android.material.progressindicator.LinearProgressIndicator
 import extensions.setOnClickWithThrottle
 import kotlinx.coroutines.flow.FlowCollector
 import java.util.Calendar
@@ -30,14 +32,14 @@ class ViewStateCollector(private val fragment: BranoNexFragment) {
                     binding.errorState.visibility = View.GONE
                     binding.dataState.visibility = View.GONE
                     binding.loadingState.visibility = View.VISIBLE
-                    binding.loadingState.show()
+                    binding.loadingState.showShimmer(true)
                 }
 
                 is Resource.Success -> {
                     binding.errorState.visibility = View.GONE
                     binding.dataState.visibility = View.VISIBLE
                     binding.loadingState.visibility = View.GONE
-                    binding.loadingState.hide()
+                    binding.loadingState.hideShimmer()
 
                     val state = value.data
                     val company = state.company
@@ -52,14 +54,14 @@ class ViewStateCollector(private val fragment: BranoNexFragment) {
                                 summary.duration))
 
                             subtitleText.text =
-                                Formats.formatMoney(summary.startLatitude, currency)
+                                Formats.formatCurrency(summary.startLatitude, currency)
 
                             fragment.translate("t_that_is",
                                 PrimaryTextSetter(this))
 
                             // The percent sign is passed as an argument so the format string needs
                             // no escaping, e.g. endTime 42 gives "42%".
-                            percentText.text = String.format(
+                            (percentText as TextView).text = String.format(
                                 "%s%s",
                                 summary.endTime.toString(),
                                 "%"
@@ -72,7 +74,7 @@ class ViewStateCollector(private val fragment: BranoNexFragment) {
 
                         // A finished program has no next level, so the next-bonus block is swapped
                         // for the maximum-bonus notice.
-                        if (summary.finished) {
+                        if (summary.isFinished) {
                             binding.nextBonusProgress.container.visibility = View.GONE
                             binding.maxBonusNotice.visibility = View.VISIBLE
                             fragment.translate("t_max_bonus_achieved",
@@ -85,11 +87,11 @@ class ViewStateCollector(private val fragment: BranoNexFragment) {
                                     TitleTextSetter(this))
 
                                 subtitleText.text =
-                                    Formats.formatMoney(summary.speed, currency)
+                                    Formats.formatCurrency(summary.speed, currency)
 
                                 fragment.translate("t_that_is",
                                     SecondaryTextSetter(this))
-                                percentText.text = String.format(
+                                (percentText as TextView).text = String.format(
                                     "%s%s",
                                     summary.stepCount.toString(),
                                     "%"
@@ -105,9 +107,9 @@ class ViewStateCollector(private val fragment: BranoNexFragment) {
                                 // maxSpeed. For example, maxSpeed 300 and totalDistance 200 give
                                 // max 500 and progress 300, a 60% bar, with 200 shown as the
                                 // amount still left. Fractions are truncated by toInt.
-                                headerView.max = (summary.totalDistance + summary.maxSpeed).toInt()
-                                headerView.progress = summary.maxSpeed.toInt()
-                                deltaText.text = Formats.formatMoney(summary.totalDistance,
+                                (headerView as LinearProgressIndicator).max = (summary.totalDistance + summary.maxSpeed).toInt()
+                                (headerView as LinearProgressIndicator).progress = summary.maxSpeed.toInt()
+                                deltaText.text = Formats.formatCurrency(summary.totalDistance,
                                     currency)
                             }
                         }
@@ -126,9 +128,9 @@ class ViewStateCollector(private val fragment: BranoNexFragment) {
                                 bonusLabel.setTextColor(Color.WHITE)
                                 bonusValue.setTextColor(Color.WHITE)
 
-                                nominalValue.text = Formats.formatTurnover(summary.maxSpeed,
+                                nominalValue.text = Formats.formatPrice(summary.maxSpeed,
                                     currency)
-                                bonusValue.text = Formats.formatTurnover(summary.averageSpeed,
+                                bonusValue.text = Formats.formatPrice(summary.averageSpeed,
                                     currency)
                             }
                         }
@@ -144,9 +146,9 @@ class ViewStateCollector(private val fragment: BranoNexFragment) {
                             }
 
                             disposableValue.text =
-                                Formats.formatMoney(summary.elevationGain, currency)
+                                Formats.formatCurrency(summary.elevationGain, currency)
                             if (summary.calories != 0.0) {
-                                usedValue.text = Formats.formatMoney(summary.calories, currency)
+                                usedValue.text = Formats.formatCurrency(summary.calories, currency)
                             }
                         }
                         with(binding.enterProgram) {
@@ -169,7 +171,7 @@ class ViewStateCollector(private val fragment: BranoNexFragment) {
                                 ToolbarTitleSetter(binding))
                             // The list gets one blank entry per segment, so only the number of
                             // rows follows the data.
-                            otherBonusesList.submit(segments.map { "" })
+                            otherBonusesList.addItems(segments.map { "" })
                         }
                     }
                     // Without any bonus figures the statistic sections give way to the empty state
@@ -194,8 +196,8 @@ class ViewStateCollector(private val fragment: BranoNexFragment) {
                         }
                     }
                     val status = company.bonusStatus
-                    val enterDate = status.from
-                    val exitDate = status.to
+                    val enterDate = status?.from
+                    val exitDate = status?.to
                     val number = company.email
                     fragment.translate("t_main_info",
                         ContentTextBinder(fragment))
@@ -228,7 +230,7 @@ class ViewStateCollector(private val fragment: BranoNexFragment) {
                             // Clicks are throttled within the fragment's lifecycle scope and open
                             // the label as a URL.
                             setOnClickWithThrottle(
-                                scope = fragment.lifecycleScope,
+                                coroutineScope = fragment.lifecycleScope,
                                 onClick = OpenUrlAction(fragment, urlLabel)
                             )
                         }
@@ -268,12 +270,12 @@ class ViewStateCollector(private val fragment: BranoNexFragment) {
                         errorState.visibility = View.VISIBLE
                         dataState.visibility = View.GONE
                         loadingState.visibility = View.GONE
-                        loadingState.hide()
+                        loadingState.hideShimmer()
 
                         errorState.showError(
-                            error = value.error,
+                            data = value.error,
                             scope = fragment.lifecycleScope,
-                            onRetry = ErrorRetryClickHandler(fragment)
+                            onButtonClick = ErrorRetryClickHandler(fragment)
                         )
                     }
                 }

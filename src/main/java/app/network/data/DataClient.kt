@@ -127,17 +127,17 @@ import app.graphql.GetPersonsByCatIdAndBusinessIdsQuery
 //P05 import app.graphql.RelatedArticlesQuery
 //P17 import pelvoto.PelvoToQuery
 //P05 import app.graphql.BannerCollectionsQuery2
-//P05 import app.graphql.BonusAmountQuery
+import app.graphql.BonusAmountQuery
 //P05 import app.graphql.GetArticleByEanQuery
-//P05 import app.graphql.GetGalveTraQuery
-//P05 import app.graphql.GetCompanyForBonusModuleQuery
+import app.graphql.GetGalveTraQuery
+import app.graphql.GetCompanyForBonusModuleQuery
 //P05 import app.graphql.GetLastActivityQuery
 //P05 import app.graphql.stockwatchdog.DeleteLastActivitiesMutation
 //P05 import app.graphql.stockwatchdog.RemoveStockWatchdogMutation
 //P05 import app.graphql.stockwatchdog.RemoveWatchdogMutation
 //P05 import app.mapper.IndexComparator
 import app.model.route.MapPosition
-//P03 import app.model.route.RouteSummary
+import app.model.route.RouteSummary
 import com.quarirel.core.domain.model.lastSeen.LastSeenItem
 //P13 import mapping.BannerCollectionMapper
 
@@ -1555,40 +1555,40 @@ class DataClient(
 //P16             }
 //P16     }
 
-//P05     override suspend fun loadEventPage(
-//P05         afterId: Int,
-//P05         limit: Int,
-//P05         sortBy: Boolean
-//P05     ): app.paging2.PagingResult<MapPosition> {
-//P05         val query = GetGalveTraQuery(
-//P05             afterId = Input.fromNullable(afterId),
-//P05             limit = CustomTypeValue.GraphQLNumber(limit),
-//P05             sortBy = sortBy,
-//P05         )
-//P05 
-//P05         val response = primaryClient.query(query) { }
-//P05 
-//P05         // With no page info the total is 0, and an empty page is still returned.
-//P05         val totalCount =
-//P05             response.data?.getUser?.company?.bonusModule?.historyConnection?.pageInfo?.itemCount ?: 0
-//P05         val pageInfo = app.paging2.PagingInfo.OffsetPageInfo(totalCount)
-//P05 
-//P05         // Missing edges give an empty result list.
-//P05         val edges = response.data?.getUser?.company?.bonusModule?.historyConnection?.edges
-//P05         val results = edges?.map { edge ->
-//P05             val historyData = edge.node.fragments.galveTraFragment
-//P05             val locationItem = MapPosition().apply {
-//P05                 identifier = historyData.idGalveTra
-//P05                 longitude = historyData.bonusLevel
-//P05                 altitude = historyData.finalBonusLevel
-//P05                 latitude = historyData.payedPrice
-//P05                 timestamp = historyData.timeCreate as Long?
-//P05             }
-//P05             app.paging2.PagingEdge.PlainEdge(locationItem)
-//P05         } ?: emptyList()
-//P05 
-//P05         return app.paging2.PagingResult(pageInfo, results)
-//P05     }
+    override suspend fun loadEventPage(
+        afterId: Int,
+        limit: Int,
+        sortBy: Boolean
+    ): app.paging2.PagingResult<MapPosition> {
+        val query = GetGalveTraQuery(
+            after = Input.fromNullable(afterId),
+            first = CustomTypeValue.GraphQLNumber(limit),
+            itemCount = sortBy,
+        )
+
+        val response = primaryClient.sendQuery(query) { GraphQlResponseHandler.handleResponse(it) }
+
+        // With no page info the total is 0, and an empty page is still returned.
+        val totalCount =
+            response.data?.getUser?.company?.bonusModule?.historyConnection?.pageInfo?.itemCount ?: 0
+        val pageInfo = app.paging2.PageInfo.OffsetPageInfo(totalCount)
+
+        // Missing edges give an empty result list.
+        val edges = response.data?.getUser?.company?.bonusModule?.historyConnection?.edges
+        val results = edges?.map { edge ->
+            val historyData = edge.node.fragments.galveTraFragment
+            val locationItem = MapPosition().apply {
+                identifier = historyData.idGalveTra
+                longitude = historyData.bonusLevel
+                altitude = historyData.finalBonusLevel
+                latitude = historyData.payedPrice
+                timestamp = historyData.timeCreate as Long
+            }
+            app.paging2.PagingEdge.PlainEdge(locationItem)
+        } ?: emptyList()
+
+        return app.paging2.PagingResult(pageInfo, results)
+    }
 
 //P05     override suspend fun loadSelection(ean: String): ArticleDetail? {
 //P05         val query = GetArticleByEanQuery(ean = ean)
@@ -1598,13 +1598,13 @@ class DataClient(
 //P05             ?.let { ProductMapper.mapCart(it) }
 //P05     }
 
-//P05     override suspend fun loadBalance(): Double? {
-//P05         val query = BonusAmountQuery()
-//P05 
-//P05         val response = primaryClient.query(query) { }
-//P05 
-//P05         return response.data?.getUser?.company?.bonusModule?.bonusAvailableAmount
-//P05     }
+    override suspend fun loadBalance(): Double? {
+        val query = BonusAmountQuery()
+
+        val response = primaryClient.sendQuery(query) { GraphQlResponseHandler.handleResponse(it) }
+
+        return response.data?.getUser?.company?.bonusModule?.bonus_available_amount
+    }
 
 //P05     override suspend fun postReview(idItem: String, idBusiness: String) {
 //P05         primaryClient.mutate(
@@ -1621,31 +1621,31 @@ class DataClient(
 //P05         secondaryClient.mutate(mutation) { }
 //P05     }
 
-//P05     override suspend fun getCompanyForBonusModule(): RouteSummary? {
-//P05         val query = GetCompanyForBonusModuleQuery()
-//P05 
-//P05         val response = primaryClient.query(query) { }
-//P05         // Returns null if any link from getUser down to the fragment is missing.
-//P05         return response.data?.getUser?.company?.bonusModule?.fragments?.bonusModuleFragment?.let { f ->
-//P05             RouteSummary().also { t ->
-//P05                 t.startTime = f.timeEnter as Long?
-//P05                 t.startLatitude = f.actualBonusPrice
-//P05                 t.endTime = f.actualBonusPercentage
-//P05                 t.duration = f.actualBonusTime as Long?
-//P05                 t.label = f.actualBonusUrl
-//P05                 t.speed = f.nextBonusPrice
-//P05                 t.stepCount = f.nextBonusPercentage
-//P05                 t.pauseCount = f.nextBonusTime as Long?
-//P05                 t.maxSpeed = f.nominalTurnover
-//P05                 t.averageSpeed = f.bonusTurnover
-//P05                 t.totalDistance = f.toSpend
-//P05                 t.finished = f.maxBonusAchieved
-//P05                 t.lapCount = f.timeAvailableBonus as Long?
-//P05                 t.elevationGain = f.bonusAvailableAmount
-//P05                 t.calories = f.usedBonus
-//P05             }
-//P05         }
-//P05     }
+    override suspend fun loadWallet(): RouteSummary? {
+        val query = GetCompanyForBonusModuleQuery()
+
+        val response = primaryClient.sendQuery(query) { GraphQlResponseHandler.handleResponse(it) }
+        // Returns null if any link from getUser down to the fragment is missing.
+        return response.data?.getUser?.company?.bonusModule?.fragments?.bonusModuleFragment?.let { f ->
+            RouteSummary().also { t ->
+                t.startTime = f.timeEnter as Long
+                t.startLatitude = f.actualBonusPrice
+                t.endTime = f.actualBonusPercentage.toLong()
+                t.duration = f.actualBonusTime as Long
+                t.label = f.actualBonusUrl
+                t.speed = f.nextBonusPrice
+                t.stepCount = f.nextBonusPercentage.toLong()
+                t.pauseCount = f.nextBonusTime as Long
+                t.maxSpeed = f.nominalTurnover
+                t.averageSpeed = f.bonusTurnover
+                t.totalDistance = f.toSpend
+                t.isFinished = f.maxBonusAchieved
+                t.lapCount = f.timeAvailableBonus as Long
+                t.elevationGain = f.bonusAvailableAmount
+                t.calories = f.usedBonus
+            }
+        }
+    }
 
 //P05     override suspend fun deleteItem(id: String) {
 //P05         // toInt throws NumberFormatException if the id is not numeric.

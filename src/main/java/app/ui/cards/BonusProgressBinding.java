@@ -144,6 +144,10 @@ public final class BonusProgressBinding implements androidx.viewbinding.ViewBind
         }
     }
 
+    public TextView getSubtitleText() {
+        return amountText;
+    }
+
     /**
      * Casts headerView unconditionally, so it works only for variants 0 and 2. In variant 1 that
      * field holds a LinearProgressIndicator and the cast throws.

@@ -15,16 +15,18 @@ import branonex.databinding.ToolbarBinding
 import com.quarirel.mojemetrosk.R
 import com.google.android.material.appbar.AppBarLayout
 
-class BranoNexActivity : BaseBindingActivity() {
+class BranoNexActivity : BaseBindingActivity<ViewBinding>() {
 
     /**
      * Needs the binding, so it must not be called before createBinding has run.
      */
     override fun getToolbarId(): Int? = requireBinding<ToolbarBinding>().toolbar.id
 
-    override fun getShowBackArrow(): Boolean = backButtonEnabled
+    override var showBackArrow: Boolean
+        get() = backButtonEnabled
+        set(value) { backButtonEnabled = value }
 
-    override fun isToolbarVisible(): Boolean = toolbarVisible
+    fun isToolbarVisible(): Boolean = toolbarVisible
 
     private var backButtonEnabled: Boolean = true
     private var toolbarVisible: Boolean = true

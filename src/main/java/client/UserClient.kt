@@ -1,6 +1,6 @@
 package client
 
-//P04 import app.account.model.Account
+import app.account.model.Account
 import app.media4.MediaInfo
 import com.quarirel.core.domain.model.user.Group
 import com.quarirel.core.domain.model.user.User
@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
  * and UserRepositoryImpl: the class was missing).
  */
 interface UserClient {
-//P04     suspend fun getCompany(token: String): Account
+    suspend fun getCompany(token: String): Account
 
     suspend fun getUser(token: String): User?
 

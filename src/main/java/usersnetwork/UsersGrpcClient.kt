@@ -1,5 +1,8 @@
 package usersnetwork
 
+import app.account.model.Account
+import app.account.model.BonusStatus
+import app.account.model.CustomerGroup
 import app.api.graphql.MediaDataType
 import app.address.FileProto
 import app.grpc.GrpcClient
@@ -9,6 +12,7 @@ import app.media4.MediaInfo
 import app.network.graphql.NetworkConfiguration
 import app.session.AuthProto
 import app.session.UserGroupsCoroutineStub
+import app.settings.AccountSettings
 import client.UserClient
 import com.google.protobuf.ByteString
 import com.quarirel.core.data.network.NetworkException
@@ -18,6 +22,9 @@ import com.quarirel.core.domain.model.user.UserType
 import io.grpc.Metadata
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
+import rpc.messages.ApiProto
+import rpc.messages.CompanyProto.CompanyRegistration
+import rpc.messages.CompanyPublicCoroutineStub
 import rpc.messages.MobileUserProto.MobileUser
 import rpc.messages.MobileUsersPublicCoroutineStub
 import rpc.messages.PicturesCoroutineStub
@@ -31,6 +38,22 @@ import rpc.messages.TokenProto
  */
 class UsersGrpcClient(url: String, networkConfiguration: NetworkConfiguration) :
     GrpcClient(url, networkConfiguration), UserClient {
+
+    /**
+     * The token's company (CompanyPublic's GetTokenCompany): payload 1 is the error, 2 the company's
+     * registration.
+     */
+    override suspend fun getCompany(token: String): Account {
+        val response = send {
+            CompanyPublicCoroutineStub(managedChannel).getTokenCompany(
+                ApiProto.Request.RequestBuilder().apply { this.token = createTokenRequest(token) }.build(), Metadata()
+            )
+        }
+        if (response.getPayloadCase() == 1) {
+            throw errorOf(response.getNumberValue())
+        }
+        return response.getMessageValue().toAccount()
+    }
 
     /**
      * Null when the service knows no user for the token (a device that no one has signed in on).
@@ -105,6 +128,31 @@ class UsersGrpcClient(url: String, networkConfiguration: NetworkConfiguration) :
 
     private fun errorOf(code: Int): Throwable =
         (TokenErrorCode.valueOf(code) ?: TokenErrorCode.UNRECOGNIZED).toNetworkException()
+
+    /**
+     * The registration as the account that the bonus program, the profile and the e-mail template read:
+     * the company's name, its e-mail for prospects, its tier as the customer group, and its store
+     * (the bonus status: the store's id, name and number, the customer's number at it).
+     */
+    private fun CompanyRegistration.toAccount() = Account(
+        idCompany,
+        active,
+        null,
+        creditSystemStatus,
+        bonusSystemStatus,
+        bonusSystemStatus == CompanyRegistration.ActiveStatus.ACTIVE.getNumber(),
+        getIcoProfile().getName(),
+        if (hasProspectSendAddress()) getProspectSendAddress().value else null,
+        null,
+        CustomerGroup.entries.firstOrNull { it.name == CompanyRegistration.CustomerTier.forNumber(type)?.name } ?: CustomerGroup.UNKNOWN,
+        BonusStatus(
+            getBusiness().idBusiness.toString(),
+            if (hasExternalId()) getExternalId().value else null,
+            getBusiness().getName(),
+            if (getBusiness().hasExternalId()) getBusiness().getExternalId().value else null
+        ),
+        AccountSettings(getIcoProfile().getName())
+    )
 
     private fun MobileUser.toUser() = User(
         idMobileUser,

@@ -25,8 +25,22 @@ import cart.HashCombiner;
 public final class ApiProto {
 
   public static Descriptors.FileDescriptor fileDescriptor;
-  public static final Descriptors.Descriptor requestDescriptor = (fileDescriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[] {""},
-      new Descriptors.FileDescriptor[] {FieldMaskProto.getDescriptor(), TimestampProto.getDescriptor(), WrappersProto.getDescriptor(), TokenProto.descriptor, CompanyProto.descriptor})).getMessageTypes().get(0);
+  public static final Descriptors.Descriptor requestDescriptor = (fileDescriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[] {
+      "\n\026rpc/messages/api.proto\022\020rpc.messages.a" +
+      "pi\032 google/protobuf/field_mask.proto\032\037go" +
+      "ogle/protobuf/timestamp.proto\032\036google/pr" +
+      "otobuf/wrappers.proto\032\035app/identity/grpc" +
+      "/token.proto\032\032rpc/messages/company.proto" +
+      "\"f\n\007Request\022+\n\005token\030\001 \001(\0132\034.app.identit" +
+      "y.grpc.TokenData\022.\n\nfield_mask\030\002 \001(\0132\032.g" +
+      "oogle.protobuf.FieldMask\"\202\001\n\010Envelope\0220\n" +
+      "\003err\030\001 \001(\0162!.app.identity.grpc.TokenErro" +
+      "rCodeH\000\0229\n\004data\030\002 \001(\0132).rpc.messages.com" +
+      "pany.CompanyRegistrationH\000B\t\n\007payload\"\n\n" +
+      "\010Message2\"\n\n\010Message3\"\n\n\010Message4\"\n\n\010Mes" +
+      "sage5\"\n\n\010Message6\"\n\n\010Message7\"\n\n\010Message" +
+      "8B\030\n\014rpc.messagesB\010ApiProtob\006proto3"},
+      new Descriptors.FileDescriptor[] {FieldMaskProto.getDescriptor(), TimestampProto.getDescriptor(), WrappersProto.getDescriptor(), TokenProto.fileDescriptor, CompanyProto.descriptor})).getMessageTypes().get(0);
   public static final GeneratedMessageV3.FieldAccessorTable requestFieldAccessors;
   public static final Descriptors.Descriptor envelopeDescriptor;
   public static final GeneratedMessageV3.FieldAccessorTable envelopeFieldAccessors;
@@ -37,34 +51,20 @@ public final class ApiProto {
     envelopeDescriptor = fileDescriptor.getMessageTypes().get(1);
     String[] envelopeFieldNames = {"Err", "Data", "Payload"};
     envelopeFieldAccessors = new GeneratedMessageV3.FieldAccessorTable(envelopeDescriptor, envelopeFieldNames);
-    // Accessor arrays for the remaining message types are sized here but not used further.
+    // The remaining message types are looked up here but not used further.
     Descriptors.Descriptor thirdMessage = fileDescriptor.getMessageTypes().get(2);
-    GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] thirdMessageFields = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[thirdMessage.getFields().size()];
-    GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] thirdMessageOneofs = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[thirdMessage.getOneofs().size()];
     Descriptors.Descriptor fourthMessage = fileDescriptor.getMessageTypes().get(3);
-    GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fourthMessageFields = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[fourthMessage.getFields().size()];
-    GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] fourthMessageOneofs = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[fourthMessage.getOneofs().size()];
     Descriptors.Descriptor fifthMessage = fileDescriptor.getMessageTypes().get(4);
-    GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fifthMessageFields = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[fifthMessage.getFields().size()];
-    GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] fifthMessageOneofs = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[fifthMessage.getOneofs().size()];
     Descriptors.Descriptor sixthMessage = fileDescriptor.getMessageTypes().get(5);
-    GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] sixthMessageFields = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[sixthMessage.getFields().size()];
-    GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] sixthMessageOneofs = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[sixthMessage.getOneofs().size()];
     Descriptors.Descriptor seventhMessage = fileDescriptor.getMessageTypes().get(6);
-    GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] seventhMessageFields = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[seventhMessage.getFields().size()];
-    GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] seventhMessageOneofs = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[seventhMessage.getOneofs().size()];
     Descriptors.Descriptor eighthMessage = fileDescriptor.getMessageTypes().get(7);
-    GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] eighthMessageFields = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[eighthMessage.getFields().size()];
-    GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] eighthMessageOneofs = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[eighthMessage.getOneofs().size()];
     Descriptors.Descriptor ninthMessage = fileDescriptor.getMessageTypes().get(8);
-    GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] ninthMessageFields = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[ninthMessage.getFields().size()];
-    GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] ninthMessageOneofs = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[ninthMessage.getOneofs().size()];
     // Read the message descriptors of the dependencies.
     Descriptors.Descriptor firstDependency = com.google.protobuf.FieldMask.getDescriptor();
     Descriptors.Descriptor secondDependency = com.google.protobuf.Timestamp.getDescriptor();
     Descriptors.Descriptor thirdDependency = com.google.protobuf.DoubleValue.getDescriptor();
-    Descriptors.Descriptor tokenDependency = TokenProto.messageDescriptor;
-    Descriptors.Descriptor companyDependency = CompanyProto.messageDescriptor;
+    Descriptors.Descriptor tokenDependency = TokenProto.dataDescriptor;
+    Descriptors.Descriptor companyDependency = CompanyProto.companyRegistrationDescriptor;
   }
 
   public static final class Envelope extends GeneratedMessageV3 implements MessageOrBuilder {
@@ -160,6 +160,11 @@ public final class ApiProto {
     }
 
     @Override
+    protected final EnvelopeBuilder newBuilderForType(final GeneratedMessageV3.BuilderParent parent) {
+      return new EnvelopeBuilder();
+    }
+
+    @Override
     public final EnvelopeBuilder toBuilder() {
       EnvelopeBuilder builder;
       if (this == defaultInstance) {
@@ -198,7 +203,7 @@ public final class ApiProto {
         return super.equals(obj);
       }
       Envelope other = (Envelope) obj;
-      if (!AttributeTypeMapper.same(getPayloadCase(), other.getPayloadCase())) {
+      if (!AttributeTypeMapper.areEqual(getPayloadCase(), other.getPayloadCase())) {
         return false;
       }
       int payloadCase = this.payloadCase;
@@ -241,10 +246,10 @@ public final class ApiProto {
       int payloadCase = this.payloadCase;
       if (payloadCase != 1) {
         if (payloadCase == 2) {
-          hash = HashCombiner.combine(hash, 37, 2, 53) + getMessageValue().hashCode();
+          hash = HashCombiner.combineHash(hash, 37, 2, 53) + getMessageValue().hashCode();
         }
       } else {
-        hash = HashCombiner.combine(hash, 37, 1, 53) + getNumberValue();
+        hash = HashCombiner.combineHash(hash, 37, 1, 53) + getNumberValue();
       }
       return this.memoizedHashCode = unknownFields.hashCode() + hash * 29;
     }
@@ -293,7 +298,7 @@ public final class ApiProto {
       return parser;
     }
 
-    public static final class EnvelopeBuilder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
+    public static final class EnvelopeBuilder extends GeneratedMessageV3.Builder<EnvelopeBuilder> implements MessageOrBuilder {
       public Serializable payload;
 
       public int payloadCase = 0;
@@ -311,7 +316,7 @@ public final class ApiProto {
       }
 
       @Override
-      public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+      public final EnvelopeBuilder setUnknownFields(UnknownFieldSet unknownFields) {
         super.setUnknownFields(unknownFields);
         onChanged();
         return this;
@@ -385,7 +390,7 @@ public final class ApiProto {
       }
 
       @Override
-      public final Message build() {
+      public final Envelope build() {
         Envelope result = buildPartial();
         if (!result.isInitialized()) {
           throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
@@ -394,7 +399,7 @@ public final class ApiProto {
       }
 
       @Override
-      public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message other) {
+      public final EnvelopeBuilder mergeFrom(Message other) {
         if (other instanceof Envelope) {
           mergeFrom((Envelope) other);
         } else {
@@ -404,13 +409,13 @@ public final class ApiProto {
       }
 
       @Override
-      public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+      public final EnvelopeBuilder setField(Descriptors.FieldDescriptor field, Object value) {
         super.setField(field, value);
         return this;
       }
 
       @Override
-      public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+      public final EnvelopeBuilder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
         super.addRepeatedField(field, value);
         return this;
       }
@@ -463,7 +468,7 @@ public final class ApiProto {
                 if (token != null) {
                   tokenBuilder = token.toBuilder();
                 }
-                TokenProto.TokenData parsedToken = message.token = input.readMessage(TokenProto.TokenData.parser, registry);
+                TokenProto.TokenData parsedToken = message.token = (TokenProto.TokenData) input.readMessage(TokenProto.TokenData.parser, registry);
                 if (tokenBuilder != null) {
                   tokenBuilder.mergeFrom(parsedToken);
                   message.token = tokenBuilder.buildPartial();
@@ -531,6 +536,11 @@ public final class ApiProto {
     public final TokenProto.TokenData getToken() {
       TokenProto.TokenData token = this.token;
       return token == null ? TokenProto.TokenData.defaultInstance : token;
+    }
+
+    @Override
+    protected final RequestBuilder newBuilderForType(final GeneratedMessageV3.BuilderParent parent) {
+      return new RequestBuilder();
     }
 
     @Override
@@ -614,10 +624,10 @@ public final class ApiProto {
       }
       int hash = requestDescriptor.hashCode() + 779;
       if (hasToken()) {
-        hash = HashCombiner.combine(hash, 37, 1, 53) + getToken().hashCode();
+        hash = HashCombiner.combineHash(hash, 37, 1, 53) + getToken().hashCode();
       }
       if (hasFieldMask()) {
-        hash = HashCombiner.combine(hash, 37, 2, 53) + getFieldMask().hashCode();
+        hash = HashCombiner.combineHash(hash, 37, 2, 53) + getFieldMask().hashCode();
       }
       return this.memoizedHashCode = unknownFields.hashCode() + hash * 29;
     }
@@ -656,7 +666,7 @@ public final class ApiProto {
       return parser;
     }
 
-    public static final class RequestBuilder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
+    public static final class RequestBuilder extends GeneratedMessageV3.Builder<RequestBuilder> implements MessageOrBuilder {
       public TokenProto.TokenData token;
 
       public com.google.protobuf.FieldMask fieldMask;
@@ -674,7 +684,7 @@ public final class ApiProto {
       }
 
       @Override
-      public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+      public final RequestBuilder setUnknownFields(UnknownFieldSet unknownFields) {
         super.setUnknownFields(unknownFields);
         onChanged();
         return this;
@@ -706,7 +716,7 @@ public final class ApiProto {
           TokenProto.TokenData otherToken = other.getToken();
           TokenProto.TokenData token = this.token;
           if (token != null) {
-            this.token = MessageMerger.merge(token, otherToken);
+            this.token = MessageMerger.mergeMessages(token, otherToken);
           } else {
             this.token = otherToken;
           }
@@ -745,7 +755,7 @@ public final class ApiProto {
       }
 
       @Override
-      public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message other) {
+      public final RequestBuilder mergeFrom(Message other) {
         if (other instanceof Request) {
           mergeFrom((Request) other);
         } else {
@@ -755,13 +765,13 @@ public final class ApiProto {
       }
 
       @Override
-      public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+      public final RequestBuilder setField(Descriptors.FieldDescriptor field, Object value) {
         super.setField(field, value);
         return this;
       }
 
       @Override
-      public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+      public final RequestBuilder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
         super.addRepeatedField(field, value);
         return this;
       }

@@ -26,7 +26,46 @@ public final class CompanyProto {
     public static Descriptors.FileDescriptor descriptor;
 
     static {
-        String[] descriptorData = { "" };
+        String[] descriptorData = {
+            "\n\032rpc/messages/company.proto\022\024rpc.messag" +
+            "es.company\032\037google/protobuf/timestamp.pr" +
+            "oto\032\036google/protobuf/wrappers.proto\"\n\n\010M" +
+            "essage0\"\n\n\010Message1\"\n\n\010Message2\"\n\n\010Messa" +
+            "ge3\"\n\n\010Message4\"\n\n\010Message5\"g\n\017BusinessS" +
+            "ummary\022\023\n\013id_business\030\001 \001(\003\022\014\n\004name\030\002 \001(" +
+            "\t\0221\n\013external_id\030\003 \001(\0132\034.google.protobuf" +
+            ".StringValue\"\226\010\n\023CompanyRegistration\022D\n\004" +
+            "type\030\001 \001(\01626.rpc.messages.company.Compan" +
+            "yRegistration.CustomerTier\022\022\n\nid_company" +
+            "\030\002 \001(\003\022\023\n\013id_business\030\003 \001(\003\022\016\n\006active\030\004 " +
+            "\001(\010\022\022\n\nproject_id\030\005 \001(\t\022\034\n\024prospect_send" +
+            "_active\030\006 \001(\010\022S\n\023bonus_system_status\030\007 \001" +
+            "(\01626.rpc.messages.company.CompanyRegistr" +
+            "ation.ActiveStatus\022T\n\024credit_system_stat" +
+            "us\030\010 \001(\01626.rpc.messages.company.CompanyR" +
+            "egistration.ActiveStatus\022)\n\003ico\030\t \001(\0132\034." +
+            "google.protobuf.StringValue\022;\n\025prospect_" +
+            "send_address\030\n \001(\0132\034.google.protobuf.Str" +
+            "ingValue\0221\n\013external_id\030\013 \001(\0132\034.google.p" +
+            "rotobuf.StringValue\0228\n\022external_check_di" +
+            "g\030\014 \001(\0132\034.google.protobuf.StringValue\0225\n" +
+            "\017external_cat_id\030\r \001(\0132\034.google.protobuf" +
+            ".StringValue\0220\n\nadvisor_id\030\016 \001(\0132\034.googl" +
+            "e.protobuf.StringValue\0225\n\021time_registrat" +
+            "ion\030\017 \001(\0132\032.google.protobuf.Timestamp\0227\n" +
+            "\010business\030\020 \001(\0132%.rpc.messages.company.B" +
+            "usinessSummary\0229\n\013ico_profile\030\021 \001(\0132$.rp" +
+            "c.messages.company.CompanyDetails\"m\n\014Cus" +
+            "tomerTier\022\020\n\014TYPE_UNKNOWN\020\000\022\010\n\004GOLD\020\001\022\n\n" +
+            "\006SILVER\020\002\022\n\n\006NORMAL\020\003\022\014\n\010DELIVERY\020\004\022\007\n\003V" +
+            "IP\020\005\022\t\n\005STAFF\020\006\022\007\n\003PEB\020\007\"K\n\014ActiveStatus" +
+            "\022\022\n\016STATUS_UNKNOWN\020\000\022\n\n\006ACTIVE\020\001\022\016\n\nNOT_" +
+            "ACTIVE\020\002\022\013\n\007BLOCKED\020\003\"d\n\016CompanyDetails\022" +
+            "\013\n\003ico\030\001 \001(\t\022\021\n\tsecondary\030\002 \001(\t\022\017\n\007addre" +
+            "ss\030\003 \001(\t\022\014\n\004name\030\004 \001(\t\022\023\n\013company_ceo\030\005 " +
+            "\001(\tB\034\n\014rpc.messagesB\014CompanyProtob\006proto" +
+            "3"
+        };
         descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[] { TimestampProto.getDescriptor(), WrappersProto.getDescriptor() });
 
 

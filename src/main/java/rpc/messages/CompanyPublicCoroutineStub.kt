@@ -28,8 +28,8 @@ class CompanyPublicCoroutineStub(
           builder.setFullMethodName(MethodDescriptor.generateFullMethodName("quarirel.userService.companies.v1.CompanyPublic", "GetTokenCompany"))
           builder.setSampledToLocalTracing(true)
           // Request and response marshallers are built from the messages' default instances.
-          builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(ApiProto.Request.getDefaultInstance()))
-          builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(ApiProto.Envelope.getDefaultInstance()))
+          builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(ApiProto.Request.defaultInstance))
+          builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(ApiProto.Envelope.defaultInstance))
           getTokenCompanyMethod = builder.build()
           CompanyPublicGrpc.getTokenCompanyMethod = getTokenCompanyMethod
         }

@@ -15,7 +15,7 @@ class UserDataSource(
      * The token is read inside the execute block, so each call uses whatever token is stored at
      * that moment.
      */
-//P04     suspend fun getCompany() = execute { userClient.getCompany(deviceTokenProvider.readToken()) }
+    suspend fun getCompany() = execute { userClient.getCompany(deviceTokenProvider.readToken()) }
 
     suspend fun getUser() = execute { userClient.getUser(deviceTokenProvider.readToken()) }
 

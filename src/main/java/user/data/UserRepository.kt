@@ -8,7 +8,7 @@ class UserRepository(
         private val dataSource: UserDataSource
 ) : CompanyRepository {
 
-//P04     override suspend fun getCompany() = dataSource.getCompany()
+    override suspend fun getCompany() = dataSource.getCompany()
 
     /**
      * Companies come from companySource, unlike getCompany, which goes through dataSource.

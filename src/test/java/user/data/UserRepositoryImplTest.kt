@@ -1,5 +1,6 @@
 package user.data
 
+import app.account.model.Account
 import app.country.Country
 import app.data.remote.TokenStore
 import app.dependency.DependencyContainer
@@ -41,6 +42,7 @@ class UserRepositoryImplTest {
 
     /** The user service: knows one user, and his groups, by the token "token". */
     private class Users(val user: User?) : UserClient {
+        override suspend fun getCompany(token: String): Account = error("no company")
         override suspend fun getUser(token: String) = user?.takeIf { token == "token" }
         override fun getUserChanges(token: String): Flow<Unit> = emptyFlow()
         override suspend fun getUserGroupsMap(token: String) = if (token == "token") listOf(Group(7)) else emptyList()

@@ -1,6 +1,6 @@
 package app.domain.company
 
-//P04 import app.account.model.Account
+import app.account.model.Account
 import app.contact.ContactMedia
 
 interface CompanyRepository {
@@ -10,5 +10,5 @@ interface CompanyRepository {
      */
     suspend fun getCompanies(): List<ContactMedia>
 
-//P04     suspend fun getCompany(): Account
+    suspend fun getCompany(): Account
 }

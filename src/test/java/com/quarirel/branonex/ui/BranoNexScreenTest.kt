@@ -1,0 +1,87 @@
+package com.quarirel.branonex.ui
+
+import android.app.Activity
+import android.app.Application
+import android.view.View
+import android.webkit.WebView
+import android.widget.TextView
+import app.clicks.OpenBranoNex
+import app.dependency.DependencyContainer
+import app.htmlview.HtmlActivity
+import app.injection2.AppComponent
+import app.state.StateRepository
+import app.ui.ScreenHost.Companion.waitFor
+import com.quarirel.core.domain.model.appState.AppState
+import com.quarirel.core.domain.model.settings.DeviceSettings
+import com.quarirel.core.domain.model.translation.Translation
+import com.quarirel.core.ui.widgets.loadingButton.QuariRelButton
+import com.quarirel.mojemetrosk.R
+import dagger.android.AndroidInjector
+import dagger.android.HasAndroidInjector
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import start.StubServersRule
+
+/**
+ * The bonus program as the drawer's link opens it (OpenBranoNex), injected through AppComponent: the
+ * company from the user service's gRPC stub, its bonus module from the data GraphQL stub; its
+ * current-state button opens the program's page in HtmlActivity.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BranoNexScreenTest.App::class)
+class BranoNexScreenTest {
+
+    class App : Application(), HasAndroidInjector {
+        var inject: (Any) -> Unit = {}
+        override fun androidInjector() = AndroidInjector<Any> { inject(it) }
+    }
+
+    private val app = RuntimeEnvironment.getApplication() as App
+    private val component = AppComponent(DependencyContainer(2), app)
+
+    private fun value(screen: Activity, row: Int) =
+        screen.requireViewById<View>(row).requireViewById<TextView>(R.id.view_bonus_program_store_table_value).text.toString()
+
+    @Test
+    fun theDrawersLinkShowsTheCompanysBonusAndItsStateOpensThePage() {
+        val db = component.database.get()
+        runBlocking {
+            StateRepository(db).saveAppState(AppState(stateId = 1))
+            // A device that a user signed in on: the stub's device 1001 of user 7001, company 501.
+            db.deviceSettingsStore.insert(DeviceSettings(1, AppComponent.APP_KEY, "stub-device", "1001", "SK", "", "", "stub-refresh-token"))
+            db.translationStore.insertAll(listOf(Translation(1, "t_actual_state", "Aktuálny stav", "SK")))
+        }
+        app.inject = { component.activityInjector().inject(it) }
+        val home = Robolectric.buildActivity(Activity::class.java).setup().get()
+        OpenBranoNex(home)
+        val screen = Robolectric.buildActivity(BranoNexActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+
+        val button = screen.requireViewById<QuariRelButton>(R.id.view_bonus_program_bonus_credit)
+        waitFor { button.text.toString() == "Aktuálny stav" }
+        assertEquals(View.VISIBLE, screen.requireViewById<View>(R.id.data_state).visibility)
+        assertEquals("Bistro U Nováků", value(screen, R.id.view_bonus_program_firm))
+        assertEquals("Praha Západ - 0101", value(screen, R.id.view_bonus_program_store_id))
+        assertEquals("2%", screen.requireViewById<View>(R.id.view_bonus_program_bonus_current).requireViewById<TextView>(R.id.view_bonus_program_bonus_percent).text.toString())
+
+        button.performClick()
+        waitFor { shadowOf(screen).peekNextStartedActivity() != null }
+        val page = shadowOf(screen).nextStartedActivity
+        assertEquals(HtmlActivity::class.java.name, page.component!!.className)
+        val html = Robolectric.buildActivity(HtmlActivity::class.java, page).setup().get()
+        assertEquals("https://bonus.exampleco-app.example/stav/501", shadowOf(html.requireViewById<WebView>(R.id.html_web_view)).lastLoadedUrl)
+    }
+
+    companion object {
+        @ClassRule
+        @JvmField
+        val servers = StubServersRule()
+    }
+}

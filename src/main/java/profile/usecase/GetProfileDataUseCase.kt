@@ -36,7 +36,7 @@ class GetProfileDataUseCase constructor(
      * The name lookup needs currentUser.name, so step 1 must come first; with no user nothing else
      * runs.
      */
-    override suspend fun execute(params: Unit): Result<ProfileData> {
+    override suspend fun perform(params: Unit): Result<ProfileData> {
         // 1. Get current user
         val currentUser = userRepository.getCurrentUser()
             ?: return Result.Failure(ErrorType.ErrorCode.USER_NOT_LOGGED, null)

@@ -8,7 +8,7 @@ import greetings.Greetings
 /**
  * Data for the profile header; settings is the only field that may be null.
  */
-internal class ProfileHeaderData(
+class ProfileHeaderData(
     val greetings: Greetings,
     val user: User,
     val settings: MediaInfo?,

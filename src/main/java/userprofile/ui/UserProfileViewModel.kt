@@ -141,12 +141,10 @@ class UserProfileViewModel(
         return flowOf(
             Resource.Success(
                 ProfileHeaderData(
-//P04                     parseName(profileData.formattedName, profileData.picture.group),
-                    // The company's group waits with P04's company.
-                    parseName(profileData.formattedName, null),
+                    parseName(profileData.formattedName, profileData.picture?.group),
                     profileData.user,
                     profileData.profile,
-//P04                     profileData.picture
+                    profileData.picture!!
                 )
             )
         )

@@ -1,18 +1,19 @@
 package userprofile.ui
 
+import app.account.model.Account
 import com.quarirel.core.domain.model.user.User
 
 /**
  * The user's details as UserProfileFragment shows them: the user's own from the user, the company's
- * (P04's Account, which waits) null, shown as "-".
+ * name from its account; the details that neither holds are null, shown as "-".
  */
-class UserInfo(user: User) {
+class UserInfo(user: User, company: Account) {
     val firstName: String = user.name
     val lastName: String = user.surname
     val email: String = user.email
     val mobile: String? = user.mobileNumber
     val positionName: String? = null
-    val companyName: String? = null
+    val companyName: String? = company.name
     val ico: String? = null
     val dic: String? = null
     val registrationStatus: String? = null

@@ -40,7 +40,7 @@ class UserProfileViewModel(
     /**
      * The user's details as the profile shows them, once the profile has loaded.
      */
-    val userInfoFlow: Flow<UserInfo> = uiState.filterIsInstance<Resource.Success<ProfileHeaderData>>().map { UserInfo(it.data.user) }
+    val userInfoFlow: Flow<UserInfo> = uiState.filterIsInstance<Resource.Success<ProfileHeaderData>>().map { UserInfo(it.data.user, it.data.company) }
 
     /**
      * The picture that the user last uploaded; null shows the placeholder.

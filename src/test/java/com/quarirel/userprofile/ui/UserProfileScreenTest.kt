@@ -84,8 +84,7 @@ class UserProfileScreenTest {
         assertEquals("Jana Nováková", text(screen, R.id.user_profile_name))
         assertEquals("jana.novakova@example.com", text(screen, R.id.email))
         assertEquals("+420600100200", text(screen, R.id.user_profile_mobile))
-        // The company's details wait for P04's company.
-        assertEquals("-", text(screen, R.id.company_name))
+        assertEquals("Bistro U Nováků", text(screen, R.id.company_name))
     }
 
     @Test

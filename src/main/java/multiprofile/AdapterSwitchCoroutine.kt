@@ -10,20 +10,20 @@ object AdapterSwitchCoroutine {
         // The true value selects inStoreAdapter and the false value selects adapter. The
         // assignment is skipped when that adapter is already set, so repeated values change
         // nothing.
-        val currentAdapter = widget.binding.b.adapter
+        val currentAdapter = widget.binding.cardCollection.adapter
 
         if(value) {
             if (currentAdapter != widget.inStoreAdapter)
-                widget.binding.b.adapter = widget.inStoreAdapter
+                widget.binding.cardCollection.adapter = widget.inStoreAdapter
         } else {
-            if (currentAdapter != widget.adapter)
-                widget.binding.b.adapter = widget.adapter
+            if (currentAdapter != widget.cardsAdapter)
+                widget.binding.cardCollection.adapter = widget.cardsAdapter
         }
         }
     }
 
     suspend fun MultiProfileCardCollectionWidget.observeAdapterSwitch()
     {
-        viewModel.inStore.collect(AdapterSwitchCollector(this))
+        viewModel.hasNearbyBusiness.collect(AdapterSwitchCollector(this))
     }
 }

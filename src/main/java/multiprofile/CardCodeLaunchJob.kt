@@ -5,7 +5,7 @@ import app.cardcollection.CardDetails
 import com.quarirel.multiprofilecardcollection.ui.cardDetail.CardCodeActivity
 
 class CardCodeLaunchJob(private val widget: MultiProfileCardCollectionWidget) {
-        suspend fun run() = widget.viewModel.cardSelectedEvents.collect { cardData: CardDetails ->
+        suspend fun run(): Nothing = widget.viewModel.urlClickEvents.collect { cardData: CardDetails ->
             with(widget.requireContext()) {
                 val cardCodeIntent = Intent(this, CardCodeActivity::class.java)
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

@@ -16,7 +16,7 @@ import app.imageloader.AspectRatioImageLoader
 import app.translation.TranslationSource
 import app.ui.adapter.BaseEntityListAdapter
 import app.ui.adapter.ItemViewHolder
-import app.ui.databinding.CategoryHorizontalV3Binding
+import app.cardcollection.databinding.AddCardViewHolderBinding
 import com.quarirel.mojemetrosk.R
 import com.google.android.material.card.MaterialCardView
 import kotlinx.coroutines.CoroutineScope
@@ -38,10 +38,10 @@ class CardCollectionAdapter(
         parent: ViewGroup,
         viewType: Int
     ): ItemViewHolder<CardCollectionItem> {
-        // viewType must be an ordinal produced by getItemViewType. Any other value falls outside
-        // values() and throws.
-        return when (CardViewType.values()[viewType]) {
-            CardViewType.ADD_CARD -> {
+        // viewType is the item's type, as getItemViewType gives it: 1 the add card, 3 a delivery
+        // card, any other a card.
+        return when (viewType) {
+            1 -> {
                 val view =  LayoutInflater.from(parent.context).inflate(R.layout.add_card_view_holder, parent, false)
                 // Each lookup records its id so the first missing child can be reported.
                 var missingId = R.id.add_card_button
@@ -56,15 +56,14 @@ class CardCollectionAdapter(
                             // The layout root must be a MaterialCardView, or the cast in the
                             // binding throws ClassCastException.
                             return CardViewHolder(
-                                binding = CategoryHorizontalV3Binding(
+                                binding = AddCardViewHolderBinding(
                                     view as MaterialCardView,
                                     addCardButton,
                                     addCardDescription,
-                                    addCardTitle,
-                                    6
+                                    addCardTitle
                                 ),
-                                coroutineScope = coroutineScope,
-                                itemClicked = addCardClicked,
+                                scope = coroutineScope,
+                                onAddCard = addCardClicked,
                                 translator = translator
                             )
                         }
@@ -75,12 +74,7 @@ class CardCollectionAdapter(
                 val resourceName = view.resources.getResourceName(missingId)
                 throw NullPointerException("Missing required view with ID: " + resourceName)
             }
-            // Uses the same builder the base class calls for plain items, so both paths produce
-            // identical holders.
-            CardViewType.CARD_ITEM -> {
-                onCreateItemViewHolder(parent)
-            }
-            CardViewType.DELIVERY_CARD_ITEM -> {
+            3 -> {
                 val view =  LayoutInflater.from(parent.context).inflate(R.layout.delivery_card_view_holder, parent, false)
                 // Same lookup chain as the add card. missingId always holds the id of the lookup
                 // that failed.
@@ -122,10 +116,10 @@ class CardCollectionAdapter(
                                                     switchCardButton,
                                                     switchCardButtonText
                                                 ),
-                                                coroutineScope = coroutineScope,
-                                                selectedCard = selectedCard,
-                                                itemClicked = cardClicked,
-                                                translator = translator,
+                                                scope = coroutineScope,
+                                                selectedCardFlow = selectedCard,
+                                                onCardClicked = cardClicked,
+                                                translationSource = translator,
                                             )
                                         }
                                     }
@@ -138,21 +132,26 @@ class CardCollectionAdapter(
                 val resourceName = view.resources.getResourceName(missingId)
                 throw NullPointerException("Missing required view with ID: " + resourceName)
             }
+            // Uses the same builder the base class calls for plain items, so both paths produce
+            // identical holders.
+            else -> {
+                createViewHolder(parent)
+            }
         }
     }
 
     /**
-     * Returns the enum ordinal, which onCreateViewHolder maps back through CardViewType.values().
+     * Returns the item's type, which onCreateViewHolder maps back to its holder.
      */
     override fun getItemViewType(position: Int): Int {
-        return getItem(position).itemType.ordinal
+        return getItem(position).itemType
     }
 
     /**
      * card_image must exist in the layout or this throws, even though CardViewBinding is not given
      * it.
      */
-    override fun onCreateItemViewHolder(parent: ViewGroup): ItemViewHolder<CardCollectionItem> {
+    override fun createViewHolder(parent: ViewGroup): ItemViewHolder<CardCollectionItem> {
         val view =  LayoutInflater.from(parent.context).inflate(R.layout.card_view_holder, parent, false)
         var missingId = R.id.card_image
         if (ViewBindings.findChildViewById<ImageView>(view, R.id.card_image) != null) {
@@ -189,10 +188,10 @@ class CardCollectionAdapter(
                                             switchCardButton,
                                             switchCardButtonText
                                         ),
-                                        coroutineScope = coroutineScope,
-                                        selectedCard = selectedCard,
-                                        itemClicked = cardClicked,
-                                        translator = translator
+                                        scope = coroutineScope,
+                                        selectedCardIdFlow = selectedCard,
+                                        onItemClick = cardClicked,
+                                        translationSource = translator
                                     )
                                 }
                             }

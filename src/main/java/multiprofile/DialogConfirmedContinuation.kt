@@ -3,9 +3,9 @@ package multiprofile
 import androidx.lifecycle.viewModelScope
 import app.cardcollection.CardCollectionItem
 import kotlinx.coroutines.launch
-import result.Result
+import app.result2.Result
 
-internal fun MultiProfileCardCollectionWidgetViewModel.dialogConfirmed(item: CardCollectionItem) {
+internal fun MultiProfileCardCollectionViewModel.dialogConfirmed(item: CardCollectionItem) {
     viewModelScope.launch {
         // The busy flag is cleared before any title or select event, whatever the login result.
         cardClickEvents.emit(true)

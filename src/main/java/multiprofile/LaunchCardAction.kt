@@ -16,6 +16,6 @@ class LaunchCardAction(private val widget: MultiProfileCardCollectionWidget, pri
             val cardDataWrapper = cardPair.second
             // Runs in viewModelScope, so the work outlives the dialog and stops when the ViewModel
             // is cleared.
-            viewModel.viewModelScope.launch(block = DialogConfirmedContinuation(viewModel, cardDataWrapper, null))
+            viewModel.dialogConfirmed(cardDataWrapper)
         }
     }

@@ -25,6 +25,6 @@ object LoadingDialogCoroutine {
 
     suspend fun MultiProfileCardCollectionWidget.observeLoadingDialog()
     {
-    viewModel.loading.collect(LoadingDialogCollector(this))
+    viewModel.cardClickEvents.collect(LoadingDialogCollector(this))
     }
 }

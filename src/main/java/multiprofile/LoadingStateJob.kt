@@ -4,15 +4,15 @@ import android.view.View
 import app.result.Result
 
 class LoadingStateJob(private val widget: MultiProfileCardCollectionWidget) {
-        suspend fun run() = widget.viewModel.uiState.collect { uiState ->
+        suspend fun run(): Nothing = widget.viewModel.uiState.collect { uiState ->
             when (uiState) {
                 is Result.Data -> with(widget.binding) {
                     loadingState.visibility = View.GONE
-                    loadingState.hide()
+                    loadingState.hideShimmer()
                     cardCollection.visibility = View.VISIBLE
                     // Both adapters receive the same list so the two views stay in step.
-                    widget.adapter.submitList(uiState.data)
-                    widget.inStoreAdapter.submitList(uiState.data)
+                    widget.cardsAdapter.submitList(uiState.data)
+//P15                     widget.inStoreAdapter.submitList(uiState.data)
                 }
 
                 is Result.Empty -> with(widget.binding) {
@@ -20,14 +20,14 @@ class LoadingStateJob(private val widget: MultiProfileCardCollectionWidget) {
                     // stay loaded.
                     cardCollection.visibility = View.GONE
                     loadingState.visibility = View.GONE
-                    loadingState.hide()
+                    loadingState.hideShimmer()
                 }
 
                 is Result.Loading -> with(widget.binding) {
                     // The list stays hidden until the next Data state arrives.
                     cardCollection.visibility = View.GONE
                     loadingState.visibility = View.VISIBLE
-                    loadingState.show()
+                    loadingState.showShimmer(true)
                 }
             }
         }

@@ -7,7 +7,7 @@ import app.cardcollection.CardDetails
 import app.domain.temporarybusiness.GetNearestBusinessUseCase
 import app.domain.temporarybusiness.GetNearestBusinessUseCaseParams
 import app.domain.usecase.GetProfilesWithCardUseCase
-import app.domain.usecase.GetUserNfcUseCase
+//P05 import app.domain.usecase.GetUserNfcUseCase
 import app.multiprofile.usecase.MultiProfileLogInUseCase
 import app.result.Result
 import app.result2.Result as Result2
@@ -27,11 +27,11 @@ import kotlinx.coroutines.launch
 import location.LocationService
 
 class MultiProfileCardCollectionViewModel(
-    private val userRepository: UserRepository,
-    private val getProfilesUseCase: GetProfilesWithCardUseCase,
-    private val multiProfileLogInUseCase: MultiProfileLogInUseCase,
+    internal val userRepository: UserRepository,
+    internal val getProfilesUseCase: GetProfilesWithCardUseCase,
+    internal val multiProfileLogInUseCase: MultiProfileLogInUseCase,
     private val translator: TranslationSource,
-    private val getUserNfcUseCase: GetUserNfcUseCase,
+//P05     private val getUserNfcUseCase: GetUserNfcUseCase,
     private val getNearestBusinessUseCase: GetNearestBusinessUseCase,
     private val locationService: LocationService,
 ) : BaseViewModel() {
@@ -44,7 +44,7 @@ class MultiProfileCardCollectionViewModel(
      * Replay of 1 lets a collector that subscribes late still receive the most recent scroll
      * request.
      */
-    val scrollRequests = MutableSharedFlow<ItemDetailFragment>(replay = 1)
+    val scrollRequests = MutableSharedFlow<IntPair>(replay = 1)
 
     val titleEvents = MutableSharedFlow<String>()
 
@@ -55,9 +55,9 @@ class MultiProfileCardCollectionViewModel(
 
     val urlClickEvents = MutableSharedFlow<CardDetails>()
 
-    val cardSelectEvents = MutableSharedFlow<CardCollectionItem>(replay = 1)
+    val cardSelectEvents = MutableSharedFlow<Unit>(replay = 1)
 
-    val cardClickEvents = MutableSharedFlow<CardDetails>()
+    val cardClickEvents = MutableSharedFlow<Boolean>()
 
     val cardClicks = cardClickEvents
 
@@ -98,12 +98,10 @@ class MultiProfileCardCollectionViewModel(
 
 
     init {
-        viewModelScope.launch {
-            SubscribeToProfiles()
-        }
+        subscribeToProfiles()
     }
 
-    private fun refreshedUiState(): Result<List<CardCollectionItem>> {
+    internal fun refreshedUiState(): Result<List<CardCollectionItem>> {
         val newState = when (val it = uiState.value) {
             is Result.Data -> Result.Data(it.data)
             else -> Result.Empty()
@@ -112,18 +110,18 @@ class MultiProfileCardCollectionViewModel(
     }
 
     private suspend fun checkNfcAvailability() {
-        when (val result = getUserNfcUseCase.execute(Unit)) {
-            is Result2.Success -> {
-                if (result.value != null) {
-                    hasNearbyBusiness.value = true
-                }
-            }
-            else -> {
-            }
-        }
+//P05         when (val result = getUserNfcUseCase(Unit)) {
+//P05             is Result2.Success -> {
+//P05                 if (result.value != null) {
+//P05                     hasNearbyBusiness.value = true
+//P05                 }
+//P05             }
+//P05             else -> {
+//P05             }
+//P05         }
     }
 
-    private suspend fun updateSelectedProfile(
+    internal suspend fun updateSelectedProfile(
         profiles: List<CardCollectionItem>,
         orderId: Long,
     ): Result<List<CardCollectionItem>> {
@@ -141,13 +139,13 @@ class MultiProfileCardCollectionViewModel(
                 val index = profiles.indexOf(selectedProfile)
                 if (index != 0) { // Animate the scroll unless the profile is already at the top
                     scrollRequests.emit(
-                        ItemDetailFragment(
+                        IntPair(
                             index,
                             100
                         )
                     )
                 } else {
-                    scrollRequests.emit(ItemDetailFragment(index, 0))
+                    scrollRequests.emit(IntPair(index, 0))
                 }
             }
             selectedProfileId.value = selectedProfile.itemId
@@ -198,8 +196,8 @@ class MultiProfileCardCollectionViewModel(
             // text.
             nfcInfoState.value =
                 NfcData(
-                    showNfcIndication = state,
-                    nfcCanBeDisplayed = true,
+                    isNfcEnabled = state,
+                    cardHasNfc = true,
                     nfcText = if (state) {
                         "t_nfc_enabled_info"
                     } else {
@@ -211,8 +209,8 @@ class MultiProfileCardCollectionViewModel(
 
     private suspend fun checkNearbyBusiness() {
         val location: Location? =
-            if (locationService.hasPermission() || locationService.isProviderEnabled()) {
-                locationService.getLastLocation()
+            if (locationService.hasPermission() || locationService.isLocationEnabled()) {
+                locationService.getLocation()
             } else {
                 null
             }
@@ -222,7 +220,7 @@ class MultiProfileCardCollectionViewModel(
             isLocationEnabled.value = false
             return
         }
-        when (val result = getNearestBusinessUseCase.execute(
+        when (val result = getNearestBusinessUseCase(
             GetNearestBusinessUseCaseParams(
                 latitude = location.latitude,
                 longitude = location.longitude
@@ -246,24 +244,6 @@ class MultiProfileCardCollectionViewModel(
         }
 
 
-    }
-
-    private suspend fun SubscribeToProfiles() {
-        getProfilesUseCase()
-            .mapLatest {
-                when (it) {
-
-                    is Result.Data -> {
-                        updateSelectedProfile(it.data, orderId = PreferenceHelper.orderId)
-                    }
-                    is Result.Empty -> Result.Empty()
-                    is Result.Error -> Result.Error(it.error)
-                    is Result.Loading -> Result.Loading()
-                }
-            }
-            .collect {
-                uiState.value = it
-            }
     }
 
 }

@@ -34,14 +34,17 @@ import app.lock.ui.NavigationLauncher
 import logging.ErrorLogger
 import app.navigation.Destination
 import app.navigation.NavigationRouter
+import multiprofile.LoadingDialogCoroutine.observeLoadingDialog
+import multiprofile.NfcStateCoroutine.observeNfcState
+import multiprofile.PostedStateCoroutine.observePostedState
 
 class MultiProfileCardCollectionWidget : ViewBindingFragment<CardCollectionBinding>() {
-private val viewModel: MultiProfileCardCollectionWidgetViewModel by viewModels()
+internal val viewModel: MultiProfileCardCollectionViewModel by viewModels()
 
-    private lateinit var cardsAdapter: CardCollectionAdapter
-    private lateinit var nfcCardAdapter: CardCollectionAdapter2
+    internal lateinit var cardsAdapter: CardCollectionAdapter
+//P15     private lateinit var nfcCardAdapter: CardCollectionAdapter2
 
-    private var nfcReceiver: NfcStateReceiver? = null
+    internal var nfcReceiver: NfcStateReceiver? = null
 
     @Inject
     lateinit var navigationManager: NavigationRouter
@@ -56,7 +59,7 @@ private val viewModel: MultiProfileCardCollectionWidgetViewModel by viewModels()
         permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), { viewModel.permissionResult(it) })
     }
 
-    private var permissionHelper: LoadingDialogFragment? = null
+    internal var loadingDialog: LoadingDialogFragment? = null
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): CardCollectionBinding {
         val view = inflater.inflate(R.layout.multi_profile_card_collection_widget, container, false)
@@ -126,28 +129,28 @@ private val viewModel: MultiProfileCardCollectionWidgetViewModel by viewModels()
         cardsAdapter = CardCollectionAdapter(
             coroutineScope = lifecycleScope,
             translator = translator,
-            stateFlow = viewModel.profileFlowWrapper,
-            cardClickListener = { viewModel.cardClicked(it) },
-            userLoginNavigator = {
+            selectedCard = viewModel.profileFlowWrapper,
+            cardClicked = { viewModel.cardClicked(it) },
+            addCardClicked = {
                 NavigationLauncher.launch(
                     navigationManager.getHandler(Destination.USER_LOGIN),
                     requireContext()
                 )
             }
         )
-        nfcCardAdapter = CardCollectionAdapter2(
-            coroutineScope = lifecycleScope,
-            translator = translator,
-            stateFlow = viewModel.profileFlowWrapper,
-            nfcStateFlow = viewModel.profileCards,
-            cardClickListener = { viewModel.cardClicked(it) },
-            userLoginNavigator = {
-                NavigationLauncher.launch(
-                    navigationManager.getHandler(Destination.USER_LOGIN),
-                    requireContext()
-                )
-            }
-        )
+//P15         nfcCardAdapter = CardCollectionAdapter2(
+//P15             coroutineScope = lifecycleScope,
+//P15             translator = translator,
+//P15             selectedCard = viewModel.profileFlowWrapper,
+//P15             nfcData = viewModel.profileCards,
+//P15             cardClicked = { viewModel.cardClicked(it) },
+//P15             addCardClicked = {
+//P15                 NavigationLauncher.launch(
+//P15                     navigationManager.getHandler(Destination.USER_LOGIN),
+//P15                     requireContext()
+//P15                 )
+//P15             }
+//P15         )
         val linearLayoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         binding.cardCollection.layoutManager = linearLayoutManager
         val decorator = FixedWidthDecoration(16f, 4f, 12f, 12f)
@@ -157,7 +160,7 @@ private val viewModel: MultiProfileCardCollectionWidgetViewModel by viewModels()
             R.layout.card_view_holder_loading,
             decorator,
             layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false),
-            itemCount = 2
+            skeletonCount = 2
         )
 
         val snapHelper = PagerSnapHelper()
@@ -166,17 +169,28 @@ private val viewModel: MultiProfileCardCollectionWidgetViewModel by viewModels()
         // next start, and never touch binding after the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                launch { viewModel.profileNameJob(binding) }
-                launch { viewModel.loadingStateJob(binding) }
-                launch { viewModel.cardCodeLaunchJob(nfcCardAdapter) }
-                launch { viewModel.profileActionJob(requireContext(), nfcCardAdapter, navigationManager) }
-                launch { viewModel.adapterSwitchCoroutine(cardsAdapter, nfcCardAdapter, binding.cardCollection) }
-                // getDefaultAdapter returns null on devices without NFC, and that null is passed
-                // on as is.
-                launch { viewModel.nfcStateCoroutine(requireActivity(), this@MultiProfileCardCollectionWidget, NfcAdapter.getDefaultAdapter(requireContext())) }
-                launch { viewModel.postedStateCoroutine(binding.cardCollection, cardsAdapter) }
-                launch { viewModel.loadingDialogCoroutine(requireActivity(), requireView(), binding, permissionHelper) }
+                launch { ProfileNameJob(this@MultiProfileCardCollectionWidget).run() }
+                launch { LoadingStateJob(this@MultiProfileCardCollectionWidget).run() }
+//P15                 launch { CardCodeLaunchJob(this@MultiProfileCardCollectionWidget).run() }
+                launch { ProfileActionJob(this@MultiProfileCardCollectionWidget).run() }
+//P15                 launch { observeAdapterSwitch() }
+                // A device without NFC leaves the state unchanged.
+                launch { observeNfcState() }
+                launch { observePostedState() }
+                launch { observeLoadingDialog() }
             }
+        }
+    }
+
+    /**
+     * Scrolls the card list to a requested position: animated when the request asks for it (a
+     * non-zero second value), at once otherwise.
+     */
+    internal fun handlePostedItem(request: IntPair) {
+        if (request.second > 0) {
+            binding.cardCollection.smoothScrollToPosition(request.first)
+        } else {
+            binding.cardCollection.scrollToPosition(request.first)
         }
     }
 }

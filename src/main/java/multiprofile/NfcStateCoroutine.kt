@@ -23,9 +23,9 @@ object NfcStateCoroutine {
                     // A null adapter is reported as disabled, the same as an adapter that is
                     // turned off.
                     if (adapter != null && adapter.isEnabled) {
-                        widget.viewModel.setNfcEnabled(true)
+                        widget.viewModel.setNfcState(true)
                     } else {
-                        widget.viewModel.setNfcEnabled(false)
+                        widget.viewModel.setNfcState(false)
                     }
                 }
             }
@@ -35,7 +35,7 @@ object NfcStateCoroutine {
 
     suspend fun MultiProfileCardCollectionWidget.observeNfcState()
     {
-        viewModel.nfcEnabled.collect(NfcStateCollector(this))
+        viewModel.hasNearbyBusiness.collect(NfcStateCollector(this))
     }
 
 }

@@ -8,6 +8,6 @@ class ProfileActionJob(private val widget: MultiProfileCardCollectionWidget) {
          * runs LaunchCardAction with the whole pair.
          */
         suspend fun run() = widget.viewModel.dialogFlow.collect { msg ->
-            BasicDialogFragment.show(widget.childFragmentManager, msg.first, LaunchCardAction(widget, msg), NoOpAction)
+            BasicDialogFragment.show(widget.childFragmentManager, msg.first, LaunchCardAction(widget, msg)::invoke, NoOpAction)
         }
     }

@@ -1,13 +1,13 @@
 package multiprofile
 
-import app.helpers.AppUtils
+import app.helpers.showFragmentSnackbar
 
 class ProfileNameJob(private val widget: MultiProfileCardCollectionWidget) {
         /**
          * Shows one snackbar per title event; run returns only when the flow completes or its
          * coroutine is cancelled.
          */
-        suspend fun run() = widget.viewModel.titleEvents.collect { msg ->
-            AppUtils.showFragmentSnackbar(widget, msg)
+        suspend fun run(): Nothing = widget.viewModel.titleEvents.collect { msg ->
+            widget.showFragmentSnackbar(msg)
         }
     }

@@ -8,13 +8,13 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 
-internal fun MultiProfileCardCollectionWidgetViewModel.subscribeToProfiles() {
+internal fun MultiProfileCardCollectionViewModel.subscribeToProfiles() {
     viewModelScope.launch {
         // This first emit lets combine produce a value once users arrive, without waiting for a
         // real card selection.
         cardSelectEvents.emit(Unit)
         combine(
-                throttleFirst(events = cardSelectEvents, windowDuration = 1000L),
+                cardSelectEvents.throttleFirst(1000L),
                 userRepository.observeUsers()
         ) { _, authenticatedUser ->
             if (authenticatedUser.isEmpty()) {

@@ -2,14 +2,14 @@ package app.cardcollection
 
 import com.quarirel.core.domain.model.IEntityIdentifiable
 
-class CardCollectionItem(val itemId: Long, val orderId: Long, val accountId: Long, val card: CardDetails?, val itemType: Int): IEntityIdentifiable<Any?> {
+class CardCollectionItem(val itemId: Long, val orderId: Long, val accountId: Long, val card: CardDetails?, val itemType: Int): IEntityIdentifiable<CardCollectionItem> {
     override fun getId() = itemId.toString()
 
-    override fun isSameEntity(other: Any?): Boolean {
+    override fun isSameEntity(other: CardCollectionItem): Boolean {
         // The cast throws for any other type. cardHolder, orderId and accountId do not affect
         // sameness.
         return if (itemId == (other as CardCollectionItem).itemId && card?.companyName == other.card?.companyName && card?.cardNumber == other.card?.cardNumber && itemType == other.itemType) true else false
     }
 
-    override fun getChangePayload(other: Any?): Any? = null
+    override fun getChangePayload(other: CardCollectionItem): Any? = null
 }

@@ -1,7 +1,7 @@
 package app.cardcollection
 
 import androidx.core.view.isInvisible
-import app.binding.CardViewHolderBinding
+import app.cardcollection.databinding.CardViewBinding
 import app.image.ImageBinder
 import app.translation.TranslationSource
 import app.ui.adapter.ItemViewHolder
@@ -14,13 +14,13 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-class CardViewHolder(
-    private val binding: CardViewHolderBinding,
+class CardViewHolder2(
+    private val binding: CardViewBinding,
     private val scope: CoroutineScope,
     selectedCardIdFlow: Flow<Long>,
     private val onItemClick: (CardCollectionItem) -> Unit,
     translationSource: TranslationSource
-) : ItemViewHolder(binding.root) {
+) : ItemViewHolder<CardCollectionItem>(binding.root) {
 
     /**
      * Null until the first bind; filterNotNull holds the combine back until then.
@@ -48,7 +48,7 @@ class CardViewHolder(
 
     }
 
-    override fun bind(item: Any?, position: Int, imageScaler: ImageBinder) {
+    override fun bind(item: CardCollectionItem?, position: Int, imageScaler: ImageBinder) {
         (item as CardCollectionItem?)?.let { item ->
             selectedCard.value = item
             binding.cardHolderText.text = item.card?.cardHolder

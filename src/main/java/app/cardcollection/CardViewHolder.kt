@@ -5,10 +5,10 @@ import app.image.ImageBinder
 import app.translation.TranslationSource
 import app.ui.adapter.ItemViewHolder
 import kotlinx.coroutines.CoroutineScope
-import category.databinding.CategoryHorizontalV3Binding
+import app.cardcollection.databinding.AddCardViewHolderBinding
 import extensions.setOnClickWithThrottle
 
-class CardViewHolder(private val binding: CategoryHorizontalV3Binding, private val scope: CoroutineScope, private val onAddCard: () -> Unit, translator: TranslationSource): ItemViewHolder(binding.root) {
+class CardViewHolder(private val binding: AddCardViewHolderBinding, private val scope: CoroutineScope, private val onAddCard: () -> Unit, translator: TranslationSource): ItemViewHolder<CardCollectionItem>(binding.root) {
     /**
      * These are the same translation keys as AddCardViewHolder, but with no button label.
      */
@@ -18,7 +18,7 @@ class CardViewHolder(private val binding: CategoryHorizontalV3Binding, private v
         translator.downloadTranslations("card_collection.add_another_card.description", scope) { binding.description.text = it }
     }
 
-    override fun bind(data: Any, position: Int, imageScaler: ImageBinder) {
+    override fun bind(data: CardCollectionItem?, position: Int, imageScaler: ImageBinder) {
         val item = data as CardCollectionItem
         itemView.setOnClickWithThrottle(scope) {
             onAddCard()

@@ -1,7 +1,7 @@
 package app.cardcollection
 
 import android.view.View
-import app.databinding.CardBinding
+import app.cardcollection.databinding.DeliveryCardViewBinding
 import app.image.ImageBinder
 import app.translation.TranslationSource
 import app.ui.adapter.ItemViewHolder
@@ -15,12 +15,12 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 class DeliveryCardViewHolder(
-	private val binding: CardBinding,
+	private val binding: DeliveryCardViewBinding,
 	private val scope: CoroutineScope,
 	selectedCardFlow: Flow<Long>,
 	private val onCardClicked: (CardCollectionItem) -> Unit,
 	translationSource: TranslationSource
-) : ItemViewHolder(binding.root) {
+) : ItemViewHolder<CardCollectionItem>(binding.root) {
 
 	/**
 	 * Stays null until the first bind, and filterNotNull holds back both visibility updates until
@@ -49,7 +49,7 @@ class DeliveryCardViewHolder(
 			.launchIn(scope)
 	}
 
-	override fun bind(item: Any?, position: Int, imageScaler: ImageBinder) {
+	override fun bind(item: CardCollectionItem?, position: Int, imageScaler: ImageBinder) {
 		val cardItem = item as CardCollectionItem?
 		if (cardItem == null) {
 			// A null item keeps the previous card state and click listener.

@@ -21,6 +21,7 @@ import app.business2.SelectedBusinessChecker;
 import app.cart.data.CartService;
 import app.cart4.GetPrivacyPolicyUseCase;
 import app.cart.ui.MetroPreferencesImpl;
+import app.cart.ui.MetroUserChanged;
 import app.catalog.TaxMode;
 import app.connection.ConnectionStateFragment;
 import app.connection.ConnectionStateViewModel;
@@ -49,6 +50,7 @@ import app.domain.temporarybusiness.GetNearestBusinessUseCase;
 import app.domain.temporarybusiness.GetTemporaryBusinessUseCase;
 import app.domain.temporarybusiness.ResetTemporaryBusinessUseCase;
 import app.domain.temporarybusiness.SaveNearestBusinessToDbUseCase;
+import app.domain.usecase.GetProfilesWithCardUseCase;
 import app.home.HomeViewModel;
 import app.identity.IdentityGrpcClient;
 import app.languagedialog.ChangeLanguageDialog;
@@ -61,6 +63,7 @@ import app.lock.data.AppLockRepository;
 import app.meetings.api.MeetingLocalDataSource;
 import app.multiprofile.settings.SettingsFragment;
 import app.multiprofile.settings.SettingsViewModel;
+import app.multiprofile.usecase.MultiProfileLogInUseCase;
 import app.navigation.NavigationRouter;
 import app.network.data.DataClient;
 import app.network.graphql.DeviceGraphQlClient;
@@ -135,6 +138,8 @@ import java.util.Map;
 
 import kotlinx.coroutines.Dispatchers;
 import location.LocationService;
+import multiprofile.MultiProfileCardCollectionViewModel;
+import multiprofile.MultiProfileCardCollectionWidget;
 import multiprofile.network.MultiProfileGrpcClient;
 import multiprofile.repository.MultiProfileNetworkDataSource;
 import multiprofile.repository.MultiProfileRepositoryWrapper;
@@ -381,6 +386,11 @@ public final class AppComponent {
                 widget.translator = translator.get();
                 widget.viewModelFactory = viewModelFactory();
             });
+            widgets.put(MultiProfileCardCollectionWidget.class, () -> (AndroidInjector.Factory<MultiProfileCardCollectionWidget>) fragment -> card -> {
+                card.navigationManager = networkClient.get();
+                card.translator = translator.get();
+                card.viewModelFactory = viewModelFactory();
+            });
             widgets.put(SearchAssortmentFragment.class, () -> (AndroidInjector.Factory<SearchAssortmentFragment>) fragment -> search -> {
                 search.navigationManager = networkClient.get();
                 search.translator = translator.get();
@@ -493,6 +503,7 @@ public final class AppComponent {
         viewModels.put(FirstStartViewModel.class, this::createFirstStartViewModel);
         viewModels.put(HomeViewModel.class, this::createHomeViewModel);
         viewModels.put(LoadingViewModel.class, this::createLoadingViewModel);
+        viewModels.put(MultiProfileCardCollectionViewModel.class, this::createMultiProfileCardCollectionViewModel);
         viewModels.put(NotificationHistoryViewModel.class, this::createNotificationHistoryViewModel);
         viewModels.put(PermissionsViewModel.class, () -> new PermissionsViewModel(translator.get()));
         viewModels.put(PointHistoryCollectionViewModel.class, () -> new PointHistoryCollectionViewModel(new GetPointHistoryUseCase(alveLiaDataSource.get(), new user.data.UserRepository(contentProvider.get(), buildUserDataSource()), Dispatchers.getIO()), new StateRepository(database.get()), translator.get()));
@@ -547,6 +558,17 @@ public final class AppComponent {
         UserSubscriptionHolder subscription = new UserSubscriptionHolder(userRepository.get(), new DownloadUserUseCase(userRepository.get(), Dispatchers.getIO()));
         GetUnreadNotificationCountUseCase unreadCount = new GetUnreadNotificationCountUseCase(buildNotificationHistory(), userRepository.get(), Dispatchers.getIO());
         return new HomeViewModel(unreadCount, userRepository.get(), new LockContainer(lockRepository.get()), subscription, translator.get(), bookProvider.get(), new SetCrashlyticsUserIdUseCase(devicePreferences.get(), Dispatchers.getIO()), new SelectedBusinessChecker(new StateRepository(database.get()), businessRepository.get(), Dispatchers.getIO()));
+    }
+
+    /**
+     * The main screen's profile cards (app.bravarix.usecase.SwitchingProvider's log-in): the profiles
+     * of the device with their cards, the log-in to one of them, which refreshes the user and the
+     * cart's user, the nearest business for the device's location, on the IO dispatcher.
+     */
+    private MultiProfileCardCollectionViewModel createMultiProfileCardCollectionViewModel() {
+        app.business.temporary.TemporaryBusinessRepository temporaryBusinesses = new app.business.temporary.TemporaryBusinessRepository(database.get(), businessDataSource.get());
+        MultiProfileLogInUseCase logIn = new MultiProfileLogInUseCase(multiProfileRepository.get(), userRepository.get(), new MetroUserChanged(bookProvider.get()), Dispatchers.getIO());
+        return new MultiProfileCardCollectionViewModel(userRepository.get(), new GetProfilesWithCardUseCase(multiProfileRepository.get(), Dispatchers.getIO()), logIn, translator.get(), new GetNearestBusinessUseCase(temporaryBusinesses, Dispatchers.getIO()), new LocationService(application));
     }
 
     /**

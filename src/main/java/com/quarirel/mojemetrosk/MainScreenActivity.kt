@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 //P14 import banner.carousel.BannerCarouselFragment
 import app.homescreen.BaseDrawerActivity
-//P15 import multiprofile.MultiProfileCardCollectionWidget
+import multiprofile.MultiProfileCardCollectionWidget
 //P15 import app.cardlogin2.CardLoginPromptFragment
 //P06 import app.collection.CollectionFragment
 import com.google.firebase.analytics.ktx.analytics
@@ -201,7 +201,7 @@ class MainScreenActivity : BaseDrawerActivity<SelectedBusinessViewModel>() {
 
 //P14         showFragment(BannerCarouselFragment.newInstance("banners"), "banners")
         showFragment(TemporaryBusinessFragment(), "temporaryBusiness")
-//P15         showFragment(MultiProfileCardCollectionWidget(), "card")
+        showFragment(MultiProfileCardCollectionWidget(), "card")
 //P14         showFragment(CaldaZoFragment(), "makroindividualoffers")
 //P14         showFragment(BannerCarouselFragment.newInstance("other-banners"), "other-banners")
 

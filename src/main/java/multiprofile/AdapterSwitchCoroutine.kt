@@ -13,8 +13,8 @@ object AdapterSwitchCoroutine {
         val currentAdapter = widget.binding.cardCollection.adapter
 
         if(value) {
-            if (currentAdapter != widget.inStoreAdapter)
-                widget.binding.cardCollection.adapter = widget.inStoreAdapter
+//P15             if (currentAdapter != widget.inStoreAdapter)
+//P15                 widget.binding.cardCollection.adapter = widget.inStoreAdapter
         } else {
             if (currentAdapter != widget.cardsAdapter)
                 widget.binding.cardCollection.adapter = widget.cardsAdapter

@@ -34,6 +34,7 @@ import app.lock.ui.NavigationLauncher
 import logging.ErrorLogger
 import app.navigation.Destination
 import app.navigation.NavigationRouter
+import multiprofile.AdapterSwitchCoroutine.observeAdapterSwitch
 import multiprofile.LoadingDialogCoroutine.observeLoadingDialog
 import multiprofile.NfcStateCoroutine.observeNfcState
 import multiprofile.PostedStateCoroutine.observePostedState
@@ -173,7 +174,7 @@ internal val viewModel: MultiProfileCardCollectionViewModel by viewModels()
                 launch { LoadingStateJob(this@MultiProfileCardCollectionWidget).run() }
 //P15                 launch { CardCodeLaunchJob(this@MultiProfileCardCollectionWidget).run() }
                 launch { ProfileActionJob(this@MultiProfileCardCollectionWidget).run() }
-//P15                 launch { observeAdapterSwitch() }
+                launch { observeAdapterSwitch() }
                 // A device without NFC leaves the state unchanged.
                 launch { observeNfcState() }
                 launch { observePostedState() }

@@ -98,6 +98,7 @@ import app.translation2.TranslationClient;
 import app.tutorial.Tutorial1Fragment;
 import app.tutorial.Tutorial2Fragment;
 import app.tutorial.ui.TutorialViewModel;
+import app.ui.LoadingDialogFragment;
 import app.ui.contacts.ContactListFragment;
 import app.user.usecase.DownloadUserUseCase;
 import app.ui2.ViewBindingFragment;
@@ -385,6 +386,11 @@ public final class AppComponent {
             widgets.put(ConnectionStateFragment.class, () -> (AndroidInjector.Factory<ConnectionStateFragment>) fragment -> widget -> {
                 widget.translator = translator.get();
                 widget.viewModelFactory = viewModelFactory();
+            });
+            widgets.put(LoadingDialogFragment.class, () -> (AndroidInjector.Factory<LoadingDialogFragment>) fragment -> dialog -> {
+                dialog.dispatchingAndroidInjector = DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), Collections.emptyMap());
+                dialog.translator = translator.get();
+                dialog.viewModelFactory = viewModelFactory();
             });
             widgets.put(MultiProfileCardCollectionWidget.class, () -> (AndroidInjector.Factory<MultiProfileCardCollectionWidget>) fragment -> card -> {
                 card.navigationManager = networkClient.get();

@@ -1,18 +1,30 @@
 package com.quarirel.mojemetrosk
 
 import android.app.Activity
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.view.View
 import android.net.ConnectivityManager
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.RecyclerView
+import app.dependency.DependencyContainer
+import app.dialog.BasicDialogFragment
+import app.injection2.AppComponent
+import app.ui.LoadingDialogFragment
+import com.quarirel.core.domain.model.settings.DeviceSettings
 import app.dialog.TextNotificationDialog
 import app.navigation.Destination
 import app.ui.ScreenHost
 import com.quarirel.core.ui.appUpdater.UpdateScreenActivity
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import multiprofile.MultiProfileCardCollectionWidget
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -95,6 +107,42 @@ class MainScreenTest {
         ScreenHost.waitFor { title.text.isNotEmpty() && !toolbar.title.isNullOrEmpty() }
         assertEquals("Je k dispozici nová verze", title.text.toString())
         assertEquals("Aktualizace", toolbar.title)
+    }
+
+    @Test
+    fun theProfilesCardsShowAndSwitchingToAnotherShowsTheLoadingDialog() {
+        // The stub's device 1001, on which users 7001 and 7002 signed in, and its user 7001.
+        val component = AppComponent(DependencyContainer(2), RuntimeEnvironment.getApplication())
+        runBlocking {
+            component.database.get().deviceSettingsStore.insert(DeviceSettings(1, AppComponent.APP_KEY, "stub-device", "1001", "CZ", "", "", "stub-refresh-token"))
+            val users = component.userRepository.get()
+            users.saveUser(users.refreshUser()!!)
+        }
+        val screen = startPastThePrivacyPolicyAndTutorial() as MainScreenActivity
+        val cards = ScreenHost.waitForView<RecyclerView>(screen.window.decorView, R.id.card_collection)
+        // The two profiles' cards and the card that adds another.
+        ScreenHost.waitFor { cards.isShown && cards.adapter?.itemCount == 3 && cards.findViewHolderForAdapterPosition(1) != null }
+        val second = cards.findViewHolderForAdapterPosition(1)!!.itemView
+        assertEquals("Petr Svoboda", second.requireViewById<TextView>(R.id.card_title).text.toString())
+        assertEquals("Bistro U Nováků", second.requireViewById<TextView>(R.id.company_name).text.toString())
+        // User 7001's card is the selected one.
+        assertEquals(View.VISIBLE, cards.findViewHolderForAdapterPosition(0)!!.itemView.requireViewById<View>(R.id.selected_card_indicator).visibility)
+        assertEquals(View.INVISIBLE, second.requireViewById<View>(R.id.selected_card_indicator).visibility)
+
+        val shown = mutableListOf<Fragment>()
+        screen.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentAttached(fm: FragmentManager, f: Fragment, context: android.content.Context) { shown += f }
+        }, false)
+        second.performClick()
+        val widget = screen.supportFragmentManager.findFragmentByTag("card") as MultiProfileCardCollectionWidget
+        val confirm = { widget.childFragmentManager.fragments.filterIsInstance<BasicDialogFragment>().firstOrNull()?.dialog as AlertDialog? }
+        ScreenHost.waitFor { confirm()?.isShowing == true }
+        confirm()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        // The log-in to user 7002 shows the loading dialog while it runs, then selects 7002's card.
+        ScreenHost.waitFor { second.requireViewById<View>(R.id.selected_card_indicator).visibility == View.VISIBLE }
+        assertTrue(shown.any { it is LoadingDialogFragment })
+        assertEquals(View.VISIBLE, second.requireViewById<View>(R.id.selected_card_indicator).visibility)
+        assertTrue(screen.supportFragmentManager.fragments.none { it is LoadingDialogFragment })
     }
 
     companion object {

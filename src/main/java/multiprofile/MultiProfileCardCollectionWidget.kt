@@ -172,7 +172,7 @@ internal val viewModel: MultiProfileCardCollectionViewModel by viewModels()
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch { ProfileNameJob(this@MultiProfileCardCollectionWidget).run() }
                 launch { LoadingStateJob(this@MultiProfileCardCollectionWidget).run() }
-//P15                 launch { CardCodeLaunchJob(this@MultiProfileCardCollectionWidget).run() }
+                launch { CardCodeLaunchJob(this@MultiProfileCardCollectionWidget).run() }
                 launch { ProfileActionJob(this@MultiProfileCardCollectionWidget).run() }
                 launch { observeAdapterSwitch() }
                 // A device without NFC leaves the state unchanged.

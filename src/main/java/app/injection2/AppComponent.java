@@ -122,6 +122,7 @@ import com.quarirel.greetings.data.network.NameServiceClient;
 import com.quarirel.metro_alvelia.ui.pointHistory.PointHistoryCollectionActivity;
 import com.quarirel.mojemetrosk.ApplicationLoading;
 import com.quarirel.mojemetrosk.MainScreenActivity;
+import com.quarirel.multiprofilecardcollection.ui.cardDetail.CardCodeActivity;
 import com.quarirel.multiprofilesettings.SettingsActivity;
 import com.quarirel.multiprofilesettings.permissions.PermissionsActivity;
 import com.quarirel.multiprofilesettings.tutorials.TutorialsActivity;
@@ -434,6 +435,12 @@ public final class AppComponent {
                 history.viewModelFactory = viewModelFactory();
             });
             instance.dispatchingAndroidInjector = DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap());
+            instance.navigationManager = networkClient.get();
+            instance.translator = translator.get();
+            instance.viewModelFactory = viewModelFactory();
+        });
+        injectors.put(CardCodeActivity.class, () -> (AndroidInjector.Factory<CardCodeActivity>) activity -> instance -> {
+            instance.dispatchingAndroidInjector = DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), Collections.emptyMap());
             instance.navigationManager = networkClient.get();
             instance.translator = translator.get();
             instance.viewModelFactory = viewModelFactory();

@@ -6,6 +6,7 @@ import android.content.DialogInterface
 import android.view.View
 import android.net.ConnectivityManager
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.os.bundleOf
@@ -22,6 +23,7 @@ import app.dialog.TextNotificationDialog
 import app.navigation.Destination
 import app.ui.ScreenHost
 import com.quarirel.core.ui.appUpdater.UpdateScreenActivity
+import com.quarirel.multiprofilecardcollection.ui.cardDetail.CardCodeActivity
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import multiprofile.MultiProfileCardCollectionWidget
@@ -143,6 +145,16 @@ class MainScreenTest {
         assertTrue(shown.any { it is LoadingDialogFragment })
         assertEquals(View.VISIBLE, second.requireViewById<View>(R.id.selected_card_indicator).visibility)
         assertTrue(screen.supportFragmentManager.fragments.none { it is LoadingDialogFragment })
+
+        // A tap on the selected card opens its code (a card takes one tap a second).
+        shadowOf(screen).clearNextStartedActivities()
+        Thread.sleep(1000)
+        second.performClick()
+        ScreenHost.waitFor { shadowOf(screen).peekNextStartedActivity()?.component != null }
+        val code = Robolectric.buildActivity(CardCodeActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        assertEquals("2501000070020000000012", code.requireViewById<TextView>(R.id.card_text).text.toString())
+        assertEquals("Petr Svoboda", code.requireViewById<TextView>(R.id.card_holder_name).text.toString())
+        assertTrue(code.requireViewById<ImageView>(R.id.card_container).drawable != null)
     }
 
     companion object {

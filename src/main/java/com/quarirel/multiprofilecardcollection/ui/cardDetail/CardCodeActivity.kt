@@ -13,7 +13,7 @@ import com.google.zxing.EncodeHintType
 import com.google.zxing.MultiFormatWriter
 import java.util.EnumMap
 
-class CardCodeActivity : BaseBindingActivity() {
+class CardCodeActivity : BaseBindingActivity<CardCodeActivityBinding>() {
 	lateinit var orientationEventListener: OrientationEventListener
 	/**
 	 * Degrees on each side of 0, 90, 180 and 270. Values above 45 make the bands overlap, and then

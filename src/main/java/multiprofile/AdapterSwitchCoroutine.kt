@@ -13,8 +13,8 @@ object AdapterSwitchCoroutine {
         val currentAdapter = widget.binding.cardCollection.adapter
 
         if(value) {
-//P15             if (currentAdapter != widget.inStoreAdapter)
-//P15                 widget.binding.cardCollection.adapter = widget.inStoreAdapter
+            if (currentAdapter != widget.nfcCardAdapter)
+                widget.binding.cardCollection.adapter = widget.nfcCardAdapter
         } else {
             if (currentAdapter != widget.cardsAdapter)
                 widget.binding.cardCollection.adapter = widget.cardsAdapter

@@ -11,11 +11,12 @@ import app.cardcollection.AddCardViewHolder
 import app.cardcollection.CardCollectionItem
 import app.cardcollection.CardInStoreViewHolder
 import app.cardcollection.DeliveryCardInStoreViewHolder
-import app.databinding.InStoreCardBinding
+import app.databinding.CardInStoreBinding
 import app.imageloader.AspectRatioImageLoader
 import app.layoutbinding.CardInStoreViewHolderBinding
 import app.ui.adapter.BaseEntityListAdapter
 import app.ui.adapter.ItemViewHolder
+import cardcollection.databinding.AddCardBinding
 import app.translation.TranslationSource
 import com.quarirel.mojemetrosk.R
 import com.google.android.material.card.MaterialCardView
@@ -38,8 +39,8 @@ class CardCollectionAdapter2(
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): ItemViewHolder<CardCollectionItem> = when (ViewType.values()[viewType]) {
-        ViewType.DELIVERY_CARD -> {
+    ): ItemViewHolder<CardCollectionItem> = when (viewType) {
+        3 -> {
             val layout = R.layout.delivery_card_in_store_view_holder
             val view = LayoutInflater.from(parent.context).inflate(layout, parent, false)
             val description = requireChildView<TextView>(view, R.id.delivery_card_description)
@@ -49,14 +50,14 @@ class CardCollectionAdapter2(
             // The inflated root must be a MaterialCardView, otherwise the cast in the binding
             // throws ClassCastException.
             DeliveryCardInStoreViewHolder(
-                InStoreCardBinding(view as MaterialCardView, description, title, switchButton, switchButtonText),
+                CardInStoreBinding(view as MaterialCardView, description, title, switchButton, switchButtonText),
                 coroutineScope,
                 selectedCard,
                 cardClicked,
                 translator,
             )
         }
-        ViewType.ADD_CARD      -> {
+        1 -> {
             val layout = R.layout.add_card_in_store_view_holder
             val view = LayoutInflater.from(parent.context).inflate(layout, parent, false)
             val addCardButton = requireChildView<MaterialCardView>(view, R.id.add_card_button)
@@ -66,20 +67,21 @@ class CardCollectionAdapter2(
             // Unlike the other holders, this one gets no selection flow; a click only runs
             // addCardClicked.
             AddCardViewHolder(
-                InStoreCardBinding(view as MaterialCardView, addCardButton, addCardButtonText, addCardDescription, addCardTitle),
+                AddCardBinding(view as MaterialCardView, addCardButton, addCardButtonText, addCardDescription, addCardTitle),
                 coroutineScope,
                 addCardClicked,
                 translator,
             )
         }
         // Reuses the createViewHolder override so the card layout is built in a single place.
-        ViewType.CARD_IN_STORE -> createViewHolder(parent)
+        else -> createViewHolder(parent)
     }
 
     /**
-     * Encodes the item's type as its ordinal, which onCreateViewHolder turns back into a ViewType.
+     * The item's type, which onCreateViewHolder turns back into its holder: 1 the add card, 3 a
+     * delivery card, else a card.
      */
-    override fun getItemViewType(position: Int): Int = getItem(position).itemType.ordinal
+    override fun getItemViewType(position: Int): Int = getItem(position).itemType
 
     /**
      * All eleven children must exist in card_in_store_view_holder; the first missing one stops

@@ -12,7 +12,7 @@ class LoadingStateJob(private val widget: MultiProfileCardCollectionWidget) {
                     cardCollection.visibility = View.VISIBLE
                     // Both adapters receive the same list so the two views stay in step.
                     widget.cardsAdapter.submitList(uiState.data)
-//P15                     widget.inStoreAdapter.submitList(uiState.data)
+                    widget.nfcCardAdapter.submitList(uiState.data)
                 }
 
                 is Result.Empty -> with(widget.binding) {

@@ -43,7 +43,7 @@ class MultiProfileCardCollectionWidget : ViewBindingFragment<CardCollectionBindi
 internal val viewModel: MultiProfileCardCollectionViewModel by viewModels()
 
     internal lateinit var cardsAdapter: CardCollectionAdapter
-//P15     private lateinit var nfcCardAdapter: CardCollectionAdapter2
+    internal lateinit var nfcCardAdapter: CardCollectionAdapter2
 
     internal var nfcReceiver: NfcStateReceiver? = null
 
@@ -139,19 +139,19 @@ internal val viewModel: MultiProfileCardCollectionViewModel by viewModels()
                 )
             }
         )
-//P15         nfcCardAdapter = CardCollectionAdapter2(
-//P15             coroutineScope = lifecycleScope,
-//P15             translator = translator,
-//P15             selectedCard = viewModel.profileFlowWrapper,
-//P15             nfcData = viewModel.profileCards,
-//P15             cardClicked = { viewModel.cardClicked(it) },
-//P15             addCardClicked = {
-//P15                 NavigationLauncher.launch(
-//P15                     navigationManager.getHandler(Destination.USER_LOGIN),
-//P15                     requireContext()
-//P15                 )
-//P15             }
-//P15         )
+        nfcCardAdapter = CardCollectionAdapter2(
+            coroutineScope = lifecycleScope,
+            translator = translator,
+            selectedCard = viewModel.profileFlowWrapper,
+            nfcData = viewModel.profileCards,
+            cardClicked = { viewModel.cardClicked(it) },
+            addCardClicked = {
+                NavigationLauncher.launch(
+                    navigationManager.getHandler(Destination.USER_LOGIN),
+                    requireContext()
+                )
+            }
+        )
         val linearLayoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         binding.cardCollection.layoutManager = linearLayoutManager
         val decorator = FixedWidthDecoration(16f, 4f, 12f, 12f)

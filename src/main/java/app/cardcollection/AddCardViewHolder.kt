@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import cardcollection.databinding.AddCardBinding
 import extensions.setOnClickWithThrottle
 
-class AddCardViewHolder(private val binding: AddCardBinding, private val scope: CoroutineScope, private val onAddCard: () -> Unit, translator: TranslationSource): ItemViewHolder(binding.root) {
+class AddCardViewHolder(private val binding: AddCardBinding, private val scope: CoroutineScope, private val onAddCard: () -> Unit, translator: TranslationSource): ItemViewHolder<CardCollectionItem>(binding.root) {
     /**
      * Labels load once per holder, not on every bind, so recycled holders keep their text.
      */
@@ -17,7 +17,7 @@ class AddCardViewHolder(private val binding: AddCardBinding, private val scope: 
         translator.downloadTranslations("multiprofile.add_card", scope) { binding.addCardButton.text = it }
     }
 
-    override fun bind(data: Any, position: Int, imageScaler: ImageBinder) {
+    override fun bind(data: CardCollectionItem?, position: Int, imageScaler: ImageBinder) {
         val item = data as CardCollectionItem
         // The listener is set again on every bind, so a recycled view always calls this holder's
         // onAddCard.

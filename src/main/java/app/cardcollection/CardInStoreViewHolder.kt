@@ -6,7 +6,7 @@ import androidx.core.view.isVisible
 import app.image.ImageBinder
 import app.translation.TranslationSource
 import app.ui.adapter.ItemViewHolder
-import app.ui.holder.BusinessViewHolderBinding
+import app.layoutbinding.CardInStoreViewHolderBinding
 import com.quarirel.mojemetrosk.R
 import com.quarirel.multiprofilecardcollection.ui.cardDetail.CardCodeActivity
 import com.google.zxing.BarcodeFormat
@@ -23,13 +23,13 @@ import kotlinx.coroutines.flow.onEach
 import multiprofile.NfcData
 
 class CardInStoreViewHolder(
-    private val binding: BusinessViewHolderBinding,
+    private val binding: CardInStoreViewHolderBinding,
     private val scope: CoroutineScope,
     selectedCardIdFlow: Flow<Long>,
     private val onItemClick: (CardCollectionItem) -> Unit,
     private val nfcStatusFlow: Flow<NfcData>,
     translationSource: TranslationSource
-) : ItemViewHolder(binding.root) {
+) : ItemViewHolder<CardCollectionItem>(binding.root) {
 
 
     /**
@@ -53,7 +53,7 @@ class CardInStoreViewHolder(
                 true to selectedCard.card?.cardNumber?.let { cardNumber ->
                     when (cardNumber.length) {
                         13 -> {
-                            CardCodeActivity.barcodeRenderer.render(
+                            CardCodeActivity.barcodeRenderer.renderBarcode(
                                 cardNumber,
                                 BarcodeFormat.EAN_13,
                                 483,
@@ -61,7 +61,7 @@ class CardInStoreViewHolder(
                             )
                         }
                         22 -> {
-                            CardCodeActivity.barcodeRenderer.render(
+                            CardCodeActivity.barcodeRenderer.renderBarcode(
                                 cardNumber,
                                 BarcodeFormat.ITF,
                                 483,
@@ -133,7 +133,7 @@ class CardInStoreViewHolder(
     /**
      * A null item leaves the previous content in place.
      */
-    override fun bind(item: Any?, position: Int, imageScaler: ImageBinder) {
+    override fun bind(item: CardCollectionItem?, position: Int, imageScaler: ImageBinder) {
         (item as CardCollectionItem?)?.let { item ->
             selectedCard.value = item
             binding.distanceText.text = item.card?.cardHolder

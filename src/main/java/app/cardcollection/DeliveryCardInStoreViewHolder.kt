@@ -20,7 +20,7 @@ class DeliveryCardInStoreViewHolder(
 	selectedCardFlow: Flow<Long>,
 	private val onCardClicked: (CardCollectionItem) -> Unit,
 	translationSource: TranslationSource
-) : ItemViewHolder(binding.root) {
+) : ItemViewHolder<CardCollectionItem>(binding.root) {
 
 	/**
 	 * Stays null until the first bind, and filterNotNull holds back the visibility update until
@@ -45,7 +45,7 @@ class DeliveryCardInStoreViewHolder(
 			.launchIn(scope)
 	}
 
-	override fun bind(item: Any?, position: Int, imageScaler: ImageBinder) {
+	override fun bind(item: CardCollectionItem?, position: Int, imageScaler: ImageBinder) {
 		val cardItem = item as CardCollectionItem?
 		if (cardItem == null) {
 			// A null item keeps the previous card state and click listener.

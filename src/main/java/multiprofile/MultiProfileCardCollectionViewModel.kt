@@ -110,7 +110,7 @@ class MultiProfileCardCollectionViewModel(
     }
 
     private suspend fun checkNfcAvailability() {
-//P05         when (val result = getUserNfcUseCase(Unit)) {
+//P05         when (val result = getUserNfcUseCase.execute(Unit)) {
 //P05             is Result2.Success -> {
 //P05                 if (result.value != null) {
 //P05                     hasNearbyBusiness.value = true

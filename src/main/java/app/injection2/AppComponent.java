@@ -15,6 +15,10 @@ import app.auth.IdentityNetworkDataSource;
 import app.auth.PublicTokenProvider;
 import app.auth2.AuthClient;
 import app.auth2.AuthTokenClient;
+import app.bonus.GalveTraRepository;
+import app.bonus.usecase.GetCompanyForBonusDetailUseCase;
+import app.branonex.ui.BranoNexFragment;
+import app.branonex.ui.BranoNexViewModel;
 import app.brivoro.usecase.GetAlveLiaHomeScreenDataUseCase;
 import app.brivoro.usecase.GetPointHistoryUseCase;
 import app.business.client.BusinessClientImpl;
@@ -24,6 +28,7 @@ import app.business2.SelectedBusinessChecker;
 import app.cart.data.CartService;
 import app.cart4.GetPrivacyPolicyUseCase;
 import app.cart.ui.MetroPreferencesImpl;
+import app.cart.ui.MetroUserChanged;
 import app.catalog.TaxMode;
 import app.connection.ConnectionStateFragment;
 import app.connection.ConnectionStateViewModel;
@@ -47,23 +52,36 @@ import app.di.providers.GetDeviceLanguageUseCase;
 import app.di.providers.SetCrashlyticsUserIdUseCase;
 import app.di.providers.UpdateDeviceLanguageUseCase;
 import app.di.providers.UpdateLanguageUseCase;
+import app.dialog.SelectDateDialogFragment;
+import app.dialog.SelectTimeDialog;
 import app.dialog.TextNotificationDialog;
 import app.domain.temporarybusiness.GetNearestBusinessUseCase;
 import app.domain.temporarybusiness.GetTemporaryBusinessUseCase;
 import app.domain.temporarybusiness.ResetTemporaryBusinessUseCase;
 import app.domain.temporarybusiness.SaveNearestBusinessToDbUseCase;
+import app.domain.usecase.GetProfilesWithCardUseCase;
 import app.home.HomeViewModel;
+import app.htmlview.HtmlActivity;
 import app.identity.IdentityGrpcClient;
 import app.languagedialog.ChangeLanguageDialog;
 import app.languagedialog.ChangeLanguageDialogViewModel;
+import app.lastactivity.ui.LastActivityViewModel;
+import app.lastactivity.ui.MeetingDetailFragment;
+import app.lastactivity.usecase.DeleteLastActivitiesUseCase;
+import app.lastactivity.usecase.GetMeetingDetailDataUseCase;
+import app.lastactivity.usecase.GetMeetingWithBusinessUseCase;
+import app.lastactivity.usecase.IsBusinessOpenUseCase;
+import app.lastactivity.usecase.UpdateLastActivityStateUseCase;
 import app.loading.FirstStartViewModel;
 import app.loading.LoadingConfig;
 import app.loading.LoadingViewModel;
 import app.lock.LockRepository;
 import app.lock.data.AppLockRepository;
 import app.meetings.api.MeetingLocalDataSource;
+import app.meetings.data.FenbeTixRepositoryImpl;
 import app.multiprofile.settings.SettingsFragment;
 import app.multiprofile.settings.SettingsViewModel;
+import app.multiprofile.usecase.MultiProfileLogInUseCase;
 import app.navigation.NavigationRouter;
 import app.network.data.DataClient;
 import app.network.graphql.DeviceGraphQlClient;
@@ -98,6 +116,7 @@ import app.translation2.TranslationClient;
 import app.tutorial.Tutorial1Fragment;
 import app.tutorial.Tutorial2Fragment;
 import app.tutorial.ui.TutorialViewModel;
+import app.ui.LoadingDialogFragment;
 import app.ui.base.BaseBindingBottomSheet;
 import app.ui.contacts.ContactListFragment;
 import app.ui.dialog.ChangePictureDialog;
@@ -112,16 +131,20 @@ import business.datasource.BusinessDataSource;
 import business.datasource.BusinessDataSourceImpl;
 import businesses.BusinessesViewModel;
 import calvovio.TutorialCardFragment;
+import catalog.ProductRepositoryDelegate;
+import com.quarirel.branonex.ui.BranoNexActivity;
 import com.quarirel.contacts.ui.contactCollection.ContactActivity;
 import com.quarirel.core.ui.appUpdater.UpdateScreenActivity;
 import com.quarirel.core.database.DB;
 import com.quarirel.core.ui.loadingActivity.FirstStartActivity;
 import com.quarirel.core.ui.notifications.MessageService;
 import com.quarirel.greetings.data.network.NameServiceClient;
+import com.quarirel.lastactivity.ui.MeetingDetailActivity;
 import com.quarirel.metro_alvelia.ui.homeScreen.AlveLiaHomeScreenActivity;
 import com.quarirel.metro_alvelia.ui.pointHistory.PointHistoryCollectionActivity;
 import com.quarirel.mojemetrosk.ApplicationLoading;
 import com.quarirel.mojemetrosk.MainScreenActivity;
+import com.quarirel.multiprofilecardcollection.ui.cardDetail.CardCodeActivity;
 import com.quarirel.multiprofilesettings.SettingsActivity;
 import com.quarirel.multiprofilesettings.permissions.PermissionsActivity;
 import com.quarirel.multiprofilesettings.tutorials.TutorialsActivity;
@@ -145,6 +168,8 @@ import java.util.Map;
 
 import kotlinx.coroutines.Dispatchers;
 import location.LocationService;
+import multiprofile.MultiProfileCardCollectionViewModel;
+import multiprofile.MultiProfileCardCollectionWidget;
 import multiprofile.network.MultiProfileGrpcClient;
 import multiprofile.repository.MultiProfileNetworkDataSource;
 import multiprofile.repository.MultiProfileRepositoryWrapper;
@@ -356,6 +381,17 @@ public final class AppComponent {
             instance.viewModelFactory = viewModelFactory();
             instance.dispatchingAndroidInjector = activityInjector();
         });
+        injectors.put(BranoNexActivity.class, () -> (AndroidInjector.Factory<BranoNexActivity>) activity -> instance -> {
+            Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
+            fragments.put(BranoNexFragment.class, () -> (AndroidInjector.Factory<BranoNexFragment>) fragment -> bonus -> {
+                bonus.translator = translator.get();
+                bonus.viewModelFactory = viewModelFactory();
+            });
+            instance.dispatchingAndroidInjector = DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap());
+            instance.navigationManager = networkClient.get();
+            instance.translator = translator.get();
+            instance.viewModelFactory = viewModelFactory();
+        });
         injectors.put(ChangeLanguageDialog.class, () -> (AndroidInjector.Factory<ChangeLanguageDialog>) dialog -> instance -> {
             instance.dispatchingAndroidInjector = activityInjector();
             instance.translator = translator.get();
@@ -384,6 +420,33 @@ public final class AppComponent {
             instance.translator = translator.get();
             instance.viewModelFactory = viewModelFactory();
         });
+        injectors.put(HtmlActivity.class, () -> (AndroidInjector.Factory<HtmlActivity>) activity -> instance -> {
+            instance.dispatchingAndroidInjector = activityInjector();
+            instance.navigationManager = networkClient.get();
+            instance.translator = translator.get();
+            instance.viewModelFactory = viewModelFactory();
+        });
+        injectors.put(MeetingDetailActivity.class, () -> (AndroidInjector.Factory<MeetingDetailActivity>) activity -> instance -> {
+            Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
+            fragments.put(MeetingDetailFragment.class, () -> (AndroidInjector.Factory<MeetingDetailFragment>) fragment -> detail -> {
+                detail.translator = translator.get();
+                detail.viewModelFactory = viewModelFactory();
+            });
+            fragments.put(SelectDateDialogFragment.class, () -> (AndroidInjector.Factory<SelectDateDialogFragment>) dialog -> date -> {
+                date.dispatchingAndroidInjector = activityInjector();
+                date.translator = translator.get();
+                date.viewModelFactory = viewModelFactory();
+            });
+            fragments.put(SelectTimeDialog.class, () -> (AndroidInjector.Factory<SelectTimeDialog>) dialog -> time -> {
+                time.dispatchingAndroidInjector = activityInjector();
+                time.translator = translator.get();
+                time.viewModelFactory = viewModelFactory();
+            });
+            instance.dispatchingAndroidInjector = DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap());
+            instance.navigationManager = networkClient.get();
+            instance.translator = translator.get();
+            instance.viewModelFactory = viewModelFactory();
+        });
         injectors.put(MessageService.class, () -> (AndroidInjector.Factory<MessageService>) service -> instance -> {
             instance.notificationRepository = new NotificationStore(database.get());
             instance.settings = new SendNotificationTokenUseCase(authDataSource.get(), devicePreferences.get(), Country.CZ, Dispatchers.getIO());
@@ -393,6 +456,16 @@ public final class AppComponent {
             widgets.put(ConnectionStateFragment.class, () -> (AndroidInjector.Factory<ConnectionStateFragment>) fragment -> widget -> {
                 widget.translator = translator.get();
                 widget.viewModelFactory = viewModelFactory();
+            });
+            widgets.put(LoadingDialogFragment.class, () -> (AndroidInjector.Factory<LoadingDialogFragment>) fragment -> dialog -> {
+                dialog.dispatchingAndroidInjector = DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), Collections.emptyMap());
+                dialog.translator = translator.get();
+                dialog.viewModelFactory = viewModelFactory();
+            });
+            widgets.put(MultiProfileCardCollectionWidget.class, () -> (AndroidInjector.Factory<MultiProfileCardCollectionWidget>) fragment -> card -> {
+                card.navigationManager = networkClient.get();
+                card.translator = translator.get();
+                card.viewModelFactory = viewModelFactory();
             });
             widgets.put(SearchAssortmentFragment.class, () -> (AndroidInjector.Factory<SearchAssortmentFragment>) fragment -> search -> {
                 search.navigationManager = networkClient.get();
@@ -422,6 +495,12 @@ public final class AppComponent {
                 history.viewModelFactory = viewModelFactory();
             });
             instance.dispatchingAndroidInjector = DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap());
+            instance.navigationManager = networkClient.get();
+            instance.translator = translator.get();
+            instance.viewModelFactory = viewModelFactory();
+        });
+        injectors.put(CardCodeActivity.class, () -> (AndroidInjector.Factory<CardCodeActivity>) activity -> instance -> {
+            instance.dispatchingAndroidInjector = DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), Collections.emptyMap());
             instance.navigationManager = networkClient.get();
             instance.translator = translator.get();
             instance.viewModelFactory = viewModelFactory();
@@ -529,13 +608,16 @@ public final class AppComponent {
      */
     public ViewModelFactory viewModelFactory() {
         Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModels = new HashMap<>();
+        viewModels.put(BranoNexViewModel.class, this::createBranoNexViewModel);
         viewModels.put(BusinessesViewModel.class, () -> new BusinessesViewModel(new GetBusinessesUseCase(businessRepository.get(), new LocationService(application), Dispatchers.getIO()), translator.get()));
         viewModels.put(ChangeLanguageDialogViewModel.class, this::createChangeLanguageDialogViewModel);
         viewModels.put(ConnectionStateViewModel.class, ConnectionStateViewModel::new);
         viewModels.put(ContactViewModel.class, this::createContactViewModel);
         viewModels.put(FirstStartViewModel.class, this::createFirstStartViewModel);
         viewModels.put(HomeViewModel.class, this::createHomeViewModel);
+        viewModels.put(LastActivityViewModel.class, this::createLastActivityViewModel);
         viewModels.put(LoadingViewModel.class, this::createLoadingViewModel);
+        viewModels.put(MultiProfileCardCollectionViewModel.class, this::createMultiProfileCardCollectionViewModel);
         viewModels.put(NotificationHistoryViewModel.class, this::createNotificationHistoryViewModel);
         viewModels.put(PermissionsViewModel.class, () -> new PermissionsViewModel(translator.get()));
         viewModels.put(AlveLiaHomeScreenViewModel.class, () -> new AlveLiaHomeScreenViewModel(new GetAlveLiaHomeScreenDataUseCase(alveLiaDataSource.get(), devicePreferences.get(), Dispatchers.getIO()), new StateRepository(database.get()), translator.get()));
@@ -547,6 +629,16 @@ public final class AppComponent {
         viewModels.put(TutorialsViewModel.class, () -> new TutorialsViewModel(userRepository.get()));
         viewModels.put(UserProfileViewModel.class, this::createUserProfileViewModel);
         return new ViewModelFactory(viewModels);
+    }
+
+    /**
+     * The bonus program's view model (app.branonex.ui.ServiceProvider's kind 0): the app state's
+     * currency, the company (the user service, as the points history's) with its bonus module from the
+     * data server (GalveTraRepository), on the IO dispatcher.
+     */
+    private BranoNexViewModel createBranoNexViewModel() {
+        GetCompanyForBonusDetailUseCase getCompany = new GetCompanyForBonusDetailUseCase(new GalveTraRepository(contentProvider.get()), new user.data.UserRepository(contentProvider.get(), buildUserDataSource()), Dispatchers.getIO());
+        return new BranoNexViewModel(new StateRepository(database.get()), getCompany, translator.get());
     }
 
     /**
@@ -568,6 +660,17 @@ public final class AppComponent {
     private ChangeLanguageDialogViewModel createChangeLanguageDialogViewModel() {
         UpdateLanguageUseCase updateLanguageUseCase = (UpdateLanguageUseCase) new DependencyProvider(devicePreferences, authDataSource, () -> new StateRepository(database.get()), translator, () -> DEFAULT_CURRENCY, Dispatchers::getIO, 0).get();
         return new ChangeLanguageDialogViewModel(new GetPrivacyPolicyUseCase(contentProvider.get(), Dispatchers.getIO()), updateLanguageUseCase, new GetDeviceLanguageUseCase(devicePreferences.get(), Country.CZ, Dispatchers.getIO()), translator.get());
+    }
+
+    /**
+     * The meeting detail's view model (app.articles.viewmodel.SwitchingProvider's kind 3): the last
+     * activities (FenbeTixRepositoryImpl) and meetings (ProductRepositoryDelegate) of the data server,
+     * the stores of the business service, on the IO dispatcher.
+     */
+    private LastActivityViewModel createLastActivityViewModel() {
+        FenbeTixRepositoryImpl lastActivities = new FenbeTixRepositoryImpl(contentProvider.get());
+        ProductRepositoryDelegate meetings = new ProductRepositoryDelegate(contentProvider.get());
+        return new LastActivityViewModel(new DeleteLastActivitiesUseCase(lastActivities, Dispatchers.getIO()), new UpdateLastActivityStateUseCase(lastActivities, Dispatchers.getIO()), new GetMeetingWithBusinessUseCase(meetings, businessRepository.get(), Dispatchers.getIO()), new GetMeetingDetailDataUseCase(meetings, lastActivities, businessRepository.get(), Dispatchers.getIO()), new IsBusinessOpenUseCase(businessRepository.get(), Dispatchers.getIO()), translator.get());
     }
 
     /**
@@ -603,6 +706,17 @@ public final class AppComponent {
         UserSubscriptionHolder subscription = new UserSubscriptionHolder(userRepository.get(), new DownloadUserUseCase(userRepository.get(), Dispatchers.getIO()));
         GetUnreadNotificationCountUseCase unreadCount = new GetUnreadNotificationCountUseCase(buildNotificationHistory(), userRepository.get(), Dispatchers.getIO());
         return new HomeViewModel(unreadCount, userRepository.get(), new LockContainer(lockRepository.get()), subscription, translator.get(), bookProvider.get(), new SetCrashlyticsUserIdUseCase(devicePreferences.get(), Dispatchers.getIO()), new SelectedBusinessChecker(new StateRepository(database.get()), businessRepository.get(), Dispatchers.getIO()));
+    }
+
+    /**
+     * The main screen's profile cards (app.bravarix.usecase.SwitchingProvider's log-in): the profiles
+     * of the device with their cards, the log-in to one of them, which refreshes the user and the
+     * cart's user, the nearest business for the device's location, on the IO dispatcher.
+     */
+    private MultiProfileCardCollectionViewModel createMultiProfileCardCollectionViewModel() {
+        app.business.temporary.TemporaryBusinessRepository temporaryBusinesses = new app.business.temporary.TemporaryBusinessRepository(database.get(), businessDataSource.get());
+        MultiProfileLogInUseCase logIn = new MultiProfileLogInUseCase(multiProfileRepository.get(), userRepository.get(), new MetroUserChanged(bookProvider.get()), Dispatchers.getIO());
+        return new MultiProfileCardCollectionViewModel(userRepository.get(), new GetProfilesWithCardUseCase(multiProfileRepository.get(), Dispatchers.getIO()), logIn, translator.get(), new GetNearestBusinessUseCase(temporaryBusinesses, Dispatchers.getIO()), new LocationService(application));
     }
 
     /**

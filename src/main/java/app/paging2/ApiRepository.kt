@@ -1,13 +1,13 @@
 package app.paging2
 
 import app.api.graphql.AvailabilityStatus
-//P05 import app.api.graphql.BookingStatus
+import app.api.graphql.BookingStatus
 //P05 import app.api.graphql.InvoiceStatus
 //P05 import app.api.graphql.NotificationReason
 import app.api.graphql.PriceUnit
 //P03 import app.catalog2.ProductDetails
 import app.contact.ContactMedia
-//P16 import app.contact.ItemSyncState
+import app.contact.ItemSyncState
 //P16 import app.contact.PersonContact
 //P05 import app.detail.EntityDetail
 import app.display.SortOrder
@@ -16,7 +16,7 @@ import app.item.ItemKey
 import app.media5.MediaSelection
 import app.menu.sections.AppMenuGroups
 import app.model.route.MapPosition
-//P03 import app.model.route.RouteSummary
+import app.model.route.RouteSummary
 import app.model3.Coordinates
 import app.model3.PlaceEntity
 //P03 import app.model3.TimeRange
@@ -24,7 +24,7 @@ import app.model3.PlaceEntity
 //P06 import app.search.EntityKey
 import app.search.GeoBounds
 import app.search.MediaEntry
-//P13 import app.stock.alert.StockAlertRecord
+import app.stock.alert.StockAlertRecord
 //P05 import app.mapper.ArticleDetail
 //P05 import app.mapper.ElasticArticlePreview
 import com.quarirel.core.domain.model.lastSeen.LastSeenItem
@@ -70,7 +70,7 @@ interface ApiRepository {
 
 //P05     suspend fun deleteItem(itemId: String)
 
-//P05     suspend fun loadEventPage(offset: Int, pageSize: Int, includeEstablishments: Boolean): PagingResult<MapPosition>
+    suspend fun loadEventPage(offset: Int, pageSize: Int, includeEstablishments: Boolean): PagingResult<MapPosition>
 
     suspend fun loadCategories(): List<ContactMedia>
 
@@ -134,7 +134,7 @@ interface ApiRepository {
 
 //P05     suspend fun loadUserStats(): Coordinates
 
-//P05     suspend fun markItemsViewed(ids: List<Int>)
+    suspend fun markItemsViewed(ids: List<Int>)
 
 //P05     suspend fun resolveLocation(latitude: String, bounds: String): String
 
@@ -177,7 +177,7 @@ interface ApiRepository {
 
 //P05     suspend fun loadItemNames(items: List<ItemKey>): List<String>
 
-//P16     suspend fun loadMenuItemDetails(eshopId: Int): ItemSyncState
+    suspend fun loadMenuItemDetails(eshopId: Int): ItemSyncState?
 
 //P05     /**
 //P05      * Takes a cursor string and returns a page that reports only whether more items follow.
@@ -192,9 +192,9 @@ interface ApiRepository {
         limit: Int
     ): PagingResult<MediaEntry>
 
-//P05     suspend fun loadBalance(): Double
+    suspend fun loadBalance(): Double?
 
-//P05     suspend fun updateStatus(eshopId: Int, entityType: BookingStatus, id: Long?): Boolean
+    suspend fun updateStatus(eshopId: Int, entityType: BookingStatus?, id: Long?): Boolean
 
 //P05     suspend fun loadFavouriteLists(): List<FavouriteList>
 
@@ -215,7 +215,7 @@ interface ApiRepository {
 
 //P05     suspend fun loadPreference(type: String): String
 
-//P13     suspend fun loadMenuItem(id: Int): StockAlertRecord
+    suspend fun loadMenuItem(id: Int): StockAlertRecord?
 
 //P05     suspend fun loadCount(type: String): Int
 
@@ -229,7 +229,7 @@ interface ApiRepository {
 //P13         disableBack: Boolean
 //P13     ): PagingResult<MediaListItem>
 
-//P05     suspend fun loadWallet(): RouteSummary
+    suspend fun loadWallet(): RouteSummary?
 
 //P05     suspend fun loadBusinessHours(eshopId: Int): HashMap<String, String>
 

@@ -1,6 +1,6 @@
 package profile.usecase
 
-//P04 import app.account.model.Account
+import app.account.model.Account
 import app.domain.company.CompanyRepository
 import app.domain.usecase2.CoroutineResultUseCase
 import app.media4.MediaInfo
@@ -29,7 +29,7 @@ class GetProfileDataUseCase constructor(
         val formattedName: String,
         val user: User,
         val profile: MediaInfo?,
-//P04         val picture: Account?
+        val picture: Account?
     )
 
     /**
@@ -50,9 +50,9 @@ class GetProfileDataUseCase constructor(
             queryRetry(3) { userRepository.getSubscription() }
 
         // 4. Get company
-//P04         val companyContainer =
-//P04             queryRetry(3) { companyRepository.getCompany() }
-//P04                 ?: return Result.Failure(ErrorType.ErrorCode.USER_NOT_LOGGED, null)
+        val companyContainer =
+            queryRetry(3) { companyRepository.getCompany() }
+                ?: return Result.Failure(ErrorType.ErrorCode.USER_NOT_LOGGED, null)
 
         /**
          * A missing company returns the same USER_NOT_LOGGED code as a missing user. Here picture
@@ -64,7 +64,7 @@ class GetProfileDataUseCase constructor(
                 formattedName = formattedName,
                 user = currentUser,
                 profile = userProfile,
-//P04                 picture = companyContainer
+                picture = companyContainer
             )
         )
     }

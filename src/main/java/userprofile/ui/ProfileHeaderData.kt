@@ -1,6 +1,6 @@
 package userprofile.ui
 
-//P04 import app.account.model.Account
+import app.account.model.Account
 import app.media4.MediaInfo
 import com.quarirel.core.domain.model.user.User
 import greetings.Greetings
@@ -12,5 +12,5 @@ class ProfileHeaderData(
     val greetings: Greetings,
     val user: User,
     val settings: MediaInfo?,
-//P04     val company: Account,
+    val company: Account,
 )

@@ -40,7 +40,7 @@ class UserProfileViewModel(
     /**
      * The user's details as the profile shows them, once the profile has loaded.
      */
-    val userInfoFlow: Flow<UserInfo> = uiState.filterIsInstance<Resource.Success<ProfileHeaderData>>().map { UserInfo(it.data.user) }
+    val userInfoFlow: Flow<UserInfo> = uiState.filterIsInstance<Resource.Success<ProfileHeaderData>>().map { UserInfo(it.data.user, it.data.company) }
 
     /**
      * The picture that the user last uploaded; null shows the placeholder.
@@ -141,12 +141,10 @@ class UserProfileViewModel(
         return flowOf(
             Resource.Success(
                 ProfileHeaderData(
-//P04                     parseName(profileData.formattedName, profileData.picture.group),
-                    // The company's group waits with P04's company.
-                    parseName(profileData.formattedName, null),
+                    parseName(profileData.formattedName, profileData.picture?.group),
                     profileData.user,
                     profileData.profile,
-//P04                     profileData.picture
+                    profileData.picture!!
                 )
             )
         )

@@ -1,19 +1,19 @@
 package app.cip.datasource
 
 import app.api.graphql.BookingStatus
-import app.cip.model.Cip
-import app.paging2.PagingResult
+import app.contact.ItemSyncState
+//P16 import app.paging2.PagingResult
 
 interface CipPriceDataSource {
 
-    suspend fun getCipPage(pageIndex: Int, pageSize: Int, forceRefresh: Boolean): PagingResult<Cip>
+//P16     suspend fun getCipPage(pageIndex: Int, pageSize: Int, forceRefresh: Boolean): PagingResult<Cip>
 
-    suspend fun getCip(id: Int): Cip
+    suspend fun getCip(id: Int): ItemSyncState?
 
     /**
-     * jobDate takes a BookingStatus value, and jobType may be null.
+     * status and timestamp may be null.
      */
-    suspend fun isCipAvailable(cipId: Int, jobDate: BookingStatus, jobType: Long?): Boolean
+    suspend fun isCipAvailable(id: Int, status: BookingStatus?, timestamp: Long?): Boolean
 
     suspend fun deleteCips(cipIds: List<Int>)
 

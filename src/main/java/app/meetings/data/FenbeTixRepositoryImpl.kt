@@ -4,7 +4,7 @@ import app.api.graphql.BookingStatus
 import app.contact.ItemSyncState
 import app.cip.datasource.CipPriceDataSource
 import app.paging2.ApiRepository
-import app.paging2.PagingResult
+//P16 import app.paging2.PagingResult
 
 /**
  * Each call is forwarded to a single ApiRepository call, unchanged.
@@ -12,9 +12,9 @@ import app.paging2.PagingResult
 class FenbeTixRepositoryImpl(
     private val api: ApiRepository
 ) : CipPriceDataSource {
-    override suspend fun getCipPage(page: Int, pageSize: Int, refresh: Boolean): PagingResult<ItemSyncState> {
-        return api.pageOrders(page, pageSize, refresh)
-    }
+//P16     override suspend fun getCipPage(page: Int, pageSize: Int, refresh: Boolean): PagingResult<ItemSyncState> {
+//P16         return api.pageOrders(page, pageSize, refresh)
+//P16     }
 
     /**
      * This forwards the ids to markItemsViewed. Nothing is removed here.
@@ -24,13 +24,13 @@ class FenbeTixRepositoryImpl(
     }
 
     /**
-     * The Boolean comes directly from updateStatus, and occupancyRate may be null.
+     * The Boolean comes directly from updateStatus, and status and timestamp may be null.
      */
-    override suspend fun setCip(id: Int, status: BookingStatus, occupancyRate: Long?): Boolean {
-        return api.updateStatus(id, status, occupancyRate)
+    override suspend fun isCipAvailable(id: Int, status: BookingStatus?, timestamp: Long?): Boolean {
+        return api.updateStatus(id, status, timestamp)
     }
 
-    override suspend fun getCip(id: Int): ItemSyncState {
+    override suspend fun getCip(id: Int): ItemSyncState? {
         return api.loadMenuItemDetails(id)
     }
 }

@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.CustomTypeValue
 import com.apollographql.apollo.api.Input
 import com.quarirel.core.domain.model.media.MediaItem
 import app.contact.ContactMedia
-//P16 import app.contact.ItemSyncState
+import app.contact.ItemSyncState
 import media.MediaItemMapper
 import app.paging2.ApiRepository
 //P16 import app.paging2.PageInfo.OffsetPageInfo
@@ -12,7 +12,7 @@ import app.paging2.PagingEdge
 import app.paging2.PagingResult
 import app.network.graphql.GraphQlClientBase
 import app.network.graphql.NetworkConfiguration
-//P13 import app.stock.alert.StockAlertRecord
+import app.stock.alert.StockAlertRecord
 //P05 import app.graphql.stockwatchdog.AddStockWatchdogMutation
 import app.graphql.CompanyUsersQuery
 //P05 import app.graphql.GetCategoryNameByCatKeyQuery
@@ -22,7 +22,7 @@ import app.graphql.CompanyUsersQuery
 import app.media5.MediaSelection
 import app.converters.LongStringConverter
 import app.converters.MixedValueConverter
-//P05 import app.api.graphql.BookingStatus
+import app.api.graphql.BookingStatus
 import app.api.graphql.CustomType
 //P05 import com.apollographql.apollo.api.cache.http.HttpCachePolicy
 //P05 import app.graphql.AreItemsInPelvoToQuery
@@ -78,7 +78,7 @@ import app.api.graphql.PersonsBusinessesParams
 //P05 import app.graphql.GetArticleCountQuery
 //P05 import app.graphql.GetCategoryNameByIdQuery
 import app.graphql.GetFilterByCategoryKeyQuery
-//P05 import app.graphql.GetMeetingQuery
+import app.graphql.GetMeetingQuery
 //P05 import app.graphql.GetUserIdentificatorsQuery
 //P05 import app.graphql.stockwatchdog.AddWatchDogMutation
 //P05 import app.graphql.stockwatchdog.ContactBusinessMutation
@@ -118,7 +118,7 @@ import app.model3.Coordinates
 //P17 import kotlinx.coroutines.flow.Flow
 //P05 import kotlinx.coroutines.flow.map
 import mappers.MediaSelectionMapper
-//P05 import app.graphql.stockwatchdog.UpdateLastActivityStateMutation
+import app.graphql.stockwatchdog.UpdateLastActivityStateMutation
 //P05 import app.graphql.ArticleByIdQuery
 //P05 import app.graphql.CreditModuleWidgetDataQuery
 //P17 import app.graphql.GetCompanyForCreditModuleQuery
@@ -127,17 +127,17 @@ import app.graphql.GetPersonsByCatIdAndBusinessIdsQuery
 //P05 import app.graphql.RelatedArticlesQuery
 //P17 import pelvoto.PelvoToQuery
 //P05 import app.graphql.BannerCollectionsQuery2
-//P05 import app.graphql.BonusAmountQuery
+import app.graphql.BonusAmountQuery
 //P05 import app.graphql.GetArticleByEanQuery
-//P05 import app.graphql.GetGalveTraQuery
-//P05 import app.graphql.GetCompanyForBonusModuleQuery
-//P05 import app.graphql.GetLastActivityQuery
-//P05 import app.graphql.stockwatchdog.DeleteLastActivitiesMutation
+import app.graphql.GetGalveTraQuery
+import app.graphql.GetCompanyForBonusModuleQuery
+import app.graphql.GetLastActivityQuery
+import app.graphql.stockwatchdog.DeleteLastActivitiesMutation
 //P05 import app.graphql.stockwatchdog.RemoveStockWatchdogMutation
 //P05 import app.graphql.stockwatchdog.RemoveWatchdogMutation
 //P05 import app.mapper.IndexComparator
 import app.model.route.MapPosition
-//P03 import app.model.route.RouteSummary
+import app.model.route.RouteSummary
 import com.quarirel.core.domain.model.lastSeen.LastSeenItem
 //P13 import mapping.BannerCollectionMapper
 
@@ -837,21 +837,21 @@ class DataClient(
 //P05         return response.data?.elasticArticleByEan?.articleId
 //P05     }
 
-//P13     override suspend fun getMeeting(id: Int): StockAlertRecord? {
-//P13         val response = secondaryClient.query(GetMeetingQuery(id)) { _, _ -> }
-//P13         val meeting = response.data?.meeting?.fragments?.meetingFragment ?: return null
-//P13         
-//P13         // start y end llegan sin tipo; solo se aceptan valores Long
-//P13         return StockAlertRecord(
-//P13             id = meeting.id,
-//P13             businessId = meeting.idBusiness,
-//P13             userId = meeting.idUser,
-//P13             details = meeting.reason,
-//P13             status = meeting.state,
-//P13             startDate = meeting.start as? Long,
-//P13             endDate = meeting.end as? Long
-//P13         )
-//P13     }
+    override suspend fun loadMenuItem(id: Int): StockAlertRecord? {
+        val response = secondaryClient.sendQuery(GetMeetingQuery(id)) { it }
+        val meeting = response.data?.meeting?.fragments?.meetingFragment ?: return null
+        
+        // start y end llegan sin tipo; solo se aceptan valores Long
+        return StockAlertRecord(
+            alertId = meeting.id,
+            itemId = meeting.id_business,
+            businessId = meeting.id_user,
+            reason = meeting.reason,
+            state = meeting.state,
+            createdAt = (meeting.start as? Number)?.toLong(),
+            updatedAt = (meeting.end as? Number)?.toLong()
+        )
+    }
 
 //P05     override suspend fun getUserNfc(): String? {
 //P05         val response = primaryClient.query(GetUserIdentificatorsQuery()) { _, _ -> }
@@ -1459,7 +1459,7 @@ class DataClient(
 
 //P05     override suspend fun getCreditModuleWidgetData(): Coordinates? {
 //P05         val query = CreditModuleWidgetDataQuery()
-//P05         val response = primaryClient.query(query) { }
+//P05         val response = primaryClient.sendQuery(query) { it }
 //P05         val status = response.data?.getUser?.company?.creditModule?.actualStatus
 //P05         // Returns null when the user, company, credit module or actual status is absent.
 //P05         return status?.let { Coordinates(it.totalCredit, it.usedCredit) }
@@ -1471,7 +1471,7 @@ class DataClient(
 
 //P17     override suspend fun getCompanyForCreditModule(): TimeRange? {
 //P17         val query = GetCompanyForCreditModuleQuery()
-//P17         val response = primaryClient.query(query) { }
+//P17         val response = primaryClient.sendQuery(query) { it }
 //P17         return response.data?.getUser?.company?.creditModule?.fragments?.creditModuleFragment?.let { cf ->
 //P17             TimeRange().apply {
 //P17                 // creditLastChange may be null, but claimLastChange must be a non-null Long or the
@@ -1487,17 +1487,17 @@ class DataClient(
 //P17         }
 //P17     }
 
-//P05     override suspend fun updateLastActivityState(id: Int, status: BookingStatus?, preferredTime: Long?): Boolean {
-//P05         // A missing value is sent as an undefined input.
-//P05         val mr = UpdateLastActivityStateMutation(
-//P05             id,
-//P05             state = status?.let { Input.fromNullable(it) } ?: Input.absent(),
-//P05             lastKnownUpdateTime = preferredTime?.let { Input.fromNullable(it) } ?: Input.absent()
-//P05         )
-//P05         val response = secondaryClient.mutate(mr) { }
-//P05         // False covers both a refused update and a response with no data.
-//P05         return response.data?.updated ?: false
-//P05     }
+    override suspend fun updateStatus(id: Int, status: BookingStatus?, preferredTime: Long?): Boolean {
+        // A missing value is sent as an undefined input.
+        val mr = UpdateLastActivityStateMutation(
+            id,
+            status = status?.let { Input.fromNullable(it) } ?: Input.absent(),
+            preferredTime = preferredTime?.let { Input.fromNullable(it) } ?: Input.absent()
+        )
+        val response = secondaryClient.sendMutation(mr) { it }
+        // False covers both a refused update and a response with no data.
+        return response.data?.updateLastActivityState ?: false
+    }
 
 //P05     override suspend fun loadRecentItems(lastSeenItems: List<LastSeenItem>): List<
 //P05         app.mapper.ElasticArticlePreview
@@ -1532,63 +1532,63 @@ class DataClient(
 //P05         )
 //P05     }
 
-//P16     override suspend fun loadMenuItemDetails(id: Int): ItemSyncState? {
-//P16         val query = GetLastActivityQuery(id = id)
-//P16 
-//P16         val response = primaryClient.query(query) { }
-//P16 
-//P16         return response.data?.getUser?.lastActivityById?.fragments?.lastActivityFragment
-//P16             ?.let { f ->
-//P16                 ItemSyncState().apply {
-//P16                     pageIndex = f.idLastActivity
-//P16                     pageSize = f.idMeeting
-//P16                     // A missing status is stored as PENDING.
-//P16                     status = f.status ?: BookingStatus.PENDING
-//P16                     sortOrder = f.type
-//P16                     // The cast throws if timeCreate is not null and not a Long. The same applies
-//P16                     // to the other Long? casts below.
-//P16                     lastModified = f.timeCreate as Long?
-//P16                     cursor = f.business?.name ?: ""
-//P16                     // A missing business name or admin note is stored as an empty string.
-//P16                     token = f.adminNote ?: ""
-//P16                 }
-//P16             }
-//P16     }
+    override suspend fun loadMenuItemDetails(id: Int): ItemSyncState? {
+        val query = GetLastActivityQuery(id = id)
 
-//P05     override suspend fun loadEventPage(
-//P05         afterId: Int,
-//P05         limit: Int,
-//P05         sortBy: Boolean
-//P05     ): app.paging2.PagingResult<MapPosition> {
-//P05         val query = GetGalveTraQuery(
-//P05             afterId = Input.fromNullable(afterId),
-//P05             limit = CustomTypeValue.GraphQLNumber(limit),
-//P05             sortBy = sortBy,
-//P05         )
-//P05 
-//P05         val response = primaryClient.query(query) { }
-//P05 
-//P05         // With no page info the total is 0, and an empty page is still returned.
-//P05         val totalCount =
-//P05             response.data?.getUser?.company?.bonusModule?.historyConnection?.pageInfo?.itemCount ?: 0
-//P05         val pageInfo = app.paging2.PagingInfo.OffsetPageInfo(totalCount)
-//P05 
-//P05         // Missing edges give an empty result list.
-//P05         val edges = response.data?.getUser?.company?.bonusModule?.historyConnection?.edges
-//P05         val results = edges?.map { edge ->
-//P05             val historyData = edge.node.fragments.galveTraFragment
-//P05             val locationItem = MapPosition().apply {
-//P05                 identifier = historyData.idGalveTra
-//P05                 longitude = historyData.bonusLevel
-//P05                 altitude = historyData.finalBonusLevel
-//P05                 latitude = historyData.payedPrice
-//P05                 timestamp = historyData.timeCreate as Long?
-//P05             }
-//P05             app.paging2.PagingEdge.PlainEdge(locationItem)
-//P05         } ?: emptyList()
-//P05 
-//P05         return app.paging2.PagingResult(pageInfo, results)
-//P05     }
+        val response = primaryClient.sendQuery(query) { it }
+
+        return response.data?.getUser?.lastActivityById?.fragments?.lastActivityFragment
+            ?.let { f ->
+                ItemSyncState().apply {
+                    pageIndex = f.idLastActivity
+                    pageSize = f.idMeeting
+                    // A missing status is stored as PENDING.
+                    status = f.status ?: BookingStatus.PENDING
+                    sortOrder = f.type
+                    // The cast throws if timeCreate is not null and not a Long. The same applies
+                    // to the other Long? casts below.
+                    lastModified = (f.timeCreate as Number).toLong()
+                    cursor = f.business?.name ?: ""
+                    // A missing business name or admin note is stored as an empty string.
+                    token = f.adminNote ?: ""
+                }
+            }
+    }
+
+    override suspend fun loadEventPage(
+        afterId: Int,
+        limit: Int,
+        sortBy: Boolean
+    ): app.paging2.PagingResult<MapPosition> {
+        val query = GetGalveTraQuery(
+            after = Input.fromNullable(afterId),
+            first = CustomTypeValue.GraphQLNumber(limit),
+            itemCount = sortBy,
+        )
+
+        val response = primaryClient.sendQuery(query) { GraphQlResponseHandler.handleResponse(it) }
+
+        // With no page info the total is 0, and an empty page is still returned.
+        val totalCount =
+            response.data?.getUser?.company?.bonusModule?.historyConnection?.pageInfo?.itemCount ?: 0
+        val pageInfo = app.paging2.PageInfo.OffsetPageInfo(totalCount)
+
+        // Missing edges give an empty result list.
+        val edges = response.data?.getUser?.company?.bonusModule?.historyConnection?.edges
+        val results = edges?.map { edge ->
+            val historyData = edge.node.fragments.galveTraFragment
+            val locationItem = MapPosition().apply {
+                identifier = historyData.idGalveTra
+                longitude = historyData.bonusLevel
+                altitude = historyData.finalBonusLevel
+                latitude = historyData.payedPrice
+                timestamp = historyData.timeCreate as Long
+            }
+            app.paging2.PagingEdge.PlainEdge(locationItem)
+        } ?: emptyList()
+
+        return app.paging2.PagingResult(pageInfo, results)
+    }
 
 //P05     override suspend fun loadSelection(ean: String): ArticleDetail? {
 //P05         val query = GetArticleByEanQuery(ean = ean)
@@ -1598,13 +1598,13 @@ class DataClient(
 //P05             ?.let { ProductMapper.mapCart(it) }
 //P05     }
 
-//P05     override suspend fun loadBalance(): Double? {
-//P05         val query = BonusAmountQuery()
-//P05 
-//P05         val response = primaryClient.query(query) { }
-//P05 
-//P05         return response.data?.getUser?.company?.bonusModule?.bonusAvailableAmount
-//P05     }
+    override suspend fun loadBalance(): Double? {
+        val query = BonusAmountQuery()
+
+        val response = primaryClient.sendQuery(query) { GraphQlResponseHandler.handleResponse(it) }
+
+        return response.data?.getUser?.company?.bonusModule?.bonus_available_amount
+    }
 
 //P05     override suspend fun postReview(idItem: String, idBusiness: String) {
 //P05         primaryClient.mutate(
@@ -1615,37 +1615,37 @@ class DataClient(
 //P05         ) { }
 //P05     }
 
-//P05     override suspend fun markItemsViewed(ids: List<Int>) {
-//P05         // Unlike the other mutations, this one goes through secondaryClient.
-//P05         val mutation = DeleteLastActivitiesMutation(ids = ids)
-//P05         secondaryClient.mutate(mutation) { }
-//P05     }
+    override suspend fun markItemsViewed(ids: List<Int>) {
+        // Unlike the other mutations, this one goes through secondaryClient.
+        val mutation = DeleteLastActivitiesMutation(ids = ids)
+        secondaryClient.sendMutation(mutation) { it }
+    }
 
-//P05     override suspend fun getCompanyForBonusModule(): RouteSummary? {
-//P05         val query = GetCompanyForBonusModuleQuery()
-//P05 
-//P05         val response = primaryClient.query(query) { }
-//P05         // Returns null if any link from getUser down to the fragment is missing.
-//P05         return response.data?.getUser?.company?.bonusModule?.fragments?.bonusModuleFragment?.let { f ->
-//P05             RouteSummary().also { t ->
-//P05                 t.startTime = f.timeEnter as Long?
-//P05                 t.startLatitude = f.actualBonusPrice
-//P05                 t.endTime = f.actualBonusPercentage
-//P05                 t.duration = f.actualBonusTime as Long?
-//P05                 t.label = f.actualBonusUrl
-//P05                 t.speed = f.nextBonusPrice
-//P05                 t.stepCount = f.nextBonusPercentage
-//P05                 t.pauseCount = f.nextBonusTime as Long?
-//P05                 t.maxSpeed = f.nominalTurnover
-//P05                 t.averageSpeed = f.bonusTurnover
-//P05                 t.totalDistance = f.toSpend
-//P05                 t.finished = f.maxBonusAchieved
-//P05                 t.lapCount = f.timeAvailableBonus as Long?
-//P05                 t.elevationGain = f.bonusAvailableAmount
-//P05                 t.calories = f.usedBonus
-//P05             }
-//P05         }
-//P05     }
+    override suspend fun loadWallet(): RouteSummary? {
+        val query = GetCompanyForBonusModuleQuery()
+
+        val response = primaryClient.sendQuery(query) { GraphQlResponseHandler.handleResponse(it) }
+        // Returns null if any link from getUser down to the fragment is missing.
+        return response.data?.getUser?.company?.bonusModule?.fragments?.bonusModuleFragment?.let { f ->
+            RouteSummary().also { t ->
+                t.startTime = f.timeEnter as Long
+                t.startLatitude = f.actualBonusPrice
+                t.endTime = f.actualBonusPercentage.toLong()
+                t.duration = f.actualBonusTime as Long
+                t.label = f.actualBonusUrl
+                t.speed = f.nextBonusPrice
+                t.stepCount = f.nextBonusPercentage.toLong()
+                t.pauseCount = f.nextBonusTime as Long
+                t.maxSpeed = f.nominalTurnover
+                t.averageSpeed = f.bonusTurnover
+                t.totalDistance = f.toSpend
+                t.isFinished = f.maxBonusAchieved
+                t.lapCount = f.timeAvailableBonus as Long
+                t.elevationGain = f.bonusAvailableAmount
+                t.calories = f.usedBonus
+            }
+        }
+    }
 
 //P05     override suspend fun deleteItem(id: String) {
 //P05         // toInt throws NumberFormatException if the id is not numeric.

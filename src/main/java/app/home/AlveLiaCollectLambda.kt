@@ -2,7 +2,7 @@ package app.home
 
 import android.content.Intent
 import com.quarirel.metro_alvelia.ui.homeScreen.AlveLiaHomeScreenActivity
-import com.quarirel.metro_alvelia.ui.policy.AlveLiaPrivacyPolicyActivity
+//P09 import com.quarirel.metro_alvelia.ui.policy.AlveLiaPrivacyPolicyActivity
 import com.quarirel.mojemetrosk.MainScreenActivity
 import app.coupons.CouponsUiState.NavigationTarget
 import kotlinx.coroutines.flow.FlowCollector
@@ -20,11 +20,11 @@ internal class AlveLiaCollectLambda(private val activity: MainScreenActivity) {
     private class AlveLiaNavigator(private val activity: MainScreenActivity) : FlowCollector<NavigationTarget> {
         override suspend fun emit(value: NavigationTarget) {
             when (value) {
-                NavigationTarget.STAR_CLUB_HOME -> {
-                    AlveLiaHomeScreenActivity.launcher(activity)
+                NavigationTarget.HOME_SCREEN -> {
+                    AlveLiaHomeScreenActivity.start(activity)
                 }
-                NavigationTarget.STAR_CLUB_PRIVACY -> {
-                    activity.startActivity(Intent(activity, AlveLiaPrivacyPolicyActivity::class.java))
+                NavigationTarget.PRIVACY_POLICY -> {
+//P09                     activity.startActivity(Intent(activity, AlveLiaPrivacyPolicyActivity::class.java))
                 }
             }
         }

@@ -9,7 +9,7 @@ import app.preferences.PreferencesStore
 import app.translation.TranslationSource
 //P09 import app.voucher.VoucherService
 import app.di.providers.SetCrashlyticsUserIdUseCase
-//P09 import app.coupons.NavigationTarget
+import app.coupons.CouponsUiState.NavigationTarget
 //P09 import app.coupons.CouponsUiState
 import quarirel.factory.LockContainer
 import app.subscription.UserRepository
@@ -64,7 +64,9 @@ class HomeViewModel(
      */
     private val actionEvent = Channel<Unit>()
     val actionEventFlow = actionEvent.receiveAsFlow()
-//P09     var navigationTarget: NavigationTarget = NavigationTarget.HOME_SCREEN
+    var currentScreen: NavigationTarget = NavigationTarget.HOME_SCREEN
+    internal val unreadEvents = Channel<NavigationTarget>()
+    val unreadEventFlow = unreadEvents.receiveAsFlow()
     private var lastRefreshMillis = 0L
     private val metroCartClickEvent = Channel<Unit>()
     val metroCartClickEventFlow = metroCartClickEvent.receiveAsFlow()

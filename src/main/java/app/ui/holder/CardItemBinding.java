@@ -42,7 +42,7 @@ public final class CardItemBinding implements ViewBinding {
   public final ImageView thumbImage;
 
   @NonNull
-  public final View outerCard;
+  public final View alveLiaLayout;
 
   @NonNull
   public final TextView priceText;
@@ -59,7 +59,7 @@ public final class CardItemBinding implements ViewBinding {
     this.titleText = titleText;
     this.iconImage = iconImage;
     this.subtitleText = subtitleText;
-    this.outerCard = outerCard;
+    this.alveLiaLayout = outerCard;
     this.thumbImage = thumbImage;
     this.priceText = priceText;
     this.innerCard = innerCard;
@@ -82,7 +82,7 @@ public final class CardItemBinding implements ViewBinding {
     this.innerCard = innerCard;
     this.subtitleText = subtitleText;
     this.thumbImage = thumbImage;
-    this.outerCard = outerCard;
+    this.alveLiaLayout = outerCard;
     this.priceText = priceText;
   }
 

@@ -39,12 +39,12 @@ import extensions.setOnClickWithThrottle
 //P01 import app.home.FabEventHandler
 //P01 import app.homescreen.FloatingLayoutCollector
 import app.home.HomeViewModel
-//P01 import app.home.LaunchFlowAction
+import app.home.LaunchFlowAction
 //P01 import app.home.LaunchRefreshAction
 //P01 import app.home.OpenMyCouponsAction
 import home.checkForUpdates
 //P01 import home.checkSharedCartInTime
-//P01 import home.fabSetup
+import home.fabSetup
 //P01 import home.resume
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flowOf
@@ -237,7 +237,7 @@ class MainScreenActivity : BaseDrawerActivity<SelectedBusinessViewModel>() {
 //P01         val floatingButtonActive = viewModel.floatingButtonActive
 //P01         val sortimentClickedDispatch = FabEventHandler(this)
 //P01         val clickCouponsDispatch = OpenMyCouponsAction(this)
-//P01         val clickStartClubDispatch = LaunchFlowAction(this)
+        val clickStartClubDispatch = LaunchFlowAction(this)
 //P01         val clickActionsDispatch = LaunchRefreshAction(this)
         // collectLatest cancels the previous FloatingLayoutCollector run when floatingButtonActive
         // emits a new value.
@@ -245,9 +245,9 @@ class MainScreenActivity : BaseDrawerActivity<SelectedBusinessViewModel>() {
         // The three FAB sections use throttled clicks bound to lifecycleScope, so rapid taps do
         // not launch repeated actions.
 //P01         binding.alveLiaFab.binding.myCouponsLayout.setOnClickWithThrottle(lifecycleScope, clickCouponsDispatch)
-//P01         binding.alveLiaFab.binding.alveLiaLayout.setOnClickWithThrottle(lifecycleScope, clickStartClubDispatch)
+        binding.alveLiaFab.binding.alveLiaLayout.setOnClickWithThrottle(lifecycleScope, clickStartClubDispatch)
 //P01         binding.alveLiaFab.binding.myActionsLayout.setOnClickWithThrottle(lifecycleScope, clickActionsDispatch)
-//P01         lifecycleScope.launchWhenStarted { fabSetup(this@MainScreenActivity) }
+        lifecycleScope.launchWhenStarted { fabSetup(this@MainScreenActivity) }
 
     }
 

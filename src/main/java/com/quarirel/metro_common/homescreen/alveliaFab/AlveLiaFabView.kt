@@ -78,7 +78,7 @@ class AlveLiaFabView(context: Context, attrs: AttributeSet?) : MaterialCardView(
 
         @JvmStatic
         fun hideAndMatchWidth(fab: AlveLiaFabView) = fab.run {
-            binding.outerCard.visibility = View.GONE
+            binding.alveLiaLayout.visibility = View.GONE
             binding.cardView.visibility = View.GONE
 
             layoutParams.width = binding.innerCard.width

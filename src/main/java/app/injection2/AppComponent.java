@@ -39,6 +39,7 @@ import app.contacts.datasource.ContactRepositoryAdapter;
 import app.contacts.usecase.GetContactsUseCase;
 import app.contacts.viewholder.DependencyProvider.SingletonHolder;
 import app.contacts.viewholder.ViewHolderType;
+import app.crash.BaseBindingActivity;
 import app.country.Country;
 import app.data.remote.AccountRemoteSource;
 import app.data.remote.ErrorRemoteSource;
@@ -373,6 +374,17 @@ public final class AppComponent {
     }
 
     /**
+     * What every screen's base takes: the injector of its fragments, the router, the translator and
+     * the view models.
+     */
+    void injectScreen(BaseBindingActivity<?> screen, DispatchingAndroidInjector<Object> fragments) {
+        screen.dispatchingAndroidInjector = fragments;
+        screen.navigationManager = networkClient.get();
+        screen.translator = translator.get();
+        screen.viewModelFactory = viewModelFactory();
+    }
+
+    /**
      * The injectors of the activities, services and dialogs that Android creates, by class.
      */
     public DispatchingAndroidInjector<Object> activityInjector() {
@@ -387,10 +399,7 @@ public final class AppComponent {
                 bonus.translator = translator.get();
                 bonus.viewModelFactory = viewModelFactory();
             });
-            instance.dispatchingAndroidInjector = DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap());
-            instance.navigationManager = networkClient.get();
-            instance.translator = translator.get();
-            instance.viewModelFactory = viewModelFactory();
+            injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
         });
         injectors.put(ChangeLanguageDialog.class, () -> (AndroidInjector.Factory<ChangeLanguageDialog>) dialog -> instance -> {
             instance.dispatchingAndroidInjector = activityInjector();
@@ -409,22 +418,13 @@ public final class AppComponent {
                 list.translator = translator.get();
                 list.viewModelFactory = viewModelFactory();
             });
-            instance.dispatchingAndroidInjector = DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap());
-            instance.navigationManager = networkClient.get();
-            instance.translator = translator.get();
-            instance.viewModelFactory = viewModelFactory();
+            injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
         });
         injectors.put(FirstStartActivity.class, () -> (AndroidInjector.Factory<FirstStartActivity>) activity -> instance -> {
-            instance.dispatchingAndroidInjector = activityInjector();
-            instance.navigationManager = networkClient.get();
-            instance.translator = translator.get();
-            instance.viewModelFactory = viewModelFactory();
+            injectScreen(instance, activityInjector());
         });
         injectors.put(HtmlActivity.class, () -> (AndroidInjector.Factory<HtmlActivity>) activity -> instance -> {
-            instance.dispatchingAndroidInjector = activityInjector();
-            instance.navigationManager = networkClient.get();
-            instance.translator = translator.get();
-            instance.viewModelFactory = viewModelFactory();
+            injectScreen(instance, activityInjector());
         });
         injectors.put(MeetingDetailActivity.class, () -> (AndroidInjector.Factory<MeetingDetailActivity>) activity -> instance -> {
             Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
@@ -442,10 +442,7 @@ public final class AppComponent {
                 time.translator = translator.get();
                 time.viewModelFactory = viewModelFactory();
             });
-            instance.dispatchingAndroidInjector = DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap());
-            instance.navigationManager = networkClient.get();
-            instance.translator = translator.get();
-            instance.viewModelFactory = viewModelFactory();
+            injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
         });
         injectors.put(MessageService.class, () -> (AndroidInjector.Factory<MessageService>) service -> instance -> {
             instance.notificationRepository = new NotificationStore(database.get());
@@ -481,10 +478,7 @@ public final class AppComponent {
                 dialog.translator = translator.get();
                 dialog.viewModelFactory = viewModelFactory();
             });
-            instance.dispatchingAndroidInjector = DispatchingAndroidInjector_Factory.newInstance(widgets, Collections.emptyMap());
-            instance.navigationManager = networkClient.get();
-            instance.translator = translator.get();
-            instance.viewModelFactory = viewModelFactory();
+            injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(widgets, Collections.emptyMap()));
         });
         injectors.put(NotificationHistoryActivity.class, () -> (AndroidInjector.Factory<NotificationHistoryActivity>) activity -> instance -> {
             Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
@@ -494,16 +488,10 @@ public final class AppComponent {
                 history.translator = translator.get();
                 history.viewModelFactory = viewModelFactory();
             });
-            instance.dispatchingAndroidInjector = DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap());
-            instance.navigationManager = networkClient.get();
-            instance.translator = translator.get();
-            instance.viewModelFactory = viewModelFactory();
+            injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
         });
         injectors.put(CardCodeActivity.class, () -> (AndroidInjector.Factory<CardCodeActivity>) activity -> instance -> {
-            instance.dispatchingAndroidInjector = DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), Collections.emptyMap());
-            instance.navigationManager = networkClient.get();
-            instance.translator = translator.get();
-            instance.viewModelFactory = viewModelFactory();
+            injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), Collections.emptyMap()));
         });
         injectors.put(PermissionsActivity.class, () -> (AndroidInjector.Factory<PermissionsActivity>) activity -> instance -> {
             Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
@@ -511,10 +499,7 @@ public final class AppComponent {
                 list.translator = translator.get();
                 list.viewModelFactory = viewModelFactory();
             });
-            instance.dispatchingAndroidInjector = DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap());
-            instance.navigationManager = networkClient.get();
-            instance.translator = translator.get();
-            instance.viewModelFactory = viewModelFactory();
+            injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
         });
         injectors.put(AlveLiaHomeScreenActivity.class, () -> (AndroidInjector.Factory<AlveLiaHomeScreenActivity>) activity -> instance -> {
             Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
@@ -522,10 +507,7 @@ public final class AppComponent {
                 home.translator = translator.get();
                 home.viewModelFactory = viewModelFactory();
             });
-            instance.dispatchingAndroidInjector = DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap());
-            instance.navigationManager = networkClient.get();
-            instance.translator = translator.get();
-            instance.viewModelFactory = viewModelFactory();
+            injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
         });
         injectors.put(PointHistoryCollectionActivity.class, () -> (AndroidInjector.Factory<PointHistoryCollectionActivity>) activity -> instance -> {
             Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
@@ -533,10 +515,7 @@ public final class AppComponent {
                 history.translator = translator.get();
                 history.viewModelFactory = viewModelFactory();
             });
-            instance.dispatchingAndroidInjector = DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap());
-            instance.navigationManager = networkClient.get();
-            instance.translator = translator.get();
-            instance.viewModelFactory = viewModelFactory();
+            injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
         });
         injectors.put(PrivacyPolicyActivity.class, () -> (AndroidInjector.Factory<PrivacyPolicyActivity>) activity -> new PrivacyPolicyActivityInjector(this));
         injectors.put(SettingsActivity.class, () -> (AndroidInjector.Factory<SettingsActivity>) activity -> new SettingsActivityInjector(this));
@@ -553,10 +532,7 @@ public final class AppComponent {
                 card.translator = translator.get();
                 card.viewModelFactory = viewModelFactory();
             });
-            instance.dispatchingAndroidInjector = DispatchingAndroidInjector_Factory.newInstance(pages, Collections.emptyMap());
-            instance.navigationManager = networkClient.get();
-            instance.translator = translator.get();
-            instance.viewModelFactory = viewModelFactory();
+            injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(pages, Collections.emptyMap()));
         });
         injectors.put(TutorialsActivity.class, () -> (AndroidInjector.Factory<TutorialsActivity>) activity -> instance -> {
             Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
@@ -565,10 +541,7 @@ public final class AppComponent {
                 list.translator = translator.get();
                 list.viewModelFactory = viewModelFactory();
             });
-            instance.dispatchingAndroidInjector = DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap());
-            instance.navigationManager = networkClient.get();
-            instance.translator = translator.get();
-            instance.viewModelFactory = viewModelFactory();
+            injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
         });
         injectors.put(UpdateScreenActivity.class, () -> (AndroidInjector.Factory<UpdateScreenActivity>) activity -> instance -> {
             Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
@@ -576,10 +549,7 @@ public final class AppComponent {
                 update.translator = translator.get();
                 update.viewModelFactory = viewModelFactory();
             });
-            instance.dispatchingAndroidInjector = DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap());
-            instance.navigationManager = networkClient.get();
-            instance.translator = translator.get();
-            instance.viewModelFactory = viewModelFactory();
+            injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
         });
         injectors.put(UserProfileActivity.class, () -> (AndroidInjector.Factory<UserProfileActivity>) activity -> instance -> {
             Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
@@ -595,10 +565,7 @@ public final class AppComponent {
                     sheet.viewModelFactory = viewModelFactory();
                 });
             }
-            instance.dispatchingAndroidInjector = DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap());
-            instance.navigationManager = networkClient.get();
-            instance.translator = translator.get();
-            instance.viewModelFactory = viewModelFactory();
+            injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
         });
         return DispatchingAndroidInjector_Factory.newInstance(injectors, Collections.emptyMap());
     }
@@ -776,10 +743,7 @@ public final class AppComponent {
         public void inject(PrivacyPolicyActivity instance) {
             Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectors = new HashMap<>();
             injectors.put(PrivacyPolicyFragment.class, (Provider) new ModuleProviderJ7(this));
-            instance.dispatchingAndroidInjector = DispatchingAndroidInjector_Factory.newInstance(injectors, Collections.emptyMap());
-            instance.navigationManager = component.networkClient.get();
-            instance.translator = component.translator.get();
-            instance.viewModelFactory = component.viewModelFactory();
+            component.injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(injectors, Collections.emptyMap()));
         }
     }
 
@@ -821,10 +785,7 @@ public final class AppComponent {
             Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectors = new HashMap<>();
             injectors.put(ChangeLanguageDialog.class, () -> (AndroidInjector.Factory<ChangeLanguageDialog>) dialog -> component.activityInjector()::inject);
             injectors.put(SettingsFragment.class, (Provider) new ModuleProviderL7(this));
-            instance.dispatchingAndroidInjector = DispatchingAndroidInjector_Factory.newInstance(injectors, Collections.emptyMap());
-            instance.navigationManager = component.networkClient.get();
-            instance.translator = component.translator.get();
-            instance.viewModelFactory = component.viewModelFactory();
+            component.injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(injectors, Collections.emptyMap()));
         }
     }
 

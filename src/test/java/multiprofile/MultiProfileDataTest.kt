@@ -6,7 +6,6 @@ import app.domain.usecase.GetProfilesWithCardUseCase
 import app.injection2.AppComponent
 import app.multiprofile.usecase.MultiProfileLogInUseCase
 import app.result2.Result
-import com.quarirel.core.domain.model.settings.DeviceSettings
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -26,7 +25,7 @@ class MultiProfileDataTest {
         val component = AppComponent(DependencyContainer(2), RuntimeEnvironment.getApplication())
         // The stub's device 1001, on which users 7001 and 7002 signed in; its refresh token stored.
         component.database.get().deviceSettingsStore.insert(
-            DeviceSettings(1, AppComponent.APP_KEY, "stub-device", "1001", "SK", "", "", "stub-refresh-token")
+            StubServersRule.signedInDevice("SK")
         )
         val profiles = component.multiProfileRepository.get()
 

@@ -1,5 +1,7 @@
 package start
 
+import app.injection2.AppComponent
+import com.quarirel.core.domain.model.settings.DeviceSettings
 import org.junit.rules.ExternalResource
 import stubs.StubServers
 
@@ -13,5 +15,11 @@ class StubServersRule : ExternalResource() {
 
     override fun after() {
         servers.stop()
+    }
+
+    companion object {
+        /** The settings of the stub's device 1001, on which user 7001 signed in: its refresh token stored. */
+        fun signedInDevice(language: String) =
+            DeviceSettings(1, AppComponent.APP_KEY, "stub-device", "1001", language, "", "", "stub-refresh-token")
     }
 }

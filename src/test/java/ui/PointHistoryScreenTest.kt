@@ -10,7 +10,6 @@ import app.state.StateRepository
 import com.quarirel.core.domain.model.appState.AppState
 import app.ui.ScreenHost
 import app.ui.ScreenHost.Companion.waitFor
-import com.quarirel.core.domain.model.settings.DeviceSettings
 import com.quarirel.metro_alvelia.ui.homeScreen.AlveLiaHomeScreenActivity
 import com.quarirel.metro_alvelia.ui.pointHistory.PointHistoryCollectionActivity
 import com.quarirel.mojemetrosk.MainScreenTest
@@ -46,7 +45,7 @@ class PointHistoryScreenTest {
             // The app state that the first start stores (its currency formats the amounts).
             state.saveAppState(AppState(stateId = 1))
             // A device that a user signed in on: the stub's device 1001 of user 7001.
-            db.deviceSettingsStore.insert(DeviceSettings(1, AppComponent.APP_KEY, "stub-device", "1001", "CZ", "", "", "stub-refresh-token"))
+            db.deviceSettingsStore.insert(StubServersRule.signedInDevice("CZ"))
         }
         val main = MainScreenTest.startPastThePrivacyPolicyAndTutorial()
         ScreenHost.waitForView<View>(main.window.decorView, R.id.star_club_layout).performClick()

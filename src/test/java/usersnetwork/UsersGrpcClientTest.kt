@@ -4,7 +4,6 @@ import app.dependency.DependencyContainer
 import app.injection2.AppComponent
 import app.network.graphql.NetworkConfiguration
 import com.quarirel.core.data.network.NetworkException
-import com.quarirel.core.domain.model.settings.DeviceSettings
 import core.result.ErrorType
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -24,7 +23,7 @@ class UsersGrpcClientTest {
         val component = AppComponent(DependencyContainer(2), RuntimeEnvironment.getApplication())
         // A device that a user signed in on: the stub's device 1001, its refresh token stored.
         component.database.get().deviceSettingsStore.insert(
-            DeviceSettings(1, AppComponent.APP_KEY, "stub-device", "1001", "SK", "", "", "stub-refresh-token")
+            StubServersRule.signedInDevice("SK")
         )
         val repository = component.userRepository.get()
 

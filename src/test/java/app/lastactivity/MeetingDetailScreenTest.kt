@@ -11,7 +11,6 @@ import app.dialog.SelectTimeDialog
 import app.injection2.AppComponent
 import app.navigation.Destination
 import app.ui.ScreenHost
-import com.quarirel.core.domain.model.settings.DeviceSettings
 import com.quarirel.core.ui.widgets.loadingButton.QuariRelButton
 import com.quarirel.lastactivity.ui.MeetingDetailActivity
 import com.quarirel.mojemetrosk.MainScreenActivity
@@ -45,7 +44,7 @@ class MeetingDetailScreenTest {
         runBlocking {
             // A device that user 7001 signed in on: the stub's device 1001.
             AppComponent(DependencyContainer(2), app).database.get().deviceSettingsStore.insert(
-                DeviceSettings(1, AppComponent.APP_KEY, "stub-device", "1001", "CZ", "", "", "stub-refresh-token"))
+                StubServersRule.signedInDevice("CZ"))
         }
         // The main screen, from which a last activity's notification opens its detail.
         val main = Robolectric.buildActivity(MainScreenActivity::class.java).setup().get()

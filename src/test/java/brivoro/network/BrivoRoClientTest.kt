@@ -7,7 +7,6 @@ import app.model2.PointMovement
 import app.network.graphql.NetworkConfiguration
 import app.result2.Outcome
 import com.quarirel.core.data.network.NetworkException
-import com.quarirel.core.domain.model.settings.DeviceSettings
 import core.result.ErrorType
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -26,7 +25,7 @@ class BrivoRoClientTest {
     fun theSignedInUsersSummaryAndMovementsComeFromTheClub() = runBlocking {
         val component = AppComponent(DependencyContainer(2), RuntimeEnvironment.getApplication())
         component.database.get().deviceSettingsStore.insert(
-            DeviceSettings(1, AppComponent.APP_KEY, "stub-device", "1001", "SK", "", "", "stub-refresh-token")
+            StubServersRule.signedInDevice("SK")
         )
         val source = component.alveLiaDataSource.get()
 

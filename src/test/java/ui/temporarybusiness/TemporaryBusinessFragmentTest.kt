@@ -12,7 +12,6 @@ import app.state.StateRepository
 import app.ui.ScreenHost
 import com.quarirel.core.database.DB
 import com.quarirel.core.domain.model.appState.AppState
-import com.quarirel.core.domain.model.settings.DeviceSettings
 import com.quarirel.mojemetrosk.MainScreenActivity
 import app.injection2.AppComponent
 import kotlinx.coroutines.runBlocking
@@ -40,7 +39,7 @@ class TemporaryBusinessFragmentTest {
         val db = Room.databaseBuilder(app, DB::class.java, "exampleco.appDao").build()
         val appState = StateRepository(db)
         runBlocking {
-            db.deviceSettingsStore.insert(DeviceSettings(1, AppComponent.APP_KEY, "stub-device", "1001", "CZ", "", "", "stub-refresh-token"))
+            db.deviceSettingsStore.insert(StubServersRule.signedInDevice("CZ"))
             appState.replaceAppState(AppState().apply { group = l_2(4).apply { p("102"); q("Brno Sever") } })
         }
         // The device stands at the Praha Západ store, with its location allowed.

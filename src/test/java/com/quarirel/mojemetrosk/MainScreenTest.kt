@@ -18,7 +18,6 @@ import app.dependency.DependencyContainer
 import app.dialog.BasicDialogFragment
 import app.injection2.AppComponent
 import app.ui.LoadingDialogFragment
-import com.quarirel.core.domain.model.settings.DeviceSettings
 import app.dialog.TextNotificationDialog
 import app.navigation.Destination
 import app.ui.ScreenHost
@@ -116,7 +115,7 @@ class MainScreenTest {
         // The stub's device 1001, on which users 7001 and 7002 signed in, and its user 7001.
         val component = AppComponent(DependencyContainer(2), RuntimeEnvironment.getApplication())
         runBlocking {
-            component.database.get().deviceSettingsStore.insert(DeviceSettings(1, AppComponent.APP_KEY, "stub-device", "1001", "CZ", "", "", "stub-refresh-token"))
+            component.database.get().deviceSettingsStore.insert(StubServersRule.signedInDevice("CZ"))
             val users = component.userRepository.get()
             users.saveUser(users.refreshUser()!!)
         }

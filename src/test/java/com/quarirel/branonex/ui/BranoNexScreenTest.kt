@@ -12,7 +12,6 @@ import app.injection2.AppComponent
 import app.state.StateRepository
 import app.ui.ScreenHost.Companion.waitFor
 import com.quarirel.core.domain.model.appState.AppState
-import com.quarirel.core.domain.model.settings.DeviceSettings
 import com.quarirel.core.domain.model.translation.Translation
 import com.quarirel.core.ui.widgets.loadingButton.QuariRelButton
 import com.quarirel.mojemetrosk.R
@@ -56,7 +55,7 @@ class BranoNexScreenTest {
         runBlocking {
             StateRepository(db).saveAppState(AppState(stateId = 1))
             // A device that a user signed in on: the stub's device 1001 of user 7001, company 501.
-            db.deviceSettingsStore.insert(DeviceSettings(1, AppComponent.APP_KEY, "stub-device", "1001", "SK", "", "", "stub-refresh-token"))
+            db.deviceSettingsStore.insert(StubServersRule.signedInDevice("SK"))
             db.translationStore.insertAll(listOf(Translation(1, "t_actual_state", "Aktuálny stav", "SK")))
         }
         app.inject = { component.activityInjector().inject(it) }

@@ -17,7 +17,6 @@ import app.ui.ScreenHost.Companion.waitFor
 import app.ui.dialog.ChangePictureDialog
 import app.ui.dialog.SaveMeetingDialog
 import app.user.usecase.DownloadUserUseCase
-import com.quarirel.core.domain.model.settings.DeviceSettings
 import com.quarirel.core.domain.model.translation.Translation
 import com.quarirel.core.ui.widgets.loadingButton.QuariRelButton
 import com.quarirel.mojemetrosk.MojeMetroApplication
@@ -57,7 +56,7 @@ class UserProfileScreenTest {
     private fun open(extras: Bundle = Bundle(), signedIn: Boolean = false): UserProfileActivity {
         val db = component.database.get()
         runBlocking {
-            db.deviceSettingsStore.insert(DeviceSettings(1, AppComponent.APP_KEY, "stub-device", "1001", "SK", "", "", "stub-refresh-token"))
+            db.deviceSettingsStore.insert(StubServersRule.signedInDevice("SK"))
             // Ids past the bundled translations', which the start's translation worker stores.
             db.translationStore.insertAll(listOf(
                 Translation(9001, "t_personal_profile", "Osobný profil", "SK"),

@@ -19,7 +19,6 @@ import business.datasource.BusinessDataSourceImpl
 import com.quarirel.core.data.network.NetworkException
 import com.quarirel.core.database.DB
 import com.quarirel.core.domain.model.appState.AppState
-import com.quarirel.core.domain.model.settings.DeviceSettings
 import com.quarirel.mojemetrosk.ApplicationLoading
 import com.quarirel.mojemetrosk.R
 import core.result.ErrorType
@@ -89,7 +88,7 @@ class FirstStartActivityTest {
         val component = AppComponent(DependencyContainer(2), RuntimeEnvironment.getApplication())
         // A device registered before, without a selected business; the service answers one business.
         component.database.get().deviceSettingsStore.insert(
-            DeviceSettings(1, AppComponent.APP_KEY, "stub-device", "1001", "CZ", "", "", "stub-refresh-token")
+            StubServersRule.signedInDevice("CZ")
         )
         StateRepository(component.database.get()).replaceAppState(AppState())
         val service = component.businessRepository.get()

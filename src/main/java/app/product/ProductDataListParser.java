@@ -13,9 +13,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Objects;
 
-public final class ProductDataListParser extends AbstractParser {
+public final class ProductDataListParser extends AbstractParser<ProductProto.ProductDataList> {
     @Override
-    public final Object parsePartialFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    public final ProductProto.ProductDataList parsePartialFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         ProductDataList productDataList = new ProductDataList();
         Objects.requireNonNull(extensionRegistryLite);
         UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
@@ -50,14 +50,14 @@ public final class ProductDataListParser extends AbstractParser {
                 if ((mutableBits & 1) != 0) {
                     productDataList.products_ = Collections.unmodifiableList(productDataList.products_);
                 }
-                productDataList.unknownFields = unknownFields.build();
+                productDataList.setParsedUnknownFields(unknownFields.build());
                 throw t;
             }
         }
         if ((mutableBits & 1) != 0) {
             productDataList.products_ = Collections.unmodifiableList(productDataList.products_);
         }
-        productDataList.unknownFields = unknownFields.build();
+        productDataList.setParsedUnknownFields(unknownFields.build());
         return productDataList;
     }
 }

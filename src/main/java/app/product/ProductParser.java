@@ -15,9 +15,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Objects;
 
-public final class ProductParser extends AbstractParser {
+public final class ProductParser extends AbstractParser<ProductProto.Product> {
     @Override
-    public final Object parsePartialFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    public final ProductProto.Product parsePartialFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         Product product = new Product();
         Objects.requireNonNull(extensionRegistryLite);
         UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
@@ -115,7 +115,7 @@ public final class ProductParser extends AbstractParser {
                 if ((mutableBits & 8) != 0) {
                     product.mediaList_ = Collections.unmodifiableList(product.mediaList_);
                 }
-                product.unknownFields = unknownFields.build();
+                product.setParsedUnknownFields(unknownFields.build());
                 throw t;
             }
         }
@@ -131,7 +131,7 @@ public final class ProductParser extends AbstractParser {
         if ((mutableBits & 8) != 0) {
             product.mediaList_ = Collections.unmodifiableList(product.mediaList_);
         }
-        product.unknownFields = unknownFields.build();
+        product.setParsedUnknownFields(unknownFields.build());
         return product;
     }
 }

@@ -16,7 +16,6 @@ import com.google.protobuf.StringValue;
 import com.google.protobuf.GeneratedMessageV3;
 import com.google.protobuf.WrappersProto;
 import product.feed.FeedProto;
-import hashing.DescriptorHashing;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.LazyStringArrayList;
@@ -38,6 +37,16 @@ public final class ProductProto {
     public static final GeneratedMessageV3.FieldAccessorTable product_fieldAccessorTable2;
 
     public static final class Product extends GeneratedMessageV3 implements MessageOrBuilder {
+
+        @Override
+        protected final Message.Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
+            return newBuilderForType();
+        }
+
+        // Lets the parser, which is not a subclass, set what it read.
+        public final void setParsedUnknownFields(UnknownFieldSet unknownFields) {
+            this.unknownFields = unknownFields;
+        }
         private static final long serialVersionUID = 0L;
         public static final Product DEFAULT_INSTANCE = new Product();
         public static final ProductParser PARSER = new ProductParser();
@@ -54,7 +63,7 @@ public final class ProductProto {
         public volatile Object label_;
         public int weightIndicator_;
 
-        public Product(GeneratedMessageV3.Builder builder, ProductProtoMarker productProtoMarker) {
+        public Product(GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
@@ -186,24 +195,24 @@ public final class ProductProto {
             if (memoized != 0) {
                 return memoized;
             }
-            int hash = getExternalId().hashCode() + DescriptorHashing.seed(ProductProto.product_messageDescriptor, 779, 37, 1, 53);
+            int hash = getExternalId().hashCode() + app.address.HashCombiner.combineHash(ProductProto.product_messageDescriptor, 779, 37, 1, 53);
             if (hasName()) {
-                hash = getName().hashCode() + HashCombiner.combine(hash, 37, 2, 53);
+                hash = getName().hashCode() + HashCombiner.combineHash(hash, 37, 2, 53);
             }
-            int descriptionHash = ((getDescription().hashCode() + HashCombiner.combine(hash, 37, 3, 53)) * 37 + 4) * 53;
+            int descriptionHash = ((getDescription().hashCode() + HashCombiner.combineHash(hash, 37, 3, 53)) * 37 + 4) * 53;
             int labelHash = ((((getLabel().hashCode() + descriptionHash) * 37 + 5) * 53 + this.weightIndicator_) * 37 + 6) * 53;
             int isFoodHash = ((Internal.hashBoolean(this.isFood_) + labelHash) * 37 + 7) * 53;
             int result = Internal.hashBoolean(this.isAvailable_) + isFoodHash;
             if (this.eANs_.size() > 0) {
-                result = HashCombiner.combine(result, 37, 8, 53) + this.eANs_.hashCode();
+                result = HashCombiner.combineHash(result, 37, 8, 53) + this.eANs_.hashCode();
             }
             if (this.attributes_.size() > 0) {
-                result = HashCombiner.combine(result, 37, 9, 53) + this.attributes_.hashCode();
+                result = HashCombiner.combineHash(result, 37, 9, 53) + this.attributes_.hashCode();
             }
             if (this.prices_.size() > 0) {
-                result = HashCombiner.combine(result, 37, 10, 53) + this.prices_.hashCode();
+                result = HashCombiner.combineHash(result, 37, 10, 53) + this.prices_.hashCode();
             }
-            int withMedia = (this.mediaList_.size() > 0 ? HashCombiner.combine(result, 37, 11, 53) + this.mediaList_.hashCode() : result) * 29;
+            int withMedia = (this.mediaList_.size() > 0 ? HashCombiner.combineHash(result, 37, 11, 53) + this.mediaList_.hashCode() : result) * 29;
             int hashCode = this.unknownFields.hashCode() + withMedia;
             this.memoizedHashCode = hashCode;
             return hashCode;
@@ -293,18 +302,18 @@ public final class ProductProto {
             return DEFAULT_INSTANCE.toBuilder();
         }
 
-        public static final class ProductBuilder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
-            public RepeatedFieldBuilderV3<FeedProto.Attribute, FeedProto.Attribute.Builder, Object> attributesBuilder_;
+        public static final class ProductBuilder extends GeneratedMessageV3.Builder<ProductBuilder> implements MessageOrBuilder {
+            public RepeatedFieldBuilderV3<FeedProto.Attribute, FeedProto.Attribute.AttributeBuilder, MessageOrBuilder> attributesBuilder_;
             public List<FeedProto.Attribute> attributes_;
             // bit 1: eANs_, bit 2: attributes_, bit 4: prices_, bit 8: mediaList_ are private mutable copies
             public int bitField;
             public boolean isAvailable_;
             public boolean isFood_;
             public LazyStringList eANs_;
-            public RepeatedFieldBuilderV3<FeedProto.Media, FeedProto.Media.Builder, Object> mediaListBuilder_;
+            public RepeatedFieldBuilderV3<FeedProto.Media, FeedProto.Media.MediaBuilder, MessageOrBuilder> mediaListBuilder_;
             public List<FeedProto.Media> mediaList_;
             public StringValue name_;
-            public RepeatedFieldBuilderV3<FeedProto.Price, FeedProto.Price.Builder, Object> pricesBuilder_;
+            public RepeatedFieldBuilderV3<FeedProto.Price, FeedProto.Price.PriceBuilder, MessageOrBuilder> pricesBuilder_;
             public List<FeedProto.Price> prices_;
             public int weightIndicator_;
             public Object description_;
@@ -331,7 +340,7 @@ public final class ProductProto {
             }
 
             @Override
-            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFieldSet) {
+            public final ProductBuilder setUnknownFields(UnknownFieldSet unknownFieldSet) {
                 super.setUnknownFields(unknownFieldSet);
                 onChanged();
                 return this;
@@ -342,7 +351,7 @@ public final class ProductProto {
                 List<FeedProto.Attribute> list;
                 List<FeedProto.Price> list2;
                 List<FeedProto.Media> list3;
-                Product product = new Product(this, null);
+                Product product = new Product(this);
                 product.externalId_ = this.externalId_;
                 product.name_ = this.name_;
                 product.description_ = this.description_;
@@ -555,7 +564,7 @@ public final class ProductProto {
             }
 
             @Override
-            public final AbstractMessage.Builder mergeFrom(Message message) {
+            public final ProductBuilder mergeFrom(Message message) {
                 if (message instanceof Product) {
                     return mergeProduct((Product) message);
                 }
@@ -564,13 +573,13 @@ public final class ProductProto {
             }
 
             @Override
-            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
+            public final ProductBuilder setField(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
                 super.setField(fieldDescriptor, obj);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
+            public final ProductBuilder addRepeatedField(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
                 super.addRepeatedField(fieldDescriptor, obj);
                 return this;
             }
@@ -596,20 +605,30 @@ public final class ProductProto {
             }
 
             @Override
-            public final AbstractMessage.Builder mergeFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+            public final ProductBuilder mergeFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
                 return mergeFromStream(codedInputStream, extensionRegistryLite);
             }
         }
     }
 
     public static final class ProductDataList extends GeneratedMessageV3 implements MessageOrBuilder {
+
+        @Override
+        protected final Message.Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
+            return newBuilderForType();
+        }
+
+        // Lets the parser, which is not a subclass, set what it read.
+        public final void setParsedUnknownFields(UnknownFieldSet unknownFields) {
+            this.unknownFields = unknownFields;
+        }
         private static final long serialVersionUID = 0L;
         public static final ProductDataList DEFAULT_INSTANCE = new ProductDataList();
         public static final ProductDataListParser PARSER = new ProductDataListParser();
         public byte memoizedIsInitialized = -1;
         public List<ProductSummary> products_;
 
-        public ProductDataList(GeneratedMessageV3.Builder builder, ProductProtoMarker productProtoMarker) {
+        public ProductDataList(GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
@@ -672,7 +691,7 @@ public final class ProductProto {
             }
             int hash = ProductProto.product_messageDescriptor2.hashCode() + 779;
             if (this.products_.size() > 0) {
-                hash = HashCombiner.combine(hash, 37, 1, 53) + this.products_.hashCode();
+                hash = HashCombiner.combineHash(hash, 37, 1, 53) + this.products_.hashCode();
             }
             int hashCode = this.unknownFields.hashCode() + (hash * 29);
             this.memoizedHashCode = hashCode;
@@ -719,10 +738,10 @@ public final class ProductProto {
             this.products_ = Collections.emptyList();
         }
 
-        public static final class ProductDataListBuilder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
+        public static final class ProductDataListBuilder extends GeneratedMessageV3.Builder<ProductDataListBuilder> implements MessageOrBuilder {
             // bit 1: products_ is a private mutable copy
             public int bitField;
-            public RepeatedFieldBuilderV3<ProductSummary, ProductSummary.ProductSummaryBuilder, Object> productsBuilder_;
+            public RepeatedFieldBuilderV3<ProductSummary, ProductSummary.ProductSummaryBuilder, MessageOrBuilder> productsBuilder_;
             public List<ProductSummary> products_;
 
             public ProductDataListBuilder() {
@@ -739,7 +758,7 @@ public final class ProductProto {
             }
 
             @Override
-            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFieldSet) {
+            public final ProductDataListBuilder setUnknownFields(UnknownFieldSet unknownFieldSet) {
                 super.setUnknownFields(unknownFieldSet);
                 onChanged();
                 return this;
@@ -748,7 +767,7 @@ public final class ProductProto {
             @Override
             public final ProductDataList buildPartial() {
                 List<ProductSummary> list;
-                ProductDataList productDataList = new ProductDataList(this, null);
+                ProductDataList productDataList = new ProductDataList(this);
                 int bits = this.bitField;
                 if (this.productsBuilder_ == null) {
                     if ((bits & 1) != 0) {
@@ -829,7 +848,7 @@ public final class ProductProto {
             }
 
             @Override
-            public final AbstractMessage.Builder mergeFrom(Message message) {
+            public final ProductDataListBuilder mergeFrom(Message message) {
                 if (message instanceof ProductDataList) {
                     return mergeDataList((ProductDataList) message);
                 }
@@ -838,13 +857,13 @@ public final class ProductProto {
             }
 
             @Override
-            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
+            public final ProductDataListBuilder setField(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
                 super.setField(fieldDescriptor, obj);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
+            public final ProductDataListBuilder addRepeatedField(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
                 super.addRepeatedField(fieldDescriptor, obj);
                 return this;
             }
@@ -870,13 +889,23 @@ public final class ProductProto {
             }
 
             @Override
-            public final AbstractMessage.Builder mergeFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+            public final ProductDataListBuilder mergeFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
                 return mergeFromStream(codedInputStream, extensionRegistryLite);
             }
         }
     }
 
     public static final class ProductSummary extends GeneratedMessageV3 implements MessageOrBuilder {
+
+        @Override
+        protected final Message.Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
+            return newBuilderForType();
+        }
+
+        // Lets the parser, which is not a subclass, set what it read.
+        public final void setParsedUnknownFields(UnknownFieldSet unknownFields) {
+            this.unknownFields = unknownFields;
+        }
         private static final long serialVersionUID = 0L;
         public static final ProductSummary DEFAULT_INSTANCE = new ProductSummary();
         public static final ProductSummaryParser PARSER = new ProductSummaryParser();
@@ -889,7 +918,7 @@ public final class ProductProto {
         public FeedProto.Media topMedia_;
         public volatile Object weightIndicator_;
 
-        public ProductSummary(GeneratedMessageV3.Builder builder, ProductProtoMarker productProtoMarker) {
+        public ProductSummary(GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
@@ -969,19 +998,19 @@ public final class ProductProto {
             if (memoized != 0) {
                 return memoized;
             }
-            int hash = getExternalId().hashCode() + DescriptorHashing.seed(ProductProto.messageDescriptor, 779, 37, 1, 53);
+            int hash = getExternalId().hashCode() + app.address.HashCombiner.combineHash(ProductProto.messageDescriptor, 779, 37, 1, 53);
             if (hasName()) {
-                hash = getName().hashCode() + HashCombiner.combine(hash, 37, 2, 53);
+                hash = getName().hashCode() + HashCombiner.combineHash(hash, 37, 2, 53);
             }
-            int weightHash = ((getWeightIndicator().hashCode() + HashCombiner.combine(hash, 37, 3, 53)) * 37 + 4) * 53;
+            int weightHash = ((getWeightIndicator().hashCode() + HashCombiner.combineHash(hash, 37, 3, 53)) * 37 + 4) * 53;
             int result = Internal.hashBoolean(this.isFeatured_) + weightHash;
             if (hasTopMedia()) {
-                result = HashCombiner.combine(result, 37, 5, 53) + getTopMedia().hashCode();
+                result = HashCombiner.combineHash(result, 37, 5, 53) + getTopMedia().hashCode();
             }
             if (this.attributes_.size() > 0) {
-                result = HashCombiner.combine(result, 37, 6, 53) + this.attributes_.hashCode();
+                result = HashCombiner.combineHash(result, 37, 6, 53) + this.attributes_.hashCode();
             }
-            int withPrices = (this.prices_.size() > 0 ? HashCombiner.combine(result, 37, 7, 53) + this.prices_.hashCode() : result) * 29;
+            int withPrices = (this.prices_.size() > 0 ? HashCombiner.combineHash(result, 37, 7, 53) + this.prices_.hashCode() : result) * 29;
             int hashCode = this.unknownFields.hashCode() + withPrices;
             this.memoizedHashCode = hashCode;
             return hashCode;
@@ -1089,14 +1118,14 @@ public final class ProductProto {
             return DEFAULT_INSTANCE.toBuilder();
         }
 
-        public static final class ProductSummaryBuilder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
+        public static final class ProductSummaryBuilder extends GeneratedMessageV3.Builder<ProductSummaryBuilder> implements MessageOrBuilder {
             // bit 1: attributes_, bit 2: prices_ are private mutable copies
             public int bitField;
             public boolean isFeatured_;
             public StringValue name_;
             public FeedProto.Media topMedia_;
-            public RepeatedFieldBuilderV3<FeedProto.Attribute, FeedProto.Attribute.Builder, Object> attributesBuilder_;
-            public RepeatedFieldBuilderV3<FeedProto.Price, FeedProto.Price.Builder, Object> pricesBuilder_;
+            public RepeatedFieldBuilderV3<FeedProto.Attribute, FeedProto.Attribute.AttributeBuilder, MessageOrBuilder> attributesBuilder_;
+            public RepeatedFieldBuilderV3<FeedProto.Price, FeedProto.Price.PriceBuilder, MessageOrBuilder> pricesBuilder_;
             public List<FeedProto.Attribute> attributes_;
             public List<FeedProto.Price> prices_;
             public Object externalId_;
@@ -1119,7 +1148,7 @@ public final class ProductProto {
             }
 
             @Override
-            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFieldSet) {
+            public final ProductSummaryBuilder setUnknownFields(UnknownFieldSet unknownFieldSet) {
                 super.setUnknownFields(unknownFieldSet);
                 onChanged();
                 return this;
@@ -1129,7 +1158,7 @@ public final class ProductProto {
             public final ProductSummary buildPartial() {
                 List<FeedProto.Attribute> list;
                 List<FeedProto.Price> list2;
-                ProductSummary productSummary = new ProductSummary(this, null);
+                ProductSummary productSummary = new ProductSummary(this);
                 productSummary.externalId_ = this.externalId_;
                 productSummary.name_ = this.name_;
                 productSummary.weightIndicator_ = this.weightIndicator_;
@@ -1211,7 +1240,7 @@ public final class ProductProto {
                     FeedProto.Media media = productSummary.getTopMedia();
                     FeedProto.Media currentMedia = this.topMedia_;
                     if (currentMedia != null) {
-                        FeedProto.Media.Builder mediaBuilder = FeedProto.Media.DEFAULT_INSTANCE.toBuilder();
+                        FeedProto.Media.MediaBuilder mediaBuilder = FeedProto.Media.DEFAULT_INSTANCE.toBuilder();
                         mediaBuilder.mergeFrom(currentMedia);
                         mediaBuilder.mergeFrom(media);
                         this.topMedia_ = mediaBuilder.buildPartial();
@@ -1287,7 +1316,7 @@ public final class ProductProto {
             }
 
             @Override
-            public final AbstractMessage.Builder mergeFrom(Message message) {
+            public final ProductSummaryBuilder mergeFrom(Message message) {
                 if (message instanceof ProductSummary) {
                     return mergeSummary((ProductSummary) message);
                 }
@@ -1296,13 +1325,13 @@ public final class ProductProto {
             }
 
             @Override
-            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
+            public final ProductSummaryBuilder setField(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
                 super.setField(fieldDescriptor, obj);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
+            public final ProductSummaryBuilder addRepeatedField(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
                 super.addRepeatedField(fieldDescriptor, obj);
                 return this;
             }
@@ -1328,14 +1357,34 @@ public final class ProductProto {
             }
 
             @Override
-            public final AbstractMessage.Builder mergeFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+            public final ProductSummaryBuilder mergeFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
                 return mergeFromStream(codedInputStream, extensionRegistryLite);
             }
         }
     }
 
     static {
-        fileDescriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{""},
+        fileDescriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{
+            "\n\031app/product/product.proto\022\013app.product" +
+            "\032\036google/protobuf/wrappers.proto\032\027produc" +
+            "t/feed/feed.proto\"\372\001\n\016ProductSummary\022\023\n\013" +
+            "is_featured\030\004 \001(\010\022\023\n\013external_id\030\001 \001(\t\022*" +
+            "\n\004name\030\002 \001(\0132\034.google.protobuf.StringVal" +
+            "ue\022\030\n\020weight_indicator\030\003 \001(\t\022&\n\ttop_medi" +
+            "a\030\005 \001(\0132\023.product.feed.Media\022+\n\nattribut" +
+            "es\030\006 \003(\0132\027.product.feed.Attribute\022#\n\006pri" +
+            "ces\030\007 \003(\0132\023.product.feed.Price\"<\n\017Produc" +
+            "tDataList\022)\n\004data\030\001 \003(\0132\033.app.product.Pr" +
+            "oductSummary\"\270\002\n\007Product\022\024\n\014is_available" +
+            "\030\007 \001(\010\022\023\n\013external_id\030\001 \001(\t\022*\n\004name\030\002 \001(" +
+            "\0132\034.google.protobuf.StringValue\022\023\n\013descr" +
+            "iption\030\003 \001(\t\022\r\n\005label\030\004 \001(\t\022\017\n\007is_food\030\006" +
+            " \001(\010\022\030\n\020weight_indicator\030\005 \001(\r\022\014\n\004eans\030\010" +
+            " \003(\t\022+\n\nattributes\030\t \003(\0132\027.product.feed." +
+            "Attribute\022#\n\006prices\030\n \003(\0132\023.product.feed" +
+            ".Price\022\'\n\nmedia_list\030\013 \003(\0132\023.product.fee" +
+            "d.MediaB\033\n\013app.productB\014ProductProtob\006pr" +
+            "oto3"},
                 new Descriptors.FileDescriptor[]{WrappersProto.getDescriptor(), FeedProto.fileDescriptor});
 
         messageDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(0);

@@ -14,9 +14,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Objects;
 
-public final class ProductSummaryParser extends AbstractParser {
+public final class ProductSummaryParser extends AbstractParser<ProductProto.ProductSummary> {
     @Override
-    public final Object parsePartialFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    public final ProductProto.ProductSummary parsePartialFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         ProductSummary productSummary = new ProductSummary();
         Objects.requireNonNull(extensionRegistryLite);
         UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
@@ -44,7 +44,7 @@ public final class ProductSummaryParser extends AbstractParser {
                         productSummary.isFeatured_ = codedInputStream.readBool();
                     } else if (tag == 42) {
                         FeedProto.Media currentMedia = productSummary.topMedia_;
-                        FeedProto.Media.Builder mediaBuilder = currentMedia != null ? currentMedia.toBuilder() : null;
+                        FeedProto.Media.MediaBuilder mediaBuilder = currentMedia != null ? currentMedia.toBuilder() : null;
                         FeedProto.Media media = productSummary.topMedia_ = codedInputStream.readMessage(FeedProto.Media.PARSER, extensionRegistryLite);
                         if (mediaBuilder != null) {
                             mediaBuilder.mergeFrom(media);
@@ -82,7 +82,7 @@ public final class ProductSummaryParser extends AbstractParser {
                 if ((mutableBits & 2) != 0) {
                     productSummary.prices_ = Collections.unmodifiableList(productSummary.prices_);
                 }
-                productSummary.unknownFields = unknownFields.build();
+                productSummary.setParsedUnknownFields(unknownFields.build());
                 throw t;
             }
         }
@@ -92,7 +92,7 @@ public final class ProductSummaryParser extends AbstractParser {
         if ((mutableBits & 2) != 0) {
             productSummary.prices_ = Collections.unmodifiableList(productSummary.prices_);
         }
-        productSummary.unknownFields = unknownFields.build();
+        productSummary.setParsedUnknownFields(unknownFields.build());
         return productSummary;
     }
 }

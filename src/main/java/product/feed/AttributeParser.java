@@ -11,9 +11,9 @@ import java.util.Objects;
 
 import com.google.protobuf.ExtensionRegistryLite;
 
-public final class AttributeParser extends AbstractParser {
+public final class AttributeParser extends AbstractParser<FeedProto.Attribute> {
     @Override
-    public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public final FeedProto.Attribute parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         try {
             FeedProto.Attribute result = new FeedProto.Attribute();
             Objects.requireNonNull(extensionRegistry);
@@ -81,12 +81,12 @@ public final class AttributeParser extends AbstractParser {
                         throw exception;
                     }
                 } catch (Throwable e) {
-                    result.unknownFields = unknownFields.build();
+                    result.setParsedUnknownFields(unknownFields.build());
                     throw e;
                 }
             }
 
-            result.unknownFields = unknownFields.build();
+            result.setParsedUnknownFields(unknownFields.build());
             return result;
         } catch (Throwable throwable) {
             throw rethrow(throwable);

@@ -20,7 +20,6 @@ import java.io.IOException;
 
 import cart.FieldMerger;
 import cart.HashCombiner;
-import hashing.DescriptorHash;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.Parser;
 
@@ -28,7 +27,31 @@ public final class FeedProto {
 
     public static Descriptors.FileDescriptor fileDescriptor;
 
-    public static final Descriptors.Descriptor attributeDescriptor = (Descriptors.Descriptor) (fileDescriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{""}, new Descriptors.FileDescriptor[]{WrappersProto.getDescriptor(), TimestampProto.getDescriptor()})).getMessageTypes().get(0);
+    public static final Descriptors.Descriptor attributeDescriptor = (Descriptors.Descriptor) (fileDescriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{
+            "\n\027product/feed/feed.proto\022\014product.feed\032" +
+            "\036google/protobuf/wrappers.proto\032\037google/" +
+            "protobuf/timestamp.proto\"\245\001\n\tAttribute\022\032" +
+            "\n\022id_attribute_value\030\001 \001(\003\022\024\n\014id_attribu" +
+            "te\030\002 \001(\003\022\r\n\005value\030\003 \001(\t\022+\n\005color\030\004 \001(\0132\034" +
+            ".google.protobuf.StringValue\022*\n\004icon\030\005 \001" +
+            "(\0132\034.google.protobuf.StringValue\"\233\002\n\005Pri" +
+            "ce\022+\n\nprice_type\030\001 \001(\0162\027.product.feed.Pr" +
+            "iceType\022\024\n\014price_amount\030\002 \001(\001\022\014\n\004unit\030\003 " +
+            "\001(\001\022\021\n\tmunit_tax\030\004 \001(\001\022\r\n\005munit\030\005 \001(\001\022\030\n" +
+            "\020price_amount_tax\030\006 \001(\001\022\014\n\004pack\030\007 \001(\001\0221\n" +
+            "\rvalidity_from\030\010 \001(\0132\032.google.protobuf.T" +
+            "imestamp\022/\n\013validity_to\030\t \001(\0132\032.google.p" +
+            "rotobuf.Timestamp\022\023\n\013id_business\030\n \001(\t\"\255" +
+            "\001\n\005Media\022\023\n\013order_index\030\001 \001(\r\022)\n\004type\030\002 " +
+            "\001(\0162\033.product.feed.MediaDataType\022\013\n\003url\030" +
+            "\003 \001(\t\022+\n\006height\030\004 \001(\0132\033.google.protobuf." +
+            "Int32Value\022*\n\005width\030\005 \001(\0132\033.google.proto" +
+            "buf.Int32Value*A\n\tPriceType\022\032\n\026PRICE_TYP" +
+            "E_UNSPECIFIED\020\000\022\014\n\010STANDARD\020\001\022\n\n\006ACTION\020" +
+            "\002*[\n\rMediaDataType\022\037\n\033MEDIA_DATA_TYPE_UN" +
+            "SPECIFIED\020\000\022\t\n\005VIDEO\020\001\022\013\n\007PICTURE\020\002\022\021\n\rY" +
+            "OUTUBE_VIDEO\020\003B\031\n\014product.feedB\tFeedProt" +
+            "ob\006proto3"}, new Descriptors.FileDescriptor[]{WrappersProto.getDescriptor(), TimestampProto.getDescriptor()})).getMessageTypes().get(0);
     public static final GeneratedMessageV3.FieldAccessorTable attributeFieldAccessorTable;
     public static final Descriptors.Descriptor priceDescriptor;
     public static final GeneratedMessageV3.FieldAccessorTable priceFieldAccessorTable;
@@ -50,6 +73,16 @@ public final class FeedProto {
     }
 
     public static final class Attribute extends GeneratedMessageV3 implements MessageOrBuilder {
+
+        @Override
+        protected final Message.Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
+            return newBuilderForType();
+        }
+
+        // Lets the parser, which is not a subclass, set what it read.
+        public final void setParsedUnknownFields(UnknownFieldSet unknownFields) {
+            this.unknownFields = unknownFields;
+        }
 
         private static final long serialVersionUID = 0L;
 
@@ -196,7 +229,7 @@ public final class FeedProto {
             if (memoizedHashCode != 0) {
                 return memoizedHashCode;
             } else {
-                int hash = DescriptorHash.combineHash(attributeDescriptor, 779, 37, 1, 53);
+                int hash = app.address.HashCombiner.combineHash(attributeDescriptor, 779, 37, 1, 53);
                 hash += Internal.hashLong(this.idAttributeValue);
 
                 hash = (hash * 37 + 2) * 53;
@@ -206,12 +239,12 @@ public final class FeedProto {
                 hash += this.getValue().hashCode();
 
                 if (this.hasColor()) {
-                    hash = HashCombiner.combine(hash, 37, 4, 53);
+                    hash = HashCombiner.combineHash(hash, 37, 4, 53);
                     hash += this.getColor().hashCode();
                 }
 
                 if (this.hasIcon()) {
-                    hash = HashCombiner.combine(hash, 37, 5, 53);
+                    hash = HashCombiner.combineHash(hash, 37, 5, 53);
                     hash += this.getIcon().hashCode();
                 }
                 hash = hash * 29;
@@ -272,7 +305,7 @@ public final class FeedProto {
             PARSER = new AttributeParser();
         }
 
-        public static final class AttributeBuilder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
+        public static final class AttributeBuilder extends GeneratedMessageV3.Builder<AttributeBuilder> implements MessageOrBuilder {
             public long idAttributeValue;
             public long idAttribute;
             public StringValue color;
@@ -406,13 +439,13 @@ public final class FeedProto {
             }
 
             @Override
-            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+            public final AttributeBuilder setField(Descriptors.FieldDescriptor field, Object value) {
                 super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+            public final AttributeBuilder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
                 super.addRepeatedField(field, value);
                 return this;
             }
@@ -445,6 +478,16 @@ public final class FeedProto {
     }
 
     public static final class Media extends GeneratedMessageV3 implements MessageOrBuilder {
+
+        @Override
+        protected final Message.Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
+            return newBuilderForType();
+        }
+
+        // Lets the parser, which is not a subclass, set what it read.
+        public final void setParsedUnknownFields(UnknownFieldSet unknownFields) {
+            this.unknownFields = unknownFields;
+        }
 
         private static final long serialVersionUID = 0L;
 
@@ -590,7 +633,7 @@ public final class FeedProto {
             if (memoizedHashCode != 0) {
                 return memoizedHashCode;
             } else {
-                int hash = DescriptorHash.combineHash(mediaDescriptor, 779, 37, 1, 53);
+                int hash = app.address.HashCombiner.combineHash(mediaDescriptor, 779, 37, 1, 53);
                 hash += this.orderIndex;
 
                 hash = (hash * 37 + 2) * 53;
@@ -600,12 +643,12 @@ public final class FeedProto {
                 hash += this.getUrl().hashCode();
 
                 if (this.hasHeight()) {
-                    hash = HashCombiner.combine(hash, 37, 4, 53);
+                    hash = HashCombiner.combineHash(hash, 37, 4, 53);
                     hash += this.getHeight().hashCode();
                 }
 
                 if (this.hasWidth()) {
-                    hash = HashCombiner.combine(hash, 37, 5, 53);
+                    hash = HashCombiner.combineHash(hash, 37, 5, 53);
                     hash += this.getWidth().hashCode();
                 }
                 hash = hash * 29;
@@ -666,7 +709,7 @@ public final class FeedProto {
             return PARSER;
         }
 
-        public static final class MediaBuilder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
+        public static final class MediaBuilder extends GeneratedMessageV3.Builder<MediaBuilder> implements MessageOrBuilder {
             public int orderIndex;
             public Int32Value height;
             public Int32Value width;
@@ -802,13 +845,13 @@ public final class FeedProto {
             }
 
             @Override
-            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+            public final MediaBuilder setField(Descriptors.FieldDescriptor field, Object value) {
                 super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+            public final MediaBuilder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
                 super.addRepeatedField(field, value);
                 return this;
             }
@@ -841,6 +884,16 @@ public final class FeedProto {
     }
 
     public static final class Price extends GeneratedMessageV3 implements MessageOrBuilder {
+
+        @Override
+        protected final Message.Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
+            return newBuilderForType();
+        }
+
+        // Lets the parser, which is not a subclass, set what it read.
+        public final void setParsedUnknownFields(UnknownFieldSet unknownFields) {
+            this.unknownFields = unknownFields;
+        }
 
         private static final long serialVersionUID = 0L;
 
@@ -1044,7 +1097,7 @@ public final class FeedProto {
             if (memoizedHashCode != 0) {
                 return memoizedHashCode;
             } else {
-                int hash = DescriptorHash.combineHash(priceDescriptor, 779, 37, 1, 53);
+                int hash = app.address.HashCombiner.combineHash(priceDescriptor, 779, 37, 1, 53);
                 hash += this.priceType;
 
                 hash = (hash * 37 + 2) * 53;
@@ -1065,16 +1118,16 @@ public final class FeedProto {
                 hash = (hash * 37 + 7) * 53;
                 hash += Internal.hashLong(Double.doubleToLongBits(this.pack));
                 if (this.hasValidityFrom()) {
-                    hash = HashCombiner.combine(hash, 37, 8, 53);
+                    hash = HashCombiner.combineHash(hash, 37, 8, 53);
                     hash += this.getValidityFrom().hashCode();
                 }
 
                 if (this.hasValidityTo()) {
-                    hash = HashCombiner.combine(hash, 37, 9, 53);
+                    hash = HashCombiner.combineHash(hash, 37, 9, 53);
                     hash += this.getValidityTo().hashCode();
                 }
 
-                hash = HashCombiner.combine(hash, 37, 10, 53);
+                hash = HashCombiner.combineHash(hash, 37, 10, 53);
                 hash += this.getIdBusiness().hashCode();
 
                 hash = hash * 29;
@@ -1134,7 +1187,7 @@ public final class FeedProto {
             return PARSER;
         }
 
-        public static final class PriceBuilder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
+        public static final class PriceBuilder extends GeneratedMessageV3.Builder<PriceBuilder> implements MessageOrBuilder {
             public double priceAmount;
             public double unit;
             public double munitTax;
@@ -1298,13 +1351,13 @@ public final class FeedProto {
             }
 
             @Override
-            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+            public final PriceBuilder setField(Descriptors.FieldDescriptor field, Object value) {
                 super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+            public final PriceBuilder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
                 super.addRepeatedField(field, value);
                 return this;
             }

@@ -11,9 +11,9 @@ import java.util.Objects;
 
 import com.google.protobuf.ExtensionRegistryLite;
 
-public final class MediaParser extends AbstractParser {
+public final class MediaParser extends AbstractParser<FeedProto.Media> {
     @Override
-    public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionregistrylite) throws InvalidProtocolBufferException {
+    public final FeedProto.Media parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionregistrylite) throws InvalidProtocolBufferException {
         try {
             FeedProto.Media defaultinstance=new FeedProto.Media();
             Objects.requireNonNull(extensionregistrylite);
@@ -67,19 +67,19 @@ public final class MediaParser extends AbstractParser {
                         }
                         done=true;
                     } catch (InvalidProtocolBufferException e) {
-                        e.getUnfinishedMessage()=defaultinstance;
+                        e.setUnfinishedMessage(defaultinstance);
                         throw e;
                     } catch (IOException e) {
                         InvalidProtocolBufferException exception = new InvalidProtocolBufferException(e);
-                        exception.getUnfinishedMessage()=defaultinstance;
+                        exception.setUnfinishedMessage(defaultinstance);
                         throw exception;
                     }
                 } catch (Throwable e) {
-                    defaultinstance.unknownFields=unknownfieldsbuilder.build();
+                    defaultinstance.setParsedUnknownFields(unknownfieldsbuilder.build());
                     throw e;
                 }
             }
-            defaultinstance.unknownFields=unknownfieldsbuilder.build();
+            defaultinstance.setParsedUnknownFields(unknownfieldsbuilder.build());
             return defaultinstance;
         } catch (Throwable throwable) {
             throw rethrow(throwable);

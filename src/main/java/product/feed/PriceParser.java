@@ -11,9 +11,9 @@ import java.util.Objects;
 
 import com.google.protobuf.ExtensionRegistryLite;
 
-public final class PriceParser extends AbstractParser {
+public final class PriceParser extends AbstractParser<FeedProto.Price> {
     @Override
-    public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public final FeedProto.Price parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         try {
             FeedProto.Price result = new FeedProto.Price();
             Objects.requireNonNull(extensionRegistry);
@@ -92,12 +92,12 @@ public final class PriceParser extends AbstractParser {
                         throw exception;
                     }
                 } catch (Throwable e) {
-                    result.unknownFields = unknownFields.build();
+                    result.setParsedUnknownFields(unknownFields.build());
                     throw e;
                 }
             }
 
-            result.unknownFields = unknownFields.build();
+            result.setParsedUnknownFields(unknownFields.build());
             return result;
         } catch (Throwable throwable) {
             throw rethrow(throwable);

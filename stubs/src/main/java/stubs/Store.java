@@ -25,6 +25,8 @@
  *   "value": "f"         answer that match's field f (a dotted path) instead of the whole match;
  *   "each": {"g": "f"}   answer each match as an object whose field g (a dotted path) is the
  *                        match's field f ("" for the whole match);
+ *   "keyed": "f"         answer the matches as an object keyed by each match's field f (a
+ *                        protobuf map);
  *   "matched": true      answer whether a write matched a record (a Boolean field);
  *   "set": "a" or {"f": "a"}   the argument object a, or the arguments a for fields f;
  *   "defaults": {"f": v} give fields f the value v where the write left them unset;
@@ -265,6 +267,7 @@ final class Store {
 
     @SuppressWarnings("unchecked")
     private Object shape(List<Object> records, Map<String, Object> rule) {
+        List<Object> matched = records;
         Map<String, Object> each = (Map<String, Object>) rule.get("each");
         if (each != null) {
             List<Object> mapped = new ArrayList<>();
@@ -279,6 +282,13 @@ final class Store {
             records = mapped;
         }
         Object value = Boolean.TRUE.equals(rule.get("one")) ? (records.isEmpty() ? null : records.get(0)) : records;
+        if (rule.get("keyed") != null) {
+            Map<String, Object> keyed = new LinkedHashMap<>();
+            for (int i = 0; i < records.size(); i++) {
+                keyed.put(key(path(matched.get(i), (String) rule.get("keyed"))), records.get(i));
+            }
+            value = keyed;
+        }
         if (rule.get("value") != null && value != null) {
             value = path(value, (String) rule.get("value"));
         }

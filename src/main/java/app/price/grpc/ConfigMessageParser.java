@@ -14,15 +14,15 @@ import java.util.Objects;
 import com.google.protobuf.ExtensionRegistryLite;
 
 /**
- * Parses DiscountProto.ConfigMessage. Field numbers 1 and 3 have no case here, so their tags reach
+ * Parses DiscountProto.Discount. Field numbers 1 and 3 have no case here, so their tags reach
  * the default branch.
  */
-public final class ConfigMessageParser extends AbstractParser {
+public final class ConfigMessageParser extends AbstractParser<DiscountProto.Discount> {
     @Override
-    public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite registry) {
+    public final DiscountProto.Discount parsePartialFrom(CodedInputStream input, ExtensionRegistryLite registry) {
         try {
-            DiscountProto.ConfigMessage configMessage =
-                    new DiscountProto.ConfigMessage();
+            DiscountProto.Discount configMessage =
+                    new DiscountProto.Discount();
 
             // A null registry fails here with NullPointerException, before any input is read.
             Objects.requireNonNull(registry);
@@ -46,7 +46,7 @@ public final class ConfigMessageParser extends AbstractParser {
                             // Field 2, length-delimited: 18 = (2 << 3) | 2. If it repeats, the
                             // last value wins.
                             case 18:
-                                configMessage.idArticle = input.readStringRequireUtf8();
+                                configMessage.idArticle_ = input.readStringRequireUtf8();
                                 break;
 
                             // Field 4, length-delimited: 34 = (4 << 3) | 2. When idGroup is
@@ -54,15 +54,15 @@ public final class ConfigMessageParser extends AbstractParser {
                             // old one, not a plain replacement.
                             case 34:
                                 Int64Value.Builder groupBuilder = null;
-                                if (configMessage.idGroup != null) {
-                                    groupBuilder = configMessage.idGroup.toBuilder();
+                                if (configMessage.idGroup_ != null) {
+                                    groupBuilder = configMessage.idGroup_.toBuilder();
                                 }
-                                configMessage.idGroup = input.readMessage(
+                                configMessage.idGroup_ = input.readMessage(
                                         Int64Value.parser(),
                                         registry);
                                 if (groupBuilder != null) {
-                                    groupBuilder.mergeFrom(configMessage.idGroup);
-                                    configMessage.idGroup = groupBuilder.buildPartial();
+                                    groupBuilder.mergeFrom(configMessage.idGroup_);
+                                    configMessage.idGroup_ = groupBuilder.buildPartial();
                                 }
                                 break;
 
@@ -70,15 +70,15 @@ public final class ConfigMessageParser extends AbstractParser {
                             // is handled the same way through businessBuilder.
                             case 42:
                                 StringValue.Builder businessBuilder = null;
-                                if (configMessage.idBusiness != null) {
-                                    businessBuilder = configMessage.idBusiness.toBuilder();
+                                if (configMessage.idBusiness_ != null) {
+                                    businessBuilder = configMessage.idBusiness_.toBuilder();
                                 }
-                                configMessage.idBusiness = input.readMessage(
+                                configMessage.idBusiness_ = input.readMessage(
                                         StringValue.parser(),
                                         registry);
                                 if (businessBuilder != null) {
-                                    businessBuilder.Q(configMessage.idBusiness);
-                                    configMessage.idBusiness = businessBuilder.buildPartial();
+                                    businessBuilder.mergeFrom(configMessage.idBusiness_);
+                                    configMessage.idBusiness_ = businessBuilder.buildPartial();
                                 }
                                 break;
 
@@ -86,50 +86,50 @@ public final class ConfigMessageParser extends AbstractParser {
                             // its own earlier value, so the two never mix.
                             case 50:
                                 Timestamp.Builder fromBuilder = null;
-                                if (configMessage.validityFrom != null) {
-                                    fromBuilder = configMessage.validityFrom.toBuilder();
+                                if (configMessage.validityFrom_ != null) {
+                                    fromBuilder = configMessage.validityFrom_.toBuilder();
                                 }
-                                configMessage.validityFrom = input.readMessage(
+                                configMessage.validityFrom_ = input.readMessage(
                                         Timestamp.parser(),
                                         registry);
                                 if (fromBuilder != null) {
-                                    fromBuilder.mergeFrom(configMessage.validityFrom);
-                                    configMessage.validityFrom = fromBuilder.buildPartial();
+                                    fromBuilder.mergeFrom(configMessage.validityFrom_);
+                                    configMessage.validityFrom_ = fromBuilder.buildPartial();
                                 }
                                 break;
 
                             case 58:
                                 Timestamp.Builder toBuilder = null;
-                                if (configMessage.validityTo != null) {
-                                    toBuilder = configMessage.validityTo.toBuilder();
+                                if (configMessage.validityTo_ != null) {
+                                    toBuilder = configMessage.validityTo_.toBuilder();
                                 }
-                                configMessage.validityTo = input.readMessage(
+                                configMessage.validityTo_ = input.readMessage(
                                         Timestamp.parser(),
                                         registry);
                                 if (toBuilder != null) {
-                                    toBuilder.mergeFrom(configMessage.validityTo);
-                                    configMessage.validityTo = toBuilder.buildPartial();
+                                    toBuilder.mergeFrom(configMessage.validityTo_);
+                                    configMessage.validityTo_ = toBuilder.buildPartial();
                                 }
                                 break;
 
                             // Field 8 as a varint: 64 = (8 << 3) | 0.
                             case 64:
-                                configMessage.discountType = input.readEnum();
+                                configMessage.conditionType_ = input.readEnum();
                                 break;
 
                             // Field 9 with wire type 1, a fixed 64-bit value: 73 = (9 << 3) | 1.
                             case 73:
-                                configMessage.discountValue = input.readDouble();
+                                configMessage.conditionValue_ = input.readDouble();
                                 break;
 
                             // Field 10 as a varint: 80 = (10 << 3) | 0.
                             case 80:
-                                configMessage.conditionType = input.readEnum();
+                                configMessage.discountType_ = input.readEnum();
                                 break;
 
                             // Field 11 with wire type 1, a fixed 64-bit value: 89 = (11 << 3) | 1.
                             case 89:
-                                configMessage.conditionValue = input.readDouble();
+                                configMessage.discountValue_ = input.readDouble();
                                 break;
 
                             default:
@@ -151,7 +151,7 @@ public final class ConfigMessageParser extends AbstractParser {
                 }
             } finally {
                 // This is set whether parsing finishes or throws.
-                configMessage.unknownFields = builder.build();
+                configMessage.setParsedUnknownFields(builder.build());
             }
 
             return configMessage;

@@ -10,32 +10,32 @@ class DevicePricesCoroutineStub(channel: Channel, callOptions: io.grpc.CallOptio
     override fun build(channel: Channel, callOptions: io.grpc.CallOptions) = DevicePricesCoroutineStub(channel, callOptions)
 
     suspend fun getArticlePrices(
-        request: DiscountProto.ApiResponse,
+        request: DiscountProto.ArticleRequest,
         headers: Metadata
-    ): DiscountProto.ValueHolder {
+    ): DiscountProto.ApiResponse {
         // Lazily builds the shared unary method descriptor (double-checked locking)
-        val cached = ParserRegistry.getArticlePricesMethod
-        var parser: MethodDescriptor<DiscountProto.ApiResponse, DiscountProto.ValueHolder>
+        val cached = ParserRegistry.parser
+        var parser: MethodDescriptor<DiscountProto.ArticleRequest, DiscountProto.ApiResponse>
         if (cached == null) {
             synchronized(ParserRegistry::class.java) {
                 // Re-read under the lock so a thread that waited while another built the
                 // descriptor reuses that one instead of building and publishing a second.
-                val current = ParserRegistry.getArticlePricesMethod
+                val current = ParserRegistry.parser
                 if (current == null) {
-                    val builder = MethodDescriptor.newBuilder<DiscountProto.ApiResponse, DiscountProto.ValueHolder>()
+                    val builder = MethodDescriptor.newBuilder<DiscountProto.ArticleRequest, DiscountProto.ApiResponse>()
                     // Unary: exactly one request message in and one response message out.
                     builder.setType(MethodDescriptor.MethodType.UNARY)
                     builder.setFullMethodName(MethodDescriptor.generateFullMethodName("quarirel.bmpl.v1.DevicePrices", "GetArticlePrices"))
                     builder.setSampledToLocalTracing(true)
-                    val requestDefault = DiscountProto.ApiResponse.DEFAULT_INSTANCE
+                    val requestDefault = DiscountProto.ArticleRequest.DEFAULT_INSTANCE
                     val extensionRegistry: ExtensionRegistryLite = com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry()
                     builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(requestDefault))
-                    val responseDefault = DiscountProto.ValueHolder.DEFAULT_INSTANCE
+                    val responseDefault = DiscountProto.ApiResponse.DEFAULT_INSTANCE
                     builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(responseDefault))
                     parser = builder.build()
                     // Stored only once fully built, so later calls take the unlocked read and skip
                     // synchronization.
-                    ParserRegistry.getArticlePricesMethod = parser
+                    ParserRegistry.parser = parser
                 } else {
                     parser = current
                 }
@@ -43,7 +43,6 @@ class DevicePricesCoroutineStub(channel: Channel, callOptions: io.grpc.CallOptio
         } else {
             parser = cached
         }
-        val callOptions = b
         return io.grpc.kotlin.ClientCalls.unaryRpc(channel, parser, request, callOptions, headers)
     }
 }

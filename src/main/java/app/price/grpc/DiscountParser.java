@@ -11,15 +11,15 @@ import java.util.Objects;
 import com.google.protobuf.ExtensionRegistryLite;
 
 /**
- * Builds a DiscountProto.Discount one field at a time. Tags with no case of their own are handed
+ * Builds a DiscountProto.PriceResult one field at a time. Tags with no case of their own are handed
  * to builder.z.
  */
-public final class DiscountParser extends AbstractParser {
+public final class DiscountParser extends AbstractParser<DiscountProto.PriceResult> {
     @Override
-    public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite registry) {
+    public final DiscountProto.PriceResult parsePartialFrom(CodedInputStream input, ExtensionRegistryLite registry) {
         try {
-            DiscountProto.Discount discount =
-                    new DiscountProto.Discount();
+            DiscountProto.PriceResult discount =
+                    new DiscountProto.PriceResult();
 
             // A null registry fails here with NullPointerException, before any input is read.
             Objects.requireNonNull(registry);
@@ -44,23 +44,23 @@ public final class DiscountParser extends AbstractParser {
                             // Field 1 as a varint: 8 = (1 << 3) | 0. If it repeats, the last value
                             // wins.
                             case 8:
-                                discount.id = input.readInt64();
+                                discount.price_ = input.readInt64();
                                 break;
 
                             // Field 2, length-delimited: 18 = (2 << 3) | 2. If config appears
                             // again, the new copy is merged into the earlier one instead of
                             // replacing it.
                             case 18:
-                                DiscountProto.ConfigMessage.Builder configBuilder = null;
-                                if (discount.config != null) {
-                                    configBuilder = discount.config.toBuilder();
+                                DiscountProto.Discount.Builder configBuilder = null;
+                                if (discount.discount_ != null) {
+                                    configBuilder = discount.discount_.toBuilder();
                                 }
-                                discount.config = input.readMessage(
-                                        DiscountProto.ConfigMessage.parser,
+                                discount.discount_ = input.readMessage(
+                                        DiscountProto.Discount.PARSER,
                                         registry);
                                 if (configBuilder != null) {
-                                    configBuilder.mergeFrom(discount.config);
-                                    discount.config = configBuilder.buildPartial();
+                                    configBuilder.mergeFrom(discount.discount_);
+                                    discount.discount_ = configBuilder.buildPartial();
                                 }
                                 break;
 
@@ -84,7 +84,7 @@ public final class DiscountParser extends AbstractParser {
             } finally {
                 // This runs on success and on failure, so unknownFields is set even when parsing
                 // throws.
-                discount.unknownFields = builder.build();
+                discount.setParsedUnknownFields(builder.build());
             }
 
             return discount;

@@ -28,12 +28,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import common.HashSteps;
-import common.MessageMerge;
-import enums.EnumOrdinals;
-import hashing.DescriptorHash;
-import sizes.FieldSizes;
-import text.Concat;
+import cart.FieldMerger;
+import cart.HashCombiner;
+import util.EnumOrdinals;
 import com.google.protobuf.Parser;
 
 public final class DiscountProto {
@@ -56,19 +53,53 @@ public final class DiscountProto {
 
     // Builds the file descriptor and the field accessor tables of the message types.
     static {
-        Descriptors.Descriptor descriptor0 = (Descriptors.Descriptor) (descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{""},
+        Descriptors.Descriptor descriptor0 = (Descriptors.Descriptor) (descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{
+            "\n\035app/price/grpc/discount.proto\022\016app.pri" +
+            "ce.grpc\032\037google/protobuf/timestamp.proto" +
+            "\032\036google/protobuf/wrappers.proto\"\n\n\010Mess" +
+            "age0\"\n\n\010Message1\"\n\n\010Message2\"\n\n\010Message3" +
+            "\";\n\rPriceResponse\022*\n\005price\030\001 \003(\0132\033.app.p" +
+            "rice.grpc.PriceResult\"\201\003\n\010Discount\022\022\n\nid" +
+            "_article\030\002 \001(\t\022-\n\010id_group\030\004 \001(\0132\033.googl" +
+            "e.protobuf.Int64Value\0221\n\013id_business\030\005 \001" +
+            "(\0132\034.google.protobuf.StringValue\0221\n\rvali" +
+            "dity_from\030\006 \001(\0132\032.google.protobuf.Timest" +
+            "amp\022/\n\013validity_to\030\007 \001(\0132\032.google.protob" +
+            "uf.Timestamp\0225\n\016condition_type\030\010 \001(\0162\035.a" +
+            "pp.price.grpc.ConditionType\022\027\n\017condition" +
+            "_value\030\t \001(\001\0223\n\rdiscount_type\030\n \001(\0162\034.ap" +
+            "p.price.grpc.DiscountType\022\026\n\016discount_va" +
+            "lue\030\013 \001(\001\"A\n\013PriceResult\022\n\n\002id\030\001 \001(\003\022&\n\004" +
+            "data\030\002 \001(\0132\030.app.price.grpc.Discount\"\n\n\010" +
+            "Message7\"\n\n\010Message8\"\331\002\n\013ApiResponse\0226\n\005" +
+            "error\030\001 \001(\0162%.app.price.grpc.ApiResponse" +
+            ".ErrorCodeH\000\0229\n\004data\030\002 \001(\0132).app.price.g" +
+            "rpc.ApiResponse.BatchResponseH\000\032\236\001\n\rBatc" +
+            "hResponse\022A\n\004data\030\001 \003(\01323.app.price.grpc" +
+            ".ApiResponse.BatchResponse.DataEntry\032J\n\t" +
+            "DataEntry\022\013\n\003key\030\001 \001(\t\022,\n\005value\030\002 \001(\0132\035." +
+            "app.price.grpc.PriceResponse:\0028\001\"+\n\tErro" +
+            "rCode\022\013\n\007UNKNOWN\020\000\022\021\n\rINVALID_TOKEN\020\001B\t\n" +
+            "\007payload\"`\n\016ArticleRequest\022$\n\005token\030\001 \001(" +
+            "\0132\025.app.price.grpc.Token\022\023\n\013article_ids\030" +
+            "\002 \003(\t\022\023\n\013business_id\030\003 \001(\t\"\025\n\005Token\022\014\n\004d" +
+            "ata\030\001 \001(\t*O\n\014DiscountType\022\031\n\025UNKNOWN_DIS" +
+            "COUNT_TYPE\020\000\022\013\n\007PERCENT\020\001\022\014\n\010DISCOUNT\020\002\022" +
+            "\t\n\005FIXED\020\003*A\n\rConditionType\022\032\n\026UNKNOWN_C" +
+            "ONDITION_TYPE\020\000\022\024\n\020ARTICLE_QUANTITY\020\001B\037\n" +
+            "\016app.price.grpcB\rDiscountProtob\006proto3"},
                 new Descriptors.FileDescriptor[]{TimestampProto.getDescriptor(), WrappersProto.getDescriptor()})).getMessageTypes().get(0);
-        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors0 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[descriptor0.getFields().size()];
-        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors0 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[descriptor0.getOneofs().size()];
+        Object[] fieldAccessors0 = new Object[descriptor0.getFields().size()];
+        Object[] oneofAccessors0 = new Object[descriptor0.getOneofs().size()];
         Descriptors.Descriptor descriptor1 = (Descriptors.Descriptor) descriptor.getMessageTypes().get(1);
-        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors1 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[descriptor1.getFields().size()];
-        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors1 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[descriptor1.getOneofs().size()];
+        Object[] fieldAccessors1 = new Object[descriptor1.getFields().size()];
+        Object[] oneofAccessors1 = new Object[descriptor1.getOneofs().size()];
         Descriptors.Descriptor descriptor2 = (Descriptors.Descriptor) descriptor.getMessageTypes().get(2);
-        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors2 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[descriptor2.getFields().size()];
-        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors2 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[descriptor2.getOneofs().size()];
+        Object[] fieldAccessors2 = new Object[descriptor2.getFields().size()];
+        Object[] oneofAccessors2 = new Object[descriptor2.getOneofs().size()];
         Descriptors.Descriptor descriptor3 = (Descriptors.Descriptor) descriptor.getMessageTypes().get(3);
-        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors3 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[descriptor3.getFields().size()];
-        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors3 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[descriptor3.getOneofs().size()];
+        Object[] fieldAccessors3 = new Object[descriptor3.getFields().size()];
+        Object[] oneofAccessors3 = new Object[descriptor3.getOneofs().size()];
         priceResponseDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(4);
         String[] priceResponseFields = {"Price"};
         priceResponseFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(priceResponseDescriptor, priceResponseFields);
@@ -80,11 +111,11 @@ public final class DiscountProto {
         String[] priceResultFields = {"", "Data"};
         priceResultFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(priceResultDescriptor, priceResultFields);
         Descriptors.Descriptor descriptor7 = (Descriptors.Descriptor) descriptor.getMessageTypes().get(7);
-        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors7 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[descriptor7.getFields().size()];
-        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors7 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[descriptor7.getOneofs().size()];
+        Object[] fieldAccessors7 = new Object[descriptor7.getFields().size()];
+        Object[] oneofAccessors7 = new Object[descriptor7.getOneofs().size()];
         Descriptors.Descriptor descriptor8 = (Descriptors.Descriptor) descriptor.getMessageTypes().get(8);
-        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors8 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[descriptor8.getFields().size()];
-        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors8 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[descriptor8.getOneofs().size()];
+        Object[] fieldAccessors8 = new Object[descriptor8.getFields().size()];
+        Object[] oneofAccessors8 = new Object[descriptor8.getOneofs().size()];
         apiResponseDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(9);
         String[] apiResponseFields = {"Error", "Data", "Payload"};
         apiResponseFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(apiResponseDescriptor, apiResponseFields);
@@ -92,8 +123,8 @@ public final class DiscountProto {
         String[] batchResponseFields = {"Data"};
         batchResponseFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(batchResponseDescriptor, batchResponseFields);
         batchResponseDataEntryDescriptor = (Descriptors.Descriptor) batchResponseDescriptor.getNestedTypes().get(0);
-        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] dataEntryFieldAccessors = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[batchResponseDataEntryDescriptor.getFields().size()];
-        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] dataEntryOneofAccessors = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[batchResponseDataEntryDescriptor.getOneofs().size()];
+        Object[] dataEntryFieldAccessors = new Object[batchResponseDataEntryDescriptor.getFields().size()];
+        Object[] dataEntryOneofAccessors = new Object[batchResponseDataEntryDescriptor.getOneofs().size()];
         articleRequestDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(10);
         String[] articleRequestFields = {"Token", "ArticleIds", "BusinessId"};
         articleRequestFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(articleRequestDescriptor, articleRequestFields);
@@ -105,9 +136,19 @@ public final class DiscountProto {
     }
 
     public static final class Token extends GeneratedMessageV3 implements MessageOrBuilder {
+
+        @Override
+        protected final Message.Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
+            return newBuilderForType();
+        }
+
+        // Lets the parser, which is not a subclass, set what it read.
+        public final void setParsedUnknownFields(UnknownFieldSet unknownFields) {
+            this.unknownFields = unknownFields;
+        }
         private static final long serialVersionUID = 0L;
         public static final Token DEFAULT_INSTANCE = new Token();
-        public static final TokenParser PARSER = new TokenParser();
+        public static final NameMessageParser PARSER = new NameMessageParser();
         public byte memoizedIsInitialized = -1;
         public volatile Object data_;
 
@@ -196,7 +237,7 @@ public final class DiscountProto {
             if (hash != 0) {
                 return hash;
             }
-            int start = DescriptorHash.start(DiscountProto.tokenDescriptor, 779, 37, 1, 53);
+            int start = app.address.HashCombiner.combineHash(DiscountProto.tokenDescriptor, 779, 37, 1, 53);
             int fieldHash = (getData().hashCode() + start) * 29;
             return this.memoizedHashCode = unknownFields.hashCode() + fieldHash;
         }
@@ -228,7 +269,7 @@ public final class DiscountProto {
             return PARSER;
         }
 
-        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
+        public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder {
             public Object data_ = "";
 
             public Builder() {
@@ -244,7 +285,7 @@ public final class DiscountProto {
             }
 
             @Override
-            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+            public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
@@ -308,7 +349,7 @@ public final class DiscountProto {
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message other) {
+            public final Builder mergeFrom(Message other) {
                 if (other instanceof Token) {
                     mergeFrom((Token) other);
                 } else {
@@ -318,13 +359,13 @@ public final class DiscountProto {
             }
 
             @Override
-            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+            public final Builder setField(Descriptors.FieldDescriptor field, Object value) {
                 super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+            public final Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
                 super.addRepeatedField(field, value);
                 return this;
             }
@@ -356,11 +397,21 @@ public final class DiscountProto {
     }
 
     public static final class ArticleRequest extends GeneratedMessageV3 implements MessageOrBuilder {
+
+        @Override
+        protected final Message.Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
+            return newBuilderForType();
+        }
+
+        // Lets the parser, which is not a subclass, set what it read.
+        public final void setParsedUnknownFields(UnknownFieldSet unknownFields) {
+            this.unknownFields = unknownFields;
+        }
         private static final long serialVersionUID = 0L;
         public static final ArticleRequest DEFAULT_INSTANCE = new ArticleRequest();
-        public static final com.google.protobuf.AbstractParser PARSER = new com.google.protobuf.AbstractParser() {
+        public static final com.google.protobuf.AbstractParser<ArticleRequest> PARSER = new com.google.protobuf.AbstractParser<ArticleRequest>() {
             @Override
-            public final Object parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+            public final ArticleRequest parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 try {
                     ArticleRequest message = new ArticleRequest();
                     Objects.requireNonNull(extensionRegistry);
@@ -548,10 +599,10 @@ public final class DiscountProto {
             }
             int fieldHash = DiscountProto.articleRequestDescriptor.hashCode() + 779;
             if (hasToken()) {
-                fieldHash = HashSteps.mix(fieldHash, 37, 1, 53) + getToken().hashCode();
+                fieldHash = HashCombiner.combineHash(fieldHash, 37, 1, 53) + getToken().hashCode();
             }
-            int mixed = HashSteps.mix(articleIds_.size() > 0
-                    ? HashSteps.mix(fieldHash, 37, 2, 53) + articleIds_.hashCode() : fieldHash, 37, 3, 53);
+            int mixed = HashCombiner.combineHash(articleIds_.size() > 0
+                    ? HashCombiner.combineHash(fieldHash, 37, 2, 53) + articleIds_.hashCode() : fieldHash, 37, 3, 53);
             int businessIdHash = (getBusinessId().hashCode() + mixed) * 29;
             return this.memoizedHashCode = unknownFields.hashCode() + businessIdHash;
         }
@@ -594,7 +645,7 @@ public final class DiscountProto {
             return PARSER;
         }
 
-        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
+        public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder {
             public int bitField0_;
             public Token token_;
             public com.google.protobuf.LazyStringList articleIds_ = com.google.protobuf.LazyStringArrayList.EMPTY;
@@ -613,7 +664,7 @@ public final class DiscountProto {
             }
 
             @Override
-            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+            public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
@@ -714,7 +765,7 @@ public final class DiscountProto {
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message other) {
+            public final Builder mergeFrom(Message other) {
                 if (other instanceof ArticleRequest) {
                     mergeFrom((ArticleRequest) other);
                 } else {
@@ -724,13 +775,13 @@ public final class DiscountProto {
             }
 
             @Override
-            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+            public final Builder setField(Descriptors.FieldDescriptor field, Object value) {
                 super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+            public final Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
                 super.addRepeatedField(field, value);
                 return this;
             }
@@ -762,11 +813,21 @@ public final class DiscountProto {
     }
 
     public static final class ApiResponse extends GeneratedMessageV3 implements MessageOrBuilder {
+
+        @Override
+        protected final Message.Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
+            return newBuilderForType();
+        }
+
+        // Lets the parser, which is not a subclass, set what it read.
+        public final void setParsedUnknownFields(UnknownFieldSet unknownFields) {
+            this.unknownFields = unknownFields;
+        }
         private static final long serialVersionUID = 0L;
         public static final ApiResponse DEFAULT_INSTANCE = new ApiResponse();
-        public static final com.google.protobuf.AbstractParser PARSER = new com.google.protobuf.AbstractParser() {
+        public static final com.google.protobuf.AbstractParser<ApiResponse> PARSER = new com.google.protobuf.AbstractParser<ApiResponse>() {
             @Override
-            public final Object parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+            public final ApiResponse parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 try {
                     ApiResponse message = new ApiResponse();
                     Objects.requireNonNull(extensionRegistry);
@@ -896,7 +957,7 @@ public final class DiscountProto {
                 return super.equals(obj);
             }
             ApiResponse other = (ApiResponse) obj;
-            if (!EnumOrdinals.equal(getPayloadCase(), other.getPayloadCase())) {
+            if (getPayloadCase() != other.getPayloadCase()) {
                 return false;
             }
             int payloadCase = this.payloadCase_;
@@ -921,7 +982,7 @@ public final class DiscountProto {
             }
             int total = 0;
             if (payloadCase_ == 1) {
-                total = FieldSizes.enumFieldSize((Integer) payload_, 1, 0);
+                total = CodedOutputStream.computeEnumSize(1, (Integer) payload_);
             }
             int withData = payloadCase_ == 2 ? total + CodedOutputStream.computeMessageSize(2, (BatchResponse) payload_) : total;
             return this.memoizedSize = unknownFields.getSerializedSize() + withData;
@@ -939,12 +1000,12 @@ public final class DiscountProto {
             int valueHash;
             if (payloadCase != 1) {
                 if (payloadCase == 2) {
-                    mixed = HashSteps.mix(fieldHash, 37, 2, 53);
+                    mixed = HashCombiner.combineHash(fieldHash, 37, 2, 53);
                     valueHash = getData().hashCode();
                     fieldHash = mixed + valueHash;
                 }
             } else {
-                mixed = HashSteps.mix(fieldHash, 37, 1, 53);
+                mixed = HashCombiner.combineHash(fieldHash, 37, 1, 53);
                 valueHash = getErrorValue();
                 fieldHash = mixed + valueHash;
             }
@@ -998,7 +1059,7 @@ public final class DiscountProto {
             return PARSER;
         }
 
-        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
+        public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder {
             public Serializable payload_;
             public int payloadCase_ = 0;
 
@@ -1015,7 +1076,7 @@ public final class DiscountProto {
             }
 
             @Override
-            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+            public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
@@ -1067,7 +1128,7 @@ public final class DiscountProto {
                 if (other == ApiResponse.DEFAULT_INSTANCE) {
                     return this;
                 }
-                int caseOrdinal = EnumOrdinals.ordinal(other.getPayloadCase());
+                int caseOrdinal = EnumOrdinals.INSTANCE.ordinal(other.getPayloadCase());
                 if (caseOrdinal != 0) {
                     if (caseOrdinal == 1) {
                         BatchResponse otherData = other.getData();
@@ -1110,7 +1171,7 @@ public final class DiscountProto {
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message other) {
+            public final Builder mergeFrom(Message other) {
                 if (other instanceof ApiResponse) {
                     mergeFrom((ApiResponse) other);
                 } else {
@@ -1120,13 +1181,13 @@ public final class DiscountProto {
             }
 
             @Override
-            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+            public final Builder setField(Descriptors.FieldDescriptor field, Object value) {
                 super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+            public final Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
                 super.addRepeatedField(field, value);
                 return this;
             }
@@ -1157,9 +1218,19 @@ public final class DiscountProto {
         }
 
         public static final class BatchResponse extends GeneratedMessageV3 implements MessageOrBuilder {
+
+            @Override
+            protected final Message.Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
+                return newBuilderForType();
+            }
+
+            // Lets the parser, which is not a subclass, set what it read.
+            public final void setParsedUnknownFields(UnknownFieldSet unknownFields) {
+                this.unknownFields = unknownFields;
+            }
             private static final long serialVersionUID = 0L;
             public static final BatchResponse DEFAULT_INSTANCE = new BatchResponse();
-            public static final BatchResponseParser PARSER = new BatchResponseParser();
+            public static final MapEntryParser PARSER = new MapEntryParser();
             public MapField<String, PriceResponse> data_;
             public byte memoizedIsInitialized = -1;
 
@@ -1177,7 +1248,7 @@ public final class DiscountProto {
             @Override
             public final MapField internalGetMapField(int number) {
                 if (number != 1) {
-                    throw new RuntimeException(Concat.of("Invalid map field number: ", number));
+                    throw new RuntimeException("Invalid map field number: " + number);
                 }
                 return internalGetData();
             }
@@ -1263,7 +1334,7 @@ public final class DiscountProto {
                 }
                 int fieldHash = DiscountProto.batchResponseDescriptor.hashCode() + 779;
                 int finalHash = (!internalGetData().getMap().isEmpty()
-                        ? HashSteps.mix(fieldHash, 37, 1, 53) + internalGetData().hashCode() : fieldHash) * 29;
+                        ? HashCombiner.combineHash(fieldHash, 37, 1, 53) + internalGetData().hashCode() : fieldHash) * 29;
                 return this.memoizedHashCode = unknownFields.hashCode() + finalHash;
             }
 
@@ -1299,7 +1370,7 @@ public final class DiscountProto {
                 return PARSER;
             }
 
-            public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
+            public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder {
                 public MapField<String, PriceResponse> data_;
 
                 public Builder() {
@@ -1317,7 +1388,7 @@ public final class DiscountProto {
                 @Override
                 public final MapField internalGetMapField(int number) {
                     if (number != 1) {
-                        throw new RuntimeException(Concat.of("Invalid map field number: ", number));
+                        throw new RuntimeException("Invalid map field number: " + number);
                     }
                     return internalGetData();
                 }
@@ -1325,13 +1396,13 @@ public final class DiscountProto {
                 @Override
                 public final MapField internalGetMutableMapField(int number) {
                     if (number != 1) {
-                        throw new RuntimeException(Concat.of("Invalid map field number: ", number));
+                        throw new RuntimeException("Invalid map field number: " + number);
                     }
                     return internalGetMutableData();
                 }
 
                 @Override
-                public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
                     super.setUnknownFields(unknownFields);
                     onChanged();
                     return this;
@@ -1416,7 +1487,7 @@ public final class DiscountProto {
                 }
 
                 @Override
-                public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message other) {
+                public final Builder mergeFrom(Message other) {
                     if (other instanceof BatchResponse) {
                         mergeFrom((BatchResponse) other);
                     } else {
@@ -1426,13 +1497,13 @@ public final class DiscountProto {
                 }
 
                 @Override
-                public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                public final Builder setField(Descriptors.FieldDescriptor field, Object value) {
                     super.setField(field, value);
                     return this;
                 }
 
                 @Override
-                public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                public final Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
                     super.addRepeatedField(field, value);
                     return this;
                 }
@@ -1470,7 +1541,7 @@ public final class DiscountProto {
                     WireFormat.FieldType keyType = WireFormat.FieldType.STRING;
                     WireFormat.FieldType valueType = WireFormat.FieldType.MESSAGE;
                     PriceResponse defaultValue = PriceResponse.DEFAULT_INSTANCE;
-                    defaultEntry = new MapEntry<>(entryDescriptor, keyType, valueType, defaultValue);
+                    defaultEntry = MapEntry.newDefaultInstance(entryDescriptor, keyType, "", valueType, defaultValue);
                 }
             }
         }
@@ -1501,9 +1572,19 @@ public final class DiscountProto {
     }
 
     public static final class PriceResult extends GeneratedMessageV3 implements PriceResultOrBuilder {
+
+        @Override
+        protected final Message.Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
+            return newBuilderForType();
+        }
+
+        // Lets the parser, which is not a subclass, set what it read.
+        public final void setParsedUnknownFields(UnknownFieldSet unknownFields) {
+            this.unknownFields = unknownFields;
+        }
         private static final long serialVersionUID = 0L;
         public static final PriceResult DEFAULT_INSTANCE = new PriceResult();
-        public static final PriceResultParser PARSER = new PriceResultParser();
+        public static final DiscountParser PARSER = new DiscountParser();
         public long price_;
         public Discount discount_;
         public byte memoizedIsInitialized = -1;
@@ -1600,10 +1681,10 @@ public final class DiscountProto {
             if (hash != 0) {
                 return hash;
             }
-            int start = DescriptorHash.start(DiscountProto.priceResultDescriptor, 779, 37, 1, 53);
+            int start = app.address.HashCombiner.combineHash(DiscountProto.priceResultDescriptor, 779, 37, 1, 53);
             int fieldHash = com.google.protobuf.Internal.hashLong(price_) + start;
             if (hasDiscount()) {
-                int mixed = HashSteps.mix(fieldHash, 37, 2, 53);
+                int mixed = HashCombiner.combineHash(fieldHash, 37, 2, 53);
                 fieldHash = getDiscount().hashCode() + mixed;
             }
             int finalHash = fieldHash * 29;
@@ -1643,7 +1724,7 @@ public final class DiscountProto {
             return PARSER;
         }
 
-        public static final class Builder extends GeneratedMessageV3.Builder implements PriceResultOrBuilder {
+        public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements PriceResultOrBuilder {
             public long price_;
             public Discount discount_;
 
@@ -1660,7 +1741,7 @@ public final class DiscountProto {
             }
 
             @Override
-            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+            public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
@@ -1745,7 +1826,7 @@ public final class DiscountProto {
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message other) {
+            public final Builder mergeFrom(Message other) {
                 if (other instanceof PriceResult) {
                     mergeFrom((PriceResult) other);
                 } else {
@@ -1755,13 +1836,13 @@ public final class DiscountProto {
             }
 
             @Override
-            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+            public final Builder setField(Descriptors.FieldDescriptor field, Object value) {
                 super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+            public final Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
                 super.addRepeatedField(field, value);
                 return this;
             }
@@ -1797,9 +1878,19 @@ public final class DiscountProto {
     }
 
     public static final class Discount extends GeneratedMessageV3 implements MessageOrBuilder {
+
+        @Override
+        protected final Message.Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
+            return newBuilderForType();
+        }
+
+        // Lets the parser, which is not a subclass, set what it read.
+        public final void setParsedUnknownFields(UnknownFieldSet unknownFields) {
+            this.unknownFields = unknownFields;
+        }
         private static final long serialVersionUID = 0L;
         public static final Discount DEFAULT_INSTANCE = new Discount();
-        public static final DiscountParser PARSER = new DiscountParser();
+        public static final ConfigMessageParser PARSER = new ConfigMessageParser();
         public Int64Value idGroup_;
         public StringValue idBusiness_;
         public Timestamp validityFrom_;
@@ -1978,25 +2069,25 @@ public final class DiscountProto {
             if (hash != 0) {
                 return hash;
             }
-            int start = DescriptorHash.start(DiscountProto.discountDescriptor, 779, 37, 2, 53);
+            int start = app.address.HashCombiner.combineHash(DiscountProto.discountDescriptor, 779, 37, 2, 53);
             int fieldHash = getIdArticle().hashCode() + start;
             if (hasIdGroup()) {
-                int mixed = HashSteps.mix(fieldHash, 37, 4, 53);
+                int mixed = HashCombiner.combineHash(fieldHash, 37, 4, 53);
                 fieldHash = getIdGroup().hashCode() + mixed;
             }
             if (hasIdBusiness()) {
-                int mixed = HashSteps.mix(fieldHash, 37, 5, 53);
+                int mixed = HashCombiner.combineHash(fieldHash, 37, 5, 53);
                 fieldHash = getIdBusiness().hashCode() + mixed;
             }
             if (hasValidityFrom()) {
-                int mixed = HashSteps.mix(fieldHash, 37, 6, 53);
+                int mixed = HashCombiner.combineHash(fieldHash, 37, 6, 53);
                 fieldHash = getValidityFrom().hashCode() + mixed;
             }
             if (hasValidityTo()) {
-                int mixed = HashSteps.mix(fieldHash, 37, 7, 53);
+                int mixed = HashCombiner.combineHash(fieldHash, 37, 7, 53);
                 fieldHash = getValidityTo().hashCode() + mixed;
             }
-            int conditionHash = ((HashSteps.mix(fieldHash, 37, 8, 53) + conditionType_) * 37 + 9) * 53;
+            int conditionHash = ((HashCombiner.combineHash(fieldHash, 37, 8, 53) + conditionType_) * 37 + 9) * 53;
             int discountTypeHash = ((((com.google.protobuf.Internal.hashLong(Double.doubleToLongBits(conditionValue_))
                     + conditionHash) * 37 + 10) * 53 + discountType_) * 37 + 11) * 53;
             int finalHash = (com.google.protobuf.Internal.hashLong(Double.doubleToLongBits(discountValue_)) + discountTypeHash) * 29;
@@ -2072,7 +2163,7 @@ public final class DiscountProto {
             return PARSER;
         }
 
-        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
+        public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder {
             public Int64Value idGroup_;
             public StringValue idBusiness_;
             public Timestamp validityFrom_;
@@ -2096,7 +2187,7 @@ public final class DiscountProto {
             }
 
             @Override
-            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+            public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
@@ -2181,7 +2272,7 @@ public final class DiscountProto {
                     Timestamp otherFrom = other.getValidityFrom();
                     Timestamp currentFrom = this.validityFrom_;
                     if (currentFrom != null) {
-                        this.validityFrom_ = MessageMerge.merge(currentFrom, otherFrom);
+                        this.validityFrom_ = FieldMerger.merge(currentFrom, otherFrom);
                     } else {
                         this.validityFrom_ = otherFrom;
                     }
@@ -2191,7 +2282,7 @@ public final class DiscountProto {
                     Timestamp otherTo = other.getValidityTo();
                     Timestamp currentTo = this.validityTo_;
                     if (currentTo != null) {
-                        this.validityTo_ = MessageMerge.merge(currentTo, otherTo);
+                        this.validityTo_ = FieldMerger.merge(currentTo, otherTo);
                     } else {
                         this.validityTo_ = otherTo;
                     }
@@ -2232,7 +2323,7 @@ public final class DiscountProto {
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message other) {
+            public final Builder mergeFrom(Message other) {
                 if (other instanceof Discount) {
                     mergeFrom((Discount) other);
                 } else {
@@ -2242,13 +2333,13 @@ public final class DiscountProto {
             }
 
             @Override
-            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+            public final Builder setField(Descriptors.FieldDescriptor field, Object value) {
                 super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+            public final Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
                 super.addRepeatedField(field, value);
                 return this;
             }
@@ -2280,11 +2371,21 @@ public final class DiscountProto {
     }
 
     public static final class PriceResponse extends GeneratedMessageV3 implements MessageOrBuilder {
+
+        @Override
+        protected final Message.Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
+            return newBuilderForType();
+        }
+
+        // Lets the parser, which is not a subclass, set what it read.
+        public final void setParsedUnknownFields(UnknownFieldSet unknownFields) {
+            this.unknownFields = unknownFields;
+        }
         private static final long serialVersionUID = 0L;
         public static final PriceResponse DEFAULT_INSTANCE = new PriceResponse();
-        public static final com.google.protobuf.AbstractParser PARSER = new com.google.protobuf.AbstractParser() {
+        public static final com.google.protobuf.AbstractParser<PriceResponse> PARSER = new com.google.protobuf.AbstractParser<PriceResponse>() {
             @Override
-            public final Object parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+            public final PriceResponse parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 try {
                     PriceResponse message = new PriceResponse();
                     Objects.requireNonNull(extensionRegistry);
@@ -2424,7 +2525,7 @@ public final class DiscountProto {
                 return hash;
             }
             int fieldHash = DiscountProto.priceResponseDescriptor.hashCode() + 779;
-            int finalHash = (price_.size() > 0 ? HashSteps.mix(fieldHash, 37, 1, 53) + price_.hashCode() : fieldHash) * 29;
+            int finalHash = (price_.size() > 0 ? HashCombiner.combineHash(fieldHash, 37, 1, 53) + price_.hashCode() : fieldHash) * 29;
             return this.memoizedHashCode = unknownFields.hashCode() + finalHash;
         }
 
@@ -2455,7 +2556,7 @@ public final class DiscountProto {
             return PARSER;
         }
 
-        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
+        public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder {
             public int bitField0_;
             public RepeatedFieldBuilderV3<PriceResult, PriceResult.Builder, PriceResultOrBuilder> priceBuilder_;
             public List<PriceResult> price_ = Collections.emptyList();
@@ -2473,7 +2574,7 @@ public final class DiscountProto {
             }
 
             @Override
-            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+            public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
@@ -2569,7 +2670,7 @@ public final class DiscountProto {
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message other) {
+            public final Builder mergeFrom(Message other) {
                 if (other instanceof PriceResponse) {
                     mergeFrom((PriceResponse) other);
                 } else {
@@ -2579,13 +2680,13 @@ public final class DiscountProto {
             }
 
             @Override
-            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+            public final Builder setField(Descriptors.FieldDescriptor field, Object value) {
                 super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+            public final Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
                 super.addRepeatedField(field, value);
                 return this;
             }

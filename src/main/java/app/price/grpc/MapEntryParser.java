@@ -14,19 +14,19 @@ import java.util.Objects;
 import com.google.protobuf.ExtensionRegistryLite;
 
 /**
- * Parses a DiscountProto.ValueHolder.ValueMap whose only known field is a map. Each occurrence of
+ * Parses a DiscountProto.ApiResponse.BatchResponse whose only known field is a map. Each occurrence of
  * that field carries one entry.
  */
-public final class MapEntryParser extends AbstractParser {
+public final class MapEntryParser extends AbstractParser<DiscountProto.ApiResponse.BatchResponse> {
     @Override
-    public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite registry) {
+    public final DiscountProto.ApiResponse.BatchResponse parsePartialFrom(CodedInputStream input, ExtensionRegistryLite registry) {
         try {
-            DiscountProto.ValueHolder.ValueMap valueMap =
-                    new DiscountProto.ValueHolder.ValueMap();
+            DiscountProto.ApiResponse.BatchResponse valueMap =
+                    new DiscountProto.ApiResponse.BatchResponse();
 
             Objects.requireNonNull(registry);
             UnknownFieldSet.Builder builder = UnknownFieldSet.newBuilder();
-            // Bit 1 records that valueMap.values has already been created during this parse.
+            // Bit 1 records that valueMap.data_ has already been created during this parse.
             int mutableBits = 0;
             boolean done = false;
 
@@ -49,18 +49,18 @@ public final class MapEntryParser extends AbstractParser {
                                 // that same map. Input with no field 1 leaves values as the
                                 // constructor set it.
                                 if ((mutableBits & 1) == 0) {
-                                    valueMap.values = MapField.newMapField(
-                                            DiscountProto.ValueHolder.ValueMap.ValueMapDefaults.defaultEntry);
+                                    valueMap.data_ = MapField.newMapField(
+                                            DiscountProto.ApiResponse.BatchResponse.DataDefaultEntryHolder.defaultEntry);
                                     mutableBits |= 1;
                                 }
 
                                 MapEntry entry =
                                         (MapEntry) input.readMessage(
-                                                DiscountProto.ValueHolder.ValueMap.ValueMapDefaults.defaultEntry
+                                                DiscountProto.ApiResponse.BatchResponse.DataDefaultEntryHolder.defaultEntry
                                                         .getParserForType(),
                                                 registry);
 
-                                Map<String, DiscountProto.PriceResponse> map = valueMap.values.getMutableMap();
+                                Map<String, DiscountProto.PriceResponse> map = valueMap.data_.getMutableMap();
                                 Object key = entry.getKey();
                                 Object value = entry.getValue();
                                 map.put((String) key, (DiscountProto.PriceResponse) value);
@@ -88,7 +88,7 @@ public final class MapEntryParser extends AbstractParser {
             } finally {
                 // This runs on success and on failure, so unknownFields is set even when parsing
                 // throws.
-                valueMap.unknownFields = builder.build();
+                valueMap.setParsedUnknownFields(builder.build());
             }
 
             return valueMap;

@@ -11,15 +11,15 @@ import java.util.Objects;
 import com.google.protobuf.ExtensionRegistryLite;
 
 /**
- * Parses DiscountProto.NameMessage, which has one known field. Every other nonzero tag goes to the
+ * Parses DiscountProto.Token, which has one known field. Every other nonzero tag goes to the
  * default branch.
  */
-public final class NameMessageParser extends AbstractParser {
+public final class NameMessageParser extends AbstractParser<DiscountProto.Token> {
     @Override
-    public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite registry) {
+    public final DiscountProto.Token parsePartialFrom(CodedInputStream input, ExtensionRegistryLite registry) {
         try {
-            DiscountProto.NameMessage nameMessage =
-                    new DiscountProto.NameMessage();
+            DiscountProto.Token nameMessage =
+                    new DiscountProto.Token();
 
             // A null registry fails here with NullPointerException, before any input is read.
             Objects.requireNonNull(registry);
@@ -42,7 +42,7 @@ public final class NameMessageParser extends AbstractParser {
                             // Field 1, length-delimited: 10 = (1 << 3) | 2. If it repeats, the
                             // earlier message value is replaced.
                             case 10:
-                                nameMessage.message = input.readStringRequireUtf8();
+                                nameMessage.data_ = input.readStringRequireUtf8();
                                 break;
 
                             default:
@@ -65,7 +65,7 @@ public final class NameMessageParser extends AbstractParser {
             } finally {
                 // This runs on success and on failure, so even a partly read message gets its
                 // unknownFields.
-                nameMessage.unknownFields = builder.build();
+                nameMessage.setParsedUnknownFields(builder.build());
             }
 
             return nameMessage;

@@ -7,6 +7,6 @@ public final class ParserRegistry {
      * The field is volatile, so a parser assigned on one thread is visible to readers on other
      * threads.
      */
-    public static volatile MethodDescriptor<DiscountProto.ApiResponse,
-            DiscountProto.ValueHolder> parser;
+    public static volatile MethodDescriptor<DiscountProto.ArticleRequest,
+            DiscountProto.ApiResponse> parser;
 }

@@ -402,11 +402,6 @@ public final class DiscountProto {
         protected final Message.Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
             return newBuilderForType();
         }
-
-        // Lets the parser, which is not a subclass, set what it read.
-        public final void setParsedUnknownFields(UnknownFieldSet unknownFields) {
-            this.unknownFields = unknownFields;
-        }
         private static final long serialVersionUID = 0L;
         public static final ArticleRequest DEFAULT_INSTANCE = new ArticleRequest();
         public static final com.google.protobuf.AbstractParser<ArticleRequest> PARSER = new com.google.protobuf.AbstractParser<ArticleRequest>() {
@@ -817,11 +812,6 @@ public final class DiscountProto {
         @Override
         protected final Message.Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
             return newBuilderForType();
-        }
-
-        // Lets the parser, which is not a subclass, set what it read.
-        public final void setParsedUnknownFields(UnknownFieldSet unknownFields) {
-            this.unknownFields = unknownFields;
         }
         private static final long serialVersionUID = 0L;
         public static final ApiResponse DEFAULT_INSTANCE = new ApiResponse();
@@ -2375,11 +2365,6 @@ public final class DiscountProto {
         @Override
         protected final Message.Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
             return newBuilderForType();
-        }
-
-        // Lets the parser, which is not a subclass, set what it read.
-        public final void setParsedUnknownFields(UnknownFieldSet unknownFields) {
-            this.unknownFields = unknownFields;
         }
         private static final long serialVersionUID = 0L;
         public static final PriceResponse DEFAULT_INSTANCE = new PriceResponse();

@@ -1,5 +1,6 @@
 package app.category
 
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import app.api.graphql.CustomType
 import app.api.graphql.InvitationState
 import app.api.graphql.NotificationReason
@@ -19,6 +20,17 @@ data class MeetingFragment(
   public val start: Any,
   public val end: Any
 ) {
+  fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+    writer.writeString(FIELDS[0], __typename)
+    writer.writeInt(FIELDS[1], id)
+    writer.writeInt(FIELDS[2], id_business)
+    writer.writeInt(FIELDS[3], id_user)
+    writer.writeString(FIELDS[4], reason.rawValue)
+    writer.writeString(FIELDS[5], InvitationState.toName(state))
+    writer.writeCustom(FIELDS[6] as ResponseField.CustomTypeField, start)
+    writer.writeCustom(FIELDS[7] as ResponseField.CustomTypeField, end)
+  }
+
   public companion object {
     /**
      * invoke reads indexes 0–7 by position. start and end are TSDATE custom scalars built with

@@ -6,6 +6,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 object MeetingFragmentMapper : Function1<ResponseReader, TranslatedNameFragment> {
   override fun invoke(reader: ResponseReader): TranslatedNameFragment {
-    return TranslatedNameFragment.invoke(reader)
+    return TranslatedNameFragment.parse(reader)
   }
 }

@@ -2,11 +2,18 @@ package app.category
 
 import app.api.graphql.Language
 import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 
 data class TranslatedNameFragment(val __typename: String,
 val locale: Language,/*区域设置*/
 val name: String) {
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+        writer.writeString(FIELDS[0], __typename)
+        writer.writeString(FIELDS[1], locale.rawValue)
+        writer.writeString(FIELDS[2], name)
+    }
+
     companion object {
         val FIELDS = arrayOf(
             ResponseField.forString("__typename", "__typename",

@@ -7,7 +7,7 @@ object TranslatedNameMapper : Function1<ResponseReader, CategoryTreeFragment.Tra
     // which aborts the whole TranslatedName.
     val __typename = reader.readString(CategoryTreeFragment.TranslatedName.FIELDS[0])!!
     val translatedNameFragment =
-        reader.readFragment(CategoryTreeFragment.TranslatedName.Fragments.FIELDS[0], TranslatedNameFragmentMapper)!!
+        reader.readFragment(CategoryTreeFragment.TranslatedName.Fragments.FIELDS[0], MeetingFragmentMapper)!!
     val fragments = CategoryTreeFragment.TranslatedName.Fragments(translatedNameFragment)
     return CategoryTreeFragment.TranslatedName(__typename, fragments)
   }

@@ -3,7 +3,7 @@ package app.graphql
 import com.apollographql.apollo.api.internal.ResponseReader
 object BonusAvailableAmountReader   : Function1<ResponseReader, GetCategoryByIdQuery.PageInfo> {
     override fun invoke(reader: ResponseReader): GetCategoryByIdQuery.PageInfo {
-        val fields = GetCategoryByIdQuery.PageInfo.FIELDS
+        val fields = GetCategoryByIdQuery.PageInfo.RESPONSE_FIELDS
 
         // The type name is required and throws if absent; the int value is passed on without a
         // null check.

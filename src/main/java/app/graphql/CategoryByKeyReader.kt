@@ -11,7 +11,7 @@ internal object CategoryByKeyReader : Lambda<GetCategoryNameByCatKeyQuery.GetCat
         val name = reader.readString(fields[1])!!
         // Indexes follow GetCategoryByKey.FIELDS order. A null list or element throws, so
         // translatedNames never contains null.
-        val translatedNames = reader.readList(fields[2], TranslatedNameItemReader)!!.map { it!! }
+        val translatedNames = reader.readList(fields[2], RootDataReader)!!.map { it!! }
         return GetCategoryNameByCatKeyQuery.GetCategoryByKey(__typename, name, translatedNames)
     }
 }

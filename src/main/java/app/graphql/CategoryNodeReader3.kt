@@ -9,10 +9,10 @@ object CategoryNodeReader3 : Lambda<GetCategoryByIdQuery.Edge>(1),
 	override fun invoke(reader: ResponseReader) : GetCategoryByIdQuery.Edge{
 		// Both __typename and node are required; either missing throws at its !! instead of giving
 		// a partial Edge.
-		val __typename : String = reader.readString(Edge.FIELDS[0]) !!
+		val __typename : String = reader.readString(GetCategoryByIdQuery.Edge.RESPONSE_FIELDS[0]) !!
 		val node : GetCategoryByIdQuery.Node = reader.readObject(
-			Edge.FIELDS[1],
+			GetCategoryByIdQuery.Edge.RESPONSE_FIELDS[1],
 			EdgeNodeMapper) !!
-		return Edge(__typename, node)
+		return GetCategoryByIdQuery.Edge(__typename, node)
 	}
 }

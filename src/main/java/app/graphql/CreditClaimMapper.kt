@@ -1,14 +1,14 @@
 package app.graphql
 
 import com.apollographql.apollo.api.internal.ResponseReader
-import app.category.NfcIdentifiersFragment
+import app.category.NFCIdentifiersFragment
 import kotlin.jvm.internal.Lambda
 
 internal object CreditClaimMapper :
-  Lambda<NfcIdentifiersFragment>(1),
-  (ResponseReader) -> NfcIdentifiersFragment {
-  override fun invoke(reader: ResponseReader): NfcIdentifiersFragment {
-    val fields = NfcIdentifiersFragment.FIELDS
+  Lambda<NFCIdentifiersFragment>(1),
+  (ResponseReader) -> NFCIdentifiersFragment {
+  override fun invoke(reader: ResponseReader): NFCIdentifiersFragment {
+    val fields = NFCIdentifiersFragment.fields
 
     val name0 = reader.readString(fields[0])!!
 
@@ -17,6 +17,6 @@ internal object CreditClaimMapper :
 
     val name2 = reader.readString(fields[2])
 
-    return NfcIdentifiersFragment(name0, name1, name2)
+    return NFCIdentifiersFragment(name0, name1, name2)
   }
 }

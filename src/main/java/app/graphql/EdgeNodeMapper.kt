@@ -2,14 +2,14 @@ package app.graphql
 
 import com.apollographql.apollo.api.internal.ResponseReader
 
-object EdgeNodeMapper : Function1<ResponseReader, Any> {
-    override fun invoke(reader: ResponseReader): Any {
+object EdgeNodeMapper : Function1<ResponseReader, GetCategoryByIdQuery.Node> {
+    override fun invoke(reader: ResponseReader): GetCategoryByIdQuery.Node {
         // Both __typename and the MediaFragmentMapper3 fragment are required; either missing
         // throws NullPointerException.
-        return MediaQuery.Node(
-            reader.readString(MediaQuery.Node.FIELDS[0])!!,
-            MediaQuery.Node.Fragments(
-                reader.readFragment(MediaQuery.Node.Fragments.FIELDS[0], MediaFragmentMapper3)!!
+        return GetCategoryByIdQuery.Node(
+            reader.readString(GetCategoryByIdQuery.Node.RESPONSE_FIELDS[0])!!,
+            GetCategoryByIdQuery.Node.Fragments(
+                reader.readFragment(GetCategoryByIdQuery.Node.Fragments.RESPONSE_FIELDS[0], MediaFragmentMapper3)!!
             )
         )
     }

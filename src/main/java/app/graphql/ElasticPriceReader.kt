@@ -5,14 +5,14 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Reads __typename, then the TranslatedName fragment. `!!` throws if the fragment does not apply.
  */
-object ElasticPriceReader : Function1<ResponseReader, GetCategoryNameByIdQuery.TranslatedName> {
-    override fun invoke(reader: ResponseReader): GetCategoryNameByIdQuery.TranslatedName {
-        return GetCategoryNameByIdQuery.TranslatedName(
-            reader.readString(GetCategoryNameByIdQuery.TranslatedName.FIELDS[0])!!,
-            GetCategoryNameByIdQuery.TranslatedName.Fragments(
+object ElasticPriceReader : Function1<ResponseReader, GetCategoryNameByCatKeyQuery.TranslatedName> {
+    override fun invoke(reader: ResponseReader): GetCategoryNameByCatKeyQuery.TranslatedName {
+        return GetCategoryNameByCatKeyQuery.TranslatedName(
+            reader.readString(GetCategoryNameByCatKeyQuery.TranslatedName.FIELDS[0])!!,
+            GetCategoryNameByCatKeyQuery.TranslatedName.Fragments(
                 reader.readFragment(
-                    GetCategoryNameByIdQuery.TranslatedName.Fragments.FIELDS[0],
-                    TranslatedNameFragmentMapper
+                    GetCategoryNameByCatKeyQuery.TranslatedName.Fragments.FIELDS[0],
+                    app.category.MeetingFragmentMapper
                 )!!
             )
         )

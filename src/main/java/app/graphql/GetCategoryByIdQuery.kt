@@ -1,5 +1,6 @@
 package app.graphql
 
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import okio.Buffer
@@ -94,7 +95,7 @@ class GetCategoryByIdQuery(
   override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper {
     // getCategoryById is declared non-null. If the reader yields null, the !! throws a
     // NullPointerException instead of returning an empty Data.
-    Data(it.readObject(Data.RESPONSE_FIELDS[0], GetCategoryByIdMapper)!!)
+    Data(it.readObject(Data.RESPONSE_FIELDS[0], ProductReader2)!!)
   }
 
   override fun name(): OperationName = OPERATION_NAME
@@ -135,6 +136,43 @@ class GetCategoryByIdQuery(
     @JvmField
     val getCategoryById: GetCategoryById,
   ) : Operation.Data {
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+      writer.writeObject(RESPONSE_FIELDS[0], ResponseFieldMarshaller.invoke { categoryWriter ->
+        categoryWriter.writeString(GetCategoryById.RESPONSE_FIELDS[0], getCategoryById.__typename)
+        categoryWriter.writeInt(GetCategoryById.RESPONSE_FIELDS[1], getCategoryById.id_category)
+        categoryWriter.writeString(GetCategoryById.RESPONSE_FIELDS[2], getCategoryById.name)
+        categoryWriter.writeObject(GetCategoryById.RESPONSE_FIELDS[3], getCategoryById.parent?.let {
+          ResponseFieldMarshaller.invoke { parentWriter ->
+            parentWriter.writeString(Parent.RESPONSE_FIELDS[0], it.__typename)
+            parentWriter.writeInt(Parent.RESPONSE_FIELDS[1], it.id_category)
+          }
+        })
+        val connection = getCategoryById.childrenConnection
+        categoryWriter.writeObject(GetCategoryById.RESPONSE_FIELDS[4], ResponseFieldMarshaller.invoke { connectionWriter ->
+          connectionWriter.writeString(ChildrenConnection.RESPONSE_FIELDS[0], connection.__typename)
+          connectionWriter.writeObject(ChildrenConnection.RESPONSE_FIELDS[1], ResponseFieldMarshaller.invoke { pageWriter ->
+            pageWriter.writeString(PageInfo.RESPONSE_FIELDS[0], connection.pageInfo.__typename)
+            pageWriter.writeInt(PageInfo.RESPONSE_FIELDS[1], connection.pageInfo.itemCount)
+          })
+          connectionWriter.writeList(ChildrenConnection.RESPONSE_FIELDS[2], connection.edges) { edges, listWriter ->
+            edges?.forEach { edge ->
+              listWriter.writeObject(ResponseFieldMarshaller.invoke { edgeWriter ->
+                edgeWriter.writeString(Edge.RESPONSE_FIELDS[0], edge.__typename)
+                edgeWriter.writeObject(Edge.RESPONSE_FIELDS[1], ResponseFieldMarshaller.invoke { nodeWriter ->
+                  val category = edge.node.fragments.categoryFragment
+                  nodeWriter.writeString(Node.RESPONSE_FIELDS[0], edge.node.__typename)
+                  nodeWriter.writeInt(CategoryFragment.RESPONSE_FIELDS[1], category.id_category)
+                  nodeWriter.writeString(CategoryFragment.RESPONSE_FIELDS[3], category.type)
+                  nodeWriter.writeString(CategoryFragment.RESPONSE_FIELDS[4], category.category_key)
+                  nodeWriter.writeString(CategoryFragment.RESPONSE_FIELDS[7], category.name)
+                })
+              })
+            }
+          }
+        })
+      })
+    }
+
     companion object {
       /**
        * The argument "id" is bound to the variable named "id", so this name must match the key put

@@ -1,5 +1,6 @@
 package app.graphql
 
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import okio.Buffer
@@ -108,6 +109,12 @@ class GetCategoryIdByCategoryKeyQuery(val categoryKey: String) : Query<GetCatego
     }
 
     class Data(val getCategoryByKey: GetCategoryByKey) : Operation.Data {
+        override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+            writer.writeObject(FIELDS[0], ResponseFieldMarshaller.invoke { categoryWriter ->
+                categoryWriter.writeString(GetCategoryByKey.FIELDS[0], getCategoryByKey.typename)
+                categoryWriter.writeInt(GetCategoryByKey.FIELDS[1], getCategoryByKey.idCategory)
+            })
+        }
 
         override fun equals(other: Any?): Boolean {
             if (this === other) return true

@@ -1,5 +1,6 @@
 package app.graphql
 
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import okio.Buffer
@@ -123,6 +124,16 @@ public class GetCategoryNameByCatKeyQuery(
     public data class Data(
         public val getCategoryByKey: GetCategoryByKey
     ) : Operation.Data {
+        override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+            writer.writeObject(FIELDS[0], ResponseFieldMarshaller.invoke { categoryWriter ->
+                categoryWriter.writeString(GetCategoryByKey.FIELDS[0], getCategoryByKey.__typename)
+                categoryWriter.writeString(GetCategoryByKey.FIELDS[1], getCategoryByKey.name)
+                categoryWriter.writeList(GetCategoryByKey.FIELDS[2], getCategoryByKey.translatedNames) { names, listWriter ->
+                    names?.forEach { listWriter.writeObject(it.fragments.translatedNameFragment.marshaller()) }
+                }
+            })
+        }
+
         public override fun toString(): String {
             return "Data(getCategoryByKey=$getCategoryByKey)"
         }

@@ -1,5 +1,6 @@
 package app.graphql
 
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import okio.Buffer
@@ -91,7 +92,7 @@ class GetCategoryNameByIdQuery(
               fragments = TranslatedName.Fragments(
                 translatedNameFragment = reader.readFragment<TranslatedNameFragment>(
                     TranslatedName.Fragments.FIELDS[0]) { reader ->
-                  TranslatedNameFragment.FACTORY.invoke(reader)
+                  TranslatedNameFragment.parse(reader)
                 }!!
               )
             )
@@ -127,6 +128,16 @@ class GetCategoryNameByIdQuery(
     val getCategoryById: GetCategoryById
   ) : Operation.Data {
     override fun toString(): String = "Data(getCategoryById=$getCategoryById)"
+
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+      writer.writeObject(FIELDS[0], ResponseFieldMarshaller.invoke { categoryWriter ->
+        categoryWriter.writeString(GetCategoryById.FIELDS[0], getCategoryById.__typename)
+        categoryWriter.writeString(GetCategoryById.FIELDS[1], getCategoryById.name)
+        categoryWriter.writeList(GetCategoryById.FIELDS[2], getCategoryById.translatedNames) { names, listWriter ->
+          names?.forEach { listWriter.writeObject(it.fragments.translatedNameFragment.marshaller()) }
+        }
+      })
+    }
 
     override fun equals(other: Any?): kotlin.Boolean {
       if (this === other) return true

@@ -1,5 +1,6 @@
 package app.graphql
 
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import okio.Buffer
@@ -86,7 +87,7 @@ class GetMeetingsQuery(
           __typename = reader.readString(GetMeeting.FIELDS[0])!!,
           fragments = GetMeeting.Fragments(
             meetingFragment = reader.readFragment<MeetingFragment>(GetMeeting.Fragments.FIELDS[0]) { reader ->
-              MeetingFragment.FACTORY.invoke(reader)
+              MeetingFragment(reader)
             }!!
           )
         )
@@ -119,6 +120,12 @@ class GetMeetingsQuery(
     val getMeetings: kotlin.collections.List<GetMeeting>
   ) : Operation.Data {
     override fun toString(): String = "Data(getMeetings=$getMeetings)"
+
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+      writer.writeList(FIELDS[0], getMeetings) { meetings, listWriter ->
+        meetings?.forEach { listWriter.writeObject(it.fragments.meetingFragment.marshaller()) }
+      }
+    }
 
     override fun equals(other: Any?): kotlin.Boolean {
       if (this === other) return true

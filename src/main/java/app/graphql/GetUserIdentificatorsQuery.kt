@@ -1,5 +1,6 @@
 package app.graphql
 
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import okio.Buffer
@@ -15,7 +16,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.internal.response.RealResponseReader
 import okio.ByteString
-import app.category.NfcIdentifiersFragment
+import app.category.NFCIdentifiersFragment
 
 /**
  * Query for the current user's identifiers. It takes no variables, so f() returns Operation.EMPTY_VARIABLES and
@@ -68,7 +69,7 @@ class GetUserIdentificatorsQuery :
         override fun map(reader: ResponseReader): Data {
             // getUser is non-nullable in Data. The !! throws NullPointerException when it is
             // missing, and the cast throws ClassCastException on any other type.
-            val getUser = (reader as RealResponseReader<*>).readObject(Data.FIELDS[0], GetUserReader)!! as GetUser
+            val getUser = (reader as RealResponseReader<*>).readObject(Data.FIELDS[0], NodeMapper)!! as GetUser
             return Data(getUser)
         }
     }
@@ -79,6 +80,14 @@ class GetUserIdentificatorsQuery :
     data class Data(
         val getUser: GetUser
     ) : Operation.Data {
+        override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+            writer.writeObject(FIELDS[0], ResponseFieldMarshaller.invoke { userWriter ->
+                val nfc = getUser.fragments.nFCIdentifiersFragment
+                userWriter.writeString(NFCIdentifiersFragment.fields[0], nfc.__typename)
+                userWriter.writeInt(NFCIdentifiersFragment.fields[1], nfc.id_mobile_user)
+                userWriter.writeString(NFCIdentifiersFragment.fields[2], nfc.nfc_code)
+            })
+        }
         companion object {
             val FIELDS: Array<ResponseField> = arrayOf(
                 ResponseField.forObject(
@@ -116,7 +125,7 @@ class GetUserIdentificatorsQuery :
         }
 
         data class Fragments(
-            val nFCIdentifiersFragment: NfcIdentifiersFragment
+            val nFCIdentifiersFragment: NFCIdentifiersFragment
         ) {
             companion object {
                 val FIELDS: Array<ResponseField> = arrayOf(

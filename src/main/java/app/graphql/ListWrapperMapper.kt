@@ -2,14 +2,14 @@ package app.graphql
 
 import com.apollographql.apollo.api.internal.ResponseReader
 
-object ListWrapperMapper : Function1<ResponseReader, ListWrapperQuery.ListWrapper> {
-  override fun invoke(reader: ResponseReader): ListWrapperQuery.ListWrapper {
-    val __typename = reader.readString(ListWrapperQuery.ListWrapper.FIELDS[0])!!
-    val pageInfo = reader.readObject(ListWrapperQuery.ListWrapper.FIELDS[1], PageInfoMapper)!!
+object ListWrapperMapper : Function1<ResponseReader, GetCategoryByIdQuery.ChildrenConnection> {
+  override fun invoke(reader: ResponseReader): GetCategoryByIdQuery.ChildrenConnection {
+    val __typename = reader.readString(GetCategoryByIdQuery.ChildrenConnection.RESPONSE_FIELDS[0])!!
+    val pageInfo = reader.readObject(GetCategoryByIdQuery.ChildrenConnection.RESPONSE_FIELDS[1], BonusAvailableAmountReader)!!
     // Both the list and every element are required, so one null edge throws. An empty list is
     // accepted.
-    val edge = reader.readList(ListWrapperQuery.ListWrapper.FIELDS[2], EdgeMapper)!!
+    val edge = reader.readList(GetCategoryByIdQuery.ChildrenConnection.RESPONSE_FIELDS[2], LinkAdapter)!!
         .map { it!! }
-    return ListWrapperQuery.ListWrapper(__typename, pageInfo, edge)
+    return GetCategoryByIdQuery.ChildrenConnection(__typename, pageInfo, edge)
   }
 }

@@ -11,7 +11,7 @@ object MediaFragmentMapper3 : (ResponseReader) -> CategoryFragment {
         override fun invoke(reader: ResponseReader)
                 : CategoryFragment
         {
-            return CategoryFragment.MAPPER.map(reader)
+            return CategoryFragment.Mapper().map(reader)
         }
 
     }

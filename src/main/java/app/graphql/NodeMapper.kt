@@ -1,10 +1,10 @@
 package app.graphql
 
-import app.category.NfcIdentifiersFragment
+import app.category.NFCIdentifiersFragment
 import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Builds GetUser from the typename plus its NfcIdentifiersFragment spread.
+ * Builds GetUser from the typename plus its NFCIdentifiersFragment spread.
  */
 object NodeMapper : (ResponseReader) -> GetUserIdentificatorsQuery.GetUser {
 
@@ -14,7 +14,7 @@ object NodeMapper : (ResponseReader) -> GetUserIdentificatorsQuery.GetUser {
 
         // The fragment result is cast, so a reader returning any other type throws
         // ClassCastException. A null result throws at the !!.
-        val nfc = reader.readFragment(GetUserIdentificatorsQuery.GetUser.Fragments.FIELDS[0], CreditClaimMapper)!! as NfcIdentifiersFragment
+        val nfc = reader.readFragment(GetUserIdentificatorsQuery.GetUser.Fragments.FIELDS[0], CreditClaimMapper)!! as NFCIdentifiersFragment
         return GetUserIdentificatorsQuery.GetUser(typename,
             GetUserIdentificatorsQuery.GetUser.Fragments(nfc))
     }

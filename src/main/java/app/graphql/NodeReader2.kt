@@ -8,7 +8,7 @@ object NodeReader2 : (ResponseReader) -> GetCategoryByIdQuery.Parent {
      * int, or the !! throws.
      */
     override fun invoke(reader: ResponseReader): GetCategoryByIdQuery.Parent = GetCategoryByIdQuery.Parent(
-        reader.readString(GetCategoryByIdQuery.Parent.FIELDS[0])!!,
-        reader.readInt(GetCategoryByIdQuery.Parent.FIELDS[1])!!,
+        reader.readString(GetCategoryByIdQuery.Parent.RESPONSE_FIELDS[0])!!,
+        reader.readInt(GetCategoryByIdQuery.Parent.RESPONSE_FIELDS[1])!!,
     )
 }

@@ -4,16 +4,16 @@ import app.device.NullChecks
 import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Indices 0 to 4 follow GetCategoryById.FIELDS order. parent may be null, while name, typename and
+ * Indices 0 to 4 follow GetCategoryById.RESPONSE_FIELDS order. parent may be null, while name, typename and
  * childrenConnection are asserted non-null.
  */
 object ProductReader2 : Function1<ResponseReader, GetCategoryByIdQuery.GetCategoryById> {
     override fun invoke(reader: ResponseReader): GetCategoryByIdQuery.GetCategoryById =
         GetCategoryByIdQuery.GetCategoryById(
-            typename = reader.readString(GetCategoryByIdQuery.GetCategoryById.FIELDS[0])!!,
-            idCategory = NullChecks.getNonNull(reader, GetCategoryByIdQuery.GetCategoryById.FIELDS[1]),
-            name = reader.readString(GetCategoryByIdQuery.GetCategoryById.FIELDS[2])!!,
-            parent = reader.readObject(GetCategoryByIdQuery.GetCategoryById.FIELDS[3], NodeReader2),
-            childrenConnection = reader.readObject(GetCategoryByIdQuery.GetCategoryById.FIELDS[4], ListWrapperMapper)!!
+            __typename = reader.readString(GetCategoryByIdQuery.GetCategoryById.RESPONSE_FIELDS[0])!!,
+            id_category = NullChecks.getNonNull(reader, GetCategoryByIdQuery.GetCategoryById.RESPONSE_FIELDS[1]),
+            name = reader.readString(GetCategoryByIdQuery.GetCategoryById.RESPONSE_FIELDS[2])!!,
+            parent = reader.readObject(GetCategoryByIdQuery.GetCategoryById.RESPONSE_FIELDS[3], NodeReader2),
+            childrenConnection = reader.readObject(GetCategoryByIdQuery.GetCategoryById.RESPONSE_FIELDS[4], ListWrapperMapper)!!
         )
 }

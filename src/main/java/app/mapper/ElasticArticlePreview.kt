@@ -8,7 +8,7 @@ import com.quarirel.core.domain.model.IEntityIdentifiable
  * isSameEntity compares content, and getKey reports favorite or watchdog changes.
  */
 data class ElasticArticlePreview(
-    override val id: String,
+    @get:JvmName("id") val id: String,
     val name: String,
     val shortDescription: String?,
     val prices: List<Price>,
@@ -37,15 +37,15 @@ data class ElasticArticlePreview(
         if (samePriceCount) {
             prices.forEachIndexed { index, price ->
                 val otherPrice = other.prices[index]
-                if (!(price.level == otherPrice.level &&
-                            price.netPrice == otherPrice.netPrice &&
-                            price.grossPrice == otherPrice.grossPrice &&
-                            price.netUnitPrice == otherPrice.netUnitPrice &&
-                            price.grossUnitPrice == otherPrice.grossUnitPrice &&
-                            price.vatRate == otherPrice.vatRate &&
-                            price.minQuantity == otherPrice.minQuantity &&
-                            price.currency == otherPrice.currency &&
-                            price.unit == otherPrice.unit)
+                if (!(price.priceType == otherPrice.priceType &&
+                            price.unit == otherPrice.unit &&
+                            price.unitTax == otherPrice.unitTax &&
+                            price.munit == otherPrice.munit &&
+                            price.munitTax == otherPrice.munitTax &&
+                            price.packTax == otherPrice.packTax &&
+                            price.pack == otherPrice.pack &&
+                            price.validityFrom == otherPrice.validityFrom &&
+                            price.validityTo == otherPrice.validityTo)
                 ) return false
             }
         }
@@ -54,10 +54,10 @@ data class ElasticArticlePreview(
         if (sameAvailabilityCount) {
             availability.forEachIndexed { index, item ->
                 val otherItem = other.availability[index]
-                if (!(item.enterpriseId == otherItem.enterpriseId &&
-                            item.quantity == otherItem.quantity &&
+                if (!(item.businessId == otherItem.businessId &&
+                            item.qty == otherItem.qty &&
                             item.status == otherItem.status &&
-                            item.isAvailable == otherItem.isAvailable)
+                            item.nextDelivery == otherItem.nextDelivery)
                 ) return false
             }
         }
@@ -69,8 +69,8 @@ data class ElasticArticlePreview(
                 // The attribute choice of each value is not compared here.
                 if (!(attributeValue.idAttributeValue == otherAttributeValue.idAttributeValue &&
                             attributeValue.value == otherAttributeValue.value &&
-                            attributeValue.rank == otherAttributeValue.rank &&
-                            attributeValue.unit == otherAttributeValue.unit &&
+                            attributeValue.color == otherAttributeValue.color &&
+                            attributeValue.icon == otherAttributeValue.icon &&
                             attributeValue.group == otherAttributeValue.group)
                 ) return false
             }
@@ -86,6 +86,8 @@ data class ElasticArticlePreview(
     override fun getKey(other: ElasticArticlePreview): Any? =
         if (other.isFavorite != isFavorite || other.watchdogId != watchdogId) true
         else null
+    override fun getId(): String = id
+
     override fun getArticleId(): String {
         return id
     }

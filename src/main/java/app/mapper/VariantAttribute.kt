@@ -5,14 +5,13 @@ import com.quarirel.core.domain.model.IEntityIdentifiable
 class VariantAttribute(
     val idAttributeValue: String,
     val value: String,
-    val rank: Int?,
-    val unit: String?,
+    val color: Int?,
+    val icon: String?,
     val attribute: AttributeChoice? = null
 ): IEntityIdentifiable<VariantAttribute> {
     val group: String? = null
 
-    override val id: String
-        get() = idAttributeValue
+    override fun getId(): String = idAttributeValue
 
     /**
      * Compares content but not idAttributeValue, so values with different ids and equal fields
@@ -20,8 +19,8 @@ class VariantAttribute(
      */
     override fun isSameEntity(other: VariantAttribute): Boolean {
         return other.value == value &&
-                other.rank == rank &&
-                other.unit == unit &&
+                other.color == color &&
+                other.icon == icon &&
                 other.group == group &&
                 attribute?.name == other.attribute?.name &&
                 attribute?.id == other.attribute?.id

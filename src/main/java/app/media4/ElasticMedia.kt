@@ -7,7 +7,7 @@ import app.api.graphql.MediaDataType
 /**
  * Media data object.
  */
-internal data class ElasticMedia(
+data class ElasticMedia(
     override val url: String,
     override val width: Int?,
     override val height: Int?,

@@ -1,5 +1,6 @@
 package app.graphql.stockwatchdog
 
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import okio.Buffer
@@ -232,6 +233,16 @@ class AddStockWatchdogMutation(idItem: String, idBusiness: String) :
 
     class Data(user: User) : Operation.Data {
         val user: User = user
+
+        override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+            writer.writeObject(FIELDS[0], ResponseFieldMarshaller.invoke { userWriter ->
+                userWriter.writeString(User.FIELDS[0], user.__typename)
+                userWriter.writeObject(User.FIELDS[1], ResponseFieldMarshaller.invoke { watchdogWriter ->
+                    watchdogWriter.writeString(AddElasticStockWatchdog.FIELDS[0], user.addElasticStockWatchdog.__typename)
+                    watchdogWriter.writeCustom(AddElasticStockWatchdog.FIELDS[1] as ResponseField.CustomTypeField, user.addElasticStockWatchdog.idElasticArticle)
+                })
+            })
+        }
 
         override fun toString(): String =
             "Data(user=$user)"

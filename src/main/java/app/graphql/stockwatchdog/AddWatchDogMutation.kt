@@ -1,5 +1,6 @@
 package app.graphql.stockwatchdog
 
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import okio.Buffer
@@ -112,6 +113,16 @@ data class AddWatchDogMutation(
   data class Data(
     val user: User
   ) : Operation.Data {
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+      writer.writeObject(fields[0], ResponseFieldMarshaller.invoke { userWriter ->
+        userWriter.writeString(User.fields[0], user.__typename)
+        userWriter.writeObject(User.fields[1], ResponseFieldMarshaller.invoke { resultWriter ->
+          resultWriter.writeString(AddElasticWatchdog.fields[0], user.addElasticWatchdog.__typename)
+          resultWriter.writeInt(AddElasticWatchdog.fields[1], user.addElasticWatchdog.id_elastic_watchdog)
+        })
+      })
+    }
+
     companion object {
       /**
        * The arguments are response name, field name, field arguments, optional = false and no

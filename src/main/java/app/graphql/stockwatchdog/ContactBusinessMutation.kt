@@ -1,5 +1,6 @@
 package app.graphql.stockwatchdog
 
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import okio.Buffer
@@ -115,6 +116,16 @@ data class ContactBusinessMutation(
   data class Data(
     val user: User
   ) : Operation.Data {
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+      writer.writeObject(fields[0], ResponseFieldMarshaller.invoke { userWriter ->
+        userWriter.writeString(User.fields[0], user.__typename)
+        userWriter.writeObject(User.fields[1], ResponseFieldMarshaller.invoke { resultWriter ->
+          resultWriter.writeString(MakeContactToBusiness.fields[0], user.makeContactToBusiness.__typename)
+          resultWriter.writeInt(MakeContactToBusiness.fields[1], user.makeContactToBusiness.id_last_activity)
+        })
+      })
+    }
+
     companion object {
       val fields: Array<ResponseField> = arrayOf(
         ResponseField.forObject(

@@ -1,5 +1,6 @@
 package app.graphql.stockwatchdog
 
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import okio.Buffer
@@ -93,6 +94,13 @@ class RemoveStockWatchdogMutation(
     class RemoveStockWatchdogData(
         @JvmField val user: User
     ) : Operation.Data {
+        override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+            writer.writeObject(fields[0], ResponseFieldMarshaller.invoke { userWriter ->
+                userWriter.writeString(User.fields[0], user.__typename)
+                userWriter.writeBoolean(User.fields[1], user.removeElasticStockWatchdog)
+            })
+        }
+
         override fun toString(): String = "Data(user=$user)"
 
         override fun hashCode(): Int = user.hashCode()
@@ -117,7 +125,7 @@ class RemoveStockWatchdogMutation(
         override fun map(reader: ResponseReader): RemoveStockWatchdogData {
             // The nested user object is read from its own reader
             return RemoveStockWatchdogData(reader.readObject(RemoveStockWatchdogData.fields[0]) { userReader: ResponseReader ->
-                User(userReader.readString(User.fields[0])!!, BooleanFieldReader.readBoolean(userReader, User.fields[1]))
+                User(userReader.readString(User.fields[0])!!, BooleanFieldReader.read(userReader, User.fields[1]))
             }!!
             )
         }

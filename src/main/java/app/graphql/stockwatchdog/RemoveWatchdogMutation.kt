@@ -1,5 +1,6 @@
 package app.graphql.stockwatchdog
 
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import okio.Buffer
@@ -88,6 +89,13 @@ class RemoveWatchdogMutation(
     class RemoveWatchdogData(
         @JvmField val user: User
     ) : Operation.Data {
+        override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+            writer.writeObject(fields[0], ResponseFieldMarshaller.invoke { userWriter ->
+                userWriter.writeString(User.fields[0], user.__typename)
+                userWriter.writeBoolean(User.fields[1], user.removeElasticWatchdog)
+            })
+        }
+
         override fun toString(): String = "Data(user=$user)"
 
         override fun hashCode(): Int = user.hashCode()
@@ -112,7 +120,7 @@ class RemoveWatchdogMutation(
         override fun map(reader: ResponseReader): RemoveWatchdogData = RemoveWatchdogData(reader.readObject(
             RemoveWatchdogData.fields[0]
         ) { userReader: ResponseReader ->
-            User(userReader.readString(User.fields[0])!!, BooleanFieldReader.readBoolean(userReader, User.fields[1]))
+            User(userReader.readString(User.fields[0])!!, BooleanFieldReader.read(userReader, User.fields[1]))
         }!!)
 
     }

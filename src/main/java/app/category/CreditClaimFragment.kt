@@ -1,5 +1,6 @@
 package app.category
 
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import app.api.graphql.CustomType
 import com.apollographql.apollo.api.ResponseField
 
@@ -17,6 +18,17 @@ data class CreditClaimFragment(
     val price: Double,
     val price_tax: Double
 ) {
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+        writer.writeString(FIELDS[0], __typename)
+        writer.writeInt(FIELDS[1], id_credit_claim)
+        writer.writeCustom(FIELDS[2] as ResponseField.CustomTypeField, time_create)
+        writer.writeCustom(FIELDS[3] as ResponseField.CustomTypeField, payment_due)
+        writer.writeCustom(FIELDS[4] as ResponseField.CustomTypeField, time_payment)
+        writer.writeString(FIELDS[5], name)
+        writer.writeDouble(FIELDS[6], price)
+        writer.writeDouble(FIELDS[7], price_tax)
+    }
+
     companion object CreditClaimFragmentCompanion {
         /**
          * Entries are positional, so any reader indexing FIELDS depends on this order. price and

@@ -1,5 +1,6 @@
 package app.graphql
 
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import okio.Buffer
@@ -132,6 +133,38 @@ data class ClaimsQuery(
     data class Data(
         val getUser: ClaimsQuery.GetUser
     ) : Operation.Data {
+        override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+            writer.writeObject(FIELDS[0], ResponseFieldMarshaller.invoke { userWriter ->
+                userWriter.writeString(GetUser.FIELDS[0], getUser.__typename)
+                userWriter.writeObject(GetUser.FIELDS[1], getUser.company?.let { company ->
+                    ResponseFieldMarshaller.invoke { companyWriter ->
+                        companyWriter.writeString(Company.FIELDS[0], company.__typename)
+                        companyWriter.writeObject(Company.FIELDS[1], company.creditModule?.let { module ->
+                            ResponseFieldMarshaller.invoke { moduleWriter ->
+                                val connection = module.claimsConnection
+                                moduleWriter.writeString(CreditModule.FIELDS[0], module.__typename)
+                                moduleWriter.writeObject(CreditModule.FIELDS[1], ResponseFieldMarshaller.invoke { connectionWriter ->
+                                    connectionWriter.writeString(ClaimsConnection.FIELDS[0], connection.__typename)
+                                    connectionWriter.writeObject(ClaimsConnection.FIELDS[1], ResponseFieldMarshaller.invoke { pageWriter ->
+                                        pageWriter.writeString(PageInfo.FIELDS[0], connection.pageInfo.__typename)
+                                        pageWriter.writeInt(PageInfo.FIELDS[1], connection.pageInfo.itemCount)
+                                    })
+                                    connectionWriter.writeList(ClaimsConnection.FIELDS[2], connection.edges) { edges, listWriter ->
+                                        edges?.forEach { edge ->
+                                            listWriter.writeObject(ResponseFieldMarshaller.invoke { edgeWriter ->
+                                                edgeWriter.writeString(Edge.FIELDS[0], edge.__typename)
+                                                edgeWriter.writeObject(Edge.FIELDS[1], edge.node.fragments.creditClaimFragment.marshaller())
+                                            })
+                                        }
+                                    }
+                                })
+                            }
+                        })
+                    }
+                })
+            })
+        }
+
         companion object {
             /**
              * The fifth ResponseField argument follows the property's nullability: false here because

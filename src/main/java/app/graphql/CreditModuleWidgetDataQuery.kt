@@ -1,5 +1,6 @@
 package app.graphql
 
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import okio.Buffer
@@ -109,6 +110,29 @@ class CreditModuleWidgetDataQuery : Query<CreditModuleWidgetDataQuery.Data, Cred
   data class Data(
     val getUser: GetUser
   ) : Operation.Data {
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+      writer.writeObject(FIELDS[0], ResponseFieldMarshaller.invoke { userWriter ->
+        userWriter.writeString(GetUser.FIELDS[0], getUser.__typename)
+        userWriter.writeObject(GetUser.FIELDS[1], getUser.company?.let { company ->
+          ResponseFieldMarshaller.invoke { companyWriter ->
+            companyWriter.writeString(Company.FIELDS[0], company.__typename)
+            companyWriter.writeObject(Company.FIELDS[1], company.creditModule?.let { module ->
+              ResponseFieldMarshaller.invoke { moduleWriter ->
+                moduleWriter.writeString(CreditModule.FIELDS[0], module.__typename)
+                moduleWriter.writeObject(CreditModule.FIELDS[1], module.actualStatus?.let { status ->
+                  ResponseFieldMarshaller.invoke { statusWriter ->
+                    statusWriter.writeString(ActualStatus.FIELDS[0], status.__typename)
+                    statusWriter.writeDouble(ActualStatus.FIELDS[1], status.total_credit)
+                    statusWriter.writeDouble(ActualStatus.FIELDS[2], status.used_credit)
+                  }
+                })
+              }
+            })
+          }
+        })
+      })
+    }
+
     companion object {
       /**
        * The parser reads FIELDS[0] by index, so getUser must stay first.
@@ -124,7 +148,7 @@ class CreditModuleWidgetDataQuery : Query<CreditModuleWidgetDataQuery.Data, Cred
     override fun map(reader: ResponseReader): CreditModuleWidgetDataQuery.Data {
       // `!!` throws NullPointerException when getUser is absent, matching the non-null property
       // and its false flag; the cast narrows the mapper result.
-      val getUser = reader.readObject(CreditModuleWidgetDataQuery.Data.FIELDS[0], CreditModuleGetUserMapper)!!
+      val getUser = reader.readObject(CreditModuleWidgetDataQuery.Data.FIELDS[0], StringObjectMapper)!!
           as CreditModuleWidgetDataQuery.GetUser
       return CreditModuleWidgetDataQuery.Data(getUser = getUser)
     }

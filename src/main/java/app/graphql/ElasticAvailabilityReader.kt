@@ -9,7 +9,7 @@ object ElasticAvailabilityReader : Function1<ResponseReader, CreditModuleWidgetD
     override fun invoke(reader: ResponseReader): CreditModuleWidgetDataQuery.Company {
         return CreditModuleWidgetDataQuery.Company(
             reader.readString(CreditModuleWidgetDataQuery.Company.FIELDS[0])!!,
-            reader.readObject(CreditModuleWidgetDataQuery.Company.FIELDS[1], CreditModuleMapper)
+            reader.readObject(CreditModuleWidgetDataQuery.Company.FIELDS[1], GetUserMapper)
         )
     }
 }

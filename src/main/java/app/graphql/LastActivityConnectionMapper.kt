@@ -1,5 +1,6 @@
 package app.graphql
 
+import app.graphql.ClaimsQuery.ClaimsConnection
 import com.apollographql.apollo.api.internal.ResponseReader
 
 object LastActivityConnectionMapper : Function1<ResponseReader, ClaimsConnection> {
@@ -8,7 +9,7 @@ object LastActivityConnectionMapper : Function1<ResponseReader, ClaimsConnection
     // throws.
     return ClaimsConnection(
         __typename = reader.readString(ClaimsConnection.FIELDS[0])!!,
-        pageInfo = reader.readObject(ClaimsConnection.FIELDS[1], MediaDataItemsReader)!!,
+        pageInfo = reader.readObject(ClaimsConnection.FIELDS[1], ValueMapper)!!,
         edges = reader.readList(ClaimsConnection.FIELDS[2], ClaimsEdgeReader)!!.map { it!! })
   }
 }

@@ -2,8 +2,8 @@ package app.paging2
 
 import app.api.graphql.AvailabilityStatus
 import app.api.graphql.BookingStatus
-//P05 import app.api.graphql.InvoiceStatus
-//P05 import app.api.graphql.NotificationReason
+import app.api.graphql.InvoiceStatus
+import app.api.graphql.NotificationReason
 import app.api.graphql.PriceUnit
 //P03 import app.catalog2.ProductDetails
 import app.contact.ContactMedia
@@ -68,7 +68,7 @@ interface ApiRepository {
 
 //P06     suspend fun loadSuggestions(query: String, itemTypes: List<String>): MediaEntry
 
-//P05     suspend fun deleteItem(itemId: String)
+    suspend fun deleteItem(itemId: String)
 
     suspend fun loadEventPage(offset: Int, pageSize: Int, includeEstablishments: Boolean): PagingResult<MapPosition>
 
@@ -132,23 +132,23 @@ interface ApiRepository {
 //P06         types: List<String>
 //P06     ): PagingResult<MediaEntry>
 
-//P05     suspend fun loadUserStats(): Coordinates
+    suspend fun loadUserStats(): Coordinates?
 
     suspend fun markItemsViewed(ids: List<Int>)
 
-//P05     suspend fun resolveLocation(latitude: String, bounds: String): String
+    suspend fun resolveLocation(latitude: String, bounds: String): String?
 
 //P13     suspend fun loadReviewSummaries(eshopIds: List<Int>): List<StockAlertRecord>
 
-//P05     /**
-//P05      * pageSize takes an InvoiceStatus value, not a count.
-//P05      */
-//P05     suspend fun loadNotificationPage(
-//P05         pageSize: InvoiceStatus,
-//P05         more: Int,
-//P05         includeEstablishments: Int,
-//P05         disableBack: Boolean
-//P05     ): PagingResult<PlaceEntity>
+    /**
+     * pageSize takes an InvoiceStatus value, not a count.
+     */
+    suspend fun loadNotificationPage(
+        pageSize: InvoiceStatus,
+        more: Int,
+        includeEstablishments: Int,
+        disableBack: Boolean
+    ): PagingResult<PlaceEntity>
 
     suspend fun searchNearby(
         query: String,
@@ -198,7 +198,7 @@ interface ApiRepository {
 
 //P05     suspend fun loadFavouriteLists(): List<FavouriteList>
 
-//P05     suspend fun scheduleReminder(itemId: String, entityType: NotificationReason, time: Long)
+    suspend fun scheduleReminder(itemId: String, entityType: NotificationReason, time: Long)
 
 //P05     suspend fun loadRecentItems(items: List<LastSeenItem>): List<ElasticArticlePreview>
 
@@ -213,11 +213,11 @@ interface ApiRepository {
 //P06         isPending: Boolean
 //P06     )
 
-//P05     suspend fun loadPreference(type: String): String
+    suspend fun loadPreference(type: String): String?
 
     suspend fun loadMenuItem(id: Int): StockAlertRecord?
 
-//P05     suspend fun loadCount(type: String): Int
+    suspend fun loadCount(type: String): Int?
 
 //P13     suspend fun loadMenuPage(
 //P13         eshopId: Int,
@@ -235,7 +235,7 @@ interface ApiRepository {
 
 //P16     suspend fun loadMenuSections(eshopId: String): List<PersonContact>
 
-//P05     suspend fun loadSessionToken(): String
+    suspend fun loadSessionToken(): String?
 
 //P05     suspend fun loadSettings(companyId: String): ArticleDetail
 
@@ -316,7 +316,7 @@ interface ApiRepository {
         availability: AvailabilityStatus?
     ): GeoBounds?
 
-//P05     suspend fun savePreference(type: String, value: String)
+    suspend fun savePreference(type: String, value: String)
 
 //P16     /**
 //P16      * Offset-paged; refresh is a plain flag passed with offset and pageSize.

@@ -13,7 +13,7 @@ import app.paging2.PagingResult
 import app.network.graphql.GraphQlClientBase
 import app.network.graphql.NetworkConfiguration
 import app.stock.alert.StockAlertRecord
-//P05 import app.graphql.stockwatchdog.AddStockWatchdogMutation
+import app.graphql.stockwatchdog.AddStockWatchdogMutation
 import app.graphql.CompanyUsersQuery
 //P05 import app.graphql.GetCategoryNameByCatKeyQuery
 //P05 import app.graphql.GetMeetingsQuery
@@ -72,16 +72,16 @@ import app.graphql.PersonsByCategoryQuery
 import app.api.graphql.PersonsBusinessesParams
 //P05 import types.SortType
 //P05 import app.api.graphql.EDealCategoryKeyStoreParams
-//P05 import app.api.graphql.NotificationReason
+import app.api.graphql.NotificationReason
 //P13 import app.graphql.CategoryMainInfoQuery
 //P05 import app.graphql.CheckEanQuery
 //P05 import app.graphql.GetArticleCountQuery
 //P05 import app.graphql.GetCategoryNameByIdQuery
 import app.graphql.GetFilterByCategoryKeyQuery
 import app.graphql.GetMeetingQuery
-//P05 import app.graphql.GetUserIdentificatorsQuery
-//P05 import app.graphql.stockwatchdog.AddWatchDogMutation
-//P05 import app.graphql.stockwatchdog.ContactBusinessMutation
+import app.graphql.GetUserIdentificatorsQuery
+import app.graphql.stockwatchdog.AddWatchDogMutation
+import app.graphql.stockwatchdog.ContactBusinessMutation
 import app.search.MediaEntry
 //P03 import app.catalog2.ProductDetails
 //P05 import app.graphql.GetArticlesWithCategoryByIdsQuery
@@ -95,15 +95,15 @@ import app.graphql.GetContactCategoryByIdQuery
 import app.paging2.PageInfo
 //P13 import media.model.MediaListItem
 //P13 import util.BusinessUtils
-//P05 import app.api.graphql.InvoiceStatus
+import app.api.graphql.InvoiceStatus
 //P05 import app.api.graphql.StockWatchdogRequest
 //P13 import app.banner.NamedEntityMapper
 //P05 import app.graphql.AreItemsInStockWatchdogQuery
 //P05 import app.graphql.BannerCollectionsQuery
-//P05 import app.graphql.ClaimsQuery
+import app.graphql.ClaimsQuery
 import app.graphql.GetFilterSectionByCategoryIdQuery
 //P05 import app.graphql.GetCategoryByIdQuery
-//P05 import app.graphql.GetCategoryIdByCategoryKeyQuery
+import app.graphql.GetCategoryIdByCategoryKeyQuery
 //P05 import app.graphql.GetWatchDogsQuery
 import app.item.ItemKey
 //P05 import app.mapper.ElasticArticlePreview
@@ -120,7 +120,7 @@ import app.model3.Coordinates
 import mappers.MediaSelectionMapper
 import app.graphql.stockwatchdog.UpdateLastActivityStateMutation
 //P05 import app.graphql.ArticleByIdQuery
-//P05 import app.graphql.CreditModuleWidgetDataQuery
+import app.graphql.CreditModuleWidgetDataQuery
 //P17 import app.graphql.GetCompanyForCreditModuleQuery
 //P05 import app.graphql.GetContactCategoryByKeyQuery
 import app.graphql.GetPersonsByCatIdAndBusinessIdsQuery
@@ -133,8 +133,8 @@ import app.graphql.GetGalveTraQuery
 import app.graphql.GetCompanyForBonusModuleQuery
 import app.graphql.GetLastActivityQuery
 import app.graphql.stockwatchdog.DeleteLastActivitiesMutation
-//P05 import app.graphql.stockwatchdog.RemoveStockWatchdogMutation
-//P05 import app.graphql.stockwatchdog.RemoveWatchdogMutation
+import app.graphql.stockwatchdog.RemoveStockWatchdogMutation
+import app.graphql.stockwatchdog.RemoveWatchdogMutation
 //P05 import app.mapper.IndexComparator
 import app.model.route.MapPosition
 import app.model.route.RouteSummary
@@ -300,22 +300,22 @@ class DataClient(
 //P13         )
 //P13     }
 
-//P05     override suspend fun addStockWatchdog(
-//P05         productSlug: String,
-//P05         emailAddress: String
-//P05     ): String? {
-//P05         val response =
-//P05             primaryClient.executeMutation(
-//P05                 AddStockWatchdogMutation(
-//P05                     productSlug = productSlug,
-//P05                     emailAddress = emailAddress
-//P05                 )
-//P05             ) { }
-//P05 
-//P05         // Null when the mutation returns no user or watchdog data.
-//P05         val data = response.data?.user?.addElasticStockWatchdog
-//P05         return data?.elasticArticleId
-//P05     }
+    override suspend fun resolveLocation(
+        productSlug: String,
+        emailAddress: String
+    ): String? {
+        val response =
+            primaryClient.sendMutation(
+                AddStockWatchdogMutation(
+                    idItem = productSlug,
+                    idBusiness = emailAddress
+                )
+            ) { it }
+
+        // Null when the mutation returns no user or watchdog data.
+        val data = response.data?.user?.addElasticStockWatchdog
+        return data?.idElasticArticle
+    }
 
 //P13     override suspend fun getMeetings(eventIdentifiers: List<Int>): List<StockAlertRecord> {
 //P13         val response =
@@ -853,10 +853,10 @@ class DataClient(
         )
     }
 
-//P05     override suspend fun getUserNfc(): String? {
-//P05         val response = primaryClient.query(GetUserIdentificatorsQuery()) { _, _ -> }
-//P05         return response.data?.getUser?.fragments?.nFCIdentifiersFragment?.nfcCode
-//P05     }
+    override suspend fun loadSessionToken(): String? {
+        val response = primaryClient.sendQuery(GetUserIdentificatorsQuery()) { it }
+        return response.data?.getUser?.fragments?.nFCIdentifiersFragment?.nfc_code
+    }
 
 //P05     override suspend fun getCategoryItemCountByCategoryKey(
 //P05         categoryId: String,
@@ -898,21 +898,21 @@ class DataClient(
 //P05         return response.data?.pagedElasticArticleByCategoryKey?.pageInfo?.itemCount ?: 0
 //P05     }
 
-//P05     override suspend fun scheduleReminder(
-//P05         productId: String,
-//P05         entityName: NotificationReason?,
-//P05         timestamp: Long
-//P05     ) {
-//P05         // productId must be numeric; toInt throws before the mutation is sent.
-//P05         primaryClient.mutate(ContactBusinessMutation(productId.toInt(), entityName, timestamp)) { _, _ -> }
-//P05     }
+    override suspend fun scheduleReminder(
+        productId: String,
+        entityName: NotificationReason,
+        timestamp: Long
+    ) {
+        // productId must be numeric; toInt throws before the mutation is sent.
+        primaryClient.sendMutation(ContactBusinessMutation(productId.toInt(), entityName, timestamp)) { it }
+    }
 
-//P05     override suspend fun addWatchDog(prefKey: String): String? {
-//P05         val response = primaryClient.mutate(AddWatchDogMutation(prefKey)) { _, _ -> }
-//P05         // toString runs on a nullable value, so a missing id returns the text "null" and this
-//P05         // never returns Kotlin null.
-//P05         return response.data?.addElasticWatchdogUser?.addElasticWatchdog?.idElasticWatchdog.toString()
-//P05     }
+    override suspend fun loadPreference(prefKey: String): String? {
+        val response = primaryClient.sendMutation(AddWatchDogMutation(prefKey)) { it }
+        // toString runs on a nullable value, so a missing id returns the text "null" and this
+        // never returns Kotlin null.
+        return response.data?.user?.addElasticWatchdog?.id_elastic_watchdog.toString()
+    }
 
 //P13     override suspend fun getCategoryName(categoryId: Int): HashMap<String, String> {
 //P13         val response = secondaryClient.query(GetCategoryNameByIdQuery(categoryId)) { _, _ -> }
@@ -1181,43 +1181,42 @@ class DataClient(
 //P13         } ?: emptyList()
 //P13     }
 
-//P05     override suspend fun loadNotificationPage(
-//P05         status: InvoiceStatus,
-//P05         cursor: Int,
-//P05         pageSize: Int,
-//P05         hasNext: Boolean
-//P05     ): PagingResult<PlaceEntity> {
-//P05         val query = ClaimsQuery(
-//P05             offset = Input.fromNullable(cursor),
-//P05             status = status,
-//P05             limit = CustomTypeValue.GraphQLNumber(pageSize),
-//P05             showSenders = hasNext
-//P05         )
-//P05         val data = primaryClient.sendQuery(query) { }.data
-//P05         // A missing response or connection yields a total of 0, so paging sees an empty result
-//P05         // instead of an error.
-//P05         val totalCount = data?.user?.company?.creditModule?.claimsConnection?.pageInfo?.itemCount ?: 0
-//P05         val pageInfo = PageInfo.OffsetPageInfo(totalCount)
-//P05 
-//P05         val edges = data?.user?.company?.creditModule?.claimsConnection?.edges?.map { edge ->
-//P05             val node = edge.node.fragments.creditClaimFragment
-//P05             val entity = PlaceEntity().apply {
-//P05                 rating = node.idCreditClaim
-//P05                 // These casts throw ClassCastException if the node carries a non-Long value; null
-//P05                 // passes through only for the two nullable casts.
-//P05                 primaryId = node.timeCreate as Long?
-//P05                 secondaryId = node.paymentDue as Long?
-//P05                 // Left untouched when the claim has no payment time
-//P05                 node.timePayment?.let { tertiaryId = it as Long }
-//P05                 name = node.name
-//P05                 latitude = node.price
-//P05                 longitude = node.priceTax
-//P05             }
-//P05             PagingEdge.PlainEdge(entity)
-//P05         }.orEmpty()
-//P05 
-//P05         return PagingResult(pageInfo, edges)
-//P05     }
+    override suspend fun loadNotificationPage(
+        status: InvoiceStatus,
+        cursor: Int,
+        pageSize: Int,
+        hasNext: Boolean
+    ): PagingResult<PlaceEntity> {
+        val query = ClaimsQuery(
+            after = Input.fromNullable(cursor),
+            type = status,
+            first = CustomTypeValue.GraphQLNumber(pageSize),
+            itemCount = hasNext
+        )
+        val data = primaryClient.sendQuery(query) { it }.data
+        // A missing response or connection yields a total of 0, so paging sees an empty result
+        // instead of an error.
+        val totalCount = data?.getUser?.company?.creditModule?.claimsConnection?.pageInfo?.itemCount ?: 0
+        val pageInfo = PageInfo.OffsetPageInfo(totalCount)
+
+        val edges = data?.getUser?.company?.creditModule?.claimsConnection?.edges?.map { edge ->
+            val node = edge.node.fragments.creditClaimFragment
+            val entity = PlaceEntity().apply {
+                rating = node.id_credit_claim
+                // These casts throw ClassCastException if the node carries a non-Long value.
+                primaryId = node.time_create as Long
+                secondaryId = node.payment_due as Long
+                // Left untouched when the claim has no payment time
+                node.time_payment?.let { tertiaryId = it as Long }
+                name = node.name
+                latitude = node.price
+                longitude = node.price_tax
+            }
+            PagingEdge.PlainEdge(entity)
+        }.orEmpty()
+
+        return PagingResult(pageInfo, edges)
+    }
 
 //P05     override suspend fun loadItemNames(keys: List<ItemKey>): List<String> {
 //P05         val query = AreItemsInStockWatchdogQuery(
@@ -1349,14 +1348,14 @@ class DataClient(
 //P13         } ?: emptyList()
 //P13     }
 
-//P05     /**
-//P05      * Returns the category id found for the key, or null when the response or category is missing.
-//P05      */
-//P05     override suspend fun loadCount(key: String): Int? {
-//P05         val query = GetCategoryIdByCategoryKeyQuery(key = key)
-//P05         val data = secondaryClient.sendQuery(query) { }.data
-//P05         return data?.getCategoryByKey?.idCategory
-//P05     }
+    /**
+     * Returns the category id found for the key, or null when the response or category is missing.
+     */
+    override suspend fun loadCount(key: String): Int? {
+        val query = GetCategoryIdByCategoryKeyQuery(categoryKey = key)
+        val data = secondaryClient.sendQuery(query) { it }.data
+        return data?.getCategoryByKey?.idCategory
+    }
 
     override suspend fun loadOrdersPage(
         key: Int,
@@ -1457,13 +1456,13 @@ class DataClient(
 //P05         }
 //P05     }
 
-//P05     override suspend fun getCreditModuleWidgetData(): Coordinates? {
-//P05         val query = CreditModuleWidgetDataQuery()
-//P05         val response = primaryClient.sendQuery(query) { it }
-//P05         val status = response.data?.getUser?.company?.creditModule?.actualStatus
-//P05         // Returns null when the user, company, credit module or actual status is absent.
-//P05         return status?.let { Coordinates(it.totalCredit, it.usedCredit) }
-//P05     }
+    override suspend fun loadUserStats(): Coordinates? {
+        val query = CreditModuleWidgetDataQuery()
+        val response = primaryClient.sendQuery(query) { it }
+        val status = response.data?.getUser?.company?.creditModule?.actualStatus
+        // Returns null when the user, company, credit module or actual status is absent.
+        return status?.let { Coordinates(it.total_credit, it.used_credit) }
+    }
 
 //P17     override suspend fun getWatchDogsJalveLixSubscription(): Flow<Boolean> = primaryClient.subscriptionFlow(PelvoToQuery()).map {
 //P17         it
@@ -1606,14 +1605,14 @@ class DataClient(
         return response.data?.getUser?.company?.bonusModule?.bonus_available_amount
     }
 
-//P05     override suspend fun postReview(idItem: String, idBusiness: String) {
-//P05         primaryClient.mutate(
-//P05             RemoveStockWatchdogMutation(
-//P05                 dto = idItem,
-//P05                 businessId = idBusiness,
-//P05             ),
-//P05         ) { }
-//P05     }
+    override suspend fun savePreference(idItem: String, idBusiness: String) {
+        primaryClient.sendMutation(
+            RemoveStockWatchdogMutation(
+                idItem = idItem,
+                idBusiness = idBusiness,
+            ),
+        ) { it }
+    }
 
     override suspend fun markItemsViewed(ids: List<Int>) {
         // Unlike the other mutations, this one goes through secondaryClient.
@@ -1647,10 +1646,10 @@ class DataClient(
         }
     }
 
-//P05     override suspend fun deleteItem(id: String) {
-//P05         // toInt throws NumberFormatException if the id is not numeric.
-//P05         primaryClient.mutate(RemoveWatchdogMutation(id = id.toInt())) { }
-//P05     }
+    override suspend fun deleteItem(id: String) {
+        // toInt throws NumberFormatException if the id is not numeric.
+        primaryClient.sendMutation(RemoveWatchdogMutation(id = id.toInt())) { it }
+    }
 
 //P13     override suspend fun loadGroupedTags(
 //P13         categoryId: Int,

@@ -1,6 +1,8 @@
 package app.category
 
 import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Person detail with five nested lists. Only Business.topMedia may be null; every other property
@@ -19,6 +21,28 @@ public data class PersonDetailFragment (
     val businesses: List<PersonDetailFragment.Business>,
     val mediaList: List<PersonDetailFragment.MediaList>,
 ) {
+    /** Writes the person's own fields and lists back; the media are not written. */
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+        writer.writeString(fields[0], __typename)
+        writer.writeInt(fields[1], id_person)
+        writer.writeString(fields[2], name)
+        writer.writeString(fields[3], surname)
+        writer.writeString(fields[4], description)
+        writer.writeString(fields[5], short_description)
+        writer.writeList(fields[6], emails) { items, list ->
+            items?.forEach { list.writeObject(ResponseFieldMarshaller.invoke { w -> w.writeString(Email.fields[0], it.__typename); w.writeString(Email.fields[1], it.email) }) }
+        }
+        writer.writeList(fields[7], phones) { items, list ->
+            items?.forEach { list.writeObject(ResponseFieldMarshaller.invoke { w -> w.writeString(Phone.fields[0], it.__typename); w.writeString(Phone.fields[1], it.phone) }) }
+        }
+        writer.writeList(fields[8], categories) { items, list ->
+            items?.forEach { list.writeObject(ResponseFieldMarshaller.invoke { w -> w.writeString(Category.fields[0], it.__typename); w.writeString(Category.fields[1], it.name) }) }
+        }
+        writer.writeList(fields[9], businesses) { items, list ->
+            items?.forEach { list.writeObject(ResponseFieldMarshaller.invoke { w -> w.writeString(Business.fields[0], it.__typename); w.writeInt(Business.fields[1], it.id_business); w.writeString(Business.fields[2], it.name) }) }
+        }
+    }
+
     public companion object {
         /**
          * One entry per constructor property, in the same order. The five list fields come last,
@@ -37,6 +61,34 @@ public data class PersonDetailFragment (
           ResponseField.forList("businesses","businesses", null, false, null),
           ResponseField.forList("mediaList","mediaList", null, false, null)
         );
+
+        /**
+         * Reads the fragment from its response object, as Apollo's generated fragments do (the
+         * query calls it so; no file held it). Only a business's topMedia may be null.
+         */
+        operator fun invoke(reader: ResponseReader): PersonDetailFragment = PersonDetailFragment(
+            reader.readString(fields[0])!!,
+            reader.readInt(fields[1])!!,
+            reader.readString(fields[2])!!,
+            reader.readString(fields[3])!!,
+            reader.readString(fields[4])!!,
+            reader.readString(fields[5])!!,
+            reader.readList(fields[6]) { item -> item.readObject { Email(it.readString(Email.fields[0])!!, it.readString(Email.fields[1])!!) } }!!.map { it!! },
+            reader.readList(fields[7]) { item -> item.readObject { Phone(it.readString(Phone.fields[0])!!, it.readString(Phone.fields[1])!!) } }!!.map { it!! },
+            reader.readList(fields[8]) { item -> item.readObject { Category(it.readString(Category.fields[0])!!, it.readString(Category.fields[1])!!) } }!!.map { it!! },
+            reader.readList(fields[9]) { item ->
+                item.readObject {
+                    Business(it.readString(Business.fields[0])!!, it.readInt(Business.fields[1])!!, it.readString(Business.fields[2])!!,
+                        it.readObject(Business.fields[3]) { media ->
+                            TopMedia(media.readString(TopMedia.fields[0])!!, TopMedia.Fragments(media.readFragment(TopMedia.Fragments.fields[0], MediaFragmentMapper)!!))
+                        })
+                }
+            }!!.map { it!! },
+            reader.readList(fields[10]) { item ->
+                item.readObject { MediaList(it.readString(MediaList.fields[0])!!, MediaList.Fragments(it.readFragment(MediaList.Fragments.fields[0], MediaFragmentMapper)!!)) }
+            }!!.map { it!! }
+        )
+
     }                                            
 
     /**

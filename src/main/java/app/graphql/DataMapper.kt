@@ -9,7 +9,7 @@ public object DataMapper : Function1<ResponseReader.ListItemReader,
     GetUserLastActivityQuery.Edge> {
   public override fun invoke(reader: ResponseReader.ListItemReader): GetUserLastActivityQuery.Edge {
     return reader.readObject {
-      GetUserLastActivityQuery.Edge.mapper.parse(it)
+      BonusDataReader(it)
     }
   }
 }

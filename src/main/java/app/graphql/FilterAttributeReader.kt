@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * Builds a GetUserLastActivityQuery.Node from its __typename and LastActivityFragment. If either
  * is missing, !! throws.
  */
-object FilterAttributeReader : Function1<ResponseReader, GetUserLastActivityQuery.Node?> {
+object FilterAttributeReader : Function1<ResponseReader, GetUserLastActivityQuery.Node> {
     override fun invoke(reader: ResponseReader): GetUserLastActivityQuery.Node {
         val __typename = reader.readString(GetUserLastActivityQuery.Node.FIELDS[0])!!
         val lastActivityFragment: LastActivityFragment =

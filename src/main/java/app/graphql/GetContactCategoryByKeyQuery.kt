@@ -1,5 +1,6 @@
 package app.graphql
 
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import okio.Buffer
@@ -143,6 +144,34 @@ class GetContactCategoryByKeyQuery(
      * Root of the response, holding the one getCategoryByKey object.
      */
     class Data(val getCategoryByKey: GetCategoryByKey) : Operation.Data {
+        override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+            writer.writeObject(FIELDS[0], ResponseFieldMarshaller.invoke { categoryWriter ->
+                val connection = getCategoryByKey.childrenConnection
+                categoryWriter.writeString(GetCategoryByKey.FIELDS[0], getCategoryByKey.__typename)
+                categoryWriter.writeInt(GetCategoryByKey.FIELDS[1], getCategoryByKey.id_category)
+                categoryWriter.writeObject(GetCategoryByKey.FIELDS[2], getCategoryByKey.parent?.let {
+                    ResponseFieldMarshaller.invoke { parentWriter ->
+                        parentWriter.writeString(Parent.FIELDS[0], it.__typename)
+                        parentWriter.writeInt(Parent.FIELDS[1], it.id_category)
+                    }
+                })
+                categoryWriter.writeObject(GetCategoryByKey.FIELDS[3], ResponseFieldMarshaller.invoke { connectionWriter ->
+                    connectionWriter.writeString(ChildrenConnection.FIELDS[0], connection.__typename)
+                    connectionWriter.writeObject(ChildrenConnection.FIELDS[1], ResponseFieldMarshaller.invoke { pageWriter ->
+                        pageWriter.writeString(PageInfo.FIELDS[0], connection.pageInfo.__typename)
+                        pageWriter.writeInt(PageInfo.FIELDS[1], connection.pageInfo.itemCount)
+                    })
+                    connectionWriter.writeList(ChildrenConnection.FIELDS[2], connection.edges) { edges, listWriter ->
+                        edges?.forEach { edge ->
+                            listWriter.writeObject(ResponseFieldMarshaller.invoke { edgeWriter ->
+                                edgeWriter.writeString(Edge.FIELDS[0], edge.__typename)
+                                edgeWriter.writeObject(Edge.FIELDS[1], edge.node.fragments.contactCategoryFragment.marshaller())
+                            })
+                        }
+                    }
+                })
+            })
+        }
 
         override fun toString(): String {
             return "Data(getCategoryByKey=$getCategoryByKey)"

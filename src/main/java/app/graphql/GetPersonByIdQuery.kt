@@ -1,5 +1,6 @@
 package app.graphql
 
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import okio.Buffer
@@ -117,6 +118,10 @@ data class GetPersonByIdQuery(val id: Int) : Query<GetPersonByIdQuery.Data, GetP
   }
 
   data class Data(val person: Person) : Operation.Data {
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+      writer.writeObject(RESPONSE_FIELDS[0], person.fragments.personDetailFragment.marshaller())
+    }
+
     companion object {
       operator fun invoke(reader: ResponseReader): GetPersonByIdQuery.Data {
         // person is declared non-optional (false in forObject), so a null person throws here.

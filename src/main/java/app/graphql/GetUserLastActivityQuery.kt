@@ -1,5 +1,7 @@
 package app.graphql
 
+import app.api.graphql.MeetingStatus
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import okio.Buffer
@@ -184,7 +186,7 @@ class GetUserLastActivityQuery(
               fieldName = "itemCount",
               arguments = emptyMap(),
               optional = true,
-              conditions = listOf(ResponseField.BooleanCondition("itemCount"))
+              conditions = listOf(ResponseField.Condition.booleanCondition("itemCount", false))
           )
       )
     }
@@ -298,6 +300,43 @@ class GetUserLastActivityQuery(
   data class Data(
     val getUser: GetUser
   ) : Operation.Data {
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+      writer.writeObject(FIELDS[0], ResponseFieldMarshaller.invoke { userWriter ->
+        val connection = getUser.lastActivityConnection
+        userWriter.writeString(GetUser.FIELDS[0], getUser.__typename)
+        userWriter.writeObject(GetUser.FIELDS[1], ResponseFieldMarshaller.invoke { connectionWriter ->
+          connectionWriter.writeString(LastActivityConnection.FIELDS[0], connection.__typename)
+          connectionWriter.writeObject(LastActivityConnection.FIELDS[1], ResponseFieldMarshaller.invoke { pageWriter ->
+            pageWriter.writeString(PageInfo.FIELDS[0], connection.pageInfo.__typename)
+            pageWriter.writeInt(PageInfo.FIELDS[1], connection.pageInfo.itemCount)
+          })
+          connectionWriter.writeList(LastActivityConnection.FIELDS[2], connection.edges) { edges, listWriter ->
+            edges?.forEach { edge ->
+              listWriter.writeObject(ResponseFieldMarshaller.invoke { edgeWriter ->
+                edgeWriter.writeString(Edge.FIELDS[0], edge.__typename)
+                edgeWriter.writeObject(Edge.FIELDS[1], ResponseFieldMarshaller.invoke { activityWriter ->
+                  val fragment = edge.node.fragments.lastActivityFragment
+                  activityWriter.writeString(LastActivityFragment.FIELDS[0], fragment.typename)
+                  activityWriter.writeInt(LastActivityFragment.FIELDS[1], fragment.idLastActivity)
+                  activityWriter.writeString(LastActivityFragment.FIELDS[2], MeetingStatus.toName(fragment.type))
+                  activityWriter.writeCustom(LastActivityFragment.FIELDS[3] as ResponseField.CustomTypeField, fragment.timeCreate)
+                  activityWriter.writeString(LastActivityFragment.FIELDS[4], fragment.status?.rawValue)
+                  activityWriter.writeInt(LastActivityFragment.FIELDS[5], fragment.idMeeting)
+                  activityWriter.writeObject(LastActivityFragment.FIELDS[6], fragment.business?.let {
+                    ResponseFieldMarshaller.invoke { businessWriter ->
+                      businessWriter.writeString(LastActivityFragment.Business.FIELDS[0], it.typename)
+                      businessWriter.writeString(LastActivityFragment.Business.FIELDS[1], it.name)
+                    }
+                  })
+                  activityWriter.writeString(LastActivityFragment.FIELDS[7], fragment.adminNote)
+                })
+              })
+            }
+          }
+        })
+      })
+    }
+
     companion object {
       val FIELDS: Array<ResponseField> = arrayOf(
           ResponseField.forObject(

@@ -1,11 +1,11 @@
 package app.graphql
 
-import app.graphql.fragment.NestedFragment
+import app.category.LastActivityFragment
 import com.apollographql.apollo.api.internal.ResponseReader
 
-object NestedFragmentMapper : Function1<ResponseReader, NestedFragment> {
+object NestedFragmentMapper : Function1<ResponseReader, LastActivityFragment> {
   /**
    * All parsing is left to NestedFragment.FACTORY.
    */
-  override fun invoke(reader: ResponseReader): NestedFragment = NestedFragment.FACTORY.read(reader)
+  override fun invoke(reader: ResponseReader): LastActivityFragment = LastActivityFragment.invoke(reader)
 }

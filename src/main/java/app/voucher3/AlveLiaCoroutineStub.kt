@@ -26,7 +26,7 @@ public class AlveLiaCoroutineStub(
    *
    * @return The single response from the server.
    */
-  public suspend fun getStatus(request: VoucherProto.VoucherInfo, headers: Metadata): VoucherProto.DiscountInfo {
+  public suspend fun getStatus(request: VoucherProto.VoucherRequest, headers: Metadata): VoucherProto.DiscountInfo {
     // Read the cached descriptor without locking first, so every call after the first one skips
     // the synchronized block.
     var method = ModelExtensions.voucherRequestExtension
@@ -39,7 +39,7 @@ public class AlveLiaCoroutineStub(
         // could each build one, and the later store would replace the earlier.
         method = ModelExtensions.voucherRequestExtension
         if (method == null) {
-          val builder = MethodDescriptor.newBuilder<VoucherProto.VoucherInfo, VoucherProto.DiscountInfo>()
+          val builder = MethodDescriptor.newBuilder<VoucherProto.VoucherRequest, VoucherProto.DiscountInfo>()
           builder.setType(MethodDescriptor.MethodType.UNARY)
           // The service and method names must match the ones the server exposes for this call.
           builder.setFullMethodName(MethodDescriptor.generateFullMethodName("metro.alvelia.v1.AlveLia", "GetStatus"))
@@ -47,7 +47,7 @@ public class AlveLiaCoroutineStub(
           // The DEFAULT_INSTANCE types here and on the next line must match the builder's type
           // arguments and this function's request and return types. Changing one without the
           // others breaks that pairing.
-          builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(VoucherProto.VoucherInfo.DEFAULT_INSTANCE))
+          builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(VoucherProto.VoucherRequest.DEFAULT_INSTANCE))
           builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(VoucherProto.DiscountInfo.DEFAULT_INSTANCE))
           method = builder.build()
           // The cache is assigned only after the builder has returned the descriptor, so the field
@@ -76,7 +76,7 @@ public class AlveLiaCoroutineStub(
    *
    * @return The single response from the server.
    */
-  public suspend fun getPointsSummary(request: VoucherProto.VoucherInfo, headers: Metadata):
+  public suspend fun getPointsSummary(request: VoucherProto.PromotionDetail, headers: Metadata):
       VoucherProto.DiscountChoice {
     // Same lazy, double-checked setup as getStatus, cached in getPointsSummaryMethod. That field
     // must only ever hold this RPC's descriptor.
@@ -85,11 +85,11 @@ public class AlveLiaCoroutineStub(
       synchronized(ModelExtensions::class.java) {
         method = ModelExtensions.promotionDetailExtension
         if (method == null) {
-          val builder = MethodDescriptor.newBuilder<VoucherProto.VoucherInfo, VoucherProto.DiscountChoice>()
+          val builder = MethodDescriptor.newBuilder<VoucherProto.PromotionDetail, VoucherProto.DiscountChoice>()
           builder.setType(MethodDescriptor.MethodType.UNARY)
           builder.setFullMethodName(MethodDescriptor.generateFullMethodName("metro.alvelia.v1.AlveLia", "GetPointsSummary"))
           builder.setSampledToLocalTracing(true)
-          builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(VoucherProto.VoucherInfo.DEFAULT_INSTANCE))
+          builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(VoucherProto.PromotionDetail.DEFAULT_INSTANCE))
           builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(VoucherProto.DiscountChoice.DEFAULT_INSTANCE))
           method = builder.build()
           ModelExtensions.promotionDetailExtension = method
@@ -144,43 +144,43 @@ public class AlveLiaCoroutineStub(
   }
 
   /**
-//P07    * Executes the GetCompanyCampaignRule RPC and returns the response message, suspending until
-//P07    * the RPC completes. The method descriptor is created on first use and cached in
-//P07    * [AlveLiaGrpc].
-//P07    *
-//P07    * @param request The request message to send to the server.
-//P07    * @param headers Metadata to attach to the request.
-//P07    *
-//P07    * @return The single response from the server.
-//P07    */
-//P07   public suspend fun getCompanyCampaignRule(request: VoucherProto.VoucherWrapper, headers: Metadata):
-//P07       VoucherProto.Discount3 {
-//P07     // Same lazy, double-checked setup as getStatus, cached in getCompanyCampaignRuleMethod. That
-//P07     // field must only ever hold this RPC's descriptor.
-//P07     var method = AlveLiaGrpc.getCompanyCampaignRuleMethod
-//P07     if (method == null) {
-//P07       synchronized(AlveLiaGrpc::class.java) {
-//P07         method = AlveLiaGrpc.getCompanyCampaignRuleMethod
-//P07         if (method == null) {
-//P07           val builder = MethodDescriptor.newBuilder<VoucherProto.VoucherWrapper, VoucherProto.Discount3>()
-//P07           builder.setType(MethodDescriptor.MethodType.UNARY)
-//P07           builder.setFullMethodName(MethodDescriptor.generateFullMethodName("metro.alvelia.v1.AlveLia", "GetCompanyCampaignRule"))
-//P07           builder.setSampledToLocalTracing(true)
-//P07           builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(VoucherProto.VoucherWrapper.DEFAULT_INSTANCE))
-//P07           builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(VoucherProto.Discount3.DEFAULT_INSTANCE))
-//P07           method = builder.build()
-//P07           AlveLiaGrpc.getCompanyCampaignRuleMethod = method
-//P07         }
-//P07       }
-//P07     }
-//P07     return io.grpc.kotlin.ClientCalls.unaryRpc(
-//P07       channel,
-//P07       method,
-//P07       request,
-//P07       callOptions,
-//P07       headers
-//P07     )
-//P07   }
+   * Executes the GetCompanyCampaignRule RPC and returns the response message, suspending until
+   * the RPC completes. The method descriptor is created on first use and cached in
+   * [AlveLiaGrpc].
+   *
+   * @param request The request message to send to the server.
+   * @param headers Metadata to attach to the request.
+   *
+   * @return The single response from the server.
+   */
+  public suspend fun getCompanyCampaignRule(request: VoucherProto.VoucherWrapper, headers: Metadata):
+      VoucherProto.Discount3 {
+    // Same lazy, double-checked setup as getStatus, cached in getCompanyCampaignRuleMethod. That
+    // field must only ever hold this RPC's descriptor.
+    var method = ModelExtensions.voucherWrapperExtension
+    if (method == null) {
+      synchronized(ModelExtensions::class.java) {
+        method = ModelExtensions.voucherWrapperExtension
+        if (method == null) {
+          val builder = MethodDescriptor.newBuilder<VoucherProto.VoucherWrapper, VoucherProto.Discount3>()
+          builder.setType(MethodDescriptor.MethodType.UNARY)
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName("metro.alvelia.v1.AlveLia", "GetCompanyCampaignRule"))
+          builder.setSampledToLocalTracing(true)
+          builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(VoucherProto.VoucherWrapper.DEFAULT_INSTANCE))
+          builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(VoucherProto.Discount3.DEFAULT_INSTANCE))
+          method = builder.build()
+          ModelExtensions.voucherWrapperExtension = method
+        }
+      }
+    }
+    return io.grpc.kotlin.ClientCalls.unaryRpc(
+      channel,
+      method,
+      request,
+      callOptions,
+      headers
+    )
+  }
 
   /**
    * Executes the GetCampaignDescription RPC and returns the response message, suspending until
@@ -230,7 +230,7 @@ public class AlveLiaCoroutineStub(
    *
    * @return The single response from the server.
    */
-  public suspend fun getCoupons(request: VoucherProto.VoucherInfo, headers: Metadata):
+  public suspend fun getCoupons(request: VoucherProto.Voucher, headers: Metadata):
       VoucherProto.EntryListResult {
     // Same lazy, double-checked setup as getStatus, cached in getCouponsMethod. That field must
     // only ever hold this RPC's descriptor.
@@ -239,11 +239,11 @@ public class AlveLiaCoroutineStub(
       synchronized(ModelExtensions::class.java) {
         method = ModelExtensions.voucherExtension
         if (method == null) {
-          val builder = MethodDescriptor.newBuilder<VoucherProto.VoucherInfo, VoucherProto.EntryListResult>()
+          val builder = MethodDescriptor.newBuilder<VoucherProto.Voucher, VoucherProto.EntryListResult>()
           builder.setType(MethodDescriptor.MethodType.UNARY)
           builder.setFullMethodName(MethodDescriptor.generateFullMethodName("metro.alvelia.v1.AlveLia", "GetCoupons"))
           builder.setSampledToLocalTracing(true)
-          builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(VoucherProto.VoucherInfo.DEFAULT_INSTANCE))
+          builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(VoucherProto.Voucher.DEFAULT_INSTANCE))
           builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(VoucherProto.EntryListResult.DEFAULT_INSTANCE))
           method = builder.build()
           ModelExtensions.voucherExtension = method
@@ -259,79 +259,79 @@ public class AlveLiaCoroutineStub(
     )
   }
 
-//P07   /**
-//P07    * Executes the GetCouponById RPC and returns the response message, suspending until the RPC
-//P07    * completes. The method descriptor is created on first use and cached in [AlveLiaGrpc].
-//P07    *
-//P07    * @param request The request message to send to the server.
-//P07    * @param headers Metadata to attach to the request.
-//P07    *
-//P07    * @return The single response from the server.
-//P07    */
-//P07   public suspend fun getCouponById(request: VoucherProto.DiscountInfo2, headers: Metadata):
-//P07       VoucherProto.Redemption {
-//P07     // Same lazy, double-checked setup as getStatus, cached in getCouponByIdMethod. That field must
-//P07     // only ever hold this RPC's descriptor.
-//P07     var method = AlveLiaGrpc.getCouponByIdMethod
-//P07     if (method == null) {
-//P07       synchronized(AlveLiaGrpc::class.java) {
-//P07         method = AlveLiaGrpc.getCouponByIdMethod
-//P07         if (method == null) {
-//P07           val builder = MethodDescriptor.newBuilder<VoucherProto.DiscountInfo2, VoucherProto.Redemption>()
-//P07           builder.setType(MethodDescriptor.MethodType.UNARY)
-//P07           builder.setFullMethodName(MethodDescriptor.generateFullMethodName("metro.alvelia.v1.AlveLia", "GetCouponById"))
-//P07           builder.setSampledToLocalTracing(true)
-//P07           builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(VoucherProto.DiscountInfo2.DEFAULT_INSTANCE))
-//P07           builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(VoucherProto.Redemption.DEFAULT_INSTANCE))
-//P07           method = builder.build()
-//P07           AlveLiaGrpc.getCouponByIdMethod = method
-//P07         }
-//P07       }
-//P07     }
-//P07     return io.grpc.kotlin.ClientCalls.unaryRpc(
-//P07       channel,
-//P07       method,
-//P07       request,
-//P07       callOptions,
-//P07       headers
-//P07     )
-//P07   }
+  /**
+   * Executes the GetCouponById RPC and returns the response message, suspending until the RPC
+   * completes. The method descriptor is created on first use and cached in [AlveLiaGrpc].
+   *
+   * @param request The request message to send to the server.
+   * @param headers Metadata to attach to the request.
+   *
+   * @return The single response from the server.
+   */
+  public suspend fun getCouponById(request: VoucherProto.DiscountInfo2, headers: Metadata):
+      VoucherProto.Redemption {
+    // Same lazy, double-checked setup as getStatus, cached in getCouponByIdMethod. That field must
+    // only ever hold this RPC's descriptor.
+    var method = ModelExtensions.discountRedemptionExtension
+    if (method == null) {
+      synchronized(ModelExtensions::class.java) {
+        method = ModelExtensions.discountRedemptionExtension
+        if (method == null) {
+          val builder = MethodDescriptor.newBuilder<VoucherProto.DiscountInfo2, VoucherProto.Redemption>()
+          builder.setType(MethodDescriptor.MethodType.UNARY)
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName("metro.alvelia.v1.AlveLia", "GetCouponById"))
+          builder.setSampledToLocalTracing(true)
+          builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(VoucherProto.DiscountInfo2.DEFAULT_INSTANCE))
+          builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(VoucherProto.Redemption.DEFAULT_INSTANCE))
+          method = builder.build()
+          ModelExtensions.discountRedemptionExtension = method
+        }
+      }
+    }
+    return io.grpc.kotlin.ClientCalls.unaryRpc(
+      channel,
+      method,
+      request,
+      callOptions,
+      headers
+    )
+  }
 
-//P07   /**
-//P07    * Executes the ApplyCoupon RPC and returns the response message, suspending until the RPC
-//P07    * completes. The method descriptor is created on first use and cached in [AlveLiaGrpc].
-//P07    *
-//P07    * @param request The request message to send to the server.
-//P07    * @param headers Metadata to attach to the request.
-//P07    *
-//P07    * @return The single response from the server.
-//P07    */
-//P07   public suspend fun applyCoupon(request: VoucherProto.CartDiscount, headers: Metadata):
-//P07       VoucherProto.Discount {
-//P07     // Same lazy, double-checked setup as getStatus, cached in applyCouponMethod. That field must
-//P07     // only ever hold this RPC's descriptor.
-//P07     var method = AlveLiaGrpc.applyCouponMethod
-//P07     if (method == null) {
-//P07       synchronized(AlveLiaGrpc::class.java) {
-//P07         method = AlveLiaGrpc.applyCouponMethod
-//P07         if (method == null) {
-//P07           val builder = MethodDescriptor.newBuilder<VoucherProto.CartDiscount, VoucherProto.Discount>()
-//P07           builder.setType(MethodDescriptor.MethodType.UNARY)
-//P07           builder.setFullMethodName(MethodDescriptor.generateFullMethodName("metro.alvelia.v1.AlveLia", "ApplyCoupon"))
-//P07           builder.setSampledToLocalTracing(true)
-//P07           builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(VoucherProto.CartDiscount.DEFAULT_INSTANCE))
-//P07           builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(VoucherProto.Discount.DEFAULT_INSTANCE))
-//P07           method = builder.build()
-//P07           AlveLiaGrpc.applyCouponMethod = method
-//P07         }
-//P07       }
-//P07     }
-//P07     return io.grpc.kotlin.ClientCalls.unaryRpc(
-//P07       channel,
-//P07       method,
-//P07       request,
-//P07       callOptions,
-//P07       headers
-//P07     )
-//P07   }
+  /**
+   * Executes the ApplyCoupon RPC and returns the response message, suspending until the RPC
+   * completes. The method descriptor is created on first use and cached in [AlveLiaGrpc].
+   *
+   * @param request The request message to send to the server.
+   * @param headers Metadata to attach to the request.
+   *
+   * @return The single response from the server.
+   */
+  public suspend fun applyCoupon(request: VoucherProto.CartDiscount, headers: Metadata):
+      VoucherProto.Discount {
+    // Same lazy, double-checked setup as getStatus, cached in applyCouponMethod. That field must
+    // only ever hold this RPC's descriptor.
+    var method = ModelExtensions.cartDiscountExtension
+    if (method == null) {
+      synchronized(ModelExtensions::class.java) {
+        method = ModelExtensions.cartDiscountExtension
+        if (method == null) {
+          val builder = MethodDescriptor.newBuilder<VoucherProto.CartDiscount, VoucherProto.Discount>()
+          builder.setType(MethodDescriptor.MethodType.UNARY)
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName("metro.alvelia.v1.AlveLia", "ApplyCoupon"))
+          builder.setSampledToLocalTracing(true)
+          builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(VoucherProto.CartDiscount.DEFAULT_INSTANCE))
+          builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(VoucherProto.Discount.DEFAULT_INSTANCE))
+          method = builder.build()
+          ModelExtensions.cartDiscountExtension = method
+        }
+      }
+    }
+    return io.grpc.kotlin.ClientCalls.unaryRpc(
+      channel,
+      method,
+      request,
+      callOptions,
+      headers
+    )
+  }
 }

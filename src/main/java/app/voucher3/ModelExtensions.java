@@ -7,12 +7,12 @@ import io.grpc.MethodDescriptor;
  * without locking. Each stays null until assigned.
  */
 public final class ModelExtensions {
-    public static volatile MethodDescriptor<VoucherProto.VoucherInfo, VoucherProto.DiscountInfo> voucherRequestExtension;
-//P07     public static volatile MethodDescriptor<VoucherProto.VoucherWrapper, VoucherProto.Discount3> voucherWrapperExtension;
+    public static volatile MethodDescriptor<VoucherProto.VoucherRequest, VoucherProto.DiscountInfo> voucherRequestExtension;
+    public static volatile MethodDescriptor<VoucherProto.VoucherWrapper, VoucherProto.Discount3> voucherWrapperExtension;
     public static volatile MethodDescriptor<VoucherProto.RedeemResult, VoucherProto.DiscountValue> redeemResultExtension;
-    public static volatile MethodDescriptor<VoucherProto.VoucherInfo, VoucherProto.DiscountChoice> promotionDetailExtension;
+    public static volatile MethodDescriptor<VoucherProto.PromotionDetail, VoucherProto.DiscountChoice> promotionDetailExtension;
     public static volatile MethodDescriptor<VoucherProto.VoucherInfo, VoucherProto.DiscountValueHolder> voucherInfoExtension;
-    public static volatile MethodDescriptor<VoucherProto.VoucherInfo, VoucherProto.EntryListResult> voucherExtension;
-//P07     public static volatile MethodDescriptor<VoucherProto.DiscountInfo2, VoucherProto.Redemption> discountRedemptionExtension;
-//P07     public static volatile MethodDescriptor<VoucherProto.CartDiscount, VoucherProto.Discount> cartDiscountExtension;
+    public static volatile MethodDescriptor<VoucherProto.Voucher, VoucherProto.EntryListResult> voucherExtension;
+    public static volatile MethodDescriptor<VoucherProto.DiscountInfo2, VoucherProto.Redemption> discountRedemptionExtension;
+    public static volatile MethodDescriptor<VoucherProto.CartDiscount, VoucherProto.Discount> cartDiscountExtension;
 }

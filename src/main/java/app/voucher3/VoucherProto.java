@@ -67,7 +67,7 @@ public final class VoucherProto {
     public static final Descriptors.Descriptor resultDescriptor;
     public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable stateFieldAccessorTable;
     public static final Descriptors.Descriptor offerDescriptor;
-    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable defaultInstance;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable offerFieldAccessorTable;
     public static final Descriptors.Descriptor PARSER;
     public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable codeFieldAccessorTable;
     public static final Descriptors.Descriptor codeDescriptor;
@@ -332,7 +332,7 @@ public final class VoucherProto {
         stateFieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(resultDescriptor, strArr11);
         offerDescriptor = (Descriptors.Descriptor) fileDescriptor2.getMessageTypes().get(11);
         String[] strArr12 = {"Token"};
-        defaultInstance = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(offerDescriptor, strArr12);
+        offerFieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(offerDescriptor, strArr12);
         PARSER = (Descriptors.Descriptor) fileDescriptor2.getMessageTypes().get(12);
         String[] strArr13 = {"TokenErr", "Data", "Payload"};
         codeFieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(PARSER, strArr13);
@@ -5517,6 +5517,11 @@ public final class VoucherProto {
         public static final Parser<DiscountRule> PARSER;
         public byte memoizedIsInitialized = -1;
 
+        // Lets the parser, which is not a subclass, set what it read.
+        public final void setParsedUnknownFields(UnknownFieldSet unknownFields) {
+            this.unknownFields = unknownFields;
+        }
+
         @Override
         public final int hashCode() {
             int hash = memoizedHashCode;
@@ -7719,6 +7724,11 @@ if (other.hasItemDiscount()) { CouponUsage value = other.getItemDiscount(); Coup
          * -1 means not yet checked, 1 true, 0 false. Nothing in this class stores 0.
          */
         public byte memoizedIsInitialized = -1;
+
+        // Lets the parser, which is not a subclass, set what it read.
+        public final void setParsedUnknownFields(UnknownFieldSet unknownFields) {
+            this.unknownFields = unknownFields;
+        }
         public List<CouponWithUsage> entries;
 
         public EntryList(com.google.protobuf.GeneratedMessageV3.Builder builder) {
@@ -8466,96 +8476,213 @@ if (other.hasItemDiscount()) { CouponUsage value = other.getItemDiscount(); Coup
         }
     }
 
+
     /**
-     * A coupon's price (Amount): its value (field 1, min) and its value with tax (field 2, max).
-     * Written from its callers, CoordinateParser, ConfigParser and ApplyRequest2: no piece held it.
+     * Message with one optional TokenData in field 1. A null voucher means the field is unset.
      */
-    public static final class Amounts extends GeneratedMessageV3 implements MessageOrBuilder {
-        public static final Amounts defaultInstance = new Amounts();
-        public static final Parser<Amounts> PARSER = (Parser) new CoordinateParser();
-        public double min;
-        public double max;
-
-        public Amounts() {
+    public static final class VoucherWrapper extends com.google.protobuf.GeneratedMessageV3 implements com.google.protobuf.MessageOrBuilder {
+        @Override
+        protected final Builder newBuilderForType(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+            return new Builder();
         }
 
-        public Amounts(GeneratedMessageV3.Builder<?> builder) {
-            super(builder);
+        private static final long serialVersionUID = 0L;
+
+        public TokenProto.TokenData voucher;
+
+        public VoucherWrapper(com.google.protobuf.GeneratedMessageV3.Builder builder) { super(builder); }
+        public VoucherWrapper() { voucher = null; }
+
+        @Override
+        public final UnknownFieldSet getUnknownFields() { return unknownFields; }
+
+        @Override
+        public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            com.google.protobuf.GeneratedMessageV3.FieldAccessorTable ref = VoucherProto.voucherFieldAccessorTable;
+            ref.ensureFieldAccessorsInitialized(VoucherWrapper.class, (Class) Builder.class);
+            return ref;
         }
 
-        // Lets the parser, which is not a subclass, set what it read.
-        public final void setParsedUnknownFields(UnknownFieldSet unknownFields) {
-            this.unknownFields = unknownFields;
+        public final boolean hasVoucher() { return voucher != null; }
+        public final TokenProto.TokenData getVoucher() {
+            // Never returns null. An unset voucher reads as the default TokenData, so use
+            // hasVoucher to tell them apart.
+            return voucher == null ? TokenProto.TokenData.defaultInstance : voucher;
         }
 
         @Override
-        public final void writeTo(CodedOutputStream output) throws IOException {
-            if (Double.doubleToRawLongBits(min) != 0) {
-                output.writeDouble(1, min);
-            }
-            if (Double.doubleToRawLongBits(max) != 0) {
-                output.writeDouble(2, max);
-            }
-            unknownFields.writeTo(output);
+        public final com.google.protobuf.Message.Builder newBuilderForType() { return DEFAULT_INSTANCE.toBuilder(); }
+        @Override
+        public final Builder toBuilder() { return this == DEFAULT_INSTANCE ? new Builder() : new Builder().mergeFrom(this); }
+
+        @Override
+        public final void writeTo(CodedOutputStream cos) throws IOException {
+            // An unset voucher is not written at all. A set one is written even when it equals the
+            // default.
+            if (voucher != null) cos.writeMessage(1, getVoucher());
+            unknownFields.writeTo(cos);
+        }
+
+        public byte memoizedIsInitialized = -1;
+        @Override
+        public final boolean isInitialized() {
+            byte b = memoizedIsInitialized;
+            if (b != 1) { if (b != 0) { memoizedIsInitialized = (byte) 1; return true; } return false; }
+            return true;
         }
 
         @Override
         public final int getSerializedSize() {
             int size = memoizedSize;
-            if (size != -1) {
-                return size;
-            }
-            size = unknownFields.getSerializedSize();
-            if (Double.doubleToRawLongBits(min) != 0) {
-                size += CodedOutputStream.computeDoubleSize(1, min);
-            }
-            if (Double.doubleToRawLongBits(max) != 0) {
-                size += CodedOutputStream.computeDoubleSize(2, max);
-            }
+            if (size != -1) return size;
+            size = 0;
+            if (voucher != null) size += CodedOutputStream.computeMessageSize(1, getVoucher());
+            size += unknownFields.getSerializedSize();
             memoizedSize = size;
             return size;
         }
 
         @Override
-        protected final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-            return amountsFieldAccessorTable.ensureFieldAccessorsInitialized(Amounts.class, AmountsBuilder.class);
+        public final boolean equals(final Object obj) {
+            if (obj == this) return true;
+            if (!(obj instanceof VoucherWrapper)) return super.equals(obj);
+            VoucherWrapper other = (VoucherWrapper) obj;
+            // Presence must match first. The vouchers are compared only when both are set.
+            boolean result = hasVoucher() == other.hasVoucher();
+            if (result && hasVoucher()) result = getVoucher().equals(other.getVoucher());
+            result = result && unknownFields.equals(other.unknownFields);
+            return result;
         }
 
         @Override
-        public final Parser<Amounts> getParserForType() {
-            return PARSER;
+        public final int hashCode() {
+            if (memoizedHashCode != 0) return memoizedHashCode;
+            int hash = 779 + discountTypeDescriptor.hashCode();
+            if (hasVoucher()) { hash = HashCombiner.combineHash(hash, 37, 1, 53) + getVoucher().hashCode(); }
+            hash = 29 * hash + unknownFields.hashCode();
+            memoizedHashCode = hash;
+            return hash;
         }
 
         @Override
-        public final Amounts getDefaultInstanceForType() {
-            return defaultInstance;
-        }
-
+        public final com.google.protobuf.Parser<VoucherWrapper> getParserForType() { return PARSER; }
         @Override
-        protected final AmountsBuilder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
-            return new AmountsBuilder();
-        }
+        public final com.google.protobuf.Message getDefaultInstanceForType() { return DEFAULT_INSTANCE; }
 
-        @Override
-        public final AmountsBuilder newBuilderForType() {
-            return new AmountsBuilder();
-        }
+        public static final VoucherWrapper DEFAULT_INSTANCE = new VoucherWrapper();
 
-        @Override
-        public final AmountsBuilder toBuilder() {
-            return new AmountsBuilder().mergeAmounts(this);
-        }
-
-        public static final class AmountsBuilder extends GeneratedMessageV3.Builder<AmountsBuilder> {
-            private double min;
-            private double max;
-
-            public final AmountsBuilder mergeAmounts(Amounts other) {
-                if (Double.doubleToRawLongBits(other.min) != 0) {
-                    min = other.min;
+        /**
+         * Reads fields until tag 0, keeping unknown ones. Tag 10 is field 1 with wire type 2 (1 <<
+         * 3 | 2).
+         */
+        public static final com.google.protobuf.AbstractParser PARSER = new com.google.protobuf.AbstractParser() {
+            @Override
+            public final Object parsePartialFrom(com.google.protobuf.CodedInputStream in, com.google.protobuf.ExtensionRegistryLite reg) throws InvalidProtocolBufferException {
+                VoucherWrapper m = new VoucherWrapper();
+                Objects.requireNonNull(reg);
+                UnknownFieldSet.Builder unknown = UnknownFieldSet.newBuilder();
+                boolean done = false;
+                while (!done) {
+                    try {
+                        try {
+                            int tag = in.readTag();
+                            if (tag != 0) {
+                                if (tag == 10) {
+                                    // A repeated field 1 merges into the voucher read earlier
+                                    // rather than replacing it.
+                                    TokenProto.TokenData.TokenDataBuilder sub = m.voucher != null ? m.voucher.toBuilder() : null;
+                                    TokenProto.TokenData parsed = m.voucher = (TokenProto.TokenData) in.readMessage(TokenProto.TokenData.parser, reg);
+                                    if (sub != null) { sub.mergeData(parsed); m.voucher = sub.buildPartial(); }
+                                    continue;
+                                }
+                                if (unknown.mergeFieldFrom(tag, in)) continue;
+                            }
+                            done = true;
+                        } catch (InvalidProtocolBufferException e) {
+                            // The partly read message is attached so callers can keep what was
+                            // read before the failure.
+                            e.setUnfinishedMessage(m);
+                            throw e;
+                        } catch (IOException ex) {
+                            InvalidProtocolBufferException e = new InvalidProtocolBufferException(ex);
+                            e.setUnfinishedMessage(m);
+                            throw e;
+                        }
+                    } catch (Throwable t) {
+                        // The unknown fields are attached on the failure path too, before the
+                        // exception leaves.
+                        m.unknownFields = unknown.build();
+                        throw t;
+                    }
                 }
-                if (Double.doubleToRawLongBits(other.max) != 0) {
-                    max = other.max;
+                m.unknownFields = unknown.build();
+                return m;
+            }
+        };
+
+        public static final class Builder extends com.google.protobuf.GeneratedMessageV3.Builder implements com.google.protobuf.MessageOrBuilder {
+            public TokenProto.TokenData voucher;
+
+            public Builder() {
+                super(null);
+                VoucherWrapper defaultInstance = VoucherWrapper.DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() { com.google.protobuf.GeneratedMessageV3.FieldAccessorTable ref = VoucherProto.voucherFieldAccessorTable; ref.ensureFieldAccessorsInitialized(VoucherWrapper.class, (Class) Builder.class); return ref; }
+            @Override
+            public final com.google.protobuf.GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet us) { super.setUnknownFields(us); onChanged(); return this; }
+            @Override
+            public final Builder clone() { return (Builder) super.clone(); }
+
+            @Override
+            public final VoucherWrapper build() {
+                VoucherWrapper r = buildPartial();
+                if (!r.isInitialized()) throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(r);
+                return r;
+            }
+
+            @Override
+            public final VoucherWrapper buildPartial() {
+                VoucherWrapper m = new VoucherWrapper(this);
+                // The voucher reference is shared with the builder, not copied.
+                m.voucher = voucher;
+                onBuilt();
+                return m;
+            }
+
+            /**
+             * The merge sits in finally, so a partial message from a failed parse is merged into
+             * this builder before the exception leaves.
+             */
+            public final Builder mergeFrom(com.google.protobuf.CodedInputStream in, com.google.protobuf.ExtensionRegistryLite reg) throws IOException {
+                VoucherWrapper parsed = null;
+                try {
+                    parsed = (VoucherWrapper) VoucherWrapper.PARSER.parsePartialFrom(in, reg);
+                    return this;
+                } catch (InvalidProtocolBufferException e) {
+                    parsed = (VoucherWrapper) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
+                } finally {
+                    if (parsed != null) { mergeFrom(parsed); }
+                }
+            }
+
+            @Override
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.Message other) {
+                if (other instanceof VoucherWrapper) mergeFrom((VoucherWrapper) other); else super.mergeFrom(other);
+                return this;
+            }
+
+            public final Builder mergeFrom(VoucherWrapper other) {
+                if (other == VoucherWrapper.DEFAULT_INSTANCE) return this;
+                if (other.hasVoucher()) {
+                    TokenProto.TokenData incoming = other.getVoucher();
+                    // A voucher already held is merged with the incoming one. If none is held, the
+                    // incoming one is taken as is.
+                    if (this.voucher != null) this.voucher = MessageMerger.mergeMessages(this.voucher, incoming);
+                    else this.voucher = incoming;
+                    onChanged();
                 }
                 mergeUnknownFields(other.unknownFields);
                 onChanged();
@@ -8563,23 +8690,3499 @@ if (other.hasItemDiscount()) { CouponUsage value = other.getItemDiscount(); Coup
             }
 
             @Override
-            protected final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-                return amountsFieldAccessorTable.ensureFieldAccessorsInitialized(Amounts.class, AmountsBuilder.class);
+            public final com.google.protobuf.GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor fd, Object val) { super.setField(fd, val); return this; }
+            @Override
+            public final com.google.protobuf.GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor fd, Object val) { super.addRepeatedField(fd, val); return this; }
+            @Override
+            public final Descriptors.Descriptor getDescriptorForType() { return discountTypeDescriptor; }
+            @Override
+            public final Builder mergeUnknownFields(UnknownFieldSet us) { return (Builder) super.mergeUnknownFields(us); }
+
+            @Override
+            public final com.google.protobuf.Message getDefaultInstanceForType() { return VoucherWrapper.DEFAULT_INSTANCE; }
+        }
+    }
+
+    /**
+     * Message with one oneof: a numeric value as field 1 or a DiscountRule as field 2. At most
+     * one is set, and the last one read wins.
+     */
+    public static final class Discount3 extends com.google.protobuf.GeneratedMessageV3 implements com.google.protobuf.MessageOrBuilder {
+        @Override
+        protected final Builder newBuilderForType(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+            return new Builder();
+        }
+
+        private static final long serialVersionUID = 0L;
+
+        public static final Discount3 DEFAULT_INSTANCE = new Discount3();
+
+        /**
+         * Reads fields until tag 0, the end of input. Fields this message does not know are kept
+         * in the unknown set rather than dropped.
+         */
+        public static final com.google.protobuf.AbstractParser PARSER = new com.google.protobuf.AbstractParser() {
+            @Override
+            public final Object parsePartialFrom(com.google.protobuf.CodedInputStream in, com.google.protobuf.ExtensionRegistryLite reg) throws InvalidProtocolBufferException {
+                Discount3 m = new Discount3();
+                Objects.requireNonNull(reg);
+                UnknownFieldSet.Builder unknown = UnknownFieldSet.newBuilder();
+                boolean done = false;
+                while (!done) {
+                    try {
+                        try {
+                            int tag = in.readTag();
+                            if (tag != 0) {
+                                // Tag 8 is field 1 with wire type 0 (1 << 3 | 0). Setting it
+                                // replaces any details read earlier.
+                                if (tag == 8) {
+                                    int number = in.readEnum();
+                                    m.valueCase = 1;
+                                    m.value = number;
+                                    continue;
+                                }
+                                // Tag 18 is field 2 with wire type 2 (2 << 3 | 2). A second
+                                // occurrence merges into the details already held instead of
+                                // replacing them. Details follow this rule only while the case is
+                                // still 2.
+                                if (tag == 18) {
+                                    DiscountRule.Builder sub = null;
+                                    if (m.valueCase == 2) {
+                                        sub = ((DiscountRule) m.value).toBuilder();
+                                    }
+                                    com.google.protobuf.MessageLite parsed = (com.google.protobuf.MessageLite) (m.value = in.readMessage(DiscountRule.PARSER, reg));
+                                    if (sub != null) {
+                                        sub.mergeFrom((DiscountRule) parsed);
+                                        m.value = sub.buildPartial();
+                                    }
+                                    m.valueCase = 2;
+                                    continue;
+                                }
+                                // Unknown tags are stored and reading goes on. If the unknown set
+                                // refuses a tag, the loop ends as at end of input.
+                                if (unknown.mergeFieldFrom(tag, in)) continue;
+                            }
+                            done = true;
+                        } catch (InvalidProtocolBufferException e) {
+                            // The partly read message rides on the exception so callers can still
+                            // merge what was read before the failure.
+                            e.setUnfinishedMessage(m);
+                            throw e;
+                        } catch (IOException ex) {
+                            InvalidProtocolBufferException e = new InvalidProtocolBufferException(ex);
+                            e.setUnfinishedMessage(m);
+                            throw e;
+                        }
+                    } catch (Throwable t) {
+                        // The unknown fields are attached on every exit, failure included, so the
+                        // partial message carried by the exception holds them too.
+                        m.unknownFields = unknown.build();
+                        throw t;
+                    }
+                }
+                m.unknownFields = unknown.build();
+                return m;
+            }
+        };
+
+        // Integer for case 1, DiscountRule for case 2
+        public Object value;
+        // 0 = not set, 1 = numeric value, 2 = details
+        public int valueCase = 0;
+        /**
+         * -1 means not yet checked, 1 means initialized, 0 means not.
+         */
+        public byte memoizedIsInitialized = -1;
+
+        public Discount3(com.google.protobuf.GeneratedMessageV3.Builder builder) { super(builder); }
+
+        @Override
+        public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            com.google.protobuf.GeneratedMessageV3.FieldAccessorTable ref = VoucherProto.itemDiscountFieldAccessorTable;
+            ref.ensureFieldAccessorsInitialized(Discount3.class, (Class) Builder.class);
+            return ref;
+        }
+
+        /**
+         * Returns the default details, never null, when the case is not 2.
+         */
+        public final DiscountRule getDetails() {
+            if (valueCase == 2) {
+                return (DiscountRule) value;
+            }
+            return DiscountRule.defaultInstance;
+        }
+
+        /**
+         * Returns 0 when the case is not 1, so 0 cannot tell an unset value from a set 0. Use
+         * getValueCase for that.
+         */
+        public final int getNumericValue() {
+            if (valueCase == 1) {
+                return (Integer) value;
+            }
+            return 0;
+        }
+
+        @Override
+        public final Builder toBuilder() {
+            Builder builder;
+            // The default instance has nothing to copy, so it gets an empty builder without a
+            // merge.
+            if (this == DEFAULT_INSTANCE) {
+                builder = new Builder();
+            } else {
+                builder = new Builder();
+                builder.mergeFrom(this);
+            }
+            return builder;
+        }
+
+        @Override
+        public final com.google.protobuf.Message.Builder newBuilderForType() { return DEFAULT_INSTANCE.toBuilder(); }
+
+        @Override
+        public final boolean isInitialized() {
+            byte b = memoizedIsInitialized;
+            // Nothing here is required, so any state other than 0 becomes 1 and reports true.
+            if (b != 1) { if (b != 0) { memoizedIsInitialized = (byte) 1; return true; } return false; }
+            return true;
+        }
+
+        @Override
+        public final boolean equals(final Object obj) {
+            if (obj == this) return true;
+            if (!(obj instanceof Discount3)) return super.equals(obj);
+            Discount3 other = (Discount3) obj;
+            // Cases must match before values are compared. Only the active member is compared,
+            // then the unknown fields.
+            if (!AttributeTypeMapper.areEqual(getValueCase(), other.getValueCase())) return false;
+            if (valueCase == 1) {
+                if (getNumericValue() != other.getNumericValue()) return false;
+            } else if (valueCase == 2 && !getDetails().equals(other.getDetails())) {
+                return false;
+            }
+            return unknownFields.equals(other.unknownFields);
+        }
+
+        @Override
+        public final int getSerializedSize() {
+            // The serialized size is cached in p, and -1 means not yet computed. The message must
+            // not change after the first call.
+            int size = memoizedSize;
+            if (size != -1) return size;
+            size = 0;
+            // Only the active member of the oneof adds to the size. The size of the unknown fields
+            // is always added.
+            if (valueCase == 1) size = MessageSizes.computeIntegerFieldSize((Integer) value, 1, 0);
+            if (valueCase == 2) size += CodedOutputStream.computeMessageSize(2, (DiscountRule) value);
+            size = unknownFields.getSerializedSize() + size;
+            memoizedSize = size;
+            return size;
+        }
+
+        @Override
+        public final int hashCode() {
+            // The hash is cached in o. A hash that comes out as 0 is recomputed on every call.
+            if (memoizedHashCode != 0) return memoizedHashCode;
+            int hash = 779 + voucherDescriptor.hashCode();
+            if (valueCase == 1) {
+                // The field number (1 or 2) is mixed in, so a numeric value and details of the
+                // same hash still give different results.
+                hash = HashCombiner.combineHash(hash, 37, 1, 53) + getNumericValue();
+            } else if (valueCase == 2) {
+                hash = HashCombiner.combineHash(hash, 37, 2, 53) + getDetails().hashCode();
+            }
+            hash = 29 * hash + unknownFields.hashCode();
+            memoizedHashCode = hash;
+            return hash;
+        }
+
+        @Override
+        public final void writeTo(CodedOutputStream cos) throws IOException {
+            // Only the active member is written. The unknown fields follow the known ones.
+            if (valueCase == 1) cos.writeInt32(1, (Integer) value);
+            if (valueCase == 2) cos.writeMessage(2, (DiscountRule) value);
+            unknownFields.writeTo(cos);
+        }
+
+        public Discount3() { }
+
+        // Maps the stored case to the oneof case: 1 = numeric value, 2 = details, 3 = not set
+        public final int getValueCase() {
+            switch (valueCase) {
+                case 0: return 3;
+                case 1: return 1;
+                case 2: return 2;
+                default: return 0;
+            }
+        }
+
+        @Override
+        public final com.google.protobuf.Message getDefaultInstanceForType() { return DEFAULT_INSTANCE; }
+
+        @Override
+        public final UnknownFieldSet getUnknownFields() { return unknownFields; }
+
+        @Override
+        public final com.google.protobuf.Parser<Discount3> getParserForType() { return PARSER; }
+
+        /**
+         * Builder holding the oneof in the same way: valueCase 0 is unset, 1 is an Integer, 2 is a
+         * DiscountRule.
+         */
+        public static final class Builder extends com.google.protobuf.GeneratedMessageV3.Builder implements com.google.protobuf.MessageOrBuilder {
+            public Serializable value;
+            public int valueCase = 0;
+
+            public Builder() {
+                super(null);
+                Discount3 defaultInstance = Discount3.DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() { com.google.protobuf.GeneratedMessageV3.FieldAccessorTable ref = VoucherProto.itemDiscountFieldAccessorTable; ref.ensureFieldAccessorsInitialized(Discount3.class, (Class) Builder.class); return ref; }
+            @Override
+            public final com.google.protobuf.GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet us) { super.setUnknownFields(us); onChanged(); return this; }
+
+            @Override
+            public final Discount3 buildPartial() {
+                // The value reference is handed over as is, and an unset case leaves value null.
+                // onBuilt() is called after the copy.
+                Discount3 m = new Discount3(this);
+                int kind = valueCase;
+                if (kind == 1) m.value = value;
+                if (kind == 2) m.value = value;
+                m.valueCase = kind;
+                onBuilt();
+                return m;
+            }
+
+            /**
+             * The merge sits in finally, so it runs after a good parse and also after a failed
+             * one. On failure the partial message is merged before the exception leaves.
+             */
+            public final Builder mergeFrom(com.google.protobuf.CodedInputStream in, com.google.protobuf.ExtensionRegistryLite reg) throws IOException {
+                Discount3 parsed = null;
+                try {
+                    parsed = (Discount3) Discount3.PARSER.parsePartialFrom(in, reg);
+                    return this;
+                } catch (InvalidProtocolBufferException e) {
+                    parsed = (Discount3) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
+                } finally {
+                    if (parsed != null) { mergeFrom(parsed); }
+                }
+            }
+
+            public final Builder mergeFrom(Discount3 other) {
+                // Merging the default instance changes nothing, not even the unknown fields.
+                if (other == Discount3.DEFAULT_INSTANCE) return this;
+                int kind = AttributeTypeMapper.ordinal(other.getValueCase());
+                // Kind 0 takes the numeric value and kind 1 the details. Any other kind, meaning
+                // unset, leaves this builder's oneof as it is.
+                if (kind == 0) {
+                    int number = other.getNumericValue();
+                    valueCase = 1;
+                    this.value = number;
+                    onChanged();
+                } else if (kind == 1) {
+                    DiscountRule details = other.getDetails();
+                    // Details already held in this builder are merged field by field with the
+                    // incoming ones. Otherwise the incoming details replace whatever was there,
+                    // including a numeric value.
+                    if (valueCase == 2 && this.value != DiscountRule.defaultInstance) {
+                        DiscountRule.Builder merged = DiscountRule.defaultInstance.toBuilder();
+                        merged.mergeFrom((DiscountRule) this.value);
+                        merged.mergeFrom(details);
+                        this.value = merged.buildPartial();
+                    } else {
+                        this.value = details;
+                    }
+                    onChanged();
+                    valueCase = 2;
+                }
+                // Unknown fields are merged whichever case was taken.
+                mergeUnknownFields(other.unknownFields);
+                onChanged();
+                return this;
+            }
+
+            @Override
+            public final com.google.protobuf.Message build() {
+                Discount3 r = buildPartial();
+                // Fails with the built message when it does not report itself initialized. buildPartial()
+                // skips this check.
+                if (!r.isInitialized()) throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(r);
+                return r;
+            }
+
+            @Override
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.Message other) {
+                if (other instanceof Discount3) mergeFrom((Discount3) other); else super.mergeFrom(other);
+                return this;
+            }
+
+            @Override
+            public final com.google.protobuf.GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor fd, Object val) { super.setField(fd, val); return this; }
+            @Override
+            public final com.google.protobuf.GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor fd, Object val) { super.addRepeatedField(fd, val); return this; }
+            @Override
+            public final Builder clone() { return (Builder) super.clone(); }
+            @Override
+            public final Builder mergeUnknownFields(UnknownFieldSet us) { return (Builder) super.mergeUnknownFields(us); }
+
+            @Override
+            public final com.google.protobuf.Message getDefaultInstanceForType() { return Discount3.DEFAULT_INSTANCE; }
+            @Override
+            public final Descriptors.Descriptor getDescriptorForType() { return voucherDescriptor; }
+
+        }
+    }
+
+    /**
+     * This message has a single optional message field, payload (field 1). A null payload means
+     * the field is absent.
+     */
+    public static final class PromotionDetail extends GeneratedMessageV3 implements MessageOrBuilder {
+        @Override
+        protected final PromotionDetailBuilder newBuilderForType(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+            return new PromotionDetailBuilder();
+        }
+
+        private static final long serialVersionUID = 0L;
+        public static final PromotionDetail DEFAULT_INSTANCE = new PromotionDetail();
+        public static final AbstractParser<PromotionDetail> $parser = new AbstractParser<PromotionDetail>() {
+
+            @Override
+            public PromotionDetail parsePartialFrom(CodedInputStream input,
+                                                   ExtensionRegistryLite extensionRegistry)
+                    throws InvalidProtocolBufferException {
+                PromotionDetail message = new PromotionDetail();
+                Objects.requireNonNull(extensionRegistry);
+                UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
+                boolean done = false;
+                while (!done) {
+                    try {
+                        try {
+                            int tag = input.readTag();
+                            // Tag 0 marks the end of the input.
+                            if (tag != 0) {
+                                // Tag 10 is field 1, length-delimited (1 << 3 | 2 = 10). When
+                                // field 1 occurs more than once in the input, each later copy is
+                                // merged into the payload already read instead of replacing it.
+                                if (tag == 10) {
+                                    TokenProto.TokenData.TokenDataBuilder subBuilder = null;
+                                    TokenProto.TokenData current = message.payload;
+                                    if (current != null) {
+                                        subBuilder = current.toBuilder();
+                                    }
+                                    // The freshly parsed payload is stored first. If an earlier
+                                    // copy existed, it is then replaced by the merge of the old
+                                    // and new payloads.
+                                    TokenProto.TokenData read = message.payload =
+                                            (TokenProto.TokenData) input.readMessage(TokenProto.TokenData.parser, extensionRegistry);
+                                    if (subBuilder != null) {
+                                        subBuilder.mergeFrom(read);
+                                        message.payload = subBuilder.buildPartial();
+                                    }
+                                    continue;
+                                }
+                                // Unrecognised tags are kept in unknownFields, which lets them
+                                // survive re-serialization. A false return from mergeFieldFrom
+                                // falls through and ends the loop.
+                                if (unknownFields.mergeFieldFrom(tag, input)) {
+                                    continue;
+                                }
+                            }
+                            done = true;
+                        } catch (InvalidProtocolBufferException e) {
+                            e.setUnfinishedMessage(message);
+                            throw e;
+                        } catch (IOException e) {
+                            InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
+                            wrapped.setUnfinishedMessage(message);
+                            throw wrapped;
+                        }
+                    } catch (Throwable ex) {
+                        message.unknownFields = unknownFields.build();
+                        throw ex;
+                    }
+                }
+                message.unknownFields = unknownFields.build();
+                return message;
+            }
+        };
+
+        public TokenProto.TokenData payload;
+        public byte memoizedIsInitialized = -1;
+
+        public PromotionDetail(GeneratedMessageV3.Builder<?> builder) {
+            super(builder);
+        }
+
+        @Override
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable table = VoucherProto.fieldAccessorTable5;
+            // Binds the reflection accessors to this message and its builder on first use.
+            // Reflective get and set go through this table.
+            table.ensureFieldAccessorsInitialized(PromotionDetail.class, (Class) PromotionDetailBuilder.class);
+            return table;
+        }
+
+        public final TokenProto.TokenData getPayload() {
+            TokenProto.TokenData current = payload;
+            // This never returns null; an absent payload reads as the default instance. Use
+            // hasPayload to tell an absent payload from an empty one.
+            return current == null ? TokenProto.TokenData.defaultInstance : current;
+        }
+
+        @Override
+        public final PromotionDetailBuilder toBuilder() {
+            PromotionDetailBuilder builder;
+            // The default instance has nothing to copy, so a fresh builder is returned without
+            // merging.
+            if (this == DEFAULT_INSTANCE) {
+                builder = new PromotionDetailBuilder();
+            } else {
+                builder = new PromotionDetailBuilder();
+                builder.mergeFrom(this);
+            }
+            return builder;
+        }
+
+        @Override
+        public final Message.Builder newBuilderForType() {
+            return DEFAULT_INSTANCE.toBuilder();
+        }
+
+        @Override
+        public final boolean isInitialized() {
+            // -1 means not yet checked, 1 means initialized and 0 means not initialized. No fields
+            // are checked, so the first call always records 1 and returns true.
+            byte isInitialized = memoizedIsInitialized;
+            if (isInitialized == 1) {
+                return true;
+            }
+            if (isInitialized == 0) {
+                return false;
+            }
+            memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof PromotionDetail)) {
+                return super.equals(obj);
+            }
+            PromotionDetail other = (PromotionDetail) obj;
+            // Presence is compared first. A missing payload and a payload equal to the default
+            // instance are unequal, even though getPayload returns the same default for both.
+            if (hasPayload() != other.hasPayload()) {
+                return false;
+            }
+            if (hasPayload() && !getPayload().equals(other.getPayload())) {
+                return false;
+            }
+            if (!unknownFields.equals(other.unknownFields)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public final int getSerializedSize() {
+            // -1 marks a size not yet computed. Once computed, the size is returned from
+            // memoizedSize without recounting.
+            int size = memoizedSize;
+            if (size != -1) {
+                return size;
+            }
+            // An absent payload adds nothing to the size. A present payload adds its tag, its
+            // length prefix and its body.
+            int fieldsSize = payload != null ? 0 + CodedOutputStream.computeMessageSize(1, getPayload()) : 0;
+            return memoizedSize = unknownFields.getSerializedSize() + fieldsSize;
+        }
+
+        @Override
+        public final int hashCode() {
+            // A cached value of 0 means no hash has been stored yet. A message whose hash works
+            // out to 0 is therefore recomputed on every call.
+            int hash = memoizedHashCode;
+            if (hash != 0) {
+                return hash;
+            }
+            int descriptorHash = VoucherProto.messageDescriptor4.hashCode() + 779;
+            int combined = (hasPayload()
+                    ? HashCombiner.combineHash(descriptorHash, 37, 1, 53) + getPayload().hashCode()
+                    : descriptorHash) * 29;
+            // Unknown fields take part in the hash, matching equals, which also compares them.
+            return memoizedHashCode = unknownFields.hashCode() + combined;
+        }
+
+        @Override
+        public final void writeTo(CodedOutputStream output) throws IOException {
+            // Field 1 is written only when present. Unknown fields follow the known ones, so data
+            // this class does not read is written back unchanged.
+            if (payload != null) {
+                output.writeMessage(1, getPayload());
+            }
+            unknownFields.writeTo(output);
+        }
+
+        public PromotionDetail() {}
+
+        public final boolean hasPayload() {
+            return payload != null;
+        }
+
+        @Override
+        public final Message getDefaultInstanceForType() {
+            return DEFAULT_INSTANCE;
+        }
+
+        @Override
+        public final UnknownFieldSet getUnknownFields() {
+            return unknownFields;
+        }
+
+        @Override
+        public final Parser<PromotionDetail> getParserForType() {
+            return $parser;
+        }
+
+        public static final class PromotionDetailBuilder extends GeneratedMessageV3.Builder<PromotionDetailBuilder>
+                implements MessageOrBuilder {
+            public TokenProto.TokenData payload;
+
+            public PromotionDetailBuilder() {
+                super(null);
+                // reads the default instance so the message class is initialized
+                PromotionDetail defaultValue = PromotionDetail.DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public final PromotionDetailBuilder setUnknownFields(UnknownFieldSet unknownFields) {
+                return super.setUnknownFields(unknownFields);
+            }
+
+            @Override
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                GeneratedMessageV3.FieldAccessorTable table = VoucherProto.fieldAccessorTable5;
+                table.ensureFieldAccessorsInitialized(PromotionDetail.class, (Class) PromotionDetailBuilder.class);
+                return table;
+            }
+
+            @Override
+            public final PromotionDetail build() {
+                PromotionDetail result = buildPartial();
+                // build rejects a result that reports itself uninitialized, while buildPartial
+                // skips that check.
+                if (!result.isInitialized()) {
+                    throw AbstractMessage.Builder.newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+            @Override
+            public final PromotionDetail buildPartial() {
+                PromotionDetail result = new PromotionDetail(this);
+                result.payload = payload;
+                onBuilt();
+                return result;
+            }
+
+            @Override
+            public final PromotionDetailBuilder mergeFrom(CodedInputStream input,
+                                                         ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+                PromotionDetail unfinished = null;
+                PromotionDetail parsedMessage;
+                try {
+                    try {
+                        parsedMessage = (PromotionDetail) PromotionDetail.$parser.parsePartialFrom(input, extensionRegistry);
+                    } catch (InvalidProtocolBufferException e) {
+                        unfinished = (PromotionDetail) e.getUnfinishedMessage();
+                        throw e.unwrapIOException();
+                    }
+                } catch (Throwable ex) {
+                    if (unfinished != null) {
+                        mergeFrom(unfinished);
+                    }
+                    throw ex;
+                }
+                mergeFrom(parsedMessage);
+                return this;
+            }
+
+            public final PromotionDetailBuilder mergeFrom(PromotionDetail other) {
+                // Merging the shared default instance changes nothing, so the method returns early
+                // without marking the builder changed.
+                if (other == PromotionDetail.DEFAULT_INSTANCE) {
+                    return this;
+                }
+                if (other.hasPayload()) {
+                    TokenProto.TokenData otherPayload = other.getPayload();
+                    TokenProto.TokenData current = payload;
+                    // When both sides have a payload, MessageMerger.merge combines them, with
+                    // current first and otherPayload second. Otherwise the other payload is taken
+                    // as is.
+                    if (current != null) {
+                        payload = MessageMerger.mergeMessages(current, otherPayload);
+                    } else {
+                        payload = otherPayload;
+                    }
+                    onChanged();
+                }
+                mergeUnknownFields(other.unknownFields);
+                onChanged();
+                return this;
+            }
+
+            @Override
+            public final PromotionDetailBuilder mergeFrom(Message other) {
+                // Any other message type falls back to the descriptor-based merge of the base
+                // class.
+                if (other instanceof PromotionDetail) {
+                    mergeFrom((PromotionDetail) other);
+                } else {
+                    super.mergeFrom(other);
+                }
+                return this;
+            }
+
+            @Override
+            public final PromotionDetailBuilder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
+                return this;
+            }
+
+            @Override
+            public final PromotionDetailBuilder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
+                return this;
+            }
+
+            @Override
+            public final PromotionDetailBuilder clone() {
+                return (PromotionDetailBuilder) super.clone();
+            }
+
+            @Override
+            public final PromotionDetailBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (PromotionDetailBuilder) super.mergeUnknownFields(unknownFields);
+            }
+
+            @Override
+            public final Message getDefaultInstanceForType() {
+                return PromotionDetail.DEFAULT_INSTANCE;
             }
 
             @Override
             public final Descriptors.Descriptor getDescriptorForType() {
-                return limitDescriptor;
+                return VoucherProto.messageDescriptor4;
+            }
+        }
+    }
+
+  /**
+   * Message with two optional submessage fields: voucher (field 1) and itemDiscount (field 2). A
+   * null field means "not set", and the getters return the default instance.
+   */
+  public static final class CartDiscount extends
+      com.google.protobuf.GeneratedMessageV3 implements
+      com.google.protobuf.MessageOrBuilder {
+      @Override
+      protected final CartDiscountBuilder newBuilderForType(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+          return new CartDiscountBuilder();
+      }
+
+    private static final long serialVersionUID = 0L;
+    public static final CartDiscount DEFAULT_INSTANCE = new CartDiscount();
+    public static final com.google.protobuf.AbstractParser
+        PARSER = new com.google.protobuf.AbstractParser() {
+      @Override
+      public final Object parsePartialFrom(
+          com.google.protobuf.CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry) {
+        try {
+          CartDiscount message = new CartDiscount();
+          // A null registry is rejected before any input is read.
+          if (extensionRegistry == null) {
+            throw new java.lang.NullPointerException();
+          }
+          UnknownFieldSet.Builder unknownFields =
+              UnknownFieldSet.newBuilder();
+          try {
+            boolean done = false;
+            while (!done) {
+              // Makes the checked exception catchable below.
+              if (false) {
+                throw (InvalidProtocolBufferException) null;
+              }
+              int tag = input.readTag();
+              switch (tag) {
+                case 0:
+                  done = true;
+                  break;
+                default: {
+                  if (!unknownFields.mergeFieldFrom(tag, input)) {
+                    done = true;
+                  }
+                  break;
+                }
+                // Tag 10 is field 1 with wire type 2, since (1 << 3) | 2 = 10. If field 1 appears
+                // more than once, the later copy is merged into the earlier one rather than
+                // replacing it.
+                case 10: {
+                  TokenProto.TokenData.TokenDataBuilder subBuilder = null;
+                  if (message.voucher != null) {
+                    subBuilder = message.voucher.toBuilder();
+                  }
+                  message.voucher = (TokenProto.TokenData) input.readMessage(TokenProto.TokenData.parser, extensionRegistry);
+                  if (subBuilder != null) {
+                    subBuilder.mergeData(message.voucher);
+                    message.voucher = subBuilder.buildPartial();
+                  }
+
+                  break;
+                }
+                // Tag 18 is field 2 with wire type 2, since (2 << 3) | 2 = 18. It merges on repeat
+                // in the same way as field 1.
+                case 18: {
+                  ValueOuterClass.Value.Builder subBuilder = null;
+                  if (message.itemDiscount != null) {
+                    subBuilder = message.itemDiscount.toBuilder();
+                  }
+                  message.itemDiscount = (ValueOuterClass.Value) input.readMessage(ValueOuterClass.Value.PARSER, extensionRegistry);
+                  if (subBuilder != null) {
+                    subBuilder.mergeFrom(message.itemDiscount);
+                    message.itemDiscount = subBuilder.buildPartial();
+                  }
+
+                  break;
+                }
+              }
+            }
+          } catch (InvalidProtocolBufferException e) {
+            // Attaches the partly read message to the exception so callers can still use what was
+            // parsed before the failure.
+            e.setUnfinishedMessage(message);
+            throw e;
+          } catch (IOException e) {
+            InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
+            wrapped.setUnfinishedMessage(message);
+            throw wrapped;
+          } finally {
+            // Runs on success and on failure, so a partial message also keeps the unknown fields
+            // read so far.
+            message.unknownFields = unknownFields.build();
+          }
+          return message;
+        } catch (Throwable undeclared) {
+          throw sneakyThrow(undeclared);
+        }
+      }
+
+      // Rethrows a checked exception without declaring it.
+      private <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+      }
+    };
+
+    public TokenProto.TokenData voucher;
+    public ValueOuterClass.Value itemDiscount;
+    /**
+     * 1 means known initialized, 0 means known not, and -1 means not yet checked.
+     */
+    public byte memoizedIsInitialized = -1;
+
+    public CartDiscount(com.google.protobuf.GeneratedMessageV3.Builder builder) {
+      super(builder);
+    }
+
+    @Override
+    public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+      rewardFieldTable
+          .ensureFieldAccessorsInitialized(
+              CartDiscount.class, (Class) CartDiscount.CartDiscountBuilder.class);
+      return rewardFieldTable;
+    }
+
+    public final ValueOuterClass.Value getItemDiscount() {
+      return itemDiscount == null ? ValueOuterClass.Value.DEFAULT_INSTANCE : itemDiscount;
+    }
+
+    public final TokenProto.TokenData getVoucher() {
+      return voucher == null ? TokenProto.TokenData.defaultInstance : voucher;
+    }
+
+    @Override
+    public final CartDiscountBuilder toBuilder() {
+      // The default instance has nothing to merge, so it gets an empty builder.
+      return this == DEFAULT_INSTANCE
+          ? new CartDiscountBuilder() : new CartDiscountBuilder().mergeFrom(this);
+    }
+
+    @Override
+    public final com.google.protobuf.Message.Builder newBuilderForType() {
+      return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    /**
+     * No field is required, so the check settles on true unless memoizedIsInitialized was already
+     * set to 0.
+     */
+    @Override
+    public final boolean isInitialized() {
+      byte isInitialized = memoizedIsInitialized;
+      if (isInitialized == 1) return true;
+      if (isInitialized == 0) return false;
+
+      memoizedIsInitialized = 1;
+      return true;
+    }
+
+    @Override
+    public final boolean equals(final Object obj) {
+      if (obj == this) {
+       return true;
+      }
+      if (!(obj instanceof CartDiscount)) {
+        return super.equals(obj);
+      }
+      CartDiscount other = (CartDiscount) obj;
+
+      boolean result = true;
+      result = result && (hasVoucher() == other.hasVoucher());
+      if (hasVoucher()) {
+        result = result && getVoucher()
+            .equals(other.getVoucher());
+      }
+      result = result && (hasItemDiscount() == other.hasItemDiscount());
+      if (hasItemDiscount()) {
+        result = result && getItemDiscount()
+            .equals(other.getItemDiscount());
+      }
+      result = result && unknownFields.equals(other.unknownFields);
+      return result;
+    }
+
+    @Override
+    public final int getSerializedSize() {
+      // The size is cached in p, with -1 meaning not computed. The cache is only correct if the
+      // fields do not change after the first call.
+      int size = memoizedSize;
+      if (size != -1) return size;
+
+      size = 0;
+      if (voucher != null) {
+        size += CodedOutputStream
+          .computeMessageSize(1, getVoucher());
+      }
+      if (itemDiscount != null) {
+        size += CodedOutputStream
+          .computeMessageSize(2, getItemDiscount());
+      }
+      size += unknownFields.getSerializedSize();
+      memoizedSize = size;
+      return size;
+    }
+
+    @Override
+    public final int hashCode() {
+      // The hash is cached in o, with 0 meaning not computed. A hash that really is 0 is therefore
+      // recomputed on every call.
+      if (memoizedHashCode != 0) {
+        return memoizedHashCode;
+      }
+      int hash = 41;
+      // The descriptor is mixed in, and each set field adds its field number (1 or 2), following
+      // the same presence checks as equals.
+      hash = (19 * hash) + cartDescriptor.hashCode();
+      if (hasVoucher()) {
+        hash = HashCombiner.combineHash(hash, 37, 1, 53) + getVoucher().hashCode();
+      }
+      if (hasItemDiscount()) {
+        hash = HashCombiner.combineHash(hash, 37, 2, 53) + getItemDiscount().hashCode();
+      }
+      hash = (29 * hash) + unknownFields.hashCode();
+      memoizedHashCode = hash;
+      return hash;
+    }
+
+    @Override
+    public final void writeTo(CodedOutputStream output)
+                        throws IOException {
+      if (voucher != null) {
+        output.writeMessage(1, getVoucher());
+      }
+      if (itemDiscount != null) {
+        output.writeMessage(2, getItemDiscount());
+      }
+      unknownFields.writeTo(output);
+    }
+
+    public CartDiscount() {
+    }
+
+    public final boolean hasItemDiscount() {
+      return itemDiscount != null;
+    }
+
+    public final boolean hasVoucher() {
+      return voucher != null;
+    }
+
+    @Override
+    public final com.google.protobuf.Message getDefaultInstanceForType() {
+      return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final UnknownFieldSet getUnknownFields() {
+      return this.unknownFields;
+    }
+
+    @Override
+    public final Parser<CartDiscount> getParserForType() {
+      return PARSER;
+    }
+
+    /**
+     * Mutable counterpart of CartDiscount. buildPartial() hands over the current field references without a
+     * deep copy.
+     */
+    public static final class CartDiscountBuilder extends
+        com.google.protobuf.GeneratedMessageV3.Builder implements
+        com.google.protobuf.MessageOrBuilder {
+      public TokenProto.TokenData voucher;
+      public ValueOuterClass.Value itemDiscount;
+
+      public CartDiscountBuilder() {
+        super(null);
+        CartDiscount defaultInstance = CartDiscount.DEFAULT_INSTANCE;
+      }
+
+      @Override
+      public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        rewardFieldTable
+            .ensureFieldAccessorsInitialized(
+                CartDiscount.class, (Class) CartDiscount.CartDiscountBuilder.class);
+        return rewardFieldTable;
+      }
+
+      @Override
+      public final com.google.protobuf.GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+        super.setUnknownFields(unknownFields);
+        onChanged();
+        return this;
+      }
+
+      @Override
+      public final CartDiscount build() {
+        CartDiscount result = buildPartial();
+        // Throws only when isInitialized() reports the message as not initialized.
+        if (!result.isInitialized()) {
+          throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
+        }
+        return result;
+      }
+
+      @Override
+      public final CartDiscount buildPartial() {
+        CartDiscount result = new CartDiscount(this);
+        result.voucher = voucher;
+        result.itemDiscount = itemDiscount;
+        onBuilt();
+        return result;
+      }
+
+      public final CartDiscountBuilder mergeFrom(
+          com.google.protobuf.CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry) {
+        try {
+          CartDiscount parsedMessage = null;
+          try {
+            // Makes the checked exception catchable below.
+            if (false) {
+              throw (InvalidProtocolBufferException) null;
+            }
+            // If parsing fails, the partial message carried by the exception is still merged in
+            // the finally block before the error is rethrown.
+            parsedMessage = (CartDiscount) PARSER.parsePartialFrom(input, extensionRegistry);
+          } catch (InvalidProtocolBufferException e) {
+            parsedMessage = (CartDiscount) e.getUnfinishedMessage();
+            throw e.unwrapIOException();
+          } finally {
+            if (parsedMessage != null) {
+              mergeFrom(parsedMessage);
+            }
+          }
+          return this;
+        } catch (Throwable undeclared) {
+          throw sneakyThrow(undeclared);
+        }
+      }
+
+      public final CartDiscountBuilder mergeFrom(CartDiscount other) {
+        // Merging the default instance changes nothing, so it returns early.
+        if (other == CartDiscount.DEFAULT_INSTANCE) return this;
+        // A set submessage is merged into an existing value rather than overwriting it. An unset
+        // field in other leaves this builder's value untouched.
+        if (other.hasVoucher()) {
+          TokenProto.TokenData value = other.getVoucher();
+          if (voucher != null) {
+            voucher = MessageMerger.mergeMessages(voucher, value);
+          } else {
+            voucher = value;
+          }
+          onChanged();
+        }
+        if (other.hasItemDiscount()) {
+          ValueOuterClass.Value value = other.getItemDiscount();
+          if (itemDiscount != null) {
+            ValueOuterClass.Value.Builder subBuilder = ValueOuterClass.Value.newBuilder(itemDiscount);
+            subBuilder.mergeFrom(value);
+            itemDiscount = subBuilder.buildPartial();
+          } else {
+            itemDiscount = value;
+          }
+          onChanged();
+        }
+        mergeUnknownFields(other.unknownFields);
+        onChanged();
+        return this;
+      }
+
+      @Override
+      public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.Message other) {
+        if (other instanceof CartDiscount) {
+          mergeFrom((CartDiscount) other);
+        } else {
+          super.mergeFrom(other);
+        }
+        return this;
+      }
+
+      @Override
+      public final com.google.protobuf.GeneratedMessageV3.Builder setField(
+          Descriptors.FieldDescriptor field,
+          Object value) {
+        super.setField(field, value);
+        return this;
+      }
+
+      @Override
+      public final com.google.protobuf.GeneratedMessageV3.Builder addRepeatedField(
+          Descriptors.FieldDescriptor field,
+          Object value) {
+        super.addRepeatedField(field, value);
+        return this;
+      }
+
+      @Override
+      public final CartDiscountBuilder clone() {
+        return (CartDiscountBuilder) super.clone();
+      }
+
+      @Override
+      public final CartDiscountBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
+        return (CartDiscountBuilder) super.mergeUnknownFields(unknownFields);
+      }
+
+      @Override
+      public final com.google.protobuf.Message getDefaultInstanceForType() {
+        return CartDiscount.DEFAULT_INSTANCE;
+      }
+
+      /**
+       * l delegates to K_2 and p delegates to B_2, the same targets as the two methods above.
+       */
+
+      @Override
+      public final Descriptors.Descriptor getDescriptorForType() {
+        return cartDescriptor;
+      }
+
+      // Rethrows a checked exception without declaring it.
+      private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+      }
+    }
+  }
+
+    public static final class Discount extends com.google.protobuf.GeneratedMessageV3 implements com.google.protobuf.MessageOrBuilder {
+        @Override
+        protected final DiscountBuilder newBuilderForType(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+            return new DiscountBuilder();
+        }
+
+        private static final long serialVersionUID = 0L;
+        public static final Discount DEFAULT_INSTANCE = new Discount();
+        // Reads the oneof fields 1..3 and keeps everything else as unknown fields.
+        public static final com.google.protobuf.AbstractParser PARSER = new com.google.protobuf.AbstractParser() {
+            @Override
+            public final Discount parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                    throws InvalidProtocolBufferException {
+                Discount discount = new Discount();
+                Objects.requireNonNull(extensionRegistry);
+                UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
+                try {
+                    boolean done = false;
+                    while (!done) {
+                        int tag = input.readTag();
+                        switch (tag) {
+                            // A tag of 0 ends the loop, so reading stops at the end of the input.
+                            case 0:
+                                done = true;
+                                break;
+                            // A tag is the field number shifted left by 3, plus the wire type:
+                            // field 1 as a varint gives (1 << 3) | 0 = 8.
+                            case 8: {
+                                int number = input.readEnum();
+                                discount.valueCase = 1;
+                                discount.value = number;
+                                break;
+                            }
+                            // Field 2 as a varint gives (2 << 3) | 0 = 16. Reading field 1 or 2
+                            // overwrites whatever the oneof held before, so the last one in the
+                            // input wins.
+                            case 16: {
+                                int number = input.readEnum();
+                                discount.valueCase = 2;
+                                discount.value = number;
+                                break;
+                            }
+                            // Field 3 is length-delimited, so (3 << 3) | 2 = 26. When field 3 has
+                            // already been read, the new voucher is merged into the earlier one
+                            // rather than replacing it. This is the protobuf rule for a message
+                            // field that appears more than once.
+                            case 26: {
+                                CouponUsage.CouponUsageBuilder builder = null;
+                                if (discount.valueCase == 3) {
+                                    builder = ((CouponUsage) discount.value).toBuilder();
+                                }
+                                discount.value = input.readMessage(CouponUsage.parser, extensionRegistry);
+                                if (builder != null) {
+                                    builder.mergeFrom((CouponUsage) discount.value);
+                                    discount.value = builder.buildPartial();
+                                }
+                                discount.valueCase = 3;
+                                break;
+                            }
+                            default:
+                                // Fields 1..3 are the only known fields, so any other tag is kept
+                                // as an unknown field. Parsing stops as soon as z returns false.
+                                if (!unknownFields.mergeFieldFrom(tag, input)) {
+                                    done = true;
+                                }
+                        }
+                    }
+                } catch (InvalidProtocolBufferException e) {
+                    // Attaches the partly filled message to the exception, so a caller can still
+                    // merge the fields read before the failure.
+                    e.setUnfinishedMessage(discount);
+                    throw e;
+                } catch (IOException e) {
+                    // Other I/O errors are wrapped, so callers only have to handle
+                    // InvalidProtocolBufferException.
+                    InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
+                    wrapped.setUnfinishedMessage(discount);
+                    throw wrapped;
+                } finally {
+                    // Runs on success and on failure, so unknown fields read so far are always
+                    // attached.
+                    discount.unknownFields = unknownFields.build();
+                }
+                return discount;
+            }
+        };
+        /**
+         * Holds an Integer for case 1 or 2, or a CouponUsage for case 3. valueCase says which one, and
+         * 0 means none is set.
+         */
+        public Object value;
+        public int valueCase = 0;
+        /**
+         * -1 means not yet computed, 0 means false and 1 means true.
+         */
+        public byte memoizedIsInitialized = -1;
+
+        public Discount(com.google.protobuf.GeneratedMessageV3.Builder builder) {
+            super(builder);
+        }
+
+        public Discount() {
+        }
+
+        @Override
+        public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = checkoutTable;
+            table.ensureFieldAccessorsInitialized(Discount.class, (Class) DiscountBuilder.class);
+            return table;
+        }
+
+        /**
+         * Returns 0 when another case is set. A 0 result does not show whether field 2 is present.
+         */
+        public final int getItemDiscount() {
+            if (valueCase == 2) {
+                return (int) value;
+            }
+            return 0;
+        }
+
+        public final int getVoucher() {
+            if (valueCase == 1) {
+                return (int) value;
+            }
+            return 0;
+        }
+
+        /**
+         * Returns the default voucher rather than null when field 3 is not set.
+         */
+        public final CouponUsage getNestedDiscount() {
+            if (valueCase == 3) {
+                return (CouponUsage) value;
+            }
+            return CouponUsage.defaultInstance;
+        }
+
+        @Override
+        public final DiscountBuilder toBuilder() {
+            DiscountBuilder builder;
+            // The default instance has nothing to merge, so it gets a fresh builder straight away.
+            if (this == DEFAULT_INSTANCE) {
+                builder = new DiscountBuilder();
+            } else {
+                builder = new DiscountBuilder();
+                builder.mergeFrom(this);
+            }
+            return builder;
+        }
+
+        @Override
+        public final com.google.protobuf.Message.Builder newBuilderForType() {
+            return DEFAULT_INSTANCE.toBuilder();
+        }
+
+        @Override
+        public final boolean isInitialized() {
+            // This message has no required fields, so the check settles on true and stores it for
+            // later calls.
+            byte isInitialized = memoizedIsInitialized;
+            if (isInitialized == 1) {
+                return true;
+            }
+            if (isInitialized == 0) {
+                return false;
+            }
+
+            memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public final boolean equals(final Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof Discount)) {
+                return super.equals(obj);
+            }
+            Discount other = (Discount) obj;
+
+            // The cases must match before the values are compared. After that, only the value of
+            // the active case is compared, followed by the unknown fields.
+            if (!AttributeTypeMapper.areEqual(getValueCase(), other.getValueCase())) {
+                return false;
+            }
+            switch (valueCase) {
+                case 1:
+                    if (getVoucher()
+                            != other.getVoucher()) return false;
+                    break;
+                case 2:
+                    if (getItemDiscount()
+                            != other.getItemDiscount()) return false;
+                    break;
+                case 3:
+                    if (!getNestedDiscount()
+                            .equals(other.getNestedDiscount())) return false;
+                    break;
+                case 0:
+                default:
+            }
+            if (!unknownFields.equals(other.unknownFields)) return false;
+            return true;
+        }
+
+        @Override
+        public final int getSerializedSize() {
+            // The size is cached in p, where -1 means not yet computed. This works because the
+            // message does not change after it is built.
+            int size = memoizedSize;
+            if (size != -1) {
+                return size;
+            }
+
+            size = 0;
+            // valueCase holds a single number, so at most one of these three branches adds to the
+            // size.
+            if (valueCase == 1) {
+                size = MessageSizes.computeIntegerFieldSize(
+                        (Integer) value, 1, 0);
+            }
+            if (valueCase == 2) {
+                size = MessageSizes.computeIntegerFieldSize(
+                        (Integer) value, 2, size);
+            }
+            if (valueCase == 3) {
+                size += CodedOutputStream
+                        .computeMessageSize(3, (CouponUsage) value);
+            }
+            size += unknownFields.getSerializedSize();
+            memoizedSize = size;
+            return size;
+        }
+
+        @Override
+        public final int hashCode() {
+            // The hash is cached in o, and 0 means not yet computed. A hash that really comes out
+            // as 0 is recomputed on every call.
+            if (memoizedHashCode != 0) {
+                return memoizedHashCode;
+            }
+            // The start value is the descriptor's hash plus 779. The field number of the active
+            // case and then its value are folded in.
+            int hash = couponDescriptor4.hashCode() + 779;
+            switch (valueCase) {
+                case 1:
+                    hash = HashCombiner.combineHash(hash, 37, 1, 53);
+                    hash = hash + getVoucher();
+                    break;
+                case 2:
+                    hash = HashCombiner.combineHash(hash, 37, 2, 53);
+                    hash = hash + getItemDiscount();
+                    break;
+                case 3:
+                    hash = HashCombiner.combineHash(hash, 37, 3, 53);
+                    hash = hash + getNestedDiscount().hashCode();
+                    break;
+                case 0:
+                default:
+            }
+            // Unknown fields are part of the hash, which keeps it consistent with equals.
+            hash = 29 * hash + unknownFields.hashCode();
+            memoizedHashCode = hash;
+            return hash;
+        }
+
+        @Override
+        public final void writeTo(CodedOutputStream output)
+                throws IOException {
+            // Writes only the active case, then the unknown fields. The bytes written must add up
+            // to what g reports.
+            if (valueCase == 1) {
+                output.writeInt32(
+                        1, (int) ((int) value));
+            }
+            if (valueCase == 2) {
+                output.writeInt32(
+                        2, (int) ((int) value));
+            }
+            if (valueCase == 3) {
+                output.writeMessage(3, (CouponUsage) value);
+            }
+            unknownFields.writeTo(output);
+        }
+
+        // 1..3 for the field that is set, 4 when none is set, 0 for any other case.
+        public final int getValueCase() {
+            switch (valueCase) {
+                case 0:
+                    return 4;
+                case 1:
+                    return 1;
+                case 2:
+                    return 2;
+                case 3:
+                    return 3;
+                default:
+                    return 0;
+            }
+        }
+
+        @Override
+        public final com.google.protobuf.Message getDefaultInstanceForType() {
+            return DEFAULT_INSTANCE;
+        }
+
+        @Override
+        public final UnknownFieldSet getUnknownFields() {
+            return unknownFields;
+        }
+
+        @Override
+        public final com.google.protobuf.Parser<Discount> getParserForType() {
+            return PARSER;
+        }
+
+        public static final class DiscountBuilder extends com.google.protobuf.GeneratedMessageV3.Builder implements com.google.protobuf.MessageOrBuilder {
+            public Serializable value;
+            public int valueCase = 0;
+
+            public DiscountBuilder() {
+                super(null);
+                Discount defaultInstance = Discount.DEFAULT_INSTANCE;
             }
 
             @Override
-            public final Amounts getDefaultInstanceForType() {
-                return defaultInstance;
+            public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = checkoutTable;
+                table.ensureFieldAccessorsInitialized(Discount.class, (Class) DiscountBuilder.class);
+                return table;
             }
 
             @Override
-            public final Amounts build() {
-                return buildPartial();
+            public final com.google.protobuf.GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                super.setUnknownFields(unknownFields);
+                onChanged();
+                return this;
+            }
+
+            @Override
+            public final Discount buildPartial() {
+                // The three branches copy the same field. Only the case number tells the built
+                // message how to read value.
+                Discount result = new Discount(this);
+                int currentCase = valueCase;
+                if (currentCase == 1) {
+                    result.value = value;
+                }
+                if (currentCase == 2) {
+                    result.value = value;
+                }
+                if (currentCase == 3) {
+                    result.value = value;
+                }
+                result.valueCase = currentCase;
+                onBuilt();
+                return result;
+            }
+
+            public final DiscountBuilder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+                Discount parsed = null;
+                try {
+                    parsed = (Discount) Discount.PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    // On failure, whatever was parsed before the error is merged in the finally
+                    // block, and then the error is rethrown.
+                    parsed = (Discount) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
+                } finally {
+                    if (parsed != null) {
+                        mergeFrom(parsed);
+                    }
+                }
+                return this;
+            }
+
+            public final DiscountBuilder mergeFrom(Discount other) {
+                // Merging the default instance changes nothing, so it returns early.
+                if (other == Discount.DEFAULT_INSTANCE) {
+                    return this;
+                }
+                // Cases 0 and 1 set a scalar case, which replaces any case already set. Case 2
+                // merges the voucher.
+                switch (AttributeTypeMapper.ordinal(other.getValueCase())) {
+                    case 0: {
+                        int number = other.getVoucher();
+                        valueCase = 1;
+                        value = number;
+                        onChanged();
+                        break;
+                    }
+                    case 1: {
+                        int number = other.getItemDiscount();
+                        valueCase = 2;
+                        value = number;
+                        onChanged();
+                        break;
+                    }
+                    case 2: {
+                        CouponUsage nested = other.getNestedDiscount();
+                        // A voucher that is already set and is not the default is merged field by
+                        // field with the incoming one. Otherwise the incoming voucher is taken as
+                        // it is.
+                        if (valueCase == 3) {
+                            Serializable current = value;
+                            CouponUsage defaultVoucher = CouponUsage.defaultInstance;
+                            if (current != defaultVoucher) {
+                                CouponUsage.CouponUsageBuilder builder = defaultVoucher.toBuilder();
+                                builder.mergeFrom((CouponUsage) current);
+                                builder.mergeFrom(nested);
+                                value = builder.buildPartial();
+                            } else {
+                                value = nested;
+                            }
+                        } else {
+                            value = nested;
+                        }
+                        onChanged();
+                        valueCase = 3;
+                        break;
+                    }
+                    default:
+                        break;
+                }
+                // Unknown fields from other are merged in whichever case was applied.
+                mergeUnknownFields(other.unknownFields);
+                onChanged();
+                return this;
+            }
+
+            @Override
+            public final com.google.protobuf.Message build() {
+                Discount result = buildPartial();
+                // Building fails when d reports the result as not initialized. The unchecked n
+                // skips this check.
+                if (!result.isInitialized()) {
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+            @Override
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.Message message) {
+                if (message instanceof Discount) {
+                    mergeFrom((Discount) message);
+                } else {
+                    super.mergeFrom(message);
+                }
+                return this;
+            }
+
+            @Override
+            public final com.google.protobuf.GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object fieldValue) {
+                super.setField(field, fieldValue);
+                return this;
+            }
+
+            @Override
+            public final com.google.protobuf.GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object fieldValue) {
+                super.addRepeatedField(field, fieldValue);
+                return this;
+            }
+
+            @Override
+            public final DiscountBuilder clone() {
+                return (DiscountBuilder) super.clone();
+            }
+
+            @Override
+            public final DiscountBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (DiscountBuilder) super.mergeUnknownFields(unknownFields);
+            }
+
+            @Override
+            public final com.google.protobuf.Message getDefaultInstanceForType() {
+                return Discount.DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public final Descriptors.Descriptor getDescriptorForType() {
+                return couponDescriptor4;
+            }
+
+        }
+    }
+
+  /**
+   * Message with an optional primary detail (field 1) and an optional secondary detail (field 2).
+   */
+  public static final class DiscountInfo2 extends
+      com.google.protobuf.GeneratedMessageV3 implements
+      com.google.protobuf.MessageOrBuilder {
+      @Override
+      protected final Builder newBuilderForType(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+          return new Builder();
+      }
+
+    private static final long serialVersionUID = 0L;
+
+    public static final DiscountInfo2 DEFAULT_INSTANCE = new DiscountInfo2();
+
+    public static final com.google.protobuf.AbstractParser
+        parser = new com.google.protobuf.AbstractParser() {
+      @Override
+      public final Object parsePartialFrom(
+          com.google.protobuf.CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry)
+          throws InvalidProtocolBufferException {
+        DiscountInfo2 message = new DiscountInfo2();
+        Objects.requireNonNull(extensionRegistry);
+        UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
+        try {
+          boolean done = false;
+          while (!done) {
+            int tag = input.readTag();
+            if (tag == 0) {
+              done = true;
+            } else if (tag == 10) {
+              TokenProto.TokenData.TokenDataBuilder subBuilder = null;
+              // If field 1 occurs more than once in the input, the earlier value is merged with
+              // the later one instead of being replaced, as protobuf requires for singular
+              // embedded messages.
+              if (message.primaryDetail != null) {
+                subBuilder = message.primaryDetail.toBuilder();
+              }
+              message.primaryDetail = (TokenProto.TokenData) input.readMessage(TokenProto.TokenData.parser, extensionRegistry);
+              if (subBuilder != null) {
+                subBuilder.mergeData(message.primaryDetail);
+                message.primaryDetail = subBuilder.buildPartial();
+              }
+            } else if (tag == 18) {
+              ValueOuterClass.Value.Builder subBuilder = null;
+              if (message.secondaryDetail != null) {
+                subBuilder = message.secondaryDetail.toBuilder();
+              }
+              message.secondaryDetail = (ValueOuterClass.Value) input.readMessage(ValueOuterClass.Value.PARSER, extensionRegistry);
+              if (subBuilder != null) {
+                subBuilder.mergeFrom(message.secondaryDetail);
+                message.secondaryDetail = subBuilder.buildPartial();
+              }
+            } else if (!unknownFields.mergeFieldFrom(tag, input)) {
+              done = true;
+            }
+          }
+        } catch (InvalidProtocolBufferException e) {
+          e.setUnfinishedMessage(message);
+          throw e;
+        } catch (IOException e) {
+          InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
+          wrapped.setUnfinishedMessage(message);
+          throw wrapped;
+        } finally {
+          // This runs on both success and failure, so a partly parsed message still holds the
+          // unknown data read so far.
+          message.unknownFields = unknownFields.build();
+        }
+        return message;
+      }
+    };
+
+    public TokenProto.TokenData primaryDetail;
+    public ValueOuterClass.Value secondaryDetail;
+    public byte memoizedIsInitialized = -1;
+
+    public DiscountInfo2(com.google.protobuf.GeneratedMessageV3.Builder builder) {
+      super(builder);
+    }
+
+    public DiscountInfo2() {
+    }
+
+    @Override
+    public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = campaignFieldTable;
+      table.ensureFieldAccessorsInitialized(DiscountInfo2.class, (Class) Builder.class);
+      return table;
+    }
+
+    /**
+     * The getters never return null. An unset field reads as the default instance, so use the has
+     * methods to tell unset from default.
+     */
+    public final ValueOuterClass.Value getSecondaryDetail() {
+      return secondaryDetail == null ? ValueOuterClass.Value.DEFAULT_INSTANCE : secondaryDetail;
+    }
+
+    public final TokenProto.TokenData getPrimaryDetail() {
+      return primaryDetail == null ? TokenProto.TokenData.defaultInstance : primaryDetail;
+    }
+
+    @Override
+    public final Builder toBuilder() {
+      Builder builder;
+      // The default instance has nothing to merge, so it gets an empty builder.
+      if (this == DEFAULT_INSTANCE) {
+        builder = new Builder();
+      } else {
+        builder = new Builder();
+        builder.mergeFrom(this);
+      }
+      return builder;
+    }
+
+    @Override
+    public final com.google.protobuf.Message.Builder newBuilderForType() {
+      return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    /**
+     * No field here is required, so the check always ends in true. The result is cached after the
+     * first call.
+     */
+    @Override
+    public final boolean isInitialized() {
+      byte isInitialized = memoizedIsInitialized;
+      if (isInitialized == 1) return true;
+      if (isInitialized == 0) return false;
+
+      memoizedIsInitialized = 1;
+      return true;
+    }
+
+    @Override
+    public final boolean equals(final Object obj) {
+      if (obj == this) {
+       return true;
+      }
+      if (!(obj instanceof DiscountInfo2)) {
+        return super.equals(obj);
+      }
+      DiscountInfo2 other = (DiscountInfo2) obj;
+
+      // Presence is compared first. A field set to its default value is not equal to an unset
+      // field, even though both getters return the same value.
+      if (hasPrimaryDetail() != other.hasPrimaryDetail()) return false;
+      if (hasPrimaryDetail()) {
+        if (!getPrimaryDetail()
+            .equals(other.getPrimaryDetail())) return false;
+      }
+      if (hasSecondaryDetail() != other.hasSecondaryDetail()) return false;
+      if (hasSecondaryDetail()) {
+        if (!getSecondaryDetail()
+            .equals(other.getSecondaryDetail())) return false;
+      }
+      if (!unknownFields.equals(other.unknownFields)) return false;
+      return true;
+    }
+
+    @Override
+    public final int getSerializedSize() {
+      // A value other than -1 is a size already computed and stored, so it is returned without
+      // walking the fields again.
+      int size = memoizedSize;
+      if (size != -1) return size;
+
+      size = 0;
+      // Only set fields are counted, matching exactly what writeTo() writes. The two methods must change
+      // together, or the size will not match the bytes written.
+      if (primaryDetail != null) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(1, getPrimaryDetail());
+      }
+      if (secondaryDetail != null) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(2, getSecondaryDetail());
+      }
+      size += unknownFields.getSerializedSize();
+      memoizedSize = size;
+      return size;
+    }
+
+    @Override
+    public final int hashCode() {
+      // The hash is cached. A value of 0 means it has not been computed yet, so a message whose
+      // hash really is 0 recomputes it on every call.
+      if (memoizedHashCode != 0) return memoizedHashCode;
+      // The seed depends on the descriptor, so equal field values under a different message type
+      // give a different hash.
+      int hash = statusDescriptor.hashCode() + 779;
+      if (hasPrimaryDetail()) {
+        hash = HashCombiner.combineHash(hash, 37, 1, 53) + getPrimaryDetail().hashCode();
+      }
+      if (hasSecondaryDetail()) {
+        hash = HashCombiner.combineHash(hash, 37, 2, 53) + getSecondaryDetail().hashCode();
+      }
+      hash = (29 * hash) + unknownFields.hashCode();
+      memoizedHashCode = hash;
+      return hash;
+    }
+
+    @Override
+    public final void writeTo(com.google.protobuf.CodedOutputStream output)
+                        throws java.io.IOException {
+      // Fields are written in field-number order, followed by the unknown fields kept from
+      // parsing.
+      if (primaryDetail != null) {
+        output.writeMessage(1, getPrimaryDetail());
+      }
+      if (secondaryDetail != null) {
+        output.writeMessage(2, getSecondaryDetail());
+      }
+      unknownFields.writeTo(output);
+    }
+
+    public final boolean hasSecondaryDetail() {
+      return secondaryDetail != null;
+    }
+
+    public final boolean hasPrimaryDetail() {
+      return primaryDetail != null;
+    }
+
+    @Override
+    public final com.google.protobuf.Message getDefaultInstanceForType() {
+      return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final UnknownFieldSet getUnknownFields() {
+      return unknownFields;
+    }
+
+    @Override
+    public final com.google.protobuf.Parser<DiscountInfo2> getParserForType() {
+      return parser;
+    }
+
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageV3.Builder implements
+        com.google.protobuf.MessageOrBuilder {
+      public TokenProto.TokenData primaryDetail;
+      public ValueOuterClass.Value secondaryDetail;
+
+      public Builder() {
+        super(null);
+        // Reads the default instance so the message class is initialized first.
+        DiscountInfo2 defaults = DiscountInfo2.DEFAULT_INSTANCE;
+      }
+
+      @Override
+      public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = campaignFieldTable;
+        table.ensureFieldAccessorsInitialized(DiscountInfo2.class, (Class) Builder.class);
+        return table;
+      }
+
+      @Override
+      public final com.google.protobuf.GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+        super.setUnknownFields(unknownFields);
+        onChanged();
+        return this;
+      }
+
+      @Override
+      public final DiscountInfo2 build() {
+        // Unlike buildPartial(), this checks isInitialized() and throws when the result reports itself uninitialized.
+        DiscountInfo2 result = buildPartial();
+        if (!result.isInitialized()) {
+          throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
+        }
+        return result;
+      }
+
+      @Override
+      public final DiscountInfo2 buildPartial() {
+        // The sub-messages are shared by reference between the builder and the result, not copied
+        // here.
+        DiscountInfo2 result = new DiscountInfo2(this);
+        result.primaryDetail = primaryDetail;
+        result.secondaryDetail = secondaryDetail;
+        onBuilt();
+        return result;
+      }
+
+      public final Builder mergeFromStream(
+          com.google.protobuf.CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry)
+          throws java.io.IOException {
+        DiscountInfo2 parsedMessage = null;
+        try {
+          // On a parse error the partial message is taken from the exception and merged in the
+          // finally block before the error is rethrown. Fields read before the error stay in this
+          // builder.
+          parsedMessage = (DiscountInfo2) DiscountInfo2.parser.parsePartialFrom(input, extensionRegistry);
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+          parsedMessage = (DiscountInfo2) e.getUnfinishedMessage();
+          throw e.unwrapIOException();
+        } finally {
+          if (parsedMessage != null) {
+            mergeFrom(parsedMessage);
+          }
+        }
+        return this;
+      }
+
+      public final Builder mergeFrom(DiscountInfo2 other) {
+        // Merging the default instance changes nothing, so it returns early.
+        if (other == DiscountInfo2.DEFAULT_INSTANCE) return this;
+        if (other.hasPrimaryDetail()) {
+          TokenProto.TokenData value = other.getPrimaryDetail();
+          TokenProto.TokenData current = primaryDetail;
+          // When both sides have the field, the two messages are merged field by field. Otherwise
+          // the incoming value is used as it is.
+          if (current != null) {
+            primaryDetail = MessageMerger.mergeMessages(current, value);
+          } else {
+            primaryDetail = value;
+          }
+          onChanged();
+        }
+        if (other.hasSecondaryDetail()) {
+          ValueOuterClass.Value value = other.getSecondaryDetail();
+          ValueOuterClass.Value current = secondaryDetail;
+          if (current != null) {
+            ValueOuterClass.Value.Builder merged = ValueOuterClass.Value.newBuilder(current);
+            merged.mergeFrom(value);
+            secondaryDetail = merged.buildPartial();
+          } else {
+            secondaryDetail = value;
+          }
+          onChanged();
+        }
+        mergeUnknownFields(other.unknownFields);
+        onChanged();
+        return this;
+      }
+
+      @Override
+      public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.Message other) {
+        if (other instanceof DiscountInfo2) {
+          mergeFrom((DiscountInfo2) other);
+        } else {
+          super.mergeFrom(other);
+        }
+        return this;
+      }
+
+      @Override
+      public final com.google.protobuf.GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+        super.setField(field, value);
+        return this;
+      }
+
+      @Override
+      public final com.google.protobuf.GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+        super.addRepeatedField(field, value);
+        return this;
+      }
+
+      @Override
+      public final Builder clone() {
+        return (Builder) super.clone();
+      }
+
+      @Override
+      public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+        return (Builder) super.mergeUnknownFields(unknownFields);
+      }
+
+      @Override
+      public final com.google.protobuf.Message getDefaultInstanceForType() {
+        return DiscountInfo2.DEFAULT_INSTANCE;
+      }
+
+      @Override
+      public final Descriptors.Descriptor getDescriptorForType() {
+        // This is the same descriptor that hashCode uses as its seed.
+        return statusDescriptor;
+      }
+
+      @Override
+      public final com.google.protobuf.AbstractMessage.Builder mergeFrom(
+          com.google.protobuf.CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry)
+          throws java.io.IOException {
+        mergeFromStream(input, extensionRegistry);
+        return this;
+      }
+    }
+  }
+
+    /**
+     * Message with one optional field: field 1, itemDiscount, of type TokenProto.TokenData.
+     */
+    public static final class Voucher extends com.google.protobuf.GeneratedMessageV3 implements com.google.protobuf.MessageOrBuilder
+    {
+        @Override
+        protected final VoucherBuilder newBuilderForType(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+            return new VoucherBuilder();
+        }
+
+        private static final long serialVersionUID = 0L;
+
+        public static final Voucher DEFAULT_INSTANCE = new Voucher();
+
+        public static final com.google.protobuf.AbstractParser<Voucher> PARSER = new com.google.protobuf.AbstractParser<Voucher>() {
+            @Override
+            public final Voucher parsePartialFrom(final com.google.protobuf.CodedInputStream codedInputStream, final com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) {
+                try {
+                    final Voucher voucher = new Voucher();
+                    Objects.requireNonNull(extensionRegistryLite);
+                    final UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
+                    boolean done = false;
+                    while (!done) {
+                        try {
+                            try {
+                                // The unreachable throw keeps the catch clause for the checked
+                                // exception below legal Java, whatever the calls in this block
+                                // declare.
+                                if (false) {
+                                    throw (InvalidProtocolBufferException) null;
+                                }
+                                final int tag = codedInputStream.readTag();
+                                // Tag 0 ends parsing, as does a false result when the tag is
+                                // handed to the unknown-field set.
+                                if (tag != 0) {
+                                    // Tag 10 is field 1, length-delimited: (1 << 3) | 2 = 10. When
+                                    // field 1 appears more than once, each later copy is merged
+                                    // into the one already read instead of replacing it.
+                                    if (tag == 10) {
+                                        TokenProto.TokenData.TokenDataBuilder toBuilder = null;
+                                        final TokenProto.TokenData existing = voucher.itemDiscount;
+                                        if (existing != null) {
+                                            toBuilder = existing.toBuilder();
+                                        }
+                                        final TokenProto.TokenData parsed = voucher.itemDiscount =
+                                                (TokenProto.TokenData) codedInputStream.readMessage(TokenProto.TokenData.parser, extensionRegistryLite);
+                                        if (toBuilder != null) {
+                                            toBuilder.mergeData(parsed);
+                                            voucher.itemDiscount = toBuilder.buildPartial();
+                                        }
+                                        continue;
+                                    }
+                                    if (unknownFields.mergeFieldFrom(tag, codedInputStream)) {
+                                        continue;
+                                    }
+                                }
+                                done = true;
+                            }
+                            catch (InvalidProtocolBufferException ex) {
+                                // The partly parsed message travels on the exception so mergeFrom
+                                // can still keep what was read before the failure.
+                                ex.setUnfinishedMessage(voucher);
+                                throw ex;
+                            }
+                            catch (IOException ex) {
+                                // Other I/O failures are wrapped so callers see one exception
+                                // type, which also carries the partial message.
+                                final InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(ex);
+                                wrapped.setUnfinishedMessage(voucher);
+                                throw wrapped;
+                            }
+                        }
+                        catch (Throwable ex) {
+                            // Unknown fields read so far are attached even on failure, so the
+                            // partial message holds everything up to the error.
+                            voucher.unknownFields = unknownFields.build();
+                            throw ex;
+                        }
+                    }
+                    voucher.unknownFields = unknownFields.build();
+                    return voucher;
+                }
+                catch (Throwable undeclared) {
+                    throw rethrow(undeclared);
+                }
+            }
+
+            // Rethrows a checked exception without declaring it.
+            private <T extends Throwable> RuntimeException rethrow(final Throwable thrown) throws T {
+                throw (T) thrown;
+            }
+        };
+        /**
+         * A null value means field 1 is unset; getItemDiscount hides this behind the default
+         * instance.
+         */
+        public TokenProto.TokenData itemDiscount;
+        /**
+         * -1 means not yet checked, 1 means initialized.
+         */
+        public byte memoizedIsInitialized = -1;
+
+        public Voucher(final com.google.protobuf.GeneratedMessageV3.Builder builder) {
+            super(builder);
+        }
+
+        @Override
+        public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = VoucherProto.offerFieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(Voucher.class, (Class) VoucherBuilder.class);
+            return table;
+        }
+
+        public final TokenProto.TokenData getItemDiscount() {
+            final TokenProto.TokenData itemDiscount = this.itemDiscount;
+            if (itemDiscount == null) {
+                return TokenProto.TokenData.defaultInstance;
+            }
+            return itemDiscount;
+        }
+
+        @Override
+        public final VoucherBuilder toBuilder() {
+            VoucherBuilder voucherBuilder;
+            // The default instance needs no merge, since a fresh builder already matches it.
+            if (this == Voucher.DEFAULT_INSTANCE) {
+                voucherBuilder = new VoucherBuilder();
+            }
+            else {
+                voucherBuilder = new VoucherBuilder();
+                voucherBuilder.mergeVoucher(this);
+            }
+            return voucherBuilder;
+        }
+
+        @Override
+        public final com.google.protobuf.Message.Builder newBuilderForType() {
+            return Voucher.DEFAULT_INSTANCE.toBuilder();
+        }
+
+        /**
+         * Memoized as 1 true, 0 false, -1 not yet checked. Nothing here sets 0, so the first call
+         * stores 1 and every call returns true.
+         */
+        @Override
+        public final boolean isInitialized() {
+            final byte memoizedIsInitialized = this.memoizedIsInitialized;
+            if (memoizedIsInitialized == 1) {
+                return true;
+            }
+            if (memoizedIsInitialized == 0) {
+                return false;
+            }
+            this.memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public final boolean equals(final Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (!(o instanceof Voucher)) {
+                return super.equals(o);
+            }
+            final Voucher voucher = (Voucher)o;
+            // Presence is compared before content because getItemDiscount returns the default for
+            // an absent field; without this, an absent discount and a set-but-default one would
+            // compare equal.
+            if (this.hasItemDiscount() != voucher.hasItemDiscount()) {
+                return false;
+            }
+            if (this.hasItemDiscount() && !this.getItemDiscount().equals(voucher.getItemDiscount())) {
+                return false;
+            }
+            // Unknown fields take part in equality, so two vouchers with the same discount but
+            // different unknown fields are not equal.
+            return this.unknownFields.equals(voucher.unknownFields);
+        }
+
+        @Override
+        public final int getSerializedSize() {
+            // The size is computed once and stored in p, with -1 meaning not yet computed. It must
+            // count exactly the fields that o writes.
+            int n = this.memoizedSize;
+            if (n != -1) {
+                return n;
+            }
+            int x1 = 0;
+            if (this.itemDiscount != null) {
+                x1 = 0 + CodedOutputStream.computeMessageSize(1, this.getItemDiscount());
+            }
+            return this.memoizedSize = x1 + this.unknownFields.getSerializedSize();
+        }
+
+        @Override
+        public final int hashCode() {
+            // A stored 0 means not computed, so a hash that really works out to 0 is recomputed on
+            // every call.
+            final int o = this.memoizedHashCode;
+            if (o != 0) {
+                return o;
+            }
+            // Mixes in offerDescriptor, the same descriptor the builder reports from getDescriptorForType(), so equal
+            // content in a different message type hashes differently.
+            int combine = 779 + VoucherProto.offerDescriptor.hashCode();
+            if (this.hasItemDiscount()) {
+                combine = HashCombiner.combineHash(combine, 37, 1, 53) + this.getItemDiscount().hashCode();
+            }
+            // Unknown fields count toward the hash, matching equals.
+            return this.memoizedHashCode = 29 * combine + this.unknownFields.hashCode();
+        }
+
+        @Override
+        public final void writeTo(final CodedOutputStream codedOutputStream) throws IOException {
+            // Field 1 is written only when set, the same condition getSerializedSize() uses for its size.
+            if (this.itemDiscount != null) {
+                codedOutputStream.writeMessage(1, this.getItemDiscount());
+            }
+            this.unknownFields.writeTo(codedOutputStream);
+        }
+
+        public Voucher() {
+        }
+
+        public final boolean hasItemDiscount() {
+            return this.itemDiscount != null;
+        }
+
+        @Override
+        public final com.google.protobuf.Message getDefaultInstanceForType() {
+            return Voucher.DEFAULT_INSTANCE;
+        }
+
+        @Override
+        public final UnknownFieldSet getUnknownFields() {
+            return this.unknownFields;
+        }
+
+        @Override
+        public final Parser<Voucher> getParserForType() {
+            return Voucher.PARSER;
+        }
+
+        /**
+         * Mutable counterpart of Voucher; buildPartial() hands its item discount straight to the built
+         * message.
+         */
+        public static final class VoucherBuilder extends com.google.protobuf.GeneratedMessageV3.Builder implements com.google.protobuf.MessageOrBuilder
+        {
+            public TokenProto.TokenData itemDiscount;
+
+            public VoucherBuilder() {
+                super(null);
+                // Touches the default instance so the message class is initialized.
+                final Voucher defaultVoucher = Voucher.DEFAULT_INSTANCE;
+            }
+
+            /**
+             * C1 and L_2 have the same body: both replace the builder's unknown fields wholesale.
+             */
+
+            @Override
+            public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = VoucherProto.offerFieldAccessorTable;
+                table.ensureFieldAccessorsInitialized(Voucher.class, (Class) VoucherBuilder.class);
+                return table;
+            }
+
+            @Override
+            public final com.google.protobuf.GeneratedMessageV3.Builder setUnknownFields(final UnknownFieldSet unknownFields) {
+                super.setUnknownFields(unknownFields);
+                this.onChanged();
+                return this;
+            }
+
+            @Override
+            public final Voucher build() {
+                // Throws when isInitialized() reports the built message incomplete; buildPartial() builds without that
+                // check.
+                final Voucher voucher = this.buildPartial();
+                if (!voucher.isInitialized()) {
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(voucher);
+                }
+                return voucher;
+            }
+
+            @Override
+            public final Voucher buildPartial() {
+                // The message takes the builder's item discount reference as is.
+                final Voucher voucher = new Voucher(this);
+                voucher.itemDiscount = this.itemDiscount;
+                this.onBuilt();
+                return voucher;
+            }
+
+            public final VoucherBuilder mergeFrom(final com.google.protobuf.CodedInputStream codedInputStream, final com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) {
+                try {
+                    Voucher partial = null;
+                    Voucher voucher;
+                    try {
+                        try {
+                            if (false) {
+                                throw (InvalidProtocolBufferException) null;
+                            }
+                            voucher = Voucher.PARSER.parsePartialFrom(codedInputStream, extensionRegistryLite);
+                        }
+                        catch (InvalidProtocolBufferException ex) {
+                            // On a parse failure the partial message is merged into this builder
+                            // before the error propagates, so fields read before the bad input are
+                            // kept.
+                            partial = (Voucher)ex.getUnfinishedMessage();
+                            throw ex.unwrapIOException();
+                        }
+                    }
+                    catch (Throwable ex) {
+                        if (partial != null) {
+                            this.mergeVoucher(partial);
+                        }
+                        throw ex;
+                    }
+                    this.mergeVoucher(voucher);
+                    return this;
+                }
+                catch (Throwable undeclared) {
+                    throw rethrow(undeclared);
+                }
+            }
+
+            public final VoucherBuilder mergeVoucher(final Voucher voucher) {
+                // Returns early, because the default holds no item discount.
+                if (voucher == Voucher.DEFAULT_INSTANCE) {
+                    return this;
+                }
+                if (voucher.hasItemDiscount()) {
+                    final TokenProto.TokenData data = voucher.getItemDiscount();
+                    final TokenProto.TokenData current = this.itemDiscount;
+                    if (current != null) {
+                        // An existing discount is merged with the incoming one; with none present,
+                        // the incoming instance is stored directly.
+                        this.itemDiscount = MessageMerger.mergeMessages(current, data);
+                    }
+                    else {
+                        this.itemDiscount = data;
+                    }
+                    this.onChanged();
+                }
+                this.mergeUnknownFields(voucher.unknownFields);
+                this.onChanged();
+                return this;
+            }
+
+            @Override
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(final com.google.protobuf.Message message) {
+                if (message instanceof Voucher) {
+                    this.mergeVoucher((Voucher)message);
+                }
+                else {
+                    super.mergeFrom(message);
+                }
+                return this;
+            }
+
+            @Override
+            public final com.google.protobuf.GeneratedMessageV3.Builder setField(final Descriptors.FieldDescriptor field, final Object o) {
+                super.setField(field, o);
+                return this;
+            }
+
+            @Override
+            public final com.google.protobuf.GeneratedMessageV3.Builder addRepeatedField(final Descriptors.FieldDescriptor field, final Object o) {
+                super.addRepeatedField(field, o);
+                return this;
+            }
+
+            @Override
+            public final VoucherBuilder clone() {
+                return (VoucherBuilder)super.clone();
+            }
+
+            @Override
+            public final VoucherBuilder mergeUnknownFields(final UnknownFieldSet unknownFields) {
+                return (VoucherBuilder)super.mergeUnknownFields(unknownFields);
+            }
+
+            @Override
+            public final com.google.protobuf.Message getDefaultInstanceForType() {
+                return Voucher.DEFAULT_INSTANCE;
+            }
+
+            /**
+             * l forwards to K_2 and p forwards to B_2; keep this pairing if either one changes.
+             */
+
+            @Override
+            public final Descriptors.Descriptor getDescriptorForType() {
+                return VoucherProto.offerDescriptor;
+            }
+
+            // Rethrows a checked exception without declaring it.
+            private static <T extends Throwable> RuntimeException rethrow(final Throwable thrown) throws T {
+                throw (T) thrown;
+            }
+        }
+    }
+
+    /**
+     * Message whose value is a oneof: points as field 1, an int, or voucher as field 2, an Item2.
+     */
+    public static final class Redemption extends com.google.protobuf.GeneratedMessageV3 implements com.google.protobuf.MessageOrBuilder
+    {
+        @Override
+        protected final RedemptionBuilder newBuilderForType(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+            return new RedemptionBuilder();
+        }
+
+        private static final long serialVersionUID = 0L;
+        public static final Redemption DEFAULT_INSTANCE = new Redemption();
+        public static final com.google.protobuf.AbstractParser<Redemption> PARSER = new com.google.protobuf.AbstractParser<Redemption>() {
+            @Override
+            public final Redemption parsePartialFrom(final com.google.protobuf.CodedInputStream codedInputStream, final com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) {
+                try {
+                    final Redemption redemption = new Redemption();
+                    Objects.requireNonNull(extensionRegistryLite);
+                    final UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
+                    boolean done = false;
+                    while (!done) {
+                        try {
+                            try {
+                                if (false) {
+                                    throw (InvalidProtocolBufferException) null;
+                                }
+                                final int tag = codedInputStream.readTag();
+                                if (tag != 0) {
+                                    // Tag 8 is field 1 with wire type 0, a varint: (1 << 3) | 0 =
+                                    // 8. Reading it switches the oneof to points and drops any
+                                    // voucher read earlier, so whichever of fields 1 and 2 comes
+                                    // last on the wire wins.
+                                    if (tag == 8) {
+                                        final int points = codedInputStream.readEnum();
+                                        redemption.valueCase = 1;
+                                        redemption.value = points;
+                                        continue;
+                                    }
+                                    // Tag 18 is field 2, length-delimited: (2 << 3) | 2 = 18. A
+                                    // repeated field 2 is merged into the voucher already held,
+                                    // but only while the oneof still holds a voucher; after points
+                                    // it starts from the new value alone.
+                                    if (tag == 18) {
+                                        CouponWithUsage.VoucherRedemptionBuilder voucherRedemptionBuilder = null;
+                                        if (redemption.valueCase == 2) {
+                                            voucherRedemptionBuilder = ((CouponWithUsage)redemption.value).toBuilder();
+                                        }
+                                        redemption.value = codedInputStream.readMessage(CouponWithUsage.parser, extensionRegistryLite);
+                                        if (voucherRedemptionBuilder != null) {
+                                            voucherRedemptionBuilder.mergeVoucher((CouponWithUsage)redemption.value);
+                                            redemption.value = voucherRedemptionBuilder.buildPartial();
+                                        }
+                                        redemption.valueCase = 2;
+                                        continue;
+                                    }
+                                    if (unknownFields.mergeFieldFrom(tag, codedInputStream)) {
+                                        continue;
+                                    }
+                                }
+                                done = true;
+                            }
+                            catch (InvalidProtocolBufferException ex) {
+                                ex.setUnfinishedMessage(redemption);
+                                throw ex;
+                            }
+                            catch (IOException ex) {
+                                final InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(ex);
+                                wrapped.setUnfinishedMessage(redemption);
+                                throw wrapped;
+                            }
+                        }
+                        catch (Throwable ex) {
+                            redemption.unknownFields = unknownFields.build();
+                            throw ex;
+                        }
+                    }
+                    redemption.unknownFields = unknownFields.build();
+                    return redemption;
+                }
+                catch (Throwable undeclared) {
+                    throw rethrow(undeclared);
+                }
+            }
+
+            // Rethrows a checked exception without declaring it.
+            private <T extends Throwable> RuntimeException rethrow(final Throwable thrown) throws T {
+                throw (T) thrown;
+            }
+        };
+        /**
+         * value holds an Integer when valueCase is 1 and an CouponWithUsage when it is 2; valueCase 0 means
+         * nothing is set.
+         */
+        public Object value;
+        public int valueCase = 0;
+        public byte memoizedIsInitialized = -1;
+
+        public Redemption(final com.google.protobuf.GeneratedMessageV3.Builder builder) {
+            super(builder);
+        }
+
+        /**
+         * Redemption pairs stateFieldAccessorTable with resultDescriptor; hashCode, internalGetFieldAccessorTable() and getDescriptorForType()
+         * must stay on that same pair.
+         */
+        @Override
+        public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = VoucherProto.stateFieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(Redemption.class, (Class) RedemptionBuilder.class);
+            return table;
+        }
+
+        public final CouponWithUsage getVoucher() {
+            if (this.valueCase == 2) {
+                return (CouponWithUsage)this.value;
+            }
+            // Never returns null: an unset oneof, or one holding points, yields
+            // CouponWithUsage.defaultInstance.
+            return CouponWithUsage.defaultInstance;
+        }
+
+        public final int getPoints() {
+            if (this.valueCase == 1) {
+                // Unboxes the Integer stored for case 1.
+                return (int)this.value;
+            }
+            return 0;
+        }
+
+        @Override
+        public final RedemptionBuilder toBuilder() {
+            RedemptionBuilder redemptionBuilder;
+            // A fresh builder already matches the default instance, so the merge is skipped.
+            if (this == Redemption.DEFAULT_INSTANCE) {
+                redemptionBuilder = new RedemptionBuilder();
+            }
+            else {
+                redemptionBuilder = new RedemptionBuilder();
+                redemptionBuilder.mergeRedemption(this);
+            }
+            return redemptionBuilder;
+        }
+
+        @Override
+        public final com.google.protobuf.Message.Builder newBuilderForType() {
+            return Redemption.DEFAULT_INSTANCE.toBuilder();
+        }
+
+        /**
+         * Same memoization as Voucher.isInitialized(): the first call stores 1.
+         */
+        @Override
+        public final boolean isInitialized() {
+            final byte memoizedIsInitialized = this.memoizedIsInitialized;
+            if (memoizedIsInitialized == 1) {
+                return true;
+            }
+            if (memoizedIsInitialized == 0) {
+                return false;
+            }
+            this.memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public final boolean equals(final Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (!(o instanceof Redemption)) {
+                return super.equals(o);
+            }
+            final Redemption redemption = (Redemption)o;
+            // Cases are compared first: points of 0 and an unset value both read 0 from getPoints,
+            // and only the case tells them apart.
+            if (!AttributeTypeMapper.areEqual(this.getValueCase(), redemption.getValueCase())) {
+                return false;
+            }
+            switch (this.valueCase) {
+                case 1: {
+                    if (this.getPoints() != redemption.getPoints()) {
+                        return false;
+                    }
+                    break;
+                }
+                case 2: {
+                    if (!this.getVoucher().equals(redemption.getVoucher())) {
+                        return false;
+                    }
+                    break;
+                }
+            }
+            return this.unknownFields.equals(redemption.unknownFields);
+        }
+
+        @Override
+        public final int getSerializedSize() {
+            final int p = this.memoizedSize;
+            if (p != -1) {
+                return p;
+            }
+            int n = 0;
+            // At most one branch applies, since valueCase names a single case; with valueCase 0
+            // only the unknown fields are counted.
+            if (this.valueCase == 1) {
+                n = MessageSizes.computeIntegerFieldSize((Integer)this.value, 1, 0);
+            }
+            if (this.valueCase == 2) {
+                n += CodedOutputStream.computeMessageSize(2, (CouponWithUsage)this.value);
+            }
+            return this.memoizedSize = n + this.unknownFields.getSerializedSize();
+        }
+
+        @Override
+        public final int hashCode() {
+            final int o = this.memoizedHashCode;
+            if (o != 0) {
+                return o;
+            }
+            int hash = 779 + VoucherProto.resultDescriptor.hashCode();
+            switch (this.valueCase) {
+                case 1: {
+                    hash = HashCombiner.combineHash(hash, 37, 1, 53) + this.getPoints();
+                    break;
+                }
+                case 2: {
+                    hash = HashCombiner.combineHash(hash, 37, 2, 53) + this.getVoucher().hashCode();
+                    break;
+                }
+            }
+            final int n = 29 * hash + this.unknownFields.hashCode();
+            this.memoizedHashCode = n;
+            return n;
+        }
+
+        @Override
+        public final void writeTo(final CodedOutputStream codedOutputStream) throws IOException {
+            // Only the field named by valueCase is written; with valueCase 0 the output holds just
+            // the unknown fields.
+            if (this.valueCase == 1) {
+                codedOutputStream.writeInt32(1, (int)this.value);
+            }
+            if (this.valueCase == 2) {
+                codedOutputStream.writeMessage(2, (CouponWithUsage)this.value);
+            }
+            this.unknownFields.writeTo(codedOutputStream);
+        }
+
+        public Redemption() {
+        }
+
+        // Encoded case: 1 points, 2 voucher, 3 not set, 0 for any other case number.
+        public final int getValueCase() {
+            final int valueCase = this.valueCase;
+            int result = 2;
+            if (valueCase != 0) {
+                if (valueCase != 1) {
+                    if (valueCase != 2) {
+                        result = 0;
+                    }
+                }
+                else {
+                    result = 1;
+                }
+            }
+            else {
+                result = 3;
+            }
+            return result;
+        }
+
+        @Override
+        public final com.google.protobuf.Message getDefaultInstanceForType() {
+            return Redemption.DEFAULT_INSTANCE;
+        }
+
+        @Override
+        public final UnknownFieldSet getUnknownFields() {
+            return this.unknownFields;
+        }
+
+        @Override
+        public final Parser<Redemption> getParserForType() {
+            return Redemption.PARSER;
+        }
+
+        /**
+         * Mutable counterpart of Redemption; value and valueCase follow the same case numbering as
+         * the message.
+         */
+        public static final class RedemptionBuilder extends com.google.protobuf.GeneratedMessageV3.Builder implements com.google.protobuf.MessageOrBuilder
+        {
+            public Serializable value;
+            public int valueCase = 0;
+
+            public RedemptionBuilder() {
+                super(null);
+                // Touches the default instance so the message class is initialized.
+                final Redemption defaultRedemption = Redemption.DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = VoucherProto.stateFieldAccessorTable;
+                table.ensureFieldAccessorsInitialized(Redemption.class, (Class) RedemptionBuilder.class);
+                return table;
+            }
+
+            @Override
+            public final com.google.protobuf.GeneratedMessageV3.Builder setUnknownFields(final UnknownFieldSet unknownFields) {
+                super.setUnknownFields(unknownFields);
+                this.onChanged();
+                return this;
+            }
+
+            @Override
+            public final Redemption buildPartial() {
+                final Redemption redemption = new Redemption(this);
+                // value is copied only for cases 1 and 2; for any other case the message keeps a
+                // null value, although valueCase is still copied.
+                final int valueCase = this.valueCase;
+                if (valueCase == 1) {
+                    redemption.value = this.value;
+                }
+                if (valueCase == 2) {
+                    redemption.value = this.value;
+                }
+                redemption.valueCase = valueCase;
+                this.onBuilt();
+                return redemption;
+            }
+
+            public final RedemptionBuilder mergeFrom(final com.google.protobuf.CodedInputStream codedInputStream, final com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) {
+                try {
+                    Redemption partial = null;
+                    Redemption redemption;
+                    try {
+                        try {
+                            if (false) {
+                                throw (InvalidProtocolBufferException) null;
+                            }
+                            redemption = Redemption.PARSER.parsePartialFrom(codedInputStream, extensionRegistryLite);
+                        }
+                        catch (InvalidProtocolBufferException ex) {
+                            // As in VoucherBuilder, a partial Redemption is merged before the
+                            // error is rethrown.
+                            partial = (Redemption)ex.getUnfinishedMessage();
+                            throw ex.unwrapIOException();
+                        }
+                    }
+                    catch (Throwable ex) {
+                        if (partial != null) {
+                            this.mergeRedemption(partial);
+                        }
+                        throw ex;
+                    }
+                    this.mergeRedemption(redemption);
+                    return this;
+                }
+                catch (Throwable undeclared) {
+                    throw rethrow(undeclared);
+                }
+            }
+
+            public final RedemptionBuilder mergeRedemption(final Redemption redemption) {
+                // Merging the default instance is a no-op: its valueCase is 0.
+                if (redemption == Redemption.DEFAULT_INSTANCE) {
+                    return this;
+                }
+                // Ordinal 0 copies points, 1 merges the voucher, and any other ordinal leaves this
+                // builder's value untouched; unknown fields are merged in every case.
+                final int ordinal = AttributeTypeMapper.ordinal(redemption.getValueCase());
+                if (ordinal != 0) {
+                    if (ordinal == 1) {
+                        final CouponWithUsage voucher = redemption.getVoucher();
+                        // An existing non-default voucher is merged with the incoming one, current
+                        // first, then incoming; otherwise the incoming instance is stored as is.
+                        if (this.valueCase == 2) {
+                            final Serializable current = this.value;
+                            final CouponWithUsage defaultItem = CouponWithUsage.defaultInstance;
+                            if (current != defaultItem) {
+                                final CouponWithUsage currentItem = (CouponWithUsage)current;
+                                final CouponWithUsage.VoucherRedemptionBuilder voucherRedemptionBuilder = defaultItem.toBuilder();
+                                voucherRedemptionBuilder.mergeVoucher(currentItem);
+                                // The order matters, because the incoming voucher is merged over
+                                // the current one.
+                                voucherRedemptionBuilder.mergeVoucher(voucher);
+                                this.value = voucherRedemptionBuilder.buildPartial();
+                            }
+                            else {
+                                this.value = voucher;
+                            }
+                        }
+                        else {
+                            this.value = voucher;
+                        }
+                        // The case is set after the value, so the builder never names case 2 while
+                        // holding points.
+                        this.onChanged();
+                        this.valueCase = 2;
+                    }
+                }
+                else {
+                    // Points replace whatever the oneof held, a voucher included.
+                    final int points = redemption.getPoints();
+                    this.valueCase = 1;
+                    this.value = points;
+                    this.onChanged();
+                }
+                this.mergeUnknownFields(redemption.unknownFields);
+                this.onChanged();
+                return this;
+            }
+
+            @Override
+            public final com.google.protobuf.Message build() {
+                final Redemption redemption = this.buildPartial();
+                if (!redemption.isInitialized()) {
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(redemption);
+                }
+                return redemption;
+            }
+
+            @Override
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(final com.google.protobuf.Message message) {
+                if (message instanceof Redemption) {
+                    this.mergeRedemption((Redemption)message);
+                }
+                else {
+                    super.mergeFrom(message);
+                }
+                return this;
+            }
+
+            @Override
+            public final com.google.protobuf.GeneratedMessageV3.Builder setField(final Descriptors.FieldDescriptor field, final Object o) {
+                super.setField(field, o);
+                return this;
+            }
+
+            @Override
+            public final com.google.protobuf.GeneratedMessageV3.Builder addRepeatedField(final Descriptors.FieldDescriptor field, final Object o) {
+                super.addRepeatedField(field, o);
+                return this;
+            }
+
+            @Override
+            public final RedemptionBuilder clone() {
+                return (RedemptionBuilder)super.clone();
+            }
+
+            @Override
+            public final RedemptionBuilder mergeUnknownFields(final UnknownFieldSet unknownFields) {
+                return (RedemptionBuilder)super.mergeUnknownFields(unknownFields);
+            }
+
+            @Override
+            public final com.google.protobuf.Message getDefaultInstanceForType() {
+                return Redemption.DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public final Descriptors.Descriptor getDescriptorForType() {
+                return VoucherProto.resultDescriptor;
+            }
+
+            // Rethrows a checked exception without declaring it.
+            private static <T extends Throwable> RuntimeException rethrow(final Throwable thrown) throws T {
+                throw (T) thrown;
+            }
+        }
+    }
+
+  /**
+   * Message with one optional nested token in field 1. A null token means the field is absent,
+   * which is different from a token that is present with default contents.
+   */
+  public static final class VoucherRequest extends
+      GeneratedMessageV3 implements
+      MessageOrBuilder {
+      @Override
+      protected final Builder newBuilderForType(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+          return new Builder();
+      }
+
+    private static final long serialVersionUID = 0L;
+    /**
+     * Shared empty instance. Several methods compare against it by reference to skip work.
+     */
+    public static final VoucherRequest DEFAULT_INSTANCE = new VoucherRequest();
+    public static final AbstractParser PARSER = new AbstractParser() {
+      @Override
+      public final Object parsePartialFrom(
+          CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws InvalidProtocolBufferException {
+        // Fills a fresh holder field by field until the end of input, keeping any tags it does not
+        // know.
+        VoucherRequest holder = new VoucherRequest();
+        Objects.requireNonNull(extensionRegistry);
+        UnknownFieldSet.Builder unknownFields =
+            UnknownFieldSet.newBuilder();
+        boolean done = false;
+        while (!done) {
+          try {
+            try {
+              // readTag returns 0 at the end of input, which ends the loop.
+              int tag = input.readTag();
+              if (tag != 0) {
+                // Tag 10 is field 1 with wire type 2 (length-delimited): (1 << 3) | 2 = 10.
+                if (tag == 10) {
+                  TokenProto.TokenData.TokenDataBuilder subBuilder = null;
+                  TokenProto.TokenData current = holder.token;
+                  // If field 1 occurs more than once, the later occurrence is merged into the
+                  // earlier one instead of replacing it.
+                  if (current != null) {
+                    subBuilder = current.toBuilder();
+                  }
+                  TokenProto.TokenData parsed = holder.token = (TokenProto.TokenData) input.readMessage(
+                      TokenProto.TokenData.parser, extensionRegistry);
+                  if (subBuilder != null) {
+                    subBuilder.mergeData(parsed);
+                    holder.token = subBuilder.buildPartial();
+                  }
+                  continue;
+                }
+                // Unknown fields are kept so they survive a parse and re-serialize round trip. A
+                // false result, such as an end-group tag, stops the loop.
+                if (unknownFields.mergeFieldFrom(tag, input)) {
+                  continue;
+                }
+              }
+              done = true;
+            } catch (InvalidProtocolBufferException e) {
+              // The partly filled holder travels with the exception so the caller can merge
+              // whatever was read before the failure.
+              e.setUnfinishedMessage(holder);
+              throw e;
+            } catch (IOException e) {
+              // Plain I/O errors are rethrown as the protobuf exception type, with the same
+              // partial holder attached.
+              InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
+              wrapped.setUnfinishedMessage(holder);
+              throw wrapped;
+            }
+          } catch (Throwable e) {
+            // The unknown fields read so far are stored even on failure, so the partial holder
+            // attached above includes them.
+            holder.unknownFields = unknownFields.build();
+            throw e;
+          }
+        }
+        holder.unknownFields = unknownFields.build();
+        return holder;
+      }
+    };
+    public TokenProto.TokenData token;
+    /**
+     * Cache for isInitialized: -1 means not yet computed, 1 means true. The code shown only ever
+     * stores 1.
+     */
+    public byte memoizedIsInitialized = -1;
+
+    public VoucherRequest(GeneratedMessageV3.Builder builder) {
+      super(builder);
+    }
+
+    @Override
+    public final GeneratedMessageV3.FieldAccessorTable
+        internalGetFieldAccessorTable() {
+      GeneratedMessageV3.FieldAccessorTable table = VoucherProto.claimResultTable;
+      table.ensureFieldAccessorsInitialized(
+          VoucherRequest.class, (Class) Builder.class);
+      return table;
+    }
+
+    /**
+     * Never returns null. Use hasToken to tell an absent field from a default one.
+     */
+    public final TokenProto.TokenData getToken() {
+      TokenProto.TokenData current = token;
+      return current == null ? TokenProto.TokenData.defaultInstance : current;
+    }
+
+    @Override
+    public final Builder toBuilder() {
+      Builder builder;
+      // The default instance has nothing to merge, so it gets an empty builder directly.
+      if (this == DEFAULT_INSTANCE) {
+        builder = new Builder();
+      } else {
+        builder = new Builder();
+        builder.mergeFromHolder(this);
+      }
+      return builder;
+    }
+
+    @Override
+    public final Message.Builder newBuilderForType() {
+      return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    @Override
+    public final boolean isInitialized() {
+      byte isInitialized = memoizedIsInitialized;
+      if (isInitialized == 1) return true;
+      if (isInitialized == 0) return false;
+
+      // This message has no required fields, so it is always initialized.
+      memoizedIsInitialized = 1;
+      return true;
+    }
+
+    @Override
+    public final boolean equals(final Object obj) {
+      if (obj == this) {
+       return true;
+      }
+      if (!(obj instanceof VoucherRequest)) {
+        return super.equals(obj);
+      }
+      VoucherRequest other = (VoucherRequest) obj;
+
+      // Presence is compared first. An absent token and a default-valued token are not equal.
+      if (hasToken() != other.hasToken()) return false;
+      if (hasToken() && !getToken().equals(other.getToken())) return false;
+      if (!unknownFields.equals(other.unknownFields)) return false;
+      return true;
+    }
+
+    @Override
+    public final int getSerializedSize() {
+      // -1 means the size has not been computed yet. The result is cached because the message is
+      // not changed after it is built.
+      int size = memoizedSize;
+      if (size != -1) return size;
+
+      // computeMessageSize counts the tag, the length prefix and the body. For example, a 5-byte
+      // token gives 1 + 1 + 5 = 7.
+      int fieldsSize = token != null ? 0 + CodedOutputStream.computeMessageSize(1, getToken()) : 0;
+      return memoizedSize = unknownFields.getSerializedSize() + fieldsSize;
+    }
+
+    @Override
+    public final int hashCode() {
+      int hash = memoizedHashCode;
+      // 0 marks "not computed". A hash that really comes out as 0 is recomputed on every call.
+      if (hash != 0) {
+        return hash;
+      }
+      // This must use the same descriptor as getDescriptorForType, or equal messages of different
+      // types could hash alike.
+      int base = VoucherProto.detailDescriptor.hashCode() + 779;
+      // Only a present token is mixed in, so an absent token and a default token hash differently.
+      int combined = (hasToken() ? HashCombiner.combineHash(base, 37, 1, 53) + getToken().hashCode() : base) * 29;
+      return memoizedHashCode = unknownFields.hashCode() + combined;
+    }
+
+    @Override
+    public final void writeTo(CodedOutputStream output)
+                        throws IOException {
+      // An absent token writes nothing, which keeps it absent after re-parsing.
+      if (token != null) {
+        output.writeMessage(1, getToken());
+      }
+      unknownFields.writeTo(output);
+    }
+
+    public VoucherRequest() {}
+
+    public final boolean hasToken() {
+      return token != null;
+    }
+
+    @Override
+    public final Message getDefaultInstanceForType() {
+      return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final UnknownFieldSet getUnknownFields() {
+      return unknownFields;
+    }
+
+    @Override
+    public final com.google.protobuf.Parser<VoucherRequest> getParserForType() {
+      return PARSER;
+    }
+
+    public static final class Builder extends
+        GeneratedMessageV3.Builder implements
+        MessageOrBuilder {
+      public TokenProto.TokenData token;
+
+      public Builder() {
+        super(null);
+        // Ensures the default instance is initialized.
+        VoucherRequest defaultHolder = VoucherRequest.DEFAULT_INSTANCE;
+      }
+
+      @Override
+      public final GeneratedMessageV3.FieldAccessorTable
+          internalGetFieldAccessorTable() {
+        GeneratedMessageV3.FieldAccessorTable table = VoucherProto.claimResultTable;
+        table.ensureFieldAccessorsInitialized(
+            VoucherRequest.class, (Class) Builder.class);
+        return table;
+      }
+
+      @Override
+      public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet fields) {
+        super.setUnknownFields(fields);
+        onChanged();
+        return this;
+      }
+
+      @Override
+      public final VoucherRequest build() {
+        VoucherRequest result = buildPartial();
+        // Runs the initialization check that buildPartial skips.
+        if (!result.isInitialized()) {
+          throw AbstractMessage.Builder.newUninitializedMessageException(result);
+        }
+        return result;
+      }
+
+      @Override
+      public final VoucherRequest buildPartial() {
+        // The token is passed by reference. Later builder changes replace the field rather than
+        // altering the built message.
+        VoucherRequest result = new VoucherRequest(this);
+        result.token = token;
+        onBuilt();
+        return result;
+      }
+
+      public final Builder mergeFromStream(
+          CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws IOException {
+        // Parses into a new holder, then merges the result into this builder.
+        VoucherRequest unfinished = null;
+        VoucherRequest parsed;
+        try {
+          try {
+            parsed = (VoucherRequest) VoucherRequest.PARSER.parsePartialFrom(input, extensionRegistry);
+          } catch (InvalidProtocolBufferException e) {
+            unfinished = (VoucherRequest) e.getUnfinishedMessage();
+            throw e.unwrapIOException();
+          }
+        } catch (Throwable e) {
+          if (unfinished != null) {
+            // On failure, whatever was parsed is still merged in before the exception is rethrown.
+            mergeFromHolder(unfinished);
+          }
+          throw e;
+        }
+        mergeFromHolder(parsed);
+        return this;
+      }
+
+      public final Builder mergeFromHolder(VoucherRequest other) {
+        // Merging the shared default instance adds nothing.
+        if (other == VoucherRequest.DEFAULT_INSTANCE) return this;
+        if (other.hasToken()) {
+          TokenProto.TokenData incoming = other.getToken();
+          TokenProto.TokenData current = token;
+          // If a token is already present, the incoming one is combined with it. Otherwise the
+          // incoming token is stored by reference.
+          if (current != null) {
+            token = MessageMerger.mergeMessages(current, incoming);
+          } else {
+            token = incoming;
+          }
+          onChanged();
+        }
+        // Unknown fields from the other holder are always appended, even when it has no token.
+        mergeUnknownFields(other.unknownFields);
+        onChanged();
+        return this;
+      }
+
+      @Override
+      public final AbstractMessage.Builder mergeFrom(Message other) {
+        if (other instanceof VoucherRequest) {
+          mergeFromHolder((VoucherRequest) other);
+        } else {
+          super.mergeFrom(other);
+        }
+        return this;
+      }
+
+      @Override
+      public final GeneratedMessageV3.Builder setField(
+          Descriptors.FieldDescriptor field,
+          Object value) {
+        super.setField(field, value);
+        return this;
+      }
+
+      @Override
+      public final GeneratedMessageV3.Builder addRepeatedField(
+          Descriptors.FieldDescriptor field,
+          Object value) {
+        super.addRepeatedField(field, value);
+        return this;
+      }
+
+      @Override
+      public final Builder clone() {
+        return (Builder) super.clone();
+      }
+
+      @Override
+      public final Builder mergeUnknownFields(UnknownFieldSet fields) {
+        return (Builder) super.mergeUnknownFields(fields);
+      }
+
+      @Override
+      public final Message getDefaultInstanceForType() {
+        return VoucherRequest.DEFAULT_INSTANCE;
+      }
+
+      @Override
+      public final Descriptors.Descriptor getDescriptorForType() {
+        return VoucherProto.detailDescriptor;
+      }
+
+      @Override
+      public final AbstractMessage.Builder mergeFrom(
+          CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws IOException {
+        mergeFromStream(input, extensionRegistry);
+        return this;
+      }
+    }
+  }
+
+    /**
+     * Message with two double fields, x numbered 1 and y numbered 2. A coordinate whose bits are
+     * all zero is not written.
+     */
+    public static final class Amounts
+            extends com.google.protobuf.GeneratedMessageV3
+            implements com.google.protobuf.MessageOrBuilder {
+        @Override
+        protected final AmountsBuilder newBuilderForType(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+            return new AmountsBuilder();
+        }
+
+        private static final long serialVersionUID = 0L;
+
+        public static final Amounts defaultInstance = new Amounts();
+
+        public static final com.google.protobuf.Parser<Amounts> PARSER = new com.google.protobuf.AbstractParser() {
+            @Override
+            public final Object parsePartialFrom(
+                    com.google.protobuf.CodedInputStream input,
+                    com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+                try {
+                    Amounts message = new Amounts();
+                    Objects.requireNonNull(extensionRegistry);
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
+                    boolean done = false;
+                    while (!done) {
+                        try {
+                            try {
+                                // Keeps the checked catch clauses below valid.
+                                if (false) {
+                                    throw (InvalidProtocolBufferException) null;
+                                }
+                                int tag = input.readTag();
+                                if (tag != 0) {
+                                    // Tag 9 is field 1 with wire type 1 (1 << 3 | 1 = 9), a fixed
+                                    // 64-bit value.
+                                    if (tag == 9) {
+                                        message.min = input.readDouble();
+                                        continue;
+                                    }
+                                    // Tag 17 is field 2 with wire type 1 (2 << 3 | 1 = 17).
+                                    if (tag == 17) {
+                                        message.max = input.readDouble();
+                                        continue;
+                                    }
+                                    if (unknownFields.mergeFieldFrom(tag, input)) {
+                                        continue;
+                                    }
+                                }
+                                done = true;
+                            } catch (InvalidProtocolBufferException e) {
+                                e.setUnfinishedMessage(message);
+                                throw e;
+                            } catch (IOException e) {
+                                InvalidProtocolBufferException wrapper = new InvalidProtocolBufferException(e);
+                                wrapper.setUnfinishedMessage(message);
+                                throw wrapper;
+                            }
+                        } catch (Throwable e) {
+                            message.unknownFields = unknownFields.build();
+                            throw e;
+                        }
+                    }
+                    message.unknownFields = unknownFields.build();
+                    return message;
+                } catch (Throwable t) {
+                    throw sneakyThrow(t);
+                }
+            }
+
+            // Rethrows any throwable without declaring it.
+            private <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+                throw (T) thrown;
+            }
+        };
+
+        public double min;
+        public double max;
+
+        // Lets CoordinateParser, which is not a subclass, set what it read.
+        public final void setParsedUnknownFields(UnknownFieldSet unknownFields) {
+            this.unknownFields = unknownFields;
+        }
+        public byte memoizedIsInitialized = -1;
+
+        public Amounts(com.google.protobuf.GeneratedMessageV3.Builder builder) {
+            super(builder);
+        }
+
+        @Override
+        public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = VoucherProto.amountsFieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(Amounts.class, (Class) Amounts.AmountsBuilder.class);
+            return table;
+        }
+
+        @Override
+        public final Amounts.AmountsBuilder toBuilder() {
+            return this == defaultInstance
+                    ? new Amounts.AmountsBuilder() : new Amounts.AmountsBuilder().mergeAmounts(this);
+        }
+
+        @Override
+        public final com.google.protobuf.Message.Builder newBuilderForType() {
+            return defaultInstance.toBuilder();
+        }
+
+        @Override
+        public final boolean isInitialized() {
+            byte i = memoizedIsInitialized;
+            if (i == 1) return true;
+            if (i == 0) return false;
+
+            memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public final boolean equals(final Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof Amounts)) {
+                return super.equals(obj);
+            }
+            Amounts other = (Amounts) obj;
+
+            // doubleToLongBits makes NaN equal NaN and keeps 0.0 apart from -0.0, unlike ==.
+            // hashCode folds in the same bits, so equal points hash alike.
+            if (Double.doubleToLongBits(min) != Double.doubleToLongBits(other.min)) {
+                return false;
+            }
+            if (Double.doubleToLongBits(max) != Double.doubleToLongBits(other.max)) {
+                return false;
+            }
+            return unknownFields.equals(other.unknownFields);
+        }
+
+        @Override
+        public final int getSerializedSize() {
+            // Same caching as in VoucherInfo.getSerializedSize(): -1 means not yet computed, and the stored size
+            // goes stale if min or max change afterwards.
+            int size = memoizedSize;
+            if (size != -1) return size;
+
+            size = 0;
+            // Raw bits are tested, so -0.0, whose sign bit is set, counts as present and is sized
+            // and written, while 0.0 is left off the wire. This test must stay identical in writeTo()
+            // below, or the cached size will not match the bytes written.
+            if (Double.doubleToRawLongBits(min) != 0L) {
+                size += CodedOutputStream.computeDoubleSize(1, min);
+            }
+            if (Double.doubleToRawLongBits(max) != 0L) {
+                size += CodedOutputStream.computeDoubleSize(2, max);
+            }
+            size += unknownFields.getSerializedSize();
+            memoizedSize = size;
+            return size;
+        }
+
+        @Override
+        public final int hashCode() {
+            // A nonzero o is reused as the cached hash; a hash that comes out as 0 is recomputed
+            // on every call.
+            int hash = memoizedHashCode;
+            if (hash != 0) {
+                return hash;
+            }
+            hash = app.address.HashCombiner.combineHash(VoucherProto.limitDescriptor, 779, 37, 1, 53);
+            // The order of these steps and their constants is part of the value; reordering them
+            // changes every hash.
+            hash = ((com.google.protobuf.Internal.hashLong(Double.doubleToLongBits(min)) + hash) * 37 + 2) * 53;
+            hash = (com.google.protobuf.Internal.hashLong(Double.doubleToLongBits(max)) + hash) * 29;
+            hash = unknownFields.hashCode() + hash;
+            memoizedHashCode = hash;
+            return hash;
+        }
+
+        @Override
+        public final void writeTo(CodedOutputStream output) throws IOException {
+            // Same presence rule as getSerializedSize(): only a coordinate with nonzero raw bits is written, min as
+            // field 1 and max as field 2.
+            if (Double.doubleToRawLongBits(min) != 0L) {
+                output.writeDouble(1, min);
+            }
+            if (Double.doubleToRawLongBits(max) != 0L) {
+                output.writeDouble(2, max);
+            }
+            unknownFields.writeTo(output);
+        }
+
+        public Amounts() {
+        }
+
+        @Override
+        public final com.google.protobuf.Message getDefaultInstanceForType() {
+            return defaultInstance;
+        }
+
+        @Override
+        public final UnknownFieldSet getUnknownFields() {
+            return this.unknownFields;
+        }
+
+        @Override
+        public final com.google.protobuf.Parser<Amounts> getParserForType() {
+            return PARSER;
+        }
+
+        public static final class AmountsBuilder
+                extends com.google.protobuf.GeneratedMessageV3.Builder
+                implements com.google.protobuf.MessageOrBuilder {
+
+            /**
+             * The builder keeps its own min and max, which reach a message only through buildPartial().
+             */
+            public double min;
+            public double max;
+
+            public AmountsBuilder() {
+                super(null);
+                // Touches the default instance so the message class is initialized.
+                Amounts defaultInstance = Amounts.defaultInstance;
+            }
+
+            @Override
+            public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table = VoucherProto.amountsFieldAccessorTable;
+                table.ensureFieldAccessorsInitialized(Amounts.class, (Class) Amounts.AmountsBuilder.class);
+                return table;
+            }
+
+            @Override
+            public final com.google.protobuf.GeneratedMessageV3.Builder setUnknownFields(final UnknownFieldSet unknownFields) {
+                super.setUnknownFields(unknownFields);
+                onChanged();
+                return this;
             }
 
             @Override
@@ -8589,6 +12192,121 @@ if (other.hasItemDiscount()) { CouponUsage value = other.getItemDiscount(); Coup
                 result.max = max;
                 onBuilt();
                 return result;
+            }
+
+            public final Amounts.AmountsBuilder parseAmountsFrom(
+                    com.google.protobuf.CodedInputStream input,
+                    com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+                try {
+                    Amounts partialMessage = null;
+                    Amounts parsedMessage;
+                    try {
+                        try {
+                            // Keeps the checked catch clause below valid.
+                            if (false) {
+                                throw (InvalidProtocolBufferException) null;
+                            }
+                            parsedMessage = (Amounts) Amounts.PARSER.parsePartialFrom(input, extensionRegistry);
+                        } catch (InvalidProtocolBufferException e) {
+                            // Same recovery as in VoucherInfo: the partial Amounts is merged before
+                            // the error is rethrown.
+                            partialMessage = (Amounts) e.getUnfinishedMessage();
+                            throw e.unwrapIOException();
+                        }
+                    } catch (Throwable e) {
+                        if (partialMessage != null) {
+                            mergeAmounts(partialMessage);
+                        }
+                        throw e;
+                    }
+                    mergeAmounts(parsedMessage);
+                    return this;
+                } catch (Throwable t) {
+                    throw sneakyThrow(t);
+                }
+            }
+
+            public final Amounts.AmountsBuilder mergeAmounts(Amounts other) {
+                if (other == Amounts.defaultInstance) return this;
+                double otherX = other.min;
+                // A zero coordinate in other leaves this builder's value as it is, so merging
+                // never resets min or max to zero.
+                if (otherX != 0.0) {
+                    min = otherX;
+                    onChanged();
+                }
+                double otherY = other.max;
+                if (otherY != 0.0) {
+                    max = otherY;
+                    onChanged();
+                }
+                mergeUnknownFields(other.unknownFields);
+                onChanged();
+                return this;
+            }
+
+            @Override
+            public final com.google.protobuf.Message build() {
+                Amounts result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+            @Override
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(final com.google.protobuf.Message message) {
+                if (message instanceof Amounts) {
+                    mergeAmounts((Amounts) message);
+                } else {
+                    super.mergeFrom(message);
+                }
+                return this;
+            }
+
+            @Override
+            public final com.google.protobuf.GeneratedMessageV3.Builder setField(final Descriptors.FieldDescriptor field,
+                                                         final Object value) {
+                super.setField(field, value);
+                return this;
+            }
+
+            @Override
+            public final com.google.protobuf.GeneratedMessageV3.Builder addRepeatedField(final Descriptors.FieldDescriptor field,
+                                                         final Object value) {
+                super.addRepeatedField(field, value);
+                return this;
+            }
+
+            @Override
+            public final Amounts.AmountsBuilder clone() {
+                return (Amounts.AmountsBuilder) super.clone();
+            }
+
+            @Override
+            public final Amounts.AmountsBuilder mergeUnknownFields(final UnknownFieldSet unknownFields) {
+                return (Amounts.AmountsBuilder) super.mergeUnknownFields(unknownFields);
+            }
+
+            @Override
+            public final com.google.protobuf.Message getDefaultInstanceForType() {
+                return Amounts.defaultInstance;
+            }
+
+            @Override
+            public final Descriptors.Descriptor getDescriptorForType() {
+                return VoucherProto.limitDescriptor;
+            }
+
+            @Override
+            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+                parseAmountsFrom(input, extensionRegistry);
+                return this;
+            }
+
+            // Rethrows any throwable without declaring it.
+            private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+                throw (T) thrown;
             }
         }
     }

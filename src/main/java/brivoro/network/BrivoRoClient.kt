@@ -43,8 +43,8 @@ class BrivoRoClient(appName: String, configuration: NetworkConfiguration) :
     override suspend fun fetchCoupons(uuid: String): List<VenueSchedule> {
         val response = send {
             val microServiceGrpcClient = AlveLiaCoroutineStub(managedChannel)
-            val request = VoucherProto.VoucherInfo.DEFAULT_INSTANCE.toBuilder().also {
-                it.voucher = createTokenRequest(uuid)
+            val request = VoucherProto.Voucher.DEFAULT_INSTANCE.toBuilder().also {
+                it.itemDiscount = createTokenRequest(uuid)
             }.build()
             microServiceGrpcClient.getCoupons(request, Metadata())
         }
@@ -272,8 +272,8 @@ class BrivoRoClient(appName: String, configuration: NetworkConfiguration) :
     ): Outcome<AlveLiaStatus?, VoucherProto.DiscountInfo.Status> {
         val response = send {
             val microServiceGrpcClient = AlveLiaCoroutineStub(managedChannel)
-            val request = VoucherProto.VoucherInfo.DEFAULT_INSTANCE.toBuilder().also {
-                it.voucher = createTokenRequest(uuid)
+            val request = VoucherProto.VoucherRequest.DEFAULT_INSTANCE.toBuilder().also {
+                it.token = createTokenRequest(uuid)
             }.build()
             microServiceGrpcClient.getStatus(request, Metadata())
         }
@@ -402,8 +402,8 @@ class BrivoRoClient(appName: String, configuration: NetworkConfiguration) :
     override suspend fun getPointsSummary(uuid: String): PointsSummary? {
         val response = send {
             val microServiceGrpcClient = AlveLiaCoroutineStub(managedChannel)
-            val request = VoucherProto.VoucherInfo.DEFAULT_INSTANCE.toBuilder().also {
-                it.voucher = createTokenRequest(uuid)
+            val request = VoucherProto.PromotionDetail.DEFAULT_INSTANCE.toBuilder().also {
+                it.payload = createTokenRequest(uuid)
             }.build()
             microServiceGrpcClient.getPointsSummary(request, Metadata())
         }

@@ -28,12 +28,40 @@ import app.address.HashCombiner;
 import app.business.MessageMerger;
 import app.business.MessageSizes;
 import app.camera.AttributeTypeMapper;
-import app.hashing.DescriptorHash;
 import app.identity.grpc.TokenProto;
 
 public final class AuthProto {
     public static Descriptors.FileDescriptor fileDescriptor;
-    public static final Descriptors.Descriptor loginDescriptor = (fileDescriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{""},
+    public static final Descriptors.Descriptor loginDescriptor = (fileDescriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{
+                    // The file's descriptor, from src/main/proto/app/voucher3/block_list.proto.
+                    "\n\035app/voucher3/block_list.proto\022\020metro.a" +
+                    "lvelia.v1\032\035app/identity/grpc/token.proto" +
+                    "\"Y\n\031AddUserToBlockListRequest\022+\n\005token\030\001" +
+                    " \001(\0132\034.app.identity.grpc.TokenData\022\017\n\007us" +
+                    "er_id\030\002 \001(\003\"\226\001\n\032AddUserToBlockListRespon" +
+                    "se\0226\n\ttoken_err\030\001 \001(\0162!.app.identity.grp" +
+                    "c.TokenErrorCodeH\000\0225\n\010perm_err\030\002 \001(\0162!.m" +
+                    "etro.alvelia.v1.PermissionErrorH\000B\t\n\007pay" +
+                    "load\"^\n\036RemoveUserFromBlockListRequest\022+" +
+                    "\n\005token\030\001 \001(\0132\034.app.identity.grpc.TokenD" +
+                    "ata\022\017\n\007user_id\030\002 \001(\003\"\233\001\n\037RemoveUserFromB" +
+                    "lockListResponse\0226\n\ttoken_err\030\001 \001(\0162!.ap" +
+                    "p.identity.grpc.TokenErrorCodeH\000\0225\n\010perm" +
+                    "_err\030\002 \001(\0162!.metro.alvelia.v1.Permission" +
+                    "ErrorH\000B\t\n\007payload\"I\n\032GetCompanyBlockLis" +
+                    "tRequest\022+\n\005token\030\001 \001(\0132\034.app.identity.g" +
+                    "rpc.TokenData\"\312\001\n\033GetCompanyBlockListRes" +
+                    "ponse\0226\n\ttoken_err\030\001 \001(\0162!.app.identity." +
+                    "grpc.TokenErrorCodeH\000\0225\n\010perm_err\030\002 \001(\0162" +
+                    "!.metro.alvelia.v1.PermissionErrorH\000\0221\n\n" +
+                    "block_list\030\003 \001(\0132\033.metro.alvelia.v1.Bloc" +
+                    "kListH\000B\t\n\007payload\"9\n\tBlockList\022,\n\005users" +
+                    "\030\001 \003(\0132\035.metro.alvelia.v1.BlockedUser\"I\n" +
+                    "\013BlockedUser\022\n\n\002id\030\001 \001(\003\022\014\n\004name\030\002 \001(\t\022\017" +
+                    "\n\007surname\030\003 \001(\t\022\017\n\007blocked\030\004 \001(\010*A\n\017Perm" +
+                    "issionError\022\034\n\030UNKNOWN_PERMISSION_ERROR\020" +
+                    "\000\022\020\n\014UNAUTHORIZED\020\001B\031\n\014app.voucher3B\tAut" +
+                    "hProtob\006proto3"},
             new Descriptors.FileDescriptor[]{TokenProto.fileDescriptor})).getMessageTypes().get(0);
     public static final GeneratedMessageV3.FieldAccessorTable loginFieldAccessorTable;
     public static final Descriptors.Descriptor errorStatusDescriptor;
@@ -68,10 +96,15 @@ public final class AuthProto {
         userProfileDescriptor = fileDescriptor.getMessageTypes().get(7);
         userProfileFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(userProfileDescriptor, new String[]{"", "Name", "Surname", "Blocked"});
         // Makes sure the imported token descriptors are initialized.
-        Descriptors.Descriptor tokenDataDescriptor = TokenProto.tokenDataDescriptor;
+        Descriptors.Descriptor tokenDataDescriptor = TokenProto.dataDescriptor;
     }
 
     public static final class Login extends GeneratedMessageV3 implements MessageOrBuilder {
+        @Override
+        protected final LoginBuilder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
+            return new LoginBuilder();
+        }
+
         private static final long serialVersionUID = 0L;
         public static final Login DEFAULT_INSTANCE = new Login();
         public static final AbstractParser<Login> PARSER = new AbstractParser<Login>() {
@@ -97,7 +130,7 @@ public final class AuthProto {
                                 tokenDataBuilder = token.toBuilder();
                             }
 
-                            TokenProto.TokenData parsedToken = login.token = input.readMessage(TokenProto.TokenData.PARSER, extensionRegistry);
+                            TokenProto.TokenData parsedToken = login.token = (TokenProto.TokenData) input.readMessage(TokenProto.TokenData.parser, extensionRegistry);
                             if (tokenDataBuilder != null) {
                                 tokenDataBuilder.mergeData(parsedToken);
                                 login.token = tokenDataBuilder.buildPartial();
@@ -141,7 +174,7 @@ public final class AuthProto {
         @Override
         public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = loginFieldAccessorTable;
-            fieldAccessorTable.ensureFieldAccessorsInitialized(Login.class, LoginBuilder.class);
+            fieldAccessorTable.ensureFieldAccessorsInitialized(Login.class, (Class) LoginBuilder.class);
             return fieldAccessorTable;
         }
 
@@ -230,7 +263,7 @@ public final class AuthProto {
                 return i;
             } else {
                 i = loginDescriptor.hashCode() + 779;
-                i = HashCombiner.combine(this.hasToken() ? HashCombiner.combine(i, 37, 1, 53) + this.getToken().hashCode() : i, 37, 2, 53);
+                i = cart.HashCombiner.combineHash(this.hasToken() ? cart.HashCombiner.combineHash(i, 37, 1, 53) + this.getToken().hashCode() : i, 37, 2, 53);
                 i = (Internal.hashLong(this.userId) + i) * 29;
                 i = this.unknownFields.hashCode() + i;
                 this.memoizedHashCode = i;
@@ -284,7 +317,7 @@ public final class AuthProto {
             @Override
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = loginFieldAccessorTable;
-                fieldAccessorTable.ensureFieldAccessorsInitialized(Login.class, LoginBuilder.class);
+                fieldAccessorTable.ensureFieldAccessorsInitialized(Login.class, (Class) LoginBuilder.class);
                 return fieldAccessorTable;
             }
 
@@ -413,6 +446,11 @@ public final class AuthProto {
     }
 
     public static final class ErrorStatus extends GeneratedMessageV3 implements MessageOrBuilder {
+        @Override
+        protected final ErrorStatusBuilder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
+            return new ErrorStatusBuilder();
+        }
+
         private static final long serialVersionUID = 0L;
         public static final ErrorStatus DEFAULT_INSTANCE = new ErrorStatus();
         public static final AbstractParser<ErrorStatus> PARSER = new AbstractParser<ErrorStatus>() {
@@ -476,7 +514,7 @@ public final class AuthProto {
         @Override
         public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = errorStatusFieldAccessorTable;
-            fieldAccessorTable.ensureFieldAccessorsInitialized(ErrorStatus.class, ErrorStatusBuilder.class);
+            fieldAccessorTable.ensureFieldAccessorsInitialized(ErrorStatus.class, (Class) ErrorStatusBuilder.class);
             return fieldAccessorTable;
         }
 
@@ -542,11 +580,11 @@ public final class AuthProto {
             } else {
                 size = 0;
                 if (this.resultCase == 1) {
-                    size = MessageSizes.addInt32Size((Integer) this.result, 1, 0);
+                    size = MessageSizes.computeIntegerFieldSize((Integer) this.result, 1, 0);
                 }
 
                 if (this.resultCase == 2) {
-                    size = MessageSizes.addInt32Size((Integer) this.result, 2, size);
+                    size = MessageSizes.computeIntegerFieldSize((Integer) this.result, 2, size);
                 }
 
                 size += this.unknownFields.getSerializedSize();
@@ -563,7 +601,7 @@ public final class AuthProto {
                 return super.equals(obj);
             } else {
                 ErrorStatus other = (ErrorStatus) obj;
-                if (!AttributeTypeMapper.sameCase(this.getResultCase(), other.getResultCase())) {
+                if (!AttributeTypeMapper.areEqual(this.getResultCase(), other.getResultCase())) {
                     return false;
                 } else {
                     switch (this.resultCase) {
@@ -592,10 +630,10 @@ public final class AuthProto {
                 i = errorStatusDescriptor.hashCode() + 779;
                 switch (this.resultCase) {
                     case 1:
-                        i = HashCombiner.combine(i, 37, 1, 53) + this.getTokenErr();
+                        i = cart.HashCombiner.combineHash(i, 37, 1, 53) + this.getTokenErr();
                         break;
                     case 2:
-                        i = HashCombiner.combine(i, 37, 2, 53) + this.getPermErr();
+                        i = cart.HashCombiner.combineHash(i, 37, 2, 53) + this.getPermErr();
                 }
 
                 i = this.unknownFields.hashCode() + i * 29;
@@ -650,7 +688,7 @@ public final class AuthProto {
             @Override
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = errorStatusFieldAccessorTable;
-                fieldAccessorTable.ensureFieldAccessorsInitialized(ErrorStatus.class, ErrorStatusBuilder.class);
+                fieldAccessorTable.ensureFieldAccessorsInitialized(ErrorStatus.class, (Class) ErrorStatusBuilder.class);
                 return fieldAccessorTable;
             }
 
@@ -786,6 +824,11 @@ public final class AuthProto {
     }
 
     public static final class Session extends GeneratedMessageV3 implements MessageOrBuilder {
+        @Override
+        protected final SessionBuilder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
+            return new SessionBuilder();
+        }
+
         private static final long serialVersionUID = 0L;
         public static final Session DEFAULT_INSTANCE = new Session();
         public static final AbstractParser<Session> PARSER = new AbstractParser<Session>() {
@@ -811,7 +854,7 @@ public final class AuthProto {
                                 tokenDataBuilder = token.toBuilder();
                             }
 
-                            TokenProto.TokenData parsedToken = session.token = input.readMessage(TokenProto.TokenData.PARSER, extensionRegistry);
+                            TokenProto.TokenData parsedToken = session.token = (TokenProto.TokenData) input.readMessage(TokenProto.TokenData.parser, extensionRegistry);
                             if (tokenDataBuilder != null) {
                                 tokenDataBuilder.mergeData(parsedToken);
                                 session.token = tokenDataBuilder.buildPartial();
@@ -855,7 +898,7 @@ public final class AuthProto {
         @Override
         public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = sessionFieldAccessorTable;
-            fieldAccessorTable.ensureFieldAccessorsInitialized(Session.class, SessionBuilder.class);
+            fieldAccessorTable.ensureFieldAccessorsInitialized(Session.class, (Class) SessionBuilder.class);
             return fieldAccessorTable;
         }
 
@@ -944,7 +987,7 @@ public final class AuthProto {
                 return i;
             } else {
                 i = sessionDescriptor.hashCode() + 779;
-                i = HashCombiner.combine(this.hasToken() ? HashCombiner.combine(i, 37, 1, 53) + this.getToken().hashCode() : i, 37, 2, 53);
+                i = cart.HashCombiner.combineHash(this.hasToken() ? cart.HashCombiner.combineHash(i, 37, 1, 53) + this.getToken().hashCode() : i, 37, 2, 53);
                 i = (Internal.hashLong(this.userId) + i) * 29;
                 i = this.unknownFields.hashCode() + i;
                 this.memoizedHashCode = i;
@@ -998,7 +1041,7 @@ public final class AuthProto {
             @Override
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = sessionFieldAccessorTable;
-                fieldAccessorTable.ensureFieldAccessorsInitialized(Session.class, SessionBuilder.class);
+                fieldAccessorTable.ensureFieldAccessorsInitialized(Session.class, (Class) SessionBuilder.class);
                 return fieldAccessorTable;
             }
 
@@ -1127,6 +1170,11 @@ public final class AuthProto {
     }
 
     public static final class ErrorReason extends GeneratedMessageV3 implements MessageOrBuilder {
+        @Override
+        protected final ErrorReasonBuilder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
+            return new ErrorReasonBuilder();
+        }
+
         private static final long serialVersionUID = 0L;
         public static final ErrorReason DEFAULT_INSTANCE = new ErrorReason();
         public static final AbstractParser<ErrorReason> PARSER = new AbstractParser<ErrorReason>() {
@@ -1190,7 +1238,7 @@ public final class AuthProto {
         @Override
         public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = errorReasonFieldAccessorTable;
-            fieldAccessorTable.ensureFieldAccessorsInitialized(ErrorReason.class, ErrorReasonBuilder.class);
+            fieldAccessorTable.ensureFieldAccessorsInitialized(ErrorReason.class, (Class) ErrorReasonBuilder.class);
             return fieldAccessorTable;
         }
 
@@ -1256,11 +1304,11 @@ public final class AuthProto {
             } else {
                 size = 0;
                 if (this.resultCase == 1) {
-                    size = MessageSizes.addInt32Size((Integer) this.result, 1, 0);
+                    size = MessageSizes.computeIntegerFieldSize((Integer) this.result, 1, 0);
                 }
 
                 if (this.resultCase == 2) {
-                    size = MessageSizes.addInt32Size((Integer) this.result, 2, size);
+                    size = MessageSizes.computeIntegerFieldSize((Integer) this.result, 2, size);
                 }
 
                 size += this.unknownFields.getSerializedSize();
@@ -1277,7 +1325,7 @@ public final class AuthProto {
                 return super.equals(obj);
             } else {
                 ErrorReason other = (ErrorReason) obj;
-                if (!AttributeTypeMapper.sameCase(this.getResultCase(), other.getResultCase())) {
+                if (!AttributeTypeMapper.areEqual(this.getResultCase(), other.getResultCase())) {
                     return false;
                 } else {
                     switch (this.resultCase) {
@@ -1306,10 +1354,10 @@ public final class AuthProto {
                 i = errorReasonDescriptor.hashCode() + 779;
                 switch (this.resultCase) {
                     case 1:
-                        i = HashCombiner.combine(i, 37, 1, 53) + this.getTokenErr();
+                        i = cart.HashCombiner.combineHash(i, 37, 1, 53) + this.getTokenErr();
                         break;
                     case 2:
-                        i = HashCombiner.combine(i, 37, 2, 53) + this.getPermErr();
+                        i = cart.HashCombiner.combineHash(i, 37, 2, 53) + this.getPermErr();
                 }
 
                 i = this.unknownFields.hashCode() + i * 29;
@@ -1364,7 +1412,7 @@ public final class AuthProto {
             @Override
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = errorReasonFieldAccessorTable;
-                fieldAccessorTable.ensureFieldAccessorsInitialized(ErrorReason.class, ErrorReasonBuilder.class);
+                fieldAccessorTable.ensureFieldAccessorsInitialized(ErrorReason.class, (Class) ErrorReasonBuilder.class);
                 return fieldAccessorTable;
             }
 
@@ -1500,6 +1548,11 @@ public final class AuthProto {
     }
 
     public static final class TokenHolder extends GeneratedMessageV3 implements MessageOrBuilder {
+        @Override
+        protected final TokenHolderBuilder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
+            return new TokenHolderBuilder();
+        }
+
         private static final long serialVersionUID = 0L;
         public static final TokenHolder DEFAULT_INSTANCE = new TokenHolder();
         public static final AbstractParser<TokenHolder> PARSER = new AbstractParser<TokenHolder>() {
@@ -1525,7 +1578,7 @@ public final class AuthProto {
                                 tokenDataBuilder = token.toBuilder();
                             }
 
-                            TokenProto.TokenData parsedToken = tokenHolder.token = input.readMessage(TokenProto.TokenData.PARSER, extensionRegistry);
+                            TokenProto.TokenData parsedToken = tokenHolder.token = (TokenProto.TokenData) input.readMessage(TokenProto.TokenData.parser, extensionRegistry);
                             if (tokenDataBuilder != null) {
                                 tokenDataBuilder.mergeData(parsedToken);
                                 tokenHolder.token = tokenDataBuilder.buildPartial();
@@ -1563,7 +1616,7 @@ public final class AuthProto {
         @Override
         public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = tokenHolderFieldAccessorTable;
-            fieldAccessorTable.ensureFieldAccessorsInitialized(TokenHolder.class, TokenHolderBuilder.class);
+            fieldAccessorTable.ensureFieldAccessorsInitialized(TokenHolder.class, (Class) TokenHolderBuilder.class);
             return fieldAccessorTable;
         }
 
@@ -1640,7 +1693,7 @@ public final class AuthProto {
                 return i;
             } else {
                 i = tokenHolderDescriptor.hashCode() + 779;
-                i = (this.hasToken() ? HashCombiner.combine(i, 37, 1, 53) + this.getToken().hashCode() : i) * 29;
+                i = (this.hasToken() ? cart.HashCombiner.combineHash(i, 37, 1, 53) + this.getToken().hashCode() : i) * 29;
                 i = this.unknownFields.hashCode() + i;
                 this.memoizedHashCode = i;
                 return i;
@@ -1692,7 +1745,7 @@ public final class AuthProto {
             @Override
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = tokenHolderFieldAccessorTable;
-                fieldAccessorTable.ensureFieldAccessorsInitialized(TokenHolder.class, TokenHolderBuilder.class);
+                fieldAccessorTable.ensureFieldAccessorsInitialized(TokenHolder.class, (Class) TokenHolderBuilder.class);
                 return fieldAccessorTable;
             }
 
@@ -1814,6 +1867,11 @@ public final class AuthProto {
     }
 
     public static final class AuthResult extends GeneratedMessageV3 implements MessageOrBuilder {
+        @Override
+        protected final AuthResultBuilder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
+            return new AuthResultBuilder();
+        }
+
         private static final long serialVersionUID = 0L;
         public static final AuthResult DEFAULT_INSTANCE = new AuthResult();
         public static final AbstractParser<AuthResult> PARSER = new AbstractParser<AuthResult>() {
@@ -1894,7 +1952,7 @@ public final class AuthProto {
         @Override
         public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = authResultFieldAccessorTable;
-            fieldAccessorTable.ensureFieldAccessorsInitialized(AuthResult.class, AuthResultBuilder.class);
+            fieldAccessorTable.ensureFieldAccessorsInitialized(AuthResult.class, (Class) AuthResultBuilder.class);
             return fieldAccessorTable;
         }
 
@@ -1973,11 +2031,11 @@ public final class AuthProto {
             } else {
                 size = 0;
                 if (this.resultCase == 1) {
-                    size = MessageSizes.addInt32Size((Integer) this.result, 1, 0);
+                    size = MessageSizes.computeIntegerFieldSize((Integer) this.result, 1, 0);
                 }
 
                 if (this.resultCase == 2) {
-                    size = MessageSizes.addInt32Size((Integer) this.result, 2, size);
+                    size = MessageSizes.computeIntegerFieldSize((Integer) this.result, 2, size);
                 }
 
                 if (this.resultCase == 3) {
@@ -1998,7 +2056,7 @@ public final class AuthProto {
                 return super.equals(obj);
             } else {
                 AuthResult other = (AuthResult) obj;
-                if (!AttributeTypeMapper.sameCase(this.getResultCase(), other.getResultCase())) {
+                if (!AttributeTypeMapper.areEqual(this.getResultCase(), other.getResultCase())) {
                     return false;
                 } else {
                     switch (this.resultCase) {
@@ -2032,13 +2090,13 @@ public final class AuthProto {
                 i = authResultDescriptor.hashCode() + 779;
                 switch (this.resultCase) {
                     case 1:
-                        i = HashCombiner.combine(i, 37, 1, 53) + this.getTokenErr();
+                        i = cart.HashCombiner.combineHash(i, 37, 1, 53) + this.getTokenErr();
                         break;
                     case 2:
-                        i = HashCombiner.combine(i, 37, 2, 53) + this.getPermErr();
+                        i = cart.HashCombiner.combineHash(i, 37, 2, 53) + this.getPermErr();
                         break;
                     case 3:
-                        i = HashCombiner.combine(i, 37, 3, 53) + this.getPayload().hashCode();
+                        i = cart.HashCombiner.combineHash(i, 37, 3, 53) + this.getPayload().hashCode();
                 }
 
                 i = this.unknownFields.hashCode() + i * 29;
@@ -2093,7 +2151,7 @@ public final class AuthProto {
             @Override
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = authResultFieldAccessorTable;
-                fieldAccessorTable.ensureFieldAccessorsInitialized(AuthResult.class, AuthResultBuilder.class);
+                fieldAccessorTable.ensureFieldAccessorsInitialized(AuthResult.class, (Class) AuthResultBuilder.class);
                 return fieldAccessorTable;
             }
 
@@ -2254,6 +2312,11 @@ public final class AuthProto {
     }
 
     public static final class UserList extends GeneratedMessageV3 implements MessageOrBuilder {
+        @Override
+        protected final UserListBuilder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
+            return new UserListBuilder();
+        }
+
         private static final long serialVersionUID = 0L;
         public static final UserList DEFAULT_INSTANCE = new UserList();
         public static final AbstractParser<UserList> PARSER = new AbstractParser<UserList>() {
@@ -2306,6 +2369,11 @@ public final class AuthProto {
             }
         };
         public byte memoizedIsInitialized = -1;
+
+        // Lets the parser, which is not a subclass, set what it read.
+        public final void setParsedUnknownFields(UnknownFieldSet unknownFields) {
+            this.unknownFields = unknownFields;
+        }
         public List<UserProfile> users;
 
         public UserList(GeneratedMessageV3.Builder builder) {
@@ -2319,7 +2387,7 @@ public final class AuthProto {
         @Override
         public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = userListFieldAccessorTable;
-            fieldAccessorTable.ensureFieldAccessorsInitialized(UserList.class, UserListBuilder.class);
+            fieldAccessorTable.ensureFieldAccessorsInitialized(UserList.class, (Class) UserListBuilder.class);
             return fieldAccessorTable;
         }
 
@@ -2386,7 +2454,7 @@ public final class AuthProto {
                 return i;
             } else {
                 i = userListDescriptor.hashCode() + 779;
-                i = (this.users.size() > 0 ? HashCombiner.combine(i, 37, 1, 53) + this.users.hashCode() : i) * 29;
+                i = (this.users.size() > 0 ? cart.HashCombiner.combineHash(i, 37, 1, 53) + this.users.hashCode() : i) * 29;
                 i = this.unknownFields.hashCode() + i;
                 this.memoizedHashCode = i;
                 return i;
@@ -2428,7 +2496,7 @@ public final class AuthProto {
 
         public static final class UserListBuilder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public int bitField0;
-            public RepeatedFieldBuilderV3<UserProfile, UserProfile.UserProfileBuilder, Object> usersBuilder;
+            public RepeatedFieldBuilderV3<UserProfile, UserProfile.UserProfileBuilder, MessageOrBuilder> usersBuilder;
             public List<UserProfile> users = Collections.emptyList();
 
             public UserListBuilder() {
@@ -2440,7 +2508,7 @@ public final class AuthProto {
             @Override
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = userListFieldAccessorTable;
-                fieldAccessorTable.ensureFieldAccessorsInitialized(UserList.class, UserListBuilder.class);
+                fieldAccessorTable.ensureFieldAccessorsInitialized(UserList.class, (Class) UserListBuilder.class);
                 return fieldAccessorTable;
             }
 
@@ -2455,7 +2523,7 @@ public final class AuthProto {
             public final UserList buildPartial() {
                 UserList result = new UserList(this);
                 int bitField0 = this.bitField0;
-                RepeatedFieldBuilderV3<UserProfile, UserProfile.UserProfileBuilder, Object> usersBuilder = this.usersBuilder;
+                RepeatedFieldBuilderV3<UserProfile, UserProfile.UserProfileBuilder, MessageOrBuilder> usersBuilder = this.usersBuilder;
                 if (usersBuilder == null) {
                     if ((bitField0 & 1) != 0) {
                         this.users = Collections.unmodifiableList(this.users);
@@ -2591,6 +2659,11 @@ public final class AuthProto {
     }
 
     public static final class UserProfile extends GeneratedMessageV3 implements MessageOrBuilder {
+        @Override
+        protected final UserProfileBuilder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
+            return new UserProfileBuilder();
+        }
+
         private static final long serialVersionUID = 0L;
         public static final UserProfile DEFAULT_INSTANCE = new UserProfile();
         public static final AbstractParser<UserProfile> PARSER = new AbstractParser<UserProfile>() {
@@ -2650,6 +2723,11 @@ public final class AuthProto {
         public long id;
         public boolean blocked;
         public byte memoizedIsInitialized = -1;
+
+        // Lets the parser, which is not a subclass, set what it read.
+        public final void setParsedUnknownFields(UnknownFieldSet unknownFields) {
+            this.unknownFields = unknownFields;
+        }
         public volatile Object name;
         public volatile Object surname;
 
@@ -2665,7 +2743,7 @@ public final class AuthProto {
         @Override
         public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = userProfileFieldAccessorTable;
-            fieldAccessorTable.ensureFieldAccessorsInitialized(UserProfile.class, UserProfileBuilder.class);
+            fieldAccessorTable.ensureFieldAccessorsInitialized(UserProfile.class, (Class) UserProfileBuilder.class);
             return fieldAccessorTable;
         }
 
@@ -2785,7 +2863,7 @@ public final class AuthProto {
             if (i != 0) {
                 return i;
             } else {
-                i = DescriptorHash.seed(userProfileDescriptor, 779, 37, 1, 53);
+                i = HashCombiner.combineHash(userProfileDescriptor, 779, 37, 1, 53);
                 i = ((Internal.hashLong(this.id) + i) * 37 + 2) * 53;
                 i = ((this.getName().hashCode() + i) * 37 + 3) * 53;
                 i = ((this.getSurname().hashCode() + i) * 37 + 4) * 53;
@@ -2844,7 +2922,7 @@ public final class AuthProto {
             @Override
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = userProfileFieldAccessorTable;
-                fieldAccessorTable.ensureFieldAccessorsInitialized(UserProfile.class, UserProfileBuilder.class);
+                fieldAccessorTable.ensureFieldAccessorsInitialized(UserProfile.class, (Class) UserProfileBuilder.class);
                 return fieldAccessorTable;
             }
 

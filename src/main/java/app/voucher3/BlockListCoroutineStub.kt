@@ -8,15 +8,15 @@ class BlockListCoroutineStub(channel: io.grpc.Channel, callOptions: io.grpc.Call
     override fun build(channel: io.grpc.Channel, callOptions: io.grpc.CallOptions) = BlockListCoroutineStub(channel, callOptions)
 
     suspend fun addUserToBlockList(request: AuthProto.Login, headers: Metadata): AuthProto.ErrorStatus {
-        // Builds the method descriptor once and caches it on BlockListGrpc.
-        var method = BlockListGrpc.addUserToBlockListMethod
+        // Builds the method descriptor once and caches it in CoreExtensions.
+        var method = CoreExtensions.eventExtension
         // Fast path: after the first call, the cached descriptor is reused without taking the
         // lock.
         if (method == null) {
             // All three methods lock the same class object, so their first calls briefly serialize
             // with one another.
-            synchronized(BlockListGrpc::class.java) {
-                method = BlockListGrpc.addUserToBlockListMethod
+            synchronized(CoreExtensions::class.java) {
+                method = CoreExtensions.eventExtension
                 // Re-checked under the lock because another thread may have built and stored the
                 // descriptor while this one waited.
                 if (method == null) {
@@ -32,7 +32,7 @@ class BlockListCoroutineStub(channel: io.grpc.Channel, callOptions: io.grpc.Call
                     method = builder.build()
                     // Stored only after builder.build() returns, so the cache never holds a partly
                     // built descriptor.
-                    BlockListGrpc.addUserToBlockListMethod = method
+                    CoreExtensions.eventExtension = method
                 }
             }
         }
@@ -41,12 +41,12 @@ class BlockListCoroutineStub(channel: io.grpc.Channel, callOptions: io.grpc.Call
     }
 
     suspend fun getCompanyBlockList(request: AuthProto.TokenHolder, headers: Metadata): AuthProto.AuthResult {
-        // Builds the method descriptor once and caches it on BlockListGrpc.
-        var method = BlockListGrpc.getCompanyBlockListMethod
+        // Builds the method descriptor once and caches it in CoreExtensions.
+        var method = CoreExtensions.requestExtension
         // Same once-only build as addUserToBlockList, keyed on its own cached field.
         if (method == null) {
-            synchronized(BlockListGrpc::class.java) {
-                method = BlockListGrpc.getCompanyBlockListMethod
+            synchronized(CoreExtensions::class.java) {
+                method = CoreExtensions.requestExtension
                 if (method == null) {
                     val builder = MethodDescriptor.newBuilder<AuthProto.TokenHolder, AuthProto.AuthResult>()
                     builder.setType(MethodDescriptor.MethodType.UNARY)
@@ -58,7 +58,7 @@ class BlockListCoroutineStub(channel: io.grpc.Channel, callOptions: io.grpc.Call
                     val responseDefault = AuthProto.AuthResult.DEFAULT_INSTANCE
                     builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(responseDefault))
                     method = builder.build()
-                    BlockListGrpc.getCompanyBlockListMethod = method
+                    CoreExtensions.requestExtension = method
                 }
             }
         }
@@ -66,12 +66,12 @@ class BlockListCoroutineStub(channel: io.grpc.Channel, callOptions: io.grpc.Call
     }
 
     suspend fun removeUserFromBlockList(request: AuthProto.Session, headers: Metadata): AuthProto.ErrorReason {
-        // Builds the method descriptor once and caches it on BlockListGrpc.
-        var method = BlockListGrpc.removeUserFromBlockListMethod
+        // Builds the method descriptor once and caches it in CoreExtensions.
+        var method = CoreExtensions.responseExtension
         // Each method caches its descriptor separately, so building one never fills the others.
         if (method == null) {
-            synchronized(BlockListGrpc::class.java) {
-                method = BlockListGrpc.removeUserFromBlockListMethod
+            synchronized(CoreExtensions::class.java) {
+                method = CoreExtensions.responseExtension
                 if (method == null) {
                     val builder = MethodDescriptor.newBuilder<AuthProto.Session, AuthProto.ErrorReason>()
                     builder.setType(MethodDescriptor.MethodType.UNARY)
@@ -83,7 +83,7 @@ class BlockListCoroutineStub(channel: io.grpc.Channel, callOptions: io.grpc.Call
                     val responseDefault = AuthProto.ErrorReason.DEFAULT_INSTANCE
                     builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(responseDefault))
                     method = builder.build()
-                    BlockListGrpc.removeUserFromBlockListMethod = method
+                    CoreExtensions.responseExtension = method
                 }
             }
         }

@@ -58,7 +58,7 @@ public final class SampleParser extends AbstractParser<VoucherProto.DiscountRule
             wrapped.setUnfinishedMessage(result);
             throw wrapped;
         } finally {
-            result.unknownFields = unknown.build();
+            result.setParsedUnknownFields(unknown.build());
         }
         return result;
     }

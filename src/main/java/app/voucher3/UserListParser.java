@@ -35,10 +35,10 @@ public final class UserListParser extends AbstractParser {
               // The list is replaced only on the first entry, so a message with no users keeps
               // whatever users_ the constructor set.
               if ((mutableBitField & 1) == 0) {
-                message.users_ = new ArrayList<>();
+                message.users = new ArrayList<>();
                 mutableBitField |= 1;
               }
-              message.users_.add(input.readMessage(AuthProto.UserProfile.PARSER, extensionRegistry));
+              message.users.add(input.readMessage(AuthProto.UserProfile.PARSER, extensionRegistry));
               continue;
             }
             if (unknownFields.mergeFieldFrom(tag, input)) {
@@ -58,16 +58,16 @@ public final class UserListParser extends AbstractParser {
         // Wrap the list on failure too, so the unfinished message attached to the exception can't
         // be changed through users_.
         if ((mutableBitField & 1) != 0) {
-          message.users_ = Collections.unmodifiableList(message.users_);
+          message.users = Collections.unmodifiableList(message.users);
         }
-        message.unknownFields = unknownFields.build();
+        message.setParsedUnknownFields(unknownFields.build());
         throw e;
       }
     }
     if ((mutableBitField & 1) != 0) {
-      message.users_ = Collections.unmodifiableList(message.users_);
+      message.users = Collections.unmodifiableList(message.users);
     }
-    message.unknownFields = unknownFields.build();
+    message.setParsedUnknownFields(unknownFields.build());
     return message;
   }
 }

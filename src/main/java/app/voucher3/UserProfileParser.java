@@ -30,19 +30,19 @@ public final class UserProfileParser extends AbstractParser {
             // A tag is field number << 3 | wire type: 8 is field 1 varint, 18 and 26 are fields 2
             // and 3 length-delimited, and 32 is field 4 varint.
             if (tag == 8) {
-              message.id_ = input.readInt64();
+              message.id = input.readInt64();
               continue;
             }
             if (tag == 18) {
-              message.name_ = input.readStringRequireUtf8();
+              message.name = input.readStringRequireUtf8();
               continue;
             }
             if (tag == 26) {
-              message.displayName_ = input.readStringRequireUtf8();
+              message.surname = input.readStringRequireUtf8();
               continue;
             }
             if (tag == 32) {
-              message.status_ = input.readBool();
+              message.blocked = input.readBool();
               continue;
             }
             if (unknownFields.mergeFieldFrom(tag, input)) {
@@ -61,11 +61,11 @@ public final class UserProfileParser extends AbstractParser {
       } catch (Throwable e) {
         // Attach unknown fields before rethrowing so the unfinished message on the exception holds
         // everything read so far.
-        message.unknownFields = unknownFields.build();
+        message.setParsedUnknownFields(unknownFields.build());
         throw e;
       }
     }
-    message.unknownFields = unknownFields.build();
+    message.setParsedUnknownFields(unknownFields.build());
     return message;
   }
 }

@@ -10,12 +10,12 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Objects;
 
-public final class WrapperListParser extends AbstractParser<VoucherProto.ItemList> {
+public final class WrapperListParser extends AbstractParser<VoucherProto.EntryList> {
 
     @Override
-    public final VoucherProto.ItemList parsePartialFrom(CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+    public final VoucherProto.EntryList parsePartialFrom(CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        VoucherProto.ItemList result = new VoucherProto.ItemList();
+        VoucherProto.EntryList result = new VoucherProto.EntryList();
         Objects.requireNonNull(extensionRegistry);
         UnknownFieldSet.Builder unknown = UnknownFieldSet.newBuilder();
         boolean mutableDone = false;
@@ -33,10 +33,10 @@ public final class WrapperListParser extends AbstractParser<VoucherProto.ItemLis
                         // Only the first tag 10 creates the list, and later ones append in wire
                         // order. With no tag 10, items is left as the constructor set it.
                         if ((mutableBits & 1) == 0) {
-                            result.items = new ArrayList<>();
+                            result.entries = new ArrayList<>();
                             mutableBits |= 1;
                         }
-                        result.items.add(input.readMessage(VoucherProto.Item2.parser, extensionRegistry));
+                        result.entries.add(input.readMessage(VoucherProto.CouponWithUsage.parser, extensionRegistry));
                         break;
                     default:
                         if (!unknown.mergeFieldFrom(tag, input)) {
@@ -57,9 +57,9 @@ public final class WrapperListParser extends AbstractParser<VoucherProto.ItemLis
             // The list is wrapped only if this call made it, and on failure too, so the list
             // attached to an exception cannot be changed through items.
             if ((mutableBits & 1) != 0) {
-                result.items = Collections.unmodifiableList(result.items);
+                result.entries = Collections.unmodifiableList(result.entries);
             }
-            result.unknownFields = unknown.build();
+            result.setParsedUnknownFields(unknown.build());
         }
         return result;
     }

@@ -26,7 +26,8 @@
  *   "each": {"g": "f"}   answer each match as an object whose field g (a dotted path) is the
  *                        match's field f ("" for the whole match);
  *   "matched": true      answer whether a write matched a record (a Boolean field);
- *   "set": "a" or {"f": "a"}   the argument object a, or the arguments a for fields f;
+ *   "set": "a" or {"f": "a"}   the argument object a, or the arguments a for fields f (a value
+ *                        that is no string is written as it stands);
  *   "defaults": {"f": v} give fields f the value v where the write left them unset;
  *   "fresh": ["f"]       write a new random token to fields f;
  *   "now": ["f"]         write the current time in epoch milliseconds to fields f;
@@ -385,7 +386,7 @@ final class Store {
             }
         } else if (set instanceof Map) {
             for (Map.Entry<String, Object> e : ((Map<String, Object>) set).entrySet()) {
-                Object value = path(args, (String) e.getValue());
+                Object value = e.getValue() instanceof String ? path(args, (String) e.getValue()) : e.getValue();
                 if (value != null) {
                     record.put(e.getKey(), value);
                 }

@@ -28,7 +28,8 @@
  *   "keyed": "f"         answer the matches as an object keyed by each match's field f (a
  *                        protobuf map);
  *   "matched": true      answer whether a write matched a record (a Boolean field);
- *   "set": "a" or {"f": "a"}   the argument object a, or the arguments a for fields f;
+ *   "set": "a" or {"f": "a"}   the argument object a, or the arguments a for fields f (a value
+ *                        that is no string is written as it stands);
  *   "defaults": {"f": v} give fields f the value v where the write left them unset;
  *   "fresh": ["f"]       write a new random token to fields f;
  *   "now": ["f"]         write the current time in epoch milliseconds to fields f;
@@ -395,7 +396,7 @@ final class Store {
             }
         } else if (set instanceof Map) {
             for (Map.Entry<String, Object> e : ((Map<String, Object>) set).entrySet()) {
-                Object value = path(args, (String) e.getValue());
+                Object value = e.getValue() instanceof String ? path(args, (String) e.getValue()) : e.getValue();
                 if (value != null) {
                     record.put(e.getKey(), value);
                 }

@@ -12,6 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.location.LocationManagerCompat
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.callbackFlow
@@ -25,6 +26,13 @@ class LocationService(private val context: Context) {
     private val manager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
 
     fun isLocationEnabled(): Boolean = LocationManagerCompat.isLocationEnabled(manager)
+
+    fun isGpsProviderEnabled(): Boolean = manager.isProviderEnabled(LocationManager.GPS_PROVIDER)
+
+    fun isNetworkProviderEnabled(): Boolean = manager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)
+
+    /** Whether a provider was found enabled once the permission was granted (the store selection sets it). */
+    val locationAvailable = MutableStateFlow(false)
 
     fun hasPermission(): Boolean =
         ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||

@@ -23,10 +23,10 @@ object LaunchTutorialOnClick : (Context, Bundle) -> Unit {
             intent.putExtra(
                 "SHARE_DATA",
                 TutorialState(
-                    addSkip = true,
-                    preferenceKey = TutorialPrefKey(2),
-                    addCropToHorizontalPadding = false,
-                    screenName = "t_about_app",
+                    hasBackAction = true,
+                    tutorialType = TutorialPrefKey(2),
+                    canSkip = false,
+                    titleKey = "t_about_app",
                     fragments = listOf(
                         AboutAppFragmentFactory,
                         AboutAppInfoFragmentFactory,

@@ -6,7 +6,9 @@ import app.image.ImageBinder
 import app.paging.PagingListAdapter
 import com.quarirel.core.domain.model.IEntityIdentifiable
 import app.recycler.BindableViewHolder
-//P12 import business.viewholder.BusinessViewHolderType
+import business.viewholder.BusinessViewHolderType
+import factory.BusinessViewHolderFactory
+import model.Business
 import kotlin.NotImplementedError
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
@@ -31,38 +33,38 @@ class BusinessAdapter<T : IEntityIdentifiable<T>> : PagingListAdapter<T> {
     private val markSelectedItem: Any?
     private val onItemClick: Function1<*, Unit>
 
-//P12     constructor(
-//P12         viewHolders: Map<BusinessViewHolderType, Provider<BusinessViewHolderFactory>>,
-//P12         viewHolderType: BusinessViewHolderType,
-//P12         selectedFlow: Flow<String>?,
-//P12         markSelectedItem: Flow<String>,
-//P12         imageScaler: ImageBinder,
-//P12         onItemClick: (Business) -> Unit
-//P12     ) : super(imageScaler) {
-//P12         this.viewHolders = viewHolders
-//P12         this.viewHolderType = viewHolderType
-//P12         this.selectedFlow = selectedFlow
-//P12         this.markSelectedItem = markSelectedItem
-//P12         this.onItemClick = onItemClick
-//P12     }
+    constructor(
+        viewHolders: Map<BusinessViewHolderType, Provider<BusinessViewHolderFactory>>,
+        viewHolderType: BusinessViewHolderType,
+        selectedFlow: Flow<List<Pair<String, String>>>?,
+        markSelectedItem: Flow<String>,
+        imageScaler: ImageBinder,
+        onItemClick: (Business) -> Unit
+    ) : super(imageScaler) {
+        this.viewHolders = viewHolders
+        this.viewHolderType = viewHolderType
+        this.selectedFlow = selectedFlow
+        this.markSelectedItem = markSelectedItem
+        this.onItemClick = onItemClick
+    }
 
-//P12     /**
-//P12      * Same as the primary constructor, but with no selected flow: the factory receives null.
-//P12      */
-//P12     constructor(
-//P12         viewHolders: Map<BusinessViewHolderType, Provider<BusinessViewHolderFactory>>,
-//P12         viewHolderType: BusinessViewHolderType,
-//P12         markSelectedItem: Flow<String>,
-//P12         imageScaler: ImageBinder,
-//P12         onItemClick: (Business) -> Unit
-//P12     ) : this(
-//P12         viewHolders,
-//P12         viewHolderType,
-//P12         null,
-//P12         markSelectedItem,
-//P12         imageScaler,
-//P12         onItemClick
-//P12     )
+    /**
+     * Same as the primary constructor, but with no selected flow: the factory receives null.
+     */
+    constructor(
+        viewHolders: Map<BusinessViewHolderType, Provider<BusinessViewHolderFactory>>,
+        viewHolderType: BusinessViewHolderType,
+        markSelectedItem: Flow<String>,
+        imageScaler: ImageBinder,
+        onItemClick: (Business) -> Unit
+    ) : this(
+        viewHolders,
+        viewHolderType,
+        null,
+        markSelectedItem,
+        imageScaler,
+        onItemClick
+    )
 
     constructor(
         viewHolders: Map<ViewHolderType, Provider<ItemViewFactory>>,
@@ -90,17 +92,17 @@ class BusinessAdapter<T : IEntityIdentifiable<T>> : PagingListAdapter<T> {
         scope: CoroutineScope
     ): BindableViewHolder<T> {
         return when (layoutMode) {
-//P12             // If the map has no provider for viewHolderType, or the provider returns null, the
-//P12             // call throws instead of returning a holder.
-//P12             0 -> {
-//P12                 (viewHolders[viewHolderType]?.get() as BusinessViewHolderFactory?)?.create(
-//P12                     parent = parent,
-//P12                     scope = scope,
-//P12                     selectedFlow = selectedFlow as Flow<String>?,
-//P12                     markedFlow = markSelectedItem as Flow<String>,
-//P12                     onItemClick = onItemClick as (Business) -> Unit
-//P12                 ) ?: throw NotImplementedError("ViewHolder not found")
-//P12             }
+            // If the map has no provider for viewHolderType, or the provider returns null, the
+            // call throws instead of returning a holder.
+            0 -> {
+                (viewHolders[viewHolderType]?.get() as BusinessViewHolderFactory?)?.create(
+                    parent = parent,
+                    scope = scope,
+                    selectedFlow = selectedFlow as Flow<List<Pair<String, String>>>?,
+                    markedFlow = markSelectedItem as Flow<String>,
+                    onItemClick = onItemClick as (Business) -> Unit
+                ) as BindableViewHolder<T>? ?: throw NotImplementedError("ViewHolder not found")
+            }
 
             else -> {
                 (viewHolders[viewHolderType]?.get() as ItemViewFactory?)?.create(

@@ -22,6 +22,7 @@ import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
+import app.business.detail.OpenInfo;
 import business.viewholder.IndicatorData;
 import business.viewholder.OpenInfoFlow;
 import business.viewholder.PlainInfoFlow;
@@ -152,7 +153,7 @@ public final class AppUtils {
      * z takes precedence over z2. When both are false, a constant indicator with false and empty
      * text is emitted instead of a translation.
      */
-    public static final Flow k(boolean z, boolean z2, TranslationSource translator) {
+    public static final Flow<IndicatorData> buildStatusLabel(boolean z, boolean z2, TranslationSource translator) {
         Flow flow;
         Intrinsics.checkNotNullParameter(translator, "translator");
         if (z) {
@@ -170,7 +171,7 @@ public final class AppUtils {
     /**
      * Same next-day lookup as f, but it reads the status and the hours from the business.
      */
-    public static final Flow l(Business business, TranslationSource translator) {
+    public static final Flow<OpenInfo> buildBusinessStatus(Business business, TranslationSource translator) {
         Intrinsics.checkNotNullParameter(business, "business");
         Intrinsics.checkNotNullParameter(translator, "translator");
         LabelState status = business.getCurrentOpenHours();
@@ -296,7 +297,7 @@ public final class AppUtils {
         return ((ClassBasedDeclarationContainer) kClass).getJClass();
     }
 
-    public static final int h(boolean z) {
+    public static final int getStatusBackground(boolean z) {
         return z ? R.drawable.bg_open : R.drawable.bg_close;
     }
 

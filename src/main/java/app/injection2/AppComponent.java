@@ -22,8 +22,12 @@ import app.branonex.ui.BranoNexViewModel;
 import app.brivoro.usecase.GetAlveLiaHomeScreenDataUseCase;
 import app.brivoro.usecase.GetPointHistoryUseCase;
 import app.business.client.BusinessClientImpl;
+import app.business.select.BusinessSelectFragment;
+import app.business.select.BusinessSelectItemViewModel;
+import app.business.select.BusinessSelectViewModel;
 import app.business.usecase.GetBusinessesItemCountUseCase;
 import app.business.usecase.GetBusinessesUseCase;
+import app.business.usecase2.GetBusinessWithLocationUpdatesUseCase;
 import app.business2.SelectedBusinessChecker;
 import app.cart.data.CartService;
 import app.cart4.GetPrivacyPolicyUseCase;
@@ -84,6 +88,7 @@ import app.multiprofile.settings.SettingsFragment;
 import app.multiprofile.settings.SettingsViewModel;
 import app.multiprofile.usecase.MultiProfileLogInUseCase;
 import app.navigation.NavigationRouter;
+import app.navigation.Destination;
 import app.network.data.DataClient;
 import app.network.graphql.DeviceGraphQlClient;
 import app.network.graphql.NetworkConfiguration;
@@ -128,12 +133,16 @@ import app.ui2.ViewBindingFragment;
 import app.update.UpdateScreenFragment;
 import appstate.usecase.AppStateRefresher;
 import brivoro.network.BrivoRoClient;
+import business.viewholder.BusinessSelectableViewHolder;
+import business.viewholder.BusinessViewHolderType;
 import business.datasource.BusinessDataSource;
 import business.datasource.BusinessDataSourceImpl;
 import businesses.BusinessesViewModel;
 import calvovio.TutorialCardFragment;
 import catalog.ProductRepositoryDelegate;
 import com.quarirel.branonex.ui.BranoNexActivity;
+import com.quarirel.business.ui.select.BusinessSelectActivity;
+import com.quarirel.business.ui.select.PreviewSelectBusinessActivity;
 import com.quarirel.contacts.ui.contactCollection.ContactActivity;
 import com.quarirel.core.ui.appUpdater.UpdateScreenActivity;
 import com.quarirel.core.database.DB;
@@ -145,6 +154,7 @@ import com.quarirel.metro_alvelia.ui.homeScreen.AlveLiaHomeScreenActivity;
 import com.quarirel.metro_alvelia.ui.pointHistory.PointHistoryCollectionActivity;
 import com.quarirel.mojemetrosk.ApplicationLoading;
 import com.quarirel.mojemetrosk.MainScreenActivity;
+import com.quarirel.mojemetrosk.R;
 import com.quarirel.multiprofilecardcollection.ui.cardDetail.CardCodeActivity;
 import com.quarirel.multiprofilesettings.SettingsActivity;
 import com.quarirel.multiprofilesettings.permissions.PermissionsActivity;
@@ -181,6 +191,7 @@ import privacypolicy.PrivacyPolicyFragment;
 import privacypolicy.PrivacyPolicyViewModel;
 import profile.usecase.GetProfileDataUseCase;
 import quarirel.factory.LockContainer;
+import settings.PreviewSelectBusinessConfig;
 import translation.repository.TranslationDataSourceImpl;
 import translation.repository.TranslationRepositoryImpl;
 import translation.repository.TranslatorManager;
@@ -401,6 +412,16 @@ public final class AppComponent {
             });
             injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
         });
+        injectors.put(BusinessSelectActivity.class, () -> (AndroidInjector.Factory<BusinessSelectActivity>) activity -> instance -> {
+            Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
+            fragments.put(BusinessSelectFragment.class, () -> (AndroidInjector.Factory<BusinessSelectFragment>) fragment -> list -> {
+                list.businessViewHolders = Collections.singletonMap(BusinessViewHolderType.BUSINESS_SELECTABLE_VIEW_HOLDER, () -> new BusinessSelectableViewHolder.Factory(translator.get()));
+                list.config = new BusinessSelectItemViewModel();
+                list.translator = translator.get();
+                list.viewModelFactory = viewModelFactory();
+            });
+            injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
+        });
         injectors.put(ChangeLanguageDialog.class, () -> (AndroidInjector.Factory<ChangeLanguageDialog>) dialog -> instance -> {
             instance.dispatchingAndroidInjector = activityInjector();
             instance.translator = translator.get();
@@ -517,6 +538,12 @@ public final class AppComponent {
             });
             injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
         });
+        injectors.put(PreviewSelectBusinessActivity.class, () -> (AndroidInjector.Factory<PreviewSelectBusinessActivity>) activity -> instance -> {
+            // The decompiled modules do not hold the preview's values: the app's logo, the selection's
+            // texts, and the store selection that its button opens.
+            instance.config = new PreviewSelectBusinessConfig(R.drawable.img_header_logo, "business.select_business.description", "business.select_business.title", Destination.BUSINESS_LAUNCH_SELECT);
+            injectScreen(instance, activityInjector());
+        });
         injectors.put(PrivacyPolicyActivity.class, () -> (AndroidInjector.Factory<PrivacyPolicyActivity>) activity -> new PrivacyPolicyActivityInjector(this));
         injectors.put(SettingsActivity.class, () -> (AndroidInjector.Factory<SettingsActivity>) activity -> new SettingsActivityInjector(this));
         injectors.put(TutorialActivity.class, () -> (AndroidInjector.Factory<TutorialActivity>) activity -> instance -> {
@@ -576,6 +603,7 @@ public final class AppComponent {
     public ViewModelFactory viewModelFactory() {
         Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModels = new HashMap<>();
         viewModels.put(BranoNexViewModel.class, this::createBranoNexViewModel);
+        viewModels.put(BusinessSelectViewModel.class, this::createBusinessSelectViewModel);
         viewModels.put(BusinessesViewModel.class, () -> new BusinessesViewModel(new GetBusinessesUseCase(businessRepository.get(), new LocationService(application), Dispatchers.getIO()), translator.get()));
         viewModels.put(ChangeLanguageDialogViewModel.class, this::createChangeLanguageDialogViewModel);
         viewModels.put(ConnectionStateViewModel.class, ConnectionStateViewModel::new);
@@ -606,6 +634,17 @@ public final class AppComponent {
     private BranoNexViewModel createBranoNexViewModel() {
         GetCompanyForBonusDetailUseCase getCompany = new GetCompanyForBonusDetailUseCase(new GalveTraRepository(contentProvider.get()), new user.data.UserRepository(contentProvider.get(), buildUserDataSource()), Dispatchers.getIO());
         return new BranoNexViewModel(new StateRepository(database.get()), getCompany, translator.get());
+    }
+
+    /**
+     * The store selection's view model: the business service's stores near the device's location,
+     * searched by name, the app state that stores the chosen one, the first run's preference, and the
+     * reset of the temporary business, on the IO dispatcher.
+     */
+    private BusinessSelectViewModel createBusinessSelectViewModel() {
+        StateRepository appState = new StateRepository(database.get());
+        app.business.temporary.TemporaryBusinessRepository temporaryBusinesses = new app.business.temporary.TemporaryBusinessRepository(database.get(), businessDataSource.get());
+        return new BusinessSelectViewModel(new GetBusinessWithLocationUpdatesUseCase(businessRepository.get(), Dispatchers.getIO()), appState, bookProvider.get(), new ResetTemporaryBusinessUseCase(temporaryBusinesses, appState, Dispatchers.getIO()), new LocationService(application), translator.get());
     }
 
     /**

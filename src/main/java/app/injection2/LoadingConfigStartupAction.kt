@@ -5,7 +5,7 @@ import android.content.Intent
 import app.credit.ui.ActivityStarter
 import app.preferences.PreferencesStore
 import app.tutorial.ui.TutorialState
-//P12 import com.quarirel.business.ui.select.PreviewSelectBusinessActivity
+import com.quarirel.business.ui.select.PreviewSelectBusinessActivity
 import com.quarirel.mojemetrosk.MainScreenActivity
 import com.quarirel.privacypolicy.ui.PrivacyPolicyActivity
 import com.quarirel.tutorial.ui.TutorialActivity
@@ -21,10 +21,10 @@ suspend fun LoadingConfigStartupAction(context: Context, preferences: Preference
     if (accepted1) {
         if (seenTutorial1) {
             if (seenEntrySelect) {
-//P12                 val intent = Intent(context, PreviewSelectBusinessActivity::class.java)
+                val intent = Intent(context, PreviewSelectBusinessActivity::class.java)
                 // Needed to start an activity from a context that may not be an Activity.
-//P12                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-//P12                 context.startActivity(intent)
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                context.startActivity(intent)
             } else {
                 ActivityStarter.start(context, MainScreenActivity::class.java)
             }
@@ -45,10 +45,10 @@ suspend fun LoadingConfigStartupAction(context: Context, preferences: Preference
                     ),
                 )
             )
-//P12             val select = Intent(context, PreviewSelectBusinessActivity::class.java)
+            val select = Intent(context, PreviewSelectBusinessActivity::class.java)
             // Array order sets the back stack: the tutorial opens on top, and backing out of it
             // lands on business selection.
-//P12             context.startActivities(arrayOf(select, second))
+            context.startActivities(arrayOf(select, second))
         }
     } else {
         context.startActivity(Intent(context, PrivacyPolicyActivity::class.java))

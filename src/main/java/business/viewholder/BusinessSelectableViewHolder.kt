@@ -7,10 +7,11 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import app.availability.ChannelKind
 import app.display.ThemeUtils
-import app.factory.BusinessViewHolderFactory
+import factory.BusinessViewHolderFactory
 import app.helpers.AppUtils
 import app.image.ImageBinder
-import app.imaging.ImageScalerProvider
+import android.widget.ImageView
+import scaling.ImageScalerProvider
 import model.Business
 import app.recycler.BindableViewHolder
 import app.translation.TranslationSource
@@ -98,13 +99,13 @@ class BusinessSelectableViewHolder(
         (binding.selectedChip as TextChip).apply {
           this.isVisible = indicator.active
           this.setColor(indicator.color)
-          this.text = indicator.text
+          this.setText(indicator.text)
         }
       }.launchIn(scope)
   }
 
 
-  override fun bind(item: IEntityIdentifiable?, imageScaler: ImageBinder) {
+  override fun bind(item: Business?, imageScaler: ImageBinder) {
     (item as Business?)?.let {
       displayedItem.value = it
 
@@ -113,7 +114,7 @@ class BusinessSelectableViewHolder(
         addressText.text = it.address
         phoneText.text = it.phone
         // An empty distance hides the view, so no bare "KM" is shown.
-        if(it.distance != "") {
+        if(it.distance != 0.0) {
           distanceText.visibility = View.VISIBLE
           // For example "3.2" becomes "3.2 KM".
           distanceText.text = String.format("%s %s", it.distance, "KM")
@@ -121,7 +122,7 @@ class BusinessSelectableViewHolder(
           distanceText.visibility = View.GONE
         }
         // A business without an image passes an empty url.
-        QuariRelGlide.loader.scheduleLoadWhenLaidOut(itemView.context, imageShape, R.attr.placeHolderBusiness, 10, 10, it.image?.url ?: "", ImageScalerProvider.defaultScaler())
+        QuariRelGlide.scheduleLoadWhenLaidOut(itemView.context, imageShape as ImageView, R.attr.placeHolderBusiness, 10, 10, it.topPicture?.url ?: "", ImageScalerProvider.defaultScaling())
       }
       // Holders are recycled, so colors from a previously highlighted item are reset here.
       applyDefaultColors()
@@ -149,11 +150,11 @@ class BusinessSelectableViewHolder(
    * One translator is shared by every holder this factory creates.
    */
   class Factory (private val translator: TranslationSource) : BusinessViewHolderFactory {
-    override fun createViewHolder(
+    override fun create(
       parent: ViewGroup,
       ownerScope: CoroutineScope,
       defaultBusinesses: Flow<List<Pair<String, String>>>?,
-      markSelectedItem: Flow<String?>,
+      markSelectedItem: Flow<String>,
       onClicked: (Business) -> Unit
     ): BindableViewHolder<Business> {
       val binding = BusinessViewHolderBinding.inflate(LayoutInflater.from(parent.context), parent)

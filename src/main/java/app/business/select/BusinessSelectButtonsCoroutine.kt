@@ -2,7 +2,6 @@ package app.business.select
 
 import android.view.View
 import com.quarirel.business.ui.select.BusinessSelectActivity
-import providers.collect
 
 internal suspend fun observeButtons(activity: BusinessSelectActivity) {
         // The continue button and its gradient always share visibility, shown only while

@@ -1,7 +1,6 @@
 package app.business.select
 
 import com.quarirel.business.ui.select.BusinessSelectActivityForResult
-import providers.collect
 
 internal suspend fun observeForResultData(
         result: BusinessSelectActivityForResult,
@@ -12,6 +11,6 @@ internal suspend fun observeForResultData(
             .businessList.collect {
                 // Active only when the first entry carries a selected id; -1 marks "nothing selected".
                 BusinessSelectActivityForResult.requireBinding(result)
-                    .businessSelectConfirmButton.setActive((it.firstOrNull()?.first ?: -1) != -1)
+                    .confirmButton.setActive((it.firstOrNull()?.first ?: -1) != -1)
             }
     }

@@ -15,11 +15,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import model.Business
 import app.collection.BusinessAdapter
-import bindings.CollectionBinding
 import app.paging.PagingFragment
 import app.paging.PagingListAdapter
 import app.paging.PagingViewModel
 import business.viewholder.BusinessViewHolderType
+import factory.BusinessViewHolderFactory
 import com.quarirel.mojemetrosk.R
 import javax.inject.Inject
 import javax.inject.Provider
@@ -38,7 +38,7 @@ class BusinessSelectFragment: PagingFragment<Business>() {
         }
     }
 
-    lateinit var businessAdapter: BusinessAdapter
+    lateinit var businessAdapter: BusinessAdapter<Business>
 
     @Inject
     lateinit var businessViewHolders: Map<@JvmSuppressWildcards BusinessViewHolderType, @JvmSuppressWildcards Provider<BusinessViewHolderFactory>>
@@ -63,19 +63,16 @@ class BusinessSelectFragment: PagingFragment<Business>() {
         businessSelectViewModel.refreshLocationState(isGranted)
     }
 
-    override val layoutManager: RecyclerView.LayoutManager
-        get() {
+    override fun createLayoutManager(): RecyclerView.LayoutManager {
             // Returns a new manager on every read, since one manager can be attached to only one
             // RecyclerView.
             return LinearLayoutManager(requireContext())
         }
-    override val adapter: PagingListAdapter<Business>
-        get() = businessAdapter
-    override val viewModel: PagingViewModel
-        get() = businessSelectViewModel
+    override fun createAdapter(): PagingListAdapter<Business> = businessAdapter
+    override fun getViewModel(): PagingViewModel<Business, *> = businessSelectViewModel
 
     init {
-        this.pendingLoad = true
+        this.hasPendingLoad = true
         setLinearSpacing(0f, 8f, 8f, 100f)
     }
 
@@ -114,7 +111,7 @@ class BusinessSelectFragment: PagingFragment<Business>() {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Scroll back to the top whenever the load state changes
                 businessAdapter.loadStateFlow.collect {
-                    (binding!! as CollectionBinding).recyclerView.scrollToPosition(0)
+                    binding.recyclerView.scrollToPosition(0)
                 }
             }
         }

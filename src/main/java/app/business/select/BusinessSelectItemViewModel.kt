@@ -7,7 +7,7 @@ import business.viewholder.BusinessViewHolderType
 /**
  * Defaults give a selectable business row with aspect-ratio image loading.
  */
-internal class BusinessSelectItemViewModel(
+class BusinessSelectItemViewModel(
     val viewType: BusinessViewHolderType = BusinessViewHolderType.BUSINESS_SELECTABLE_VIEW_HOLDER,
     val cell: ImageBinder = AspectRatioImageLoader(),
 )

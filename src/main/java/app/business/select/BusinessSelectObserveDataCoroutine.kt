@@ -3,7 +3,6 @@ package app.business.select
 import android.os.Bundle
 import app.navigation.Destination
 import com.quarirel.business.ui.select.BusinessSelectActivity
-import providers.collect
 
 /**
  * Each selection event closes this screen: without shareData it opens the continue destination
@@ -13,7 +12,7 @@ internal suspend fun observeData(activity: BusinessSelectActivity) {
         BusinessSelectActivity.getViewModel(activity).selectionEventFlow.collect {
             if (!activity.shareData) {
                 activity.finish()
-                activity.getNavigationManager().get(
+                activity.navigationManager.getHandler(
                     Destination.BUSINESS_SELECTED_CONTINUE)
                     .invoke(activity.applicationContext, Bundle())
             } else {

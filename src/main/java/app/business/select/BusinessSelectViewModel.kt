@@ -1,17 +1,18 @@
 package app.business.select
 
 import androidx.lifecycle.viewModelScope
-import app.business.usecase2.GetBusinessesWithLocationUpdatesParams
-import app.business.usecase2.GetBusinessesWithLocationUpdatesUseCase
+import androidx.appcompat.widget.l_2
+import androidx.paging.PagingData
+import app.business.usecase2.GetBusinessWithLocationUpdatesUseCase
+import app.business.usecase2.GetBusinessWithLocationUpdatesUseCase.GetBusinessesWithLocationUpdatesUseCaseParams
 import app.domain.temporarybusiness.ResetTemporaryBusinessUseCase
-import app.location.LocationService
+import location.LocationService
+import model.Business
 import app.paging.PagingViewModel
 import app.prefs.FirstStartStore
 import app.repository2.AppRepository
-import app.repository2.AppStateUpdate
 import app.translation.TranslationSource
 import com.quarirel.mojemetrosk.R
-import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -23,15 +24,14 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
-@HiltViewModel
 class BusinessSelectViewModel @Inject constructor(
-    private val getBusinessWithLocationUpdatesUseCase: GetBusinessesWithLocationUpdatesUseCase,
+    private val getBusinessWithLocationUpdatesUseCase: GetBusinessWithLocationUpdatesUseCase,
     private val appStateRepository: AppRepository,
     private val basicPreferences: FirstStartStore,
     private val resetTemporaryBusinessUseCase: ResetTemporaryBusinessUseCase,
     private val locationService: LocationService,
     translator: TranslationSource
-): PagingViewModel(translator) {
+): PagingViewModel<Business, GetBusinessesWithLocationUpdatesUseCaseParams>(translator) {
     /**
      * Only a granted permission refreshes availability. Location counts as available if either the
      * GPS or the network provider is enabled.
@@ -64,7 +64,7 @@ class BusinessSelectViewModel @Inject constructor(
      * initializers run in source order.
      */
     init {
-        setParams(GetBusinessesWithLocationUpdatesParams(this.searchQueryState, locationService.locationUpdates(viewModelScope)))
+        setParams(GetBusinessesWithLocationUpdatesUseCaseParams(this.searchQueryState, locationService.locationUpdates(viewModelScope)))
         subscribeToEmptySearchState()
     }
 
@@ -79,7 +79,7 @@ class BusinessSelectViewModel @Inject constructor(
         }.launchIn(viewModelScope)
     }
 
-    override suspend fun loadPage(params: GetBusinessesWithLocationUpdatesParams): LoadPageResult? {
+    override suspend fun loadPage(params: GetBusinessesWithLocationUpdatesUseCaseParams): Flow<PagingData<Business>> {
        return getBusinessWithLocationUpdatesUseCase.invoke(params, viewModelScope)
     }
 
@@ -92,9 +92,9 @@ class BusinessSelectViewModel @Inject constructor(
         viewModelScope.launch {
             val item = businessListState.value.firstOrNull() ?: return@launch
             appStateRepository.saveDisplayMode(
-                AppStateUpdate().apply {
-                    setBusinessId(item.first)
-                    setBusinessName(item.second)
+                l_2(4).apply {
+                    p(item.first)
+                    q(item.second)
                 })
             resetTemporaryBusinessUseCase(Unit)
             basicPreferences.markFirstStartDone()

@@ -10,12 +10,12 @@ import kotlinx.coroutines.launch
 fun RestaurantBusinessSelectActivity.observeData() {
     lifecycleScope.launch {
         // collectLatest cancels handling of an earlier event if a newer one arrives.
-        getViewModel().selectionEventFlow.collectLatest {
+        viewModel.selectionEventFlow.collectLatest {
             // Without shareData, leave and open the continue destination. Otherwise, finish and go
             // back.
-            if (!shareData) {
+            if (!share_data) {
                 finish()
-                val navigate = navigationManager.navigationFor(Destination.BUSINESS_SELECTED_CONTINUE)
+                val navigate = navigationManager.getHandler(Destination.BUSINESS_SELECTED_CONTINUE)
                 navigate(applicationContext, Bundle())
             } else {
                 finish()

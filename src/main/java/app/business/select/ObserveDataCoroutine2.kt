@@ -12,6 +12,6 @@ class ObserveDataCoroutine2(
      * suspends for as long as the items flow keeps running.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
-        activity.viewModel.items.collectLatest(ButtonStateCoroutine(activity))
+        activity.viewModel.businessList.collectLatest(ButtonStateCoroutine(activity))
     }
 }

@@ -5,7 +5,8 @@ import androidx.paging.PagingData
 import app.business.data.BusinessPagingSource
 import app.business.data.BusinessRepository
 import app.domain.usecase2.PagingUseCase
-import app.paging2.createPager
+import app.paging.createPager
+import model.Business
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -16,17 +17,17 @@ import kotlinx.coroutines.flow.flatMapLatest
 class GetBusinessWithLocationUpdatesUseCase(
     private val businessRepository: BusinessRepository,
     coroutineDispatcher: CoroutineDispatcher
-) : PagingUseCase<GetBusinessWithLocationUpdatesUseCase.GetBusinessesWithLocationUpdatesUseCaseParams, Any>(
+) : PagingUseCase<GetBusinessWithLocationUpdatesUseCase.GetBusinessesWithLocationUpdatesUseCaseParams, Business>(
     coroutineDispatcher
 ) {
     /**
      * flatMapLatest cancels the keyword flow and pager built for the previous location whenever a
      * new location arrives.
      */
-    override suspend fun execute(
+    override suspend fun perform(
         params: GetBusinessesWithLocationUpdatesUseCaseParams,
         coroutineScope: CoroutineScope
-    ): Flow<PagingData<Any>> = params.location.flatMapLatest { location ->
+    ): Flow<PagingData<Business>> = params.location.flatMapLatest { location ->
         params.keyword.distinctUntilChanged().conflate().flatMapLatest { keyword ->
             createPager {
                 // location may be null here.

@@ -2,11 +2,11 @@ package app.lastactivity.clicks
 
 import android.content.Context
 import android.os.Bundle
-//P12 import com.quarirel.business.ui.select.BusinessSelectActivity
+import com.quarirel.business.ui.select.BusinessSelectActivity
 
 object OpenBusinessSelectDefault : (Context, Bundle) -> Unit {
     override fun invoke(context: Context, bundle: Bundle) {
         // The bundle is ignored; coupon setup is always off here.
-//P12         BusinessSelectActivity.start(context, setupCoupons = false)
+        BusinessSelectActivity.launcher.start(context, shareBusiness = false)
     }
 }

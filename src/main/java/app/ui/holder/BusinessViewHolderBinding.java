@@ -34,61 +34,61 @@ public final class BusinessViewHolderBinding implements ViewBinding {
   public final MaterialCardView cardView;
 
   @NonNull
-  public final TextView businessViewholderAddress;
+  public final TextView addressText;
 
   @NonNull
-  public final ImageView businessViewholderAddressImage;
+  public final ImageView imageView;
 
   @NonNull
-  public final TextView businessViewholderDistance;
+  public final TextView distanceText;
 
   @NonNull
-  public final View businessViewholderImage;
+  public final View imageShape;
 
   @NonNull
-  public final ImageView businessViewholderOpenedIndicator;
+  public final ImageView addressIcon;
 
   @NonNull
-  public final TextView businessViewholderOpeningOpen;
+  public final TextView openingText;
 
   @NonNull
-  public final TextView businessViewholderPhone;
+  public final TextView phoneText;
 
   @NonNull
-  public final ImageView businessViewholderPhoneImage;
+  public final ImageView phoneIcon;
 
   @NonNull
-  public final View businessViewholderSelected;
+  public final View selectedChip;
 
   @NonNull
-  public final TextView businessViewholderStoreName;
+  public final TextView storeNameText;
 
   /**
    * Builds the variant-0 binding, where the image is a ShapeableImageView and the selected marker
    * is a TextChip. inflate always uses this constructor.
    */
   public BusinessViewHolderBinding(@NonNull MaterialCardView rootView,
-      @NonNull MaterialCardView cardView, @NonNull TextView businessViewholderAddress,
-      @NonNull ImageView businessViewholderAddressImage,
-      @NonNull TextView businessViewholderDistance,
-      @NonNull ShapeableImageView businessViewholderImage,
-      @NonNull ImageView businessViewholderOpenedIndicator,
-      @NonNull TextView businessViewholderOpeningOpen, @NonNull TextView businessViewholderPhone,
-      @NonNull ImageView businessViewholderPhoneImage, @NonNull TextChip businessViewholderSelected,
-      @NonNull TextView businessViewholderStoreName) {
+      @NonNull MaterialCardView cardView, @NonNull TextView addressText,
+      @NonNull ImageView imageView,
+      @NonNull TextView distanceText,
+      @NonNull ShapeableImageView imageShape,
+      @NonNull ImageView addressIcon,
+      @NonNull TextView openingText, @NonNull TextView phoneText,
+      @NonNull ImageView phoneIcon, @NonNull TextChip selectedChip,
+      @NonNull TextView storeNameText) {
     this.variant = 0;
     this.rootView = rootView;
     this.cardView = cardView;
-    this.businessViewholderAddress = businessViewholderAddress;
-    this.businessViewholderAddressImage = businessViewholderAddressImage;
-    this.businessViewholderDistance = businessViewholderDistance;
-    this.businessViewholderImage = businessViewholderImage;
-    this.businessViewholderOpenedIndicator = businessViewholderOpenedIndicator;
-    this.businessViewholderOpeningOpen = businessViewholderOpeningOpen;
-    this.businessViewholderPhone = businessViewholderPhone;
-    this.businessViewholderPhoneImage = businessViewholderPhoneImage;
-    this.businessViewholderSelected = businessViewholderSelected;
-    this.businessViewholderStoreName = businessViewholderStoreName;
+    this.addressText = addressText;
+    this.imageView = imageView;
+    this.distanceText = distanceText;
+    this.imageShape = imageShape;
+    this.addressIcon = addressIcon;
+    this.openingText = openingText;
+    this.phoneText = phoneText;
+    this.phoneIcon = phoneIcon;
+    this.selectedChip = selectedChip;
+    this.storeNameText = storeNameText;
   }
 
   /**
@@ -97,32 +97,33 @@ public final class BusinessViewHolderBinding implements ViewBinding {
    * neighbours share a type, so swapped arguments still compile.
    */
   public BusinessViewHolderBinding(@NonNull MaterialCardView rootView,
-      @NonNull ImageView businessViewholderAddressImage,
-      @NonNull ImageView businessViewholderOpenedIndicator,
-      @NonNull TextView businessViewholderAddress, @NonNull TextView businessViewholderDistance,
-      @NonNull TextView businessViewholderOpeningOpen,
-      @NonNull ImageView businessViewholderPhoneImage, @NonNull TextView businessViewholderPhone,
-      @NonNull ConstraintLayout businessViewholderImage,
-      @NonNull ImageView businessViewholderSelected, @NonNull MaterialCardView cardView,
-      @NonNull TextView businessViewholderStoreName) {
+      @NonNull ImageView imageView,
+      @NonNull ImageView addressIcon,
+      @NonNull TextView addressText, @NonNull TextView distanceText,
+      @NonNull TextView openingText,
+      @NonNull ImageView phoneIcon, @NonNull TextView phoneText,
+      @NonNull ConstraintLayout imageShape,
+      @NonNull ImageView selectedChip, @NonNull MaterialCardView cardView,
+      @NonNull TextView storeNameText) {
     this.variant = 1;
     this.rootView = rootView;
-    this.businessViewholderAddressImage = businessViewholderAddressImage;
-    this.businessViewholderOpenedIndicator = businessViewholderOpenedIndicator;
-    this.businessViewholderAddress = businessViewholderAddress;
-    this.businessViewholderDistance = businessViewholderDistance;
-    this.businessViewholderOpeningOpen = businessViewholderOpeningOpen;
-    this.businessViewholderPhoneImage = businessViewholderPhoneImage;
-    this.businessViewholderPhone = businessViewholderPhone;
-    this.businessViewholderImage = businessViewholderImage;
-    this.businessViewholderSelected = businessViewholderSelected;
+    this.imageView = imageView;
+    this.addressIcon = addressIcon;
+    this.addressText = addressText;
+    this.distanceText = distanceText;
+    this.openingText = openingText;
+    this.phoneIcon = phoneIcon;
+    this.phoneText = phoneText;
+    this.imageShape = imageShape;
+    this.selectedChip = selectedChip;
     this.cardView = cardView;
-    this.businessViewholderStoreName = businessViewholderStoreName;
+    this.storeNameText = storeNameText;
   }
 
   /**
    * Both variants keep the root in rootView, so either branch returns the same view.
    */
+  @Override
   @NonNull
   public MaterialCardView getRoot() {
     switch (variant) {
@@ -133,16 +134,6 @@ public final class BusinessViewHolderBinding implements ViewBinding {
     }
   }
 
-  @Override
-  @NonNull
-  public View getRoot() {
-    switch (variant) {
-      case 0:
-        return getRoot();
-      default:
-        return getRoot();
-    }
-  }
 
   /**
    * Inflates business_view_holder without attaching it; parent only supplies layout params. Throws
@@ -165,70 +156,70 @@ public final class BusinessViewHolderBinding implements ViewBinding {
     missingId: {
       // Each cast fails with ClassCastException if the ID holds a view of another type; only a
       // null result reaches the missing-view exception.
-      TextView businessViewholderAddress = (TextView) ViewBindings.findChildViewById(root, i);
-      if (businessViewholderAddress == null) {
+      TextView addressText = (TextView) ViewBindings.findChildViewById(root, i);
+      if (addressText == null) {
         break missingId;
       }
 
       i = R.id.business_viewholder_address_image;
-      ImageView businessViewholderAddressImage = (ImageView) ViewBindings.findChildViewById(root, i);
-      if (businessViewholderAddressImage == null) {
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, i);
+      if (imageView == null) {
         break missingId;
       }
 
       i = R.id.business_viewholder_distance;
-      TextView businessViewholderDistance = (TextView) ViewBindings.findChildViewById(root, i);
-      if (businessViewholderDistance == null) {
+      TextView distanceText = (TextView) ViewBindings.findChildViewById(root, i);
+      if (distanceText == null) {
         break missingId;
       }
 
       i = R.id.business_viewholder_image;
-      ShapeableImageView businessViewholderImage = (ShapeableImageView) ViewBindings.findChildViewById(root, i);
-      if (businessViewholderImage == null) {
+      ShapeableImageView imageShape = (ShapeableImageView) ViewBindings.findChildViewById(root, i);
+      if (imageShape == null) {
         break missingId;
       }
 
       i = R.id.business_viewholder_opened_indicator;
-      ImageView businessViewholderOpenedIndicator = (ImageView) ViewBindings.findChildViewById(root, i);
-      if (businessViewholderOpenedIndicator == null) {
+      ImageView addressIcon = (ImageView) ViewBindings.findChildViewById(root, i);
+      if (addressIcon == null) {
         break missingId;
       }
 
       i = R.id.business_viewholder_opening_open;
-      TextView businessViewholderOpeningOpen = (TextView) ViewBindings.findChildViewById(root, i);
-      if (businessViewholderOpeningOpen == null) {
+      TextView openingText = (TextView) ViewBindings.findChildViewById(root, i);
+      if (openingText == null) {
         break missingId;
       }
 
       i = R.id.business_viewholder_phone;
-      TextView businessViewholderPhone = (TextView) ViewBindings.findChildViewById(root, i);
-      if (businessViewholderPhone == null) {
+      TextView phoneText = (TextView) ViewBindings.findChildViewById(root, i);
+      if (phoneText == null) {
         break missingId;
       }
 
       i = R.id.business_viewholder_phone_image;
-      ImageView businessViewholderPhoneImage = (ImageView) ViewBindings.findChildViewById(root, i);
-      if (businessViewholderPhoneImage == null) {
+      ImageView phoneIcon = (ImageView) ViewBindings.findChildViewById(root, i);
+      if (phoneIcon == null) {
         break missingId;
       }
 
       i = R.id.business_viewholder_selected;
-      TextChip businessViewholderSelected = (TextChip) ViewBindings.findChildViewById(root, i);
-      if (businessViewholderSelected == null) {
+      TextChip selectedChip = (TextChip) ViewBindings.findChildViewById(root, i);
+      if (selectedChip == null) {
         break missingId;
       }
 
       i = R.id.business_viewholder_store_name;
-      TextView businessViewholderStoreName = (TextView) ViewBindings.findChildViewById(root, i);
-      if (businessViewholderStoreName == null) {
+      TextView storeNameText = (TextView) ViewBindings.findChildViewById(root, i);
+      if (storeNameText == null) {
         break missingId;
       }
 
       return new BusinessViewHolderBinding((MaterialCardView) root, cardView,
-          businessViewholderAddress, businessViewholderAddressImage, businessViewholderDistance,
-          businessViewholderImage, businessViewholderOpenedIndicator, businessViewholderOpeningOpen,
-          businessViewholderPhone, businessViewholderPhoneImage, businessViewholderSelected,
-          businessViewholderStoreName);
+          addressText, imageView, distanceText,
+          imageShape, addressIcon, openingText,
+          phoneText, phoneIcon, selectedChip,
+          storeNameText);
     }
     // Reached only on a null lookup. For example: "Missing required view with ID:
     // com.quarirel.mojemetrosk:id/business_viewholder_phone".

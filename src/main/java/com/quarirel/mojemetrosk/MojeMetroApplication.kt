@@ -23,7 +23,7 @@ import app.clicks.OpenUserProfile
 import app.clicks.OpenMainScreenTask
 import app.clicks.OpenCardLogin
 //P15 import app.clicks.OpenMainAndCardEmailLogin
-//P12 import app.clicks.LaunchTutorialOnClick
+import app.clicks.LaunchTutorialOnClick
 import app.clicks.RestartMainAfterDelay
 import app.dependency.DependencyContainer
 import app.injection2.AppComponent
@@ -157,7 +157,7 @@ open class MojeMetroApplication : BaseApplication() {
 			registerHandler(Destination.BUSINESS_SELECTED_CONTINUE, OpenMainScreenTask)
 			registerHandler(Destination.USER_LOGIN, OpenCardLogin)
 //P15 			registerHandler(Destination.CARD_LOGIN_INTENT_CLICK, OpenMainAndCardEmailLogin)
-//P12 			registerHandler(Destination.PRIVACY_POLICY, LaunchTutorialOnClick)
+			registerHandler(Destination.PRIVACY_POLICY, LaunchTutorialOnClick)
 			// MAIN_SCREEN is the only handler given filterRepository.
 			registerHandler(Destination.MAIN_SCREEN, RestartMainAfterDelay(filterRepository))
 //P17 			registerHandler(Destination.CIP_CLICK, OpenCoroutineClick(metroPreferences))

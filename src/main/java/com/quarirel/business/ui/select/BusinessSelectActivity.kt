@@ -12,12 +12,11 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.FragmentContainerView
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
-import app.business.select.BusinessSelectButtonsCoroutine
+import app.business.select.observeButtons
 import app.business.select.BusinessSelectFragment
-import app.business.select.BusinessSelectObserveDataCoroutine
+import app.business.select.observeData
 import app.business.select.BusinessSelectTitleSetter
 import app.business.select.BusinessSelectViewModel
-import app.business.select.SaveBusinessIdCoroutine
 import app.crash.BaseBindingActivity
 import app.ui.holder.BusinessSelectBinding
 import com.quarirel.core.ui.widgets.loadingButton.QuariRelButton
@@ -26,7 +25,7 @@ import extensions.setOnClickWithThrottle
 import kotlinx.coroutines.launch
 import androidx.viewbinding.ViewBinding
 
-class BusinessSelectActivity: BaseBindingActivity() {
+class BusinessSelectActivity: BaseBindingActivity<BusinessSelectBinding>() {
 
     private val viewModel: BusinessSelectViewModel by viewModels()
 
@@ -34,19 +33,19 @@ class BusinessSelectActivity: BaseBindingActivity() {
 
         // These companion extensions let the coroutine classes reach the binding and the private
         // view model.
-        fun BusinessSelectActivity.requireBinding(): BusinessSelectBinding {
-            return this.getBinding() as BusinessSelectBinding
+        fun requireBinding(activity: BusinessSelectActivity): BusinessSelectBinding {
+            return activity.binding
         }
 
-        fun BusinessSelectActivity.getViewModel(): BusinessSelectViewModel {
-            return this.viewModel
+        fun getViewModel(activity: BusinessSelectActivity): BusinessSelectViewModel {
+            return activity.viewModel
         }
 
         val launcher = Launcher()
     }
 
     override fun getToolbarId(): Int {
-        return requireBinding().toolbar.id
+        return binding.toolbar.id
     }
 
     class Launcher() {
@@ -62,7 +61,7 @@ class BusinessSelectActivity: BaseBindingActivity() {
 
     var shareData: Boolean = false
 
-    override fun createBinding(inflater: LayoutInflater): ViewBinding {
+    override fun createBinding(inflater: LayoutInflater): BusinessSelectBinding {
         // The layout root must be a CoordinatorLayout, otherwise the cast below throws
         // ClassCastException.
         val inflatedView = inflater.inflate(R.layout.activity_select_business, null, false)
@@ -92,21 +91,21 @@ class BusinessSelectActivity: BaseBindingActivity() {
         showBackArrow = shareData
         super.onCreate(savedInstanceState)
         supportFragmentManager.beginTransaction().apply {
-            replace(requireBinding().container.id, BusinessSelectFragment.FACTORY.newInstance())
+            replace(binding.container.id, BusinessSelectFragment.create())
             commit()
         }
-        translateAndSet("general.continue", BusinessSelectTitleSetter(this))
+        getTranslatedTitle("general.continue", BusinessSelectTitleSetter(this))
         translateTitle("general.stores")
         lifecycleScope.launchWhenStarted {
             // Both collectors are tied to the activity's lifecycleScope and are cancelled with it.
-            launch(block = BusinessSelectObserveDataCoroutine(this@BusinessSelectActivity, null))
-            launch(block = BusinessSelectButtonsCoroutine(this@BusinessSelectActivity, null))
+            launch { observeData(this@BusinessSelectActivity) }
+            launch { observeButtons(this@BusinessSelectActivity) }
         }
-        requireBinding().continueButton.setOnClickWithThrottle(lifecycleScope) {
-            val model = this.getViewModel()
+        binding.continueButton.setOnClickWithThrottle(lifecycleScope) {
+            val model = viewModel
             // The save runs in viewModelScope, so it is not cancelled when the activity is
             // recreated. The throttle limits repeated taps.
-            model.viewModelScope.launch(block = SaveBusinessIdCoroutine(model, null))
+            model.saveIdBusiness()
         }
     }
 }

@@ -12,13 +12,12 @@ import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.lifecycleScope
 import app.business.select.BusinessSelectFragment
-import app.business.select.BusinessSelectForResultConfirmCoroutine
-import app.business.select.BusinessSelectForResultObserveDataCoroutine
+import app.business.select.observeForResultConfirm
+import app.business.select.observeForResultData
 import app.business.select.BusinessSelectSearchWatcher
 import app.business.select.BusinessSelectViewModel
 import app.crash.BaseBindingActivity
 import app.ui.holder.BusinessSelectForResultBinding
-import collections.ListUtils
 import com.quarirel.core.ui.widgets.loadingButton.QuariRelButton
 import com.quarirel.mojemetrosk.R
 import extensions.setOnClickWithThrottle
@@ -28,25 +27,25 @@ import androidx.viewbinding.ViewBinding
 /**
  * Picks a business and returns it to the caller through setResult.
  */
-class BusinessSelectActivityForResult: BaseBindingActivity() {
+class BusinessSelectActivityForResult: BaseBindingActivity<BusinessSelectForResultBinding>() {
 
     companion object {
         const val requestCode = 0
 
-        fun BusinessSelectActivityForResult.requireBinding(): BusinessSelectForResultBinding {
-            return this.getBinding() as BusinessSelectForResultBinding
+        fun requireBinding(result: BusinessSelectActivityForResult): BusinessSelectForResultBinding {
+            return result.binding
         }
 
-        fun BusinessSelectActivityForResult.getViewModel(): BusinessSelectViewModel {
-            return this.viewModel
+        fun getViewModel(result: BusinessSelectActivityForResult): BusinessSelectViewModel {
+            return result.viewModel
         }
     }
 
     override fun getToolbarId(): Int {
-        return requireBinding().toolbar.id
+        return binding.toolbar.id
     }
 
-    override fun createBinding(inflater: LayoutInflater): ViewBinding {
+    override fun createBinding(inflater: LayoutInflater): BusinessSelectForResultBinding {
         // The layout root must be a LinearLayout, otherwise the cast below throws
         // ClassCastException.
         val inflatedView = inflater.inflate(R.layout.business_select_activity_for_result, null, false)
@@ -75,27 +74,27 @@ class BusinessSelectActivityForResult: BaseBindingActivity() {
         // it.
         val toolbar = findViewById<Toolbar>(getToolbarId())
         translateTitle("general.stores")
-        translateAndSet("t_search_business") {
-            requireBinding().search.hint = it
+        getTranslatedTitle("t_search_business") {
+            binding.search.hint = it
         }
-        translateAndSet("t_confirm") {
-            requireBinding().confirmButton.setText(it)
+        getTranslatedTitle("t_confirm") {
+            binding.confirmButton.setText(it)
         }
         delegate.setSupportActionBar(toolbar)
         supportFragmentManager.beginTransaction().apply {
-            replace(requireBinding().container.id, BusinessSelectFragment.FACTORY.newInstance())
+            replace(binding.container.id, BusinessSelectFragment.create())
             commit()
         }
         lifecycleScope.launchWhenStarted {
-            launch(block = BusinessSelectForResultObserveDataCoroutine(this@BusinessSelectActivityForResult, null))
-            launch(block = BusinessSelectForResultConfirmCoroutine(this@BusinessSelectActivityForResult, null))
+            launch { observeForResultData(this@BusinessSelectActivityForResult) }
+            launch { observeForResultConfirm(this@BusinessSelectActivityForResult) }
         }
         // Every edit to the search field goes to the watcher, which receives this activity.
-        requireBinding().search.addTextChangedListener(BusinessSelectSearchWatcher(this))
-        requireBinding().confirmButton.setOnClickWithThrottle(lifecycleScope) {
+        binding.search.addTextChangedListener(BusinessSelectSearchWatcher(this))
+        binding.confirmButton.setOnClickWithThrottle(lifecycleScope) {
             // Only the first entry of businessList is returned. When there is none, the activity
             // stays open and sets no result.
-            ListUtils.firstOrNull(this.getViewModel().businessList.value).also {
+            viewModel.businessList.value.firstOrNull().also {
                 if (it != null) {
                     // The pair's first value is sent as the business id and its second as the
                     // address, under the keys the caller reads.

@@ -14,7 +14,8 @@ import databinding.PreviewSelectBusinessBinding
 import extensions.setOnClickWithThrottle
 import settings.PreviewSelectBusinessConfig
 import androidx.viewbinding.ViewBinding
-import vr.ContextUtils
+import utils.ContextUtils
+import javax.inject.Inject
 
 class PreviewSelectBusinessActivity : BaseBindingActivity<PreviewSelectBusinessBinding>(){
 
@@ -24,13 +25,14 @@ class PreviewSelectBusinessActivity : BaseBindingActivity<PreviewSelectBusinessB
      * Must be assigned before onCreate runs, because onCreate reads it at once and an unassigned
      * lateinit throws UninitializedPropertyAccessException.
      */
+    @Inject
     lateinit var config: PreviewSelectBusinessConfig
 
     override fun getToolbarId(): Int? {
         return null
     }
 
-    override fun createBinding(inflater: LayoutInflater): ViewBinding {
+    override fun createBinding(inflater: LayoutInflater): PreviewSelectBusinessBinding {
         val view = inflater.inflate(R.layout.preview_select_business_activity, null, false)
         // Tracks the view that is looked up, so a missing one can be reported by name
         var id = R.id.frameButtonPreview
@@ -62,18 +64,18 @@ class PreviewSelectBusinessActivity : BaseBindingActivity<PreviewSelectBusinessB
 
         binding.topLogo.setImageResource(config.logo)
 
-        translateAndSet(config.description) {
+        getTranslatedTitle(config.description) {
             binding.previewSelectDescription.text = it
         }
-        translateAndSet(config.button) {
+        getTranslatedTitle(config.button) {
             // The translated button label is always shown in upper case.
             binding.launchSelectBusiness.setText(it.uppercase())
         }
 
-        binding.launchSelectBusiness.setOnClickWithThrottle(ContextUtils.appCoroutineScope(this)) {
+        binding.launchSelectBusiness.setOnClickWithThrottle(ContextUtils.coroutineScope(this)) {
             // Opens the configured destination with an empty Bundle, then finishes so this
             // activity does not stay under it.
-            navigationManager.navigate(config.navigationKey).push(this, Bundle())
+            navigationManager.getHandler(config.navigationKey).invoke(this, Bundle())
             finish()
         }
 

@@ -12,9 +12,8 @@ import app.crash.BaseBindingActivity
 import app.business.select.BusinessSelectFragment
 import app.business.select.BusinessSelectViewModel
 import app.business.select.ButtonTextSetter
-import app.business.select.ObserveDataCoroutine
+import app.business.select.observeData
 import app.business.select.ObserveDataCoroutine2
-import app.business.select.SaveBusinessIdCoroutine
 import app.business.select.SubtitleTextSetter
 import app.business.select.TitleTextSetter
 import com.quarirel.core.ui.widgets.loadingButton.QuariRelButton
@@ -23,21 +22,21 @@ import databinding.RestaurantSelectBusinessBinding
 import extensions.setOnClickWithThrottle
 import kotlinx.coroutines.launch
 import androidx.viewbinding.ViewBinding
-import vr.ContextUtils
+import util.ContextUtils
 import androidx.lifecycle.viewModelScope
 
 class RestaurantBusinessSelectActivity : BaseBindingActivity<RestaurantSelectBusinessBinding>() {
 
     var share_data = false
 
-    private val viewModel by viewModels<BusinessSelectViewModel>()
+    val viewModel by viewModels<BusinessSelectViewModel>()
 
     /**
      * Reads binding, so this is only valid once createBinding has produced it.
      */
     override fun getToolbarId() = binding.businessSelectToolbar.id
 
-    override fun createBinding(inflater: LayoutInflater): ViewBinding {
+    override fun createBinding(inflater: LayoutInflater): RestaurantSelectBusinessBinding {
         val view = inflater.inflate(R.layout.restaurant_select_business_activity, null, false)
         // Tracks the view that is looked up, so a missing one can be reported by name
         var id = R.id.business_select_toolbar
@@ -81,21 +80,21 @@ class RestaurantBusinessSelectActivity : BaseBindingActivity<RestaurantSelectBus
 
         // replace drops any fragment already in the container, so after recreation a fresh
         // BusinessSelectFragment takes the place of a restored one.
-        supportFragmentManager.beginTransaction().replace(binding.container.id, BusinessSelectFragment.FACTORY.create()).commit()
+        supportFragmentManager.beginTransaction().replace(binding.container.id, BusinessSelectFragment.create()).commit()
 
-        binding.continueButton.setOnClickWithThrottle(ContextUtils.appCoroutineScope(this)) {
+        binding.button.setOnClickWithThrottle(ContextUtils.scopeOf(this)) {
             // Each click that passes the throttle launches one SaveBusinessIdCoroutine.
-            viewModel.viewModelScope.launch(block = SaveBusinessIdCoroutine(viewModel, null))
+            viewModel.saveIdBusiness()
         }
-        translateAndSet("business.select_business.title", TitleTextSetter(this))
-        translateAndSet("business.select_business.description", SubtitleTextSetter(this))
-        translateAndSet("t_continue", ButtonTextSetter(this))
+        getTranslatedTitle("business.select_business.title", TitleTextSetter(this))
+        getTranslatedTitle("business.select_business.description", SubtitleTextSetter(this))
+        getTranslatedTitle("t_continue", ButtonTextSetter(this))
 
         // The two observers are launched as separate coroutines, so neither waits for the other to
         // finish.
-        ContextUtils.appCoroutineScope(this).b {
-            launch(block = ObserveDataCoroutine(this@RestaurantBusinessSelectActivity, null))
-            launch(block = ObserveDataCoroutine2(this@RestaurantBusinessSelectActivity, null))
+        ContextUtils.getScope(this).launchWhenStarted {
+            observeData()
+            launch { ObserveDataCoroutine2(this@RestaurantBusinessSelectActivity)(this) }
         }
     }
 }

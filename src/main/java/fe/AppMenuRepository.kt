@@ -2,7 +2,7 @@ package fe
 
 import app.dao.AppMenuSectionStore
 import app.dao.AppMenuStore
-import app.menu.AppMenuSource
+import app.menu.AppMenuRepository
 import app.menu.sections.AppMenuGroups
 import app.paging2.ApiRepository
 import com.quarirel.core.database.DB
@@ -11,15 +11,15 @@ import core.result.queryRetry
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.transformLatest
 
-internal class AppMenuRepository(
+class AppMenuRepositoryImpl(
     db: DB,
     val menuDataSource: ApiRepository
-) : AppMenuSource {
+) : AppMenuRepository {
 
-    val menuDao: AppMenuStore = db.appMenuDao()
-    val sectionDao: AppMenuSectionStore = db.appMenuSectionDao()
+    val menuDao: AppMenuStore = db.appMenuStore
+    val sectionDao: AppMenuSectionStore = db.appMenuSectionStore
 
-    override fun getAppMenuSubscription(): Flow<List<AppMenu>> {
+    override fun getAppMenus(): Flow<List<AppMenu>> {
         // transformLatest restarts the section collection whenever the menus emit, so each output
         // pairs the current sections with the latest menus.
         return menuDao.observeAppMenus()
@@ -33,11 +33,13 @@ internal class AppMenuRepository(
     /**
      * Tried up to 3 times. A null result leaves both stores untouched.
      */
-    override suspend fun getAppMenu(): AppMenuGroups? =
-        queryRetry(3) { menuDataSource.loadHomeFeed() }?.also { menuGroups ->
-            sectionDao.refresh()
-            sectionDao.insertAll(menuGroups.sections)
-            menuDao.refresh()
-            menuDao.insertAll(menuGroups.menus)
-        }
+    override suspend fun fetchLatestMenu(): AppMenuGroups? =
+        // The menu's query (ApiRepository.loadHomeFeed) waits for P05: until then nothing is fetched.
+        null
+//P05         queryRetry(3) { menuDataSource.loadHomeFeed() }?.also { menuGroups ->
+//P05             sectionDao.refresh()
+//P05             sectionDao.insertAll(menuGroups.sections)
+//P05             menuDao.refresh()
+//P05             menuDao.insertAll(menuGroups.menus)
+//P05         }
 }

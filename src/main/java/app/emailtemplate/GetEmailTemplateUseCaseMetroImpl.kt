@@ -26,7 +26,7 @@ class GetEmailTemplateUseCaseMetroImpl @Inject constructor(
      * Every missing input (no current user, no matching profile or card, no company) ends in the
      * same USER_NOT_LOGGED failure.
      */
-    override suspend fun execute(param: String): Result<SupportEmailSender.EmailData> {
+    override suspend fun perform(param: String): Result<SupportEmailSender.EmailData> {
         val user = userRepository.getCurrentUser() ?: return Result.Failure(ErrorCode.USER_NOT_LOGGED, null)
         // Profile and company reads go through queryRetry(3); the profile is matched by userId and
         // stays null if none matches.
@@ -39,7 +39,7 @@ class GetEmailTemplateUseCaseMetroImpl @Inject constructor(
             ?: return Result.Failure(ErrorCode.USER_NOT_LOGGED, null)
         val message = buildString {
             appendLine("Registrácia: ${account.bonusStatus!!.registrationNumber}/${account.email}")
-            appendLine("Spoločnosť: ${account.settings?.value}")
+            appendLine("Spoločnosť: ${account.settings?.name}")
             appendLine("Užívateľ: ${user.name} ${user.surname}")
             appendLine("METRO karta: $tags")
             appendLine("E-mail: ${user.email}")
@@ -49,8 +49,8 @@ class GetEmailTemplateUseCaseMetroImpl @Inject constructor(
         return Result.Success(SupportEmailSender.EmailData(param, message))
     }
 
-    override suspend fun getEmailTemplate(param: String): Result<SupportEmailSender.EmailData> =
-        execute(param)
+    override suspend fun sendEmail(param: String): Result<SupportEmailSender.EmailData> =
+        perform(param)
 
     /**
      * Builds EmailData with an empty body and no repository reads.

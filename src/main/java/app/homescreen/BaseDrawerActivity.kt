@@ -16,8 +16,8 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import binding.HomeScreenBinding
 import com.quarirel.mojemetrosk.R
-//P18 import app.drawer.ui.DrawerFragment
-//P18 import app.drawer.ui.DrawerViewModel
+import app.drawer.ui.DrawerFragment
+import app.drawer.ui.DrawerViewModel
 import app.selection.SelectedBusinessViewModel
 import app.crash.BaseBindingActivity
 import app.badge.BadgeDrawable
@@ -35,7 +35,7 @@ import androidx.lifecycle.lifecycleScope
 abstract class BaseDrawerActivity<VM : SelectedBusinessViewModel> :
     BaseBindingActivity<HomeScreenBinding>() {
 
-//P18     val drawerViewModel: DrawerViewModel by viewModels()
+    val drawerViewModel: DrawerViewModel by viewModels()
     /**
      * Set by BadgeCountCollector on every count. onCreate reads it to decide whether the fab
      * starts visible.
@@ -64,22 +64,22 @@ abstract class BaseDrawerActivity<VM : SelectedBusinessViewModel> :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-//P18         val drawerModel = drawerViewModel
-//P18         val initialMenuItem = getInitialMenuItem()
-//P18         drawerModel.menuFilter = menuFilters
-//P18         drawerModel.badgeCalculations = badgeCalculations
-//P18         drawerModel.drawerItemsClicksActions = drawerItemClicks
-//P18         drawerModel.initialMenuItem = initialMenuItem
+        val drawerModel = drawerViewModel
+        val initialMenuItem = getInitialMenuItem()
+        drawerModel.booleanFlows = HashMap(menuFilters)
+        drawerModel.integerFlows = HashMap(badgeCalculations)
+        drawerModel.itemActions = HashMap(drawerItemClicks)
+        drawerModel.menuVersion = initialMenuItem
 
         // A disabled drawer is locked closed, so it cannot be swiped open, and no DrawerFragment
         // is added.
         if (isDrawerEnabled().not()) {
             binding.contentDrawer.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
         } else {
-//P18             supportFragmentManager
-//P18                 .beginTransaction()
-//P18                 .add(R.id.simple_app_entry_nav_menu, DrawerFragment(), null)
-//P18                 .commit()
+            supportFragmentManager
+                .beginTransaction()
+                .add(R.id.simple_app_entry_nav_menu, DrawerFragment(), null)
+                .commit()
 
             val mDrawerToggle =
                 ActionBarDrawerToggle(this, binding.contentDrawer, binding.toolbar, 0, 0)

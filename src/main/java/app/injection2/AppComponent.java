@@ -61,6 +61,12 @@ import app.domain.temporarybusiness.GetTemporaryBusinessUseCase;
 import app.domain.temporarybusiness.ResetTemporaryBusinessUseCase;
 import app.domain.temporarybusiness.SaveNearestBusinessToDbUseCase;
 import app.domain.usecase.GetProfilesWithCardUseCase;
+import app.drawer.ui.DrawerFragment;
+import app.drawer.ui.DrawerHeaderEshopFragment;
+import app.drawer.ui.DrawerHeaderFragment;
+import app.drawer.ui.DrawerHeaderMakroFragment;
+import app.drawer.ui.DrawerViewModel;
+import app.emailtemplate.GetEmailTemplateUseCaseMetroImpl;
 import app.home.HomeViewModel;
 import app.htmlview.HtmlActivity;
 import app.identity.IdentityGrpcClient;
@@ -160,6 +166,7 @@ import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.DoubleCheck;
 import database2.DatabaseDowngradeLogger;
 import database2.DatabaseMigrations;
+import fe.AppMenuRepositoryImpl;
 import filter.repository.FilterRepositoryImpl;
 
 import java.util.Arrays;
@@ -450,6 +457,25 @@ public final class AppComponent {
         });
         injectors.put(MainScreenActivity.class, () -> (AndroidInjector.Factory<MainScreenActivity>) activity -> instance -> {
             Map<Class<?>, Provider<AndroidInjector.Factory<?>>> widgets = new HashMap<>();
+            widgets.put(DrawerFragment.class, () -> (AndroidInjector.Factory<DrawerFragment>) fragment -> drawer -> {
+                drawer.navigationManager = networkClient.get();
+                drawer.translator = translator.get();
+                drawer.viewModelFactory = viewModelFactory();
+            });
+            widgets.put(DrawerHeaderEshopFragment.class, () -> (AndroidInjector.Factory<DrawerHeaderEshopFragment>) fragment -> header -> {
+                header.config = SupportEmailProvider.createConfig();
+                header.translator = translator.get();
+                header.viewModelFactory = viewModelFactory();
+            });
+            widgets.put(DrawerHeaderFragment.class, () -> (AndroidInjector.Factory<DrawerHeaderFragment>) fragment -> header -> {
+                header.config = SupportEmailProvider.createConfig();
+                header.translator = translator.get();
+                header.viewModelFactory = viewModelFactory();
+            });
+            widgets.put(DrawerHeaderMakroFragment.class, () -> (AndroidInjector.Factory<DrawerHeaderMakroFragment>) fragment -> header -> {
+                header.translator = translator.get();
+                header.viewModelFactory = viewModelFactory();
+            });
             widgets.put(ConnectionStateFragment.class, () -> (AndroidInjector.Factory<ConnectionStateFragment>) fragment -> widget -> {
                 widget.translator = translator.get();
                 widget.viewModelFactory = viewModelFactory();
@@ -580,6 +606,7 @@ public final class AppComponent {
         viewModels.put(ChangeLanguageDialogViewModel.class, this::createChangeLanguageDialogViewModel);
         viewModels.put(ConnectionStateViewModel.class, ConnectionStateViewModel::new);
         viewModels.put(ContactViewModel.class, this::createContactViewModel);
+        viewModels.put(DrawerViewModel.class, this::createDrawerViewModel);
         viewModels.put(FirstStartViewModel.class, this::createFirstStartViewModel);
         viewModels.put(HomeViewModel.class, this::createHomeViewModel);
         viewModels.put(LastActivityViewModel.class, this::createLastActivityViewModel);
@@ -606,6 +633,16 @@ public final class AppComponent {
     private BranoNexViewModel createBranoNexViewModel() {
         GetCompanyForBonusDetailUseCase getCompany = new GetCompanyForBonusDetailUseCase(new GalveTraRepository(contentProvider.get()), new user.data.UserRepository(contentProvider.get(), buildUserDataSource()), Dispatchers.getIO());
         return new BranoNexViewModel(new StateRepository(database.get()), getCompany, translator.get());
+    }
+
+    /**
+     * The main screen's drawer (DrawerHeaderConfig from SupportEmailProvider): the app menu stored in
+     * the database (fe.AppMenuRepositoryImpl, as app.bonus.usecase.IndexedServiceFactory builds it),
+     * the signed-in user, and the support e-mail's template from the user, its profile and company.
+     */
+    private DrawerViewModel createDrawerViewModel() {
+        GetEmailTemplateUseCaseMetroImpl emailTemplate = new GetEmailTemplateUseCaseMetroImpl(userRepository.get(), new user.data.UserRepository(contentProvider.get(), buildUserDataSource()), multiProfileRepository.get(), Dispatchers.getIO());
+        return new DrawerViewModel(new AppMenuRepositoryImpl(database.get(), contentProvider.get()), SupportEmailProvider.createConfig(), userRepository.get(), translator.get(), emailTemplate);
     }
 
     /**

@@ -1,6 +1,10 @@
 package app.injection2;
 
 import app.drawer.ui.DrawerHeaderConfig;
+import app.drawer.ui.DrawerHeaderVariant;
+import app.drawer.ui.NavigationMenuItemStyle;
+import app.drawer.ui.NavigationMenuSectionStyle;
+import com.quarirel.mojemetrosk.R;
 import javax.inject.Provider;
 
 public final class SupportEmailProvider implements Provider {
@@ -10,7 +14,7 @@ public final class SupportEmailProvider implements Provider {
      * object.
      */
     public static DrawerHeaderConfig createConfig() {
-        DrawerHeaderConfig config = new DrawerHeaderConfig("info@support.example", 63);
+        DrawerHeaderConfig config = new DrawerHeaderConfig(R.attr.secondary, NavigationMenuItemStyle.DEFAULT, NavigationMenuSectionStyle.DEFAULT, DrawerHeaderVariant.DEFAULT, "info@support.example");
         return config;
     }
 

@@ -17,5 +17,5 @@ interface AppMenuRepository {
      * Fetch the latest menu.
      * Returns groups as domain model.
      */
-    suspend fun fetchLatestMenu(): AppMenuGroups
+    suspend fun fetchLatestMenu(): AppMenuGroups?
 }

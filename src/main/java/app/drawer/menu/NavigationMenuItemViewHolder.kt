@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBindings
 import app.image.ImageBinder
 import app.translation.TranslationSource
 import app.ui.adapter.ItemViewHolder
-import app.ui.extensions.setOnClickWithThrottle
+import extensions.setOnClickWithThrottle
 import com.quarirel.core.domain.model.appMenu.AppMenu
 import com.quarirel.mojemetrosk.R
 import kotlinx.coroutines.CoroutineScope
@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.onEach
 import ui.binding.RowBinding
 import androidx.core.content.ContextCompat
 
-class NavigationMenuItemViewHolder(private val binding: RowBinding, badgeCalculations: HashMap<String, Flow<Int>>, menuFilter: HashMap<String, Flow<Boolean>>, private val coroutineScope: CoroutineScope, private val onClicked: (AppMenu) -> Unit, translator: TranslationSource) : ItemViewHolder<AppMenu>(binding.frameLayout) {
+class NavigationMenuItemViewHolder(private val binding: RowBinding, badgeCalculations: HashMap<String, Flow<Int>>, menuFilter: HashMap<String, Flow<Boolean>>, private val coroutineScope: CoroutineScope, private val onClicked: (AppMenu) -> Unit, translator: TranslationSource) : ItemViewHolder<AppMenu>(binding.frameRoot) {
 
     /**
      * Holds the currently bound item; it stays null until the first bind, so the filterNotNull
@@ -40,7 +40,7 @@ class NavigationMenuItemViewHolder(private val binding: RowBinding, badgeCalcula
     init {
         // Menu label follows the translation of the bound item
         selectedMenu.filterNotNull().flatMapLatest { translator.streamTranslation(it.url) }.onEach {
-            binding.detail.text = it
+            (binding.detail as TextView).text = it
 
         }.launchIn(coroutineScope)
 
@@ -83,7 +83,7 @@ class NavigationMenuItemViewHolder(private val binding: RowBinding, badgeCalcula
      * A null item leaves the previous state in place; a non-AppMenu value throws
      * ClassCastException.
      */
-    override fun bind(o: Any?, position: Int, imageScaler: ImageBinder) {
+    override fun bind(o: AppMenu?, position: Int, imageScaler: ImageBinder) {
         (o as AppMenu?)?.also { menu ->
 
             selectedMenu.value = menu
@@ -92,7 +92,7 @@ class NavigationMenuItemViewHolder(private val binding: RowBinding, badgeCalcula
             itemView.context.resources.getIdentifier(menu.icon, "drawable", itemView.context.packageName).let {
                 if (it != 0) {
                     binding.icon.visibility = View.VISIBLE
-                    binding.icon.setImageDrawable(
+                    (binding.icon as ImageView).setImageDrawable(
                             ContextCompat.getDrawable(
                                     itemView.context,
                                     it

@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import app.image.ImageBinder
 import app.translation.TranslationSource
 import app.ui.adapter.ItemViewHolder
-import app.ui.cards.FlexCardBinding
+import com.quarirel.mojemetrosk.databinding.NavigationDrawerItemV2Binding
 import com.quarirel.core.domain.model.appMenu.AppMenu
 import extensions.setOnClickWithThrottle
 import kotlinx.coroutines.CoroutineScope
@@ -19,13 +19,13 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 class NavigationMenuItemViewHolderV2(
-    private val binding: FlexCardBinding,
+    private val binding: NavigationDrawerItemV2Binding,
     badges: HashMap<String, Flow<Int>>,
     visibilities: HashMap<String, Flow<Boolean>>,
     private val scope: CoroutineScope,
     private val onMenuClick: (AppMenu) -> Unit,
     translationSource: TranslationSource,
-) : ItemViewHolder(binding.root) {
+) : ItemViewHolder<AppMenu>(binding.root) {
 
     /**
      * Drives the three collectors started in init. It starts as null and is filtered out, so
@@ -33,7 +33,7 @@ class NavigationMenuItemViewHolderV2(
      */
     private val selectedMenu = MutableStateFlow<AppMenu?>(null)
 
-    override fun bind(data: Any?, position: Int, imageScaler: ImageBinder) {
+    override fun bind(data: AppMenu?, position: Int, imageScaler: ImageBinder) {
         val menu = data as AppMenu?
         if (menu != null) {
             // Look up the icon drawable by its resource name

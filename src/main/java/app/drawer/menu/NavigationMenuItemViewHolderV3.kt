@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import app.image.ImageBinder
 import app.translation.TranslationSource
 import app.ui.adapter.ItemViewHolder
-import branonex.databinding.FundsTableBinding
+import com.quarirel.mojemetrosk.databinding.NavigationDrawerItemV3Binding
 import com.quarirel.core.domain.model.appMenu.AppMenu
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -19,13 +19,13 @@ import extensions.setOnClickWithThrottle
 import androidx.core.content.ContextCompat
 
 class NavigationMenuItemViewHolderV3(
-    private val binding: FundsTableBinding,
+    private val binding: NavigationDrawerItemV3Binding,
     badgeCounts: HashMap<String, Flow<Int>>,
     menuIconVisibilities: HashMap<String, Flow<Boolean>>,
     private val scope: CoroutineScope,
     private val onItemClick: (AppMenu) -> Unit,
     translationSource: TranslationSource,
-) : ItemViewHolder(binding.root) {
+) : ItemViewHolder<AppMenu>(binding.root) {
 
     /**
      * Starts null so the three streams below stay idle until the first bind; each bind replaces
@@ -84,7 +84,7 @@ class NavigationMenuItemViewHolderV3(
             .launchIn(scope)
     }
 
-    override fun bind(item: Any?, index: Int, imageScaler: ImageBinder) {
+    override fun bind(item: AppMenu?, index: Int, imageScaler: ImageBinder) {
         (item as AppMenu?)?.let { menu ->
             this.menu.value = menu
             val resId =

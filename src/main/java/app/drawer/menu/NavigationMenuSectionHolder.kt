@@ -1,6 +1,6 @@
 package app.drawer.menu
 
-import app.drawer.menu.databinding.NavigationMenuSectionBinding
+import com.quarirel.mojemetrosk.databinding.NavigationDrawerSectionBinding
 import app.image.ImageBinder
 import app.translation.TranslationSource
 import app.ui.adapter.ItemViewHolder
@@ -13,10 +13,10 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 class NavigationMenuSectionHolder(
-    val binding: NavigationMenuSectionBinding,
+    val binding: NavigationDrawerSectionBinding,
     scope: CoroutineScope,
     translationSource: TranslationSource
-) : ItemViewHolder(binding.root) {
+) : ItemViewHolder<AppMenu>(binding.root) {
 
     val menuState = MutableStateFlow<AppMenu?>(null)
 
@@ -30,7 +30,7 @@ class NavigationMenuSectionHolder(
         }.launchIn(scope)
     }
 
-    override fun bind(item: Any?, position: Int, imageScaler: ImageBinder) {
+    override fun bind(item: AppMenu?, position: Int, imageScaler: ImageBinder) {
         // A non-null item of another type throws ClassCastException, while null keeps the current
         // title.
         val menu = item as AppMenu?

@@ -3,7 +3,7 @@ package app.drawer.menu
 import app.image.ImageBinder
 import app.translation.TranslationSource
 import app.ui.adapter.ItemViewHolder
-import branonex.databinding.FundsTableBinding
+import com.quarirel.mojemetrosk.databinding.NavigationDrawerSectionV2Binding
 import com.quarirel.core.domain.model.appMenu.AppMenu
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -13,10 +13,10 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 class NavigationMenuSectionHolderV2(
-    val binding: FundsTableBinding,
+    val binding: NavigationDrawerSectionV2Binding,
     scope: CoroutineScope,
     translationSource: TranslationSource
-) : ItemViewHolder(binding.root) {
+) : ItemViewHolder<AppMenu>(binding.root) {
 
     val menuState = MutableStateFlow<AppMenu?>(null)
 
@@ -30,7 +30,7 @@ class NavigationMenuSectionHolderV2(
         }.launchIn(scope)
     }
 
-    override fun bind(item: Any?, position: Int, imageScaler: ImageBinder) {
+    override fun bind(item: AppMenu?, position: Int, imageScaler: ImageBinder) {
         // A null item leaves menuState unchanged, so the last title stays. Any other non-AppMenu
         // item throws here.
         val menu = item as AppMenu?

@@ -10,7 +10,7 @@ class AppMenuClickHandler(private val fragment: DrawerFragment) : (AppMenu) -> U
             // Runs in viewModelScope, so the click still completes if the fragment's view goes
             // away.
             viewModelScope.launch {
-                onItemClick(p1)
+                ItemClickJob(this@with, p1)()
             }
         }
     }

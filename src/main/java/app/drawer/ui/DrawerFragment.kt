@@ -15,9 +15,10 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.availability.sendEmail
+//P12 import app.availability.sendEmail
 import app.navigation.Destination
 import app.navigation.NavigationRouter
+import app.homescreen.BaseDrawerActivity
 import app.ui2.ViewBindingFragment
 import com.quarirel.mojemetrosk.R
 import databinding.NavigationDrawerBinding
@@ -37,7 +38,7 @@ class DrawerFragment : ViewBindingFragment<NavigationDrawerBinding>() {
     lateinit var navigationManager: NavigationRouter
     lateinit var adapter: NavigationMenuAdapter
 
-    private val viewModel: DrawerViewModel by activityViewModels()
+    val viewModel: DrawerViewModel by activityViewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
@@ -57,7 +58,7 @@ class DrawerFragment : ViewBindingFragment<NavigationDrawerBinding>() {
         // Handle drawer header fragment
         val drawerHeaderFragment: Fragment = when (viewModel.config.drawerHeaderVariant) {
             DrawerHeaderVariant.DEFAULT -> DrawerHeaderFragment()
-            DrawerHeaderVariant.CUSTOM -> DrawerHeaderCustomFragment()
+            DrawerHeaderVariant.CUSTOM -> DrawerHeaderMakroFragment()
             DrawerHeaderVariant.ESHOP -> DrawerHeaderEshopFragment()
         }
 
@@ -102,9 +103,9 @@ class DrawerFragment : ViewBindingFragment<NavigationDrawerBinding>() {
                 binding.contactSupportLayout.setOnClickWithThrottle(
                     lifecycleScope
                 ) {
-                    navigationManager.getHandler(Destination.CONTACT_DIALOG).open(
-                        context = this@DrawerFragment.requireContext(),
-                        metadata = Bundle()
+                    navigationManager.getHandler(Destination.CONTACT_DIALOG)(
+                        this@DrawerFragment.requireContext(),
+                        Bundle()
                     )
                 }
             } else {
@@ -116,13 +117,13 @@ class DrawerFragment : ViewBindingFragment<NavigationDrawerBinding>() {
             // The qualifier targets the fragment's adapter field; an unqualified name here would
             // resolve to the RecyclerView's own adapter.
             this@DrawerFragment.adapter = NavigationMenuAdapter(
-                integerFlows = viewModel.integerFlows,
-                booleanFlows = viewModel.booleanFlows,
+                badgeCalculations = viewModel.integerFlows,
+                menuFilter = viewModel.booleanFlows,
                 translator = translator,
-                lifecycleScope = lifecycleScope,
+                coroutineScope = lifecycleScope,
                 menuItemSelectedViewHolder = viewModel.config.menuItemSelectedViewHolder,
                 menuSectionSelectedViewHolder = viewModel.config.menuSectionSelectedViewHolder,
-                clickHandler = AppMenuClickHandler(this@DrawerFragment)
+                onClicked = AppMenuClickHandler(this@DrawerFragment)
             )
             layoutManager = LinearLayoutManager(this@DrawerFragment.context)
             // Index -1 appends the decoration after any already added.
@@ -146,7 +147,7 @@ class DrawerFragment : ViewBindingFragment<NavigationDrawerBinding>() {
         // Each flow is collected in its own coroutine because collect suspends; the three must run
         // side by side, and all are cancelled together with the scope.
         scope.launch {
-            viewModel.menuItems.collect { menuItems ->
+            viewModel.appMenuFlow.collect { menuItems ->
                 if (menuItems.isEmpty()) {
                     val context = requireContext()
                     // Resolve the error image from the theme, falling back to the attribute id
@@ -181,22 +182,27 @@ class DrawerFragment : ViewBindingFragment<NavigationDrawerBinding>() {
             }
         }
         scope.launch {
-            viewModel.navigationEvents.collect { destination ->
-                navigationManager.getHandler(destination).open(
-                    context = requireContext(),
-                    metadata = Bundle()
+            viewModel.navigationFlow.collect { destination ->
+                navigationManager.getHandler(destination)(
+                    requireContext(),
+                    Bundle()
                 )
             }
         }
+//P12         scope.launch {
+//P12             viewModel.emailEvents.collect { email ->
+//P12                 sendEmail(
+//P12                     requireContext(),
+//P12                     viewModel.config.contactSupportEmail,
+//P12                     email.subject,
+//P12                     email.body
+//P12                 )
+//P12             }
+//P12         }
+        // A clicked item's action runs with this screen's context, and the drawer closes.
+        scope.launch { viewModel.itemActionFlow.collect { action -> action(requireContext()) } }
         scope.launch {
-            viewModel.emailEvents.collect { email ->
-                sendEmail(
-                    requireContext(),
-                    viewModel.config.contactSupportEmail,
-                    email.subject,
-                    email.body
-                )
-            }
+            viewModel.dismissFlow.collect { BaseDrawerActivity.bindingOf(requireActivity() as BaseDrawerActivity<*>).contentDrawer.close() }
         }
     }
 

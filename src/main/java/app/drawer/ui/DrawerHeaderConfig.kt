@@ -7,8 +7,8 @@ import com.quarirel.mojemetrosk.R
  */
 class DrawerHeaderConfig(
     val secondaryColorAttr: Int = R.attr.secondary,
-    val menuItemSelectedViewHolder: Int = 1,
-    val menuSectionSelectedViewHolder: Int = 1,
-    val drawerHeaderVariant: Int = 1,
+    val menuItemSelectedViewHolder: NavigationMenuItemStyle = NavigationMenuItemStyle.DEFAULT,
+    val menuSectionSelectedViewHolder: NavigationMenuSectionStyle = NavigationMenuSectionStyle.DEFAULT,
+    val drawerHeaderVariant: DrawerHeaderVariant = DrawerHeaderVariant.DEFAULT,
     val contactSupportEmail: String = ""
 )

@@ -10,13 +10,13 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.ui2.ViewBindingFragment
-import com.quarirel.core.data.image.QuariRelGlide
+//P04 import com.quarirel.core.data.image.QuariRelGlide
 import com.quarirel.mojemetrosk.R
 import com.quarirel.mojemetrosk.databinding.NavigationDrawerHeaderEshopBinding
 import extensions.setOnClickWithThrottle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import results.getSuccessValue
+//P04 import results.getSuccessValue
 
 class DrawerHeaderEshopFragment : ViewBindingFragment<NavigationDrawerHeaderEshopBinding>() {
 
@@ -24,7 +24,7 @@ class DrawerHeaderEshopFragment : ViewBindingFragment<NavigationDrawerHeaderEsho
      * Must be assigned before onViewCreated, which reads it; otherwise an
      * UninitializedPropertyAccessException is thrown.
      */
-    lateinit var config: DrawerConfig
+    lateinit var config: DrawerHeaderConfig
 
     /**
      * Activity-scoped, so this header shares one DrawerViewModel with other fragments of the same
@@ -65,13 +65,13 @@ class DrawerHeaderEshopFragment : ViewBindingFragment<NavigationDrawerHeaderEsho
         }
     }
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): NavigationDrawerHeaderEshopBinding =
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): NavigationDrawerHeaderEshopBinding =
         NavigationDrawerHeaderEshopBinding.inflate(inflater, container, false)
 
     private fun CoroutineScope.observeData() {
         launch {
             // Logged-in users see their name and profile link, others the log-in button
-            viewModel.isUserLoggedIn.collect { isLoggedIn ->
+            viewModel.userLoggedInFlow.collect { isLoggedIn ->
                 binding.headerUserName.isVisible = isLoggedIn
                 binding.headerShowProfile.isVisible = isLoggedIn
                 binding.headerLogIn.isVisible = !isLoggedIn
@@ -82,16 +82,16 @@ class DrawerHeaderEshopFragment : ViewBindingFragment<NavigationDrawerHeaderEsho
                 binding.headerUserName.text = name
             }
         }
-        launch {
-            viewModel.userPictureFlow.collect { avatar ->
-                QuariRelGlide.loader.loadPlaceholder(
-                    requireContext(),
-                    binding.headerUserAvatar,
-                    avatar.getSuccessValue(),
-                    R.drawable.ic_user_drawer_placeholder
-                )
-            }
-        }
+//P04         launch {
+//P04             viewModel.userPictureFlow.collect { avatar ->
+//P04                 QuariRelGlide.loader.loadPlaceholder(
+//P04                     requireContext(),
+//P04                     binding.headerUserAvatar,
+//P04                     avatar.getSuccessValue(),
+//P04                     R.drawable.ic_user_drawer_placeholder
+//P04                 )
+//P04             }
+//P04         }
     }
 
     companion object { private const val defaultCode = 0 }

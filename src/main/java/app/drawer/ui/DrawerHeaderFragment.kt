@@ -9,11 +9,11 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.ui2.ViewBindingFragment
-import com.quarirel.core.data.image.QuariRelGlide
+//P04 import com.quarirel.core.data.image.QuariRelGlide
 import com.quarirel.mojemetrosk.R
 import databinding.NavigationDrawerHeaderBinding
 import extensions.setOnClickWithThrottle
-import images.toImageRequest
+//P04 import images.toImageRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -24,7 +24,7 @@ class DrawerHeaderFragment : ViewBindingFragment<NavigationDrawerHeaderBinding>(
      */
     lateinit var config: DrawerHeaderConfig
 
-    private val viewModel: DrawerViewModel by activityViewModels()
+    val viewModel: DrawerViewModel by activityViewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Resolves the theme attribute to a color. If it does not resolve to a color, the result
@@ -45,7 +45,7 @@ class DrawerHeaderFragment : ViewBindingFragment<NavigationDrawerHeaderBinding>(
         }
 
         view.setOnClickWithThrottle(
-            lifecycleScope = lifecycleScope,
+            coroutineScope = lifecycleScope,
         ) {
             viewModel.openUserProfile()
         }
@@ -59,16 +59,16 @@ class DrawerHeaderFragment : ViewBindingFragment<NavigationDrawerHeaderBinding>(
                 binding.drawerMenuUserName.text = it
             }
         }
-        launch {
-            viewModel.userPictureFlow.collect {
-                QuariRelGlide.loadPlaceholder(
-                    requireContext(),
-                    binding.drawerMenuProfilePicture,
-                    request = it.toImageRequest(),
-                    role = R.attr.placeHolderUser,
-                )
-            }
-        }
+//P04         launch {
+//P04             viewModel.userPictureFlow.collect {
+//P04                 QuariRelGlide.loadPlaceholder(
+//P04                     requireContext(),
+//P04                     binding.drawerMenuProfilePicture,
+//P04                     request = it.toImageRequest(),
+//P04                     role = R.attr.placeHolderUser,
+//P04                 )
+//P04             }
+//P04         }
     }
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): NavigationDrawerHeaderBinding {

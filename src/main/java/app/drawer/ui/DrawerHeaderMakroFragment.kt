@@ -9,11 +9,11 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.ui2.ViewBindingFragment
-import com.quarirel.core.data.image.QuariRelGlide
+//P04 import com.quarirel.core.data.image.QuariRelGlide
 import com.quarirel.mojemetrosk.R
 import databinding.NavigationDrawerHeaderMakroBinding
 import extensions.setOnClickWithThrottle
-import images.toImageRequest
+//P04 import images.toImageRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -23,7 +23,7 @@ class DrawerHeaderMakroFragment : ViewBindingFragment<NavigationDrawerHeaderMakr
      * Scoped to the activity, so this header shares state with other users of DrawerViewModel
      * there.
      */
-    private val viewModel: DrawerViewModel by activityViewModels()
+    val viewModel: DrawerViewModel by activityViewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
@@ -36,7 +36,7 @@ class DrawerHeaderMakroFragment : ViewBindingFragment<NavigationDrawerHeaderMakr
         }
 
         view.setOnClickWithThrottle(
-            lifecycleScope = lifecycleScope,
+            coroutineScope = lifecycleScope,
         ) {
             viewModel.openUserProfile()
         }
@@ -50,16 +50,16 @@ class DrawerHeaderMakroFragment : ViewBindingFragment<NavigationDrawerHeaderMakr
                 binding.drawerMenuUserName.text = it
             }
         }
-        launch {
-            viewModel.userPictureFlow.collect {
-                QuariRelGlide.loadPlaceholder(
-                    requireContext(),
-                    binding.drawerMenuProfilePicture,
-                    request = it.toImageRequest(),
-                    role = R.attr.placeHolderUser,
-                )
-            }
-        }
+//P04         launch {
+//P04             viewModel.userPictureFlow.collect {
+//P04                 QuariRelGlide.loadPlaceholder(
+//P04                     requireContext(),
+//P04                     binding.drawerMenuProfilePicture,
+//P04                     request = it.toImageRequest(),
+//P04                     role = R.attr.placeHolderUser,
+//P04                 )
+//P04             }
+//P04         }
     }
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): NavigationDrawerHeaderMakroBinding {

@@ -8,9 +8,9 @@ import app.menu.sections.parseMenuType
 import app.navigation.Destination
 import app.subscription.UserRepository
 import app.translation.TranslationSource
-import app.user.usecase.GetUserPictureFlowUseCase
+//P04 import app.user.usecase.GetUserPictureFlowUseCase
 import app.viewmodel.BaseViewModel
-import appsupport.GetAppMenuUseCase
+//P02 import appsupport.GetAppMenuUseCase
 import appsupport.SupportEmailSender
 import com.quarirel.core.domain.model.appMenu.AppMenu
 import com.quarirel.core.domain.model.user.User
@@ -24,11 +24,11 @@ import kotlinx.coroutines.launch
 
 class DrawerViewModel(
     appMenuRepository: AppMenuRepository,
-    getAppMenuUseCase: GetAppMenuUseCase,
-    private val config: DrawerHeaderConfig,
+//P02     getAppMenuUseCase: GetAppMenuUseCase,
+    val config: DrawerHeaderConfig,
     private val userRepository: UserRepository,
     private val translator: TranslationSource,
-    getUserPictureFlowUseCase: GetUserPictureFlowUseCase,
+//P04     getUserPictureFlowUseCase: GetUserPictureFlowUseCase,
     private val getEmailTemplateUseCase: SupportEmailSender,
 ) : BaseViewModel() {
 
@@ -50,13 +50,13 @@ class DrawerViewModel(
 
     init {
         viewModelScope.launch {
-            getAppMenuUseCase.execute(Unit)
+//P02             getAppMenuUseCase.execute(Unit)
         }
     }
 
     internal var itemActions = HashMap<String, (Context) -> Unit>()
-    private var booleanFlows = HashMap<String, Flow<Boolean>>()
-    private var integerFlows = HashMap<String, Flow<Int>>()
+    var booleanFlows = HashMap<String, Flow<Boolean>>()
+    var integerFlows = HashMap<String, Flow<Int>>()
 
     val appMenuFlow = AppMenuListFlow(appMenuRepository.getAppMenus(),this)
 
@@ -70,14 +70,14 @@ class DrawerViewModel(
             appMenus.collect { list ->
                 // Keep visible items that are drawer items or have a registered click action
                 val filtered = list.filter { menu ->
-                    menu.visible && (parseMenuType(menu.itemType) == MenuType.DRAWER || viewModel.itemActions[menu.title] != null)
+                    menu.visible && (parseMenuType(menu.itemType) == MenuType.SECTION || viewModel.itemActions[menu.title] != null)
                 }.sortedWith(AppMenuOrderComparator())
 
                 collector.emit(filtered)
             }
         }
     }
-    private var menuVersion = 0
+    var menuVersion = 0
 
     class AppMenuOrderComparator : Comparator<AppMenu> {
         /**
@@ -113,7 +113,7 @@ class DrawerViewModel(
         }
     }
 
-    val userPictureFlow = getUserPictureFlowUseCase.executeFlow(Unit)
+//P04     val userPictureFlow = getUserPictureFlowUseCase.executeFlow(Unit)
 
     fun openUserProfile() {
         viewModelScope.launch {

@@ -11,7 +11,7 @@ import com.quarirel.mojemetrosk.databinding.NavigationDrawerSectionBinding
 import com.quarirel.mojemetrosk.databinding.NavigationDrawerSectionV2Binding
 import com.quarirel.mojemetrosk.databinding.NavigationDrawerSectionV3Binding
 import app.drawer.menu.NavigationMenuItemViewHolder
-import app.drawer.menu.NavigationMenuItemViewHolder2
+import app.drawer.menu.NavigationMenuItemViewHolderV2
 import app.drawer.menu.NavigationMenuItemViewHolderV3
 import app.drawer.menu.NavigationMenuSectionHolder
 import app.drawer.menu.NavigationMenuSectionHolderV2
@@ -19,7 +19,7 @@ import app.drawer.menu.NavigationMenuSectionHolderV3
 import kotlinx.coroutines.flow.Flow
 import java.util.HashMap
 import kotlinx.coroutines.CoroutineScope
-import app.menu.sections.MenuTypeParser
+import app.menu.sections.parseMenuType
 import app.translation.TranslationSource
 
 /**
@@ -59,7 +59,7 @@ class NavigationMenuAdapter(
                     onClicked,
                     translator
                 )
-                NavigationMenuItemStyle.V2 -> NavigationMenuItemViewHolder2(
+                NavigationMenuItemStyle.V2 -> NavigationMenuItemViewHolderV2(
                     NavigationDrawerItemV2Binding.inflate(LayoutInflater.from(parent.context), parent, false),
                     badgeCalculations,
                     menuFilter,
@@ -118,6 +118,6 @@ class NavigationMenuAdapter(
      * constants above.
      */
     override fun getItemViewType(position: Int): Int =
-        MenuTypeParser.parseMenuType(getItem(position).itemType).ordinal
+        parseMenuType(getItem(position).itemType).ordinal
 
 }

@@ -1,0 +1,80 @@
+package app.drawer
+
+import android.view.View
+import android.widget.TextView
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.recyclerview.widget.RecyclerView
+import app.dependency.DependencyContainer
+import app.injection2.AppComponent
+import app.ui.ScreenHost
+import com.quarirel.core.domain.model.appMenu.AppMenu
+import com.quarirel.core.domain.model.appMenu.AppMenuSection
+import com.quarirel.mojemetrosk.MainScreenTest
+import com.quarirel.mojemetrosk.R
+import com.quarirel.userprofile.ui.UserProfileActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import start.StubServersRule
+
+/**
+ * The main screen's drawer lists the stored app menu, its sections first, and leaves out the items
+ * that the screen gives no action; an item opens its screen and closes the drawer.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DrawerTest {
+
+    @Test
+    fun theDrawerListsTheMenuAndAnItemOpensItsScreen() {
+        val database = AppComponent(DependencyContainer(2), RuntimeEnvironment.getApplication()).database.get()
+        runBlocking {
+            database.appMenuSectionStore.insertAll(listOf(AppMenuSection().apply { menuId = 1; title = "menu.section.account" }))
+            database.appMenuStore.insertAll(listOf(
+                menu(11, "profile", "menu.profile", 1),
+                // No action on the main screen: not listed.
+                menu(12, "shop_window", "menu.shop_window", 2)
+            ))
+        }
+        val screen = MainScreenTest.startPastThePrivacyPolicyAndTutorial()
+        val list = ScreenHost.waitForView<RecyclerView>(screen.window.decorView, R.id.drawer_menu_list)
+        val drawer = screen.requireViewById<DrawerLayout>(R.id.content_drawer)
+        drawer.openDrawer(GravityCompat.START, false)
+        ScreenHost.waitFor { drawer.isOpen }
+        val texts = { (0 until list.childCount).map { list.getChildAt(it) }.flatMap { row -> textsOf(row) } }
+        ScreenHost.waitFor { texts() == listOf("Můj účet", "Můj profil") }
+        assertEquals(listOf("Můj účet", "Můj profil"), texts())
+        val contactSupport = screen.requireViewById<TextView>(R.id.contact_support_text)
+        assertEquals("Kontaktovat podporu", contactSupport.text.toString())
+        val closing = mutableListOf<Int>()
+        drawer.addDrawerListener(object : DrawerLayout.SimpleDrawerListener() {
+            override fun onDrawerStateChanged(newState: Int) { closing += newState }
+        })
+        list.getChildAt(1).performClick()
+        ScreenHost.waitFor { shadowOf(screen).peekNextStartedActivity() != null && closing.isNotEmpty() }
+        assertEquals(UserProfileActivity::class.java.name, shadowOf(screen).nextStartedActivity.component?.className)
+        // The drawer slides shut.
+        assertEquals(listOf(DrawerLayout.STATE_SETTLING), closing)
+    }
+
+    private fun menu(id: Int, key: String, text: String, order: Int) = AppMenu().apply {
+        menuId = id; title = key; url = text; sortOrder = order; visible = true
+    }
+
+    private fun textsOf(view: View): List<String> = when (view) {
+        is TextView -> listOfNotNull(view.text.toString().takeIf { it.isNotEmpty() && view.isShown })
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { textsOf(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    companion object {
+        @ClassRule
+        @JvmField
+        val servers = StubServersRule()
+    }
+}

@@ -11,7 +11,7 @@ class CategoryKey(val category: MediaEntry, val position: Int) : IEntityIdentifi
         return category.isSameEntity(o.category) && position == o.position
     }
 
-    override fun getChangePayload(other: CategoryKey?): Any? = null
+    override fun getChangePayload(other: CategoryKey): Any? = null
 
-    override fun getId(): String = category.id
+    override fun getId(): String = category.getId()
 }

@@ -11,8 +11,7 @@ class EntityKey : IEntityIdentifiable<EntityKey> {
 
   override fun getKey(o: EntityKey): Any? = null
 
-  override val id: String
-    get() = identifier
+  override fun getId(): String = identifier
 
   /**
    * title is left out, so keys that differ only in title count as the same entity.

@@ -20,7 +20,7 @@ interface BusinessApi {
         address: String?,
         tags: List<Int>,
         priceUnit: PriceUnit,
-        availabilityStatus: AvailabilityStatus
+        availabilityStatus: AvailabilityStatus?
     ): Int
 
     suspend fun setBusinessFilters(
@@ -63,7 +63,7 @@ interface BusinessApi {
         address: String?,
         tags: List<Int>,
         priceUnit: PriceUnit?,
-        availabilityStatus: AvailabilityStatus
+        availabilityStatus: AvailabilityStatus?
     ): Int
 
     /**

@@ -2,6 +2,7 @@ package api
 
 import app.api.graphql.AvailabilityStatus
 import app.api.graphql.PriceUnit
+import app.search.GeoBounds
 import app.search.FilterAttributeValue
 import com.quarirel.core.domain.model.category.FilterCount
 import kotlinx.coroutines.flow.Flow
@@ -23,18 +24,18 @@ interface BusinessRepository {
     suspend fun saveSearch(
         name: String,
         priceUnit: PriceUnit,
-        filters: List<Int>,
+        businesses: List<String>,
         query: String,
-        availability: AvailabilityStatus
-    )
+        availability: AvailabilityStatus?
+    ): GeoBounds?
 
     suspend fun saveFilter(
         categoryId: Int,
         priceUnit: PriceUnit,
-        filters: List<Int>,
+        businesses: List<String>,
         query: String,
-        availability: AvailabilityStatus
-    )
+        availability: AvailabilityStatus?
+    ): GeoBounds?
 
     suspend fun updateLocation(lat: Double, lng: Double)
     suspend fun markVisited(businessId: Int)
@@ -53,7 +54,7 @@ interface BusinessRepository {
         filters: List<String>,
         search2: List<Int>,
         search1: String?,
-        availability: AvailabilityStatus
+        availability: AvailabilityStatus?
     ): List<FilterAttributeValue>
 
     /**
@@ -68,7 +69,7 @@ interface BusinessRepository {
         filters: List<String>,
         categoryId: List<Int>,
         search: String,
-        availability: AvailabilityStatus
+        availability: AvailabilityStatus?
     ): List<FilterAttributeValue>
 
     /**

@@ -6,8 +6,8 @@ import android.content.Intent
 import android.net.Uri
 import android.provider.MediaStore
 import androidx.activity.result.contract.ActivityResultContract
-//P06 import app.category.filter2.VerticalAttribute
-//P06 import com.quarirel.category.ui.filter.makroFilterComponents.VerticalAttributeCollectionActivity
+import app.category.filter2.VerticalAttribute
+import com.quarirel.category.ui.filter.makroFilterComponents.VerticalAttributeCollectionActivity
 
 /**
  * Mode 0 picks content of a MIME type, mode 1 captures a photo into a [Uri], any other mode opens
@@ -29,18 +29,17 @@ class MultiModeContract(val mode: Int) : ActivityResultContract<Any, Any?>() {
                 Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, uri)
             }
             else -> {
-//P06                 val attr = input as VerticalAttribute
-//P06                 Intent(context, VerticalAttributeCollectionActivity::class.java).apply {
-//P06                     attr.id?.let { putExtra("SHARE_ID", it.toInt()) }
-//P06                     attr.name?.let { putExtra("CATEGORY_KEY", it) }
-//P06                     putExtra("SHARE_ID2", attr.count)
-//P06                     putExtra("ATTRIBUTES", attr.otherAttributes.toIntArray())
-//P06                     putExtra("KEYWORD", attr.code)
-//P06                     putExtra("SHARE_DATA", attr.type?.value)
-//P06                     putExtra("PRICE_FROM", attr.minValue)
-//P06                     putExtra("PRICE_TO", attr.maxValue)
-//P06                 }
-                throw IllegalArgumentException("The attribute filter (mode $mode) waits for P06")
+                val attr = input as VerticalAttribute
+                Intent(context, VerticalAttributeCollectionActivity::class.java).apply {
+                    attr.id?.let { putExtra("SHARE_ID", it.toInt()) }
+                    attr.name?.let { putExtra("CATEGORY_KEY", it) }
+                    putExtra("SHARE_ID2", attr.count)
+                    putExtra("ATTRIBUTES", attr.otherAttributes.toIntArray())
+                    putExtra("KEYWORD", attr.code)
+                    putExtra("SHARE_DATA", attr.type?.rawValue)
+                    putExtra("PRICE_FROM", attr.minValue)
+                    putExtra("PRICE_TO", attr.maxValue)
+                }
             }
         }
     }

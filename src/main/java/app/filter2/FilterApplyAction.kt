@@ -31,11 +31,11 @@ class FilterApplyAction(private val activity: FilterActivity) : () -> Unit {
             bundle.putBoolean("IS_SEARCH_RESULT", false)
             bundle.putString("KEYWORD", activity.keyword)
             bundle.putString("SORTING", activity.sorting)
-            val availability = if (activity.availability != null) activity.availability?.value else null
+            val availability = if (activity.availability != null) activity.availability?.rawValue else null
             bundle.putString("AVAILABILITY", availability)
 
             val navigationFunction = activity.navigationManager
-                .getNavigator(Destination.UNDER_CATEGORY) as Function2<FilterActivity, Bundle, kotlin.Unit>
+                .getHandler(Destination.UNDER_CATEGORY) as Function2<FilterActivity, Bundle, kotlin.Unit>
             navigationFunction.invoke(activity, bundle)
 
             activity.finish()

@@ -6,7 +6,6 @@ import app.category.filter.VerticalAttributeCollectionButtonFragment
 import app.api.graphql.AvailabilityStatus
 import app.camera.AttributeTypeMapper
 import app.search.FilterGroup
-import kotlin.jvm.functions.Function5
 
 /**
  * Chooses the attribute fragment type from the selection mode's type id.
@@ -26,18 +25,18 @@ internal object FilterFragmentFactory : Function5<FilterGroup, Int, String?, Str
         val keyword = p4
 
         // Position of the attribute's selection mode decides the fragment type
-        val typeId = AttributeTypeMapper.typeOf(filterAttribute.selectionMode)
+        val typeId = AttributeTypeMapper.ordinal(filterAttribute.selectionMode)
         // Types 0 and 2 both give the vertical button fragment.
         return when (typeId) {
             0 -> {
-                VerticalAttributeCollectionButtonFragment.create(filterAttribute, id, categoryKey, keyword)
+                VerticalAttributeCollectionButtonFragment.newInstance(filterAttribute, id, categoryKey, keyword)
             }
             1 -> {
                 // Type 1 always receives AVAILABLE, whatever availability is passed as p5.
-                InlineAttributeCollectionFragment.create(filterAttribute, id, categoryKey, keyword, AvailabilityStatus.AVAILABLE)
+                InlineAttributeCollectionFragment.newInstance(filterAttribute, id, categoryKey, keyword, AvailabilityStatus.AVAILABLE)
             }
             2 -> {
-                VerticalAttributeCollectionButtonFragment.create(filterAttribute, id, categoryKey, keyword)
+                VerticalAttributeCollectionButtonFragment.newInstance(filterAttribute, id, categoryKey, keyword)
             }
             else -> {
                 // Any type id other than 0, 1 or 2 throws.

@@ -4,7 +4,6 @@ import androidx.fragment.app.Fragment
 import app.api.graphql.AvailabilityStatus
 import app.cart.ui.FilterRequestHandler
 import app.search.FilterGroup
-import kotlin.jvm.functions.Function5
 
 class FilterFragmentHolder {
     val fragmentFactory: Function5<FilterGroup, Int, String?, String, AvailabilityStatus?, Fragment>

@@ -10,7 +10,7 @@ class FilterObserveDataCoroutine(private val activity: FilterActivity) {
 
     suspend fun run() {
         val viewModel = FilterActivity.getViewModel(activity)
-        val flow = viewModel.titleFlow
+        val flow = viewModel.filterButtonText
         val collector = FilterTitleCollector(activity)
         // Suspends until the title flow completes or the calling coroutine is cancelled.
         flow.collect(collector)
@@ -21,8 +21,8 @@ class FilterObserveDataCoroutine(private val activity: FilterActivity) {
         override suspend fun emit(value: String) {
             // The header is made visible on every emission, not just the first, before its text is
             // set.
-            FilterActivity.getBinding(activity).header.visibility = View.VISIBLE
-            FilterActivity.getBinding(activity).header.text = value
+            FilterActivity.getBinding(activity).filterButton.visibility = View.VISIBLE
+            FilterActivity.getBinding(activity).filterButton.setText(value)
         }
     }
 }

@@ -10,7 +10,7 @@ class FilterObserveLoadingCoroutine(private val activity: FilterActivity) {
 
     suspend fun run() {
         val viewModel = FilterActivity.getViewModel(activity)
-        val flow = viewModel.loadingFlow
+        val flow = viewModel.filterEnabledView
         val collector = FilterLoadingCollector(activity)
         flow.collect(collector)
     }
@@ -18,8 +18,8 @@ class FilterObserveLoadingCoroutine(private val activity: FilterActivity) {
     class FilterLoadingCollector(private val activity: FilterActivity) :
         kotlinx.coroutines.flow.FlowCollector<Boolean> {
         override suspend fun emit(value: Boolean) {
-            val header = FilterActivity.getBinding(activity).header
-            header.setLoadingNonBlocking(value)
+            val header = FilterActivity.getBinding(activity).filterButton
+            header.setLoading(value)
         }
     }
 }

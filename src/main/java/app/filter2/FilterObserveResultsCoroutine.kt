@@ -35,13 +35,13 @@ class FilterObserveResultsCoroutine(private val activity: FilterActivity) {
             bundle.putBoolean("IS_SEARCH_RESULT", true)
             bundle.putString("KEYWORD", activity.keyword)
             bundle.putString("SORTING", activity.sorting)
-            val availability = if (activity.availability != null) activity.availability?.value else null
+            val availability = if (activity.availability != null) activity.availability?.rawValue else null
             bundle.putString("AVAILABILITY", availability)
 
             // The cast checks only the Function2 interface. Its parameter types are erased, so a
             // mismatch would fail at invoke time.
             val navigationFunction = activity.navigationManager
-                .getNavigator(Destination.UNDER_CATEGORY) as Function2<FilterActivity, Bundle, kotlin.Unit>
+                .getHandler(Destination.UNDER_CATEGORY) as Function2<FilterActivity, Bundle, kotlin.Unit>
             navigationFunction.invoke(activity, bundle)
 
             // Every emission finishes the activity right after navigating.

@@ -5,14 +5,15 @@ import androidx.core.os.bundleOf
 import app.category.filter.PriceRangeFragment
 import app.search.GeoBounds
 import app.result3.Resource
-import app.util.ContextUtils
+import androidx.lifecycle.lifecycleScope
+import util.ContextUtils
 import com.quarirel.category.ui.filter.FilterActivity
 
 class FilterObserveViewStateCoroutine(private val activity: FilterActivity) {
 
     suspend fun run() {
         val viewModel = FilterActivity.getViewModel(activity)
-        val flow = viewModel.viewStateFlow
+        val flow = viewModel.liveDataView
         val collector = FilterViewStateCollector(activity)
         flow.collect(collector)
     }
@@ -30,7 +31,7 @@ class FilterObserveViewStateCoroutine(private val activity: FilterActivity) {
                 binding.dataState.visibility = View.VISIBLE
                 binding.errorState.visibility = View.GONE
                 binding.loadingState.visibility = View.GONE
-                binding.loadingState.hide()
+                binding.loadingState.hideShimmer()
 
                 // The bounds' latitude and longitude are passed to the price fragment as
                 // PRICE_FROM and PRICE_TO.
@@ -47,7 +48,7 @@ class FilterObserveViewStateCoroutine(private val activity: FilterActivity) {
                 // Attribute fragments are added in the order AttributeComparator gives.
                 val sortedGroups = filterData.groups.sortedWith(AttributeComparator())
                 for (attribute in sortedGroups) {
-                    val selectedFilters = activity.selectedFilters
+                    val selectedFilters = activity.tags
                     // The tag is recorded before the fragment is shown under the same tag. This
                     // lets the Pending branch find and remove it later.
                     selectedFilters.add(attribute.groupId.toString())
@@ -69,9 +70,9 @@ class FilterObserveViewStateCoroutine(private val activity: FilterActivity) {
                 binding.errorState.visibility = View.VISIBLE
                 binding.dataState.visibility = View.GONE
                 binding.loadingState.visibility = View.GONE
-                binding.loadingState.hide()
+                binding.loadingState.hideShimmer()
 
-                val errorTitle = ContextUtils.errorMessage(activity)
+                val errorTitle = ContextUtils.from(activity)
                 // The retry button launches FilterViewModelRetryJob through FilterRetryAction.
                 FilterActivity.getBinding(activity).errorState.showError(
                     value.error, errorTitle, FilterRetryAction(activity)
@@ -81,10 +82,10 @@ class FilterObserveViewStateCoroutine(private val activity: FilterActivity) {
                 binding.errorState.visibility = View.GONE
                 binding.dataState.visibility = View.GONE
                 binding.loadingState.visibility = View.VISIBLE
-                binding.loadingState.show()
+                binding.loadingState.showShimmer(true)
 
                 // Remove the attribute fragments added for the previous data
-                val iterator = activity.selectedFilters.iterator()
+                val iterator = activity.tags.iterator()
                 while (iterator.hasNext()) {
                     val tag = iterator.next()
                     val fragment = activity.supportFragmentManager.findFragmentByTag(tag)
@@ -98,7 +99,7 @@ class FilterObserveViewStateCoroutine(private val activity: FilterActivity) {
                             .commit()
                     }
                 }
-                activity.selectedFilters.clear()
+                activity.tags.clear()
             }
         }
     }

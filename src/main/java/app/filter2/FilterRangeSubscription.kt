@@ -18,16 +18,16 @@ import kotlinx.coroutines.launch
 class FilterRangeSubscription(
     private val viewModel: FilterViewModel,
     private val categoryId: Int,
-    private val minPrice: String,
+    private val minPrice: String?,
     private val maxPrice: String,
-    private val filterRange: AvailabilityStatus
+    private val filterRange: AvailabilityStatus?
 ) {
     @OptIn(ExperimentalCoroutinesApi::class)
     fun subscribe(scope: CoroutineScope) {
         scope.launch {
             // The order matters here: filtering to PRICE and then dropping empty lists keeps
             // first() from seeing an empty list.
-            viewModel.filterRepository.filterCounts()
+            viewModel.filterRepository.observeFilterCounts()
                 .collect(
                     PriceFilterMapper(
                         NonEmptyListFilter(
@@ -36,7 +36,7 @@ class FilterRangeSubscription(
                                     upstream = object :
                                         FlowCollector<Pair<Double, Double>> {
                                         override suspend fun emit(value: Pair<Double, Double>) {
-                                            viewModel.priceRangeState.emit(value)
+                                            viewModel.selectedPriceRange.emit(value)
                                         }
                                     })
                             )
@@ -48,42 +48,42 @@ class FilterRangeSubscription(
         scope.launch {
             // flatMapLatest cancels the pending count request when a new range or new filter
             // counts arrive, so only the newest request reports.
-            viewModel.filterRangeState.filterNotNull().conflate()
+            viewModel.selectedPriceRange.filterNotNull().conflate()
                 .flatMapLatest { priceRange ->
-                    viewModel.filterRepository.filterCounts()
+                    viewModel.filterRepository.observeFilterCounts()
                         .flatMapLatest { filterCounts ->
-                            viewModel.isLoading.value = true
+                            viewModel.filterEnabled.value = true
                             // isLoading is set true before each request and cleared on its first
                             // result, whether it succeeds or fails.
-                            viewModel.getCategoryItemCountUseCase.executeFlow(
+                            viewModel.getCategoryItemCountUseCase(
                                 GetCategoryItemCountUseCase.GetCategoryItemCountUseCaseParams(
                                     categoryId = categoryId,
-                                    sizeFilter = minPrice,
-                                    minPriceRange = priceRange.first,
-                                    maxPriceRange = priceRange.second,
-                                    priceRangeSuffix = maxPrice,
-                                    statusFilters = filterCounts.map {
+                                    categoryKey = minPrice,
+                                    priceFrom = priceRange.first,
+                                    priceTo = priceRange.second,
+                                    keyword = maxPrice,
+                                    attributes = filterCounts.map {
                                         // Uses every current filter count, not only the PRICE
                                         // ones.
                                         it.categoryId
                                     },
-                                    availabilityStatus = filterRange
+                                    availability = filterRange
                                 )
                             )
                         }
                 }.collect(object :
-                    FlowCollector<Result<Int>> {
-                    override suspend fun emit(value: Result<Int>) {
-                        viewModel.isLoading.value = false
+                    FlowCollector<Result<Int?>> {
+                    override suspend fun emit(value: Result<Int?>) {
+                        viewModel.filterEnabled.value = false
                         when (value) {
                             is Result.Failure -> {
                                 // -1 marks a failed count.
-                                viewModel.filterCountState.value =
+                                viewModel.filterCount.value =
                                     -1
                             }
 
                             is Result.Success -> {
-                                viewModel.filterCountState.value =
+                                viewModel.filterCount.value =
                                     value.value
                             }
                         }

@@ -7,6 +7,6 @@ import com.quarirel.category.ui.filter.FilterActivity
  */
 class FilterTextUpdater(private val activity: FilterActivity) : (String) -> Unit {
     override fun invoke(value: String) {
-        FilterActivity.getBinding(activity).filterText.text = value
+        FilterActivity.getBinding(activity).filterFragmentClear.text = value
     }
 }

@@ -7,6 +7,8 @@ import app.category.usecase.GetCategoryItemCountUseCase
 import app.category.usecase2.GetFilterUseCase
 import app.display.Formats
 import app.repository2.AppRepository
+import app.result3.Resource
+import app.search.GeoBounds
 import app.subscription.UserRepository
 import app.translation.TranslationSource
 import app.viewmodel.BaseViewModel
@@ -21,19 +23,19 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
 class FilterViewModel(
-    private val filterRepository: BusinessRepository,
+    val filterRepository: BusinessRepository,
     private val appStateRepository: AppRepository,
     userRepository: UserRepository,
-    private val getFilterUseCase: GetFilterUseCase,
-    private val getCategoryItemCountUseCase: GetCategoryItemCountUseCase,
-    private val translator: TranslationSource,
-    private val config: FilterFragmentHolder
+    val getFilterUseCase: GetFilterUseCase,
+    val getCategoryItemCountUseCase: GetCategoryItemCountUseCase,
+    val translator: TranslationSource,
+    val config: FilterFragmentHolder
 ) : BaseViewModel() {
 
     /**
      * Outputs
      */
-    private val liveData = LiveDataFactory.createLiveData<UiEvent<FilterStaticAction>>()
+    val liveData = LiveDataFactory.createLiveData<Resource<GeoBounds>>()
     val liveDataView = liveData
 
     // Replays the last event to new collectors
@@ -67,7 +69,7 @@ class FilterViewModel(
     private val navigationEvents = MutableSharedFlow<Unit>(replay = 1)
     val navigationEventsView = navigationEvents
 
-    private val selectedPriceRange = MutableStateFlow<Pair<Double, Double>?>(null)
+    val selectedPriceRange = MutableStateFlow<Pair<Double, Double>?>(null)
 
     /**
      * Both labels are re-formatted whenever the language changes.
@@ -104,7 +106,7 @@ class FilterViewModel(
             val range = minAndMaxPriceState.value ?: return@launch
 
             // Items with a null categoryId are dropped.
-            val enabledCategories = filterRepository.getFilterCounts().mapNotNull { item -> item.categoryId }
+            val enabledCategories = filterRepository.getStoredFilterCounts().mapNotNull { item -> item.categoryId }
 
             // A null selectedPriceRange never equals the range, so the first click always calls
             // updateLocation; later clicks call it only when a bound changed.

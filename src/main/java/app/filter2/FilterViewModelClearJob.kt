@@ -7,7 +7,7 @@ class FilterViewModelClearJob(private val viewModel: FilterViewModel) {
      */
     suspend fun run() {
         viewModel.filterRepository.clearFilters()
-        viewModel.selectedPriceState.value = viewModel.minAndMaxPriceState.value
-        viewModel.clearFilterEvent.emit(Unit)
+        viewModel.selectedPriceRange.value = viewModel.minAndMaxPriceState.value
+        viewModel.filterActionsView.emit(Unit)
     }
 }

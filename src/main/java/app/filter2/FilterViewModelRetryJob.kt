@@ -6,7 +6,7 @@ class FilterViewModelRetryJob(private val viewModel: FilterViewModel) {
 
     suspend fun run() {
         // The error state is reset before retryEvent is emitted to listeners.
-        LiveDataResetter.reset(viewModel.errorState)
-        viewModel.retryEvent.emit(Unit)
+        LiveDataResetter.reset(viewModel.liveData)
+        viewModel.stickyEvents.emit(Unit)
     }
 }

@@ -13,17 +13,17 @@ import providers.errorFlow
 class FilterViewStateSubscription(
     private val viewModel: FilterViewModel,
     private val categoryId: Int,
-    private val searchQuery: String,
+    private val searchQuery: String?,
     private val sortOrder: String,
-    private val filterState: AvailabilityStatus
+    private val filterState: AvailabilityStatus?
 ) {
     // Each filter event reloads the filter; only the latest request's result reaches the view state.
-    @ExperimentalCoroutinesApi
+    @OptIn(ExperimentalCoroutinesApi::class)
     suspend operator fun invoke() {
         // Sent before collection starts, so the first load only happens if filterEvents keeps or
         // buffers this event until the collector below subscribes.
-        viewModel.filterEvents.emit(kotlin.Unit)
-        viewModel.filterEvents
+        viewModel.stickyEvents.emit(kotlin.Unit)
+        viewModel.stickyEvents
             .flatMapLatest {
                 // The use case runs inside flatMapLatest, so a newer event cancels a call still in
                 // progress.
@@ -45,7 +45,7 @@ class FilterViewStateSubscription(
                     }
                 }
             }.collect {
-                viewModel.viewState.value = it
+                viewModel.liveData.value = it
             }
     }
 }

@@ -1,7 +1,7 @@
 package app.filter2
 
 import kotlinx.coroutines.flow.FlowCollector
-import app.display.formatPrice
+import app.display.Formats
 
 /**
  * Adapts a string into a pair of formatted price bounds for upstream.
@@ -16,8 +16,8 @@ class PriceRangeMapper<T>(
         val text = value as String
         upstream.emit(
             Pair(
-                priceRange.first.formatPrice(text),
-                priceRange.second.formatPrice(text)
+                Formats.formatPrice(priceRange.first, text),
+                Formats.formatPrice(priceRange.second, text)
             )
         )
     }

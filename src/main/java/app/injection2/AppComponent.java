@@ -30,6 +30,14 @@ import app.cart4.GetPrivacyPolicyUseCase;
 import app.cart.ui.MetroPreferencesImpl;
 import app.cart.ui.MetroUserChanged;
 import app.catalog.TaxMode;
+import app.category.filter.FilterStateViewModel;
+import app.category.filter.InlineAttributeCollectionFragment;
+import app.category.filter.PriceRangeFragment;
+import app.category.filter.VerticalAttributeCollectionButtonFragment;
+import app.category.filter.VerticalAttributeCollectionFragment;
+import app.category.filter.VerticalAttributeCollectionViewModel;
+import app.category.filter.VerticalAttributeViewModel;
+import app.category.usecase2.GetFilterSectionUseCase;
 import app.connection.ConnectionStateFragment;
 import app.connection.ConnectionStateViewModel;
 import app.contacts.ContactListSettings;
@@ -61,6 +69,7 @@ import app.domain.temporarybusiness.GetTemporaryBusinessUseCase;
 import app.domain.temporarybusiness.ResetTemporaryBusinessUseCase;
 import app.domain.temporarybusiness.SaveNearestBusinessToDbUseCase;
 import app.domain.usecase.GetProfilesWithCardUseCase;
+import app.filter2.FilterFragmentHolder;
 import app.home.HomeViewModel;
 import app.htmlview.HtmlActivity;
 import app.identity.IdentityGrpcClient;
@@ -134,6 +143,7 @@ import businesses.BusinessesViewModel;
 import calvovio.TutorialCardFragment;
 import catalog.ProductRepositoryDelegate;
 import com.quarirel.branonex.ui.BranoNexActivity;
+import com.quarirel.category.ui.filter.FilterActivity;
 import com.quarirel.contacts.ui.contactCollection.ContactActivity;
 import com.quarirel.core.ui.appUpdater.UpdateScreenActivity;
 import com.quarirel.core.database.DB;
@@ -420,6 +430,16 @@ public final class AppComponent {
             });
             injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
         });
+        injectors.put(FilterActivity.class, () -> (AndroidInjector.Factory<FilterActivity>) activity -> instance -> {
+            Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
+            for (Class<?> group : Arrays.asList(InlineAttributeCollectionFragment.class, PriceRangeFragment.class, VerticalAttributeCollectionButtonFragment.class, app.category.filter2.VerticalAttributeCollectionFragment.class)) {
+                fragments.put(group, () -> (AndroidInjector.Factory<ViewBindingFragment<?>>) fragment -> filter -> {
+                    filter.translator = translator.get();
+                    filter.viewModelFactory = viewModelFactory();
+                });
+            }
+            injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
+        });
         injectors.put(FirstStartActivity.class, () -> (AndroidInjector.Factory<FirstStartActivity>) activity -> instance -> {
             injectScreen(instance, activityInjector());
         });
@@ -567,6 +587,16 @@ public final class AppComponent {
             }
             injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
         });
+        for (Class<?> picker : Arrays.asList(com.quarirel.category.ui.filter.filterComponents.VerticalAttributeCollectionActivity.class, com.quarirel.category.ui.filter.makroFilterComponents.VerticalAttributeCollectionActivity.class)) {
+            injectors.put(picker, () -> (AndroidInjector.Factory<BaseBindingActivity<?>>) activity -> instance -> {
+                Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
+                fragments.put(VerticalAttributeCollectionFragment.class, () -> (AndroidInjector.Factory<VerticalAttributeCollectionFragment>) fragment -> values -> {
+                    values.translator = translator.get();
+                    values.viewModelFactory = viewModelFactory();
+                });
+                injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
+            });
+        }
         return DispatchingAndroidInjector_Factory.newInstance(injectors, Collections.emptyMap());
     }
 
@@ -580,6 +610,7 @@ public final class AppComponent {
         viewModels.put(ChangeLanguageDialogViewModel.class, this::createChangeLanguageDialogViewModel);
         viewModels.put(ConnectionStateViewModel.class, ConnectionStateViewModel::new);
         viewModels.put(ContactViewModel.class, this::createContactViewModel);
+        viewModels.put(FilterStateViewModel.class, () -> new FilterStateViewModel(filterRepository.get(), new GetFilterSectionUseCase(filterRepository.get(), new StateRepository(database.get()), Dispatchers.getIO())));
         viewModels.put(FirstStartViewModel.class, this::createFirstStartViewModel);
         viewModels.put(HomeViewModel.class, this::createHomeViewModel);
         viewModels.put(LastActivityViewModel.class, this::createLastActivityViewModel);
@@ -595,6 +626,8 @@ public final class AppComponent {
         viewModels.put(TutorialViewModel.class, () -> new TutorialViewModel(bookProvider.get()));
         viewModels.put(TutorialsViewModel.class, () -> new TutorialsViewModel(userRepository.get()));
         viewModels.put(UserProfileViewModel.class, this::createUserProfileViewModel);
+        viewModels.put(VerticalAttributeCollectionViewModel.class, () -> new VerticalAttributeCollectionViewModel(filterRepository.get(), new GetFilterSectionUseCase(filterRepository.get(), new StateRepository(database.get()), Dispatchers.getIO()), translator.get(), new FilterFragmentHolder()));
+        viewModels.put(VerticalAttributeViewModel.class, () -> new VerticalAttributeViewModel(filterRepository.get()));
         return new ViewModelFactory(viewModels);
     }
 

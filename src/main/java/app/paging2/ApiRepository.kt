@@ -121,7 +121,7 @@ interface ApiRepository {
         cursorId: List<String>,
         is_initial: List<Int>?,
         pageNumber: String?,
-        titleText: AvailabilityStatus
+        titleText: AvailabilityStatus?
     ): GeoBounds?
 
 //P06     suspend fun loadFilteredPage(

@@ -22,3 +22,7 @@ sealed class Result<out T> {
 
 /** A call's answer as a success (the form the use cases call as Result.wrapBody). */
 fun <T> Result.Companion.wrapBody(body: T): Result<T> = Result.Success(body)
+
+/** A call's answer as a success, or DATA_NOT_FOUND when it gave nothing (the form the use cases call as Result.wrapNonNull). */
+fun <T : Any> Result.Companion.wrapNonNull(body: T?): Result<T> =
+    body?.let { Result.Success(it) } ?: Result.Failure(ErrorType.ErrorCode.DATA_NOT_FOUND, null)

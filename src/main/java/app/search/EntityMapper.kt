@@ -87,9 +87,9 @@ object EntityMapper {
           // A null deal count becomes 0 and a color that is not an Int becomes null. Each value
           // starts unchecked.
           FilterAttributeValue(
-            idAttributeValue = id_attribute_value,
+            attributeValueId = id_attribute_value,
             value = value,
-            jalveLixCount = jalveLixCount ?: 0,
+            dealCount = jalveLixCount ?: 0,
             color = color as? Int,
             icon = icon,
             isChecked = false

@@ -8,9 +8,9 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class FilterAttributeValue(
-  val idAttributeValue: Int = -1,
+  val attributeValueId: Int = -1,
   val value: String = "",
-  val jalveLixCount: Int = 0,
+  val dealCount: Int = 0,
   val color: Int? = 0xff00ff00.toInt(),
   val icon: String? = "",
   val isChecked: Boolean = false

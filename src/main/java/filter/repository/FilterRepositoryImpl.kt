@@ -5,6 +5,7 @@ import app.api.graphql.AvailabilityStatus
 import app.api.graphql.PriceUnit
 import app.paging2.ApiRepository
 import app.search.FilterAttributeValue
+import app.search.GeoBounds
 import com.quarirel.core.database.DB
 import com.quarirel.core.domain.model.category.FilterCount
 import kotlinx.coroutines.flow.Flow
@@ -41,7 +42,7 @@ class FilterRepositoryImpl(
         ids: List<String>,
         favourites: List<Int>,
         sortBy: String,
-        availability: AvailabilityStatus): List<FilterAttributeValue> {
+        availability: AvailabilityStatus?): List<FilterAttributeValue> {
         val response = localSource.searchNearbyPaged(
             page,
             priceMode,
@@ -76,7 +77,7 @@ class FilterRepositoryImpl(
         ids: List<String>,
         favourites: List<Int>,
         sortBy: String?,
-        availability: AvailabilityStatus): List<FilterAttributeValue> {
+        availability: AvailabilityStatus?): List<FilterAttributeValue> {
         val response = localSource.searchBusinesses(
             query,
             priceMode,
@@ -111,18 +112,18 @@ class FilterRepositoryImpl(
     }
 
     /**
-     * favourites is always sent empty here, and the source's return value is not used.
+     * The category's filter page at the given businesses; no attribute is selected in it.
      */
     override suspend fun saveFilter( dealId: Int,
         priceMode: PriceUnit,
-        selected: List<Int>,
+        selected: List<String>,
         sortBy: String,
-        availability: AvailabilityStatus) {
-        localSource.loadAvailability(
+        availability: AvailabilityStatus?): GeoBounds? {
+        return localSource.loadAvailability(
             dealId,
             priceMode,
-            emptyList(),
             selected,
+            emptyList(),
             sortBy,
             availability
         )
@@ -133,18 +134,18 @@ class FilterRepositoryImpl(
     }
 
     /**
-     * Same as saveFilter but keyed by query. favourites is always sent empty here too.
+     * Same as saveFilter but keyed by query.
      */
     override suspend fun saveSearch( query: String,
         priceMode: PriceUnit,
-        selected: List<Int>,
+        selected: List<String>,
         sortBy: String,
-        availability: AvailabilityStatus) {
-        localSource.searchNearby(
+        availability: AvailabilityStatus?): GeoBounds? {
+        return localSource.searchNearby(
             query,
             priceMode,
-            emptyList(),
             selected,
+            emptyList(),
             sortBy,
             availability
         )

@@ -27,15 +27,15 @@ class FilterRepositoryImplTest {
     private val component = AppComponent(DependencyContainer(2), RuntimeEnvironment.getApplication())
 
     @Test
-    fun aFilterGroupHoldsTheValuesThatTheServerGivesTheCategory() = runBlocking {
+    fun aFilterGroupHoldsTheValuesThatTheServerGivesTheCategory() = runBlocking<Unit> {
         val filters = component.filterRepository.get()
         val byId = filters.fetchFilteredBusinesses(12, 3, PriceUnit.UNIT, 0.0, 30.0, listOf("7"), emptyList(), "", AvailabilityStatus.AVAILABLE)
-        assertEquals(listOf(Triple(31, "Rajec", 14), Triple(32, "Kofola", 9)), byId.map { Triple(it.idAttributeValue, it.value, it.jalveLixCount) })
+        assertEquals(listOf(Triple(31, "Rajec", 14), Triple(32, "Kofola", 9)), byId.map { Triple(it.attributeValueId, it.value, it.dealCount) })
         val byKey = filters.fetchSearchedBusinesses("napoje", 4, PriceUnit.UNIT, 0.0, 30.0, listOf("7"), emptyList(), null, AvailabilityStatus.AVAILABLE)
         assertEquals(listOf("Červená" to Color.parseColor("#D32F2F")), byKey.map { it.value to it.color })
         // The whole filter pages (GetFilterByCategoryId, GetFilterByCategoryKey) load and read too.
-        filters.saveFilter(12, PriceUnit.UNIT, listOf(31), "", AvailabilityStatus.AVAILABLE)
-        filters.saveSearch("napoje", PriceUnit.UNIT, listOf(31), "", AvailabilityStatus.AVAILABLE)
+        assertEquals(listOf(31, 32, 41), filters.saveFilter(12, PriceUnit.UNIT, listOf("7"), "", AvailabilityStatus.AVAILABLE)?.groups?.flatMap { group -> group.attributes.map { it.attributeValueId } })
+        filters.saveSearch("napoje", PriceUnit.UNIT, listOf("7"), "", null)
     }
 
     companion object {

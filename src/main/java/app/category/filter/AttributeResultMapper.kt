@@ -1,20 +1,20 @@
 package app.category.filter
 
 import app.api.graphql.AvailabilityStatus
-import app.category.usecase2.FilterSectionUseCase.FilterSectionParams
+import app.category.usecase2.GetFilterSectionUseCase.GetFilterSectionUseCaseParams
 import app.result.Result
 import app.search.FilterAttributeValue
 import kotlinx.coroutines.flow.FlowCollector
 
 class AttributeResultMapper<T>(
     private val upstream: FlowCollector<Result<List<FilterAttributeValue>>>,
-    private val viewModel: InlineAttributeCollectionViewModel,
+    private val viewModel: FilterStateViewModel,
     private val categoryId: Int,
     private val attributeName: String,
     private val sortOrder: Int,
     private val searchQuery: String,
     private val counts: List<Int>,
-    private val filterArgs: AvailabilityStatus,
+    private val filterArgs: AvailabilityStatus?,
     private val attributes: List<FilterAttributeValue>,
 ) : FlowCollector<T> {
 
@@ -22,21 +22,21 @@ class AttributeResultMapper<T>(
      * The value must be a Pair of prices, first the minimum and then the maximum.
      */
     override suspend fun emit(value: T) {
-        val sectionParams = FilterSectionParams(
+        val sectionParams = GetFilterSectionUseCaseParams(
                         categoryId = categoryId,
-                        attributeName = attributeName,
-                        sortOrder = sortOrder,
-                        searchQuery = searchQuery,
-                        unmatchedAttributeIds = counts,
-                        priceMin = (value as Pair<Double, Double>).first,
-                        priceMax = value.second,
+                        categoryKey = attributeName,
+                        attributeId = sortOrder,
+                        keyword = searchQuery,
+                        otherAttributes = counts,
+                        priceFrom = (value as Pair<Double, Double>).first,
+                        priceTo = value.second,
                         availability = filterArgs
                     )
         val result = viewModel.getFilterSectionUseCase(sectionParams)
         // A failed fetch and a null list both become Empty, so the error itself is not passed on.
         val mappedResult = when (result) {
-            is app.domain.result.Result.Failure -> Result.Empty()
-            is app.domain.result.Result.Success -> {
+            is app.result2.Result.Failure -> Result.Empty()
+            is app.result2.Result.Success -> {
                 val rawValues = (result.value as List<FilterAttributeValue>?)
                 // Every attribute is kept, not only the fetched ones, and ties keep their order
                 // because the sort is stable. For example, with A, B and C where B=5 and A=2 are
@@ -44,7 +44,7 @@ class AttributeResultMapper<T>(
                 if (rawValues != null) {
                     // Each attribute takes the deal count of its fetched value, or 0 when none matches.
                     val displayed = attributes.map { a ->
-                        a.withDealCount(
+                        a.copy(
                             dealCount = rawValues.firstOrNull { it.attributeValueId == a.attributeValueId }
                                 ?.dealCount ?: 0
                         )

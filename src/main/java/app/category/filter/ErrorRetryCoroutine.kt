@@ -7,7 +7,7 @@ class ErrorRetryCoroutine(private val viewModel: VerticalAttributeCollectionView
      * Emits a click first and only resets selectionSource after that emit returns.
      */
     suspend fun errorStateButtonClicked() {
-        viewModel.clickEvents.emit(Unit)
-        LiveDataResetter.reset(viewModel.selectionSource)
+        viewModel._onClick.emit(Unit)
+        LiveDataResetter.reset(viewModel.sections)
     }
 }

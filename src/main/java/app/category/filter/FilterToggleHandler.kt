@@ -5,6 +5,6 @@ package app.category.filter
  */
 class FilterToggleHandler(private val fragment: VerticalAttributeCollectionFragment) : (Int, Boolean) -> Unit {
     override operator fun invoke(position: Int, isChecked: Boolean) {
-        fragment.viewModel.toggleFilter(position, isChecked)
+        fragment.viewModel.toggleSelect(position, isChecked)
     }
 }

@@ -6,7 +6,7 @@ package app.category.filter
 class FilterToggleHandler2(private val fragment: VerticalAttributeCollectionFragment) :
     Function2<Int, Boolean, Unit> {
     override fun invoke(p1: Int, p2: Boolean) {
-        fragment.viewModel.onAttributeValueChecked(p1, p2)
+        fragment.viewModel.toggleSelect(p1, p2)
     }
 
 }

@@ -34,7 +34,7 @@ class InlineAttributeCollectionFragment : ViewBindingFragment<InlineAttributeCol
     private val filterViewModel: FilterStateViewModel by createViewModelLazy(
         FilterStateViewModel::class,
         { viewModelStore },
-        { (this as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: defaultViewModelProviderFactory })
+        factoryProducer = { (this as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: defaultViewModelProviderFactory })
 
     /**
      * Shared with the activity, so the filter button state is common to all fragments.
@@ -42,7 +42,7 @@ class InlineAttributeCollectionFragment : ViewBindingFragment<InlineAttributeCol
     private val viewModel: FilterViewModel by createViewModelLazy(
         FilterViewModel::class,
         { requireActivity().viewModelStore },
-        { requireActivity().defaultViewModelProviderFactory })
+        factoryProducer = { requireActivity().defaultViewModelProviderFactory })
 
 
     override fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup?) =
@@ -61,7 +61,7 @@ class InlineAttributeCollectionFragment : ViewBindingFragment<InlineAttributeCol
         // An unmatched string or UNKNOWN__ both become null.
         val shareData2: AvailabilityStatus? =
             arguments?.getString("SHARE_DATA2")?.let { shareData2 ->
-                AvailabilityStatus.values().find { it.value == shareData2 }
+                AvailabilityStatus.values().find { it.rawValue == shareData2 }
                     ?.takeUnless { it == AvailabilityStatus.UNKNOWN__ }
             }
         binding.attributeName.text = shareName
@@ -70,7 +70,7 @@ class InlineAttributeCollectionFragment : ViewBindingFragment<InlineAttributeCol
             // again.
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
-                    filterViewModel.sectionsState.collect { data ->
+                    filterViewModel.sections.collect { data ->
                         with(binding) {
                             when (data) {
                                 is Result.Data -> {
@@ -110,7 +110,7 @@ class InlineAttributeCollectionFragment : ViewBindingFragment<InlineAttributeCol
                                             // The restored check is set before the listener is
                                             // attached, so it is not reported back as a new
                                             // selection.
-                                            if (filterViewModel.selectedState
+                                            if (filterViewModel.selectedSections
                                                     .value
                                                     .contains(f.attributeValueId)
                                             ) {
@@ -145,9 +145,9 @@ class InlineAttributeCollectionFragment : ViewBindingFragment<InlineAttributeCol
 
                 launch {
                     // Every result event applies the filter, but only while the button is enabled.
-                    filterViewModel.resultEvents.collect {
+                    filterViewModel._exitEvents.collect {
                         // Activate the filter button when it is enabled
-                        if (viewModel.filterButtonState.isEnabled) {
+                        if (!viewModel.filterEnabled.value) {
                             viewModel.filterButtonClicked()
                         }
                     }
@@ -155,7 +155,7 @@ class InlineAttributeCollectionFragment : ViewBindingFragment<InlineAttributeCol
             }
         }
         // The flow itself is passed, not its current value.
-        val locationState = viewModel.locationState.asStateFlow()
+        val locationState = viewModel.selectedPriceRange.asStateFlow()
         locationState.let { location ->
             if (shareId != -1 || categoryKey.isNotBlank()) {
                 // Runs in the view model's scope, so the load outlives the view; each new view
@@ -199,7 +199,7 @@ class InlineAttributeCollectionFragment : ViewBindingFragment<InlineAttributeCol
             arguments.putInt("SHARE_ID2", data.groupId)
             arguments.putString("KEYWORD", keyword)
             // A null status is stored as a null string and read back as null.
-            arguments.putString("SHARE_DATA2", shareData2?.value)
+            arguments.putString("SHARE_DATA2", shareData2?.rawValue)
             return InlineAttributeCollectionFragment().apply {
                 this.arguments = arguments
             }

@@ -13,26 +13,26 @@ import kotlinx.coroutines.flow.flatMapLatest
  * them to sectionsSource.
  */
 class InlineFilterValuesJob(
-    private val viewModel: InlineAttributeCollectionViewModel,
+    private val viewModel: FilterStateViewModel,
     private val attributes: List<FilterAttributeValue>,
     private val priceRange: Flow<Pair<Double, Double>>,
     private val categoryId: Int,
     private val searchQuery: String,
     private val maxResults: Int,
     private val languageCode: String,
-    private val availability: AvailabilityStatus,
+    private val availability: AvailabilityStatus?,
 ) {
 
     suspend fun getFilterValues() {
         // This emission comes before the collection below starts; each click emission restarts the
         // whole fetch chain.
-        viewModel.clickEvents.emit(Unit)
+        viewModel._onClick.emit(Unit)
 
-        viewModel.clickEvents
+        viewModel._onClick
             .flatMapLatest {
                 viewModel.filterRepository.observeFilterCounts()
                     .flatMapLatest { counts ->
-                        viewModel.selectedSource.value = counts.map { it.categoryId }
+                        viewModel.selectedSections.value = counts.map { it.categoryId }
                         // A set for membership checks; duplicate ids collapse here but stay in
                         // selectedSource.
                         val selectedIds = counts.mapTo(mutableSetOf<Int>()) { it.categoryId }
@@ -64,6 +64,6 @@ class InlineFilterValuesJob(
                         }
                     }
             }
-            .collect { viewModel.sectionsSource.value = it }
+            .collect { viewModel.sections.value = it }
     }
 }

@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.collect
  * Suspends while exitEvents keeps emitting, and finishes the activity on each emission.
  */
 internal suspend fun observeData(activity: VerticalAttributeCollectionActivity) {
-    activity.viewModel.exitEvents
+    activity.viewModel.saveEvents
         .collect { activity.finish() }
 }

@@ -15,7 +15,7 @@ import app.util.round
 import kotlinx.coroutines.launch
 
 class PriceRangeFragment: ViewBindingFragment<PriceRangeFragmentBinding>() {
-    private val viewModel: FilterViewModel by activityViewModels()
+    val viewModel: FilterViewModel by activityViewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The 0.0 fallback applies only when arguments is null. A missing key already yields 0.0
@@ -25,7 +25,7 @@ class PriceRangeFragment: ViewBindingFragment<PriceRangeFragmentBinding>() {
 
         // The activity-scoped view model keeps a previously chosen range, so it is seeded only
         // when unset.
-        viewModel.priceRangeState.apply {
+        viewModel.selectedPriceRange.apply {
             if (value == null) {
                 value = min to max
             }
@@ -41,7 +41,7 @@ class PriceRangeFragment: ViewBindingFragment<PriceRangeFragmentBinding>() {
                 selectedMax = max.toFloat()
                 absoluteMax = max.toFloat()
                 setOnRangeSeekBarChangeListener { minIndex, maxIndex ->
-                    viewModel.priceRangeState.value =
+                    viewModel.selectedPriceRange.value =
                         minIndex.round(2) to maxIndex.round(2)
                 }
             }
@@ -51,15 +51,15 @@ class PriceRangeFragment: ViewBindingFragment<PriceRangeFragmentBinding>() {
             // The collectors start each time the view reaches STARTED and are cancelled when it
             // stops.
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                launch { PriceRangeMinMaxCollector(this@PriceRangeFragment) }
-                launch { PriceRangeLabelCollector(this@PriceRangeFragment) }
-                launch { PriceRangeSeekBarCollector(this@PriceRangeFragment, min, max) }
-                launch { PriceRangeVisibilityCollector(this@PriceRangeFragment) }
-                launch { PriceRangeHintCollector(this@PriceRangeFragment) }
+                launch { PriceRangeMinMaxCollector(this@PriceRangeFragment)() }
+                launch { PriceRangeLabelCollector(this@PriceRangeFragment)() }
+                launch { PriceRangeSeekBarCollector(this@PriceRangeFragment, min, max)() }
+                launch { PriceRangeVisibilityCollector(this@PriceRangeFragment)() }
+                launch { PriceRangeHintCollector(this@PriceRangeFragment)() }
             }
         }
 
-        "t_price".translate { binding.apply {
+        translate("t_price") { binding.apply {
             filterPriceTitle.text = it
         } }
     }

@@ -25,6 +25,6 @@ internal class PriceRangeHintCollector(private val fragment: PriceRangeFragment)
      * Suspends for as long as hints keeps emitting.
      */
     suspend operator fun invoke() {
-        return fragment.viewModel.hints.collect(PriceRangeHintSink(this))
+        return fragment.viewModel.minAndMaxPriceLabel.collect(PriceRangeHintSink(this))
     }
 }

@@ -24,6 +24,6 @@ internal class PriceRangeLabelCollector(private val fragment: PriceRangeFragment
      * Suspends for as long as labels keeps emitting.
      */
     suspend operator fun invoke() {
-        return fragment.viewModel.labels.collect(PriceRangeLabelSink(this))
+        return fragment.viewModel.selectedPriceLabel.collect(PriceRangeLabelSink(this))
     }
 }

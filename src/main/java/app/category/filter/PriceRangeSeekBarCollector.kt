@@ -9,22 +9,22 @@ internal class PriceRangeSeekBarCollector(
     private val max: Double,
 ) {
     suspend operator fun invoke() {
-        fragment.viewModel.seekBarEvents.collect(
+        fragment.viewModel.filterActionsView.collect(
             object : FlowCollector<Unit> {
                 override suspend fun emit(value: Unit) {
                     // The absolute bound and the selected thumb both take min, so the selection
                     // starts at the range edge. The Double converts to Float and may lose
                     // precision.
-                    fragment.binding.seekBar.let {
-                        it.absoluteCurrentMinValue = min.toFloat()
-                        it.selectedMinValue = min.toFloat()
+                    fragment.binding.filterPriceRange.let {
+                        it.absoluteMin = min.toFloat()
+                        it.selectedMin = min.toFloat()
                     }
-                    fragment.binding.seekBar.let {
-                        it.absoluteCurrentMaxValue = max.toFloat()
-                        it.selectedMaxValue = max.toFloat()
+                    fragment.binding.filterPriceRange.let {
+                        it.absoluteMax = max.toFloat()
+                        it.selectedMax = max.toFloat()
                     }
                     // Runs only after both bounds are assigned.
-                    fragment.binding.seekBar.resetState()
+                    fragment.binding.filterPriceRange.invalidate()
                 }
             })
     }

@@ -20,6 +20,6 @@ internal class SearchTextWatcher(val activity: VerticalAttributeCollectionActivi
      * Runs after every edit, so searchQuery always holds the whole current text.
      */
     override fun afterTextChanged(s: Editable?) {
-        activity.viewModel.searchQuery.value = s.toString()
+        activity.viewModel._query.value = s.toString()
     }
 }

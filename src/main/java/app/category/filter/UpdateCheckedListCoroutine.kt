@@ -2,7 +2,7 @@ package app.category.filter
 
 class UpdateCheckedListCoroutine(
     private val checked: Boolean,
-    private val viewModel: InlineAttributeCollectionViewModel,
+    private val viewModel: FilterStateViewModel,
     private val attributeId: Int,
 ) {
 
@@ -16,6 +16,6 @@ class UpdateCheckedListCoroutine(
         } else {
             viewModel.filterRepository.markVisited(attributeId)
         }
-        viewModel.resultEvents.emit(Unit)
+        viewModel._exitEvents.emit(Unit)
     }
 }

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class VerticalAttributeCollectionButtonFragment : ViewBindingFragment() {
+class VerticalAttributeCollectionButtonFragment : ViewBindingFragment<FragmentVerticalAttributeCollectionButtonBinding>() {
     /**
      * This view model is scoped to the fragment. shareViewModel is shared with the host activity
      * and supplies priceRange.
@@ -69,7 +69,7 @@ class VerticalAttributeCollectionButtonFragment : ViewBindingFragment() {
         // A throttled click opens the collection activity with the current price range and
         // selected attributes.
         view.setOnClickWithThrottle(lifecycleScope) {
-            val price = shareViewModel.priceRange.value
+            val price = shareViewModel.selectedPriceRange.value
             val context = view.context
             // the attribute list is handed to the activity through a static field, not the intent
             VerticalAttributeCollectionActivity.attributeItems = shareData
@@ -130,7 +130,7 @@ class VerticalAttributeCollectionButtonFragment : ViewBindingFragment() {
     override fun inflateBinding(
         inflater: LayoutInflater,
         group: ViewGroup?
-    ): ViewBinding {
+    ): FragmentVerticalAttributeCollectionButtonBinding {
         return FragmentVerticalAttributeCollectionButtonBinding.inflate(inflater, group)
     }
 

@@ -15,7 +15,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
-import app.ui.attribute.AttributeAdapter
+//P02 import app.ui.attribute.AttributeAdapter
 import app.ui2.ViewBindingFragment
 import com.quarirel.core.ui.errorState.ErrorStateView
 import com.quarirel.core.ui.shimmerView.ShimmerCollectionView
@@ -40,10 +40,10 @@ class VerticalAttributeCollectionFragment :
      */
     val viewModel: VerticalAttributeCollectionViewModel by activityViewModels()
 
-    companion object
+    companion object {}
 
-    lateinit var adapter: AttributeAdapter
-    lateinit var selectableAdapter: AttributeAdapter
+//P02     lateinit var adapter: AttributeAdapter
+//P02     lateinit var selectableAdapter: AttributeAdapter
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         translate("t_selected") { binding.filterSelectedTitle.text = it }
@@ -54,24 +54,24 @@ class VerticalAttributeCollectionFragment :
         // The listener gets the toolbar's live params object, so any change it makes applies to
         // the toolbar itself.
         binding.filterRecyclerView.viewTreeObserver.addOnGlobalLayoutListener(GlobalLayoutListener(this, params))
-        adapter = AttributeAdapter(ArrayList(), FilterToggleHandler(this), lifecycleScope
-            , viewModel.selectedIds)
+//P02         adapter = AttributeAdapter(ArrayList(), FilterToggleHandler(this), lifecycleScope
+//P02             , viewModel.selectedIds)
 
-        binding.filterRecyclerView.adapter = adapter
+//P02         binding.filterRecyclerView.adapter = adapter
         binding.filterRecyclerView.layoutManager = LinearLayoutManager(requireContext())
 
         // The loading shimmer shows 7 placeholder rows with no left, right or bottom spacing.
         binding.loadingCollection.configure(
             R.layout.vertical_attribute_view_holder_loading,
-            SpacingDecoration(left = 0f, right = 0f, bottom = 0f),
+            SpacingDecoration(startSpace = 0f, innerSpace = 0f, endSpace = 0f, bottomSpace = 0f, mode = 2),
             LinearLayoutManager(requireContext()),
             7
         )
 
-        selectableAdapter = AttributeAdapter(ArrayList(), SelectedFilterToggleHandler(this)
-            , lifecycleScope, viewModel.selectedIds)
+//P02         selectableAdapter = AttributeAdapter(ArrayList(), SelectedFilterToggleHandler(this)
+//P02             , lifecycleScope, viewModel.selectedIds)
 
-        binding.filterRecyclerViewSelected.adapter = selectableAdapter
+//P02         binding.filterRecyclerViewSelected.adapter = selectableAdapter
         binding.filterRecyclerViewSelected.layoutManager = LinearLayoutManager(requireContext())
 
         // Tied to the view lifecycle and restarted on each STARTED, so collection stops while
@@ -79,28 +79,28 @@ class VerticalAttributeCollectionFragment :
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
-                    viewModel.viewState.collect(ViewStateObserver(this@VerticalAttributeCollectionFragment))
+                    ViewStateObserver(this@VerticalAttributeCollectionFragment).observe()
                 }
 
                 launch{
                     viewModel.filteredSections.collect {
                         // The list is replaced in place and fully rebound, with no diffing.
-                        adapter.items.clear()
-                        adapter.items.addAll(it)
-                        adapter.notifyDataSetChanged()
+//P02                         adapter.items.clear()
+//P02                         adapter.items.addAll(it)
+//P02                         adapter.notifyDataSetChanged()
                     }
                 }
 
                 launch {
-                    viewModel.selectedSections.collect {sectionsCollection->
+                    viewModel.save.collect {sectionsCollection->
                         val visibility = sectionsCollection.isNotEmpty()
                         binding.filterSelectedTitle.isVisible = visibility
                         binding.filterTitle.isVisible = visibility
                         binding.filterRecyclerViewSelected.isVisible = visibility
 
-                        selectableAdapter.items.clear()
-                        selectableAdapter.items.addAll(sectionsCollection)
-                        selectableAdapter.notifyDataSetChanged()
+//P02                         selectableAdapter.items.clear()
+//P02                         selectableAdapter.items.addAll(sectionsCollection)
+//P02                         selectableAdapter.notifyDataSetChanged()
                     }
                 }
             }

@@ -2,11 +2,12 @@ package app.category.filter
 
 import androidx.lifecycle.viewModelScope
 import api.BusinessRepository
-import app.category.usecase2.FilterSectionUseCase
+import app.branonex.ui.LiveDataFactory
+import app.category.usecase2.GetFilterSectionUseCase
 import app.filter2.FilterFragmentHolder
-import app.flow.createLiveData
 import app.api.graphql.AvailabilityStatus
 import app.search.FilterAttributeValue
+import app.result3.Resource
 import app.translation.TranslationSource
 import app.viewmodel.BaseViewModel
 import com.quarirel.core.domain.model.category.FilterCount
@@ -24,62 +25,62 @@ import kotlinx.coroutines.launch
  * the repository.
  */
 class VerticalAttributeCollectionViewModel(
-    private val filterRepository: BusinessRepository,
-    private val getFilterSectionUseCase: FilterSectionUseCase,
-    private val translator: TranslationSource,
+    val filterRepository: BusinessRepository,
+    val getFilterSectionUseCase: GetFilterSectionUseCase,
+    val translator: TranslationSource,
     private val config: FilterFragmentHolder
 ) : BaseViewModel() {
-    private val _sections = createLiveData<List<Int>>()
+    private val _sections = LiveDataFactory.createLiveData<Resource<Unit>>()
     val sections = _sections
-    private val _onClick = MutableSharedFlow<Unit>(replay = 1)
-    private val _query = MutableStateFlow("")
+    val _onClick = MutableSharedFlow<Unit>(replay = 1)
+    val _query = MutableStateFlow("")
     /**
      * Both filtered flows read this list and emit again whenever it changes, not only when the
      * query or selection changes.
      */
-    private val _filteredSections = MutableStateFlow<List<FilterSectionViewState>>(emptyList())
+    val _filteredSections = MutableStateFlow<List<FilterAttributeValue>>(emptyList())
 
     // Sections narrowed down by the current search query
     val filteredSections = _query
         .debounce(500L)
         .flatMapLatest { query ->
             _filteredSections.map { sections ->
-                sections.filter { it.name.contains(query, ignoreCase = true) }
+                sections.filter { it.value.contains(query, ignoreCase = true) }
             }
         }
 
-    private val _selectedSections = MutableStateFlow(emptyList<Int>())
+    val _selectedSections = MutableStateFlow(emptyList<Int>())
     /**
      * A plain Channel hands each save event to one collector and keeps no replay, so a new
      * observer never sees an old save.
      */
-    private val _save = Channel<Unit>()
+    val _save = Channel<Unit>()
     val saveEvents = _save.receiveAsFlow()
 
     // Sections matching the currently selected ids
     val save = _selectedSections
         .flatMapLatest { selected ->
             _filteredSections.map { sections ->
-                sections.filter { selected.contains(it.id) }
+                sections.filter { selected.contains(it.attributeValueId) }
             }
         }
     var filterCounts: List<FilterCount>? = null
 
     fun init(
+        shareId: Int,
+        categoryKey: String?,
         categoryId: Int,
-        categoryName: String?,
-        range: Int,
-        searchQuery: String?,
-        attrIds: List<Int>?,
-        lat: Double,
-        lng: Double,
-        attributeValues: ArrayList<FilterAttributeValue>?,
-        price: AvailabilityStatus?,
+        keyword: String,
+        attributes: List<Int>,
+        priceFrom: Double,
+        priceTo: Double,
+        filterItems: ArrayList<FilterAttributeValue>?,
+        availabilityStatus: AvailabilityStatus?,
     ) {
         viewModelScope.launch {
             // Once the counts arrive, the selection becomes their category ids, replacing any
             // toggles made before the load finished.
-            filterRepository.getFilterCounts().also {
+            filterRepository.getStoredFilterCounts().also {
                 _selectedSections.value = it.map { it.categoryId }
                 filterCounts = it
             }
@@ -87,16 +88,16 @@ class VerticalAttributeCollectionViewModel(
         viewModelScope.launch {
             AttributeViewStateCollector(
                 this@VerticalAttributeCollectionViewModel,
+                shareId,
+                categoryKey,
                 categoryId,
-                categoryName,
-                range,
-                searchQuery,
-                attrIds,
-                lat,
-                lng,
-                price,
-                attributeValues
-            )
+                keyword,
+                attributes,
+                priceFrom,
+                priceTo,
+                availabilityStatus,
+                filterItems
+            )()
         }
     }
 
@@ -114,7 +115,7 @@ class VerticalAttributeCollectionViewModel(
                     ArrayList(value).apply { remove(typeId) }
             }
         }
-        if (config.useVertical) {
+        if (config.hasCustomFactory) {
             viewModelScope.launch {
                 // This reads the selection when the coroutine runs, so a quicker later toggle may
                 // already be included.

@@ -1,6 +1,7 @@
 package app.category.filter
 
 import api.BusinessRepository
+import app.category.filter2.VerticalAttribute
 import app.viewmodel.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -21,5 +22,19 @@ class VerticalAttributeViewModel @Inject constructor(
      * Button summary text. It is empty when no value of the group matches a count.
      */
     val attributeSummary = MutableStateFlow("")
+
+    /**
+     * The group that the value picker answered for (written from its caller: the member was
+     * missing).
+     */
+    var verticalFilter: VerticalAttribute? = null
+
+    fun setSelectedFilters(ids: List<Int>) {
+        selectedAttributeIds = ids
+    }
+
+    fun setSelectedVerticalFilter(attribute: VerticalAttribute) {
+        verticalFilter = attribute
+    }
 
 }

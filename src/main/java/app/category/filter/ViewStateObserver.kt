@@ -3,7 +3,7 @@ package app.category.filter
 import android.view.View
 import app.result3.Resource
 import kotlinx.coroutines.flow.FlowCollector
-import vr.ContextUtils
+import util.ContextUtils
 
 /**
  * Maps the view model's view state onto the fragment's data, error and loading views.
@@ -11,7 +11,7 @@ import vr.ContextUtils
 class ViewStateObserver(private val fragment: VerticalAttributeCollectionFragment) {
     suspend fun observe() {
         // Suspends until the flow completes or the calling coroutine is cancelled.
-        fragment.viewModel.viewState.collect(ViewStateCollector(fragment))
+        fragment.viewModel.sections.collect(ViewStateCollector<Unit>(fragment))
     }
 
     class ViewStateCollector<T>(private val fragment: VerticalAttributeCollectionFragment): FlowCollector<Resource<T>> {
@@ -21,27 +21,27 @@ class ViewStateObserver(private val fragment: VerticalAttributeCollectionFragmen
                     fragment.binding.dataState.visibility = View.VISIBLE
                     fragment.binding.errorState.visibility = View.GONE
                     fragment.binding.loadingState.visibility = View.GONE
-                    // Both visibility and hide() are applied to the loading view.
-                    fragment.binding.loadingState.hide()
+                    // Both visibility and hide() are applied to the loading view's shimmer.
+                    fragment.binding.loadingState.hideShimmer()
                 }
                 is Resource.Error -> {
                     fragment.binding.errorState.visibility = View.VISIBLE
-                    // The error view gets the error, the fragment's context and an InitDataAction
+                    // The error view gets the error, the view's scope and an InitDataAction
                     // bound to this fragment.
                     fragment.binding.errorState.showError(
                         value.error,
-                        ContextUtils.contextOf(fragment),
+                        ContextUtils.from(fragment.viewLifecycleOwner),
                         InitDataAction(fragment)
                     )
                     fragment.binding.loadingState.visibility = View.GONE
-                    fragment.binding.loadingState.hide()
+                    fragment.binding.loadingState.hideShimmer()
                 }
                 is Resource.Pending -> {
-                    // Pending hides data and error, then starts the loading view with show().
+                    // Pending hides data and error, then starts the loading view's shimmer.
                     fragment.binding.dataState.visibility = View.GONE
                     fragment.binding.errorState.visibility = View.GONE
                     fragment.binding.loadingState.visibility = View.VISIBLE
-                    fragment.binding.loadingState.show()
+                    fragment.binding.loadingState.showShimmer(true)
                 }
             }
         }

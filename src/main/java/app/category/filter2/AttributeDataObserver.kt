@@ -11,7 +11,7 @@ class AttributeDataObserver(private val activity: VerticalAttributeCollectionAct
      * This suspends for as long as exitEvents keeps being collected.
      */
     suspend fun observe() = with(activity) {
-        viewModel.exitEvents.collect(ResultFinisher(activity))
+        viewModel.saveEvents.collect(ResultFinisher(activity))
     }
 
     class ResultFinisher(private val activity: VerticalAttributeCollectionActivity) : FlowCollector<Unit> {

@@ -12,6 +12,6 @@ class AttributeSearchWatcher(private val activity: VerticalAttributeCollectionAc
 
     override fun afterTextChanged(editable: Editable?) = with(activity) {
         // Every edit is forwarded, including empty or short text, with no minimum length.
-        viewModel.searchQuery.value = editable.toString()
+        viewModel._query.value = editable.toString()
     }
 }

@@ -6,5 +6,5 @@ import com.quarirel.category.ui.filter.makroFilterComponents.VerticalAttributeCo
  * Calling an instance replaces the hint on the input field.
  */
 class HintSetter(private val activity: VerticalAttributeCollectionActivity) : (String) -> Unit by { text ->
-    activity.binding.inputField.hint = text
+    activity.binding.filterAttributeSearch.hint = text
 }

@@ -12,9 +12,10 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewModelScope
 import app.api.graphql.AvailabilityStatus
 import app.category.filter.VerticalAttributeViewModel
-import app.category.filter.ViewModelInitCoroutine
+import app.category.filter.initFilterCounts
 import app.databinding.VerticalAttributeCollectionBinding
 import app.filter2.FilterViewModel
+import app.search.FilterAttributeValue
 import app.search.FilterGroup
 import app.ui2.ViewBindingFragment
 import com.quarirel.category.ui.filter.makroFilterComponents.VerticalAttributeCollectionActivity
@@ -60,7 +61,7 @@ class VerticalAttributeCollectionFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
         val title = arguments?.getString(SHARE_NAME)
-        val repositoryId = arguments?.getParcelableArrayList<VerticalAttribute>(SHARE_DATA)
+        val repositoryId = arguments?.getParcelableArrayList<FilterAttributeValue>(SHARE_DATA)
         // Bundle.getInt returns 0 for a missing key, so an id that newInstance left out reads back
         // as 0, not null.
         val id = arguments?.getInt(SHARE_ID)
@@ -71,7 +72,7 @@ class VerticalAttributeCollectionFragment :
         // Turns the stored value back into the enum. A null, unmatched or UNKNOWN__ value gives a
         // null slug.
         val slug = arguments?.getString(SHARE_DATA2)?.let { Str ->
-            AvailabilityStatus.entries.find { it.value == Str }?.takeIf { it != AvailabilityStatus.UNKNOWN__ }
+            AvailabilityStatus.entries.find { it.rawValue == Str }?.takeIf { it != AvailabilityStatus.UNKNOWN__ }
         }
 
         binding.titleText.text = title
@@ -79,7 +80,7 @@ class VerticalAttributeCollectionFragment :
         // This runs in the view model's scope, so it is not cancelled with the view. It starts
         // again on every onViewCreated.
         fragmentViewModel.viewModelScope.launch {
-            ViewModelInitCoroutine(fragmentViewModel, repositoryId)
+            initFilterCounts(fragmentViewModel, repositoryId)
         }
 
 
@@ -96,7 +97,7 @@ class VerticalAttributeCollectionFragment :
         // The throttle keeps rapid taps from opening the picker more than once.
         view.setOnClickWithThrottle(lifecycleScope) {
             // The price range is read at click time, so later changes are included.
-            val priceRange = viewModel.priceRange.value
+            val priceRange = viewModel.selectedPriceRange.value
             // The attribute list goes through this static field, not the launch input. It is
             // assigned just before each launch.
             VerticalAttributeCollectionActivity.filterItems = repositoryId
@@ -143,7 +144,7 @@ class VerticalAttributeCollectionFragment :
                 putInt(SHARE_ID2, data.groupId)
                 putString(KEYWORD, keyword)
                 // A null slug is stored as a null string.
-                putString(SHARE_DATA2, slug?.value)
+                putString(SHARE_DATA2, slug?.rawValue)
             }
             fragment.arguments = bundle
             return fragment

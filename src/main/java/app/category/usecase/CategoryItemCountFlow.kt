@@ -1,14 +1,14 @@
 package app.category.usecase
 
 import app.category.usecase.GetCategoryItemCountUseCase.GetCategoryItemCountUseCaseParams
-import app.response.asResult
 import app.result2.Result
+import app.result2.wrapBody
 import com.quarirel.core.domain.model.appState.AppState
 import core.result.ErrorType
 import core.result.queryRetry
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import providers.PriceInputFactory
+import providers.PriceUnitMapper
 
 /**
  * This flow is cold: each collect subscribes to upstream again and issues fresh queries.
@@ -38,26 +38,26 @@ class CategoryItemCountFlow(private val upstream: Flow<AppState>,
                     // This matches the guard above, so categoryKey is non-null here.
                     params.categoryId == null || params.categoryId == -1 -> {
                         // A missing group falls back to "-1". A non-String p throws on the cast.
-                        Result.asResult(useCase.categoryRepository.updateBusiness(
+                        Result.wrapBody(useCase.categoryRepository.updateBusiness(
                                 params.categoryKey!!,
                                 it.group?.p as String? ?: "-1",
                                 params.priceFrom,
                                 params.priceTo,
                                 params.keyword,
-                                params.attributes,
-                                PriceInputFactory.create(it.quantity, it.priceType),
+                                params.attributes.orEmpty(),
+                                PriceUnitMapper.toPriceUnit(it.quantity, it.priceType),
                                 params.availability))
                     }
                     else -> {
                         // categoryId is smart-cast to non-null and is not -1 in this branch.
-                        Result.asResult(useCase.categoryRepository.createBusiness(
+                        Result.wrapBody(useCase.categoryRepository.createBusiness(
                                 params.categoryId,
                                 it.group?.p as String? ?: "-1",
                                 params.priceFrom,
                                 params.priceTo,
                                 params.keyword,
-                                params.attributes,
-                                PriceInputFactory.create(it.quantity, it.priceType),
+                                params.attributes.orEmpty(),
+                                PriceUnitMapper.toPriceUnit(it.quantity, it.priceType),
                                 params.availability))
                     }
                 }

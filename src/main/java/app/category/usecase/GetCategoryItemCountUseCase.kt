@@ -7,16 +7,17 @@ import app.repository2.AppRepository
 import app.result2.Result
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 
 class GetCategoryItemCountUseCase(val categoryRepository: BusinessApi,
                                   private val appStateRepository: AppRepository,
-                                  coroutineDispatcher: CoroutineDispatcher) : FlowResultUseCase<Int?, GetCategoryItemCountUseCase.GetCategoryItemCountUseCaseParams>(coroutineDispatcher) {
+                                  coroutineDispatcher: CoroutineDispatcher) : FlowResultUseCase<GetCategoryItemCountUseCase.GetCategoryItemCountUseCaseParams, Int?>(coroutineDispatcher) {
 
     /**
      * The count is recomputed for every app state the repository emits.
      */
     override fun performFlow(params: GetCategoryItemCountUseCaseParams): Flow<Result<Int?>> {
-        return CategoryItemCountFlow(appStateRepository.observeAppState(), params, this)
+        return CategoryItemCountFlow(appStateRepository.observeAppState().filterNotNull(), params, this)
     }
 
     /**

@@ -6,7 +6,9 @@ import app.domain.usecase2.CoroutineResultUseCase
 import app.repository2.AppRepository
 import app.result2.Result
 import app.search.FilterAttributeValue
-import core.result.retryIO
+import app.result2.wrapNonNull
+import core.result.queryRetry
+import providers.PriceUnitMapper
 import kotlinx.coroutines.CoroutineDispatcher
 
 class GetFilterSectionUseCase constructor(
@@ -32,21 +34,21 @@ class GetFilterSectionUseCase constructor(
          * A missing app state or business id is thrown, not returned as a Result.
          */
         val appState = appStateRepository.getAppState() ?: throw Exception("App state not set")
-        return appState.group?.businessId?.let { selectedBusinessId ->
+        return (appState.group?.p as? String)?.let { selectedBusinessId ->
             if (params.categoryId != -1) {
                 // Price type comes from the current app state on each call, so a change in price
                 // mode or scope applies to the next request.
-                retryIO(3) {
+                queryRetry(3) {
                     Result.wrapNonNull(
                         filterRepository.fetchFilteredBusinesses(
-                            levelId = params.categoryId,
-                            attrValId = params.attributeId,
-                            priceType = toPriceUnit(appState.priceMode, appState.priceScope),
-                            priceFrom = params.priceFrom,
-                            priceTo = params.priceTo,
-                            businessIdList = selectedBusinessId.toIdList(),
-                            otherAttrIdList = params.otherAttributes,
-                            keyword = params.keyword,
+                            id = params.categoryId,
+                            limit = params.attributeId,
+                            priceUnit = PriceUnitMapper.toPriceUnit(appState.quantity, appState.priceType),
+                            lat = params.priceFrom,
+                            lng = params.priceTo,
+                            filters = listOf(selectedBusinessId),
+                            categoryId = params.otherAttributes,
+                            search = params.keyword,
                             availability = params.availability
                         )
                     )
@@ -56,17 +58,17 @@ class GetFilterSectionUseCase constructor(
                 if (params.categoryKey.isNullOrBlank()) {
                     throw Exception("No category ID or key given")
                 }
-                retryIO(3) {
+                queryRetry(3) {
                     Result.wrapNonNull(
                         filterRepository.fetchSearchedBusinesses(
-                            keyword = params.categoryKey,
-                            attrValId = params.attributeId,
-                            priceType = toPriceUnit(appState.priceMode, appState.priceScope),
-                            priceFrom = params.priceFrom,
-                            priceTo = params.priceTo,
-                            businessIdList = selectedBusinessId.toIdList(),
-                            otherAttributesIdList = params.otherAttributes,
-                            subKeyWord = params.keyword,
+                            search = params.categoryKey,
+                            limit = params.attributeId,
+                            priceUnit = PriceUnitMapper.toPriceUnit(appState.quantity, appState.priceType),
+                            lat = params.priceFrom,
+                            lng = params.priceTo,
+                            filters = listOf(selectedBusinessId),
+                            search2 = params.otherAttributes,
+                            search1 = params.keyword,
                             availability = params.availability
                         )
                     )

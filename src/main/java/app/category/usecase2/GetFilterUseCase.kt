@@ -4,7 +4,7 @@ import api.BusinessRepository
 import app.api.graphql.AvailabilityStatus
 import app.domain.usecase2.CoroutineResultUseCase
 import app.repository2.AppRepository
-import app.result.wrapNonNull
+import app.result2.wrapNonNull
 import app.result2.Result
 import app.search.GeoBounds
 import core.result.queryRetry
@@ -15,7 +15,7 @@ class GetFilterUseCase(
     private val filterRepository: BusinessRepository,
     private val appStateRepository: AppRepository,
     coroutineDispatcher: CoroutineDispatcher
-) : CoroutineResultUseCase<GetFilterUseCaseParams, GeoBounds>(coroutineDispatcher) {
+) : CoroutineResultUseCase<GetFilterUseCase.GetFilterUseCaseParams, GeoBounds>(coroutineDispatcher) {
 
     /**
      * categoryKey is only read when categoryId is -1, so it may be null for any other ID.
@@ -48,14 +48,14 @@ class GetFilterUseCase(
                     filterRepository
                         .saveFilter(
                             categoryId = params.categoryId,
-                            currency =
+                            priceUnit =
                                 PriceUnitMapper.toPriceUnit(
                                     state.quantity,
                                     state.priceType
                                 ),
-                            business = listOf(businessName),
-                            keyword = params.keyword,
-                            availabilityStatus = params.availability
+                            businesses = listOf(businessName),
+                            query = params.keyword,
+                            availability = params.availability
                         )
                 )
             }
@@ -71,13 +71,13 @@ class GetFilterUseCase(
                     filterRepository
                         .saveSearch(
                             categoryKey,
-                            currency = PriceUnitMapper.toPriceUnit(
+                            priceUnit = PriceUnitMapper.toPriceUnit(
                                 state.quantity,
                                 state.priceType
                             ),
-                            business = listOf(businessName),
-                            keyword = params.keyword,
-                            availabilityStatus = params.availability
+                            businesses = listOf(businessName),
+                            query = params.keyword,
+                            availability = params.availability
                         )
                 )
             }

@@ -1240,7 +1240,7 @@ class DataClient(
         entityIds: List<String>,
         attributeFilters: List<Int>?,
         searchQuery: String?,
-        availabilityStatus: AvailabilityStatus
+        availabilityStatus: AvailabilityStatus?
     ): GeoBounds? {
         // entityIds must all be numeric strings; String::toInt throws NumberFormatException on any
         // other entry, and the same holds for filterIds and the string cursor below.

@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
  * Holds the filter parameters read from the launching intent. The companion accessors expose the
  * private view model and the binding to the helper classes that receive this activity.
  */
-class FilterActivity : BaseBindingActivity() {
+class FilterActivity : BaseBindingActivity<FilterBinding>() {
     private val viewModel: FilterViewModel by viewModels()
     var categoryKey: String? = null
     var shareId: Int = -1
@@ -144,13 +144,13 @@ class FilterActivity : BaseBindingActivity() {
         // These run in the view model's scope, so they are cancelled when the view model is
         // cleared, not when this activity instance is destroyed.
         viewModel.viewModelScope.launch {
-            FilterViewStateSubscription(this@FilterActivity.viewModel,shareId, categoryKey, keyword, availability)
+            FilterViewStateSubscription(this@FilterActivity.viewModel,shareId, categoryKey, keyword, availability)()
         }
         viewModel.viewModelScope.launch {
-            FilterRangeSubscription(this@FilterActivity.viewModel,shareId, categoryKey, keyword, availability)
+            FilterRangeSubscription(this@FilterActivity.viewModel,shareId, categoryKey, keyword, availability).subscribe(this)
         }
 
-        translateAndSet("t_filter_cancel", FilterTextUpdater(this@FilterActivity))
+        getTranslatedTitle("t_filter_cancel", FilterTextUpdater(this@FilterActivity))
         translateTitle("t_filter_filter")
 
         (binding as FilterBinding).filterButton.setOnClickWithThrottle(lifecycleScope, FilterRefreshAction(this@FilterActivity))
@@ -160,16 +160,16 @@ class FilterActivity : BaseBindingActivity() {
         // the others. All stop with lifecycleScope.
         lifecycleScope.launchWhenStarted {
             launch {
-                FilterObserveViewStateCoroutine(this@FilterActivity)
+                FilterObserveViewStateCoroutine(this@FilterActivity).run()
             }
             launch {
-                FilterObserveDataCoroutine(this@FilterActivity)
+                FilterObserveDataCoroutine(this@FilterActivity).run()
             }
             launch {
-                FilterObserveLoadingCoroutine(this@FilterActivity)
+                FilterObserveLoadingCoroutine(this@FilterActivity).run()
             }
             launch {
-                FilterObserveResultsCoroutine(this@FilterActivity)
+                FilterObserveResultsCoroutine(this@FilterActivity).run()
             }
         }
     }

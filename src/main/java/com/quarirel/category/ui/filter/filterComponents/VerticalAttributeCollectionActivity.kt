@@ -11,16 +11,16 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.viewbinding.ViewBindings
 import app.category.filter.HintTextSetter
-import app.category.filter.ObserveDataCoroutine
+import app.category.filter.observeData
 import app.category.filter.SaveAndExitCoroutine
 import app.category.filter.SearchTextWatcher
 import app.category.filter.TitleTextSetter2
-import attributes.VerticalAttributeCollectionFragment
+import app.category.filter.VerticalAttributeCollectionFragment
 import app.category.filter.VerticalAttributeCollectionViewModel
 import app.crash.BaseBindingActivity
 import com.quarirel.core.ui.widgets.loadingButton.QuariRelButton
 import com.quarirel.mojemetrosk.R
-import databinding.VerticalAttributeCollectionBinding
+import app.databinding.ActivityVerticalAttributeCollectionBinding
 import extensions.setOnClickWithThrottle
 import app.api.graphql.AvailabilityStatus
 import kotlinx.coroutines.launch
@@ -30,8 +30,8 @@ import app.search.FilterAttributeValue
  * Lets the user pick attribute values from a searchable list hosted in one fragment. It passes the
  * intent parameters to the view model once per onCreate.
  */
-class VerticalAttributeCollectionActivity : BaseBindingActivity() {
-    private val viewModel: VerticalAttributeCollectionViewModel by viewModels()
+class VerticalAttributeCollectionActivity : BaseBindingActivity<ActivityVerticalAttributeCollectionBinding>() {
+    val viewModel: VerticalAttributeCollectionViewModel by viewModels()
     companion object {
         fun getViewModel(activity: VerticalAttributeCollectionActivity): VerticalAttributeCollectionViewModel {
             return activity.viewModel
@@ -41,7 +41,7 @@ class VerticalAttributeCollectionActivity : BaseBindingActivity() {
         var attributeItems: ArrayList<FilterAttributeValue>? = null
     }
 
-    override fun createBinding(inflater: LayoutInflater): VerticalAttributeCollectionBinding {
+    override fun createBinding(inflater: LayoutInflater): ActivityVerticalAttributeCollectionBinding {
         val view = inflater.inflate(R.layout.vertical_attribute_collection_activity, null, false)
         // Id reported when the view looked up last is missing
         var missingId = R.id.filter_attribute_search
@@ -57,7 +57,7 @@ class VerticalAttributeCollectionActivity : BaseBindingActivity() {
                     missingId = R.id.toolbar
                     val toolbar = ViewBindings.findChildViewById<Toolbar>(view, R.id.toolbar)
                     if (toolbar != null) {
-                        return VerticalAttributeCollectionBinding(
+                        return ActivityVerticalAttributeCollectionBinding(
                             view as LinearLayout,
                             filterAttributeSearch,
                             filterCollectionContainer,
@@ -100,35 +100,35 @@ class VerticalAttributeCollectionActivity : BaseBindingActivity() {
         // recreation is therefore swapped for a fresh one rather than stacked with it.
         supportFragmentManager.beginTransaction()
             .replace(
-                (binding as VerticalAttributeCollectionBinding).filterCollectionContainer.id,
+                (binding as ActivityVerticalAttributeCollectionBinding).filterCollectionContainer.id,
                 VerticalAttributeCollectionFragment().apply { arguments = Bundle() },
             )
             .commit()
-        (binding as VerticalAttributeCollectionBinding).filterFab.setOnClickWithThrottle(lifecycleScope){
+        (binding as ActivityVerticalAttributeCollectionBinding).filterFab.setOnClickWithThrottle(lifecycleScope){
             // Saving runs in the view model's scope rather than lifecycleScope. The throttled
             // click limits how often it is launched.
             viewModel.viewModelScope.launch {
-                SaveAndExitCoroutine(viewModel)
+                SaveAndExitCoroutine(viewModel).run()
             }
 
         }
         // Registered after the binding exists, since the search field comes from it.
         val searchTextWatcher = SearchTextWatcher(this)
-        (binding as VerticalAttributeCollectionBinding).filterAttributeSearch.addTextChangedListener(searchTextWatcher)
+        (binding as ActivityVerticalAttributeCollectionBinding).filterAttributeSearch.addTextChangedListener(searchTextWatcher)
 
-        translateAndSet("t_use", TitleTextSetter2(this))
-        translateAndSet("t_search_min_length", HintTextSetter(this))
+        getTranslatedTitle("t_use", TitleTextSetter2(this))
+        getTranslatedTitle("t_search_min_length", HintTextSetter(this))
         translateTitle("t_filter_filter")
 
         lifecycleScope.launchWhenStarted {
             launch {
-                ObserveDataCoroutine(this@VerticalAttributeCollectionActivity)
+                observeData(this@VerticalAttributeCollectionActivity)
             }
         }
     }
 
     override fun getToolbarId(): Int {
-        return (binding as VerticalAttributeCollectionBinding).toolbar.id
+        return (binding as ActivityVerticalAttributeCollectionBinding).toolbar.id
     }
 
 }

@@ -9,22 +9,22 @@ import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
 import androidx.viewbinding.ViewBindings
 import app.crash.BaseBindingActivity
-import categoryfilter.VerticalAttributeCollectionFragment
 import app.category.filter.VerticalAttributeCollectionViewModel
 import com.quarirel.mojemetrosk.R
-import databinding.VerticalAttributeCollectionBinding
+import databinding.MakroVerticalAttributeCollectionBinding
+import app.category.filter.VerticalAttributeCollectionFragment
 import app.category.filter2.AttributeDataObserver
 import app.category.filter2.AttributeSearchWatcher
 import app.category.filter2.HintSetter
 import app.api.graphql.AvailabilityStatus
 import kotlinx.coroutines.launch
 import app.search.FilterAttributeValue
-import utils.getCurrentScope
+import androidx.lifecycle.lifecycleScope
 
-class VerticalAttributeCollectionActivity : BaseBindingActivity() {
+class VerticalAttributeCollectionActivity : BaseBindingActivity<MakroVerticalAttributeCollectionBinding>() {
 
     // Binds the layout's views; reports the first one that is missing.
-    override fun createBinding(inflater: LayoutInflater): VerticalAttributeCollectionBinding {
+    override fun createBinding(inflater: LayoutInflater): MakroVerticalAttributeCollectionBinding {
         val view = inflater.inflate(R.layout.makro_vertical_attribute_collection_activity, null, false)
         // Each ID is recorded before its lookup, so the exception names the first view that is
         // missing.
@@ -37,7 +37,7 @@ class VerticalAttributeCollectionActivity : BaseBindingActivity() {
                 missingId = R.id.toolbar
                 val toolbar = ViewBindings.findChildViewById(view, R.id.toolbar) as Toolbar?
                 if (toolbar != null) {
-                    return VerticalAttributeCollectionBinding(
+                    return MakroVerticalAttributeCollectionBinding(
                         view as LinearLayout,
                         filterAttributeSearch,
                         filterCollectionContainer,
@@ -50,7 +50,7 @@ class VerticalAttributeCollectionActivity : BaseBindingActivity() {
         throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
-    private val viewModel: VerticalAttributeCollectionViewModel by viewModels()
+    val viewModel: VerticalAttributeCollectionViewModel by viewModels()
 
     companion object {
         // Shared by every instance and read in onCreate, so it must be set before this activity
@@ -77,7 +77,7 @@ class VerticalAttributeCollectionActivity : BaseBindingActivity() {
         // Missing extras, unmatched strings and UNKNOWN__ all become null.
         val shareData = intent.getStringExtra("SHARE_DATA")?.let { sdata ->
             AvailabilityStatus.values().firstOrNull {
-                it.value == sdata
+                it.rawValue == sdata
             } ?: AvailabilityStatus.UNKNOWN__
         }?.let {
             if (it != AvailabilityStatus.UNKNOWN__) {
@@ -102,23 +102,23 @@ class VerticalAttributeCollectionActivity : BaseBindingActivity() {
         // Replace keeps one fragment in the container, even when the activity is recreated.
         supportFragmentManager.beginTransaction()
             .replace(
-                (binding as VerticalAttributeCollectionBinding).filterCollectionContainer.id,
+                (binding as MakroVerticalAttributeCollectionBinding).filterCollectionContainer.id,
                 VerticalAttributeCollectionFragment().apply { arguments = Bundle() }
             )
             .commit()
 
         val watcher = AttributeSearchWatcher(this)
 
-        (binding as VerticalAttributeCollectionBinding).filterAttributeSearch.addTextChangedListener(watcher)
+        (binding as MakroVerticalAttributeCollectionBinding).filterAttributeSearch.addTextChangedListener(watcher)
 
-        translateAndSet("t_search_min_length", HintSetter(this))
+        getTranslatedTitle("t_search_min_length", HintSetter(this))
 
         translateTitle("t_filter_filter")
 
         // Collection of attribute data begins only once the scope reaches the created state.
-        getCurrentScope().launchWhenCreated {
+        lifecycleScope.launchWhenCreated {
             launch {
-                viewModel.attributeData.collect(AttributeDataObserver(this@VerticalAttributeCollectionActivity))
+                AttributeDataObserver(this@VerticalAttributeCollectionActivity).observe()
             }
         }
     }
@@ -130,5 +130,5 @@ class VerticalAttributeCollectionActivity : BaseBindingActivity() {
         super.onDestroy()
     }
 
-    override fun getToolbarId(): Int? = (binding as VerticalAttributeCollectionBinding).toolbar.id
+    override fun getToolbarId(): Int? = (binding as MakroVerticalAttributeCollectionBinding).toolbar.id
 }

@@ -18,28 +18,28 @@ import com.quarirel.mojemetrosk.R
 class ContactIndividualView(context: Context
 ): FrameLayout(context, null, 0), ContentItem {
 
-    private var businessTitle: String = "Prodejny"
+    var businessTitle: String = "Prodejny"
+        private set
 
-    private var emailTitle: String = "Emailov\u00e9 adresy"
+    var emailTitle: String = "Emailov\u00e9 adresy"
+        private set
 
-    private var phoneNumberTitle: String = "Telefonn\u00ed \u010d\u00edsla"
+    var phoneNumberTitle: String = "Telefonn\u00ed \u010d\u00edsla"
+        private set
 
     fun setBusinessTitle(text: String) {
         businessTitle = text
-        (binding.firstView as SimpleStringCollectionWithTitleView).setTitle(text)
+        (binding.day as SimpleStringCollectionWithTitleView).setTitle(text)
     }
 
-    /**
-     * The e-mail title goes to thirdView, while the phone title goes to secondView.
-     */
     fun setEmailTitle(text: String) {
         emailTitle = text
-        (binding.thirdView as SimpleStringCollectionWithTitleView).setTitle(text)
+        (binding.openingTime as SimpleStringCollectionWithTitleView).setTitle(text)
     }
 
     fun setPhoneNumberTitle(text: String) {
         phoneNumberTitle = text
-        (binding.secondView as SimpleStringCollectionWithTitleView).setTitle(text)
+        (binding.selectedIndicator as SimpleStringCollectionWithTitleView).setTitle(text)
     }
 
     /**
@@ -74,11 +74,10 @@ class ContactIndividualView(context: Context
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
 
-    override val type: Int
-        get() = 0
+    override fun getType(): Int = 0
 
 
-    override fun isAvailable(): Boolean {
+    override fun hasContent(): Boolean {
         return true
     }
 

@@ -12,7 +12,7 @@ class ContactsTabTitleListener(
 ) : Function1<String, Unit> {
 
     override fun invoke(title: String) {
-        tab.setTabTitle(title)
+        tab.tabTitle = title
         // The tab is replaced after its title is set, so the page view shows the translated title.
         view.binding.pageView.replacePage(tab)
     }

@@ -13,7 +13,7 @@ class DescriptionTabTitleListener(
 ) : Function1<String, Unit> {
 
     override fun invoke(title: String) {
-        descriptionTab.setTabTitle(title)
+        descriptionTab.tabTitle = title
         // The page is replaced after the title is set, so the page view reads the updated title.
         view.binding.pageView.replacePage(descriptionTab)
     }

@@ -71,7 +71,7 @@ class EmployeeProfileFragment:
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
-                    ObserveNetworkStateCoroutine()
+                    ObserveNetworkStateCoroutine(this@EmployeeProfileFragment)()
                 }
             }
         }

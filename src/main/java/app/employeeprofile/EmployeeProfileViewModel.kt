@@ -34,4 +34,7 @@ class EmployeeProfileViewModel(
 
     // Retry trigger, replaying the latest request to new collectors
     val retryEvents: MutableSharedFlow<Unit> = MutableSharedFlow(replay = 1)
+
+    /** Loads the person of the given id, again on each retry event (the activity's call). */
+    suspend fun loadPerson(id: Int) = LoadDataCoroutine(this, id)()
 }

@@ -12,6 +12,6 @@ class ErrorStateButtonClickCoroutine(
     suspend operator fun invoke() {
         viewModel.retryEvents.emit(Unit)
         // Pending shows the loading view while the reload triggered above runs.
-        viewModel.mutableState.value = Resource.Pending()
+        viewModel.mutableState.value = Resource.Pending<Nothing>()
     }
 }

@@ -1,12 +1,12 @@
 package app.employeeprofile
 
-import app.result.Result
+import app.result2.Result
 import app.result3.Resource
 import core.result.ErrorType
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
-import providers.ErrorFlowProvider
+import providers.errorFlow
 
 /**
  * Loads employee profile data: triggers [EmployeeProfileViewModel.retryEvents]
@@ -34,14 +34,14 @@ class LoadDataCoroutine(
             .flatMapLatest {
                 when (val result = viewModel.getPersonByIdUseCase(personId)) {
                     is Result.Failure ->
-                        ErrorFlowProvider.errorFlow(viewModel.translator, result.code)
+                        errorFlow(viewModel.translator, result.code)
                     is Result.Success -> {
                         val item = result.value
                         // A success with a null value is reported as an UNKNOWN error.
                         if (item != null) {
                             flowOf(Resource.Success(item))
                         } else {
-                            ErrorFlowProvider.errorFlow(viewModel.translator, ErrorType.ErrorCode.UNKNOWN)
+                            errorFlow(viewModel.translator, ErrorType.UNKNOWN)
                         }
                     }
                 }

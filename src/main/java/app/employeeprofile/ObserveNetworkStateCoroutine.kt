@@ -5,9 +5,9 @@ import android.view.animation.AnimationUtils
 import androidx.lifecycle.lifecycleScope
 import app.result3.Resource
 import app.ui.description.DescriptionView
-import app.contacts.model.PersonDataTable
-import app.contacts.model.PersonDetails
+import app.selection.SelectionDetails
 import com.quarirel.core.data.image.QuariRelGlide
+import com.quarirel.customviews.simpleStringCollectionWithTitle.SimpleStringCollectionWithTitleView
 import com.quarirel.mojemetrosk.R
 import java.util.TreeSet
 import kotlinx.coroutines.flow.FlowCollector
@@ -66,54 +66,55 @@ class ObserveNetworkStateCoroutine(
                     val shared = fragment.arguments?.getSerializable("SHARE_DATA") as? TreeSet<String>
 
                     val profile = binding.profileView
-                    // The Success payload is cast to both PersonDetails and PersonDataTable, so it
-                    // must implement both or this throws ClassCastException.
-                    val data = value.data as PersonDetails
-                    val dataTable = value.data as PersonDataTable
+                    // The Success payload is the person's SelectionDetails, or this throws
+                    // ClassCastException.
+                    val data = value.data as SelectionDetails
                     val translator = fragment.translator
                     val profileBinding = profile.binding
 
-                    profileBinding.employeeProfileName.text = data.name
-                    profileBinding.employeeProfilePosition.text = data.position
-                    profileBinding.employeeProfileDepartment.text = data.department
-                    QuariRelGlide.loadImage(
+                    profileBinding.employeeProfileName.text = data.fullName
+                    profileBinding.employeeProfilePosition.text = data.shortDescription
+                    profileBinding.employeeProfileDepartment.text = data.notesText
+                    QuariRelGlide.loadPlaceholder(
                         profile.context,
                         profileBinding.employeeProfileProfile,
-                        data.media.firstOrNull { it.isPrimary },
+                        data.mediaItems.firstOrNull { it.enabled },
                         R.attr.placeHolderUser
                     )
 
-                    val personBusinesses = data.personBusinesses
+                    val personBusinesses = data.businessMediaList
                     // Reversing the TreeSet tries shared keys from greatest to least, so the
                     // greatest key the person belongs to wins. For example, with shared {"a", "c"}
                     // and a person in both, "c" is used. Without a match, the person's first
                     // business key is used, which is null when the person has none.
                     val businessKey = shared?.reversed()?.firstOrNull { personBusinesses.containsKey(it) }
                         ?: personBusinesses.keys.firstOrNull()
-                    QuariRelGlide.loadImageOrPlaceholder(
+                    QuariRelGlide.loadThumbnail(
                         profile.context,
                         profileBinding.employeeProfileBacImg,
                         R.attr.placeHolderBusiness,
-                        data.personBusinesses[businessKey]
+                        data.businessMediaList[businessKey]
                     )
 
                     val contactsTab = ContactIndividualView(profile.context)
-                    translator.translate("t_contacts", lifecycleScope, ContactsTabTitleListener(contactsTab, profile))
-                    val contactsBinding = contactsTab.binding
+                    translator.downloadTranslations("t_contacts", lifecycleScope, ContactsTabTitleListener(contactsTab, profile))
+                    val businessList = contactsTab.binding.day as SimpleStringCollectionWithTitleView
+                    val emailList = contactsTab.binding.openingTime as SimpleStringCollectionWithTitleView
+                    val phoneNumberList = contactsTab.binding.selectedIndicator as SimpleStringCollectionWithTitleView
                     // These titles come from the tab's current values; the translations requested
                     // below overwrite them when delivered.
-                    contactsBinding.businessList.setTitle(contactsTab.businessTitle)
-                    contactsBinding.businessList.setItems(dataTable.stores)
-                    contactsBinding.emailList.setTitle(contactsTab.emailTitle)
-                    contactsBinding.emailList.setItems(dataTable.emailAddresses)
-                    contactsBinding.phoneNumberList.setTitle(contactsTab.phoneNumberTitle)
-                    contactsBinding.phoneNumberList.setItems(dataTable.mobileNumbers)
-                    translator.translate("general.stores", lifecycleScope, BusinessTitleListener(contactsTab))
-                    translator.translate("t_email_addresses", lifecycleScope, EmailTitleListener(contactsTab))
-                    translator.translate("t_mobile_numbers", lifecycleScope, PhoneTitleListener(contactsTab))
+                    businessList.setTitle(contactsTab.businessTitle)
+                    businessList.addItems(data.durationLabels)
+                    emailList.setTitle(contactsTab.emailTitle)
+                    emailList.addItems(data.keywords)
+                    phoneNumberList.setTitle(contactsTab.phoneNumberTitle)
+                    phoneNumberList.addItems(data.categories)
+                    translator.downloadTranslations("general.stores", lifecycleScope, BusinessTitleListener(contactsTab))
+                    translator.downloadTranslations("t_email_addresses", lifecycleScope, EmailTitleListener(contactsTab))
+                    translator.downloadTranslations("t_mobile_numbers", lifecycleScope, PhoneTitleListener(contactsTab))
                     // The contacts tab takes position 1 and the optional description tab position
                     // 2.
-                    contactsTab.setPositionInPageView(1)
+                    contactsTab.positionInPageView = 1
                     profileBinding.pageView.addPage(contactsTab)
 
                     val description = data.description
@@ -121,7 +122,7 @@ class ObserveNetworkStateCoroutine(
                     // the contacts tab.
                     if (description.isNotEmpty()) {
                         val descriptionTab = DescriptionView(profile.context)
-                        translator.translate(
+                        translator.downloadTranslations(
                             "t_description_label",
                             lifecycleScope,
                             DescriptionTabTitleListener(descriptionTab, profile)

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 class ProfileObserver(private val fragment: EmployeeProfileFragment): () -> Unit {
     override fun invoke() {
         fragment.viewModel.viewModelScope.launch {
-            ErrorStateButtonClickCoroutine()
+            ErrorStateButtonClickCoroutine(fragment.viewModel)()
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.sytenex
 
-internal suspend fun SelectSyteNexViewModel.continueButtonClicked() {
+internal suspend fun SyteNexViewModel.continueButtonClicked() {
     // With no reason selected, the click does nothing.
     val value = state.value ?: return
     eventChannel.send(value)

@@ -8,7 +8,7 @@ internal class ContinueClickAction(private val activity: SelectSyteNexActivity) 
     () -> Unit {
     override fun invoke() {
         with(activity) {
-            val viewModel = this.viewModel()
+            val viewModel = this.viewModel
             // Runs the suspending handler from a plain click callback; it stops when the view
             // model is cleared.
             viewModel.viewModelScope.launch {

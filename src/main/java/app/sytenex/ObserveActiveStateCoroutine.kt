@@ -4,17 +4,17 @@ import com.quarirel.lastactivity.ui.selectSyteNex.SelectSyteNexActivity
 import kotlinx.coroutines.flow.FlowCollector
 
 internal suspend fun SelectSyteNexActivity.observeActiveState() {
-    val viewModel = this.viewModel()
+    val viewModel = this.viewModel
     // Every Boolean from isContinueActive enables or disables the continue button while this
     // coroutine runs.
-    viewModel.isContinueActive.collect(ActiveStateCollector(this))
+    viewModel.isReasonSelected.collect(ActiveStateCollector(this))
 }
 
 internal class ActiveStateCollector(private val activity: SelectSyteNexActivity) :
     FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {
         with(activity) {
-            binding().continueButton.setActive(value)
+            binding.actionButton.setActive(value)
         }
     }
 }

@@ -6,11 +6,11 @@ import app.api.graphql.NotificationReason
 import kotlinx.coroutines.flow.FlowCollector
 
 internal suspend fun SelectSyteNexActivity.observeReasons() {
-    val viewModel = this.viewModel()
+    val viewModel = this.viewModel
     // ReasonMappingCollector turns the roles into sorted reasons before AdapterListUpdater shows
     // them.
     viewModel.userRepository
-        .reasons()
+        .observeUsers()
         .collect(ReasonMappingCollector(AdapterListUpdater(this), viewModel))
 }
 
@@ -21,7 +21,7 @@ internal class AdapterListUpdater(private val activity: SelectSyteNexActivity) :
             adapter.setItems(value)
             // The progress indicator stays until the first list arrives, even when that list holds
             // only NO_REASON.
-            binding().progress.isVisible = false
+            binding.progressBar.isVisible = false
         }
     }
 }

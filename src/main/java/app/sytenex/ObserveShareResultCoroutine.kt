@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import app.navigation.Destination
 
 internal suspend fun SelectSyteNexActivity.observeShareResult() {
-    val viewModel = this.viewModel()
-    viewModel.selectedReasonEvents.collect(ShareResultCollector(this))
+    val viewModel = this.viewModel
+    viewModel.events.collect(ShareResultCollector(this))
 }
 
 internal class ShareResultCollector(private val activity: SelectSyteNexActivity) :
@@ -16,7 +16,7 @@ internal class ShareResultCollector(private val activity: SelectSyteNexActivity)
     override suspend fun emit(value: NotificationReason) {
         with(activity) {
             // The chosen reason reaches the contact reason screen under the SHARE_DATA key.
-            navigationManager.getHandler(Destination.CONTACT_REASON).navigate(
+            navigationManager.getHandler(Destination.CONTACT_REASON).invoke(
                 activity,
                 bundleOf("SHARE_DATA" to value)
             )

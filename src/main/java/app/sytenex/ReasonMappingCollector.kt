@@ -1,6 +1,7 @@
 package app.sytenex
 
 import app.api.graphql.NotificationReason
+import com.quarirel.core.domain.model.user.User
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 import java.util.TreeSet
@@ -8,9 +9,9 @@ import java.util.TreeSet
 // Emits the sorted contact reasons available to the user; only NO_REASON when the input is empty.
 internal class ReasonMappingCollector(
     private val upstream: FlowCollector<List<NotificationReason>>,
-    private val viewModel: SelectSyteNexViewModel,
-) : FlowCollector<Collection<UserRoleName>> {
-    override suspend fun emit(value: Collection<UserRoleName>) {
+    private val viewModel: SyteNexViewModel,
+) : FlowCollector<Collection<User>> {
+    override suspend fun emit(value: Collection<User>) {
         // TreeSet keeps reasons in their natural order whatever the add order, and drops
         // duplicates.
         val result = TreeSet<NotificationReason>()
@@ -21,21 +22,21 @@ internal class ReasonMappingCollector(
             return
         }
         result.add(NotificationReason.USER_PROFILE_CHANGE)
-        if (viewModel.config.isClickAndCollectEnabled) {
+        if (viewModel.config.isEnabled) {
             result.add(NotificationReason.CLICK_AND_COLLECT)
         }
         // first() reads each preference once, so later changes show only on the next role
         // emission.
-        if (viewModel.metroPreferences.isCipEnabled().first()) {
+        if (viewModel.metroPreferences.observeDownloadsOnly().first()) {
             result.add(NotificationReason.CIP)
         }
-        if (viewModel.metroPreferences.isCreditSystemEnabled().first()) {
+        if (viewModel.metroPreferences.observeAutoplayEnabled().first()) {
             result.add(NotificationReason.CREDIT_SYSTEM)
         }
-        if (viewModel.metroPreferences.isBranoNexEnabled().first()) {
+        if (viewModel.metroPreferences.observeSubtitlesEnabled().first()) {
             result.add(NotificationReason.BONUS_PROGRAM)
         }
-        if (viewModel.metroPreferences.isVouchersEnabled().first()) {
+        if (viewModel.metroPreferences.observeNotificationsEnabled().first()) {
             result.add(NotificationReason.VOUCHERS)
         }
         upstream.emit(result.toList())

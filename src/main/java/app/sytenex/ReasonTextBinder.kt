@@ -9,7 +9,7 @@ internal class ReasonTextBinder(private val activity: SelectSyteNexActivity) :
      */
     override fun invoke(text: String) {
         with(activity) {
-            binding().continueButton.setText(text)
+            binding.actionButton.setText(text)
         }
     }
 }

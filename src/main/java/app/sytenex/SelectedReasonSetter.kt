@@ -7,6 +7,6 @@ internal class SelectedReasonSetter(private val activity: SelectSyteNexActivity)
     (NotificationReason) -> Unit {
     override fun invoke(it: NotificationReason) {
         // Only records the choice; navigation waits for the continue button.
-        activity.viewModel().state.value = it
+        activity.viewModel.mutableState.value = it
     }
 }

@@ -13,22 +13,22 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 
 class SyteNexViewModel(
-    private val userRepository: UserRepository,
-    private val metroPreferences: PreferencesStore,
-    private val config: FlagState
+    internal val userRepository: UserRepository,
+    internal val metroPreferences: PreferencesStore,
+    internal val config: FlagState
 ) : ViewModel() {
 
     /**
      * Null means no reason has been chosen yet, and it is also the starting value.
      */
-    private val mutableState = MutableStateFlow<NotificationReason?>(null)
+    internal val mutableState = MutableStateFlow<NotificationReason?>(null)
     val state = mutableState.asStateFlow()
 
     /**
      * Uses the default rendezvous capacity, so a send suspends until a collector takes the event.
      * receiveAsFlow hands each event to only one collector.
      */
-    private val eventChannel = Channel<Any>()
+    internal val eventChannel = Channel<NotificationReason>()
     val events = eventChannel.receiveAsFlow()
 
     // True once a reason has been selected

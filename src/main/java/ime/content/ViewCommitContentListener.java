@@ -41,7 +41,7 @@ public final class ViewCommitContentListener implements OnCommitContentListener 
         }
         ClipData clipData = new ClipData(inputContentInfoCompat.impl.getDescription(), new ClipData.Item(inputContentInfoCompat.impl.getContentUri()));
         // Source 2: the content comes from the input method.
-        ContentInfoCompat.BuilderCompat builder = Build.VERSION.SDK_INT >= 31 ? new ContentInfoCompat.BuilderCompat31Impl(clipData, 2) : new ContentInfoCompat.BuilderCompatImpl(clipData, 2);
+        ContentInfoCompat.Builder builder = new ContentInfoCompat.Builder(clipData, 2);
         builder.setLinkUri(inputContentInfoCompat.impl.getLinkUri());
         builder.setExtras(opts);
         // performReceiveContent returns the part the view did not consume, so null means

@@ -6,9 +6,8 @@ import app.image.ImageBinder
 import app.lastactivity.ui.MeetingDetailFragment
 import app.translation.TranslationSource
 import app.ui.adapter.ItemViewHolder
-import app.ui.holder.MultiRowBinding
-import business.viewholder.ViewClickListener
 import com.quarirel.mojemetrosk.R
+import databinding.MeetingReasonViewHolderBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -19,8 +18,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
 class SyteNexViewHolder(
-    private val binding: MultiRowBinding,
-    meetings: Flow<NotificationReason>,
+    private val binding: MeetingReasonViewHolderBinding,
+    meetings: Flow<NotificationReason?>,
     scope: CoroutineScope,
     translator: TranslationSource,
     private val onSelect: (NotificationReason) -> Unit
@@ -54,7 +53,7 @@ class SyteNexViewHolder(
         // flatMapLatest drops the previous translation stream on rebind, so a late result for the
         // old reason cannot overwrite the text.
         selectedState.filterNotNull().flatMapLatest { model ->
-            translator.streamTranslation(MeetingDetailFragment.translationKey(model))
+            translator.streamTranslation(MeetingDetailFragment.getContactReasonTitle(model))
         }.onEach { translation ->
             binding.firstView.text = translation
         }.launchIn(scope)
@@ -65,7 +64,7 @@ class SyteNexViewHolder(
         // updated.
         if (item != null) {
             selectedState.value = item
-            itemView.setOnClickListener(ViewClickListener(this, item, 1))
+            itemView.setOnClickListener { onSelect(item) }
         }
 
         // Even rows use primary and odd rows use dividerColor. A missing attribute yields colour

@@ -1,23 +1,24 @@
 package app.contacts.usecase
 
 import app.bravarix.usecase.nullThrows
-import app.contacts.repository.ContactDetailRepository
 import app.domain.usecase2.CoroutineResultUseCase
+import app.media5.MediaSelection
 import app.result2.Result
 import core.result.queryRetry
 import kotlinx.coroutines.CoroutineDispatcher
+import repository.ContactDetailRepository
 
 class GetPersonByIdUseCase(
     private val employeeRepository: ContactDetailRepository,
     dispatcher: CoroutineDispatcher
-) : CoroutineResultUseCase<Int>(dispatcher) {
+) : CoroutineResultUseCase<Int, MediaSelection>(dispatcher) {
 
     /**
      * The parameter is the person id. A null repository result becomes an error under
      * queryRetry(3).
      */
     override suspend fun perform(parameters: Int) = queryRetry(3) {
-        Result.nullThrows(employeeRepository.getPersonById(parameters))
+        Result.nullThrows(employeeRepository.fetchById(parameters))
     }
 
 }

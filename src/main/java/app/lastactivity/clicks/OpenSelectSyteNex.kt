@@ -2,12 +2,12 @@ package app.lastactivity.clicks
 
 import android.content.Context
 import android.os.Bundle
-import app.credit.ui.launchActivity
+import app.credit.ui.ActivityStarter
 import com.quarirel.lastactivity.ui.selectSyteNex.SelectSyteNexActivity
 
 object OpenSelectSyteNex : (Context, Bundle) -> Unit {
     override fun invoke(context: Context, bundle: Bundle) {
         // The bundle is never read; the screen opens without extras.
-        context.launchActivity(SelectSyteNexActivity::class.java)
+        ActivityStarter.start(context, SelectSyteNexActivity::class.java)
     }
 }

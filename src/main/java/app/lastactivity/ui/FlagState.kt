@@ -1,6 +1,6 @@
 package app.lastactivity.ui
 
-internal class FlagState {
+class FlagState {
     /**
      * Always false: a val with a constant initializer never changes.
      */

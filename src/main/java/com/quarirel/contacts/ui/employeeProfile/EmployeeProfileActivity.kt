@@ -23,7 +23,7 @@ class EmployeeProfileActivity : BaseBindingActivity<ContainerBinding>(){
     }
 
     private val viewModel: EmployeeProfileViewModel by viewModels()
-    override val toolbarId get() = binding.toolbar.id
+    override fun getToolbarId() = binding.toolbar.id
 
     override fun createBinding(inflater: LayoutInflater): ContainerBinding {
         val view = inflater.inflate(R.layout.employee_profile_activity, null, false)

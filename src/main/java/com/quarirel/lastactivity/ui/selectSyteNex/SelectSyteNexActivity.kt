@@ -19,19 +19,18 @@ import app.binding.list.ListBinding
 import app.sytenex.ContinueClickAction
 import app.sytenex.SyteNexAdapter
 import app.sytenex.SyteNexViewModel
-import app.sytenex.ObserveActiveStateCoroutine
-import app.sytenex.ObserveReasonsCoroutine
-import app.sytenex.ObserveShareResultCoroutine
+import app.sytenex.observeActiveState
+import app.sytenex.observeReasons
+import app.sytenex.observeShareResult
 import app.sytenex.ReasonTextBinder
 import app.sytenex.SelectedReasonSetter
-import androidx.viewbinding.ViewBinding
 import utils.ContextUtils
 import sytenex.viewholder.SyteNexViewHolder
 
-class SelectSyteNexActivity : BaseBindingActivity() {
+class SelectSyteNexActivity : BaseBindingActivity<ListBinding>() {
 
     // Binds the layout's views by hand and fails on the first one that is missing
-    override fun createBinding(layoutInflater: LayoutInflater): ViewBinding {
+    override fun createBinding(layoutInflater: LayoutInflater): ListBinding {
         val view = layoutInflater.inflate(R.layout.activity_select_meeting_reason, null, false)
         // id always holds the view being looked up, so the exception below names the first one not
         // found.
@@ -59,39 +58,35 @@ class SelectSyteNexActivity : BaseBindingActivity() {
     }
 
     /**
-     * Cast on every access; it fails if the base class holds a binding of another type.
-     */
-    private val binding: ListBinding get() = getBindingInternal() as ListBinding
-    /**
      * Must be assigned before onCreate builds the adapter, or the lateinit access throws.
      */
     lateinit var selectMeetingViewHolderFactory: SyteNexViewHolder.TranslatorHolder
-    lateinit var adapter: SyteNexAdapter
-    private val viewModel: SyteNexViewModel by viewModels()
+    internal lateinit var adapter: SyteNexAdapter
+    internal val viewModel: SyteNexViewModel by viewModels()
     override fun onCreate(savedInstanceState: Bundle?) {
         // Set before super.onCreate so the flag is already in place while the base class runs.
-        fixOverflowCrashIfDeploying = true
+        showBackArrow = true
         super.onCreate(savedInstanceState)
 
         // Made visible at the start; nothing in this method hides it again.
         binding.progressBar.visibility = View.VISIBLE
-        translateAndSet("t_button_next", ReasonTextBinder(this))
+        getTranslatedTitle("t_button_next", ReasonTextBinder(this))
         translateTitle("t_contact_reason")
 
         adapter = SyteNexAdapter(
-            selectMeetingViewHolderFactory, viewModel.reasonsFlowCached,
-            ContextUtils.lifecycleScopeOf(this),
+            selectMeetingViewHolderFactory, viewModel.state,
+            ContextUtils.coroutineScope(this),
             SelectedReasonSetter(this)
         )
         binding.recyclerView.adapter = adapter
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
-        binding.selectMeetingButton.setOnClickWithThrottle(ContextUtils.lifecycleScopeOf(this), ContinueClickAction(this))
+        binding.actionButton.setOnClickWithThrottle(ContextUtils.coroutineScope(this), ContinueClickAction(this))
         // Three separate coroutines, so each observer collects on its own and none waits for
         // another to finish.
-        ContextUtils.lifecycleScopeOf(this).b {
-            launch(block = ObserveReasonsCoroutine(this@SelectSyteNexActivity))
-            launch(block = ObserveActiveStateCoroutine(this@SelectSyteNexActivity))
-            launch(block = ObserveShareResultCoroutine(this@SelectSyteNexActivity))
+        ContextUtils.coroutineScope(this).launch {
+            launch { observeReasons() }
+            launch { observeActiveState() }
+            launch { observeShareResult() }
         }
     }
 

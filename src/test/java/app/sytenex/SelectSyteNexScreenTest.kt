@@ -1,0 +1,72 @@
+package app.sytenex
+
+import android.view.View
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.RecyclerView
+import app.dependency.DependencyContainer
+import app.injection2.AppComponent
+import app.navigation.Destination
+import app.ui.ScreenHost
+import com.quarirel.core.domain.model.user.User
+import com.quarirel.core.ui.widgets.loadingButton.QuariRelButton
+import com.quarirel.lastactivity.ui.selectSyteNex.SelectSyteNexActivity
+import com.quarirel.mojemetrosk.MainScreenActivity
+import com.quarirel.mojemetrosk.MojeMetroApplication
+import com.quarirel.mojemetrosk.R
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import start.StubServersRule
+
+/**
+ * The meeting reasons as the router's SELECT_MEETING_REASON_ACTIVITY opens them: a signed-in user may
+ * contact the store about a change of their profile and about the modules the preferences enable (here
+ * the bonus program), and always for no given reason; a reason is picked, then handed on.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SelectSyteNexScreenTest {
+
+    @Test
+    fun theReasonsOfTheSignedInUserArePickedAndHandedOn() {
+        val app = RuntimeEnvironment.getApplication() as MojeMetroApplication
+        val component = AppComponent(DependencyContainer(2), app)
+        runBlocking {
+            component.database.get().deviceSettingsStore.insert(StubServersRule.signedInDevice("CZ"))
+            component.userRepository.get().saveUser(User(7001, emptyList(), "Jana", "Nováková", "", "", emptyList(), 501))
+            app.metroPreferences.setSubtitlesEnabled(true)
+        }
+        val main = Robolectric.buildActivity(MainScreenActivity::class.java).setup().get()
+        app.navigationManager.getHandler(Destination.SELECT_MEETING_REASON_ACTIVITY)(main, bundleOf())
+        val intent = shadowOf(main).nextStartedActivity
+        val screen = Robolectric.buildActivity(SelectSyteNexActivity::class.java, intent).setup().get()
+        val root = screen.window.decorView
+
+        val list = root.requireViewById<RecyclerView>(R.id.select_meeting_recyclerview)
+        val names = {
+            (0 until list.childCount).map { list.getChildAt(it).requireViewById<TextView>(R.id.meeting_reason_view_holder_name).text.toString() }
+        }
+        ScreenHost.waitFor { names().size == 3 && names().all { it.isNotEmpty() } }
+        assertEquals(listOf("Změna údajů uživatele", "Bonusový program", "Jiný důvod"), names())
+        assertFalse(root.requireViewById<View>(R.id.loading_progress_bar).isShown)
+
+        list.getChildAt(1).performClick()
+        ScreenHost.waitFor { list.getChildAt(1).requireViewById<View>(R.id.meeting_reason_view_holder_selected).isShown }
+        assertFalse(list.getChildAt(0).requireViewById<View>(R.id.meeting_reason_view_holder_selected).isShown)
+        root.requireViewById<QuariRelButton>(R.id.select_meeting_button).performClick()
+        ScreenHost.waitFor { screen.isFinishing }
+    }
+
+    companion object {
+        @ClassRule
+        @JvmField
+        val servers = StubServersRule()
+    }
+}

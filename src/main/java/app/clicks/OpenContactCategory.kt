@@ -7,10 +7,10 @@ import com.quarirel.contacts.ui.categoryCollection.ContactCategoryActivity
 object OpenContactCategory : (Context, Bundle) -> Unit {
     override fun invoke(context: Context, extras: Bundle) {
         // A missing "SHARE_DATA" int array passes null as the category ids.
-        ContactCategoryActivity.Launcher.start(
+        ContactCategoryActivity.start(
             context = context,
-            icon = "contacts",
-            categoryIds = extras.getIntArray("SHARE_DATA")
+            categoryCode = "contacts",
+            data = extras.getIntArray("SHARE_DATA")
         )
     }
 }

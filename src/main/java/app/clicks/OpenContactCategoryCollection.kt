@@ -8,10 +8,10 @@ object OpenContactCategoryCollection : (Context, Bundle) -> Unit {
     override fun invoke(context: Context, extras: Bundle) {
         // Same launch as OpenContactCategory; null category ids when "SHARE_DATA" holds no int
         // array.
-        ContactCategoryActivity.Launcher.start(
+        ContactCategoryActivity.start(
             context = context,
-            icon = "contacts",
-            categoryIds = extras.getIntArray("SHARE_DATA")
+            categoryCode = "contacts",
+            data = extras.getIntArray("SHARE_DATA")
         )
     }
 }

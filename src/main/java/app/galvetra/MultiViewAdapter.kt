@@ -3,19 +3,20 @@ package app.galvetra
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import business.selector.BusinessesSelectorViewHolder
-//P16 import app.contacts.viewholder.CategoryContactViewHolder
+import app.contacts.viewholder.CategoryContactViewHolder
 import app.image.ImageBinder
 import model.Business
 import app.model.route.MapPosition
 import app.paging.PagingListAdapter
 import com.quarirel.core.domain.model.IEntityIdentifiable
 import app.recycler.BindableViewHolder
+import app.search.MediaEntry
 //P14 import app.fenbetix.viewholder.ScheduledMeetingViewHolder
 //P02 import app.viewholders.ApprovedViewHolder
 //P02 import app.viewholders.ApprovedViewHolderDependencies
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
-//P16 import ui.binding.CategoryVerticalViewHolderBinding
+import ui.binding.CategoryVerticalViewHolderBinding
 //P02 import ui.binding2.CipApprovedViewHolderBinding
 import ui.businesses.databinding.BusinessesSelectorViewHolderBinding
 //P02 import ui.claim.viewholder.ClaimVerticalViewHolder
@@ -57,12 +58,12 @@ class MultiViewAdapter<T : IEntityIdentifiable<T>> : PagingListAdapter<T> {
 //P13         factory = factory,
 //P13         onClicked = {}
 //P13     )
-//P16     constructor(factory: CategoryContactViewHolder.Factory, imageScaler: ImageBinder, onClicked: (MapPosition) -> Unit) : this(
-//P16         viewType = 1,
-//P16         factory = factory,
-//P16         onClicked = onClicked,
-//P16         imageScaler = imageScaler
-//P16     )
+    constructor(factory: CategoryContactViewHolder.Factory, imageScaler: ImageBinder, onClicked: (T) -> Unit) : this(
+        viewType = 1,
+        factory = factory,
+        onClicked = onClicked,
+        imageScaler = imageScaler
+    )
 //P02     constructor(factory: ClaimVerticalViewHolder.Factory) : this(
 //P02         viewType = 3,
 //P02         factory = factory,
@@ -90,15 +91,15 @@ class MultiViewAdapter<T : IEntityIdentifiable<T>> : PagingListAdapter<T> {
             2 -> BusinessesSelectorViewHolder(BusinessesSelectorViewHolderBinding.inflate(LayoutInflater.from(parent.context), parent, false), factory as Flow<List<String>>, onClicked as (Business) -> Unit, lifecycleOwner) as BindableViewHolder<T>
 //P13             0 -> (factory as GalveTraHorizontalViewHolder.Factory).createViewHolder(parent, lifecycleOwner, onClicked)
 //P02             3 -> (factory as ClaimVerticalViewHolder.Factory).createViewHolder(parent, lifecycleOwner, onClicked)
-//P16             1 -> {
-//P16                 val categoryFactory = factory as CategoryContactViewHolder.Factory
-//P16                 CategoryContactViewHolder(
-//P16                     CategoryVerticalViewHolderBinding.inflate(LayoutInflater.from(parent.context), parent, false),
-//P16                     lifecycleOwner,
-//P16                     categoryFactory.translator,
-//P16                     onClicked
-//P16                 )
-//P16             }
+            1 -> {
+                val categoryFactory = factory as CategoryContactViewHolder.Factory
+                CategoryContactViewHolder(
+                    CategoryVerticalViewHolderBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+                    lifecycleOwner,
+                    categoryFactory.deviceSettingsRepository,
+                    onClicked as (MediaEntry) -> Unit
+                ) as BindableViewHolder<T>
+            }
 //P02             4 -> {
 //P02                 val approvedFactory = factory as ApprovedViewHolderDependencies
 //P02                 ApprovedViewHolder(

@@ -33,10 +33,14 @@ import app.catalog.TaxMode;
 import app.connection.ConnectionStateFragment;
 import app.connection.ConnectionStateViewModel;
 import app.contacts.ContactListSettings;
+import app.contacts.category.ContactCategoryFragment;
+import app.contacts.category.ContactCategoryViewModel;
 import app.contacts.collection.ContactCollectionFragment;
 import app.contacts.collection.ContactViewModel;
 import app.contacts.datasource.ContactRepositoryAdapter;
+import app.contacts.usecase.GetContactCategoriesUseCase;
 import app.contacts.usecase.GetContactsUseCase;
+import app.contacts.viewholder.CategoryContactViewHolder;
 import app.contacts.viewholder.DependencyProvider.SingletonHolder;
 import app.contacts.viewholder.ViewHolderType;
 import app.crash.BaseBindingActivity;
@@ -136,6 +140,7 @@ import businesses.BusinessesViewModel;
 import calvovio.TutorialCardFragment;
 import catalog.ProductRepositoryDelegate;
 import com.quarirel.branonex.ui.BranoNexActivity;
+import com.quarirel.contacts.ui.categoryCollection.ContactCategoryActivity;
 import com.quarirel.contacts.ui.contactCollection.ContactActivity;
 import com.quarirel.core.ui.appUpdater.UpdateScreenActivity;
 import com.quarirel.core.database.DB;
@@ -424,6 +429,20 @@ public final class AppComponent {
             });
             injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
         });
+        injectors.put(ContactCategoryActivity.class, () -> (AndroidInjector.Factory<ContactCategoryActivity>) activity -> instance -> {
+            Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
+            fragments.put(ContactCategoryFragment.class, () -> (AndroidInjector.Factory<ContactCategoryFragment>) fragment -> categories -> {
+                categories.categoryViewHolderFactory = new CategoryContactViewHolder.Factory(devicePreferences.get());
+                categories.navigationManager = networkClient.get();
+                categories.translator = translator.get();
+                categories.viewModelFactory = viewModelFactory();
+            });
+            fragments.put(ContactListFragment.class, () -> (AndroidInjector.Factory<ContactListFragment>) fragment -> list -> {
+                list.translator = translator.get();
+                list.viewModelFactory = viewModelFactory();
+            });
+            injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
+        });
         injectors.put(FirstStartActivity.class, () -> (AndroidInjector.Factory<FirstStartActivity>) activity -> instance -> {
             injectScreen(instance, activityInjector());
         });
@@ -587,6 +606,7 @@ public final class AppComponent {
         viewModels.put(BusinessesViewModel.class, () -> new BusinessesViewModel(new GetBusinessesUseCase(businessRepository.get(), new LocationService(application), Dispatchers.getIO()), translator.get()));
         viewModels.put(ChangeLanguageDialogViewModel.class, this::createChangeLanguageDialogViewModel);
         viewModels.put(ConnectionStateViewModel.class, ConnectionStateViewModel::new);
+        viewModels.put(ContactCategoryViewModel.class, () -> new ContactCategoryViewModel(new StateRepository(database.get()), new GetContactCategoriesUseCase(new ContactRepositoryAdapter(contentProvider.get()), Dispatchers.getIO()), translator.get(), new ContactListSettings()));
         viewModels.put(ContactViewModel.class, this::createContactViewModel);
         viewModels.put(FirstStartViewModel.class, this::createFirstStartViewModel);
         viewModels.put(HomeViewModel.class, this::createHomeViewModel);

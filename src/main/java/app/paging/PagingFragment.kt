@@ -14,6 +14,8 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.display.ThemeUtils
+import app.navigation.NavigationRouter
+import app.notification.listener.NotificationListener
 import app.translation.TranslationSource
 import app.ui2.InjectingFragment
 import com.facebook.shimmer.ShimmerFrameLayout
@@ -39,6 +41,12 @@ abstract class PagingFragment<T : IEntityIdentifiable<T>> : InjectingFragment() 
 
     @Inject
     lateinit var translator: TranslationSource
+
+    /** The router, which the lists' rows open their links through. */
+    lateinit var navigationManager: NavigationRouter
+
+    /** Told of the list's scroll direction, when the host listens for it. */
+    var scrollCallback: NotificationListener? = null
 
     lateinit var binding: PagingFragmentBinding
         private set
@@ -163,6 +171,7 @@ abstract class PagingFragment<T : IEntityIdentifiable<T>> : InjectingFragment() 
         recyclerView.layoutManager = createLayoutManager()
         itemSpacing?.let { recyclerView.addItemDecoration(SpacingDecoration(it[0], it[1], it[2], it[3], 2)) }
         dividers.forEach { recyclerView.addItemDecoration(it) }
+        scrollCallback?.let { recyclerView.addOnScrollListener(ScrollListener(it)) }
         loadingRowLayout?.let { applyLoadingRows(it) }
         applyTitlePadding()
     }

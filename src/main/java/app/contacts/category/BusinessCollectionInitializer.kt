@@ -2,7 +2,7 @@ package app.contacts.category
 
 class BusinessCollectionInitializer(
     private val viewModel: ContactCategoryViewModel,
-    private val businessIds: Array<String>
+    private val businessIds: Array<String>?
 ) {
     suspend operator fun invoke() {
         val language = viewModel.appStateRepository.getLanguage()

@@ -5,7 +5,7 @@ import com.quarirel.contacts.ui.categoryCollection.ContactCategoryActivity
 
 class CategoryButtonObserver(private val activity: ContactCategoryActivity) {
     suspend fun observe() = with(activity) {
-        viewModel.contactsText.collect {
+        viewModel.contactsTextFlow.collect {
             binding.contactsTextView.text = it
             // The first emitted text reveals the button, and this observer never hides it again.
             binding.showContactsButton.visibility = View.VISIBLE

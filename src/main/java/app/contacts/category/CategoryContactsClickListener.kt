@@ -8,7 +8,7 @@ import com.quarirel.contacts.ui.contactCollection.ContactActivity
 class CategoryContactsClickListener(
     private val activity: ContactCategoryActivity,
     private val contactCategoryId: Int,
-    private val contactCategoryName: String
+    private val contactCategoryName: String?
 ) : View.OnTouchListener {
     override fun onTouch(v: View?, event: MotionEvent?) = with(activity) {
         // Only the release starts ContactActivity, so one gesture opens it once.
@@ -17,7 +17,7 @@ class CategoryContactsClickListener(
                 this,
                 contactCategoryId,
                 contactCategoryName,
-                source = "t_contacts",
+                titleTranslate = "t_contacts",
                 shareData = viewModel.selectedKeys.toTypedArray()
             )
         }

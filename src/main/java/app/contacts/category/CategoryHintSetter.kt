@@ -7,6 +7,6 @@ import com.quarirel.contacts.ui.categoryCollection.ContactCategoryActivity
  */
 class CategoryHintSetter(private val activity: ContactCategoryActivity) : (String) -> Unit {
     override fun invoke(text: String) = with(activity) {
-        binding.searchInput.hint = text
+        binding.filterSearch.hint = text
     }
 }

@@ -6,9 +6,9 @@ class CategoryNameObserver(private val activity: ContactCategoryActivity) {
     /**
      * This suspends while categoryNameFlow keeps emitting, and each value replaces the shown name.
      */
-    suspend fun observe() = with(activity) {
+    suspend fun observe(): Nothing = with(activity) {
         viewModel.categoryNameFlow.collect {
-            showCategoryName(it)
+            if (it != null) setTitle(it)
         }
     }
 }

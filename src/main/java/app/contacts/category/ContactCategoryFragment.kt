@@ -26,14 +26,7 @@ class ContactCategoryFragment : PagingFragment<MediaEntry>() {
 
     lateinit var categoryViewHolderFactory: CategoryContactViewHolder.Factory
 
-    private lateinit var categoryAdapter: MultiViewAdapter
-
-    /**
-     * This is set before any lifecycle callback, matching the activity-scoped viewModel above.
-     */
-    init {
-        usesActivityViewModel = true
-    }
+    private lateinit var categoryAdapter: MultiViewAdapter<MediaEntry>
 
     /**
      * categoryViewHolderFactory must be assigned before attach, or reading the lateinit throws.
@@ -42,30 +35,30 @@ class ContactCategoryFragment : PagingFragment<MediaEntry>() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         categoryAdapter = MultiViewAdapter(
-            viewHolderFactory = categoryViewHolderFactory,
-            viewThrottleProvider = viewModel.config.imageBinder,
-            onItemClickListener = ::categoryClicked
+            categoryViewHolderFactory,
+            viewModel.config.imageScaler,
+            ::categoryClicked
         )
         // itemDecorators is optional and is built from the fragment's context.
-        viewModel.config.itemDecorators?.let { setItemDecorators(it(requireContext())) }
+        viewModel.config.itemDecorations?.let { dividers = it(requireContext()).orEmpty().filterNotNull() }
         (context as? NotificationListener)?.let {
             // The scroll callback is set only when the host implements NotificationListener.
             scrollCallback = it
         }
         loadingPageCount(
-            layoutResId = R.layout.category_vertical_view_holder_loading
+            R.layout.category_vertical_view_holder_loading
         )
     }
 
     override fun onResume() {
         super.onResume()
         // A blank count text is skipped, so any earlier text stays.
-        viewModel.config.countText.takeIf { it.isNotBlank() }?.let {
+        viewModel.config.titleTranslate.takeIf { it.isNotBlank() }?.let {
             setCountText(it)
         }
         // This converts 50dp to pixels using the system density, for example 480 / 160 * 50 = 150
         // px. It runs again on every resume.
-        recyclerView.setPadding(0, 0, 0, (Resources.getSystem().displayMetrics.densityDpi.toFloat() / DisplayMetrics.DENSITY_DEFAULT * 50f).toInt())
+        binding.recyclerView.setPadding(0, 0, 0, (Resources.getSystem().displayMetrics.densityDpi.toFloat() / DisplayMetrics.DENSITY_DEFAULT * 50f).toInt())
     }
 
     override fun createAdapter(): PagingListAdapter<MediaEntry> = categoryAdapter
@@ -73,7 +66,7 @@ class ContactCategoryFragment : PagingFragment<MediaEntry>() {
     override fun createLayoutManager(): RecyclerView.LayoutManager =
         LinearLayoutManager(requireContext())
 
-    override fun getViewModel(): PagingViewModel = viewModel
+    override fun getViewModel(): PagingViewModel<MediaEntry, *> = viewModel
 
     private fun categoryClicked(entry: MediaEntry) {
         val destination =
@@ -86,7 +79,7 @@ class ContactCategoryFragment : PagingFragment<MediaEntry>() {
             // keys.
             putStringArray("SHARE_DATA", viewModel.selectedKeys.toTypedArray())
         }
-        navigationManager.resolve(destination).invoke(requireContext(), bundle)
+        navigationManager.getHandler(destination).invoke(requireContext(), bundle)
     }
 
     companion object

@@ -2,35 +2,39 @@ package app.contacts.category
 
 import androidx.lifecycle.viewModelScope
 import app.business.selection.BusinessSelection
-import app.category.usecase.GetCategoryNameByIdUseCase
-import app.category.usecase.GetCategoryNameByKeyUseCase
+//P06 import app.category.usecase.GetCategoryNameByIdUseCase
+//P06 import app.category.usecase.GetCategoryNameByKeyUseCase
 import app.contacts.ContactListSettings
 import app.contacts.usecase.GetContactCategoriesUseCase
-import app.contacts.usecase.GetContactCategoryMetadataUseCase
+//P12 import app.contacts.usecase.GetContactCategoryMetadataUseCase
 import app.paging.PagingViewModel
 import app.repository2.AppRepository
+import app.search.MediaEntry
 import app.translation.TranslationSource
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 
 class ContactCategoryViewModel(
     val appStateRepository: AppRepository,
     val getContactCategoriesUseCase: GetContactCategoriesUseCase,
-    val getContactCategoryMetadataUseCase: GetContactCategoryMetadataUseCase,
-    val getCategoryNameByIdUseCase: GetCategoryNameByIdUseCase,
-    val getCategoryNameByKeyUseCase: GetCategoryNameByKeyUseCase,
+//P12     val getContactCategoryMetadataUseCase: GetContactCategoryMetadataUseCase,
+//P06     val getCategoryNameByIdUseCase: GetCategoryNameByIdUseCase,
+//P06     val getCategoryNameByKeyUseCase: GetCategoryNameByKeyUseCase,
     translator: TranslationSource,
     val config: ContactListSettings,
-) : PagingViewModel<GetContactCategoriesUseCase.GetContactCategoriesUseCaseParams>(translator),
+) : PagingViewModel<MediaEntry, GetContactCategoriesUseCase.GetContactCategoriesUseCaseParams>(translator),
     BusinessSelection {
 
     /**
      * Starts empty, so observers see no businesses until some are added.
      */
-    override val businessCollection: MutableStateFlow<List<String>> = MutableStateFlow(emptyList())
-    override val selectedKeys: HashSet<String> = hashSetOf()
+    val businessCollection: MutableStateFlow<List<String>> = MutableStateFlow(emptyList())
+    val selectedKeys: HashSet<String> = hashSetOf()
+    override val selectedBusinessIdsLiveData get() = businessCollection
+    override val selectedBusinessIds get() = selectedKeys
 
     // Name of the shown category, set by the category name loaders
     val categoryName = MutableStateFlow<String?>(null)
@@ -40,8 +44,9 @@ class ContactCategoryViewModel(
     val categoryNameFlow = categoryName.asStateFlow()
 
     // Count appended to the translated button title as "%s (%s)"
-    private val contactsText = MutableStateFlow<Int?>(null)
+    val contactsText = MutableStateFlow<Int?>(null)
     val contactsTextFlow = contactsText.asStateFlow()
+        .filterNotNull()
         .flatMapLatest {
             val count = it as Int
             // Each translation the stream emits is formatted again with the same count.
@@ -54,6 +59,6 @@ class ContactCategoryViewModel(
     /**
      * Paging requests receive viewModelScope, which is cancelled when the view model is cleared.
      */
-    override suspend fun handleAction(params: GetContactCategoriesUseCase.GetContactCategoriesUseCaseParams) =
+    override suspend fun loadPage(params: GetContactCategoriesUseCase.GetContactCategoriesUseCaseParams) =
         this.getContactCategoriesUseCase.invoke(params, viewModelScope)
 }

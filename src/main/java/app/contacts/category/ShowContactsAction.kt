@@ -7,14 +7,14 @@ import com.quarirel.mojemetrosk.R
 class ShowContactsAction(
     private val activity: ContactCategoryActivity,
     private val contactCategoryId: Int,
-    private val contactCategoryName: String
+    private val contactCategoryName: String?
 ) : () -> Unit {
     override fun invoke() = activity.run {
         ContactActivity.start(
             this,
             contactCategoryId,
             contactCategoryName,
-            source = "t_contacts",
+            titleTranslate = "t_contacts",
             shareData = viewModel.selectedKeys.toTypedArray()
         )
         // This is called right after start so the animation applies to that transition, with the

@@ -16,10 +16,10 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
-import ui.binding.ItemCardBinding
+import ui.binding.CategoryVerticalViewHolderBinding
 
 class CategoryContactViewHolder(
-    private val binding: ItemCardBinding,
+    private val binding: CategoryVerticalViewHolderBinding,
     private val scope: CoroutineScope,
     deviceSettingsRepository: DevicePreferencesDataSource,
     private val onItemClicked: (MediaEntry) -> Unit
@@ -82,7 +82,7 @@ class CategoryContactViewHolder(
         }
     }
 
-    class DeviceSettingsHolder(
+    class Factory(
         val deviceSettingsRepository: DevicePreferencesDataSource
     )
 }

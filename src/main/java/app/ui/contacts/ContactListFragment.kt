@@ -8,13 +8,13 @@ import androidx.recyclerview.widget.RecyclerView
 import app.galvetra.MultiViewAdapter
 import model.Business
 import app.business.selection.BusinessSelection
-//P16 import app.contacts.category.ContactCategoryViewModel
+import app.contacts.category.ContactCategoryViewModel
 import app.contacts.collection.ContactViewModel
 import app.paging.PagingFragment
 import app.paging.PagingListAdapter
 import app.paging.PagingViewModel
 import businesses.BusinessesViewModel
-//P16 import com.quarirel.contacts.ui.categoryCollection.ContactCategoryActivity
+import com.quarirel.contacts.ui.categoryCollection.ContactCategoryActivity
 import com.quarirel.contacts.ui.contactCollection.ContactActivity
 
 class ContactListFragment : PagingFragment<Business>() {
@@ -39,9 +39,9 @@ class ContactListFragment : PagingFragment<Business>() {
         val hostActivity = requireActivity()
         // The selection view model is shared with whichever host activity shows this list
         val businessSelection: BusinessSelection? = when (hostActivity) {
-//P16             is ContactCategoryActivity -> {
-//P16                 ViewModelProvider(hostActivity, getViewModelFactory())[ContactCategoryViewModel::class.java]
-//P16             }
+            is ContactCategoryActivity -> {
+                ViewModelProvider(hostActivity, getViewModelFactory())[ContactCategoryViewModel::class.java]
+            }
             is ContactActivity -> {
                 ViewModelProvider(hostActivity, getViewModelFactory())[ContactViewModel::class.java]
             }

@@ -17,8 +17,8 @@ import app.clicks.OpenSettings
 import app.clicks.OpenMyOffersOrMain
 import app.clicks.RestartMainScreen
 import app.clicks.OpenUserProfile
-//P16 import app.clicks.OpenContactCategory
-//P16 import app.clicks.OpenContactCategoryCollection
+import app.clicks.OpenContactCategory
+import app.clicks.OpenContactCategoryCollection
 //P10 import app.clicks.ShowBusinessContactDialog
 import app.clicks.OpenMainScreenTask
 import app.clicks.OpenCardLogin
@@ -151,8 +151,8 @@ open class MojeMetroApplication : BaseApplication() {
 			registerHandler(Destination.NOTIFICATION_BANNER_CLICK, OpenSimpleCategoryShare)
 			registerHandler(Destination.CATEGORY_FROM_BANNER, OpenSimpleCategory)
 			registerHandler(Destination.USER_PROFILE, OpenUserProfile)
-//P16 			registerHandler(Destination.CONTACTS, OpenContactCategory)
-//P16 			registerHandler(Destination.CONTACT_US, OpenContactCategoryCollection)
+			registerHandler(Destination.CONTACTS, OpenContactCategory)
+			registerHandler(Destination.CONTACT_US, OpenContactCategoryCollection)
 //P10 			registerHandler(Destination.CONTACT_DIALOG, ShowBusinessContactDialog)
 			registerHandler(Destination.BUSINESS_SELECTED_CONTINUE, OpenMainScreenTask)
 			registerHandler(Destination.USER_LOGIN, OpenCardLogin)

@@ -16,9 +16,9 @@ import app.contacts.category.BusinessCollectionInitializer
 import app.contacts.category.CategoryButtonObserver
 import app.contacts.category.CategoryContactsClickListener
 import app.contacts.category.CategoryHintSetter
-import app.contacts.category.CategoryMetadataLoader
-import app.contacts.category.CategoryNameByIdLoader
-import app.contacts.category.CategoryNameByKeyLoader
+//P12 import app.contacts.category.CategoryMetadataLoader
+//P06 import app.contacts.category.CategoryNameByIdLoader
+//P06 import app.contacts.category.CategoryNameByKeyLoader
 import app.contacts.category.CategoryNameObserver
 import app.contacts.category.ContactCategoryFragment
 import app.contacts.category.ContactCategoryViewModel
@@ -35,25 +35,21 @@ class ContactCategoryActivity : BaseBindingActivity<ContactCategoryActivityBindi
 
     val viewModel: ContactCategoryViewModel by viewModels()
 
-    override fun inflateBinding(inflater: LayoutInflater): ContactCategoryActivityBinding =
+    override fun createBinding(inflater: LayoutInflater): ContactCategoryActivityBinding =
         ContactCategoryActivityBinding.inflate(inflater)
 
-    override val toolbarId: Int?
-        get() {
+    override fun getToolbarId(): Int? {
             return binding.toolbarWithHomeLayout.toolbarWithHomeLayout.id
         }
 
-    override val endIconId: Int?
-        get() {
+    override fun getEndIconId(): Int? {
             return binding.toolbarWithHomeLayout.toolbarBackButton.id
         }
 
-    override val titleTextId: Int?
-        get() {
+    override fun getTitleTextId(): Int? {
             return binding.toolbarWithHomeLayout.toolbarTitle.id
         }
-    override val homeIconId: Int?
-        get() {
+    override fun getHomeIconId(): Int? {
             return binding.toolbarWithHomeLayout.toolbarHomeButton.id
         }
 
@@ -68,7 +64,6 @@ class ContactCategoryActivity : BaseBindingActivity<ContactCategoryActivityBindi
         val key = getIntent().getStringExtra("CATEGORY_KEY")
         val categoryName = getIntent().getStringExtra("CATEGORY_NAME")
         val data = getIntent().getStringArrayExtra("SHARE_DATA")
-        viewModel.getPagingDefaults()
 
         // A blank or missing name leaves the view model's current name as it is.
         categoryName?.takeIf { it.isNotBlank() }?.let {
@@ -83,7 +78,7 @@ class ContactCategoryActivity : BaseBindingActivity<ContactCategoryActivityBindi
                     viewModel.businessCollection
                 )
             )
-            viewModel.viewModelScope.launch(block = CategoryNameByIdLoader(viewModel, shareID))
+//P06             viewModel.viewModelScope.launch(block = CategoryNameByIdLoader(viewModel, shareID))
         }
 
         // When both a share id and a non-blank key are present, these params are set second and
@@ -96,13 +91,13 @@ class ContactCategoryActivity : BaseBindingActivity<ContactCategoryActivityBindi
                     viewModel.businessCollection
                 )
             )
-            viewModel.viewModelScope.launch(block = CategoryNameByKeyLoader(viewModel, it))
+//P06             viewModel.viewModelScope.launch(block = CategoryNameByKeyLoader(viewModel, it))
         }
 
         // Runs in every case, so it may get a share id of -1 and a null key when neither extra was
         // given.
-        viewModel.viewModelScope.launch(block = CategoryMetadataLoader(viewModel, shareID, key))
-        viewModel.viewModelScope.launch(block = BusinessCollectionInitializer(viewModel, data))
+//P12         viewModel.viewModelScope.launch(block = CategoryMetadataLoader(viewModel, shareID, key))
+        viewModel.viewModelScope.launch { BusinessCollectionInitializer(viewModel, data)() }
 
 
         supportFragmentManager.commit {
@@ -111,7 +106,7 @@ class ContactCategoryActivity : BaseBindingActivity<ContactCategoryActivityBindi
 
         // The contact list fragment is only added when the config allows showing contacts.
         // Otherwise its container stays empty.
-        if (viewModel.config.showContacts)
+        if (viewModel.config.showProducts)
             supportFragmentManager.commit {
                 this.add(
                     binding.contactCategoryBusinessSelector.id,
@@ -119,7 +114,7 @@ class ContactCategoryActivity : BaseBindingActivity<ContactCategoryActivityBindi
                 )
             }
 
-        if (!viewModel.config.showBack)
+        if (!viewModel.config.hasButton)
             binding.toolbarWithHomeLayout.toolbarBackButton.visibility = View.GONE
 
         binding.filterSearch.setOnTouchListener(CategoryContactsClickListener(this, shareID, key))
@@ -132,7 +127,7 @@ class ContactCategoryActivity : BaseBindingActivity<ContactCategoryActivityBindi
         // The search field only reacts to touch through the listener above, so no caret is shown.
         binding.filterSearch.isCursorVisible = false
 
-        translateAndSet(
+        getTranslatedTitle(
             "t_search_min_length",
             CategoryHintSetter(this)
         )
@@ -140,19 +135,19 @@ class ContactCategoryActivity : BaseBindingActivity<ContactCategoryActivityBindi
         // Both observers run as children of this block, so they are cancelled together with the
         // lifecycle scope.
         lifecycleScope.launchWhenCreated {
-            launch(block = CategoryNameObserver(this@ContactCategoryActivity))
-            launch(block = CategoryButtonObserver(this@ContactCategoryActivity))
+            launch { CategoryNameObserver(this@ContactCategoryActivity).observe() }
+            launch { CategoryButtonObserver(this@ContactCategoryActivity).observe() }
         }
     }
 
     override fun onNotificationChanged(direction: ScrollDirection) {
-        if (viewModel.config.showAnimation) {
+        if (viewModel.config.isHeaderVisible) {
             val showContactsButton: View = binding.showContactsButton
             // The mapping is inverted on purpose: scrolling UP plays anim_down and makes the
             // button clickable again, and scrolling DOWN plays anim_up and blocks clicks. Any
             // other direction changes nothing.
             when (direction) {
-                ScrollDirection.UP -> {
+                ScrollDirection.SCROLL_UP -> {
                     showContactsButton.run {
                         startAnimation(
                             AnimationUtils.loadAnimation(context, R.anim.anim_down)
@@ -160,7 +155,7 @@ class ContactCategoryActivity : BaseBindingActivity<ContactCategoryActivityBindi
                         isClickable = true
                     }
                 }
-                ScrollDirection.DOWN -> {
+                ScrollDirection.SCROLL_DOWN -> {
                     showContactsButton.run {
                         startAnimation(
                             AnimationUtils.loadAnimation(context, R.anim.anim_up)

@@ -1,0 +1,72 @@
+package com.quarirel.contacts.ui.categoryCollection
+
+import android.app.Activity
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.widget.l_2
+import androidx.recyclerview.widget.RecyclerView
+import app.dependency.DependencyContainer
+import app.injection2.AppComponent
+import app.navigation.Destination
+import app.state.StateRepository
+import app.ui.ScreenHost.Companion.waitFor
+import com.quarirel.contacts.ui.contactCollection.ContactActivity
+import com.quarirel.core.domain.model.appState.AppState
+import com.quarirel.core.domain.model.settings.DeviceSettings
+import com.quarirel.mojemetrosk.MojeMetroApplication
+import com.quarirel.mojemetrosk.R
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import start.StubServersRule
+
+/**
+ * The contact categories as the router's CONTACTS (the drawer's contacts link) opens them: the
+ * subcategories of "contacts" at the selected store from the data GraphQL stub, by the device's
+ * language; a category without subcategories opens its people (CONTACT_COLLECTION).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class ContactCategoryScreenTest {
+
+    @Test
+    fun theContactsLinkListsTheCategoriesAndACategoryOpensItsPeople() {
+        val app = RuntimeEnvironment.getApplication() as MojeMetroApplication
+        val db = AppComponent(DependencyContainer(2), app).database.get()
+        runBlocking {
+            db.deviceSettingsStore.insert(DeviceSettings(1, "", "", "", "CZ", "", "", ""))
+            StateRepository(db).saveAppState(AppState(1, l_2(0).apply { p("101"); q("Praha Západ") }))
+        }
+        val drawer = Robolectric.buildActivity(Activity::class.java).setup().get()
+        app.navigationManager.getHandler(Destination.CONTACTS).invoke(drawer, Bundle())
+        val screen = Robolectric.buildActivity(ContactCategoryActivity::class.java, shadowOf(drawer).nextStartedActivity).setup().get()
+
+        val rows = {
+            screen.requireViewById<View>(R.id.contact_category_container).findViewById<RecyclerView>(R.id.paging_recycler_view)
+                ?.let { list -> (0 until list.childCount).map { list.getChildAt(it) } }.orEmpty()
+        }
+        val titles = { rows().map { it.requireViewById<TextView>(R.id.category_vertical_title).text.toString() } }
+        waitFor { titles() == listOf("Obchod", "Účetnictví") }
+        assertEquals(listOf("Obchod", "Účetnictví"), titles())
+
+        rows()[0].performClick()
+        waitFor { shadowOf(screen).peekNextStartedActivity() != null }
+        val people = shadowOf(screen).nextStartedActivity
+        assertEquals(ContactActivity::class.java.name, people.component?.className)
+        assertEquals(40, people.getIntExtra("SHARE_ID", -1))
+    }
+
+    companion object {
+        @ClassRule
+        @JvmField
+        val servers = StubServersRule()
+    }
+}

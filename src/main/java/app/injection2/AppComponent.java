@@ -45,10 +45,14 @@ import app.category.usecase2.GetFilterSectionUseCase;
 import app.connection.ConnectionStateFragment;
 import app.connection.ConnectionStateViewModel;
 import app.contacts.ContactListSettings;
+import app.contacts.category.ContactCategoryFragment;
+import app.contacts.category.ContactCategoryViewModel;
 import app.contacts.collection.ContactCollectionFragment;
 import app.contacts.collection.ContactViewModel;
 import app.contacts.datasource.ContactRepositoryAdapter;
+import app.contacts.usecase.GetContactCategoriesUseCase;
 import app.contacts.usecase.GetContactsUseCase;
+import app.contacts.viewholder.CategoryContactViewHolder;
 import app.contacts.viewholder.DependencyProvider.SingletonHolder;
 import app.contacts.viewholder.ViewHolderType;
 import app.crash.BaseBindingActivity;
@@ -85,6 +89,7 @@ import app.htmlview.HtmlActivity;
 import app.identity.IdentityGrpcClient;
 import app.languagedialog.ChangeLanguageDialog;
 import app.languagedialog.ChangeLanguageDialogViewModel;
+import app.lastactivity.ui.FlagState;
 import app.lastactivity.ui.LastActivityViewModel;
 import app.lastactivity.ui.MeetingDetailFragment;
 import app.lastactivity.usecase.DeleteLastActivitiesUseCase;
@@ -131,6 +136,7 @@ import app.state.StateRepository;
 import app.storage.DataStoreMirror;
 import app.subscription.UserRepository;
 import app.subscription.UserSubscriptionHolder;
+import app.sytenex.SyteNexViewModel;
 import app.translation.TranslationSource;
 import app.translation.TranslationStore;
 import app.translation2.TranslationClient;
@@ -159,6 +165,7 @@ import com.quarirel.branonex.ui.BranoNexActivity;
 import com.quarirel.business.ui.select.BusinessSelectActivity;
 import com.quarirel.business.ui.select.PreviewSelectBusinessActivity;
 import com.quarirel.category.ui.filter.FilterActivity;
+import com.quarirel.contacts.ui.categoryCollection.ContactCategoryActivity;
 import com.quarirel.contacts.ui.contactCollection.ContactActivity;
 import com.quarirel.core.ui.appUpdater.UpdateScreenActivity;
 import com.quarirel.core.database.DB;
@@ -166,6 +173,7 @@ import com.quarirel.core.ui.loadingActivity.FirstStartActivity;
 import com.quarirel.core.ui.notifications.MessageService;
 import com.quarirel.greetings.data.network.NameServiceClient;
 import com.quarirel.lastactivity.ui.MeetingDetailActivity;
+import com.quarirel.lastactivity.ui.selectSyteNex.SelectSyteNexActivity;
 import com.quarirel.metro_alvelia.ui.homeScreen.AlveLiaHomeScreenActivity;
 import com.quarirel.metro_alvelia.ui.pointHistory.PointHistoryCollectionActivity;
 import com.quarirel.mojemetrosk.ApplicationLoading;
@@ -231,6 +239,7 @@ import userprofile.ui.UserProfileViewModel;
 import usersnetwork.UsersGrpcClient;
 
 import javax.inject.Provider;
+import sytenex.viewholder.SyteNexViewHolder;
 
 /**
  * The application's dependency graph, written by hand where Dagger's generated component stood:
@@ -468,6 +477,20 @@ public final class AppComponent {
             }
             injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
         });
+        injectors.put(ContactCategoryActivity.class, () -> (AndroidInjector.Factory<ContactCategoryActivity>) activity -> instance -> {
+            Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
+            fragments.put(ContactCategoryFragment.class, () -> (AndroidInjector.Factory<ContactCategoryFragment>) fragment -> categories -> {
+                categories.categoryViewHolderFactory = new CategoryContactViewHolder.Factory(devicePreferences.get());
+                categories.navigationManager = networkClient.get();
+                categories.translator = translator.get();
+                categories.viewModelFactory = viewModelFactory();
+            });
+            fragments.put(ContactListFragment.class, () -> (AndroidInjector.Factory<ContactListFragment>) fragment -> list -> {
+                list.translator = translator.get();
+                list.viewModelFactory = viewModelFactory();
+            });
+            injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
+        });
         injectors.put(FirstStartActivity.class, () -> (AndroidInjector.Factory<FirstStartActivity>) activity -> instance -> {
             injectScreen(instance, activityInjector());
         });
@@ -592,6 +615,10 @@ public final class AppComponent {
         });
         injectors.put(PrivacyPolicyActivity.class, () -> (AndroidInjector.Factory<PrivacyPolicyActivity>) activity -> new PrivacyPolicyActivityInjector(this));
         injectors.put(SettingsActivity.class, () -> (AndroidInjector.Factory<SettingsActivity>) activity -> new SettingsActivityInjector(this));
+        injectors.put(SelectSyteNexActivity.class, () -> (AndroidInjector.Factory<SelectSyteNexActivity>) activity -> instance -> {
+            instance.selectMeetingViewHolderFactory = new SyteNexViewHolder.TranslatorHolder(translator.get());
+            injectScreen(instance, activityInjector());
+        });
         injectors.put(TutorialActivity.class, () -> (AndroidInjector.Factory<TutorialActivity>) activity -> instance -> {
             Map<Class<?>, Provider<AndroidInjector.Factory<?>>> pages = new HashMap<>();
             for (Class<?> page : Arrays.asList(ShareTutorialFragment.class, ShoppingListSwipeTutorialFragment.class, ShoppingListTutorialOneFragment.class, ShoppingTutorialFragment.class, Tutorial1Fragment.class, Tutorial2Fragment.class, TutorialFragment.class, BonusTutorialFragment.class, CipTutorialFragment.class, CreditTutorialFragment.class)) {
@@ -663,6 +690,7 @@ public final class AppComponent {
         viewModels.put(BusinessesViewModel.class, () -> new BusinessesViewModel(new GetBusinessesUseCase(businessRepository.get(), new LocationService(application), Dispatchers.getIO()), translator.get()));
         viewModels.put(ChangeLanguageDialogViewModel.class, this::createChangeLanguageDialogViewModel);
         viewModels.put(ConnectionStateViewModel.class, ConnectionStateViewModel::new);
+        viewModels.put(ContactCategoryViewModel.class, () -> new ContactCategoryViewModel(new StateRepository(database.get()), new GetContactCategoriesUseCase(new ContactRepositoryAdapter(contentProvider.get()), Dispatchers.getIO()), translator.get(), new ContactListSettings()));
         viewModels.put(ContactViewModel.class, this::createContactViewModel);
         viewModels.put(DrawerViewModel.class, this::createDrawerViewModel);
         viewModels.put(FilterStateViewModel.class, () -> new FilterStateViewModel(filterRepository.get(), new GetFilterSectionUseCase(filterRepository.get(), new StateRepository(database.get()), Dispatchers.getIO())));
@@ -677,6 +705,7 @@ public final class AppComponent {
         viewModels.put(PointHistoryCollectionViewModel.class, () -> new PointHistoryCollectionViewModel(new GetPointHistoryUseCase(alveLiaDataSource.get(), new user.data.UserRepository(contentProvider.get(), buildUserDataSource()), Dispatchers.getIO()), new StateRepository(database.get()), translator.get()));
         viewModels.put(PrivacyPolicyViewModel.class, this::createPrivacyPolicyViewModel);
         viewModels.put(SettingsViewModel.class, () -> new SettingsViewModel(userRepository.get(), lockRepository.get(), translator.get()));
+        viewModels.put(SyteNexViewModel.class, () -> new SyteNexViewModel(userRepository.get(), bookProvider.get(), new FlagState()));
         viewModels.put(TemporaryBusinessViewModel.class, this::createTemporaryBusinessViewModel);
         viewModels.put(TutorialViewModel.class, () -> new TutorialViewModel(bookProvider.get()));
         viewModels.put(TutorialsViewModel.class, () -> new TutorialsViewModel(userRepository.get()));

@@ -7,30 +7,29 @@ import app.model5.StoreRecord
 import app.paging2.CursorPagingResult
 import app.result2.Outcome
 
-internal interface ArticlesApi {
-    suspend fun fetchTotal(companyId: String, byOfferType: Boolean?): Double
+interface ArticlesApi {
+    suspend fun getUserFilter(token: String, withVat: Boolean?): Double?
 
-    suspend fun fetchInvoiceItems(
-        companyId: String,
-        offset: Int,
-        startDate: String,
-        endDate: String
+    suspend fun getInvoiceItemsById(
+        token: String,
+        first: Int,
+        after: String?,
+        invoiceId: String
     ): CursorPagingResult<InvoiceItem>
 
-    suspend fun fetchStores(
-        companyId: String,
-        offset: Int,
-        searchKeyword: String,
-        lat: Double?,
-        lng: Double?,
-        distance: Long?,
-        daysOpen: Long?,
-        openStores: Boolean?
+    suspend fun getInvoices(
+        token: String,
+        first: Int,
+        after: String?,
+        priceFrom: Double?,
+        priceTo: Double?,
+        from: Long?,
+        to: Long?,
+        withVat: Boolean?
     ): CursorPagingResult<StoreRecord>
 
     /**
-     * Unlike the other calls, this returns an Outcome, and its error side may hold a null
-     * ErrorCode.
+     * Unlike the other calls, this returns an Outcome.
      */
-    suspend fun fetchOffer(companyId: String, offerId: String): Outcome<OfferRecord, ErrorCode?>
+    suspend fun getInvoiceById(token: String, id: String): Outcome<OfferRecord?, ErrorCode>
 }

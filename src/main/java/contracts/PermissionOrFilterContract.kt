@@ -7,12 +7,13 @@ import android.content.pm.PackageManager
 import com.quarirel.makroorderhistory.ui.filter.OrderHistoryFilterActivity
 import app.orderhistory.filter.DateRange
 import app.model5.RangeFilter
+import androidx.activity.result.contract.ActivityResultContract
 import androidx.core.content.ContextCompat
 
 /**
  * Mode 0 requests a single permission, any other mode opens the order history filter.
  */
-class PermissionOrFilterContract(val mode: Int) : ResultContract<Any, Any?>() {
+class PermissionOrFilterContract(val mode: Int) : ActivityResultContract<Any, Any?>() {
     /**
      * Mode 0 expects a String permission, other modes expect a RangeFilter. Any other type throws
      * ClassCastException.
@@ -46,14 +47,14 @@ class PermissionOrFilterContract(val mode: Int) : ResultContract<Any, Any?>() {
     override fun getSynchronousResult(
         context: Context,
         input: Any
-    ): ResultContract.SynchronousResult<Any?>? {
+    ): ActivityResultContract.SynchronousResult<Any?>? {
         return when (mode) {
             0 -> {
                 val permission = input as String
                 if (ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED) {
                     // A permission that is already granted returns true without launching the
                     // request.
-                    ResultContract.SynchronousResult<Any?>(true)
+                    ActivityResultContract.SynchronousResult<Any?>(true)
                 } else null
             }
             else -> null

@@ -1,6 +1,10 @@
 package extensions
 
 import android.view.View
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.CoroutineScope
@@ -14,6 +18,14 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+
+/**
+ * Runs the block while the owner is at least started, again each time it starts (written from its
+ * callers: the function was missing).
+ */
+fun LifecycleOwner.launchWithLifecycle(block: suspend CoroutineScope.() -> Unit) {
+    lifecycleScope.launch { repeatOnLifecycle(Lifecycle.State.STARTED, block) }
+}
 
 fun disposableSuspend(block: suspend () -> Unit) {
     val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())

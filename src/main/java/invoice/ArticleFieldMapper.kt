@@ -8,7 +8,7 @@ internal object ArticleFieldMapper : Function1<ResponseReader, InvoiceItemFragme
         // Indices follow Article.fields. fields[1] must stay a CustomTypeField, or the cast fails.
         return InvoiceItemFragment.Article(
             reader.readString(fields[0])!!,
-            reader.readCustomType(fields[1] as ResponseField.CustomTypeField)!! as String,
+            reader.readCustomType<String>(fields[1] as ResponseField.CustomTypeField)!!,
             reader.readString(fields[2])!!
         )
     }

@@ -2,6 +2,7 @@ package invoice
 
 import app.model.filter.FieldType
 import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 data class InvoiceFragment(
     val __typename: String,
     val id: String,
@@ -11,6 +12,29 @@ data class InvoiceFragment(
     val store: Store,
     val items: Items,
 ) {
+    /**
+     * Writes the fragment back field by field, as Apollo 2 writes it (it was missing).
+     */
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+        writer.writeString(fields[0], __typename)
+        writer.writeCustom(fields[1] as ResponseField.CustomTypeField, id)
+        writer.writeDouble(fields[2], sales)
+        writer.writeDouble(fields[3], salesInclVat)
+        writer.writeCustom(fields[4] as ResponseField.CustomTypeField, timeCreate)
+        writer.writeObject(fields[5], ResponseFieldMarshaller.invoke { w ->
+            w.writeString(Store.fields[0], store.__typename)
+            w.writeCustom(Store.fields[1] as ResponseField.CustomTypeField, store.id)
+            w.writeString(Store.fields[2], store.name)
+        })
+        writer.writeObject(fields[6], ResponseFieldMarshaller.invoke { w ->
+            w.writeString(Items.fields[0], items.__typename)
+            w.writeObject(Items.fields[1], ResponseFieldMarshaller.invoke { p ->
+                p.writeString(PageInfo.fields[0], items.pageInfo.__typename)
+                p.writeInt(PageInfo.fields[1], items.pageInfo.itemCount)
+            })
+        })
+    }
+
     data class Store(val __typename: String, val id: String, val name: String) {
         companion object {
             /**

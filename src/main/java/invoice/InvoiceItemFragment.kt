@@ -2,6 +2,7 @@ package invoice
 
 import app.model.filter.FieldType
 import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 data class InvoiceItemFragment(
     val __typename: String,
     val id: String,
@@ -9,6 +10,21 @@ data class InvoiceItemFragment(
     val article: Article,
     val man: String?,
 ) {
+    /**
+     * Writes the fragment back field by field, as Apollo 2 writes it (it was missing).
+     */
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+        writer.writeString(fields[0], __typename)
+        writer.writeCustom(fields[1] as ResponseField.CustomTypeField, id)
+        writer.writeDouble(fields[2], sales)
+        writer.writeObject(fields[3], ResponseFieldMarshaller.invoke { w ->
+            w.writeString(Article.fields[0], article.__typename)
+            w.writeCustom(Article.fields[1] as ResponseField.CustomTypeField, article.id)
+            w.writeString(Article.fields[2], article.name)
+        })
+        writer.writeString(fields[4], man)
+    }
+
     data class Article(val __typename: String, val id: String, val name: String) {
         companion object {
             /**

@@ -2,6 +2,7 @@ package invoice
 
 import app.model.filter.FieldType
 import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 /**
  * Properties follow FIELDS in the same order, and response names are capitalized, e.g.
  * SalesInclVat for salesInclVat.
@@ -14,6 +15,22 @@ data class InvoicePreviewFragment(
   public val timeCreate: Any,
   public val store: Store
 ) {
+  /**
+   * Writes the fragment back field by field, as Apollo 2 writes it (it was missing).
+   */
+  fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+    writer.writeString(FIELDS[0], __typename)
+    writer.writeCustom(FIELDS[1] as ResponseField.CustomTypeField, id)
+    writer.writeDouble(FIELDS[2], sales)
+    writer.writeDouble(FIELDS[3], salesInclVat)
+    writer.writeCustom(FIELDS[4] as ResponseField.CustomTypeField, timeCreate)
+    writer.writeObject(FIELDS[5], ResponseFieldMarshaller.invoke { w ->
+      w.writeString(Store.FIELDS[0], store.__typename)
+      w.writeCustom(Store.FIELDS[1] as ResponseField.CustomTypeField, store.id)
+      w.writeString(Store.FIELDS[2], store.name)
+    })
+  }
+
   public data class Store(
     public val __typename: String,
     public val id: String,

@@ -7,10 +7,10 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 internal object ManFieldMapper : Function1<ResponseReader, InvoicePreviewFragment.Store> {
     override fun invoke(reader: ResponseReader): InvoicePreviewFragment.Store {
-        val fields = InvoicePreviewFragment.Store.fields
+        val fields = InvoicePreviewFragment.Store.FIELDS
         return InvoicePreviewFragment.Store(
             reader.readString(fields[0])!!,
-            reader.readCustomType(fields[1] as ResponseField.CustomTypeField)!! as String,
+            reader.readCustomType<String>(fields[1] as ResponseField.CustomTypeField)!!,
             reader.readString(fields[2])!!
         )
     }

@@ -8,7 +8,7 @@ internal object PageInfoFieldMapper : Function1<ResponseReader, InvoiceFragment.
         // itemCount goes through NullChecks.get rather than a direct reader call with !!.
         return InvoiceFragment.PageInfo(
             reader.readString(fields[0])!!,
-            NullChecks.get(reader, fields[1])
+            NullChecks.getNonNull(reader, fields[1])
         )
     }
 }

@@ -8,7 +8,7 @@ internal object StoreFieldMapper : Function1<ResponseReader, InvoiceFragment.Sto
         // Id comes from the CustomTypeField and is cast to String. A null in any field throws.
         return InvoiceFragment.Store(
             reader.readString(fields[0])!!,
-            reader.readCustomType(fields[1] as ResponseField.CustomTypeField)!! as String,
+            reader.readCustomType<String>(fields[1] as ResponseField.CustomTypeField)!!,
             reader.readString(fields[2])!!
         )
     }

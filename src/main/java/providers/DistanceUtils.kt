@@ -23,4 +23,9 @@ object DistanceUtils {
 
     /** A day as the device's date format writes it (the meeting detail's date input). */
     fun formatDateLabel(context: Context, date: Date): String = DateFormat.getDateFormat(context).format(date)
+
+    /** A moment as the device's time zone reads it (the order history's date filter). */
+    @JvmStatic
+    fun toLocalDateTime(millis: Long): org.threeten.bp.LocalDateTime =
+        org.threeten.bp.LocalDateTime.ofInstant(org.threeten.bp.Instant.ofEpochMilli(millis), org.threeten.bp.ZoneId.systemDefault())
 }

@@ -9,7 +9,7 @@ object DeviceFilterMapper : (ResponseReader) -> GetInvoiceItemsByIdQuery.PageInf
     // NullPointerException.
     return GetInvoiceItemsByIdQuery.PageInfo(
         reader.readString(GetInvoiceItemsByIdQuery.PageInfo.FIELDS[0])!!,
-        BooleanFieldReader.fetchBoolean(reader, GetInvoiceItemsByIdQuery.PageInfo.FIELDS[1])
+        BooleanFieldReader.read(reader, GetInvoiceItemsByIdQuery.PageInfo.FIELDS[1])
     )
   }
 }

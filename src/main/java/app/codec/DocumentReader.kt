@@ -1,17 +1,16 @@
 package app.codec
 
-import app.category.CategoryBinding
-import json.stream.JsonReader2
+import com.apollographql.apollo.api.internal.ResponseReader
 
-internal object DocumentReader : Function1<JsonReader2, CategoryBinding.Document> {
-    override fun invoke(reader: JsonReader2): CategoryBinding.Document {
-        val f = CategoryBinding.Document.FIELDS
+internal object DocumentReader : Function1<ResponseReader, GetUserInvoicesQuery.GetUserInvoices> {
+    override fun invoke(reader: ResponseReader): GetUserInvoicesQuery.GetUserInvoices {
+        val f = GetUserInvoicesQuery.GetUserInvoices.FIELDS
         // Fields are read by position in FIELDS. A missing field or a null list item throws
         // NullPointerException.
-        return CategoryBinding.Document(
+        return GetUserInvoicesQuery.GetUserInvoices(
             reader.readString(f[0])!!,
             reader.readObject(f[1], DeviceTokenReader)!!,
-            reader.readList(f[2], EdgeListItemMapper)!!.map { it!! },
+            reader.readList(f[2]) { item -> EdgeListMapper(item)!! }!!.map { it!! },
         )
     }
 }

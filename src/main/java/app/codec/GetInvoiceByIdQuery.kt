@@ -6,13 +6,14 @@ import okio.Buffer
 import okio.BufferedSource
 import app.model.filter.ErrorCode
 import app.model.filter.FieldType
-import app.model.filter.UserQueryError
+import invoice.client.NetworkStatus
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier
@@ -217,6 +218,32 @@ class GetInvoiceByIdQuery(
      */
     class DataField(val userQueryList: UserQueryListField) :
         Operation.Data {
+        /**
+         * Writes the response back field by field, as Apollo 2 writes it (it was missing).
+         */
+        override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+            writer.writeObject(FIELDS[0], ResponseFieldMarshaller.invoke { w ->
+                w.writeString(UserQueryListField.FIELDS[0], userQueryList.typename)
+                w.writeString(UserQueryListField.FIELDS[1], userQueryList.error?.rawValue)
+                w.writeObject(UserQueryListField.FIELDS[2], userQueryList.queryList?.let { list ->
+                    ResponseFieldMarshaller.invoke { lw ->
+                        lw.writeString(QueryListField.FIELDS[0], list.typename)
+                        lw.writeObject(QueryListField.FIELDS[1], ResponseFieldMarshaller.invoke { iw ->
+                            val byId = list.getInvoiceById
+                            iw.writeString(GetInvoiceByIdField.FIELDS[0], byId.typename)
+                            iw.writeString(GetInvoiceByIdField.FIELDS[1], byId.error?.rawValue)
+                            iw.writeObject(GetInvoiceByIdField.FIELDS[2], byId.invoice?.let { invoice ->
+                                ResponseFieldMarshaller.invoke { vw ->
+                                    vw.writeString(InvoiceField.FIELDS[0], invoice.typename)
+                                    vw.writeFragment(invoice.fragments.invoiceFragment.marshaller())
+                                }
+                            })
+                        })
+                    }
+                })
+            })
+        }
+
         override fun toString(): String {
             return "Data(userQueryList=$userQueryList)"
         }
@@ -437,7 +464,7 @@ class GetInvoiceByIdQuery(
      */
     class UserQueryListField(
         val typename: String,
-        val error: UserQueryError?,
+        val error: NetworkStatus?,
         val queryList: QueryListField?
     ) {
         override fun toString(): String {

@@ -5,10 +5,11 @@ import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import okio.Buffer
 import okio.BufferedSource
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import invoice.InvoiceItemFragment
 import app.model.filter.ErrorCode
 import app.model.filter.FieldType
-import app.model.filter.QueryErrorCodes
+import invoice.client.NetworkStatus
 import app.camera.AttributeTypeMapper
 import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.api.Operation
@@ -17,6 +18,7 @@ import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
@@ -59,6 +61,51 @@ class GetInvoiceItemsByIdQuery(
     return QUERY_DOCUMENT
   }
   class Data(val userQueryList: UserQueryList) : Operation.Data {
+    /**
+     * Writes the response back field by field, as Apollo 2 writes it (it was missing).
+     */
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+      writer.writeObject(FIELDS[0], ResponseFieldMarshaller.invoke { w ->
+        w.writeString(UserQueryList.FIELDS[0], userQueryList.typename)
+        w.writeString(UserQueryList.FIELDS[1], if (userQueryList.error == 0) null else NetworkStatus.values()[userQueryList.error - 1].rawValue)
+        w.writeObject(UserQueryList.FIELDS[2], userQueryList.queryList?.let { list ->
+          ResponseFieldMarshaller.invoke { lw ->
+            lw.writeString(QueryList.FIELDS[0], list.typename)
+            lw.writeObject(QueryList.FIELDS[1], ResponseFieldMarshaller.invoke { iw ->
+              val byId = list.getInvoiceById
+              iw.writeString(GetInvoiceById.FIELDS[0], byId.typename)
+              iw.writeString(GetInvoiceById.FIELDS[1], byId.error?.rawValue)
+              iw.writeObject(GetInvoiceById.FIELDS[2], byId.invoice?.let { invoice ->
+                ResponseFieldMarshaller.invoke { vw ->
+                  vw.writeString(Invoice.FIELDS[0], invoice.typename)
+                  vw.writeObject(Invoice.FIELDS[1], ResponseFieldMarshaller.invoke { tw ->
+                    tw.writeString(Items.FIELDS[0], invoice.items.typename)
+                    tw.writeObject(Items.FIELDS[1], ResponseFieldMarshaller.invoke { pw ->
+                      pw.writeString(PageInfo.FIELDS[0], invoice.items.pageInfo.typename)
+                      pw.writeBoolean(PageInfo.FIELDS[1], invoice.items.pageInfo.hasNext)
+                    })
+                    tw.writeList(Items.FIELDS[2], invoice.items.edges) { edges, listWriter ->
+                      edges?.forEach { edge ->
+                        listWriter.writeObject(ResponseFieldMarshaller.invoke { ew ->
+                          ew.writeString(Edge.FIELDS[0], edge.typename)
+                          ew.writeString(Edge.FIELDS[1], edge.cursor)
+                          ew.writeObject(Edge.FIELDS[2], edge.node?.let { node ->
+                            ResponseFieldMarshaller.invoke { nw ->
+                              nw.writeString(Node.FIELDS[0], node.typename)
+                              nw.writeFragment(node.fragments.invoiceItemFragment.marshaller())
+                            }
+                          })
+                        })
+                      }
+                    }
+                  })
+                }
+              })
+            })
+          }
+        })
+      })
+    }
     override fun toString(): String {
       return "Data(userQueryList=$userQueryList)"
     }
@@ -103,8 +150,8 @@ class GetInvoiceItemsByIdQuery(
   class UserQueryList(val typename: String, val error: Int, val queryList: QueryList?) {
     override fun toString(): String {
       var num = error
-      // Prints the code's name through QueryErrorCodes rather than the stored position.
-      return "UserQueryList(__typename=$typename, error=${QueryErrorCodes.name(num)}, queryList=${queryList})"
+      // Prints the code's name rather than the stored position.
+      return "UserQueryList(__typename=$typename, error=${if (num == 0) null else NetworkStatus.values()[num - 1].name}, queryList=${queryList})"
     }
     override fun equals(other: Any?): Boolean {
       if (this === other) {
@@ -121,9 +168,9 @@ class GetInvoiceItemsByIdQuery(
     }
     override fun hashCode(): Int {
       // An error of 0 adds nothing to the hash. Any other code goes through
-      // AttributeTypeMapper.hashCodeOf instead of being used as a raw Int. For example, typename
+      // its constant's hash instead of being used as a raw Int. For example, typename
       // hash 3 with error 0 and no queryList gives 31*(31*3+0)+0 = 2883.
-      return 31 * (31 * (if (typename != null) typename.hashCode() else 0) + if (error == 0) 0 else AttributeTypeMapper.hashCodeOf(error)) + if (queryList != null) queryList.hashCode() else 0
+      return 31 * (31 * (if (typename != null) typename.hashCode() else 0) + if (error == 0) 0 else NetworkStatus.values()[error - 1].hashCode()) + if (queryList != null) queryList.hashCode() else 0
     }
     companion object {
       val FIELDS = arrayOf(
@@ -522,7 +569,7 @@ class GetInvoiceItemsByIdQuery(
     withQueryDocument: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters
   ): ByteString {
-    return OperationResponseFactory.composeRequestBody(
+    return OperationRequestBodyComposer.compose(
       this,
       autoPersistQueries,
       withQueryDocument,
@@ -607,7 +654,7 @@ class GetInvoiceItemsByIdQuery(
      * Node…) must match the names in each class's FIELDS, because readers look values up by those
      * names. The fragment definition travels in the same string.
      */
-    val QUERY_DOCUMENT: String = QueryStrings.minify(
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       ("query GetInvoiceItemsById($" + "token" + ": DeviceToken!, $" + "id" + ": ID!, $" + "first" + ": Int!, $" + "after" + ": String) {\n" + "  UserQueryList(deviceToken: $" + "token" + ") {\n" + "    __typename\n" + "    Error\n" + "    QueryList {\n" + "      __typename\n" + "      GetInvoiceById(invoiceId: $" + "id" + ") {\n" + "        __typename\n" + "        Error\n" + "        Invoice {\n" + "          __typename\n" + "          Items(first: $" + "first" + ", after: $" + "after" + ") {\n" + "            __typename\n" + "            PageInfo {\n" + "              __typename\n" + "              HasNext\n" + "            }\n" + "            Edges {\n" + "              __typename\n" + "              Cursor\n" + "              Node {\n" + "                __typename\n" + "                ...InvoiceItemFragment\n" + "              }\n" + "            }\n" + "          }\n" + "        }\n" + "      }\n" + "    }\n" + "  }\n" + "}\n" + "fragment InvoiceItemFragment on InvoiceItem {\n" + "  __typename\n" + "  Id\n" + "  Sales\n" + "  Article {\n" + "    __typename\n" + "    Id\n" + "    Name\n" + "  }\n" + "  Man\n" + "}")
     )
     val OPERATION_NAME = object : OperationName {

@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import okio.Buffer
 import okio.BufferedSource
-import app.model.filter.UserErrorCode
+import invoice.client.NetworkStatus
 import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
@@ -12,8 +12,9 @@ import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import document.QueryDocuments
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import okio.ByteString
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 
@@ -169,7 +170,7 @@ data class GetUserFilterQuery(
 
   data class UserQueryList(
     val typename: String,
-    val error: UserErrorCode?,
+    val error: NetworkStatus?,
     val queryList: QueryList?
   ) {
     companion object {
@@ -200,6 +201,25 @@ data class GetUserFilterQuery(
   }
 
   data class Data(val userQueryList: UserQueryList) : Operation.Data {
+  /**
+   * Writes the response back field by field, as Apollo 2 writes it (it was missing).
+   */
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+      writer.writeObject(FIELDS[0], ResponseFieldMarshaller.invoke { w ->
+        w.writeString(UserQueryList.FIELDS[0], userQueryList.typename)
+        w.writeString(UserQueryList.FIELDS[1], userQueryList.error?.rawValue)
+        w.writeObject(UserQueryList.FIELDS[2], userQueryList.queryList?.let { list ->
+          ResponseFieldMarshaller.invoke { lw ->
+            lw.writeString(QueryList.FIELDS[0], list.typename)
+            lw.writeObject(QueryList.FIELDS[1], ResponseFieldMarshaller.invoke { fw ->
+              fw.writeString(GetUserFilter.FIELDS[0], list.getUserFilter.typename)
+              fw.writeDouble(GetUserFilter.FIELDS[1], list.getUserFilter.max)
+            })
+          }
+        })
+      })
+    }
+
     companion object {
       /**
        * The token variable is passed to UserQueryList as its deviceToken argument.
@@ -226,6 +246,6 @@ data class GetUserFilterQuery(
      * The escaped dollar signs keep $token and $withVat literal instead of Kotlin templates. Field
      * names and arguments must agree with the FIELDS arrays above.
      */
-    val QUERY_DOCUMENT: String = QueryDocuments.normalize("query GetUserFilter(\$token: DeviceToken!, \$withVat: Boolean) {\n  UserQueryList(deviceToken: \$token) {\n    __typename\n    Error\n    QueryList {\n      __typename\n      GetUserFilter {\n        __typename\n        Max(WithVat: \$withVat)\n      }\n    }\n  }\n}")
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("query GetUserFilter(\$token: DeviceToken!, \$withVat: Boolean) {\n  UserQueryList(deviceToken: \$token) {\n    __typename\n    Error\n    QueryList {\n      __typename\n      GetUserFilter {\n        __typename\n        Max(WithVat: \$withVat)\n      }\n    }\n  }\n}")
   }
 }

@@ -4,7 +4,6 @@ import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import okio.Buffer
 import okio.BufferedSource
-import app.model.filter.ErrorCode
 import app.model.filter.FieldType
 import app.model.filter.FilterQueryWriter
 import app.model.filter.UsersInvoicesFilter
@@ -15,10 +14,12 @@ import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import invoice.InvoicePreviewFragment
+import invoice.client.NetworkStatus
 import okio.ByteString
 import java.util.LinkedHashMap
 
@@ -115,6 +116,41 @@ data class GetUserInvoicesQuery(
   data class Data(
     val userQueryList: UserQueryList
   ) : Operation.Data {
+    /**
+     * Writes the response back field by field, as Apollo 2 writes it (it was missing).
+     */
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+      writer.writeObject(FIELDS[0], ResponseFieldMarshaller.invoke { w ->
+        w.writeString(UserQueryList.FIELDS[0], userQueryList.__typename)
+        w.writeString(UserQueryList.FIELDS[1], userQueryList.error?.rawValue)
+        w.writeObject(UserQueryList.FIELDS[2], userQueryList.queryList?.let { list ->
+          ResponseFieldMarshaller.invoke { lw ->
+            lw.writeString(QueryList.FIELDS[0], list.__typename)
+            lw.writeObject(QueryList.FIELDS[1], ResponseFieldMarshaller.invoke { iw ->
+              val invoices = list.getUserInvoices
+              iw.writeString(GetUserInvoices.FIELDS[0], invoices.__typename)
+              iw.writeObject(GetUserInvoices.FIELDS[1], ResponseFieldMarshaller.invoke { pw ->
+                pw.writeString(PageInfo.FIELDS[0], invoices.pageInfo.__typename)
+                pw.writeBoolean(PageInfo.FIELDS[1], invoices.pageInfo.hasNext)
+              })
+              iw.writeList(GetUserInvoices.FIELDS[2], invoices.edges) { edges, listWriter ->
+                edges?.forEach { edge ->
+                  listWriter.writeObject(ResponseFieldMarshaller.invoke { ew ->
+                    ew.writeString(Edge.FIELDS[0], edge.__typename)
+                    ew.writeString(Edge.FIELDS[1], edge.cursor)
+                    ew.writeObject(Edge.FIELDS[2], ResponseFieldMarshaller.invoke { nw ->
+                      nw.writeString(Node.FIELDS[0], edge.node.__typename)
+                      nw.writeFragment(edge.node.fragments.invoicePreviewFragment.marshaller())
+                    })
+                  })
+                }
+              }
+            })
+          }
+        })
+      })
+    }
+
     companion object {
       /**
        * The deviceToken argument is bound by name to the token variable.
@@ -132,7 +168,7 @@ data class GetUserInvoicesQuery(
 
   data class UserQueryList(
     public val __typename: String,
-    public val error: ErrorCode?,
+    public val error: NetworkStatus?,
     public val queryList: QueryList?
   ) {
     companion object {

@@ -8,11 +8,11 @@ import invoice.ManFieldMapper
 object InvoiceReader : (ResponseReader) -> InvoicePreviewFragment {
 
     /**
-     * Fields are read by position from InvoicePreviewFragment.fields, so id must stay at 1 through
+     * Fields are read by position from InvoicePreviewFragment.FIELDS, so id must stay at 1 through
      * store at 5.
      */
     override operator fun invoke(reader: ResponseReader): InvoicePreviewFragment {
-        val fields = InvoicePreviewFragment.fields
+        val fields = InvoicePreviewFragment.FIELDS
 
         val typeName = reader.readString(fields[0])!!
         // The casts require fields 1 and 4 to be CustomTypeField. Every value uses !!, so any

@@ -1,17 +1,16 @@
 package app.codec
 
-import app.claim.ClaimDraft
-import json.stream.JsonReader2
+import com.apollographql.apollo.api.internal.ResponseReader
 
-internal object LinkedEntryReader : Function1<JsonReader2, ClaimDraft.LinkedEntry> {
-    override fun invoke(reader: JsonReader2): ClaimDraft.LinkedEntry {
-        val f = ClaimDraft.LinkedEntry.FIELDS
+internal object LinkedEntryReader : Function1<ResponseReader, GetInvoiceByIdQuery.InvoiceField> {
+    override fun invoke(reader: ResponseReader): GetInvoiceByIdQuery.InvoiceField {
+        val f = GetInvoiceByIdQuery.InvoiceField.FIELDS
         // Fragments reads with its own FIELDS array. The name and the fragment block must both be
         // non-null.
-        return ClaimDraft.LinkedEntry(
+        return GetInvoiceByIdQuery.InvoiceField(
             reader.readString(f[0])!!,
-            ClaimDraft.LinkedEntry.Fragments(
-                reader.readBlock(ClaimDraft.LinkedEntry.Fragments.FIELDS[0], SettingsReader)!!,
+            GetInvoiceByIdQuery.InvoiceFragments(
+                reader.readFragment(GetInvoiceByIdQuery.InvoiceFragments.FIELDS[0], SettingsReader)!!,
             ),
         )
     }

@@ -10,7 +10,7 @@ object NodeMapper : (ResponseReader) -> GetInvoiceItemsByIdQuery.Node {
       reader.readString(
         GetInvoiceItemsByIdQuery.Node.FIELDS[0]
       )!!, GetInvoiceItemsByIdQuery.Node.Fragments(
-        reader.readFragment(GetInvoiceItemsByIdQuery.Node.Fragments.FIELDS[0], OptionalMapper)!!
+        reader.readFragment(GetInvoiceItemsByIdQuery.Node.Fragments.FIELDS[0], UserProfileMapper)!!
       )
     )
   }

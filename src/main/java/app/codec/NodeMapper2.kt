@@ -10,7 +10,7 @@ fun NodeMapper(responseReader: ResponseReader): Node =
       // The fragment's fields sit on the node object itself, so the same reader parses them. A
       // null fragment throws.
       val invoicePreviewFragment = this@run.readFragment<InvoicePreviewFragment>(Node.Fragments.FIELDS[0]) { reader ->
-          InvoicePreviewFragment(reader)
+          InvoiceReader(reader)
         }!!
       val fragments = Node.Fragments(invoicePreviewFragment = invoicePreviewFragment)
       Node(__typename = __typename, fragments = fragments)

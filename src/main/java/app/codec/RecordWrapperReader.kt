@@ -1,13 +1,12 @@
 package app.codec
 
-import app.claim.ClaimDraft
-import json.stream.JsonReader2
+import com.apollographql.apollo.api.internal.ResponseReader
 
-internal object RecordWrapperReader : Function1<JsonReader2, ClaimDraft.MergedStore> {
-    override fun invoke(reader: JsonReader2): ClaimDraft.MergedStore {
-        val f = ClaimDraft.MergedStore.FIELDS
+internal object RecordWrapperReader : Function1<ResponseReader, GetInvoiceByIdQuery.QueryListField> {
+    override fun invoke(reader: ResponseReader): GetInvoiceByIdQuery.QueryListField {
+        val f = GetInvoiceByIdQuery.QueryListField.FIELDS
         // Name and kinded record are both required, and a null in either throws.
-        return ClaimDraft.MergedStore(
+        return GetInvoiceByIdQuery.QueryListField(
             reader.readString(f[0])!!,
             reader.readObject(f[1], KindedRecordReader)!!,
         )

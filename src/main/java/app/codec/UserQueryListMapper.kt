@@ -1,7 +1,7 @@
 package app.codec
 
 import com.apollographql.apollo.api.internal.ResponseReader
-import app.model.filter.QueryErrorCodes
+import invoice.client.NetworkStatus
 import app.camera.AttributeTypeMapper
 
 object UserQueryListMapper : (ResponseReader) -> GetInvoiceItemsByIdQuery.UserQueryList {
@@ -16,7 +16,7 @@ object UserQueryListMapper : (ResponseReader) -> GetInvoiceItemsByIdQuery.UserQu
       for (element in AttributeTypeMapper.values(index)) {
         // The first matching element wins, so the order of values(index) decides between equal raw
         // values.
-        if (QueryErrorCodes.rawValue(element) == errorValue) {
+        if (NetworkStatus.values()[element - 1].rawValue == errorValue) {
           error = element
           break
         }

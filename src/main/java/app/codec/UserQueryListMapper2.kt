@@ -1,6 +1,6 @@
 package app.codec
 
-import app.model.filter.UserErrorCode
+import invoice.client.NetworkStatus
 import com.apollographql.apollo.api.internal.ResponseReader
 
 object UserQueryListMapper2 : (ResponseReader) -> GetUserFilterQuery.UserQueryList {
@@ -10,8 +10,8 @@ object UserQueryListMapper2 : (ResponseReader) -> GetUserFilterQuery.UserQueryLi
     return GetUserFilterQuery.UserQueryList(
         reader.readString(GetUserFilterQuery.UserQueryList.FIELDS[0])!!,
         reader.readString(GetUserFilterQuery.UserQueryList.FIELDS[1])?.let { rawValue ->
-          // Unrecognised values fall back to UNKNOWN__
-          UserErrorCode.values().find { it.rawValue == rawValue } ?: UserErrorCode.UNKNOWN__
+          // Unrecognised values fall back to UNKNOWN
+          NetworkStatus.values().find { it.rawValue == rawValue } ?: NetworkStatus.UNKNOWN
         },
         reader.readObject(GetUserFilterQuery.UserQueryList.FIELDS[2], QueryListMapper) as GetUserFilterQuery.QueryList?
     )

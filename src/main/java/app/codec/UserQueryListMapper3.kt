@@ -2,7 +2,7 @@ package app.codec
 
 import app.codec.GetUserInvoicesQuery.QueryList
 import app.codec.GetUserInvoicesQuery.UserQueryList
-import app.model.filter.ErrorCode
+import invoice.client.NetworkStatus
 import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
@@ -15,10 +15,10 @@ fun UserQueryListMapper(responseReader: ResponseReader): UserQueryList =
       val errorRawValue = this@run.readString(UserQueryList.FIELDS[1])
       // A raw value matching no code falls back to the last one; a missing value stays null
       val error = errorRawValue?.let { rawValue ->
-        ErrorCode.values().firstOrNull { it.rawValue() == rawValue } ?: ErrorCode.values()[4]
+        NetworkStatus.values().firstOrNull { it.rawValue == rawValue } ?: NetworkStatus.values()[4]
       }
       val queryList = this@run.readObject<QueryList>(UserQueryList.FIELDS[2]) { reader ->
-          QueryListMapper(reader)
+          WrapperReader(reader)
         }
       UserQueryList(__typename = __typename, error = error, queryList =
           queryList)

@@ -1,6 +1,6 @@
 package app.codec
 
-import app.model.filter.UserQueryError
+import invoice.client.NetworkStatus
 import com.apollographql.apollo.api.internal.ResponseReader
 
 object UserQueryListReader : Function1<ResponseReader,
@@ -17,9 +17,9 @@ object UserQueryListReader : Function1<ResponseReader,
             typename = reader.readString(fields[0])!!,
             // Unknown raw values map to the last entry.
             error = reader.readString(fields[1])?.let { value ->
-                UserQueryError.values()
+                NetworkStatus.values()
                     .find { it.rawValue == value }
-                    ?: UserQueryError.values().last()
+                    ?: NetworkStatus.values().last()
             },
             queryList = reader.readObject(fields[2],
                 RecordWrapperReader)

@@ -1,13 +1,12 @@
 package app.codec
 
-import app.category.CategoryBinding
-import json.stream.JsonReader2
+import com.apollographql.apollo.api.internal.ResponseReader
 
-internal object WrapperReader : Function1<JsonReader2, CategoryBinding.DocumentWrapper> {
-    override fun invoke(reader: JsonReader2): CategoryBinding.DocumentWrapper {
-        val f = CategoryBinding.DocumentWrapper.FIELDS
+internal object WrapperReader : Function1<ResponseReader, GetUserInvoicesQuery.QueryList> {
+    override fun invoke(reader: ResponseReader): GetUserInvoicesQuery.QueryList {
+        val f = GetUserInvoicesQuery.QueryList.FIELDS
         // A null name or document throws, so a partial wrapper is never built.
-        return CategoryBinding.DocumentWrapper(
+        return GetUserInvoicesQuery.QueryList(
             reader.readString(f[0])!!,
             reader.readObject(f[1], DocumentReader)!!,
         )

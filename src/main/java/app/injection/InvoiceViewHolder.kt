@@ -15,7 +15,7 @@ import app.recycler.BindableViewHolder
 import app.recycler.ViewHolderFactory
 import app.repository2.AppRepository
 import app.translation.TranslationSource
-import app.ui.cards.FlexCardBinding
+import com.quarirel.mojemetrosk.databinding.InvoiceViewHolderBinding
 import com.quarirel.mojemetrosk.R
 import extensions.setOnClickWithThrottle
 import kotlinx.coroutines.CoroutineScope
@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.onEach
  * changes.
  */
 class InvoiceViewHolder(
-    private val binding: FlexCardBinding,
+    private val binding: InvoiceViewHolderBinding,
     private val scope: CoroutineScope,
     appStateRepository: AppRepository,
     translator: TranslationSource,
@@ -46,7 +46,7 @@ class InvoiceViewHolder(
         // flatMapLatest at both levels drops the old inner stream when another record is bound or
         // app state changes, so a recycled holder stops updating for its earlier record.
         selectedItem.filterNotNull().flatMapLatest { item ->
-            appStateRepository.observeAppState().flatMapLatest { appState ->
+            appStateRepository.observeAppState().filterNotNull().flatMapLatest { appState ->
                 val key = when (appState.priceType) {
                     TaxMode.WithTax -> "general.with_vat"
                     TaxMode.WithOutTax -> "general.without_vat"
@@ -103,7 +103,7 @@ class InvoiceViewHolder(
             onClicked: (StoreRecord) -> Unit
         ): BindableViewHolder<StoreRecord> {
             return InvoiceViewHolder(
-                FlexCardBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+                InvoiceViewHolderBinding.inflate(LayoutInflater.from(parent.context), parent, false),
                 scope,
                 appStateRepository,
                 translator,

@@ -63,7 +63,11 @@ import app.domain.temporarybusiness.SaveNearestBusinessToDbUseCase;
 import app.domain.usecase.GetProfilesWithCardUseCase;
 import app.home.HomeViewModel;
 import app.htmlview.HtmlActivity;
+import app.injection.InvoiceViewHolder;
 import app.identity.IdentityGrpcClient;
+import app.invoice.data.InvoiceDataSourceDelegate;
+import app.invoice.data.InvoiceDataSourceImpl;
+import app.invoice.viewholder.InvoiceViewHolderTypes;
 import app.languagedialog.ChangeLanguageDialog;
 import app.languagedialog.ChangeLanguageDialogViewModel;
 import app.lastactivity.ui.LastActivityViewModel;
@@ -78,6 +82,8 @@ import app.loading.LoadingConfig;
 import app.loading.LoadingViewModel;
 import app.lock.LockRepository;
 import app.lock.data.AppLockRepository;
+import app.makro.invoice.GetInvoicesUseCase;
+import app.makro.invoice.GetUserFilterUseCase;
 import app.meetings.api.MeetingLocalDataSource;
 import app.meetings.data.FenbeTixRepositoryImpl;
 import app.multiprofile.settings.SettingsFragment;
@@ -103,7 +109,10 @@ import app.notifications.usecase.NotificationHistoryUseCase;
 import app.notifications.usecase.SetNotificationSeenUseCase;
 import app.notifications.ui.NotificationHistoryItemViewHolder;
 import app.notifications.ui.NotificationItemViewType;
+import app.orderhistory.filter.OrderHistoryFilterFragment;
+import app.orderhistory.filter.OrderHistoryFilterViewModel;
 import app.preferences.PreferencesStore;
+import app.remote.RemoteApiLegacy;
 import app.remote4.ContentRepository;
 import app.settings.DatabaseSettingsRepository;
 import app.settings.device.DevicePreferencesDataSource;
@@ -141,6 +150,8 @@ import com.quarirel.core.ui.loadingActivity.FirstStartActivity;
 import com.quarirel.core.ui.notifications.MessageService;
 import com.quarirel.greetings.data.network.NameServiceClient;
 import com.quarirel.lastactivity.ui.MeetingDetailActivity;
+import com.quarirel.makroorderhistory.ui.collection.OrderHistoryCollectionActivity;
+import com.quarirel.makroorderhistory.ui.filter.OrderHistoryFilterActivity;
 import com.quarirel.metro_alvelia.ui.homeScreen.AlveLiaHomeScreenActivity;
 import com.quarirel.metro_alvelia.ui.pointHistory.PointHistoryCollectionActivity;
 import com.quarirel.mojemetrosk.ApplicationLoading;
@@ -169,12 +180,15 @@ import java.util.Map;
 
 import kotlinx.coroutines.Dispatchers;
 import location.LocationService;
+import invoice.client.InvoiceClientImpl;
 import multiprofile.MultiProfileCardCollectionViewModel;
 import multiprofile.MultiProfileCardCollectionWidget;
 import multiprofile.network.MultiProfileGrpcClient;
 import multiprofile.repository.MultiProfileNetworkDataSource;
 import multiprofile.repository.MultiProfileRepositoryWrapper;
 import notifications.SendNotificationTokenUseCase;
+import orderhistory.ui.OrderHistoryCollectionViewModel;
+import orderhistory.ui.OrderHistoryFragment;
 import permissions.PermissionsFragment;
 import permissions.PermissionsViewModel;
 import privacypolicy.PrivacyPolicyFragment;
@@ -221,6 +235,10 @@ public final class AppComponent {
     public static final String DATA_SUBSCRIPTION_URL = "wss://shop.exampleco-app.example/api/v1.8/data/subscriptions";
     public static final String DATA_URL = "https://shop.vendor-app.example/api/v1.8/data/graphql";
     public static final String IDENTITY_HOST = "prd.auth.vendor.example";
+    /**
+     * The invoice server (app.di.ServiceProvider's kind 24, the production one).
+     */
+    public static final String INVOICE_URL = "https://prd.shop.exampleco.example/v1/invoices/graphql";
     public static final String NOTIFICATION_URL = "https://shop.vendor-app.example/api/v2/notification/graphql";
     public static final String TRANSLATION_HOST = "prd.translations.vendor.example";
     /**
@@ -247,6 +265,7 @@ public final class AppComponent {
     public final Provider<DevicePreferencesDataSource> devicePreferences;
     public final Provider<TokenStore> deviceTokenProvider;
     public final Provider<BusinessRepository> filterRepository;
+    public final Provider<RemoteApiLegacy> invoiceDataSource;
     public final Provider<LockRepository> lockRepository;
     public final Provider<DataStoreMirror> multiProfileRepository;
     public final Provider<NetworkConfiguration> networkConfiguration;
@@ -269,6 +288,7 @@ public final class AppComponent {
         this.devicePreferences = DoubleCheck.provider((Provider<DevicePreferencesDataSource>) () -> new DatabaseSettingsRepository(database.get()));
         this.deviceTokenProvider = DoubleCheck.provider((Provider<TokenStore>) this::buildDeviceTokenProvider);
         this.filterRepository = DoubleCheck.provider((Provider<BusinessRepository>) () -> new FilterRepositoryImpl(database.get(), contentProvider.get()));
+        this.invoiceDataSource = DoubleCheck.provider((Provider<RemoteApiLegacy>) this::buildInvoiceDataSource);
         this.lockRepository = DoubleCheck.provider((Provider<LockRepository>) () -> new AppLockRepository(database.get()));
         this.multiProfileRepository = DoubleCheck.provider((Provider<DataStoreMirror>) this::buildMultiProfileRepository);
         this.networkConfiguration = DoubleCheck.provider((Provider<NetworkConfiguration>) () -> new NetworkConfiguration(application, true));
@@ -292,6 +312,14 @@ public final class AppComponent {
      */
     private MeetingLocalDataSource buildAlveLiaDataSource() {
         return new CachedProfileRepositoryDelegate(new BrivoRoDataSourceImpl(new BrivoRoClient(ALVELIA_HOST, networkConfiguration.get()), deviceTokenProvider.get()));
+    }
+
+    /**
+     * The invoices of the device's user (quarirel.factory.ServiceProvider's InvoiceDataSourceDelegate
+     * over app.di3.ServiceProviderFactory's kind 8): the invoice GraphQL server, with the device's token.
+     */
+    private RemoteApiLegacy buildInvoiceDataSource() {
+        return new InvoiceDataSourceDelegate(new InvoiceDataSourceImpl(deviceTokenProvider.get(), new InvoiceClientImpl(INVOICE_URL, networkConfiguration.get())));
     }
 
     /**
@@ -517,6 +545,29 @@ public final class AppComponent {
             });
             injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
         });
+        injectors.put(OrderHistoryCollectionActivity.class, () -> (AndroidInjector.Factory<OrderHistoryCollectionActivity>) activity -> instance -> {
+            Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
+            fragments.put(OrderHistoryFragment.class, () -> (AndroidInjector.Factory<OrderHistoryFragment>) fragment -> orders -> {
+                orders.config = new InvoiceViewHolderTypes();
+                orders.orderHistoryViewHolders = Collections.singletonMap(app.injection.ViewHolderType.INVOICE_VIEW_HOLDER, () -> new InvoiceViewHolder.Factory(new StateRepository(database.get()), translator.get()));
+                orders.translator = translator.get();
+                orders.viewModelFactory = viewModelFactory();
+            });
+            injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
+        });
+        injectors.put(OrderHistoryFilterActivity.class, () -> (AndroidInjector.Factory<OrderHistoryFilterActivity>) activity -> instance -> {
+            Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
+            fragments.put(OrderHistoryFilterFragment.class, () -> (AndroidInjector.Factory<OrderHistoryFilterFragment>) fragment -> filter -> {
+                filter.translator = translator.get();
+                filter.viewModelFactory = viewModelFactory();
+            });
+            fragments.put(SelectDateDialogFragment.class, () -> (AndroidInjector.Factory<SelectDateDialogFragment>) dialog -> date -> {
+                date.dispatchingAndroidInjector = activityInjector();
+                date.translator = translator.get();
+                date.viewModelFactory = viewModelFactory();
+            });
+            injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
+        });
         injectors.put(PrivacyPolicyActivity.class, () -> (AndroidInjector.Factory<PrivacyPolicyActivity>) activity -> new PrivacyPolicyActivityInjector(this));
         injectors.put(SettingsActivity.class, () -> (AndroidInjector.Factory<SettingsActivity>) activity -> new SettingsActivityInjector(this));
         injectors.put(TutorialActivity.class, () -> (AndroidInjector.Factory<TutorialActivity>) activity -> instance -> {
@@ -586,6 +637,8 @@ public final class AppComponent {
         viewModels.put(LoadingViewModel.class, this::createLoadingViewModel);
         viewModels.put(MultiProfileCardCollectionViewModel.class, this::createMultiProfileCardCollectionViewModel);
         viewModels.put(NotificationHistoryViewModel.class, this::createNotificationHistoryViewModel);
+        viewModels.put(OrderHistoryCollectionViewModel.class, () -> new OrderHistoryCollectionViewModel(new GetInvoicesUseCase(invoiceDataSource.get(), Dispatchers.getIO()), new StateRepository(database.get()), translator.get()));
+        viewModels.put(OrderHistoryFilterViewModel.class, () -> new OrderHistoryFilterViewModel(new GetUserFilterUseCase(invoiceDataSource.get(), new StateRepository(database.get()), Dispatchers.getIO()), new StateRepository(database.get()), translator.get()));
         viewModels.put(PermissionsViewModel.class, () -> new PermissionsViewModel(translator.get()));
         viewModels.put(AlveLiaHomeScreenViewModel.class, () -> new AlveLiaHomeScreenViewModel(new GetAlveLiaHomeScreenDataUseCase(alveLiaDataSource.get(), devicePreferences.get(), Dispatchers.getIO()), new StateRepository(database.get()), translator.get()));
         viewModels.put(PointHistoryCollectionViewModel.class, () -> new PointHistoryCollectionViewModel(new GetPointHistoryUseCase(alveLiaDataSource.get(), new user.data.UserRepository(contentProvider.get(), buildUserDataSource()), Dispatchers.getIO()), new StateRepository(database.get()), translator.get()));

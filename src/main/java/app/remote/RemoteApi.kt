@@ -14,19 +14,19 @@ import app.result2.Outcome
 interface RemoteApi {
 
 
-	suspend fun fetchBalance(onlyAvailable: Boolean?): Double
+	suspend fun getUserFilter(includeHidden: Boolean?): Double?
 
-	suspend fun fetchOffers(range: Int, orderBy: String?, orderType: String? ): CursorPagingResult<InvoiceItem>
+	suspend fun getInvoiceItemsById(type: Int, query: String?, sortOption: String): CursorPagingResult<InvoiceItem>
 
-	suspend fun fetchDetails(offerId: String?): Outcome<OfferRecord, ErrorCode>
+	suspend fun getInvoiceById(id: String): Outcome<OfferRecord?, ErrorCode>
 
-	suspend fun submitOrder(
+	suspend fun getInvoices(
 		type: Int,
-		offerId: String?,
-		latitude: Double?,
-		longitude: Double?,
-		bookingUtcDate: Long?,
-		offeredPrice: Long?,
-		hasWeb: Boolean?
+		query: String?,
+		amountFrom: Double?,
+		amountTo: Double?,
+		dateFrom: Long?,
+		dateTo: Long?,
+		featured: Boolean?
 	): CursorPagingResult<StoreRecord>
 }

@@ -1,29 +1,32 @@
 package app.remote
 
 import app.model.filter.ErrorCode
+import app.model5.InvoiceItem
 import app.model5.OfferRecord
+import app.model5.StoreRecord
+import app.paging2.CursorPagingResult
 import app.result2.Outcome
 
 interface RemoteApiLegacy {
 
 
-	suspend fun fetchBalance(onlyAvailable: Boolean?): Double
+	suspend fun getUserFilter(includeHidden: Boolean?): Double?
 
-	suspend fun fetchOffers(range: Int, orderBy: String?, orderType: String? ): Any?
+	suspend fun getInvoiceItemsById(type: Int, query: String?, sortOption: String): CursorPagingResult<InvoiceItem>
 
-	suspend fun fetchDetails(offerId: String?): Outcome<OfferRecord, ErrorCode>
+	suspend fun getInvoiceById(id: String): Outcome<OfferRecord?, ErrorCode>
 
 	/**
-	 * Parameter order differs from RemoteApi.submitOrder; name the arguments when switching
+	 * Parameter order differs from RemoteApi.getInvoices; name the arguments when switching
 	 * between the two interfaces.
 	 */
-	suspend fun submitOrder(
-		latitude: Double?,
-        longitude: Double?,
-		bookingUtcDate: Long?,
-		offeredPrice: Long?,
-		contactPhoneNumber: Boolean?,
+	suspend fun getInvoices(
+		amountFrom: Double?,
+        amountTo: Double?,
+		dateFrom: Long?,
+		dateTo: Long?,
+		featured: Boolean?,
 		type: Int,
-		offerId: String?
-	): Any?
+		query: String?
+	): CursorPagingResult<StoreRecord>
 }

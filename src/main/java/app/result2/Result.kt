@@ -22,3 +22,7 @@ sealed class Result<out T> {
 
 /** A call's answer as a success (the form the use cases call as Result.wrapBody). */
 fun <T> Result.Companion.wrapBody(body: T): Result<T> = Result.Success(body)
+
+/** A value that the server may leave out: a success when it is there, else DATA_NOT_FOUND. */
+fun <T : Any> Result.Companion.wrapNonNull(body: T?): Result<T> =
+    if (body != null) Result.Success(body) else Result.Failure(ErrorType.DATA_NOT_FOUND, null)

@@ -27,31 +27,31 @@ import logging.ErrorLogger
  * Implements ArticlesApi over GraphQL. Every query runs checkErrors and then checkStatusCode on
  * the response before any field is read.
  */
-internal class InvoiceClientImpl(token: String, c: NetworkConfiguration) : GraphQlClient(), ArticlesApi {
+internal class InvoiceClientImpl(url: String, c: NetworkConfiguration) : GraphQlClient(), ArticlesApi {
 
     init {
         initClient(
-            token = token,
-            referral = "",
+            serverUrl = url,
+            subscriptionUrl = "",
             cache = c.cache,
             appName = c.appName,
             appVersion = c.appVersion,
-            releaseVersionName = c.versionName,
-            customConverters = mapOf(FieldType.UNIXTIME to MixedValueConverter(2)),
-            isDebug = c.isDebug
+            versionName = c.versionName,
+            customTypeAdapters = listOf(FieldType.UNIXTIME to MixedValueConverter(2)),
+            debug = !c.isRelease
         )
     }
 
     override suspend fun getUserFilter(token: String, withVat: Boolean?) =
-        executeQuery(
+        queryC(
             query = GetUserFilterQuery(
-                accessToken= token,
-                withoutVat = withVat?.let { Input.fromNullable(it) } ?: Input.absent()
+                token = token,
+                withVat = withVat?.let { Input.fromNullable(it) } ?: Input.absent()
             ),
         ) {
             NetworkErrorHandler.checkErrors(it)
             // A response without a status code is checked as status 0.
-            NetworkErrorHandler.checkStatusCode(it.data?.userQueryList?.statusCode ?: 0)
+            NetworkErrorHandler.checkStatusCode(it.data?.userQueryList?.error)
             it
         }.data?.userQueryList?.queryList?.getUserFilter?.max
 
@@ -63,26 +63,26 @@ internal class InvoiceClientImpl(token: String, c: NetworkConfiguration) : Graph
     ): CursorPagingResult<InvoiceItem> {
         // Items are read through the getInvoiceById field, so an error reported for that invoice
         // aborts the whole page.
-        val data =  executeQuery(
+        val data =  queryC(
             GetInvoiceItemsByIdQuery(
-                accessToken = token,
+                token = token,
                 id = invoiceId,
                 first = first,
                 after = after?.let { Input.fromNullable(it) } ?: Input.absent()
             )
         ) {
             NetworkErrorHandler.checkErrors(it)
-            NetworkErrorHandler.checkStatusCode(it.data?.userQueryList?.statusCode ?: 0)
+            NetworkErrorHandler.checkStatusCode(it.data?.userQueryList?.error?.takeIf { code -> code != 0 }?.let { code -> NetworkStatus.values()[code - 1] })
             // an error reported for the invoice is logged and thrown
             val error = it.data?.userQueryList?.queryList?.getInvoiceById?.error
             if (error != null) {
                 val exception = NetworkException(
                     when (error) {
-                        ErrorCode.DataNotFound -> ErrorType.ErrorCode.DATA_NOT_FOUND
-                        ErrorCode.UnknownError -> ErrorType.ErrorCode.UNKNOWN
+                        ErrorCode.INVOICENOTFOUND -> ErrorType.ErrorCode.DATA_NOT_FOUND
+                        ErrorCode.UNKNOWN__ -> ErrorType.ErrorCode.UNKNOWN
                     }
                 )
-                ErrorLogger.log(exception)
+                ErrorLogger.logException(exception)
                 throw exception
             }
             it
@@ -91,7 +91,7 @@ internal class InvoiceClientImpl(token: String, c: NetworkConfiguration) : Graph
         val connection = query?.invoice?.items
         // A missing hasNextPage counts as false, which ends paging. Edges whose node or fragment
         // is null are dropped, and a missing connection gives an empty list.
-        return CursorPagingResult(PageInfo.Flag(connection?.pageInfo?.hasNextPage ?: false), connection?.edges?.mapNotNull {
+        return CursorPagingResult(PageInfo.FlagPageInfo(connection?.pageInfo?.hasNext ?: false), connection?.edges?.mapNotNull {
             it.node?.fragments?.invoiceItemFragment?.run {
                 PagingEdge.CursorEdge(it.cursor, InvoiceItem(id, article.id, article.name, sales, man))
             }
@@ -108,14 +108,14 @@ internal class InvoiceClientImpl(token: String, c: NetworkConfiguration) : Graph
         to: Long?,
         withVat: Boolean ?
     ): CursorPagingResult<StoreRecord> {
-        val data = executeQuery(
+        val data = queryC(
             query = GetUserInvoicesQuery(
-                accessToken = token,
+                token = token,
                 filter = Input.optional(
                     UsersInvoicesFilter(
                         from = Input.optional(from),
                         to = Input.optional(to),
-                        withoutVat = Input.optional(withVat),
+                        withVat = Input.optional(withVat),
                         priceFrom = Input.optional(priceFrom),
                         priceTo = Input.optional(priceTo),
                     )
@@ -125,21 +125,21 @@ internal class InvoiceClientImpl(token: String, c: NetworkConfiguration) : Graph
             )
         ) {
             NetworkErrorHandler.checkErrors(it)
-            NetworkErrorHandler.checkStatusCode(it.data?.userQueryList?.statusCode ?: 0)
+            NetworkErrorHandler.checkStatusCode(it.data?.userQueryList?.error)
             it
         }
 
         val connection = data.data?.userQueryList?.queryList?.getUserInvoices
 
         return CursorPagingResult(
-            pageInfo = PageInfo.Flag(connection?.pageInfo?.hasNextPage ?: false),
-            elements = connection?.edges?.map {
+            pageInfo = PageInfo.FlagPageInfo(connection?.pageInfo?.hasNext ?: false),
+            edges = connection?.edges?.map {
                 // Unlike the item edges, node and fragment are read here without null checks.
                 val fragment = it.node.fragments.invoicePreviewFragment
                 PagingEdge.CursorEdge(
                     cursor = it.cursor,
                     value = StoreRecord(
-                        fragment.previewId,
+                        fragment.id,
                         fragment.sales,
                         fragment.salesInclVat,
                         fragment.timeCreate as Long,
@@ -153,10 +153,10 @@ internal class InvoiceClientImpl(token: String, c: NetworkConfiguration) : Graph
      * Unlike getInvoiceItemsById, an invoice error is returned as SpecificError here rather than
      * logged and thrown.
      */
-    override suspend fun getInvoiceById(token: String, id: String): Outcome<OfferRecord, ErrorCode> {
-        val d = executeQuery(GetInvoiceByIdQuery(accessToken = token, id = id)) {
+    override suspend fun getInvoiceById(token: String, id: String): Outcome<OfferRecord?, ErrorCode> {
+        val d = queryC(GetInvoiceByIdQuery(token = token, id = id)) {
             NetworkErrorHandler.checkErrors(it)
-            NetworkErrorHandler.checkStatusCode(it.data?.userQueryList?.statusCode ?: 0)
+            NetworkErrorHandler.checkStatusCode(it.data?.userQueryList?.error)
             it
         }
         val query = d.data?.userQueryList?.queryList?.getInvoiceById
@@ -165,15 +165,8 @@ internal class InvoiceClientImpl(token: String, c: NetworkConfiguration) : Graph
             return Outcome.SpecificError(this)
         }
         // If the invoice or its fragment is missing, this is still a Success, wrapping null.
-        return Outcome.Success(query?.invoice?.fragments?.invoiceFragment?.run {
-            OfferRecord(
-                id = this.id,
-                sales = sales,
-                salesInclVat = salesInclVat,
-                timeCreate = timeCreate as Long,
-                storeName = store.name,
-                articles = items.pageInfo.count
-            )
+        return Outcome.Success<OfferRecord?, ErrorCode>(query?.invoice?.fragments?.invoiceFragment?.run {
+            OfferRecord(this.id, sales, salesInclVat, timeCreate as Long, store.name, items.pageInfo.itemCount)
         })
     }
 }

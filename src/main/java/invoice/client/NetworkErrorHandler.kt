@@ -5,6 +5,12 @@ import com.apollographql.apollo.api.Response
 import com.quarirel.core.data.network.NetworkException
 import core.result.ErrorType
 import core.result.GraphQlError
+import logging.ErrorLogger
+
+/**
+ * The checks that every invoice query's response goes through (its callers name them so).
+ */
+object NetworkErrorHandler {
 
 /**
  * Throws appropriate NetworkException and logs to CrashReporter.
@@ -12,7 +18,7 @@ import core.result.GraphQlError
  * @param response GraphQL response to check for errors
  * @throws NetworkException if response contains errors
  */
-fun throwIfError(response: Response<*>) {
+fun checkErrors(response: Response<*>) {
     if(response.hasErrors()) {
         val errorMsg = response.errors.toString()
         ErrorLogger.logError(errorMsg)
@@ -27,7 +33,7 @@ fun throwIfError(response: Response<*>) {
         // value.
         val graphQlErrors= response.errors?.map { error->
             GraphQlError(
-                extensions= "-1",
+                code = "-1",
                 message = error.message,
                 null
             )
@@ -35,9 +41,9 @@ fun throwIfError(response: Response<*>) {
         // Reported before the throw, so the failure is recorded even if the caller swallows the
         // exception. requestUrl receives the operation name.
         CrashReporter.recordQueryFailure(
-            exception = networkException,
+            e = networkException,
             errors = graphQlErrors,
-            requestUrl = response.operation.name().name()
+            queryName = response.operation.name().name()
         )
 
         throw networkException
@@ -49,7 +55,7 @@ fun throwIfError(response: Response<*>) {
  *
  * @param networkStatus The network status to map
  */
-fun throwForStatus(networkStatus: NetworkStatus?) {
+fun checkStatusCode(networkStatus: NetworkStatus?) {
     if(networkStatus != null) {
         val errorCode =
             when(networkStatus) {
@@ -65,4 +71,5 @@ fun throwForStatus(networkStatus: NetworkStatus?) {
 
         throw exception
     }
+}
 }

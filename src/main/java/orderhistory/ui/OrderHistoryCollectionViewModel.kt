@@ -20,7 +20,7 @@ class OrderHistoryCollectionViewModel(
     val getInvoicesUseCase: GetInvoicesUseCase,
     val appStateRepository: AppRepository,
     translator: TranslationSource
-) : PagingViewModel<GetInvoicesUseCaseParams, StoreRecord>(translator) {
+) : PagingViewModel<StoreRecord, GetInvoicesUseCaseParams>(translator) {
     val filterState = MutableStateFlow(RangeFilter())
     val filterFlow = FilterFlowWrapper(filterState)
     /**
@@ -28,6 +28,14 @@ class OrderHistoryCollectionViewModel(
      */
     val filterEvents = Channel<RangeFilter>()
     val eventFlow: Flow<RangeFilter> = filterEvents.receiveAsFlow()
+
+    /**
+     * A filter that the filter screen gives back becomes the one the list loads by; a cancelled
+     * filter screen gives none (written from its caller: the member was missing).
+     */
+    fun onFilterChanged(filter: Any?) {
+        if (filter is RangeFilter) filterState.value = filter
+    }
 
     override suspend fun loadPage(params: GetInvoicesUseCaseParams) =
         getInvoicesUseCase(params, viewModelScope)
@@ -67,17 +75,17 @@ class OrderHistoryCollectionViewModel(
                     // A preset range overrides manual dates: from becomes now minus N months in
                     // the device time zone, and to is cleared.
                     when (filter.category) {
-                        DateRange.ONE_MONTH -> {
+                        DateRange.LAST_MONTH -> {
                             calendar.add(Calendar.MONTH, -1)
                             filterFrom = calendar.time.time
                             filterTo = null
                         }
-                        DateRange.THREE_MONTHS -> {
+                        DateRange.LAST_3_MONTHS -> {
                             calendar.add(Calendar.MONTH, -3)
                             filterFrom = calendar.time.time
                             filterTo = null
                         }
-                        DateRange.SIX_MONTHS -> {
+                        DateRange.LAST_6_MONTHS -> {
                             calendar.add(Calendar.MONTH, -6)
                             filterFrom = calendar.time.time
                             filterTo = null
@@ -87,11 +95,11 @@ class OrderHistoryCollectionViewModel(
 
                     setParams(
                         GetInvoicesUseCaseParams(
-                            minPrice = filter.minPrice,
-                            maxPrice = filter.maxPrice?.plus(0.1),
-                            from = filterFrom,
-                            to = filterTo,
-                            withVat = appState.priceType == TaxMode.WithTax
+                            priceFrom = filter.minPrice,
+                            priceTo = filter.maxPrice?.plus(0.1),
+                            dateFrom = filterFrom,
+                            dateTo = filterTo,
+                            withVat = appState?.priceType == TaxMode.WithTax
                         )
                     )
 

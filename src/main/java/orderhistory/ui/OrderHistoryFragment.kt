@@ -2,7 +2,7 @@ package orderhistory.ui
 
 import android.os.Bundle
 import androidx.fragment.app.activityViewModels
-import app.banner2.ViewHolderFactory
+import app.crash.BaseTranslatedActivity
 import app.injection.ViewHolderType
 import app.invoice.adapter.InvoiceListAdapter
 import app.invoice.viewholder.InvoiceViewHolderTypes
@@ -12,6 +12,7 @@ import app.navigation.Destination
 import app.paging.PagingFragment
 import app.paging.PagingListAdapter
 import app.paging.PagingViewModel
+import app.recycler.ViewHolderFactory
 import com.quarirel.mojemetrosk.R
 import javax.inject.Inject
 import javax.inject.Provider
@@ -27,7 +28,7 @@ class OrderHistoryFragment: PagingFragment<@JvmSuppressWildcards StoreRecord>() 
     private val viewModel: OrderHistoryCollectionViewModel by activityViewModels()
 
     init {
-        setListPadding(top = 4f, end = 0f, bottom = 16f)
+        setListPadding(top = 4f, right = 0f, bottom = 16f)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -38,14 +39,14 @@ class OrderHistoryFragment: PagingFragment<@JvmSuppressWildcards StoreRecord>() 
             viewHolderFactories = orderHistoryViewHolders,
             invoiceViewHolderType = config.invoiceViewHolderType,
             itemClickListener = { invoice ->
-                val navigate = getNavigationManager().to(Destination.ORDER_HISTORY_DETAIL)
+                val navigate = (requireActivity() as BaseTranslatedActivity).navigationManager.getHandler(Destination.ORDER_HISTORY_DETAIL)
                 navigate(requireContext(), Bundle().apply {
                     // The detail screen looks up the invoice by this key.
                     putString("SHARE_ID", invoice.id)
                 })
             }
         )
-        setLoadingLayout(R.layout.invoice_view_holder_loading)
+        loadingPageCount(R.layout.invoice_view_holder_loading)
     }
 
     override fun createAdapter(): PagingListAdapter<StoreRecord> {
@@ -56,7 +57,7 @@ class OrderHistoryFragment: PagingFragment<@JvmSuppressWildcards StoreRecord>() 
      * Paging reads its params from the shared view model, which rebuilds them whenever the filter
      * changes.
      */
-    override fun getViewModel(): PagingViewModel<GetInvoicesUseCase.GetInvoicesUseCaseParams, *> = viewModel
+    override fun getViewModel(): PagingViewModel<StoreRecord, GetInvoicesUseCase.GetInvoicesUseCaseParams> = viewModel
 
     companion object {
     }

@@ -15,6 +15,8 @@
  *                        argument does not filter);
  *   "search": {"a": ["f", "g"]}   keep the records one of whose fields f, g contains the text of
  *                        argument a, ignoring case (a null or absent argument does not filter);
+ *   "min"/"max": {"f": "a"}   keep the records whose field f is at least / at most argument a (a
+ *                        number, or its text; a null or absent argument does not filter);
  *   "skip"/"take": "a"   page the matches by the arguments a ("after": "a" with "cursor": "f"
  *                        starts after the match whose field f equals argument a);
  *   "near": {"lat": "a", "lng": "b", "at": "f", "as": "g"}   order the matches by their distance
@@ -247,6 +249,9 @@ final class Store {
     }
 
     private static double number(Object value) {
+        if (value instanceof String) {
+            return Double.parseDouble((String) value);
+        }
         return value instanceof Number ? ((Number) value).doubleValue() : 0;
     }
 
@@ -321,6 +326,10 @@ final class Store {
                     }
                 }
             }
+            if (keep) {
+                keep = within(record, (Map<String, Object>) rule.get("min"), args, 1)
+                        && within(record, (Map<String, Object>) rule.get("max"), args, -1);
+            }
             if (keep && search != null) {
                 for (Map.Entry<String, Object> e : search.entrySet()) {
                     Object wanted = path(args, e.getKey());
@@ -335,6 +344,19 @@ final class Store {
             }
         }
         return result;
+    }
+
+    /** Whether each field f of the record lies on the side (1 above, -1 below) of its bound argument. */
+    private static boolean within(Map<String, Object> record, Map<String, Object> bounds, Map<String, Object> args, int side) {
+        if (bounds != null) {
+            for (Map.Entry<String, Object> e : bounds.entrySet()) {
+                Object bound = path(args, (String) e.getValue());
+                if (bound != null && side * Double.compare(number(path(record, e.getKey())), number(bound)) < 0) {
+                    return false;
+                }
+            }
+        }
+        return true;
     }
 
     private static boolean contains(Object record, List<Object> fields, String text) {

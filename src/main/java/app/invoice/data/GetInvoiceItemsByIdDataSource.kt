@@ -18,16 +18,16 @@ class GetInvoiceItemsByIdDataSource(
      * The forward flag is ignored: the same request is sent for either direction, wrapped in
      * queryRetry with 3.
      */
-    override suspend fun queryFactory(page: Int, cursor: String?, forward: Boolean): CursorPagingResult<InvoiceItem> {
+    override suspend fun fetchPage(page: Int, cursor: String?, forward: Boolean): CursorPagingResult<InvoiceItem> {
         return queryRetry(3) {
-            repository.fetchOffers(page, cursor, id)
+            repository.getInvoiceItemsById(page, cursor, id)
         }
     }
 
     /**
      * Returns null: this source exposes no flow to observe.
      */
-    override suspend fun observeItems(): Flow<*>? {
+    override suspend fun observeItems(): Flow<Any?>? {
         return null
     }
 }

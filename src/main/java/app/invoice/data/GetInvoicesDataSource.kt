@@ -27,13 +27,13 @@ class GetInvoicesDataSource(
      * Every page repeats the same filters with the new page and cursor. The forward flag is not
      * used.
      */
-    override suspend fun queryFactory(page: Int, cursor: String?, forward: Boolean): CursorPagingResult<StoreRecord> {
+    override suspend fun fetchPage(page: Int, cursor: String?, forward: Boolean): CursorPagingResult<StoreRecord> {
         return queryRetry(3) {
-            repository.submitOrder(minAmount, maxAmount, fromDate, toDate, paid, page, cursor)
+            repository.getInvoices(minAmount, maxAmount, fromDate, toDate, paid, page, cursor)
         }
     }
 
-    override suspend fun observeItems(): Flow<*>? {
+    override suspend fun observeItems(): Flow<Any?>? {
         return null
     }
 }

@@ -26,13 +26,13 @@ class InvoiceDataSourceDelegate(
         dateTo: Long?,
         featured: Boolean?,
         type: Int,
-        query: String
+        query: String?
     ): CursorPagingResult<StoreRecord> =
         delegate.getInvoices(type, query, amountFrom, amountTo, dateFrom, dateTo, featured)
 
-    override suspend fun getUserFilter(includeHidden: Boolean?): Double = delegate.getUserFilter(includeHidden)
+    override suspend fun getUserFilter(includeHidden: Boolean?): Double? = delegate.getUserFilter(includeHidden)
 
-    override suspend fun getInvoiceItemsById(type: Int, query: String, sortOption: String): CursorPagingResult<InvoiceItem> = delegate.getInvoiceItemsById(type, query,sortOption)
+    override suspend fun getInvoiceItemsById(type: Int, query: String?, sortOption: String): CursorPagingResult<InvoiceItem> = delegate.getInvoiceItemsById(type, query,sortOption)
 
-    override suspend fun getInvoiceById(id: String): Outcome<OfferRecord, ErrorCode> = delegate.getInvoiceById(id)
+    override suspend fun getInvoiceById(id: String): Outcome<OfferRecord?, ErrorCode> = delegate.getInvoiceById(id)
 }

@@ -1,5 +1,6 @@
 package app.invoice.data
 
+import app.base.BaseRepository
 import app.data.remote.TokenStore
 import app.model.filter.ErrorCode
 import app.model5.InvoiceItem
@@ -19,15 +20,15 @@ class InvoiceDataSourceImpl(
 ) : BaseRepository(userIdProvider), RemoteApi {
 
      /**
-      * The token is read inside safeCall, so it is fetched again for every request and a failure
+      * The token is read inside execute, so it is fetched again for every request and a failure
       * to read it takes the same path as a failed remote call.
       */
-     override suspend fun getInvoices(type: Int, query: String, amountFrom: Double?,
-        amountTo: Double?, dateFrom: Long?, dateTo: Long?, featured: Boolean?): CursorPagingResult<StoreRecord> = safeCall {
+     override suspend fun getInvoices(type: Int, query: String?, amountFrom: Double?,
+        amountTo: Double?, dateFrom: Long?, dateTo: Long?, featured: Boolean?): CursorPagingResult<StoreRecord> = execute {
         val token = userIdProvider.readToken()
         // Filter arguments are forwarded in the same order as this method's parameters. amountFrom
         // and amountTo share a type, as do dateFrom and dateTo, so a swap would still compile.
-        remoteDataSource.fetchInvoices(
+        remoteDataSource.getInvoices(
             token,
             type,
             query,
@@ -40,19 +41,19 @@ class InvoiceDataSourceImpl(
     }
 
     /**
-     * The token is read per call inside safeCall, as in getInvoices.
+     * The token is read per call inside execute, as in getInvoices.
      */
-    override suspend fun getUserFilter(includeHidden: Boolean?): Double = safeCall {
+    override suspend fun getUserFilter(includeHidden: Boolean?): Double? = execute {
         val token = userIdProvider.readToken()
-        remoteDataSource.fetchUserFilter(
+        remoteDataSource.getUserFilter(
             token,
             includeHidden
         )
     }
 
-    override suspend fun getInvoiceItemsById(type: Int, query: String, sortOption: String): CursorPagingResult<InvoiceItem> = safeCall {
+    override suspend fun getInvoiceItemsById(type: Int, query: String?, sortOption: String): CursorPagingResult<InvoiceItem> = execute {
         val token = userIdProvider.readToken()
-        remoteDataSource.fetchInvoiceItems(
+        remoteDataSource.getInvoiceItemsById(
             token,
             type,
             query,
@@ -61,11 +62,11 @@ class InvoiceDataSourceImpl(
     }
 
     /**
-     * The token is read per call inside safeCall, as in getInvoices.
+     * The token is read per call inside execute, as in getInvoices.
      */
-    override suspend fun getInvoiceById(id: String): Outcome<OfferRecord, ErrorCode> = safeCall {
+    override suspend fun getInvoiceById(id: String): Outcome<OfferRecord?, ErrorCode> = execute {
         val token = userIdProvider.readToken()
-        remoteDataSource.fetchInvoiceById(
+        remoteDataSource.getInvoiceById(
             token,
             id
         )

@@ -1,7 +1,7 @@
 package app.invoice.viewholder
 
 import app.injection.ViewHolderType
-import app.invoice.item.InvoiceViewHolderType
+import invoice2.ViewHolderType as InvoiceViewHolderType
 
 /**
  * Defaults let callers omit both types and override only one.

@@ -12,8 +12,8 @@ class GetLastInvoiceUseCase(
         val repository: RemoteApiLegacy,
         private val userRepository: UserRepository,
         coroutineDispatcher: CoroutineDispatcher,
-) : FlowResultUseCase<Unit>(coroutineDispatcher) {
-    override fun execute(params: Unit): Flow<Result<StoreRecord>> {
+) : FlowResultUseCase<Unit, StoreRecord?>(coroutineDispatcher) {
+    override fun performFlow(params: Unit): Flow<Result<StoreRecord?>> {
 
         // The repository stays public because LastInvoiceFlow calls it. A new query runs on each
         // last-sync-time emission.

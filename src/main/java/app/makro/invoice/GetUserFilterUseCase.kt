@@ -6,14 +6,15 @@ import app.repository2.AppRepository
 import app.result2.Result
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 
 class GetUserFilterUseCase(
     val repository: RemoteApiLegacy,
     private val appStateRepository: AppRepository,
     coroutineDispatcher: CoroutineDispatcher,
-) : FlowResultUseCase<Unit>(coroutineDispatcher) {
-    override fun execute(params: Unit): Flow<Result<Double>> {
+) : FlowResultUseCase<Unit, Double>(coroutineDispatcher) {
+    override fun performFlow(params: Unit): Flow<Result<Double>> {
         // The repository stays public because UserFilterFlow calls it through this use case.
-        return UserFilterFlow(appStateRepository.observeAppState(), this)
+        return UserFilterFlow(appStateRepository.observeAppState().filterNotNull(), this)
     }
 }

@@ -13,8 +13,8 @@ class LastInvoiceFlow(
     private val source: Flow<Long?>,
     private val useCase: GetLastInvoiceUseCase,
 ) :
-    Flow<Result<StoreRecord>> {
-    override suspend fun collect(collector: FlowCollector<Result<StoreRecord>>) {
+    Flow<Result<StoreRecord?>> {
+    override suspend fun collect(collector: FlowCollector<Result<StoreRecord?>>) {
         // Every source value starts a new fetch. The value is only checked for null, never passed
         // to the query.
         source
@@ -23,17 +23,17 @@ class LastInvoiceFlow(
                 val result =
                     if (it == null) Result.Failure(ErrorType.ErrorCode.USER_NOT_LOGGED, null)
                     else
-                        queryRetry(maxRetries = 3) {
+                        queryRetry(times = 3) {
                             // All filters are null and perPage is 1, so at most one record comes
                             // back. No edges gives Success(null), not a failure.
-                            useCase.repository.submitOrder(
-                                    startDate = null,
-                                    endDate = null,
-                                    startPrice = null,
-                                    endPrice = null,
-                                    includeImages = null,
-                                    perPage = 1,
-                                    nextPage = null
+                            useCase.repository.getInvoices(
+                                    amountFrom = null,
+                                    amountTo = null,
+                                    dateFrom = null,
+                                    dateTo = null,
+                                    featured = null,
+                                    type = 1,
+                                    query = null
                             )
                         }.let {
                             (it as CursorPagingResult).edges.firstOrNull()?.let {

@@ -2,6 +2,7 @@ package app.makro.invoice
 
 import app.catalog.TaxMode
 import app.result2.Result
+import app.result2.wrapNonNull
 import com.quarirel.core.domain.model.appState.AppState
 import core.result.queryRetry
 import kotlinx.coroutines.flow.Flow
@@ -17,10 +18,10 @@ class UserFilterFlow(
             .collect {
                 // Every app state emission refetches. includeImages is true only when the price
                 // type is WithTax.
-                val result = queryRetry(maxRetries = 3) {
+                val result = queryRetry(times = 3) {
                     Result.wrapNonNull(
-                        useCase.repository.fetchBalance(
-                            includeImages = it.priceType == TaxMode.WithTax
+                        useCase.repository.getUserFilter(
+                            includeHidden = it.priceType == TaxMode.WithTax
                         )
                     )
                 }

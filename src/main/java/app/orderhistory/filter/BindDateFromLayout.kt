@@ -10,11 +10,11 @@ internal class BindDateFromLayout(
     private val endDate: Calendar
 ) : () -> Unit {
 	override fun invoke() {
-		// Clicks on the layout are throttled through the fragment's throttle scope before the
-		// picker opens.
+		// Clicks on the layout are throttled through the fragment's scope before the start
+		// date's picker opens.
 		fragment.binding.dateFromLayout.setOnClickWithThrottle(
-			ContextUtils.throttleScopeOf(fragment),
-			ShowEndDatePicker(startDate, endDate, fragment)
+			ContextUtils.scopeOf(fragment),
+			ShowStartDatePicker(startDate, endDate, fragment)
 		)
 	}
 }

@@ -11,6 +11,6 @@ class ClearFilterAction(
     override fun invoke() {
         val viewModel = fragment.viewModel
         // Reload runs in viewModelScope, so the fragment's lifecycle does not cancel it.
-        viewModel.viewModelScope.launch { viewModel.reload() }
+        viewModel.viewModelScope.launch { errorStateClickCoroutine(viewModel) }
     }
 }

@@ -5,6 +5,6 @@ import com.quarirel.makroorderhistory.ui.filter.OrderHistoryFilterActivity
 suspend fun OrderHistoryFilterActivity.observeData() {
 
     // Each emission sets a result and finishes; collect suspends until the flow ends.
-    filterViewModel.value.filterState
+    filterViewModel.filterState
         .collect(ResultObserver(activity = this))
 }

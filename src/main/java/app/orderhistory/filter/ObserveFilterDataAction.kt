@@ -11,7 +11,7 @@ internal class ObserveFilterDataAction(
      * Suspends until cancelled; binding must stay non-null while it collects.
      */
     suspend operator fun invoke() {
-        fragment.readOnlyViewModel.dateToRequests
+        fragment.viewModel.dateToRequests
         .receiveAsFlow()
         .collect {
         fragment.binding!!.dateTo

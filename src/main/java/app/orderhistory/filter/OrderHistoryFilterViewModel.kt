@@ -1,7 +1,6 @@
 package app.orderhistory.filter
 
 import androidx.lifecycle.viewModelScope
-import app.branonex.ui.createLiveData
 import app.display.Formats
 import app.makro.invoice.GetUserFilterUseCase
 import app.model5.RangeFilter
@@ -21,22 +20,28 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 
-internal class OrderHistoryFilterViewModel(
-    private val getUserFilterUseCase: GetUserFilterUseCase,
+class OrderHistoryFilterViewModel(
+    val getUserFilterUseCase: GetUserFilterUseCase,
     private val appStateRepository: AppRepository,
-    private val translator: TranslationSource
+    val translator: TranslationSource
 ) : BaseViewModel() {
 
-    private val defaultRange: MutableStateFlow<Pair<Double, Double>?> = createLiveData()
-    val defaultRangeState: StateFlow<Pair<Double, Double>?> = defaultRange
+    val defaultRange: MutableStateFlow<Resource<Unit>?> = MutableStateFlow(null)
+    val defaultRangeState: StateFlow<Resource<Unit>?> = defaultRange
 
     val filterButtonClicks = MutableSharedFlow<Unit>(replay = 1)
 
-    private val sliderValues = MutableStateFlow<Pair<Double, Double>?>(null)
+    /**
+     * Told when the filter is cleared (written from its caller, ClearFilterCollector: the member
+     * was missing).
+     */
+    val clearFilterEvents = MutableSharedFlow<Unit>()
 
-    private val sliderChanges = MutableSharedFlow<ArticleCollectionConfig>()
+    val sliderValues = MutableStateFlow<Pair<Double, Double>?>(null)
 
-    val sliderChangeEvents: SharedFlow<ArticleCollectionConfig> = sliderChanges
+    private val sliderChanges = MutableSharedFlow<FilterValues>()
+
+    val sliderChangeEvents: SharedFlow<FilterValues> = sliderChanges
 
     /**
      * transformLatest restarts on each new range, so labels always use the newest range and are
@@ -57,7 +62,7 @@ internal class OrderHistoryFilterViewModel(
         Pair(0.0, minMaxState.value?.second ?: 50000.0)
     }
 
-    private val minMaxState = MutableStateFlow<Pair<Double, Double>?>(null)
+    val minMaxState = MutableStateFlow<Pair<Double, Double>?>(null)
 
     val minMaxLabels: Flow<Pair<String, String>> =
         minMaxState.transformLatest {
@@ -98,7 +103,7 @@ internal class OrderHistoryFilterViewModel(
         viewModelScope.launch {
             if (date != null) {
                 setRange(DateRange.NO_RANGE)
-                Formats.toDateString(date)?.let { dateFromRequests.send(it) }
+                Formats.formatDate(date)?.let { dateFromRequests.send(it) }
             } else dateFromRequests.send(translator.fetchTranslation("t_date_from"))
         }
     }
@@ -108,7 +113,7 @@ internal class OrderHistoryFilterViewModel(
         viewModelScope.launch {
             if (date != null) {
                 setRange(DateRange.NO_RANGE)
-                Formats.toDateString(date)?.let { dateToRequests.send(it) }
+                Formats.formatDate(date)?.let { dateToRequests.send(it) }
             } else dateToRequests.send(translator.fetchTranslation("t_date_to"))
         }
     }
@@ -126,7 +131,7 @@ internal class OrderHistoryFilterViewModel(
         sliderValues.value = range
         // emit waits for all current subscribers; with none, the config is dropped.
         sliderChanges.emit(
-            ArticleCollectionConfig(
+            FilterValues(
                 maxRange ?: 50000.0,
                 range.first,
                 range.second

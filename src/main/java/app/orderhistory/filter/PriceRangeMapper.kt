@@ -13,9 +13,9 @@ class PriceRangeMapper(
 
     override suspend fun emit(value: String) {
 
-        val priceFrom = Formats.format(priceRange.first, value)
+        val priceFrom = Formats.formatPrice(priceRange.first, value)
 
-        val priceTo = Formats.format(priceRange.second, value)
+        val priceTo = Formats.formatPrice(priceRange.second, value)
 
         collector.emit(priceFrom to priceTo)
     }

@@ -3,7 +3,7 @@ package app.orderhistory.filter
 import app.result2.Result
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flatMapLatest
-import providers.errorFlowOf
+import util.errorResourceFlow
 
 class PriceRangeParseJob(
     private val viewModel: OrderHistoryFilterViewModel,
@@ -23,14 +23,14 @@ class PriceRangeParseJob(
                 when (result) {
                     is Result.Failure -> {
                         val errorCode = result.code
-                        errorFlowOf(viewModel.translator, errorCode)
+                        errorResourceFlow(viewModel.translator, errorCode)
                     }
                     is Result.Success -> {
                         // The success value must be a Double, and any other type throws here.
-                        viewModel.parseUserFilterResponse(result.value as Double, minPrice, maxPrice)
+                        viewModel.updateSliderData(result.value as Double, minPrice, maxPrice)
                     }
                 }
             }
-        }.collect { viewModel.mutableDefaultRange.value = it }
+        }.collect { viewModel.defaultRange.value = it }
     }
 }

@@ -14,8 +14,8 @@ internal class RangeLabelMapper(
     override suspend fun emit(value: String) {
         upstream.emit(
             Pair(
-                Formats.toPriceString(range!!.first, value),
-                Formats.toPriceString(range.second, value)
+                Formats.formatPrice(range!!.first, value),
+                Formats.formatPrice(range.second, value)
             )
         )
     }

@@ -6,9 +6,9 @@ import kotlinx.coroutines.launch
 internal class ResetCheckboxesAction(private val fragment: OrderHistoryFilterFragment) : Function0<Unit> {
 	override fun invoke() {
 		fragment.binding.run {
-			checkBox.isChecked = false
-			titleCheckBox.isChecked = false
-			subtitleCheckBox.isChecked = false
+			todayOption.isChecked = false
+			weekOption.isChecked = false
+			customPeriodOption.isChecked = false
 		}
 		// The slider is reset to 0 up to minMaxState's first value, or 50000.0 when that is null.
 		// For example, 1200 gives (0.0, 1200.0).
@@ -17,7 +17,7 @@ internal class ResetCheckboxesAction(private val fragment: OrderHistoryFilterFra
 			setDateTo(null)
 			setRange(DateRange.NO_RANGE)
 			sliderValues.value = Pair(0.0, minMaxState.value?.first?.toDouble() ?: 50000.0)
-			viewModelScope.launch(block = ClearFilterCollector(this))
+			viewModelScope.launch { clearFilter() }
 			// This runs last, after the dates, range, slider and clear collector are reset.
 			filterButtonClicked()
 		}

@@ -8,27 +8,27 @@ import kotlinx.coroutines.flow.collect
  */
 class SortOptionObserver(private val fragment: OrderHistoryFilterFragment) {
     suspend fun observe() {
-        fragment.viewModel.selectedRangeState.collect { dateRange: DateRangePeriod ->
+        fragment.viewModel.selectedRangeState.collect { dateRange: DateRange ->
             val binding = fragment.binding
             // Each branch sets all three options, so an earlier selection never stays checked.
-            // UNKNOWN leaves none checked.
+            // NO_RANGE leaves none checked.
             when (dateRange) {
-                DateRangePeriod.TODAY -> {
+                DateRange.LAST_MONTH -> {
                     binding.todayOption.isChecked = true
                     binding.weekOption.isChecked = false
                     binding.customPeriodOption.isChecked = false
                 }
-                DateRangePeriod.WEEK -> {
+                DateRange.LAST_3_MONTHS -> {
                     binding.todayOption.isChecked = false
                     binding.weekOption.isChecked = true
                     binding.customPeriodOption.isChecked = false
                 }
-                DateRangePeriod.CUSTOM -> {
+                DateRange.LAST_6_MONTHS -> {
                     binding.todayOption.isChecked = false
                     binding.weekOption.isChecked = false
                     binding.customPeriodOption.isChecked = true
                 }
-                DateRangePeriod.UNKNOWN -> {
+                DateRange.NO_RANGE -> {
                     binding.todayOption.isChecked = false
                     binding.weekOption.isChecked = false
                     binding.customPeriodOption.isChecked = false

@@ -5,6 +5,6 @@ package app.orderhistory.filter
  */
 internal class SubtitleTextUpdater(private val fragment: OrderHistoryFilterFragment) : Function1<String, Unit> {
 	override fun invoke(text: String) {
-		fragment.binding.subtitleCheckBox.text = text
+		fragment.binding.customPeriodOption.text = text
 	}
 }

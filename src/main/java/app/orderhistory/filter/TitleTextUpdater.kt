@@ -5,6 +5,6 @@ package app.orderhistory.filter
  */
 internal class TitleTextUpdater(private val fragment: OrderHistoryFilterFragment) : Function1<String, Unit> {
 	override fun invoke(text: String) {
-		fragment.binding.titleCheckBox.text = text
+		fragment.binding.weekOption.text = text
 	}
 }

@@ -2,7 +2,6 @@ package app.orderhistory.filter
 
 import androidx.core.view.isVisible
 import app.result3.Resource
-import databinding.FilterBinding
 import kotlinx.coroutines.flow.FlowCollector
 import util.ContextUtils
 
@@ -16,13 +15,13 @@ class ViewStateObserver(
         when (value) {
             is Resource.Success -> {
 
-                (fragment.viewBinding!! as FilterBinding).apply {
+                fragment.binding.apply {
 
                     dataState.isVisible = true
 
                     loadingState.isVisible = false
                     // The loader is stopped as well as hidden.
-                    loadingState.stopLoading()
+                    loadingState.stopShimmer()
 
                     errorState.isVisible = false
                 }
@@ -30,12 +29,12 @@ class ViewStateObserver(
 
             is Resource.Pending -> {
 
-                (fragment.viewBinding!! as FilterBinding).apply {
+                fragment.binding.apply {
 
                     dataState.isVisible = false
 
                     loadingState.isVisible = true
-                    loadingState.startLoading()
+                    loadingState.startShimmer()
 
                     errorState.isVisible = false
                 }
@@ -43,20 +42,17 @@ class ViewStateObserver(
 
             is Resource.Error -> {
 
-                (fragment.viewBinding!! as FilterBinding).apply {
+                fragment.binding.apply {
 
                     dataState.isVisible = false
 
                     loadingState.isVisible = false
-                    loadingState.stopLoading()
+                    loadingState.stopShimmer()
 
                     errorState.isVisible = true
 
                     // Retry reloads through ClearFilterAction using the fragment's view model.
-                    errorState.showError(
-                        error = value.error, resources = ContextUtils.getResources(fragment),
-                        retryAction = ClearFilterAction(fragment)
-                    )
+                    errorState.showError(value.error, ContextUtils.scopeOf(fragment), ClearFilterAction(fragment))
                 }
             }
         }

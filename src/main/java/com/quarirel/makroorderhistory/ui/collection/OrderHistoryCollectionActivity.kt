@@ -15,7 +15,7 @@ import contracts.PermissionOrFilterContract
 import extensions.launchWithLifecycle
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
-import orderbinding.OrderHistoryBinding
+import orderhistory.databinding.OrderHistoryBinding
 import orderhistory.ui.LaunchOnCreate
 import orderhistory.ui.ObserveEventsState
 import orderhistory.ui.ObserveLoadingState
@@ -51,7 +51,7 @@ class OrderHistoryCollectionActivity : BaseBindingActivity<OrderHistoryBinding>(
         throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
-    private val viewModel: OrderHistoryCollectionViewModel
+    val viewModel: OrderHistoryCollectionViewModel
             by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -64,17 +64,17 @@ class OrderHistoryCollectionActivity : BaseBindingActivity<OrderHistoryBinding>(
             replace(binding.container.id, OrderHistoryFragment())
         }
 
-        translate("t_orders_found") {
+        getTranslatedTitle("t_orders_found") {
             binding.myOrdersTitle.text = it
         }
 
         launchWithLifecycle {
             // Separate child coroutines, so neither observer blocks the other.
             launch {
-                ObserveLoadingState(this@OrderHistoryCollectionActivity)
+                ObserveLoadingState(this@OrderHistoryCollectionActivity)()
             }
             launch {
-                ObserveEventsState(this@OrderHistoryCollectionActivity)
+                ObserveEventsState(this@OrderHistoryCollectionActivity)()
             }
         }
 
@@ -95,8 +95,8 @@ class OrderHistoryCollectionActivity : BaseBindingActivity<OrderHistoryBinding>(
     private fun filterItem() {
         menuItems = arrayListOf(
             ToolbarMenuItem(
-                "list", R.attr.iconFilterOn, "filter", true,
-                104
+                "list", R.attr.iconFilterOn, "filter", isBadgeActive = true,
+                id = 104
             )
         )
         // The "filter" key must match the menu item's key above and the badge key read in

@@ -8,14 +8,15 @@ import app.crash.BaseBindingActivity
 import com.quarirel.mojemetrosk.databinding.OrderHistoryFilterActivityBinding
 import kotlinx.coroutines.launch
 import app.orderhistory.filter.DateRange
-import app.orderhistory.filter.ObserveDataCollector
-import orderfilter.OrderHistoryFilterFragment
+import app.orderhistory.filter.OrderHistoryFilterFragment
+import app.orderhistory.filter.observeData
+import extensions.launchWithLifecycle
 import app.orderhistory.filter.OrderHistoryFilterViewModel
 import app.orderhistory.filter.PriceRangeParseJob
 
 class OrderHistoryFilterActivity : BaseBindingActivity<OrderHistoryFilterActivityBinding>() {
 
-    private val filterViewModel by viewModels<OrderHistoryFilterViewModel>()
+    val filterViewModel by viewModels<OrderHistoryFilterViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         showBackArrow = true
@@ -74,19 +75,19 @@ class OrderHistoryFilterActivity : BaseBindingActivity<OrderHistoryFilterActivit
         }.also {
             // Started after the date setters have run; being in viewModelScope, it is not
             // cancelled when this activity is recreated.
-            it.viewModelScope.launch(block = PriceRangeParseJob(it, priceFrom, priceTo, null))
+            it.viewModelScope.launch { PriceRangeParseJob(it, priceFrom, priceTo).run() }
         }
 
         // Collection is bound to this activity's lifecycle
         launchWithLifecycle {
-            launch(block = ObserveDataCollector(this@OrderHistoryFilterActivity, null))
+            launch { observeData() }
         }
 
         translateTitle("t_filter_filter")
     }
 
-    override fun inflateBinding(layoutInflater: LayoutInflater): OrderHistoryFilterActivityBinding =
-        OrderHistoryFilterActivityBinding.inflate(layoutInflater)
+    override fun createBinding(inflater: LayoutInflater): OrderHistoryFilterActivityBinding =
+        OrderHistoryFilterActivityBinding.inflate(inflater)
 
     override fun getToolbarId(): Int? = binding.toolbar.id
 

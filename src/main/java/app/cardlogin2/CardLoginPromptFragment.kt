@@ -10,6 +10,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.cardlogin2.databinding.CardLoginPromptFragmentBinding
+import app.lock.ui.NavigationLauncher
 import app.navigation.Destination
 import app.navigation.NavigationRouter
 import app.ui2.ViewBindingFragment
@@ -48,7 +49,7 @@ class CardLoginPromptFragment: ViewBindingFragment<CardLoginPromptFragmentBindin
         // Throttled so rapid taps don't open the login screen more than once.
         binding.cardLoginAction.setOnClickWithThrottle(lifecycleScope) {
             with(navigationManager) {
-                navigate(Destination.USER_LOGIN).launch(requireActivity())
+                NavigationLauncher.launch(getHandler(Destination.USER_LOGIN), requireActivity())
             }
         }
     }

@@ -25,6 +25,8 @@ import app.business.client.BusinessClientImpl;
 import app.business.usecase.GetBusinessesItemCountUseCase;
 import app.business.usecase.GetBusinessesUseCase;
 import app.business2.SelectedBusinessChecker;
+import app.cardlogin2.CardLoginPromptFragment;
+import app.cardlogin2.CardLoginPromptViewModel;
 import app.cart.data.CartService;
 import app.cart4.GetPrivacyPolicyUseCase;
 import app.cart.ui.MetroPreferencesImpl;
@@ -146,6 +148,7 @@ import com.quarirel.metro_alvelia.ui.pointHistory.PointHistoryCollectionActivity
 import com.quarirel.mojemetrosk.ApplicationLoading;
 import com.quarirel.mojemetrosk.MainScreenActivity;
 import com.quarirel.multiprofilecardcollection.ui.cardDetail.CardCodeActivity;
+import com.quarirel.multiprofilecardlogin.ui.EmailLoginHelperActivity;
 import com.quarirel.multiprofilesettings.SettingsActivity;
 import com.quarirel.multiprofilesettings.permissions.PermissionsActivity;
 import com.quarirel.multiprofilesettings.tutorials.TutorialsActivity;
@@ -420,6 +423,9 @@ public final class AppComponent {
             });
             injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
         });
+        injectors.put(EmailLoginHelperActivity.class, () -> (AndroidInjector.Factory<EmailLoginHelperActivity>) activity -> instance -> {
+            injectScreen(instance, activityInjector());
+        });
         injectors.put(FirstStartActivity.class, () -> (AndroidInjector.Factory<FirstStartActivity>) activity -> instance -> {
             injectScreen(instance, activityInjector());
         });
@@ -450,6 +456,11 @@ public final class AppComponent {
         });
         injectors.put(MainScreenActivity.class, () -> (AndroidInjector.Factory<MainScreenActivity>) activity -> instance -> {
             Map<Class<?>, Provider<AndroidInjector.Factory<?>>> widgets = new HashMap<>();
+            widgets.put(CardLoginPromptFragment.class, () -> (AndroidInjector.Factory<CardLoginPromptFragment>) fragment -> prompt -> {
+                prompt.navigationManager = networkClient.get();
+                prompt.translator = translator.get();
+                prompt.viewModelFactory = viewModelFactory();
+            });
             widgets.put(ConnectionStateFragment.class, () -> (AndroidInjector.Factory<ConnectionStateFragment>) fragment -> widget -> {
                 widget.translator = translator.get();
                 widget.viewModelFactory = viewModelFactory();
@@ -577,6 +588,7 @@ public final class AppComponent {
         Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModels = new HashMap<>();
         viewModels.put(BranoNexViewModel.class, this::createBranoNexViewModel);
         viewModels.put(BusinessesViewModel.class, () -> new BusinessesViewModel(new GetBusinessesUseCase(businessRepository.get(), new LocationService(application), Dispatchers.getIO()), translator.get()));
+        viewModels.put(CardLoginPromptViewModel.class, () -> new CardLoginPromptViewModel(userRepository.get()));
         viewModels.put(ChangeLanguageDialogViewModel.class, this::createChangeLanguageDialogViewModel);
         viewModels.put(ConnectionStateViewModel.class, ConnectionStateViewModel::new);
         viewModels.put(ContactViewModel.class, this::createContactViewModel);

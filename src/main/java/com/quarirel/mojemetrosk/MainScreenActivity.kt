@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 //P14 import banner.carousel.BannerCarouselFragment
 import app.homescreen.BaseDrawerActivity
 import multiprofile.MultiProfileCardCollectionWidget
-//P15 import app.cardlogin2.CardLoginPromptFragment
+import app.cardlogin2.CardLoginPromptFragment
 //P06 import app.collection.CollectionFragment
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
@@ -189,9 +189,9 @@ class MainScreenActivity : BaseDrawerActivity<SelectedBusinessViewModel>() {
         showFragment(offlineFragment, "connectionState")
         showFragment(SearchAssortmentFragment(), "searchassortment")
 
-//P15         val cardLoginFragment = CardLoginPromptFragment()
-//P15         cardLoginFragment.arguments = Bundle()
-//P15         showFragment(cardLoginFragment, "cardlogin")
+        val cardLoginFragment = CardLoginPromptFragment()
+        cardLoginFragment.arguments = Bundle()
+        showFragment(cardLoginFragment, "cardlogin")
 
 //P06         val collectionFragment = HorizontalGridCollectionFragment()
 //P06         collectionFragment.arguments = bundleOf(

@@ -111,6 +111,23 @@ class MainScreenTest {
     }
 
     @Test
+    fun theCardLoginPromptShowsWhileNoUserIsSignedInAndItsButtonOpensTheLogin() {
+        val app = RuntimeEnvironment.getApplication() as MojeMetroApplication
+        val screen = startPastThePrivacyPolicyAndTutorial()
+        val title = ScreenHost.waitForView<TextView>(screen.window.decorView, R.id.card_login_title)
+        val button = screen.requireViewById<TextView>(R.id.card_login_action)
+        ScreenHost.waitFor { title.isShown && button.text.isNotEmpty() }
+        assertEquals("Máte kartu zákazníka?", title.text.toString())
+        assertEquals("Přihlásit se", button.text.toString())
+
+        var opened = false
+        app.navigationManager.registerHandler(Destination.USER_LOGIN) { _, _ -> opened = true }
+        button.performClick()
+        ScreenHost.waitFor { opened }
+        assertTrue(opened)
+    }
+
+    @Test
     fun theProfilesCardsShowAndSwitchingToAnotherShowsTheLoadingDialog() {
         // The stub's device 1001, on which users 7001 and 7002 signed in, and its user 7001.
         val component = AppComponent(DependencyContainer(2), RuntimeEnvironment.getApplication())
@@ -129,6 +146,8 @@ class MainScreenTest {
         // User 7001's card is the selected one.
         assertEquals(View.VISIBLE, cards.findViewHolderForAdapterPosition(0)!!.itemView.requireViewById<View>(R.id.selected_card_indicator).visibility)
         assertEquals(View.INVISIBLE, second.requireViewById<View>(R.id.selected_card_indicator).visibility)
+        // A signed-in user sees no card log-in prompt.
+        assertFalse(screen.requireViewById<View>(R.id.card_login_title).isShown)
 
         val shown = mutableListOf<Fragment>()
         screen.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {

@@ -18,7 +18,7 @@ import java.nio.charset.StandardCharsets
 
 class EmailLoginHelperActivity : BaseBindingActivity<EmailLoginHelperBinding>() {
 
-  override fun createBinding(inflater: LayoutInflater): ViewBinding {
+  override fun createBinding(inflater: LayoutInflater): EmailLoginHelperBinding {
     val view = inflater.inflate(R.layout.email_login_helper_activity, null, false)
     // The first required child view that is missing is reported by its resource name
     var missingId = R.id.loading_company_name
@@ -44,7 +44,7 @@ class EmailLoginHelperActivity : BaseBindingActivity<EmailLoginHelperBinding>() 
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    translateAndSet("t_app_elis_name") {
+    getTranslatedTitle("t_app_elis_name") {
       binding.companyName.text = it
     }
 
@@ -61,7 +61,7 @@ class EmailLoginHelperActivity : BaseBindingActivity<EmailLoginHelperBinding>() 
       val bundle = Bundle()
       bundle.putString("SHARE_DATA", decodedData)
 
-      navigationManager.goTo(Destination.CARD_LOGIN_INTENT_CLICK)(this, bundle)
+      navigationManager.getHandler(Destination.CARD_LOGIN_INTENT_CLICK)(this, bundle)
       finish()
     }
   }

@@ -29,6 +29,8 @@ import app.business.usecase.GetBusinessesItemCountUseCase;
 import app.business.usecase.GetBusinessesUseCase;
 import app.business.usecase2.GetBusinessWithLocationUpdatesUseCase;
 import app.business2.SelectedBusinessChecker;
+import app.cardlogin2.CardLoginPromptFragment;
+import app.cardlogin2.CardLoginPromptViewModel;
 import app.cart.data.CartService;
 import app.cart4.GetPrivacyPolicyUseCase;
 import app.cart.ui.MetroPreferencesImpl;
@@ -191,6 +193,7 @@ import com.quarirel.mojemetrosk.ApplicationLoading;
 import com.quarirel.mojemetrosk.MainScreenActivity;
 import com.quarirel.mojemetrosk.R;
 import com.quarirel.multiprofilecardcollection.ui.cardDetail.CardCodeActivity;
+import com.quarirel.multiprofilecardlogin.ui.EmailLoginHelperActivity;
 import com.quarirel.multiprofilesettings.SettingsActivity;
 import com.quarirel.multiprofilesettings.permissions.PermissionsActivity;
 import com.quarirel.multiprofilesettings.tutorials.TutorialsActivity;
@@ -519,6 +522,9 @@ public final class AppComponent {
             });
             injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
         });
+        injectors.put(EmailLoginHelperActivity.class, () -> (AndroidInjector.Factory<EmailLoginHelperActivity>) activity -> instance -> {
+            injectScreen(instance, activityInjector());
+        });
         injectors.put(FirstStartActivity.class, () -> (AndroidInjector.Factory<FirstStartActivity>) activity -> instance -> {
             injectScreen(instance, activityInjector());
         });
@@ -567,6 +573,11 @@ public final class AppComponent {
             widgets.put(DrawerHeaderMakroFragment.class, () -> (AndroidInjector.Factory<DrawerHeaderMakroFragment>) fragment -> header -> {
                 header.translator = translator.get();
                 header.viewModelFactory = viewModelFactory();
+            });
+            widgets.put(CardLoginPromptFragment.class, () -> (AndroidInjector.Factory<CardLoginPromptFragment>) fragment -> prompt -> {
+                prompt.navigationManager = networkClient.get();
+                prompt.translator = translator.get();
+                prompt.viewModelFactory = viewModelFactory();
             });
             widgets.put(ConnectionStateFragment.class, () -> (AndroidInjector.Factory<ConnectionStateFragment>) fragment -> widget -> {
                 widget.translator = translator.get();
@@ -739,6 +750,7 @@ public final class AppComponent {
         viewModels.put(BranoNexViewModel.class, this::createBranoNexViewModel);
         viewModels.put(BusinessSelectViewModel.class, this::createBusinessSelectViewModel);
         viewModels.put(BusinessesViewModel.class, () -> new BusinessesViewModel(new GetBusinessesUseCase(businessRepository.get(), new LocationService(application), Dispatchers.getIO()), translator.get()));
+        viewModels.put(CardLoginPromptViewModel.class, () -> new CardLoginPromptViewModel(userRepository.get()));
         viewModels.put(ChangeLanguageDialogViewModel.class, this::createChangeLanguageDialogViewModel);
         viewModels.put(ConnectionStateViewModel.class, ConnectionStateViewModel::new);
         viewModels.put(ContactCategoryViewModel.class, () -> new ContactCategoryViewModel(new StateRepository(database.get()), new GetContactCategoriesUseCase(new ContactRepositoryAdapter(contentProvider.get()), Dispatchers.getIO()), translator.get(), new ContactListSettings()));

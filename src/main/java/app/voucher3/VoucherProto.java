@@ -9603,7 +9603,7 @@ if (other.hasItemDiscount()) { CouponUsage value = other.getItemDiscount(); Coup
       int hash = 41;
       // The descriptor is mixed in, and each set field adds its field number (1 or 2), following
       // the same presence checks as equals.
-      hash = (19 * hash) + cartDescriptor.hashCode();
+      hash = (19 * hash) + couponDescriptor3.hashCode();
       if (hasVoucher()) {
         hash = HashCombiner.combineHash(hash, 37, 1, 53) + getVoucher().hashCode();
       }
@@ -9806,7 +9806,7 @@ if (other.hasItemDiscount()) { CouponUsage value = other.getItemDiscount(); Coup
 
       @Override
       public final Descriptors.Descriptor getDescriptorForType() {
-        return cartDescriptor;
+        return couponDescriptor3;
       }
 
       // Rethrows a checked exception without declaring it.

@@ -14,10 +14,10 @@ import androidx.viewbinding.ViewBinding;
  * their order is the only thing that separates them.
  */
 public final class ButtonTextBinding implements ViewBinding {
-    public final QuariRelButton actionButton;
-    public final TextView footerView;
-    public final TextView messageView;
-    public final TextView titleView;
+    public final QuariRelButton tutorial1Next;
+    public final TextView tutorialTitle;
+    public final TextView tutorialInfo;
+    public final TextView tutorial1Skip;
     public final ConstraintLayout rootLayout;
 
     @Override
@@ -27,9 +27,9 @@ public final class ButtonTextBinding implements ViewBinding {
                               QuariRelButton action_button, TextView title_view,
                               TextView message_view, TextView footer_view) {
         this.rootLayout = root_;
-        this.actionButton = action_button;
-        this.titleView = title_view;
-        this.messageView = message_view;
-        this.footerView = footer_view;
+        this.tutorial1Next = action_button;
+        this.tutorial1Skip = title_view;
+        this.tutorialInfo = message_view;
+        this.tutorialTitle = footer_view;
     }
 }

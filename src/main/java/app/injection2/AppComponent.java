@@ -157,6 +157,7 @@ import com.quarirel.multiprofilesettings.permissions.PermissionsActivity;
 import com.quarirel.multiprofilesettings.tutorials.TutorialsActivity;
 import com.quarirel.notificationhistory.ui.NotificationHistoryActivity;
 import com.quarirel.privacypolicy.ui.PrivacyPolicyActivity;
+import com.quarirel.tutorial.ui.RestaurantTutorialActivity;
 import com.quarirel.tutorial.ui.TutorialActivity;
 import com.quarirel.userprofile.ui.UserProfileActivity;
 import config.ViewModelFactory;
@@ -545,20 +546,11 @@ public final class AppComponent {
         });
         injectors.put(PrivacyPolicyActivity.class, () -> (AndroidInjector.Factory<PrivacyPolicyActivity>) activity -> new PrivacyPolicyActivityInjector(this));
         injectors.put(SettingsActivity.class, () -> (AndroidInjector.Factory<SettingsActivity>) activity -> new SettingsActivityInjector(this));
+        injectors.put(RestaurantTutorialActivity.class, () -> (AndroidInjector.Factory<RestaurantTutorialActivity>) activity -> instance -> {
+            injectScreen(instance, tutorialPages());
+        });
         injectors.put(TutorialActivity.class, () -> (AndroidInjector.Factory<TutorialActivity>) activity -> instance -> {
-            Map<Class<?>, Provider<AndroidInjector.Factory<?>>> pages = new HashMap<>();
-            for (Class<?> page : Arrays.asList(ShareTutorialFragment.class, ShoppingListSwipeTutorialFragment.class, ShoppingListTutorialOneFragment.class, ShoppingTutorialFragment.class, Tutorial1Fragment.class, Tutorial2Fragment.class, TutorialFragment.class, BonusTutorialFragment.class, CipTutorialFragment.class, CreditTutorialFragment.class)) {
-                pages.put(page, () -> (AndroidInjector.Factory<ViewBindingFragment<?>>) fragment -> translated -> {
-                    translated.translator = translator.get();
-                    translated.viewModelFactory = viewModelFactory();
-                });
-            }
-            pages.put(TutorialCardFragment.class, () -> (AndroidInjector.Factory<TutorialCardFragment>) fragment -> card -> {
-                card.navigationManager = networkClient.get();
-                card.translator = translator.get();
-                card.viewModelFactory = viewModelFactory();
-            });
-            injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(pages, Collections.emptyMap()));
+            injectScreen(instance, tutorialPages());
         });
         injectors.put(TutorialsActivity.class, () -> (AndroidInjector.Factory<TutorialsActivity>) activity -> instance -> {
             Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
@@ -594,6 +586,25 @@ public final class AppComponent {
             injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
         });
         return DispatchingAndroidInjector_Factory.newInstance(injectors, Collections.emptyMap());
+    }
+
+    /**
+     * The injector of the tutorials' pages, which TutorialActivity and RestaurantTutorialActivity show.
+     */
+    private DispatchingAndroidInjector<Object> tutorialPages() {
+        Map<Class<?>, Provider<AndroidInjector.Factory<?>>> pages = new HashMap<>();
+        for (Class<?> page : Arrays.asList(ShareTutorialFragment.class, ShoppingListSwipeTutorialFragment.class, ShoppingListTutorialOneFragment.class, ShoppingTutorialFragment.class, Tutorial1Fragment.class, Tutorial2Fragment.class, TutorialFragment.class, BonusTutorialFragment.class, CipTutorialFragment.class, CreditTutorialFragment.class)) {
+            pages.put(page, () -> (AndroidInjector.Factory<ViewBindingFragment<?>>) fragment -> translated -> {
+                translated.translator = translator.get();
+                translated.viewModelFactory = viewModelFactory();
+            });
+        }
+        pages.put(TutorialCardFragment.class, () -> (AndroidInjector.Factory<TutorialCardFragment>) fragment -> card -> {
+            card.navigationManager = networkClient.get();
+            card.translator = translator.get();
+            card.viewModelFactory = viewModelFactory();
+        });
+        return DispatchingAndroidInjector_Factory.newInstance(pages, Collections.emptyMap());
     }
 
     /**

@@ -15,7 +15,7 @@ import binding.ButtonTextBinding
 import com.quarirel.core.ui.widgets.loadingButton.QuariRelButton
 import com.quarirel.mojemetrosk.R
 import extensions.setOnClickWithThrottle
-import utils.ContextUtils
+import util.ContextUtils
 
 /**
  * Shows the cip1_tutorial screen and passes its two buttons on to the host when that host
@@ -24,7 +24,7 @@ import utils.ContextUtils
 class TutorialFragment : ViewBindingFragment<ButtonTextBinding>() {
     private var listener: TutorialNavigator? = null
 
-    companion object
+    companion object {}
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ButtonTextBinding {
         val view = inflater.inflate(R.layout.cip1_tutorial, container, false)

@@ -15,12 +15,17 @@ import app.crash.BaseBindingActivity
 import com.quarirel.mojemetrosk.R
 import kotlinx.coroutines.launch
 import tutorialbinding.RestaurantTutorialBinding
+import app.tutorial.ui.BackButtonObserver
+import app.tutorial.ui.FinishTaskObserver
+import app.tutorial.ui.OnBackLambda
+import app.tutorial.ui.TutorialFinishObserver
 import app.tutorial.ui.TutorialNavigator
+import app.tutorial.ui.TutorialStateObserver
 import app.tutorial.ui.TutorialState
 import app.tutorial.ui.TutorialViewModel
 
-class RestaurantTutorialActivity : BaseBindingActivity(), TutorialNavigator {
-    override fun createBinding(inflater: LayoutInflater): ViewBinding{
+class RestaurantTutorialActivity : BaseBindingActivity<RestaurantTutorialBinding>(), TutorialNavigator {
+    override fun createBinding(inflater: LayoutInflater): RestaurantTutorialBinding{
         val view = inflater.inflate(R.layout.restaurant_tutorial_activity, null, false)
         // Each lookup updates the id so the error names the first missing view
         var id = R.id.back_button
@@ -48,7 +53,7 @@ class RestaurantTutorialActivity : BaseBindingActivity(), TutorialNavigator {
      */
     override fun onBackPressed() {
         val viewModel = restaurantTutorialViewModel
-        viewModel.viewModelScope.launch { viewModel.onBackClick() }
+        viewModel.viewModelScope.launch { OnBackLambda(viewModel)() }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -61,10 +66,10 @@ class RestaurantTutorialActivity : BaseBindingActivity(), TutorialNavigator {
             restaurantTutorialViewModel.init(it)
 
             lifecycleScope.launchWhenStarted {
-                launch { restaurantTutorialViewModel.observeState(this@RestaurantTutorialActivity) }
-                launch { restaurantTutorialViewModel.observeFinishTutorial(this@RestaurantTutorialActivity) }
-                launch { restaurantTutorialViewModel.observeBackButton(this@RestaurantTutorialActivity) }
-                launch { restaurantTutorialViewModel.observeFinishTask(this@RestaurantTutorialActivity) }
+                launch { TutorialStateObserver(this@RestaurantTutorialActivity)(this) }
+                launch { TutorialFinishObserver(this@RestaurantTutorialActivity)(this) }
+                launch { BackButtonObserver(this@RestaurantTutorialActivity)(this) }
+                launch { FinishTaskObserver(this@RestaurantTutorialActivity)(this) }
             }
 
             with(binding as RestaurantTutorialBinding) {
@@ -97,10 +102,10 @@ class RestaurantTutorialActivity : BaseBindingActivity(), TutorialNavigator {
     }
 
     override fun onNext() {
-        restaurantTutorialViewModel.nextStep()
+        restaurantTutorialViewModel.next()
     }
 
     override fun onPrevious() {
-        restaurantTutorialViewModel.showAlertToSkipTutorial()
+        restaurantTutorialViewModel.skipTutorial()
     }
 }

@@ -2,10 +2,10 @@ package app.lock.ui;
 
 import android.view.View;
 
-//P18 import com.quarirel.arscanner.AugmentedImageActivity;
+import com.quarirel.arscanner.AugmentedImageActivity;
 //P06 import com.quarirel.category.ui.underCategory.UnderCategoryActivity;
 import com.quarirel.core.ui.mediaView.MediaPagerActivity;
-//P18 import com.quarirel.tutorial.ui.RestaurantTutorialActivity;
+import com.quarirel.tutorial.ui.RestaurantTutorialActivity;
 import viewer.MediaViewerOpener;
 import app.media.MediaItemView;
 import app.navigation.Destination;
@@ -41,7 +41,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                     return;
                 }
             case 1:
-//P18                 ((AugmentedImageActivity) this.target).onBackPressed();
+                ((AugmentedImageActivity) this.target).onBackPressed();
                 return;
             case 2:
                 {
@@ -80,7 +80,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 return;
             // Any kind outside 0 to 6 is cast as RestaurantTutorialActivity.
             default:
-//P18                 ((RestaurantTutorialActivity) this.target).onBackPressed();
+                ((RestaurantTutorialActivity) this.target).onBackPressed();
                 return;
         }
     }

@@ -9,7 +9,7 @@ import app.clicks.GoldTutorialAction
 //P14 import app.clicks.ProductTutorialAction
 //P17 import app.clicks.OpenCoroutineClick
 import app.clicks.NotificationHistoryAction
-//P18 import app.clicks.AugmentedImageBundleAction
+import app.clicks.AugmentedImageBundleAction
 import app.clicks.VoucherAction
 import app.clicks.OpenOrderHistoryCollection
 //P17 import app.clicks.OpenOrderHistoryDetail
@@ -162,7 +162,7 @@ open class MojeMetroApplication : BaseApplication() {
 			registerHandler(Destination.MAIN_SCREEN, RestartMainAfterDelay(filterRepository))
 //P17 			registerHandler(Destination.CIP_CLICK, OpenCoroutineClick(metroPreferences))
 			registerHandler(Destination.NOTIFICATION_HISTORY_COLLECTION, NotificationHistoryAction.instance)
-//P18 			registerHandler(Destination.AR_ACTIVITY, AugmentedImageBundleAction)
+			registerHandler(Destination.AR_ACTIVITY, AugmentedImageBundleAction.instance)
 			registerHandler(Destination.VOUCHERS, VoucherAction.instance)
 			registerHandler(Destination.ORDER_HISTORY_COLLECTION, OpenOrderHistoryCollection)
 //P17 			registerHandler(Destination.ORDER_HISTORY_DETAIL, OpenOrderHistoryDetail)

@@ -9,7 +9,8 @@ import kotlinx.coroutines.flow.Flow
 
 /**
  * The pin table: one row holds the pin, whether biometrics may unlock (touchIdEnable) and whether
- * the lock is on (locked).
+ * the lock is on (locked). The store's names are paired with the columns as AppLockRepository reads
+ * them: its pin flag is the touch ID switch, its biometric flag the lock.
  */
 class PinDaoImpl(private val db: RoomDatabase) : PinStore {
 
@@ -20,17 +21,17 @@ class PinDaoImpl(private val db: RoomDatabase) : PinStore {
     override suspend fun getPinHash(): String? = queryFirst("SELECT pin FROM pin LIMIT 1") { it.getString(0) }
 
     override suspend fun isPinEnabled(): Boolean =
-        queryFirst("SELECT locked FROM pin LIMIT 1") { it.getInt(0) != 0 } ?: false
+        queryFirst("SELECT touchIdEnable FROM pin LIMIT 1") { it.getInt(0) != 0 } ?: false
 
     override suspend fun isBiometricEnabled(): Boolean =
-        queryFirst("SELECT touchIdEnable FROM pin LIMIT 1") { it.getInt(0) != 0 } ?: false
+        queryFirst("SELECT locked FROM pin LIMIT 1") { it.getInt(0) != 0 } ?: false
 
     override suspend fun clearPin() = write("DELETE FROM pin")
 
-    override suspend fun setPinEnabled(enabled: Boolean) = write("UPDATE pin SET locked = ?", if (enabled) 1 else 0)
+    override suspend fun setPinEnabled(enabled: Boolean) = write("UPDATE pin SET touchIdEnable = ?", if (enabled) 1 else 0)
 
     override suspend fun setBiometricEnabled(enabled: Boolean) =
-        write("UPDATE pin SET touchIdEnable = ?", if (enabled) 1 else 0)
+        write("UPDATE pin SET locked = ?", if (enabled) 1 else 0)
 
     override suspend fun setPin(value: Pin) = write(
         "INSERT OR REPLACE INTO `pin` (`id`,`pin`,`touchIdEnable`,`locked`) VALUES (?,?,?,?)",

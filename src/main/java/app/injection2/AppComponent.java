@@ -108,6 +108,9 @@ import app.loading.LoadingConfig;
 import app.loading.LoadingViewModel;
 import app.lock.LockRepository;
 import app.lock.data.AppLockRepository;
+import app.lock.ui.LockFragment;
+import app.lock.ui.LockViewModel;
+import app.lock.ui.SetLockFragment;
 import app.makro.invoice.GetInvoicesUseCase;
 import app.makro.invoice.GetUserFilterUseCase;
 import app.meetings.api.MeetingLocalDataSource;
@@ -115,6 +118,7 @@ import app.meetings.data.FenbeTixRepositoryImpl;
 import app.multiprofile.settings.SettingsFragment;
 import app.multiprofile.settings.SettingsViewModel;
 import app.multiprofile.usecase.MultiProfileLogInUseCase;
+import app.multiprofile.usecase.MultiProfileLogoutAllUseCase;
 import app.navigation.NavigationRouter;
 import app.navigation.Destination;
 import app.network.data.DataClient;
@@ -141,6 +145,7 @@ import app.orderhistory.filter.OrderHistoryFilterViewModel;
 import app.preferences.PreferencesStore;
 import app.remote.RemoteApiLegacy;
 import app.remote4.ContentRepository;
+import app.resources.HeaderLogo;
 import app.settings.DatabaseSettingsRepository;
 import app.settings.device.DevicePreferencesDataSource;
 import app.state.StateRepository;
@@ -172,6 +177,7 @@ import business.datasource.BusinessDataSourceImpl;
 import businesses.BusinessesViewModel;
 import calvovio.TutorialCardFragment;
 import catalog.ProductRepositoryDelegate;
+import com.quarirel.applock.ui.LockActivity;
 import com.quarirel.branonex.ui.BranoNexActivity;
 import com.quarirel.business.ui.select.BusinessSelectActivity;
 import com.quarirel.business.ui.select.PreviewSelectBusinessActivity;
@@ -307,6 +313,7 @@ public final class AppComponent {
     public final Provider<TokenStore> deviceTokenProvider;
     public final Provider<BusinessRepository> filterRepository;
     public final Provider<RemoteApiLegacy> invoiceDataSource;
+    public final Provider<LockContainer> lockContainer;
     public final Provider<LockRepository> lockRepository;
     public final Provider<DataStoreMirror> multiProfileRepository;
     public final Provider<NetworkConfiguration> networkConfiguration;
@@ -331,6 +338,8 @@ public final class AppComponent {
         this.filterRepository = DoubleCheck.provider((Provider<BusinessRepository>) () -> new FilterRepositoryImpl(database.get(), contentProvider.get()));
         this.invoiceDataSource = DoubleCheck.provider((Provider<RemoteApiLegacy>) this::buildInvoiceDataSource);
         this.lockRepository = DoubleCheck.provider((Provider<LockRepository>) () -> new AppLockRepository(database.get()));
+        // One container holds the last unlock for the launcher's idle check, the main screen and the lock screen.
+        this.lockContainer = DoubleCheck.provider((Provider<LockContainer>) () -> new LockContainer(lockRepository.get()));
         this.multiProfileRepository = DoubleCheck.provider((Provider<DataStoreMirror>) this::buildMultiProfileRepository);
         this.networkConfiguration = DoubleCheck.provider((Provider<NetworkConfiguration>) () -> new NetworkConfiguration(application, true));
         this.networkClient = DoubleCheck.provider((Provider<NavigationRouter>) NavigationRouter::new);
@@ -531,6 +540,19 @@ public final class AppComponent {
         });
         injectors.put(HtmlActivity.class, () -> (AndroidInjector.Factory<HtmlActivity>) activity -> instance -> {
             injectScreen(instance, activityInjector());
+        });
+        injectors.put(LockActivity.class, () -> (AndroidInjector.Factory<LockActivity>) activity -> instance -> {
+            instance.config = new HeaderLogo();
+            Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
+            fragments.put(LockFragment.class, () -> (AndroidInjector.Factory<LockFragment>) fragment -> lock -> {
+                lock.translator = translator.get();
+                lock.viewModelFactory = viewModelFactory();
+            });
+            fragments.put(SetLockFragment.class, () -> (AndroidInjector.Factory<SetLockFragment>) fragment -> setLock -> {
+                setLock.translator = translator.get();
+                setLock.viewModelFactory = viewModelFactory();
+            });
+            injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
         });
         injectors.put(MeetingDetailActivity.class, () -> (AndroidInjector.Factory<MeetingDetailActivity>) activity -> instance -> {
             Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
@@ -772,6 +794,7 @@ public final class AppComponent {
         viewModels.put(HomeViewModel.class, this::createHomeViewModel);
         viewModels.put(LastActivityViewModel.class, this::createLastActivityViewModel);
         viewModels.put(LoadingViewModel.class, this::createLoadingViewModel);
+        viewModels.put(LockViewModel.class, () -> new LockViewModel(lockRepository.get(), translator.get(), lockContainer.get(), new MultiProfileLogoutAllUseCase(multiProfileRepository.get(), userRepository.get(), new MetroUserChanged(bookProvider.get()), Dispatchers.getIO())));
         viewModels.put(MultiProfileCardCollectionViewModel.class, this::createMultiProfileCardCollectionViewModel);
         viewModels.put(NotificationHistoryViewModel.class, this::createNotificationHistoryViewModel);
         viewModels.put(OrderHistoryCollectionViewModel.class, () -> new OrderHistoryCollectionViewModel(new GetInvoicesUseCase(invoiceDataSource.get(), Dispatchers.getIO()), new StateRepository(database.get()), translator.get()));
@@ -872,7 +895,7 @@ public final class AppComponent {
      * app.bonus.usecase.IndexedServiceFactory's kind 18 builds it, on the IO dispatcher.
      */
     private FirstStartViewModel createFirstStartViewModel() {
-        LoadingConfig config = (LoadingConfig) new DependencyProvider(networkClient, bookProvider, filterRepository, lockRepository, userRepository, () -> new LockContainer(lockRepository.get()), 2).get();
+        LoadingConfig config = (LoadingConfig) new DependencyProvider(networkClient, bookProvider, filterRepository, lockRepository, userRepository, lockContainer, 2).get();
         UpdateLanguageUseCase updateLanguageUseCase = (UpdateLanguageUseCase) new DependencyProvider(devicePreferences, authDataSource, () -> new StateRepository(database.get()), translator, () -> DEFAULT_CURRENCY, Dispatchers::getIO, 0).get();
         return new FirstStartViewModel(config, translator.get(), new GetBusinessesItemCountUseCase(businessRepository.get(), Dispatchers.getIO()), new StateRepository(database.get()), new AuthTokenClient(AUTH_URL, networkConfiguration.get()), devicePreferences.get(), lockRepository.get(), updateLanguageUseCase, new SetCrashlyticsUserIdUseCase(devicePreferences.get(), Dispatchers.getIO()), APP_KEY, Country.CZ, TaxMode.WithOutTax, DEFAULT_CURRENCY);
     }
@@ -886,7 +909,7 @@ public final class AppComponent {
     private HomeViewModel createHomeViewModel() {
         UserSubscriptionHolder subscription = new UserSubscriptionHolder(userRepository.get(), new DownloadUserUseCase(userRepository.get(), Dispatchers.getIO()));
         GetUnreadNotificationCountUseCase unreadCount = new GetUnreadNotificationCountUseCase(buildNotificationHistory(), userRepository.get(), Dispatchers.getIO());
-        return new HomeViewModel(unreadCount, userRepository.get(), new LockContainer(lockRepository.get()), subscription, translator.get(), bookProvider.get(), new SetCrashlyticsUserIdUseCase(devicePreferences.get(), Dispatchers.getIO()), new SelectedBusinessChecker(new StateRepository(database.get()), businessRepository.get(), Dispatchers.getIO()));
+        return new HomeViewModel(unreadCount, userRepository.get(), lockContainer.get(), subscription, translator.get(), bookProvider.get(), new SetCrashlyticsUserIdUseCase(devicePreferences.get(), Dispatchers.getIO()), new SelectedBusinessChecker(new StateRepository(database.get()), businessRepository.get(), Dispatchers.getIO()));
     }
 
     /**
@@ -916,7 +939,7 @@ public final class AppComponent {
      * (the LockContainer as quarirel.factory.ServiceProvider builds it).
      */
     private LoadingViewModel createLoadingViewModel() {
-        LoadingConfig config = (LoadingConfig) new DependencyProvider(networkClient, bookProvider, filterRepository, lockRepository, userRepository, () -> new LockContainer(lockRepository.get()), 2).get();
+        LoadingConfig config = (LoadingConfig) new DependencyProvider(networkClient, bookProvider, filterRepository, lockRepository, userRepository, lockContainer, 2).get();
         return new LoadingViewModel(new StateRepository(database.get()), devicePreferences.get(), config);
     }
 
@@ -927,7 +950,7 @@ public final class AppComponent {
      */
     private NotificationHistoryViewModel createNotificationHistoryViewModel() {
         CartService notifications = buildNotificationHistory();
-        LoadingConfig config = (LoadingConfig) new DependencyProvider(networkClient, bookProvider, filterRepository, lockRepository, userRepository, () -> new LockContainer(lockRepository.get()), 2).get();
+        LoadingConfig config = (LoadingConfig) new DependencyProvider(networkClient, bookProvider, filterRepository, lockRepository, userRepository, lockContainer, 2).get();
         return new NotificationHistoryViewModel(new NotificationHistoryUseCase(notifications, new NotificationStore(database.get()), userRepository.get(), Dispatchers.getIO()), new SetNotificationSeenUseCase(notifications, Dispatchers.getIO()), config, translator.get());
     }
 

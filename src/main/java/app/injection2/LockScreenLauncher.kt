@@ -2,7 +2,7 @@ package app.injection2
 
 import android.content.Context
 import android.content.Intent
-//P18 import com.quarirel.applock.ui.LockActivity
+import com.quarirel.applock.ui.LockActivity
 
 /**
  * Launches the lock screen activity
@@ -13,7 +13,7 @@ object LockScreenLauncher : (Context) -> Unit {
      * Starts LockActivity from the given context, with no extras.
      */
     override fun invoke(context: Context) {
-//P18         val intent = Intent(context, LockActivity::class.java)
-//P18         context.startActivity(intent)
+        val intent = Intent(context, LockActivity::class.java)
+        context.startActivity(intent)
     }
 }

@@ -19,7 +19,7 @@ abstract class ViewBindingFragment<VB : ViewBinding> : InjectingFragment() {
     /**
      * Non-null only between onCreateView and onDestroyView.
      */
-    private var viewBinding: VB? = null
+    var viewBinding: VB? = null
 
     /**
      * The view's binding; reading it outside the view's lifetime throws.

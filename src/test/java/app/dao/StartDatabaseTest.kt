@@ -41,7 +41,7 @@ class StartDatabaseTest {
 
         pins.setPin(Pin().apply { pinId = 1; pinCode = "1234"; pinEnabled = true })
         assertEquals(listOf(true), pins.observePinStates().first())
-        pins.setPinEnabled(false)
+        pins.setBiometricEnabled(false)
         assertEquals(listOf(false), pins.observePinStates().first())
         assertEquals("1234", pins.getPinHash())
 

@@ -13,8 +13,8 @@ class DialogCollector(private val fragment: LockFragment): FlowCollector<Pair<St
     override suspend fun emit(value: Pair<String, String>) {
         val handler = UsersFetchHandler(fragment.requireContext())
 
-        handler.setTitle(value.first)
-        handler.setNegativeButtonText(value.second)
+        handler.title = value.first
+        handler.handler = value.second
 
         val authenticator = BiometricAuthenticator(handler)
         authenticator.authenticate2(fragment)

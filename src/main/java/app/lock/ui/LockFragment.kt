@@ -63,17 +63,21 @@ class LockFragment : ViewBindingFragment<FragmentLockBinding>(), BiometricCallba
             // Collectors run only while the view is at least STARTED and restart when it returns,
             // so binding is never touched after the view is destroyed.
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                launch { viewModel.showDialog.collect { if (it) revealFingerprintGroup() } }
+                launch { viewModel.isTryAgainVisible2.collect { if (it) revealFingerprintGroup() } }
 
-                launch { viewModel.attempts.collect { binding.tryAgain.text = it } }
+                launch { viewModel.tryAgainMessage.collect { binding.tryAgain.text = it } }
 
-                launch { viewModel.pinText.collect { binding.pinInput.setText(it) } }
+                launch { ObserveDataContinuation(this@LockFragment).invokeSuspend() }
 
-                launch { viewModel.isLoggedIn.collect { binding.logOut.isEnabled = it } }
+                launch { viewModel.isLoading2.collect { binding.logOut.isEnabled = it } }
 
-                launch { viewModel.lockStatus.collect { binding.numberKeyboard.isEnabled = it } }
+                launch { ObserveActiveContinuation(this@LockFragment).invokeSuspend() }
 
-                launch { viewModel.showFingerprint.collect { if (it) showFingerprintGroup() } }
+                launch { viewModel.isTryAgainVisible2.collect { if (it) onFingerprintAuthenticationStarted() } }
+
+                launch { observeDialog(this@LockFragment) }
+
+                launch { ResultObserverCoroutine(this@LockFragment)() }
             }
         }
 
@@ -119,7 +123,7 @@ class LockFragment : ViewBindingFragment<FragmentLockBinding>(), BiometricCallba
     inner class KeyboardInputListener(
         private val keyboard: NumKeyboard
     ) : TextChangeListener {
-        override fun onKeyPressed(text: String) {
+        override fun onTextChanged(text: String) {
             // Key presses are mirrored only while isLoading2 is true; text longer than the field
             // count is dropped, e.g. "12345" with four fields.
             if (viewModel.isLoading2.value) {
@@ -154,7 +158,7 @@ class LockFragment : ViewBindingFragment<FragmentLockBinding>(), BiometricCallba
         }
     }
 
-    fun showFingerprintGroup() {
+    fun onFingerprintAuthenticationStarted() {
         binding.fingerprintGroup.visibility = View.VISIBLE
     }
 
@@ -174,7 +178,6 @@ class LockFragment : ViewBindingFragment<FragmentLockBinding>(), BiometricCallba
     }
 
     override fun onSuccess() {
-        // Only initializes the shared view model.
-        viewModel
+        viewModel.viewModelScope.launch { BiometricSuccessCoroutine(viewModel)() }
     }
 }

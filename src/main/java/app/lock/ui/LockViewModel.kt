@@ -1,7 +1,7 @@
 package app.lock.ui
 
 import androidx.lifecycle.viewModelScope
-import app.availability.getLogOutDialog
+//P12 import app.availability.getLogOutDialog
 import quarirel.factory.LockContainer
 import app.lock.LockRepository
 import app.spec.Clock
@@ -14,16 +14,17 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 
 class LockViewModel(
-    private val lockRepository: LockRepository,
+    val lockRepository: LockRepository,
     private val translator: TranslationSource,
     private val lockContainer: LockContainer,
-    private val logoutUser: UserRefresher,
+    val logoutUser: UserRefresher,
 ) : BaseViewModel() {
 
     /**
@@ -32,10 +33,10 @@ class LockViewModel(
      */
     val unlockEvents: MutableSharedFlow<Unit> = MutableSharedFlow()
 
-    val loginEvents: MutableSharedFlow<Unit> = MutableSharedFlow()
+    val loginEvents: MutableSharedFlow<String> = MutableSharedFlow()
 
     /** Feeds the try-again message. */
-    val loginResult: MutableSharedFlow<Pair<String?, String?>> = MutableSharedFlow()
+    val loginResult: MutableSharedFlow<Int> = MutableSharedFlow()
 
     val cancelEvents: MutableSharedFlow<Unit> = MutableSharedFlow()
 
@@ -43,8 +44,14 @@ class LockViewModel(
     private val authorizedFlow: Channel<Pair<String?, String?>?> = Channel()
     private val authorizedState = authorizedFlow.receiveAsFlow()
 
+    /** The prompt's title and negative button text, for each biometric request. */
+    val dialog = authorizedState.filterNotNull().map { (it.first ?: "") to (it.second ?: "") }
+
+    /** Wrong PINs entered since the last lockout; more than 2 start the 30 second lockout. */
+    var failedAttempts = 0
+
     /** Whether the pin view accepts input; the try-again text shows while false. */
-    private val isLoading = MutableStateFlow(true)
+    val isLoading = MutableStateFlow(true)
     /**
      * Read-only view; it starts true, so the pin view begins active with the try-again text
      * hidden.
@@ -56,24 +63,24 @@ class LockViewModel(
         .streamTranslation("t_ty_again_timed")
         .transformLatest { text -> loginResult.collect(CountdownTextMapper(this, text)) }
 
-    private val isTryAgainVisible = MutableStateFlow(false)
+    val isTryAgainVisible = MutableStateFlow(false)
     val isTryAgainVisible2: StateFlow<Boolean> = isTryAgainVisible
 
     val errorEvents: MutableSharedFlow<Unit> = MutableSharedFlow()
 
     /** Translated errorEvents. */
-    private val translatedErrors = errorEvents
-        .map { getLogOutDialog(translator) }
+//P12     private val translatedErrors = errorEvents
+//P12         .map { getLogOutDialog(translator) }
 
     /** Fires when the user is authorized. */
     private val touchIdEvents = Channel<Unit>()
-    private val touchIdState = touchIdEvents.receiveAsFlow()
+    val finish = touchIdEvents.receiveAsFlow()
 
     /** Untranslated keys of an error event. */
     val biometricErrors = MutableSharedFlow<String>()
 
     /** Translated messages of biometricErrors */
-    private val translatedTouchId = biometricErrors
+    val message = biometricErrors
         .map { translator.fetchTranslation(it) }
 
     /** Clears the pin input when fired. */
@@ -81,7 +88,7 @@ class LockViewModel(
 
     /** Whether a lock hint is set. */
     private val cancelLabels = Channel<Boolean>()
-    private val cancelState = cancelLabels.receiveAsFlow()
+    val toggleScreen = cancelLabels.receiveAsFlow()
 
     init {
         viewModelScope.launch {
@@ -91,7 +98,7 @@ class LockViewModel(
         }
     }
 
-    private suspend fun authorized() {
+    suspend fun authorized() {
         lockContainer.lastAuthorized = Clock.systemUTC()
         // Suspends until a collector takes the event, so the null below is offered only after
         // that.
@@ -101,10 +108,25 @@ class LockViewModel(
         authorizedFlow.trySend(null)
     }
 
-    private suspend fun loginWithTouchId() {
+    suspend fun loginWithTouchId() {
         val loginShortLabel = translator.fetchTranslation("t_login_with_touch_id")
         val cancelLabel = translator.fetchTranslation("t_cancel")
         // Suspends until the prompt labels are received.
         authorizedFlow.send(loginShortLabel to cancelLabel)
     }
+
+    suspend fun handleDataEvent(pin: String) = SubscribeToPin(this)(pin)
+
+    suspend fun enterPin(pin: String) = EnterPinCoroutine(this, pin)()
+
+    suspend fun observeAttempts() = SubscribeToAttempts(this)()
+
+    suspend fun startAppLogout() = TouchIdCoroutine(this)()
+
+    suspend fun signOut() = LogoutButtonCoroutine(this)()
+
+    suspend fun onBiometricError(errorCode: Int) = BiometricErrorContinuation(errorCode, this).invokeSuspend()
+
+    /** A finger that is not recognised: the prompt itself says so and lets the user try again. */
+    fun onBiometricFailure() = Unit
 }

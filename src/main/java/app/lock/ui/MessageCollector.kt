@@ -1,6 +1,6 @@
 package app.lock.ui
 
-import app.helpers.AppUtils
+import helpers.showActivitySnackbar
 import com.quarirel.applock.ui.LockActivity
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -9,6 +9,6 @@ class MessageCollector(private val lockActivity: LockActivity): FlowCollector<St
      * Each emitted string becomes its own snackbar; nothing is filtered or merged.
      */
     override suspend fun emit(value: String) {
-        AppUtils.showActivitySnackbar(lockActivity, value)
+        showActivitySnackbar(lockActivity, value)
     }
 }

@@ -3,4 +3,4 @@ package app.lock.ui
 /**
  * Lets the fragment start the view model's biometric request.
  */
-suspend fun LockViewModel.openFingerprint() = requestBiometricAuth()
+suspend fun LockViewModel.openFingerprint() = loginWithTouchId()

@@ -70,12 +70,12 @@ internal class SetLockFragment : ViewBindingFragment<PinScreenBinding>() {
                 isEnabled = false
             }
 
-            subtitleText.setOnClickListener(ShowPinClickListener(this, 0))
+            subtitleText.setOnClickListener(DetailClickListener(this, 0))
 
-            messageText.setOnClickListener(HidePinClickListener(this, 0))
+            messageText.setOnClickListener(ActivityClickListener(this, 0))
 
             with(keyboard) {
-                keyboard.showType = NumKeyboard.ShowType.STRING_INPUT
+                keyboard.setShowType(NumKeyboard.ShowType.STRING_INPUT)
                 maxInputLength = pinField.numberOfFields
                 leftType = NumKeyboard.LeftType.BACK
                 rightType = NumKeyboard.RightType.EMPTY
@@ -86,7 +86,7 @@ internal class SetLockFragment : ViewBindingFragment<PinScreenBinding>() {
                         val swatch = switchControl.isChecked
 
                         viewModel.viewModelScope.launch {
-                            SetPinAction(viewModel, code, swatch)()
+                            viewModel.setPin(code, swatch)
                         }
                     }
                 }
@@ -117,16 +117,16 @@ internal class SetLockFragment : ViewBindingFragment<PinScreenBinding>() {
         findRequiredView<FrameLayout>(R.id.frameLayout3)
         findRequiredView<LinearLayout>(R.id.linearLayout)
         return PinScreenBinding(
-            constraintLayout = view as ConstraintLayout,
-            keyboard = findRequiredView<NumKeyboard>(R.id.number_keyboard),
-            messageText = findRequiredView<TextView>(R.id.pin_hide_pin),
-            pinField = findRequiredView<CirclePinField>(R.id.pin_input),
-            linePinField = findRequiredView<LinePinField>(R.id.pin_input_line),
-            titleText = findRequiredView<TextView>(R.id.pin_set_title),
-            subtitleText = findRequiredView<TextView>(R.id.pin_show_pin),
-            cardView = findRequiredView<CardView>(R.id.pin_touch_id_container),
-            switchControl = findRequiredView<SwitchCompat>(R.id.pin_touch_id_switch),
-            footerText = findRequiredView<TextView>(R.id.pin_touch_id_title)
+            view as ConstraintLayout,
+            findRequiredView<NumKeyboard>(R.id.number_keyboard),
+            findRequiredView<TextView>(R.id.pin_touch_id_title),
+            findRequiredView<CirclePinField>(R.id.pin_input),
+            findRequiredView<LinePinField>(R.id.pin_input_line),
+            findRequiredView<TextView>(R.id.pin_hide_pin),
+            findRequiredView<TextView>(R.id.pin_show_pin),
+            findRequiredView<CardView>(R.id.pin_touch_id_container),
+            findRequiredView<SwitchCompat>(R.id.pin_touch_id_switch),
+            findRequiredView<TextView>(R.id.pin_set_title)
         )
     }
 

@@ -12,7 +12,7 @@ internal class SubscribeToPin(
         if (viewModel.lockRepository.getLockHint() == pin) {
             viewModel.lockRepository.setLocked(locked = false)
 
-            authorized(viewModel)
+            viewModel.authorized()
         } else {
             viewModel.biometricErrors.emit("t_wrong_pin")
 

@@ -8,7 +8,7 @@ import android.os.CancellationSignal
 import android.security.keystore.KeyGenParameterSpec
 import android.security.keystore.KeyProperties
 import androidx.core.hardware.fingerprint.FingerprintManagerCompat
-//P18 import app.lock.ui.LockFragment
+import app.lock.ui.LockFragment
 import java.security.KeyStore
 import javax.crypto.Cipher
 import javax.crypto.KeyGenerator
@@ -59,7 +59,7 @@ class BiometricAuthenticator(val config: UsersFetchHandler): BiometricBase(confi
                         biometricCallback
                     )
                 )
-//P18             (biometricCallback as LockFragment).revealFingerprintGroup()
+            (biometricCallback as LockFragment).revealFingerprintGroup()
         } else {
             // Each call generates a new key under this instance's keyAlias, replacing any key a
             // previous call stored under it.
@@ -101,7 +101,7 @@ class BiometricAuthenticator(val config: UsersFetchHandler): BiometricBase(confi
                     callbackAdapter, null
                 )
             }
-//P18             (biometricCallback as LockFragment).onFingerprintAuthenticationStarted()
+            (biometricCallback as LockFragment).onFingerprintAuthenticationStarted()
         }
     }
 

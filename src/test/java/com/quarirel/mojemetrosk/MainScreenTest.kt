@@ -184,7 +184,24 @@ class MainScreenTest {
                 preferences.toggleFavorite(TutorialPrefKey(2))
                 preferences.markFirstStartDone()
             }
-            return StartApp.startFromLauncher()
+            var main: Activity? = null
+            val app = RuntimeEnvironment.getApplication()
+            app.registerActivityLifecycleCallbacks(object : android.app.Application.ActivityLifecycleCallbacks {
+                override fun onActivityCreated(activity: Activity, state: android.os.Bundle?) { if (activity is MainScreenActivity) main = activity }
+                override fun onActivityStarted(activity: Activity) = Unit
+                override fun onActivityResumed(activity: Activity) = Unit
+                override fun onActivityPaused(activity: Activity) = Unit
+                override fun onActivityStopped(activity: Activity) = Unit
+                override fun onActivitySaveInstanceState(activity: Activity, state: android.os.Bundle) = Unit
+                override fun onActivityDestroyed(activity: Activity) = Unit
+            })
+            val top = StartApp.startFromLauncher()
+            // A signed-in user meets the app lock first: a new PIN set on it leads on to the main screen.
+            if (top !is com.quarirel.applock.ui.LockActivity) return top
+            val keyboard = top.requireViewById<View>(R.id.number_keyboard)
+            listOf(R.id.btn1, R.id.btn2, R.id.btn3, R.id.btn4, R.id.btn_right).forEach { keyboard.requireViewById<View>(it).performClick() }
+            ScreenHost.waitFor { top.isFinishing }
+            return main ?: top
         }
 
         @ClassRule

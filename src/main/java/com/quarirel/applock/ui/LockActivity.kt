@@ -17,14 +17,14 @@ import app.lock.ui.LockViewModel
 import app.lock.ui.observeFinish
 import app.lock.ui.observeMessage
 import app.lock.ui.setLockActive
-import app.lock.ui.toggleScreen
+import app.lock.ui.observeToggleScreen
 import app.resources.HeaderLogo
 import com.quarirel.mojemetrosk.R
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class LockActivity : BaseBindingActivity() {
-    private val viewModel: LockViewModel by viewModels()
+class LockActivity : BaseBindingActivity<ViewBinding>() {
+    val viewModel: LockViewModel by viewModels()
 
     @Inject
     lateinit var config: HeaderLogo
@@ -55,14 +55,14 @@ class LockActivity : BaseBindingActivity() {
 
         // config is lateinit, so reading it before injection throws
         // UninitializedPropertyAccessException.
-        requireBinding<ContainerBinding>().frame.setBackgroundResource(config.getLogoResId())
+        requireBinding<ContainerBinding>().frame.setBackgroundResource(config.logoResId)
 
         // The three observers run concurrently in one scope. They are paused while the lifecycle
         // is below CREATED and cancelled when it is destroyed.
         lifecycleScope.launchWhenCreated {
-            launch { toggleScreen() }
-            launch { observeMessage() }
-            launch { observeFinish() }
+            launch { observeToggleScreen(this@LockActivity) }
+            launch { observeMessage(this@LockActivity) }
+            launch { observeFinish(this@LockActivity) }
         }
 
         // The TypedArray must be recycled after reading. Transparent is used when special2 is not

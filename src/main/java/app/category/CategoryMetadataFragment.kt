@@ -1,5 +1,6 @@
 package app.category
 
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import kotlin.Pair
 import kotlin.collections.mapOf
 import kotlin.collections.listOf
@@ -20,6 +21,18 @@ data class CategoryMetadataFragment(
 	val subCategoriesCount: Int?,
 	val personsCount: Int?
 ) {
+	fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+		writer.writeString(fields[0], __typename)
+		writer.writeInt(fields[1], dealCount)
+		writer.writeInt(fields[2], productCount)
+		writer.writeInt(fields[3], bundleProductCount)
+		writer.writeInt(fields[4], totalDCount)
+		writer.writeInt(fields[5], esJalveLixCount)
+		writer.writeInt(fields[6], businessCount)
+		writer.writeInt(fields[7], subCategoriesCount)
+		writer.writeInt(fields[8], personsCount)
+	}
+
 	class Mapper {
 		fun fromReader(reader: ResponseReader): CategoryMetadataFragment =
 			reader.run {

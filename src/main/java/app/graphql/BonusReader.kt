@@ -3,8 +3,8 @@ package app.graphql
 import com.apollographql.apollo.api.internal.ResponseReader
 object BonusReader    :Function1<ResponseReader, GetCategoryMetadataByCategoryKeyQuery.GetCategoryByKey> {
     override fun invoke(reader: ResponseReader): GetCategoryMetadataByCategoryKeyQuery.GetCategoryByKey {
-        val factory = GetCategoryMetadataByCategoryKeyQuery.GetCategoryByKey.factory
-        val fields = factory.FIELDS;
+        val factory = GetCategoryMetadataByCategoryKeyQuery.GetCategoryByKey.Companion
+        val fields = factory.RESPONSEFIELDS;
 
         // Both fields are required: the second is read with NodeMapper2 and throws if null or not
         // BusinessesMetadata.

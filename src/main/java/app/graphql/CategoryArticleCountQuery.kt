@@ -1,5 +1,6 @@
 package app.graphql
 
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import okio.Buffer
@@ -113,6 +114,17 @@ class CategoryArticleCountQuery(
         val pagedElasticArticleByCategory: PagedElasticArticleByCategory
     ) : Operation.Data {
         override fun toString(): String = "Data(pagedElasticArticleByCategory=$pagedElasticArticleByCategory)"
+
+        override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+            val paged = pagedElasticArticleByCategory
+            writer.writeObject(FIELDS[0], ResponseFieldMarshaller.invoke { pagedWriter ->
+                pagedWriter.writeString(PagedElasticArticleByCategory.FIELDS[0], paged.typename)
+                pagedWriter.writeObject(PagedElasticArticleByCategory.FIELDS[1], ResponseFieldMarshaller.invoke { pageWriter ->
+                    pageWriter.writeString(PageInfo.FIELDS[0], paged.pageInfo.typename)
+                    pageWriter.writeInt(PageInfo.FIELDS[1], paged.pageInfo.itemCount)
+                })
+            })
+        }
 
         companion object {
             /**

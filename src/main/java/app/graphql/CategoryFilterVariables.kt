@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.internal.InputFieldWriter
  * valueMap and the marshaller describe the same variables and must list the same fields.
  */
 class CategoryFilterVariables(
-    private val filter: CategoryCountsQuery
+    private val filter: GetCategoryMetadataByCategoryKeyQuery
 ) : Operation.Variables() {
 
     override fun marshaller(): InputFieldMarshaller = CategoryFilterVariablesMarshaller(this)

@@ -1,5 +1,6 @@
 package app.graphql
 
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import okio.Buffer
@@ -147,6 +148,14 @@ class CategoryMetadataQuery(
   data class Data(
     val getCategoryById: GetCategoryById
   ) : Operation.Data {
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+      writer.writeObject(RESPONSE_FIELDS[0], ResponseFieldMarshaller.invoke { categoryWriter ->
+        categoryWriter.writeString(GetCategoryById.RESPONSE_FIELDS[0], getCategoryById.__typename)
+        categoryWriter.writeObject(GetCategoryById.RESPONSE_FIELDS[1],
+            getCategoryById.businessesMetadata.fragments.categoryMetadataFragment.marshaller())
+      })
+    }
+
     companion object {
       /**
        * getCategoryById takes the "id" variable, which must match $id in the query document.

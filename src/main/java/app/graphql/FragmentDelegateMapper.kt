@@ -7,5 +7,5 @@ object FragmentDelegateMapper : Function1<ResponseReader, CategoryMetadataFragme
   /**
    * All parsing is left to CategoryMetadataFragment.FACTORY.
    */
-  override fun invoke(reader: ResponseReader): CategoryMetadataFragment = CategoryMetadataFragment.FACTORY.read(reader)
+  override fun invoke(reader: ResponseReader): CategoryMetadataFragment = CategoryMetadataFragment.mapper.fromReader(reader)
 }

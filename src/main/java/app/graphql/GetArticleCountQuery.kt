@@ -1,5 +1,6 @@
 package app.graphql
 
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import okio.Buffer
@@ -85,8 +86,8 @@ class GetArticleCountQuery(val params: EDealCategoryKeyStoreParams):   Query<Get
   override fun responseFieldMapper(): ResponseFieldMapper<Data> {
     return object: ResponseFieldMapper<Data> {
       override fun map(reader: ResponseReader): Data {
-        // PagedArticleByCategoryKeyReader turns the paged result object into a PagedArticleByCategoryKey
-        val paged = (reader as RealResponseReader<*>).readObject(Data.FIELDS[0], PagedArticleByCategoryKeyReader)!!
+        // ParentMapper2 turns the paged result object into a PagedArticleByCategoryKey
+        val paged = (reader as RealResponseReader<*>).readObject(Data.FIELDS[0], ParentMapper2)!!
         // A ClassCastException is thrown if the reader yields anything other than a
         // PagedArticleByCategoryKey. The `!!` above throws when the field is missing.
         return Data(paged as PagedArticleByCategoryKey)
@@ -124,6 +125,16 @@ class GetArticleCountQuery(val params: EDealCategoryKeyStoreParams):   Query<Get
   }
 
   data class Data(val pagedElasticArticleByCategoryKey: PagedArticleByCategoryKey): Operation.Data {
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+      val paged = pagedElasticArticleByCategoryKey
+      writer.writeObject(FIELDS[0], ResponseFieldMarshaller.invoke { pagedWriter ->
+        pagedWriter.writeString(PagedArticleByCategoryKey.FIELDS[0], paged.typename)
+        pagedWriter.writeObject(PagedArticleByCategoryKey.FIELDS[1], ResponseFieldMarshaller.invoke { pageWriter ->
+          pageWriter.writeString(ArticleCountPageInfo.FIELDS[0], paged.pageInfo.typename)
+          pageWriter.writeInt(ArticleCountPageInfo.FIELDS[1], paged.pageInfo.itemCount)
+        })
+      })
+    }
 
     companion object {
       /**

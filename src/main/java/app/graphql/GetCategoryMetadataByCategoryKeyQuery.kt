@@ -1,5 +1,6 @@
 package app.graphql
 
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import okio.Buffer
@@ -40,7 +41,7 @@ data class GetCategoryMetadataByCategoryKeyQuery(public val catKey: String,
 	    OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
 
 	@Transient
-	private val variables : Operation.Variables = app.graphql.Variables(this)
+	private val variables : Operation.Variables = CategoryFilterVariables(this)
 
 	override fun operationId() : String{
 		// Must change whenever OPERATION_DOCUMENT changes, since persisted-query lookups use this
@@ -70,7 +71,7 @@ data class GetCategoryMetadataByCategoryKeyQuery(public val catKey: String,
 	override fun responseFieldMapper() = object : ResponseFieldMapper<Data>{
 		override fun map(reader: ResponseReader) : Data{
 			// getCategoryByKey is declared non-null, so its absence throws here.
-			val getCategoryByKey : GetCategoryByKey = reader.readObject(Data.RESPONSEFIELDS[0], GetCategoryByKeyReader) !!
+			val getCategoryByKey : GetCategoryByKey = reader.readObject(Data.RESPONSEFIELDS[0], BonusReader) !!
 			return Data(getCategoryByKey)
 		}
 	}
@@ -113,6 +114,14 @@ data class GetCategoryMetadataByCategoryKeyQuery(public val catKey: String,
 
 	data class Data(val getCategoryByKey: GetCategoryByKey) :
 			Operation.Data{
+		override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+			writer.writeObject(RESPONSEFIELDS[0], ResponseFieldMarshaller.invoke { categoryWriter ->
+				categoryWriter.writeString(GetCategoryByKey.RESPONSEFIELDS[0], getCategoryByKey.__typename)
+				categoryWriter.writeObject(GetCategoryByKey.RESPONSEFIELDS[1],
+					getCategoryByKey.businessesMetadata.fragments.categoryMetadataFragment.marshaller())
+			})
+		}
+
 		companion object {
 			@JvmField
 			val RESPONSEFIELDS : Array<ResponseField> = arrayOf(

@@ -11,13 +11,13 @@ public object NodeMapper2 :
   Function1<ResponseReader,
   GetCategoryMetadataByCategoryKeyQuery.BusinessesMetadata> {
   public override fun invoke(reader: ResponseReader): GetCategoryMetadataByCategoryKeyQuery.BusinessesMetadata {
-    val FIELDS = GetCategoryMetadataByCategoryKeyQuery.BusinessesMetadata.FIELDS
+    val FIELDS = GetCategoryMetadataByCategoryKeyQuery.BusinessesMetadata.RESPONSEFIELDS
     val __typename = reader.readString(FIELDS[0])!!
     // A missing fragment fails the !! below with a NullPointerException instead of yielding a
     // partial object.
     val categoryMetadataFragment = reader.readFragment(
-        GetCategoryMetadataByCategoryKeyQuery.BusinessesMetadata.Fragments.FIELDS[0]) {
-      CategoryMetadataFragment.mapper.parse(it)
+        GetCategoryMetadataByCategoryKeyQuery.BusinessesMetadata.Fragments.RESPONSEFIELDS[0]) {
+      CategoryMetadataFragment.mapper.fromReader(it)
     }!!
     return GetCategoryMetadataByCategoryKeyQuery.BusinessesMetadata(__typename = __typename,
         fragments = GetCategoryMetadataByCategoryKeyQuery.BusinessesMetadata.Fragments(categoryMetadataFragment

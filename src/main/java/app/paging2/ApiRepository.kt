@@ -51,20 +51,20 @@ interface ApiRepository {
 
 //P05     suspend fun loadSearchPage(query: String, country: String): PagingResult<ElasticArticlePreview>
 
-//P05     /**
-//P05      * itemId, priceDetails and businessName are nullable, so they may be left out. The Int result
-//P05      * comes straight from the call.
-//P05      */
-//P05     suspend fun createBooking(
-//P05         dealId: Int,
-//P05         itemType: String,
-//P05         itemId: Double?,
-//P05         priceDetails: Double?,
-//P05         businessType: String,
-//P05         contactMethods: List<Int>,
-//P05         statusType: PriceUnit,
-//P05         businessName: AvailabilityStatus?
-//P05     ): Int
+    /**
+     * itemId, priceDetails and businessName are nullable, so they may be left out. The Int result
+     * comes straight from the call.
+     */
+    suspend fun createBooking(
+        dealId: Int,
+        itemType: String,
+        itemId: Double?,
+        priceDetails: Double?,
+        businessType: String,
+        contactMethods: List<Int>?,
+        statusType: PriceUnit?,
+        businessName: AvailabilityStatus?
+    ): Int
 
 //P06     suspend fun loadSuggestions(query: String, itemTypes: List<String>): MediaEntry
 
@@ -280,19 +280,19 @@ interface ApiRepository {
 
 //P05     suspend fun loadCartCount(): Int
 
-//P05     /**
-//P05      * Same parameters as createBooking, except that dealId is a String rather than an Int.
-//P05      */
-//P05     suspend fun createOrder(
-//P05         dealId: String,
-//P05         itemType: String,
-//P05         itemId: Double?,
-//P05         priceDetails: Double?,
-//P05         businessType: String,
-//P05         contactMethods: List<Int>,
-//P05         statusType: PriceUnit,
-//P05         businessName: AvailabilityStatus?
-//P05     ): Int
+    /**
+     * Same parameters as createBooking, except that dealId is a String rather than an Int.
+     */
+    suspend fun createOrder(
+        dealId: String,
+        itemType: String,
+        itemId: Double?,
+        priceDetails: Double?,
+        businessType: String,
+        contactMethods: List<Int>?,
+        statusType: PriceUnit?,
+        businessName: AvailabilityStatus?
+    ): Int
 
     suspend fun loadFavouritePage(
         category: String,

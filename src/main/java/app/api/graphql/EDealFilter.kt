@@ -20,7 +20,7 @@ data class EDealFilter(
 ) : InputType {
     override fun marshaller(): InputFieldMarshaller = object : InputFieldMarshaller {
         override fun marshal(writer: InputFieldWriter) {
-            if (availability.defined) writer.writeString("availability", availability.value?.value)
+            if (availability.defined) writer.writeString("availability", availability.value?.rawValue)
             // state is kept as an Int and sent as its OfferState name.
             writer.writeString("state", OfferState.toName(state))
             if (keyword.defined) writer.writeString("keyword", keyword.value)
@@ -39,7 +39,7 @@ data class EDealFilter(
      * Shows state and the Input wrappers as text instead of the raw state Int.
      */
     override fun toString(): String =
-        "EDealFilter(availability=$availability, state=${OfferState.toString(state)}, keyword=$keyword, " +
+        "EDealFilter(availability=$availability, state=${OfferState.toName(state)}, keyword=$keyword, " +
             "price=$price, price_from=$price_from, price_to=$price_to, attributes=$attributes)"
 
     class AttributeListMarshaller(private val attributes: List<AttributeValueInput>) :

@@ -21,5 +21,5 @@ data class EDealSorting(
     }
 
     override fun toString(): String =
-        "EDealSorting(field_=${SortField.toString(field_)}, type=${SortOrder.toString(type)})"
+        "EDealSorting(field_=${SortField.toName(field_)}, type=${SortOrder.toName(type)})"
 }

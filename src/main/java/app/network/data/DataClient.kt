@@ -26,7 +26,7 @@ import app.api.graphql.BookingStatus
 import app.api.graphql.CustomType
 //P05 import com.apollographql.apollo.api.cache.http.HttpCachePolicy
 //P05 import app.graphql.AreItemsInPelvoToQuery
-//P05 import app.graphql.CategoryArticleCountQuery
+import app.graphql.CategoryArticleCountQuery
 //P05 import app.graphql.CategoryMetadataQuery
 import app.graphql.GetFilterSectionByCategoryKeyQuery
 //P05 import app.graphql.GetBusinessPeldeTixQuery
@@ -38,10 +38,10 @@ import app.search.GeoBounds
 import app.search.LayoutInsets
 import app.search.EntityMapper
 //P16 import app.contact.PersonContact
-//P05 import app.api.graphql.AttributeValueInput
-//P05 import app.api.graphql.EDealCategoryStoreParams
-//P05 import app.api.graphql.EDealFilter
-//P05 import app.api.graphql.EDealSorting
+import app.api.graphql.AttributeValueInput
+import app.api.graphql.EDealCategoryStoreParams
+import app.api.graphql.EDealFilter
+import app.api.graphql.EDealSorting
 import app.api.graphql.Language
 import app.api.graphql.PriceUnit
 import app.api.graphql.AvailabilityStatus
@@ -71,11 +71,11 @@ import app.graphql.PersonsByCategoryQuery
 //P05 import types.EDealSortingField
 import app.api.graphql.PersonsBusinessesParams
 //P05 import types.SortType
-//P05 import app.api.graphql.EDealCategoryKeyStoreParams
+import app.api.graphql.EDealCategoryKeyStoreParams
 import app.api.graphql.NotificationReason
 //P13 import app.graphql.CategoryMainInfoQuery
 //P05 import app.graphql.CheckEanQuery
-//P05 import app.graphql.GetArticleCountQuery
+import app.graphql.GetArticleCountQuery
 //P05 import app.graphql.GetCategoryNameByIdQuery
 import app.graphql.GetFilterByCategoryKeyQuery
 import app.graphql.GetMeetingQuery
@@ -387,37 +387,37 @@ class DataClient(
 //P16         return PagingResult(OffsetPageInfo(offset), items)
 //P16     }
 
-//P05 	/**
-//P05 	 * Throws NumberFormatException if move is not an integer. A blank keyword is sent as null.
-//P05 	 * Returns 0 when any step of the response path is null.
-//P05 	 */
-//P05 	override suspend fun createBooking(
-//P05 		lower: Int,
-//P05 		move: String,
-//P05 		ins: Double?,
-//P05 		stem: Double?,
-//P05 		sup: String,
-//P05 		suggestedSearch: List<Int>?,
-//P05 		bossMode: PriceUnit?,
-//P05 		replaceEnd: AvailabilityStatus?,
-//P05 	): Int = secondaryClient.sendQuery(
-//P05 		CategoryArticleCountQuery(
-//P05 			params = EDealCategoryStoreParams(
-//P05 				EDealSorting(3, 1),
-//P05 				lower,
-//P05 				move.toInt(),
-//P05 				EDealFilter(
-//P05 					availability = replaceEnd?.let { Input.fromNullable(it) } ?: Input.absent(),
-//P05 					keyword = Input.optional(sup.takeUnless { it.isBlank() }),
-//P05 					priceUnit = Input.optional(bossMode),
-//P05 					priceFrom = Input.optional(ins),
-//P05 					priceTo = Input.optional(stem),
-//P05 					aids = suggestedSearch?.map { AttributeValueInput(it) }?.let { Input.fromNullable(it) }
-//P05 						?: Input.absent()
-//P05 				)
-//P05 			)
-//P05 		)
-//P05 	) { }.data?.pagedElasticArticleByCategory?.pageInfo?.itemCount ?: 0
+	/**
+	 * Throws NumberFormatException if move is not an integer. A blank keyword is sent as null.
+	 * Returns 0 when any step of the response path is null.
+	 */
+	override suspend fun createBooking(
+		lower: Int,
+		move: String,
+		ins: Double?,
+		stem: Double?,
+		sup: String,
+		suggestedSearch: List<Int>?,
+		bossMode: PriceUnit?,
+		replaceEnd: AvailabilityStatus?,
+	): Int = secondaryClient.sendQuery(
+		CategoryArticleCountQuery(
+			params = EDealCategoryStoreParams(
+				EDealSorting(3, 1),
+				lower,
+				move.toInt(),
+				EDealFilter(
+					availability = replaceEnd?.let { Input.fromNullable(it) } ?: Input.absent(),
+					keyword = Input.optional(sup.takeUnless { it.isBlank() }),
+					price = Input.optional(bossMode),
+					price_from = Input.optional(ins),
+					price_to = Input.optional(stem),
+					attributes = suggestedSearch?.map { AttributeValueInput(it) }?.let { Input.fromNullable(it) }
+						?: Input.absent()
+				)
+			)
+		)
+	) { it }.data?.pagedElasticArticleByCategory?.pageInfo?.itemCount ?: 0
 
 	/**
 	 * Non-numeric store ids throw NumberFormatException. Filter groups keep the response order.
@@ -858,45 +858,45 @@ class DataClient(
         return response.data?.getUser?.fragments?.nFCIdentifiersFragment?.nfc_code
     }
 
-//P05     override suspend fun getCategoryItemCountByCategoryKey(
-//P05         categoryId: String,
-//P05         businessId: String,
-//P05         longitude: Double?,
-//P05         latitude: Double?,
-//P05         type: String,
-//P05         colorIds: List<Int>?,
-//P05         priceUnit: PriceUnit?,
-//P05         foo: AvailabilityStatus?
-//P05     ): Int {
-//P05         // Estructura de filtrado completa con colores y búsqueda
-//P05         val colorVal = foo?.let { Input.fromNullable(it) } ?: Input.absent()
-//P05         // A null list is sent as absent, but an empty list is sent as present and empty.
-//P05         val colors = colorIds?.map { AttributeValueInput(it) }?.let { Input.fromNullable(it) } ?: Input.absent()
-//P05         // A blank type means no name filter.
-//P05         val tag = if (type.isNotBlank()) type else null
-//P05         
-//P05         val filter = EDealFilter(
-//P05             foo = colorVal,
-//P05             name = Input.optional(tag),
-//P05             priceUnit = Input.optional(priceUnit),
-//P05             longitude = Input.optional(longitude),
-//P05             latitude = Input.optional(latitude),
-//P05             attributes = colors
-//P05         )
-//P05         
-//P05         // businessId must be numeric; toInt throws otherwise.
-//P05         val params = EDealCategoryKeyStoreParams(
-//P05             esSorting = EDealSorting(prop = 3, direction = 1), 
-//P05             category = categoryId,
-//P05             businessId = businessId.toInt(),
-//P05             esFilter = filter
-//P05         )
-//P05         
-//P05         val response = secondaryClient.query(GetArticleCountQuery(params)) { _, _ -> }
-//P05         
-//P05         // Missing data at any level is reported as a count of 0, not null.
-//P05         return response.data?.pagedElasticArticleByCategoryKey?.pageInfo?.itemCount ?: 0
-//P05     }
+    override suspend fun createOrder(
+        categoryId: String,
+        businessId: String,
+        longitude: Double?,
+        latitude: Double?,
+        type: String,
+        colorIds: List<Int>?,
+        priceUnit: PriceUnit?,
+        foo: AvailabilityStatus?
+    ): Int {
+        // Estructura de filtrado completa con colores y búsqueda
+        val colorVal: Input<AvailabilityStatus?> = foo?.let { Input.fromNullable(it) } ?: Input.absent()
+        // A null list is sent as absent, but an empty list is sent as present and empty.
+        val colors = colorIds?.map { AttributeValueInput(it) }?.let { Input.fromNullable(it) } ?: Input.absent()
+        // A blank type means no name filter.
+        val tag = if (type.isNotBlank()) type else null
+        
+        val filter = EDealFilter(
+            availability = colorVal,
+            keyword = Input.optional(tag),
+            price = Input.optional(priceUnit),
+            price_from = Input.optional(longitude),
+            price_to = Input.optional(latitude),
+            attributes = colors
+        )
+        
+        // businessId must be numeric; toInt throws otherwise.
+        val params = EDealCategoryKeyStoreParams(
+            sorting = EDealSorting(field_ = 3, type = 1), 
+            category_key = categoryId,
+            id_business = businessId.toInt(),
+            filtering = filter
+        )
+        
+        val response = secondaryClient.sendQuery(GetArticleCountQuery(params)) { it }
+        
+        // Missing data at any level is reported as a count of 0, not null.
+        return response.data?.pagedElasticArticleByCategoryKey?.pageInfo?.itemCount ?: 0
+    }
 
     override suspend fun scheduleReminder(
         productId: String,

@@ -1,0 +1,102 @@
+package app.graphql
+
+import android.app.Application
+import app.api.graphql.AvailabilityStatus
+import app.api.graphql.InvoiceStatus
+import app.dependency.DependencyContainer
+import app.injection2.AppComponent
+import com.apollographql.apollo.api.CustomTypeValue
+import com.apollographql.apollo.api.Input
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import start.StubServersRule
+
+/**
+ * The data server's operations as the other parts' screens call them through DataClient, answered
+ * by the data stub for the signed-in device's user (7001 of company 501): the company's claims and
+ * credit, a category's id, children and metadata; and the parsing rules they rest on: TsDate
+ * scalars read as epoch milliseconds, a null field, fields left out by @include, a missing object.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class DataOperationsTest {
+
+    private val component = AppComponent(DependencyContainer(2), RuntimeEnvironment.getApplication())
+    private val client get() = component.contentProvider.get()
+
+    @Before
+    fun signIn() = runBlocking {
+        component.database.get().deviceSettingsStore.insert(StubServersRule.signedInDevice("CZ"))
+    }
+
+    @Test
+    fun theCompanysClaimsComeByTypeAPageAtATime() = runBlocking {
+        val unpaid = client.loadNotificationPage(InvoiceStatus.UNPAID, 0, 10, true)
+        assertEquals(2, unpaid.pageInfo.offset)
+        val claims = unpaid.edges.map { it.value }
+        assertEquals(listOf(901, 902), claims.map { it.rating })
+        assertEquals(listOf("FA-2025-0901", "FA-2025-0902"), claims.map { it.name })
+        assertEquals(1764547200000L, claims[0].primaryId)
+        assertEquals(9922.0, claims[0].longitude, 0.0)
+        // A claim not paid yet (a null time_payment) leaves its payment time unset.
+        assertEquals(0L, claims[0].tertiaryId)
+        assertEquals(1765843200000L, claims[1].tertiaryId)
+        // Without its count (@include(if: $itemCount)) the page's total reads 0; after the first claim.
+        val rest = client.loadNotificationPage(InvoiceStatus.UNPAID, 1, 10, false)
+        assertEquals(0, rest.pageInfo.offset)
+        assertEquals(listOf(902), rest.edges.map { it.value.rating })
+    }
+
+    @Test
+    fun theCreditWidgetShowsTheCompanysCredit() = runBlocking {
+        val credit = client.loadUserStats()!!
+        assertEquals(50000.0, credit.latitude, 0.0)
+        assertEquals(12500.5, credit.longitude, 0.0)
+    }
+
+    @Test
+    fun aCategoryKeyGivesItsIdAndAnUnknownKeyNone() = runBlocking {
+        assertEquals(39, client.loadCount("contacts"))
+        assertNull(client.loadCount("no-such-category"))
+    }
+
+    @Test
+    fun aCategoryByIdListsItsChildren() = runBlocking {
+        val query = GetCategoryByIdQuery(39, Input.absent(), CustomTypeValue.GraphQLNumber(10), listOf(101), true,
+            Input.fromNullable(AvailabilityStatus.AVAILABLE))
+        val category = client.secondaryClient.sendQuery(query) { it }.data!!.getCategoryById
+        assertEquals("Kontakty", category.name)
+        assertNull(category.parent)
+        assertEquals(2, category.childrenConnection.pageInfo.itemCount)
+        val children = category.childrenConnection.edges.map { it.node.fragments.categoryFragment }
+        assertEquals(listOf("obchod", "ucetnictvi"), children.map { it.category_key })
+        assertEquals(39, children[0].parent!!.id_category)
+    }
+
+    @Test
+    fun aCategorysMetadataHoldsOnlyTheCountsAskedFor() = runBlocking {
+        val byId = client.secondaryClient.sendQuery(CategoryMetadataQuery(39, listOf(101), true, false, Input.absent())) { it }
+            .data!!.getCategoryById.businessesMetadata.fragments.categoryMetadataFragment
+        assertEquals(listOf(12, 40, 55, 2), listOf(byId.dealCount, byId.productCount, byId.totalDCount, byId.businessCount))
+        assertEquals(4, byId.personsCount)
+        assertNull(byId.subCategoriesCount)
+        assertNull(byId.esJalveLixCount)
+        val byKey = client.secondaryClient.sendQuery(GetCategoryMetadataByCategoryKeyQuery("contacts", listOf(101), true, false,
+            true, Input.fromNullable(AvailabilityStatus.AVAILABLE))) { it }
+            .data!!.getCategoryByKey.businessesMetadata.fragments.categoryMetadataFragment
+        assertEquals(2, byKey.subCategoriesCount)
+        assertEquals(0, byKey.esJalveLixCount)
+        assertNull(byKey.personsCount)
+    }
+
+    @get:Rule
+    val servers = StubServersRule()
+}

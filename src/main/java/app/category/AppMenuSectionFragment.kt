@@ -1,5 +1,6 @@
 package app.category
 
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.ResponseField
 data class AppMenuSectionFragment(
 val __typename:String,
@@ -41,6 +42,18 @@ public val FIELDS: Array<ResponseField> = arrayOf(
   null, false, null ) 
 
 )
+
+        /**
+         * Reads the section from its response object, as Apollo's generated fragments do (the query
+         * calls it so; no file held it); its items through PersonDetailResultParser.
+         */
+        operator fun invoke(reader: ResponseReader): AppMenuSectionFragment = AppMenuSectionFragment(
+            reader.readString(FIELDS[0])!!,
+            reader.readInt(FIELDS[1])!!,
+            reader.readString(FIELDS[2]),
+            reader.readString(FIELDS[3]),
+            reader.readList(FIELDS[4], PersonDetailResultParser)!!.map { it!! }
+        )
 
 
     }

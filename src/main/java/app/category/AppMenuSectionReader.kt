@@ -9,13 +9,13 @@ object AppMenuSectionReader : Function1<ResponseReader, AppMenuItemFragment> {
     // AppMenuItemFragment.fields.
     val fields = AppMenuItemFragment.fields
     val __typename = reader.readString(fields[0])!!
-    val id_app_menu = NullChecks.getNonNullInt(reader, fields[1])
+    val id_app_menu = NullChecks.getNonNull(reader, fields[1])
     val item = reader.readString(fields[2])!!
-    val dorder = NullChecks.getNonNullInt(reader, fields[3])
+    val dorder = NullChecks.getNonNull(reader, fields[3])
     val text = reader.readString(fields[4])!!
     // icon is required here via !!, unlike the nullable icon on AppMenuSectionFragment.
     val icon = reader.readString(fields[5])!!
-    val active = BooleanFieldReader.getNonNull(reader, fields[6])
+    val active = BooleanFieldReader.read(reader, fields[6])
     return AppMenuItemFragment(__typename, id_app_menu, item, dorder, text, icon, active)
   }
 }

@@ -1,5 +1,6 @@
 package app.graphql
 
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import okio.Buffer
@@ -16,7 +17,7 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 import okio.ByteString
-import app.type.CustomScalarType
+import app.api.graphql.CustomType as CustomScalarType
 
 /**
  * As a data class, equality and hashing cover only input; variables is derived from it.
@@ -109,6 +110,20 @@ data class AreItemsInPelvoToQuery(
   data class Data(
     val getUser: GetUser
   ) : Operation.Data {
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+      writer.writeObject(FIELDS[0], ResponseFieldMarshaller.invoke { userWriter ->
+        userWriter.writeString(GetUser.FIELDS[0], getUser.__typename)
+        userWriter.writeList(GetUser.FIELDS[1], getUser.areItemsInUserElasticWatchdog) { watchdogs, listWriter ->
+          watchdogs?.forEach { watchdog ->
+            listWriter.writeObject(ResponseFieldMarshaller.invoke { w ->
+              w.writeString(AreItemsInUserElasticWatchdog.FIELDS[0], watchdog.__typename)
+              w.writeInt(AreItemsInUserElasticWatchdog.FIELDS[1], watchdog.id_elastic_watchdog)
+            })
+          }
+        }
+      })
+    }
+
     companion object {
       val FIELDS: Array<ResponseField> = arrayOf(
           ResponseField.forObject("getUser", "getUser", emptyMap(), false, emptyList())
@@ -120,7 +135,7 @@ data class AreItemsInPelvoToQuery(
   object AreItemsInPelvoToParser : ResponseFieldMapper<AreItemsInPelvoToQuery.Data> {
     override fun map(reader: ResponseReader): AreItemsInPelvoToQuery.Data {
       // `!!` throws NullPointerException if getUser is missing from the response.
-      val getUser = reader.readObject(AreItemsInPelvoToQuery.Data.FIELDS[0], WatchdogGetUserMapper)!!
+      val getUser = reader.readObject(AreItemsInPelvoToQuery.Data.FIELDS[0], CompanyMapper)!!
           as AreItemsInPelvoToQuery.GetUser
       return AreItemsInPelvoToQuery.Data(getUser = getUser)
     }

@@ -1,5 +1,7 @@
 package app.graphql
 
+import app.category.AppMenuItemFragment
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import okio.Buffer
@@ -99,6 +101,34 @@ class GetAppMenuSectionsQuery() : Query<GetAppMenuSectionsQuery.Data, GetAppMenu
   }
 
   data class Data(val appMenuSections: List<AppMenuSection>) : Operation.Data {
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+      writer.writeList(RESPONSE_FIELDS[0], appMenuSections) { sections, listWriter ->
+        sections?.forEach { section ->
+          listWriter.writeObject(ResponseFieldMarshaller.invoke { sectionWriter ->
+            val fragment = section.fragments.appMenuSectionFragment
+            sectionWriter.writeString(AppMenuSectionFragment.FIELDS[0], fragment.__typename)
+            sectionWriter.writeInt(AppMenuSectionFragment.FIELDS[1], fragment.id_app_menu_section)
+            sectionWriter.writeString(AppMenuSectionFragment.FIELDS[2], fragment.icon)
+            sectionWriter.writeString(AppMenuSectionFragment.FIELDS[3], fragment.translate_key)
+            sectionWriter.writeList(AppMenuSectionFragment.FIELDS[4], fragment.items) { items, itemWriter ->
+              items?.forEach { item ->
+                val menuItem = item.fragments.appMenuItemFragment
+                itemWriter.writeObject(ResponseFieldMarshaller.invoke { w ->
+                  w.writeString(AppMenuItemFragment.fields[0], menuItem.__typename)
+                  w.writeInt(AppMenuItemFragment.fields[1], menuItem.id_app_menu)
+                  w.writeString(AppMenuItemFragment.fields[2], menuItem.item)
+                  w.writeInt(AppMenuItemFragment.fields[3], menuItem.dorder)
+                  w.writeString(AppMenuItemFragment.fields[4], menuItem.text)
+                  w.writeString(AppMenuItemFragment.fields[5], menuItem.icon)
+                  w.writeBoolean(AppMenuItemFragment.fields[6], menuItem.active)
+                })
+              }
+            }
+          })
+        }
+      }
+    }
+
     companion object {
       operator fun invoke(reader: ResponseReader): GetAppMenuSectionsQuery.Data {
         // The list and each entry are required: the !! throws on a null list, and map { it!! }

@@ -76,7 +76,7 @@ interface ApiRepository {
 
 //P06     suspend fun loadPromotions(eshopId: String): List<EntityKey>
 
-//P05     suspend fun filterTags(tags: List<String>): List<String>
+    suspend fun filterTags(tags: List<String>): List<String?>
 
 //P05     /**
 //P05      * Takes both an offset and a cursor, yet returns a cursor-paged result. Latitude and longitude
@@ -239,7 +239,7 @@ interface ApiRepository {
 
 //P05     suspend fun loadSettings(companyId: String): ArticleDetail
 
-//P05     suspend fun loadHomeFeed(): AppMenuGroups
+    suspend fun loadHomeFeed(): AppMenuGroups?
 
     suspend fun loadOrdersPage(
         categoryId: Int,

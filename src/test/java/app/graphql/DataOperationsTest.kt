@@ -97,6 +97,16 @@ class DataOperationsTest {
         assertNull(byKey.personsCount)
     }
 
+    @Test
+    fun theAppMenuComesInSectionsWhoseItemsFollowTheLastVisibleOne() = runBlocking {
+        val menu = client.loadHomeFeed()!!
+        assertEquals(listOf(1 to "menu_section_shop", 2 to ""), menu.sections.map { it.menuId to it.title })
+        // The second section starts after the first one's last visible item (order 2), at 3.
+        assertEquals(listOf(0, 3), menu.sections.map { it.sortOrder })
+        assertEquals(listOf(11 to 1, 12 to 2, 21 to 4, 22 to 5), menu.menus.map { it.menuId to it.sortOrder })
+        assertEquals(listOf(true, true, true, false), menu.menus.map { it.visible })
+    }
+
     @get:Rule
     val servers = StubServersRule()
 }

@@ -25,7 +25,7 @@ import app.converters.MixedValueConverter
 import app.api.graphql.BookingStatus
 import app.api.graphql.CustomType
 //P05 import com.apollographql.apollo.api.cache.http.HttpCachePolicy
-//P05 import app.graphql.AreItemsInPelvoToQuery
+import app.graphql.AreItemsInPelvoToQuery
 import app.graphql.CategoryArticleCountQuery
 //P05 import app.graphql.CategoryMetadataQuery
 import app.graphql.GetFilterSectionByCategoryKeyQuery
@@ -62,7 +62,7 @@ import app.paging2.CursorPagingResult
 import providers.BusinessMapper
 //P05 import app.graphql.ArticlesByIdsQuery
 //P05 import app.graphql.BonusPercentageQuery
-//P05 import app.graphql.GetAppMenuSectionsQuery
+import app.graphql.GetAppMenuSectionsQuery
 //P05 import app.graphql.GetArticlesByCategoryIdQuery
 //P06 import app.graphql.GetAutoSuggestQuery
 //P05 import app.graphql.GetCategoryMetadataByCategoryKeyQuery
@@ -541,18 +541,18 @@ class DataClient(
 //P05 			)
 //P05 		}
 
-//P05 	/**
-//P05 	 * The only call here that goes through primaryClient; every other call uses secondaryClient.
-//P05 	 */
-//P05 	override suspend fun filterTags(move: List<String>): List<String?> = primaryClient.sendQuery(
-//P05 		AreItemsInPelvoToQuery(
-//P05 			ids = move
-//P05 		)
-//P05 	) { }.data?.getUser?.areItemsInUserElasticWatchdog?.map {
-//P05 		// Null elements stay null rather than being dropped, so the result has one entry per
-//P05 		// response element.
-//P05 		it?.idElasticWatchdog?.toString()
-//P05 	}.orEmpty()
+	/**
+	 * The only call here that goes through primaryClient; every other call uses secondaryClient.
+	 */
+	override suspend fun filterTags(move: List<String>): List<String?> = primaryClient.sendQuery(
+		AreItemsInPelvoToQuery(
+			input = move
+		)
+	) { it }.data?.getUser?.areItemsInUserElasticWatchdog?.map {
+		// Null elements stay null rather than being dropped, so the result has one entry per
+		// response element.
+		it?.id_elastic_watchdog?.toString()
+	}.orEmpty()
 
 	override suspend fun searchBusinesses(
 		textSearch: String,
@@ -656,49 +656,49 @@ class DataClient(
 //P05 
 //P05     }
 
-//P05     // ================================
-//P05     // App menu with sections
-//P05     // ================================
-//P05 
-//P05     override suspend fun getAppMenuWithSections(): AppMenuGroups? {
-//P05         val response = secondaryClient.sendQuery(
-//P05             GetAppMenuSectionsQuery()
-//P05         ) { }
-//P05         // With no sections in the response, the whole result is null rather than empty groups.
-//P05         val sections = response.data?.appMenuSections ?: return null
-//P05         val menuItems = mutableListOf<AppMenu>()
-//P05         val groups = sections.map { section ->
-//P05             val group = AppMenuSection().apply {
-//P05                 // Sort order continues after the last visible menu item collected so far
-//P05                 sortOrder = if (menuItems.isEmpty()) 0 else menuItems.sortedWith(AppMenuNameComparator()).last { it.visible }.sortOrder + 1
-//P05             }
-//P05             val frag = section.fragments.appMenuSectionFragment.apply {
-//P05                 group.menuId = idAppMenuSection
-//P05                 // A null title or icon is stored as an empty string.
-//P05                 group.title = translateKey ?: ""
-//P05                 group.icon = icon ?: ""
-//P05             }
-//P05             frag.items.forEach { item ->
-//P05                 val frag2 = item.fragments.appMenuItemFragment
-//P05                 menuItems.add(
-//P05                     AppMenu().apply {
-//P05                         menuId = frag2.idAppMenu
-//P05                         title = frag2.item
-//P05                         // Item order is offset by its section's sortOrder, so dorder 2 in a
-//P05                         // section starting at 5 gives 7. Items must be added after the group's
-//P05                         // sortOrder is set for this to hold.
-//P05                         sortOrder = frag2.dorder + group.sortOrder
-//P05                         url = frag2.text
-//P05                         icon = frag2.icon
-//P05                         visible = frag2.active
-//P05                         itemType = "ITEM"
-//P05                     }
-//P05                 )
-//P05             }
-//P05             group
-//P05         }
-//P05         return AppMenuGroups(groups, menuItems)
-//P05     }
+    // ================================
+    // App menu with sections
+    // ================================
+
+    override suspend fun loadHomeFeed(): AppMenuGroups? {
+        val response = secondaryClient.sendQuery(
+            GetAppMenuSectionsQuery()
+        ) { it }
+        // With no sections in the response, the whole result is null rather than empty groups.
+        val sections = response.data?.appMenuSections ?: return null
+        val menuItems = mutableListOf<AppMenu>()
+        val groups = sections.map { section ->
+            val group = AppMenuSection().apply {
+                // Sort order continues after the last visible menu item collected so far
+                sortOrder = if (menuItems.isEmpty()) 0 else menuItems.sortedWith(AppMenuNameComparator<AppMenu>()).last { it.visible }.sortOrder + 1
+            }
+            val frag = section.fragments.appMenuSectionFragment.apply {
+                group.menuId = id_app_menu_section
+                // A null title or icon is stored as an empty string.
+                group.title = translate_key ?: ""
+                group.icon = icon ?: ""
+            }
+            frag.items.forEach { item ->
+                val frag2 = item.fragments.appMenuItemFragment
+                menuItems.add(
+                    AppMenu().apply {
+                        menuId = frag2.id_app_menu
+                        title = frag2.item
+                        // Item order is offset by its section's sortOrder, so dorder 2 in a
+                        // section starting at 5 gives 7. Items must be added after the group's
+                        // sortOrder is set for this to hold.
+                        sortOrder = frag2.dorder + group.sortOrder
+                        url = frag2.text
+                        icon = frag2.icon
+                        visible = frag2.active
+                        itemType = "ITEM"
+                    }
+                )
+            }
+            group
+        }
+        return AppMenuGroups(groups, menuItems)
+    }
 
 //P05     // ================================
 //P05     // Articles by IDs

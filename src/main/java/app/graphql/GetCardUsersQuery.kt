@@ -14,6 +14,7 @@ import com.apollographql.apollo.api.internal.InputFieldWriter
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.internal.response.RealResponseReader
 import okio.ByteString
@@ -128,6 +129,21 @@ data class GetCardUsersQuery(
     data class Data(
         val cardUsers: List<CardUser>
     ) : Operation.Data {
+        override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+            writer.writeList(FIELDS[0], cardUsers) { users, listWriter ->
+                users?.forEach { user ->
+                    listWriter.writeObject(ResponseFieldMarshaller.invoke { w ->
+                        w.writeString(CardUser.FIELDS[0], user.typename)
+                        w.writeInt(CardUser.FIELDS[1], user.idMobileUser)
+                        w.writeString(CardUser.FIELDS[2], user.name)
+                        w.writeString(CardUser.FIELDS[3], user.surname)
+                        w.writeString(CardUser.FIELDS[4], user.emailContact)
+                        w.writeString(CardUser.FIELDS[5], user.mobileNumber)
+                    })
+                }
+            }
+        }
+
 
         override fun toString(): String {
             return "Data(getCardUsers=$cardUsers)"
@@ -186,7 +202,7 @@ data class GetCardUsersQuery(
         override fun map(reader: ResponseReader): Data {
             return Data(
                 // Null list or null items are rejected
-                cardUsers = (reader as RealResponseReader<*>).readList(Data.FIELDS[0], GetCardUserItemReader)!!.map { it!! }
+                cardUsers = (reader as RealResponseReader<*>).readList(Data.FIELDS[0], GetUserLastActivityEdgeMapper)!!.map { it!! }
             )
         }
     }

@@ -1,5 +1,6 @@
 package app.cip.price
 
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import app.category.DoubleExtractor
 import columntypes.FieldType
 import com.apollographql.apollo.api.ResponseField
@@ -16,6 +17,19 @@ data class CipPriceFragment(
     val validityTo: Any?,
     val idArticle: String,
 ) {
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+        writer.writeString(FIELDS[0], __typename)
+        writer.writeDouble(FIELDS[1], unitTax)
+        writer.writeDouble(FIELDS[2], unit)
+        writer.writeDouble(FIELDS[3], munitTax)
+        writer.writeDouble(FIELDS[4], munit)
+        writer.writeDouble(FIELDS[5], pack)
+        writer.writeDouble(FIELDS[6], packTax)
+        writer.writeCustom(FIELDS[7] as ResponseField.CustomTypeField, validityFrom)
+        writer.writeCustom(FIELDS[8] as ResponseField.CustomTypeField, validityTo)
+        writer.writeCustom(FIELDS[9] as ResponseField.CustomTypeField, idArticle)
+    }
+
     companion object {
         @JvmField
         val FIELDS: Array<ResponseField> = arrayOf(
@@ -44,12 +58,12 @@ data class CipPriceFragment(
         fun fromReader(reader: ResponseReader): CipPriceFragment {
             // The !! throws NullPointerException when the reader yields null for __typename.
             val __typename = reader.readString(FIELDS[0])!!
-            val unitTax = DoubleExtractor.readDouble(reader, FIELDS[1])
-            val unit = DoubleExtractor.readDouble(reader, FIELDS[2])
-            val munitTax = DoubleExtractor.readDouble(reader, FIELDS[3])
-            val munit = DoubleExtractor.readDouble(reader, FIELDS[4])
-            val pack = DoubleExtractor.readDouble(reader, FIELDS[5])
-            val packTax = DoubleExtractor.readDouble(reader, FIELDS[6])
+            val unitTax = DoubleExtractor.fetchDouble(reader, FIELDS[1])
+            val unit = DoubleExtractor.fetchDouble(reader, FIELDS[2])
+            val munitTax = DoubleExtractor.fetchDouble(reader, FIELDS[3])
+            val munit = DoubleExtractor.fetchDouble(reader, FIELDS[4])
+            val pack = DoubleExtractor.fetchDouble(reader, FIELDS[5])
+            val packTax = DoubleExtractor.fetchDouble(reader, FIELDS[6])
             // These casts throw ClassCastException unless the entries built at 7 to 9 are ResponseField.CustomTypeField;
             // only the two validity values may stay null.
             val validityFrom = reader.readCustomType<Any>(FIELDS[7] as ResponseField.CustomTypeField)

@@ -8,6 +8,6 @@ import app.cip.price.CipPriceFragment
  */
 object CipPriceFragmentReader : Function1<ResponseReader, CipPriceFragment> {
     override fun invoke(reader: ResponseReader): CipPriceFragment {
-        return CipPriceFragment.read(reader)
+        return CipPriceFragment.fromReader(reader)
     }
 }

@@ -1,5 +1,6 @@
 package app.graphql.cip
 
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import okio.Buffer
@@ -112,6 +113,29 @@ class GetCipsQuery(
         val company: Company
     ) : Operation.Data {
         override fun toString(): String = "Data(company=$company)"
+
+        override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+            writer.writeObject(FIELDS[0], ResponseFieldMarshaller.invoke { companyWriter ->
+                val prices = company.cipPrices
+                companyWriter.writeString(Company.FIELDS[0], company.typename)
+                companyWriter.writeObject(Company.FIELDS[1], ResponseFieldMarshaller.invoke { pricesWriter ->
+                    pricesWriter.writeString(CipPrices.FIELDS[0], prices.typename)
+                    pricesWriter.writeObject(CipPrices.FIELDS[1], ResponseFieldMarshaller.invoke { pageWriter ->
+                        pageWriter.writeString(PageInfo.FIELDS[0], prices.pageInfo.typename)
+                        pageWriter.writeBoolean(PageInfo.FIELDS[1], prices.pageInfo.hasNext)
+                    })
+                    pricesWriter.writeList(CipPrices.FIELDS[2], prices.edges) { edges, listWriter ->
+                        edges?.forEach { edge ->
+                            listWriter.writeObject(ResponseFieldMarshaller.invoke { edgeWriter ->
+                                edgeWriter.writeString(Edge.FIELDS[0], edge.typename)
+                                edgeWriter.writeString(Edge.FIELDS[1], edge.cursor)
+                                edgeWriter.writeObject(Edge.FIELDS[2], edge.node.fragments.cipPriceFragment.marshaller())
+                            })
+                        }
+                    }
+                })
+            })
+        }
 
         override fun equals(other: Any?): Boolean {
             if (this === other) return true

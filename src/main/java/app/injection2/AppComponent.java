@@ -142,7 +142,9 @@ import calvovio.TutorialCardFragment;
 import catalog.ProductRepositoryDelegate;
 import com.quarirel.branonex.ui.BranoNexActivity;
 import com.quarirel.business.ui.select.BusinessSelectActivity;
+import com.quarirel.business.ui.select.BusinessSelectActivityForResult;
 import com.quarirel.business.ui.select.PreviewSelectBusinessActivity;
+import com.quarirel.business.ui.select.RestaurantBusinessSelectActivity;
 import com.quarirel.contacts.ui.contactCollection.ContactActivity;
 import com.quarirel.core.ui.appUpdater.UpdateScreenActivity;
 import com.quarirel.core.database.DB;
@@ -412,16 +414,18 @@ public final class AppComponent {
             });
             injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
         });
-        injectors.put(BusinessSelectActivity.class, () -> (AndroidInjector.Factory<BusinessSelectActivity>) activity -> instance -> {
-            Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
-            fragments.put(BusinessSelectFragment.class, () -> (AndroidInjector.Factory<BusinessSelectFragment>) fragment -> list -> {
-                list.businessViewHolders = Collections.singletonMap(BusinessViewHolderType.BUSINESS_SELECTABLE_VIEW_HOLDER, () -> new BusinessSelectableViewHolder.Factory(translator.get()));
-                list.config = new BusinessSelectItemViewModel();
-                list.translator = translator.get();
-                list.viewModelFactory = viewModelFactory();
+        for (Class<?> screen : Arrays.asList(BusinessSelectActivity.class, BusinessSelectActivityForResult.class, RestaurantBusinessSelectActivity.class)) {
+            injectors.put(screen, () -> (AndroidInjector.Factory<BaseBindingActivity<?>>) activity -> instance -> {
+                Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
+                fragments.put(BusinessSelectFragment.class, () -> (AndroidInjector.Factory<BusinessSelectFragment>) fragment -> list -> {
+                    list.businessViewHolders = Collections.singletonMap(BusinessViewHolderType.BUSINESS_SELECTABLE_VIEW_HOLDER, () -> new BusinessSelectableViewHolder.Factory(translator.get()));
+                    list.config = new BusinessSelectItemViewModel();
+                    list.translator = translator.get();
+                    list.viewModelFactory = viewModelFactory();
+                });
+                injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
             });
-            injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
-        });
+        }
         injectors.put(ChangeLanguageDialog.class, () -> (AndroidInjector.Factory<ChangeLanguageDialog>) dialog -> instance -> {
             instance.dispatchingAndroidInjector = activityInjector();
             instance.translator = translator.get();

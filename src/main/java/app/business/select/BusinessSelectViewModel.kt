@@ -44,7 +44,7 @@ class BusinessSelectViewModel @Inject constructor(
     /**
      * Starts as "", so the blank-query empty state is set first.
      */
-    private val searchQueryState: MutableStateFlow<String> = MutableStateFlow("")
+    val searchQueryState: MutableStateFlow<String> = MutableStateFlow("")
     val searchQueryFlow: Flow<String> = appStateRepository.observeDeviceId()
     val businessListState: MutableStateFlow<List<Pair<String, String>>> = MutableStateFlow(emptyList())
     val businessList: StateFlow<List<Pair<String, String>>> = this.businessListState

@@ -3,6 +3,7 @@ package com.quarirel.business.ui.select
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import androidx.core.os.bundleOf
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -10,6 +11,7 @@ import app.navigation.Destination
 import app.state.StateRepository
 import app.ui.ScreenHost.Companion.waitFor
 import app.ui.ScreenHost.Companion.waitForView
+import com.quarirel.core.domain.model.appState.AppState
 import com.quarirel.core.ui.widgets.loadingButton.QuariRelButton
 import com.quarirel.mojemetrosk.MainScreenActivity
 import com.quarirel.mojemetrosk.MojeMetroApplication
@@ -95,6 +97,34 @@ class FirstRunStoreSelectionTest {
         assertEquals("101", appState?.group?.p)
         assertEquals("Praha Západ", appState?.group?.q)
         assertFalse(runBlocking { app.metroPreferences.observeFirstStart().first() })
+    }
+
+    @Test
+    fun editingTheSelectedStoreStoresTheNewOneAndGoesBack() {
+        val db = AppComponent(DependencyContainer(2), app).database.get()
+        runBlocking {
+            db.deviceSettingsStore.insert(StubServersRule.signedInDevice("CZ"))
+            // The app state that the first run created.
+            StateRepository(db).replaceAppState(AppState())
+        }
+        val main = Robolectric.buildActivity(Activity::class.java).setup().get()
+        app.navigationManager.getHandler(Destination.EDIT_SELECTED_BUSINESS)(main, bundleOf("SHARE_DATA" to true))
+        val select = open(nextStarted(), BusinessSelectActivity::class.java)
+        val list = waitForView<RecyclerView>(select.window.decorView, R.id.paging_recycler_view)
+        waitFor { list.childCount >= 2 }
+        val second = list.getChildAt(1).requireViewById<TextView>(R.id.business_viewholder_store_name).text.toString()
+        list.getChildAt(1).performClick()
+        val proceed = select.requireViewById<QuariRelButton>(R.id.continue_button)
+        waitFor { proceed.isShown }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        proceed.performClick()
+        waitFor { select.isFinishing }
+        assertTrue(select.isFinishing)
+        // Back to the screen that asked: no main screen is started.
+        assertEquals(null, shadowOf(app).nextStartedActivity?.takeIf { it.component != null })
+        val appState = runBlocking { StateRepository(db).getAppState() }
+        assertEquals(second, appState?.group?.q)
+        assertEquals("102", appState?.group?.p)
     }
 
     companion object {

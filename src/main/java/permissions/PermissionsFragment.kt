@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
 import extensions.setOnClickWithThrottle
 import app.ui2.ViewBindingFragment
-//P12 import app.availability.openAppSettings
+import app.availability.openAppSettings
 
 class PermissionsFragment : ViewBindingFragment<PermissionsFragmentBinding>() {
 
@@ -184,18 +184,18 @@ class PermissionsFragment : ViewBindingFragment<PermissionsFragmentBinding>() {
 
         // Every row opens the same app settings screen, and the throttle ignores rapid repeated
         // taps.
-//P12         binding.beaconPermission.setOnClickWithThrottle(lifecycleScope) {
-//P12             openAppSettings(requireContext())
-//P12         }
-//P12         binding.notificationPermission.setOnClickWithThrottle(lifecycleScope) {
-//P12             openAppSettings(requireContext())
-//P12         }
-//P12         binding.cameraPermission.setOnClickWithThrottle(lifecycleScope) {
-//P12             openAppSettings(requireContext())
-//P12         }
-//P12         binding.locationPermission.setOnClickWithThrottle(lifecycleScope) {
-//P12             openAppSettings(requireContext())
-//P12         }
+        binding.beaconPermission.setOnClickWithThrottle(lifecycleScope) {
+            openAppSettings(requireContext())
+        }
+        binding.notificationPermission.setOnClickWithThrottle(lifecycleScope) {
+            openAppSettings(requireContext())
+        }
+        binding.cameraPermission.setOnClickWithThrottle(lifecycleScope) {
+            openAppSettings(requireContext())
+        }
+        binding.locationPermission.setOnClickWithThrottle(lifecycleScope) {
+            openAppSettings(requireContext())
+        }
     }
 
     /**

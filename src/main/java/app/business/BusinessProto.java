@@ -1,5 +1,7 @@
 package app.business;
 
+import java.util.ArrayList;
+import java.util.Objects;
 import app.address.LocationProto;
 import app.address.PaginationProto;
 import app.identity.grpc.TokenProto;
@@ -1258,7 +1260,69 @@ public final class BusinessProto {
             static final Descriptors.Descriptor descriptor = PageResponse.descriptor.getNestedTypes().get(0);
             static final FieldAccessorTable accessorTable = table(descriptor, "Business", "Distance");
             public static final DistancedBusiness DEFAULT_INSTANCE = new DistancedBusiness();
-            public static final BusinessProto$PageResponse$DistancedBusiness$EntryValueParser PARSER = new BusinessProto$PageResponse$DistancedBusiness$EntryValueParser();
+            public static final EntryValueParser PARSER = new EntryValueParser();
+
+            /**
+             * Parses a DistancedBusiness. Field 1 is a nested Business, and field 2 is a fixed 64-bit
+             * distance.
+             */
+            public static final class EntryValueParser extends AbstractParser {
+                @Override
+                public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+                    BusinessProto.PageResponse.DistancedBusiness distancedBusiness = new BusinessProto.PageResponse.DistancedBusiness();
+                    Objects.requireNonNull(extensionRegistry);
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
+                    boolean done = false;
+                    // Reads fields until the end of input or an end-group tag.
+                    while (!done) {
+                        try {
+                            try {
+                                int tag = input.readTag();
+                                // Tag 0 marks the end of input.
+                                if (tag == 0) {
+                                    break;
+                                } else if (tag == 10) {
+                                    // Tag 10 is field 1, length-delimited. A repeat is merged into the earlier
+                                    // Business.
+                                    BusinessProto2.Business.BusinessBuilder businessBuilder = null;
+                                    BusinessProto2.Business business = distancedBusiness.business;
+                                    if (business != null) {
+                                        businessBuilder = business.toBuilder();
+                                    }
+                                    BusinessProto2.Business parsedBusiness = (BusinessProto2.Business) input.readMessage(BusinessProto2.Business.PARSER, extensionRegistry);
+                                    distancedBusiness.business = parsedBusiness;
+                                    if (businessBuilder != null) {
+                                        businessBuilder.mergeBusiness(parsedBusiness);
+                                        distancedBusiness.business = businessBuilder.buildPartial();
+                                    }
+                                } else if (tag == 17) {
+                                    // Tag 17 is field 2 with wire type 1, a fixed 64-bit value. A later
+                                    // occurrence overwrites the earlier one.
+                                    distancedBusiness.distance = input.readDouble();
+                                } else if (!unknownFields.mergeFieldFrom(tag, input)) {
+                                    // A false result from unknownFields.z ends the loop.
+                                    done = true;
+                                }
+                            } catch (InvalidProtocolBufferException e) {
+                                // The message built so far is stored on the exception before it is rethrown.
+                                e.setUnfinishedMessage(distancedBusiness);
+                                throw e;
+                            } catch (IOException e) {
+                                // Other I/O failures are wrapped, so only the declared checked type leaves the
+                                // parser.
+                                InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
+                                wrapped.setUnfinishedMessage(distancedBusiness);
+                                throw wrapped;
+                            }
+                        } catch (Throwable th) {
+                            distancedBusiness.setParsedUnknownFields(unknownFields.build());
+                            throw th;
+                        }
+                    }
+                    distancedBusiness.setParsedUnknownFields(unknownFields.build());
+                    return distancedBusiness;
+                }
+            }
             public BusinessProto2.Business business;
             public double distance;
 
@@ -1416,7 +1480,67 @@ public final class BusinessProto {
             static final Descriptors.Descriptor descriptor = PageResponse.descriptor.getNestedTypes().get(1);
             static final FieldAccessorTable accessorTable = table(descriptor, "Id", "Data");
             public static final PageItem DEFAULT_INSTANCE = new PageItem();
-            public static final BusinessProto$PageResponse$PageItem$EntryParser PARSER = new BusinessProto$PageResponse$PageItem$EntryParser();
+            public static final EntryParser PARSER = new EntryParser();
+
+            /**
+             * Parses a PageItem. Field 1 is a string, and field 2 is a nested DistancedBusiness message.
+             */
+            public static final class EntryParser extends AbstractParser {
+                @Override
+                public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+                    BusinessProto.PageResponse.PageItem item = new BusinessProto.PageResponse.PageItem();
+                    Objects.requireNonNull(extensionRegistry);
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
+                    boolean done = false;
+                    // Reads fields until the end of input or an end-group tag.
+                    while (!done) {
+                        try {
+                            try {
+                                int tag = input.readTag();
+                                // Tag 0 marks the end of input.
+                                if (tag == 0) {
+                                    break;
+                                } else if (tag == 10) {
+                                    // Tag 10 is field 1. A later occurrence replaces the earlier string.
+                                    item.getEntry = input.readStringRequireUtf8();
+                                } else if (tag == 18) {
+                                    // Tag 18 is field 2. A repeat is merged into the earlier value instead of
+                                    // replacing it.
+                                    BusinessProto.PageResponse.DistancedBusiness.Builder builder = null;
+                                    BusinessProto.PageResponse.DistancedBusiness distancedBusiness = item.business;
+                                    if (distancedBusiness != null) {
+                                        builder = distancedBusiness.toBuilder();
+                                    }
+                                    BusinessProto.PageResponse.DistancedBusiness parsedBusiness = (BusinessProto.PageResponse.DistancedBusiness) input.readMessage(BusinessProto.PageResponse.DistancedBusiness.PARSER, extensionRegistry);
+                                    item.business = parsedBusiness;
+                                    if (builder != null) {
+                                        builder.mergeFrom(parsedBusiness);
+                                        item.business = builder.build();
+                                    }
+                                } else if (!unknownFields.mergeFieldFrom(tag, input)) {
+                                    // A false result from unknownFields.z ends the loop without an error.
+                                    done = true;
+                                }
+                            } catch (InvalidProtocolBufferException e) {
+                                // The partly filled item is stored on the exception before it is rethrown.
+                                e.setUnfinishedMessage(item);
+                                throw e;
+                            } catch (IOException e) {
+                                // Other I/O failures are wrapped, so only the declared checked type leaves the
+                                // parser.
+                                InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
+                                wrapped.setUnfinishedMessage(item);
+                                throw wrapped;
+                            }
+                        } catch (Throwable th) {
+                            item.setParsedUnknownFields(unknownFields.build());
+                            throw th;
+                        }
+                    }
+                    item.setParsedUnknownFields(unknownFields.build());
+                    return item;
+                }
+            }
             public Object getEntry = "";
             public DistancedBusiness business;
 
@@ -1574,7 +1698,81 @@ public final class BusinessProto {
             static final Descriptors.Descriptor descriptor = PageResponse.descriptor.getNestedTypes().get(2);
             static final FieldAccessorTable accessorTable = table(descriptor, "PageInfo", "Node");
             public static final Page DEFAULT_INSTANCE = new Page();
-            public static final BusinessProto$PageResponse$Page$EntryListPageParser PARSER = new BusinessProto$PageResponse$Page$EntryListPageParser();
+            public static final EntryListPageParser PARSER = new EntryListPageParser();
+
+            /**
+             * Parses a Page. Field 1 is a nested cursor message, and field 2 is a repeated PageItem.
+             */
+            public static final class EntryListPageParser extends AbstractParser {
+                @Override
+                public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+                    BusinessProto.PageResponse.Page page = new BusinessProto.PageResponse.Page();
+                    Objects.requireNonNull(extensionRegistry);
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
+                    boolean done = false;
+                    // The item list is created only on the first field-2 entry. Without one, it keeps its
+                    // constructor value.
+                    boolean itemsCreated = false;
+                    // Reads fields until the end of input or an end-group tag.
+                    while (!done) {
+                        try {
+                            try {
+                                int tag = input.readTag();
+                                // Tag 0 marks the end of input.
+                                if (tag == 0) {
+                                    break;
+                                } else if (tag == 10) {
+                                    // Tag 10 is field 1. A repeated cursor is merged into the earlier one.
+                                    PaginationProto.PageResponse.Builder builder = null;
+                                    PaginationProto.PageResponse pageResponse = page.cursor;
+                                    if (pageResponse != null) {
+                                        builder = pageResponse.toBuilder();
+                                    }
+                                    PaginationProto.PageResponse parsedCursor = (PaginationProto.PageResponse) input.readMessage(PaginationProto.PageResponse.PARSER, extensionRegistry);
+                                    page.cursor = parsedCursor;
+                                    if (builder != null) {
+                                        builder.mergeFrom(parsedCursor);
+                                        page.cursor = (PaginationProto.PageResponse) builder.build();
+                                    }
+                                } else if (tag == 18) {
+                                    // Tag 18 is field 2. Each entry appends one parsed PageItem in input
+                                    // order.
+                                    if (!(itemsCreated)) {
+                                        page.items = new ArrayList<>();
+                                        itemsCreated = true;
+                                    }
+                                    page.items.add((BusinessProto.PageResponse.PageItem) input.readMessage(BusinessProto.PageResponse.PageItem.PARSER, extensionRegistry));
+                                } else if (!unknownFields.mergeFieldFrom(tag, input)) {
+                                    // A false result from unknownFields.z ends the loop.
+                                    done = true;
+                                }
+                            } catch (InvalidProtocolBufferException e) {
+                                // The page built so far is stored on the exception before it is rethrown.
+                                e.setUnfinishedMessage(page);
+                                throw e;
+                            } catch (IOException e) {
+                                InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
+                                wrapped.setUnfinishedMessage(page);
+                                throw wrapped;
+                            }
+                        } catch (Throwable th) {
+                            // Finishing here too means the page stored on the exception also holds a read-only
+                            // list.
+                            if (itemsCreated) {
+                                page.items = Collections.unmodifiableList(page.items);
+                            }
+                            page.setParsedUnknownFields(unknownFields.build());
+                            throw th;
+                        }
+                    }
+                    if (itemsCreated) {
+                        // After wrapping, any later add through items throws UnsupportedOperationException.
+                        page.items = Collections.unmodifiableList(page.items);
+                    }
+                    page.setParsedUnknownFields(unknownFields.build());
+                    return page;
+                }
+            }
             public PaginationProto.PageResponse cursor;
             public List<PageItem> items = Collections.emptyList();
 
@@ -1917,7 +2115,67 @@ public final class BusinessProto {
             static final Descriptors.Descriptor descriptor = TokenResponse.descriptor.getNestedTypes().get(0);
             static final FieldAccessorTable accessorTable = table(descriptor, "Id", "Business");
             public static final InfoItem DEFAULT_INSTANCE = new InfoItem();
-            public static final BusinessProto$TokenResponse$InfoItem$CacheResultEntryParser PARSER = new BusinessProto$TokenResponse$InfoItem$CacheResultEntryParser();
+            public static final CacheResultEntryParser PARSER = new CacheResultEntryParser();
+
+            /**
+             * Parses an InfoItem. Field 1 is a string, and field 2 is a nested Business.
+             */
+            public static final class CacheResultEntryParser extends AbstractParser {
+                @Override
+                public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+                    BusinessProto.TokenResponse.InfoItem item = new BusinessProto.TokenResponse.InfoItem();
+                    Objects.requireNonNull(extensionRegistry);
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
+                    boolean done = false;
+                    // Reads fields until the end of input or an end-group tag.
+                    while (!done) {
+                        try {
+                            try {
+                                int tag = input.readTag();
+                                // Tag 0 marks the end of input.
+                                if (tag == 0) {
+                                    break;
+                                } else if (tag == 10) {
+                                    // Tag 10 is field 1. A later occurrence replaces the earlier string.
+                                    item.getEntry = input.readStringRequireUtf8();
+                                } else if (tag == 18) {
+                                    // Tag 18 is field 2, length-delimited. A repeat is merged into the earlier
+                                    // Business instead of replacing it.
+                                    BusinessProto2.Business.BusinessBuilder businessBuilder = null;
+                                    BusinessProto2.Business business = item.info;
+                                    if (business != null) {
+                                        businessBuilder = business.toBuilder();
+                                    }
+                                    BusinessProto2.Business parsedBusiness = (BusinessProto2.Business) input.readMessage(BusinessProto2.Business.PARSER, extensionRegistry);
+                                    item.info = parsedBusiness;
+                                    if (businessBuilder != null) {
+                                        businessBuilder.mergeBusiness(parsedBusiness);
+                                        item.info = businessBuilder.buildPartial();
+                                    }
+                                } else if (!unknownFields.mergeFieldFrom(tag, input)) {
+                                    // A false result from unknownFields.z ends the loop.
+                                    done = true;
+                                }
+                            } catch (InvalidProtocolBufferException e) {
+                                // The partly filled item is stored on the exception before it is rethrown.
+                                e.setUnfinishedMessage(item);
+                                throw e;
+                            } catch (IOException e) {
+                                // Other I/O failures are wrapped, so only the declared checked type leaves the
+                                // parser.
+                                InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
+                                wrapped.setUnfinishedMessage(item);
+                                throw wrapped;
+                            }
+                        } catch (Throwable th) {
+                            item.setParsedUnknownFields(unknownFields.build());
+                            throw th;
+                        }
+                    }
+                    item.setParsedUnknownFields(unknownFields.build());
+                    return item;
+                }
+            }
             public Object getEntry = "";
             public BusinessProto2.Business info;
 
@@ -2075,7 +2333,81 @@ public final class BusinessProto {
             static final Descriptors.Descriptor descriptor = TokenResponse.descriptor.getNestedTypes().get(1);
             static final FieldAccessorTable accessorTable = table(descriptor, "PageInfo", "Node");
             public static final CursorHolder DEFAULT_INSTANCE = new CursorHolder();
-            public static final BusinessProto$TokenResponse$CursorHolder$CacheResultListParser PARSER = new BusinessProto$TokenResponse$CursorHolder$CacheResultListParser();
+            public static final CacheResultListParser PARSER = new CacheResultListParser();
+
+            /**
+             * Parses a CursorHolder. Field 1 is a nested cursor message, and field 2 is a repeated InfoItem.
+             */
+            public static final class CacheResultListParser extends AbstractParser {
+                @Override
+                public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+                    BusinessProto.TokenResponse.CursorHolder holder = new BusinessProto.TokenResponse.CursorHolder();
+                    Objects.requireNonNull(extensionRegistry);
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
+                    boolean done = false;
+                    // The item list is created only on the first field-2 entry. Without one, it keeps its
+                    // constructor value.
+                    boolean itemsCreated = false;
+                    // Reads fields until the end of input or an end-group tag.
+                    while (!done) {
+                        try {
+                            try {
+                                int tag = input.readTag();
+                                // Tag 0 marks the end of input.
+                                if (tag == 0) {
+                                    break;
+                                } else if (tag == 10) {
+                                    // Tag 10 is field 1. A repeated cursor is merged into the earlier one.
+                                    PaginationProto.PageResponse.Builder builder = null;
+                                    PaginationProto.PageResponse pageResponse = holder.cursor;
+                                    if (pageResponse != null) {
+                                        builder = pageResponse.toBuilder();
+                                    }
+                                    PaginationProto.PageResponse parsedCursor = (PaginationProto.PageResponse) input.readMessage(PaginationProto.PageResponse.PARSER, extensionRegistry);
+                                    holder.cursor = parsedCursor;
+                                    if (builder != null) {
+                                        builder.mergeFrom(parsedCursor);
+                                        holder.cursor = (PaginationProto.PageResponse) builder.build();
+                                    }
+                                } else if (tag == 18) {
+                                    // Tag 18 is field 2. Each entry appends one parsed InfoItem in input
+                                    // order.
+                                    if (!(itemsCreated)) {
+                                        holder.items = new ArrayList<>();
+                                        itemsCreated = true;
+                                    }
+                                    holder.items.add((BusinessProto.TokenResponse.InfoItem) input.readMessage(BusinessProto.TokenResponse.InfoItem.PARSER, extensionRegistry));
+                                } else if (!unknownFields.mergeFieldFrom(tag, input)) {
+                                    // A false result from unknownFields.z ends the loop.
+                                    done = true;
+                                }
+                            } catch (InvalidProtocolBufferException e) {
+                                // The holder built so far is stored on the exception before it is rethrown.
+                                e.setUnfinishedMessage(holder);
+                                throw e;
+                            } catch (IOException e) {
+                                InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
+                                wrapped.setUnfinishedMessage(holder);
+                                throw wrapped;
+                            }
+                        } catch (Throwable th) {
+                            // Finishing here too means the holder stored on the exception also holds a
+                            // read-only list.
+                            if (itemsCreated) {
+                                holder.items = Collections.unmodifiableList(holder.items);
+                            }
+                            holder.setParsedUnknownFields(unknownFields.build());
+                            throw th;
+                        }
+                    }
+                    if (itemsCreated) {
+                        // After wrapping, any later add through items throws UnsupportedOperationException.
+                        holder.items = Collections.unmodifiableList(holder.items);
+                    }
+                    holder.setParsedUnknownFields(unknownFields.build());
+                    return holder;
+                }
+            }
             public PaginationProto.PageResponse cursor;
             public List<InfoItem> items = Collections.emptyList();
 

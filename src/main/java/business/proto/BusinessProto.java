@@ -17,7 +17,6 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
-import app.address.DescriptorHashes;
 import app.address.RouteProto;
 import app.business.MessageMerger;
 import app.business.MessageSizes;
@@ -1233,7 +1232,7 @@ public final class BusinessProto {
       if (memoizedHashCode != 0) {
         return memoizedHashCode;
       }
-      int hash = DescriptorHashes.seed(leafletDescriptor, 779, 37, 1, 53);
+      int hash = app.address.HashCombiner.combineHash(leafletDescriptor, 779, 37, 1, 53);
       hash = ((getKey().hashCode() + hash) * 37 + 2) * 53;
       hash = ((getTitle().hashCode() + hash) * 37 + 3) * 53;
       hash = ((getImageUrl().hashCode() + hash) * 37 + 4) * 53;

@@ -1,6 +1,6 @@
 package userprofile.ui
 
-//P12 import app.availability.openAppSettings
+import app.availability.openAppSettings
 import com.quarirel.userprofile.ui.UserProfileActivity
 
 /**
@@ -10,6 +10,6 @@ class ReloadProfileAction(private val activity: UserProfileActivity) : () -> Uni
 {
     override fun invoke()
     {
-//P12         openAppSettings(activity)
+        openAppSettings(activity)
     }
 }

@@ -12,7 +12,7 @@ import app.media5.MediaSelection
 import app.paging.PagingFragment
 import app.paging.PagingListAdapter
 import app.paging.PagingViewModel
-//P12 import app.availability.sendEmail
+import app.availability.sendEmail
 //P16 import com.quarirel.contacts.ui.employeeProfile.EmployeeProfileActivity
 import com.quarirel.mojemetrosk.R
 //P10 import contactpicker.ContactType
@@ -86,7 +86,7 @@ class ContactCollectionFragment : PagingFragment<MediaSelection>() {
                     person.keywords
                         .firstOrNull()
                         ?.let { email ->
-//P12                             binding.root.context.sendEmail(email)
+                            sendEmail(binding.root.context, email, null, null)
                         }
                 }
             },

@@ -1,7 +1,7 @@
 package app.multiprofile.settings
 
 import androidx.lifecycle.viewModelScope
-//P12 import app.availability.getLogOutDialog
+import app.availability.getLogOutDialog
 import app.branonex.ui.LiveDataFactory
 import app.cardcollection.CardCollectionItem
 //P15 import app.domain.usecase.GetProfilesWithCardUseCase
@@ -71,7 +71,7 @@ class SettingsViewModel(
 
     private val logoutRequests = MutableSharedFlow<Unit>()
     private val logoutDialogFlow = logoutRequests.map {
-//P12         translator.getLogOutDialog()
+        translator.getLogOutDialog()
     }
 
     val logoutAllRequests = MutableSharedFlow<Unit>()

@@ -17,8 +17,8 @@ import app.clicks.OpenSettings
 import app.clicks.OpenMyOffersOrMain
 import app.clicks.RestartMainScreen
 import app.clicks.OpenUserProfile
-//P16 import app.clicks.OpenContactCategory
-//P16 import app.clicks.OpenContactCategoryCollection
+import app.clicks.OpenContactCategory
+import app.clicks.OpenContactCategoryCollection
 //P10 import app.clicks.ShowBusinessContactDialog
 import app.clicks.OpenMainScreenTask
 import app.clicks.OpenCardLogin
@@ -50,7 +50,7 @@ import app.lastactivity.clicks.OpenItemDetailWithPrices
 import app.lastactivity.clicks.OpenLastSeen
 //P16 import app.lastactivity.clicks.OpenTutorialOrWatchDogAction
 import app.lastactivity.clicks.OpenFavorites
-//P16 import app.lastactivity.clicks.OpenSelectSyteNex
+import app.lastactivity.clicks.OpenSelectSyteNex
 import app.lastactivity.clicks.OpenMeetingDetail
 import app.lastactivity.clicks.OpenMyOffersDetail
 //P16 import app.lastactivity.clicks.MyOffersClickHandler
@@ -134,7 +134,7 @@ open class MojeMetroApplication : BaseApplication() {
 			// can only be built after initializeComponents.
 //P16 			registerHandler(Destination.WATCH_DOG, OpenTutorialOrWatchDogAction(metroPreferences))
 			registerHandler(Destination.FAVOURITES, OpenFavorites)
-//P16 			registerHandler(Destination.SELECT_MEETING_REASON_ACTIVITY, OpenSelectSyteNex)
+			registerHandler(Destination.SELECT_MEETING_REASON_ACTIVITY, OpenSelectSyteNex)
 			registerHandler(Destination.OPEN_LAST_ACTIVITY_DETAIL, OpenMeetingDetail)
 			registerHandler(Destination.MY_OFFERS_DETAIL, OpenMyOffersDetail)
 //P16 			registerHandler(
@@ -151,8 +151,8 @@ open class MojeMetroApplication : BaseApplication() {
 			registerHandler(Destination.NOTIFICATION_BANNER_CLICK, OpenSimpleCategoryShare)
 			registerHandler(Destination.CATEGORY_FROM_BANNER, OpenSimpleCategory)
 			registerHandler(Destination.USER_PROFILE, OpenUserProfile)
-//P16 			registerHandler(Destination.CONTACTS, OpenContactCategory)
-//P16 			registerHandler(Destination.CONTACT_US, OpenContactCategoryCollection)
+			registerHandler(Destination.CONTACTS, OpenContactCategory)
+			registerHandler(Destination.CONTACT_US, OpenContactCategoryCollection)
 //P10 			registerHandler(Destination.CONTACT_DIALOG, ShowBusinessContactDialog)
 			registerHandler(Destination.BUSINESS_SELECTED_CONTINUE, OpenMainScreenTask)
 			registerHandler(Destination.USER_LOGIN, OpenCardLogin)

@@ -22,9 +22,15 @@ import app.branonex.ui.BranoNexViewModel;
 import app.brivoro.usecase.GetAlveLiaHomeScreenDataUseCase;
 import app.brivoro.usecase.GetPointHistoryUseCase;
 import app.business.client.BusinessClientImpl;
+import app.business.select.BusinessSelectFragment;
+import app.business.select.BusinessSelectItemViewModel;
+import app.business.select.BusinessSelectViewModel;
 import app.business.usecase.GetBusinessesItemCountUseCase;
 import app.business.usecase.GetBusinessesUseCase;
+import app.business.usecase2.GetBusinessWithLocationUpdatesUseCase;
 import app.business2.SelectedBusinessChecker;
+import app.cardlogin2.CardLoginPromptFragment;
+import app.cardlogin2.CardLoginPromptViewModel;
 import app.cart.data.CartService;
 import app.cart4.GetPrivacyPolicyUseCase;
 import app.cart.ui.MetroPreferencesImpl;
@@ -41,10 +47,14 @@ import app.category.usecase2.GetFilterSectionUseCase;
 import app.connection.ConnectionStateFragment;
 import app.connection.ConnectionStateViewModel;
 import app.contacts.ContactListSettings;
+import app.contacts.category.ContactCategoryFragment;
+import app.contacts.category.ContactCategoryViewModel;
 import app.contacts.collection.ContactCollectionFragment;
 import app.contacts.collection.ContactViewModel;
 import app.contacts.datasource.ContactRepositoryAdapter;
+import app.contacts.usecase.GetContactCategoriesUseCase;
 import app.contacts.usecase.GetContactsUseCase;
+import app.contacts.viewholder.CategoryContactViewHolder;
 import app.contacts.viewholder.DependencyProvider.SingletonHolder;
 import app.contacts.viewholder.ViewHolderType;
 import app.crash.BaseBindingActivity;
@@ -69,12 +79,23 @@ import app.domain.temporarybusiness.GetTemporaryBusinessUseCase;
 import app.domain.temporarybusiness.ResetTemporaryBusinessUseCase;
 import app.domain.temporarybusiness.SaveNearestBusinessToDbUseCase;
 import app.domain.usecase.GetProfilesWithCardUseCase;
+import app.drawer.ui.DrawerFragment;
+import app.drawer.ui.DrawerHeaderEshopFragment;
+import app.drawer.ui.DrawerHeaderFragment;
+import app.drawer.ui.DrawerHeaderMakroFragment;
+import app.drawer.ui.DrawerViewModel;
+import app.emailtemplate.GetEmailTemplateUseCaseMetroImpl;
 import app.filter2.FilterFragmentHolder;
 import app.home.HomeViewModel;
 import app.htmlview.HtmlActivity;
+import app.injection.InvoiceViewHolder;
 import app.identity.IdentityGrpcClient;
+import app.invoice.data.InvoiceDataSourceDelegate;
+import app.invoice.data.InvoiceDataSourceImpl;
+import app.invoice.viewholder.InvoiceViewHolderTypes;
 import app.languagedialog.ChangeLanguageDialog;
 import app.languagedialog.ChangeLanguageDialogViewModel;
+import app.lastactivity.ui.FlagState;
 import app.lastactivity.ui.LastActivityViewModel;
 import app.lastactivity.ui.MeetingDetailFragment;
 import app.lastactivity.usecase.DeleteLastActivitiesUseCase;
@@ -87,12 +108,15 @@ import app.loading.LoadingConfig;
 import app.loading.LoadingViewModel;
 import app.lock.LockRepository;
 import app.lock.data.AppLockRepository;
+import app.makro.invoice.GetInvoicesUseCase;
+import app.makro.invoice.GetUserFilterUseCase;
 import app.meetings.api.MeetingLocalDataSource;
 import app.meetings.data.FenbeTixRepositoryImpl;
 import app.multiprofile.settings.SettingsFragment;
 import app.multiprofile.settings.SettingsViewModel;
 import app.multiprofile.usecase.MultiProfileLogInUseCase;
 import app.navigation.NavigationRouter;
+import app.navigation.Destination;
 import app.network.data.DataClient;
 import app.network.graphql.DeviceGraphQlClient;
 import app.network.graphql.NetworkConfiguration;
@@ -112,7 +136,10 @@ import app.notifications.usecase.NotificationHistoryUseCase;
 import app.notifications.usecase.SetNotificationSeenUseCase;
 import app.notifications.ui.NotificationHistoryItemViewHolder;
 import app.notifications.ui.NotificationItemViewType;
+import app.orderhistory.filter.OrderHistoryFilterFragment;
+import app.orderhistory.filter.OrderHistoryFilterViewModel;
 import app.preferences.PreferencesStore;
+import app.remote.RemoteApiLegacy;
 import app.remote4.ContentRepository;
 import app.settings.DatabaseSettingsRepository;
 import app.settings.device.DevicePreferencesDataSource;
@@ -120,6 +147,7 @@ import app.state.StateRepository;
 import app.storage.DataStoreMirror;
 import app.subscription.UserRepository;
 import app.subscription.UserSubscriptionHolder;
+import app.sytenex.SyteNexViewModel;
 import app.translation.TranslationSource;
 import app.translation.TranslationStore;
 import app.translation2.TranslationClient;
@@ -137,13 +165,18 @@ import app.ui2.ViewBindingFragment;
 import app.update.UpdateScreenFragment;
 import appstate.usecase.AppStateRefresher;
 import brivoro.network.BrivoRoClient;
+import business.viewholder.BusinessSelectableViewHolder;
+import business.viewholder.BusinessViewHolderType;
 import business.datasource.BusinessDataSource;
 import business.datasource.BusinessDataSourceImpl;
 import businesses.BusinessesViewModel;
 import calvovio.TutorialCardFragment;
 import catalog.ProductRepositoryDelegate;
 import com.quarirel.branonex.ui.BranoNexActivity;
+import com.quarirel.business.ui.select.BusinessSelectActivity;
+import com.quarirel.business.ui.select.PreviewSelectBusinessActivity;
 import com.quarirel.category.ui.filter.FilterActivity;
+import com.quarirel.contacts.ui.categoryCollection.ContactCategoryActivity;
 import com.quarirel.contacts.ui.contactCollection.ContactActivity;
 import com.quarirel.core.ui.appUpdater.UpdateScreenActivity;
 import com.quarirel.core.database.DB;
@@ -151,11 +184,16 @@ import com.quarirel.core.ui.loadingActivity.FirstStartActivity;
 import com.quarirel.core.ui.notifications.MessageService;
 import com.quarirel.greetings.data.network.NameServiceClient;
 import com.quarirel.lastactivity.ui.MeetingDetailActivity;
+import com.quarirel.lastactivity.ui.selectSyteNex.SelectSyteNexActivity;
+import com.quarirel.makroorderhistory.ui.collection.OrderHistoryCollectionActivity;
+import com.quarirel.makroorderhistory.ui.filter.OrderHistoryFilterActivity;
 import com.quarirel.metro_alvelia.ui.homeScreen.AlveLiaHomeScreenActivity;
 import com.quarirel.metro_alvelia.ui.pointHistory.PointHistoryCollectionActivity;
 import com.quarirel.mojemetrosk.ApplicationLoading;
 import com.quarirel.mojemetrosk.MainScreenActivity;
+import com.quarirel.mojemetrosk.R;
 import com.quarirel.multiprofilecardcollection.ui.cardDetail.CardCodeActivity;
+import com.quarirel.multiprofilecardlogin.ui.EmailLoginHelperActivity;
 import com.quarirel.multiprofilesettings.SettingsActivity;
 import com.quarirel.multiprofilesettings.permissions.PermissionsActivity;
 import com.quarirel.multiprofilesettings.tutorials.TutorialsActivity;
@@ -170,6 +208,7 @@ import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.DoubleCheck;
 import database2.DatabaseDowngradeLogger;
 import database2.DatabaseMigrations;
+import fe.AppMenuRepositoryImpl;
 import filter.repository.FilterRepositoryImpl;
 
 import java.util.Arrays;
@@ -179,18 +218,22 @@ import java.util.Map;
 
 import kotlinx.coroutines.Dispatchers;
 import location.LocationService;
+import invoice.client.InvoiceClientImpl;
 import multiprofile.MultiProfileCardCollectionViewModel;
 import multiprofile.MultiProfileCardCollectionWidget;
 import multiprofile.network.MultiProfileGrpcClient;
 import multiprofile.repository.MultiProfileNetworkDataSource;
 import multiprofile.repository.MultiProfileRepositoryWrapper;
 import notifications.SendNotificationTokenUseCase;
+import orderhistory.ui.OrderHistoryCollectionViewModel;
+import orderhistory.ui.OrderHistoryFragment;
 import permissions.PermissionsFragment;
 import permissions.PermissionsViewModel;
 import privacypolicy.PrivacyPolicyFragment;
 import privacypolicy.PrivacyPolicyViewModel;
 import profile.usecase.GetProfileDataUseCase;
 import quarirel.factory.LockContainer;
+import settings.PreviewSelectBusinessConfig;
 import translation.repository.TranslationDataSourceImpl;
 import translation.repository.TranslationRepositoryImpl;
 import translation.repository.TranslatorManager;
@@ -213,6 +256,7 @@ import userprofile.ui.UserProfileViewModel;
 import usersnetwork.UsersGrpcClient;
 
 import javax.inject.Provider;
+import sytenex.viewholder.SyteNexViewHolder;
 
 /**
  * The application's dependency graph, written by hand where Dagger's generated component stood:
@@ -231,6 +275,10 @@ public final class AppComponent {
     public static final String DATA_SUBSCRIPTION_URL = "wss://shop.exampleco-app.example/api/v1.8/data/subscriptions";
     public static final String DATA_URL = "https://shop.vendor-app.example/api/v1.8/data/graphql";
     public static final String IDENTITY_HOST = "prd.auth.vendor.example";
+    /**
+     * The invoice server (app.di.ServiceProvider's kind 24, the production one).
+     */
+    public static final String INVOICE_URL = "https://prd.shop.exampleco.example/v1/invoices/graphql";
     public static final String NOTIFICATION_URL = "https://shop.vendor-app.example/api/v2/notification/graphql";
     public static final String TRANSLATION_HOST = "prd.translations.vendor.example";
     /**
@@ -257,6 +305,7 @@ public final class AppComponent {
     public final Provider<DevicePreferencesDataSource> devicePreferences;
     public final Provider<TokenStore> deviceTokenProvider;
     public final Provider<BusinessRepository> filterRepository;
+    public final Provider<RemoteApiLegacy> invoiceDataSource;
     public final Provider<LockRepository> lockRepository;
     public final Provider<DataStoreMirror> multiProfileRepository;
     public final Provider<NetworkConfiguration> networkConfiguration;
@@ -279,6 +328,7 @@ public final class AppComponent {
         this.devicePreferences = DoubleCheck.provider((Provider<DevicePreferencesDataSource>) () -> new DatabaseSettingsRepository(database.get()));
         this.deviceTokenProvider = DoubleCheck.provider((Provider<TokenStore>) this::buildDeviceTokenProvider);
         this.filterRepository = DoubleCheck.provider((Provider<BusinessRepository>) () -> new FilterRepositoryImpl(database.get(), contentProvider.get()));
+        this.invoiceDataSource = DoubleCheck.provider((Provider<RemoteApiLegacy>) this::buildInvoiceDataSource);
         this.lockRepository = DoubleCheck.provider((Provider<LockRepository>) () -> new AppLockRepository(database.get()));
         this.multiProfileRepository = DoubleCheck.provider((Provider<DataStoreMirror>) this::buildMultiProfileRepository);
         this.networkConfiguration = DoubleCheck.provider((Provider<NetworkConfiguration>) () -> new NetworkConfiguration(application, true));
@@ -302,6 +352,14 @@ public final class AppComponent {
      */
     private MeetingLocalDataSource buildAlveLiaDataSource() {
         return new CachedProfileRepositoryDelegate(new BrivoRoDataSourceImpl(new BrivoRoClient(ALVELIA_HOST, networkConfiguration.get()), deviceTokenProvider.get()));
+    }
+
+    /**
+     * The invoices of the device's user (quarirel.factory.ServiceProvider's InvoiceDataSourceDelegate
+     * over app.di3.ServiceProviderFactory's kind 8): the invoice GraphQL server, with the device's token.
+     */
+    private RemoteApiLegacy buildInvoiceDataSource() {
+        return new InvoiceDataSourceDelegate(new InvoiceDataSourceImpl(deviceTokenProvider.get(), new InvoiceClientImpl(INVOICE_URL, networkConfiguration.get())));
     }
 
     /**
@@ -411,6 +469,16 @@ public final class AppComponent {
             });
             injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
         });
+        injectors.put(BusinessSelectActivity.class, () -> (AndroidInjector.Factory<BusinessSelectActivity>) activity -> instance -> {
+            Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
+            fragments.put(BusinessSelectFragment.class, () -> (AndroidInjector.Factory<BusinessSelectFragment>) fragment -> list -> {
+                list.businessViewHolders = Collections.singletonMap(BusinessViewHolderType.BUSINESS_SELECTABLE_VIEW_HOLDER, () -> new BusinessSelectableViewHolder.Factory(translator.get()));
+                list.config = new BusinessSelectItemViewModel();
+                list.translator = translator.get();
+                list.viewModelFactory = viewModelFactory();
+            });
+            injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
+        });
         injectors.put(ChangeLanguageDialog.class, () -> (AndroidInjector.Factory<ChangeLanguageDialog>) dialog -> instance -> {
             instance.dispatchingAndroidInjector = activityInjector();
             instance.translator = translator.get();
@@ -439,6 +507,23 @@ public final class AppComponent {
                 });
             }
             injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
+        });
+        injectors.put(ContactCategoryActivity.class, () -> (AndroidInjector.Factory<ContactCategoryActivity>) activity -> instance -> {
+            Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
+            fragments.put(ContactCategoryFragment.class, () -> (AndroidInjector.Factory<ContactCategoryFragment>) fragment -> categories -> {
+                categories.categoryViewHolderFactory = new CategoryContactViewHolder.Factory(devicePreferences.get());
+                categories.navigationManager = networkClient.get();
+                categories.translator = translator.get();
+                categories.viewModelFactory = viewModelFactory();
+            });
+            fragments.put(ContactListFragment.class, () -> (AndroidInjector.Factory<ContactListFragment>) fragment -> list -> {
+                list.translator = translator.get();
+                list.viewModelFactory = viewModelFactory();
+            });
+            injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
+        });
+        injectors.put(EmailLoginHelperActivity.class, () -> (AndroidInjector.Factory<EmailLoginHelperActivity>) activity -> instance -> {
+            injectScreen(instance, activityInjector());
         });
         injectors.put(FirstStartActivity.class, () -> (AndroidInjector.Factory<FirstStartActivity>) activity -> instance -> {
             injectScreen(instance, activityInjector());
@@ -470,6 +555,30 @@ public final class AppComponent {
         });
         injectors.put(MainScreenActivity.class, () -> (AndroidInjector.Factory<MainScreenActivity>) activity -> instance -> {
             Map<Class<?>, Provider<AndroidInjector.Factory<?>>> widgets = new HashMap<>();
+            widgets.put(DrawerFragment.class, () -> (AndroidInjector.Factory<DrawerFragment>) fragment -> drawer -> {
+                drawer.navigationManager = networkClient.get();
+                drawer.translator = translator.get();
+                drawer.viewModelFactory = viewModelFactory();
+            });
+            widgets.put(DrawerHeaderEshopFragment.class, () -> (AndroidInjector.Factory<DrawerHeaderEshopFragment>) fragment -> header -> {
+                header.config = SupportEmailProvider.createConfig();
+                header.translator = translator.get();
+                header.viewModelFactory = viewModelFactory();
+            });
+            widgets.put(DrawerHeaderFragment.class, () -> (AndroidInjector.Factory<DrawerHeaderFragment>) fragment -> header -> {
+                header.config = SupportEmailProvider.createConfig();
+                header.translator = translator.get();
+                header.viewModelFactory = viewModelFactory();
+            });
+            widgets.put(DrawerHeaderMakroFragment.class, () -> (AndroidInjector.Factory<DrawerHeaderMakroFragment>) fragment -> header -> {
+                header.translator = translator.get();
+                header.viewModelFactory = viewModelFactory();
+            });
+            widgets.put(CardLoginPromptFragment.class, () -> (AndroidInjector.Factory<CardLoginPromptFragment>) fragment -> prompt -> {
+                prompt.navigationManager = networkClient.get();
+                prompt.translator = translator.get();
+                prompt.viewModelFactory = viewModelFactory();
+            });
             widgets.put(ConnectionStateFragment.class, () -> (AndroidInjector.Factory<ConnectionStateFragment>) fragment -> widget -> {
                 widget.translator = translator.get();
                 widget.viewModelFactory = viewModelFactory();
@@ -537,8 +646,41 @@ public final class AppComponent {
             });
             injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
         });
+        injectors.put(PreviewSelectBusinessActivity.class, () -> (AndroidInjector.Factory<PreviewSelectBusinessActivity>) activity -> instance -> {
+            // The decompiled modules do not hold the preview's values: the app's logo, the selection's
+            // texts, and the store selection that its button opens.
+            instance.config = new PreviewSelectBusinessConfig(R.drawable.img_header_logo, "business.select_business.description", "business.select_business.title", Destination.BUSINESS_LAUNCH_SELECT);
+            injectScreen(instance, activityInjector());
+        });
+        injectors.put(OrderHistoryCollectionActivity.class, () -> (AndroidInjector.Factory<OrderHistoryCollectionActivity>) activity -> instance -> {
+            Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
+            fragments.put(OrderHistoryFragment.class, () -> (AndroidInjector.Factory<OrderHistoryFragment>) fragment -> orders -> {
+                orders.config = new InvoiceViewHolderTypes();
+                orders.orderHistoryViewHolders = Collections.singletonMap(app.injection.ViewHolderType.INVOICE_VIEW_HOLDER, () -> new InvoiceViewHolder.Factory(new StateRepository(database.get()), translator.get()));
+                orders.translator = translator.get();
+                orders.viewModelFactory = viewModelFactory();
+            });
+            injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
+        });
+        injectors.put(OrderHistoryFilterActivity.class, () -> (AndroidInjector.Factory<OrderHistoryFilterActivity>) activity -> instance -> {
+            Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
+            fragments.put(OrderHistoryFilterFragment.class, () -> (AndroidInjector.Factory<OrderHistoryFilterFragment>) fragment -> filter -> {
+                filter.translator = translator.get();
+                filter.viewModelFactory = viewModelFactory();
+            });
+            fragments.put(SelectDateDialogFragment.class, () -> (AndroidInjector.Factory<SelectDateDialogFragment>) dialog -> date -> {
+                date.dispatchingAndroidInjector = activityInjector();
+                date.translator = translator.get();
+                date.viewModelFactory = viewModelFactory();
+            });
+            injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
+        });
         injectors.put(PrivacyPolicyActivity.class, () -> (AndroidInjector.Factory<PrivacyPolicyActivity>) activity -> new PrivacyPolicyActivityInjector(this));
         injectors.put(SettingsActivity.class, () -> (AndroidInjector.Factory<SettingsActivity>) activity -> new SettingsActivityInjector(this));
+        injectors.put(SelectSyteNexActivity.class, () -> (AndroidInjector.Factory<SelectSyteNexActivity>) activity -> instance -> {
+            instance.selectMeetingViewHolderFactory = new SyteNexViewHolder.TranslatorHolder(translator.get());
+            injectScreen(instance, activityInjector());
+        });
         injectors.put(TutorialActivity.class, () -> (AndroidInjector.Factory<TutorialActivity>) activity -> instance -> {
             Map<Class<?>, Provider<AndroidInjector.Factory<?>>> pages = new HashMap<>();
             for (Class<?> page : Arrays.asList(ShareTutorialFragment.class, ShoppingListSwipeTutorialFragment.class, ShoppingListTutorialOneFragment.class, ShoppingTutorialFragment.class, Tutorial1Fragment.class, Tutorial2Fragment.class, TutorialFragment.class, BonusTutorialFragment.class, CipTutorialFragment.class, CreditTutorialFragment.class)) {
@@ -606,10 +748,14 @@ public final class AppComponent {
     public ViewModelFactory viewModelFactory() {
         Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModels = new HashMap<>();
         viewModels.put(BranoNexViewModel.class, this::createBranoNexViewModel);
+        viewModels.put(BusinessSelectViewModel.class, this::createBusinessSelectViewModel);
         viewModels.put(BusinessesViewModel.class, () -> new BusinessesViewModel(new GetBusinessesUseCase(businessRepository.get(), new LocationService(application), Dispatchers.getIO()), translator.get()));
+        viewModels.put(CardLoginPromptViewModel.class, () -> new CardLoginPromptViewModel(userRepository.get()));
         viewModels.put(ChangeLanguageDialogViewModel.class, this::createChangeLanguageDialogViewModel);
         viewModels.put(ConnectionStateViewModel.class, ConnectionStateViewModel::new);
+        viewModels.put(ContactCategoryViewModel.class, () -> new ContactCategoryViewModel(new StateRepository(database.get()), new GetContactCategoriesUseCase(new ContactRepositoryAdapter(contentProvider.get()), Dispatchers.getIO()), translator.get(), new ContactListSettings()));
         viewModels.put(ContactViewModel.class, this::createContactViewModel);
+        viewModels.put(DrawerViewModel.class, this::createDrawerViewModel);
         viewModels.put(FilterStateViewModel.class, () -> new FilterStateViewModel(filterRepository.get(), new GetFilterSectionUseCase(filterRepository.get(), new StateRepository(database.get()), Dispatchers.getIO())));
         viewModels.put(FirstStartViewModel.class, this::createFirstStartViewModel);
         viewModels.put(HomeViewModel.class, this::createHomeViewModel);
@@ -617,11 +763,14 @@ public final class AppComponent {
         viewModels.put(LoadingViewModel.class, this::createLoadingViewModel);
         viewModels.put(MultiProfileCardCollectionViewModel.class, this::createMultiProfileCardCollectionViewModel);
         viewModels.put(NotificationHistoryViewModel.class, this::createNotificationHistoryViewModel);
+        viewModels.put(OrderHistoryCollectionViewModel.class, () -> new OrderHistoryCollectionViewModel(new GetInvoicesUseCase(invoiceDataSource.get(), Dispatchers.getIO()), new StateRepository(database.get()), translator.get()));
+        viewModels.put(OrderHistoryFilterViewModel.class, () -> new OrderHistoryFilterViewModel(new GetUserFilterUseCase(invoiceDataSource.get(), new StateRepository(database.get()), Dispatchers.getIO()), new StateRepository(database.get()), translator.get()));
         viewModels.put(PermissionsViewModel.class, () -> new PermissionsViewModel(translator.get()));
         viewModels.put(AlveLiaHomeScreenViewModel.class, () -> new AlveLiaHomeScreenViewModel(new GetAlveLiaHomeScreenDataUseCase(alveLiaDataSource.get(), devicePreferences.get(), Dispatchers.getIO()), new StateRepository(database.get()), translator.get()));
         viewModels.put(PointHistoryCollectionViewModel.class, () -> new PointHistoryCollectionViewModel(new GetPointHistoryUseCase(alveLiaDataSource.get(), new user.data.UserRepository(contentProvider.get(), buildUserDataSource()), Dispatchers.getIO()), new StateRepository(database.get()), translator.get()));
         viewModels.put(PrivacyPolicyViewModel.class, this::createPrivacyPolicyViewModel);
         viewModels.put(SettingsViewModel.class, () -> new SettingsViewModel(userRepository.get(), lockRepository.get(), translator.get()));
+        viewModels.put(SyteNexViewModel.class, () -> new SyteNexViewModel(userRepository.get(), bookProvider.get(), new FlagState()));
         viewModels.put(TemporaryBusinessViewModel.class, this::createTemporaryBusinessViewModel);
         viewModels.put(TutorialViewModel.class, () -> new TutorialViewModel(bookProvider.get()));
         viewModels.put(TutorialsViewModel.class, () -> new TutorialsViewModel(userRepository.get()));
@@ -639,6 +788,27 @@ public final class AppComponent {
     private BranoNexViewModel createBranoNexViewModel() {
         GetCompanyForBonusDetailUseCase getCompany = new GetCompanyForBonusDetailUseCase(new GalveTraRepository(contentProvider.get()), new user.data.UserRepository(contentProvider.get(), buildUserDataSource()), Dispatchers.getIO());
         return new BranoNexViewModel(new StateRepository(database.get()), getCompany, translator.get());
+    }
+
+    /**
+     * The store selection's view model: the business service's stores near the device's location,
+     * searched by name, the app state that stores the chosen one, the first run's preference, and the
+     * reset of the temporary business, on the IO dispatcher.
+     */
+    private BusinessSelectViewModel createBusinessSelectViewModel() {
+        StateRepository appState = new StateRepository(database.get());
+        app.business.temporary.TemporaryBusinessRepository temporaryBusinesses = new app.business.temporary.TemporaryBusinessRepository(database.get(), businessDataSource.get());
+        return new BusinessSelectViewModel(new GetBusinessWithLocationUpdatesUseCase(businessRepository.get(), Dispatchers.getIO()), appState, bookProvider.get(), new ResetTemporaryBusinessUseCase(temporaryBusinesses, appState, Dispatchers.getIO()), new LocationService(application), translator.get());
+    }
+
+    /**
+     * The main screen's drawer (DrawerHeaderConfig from SupportEmailProvider): the app menu stored in
+     * the database (fe.AppMenuRepositoryImpl, as app.bonus.usecase.IndexedServiceFactory builds it),
+     * the signed-in user, and the support e-mail's template from the user, its profile and company.
+     */
+    private DrawerViewModel createDrawerViewModel() {
+        GetEmailTemplateUseCaseMetroImpl emailTemplate = new GetEmailTemplateUseCaseMetroImpl(userRepository.get(), new user.data.UserRepository(contentProvider.get(), buildUserDataSource()), multiProfileRepository.get(), Dispatchers.getIO());
+        return new DrawerViewModel(new AppMenuRepositoryImpl(database.get(), contentProvider.get()), SupportEmailProvider.createConfig(), userRepository.get(), translator.get(), emailTemplate);
     }
 
     /**

@@ -15,6 +15,8 @@
  *                        argument does not filter);
  *   "search": {"a": ["f", "g"]}   keep the records one of whose fields f, g contains the text of
  *                        argument a, ignoring case (a null or absent argument does not filter);
+ *   "min"/"max": {"f": "a"}   keep the records whose field f is at least / at most argument a (a
+ *                        number, or its text; a null or absent argument does not filter);
  *   "skip"/"take": "a"   page the matches by the arguments a ("after": "a" with "cursor": "f"
  *                        starts after the match whose field f equals argument a);
  *   "near": {"lat": "a", "lng": "b", "at": "f", "as": "g"}   order the matches by their distance
@@ -25,8 +27,11 @@
  *   "value": "f"         answer that match's field f (a dotted path) instead of the whole match;
  *   "each": {"g": "f"}   answer each match as an object whose field g (a dotted path) is the
  *                        match's field f ("" for the whole match);
+ *   "keyed": "f"         answer the matches as an object keyed by each match's field f (a
+ *                        protobuf map);
  *   "matched": true      answer whether a write matched a record (a Boolean field);
- *   "set": "a" or {"f": "a"}   the argument object a, or the arguments a for fields f;
+ *   "set": "a" or {"f": "a"}   the argument object a, or the arguments a for fields f (a value
+ *                        that is no string is written as it stands);
  *   "defaults": {"f": v} give fields f the value v where the write left them unset;
  *   "fresh": ["f"]       write a new random token to fields f;
  *   "now": ["f"]         write the current time in epoch milliseconds to fields f;
@@ -247,6 +252,9 @@ final class Store {
     }
 
     private static double number(Object value) {
+        if (value instanceof String) {
+            return Double.parseDouble((String) value);
+        }
         return value instanceof Number ? ((Number) value).doubleValue() : 0;
     }
 
@@ -265,6 +273,7 @@ final class Store {
 
     @SuppressWarnings("unchecked")
     private Object shape(List<Object> records, Map<String, Object> rule) {
+        List<Object> matched = records;
         Map<String, Object> each = (Map<String, Object>) rule.get("each");
         if (each != null) {
             List<Object> mapped = new ArrayList<>();
@@ -279,6 +288,13 @@ final class Store {
             records = mapped;
         }
         Object value = Boolean.TRUE.equals(rule.get("one")) ? (records.isEmpty() ? null : records.get(0)) : records;
+        if (rule.get("keyed") != null) {
+            Map<String, Object> keyed = new LinkedHashMap<>();
+            for (int i = 0; i < records.size(); i++) {
+                keyed.put(key(path(matched.get(i), (String) rule.get("keyed"))), records.get(i));
+            }
+            value = keyed;
+        }
         if (rule.get("value") != null && value != null) {
             value = path(value, (String) rule.get("value"));
         }
@@ -321,6 +337,10 @@ final class Store {
                     }
                 }
             }
+            if (keep) {
+                keep = within(record, (Map<String, Object>) rule.get("min"), args, 1)
+                        && within(record, (Map<String, Object>) rule.get("max"), args, -1);
+            }
             if (keep && search != null) {
                 for (Map.Entry<String, Object> e : search.entrySet()) {
                     Object wanted = path(args, e.getKey());
@@ -335,6 +355,19 @@ final class Store {
             }
         }
         return result;
+    }
+
+    /** Whether each field f of the record lies on the side (1 above, -1 below) of its bound argument. */
+    private static boolean within(Map<String, Object> record, Map<String, Object> bounds, Map<String, Object> args, int side) {
+        if (bounds != null) {
+            for (Map.Entry<String, Object> e : bounds.entrySet()) {
+                Object bound = path(args, (String) e.getValue());
+                if (bound != null && side * Double.compare(number(path(record, e.getKey())), number(bound)) < 0) {
+                    return false;
+                }
+            }
+        }
+        return true;
     }
 
     private static boolean contains(Object record, List<Object> fields, String text) {
@@ -385,7 +418,7 @@ final class Store {
             }
         } else if (set instanceof Map) {
             for (Map.Entry<String, Object> e : ((Map<String, Object>) set).entrySet()) {
-                Object value = path(args, (String) e.getValue());
+                Object value = e.getValue() instanceof String ? path(args, (String) e.getValue()) : e.getValue();
                 if (value != null) {
                     record.put(e.getKey(), value);
                 }

@@ -4,6 +4,7 @@ import app.api.graphql.AvailabilityStatus
 import app.api.graphql.PriceUnit
 import app.paging2.PagingResult
 import app.search.EntityKey
+import app.search.LayoutInsets
 import app.search.MediaEntry
 
 interface BusinessApi {
@@ -28,7 +29,7 @@ interface BusinessApi {
         tags: List<String>,
         online: Boolean,
         open: Boolean
-    )
+    ): LayoutInsets?
 
     /**
      * Paging takes a limit and an offset, with searchReset passed alongside them.
@@ -72,6 +73,6 @@ interface BusinessApi {
     suspend fun updateFavourites(businessId: String, ownerIds: List<String?>)
 
     suspend fun fetchSettings(language: String): HashMap<String, String>
-    suspend fun fetchCategories(language: String): List<EntityKey>
+    suspend fun fetchCategories(language: String?): List<EntityKey>
     suspend fun fetchBusinessDetails(businessId: Int): HashMap<String, String>
 }

@@ -11,13 +11,13 @@ import paging.OffsetPagingSource
 class CategoryDataSource(
     private val categoryId: Int?,
     private val categoryKey: String?,
-    private val labels: List<String>?,
+    private val labels: List<String>,
     private val categoryRepository: BusinessApi,
     scope: CoroutineScope
 ) : OffsetPagingSource<MediaEntry>(scope) {
-    override suspend fun queryFactory(
-        offset: Int,
+    override suspend fun fetchPage(
         pageSize: Int,
+        offset: Int,
         fromStart: Boolean
     ): PagingResult<MediaEntry> {
         // categoryId takes precedence when both are set; with neither, every page load throws, so

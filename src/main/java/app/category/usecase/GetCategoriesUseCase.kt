@@ -1,6 +1,6 @@
 package app.category.usecase
 
-import app.paging.DataPage
+import androidx.paging.PagingData
 import app.search.MediaEntry
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -23,5 +23,5 @@ interface GetCategoriesUseCase {
     suspend fun execute(
             params: GetCategoriesUseCaseParams,
             scope: CoroutineScope
-    ): Flow<DataPage<MediaEntry?>>
+    ): Flow<PagingData<MediaEntry>>
 }

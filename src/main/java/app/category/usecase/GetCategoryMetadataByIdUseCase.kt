@@ -1,11 +1,11 @@
 package app.category.usecase
 
 import api.BusinessApi
-import app.bravarix.usecase.StringUtils
 import app.domain.usecase2.FlowResultUseCase
 import app.repository2.AppRepository
 import app.search.LayoutInsets
 import app.result2.Result
+import app.result2.wrapNonNull
 import core.result.queryRetry
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
@@ -25,10 +25,10 @@ class GetCategoryMetadataByIdUseCase(
             queryRetry(3) {
                 Result.wrapNonNull(
                     categoryRepository.setBusinessFilters(
-                        id = params.id,
-                        filters = StringUtils.toList(it),
-                        useLevel = params.subCategoriesCount,
-                        usePaginate = params.personsCount
+                        categoryId = params.id,
+                        tags = listOf(it),
+                        online = params.subCategoriesCount,
+                        open = params.personsCount
                     )
                 )
             }
@@ -36,8 +36,7 @@ class GetCategoryMetadataByIdUseCase(
     }
 
     /**
-     * By default subCategoriesCount (true) is sent as useLevel and personsCount (false) as
-     * usePaginate.
+     * By default subCategoriesCount (true) is sent as online and personsCount (false) as open.
      */
     data class GetCategoryMetadataByIdParams(
         val id: Int,

@@ -7,12 +7,12 @@ import app.domain.usecase2.PagingUseCase
 import app.repository2.AppRepository
 import app.search.MediaEntry
 import category.data.CategoryDataSource
-import hashing.StateFlowFactory
+import androidx.paging.PagingData
+import app.paging.createPagerWithDefaults
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapLatest
-import media.MediaItemMapper
 
 class GetCategoriesUseCaseImpl(
     private val categoryRepository: BusinessApi,
@@ -22,18 +22,18 @@ class GetCategoriesUseCaseImpl(
     override suspend fun perform(
         params: GetCategoriesUseCaseParams,
         scope: CoroutineScope
-    ): Flow<StateFlowFactory<MediaEntry>> {
+    ): Flow<PagingData<MediaEntry>> {
         // flatMapLatest drops the previous pager whenever the observed id changes, so results
         // never mix two id lists.
         return appStateRepository.observeDeviceId().flatMapLatest { selectedBusinessId ->
-            MediaItemMapper.createPagerWithDefaults {
+            createPagerWithDefaults {
                 // The pager calls this factory for each data source it needs, so every source
                 // reads the current category id, key and scope.
                 CategoryDataSource(
                     categoryId = params.categoryId,
                     categoryKey = params.categoryKey,
-                    businessIdList = selectedBusinessId.toIdList(),
-                    categoryApi = categoryRepository,
+                    labels = listOf(selectedBusinessId),
+                    categoryRepository = categoryRepository,
                     scope = scope
                 )
             }
@@ -43,7 +43,7 @@ class GetCategoriesUseCaseImpl(
     override suspend fun execute(
         params: GetCategoriesUseCaseParams,
         scope: CoroutineScope
-    ): Flow<StateFlowFactory<MediaEntry>> {
+    ): Flow<PagingData<MediaEntry>> {
         // Goes through the base class's invoke rather than calling perform directly.
         return invoke(params, scope)
     }

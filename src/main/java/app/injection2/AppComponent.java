@@ -51,9 +51,11 @@ import app.contacts.category.ContactCategoryFragment;
 import app.contacts.category.ContactCategoryViewModel;
 import app.contacts.collection.ContactCollectionFragment;
 import app.contacts.collection.ContactViewModel;
+import app.contacts.datasource.ContactApiAdapter;
 import app.contacts.datasource.ContactRepositoryAdapter;
 import app.contacts.usecase.GetContactCategoriesUseCase;
 import app.contacts.usecase.GetContactsUseCase;
+import app.contacts.usecase.GetPersonByIdUseCase;
 import app.contacts.viewholder.CategoryContactViewHolder;
 import app.contacts.viewholder.DependencyProvider.SingletonHolder;
 import app.contacts.viewholder.ViewHolderType;
@@ -85,6 +87,8 @@ import app.drawer.ui.DrawerHeaderFragment;
 import app.drawer.ui.DrawerHeaderMakroFragment;
 import app.drawer.ui.DrawerViewModel;
 import app.emailtemplate.GetEmailTemplateUseCaseMetroImpl;
+import app.employeeprofile.EmployeeProfileFragment;
+import app.employeeprofile.EmployeeProfileViewModel;
 import app.filter2.FilterFragmentHolder;
 import app.home.HomeViewModel;
 import app.htmlview.HtmlActivity;
@@ -178,6 +182,7 @@ import com.quarirel.business.ui.select.PreviewSelectBusinessActivity;
 import com.quarirel.category.ui.filter.FilterActivity;
 import com.quarirel.contacts.ui.categoryCollection.ContactCategoryActivity;
 import com.quarirel.contacts.ui.contactCollection.ContactActivity;
+import com.quarirel.contacts.ui.employeeProfile.EmployeeProfileActivity;
 import com.quarirel.core.ui.appUpdater.UpdateScreenActivity;
 import com.quarirel.core.database.DB;
 import com.quarirel.core.ui.loadingActivity.FirstStartActivity;
@@ -525,6 +530,14 @@ public final class AppComponent {
         injectors.put(EmailLoginHelperActivity.class, () -> (AndroidInjector.Factory<EmailLoginHelperActivity>) activity -> instance -> {
             injectScreen(instance, activityInjector());
         });
+        injectors.put(EmployeeProfileActivity.class, () -> (AndroidInjector.Factory<EmployeeProfileActivity>) activity -> instance -> {
+            Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
+            fragments.put(EmployeeProfileFragment.class, () -> (AndroidInjector.Factory<EmployeeProfileFragment>) fragment -> profile -> {
+                profile.translator = translator.get();
+                profile.viewModelFactory = viewModelFactory();
+            });
+            injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
+        });
         injectors.put(FirstStartActivity.class, () -> (AndroidInjector.Factory<FirstStartActivity>) activity -> instance -> {
             injectScreen(instance, activityInjector());
         });
@@ -757,6 +770,7 @@ public final class AppComponent {
         viewModels.put(ContactViewModel.class, this::createContactViewModel);
         viewModels.put(DrawerViewModel.class, this::createDrawerViewModel);
         viewModels.put(FilterStateViewModel.class, () -> new FilterStateViewModel(filterRepository.get(), new GetFilterSectionUseCase(filterRepository.get(), new StateRepository(database.get()), Dispatchers.getIO())));
+        viewModels.put(EmployeeProfileViewModel.class, () -> new EmployeeProfileViewModel(new GetPersonByIdUseCase(new ContactApiAdapter(contentProvider.get()), Dispatchers.getIO()), translator.get()));
         viewModels.put(FirstStartViewModel.class, this::createFirstStartViewModel);
         viewModels.put(HomeViewModel.class, this::createHomeViewModel);
         viewModels.put(LastActivityViewModel.class, this::createLastActivityViewModel);

@@ -99,7 +99,7 @@ interface ApiRepository {
 
 //P05     suspend fun loadAddress(companyId: String): String
 
-//P05     suspend fun loadBusinessDetails(init: Int): MediaSelection
+    suspend fun loadBusinessDetails(init: Int): MediaSelection?
 
 //P13     /**
 //P13      * eshopId is a String here but an Int in loadGroupedTags.
@@ -318,10 +318,10 @@ interface ApiRepository {
 
     suspend fun savePreference(type: String, value: String)
 
-//P16     /**
-//P16      * Offset-paged; refresh is a plain flag passed with offset and pageSize.
-//P16      */
-//P16     suspend fun loadItemSyncPage(offset: Int, pageSize: Int, refresh: Boolean): PagingResult<ItemSyncState>
+    /**
+     * Offset-paged; refresh is a plain flag passed with offset and pageSize.
+     */
+    suspend fun loadItemSyncPage(offset: Int, pageSize: Int, refresh: Boolean): PagingResult<ItemSyncState>
 
 //P05     suspend fun loadEntityDetail(id: String): EntityDetail
 

@@ -1,5 +1,6 @@
 package app.sytenex
 
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.core.os.bundleOf
@@ -8,6 +9,7 @@ import app.dependency.DependencyContainer
 import app.injection2.AppComponent
 import app.navigation.Destination
 import app.ui.ScreenHost
+import com.quarirel.core.domain.model.settings.DeviceSettings
 import com.quarirel.core.domain.model.user.User
 import com.quarirel.core.ui.widgets.loadingButton.QuariRelButton
 import com.quarirel.lastactivity.ui.selectSyteNex.SelectSyteNexActivity
@@ -62,6 +64,26 @@ class SelectSyteNexScreenTest {
         assertFalse(list.getChildAt(0).requireViewById<View>(R.id.meeting_reason_view_holder_selected).isShown)
         root.requireViewById<QuariRelButton>(R.id.select_meeting_button).performClick()
         ScreenHost.waitFor { screen.isFinishing }
+    }
+
+    @Test
+    fun withNoUserSignedInOnlyNoReasonIsOffered() {
+        val app = RuntimeEnvironment.getApplication() as MojeMetroApplication
+        runBlocking {
+            // A device that no user signed in on.
+            AppComponent(DependencyContainer(2), app).database.get().deviceSettingsStore.insert(DeviceSettings(1, "", "", "", "CZ", "", "", ""))
+            app.metroPreferences.setSubtitlesEnabled(true)
+        }
+        val main = Robolectric.buildActivity(MainScreenActivity::class.java).setup().get()
+        app.navigationManager.getHandler(Destination.SELECT_MEETING_REASON_ACTIVITY)(main, bundleOf())
+        val screen = Robolectric.buildActivity(SelectSyteNexActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val list = screen.window.decorView.requireViewById<RecyclerView>(R.id.select_meeting_recyclerview)
+        ScreenHost.waitFor { list.childCount == 1 && list.getChildAt(0).requireViewById<TextView>(R.id.meeting_reason_view_holder_name).text.isNotEmpty() }
+        assertEquals("Jiný důvod", list.getChildAt(0).requireViewById<TextView>(R.id.meeting_reason_view_holder_name).text.toString())
+        // Nothing is picked yet: the continue button hands nothing on.
+        screen.window.decorView.requireViewById<QuariRelButton>(R.id.select_meeting_button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(screen.isFinishing)
     }
 
     companion object {

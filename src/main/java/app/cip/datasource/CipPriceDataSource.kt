@@ -2,11 +2,11 @@ package app.cip.datasource
 
 import app.api.graphql.BookingStatus
 import app.contact.ItemSyncState
-//P16 import app.paging2.PagingResult
+import app.paging2.PagingResult
 
 interface CipPriceDataSource {
 
-//P16     suspend fun getCipPage(pageIndex: Int, pageSize: Int, forceRefresh: Boolean): PagingResult<Cip>
+    suspend fun getCipPage(pageIndex: Int, pageSize: Int, forceRefresh: Boolean): PagingResult<ItemSyncState>
 
     suspend fun getCip(id: Int): ItemSyncState?
 

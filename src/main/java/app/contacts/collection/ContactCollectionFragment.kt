@@ -13,7 +13,7 @@ import app.paging.PagingFragment
 import app.paging.PagingListAdapter
 import app.paging.PagingViewModel
 //P12 import app.availability.sendEmail
-//P16 import com.quarirel.contacts.ui.employeeProfile.EmployeeProfileActivity
+import com.quarirel.contacts.ui.employeeProfile.EmployeeProfileActivity
 import com.quarirel.mojemetrosk.R
 //P10 import contactpicker.ContactType
 //P10 import contactpicker.SelectContactDialog
@@ -69,10 +69,10 @@ class ContactCollectionFragment : PagingFragment<MediaSelection>() {
                 val keywordSet = TreeSet<String>()
                 keywordSet.addAll(viewModel.keywords)
                 val context = requireContext()
-//P16                 val intent = Intent(context, EmployeeProfileActivity::class.java)
-//P16                 intent.putExtra("SHARE_ID", person.entityId)
-//P16                 intent.putExtra("SHARE_DATA", keywordSet)
-//P16                 context.startActivity(intent)
+                val intent = Intent(context, EmployeeProfileActivity::class.java)
+                intent.putExtra("SHARE_ID", person.entityId)
+                intent.putExtra("SHARE_DATA", keywordSet)
+                context.startActivity(intent)
             },
             { person ->
                 if(person.keywords.size > 1) {

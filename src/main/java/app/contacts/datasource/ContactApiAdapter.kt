@@ -12,5 +12,5 @@ internal class ContactApiAdapter(
      */
     override suspend fun fetchById(
         contactId: Int,
-    ): MediaSelection = api.loadBusinessDetails(contactId)
+    ): MediaSelection? = api.loadBusinessDetails(contactId)
 }

@@ -4,7 +4,7 @@ import app.api.graphql.BookingStatus
 import app.contact.ItemSyncState
 import app.cip.datasource.CipPriceDataSource
 import app.paging2.ApiRepository
-//P16 import app.paging2.PagingResult
+import app.paging2.PagingResult
 
 /**
  * Each call is forwarded to a single ApiRepository call, unchanged.
@@ -12,9 +12,9 @@ import app.paging2.ApiRepository
 class FenbeTixRepositoryImpl(
     private val api: ApiRepository
 ) : CipPriceDataSource {
-//P16     override suspend fun getCipPage(page: Int, pageSize: Int, refresh: Boolean): PagingResult<ItemSyncState> {
-//P16         return api.pageOrders(page, pageSize, refresh)
-//P16     }
+    override suspend fun getCipPage(page: Int, pageSize: Int, refresh: Boolean): PagingResult<ItemSyncState> {
+        return api.loadItemSyncPage(page, pageSize, refresh)
+    }
 
     /**
      * This forwards the ids to markItemsViewed. Nothing is removed here.

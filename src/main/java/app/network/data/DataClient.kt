@@ -7,7 +7,7 @@ import app.contact.ContactMedia
 import app.contact.ItemSyncState
 import media.MediaItemMapper
 import app.paging2.ApiRepository
-//P16 import app.paging2.PageInfo.OffsetPageInfo
+import app.paging2.PageInfo.OffsetPageInfo
 import app.paging2.PagingEdge
 import app.paging2.PagingResult
 import app.network.graphql.GraphQlClientBase
@@ -17,8 +17,8 @@ import app.graphql.stockwatchdog.AddStockWatchdogMutation
 import app.graphql.CompanyUsersQuery
 //P05 import app.graphql.GetCategoryNameByCatKeyQuery
 //P05 import app.graphql.GetMeetingsQuery
-//P05 import app.graphql.GetPersonByIdQuery
-//P05 import app.graphql.GetUserLastActivityQuery
+import app.graphql.GetPersonByIdQuery
+import app.graphql.GetUserLastActivityQuery
 import app.media5.MediaSelection
 import app.converters.LongStringConverter
 import app.converters.MixedValueConverter
@@ -262,43 +262,43 @@ class DataClient(
 //P13         return map
 //P13     }
 
-//P13     override suspend fun getPersonById(businessId: Int): MediaSelection? {
-//P13 
-//P13         val response =
-//P13             secondaryClient.executeQuery(GetPersonByIdQuery(id = businessId)) { }
-//P13         // Returns null when the person or its detail fragment is absent.
-//P13         val personEntity = response.data?.getPerson
-//P13             ?.fragments?.personDetailFragment ?: return null
-//P13 
-//P13         // Only businesses with a top media fragment get an entry, so images can hold fewer keys
-//P13         // than businesses has items. Keys are the business id as a String, while businesses
-//P13         // carries the same id as a Long.
-//P13         val imageMap = HashMap<String, MediaItem>()
-//P13 
-//P13         // Build businesses and collect their images keyed by business id
-//P13         val businessesList = personEntity.businesses.map { business ->
-//P13 
-//P13             business.topMedia?.fragments?.mediaFragment?.let { media ->
-//P13                 imageMap[business.idBusiness.toString()] =
-//P13                     MediaItemMapper.toMediaItem(media, business.idBusiness.toString(), null)
-//P13             }
-//P13 
-//P13             Pair(business.name, business.idBusiness.toLong())
-//P13         }
-//P13 
-//P13         return MediaSelection(
-//P13             id = personEntity.idPerson,
-//P13             businessName = personEntity.name,
-//P13             userName = personEntity.surname,
-//P13             emails = personEntity.emails.map { it.email },
-//P13             phoneNumbers = personEntity.phones.map { it.phone },
-//P13             businesses = businessesList,
-//P13             categoryLabel = personEntity.description,
-//P13             description = personEntity.shortDescription,
-//P13             categories = personEntity.categories.map { it.name },
-//P13             images = imageMap
-//P13         )
-//P13     }
+    override suspend fun loadBusinessDetails(businessId: Int): MediaSelection? {
+
+        val response =
+            secondaryClient.sendQuery(GetPersonByIdQuery(id = businessId)) { it }
+        // Returns null when the person or its detail fragment is absent.
+        val personEntity = response.data?.person
+            ?.fragments?.personDetailFragment ?: return null
+
+        // Only businesses with a top media fragment get an entry, so images can hold fewer keys
+        // than businesses has items. Keys are the business id as a String, while businesses
+        // carries the same id as a Long.
+        val imageMap = HashMap<String, MediaItem>()
+
+        // Build businesses and collect their images keyed by business id
+        val businessesList = personEntity.businesses.map { business ->
+
+            business.topMedia?.fragments?.mediaFragment?.let { media ->
+                imageMap[business.id_business.toString()] =
+                    MediaItemMapper.toMediaItem(media, business.id_business.toString(), null)
+            }
+
+            Pair(business.name, business.id_business.toLong())
+        }
+
+        return MediaSelection(
+            entityId = personEntity.id_person,
+            name = personEntity.name,
+            surname = personEntity.surname,
+            keywords = personEntity.emails.map { it.email },
+            categories = personEntity.phones.map { it.phone },
+            durationPairs = businessesList,
+            description = personEntity.description,
+            shortDescription = personEntity.short_description,
+            notes = personEntity.categories.map { it.name },
+            businessMediaList = imageMap
+        )
+    }
 
     override suspend fun resolveLocation(
         productSlug: String,
@@ -344,48 +344,48 @@ class DataClient(
 //P13         }
 //P13     }
 
-//P16     override suspend fun getUserLastActivity(
-//P16         page: Int,
-//P16         size: Int,
-//P16         isClosed: Boolean
-//P16     ): PagingResult<ItemSyncState> {
-//P16         val response =
-//P16             primaryClient.executeQuery(
-//P16                 GetUserLastActivityQuery(
-//P16                     po = Input.fromNullable(page),
-//P16                     ps = CustomTypeValue.GraphQLNumber(size),
-//P16                     ic = isClosed
-//P16                 )
-//P16             ) { }
-//P16 
-//P16         // Unwrap the connection
-//P16         val connection = response.data?.getUser?.company
-//P16         // With no connection or page info, the result is offset 0 with an empty item list, which
-//P16         // looks the same as an empty first page.
-//P16         val offset = connection?.pageInfo?.offset ?: 0
-//P16 
-//P16         // Transform edges into paging items
-//P16         val items = connection?.edges?.map { edge ->
-//P16             val record = edge.node.fragments.lastActivityFragment
-//P16 
-//P16             PagingEdge.Item(ItemSyncState().apply {
-//P16                 pageIndex = record.idLastActivity
-//P16                 pageSize = record.idMeeting
-//P16                 // A missing status is reported as PENDING, so callers cannot tell it apart from a
-//P16                 // real pending booking.
-//P16                 status = record.status ?: BookingStatus.PENDING
-//P16                 sortOrder = record.type
-//P16                 // Unlike the "as? Long" casts in getMeetings, which yield null for a non-Long
-//P16                 // value, this cast throws ClassCastException if timeCreate is non-null and not a
-//P16                 // Long.
-//P16                 lastModified = record.timeCreate as Long?
-//P16                 cursor = record.business?.name ?: ""
-//P16                 token = record.adminNote ?: ""
-//P16             })
-//P16         } ?: emptyList()
-//P16 
-//P16         return PagingResult(OffsetPageInfo(offset), items)
-//P16     }
+    override suspend fun loadItemSyncPage(
+        page: Int,
+        size: Int,
+        isClosed: Boolean
+    ): PagingResult<ItemSyncState> {
+        val response =
+            primaryClient.sendQuery(
+                GetUserLastActivityQuery(
+                    after = Input.fromNullable(page),
+                    first = CustomTypeValue.GraphQLNumber(size),
+                    itemCount = isClosed
+                )
+            ) { it }
+
+        // Unwrap the connection
+        val connection = response.data?.getUser?.lastActivityConnection
+        // With no connection or page info, the result is offset 0 with an empty item list, which
+        // looks the same as an empty first page.
+        val offset = connection?.pageInfo?.itemCount ?: 0
+
+        // Transform edges into paging items
+        val items = connection?.edges?.map { edge ->
+            val record = edge.node.fragments.lastActivityFragment
+
+            PagingEdge.PlainEdge(ItemSyncState().apply {
+                pageIndex = record.idLastActivity
+                pageSize = record.idMeeting
+                // A missing status is reported as PENDING, so callers cannot tell it apart from a
+                // real pending booking.
+                status = record.status ?: BookingStatus.PENDING
+                sortOrder = record.type
+                // Unlike the "as? Long" casts in getMeetings, which yield null for a non-Long
+                // value, this cast throws ClassCastException if timeCreate is non-null and not a
+                // number; a missing time is 0.
+                lastModified = (record.timeCreate as Number?)?.toLong() ?: 0L
+                cursor = record.business?.name ?: ""
+                token = record.adminNote ?: ""
+            })
+        } ?: emptyList()
+
+        return PagingResult(OffsetPageInfo(offset), items)
+    }
 
 //P05 	/**
 //P05 	 * Throws NumberFormatException if move is not an integer. A blank keyword is sent as null.

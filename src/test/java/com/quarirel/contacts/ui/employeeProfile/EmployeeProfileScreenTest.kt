@@ -1,0 +1,81 @@
+package com.quarirel.contacts.ui.employeeProfile
+
+import android.app.Activity
+import android.os.Bundle
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.appcompat.widget.l_2
+import androidx.recyclerview.widget.RecyclerView
+import app.dependency.DependencyContainer
+import app.injection2.AppComponent
+import app.navigation.Destination
+import app.state.StateRepository
+import app.ui.ScreenHost.Companion.waitFor
+import com.quarirel.contacts.ui.contactCollection.ContactActivity
+import com.quarirel.core.domain.model.appState.AppState
+import com.quarirel.core.domain.model.settings.DeviceSettings
+import com.quarirel.mojemetrosk.MojeMetroApplication
+import com.quarirel.mojemetrosk.R
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import start.StubServersRule
+
+/**
+ * A person's profile as the contact list opens it: tapping a person of a category opens
+ * EmployeeProfileActivity with the person's id and the selected stores; it shows the person from the
+ * data GraphQL stub (GetPersonById): name, position, department, and the stores, e-mails and phones.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class EmployeeProfileScreenTest {
+
+    @Test
+    fun aPersonOfTheContactListOpensTheirProfile() {
+        val app = RuntimeEnvironment.getApplication() as MojeMetroApplication
+        val db = AppComponent(DependencyContainer(2), app).database.get()
+        runBlocking {
+            db.deviceSettingsStore.insert(DeviceSettings(1, "", "", "", "CZ", "", "", ""))
+            StateRepository(db).saveAppState(AppState(1, l_2(0).apply { p("101"); q("Praha Západ") }))
+        }
+        val category = Robolectric.buildActivity(Activity::class.java).setup().get()
+        app.navigationManager.getHandler(Destination.CONTACT_COLLECTION)
+            .invoke(category, Bundle().apply { putInt("SHARE_ID", 40); putString("CATEGORY_NAME", "Obchod") })
+        val contacts = Robolectric.buildActivity(ContactActivity::class.java, shadowOf(category).nextStartedActivity).setup().get()
+        val list = { contacts.requireViewById<View>(R.id.contact_container).findViewById<RecyclerView>(R.id.paging_recycler_view) }
+        waitFor { (list()?.childCount ?: 0) == 2 }
+        list()!!.getChildAt(0).performClick()
+        waitFor { shadowOf(contacts).peekNextStartedActivity() != null }
+        val intent = shadowOf(contacts).nextStartedActivity
+        assertEquals(1001, intent.getIntExtra("SHARE_ID", -1))
+
+        val screen = Robolectric.buildActivity(EmployeeProfileActivity::class.java, intent).setup().get()
+        val root = screen.window.decorView
+        val name = root.requireViewById<TextView>(R.id.employee_profile_name)
+        waitFor { name.text.isNotEmpty() }
+        assertEquals("Jana Dvořáková", name.text.toString())
+        assertEquals("Vedoucí prodejny", root.requireViewById<TextView>(R.id.employee_profile_employee_position).text.toString())
+        assertEquals("Obchod", root.requireViewById<TextView>(R.id.employee_profile_part).text.toString())
+        val lines = { id: Int ->
+            val rows = root.requireViewById<View>(id).requireViewById<TextView>(R.id.string_collection_title).parent as LinearLayout
+            (2 until rows.childCount).map { (rows.getChildAt(it) as TextView).text.toString() }
+        }
+        assertEquals(listOf("Praha Západ"), lines(R.id.contactIndividualBusiness))
+        assertEquals(listOf("jana.dvorakova@example.cz"), lines(R.id.contactIndividualEmail))
+        assertEquals(listOf("+420 601 111 222"), lines(R.id.contactIndividualPhones))
+    }
+
+    companion object {
+        @ClassRule
+        @JvmField
+        val servers = StubServersRule()
+    }
+}

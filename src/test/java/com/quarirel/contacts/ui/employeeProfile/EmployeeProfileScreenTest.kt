@@ -1,6 +1,7 @@
 package com.quarirel.contacts.ui.employeeProfile
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
@@ -71,6 +72,20 @@ class EmployeeProfileScreenTest {
         assertEquals(listOf("Praha Západ"), lines(R.id.contactIndividualBusiness))
         assertEquals(listOf("jana.dvorakova@example.cz"), lines(R.id.contactIndividualEmail))
         assertEquals(listOf("+420 601 111 222"), lines(R.id.contactIndividualPhones))
+    }
+
+    @Test
+    fun aPersonThatTheServerDoesNotKnowShowsTheErrorState() {
+        val app = RuntimeEnvironment.getApplication() as MojeMetroApplication
+        runBlocking {
+            AppComponent(DependencyContainer(2), app).database.get().deviceSettingsStore.insert(DeviceSettings(1, "", "", "", "CZ", "", "", ""))
+        }
+        val intent = Intent(app, EmployeeProfileActivity::class.java).putExtra("SHARE_ID", 9999)
+        val root = Robolectric.buildActivity(EmployeeProfileActivity::class.java, intent).setup().get().window.decorView
+        val error = root.requireViewById<View>(R.id.error_state)
+        waitFor { error.isShown }
+        assertEquals(View.GONE, root.requireViewById<View>(R.id.employee_profile).visibility)
+        assertEquals(View.GONE, root.requireViewById<View>(R.id.employee_detail_loading_image).visibility)
     }
 
     companion object {

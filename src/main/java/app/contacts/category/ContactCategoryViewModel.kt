@@ -6,7 +6,7 @@ import app.business.selection.BusinessSelection
 //P06 import app.category.usecase.GetCategoryNameByKeyUseCase
 import app.contacts.ContactListSettings
 import app.contacts.usecase.GetContactCategoriesUseCase
-//P12 import app.contacts.usecase.GetContactCategoryMetadataUseCase
+//P06 import app.contacts.usecase.GetContactCategoryMetadataUseCase
 import app.paging.PagingViewModel
 import app.repository2.AppRepository
 import app.search.MediaEntry
@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.flow
 class ContactCategoryViewModel(
     val appStateRepository: AppRepository,
     val getContactCategoriesUseCase: GetContactCategoriesUseCase,
-//P12     val getContactCategoryMetadataUseCase: GetContactCategoryMetadataUseCase,
+//P06     val getContactCategoryMetadataUseCase: GetContactCategoryMetadataUseCase,
 //P06     val getCategoryNameByIdUseCase: GetCategoryNameByIdUseCase,
 //P06     val getCategoryNameByKeyUseCase: GetCategoryNameByKeyUseCase,
     translator: TranslationSource,

@@ -16,7 +16,7 @@ import app.contacts.category.BusinessCollectionInitializer
 import app.contacts.category.CategoryButtonObserver
 import app.contacts.category.CategoryContactsClickListener
 import app.contacts.category.CategoryHintSetter
-//P12 import app.contacts.category.CategoryMetadataLoader
+//P06 import app.contacts.category.CategoryMetadataLoader
 //P06 import app.contacts.category.CategoryNameByIdLoader
 //P06 import app.contacts.category.CategoryNameByKeyLoader
 import app.contacts.category.CategoryNameObserver
@@ -96,7 +96,7 @@ class ContactCategoryActivity : BaseBindingActivity<ContactCategoryActivityBindi
 
         // Runs in every case, so it may get a share id of -1 and a null key when neither extra was
         // given.
-//P12         viewModel.viewModelScope.launch(block = CategoryMetadataLoader(viewModel, shareID, key))
+//P06         viewModel.viewModelScope.launch(block = CategoryMetadataLoader(viewModel, shareID, key))
         viewModel.viewModelScope.launch { BusinessCollectionInitializer(viewModel, data)() }
 
 

@@ -1,0 +1,46 @@
+package app.meetings
+
+import android.app.Application
+import app.api.graphql.BookingStatus
+import app.dependency.DependencyContainer
+import app.injection2.AppComponent
+import app.meetings.data.FenbeTixRepositoryImpl
+import app.paging2.PageInfo
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import start.StubServersRule
+
+/**
+ * The signed-in user's last activities a page at a time, as the meetings' list reads them
+ * (FenbeTixRepositoryImpl over DataClient's GetUserLastActivity) from the data server.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class LastActivitiesDataTest {
+
+    private val component = AppComponent(DependencyContainer(2), RuntimeEnvironment.getApplication())
+
+    @Test
+    fun theUsersLastActivitiesComeAPageAtATime() = runBlocking {
+        component.database.get().deviceSettingsStore.insert(StubServersRule.signedInDevice("CZ"))
+        val page = FenbeTixRepositoryImpl(component.contentProvider.get()).getCipPage(0, 20, true)
+        assertEquals(1, (page.pageInfo as PageInfo.OffsetPageInfo).offset)
+        val activity = page.edges.single().value
+        assertEquals(listOf(301, 311), listOf(activity.pageIndex, activity.pageSize))
+        assertEquals(BookingStatus.PENDING, activity.status)
+        assertEquals(1797321600000L, activity.lastModified)
+        assertEquals("Praha Západ", activity.cursor)
+    }
+
+    companion object {
+        @ClassRule
+        @JvmField
+        val servers = StubServersRule()
+    }
+}

@@ -8,7 +8,7 @@ import app.recycler.BindableViewHolder
 import app.recycler.ViewHolderFactory
 import app.repository2.AppRepository
 import app.translation.TranslationSource
-import branonex.databinding.FundsTableBinding
+import com.quarirel.mojemetrosk.databinding.InvoiceItemViewHolderBinding
 import com.quarirel.mojemetrosk.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.onEach
 import app.model5.InvoiceItem
 
 class InvoiceItemViewHolder(
-    private val binding: FundsTableBinding,
+    private val binding: InvoiceItemViewHolderBinding,
     scope: CoroutineScope,
     appStateRepository: AppRepository,
     translatorManager: TranslationSource
@@ -38,7 +38,7 @@ class InvoiceItemViewHolder(
             // attachToRoot is false because the list adds the view itself.
             val view = LayoutInflater.from(parent.context)
                 .inflate(R.layout.invoice_item_view_holder, parent, false)
-            val binding = FundsTableBinding.bind(view)
+            val binding = InvoiceItemViewHolderBinding.bind(view)
             return InvoiceItemViewHolder(
                 binding,
                 scope, appStateRepository, translator

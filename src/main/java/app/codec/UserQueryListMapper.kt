@@ -28,7 +28,7 @@ object UserQueryListMapper : (ResponseReader) -> GetInvoiceItemsByIdQuery.UserQu
       typename, error,
       reader.readObject(
         fields[2],
-        QueryListMapper
+        UserFilterListMapper
       ) as GetInvoiceItemsByIdQuery.QueryList?
     )
   }

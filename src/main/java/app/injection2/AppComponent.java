@@ -82,6 +82,8 @@ import app.loading.LoadingConfig;
 import app.loading.LoadingViewModel;
 import app.lock.LockRepository;
 import app.lock.data.AppLockRepository;
+import app.makro.invoice.GetInvoiceByIdUseCase;
+import app.makro.invoice.GetInvoiceUseCase;
 import app.makro.invoice.GetInvoicesUseCase;
 import app.makro.invoice.GetUserFilterUseCase;
 import app.meetings.api.MeetingLocalDataSource;
@@ -109,6 +111,10 @@ import app.notifications.usecase.NotificationHistoryUseCase;
 import app.notifications.usecase.SetNotificationSeenUseCase;
 import app.notifications.ui.NotificationHistoryItemViewHolder;
 import app.notifications.ui.NotificationItemViewType;
+import app.orderhistory.detail.InvoiceItemsFragment;
+import app.orderhistory.detail.InvoiceItemsViewModel;
+import app.orderhistory.detail.OrderHistoryDetailFragment;
+import app.orderhistory.detail.OrderHistoryDetailViewModel;
 import app.orderhistory.filter.OrderHistoryFilterFragment;
 import app.orderhistory.filter.OrderHistoryFilterViewModel;
 import app.preferences.PreferencesStore;
@@ -151,6 +157,7 @@ import com.quarirel.core.ui.notifications.MessageService;
 import com.quarirel.greetings.data.network.NameServiceClient;
 import com.quarirel.lastactivity.ui.MeetingDetailActivity;
 import com.quarirel.makroorderhistory.ui.collection.OrderHistoryCollectionActivity;
+import com.quarirel.makroorderhistory.ui.detail.OrderHistoryDetailActivity;
 import com.quarirel.makroorderhistory.ui.filter.OrderHistoryFilterActivity;
 import com.quarirel.metro_alvelia.ui.homeScreen.AlveLiaHomeScreenActivity;
 import com.quarirel.metro_alvelia.ui.pointHistory.PointHistoryCollectionActivity;
@@ -173,6 +180,7 @@ import database2.DatabaseDowngradeLogger;
 import database2.DatabaseMigrations;
 import filter.repository.FilterRepositoryImpl;
 
+import invoice2.InvoiceItemViewHolder;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
@@ -555,6 +563,20 @@ public final class AppComponent {
             });
             injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
         });
+        injectors.put(OrderHistoryDetailActivity.class, () -> (AndroidInjector.Factory<OrderHistoryDetailActivity>) activity -> instance -> {
+            Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
+            fragments.put(OrderHistoryDetailFragment.class, () -> (AndroidInjector.Factory<OrderHistoryDetailFragment>) fragment -> detail -> {
+                detail.translator = translator.get();
+                detail.viewModelFactory = viewModelFactory();
+            });
+            fragments.put(InvoiceItemsFragment.class, () -> (AndroidInjector.Factory<InvoiceItemsFragment>) fragment -> items -> {
+                items.config = new InvoiceViewHolderTypes();
+                items.invoiceItemViewHolders = Collections.singletonMap(invoice2.ViewHolderType.INVOICE_ITEM_VIEW_HOLDER, () -> new InvoiceItemViewHolder.InvoiceItemViewHolderFactory(new StateRepository(database.get()), translator.get()));
+                items.translator = translator.get();
+                items.viewModelFactory = viewModelFactory();
+            });
+            injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
+        });
         injectors.put(OrderHistoryFilterActivity.class, () -> (AndroidInjector.Factory<OrderHistoryFilterActivity>) activity -> instance -> {
             Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
             fragments.put(OrderHistoryFilterFragment.class, () -> (AndroidInjector.Factory<OrderHistoryFilterFragment>) fragment -> filter -> {
@@ -633,11 +655,13 @@ public final class AppComponent {
         viewModels.put(ContactViewModel.class, this::createContactViewModel);
         viewModels.put(FirstStartViewModel.class, this::createFirstStartViewModel);
         viewModels.put(HomeViewModel.class, this::createHomeViewModel);
+        viewModels.put(InvoiceItemsViewModel.class, () -> new InvoiceItemsViewModel(new GetInvoiceUseCase(invoiceDataSource.get(), Dispatchers.getIO()), translator.get()));
         viewModels.put(LastActivityViewModel.class, this::createLastActivityViewModel);
         viewModels.put(LoadingViewModel.class, this::createLoadingViewModel);
         viewModels.put(MultiProfileCardCollectionViewModel.class, this::createMultiProfileCardCollectionViewModel);
         viewModels.put(NotificationHistoryViewModel.class, this::createNotificationHistoryViewModel);
         viewModels.put(OrderHistoryCollectionViewModel.class, () -> new OrderHistoryCollectionViewModel(new GetInvoicesUseCase(invoiceDataSource.get(), Dispatchers.getIO()), new StateRepository(database.get()), translator.get()));
+        viewModels.put(OrderHistoryDetailViewModel.class, () -> new OrderHistoryDetailViewModel(new GetInvoiceByIdUseCase(invoiceDataSource.get(), Dispatchers.getIO()), translator.get(), new StateRepository(database.get())));
         viewModels.put(OrderHistoryFilterViewModel.class, () -> new OrderHistoryFilterViewModel(new GetUserFilterUseCase(invoiceDataSource.get(), new StateRepository(database.get()), Dispatchers.getIO()), new StateRepository(database.get()), translator.get()));
         viewModels.put(PermissionsViewModel.class, () -> new PermissionsViewModel(translator.get()));
         viewModels.put(AlveLiaHomeScreenViewModel.class, () -> new AlveLiaHomeScreenViewModel(new GetAlveLiaHomeScreenDataUseCase(alveLiaDataSource.get(), devicePreferences.get(), Dispatchers.getIO()), new StateRepository(database.get()), translator.get()));

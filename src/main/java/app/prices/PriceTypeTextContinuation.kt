@@ -2,15 +2,17 @@ package app.prices
 
 import app.catalog.TaxMode
 import app.translation.TranslationSource
-import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.Flow
 
-suspend fun FlowCollector<String>.priceTypeText(
-    type: TaxMode,
-    translationSource: TranslationSource,
-) {
-    // Any mode other than WithTax uses the without-tax key.
-    val lockKey = if(type == TaxMode.WithTax) "t_with_tax" else "t_without_tax"
-    // Suspends until the translation stream completes.
-    emitAll(translationSource.streamTranslation(lockKey))
+/**
+ * The translated label of a price type, "with VAT" or "without VAT", as the invoices' prices show it
+ * (written from its caller, the order history detail: the class was missing).
+ */
+class PriceTypeTextContinuation(private val translator: TranslationSource) : suspend (TaxMode) -> Flow<String> {
+    override suspend fun invoke(priceType: TaxMode): Flow<String> = translator.streamTranslation(
+        when (priceType) {
+            TaxMode.WithTax -> "general.with_vat"
+            TaxMode.WithOutTax -> "general.without_vat"
+        }
+    )
 }

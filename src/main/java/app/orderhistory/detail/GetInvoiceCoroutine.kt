@@ -10,11 +10,12 @@ import app.result3.Resource
 import com.quarirel.mojemetrosk.R
 import core.result.ErrorType
 import errorstate.ErrorStateData
-import errorstate.ErrorStateFlatMapLatest
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.transformLatest
-import providers.ErrorFlows
+import errorstate.errorState
+import util.errorResourceFlow
 
 internal class GetInvoiceCoroutine(
     private val viewModel: OrderHistoryDetailViewModel,
@@ -30,44 +31,37 @@ internal class GetInvoiceCoroutine(
         viewModel.errorEvents.emit(Unit)
         // Every emitted event reloads the invoice; the latest load replaces any running one.
         viewModel.errorEvents
-            .transformLatest {
+            .transformLatest<Unit, Resource<OrderHistoryDetailData>> {
                 // The emitted flows may keep emitting, but transformLatest cancels them as soon as
                 // the next event arrives.
                 emitAll(
                     when (val result = viewModel.getInvoiceByIdUseCase(invoiceId)) {
-                        is Outcome.Error -> ErrorFlows.errorFlow(viewModel.translator, result.code)
-                        is Outcome.SpecificError -> {
+                        is Outcome.Error -> errorResourceFlow(viewModel.translator, result.code)
+                        is Outcome.SpecificError<*> -> {
                             val errorState = when (result.specificError) {
                                 // A missing invoice shows the empty-state image rather than the
                                 // system-error image.
-                                ErrorCode.INVOICE_NOT_FOUND -> ErrorStateData(
-                                    image = R.attr.imgEmptyState,
-                                    title = "error.invoice.not_found",
+                                ErrorCode.INVOICENOTFOUND -> ErrorStateData(
+                                    R.attr.imgEmptyState,
+                                    "error.invoice.not_found",
                                     "",
                                     "",
                                 )
-                                ErrorCode.INVOICE_SYSTEM_ERROR -> ErrorStateData(
-                                    image = R.attr.imgSystemError,
-                                    title = "error.generic.title",
+                                else -> ErrorStateData(
+                                    R.attr.imgSystemError,
+                                    "error.generic.title",
                                     "",
                                     "",
                                 )
                             }
-                            // Each new translation of the title rebuilds the error state, and
-                            // flatMapLatest drops the previous one.
-                            viewModel.translator.streamTranslation(errorState.title)
-                                .flatMapLatest(
-                                    ErrorStateFlatMapLatest(
-                                        translator = viewModel.translator,
-                                        errorStateData = errorState,
-                                    ),
-                                )
+                            // Each new translation of the title rebuilds the error state.
+                            viewModel.translator.errorState(errorState)
                         }
 
                         is Outcome.Success -> {
                             // A success without a value is shown as an UNKNOWN error.
-                            result.value?.let { offerRecord ->
-                                viewModel.appStateRepository.observeAppState()
+                            result.data?.let { offerRecord ->
+                                viewModel.appStateRepository.observeAppState().filterNotNull()
                                     .transformLatest { appState ->
                                         emitAll(
                                             PriceTypeFlow(viewModel.appStateRepository.observeAppState())
@@ -96,10 +90,10 @@ internal class GetInvoiceCoroutine(
                                                                 Resource.Success(
                                                                     OrderHistoryDetailData(
                                                                         id = offerRecord.id,
-                                                                        price = priceStr,
-                                                                        priceType = priceType,
+                                                                        totalPrice = priceStr,
+                                                                        totalPriceText = priceType,
                                                                         date = date,
-                                                                        store = offerRecord.store,
+                                                                        businessName = offerRecord.store,
                                                                         itemsTitle = "$itemsTitle (${offerRecord.count})",
                                                                     ),
                                                                 ),
@@ -108,10 +102,7 @@ internal class GetInvoiceCoroutine(
                                                 },
                                         )
                                     }
-                            } ?: ErrorFlows.errorFlow(
-                                translator = viewModel.translator,
-                                error = ErrorType.ErrorCode.UNKNOWN,
-                            )
+                            } ?: errorResourceFlow(viewModel.translator, ErrorType.ErrorCode.UNKNOWN)
                         }
                     },
                 )

@@ -15,7 +15,7 @@ import javax.inject.Inject
 import javax.inject.Provider
 import ui.divider.DrawableDividerDecoration
 
-internal class InvoiceItemsFragment : PagingFragment() {
+internal class InvoiceItemsFragment : PagingFragment<InvoiceItem>() {
 
     @Inject
     lateinit var invoiceItemViewHolders: Map<@JvmSuppressWildcards ViewHolderType, @JvmSuppressWildcards Provider<ViewHolderFactory<InvoiceItem>>>
@@ -38,7 +38,7 @@ internal class InvoiceItemsFragment : PagingFragment() {
         hasPendingLoad = true
     }
 
-    override fun getViewModel(): PagingViewModel<String> = viewModel
+    override fun getViewModel(): PagingViewModel<InvoiceItem, String> = viewModel
     /**
      * The adapter is assigned in onActivityCreated. Calling this earlier throws
      * UninitializedPropertyAccessException.
@@ -51,7 +51,7 @@ internal class InvoiceItemsFragment : PagingFragment() {
         // If the drawable does not resolve, itemDecorators is left unchanged. The margin is
         // truncated to whole pixels.
         ContextCompat.getDrawable(requireContext(), R.drawable.divider)?.let { divider ->
-            itemDecorators = listOf(
+            dividers = listOf(
                 DrawableDividerDecoration(
                     divider,
                     resources.getDimension(R.dimen.Margin_Standard).toInt()

@@ -2,6 +2,7 @@ package app.orderhistory.detail
 
 import androidx.lifecycle.viewModelScope
 import app.makro.invoice.GetInvoiceUseCase
+import app.model5.InvoiceItem
 import app.paging.PagingViewModel
 import app.translation.TranslationSource
 import javax.inject.Inject
@@ -9,7 +10,7 @@ import javax.inject.Inject
 internal class InvoiceItemsViewModel @Inject constructor(
     private val getInvoiceItemsUseCase: GetInvoiceUseCase,
     translator: TranslationSource
-) : PagingViewModel<String>(translator) {
+) : PagingViewModel<InvoiceItem, String>(translator) {
 
     /**
      * The empty state is shown until the first page arrives.
@@ -21,5 +22,5 @@ internal class InvoiceItemsViewModel @Inject constructor(
     /**
      * The use case gets viewModelScope, so its work is cancelled when the ViewModel is cleared.
      */
-    override suspend fun loadPage(page: String) = getInvoiceItemsUseCase.execute(page, viewModelScope)
+    override suspend fun loadPage(page: String) = getInvoiceItemsUseCase(page, viewModelScope)
 }

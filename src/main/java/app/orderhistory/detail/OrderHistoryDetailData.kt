@@ -3,7 +3,7 @@ package app.orderhistory.detail
 /**
  * totalPrice and date may be null. The other fields are never null.
  */
-internal data class OrderHistoryDetailData(
+data class OrderHistoryDetailData(
     val id: String,
     val totalPrice: String?,
     val totalPriceText: String,

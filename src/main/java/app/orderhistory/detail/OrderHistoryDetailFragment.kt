@@ -9,8 +9,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewModelScope
-import app.availability.startShimmerLoading
-import app.availability.stopShimmerLoading
 import app.databinding.OrderHistoryDetailBinding
 import app.databinding.OrderHistoryDetailLoadingBinding
 import app.result3.Resource
@@ -45,7 +43,7 @@ class OrderHistoryDetailFragment(): ViewBindingFragment<OrderHistoryDetailBindin
                     viewModel.visibleState.collect { resource ->
                         when (resource) {
                             is Resource.Success -> {
-                                loadingBinding.loadingFrame.stopShimmerLoading()
+                                loadingBinding.loadingFrame.stopShimmer()
                                 loadingBinding.loadingFrame.visibility = View.GONE
                                 binding.orderHistoryContent.visibility = View.VISIBLE
                                 binding.errorState.visibility = View.GONE
@@ -62,7 +60,7 @@ class OrderHistoryDetailFragment(): ViewBindingFragment<OrderHistoryDetailBindin
                                 binding.orderItemsTitle.text = data.itemsTitle
                             }
                             is Resource.Pending -> {
-                                loadingBinding.loadingFrame.startShimmerLoading()
+                                loadingBinding.loadingFrame.startShimmer()
                                 loadingBinding.loadingFrame.visibility = View.VISIBLE
                                 binding.orderHistoryContent.visibility = View.GONE
                                 binding.errorState.visibility = View.GONE
@@ -70,14 +68,14 @@ class OrderHistoryDetailFragment(): ViewBindingFragment<OrderHistoryDetailBindin
                             is Resource.Error -> {
                                 binding.orderHistoryContent.visibility = View.GONE
                                 binding.errorState.visibility = View.VISIBLE
-                                loadingBinding.loadingFrame.stopShimmerLoading()
+                                loadingBinding.loadingFrame.stopShimmer()
                                 loadingBinding.loadingFrame.visibility = View.GONE
 
                                 binding.errorState.showError(resource.error, lifecycleScope) {
                                     // Launched in viewModelScope so the retry keeps running after
                                     // this view stops.
                                     viewModel.viewModelScope.launch {
-                                        viewModel.errorStateButtonClick()
+                                        ErrorStateButtonClickCoroutine(viewModel)()
                                     }
                                 }
                             }

@@ -12,7 +12,7 @@ import app.clicks.NotificationHistoryAction
 //P18 import app.clicks.AugmentedImageBundleAction
 import app.clicks.VoucherAction
 import app.clicks.OpenOrderHistoryCollection
-//P17 import app.clicks.OpenOrderHistoryDetail
+import app.clicks.OpenOrderHistoryDetail
 import app.clicks.OpenSettings
 import app.clicks.OpenMyOffersOrMain
 import app.clicks.RestartMainScreen
@@ -165,7 +165,7 @@ open class MojeMetroApplication : BaseApplication() {
 //P18 			registerHandler(Destination.AR_ACTIVITY, AugmentedImageBundleAction)
 			registerHandler(Destination.VOUCHERS, VoucherAction.instance)
 			registerHandler(Destination.ORDER_HISTORY_COLLECTION, OpenOrderHistoryCollection)
-//P17 			registerHandler(Destination.ORDER_HISTORY_DETAIL, OpenOrderHistoryDetail)
+			registerHandler(Destination.ORDER_HISTORY_DETAIL, OpenOrderHistoryDetail)
 			registerHandler(Destination.APP_SETTINGS, OpenSettings)
 			registerHandler(Destination.NOTIFICATION_MY_OFFER, OpenMyOffersOrMain)
 			registerHandler(Destination.MAIN_SCREEN_WITH_NOTIFICATION, RestartMainScreen)

@@ -24,8 +24,8 @@ class OrderHistoryDetailActivity : BaseBindingActivity<OrderHistoryDetailActivit
         // Without this extra, no invoice is requested and no share id is set, but the fragment
         // below is still shown.
         intent?.getStringExtra(DETAIL_TRANSACTION_ID)?.let {
-            orderViewModel.viewModelScope.launch(block = GetInvoiceCoroutine(orderViewModel, it, null))
-            detailViewModel.setShareId(it)
+            orderViewModel.viewModelScope.launch { GetInvoiceCoroutine(orderViewModel, it)() }
+            detailViewModel.setParams(it)
         }
         supportFragmentManager.beginTransaction().apply {
             replace(binding.container.id, OrderHistoryDetailFragment().apply { arguments = Bundle() })
@@ -34,8 +34,8 @@ class OrderHistoryDetailActivity : BaseBindingActivity<OrderHistoryDetailActivit
         translateTitle("t_order_detail")
     }
 
-    override fun inflateBinding(layoutInflater: LayoutInflater): OrderHistoryDetailActivityBinding =
-        OrderHistoryDetailActivityBinding.inflate(layoutInflater)
+    override fun createBinding(inflater: LayoutInflater): OrderHistoryDetailActivityBinding =
+        OrderHistoryDetailActivityBinding.inflate(inflater)
 
     override fun getToolbarId(): Int? = binding.toolbar.id
 

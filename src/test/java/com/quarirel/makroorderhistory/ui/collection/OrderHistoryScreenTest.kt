@@ -1,24 +1,23 @@
 package com.quarirel.makroorderhistory.ui.collection
 
 import android.app.Activity
-import android.app.Application
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.clicks.OpenOrderHistoryCollection
 import app.dependency.DependencyContainer
 import app.injection2.AppComponent
+import app.navigation.Destination
 import app.state.StateRepository
 import app.ui.ScreenHost.Companion.waitFor
 import com.quarirel.core.domain.model.appState.AppState
+import com.quarirel.makroorderhistory.ui.detail.OrderHistoryDetailActivity
+import com.quarirel.mojemetrosk.MojeMetroApplication
 import com.quarirel.mojemetrosk.R
-import dagger.android.AndroidInjector
-import dagger.android.HasAndroidInjector
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.ClassRule
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,20 +28,27 @@ import org.robolectric.annotation.Config
 import start.StubServersRule
 
 /**
- * The order history as its navigation handler opens it (ORDER_HISTORY_COLLECTION), injected through
- * AppComponent: the signed-in user's invoices from the invoice GraphQL stub, newest first.
+ * The order history as the router opens it (ORDER_HISTORY_COLLECTION): the signed-in user's
+ * invoices from the invoice GraphQL stub, newest first; a tapped invoice opens its detail
+ * (ORDER_HISTORY_DETAIL) with its items.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = OrderHistoryScreenTest.App::class)
+@Config(qualifiers = "w411dp-h891dp")
 class OrderHistoryScreenTest {
 
-    class App : Application(), HasAndroidInjector {
-        var inject: (Any) -> Unit = {}
-        override fun androidInjector() = AndroidInjector<Any> { inject(it) }
-    }
+    private val app = RuntimeEnvironment.getApplication() as MojeMetroApplication
+    private val db = AppComponent(DependencyContainer(2), app).database.get()
 
-    private val app = RuntimeEnvironment.getApplication() as App
-    private val component = AppComponent(DependencyContainer(2), app)
+    private fun open(): OrderHistoryCollectionActivity {
+        runBlocking {
+            StateRepository(db).saveAppState(AppState(stateId = 1))
+            // The stub's device 1001 of user 7001, whose three invoices the stub holds.
+            db.deviceSettingsStore.insert(StubServersRule.signedInDevice("CZ"))
+        }
+        val home = Robolectric.buildActivity(Activity::class.java).setup().get()
+        app.navigationManager.getHandler(Destination.ORDER_HISTORY_COLLECTION).invoke(home, Bundle())
+        return Robolectric.buildActivity(OrderHistoryCollectionActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+    }
 
     private fun rows(screen: Activity): List<View> {
         val list = screen.findViewById<ViewGroup>(R.id.paging_recycler_view) ?: return emptyList()
@@ -52,31 +58,30 @@ class OrderHistoryScreenTest {
     private fun text(row: View, id: Int) = row.requireViewById<TextView>(id).text.toString()
 
     @Test
-    fun theHandlerOpensTheUsersInvoices() {
-        val db = component.database.get()
-        runBlocking {
-            StateRepository(db).saveAppState(AppState(stateId = 1))
-            // The stub's device 1001 of user 7001, whose three invoices the stub holds.
-            db.deviceSettingsStore.insert(StubServersRule.signedInDevice("CZ"))
-        }
-        app.inject = { component.activityInjector().inject(it) }
-        val home = Robolectric.buildActivity(Activity::class.java).setup().get()
-        OpenOrderHistoryCollection(home, Bundle())
-        val screen = Robolectric.buildActivity(OrderHistoryCollectionActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
-
-        val list = screen.requireViewById<RecyclerView>(R.id.paging_recycler_view)
-        waitFor { list.adapter?.itemCount == 3 && rows(screen).size >= 2 }
-        assertEquals(3, list.adapter!!.itemCount)
-        // The rows that the screen has room for.
-        assertEquals(listOf("Praha Západ", "Brno Sever"), rows(screen).take(2).map { text(it, R.id.title_text) })
-        assertEquals(listOf("ID FA-2025-0412", "ID FA-2025-0388"), rows(screen).take(2).map { text(it, R.id.subtitle_text) })
-        assertEquals(listOf("12.12.2025", "13.11.2025"), rows(screen).take(2).map { text(it, R.id.icon) })
+    fun theRouterOpensTheUsersInvoices() {
+        val screen = open()
+        waitFor { rows(screen).size == 3 }
+        assertEquals(listOf("Praha Západ", "Brno Sever", "Praha Západ"), rows(screen).map { text(it, R.id.title_text) })
+        assertEquals(listOf("ID FA-2025-0412", "ID FA-2025-0388", "ID FA-2025-0201"), rows(screen).map { text(it, R.id.subtitle_text) })
+        assertEquals(listOf("12.12.2025", "13.11.2025", "16.6.2025"), rows(screen).map { text(it, R.id.icon) })
         assertEquals(View.VISIBLE, screen.requireViewById<View>(R.id.my_orders_title).visibility)
     }
 
-    companion object {
-        @ClassRule
-        @JvmField
-        val servers = StubServersRule()
+    @Test
+    fun aTappedInvoiceOpensItsDetailWithItsItems() {
+        val screen = open()
+        waitFor { rows(screen).isNotEmpty() }
+        rows(screen)[0].performClick()
+        waitFor { shadowOf(screen).peekNextStartedActivity() != null }
+        val detail = Robolectric.buildActivity(OrderHistoryDetailActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+
+        waitFor { detail.findViewById<TextView>(R.id.invoice_id)?.text?.isNotEmpty() == true && rows(detail).size == 2 }
+        assertEquals("FA-2025-0412", detail.requireViewById<TextView>(R.id.invoice_id).text.toString())
+        assertEquals("Praha Západ", detail.requireViewById<TextView>(R.id.address_name).text.toString())
+        assertEquals(listOf("Káva zrnková 1 kg", "Mléko trvanlivé 12 × 1 l"), rows(detail).map { text(it, R.id.name) })
     }
+
+    /** Started for each test: a signed-in device's refresh renews its tokens in the stub's data. */
+    @get:Rule
+    val servers = StubServersRule()
 }

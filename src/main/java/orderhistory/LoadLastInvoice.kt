@@ -18,38 +18,16 @@ fun OrderHistoryWidgetViewModel.getLastInvoice() {
         events.throttleFirst(1000).flatMapLatest {
             getLastInvoiceUseCase(Unit)
                 .flatMapLatest { lastInvoice ->
-                    val lastEntry = lastInvoice.getSuccessValue()
+                    val lastEntry = (lastInvoice as? app.result2.Result.Success)?.value
                     // Without a last invoice the chain yields Result.Empty instead of a summary.
                     if (lastEntry != null)
-                        appStateRepository.observeAppState()
-                            .flatMapLatest { appState ->
-                                val userId = if (appState is AppState.LoggedIn) appState.storeId else null
-                                getInvoiceItemsByUuidUseCase(GetInvoiceItemsByUuidUseCase.Params(invoiceUuid = lastEntry.uuid))
-                                    .flatMapLatest {
-                                        val title = with(LocalePicker) {
-                                            storeRepository.getStoreWithId(lastEntry.shopPos, userId)
-                                                .getSuccessValue()?.name
-                                        }
-
-                                        // If the store name cannot be found, the title falls back
-                                        // to shopPos as text.
-                                        flowOf(
-                                            it.mapSuccess { items ->
-                                                InvoiceSummary(
-                                                    title = title ?: lastEntry.shopPos.toString(),
-                                                    date = with(LocalePicker) { lastEntry.localDate.toDefaultString() },
-                                                    tax = items.formatPrice(true)
-                                                )
-                                            }
-                                        )
-                                    }
-                            }
+                        parseData(lastEntry)
                     else
                         flowOf(Result.Empty())
                 }
         }.collect {
             // Every result, Empty included, overwrites the previous value.
-            lastInvoice.value = it
+            state.value = it
         }
     }
 }

@@ -45,14 +45,8 @@ class OrderHistoryWidget : ViewBindingFragment<OrderHistoryWidgetBinding>() {
         // loading.
         binding.widgetLayout.visibility = View.GONE
 
-        translate(
-            key = "purchase_history.title",
-            onResult = { binding.title.text = it }
-        )
-        translate(
-            key = "purchase_history.last_purchase",
-            onResult = { binding.lastInvoice.text = it }
-        )
+        translate("purchase_history.title") { binding.title.text = it }
+        translate("purchase_history.last_purchase") { binding.lastInvoice.text = it }
 
         viewLifecycleOwner.lifecycleScope.launch {
             // Collection runs only while the view is at least STARTED and restarts on return, so
@@ -97,8 +91,8 @@ class OrderHistoryWidget : ViewBindingFragment<OrderHistoryWidgetBinding>() {
         // throws UninitializedPropertyAccessException.
         setOnClickWithThrottle(root, lifecycleScope) {
             NavigationLauncher.launch(
-                navigationHandler = navigationManager.getHandler(Destination.ORDER_HISTORY_COLLECTION),
-                context = requireContext()
+                navigationManager.getHandler(Destination.ORDER_HISTORY_COLLECTION),
+                requireContext()
             )
         }
     }
@@ -106,7 +100,7 @@ class OrderHistoryWidget : ViewBindingFragment<OrderHistoryWidgetBinding>() {
     /**
      * attachToParent is false because the fragment adds the returned view to the container itself.
      */
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): OrderHistoryWidgetBinding =
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): OrderHistoryWidgetBinding =
         OrderHistoryWidgetBinding.inflate(inflater, container, false)
 
     companion object

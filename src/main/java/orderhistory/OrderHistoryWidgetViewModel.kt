@@ -28,7 +28,8 @@ class OrderHistoryWidgetViewModel(
     val events = MutableSharedFlow<Any>(replay = 1)
 
     init {
-        // Runs in viewModelScope, so the load is cancelled when the view model is cleared.
-        viewModelScope.launch { loadLastInvoice() }
+        // Runs in viewModelScope, so the load is cancelled when the view model is cleared; each
+        // event loads the last invoice.
+        getLastInvoice()
     }
 }

@@ -85,6 +85,7 @@ import app.lock.data.AppLockRepository;
 import app.makro.invoice.GetInvoiceByIdUseCase;
 import app.makro.invoice.GetInvoiceUseCase;
 import app.makro.invoice.GetInvoicesUseCase;
+import app.makro.invoice.GetLastInvoiceUseCase;
 import app.makro.invoice.GetUserFilterUseCase;
 import app.meetings.api.MeetingLocalDataSource;
 import app.meetings.data.FenbeTixRepositoryImpl;
@@ -197,6 +198,8 @@ import multiprofile.repository.MultiProfileRepositoryWrapper;
 import notifications.SendNotificationTokenUseCase;
 import orderhistory.ui.OrderHistoryCollectionViewModel;
 import orderhistory.ui.OrderHistoryFragment;
+import orderhistory.OrderHistoryWidget;
+import orderhistory.OrderHistoryWidgetViewModel;
 import permissions.PermissionsFragment;
 import permissions.PermissionsViewModel;
 import privacypolicy.PrivacyPolicyFragment;
@@ -500,6 +503,11 @@ public final class AppComponent {
                 card.translator = translator.get();
                 card.viewModelFactory = viewModelFactory();
             });
+            widgets.put(OrderHistoryWidget.class, () -> (AndroidInjector.Factory<OrderHistoryWidget>) fragment -> orders -> {
+                orders.navigationManager = networkClient.get();
+                orders.translator = translator.get();
+                orders.viewModelFactory = viewModelFactory();
+            });
             widgets.put(SearchAssortmentFragment.class, () -> (AndroidInjector.Factory<SearchAssortmentFragment>) fragment -> search -> {
                 search.navigationManager = networkClient.get();
                 search.translator = translator.get();
@@ -663,6 +671,7 @@ public final class AppComponent {
         viewModels.put(OrderHistoryCollectionViewModel.class, () -> new OrderHistoryCollectionViewModel(new GetInvoicesUseCase(invoiceDataSource.get(), Dispatchers.getIO()), new StateRepository(database.get()), translator.get()));
         viewModels.put(OrderHistoryDetailViewModel.class, () -> new OrderHistoryDetailViewModel(new GetInvoiceByIdUseCase(invoiceDataSource.get(), Dispatchers.getIO()), translator.get(), new StateRepository(database.get())));
         viewModels.put(OrderHistoryFilterViewModel.class, () -> new OrderHistoryFilterViewModel(new GetUserFilterUseCase(invoiceDataSource.get(), new StateRepository(database.get()), Dispatchers.getIO()), new StateRepository(database.get()), translator.get()));
+        viewModels.put(OrderHistoryWidgetViewModel.class, () -> new OrderHistoryWidgetViewModel(new StateRepository(database.get()), new GetLastInvoiceUseCase(invoiceDataSource.get(), userRepository.get(), Dispatchers.getIO()), translator.get()));
         viewModels.put(PermissionsViewModel.class, () -> new PermissionsViewModel(translator.get()));
         viewModels.put(AlveLiaHomeScreenViewModel.class, () -> new AlveLiaHomeScreenViewModel(new GetAlveLiaHomeScreenDataUseCase(alveLiaDataSource.get(), devicePreferences.get(), Dispatchers.getIO()), new StateRepository(database.get()), translator.get()));
         viewModels.put(PointHistoryCollectionViewModel.class, () -> new PointHistoryCollectionViewModel(new GetPointHistoryUseCase(alveLiaDataSource.get(), new user.data.UserRepository(contentProvider.get(), buildUserDataSource()), Dispatchers.getIO()), new StateRepository(database.get()), translator.get()));

@@ -54,7 +54,7 @@ import kotlinx.coroutines.launch
 //P14 import tallerio.collection.TallerioFragment
 import app.dialog.TextNotificationDialog
 //P14 import app.caldazo.CaldaZoFragment
-//P17 import orderhistory.OrderHistoryWidget
+import orderhistory.OrderHistoryWidget
 //P14 import renteria.ui.collection.RenteRiaWidget
 import ui.search.SearchAssortmentFragment
 import ui.temporarybusiness.TemporaryBusinessFragment
@@ -210,7 +210,7 @@ class MainScreenActivity : BaseDrawerActivity<SelectedBusinessViewModel>() {
 //P14         renteRiaWidget.arguments = Bundle()
 //P14         showFragment(renteRiaWidget, "renteria")
 
-//P17         showFragment(OrderHistoryWidget(), "orderhistory")
+        showFragment(OrderHistoryWidget(), "orderhistory")
 
 //P13         showFragment(ArticleFragment(), "fav")
 //P13         showFragment(WatchDogArticleFragment(), "watch")

@@ -10,9 +10,11 @@ import app.dependency.DependencyContainer
 import app.injection2.AppComponent
 import app.navigation.Destination
 import app.state.StateRepository
+import app.ui.ScreenHost
 import app.ui.ScreenHost.Companion.waitFor
 import com.quarirel.core.domain.model.appState.AppState
 import com.quarirel.makroorderhistory.ui.detail.OrderHistoryDetailActivity
+import com.quarirel.mojemetrosk.MainScreenTest
 import com.quarirel.mojemetrosk.MojeMetroApplication
 import com.quarirel.mojemetrosk.R
 import kotlinx.coroutines.runBlocking
@@ -30,7 +32,8 @@ import start.StubServersRule
 /**
  * The order history as the router opens it (ORDER_HISTORY_COLLECTION): the signed-in user's
  * invoices from the invoice GraphQL stub, newest first; a tapped invoice opens its detail
- * (ORDER_HISTORY_DETAIL) with its items.
+ * (ORDER_HISTORY_DETAIL) with its items; the main screen's card shows the last invoice and opens
+ * the history.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -79,6 +82,25 @@ class OrderHistoryScreenTest {
         assertEquals("FA-2025-0412", detail.requireViewById<TextView>(R.id.invoice_id).text.toString())
         assertEquals("Praha Západ", detail.requireViewById<TextView>(R.id.address_name).text.toString())
         assertEquals(listOf("Káva zrnková 1 kg", "Mléko trvanlivé 12 × 1 l"), rows(detail).map { text(it, R.id.name) })
+    }
+
+    @Test
+    fun theMainScreensCardShowsTheLastInvoiceAndOpensTheHistory() {
+        runBlocking {
+            StateRepository(db).saveAppState(AppState(stateId = 1))
+            db.deviceSettingsStore.insert(StubServersRule.signedInDevice("CZ"))
+            // The signed-in user, as the app stores it from the user service.
+            AppComponent(DependencyContainer(2), app).userRepository.get().refreshUser()
+        }
+        val main = MainScreenTest.startPastThePrivacyPolicyAndTutorial()
+        val card = ScreenHost.waitForView<View>(main.window.decorView, R.id.widget_layout)
+        waitFor { card.visibility == View.VISIBLE }
+        assertEquals("Praha Západ", text(card, R.id.invoice_date))
+        assertEquals("12.12.2025", text(card, R.id.price).substringBefore(" "))
+
+        (card.parent as View).performClick()
+        waitFor { shadowOf(main).peekNextStartedActivity() != null }
+        assertEquals(OrderHistoryCollectionActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
 
     /** Started for each test: a signed-in device's refresh renews its tokens in the stub's data. */

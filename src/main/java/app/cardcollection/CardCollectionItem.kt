@@ -2,7 +2,7 @@ package app.cardcollection
 
 import com.quarirel.core.domain.model.IEntityIdentifiable
 
-class CardCollectionItem(val itemId: Long, val orderId: Long, val accountId: Long, val card: CardDetails?, val itemType: Int): IEntityIdentifiable<CardCollectionItem> {
+class CardCollectionItem(val itemId: Long, val orderId: Long, val accountId: Long, val card: CardDetails?, val itemType: Int, val lastLogin: Long = 0): IEntityIdentifiable<CardCollectionItem> {
     override fun getId() = itemId.toString()
 
     override fun isSameEntity(other: CardCollectionItem): Boolean {

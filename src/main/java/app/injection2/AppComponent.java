@@ -106,6 +106,8 @@ import app.notifications.usecase.SetNotificationSeenUseCase;
 import app.notifications.ui.NotificationHistoryItemViewHolder;
 import app.notifications.ui.NotificationItemViewType;
 import app.preferences.PreferencesStore;
+import app.profile.collection.ProfileCollectionDialog;
+import app.profile.collection.ProfileCollectionViewModel;
 import app.remote4.ContentRepository;
 import app.settings.DatabaseSettingsRepository;
 import app.settings.device.DevicePreferencesDataSource;
@@ -601,6 +603,7 @@ public final class AppComponent {
         viewModels.put(PermissionsViewModel.class, () -> new PermissionsViewModel(translator.get()));
         viewModels.put(AlveLiaHomeScreenViewModel.class, () -> new AlveLiaHomeScreenViewModel(new GetAlveLiaHomeScreenDataUseCase(alveLiaDataSource.get(), devicePreferences.get(), Dispatchers.getIO()), new StateRepository(database.get()), translator.get()));
         viewModels.put(PointHistoryCollectionViewModel.class, () -> new PointHistoryCollectionViewModel(new GetPointHistoryUseCase(alveLiaDataSource.get(), new user.data.UserRepository(contentProvider.get(), buildUserDataSource()), Dispatchers.getIO()), new StateRepository(database.get()), translator.get()));
+        viewModels.put(ProfileCollectionViewModel.class, this::createProfileCollectionViewModel);
         viewModels.put(PrivacyPolicyViewModel.class, this::createPrivacyPolicyViewModel);
         viewModels.put(SettingsViewModel.class, () -> new SettingsViewModel(userRepository.get(), lockRepository.get(), translator.get()));
         viewModels.put(TemporaryBusinessViewModel.class, this::createTemporaryBusinessViewModel);
@@ -696,6 +699,15 @@ public final class AppComponent {
         app.business.temporary.TemporaryBusinessRepository temporaryBusinesses = new app.business.temporary.TemporaryBusinessRepository(database.get(), businessDataSource.get());
         MultiProfileLogInUseCase logIn = new MultiProfileLogInUseCase(multiProfileRepository.get(), userRepository.get(), new MetroUserChanged(bookProvider.get()), Dispatchers.getIO());
         return new MultiProfileCardCollectionViewModel(userRepository.get(), new GetProfilesWithCardUseCase(multiProfileRepository.get(), Dispatchers.getIO()), logIn, translator.get(), new GetNearestBusinessUseCase(temporaryBusinesses, Dispatchers.getIO()), new LocationService(application));
+    }
+
+    /**
+     * The settings' profile list: the device's profiles with their cards and the log-in to one of
+     * them, as the main screen's profile cards have them, on the IO dispatcher.
+     */
+    private ProfileCollectionViewModel createProfileCollectionViewModel() {
+        MultiProfileLogInUseCase logIn = new MultiProfileLogInUseCase(multiProfileRepository.get(), userRepository.get(), new MetroUserChanged(bookProvider.get()), Dispatchers.getIO());
+        return new ProfileCollectionViewModel(new GetProfilesWithCardUseCase(multiProfileRepository.get(), Dispatchers.getIO()), logIn, translator.get());
     }
 
     /**
@@ -796,6 +808,11 @@ public final class AppComponent {
         public void inject(SettingsActivity instance) {
             Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectors = new HashMap<>();
             injectors.put(ChangeLanguageDialog.class, () -> (AndroidInjector.Factory<ChangeLanguageDialog>) dialog -> component.activityInjector()::inject);
+            injectors.put(ProfileCollectionDialog.class, () -> (AndroidInjector.Factory<ProfileCollectionDialog>) dialog -> profiles -> {
+                profiles.dispatchingAndroidInjector = component.activityInjector();
+                profiles.translator = component.translator.get();
+                profiles.viewModelFactory = component.viewModelFactory();
+            });
             injectors.put(SettingsFragment.class, (Provider) new ModuleProviderL7(this));
             component.injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(injectors, Collections.emptyMap()));
         }

@@ -48,7 +48,8 @@ class GetProfilesWithCardUseCase(
                 orderId = orderId,
                 accountId = accountId,
                 card = card,
-                itemType = type
+                itemType = type,
+                lastLogin = it.calculation.timestamp
             )
         }
 

@@ -108,11 +108,11 @@ class SettingsFragment : ViewBindingFragment<SettingsFragmentBinding>() {
             scope = lifecycleScope,
             action = RefreshProfilesAction(this)
         )
-//P15         setOnClickWithThrottle(
-//P15             binding.selectedProfileCard,
-//P15             scope = lifecycleScope,
-//P15             action = ProfileCollectionDialogLauncher(this)
-//P15         )
+        setOnClickWithThrottle(
+            binding.selectedProfileCard,
+            scope = lifecycleScope,
+            action = ProfileCollectionDialogLauncher(this)
+        )
         setOnClickWithThrottle(
             binding.logoutAllProfilesButton,
             scope = lifecycleScope,

@@ -17,7 +17,7 @@ import ui.binding2.CategoryItemBinding
 
 class ProfileAdapter(
     private val coroutineScope: CoroutineScope,
-    private val selected: Flow<Long?>,
+    private val selected: Flow<Long>,
     private val translator: TranslationSource,
     private val onClicked: (item: ProfileItem) -> Unit
 ) :

@@ -23,7 +23,7 @@ import com.quarirel.mojemetrosk.R
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import kotlinx.coroutines.launch
 import ui.divider.DrawableDividerDecoration
-import snackbar.showFragmentSnackbar
+import app.helpers.showFragmentSnackbar
 
 class ProfileCollectionDialog : BaseBindingBottomSheet<ProfileCollectionBinding>(){
 
@@ -37,11 +37,11 @@ class ProfileCollectionDialog : BaseBindingBottomSheet<ProfileCollectionBinding>
     private val adapter: ProfileAdapter by lazy {
             ProfileAdapter(lifecycleScope,
             viewModel.selectedProfileId,
-            translatorSource){
+            translator){
                 // The click work runs in viewModelScope, so it is not cancelled if the dialog's
                 // view is destroyed meanwhile.
                 viewModel.viewModelScope.launch {
-                    profileClickedCoroutine(viewModel, it)
+                    viewModel.profileClicked(it)
                 }
         }
     }
@@ -94,7 +94,7 @@ class ProfileCollectionDialog : BaseBindingBottomSheet<ProfileCollectionBinding>
                                         // The retry runs in viewModelScope, so leaving the screen
                                         // does not cancel it.
                                         viewModel.viewModelScope.launch {
-                                            errorStateClickCoroutine(viewModel)
+                                            viewModel.errorStateButtonClicked()
                                         }
                                     }
                                 }

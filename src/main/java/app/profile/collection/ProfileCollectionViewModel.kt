@@ -6,7 +6,6 @@ import app.domain.usecase.GetProfilesWithCardUseCase
 import app.multiprofile.usecase.MultiProfileLogInUseCase
 import app.result2.Result
 import app.result3.Resource
-import app.state.loadingStateFlow
 import app.translation.TranslationSource
 import app.viewmodel.BaseViewModel
 import core.result.ErrorType
@@ -18,7 +17,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import providers.translatedErrorFlow
+import util.errorResourceFlow as translatedErrorFlow
 
 class ProfileCollectionViewModel(
     private val getProfilesWithCardUseCase: GetProfilesWithCardUseCase,
@@ -29,8 +28,8 @@ class ProfileCollectionViewModel(
     /**
      * Holds the loading state until the first load replaces it.
      */
-    private val _profilesState: MutableStateFlow<Resource<List<ProfileItem>>> = loadingStateFlow()
-    val profilesView: StateFlow<Resource<List<ProfileItem>>> = _profilesState
+    val profilesState: MutableStateFlow<Resource<List<ProfileItem>>> = MutableStateFlow(Resource.Pending())
+    val profilesView: StateFlow<Resource<List<ProfileItem>>> = profilesState
     val selectedProfileId: MutableStateFlow<Long> = MutableStateFlow(0L)
 
     private val _errorRetryFlow: MutableSharedFlow<Unit> = MutableSharedFlow()
@@ -48,11 +47,11 @@ class ProfileCollectionViewModel(
             // progress.
             _errorRetryFlow.flatMapLatest {
                 when (val profiles = getProfilesWithCardUseCase(Unit)) {
-                    is Result.Failure -> translatedErrorFlow(translator, profiles.errorCode)
-                    is Result.Success -> profiles.data?.let { flowOf(parseProfiles(it)) }
+                    is Result.Failure -> translatedErrorFlow(translator, profiles.code)
+                    is Result.Success -> profiles.value?.let { flowOf(parseProfiles(it)) }
                         ?: translatedErrorFlow(translator, ErrorType.UNKNOWN)
                 }
-            }.collect { _profilesState.value = it }
+            }.collect { profilesState.value = it }
         }
 
         // Must run after the collector's launch: with no replay, an emit before anyone subscribes
@@ -67,22 +66,22 @@ class ProfileCollectionViewModel(
             // The selection is reset on every load to the profile with the latest lastLogin.
             val latestProfile = profiles.maxByOrNull { profile -> profile.lastLogin }
             if (latestProfile != null) {
-                selectedProfileId.value = latestProfile.id
+                selectedProfileId.value = latestProfile.itemId
             }
 
-            // Ordinals 0 and 1 share card type 1; any other ordinal throws and ends the load
-            // coroutine.
-            val profileCardType = when (it.type.ordinal) {
-                0, 1 -> 1
-                2 -> 2
+            // Item types 1 and 2 are user cards, 3 a delivery card; any other type throws and ends
+            // the load coroutine.
+            val profileCardType = when (it.itemType) {
+                1, 2 -> ProfileCardType.USER
+                3 -> ProfileCardType.DELIVERY
                 else -> throw NoWhenBranchMatchedException()
             }
-            // A missing cardInfo yields empty name and description.
-            val name = it.cardInfo?.cardHolderName ?: ""
-            val description = it.cardInfo?.name ?: ""
+            // A missing card yields empty name and description.
+            val name = it.card?.cardHolder ?: ""
+            val description = it.card?.companyName ?: ""
 
             ProfileItem(
-                it.id,
+                it.itemId,
                 profileCardType,
                 name,
                 description
@@ -104,7 +103,7 @@ class ProfileCollectionViewModel(
                 is Result.Failure -> {
                     // Ordinals 25 and 26 share one key; every other error uses the universal
                     // title.
-                    val translationId = when (result.errorCode.ordinal) {
+                    val translationId = when (result.code.ordinal) {
                         25 -> "error.timeout.snackbar"
                         26 -> "error.timeout.snackbar"
                         else -> "t_connection_universal_title"

@@ -5,7 +5,7 @@ package app.profile.collection
  */
 class ProfileItem(
     val id: Long,
-    val profileCardType: Int,
+    val profileCardType: ProfileCardType,
     val name: String,
     val description: String
 )

@@ -4,6 +4,7 @@ import app.ui.adapter.ItemViewHolder
 import android.graphics.Color
 import androidx.core.graphics.ColorUtils
 import androidx.core.view.isVisible
+import android.widget.TextView
 import ui.binding2.CategoryItemBinding
 import com.quarirel.mojemetrosk.R
 import extensions.setOnClickWithThrottle
@@ -50,9 +51,9 @@ class ProfileViewHolder(
         // combine emits only after both flows have emitted once, then again whenever the bound
         // item or the selected id changes.
         val isSelectedItem = combine(selections, selectedIdFlow) { item, selectedId -> item.id == selectedId }
-        isSelectedItem.onEach { binding.selectedIndicator.isVisible = it }.launchIn(scope)
+        isSelectedItem.onEach { binding.card.isVisible = it }.launchIn(scope)
 
-        strings.downloadTranslations("multiprofile.logged_in", scope) { binding.countText.setText(it) }
+        strings.downloadTranslations("multiprofile.logged_in", scope) { (binding.countText as TextView).text = it }
     }
 
     override fun bind(item: ProfileItem?, position: Int, imageScaler: ImageBinder) {
@@ -75,7 +76,7 @@ class ProfileViewHolder(
             val color = getColor(0, Color.TRANSPARENT)
             recycle()
             // Alpha 50 of 255 gives about 20% opacity.
-            binding.selectedIndicator.setCardBackgroundColor(ColorUtils.setAlphaComponent(color, 50))
+            binding.card.setCardBackgroundColor(ColorUtils.setAlphaComponent(color, 50))
         }
 
         binding.root.setOnClickWithThrottle(scope) { onSelect(item) }

@@ -7,10 +7,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
 import app.dependency.DependencyContainer
 import app.injection2.AppComponent
 import app.languagedialog.ChangeLanguageDialog
 import app.navigation.Destination
+import app.profile.collection.ProfileCollectionDialog
 import app.ui.ScreenHost.Companion.waitFor
 import com.quarirel.core.domain.model.settings.DeviceSettings
 import com.quarirel.core.domain.model.translation.Translation
@@ -21,6 +23,7 @@ import com.quarirel.mojemetrosk.R
 import com.quarirel.multiprofilesettings.permissions.PermissionsActivity
 import com.quarirel.multiprofilesettings.tutorials.TutorialsActivity
 import com.quarirel.tutorial.ui.TutorialActivity
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
@@ -45,11 +48,12 @@ class SettingsScreenTest {
     private val db = component.database.get()
 
     private fun text(screen: Activity, id: Int) = screen.requireViewById<TextView>(id).text.toString()
+    private fun text(view: View, id: Int) = view.requireViewById<TextView>(id).text.toString()
 
     /** Opens the settings as the drawer's link does, with their texts and the given signed-in user. */
-    private fun open(user: User? = null): SettingsActivity {
+    private fun open(user: User? = null, device: DeviceSettings = DeviceSettings(1, "", "", "", "SK", "", "", "")): SettingsActivity {
         runBlocking {
-            db.deviceSettingsStore.insert(DeviceSettings(1, "", "", "", "SK", "", "", ""))
+            db.deviceSettingsStore.insert(device)
             // Ids past the bundled translations', which the start's translation worker stores.
             db.translationStore.insertAll(listOf(
                 Translation(9001, "t_app_settings", "Nastavenia", "SK"),
@@ -104,6 +108,35 @@ class SettingsScreenTest {
         assertEquals("Odhlásiť Jana", logOut())
         assertEquals(View.GONE, screen.requireViewById<View>(R.id.login_button).visibility)
         assertEquals(View.VISIBLE, screen.requireViewById<View>(R.id.user_actions_group).visibility)
+    }
+
+    @Test
+    fun theProfileRowListsTheDevicesProfilesAndATapLogsInToAnother() {
+        // The stub's device 1001, with the profiles of users 7001 and 7002, signed in as 7001.
+        runBlocking {
+            db.translationStore.insertAll(listOf(
+                Translation(9015, "multiprofile.your_profiles", "Vaše profily", "SK"),
+                Translation(9016, "multiprofile.logged_in", "Prihlásený", "SK"),
+            ))
+        }
+        val users = component.userRepository.get()
+        val screen = open(device = StubServersRule.signedInDevice("SK"))
+        screen.requireViewById<View>(R.id.selected_profile_card).performClick()
+        val dialog = { screen.supportFragmentManager.findFragmentByTag("profileCollectionDialog") as ProfileCollectionDialog? }
+        val rows = { dialog()?.view?.findViewById<RecyclerView>(R.id.profile_collection) }
+        waitFor { rows()?.adapter?.itemCount == 2 && rows()!!.findViewHolderForAdapterPosition(1) != null && text(rows()!!.getChildAt(1), R.id.first_line).isNotEmpty() }
+        assertEquals("Vaše profily", dialog()!!.requireView().requireViewById<TextView>(R.id.title).text.toString())
+        val first = rows()!!.findViewHolderForAdapterPosition(0)!!.itemView
+        val second = rows()!!.findViewHolderForAdapterPosition(1)!!.itemView
+        assertEquals(listOf("Jana Nováková", "Bistro U Nováků"), listOf(text(first, R.id.first_line), text(first, R.id.second_line)))
+        assertEquals("Petr Svoboda", text(second, R.id.first_line))
+        // The profile selected last, user 7001's, is marked as logged in.
+        assertEquals(listOf(View.VISIBLE, View.GONE), listOf(first, second).map { it.requireViewById<View>(R.id.selected_indicator).visibility })
+        assertEquals("Prihlásený", text(first, R.id.selected_indicator_text))
+
+        second.performClick()
+        waitFor { runBlocking { users.observeUsers().first() }.firstOrNull()?.id == 7002L }
+        assertEquals(7002L, runBlocking { users.observeUsers().first() }.first().id)
     }
 
     @Test

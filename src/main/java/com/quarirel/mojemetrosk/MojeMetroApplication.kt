@@ -17,13 +17,13 @@ import app.clicks.OpenSettings
 import app.clicks.OpenMyOffersOrMain
 import app.clicks.RestartMainScreen
 import app.clicks.OpenUserProfile
-//P16 import app.clicks.OpenContactCategory
-//P16 import app.clicks.OpenContactCategoryCollection
+import app.clicks.OpenContactCategory
+import app.clicks.OpenContactCategoryCollection
 //P10 import app.clicks.ShowBusinessContactDialog
 import app.clicks.OpenMainScreenTask
 import app.clicks.OpenCardLogin
 //P15 import app.clicks.OpenMainAndCardEmailLogin
-//P12 import app.clicks.LaunchTutorialOnClick
+import app.clicks.LaunchTutorialOnClick
 import app.clicks.RestartMainAfterDelay
 import app.dependency.DependencyContainer
 import app.injection2.AppComponent
@@ -50,7 +50,7 @@ import app.lastactivity.clicks.OpenItemDetailWithPrices
 import app.lastactivity.clicks.OpenLastSeen
 //P16 import app.lastactivity.clicks.OpenTutorialOrWatchDogAction
 import app.lastactivity.clicks.OpenFavorites
-//P16 import app.lastactivity.clicks.OpenSelectSyteNex
+import app.lastactivity.clicks.OpenSelectSyteNex
 import app.lastactivity.clicks.OpenMeetingDetail
 import app.lastactivity.clicks.OpenMyOffersDetail
 //P16 import app.lastactivity.clicks.MyOffersClickHandler
@@ -134,7 +134,7 @@ open class MojeMetroApplication : BaseApplication() {
 			// can only be built after initializeComponents.
 //P16 			registerHandler(Destination.WATCH_DOG, OpenTutorialOrWatchDogAction(metroPreferences))
 			registerHandler(Destination.FAVOURITES, OpenFavorites)
-//P16 			registerHandler(Destination.SELECT_MEETING_REASON_ACTIVITY, OpenSelectSyteNex)
+			registerHandler(Destination.SELECT_MEETING_REASON_ACTIVITY, OpenSelectSyteNex)
 			registerHandler(Destination.OPEN_LAST_ACTIVITY_DETAIL, OpenMeetingDetail)
 			registerHandler(Destination.MY_OFFERS_DETAIL, OpenMyOffersDetail)
 //P16 			registerHandler(
@@ -151,13 +151,13 @@ open class MojeMetroApplication : BaseApplication() {
 			registerHandler(Destination.NOTIFICATION_BANNER_CLICK, OpenSimpleCategoryShare)
 			registerHandler(Destination.CATEGORY_FROM_BANNER, OpenSimpleCategory)
 			registerHandler(Destination.USER_PROFILE, OpenUserProfile)
-//P16 			registerHandler(Destination.CONTACTS, OpenContactCategory)
-//P16 			registerHandler(Destination.CONTACT_US, OpenContactCategoryCollection)
+			registerHandler(Destination.CONTACTS, OpenContactCategory)
+			registerHandler(Destination.CONTACT_US, OpenContactCategoryCollection)
 //P10 			registerHandler(Destination.CONTACT_DIALOG, ShowBusinessContactDialog)
 			registerHandler(Destination.BUSINESS_SELECTED_CONTINUE, OpenMainScreenTask)
 			registerHandler(Destination.USER_LOGIN, OpenCardLogin)
 //P15 			registerHandler(Destination.CARD_LOGIN_INTENT_CLICK, OpenMainAndCardEmailLogin)
-//P12 			registerHandler(Destination.PRIVACY_POLICY, LaunchTutorialOnClick)
+			registerHandler(Destination.PRIVACY_POLICY, LaunchTutorialOnClick)
 			// MAIN_SCREEN is the only handler given filterRepository.
 			registerHandler(Destination.MAIN_SCREEN, RestartMainAfterDelay(filterRepository))
 //P17 			registerHandler(Destination.CIP_CLICK, OpenCoroutineClick(metroPreferences))

@@ -115,6 +115,8 @@ import app.meetings.data.FenbeTixRepositoryImpl;
 import app.multiprofile.settings.SettingsFragment;
 import app.multiprofile.settings.SettingsViewModel;
 import app.multiprofile.usecase.MultiProfileLogInUseCase;
+import app.multiprofile.usecase.MultiProfileLogoutAllUseCase;
+import app.multiprofile.usecase.MultiProfileLogoutUseCase;
 import app.navigation.NavigationRouter;
 import app.navigation.Destination;
 import app.network.data.DataClient;
@@ -772,7 +774,7 @@ public final class AppComponent {
         viewModels.put(PointHistoryCollectionViewModel.class, () -> new PointHistoryCollectionViewModel(new GetPointHistoryUseCase(alveLiaDataSource.get(), new user.data.UserRepository(contentProvider.get(), buildUserDataSource()), Dispatchers.getIO()), new StateRepository(database.get()), translator.get()));
         viewModels.put(ProfileCollectionViewModel.class, this::createProfileCollectionViewModel);
         viewModels.put(PrivacyPolicyViewModel.class, this::createPrivacyPolicyViewModel);
-        viewModels.put(SettingsViewModel.class, () -> new SettingsViewModel(userRepository.get(), lockRepository.get(), translator.get()));
+        viewModels.put(SettingsViewModel.class, this::createSettingsViewModel);
         viewModels.put(SyteNexViewModel.class, () -> new SyteNexViewModel(userRepository.get(), bookProvider.get(), new FlagState()));
         viewModels.put(TemporaryBusinessViewModel.class, this::createTemporaryBusinessViewModel);
         viewModels.put(TutorialViewModel.class, () -> new TutorialViewModel(bookProvider.get()));
@@ -899,6 +901,18 @@ public final class AppComponent {
     private ProfileCollectionViewModel createProfileCollectionViewModel() {
         MultiProfileLogInUseCase logIn = new MultiProfileLogInUseCase(multiProfileRepository.get(), userRepository.get(), new MetroUserChanged(bookProvider.get()), Dispatchers.getIO());
         return new ProfileCollectionViewModel(new GetProfilesWithCardUseCase(multiProfileRepository.get(), Dispatchers.getIO()), logIn, translator.get());
+    }
+
+    /**
+     * The settings' view model: the signed-in user, the lock, the device's profiles with their cards,
+     * the log-out of one profile and of all of them, which refresh the user and the cart's user
+     * (app.bravarix.usecase.SwitchingProvider's log-in), on the IO dispatcher.
+     */
+    private SettingsViewModel createSettingsViewModel() {
+        MetroUserChanged userChanged = new MetroUserChanged(bookProvider.get());
+        MultiProfileLogoutUseCase logout = new MultiProfileLogoutUseCase(multiProfileRepository.get(), userRepository.get(), userChanged, Dispatchers.getIO());
+        MultiProfileLogoutAllUseCase logoutAll = new MultiProfileLogoutAllUseCase(multiProfileRepository.get(), userRepository.get(), userChanged, Dispatchers.getIO());
+        return new SettingsViewModel(userRepository.get(), lockRepository.get(), translator.get(), new GetProfilesWithCardUseCase(multiProfileRepository.get(), Dispatchers.getIO()), logout, logoutAll);
     }
 
     /**

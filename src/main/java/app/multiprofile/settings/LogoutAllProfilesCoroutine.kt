@@ -2,7 +2,7 @@ package app.multiprofile.settings
 
 import app.result2.Result
 
-class LogoutAllProfilesCoroutine(private val viewModel: SettingsViewModel) : Any {
+class LogoutAllProfilesCoroutine(private val viewModel: SettingsViewModel) : Any() {
     suspend operator fun invoke() {
         // hasPinState stays true while the sync runs and is reset to false on both outcomes.
         with(viewModel) { hasPinState }.value = true
@@ -13,7 +13,7 @@ class LogoutAllProfilesCoroutine(private val viewModel: SettingsViewModel) : Any
                     25, 26 -> "error.timeout.snackbar"
                     else -> "t_connection_universal_title"
                 }
-                with(viewModel) { errorMessages }.emit(message)
+                with(viewModel) { profileSwitchEvents }.emit(message)
                 with(viewModel) { hasPinState }.value = false
             }
             is Result.Success -> {

@@ -15,7 +15,7 @@ class ObserveViewModelCoroutine(private val fragment: SettingsFragment) : Any() 
         override suspend fun emit(value: BasicDialogModel) {
             // Every emitted model opens a new dialog, with RefreshAction and EmptyAction passed as
             // its two actions.
-//P15             BasicDialogFragment.show(fragment.parentFragmentManager, value, RefreshAction(fragment), EmptyAction)
+            BasicDialogFragment.show(fragment.parentFragmentManager, value, RefreshAction(fragment), EmptyAction)
         }
     }
 }

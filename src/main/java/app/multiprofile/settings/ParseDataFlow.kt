@@ -20,10 +20,10 @@ internal class ParseDataFlow(
 					// to the item with the largest accountId.
 					val selected = items.firstOrNull { it.orderId == timestamp }
 					val label = if (selected != null) {
-						SettingsViewModel.buildProfileLabel(viewModel, selected, items.size, value)
+						viewModel.buildProfileLabel(selected, items.size, value ?: "")
 					} else if (items.isNotEmpty()) {
 						val latest = items.maxByOrNull { it.accountId }
-						latest?.let { SettingsViewModel.buildProfileLabel(viewModel, it, items.size, value) }
+						latest?.let { viewModel.buildProfileLabel(it, items.size, value ?: "") }
 					} else {
 						// An empty list resets the selected index to 0 and emits a blank label.
 						viewModel.selectedProfileIndex.value = 0

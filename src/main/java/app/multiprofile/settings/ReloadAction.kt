@@ -6,4 +6,4 @@ import kotlinx.coroutines.launch
 /**
  * Runs in viewModelScope, so it is tied to the ViewModel's lifetime.
  */
-class ReloadAction(private val f: SettingsFragment) : () -> Unit { override fun invoke() { f.viewModel.viewModelScope.launch { app.multiprofile.settings.LogoutCurrentProfileAction() } } }
+class ReloadAction(private val f: SettingsFragment) : () -> Unit { override fun invoke() { f.viewModel.viewModelScope.launch { app.multiprofile.settings.LogoutCurrentProfileAction(f.viewModel)() } } }

@@ -4,13 +4,13 @@ import androidx.lifecycle.viewModelScope
 //P12 import app.availability.getLogOutDialog
 import app.branonex.ui.LiveDataFactory
 import app.cardcollection.CardCollectionItem
-//P15 import app.domain.usecase.GetProfilesWithCardUseCase
+import app.domain.usecase.GetProfilesWithCardUseCase
 import app.lock.LockRepository
 import app.result3.Resource
-//P15 import app.multiprofile.usecase.MultiProfileLogoutUseCase
+import app.multiprofile.usecase.MultiProfileLogoutUseCase
 import app.subscription.UserRepository
 import app.translation.TranslationSource
-//P15 import app.user.usecase.UserRefresher
+import app.user.usecase.UserRefresher
 import app.viewmodel.BaseViewModel
 import dialog.BasicDialogModel
 import kotlinx.coroutines.channels.Channel
@@ -24,29 +24,29 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
 class SettingsViewModel(
-    private val userRepository: UserRepository,
+    internal val userRepository: UserRepository,
     val pinRepository: LockRepository,
-    private val translator: TranslationSource,
-//P15     private val getProfilesWithCardUseCase: GetProfilesWithCardUseCase,
-//P15     private val multiProfileLogoutUseCase: MultiProfileLogoutUseCase,
-//P15     private val multiProfileLogoutAllUseCase: UserRefresher
+    internal val translator: TranslationSource,
+    internal val getProfilesWithCardUseCase: GetProfilesWithCardUseCase,
+    internal val multiProfileLogoutUseCase: MultiProfileLogoutUseCase,
+    internal val multiProfileLogoutAllUseCase: UserRefresher
 ) : BaseViewModel() {
 
     var selectedProfileId: Long? = null
-    private val selectedProfileIndex = MutableStateFlow(0)
+    internal val selectedProfileIndex = MutableStateFlow(0)
 
     /**
      * Rendezvous channel read through receiveAsFlow, so each PIN check event goes to a single
      * collector.
      */
-    private val pinCheckEvents = Channel<Unit>()
+    internal val pinCheckEvents = Channel<Unit>()
     val pinCheckFlow: Flow<Unit> = pinCheckEvents.receiveAsFlow()
 
     val profileIndexState = LiveDataFactory.createLiveData<Resource<ProfileLabel?>>()
     val profileIndexFlow = profileIndexState
-    private val hasUsersState = MutableStateFlow(false)
+    internal val hasUsersState = MutableStateFlow(false)
     val hasUsersFlow = hasUsersState
-    private val hasPinState = MutableStateFlow(false)
+    internal val hasPinState = MutableStateFlow(false)
     val hasPinFlow = hasPinState
     val usersNotEmptyFlow = userRepository.observeUsers().map { it.isNotEmpty() }
     val firstPinFlagFlow = pinRepository.observeBiometricStates().map { it.firstOrNull() ?: false }
@@ -54,7 +54,7 @@ class SettingsViewModel(
     /**
      * No replay, so a name emitted before anything collects profileNameTextFlow is not delivered.
      */
-    private val profileSwitchEvents = MutableSharedFlow<String>()
+    internal val profileSwitchEvents = MutableSharedFlow<String>()
     val profileNameTextFlow = profileSwitchEvents.map { key -> translator.fetchTranslation(key) }
 
     // Log-out button text for the first user, updated whenever the selected profile index changes
@@ -70,7 +70,7 @@ class SettingsViewModel(
         }
 
     private val logoutRequests = MutableSharedFlow<Unit>()
-    private val logoutDialogFlow = logoutRequests.map {
+    internal val logoutDialogFlow = logoutRequests.map {
 //P12         translator.getLogOutDialog()
     }
 
@@ -90,6 +90,7 @@ class SettingsViewModel(
     }
 
     init {
+        viewModelScope.launch { FetchProfilesCoroutine(this@SettingsViewModel)() }
         viewModelScope.launch {
             val profile1Key = "multiprofile.profile_1"
             val profile2Key = "multiprofile.profile_2"
@@ -117,7 +118,7 @@ class SettingsViewModel(
     }
 
     // Falls back to the given default name when the item has no card
-    private suspend fun buildProfileLabel(
+    internal suspend fun buildProfileLabel(
         item: CardCollectionItem,
         index: Int,
         defaultName: String

@@ -120,8 +120,12 @@ class SettingsScreenTest {
             ))
         }
         val users = component.userRepository.get()
-        val screen = open(device = StubServersRule.signedInDevice("SK"))
-        screen.requireViewById<View>(R.id.selected_profile_card).performClick()
+        val screen = open(User(7001, emptyList(), "Jana", "Nováková", "", "", emptyList(), 501), StubServersRule.signedInDevice("SK"))
+        // The profile section names the signed-in user's profile, and its row offers the others.
+        val row = screen.requireViewById<View>(R.id.selected_profile_card)
+        waitFor { row.isShown }
+        assertEquals("Jana Nováková - Bistro U Nováků", text(screen, R.id.selected_profile_name))
+        row.performClick()
         val dialog = { screen.supportFragmentManager.findFragmentByTag("profileCollectionDialog") as ProfileCollectionDialog? }
         val rows = { dialog()?.view?.findViewById<RecyclerView>(R.id.profile_collection) }
         waitFor { rows()?.adapter?.itemCount == 2 && rows()!!.findViewHolderForAdapterPosition(1) != null && text(rows()!!.getChildAt(1), R.id.first_line).isNotEmpty() }

@@ -122,6 +122,8 @@ import app.meetings.data.FenbeTixRepositoryImpl;
 import app.multiprofile.settings.SettingsFragment;
 import app.multiprofile.settings.SettingsViewModel;
 import app.multiprofile.usecase.MultiProfileLogInUseCase;
+import app.multiprofile.usecase.MultiProfileLogoutAllUseCase;
+import app.multiprofile.usecase.MultiProfileLogoutUseCase;
 import app.navigation.NavigationRouter;
 import app.navigation.Destination;
 import app.network.data.DataClient;
@@ -150,6 +152,8 @@ import app.orderhistory.detail.OrderHistoryDetailViewModel;
 import app.orderhistory.filter.OrderHistoryFilterFragment;
 import app.orderhistory.filter.OrderHistoryFilterViewModel;
 import app.preferences.PreferencesStore;
+import app.profile.collection.ProfileCollectionDialog;
+import app.profile.collection.ProfileCollectionViewModel;
 import app.remote.RemoteApiLegacy;
 import app.remote4.ContentRepository;
 import app.settings.DatabaseSettingsRepository;
@@ -830,8 +834,9 @@ public final class AppComponent {
         viewModels.put(PermissionsViewModel.class, () -> new PermissionsViewModel(translator.get()));
         viewModels.put(AlveLiaHomeScreenViewModel.class, () -> new AlveLiaHomeScreenViewModel(new GetAlveLiaHomeScreenDataUseCase(alveLiaDataSource.get(), devicePreferences.get(), Dispatchers.getIO()), new StateRepository(database.get()), translator.get()));
         viewModels.put(PointHistoryCollectionViewModel.class, () -> new PointHistoryCollectionViewModel(new GetPointHistoryUseCase(alveLiaDataSource.get(), new user.data.UserRepository(contentProvider.get(), buildUserDataSource()), Dispatchers.getIO()), new StateRepository(database.get()), translator.get()));
+        viewModels.put(ProfileCollectionViewModel.class, this::createProfileCollectionViewModel);
         viewModels.put(PrivacyPolicyViewModel.class, this::createPrivacyPolicyViewModel);
-        viewModels.put(SettingsViewModel.class, () -> new SettingsViewModel(userRepository.get(), lockRepository.get(), translator.get()));
+        viewModels.put(SettingsViewModel.class, this::createSettingsViewModel);
         viewModels.put(SyteNexViewModel.class, () -> new SyteNexViewModel(userRepository.get(), bookProvider.get(), new FlagState()));
         viewModels.put(TemporaryBusinessViewModel.class, this::createTemporaryBusinessViewModel);
         viewModels.put(TutorialViewModel.class, () -> new TutorialViewModel(bookProvider.get()));
@@ -952,6 +957,27 @@ public final class AppComponent {
     }
 
     /**
+     * The settings' profile list: the device's profiles with their cards and the log-in to one of
+     * them, as the main screen's profile cards have them, on the IO dispatcher.
+     */
+    private ProfileCollectionViewModel createProfileCollectionViewModel() {
+        MultiProfileLogInUseCase logIn = new MultiProfileLogInUseCase(multiProfileRepository.get(), userRepository.get(), new MetroUserChanged(bookProvider.get()), Dispatchers.getIO());
+        return new ProfileCollectionViewModel(new GetProfilesWithCardUseCase(multiProfileRepository.get(), Dispatchers.getIO()), logIn, translator.get());
+    }
+
+    /**
+     * The settings' view model: the signed-in user, the lock, the device's profiles with their cards,
+     * the log-out of one profile and of all of them, which refresh the user and the cart's user
+     * (app.bravarix.usecase.SwitchingProvider's log-in), on the IO dispatcher.
+     */
+    private SettingsViewModel createSettingsViewModel() {
+        MetroUserChanged userChanged = new MetroUserChanged(bookProvider.get());
+        MultiProfileLogoutUseCase logout = new MultiProfileLogoutUseCase(multiProfileRepository.get(), userRepository.get(), userChanged, Dispatchers.getIO());
+        MultiProfileLogoutAllUseCase logoutAll = new MultiProfileLogoutAllUseCase(multiProfileRepository.get(), userRepository.get(), userChanged, Dispatchers.getIO());
+        return new SettingsViewModel(userRepository.get(), lockRepository.get(), translator.get(), new GetProfilesWithCardUseCase(multiProfileRepository.get(), Dispatchers.getIO()), logout, logoutAll);
+    }
+
+    /**
      * The main screen's temporary business card (ui.temporarybusiness.DependencyProvider's kind 0):
      * the selected business's id, the temporary business stored over the business service's nearest
      * business, and the device's location, on the IO dispatcher.
@@ -1049,6 +1075,11 @@ public final class AppComponent {
         public void inject(SettingsActivity instance) {
             Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectors = new HashMap<>();
             injectors.put(ChangeLanguageDialog.class, () -> (AndroidInjector.Factory<ChangeLanguageDialog>) dialog -> component.activityInjector()::inject);
+            injectors.put(ProfileCollectionDialog.class, () -> (AndroidInjector.Factory<ProfileCollectionDialog>) dialog -> profiles -> {
+                profiles.dispatchingAndroidInjector = component.activityInjector();
+                profiles.translator = component.translator.get();
+                profiles.viewModelFactory = component.viewModelFactory();
+            });
             injectors.put(SettingsFragment.class, (Provider) new ModuleProviderL7(this));
             component.injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(injectors, Collections.emptyMap()));
         }

@@ -2,7 +2,7 @@ package app.home
 
 import android.content.Intent
 import com.quarirel.metro_alvelia.ui.homeScreen.AlveLiaHomeScreenActivity
-//P09 import com.quarirel.metro_alvelia.ui.policy.AlveLiaPrivacyPolicyActivity
+import com.quarirel.metro_alvelia.ui.policy.AlveLiaPrivacyPolicyActivity
 import com.quarirel.mojemetrosk.MainScreenActivity
 import app.coupons.CouponsUiState.NavigationTarget
 import kotlinx.coroutines.flow.FlowCollector
@@ -24,7 +24,7 @@ internal class AlveLiaCollectLambda(private val activity: MainScreenActivity) {
                     AlveLiaHomeScreenActivity.start(activity)
                 }
                 NavigationTarget.PRIVACY_POLICY -> {
-//P09                     activity.startActivity(Intent(activity, AlveLiaPrivacyPolicyActivity::class.java))
+                    activity.startActivity(Intent(activity, AlveLiaPrivacyPolicyActivity::class.java))
                 }
             }
         }

@@ -9,6 +9,8 @@ import androidx.room.Room;
 import alvelia.home.AlveLiaHomeFragment;
 import alvelia.home.AlveLiaHomeScreenViewModel;
 import api.BusinessRepository;
+import app.alvelia.privacypolicy.AlveLiaPrivacyPolicyFragment;
+import app.alvelia.privacypolicy.AlveLiaPrivacyPolicyViewModel;
 import app.auth.AuthDataSourceImpl;
 import app.auth.DeviceTokenProvider;
 import app.auth.IdentityNetworkDataSource;
@@ -19,8 +21,10 @@ import app.bonus.GalveTraRepository;
 import app.bonus.usecase.GetCompanyForBonusDetailUseCase;
 import app.branonex.ui.BranoNexFragment;
 import app.branonex.ui.BranoNexViewModel;
+import app.brivoro.usecase.ApprovePolicyUseCase;
 import app.brivoro.usecase.GetAlveLiaHomeScreenDataUseCase;
 import app.brivoro.usecase.GetPointHistoryUseCase;
+import app.brivoro.usecase.GetUnapprovedPolicyUseCase;
 import app.business.client.BusinessClientImpl;
 import app.business.select.BusinessSelectFragment;
 import app.business.select.BusinessSelectItemViewModel;
@@ -189,6 +193,8 @@ import com.quarirel.makroorderhistory.ui.collection.OrderHistoryCollectionActivi
 import com.quarirel.makroorderhistory.ui.filter.OrderHistoryFilterActivity;
 import com.quarirel.metro_alvelia.ui.homeScreen.AlveLiaHomeScreenActivity;
 import com.quarirel.metro_alvelia.ui.pointHistory.PointHistoryCollectionActivity;
+import com.quarirel.metro_alvelia.ui.policy.AlveLiaPrivacyPolicyActivity;
+import com.quarirel.metro_alvelia.ui.usermanagement.UserManagementActivity;
 import com.quarirel.mojemetrosk.ApplicationLoading;
 import com.quarirel.mojemetrosk.MainScreenActivity;
 import com.quarirel.mojemetrosk.R;
@@ -638,6 +644,17 @@ public final class AppComponent {
             });
             injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
         });
+        injectors.put(AlveLiaPrivacyPolicyActivity.class, () -> (AndroidInjector.Factory<AlveLiaPrivacyPolicyActivity>) activity -> instance -> {
+            Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
+            fragments.put(AlveLiaPrivacyPolicyFragment.class, () -> (AndroidInjector.Factory<AlveLiaPrivacyPolicyFragment>) fragment -> policy -> {
+                policy.translator = translator.get();
+                policy.viewModelFactory = viewModelFactory();
+            });
+            injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
+        });
+        injectors.put(UserManagementActivity.class, () -> (AndroidInjector.Factory<UserManagementActivity>) activity -> instance -> {
+            injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), Collections.emptyMap()));
+        });
         injectors.put(PointHistoryCollectionActivity.class, () -> (AndroidInjector.Factory<PointHistoryCollectionActivity>) activity -> instance -> {
             Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
             fragments.put(PointHistoryCollectionFragment.class, () -> (AndroidInjector.Factory<PointHistoryCollectionFragment>) fragment -> history -> {
@@ -767,6 +784,7 @@ public final class AppComponent {
         viewModels.put(OrderHistoryFilterViewModel.class, () -> new OrderHistoryFilterViewModel(new GetUserFilterUseCase(invoiceDataSource.get(), new StateRepository(database.get()), Dispatchers.getIO()), new StateRepository(database.get()), translator.get()));
         viewModels.put(PermissionsViewModel.class, () -> new PermissionsViewModel(translator.get()));
         viewModels.put(AlveLiaHomeScreenViewModel.class, () -> new AlveLiaHomeScreenViewModel(new GetAlveLiaHomeScreenDataUseCase(alveLiaDataSource.get(), devicePreferences.get(), Dispatchers.getIO()), new StateRepository(database.get()), translator.get()));
+        viewModels.put(AlveLiaPrivacyPolicyViewModel.class, () -> new AlveLiaPrivacyPolicyViewModel(new GetUnapprovedPolicyUseCase(alveLiaDataSource.get(), devicePreferences.get(), Dispatchers.getIO()), new ApprovePolicyUseCase(alveLiaDataSource.get(), Dispatchers.getIO()), translator.get()));
         viewModels.put(PointHistoryCollectionViewModel.class, () -> new PointHistoryCollectionViewModel(new GetPointHistoryUseCase(alveLiaDataSource.get(), new user.data.UserRepository(contentProvider.get(), buildUserDataSource()), Dispatchers.getIO()), new StateRepository(database.get()), translator.get()));
         viewModels.put(PrivacyPolicyViewModel.class, this::createPrivacyPolicyViewModel);
         viewModels.put(SettingsViewModel.class, () -> new SettingsViewModel(userRepository.get(), lockRepository.get(), translator.get()));

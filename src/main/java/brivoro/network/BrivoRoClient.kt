@@ -8,20 +8,20 @@ import app.identity.grpc.TokenProto
 import app.address.LanguageProto
 import app.country.Country as AppLanguage
 import app.model2.MembershipInfo as Balance
-//P09 import app.model2.BlockedUser
+import app.model2.SessionToken as BlockedUser
 import app.model2.CampaignPeriod
-//P09 import app.model2.CompanyCampaignRule
-//P09 import app.model2.CouponUsage
+import app.model2.Measurement as CompanyCampaignRule
+import app.model2.CouponApplyResult as CouponUsage
 import app.model2.PointMovement
 import app.model2.PointsSummary
-//P09 import app.model2.Policy
+import app.model2.KeyValue as Policy
 import app.model2.ItemStatus as AlveLiaStatus
 import app.model2.VenueSchedule
 import app.network.graphql.NetworkConfiguration
 import app.result2.Outcome
 import app.result2.Result
-//P09 import app.voucher3.BlockListCoroutineStub
-//P09 import app.voucher3.BlockListProto
+import app.voucher3.BlockListCoroutineStub
+import app.voucher3.AuthProto as BlockListProto
 import voucher.TokenProto as PolicyProto
 import app.voucher3.AlveLiaCoroutineStub
 import app.voucher3.AlveLiaPolicyCoroutineStub
@@ -72,200 +72,200 @@ class BrivoRoClient(appName: String, configuration: NetworkConfiguration) :
         }
     }
 
-//P09     override suspend fun getCompanyCampaignRule(uuid: String): CompanyCampaignRule? {
-//P09         val response = executeRequest {
-//P09             val microServiceGrpcClient = AlveLiaCoroutineStub(getManagedChannel())
-//P09             val request = VoucherProto.GetCompanyCampaignRuleRequest.getDefaultInstance().toBuilder().also {
-//P09                 it.token = createTokenRequest(uuid)
-//P09             }.build()
-//P09             microServiceGrpcClient.getCompanyCampaignRule(request, Metadata())
-//P09         }
+    override suspend fun getCompanyCampaignRule(uuid: String): CompanyCampaignRule? {
+        val response = send {
+            val microServiceGrpcClient = AlveLiaCoroutineStub(managedChannel)
+            val request = VoucherProto.VoucherWrapper.DEFAULT_INSTANCE.toBuilder().also {
+                it.voucher = createTokenRequest(uuid)
+            }.build()
+            microServiceGrpcClient.getCompanyCampaignRule(request, Metadata())
+        }
 
-//P09         return when (response.valueCase) {
-//P09             VoucherProto.GetCompanyCampaignRuleResponse.ValueCase.ERROR -> {
-//P09                 throw toNetworkException(response.error)
-//P09             }
-//P09             VoucherProto.GetCompanyCampaignRuleResponse.ValueCase.ITEM -> {
-//P09                 response.item?.let {
-//P09                     CompanyCampaignRule(it.amount, it.points, it.description)
-//P09                 }
-//P09             }
-//P09             // An empty oneof means there is no rule, and the caller gets null instead of an
-//P09             // exception.
-//P09             VoucherProto.GetCompanyCampaignRuleResponse.ValueCase.VALUE_NOT_SET -> null
-//P09         }
-//P09     }
+        return when (response.valueCase) {
+            1 -> {
+                throw TokenProto.TokenErrorCode.valueOf(response.numericValue).toNetworkException()
+            }
+            2 -> {
+                response.details?.let {
+                    CompanyCampaignRule(it.discountRate, it.pointsCost, it.getCode())
+                }
+            }
+            // An empty oneof means there is no rule, and the caller gets null instead of an
+            // exception.
+            else -> null
+        }
+    }
 
-//P09     override suspend fun addUserToBlockList(uuid: String, userId: Long) {
-//P09         val response = executeRequest {
-//P09             val blockListGrpcClient = BlockListCoroutineStub(getManagedChannel())
-//P09             val request = BlockListProto.AddUserToBlockListRequest.getDefaultInstance().toBuilder().also {
-//P09                 it.token = createTokenRequest(uuid)
-//P09                 it.userId = userId
-//P09             }.build()
-//P09             blockListGrpcClient.addUserToBlockList(request, Metadata())
-//P09         }
+    override suspend fun addUserToBlockList(uuid: String, userId: Long) {
+        val response = send {
+            val blockListGrpcClient = BlockListCoroutineStub(managedChannel)
+            val request = BlockListProto.Login.DEFAULT_INSTANCE.toBuilder().also {
+                it.token = createTokenRequest(uuid)
+                it.userId = userId
+            }.build()
+            blockListGrpcClient.addUserToBlockList(request, Metadata())
+        }
 
-//P09         // Any case other than ERROR and UNAUTHORIZED, including an empty oneof, counts as success.
-//P09         when (response.valueCase) {
-//P09             BlockListProto.AddUserToBlockListResponse.ValueCase.ERROR -> {
-//P09                 throw toNetworkException(response.error)
-//P09             }
-//P09             // UNAUTHORIZED arrives as its own case, not inside ERROR, so it is mapped here to an
-//P09             // UNAUTHORIZED code.
-//P09             BlockListProto.AddUserToBlockListResponse.ValueCase.UNAUTHORIZED -> {
-//P09                 val exception = NetworkException()
-//P09                 NetworkException.withCode(exception, ErrorType.UNAUTHORIZED)
-//P09                 throw exception
-//P09             }
-//P09             else -> Unit
-//P09         }
-//P09     }
+        // Any case other than ERROR and UNAUTHORIZED, including an empty oneof, counts as success.
+        when (response.resultCase) {
+            1 -> {
+                throw TokenProto.TokenErrorCode.valueOf(response.tokenErr).toNetworkException()
+            }
+            // UNAUTHORIZED arrives as its own case, not inside ERROR, so it is mapped here to an
+            // UNAUTHORIZED code.
+            2 -> {
+                val exception = NetworkException()
+                NetworkException.withCode(exception, ErrorType.UNAUTHORIZED)
+                throw exception
+            }
+            else -> Unit
+        }
+    }
 
-//P09     override suspend fun getCompanyBlockList(uuid: String): List<BlockedUser> {
-//P09         val response = executeRequest {
-//P09             val blockListGrpcClient = BlockListCoroutineStub(getManagedChannel())
-//P09             val request = BlockListProto.GetCompanyBlockListRequest.getDefaultInstance().toBuilder().also {
-//P09                 it.token = createTokenRequest(uuid)
-//P09             }.build()
-//P09             blockListGrpcClient.getCompanyBlockList(request, Metadata())
-//P09         }
+    override suspend fun getCompanyBlockList(uuid: String): List<BlockedUser> {
+        val response = send {
+            val blockListGrpcClient = BlockListCoroutineStub(managedChannel)
+            val request = BlockListProto.TokenHolder.DEFAULT_INSTANCE.toBuilder().also {
+                it.token = createTokenRequest(uuid)
+            }.build()
+            blockListGrpcClient.getCompanyBlockList(request, Metadata())
+        }
 
-//P09         return when (response.valueCase) {
-//P09             BlockListProto.GetCompanyBlockListResponse.ValueCase.ERROR -> {
-//P09                 throw toNetworkException(response.error)
-//P09             }
-//P09             BlockListProto.GetCompanyBlockListResponse.ValueCase.UNAUTHORIZED -> {
-//P09                 val exception = NetworkException()
-//P09                 NetworkException.withCode(exception, ErrorType.UNAUTHORIZED)
-//P09                 throw exception
-//P09             }
-//P09             BlockListProto.GetCompanyBlockListResponse.ValueCase.ITEM -> {
-//P09                 // A null item or a null user list gives an empty list.
-//P09                 response.item?.users?.map { user ->
-//P09                     BlockedUser(user.id, user.name, user.surname, user.blocked)
-//P09                 } ?: emptyList()
-//P09             }
-//P09             // An empty oneof is treated as a failure with code UNKNOWN.
-//P09             BlockListProto.GetCompanyBlockListResponse.ValueCase.VALUE_NOT_SET -> {
-//P09                 val exception = NetworkException()
-//P09                 NetworkException.withCode(exception, ErrorType.UNKNOWN)
-//P09                 throw exception
-//P09             }
-//P09         }
-//P09     }
+        return when (response.resultCase) {
+            1 -> {
+                throw TokenProto.TokenErrorCode.valueOf(response.tokenErr).toNetworkException()
+            }
+            2 -> {
+                val exception = NetworkException()
+                NetworkException.withCode(exception, ErrorType.UNAUTHORIZED)
+                throw exception
+            }
+            3 -> {
+                // A null item or a null user list gives an empty list.
+                response.payload?.users?.map { user ->
+                    BlockedUser(user.id, user.getName(), user.getSurname(), user.blocked)
+                } ?: emptyList()
+            }
+            // An empty oneof is treated as a failure with code UNKNOWN.
+            else -> {
+                val exception = NetworkException()
+                NetworkException.withCode(exception, ErrorType.UNKNOWN)
+                throw exception
+            }
+        }
+    }
 
-//P09     override suspend fun getUnapprovedPolicy(uuid: String, language: AppLanguage): Outcome<Policy?> {
-//P09         val response = executeRequest {
-//P09             val policyGrpcClient = AlveLiaPolicyCoroutineStub(getManagedChannel())
-//P09             val request = PolicyProto.GetUnapprovedPolicyRequest.getDefaultInstance().toBuilder().also {
-//P09                 it.token = createTokenRequest(uuid)
-//P09                 // Slovak and Czech keep their own language, all other app languages use English
-//P09                 it.status_ = when (language.ordinal) {
-//P09                     0 -> LanguageProto.Language.SK
-//P09                     1 -> LanguageProto.Language.CS
-//P09                     2, 3, 4 -> LanguageProto.Language.EN
-//P09                     else -> throw NoWhenBranchMatchedException()
-//P09                 }
-//P09             }.build()
-//P09             policyGrpcClient.getUnapprovedPolicy(request, Metadata())
-//P09         }
+    override suspend fun getUnapprovedPolicy(uuid: String, language: AppLanguage): Result<Policy?> {
+        val response = send {
+            val policyGrpcClient = AlveLiaPolicyCoroutineStub(managedChannel)
+            val request = PolicyProto.LangToken.defaultInstance.toBuilder().also {
+                it.token_ = createTokenRequest(uuid)
+                // Slovak and Czech keep their own language, all other app languages use English
+                it.lang_ = when (language.ordinal) {
+                    0 -> LanguageProto.Language.SK
+                    1 -> LanguageProto.Language.CS
+                    2, 3, 4 -> LanguageProto.Language.EN
+                    else -> throw NoWhenBranchMatchedException()
+                }.number
+            }.build()
+            policyGrpcClient.getUnapprovedPolicy(request, Metadata())
+        }
 
-//P09         return when (response.valueCase) {
-//P09             PolicyProto.GetUnapprovedPolicyResponse.ValueCase.ERROR -> {
-//P09                 throw toNetworkException(response.error)
-//P09             }
-//P09             PolicyProto.GetUnapprovedPolicyResponse.ValueCase.ITEM -> {
-//P09                 // The result is still Success when the item carries no policy. A null value means
-//P09                 // nothing is waiting for approval.
-//P09                 Outcome.Success(
-//P09                     response.item?.policy?.let {
-//P09                         // Both the id and the data are read through toStringUtf8(). A missing policy has
-//P09                         // already become null above.
-//P09                         Policy(it.id.value.toStringUtf8(), it.data.toStringUtf8())
-//P09                     }
-//P09                 )
-//P09             }
-//P09             PolicyProto.GetUnapprovedPolicyResponse.ValueCase.VALUE_NOT_SET -> {
-//P09                 val exception = NetworkException()
-//P09                 NetworkException.withCode(exception, ErrorType.UNKNOWN)
-//P09                 throw exception
-//P09             }
-//P09         }
-//P09     }
+        return when (response.valueCase) {
+            1 -> {
+                throw TokenProto.TokenErrorCode.valueOf(response.tokenErr).toNetworkException()
+            }
+            2 -> {
+                // The result is still Success when the item carries no policy. A null value means
+                // nothing is waiting for approval.
+                Result.Success(
+                    response.policy?.policy?.let {
+                        // Both the id and the data are read through toStringUtf8(). A missing policy has
+                        // already become null above.
+                        Policy(it.token.value.toStringUtf8(), it.data_.toStringUtf8())
+                    }
+                )
+            }
+            else -> {
+                val exception = NetworkException()
+                NetworkException.withCode(exception, ErrorType.UNKNOWN)
+                throw exception
+            }
+        }
+    }
 
-//P09     override suspend fun getCouponById(uuid: String, couponId: String): VenueSchedule? {
-//P09         val response = executeRequest {
-//P09             val microServiceGrpcClient = AlveLiaCoroutineStub(getManagedChannel())
-//P09             val request = VoucherProto.GetCouponByIdRequest.getDefaultInstance().toBuilder().also {
-//P09                 it.token = createTokenRequest(uuid)
-//P09                 // The coupon id is sent in the Value wrapper from toUuid, not as a plain string.
-//P09                 it.couponId = toUuid(couponId)
-//P09             }.build()
-//P09             microServiceGrpcClient.getCouponById(request, Metadata())
-//P09         }
+    override suspend fun getCouponById(uuid: String, couponId: String): VenueSchedule? {
+        val response = send {
+            val microServiceGrpcClient = AlveLiaCoroutineStub(managedChannel)
+            val request = VoucherProto.DiscountInfo2.DEFAULT_INSTANCE.toBuilder().also {
+                it.primaryDetail = createTokenRequest(uuid)
+                // The coupon id is sent in the Value wrapper from toUuid, not as a plain string.
+                it.secondaryDetail = toUuid(couponId)
+            }.build()
+            microServiceGrpcClient.getCouponById(request, Metadata())
+        }
 
-//P09         return when (response.valueCase) {
-//P09             VoucherProto.GetCouponByIdResponse.ValueCase.ERROR -> {
-//P09                 throw toNetworkException(response.error)
-//P09             }
-//P09             VoucherProto.GetCouponByIdResponse.ValueCase.ITEM -> {
-//P09                 response.item?.let {
-//P09                     VenueSchedule(
-//P09                         CouponMapper.toCoupon(it.coupon),
-//P09                         CouponMapper.toUsage(it.usage)
-//P09                     )
-//P09                 }
-//P09             }
-//P09             // An empty oneof means no coupon was found and returns null instead of throwing.
-//P09             VoucherProto.GetCouponByIdResponse.ValueCase.VALUE_NOT_SET -> null
-//P09         }
-//P09     }
+        return when (response.valueCase) {
+            1 -> {
+                throw TokenProto.TokenErrorCode.valueOf(response.points).toNetworkException()
+            }
+            2 -> {
+                response.voucher?.let {
+                    VenueSchedule(
+                        CouponMapper.toCoupon(it.voucher),
+                        CouponMapper.toUsage(it.itemDiscount)
+                    )
+                }
+            }
+            // An empty oneof means no coupon was found and returns null instead of throwing.
+            else -> null
+        }
+    }
 
-//P09     override suspend fun applyCoupon(
-//P09         uuid: String,
-//P09         couponId: String
-//P09     ): Result<CouponUsage?, VoucherProto.ApplyCouponError> {
-//P09         val response = executeRequest {
-//P09             val microServiceGrpcClient = AlveLiaCoroutineStub(getManagedChannel())
-//P09             val request = VoucherProto.ApplyCouponRequest.getDefaultInstance().toBuilder().also {
-//P09                 it.token = createTokenRequest(uuid)
-//P09                 it.couponId = toUuid(couponId)
-//P09             }.build()
-//P09             microServiceGrpcClient.applyCoupon(request, Metadata())
-//P09         }
+    override suspend fun applyCoupon(
+        uuid: String,
+        couponId: String
+    ): Outcome<CouponUsage?, VoucherProto.RedeemError> {
+        val response = send {
+            val microServiceGrpcClient = AlveLiaCoroutineStub(managedChannel)
+            val request = VoucherProto.CartDiscount.DEFAULT_INSTANCE.toBuilder().also {
+                it.voucher = createTokenRequest(uuid)
+                it.itemDiscount = toUuid(couponId)
+            }.build()
+            microServiceGrpcClient.applyCoupon(request, Metadata())
+        }
 
-//P09         return when (response.valueCase) {
-//P09             VoucherProto.ApplyCouponResponse.ValueCase.ERROR -> {
-//P09                 throw toNetworkException(response.error)
-//P09             }
-//P09             // A business rejection such as an invalid coupon is returned as Failure so the caller
-//P09             // can show it. Transport or server errors in ERROR are thrown instead.
-//P09             VoucherProto.ApplyCouponResponse.ValueCase.APPLY_ERROR -> {
-//P09                 Result.Failure(response.applyError)
-//P09             }
-//P09             // Only whole seconds are kept and nanos are dropped. For example, 1234 s with 900 ms
-//P09             // becomes 1234000 ms.
-//P09             VoucherProto.ApplyCouponResponse.ValueCase.ITEM -> {
-//P09                 // Timestamps arrive in seconds, the model keeps milliseconds
-//P09                 Result.Success(
-//P09                     response.item?.let { usage ->
-//P09                         CouponUsage(
-//P09                             1000 * usage.createdAt.seconds,
-//P09                             1000 * usage.validUntil.seconds,
-//P09                             usage.ean
-//P09                         )
-//P09                     }
-//P09                 )
-//P09             }
-//P09             // An empty oneof is treated as a failure with code UNKNOWN, separate from APPLY_ERROR.
-//P09             VoucherProto.ApplyCouponResponse.ValueCase.VALUE_NOT_SET -> {
-//P09                 val exception = NetworkException()
-//P09                 NetworkException.withCode(exception, ErrorType.UNKNOWN)
-//P09                 throw exception
-//P09             }
-//P09         }
-//P09     }
+        return when (response.valueCase) {
+            1 -> {
+                throw TokenProto.TokenErrorCode.valueOf(response.voucher).toNetworkException()
+            }
+            // A business rejection such as an invalid coupon is returned as Failure so the caller
+            // can show it. Transport or server errors in ERROR are thrown instead.
+            2 -> {
+                Outcome.SpecificError(VoucherProto.RedeemError.values().first { it.number == response.itemDiscount })
+            }
+            // Only whole seconds are kept and nanos are dropped. For example, 1234 s with 900 ms
+            // becomes 1234000 ms.
+            3 -> {
+                // Timestamps arrive in seconds, the model keeps milliseconds
+                Outcome.Success(
+                    response.nestedDiscount?.let { usage ->
+                        CouponUsage(
+                            1000 * usage.primaryAmount.seconds,
+                            1000 * usage.secondaryAmount.seconds,
+                            usage.label
+                        )
+                    }
+                )
+            }
+            // An empty oneof is treated as a failure with code UNKNOWN, separate from APPLY_ERROR.
+            else -> {
+                val exception = NetworkException()
+                NetworkException.withCode(exception, ErrorType.UNKNOWN)
+                throw exception
+            }
+        }
+    }
 
     override suspend fun getStatus(
         uuid: String
@@ -322,32 +322,32 @@ class BrivoRoClient(appName: String, configuration: NetworkConfiguration) :
         }
     }
 
-//P09     override suspend fun approvePolicy(uuid: String, policyId: String) {
-//P09         val response = executeRequest {
-//P09             val policyGrpcClient = AlveLiaPolicyCoroutineStub(getManagedChannel())
-//P09             val request = PolicyProto.ApprovePolicyRequest.getDefaultInstance().toBuilder().also {
-//P09                 it.token = createTokenRequest(uuid)
-//P09                 // The policy id is sent in the Value wrapper from toUuid, as in the coupon
-//P09                 // requests.
-//P09                 it.policyId = toUuid(policyId)
-//P09             }.build()
-//P09             policyGrpcClient.approvePolicy(request, Metadata())
-//P09         }
+    override suspend fun approvePolicy(uuid: String, policyId: String) {
+        val response = send {
+            val policyGrpcClient = AlveLiaPolicyCoroutineStub(managedChannel)
+            val request = PolicyProto.TokenMessage.defaultInstance.toBuilder().also {
+                it.token_ = createTokenRequest(uuid)
+                // The policy id is sent in the Value wrapper from toUuid, as in the coupon
+                // requests.
+                it.data_ = toUuid(policyId)
+            }.build()
+            policyGrpcClient.approvePolicy(request, Metadata())
+        }
 
-//P09         // Any case other than ERROR and UNAUTHORIZED, including an empty oneof, counts as a
-//P09         // successful approval.
-//P09         when (response.valueCase) {
-//P09             PolicyProto.ApprovePolicyResponse.ValueCase.ERROR -> {
-//P09                 throw toNetworkException(response.error)
-//P09             }
-//P09             PolicyProto.ApprovePolicyResponse.ValueCase.UNAUTHORIZED -> {
-//P09                 val exception = NetworkException()
-//P09                 NetworkException.withCode(exception, ErrorType.UNAUTHORIZED)
-//P09                 throw exception
-//P09             }
-//P09             else -> Unit
-//P09         }
-//P09     }
+        // Any case other than ERROR and UNAUTHORIZED, including an empty oneof, counts as a
+        // successful approval.
+        when (response.valueCase) {
+            1 -> {
+                throw TokenProto.TokenErrorCode.valueOf(response.tokenErr).toNetworkException()
+            }
+            2 -> {
+                val exception = NetworkException()
+                NetworkException.withCode(exception, ErrorType.UNAUTHORIZED)
+                throw exception
+            }
+            else -> Unit
+        }
+    }
 
     override suspend fun getUnapprovedPolicyFlag(uuid: String): Boolean {
         val response = send {
@@ -422,30 +422,30 @@ class BrivoRoClient(appName: String, configuration: NetworkConfiguration) :
         }
     }
 
-//P09     override suspend fun removeUserFromBlockList(uuid: String, userId: Long) {
-//P09         val response = executeRequest {
-//P09             val blockListGrpcClient = BlockListCoroutineStub(getManagedChannel())
-//P09             val request = BlockListProto.RemoveUserFromBlockListRequest.getDefaultInstance().toBuilder().also {
-//P09                 it.token = createTokenRequest(uuid)
-//P09                 it.userId = userId
-//P09             }.build()
-//P09             blockListGrpcClient.removeUserFromBlockList(request, Metadata())
-//P09         }
+    override suspend fun removeUserFromBlockList(uuid: String, userId: Long) {
+        val response = send {
+            val blockListGrpcClient = BlockListCoroutineStub(managedChannel)
+            val request = BlockListProto.Session.DEFAULT_INSTANCE.toBuilder().also {
+                it.token = createTokenRequest(uuid)
+                it.userId = userId
+            }.build()
+            blockListGrpcClient.removeUserFromBlockList(request, Metadata())
+        }
 
-//P09         // Any case other than ERROR and UNAUTHORIZED, including an empty oneof, counts as a
-//P09         // successful removal.
-//P09         when (response.valueCase) {
-//P09             BlockListProto.RemoveUserFromBlockListResponse.ValueCase.ERROR -> {
-//P09                 throw toNetworkException(response.error)
-//P09             }
-//P09             BlockListProto.RemoveUserFromBlockListResponse.ValueCase.UNAUTHORIZED -> {
-//P09                 val exception = NetworkException()
-//P09                 NetworkException.withCode(exception, ErrorType.UNAUTHORIZED)
-//P09                 throw exception
-//P09             }
-//P09             else -> Unit
-//P09         }
-//P09     }
+        // Any case other than ERROR and UNAUTHORIZED, including an empty oneof, counts as a
+        // successful removal.
+        when (response.resultCase) {
+            1 -> {
+                throw TokenProto.TokenErrorCode.valueOf(response.tokenErr).toNetworkException()
+            }
+            2 -> {
+                val exception = NetworkException()
+                NetworkException.withCode(exception, ErrorType.UNAUTHORIZED)
+                throw exception
+            }
+            else -> Unit
+        }
+    }
 
     override suspend fun getPointMovements(uuid: String): List<PointMovement> {
         val response = send {

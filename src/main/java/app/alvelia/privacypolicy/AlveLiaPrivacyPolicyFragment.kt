@@ -21,12 +21,12 @@ import app.ui2.ViewBindingFragment
 import com.quarirel.core.ui.errorState.ErrorStateView
 import com.quarirel.core.ui.widgets.loadingButton.QuariRelButton
 import com.quarirel.mojemetrosk.R
-import extensions.onClickWithThrottle
+import extensions.setOnClickWithThrottle
 import kotlinx.coroutines.launch
 
 class AlveLiaPrivacyPolicyFragment : ViewBindingFragment<PrivacyPolicyBinding>() {
 
-    private val viewModel: PrivacyPolicyViewModel by activityViewModels()
+    private val viewModel: AlveLiaPrivacyPolicyViewModel by activityViewModels()
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): PrivacyPolicyBinding {
         // The parent is used for layout params only; the root is later cast to FrameLayout, and
@@ -85,10 +85,10 @@ class AlveLiaPrivacyPolicyFragment : ViewBindingFragment<PrivacyPolicyBinding>()
             binding.approveButton.text = it
         }
 
-        binding.approveButton.onClickWithThrottle(lifecycleScope) {
+        binding.approveButton.setOnClickWithThrottle(lifecycleScope) {
             // The approval runs in the view model's scope, so it keeps going if this view is
             // destroyed. The view model is shared with the activity, whose observers react to it.
-            with(viewModel) { viewModelScope.launch { approvePolicyButtonClicked() } }
+            with(viewModel) { viewModelScope.launch { ApprovePolicyButtonClickedCoroutine(this@with)() } }
         }
 
         binding.privacyPolicyText.settings.javaScriptEnabled = true
@@ -121,22 +121,22 @@ class AlveLiaPrivacyPolicyFragment : ViewBindingFragment<PrivacyPolicyBinding>()
                                 )
                             }
 
-                            is Resource.Error -> {
+                            is Resource.Error<String> -> {
                                 binding.dataState.visibility = View.GONE
                                 binding.errorState.visibility = View.VISIBLE
                                 binding.loadingProgressBar.visibility = View.GONE
                                 binding.approveButton.visibility = View.GONE
                                 binding.errorState.showError(
-                                    errorStateModel = it.error,
-                                    lifecycleScope = lifecycleScope
+                                    it.error,
+                                    lifecycleScope
                                 ) {
                                     // The retry also runs in the view model's scope, outside this
                                     // view's lifecycle.
-                                    with(viewModel) { viewModelScope.launch { errorStateButtonClicked() } }
+                                    with(viewModel) { viewModelScope.launch { ErrorStateButtonClickedCoroutine(this@with)() } }
                                 }
                             }
 
-                            is Resource.Pending -> {
+                            is Resource.Pending<String> -> {
                                 // Pending keeps the content area with the spinner visible, but
                                 // hides the approve button until the text loads.
                                 binding.dataState.visibility = View.VISIBLE

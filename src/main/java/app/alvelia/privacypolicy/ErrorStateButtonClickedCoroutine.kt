@@ -4,7 +4,7 @@ import app.branonex.ui.LiveDataResetter
 
 class ErrorStateButtonClickedCoroutine(private val viewModel: AlveLiaPrivacyPolicyViewModel) {
     suspend operator fun invoke() {
-        LiveDataResetter.reset(liveData = viewModel.policyTextFlow)
+        LiveDataResetter.reset(viewModel.policyTextFlow)
         // Triggers the reload collected in the view model's init block.
         viewModel.retryEvents.emit(Unit)
     }

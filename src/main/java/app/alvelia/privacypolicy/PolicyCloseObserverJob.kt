@@ -6,7 +6,7 @@ import com.quarirel.metro_alvelia.ui.policy.AlveLiaPrivacyPolicyActivity
 suspend fun AlveLiaPrivacyPolicyActivity.observePolicyClose() {
     // Every emission opens the home screen and closes this activity.
     viewModel.approvedFlow.collect {
-        AlveLiaHomeScreenActivity.launcher.launch(this)
+        AlveLiaHomeScreenActivity.start(this)
         finish()
     }
 }

@@ -4,7 +4,7 @@ import app.country.Country
 import app.model2.ItemStatus
 import app.model2.KeyValue
 import app.model2.Measurement
-//P09 import app.model2.CouponApplyResult
+import app.model2.CouponApplyResult
 import app.model2.VenueSchedule as CouponEntry
 import app.model2.PointsSummary
 import app.model2.PointMovement
@@ -18,24 +18,24 @@ import app.voucher3.VoucherProto
  */
 interface CouponRepository {
     suspend fun fetchCoupons(key: String): List<CouponEntry>
-//P09     suspend fun fetchCouponStatus(key: String): Measurement
-//P09     suspend fun updateCouponUsage(key: String, id: Long)
-//P09     suspend fun fetchCouponUsages(key: String): List<SessionToken>
-//P09     suspend fun submitCouponRequest(key: String, country: Country): Result<KeyValue>
-//P09     suspend fun fetchCouponByCode(key: String, code: String): CouponEntry
-//P09     /**
-//P09      * Rejection comes back as a redeem error inside Outcome.
-//P09      */
-//P09     suspend fun validateCoupon(key: String, code: String): Outcome<CouponApplyResult, out VoucherProto.RedeemError>
+    suspend fun getCompanyCampaignRule(key: String): Measurement?
+    suspend fun addUserToBlockList(key: String, id: Long)
+    suspend fun getCompanyBlockList(key: String): List<SessionToken>
+    suspend fun getUnapprovedPolicy(key: String, country: Country): Result<KeyValue?>
+    suspend fun getCouponById(key: String, code: String): CouponEntry?
+    /**
+     * Rejection comes back as a redeem error inside Outcome.
+     */
+    suspend fun applyCoupon(key: String, code: String): Outcome<CouponApplyResult?, out VoucherProto.RedeemError>
     /**
      * The summary reports a status error through Outcome instead of a plain value.
      */
     suspend fun getStatus(key: String): Outcome<ItemStatus?, out VoucherProto.DiscountInfo.Status>
-//P09     suspend fun deleteCoupon(key: String, code: String)
+    suspend fun approvePolicy(key: String, code: String)
     suspend fun getUnapprovedPolicyFlag(key: String): Boolean
     suspend fun getCampaignDescription(key: String, country: Country): String
     suspend fun getPointsSummary(key: String): PointsSummary?
-//P09     suspend fun removeCouponUsage(key: String, id: Long)
+    suspend fun removeUserFromBlockList(key: String, id: Long)
     suspend fun getPointMovements(key: String): List<PointMovement>
     suspend fun canManagePolicy(key: String): Boolean
 }

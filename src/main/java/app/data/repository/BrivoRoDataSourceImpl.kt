@@ -5,7 +5,7 @@ import app.country.Country
 import app.coupon.data.CouponRepository
 import app.data.remote.TokenStore
 import app.meetings.api.MeetingRemoteDataSource
-//P09 import app.model2.CouponApplyResult
+import app.model2.CouponApplyResult
 import app.model2.PointsSummary
 import app.model2.ItemStatus
 import app.model2.KeyValue
@@ -33,28 +33,28 @@ class BrivoRoDataSourceImpl(private val couponRepository: CouponRepository, priv
         couponRepository.fetchCoupons(tokenStore.readToken())
     }
 
-//P09     /**
-//P09      * The code goes through unchanged, and a null from the repository reaches the caller as is.
-//P09      */
-//P09     override suspend fun getMeetingByCode(code: String): VenueSchedule? = withToken {
-//P09         couponRepository.fetchCouponByCode(token = tokenStore.getToken(), code)
-//P09     }
+    /**
+     * The code goes through unchanged, and a null from the repository reaches the caller as is.
+     */
+    override suspend fun fetchMeeting(code: String): VenueSchedule? = execute {
+        couponRepository.getCouponById(tokenStore.readToken(), code)
+    }
 
-//P09     override suspend fun createMeeting(meeting: Country): Result<KeyValue> = withToken {
-//P09         couponRepository.submitCouponRequest(tokenStore.getToken(), meeting)
-//P09     }
+    override suspend fun createMeeting(meeting: Country): Result<KeyValue?> = execute {
+        couponRepository.getUnapprovedPolicy(tokenStore.readToken(), meeting)
+    }
 
-//P09     /**
-//P09      * The return type is inferred from the block, so it must keep matching what the interface
-//P09      * declares for this override.
-//P09      */
-//P09     override suspend fun deleteMeeting(id: Long) = withToken {
-//P09         couponRepository.removeCouponUsage(tokenStore.getToken(), id)
-//P09     }
+    /**
+     * The return type is inferred from the block, so it must keep matching what the interface
+     * declares for this override.
+     */
+    override suspend fun cancelMeeting(id: Long) = execute {
+        couponRepository.removeUserFromBlockList(tokenStore.readToken(), id)
+    }
 
-//P09     override suspend fun markMeetingRead(id: Long) = withToken {
-//P09         couponRepository.updateCouponUsage(tokenStore.getToken(), id)
-//P09     }
+    override suspend fun markMeetingRead(id: Long) = execute {
+        couponRepository.addUserToBlockList(tokenStore.readToken(), id)
+    }
 
     /**
      * A failure comes back inside the Outcome as the proto status and is returned unmapped.
@@ -71,17 +71,17 @@ class BrivoRoDataSourceImpl(private val couponRepository: CouponRepository, priv
         couponRepository.getPointsSummary(tokenStore.readToken())
     }
 
-//P09     override suspend fun getSettings(): Measurement  = withToken {
-//P09         couponRepository.fetchCouponSummary(tokenStore.getToken())
-//P09     }
+    override suspend fun getSettings(): Measurement?  = execute {
+        couponRepository.getCompanyCampaignRule(tokenStore.readToken())
+    }
 
     override suspend fun getUpcomingMeetings(): List<PointMovement>  = execute {
         couponRepository.getPointMovements(tokenStore.readToken())
     }
 
-//P09     override suspend fun getCategories(): List<SessionToken>  = withToken {
-//P09         couponRepository.fetchCouponUsages(tokenStore.getToken())
-//P09     }
+    override suspend fun getCategories(): List<SessionToken>  = execute {
+        couponRepository.getCompanyBlockList(tokenStore.readToken())
+    }
 
     override suspend fun isSyncPending(): Boolean  = execute {
         couponRepository.getUnapprovedPolicyFlag(tokenStore.readToken())
@@ -91,14 +91,14 @@ class BrivoRoDataSourceImpl(private val couponRepository: CouponRepository, priv
         couponRepository.getCampaignDescription(tokenStore.readToken(), meeting)
     }
 
-//P09     override suspend fun approvePolicy(policyId: String)  = withToken {
-//P09         couponRepository.approvePolicy(tokenStore.getToken(), policyId)
-//P09     }
+    override suspend fun deleteMeeting(policyId: String)  = execute {
+        couponRepository.approvePolicy(tokenStore.readToken(), policyId)
+    }
 
-//P09     /**
-//P09      * The query goes through unchanged, and a redeem error is returned unmapped in the Outcome.
-//P09      */
-//P09     override suspend fun searchMeetings(query: String): Outcome<CouponApplyResult, VoucherProto.RedeemError>  = withToken {
-//P09         couponRepository.validateCoupon(tokenStore.getToken(), query)
-//P09     }
+    /**
+     * The query goes through unchanged, and a redeem error is returned unmapped in the Outcome.
+     */
+    override suspend fun searchMeetings(query: String): Outcome<CouponApplyResult?, VoucherProto.RedeemError>  = execute {
+        couponRepository.applyCoupon(tokenStore.readToken(), query)
+    }
 }

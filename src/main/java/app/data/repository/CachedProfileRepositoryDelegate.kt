@@ -3,7 +3,7 @@ package app.data.repository
 import app.meetings.api.MeetingLocalDataSource
 import app.meetings.api.MeetingRemoteDataSource
 import app.model2.VenueSchedule as CompanyProto
-//P09 import app.model2.CouponApplyResult
+import app.model2.CouponApplyResult
 import app.model2.PointsSummary
 import app.model2.ItemStatus
 import app.model2.KeyValue
@@ -23,23 +23,23 @@ class CachedProfileRepositoryDelegate(
     private val delegate: MeetingRemoteDataSource
 ) : MeetingLocalDataSource {
 
-//P09     /**
-//P09      * A failed search comes back as the Outcome's error side, typed VoucherProto.RedeemError.
-//P09      */
-//P09     override suspend fun searchMeetings(query: String): Outcome<CouponApplyResult, VoucherProto.RedeemError> =
-//P09         delegate.searchMeetings(query)
+    /**
+     * A failed search comes back as the Outcome's error side, typed VoucherProto.RedeemError.
+     */
+    override suspend fun searchMeetings(query: String): Outcome<CouponApplyResult?, VoucherProto.RedeemError> =
+        delegate.searchMeetings(query)
 
-//P09     override suspend fun getCategories(): List<SessionToken> =
-//P09         delegate.getCategories()
+    override suspend fun getCategories(): List<SessionToken> =
+        delegate.getCategories()
 
-//P09     override suspend fun markMeetingRead(meetingId: Long) =
-//P09         delegate.markMeetingRead(meetingId)
+    override suspend fun markMeetingRead(meetingId: Long) =
+        delegate.markMeetingRead(meetingId)
 
     override suspend fun getProfile(): PointsSummary? =
         delegate.getProfile()
 
-//P09     override suspend fun getSettings(): Measurement =
-//P09         delegate.getSettings()
+    override suspend fun getSettings(): Measurement? =
+        delegate.getSettings()
 
     override suspend fun hasPendingChanges(): Boolean =
         delegate.hasPendingChanges()
@@ -62,18 +62,18 @@ class CachedProfileRepositoryDelegate(
     override suspend fun getShareUrl(country: Country): String =
         delegate.getShareUrl(country)
 
-//P09     override suspend fun cancelMeeting(meetingId: Long) =
-//P09         delegate.cancelMeeting(meetingId)
+    override suspend fun cancelMeeting(meetingId: Long) =
+        delegate.cancelMeeting(meetingId)
 
-//P09     /**
-//P09      * The country is passed through unchanged, so the meeting is created for that region.
-//P09      */
-//P09     override suspend fun createMeeting(country: Country): Result<KeyValue> =
-//P09         delegate.createMeeting(country)
+    /**
+     * The country is passed through unchanged, so the meeting is created for that region.
+     */
+    override suspend fun createMeeting(country: Country): Result<KeyValue?> =
+        delegate.createMeeting(country)
 
-//P09     override suspend fun fetchMeeting(meetingId: String): CompanyProto =
-//P09         delegate.fetchMeeting(meetingId)
+    override suspend fun fetchMeeting(meetingId: String): CompanyProto? =
+        delegate.fetchMeeting(meetingId)
 
-//P09     override suspend fun deleteMeeting(meetingId: String) =
-//P09         delegate.deleteMeeting(meetingId)
+    override suspend fun deleteMeeting(meetingId: String) =
+        delegate.deleteMeeting(meetingId)
 }

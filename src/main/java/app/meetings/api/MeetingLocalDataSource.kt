@@ -4,7 +4,7 @@ import app.model2.PointsSummary
 import app.model2.ItemStatus
 import app.model2.KeyValue
 import app.model2.Measurement
-//P09 import app.model2.CouponApplyResult
+import app.model2.CouponApplyResult
 import app.model2.PointMovement
 import app.model2.SessionToken
 import app.model2.VenueSchedule
@@ -18,27 +18,27 @@ import app.country.Country
  * and types match.
  */
 interface MeetingLocalDataSource {
-//P09     /**
-//P09      * Cancel and markRead take Long ids, while delete and fetch take String ids.
-//P09      */
-//P09     suspend fun cancelMeeting(id: Long)
+    /**
+     * Cancel and markRead take Long ids, while delete and fetch take String ids.
+     */
+    suspend fun cancelMeeting(id: Long)
 
-//P09     suspend fun createMeeting(request: Country): Result<KeyValue>
+    suspend fun createMeeting(request: Country): Result<KeyValue?>
 
-//P09     suspend fun deleteMeeting(id: String)
+    suspend fun deleteMeeting(id: String)
 
-//P09     /**
-//P09      * The result is nullable, so callers must handle a missing meeting.
-//P09      */
-//P09     suspend fun fetchMeeting(id: String): VenueSchedule?
+    /**
+     * The result is nullable, so callers must handle a missing meeting.
+     */
+    suspend fun fetchMeeting(id: String): VenueSchedule?
 
     suspend fun getAllMeetings(): List<VenueSchedule>
 
-//P09     suspend fun getCategories(): List<SessionToken>
+    suspend fun getCategories(): List<SessionToken>
 
     suspend fun getProfile(): PointsSummary?
 
-//P09     suspend fun getSettings(): Measurement
+    suspend fun getSettings(): Measurement?
 
     /**
      * The parameter named id is a Country.
@@ -51,12 +51,12 @@ interface MeetingLocalDataSource {
 
     suspend fun isSyncPending(): Boolean
 
-//P09     suspend fun markMeetingRead(displayId: Long)
+    suspend fun markMeetingRead(displayId: Long)
 
-//P09     /**
-//P09      * Search errors are typed as VoucherProto.RedeemError inside the Outcome.
-//P09      */
-//P09     suspend fun searchMeetings(request: String): Outcome<CouponApplyResult, VoucherProto.RedeemError>
+    /**
+     * Search errors are typed as VoucherProto.RedeemError inside the Outcome.
+     */
+    suspend fun searchMeetings(request: String): Outcome<CouponApplyResult?, VoucherProto.RedeemError>
 
     suspend fun syncMeetings(): Outcome<ItemStatus?, VoucherProto.DiscountInfo.Status>
 }

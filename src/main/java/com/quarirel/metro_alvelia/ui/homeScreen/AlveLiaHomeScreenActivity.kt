@@ -16,7 +16,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.viewbinding.ViewBindings
 import app.crash.BaseBindingActivity
-//P09 import com.quarirel.metro_alvelia.ui.usermanagement.UserManagementActivity
+import com.quarirel.metro_alvelia.ui.usermanagement.UserManagementActivity
 import com.quarirel.mojemetrosk.R
 import app.ui.binding2.CoordinatorToolbarHostBinding
 import kotlinx.coroutines.launch
@@ -107,7 +107,7 @@ class AlveLiaHomeScreenActivity : BaseBindingActivity<CoordinatorToolbarHostBind
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == R.id.user_management) {
-//P09             startActivity(Intent(this, UserManagementActivity::class.java))
+            startActivity(Intent(this, UserManagementActivity::class.java))
         }
         // Still delegates to super, which decides the returned value.
         return super.onOptionsItemSelected(item)

@@ -12,21 +12,21 @@ import app.crash.BaseBindingActivity
 import app.ui.binding2.LinearToolbarBinding
 import com.quarirel.mojemetrosk.R
 import kotlinx.coroutines.launch
-import app.alvelia.privacypolicy.PolicyCloseObserverJob
-import app.alvelia.privacypolicy.PolicyTextObserverJob
-import app.alvelia.privacypolicy.PrivacyPolicyViewModel
+import app.alvelia.privacypolicy.observePolicyClose
+import app.alvelia.privacypolicy.observePolicyText
+import app.alvelia.privacypolicy.AlveLiaPrivacyPolicyViewModel
 import app.alvelia.privacypolicy.AlveLiaPrivacyPolicyFragment
 import androidx.viewbinding.ViewBinding
 import androidx.lifecycle.lifecycleScope
 
-class AlveLiaPrivacyPolicyActivity : BaseBindingActivity() {
+class AlveLiaPrivacyPolicyActivity : BaseBindingActivity<LinearToolbarBinding>() {
 
     override fun getToolbarId(): Int? = requireBinding<LinearToolbarBinding>().toolbar.id
 
-    private val viewModel by viewModels<PrivacyPolicyViewModel>()
+    internal val viewModel by viewModels<AlveLiaPrivacyPolicyViewModel>()
 
     // Inflates the layout and binds its required views, failing when one of them is missing
-    override fun createBinding(inflater: LayoutInflater): ViewBinding {
+    override fun createBinding(inflater: LayoutInflater): LinearToolbarBinding {
         // No parent is passed, so the inflated root stays detached and is used directly as the
         // binding's root.
         val view = inflater.inflate(R.layout.alvelia_privacy_policy_activity, null, false)
@@ -67,8 +67,8 @@ class AlveLiaPrivacyPolicyActivity : BaseBindingActivity() {
         // The two observer jobs run as separate coroutines, so neither waits for the other to
         // finish. Unlike the sibling screens, no title key is translated here.
         this.lifecycleScope.launchWhenStarted {
-            launch { PolicyTextObserverJob(this@AlveLiaPrivacyPolicyActivity) }
-            launch { PolicyCloseObserverJob(this@AlveLiaPrivacyPolicyActivity) }
+            launch { observePolicyText() }
+            launch { observePolicyClose() }
         }
     }
 

@@ -11,14 +11,14 @@ import app.crash.BaseBindingActivity
 import app.ui.binding2.CoordinatorToolbarListBinding
 import com.quarirel.mojemetrosk.R
 import androidx.viewbinding.ViewBinding
-import app.usermanagement.UserManagementFragment
+//P15 import app.usermanagement.UserManagementFragment
 
-class UserManagementActivity : BaseBindingActivity() {
+class UserManagementActivity : BaseBindingActivity<CoordinatorToolbarListBinding>() {
 
     override fun getToolbarId(): Int? = requireBinding<CoordinatorToolbarListBinding>().toolbar.id
 
     // Inflates the layout and binds its required views, failing when one of them is missing
-    override fun createBinding(inflater: LayoutInflater): ViewBinding {
+    override fun createBinding(inflater: LayoutInflater): CoordinatorToolbarListBinding {
         // No parent is passed, so the inflated root stays detached and is used directly as the
         // binding's root.
         val view = inflater.inflate(R.layout.star_club_user_management_activity, null, false)
@@ -43,15 +43,15 @@ class UserManagementActivity : BaseBindingActivity() {
         showBackArrow = true
         super.onCreate(savedInstanceState)
         val mFragmentTransaction: FragmentTransaction = supportFragmentManager.beginTransaction()
-        requireBinding<CoordinatorToolbarListBinding>().let {
-            mFragmentTransaction.replace(
-                it.fragmentContainer.id,
-                UserManagementFragment().apply {
-                    // Gives the fragment non-null, empty arguments.
-                    arguments = Bundle()
-                },
-            )
-        }
+//P15         requireBinding<CoordinatorToolbarListBinding>().let {
+//P15             mFragmentTransaction.replace(
+//P15                 it.fragmentContainer.id,
+//P15                 UserManagementFragment().apply {
+//P15                     // Gives the fragment non-null, empty arguments.
+//P15                     arguments = Bundle()
+//P15                 },
+//P15             )
+//P15         }
         mFragmentTransaction.commit()
         translateTitle("alvelia.user_management")
     }

@@ -1,0 +1,54 @@
+package ui
+
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import app.dependency.DependencyContainer
+import app.injection2.AppComponent
+import app.ui.ScreenHost
+import app.ui.ScreenHost.Companion.waitFor
+import com.quarirel.metro_alvelia.ui.homeScreen.AlveLiaHomeScreenActivity
+import com.quarirel.metro_alvelia.ui.usermanagement.UserManagementActivity
+import com.quarirel.mojemetrosk.MainScreenTest
+import com.quarirel.mojemetrosk.R
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import start.StubServersRule
+
+/**
+ * User management as the club's home opens it: its menu item shows for a member who may manage the
+ * company's policy (the policy service's CanManagePolicy) and opens the screen under its title.
+ */
+@RunWith(RobolectricTestRunner::class)
+class UserManagementScreenTest {
+
+    @Test
+    fun aManagerOpensUserManagementFromTheClubsHome() {
+        val component = AppComponent(DependencyContainer(2), RuntimeEnvironment.getApplication())
+        runBlocking { component.database.get().deviceSettingsStore.insert(StubServersRule.signedInDevice("CZ")) }
+        val main = MainScreenTest.startPastThePrivacyPolicyAndTutorial()
+        ScreenHost.waitForView<View>(main.window.decorView, R.id.star_club_layout).performClick()
+        waitFor { shadowOf(main).peekNextStartedActivity() != null }
+        val club = Robolectric.buildActivity(AlveLiaHomeScreenActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val toolbar = club.requireViewById<Toolbar>(R.id.toolbar)
+        waitFor { toolbar.menu.findItem(R.id.user_management)?.isVisible == true }
+
+        shadowOf(club).clickMenuItem(R.id.user_management)
+        val screen = Robolectric.buildActivity(UserManagementActivity::class.java, shadowOf(club).nextStartedActivity).setup().get()
+        waitFor { screen.title?.toString() == "Správa uživatelů" }
+        assertEquals("Správa uživatelů", screen.requireViewById<Toolbar>(R.id.toolbar).title.toString())
+    }
+
+    companion object {
+        @ClassRule
+        @JvmField
+        val servers = StubServersRule()
+    }
+}

@@ -1,5 +1,6 @@
 package app.graphql
 
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import okio.Buffer
@@ -55,7 +56,7 @@ class BonusPercentageQuery : Query<BonusPercentageQuery.Data, BonusPercentageQue
     override fun responseFieldMapper(): ResponseFieldMapper<Data> {
         return object : ResponseFieldMapper<Data> {
             override fun map(reader: ResponseReader): Data {
-                return Data(reader.readObject(Data.RESPONSE_FIELDS[0], GetUserReader)!!)
+                return Data(reader.readObject(Data.RESPONSE_FIELDS[0], BonusPercentageGetUserReader)!!)
             }
         }
     }
@@ -65,6 +66,23 @@ class BonusPercentageQuery : Query<BonusPercentageQuery.Data, BonusPercentageQue
     }
 
     class Data(val GetUser: GetUser) : Operation.Data {
+        override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+            writer.writeObject(RESPONSE_FIELDS[0], ResponseFieldMarshaller.invoke { userWriter ->
+                userWriter.writeString(BonusPercentageQuery.GetUser.RESPONSE_FIELDS[0], GetUser.`__typename`)
+                userWriter.writeObject(BonusPercentageQuery.GetUser.RESPONSE_FIELDS[1], GetUser.company?.let { company ->
+                    ResponseFieldMarshaller.invoke { companyWriter ->
+                        companyWriter.writeString(Company.RESPONSE_FIELDS[0], company.`__typename`)
+                        companyWriter.writeObject(Company.RESPONSE_FIELDS[1], company.bonusModule?.let { module ->
+                            ResponseFieldMarshaller.invoke { moduleWriter ->
+                                moduleWriter.writeString(BonusModule.RESPONSE_FIELDS[0], module.`__typename`)
+                                moduleWriter.writeInt(BonusModule.RESPONSE_FIELDS[1], module.actual_bonus_percentage)
+                            }
+                        })
+                    }
+                })
+            })
+        }
+
         override fun toString(): String {
             return "Data(getUser=$GetUser)"
         }
@@ -72,7 +90,7 @@ class BonusPercentageQuery : Query<BonusPercentageQuery.Data, BonusPercentageQue
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (other !is Data) return false
-            if (GetUser != app.graphql.GetUser) return false
+            if (GetUser != other.GetUser) return false
             return true
         }
 

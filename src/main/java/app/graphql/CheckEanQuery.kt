@@ -1,5 +1,6 @@
 package app.graphql
 
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import okio.Buffer
@@ -92,11 +93,18 @@ data class CheckEanQuery(val ean: String) : Query<CheckEanQuery.Data, CheckEanQu
         override fun map(responseReader: ResponseReader): CheckEanQuery.Data {
             // `!!` throws if ElasticArticleByEan comes back null, for example when no article has
             // this EAN.
-            return Data(responseReader.readObject(Data.FIELDS[0], ElasticArticleByEanReader)!!)
+            return Data(responseReader.readObject(Data.FIELDS[0], PersonNameAdapter)!!)
         }
     }
 
     data class Data(val elasticArticleByEan: ElasticArticleByEan) : Operation.Data {
+        override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+            writer.writeObject(FIELDS[0], ResponseFieldMarshaller.invoke { articleWriter ->
+                articleWriter.writeString(ElasticArticleByEan.FIELDS[0], elasticArticleByEan.typename)
+                articleWriter.writeCustom(ElasticArticleByEan.FIELDS[1] as ResponseField.CustomTypeField, elasticArticleByEan.id)
+            })
+        }
+
         companion object {
             /**
              * The "ean" argument is bound to the $ean variable.

@@ -3,14 +3,21 @@ package app.graphql
 import app.graphql.BonusPercentageQuery.Data
 import com.apollographql.apollo.api.internal.ResponseReader
 
-object PersonContentAdapter : Function1<ResponseReader, BonusPercentageQuery.Data> {
+object PersonContentAdapter : Function1<ResponseReader, BonusPercentageQuery.Company> {
   /**
    * The first field is required, so the !! throws if it is null.
    */
-  override fun invoke(reader: ResponseReader): BonusPercentageQuery.Data {
+  override fun invoke(reader: ResponseReader): BonusPercentageQuery.Company {
     // The nested object is optional, so a missing value stays null.
-    return BonusPercentageQuery.Data(
-            reader.readString(Data.FIELDS[0])!!,
-            reader.readObject(Data.FIELDS[1], BusinessIdReader))
+    return BonusPercentageQuery.Company(
+            reader.readString(BonusPercentageQuery.Company.RESPONSE_FIELDS[0])!!,
+            reader.readObject(BonusPercentageQuery.Company.RESPONSE_FIELDS[1], BusinessIdReader))
   }
+}
+
+/** The user of GetBonusPercentage, its company read by PersonContentAdapter (no file held it). */
+object BonusPercentageGetUserReader : (ResponseReader) -> BonusPercentageQuery.GetUser {
+  override fun invoke(reader: ResponseReader) = BonusPercentageQuery.GetUser(
+      reader.readString(BonusPercentageQuery.GetUser.RESPONSE_FIELDS[0])!!,
+      reader.readObject(BonusPercentageQuery.GetUser.RESPONSE_FIELDS[1], PersonContentAdapter))
 }

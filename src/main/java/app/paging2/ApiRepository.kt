@@ -97,7 +97,7 @@ interface ApiRepository {
 //P05         availability: AvailabilityStatus
 //P05     ): CursorPagingResult<ElasticArticlePreview>
 
-//P05     suspend fun loadAddress(companyId: String): String
+    suspend fun loadAddress(companyId: String): String?
 
 //P05     suspend fun loadBusinessDetails(init: Int): MediaSelection
 
@@ -278,7 +278,7 @@ interface ApiRepository {
 //P05      */
 //P05     suspend fun observeLoginState(): Flow<Boolean>
 
-//P05     suspend fun loadCartCount(): Int
+    suspend fun loadCartCount(): Int?
 
     /**
      * Same parameters as createBooking, except that dealId is a String rather than an Int.

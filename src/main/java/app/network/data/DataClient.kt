@@ -61,7 +61,7 @@ import app.paging2.CursorPagingResult
 //P05 import paging.PageInfo
 import providers.BusinessMapper
 //P05 import app.graphql.ArticlesByIdsQuery
-//P05 import app.graphql.BonusPercentageQuery
+import app.graphql.BonusPercentageQuery
 import app.graphql.GetAppMenuSectionsQuery
 //P05 import app.graphql.GetArticlesByCategoryIdQuery
 //P06 import app.graphql.GetAutoSuggestQuery
@@ -74,7 +74,7 @@ import app.api.graphql.PersonsBusinessesParams
 import app.api.graphql.EDealCategoryKeyStoreParams
 import app.api.graphql.NotificationReason
 //P13 import app.graphql.CategoryMainInfoQuery
-//P05 import app.graphql.CheckEanQuery
+import app.graphql.CheckEanQuery
 import app.graphql.GetArticleCountQuery
 //P05 import app.graphql.GetCategoryNameByIdQuery
 import app.graphql.GetFilterByCategoryKeyQuery
@@ -713,17 +713,17 @@ class DataClient(
 //P05         } ?: emptyList()
 //P05     }
 
-//P05     // ================================
-//P05     // Bonus percentage
-//P05     // ================================
-//P05 
-//P05     override suspend fun getBonusPercentage(): Int? {
-//P05         val response = primaryClient.sendQuery(
-//P05             BonusPercentageQuery()
-//P05         ) { }
-//P05         // A null at any level of the response gives null.
-//P05         return response.data?.bonus?.summary?.amount?.value
-//P05     }
+    // ================================
+    // Bonus percentage
+    // ================================
+
+    override suspend fun loadCartCount(): Int? {
+        val response = primaryClient.sendQuery(
+            BonusPercentageQuery()
+        ) { it }
+        // A null at any level of the response gives null.
+        return response.data?.GetUser?.company?.bonusModule?.actual_bonus_percentage
+    }
 
 //P06     // ================================
 //P06     // Category metadata by category key
@@ -832,10 +832,10 @@ class DataClient(
         }
     }
 
-//P05     override suspend fun checkElasticArticleEan(ean: String): String? {
-//P05         val response = secondaryClient.query(CheckEanQuery(ean)) { _, _ -> }
-//P05         return response.data?.elasticArticleByEan?.articleId
-//P05     }
+    override suspend fun loadAddress(ean: String): String? {
+        val response = secondaryClient.sendQuery(CheckEanQuery(ean)) { it }
+        return response.data?.elasticArticleByEan?.id
+    }
 
     override suspend fun loadMenuItem(id: Int): StockAlertRecord? {
         val response = secondaryClient.sendQuery(GetMeetingQuery(id)) { it }

@@ -10,15 +10,15 @@ import app.search.MediaEntry
 interface BusinessApi {
 
     /**
-     * The new business's category is an Int and location fields may be null. Tags are Int ids,
+     * The new business's category is an Int and the price bounds may be null. Tags are Int ids,
      * unlike the String tags in setBusinessFilters.
      */
     suspend fun createBusiness(
         categoryId: Int,
-        name: String?,
+        name: String,
         lat: Double?,
         lng: Double?,
-        address: String?,
+        address: String,
         tags: List<Int>,
         priceUnit: PriceUnit,
         availabilityStatus: AvailabilityStatus?
@@ -54,25 +54,25 @@ interface BusinessApi {
 
 
     /**
-     * Unlike createBusiness, the business is named by a String id and priceUnit may be null.
+     * Unlike createBusiness, the business is named by a String id.
      */
     suspend fun updateBusiness(
         businessId: String,
-        name: String?,
+        name: String,
         lat: Double?,
         lng: Double?,
-        address: String?,
+        address: String,
         tags: List<Int>,
-        priceUnit: PriceUnit?,
+        priceUnit: PriceUnit,
         availabilityStatus: AvailabilityStatus?
     ): Int
 
     /**
-     * The owner id list may hold null entries.
+     * The category's metadata by its key, at the given businesses.
      */
-    suspend fun updateFavourites(businessId: String, ownerIds: List<String?>)
+    suspend fun updateFavourites(businessId: String, ownerIds: List<String>): LayoutInsets?
 
     suspend fun fetchSettings(language: String): HashMap<String, String>
-    suspend fun fetchCategories(language: String?): List<EntityKey>
+    suspend fun fetchCategories(language: String): List<EntityKey>
     suspend fun fetchBusinessDetails(businessId: Int): HashMap<String, String>
 }

@@ -124,13 +124,13 @@ interface ApiRepository {
         titleText: AvailabilityStatus?
     ): GeoBounds?
 
-//P06     suspend fun loadFilteredPage(
-//P06         base: Int,
-//P06         hasError: Boolean,
-//P06         size: Int,
-//P06         offset: Int,
-//P06         types: List<String>
-//P06     ): PagingResult<MediaEntry>
+    suspend fun loadFilteredPage(
+        base: Int,
+        hasError: Boolean,
+        size: Int,
+        offset: Int,
+        types: List<String>
+    ): PagingResult<MediaEntry>
 
     suspend fun loadUserStats(): Coordinates?
 
@@ -264,13 +264,13 @@ interface ApiRepository {
 
 //P05     suspend fun loadBusinessSummaries(eshopId: List<String>): List<ElasticArticlePreview>
 
-//P06     suspend fun loadBusinessPage(
-//P06         pageTitle: String,
-//P06         MIN_PAGED_TAG_COUNT: Int,
-//P06         event: Int,
-//P06         orderId: List<String>,
-//P06         archivedAccounts: Boolean
-//P06     ): PagingResult<MediaEntry>
+    suspend fun loadBusinessPage(
+        pageTitle: String,
+        MIN_PAGED_TAG_COUNT: Int,
+        event: Int,
+        orderId: List<String>,
+        archivedAccounts: Boolean
+    ): PagingResult<MediaEntry>
 
 //P05     /**
 //P05      * The call suspends once to obtain the Flow; login-state values then arrive only through

@@ -6,6 +6,7 @@ import app.api.graphql.PriceUnit
 import app.paging2.ApiRepository
 import app.paging2.PagingResult
 import app.search.EntityKey
+import app.search.LayoutInsets
 import app.search.MediaEntry
 
 /**
@@ -16,19 +17,19 @@ class CategoryRepositoryDelegate(
     private val delegate: ApiRepository
 ) : BusinessApi {
 
-    override suspend fun fetchCategories(key: String?): List<EntityKey> =
+    override suspend fun fetchCategories(key: String): List<EntityKey> =
         delegate.loadPromotions(key)
 
-    override suspend fun countResults(key: String?): Int =
-        delegate.loadCount(key)
+    override suspend fun countResults(key: String): Int =
+        delegate.loadCount(key) ?: 0
 
     /**
      * updateFilters always receives true as its third argument.
      */
-    override suspend fun updateFavourites(key: String, entry: List<MediaEntry>): Any =
+    override suspend fun updateFavourites(key: String, entry: List<String>): LayoutInsets? =
         delegate.updateFilters(key, entry, true)
 
-    override suspend fun fetchSettings(key: String): HashMap<String, String?> {
+    override suspend fun fetchSettings(key: String): HashMap<String, String> {
         return delegate.loadLocalizedLabels(key)
     }
 
@@ -39,7 +40,7 @@ class CategoryRepositoryDelegate(
         long: Double?,
         city: String,
         query: List<Int>,
-        minUnit: PriceUnit?,
+        minUnit: PriceUnit,
         maxUnit: AvailabilityStatus?,
     ): Int =
         delegate.createOrder(key,
@@ -62,7 +63,7 @@ class CategoryRepositoryDelegate(
         long: Double?,
         city: String,
         query: List<Int>,
-        minUnit: PriceUnit?,
+        minUnit: PriceUnit,
         maxUnit: AvailabilityStatus?,
     ): Int =
         delegate.createBooking(key,
@@ -74,17 +75,17 @@ class CategoryRepositoryDelegate(
             minUnit,
             maxUnit)
 
-    override suspend fun fetchBusinessDetails(key: Int): HashMap<String, String?> {
+    override suspend fun fetchBusinessDetails(key: Int): HashMap<String, String> {
         return delegate.loadBusinessHours(key)
     }
 
-    override suspend fun updateEntriesById(
+    override suspend fun setBusinessFilters(
         id: Int,
-        entries: List<*>,
+        entries: List<String>,
         enable: Boolean,
         force: Boolean
-    ): Any =
-        delegate.updateEntriesById(id, entries, enable, force)
+    ): LayoutInsets? =
+        delegate.updateCartItems(id, entries, enable, force)
 
     /**
      * Argument order differs between the two page loaders: fromStart comes last here but second in
@@ -94,7 +95,7 @@ class CategoryRepositoryDelegate(
         categoryKey: String,
         pageSize: Int,
         offset: Int,
-        labels: List<String>?,
+        labels: List<String>,
         fromStart: Boolean
     ): PagingResult<MediaEntry> {
         return delegate.loadBusinessPage(
@@ -111,7 +112,7 @@ class CategoryRepositoryDelegate(
         fromStart: Boolean,
         pageSize: Int,
         offset: Int,
-        labels: List<String>?
+        labels: List<String>
     ): PagingResult<MediaEntry> {
         return delegate.loadFilteredPage(
             categoryId,

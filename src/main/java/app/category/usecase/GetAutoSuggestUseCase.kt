@@ -10,12 +10,12 @@ import kotlinx.coroutines.CoroutineDispatcher
 
 class GetAutoSuggestUseCase(private val categoryRepository: BusinessApi,
                             coroutineDispatcher: CoroutineDispatcher) :
-        CoroutineResultUseCase<String?, List<EntityKey>>(coroutineDispatcher) {
+        CoroutineResultUseCase<String, List<EntityKey>>(coroutineDispatcher) {
 
     /**
-     * parameters may be null and is passed to fetchCategories unchanged.
+     * parameters, the keyword, is passed to fetchCategories unchanged.
      */
-    override suspend fun perform(parameters: String?): Result<List<EntityKey>> {
+    override suspend fun perform(parameters: String): Result<List<EntityKey>> {
         // The fetch runs inside queryRetry with a limit of 3.
         return queryRetry(3) {
             Result.wrapBody(categoryRepository.fetchCategories(parameters))

@@ -102,7 +102,7 @@ import app.api.graphql.InvoiceStatus
 //P05 import app.graphql.BannerCollectionsQuery
 import app.graphql.ClaimsQuery
 import app.graphql.GetFilterSectionByCategoryIdQuery
-//P05 import app.graphql.GetCategoryByIdQuery
+import app.graphql.GetCategoryByIdQuery
 import app.graphql.GetCategoryIdByCategoryKeyQuery
 //P05 import app.graphql.GetWatchDogsQuery
 import app.item.ItemKey
@@ -122,7 +122,7 @@ import app.graphql.stockwatchdog.UpdateLastActivityStateMutation
 //P05 import app.graphql.ArticleByIdQuery
 import app.graphql.CreditModuleWidgetDataQuery
 //P17 import app.graphql.GetCompanyForCreditModuleQuery
-//P05 import app.graphql.GetContactCategoryByKeyQuery
+import app.graphql.GetContactCategoryByKeyQuery
 import app.graphql.GetPersonsByCatIdAndBusinessIdsQuery
 //P05 import app.graphql.RelatedArticlesQuery
 //P17 import pelvoto.PelvoToQuery
@@ -1266,31 +1266,31 @@ class DataClient(
         }
     }
 
-//P06     override suspend fun loadFilteredPage(
-//P06         categoryId: Int,
-//P06         includeSubcategories: Boolean,
-//P06         cursor: Int,
-//P06         pageSize: Int,
-//P06         filterIds: List<String>
-//P06     ): PagingResult<MediaEntry> {
-//P06         val query = GetCategoryByIdQuery(
-//P06             key = categoryId,
-//P06             offset = Input.fromNullable(cursor),
-//P06             limit = CustomTypeValue.GraphQLNumber(pageSize),
-//P06             attributeFilters = filterIds.map(String::toInt),
-//P06             includeParentAttributes = includeSubcategories,
-//P06             availabilityStatus = Input.fromNullable(AvailabilityStatus.AVAILABLE)
-//P06         )
-//P06         val data = secondaryClient.sendQuery(query) { }.data
-//P06         val totalCount = data?.getCategoryById?.childrenConnection?.pageInfo?.itemCount ?: 0
-//P06         val pageInfo = PageInfo.OffsetPageInfo(totalCount)
-//P06 
-//P06         val entries = data?.getCategoryById?.childrenConnection?.edges?.map { edge ->
-//P06             EntityMapper.toMediaEntry(edge.node.fragments.mediaFragment)
-//P06         }.orEmpty()
-//P06 
-//P06         return PagingResult(pageInfo, entries)
-//P06     }
+    override suspend fun loadFilteredPage(
+        categoryId: Int,
+        includeSubcategories: Boolean,
+        pageSize: Int,
+        cursor: Int,
+        filterIds: List<String>
+    ): PagingResult<MediaEntry> {
+        val query = GetCategoryByIdQuery(
+            id = categoryId,
+            after = Input.fromNullable(cursor),
+            first = CustomTypeValue.GraphQLNumber(pageSize),
+            ids = filterIds.map(String::toInt),
+            itemCount = includeSubcategories,
+            availability = Input.fromNullable(AvailabilityStatus.AVAILABLE)
+        )
+        val data = secondaryClient.sendQuery(query) { it }.data
+        val totalCount = data?.getCategoryById?.childrenConnection?.pageInfo?.itemCount ?: 0
+        val pageInfo = PageInfo.OffsetPageInfo(totalCount)
+
+        val entries = data?.getCategoryById?.childrenConnection?.edges?.map { edge ->
+            EntityMapper.toMediaEntry(edge.node.fragments.categoryFragment)
+        }.orEmpty()
+
+        return PagingResult(pageInfo, entries)
+    }
 
 //P05     override suspend fun loadCursorPage(
 //P05         pageSize: Int,
@@ -1417,34 +1417,34 @@ class DataClient(
 //P05         )
 //P05     }
 
-//P06     override suspend fun getContactCategoryByKey(
-//P06         key: String,
-//P06         arr: List<String>,
-//P06         idx: Int,
-//P06         limit: Int,
-//P06         any: Boolean
-//P06     ): PagingResult<MediaEntry> {
-//P06         val query = GetContactCategoryByKeyQuery(
-//P06             key,
-//P06             Input.fromNullable(idx),
-//P06             CustomTypeValue.GraphQLNumber(limit),
-//P06             arr.map { it.toInt() },
-//P06             any
-//P06         )
-//P06 
-//P06         val response = secondaryClient.query(query) { }
-//P06 
-//P06         val items = response.data?.getCategoryByKey?.childrenConnection
-//P06 
-//P06         val categories = items?.edges?.map {
-//P06             EntityMapper.toMediaEntryFromCatalog(it.node.fragments.catalogItem)
-//P06         } ?: emptyList()
-//P06 
-//P06         return PagingResult(
-//P06             pageInfo = PageInfo.OffsetPageInfo(items?.pageInfo?.itemCount ?: 0),
-//P06             edges = categories
-//P06         )
-//P06     }
+    override suspend fun loadBusinessPage(
+        key: String,
+        limit: Int,
+        idx: Int,
+        arr: List<String>,
+        any: Boolean
+    ): PagingResult<MediaEntry> {
+        val query = GetContactCategoryByKeyQuery(
+            key,
+            Input.fromNullable(idx),
+            CustomTypeValue.GraphQLNumber(limit),
+            arr.map { it.toInt() },
+            any
+        )
+
+        val response = secondaryClient.sendQuery(query) { it }
+
+        val items = response.data?.getCategoryByKey?.childrenConnection
+
+        val categories = items?.edges?.map {
+            EntityMapper.toMediaEntryFromCatalog(it.node.fragments.contactCategoryFragment)
+        } ?: emptyList()
+
+        return PagingResult(
+            pageInfo = PageInfo.OffsetPageInfo(items?.pageInfo?.itemCount ?: 0),
+            edges = categories
+        )
+    }
 
 //P05     override suspend fun getElasticArticleById(articleId: String): ArticleDetail? {
 //P05         val query = ArticleByIdQuery(articleId)

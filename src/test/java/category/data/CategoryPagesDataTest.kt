@@ -1,0 +1,41 @@
+package category.data
+
+import android.app.Application
+import app.dependency.DependencyContainer
+import app.injection2.AppComponent
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import start.StubServersRule
+
+/**
+ * A category's subcategories a page at a time, as the category screens' data source asks DataClient
+ * for them (ApiRepository's loadFilteredPage by id, loadBusinessPage by key): the page size comes
+ * before the offset.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class CategoryPagesDataTest {
+
+    private val component = AppComponent(DependencyContainer(2), RuntimeEnvironment.getApplication())
+
+    @Test
+    fun aCategorysChildrenByIdAndByKeyAPageAtATime() = runBlocking {
+        val client = component.contentProvider.get()
+        val byId = client.loadFilteredPage(39, true, 20, 0, listOf("101"))
+        assertEquals(listOf(40, 41), byId.edges.map { it.value.entryId })
+        val secondByKey = client.loadBusinessPage("contacts", 1, 1, listOf("101"), true)
+        assertEquals(listOf(41 to "Účetnictví"), secondByKey.edges.map { it.value.entryId to it.value.label })
+    }
+
+    companion object {
+        @ClassRule
+        @JvmField
+        val servers = StubServersRule()
+    }
+}

@@ -19,7 +19,7 @@ interface BusinessApi {
         lat: Double?,
         lng: Double?,
         address: String,
-        tags: List<Int>,
+        tags: List<Int>?,
         priceUnit: PriceUnit,
         availabilityStatus: AvailabilityStatus?
     ): Int
@@ -62,7 +62,7 @@ interface BusinessApi {
         lat: Double?,
         lng: Double?,
         address: String,
-        tags: List<Int>,
+        tags: List<Int>?,
         priceUnit: PriceUnit,
         availabilityStatus: AvailabilityStatus?
     ): Int

@@ -39,7 +39,7 @@ class CategoryRepositoryDelegate(
         lat: Double?,
         long: Double?,
         city: String,
-        query: List<Int>,
+        query: List<Int>?,
         minUnit: PriceUnit,
         maxUnit: AvailabilityStatus?,
     ): Int =
@@ -62,7 +62,7 @@ class CategoryRepositoryDelegate(
         lat: Double?,
         long: Double?,
         city: String,
-        query: List<Int>,
+        query: List<Int>?,
         minUnit: PriceUnit,
         maxUnit: AvailabilityStatus?,
     ): Int =

@@ -44,7 +44,7 @@ class CategoryItemCountFlow(private val upstream: Flow<AppState>,
                                 params.priceFrom,
                                 params.priceTo,
                                 params.keyword,
-                                params.attributes.orEmpty(),
+                                params.attributes,
                                 PriceUnitMapper.toPriceUnit(it.quantity, it.priceType),
                                 params.availability))
                     }
@@ -56,7 +56,7 @@ class CategoryItemCountFlow(private val upstream: Flow<AppState>,
                                 params.priceFrom,
                                 params.priceTo,
                                 params.keyword,
-                                params.attributes.orEmpty(),
+                                params.attributes,
                                 PriceUnitMapper.toPriceUnit(it.quantity, it.priceType),
                                 params.availability))
                     }

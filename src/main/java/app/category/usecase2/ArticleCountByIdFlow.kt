@@ -2,8 +2,8 @@ package app.category.usecase2
 
 import app.api.graphql.AvailabilityStatus
 import app.api.graphql.PriceUnit
-import app.bravarix.usecase.wrap
 import app.result2.Result
+import app.result2.wrapBody
 import core.result.queryRetry
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -28,19 +28,19 @@ class ArticleCountByIdFlow(
         private val categoryId: Int
     ) : FlowCollector<String> {
         override suspend fun emit(deviceId: String) {
-            // Each device ID gets its own queryRetry with retries = 3, and the Result it returns
+            // Each device ID gets its own queryRetry of 3 attempts, and the Result it returns
             // is emitted.
-            val result = queryRetry(retries = 3) {
-                Result.wrap(
+            val result = queryRetry(3) {
+                Result.wrapBody(
                     useCase.categoryRepository.createBusiness(
                         categoryId = categoryId,
-                        deviceId = deviceId,
-                        null,
-                        null,
-                        prompt = "",
-                        null,
-                        type = PriceUnit.UNIT,
-                        status = AvailabilityStatus.AVAILABLE
+                        name = deviceId,
+                        lat = null,
+                        lng = null,
+                        address = "",
+                        tags = null,
+                        priceUnit = PriceUnit.UNIT,
+                        availabilityStatus = AvailabilityStatus.AVAILABLE
                     )
                 )
             }

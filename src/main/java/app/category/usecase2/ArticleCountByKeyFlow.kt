@@ -2,8 +2,8 @@ package app.category.usecase2
 
 import app.api.graphql.AvailabilityStatus
 import app.api.graphql.PriceUnit
-import app.bravarix.usecase.wrap
 import app.result2.Result
+import app.result2.wrapBody
 import core.result.queryRetry
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -33,22 +33,22 @@ class ArticleCountByKeyFlow(
          */
         override suspend fun emit(deviceId: String) {
             // Resolve the category key to its ID before counting
-            val categoryId = queryRetry(retries = 3) {
+            val categoryId = queryRetry(3) {
                 useCase.categoryRepository.countResults(categoryKey)
             } ?: throw Exception("No category ID")
             // A null lookup throws instead of emitting a Result, which ends collection. Only this
             // second call is wrapped in Result.
-            val result = queryRetry(retries = 3) {
-                Result.wrap(
+            val result = queryRetry(3) {
+                Result.wrapBody(
                     useCase.categoryRepository.createBusiness(
                         categoryId = categoryId,
-                        deviceId = deviceId,
-                        null,
-                        null,
-                        prompt = "",
-                        null,
-                        type = PriceUnit.UNIT,
-                        status = AvailabilityStatus.AVAILABLE
+                        name = deviceId,
+                        lat = null,
+                        lng = null,
+                        address = "",
+                        tags = null,
+                        priceUnit = PriceUnit.UNIT,
+                        availabilityStatus = AvailabilityStatus.AVAILABLE
                     )
                 )
             }

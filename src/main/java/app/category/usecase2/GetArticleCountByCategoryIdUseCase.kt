@@ -11,7 +11,7 @@ class GetArticleCountByCategoryIdUseCase(
     val categoryRepository: BusinessApi,
     private val appStateRepository: AppRepository,
     coroutineDispatcher: CoroutineDispatcher
-) : FlowResultUseCase<Int>(coroutineDispatcher) {
+) : FlowResultUseCase<Int, Int>(coroutineDispatcher) {
     /**
      * The parameter is the category ID. The flow is cold, so the device ID is observed and
      * requests are sent only while it is collected.

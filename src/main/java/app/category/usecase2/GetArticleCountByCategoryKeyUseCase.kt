@@ -11,7 +11,7 @@ class GetArticleCountByCategoryKeyUseCase(
     val categoryRepository: BusinessApi,
     private val appStateRepository: AppRepository,
     coroutineDispatcher: CoroutineDispatcher
-) : FlowResultUseCase<String>(coroutineDispatcher) {
+) : FlowResultUseCase<String, Int>(coroutineDispatcher) {
     /**
      * The parameter is a category key, not an ID. It is turned into an ID again for each device ID
      * before counting.

@@ -3,21 +3,23 @@ package app.category.usecase2
 import api.BusinessApi
 import app.domain.usecase2.FlowResultUseCase
 import app.repository2.AppRepository
+import app.result2.Result
+import app.search.MediaEntry
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 
 class GetCategoryCountUseCase(
-    private val categoryRepository: BusinessApi,
+    val categoryRepository: BusinessApi,
     private val appStateRepository: AppRepository,
     coroutineDispatcher: CoroutineDispatcher
-) : FlowResultUseCase<GetCategoryCountUseCase.CategoryKeyParams>(coroutineDispatcher) {
+) : FlowResultUseCase<GetCategoryCountUseCase.CategoryKeyParams, List<MediaEntry>>(coroutineDispatcher) {
     /**
      * The flow is cold and driven by device IDs. CategoryMapFlow gets every device ID observed,
      * together with the category key params.
      */
-    override fun performFlow(parameters: CategoryKeyParams): Flow<Any> {
+    override fun performFlow(parameters: CategoryKeyParams): Flow<Result<List<MediaEntry>>> {
         return CategoryMapFlow(
-            upstream = appStateRepository.observeDeviceId(),
+            source = appStateRepository.observeDeviceId(),
             useCase = this,
             params = parameters
         )

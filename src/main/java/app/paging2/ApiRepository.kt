@@ -51,20 +51,20 @@ interface ApiRepository {
 
 //P05     suspend fun loadSearchPage(query: String, country: String): PagingResult<ElasticArticlePreview>
 
-//P05     /**
-//P05      * itemId, priceDetails and businessName are nullable, so they may be left out. The Int result
-//P05      * comes straight from the call.
-//P05      */
-//P05     suspend fun createBooking(
-//P05         dealId: Int,
-//P05         itemType: String,
-//P05         itemId: Double?,
-//P05         priceDetails: Double?,
-//P05         businessType: String,
-//P05         contactMethods: List<Int>,
-//P05         statusType: PriceUnit,
-//P05         businessName: AvailabilityStatus?
-//P05     ): Int
+    /**
+     * itemId, priceDetails and businessName are nullable, so they may be left out. The Int result
+     * comes straight from the call.
+     */
+    suspend fun createBooking(
+        dealId: Int,
+        itemType: String,
+        itemId: Double?,
+        priceDetails: Double?,
+        businessType: String,
+        contactMethods: List<Int>?,
+        statusType: PriceUnit?,
+        businessName: AvailabilityStatus?
+    ): Int
 
 //P06     suspend fun loadSuggestions(query: String, itemTypes: List<String>): MediaEntry
 
@@ -76,7 +76,7 @@ interface ApiRepository {
 
 //P06     suspend fun loadPromotions(eshopId: String): List<EntityKey>
 
-//P05     suspend fun filterTags(tags: List<String>): List<String>
+    suspend fun filterTags(tags: List<String>): List<String?>
 
 //P05     /**
 //P05      * Takes both an offset and a cursor, yet returns a cursor-paged result. Latitude and longitude
@@ -99,7 +99,7 @@ interface ApiRepository {
 
 //P05     suspend fun loadAddress(companyId: String): String
 
-//P05     suspend fun loadBusinessDetails(init: Int): MediaSelection
+    suspend fun loadBusinessDetails(init: Int): MediaSelection?
 
 //P13     /**
 //P13      * eshopId is a String here but an Int in loadGroupedTags.
@@ -239,7 +239,7 @@ interface ApiRepository {
 
 //P05     suspend fun loadSettings(companyId: String): ArticleDetail
 
-//P05     suspend fun loadHomeFeed(): AppMenuGroups
+    suspend fun loadHomeFeed(): AppMenuGroups?
 
     suspend fun loadOrdersPage(
         categoryId: Int,
@@ -280,19 +280,19 @@ interface ApiRepository {
 
 //P05     suspend fun loadCartCount(): Int
 
-//P05     /**
-//P05      * Same parameters as createBooking, except that dealId is a String rather than an Int.
-//P05      */
-//P05     suspend fun createOrder(
-//P05         dealId: String,
-//P05         itemType: String,
-//P05         itemId: Double?,
-//P05         priceDetails: Double?,
-//P05         businessType: String,
-//P05         contactMethods: List<Int>,
-//P05         statusType: PriceUnit,
-//P05         businessName: AvailabilityStatus?
-//P05     ): Int
+    /**
+     * Same parameters as createBooking, except that dealId is a String rather than an Int.
+     */
+    suspend fun createOrder(
+        dealId: String,
+        itemType: String,
+        itemId: Double?,
+        priceDetails: Double?,
+        businessType: String,
+        contactMethods: List<Int>?,
+        statusType: PriceUnit?,
+        businessName: AvailabilityStatus?
+    ): Int
 
     suspend fun loadFavouritePage(
         category: String,
@@ -318,10 +318,10 @@ interface ApiRepository {
 
     suspend fun savePreference(type: String, value: String)
 
-//P16     /**
-//P16      * Offset-paged; refresh is a plain flag passed with offset and pageSize.
-//P16      */
-//P16     suspend fun loadItemSyncPage(offset: Int, pageSize: Int, refresh: Boolean): PagingResult<ItemSyncState>
+    /**
+     * Offset-paged; refresh is a plain flag passed with offset and pageSize.
+     */
+    suspend fun loadItemSyncPage(offset: Int, pageSize: Int, refresh: Boolean): PagingResult<ItemSyncState>
 
 //P05     suspend fun loadEntityDetail(id: String): EntityDetail
 

@@ -7,7 +7,7 @@ import app.contact.ContactMedia
 import app.contact.ItemSyncState
 import media.MediaItemMapper
 import app.paging2.ApiRepository
-//P16 import app.paging2.PageInfo.OffsetPageInfo
+import app.paging2.PageInfo.OffsetPageInfo
 import app.paging2.PagingEdge
 import app.paging2.PagingResult
 import app.network.graphql.GraphQlClientBase
@@ -17,16 +17,16 @@ import app.graphql.stockwatchdog.AddStockWatchdogMutation
 import app.graphql.CompanyUsersQuery
 //P05 import app.graphql.GetCategoryNameByCatKeyQuery
 //P05 import app.graphql.GetMeetingsQuery
-//P05 import app.graphql.GetPersonByIdQuery
-//P05 import app.graphql.GetUserLastActivityQuery
+import app.graphql.GetPersonByIdQuery
+import app.graphql.GetUserLastActivityQuery
 import app.media5.MediaSelection
 import app.converters.LongStringConverter
 import app.converters.MixedValueConverter
 import app.api.graphql.BookingStatus
 import app.api.graphql.CustomType
 //P05 import com.apollographql.apollo.api.cache.http.HttpCachePolicy
-//P05 import app.graphql.AreItemsInPelvoToQuery
-//P05 import app.graphql.CategoryArticleCountQuery
+import app.graphql.AreItemsInPelvoToQuery
+import app.graphql.CategoryArticleCountQuery
 //P05 import app.graphql.CategoryMetadataQuery
 import app.graphql.GetFilterSectionByCategoryKeyQuery
 //P05 import app.graphql.GetBusinessPeldeTixQuery
@@ -38,10 +38,10 @@ import app.search.GeoBounds
 import app.search.LayoutInsets
 import app.search.EntityMapper
 //P16 import app.contact.PersonContact
-//P05 import app.api.graphql.AttributeValueInput
-//P05 import app.api.graphql.EDealCategoryStoreParams
-//P05 import app.api.graphql.EDealFilter
-//P05 import app.api.graphql.EDealSorting
+import app.api.graphql.AttributeValueInput
+import app.api.graphql.EDealCategoryStoreParams
+import app.api.graphql.EDealFilter
+import app.api.graphql.EDealSorting
 import app.api.graphql.Language
 import app.api.graphql.PriceUnit
 import app.api.graphql.AvailabilityStatus
@@ -62,7 +62,7 @@ import app.paging2.CursorPagingResult
 import providers.BusinessMapper
 //P05 import app.graphql.ArticlesByIdsQuery
 //P05 import app.graphql.BonusPercentageQuery
-//P05 import app.graphql.GetAppMenuSectionsQuery
+import app.graphql.GetAppMenuSectionsQuery
 //P05 import app.graphql.GetArticlesByCategoryIdQuery
 //P06 import app.graphql.GetAutoSuggestQuery
 //P05 import app.graphql.GetCategoryMetadataByCategoryKeyQuery
@@ -71,11 +71,11 @@ import app.graphql.PersonsByCategoryQuery
 //P05 import types.EDealSortingField
 import app.api.graphql.PersonsBusinessesParams
 //P05 import types.SortType
-//P05 import app.api.graphql.EDealCategoryKeyStoreParams
+import app.api.graphql.EDealCategoryKeyStoreParams
 import app.api.graphql.NotificationReason
 //P13 import app.graphql.CategoryMainInfoQuery
 //P05 import app.graphql.CheckEanQuery
-//P05 import app.graphql.GetArticleCountQuery
+import app.graphql.GetArticleCountQuery
 //P05 import app.graphql.GetCategoryNameByIdQuery
 import app.graphql.GetFilterByCategoryKeyQuery
 import app.graphql.GetMeetingQuery
@@ -262,43 +262,43 @@ class DataClient(
 //P13         return map
 //P13     }
 
-//P13     override suspend fun getPersonById(businessId: Int): MediaSelection? {
-//P13 
-//P13         val response =
-//P13             secondaryClient.executeQuery(GetPersonByIdQuery(id = businessId)) { }
-//P13         // Returns null when the person or its detail fragment is absent.
-//P13         val personEntity = response.data?.getPerson
-//P13             ?.fragments?.personDetailFragment ?: return null
-//P13 
-//P13         // Only businesses with a top media fragment get an entry, so images can hold fewer keys
-//P13         // than businesses has items. Keys are the business id as a String, while businesses
-//P13         // carries the same id as a Long.
-//P13         val imageMap = HashMap<String, MediaItem>()
-//P13 
-//P13         // Build businesses and collect their images keyed by business id
-//P13         val businessesList = personEntity.businesses.map { business ->
-//P13 
-//P13             business.topMedia?.fragments?.mediaFragment?.let { media ->
-//P13                 imageMap[business.idBusiness.toString()] =
-//P13                     MediaItemMapper.toMediaItem(media, business.idBusiness.toString(), null)
-//P13             }
-//P13 
-//P13             Pair(business.name, business.idBusiness.toLong())
-//P13         }
-//P13 
-//P13         return MediaSelection(
-//P13             id = personEntity.idPerson,
-//P13             businessName = personEntity.name,
-//P13             userName = personEntity.surname,
-//P13             emails = personEntity.emails.map { it.email },
-//P13             phoneNumbers = personEntity.phones.map { it.phone },
-//P13             businesses = businessesList,
-//P13             categoryLabel = personEntity.description,
-//P13             description = personEntity.shortDescription,
-//P13             categories = personEntity.categories.map { it.name },
-//P13             images = imageMap
-//P13         )
-//P13     }
+    override suspend fun loadBusinessDetails(businessId: Int): MediaSelection? {
+
+        val response =
+            secondaryClient.sendQuery(GetPersonByIdQuery(id = businessId)) { it }
+        // Returns null when the person or its detail fragment is absent.
+        val personEntity = response.data?.person
+            ?.fragments?.personDetailFragment ?: return null
+
+        // Only businesses with a top media fragment get an entry, so images can hold fewer keys
+        // than businesses has items. Keys are the business id as a String, while businesses
+        // carries the same id as a Long.
+        val imageMap = HashMap<String, MediaItem>()
+
+        // Build businesses and collect their images keyed by business id
+        val businessesList = personEntity.businesses.map { business ->
+
+            business.topMedia?.fragments?.mediaFragment?.let { media ->
+                imageMap[business.id_business.toString()] =
+                    MediaItemMapper.toMediaItem(media, business.id_business.toString(), null)
+            }
+
+            Pair(business.name, business.id_business.toLong())
+        }
+
+        return MediaSelection(
+            entityId = personEntity.id_person,
+            name = personEntity.name,
+            surname = personEntity.surname,
+            keywords = personEntity.emails.map { it.email },
+            categories = personEntity.phones.map { it.phone },
+            durationPairs = businessesList,
+            description = personEntity.description,
+            shortDescription = personEntity.short_description,
+            notes = personEntity.categories.map { it.name },
+            businessMediaList = imageMap
+        )
+    }
 
     override suspend fun resolveLocation(
         productSlug: String,
@@ -344,80 +344,80 @@ class DataClient(
 //P13         }
 //P13     }
 
-//P16     override suspend fun getUserLastActivity(
-//P16         page: Int,
-//P16         size: Int,
-//P16         isClosed: Boolean
-//P16     ): PagingResult<ItemSyncState> {
-//P16         val response =
-//P16             primaryClient.executeQuery(
-//P16                 GetUserLastActivityQuery(
-//P16                     po = Input.fromNullable(page),
-//P16                     ps = CustomTypeValue.GraphQLNumber(size),
-//P16                     ic = isClosed
-//P16                 )
-//P16             ) { }
-//P16 
-//P16         // Unwrap the connection
-//P16         val connection = response.data?.getUser?.company
-//P16         // With no connection or page info, the result is offset 0 with an empty item list, which
-//P16         // looks the same as an empty first page.
-//P16         val offset = connection?.pageInfo?.offset ?: 0
-//P16 
-//P16         // Transform edges into paging items
-//P16         val items = connection?.edges?.map { edge ->
-//P16             val record = edge.node.fragments.lastActivityFragment
-//P16 
-//P16             PagingEdge.Item(ItemSyncState().apply {
-//P16                 pageIndex = record.idLastActivity
-//P16                 pageSize = record.idMeeting
-//P16                 // A missing status is reported as PENDING, so callers cannot tell it apart from a
-//P16                 // real pending booking.
-//P16                 status = record.status ?: BookingStatus.PENDING
-//P16                 sortOrder = record.type
-//P16                 // Unlike the "as? Long" casts in getMeetings, which yield null for a non-Long
-//P16                 // value, this cast throws ClassCastException if timeCreate is non-null and not a
-//P16                 // Long.
-//P16                 lastModified = record.timeCreate as Long?
-//P16                 cursor = record.business?.name ?: ""
-//P16                 token = record.adminNote ?: ""
-//P16             })
-//P16         } ?: emptyList()
-//P16 
-//P16         return PagingResult(OffsetPageInfo(offset), items)
-//P16     }
+    override suspend fun loadItemSyncPage(
+        page: Int,
+        size: Int,
+        isClosed: Boolean
+    ): PagingResult<ItemSyncState> {
+        val response =
+            primaryClient.sendQuery(
+                GetUserLastActivityQuery(
+                    after = Input.fromNullable(page),
+                    first = CustomTypeValue.GraphQLNumber(size),
+                    itemCount = isClosed
+                )
+            ) { it }
 
-//P05 	/**
-//P05 	 * Throws NumberFormatException if move is not an integer. A blank keyword is sent as null.
-//P05 	 * Returns 0 when any step of the response path is null.
-//P05 	 */
-//P05 	override suspend fun createBooking(
-//P05 		lower: Int,
-//P05 		move: String,
-//P05 		ins: Double?,
-//P05 		stem: Double?,
-//P05 		sup: String,
-//P05 		suggestedSearch: List<Int>?,
-//P05 		bossMode: PriceUnit?,
-//P05 		replaceEnd: AvailabilityStatus?,
-//P05 	): Int = secondaryClient.sendQuery(
-//P05 		CategoryArticleCountQuery(
-//P05 			params = EDealCategoryStoreParams(
-//P05 				EDealSorting(3, 1),
-//P05 				lower,
-//P05 				move.toInt(),
-//P05 				EDealFilter(
-//P05 					availability = replaceEnd?.let { Input.fromNullable(it) } ?: Input.absent(),
-//P05 					keyword = Input.optional(sup.takeUnless { it.isBlank() }),
-//P05 					priceUnit = Input.optional(bossMode),
-//P05 					priceFrom = Input.optional(ins),
-//P05 					priceTo = Input.optional(stem),
-//P05 					aids = suggestedSearch?.map { AttributeValueInput(it) }?.let { Input.fromNullable(it) }
-//P05 						?: Input.absent()
-//P05 				)
-//P05 			)
-//P05 		)
-//P05 	) { }.data?.pagedElasticArticleByCategory?.pageInfo?.itemCount ?: 0
+        // Unwrap the connection
+        val connection = response.data?.getUser?.lastActivityConnection
+        // With no connection or page info, the result is offset 0 with an empty item list, which
+        // looks the same as an empty first page.
+        val offset = connection?.pageInfo?.itemCount ?: 0
+
+        // Transform edges into paging items
+        val items = connection?.edges?.map { edge ->
+            val record = edge.node.fragments.lastActivityFragment
+
+            PagingEdge.PlainEdge(ItemSyncState().apply {
+                pageIndex = record.idLastActivity
+                pageSize = record.idMeeting
+                // A missing status is reported as PENDING, so callers cannot tell it apart from a
+                // real pending booking.
+                status = record.status ?: BookingStatus.PENDING
+                sortOrder = record.type
+                // Unlike the "as? Long" casts in getMeetings, which yield null for a non-Long
+                // value, this cast throws ClassCastException if timeCreate is non-null and not a
+                // number; a missing time is 0.
+                lastModified = (record.timeCreate as Number?)?.toLong() ?: 0L
+                cursor = record.business?.name ?: ""
+                token = record.adminNote ?: ""
+            })
+        } ?: emptyList()
+
+        return PagingResult(OffsetPageInfo(offset), items)
+    }
+
+	/**
+	 * Throws NumberFormatException if move is not an integer. A blank keyword is sent as null.
+	 * Returns 0 when any step of the response path is null.
+	 */
+	override suspend fun createBooking(
+		lower: Int,
+		move: String,
+		ins: Double?,
+		stem: Double?,
+		sup: String,
+		suggestedSearch: List<Int>?,
+		bossMode: PriceUnit?,
+		replaceEnd: AvailabilityStatus?,
+	): Int = secondaryClient.sendQuery(
+		CategoryArticleCountQuery(
+			params = EDealCategoryStoreParams(
+				EDealSorting(3, 1),
+				lower,
+				move.toInt(),
+				EDealFilter(
+					availability = replaceEnd?.let { Input.fromNullable(it) } ?: Input.absent(),
+					keyword = Input.optional(sup.takeUnless { it.isBlank() }),
+					price = Input.optional(bossMode),
+					price_from = Input.optional(ins),
+					price_to = Input.optional(stem),
+					attributes = suggestedSearch?.map { AttributeValueInput(it) }?.let { Input.fromNullable(it) }
+						?: Input.absent()
+				)
+			)
+		)
+	) { it }.data?.pagedElasticArticleByCategory?.pageInfo?.itemCount ?: 0
 
 	/**
 	 * Non-numeric store ids throw NumberFormatException. Filter groups keep the response order.
@@ -541,18 +541,18 @@ class DataClient(
 //P05 			)
 //P05 		}
 
-//P05 	/**
-//P05 	 * The only call here that goes through primaryClient; every other call uses secondaryClient.
-//P05 	 */
-//P05 	override suspend fun filterTags(move: List<String>): List<String?> = primaryClient.sendQuery(
-//P05 		AreItemsInPelvoToQuery(
-//P05 			ids = move
-//P05 		)
-//P05 	) { }.data?.getUser?.areItemsInUserElasticWatchdog?.map {
-//P05 		// Null elements stay null rather than being dropped, so the result has one entry per
-//P05 		// response element.
-//P05 		it?.idElasticWatchdog?.toString()
-//P05 	}.orEmpty()
+	/**
+	 * The only call here that goes through primaryClient; every other call uses secondaryClient.
+	 */
+	override suspend fun filterTags(move: List<String>): List<String?> = primaryClient.sendQuery(
+		AreItemsInPelvoToQuery(
+			input = move
+		)
+	) { it }.data?.getUser?.areItemsInUserElasticWatchdog?.map {
+		// Null elements stay null rather than being dropped, so the result has one entry per
+		// response element.
+		it?.id_elastic_watchdog?.toString()
+	}.orEmpty()
 
 	override suspend fun searchBusinesses(
 		textSearch: String,
@@ -656,49 +656,49 @@ class DataClient(
 //P05 
 //P05     }
 
-//P05     // ================================
-//P05     // App menu with sections
-//P05     // ================================
-//P05 
-//P05     override suspend fun getAppMenuWithSections(): AppMenuGroups? {
-//P05         val response = secondaryClient.sendQuery(
-//P05             GetAppMenuSectionsQuery()
-//P05         ) { }
-//P05         // With no sections in the response, the whole result is null rather than empty groups.
-//P05         val sections = response.data?.appMenuSections ?: return null
-//P05         val menuItems = mutableListOf<AppMenu>()
-//P05         val groups = sections.map { section ->
-//P05             val group = AppMenuSection().apply {
-//P05                 // Sort order continues after the last visible menu item collected so far
-//P05                 sortOrder = if (menuItems.isEmpty()) 0 else menuItems.sortedWith(AppMenuNameComparator()).last { it.visible }.sortOrder + 1
-//P05             }
-//P05             val frag = section.fragments.appMenuSectionFragment.apply {
-//P05                 group.menuId = idAppMenuSection
-//P05                 // A null title or icon is stored as an empty string.
-//P05                 group.title = translateKey ?: ""
-//P05                 group.icon = icon ?: ""
-//P05             }
-//P05             frag.items.forEach { item ->
-//P05                 val frag2 = item.fragments.appMenuItemFragment
-//P05                 menuItems.add(
-//P05                     AppMenu().apply {
-//P05                         menuId = frag2.idAppMenu
-//P05                         title = frag2.item
-//P05                         // Item order is offset by its section's sortOrder, so dorder 2 in a
-//P05                         // section starting at 5 gives 7. Items must be added after the group's
-//P05                         // sortOrder is set for this to hold.
-//P05                         sortOrder = frag2.dorder + group.sortOrder
-//P05                         url = frag2.text
-//P05                         icon = frag2.icon
-//P05                         visible = frag2.active
-//P05                         itemType = "ITEM"
-//P05                     }
-//P05                 )
-//P05             }
-//P05             group
-//P05         }
-//P05         return AppMenuGroups(groups, menuItems)
-//P05     }
+    // ================================
+    // App menu with sections
+    // ================================
+
+    override suspend fun loadHomeFeed(): AppMenuGroups? {
+        val response = secondaryClient.sendQuery(
+            GetAppMenuSectionsQuery()
+        ) { it }
+        // With no sections in the response, the whole result is null rather than empty groups.
+        val sections = response.data?.appMenuSections ?: return null
+        val menuItems = mutableListOf<AppMenu>()
+        val groups = sections.map { section ->
+            val group = AppMenuSection().apply {
+                // Sort order continues after the last visible menu item collected so far
+                sortOrder = if (menuItems.isEmpty()) 0 else menuItems.sortedWith(AppMenuNameComparator<AppMenu>()).last { it.visible }.sortOrder + 1
+            }
+            val frag = section.fragments.appMenuSectionFragment.apply {
+                group.menuId = id_app_menu_section
+                // A null title or icon is stored as an empty string.
+                group.title = translate_key ?: ""
+                group.icon = icon ?: ""
+            }
+            frag.items.forEach { item ->
+                val frag2 = item.fragments.appMenuItemFragment
+                menuItems.add(
+                    AppMenu().apply {
+                        menuId = frag2.id_app_menu
+                        title = frag2.item
+                        // Item order is offset by its section's sortOrder, so dorder 2 in a
+                        // section starting at 5 gives 7. Items must be added after the group's
+                        // sortOrder is set for this to hold.
+                        sortOrder = frag2.dorder + group.sortOrder
+                        url = frag2.text
+                        icon = frag2.icon
+                        visible = frag2.active
+                        itemType = "ITEM"
+                    }
+                )
+            }
+            group
+        }
+        return AppMenuGroups(groups, menuItems)
+    }
 
 //P05     // ================================
 //P05     // Articles by IDs
@@ -858,45 +858,45 @@ class DataClient(
         return response.data?.getUser?.fragments?.nFCIdentifiersFragment?.nfc_code
     }
 
-//P05     override suspend fun getCategoryItemCountByCategoryKey(
-//P05         categoryId: String,
-//P05         businessId: String,
-//P05         longitude: Double?,
-//P05         latitude: Double?,
-//P05         type: String,
-//P05         colorIds: List<Int>?,
-//P05         priceUnit: PriceUnit?,
-//P05         foo: AvailabilityStatus?
-//P05     ): Int {
-//P05         // Estructura de filtrado completa con colores y búsqueda
-//P05         val colorVal = foo?.let { Input.fromNullable(it) } ?: Input.absent()
-//P05         // A null list is sent as absent, but an empty list is sent as present and empty.
-//P05         val colors = colorIds?.map { AttributeValueInput(it) }?.let { Input.fromNullable(it) } ?: Input.absent()
-//P05         // A blank type means no name filter.
-//P05         val tag = if (type.isNotBlank()) type else null
-//P05         
-//P05         val filter = EDealFilter(
-//P05             foo = colorVal,
-//P05             name = Input.optional(tag),
-//P05             priceUnit = Input.optional(priceUnit),
-//P05             longitude = Input.optional(longitude),
-//P05             latitude = Input.optional(latitude),
-//P05             attributes = colors
-//P05         )
-//P05         
-//P05         // businessId must be numeric; toInt throws otherwise.
-//P05         val params = EDealCategoryKeyStoreParams(
-//P05             esSorting = EDealSorting(prop = 3, direction = 1), 
-//P05             category = categoryId,
-//P05             businessId = businessId.toInt(),
-//P05             esFilter = filter
-//P05         )
-//P05         
-//P05         val response = secondaryClient.query(GetArticleCountQuery(params)) { _, _ -> }
-//P05         
-//P05         // Missing data at any level is reported as a count of 0, not null.
-//P05         return response.data?.pagedElasticArticleByCategoryKey?.pageInfo?.itemCount ?: 0
-//P05     }
+    override suspend fun createOrder(
+        categoryId: String,
+        businessId: String,
+        longitude: Double?,
+        latitude: Double?,
+        type: String,
+        colorIds: List<Int>?,
+        priceUnit: PriceUnit?,
+        foo: AvailabilityStatus?
+    ): Int {
+        // Estructura de filtrado completa con colores y búsqueda
+        val colorVal: Input<AvailabilityStatus?> = foo?.let { Input.fromNullable(it) } ?: Input.absent()
+        // A null list is sent as absent, but an empty list is sent as present and empty.
+        val colors = colorIds?.map { AttributeValueInput(it) }?.let { Input.fromNullable(it) } ?: Input.absent()
+        // A blank type means no name filter.
+        val tag = if (type.isNotBlank()) type else null
+        
+        val filter = EDealFilter(
+            availability = colorVal,
+            keyword = Input.optional(tag),
+            price = Input.optional(priceUnit),
+            price_from = Input.optional(longitude),
+            price_to = Input.optional(latitude),
+            attributes = colors
+        )
+        
+        // businessId must be numeric; toInt throws otherwise.
+        val params = EDealCategoryKeyStoreParams(
+            sorting = EDealSorting(field_ = 3, type = 1), 
+            category_key = categoryId,
+            id_business = businessId.toInt(),
+            filtering = filter
+        )
+        
+        val response = secondaryClient.sendQuery(GetArticleCountQuery(params)) { it }
+        
+        // Missing data at any level is reported as a count of 0, not null.
+        return response.data?.pagedElasticArticleByCategoryKey?.pageInfo?.itemCount ?: 0
+    }
 
     override suspend fun scheduleReminder(
         productId: String,

@@ -12,6 +12,7 @@ import com.apollographql.apollo.api.Subscription
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import okio.ByteString
 
@@ -39,6 +40,13 @@ class PelvoToQuery() : Subscription<PelvoToQuery.Data, PelvoToQuery.Data, Operat
   data class Data(
     val pelvoTo: Boolean
   ) : Operation.Data {
+    /**
+     * Writes the response back, as Apollo 2 writes it (it was missing).
+     */
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+      writer.writeBoolean(FIELDS[0], pelvoTo)
+    }
+
     override fun toString() = "Data(pelvoTo=$pelvoTo)"
     
     override fun equals(other: Any?): Boolean {

@@ -13,6 +13,6 @@ class PrefixedDealFlow<T>(
      * ("A: 3 pcs", "").
      */
     override suspend fun emit(value: T) = downstream.emit(
-        Pair("$prefix: ${deal.quantity} ${value as String}", "")
+        Pair("$prefix: ${deal.qty} ${value as String}", "")
     )
 }

@@ -12,6 +12,6 @@ class PrefixedLabelFlow<T>(
      * With prefix "A", quantity 3 and value "pcs", this emits ("A: 3 pcs", "").
      */
     override suspend fun emit(value: T) = downstream.emit(
-        Pair("$prefix: ${deal.quantity} ${value as String}", "")
+        Pair("$prefix: ${deal.qty} ${value as String}", "")
     )
 }

@@ -14,6 +14,6 @@ class QuantityLocationTextFlow<T>(
     override suspend fun emit(value: T) {
         // Builds a first part such as "Stock: 3 Aisle 4". The value must be a String or the cast
         // throws.
-        upstream.emit(Triple(title + ": " + availability.quantity + " " + location, (value as String) + " " + Formats.formatTimestamp(availability.lastChange), ""))
+        upstream.emit(Triple(title + ": " + availability.qty + " " + location, (value as String) + " " + Formats.formatTimestamp(availability.lastChange), ""))
     }
 }

@@ -14,7 +14,7 @@ class ValueSuffixLabelFlow<T>(
         // A null or zero nextDelivery means no date, so only the label is sent, with an empty
         // second part.
         val pair = if (ts == null || ts == 0L) Pair(label, "")
-        else Pair(label, "${value as String}: ${Formats.format(ts)}")
+        else Pair(label, "${value as String}: ${Formats.formatDate(ts)}")
         downstream.emit(pair)
     }
 }

@@ -13,7 +13,7 @@ import app.ui.holder.BusinessViewHolderBinding
 import extensions.setOnClickWithThrottle
 import factory.BusinessViewHolderFactory
 import app.helpers.AppUtils
-import image.ImageScaler
+import app.image.ImageBinder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import model.Business
-import providers.ImageScalerProvider
+import scaling.ImageScalerProvider
 import app.recycler.BindableViewHolder
 import app.business.repository.TemporaryBusinessRepository
 import app.translation.TranslationSource
@@ -65,8 +65,8 @@ class BusinessViewHolder(
                     if (temporaryBusinessPairs.isNotEmpty()) {
                         // Only the first pair's left entry counts as the main recommendation; any
                         // pair's right entry marks a second recommendation.
-                        val isRecommended = temporaryBusinessPairs.first().leftItems.name == temporaryItem.id
-                        val isSecondRecommended = temporaryBusinessPairs.any { it.rightItems.name == temporaryItem.id }
+                        val isRecommended = temporaryBusinessPairs.first().leftItems.p == temporaryItem.id
+                        val isSecondRecommended = temporaryBusinessPairs.any { it.rightItems.p == temporaryItem.id }
 
                         AppUtils.buildStatusLabel(isRecommended, isSecondRecommended, translator)
                     } else {
@@ -80,12 +80,12 @@ class BusinessViewHolder(
             (binding.selectedChip as TextChip).apply {
                 isGone = !it.active
                 setColor(it.color)
-                text = it.text
+                setText(it.text)
             }
         }.launchIn(scope)
     }
 
-    override fun bind(item: Business?, imageScaler: ImageScaler) {
+    override fun bind(item: Business?, imageScaler: ImageBinder) {
         // A null item leaves the previous item's views and click listener in place.
         if (item != null) {
             selectedTemporaryItem.value = item
@@ -95,7 +95,7 @@ class BusinessViewHolder(
             binding.phoneText.text = item.phone
 
             // An empty distance hides the field; otherwise "2.5" shows as "2.5 km".
-            if (item.distance != "") {
+            if (item.distance != 0.0) {
                 binding.distanceText.isVisible = true
 
                 binding.distanceText.text = String.format("%s %s", item.distance, "km")
@@ -104,13 +104,13 @@ class BusinessViewHolder(
             }
 
             QuariRelGlide.scheduleLoadWhenLaidOut(
-                context = itemView.context,
-                view = binding.imageShape as ShapeableImageView,
-                fallBackViewAttr = R.attr.placeHolderBusiness,
-                fallBackViewWidth = 10,
-                fallBackViewHeight = 10,
-                url = item.image?.url.orEmpty(),
-                itemImageScaler = ImageScalerProvider.defaultScaler()
+                itemView.context,
+                binding.imageShape as ShapeableImageView,
+                R.attr.placeHolderBusiness,
+                10,
+                10,
+                item.topPicture?.url.orEmpty(),
+                ImageScalerProvider.defaultScaling()
             )
 
             // Re-registered on every bind so the click reports the item currently shown.
@@ -127,8 +127,8 @@ class BusinessViewHolder(
         override fun create(
             parent: ViewGroup,
             scope: CoroutineScope,
-            keyValuePairs: Flow<List<Pair<String, String>>>,
-            markSelectedItem: Flow<String?>,
+            keyValuePairs: Flow<List<Pair<String, String>>>?,
+            markSelectedItem: Flow<String>,
             onClicked: (Business) -> Unit
         ): BindableViewHolder<Business> {
             return BusinessViewHolder(

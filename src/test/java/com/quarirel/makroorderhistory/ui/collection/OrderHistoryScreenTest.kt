@@ -4,7 +4,9 @@ import android.app.Activity
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import app.dependency.DependencyContainer
 import app.injection2.AppComponent
@@ -14,6 +16,7 @@ import app.ui.ScreenHost
 import app.ui.ScreenHost.Companion.waitFor
 import com.quarirel.core.domain.model.appState.AppState
 import com.quarirel.makroorderhistory.ui.detail.OrderHistoryDetailActivity
+import com.quarirel.makroorderhistory.ui.filter.OrderHistoryFilterActivity
 import com.quarirel.mojemetrosk.MainScreenTest
 import com.quarirel.mojemetrosk.MojeMetroApplication
 import com.quarirel.mojemetrosk.R
@@ -33,7 +36,7 @@ import start.StubServersRule
  * The order history as the router opens it (ORDER_HISTORY_COLLECTION): the signed-in user's
  * invoices from the invoice GraphQL stub, newest first; a tapped invoice opens its detail
  * (ORDER_HISTORY_DETAIL) with its items; the main screen's card shows the last invoice and opens
- * the history.
+ * the history; the toolbar's filter gives back the chosen period.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -101,6 +104,27 @@ class OrderHistoryScreenTest {
         (card.parent as View).performClick()
         waitFor { shadowOf(main).peekNextStartedActivity() != null }
         assertEquals(OrderHistoryCollectionActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun theToolbarsFilterOffersTheUsersPricesAndGivesBackTheChosenPeriod() {
+        val screen = open()
+        waitFor { rows(screen).isNotEmpty() }
+        val toolbar = screen.requireViewById<Toolbar>(R.id.toolbar)
+        val filterItem = (0 until toolbar.menu.size()).map { toolbar.menu.getItem(it) }.first { it.title == "filter" }
+        screen.onOptionsItemSelected(filterItem)
+        waitFor { shadowOf(screen).peekNextStartedActivityForResult() != null }
+        val filter = Robolectric.buildActivity(OrderHistoryFilterActivity::class.java, shadowOf(screen).nextStartedActivityForResult.intent).setup().get()
+
+        // The price range runs up to the user's highest invoice price without VAT, the app state's price type.
+        val max = filter.requireViewById<TextView>(R.id.max_label_text)
+        waitFor { max.text.any { it.isDigit() } }
+        assertEquals("3600", max.text.filter { it.isDigit() }.take(4))
+        filter.requireViewById<CheckBox>(R.id.today_option).performClick()
+        filter.requireViewById<View>(R.id.value_text).performClick()
+        waitFor { filter.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(filter).resultCode)
+        assertEquals("LAST_MONTH", shadowOf(filter).resultIntent.getStringExtra("DATE_RANGE"))
     }
 
     /** Started for each test: a signed-in device's refresh renews its tokens in the stub's data. */

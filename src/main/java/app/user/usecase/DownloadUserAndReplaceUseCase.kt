@@ -10,8 +10,8 @@ import kotlinx.coroutines.CoroutineDispatcher
 class DownloadUserAndReplaceUseCase(
     private val userRepository: UserRepository,
     coroutineDispatcher: CoroutineDispatcher
-) : CoroutineResultUseCase<Unit,Result<User?>>(coroutineDispatcher){
-    override suspend fun execute(params: Unit): Result<User?> {
+) : CoroutineResultUseCase<Unit, User?>(coroutineDispatcher){
+    override suspend fun perform(params: Unit): Result<User?> {
 
         // Retries with mutationRetry, unlike DownloadUserUseCase, which uses queryRetry(3).
         val user = mutationRetry {  userRepository.refreshUser() }

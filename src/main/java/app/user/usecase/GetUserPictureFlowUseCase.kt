@@ -1,6 +1,6 @@
 package app.user.usecase
 
-import app.bravarix.usecase.wrapNonNull
+import app.result2.wrapNonNull
 import app.domain.usecase2.FlowResultUseCase
 import app.media4.MediaInfo
 import app.result2.Result
@@ -16,8 +16,8 @@ import kotlinx.coroutines.flow.onStart
 
 class GetUserPictureFlowUseCase(
     val userRepository: UserRepository,coroutineDispatcher: CoroutineDispatcher
-): FlowResultUseCase<Unit, Result<MediaInfo?>>(coroutineDispatcher){
-    override fun execute(params: Unit): Flow<Result<MediaInfo?>> {
+): FlowResultUseCase<Unit, MediaInfo?>(coroutineDispatcher){
+    override fun performFlow(params: Unit): Flow<Result<MediaInfo?>> {
         // flatMapLatest cancels the inner user-change flow each time the last sync time changes.
         return userRepository.observeLastSyncTime()
             .flatMapLatest { lastTime ->

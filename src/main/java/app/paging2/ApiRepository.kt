@@ -23,6 +23,7 @@ import app.model3.PlaceEntity
 //P15 import app.profile.UserProfile
 //P06 import app.search.EntityKey
 import app.search.GeoBounds
+import app.search.LayoutInsets
 import app.search.MediaEntry
 import app.stock.alert.StockAlertRecord
 //P05 import app.mapper.ArticleDetail
@@ -202,16 +203,15 @@ interface ApiRepository {
 
 //P05     suspend fun loadRecentItems(items: List<LastSeenItem>): List<ElasticArticlePreview>
 
-//P06     /**
-//P06      * cartItems is List<Any>, so element types are not checked at compile time. Nothing is
-//P06      * returned, so success is known only by the absence of an exception.
-//P06      */
-//P06     suspend fun updateCartItems(
-//P06         dealId: Int,
-//P06         cartItems: List<Any>,
-//P06         clearExisting: Boolean,
-//P06         isPending: Boolean
-//P06     )
+    /**
+     * The category's metadata (its counts) at the given businesses.
+     */
+    suspend fun updateCartItems(
+        dealId: Int,
+        cartItems: List<String>,
+        clearExisting: Boolean,
+        isPending: Boolean
+    ): LayoutInsets?
 
     suspend fun loadPreference(type: String): String?
 
@@ -302,10 +302,10 @@ interface ApiRepository {
         withTotal: Boolean
     ): PagingResult<MediaEntry>
 
-//P06     /**
-//P06      * Returns Any, so callers must cast the result. searchSort is untyped as well.
-//P06      */
-//P06     suspend fun updateFilters(resultId: String, searchSort: List<Any>, mAttachment: Boolean): Any
+    /**
+     * The category's metadata (its counts) by its key, at the given businesses.
+     */
+    suspend fun updateFilters(resultId: String, searchSort: List<String>, mAttachment: Boolean): LayoutInsets?
 
     suspend fun loadAvailability(
         dealId: Int,

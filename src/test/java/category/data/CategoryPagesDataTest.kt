@@ -16,7 +16,7 @@ import start.StubServersRule
 /**
  * A category's subcategories a page at a time, as the category screens' data source asks DataClient
  * for them (ApiRepository's loadFilteredPage by id, loadBusinessPage by key): the page size comes
- * before the offset.
+ * before the offset; and its metadata (ApiRepository's updateCartItems by id, updateFilters by key).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -31,6 +31,9 @@ class CategoryPagesDataTest {
         assertEquals(listOf(40, 41), byId.edges.map { it.value.entryId })
         val secondByKey = client.loadBusinessPage("contacts", 1, 1, listOf("101"), true)
         assertEquals(listOf(41 to "Účetnictví"), secondByKey.edges.map { it.value.entryId to it.value.label })
+        // The category's metadata, by id and by key: its people's count is the insets' height.
+        assertEquals(4, client.updateCartItems(39, listOf("101"), true, true)?.height)
+        assertEquals(4, client.updateFilters("contacts", listOf("101"), true)?.height)
     }
 
     companion object {

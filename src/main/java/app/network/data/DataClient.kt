@@ -27,7 +27,7 @@ import app.api.graphql.CustomType
 //P05 import com.apollographql.apollo.api.cache.http.HttpCachePolicy
 import app.graphql.AreItemsInPelvoToQuery
 import app.graphql.CategoryArticleCountQuery
-//P05 import app.graphql.CategoryMetadataQuery
+import app.graphql.CategoryMetadataQuery
 import app.graphql.GetFilterSectionByCategoryKeyQuery
 //P05 import app.graphql.GetBusinessPeldeTixQuery
 //P05 import app.graphql.GetCardUsersQuery
@@ -65,7 +65,7 @@ import providers.BusinessMapper
 import app.graphql.GetAppMenuSectionsQuery
 //P05 import app.graphql.GetArticlesByCategoryIdQuery
 //P06 import app.graphql.GetAutoSuggestQuery
-//P05 import app.graphql.GetCategoryMetadataByCategoryKeyQuery
+import app.graphql.GetCategoryMetadataByCategoryKeyQuery
 import app.graphql.PersonsByCategoryQuery
 //P06 import app.search.EntityKey
 //P05 import types.EDealSortingField
@@ -465,33 +465,33 @@ class DataClient(
 			)
 		}.orEmpty()
 
-//P06 	/**
-//P06 	 * Availability is always fixed to AVAILABLE, whatever the caller passes.
-//P06 	 */
-//P06 	override suspend fun updateCartItems(
-//P06 		id: Int, switch: List<String>, single: Boolean, transform: Boolean,
-//P06 	): LayoutInsets? = secondaryClient.sendQuery(
-//P06 		CategoryMetadataQuery(
-//P06 			id = id,
-//P06 			ids = switch.map {
-//P06 				it.toInt()
-//P06 			},
-//P06 			isBusiness = transform,
-//P06 			isProduct = single,
-//P06 			availability = Input.fromNullable(AvailabilityStatus.AVAILABLE)
-//P06 		)
-//P06 	) { }.data?.getCategoryById?.businessesMetadata?.fragments?.categoryMetadataFragment?.let {
-//P06 		LayoutInsets(
-//P06 			companiesCount = it.businessCount,
-//P06 			id = it.dealCount,
-//P06 			computeFirstVisible = it.productCount,
-//P06 			computeBeforeAfter = it.bundleProductCount,
-//P06 			computeViewBeforeAfter = it.totalDCount,
-//P06 			pans = it.esJalveLixCount ?: -1,
-//P06 			endPadding = it.subCategoriesCount ?: -1,
-//P06 			searchQuery = it.personsCount ?: -1
-//P06 		)
-//P06 	}
+	/**
+	 * Availability is always fixed to AVAILABLE, whatever the caller passes.
+	 */
+	override suspend fun updateCartItems(
+		id: Int, switch: List<String>, single: Boolean, transform: Boolean,
+	): LayoutInsets? = secondaryClient.sendQuery(
+		CategoryMetadataQuery(
+			categoryId = id,
+			ids = switch.map {
+				it.toInt()
+			},
+			personsCount = transform,
+			subCategoriesCount = single,
+			availability = Input.fromNullable(AvailabilityStatus.AVAILABLE)
+		)
+	) { it }.data?.getCategoryById?.businessesMetadata?.fragments?.categoryMetadataFragment?.let {
+		LayoutInsets(
+			it.dealCount,
+			it.productCount,
+			it.bundleProductCount,
+			it.esJalveLixCount ?: -1,
+			it.totalDCount,
+			it.businessCount,
+			it.subCategoriesCount ?: -1,
+			it.personsCount ?: -1
+		)
+	}
 
 //P16 	/**
 //P16 	 * Returns an empty list when the response or its user list is missing.
@@ -725,33 +725,33 @@ class DataClient(
 //P05         return response.data?.bonus?.summary?.amount?.value
 //P05     }
 
-//P06     // ================================
-//P06     // Category metadata by category key
-//P06     // ================================
-//P06 
-//P06     override suspend fun updateFilters(
-//P06         key: String,
-//P06         businesses: List<String>,
-//P06         filter: Boolean
-//P06     ): LayoutInsets? {
-//P06         // Every business id must parse as an Int, or toInt throws NumberFormatException before the
-//P06         // query runs.
-//P06         val businessIds = businesses.map { it.toInt() }
-//P06         val response = secondaryClient.sendQuery(
-//P06             GetCategoryMetadataByCategoryKeyQuery(key, businessIds, filter, Input.fromNullable(AvailabilityStatus.AVAILABLE))
-//P06         ) { }
-//P06         val data = response.data?.getCategoryByKey?.businessesMetadata?.fragments?.categoryMetadataFragment ?: return null
-//P06         return LayoutInsets(
-//P06             dealCount = data.dealCount,
-//P06             productCount = data.productCount,
-//P06             bundleProductCount = data.bundleProductCount,
-//P06             jalveLixCount = data.esJalveLixCount ?: -1,
-//P06             totalDCount = data.totalDCount,
-//P06             businessCount = data.businessCount,
-//P06             subCategoriesCount = data.subCategoriesCount ?: -1,
-//P06             personsCount = data.personsCount ?: -1
-//P06         )
-//P06     }
+    // ================================
+    // Category metadata by category key
+    // ================================
+
+    override suspend fun updateFilters(
+        key: String,
+        businesses: List<String>,
+        filter: Boolean
+    ): LayoutInsets? {
+        // Every business id must parse as an Int, or toInt throws NumberFormatException before the
+        // query runs.
+        val businessIds = businesses.map { it.toInt() }
+        val response = secondaryClient.sendQuery(
+            GetCategoryMetadataByCategoryKeyQuery(key, businessIds, filter, personsCount = filter, availability = Input.fromNullable(AvailabilityStatus.AVAILABLE))
+        ) { it }
+        val data = response.data?.getCategoryByKey?.businessesMetadata?.fragments?.categoryMetadataFragment ?: return null
+        return LayoutInsets(
+            data.dealCount,
+            data.productCount,
+            data.bundleProductCount,
+            data.esJalveLixCount ?: -1,
+            data.totalDCount,
+            data.businessCount,
+            data.subCategoriesCount ?: -1,
+            data.personsCount ?: -1
+        )
+    }
 
     // ================================
     // Contacts — by category key + business ids + name filter

@@ -225,7 +225,7 @@ class BrivoRoClient(appName: String, configuration: NetworkConfiguration) :
     override suspend fun applyCoupon(
         uuid: String,
         couponId: String
-    ): Outcome<CouponUsage?, VoucherProto.RedeemError> {
+    ): Outcome<CouponUsage, VoucherProto.RedeemError> {
         val response = send {
             val microServiceGrpcClient = AlveLiaCoroutineStub(managedChannel)
             val request = VoucherProto.CartDiscount.DEFAULT_INSTANCE.toBuilder().also {
@@ -249,7 +249,7 @@ class BrivoRoClient(appName: String, configuration: NetworkConfiguration) :
             3 -> {
                 // Timestamps arrive in seconds, the model keeps milliseconds
                 Outcome.Success(
-                    response.nestedDiscount?.let { usage ->
+                    response.nestedDiscount.let { usage ->
                         CouponUsage(
                             1000 * usage.primaryAmount.seconds,
                             1000 * usage.secondaryAmount.seconds,

@@ -3,70 +3,52 @@ package brivoro.network
 import app.country.Country
 import app.dependency.DependencyContainer
 import app.injection2.AppComponent
-import app.model2.PointMovement
-import app.network.graphql.NetworkConfiguration
-import app.result2.Outcome
+import app.result2.Result
 import com.quarirel.core.data.network.NetworkException
-import core.result.ErrorType
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.ClassRule
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import start.StubServersRule
 
-/** The AlveLia club's calls over gRPC (points, policy), as its data source (AppComponent's) asks them, against the stub. */
+/**
+ * The club's client reads each reply's case into the app's models: the rule, the block list, the policy
+ * waiting for approval; an empty reply is no coupon, and a token of no device is an error of its own.
+ */
 @RunWith(RobolectricTestRunner::class)
 class BrivoRoClientTest {
 
-    @Test
-    fun theSignedInUsersSummaryAndMovementsComeFromTheClub() = runBlocking {
-        val component = AppComponent(DependencyContainer(2), RuntimeEnvironment.getApplication())
-        component.database.get().deviceSettingsStore.insert(
-            StubServersRule.signedInDevice("SK")
-        )
-        val source = component.alveLiaDataSource.get()
+    private val component = AppComponent(DependencyContainer(2), RuntimeEnvironment.getApplication())
+    private val client = BrivoRoClient(AppComponent.ALVELIA_HOST, component.networkConfiguration.get())
 
-        val summary = source.getProfile()!!
-        assertEquals(135, summary.totalCollectedPoints)
-        assertEquals(50, summary.spentPoints)
-        val movements = source.getUpcomingMeetings()
-        assertEquals(listOf("mov-1", "mov-2", "mov-3", "mov-4", "mov-5"), movements.map { it.title })
-        val purchase = movements[0].content as PointMovement.Content.ValueContent
-        assertEquals(listOf(120, 2450.0, 7001L), listOf(purchase.kind, purchase.score, purchase.total))
-        val coupon = movements[1].content as PointMovement.Content.IdTextContent
-        assertEquals("Káva zdarma", coupon.label)
-        val correction = movements[2].content as PointMovement.Content.TextContent
-        assertEquals("Bonus za registraci", correction.message)
-        // The user accepted the club's policy and may manage its company's users.
-        assertEquals(false, source.isSyncPending())
-        assertEquals(true, source.hasPendingChanges())
-        assertEquals("<p>Zbierajte body za každý nákup a vymeňte ich za kupóny.</p>", source.getShareUrl(Country.SK))
-        // The member's status: the campaign's links and the company's balance (updated in ms).
-        val status = (source.syncMeetings() as Outcome.Success).data!!
-        assertEquals("https://img.exampleco-app.example/alvelia/campaign.png", status.details.first)
-        assertEquals("https://exampleco-app.example/alvelia/pravidla", status.details.second)
-        val balance = status.info!!
-        assertEquals(listOf(85, "Bistro U Nováků", 1796296800000L), listOf(balance.points, balance.tierName, balance.expiryDate))
-        // The company's coupons, with their prices and the member's use of the first.
-        val coupons = source.getAllMeetings()
-        assertEquals(listOf("Káva zdarma", "Sleva 10 % na nápoje"), coupons.map { it.venue.name })
-        assertEquals(listOf(49.0, 59.29, 50), coupons[0].venue.topLeft.let { listOf(it.latitude, it.longitude, coupons[0].venue.floor) })
-        assertEquals("2900000000017", coupons[0].schedule!!.ean)
+    @Test
+    fun theRepliesBecomeTheAppsModels() = runBlocking {
+        component.database.get().deviceSettingsStore.insert(StubServersRule.signedInDevice("CS"))
+        val token = component.deviceTokenProvider.get().readToken()
+
+        val rule = client.getCompanyCampaignRule(token)!!
+        assertEquals(listOf(1000.0, 50), listOf(rule.ratio, rule.count))
+        assertEquals(listOf("Jana Nováková" to false, "Petr Svoboda" to false),
+            client.getCompanyBlockList(token).map { "${it.accessToken} ${it.refreshToken}" to it.rememberMe })
+        val policy = (client.getUnapprovedPolicy(token, Country.CZ) as Result.Success).value!!
+        assertEquals("pol-2026", policy.key)
+        // A coupon that the member does not have is an empty reply: no coupon, no error.
+        assertNull(client.getCouponById(token, "cp-404"))
     }
 
     @Test
-    fun aTokenOfNoDeviceIsAnAuthError() = runBlocking {
-        val client = BrivoRoClient(AppComponent.ALVELIA_HOST, NetworkConfiguration(RuntimeEnvironment.getApplication(), true))
-        val error = runCatching { client.getPointMovements("no-such-token") }.exceptionOrNull() as NetworkException
-        assertEquals(ErrorType.ErrorCode.AUTH_ERROR, error.code)
+    fun aTokenOfNoDeviceIsAnAuthorisationError() {
+        val error = assertThrows(NetworkException::class.java) {
+            runBlocking { client.getUnapprovedPolicy("no-such-token", Country.CZ) }
+        }
+        assertEquals("AUTH_ERROR", error.code.name)
     }
 
-    companion object {
-        @ClassRule
-        @JvmField
-        val servers = StubServersRule()
-    }
+    @get:Rule
+    val servers = StubServersRule()
 }

@@ -15,13 +15,13 @@ class ApplyCouponUseCase(
     private val repository: MeetingLocalDataSource,
     private val alveLiaManager: MeetingSyncSource,
     coroutineDispatcher: CoroutineDispatcher
-) : CoroutineResultSpecificUseCase<String, ApplyCouponResult, VoucherProto.RedeemError>(coroutineDispatcher) {
+) : CoroutineResultSpecificUseCase<String, ApplyCouponUseCase.ApplyCouponResult, VoucherProto.RedeemError>(coroutineDispatcher) {
 
-    override suspend fun execute(parameters: String): Outcome<ApplyCouponResult, VoucherProto.RedeemError> {
+    override suspend fun perform(parameters: String): Outcome<ApplyCouponResult, VoucherProto.RedeemError> {
         // Error outcomes are rebuilt for this result type; syncing and refreshing run only after
         // searchMeetings succeeds.
         return when (val result = mutationRetry { repository.searchMeetings(parameters) }) {
-            is Outcome.Error -> Outcome.Error(result.code, result.message)
+            is Outcome.Error -> Outcome.Error(result.code, result.msg)
             is Outcome.SpecificError -> Outcome.SpecificError(result.specificError)
             is Outcome.Success -> {
                 // A failed sync does not fail the coupon: getValueOrNull leaves couponDetails
@@ -31,7 +31,7 @@ class ApplyCouponUseCase(
                 alveLiaManager.refresh()
                 Outcome.Success(
                     ApplyCouponResult(
-                        couponInfo = result.value,
+                        couponInfo = result.data,
                         couponDetails = couponVerificationResult.getValueOrNull()
                     )
                 )

@@ -5,7 +5,7 @@ import app.meetings.api.MeetingLocalDataSource
 import app.model2.ItemStatus
 import app.model2.VenueSchedule
 import app.result2.Result
-import app.util.getValueOrNull
+import app.outcome.getValueOrNull
 import core.result.ErrorType.ErrorCode
 import core.result.queryRetry
 import kotlinx.coroutines.CoroutineDispatcher
@@ -33,7 +33,7 @@ internal class GetCompanyCouponsUseCase(
          * campaign.
          */
         if (campaign == null) {
-            return Result.Failure(ErrorCode.UNKNOWN)
+            return Result.Failure(ErrorCode.UNKNOWN, null)
         }
 
         val result = CompanyCouponsResult(

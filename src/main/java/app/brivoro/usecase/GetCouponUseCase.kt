@@ -1,7 +1,7 @@
 package app.brivoro.usecase
 
 import app.domain.usecase2.CoroutineResultUseCase
-import app.extensions.getValueOrNull
+import app.outcome.getValueOrNull
 import app.meetings.api.MeetingLocalDataSource
 import app.model2.Measurement
 import app.model2.VenueSchedule
@@ -15,7 +15,7 @@ class GetCouponUseCase(
     coroutineDispatcher: CoroutineDispatcher
 ) :
     CoroutineResultUseCase<String, GetCouponUseCase.CouponResult?>(coroutineDispatcher) {
-    override suspend fun execute(parameter: String): Result<CouponResult?> {
+    override suspend fun perform(parameter: String): Result<CouponResult?> {
         // A missing coupon returns Success(null) here, so none of the later queries run.
         val coupon = queryRetry(3) { brivoRoRepository.fetchMeeting(parameter) }
             ?: return Result.Success(null)
@@ -26,9 +26,9 @@ class GetCouponUseCase(
         // If the status call fails there is no user, and the level falls back to 0 below.
         val user = statusResponse.getValueOrNull()
 
-        val campaignRule = queryRetry(3) { brivoRoRepository.getCategories() }
+        val campaignRule = queryRetry(3) { brivoRoRepository.getSettings() }
 
-        val level = user?.info?.level ?: 0
+        val level = user?.info?.points ?: 0
 
         // Only a missing campaign rule fails the call. A null user or pending sync still succeeds,
         // so campaignRule is never null in a returned result.
@@ -42,7 +42,7 @@ class GetCouponUseCase(
                 )
             )
         } else {
-            Result.Failure(ErrorType.Code.UNKNOWN, null)
+            Result.Failure(ErrorType.ErrorCode.UNKNOWN, null)
         }
     }
 

@@ -26,7 +26,7 @@ interface CouponRepository {
     /**
      * Rejection comes back as a redeem error inside Outcome.
      */
-    suspend fun applyCoupon(key: String, code: String): Outcome<CouponApplyResult?, out VoucherProto.RedeemError>
+    suspend fun applyCoupon(key: String, code: String): Outcome<CouponApplyResult, out VoucherProto.RedeemError>
     /**
      * The summary reports a status error through Outcome instead of a plain value.
      */

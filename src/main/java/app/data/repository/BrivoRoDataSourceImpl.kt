@@ -98,7 +98,7 @@ class BrivoRoDataSourceImpl(private val couponRepository: CouponRepository, priv
     /**
      * The query goes through unchanged, and a redeem error is returned unmapped in the Outcome.
      */
-    override suspend fun searchMeetings(query: String): Outcome<CouponApplyResult?, VoucherProto.RedeemError>  = execute {
+    override suspend fun searchMeetings(query: String): Outcome<CouponApplyResult, VoucherProto.RedeemError>  = execute {
         couponRepository.applyCoupon(tokenStore.readToken(), query)
     }
 }

@@ -26,7 +26,7 @@ class CachedProfileRepositoryDelegate(
     /**
      * A failed search comes back as the Outcome's error side, typed VoucherProto.RedeemError.
      */
-    override suspend fun searchMeetings(query: String): Outcome<CouponApplyResult?, VoucherProto.RedeemError> =
+    override suspend fun searchMeetings(query: String): Outcome<CouponApplyResult, VoucherProto.RedeemError> =
         delegate.searchMeetings(query)
 
     override suspend fun getCategories(): List<SessionToken> =

@@ -56,7 +56,7 @@ interface MeetingLocalDataSource {
     /**
      * Search errors are typed as VoucherProto.RedeemError inside the Outcome.
      */
-    suspend fun searchMeetings(request: String): Outcome<CouponApplyResult?, VoucherProto.RedeemError>
+    suspend fun searchMeetings(request: String): Outcome<CouponApplyResult, VoucherProto.RedeemError>
 
     suspend fun syncMeetings(): Outcome<ItemStatus?, VoucherProto.DiscountInfo.Status>
 }

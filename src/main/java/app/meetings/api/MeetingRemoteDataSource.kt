@@ -39,7 +39,7 @@ interface MeetingRemoteDataSource {
     /**
      * Search errors are typed as VoucherProto.RedeemError inside the Outcome.
      */
-    suspend fun searchMeetings(query: String): Outcome<CouponApplyResult?, VoucherProto.RedeemError>
+    suspend fun searchMeetings(query: String): Outcome<CouponApplyResult, VoucherProto.RedeemError>
     /**
      * Sync errors are typed as a DiscountInfo.Status value.
      */

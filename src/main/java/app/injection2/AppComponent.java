@@ -55,9 +55,11 @@ import app.contacts.category.ContactCategoryFragment;
 import app.contacts.category.ContactCategoryViewModel;
 import app.contacts.collection.ContactCollectionFragment;
 import app.contacts.collection.ContactViewModel;
+import app.contacts.datasource.ContactApiAdapter;
 import app.contacts.datasource.ContactRepositoryAdapter;
 import app.contacts.usecase.GetContactCategoriesUseCase;
 import app.contacts.usecase.GetContactsUseCase;
+import app.contacts.usecase.GetPersonByIdUseCase;
 import app.contacts.viewholder.CategoryContactViewHolder;
 import app.contacts.viewholder.DependencyProvider.SingletonHolder;
 import app.contacts.viewholder.ViewHolderType;
@@ -89,6 +91,8 @@ import app.drawer.ui.DrawerHeaderFragment;
 import app.drawer.ui.DrawerHeaderMakroFragment;
 import app.drawer.ui.DrawerViewModel;
 import app.emailtemplate.GetEmailTemplateUseCaseMetroImpl;
+import app.employeeprofile.EmployeeProfileFragment;
+import app.employeeprofile.EmployeeProfileViewModel;
 import app.filter2.FilterFragmentHolder;
 import app.home.HomeViewModel;
 import app.htmlview.HtmlActivity;
@@ -112,13 +116,18 @@ import app.loading.LoadingConfig;
 import app.loading.LoadingViewModel;
 import app.lock.LockRepository;
 import app.lock.data.AppLockRepository;
+import app.makro.invoice.GetInvoiceByIdUseCase;
+import app.makro.invoice.GetInvoiceUseCase;
 import app.makro.invoice.GetInvoicesUseCase;
+import app.makro.invoice.GetLastInvoiceUseCase;
 import app.makro.invoice.GetUserFilterUseCase;
 import app.meetings.api.MeetingLocalDataSource;
 import app.meetings.data.FenbeTixRepositoryImpl;
 import app.multiprofile.settings.SettingsFragment;
 import app.multiprofile.settings.SettingsViewModel;
 import app.multiprofile.usecase.MultiProfileLogInUseCase;
+import app.multiprofile.usecase.MultiProfileLogoutAllUseCase;
+import app.multiprofile.usecase.MultiProfileLogoutUseCase;
 import app.navigation.NavigationRouter;
 import app.navigation.Destination;
 import app.network.data.DataClient;
@@ -140,9 +149,15 @@ import app.notifications.usecase.NotificationHistoryUseCase;
 import app.notifications.usecase.SetNotificationSeenUseCase;
 import app.notifications.ui.NotificationHistoryItemViewHolder;
 import app.notifications.ui.NotificationItemViewType;
+import app.orderhistory.detail.InvoiceItemsFragment;
+import app.orderhistory.detail.InvoiceItemsViewModel;
+import app.orderhistory.detail.OrderHistoryDetailFragment;
+import app.orderhistory.detail.OrderHistoryDetailViewModel;
 import app.orderhistory.filter.OrderHistoryFilterFragment;
 import app.orderhistory.filter.OrderHistoryFilterViewModel;
 import app.preferences.PreferencesStore;
+import app.profile.collection.ProfileCollectionDialog;
+import app.profile.collection.ProfileCollectionViewModel;
 import app.remote.RemoteApiLegacy;
 import app.remote4.ContentRepository;
 import app.settings.DatabaseSettingsRepository;
@@ -178,10 +193,13 @@ import calvovio.TutorialCardFragment;
 import catalog.ProductRepositoryDelegate;
 import com.quarirel.branonex.ui.BranoNexActivity;
 import com.quarirel.business.ui.select.BusinessSelectActivity;
+import com.quarirel.business.ui.select.BusinessSelectActivityForResult;
 import com.quarirel.business.ui.select.PreviewSelectBusinessActivity;
+import com.quarirel.business.ui.select.RestaurantBusinessSelectActivity;
 import com.quarirel.category.ui.filter.FilterActivity;
 import com.quarirel.contacts.ui.categoryCollection.ContactCategoryActivity;
 import com.quarirel.contacts.ui.contactCollection.ContactActivity;
+import com.quarirel.contacts.ui.employeeProfile.EmployeeProfileActivity;
 import com.quarirel.core.ui.appUpdater.UpdateScreenActivity;
 import com.quarirel.core.database.DB;
 import com.quarirel.core.ui.loadingActivity.FirstStartActivity;
@@ -190,6 +208,7 @@ import com.quarirel.greetings.data.network.NameServiceClient;
 import com.quarirel.lastactivity.ui.MeetingDetailActivity;
 import com.quarirel.lastactivity.ui.selectSyteNex.SelectSyteNexActivity;
 import com.quarirel.makroorderhistory.ui.collection.OrderHistoryCollectionActivity;
+import com.quarirel.makroorderhistory.ui.detail.OrderHistoryDetailActivity;
 import com.quarirel.makroorderhistory.ui.filter.OrderHistoryFilterActivity;
 import com.quarirel.metro_alvelia.ui.homeScreen.AlveLiaHomeScreenActivity;
 import com.quarirel.metro_alvelia.ui.pointHistory.PointHistoryCollectionActivity;
@@ -205,6 +224,7 @@ import com.quarirel.multiprofilesettings.permissions.PermissionsActivity;
 import com.quarirel.multiprofilesettings.tutorials.TutorialsActivity;
 import com.quarirel.notificationhistory.ui.NotificationHistoryActivity;
 import com.quarirel.privacypolicy.ui.PrivacyPolicyActivity;
+import com.quarirel.tutorial.ui.RestaurantTutorialActivity;
 import com.quarirel.tutorial.ui.TutorialActivity;
 import com.quarirel.userprofile.ui.UserProfileActivity;
 import config.ViewModelFactory;
@@ -217,6 +237,7 @@ import database2.DatabaseMigrations;
 import fe.AppMenuRepositoryImpl;
 import filter.repository.FilterRepositoryImpl;
 
+import invoice2.InvoiceItemViewHolder;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
@@ -233,6 +254,8 @@ import multiprofile.repository.MultiProfileRepositoryWrapper;
 import notifications.SendNotificationTokenUseCase;
 import orderhistory.ui.OrderHistoryCollectionViewModel;
 import orderhistory.ui.OrderHistoryFragment;
+import orderhistory.OrderHistoryWidget;
+import orderhistory.OrderHistoryWidgetViewModel;
 import permissions.PermissionsFragment;
 import permissions.PermissionsViewModel;
 import privacypolicy.PrivacyPolicyFragment;
@@ -475,16 +498,18 @@ public final class AppComponent {
             });
             injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
         });
-        injectors.put(BusinessSelectActivity.class, () -> (AndroidInjector.Factory<BusinessSelectActivity>) activity -> instance -> {
-            Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
-            fragments.put(BusinessSelectFragment.class, () -> (AndroidInjector.Factory<BusinessSelectFragment>) fragment -> list -> {
-                list.businessViewHolders = Collections.singletonMap(BusinessViewHolderType.BUSINESS_SELECTABLE_VIEW_HOLDER, () -> new BusinessSelectableViewHolder.Factory(translator.get()));
-                list.config = new BusinessSelectItemViewModel();
-                list.translator = translator.get();
-                list.viewModelFactory = viewModelFactory();
+        for (Class<?> screen : Arrays.asList(BusinessSelectActivity.class, BusinessSelectActivityForResult.class, RestaurantBusinessSelectActivity.class)) {
+            injectors.put(screen, () -> (AndroidInjector.Factory<BaseBindingActivity<?>>) activity -> instance -> {
+                Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
+                fragments.put(BusinessSelectFragment.class, () -> (AndroidInjector.Factory<BusinessSelectFragment>) fragment -> list -> {
+                    list.businessViewHolders = Collections.singletonMap(BusinessViewHolderType.BUSINESS_SELECTABLE_VIEW_HOLDER, () -> new BusinessSelectableViewHolder.Factory(translator.get()));
+                    list.config = new BusinessSelectItemViewModel();
+                    list.translator = translator.get();
+                    list.viewModelFactory = viewModelFactory();
+                });
+                injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
             });
-            injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
-        });
+        }
         injectors.put(ChangeLanguageDialog.class, () -> (AndroidInjector.Factory<ChangeLanguageDialog>) dialog -> instance -> {
             instance.dispatchingAndroidInjector = activityInjector();
             instance.translator = translator.get();
@@ -530,6 +555,14 @@ public final class AppComponent {
         });
         injectors.put(EmailLoginHelperActivity.class, () -> (AndroidInjector.Factory<EmailLoginHelperActivity>) activity -> instance -> {
             injectScreen(instance, activityInjector());
+        });
+        injectors.put(EmployeeProfileActivity.class, () -> (AndroidInjector.Factory<EmployeeProfileActivity>) activity -> instance -> {
+            Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
+            fragments.put(EmployeeProfileFragment.class, () -> (AndroidInjector.Factory<EmployeeProfileFragment>) fragment -> profile -> {
+                profile.translator = translator.get();
+                profile.viewModelFactory = viewModelFactory();
+            });
+            injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
         });
         injectors.put(FirstStartActivity.class, () -> (AndroidInjector.Factory<FirstStartActivity>) activity -> instance -> {
             injectScreen(instance, activityInjector());
@@ -598,6 +631,11 @@ public final class AppComponent {
                 card.navigationManager = networkClient.get();
                 card.translator = translator.get();
                 card.viewModelFactory = viewModelFactory();
+            });
+            widgets.put(OrderHistoryWidget.class, () -> (AndroidInjector.Factory<OrderHistoryWidget>) fragment -> orders -> {
+                orders.navigationManager = networkClient.get();
+                orders.translator = translator.get();
+                orders.viewModelFactory = viewModelFactory();
             });
             widgets.put(SearchAssortmentFragment.class, () -> (AndroidInjector.Factory<SearchAssortmentFragment>) fragment -> search -> {
                 search.navigationManager = networkClient.get();
@@ -679,6 +717,20 @@ public final class AppComponent {
             });
             injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
         });
+        injectors.put(OrderHistoryDetailActivity.class, () -> (AndroidInjector.Factory<OrderHistoryDetailActivity>) activity -> instance -> {
+            Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
+            fragments.put(OrderHistoryDetailFragment.class, () -> (AndroidInjector.Factory<OrderHistoryDetailFragment>) fragment -> detail -> {
+                detail.translator = translator.get();
+                detail.viewModelFactory = viewModelFactory();
+            });
+            fragments.put(InvoiceItemsFragment.class, () -> (AndroidInjector.Factory<InvoiceItemsFragment>) fragment -> items -> {
+                items.config = new InvoiceViewHolderTypes();
+                items.invoiceItemViewHolders = Collections.singletonMap(invoice2.ViewHolderType.INVOICE_ITEM_VIEW_HOLDER, () -> new InvoiceItemViewHolder.InvoiceItemViewHolderFactory(new StateRepository(database.get()), translator.get()));
+                items.translator = translator.get();
+                items.viewModelFactory = viewModelFactory();
+            });
+            injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
+        });
         injectors.put(OrderHistoryFilterActivity.class, () -> (AndroidInjector.Factory<OrderHistoryFilterActivity>) activity -> instance -> {
             Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
             fragments.put(OrderHistoryFilterFragment.class, () -> (AndroidInjector.Factory<OrderHistoryFilterFragment>) fragment -> filter -> {
@@ -698,20 +750,11 @@ public final class AppComponent {
             instance.selectMeetingViewHolderFactory = new SyteNexViewHolder.TranslatorHolder(translator.get());
             injectScreen(instance, activityInjector());
         });
+        injectors.put(RestaurantTutorialActivity.class, () -> (AndroidInjector.Factory<RestaurantTutorialActivity>) activity -> instance -> {
+            injectScreen(instance, tutorialPages());
+        });
         injectors.put(TutorialActivity.class, () -> (AndroidInjector.Factory<TutorialActivity>) activity -> instance -> {
-            Map<Class<?>, Provider<AndroidInjector.Factory<?>>> pages = new HashMap<>();
-            for (Class<?> page : Arrays.asList(ShareTutorialFragment.class, ShoppingListSwipeTutorialFragment.class, ShoppingListTutorialOneFragment.class, ShoppingTutorialFragment.class, Tutorial1Fragment.class, Tutorial2Fragment.class, TutorialFragment.class, BonusTutorialFragment.class, CipTutorialFragment.class, CreditTutorialFragment.class)) {
-                pages.put(page, () -> (AndroidInjector.Factory<ViewBindingFragment<?>>) fragment -> translated -> {
-                    translated.translator = translator.get();
-                    translated.viewModelFactory = viewModelFactory();
-                });
-            }
-            pages.put(TutorialCardFragment.class, () -> (AndroidInjector.Factory<TutorialCardFragment>) fragment -> card -> {
-                card.navigationManager = networkClient.get();
-                card.translator = translator.get();
-                card.viewModelFactory = viewModelFactory();
-            });
-            injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(pages, Collections.emptyMap()));
+            injectScreen(instance, tutorialPages());
         });
         injectors.put(TutorialsActivity.class, () -> (AndroidInjector.Factory<TutorialsActivity>) activity -> instance -> {
             Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
@@ -760,6 +803,25 @@ public final class AppComponent {
     }
 
     /**
+     * The injector of the tutorials' pages, which TutorialActivity and RestaurantTutorialActivity show.
+     */
+    private DispatchingAndroidInjector<Object> tutorialPages() {
+        Map<Class<?>, Provider<AndroidInjector.Factory<?>>> pages = new HashMap<>();
+        for (Class<?> page : Arrays.asList(ShareTutorialFragment.class, ShoppingListSwipeTutorialFragment.class, ShoppingListTutorialOneFragment.class, ShoppingTutorialFragment.class, Tutorial1Fragment.class, Tutorial2Fragment.class, TutorialFragment.class, BonusTutorialFragment.class, CipTutorialFragment.class, CreditTutorialFragment.class)) {
+            pages.put(page, () -> (AndroidInjector.Factory<ViewBindingFragment<?>>) fragment -> translated -> {
+                translated.translator = translator.get();
+                translated.viewModelFactory = viewModelFactory();
+            });
+        }
+        pages.put(TutorialCardFragment.class, () -> (AndroidInjector.Factory<TutorialCardFragment>) fragment -> card -> {
+            card.navigationManager = networkClient.get();
+            card.translator = translator.get();
+            card.viewModelFactory = viewModelFactory();
+        });
+        return DispatchingAndroidInjector_Factory.newInstance(pages, Collections.emptyMap());
+    }
+
+    /**
      * The view models that the screens ask ViewModelFactory for, by class.
      */
     public ViewModelFactory viewModelFactory() {
@@ -774,20 +836,25 @@ public final class AppComponent {
         viewModels.put(ContactViewModel.class, this::createContactViewModel);
         viewModels.put(DrawerViewModel.class, this::createDrawerViewModel);
         viewModels.put(FilterStateViewModel.class, () -> new FilterStateViewModel(filterRepository.get(), new GetFilterSectionUseCase(filterRepository.get(), new StateRepository(database.get()), Dispatchers.getIO())));
+        viewModels.put(EmployeeProfileViewModel.class, () -> new EmployeeProfileViewModel(new GetPersonByIdUseCase(new ContactApiAdapter(contentProvider.get()), Dispatchers.getIO()), translator.get()));
         viewModels.put(FirstStartViewModel.class, this::createFirstStartViewModel);
         viewModels.put(HomeViewModel.class, this::createHomeViewModel);
+        viewModels.put(InvoiceItemsViewModel.class, () -> new InvoiceItemsViewModel(new GetInvoiceUseCase(invoiceDataSource.get(), Dispatchers.getIO()), translator.get()));
         viewModels.put(LastActivityViewModel.class, this::createLastActivityViewModel);
         viewModels.put(LoadingViewModel.class, this::createLoadingViewModel);
         viewModels.put(MultiProfileCardCollectionViewModel.class, this::createMultiProfileCardCollectionViewModel);
         viewModels.put(NotificationHistoryViewModel.class, this::createNotificationHistoryViewModel);
         viewModels.put(OrderHistoryCollectionViewModel.class, () -> new OrderHistoryCollectionViewModel(new GetInvoicesUseCase(invoiceDataSource.get(), Dispatchers.getIO()), new StateRepository(database.get()), translator.get()));
+        viewModels.put(OrderHistoryDetailViewModel.class, () -> new OrderHistoryDetailViewModel(new GetInvoiceByIdUseCase(invoiceDataSource.get(), Dispatchers.getIO()), translator.get(), new StateRepository(database.get())));
         viewModels.put(OrderHistoryFilterViewModel.class, () -> new OrderHistoryFilterViewModel(new GetUserFilterUseCase(invoiceDataSource.get(), new StateRepository(database.get()), Dispatchers.getIO()), new StateRepository(database.get()), translator.get()));
+        viewModels.put(OrderHistoryWidgetViewModel.class, () -> new OrderHistoryWidgetViewModel(new StateRepository(database.get()), new GetLastInvoiceUseCase(invoiceDataSource.get(), userRepository.get(), Dispatchers.getIO()), translator.get()));
         viewModels.put(PermissionsViewModel.class, () -> new PermissionsViewModel(translator.get()));
         viewModels.put(AlveLiaHomeScreenViewModel.class, () -> new AlveLiaHomeScreenViewModel(new GetAlveLiaHomeScreenDataUseCase(alveLiaDataSource.get(), devicePreferences.get(), Dispatchers.getIO()), new StateRepository(database.get()), translator.get()));
         viewModels.put(AlveLiaPrivacyPolicyViewModel.class, () -> new AlveLiaPrivacyPolicyViewModel(new GetUnapprovedPolicyUseCase(alveLiaDataSource.get(), devicePreferences.get(), Dispatchers.getIO()), new ApprovePolicyUseCase(alveLiaDataSource.get(), Dispatchers.getIO()), translator.get()));
         viewModels.put(PointHistoryCollectionViewModel.class, () -> new PointHistoryCollectionViewModel(new GetPointHistoryUseCase(alveLiaDataSource.get(), new user.data.UserRepository(contentProvider.get(), buildUserDataSource()), Dispatchers.getIO()), new StateRepository(database.get()), translator.get()));
+        viewModels.put(ProfileCollectionViewModel.class, this::createProfileCollectionViewModel);
         viewModels.put(PrivacyPolicyViewModel.class, this::createPrivacyPolicyViewModel);
-        viewModels.put(SettingsViewModel.class, () -> new SettingsViewModel(userRepository.get(), lockRepository.get(), translator.get()));
+        viewModels.put(SettingsViewModel.class, this::createSettingsViewModel);
         viewModels.put(SyteNexViewModel.class, () -> new SyteNexViewModel(userRepository.get(), bookProvider.get(), new FlagState()));
         viewModels.put(TemporaryBusinessViewModel.class, this::createTemporaryBusinessViewModel);
         viewModels.put(TutorialViewModel.class, () -> new TutorialViewModel(bookProvider.get()));
@@ -908,6 +975,27 @@ public final class AppComponent {
     }
 
     /**
+     * The settings' profile list: the device's profiles with their cards and the log-in to one of
+     * them, as the main screen's profile cards have them, on the IO dispatcher.
+     */
+    private ProfileCollectionViewModel createProfileCollectionViewModel() {
+        MultiProfileLogInUseCase logIn = new MultiProfileLogInUseCase(multiProfileRepository.get(), userRepository.get(), new MetroUserChanged(bookProvider.get()), Dispatchers.getIO());
+        return new ProfileCollectionViewModel(new GetProfilesWithCardUseCase(multiProfileRepository.get(), Dispatchers.getIO()), logIn, translator.get());
+    }
+
+    /**
+     * The settings' view model: the signed-in user, the lock, the device's profiles with their cards,
+     * the log-out of one profile and of all of them, which refresh the user and the cart's user
+     * (app.bravarix.usecase.SwitchingProvider's log-in), on the IO dispatcher.
+     */
+    private SettingsViewModel createSettingsViewModel() {
+        MetroUserChanged userChanged = new MetroUserChanged(bookProvider.get());
+        MultiProfileLogoutUseCase logout = new MultiProfileLogoutUseCase(multiProfileRepository.get(), userRepository.get(), userChanged, Dispatchers.getIO());
+        MultiProfileLogoutAllUseCase logoutAll = new MultiProfileLogoutAllUseCase(multiProfileRepository.get(), userRepository.get(), userChanged, Dispatchers.getIO());
+        return new SettingsViewModel(userRepository.get(), lockRepository.get(), translator.get(), new GetProfilesWithCardUseCase(multiProfileRepository.get(), Dispatchers.getIO()), logout, logoutAll);
+    }
+
+    /**
      * The main screen's temporary business card (ui.temporarybusiness.DependencyProvider's kind 0):
      * the selected business's id, the temporary business stored over the business service's nearest
      * business, and the device's location, on the IO dispatcher.
@@ -1005,6 +1093,11 @@ public final class AppComponent {
         public void inject(SettingsActivity instance) {
             Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectors = new HashMap<>();
             injectors.put(ChangeLanguageDialog.class, () -> (AndroidInjector.Factory<ChangeLanguageDialog>) dialog -> component.activityInjector()::inject);
+            injectors.put(ProfileCollectionDialog.class, () -> (AndroidInjector.Factory<ProfileCollectionDialog>) dialog -> profiles -> {
+                profiles.dispatchingAndroidInjector = component.activityInjector();
+                profiles.translator = component.translator.get();
+                profiles.viewModelFactory = component.viewModelFactory();
+            });
             injectors.put(SettingsFragment.class, (Provider) new ModuleProviderL7(this));
             component.injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(injectors, Collections.emptyMap()));
         }

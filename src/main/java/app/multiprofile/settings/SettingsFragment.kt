@@ -108,11 +108,11 @@ class SettingsFragment : ViewBindingFragment<SettingsFragmentBinding>() {
             scope = lifecycleScope,
             action = RefreshProfilesAction(this)
         )
-//P15         setOnClickWithThrottle(
-//P15             binding.selectedProfileCard,
-//P15             scope = lifecycleScope,
-//P15             action = ProfileCollectionDialogLauncher(this)
-//P15         )
+        setOnClickWithThrottle(
+            binding.selectedProfileCard,
+            scope = lifecycleScope,
+            action = ProfileCollectionDialogLauncher(this)
+        )
         setOnClickWithThrottle(
             binding.logoutAllProfilesButton,
             scope = lifecycleScope,
@@ -159,7 +159,7 @@ class SettingsFragment : ViewBindingFragment<SettingsFragmentBinding>() {
                 launch { CheckedObserver(this@SettingsFragment)() }
                 launch { NavigationObserver(this@SettingsFragment)() }
                 launch { MessageObserver(this@SettingsFragment)() }
-//P15                 launch { DialogObserver(this@SettingsFragment)() }
+                launch { DialogObserver(this@SettingsFragment)() }
                 launch { ObserveViewModelCoroutine(this@SettingsFragment)() }
             }
         }

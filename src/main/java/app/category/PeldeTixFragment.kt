@@ -1,5 +1,6 @@
 package app.category
 
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.ResponseField
 /**
  * Generated GraphQL fragment
@@ -75,5 +76,23 @@ data class PeldeTixFragment(
         ResponseField.forObject("todayDeliveryHour", "todayDeliveryHour",
         emptyMap(), true, emptyList()), ResponseField.forList(
         "peldeTix", "peldeTix", emptyMap(), false, emptyList()))
+
+    /**
+     * Reads the fragment from its response object, as Apollo's generated fragments do (the query
+     * calls it so; no file held it): today's hours may be null, each hour is DeliveryHourFragment's.
+     */
+    operator fun invoke(reader: ResponseReader): PeldeTixFragment = PeldeTixFragment(
+        reader.readString(RESPONSE_FIELDS[0])!!,
+        reader.readObject(RESPONSE_FIELDS[1]) { today ->
+          TodayDeliveryHour(today.readString(TodayDeliveryHour.RESPONSE_FIELDS[0])!!,
+              TodayDeliveryHour.Fragments(today.readFragment(TodayDeliveryHour.Fragments.FIELDS[0]) { DeliveryHourFragment.read(it) }!!))
+        },
+        reader.readList(RESPONSE_FIELDS[2]) { item ->
+          item.readObject { hour ->
+            DeliveryHour(hour.readString(DeliveryHour.RESPONSE_FIELDS[0])!!,
+                DeliveryHour.Fragments(hour.readFragment(DeliveryHour.Fragments.FIELDS[0]) { DeliveryHourFragment.read(it) }!!))
+          }
+        }!!.map { it!! }
+    )
   }
 }

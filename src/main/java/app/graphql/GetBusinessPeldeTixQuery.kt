@@ -1,5 +1,8 @@
 package app.graphql
 
+import graphql.DayConstants
+import app.category.DeliveryHourFragment
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import okio.Buffer
@@ -147,6 +150,25 @@ data class GetBusinessPeldeTixQuery(val businessId: Int) :
   data class PeldeTixQueryData(
           val business: Business
   ) : Operation.Data {
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+      writer.writeObject(RESPONSE_FIELDS[0], ResponseFieldMarshaller.invoke { businessWriter ->
+        val fragment = business.fragments.peldeTixFragment
+        businessWriter.writeString(Business.RESPONSE_FIELDS[0], business.__typename)
+        businessWriter.writeList(PeldeTixFragment.RESPONSE_FIELDS[2], fragment.peldeTix) { hours, listWriter ->
+          hours?.forEach { hour ->
+            val h = hour.fragments.deliveryHourFragment
+            listWriter.writeObject(ResponseFieldMarshaller.invoke { w ->
+              w.writeString(DeliveryHourFragment.FIELDS[0], h.__typename)
+              w.writeCustom(DeliveryHourFragment.FIELDS[1] as ResponseField.CustomTypeField, h.id_delivery_hour)
+              w.writeString(DeliveryHourFragment.FIELDS[2], DayConstants.rawValue(h.day))
+              w.writeString(DeliveryHourFragment.FIELDS[3], h.open_from)
+              w.writeString(DeliveryHourFragment.FIELDS[4], h.open_to)
+            })
+          }
+        }
+      })
+    }
+
     // Printed under the GraphQL name of the operation's data
     override fun toString(): String {
       return "Data(business=$business)"

@@ -9,6 +9,8 @@ import androidx.room.Room;
 import alvelia.home.AlveLiaHomeFragment;
 import alvelia.home.AlveLiaHomeScreenViewModel;
 import api.BusinessRepository;
+import app.alvelia.privacypolicy.AlveLiaPrivacyPolicyFragment;
+import app.alvelia.privacypolicy.AlveLiaPrivacyPolicyViewModel;
 import app.auth.AuthDataSourceImpl;
 import app.auth.DeviceTokenProvider;
 import app.auth.IdentityNetworkDataSource;
@@ -19,8 +21,10 @@ import app.bonus.GalveTraRepository;
 import app.bonus.usecase.GetCompanyForBonusDetailUseCase;
 import app.branonex.ui.BranoNexFragment;
 import app.branonex.ui.BranoNexViewModel;
+import app.brivoro.usecase.ApprovePolicyUseCase;
 import app.brivoro.usecase.GetAlveLiaHomeScreenDataUseCase;
 import app.brivoro.usecase.GetPointHistoryUseCase;
+import app.brivoro.usecase.GetUnapprovedPolicyUseCase;
 import app.business.client.BusinessClientImpl;
 import app.business.select.BusinessSelectFragment;
 import app.business.select.BusinessSelectItemViewModel;
@@ -51,9 +55,11 @@ import app.contacts.category.ContactCategoryFragment;
 import app.contacts.category.ContactCategoryViewModel;
 import app.contacts.collection.ContactCollectionFragment;
 import app.contacts.collection.ContactViewModel;
+import app.contacts.datasource.ContactApiAdapter;
 import app.contacts.datasource.ContactRepositoryAdapter;
 import app.contacts.usecase.GetContactCategoriesUseCase;
 import app.contacts.usecase.GetContactsUseCase;
+import app.contacts.usecase.GetPersonByIdUseCase;
 import app.contacts.viewholder.CategoryContactViewHolder;
 import app.contacts.viewholder.DependencyProvider.SingletonHolder;
 import app.contacts.viewholder.ViewHolderType;
@@ -85,6 +91,8 @@ import app.drawer.ui.DrawerHeaderFragment;
 import app.drawer.ui.DrawerHeaderMakroFragment;
 import app.drawer.ui.DrawerViewModel;
 import app.emailtemplate.GetEmailTemplateUseCaseMetroImpl;
+import app.employeeprofile.EmployeeProfileFragment;
+import app.employeeprofile.EmployeeProfileViewModel;
 import app.filter2.FilterFragmentHolder;
 import app.home.HomeViewModel;
 import app.htmlview.HtmlActivity;
@@ -111,7 +119,10 @@ import app.lock.data.AppLockRepository;
 import app.lock.ui.LockFragment;
 import app.lock.ui.LockViewModel;
 import app.lock.ui.SetLockFragment;
+import app.makro.invoice.GetInvoiceByIdUseCase;
+import app.makro.invoice.GetInvoiceUseCase;
 import app.makro.invoice.GetInvoicesUseCase;
+import app.makro.invoice.GetLastInvoiceUseCase;
 import app.makro.invoice.GetUserFilterUseCase;
 import app.meetings.api.MeetingLocalDataSource;
 import app.meetings.data.FenbeTixRepositoryImpl;
@@ -119,6 +130,7 @@ import app.multiprofile.settings.SettingsFragment;
 import app.multiprofile.settings.SettingsViewModel;
 import app.multiprofile.usecase.MultiProfileLogInUseCase;
 import app.multiprofile.usecase.MultiProfileLogoutAllUseCase;
+import app.multiprofile.usecase.MultiProfileLogoutUseCase;
 import app.navigation.NavigationRouter;
 import app.navigation.Destination;
 import app.network.data.DataClient;
@@ -140,9 +152,15 @@ import app.notifications.usecase.NotificationHistoryUseCase;
 import app.notifications.usecase.SetNotificationSeenUseCase;
 import app.notifications.ui.NotificationHistoryItemViewHolder;
 import app.notifications.ui.NotificationItemViewType;
+import app.orderhistory.detail.InvoiceItemsFragment;
+import app.orderhistory.detail.InvoiceItemsViewModel;
+import app.orderhistory.detail.OrderHistoryDetailFragment;
+import app.orderhistory.detail.OrderHistoryDetailViewModel;
 import app.orderhistory.filter.OrderHistoryFilterFragment;
 import app.orderhistory.filter.OrderHistoryFilterViewModel;
 import app.preferences.PreferencesStore;
+import app.profile.collection.ProfileCollectionDialog;
+import app.profile.collection.ProfileCollectionViewModel;
 import app.remote.RemoteApiLegacy;
 import app.remote4.ContentRepository;
 import app.resources.HeaderLogo;
@@ -180,10 +198,13 @@ import catalog.ProductRepositoryDelegate;
 import com.quarirel.applock.ui.LockActivity;
 import com.quarirel.branonex.ui.BranoNexActivity;
 import com.quarirel.business.ui.select.BusinessSelectActivity;
+import com.quarirel.business.ui.select.BusinessSelectActivityForResult;
 import com.quarirel.business.ui.select.PreviewSelectBusinessActivity;
+import com.quarirel.business.ui.select.RestaurantBusinessSelectActivity;
 import com.quarirel.category.ui.filter.FilterActivity;
 import com.quarirel.contacts.ui.categoryCollection.ContactCategoryActivity;
 import com.quarirel.contacts.ui.contactCollection.ContactActivity;
+import com.quarirel.contacts.ui.employeeProfile.EmployeeProfileActivity;
 import com.quarirel.core.ui.appUpdater.UpdateScreenActivity;
 import com.quarirel.core.database.DB;
 import com.quarirel.core.ui.loadingActivity.FirstStartActivity;
@@ -192,9 +213,12 @@ import com.quarirel.greetings.data.network.NameServiceClient;
 import com.quarirel.lastactivity.ui.MeetingDetailActivity;
 import com.quarirel.lastactivity.ui.selectSyteNex.SelectSyteNexActivity;
 import com.quarirel.makroorderhistory.ui.collection.OrderHistoryCollectionActivity;
+import com.quarirel.makroorderhistory.ui.detail.OrderHistoryDetailActivity;
 import com.quarirel.makroorderhistory.ui.filter.OrderHistoryFilterActivity;
 import com.quarirel.metro_alvelia.ui.homeScreen.AlveLiaHomeScreenActivity;
 import com.quarirel.metro_alvelia.ui.pointHistory.PointHistoryCollectionActivity;
+import com.quarirel.metro_alvelia.ui.policy.AlveLiaPrivacyPolicyActivity;
+import com.quarirel.metro_alvelia.ui.usermanagement.UserManagementActivity;
 import com.quarirel.mojemetrosk.ApplicationLoading;
 import com.quarirel.mojemetrosk.MainScreenActivity;
 import com.quarirel.mojemetrosk.R;
@@ -218,6 +242,7 @@ import database2.DatabaseMigrations;
 import fe.AppMenuRepositoryImpl;
 import filter.repository.FilterRepositoryImpl;
 
+import invoice2.InvoiceItemViewHolder;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
@@ -234,6 +259,8 @@ import multiprofile.repository.MultiProfileRepositoryWrapper;
 import notifications.SendNotificationTokenUseCase;
 import orderhistory.ui.OrderHistoryCollectionViewModel;
 import orderhistory.ui.OrderHistoryFragment;
+import orderhistory.OrderHistoryWidget;
+import orderhistory.OrderHistoryWidgetViewModel;
 import permissions.PermissionsFragment;
 import permissions.PermissionsViewModel;
 import privacypolicy.PrivacyPolicyFragment;
@@ -479,16 +506,18 @@ public final class AppComponent {
             });
             injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
         });
-        injectors.put(BusinessSelectActivity.class, () -> (AndroidInjector.Factory<BusinessSelectActivity>) activity -> instance -> {
-            Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
-            fragments.put(BusinessSelectFragment.class, () -> (AndroidInjector.Factory<BusinessSelectFragment>) fragment -> list -> {
-                list.businessViewHolders = Collections.singletonMap(BusinessViewHolderType.BUSINESS_SELECTABLE_VIEW_HOLDER, () -> new BusinessSelectableViewHolder.Factory(translator.get()));
-                list.config = new BusinessSelectItemViewModel();
-                list.translator = translator.get();
-                list.viewModelFactory = viewModelFactory();
+        for (Class<?> screen : Arrays.asList(BusinessSelectActivity.class, BusinessSelectActivityForResult.class, RestaurantBusinessSelectActivity.class)) {
+            injectors.put(screen, () -> (AndroidInjector.Factory<BaseBindingActivity<?>>) activity -> instance -> {
+                Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
+                fragments.put(BusinessSelectFragment.class, () -> (AndroidInjector.Factory<BusinessSelectFragment>) fragment -> list -> {
+                    list.businessViewHolders = Collections.singletonMap(BusinessViewHolderType.BUSINESS_SELECTABLE_VIEW_HOLDER, () -> new BusinessSelectableViewHolder.Factory(translator.get()));
+                    list.config = new BusinessSelectItemViewModel();
+                    list.translator = translator.get();
+                    list.viewModelFactory = viewModelFactory();
+                });
+                injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
             });
-            injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
-        });
+        }
         injectors.put(ChangeLanguageDialog.class, () -> (AndroidInjector.Factory<ChangeLanguageDialog>) dialog -> instance -> {
             instance.dispatchingAndroidInjector = activityInjector();
             instance.translator = translator.get();
@@ -534,6 +563,14 @@ public final class AppComponent {
         });
         injectors.put(EmailLoginHelperActivity.class, () -> (AndroidInjector.Factory<EmailLoginHelperActivity>) activity -> instance -> {
             injectScreen(instance, activityInjector());
+        });
+        injectors.put(EmployeeProfileActivity.class, () -> (AndroidInjector.Factory<EmployeeProfileActivity>) activity -> instance -> {
+            Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
+            fragments.put(EmployeeProfileFragment.class, () -> (AndroidInjector.Factory<EmployeeProfileFragment>) fragment -> profile -> {
+                profile.translator = translator.get();
+                profile.viewModelFactory = viewModelFactory();
+            });
+            injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
         });
         injectors.put(FirstStartActivity.class, () -> (AndroidInjector.Factory<FirstStartActivity>) activity -> instance -> {
             injectScreen(instance, activityInjector());
@@ -616,6 +653,11 @@ public final class AppComponent {
                 card.translator = translator.get();
                 card.viewModelFactory = viewModelFactory();
             });
+            widgets.put(OrderHistoryWidget.class, () -> (AndroidInjector.Factory<OrderHistoryWidget>) fragment -> orders -> {
+                orders.navigationManager = networkClient.get();
+                orders.translator = translator.get();
+                orders.viewModelFactory = viewModelFactory();
+            });
             widgets.put(SearchAssortmentFragment.class, () -> (AndroidInjector.Factory<SearchAssortmentFragment>) fragment -> search -> {
                 search.navigationManager = networkClient.get();
                 search.translator = translator.get();
@@ -661,6 +703,17 @@ public final class AppComponent {
             });
             injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
         });
+        injectors.put(AlveLiaPrivacyPolicyActivity.class, () -> (AndroidInjector.Factory<AlveLiaPrivacyPolicyActivity>) activity -> instance -> {
+            Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
+            fragments.put(AlveLiaPrivacyPolicyFragment.class, () -> (AndroidInjector.Factory<AlveLiaPrivacyPolicyFragment>) fragment -> policy -> {
+                policy.translator = translator.get();
+                policy.viewModelFactory = viewModelFactory();
+            });
+            injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
+        });
+        injectors.put(UserManagementActivity.class, () -> (AndroidInjector.Factory<UserManagementActivity>) activity -> instance -> {
+            injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), Collections.emptyMap()));
+        });
         injectors.put(PointHistoryCollectionActivity.class, () -> (AndroidInjector.Factory<PointHistoryCollectionActivity>) activity -> instance -> {
             Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
             fragments.put(PointHistoryCollectionFragment.class, () -> (AndroidInjector.Factory<PointHistoryCollectionFragment>) fragment -> history -> {
@@ -682,6 +735,20 @@ public final class AppComponent {
                 orders.orderHistoryViewHolders = Collections.singletonMap(app.injection.ViewHolderType.INVOICE_VIEW_HOLDER, () -> new InvoiceViewHolder.Factory(new StateRepository(database.get()), translator.get()));
                 orders.translator = translator.get();
                 orders.viewModelFactory = viewModelFactory();
+            });
+            injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
+        });
+        injectors.put(OrderHistoryDetailActivity.class, () -> (AndroidInjector.Factory<OrderHistoryDetailActivity>) activity -> instance -> {
+            Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
+            fragments.put(OrderHistoryDetailFragment.class, () -> (AndroidInjector.Factory<OrderHistoryDetailFragment>) fragment -> detail -> {
+                detail.translator = translator.get();
+                detail.viewModelFactory = viewModelFactory();
+            });
+            fragments.put(InvoiceItemsFragment.class, () -> (AndroidInjector.Factory<InvoiceItemsFragment>) fragment -> items -> {
+                items.config = new InvoiceViewHolderTypes();
+                items.invoiceItemViewHolders = Collections.singletonMap(invoice2.ViewHolderType.INVOICE_ITEM_VIEW_HOLDER, () -> new InvoiceItemViewHolder.InvoiceItemViewHolderFactory(new StateRepository(database.get()), translator.get()));
+                items.translator = translator.get();
+                items.viewModelFactory = viewModelFactory();
             });
             injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
         });
@@ -790,20 +857,26 @@ public final class AppComponent {
         viewModels.put(ContactViewModel.class, this::createContactViewModel);
         viewModels.put(DrawerViewModel.class, this::createDrawerViewModel);
         viewModels.put(FilterStateViewModel.class, () -> new FilterStateViewModel(filterRepository.get(), new GetFilterSectionUseCase(filterRepository.get(), new StateRepository(database.get()), Dispatchers.getIO())));
+        viewModels.put(EmployeeProfileViewModel.class, () -> new EmployeeProfileViewModel(new GetPersonByIdUseCase(new ContactApiAdapter(contentProvider.get()), Dispatchers.getIO()), translator.get()));
         viewModels.put(FirstStartViewModel.class, this::createFirstStartViewModel);
         viewModels.put(HomeViewModel.class, this::createHomeViewModel);
+        viewModels.put(InvoiceItemsViewModel.class, () -> new InvoiceItemsViewModel(new GetInvoiceUseCase(invoiceDataSource.get(), Dispatchers.getIO()), translator.get()));
         viewModels.put(LastActivityViewModel.class, this::createLastActivityViewModel);
         viewModels.put(LoadingViewModel.class, this::createLoadingViewModel);
         viewModels.put(LockViewModel.class, () -> new LockViewModel(lockRepository.get(), translator.get(), lockContainer.get(), new MultiProfileLogoutAllUseCase(multiProfileRepository.get(), userRepository.get(), new MetroUserChanged(bookProvider.get()), Dispatchers.getIO())));
         viewModels.put(MultiProfileCardCollectionViewModel.class, this::createMultiProfileCardCollectionViewModel);
         viewModels.put(NotificationHistoryViewModel.class, this::createNotificationHistoryViewModel);
         viewModels.put(OrderHistoryCollectionViewModel.class, () -> new OrderHistoryCollectionViewModel(new GetInvoicesUseCase(invoiceDataSource.get(), Dispatchers.getIO()), new StateRepository(database.get()), translator.get()));
+        viewModels.put(OrderHistoryDetailViewModel.class, () -> new OrderHistoryDetailViewModel(new GetInvoiceByIdUseCase(invoiceDataSource.get(), Dispatchers.getIO()), translator.get(), new StateRepository(database.get())));
         viewModels.put(OrderHistoryFilterViewModel.class, () -> new OrderHistoryFilterViewModel(new GetUserFilterUseCase(invoiceDataSource.get(), new StateRepository(database.get()), Dispatchers.getIO()), new StateRepository(database.get()), translator.get()));
+        viewModels.put(OrderHistoryWidgetViewModel.class, () -> new OrderHistoryWidgetViewModel(new StateRepository(database.get()), new GetLastInvoiceUseCase(invoiceDataSource.get(), userRepository.get(), Dispatchers.getIO()), translator.get()));
         viewModels.put(PermissionsViewModel.class, () -> new PermissionsViewModel(translator.get()));
         viewModels.put(AlveLiaHomeScreenViewModel.class, () -> new AlveLiaHomeScreenViewModel(new GetAlveLiaHomeScreenDataUseCase(alveLiaDataSource.get(), devicePreferences.get(), Dispatchers.getIO()), new StateRepository(database.get()), translator.get()));
+        viewModels.put(AlveLiaPrivacyPolicyViewModel.class, () -> new AlveLiaPrivacyPolicyViewModel(new GetUnapprovedPolicyUseCase(alveLiaDataSource.get(), devicePreferences.get(), Dispatchers.getIO()), new ApprovePolicyUseCase(alveLiaDataSource.get(), Dispatchers.getIO()), translator.get()));
         viewModels.put(PointHistoryCollectionViewModel.class, () -> new PointHistoryCollectionViewModel(new GetPointHistoryUseCase(alveLiaDataSource.get(), new user.data.UserRepository(contentProvider.get(), buildUserDataSource()), Dispatchers.getIO()), new StateRepository(database.get()), translator.get()));
+        viewModels.put(ProfileCollectionViewModel.class, this::createProfileCollectionViewModel);
         viewModels.put(PrivacyPolicyViewModel.class, this::createPrivacyPolicyViewModel);
-        viewModels.put(SettingsViewModel.class, () -> new SettingsViewModel(userRepository.get(), lockRepository.get(), translator.get()));
+        viewModels.put(SettingsViewModel.class, this::createSettingsViewModel);
         viewModels.put(SyteNexViewModel.class, () -> new SyteNexViewModel(userRepository.get(), bookProvider.get(), new FlagState()));
         viewModels.put(TemporaryBusinessViewModel.class, this::createTemporaryBusinessViewModel);
         viewModels.put(TutorialViewModel.class, () -> new TutorialViewModel(bookProvider.get()));
@@ -924,6 +997,27 @@ public final class AppComponent {
     }
 
     /**
+     * The settings' profile list: the device's profiles with their cards and the log-in to one of
+     * them, as the main screen's profile cards have them, on the IO dispatcher.
+     */
+    private ProfileCollectionViewModel createProfileCollectionViewModel() {
+        MultiProfileLogInUseCase logIn = new MultiProfileLogInUseCase(multiProfileRepository.get(), userRepository.get(), new MetroUserChanged(bookProvider.get()), Dispatchers.getIO());
+        return new ProfileCollectionViewModel(new GetProfilesWithCardUseCase(multiProfileRepository.get(), Dispatchers.getIO()), logIn, translator.get());
+    }
+
+    /**
+     * The settings' view model: the signed-in user, the lock, the device's profiles with their cards,
+     * the log-out of one profile and of all of them, which refresh the user and the cart's user
+     * (app.bravarix.usecase.SwitchingProvider's log-in), on the IO dispatcher.
+     */
+    private SettingsViewModel createSettingsViewModel() {
+        MetroUserChanged userChanged = new MetroUserChanged(bookProvider.get());
+        MultiProfileLogoutUseCase logout = new MultiProfileLogoutUseCase(multiProfileRepository.get(), userRepository.get(), userChanged, Dispatchers.getIO());
+        MultiProfileLogoutAllUseCase logoutAll = new MultiProfileLogoutAllUseCase(multiProfileRepository.get(), userRepository.get(), userChanged, Dispatchers.getIO());
+        return new SettingsViewModel(userRepository.get(), lockRepository.get(), translator.get(), new GetProfilesWithCardUseCase(multiProfileRepository.get(), Dispatchers.getIO()), logout, logoutAll);
+    }
+
+    /**
      * The main screen's temporary business card (ui.temporarybusiness.DependencyProvider's kind 0):
      * the selected business's id, the temporary business stored over the business service's nearest
      * business, and the device's location, on the IO dispatcher.
@@ -1021,6 +1115,11 @@ public final class AppComponent {
         public void inject(SettingsActivity instance) {
             Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectors = new HashMap<>();
             injectors.put(ChangeLanguageDialog.class, () -> (AndroidInjector.Factory<ChangeLanguageDialog>) dialog -> component.activityInjector()::inject);
+            injectors.put(ProfileCollectionDialog.class, () -> (AndroidInjector.Factory<ProfileCollectionDialog>) dialog -> profiles -> {
+                profiles.dispatchingAndroidInjector = component.activityInjector();
+                profiles.translator = component.translator.get();
+                profiles.viewModelFactory = component.viewModelFactory();
+            });
             injectors.put(SettingsFragment.class, (Provider) new ModuleProviderL7(this));
             component.injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(injectors, Collections.emptyMap()));
         }

@@ -23,6 +23,7 @@ import app.model3.PlaceEntity
 //P15 import app.profile.UserProfile
 //P06 import app.search.EntityKey
 import app.search.GeoBounds
+import app.search.LayoutInsets
 import app.search.MediaEntry
 import app.stock.alert.StockAlertRecord
 //P05 import app.mapper.ArticleDetail
@@ -51,20 +52,20 @@ interface ApiRepository {
 
 //P05     suspend fun loadSearchPage(query: String, country: String): PagingResult<ElasticArticlePreview>
 
-//P05     /**
-//P05      * itemId, priceDetails and businessName are nullable, so they may be left out. The Int result
-//P05      * comes straight from the call.
-//P05      */
-//P05     suspend fun createBooking(
-//P05         dealId: Int,
-//P05         itemType: String,
-//P05         itemId: Double?,
-//P05         priceDetails: Double?,
-//P05         businessType: String,
-//P05         contactMethods: List<Int>,
-//P05         statusType: PriceUnit,
-//P05         businessName: AvailabilityStatus?
-//P05     ): Int
+    /**
+     * itemId, priceDetails and businessName are nullable, so they may be left out. The Int result
+     * comes straight from the call.
+     */
+    suspend fun createBooking(
+        dealId: Int,
+        itemType: String,
+        itemId: Double?,
+        priceDetails: Double?,
+        businessType: String,
+        contactMethods: List<Int>?,
+        statusType: PriceUnit?,
+        businessName: AvailabilityStatus?
+    ): Int
 
 //P06     suspend fun loadSuggestions(query: String, itemTypes: List<String>): MediaEntry
 
@@ -76,7 +77,7 @@ interface ApiRepository {
 
 //P06     suspend fun loadPromotions(eshopId: String): List<EntityKey>
 
-//P05     suspend fun filterTags(tags: List<String>): List<String>
+    suspend fun filterTags(tags: List<String>): List<String?>
 
 //P05     /**
 //P05      * Takes both an offset and a cursor, yet returns a cursor-paged result. Latitude and longitude
@@ -97,9 +98,9 @@ interface ApiRepository {
 //P05         availability: AvailabilityStatus
 //P05     ): CursorPagingResult<ElasticArticlePreview>
 
-//P05     suspend fun loadAddress(companyId: String): String
+    suspend fun loadAddress(companyId: String): String?
 
-//P05     suspend fun loadBusinessDetails(init: Int): MediaSelection
+    suspend fun loadBusinessDetails(init: Int): MediaSelection?
 
 //P13     /**
 //P13      * eshopId is a String here but an Int in loadGroupedTags.
@@ -124,13 +125,13 @@ interface ApiRepository {
         titleText: AvailabilityStatus?
     ): GeoBounds?
 
-//P06     suspend fun loadFilteredPage(
-//P06         base: Int,
-//P06         hasError: Boolean,
-//P06         size: Int,
-//P06         offset: Int,
-//P06         types: List<String>
-//P06     ): PagingResult<MediaEntry>
+    suspend fun loadFilteredPage(
+        base: Int,
+        hasError: Boolean,
+        size: Int,
+        offset: Int,
+        types: List<String>
+    ): PagingResult<MediaEntry>
 
     suspend fun loadUserStats(): Coordinates?
 
@@ -202,16 +203,15 @@ interface ApiRepository {
 
 //P05     suspend fun loadRecentItems(items: List<LastSeenItem>): List<ElasticArticlePreview>
 
-//P06     /**
-//P06      * cartItems is List<Any>, so element types are not checked at compile time. Nothing is
-//P06      * returned, so success is known only by the absence of an exception.
-//P06      */
-//P06     suspend fun updateCartItems(
-//P06         dealId: Int,
-//P06         cartItems: List<Any>,
-//P06         clearExisting: Boolean,
-//P06         isPending: Boolean
-//P06     )
+    /**
+     * The category's metadata (its counts) at the given businesses.
+     */
+    suspend fun updateCartItems(
+        dealId: Int,
+        cartItems: List<String>,
+        clearExisting: Boolean,
+        isPending: Boolean
+    ): LayoutInsets?
 
     suspend fun loadPreference(type: String): String?
 
@@ -239,7 +239,7 @@ interface ApiRepository {
 
 //P05     suspend fun loadSettings(companyId: String): ArticleDetail
 
-//P05     suspend fun loadHomeFeed(): AppMenuGroups
+    suspend fun loadHomeFeed(): AppMenuGroups?
 
     suspend fun loadOrdersPage(
         categoryId: Int,
@@ -264,13 +264,13 @@ interface ApiRepository {
 
 //P05     suspend fun loadBusinessSummaries(eshopId: List<String>): List<ElasticArticlePreview>
 
-//P06     suspend fun loadBusinessPage(
-//P06         pageTitle: String,
-//P06         MIN_PAGED_TAG_COUNT: Int,
-//P06         event: Int,
-//P06         orderId: List<String>,
-//P06         archivedAccounts: Boolean
-//P06     ): PagingResult<MediaEntry>
+    suspend fun loadBusinessPage(
+        pageTitle: String,
+        MIN_PAGED_TAG_COUNT: Int,
+        event: Int,
+        orderId: List<String>,
+        archivedAccounts: Boolean
+    ): PagingResult<MediaEntry>
 
 //P05     /**
 //P05      * The call suspends once to obtain the Flow; login-state values then arrive only through
@@ -278,21 +278,21 @@ interface ApiRepository {
 //P05      */
 //P05     suspend fun observeLoginState(): Flow<Boolean>
 
-//P05     suspend fun loadCartCount(): Int
+    suspend fun loadCartCount(): Int?
 
-//P05     /**
-//P05      * Same parameters as createBooking, except that dealId is a String rather than an Int.
-//P05      */
-//P05     suspend fun createOrder(
-//P05         dealId: String,
-//P05         itemType: String,
-//P05         itemId: Double?,
-//P05         priceDetails: Double?,
-//P05         businessType: String,
-//P05         contactMethods: List<Int>,
-//P05         statusType: PriceUnit,
-//P05         businessName: AvailabilityStatus?
-//P05     ): Int
+    /**
+     * Same parameters as createBooking, except that dealId is a String rather than an Int.
+     */
+    suspend fun createOrder(
+        dealId: String,
+        itemType: String,
+        itemId: Double?,
+        priceDetails: Double?,
+        businessType: String,
+        contactMethods: List<Int>?,
+        statusType: PriceUnit?,
+        businessName: AvailabilityStatus?
+    ): Int
 
     suspend fun loadFavouritePage(
         category: String,
@@ -302,10 +302,10 @@ interface ApiRepository {
         withTotal: Boolean
     ): PagingResult<MediaEntry>
 
-//P06     /**
-//P06      * Returns Any, so callers must cast the result. searchSort is untyped as well.
-//P06      */
-//P06     suspend fun updateFilters(resultId: String, searchSort: List<Any>, mAttachment: Boolean): Any
+    /**
+     * The category's metadata (its counts) by its key, at the given businesses.
+     */
+    suspend fun updateFilters(resultId: String, searchSort: List<String>, mAttachment: Boolean): LayoutInsets?
 
     suspend fun loadAvailability(
         dealId: Int,
@@ -318,10 +318,10 @@ interface ApiRepository {
 
     suspend fun savePreference(type: String, value: String)
 
-//P16     /**
-//P16      * Offset-paged; refresh is a plain flag passed with offset and pageSize.
-//P16      */
-//P16     suspend fun loadItemSyncPage(offset: Int, pageSize: Int, refresh: Boolean): PagingResult<ItemSyncState>
+    /**
+     * Offset-paged; refresh is a plain flag passed with offset and pageSize.
+     */
+    suspend fun loadItemSyncPage(offset: Int, pageSize: Int, refresh: Boolean): PagingResult<ItemSyncState>
 
 //P05     suspend fun loadEntityDetail(id: String): EntityDetail
 

@@ -39,6 +39,8 @@ class AlveLiaPrivacyPolicyScreenTest {
         runBlocking { component.database.get().deviceSettingsStore.insert(StubServersRule.signedInDevice("CZ")) }
         val main = MainScreenTest.startPastThePrivacyPolicyAndTutorial() as MainScreenActivity
         main.viewModel.currentScreen = NavigationTarget.PRIVACY_POLICY
+        // The started-activity queue is the whole app's: drop what the start left in it.
+        generateSequence { shadowOf(main).nextStartedActivity }.count()
         ScreenHost.waitForView<View>(main.window.decorView, R.id.star_club_layout).performClick()
         waitFor { shadowOf(main).peekNextStartedActivity() != null }
         val policy = Robolectric.buildActivity(AlveLiaPrivacyPolicyActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
@@ -49,8 +51,7 @@ class AlveLiaPrivacyPolicyScreenTest {
         assertTrue(html, html.contains("Pravidla klubu AlveLia"))
 
         policy.requireViewById<View>(R.id.approve_button).performClick()
-        waitFor { shadowOf(policy).peekNextStartedActivity() != null }
-        assertEquals(AlveLiaHomeScreenActivity::class.java.name, shadowOf(policy).nextStartedActivity.component!!.className)
+        waitFor { generateSequence { shadowOf(policy).nextStartedActivity }.any { it.component?.className == AlveLiaHomeScreenActivity::class.java.name } }
         assertTrue(policy.isFinishing)
     }
 

@@ -1,7 +1,7 @@
 package app.lock.ui
 
 import androidx.lifecycle.viewModelScope
-//P12 import app.availability.getLogOutDialog
+import app.availability.getLogOutDialog
 import quarirel.factory.LockContainer
 import app.lock.LockRepository
 import app.spec.Clock
@@ -69,8 +69,8 @@ class LockViewModel(
     val errorEvents: MutableSharedFlow<Unit> = MutableSharedFlow()
 
     /** Translated errorEvents. */
-//P12     private val translatedErrors = errorEvents
-//P12         .map { getLogOutDialog(translator) }
+    val translatedErrors = errorEvents
+        .map { translator.getLogOutDialog() }
 
     /** Fires when the user is authorized. */
     private val touchIdEvents = Channel<Unit>()

@@ -22,8 +22,8 @@ class ResultCollector(private val fragment: LockFragment) : FlowCollector<BasicD
 class ResultObserverCoroutine(private val fragment: LockFragment) {
 
     suspend operator fun invoke() {
-//P12         fragment.viewModel.translatedErrors.collect(
-//P12             ResultCollector(fragment)
-//P12         )
+        fragment.viewModel.translatedErrors.collect(
+            ResultCollector(fragment)
+        )
     }
 }

@@ -5,6 +5,7 @@ import app.api.graphql.CustomType
 import app.api.graphql.MeetingStatus
 import app.device.NullChecks
 import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
@@ -27,6 +28,23 @@ class LastActivityFragment(
    * raw number.
    */
   override fun toString(): String = "LastActivityFragment(__typename=$typename, id_last_activity=$idLastActivity, type=${MeetingStatus.toNameOrNull(type)}, time_create=$timeCreate, status=$status, id_meeting=$idMeeting, business=$business, adminNote=$adminNote)"
+
+  /** Writes the fragment's fields in FIELDS order, as the queries that spread it write their data. */
+  fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+    writer.writeString(FIELDS[0], typename)
+    writer.writeInt(FIELDS[1], idLastActivity)
+    writer.writeString(FIELDS[2], MeetingStatus.toName(type))
+    writer.writeCustom(FIELDS[3] as ResponseField.CustomTypeField, timeCreate)
+    writer.writeString(FIELDS[4], status?.rawValue)
+    writer.writeInt(FIELDS[5], idMeeting)
+    writer.writeObject(FIELDS[6], business?.let {
+      ResponseFieldMarshaller.invoke { businessWriter ->
+        businessWriter.writeString(Business.FIELDS[0], it.typename)
+        businessWriter.writeString(Business.FIELDS[1], it.name)
+      }
+    })
+    writer.writeString(FIELDS[7], adminNote)
+  }
 
   /**
    * Nullable fields contribute 0. Keep this field-for-field in step with equals.

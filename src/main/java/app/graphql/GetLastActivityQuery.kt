@@ -88,22 +88,7 @@ class GetLastActivityQuery(val id: Int) : Query<GetLastActivityQuery.Data, GetLa
         override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
             writer.writeObject(RESPONSE_FIELDS[0], ResponseFieldMarshaller.invoke { userWriter ->
                 userWriter.writeString(GetUser.RESPONSE_FIELDS[0], getUser.__typename)
-                userWriter.writeObject(GetUser.RESPONSE_FIELDS[1], ResponseFieldMarshaller.invoke { activityWriter ->
-                    val fragment = getUser.lastActivityById.fragments.lastActivityFragment
-                    activityWriter.writeString(LastActivityFragment.FIELDS[0], fragment.typename)
-                    activityWriter.writeInt(LastActivityFragment.FIELDS[1], fragment.idLastActivity)
-                    activityWriter.writeString(LastActivityFragment.FIELDS[2], MeetingStatus.toName(fragment.type))
-                    activityWriter.writeCustom(LastActivityFragment.FIELDS[3] as ResponseField.CustomTypeField, fragment.timeCreate)
-                    activityWriter.writeString(LastActivityFragment.FIELDS[4], fragment.status?.rawValue)
-                    activityWriter.writeInt(LastActivityFragment.FIELDS[5], fragment.idMeeting)
-                    activityWriter.writeObject(LastActivityFragment.FIELDS[6], fragment.business?.let {
-                        ResponseFieldMarshaller.invoke { businessWriter ->
-                            businessWriter.writeString(LastActivityFragment.Business.FIELDS[0], it.typename)
-                            businessWriter.writeString(LastActivityFragment.Business.FIELDS[1], it.name)
-                        }
-                    })
-                    activityWriter.writeString(LastActivityFragment.FIELDS[7], fragment.adminNote)
-                })
+                userWriter.writeObject(GetUser.RESPONSE_FIELDS[1], getUser.lastActivityById.fragments.lastActivityFragment.marshaller())
             })
         }
 

@@ -314,22 +314,7 @@ class GetUserLastActivityQuery(
             edges?.forEach { edge ->
               listWriter.writeObject(ResponseFieldMarshaller.invoke { edgeWriter ->
                 edgeWriter.writeString(Edge.FIELDS[0], edge.__typename)
-                edgeWriter.writeObject(Edge.FIELDS[1], ResponseFieldMarshaller.invoke { activityWriter ->
-                  val fragment = edge.node.fragments.lastActivityFragment
-                  activityWriter.writeString(LastActivityFragment.FIELDS[0], fragment.typename)
-                  activityWriter.writeInt(LastActivityFragment.FIELDS[1], fragment.idLastActivity)
-                  activityWriter.writeString(LastActivityFragment.FIELDS[2], MeetingStatus.toName(fragment.type))
-                  activityWriter.writeCustom(LastActivityFragment.FIELDS[3] as ResponseField.CustomTypeField, fragment.timeCreate)
-                  activityWriter.writeString(LastActivityFragment.FIELDS[4], fragment.status?.rawValue)
-                  activityWriter.writeInt(LastActivityFragment.FIELDS[5], fragment.idMeeting)
-                  activityWriter.writeObject(LastActivityFragment.FIELDS[6], fragment.business?.let {
-                    ResponseFieldMarshaller.invoke { businessWriter ->
-                      businessWriter.writeString(LastActivityFragment.Business.FIELDS[0], it.typename)
-                      businessWriter.writeString(LastActivityFragment.Business.FIELDS[1], it.name)
-                    }
-                  })
-                  activityWriter.writeString(LastActivityFragment.FIELDS[7], fragment.adminNote)
-                })
+                edgeWriter.writeObject(Edge.FIELDS[1], edge.node.fragments.lastActivityFragment.marshaller())
               })
             }
           }

@@ -19,12 +19,13 @@ import kotlin.jvm.functions.Function0;
 
 import app.result2.Outcome;
 
-//P06 import app.category.ElasticMediaFragment;
+import app.category.ElasticMediaFragment;
 import app.category.MediaDataItemFragment;
 import app.category.MediaFragment;
 import app.category.TranslatedNameFragment;
 
 import app.api.graphql.Language;
+import app.api.graphql.MediaDataType;
 
 import app.media4.ElasticMedia;
 
@@ -66,16 +67,16 @@ public final class MediaItemMapper {
         return createMediaItem(mediaUrl, 1, 1);
     }
 
-//P06     public static final ElasticMedia toCacheEntry(ElasticMediaFragment mediaFragment) {
-//P06         int id = mediaFragment.id;
-//P06         Integer height = mediaFragment.height;
-//P06         Integer width = mediaFragment.width;
-//P06         int type = mediaFragment.type;
-//P06         String url = mediaFragment.url;
-//P06         // The arguments are url, width, height, id, type. Width and height are passed as they are
-//P06         // and may be null.
-//P06         return new ElasticMedia(url, width, height, id, type);
-//P06     }
+    public static final ElasticMedia toCacheEntry(ElasticMediaFragment mediaFragment) {
+        int id = mediaFragment.getOrderIndex();
+        Integer height = mediaFragment.getHeight();
+        Integer width = mediaFragment.getWidth();
+        int type = mediaFragment.getType();
+        String url = mediaFragment.getUrl();
+        // The arguments are url, width, height, id, type. Width and height are passed as they are
+        // and may be null.
+        return new ElasticMedia(url, width, height, id, MediaDataType.valueOf(MediaDataType.toName(type)));
+    }
 
     /**
      * Returns null both for a non-Success outcome and for a Success holding null.

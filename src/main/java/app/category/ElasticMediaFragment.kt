@@ -21,7 +21,7 @@ data class ElasticMediaFragment(
 ) {
     override fun toString(): String =
             "ElasticMediaFragment(__typename=$__typename, order_index=$orderIndex, " +
-                    "type=${MediaDataType.nameOf(type)}, url=$url, video_id=$videoId, height=$height, width=$width)"
+                    "type=${MediaDataType.toName(type)}, url=$url, video_id=$videoId, height=$height, width=$width)"
 
     companion object {
         /**
@@ -35,7 +35,7 @@ data class ElasticMediaFragment(
             val type = reader.readString(FIELDS[2])!!.let { name ->
                 AttributeTypeMapper
                     .values(4)
-                    .firstOrNull { MediaDataType.toRaw(it) == name }
+                    .firstOrNull { MediaDataType.toName(it) == name }
                     ?: 4
             }
             val url = reader.readString(FIELDS[3])!!

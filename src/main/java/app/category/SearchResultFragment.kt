@@ -2,7 +2,7 @@ package app.category
 
 import app.api.graphql.CustomType
 import com.apollographql.apollo.api.ResponseField
-import search.SearchResultTypes
+import app.search.labels.EnumNames
 
 public class SearchResultFragment(
   public val __typename: String,
@@ -15,7 +15,7 @@ public class SearchResultFragment(
    * type is printed as its SearchResultTypes name, while equals and hashCode compare the raw Int.
    */
   public override fun toString(): String = "SearchResultFragment(__typename=${this.__typename}, idItem=${this.idItem}," +
-      " type=${SearchResultTypes.name(this.type)}, htmlString=${this.htmlString}," +
+      " type=${EnumNames.kindName(this.type)}, htmlString=${this.htmlString}," +
       " subheading=${this.subheading})"
 
   public override fun equals(other: Any?): Boolean {

@@ -7,14 +7,17 @@ import app.repository2.AppRepository
 import app.translation.TranslationSource
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import androidx.paging.PagingData
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import model.Business
 
 @HiltViewModel
 class CollectionViewModel @Inject constructor(
     private val getBusinessesUseCase: GetBusinessesUseCase,
     val appStateRepository: AppRepository,
     translator: TranslationSource
-) : PagingViewModel<GetBusinessesUseCase.GetBusinessesUseCaseParams, Business>(translator) {
+) : PagingViewModel<Business, GetBusinessesUseCase.GetBusinessesUseCaseParams>(translator) {
     /**
      * The flow itself goes into the params, not its current value.
      */
@@ -27,7 +30,7 @@ class CollectionViewModel @Inject constructor(
         pendingReload = true
         setEmptyState()
         val params = GetBusinessesUseCase.GetBusinessesUseCaseParams(
-            query = searchQuery
+            keyword = searchQuery
         )
         setParams(params)
     }
@@ -37,7 +40,7 @@ class CollectionViewModel @Inject constructor(
      */
     override suspend fun loadPage(
         params: GetBusinessesUseCase.GetBusinessesUseCaseParams
-    ): Resource<PagingState<Business>> =
+    ): Flow<PagingData<Business>> =
         getBusinessesUseCase(
             params,
             viewModelScope

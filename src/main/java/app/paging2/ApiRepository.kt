@@ -21,7 +21,7 @@ import app.model3.Coordinates
 import app.model3.PlaceEntity
 //P03 import app.model3.TimeRange
 //P15 import app.profile.UserProfile
-//P06 import app.search.EntityKey
+import app.search.EntityKey
 import app.search.GeoBounds
 import app.search.LayoutInsets
 import app.search.MediaEntry
@@ -75,7 +75,7 @@ interface ApiRepository {
 
     suspend fun loadCategories(): List<ContactMedia>
 
-//P06     suspend fun loadPromotions(eshopId: String): List<EntityKey>
+    suspend fun loadPromotions(eshopId: String): List<EntityKey>
 
     suspend fun filterTags(tags: List<String>): List<String?>
 
@@ -160,10 +160,10 @@ interface ApiRepository {
         availability: AvailabilityStatus?
     ): GeoBounds?
 
-//P05     /**
-//P05      * Callers receive a mutable java.util.HashMap type, not a read-only Map.
-//P05      */
-//P05     suspend fun loadLocalizedLabels(resultId: String): java.util.HashMap<String, String>
+    /**
+     * Callers receive a mutable java.util.HashMap type, not a read-only Map.
+     */
+    suspend fun loadLocalizedLabels(resultId: String): java.util.HashMap<String, String>
 
     suspend fun searchBusinesses(
         query: String,
@@ -231,7 +231,7 @@ interface ApiRepository {
 
     suspend fun loadWallet(): RouteSummary?
 
-//P05     suspend fun loadBusinessHours(eshopId: Int): HashMap<String, String>
+    suspend fun loadBusinessHours(eshopId: Int): HashMap<String, String>
 
 //P16     suspend fun loadMenuSections(eshopId: String): List<PersonContact>
 

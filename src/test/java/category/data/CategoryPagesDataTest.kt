@@ -36,6 +36,19 @@ class CategoryPagesDataTest {
         assertEquals(4, client.updateFilters("contacts", listOf("101"), true)?.height)
     }
 
+    @Test
+    fun aCategorysNamesByLanguageAndAKeywordsSuggestions() = runBlocking {
+        component.database.get().deviceSettingsStore.insert(StubServersRule.signedInDevice("CZ"))
+        val api = component.businessApi.get()
+        // The name in each language, and the category's own name as DEFAULT.
+        val names = hashMapOf("CZ" to "Nápoje", "SK" to "Nápoje SK", "DEFAULT" to "Nápoje")
+        assertEquals(names, api.fetchBusinessDetails(12))
+        assertEquals(names, api.fetchSettings("napoje"))
+        val suggestions = api.fetchCategories("nápoje")
+        assertEquals(listOf("12" to 2, "kofola" to 3), suggestions.map { it.identifier to it.kind })
+        assertEquals(listOf("Nápoje", "Kofola"), suggestions.map { it.name })
+    }
+
     companion object {
         @ClassRule
         @JvmField

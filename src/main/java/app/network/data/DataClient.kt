@@ -15,7 +15,7 @@ import app.network.graphql.NetworkConfiguration
 import app.stock.alert.StockAlertRecord
 import app.graphql.stockwatchdog.AddStockWatchdogMutation
 import app.graphql.CompanyUsersQuery
-//P05 import app.graphql.GetCategoryNameByCatKeyQuery
+import app.graphql.GetCategoryNameByCatKeyQuery
 //P05 import app.graphql.GetMeetingsQuery
 import app.graphql.GetPersonByIdQuery
 import app.graphql.GetUserLastActivityQuery
@@ -64,10 +64,10 @@ import providers.BusinessMapper
 import app.graphql.BonusPercentageQuery
 import app.graphql.GetAppMenuSectionsQuery
 //P05 import app.graphql.GetArticlesByCategoryIdQuery
-//P06 import app.graphql.GetAutoSuggestQuery
+import app.graphql.GetAutoSuggestQuery
 import app.graphql.GetCategoryMetadataByCategoryKeyQuery
 import app.graphql.PersonsByCategoryQuery
-//P06 import app.search.EntityKey
+import app.search.EntityKey
 //P05 import types.EDealSortingField
 import app.api.graphql.PersonsBusinessesParams
 //P05 import types.SortType
@@ -76,7 +76,7 @@ import app.api.graphql.NotificationReason
 //P13 import app.graphql.CategoryMainInfoQuery
 import app.graphql.CheckEanQuery
 import app.graphql.GetArticleCountQuery
-//P05 import app.graphql.GetCategoryNameByIdQuery
+import app.graphql.GetCategoryNameByIdQuery
 import app.graphql.GetFilterByCategoryKeyQuery
 import app.graphql.GetMeetingQuery
 import app.graphql.GetUserIdentificatorsQuery
@@ -239,28 +239,28 @@ class DataClient(
         }
     }
 
-//P13     override suspend fun getCategoryNameByCatKey(ownerId: String): HashMap<String, String> {
-//P13 
-//P13         val response =
-//P13             secondaryClient.executeQuery(GetCategoryNameByCatKeyQuery(catKey = ownerId)
-//P13             ) { }
-//P13         val category = response.data?.getCategoryByKey
-//P13         val map = HashMap<String, String>()
-//P13 
-//P13         // A missing category gives an empty map, not an error. DEFAULT is written after the loop,
-//P13         // so category.name replaces any translated name whose code is also "DEFAULT".
-//P13         if (category != null) {
-//P13             category.translatedNames?.forEach { translatedName ->
-//P13                 val fragment = translatedName.fragments.translatedNameFragment
-//P13                 val pair = MediaItemMapper.toTranslatedName(fragment)
-//P13                 // If two translated names share a code, the later one wins.
-//P13                 map[pair.p.code] = pair.q
-//P13             }
-//P13             // Add default fallback
-//P13             category.name?.let { map["DEFAULT"] = it }
-//P13         }
-//P13         return map
-//P13     }
+    override suspend fun loadLocalizedLabels(ownerId: String): HashMap<String, String> {
+
+        val response =
+            secondaryClient.sendQuery(GetCategoryNameByCatKeyQuery(category_key = ownerId)
+            ) { it }
+        val category = response.data?.getCategoryByKey
+        val map = HashMap<String, String>()
+
+        // A missing category gives an empty map, not an error. DEFAULT is written after the loop,
+        // so category.name replaces any translated name whose code is also "DEFAULT".
+        if (category != null) {
+            category.translatedNames?.forEach { translatedName ->
+                val fragment = translatedName.fragments.translatedNameFragment
+                val (country, name) = MediaItemMapper.toTranslatedName(fragment)
+                // If two translated names share a code, the later one wins.
+                map[country!!.code] = name!!
+            }
+            // Add default fallback
+            category.name?.let { map["DEFAULT"] = it }
+        }
+        return map
+    }
 
     override suspend fun loadBusinessDetails(businessId: Int): MediaSelection? {
 
@@ -584,25 +584,25 @@ class DataClient(
 		}
 	}
 
-//P06     // ================================
-//P06     // Auto suggest by keyword
-//P06     // ================================
-//P06 
-//P06     override suspend fun getAutoSuggestC(keyword: String): List<EntityKey> {
-//P06         val response = primaryClient.sendQuery(
-//P06             GetAutoSuggestQuery(keyword)
-//P06         ) { }
-//P06         // A missing response or suggestion list gives an empty list.
-//P06         return response.data?.elasticAutoSuggest?.map { edge ->
-//P06             val fragment = edge.fragments.searchResultFragment
-//P06             EntityKey().apply {
-//P06                 identifier = fragment.idItem
-//P06                 kind = fragment.type
-//P06                 name = fragment.htmlString
-//P06                 code = fragment.subheading
-//P06             }
-//P06         } ?: emptyList()
-//P06     }
+    // ================================
+    // Auto suggest by keyword
+    // ================================
+
+    override suspend fun loadPromotions(keyword: String): List<EntityKey> {
+        val response = primaryClient.sendQuery(
+            GetAutoSuggestQuery(keyword)
+        ) { it }
+        // A missing response or suggestion list gives an empty list.
+        return response.data?.elasticAutoSuggest?.map { edge ->
+            val fragment = edge.fragments.searchResultFragment
+            EntityKey().apply {
+                identifier = fragment.idItem
+                kind = fragment.type
+                name = fragment.htmlString
+                code = fragment.subheading
+            }
+        } ?: emptyList()
+    }
 
 //P05     // ================================
 //P05     // Category articles — filtered paged list
@@ -914,26 +914,26 @@ class DataClient(
         return response.data?.user?.addElasticWatchdog?.id_elastic_watchdog.toString()
     }
 
-//P13     override suspend fun getCategoryName(categoryId: Int): HashMap<String, String> {
-//P13         val response = secondaryClient.query(GetCategoryNameByIdQuery(categoryId)) { _, _ -> }
-//P13         val category = response.data?.getCategoryById
-//P13         val map = HashMap<String, String>()
-//P13         
-//P13         // Translations with the same code overwrite earlier ones, so the last one wins.
-//P13         category?.translatedNames?.forEach { 
-//P13             val entry = MediaItemMapper.toTranslatedName(it.fragments.translatedNameFragment)
-//P13             map.put(entry.first.code, entry.second)
-//P13         }
-//P13         
-//P13         // This runs after the translations, so the name replaces any translation whose code is
-//P13         // "DEFAULT".
-//P13         category?.name?.let { 
-//P13             map.put("DEFAULT", it)
-//P13         }
-//P13         
-//P13         // An empty map means the category was not found or had no names.
-//P13         return map
-//P13     }
+    override suspend fun loadBusinessHours(categoryId: Int): HashMap<String, String> {
+        val response = secondaryClient.sendQuery(GetCategoryNameByIdQuery(categoryId)) { it }
+        val category = response.data?.getCategoryById
+        val map = HashMap<String, String>()
+        
+        // Translations with the same code overwrite earlier ones, so the last one wins.
+        category?.translatedNames?.forEach { 
+            val (country, name) = MediaItemMapper.toTranslatedName(it.fragments.translatedNameFragment)
+            map.put(country!!.code, name!!)
+        }
+        
+        // This runs after the translations, so the name replaces any translation whose code is
+        // "DEFAULT".
+        category?.name?.let { 
+            map.put("DEFAULT", it)
+        }
+        
+        // An empty map means the category was not found or had no names.
+        return map
+    }
 
 //P13     override suspend fun loadMenuPage(
 //P13         idCategory: Int,

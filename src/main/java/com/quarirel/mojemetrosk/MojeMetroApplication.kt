@@ -35,12 +35,12 @@ import app.lastactivity.clicks.OpenBusinessSelectDefault
 //P16 import app.lastactivity.clicks.OpenBusinessCollectionVertical
 import app.lastactivity.clicks.OpenCategoryFromBundle
 //P16 import app.lastactivity.clicks.OpenUnderCategory
-//P16 import app.lastactivity.clicks.OpenSimpleCategoryContact
+import app.lastactivity.clicks.OpenSimpleCategoryContact
 import app.lastactivity.clicks.OpenContactCollection
 import app.lastactivity.clicks.OpenCategoryByShareId
 import app.lastactivity.clicks.OpenCategoriesScreen
 import app.lastactivity.clicks.OpenCategoriesScreenWithFlag
-//P16 import app.lastactivity.clicks.OpenFilterScreen
+import app.lastactivity.clicks.OpenFilterScreen
 //P16 import app.lastactivity.clicks.OpenItemDetail
 import app.lastactivity.clicks.OpenItemDetailById
 //P16 import app.lastactivity.clicks.OpenIndividualOfferDetail
@@ -117,12 +117,12 @@ open class MojeMetroApplication : BaseApplication() {
 //P16 			registerHandler(Destination.BUSINESS_VERTICAL_COLLECTION, OpenBusinessCollectionVertical)
 			registerHandler(Destination.SIMPLE_CATEGORY, OpenCategoryFromBundle)
 //P16 			registerHandler(Destination.UNDER_CATEGORY, OpenUnderCategory)
-//P16 			registerHandler(Destination.SIMPLE_CATEGORY_CONTACT, OpenSimpleCategoryContact)
+			registerHandler(Destination.SIMPLE_CATEGORY_CONTACT, OpenSimpleCategoryContact)
 			registerHandler(Destination.CONTACT_COLLECTION, OpenContactCollection)
 			registerHandler(Destination.NOTIFICATION_CATEGORY_CLICK, OpenCategoryByShareId)
 			registerHandler(Destination.OPEN_SORTIMENT_ACTIVITY, OpenCategoriesScreen)
 			registerHandler(Destination.OPEN_AUTOSUGGEST, OpenCategoriesScreenWithFlag)
-//P16 			registerHandler(Destination.DEAL_FILTER, OpenFilterScreen)
+			registerHandler(Destination.DEAL_FILTER, OpenFilterScreen)
 //P16 			registerHandler(Destination.NOTIFICATION_ARTICLE_CLICK, OpenItemDetail)
 			registerHandler(Destination.ENTERPRISE_DEAL_DETAIL, OpenItemDetailById)
 //P16 			registerHandler(Destination.INDIVIDUAL_OFFER_DETAIL, OpenIndividualOfferDetail)

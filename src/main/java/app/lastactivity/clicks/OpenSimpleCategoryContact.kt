@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import com.quarirel.contacts.ui.categoryCollection.ContactCategoryActivity
 
-object OpenContactCategory : (Context, Bundle) -> Unit {
+object OpenSimpleCategoryContact : (Context, Bundle) -> Unit {
     override fun invoke(context: Context, bundle: Bundle) {
         // CATEGORY_NAME and SHARE_DATA have no defaults, so both reach the activity as null when
         // absent; SHARE_ID defaults to -1.

@@ -1,0 +1,69 @@
+package com.quarirel.category.ui.filter
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.widget.l_2
+import androidx.core.os.bundleOf
+import app.dependency.DependencyContainer
+import app.injection2.AppComponent
+import app.navigation.Destination
+import app.state.StateRepository
+import app.ui.ScreenHost.Companion.waitFor
+import com.quarirel.core.domain.model.appState.AppState
+import com.quarirel.core.domain.model.settings.DeviceSettings
+import com.quarirel.mojemetrosk.MojeMetroApplication
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import start.StubServersRule
+
+/**
+ * The filter of a category's articles as the router's DEAL_FILTER opens it (the under-category
+ * screen's filter button): the category's attribute groups at the selected store, from the data
+ * GraphQL stub.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class FilterScreenTest {
+
+    @Test
+    fun dealFilterOpensTheCategorysFilterGroups() {
+        val app = RuntimeEnvironment.getApplication() as MojeMetroApplication
+        val db = AppComponent(DependencyContainer(2), app).database.get()
+        runBlocking {
+            db.deviceSettingsStore.insert(DeviceSettings(1, "", "", "", "CZ", "", "", ""))
+            StateRepository(db).saveAppState(AppState(1, l_2(0).apply { p("101"); q("Praha Západ") }))
+        }
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        app.navigationManager.getHandler(Destination.DEAL_FILTER).invoke(from, bundleOf("SHARE_ID" to 12))
+        val intent = shadowOf(from).nextStartedActivity
+        assertEquals(FilterActivity::class.java.name, intent.component?.className)
+        val screen = Robolectric.buildActivity(FilterActivity::class.java, intent).setup().get()
+
+        waitFor { texts(screen.window.decorView).containsAll(listOf("Značka", "Farba")) }
+        assertTrue(texts(screen.window.decorView).containsAll(listOf("Značka", "Farba")))
+    }
+
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    companion object {
+        @ClassRule
+        @JvmField
+        val servers = StubServersRule()
+    }
+}

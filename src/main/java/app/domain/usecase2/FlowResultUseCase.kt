@@ -26,4 +26,6 @@ abstract class FlowResultUseCase<P, R>(
             }
         }
         .flowOn(dispatcher)
+
+    fun executeFlow(p: P) = invoke(p)
 }

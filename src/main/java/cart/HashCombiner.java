@@ -8,4 +8,11 @@ public final class HashCombiner {
     public static int combineHash(int hash, int multiplier, int fieldNumber, int factor) {
         return (multiplier * hash + fieldNumber) * factor;
     }
+
+    /**
+     * The raw value of a device error kept as its number (ordinal plus one).
+     */
+    public static String labelOf(int error) {
+        return DeviceError.values()[error - 1].getRawValue();
+    }
 }

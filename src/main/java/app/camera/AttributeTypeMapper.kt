@@ -18,4 +18,10 @@ object AttributeTypeMapper {
 
     @JvmStatic
     fun toIndex(number: Int): Int = number - 1
+
+    /**
+     * The hash of a constant kept as its number.
+     */
+    @JvmStatic
+    fun hashOf(number: Int): Int = number
 }

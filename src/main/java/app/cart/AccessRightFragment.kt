@@ -1,8 +1,9 @@
 package app.cart
 
 import cart.AccessTypes
-import cart.ScalarType
+import cart.CustomType as ScalarType
 import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * The user is the only nullable part. Its absence is allowed by the true flag on the User entry in
@@ -16,9 +17,28 @@ data class AccessRightFragment(
  
   val user: User?
 ) {
+  /**
+   * Writes the fragment's fields, as its reader reads them.
+   */
+  fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+    writer.writeString(fields[0], __typename)
+    writer.writeCustom(fields[1] as ResponseField.CustomTypeField, id)
+    writer.writeString(fields[2], AccessTypes.rawValue(type))
+    writer.writeObject(fields[3], user?.let { user ->
+      ResponseFieldMarshaller.invoke { userWriter ->
+        userWriter.writeString(User.fields[0], user.__typename)
+        userWriter.writeCustom(User.fields[1] as ResponseField.CustomTypeField, user.idMobileUser)
+        userWriter.writeString(User.fields[2], user.name)
+        userWriter.writeString(User.fields[3], user.surname)
+        userWriter.writeString(User.fields[4], user.mobileNumber)
+        userWriter.writeString(User.fields[5], user.pictureUrl)
+      }
+    })
+  }
+
   // The type is printed by its name, not by its number.
   override fun toString(): String =
-    "AccessRightFragment(__typename=$__typename, id=$id, type=${AccessTypes.name(type)}, user=$user)"
+    "AccessRightFragment(__typename=$__typename, id=$id, type=${AccessTypes.nameOf(type)}, user=$user)"
 
   /**
    * Entries are looked up by index (fields[0] to fields[3]), so inserting or reordering one shifts

@@ -1,7 +1,8 @@
 package app.cart
 
-import cart.ScalarType
+import cart.CustomType as ScalarType
 import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 /**
  * createdAt and updatedAt stay as Any. Their entries are declared with ScalarType.UNIXTIME rather
  * than as plain strings.
@@ -27,6 +28,28 @@ data class BaseCartFragment(
 
   val accessFlags: AccessFlags
 ) {
+  /**
+   * Writes the fragment's fields, as CartAdapter reads them.
+   */
+  fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+    writer.writeString(fields[0], __typename)
+    writer.writeCustom(fields[1] as ResponseField.CustomTypeField, id)
+    writer.writeString(fields[2], name)
+    writer.writeString(fields[3], description)
+    writer.writeCustom(fields[4] as ResponseField.CustomTypeField, createdAt)
+    writer.writeCustom(fields[5] as ResponseField.CustomTypeField, updatedAt)
+    writer.writeObject(fields[6], owner.fragments.accessRightFragment.marshaller())
+    writer.writeList(fields[7], accessRights) { items, listWriter ->
+      items?.forEach { listWriter.writeObject(it.fragments.accessRightFragment.marshaller()) }
+    }
+    writer.writeObject(fields[8], ResponseFieldMarshaller.invoke { flagsWriter ->
+      flagsWriter.writeString(AccessFlags.fields[0], accessFlags.__typename)
+      flagsWriter.writeBoolean(AccessFlags.fields[1], accessFlags.add)
+      flagsWriter.writeBoolean(AccessFlags.fields[2], accessFlags.delete)
+      flagsWriter.writeBoolean(AccessFlags.fields[3], accessFlags.share)
+    })
+  }
+
   companion object BaseCartMapper {
     /**
      * There are nine entries, one per constructor property and in the same order. Index-based

@@ -1,8 +1,9 @@
 package app.cart
 
 import cart.PriceTypes
-import cart.ScalarType
+import cart.CustomType as ScalarType
 import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 /**
  * pictureUrl, validityFrom and validityTo are the only nullable properties. They match the entries
  * declared with true in fields.
@@ -25,6 +26,23 @@ data class CartItemFragment(
 
   val validityTo: Any?
 ) {
+  /**
+   * Writes the fragment's fields, as PageReader reads them.
+   */
+  fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+    writer.writeString(fields[0], __typename)
+    writer.writeCustom(fields[1] as ResponseField.CustomTypeField, id)
+    writer.writeString(fields[2], name)
+    writer.writeString(fields[3], pictureUrl)
+    writer.writeInt(fields[4], quantity)
+    writer.writeBoolean(fields[5], bought)
+    writer.writeString(fields[6], PriceTypes.rawValue(priceType))
+    writer.writeDouble(fields[7], priceTax)
+    writer.writeDouble(fields[8], price)
+    writer.writeCustom(fields[9] as ResponseField.CustomTypeField, validityFrom)
+    writer.writeCustom(fields[10] as ResponseField.CustomTypeField, validityTo)
+  }
+
   // The price type is printed by its name, not by its number.
   override fun toString(): String =
     "CartItemFragment(__typename=$__typename, id=$id, name=$name, pictureUrl=$pictureUrl, quantity=$quantity, " +

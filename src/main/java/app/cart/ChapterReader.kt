@@ -8,8 +8,8 @@ import com.apollographql.apollo.api.internal.ResponseReader
 internal object ChapterReader : Function1<ResponseReader, Any> {
   override operator fun invoke(reader: ResponseReader): Any = EvreVelFragment.Entity(
     reader.readString(EvreVelFragment.Entity.fields[0])!!,
-    EvreVelFragment.Entity.EntityFragments(
-      reader.readFragment(EvreVelFragment.Entity.EntityFragments.fields[0], ValueReader)!! as AccessRightFragment
+    EvreVelFragment.Entity.Fragments(
+      reader.readFragment(EvreVelFragment.Entity.Fragments.fields[0], ValueReader)!! as AccessRightFragment
     )
   )
 }

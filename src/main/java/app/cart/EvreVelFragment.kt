@@ -1,9 +1,10 @@
 package app.cart
 
 import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import app.blacklist.BooleanFieldReader
-import cart.ScalarType
+import cart.CustomType as ScalarType
 
 /**
  * The timestamps createdAt and updatedAt are typed Any and read as ScalarType.UNIXTIME, so their
@@ -22,6 +23,41 @@ data class EvreVelFragment(
 	val nowShopping: NowShopping?,
 	val cartData: CartData
 ) {
+	/**
+	 * Writes the fragment's fields, as its reader reads them.
+	 */
+	fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+		writer.writeString(fields[0], __typename)
+		writer.writeCustom(fields[1] as ResponseField.CustomTypeField, id)
+		writer.writeString(fields[2], name)
+		writer.writeString(fields[3], description)
+		writer.writeCustom(fields[4] as ResponseField.CustomTypeField, createdAt)
+		writer.writeCustom(fields[5] as ResponseField.CustomTypeField, updatedAt)
+		writer.writeObject(fields[6], owner.fragments.accessRightFragment.marshaller())
+		writer.writeList(fields[7], accessRights) { items, listWriter ->
+			items?.forEach { listWriter.writeObject(it.fragments.accessRightFragment.marshaller()) }
+		}
+		writer.writeObject(fields[8], ResponseFieldMarshaller.invoke { flagsWriter ->
+			flagsWriter.writeString(AccessFlags.fields[0], accessFlags.__typename)
+			flagsWriter.writeBoolean(AccessFlags.fields[1], accessFlags.add)
+			flagsWriter.writeBoolean(AccessFlags.fields[2], accessFlags.delete)
+			flagsWriter.writeBoolean(AccessFlags.fields[3], accessFlags.share)
+		})
+		writer.writeObject(fields[9], nowShopping?.let { shopping ->
+			ResponseFieldMarshaller.invoke { shoppingWriter ->
+				shoppingWriter.writeString(NowShopping.fields[0], shopping.__typename)
+				shoppingWriter.writeObject(NowShopping.fields[1], shopping.entity.fragments.accessRightFragment.marshaller())
+				shoppingWriter.writeCustom(NowShopping.fields[2] as ResponseField.CustomTypeField, shopping.startedAt)
+			}
+		})
+		writer.writeObject(fields[10], ResponseFieldMarshaller.invoke { dataWriter ->
+			dataWriter.writeString(CartData.fields[0], cartData.__typename)
+			dataWriter.writeList(CartData.fields[1], cartData.cartItems) { items, listWriter ->
+				items?.forEach { listWriter.writeObject(it.fragments.cartItemFragment.marshaller()) }
+			}
+		})
+	}
+
 	data class Owner(
 		val __typename: String,
 		val fragments: Fragments
@@ -441,7 +477,7 @@ data class EvreVelFragment(
 											__typename = it.readString(CartItem.fields[0])!!,
 											fragments = CartItem.Fragments(
 												cartItemFragment = it.readFragment(CartItem.Fragments.fields[0]) { reader ->
-													CartItemFragment(reader)
+													PageReader(reader) as CartItemFragment
 												}!!
 											)
 										)

@@ -6,5 +6,5 @@ object EvreVelFragmentMapper : Function1<ResponseReader, EvreVelFragment> {
   /**
    * Adapts EvreVelFragment.mapper to the Function1 form that reader.a takes.
    */
-  override fun invoke(reader: ResponseReader): EvreVelFragment = EvreVelFragment.mapper.map(reader)
+  override fun invoke(reader: ResponseReader): EvreVelFragment = EvreVelFragment(reader)
 }

@@ -11,8 +11,8 @@ internal object PageGroupReader : Function1<ResponseReader, Any> {
    */
   override operator fun invoke(reader: ResponseReader): Any = EvreVelFragment.CartItem(
     reader.readString(EvreVelFragment.CartItem.fields[0])!!,
-    EvreVelFragment.CartItem.CartItemFragments(
-      reader.readFragment(EvreVelFragment.CartItem.CartItemFragments.fields[0], PageReader)!! as CartItemFragment
+    EvreVelFragment.CartItem.Fragments(
+      reader.readFragment(EvreVelFragment.CartItem.Fragments.fields[0], PageReader)!! as CartItemFragment
     )
   )
 }

@@ -1,6 +1,6 @@
 package app.cart
 
-import cart.CartTypes
+import cart.PriceTypes as CartTypes
 import app.device.NullChecks
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseReader
@@ -19,8 +19,8 @@ internal object PageReader : Function1<ResponseReader, Any> {
     val id = reader.readCustomType<String>(CartItemFragment.fields[1] as ResponseField.CustomTypeField)!!
     val name = reader.readString(CartItemFragment.fields[2])!!
     val pictureUrl = reader.readString(CartItemFragment.fields[3])
-    val quantity = NullChecks.readInt(reader, CartItemFragment.fields[4])
-    val bought = BooleanFieldReader.readBoolean(reader, CartItemFragment.fields[5])
+    val quantity = NullChecks.getNonNull(reader, CartItemFragment.fields[4])
+    val bought = BooleanFieldReader.read(reader, CartItemFragment.fields[5])
     
     // A raw value without a matching type falls back to type 5
     val price = run {
@@ -37,8 +37,8 @@ internal object PageReader : Function1<ResponseReader, Any> {
       if (match == 0) 5 else match
     }
     
-    val priceTax = DoubleExtractor.readDouble(reader, CartItemFragment.fields[7])
-    val priceWithoutTax = DoubleExtractor.readDouble(reader, CartItemFragment.fields[8])
+    val priceTax = DoubleExtractor.fetchDouble(reader, CartItemFragment.fields[7])
+    val priceWithoutTax = DoubleExtractor.fetchDouble(reader, CartItemFragment.fields[8])
     val createdAt = reader.readCustomType<Any>(CartItemFragment.fields[9] as ResponseField.CustomTypeField)
     val updatedAt = reader.readCustomType<Any>(CartItemFragment.fields[10] as ResponseField.CustomTypeField)
     return CartItemFragment(

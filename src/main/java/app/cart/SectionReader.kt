@@ -8,8 +8,8 @@ import com.apollographql.apollo.api.internal.ResponseReader
 internal object SectionReader : Function1<ResponseReader, Any> {
   override operator fun invoke(reader: ResponseReader): Any = EvreVelFragment.AccessRight(
     reader.readString(EvreVelFragment.AccessRight.fields[0])!!,
-    EvreVelFragment.AccessRight.AccessRightFragments(
-      reader.readFragment(EvreVelFragment.AccessRight.AccessRightFragments.fields[0],
+    EvreVelFragment.AccessRight.Fragments(
+      reader.readFragment(EvreVelFragment.AccessRight.Fragments.fields[0],
           DelegatingReader)!! as AccessRightFragment
     )
   )

@@ -6,5 +6,5 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * Reads the whole object with AccessRightFragment's mapper; callers cast the result.
  */
 internal object ValueReader : Function1<ResponseReader, Any> {
-  override operator fun invoke(reader: ResponseReader): Any = AccessRightFragment.mapper.read(reader)
+  override operator fun invoke(reader: ResponseReader): Any = AccessRightFragment(reader)
 }

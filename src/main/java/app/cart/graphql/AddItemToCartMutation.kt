@@ -6,7 +6,7 @@ import okio.Buffer
 import okio.BufferedSource
 import cart.CartItemInput
 import cart.ItemCartError
-import cart.ScalarType
+import cart.CustomType as ScalarType
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
@@ -17,6 +17,8 @@ import com.apollographql.apollo.api.internal.InputFieldWriter
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import cart.HashCombiner
 import okio.ByteString
 
 /**
@@ -109,23 +111,35 @@ class AddItemToCartMutation(
     }
 
     class Data internal constructor(
-        val DeviceMutation: DeviceMutationResult
+        val deviceMutation: DeviceMutationResult
     ) : Operation.Data {
-       
-      
+
+        override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+            writer.writeObject(FIELDS[0], ResponseFieldMarshaller.invoke { mutationWriter ->
+                mutationWriter.writeString(DeviceMutationResult.FIELDS[0], deviceMutation.typename)
+                mutationWriter.writeString(DeviceMutationResult.FIELDS[1], if (deviceMutation.error == 0) null else HashCombiner.labelOf(deviceMutation.error))
+                mutationWriter.writeObject(DeviceMutationResult.FIELDS[2], deviceMutation.DeviceMutation?.let { fields ->
+                    ResponseFieldMarshaller.invoke { fieldsWriter ->
+                        fieldsWriter.writeString(AddItemFields.FIELDS[0], fields.typename)
+                        fieldsWriter.writeString(AddItemFields.FIELDS[1], fields.addOrUpdateCartItem?.rawValue)
+                    }
+                })
+            })
+        }
+
 override fun toString(): String {
-            return "Data(deviceMutation=$DeviceMutation)"
+            return "Data(deviceMutation=$deviceMutation)"
         }
 
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (other !is Data) return false
-            if (DeviceMutation != other.DeviceMutation) return false
+            if (deviceMutation != other.deviceMutation) return false
             return true
         }
 
         override fun hashCode(): Int {
-            return DeviceMutation.hashCode()
+            return deviceMutation.hashCode()
         }
 
         companion object {

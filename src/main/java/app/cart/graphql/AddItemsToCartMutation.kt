@@ -1,6 +1,17 @@
 package app.cart.graphql
 
-import api.GraphQLOperation
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
 import com.apollographql.apollo.api.ResponseField
@@ -9,13 +20,8 @@ import okio.ByteString
 import cart.CartError
 import cart.CartItemInput
 import cart.DeviceError
-import cart.ScalarType
-import requests.RequestBodyComposer
-import json.stream.Callback
-import json.stream.JsonReader2
-import json.stream.JsonWriter
-import json.stream.Parser
-import text.QueryStrings
+import cart.CustomType as ScalarType
+import cart.HashCombiner
 
 /**
  *  This mutation adds or updates items in a cart.
@@ -24,14 +30,31 @@ class AddItemsToCartMutation(
   val token: Any,
   val idCart: String,
   val params: List<CartItemInput>
-) : GraphQLOperation<AddItemsToCartMutation.Data> {
+) : Mutation<AddItemsToCartMutation.Data, AddItemsToCartMutation.Data, Operation.Variables> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+
+  override fun variables(): Operation.Variables = variables
   
   /**
    * Kept out of Java serialization. The values it exposes are always read from the three
    * constructor properties.
    */
   @Transient
-  override val variables: Operation.Variables = object : Operation.Variables {
+  val variables: Operation.Variables = object : Operation.Variables() {
       override fun valueMap(): Map<String, Any> {
           // LinkedHashMap keeps the order token, idCart, params. This is the same order the writer
           // emits them and the document declares them.
@@ -42,14 +65,14 @@ class AddItemsToCartMutation(
           return valueMap
       }
   
-      override fun marshaller(): Callback? {
+      override fun marshaller(): InputFieldMarshaller {
           // Must write the same three variables as valueMap, under the same names the document
           // declares.
           return AddItemsToCartVariablesWriter(this@AddItemsToCartMutation)
       }
   }
   
-  override fun parser(): Parser<Data>? {
+  override fun responseFieldMapper(): ResponseFieldMapper<Data> {
       return AddItemsToCartDataMapper()
   }
   
@@ -71,22 +94,20 @@ class AddItemsToCartMutation(
       return sb.toString()
   }
   
-  override fun name(): OperationName? {
+  override fun name(): OperationName {
       return operationName
   }
   
-  override fun operationId(): String? {
+  override fun operationId(): String {
       return "91ae83a0eef026b63da68877cf541307cd49e18a8ab8632775067503a6580fd8"
   }
   
-  override fun queryDocument(): String? {
+  override fun queryDocument(): String {
       return operationDocument
   }
   
-  override fun wrapData(data: Operation.Data): Data? {
-      // Unchecked cast. It succeeds for results built by AddItemsToCartDataMapper. Any other
-      // OperationData type throws ClassCastException.
-      return data as Data
+  override fun wrapData(data: Data?): Data? {
+      return data
   }
   
   override fun equals(other: Any?): Boolean {
@@ -117,7 +138,7 @@ class AddItemsToCartMutation(
       withQueryDocument: Boolean,
       scalarTypeAdapters: ScalarTypeAdapters
   ): ByteString {
-      return RequestBodyComposer.compose(
+      return OperationRequestBodyComposer.compose(
           this,
           autoPersistQueries,
           withQueryDocument,
@@ -126,6 +147,19 @@ class AddItemsToCartMutation(
   }
   
   class Data(val deviceMutation: DeviceMutationResult): Operation.Data {
+
+      override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+          writer.writeObject(fields[0], ResponseFieldMarshaller.invoke { mutationWriter ->
+              mutationWriter.writeString(DeviceMutationResult.fields[0], deviceMutation.typename)
+              mutationWriter.writeString(DeviceMutationResult.fields[1], deviceMutation.error?.let { HashCombiner.labelOf(it) })
+              mutationWriter.writeObject(DeviceMutationResult.fields[2], deviceMutation.deviceMutation?.let { nested ->
+                  ResponseFieldMarshaller.invoke { nestedWriter ->
+                      nestedWriter.writeString(NestedDeviceMutation.fields[0], nested.typename)
+                      nestedWriter.writeString(NestedDeviceMutation.fields[1], nested.addOrUpdateCartItems?.rawValue)
+                  }
+              })
+          })
+      }
 
       override fun toString(): String {
           return "Data(deviceMutation=" + deviceMutation + ")"
@@ -153,7 +187,7 @@ class AddItemsToCartMutation(
            * Single required root field. Its "token" argument is bound to the $token variable
            * rather than to a literal.
            */
-          val fields: Array<ResponseField?>? = arrayOf(
+          val fields: Array<ResponseField> = arrayOf(
               ResponseField.forObject(
                   "DeviceMutation",
                   "DeviceMutation",
@@ -165,18 +199,18 @@ class AddItemsToCartMutation(
       }
   }
   
-  class AddItemsToCartDataMapper: Parser<Data> {
-      override fun parse(reader: JsonReader2): Data {
+  class AddItemsToCartDataMapper: ResponseFieldMapper<Data> {
+      override fun map(reader: ResponseReader): Data {
           return Data(
               deviceMutation =
-                  reader.readObject(Data.fields!!.get(0)!!, DeviceMutationReader)!!
+                  reader.readObject(Data.fields[0], DeviceMutationReader)!!
           )
       }
   }
   
   class DeviceMutationResult(
       val typename: String,
-      val error: DeviceError?,
+      val error: Int?,
       val deviceMutation: NestedDeviceMutation?
   ) {
 
@@ -219,7 +253,7 @@ class AddItemsToCartMutation(
            * Order is positional: DeviceMutationReader reads index 0 as __typename, 1 as Error and
            * 2 as DeviceMutation. The boolean is true exactly where the property is nullable.
            */
-          val fields: Array<ResponseField?>? = arrayOf(
+          val fields: Array<ResponseField> = arrayOf(
               ResponseField.forString(
                   "__typename",
                   "__typename",
@@ -248,16 +282,16 @@ class AddItemsToCartMutation(
   }
   
   class AddItemsToCartVariablesWriter(private val mutation: AddItemsToCartMutation) :
-      Callback {
-      override fun accept(writer: JsonWriter) {
+      InputFieldMarshaller {
+      override fun marshal(writer: InputFieldWriter) {
           // The token goes through the DEVICETOKEN scalar type because its declared type is Any,
           // so the configured adapter decides its JSON form.
-          writer.writeTyped("token", ScalarType.DEVICETOKEN, mutation.token)
-          writer.writeTyped("idCart", ScalarType.ID, mutation.idCart)
+          writer.writeCustom("token", ScalarType.DEVICETOKEN, mutation.token)
+          writer.writeCustom("idCart", ScalarType.ID, mutation.idCart)
           // Items are written in list order, each by its own marshaller.
-          writer.writeObjectBlock("params") { listItemWriter ->
+          writer.writeList("params") { listItemWriter ->
               for (item in mutation.params) {
-                  listItemWriter.writeArray(item.marshaller())
+                  listItemWriter.writeObject(item.marshaller())
               }
           }
       }
@@ -302,7 +336,7 @@ class AddItemsToCartMutation(
            * Index 0 is __typename and index 1 is AddOrUpdateCartItems. The arguments forward the
            * $idCart and $params variables, matching the nested selection in the document.
            */
-          val fields: Array<ResponseField?>? = arrayOf(
+          val fields: Array<ResponseField> = arrayOf(
               ResponseField.forString(
                   "__typename",
                   "__typename",
@@ -333,7 +367,7 @@ class AddItemsToCartMutation(
       /**
        * The GraphQL document sent for this mutation.
        */
-      val operationDocument: String = QueryStrings.minify(
+      val operationDocument: String = QueryDocumentMinifier.minify(
           "mutation AddItemsToCart(\$token: DeviceToken!, \$idCart: ID!, \$params: [CartItemInput!]!) {\n  DeviceMutation(token: \$token) {\n    __typename\n    Error\n    DeviceMutation {\n      __typename\n      AddOrUpdateCartItems(idCart: \$idCart, params: \$params)\n    }\n  }\n}"
       )
       
@@ -341,7 +375,7 @@ class AddItemsToCartMutation(
        * Must match the operation name inside operationDocument.
        */
       val operationName: OperationName = object : OperationName {
-          override fun name(): String? {
+          override fun name(): String {
               return "AddItemsToCart"
           }
       }

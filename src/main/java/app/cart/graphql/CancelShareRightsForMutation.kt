@@ -20,10 +20,12 @@ import app.camera.AttributeTypeMapper
 import app.cart.ErrorFormatter
 import cart.AccessRightError
 import cart.AccessRightInput
-import cart.ScalarType
+import cart.CustomType as ScalarType
 import kotlin.jvm.internal.Lambda
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
-import query.QueryStrings
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import cart.HashCombiner
 
 /**
  * Mutation that cancels the given access rights on one cart under a device token. Equality and
@@ -88,6 +90,19 @@ class CancelShareRightsForMutation(val token: Any, val idCart: String, val acces
     override fun wrapData(data: Data?): Data? = data
 
     data class Data(val deviceMutation: DeviceMutationWrapper) : Operation.Data {
+        override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+            writer.writeObject(RESPONSE_FIELDS[0], ResponseFieldMarshaller.invoke { mutationWriter ->
+                mutationWriter.writeString(DeviceMutationWrapper.RESPONSE_FIELDS[0], deviceMutation.typename)
+                mutationWriter.writeString(DeviceMutationWrapper.RESPONSE_FIELDS[1], if (deviceMutation.error == 0) null else HashCombiner.labelOf(deviceMutation.error))
+                mutationWriter.writeObject(DeviceMutationWrapper.RESPONSE_FIELDS[2], deviceMutation.deviceMutation?.let { result ->
+                    ResponseFieldMarshaller.invoke { resultWriter ->
+                        resultWriter.writeString(DeviceMutationField.RESPONSE_FIELDS[0], result.typename)
+                        resultWriter.writeString(DeviceMutationField.RESPONSE_FIELDS[1], result.cancelShareRightsFor?.rawValue)
+                    }
+                })
+            })
+        }
+
         override fun toString(): String = "Data(deviceMutation=" + deviceMutation + ")"
 
         override fun equals(obj: Any?): Boolean {
@@ -122,7 +137,7 @@ class CancelShareRightsForMutation(val token: Any, val idCart: String, val acces
         override fun map(reader: ResponseReader): Data {
             // The !! throws if DeviceMutation is absent, which matches its false flag in
             // RESPONSE_FIELDS.
-            val deviceMutation = (reader as RealResponseReader<*>).readObject(Data.RESPONSE_FIELDS[0], DeviceMutationWrapperMapper.INSTANCE)!! as DeviceMutationWrapper
+            val deviceMutation = (reader as RealResponseReader<*>).readObject(Data.RESPONSE_FIELDS[0], CartMapper2)!! as DeviceMutationWrapper
             return Data(deviceMutation)
         }
     }
@@ -267,7 +282,7 @@ class CancelShareRightsForMutation(val token: Any, val idCart: String, val acces
         init {
             // ${'$'} emits a literal dollar sign. A bare $token inside a Kotlin raw string would
             // be read as a string template.
-            QUERY_DOCUMENT = QueryStrings.compact("""mutation CancelShareRightsFor(${'$'}token: DeviceToken!, ${'$'}idCart: ID!, ${'$'}accessRights: [AccessRightInput!]!) {
+            QUERY_DOCUMENT = QueryDocumentMinifier.minify("""mutation CancelShareRightsFor(${'$'}token: DeviceToken!, ${'$'}idCart: ID!, ${'$'}accessRights: [AccessRightInput!]!) {
   DeviceMutation(token: ${'$'}token) {
     __typename
     Error

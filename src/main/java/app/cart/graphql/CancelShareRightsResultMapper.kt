@@ -2,6 +2,7 @@ package app.cart.graphql
 
 import com.apollographql.apollo.api.internal.ResponseReader
 import app.cart.EvreVelFragment
+import app.cart.EvreVelFragmentMapper
 import kotlin.jvm.internal.Lambda
 
 class CancelShareRightsResultMapper : Lambda<GetCartQuery.Cart>(1), Function1<ResponseReader, GetCartQuery.Cart> {
@@ -10,7 +11,7 @@ class CancelShareRightsResultMapper : Lambda<GetCartQuery.Cart>(1), Function1<Re
         // If either read returns null, !! throws. A fragment other than a EvreVelFragment fails
         // the cast.
         val typename = reader.readString(GetCartQuery.Cart.RESPONSE_FIELDS[0])!!
-        val fragment = reader.readFragment(GetCartQuery.Cart.Fragments.RESPONSE_FIELDS[0], NestedObjectMapper.INSTANCE)!!
+        val fragment = reader.readFragment(GetCartQuery.Cart.Fragments.RESPONSE_FIELDS[0], EvreVelFragmentMapper)!!
         return GetCartQuery.Cart(typename, GetCartQuery.Cart.Fragments(fragment as EvreVelFragment))
     }
 

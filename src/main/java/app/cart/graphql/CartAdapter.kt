@@ -12,7 +12,7 @@ import app.cart.OwnerReader
  * the owner list, throws.
  */
 val CartAdapter: (ResponseReader) -> BaseCartFragment = { reader ->
-    val fields = BaseCartFragment.FIELDS
+    val fields = BaseCartFragment.fields
     BaseCartFragment(
         reader.readString(fields[0])!!,
         reader.readCustomType<String>(fields[1] as ResponseField.CustomTypeField)!!,
@@ -20,8 +20,8 @@ val CartAdapter: (ResponseReader) -> BaseCartFragment = { reader ->
         reader.readString(fields[3])!!,
         reader.readCustomType<Any>(fields[4] as ResponseField.CustomTypeField)!!,
         reader.readCustomType<Any>(fields[5] as ResponseField.CustomTypeField)!!,
-        reader.readObject(fields[6], AccessRightReader)!!,
-        reader.readList(fields[7], OwnerReader)!!.map { it!! },
+        reader.readObject(fields[6], OwnerReader)!!,
+        reader.readList(fields[7], AccessRightReader)!!.map { it!! },
         reader.readObject(fields[8], AccessFlagsReader)!!
     )
 }

@@ -3,7 +3,7 @@ package app.cart.graphql
 import com.apollographql.apollo.api.internal.ResponseReader
 import app.cart.DeviceQueryMapper
 import app.cart.GetCartsFragment
-import cart.ErrorMutation
+import cart.DeviceError as ErrorMutation
 
 internal class CartEntryMapper : Function1<ResponseReader, GetCartsFragment> {
     override fun invoke(reader: ResponseReader): GetCartsFragment {
@@ -13,9 +13,9 @@ internal class CartEntryMapper : Function1<ResponseReader, GetCartsFragment> {
         // An unknown status label becomes UNKNOWN__ and a missing one stays null. Only idCart is
         // required, and it throws when absent.
         return GetCartsFragment(
-                idCart = idCart,
-                statusCart = statusCart?.let { ErrorMutation.values().find { o -> o.label == it } ?: ErrorMutation.UNKNOWN__ },
-                deviceQueryMapper = reader.readObject(GetCartsFragment.fields[2], DeviceQueryMapper())
+                __typename = idCart,
+                error = statusCart?.let { (ErrorMutation.values().find { o -> o.rawValue == it } ?: ErrorMutation.UNKNOWN__).ordinal + 1 },
+                deviceQuery = reader.readObject(GetCartsFragment.fields[2], DeviceQueryMapper)
         )
     }
 }

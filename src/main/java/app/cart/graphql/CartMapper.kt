@@ -2,12 +2,12 @@ package app.cart.graphql
 
 import com.apollographql.apollo.api.internal.ResponseReader
 
-internal object CartMapper : Function1<ResponseReader, EvreVelOperation.Cart> {
-  public override operator fun invoke(reader: ResponseReader): EvreVelOperation.Cart = reader.run {
+internal object CartMapper : Function1<ResponseReader, GetCartDetailQuery.Cart> {
+  public override operator fun invoke(reader: ResponseReader): GetCartDetailQuery.Cart = reader.run {
     // Both reads are required. A missing typename or fragment throws NullPointerException.
-    val typename = readString(EvreVelOperation.Cart.FIELDS[0])!!
-    val evreVelFragment = readFragment(EvreVelOperation.Cart.CartFragments.FIELDS[0], EvreVelFragmentMapper)!!
-    val cartFragments = EvreVelOperation.Cart.CartFragments(evreVelFragment)
-    EvreVelOperation.Cart(typename, cartFragments)
+    val typename = readString(GetCartDetailQuery.Cart.fields[0])!!
+    val evreVelFragment = readFragment(GetCartDetailQuery.Cart.Fragments.fields[0], EvreVelFragmentMapper)!!
+    val cartFragments = GetCartDetailQuery.Cart.Fragments(evreVelFragment)
+    GetCartDetailQuery.Cart(typename, cartFragments)
   }
 }

@@ -1,23 +1,23 @@
 package app.cart.graphql
 
 import com.apollographql.apollo.api.internal.ResponseReader
-import type.ResultStatus
+import cart.DeviceError as ResultStatus
 
 /**
  * Builds one DeviceQueryField per reader: a null first field throws at !!, while a missing status
  * stays null rather than becoming UNKNOWN__.
  */
-object CartMapper2 : (ResponseReader) -> CartOperation.DeviceQueryField {
+object CartMapper2 : (ResponseReader) -> CancelShareRightsForMutation.DeviceMutationWrapper {
 
-    override fun invoke(responseReader: ResponseReader): CartOperation.DeviceQueryField {
+    override fun invoke(responseReader: ResponseReader): CancelShareRightsForMutation.DeviceMutationWrapper {
         return responseReader.run {
-            CartOperation.DeviceQueryField(
-                readString(CartOperation.DeviceQueryField.FIELDS[0])!!,
+            CancelShareRightsForMutation.DeviceMutationWrapper(
+                readString(CancelShareRightsForMutation.DeviceMutationWrapper.RESPONSE_FIELDS[0])!!,
                 // Raw values the enum does not know fall back to UNKNOWN__
-                readString(CartOperation.DeviceQueryField.FIELDS[1])?.let { value ->
-                    ResultStatus.values().find { it.rawValue == value } ?: ResultStatus.UNKNOWN__
-                },
-                readObject(CartOperation.DeviceQueryField.FIELDS[2], AccessRightMapper)
+                readString(CancelShareRightsForMutation.DeviceMutationWrapper.RESPONSE_FIELDS[1])?.let { value ->
+                    (ResultStatus.values().find { it.rawValue == value } ?: ResultStatus.UNKNOWN__).ordinal + 1
+                } ?: 0,
+                readObject(CancelShareRightsForMutation.DeviceMutationWrapper.RESPONSE_FIELDS[2], AccessRightMapper)
             )
         }
     }

@@ -12,7 +12,7 @@ internal class ChangeOwnerShipFieldMapper : Function1<ResponseReader, ChangeOwne
         // missing without raising an error.
         return ChangeOwnershipMutation.ChangeOwnerShipField(
                 typename = typename,
-                changeOwnerShip = changeOwnerShip?.let { UnauthorizedError.values().find { o -> o.label == it }
+                changeOwnerShip = changeOwnerShip?.let { UnauthorizedError.values().find { o -> o.rawValue == it }
                         ?: UnauthorizedError.UNKNOWN__ }
         )
     }

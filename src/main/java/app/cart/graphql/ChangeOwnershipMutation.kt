@@ -14,7 +14,8 @@ import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import okio.ByteString
-import cart.ErrorMutation
+import cart.HashCombiner
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import cart.UnauthorizedError
 
 /**
@@ -116,6 +117,19 @@ class ChangeOwnershipMutation(val token: Any) : Mutation<ChangeOwnershipMutation
             val deviceMutation: DeviceMutationField
     ) : Operation.Data {
 
+        override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+            writer.writeObject(FIELDS[0], ResponseFieldMarshaller.invoke { mutationWriter ->
+                mutationWriter.writeString(DeviceMutationField.FIELDS[0], deviceMutation.typename)
+                mutationWriter.writeString(DeviceMutationField.FIELDS[1], deviceMutation.error?.let { HashCombiner.labelOf(it) })
+                mutationWriter.writeObject(DeviceMutationField.FIELDS[2], deviceMutation.deviceMutation?.let { result ->
+                    ResponseFieldMarshaller.invoke { resultWriter ->
+                        resultWriter.writeString(ChangeOwnerShipField.FIELDS[0], result.typename)
+                        resultWriter.writeString(ChangeOwnerShipField.FIELDS[1], result.changeOwnerShip?.rawValue)
+                    }
+                })
+            })
+        }
+
         override fun toString(): String =
                 "Data(deviceMutation=$deviceMutation)"
 
@@ -139,7 +153,7 @@ class ChangeOwnershipMutation(val token: Any) : Mutation<ChangeOwnershipMutation
 
     data class DeviceMutationField(
             val typename: String,
-            val error: ErrorMutation?,
+            val error: Int?,
             val deviceMutation: ChangeOwnerShipField?
     ) {
 

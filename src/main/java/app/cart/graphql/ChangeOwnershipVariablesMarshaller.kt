@@ -2,7 +2,7 @@ package app.cart.graphql
 
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
-import cart.ScalarType
+import cart.CustomType as ScalarType
 
 class ChangeOwnershipVariablesMarshaller(val mutation: ChangeOwnershipMutation) : InputFieldMarshaller {
     override fun marshal(writer: InputFieldWriter) {

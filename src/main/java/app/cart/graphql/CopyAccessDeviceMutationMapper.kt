@@ -1,7 +1,7 @@
 package app.cart.graphql
 
 import com.apollographql.apollo.api.internal.ResponseReader
-import cart.CartAccessError
+import cart.DeviceError as CartAccessError
 
 /**
  * Reads fields by index 0 to 2. A null __typename throws via !!, while a null Error stays null.
@@ -10,6 +10,6 @@ object CopyAccessDeviceMutationMapper : Function1<ResponseReader, CopyAccessMuta
     override fun invoke(reader: ResponseReader) = CopyAccessMutation.DeviceMutation(
             reader.readString(CopyAccessMutation.DeviceMutation.RESPONSE_FIELDS[0])!!,
             // Raw values unknown to the enum fall back to its last constant
-            reader.readString(CopyAccessMutation.DeviceMutation.RESPONSE_FIELDS[1])?.let { raw -> CartAccessError.values().firstOrNull { it.rawValue == raw } ?: CartAccessError.values().last() },
+            reader.readString(CopyAccessMutation.DeviceMutation.RESPONSE_FIELDS[1])?.let { raw -> (CartAccessError.values().firstOrNull { it.rawValue == raw } ?: CartAccessError.values().last()).ordinal + 1 },
             reader.readObject(CopyAccessMutation.DeviceMutation.RESPONSE_FIELDS[2], ResultStatusMapper))
 }

@@ -16,9 +16,10 @@ import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
-import cart.CartAccessError
-import schema.CopyAccessResult
-import schema.CustomType
+import cart.CartAccessError as CopyAccessResult
+import cart.CustomType
+import cart.HashCombiner
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 
 /**
  * All three arguments take part in equals and hashCode, so instances differing in any cart id are
@@ -108,7 +109,7 @@ class CopyAccessMutation(val token: Any, val toIdCart: String, val fromIdCart: S
     /**
      * Error and the nested DeviceMutation are each optional; only __typename is required.
      */
-    class DeviceMutation constructor(val typename: String, val error: CartAccessError?, val deviceMutation: CopyAccessMutation.CopyAccessDeviceMutation?) {
+    class DeviceMutation constructor(val typename: String, val error: Int?, val deviceMutation: CopyAccessMutation.CopyAccessDeviceMutation?) {
         override fun toString() = "DeviceMutation(__typename=$typename, error=$error, deviceMutation=${deviceMutation})"
 
         override fun equals(other: Any?): Boolean {
@@ -133,6 +134,19 @@ class CopyAccessMutation(val token: Any, val toIdCart: String, val fromIdCart: S
      * Non-null because the top-level DeviceMutation field is declared required in RESPONSE_FIELDS.
      */
     class Data constructor(val deviceMutation: CopyAccessMutation.DeviceMutation) : Operation.Data {
+        override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+            writer.writeObject(RESPONSE_FIELDS[0], ResponseFieldMarshaller.invoke { mutationWriter ->
+                mutationWriter.writeString(DeviceMutation.RESPONSE_FIELDS[0], deviceMutation.typename)
+                mutationWriter.writeString(DeviceMutation.RESPONSE_FIELDS[1], deviceMutation.error?.let { HashCombiner.labelOf(it) })
+                mutationWriter.writeObject(DeviceMutation.RESPONSE_FIELDS[2], deviceMutation.deviceMutation?.let { result ->
+                    ResponseFieldMarshaller.invoke { resultWriter ->
+                        resultWriter.writeString(CopyAccessDeviceMutation.RESPONSE_FIELDS[0], result.typename)
+                        resultWriter.writeString(CopyAccessDeviceMutation.RESPONSE_FIELDS[1], result.copyAccess?.rawValue)
+                    }
+                })
+            })
+        }
+
         override fun toString() = "Data(deviceMutation=$deviceMutation)"
 
         override fun equals(other: Any?): Boolean {

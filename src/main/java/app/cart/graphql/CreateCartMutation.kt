@@ -17,10 +17,11 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 import app.cart.BaseCartFragment
-import cart.AddCardError
+import cart.HashCombiner
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import cart.CreateCartInput
 import cart.CreateCartInputMarshaller
-import cart.ScalarType
+import cart.CustomType as ScalarType
 
 /**
 * **CreateCartMutation** - создание новой корзины.
@@ -104,6 +105,19 @@ class CreateCartMutation(val token: Any, val params: CreateCartInput) : Mutation
         val deviceMutation: DeviceMutation
     ) : Operation.Data {
 
+        override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+            writer.writeObject(FIELDS[0], ResponseFieldMarshaller.invoke { mutationWriter ->
+                mutationWriter.writeString(DeviceMutation.FIELDS[0], deviceMutation.typename)
+                mutationWriter.writeString(DeviceMutation.FIELDS[1], deviceMutation.error?.let { HashCombiner.labelOf(it) })
+                mutationWriter.writeObject(DeviceMutation.FIELDS[2], deviceMutation.deviceMutation?.let { body ->
+                    ResponseFieldMarshaller.invoke { bodyWriter ->
+                        bodyWriter.writeString(DeviceMutationBody.FIELDS[0], body.typename)
+                        bodyWriter.writeObject(DeviceMutationBody.FIELDS[1], body.createCart.fragments.baseCartFragment.marshaller())
+                    }
+                })
+            })
+        }
+
         override operator fun equals(other: Any?) = when {
             this === other -> true
             other !is Data -> false
@@ -142,7 +156,7 @@ class CreateCartMutation(val token: Any, val params: CreateCartInput) : Mutation
      */
     class DeviceMutation(
         val typename: String,
-        val error: AddCardError?,
+        val error: Int?,
         val deviceMutation: DeviceMutationBody?
     ) {
 
@@ -334,7 +348,7 @@ class CreateCartMutation(val token: Any, val params: CreateCartInput) : Mutation
          * producing Data.
          */
         override fun map(reader: ResponseReader) = Data(
-            deviceMutation = reader.readObject(Data.FIELDS[0], CreateCartDeviceMutationMapper)!!
+            deviceMutation = reader.readObject(Data.FIELDS[0], TypedAdapter)!!
         )
     }
 

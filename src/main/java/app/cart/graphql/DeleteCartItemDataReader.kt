@@ -13,7 +13,7 @@ object DeleteCartItemDataReader : Function1<ResponseReader, AddItemToCartMutatio
     val addCartItem: ItemCartError? = if (tmpAddCartItem != null) {
       var result: ItemCartError? = null
       for (item in ItemCartError.values()) {
-        if (item.label == tmpAddCartItem) {
+        if (item.rawValue == tmpAddCartItem) {
           result = item
           break
         }
@@ -24,7 +24,7 @@ object DeleteCartItemDataReader : Function1<ResponseReader, AddItemToCartMutatio
     }
     return AddItemToCartMutation.AddItemFields(
       typename = typename,
-      addCartItem = addCartItem
+      addOrUpdateCartItem = addCartItem
     )
   }
 }

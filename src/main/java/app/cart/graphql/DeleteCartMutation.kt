@@ -17,8 +17,9 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 import okio.ByteString
 import cart.CartIdAccessError
-import cart.DeviceMutationError
-import cart.ScalarType
+import cart.HashCombiner
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import cart.CustomType as ScalarType
 
 /**
  * GraphQL mutation that deletes the cart cartId for the device deviceToken. Two instances are
@@ -113,6 +114,19 @@ class DeleteCartMutation(
   data class DeleteCartData(
     val deviceMutation: DeviceMutationData
   ) : Operation.Data {
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+      writer.writeObject(FIELDS[0], ResponseFieldMarshaller.invoke { mutationWriter ->
+        mutationWriter.writeString(DeviceMutationData.FIELDS[0], deviceMutation.typename)
+        mutationWriter.writeString(DeviceMutationData.FIELDS[1], deviceMutation.error?.let { HashCombiner.labelOf(it) })
+        mutationWriter.writeObject(DeviceMutationData.FIELDS[2], deviceMutation.deviceMutation?.let { result ->
+          ResponseFieldMarshaller.invoke { resultWriter ->
+            resultWriter.writeString(DeviceMutationNode.FIELDS[0], result.typename)
+            resultWriter.writeString(DeviceMutationNode.FIELDS[1], result.deleteCart?.rawValue)
+          }
+        })
+      })
+    }
+
     override fun toString(): String = "Data(deviceMutation=$deviceMutation)"
 
     companion object {
@@ -131,7 +145,7 @@ class DeleteCartMutation(
 
   data class DeviceMutationData(
     val typename: String,
-    val error: DeviceMutationError?,
+    val error: Int?,
     val deviceMutation: DeviceMutationNode?
   ) {
     override fun toString(): String =

@@ -17,8 +17,10 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 import okio.ByteString
 import cart.ItemCartError
-import cart.ScalarType
-import cart.TypedEnum
+import cart.HashCombiner
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import cart.CustomType as ScalarType
+
 import app.camera.AttributeTypeMapper
 
 /**
@@ -123,6 +125,19 @@ data class DeleteItemsFromCartMutation(
   data class Data(
     val deviceMutation: DeviceMutation
   ) : Operation.Data {
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+      writer.writeObject(FIELDS[0], ResponseFieldMarshaller.invoke { mutationWriter ->
+        mutationWriter.writeString(DeviceMutation.FIELDS[0], deviceMutation.typename)
+        mutationWriter.writeString(DeviceMutation.FIELDS[1], deviceMutation.error?.let { HashCombiner.labelOf(it) })
+        mutationWriter.writeObject(DeviceMutation.FIELDS[2], deviceMutation.deviceMutation?.let { result ->
+          ResponseFieldMarshaller.invoke { resultWriter ->
+            resultWriter.writeString(DeviceMutationResult.FIELDS[0], result.typename)
+            resultWriter.writeString(DeviceMutationResult.FIELDS[1], result.deleteCartItem?.rawValue)
+          }
+        })
+      })
+    }
+
     override fun toString(): String = "Data(deviceMutation=$deviceMutation)"
 
     override fun equals(other: Any?): Boolean {
@@ -154,7 +169,7 @@ data class DeleteItemsFromCartMutation(
 
   data class DeviceMutation(
     val typename: String,
-    val error: TypedEnum?,
+    val error: Int?,
     val deviceMutation: DeviceMutationResult?
   ) {
     override fun toString(): String = "DeviceMutation(__typename=$typename, error=$error, deviceMutation=$deviceMutation)"

@@ -2,7 +2,7 @@ package app.cart.graphql
 
 import com.apollographql.apollo.api.ResponseField
 import cart.CartRightsError
-import json.stream.JsonReader2
+import com.apollographql.apollo.api.internal.ResponseReader as JsonReader2
 
 object DeviceErrorReader : (JsonReader2) -> GetCartDetailQuery.GetCart {
     override fun invoke(reader: JsonReader2): GetCartDetailQuery.GetCart {
@@ -13,7 +13,7 @@ object DeviceErrorReader : (JsonReader2) -> GetCartDetailQuery.GetCart {
         val error = reader.readString(GetCartDetailQuery.GetCart.fields!!.get(1) as ResponseField)?.let {
             var enumValue: CartRightsError? = null
             for (enum in CartRightsError.values()) {
-                if (enum.label == it) {
+                if (enum.rawValue == it) {
                     enumValue = enum
                     break
                 }

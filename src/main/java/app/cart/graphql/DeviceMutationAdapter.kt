@@ -12,8 +12,8 @@ val DeviceMutationAdapter: (ResponseReader) -> StartShoppingMutation.DeviceMutat
     StartShoppingMutation.DeviceMutation(
         reader.readString(fields[0])!!,
         reader.readString(fields[1])?.let { rawValue ->
-            DeviceError.values().firstOrNull { it.rawValue == rawValue } ?: DeviceError.UNKNOWN__
+            (DeviceError.values().firstOrNull { it.rawValue == rawValue } ?: DeviceError.UNKNOWN__).ordinal + 1
         },
-        reader.readObject(fields[2], DeviceMutation1Adapter)
+        reader.readObject(fields[2], ::EnumResultMapper)
     )
 }

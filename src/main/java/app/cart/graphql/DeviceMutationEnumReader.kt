@@ -13,7 +13,7 @@ object DeviceMutationEnumReader : Function1<ResponseReader, UpdateCartInfoMutati
     val error: CartIdAccessError? = if (tmpError != null) {
       var result: CartIdAccessError? = null
       for (item in CartIdAccessError.values()) {
-        if (item.label == tmpError) {
+        if (item.rawValue == tmpError) {
           result = item
           break
         }
@@ -24,7 +24,7 @@ object DeviceMutationEnumReader : Function1<ResponseReader, UpdateCartInfoMutati
     }
     return UpdateCartInfoMutation.UpdateCartInfoPayload(
       typename = typename,
-      error = error
+      errors = error
     )
   }
 }

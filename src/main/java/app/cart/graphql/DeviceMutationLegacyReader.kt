@@ -2,7 +2,7 @@ package app.cart.graphql
 
 import com.apollographql.apollo.api.internal.ResponseReader
 import cart.HashCombiner
-import cart.TypedEnum
+
 import app.camera.AttributeTypeMapper
 
 object DeviceMutationLegacyReader : Function1<ResponseReader, UpdateCartInfoMutation.DeviceMutationResult> {
@@ -12,26 +12,26 @@ object DeviceMutationLegacyReader : Function1<ResponseReader, UpdateCartInfoMuta
     val fields = UpdateCartInfoMutation.DeviceMutationResult.FIELDS
     val typename = reader.readString(fields[0])!!
     var tmpError: String? = reader.readString(fields[1])
-    // An Error label matching none of AttributeTypeMapper.valuesOf(2) becomes UNKNOWN__ rather
+    // An Error label matching none of AttributeTypeMapper.values(2) becomes UNKNOWN__ rather
     // than failing. An absent Error stays null.
-    val error: TypedEnum? = if (tmpError != null) {
-      var result: TypedEnum? = null
-      var values = AttributeTypeMapper.valuesOf(2)
+    val error: Int? = if (tmpError != null) {
+      var result: Int? = null
+      var values = AttributeTypeMapper.values(2)
       for (item in values) {
         if (HashCombiner.labelOf(item) == tmpError) {
           result = item
           break
         }
       }
-      result ?: TypedEnum.UNKNOWN__
+      result ?: 2
     } else {
       null
     }
     val deviceMutation = reader.readObject(fields[2], DeviceMutationResultReader)
     return UpdateCartInfoMutation.DeviceMutationResult(
       typename = typename,
-      error = error,
-      deviceMutation = deviceMutation
+      error = error ?: 0,
+      DeviceMutation = deviceMutation
     )
   }
 }

@@ -1,7 +1,7 @@
 package app.cart.graphql
 
 import com.apollographql.apollo.api.internal.ResponseReader
-import cart.DeviceMutationError
+import cart.DeviceError as DeviceMutationError
 
 /**
  * Reads fields in DeviceMutationData.FIELDS order. __typename must be present.
@@ -17,8 +17,8 @@ internal val DeviceMutationMapper3: (ResponseReader) -> DeleteCartMutation.Devic
         DeleteCartMutation.DeviceMutationData(
             typename = __typename,
             error = error?.let { restrictedValue ->
-              DeviceMutationError.values().find { it.label == restrictedValue } ?:
-                  DeviceMutationError.UNKNOWN__
+              (DeviceMutationError.values().find { it.rawValue == restrictedValue } ?:
+                  DeviceMutationError.UNKNOWN__).ordinal + 1
             } ,
             deviceMutation = deviceMutation
         )

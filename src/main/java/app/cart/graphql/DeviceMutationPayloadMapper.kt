@@ -1,7 +1,7 @@
 package app.cart.graphql
 
 import com.apollographql.apollo.api.internal.ResponseReader
-import cart.ErrorMutation
+import cart.DeviceError as ErrorMutation
 
 internal class DeviceMutationPayloadMapper : Function1<ResponseReader, ChangeOwnershipMutation.DeviceMutationField> {
     override fun invoke(reader: ResponseReader): ChangeOwnershipMutation.DeviceMutationField {
@@ -12,7 +12,7 @@ internal class DeviceMutationPayloadMapper : Function1<ResponseReader, ChangeOwn
         // not break parsing. A null Error stays null, and the nested object may be absent.
         return ChangeOwnershipMutation.DeviceMutationField(
                 typename = typename,
-                error = error?.let { ErrorMutation.values().find { o -> o.label == it } ?: ErrorMutation.UNKNOWN__ },
+                error = error?.let { (ErrorMutation.values().find { o -> o.rawValue == it } ?: ErrorMutation.UNKNOWN__).ordinal + 1 },
                 deviceMutation = reader.readObject(ChangeOwnershipMutation.DeviceMutationField.FIELDS[2], ChangeOwnerShipFieldMapper())
         )
     }

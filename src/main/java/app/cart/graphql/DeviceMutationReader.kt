@@ -2,7 +2,7 @@ package app.cart.graphql
 
 import com.apollographql.apollo.api.ResponseField
 import cart.DeviceError
-import json.stream.JsonReader2
+import com.apollographql.apollo.api.internal.ResponseReader as JsonReader2
 
 object DeviceMutationReader : (JsonReader2) -> AddItemsToCartMutation.DeviceMutationResult {
     override fun invoke(reader: JsonReader2): AddItemsToCartMutation.DeviceMutationResult {
@@ -19,7 +19,7 @@ object DeviceMutationReader : (JsonReader2) -> AddItemsToCartMutation.DeviceMuta
                     break
                 }
             }
-            enumValue
+            enumValue.ordinal + 1
         }
 
         // The nested DeviceMutation is optional. It is parsed with ErrorMapper and stays null when

@@ -11,7 +11,7 @@ object DeviceMutationResultReader :
     val mutateCart = reader.readObject(fields[1], DeviceMutationEnumReader)!!
     return UpdateCartInfoMutation.DeviceMutationFields(
       typename = typename,
-      mutateCart = mutateCart
+      updateCartInfo = mutateCart
     )
   }
 }

@@ -14,7 +14,7 @@ object DeviceMutationResultTypeReader :
     val deleteCartItem: ItemCartError? = if (tmpDeleteCartItem != null) {
       var result: ItemCartError? = null
       for (item in ItemCartError.values()) {
-        if (item.label == tmpDeleteCartItem) {
+        if (item.rawValue == tmpDeleteCartItem) {
           result = item
           break
         }

@@ -1,7 +1,7 @@
 package app.cart.graphql
 
 import com.apollographql.apollo.api.internal.ResponseReader
-import app.cart.graphql.type.DeviceError
+import cart.DeviceError
 
 internal object DeviceQueryMapper : Function1<ResponseReader, DownloadCsvQuery.DeviceQuery> {
   public override operator fun invoke(reader: ResponseReader): DownloadCsvQuery.DeviceQuery = reader.run {
@@ -10,7 +10,7 @@ internal object DeviceQueryMapper : Function1<ResponseReader, DownloadCsvQuery.D
     val typename = readString(fields[0])!!
     // Raw values without a matching constant fall back to UNKNOWN__.
     val error = readString(fields[1])?.let { rawValue ->
-      DeviceError.values().firstOrNull { it.rawValue == rawValue } ?: DeviceError.UNKNOWN__
+      (DeviceError.values().firstOrNull { it.rawValue == rawValue } ?: DeviceError.UNKNOWN__).ordinal + 1
     }
     // No !! here, because the nested DeviceQuery field is optional and may be null.
     val deviceQuery = readObject(fields[2], DeviceQuery1Mapper)

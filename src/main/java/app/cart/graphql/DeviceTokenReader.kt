@@ -7,5 +7,5 @@ object DeviceTokenReader : Function1<ResponseReader, Any?> {
   /**
    * Delegates entirely to EvreVelFragment.mapper and returns its result untyped.
    */
-  override operator fun invoke(reader: ResponseReader): Any? = EvreVelFragment.mapper.read(reader)
+  override operator fun invoke(reader: ResponseReader): Any? = EvreVelFragment(reader)
 }

@@ -15,7 +15,7 @@ object DeviceTypeAdapter : Function1<ResponseReader, DeleteCartMutation.DeviceMu
         val errorObj = if (error != null) {
             // An unrecognised label becomes UNKNOWN__ instead of failing. A missing error stays
             // null.
-            CartIdAccessError.values().find { it.label == error } ?: CartIdAccessError.UNKNOWN__
+            CartIdAccessError.values().find { it.rawValue == error } ?: CartIdAccessError.UNKNOWN__
         } else {
             null
         }

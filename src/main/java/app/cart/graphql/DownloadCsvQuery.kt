@@ -17,8 +17,9 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 import okio.ByteString
 import cart.CartRightsError
-import app.cart.graphql.type.DeviceError
-import cart.ScalarType
+import cart.HashCombiner
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import cart.CustomType as ScalarType
 
 /**
  * Both variables are required: QUERY_DOCUMENT declares them as DeviceToken! and ID!.
@@ -74,6 +75,30 @@ data class DownloadCsvQuery(
     data class Data(
         val deviceQuery: DeviceQuery
     ) : Operation.Data {
+        override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+            writer.writeObject(FIELDS[0], ResponseFieldMarshaller.invoke { queryWriter ->
+                queryWriter.writeString(DeviceQuery.FIELDS[0], deviceQuery.__typename)
+                queryWriter.writeString(DeviceQuery.FIELDS[1], deviceQuery.error?.let { HashCombiner.labelOf(it) })
+                queryWriter.writeObject(DeviceQuery.FIELDS[2], deviceQuery.deviceQuery?.let { inner ->
+                    ResponseFieldMarshaller.invoke { innerWriter ->
+                        innerWriter.writeString(DeviceQuery1.FIELDS[0], inner.__typename)
+                        innerWriter.writeObject(DeviceQuery1.FIELDS[1], ResponseFieldMarshaller.invoke { getCartWriter ->
+                            getCartWriter.writeString(GetCart.FIELDS[0], inner.getCart.__typename)
+                            getCartWriter.writeString(GetCart.FIELDS[1], inner.getCart.errors?.rawValue)
+                            getCartWriter.writeObject(GetCart.FIELDS[2], inner.getCart.cart?.let { cart ->
+                                ResponseFieldMarshaller.invoke { cartWriter ->
+                                    cartWriter.writeString(Cart.FIELDS[0], cart.__typename)
+                                    cartWriter.writeObject(Cart.FIELDS[1], ResponseFieldMarshaller.invoke { exportWriter ->
+                                        exportWriter.writeString(Export.FIELDS[0], cart.export.__typename)
+                                        exportWriter.writeCustom(Export.FIELDS[1] as ResponseField.CustomTypeField, cart.export.csv)
+                                    })
+                                }
+                            })
+                        })
+                    }
+                })
+            })
+        }
         companion object {
             /**
              * The "token" argument is bound to the query variable rather than a literal, so each
@@ -92,7 +117,7 @@ data class DownloadCsvQuery(
 
     data class DeviceQuery(
         val __typename: String,
-        val error: DeviceError?,
+        val error: Int?,
         val deviceQuery: DeviceQuery1?
     ) {
         companion object {

@@ -19,9 +19,11 @@ import app.blacklist.ArgumentsBuilder
 import app.camera.AttributeTypeMapper
 import app.cart.ErrorFormatter
 import cart.CartRightsError
-import cart.ScalarType
+import cart.CustomType as ScalarType
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
-import query.QueryStrings
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import cart.HashCombiner
 
 /**
  * Query for one cart's PDF export. token is bound to DeviceQuery, id to GetCart and idBusiness to
@@ -172,7 +174,7 @@ class DownloadPdfQuery(val token: Any, val id: String, val idBusiness: String) :
         override fun map(reader: ResponseReader): Data {
             // The !! throws if DeviceQuery is absent, which matches its false flag in
             // Data.RESPONSE_FIELDS.
-            val deviceQuery = (reader as RealResponseReader<*>).readObject(Data.RESPONSE_FIELDS[0], DeviceQueryWrapperMapper.INSTANCE)!! as DeviceQueryWrapper
+            val deviceQuery = (reader as RealResponseReader<*>).readObject(Data.RESPONSE_FIELDS[0], CartFragmentMapper)!! as DeviceQueryWrapper
             return Data(deviceQuery)
         }
     }
@@ -339,6 +341,31 @@ class DownloadPdfQuery(val token: Any, val id: String, val idBusiness: String) :
     }
 
     data class Data(val deviceQuery: DeviceQueryWrapper) : Operation.Data {
+        override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+            writer.writeObject(RESPONSE_FIELDS[0], ResponseFieldMarshaller.invoke { queryWriter ->
+                queryWriter.writeString(DeviceQueryWrapper.RESPONSE_FIELDS[0], deviceQuery.typename)
+                queryWriter.writeString(DeviceQueryWrapper.RESPONSE_FIELDS[1], if (deviceQuery.error == 0) null else HashCombiner.labelOf(deviceQuery.error))
+                queryWriter.writeObject(DeviceQueryWrapper.RESPONSE_FIELDS[2], deviceQuery.deviceQuery?.let { inner ->
+                    ResponseFieldMarshaller.invoke { innerWriter ->
+                        innerWriter.writeString(DeviceQueryField.RESPONSE_FIELDS[0], inner.typename)
+                        innerWriter.writeObject(DeviceQueryField.RESPONSE_FIELDS[1], ResponseFieldMarshaller.invoke { getCartWriter ->
+                            getCartWriter.writeString(GetCartField.RESPONSE_FIELDS[0], inner.getCart.typename)
+                            getCartWriter.writeString(GetCartField.RESPONSE_FIELDS[1], inner.getCart.errors?.rawValue)
+                            getCartWriter.writeObject(GetCartField.RESPONSE_FIELDS[2], inner.getCart.cart?.let { cart ->
+                                ResponseFieldMarshaller.invoke { cartWriter ->
+                                    cartWriter.writeString(CartField.RESPONSE_FIELDS[0], cart.typename)
+                                    cartWriter.writeObject(CartField.RESPONSE_FIELDS[1], ResponseFieldMarshaller.invoke { exportWriter ->
+                                        exportWriter.writeString(ExportField.RESPONSE_FIELDS[0], cart.export.typename)
+                                        exportWriter.writeCustom(ExportField.RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, cart.export.pdf)
+                                    })
+                                }
+                            })
+                        })
+                    }
+                })
+            })
+        }
+
         override fun toString(): String = "Data(deviceQuery=" + deviceQuery + ")"
 
         override fun equals(obj: Any?): Boolean {
@@ -379,7 +406,7 @@ class DownloadPdfQuery(val token: Any, val id: String, val idBusiness: String) :
         init {
             // trimIndent strips the common leading indentation before the text is passed on.
             // ${'$'} emits a literal dollar sign instead of starting a string template.
-            QUERY_DOCUMENT = QueryStrings.compact("""
+            QUERY_DOCUMENT = QueryDocumentMinifier.minify("""
         query DownloadPdf(${'$'}token: DeviceToken!, ${'$'}id: ID!, ${'$'}idBusiness: ID!) {
           DeviceQuery(token: ${'$'}token) {
             __typename

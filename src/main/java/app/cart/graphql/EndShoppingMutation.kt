@@ -14,7 +14,8 @@ import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import okio.ByteString
-import cart.ErrorMutation
+import cart.HashCombiner
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import cart.ShoppingCartError
 
 /**
@@ -121,6 +122,19 @@ class EndShoppingMutation(val token: Any, val idCart: String) : Mutation<EndShop
             val deviceMutation: DeviceMutationField
     ) : Operation.Data {
 
+        override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+            writer.writeObject(FIELDS[0], ResponseFieldMarshaller.invoke { mutationWriter ->
+                mutationWriter.writeString(DeviceMutationField.FIELDS[0], deviceMutation.typename)
+                mutationWriter.writeString(DeviceMutationField.FIELDS[1], deviceMutation.error?.let { HashCombiner.labelOf(it) })
+                mutationWriter.writeObject(DeviceMutationField.FIELDS[2], deviceMutation.deviceMutation?.let { result ->
+                    ResponseFieldMarshaller.invoke { resultWriter ->
+                        resultWriter.writeString(EndShoppingField.FIELDS[0], result.typename)
+                        resultWriter.writeString(EndShoppingField.FIELDS[1], result.endShopping?.rawValue)
+                    }
+                })
+            })
+        }
+
         override fun toString(): String =
                 "Data(deviceMutation=$deviceMutation)"
 
@@ -144,7 +158,7 @@ class EndShoppingMutation(val token: Any, val idCart: String) : Mutation<EndShop
 
     data class DeviceMutationField(
             val typename: String,
-            val error: ErrorMutation?,
+            val error: Int?,
             val deviceMutation: EndShoppingField?
     ) {
 

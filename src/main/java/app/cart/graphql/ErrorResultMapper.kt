@@ -10,7 +10,7 @@ object ErrorResultMapper : (ResponseReader) -> Changed {
         val __typename = reader.readString(path)!!
         // A label that matches no LocationManagerError maps to UNKNOWN__, and an absent Error
         // field stays null.
-        val error = reader.readString(Changed.RESPONSE_FIELDS[1])?.let{ label -> LocationManagerError.values().find { it.label == label} ?: LocationManagerError.UNKNOWN__}
+        val error = reader.readString(Changed.RESPONSE_FIELDS[1])?.let{ label -> LocationManagerError.values().find { it.rawValue == label} ?: LocationManagerError.UNKNOWN__}
         val deviceLinkedShoppingCard = reader.readObject(Changed.RESPONSE_FIELDS[2], UserInfoMapper)
         return Changed(__typename, error, deviceLinkedShoppingCard)
     }

@@ -11,9 +11,9 @@ fun ErrorResultMapper2(reader: ResponseReader): GetCartByQrQuery.GetCartPreview 
       val cart = readObject(GetCartByQrQuery.GetCartPreview.FIELDS[2], ItemDataAdapter)
       // An Error label matching no CartLookupError becomes UNKNOWN__. A null Error stays null.
       GetCartByQrQuery.GetCartPreview(
-          __typename = __typename,
-          error = error?.let { restrictedValue ->
-            CartLookupError.values().find { it.label == restrictedValue } ?:
+          typename = __typename,
+          errors = error?.let { restrictedValue ->
+            CartLookupError.values().find { it.rawValue == restrictedValue } ?:
                 CartLookupError.UNKNOWN__
           } ,
           cart = cart

@@ -1,19 +1,19 @@
 package app.cart.graphql
 
 import com.apollographql.apollo.api.internal.ResponseReader
-object FragmentFieldMapper : (ResponseReader) -> CartOwnerOperation.OwnerParams {
+object FragmentFieldMapper : (ResponseReader) -> GetCartByQrQuery.Owner {
 
-    override fun invoke(reader: ResponseReader): CartOwnerOperation.OwnerParams {
-        val path = CartOwnerOperation.OwnerParams.FIELDS[0]
+    override fun invoke(reader: ResponseReader): GetCartByQrQuery.Owner {
+        val path = GetCartByQrQuery.Owner.FIELDS[0]
         val __typename = reader.readString(path)!!
 
         // The AccessRight fragment is asserted non-null, so a response without it throws here
         // instead of returning.
-        val accessRightFragment = reader.readFragment(CartOwnerOperation.OwnerParams.Fragments.FIELDS[0], AccessRightFragmentMapper)!!
+        val accessRightFragment = reader.readFragment(GetCartByQrQuery.Owner.Fragments.FIELDS[0], ForwardingAdapter)!!
 
-        return CartOwnerOperation.OwnerParams(
+        return GetCartByQrQuery.Owner(
             __typename = __typename,
-            fragments = CartOwnerOperation.OwnerParams.Fragments(accessRightFragment)
+            fragments = GetCartByQrQuery.Owner.Fragments(accessRightFragment)
         )
     }
 }

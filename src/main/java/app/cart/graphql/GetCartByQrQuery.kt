@@ -18,8 +18,9 @@ import com.apollographql.apollo.api.internal.ResponseReader
 import okio.ByteString
 import app.cart.AccessRightFragment
 import cart.CartLookupError
-import cart.ScalarType
-import cart.TokenError
+import cart.CustomType as ScalarType
+import cart.HashCombiner
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 
 /**
  * token is typed Any and handed to the writer as ScalarType.PUBLICTOKEN, so converting it is left
@@ -175,6 +176,31 @@ data class GetCartByQrQuery(val token: Any, val id: String) :
 
     data class QueryData(val publicQuery: PublicQueryField) : Operation.Data {
 
+        override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+            writer.writeObject(FIELDS[0], ResponseFieldMarshaller.invoke { queryWriter ->
+                queryWriter.writeString(PublicQueryField.FIELDS[0], publicQuery.typename)
+                queryWriter.writeString(PublicQueryField.FIELDS[1], publicQuery.error?.let { HashCombiner.labelOf(it) })
+                queryWriter.writeObject(PublicQueryField.FIELDS[2], publicQuery.publicQuery?.let { node ->
+                    ResponseFieldMarshaller.invoke { nodeWriter ->
+                        nodeWriter.writeString(PublicQueryNode.FIELDS[0], node.typename)
+                        nodeWriter.writeObject(PublicQueryNode.FIELDS[1], ResponseFieldMarshaller.invoke { previewWriter ->
+                            previewWriter.writeString(GetCartPreview.FIELDS[0], node.getCartPreview.typename)
+                            previewWriter.writeString(GetCartPreview.FIELDS[1], node.getCartPreview.errors?.rawValue)
+                            previewWriter.writeObject(GetCartPreview.FIELDS[2], node.getCartPreview.cart?.let { cart ->
+                                ResponseFieldMarshaller.invoke { cartWriter ->
+                                    cartWriter.writeString(Cart.FIELDS[0], cart.typename)
+                                    cartWriter.writeCustom(Cart.FIELDS[1] as ResponseField.CustomTypeField, cart.id)
+                                    cartWriter.writeString(Cart.FIELDS[2], cart.name)
+                                    cartWriter.writeString(Cart.FIELDS[3], cart.description)
+                                    cartWriter.writeObject(Cart.FIELDS[4], cart.owner.fragments.accessRightFragment.marshaller())
+                                }
+                            })
+                        })
+                    }
+                })
+            })
+        }
+
         override fun toString(): String {
             return "Data(publicQuery=$publicQuery)"
         }
@@ -198,7 +224,7 @@ data class GetCartByQrQuery(val token: Any, val id: String) :
 
     data class PublicQueryField(
         val typename: String,
-        val error: TokenError?,
+        val error: Int?,
         val publicQuery: PublicQueryNode?
     ) {
 
@@ -329,7 +355,7 @@ data class GetCartByQrQuery(val token: Any, val id: String) :
             // The !! throws NullPointerException if the reader yields null for PublicQuery. The
             // cast throws ClassCastException if PublicQueryReader returns anything other than
             // PublicQueryField.
-            val publicQuery = reader.readObject(QueryData.FIELDS[0], PublicQueryReader)!! as PublicQueryField
+            val publicQuery = reader.readObject(QueryData.FIELDS[0], ItemAdapter)!! as PublicQueryField
             return QueryData(publicQuery)
         }
     }

@@ -6,8 +6,9 @@ import okio.Buffer
 import okio.BufferedSource
 import app.cart.EvreVelFragment
 import cart.CartRightsError
-import cart.DeviceError
-import cart.ScalarType
+import cart.HashCombiner
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import cart.CustomType as ScalarType
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
 import com.apollographql.apollo.api.Query
@@ -228,6 +229,23 @@ class GetCartDetailQuery(
 
     data class Data(val deviceQuery: DeviceQuery) : Operation.Data {
 
+        override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+            writer.writeObject(fields[0], ResponseFieldMarshaller.invoke { queryWriter ->
+                queryWriter.writeString(DeviceQuery.fields[0], deviceQuery.typename)
+                queryWriter.writeString(DeviceQuery.fields[1], deviceQuery.error?.let { HashCombiner.labelOf(it) })
+                queryWriter.writeObject(DeviceQuery.fields[2], deviceQuery.deviceQuery?.let { node ->
+                    ResponseFieldMarshaller.invoke { nodeWriter ->
+                        nodeWriter.writeString(DeviceQueryNode.fields[0], node.typename)
+                        nodeWriter.writeObject(DeviceQueryNode.fields[1], ResponseFieldMarshaller.invoke { getCartWriter ->
+                            getCartWriter.writeString(GetCart.fields[0], node.getCart.typename)
+                            getCartWriter.writeString(GetCart.fields[1], node.getCart.errors?.rawValue)
+                            getCartWriter.writeObject(GetCart.fields[2], node.getCart.cart?.fragments?.evreVelFragment?.marshaller())
+                        })
+                    }
+                })
+            })
+        }
+
         override fun toString(): String = "Data(deviceQuery=$deviceQuery)"
 
         override fun hashCode(): Int = deviceQuery.hashCode()
@@ -255,7 +273,7 @@ class GetCartDetailQuery(
      */
     data class DeviceQuery(
         val typename: String,
-        val error: DeviceError?,
+        val error: Int?,
         val deviceQuery: DeviceQueryNode?) {
 
         override fun toString(): String =

@@ -6,7 +6,10 @@ import okio.Buffer
 import okio.BufferedSource
 import app.cart.EvreVelFragment
 import cart.CartRightsError
-import cart.ScalarType
+import cart.DeviceError
+import cart.HashCombiner
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import cart.CustomType as ScalarType
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
 import com.apollographql.apollo.api.Query
@@ -131,6 +134,23 @@ class GetCartQuery(
     val deviceQuery: DeviceQuery
   ) : Operation.Data {
 
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+      writer.writeObject(RESPONSE_FIELDS[0], ResponseFieldMarshaller.invoke { queryWriter ->
+        queryWriter.writeString(DeviceQuery.RESPONSE_FIELDS[0], deviceQuery.__typename)
+        queryWriter.writeString(DeviceQuery.RESPONSE_FIELDS[1], deviceQuery.error?.let { HashCombiner.labelOf(it) })
+        queryWriter.writeObject(DeviceQuery.RESPONSE_FIELDS[2], deviceQuery.deviceQuery?.let { inner ->
+          ResponseFieldMarshaller.invoke { innerWriter ->
+            innerWriter.writeString(DeviceQuery1.RESPONSE_FIELDS[0], inner.__typename)
+            innerWriter.writeObject(DeviceQuery1.RESPONSE_FIELDS[1], ResponseFieldMarshaller.invoke { getCartWriter ->
+              getCartWriter.writeString(GetCart.RESPONSE_FIELDS[0], inner.getCart.__typename)
+              getCartWriter.writeString(GetCart.RESPONSE_FIELDS[1], inner.getCart.errors?.rawValue)
+              getCartWriter.writeObject(GetCart.RESPONSE_FIELDS[2], inner.getCart.cart?.fragments?.evreVelFragment?.marshaller())
+            })
+          }
+        })
+      })
+    }
+
     companion object {
       /**
        * The token argument is bound by name to the "token" variable in valueMap. The field is not
@@ -150,7 +170,7 @@ class GetCartQuery(
    */
   data class DeviceQuery(
     val __typename: String,
-    val error: GetCartRightsError?,
+    val error: Int?,
     val deviceQuery: DeviceQuery1?
   ) {
 
@@ -238,14 +258,14 @@ class GetCartQuery(
       return responseReader.readObject<DeviceQuery>(Data.RESPONSE_FIELDS[0]) { reader ->
         DeviceQuery(
             reader.readString(DeviceQuery.RESPONSE_FIELDS[0])!!,
-            reader.readString(DeviceQuery.RESPONSE_FIELDS[1])?.let { enumValueOf<GetCartRightsError>(it) },
+            reader.readString(DeviceQuery.RESPONSE_FIELDS[1])?.let { (DeviceError.values().find { error -> error.rawValue == it } ?: DeviceError.UNKNOWN__).ordinal + 1 },
             reader.readObject<DeviceQuery1>(DeviceQuery.RESPONSE_FIELDS[2]) { deviceQueryReader ->
               DeviceQuery1(
                   deviceQueryReader.readString(DeviceQuery1.RESPONSE_FIELDS[0])!!,
                   deviceQueryReader.readObject<GetCart>(DeviceQuery1.RESPONSE_FIELDS[1]) { getCartReader ->
                     GetCart(
                         getCartReader.readString(GetCart.RESPONSE_FIELDS[0])!!,
-                        getCartReader.readString(GetCart.RESPONSE_FIELDS[1])?.let { enumValueOf<CartRightsError>(it) },
+                        getCartReader.readString(GetCart.RESPONSE_FIELDS[1])?.let { CartRightsError.values().find { error -> error.rawValue == it } ?: CartRightsError.UNKNOWN__ },
                         getCartReader.readObject<Cart>(GetCart.RESPONSE_FIELDS[2]) { cartReader ->
                           Cart(
                               cartReader.readString(Cart.RESPONSE_FIELDS[0])!!,

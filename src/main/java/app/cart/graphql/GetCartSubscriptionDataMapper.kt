@@ -2,7 +2,7 @@ package app.cart.graphql
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
-import type.CartSubscriptionEvent
+import cart.CartIdAccessError as CartSubscriptionEvent
 
 /**
  * Converts the single GetCartSubscription field. A null raw value stays null, and an unrecognised

@@ -14,7 +14,8 @@ import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import okio.ByteString
-import type.CartSubscriptionEvent
+import cart.CartIdAccessError as CartSubscriptionEvent
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 
 class GetCartSubscriptionQuery(val id: String) :
     Subscription<GetCartSubscriptionQuery.GetCartSubscriptionData, GetCartSubscriptionQuery.GetCartSubscriptionData, Operation.Variables> {
@@ -100,21 +101,25 @@ class GetCartSubscriptionQuery(val id: String) :
     }
 
     data class GetCartSubscriptionData(
-        val getCartSubscription: CartSubscriptionEvent?
+        val cartSubscription: CartSubscriptionEvent?
     ) : Operation.Data {
 
-        override fun toString(): String = "Data(getCartSubscription=$getCartSubscription)"
+        override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+            writer.writeString(FIELDS[0], cartSubscription?.rawValue)
+        }
+
+        override fun toString(): String = "Data(getCartSubscription=$cartSubscription)"
 
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (other !is GetCartSubscriptionData) return false
-            return getCartSubscription == other.getCartSubscription
+            return cartSubscription == other.cartSubscription
         }
 
         /**
          * A null event hashes to 0, matching equals, where two null events are equal.
          */
-        override fun hashCode(): Int = getCartSubscription?.hashCode() ?: 0
+        override fun hashCode(): Int = cartSubscription?.hashCode() ?: 0
 
         companion object {
 

@@ -2,7 +2,7 @@ package app.cart.graphql
 
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
-import type.CustomType
+import cart.CustomType
 
 /**
  * Writes id as the ID custom scalar, matching the $id: ID! declaration in the document.

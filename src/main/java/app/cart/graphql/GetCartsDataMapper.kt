@@ -11,7 +11,7 @@ class GetCartsDataMapper : ResponseFieldMapper<GetCartsQuery.GetCartsData> {
     override fun map(responseReader: ResponseReader): GetCartsQuery.GetCartsData {
         return responseReader.run {
             GetCartsQuery.GetCartsData(
-                readObject(GetCartsQuery.GetCartsData.FIELDS[0], CartItemMapper)!!
+                readObject(GetCartsQuery.GetCartsData.FIELDS[0], CartItemMapper())!!
             )
         }
     }

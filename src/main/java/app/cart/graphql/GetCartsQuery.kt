@@ -13,7 +13,9 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import app.cart.GetCartsFragment
+import cart.HashCombiner
 import okio.ByteString
 
 /**
@@ -191,6 +193,22 @@ class GetCartsQuery(token: Any, idBusiness: String) :
     data class GetCartsData(
         val deviceQuery: DeviceQuery
     ) : Operation.Data {
+
+        override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+            writer.writeObject(FIELDS[0], ResponseFieldMarshaller.invoke { queryWriter ->
+                val fragment = deviceQuery.fragments.getCartsFragment
+                queryWriter.writeString(GetCartsFragment.fields[0], fragment.__typename)
+                queryWriter.writeString(GetCartsFragment.fields[1], fragment.error?.let { HashCombiner.labelOf(it) })
+                queryWriter.writeObject(GetCartsFragment.fields[2], fragment.deviceQuery?.let { inner ->
+                    ResponseFieldMarshaller.invoke { innerWriter ->
+                        innerWriter.writeString(GetCartsFragment.DeviceQuery.fields[0], inner.__typename)
+                        innerWriter.writeList(GetCartsFragment.DeviceQuery.fields[1], inner.getDeviceCarts) { items, listWriter ->
+                            items?.forEach { listWriter.writeObject(it.fragments.evreVelFragment.marshaller()) }
+                        }
+                    }
+                })
+            })
+        }
 
         override fun toString(): String = "Data(deviceQuery=$deviceQuery)"
 

@@ -2,7 +2,7 @@ package app.cart.graphql
 
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
-import type.CustomType
+import cart.CustomType
 
 /**
  * Both variables go through custom scalar adapters, so token's Any value must suit DEVICETOKEN.

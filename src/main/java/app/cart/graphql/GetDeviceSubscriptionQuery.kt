@@ -16,8 +16,9 @@ import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
-import schema.CustomType
-import schema.DeviceSubscription
+import cart.CustomType
+import cart.DeviceError as DeviceSubscription
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 
 /**
  * Subscription keyed by a single device token. Two instances are equal, and hash alike, exactly
@@ -80,6 +81,10 @@ class GetDeviceSubscriptionQuery(val token: Any) : Subscription<GetDeviceSubscri
     override fun hashCode() = token.hashCode()
 
     class Data constructor(val getDeviceSubscription: DeviceSubscription?) : Operation.Data {
+        override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+            writer.writeString(RESPONSE_FIELDS[0], getDeviceSubscription?.rawValue)
+        }
+
         override fun toString() = "Data(getDeviceSubscription=$getDeviceSubscription)"
 
         override fun equals(other: Any?): Boolean {

@@ -16,8 +16,9 @@ import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
-import cart.CartAccessError
-import schema.CustomType
+import cart.CustomType
+import cart.HashCombiner
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 
 /**
  * Reads the selected shared cart for one device token. Equality and hash depend only on token.
@@ -102,7 +103,7 @@ class GetSelectedCartQuery(val token: Any) : Query<GetSelectedCartQuery.Data, Ge
     /**
      * Error and the nested DeviceQuery are each optional; only __typename is required.
      */
-    class DeviceQuery constructor(val typename: String, val error: CartAccessError?, val deviceQuery: GetSelectedCartQuery.DeviceQuery1?) {
+    class DeviceQuery constructor(val typename: String, val error: Int?, val deviceQuery: GetSelectedCartQuery.DeviceQuery1?) {
         override fun toString() = "DeviceQuery(__typename=$typename, error=$error, deviceQuery=${deviceQuery})"
 
         override fun equals(other: Any?): Boolean {
@@ -127,6 +128,19 @@ class GetSelectedCartQuery(val token: Any) : Query<GetSelectedCartQuery.Data, Ge
      * Non-null because the top-level DeviceQuery field is declared required in RESPONSE_FIELDS.
      */
     class Data constructor(val deviceQuery: GetSelectedCartQuery.DeviceQuery) : Operation.Data {
+        override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+            writer.writeObject(RESPONSE_FIELDS[0], ResponseFieldMarshaller.invoke { queryWriter ->
+                queryWriter.writeString(DeviceQuery.RESPONSE_FIELDS[0], deviceQuery.typename)
+                queryWriter.writeString(DeviceQuery.RESPONSE_FIELDS[1], deviceQuery.error?.let { HashCombiner.labelOf(it) })
+                queryWriter.writeObject(DeviceQuery.RESPONSE_FIELDS[2], deviceQuery.deviceQuery?.let { inner ->
+                    ResponseFieldMarshaller.invoke { innerWriter ->
+                        innerWriter.writeString(DeviceQuery1.RESPONSE_FIELDS[0], inner.typename)
+                        innerWriter.writeString(DeviceQuery1.RESPONSE_FIELDS[1], inner.getSelectedEvreVel)
+                    }
+                })
+            })
+        }
+
         override fun toString() = "Data(deviceQuery=$deviceQuery)"
 
         override fun equals(other: Any?): Boolean {

@@ -11,7 +11,7 @@ val ItemAdapter: (ResponseReader) -> GetCartByQrQuery.PublicQueryField = { reade
     GetCartByQrQuery.PublicQueryField(
         reader.readString(fields[0])!!,
         reader.readString(fields[1])?.let { rawValue ->
-            DeviceError.values().firstOrNull { it.rawValue == rawValue } ?: DeviceError.UNKNOWN__
+            (DeviceError.values().firstOrNull { it.rawValue == rawValue } ?: DeviceError.UNKNOWN__).ordinal + 1
         },
         reader.readObject(fields[2], ItemMapAdapter)
     )

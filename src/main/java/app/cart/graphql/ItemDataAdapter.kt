@@ -13,6 +13,6 @@ val ItemDataAdapter: (ResponseReader) -> GetCartByQrQuery.Cart = { reader ->
         reader.readCustomType<String>(fields[1] as ResponseField.CustomTypeField)!!,
         reader.readString(fields[2])!!,
         reader.readString(fields[3])!!,
-        reader.readObject(fields[4], CartCreator)!!
+        reader.readObject(fields[4], FragmentFieldMapper)!!
     )
 }

@@ -17,8 +17,9 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 import okio.ByteString
 import cart.CartIdError
-import cart.ScalarType
-import cart.TokenError
+import cart.CustomType as ScalarType
+import cart.HashCombiner
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 
 /**
  * token is written as ScalarType.DEVICETOKEN here, not the PUBLICTOKEN used by GetCartByQrQuery,
@@ -140,6 +141,19 @@ data class SetSelectedEvreVelMutation(val token: Any, val idCart: String) :
 
     data class MutationData(val deviceMutation: DeviceMutationField) : Operation.Data {
 
+        override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+            writer.writeObject(FIELDS[0], ResponseFieldMarshaller.invoke { mutationWriter ->
+                mutationWriter.writeString(DeviceMutationField.FIELDS[0], deviceMutation.typename)
+                mutationWriter.writeString(DeviceMutationField.FIELDS[1], deviceMutation.error?.let { HashCombiner.labelOf(it) })
+                mutationWriter.writeObject(DeviceMutationField.FIELDS[2], deviceMutation.deviceMutation?.let { node ->
+                    ResponseFieldMarshaller.invoke { nodeWriter ->
+                        nodeWriter.writeString(DeviceMutationNode.FIELDS[0], node.typename)
+                        nodeWriter.writeString(DeviceMutationNode.FIELDS[1], node.setSelectedEvreVel?.rawValue)
+                    }
+                })
+            })
+        }
+
         override fun toString(): String {
             return "Data(deviceMutation=$deviceMutation)"
         }
@@ -160,7 +174,7 @@ data class SetSelectedEvreVelMutation(val token: Any, val idCart: String) :
 
     data class DeviceMutationField(
         val typename: String,
-        val error: TokenError?,
+        val error: Int?,
         val deviceMutation: DeviceMutationNode?
     ) {
 
@@ -213,7 +227,7 @@ data class SetSelectedEvreVelMutation(val token: Any, val idCart: String) :
         override fun map(reader: ResponseReader): MutationData {
             // The !! throws NullPointerException if DeviceMutation comes back null. The cast fails
             // if DeviceMutationReader returns anything but DeviceMutationField.
-            val deviceMutation = reader.readObject(MutationData.FIELDS[0], DeviceMutationReader)!! as DeviceMutationField
+            val deviceMutation = reader.readObject(MutationData.FIELDS[0], TypedItemAdapter)!! as DeviceMutationField
             return MutationData(deviceMutation)
         }
     }

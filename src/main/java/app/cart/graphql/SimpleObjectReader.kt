@@ -1,14 +1,14 @@
 package app.cart.graphql
 
 import com.apollographql.apollo.api.ResponseField
-import json.stream.JsonReader2
+import com.apollographql.apollo.api.internal.ResponseReader as JsonReader2
 
 internal object SimpleObjectReader : (JsonReader2) -> DownloadCsvQuery.Export {
     override fun invoke(reader: JsonReader2): DownloadCsvQuery.Export {
         // Fields are read by position: index 0 is the id and index 1 the encoded CSV. A missing
         // value throws.
-        val id = reader.readString(DownloadCsvQuery.Export.fields!!.get(0) as ResponseField)!!
-        val encodedCsv = reader.readTyped(DownloadCsvQuery.Export.fields!!.get(1) as ResponseField.CustomTypeField)!!
+        val id = reader.readString(DownloadCsvQuery.Export.FIELDS[0])!!
+        val encodedCsv = reader.readCustomType<Any>(DownloadCsvQuery.Export.FIELDS[1] as ResponseField.CustomTypeField)!!
         return DownloadCsvQuery.Export(id, encodedCsv)
     }
 }

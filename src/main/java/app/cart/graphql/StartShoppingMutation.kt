@@ -5,8 +5,9 @@ import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import okio.Buffer
 import okio.BufferedSource
 import cart.CartShoppingError
-import cart.DeviceError
-import cart.ScalarType
+import cart.HashCombiner
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import cart.CustomType as ScalarType
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
@@ -134,6 +135,19 @@ data class StartShoppingMutation(
     data class Data(
         val deviceMutation: DeviceMutation
     ) : Operation.Data {
+        override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+            writer.writeObject(FIELDS[0], ResponseFieldMarshaller.invoke { mutationWriter ->
+                mutationWriter.writeString(DeviceMutation.FIELDS[0], deviceMutation.__typename)
+                mutationWriter.writeString(DeviceMutation.FIELDS[1], deviceMutation.error?.let { HashCombiner.labelOf(it) })
+                mutationWriter.writeObject(DeviceMutation.FIELDS[2], deviceMutation.deviceMutation?.let { result ->
+                    ResponseFieldMarshaller.invoke { resultWriter ->
+                        resultWriter.writeString(DeviceMutation1.FIELDS[0], result.__typename)
+                        resultWriter.writeString(DeviceMutation1.FIELDS[1], result.startShopping?.rawValue)
+                    }
+                })
+            })
+        }
+
         companion object {
             /**
              * The token argument is bound to the $token variable, not to a literal value.
@@ -157,7 +171,7 @@ data class StartShoppingMutation(
 
     data class DeviceMutation(
         val __typename: String,
-        val error: DeviceError?,
+        val error: Int?,
         val deviceMutation: DeviceMutation1?
     ) {
         companion object {

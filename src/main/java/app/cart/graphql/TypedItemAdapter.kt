@@ -12,7 +12,7 @@ val TypedItemAdapter: (ResponseReader) -> SetSelectedEvreVelMutation.DeviceMutat
     SetSelectedEvreVelMutation.DeviceMutationField(
         reader.readString(fields[0])!!,
         reader.readString(fields[1])?.let { rawValue ->
-            DeviceError.values().firstOrNull { it.rawValue == rawValue } ?: DeviceError.UNKNOWN__
+            (DeviceError.values().firstOrNull { it.rawValue == rawValue } ?: DeviceError.UNKNOWN__).ordinal + 1
         },
         reader.readObject(fields[2], TypedItemDataAdapter)
     )

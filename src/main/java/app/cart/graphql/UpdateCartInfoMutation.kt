@@ -5,7 +5,9 @@ import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import okio.Buffer
 import okio.BufferedSource
 import cart.CartIdAccessError
-import cart.ScalarType
+import cart.HashCombiner
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import cart.CustomType as ScalarType
 import cart.UpdateCartInfoInput
 import cart.UpdateCartInfoInputMarshaller
 import com.apollographql.apollo.api.Mutation
@@ -110,11 +112,27 @@ class UpdateCartInfoMutation(
     }
 
     class Data internal constructor(
-        val DeviceMutation: DeviceMutationResult
+        val deviceMutation: DeviceMutationResult
     ) : Operation.Data {
-        
+
+        override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+            writer.writeObject(FIELDS[0], ResponseFieldMarshaller.invoke { mutationWriter ->
+                mutationWriter.writeString(DeviceMutationResult.FIELDS[0], deviceMutation.typename)
+                mutationWriter.writeString(DeviceMutationResult.FIELDS[1], if (deviceMutation.error == 0) null else HashCombiner.labelOf(deviceMutation.error))
+                mutationWriter.writeObject(DeviceMutationResult.FIELDS[2], deviceMutation.DeviceMutation?.let { fields ->
+                    ResponseFieldMarshaller.invoke { fieldsWriter ->
+                        fieldsWriter.writeString(DeviceMutationFields.FIELDS[0], fields.typename)
+                        fieldsWriter.writeObject(DeviceMutationFields.FIELDS[1], ResponseFieldMarshaller.invoke { payloadWriter ->
+                            payloadWriter.writeString(UpdateCartInfoPayload.FIELDS[0], fields.updateCartInfo.typename)
+                            payloadWriter.writeString(UpdateCartInfoPayload.FIELDS[1], fields.updateCartInfo.errors?.rawValue)
+                        })
+                    }
+                })
+            })
+        }
+
              override fun toString(): String {
-            return "Data(deviceMutation=$DeviceMutation)"
+            return "Data(deviceMutation=$deviceMutation)"
         }
 
         override fun equals(other: Any?): Boolean {
@@ -123,10 +141,10 @@ class UpdateCartInfoMutation(
                 return false
             }
 
-                return DeviceMutation == other.DeviceMutation
+                return deviceMutation == other.deviceMutation
                                  }
         override fun hashCode(): Int {
-                return DeviceMutation.hashCode()
+                return deviceMutation.hashCode()
             }
 
         companion object {

@@ -10,9 +10,9 @@ import app.stock.alert.StockAlertRecord
  */
 class ProductRepositoryDelegate(private val delegate: ApiRepository) : CipDataSource {
 
-//P13     override suspend fun getCipsByIds(ids: List<Int>): List<StockAlertRecord> {
-//P13         return delegate.loadReviewSummaries(ids)
-//P13     }
+    override suspend fun getCipsByIds(ids: List<Int>): List<StockAlertRecord> {
+        return delegate.loadReviewSummaries(ids)
+    }
 
     override suspend fun getCipById(id: Int): StockAlertRecord? {
         return delegate.loadMenuItem(id)

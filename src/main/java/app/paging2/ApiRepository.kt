@@ -139,7 +139,7 @@ interface ApiRepository {
 
     suspend fun resolveLocation(latitude: String, bounds: String): String?
 
-//P13     suspend fun loadReviewSummaries(eshopIds: List<Int>): List<StockAlertRecord>
+    suspend fun loadReviewSummaries(eshopIds: List<Int>): List<StockAlertRecord>
 
     /**
      * pageSize takes an InvoiceStatus value, not a count.

@@ -4,7 +4,7 @@ import app.stock.alert.StockAlertRecord
 
 interface CipDataSource {
 
-//P13     suspend fun getCipsByIds(ids: List<Int>): List<StockAlertRecord>
+    suspend fun getCipsByIds(ids: List<Int>): List<StockAlertRecord>
 
     /**
      * Single lookup returns a non-null record for an Int id.

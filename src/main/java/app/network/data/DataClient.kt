@@ -16,7 +16,7 @@ import app.stock.alert.StockAlertRecord
 import app.graphql.stockwatchdog.AddStockWatchdogMutation
 import app.graphql.CompanyUsersQuery
 //P05 import app.graphql.GetCategoryNameByCatKeyQuery
-//P05 import app.graphql.GetMeetingsQuery
+import app.graphql.GetMeetingsQuery
 import app.graphql.GetPersonByIdQuery
 import app.graphql.GetUserLastActivityQuery
 import app.media5.MediaSelection
@@ -317,32 +317,32 @@ class DataClient(
         return data?.idElasticArticle
     }
 
-//P13     override suspend fun getMeetings(eventIdentifiers: List<Int>): List<StockAlertRecord> {
-//P13         val response =
-//P13             secondaryClient.executeQuery(
-//P13                 GetMeetingsQuery(eventIdentifiers)
-//P13             ) { }
-//P13 
-//P13         // A missing meetings field yields an empty list.
-//P13         val records = response.data?.getMeetings ?: return emptyList()
-//P13 
-//P13         // Map to domain records
-//P13         return records.map { record ->
-//P13             val fragment = record.fragments.meetingFragment
-//P13 
-//P13             // Safe casts turn start or end into null when the scalar does not arrive as a Long, so
-//P13             // timeCreated and validUntil can be null even when the server sent a value.
-//P13             StockAlertRecord(
-//P13                 id = fragment.id,
-//P13                 businessId = fragment.idBusiness,
-//P13                 userId = fragment.idUser,
-//P13                 reason = fragment.reason,
-//P13                 state = fragment.state,
-//P13                 timeCreated = fragment.start as? Long,
-//P13                 validUntil = fragment.end as? Long
-//P13             )
-//P13         }
-//P13     }
+    override suspend fun loadReviewSummaries(eventIdentifiers: List<Int>): List<StockAlertRecord> {
+        val response =
+            secondaryClient.sendQuery(
+                GetMeetingsQuery(eventIdentifiers)
+            ) { it }
+
+        // A missing meetings field yields an empty list.
+        val records = response.data?.getMeetings ?: return emptyList()
+
+        // Map to domain records
+        return records.map { record ->
+            val fragment = record.fragments.meetingFragment
+
+            // Safe casts turn start or end into null when the scalar does not arrive as a Long, so
+            // createdAt and updatedAt can be null even when the server sent a value.
+            StockAlertRecord(
+                alertId = fragment.id,
+                itemId = fragment.id_business,
+                businessId = fragment.id_user,
+                reason = fragment.reason,
+                state = fragment.state,
+                createdAt = fragment.start as? Long,
+                updatedAt = fragment.end as? Long
+            )
+        }
+    }
 
     override suspend fun loadItemSyncPage(
         page: Int,

@@ -7,11 +7,12 @@ import app.contacts.viewholder.CategoryContactViewHolder
 import app.image.ImageBinder
 import model.Business
 import app.model.route.MapPosition
+import app.contact.ItemSyncState
 import app.paging.PagingListAdapter
 import com.quarirel.core.domain.model.IEntityIdentifiable
 import app.recycler.BindableViewHolder
 import app.search.MediaEntry
-//P14 import app.fenbetix.viewholder.ScheduledMeetingViewHolder
+import app.fenbetix.viewholder.ScheduledMeetingViewHolder
 //P02 import app.viewholders.ApprovedViewHolder
 //P02 import app.viewholders.ApprovedViewHolderDependencies
 import kotlinx.coroutines.CoroutineScope
@@ -74,11 +75,11 @@ class MultiViewAdapter<T : IEntityIdentifiable<T>> : PagingListAdapter<T> {
 //P02         factory = factory,
 //P02         onClicked = onClicked
 //P02     )
-//P14     constructor(factory: ScheduledMeetingViewHolder.Factory, onClicked: (MapPosition) -> Unit) : this(
-//P14         viewType = 5,
-//P14         factory = factory,
-//P14         onClicked = onClicked
-//P14     )
+    constructor(factory: ScheduledMeetingViewHolder.Factory, onClicked: (ItemSyncState) -> Unit) : this(
+        viewType = 5,
+        factory = factory,
+        onClicked = onClicked as (T) -> Unit
+    )
 
     override fun createViewHolder(
         parent: ViewGroup,
@@ -110,9 +111,7 @@ class MultiViewAdapter<T : IEntityIdentifiable<T>> : PagingListAdapter<T> {
 //P02                     onClicked
 //P02                 )
 //P02             }
-//P14             else -> (factory as ScheduledMeetingViewHolder.Factory).createViewHolder(parent, lifecycleOwner, onClicked)
-            // Guard while the other row kinds wait: the part that restores the last one drops it.
-            else -> throw IllegalStateException("Row kind $viewType is not in the build")
+            else -> (factory as ScheduledMeetingViewHolder.Factory).createViewHolder(parent, lifecycleOwner, onClicked as (ItemSyncState) -> Unit) as BindableViewHolder<T>
         }
         return viewHolder
     }

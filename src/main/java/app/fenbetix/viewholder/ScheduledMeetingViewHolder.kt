@@ -66,7 +66,7 @@ class ScheduledMeetingViewHolder(
                     ContextCompat.getColor(itemView.context, R.color.purple)
                 }
 
-                BookingStatus.APPROVED -> {
+                BookingStatus.CONFIRMED -> {
                     statusKey.value = "t_approved"
                     timeKey.value = "t_agreed_meeting_time"
                     ContextCompat.getColor(itemView.context, R.color.greenIndicator)
@@ -93,7 +93,7 @@ class ScheduledMeetingViewHolder(
                     statusKey.value = "t_last_activity_action_required"
                 }
                 // A date the formatter returns as null is shown as an empty string.
-                Formats.formatDateTime(filter?.createdAt) ?: ""
+                Formats.formatDateTimeOrNull(filter?.createdAt) ?: ""
             } ?: run {
                 "--.--. ---- --:--"
             }

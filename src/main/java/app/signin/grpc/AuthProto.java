@@ -13,10 +13,9 @@ import com.google.protobuf.GeneratedMessageV3;
 import java.io.IOException;
 import java.util.Objects;
 
-import app.address.HashCombiner;
+import cart.HashCombiner;
 import app.business.MessageSizes;
 import app.camera.AttributeTypeMapper;
-import app.hashing.DescriptorHashCombiner;
 import com.google.protobuf.Parser;
 
 public final class AuthProto {
@@ -42,39 +41,70 @@ public final class AuthProto {
 
     // Builds the file descriptor and the field accessor tables of the messages in it.
     static {
-        Descriptors.Descriptor firstDescriptor = (Descriptors.Descriptor) (fileDescriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{""},
-                new Descriptors.FileDescriptor[]{TimestampProto.getDescriptor()})).getMessageTypes().get(0);
-        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] firstFields = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[firstDescriptor.getFields().size()];
-        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] firstOneofs = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[firstDescriptor.getOneofs().size()];
-        Descriptors.Descriptor secondDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(1);
-        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] secondFields = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[secondDescriptor.getFields().size()];
-        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] secondOneofs = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[secondDescriptor.getOneofs().size()];
-        Descriptors.Descriptor thirdDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(2);
-        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] thirdFields = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[thirdDescriptor.getFields().size()];
-        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] thirdOneofs = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[thirdDescriptor.getOneofs().size()];
+        fileDescriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{
+                "\n\032app/signin/grpc/auth.proto\022\017app.signin" +
+                ".grpc\032\037google/protobuf/timestamp.proto\"\n" +
+                "\n\010Message0\"\n\n\010Message1\"\n\n\010Message2\"M\n\017Bu" +
+                "sinessRequest\022%\n\003req\030\001 \001(\0132\030.app.signin." +
+                "grpc.Content\022\023\n\013business_id\030\002 \001(\003\"Y\n\007Con" +
+                "tent\022\r\n\005value\030\001 \001(\003\022\014\n\004text\030\003 \001(\t\022#\n\004dat" +
+                "a\030\004 \001(\0132\025.app.signin.grpc.Data\022\014\n\004flag\030\005" +
+                " \001(\010\"\203\002\n\010SmsError\0224\n\005error\030\001 \001(\0162#.app.s" +
+                "ignin.grpc.SmsError.ErrorCodeH\000\022\017\n\005value" +
+                "\030\002 \001(\010H\000\"\244\001\n\tErrorCode\022\013\n\007UNKNOWN\020\000\022\021\n\rI" +
+                "NVALID_TOKEN\020\001\022\020\n\014INVALID_CARD\020\002\022\031\n\025MOBI" +
+                "LE_USER_NOT_FOUND\020\003\022\032\n\026PHONE_NUMBER_NOT_" +
+                "FOUND\020\004\022\026\n\022WRONG_CARD_VERSION\020\005\022\026\n\022FAILE" +
+                "D_TO_SEND_SMS\020\006B\t\n\007payload\"\350\001\n\nEmailErro" +
+                "r\0226\n\005error\030\001 \001(\0162%.app.signin.grpc.Email" +
+                "Error.ErrorCodeH\000\022\017\n\005value\030\002 \001(\010H\000\"\205\001\n\tE" +
+                "rrorCode\022\013\n\007UNKNOWN\020\000\022\021\n\rINVALID_TOKEN\020\001" +
+                "\022\020\n\014INVALID_CARD\020\002\022\031\n\025MOBILE_USER_NOT_FO" +
+                "UND\020\003\022\023\n\017EMAIL_NOT_FOUND\020\004\022\026\n\022WRONG_CARD" +
+                "_VERSION\020\005B\t\n\007payload\"X\n\024FirebaseTokenRe" +
+                "quest\022%\n\003req\030\001 \001(\0132\030.app.signin.grpc.Con" +
+                "tent\022\031\n\021firebase_id_token\030\002 \001(\t\"\365\001\n\rFire" +
+                "baseError\0229\n\005error\030\001 \001(\0162(.app.signin.gr" +
+                "pc.FirebaseError.ErrorCodeH\000\022\017\n\005value\030\002 " +
+                "\001(\010H\000\"\214\001\n\tErrorCode\022\013\n\007UNKNOWN\020\000\022\021\n\rINVA" +
+                "LID_TOKEN\020\001\022\020\n\014INVALID_CARD\020\002\022\031\n\025MOBILE_" +
+                "USER_NOT_FOUND\020\003\022\032\n\026INVALID_FIREBASE_TOK" +
+                "EN\020\004\022\026\n\022WRONG_CARD_VERSION\020\005B\t\n\007payload\"" +
+                "[\n\027VerificationCodeRequest\022%\n\003req\030\001 \001(\0132" +
+                "\030.app.signin.grpc.Content\022\031\n\021verificatio" +
+                "n_code\030\002 \001(\t\"\207\002\n\025VerificationCodeError\022@" +
+                "\n\004code\030\001 \001(\01620.app.signin.grpc.Verificat" +
+                "ionCodeError.ErrorCodeH\000\022\017\n\005value\030\002 \001(\010H" +
+                "\000\"\217\001\n\tErrorCode\022\013\n\007UNKNOWN\020\000\022\021\n\rINVALID_" +
+                "TOKEN\020\001\022\020\n\014INVALID_CARD\020\002\022\031\n\025MOBILE_USER" +
+                "_NOT_FOUND\020\003\022\035\n\031INVALID_VERIFICATION_COD" +
+                "E\020\004\022\026\n\022WRONG_CARD_VERSION\020\005B\t\n\007payload\"\024" +
+                "\n\004Data\022\014\n\004data\030\001 \001(\tB\034\n\017app.signin.grpcB" +
+                "\tAuthProtob\006proto3"},
+                new Descriptors.FileDescriptor[]{TimestampProto.getDescriptor()});
         businessRequestDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(3);
         String[] businessRequestFields = {"Req", "BusinessId"};
         businessRequestAccessor = new GeneratedMessageV3.FieldAccessorTable(businessRequestDescriptor, businessRequestFields);
         contentDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(4);
-        String[] contentFields = {"", "", "", ""};
+        String[] contentFields = {"Value", "Text", "Data", "Flag"};
         contentAccessor = new GeneratedMessageV3.FieldAccessorTable(contentDescriptor, contentFields);
         smsErrorDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(5);
-        String[] smsErrorFields = {"Error", "Payload"};
+        String[] smsErrorFields = {"Error", "Value", "Payload"};
         smsErrorAccessor = new GeneratedMessageV3.FieldAccessorTable(smsErrorDescriptor, smsErrorFields);
         emailErrorDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(6);
-        String[] emailErrorFields = {"Error", "Payload"};
+        String[] emailErrorFields = {"Error", "Value", "Payload"};
         emailErrorAccessor = new GeneratedMessageV3.FieldAccessorTable(emailErrorDescriptor, emailErrorFields);
         firebaseTokenRequestDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(7);
         String[] firebaseTokenRequestFields = {"Req", "FirebaseIdToken"};
         firebaseTokenRequestAccessor = new GeneratedMessageV3.FieldAccessorTable(firebaseTokenRequestDescriptor, firebaseTokenRequestFields);
         firebaseErrorDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(8);
-        String[] firebaseErrorFields = {"Error", "Payload"};
+        String[] firebaseErrorFields = {"Error", "Value", "Payload"};
         firebaseErrorAccessor = new GeneratedMessageV3.FieldAccessorTable(firebaseErrorDescriptor, firebaseErrorFields);
         verificationCodeRequestDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(9);
         String[] verificationCodeRequestFields = {"Req", "VerificationCode"};
         verificationCodeRequestAccessor = new GeneratedMessageV3.FieldAccessorTable(verificationCodeRequestDescriptor, verificationCodeRequestFields);
         verificationCodeErrorDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(10);
-        String[] verificationCodeErrorFields = {"Error", "Payload"};
+        String[] verificationCodeErrorFields = {"Code", "Value", "Payload"};
         verificationCodeErrorAccessor = new GeneratedMessageV3.FieldAccessorTable(verificationCodeErrorDescriptor, verificationCodeErrorFields);
         dataDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(11);
         String[] dataFields = {"Data"};
@@ -282,9 +312,18 @@ public final class AuthProto {
             return parser;
         }
 
-        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
-            public Content req_;
-            public long businessId_;
+        public static BusinessRequest.Builder newBuilder() {
+            return defaultInstance.toBuilder();
+        }
+
+        @Override
+        protected final Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
+            return new Builder();
+        }
+
+        public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder {
+            public Content req;
+            public long businessId;
 
             public Builder() {
                 super(null);
@@ -299,7 +338,7 @@ public final class AuthProto {
             }
 
             @Override
-            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+            public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
@@ -317,8 +356,8 @@ public final class AuthProto {
             @Override
             public final BusinessRequest buildPartial() {
                 BusinessRequest businessRequest = new BusinessRequest(this);
-                businessRequest.req = req_;
-                businessRequest.businessId = businessId_;
+                businessRequest.req = req;
+                businessRequest.businessId = businessId;
                 onBuilt();
                 return businessRequest;
             }
@@ -356,19 +395,19 @@ public final class AuthProto {
                 }
                 if (businessRequest.hasReq()) {
                     Content otherReq = businessRequest.getReq();
-                    Content currentReq = this.req_;
+                    Content currentReq = this.req;
                     if (currentReq != null) {
                         Content.Builder merged = Content.newBuilder(currentReq);
                         merged.mergeFromMessage(otherReq);
-                        this.req_ = merged.buildPartial();
+                        this.req = merged.buildPartial();
                     } else {
-                        this.req_ = otherReq;
+                        this.req = otherReq;
                     }
                     onChanged();
                 }
                 long otherBusinessId = businessRequest.businessId;
                 if (otherBusinessId != 0L) {
-                    businessId_ = otherBusinessId;
+                    businessId = otherBusinessId;
                     onChanged();
                 }
                 mergeUnknownFields(businessRequest.unknownFields);
@@ -377,7 +416,7 @@ public final class AuthProto {
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message c0_2Var) {
+            public final Builder mergeFrom(Message c0_2Var) {
                 if (c0_2Var instanceof BusinessRequest) {
                     mergeFromMessage((BusinessRequest) c0_2Var);
                 } else {
@@ -387,13 +426,13 @@ public final class AuthProto {
             }
 
             @Override
-            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+            public final Builder setField(Descriptors.FieldDescriptor field, Object value) {
                 super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+            public final Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
                 super.addRepeatedField(field, value);
                 return this;
             }
@@ -419,7 +458,7 @@ public final class AuthProto {
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+            public final Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 mergeFromStream(input, extensionRegistry);
                 return this;
             }
@@ -554,7 +593,7 @@ public final class AuthProto {
             if (hash != 0) {
                 return hash;
             }
-            int base = DescriptorHashCombiner.combineHash(contentDescriptor, 779, 37, 1, 53);
+            int base = app.address.HashCombiner.combineHash(contentDescriptor, 779, 37, 1, 53);
             int withValue = ((com.google.protobuf.Internal.hashLong(value) + base) * 37 + 3) * 53;
             int withText = getText().hashCode() + withValue;
             int combined = HashCombiner.combineHash(hasData() ? HashCombiner.combineHash(withText, 37, 4, 53) + getData().hashCode() : withText, 37, 5, 53);
@@ -686,11 +725,16 @@ public final class AuthProto {
             }
         }
 
-        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
-            public long value_;
-            public Data data_;
-            public boolean flag_;
-            public Object text_ = "";
+        @Override
+        protected final Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
+            return new Builder();
+        }
+
+        public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder {
+            public long value;
+            public Data data;
+            public boolean flag;
+            public Object text = "";
 
             public Builder() {
                 super(null);
@@ -705,7 +749,7 @@ public final class AuthProto {
             }
 
             @Override
-            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+            public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
@@ -723,10 +767,10 @@ public final class AuthProto {
             @Override
             public final Content buildPartial() {
                 Content content = new Content(this);
-                content.value = value_;
-                content.text = text_;
-                content.data = data_;
-                content.flag = flag_;
+                content.value = value;
+                content.text = text;
+                content.data = data;
+                content.flag = flag;
                 onBuilt();
                 return content;
             }
@@ -767,19 +811,19 @@ public final class AuthProto {
                     setValue(otherValue);
                 }
                 if (!content.getText().isEmpty()) {
-                    this.text_ = content.text;
+                    this.text = content.text;
                     onChanged();
                 }
                 if (content.hasData()) {
                     Data otherData = content.getData();
-                    Data currentData = this.data_;
+                    Data currentData = this.data;
                     if (currentData != null) {
                         Data.Builder merged = Data.defaultInstance.toBuilder();
                         merged.mergeFromMessage(currentData);
                         merged.mergeFromMessage(otherData);
-                        this.data_ = merged.buildPartial();
+                        this.data = merged.buildPartial();
                     } else {
-                        this.data_ = otherData;
+                        this.data = otherData;
                     }
                     onChanged();
                 }
@@ -793,19 +837,19 @@ public final class AuthProto {
             }
 
             public final Content.Builder setFlag(boolean z) {
-                this.flag_ = z;
+                this.flag = z;
                 onChanged();
                 return this;
             }
 
             public final Content.Builder setValue(long j) {
-                this.value_ = j;
+                this.value = j;
                 onChanged();
                 return this;
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message c0_2Var) {
+            public final Builder mergeFrom(Message c0_2Var) {
                 if (c0_2Var instanceof Content) {
                     mergeFromMessage((Content) c0_2Var);
                 } else {
@@ -815,13 +859,13 @@ public final class AuthProto {
             }
 
             @Override
-            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+            public final Builder setField(Descriptors.FieldDescriptor field, Object value) {
                 super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+            public final Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
                 super.addRepeatedField(field, value);
                 return this;
             }
@@ -847,7 +891,7 @@ public final class AuthProto {
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+            public final Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 mergeFromStream(input, extensionRegistry);
                 return this;
             }
@@ -951,7 +995,7 @@ public final class AuthProto {
             if (hash != 0) {
                 return hash;
             }
-            int base = DescriptorHashCombiner.combineHash(dataDescriptor, 779, 37, 1, 53);
+            int base = app.address.HashCombiner.combineHash(dataDescriptor, 779, 37, 1, 53);
             int total = (getData().hashCode() + base) * 29;
             return this.memoizedHashCode = unknownFields.hashCode() + total;
         }
@@ -1038,8 +1082,13 @@ public final class AuthProto {
             }
         }
 
-        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
-            public Object data_ = "";
+        @Override
+        protected final Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
+            return new Builder();
+        }
+
+        public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder {
+            public Object data = "";
 
             public Builder() {
                 super(null);
@@ -1054,7 +1103,7 @@ public final class AuthProto {
             }
 
             @Override
-            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+            public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
@@ -1072,7 +1121,7 @@ public final class AuthProto {
             @Override
             public final Data buildPartial() {
                 Data data = new Data(this);
-                data.data = this.data_;
+                data.data = this.data;
                 onBuilt();
                 return data;
             }
@@ -1109,7 +1158,7 @@ public final class AuthProto {
                     return this;
                 }
                 if (!data.getData().isEmpty()) {
-                    this.data_ = data.data;
+                    this.data = data.data;
                     onChanged();
                 }
                 mergeUnknownFields(data.unknownFields);
@@ -1118,7 +1167,7 @@ public final class AuthProto {
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message c0_2Var) {
+            public final Builder mergeFrom(Message c0_2Var) {
                 if (c0_2Var instanceof Data) {
                     mergeFromMessage((Data) c0_2Var);
                 } else {
@@ -1128,13 +1177,13 @@ public final class AuthProto {
             }
 
             @Override
-            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+            public final Builder setField(Descriptors.FieldDescriptor field, Object value) {
                 super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+            public final Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
                 super.addRepeatedField(field, value);
                 return this;
             }
@@ -1160,7 +1209,7 @@ public final class AuthProto {
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+            public final Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 mergeFromStream(input, extensionRegistry);
                 return this;
             }
@@ -1195,6 +1244,11 @@ public final class AuthProto {
                                         int k = input.readEnum();
                                         message.errorCase_ = 1;
                                         message.error_ = k;
+                                        continue;
+                                    }
+                                    if (tag == 16) {
+                                        message.errorCase_ = 2;
+                                        message.error_ = input.readBool();
                                         continue;
                                     }
                                     if (unknownFields.mergeFieldFrom(tag, input)) {
@@ -1323,7 +1377,7 @@ public final class AuthProto {
                 return super.equals(obj);
             }
             EmailError emailError = (EmailError) obj;
-            if (!AttributeTypeMapper.areEqual(getErrorCase(), emailError.getErrorCase())) {
+            if (getErrorCase() != emailError.getErrorCase() || getValue() != emailError.getValue()) {
                 return false;
             }
             if (this.errorCase_ != 1 || getErrorValue() == emailError.getErrorValue()) {
@@ -1342,6 +1396,9 @@ public final class AuthProto {
                 return size;
             }
             int fieldsSize = errorCase_ == 1 ? MessageSizes.computeIntegerFieldSize((Integer) error_, 1, 0) : 0;
+            if (errorCase_ == 2) {
+                fieldsSize += CodedOutputStream.computeBoolSize(2, (Boolean) error_);
+            }
             return this.memoizedSize = unknownFields.getSerializedSize() + fieldsSize;
         }
 
@@ -1352,7 +1409,7 @@ public final class AuthProto {
                 return hash;
             }
             int base = emailErrorDescriptor.hashCode() + 779;
-            int total = (errorCase_ == 1 ? HashCombiner.combineHash(base, 37, 1, 53) + getErrorValue() : base) * 29;
+            int total = (errorCase_ == 1 ? HashCombiner.combineHash(base, 37, 1, 53) + getErrorValue() : errorCase_ == 2 ? HashCombiner.combineHash(base, 37, 2, 53) + com.google.protobuf.Internal.hashBoolean(getValue()) : base) * 29;
             return this.memoizedHashCode = unknownFields.hashCode() + total;
         }
 
@@ -1361,22 +1418,24 @@ public final class AuthProto {
             if (this.errorCase_ == 1) {
                 codedOutputStream.writeInt32(1, (Integer) this.error_);
             }
+            if (this.errorCase_ == 2) {
+                codedOutputStream.writeBool(2, (Boolean) this.error_);
+            }
             unknownFields.writeTo(codedOutputStream);
         }
 
         public EmailError() {}
 
-        public final int getErrorCase() {
-            int errorCase = this.errorCase_;
-            int result = 1;
-            if (errorCase != 0) {
-                if (errorCase != 1) {
-                    result = 0;
-                }
-            } else {
-                result = 2;
-            }
-            return result;
+        public final ErrorCase getErrorCase() {
+            return errorCase_ == 1 ? ErrorCase.ERROR : errorCase_ == 2 ? ErrorCase.VALUE : ErrorCase.PAYLOAD_NOT_SET;
+        }
+
+        public final boolean getValue() {
+            return errorCase_ == 2 && (Boolean) error_;
+        }
+
+        public enum ErrorCase {
+            ERROR, VALUE, PAYLOAD_NOT_SET
         }
 
         @Override
@@ -1394,8 +1453,17 @@ public final class AuthProto {
             return parser;
         }
 
-        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
-            public Integer error_;
+        public static EmailError.Builder newBuilder() {
+            return defaultInstance.toBuilder();
+        }
+
+        @Override
+        protected final Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
+            return new Builder();
+        }
+
+        public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder {
+            public Object error_;
             public int errorCase_ = 0;
 
             public Builder() {
@@ -1411,7 +1479,7 @@ public final class AuthProto {
             }
 
             @Override
-            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+            public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
@@ -1421,7 +1489,7 @@ public final class AuthProto {
             public final EmailError buildPartial() {
                 EmailError emailError = new EmailError(this);
                 int errorCase = this.errorCase_;
-                if (errorCase == 1) {
+                if (errorCase == 1 || errorCase == 2) {
                     emailError.error_ = this.error_;
                 }
                 emailError.errorCase_ = errorCase;
@@ -1460,7 +1528,12 @@ public final class AuthProto {
                 if (emailError == EmailError.defaultInstance) {
                     return this;
                 }
-                if (AttributeTypeMapper.ordinal(emailError.getErrorCase()) == 0) {
+                if (emailError.getErrorCase() == ErrorCase.VALUE) {
+                    this.errorCase_ = 2;
+                    this.error_ = emailError.getValue();
+                    onChanged();
+                }
+                if (emailError.getErrorCase() == ErrorCase.ERROR) {
                     int otherValue = emailError.getErrorValue();
                     this.errorCase_ = 1;
                     this.error_ = otherValue;
@@ -1472,7 +1545,7 @@ public final class AuthProto {
             }
 
             @Override
-            public final Message build() {
+            public final EmailError build() {
                 EmailError result = buildPartial();
                 if (!result.isInitialized()) {
                     throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
@@ -1481,7 +1554,7 @@ public final class AuthProto {
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message c0_2Var) {
+            public final Builder mergeFrom(Message c0_2Var) {
                 if (c0_2Var instanceof EmailError) {
                     mergeFromMessage((EmailError) c0_2Var);
                 } else {
@@ -1491,13 +1564,13 @@ public final class AuthProto {
             }
 
             @Override
-            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+            public final Builder setField(Descriptors.FieldDescriptor field, Object value) {
                 super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+            public final Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
                 super.addRepeatedField(field, value);
                 return this;
             }
@@ -1523,7 +1596,7 @@ public final class AuthProto {
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+            public final Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 mergeFromStream(input, extensionRegistry);
                 return this;
             }
@@ -1586,6 +1659,11 @@ public final class AuthProto {
                                         int k = input.readEnum();
                                         message.errorCase_ = 1;
                                         message.error_ = k;
+                                        continue;
+                                    }
+                                    if (tag == 16) {
+                                        message.errorCase_ = 2;
+                                        message.error_ = input.readBool();
                                         continue;
                                     }
                                     if (unknownFields.mergeFieldFrom(tag, input)) {
@@ -1714,7 +1792,7 @@ public final class AuthProto {
                 return super.equals(obj);
             }
             FirebaseError firebaseError = (FirebaseError) obj;
-            if (!AttributeTypeMapper.areEqual(getErrorCase(), firebaseError.getErrorCase())) {
+            if (getErrorCase() != firebaseError.getErrorCase() || getValue() != firebaseError.getValue()) {
                 return false;
             }
             if (this.errorCase_ != 1 || getErrorValue() == firebaseError.getErrorValue()) {
@@ -1733,6 +1811,9 @@ public final class AuthProto {
                 return size;
             }
             int fieldsSize = errorCase_ == 1 ? MessageSizes.computeIntegerFieldSize((Integer) error_, 1, 0) : 0;
+            if (errorCase_ == 2) {
+                fieldsSize += CodedOutputStream.computeBoolSize(2, (Boolean) error_);
+            }
             return this.memoizedSize = unknownFields.getSerializedSize() + fieldsSize;
         }
 
@@ -1743,7 +1824,7 @@ public final class AuthProto {
                 return hash;
             }
             int base = firebaseErrorDescriptor.hashCode() + 779;
-            int total = (errorCase_ == 1 ? HashCombiner.combineHash(base, 37, 1, 53) + getErrorValue() : base) * 29;
+            int total = (errorCase_ == 1 ? HashCombiner.combineHash(base, 37, 1, 53) + getErrorValue() : errorCase_ == 2 ? HashCombiner.combineHash(base, 37, 2, 53) + com.google.protobuf.Internal.hashBoolean(getValue()) : base) * 29;
             return this.memoizedHashCode = unknownFields.hashCode() + total;
         }
 
@@ -1752,22 +1833,24 @@ public final class AuthProto {
             if (this.errorCase_ == 1) {
                 codedOutputStream.writeInt32(1, (Integer) this.error_);
             }
+            if (this.errorCase_ == 2) {
+                codedOutputStream.writeBool(2, (Boolean) this.error_);
+            }
             unknownFields.writeTo(codedOutputStream);
         }
 
         public FirebaseError() {}
 
-        public final int getErrorCase() {
-            int errorCase = this.errorCase_;
-            int result = 1;
-            if (errorCase != 0) {
-                if (errorCase != 1) {
-                    result = 0;
-                }
-            } else {
-                result = 2;
-            }
-            return result;
+        public final ErrorCase getErrorCase() {
+            return errorCase_ == 1 ? ErrorCase.ERROR : errorCase_ == 2 ? ErrorCase.VALUE : ErrorCase.PAYLOAD_NOT_SET;
+        }
+
+        public final boolean getValue() {
+            return errorCase_ == 2 && (Boolean) error_;
+        }
+
+        public enum ErrorCase {
+            ERROR, VALUE, PAYLOAD_NOT_SET
         }
 
         @Override
@@ -1785,8 +1868,17 @@ public final class AuthProto {
             return parser;
         }
 
-        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
-            public Integer error_;
+        public static FirebaseError.Builder newBuilder() {
+            return defaultInstance.toBuilder();
+        }
+
+        @Override
+        protected final Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
+            return new Builder();
+        }
+
+        public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder {
+            public Object error_;
             public int errorCase_ = 0;
 
             public Builder() {
@@ -1802,7 +1894,7 @@ public final class AuthProto {
             }
 
             @Override
-            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+            public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
@@ -1812,7 +1904,7 @@ public final class AuthProto {
             public final FirebaseError buildPartial() {
                 FirebaseError firebaseError = new FirebaseError(this);
                 int errorCase = this.errorCase_;
-                if (errorCase == 1) {
+                if (errorCase == 1 || errorCase == 2) {
                     firebaseError.error_ = this.error_;
                 }
                 firebaseError.errorCase_ = errorCase;
@@ -1851,7 +1943,12 @@ public final class AuthProto {
                 if (firebaseError == FirebaseError.defaultInstance) {
                     return this;
                 }
-                if (AttributeTypeMapper.ordinal(firebaseError.getErrorCase()) == 0) {
+                if (firebaseError.getErrorCase() == ErrorCase.VALUE) {
+                    this.errorCase_ = 2;
+                    this.error_ = firebaseError.getValue();
+                    onChanged();
+                }
+                if (firebaseError.getErrorCase() == ErrorCase.ERROR) {
                     int otherValue = firebaseError.getErrorValue();
                     this.errorCase_ = 1;
                     this.error_ = otherValue;
@@ -1863,7 +1960,7 @@ public final class AuthProto {
             }
 
             @Override
-            public final Message build() {
+            public final FirebaseError build() {
                 FirebaseError result = buildPartial();
                 if (!result.isInitialized()) {
                     throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
@@ -1872,7 +1969,7 @@ public final class AuthProto {
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message c0_2Var) {
+            public final Builder mergeFrom(Message c0_2Var) {
                 if (c0_2Var instanceof FirebaseError) {
                     mergeFromMessage((FirebaseError) c0_2Var);
                 } else {
@@ -1882,13 +1979,13 @@ public final class AuthProto {
             }
 
             @Override
-            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+            public final Builder setField(Descriptors.FieldDescriptor field, Object value) {
                 super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+            public final Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
                 super.addRepeatedField(field, value);
                 return this;
             }
@@ -1914,7 +2011,7 @@ public final class AuthProto {
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+            public final Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 mergeFromStream(input, extensionRegistry);
                 return this;
             }
@@ -2164,9 +2261,18 @@ public final class AuthProto {
             return parser;
         }
 
-        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
-            public Content req_;
-            public Object firebaseIdToken_ = "";
+        public static FirebaseTokenRequest.Builder newBuilder() {
+            return defaultInstance.toBuilder();
+        }
+
+        @Override
+        protected final Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
+            return new Builder();
+        }
+
+        public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder {
+            public Content req;
+            public Object firebaseIdToken = "";
 
             public Builder() {
                 super(null);
@@ -2181,7 +2287,7 @@ public final class AuthProto {
             }
 
             @Override
-            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+            public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
@@ -2199,8 +2305,8 @@ public final class AuthProto {
             @Override
             public final FirebaseTokenRequest buildPartial() {
                 FirebaseTokenRequest firebaseTokenRequest = new FirebaseTokenRequest(this);
-                firebaseTokenRequest.req = this.req_;
-                firebaseTokenRequest.firebaseIdToken = this.firebaseIdToken_;
+                firebaseTokenRequest.req = this.req;
+                firebaseTokenRequest.firebaseIdToken = this.firebaseIdToken;
                 onBuilt();
                 return firebaseTokenRequest;
             }
@@ -2238,18 +2344,18 @@ public final class AuthProto {
                 }
                 if (firebaseTokenRequest.hasReq()) {
                     Content otherReq = firebaseTokenRequest.getReq();
-                    Content currentReq = this.req_;
+                    Content currentReq = this.req;
                     if (currentReq != null) {
                         Content.Builder merged = Content.newBuilder(currentReq);
                         merged.mergeFromMessage(otherReq);
-                        this.req_ = merged.buildPartial();
+                        this.req = merged.buildPartial();
                     } else {
-                        this.req_ = otherReq;
+                        this.req = otherReq;
                     }
                     onChanged();
                 }
                 if (!firebaseTokenRequest.getFirebaseIdToken().isEmpty()) {
-                    this.firebaseIdToken_ = firebaseTokenRequest.firebaseIdToken;
+                    this.firebaseIdToken = firebaseTokenRequest.firebaseIdToken;
                     onChanged();
                 }
                 mergeUnknownFields(firebaseTokenRequest.unknownFields);
@@ -2258,7 +2364,7 @@ public final class AuthProto {
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message c0_2Var) {
+            public final Builder mergeFrom(Message c0_2Var) {
                 if (c0_2Var instanceof FirebaseTokenRequest) {
                     mergeFromMessage((FirebaseTokenRequest) c0_2Var);
                 } else {
@@ -2268,13 +2374,13 @@ public final class AuthProto {
             }
 
             @Override
-            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+            public final Builder setField(Descriptors.FieldDescriptor field, Object value) {
                 super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+            public final Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
                 super.addRepeatedField(field, value);
                 return this;
             }
@@ -2300,7 +2406,7 @@ public final class AuthProto {
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+            public final Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 mergeFromStream(input, extensionRegistry);
                 return this;
             }
@@ -2335,6 +2441,11 @@ public final class AuthProto {
                                         int k = input.readEnum();
                                         message.errorCase_ = 1;
                                         message.error_ = k;
+                                        continue;
+                                    }
+                                    if (tag == 16) {
+                                        message.errorCase_ = 2;
+                                        message.error_ = input.readBool();
                                         continue;
                                     }
                                     if (unknownFields.mergeFieldFrom(tag, input)) {
@@ -2464,7 +2575,7 @@ public final class AuthProto {
                 return super.equals(obj);
             }
             SmsError smsError = (SmsError) obj;
-            if (!AttributeTypeMapper.areEqual(getErrorCase(), smsError.getErrorCase())) {
+            if (getErrorCase() != smsError.getErrorCase() || getValue() != smsError.getValue()) {
                 return false;
             }
             if (this.errorCase_ != 1 || getErrorValue() == smsError.getErrorValue()) {
@@ -2483,6 +2594,9 @@ public final class AuthProto {
                 return size;
             }
             int fieldsSize = errorCase_ == 1 ? MessageSizes.computeIntegerFieldSize((Integer) error_, 1, 0) : 0;
+            if (errorCase_ == 2) {
+                fieldsSize += CodedOutputStream.computeBoolSize(2, (Boolean) error_);
+            }
             return this.memoizedSize = unknownFields.getSerializedSize() + fieldsSize;
         }
 
@@ -2493,7 +2607,7 @@ public final class AuthProto {
                 return hash;
             }
             int base = smsErrorDescriptor.hashCode() + 779;
-            int total = (errorCase_ == 1 ? HashCombiner.combineHash(base, 37, 1, 53) + getErrorValue() : base) * 29;
+            int total = (errorCase_ == 1 ? HashCombiner.combineHash(base, 37, 1, 53) + getErrorValue() : errorCase_ == 2 ? HashCombiner.combineHash(base, 37, 2, 53) + com.google.protobuf.Internal.hashBoolean(getValue()) : base) * 29;
             return this.memoizedHashCode = unknownFields.hashCode() + total;
         }
 
@@ -2502,22 +2616,24 @@ public final class AuthProto {
             if (this.errorCase_ == 1) {
                 codedOutputStream.writeInt32(1, (Integer) this.error_);
             }
+            if (this.errorCase_ == 2) {
+                codedOutputStream.writeBool(2, (Boolean) this.error_);
+            }
             unknownFields.writeTo(codedOutputStream);
         }
 
         public SmsError() {}
 
-        public final int getErrorCase() {
-            int errorCase = this.errorCase_;
-            int result = 1;
-            if (errorCase != 0) {
-                if (errorCase != 1) {
-                    result = 0;
-                }
-            } else {
-                result = 2;
-            }
-            return result;
+        public final ErrorCase getErrorCase() {
+            return errorCase_ == 1 ? ErrorCase.ERROR : errorCase_ == 2 ? ErrorCase.VALUE : ErrorCase.PAYLOAD_NOT_SET;
+        }
+
+        public final boolean getValue() {
+            return errorCase_ == 2 && (Boolean) error_;
+        }
+
+        public enum ErrorCase {
+            ERROR, VALUE, PAYLOAD_NOT_SET
         }
 
         @Override
@@ -2535,8 +2651,17 @@ public final class AuthProto {
             return parser;
         }
 
-        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
-            public Integer error_;
+        public static SmsError.Builder newBuilder() {
+            return defaultInstance.toBuilder();
+        }
+
+        @Override
+        protected final Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
+            return new Builder();
+        }
+
+        public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder {
+            public Object error_;
             public int errorCase_ = 0;
 
             public Builder() {
@@ -2552,7 +2677,7 @@ public final class AuthProto {
             }
 
             @Override
-            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+            public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
@@ -2562,7 +2687,7 @@ public final class AuthProto {
             public final SmsError buildPartial() {
                 SmsError smsError = new SmsError(this);
                 int errorCase = this.errorCase_;
-                if (errorCase == 1) {
+                if (errorCase == 1 || errorCase == 2) {
                     smsError.error_ = this.error_;
                 }
                 smsError.errorCase_ = errorCase;
@@ -2601,7 +2726,12 @@ public final class AuthProto {
                 if (smsError == SmsError.defaultInstance) {
                     return this;
                 }
-                if (AttributeTypeMapper.ordinal(smsError.getErrorCase()) == 0) {
+                if (smsError.getErrorCase() == ErrorCase.VALUE) {
+                    this.errorCase_ = 2;
+                    this.error_ = smsError.getValue();
+                    onChanged();
+                }
+                if (smsError.getErrorCase() == ErrorCase.ERROR) {
                     int otherValue = smsError.getErrorValue();
                     this.errorCase_ = 1;
                     this.error_ = otherValue;
@@ -2613,7 +2743,7 @@ public final class AuthProto {
             }
 
             @Override
-            public final Message build() {
+            public final SmsError build() {
                 SmsError result = buildPartial();
                 if (!result.isInitialized()) {
                     throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
@@ -2622,7 +2752,7 @@ public final class AuthProto {
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message c0_2Var) {
+            public final Builder mergeFrom(Message c0_2Var) {
                 if (c0_2Var instanceof SmsError) {
                     mergeFromMessage((SmsError) c0_2Var);
                 } else {
@@ -2632,13 +2762,13 @@ public final class AuthProto {
             }
 
             @Override
-            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+            public final Builder setField(Descriptors.FieldDescriptor field, Object value) {
                 super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+            public final Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
                 super.addRepeatedField(field, value);
                 return this;
             }
@@ -2664,7 +2794,7 @@ public final class AuthProto {
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+            public final Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 mergeFromStream(input, extensionRegistry);
                 return this;
             }
@@ -2730,6 +2860,11 @@ public final class AuthProto {
                                         message.error_ = k;
                                         continue;
                                     }
+                                    if (tag == 16) {
+                                        message.errorCase_ = 2;
+                                        message.error_ = input.readBool();
+                                        continue;
+                                    }
                                     if (unknownFields.mergeFieldFrom(tag, input)) {
                                         continue;
                                     }
@@ -2775,7 +2910,7 @@ public final class AuthProto {
             return accessor;
         }
 
-        public final ErrorCode getError() {
+        public final ErrorCode getCode() {
             if (errorCase_ == 1) {
                 int number = (Integer) error_;
                 ErrorCode fallback = ErrorCode.UNKNOWN;
@@ -2856,7 +2991,7 @@ public final class AuthProto {
                 return super.equals(obj);
             }
             VerificationCodeError verificationCodeError = (VerificationCodeError) obj;
-            if (!AttributeTypeMapper.areEqual(getErrorCase(), verificationCodeError.getErrorCase())) {
+            if (getErrorCase() != verificationCodeError.getErrorCase() || getValue() != verificationCodeError.getValue()) {
                 return false;
             }
             if (this.errorCase_ != 1 || getCodeValue() == verificationCodeError.getCodeValue()) {
@@ -2875,6 +3010,9 @@ public final class AuthProto {
                 return size;
             }
             int fieldsSize = errorCase_ == 1 ? MessageSizes.computeIntegerFieldSize((Integer) error_, 1, 0) : 0;
+            if (errorCase_ == 2) {
+                fieldsSize += CodedOutputStream.computeBoolSize(2, (Boolean) error_);
+            }
             return this.memoizedSize = unknownFields.getSerializedSize() + fieldsSize;
         }
 
@@ -2885,7 +3023,7 @@ public final class AuthProto {
                 return hash;
             }
             int base = verificationCodeErrorDescriptor.hashCode() + 779;
-            int total = (errorCase_ == 1 ? HashCombiner.combineHash(base, 37, 1, 53) + getCodeValue() : base) * 29;
+            int total = (errorCase_ == 1 ? HashCombiner.combineHash(base, 37, 1, 53) + getCodeValue() : errorCase_ == 2 ? HashCombiner.combineHash(base, 37, 2, 53) + com.google.protobuf.Internal.hashBoolean(getValue()) : base) * 29;
             return this.memoizedHashCode = unknownFields.hashCode() + total;
         }
 
@@ -2894,22 +3032,24 @@ public final class AuthProto {
             if (this.errorCase_ == 1) {
                 codedOutputStream.writeInt32(1, (Integer) this.error_);
             }
+            if (this.errorCase_ == 2) {
+                codedOutputStream.writeBool(2, (Boolean) this.error_);
+            }
             unknownFields.writeTo(codedOutputStream);
         }
 
         public VerificationCodeError() {}
 
-        public final int getErrorCase() {
-            int errorCase = this.errorCase_;
-            int result = 1;
-            if (errorCase != 0) {
-                if (errorCase != 1) {
-                    result = 0;
-                }
-            } else {
-                result = 2;
-            }
-            return result;
+        public final ErrorCase getErrorCase() {
+            return errorCase_ == 1 ? ErrorCase.ERROR : errorCase_ == 2 ? ErrorCase.VALUE : ErrorCase.PAYLOAD_NOT_SET;
+        }
+
+        public final boolean getValue() {
+            return errorCase_ == 2 && (Boolean) error_;
+        }
+
+        public enum ErrorCase {
+            ERROR, VALUE, PAYLOAD_NOT_SET
         }
 
         @Override
@@ -2927,8 +3067,17 @@ public final class AuthProto {
             return parser;
         }
 
-        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
-            public Integer error_;
+        public static VerificationCodeError.Builder newBuilder() {
+            return defaultInstance.toBuilder();
+        }
+
+        @Override
+        protected final Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
+            return new Builder();
+        }
+
+        public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder {
+            public Object error_;
             public int errorCase_ = 0;
 
             public Builder() {
@@ -2944,7 +3093,7 @@ public final class AuthProto {
             }
 
             @Override
-            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+            public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
@@ -2954,7 +3103,7 @@ public final class AuthProto {
             public final VerificationCodeError buildPartial() {
                 VerificationCodeError verificationCodeError = new VerificationCodeError(this);
                 int errorCase = this.errorCase_;
-                if (errorCase == 1) {
+                if (errorCase == 1 || errorCase == 2) {
                     verificationCodeError.error_ = this.error_;
                 }
                 verificationCodeError.errorCase_ = errorCase;
@@ -2993,7 +3142,12 @@ public final class AuthProto {
                 if (verificationCodeError == VerificationCodeError.defaultInstance) {
                     return this;
                 }
-                if (AttributeTypeMapper.ordinal(verificationCodeError.getErrorCase()) == 0) {
+                if (verificationCodeError.getErrorCase() == ErrorCase.VALUE) {
+                    this.errorCase_ = 2;
+                    this.error_ = verificationCodeError.getValue();
+                    onChanged();
+                }
+                if (verificationCodeError.getErrorCase() == ErrorCase.ERROR) {
                     int otherValue = verificationCodeError.getCodeValue();
                     this.errorCase_ = 1;
                     this.error_ = otherValue;
@@ -3005,7 +3159,7 @@ public final class AuthProto {
             }
 
             @Override
-            public final Message build() {
+            public final VerificationCodeError build() {
                 VerificationCodeError result = buildPartial();
                 if (!result.isInitialized()) {
                     throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
@@ -3014,7 +3168,7 @@ public final class AuthProto {
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message c0_2Var) {
+            public final Builder mergeFrom(Message c0_2Var) {
                 if (c0_2Var instanceof VerificationCodeError) {
                     mergeFromMessage((VerificationCodeError) c0_2Var);
                 } else {
@@ -3024,13 +3178,13 @@ public final class AuthProto {
             }
 
             @Override
-            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+            public final Builder setField(Descriptors.FieldDescriptor field, Object value) {
                 super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+            public final Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
                 super.addRepeatedField(field, value);
                 return this;
             }
@@ -3056,7 +3210,7 @@ public final class AuthProto {
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+            public final Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 mergeFromStream(input, extensionRegistry);
                 return this;
             }
@@ -3306,9 +3460,18 @@ public final class AuthProto {
             return parser;
         }
 
-        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
-            public Content req_;
-            public Object verificationCode_ = "";
+        public static VerificationCodeRequest.Builder newBuilder() {
+            return defaultInstance.toBuilder();
+        }
+
+        @Override
+        protected final Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
+            return new Builder();
+        }
+
+        public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder {
+            public Content req;
+            public Object verificationCode = "";
 
             public Builder() {
                 super(null);
@@ -3323,7 +3486,7 @@ public final class AuthProto {
             }
 
             @Override
-            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+            public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
@@ -3341,8 +3504,8 @@ public final class AuthProto {
             @Override
             public final VerificationCodeRequest buildPartial() {
                 VerificationCodeRequest verificationCodeRequest = new VerificationCodeRequest(this);
-                verificationCodeRequest.req = this.req_;
-                verificationCodeRequest.verificationCode = this.verificationCode_;
+                verificationCodeRequest.req = this.req;
+                verificationCodeRequest.verificationCode = this.verificationCode;
                 onBuilt();
                 return verificationCodeRequest;
             }
@@ -3380,18 +3543,18 @@ public final class AuthProto {
                 }
                 if (verificationCodeRequest.hasReq()) {
                     Content otherReq = verificationCodeRequest.getReq();
-                    Content currentReq = this.req_;
+                    Content currentReq = this.req;
                     if (currentReq != null) {
                         Content.Builder merged = Content.newBuilder(currentReq);
                         merged.mergeFromMessage(otherReq);
-                        this.req_ = merged.buildPartial();
+                        this.req = merged.buildPartial();
                     } else {
-                        this.req_ = otherReq;
+                        this.req = otherReq;
                     }
                     onChanged();
                 }
                 if (!verificationCodeRequest.getVerificationCode().isEmpty()) {
-                    this.verificationCode_ = verificationCodeRequest.verificationCode;
+                    this.verificationCode = verificationCodeRequest.verificationCode;
                     onChanged();
                 }
                 mergeUnknownFields(verificationCodeRequest.unknownFields);
@@ -3400,7 +3563,7 @@ public final class AuthProto {
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message c0_2Var) {
+            public final Builder mergeFrom(Message c0_2Var) {
                 if (c0_2Var instanceof VerificationCodeRequest) {
                     mergeFromMessage((VerificationCodeRequest) c0_2Var);
                 } else {
@@ -3410,13 +3573,13 @@ public final class AuthProto {
             }
 
             @Override
-            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+            public final Builder setField(Descriptors.FieldDescriptor field, Object value) {
                 super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+            public final Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
                 super.addRepeatedField(field, value);
                 return this;
             }
@@ -3442,7 +3605,7 @@ public final class AuthProto {
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+            public final Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 mergeFromStream(input, extensionRegistry);
                 return this;
             }

@@ -16,7 +16,7 @@ class MultiProfileLoginStub(
     suspend fun firebaseLogin(
         request: AuthProto.FirebaseTokenRequest,
         headers: Metadata
-    ): AuthProto.FirebaseLoginResponse {
+    ): AuthProto.FirebaseError {
         // The method descriptor is built once and cached.
         var method = MultiProfileLoginMethods.firebaseLoginMethod
         // Fast path: once the field is set, calls never enter the lock.
@@ -28,14 +28,14 @@ class MultiProfileLoginStub(
                 // only once.
                 method = MultiProfileLoginMethods.firebaseLoginMethod
                 if (method == null) {
-                    val builder = MethodDescriptor.newBuilder<AuthProto.FirebaseTokenRequest, AuthProto.FirebaseLoginResponse>()
+                    val builder = MethodDescriptor.newBuilder<AuthProto.FirebaseTokenRequest, AuthProto.FirebaseError>()
                     builder.setType(MethodDescriptor.MethodType.UNARY)
                     // This service string sits under quarirel.metro.signIn.v1, not the identity
                     // package. Both methods in this stub use it.
                     builder.setFullMethodName(MethodDescriptor.generateFullMethodName("quarirel.metro.signIn.v1.MultiProfileLogin", "FirebaseLogin"))
                     builder.setSampledToLocalTracing(true)
-                    builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(AuthProto.FirebaseTokenRequest.DEFAULT_INSTANCE))
-                    builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(AuthProto.FirebaseLoginResponse.DEFAULT_INSTANCE))
+                    builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(AuthProto.FirebaseTokenRequest.defaultInstance))
+                    builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(AuthProto.FirebaseError.defaultInstance))
                     method = builder.build()
                     MultiProfileLoginMethods.firebaseLoginMethod = method
                 }
@@ -47,7 +47,7 @@ class MultiProfileLoginStub(
     suspend fun login(
         request: AuthProto.VerificationCodeRequest,
         headers: Metadata
-    ): AuthProto.LoginResponse {
+    ): AuthProto.VerificationCodeError {
         // The method descriptor is built once and cached.
         var method = MultiProfileLoginMethods.loginMethod
         // This uses the same double-checked caching as firebaseLogin, stored in loginMethod.
@@ -55,12 +55,12 @@ class MultiProfileLoginStub(
             synchronized(MultiProfileLoginMethods::class.java) {
                 method = MultiProfileLoginMethods.loginMethod
                 if (method == null) {
-                    val builder = MethodDescriptor.newBuilder<AuthProto.VerificationCodeRequest, AuthProto.LoginResponse>()
+                    val builder = MethodDescriptor.newBuilder<AuthProto.VerificationCodeRequest, AuthProto.VerificationCodeError>()
                     builder.setType(MethodDescriptor.MethodType.UNARY)
                     builder.setFullMethodName(MethodDescriptor.generateFullMethodName("quarirel.metro.signIn.v1.MultiProfileLogin", "Login"))
                     builder.setSampledToLocalTracing(true)
-                    builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(AuthProto.VerificationCodeRequest.DEFAULT_INSTANCE))
-                    builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(AuthProto.LoginResponse.DEFAULT_INSTANCE))
+                    builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(AuthProto.VerificationCodeRequest.defaultInstance))
+                    builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(AuthProto.VerificationCodeError.defaultInstance))
                     method = builder.build()
                     MultiProfileLoginMethods.loginMethod = method
                 }

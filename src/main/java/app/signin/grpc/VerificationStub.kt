@@ -16,7 +16,7 @@ class VerificationStub(
     suspend fun emailVerify(
         request: AuthProto.BusinessRequest,
         headers: Metadata
-    ): AuthProto.EmailVerifyResponse {
+    ): AuthProto.EmailError {
         // The method descriptor is built once and cached.
         var method = VerificationMethods.emailVerifyMethod
         // This check runs without the lock. The lock is taken only until the descriptor has been
@@ -27,14 +27,14 @@ class VerificationStub(
                 // descriptor while this one waited.
                 method = VerificationMethods.emailVerifyMethod
                 if (method == null) {
-                    val builder = MethodDescriptor.newBuilder<AuthProto.BusinessRequest, AuthProto.EmailVerifyResponse>()
+                    val builder = MethodDescriptor.newBuilder<AuthProto.BusinessRequest, AuthProto.EmailError>()
                     builder.setType(MethodDescriptor.MethodType.UNARY)
                     // The method names here are lower-camel case, unlike Create or Login
                     // elsewhere. Keep the casing exactly as written.
                     builder.setFullMethodName(MethodDescriptor.generateFullMethodName("quarirel.metro.signIn.v1.Verification", "emailVerify"))
                     builder.setSampledToLocalTracing(true)
-                    builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(AuthProto.BusinessRequest.DEFAULT_INSTANCE))
-                    builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(AuthProto.EmailVerifyResponse.DEFAULT_INSTANCE))
+                    builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(AuthProto.BusinessRequest.defaultInstance))
+                    builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(AuthProto.EmailError.defaultInstance))
                     method = builder.build()
                     VerificationMethods.emailVerifyMethod = method
                 }
@@ -46,7 +46,7 @@ class VerificationStub(
     suspend fun phoneVerify(
         request: AuthProto.Content,
         headers: Metadata
-    ): AuthProto.PhoneVerifyResponse {
+    ): AuthProto.SmsError {
         // The method descriptor is built once and cached.
         var method = VerificationMethods.phoneVerifyMethod
         // phoneVerify repeats the pattern with its own field and the same VerificationMethods
@@ -55,14 +55,14 @@ class VerificationStub(
             synchronized(VerificationMethods::class.java) {
                 method = VerificationMethods.phoneVerifyMethod
                 if (method == null) {
-                    val builder = MethodDescriptor.newBuilder<AuthProto.Content, AuthProto.PhoneVerifyResponse>()
+                    val builder = MethodDescriptor.newBuilder<AuthProto.Content, AuthProto.SmsError>()
                     builder.setType(MethodDescriptor.MethodType.UNARY)
                     // This is the same service string as emailVerify; only the method name
                     // differs.
                     builder.setFullMethodName(MethodDescriptor.generateFullMethodName("quarirel.metro.signIn.v1.Verification", "phoneVerify"))
                     builder.setSampledToLocalTracing(true)
-                    builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(AuthProto.Content.DEFAULT_INSTANCE))
-                    builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(AuthProto.PhoneVerifyResponse.DEFAULT_INSTANCE))
+                    builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(AuthProto.Content.defaultInstance))
+                    builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(AuthProto.SmsError.defaultInstance))
                     method = builder.build()
                     VerificationMethods.phoneVerifyMethod = method
                 }

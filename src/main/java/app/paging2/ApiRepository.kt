@@ -8,6 +8,7 @@ import app.api.graphql.PriceUnit
 //P03 import app.catalog2.ProductDetails
 import app.contact.ContactMedia
 import app.contact.ItemSyncState
+import app.delivery.PeldeTix
 //P16 import app.contact.PersonContact
 //P05 import app.detail.EntityDetail
 import app.display.SortOrder
@@ -51,6 +52,8 @@ interface ApiRepository {
     ): PagingResult<MediaSelection>
 
 //P05     suspend fun loadSearchPage(query: String, country: String): PagingResult<ElasticArticlePreview>
+
+    suspend fun loadProfile(id: String): PeldeTix?
 
     /**
      * itemId, priceDetails and businessName are nullable, so they may be left out. The Int result

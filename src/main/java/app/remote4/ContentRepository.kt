@@ -12,7 +12,7 @@ class ContentRepository(
     private val dataClient: ApiRepository,
     private val source: BusinessDataSource
 ) : BusinessRepository {
-//P05     override suspend fun getBusinessSummary(businessId: String) = dataClient.loadProfile(businessId)
+    override suspend fun getBusinessSummary(businessId: String) = dataClient.loadProfile(businessId)
 
     override suspend fun getBusinessDetails(businessId: String) = source.getBusinessById(businessId)
 

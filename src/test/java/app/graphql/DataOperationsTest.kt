@@ -23,7 +23,8 @@ import start.StubServersRule
  * The data server's operations as the other parts' screens call them through DataClient, answered
  * by the data stub for the signed-in device's user (7001 of company 501): the company's claims and
  * credit, a category's id, children and metadata; and the parsing rules they rest on: TsDate
- * scalars read as epoch milliseconds, a null field, fields left out by @include, a missing object.
+ * scalars read as epoch milliseconds, a null field, fields left out by @include, a missing object;
+ * a business's delivery hours (the business summary).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -105,6 +106,14 @@ class DataOperationsTest {
         assertEquals(listOf(0, 3), menu.sections.map { it.sortOrder })
         assertEquals(listOf(11 to 1, 12 to 2, 21 to 4, 22 to 5), menu.menus.map { it.menuId to it.sortOrder })
         assertEquals(listOf(true, true, true, false), menu.menus.map { it.visible })
+    }
+
+    @Test
+    fun aBusinessSummaryHoldsItsDeliveryHoursAndTodaysIfItDeliversToday() = runBlocking {
+        val summary = client.loadProfile("101")!!
+        assertEquals(listOf(1 to "08:00", 3 to "08:00", 5 to "09:00"), summary.hours.map { it.day to it.startTime })
+        val today = java.time.LocalDate.now().dayOfWeek.value
+        assertEquals(summary.hours.firstOrNull { it.day == today }, summary.todayHour)
     }
 
     @get:Rule

@@ -42,7 +42,7 @@
  *                        field g on as argument b (a token's device gives its user): no such record
  *                        answers m (or nothing), a record without g matches nothing.
  * A record's field f may be a dotted path too; in a nested field's rule, the argument path "^.f"
- * reads field f of the parent object.
+ * reads field f of the parent object, and "$today" is today's weekday (MONDAY to SUNDAY).
  * The collections of all the data files make one data set (collections of one name are joined),
  * and a write notifies the listeners, so that subscriptions answer again.
  */
@@ -157,6 +157,7 @@ final class Store {
             if (rule.containsKey("from")) {
                 Map<String, Object> scope = new LinkedHashMap<>(args);
                 scope.put("^", parent);
+                scope.put("$today", java.time.LocalDate.now().getDayOfWeek().name());
                 result = select(source((String) rule.get("from"), parent), rule, scope);
             } else if (rule.containsKey("update")) {
                 List<Object> matches = matching(collection((String) rule.get("update")), rule, args);

@@ -2,7 +2,7 @@ package app.business.data
 
 import model.BusinessContact
 import model.Account as BusinessDetails
-//P05 import app.business.model.BusinessSummary
+import app.delivery.PeldeTix as BusinessSummary
 import model.Business
 import app.paging2.CursorPagingResult
 import model.LabelState
@@ -11,7 +11,7 @@ interface BusinessRepository {
     suspend fun getBusinessDetails(id: String): BusinessDetails?
     suspend fun getBusinessBySlug(slug: String): BusinessDetails?
 
-//P05     suspend fun getBusinessSummary(businessId: String): BusinessSummary
+    suspend fun getBusinessSummary(businessId: String): BusinessSummary?
     /**
      * The page argument is the cursor from the previous result, and null requests the first page.
      */

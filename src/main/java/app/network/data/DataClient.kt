@@ -29,7 +29,7 @@ import app.graphql.AreItemsInPelvoToQuery
 import app.graphql.CategoryArticleCountQuery
 import app.graphql.CategoryMetadataQuery
 import app.graphql.GetFilterSectionByCategoryKeyQuery
-//P05 import app.graphql.GetBusinessPeldeTixQuery
+import app.graphql.GetBusinessPeldeTixQuery
 //P05 import app.graphql.GetCardUsersQuery
 import app.graphql.GetFilterByCategoryIdQuery
 import app.graphql.GetPrivacyPolicyQuery
@@ -47,8 +47,8 @@ import app.api.graphql.PriceUnit
 import app.api.graphql.AvailabilityStatus
 import app.country.Country
 import app.privacy.PrivacyPolicyEntry
-//P05 import app.category.DeliveryHour
-//P05 import app.delivery.BusinessPeldeTix
+import app.delivery.DeliveryHour
+import app.delivery.PeldeTix as BusinessPeldeTix
 import com.quarirel.core.domain.model.appMenu.AppMenu
 import com.quarirel.core.domain.model.appMenu.AppMenuSection
 import app.display.SortOrder
@@ -511,35 +511,35 @@ class DataClient(
 //P16 			)
 //P16 		}.orEmpty()
 
-//P05 	/**
-//P05 	 * Throws NumberFormatException for a non-numeric id. todayDeliveryHour is null when the
-//P05 	 * response has none.
-//P05 	 */
-//P05 	override suspend fun loadProfile(id: String): BusinessPeldeTix? =
-//P05 		secondaryClient.sendQuery(
-//P05 			GetBusinessPeldeTixQuery(
-//P05 				id = id.toInt()
-//P05 			)
-//P05 		) { }.data?.business?.fragments?.peldeTixFragment?.let {
-//P05 			BusinessPeldeTix(
-//P05 				todayDeliveryHour = it.toamDeliveryHour?.fragments?.deliveryHourFragment?.let { hour ->
-//P05 					DeliveryHour(
-//P05 						id = hour.idDeliveryHour,
-//P05 						month = hour.date,
-//P05 						day = hour.openfrom,
-//P05 						from = hour.openTo
-//P05 					)
-//P05 				},
-//P05 				isResult = it.peldeTix.map {
-//P05 					DeliveryHour(
-//P05 						id = it.fragments.deliveryHourFragment.idDeliveryHour,
-//P05 						month = it.fragments.deliveryHourFragment.date,
-//P05 						day = it.fragments.deliveryHourFragment.openfrom,
-//P05 						from = it.fragments.deliveryHourFragment.openTo
-//P05 					)
-//P05 				}
-//P05 			)
-//P05 		}
+	/**
+	 * Throws NumberFormatException for a non-numeric id. todayDeliveryHour is null when the
+	 * response has none.
+	 */
+	override suspend fun loadProfile(id: String): BusinessPeldeTix? =
+		secondaryClient.sendQuery(
+			GetBusinessPeldeTixQuery(
+				businessId = id.toInt()
+			)
+		) { it }.data?.business?.fragments?.peldeTixFragment?.let {
+			BusinessPeldeTix(
+				todayHour = it.todayDeliveryHour?.fragments?.deliveryHourFragment?.let { hour ->
+					DeliveryHour(
+						id = hour.id_delivery_hour,
+						day = hour.day,
+						startTime = hour.open_from,
+						endTime = hour.open_to
+					)
+				},
+				hours = it.peldeTix.map {
+					DeliveryHour(
+						id = it.fragments.deliveryHourFragment.id_delivery_hour,
+						day = it.fragments.deliveryHourFragment.day,
+						startTime = it.fragments.deliveryHourFragment.open_from,
+						endTime = it.fragments.deliveryHourFragment.open_to
+					)
+				}
+			)
+		}
 
 	/**
 	 * The only call here that goes through primaryClient; every other call uses secondaryClient.

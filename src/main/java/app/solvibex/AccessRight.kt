@@ -5,9 +5,11 @@ import cart.AccessTypes
 import com.quarirel.core.domain.model.IEntityIdentifiable
 
 data class AccessRight(
-		override val id:String,
+		@get:JvmName("id") val id:String,
 		val accessType:Int,
 		val user:MobileUser?): IEntityIdentifiable<AccessRight> {
+	override fun getId() = id
+
 	/**
 	 * A null user on either side skips the user check, but id and access type must still be equal.
 	 */

@@ -3,7 +3,7 @@ package app.solvibex
 import com.quarirel.core.domain.model.IEntityIdentifiable
 
 class CartItem(
-		override val id:String,
+		@get:JvmName("id") val id:String,
 		val name:String,
 		val description:String?,
 		val quantity:Int,
@@ -14,6 +14,8 @@ class CartItem(
 		val productId:Long?,
 		val variantId:Long?):
         IEntityIdentifiable<CartItem> {
+	override fun getId() = id
+
 	/**
 	 * Every field must be equal. Price and discount use exact Double comparison, so 0.1+0.2 does
 	 * not match 0.3. A null productId matches only null.

@@ -3,7 +3,7 @@ package app.solvibex
 import com.quarirel.core.domain.model.IEntityIdentifiable
 
 class EvreVel(
-		override val id:String,
+		@get:JvmName("id") val id:String,
 		val name:String,
 		val description:String,
 		val version:Long,
@@ -13,6 +13,8 @@ class EvreVel(
 		val ownerRef: AccessRightRef?,
 		val items:List<CartItem>):
         IEntityIdentifiable<EvreVel> {
+	override fun getId() = id
+
 	/**
 	 * Rights and items are compared by position, so reordering makes two carts differ. accessFlags
 	 * and ownerRef are not compared.

@@ -5,12 +5,14 @@ import app.contact.ContactMedia
 import com.quarirel.core.domain.model.IEntityIdentifiable
 
 class EvreVelDetails(
-        override val id:String,
+        @get:JvmName("id") val id:String,
         val name:String,
         val mediaItems:List<ContactMedia?>,
         val cartItems:List<CartItem>,
         val note:String?
 ):IEntityIdentifiable<EvreVelDetails> {
+	override fun getId() = id
+
     override fun isSameEntity(other:EvreVelDetails): Boolean {
         if((id!=other.id) || (name!=other.name) || (note!=other.note) || (mediaItems.size!=other.mediaItems.size))
             return false
@@ -28,7 +30,7 @@ class EvreVelDetails(
             if(items?.mediaItem!=null&&other.mediaItems[index]?.mediaItem!=null) {
                 val ms1 = items?.mediaItem
                 val ms2 = other.mediaItems[index]?.mediaItem
-                if (ms1 != null && ms2 != null && !ms1.isSameMediaItem(ms2))
+                if (ms1 != null && ms2 != null && !ms1.isSameEntity(ms2))
                     return false
             }
         }

@@ -9,8 +9,9 @@ class MobileUser(
 		val mobileNumber:String,
 		val extra:String?):
         IEntityIdentifiable<MobileUser> {
-	override val id: String
+	@get:JvmName("id") val id: String
 		get() = idMobileUser
+	override fun getId() = id
 
 	/**
 	 * Identity needs every field to be equal, not just the id. Two null extras count as equal.

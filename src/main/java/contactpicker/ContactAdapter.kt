@@ -3,8 +3,8 @@ package contactpicker
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import availability.dialPhone
-import availability.sendEmail
+import app.availability.dialPhone
+import app.availability.sendEmail
 import extensions.setOnClickWithThrottle
 import kotlinx.coroutines.CoroutineScope
 
@@ -20,10 +20,10 @@ class ContactAdapter(val items: List<String>, val scope: CoroutineScope, val typ
             // Both listeners are reset on every bind, so a recycled holder acts on its current
             // item. Only the icon matching the type is visible and clickable.
             holder.binding.emailIcon.setOnClickWithThrottle(holder.scope){
-                holder.itemView.context.sendEmail(item)
+                sendEmail(holder.itemView.context, item, null, null)
             }
             holder.binding.phoneIcon.setOnClickWithThrottle(holder.scope){
-                holder.itemView.context.dialPhone(item)
+                dialPhone(holder.itemView.context, item)
             }
         }
     }

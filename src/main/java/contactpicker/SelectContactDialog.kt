@@ -13,7 +13,7 @@ import ui.binding.SelectContactDialogBinding
 import ui.divider.AlternatingColorDecoration
 
 class SelectContactDialog() : BaseBindingBottomSheet<SelectContactDialogBinding>(){
-    companion object{
+    companion object launcher {
         /**
          * Everything goes through fragment arguments, so a recreated dialog shows the same
          * content.
@@ -49,8 +49,8 @@ class SelectContactDialog() : BaseBindingBottomSheet<SelectContactDialogBinding>
 
         when(type){
             // The subtitle is set in the translate callback rather than directly.
-            ContactType.EMAIL -> "t_select_contact_email".translate { binding.subtitle.text = it }
-            ContactType.PHONE -> "t_select_contact_phone".translate { binding.subtitle.text = it }
+            ContactType.EMAIL -> translate("t_select_contact_email") { binding.subtitle.text = it }
+            ContactType.PHONE -> translate("t_select_contact_phone") { binding.subtitle.text = it }
         }
 
         binding.contactCollection.adapter = ContactAdapter(data, lifecycleScope, type)

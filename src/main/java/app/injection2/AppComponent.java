@@ -233,6 +233,7 @@ import com.quarirel.tutorial.ui.RestaurantTutorialActivity;
 import com.quarirel.tutorial.ui.TutorialActivity;
 import com.quarirel.userprofile.ui.UserProfileActivity;
 import config.ViewModelFactory;
+import contactpicker.SelectContactDialog;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
@@ -530,6 +531,11 @@ public final class AppComponent {
                 contacts.contactViewHolders = Collections.singletonMap(ViewHolderType.CONTACT_VERTICAL_VIEW_HOLDER, (Provider<ItemViewFactory>) SingletonHolder.INSTANCE);
                 contacts.translator = translator.get();
                 contacts.viewModelFactory = viewModelFactory();
+            });
+            fragments.put(SelectContactDialog.class, () -> (AndroidInjector.Factory<SelectContactDialog>) dialog -> picker -> {
+                picker.dispatchingAndroidInjector = activityInjector();
+                picker.translator = translator.get();
+                picker.viewModelFactory = viewModelFactory();
             });
             fragments.put(ContactListFragment.class, () -> (AndroidInjector.Factory<ContactListFragment>) fragment -> list -> {
                 list.translator = translator.get();

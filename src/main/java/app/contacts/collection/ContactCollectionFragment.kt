@@ -15,8 +15,8 @@ import app.paging.PagingViewModel
 import app.availability.sendEmail
 import com.quarirel.contacts.ui.employeeProfile.EmployeeProfileActivity
 import com.quarirel.mojemetrosk.R
-//P10 import contactpicker.ContactType
-//P10 import contactpicker.SelectContactDialog
+import contactpicker.ContactType
+import contactpicker.SelectContactDialog
 import app.contacts.ContactListSettings
 import app.contacts.viewholder.ViewHolderType
 import javax.inject.Inject
@@ -76,12 +76,12 @@ class ContactCollectionFragment : PagingFragment<MediaSelection>() {
             },
             { person ->
                 if(person.keywords.size > 1) {
-//P10                     SelectContactDialog.launcher.show(
-//P10                         person.name + " " + person.surname,
-//P10                         person.keywords,
-//P10                         ContactType.EMAIL,
-//P10                         childFragmentManager
-//P10                     )
+                    SelectContactDialog.launcher.show(
+                        person.name + " " + person.surname,
+                        person.keywords,
+                        ContactType.EMAIL,
+                        childFragmentManager
+                    )
                 } else {
                     person.keywords
                         .firstOrNull()
@@ -92,12 +92,12 @@ class ContactCollectionFragment : PagingFragment<MediaSelection>() {
             },
             { person ->
                 if(person.categories.size > 1) {
-//P10                     SelectContactDialog.launcher.show(
-//P10                         person.name + " " + person.surname,
-//P10                         person.categories,
-//P10                         ContactType.PHONE,
-//P10                         childFragmentManager
-//P10                     )
+                    SelectContactDialog.launcher.show(
+                        person.name + " " + person.surname,
+                        person.categories,
+                        ContactType.PHONE,
+                        childFragmentManager
+                    )
                 } else {
                     // The same rule applies to numbers. ACTION_DIAL only opens the dialer with the
                     // number filled in and places no call.

@@ -1,12 +1,15 @@
 package com.quarirel.contacts.ui.contactCollection
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.appcompat.widget.l_2
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.dependency.DependencyContainer
 import app.injection2.AppComponent
@@ -17,6 +20,8 @@ import com.quarirel.core.domain.model.appState.AppState
 import com.quarirel.core.domain.model.settings.DeviceSettings
 import com.quarirel.mojemetrosk.MojeMetroApplication
 import com.quarirel.mojemetrosk.R
+import contactpicker.SelectContactDialog
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
@@ -123,6 +128,30 @@ class ContactScreenTest {
         val error = screen.requireViewById<View>(R.id.contact_container).requireViewById<View>(R.id.paging_error_state)
         waitFor { error.visibility == View.VISIBLE && error.requireViewById<TextView>(R.id.title).text.isNotEmpty() }
         assertEquals("Nic jsme nenašli", error.requireViewById<TextView>(R.id.title).text.toString())
+    }
+
+    @Test
+    fun aPersonWithSeveralEmailsOpensThePickerWhoseRowSendsToTheChosenOne() {
+        val screen = open() as FragmentActivity
+        waitFor { names(screen).size == 2 }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val list = screen.requireViewById<View>(R.id.contact_container).requireViewById<RecyclerView>(R.id.paging_recycler_view)
+        list.getChildAt(1).requireViewById<View>(R.id.person_email).performClick()
+        fun picker() = screen.supportFragmentManager.fragments
+            .firstNotNullOfOrNull { it.childFragmentManager.findFragmentByTag("selectContactDialog") as? SelectContactDialog }
+        waitFor { picker()?.view?.findViewById<TextView>(R.id.subtitle)?.text?.isNotEmpty() == true }
+        val dialog = picker()!!.requireView()
+        assertEquals("Petr Novák", dialog.requireViewById<TextView>(R.id.title).text.toString())
+        assertEquals("Vyberte e-mail", dialog.requireViewById<TextView>(R.id.subtitle).text.toString())
+        val rows = dialog.requireViewById<RecyclerView>(R.id.contact_collection)
+        assertEquals(listOf("petr.novak@example.cz", "obchod@example.cz"),
+            (0 until rows.childCount).map { rows.getChildAt(it).requireViewById<TextView>(R.id.person_name).text.toString() })
+        assertEquals(View.GONE, rows.getChildAt(1).requireViewById<View>(R.id.phone_icon).visibility)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        rows.getChildAt(1).requireViewById<View>(R.id.email_icon).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val email = shadowOf(screen).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(listOf("obchod@example.cz"), email.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.toList())
     }
 
     companion object {

@@ -1,8 +1,8 @@
 package app.cart
 
 import com.apollographql.apollo.api.internal.ResponseReader
-internal object OwnerReader: Function1<ResponseReader, BaseCartFragment.Owner?> {
-    override fun invoke(reader: ResponseReader): BaseCartFragment.Owner? {
+internal object OwnerReader: Function1<ResponseReader, BaseCartFragment.Owner> {
+    override fun invoke(reader: ResponseReader): BaseCartFragment.Owner {
         // A missing __typename or nested fragment throws through !! rather than producing a null
         // owner.
         return BaseCartFragment.Owner(

@@ -1,6 +1,7 @@
 package app.cart.graphql
 
 import com.apollographql.apollo.api.internal.ResponseReader
+import app.cart.EvreVelFragmentMapper
 
 internal object CartMapper : Function1<ResponseReader, GetCartDetailQuery.Cart> {
   public override operator fun invoke(reader: ResponseReader): GetCartDetailQuery.Cart = reader.run {

@@ -12,7 +12,7 @@ object FragmentFieldMapper : (ResponseReader) -> GetCartByQrQuery.Owner {
         val accessRightFragment = reader.readFragment(GetCartByQrQuery.Owner.Fragments.FIELDS[0], ForwardingAdapter)!!
 
         return GetCartByQrQuery.Owner(
-            __typename = __typename,
+            typename = __typename,
             fragments = GetCartByQrQuery.Owner.Fragments(accessRightFragment)
         )
     }

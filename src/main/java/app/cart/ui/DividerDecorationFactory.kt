@@ -15,8 +15,8 @@ internal object DividerDecorationFactory : Function1<Context, Any> {
     override operator fun invoke(context: Context): Any {
         return mutableListOf<RecyclerView.ItemDecoration>(
                 AlternatingColorDecoration(
-                        ThemeAttributeReader.readColor(context.theme.obtainStyledAttributes(intArrayOf(R.attr.dividerColor)), "context.theme.obtainStyl\u2026ibutes(intArrayOf(resId))", 0, 0),
-                        ThemeAttributeReader.readColor(context.theme.obtainStyledAttributes(intArrayOf(R.attr.surface)), "context.theme.obtainStyl\u2026ibutes(intArrayOf(resId))", 0, 0)
+                        ThemeAttributeReader.read(context.theme.obtainStyledAttributes(intArrayOf(R.attr.dividerColor)), 0, 0),
+                        ThemeAttributeReader.read(context.theme.obtainStyledAttributes(intArrayOf(R.attr.surface)), 0, 0)
                 )
         )
     }

@@ -4,7 +4,6 @@ import android.content.Context
 import app.business.contact.ThemeAttributeReader
 import androidx.recyclerview.widget.RecyclerView
 import com.quarirel.mojemetrosk.R
-import nu.BusinessUtils
 import ui.divider.AlternatingColorDecoration
 
 /**
@@ -17,25 +16,21 @@ object DividerDecorationsFactory : (Context) -> List<RecyclerView.ItemDecoration
      * own styled-attributes array.
      */
     override fun invoke(ctx: Context): List<RecyclerView.ItemDecoration> =
-        BusinessUtils.listOf(
-            arrayOf<RecyclerView.ItemDecoration>(
-                AlternatingColorDecoration(
-                    ThemeAttributeReader.readColor(
-                        ctx.theme.obtainStyledAttributes(
-                            intArrayOf(R.attr.dividerColor),
-                        ),
-                        "context.theme.obtainStyl\u2026ibutes(intArrayOf(resId))",
-                        0,
-                        0,
+        listOf<RecyclerView.ItemDecoration>(
+            AlternatingColorDecoration(
+                ThemeAttributeReader.read(
+                    ctx.theme.obtainStyledAttributes(
+                        intArrayOf(R.attr.dividerColor),
                     ),
-                    ThemeAttributeReader.readColor(
-                        ctx.theme.obtainStyledAttributes(
-                            intArrayOf(R.attr.surface),
-                        ),
-                        "context.theme.obtainStyl\u2026ibutes(intArrayOf(resId))",
-                        0,
-                        0,
+                    0,
+                    0,
+                ),
+                ThemeAttributeReader.read(
+                    ctx.theme.obtainStyledAttributes(
+                        intArrayOf(R.attr.surface),
                     ),
+                    0,
+                    0,
                 ),
             ),
         )

@@ -4,10 +4,15 @@ import android.app.Application
 import app.dependency.DependencyContainer
 import app.injection2.AppComponent
 import app.network.graphql.DeviceGraphQlClient
+import cart.CartIdAccessError
 import cart.CartRightsError
 import cart.CreateCartInput
 import com.apollographql.apollo.api.cache.http.HttpCachePolicy
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
@@ -23,7 +28,7 @@ import start.StubServersRule
  * The shared cart's operations, sent with the app's device client to the evreVel server as the
  * shopping lists call them, answered by the stub for the signed-in device's user (7001): the carts
  * shared with him and their items, a created cart listed and deleted, the shopping started on a
- * cart; and the errors they rest on: an unknown token's device error (a number, 1 for the first),
+ * cart, a cart's subscription over the websocket; and the errors they rest on: an unknown token's device error (a number, 1 for the first),
  * a cart that is not there.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -35,7 +40,7 @@ class CartOperationsTest {
     private val client by lazy {
         val config = component.networkConfiguration.get()
         DeviceGraphQlClient(tokens).apply {
-            initClient(EVREVEL_URL, "", config.cache, config.appName, config.appVersion, config.versionName, debug = false)
+            initClient(EVREVEL_URL, EVREVEL_SUBSCRIPTION_URL, config.cache, config.appName, config.appVersion, config.versionName, debug = false)
         }
     }
 
@@ -94,6 +99,24 @@ class CartOperationsTest {
     }
 
     @Test
+    fun theCartsSubscriptionAnswersAfterEveryWriteUntilTheCartIsGone() = runBlocking {
+        val token = tokens.readToken()
+        val statuses = Channel<CartIdAccessError?>(Channel.UNLIMITED)
+        val subscription = launch(Dispatchers.IO) {
+            client.subscriptionFlow(GetCartSubscriptionQuery("601")).collect {
+                statuses.send((it.data as GetCartSubscriptionQuery.GetCartSubscriptionData).cartSubscription)
+            }
+        }
+        // At once, and after a change of the cart: no error, the cart is to be read again.
+        assertNull(withTimeout(10_000) { statuses.receive() })
+        client.sendMutation(StartShoppingMutation(token, "601", 1765800000000L)) { it }
+        assertNull(withTimeout(10_000) { statuses.receive() })
+        client.sendMutation(DeleteCartMutation(token, "601")) { it }
+        assertEquals(CartIdAccessError.NOTFOUND, withTimeout(10_000) { statuses.receive() })
+        subscription.cancel()
+    }
+
+    @Test
     fun anUnknownTokenGetsTheDeviceErrorAndAMissingCartItsOwn() = runBlocking {
         val unknown = carts("nobody")
         // InvalidToken, the device error's first value, read as its number.
@@ -108,5 +131,8 @@ class CartOperationsTest {
     companion object {
         /** The shared carts' server, as quarirel.factory.ServiceProvider's kind 28 names it. */
         const val EVREVEL_URL = "https://shop.vendor-app.example/api/v1/evreVel/graphql"
+
+        /** Its subscriptions, beside it as the data server's are beside that (no provider names them). */
+        const val EVREVEL_SUBSCRIPTION_URL = "wss://shop.vendor-app.example/api/v1/evreVel/subscriptions"
     }
 }

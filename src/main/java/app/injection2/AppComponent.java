@@ -291,6 +291,9 @@ import usersnetwork.UsersGrpcClient;
 
 import javax.inject.Provider;
 import sytenex.viewholder.SyteNexViewHolder;
+import watchdog.tutorial.Watchdog1TutorialFragment;
+import watchdog.tutorial.Watchdog2TutorialFragment;
+import watchdog.tutorial.Watchdog3TutorialFragment;
 
 /**
  * The application's dependency graph, written by hand where Dagger's generated component stood:
@@ -828,7 +831,7 @@ public final class AppComponent {
      */
     private DispatchingAndroidInjector<Object> tutorialPages() {
         Map<Class<?>, Provider<AndroidInjector.Factory<?>>> pages = new HashMap<>();
-        for (Class<?> page : Arrays.asList(ShareTutorialFragment.class, ShoppingListSwipeTutorialFragment.class, ShoppingListTutorialOneFragment.class, ShoppingTutorialFragment.class, Tutorial1Fragment.class, Tutorial2Fragment.class, TutorialFragment.class, BonusTutorialFragment.class, CipTutorialFragment.class, CreditTutorialFragment.class)) {
+        for (Class<?> page : Arrays.asList(ShareTutorialFragment.class, ShoppingListSwipeTutorialFragment.class, ShoppingListTutorialOneFragment.class, ShoppingTutorialFragment.class, Tutorial1Fragment.class, Tutorial2Fragment.class, TutorialFragment.class, BonusTutorialFragment.class, CipTutorialFragment.class, CreditTutorialFragment.class, Watchdog1TutorialFragment.class, Watchdog2TutorialFragment.class, Watchdog3TutorialFragment.class)) {
             pages.put(page, () -> (AndroidInjector.Factory<ViewBindingFragment<?>>) fragment -> translated -> {
                 translated.translator = translator.get();
                 translated.viewModelFactory = viewModelFactory();

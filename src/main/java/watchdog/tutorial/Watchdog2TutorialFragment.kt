@@ -15,7 +15,7 @@ import com.quarirel.mojemetrosk.R
 import extensions.setOnClickWithThrottle
 import app.tutorial.ui.TutorialNavigator
 import app.ui2.ViewBindingFragment
-import util.lifecycleOwnerOf
+import util.ContextUtils
 
 class Watchdog2TutorialFragment : ViewBindingFragment<Watchdog2TutorialBinding>() {
 
@@ -36,8 +36,8 @@ class Watchdog2TutorialFragment : ViewBindingFragment<Watchdog2TutorialBinding>(
         translate("t_watchdog_tutorial2_message") { binding.infoText.text = it }
         translate("t_overview") { binding.titleText.text = it }
 
-        binding.tutorial1Next.setOnClickWithThrottle(lifecycleOwnerOf(this)){ listener?.onNext() }
-        binding.tutorial1Skip.setOnClickWithThrottle(lifecycleOwnerOf(this)){ listener?.onPrevious() }
+        binding.tutorial1Next.setOnClickWithThrottle(ContextUtils.scopeOf(this)){ listener?.onNext() }
+        binding.tutorial1Skip.setOnClickWithThrottle(ContextUtils.scopeOf(this)){ listener?.onPrevious() }
     }
 
     // Inflates the layout and fails with the resource name of the first required view that is missing.

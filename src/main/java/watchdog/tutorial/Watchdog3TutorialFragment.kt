@@ -15,7 +15,7 @@ import com.quarirel.mojemetrosk.R
 import extensions.setOnClickWithThrottle
 import app.tutorial.ui.TutorialNavigator
 import app.ui2.ViewBindingFragment
-import util.lifecycleOwnerOf
+import util.ContextUtils
 
 class Watchdog3TutorialFragment : ViewBindingFragment<Watchdog3TutorialBinding>() {
 
@@ -38,8 +38,8 @@ class Watchdog3TutorialFragment : ViewBindingFragment<Watchdog3TutorialBinding>(
         translate("t_watchdog_tutorial3_message") { binding.infoText.text = it }
         translate("general.availability_tracking") { binding.titleText.text = it }
 
-        binding.tutorial1Next.setOnClickWithThrottle(lifecycleOwnerOf(this)){ listener?.onNext() }
-        binding.tutorial1Skip.setOnClickWithThrottle(lifecycleOwnerOf(this)){ listener?.onPrevious() }
+        binding.tutorial1Next.setOnClickWithThrottle(ContextUtils.scopeOf(this)){ listener?.onNext() }
+        binding.tutorial1Skip.setOnClickWithThrottle(ContextUtils.scopeOf(this)){ listener?.onPrevious() }
 
     }
 

@@ -28,10 +28,10 @@ fun createShopListTab() = TutorialState(
 /**
  * Uses PrefKeyProvider(2), distinct from the my-offers key 1.
  */
-//P13 fun createWatchdogTab() = TutorialState(
-//P13     false, PrefKeyProvider(2), false, "t_watchdog", listOf(
-//P13         WatchdogFragmentFactory,
-//P13         WatchdogListFragmentFactory,
-//P13         WatchdogDetailFragmentFactory
-//P13     ), 3
-//P13 )
+fun createWatchdogTab() = TutorialState(
+    tutorialType = PrefKeyProvider(2), canSkip = false, titleKey = "t_watchdog", fragments = listOf(
+        WatchdogFragmentFactory,
+        WatchdogListFragmentFactory,
+        WatchdogDetailFragmentFactory
+    )
+)

@@ -4,7 +4,7 @@ import api.BusinessRepository
 import app.base.BaseApplication
 import app.clicks.AboutAppTutorialAction
 import app.clicks.BeginnerTutorialAction
-//P13 import app.clicks.SecondTutorialAction
+import app.clicks.SecondTutorialAction
 import app.clicks.GoldTutorialAction
 //P14 import app.clicks.ProductTutorialAction
 //P17 import app.clicks.OpenCoroutineClick
@@ -145,7 +145,7 @@ open class MojeMetroApplication : BaseApplication() {
 			registerHandler(Destination.EAN_SCAN, OpenScanScreen)
 			registerHandler(Destination.REPEAT_MAKRO_APP_TUTORIAL, AboutAppTutorialAction.instance)
 			registerHandler(Destination.REPEAT_SHOPPING_LIST_TUTORIAL, BeginnerTutorialAction.instance)
-//P13 			registerHandler(Destination.REPEAT_WATCHDOG_TUTORIAL, SecondTutorialAction)
+			registerHandler(Destination.REPEAT_WATCHDOG_TUTORIAL, SecondTutorialAction.instance)
 			registerHandler(Destination.REPEAT_GOLD_TUTORIAL, GoldTutorialAction.instance)
 //P14 			registerHandler(Destination.REPEAT_MY_OFFERS_TUTORIAL, ProductTutorialAction)
 			registerHandler(Destination.NOTIFICATION_BANNER_CLICK, OpenSimpleCategoryShare)

@@ -834,6 +834,9 @@ public final class AppComponent {
                 translated.viewModelFactory = viewModelFactory();
             });
         }
+        for (Class<?> page : Arrays.asList(app.offers.tutorial.Tutorial1Fragment.class, app.offers.tutorial.Tutorial2Fragment.class, app.offers.tutorial.Tutorial3Fragment.class)) {
+            pages.put(page, pages.get(ShareTutorialFragment.class));
+        }
         pages.put(TutorialCardFragment.class, () -> (AndroidInjector.Factory<TutorialCardFragment>) fragment -> card -> {
             card.navigationManager = networkClient.get();
             card.translator = translator.get();

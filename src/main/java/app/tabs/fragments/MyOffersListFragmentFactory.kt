@@ -2,7 +2,7 @@ package app.tabs.fragments
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import app.tutorial3.Tutorial1Fragment
+import app.offers.tutorial.Tutorial1Fragment
 
 /**
  * Each call returns a new fragment with empty Bundle arguments.

@@ -7,10 +7,10 @@ import tutorial2.TutorialPrefKey
 /**
  * Each call builds a new TutorialState; factories are passed in the order listed.
  */
-//P14 fun createMyOffersTab() = TutorialState(
-//P14     false, PrefKeyProvider(1), false, "t_my_offers",
-//P14     listOf(MyOffersListFragmentFactory, MyOffersDetailFragmentFactory, MyOffersHistoryFragmentFactory), 3
-//P14 )
+fun createMyOffersTab() = TutorialState(
+    tutorialType = PrefKeyProvider(1), canSkip = false, titleKey = "t_my_offers",
+    fragments = listOf(MyOffersListFragmentFactory, MyOffersDetailFragmentFactory, MyOffersHistoryFragmentFactory)
+)
 /**
  * Keyed by TutorialPrefKey rather than PrefKeyProvider, and lists four factories.
  */

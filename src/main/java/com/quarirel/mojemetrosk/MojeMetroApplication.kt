@@ -6,7 +6,7 @@ import app.clicks.AboutAppTutorialAction
 import app.clicks.BeginnerTutorialAction
 //P13 import app.clicks.SecondTutorialAction
 import app.clicks.GoldTutorialAction
-//P14 import app.clicks.ProductTutorialAction
+import app.clicks.ProductTutorialAction
 //P17 import app.clicks.OpenCoroutineClick
 import app.clicks.NotificationHistoryAction
 import app.clicks.AugmentedImageBundleAction
@@ -147,7 +147,7 @@ open class MojeMetroApplication : BaseApplication() {
 			registerHandler(Destination.REPEAT_SHOPPING_LIST_TUTORIAL, BeginnerTutorialAction.instance)
 //P13 			registerHandler(Destination.REPEAT_WATCHDOG_TUTORIAL, SecondTutorialAction)
 			registerHandler(Destination.REPEAT_GOLD_TUTORIAL, GoldTutorialAction.instance)
-//P14 			registerHandler(Destination.REPEAT_MY_OFFERS_TUTORIAL, ProductTutorialAction)
+			registerHandler(Destination.REPEAT_MY_OFFERS_TUTORIAL, ProductTutorialAction.instance)
 			registerHandler(Destination.NOTIFICATION_BANNER_CLICK, OpenSimpleCategoryShare)
 			registerHandler(Destination.CATEGORY_FROM_BANNER, OpenSimpleCategory)
 			registerHandler(Destination.USER_PROFILE, OpenUserProfile)

@@ -9,6 +9,7 @@ import app.dependency.DependencyContainer
 import app.injection2.AppComponent
 import app.navigation.Destination
 import app.settings.DatabaseSettingsRepository
+import app.tutorial2.PrefKeyProvider
 import app.translation.TranslationSource
 import app.ui.ScreenHost
 import app.ui.ScreenHost.Companion.waitFor
@@ -124,6 +125,33 @@ class TutorialScreenTest {
         screen.requireViewById<QuariRelButton>(R.id.tutorial3_next).performClick()
         waitFor { title()?.text.toString() == "Kreditný systém" }
         assertEquals("Kreditný systém", title()?.text.toString())
+    }
+
+    @Test
+    fun theMyOffersTutorialPagesToItsLastPageAndFinishes() {
+        runBlocking {
+            db.deviceSettingsStore.insert(DeviceSettings(1, "", "", "", "SK", "", "", ""))
+            db.translationStore.insertAll(listOf(
+                Translation(1, "t_my_offers", "Moje ponuky", "SK"),
+                Translation(2, "t_my_offers_tutorial_2", "Aktivujte ponuku", "SK"),
+                Translation(3, "t_my_offers_tutorial_3", "Ušetrite", "SK"),
+                Translation(4, "t_finish", "Dokončiť", "SK"),
+            ))
+        }
+        val screen = open(Destination.REPEAT_MY_OFFERS_TUTORIAL)
+        val title = { screen.requireViewById<TextView>(R.id.tutorial_title).text.toString() }
+        val next = { screen.requireViewById<QuariRelButton>(R.id.tutorial_next) }
+        waitFor { title() == "Moje ponuky" }
+        next().performClick()
+        waitFor { title() == "Aktivujte ponuku" }
+        assertEquals("Aktivujte ponuku", title())
+        next().performClick()
+        waitFor { title() == "Ušetrite" && next().text.toString() == "Dokončiť" }
+        assertEquals("Dokončiť", next().text.toString())
+        next().performClick()
+        waitFor { screen.isFinishing }
+        assertTrue(screen.isFinishing)
+        assertTrue(runBlocking { app.metroPreferences.observeFavorite(PrefKeyProvider(1)).first() })
     }
 
     /** The settings screen that lists the tutorials asks the router. */

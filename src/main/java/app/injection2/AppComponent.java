@@ -106,6 +106,7 @@ import app.languagedialog.ChangeLanguageDialogViewModel;
 import app.lastactivity.ui.FlagState;
 import app.lastactivity.ui.LastActivityViewModel;
 import app.lastactivity.ui.MeetingDetailFragment;
+import app.leaflet.LeafletDetailFragment;
 import app.lastactivity.usecase.DeleteLastActivitiesUseCase;
 import app.lastactivity.usecase.GetMeetingDetailDataUseCase;
 import app.lastactivity.usecase.GetMeetingWithBusinessUseCase;
@@ -211,6 +212,7 @@ import com.quarirel.core.ui.loadingActivity.FirstStartActivity;
 import com.quarirel.core.ui.notifications.MessageService;
 import com.quarirel.greetings.data.network.NameServiceClient;
 import com.quarirel.lastactivity.ui.MeetingDetailActivity;
+import com.quarirel.tallerio.ui.detail.LeafletDetailActivity;
 import com.quarirel.lastactivity.ui.selectSyteNex.SelectSyteNexActivity;
 import com.quarirel.makroorderhistory.ui.collection.OrderHistoryCollectionActivity;
 import com.quarirel.makroorderhistory.ui.detail.OrderHistoryDetailActivity;
@@ -577,6 +579,14 @@ public final class AppComponent {
         });
         injectors.put(HtmlActivity.class, () -> (AndroidInjector.Factory<HtmlActivity>) activity -> instance -> {
             injectScreen(instance, activityInjector());
+        });
+        injectors.put(LeafletDetailActivity.class, () -> (AndroidInjector.Factory<LeafletDetailActivity>) activity -> instance -> {
+            Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
+            fragments.put(LeafletDetailFragment.class, () -> (AndroidInjector.Factory<LeafletDetailFragment>) fragment -> leaflet -> {
+                leaflet.translator = translator.get();
+                leaflet.viewModelFactory = viewModelFactory();
+            });
+            injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
         });
         injectors.put(LockActivity.class, () -> (AndroidInjector.Factory<LockActivity>) activity -> instance -> {
             instance.config = new HeaderLogo();

@@ -36,11 +36,11 @@ class LeafletDetailFragment : ViewBindingFragment<LeafletDetailFragmentBinding>(
             // A plain WebViewClient keeps link navigation inside this WebView instead of opening a
             // browser.
             webViewClient = WebViewClient()
-            loadUrl(url)
+            loadUrl(this@LeafletDetailFragment.url)
         }
     }
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): LeafletDetailFragmentBinding =
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): LeafletDetailFragmentBinding =
         LeafletDetailFragmentBinding.inflate(inflater, container, false)
 
     companion object

@@ -111,6 +111,7 @@ import app.languagedialog.ChangeLanguageDialogViewModel;
 import app.lastactivity.ui.FlagState;
 import app.lastactivity.ui.LastActivityViewModel;
 import app.lastactivity.ui.MeetingDetailFragment;
+import app.leaflet.LeafletDetailFragment;
 import app.lastactivity.usecase.DeleteLastActivitiesUseCase;
 import app.lastactivity.usecase.GetMeetingDetailDataUseCase;
 import app.lastactivity.usecase.GetMeetingWithBusinessUseCase;
@@ -217,6 +218,7 @@ import com.quarirel.core.ui.loadingActivity.FirstStartActivity;
 import com.quarirel.core.ui.notifications.MessageService;
 import com.quarirel.greetings.data.network.NameServiceClient;
 import com.quarirel.lastactivity.ui.MeetingDetailActivity;
+import com.quarirel.tallerio.ui.detail.LeafletDetailActivity;
 import com.quarirel.lastactivity.ui.selectSyteNex.SelectSyteNexActivity;
 import com.quarirel.makroorderhistory.ui.collection.OrderHistoryCollectionActivity;
 import com.quarirel.makroorderhistory.ui.detail.OrderHistoryDetailActivity;
@@ -239,6 +241,7 @@ import com.quarirel.tutorial.ui.RestaurantTutorialActivity;
 import com.quarirel.tutorial.ui.TutorialActivity;
 import com.quarirel.userprofile.ui.UserProfileActivity;
 import config.ViewModelFactory;
+import contactpicker.SelectContactDialog;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
@@ -297,6 +300,9 @@ import usersnetwork.UsersGrpcClient;
 
 import javax.inject.Provider;
 import sytenex.viewholder.SyteNexViewHolder;
+import watchdog.tutorial.Watchdog1TutorialFragment;
+import watchdog.tutorial.Watchdog2TutorialFragment;
+import watchdog.tutorial.Watchdog3TutorialFragment;
 
 /**
  * The application's dependency graph, written by hand where Dagger's generated component stood:
@@ -540,6 +546,11 @@ public final class AppComponent {
                 contacts.translator = translator.get();
                 contacts.viewModelFactory = viewModelFactory();
             });
+            fragments.put(SelectContactDialog.class, () -> (AndroidInjector.Factory<SelectContactDialog>) dialog -> picker -> {
+                picker.dispatchingAndroidInjector = activityInjector();
+                picker.translator = translator.get();
+                picker.viewModelFactory = viewModelFactory();
+            });
             fragments.put(ContactListFragment.class, () -> (AndroidInjector.Factory<ContactListFragment>) fragment -> list -> {
                 list.translator = translator.get();
                 list.viewModelFactory = viewModelFactory();
@@ -586,6 +597,14 @@ public final class AppComponent {
         });
         injectors.put(HtmlActivity.class, () -> (AndroidInjector.Factory<HtmlActivity>) activity -> instance -> {
             injectScreen(instance, activityInjector());
+        });
+        injectors.put(LeafletDetailActivity.class, () -> (AndroidInjector.Factory<LeafletDetailActivity>) activity -> instance -> {
+            Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
+            fragments.put(LeafletDetailFragment.class, () -> (AndroidInjector.Factory<LeafletDetailFragment>) fragment -> leaflet -> {
+                leaflet.translator = translator.get();
+                leaflet.viewModelFactory = viewModelFactory();
+            });
+            injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
         });
         injectors.put(LockActivity.class, () -> (AndroidInjector.Factory<LockActivity>) activity -> instance -> {
             instance.config = new HeaderLogo();
@@ -837,11 +856,14 @@ public final class AppComponent {
      */
     private DispatchingAndroidInjector<Object> tutorialPages() {
         Map<Class<?>, Provider<AndroidInjector.Factory<?>>> pages = new HashMap<>();
-        for (Class<?> page : Arrays.asList(ShareTutorialFragment.class, ShoppingListSwipeTutorialFragment.class, ShoppingListTutorialOneFragment.class, ShoppingTutorialFragment.class, Tutorial1Fragment.class, Tutorial2Fragment.class, TutorialFragment.class, BonusTutorialFragment.class, CipTutorialFragment.class, CreditTutorialFragment.class)) {
+        for (Class<?> page : Arrays.asList(ShareTutorialFragment.class, ShoppingListSwipeTutorialFragment.class, ShoppingListTutorialOneFragment.class, ShoppingTutorialFragment.class, Tutorial1Fragment.class, Tutorial2Fragment.class, TutorialFragment.class, BonusTutorialFragment.class, CipTutorialFragment.class, CreditTutorialFragment.class, Watchdog1TutorialFragment.class, Watchdog2TutorialFragment.class, Watchdog3TutorialFragment.class)) {
             pages.put(page, () -> (AndroidInjector.Factory<ViewBindingFragment<?>>) fragment -> translated -> {
                 translated.translator = translator.get();
                 translated.viewModelFactory = viewModelFactory();
             });
+        }
+        for (Class<?> page : Arrays.asList(app.offers.tutorial.Tutorial1Fragment.class, app.offers.tutorial.Tutorial2Fragment.class, app.offers.tutorial.Tutorial3Fragment.class)) {
+            pages.put(page, pages.get(ShareTutorialFragment.class));
         }
         pages.put(TutorialCardFragment.class, () -> (AndroidInjector.Factory<TutorialCardFragment>) fragment -> card -> {
             card.navigationManager = networkClient.get();

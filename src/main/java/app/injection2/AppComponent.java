@@ -49,6 +49,8 @@ import app.category.filter.VerticalAttributeCollectionFragment;
 import app.category.filter.VerticalAttributeCollectionViewModel;
 import app.category.filter.VerticalAttributeViewModel;
 import app.category.usecase.GetCategoryItemCountUseCase;
+import app.category.usecase.GetCategoryNameByIdUseCase;
+import app.category.usecase.GetCategoryNameByKeyUseCase;
 import app.category.usecase2.GetFilterSectionUseCase;
 import app.category.usecase2.GetFilterUseCase;
 import app.collection.CollectionViewModel;
@@ -62,6 +64,7 @@ import app.contacts.collection.ContactViewModel;
 import app.contacts.datasource.ContactApiAdapter;
 import app.contacts.datasource.ContactRepositoryAdapter;
 import app.contacts.usecase.GetContactCategoriesUseCase;
+import app.contacts.usecase.GetContactCategoryMetadataUseCase;
 import app.contacts.usecase.GetContactsUseCase;
 import app.contacts.usecase.GetPersonByIdUseCase;
 import app.contacts.viewholder.CategoryContactViewHolder;
@@ -885,7 +888,7 @@ public final class AppComponent {
         viewModels.put(ChangeLanguageDialogViewModel.class, this::createChangeLanguageDialogViewModel);
         viewModels.put(CollectionViewModel.class, () -> new CollectionViewModel(new GetBusinessesUseCase(businessRepository.get(), new LocationService(application), Dispatchers.getIO()), new StateRepository(database.get()), translator.get()));
         viewModels.put(ConnectionStateViewModel.class, ConnectionStateViewModel::new);
-        viewModels.put(ContactCategoryViewModel.class, () -> new ContactCategoryViewModel(new StateRepository(database.get()), new GetContactCategoriesUseCase(new ContactRepositoryAdapter(contentProvider.get()), Dispatchers.getIO()), translator.get(), new ContactListSettings()));
+        viewModels.put(ContactCategoryViewModel.class, () -> new ContactCategoryViewModel(new StateRepository(database.get()), new GetContactCategoriesUseCase(new ContactRepositoryAdapter(contentProvider.get()), Dispatchers.getIO()), new GetContactCategoryMetadataUseCase(businessApi.get(), Dispatchers.getIO()), new GetCategoryNameByIdUseCase(businessApi.get(), devicePreferences.get(), Dispatchers.getIO()), new GetCategoryNameByKeyUseCase(businessApi.get(), devicePreferences.get(), Dispatchers.getIO()), translator.get(), new ContactListSettings()));
         viewModels.put(ContactViewModel.class, this::createContactViewModel);
         viewModels.put(DrawerViewModel.class, this::createDrawerViewModel);
         viewModels.put(FilterViewModel.class, () -> new FilterViewModel(filterRepository.get(), new StateRepository(database.get()), userRepository.get(), new GetFilterUseCase(filterRepository.get(), new StateRepository(database.get()), Dispatchers.getIO()), new GetCategoryItemCountUseCase(businessApi.get(), new StateRepository(database.get()), Dispatchers.getIO()), translator.get(), new FilterFragmentHolder()));
@@ -990,7 +993,7 @@ public final class AppComponent {
      */
     private ContactViewModel createContactViewModel() {
         GetContactsUseCase getContactsUseCase = new GetContactsUseCase(new ContactRepositoryAdapter(contentProvider.get()), Dispatchers.getIO());
-        return new ContactViewModel(getContactsUseCase, new StateRepository(database.get()), translator.get());
+        return new ContactViewModel(getContactsUseCase, new StateRepository(database.get()), new GetCategoryNameByIdUseCase(businessApi.get(), devicePreferences.get(), Dispatchers.getIO()), translator.get());
     }
 
     /**

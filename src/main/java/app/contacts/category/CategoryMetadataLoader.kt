@@ -1,23 +1,23 @@
 package app.contacts.category
 
 import app.contacts.usecase.GetContactCategoryMetadataUseCase
-import barcode.successValue
+import app.result2.Result
 
 class CategoryMetadataLoader(
     private val viewModel: ContactCategoryViewModel,
     private val contactCategoryId: Int,
-    private val contactCategoryName: String
+    private val contactCategoryName: String?
 ) {
     suspend fun load() {
-        viewModel.getContactCategoryMetadataUseCase.executeFlow(
+        viewModel.getContactCategoryMetadataUseCase(
             GetContactCategoryMetadataUseCase.GetContactCategoryMetadataUseCaseParams(
-                contactCategoryId = contactCategoryId,
-                contactCategoryName = contactCategoryName,
-                businessCollection = viewModel.businessCollection
+                categoryId = contactCategoryId,
+                categoryKey = contactCategoryName,
+                businessIds = viewModel.businessCollection
             )
         ).collect { metadata ->
-            metadata.successValue?.let {
-                viewModel.contactsTextState.value = it.height
+            (metadata as? Result.Success)?.value?.let {
+                viewModel.contactsText.value = it.height
             }
         }
     }

@@ -2,11 +2,11 @@ package app.contacts.category
 
 import androidx.lifecycle.viewModelScope
 import app.business.selection.BusinessSelection
-//P06 import app.category.usecase.GetCategoryNameByIdUseCase
-//P06 import app.category.usecase.GetCategoryNameByKeyUseCase
+import app.category.usecase.GetCategoryNameByIdUseCase
+import app.category.usecase.GetCategoryNameByKeyUseCase
 import app.contacts.ContactListSettings
 import app.contacts.usecase.GetContactCategoriesUseCase
-//P06 import app.contacts.usecase.GetContactCategoryMetadataUseCase
+import app.contacts.usecase.GetContactCategoryMetadataUseCase
 import app.paging.PagingViewModel
 import app.repository2.AppRepository
 import app.search.MediaEntry
@@ -20,9 +20,9 @@ import kotlinx.coroutines.flow.flow
 class ContactCategoryViewModel(
     val appStateRepository: AppRepository,
     val getContactCategoriesUseCase: GetContactCategoriesUseCase,
-//P06     val getContactCategoryMetadataUseCase: GetContactCategoryMetadataUseCase,
-//P06     val getCategoryNameByIdUseCase: GetCategoryNameByIdUseCase,
-//P06     val getCategoryNameByKeyUseCase: GetCategoryNameByKeyUseCase,
+    val getContactCategoryMetadataUseCase: GetContactCategoryMetadataUseCase,
+    val getCategoryNameByIdUseCase: GetCategoryNameByIdUseCase,
+    val getCategoryNameByKeyUseCase: GetCategoryNameByKeyUseCase,
     translator: TranslationSource,
     val config: ContactListSettings,
 ) : PagingViewModel<MediaEntry, GetContactCategoriesUseCase.GetContactCategoriesUseCaseParams>(translator),

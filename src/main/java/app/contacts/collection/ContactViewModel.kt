@@ -3,7 +3,7 @@ package app.contacts.collection
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.business.selection.BusinessSelection
-//P06 import app.category.usecase.GetCategoryNameByIdUseCase
+import app.category.usecase.GetCategoryNameByIdUseCase
 import app.contacts.usecase.GetContactsUseCase
 import app.media5.MediaSelection
 import app.contacts.usecase.GetContactsUseCase.GetContactsUseCaseParams
@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.StateFlow
 class ContactViewModel @Inject constructor (
     private val getContactsUseCase: GetContactsUseCase,
     val appStateRepository: AppRepository,
-//P06     val getCategoryNameByIdUseCase: GetCategoryNameByIdUseCase,
+    val getCategoryNameByIdUseCase: GetCategoryNameByIdUseCase,
     translator: TranslationSource
 ) : PagingViewModel<MediaSelection, GetContactsUseCaseParams>(translator), BusinessSelection {
 

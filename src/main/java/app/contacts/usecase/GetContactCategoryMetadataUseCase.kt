@@ -4,6 +4,7 @@ import api.BusinessApi
 import app.bravarix.usecase.nullThrows
 import app.domain.usecase2.FlowResultUseCase
 import app.result2.Result
+import app.search.LayoutInsets
 import core.result.queryRetry
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
@@ -12,7 +13,7 @@ import kotlinx.coroutines.flow.map
 class GetContactCategoryMetadataUseCase(
     private val categoryRepository: BusinessApi,
     dispatcher: CoroutineDispatcher
-) : FlowResultUseCase<GetContactCategoryMetadataUseCase.GetContactCategoryMetadataUseCaseParams>(dispatcher) {
+) : FlowResultUseCase<GetContactCategoryMetadataUseCase.GetContactCategoryMetadataUseCaseParams, LayoutInsets>(dispatcher) {
 
     class GetContactCategoryMetadataUseCaseParams(
         val categoryId: Int,
@@ -34,8 +35,8 @@ class GetContactCategoryMetadataUseCase(
                         categoryRepository.setBusinessFilters(
                             params.categoryId,
                             list,
-                            preview = false,
-                            replaceFlag = true
+                            false,
+                            true
                         )
                     )
                 }

@@ -16,9 +16,9 @@ import app.contacts.category.BusinessCollectionInitializer
 import app.contacts.category.CategoryButtonObserver
 import app.contacts.category.CategoryContactsClickListener
 import app.contacts.category.CategoryHintSetter
-//P06 import app.contacts.category.CategoryMetadataLoader
-//P06 import app.contacts.category.CategoryNameByIdLoader
-//P06 import app.contacts.category.CategoryNameByKeyLoader
+import app.contacts.category.CategoryMetadataLoader
+import app.contacts.category.CategoryNameByIdLoader
+import app.contacts.category.CategoryNameByKeyLoader
 import app.contacts.category.CategoryNameObserver
 import app.contacts.category.ContactCategoryFragment
 import app.contacts.category.ContactCategoryViewModel
@@ -78,7 +78,7 @@ class ContactCategoryActivity : BaseBindingActivity<ContactCategoryActivityBindi
                     viewModel.businessCollection
                 )
             )
-//P06             viewModel.viewModelScope.launch(block = CategoryNameByIdLoader(viewModel, shareID))
+            viewModel.viewModelScope.launch { CategoryNameByIdLoader(viewModel, shareID)() }
         }
 
         // When both a share id and a non-blank key are present, these params are set second and
@@ -91,12 +91,12 @@ class ContactCategoryActivity : BaseBindingActivity<ContactCategoryActivityBindi
                     viewModel.businessCollection
                 )
             )
-//P06             viewModel.viewModelScope.launch(block = CategoryNameByKeyLoader(viewModel, it))
+            viewModel.viewModelScope.launch { CategoryNameByKeyLoader(viewModel, it)() }
         }
 
         // Runs in every case, so it may get a share id of -1 and a null key when neither extra was
         // given.
-//P06         viewModel.viewModelScope.launch(block = CategoryMetadataLoader(viewModel, shareID, key))
+        viewModel.viewModelScope.launch { CategoryMetadataLoader(viewModel, shareID, key).load() }
         viewModel.viewModelScope.launch { BusinessCollectionInitializer(viewModel, data)() }
 
 

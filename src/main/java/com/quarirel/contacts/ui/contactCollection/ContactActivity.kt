@@ -19,6 +19,7 @@ import app.crash.BaseBindingActivity
 import ui.binding.MainBinding
 import app.contacts.collection.ContactCollectionFragment
 import app.contacts.collection.ContactViewModel
+import app.contacts.collection.loadCategoryName
 import app.contacts.collection.SearchTextWatcher
 import app.contacts.collection.loadBusinessCollection
 import app.contacts.collection.subscribeForKeywordChanges
@@ -108,9 +109,9 @@ class ContactActivity : BaseBindingActivity<MainBinding>() {
         if (!categoryName.isNullOrBlank()) {
             model.categoryName.value = categoryName
         }
-//P06         if (shareId != -1) {
-//P06             model.viewModelScope.launch { model.loadCategoryName(shareId) }
-//P06         }
+        if (shareId != -1) {
+            model.viewModelScope.launch { model.loadCategoryName(shareId) }
+        }
         // Contacts load with the raw shareId, so -1 reaches the use case when no ID was given.
         model.setParams(GetContactsUseCase.GetContactsUseCaseParams(shareId, categoryKey, model.keywordFlow, model.selectedCategory))
         model.viewModelScope.launch { model.subscribeForKeywordChanges() }

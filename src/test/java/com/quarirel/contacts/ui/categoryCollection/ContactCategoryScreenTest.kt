@@ -18,6 +18,7 @@ import com.quarirel.mojemetrosk.MojeMetroApplication
 import com.quarirel.mojemetrosk.R
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -56,6 +57,12 @@ class ContactCategoryScreenTest {
         val titles = { rows().map { it.requireViewById<TextView>(R.id.category_vertical_title).text.toString() } }
         waitFor { titles() == listOf("Obchod", "Účetnictví") }
         assertEquals(listOf("Obchod", "Účetnictví"), titles())
+        // The category's name (no Czech translation: its own name) and its people's count on the button.
+        val button = screen.requireViewById<TextView>(R.id.contacts_text_view)
+        val title = screen.binding.toolbarWithHomeLayout.toolbarTitle
+        waitFor { title.text == "Kontakty" && button.text.endsWith("(4)") }
+        assertEquals("Kontakty", title.text)
+        assertTrue(button.text.toString(), button.text.endsWith("(4)"))
 
         rows()[0].performClick()
         waitFor { shadowOf(screen).peekNextStartedActivity() != null }

@@ -4,8 +4,8 @@ import com.apollographql.apollo.api.internal.ResponseReader
 import cart.DeviceError as ResultStatus
 
 /**
- * Builds one DeviceQueryField per reader: a null first field throws at !!, while a missing status
- * stays null rather than becoming UNKNOWN__.
+ * Builds one DeviceMutationWrapper per reader: a null first field throws at !!, while a missing status
+ * is 0 (none) rather than UNKNOWN__'s number.
  */
 object CartMapper2 : (ResponseReader) -> CancelShareRightsForMutation.DeviceMutationWrapper {
 

@@ -12,7 +12,7 @@ class LastSeenConfigLambda(
     ) {
         // Suspends while collecting; a count is dropped when key has no cache entry.
         source.observeCount().collect { count ->
-            cache[key]?.count = count
+            cache[key]?.setCount(count)
         }
     }
 }

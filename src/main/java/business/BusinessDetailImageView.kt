@@ -11,7 +11,7 @@ import com.quarirel.core.domain.model.media.MediaItem
 import com.quarirel.mojemetrosk.R
 import app.ui.content.ContentItem
 import app.ui.holder.LoadingState
-import image.ImageScalerProvider
+import scaling.ImageScalerProvider
 
 /**
  * Pager page showing one business image. hasContent stays false until a non-null media item is
@@ -35,7 +35,7 @@ class BusinessDetailImageView(context: Context) : FrameLayout(context, null, 0),
         mediaItem = media
         // mediaItem is assigned before the load starts, so hasContent reflects the latest call
         // even when media is null.
-        QuariRelGlide.loadThumbnail(context, binding.businessDetailImage as ImageView, R.attr.placeHolderBusiness, mediaItem, ImageScalerProvider.provide());
+        QuariRelGlide.loadThumbnail(context, binding.businessDetailImage as ImageView, R.attr.placeHolderBusiness, mediaItem, ImageScalerProvider.defaultScaling());
     }
 
     fun setPositionInPageView(position: Int) {

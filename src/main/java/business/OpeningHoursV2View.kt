@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBindings
 import app.camera.AttributeTypeMapper
 import com.quarirel.mojemetrosk.R
 import app.ui.content.ContentItem
-import app.ui.holder.EmployeeProfileViewBinding
+import app.ui.holder.OpeningHoursBinding
 import app.ui.holder.OpeningTimeSelectedBinding
 import model.LabelState
 import java.util.Calendar
@@ -20,7 +20,7 @@ import java.util.Calendar
  * instead of a third view.
  */
 class OpeningHoursV2View(context: Context) : FrameLayout(context, null, 0), ContentItem {
-    private val binding: EmployeeProfileViewBinding
+    private val binding: OpeningHoursBinding<OpeningTimeSelectedBinding>
     var tabTitle = ""
     private var position = 1
     var entries: List<LabelState>? = null
@@ -52,7 +52,7 @@ class OpeningHoursV2View(context: Context) : FrameLayout(context, null, 0), Cont
         val wednesdayView = ViewBindings.findChildViewById<View>(view, R.id.wednesday_view)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.wednesday_view))
         val wednesday = OpeningTimeSelectedBinding.bind(wednesdayView)
-        binding = EmployeeProfileViewBinding(view as LinearLayout, friday, monday, saturday, sunday, thursday, tuesday, wednesday)
+        binding = OpeningHoursBinding(view as LinearLayout, friday, monday, saturday, sunday, thursday, tuesday, wednesday)
     }
 
     // Marks the row as today's and tints its day label
@@ -65,7 +65,7 @@ class OpeningHoursV2View(context: Context) : FrameLayout(context, null, 0), Cont
         // The TypedArray is recycled as soon as the color has been read and is not touched
         // afterwards.
         attrs.recycle()
-        row.dayText.setTextColor(color)
+        row.day.setTextColor(color)
     }
 
     // Day index 0 is Monday, 6 is Sunday
@@ -73,13 +73,13 @@ class OpeningHoursV2View(context: Context) : FrameLayout(context, null, 0), Cont
         when (daysOfWeek) {
             // openingTimeText shows the hours, while dayText gets the day name at the end of
             // setData.
-            0 -> return (binding.mondayView as OpeningTimeSelectedBinding).openingTimeText
-            1 -> return (binding.tuesdayView as OpeningTimeSelectedBinding).openingTimeText
-            2 -> return (binding.wednesdayView as OpeningTimeSelectedBinding).openingTimeText
-            3 -> return (binding.thursdayView as OpeningTimeSelectedBinding).openingTimeText
-            4 -> return (binding.fridayView as OpeningTimeSelectedBinding).openingTimeText
-            5 -> return (binding.saturdayView as OpeningTimeSelectedBinding).openingTimeText
-            6 -> return (binding.sundayView as OpeningTimeSelectedBinding).openingTimeText
+            0 -> return (binding.mondayView as OpeningTimeSelectedBinding).openingTime
+            1 -> return (binding.tuesdayView as OpeningTimeSelectedBinding).openingTime
+            2 -> return (binding.wednesdayView as OpeningTimeSelectedBinding).openingTime
+            3 -> return (binding.thursdayView as OpeningTimeSelectedBinding).openingTime
+            4 -> return (binding.fridayView as OpeningTimeSelectedBinding).openingTime
+            5 -> return (binding.saturdayView as OpeningTimeSelectedBinding).openingTime
+            6 -> return (binding.sundayView as OpeningTimeSelectedBinding).openingTime
         }
         return null;
     }
@@ -98,7 +98,7 @@ class OpeningHoursV2View(context: Context) : FrameLayout(context, null, 0), Cont
             for (entry in data.openingHours) {
                 // Only the first entry mapped to a day is used. Duplicates for that day are
                 // dropped.
-                if (AttributeTypeMapper.ordinalOf(entry.priority) == i) {
+                if (AttributeTypeMapper.ordinal(entry.priority) == i) {
                     openingToTime = entry
                     break
                 }
@@ -128,13 +128,13 @@ class OpeningHoursV2View(context: Context) : FrameLayout(context, null, 0), Cont
         // Until setData runs, getTitle returns the empty default.
         tabTitle = data.title
 
-        (binding.mondayView as OpeningTimeSelectedBinding).dayText.text = String.format("%s", data.monday)
-        (binding.tuesdayView as OpeningTimeSelectedBinding).dayText.text = String.format("%s", data.tuesday)
-        (binding.wednesdayView as OpeningTimeSelectedBinding).dayText.text = String.format("%s", data.wednesday)
-        (binding.thursdayView as OpeningTimeSelectedBinding).dayText.text = String.format("%s", data.thursday)
-        (binding.fridayView as OpeningTimeSelectedBinding).dayText.text = String.format("%s", data.friday)
-        (binding.saturdayView as OpeningTimeSelectedBinding).dayText.text = String.format("%s", data.saturday)
-        (binding.sundayView as OpeningTimeSelectedBinding).dayText.text = String.format("%s", data.sunday)
+        (binding.mondayView as OpeningTimeSelectedBinding).day.text = String.format("%s", data.monday)
+        (binding.tuesdayView as OpeningTimeSelectedBinding).day.text = String.format("%s", data.tuesday)
+        (binding.wednesdayView as OpeningTimeSelectedBinding).day.text = String.format("%s", data.wednesday)
+        (binding.thursdayView as OpeningTimeSelectedBinding).day.text = String.format("%s", data.thursday)
+        (binding.fridayView as OpeningTimeSelectedBinding).day.text = String.format("%s", data.friday)
+        (binding.saturdayView as OpeningTimeSelectedBinding).day.text = String.format("%s", data.saturday)
+        (binding.sundayView as OpeningTimeSelectedBinding).day.text = String.format("%s", data.sunday)
     }
 
     override fun getType(): Int {

@@ -11,7 +11,7 @@ import app.camera.AttributeTypeMapper
 import com.quarirel.mojemetrosk.R
 import app.ui.content.ContentItem
 import app.ui.holder.MultiRowBinding
-import holder.OpeningHoursBinding
+import app.ui.holder.OpeningHoursBinding
 import model.LabelState
 import java.util.Calendar
 
@@ -19,7 +19,7 @@ import java.util.Calendar
  * Pager page listing opening hours for Monday to Sunday, one row per day, with today's row marked.
  */
 class OpeningHoursView(context: Context) : FrameLayout(context, null, 0), ContentItem {
-    private val binding: OpeningHoursBinding
+    private val binding: OpeningHoursBinding<MultiRowBinding>
     var tabTitle = ""
     private var position = 1
     var entries: List<LabelState>? = null
@@ -60,13 +60,13 @@ class OpeningHoursView(context: Context) : FrameLayout(context, null, 0), Conten
         when (daysOfWeek) {
             // secondView holds the hours text. In setData, firstView gets the day name and
             // thirdView becomes today's marker.
-            0 -> return (binding.mondayView as MultiRowBinding).secondView as TextView
-            1 -> return (binding.tuesdayView as MultiRowBinding).secondView as TextView
-            2 -> return (binding.wednesdayView as MultiRowBinding).secondView as TextView
-            3 -> return (binding.thursdayView as MultiRowBinding).secondView as TextView
-            4 -> return (binding.fridayView as MultiRowBinding).secondView as TextView
-            5 -> return (binding.saturdayView as MultiRowBinding).secondView as TextView
-            6 -> return (binding.sundayView as MultiRowBinding).secondView as TextView
+            0 -> return (binding.mondayView as MultiRowBinding).openingTime as TextView
+            1 -> return (binding.tuesdayView as MultiRowBinding).openingTime as TextView
+            2 -> return (binding.wednesdayView as MultiRowBinding).openingTime as TextView
+            3 -> return (binding.thursdayView as MultiRowBinding).openingTime as TextView
+            4 -> return (binding.fridayView as MultiRowBinding).openingTime as TextView
+            5 -> return (binding.saturdayView as MultiRowBinding).openingTime as TextView
+            6 -> return (binding.sundayView as MultiRowBinding).openingTime as TextView
         }
         return null;
     }
@@ -84,7 +84,7 @@ class OpeningHoursView(context: Context) : FrameLayout(context, null, 0), Conten
             for (entry in data.openingHours) {
                 // The first entry whose ordinal matches the day wins. Later entries for the same
                 // day are ignored.
-                if (AttributeTypeMapper.ordinalOf(entry.priority) == i) {
+                if (AttributeTypeMapper.ordinal(entry.priority) == i) {
                     openingToTime = entry
                     break
                 }
@@ -102,25 +102,25 @@ class OpeningHoursView(context: Context) : FrameLayout(context, null, 0), Conten
         // For example, Wednesday is 4, and 4 % 7 = 4 matches the Wednesday branch. The seven
         // values are distinct, so exactly one branch runs.
         when (day) {
-            Calendar.MONDAY % 7 -> ((binding.mondayView as MultiRowBinding).thirdView as View).visibility = VISIBLE
-            Calendar.TUESDAY % 7 -> ((binding.tuesdayView as MultiRowBinding).thirdView as View).visibility = VISIBLE
-            Calendar.WEDNESDAY % 7 -> ((binding.wednesdayView as MultiRowBinding).thirdView as View).visibility = VISIBLE
-            Calendar.THURSDAY % 7 -> ((binding.thursdayView as MultiRowBinding).thirdView as View).visibility = VISIBLE
-            Calendar.FRIDAY % 7 -> ((binding.fridayView as MultiRowBinding).thirdView as View).visibility = VISIBLE
-            Calendar.SATURDAY % 7 -> ((binding.saturdayView as MultiRowBinding).thirdView as View).visibility = VISIBLE
-            Calendar.SUNDAY % 7 -> ((binding.sundayView as MultiRowBinding).thirdView as View).visibility = VISIBLE
+            Calendar.MONDAY % 7 -> ((binding.mondayView as MultiRowBinding).selectedIndicator as View).visibility = VISIBLE
+            Calendar.TUESDAY % 7 -> ((binding.tuesdayView as MultiRowBinding).selectedIndicator as View).visibility = VISIBLE
+            Calendar.WEDNESDAY % 7 -> ((binding.wednesdayView as MultiRowBinding).selectedIndicator as View).visibility = VISIBLE
+            Calendar.THURSDAY % 7 -> ((binding.thursdayView as MultiRowBinding).selectedIndicator as View).visibility = VISIBLE
+            Calendar.FRIDAY % 7 -> ((binding.fridayView as MultiRowBinding).selectedIndicator as View).visibility = VISIBLE
+            Calendar.SATURDAY % 7 -> ((binding.saturdayView as MultiRowBinding).selectedIndicator as View).visibility = VISIBLE
+            Calendar.SUNDAY % 7 -> ((binding.sundayView as MultiRowBinding).selectedIndicator as View).visibility = VISIBLE
         }
 
         // getTitle returns "" until this runs.
         tabTitle = data.title
 
-        ((binding.mondayView as MultiRowBinding).firstView as TextView).text = String.format("%s", data.monday)
-        ((binding.tuesdayView as MultiRowBinding).firstView as TextView).text = String.format("%s", data.tuesday)
-        ((binding.wednesdayView as MultiRowBinding).firstView as TextView).text = String.format("%s", data.wednesday)
-        ((binding.thursdayView as MultiRowBinding).firstView as TextView).text = String.format("%s", data.thursday)
-        ((binding.fridayView as MultiRowBinding).firstView as TextView).text = String.format("%s", data.friday)
-        ((binding.saturdayView as MultiRowBinding).firstView as TextView).text = String.format("%s", data.saturday)
-        ((binding.sundayView as MultiRowBinding).firstView as TextView).text = String.format("%s", data.sunday)
+        ((binding.mondayView as MultiRowBinding).day as TextView).text = String.format("%s", data.monday)
+        ((binding.tuesdayView as MultiRowBinding).day as TextView).text = String.format("%s", data.tuesday)
+        ((binding.wednesdayView as MultiRowBinding).day as TextView).text = String.format("%s", data.wednesday)
+        ((binding.thursdayView as MultiRowBinding).day as TextView).text = String.format("%s", data.thursday)
+        ((binding.fridayView as MultiRowBinding).day as TextView).text = String.format("%s", data.friday)
+        ((binding.saturdayView as MultiRowBinding).day as TextView).text = String.format("%s", data.saturday)
+        ((binding.sundayView as MultiRowBinding).day as TextView).text = String.format("%s", data.sunday)
     }
 
     override fun getType(): Int {

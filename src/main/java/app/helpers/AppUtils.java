@@ -85,7 +85,7 @@ public final class AppUtils {
         }
     }
 
-    public static final Flow f(TranslationSource translator, LabelState labelState, List openHours) {
+    public static final Flow<OpenInfo> buildNextOpenHours(TranslationSource translator, LabelState labelState, List openHours) {
         LabelState labelState2 = null;
         Intrinsics.checkNotNullParameter(translator, "translator");
         Intrinsics.checkNotNullParameter(openHours, "openHours");

@@ -28,7 +28,18 @@ import app.brivoro.usecase.GetUnapprovedPolicyUseCase;
 import app.business.client.BusinessClientImpl;
 import app.business.select.BusinessSelectFragment;
 import app.business.select.BusinessSelectItemViewModel;
+import app.business.detail.BusinessDetailFragment;
+import app.business.detail.BusinessDetailFragment2;
+import app.business.detail.BusinessDetailFragment4;
+import app.business.detail.BusinessDetailFragmentV2;
+import app.business.detail.BusinessDetailViewModel;
 import app.business.select.BusinessSelectViewModel;
+import app.business.usecase2.GetBusinessByIdUseCase;
+import business.ui.BusinessDetailSection;
+import com.quarirel.business.ui.detail.BusinessDetailActivity;
+import com.quarirel.business.ui.detail.BusinessDetailActivityV2;
+import com.quarirel.business.ui.detail.BusinessDetailActivityV3;
+import com.quarirel.business.ui.detail.BusinessDetailActivityV4;
 import app.business.usecase.GetBusinessesItemCountUseCase;
 import app.business.usecase.GetBusinessesUseCase;
 import app.business.usecase2.GetBusinessWithLocationUpdatesUseCase;
@@ -518,6 +529,19 @@ public final class AppComponent {
                 injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
             });
         }
+        for (Class<?> screen : Arrays.asList(BusinessDetailActivity.class, BusinessDetailActivityV2.class, BusinessDetailActivityV3.class, BusinessDetailActivityV4.class)) {
+            injectors.put(screen, () -> (AndroidInjector.Factory<BaseBindingActivity<?>>) activity -> instance -> {
+                Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
+                for (Class<?> detail : Arrays.asList(BusinessDetailFragment.class, BusinessDetailFragment2.class, BusinessDetailFragment4.class, BusinessDetailFragmentV2.class)) {
+                    fragments.put(detail, () -> (AndroidInjector.Factory<ViewBindingFragment<?>>) fragment -> view -> {
+                        if (view instanceof BusinessDetailFragment2) ((BusinessDetailFragment2) view).navigationManager = networkClient.get();
+                        view.translator = translator.get();
+                        view.viewModelFactory = viewModelFactory();
+                    });
+                }
+                injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
+            });
+        }
         injectors.put(ChangeLanguageDialog.class, () -> (AndroidInjector.Factory<ChangeLanguageDialog>) dialog -> instance -> {
             instance.dispatchingAndroidInjector = activityInjector();
             instance.translator = translator.get();
@@ -848,6 +872,7 @@ public final class AppComponent {
     public ViewModelFactory viewModelFactory() {
         Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModels = new HashMap<>();
         viewModels.put(BranoNexViewModel.class, this::createBranoNexViewModel);
+        viewModels.put(BusinessDetailViewModel.class, this::createBusinessDetailViewModel);
         viewModels.put(BusinessSelectViewModel.class, this::createBusinessSelectViewModel);
         viewModels.put(BusinessesViewModel.class, () -> new BusinessesViewModel(new GetBusinessesUseCase(businessRepository.get(), new LocationService(application), Dispatchers.getIO()), translator.get()));
         viewModels.put(CardLoginPromptViewModel.class, () -> new CardLoginPromptViewModel(userRepository.get()));
@@ -895,6 +920,16 @@ public final class AppComponent {
     private BranoNexViewModel createBranoNexViewModel() {
         GetCompanyForBonusDetailUseCase getCompany = new GetCompanyForBonusDetailUseCase(new GalveTraRepository(contentProvider.get()), new user.data.UserRepository(contentProvider.get(), buildUserDataSource()), Dispatchers.getIO());
         return new BranoNexViewModel(new StateRepository(database.get()), getCompany, translator.get());
+    }
+
+    /**
+     * The business detail's view model (app.di.ServiceProvider's kind 26 its sections, opening hours
+     * then map, and the static map's key): the business by its id from the business service, the
+     * device's location for the distance, on the IO dispatcher.
+     */
+    private BusinessDetailViewModel createBusinessDetailViewModel() {
+        BusinessDetailSection config = new BusinessDetailSection(Arrays.asList(new kotlin.Pair<>(BusinessDetailSection.DetailType.BUSINESS_DETAIL_OPENING_HOURS, 2), new kotlin.Pair<>(BusinessDetailSection.DetailType.BUSINESS_DETAIL_MAP, 3)), application.getString(R.string.staticMapsApiKey));
+        return new BusinessDetailViewModel(new GetBusinessByIdUseCase(businessRepository.get(), Dispatchers.getIO()), translator.get(), new LocationService(application), config);
     }
 
     /**

@@ -18,7 +18,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
 import app.crash.TitleHost
-import app.ui.holder.BusinessDetailBinding
+import app.ui.holder.BusinessDetailContentBinding
 import app.ui2.ViewBindingFragment
 import com.quarirel.business.ui.detail.tabViews.OpeningHoursViewV3
 import com.quarirel.core.ui.errorState.ErrorStateView
@@ -32,15 +32,15 @@ import kotlinx.coroutines.launch
  * Shows one business. Loading, error and data layouts are toggled from the shared view model's
  * state, and the name, address and phone are filled from its business result.
  */
-class BusinessDetailFragment : ViewBindingFragment() {
+class BusinessDetailFragment : ViewBindingFragment<BusinessDetailContentBinding>() {
 
     /**
      * Scoped to the host activity, so other fragments in the same activity share this state and it
      * outlives this fragment.
      */
-    private val viewModel: BusinessDetailViewModel by activityViewModels()
+    internal val viewModel: BusinessDetailViewModel by activityViewModels()
 
-    private var listener: TitleHost? = null
+    internal var listener: TitleHost? = null
 
     /**
      * The title host is optional. If the activity does not implement TitleHost, the listener stays
@@ -62,79 +62,19 @@ class BusinessDetailFragment : ViewBindingFragment() {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Each flow gets its own coroutine because collect suspends and would block the
                 // other collector.
-                launch {
-                    // Relies on inflateBinding returning a BusinessDetailBinding. Any other
-                    // binding type fails here with a ClassCastException.
-                    val views = binding as BusinessDetailBinding
-                    viewModel.viewState.collect { viewState ->
-                        when (viewState) {
-                            // Hides everything but leaves any shimmer animation running.
-                            BusinessDetailViewModel.State.INITIAL -> {
-                                views.loadingState.isVisible = false
-                                views.errorState.isVisible = false
-                                views.dataLayout.isVisible = false
-                            }
-                            BusinessDetailViewModel.State.DATA_LOADING -> {
-                                // show loading placeholder
-                                views.loadingState.isVisible = true
-                                views.errorState.isVisible = false
-                                views.dataLayout.isVisible = false
-
-                                // start animation
-                                views.loadingState.startShimmerAnimation()
-                            }
-                            BusinessDetailViewModel.State.DATA_LOADED -> {
-                                // hide loading placeholder
-                                views.loadingState.isVisible = false
-                                views.errorState.isVisible = false
-                                views.dataLayout.isVisible = true
-
-                                // stop animation
-                                views.loadingState.stopShimmerAnimation()
-                            }
-                            // Both failure states share the same error view.
-                            BusinessDetailViewModel.State.DATA_ERROR,
-                            BusinessDetailViewModel.State.NO_INTERNET_CONNECTION -> {
-                                // hide loading placeholder
-                                views.loadingState.isVisible = false
-                                views.errorState.isVisible = true
-                                views.dataLayout.isVisible = false
-
-                                // stop animation
-                                views.loadingState.stopShimmerAnimation()
-                            }
-                        }
-                    }
-                }
-
-                launch {
-                    val views = binding as BusinessDetailBinding
-                    viewModel.businessResult.collect { result ->
-                        when (result) {
-                            is ValueResult.Error -> Unit
-                            is ValueResult.Value -> {
-                                // A null value or a null business skips this emission and keeps
-                                // the old text.
-                                val business = result.value?.business ?: return@collect
-
-                                views.businessName.text = business.name
-                                views.businessAddress.text = business.address
-                                views.businessPhone.text = business.phone
-                            }
-                        }
-                    }
-                }
+                launch { ViewStateCollector(this@BusinessDetailFragment).collect() }
+                launch { ObserveDataCoroutine(this@BusinessDetailFragment)() }
             }
         }
 
-        bindTranslation("t_navigation") { title -> listener?.setTitle(title) }
+        translate("t_navigation", TitleTextBinder(this))
     }
 
     /**
      * Binds views by hand. The loading placeholders are only checked for presence and are not kept
      * in the binding.
      */
-    override fun inflateBinding(layoutInflater: LayoutInflater, parent: ViewGroup?): ViewBinding {
+    override fun inflateBinding(layoutInflater: LayoutInflater, parent: ViewGroup?): BusinessDetailContentBinding {
         val layout = layoutInflater.inflate(R.layout.business_detail_fragment_v4, parent, false)
         // id of the first required view that is missing
         var id = R.id.address_icon
@@ -201,7 +141,7 @@ class BusinessDetailFragment : ViewBindingFragment() {
             id = R.id.phone_icon_loading
             if (ViewBindings.findChildViewById<ImageView>(layout, id) == null) break
             // The root must be a FrameLayout, or this cast throws.
-            return BusinessDetailBinding(
+            return BusinessDetailContentBinding(
                 layout as FrameLayout, businessAddress,
                 businessName, businessPhone, businessPicture, dataLayout, distance,
                 distanceCard, errorState, loadingState, mapBackground, navigateButton,

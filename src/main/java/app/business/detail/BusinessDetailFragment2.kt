@@ -21,21 +21,21 @@ import kotlinx.coroutines.launch
 class BusinessDetailFragment2 : ViewBindingFragment<BusinessDetailBinding>() {
 
     lateinit var navigationManager: NavigationRouter
-    private var callbacks: TitleHost? = null
+    internal var titleHost: TitleHost? = null
 
     /**
      * Scoped to the activity, so this fragment shares one view model instance with the activity's
      * other fragments.
      */
-    private val viewModel: BusinessDetailViewModel by activityViewModels()
+    internal val viewModel: BusinessDetailViewModel by activityViewModels()
 
     /**
      * The host is kept as the title host only if it implements TitleHost, and it is stored before
-     * super.onAttach runs. Otherwise callbacks stays null.
+     * super.onAttach runs. Otherwise titleHost stays null.
      */
     override fun onAttach(context: Context) {
         if (context is TitleHost) {
-            callbacks = context
+            titleHost = context
         }
         super.onAttach(context)
     }
@@ -43,7 +43,7 @@ class BusinessDetailFragment2 : ViewBindingFragment<BusinessDetailBinding>() {
 
     override fun onResume() {
         super.onResume()
-        (binding.businessDetailTab.binding.viewPager as HeightWrappingViewPager).let { pager ->
+        (binding.businessDetailTab.binding.secondView as HeightWrappingViewPager).let { pager ->
             if (pager.childCount > 0) {
                 // Each resume returns the pager to its first page, but only when it already holds
                 // pages. requestLayout lets the height-wrapping pager re-measure for the page now
@@ -67,7 +67,7 @@ class BusinessDetailFragment2 : ViewBindingFragment<BusinessDetailBinding>() {
 
         translate("general.button.contact_us") { binding.businessContacts.text = it }
 
-        binding.businessContacts.setOnClickWithThrottle(lifecycleScope = lifecycleScope) {
+        binding.businessContacts.setOnClickWithThrottle(lifecycleScope) {
             val bundle = Bundle().apply {
                 putString("CATEGORY_KEY", "contacts")
 
@@ -87,15 +87,15 @@ class BusinessDetailFragment2 : ViewBindingFragment<BusinessDetailBinding>() {
         BusinessDetailBinding.inflate(inflater, container, false)
 
 
-    inner class ObserveDataContinuation() : () -> Unit {
-        override fun invoke() {
-
+    inner class ObserveDataContinuation() : suspend () -> Unit {
+        override suspend fun invoke() {
+            observeData(this@BusinessDetailFragment2)
         }
     }
 
-    inner class ObserveViewStateContinuation() : () -> Unit {
-        override fun invoke() {
-
+    inner class ObserveViewStateContinuation() : suspend () -> Unit {
+        override suspend fun invoke() {
+            observeViewState(this@BusinessDetailFragment2)
         }
     }
 

@@ -36,7 +36,7 @@ internal class BusinessDetailFragment4 : ViewBindingFragment<BusinessDetailBindi
     /**
      * Stays null when the host activity does not implement TitleHost.
      */
-    private var listener: TitleHost? = null
+    internal var listener: TitleHost? = null
 
     override fun onAttach(context: Context) {
         if (context is TitleHost) {
@@ -53,7 +53,7 @@ internal class BusinessDetailFragment4 : ViewBindingFragment<BusinessDetailBindi
                 // Each collector gets its own coroutine because collect suspends until its flow
                 // ends; run one after the other, the second would never start.
                 launch {
-                    viewModel.businessDetailViewState(this@BusinessDetailFragment4)
+                    BusinessDetailViewStateLambda(this@BusinessDetailFragment4)(this)
                 }
                 launch {
                     ObserveDataCollector(this@BusinessDetailFragment4).run()

@@ -18,7 +18,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
 import app.crash.TitleHost
-import app.ui.holder.BusinessDetailBinding
+import app.ui.holder.BusinessDetailV2Binding
 import app.ui2.ViewBindingFragment
 import com.quarirel.core.ui.errorState.ErrorStateView
 import com.quarirel.core.ui.tableView.QuarirelPageView
@@ -30,13 +30,13 @@ import kotlinx.coroutines.launch
  * Shows one business. All data comes from the activity-scoped view model, and the window title
  * goes through the host's TitleHost.
  */
-class BusinessDetailFragmentV2 : ViewBindingFragment() {
+class BusinessDetailFragmentV2 : ViewBindingFragment<BusinessDetailV2Binding>() {
 
     /**
      * Scoped to the hosting activity, so every fragment of that activity gets the same instance,
      * and it outlives this fragment's view.
      */
-    private val viewModel by activityViewModels<BusinessDetailViewModel>()
+    internal val viewModel by activityViewModels<BusinessDetailViewModel>()
     internal var listener: TitleHost? = null
 
     /**region Lifecycle Function*/
@@ -54,12 +54,12 @@ class BusinessDetailFragmentV2 : ViewBindingFragment() {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Each collector gets its own child coroutine, so one that keeps running does not
                 // hold back the other.
-                launch { app.business.detail.ObserveViewStateCoroutine(null) }
-                launch { app.business.detail.ObserveDataCoroutine2(null) }
+                launch { ObserveViewStateCoroutine() }
+                launch { ObserveDataCoroutine2() }
             }
         }
         // The translated title is applied only if a TitleHost was found in onAttach.
-        translate("t_navigation") { listener?.updateTitle(it) }
+        translate("t_navigation") { listener?.setTitle(it) }
     }
 
     /**
@@ -68,7 +68,7 @@ class BusinessDetailFragmentV2 : ViewBindingFragment() {
      */
     override fun inflateBinding(
         inflater: LayoutInflater, container: ViewGroup?
-    ): ViewBinding {
+    ): BusinessDetailV2Binding {
         val root = inflater.inflate(
             R.layout.business_detail_fragment_v2, container, false
         )
@@ -136,7 +136,7 @@ class BusinessDetailFragmentV2 : ViewBindingFragment() {
             val tabView = ViewBindings.findChildViewById<QuarirelPageView>(root, id) ?: return@run
             // The layout root must be a FrameLayout, otherwise the cast throws ClassCastException.
             // Arguments are positional, so their order must follow the binding constructor.
-            return BusinessDetailBinding(
+            return BusinessDetailV2Binding(
                 root as FrameLayout,
                 businessAddress,
                 businessDetailBackground,

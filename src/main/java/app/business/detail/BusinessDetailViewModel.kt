@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.branonex.ui.LiveDataFactory
 import app.branonex.ui.LiveDataResetter
 import app.business.usecase2.GetBusinessByIdUseCase
-import app.location.LocationService
+import location.LocationService
 import app.result3.Resource
 import app.translation.TranslationSource
 import app.viewmodel.BaseViewModel
@@ -18,27 +18,28 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
+import model.LabelState
 
 /**
  * Component for business detail.
  */
 class BusinessDetailViewModel(
-    private val getBusinessByIdUseCase: GetBusinessByIdUseCase,
-    private val translator: TranslationSource,
+    val getBusinessByIdUseCase: GetBusinessByIdUseCase,
+    val translator: TranslationSource,
     private val locationService: LocationService,
-    private val config: BusinessDetailSection
+    val config: BusinessDetailSection
 ) : BaseViewModel() {
     /**
-     * Reading this before loadBusiness runs throws UninitializedPropertyAccessException.
+     * Null until loadBusiness runs.
      */
-    private lateinit var businessId: String
-    private val _viewStateFlow = LiveDataFactory.createLiveData<Resource<BusinessDetail>>()
-    val viewStateFlow = _viewStateFlow
+    var businessId: String? = null
+    val viewStateSource = LiveDataFactory.createLiveData<Resource<BusinessDetail>>()
+    val viewStateFlow = viewStateSource
     /**
      * With replay = 1, a collector that subscribes after emit still receives the last navigation
      * event.
      */
-    private val _navigationEvents =
+    val navigationEvents =
         MutableSharedFlow<Unit>(replay = 1)
     /**
      * Holds an empty string until the first text arrives from permissionGranted.
@@ -48,25 +49,25 @@ class BusinessDetailViewModel(
     /**
      * Starts as null; filterNotNull in permissionGranted skips it until a position is set.
      */
-    private val permissionFlow = MutableStateFlow<LatLng?>(null)
+    val permissionState = MutableStateFlow<LatLng?>(null)
 
     // Load business opening hours from translation
-    private suspend fun getOpeningHoursData(
-        openingHours: List<OpeningHoursRes>
+    suspend fun getOpenHours(
+        openingHours: List<LabelState>
     ): OpeningHoursData {
         // Each translator.get call suspends in turn, so all labels are resolved before the data is
         // built.
         return OpeningHoursData(
-            monday = translator.get("t_monday_long"),
-            tuesday = translator.get("t_tuesday_long"),
-            wednesday = translator.get("t_wednesday_long"),
-            thursday = translator.get("t_thursday_long"),
-            friday = translator.get("t_friday_long"),
-            saturday = translator.get("t_saturday_long"),
-            sunday = translator.get("t_sunday_long"),
-            title = translator.get("t_opening_hours"),
+            monday = translator.fetchTranslation("t_monday_long"),
+            tuesday = translator.fetchTranslation("t_tuesday_long"),
+            wednesday = translator.fetchTranslation("t_wednesday_long"),
+            thursday = translator.fetchTranslation("t_thursday_long"),
+            friday = translator.fetchTranslation("t_friday_long"),
+            saturday = translator.fetchTranslation("t_saturday_long"),
+            sunday = translator.fetchTranslation("t_sunday_long"),
+            title = translator.fetchTranslation("t_opening_hours"),
             openingHours = openingHours,
-            closed = translator.get("t_closed")
+            closed = translator.fetchTranslation("t_closed")
         )
     }
 
@@ -78,14 +79,14 @@ class BusinessDetailViewModel(
 
         // Each call launches another subscriber; coroutines started by earlier calls are not
         // cancelled here.
-        viewModelScope.launch(block = ViewStateSubscriber(this@BusinessDetailViewModel, businessId))
+        viewModelScope.launch { subscribeToViewState(businessId) }
     }
 
 
-    fun permissionGranted() {
+    fun observePermissionGranted() {
         // transformLatest cancels the location collection for the previous LatLng when a new one
         // arrives. Each call to this method starts another collection in viewModelScope.
-        permissionFlow.filterNotNull().transformLatest<LatLng, String> { latLng ->
+        permissionState.filterNotNull().transformLatest<LatLng, String> { latLng ->
 
             locationService.locationUpdates(viewModelScope)
                 .filterNotNull()
@@ -99,11 +100,11 @@ class BusinessDetailViewModel(
     /**
      * Invoked when error state button is clicked.
      */
-    fun errorStateButtonClicked() {
+    fun onErrorStateButtonClicked() {
         viewModelScope.launch {
             // The reset runs before the navigation event is emitted, in the same coroutine.
-            LiveDataResetter.reset(_viewStateFlow)
-            _navigationEvents.emit(Unit)
+            LiveDataResetter.reset(viewStateSource)
+            navigationEvents.emit(Unit)
         }
     }
 }

@@ -7,15 +7,17 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
-import ImageScalerProvider
+import scaling.ImageScalerProvider
+import app.ui.description.DescriptionView
+import extensions.setOnClickWithThrottle
 import app.result3.Resource
 import business.OpeningHoursV2View
 import business.ui.BusinessDetailSection.DetailType
 
-class BusinessDetailViewStateLambda(private val fragment: BusinessDetailFragmentV3) : suspend (CoroutineScope) -> Unit {
+internal class BusinessDetailViewStateLambda(private val fragment: BusinessDetailFragment4) : suspend (CoroutineScope) -> Unit {
 
     private class BusinessDetailStateCollector(
-        private val fragment: BusinessDetailFragmentV3
+        private val fragment: BusinessDetailFragment4
     ) : FlowCollector<Resource<BusinessDetail>> {
 
         /**
@@ -32,7 +34,7 @@ class BusinessDetailViewStateLambda(private val fragment: BusinessDetailFragment
                     binding.loadingState.visibility = View.GONE
                     // Pairs with startLoading in the Pending branch, so the animation does not
                     // keep running behind the data.
-                    binding.loadingState.stopLoading()
+                    binding.loadingState.stopShimmer()
 
                     // Show the loaded business details
                     val businessDetailData = resource.data
@@ -52,7 +54,7 @@ class BusinessDetailViewStateLambda(private val fragment: BusinessDetailFragment
                         fragment.binding.mapBackground,
                         R.attr.placeHolderBusiness,
                         businessDetailData.staticMapUrl,
-                        ImageScalerProvider.defaultScaler())
+                        ImageScalerProvider.defaultScaling())
 
                     // Set open status and time
                     val openStatusDrawableResId = if (businessDetailData.openInfo.isOpen) {
@@ -61,18 +63,18 @@ class BusinessDetailViewStateLambda(private val fragment: BusinessDetailFragment
                         R.drawable.bg_close
                     }
                     // Uses bg_open when openInfo.isOpen is true and bg_close otherwise.
-                    fragment.binding.openStatusIcon.setImageDrawable(ContextCompat.getDrawable(fragment.requireContext(), openStatusDrawableResId))
-                    fragment.binding.openStatusText.text = businessDetailData.openInfo.openTime
+                    fragment.binding.openIndicator.setImageDrawable(ContextCompat.getDrawable(fragment.requireContext(), openStatusDrawableResId))
+                    fragment.binding.openedText.text = businessDetailData.openInfo.openTime
 
                     // Set click listeners for address and phone
                     fragment.binding.businessAddress.setOnClickWithThrottle(fragment.lifecycleScope, OpenMapAction(businessDetailData, fragment))
 
                     // The address and phone listeners are set again on each Success, each with the
                     // current detail data.
-                    fragment.binding.businessPhone.setOnClickWithThrottle(fragment.lifecycleScope, DialPhoneAction(businessDetailData, fragment))
+                    fragment.binding.businessPhone.setOnClickWithThrottle(fragment.lifecycleScope, DialPhoneAction3(businessDetailData, fragment))
 
                     // Iterate through the layout map to add views dynamically
-                    val viewModel = fragment.getViewModel()
+                    val viewModel = fragment.viewModel
                     val layoutMap = viewModel.config.items
 
                     // Sections are added in the iteration order of config.items, and each view
@@ -81,20 +83,20 @@ class BusinessDetailViewStateLambda(private val fragment: BusinessDetailFragment
                     // Success emission.
                     layoutMap.forEach { (sectionType, position) ->
                        when (sectionType) {
-                           DetailType.DESCRIPTION -> {
+                           DetailType.BUSINESS_DETAIL_DESCRIPTION -> {
                                val descriptionView = DescriptionView(fragment.requireContext())
                                descriptionView.setHtmlView(businessDetailData.description)
                                // The label arrives through the translate callback for key
                                // t_description_label, after the view has been created.
-                               fragment.translate("t_description_label", DescriptionLabelCallback(descriptionView, fragment))
+                               fragment.translate("t_description_label", TabTitleBinder2(descriptionView, fragment))
                                descriptionView.setPositionInPageView(position)
-                               binding.sectionsContainer.addSection(descriptionView)
+                               binding.tabView.addPage(descriptionView)
                            }
-                           DetailType.OPENING_HOURS_CALENDAR -> {
+                           DetailType.BUSINESS_DETAIL_OPENING_HOURS -> {
                                val openingHoursView = OpeningHoursV2View(fragment.requireContext())
                                openingHoursView.setData(businessDetailData.openHours)
                                openingHoursView.setPositionInPageView(position)
-                               fragment.binding.sectionsContainer.addSection(openingHoursView)
+                               fragment.binding.tabView.addPage(openingHoursView)
                            }
                            else -> {
 
@@ -106,7 +108,7 @@ class BusinessDetailViewStateLambda(private val fragment: BusinessDetailFragment
                     val businessDetail = businessDetailData
                     val backgroundImageUrl = businessDetail.backgroundImage
 
-                    QuariRelGlide.loader.loadThumbnailDefault(
+                    QuariRelGlide.loader.loadThumbnail(
                           fragment.requireContext(),
                           fragment.binding.businessDetailBackground,
                           R.attr.placeHolderBusiness,
@@ -118,11 +120,11 @@ class BusinessDetailViewStateLambda(private val fragment: BusinessDetailFragment
                     binding.errorState.visibility = View.GONE
                     binding.loadingState.visibility = View.VISIBLE
                     // Matched by stopLoading in the Success and Error branches.
-                    binding.loadingState.startLoading()
+                    binding.loadingState.startShimmer()
                 }
                 is Resource.Error -> {
                     binding.loadingState.visibility = View.GONE
-                    binding.loadingState.stopLoading()
+                    binding.loadingState.stopShimmer()
                     binding.dataLayout.visibility = View.GONE
                     binding.errorState.visibility = View.VISIBLE
                     // The retry action holds the fragment so it can start the load again.
@@ -139,7 +141,7 @@ class BusinessDetailViewStateLambda(private val fragment: BusinessDetailFragment
 
     override suspend fun invoke(scope: CoroutineScope) {
         // collect suspends until the flow completes or the calling coroutine is cancelled.
-        fragment.getViewModel().viewStateFlow.collect(BusinessDetailStateCollector(this.fragment))
+        fragment.viewModel.viewStateFlow.collect(BusinessDetailStateCollector(this.fragment))
     }
 
 }

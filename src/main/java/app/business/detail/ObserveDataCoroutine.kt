@@ -5,6 +5,6 @@ class ObserveDataCoroutine(
 ) {
     suspend operator fun invoke() {
         // Suspends until titleFlow completes or the caller is cancelled.
-        fragment.getViewModel().titleFlow.collect(DataCollector(fragment))
+        fragment.viewModel.titleFlow.collect(DataCollector(fragment))
     }
 }

@@ -2,7 +2,7 @@ package app.business.detail
 
 import android.view.View
 
-private suspend fun BusinessDetailFragment.ObserveDataCoroutine2() {
+internal suspend fun BusinessDetailFragmentV2.ObserveDataCoroutine2() {
   // Each emission fills distanceText and shows distanceCard; nothing here hides it again.
   viewModel.titleFlow.collect{ title ->
     binding.distanceText.text = title

@@ -8,7 +8,7 @@ import business.BusinessDetailImageView
 import business.OpeningHoursView
 import com.quarirel.core.data.image.QuariRelGlide
 import com.quarirel.mojemetrosk.R
-import config.BusinessDetail2
+import business.ui.BusinessDetailSection.DetailType
 import extensions.setOnClickWithThrottle
 import com.bumptech.glide.request.RequestOptions
 import androidx.lifecycle.lifecycleScope
@@ -17,9 +17,9 @@ import androidx.lifecycle.lifecycleScope
  * For each emitted Resource exactly one of the data, error and loading states is shown; any other
  * Resource type changes nothing.
  */
-suspend fun observeViewState(fragment: BusinessDetailFragment) {
+suspend fun observeViewState(fragment: BusinessDetailFragment2) {
 
-    fragment.viewModelOf().viewStateFlow.collect {
+    fragment.viewModel.viewStateFlow.collect {
         if (it is Resource.Success) {
             val data = it.data
 
@@ -30,7 +30,7 @@ suspend fun observeViewState(fragment: BusinessDetailFragment) {
                 errorState.isVisible = false
                 loadingState.isVisible = false
                 // Stopped as well as hidden, pairing with startLoading in the Pending branch.
-                loadingState.stopLoading()
+                loadingState.stopShimmer()
                 fragment.titleHost?.setTitle(data.name)
                 name.text = data.name
                 // For example, address "Main 1" and city "Town" display as "Main 1, Town".
@@ -48,41 +48,41 @@ suspend fun observeViewState(fragment: BusinessDetailFragment) {
                 businessDetailPhoneClickArea.setOnClickWithThrottle(fragment.lifecycleScope, CallPhoneAction(data, fragment))
 
                 // Sections are added in the order and at the positions configured by the view model
-                fragment.viewModelOf().config.items.forEach {
+                fragment.viewModel.config.items.forEach {
                     // The second element must be an Int. Any other type throws ClassCastException
                     // and ends this collection.
                     val position = (it.second as Int).toInt()
 
                     // A view type without a branch here adds no section.
                     when (it.first) {
-                        BusinessDetail2.DETAIL_SCREEN_VIEW_TYPE.Description -> {
+                        DetailType.BUSINESS_DETAIL_DESCRIPTION -> {
                             val descriptionView = DescriptionView(fragment.requireContext())
                             descriptionView.setHtmlView(data.description)
-                            fragment.translate("t_description_label", SetDescriptionLabel(descriptionView, fragment))
+                            fragment.translate("t_description_label", TabTitleBinder(descriptionView, fragment))
                             // The configured position goes to the section view before it is added
                             // to the container.
                             descriptionView.setPositionInPageView(position)
-                            contentContainer.addSection(descriptionView)
+                            businessDetailTab.addPage(descriptionView)
                         }
-                        BusinessDetail2.DETAIL_SCREEN_VIEW_TYPE.OpeningHours -> {
+                        DetailType.BUSINESS_DETAIL_OPENING_HOURS -> {
                             val openingHoursView = OpeningHoursView(fragment.requireContext())
                             openingHoursView.setData(data.openHours)
                             openingHoursView.setPositionInPageView(position)
-                            contentContainer.addSection(openingHoursView)
+                            businessDetailTab.addPage(openingHoursView)
                         }
-                        BusinessDetail2.DETAIL_SCREEN_VIEW_TYPE.Location -> {
+                        DetailType.BUSINESS_DETAIL_MAP -> {
                             val locationView = BusinessDetailImageView(fragment.requireContext())
                             locationView.setImage(data.media)
-                            fragment.translate("t_location", SetLocationLabel(locationView, fragment))
+                            fragment.translate("t_location", TabTitleBinderV2(locationView, fragment))
                             locationView.setPositionInPageView(position)
-                            contentContainer.addSection(locationView)
+                            businessDetailTab.addPage(locationView)
                         }
                     }
 
 
                 }
 
-                QuariRelGlide.loader.loadBackground(fragment.requireContext(), businessDetailBackground, R.attr.placeHolderBusiness, data.backgroundImage)
+                QuariRelGlide.loader.loadThumbnail(fragment.requireContext(), businessDetailBackground, R.attr.placeHolderBusiness, data.backgroundImage)
             }
             // Only ends handling of this value; collection continues with the next emission.
             return@collect
@@ -91,10 +91,10 @@ suspend fun observeViewState(fragment: BusinessDetailFragment) {
                     this.dataState.isVisible = false
                     this.errorState.isVisible = true
                     this.loadingState.isVisible = false
-                    this.loadingState.stopLoading()
+                    this.loadingState.stopShimmer()
 
-                    errorState.bind(it.error, fragment.lifecycleScope) {
-                        fragment.viewModelOf().onErrorStateButtonClicked()
+                    errorState.showError(it.error, fragment.lifecycleScope) {
+                        fragment.viewModel.onErrorStateButtonClicked()
                     }
                 }
 
@@ -106,7 +106,7 @@ suspend fun observeViewState(fragment: BusinessDetailFragment) {
                 dataState.isVisible = false
                 this.errorState.isVisible = false
                 this.loadingState.isVisible = true
-                this.loadingState.startLoading()
+                this.loadingState.startShimmer()
             }
 
             return@collect

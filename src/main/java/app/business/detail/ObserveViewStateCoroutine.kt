@@ -8,18 +8,18 @@ import app.ui.description.DescriptionView
 import business.OpeningHoursView
 import com.quarirel.core.data.image.QuariRelGlide
 import com.quarirel.mojemetrosk.R
-import config.DetailViewConfig
+import business.ui.BusinessDetailSection.DetailType
 import extensions.setOnClickWithThrottle
-import imaging.ImageScalerProvider
+import scaling.ImageScalerProvider
 
-private suspend fun BusinessDetailFragment.ObserveViewStateCoroutine() {
+internal suspend fun BusinessDetailFragmentV2.ObserveViewStateCoroutine() {
   // collect suspends for as long as the flow runs, rendering every state change in order.
   viewModel.viewStateFlow.collect{ resource ->
     when (resource) {
       is Resource.Success -> {
         // Every branch leaves exactly one of loadingState, dataLayout and errorState visible.
         binding.loadingState.visibility = View.GONE
-        binding.loadingState.hideLoading()
+        binding.loadingState.stopShimmer()
         binding.dataLayout.visibility = View.VISIBLE
         binding.errorState.visibility = View.GONE
 
@@ -32,34 +32,34 @@ private suspend fun BusinessDetailFragment.ObserveViewStateCoroutine() {
         binding.businessPhone.text = business.phone
         // bg_open when openInfo.isOpen is true, otherwise bg_close.
         binding.statusIcon.setImageDrawable(ContextCompat.getDrawable(requireContext(), if (business.openInfo.isOpen) R.drawable.bg_open else R.drawable.bg_close))
-        binding.statusText.text = business.openInfo.text
+        binding.statusText.text = business.openInfo.openTime
         QuariRelGlide.loadImage(
           requireContext(),
           binding.mapBackground,
           R.attr.placeHolderBusiness,
           business.staticMapUrl,
-          ImageScalerProvider.scaler()
+          ImageScalerProvider.defaultScaling()
         )
 
         // Handlers are rebound on every Success, so each acts on the business from the latest
         // emission.
         binding.navigateLayout.setOnClickWithThrottle(
           lifecycleScope,
-          action = NavigateToMapsAction(business, fragment = this@ObserveViewStateCoroutine)
+          NavigateToMapsAction(business, fragment = this@ObserveViewStateCoroutine)
         )
         binding.businessAddress.setOnClickWithThrottle(
           lifecycleScope,
-          action = ShareLocationAction(business, fragment = this@ObserveViewStateCoroutine)
+          ShareLocationAction(business, fragment = this@ObserveViewStateCoroutine)
         )
         binding.businessPhone.setOnClickWithThrottle(
           lifecycleScope,
-          action = DialPhoneAction(business, fragment = this@ObserveViewStateCoroutine)
+          DialPhoneAction2(business, fragment = this@ObserveViewStateCoroutine)
         )
         // Each entry pairs a section type with its page position; sections are added in config
         // order.
-        viewModel.config.sections.forEach {
+        viewModel.config.items.forEach {
           when (it.first) {
-            DetailViewConfig.ViewSection.DESCRIPTION -> {
+            DetailType.BUSINESS_DETAIL_DESCRIPTION -> {
               val position = it.second
               val description = business.description
 
@@ -69,13 +69,13 @@ private suspend fun BusinessDetailFragment.ObserveViewStateCoroutine() {
                 // sections.update refreshes this view.
                 translate("t_description_label") { text ->
                   tabTitle = text
-                  binding.sections.update(this@apply)
+                  binding.sections.replacePage(this@apply)
                 }
                 setPositionInPageView(position)
               }
-              binding.sections.add(descriptionView)
+              binding.sections.addPage(descriptionView)
             }
-            DetailViewConfig.ViewSection.OPENING_HOURS -> {
+            DetailType.BUSINESS_DETAIL_OPENING_HOURS -> {
               val position = it.second
               val openHours = business.openHours
 
@@ -83,12 +83,13 @@ private suspend fun BusinessDetailFragment.ObserveViewStateCoroutine() {
                 setData(openHours)
                 setPositionInPageView(position)
               }
-              binding.sections.add(descriptionView)
+              binding.sections.addPage(descriptionView)
             }
+            else -> Unit
           }
         }
         val url = business.backgroundImage
-        QuariRelGlide.loadThumbnailDefault(
+        QuariRelGlide.loadThumbnail(
           requireContext(),
           binding.businessDetailBackground,
           R.attr.placeHolderBusiness,
@@ -97,16 +98,16 @@ private suspend fun BusinessDetailFragment.ObserveViewStateCoroutine() {
       }
       is Resource.Pending -> {
         binding.loadingState.visibility = View.VISIBLE
-        binding.loadingState.showLoading()
+        binding.loadingState.startShimmer()
         binding.dataLayout.visibility = View.GONE
         binding.errorState.visibility = View.GONE
       }
       is Resource.Error -> {
         binding.loadingState.visibility = View.GONE
-        binding.loadingState.hideLoading()
+        binding.loadingState.stopShimmer()
         binding.dataLayout.visibility = View.GONE
         binding.errorState.visibility = View.VISIBLE
-        binding.errorState.bind(
+        binding.errorState.showError(
           resource.error,
           lifecycleScope,
         ) {

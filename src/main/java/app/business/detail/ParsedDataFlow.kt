@@ -1,5 +1,6 @@
 package app.business.detail
 
+import app.media4.ElasticMedia
 import app.result3.Resource
 import com.google.android.gms.maps.model.LatLng
 import kotlinx.coroutines.flow.Flow
@@ -32,17 +33,17 @@ class ParsedDataFlow(
                 // "null" in the map URL.
                 collector.emit(Resource.Success(
                         BusinessDetail(
+                                idBusiness,
                                 name,
                                 description,
                                 address,
                                 city,
                                 phone,
-                                website,
-                                viewModel.getOpenHours(labels),
+                                viewModel.getOpenHours(openHours),
                                 openInfo,
-                                backgroundImage,
-                                lat = latitude,
-                                lng = longitude,
+                                topPicture as? ElasticMedia,
+                                latitude = latitude,
+                                longitude = longitude,
                                 // Static map preview with its centre shifted by 0.003 in longitude
                                 staticMapUrl = "http://maps.google.com/maps/api/staticmap?center=${latitude},${longitude?.minus(0.003)}&zoom=15&size=500x200&sensor=false&key=${viewModel.config.apiKey}"
                         )

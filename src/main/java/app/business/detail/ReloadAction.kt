@@ -5,7 +5,7 @@ class ReloadAction(
 ) : () -> Unit {
     override fun invoke() {
         // Retrying is left to the view model's error-state handler.
-        fragment.getViewModel().onErrorStateButtonClicked()
+        fragment.viewModel.onErrorStateButtonClicked()
     }
 
 }

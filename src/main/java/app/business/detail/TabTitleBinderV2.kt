@@ -14,7 +14,7 @@ class TabTitleBinderV2(
      * Sets the title before adding the tab, so the tab enters the layout already labelled.
      */
     override fun invoke(tabTitle: String) {
-        tabLayout.setTabTitle(tabTitle)
-        (viewModel.binding as BusinessDetailBinding).tabLayout.addTab(tabLayout)
+        tabLayout.tabTitle = tabTitle
+        (viewModel.binding as BusinessDetailBinding).businessDetailTab.replacePage(tabLayout)
     }
 }

@@ -6,7 +6,7 @@ import app.ui.holder.BusinessDetailContentBinding
  * Sets the given text on the navigate button.
  */
 class TitleTextBinder(
-    private val viewModel: BusinessDetailFragmentV4
+    private val viewModel: BusinessDetailFragment
 ) : (String) -> Unit {
     /**
      * Throws ClassCastException if the fragment's binding is not BusinessDetailContentBinding.

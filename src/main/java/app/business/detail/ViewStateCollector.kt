@@ -3,7 +3,7 @@ package app.business.detail
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
-import app.image.ImageScalerProvider
+import scaling.ImageScalerProvider
 import app.result3.Resource
 import app.ui.holder.BusinessDetailContentBinding
 import com.quarirel.core.data.image.QuariRelGlide
@@ -17,38 +17,38 @@ import kotlinx.coroutines.flow.FlowCollector
  * Updates content with following data: business name, location and contact information.
  */
 class ViewStateCollector(
-    private val viewModel: BusinessDetailFragmentV4
+    private val viewModel: BusinessDetailFragment
 ) {
     /**
      * Suspends until the flow completes or the calling coroutine is cancelled. ViewStateEmitter
      * handles each emitted value.
      */
-    suspend fun collect() = viewModel.viewModel.viewStateFlow.collect(ViewStateEmitter(viewModel))
+    suspend fun collect(): Nothing = viewModel.viewModel.viewStateFlow.collect(ViewStateEmitter(viewModel))
 
     private class ViewStateEmitter(
-        private val fragment: BusinessDetailFragmentV4
+        private val fragment: BusinessDetailFragment
     ) : FlowCollector<Resource<BusinessDetail>> {
         override suspend fun emit(value: Resource<BusinessDetail>) {
             // Every branch sets dataLayout, errorState and loadingState, so only one of them stays
             // visible whatever the previous state was.
             when (value) {
                 is Resource.Pending -> {
-                    (fragment.binding as BusinessDetailContentBinding).run {
+                    fragment.binding.run {
                         dataLayout.isVisible = false
                         errorState.isVisible = false
                         with(loadingState) {
                             isVisible = true
-                            showLoading()
+                            startShimmer()
                         }
                     }
                 }
                 is Resource.Success -> {
-                    (fragment.binding as BusinessDetailContentBinding).run {
+                    fragment.binding.run {
                         dataLayout.isVisible = true
                         errorState.isVisible = false
                         loadingState.run {
                             isVisible = false
-                            hideLoading()
+                            stopShimmer()
                         }
                     }
                     value.data.run {
@@ -66,11 +66,11 @@ class ViewStateCollector(
                             )
                             binding.businessPhone.text = phone
                             QuariRelGlide.loadImage(
-                                context = requireContext(),
-                                target = binding.mapBackground,
-                                placeholder = R.attr.placeHolderBusiness,
-                                url = staticMapUrl,
-                                scaler = ImageScalerProvider.defaultScaler()
+                                requireContext(),
+                                binding.mapBackground,
+                                R.attr.placeHolderBusiness,
+                                staticMapUrl,
+                                ImageScalerProvider.defaultScaling()
                             )
 
                             // ContextCompat.getDrawable may return null. Passing null to
@@ -81,7 +81,7 @@ class ViewStateCollector(
                                 ContextCompat.getDrawable(requireContext(), R.drawable.bg_close)
                             }
                             binding.openStatusIcon.setImageDrawable(statusDrawable)
-                            binding.openStatusText.text = openInfo.text
+                            binding.openStatusText.text = openInfo.openTime
                             binding.openHoursTitle.text = openHours.title
                             binding.openHoursView.setData(openHours)
 
@@ -99,28 +99,28 @@ class ViewStateCollector(
 
                             // Load picture
                             QuariRelGlide
-                                .loadThumbnailDefault(
-                                    context = requireContext(),
-                                    target = binding.businessPicture,
-                                    placeholder = R.attr.placeHolderBusiness,
+                                .loadThumbnail(
+                                    requireContext(),
+                                    binding.businessPicture,
+                                    R.attr.placeHolderBusiness,
                                     backgroundImage
                                 )
                         }
                     }
                 }
                 is Resource.Error -> {
-                    (fragment.binding as BusinessDetailContentBinding).run {
+                    fragment.binding.run {
                         // Hides the loading state first, then shows the error with ReloadAction
                         // bound to the fragment, so the error view can trigger a reload.
                         loadingState.run {
                             isVisible = false
-                            hideLoading()
+                            stopShimmer()
                         }
                         dataLayout.isVisible = false
                         errorState.run {
                             isVisible = true
                             showError(
-                                error = value.error, fragment.lifecycleScope,
+                                value.error, fragment.lifecycleScope,
                                 ReloadAction(fragment)
                             )
                         }

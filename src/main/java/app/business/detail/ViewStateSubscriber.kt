@@ -10,7 +10,7 @@ internal suspend fun BusinessDetailViewModel.subscribeToViewState(query: String)
     navigationEvents.emit(Unit)
     navigationEvents
         .flatMapLatest {
-            when (val result = getBusinessByIdUseCase.perform(query)) {
+            when (val result = getBusinessByIdUseCase(query)) {
                 is Result.Failure -> errorFlow(translator, result.code)
                 is Result.Success -> {
                     // A success carrying a null value is shown as an UNKNOWN error.
@@ -20,10 +20,10 @@ internal suspend fun BusinessDetailViewModel.subscribeToViewState(query: String)
                             val nextOpenHours =
                                 AppUtils.buildNextOpenHours(
                                     translator,
-                                    account.openHours,
-                                    account.timeZone
+                                    account.currentOpenHours,
+                                    account.openHours
                                 )
-                            app.business.detail.ParsedDataFlow(account)
+                            app.business.detail.ParsedDataFlow(nextOpenHours, account, this@subscribeToViewState)
                         } ?: errorFlow(translator, ErrorType.UNKNOWN)
                 }
             }

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 
-//P12 import com.quarirel.business.ui.detail.BusinessDetailActivityV3;
-//P12 import com.quarirel.business.ui.detail.BusinessDetailActivityV4;
+import com.quarirel.business.ui.detail.BusinessDetailActivityV3;
+import com.quarirel.business.ui.detail.BusinessDetailActivityV4;
 import com.quarirel.mojemetrosk.R;
 import app.navigation.Destination;
 import app.navigation.NavigationRouter;
@@ -39,10 +39,10 @@ public final class DetailClickListener implements View.OnClickListener {
                     return;
                 }
             case 1:
-//P12                 ((BusinessDetailActivityV3) this.target).onBackPressed();
+                ((BusinessDetailActivityV3) this.target).onBackPressed();
                 return;
             case 2:
-//P12                 ((BusinessDetailActivityV4) this.target).onBackPressed();
+                ((BusinessDetailActivityV4) this.target).onBackPressed();
                 return;
             case 3:
                 {

@@ -27,7 +27,7 @@ import app.clicks.LaunchTutorialOnClick
 import app.clicks.RestartMainAfterDelay
 import app.dependency.DependencyContainer
 import app.injection2.AppComponent
-//P16 import app.lastactivity.clicks.OpenBusinessDetail
+import app.lastactivity.clicks.OpenBusinessDetail
 //P16 import app.lastactivity.clicks.OpenBusinessContactCollection
 //P16 import app.lastactivity.clicks.OpenBusinessWasContacted
 import app.lastactivity.clicks.OpenBusinessSelect
@@ -109,7 +109,7 @@ open class MojeMetroApplication : BaseApplication() {
 		super.onCreate()
 		//Register all handlers at the start of app
 		navigationManager.run {
-//P16 			registerHandler(Destination.BUSINESS_DETAIL_CLICK, OpenBusinessDetail)
+			registerHandler(Destination.BUSINESS_DETAIL_CLICK, OpenBusinessDetail)
 //P16 			registerHandler(Destination.CONTACT_REASON, OpenBusinessContactCollection)
 //P16 			registerHandler(Destination.BUSINESS_WAS_CONTACTED, OpenBusinessWasContacted)
 			registerHandler(Destination.EDIT_SELECTED_BUSINESS, OpenBusinessSelect)

@@ -21,7 +21,7 @@ class BusinessDetailActivity : BaseBindingActivity<ActivityBusinessDetailBinding
 
     private val viewModel: BusinessDetailViewModel by viewModels()
 
-    companion object
+    companion object {}
 
     /**
      * Checks the required views in order; missingId always holds the ID being checked, so the
@@ -43,8 +43,7 @@ class BusinessDetailActivity : BaseBindingActivity<ActivityBusinessDetailBinding
         throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
-    override val toolbarId: Int?
-        get() = binding.toolbar.id
+    override fun getToolbarId(): Int? = binding.toolbar.id
 
     /**
      * Registered while the activity is constructed, because result launchers must be registered
@@ -53,7 +52,7 @@ class BusinessDetailActivity : BaseBindingActivity<ActivityBusinessDetailBinding
     private val permissionLauncher = registerForActivityResult(
         PermissionOrFilterContract(0)
     ) {
-        if (it) {
+        if (it == true) {
             viewModel.observePermissionGranted()
         }
     }

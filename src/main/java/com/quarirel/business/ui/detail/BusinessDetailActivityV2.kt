@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentContainerView
 import androidx.viewbinding.ViewBindings
 import app.crash.BaseBindingActivity
-import app.business.detail.BusinessDetailFragment3
+import app.business.detail.BusinessDetailFragmentV2
 import app.business.detail.BusinessDetailViewModel
 import com.quarirel.mojemetrosk.R
 import contracts.PermissionOrFilterContract
@@ -44,8 +44,7 @@ class BusinessDetailActivityV2 : BaseBindingActivity<ActivityBusinessDetailV2Bin
         throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
-    override val toolbarId: Int?
-        get() = binding.toolbar.id
+    override fun getToolbarId(): Int? = binding.toolbar.id
 
     /**
      * Created at construction time, since registration must happen before the activity is STARTED.
@@ -53,7 +52,7 @@ class BusinessDetailActivityV2 : BaseBindingActivity<ActivityBusinessDetailV2Bin
      */
     private val permissionLauncher =
         registerForActivityResult(PermissionOrFilterContract(0)) {
-            if (it) {
+            if (it == true) {
                 viewModel.observePermissionGranted()
             }
         }
@@ -73,7 +72,7 @@ class BusinessDetailActivityV2 : BaseBindingActivity<ActivityBusinessDetailV2Bin
             .beginTransaction()
             .replace(
                 binding.container.id,
-                BusinessDetailFragment3().apply { arguments = Bundle() }
+                BusinessDetailFragmentV2().apply { arguments = Bundle() }
             )
             .commit()
 

@@ -49,8 +49,7 @@ class BusinessDetailActivityV3 : BaseBindingActivity<ActivityBusinessDetailV3Bin
     /**
      * This layout has no toolbar, so null is returned and backButton is the only back control.
      */
-    override val toolbarId: Int?
-        get() = null
+    override fun getToolbarId(): Int? = null
 
     /**
      * Registered during construction, as launchers must be registered before STARTED. A denial is
@@ -58,7 +57,7 @@ class BusinessDetailActivityV3 : BaseBindingActivity<ActivityBusinessDetailV3Bin
      */
     private val permissionLauncher =
         registerForActivityResult(PermissionOrFilterContract(0)) {
-            if (it) {
+            if (it == true) {
                 viewModel.observePermissionGranted()
             }
         }

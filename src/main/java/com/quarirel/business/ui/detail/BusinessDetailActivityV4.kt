@@ -48,8 +48,7 @@ class BusinessDetailActivityV4 : BaseBindingActivity<ActivityBusinessDetailV4Bin
     /**
      * No toolbar exists in this layout, so null is returned and backButton handles going back.
      */
-    override val toolbarId: Int?
-        get() = null
+    override fun getToolbarId(): Int? = null
 
     /**
      * Created at construction, because registration must precede the STARTED state. Only a granted
@@ -57,7 +56,7 @@ class BusinessDetailActivityV4 : BaseBindingActivity<ActivityBusinessDetailV4Bin
      */
     private val permissionLauncher =
         registerForActivityResult(PermissionOrFilterContract(0)) {
-            if (it) {
+            if (it == true) {
                 viewModel.observePermissionGranted()
             }
         }

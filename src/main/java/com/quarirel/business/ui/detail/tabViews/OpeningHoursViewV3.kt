@@ -12,7 +12,7 @@ import app.ui.content.ContentItem
 import app.ui.holder.OpeningHoursBinding
 import app.ui.holder.OpeningTimeBinding
 import business.OpeningHoursData
-import colors.ColorUtil
+import androidx.core.graphics.ColorUtils
 import com.quarirel.mojemetrosk.R
 import java.util.Calendar
 import model.LabelState
@@ -22,7 +22,7 @@ import model.LabelState
  */
 class OpeningHoursViewV3: FrameLayout, ContentItem {
 
-    private val binding: OpeningHoursBinding
+    private val binding: OpeningHoursBinding<OpeningTimeBinding>
 
     /**
      * The tab position defaults to 1 until setPositionInPageView is called.
@@ -65,22 +65,22 @@ class OpeningHoursViewV3: FrameLayout, ContentItem {
         val alpha = 25
         // The background takes the theme color at alpha 25 while the day label uses it at full
         // strength.
-        val colorWithAlpha = ColorUtil.withAlpha(color, alpha)
-        root.setBackgroundColor(colorWithAlpha)
-        dayText.setTextColor(color)
+        val colorWithAlpha = ColorUtils.setAlphaComponent(color, alpha)
+        rootView.setBackgroundColor(colorWithAlpha)
+        day.setTextColor(color)
     }
 
     // Day index as used by the opening hours data, Monday being 0
     fun getDayView(field: Int): TextView? {
         // Any index outside 0..6 has no view and yields null.
         return when (field) {
-            0 -> binding.mondayView.openingTimeText
-            1 -> binding.tuesdayView.openingTimeText
-            2 -> binding.wednesdayView.openingTimeText
-            3 -> binding.thursdayView.openingTimeText
-            4 -> binding.fridayView.openingTimeText
-            5 -> binding.saturdayView.openingTimeText
-            6 -> binding.sundayView.openingTimeText
+            0 -> binding.mondayView.openingTime
+            1 -> binding.tuesdayView.openingTime
+            2 -> binding.wednesdayView.openingTime
+            3 -> binding.thursdayView.openingTime
+            4 -> binding.fridayView.openingTime
+            5 -> binding.saturdayView.openingTime
+            6 -> binding.sundayView.openingTime
             else -> null
         }
     }
@@ -113,13 +113,13 @@ class OpeningHoursViewV3: FrameLayout, ContentItem {
             Calendar.SUNDAY%7 -> binding.sundayView.setSelected()
         }
         tabTitle = openingHoursData.title
-        binding.mondayView.dayText.text = String.format("%s", openingHoursData.monday)
-        binding.tuesdayView.dayText.text = String.format("%s", openingHoursData.tuesday)
-        binding.wednesdayView.dayText.text = String.format("%s", openingHoursData.wednesday)
-        binding.thursdayView.dayText.text = String.format("%s", openingHoursData.thursday)
-        binding.fridayView.dayText.text = String.format("%s", openingHoursData.friday)
-        binding.saturdayView.dayText.text = String.format("%s", openingHoursData.saturday)
-        binding.sundayView.dayText.text = String.format("%s", openingHoursData.sunday)
+        binding.mondayView.day.text = String.format("%s", openingHoursData.monday)
+        binding.tuesdayView.day.text = String.format("%s", openingHoursData.tuesday)
+        binding.wednesdayView.day.text = String.format("%s", openingHoursData.wednesday)
+        binding.thursdayView.day.text = String.format("%s", openingHoursData.thursday)
+        binding.fridayView.day.text = String.format("%s", openingHoursData.friday)
+        binding.saturdayView.day.text = String.format("%s", openingHoursData.saturday)
+        binding.sundayView.day.text = String.format("%s", openingHoursData.sunday)
     }
 
     override fun hasContent(): Boolean {

@@ -235,6 +235,7 @@ import com.quarirel.tutorial.ui.RestaurantTutorialActivity;
 import com.quarirel.tutorial.ui.TutorialActivity;
 import com.quarirel.userprofile.ui.UserProfileActivity;
 import config.ViewModelFactory;
+import contactpicker.SelectContactDialog;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
@@ -293,6 +294,9 @@ import usersnetwork.UsersGrpcClient;
 
 import javax.inject.Provider;
 import sytenex.viewholder.SyteNexViewHolder;
+import watchdog.tutorial.Watchdog1TutorialFragment;
+import watchdog.tutorial.Watchdog2TutorialFragment;
+import watchdog.tutorial.Watchdog3TutorialFragment;
 
 /**
  * The application's dependency graph, written by hand where Dagger's generated component stood:
@@ -532,6 +536,11 @@ public final class AppComponent {
                 contacts.contactViewHolders = Collections.singletonMap(ViewHolderType.CONTACT_VERTICAL_VIEW_HOLDER, (Provider<ItemViewFactory>) SingletonHolder.INSTANCE);
                 contacts.translator = translator.get();
                 contacts.viewModelFactory = viewModelFactory();
+            });
+            fragments.put(SelectContactDialog.class, () -> (AndroidInjector.Factory<SelectContactDialog>) dialog -> picker -> {
+                picker.dispatchingAndroidInjector = activityInjector();
+                picker.translator = translator.get();
+                picker.viewModelFactory = viewModelFactory();
             });
             fragments.put(ContactListFragment.class, () -> (AndroidInjector.Factory<ContactListFragment>) fragment -> list -> {
                 list.translator = translator.get();
@@ -838,7 +847,7 @@ public final class AppComponent {
      */
     private DispatchingAndroidInjector<Object> tutorialPages() {
         Map<Class<?>, Provider<AndroidInjector.Factory<?>>> pages = new HashMap<>();
-        for (Class<?> page : Arrays.asList(ShareTutorialFragment.class, ShoppingListSwipeTutorialFragment.class, ShoppingListTutorialOneFragment.class, ShoppingTutorialFragment.class, Tutorial1Fragment.class, Tutorial2Fragment.class, TutorialFragment.class, BonusTutorialFragment.class, CipTutorialFragment.class, CreditTutorialFragment.class)) {
+        for (Class<?> page : Arrays.asList(ShareTutorialFragment.class, ShoppingListSwipeTutorialFragment.class, ShoppingListTutorialOneFragment.class, ShoppingTutorialFragment.class, Tutorial1Fragment.class, Tutorial2Fragment.class, TutorialFragment.class, BonusTutorialFragment.class, CipTutorialFragment.class, CreditTutorialFragment.class, Watchdog1TutorialFragment.class, Watchdog2TutorialFragment.class, Watchdog3TutorialFragment.class)) {
             pages.put(page, () -> (AndroidInjector.Factory<ViewBindingFragment<?>>) fragment -> translated -> {
                 translated.translator = translator.get();
                 translated.viewModelFactory = viewModelFactory();

@@ -1,47 +1,48 @@
 package app.bridavel
 
 import app.business.usecase2.GetBusinessContactsUseCase
-import app.branonex.ui.LiveDataFactory
 import app.repository2.AppRepository
 import app.translation.TranslationSource
+import app.result3.Resource
 import app.viewmodel.BaseViewModel
 import appsupport.SupportEmailSender
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
+import model.BusinessContact
 
 /**
- * Screen state, one-shot events and effects for the price settings dialog, built from the app
+ * Screen state, one-shot events and effects for the business contact dialog, built from the app
  * state, business contacts, email template and translation sources.
  */
 class BridaVelSettingsViewModel(
-    private val appStateRepository: AppRepository.RationsData,
-    private val getContactsUseCase: GetBusinessContactsUseCase.GetFinalContactsUseCase,
-    private val getEmailTemplateUseCase: SupportEmailSender.RationsData,
-    private val translator: TranslationSource.LabelsData,
+    val appStateRepository: AppRepository,
+    val contactsUseCase: GetBusinessContactsUseCase,
+    val emailTemplateUseCase: SupportEmailSender,
+    val translator: TranslationSource,
 
     ) : BaseViewModel() {
-    private val state = LiveDataFactory.createLiveData()
+    val state = MutableStateFlow<Resource<BusinessContact>?>(null)
     val stateOut = state
 
     /**
      * receiveAsFlow hands each event to only one collector, and an unbuffered Channel suspends the
      * sender until it is received.
      */
-    private val eventsIn = Channel<PriceSettingsContract.Event>()
+    val eventsIn = Channel<SupportEmailSender.EmailData>()
     val events = eventsIn.receiveAsFlow()
 
-    private val effectsIn = Channel<PriceSettingsContract.Effect>()
+    val effectsIn = Channel<String>()
     val effects = effectsIn.receiveAsFlow()
 
     /**
      * Null means no effect has been set yet.
      */
-    val initialState = MutableStateFlow<PriceSettingsContract.Effect?>(null)
+    val initialState = MutableStateFlow<BusinessContact?>(null)
 
     /**
      * replay = 1 gives a new collector the most recent effect at once.
      */
-    val sharedEffects = MutableSharedFlow<PriceSettingsContract.Effect?>(replay = 1)
+    val channel = MutableSharedFlow<Unit>(replay = 1)
 }

@@ -7,12 +7,12 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transformLatest
-import model.Contact
-import providers.errorResourceFlow
+import model.BusinessContact as Contact
+import util.errorResourceFlow
 import app.result3.Resource
-import result.Result
+import app.result2.Result
 
-internal class ContactDataLoader(private val viewModel: BusinessContactDialogViewModel,
+internal class ContactDataLoader(private val viewModel: BridaVelSettingsViewModel,
     private val contactId: String
 ) {
 
@@ -29,7 +29,7 @@ internal class ContactDataLoader(private val viewModel: BusinessContactDialogVie
                 else -> contactId
             }
             val result = viewModel.contactsUseCase(id)
-            val flow: Flow<Resource<Contact, ErrorStateData>> = when (result) {
+            val flow: Flow<Resource<Contact>> = when (result) {
                 is Result.Failure -> errorResourceFlow(viewModel.translator, result.code)
 
                 is Result.Success -> {
@@ -38,11 +38,11 @@ internal class ContactDataLoader(private val viewModel: BusinessContactDialogVie
                     // A contact with neither email nor phone is shown as the empty error state,
                     // not as Success.
                     if (contact == null || contact.email == null && contact.phone == null) {
-                        viewModel.translator.translate("general.contact_dialog.empty").map {
+                        viewModel.translator.streamTranslation("general.contact_dialog.empty").map {
                             Resource.Error(
                                 ErrorStateData(
-                                    iconId = R.drawable.ic_empty_contacts,
-                                    body = it,
+                                    imageId = R.drawable.ic_empty_contacts,
+                                    description = it,
                                     title = ""
                                 )
                             )

@@ -1,8 +1,8 @@
 package app.bridavel
 
-import result.Result
+import app.result2.Result
 
-internal class ContactEmailOpener(private val viewModel: BusinessContactDialogViewModel) {
+internal class ContactEmailOpener(private val viewModel: BridaVelSettingsViewModel) {
 
     suspend fun openEmail() {
         val contact = viewModel.initialState.value
@@ -13,7 +13,7 @@ internal class ContactEmailOpener(private val viewModel: BusinessContactDialogVi
             is Result.Failure -> {
                 // On failure, the email data is built from the stored address so an event is still
                 // sent.
-                val emailData = viewModel.emailTemplateUseCase.createEmailData(content = viewModel.initialState.value?.email ?: "")
+                val emailData = viewModel.emailTemplateUseCase.createEmailData(email = viewModel.initialState.value?.email ?: "")
                 viewModel.eventsIn.send(emailData)
             }
 

@@ -1,6 +1,6 @@
 package app.bridavel
 
-import util.sendEmail
+import app.availability.sendEmail
 
 internal class ContactEventObserver(private val dialog: BusinessContactDialog) {
 

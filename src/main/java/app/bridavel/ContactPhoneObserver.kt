@@ -2,7 +2,7 @@ package app.bridavel
 
 import android.content.Intent
 import android.net.Uri
-import binding.ErrorScreenBinding
+import binding.BusinessContactDialogBinding
 
 internal class ContactPhoneObserver(private val dialog: BusinessContactDialog) {
 
@@ -12,7 +12,7 @@ internal class ContactPhoneObserver(private val dialog: BusinessContactDialog) {
             // ACTION_DIAL with a tel: URI opens the dialer with the number filled in and does not
             // place the call.
             intent.data = Uri.parse("tel:$phone")
-            with(dialog._binding!! as ErrorScreenBinding) {
+            with(dialog.binding as BusinessContactDialogBinding) {
                 rootFrame.context.startActivity(intent)
             }
         }

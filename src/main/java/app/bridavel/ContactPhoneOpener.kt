@@ -1,6 +1,6 @@
 package app.bridavel
 
-internal class ContactPhoneOpener(private val viewModel: BusinessContactDialogViewModel) {
+internal class ContactPhoneOpener(private val viewModel: BridaVelSettingsViewModel) {
 
     suspend fun openPhone() {
         val contact = viewModel.initialState.value

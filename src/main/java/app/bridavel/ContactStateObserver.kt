@@ -1,9 +1,9 @@
 package app.bridavel
 
 import android.view.View
-import binding.ErrorScreenBinding
+import androidx.lifecycle.lifecycleScope
+import binding.BusinessContactDialogBinding
 import app.result3.Resource
-import utils.ViewUtils
 
 internal class ContactStateObserver(private val dialog: BusinessContactDialog) {
 
@@ -17,14 +17,14 @@ internal class ContactStateObserver(private val dialog: BusinessContactDialog) {
                 is Resource.Success -> {
                     // Only the email or phone row whose value is non-null is shown. A null field
                     // leaves that row's visibility as it was.
-                    with(dialog._binding!! as ErrorScreenBinding) {
+                    with(dialog.binding as BusinessContactDialogBinding) {
                         resource.data.email?.let {
                             emailContact.visibility = View.VISIBLE
-                            titleView.text = it
+                            email.text = it
                         }
                         resource.data.phone?.let {
                             phoneContact.visibility = View.VISIBLE
-                            loadingTextView.text = it
+                            phoneNumber.text = it
                         }
                     }
                 }
@@ -32,10 +32,10 @@ internal class ContactStateObserver(private val dialog: BusinessContactDialog) {
                 is Resource.Error -> {
                     // On error the data block is hidden, and the error view is tied to the
                     // dialog's lifecycle owner.
-                    with(dialog._binding!! as ErrorScreenBinding) {
+                    with(dialog.binding as BusinessContactDialogBinding) {
                         errorState.visibility = View.VISIBLE
                         dataState.visibility = View.GONE
-                        errorState.showError(element = resource.error, ViewUtils.getLifecycleOwner(dialog), null)
+                        errorState.showError(resource.error, dialog.viewLifecycleOwner.lifecycleScope, null)
                     }
                 }
 

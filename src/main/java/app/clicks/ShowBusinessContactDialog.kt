@@ -3,7 +3,7 @@ package app.clicks
 import android.content.Context
 import android.os.Bundle
 import androidx.core.os.bundleOf
-import app.crash.BaseDaggerActivity
+import app.crash.BaseTranslatedActivity as BaseDaggerActivity
 import app.bridavel.BusinessContactDialog
 
 object ShowBusinessContactDialog : (Context, Bundle) -> Unit {

@@ -15,7 +15,7 @@ import extensions.setOnClickWithThrottle
 import javax.inject.Inject
 import app.navigation.Destination
 import app.navigation.NavigationRouter
-import utils.ContextUtils
+import util.ContextUtils
 
 class PickProductTypeDialog : BaseBindingBottomSheet<PickProductTypeBinding>() {
 

@@ -21,6 +21,8 @@ import app.bonus.GalveTraRepository;
 import app.bonus.usecase.GetCompanyForBonusDetailUseCase;
 import app.branonex.ui.BranoNexFragment;
 import app.branonex.ui.BranoNexViewModel;
+import app.bridavel.BridaVelSettingsViewModel;
+import app.bridavel.BusinessContactDialog;
 import app.brivoro.usecase.ApprovePolicyUseCase;
 import app.brivoro.usecase.GetAlveLiaHomeScreenDataUseCase;
 import app.brivoro.usecase.GetPointHistoryUseCase;
@@ -31,6 +33,7 @@ import app.business.select.BusinessSelectItemViewModel;
 import app.business.select.BusinessSelectViewModel;
 import app.business.usecase.GetBusinessesItemCountUseCase;
 import app.business.usecase.GetBusinessesUseCase;
+import app.business.usecase2.GetBusinessContactsUseCase;
 import app.business.usecase2.GetBusinessWithLocationUpdatesUseCase;
 import app.business2.SelectedBusinessChecker;
 import app.cardlogin2.CardLoginPromptFragment;
@@ -640,6 +643,11 @@ public final class AppComponent {
                 header.translator = translator.get();
                 header.viewModelFactory = viewModelFactory();
             });
+            widgets.put(BusinessContactDialog.class, () -> (AndroidInjector.Factory<BusinessContactDialog>) fragment -> contacts -> {
+                contacts.dispatchingAndroidInjector = activityInjector();
+                contacts.translator = translator.get();
+                contacts.viewModelFactory = viewModelFactory();
+            });
             widgets.put(CardLoginPromptFragment.class, () -> (AndroidInjector.Factory<CardLoginPromptFragment>) fragment -> prompt -> {
                 prompt.navigationManager = networkClient.get();
                 prompt.translator = translator.get();
@@ -854,6 +862,7 @@ public final class AppComponent {
     public ViewModelFactory viewModelFactory() {
         Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModels = new HashMap<>();
         viewModels.put(BranoNexViewModel.class, this::createBranoNexViewModel);
+        viewModels.put(BridaVelSettingsViewModel.class, () -> new BridaVelSettingsViewModel(new StateRepository(database.get()), new GetBusinessContactsUseCase(businessRepository.get(), Dispatchers.getIO()), new GetEmailTemplateUseCaseMetroImpl(userRepository.get(), new user.data.UserRepository(contentProvider.get(), buildUserDataSource()), multiProfileRepository.get(), Dispatchers.getIO()), translator.get()));
         viewModels.put(BusinessSelectViewModel.class, this::createBusinessSelectViewModel);
         viewModels.put(BusinessesViewModel.class, () -> new BusinessesViewModel(new GetBusinessesUseCase(businessRepository.get(), new LocationService(application), Dispatchers.getIO()), translator.get()));
         viewModels.put(CardLoginPromptViewModel.class, () -> new CardLoginPromptViewModel(userRepository.get()));

@@ -19,7 +19,7 @@ import app.clicks.RestartMainScreen
 import app.clicks.OpenUserProfile
 import app.clicks.OpenContactCategory
 import app.clicks.OpenContactCategoryCollection
-//P10 import app.clicks.ShowBusinessContactDialog
+import app.clicks.ShowBusinessContactDialog
 import app.clicks.OpenMainScreenTask
 import app.clicks.OpenCardLogin
 //P15 import app.clicks.OpenMainAndCardEmailLogin
@@ -153,7 +153,7 @@ open class MojeMetroApplication : BaseApplication() {
 			registerHandler(Destination.USER_PROFILE, OpenUserProfile)
 			registerHandler(Destination.CONTACTS, OpenContactCategory)
 			registerHandler(Destination.CONTACT_US, OpenContactCategoryCollection)
-//P10 			registerHandler(Destination.CONTACT_DIALOG, ShowBusinessContactDialog)
+			registerHandler(Destination.CONTACT_DIALOG, ShowBusinessContactDialog)
 			registerHandler(Destination.BUSINESS_SELECTED_CONTINUE, OpenMainScreenTask)
 			registerHandler(Destination.USER_LOGIN, OpenCardLogin)
 //P15 			registerHandler(Destination.CARD_LOGIN_INTENT_CLICK, OpenMainAndCardEmailLogin)

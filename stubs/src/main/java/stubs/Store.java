@@ -7,7 +7,8 @@
  * operation. A rule reads or writes one collection:
  *   "from": "c"          read the records of collection c ("from": ".key" reads the list under
  *                        key in the parent object instead);
- *   "update": "c"        merge "set" into the matching records of c;
+ *   "update": "c"        merge "set" into the matching records of c ("upsert": true adds a record
+ *                        built from "set" when none matches);
  *   "insert": "c"        add a record built from "set" to c ("id": "field" numbers it);
  *   "delete": "c"        remove the matching records of c;
  *   "where": {"f": "a"}  keep the records whose field f equals argument a (a dotted path into the
@@ -160,7 +161,13 @@ final class Store {
                 scope.put("$today", java.time.LocalDate.now().getDayOfWeek().name());
                 result = select(source((String) rule.get("from"), parent), rule, scope);
             } else if (rule.containsKey("update")) {
-                List<Object> matches = matching(collection((String) rule.get("update")), rule, args);
+                List<Object> target = collection((String) rule.get("update"));
+                List<Object> matches = matching(target, rule, args);
+                if (matches.isEmpty() && Boolean.TRUE.equals(rule.get("upsert"))) {
+                    Map<String, Object> record = new LinkedHashMap<>();
+                    target.add(record);
+                    matches = List.of(record);
+                }
                 for (Object record : matches) {
                     write((Map<String, Object>) record, rule, args);
                 }

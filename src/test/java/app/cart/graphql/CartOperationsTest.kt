@@ -6,7 +6,9 @@ import app.injection2.AppComponent
 import app.network.graphql.DeviceGraphQlClient
 import cart.CartIdAccessError
 import cart.CartRightsError
+import cart.CartItemInput
 import cart.CreateCartInput
+import cart.ItemCartError
 import com.apollographql.apollo.api.cache.http.HttpCachePolicy
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
@@ -27,8 +29,8 @@ import start.StubServersRule
 /**
  * The shared cart's operations, sent with the app's device client to the evreVel server as the
  * shopping lists call them, answered by the stub for the signed-in device's user (7001): the carts
- * shared with him and their items, a created cart listed and deleted, the shopping started on a
- * cart, a cart's subscription over the websocket; and the errors they rest on: an unknown token's device error (a number, 1 for the first),
+ * shared with him and their items, a created cart listed and deleted, an article added to a cart
+ * and marked bought, the shopping started on a cart, a cart's subscription over the websocket; and the errors they rest on: an unknown token's device error (a number, 1 for the first),
  * a cart that is not there.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -55,6 +57,10 @@ class CartOperationsTest {
 
     private suspend fun carts(token: Any) =
         client.sendQuery(GetCartsQuery(token, "101"), HttpCachePolicy.NETWORK_ONLY) { it }.data!!.deviceQuery.fragments.getCartsFragment
+
+    private suspend fun cart(token: Any, id: String) =
+        client.sendQuery(GetCartQuery(token, id, "101"), HttpCachePolicy.NETWORK_ONLY) { it }
+            .data!!.deviceQuery.deviceQuery!!.getCart.cart!!.fragments.evreVelFragment
 
     @Test
     fun theCartsSharedWithTheUserComeWithTheirItems() = runBlocking {
@@ -88,14 +94,25 @@ class CartOperationsTest {
         val token = tokens.readToken()
         val started = client.sendMutation(StartShoppingMutation(token, "601", 1765800000000L)) { it }.data!!.deviceMutation
         assertNull(started.error)
-        val cart = client.sendQuery(GetCartQuery(token, "601", "101"), HttpCachePolicy.NETWORK_ONLY) { it }
-            .data!!.deviceQuery.deviceQuery!!.getCart.cart!!.fragments.evreVelFragment
+        val cart = cart(token, "601")
         assertEquals("Nováková", cart.nowShopping!!.entity.fragments.accessRightFragment.user!!.surname)
         assertEquals(1765800000000L, (cart.nowShopping!!.startedAt as Number).toLong())
         client.sendMutation(EndShoppingMutation(token, "601")) { it }
-        val after = client.sendQuery(GetCartQuery(token, "601", "101"), HttpCachePolicy.NETWORK_ONLY) { it }
-            .data!!.deviceQuery.deviceQuery!!.getCart.cart!!.fragments.evreVelFragment
-        assertNull(after.nowShopping)
+        assertNull(cart(token, "601").nowShopping)
+    }
+
+    @Test
+    fun anArticleIsAddedToACartAndMarkedBoughtThere() = runBlocking {
+        val token = tokens.readToken()
+        val added = client.sendMutation(AddItemToCartMutation(token, "601", CartItemInput("A-400", 2, false))) { it }.data!!.deviceMutation
+        assertEquals(0 to null, added.error to added.DeviceMutation!!.addOrUpdateCartItem)
+        client.sendMutation(AddItemToCartMutation(token, "601", CartItemInput("A-100", 2, true))) { it }
+        val items = cart(token, "601").cartData.cartItems.map { it.fragments.cartItemFragment }
+        assertEquals(listOf("A-100" to true, "A-200" to true, "A-400" to false), items.map { it.id to it.bought })
+        assertEquals("Cukr 5 kg", items.last().name)
+        // An article that the server does not know is not added.
+        val unknown = client.sendMutation(AddItemToCartMutation(token, "601", CartItemInput("X-1", 1, false))) { it }.data!!.deviceMutation
+        assertEquals(ItemCartError.ITEMNOTFOUND, unknown.DeviceMutation!!.addOrUpdateCartItem)
     }
 
     @Test

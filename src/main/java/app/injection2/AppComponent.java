@@ -36,6 +36,7 @@ import app.business.detail.BusinessDetailViewModel;
 import app.business.select.BusinessSelectViewModel;
 import app.business.usecase2.GetBusinessByIdUseCase;
 import business.ui.BusinessDetailSection;
+import com.quarirel.business.ui.contact.BusinessWasContactedActivity;
 import com.quarirel.business.ui.detail.BusinessDetailActivity;
 import com.quarirel.business.ui.detail.BusinessDetailActivityV2;
 import com.quarirel.business.ui.detail.BusinessDetailActivityV3;
@@ -535,6 +536,9 @@ public final class AppComponent {
                 injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
             });
         }
+        injectors.put(BusinessWasContactedActivity.class, () -> (AndroidInjector.Factory<BusinessWasContactedActivity>) activity -> instance -> {
+            injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), Collections.emptyMap()));
+        });
         for (Class<?> screen : Arrays.asList(BusinessDetailActivity.class, BusinessDetailActivityV2.class, BusinessDetailActivityV3.class, BusinessDetailActivityV4.class)) {
             injectors.put(screen, () -> (AndroidInjector.Factory<BaseBindingActivity<?>>) activity -> instance -> {
                 Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();

@@ -1,6 +1,6 @@
 package business.ui
 
-import business.contact.ContactViewHolderType
+import business.contact.viewholders.BusinessViewHolderType as ContactViewHolderType
 
 class ContactViewHolder(
     viewHolderType: ContactViewHolderType = ContactViewHolderType.BUSINESS_SELECTABLE_CONTACT_VIEW_HOLDER

@@ -2,7 +2,7 @@ package business.ui
 
 import app.imageloader.AspectRatioImageLoader
 import business.viewholder.BusinessViewHolderType
-import image.ImageScaler
+import app.image.ImageBinder as ImageScaler
 
 /**
  * Every parameter has a default, so ViewHolderConfig() gives the standard business view holder

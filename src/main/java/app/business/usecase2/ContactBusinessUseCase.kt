@@ -13,7 +13,7 @@ class ContactBusinessUseCase(private val dataClient: ApiRepository, coroutineDis
      * Success is built only after scheduleReminder returns, so a call that throws never reports
      * Success; the whole block runs inside mutationRetry.
      */
-    override suspend fun execute(params: ContactBusinessUseCaseParams): Result<Unit> = mutationRetry {
+    override suspend fun perform(params: ContactBusinessUseCaseParams): Result<Unit> = mutationRetry {
         dataClient.scheduleReminder(
             params.idBusiness,
             params.reason,

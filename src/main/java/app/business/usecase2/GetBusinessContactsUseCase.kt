@@ -1,7 +1,7 @@
 package app.business.usecase2
 
 import app.business.data.BusinessRepository
-import app.business.model.BusinessContact
+import model.BusinessContact
 import app.domain.usecase2.CoroutineResultUseCase
 import app.result2.Result
 import core.result.queryRetry
@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 class GetBusinessContactsUseCase(
     private val businessRepository: BusinessRepository, coroutineDispatcher: CoroutineDispatcher,
 ) : CoroutineResultUseCase<String, List<BusinessContact>>(coroutineDispatcher) {
-    override suspend fun execute(params: String): Result<List<BusinessContact>> {
+    override suspend fun perform(params: String): Result<List<BusinessContact>> {
         val contacts = queryRetry(3) {
             businessRepository.findCategories(params)
         }

@@ -29,7 +29,7 @@ import app.dependency.DependencyContainer
 import app.injection2.AppComponent
 import app.lastactivity.clicks.OpenBusinessDetail
 //P16 import app.lastactivity.clicks.OpenBusinessContactCollection
-//P16 import app.lastactivity.clicks.OpenBusinessWasContacted
+import app.lastactivity.clicks.OpenBusinessWasContacted
 import app.lastactivity.clicks.OpenBusinessSelect
 import app.lastactivity.clicks.OpenBusinessSelectDefault
 //P16 import app.lastactivity.clicks.OpenBusinessCollectionVertical
@@ -111,7 +111,7 @@ open class MojeMetroApplication : BaseApplication() {
 		navigationManager.run {
 			registerHandler(Destination.BUSINESS_DETAIL_CLICK, OpenBusinessDetail)
 //P16 			registerHandler(Destination.CONTACT_REASON, OpenBusinessContactCollection)
-//P16 			registerHandler(Destination.BUSINESS_WAS_CONTACTED, OpenBusinessWasContacted)
+			registerHandler(Destination.BUSINESS_WAS_CONTACTED, OpenBusinessWasContacted)
 			registerHandler(Destination.EDIT_SELECTED_BUSINESS, OpenBusinessSelect)
 			registerHandler(Destination.BUSINESS_LAUNCH_SELECT, OpenBusinessSelectDefault)
 //P16 			registerHandler(Destination.BUSINESS_VERTICAL_COLLECTION, OpenBusinessCollectionVertical)

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import app.api.graphql.NotificationReason
 
-class BusinessWasContactedActivity : BaseBindingActivity() {
+class BusinessWasContactedActivity : BaseBindingActivity<ActivityBusinessWasContactedBinding>() {
 
     companion object {
         const val SHARE_NAME = "SHARE_NAME"
@@ -31,13 +31,13 @@ class BusinessWasContactedActivity : BaseBindingActivity() {
     private val contactedBinding: ActivityBusinessWasContactedBinding
         get() = binding as ActivityBusinessWasContactedBinding
 
-    override val toolbarIdFlow: Int? = null
+    override fun getToolbarId(): Int? = null
 
     /**
      * The views are checked in the order button, contactedPre, feedback, thanks. missingId names
      * the first one missing, and the root is cast to ConstraintLayout only when all four exist.
      */
-    override fun inflateBinding(inflater: LayoutInflater): ViewBinding {
+    override fun createBinding(inflater: LayoutInflater): ActivityBusinessWasContactedBinding {
         val view = inflater.inflate(R.layout.activity_business_was_contacted, null, false)
         var missingId = R.id.business_contacted_button
         val button = ViewBindings.findChildViewById<QuariRelButton>(view, R.id.business_contacted_button)
@@ -70,16 +70,16 @@ class BusinessWasContactedActivity : BaseBindingActivity() {
 
         contactedBinding.businessContactedButton.isActivated = true
 
-        translateAndSet("t_thanks") { contactedBinding.businessContactedThanks.text = it }
+        getTranslatedTitle("t_thanks") { contactedBinding.businessContactedThanks.text = it }
 
         lifecycleScope.launchWhenStarted {
             // Each new "t_business" value restarts the inner translation. For contacted text "A"
             // and business text "B", the result is "A B " followed by the name, with only the name
             // in bold. SPAN_EXCLUSIVE_EXCLUSIVE keeps text inserted at the name's edges from
             // turning bold.
-            translator.translate("t_business")
+            translator.streamTranslation("t_business")
                 .flatMapLatest { businessText ->
-                    translator.translate("t_business_was_contacted")
+                    translator.streamTranslation("t_business_was_contacted")
                         .map { contactedText ->
                             SpannableStringBuilder(contactedText)
                                 .append(' ')
@@ -92,7 +92,7 @@ class BusinessWasContactedActivity : BaseBindingActivity() {
                 }
         }
 
-        translateAndSet("t_will_contact_you") { contactedBinding.businessContactedFeedback.text = it }
+        getTranslatedTitle("t_will_contact_you") { contactedBinding.businessContactedFeedback.text = it }
         // A missing or mistyped extra falls back to USER_PROFILE_CHANGE. The key below depends on
         // declaration order, so reordering or inserting NotificationReason entries changes the
         // chosen text. Any ordinal above 8 throws NoWhenBranchMatchedException inside onCreate.
@@ -107,9 +107,9 @@ class BusinessWasContactedActivity : BaseBindingActivity() {
             5 -> "t_credit_system_title"
             else -> throw NoWhenBranchMatchedException()
         }
-        translateAndSet(param, WasContactedTextSetter(this))
+        getTranslatedTitle(param, WasContactedTextSetter(this))
 
-        contactedBinding.businessContactedButton.setOnClickWithThrottle(scope = lifecycleScope) {
+        contactedBinding.businessContactedButton.setOnClickWithThrottle(lifecycleScope) {
             finish()
         }
     }

@@ -5,7 +5,7 @@ package app.availability
 import app.mapper.EnterpriseAvailability
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.internal.ThrowingCollector
+import kotlinx.coroutines.flow.ThrowingCollector
 
 /**
  * For each key, collects flow again and forwards every item downstream as a pair whose first part

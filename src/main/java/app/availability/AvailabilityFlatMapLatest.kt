@@ -8,22 +8,22 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.transformLatest
 
 /**
- * Turns an availability list into translated triples. Only the first entry's status picks the
+ * Turns an availability list into translated pairs. Only the first entry's status picks the
  * branch, while stock is checked across all entries.
  */
 class AvailabilityFlatMapLatest(
     val translationSource: TranslationSource
-) : suspend (FlowCollector<Triple<String, String, String>>, List<EnterpriseAvailability>) -> Unit {
+) : suspend (FlowCollector<Pair<String, String>>, List<EnterpriseAvailability>) -> Unit {
 
-    override suspend fun invoke(flowCollector: FlowCollector<Triple<String, String, String>>, list: List<EnterpriseAvailability>) {
-        val flow: Flow<Triple<String, String, String>>
+    override suspend fun invoke(flowCollector: FlowCollector<Pair<String, String>>, list: List<EnterpriseAvailability>) {
+        val flow: Flow<Pair<String, String>>
         if (!list.isEmpty()) {
             val enterpriseAvailability = list.first()
             // True when no entry has any quantity in stock
             var noneInStock = true
             if (!list.isEmpty()) {
                 for (item in list) {
-                    if (item.quantity > 0) {
+                    if (item.qty > 0) {
                         noneInStock = false
                         break
                     }
@@ -51,20 +51,20 @@ class AvailabilityFlatMapLatest(
                     flow = translationSource.streamTranslation(key).transformLatest(NextDeliveryFlatMap(translationSource, enterpriseAvailability))
                 }
                 3 -> {
-                    flow = OnOrderFlow(translationSource.streamTranslation("t_on_order"))
+                    flow = DealTextFlow(translationSource.streamTranslation("t_on_order"))
                 }
                 4 -> {
                     val streamTranslation3 = translationSource.streamTranslation("t_package_id")
                     flow = translationSource.streamTranslation("t_clearance_sale").transformLatest(AvailabilityFlatMapLambda(streamTranslation3, enterpriseAvailability))
                 }
                 5 -> {
-                    flow = UnavailableFlow(translationSource.streamTranslation("t_unavailable"))
+                    flow = DealTextFlow(translationSource.streamTranslation("t_unavailable"))
                 }
                 else -> throw NoWhenBranchMatchedException()
             }
         } else {
             // An empty list still produces a flow, built from the unavailable text.
-            flow = NoAvailabilityFlow(translationSource.streamTranslation("t_unavailable"))
+            flow = DealTextFlow(translationSource.streamTranslation("t_unavailable"))
         }
         // This suspends until the chosen flow completes, passing every triple through.
         flowCollector.emitAll(flow)

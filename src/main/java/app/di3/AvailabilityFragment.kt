@@ -16,6 +16,7 @@ class AvailabilityFragment : PagingFragment<Business>() {
      * Scoped to the host activity, so it outlives this fragment and is shared with the activity's
      * other fragments.
      */
+    @get:JvmName("availabilityViewModel")
     private val viewModel: AvailabilityViewModel by activityViewModels()
     private lateinit var adapter: AvailabilityAdapter
 
@@ -29,7 +30,7 @@ class AvailabilityFragment : PagingFragment<Business>() {
         // Built here because it needs the arguments and translator. createAdapter must not run
         // before onAttach, or the lateinit property throws.
         this.adapter = AvailabilityAdapter(bundle, this.translator)
-        setLoadingLayout(R.layout.availability_viewholder_loading);
+        loadingPageCount(R.layout.availability_viewholder_loading);
     }
 
     init {

@@ -7,7 +7,7 @@ import com.quarirel.enterprisedealdetail.ui.availability.AvailabilityCollectionA
 class AvailabilityQueryWatcher(private val parent: AvailabilityCollectionActivity) : TextWatcher {
 
     override fun afterTextChanged(editable: Editable?) {
-        val viewModel = parent.viewModel.value as AvailabilityViewModel
+        val viewModel = parent.viewModel
         // Text shorter than three characters is sent as an empty query. Typing one or two
         // characters therefore behaves like a cleared search.
         viewModel.query.value = editable.toString().takeIf { it.length >= 3 } ?: ""

@@ -3,12 +3,12 @@ package app.di3
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
-import business.BusinessUtils
+import android.widget.TextView
 import ui.binding2.CategoryItemBinding
 import app.image.ImageBinder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import app.mapper.EnterpriseAvailability
@@ -24,19 +24,19 @@ class AvailabilityViewHolder(
         translation: TranslationSource
 ) : BindableViewHolder<Business>(binding.card) {
 
-    private val availabilityState: MutableStateFlow<List<Any>> =
+    private val availabilityState: MutableStateFlow<List<EnterpriseAvailability>> =
             MutableStateFlow(emptyList())
     private val shareData: Bundle
     override fun bind(entity: Business?, imageScaler: ImageBinder) {
         entity?.let { business ->
-            binding.container.text = business.name;
-            // An empty distance hides both the text and the icon. Otherwise a distance of "2.5" is
+            (binding.container as TextView).text = business.name;
+            // No distance (0) hides both the text and the icon. Otherwise a distance of 2.5 is
             // shown as "2.5 KM".
-            if(business.distance==""){
+            if(business.distance==0.0){
                 binding.countText.visibility = View.GONE
                 binding.icon.visibility = View.GONE
             }else{
-                binding.countText.text =  "${business.distance} KM"
+                (binding.countText as TextView).text =  "${business.distance} KM"
                 binding.countText.visibility = View.VISIBLE
                 binding.icon.visibility = View.VISIBLE
             }
@@ -64,17 +64,17 @@ class AvailabilityViewHolder(
                     itemView.layoutParams = it
                 }
                 // Updated only when an entry is found. A hidden row keeps the previous state.
-                availabilityState.value = data.let { BusinessUtils.toAvailabilityItems(it) };
+                availabilityState.value = data.let { listOf(it) };
             }
         };
     }
     companion object {}
     init {
             this.shareData = shareData
-        // flatMapLatest drops the previous mapping when a new state arrives, so a reused holder
+        // transformLatest drops the previous mapping when a new state arrives, so a reused holder
         // shows only the texts for its latest business. Collection lasts as long as the
         // adapter-supplied scope.
-        availabilityState.flatMapLatest(
+        availabilityState.transformLatest(
             AvailabilityFlatMapLatest(translation)
         ).onEach {
             binding.subtitleText.text = it.first

@@ -14,7 +14,7 @@ import app.business.usecase.GetBusinessesUseCase.GetBusinessesUseCaseParams
 class AvailabilityViewModel(
     private val getBusinessesUseCase: GetBusinessesUseCase,
     translator: TranslationSource
-) : PagingViewModel<GetBusinessesUseCaseParams, Business>(translator) {
+) : PagingViewModel<Business, GetBusinessesUseCaseParams>(translator) {
 
     val query = MutableStateFlow("")
 

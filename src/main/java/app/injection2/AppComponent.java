@@ -77,6 +77,8 @@ import app.di.providers.GetDeviceLanguageUseCase;
 import app.di.providers.SetCrashlyticsUserIdUseCase;
 import app.di.providers.UpdateDeviceLanguageUseCase;
 import app.di.providers.UpdateLanguageUseCase;
+import app.di3.AvailabilityFragment;
+import app.di3.AvailabilityViewModel;
 import app.dialog.SelectDateDialogFragment;
 import app.dialog.SelectTimeDialog;
 import app.dialog.TextNotificationDialog;
@@ -209,6 +211,7 @@ import com.quarirel.core.ui.appUpdater.UpdateScreenActivity;
 import com.quarirel.core.database.DB;
 import com.quarirel.core.ui.loadingActivity.FirstStartActivity;
 import com.quarirel.core.ui.notifications.MessageService;
+import com.quarirel.enterprisedealdetail.ui.availability.AvailabilityCollectionActivity;
 import com.quarirel.greetings.data.network.NameServiceClient;
 import com.quarirel.lastactivity.ui.MeetingDetailActivity;
 import com.quarirel.lastactivity.ui.selectSyteNex.SelectSyteNexActivity;
@@ -500,6 +503,14 @@ public final class AppComponent {
         injectors.put(ApplicationLoading.class, () -> (AndroidInjector.Factory<ApplicationLoading>) activity -> instance -> {
             instance.viewModelFactory = viewModelFactory();
             instance.dispatchingAndroidInjector = activityInjector();
+        });
+        injectors.put(AvailabilityCollectionActivity.class, () -> (AndroidInjector.Factory<AvailabilityCollectionActivity>) activity -> instance -> {
+            Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
+            fragments.put(AvailabilityFragment.class, () -> (AndroidInjector.Factory<AvailabilityFragment>) fragment -> stores -> {
+                stores.translator = translator.get();
+                stores.viewModelFactory = viewModelFactory();
+            });
+            injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
         });
         injectors.put(BranoNexActivity.class, () -> (AndroidInjector.Factory<BranoNexActivity>) activity -> instance -> {
             Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
@@ -850,6 +861,7 @@ public final class AppComponent {
      */
     public ViewModelFactory viewModelFactory() {
         Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModels = new HashMap<>();
+        viewModels.put(AvailabilityViewModel.class, () -> new AvailabilityViewModel(new GetBusinessesUseCase(businessRepository.get(), new LocationService(application), Dispatchers.getIO()), translator.get()));
         viewModels.put(BranoNexViewModel.class, this::createBranoNexViewModel);
         viewModels.put(BusinessSelectViewModel.class, this::createBusinessSelectViewModel);
         viewModels.put(BusinessesViewModel.class, () -> new BusinessesViewModel(new GetBusinessesUseCase(businessRepository.get(), new LocationService(application), Dispatchers.getIO()), translator.get()));

@@ -46,7 +46,7 @@ import app.lastactivity.clicks.OpenItemDetailById
 //P16 import app.lastactivity.clicks.OpenIndividualOfferDetail
 import app.lastactivity.clicks.OpenItemDetailWithPrices
 //P16 import app.lastactivity.clicks.OpenItemDetailWithExtras
-//P16 import app.lastactivity.clicks.OpenAvailabilityCollection
+import app.lastactivity.clicks.OpenAvailabilityCollection
 import app.lastactivity.clicks.OpenLastSeen
 //P16 import app.lastactivity.clicks.OpenTutorialOrWatchDogAction
 import app.lastactivity.clicks.OpenFavorites
@@ -128,7 +128,7 @@ open class MojeMetroApplication : BaseApplication() {
 //P16 			registerHandler(Destination.INDIVIDUAL_OFFER_DETAIL, OpenIndividualOfferDetail)
 			registerHandler(Destination.MY_OFFERS_VOUCHER_ARTICLE_DETAIL, OpenItemDetailWithPrices)
 //P16 			registerHandler(Destination.NOTIFICATION_WATCHDOG_CLICK, OpenItemDetailWithExtras)
-//P16 			registerHandler(Destination.AVAILABILITY_COLLECTION, OpenAvailabilityCollection)
+			registerHandler(Destination.AVAILABILITY_COLLECTION, OpenAvailabilityCollection)
 			registerHandler(Destination.LAST_SEEN, OpenLastSeen)
 			// Handlers that need stored preferences get metroPreferences at construction, so they
 			// can only be built after initializeComponents.

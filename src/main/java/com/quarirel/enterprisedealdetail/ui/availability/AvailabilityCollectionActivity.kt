@@ -15,16 +15,15 @@ import app.di3.AvailabilityViewModel
 import app.databinding.SearchBarBinding
 import app.crash.BaseBindingActivity
 import com.quarirel.mojemetrosk.R
-import androidx.viewbinding.ViewBinding
 
-class AvailabilityCollectionActivity : BaseBindingActivity() {
+class AvailabilityCollectionActivity : BaseBindingActivity<SearchBarBinding>() {
 
     /**
      * The required views are checked in a fixed order and the first one that is absent is named in
      * the exception. The binding keeps only the search field; the container and toolbar are only
      * checked for presence.
      */
-    override fun createBinding(inflater: LayoutInflater): ViewBinding {
+    override fun createBinding(inflater: LayoutInflater): SearchBarBinding {
         val view = inflater.inflate(R.layout.availability_collection_activity, null, false)
         // Id of the first required view that is missing, used in the error message
         var missingId = R.id.business_collection_vertical_search
@@ -46,14 +45,13 @@ class AvailabilityCollectionActivity : BaseBindingActivity() {
 
     override fun getToolbarId() = R.id.toolbar
 
-    private val viewModel by viewModels<AvailabilityViewModel>()
+    val viewModel by viewModels<AvailabilityViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        viewBinding = true
         super.onCreate(savedInstanceState)
 
-        translateAndSet("t_search_min_length") {
-            (getBinding() as SearchBarBinding).editText.hint = it
+        getTranslatedTitle("t_search_min_length") {
+            binding.editText.hint = it
         }
         // A missing extra becomes an empty list, so the fragment always gets a non-null list under
         // the same key.
@@ -70,7 +68,7 @@ class AvailabilityCollectionActivity : BaseBindingActivity() {
             }
         ).commit()
 
-        (getBinding() as SearchBarBinding).editText.addTextChangedListener(
+        binding.editText.addTextChangedListener(
             AvailabilityQueryWatcher(this)
         )
         translateTitle("t_availability")

@@ -34,6 +34,8 @@
  *   "set": "a" or {"f": "a"}   the argument object a, or the arguments a for fields f (a value
  *                        that is no string is written as it stands);
  *   "defaults": {"f": v} give fields f the value v where the write left them unset;
+ *   "push"/"pull": {"f": "a"}   add the values of argument a to the list field f, or take them out of
+ *                        it (a path through a list of objects, "rights.id", gives each one's field);
  *   "fresh": ["f"]       write a new random token to fields f;
  *   "now": ["f"]         write the current time in epoch milliseconds to fields f;
  *   "into": "g", "count": "f", "hasNext": "h"   answer {"g": the matches, "f": their number,
@@ -56,6 +58,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -450,6 +453,45 @@ final class Store {
                 record.put((String) field, System.currentTimeMillis());
             }
         }
+        for (String change : List.of("push", "pull")) {
+            Object fields = rule.get(change);
+            if (fields instanceof Map) {
+                for (Map.Entry<String, Object> e : ((Map<String, Object>) fields).entrySet()) {
+                    Object old = record.get(e.getKey());
+                    List<Object> list = new ArrayList<>();
+                    if (old instanceof List) {
+                        list.addAll((List<Object>) old);
+                    } else if (old != null) {
+                        list.add(old);
+                    }
+                    for (Object value : values(args, (String) e.getValue())) {
+                        list.removeIf(v -> matches(v, value));
+                        if (change.equals("push")) {
+                            list.add(value);
+                        }
+                    }
+                    record.put(e.getKey(), list);
+                }
+            }
+        }
+    }
+
+    /** The values at a dotted path of the arguments, each element's where the path meets a list. */
+    @SuppressWarnings("unchecked")
+    private static List<Object> values(Object current, String path) {
+        int dot = path.indexOf('.');
+        Object next = current instanceof Map ? ((Map<String, Object>) current).get(dot < 0 ? path : path.substring(0, dot)) : null;
+        List<Object> result = new ArrayList<>();
+        for (Object item : next instanceof List ? (List<Object>) next : Collections.singletonList(next)) {
+            if (dot < 0) {
+                if (item != null) {
+                    result.add(item);
+                }
+            } else {
+                result.addAll(values(item, path.substring(dot + 1)));
+            }
+        }
+        return result;
     }
 
     @SuppressWarnings("unchecked")

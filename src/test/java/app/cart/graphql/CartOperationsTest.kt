@@ -4,6 +4,9 @@ import android.app.Application
 import app.dependency.DependencyContainer
 import app.injection2.AppComponent
 import app.network.graphql.DeviceGraphQlClient
+import cart.AccessRightError
+import cart.AccessRightInput
+import cart.AccessRightType
 import cart.CartIdAccessError
 import cart.CartRightsError
 import cart.CartItemInput
@@ -30,7 +33,7 @@ import start.StubServersRule
  * The shared cart's operations, sent with the app's device client to the evreVel server as the
  * shopping lists call them, answered by the stub for the signed-in device's user (7001): the carts
  * shared with him and their items, a created cart listed and deleted, an article added to a cart
- * and marked bought, the shopping started on a cart, a cart's subscription over the websocket; and the errors they rest on: an unknown token's device error (a number, 1 for the first),
+ * and marked bought, a cart shared and its right cancelled, the shopping started on a cart, a cart's subscription over the websocket; and the errors they rest on: an unknown token's device error (a number, 1 for the first),
  * a cart that is not there.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -87,6 +90,20 @@ class CartOperationsTest {
         val deleted = client.sendMutation(DeleteCartMutation(token, created.id)) { it }.data!!.deviceMutation
         assertEquals(null to null, deleted.error to deleted.deviceMutation!!.deleteCart)
         assertEquals(listOf("Týdenní nákup"), carts(token).deviceQuery!!.getDeviceCarts.map { it.fragments.evreVelFragment.name })
+    }
+
+    @Test
+    fun aCartSharedWithTheUserIsHisUntilTheRightIsCancelled() = runBlocking {
+        val token = tokens.readToken()
+        val rights = listOf(AccessRightInput(AccessRightType.MOBILEUSER, "7001"))
+        val shared = client.sendMutation(AddRightsToEvreVelMutation(token, "602", rights)) { it }.data!!.deviceMutation
+        assertEquals(null to null, shared.error to shared.deviceMutation!!.addRightsToEvreVel)
+        assertEquals(listOf("Týdenní nákup", "Drogerie"), carts(token).deviceQuery!!.getDeviceCarts.map { it.fragments.evreVelFragment.name })
+        client.sendMutation(CancelShareRightsForMutation(token, "602", rights)) { it }
+        assertEquals(listOf("Týdenní nákup"), carts(token).deviceQuery!!.getDeviceCarts.map { it.fragments.evreVelFragment.name })
+        // A cart that is not there cannot be shared.
+        val missing = client.sendMutation(AddRightsToEvreVelMutation(token, "999", rights)) { it }.data!!.deviceMutation
+        assertEquals(AccessRightError.CARTNOTFOUND, missing.deviceMutation!!.addRightsToEvreVel)
     }
 
     @Test

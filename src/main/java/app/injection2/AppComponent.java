@@ -22,6 +22,8 @@ import app.bonus.GalveTraRepository;
 import app.bonus.usecase.GetCompanyForBonusDetailUseCase;
 import app.branonex.ui.BranoNexFragment;
 import app.branonex.ui.BranoNexViewModel;
+import app.bridavel.BridaVelSettingsViewModel;
+import app.bridavel.BusinessContactDialog;
 import app.brivoro.usecase.ApprovePolicyUseCase;
 import app.brivoro.usecase.GetAlveLiaHomeScreenDataUseCase;
 import app.brivoro.usecase.GetPointHistoryUseCase;
@@ -37,12 +39,14 @@ import app.business.detail.BusinessDetailViewModel;
 import app.business.select.BusinessSelectViewModel;
 import app.business.usecase2.GetBusinessByIdUseCase;
 import business.ui.BusinessDetailSection;
+import com.quarirel.business.ui.contact.BusinessWasContactedActivity;
 import com.quarirel.business.ui.detail.BusinessDetailActivity;
 import com.quarirel.business.ui.detail.BusinessDetailActivityV2;
 import com.quarirel.business.ui.detail.BusinessDetailActivityV3;
 import com.quarirel.business.ui.detail.BusinessDetailActivityV4;
 import app.business.usecase.GetBusinessesItemCountUseCase;
 import app.business.usecase.GetBusinessesUseCase;
+import app.business.usecase2.GetBusinessContactsUseCase;
 import app.business.usecase2.GetBusinessWithLocationUpdatesUseCase;
 import app.business2.SelectedBusinessChecker;
 import app.cardlogin2.CardLoginPromptFragment;
@@ -60,6 +64,8 @@ import app.category.filter.VerticalAttributeCollectionFragment;
 import app.category.filter.VerticalAttributeCollectionViewModel;
 import app.category.filter.VerticalAttributeViewModel;
 import app.category.usecase.GetCategoryItemCountUseCase;
+import app.category.usecase.GetCategoryNameByIdUseCase;
+import app.category.usecase.GetCategoryNameByKeyUseCase;
 import app.category.usecase2.GetFilterSectionUseCase;
 import app.category.usecase2.GetFilterUseCase;
 import app.collection.CollectionViewModel;
@@ -73,6 +79,7 @@ import app.contacts.collection.ContactViewModel;
 import app.contacts.datasource.ContactApiAdapter;
 import app.contacts.datasource.ContactRepositoryAdapter;
 import app.contacts.usecase.GetContactCategoriesUseCase;
+import app.contacts.usecase.GetContactCategoryMetadataUseCase;
 import app.contacts.usecase.GetContactsUseCase;
 import app.contacts.usecase.GetPersonByIdUseCase;
 import app.contacts.viewholder.CategoryContactViewHolder;
@@ -544,6 +551,9 @@ public final class AppComponent {
                 injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
             });
         }
+        injectors.put(BusinessWasContactedActivity.class, () -> (AndroidInjector.Factory<BusinessWasContactedActivity>) activity -> instance -> {
+            injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), Collections.emptyMap()));
+        });
         for (Class<?> screen : Arrays.asList(BusinessDetailActivity.class, BusinessDetailActivityV2.class, BusinessDetailActivityV3.class, BusinessDetailActivityV4.class)) {
             injectors.put(screen, () -> (AndroidInjector.Factory<BaseBindingActivity<?>>) activity -> instance -> {
                 Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
@@ -685,6 +695,11 @@ public final class AppComponent {
             widgets.put(DrawerHeaderMakroFragment.class, () -> (AndroidInjector.Factory<DrawerHeaderMakroFragment>) fragment -> header -> {
                 header.translator = translator.get();
                 header.viewModelFactory = viewModelFactory();
+            });
+            widgets.put(BusinessContactDialog.class, () -> (AndroidInjector.Factory<BusinessContactDialog>) fragment -> contacts -> {
+                contacts.dispatchingAndroidInjector = activityInjector();
+                contacts.translator = translator.get();
+                contacts.viewModelFactory = viewModelFactory();
             });
             widgets.put(CardLoginPromptFragment.class, () -> (AndroidInjector.Factory<CardLoginPromptFragment>) fragment -> prompt -> {
                 prompt.navigationManager = networkClient.get();
@@ -903,6 +918,7 @@ public final class AppComponent {
     public ViewModelFactory viewModelFactory() {
         Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModels = new HashMap<>();
         viewModels.put(BranoNexViewModel.class, this::createBranoNexViewModel);
+        viewModels.put(BridaVelSettingsViewModel.class, () -> new BridaVelSettingsViewModel(new StateRepository(database.get()), new GetBusinessContactsUseCase(businessRepository.get(), Dispatchers.getIO()), new GetEmailTemplateUseCaseMetroImpl(userRepository.get(), new user.data.UserRepository(contentProvider.get(), buildUserDataSource()), multiProfileRepository.get(), Dispatchers.getIO()), translator.get()));
         viewModels.put(BusinessDetailViewModel.class, this::createBusinessDetailViewModel);
         viewModels.put(BusinessSelectViewModel.class, this::createBusinessSelectViewModel);
         viewModels.put(BusinessesViewModel.class, () -> new BusinessesViewModel(new GetBusinessesUseCase(businessRepository.get(), new LocationService(application), Dispatchers.getIO()), translator.get()));
@@ -910,7 +926,7 @@ public final class AppComponent {
         viewModels.put(ChangeLanguageDialogViewModel.class, this::createChangeLanguageDialogViewModel);
         viewModels.put(CollectionViewModel.class, () -> new CollectionViewModel(new GetBusinessesUseCase(businessRepository.get(), new LocationService(application), Dispatchers.getIO()), new StateRepository(database.get()), translator.get()));
         viewModels.put(ConnectionStateViewModel.class, ConnectionStateViewModel::new);
-        viewModels.put(ContactCategoryViewModel.class, () -> new ContactCategoryViewModel(new StateRepository(database.get()), new GetContactCategoriesUseCase(new ContactRepositoryAdapter(contentProvider.get()), Dispatchers.getIO()), translator.get(), new ContactListSettings()));
+        viewModels.put(ContactCategoryViewModel.class, () -> new ContactCategoryViewModel(new StateRepository(database.get()), new GetContactCategoriesUseCase(new ContactRepositoryAdapter(contentProvider.get()), Dispatchers.getIO()), new GetContactCategoryMetadataUseCase(businessApi.get(), Dispatchers.getIO()), new GetCategoryNameByIdUseCase(businessApi.get(), devicePreferences.get(), Dispatchers.getIO()), new GetCategoryNameByKeyUseCase(businessApi.get(), devicePreferences.get(), Dispatchers.getIO()), translator.get(), new ContactListSettings()));
         viewModels.put(ContactViewModel.class, this::createContactViewModel);
         viewModels.put(DrawerViewModel.class, this::createDrawerViewModel);
         viewModels.put(FilterViewModel.class, () -> new FilterViewModel(filterRepository.get(), new StateRepository(database.get()), userRepository.get(), new GetFilterUseCase(filterRepository.get(), new StateRepository(database.get()), Dispatchers.getIO()), new GetCategoryItemCountUseCase(businessApi.get(), new StateRepository(database.get()), Dispatchers.getIO()), translator.get(), new FilterFragmentHolder()));
@@ -1025,7 +1041,7 @@ public final class AppComponent {
      */
     private ContactViewModel createContactViewModel() {
         GetContactsUseCase getContactsUseCase = new GetContactsUseCase(new ContactRepositoryAdapter(contentProvider.get()), Dispatchers.getIO());
-        return new ContactViewModel(getContactsUseCase, new StateRepository(database.get()), translator.get());
+        return new ContactViewModel(getContactsUseCase, new StateRepository(database.get()), new GetCategoryNameByIdUseCase(businessApi.get(), devicePreferences.get(), Dispatchers.getIO()), translator.get());
     }
 
     /**

@@ -2,8 +2,8 @@ package tutorials
 
 import androidx.lifecycle.viewModelScope
 import app.account.model.CustomerGroup
-//P04 import app.domain.company.GetCompanyUseCase
-//P04 import app.domain.result.getSuccessValue
+import app.domain.company.GetCompanyUseCase
+import app.domain.result.getSuccessValue
 import app.subscription.UserRepository
 import app.viewmodel.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 
 class TutorialsViewModel(
     userRepository: UserRepository,
-//P04     getCompanyUseCase: GetCompanyUseCase,
+    getCompanyUseCase: GetCompanyUseCase,
 ) : BaseViewModel() {
 
     val nonEmptyUsers = userRepository.observeUsers().map {
@@ -29,9 +29,9 @@ class TutorialsViewModel(
     init {
         // Only GOLD customers get the gold tutorial
         viewModelScope.launch {
-//P04             val company = getCompanyUseCase(Unit).getSuccessValue()
+            val company = getCompanyUseCase(Unit).getSuccessValue()
             // A null company or group counts as not gold, keeping it hidden.
-//P04             isGold.value = company?.group == CustomerGroup.GOLD
+            isGold.value = company?.group == CustomerGroup.GOLD
         }
     }
 }

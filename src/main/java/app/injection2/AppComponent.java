@@ -72,6 +72,7 @@ import app.collection.CollectionViewModel;
 import app.connection.ConnectionStateFragment;
 import app.connection.ConnectionStateViewModel;
 import app.contacts.ContactListSettings;
+import app.contacts.api2.ContactRemoteApi;
 import app.contacts.category.ContactCategoryFragment;
 import app.contacts.category.ContactCategoryViewModel;
 import app.contacts.collection.ContactCollectionFragment;
@@ -102,6 +103,7 @@ import app.di.providers.UpdateLanguageUseCase;
 import app.dialog.SelectDateDialogFragment;
 import app.dialog.SelectTimeDialog;
 import app.dialog.TextNotificationDialog;
+import app.domain.company.GetCompanyUseCase;
 import app.domain.temporarybusiness.GetNearestBusinessUseCase;
 import app.domain.temporarybusiness.GetTemporaryBusinessUseCase;
 import app.domain.temporarybusiness.ResetTemporaryBusinessUseCase;
@@ -143,6 +145,8 @@ import app.lock.data.AppLockRepository;
 import app.lock.ui.LockFragment;
 import app.lock.ui.LockViewModel;
 import app.lock.ui.SetLockFragment;
+import app.login.data.MultiProfileLoginNetworkDataSourceImpl;
+import app.login.data.ProfileLoginForwarder;
 import app.makro.invoice.GetInvoiceByIdUseCase;
 import app.makro.invoice.GetInvoiceUseCase;
 import app.makro.invoice.GetInvoicesUseCase;
@@ -158,6 +162,7 @@ import app.multiprofile.usecase.MultiProfileLogoutUseCase;
 import app.navigation.NavigationRouter;
 import app.navigation.Destination;
 import app.network.data.DataClient;
+import app.network.errors.MetroSignInGrpcClient;
 import app.network.graphql.DeviceGraphQlClient;
 import app.network.graphql.NetworkConfiguration;
 import app.network.graphql.PublicGraphQlClient;
@@ -186,6 +191,7 @@ import app.preferences.PreferencesStore;
 import app.profile.collection.ProfileCollectionDialog;
 import app.profile.collection.ProfileCollectionViewModel;
 import app.remote.RemoteApiLegacy;
+import app.remote3.CouponActivationApi;
 import app.remote4.ContentRepository;
 import app.resources.HeaderLogo;
 import app.settings.DatabaseSettingsRepository;
@@ -207,9 +213,13 @@ import app.ui.contacts.ContactListFragment;
 import app.ui.dialog.ChangePictureDialog;
 import app.ui.dialog.SaveMeetingDialog;
 import app.user.usecase.DownloadUserUseCase;
+import app.user.usecase.GetUserPictureFlowUseCase;
 import app.user.usecase.UploadProfilePictureUseCase;
 import app.ui2.ViewBindingFragment;
 import app.update.UpdateScreenFragment;
+import app.verification.VerificationLocalDataSource;
+import app.verification.VerificationNetworkDataSource;
+import app.verification.VerificationRepository;
 import appstate.usecase.AppStateRefresher;
 import brivoro.network.BrivoRoClient;
 import business.viewholder.BusinessSelectableViewHolder;
@@ -344,6 +354,10 @@ public final class AppComponent {
      */
     public static final String INVOICE_URL = "https://prd.shop.exampleco.example/v1/invoices/graphql";
     public static final String NOTIFICATION_URL = "https://shop.vendor-app.example/api/v2/notification/graphql";
+    /**
+     * The sign-in service of the card log-in (app.di.ServiceProvider's kind 1, the production one).
+     */
+    public static final String SIGN_IN_HOST = "prd.storesign.exampleco.example";
     public static final String TRANSLATION_HOST = "prd.translations.vendor.example";
     /**
      * The key that the app names itself by to the auth server, for its public token; the
@@ -364,6 +378,7 @@ public final class AppComponent {
     public final Provider<BusinessApi> businessApi;
     public final Provider<BusinessDataSource> businessDataSource;
     public final Provider<app.business.data.BusinessRepository> businessRepository;
+    public final Provider<ContactRemoteApi> cardLoginRepository;
     public final Provider<DataClient> contentProvider;
     public final Provider<DB> database;
     public final DependencyContainer dependencies;
@@ -373,6 +388,7 @@ public final class AppComponent {
     public final Provider<RemoteApiLegacy> invoiceDataSource;
     public final Provider<LockContainer> lockContainer;
     public final Provider<LockRepository> lockRepository;
+    public final Provider<CouponActivationApi> multiProfileCardLoginRepository;
     public final Provider<DataStoreMirror> multiProfileRepository;
     public final Provider<NetworkConfiguration> networkConfiguration;
     public final Provider<NavigationRouter> networkClient;
@@ -388,6 +404,7 @@ public final class AppComponent {
         this.bookProvider = DoubleCheck.provider((Provider<PreferencesStore>) () -> new MetroPreferencesImpl(application, application.getPackageName() + "_preferences"));
         this.businessDataSource = DoubleCheck.provider((Provider<BusinessDataSource>) this::buildBusinessDataSource);
         this.businessRepository = DoubleCheck.provider((Provider<app.business.data.BusinessRepository>) this::buildBusinessRepository);
+        this.cardLoginRepository = DoubleCheck.provider((Provider<ContactRemoteApi>) this::buildCardLoginRepository);
         this.contentProvider = DoubleCheck.provider((Provider<DataClient>) this::buildDataClient);
         this.database = DoubleCheck.provider((Provider<DB>) this::buildDatabase);
         // The categories' data server calls (quarirel.factory.ServiceProvider's kind that builds it), after the data client that it reads.
@@ -400,6 +417,7 @@ public final class AppComponent {
         this.lockRepository = DoubleCheck.provider((Provider<LockRepository>) () -> new AppLockRepository(database.get()));
         // One container holds the last unlock for the launcher's idle check, the main screen and the lock screen.
         this.lockContainer = DoubleCheck.provider((Provider<LockContainer>) () -> new LockContainer(lockRepository.get()));
+        this.multiProfileCardLoginRepository = DoubleCheck.provider((Provider<CouponActivationApi>) this::buildMultiProfileCardLoginRepository);
         this.multiProfileRepository = DoubleCheck.provider((Provider<DataStoreMirror>) this::buildMultiProfileRepository);
         this.networkConfiguration = DoubleCheck.provider((Provider<NetworkConfiguration>) () -> new NetworkConfiguration(application, true));
         this.networkClient = DoubleCheck.provider((Provider<NavigationRouter>) NavigationRouter::new);
@@ -486,6 +504,23 @@ public final class AppComponent {
      */
     private UserRepository buildUserRepository() {
         return new UserRepositoryImpl(database.get(), buildUserDataSource());
+    }
+
+    /**
+     * The card log-in's verification by SMS or e-mail (the sign-in gRPC service, with the device's
+     * token) and the card's users (the data server).
+     */
+    private ContactRemoteApi buildCardLoginRepository() {
+        MetroSignInGrpcClient signInClient = new MetroSignInGrpcClient(SIGN_IN_HOST, networkConfiguration.get());
+        return new VerificationRepository(new VerificationNetworkDataSource(deviceTokenProvider.get(), signInClient), new VerificationLocalDataSource(deviceTokenProvider.get(), signInClient), contentProvider.get());
+    }
+
+    /**
+     * The card log-in with the code that the user was sent (or a Firebase token): the sign-in gRPC
+     * service, with the device's token.
+     */
+    private CouponActivationApi buildMultiProfileCardLoginRepository() {
+        return new ProfileLoginForwarder(new MultiProfileLoginNetworkDataSourceImpl(deviceTokenProvider.get(), new MetroSignInGrpcClient(SIGN_IN_HOST, networkConfiguration.get())));
     }
 
     /**
@@ -954,7 +989,7 @@ public final class AppComponent {
         viewModels.put(SyteNexViewModel.class, () -> new SyteNexViewModel(userRepository.get(), bookProvider.get(), new FlagState()));
         viewModels.put(TemporaryBusinessViewModel.class, this::createTemporaryBusinessViewModel);
         viewModels.put(TutorialViewModel.class, () -> new TutorialViewModel(bookProvider.get()));
-        viewModels.put(TutorialsViewModel.class, () -> new TutorialsViewModel(userRepository.get()));
+        viewModels.put(TutorialsViewModel.class, () -> new TutorialsViewModel(userRepository.get(), new GetCompanyUseCase(new user.data.UserRepository(contentProvider.get(), buildUserDataSource()), Dispatchers.getIO())));
         viewModels.put(UserProfileViewModel.class, this::createUserProfileViewModel);
         viewModels.put(VerticalAttributeCollectionViewModel.class, () -> new VerticalAttributeCollectionViewModel(filterRepository.get(), new GetFilterSectionUseCase(filterRepository.get(), new StateRepository(database.get()), Dispatchers.getIO()), translator.get(), new FilterFragmentHolder()));
         viewModels.put(VerticalAttributeViewModel.class, () -> new VerticalAttributeViewModel(filterRepository.get()));
@@ -999,7 +1034,7 @@ public final class AppComponent {
      */
     private DrawerViewModel createDrawerViewModel() {
         GetEmailTemplateUseCaseMetroImpl emailTemplate = new GetEmailTemplateUseCaseMetroImpl(userRepository.get(), new user.data.UserRepository(contentProvider.get(), buildUserDataSource()), multiProfileRepository.get(), Dispatchers.getIO());
-        return new DrawerViewModel(new AppMenuRepositoryImpl(database.get(), contentProvider.get()), SupportEmailProvider.createConfig(), userRepository.get(), translator.get(), emailTemplate);
+        return new DrawerViewModel(new AppMenuRepositoryImpl(database.get(), contentProvider.get()), SupportEmailProvider.createConfig(), userRepository.get(), translator.get(), new GetUserPictureFlowUseCase(userRepository.get(), Dispatchers.getIO()), emailTemplate);
     }
 
     /**

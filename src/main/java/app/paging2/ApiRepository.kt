@@ -9,7 +9,7 @@ import app.api.graphql.PriceUnit
 import app.contact.ContactMedia
 import app.contact.ItemSyncState
 import app.delivery.PeldeTix
-//P16 import app.contact.PersonContact
+import app.contact.PersonContact
 //P05 import app.detail.EntityDetail
 import app.display.SortOrder
 //P05 import app.favourite.FavouriteList
@@ -236,7 +236,7 @@ interface ApiRepository {
 
     suspend fun loadBusinessHours(eshopId: Int): HashMap<String, String>
 
-//P16     suspend fun loadMenuSections(eshopId: String): List<PersonContact>
+    suspend fun loadMenuSections(eshopId: String): List<PersonContact>
 
     suspend fun loadSessionToken(): String?
 

@@ -8,6 +8,6 @@ interface CouponActivationApi {
      * A failed redemption may carry a null error code, so callers must handle a failure with no
      * code.
      */
-    suspend fun redeemOffer(couponVersion: String, tenantId: Long, code: String): Outcome<Boolean, AuthProto.VerificationCodeError.ErrorCode?>
-    suspend fun activateOffer(couponVersion: String, tenantId: Long, code: String): Outcome<Boolean, AuthProto.FirebaseError.ErrorCode?>
+    suspend fun multiProfileLogin(couponVersion: String, tenantId: Long, code: String): Outcome<Boolean, AuthProto.VerificationCodeError.ErrorCode?>
+    suspend fun multiProfileFirebaseLogin(couponVersion: String, tenantId: Long, code: String): Outcome<Boolean, AuthProto.FirebaseError.ErrorCode?>
 }

@@ -7,6 +7,6 @@ interface CouponActivationClient {
     /**
      * Mirrors CouponActivationApi; a failed activation may carry a null Firebase error code.
      */
-    suspend fun redeemOffer(couponVersion: String, tenantId: Long, code: String): Outcome<Boolean, AuthProto.VerificationCodeError.ErrorCode?>
-    suspend fun activateOffer(couponVersion: String, tenantId: Long, code: String): Outcome<Boolean, AuthProto.FirebaseError.ErrorCode?>
+    suspend fun multiProfileLogin(couponVersion: String, tenantId: Long, code: String): Outcome<Boolean, AuthProto.VerificationCodeError.ErrorCode?>
+    suspend fun multiProfileFirebaseLogin(couponVersion: String, tenantId: Long, code: String): Outcome<Boolean, AuthProto.FirebaseError.ErrorCode?>
 }

@@ -12,7 +12,7 @@ class VerificationNetworkDataSource(
     val mapper: ContactRemoteService,
 ) : BaseRepository(dataSource), ContactWriteApi {
     /**
-     * Sends blocked and reason to setContactBlocked, and the mapper's argument order differs from
+     * Sends blocked and reason to emailVerify, and the mapper's argument order differs from
      * this signature.
      */
     override suspend fun verifyEmail(
@@ -24,21 +24,21 @@ class VerificationNetworkDataSource(
         // The token is read again on every call, inside execute, and is never kept in a field.
         return execute {
             val token = dataSource.readToken()
-            mapper.setContactBlocked(token, contactId, ownerId, blocked, reason)
+            mapper.emailVerify(token, contactId, ownerId, blocked, reason)
         }
     }
 
     /**
-     * Sends only the favorite flag to setContactFavorite.
+     * Sends only the favorite flag to phoneVerify.
      */
-    override suspend fun deleteContact(
+    override suspend fun verifyPhone(
         contactId: String,
         ownerId: Long,
         favorite: Boolean
     ): Outcome<Boolean, AuthProto.SmsError.ErrorCode> {
         return execute {
             val token = dataSource.readToken()
-            mapper.setContactFavorite(token, contactId, ownerId, favorite)
+            mapper.phoneVerify(token, contactId, ownerId, favorite)
         }
     }
 }

@@ -22,8 +22,8 @@ class VerificationRepository(
             blocked = blocked
         )
 
-    override suspend fun deleteContact(contactId: String, ownerId: Long, favorite: Boolean) =
-        networkSource.deleteContact(
+    override suspend fun verifyPhone(contactId: String, ownerId: Long, favorite: Boolean) =
+        networkSource.verifyPhone(
             contactId = contactId,
             ownerId = ownerId,
             favorite = favorite

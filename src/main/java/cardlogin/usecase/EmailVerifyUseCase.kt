@@ -28,7 +28,7 @@ class EmailVerifyUseCase(
 		return mutationRetry {
 			// A null language reaches the call as the string "null", since Kotlin's toString on a
 			// null receiver returns that.
-			cardLoginRepository.deleteContact(
+			cardLoginRepository.verifyEmail(
 				params.cardId,
 				params.userId,
 				currentLanguage.toString(),

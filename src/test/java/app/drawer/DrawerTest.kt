@@ -1,18 +1,26 @@
 package app.drawer
 
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.dependency.DependencyContainer
+import app.drawer.ui.DrawerFragment
 import app.injection2.AppComponent
+import app.media4.MediaInfo
+import app.result2.Result
 import app.ui.ScreenHost
 import com.quarirel.core.domain.model.appMenu.AppMenu
 import com.quarirel.core.domain.model.appMenu.AppMenuSection
 import com.quarirel.mojemetrosk.MainScreenTest
 import com.quarirel.mojemetrosk.R
 import com.quarirel.userprofile.ui.UserProfileActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
@@ -25,7 +33,8 @@ import start.StubServersRule
 
 /**
  * The main screen's drawer lists the stored app menu, its sections first, and leaves out the items
- * that the screen gives no action; an item opens its screen and closes the drawer.
+ * that the screen gives no action; an item opens its screen and closes the drawer. Its header shows the
+ * signed-in user's picture.
  */
 @RunWith(RobolectricTestRunner::class)
 class DrawerTest {
@@ -60,6 +69,23 @@ class DrawerTest {
         assertEquals(UserProfileActivity::class.java.name, shadowOf(screen).nextStartedActivity.component?.className)
         // The drawer slides shut.
         assertEquals(listOf(DrawerLayout.STATE_SETTLING), closing)
+    }
+
+    @Test
+    fun theHeaderShowsTheSignedInUsersPicture() {
+        val database = AppComponent(DependencyContainer(2), RuntimeEnvironment.getApplication()).database.get()
+        runBlocking { database.deviceSettingsStore.insert(StubServersRule.signedInDevice("CZ")) }
+        val screen = MainScreenTest.startPastThePrivacyPolicyAndTutorial() as FragmentActivity
+        ScreenHost.waitFor { screen.supportFragmentManager.fragments.any { it is DrawerFragment } }
+        val drawer = screen.supportFragmentManager.fragments.filterIsInstance<DrawerFragment>().single()
+        // The user service's picture of the device's user (the pictures stub), once the user is downloaded.
+        var picture: Result<MediaInfo?>? = null
+        val collecting = CoroutineScope(Dispatchers.IO).launch { drawer.viewModel.userPictureFlow.collect { picture = it } }
+        ScreenHost.waitFor { (picture as? Result.Success)?.value != null }
+        collecting.cancel()
+        assertEquals("https://img.exampleco-app.example/users/7001.png", (picture as Result.Success).value?.url)
+        val header = ScreenHost.waitForView<ImageView>(screen.window.decorView, R.id.drawer_menu_profile_picture)
+        ScreenHost.waitFor { header.drawable != null }
     }
 
     private fun menu(id: Int, key: String, text: String, order: Int) = AppMenu().apply {

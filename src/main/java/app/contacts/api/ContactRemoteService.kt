@@ -1,6 +1,6 @@
 package app.contacts.api
 
-import app.result2.Result
+import app.result2.Outcome
 import app.signin.grpc.AuthProto
 
 /**
@@ -9,32 +9,32 @@ import app.signin.grpc.AuthProto
  */
 interface ContactRemoteService {
 
-    suspend fun saveContactEdit(
+    suspend fun multiProfileFirebaseLogin(
         companyId: String,
         contactId: String,
         messageId: Long,
         displayName: String
-    ): Result<Boolean, AuthProto.FirebaseError.ErrorCode>
+    ): Outcome<Boolean, AuthProto.FirebaseError.ErrorCode>
 
-    suspend fun setContactFavorite(
+    suspend fun phoneVerify(
         companyId: String,
         contactId: String,
         messageId: Long,
         isFavorite: Boolean
-    ): Result<Boolean, AuthProto.SmsError.ErrorCode>
+    ): Outcome<Boolean, AuthProto.SmsError.ErrorCode>
 
-    suspend fun setContactBlocked(
+    suspend fun emailVerify(
         companyId: String,
         contactId: String,
         messageId: Long,
         isBlocked: Boolean,
         blockReason: String
-    ): Result<Boolean, AuthProto.EmailError.ErrorCode>
+    ): Outcome<Boolean, AuthProto.EmailError.ErrorCode>
 
-    suspend fun saveContactNote(
+    suspend fun multiProfileLogin(
         companyId: String,
         contactId: String,
         messageId: Long,
         noteText: String
-    ): Result<Boolean, AuthProto.VerificationCodeError.ErrorCode>
+    ): Outcome<Boolean, AuthProto.VerificationCodeError.ErrorCode>
 }

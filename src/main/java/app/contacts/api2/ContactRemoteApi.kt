@@ -9,17 +9,17 @@ import app.signin.grpc.AuthProto
  * and delete fails with SmsError codes.
  */
 interface ContactRemoteApi {
-    suspend fun saveContact(
+    suspend fun verifyEmail(
         contactId: String,
-        version: Long,
-        data: String?,
-        deleted: Boolean
+        ownerId: Long,
+        reason: String,
+        blocked: Boolean
     ): Outcome<Boolean?, AuthProto.EmailError.ErrorCode>
 
-    suspend fun deleteContact(
+    suspend fun verifyPhone(
         contactId: String,
-        version: Long,
-        deleted: Boolean
+        ownerId: Long,
+        favorite: Boolean
     ): Outcome<Boolean?, AuthProto.SmsError.ErrorCode>
 
     suspend fun loadContacts(businessId: String): List<PersonContact>

@@ -7,15 +7,15 @@ import app.signin.grpc.AuthProto
  * These are the same calls as ContactRemoteApi, but every success carries a non-null Boolean.
  */
 interface ContactWriteApi {
-    suspend fun saveContact(
+    suspend fun verifyEmail(
         contactId: String,
-        version: Long,
-        data: String?,
-        deleted: Boolean
+        ownerId: Long,
+        reason: String,
+        blocked: Boolean
     ): Outcome<Boolean, AuthProto.EmailError.ErrorCode>
-    suspend fun deleteContact(
+    suspend fun verifyPhone(
         contactId: String,
-        version: Long,
-        deleted: Boolean
+        ownerId: Long,
+        favorite: Boolean
     ): Outcome<Boolean, AuthProto.SmsError.ErrorCode>
 }

@@ -10,13 +10,13 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.ui2.ViewBindingFragment
-//P04 import com.quarirel.core.data.image.QuariRelGlide
+import com.quarirel.core.data.image.QuariRelGlide
 import com.quarirel.mojemetrosk.R
 import com.quarirel.mojemetrosk.databinding.NavigationDrawerHeaderEshopBinding
 import extensions.setOnClickWithThrottle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-//P04 import results.getSuccessValue
+import app.domain.result.getSuccessValue
 
 class DrawerHeaderEshopFragment : ViewBindingFragment<NavigationDrawerHeaderEshopBinding>() {
 
@@ -82,16 +82,16 @@ class DrawerHeaderEshopFragment : ViewBindingFragment<NavigationDrawerHeaderEsho
                 binding.headerUserName.text = name
             }
         }
-//P04         launch {
-//P04             viewModel.userPictureFlow.collect { avatar ->
-//P04                 QuariRelGlide.loader.loadPlaceholder(
-//P04                     requireContext(),
-//P04                     binding.headerUserAvatar,
-//P04                     avatar.getSuccessValue(),
-//P04                     R.drawable.ic_user_drawer_placeholder
-//P04                 )
-//P04             }
-//P04         }
+        launch {
+            viewModel.userPictureFlow.collect { avatar ->
+                QuariRelGlide.loader.loadPlaceholder(
+                    requireContext(),
+                    binding.headerUserAvatar,
+                    avatar.getSuccessValue(),
+                    R.drawable.ic_user_drawer_placeholder
+                )
+            }
+        }
     }
 
     companion object { private const val defaultCode = 0 }

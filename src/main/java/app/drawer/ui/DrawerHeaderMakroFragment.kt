@@ -9,11 +9,11 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.ui2.ViewBindingFragment
-//P04 import com.quarirel.core.data.image.QuariRelGlide
+import com.quarirel.core.data.image.QuariRelGlide
 import com.quarirel.mojemetrosk.R
 import databinding.NavigationDrawerHeaderMakroBinding
 import extensions.setOnClickWithThrottle
-//P04 import images.toImageRequest
+import app.domain.result.getSuccessValue
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -50,16 +50,16 @@ class DrawerHeaderMakroFragment : ViewBindingFragment<NavigationDrawerHeaderMakr
                 binding.drawerMenuUserName.text = it
             }
         }
-//P04         launch {
-//P04             viewModel.userPictureFlow.collect {
-//P04                 QuariRelGlide.loadPlaceholder(
-//P04                     requireContext(),
-//P04                     binding.drawerMenuProfilePicture,
-//P04                     request = it.toImageRequest(),
-//P04                     role = R.attr.placeHolderUser,
-//P04                 )
-//P04             }
-//P04         }
+        launch {
+            viewModel.userPictureFlow.collect {
+                QuariRelGlide.loadPlaceholder(
+                    requireContext(),
+                    binding.drawerMenuProfilePicture,
+                    media = it.getSuccessValue(),
+                    placeHolderRes = R.attr.placeHolderUser,
+                )
+            }
+        }
     }
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): NavigationDrawerHeaderMakroBinding {

@@ -8,7 +8,7 @@ import app.menu.sections.parseMenuType
 import app.navigation.Destination
 import app.subscription.UserRepository
 import app.translation.TranslationSource
-//P04 import app.user.usecase.GetUserPictureFlowUseCase
+import app.user.usecase.GetUserPictureFlowUseCase
 import app.viewmodel.BaseViewModel
 //P02 import appsupport.GetAppMenuUseCase
 import appsupport.SupportEmailSender
@@ -28,7 +28,7 @@ class DrawerViewModel(
     val config: DrawerHeaderConfig,
     private val userRepository: UserRepository,
     private val translator: TranslationSource,
-//P04     getUserPictureFlowUseCase: GetUserPictureFlowUseCase,
+    getUserPictureFlowUseCase: GetUserPictureFlowUseCase,
     private val getEmailTemplateUseCase: SupportEmailSender,
 ) : BaseViewModel() {
 
@@ -113,7 +113,7 @@ class DrawerViewModel(
         }
     }
 
-//P04     val userPictureFlow = getUserPictureFlowUseCase.executeFlow(Unit)
+    val userPictureFlow = getUserPictureFlowUseCase.executeFlow(Unit)
 
     fun openUserProfile() {
         viewModelScope.launch {

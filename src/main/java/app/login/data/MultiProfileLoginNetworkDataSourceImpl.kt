@@ -1,9 +1,8 @@
 package app.login.data
 
-import base.BaseRepository
-import common.isSuccess
+import app.base.BaseRepository
 import app.contacts.api.ContactRemoteService
-import logindomain.MultiProfileLoginNetworkDataSource
+import app.remote3.CouponActivationClient
 import app.result2.Outcome
 import app.data.remote.TokenStore
 import app.signin.grpc.AuthProto
@@ -15,15 +14,15 @@ import app.signin.grpc.AuthProto
 class MultiProfileLoginNetworkDataSourceImpl(
     private val dataSource: TokenStore,
     private val apiService: ContactRemoteService
-) : BaseRepository(dataSource), MultiProfileLoginNetworkDataSource {
-    override suspend fun multiProfileLogin(token: String, offerId: Long, code: String) = safeApiCall {
+) : BaseRepository(dataSource), CouponActivationClient {
+    override suspend fun multiProfileLogin(token: String, offerId: Long, code: String) = execute {
         // The stored token is sent first, with the token argument passed alongside it rather than
         // replacing it.
-        apiService.loginWithProfile(dataSource.readToken(), token, offerId, code)
+        apiService.multiProfileLogin(dataSource.readToken(), token, offerId, code)
     }.also {
         // Only a successful outcome triggers the session id read; the original outcome is returned
         // either way.
-        if (isSuccess(it)) {
+        if (it is Outcome.Success) {
             dataSource.readSessionId()
         }
     }
@@ -32,10 +31,10 @@ class MultiProfileLoginNetworkDataSourceImpl(
         token: String,
         offerId: Long,
         code: String
-    ): Outcome<Boolean, AuthProto.FirebaseError.ErrorCode> = safeApiCall {
-        apiService.saveContactEdit(dataSource.readToken(), token, offerId, code)
+    ): Outcome<Boolean, AuthProto.FirebaseError.ErrorCode> = execute {
+        apiService.multiProfileFirebaseLogin(dataSource.readToken(), token, offerId, code)
     }.also {
-        if (isSuccess(it)) {
+        if (it is Outcome.Success) {
             dataSource.readSessionId()
         }
     }

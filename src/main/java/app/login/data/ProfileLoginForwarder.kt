@@ -1,7 +1,7 @@
 package app.login.data
 
-import logindomain.MultiProfileLoginNetworkDataSource
-import logindomain.MultiProfileLoginRepository
+import app.remote3.CouponActivationApi
+import app.remote3.CouponActivationClient
 import app.result2.Outcome
 import app.signin.grpc.AuthProto
 
@@ -9,8 +9,8 @@ import app.signin.grpc.AuthProto
  * Repository that forwards the multi-profile login calls to the network data source.
  */
 class ProfileLoginForwarder(
-        private val delegate: MultiProfileLoginNetworkDataSource
-) : MultiProfileLoginRepository {
+        private val delegate: CouponActivationClient
+) : CouponActivationApi {
     /**
      * Results come back from the data source unchanged, failures included; nothing here retries,
      * caches or maps them.
@@ -22,5 +22,5 @@ class ProfileLoginForwarder(
             token: String,
             offerId: Long,
             code: String
-    ): Outcome<Boolean, AuthProto.FirebaseError.ErrorCode> = delegate.multiProfileFirebaseLogin(token, offerId, code)
+    ): Outcome<Boolean, AuthProto.FirebaseError.ErrorCode?> = delegate.multiProfileFirebaseLogin(token, offerId, code)
 }

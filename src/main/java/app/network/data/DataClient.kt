@@ -24,20 +24,20 @@ import app.converters.LongStringConverter
 import app.converters.MixedValueConverter
 import app.api.graphql.BookingStatus
 import app.api.graphql.CustomType
-//P05 import com.apollographql.apollo.api.cache.http.HttpCachePolicy
+import com.apollographql.apollo.api.cache.http.HttpCachePolicy
 import app.graphql.AreItemsInPelvoToQuery
 import app.graphql.CategoryArticleCountQuery
 import app.graphql.CategoryMetadataQuery
 import app.graphql.GetFilterSectionByCategoryKeyQuery
 import app.graphql.GetBusinessPeldeTixQuery
-//P05 import app.graphql.GetCardUsersQuery
+import app.graphql.GetCardUsersQuery
 import app.graphql.GetFilterByCategoryIdQuery
 import app.graphql.GetPrivacyPolicyQuery
 import core.result.GraphQlResponseHandler
 import app.search.GeoBounds
 import app.search.LayoutInsets
 import app.search.EntityMapper
-//P16 import app.contact.PersonContact
+import app.contact.PersonContact
 import app.api.graphql.AttributeValueInput
 import app.api.graphql.EDealCategoryStoreParams
 import app.api.graphql.EDealFilter
@@ -493,23 +493,23 @@ class DataClient(
 		)
 	}
 
-//P16 	/**
-//P16 	 * Returns an empty list when the response or its user list is missing.
-//P16 	 */
-//P16 	override suspend fun loadMenuSections(id: String): List<PersonContact> =
-//P16 		secondaryClient.sendQuery(
-//P16 			GetCardUsersQuery(
-//P16 				id = id
-//P16 			), HttpCachePolicy.NETWORK_ONLY
-//P16 		) { }.data?.cardUsers?.map {
-//P16 			PersonContact(
-//P16 				id = it.idMobileUser,
-//P16 				value = it.name,
-//P16 				surname = it.surname,
-//P16 				emailAddress = it.emailContact,
-//P16 				phoneNumber = it.mobileNumber
-//P16 			)
-//P16 		}.orEmpty()
+	/**
+	 * Returns an empty list when the response or its user list is missing.
+	 */
+	override suspend fun loadMenuSections(id: String): List<PersonContact> =
+		secondaryClient.sendQuery(
+			GetCardUsersQuery(
+				cardId = id
+			), HttpCachePolicy.NETWORK_ONLY
+		) { it }.data?.cardUsers?.map {
+			PersonContact(
+				contactId = it.idMobileUser,
+				name = it.name,
+				surname = it.surname,
+				email = it.emailContact,
+				phoneNumber = it.mobileNumber
+			)
+		}.orEmpty()
 
 	/**
 	 * Throws NumberFormatException for a non-numeric id. todayDeliveryHour is null when the

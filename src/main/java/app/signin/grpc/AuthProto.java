@@ -1126,6 +1126,12 @@ public final class AuthProto {
                 return data;
             }
 
+            public final Data.Builder setData(String value) {
+                this.data = value;
+                onChanged();
+                return this;
+            }
+
             public final Data.Builder mergeFromStream(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
                 try {
                     Data unfinished = null;
@@ -1427,15 +1433,16 @@ public final class AuthProto {
         public EmailError() {}
 
         public final ErrorCase getErrorCase() {
-            return errorCase_ == 1 ? ErrorCase.ERROR : errorCase_ == 2 ? ErrorCase.VALUE : ErrorCase.PAYLOAD_NOT_SET;
+            return errorCase_ == 1 ? ErrorCase.ERROR : ErrorCase.VALUE;
         }
 
         public final boolean getValue() {
             return errorCase_ == 2 && (Boolean) error_;
         }
 
+        // A reply without its error code is the call's result.
         public enum ErrorCase {
-            ERROR, VALUE, PAYLOAD_NOT_SET
+            ERROR, VALUE
         }
 
         @Override
@@ -1528,7 +1535,7 @@ public final class AuthProto {
                 if (emailError == EmailError.defaultInstance) {
                     return this;
                 }
-                if (emailError.getErrorCase() == ErrorCase.VALUE) {
+                if (emailError.errorCase_ == 2) {
                     this.errorCase_ = 2;
                     this.error_ = emailError.getValue();
                     onChanged();
@@ -1842,15 +1849,16 @@ public final class AuthProto {
         public FirebaseError() {}
 
         public final ErrorCase getErrorCase() {
-            return errorCase_ == 1 ? ErrorCase.ERROR : errorCase_ == 2 ? ErrorCase.VALUE : ErrorCase.PAYLOAD_NOT_SET;
+            return errorCase_ == 1 ? ErrorCase.ERROR : ErrorCase.VALUE;
         }
 
         public final boolean getValue() {
             return errorCase_ == 2 && (Boolean) error_;
         }
 
+        // A reply without its error code is the call's result.
         public enum ErrorCase {
-            ERROR, VALUE, PAYLOAD_NOT_SET
+            ERROR, VALUE
         }
 
         @Override
@@ -1943,7 +1951,7 @@ public final class AuthProto {
                 if (firebaseError == FirebaseError.defaultInstance) {
                     return this;
                 }
-                if (firebaseError.getErrorCase() == ErrorCase.VALUE) {
+                if (firebaseError.errorCase_ == 2) {
                     this.errorCase_ = 2;
                     this.error_ = firebaseError.getValue();
                     onChanged();
@@ -2625,15 +2633,16 @@ public final class AuthProto {
         public SmsError() {}
 
         public final ErrorCase getErrorCase() {
-            return errorCase_ == 1 ? ErrorCase.ERROR : errorCase_ == 2 ? ErrorCase.VALUE : ErrorCase.PAYLOAD_NOT_SET;
+            return errorCase_ == 1 ? ErrorCase.ERROR : ErrorCase.VALUE;
         }
 
         public final boolean getValue() {
             return errorCase_ == 2 && (Boolean) error_;
         }
 
+        // A reply without its error code is the call's result.
         public enum ErrorCase {
-            ERROR, VALUE, PAYLOAD_NOT_SET
+            ERROR, VALUE
         }
 
         @Override
@@ -2726,7 +2735,7 @@ public final class AuthProto {
                 if (smsError == SmsError.defaultInstance) {
                     return this;
                 }
-                if (smsError.getErrorCase() == ErrorCase.VALUE) {
+                if (smsError.errorCase_ == 2) {
                     this.errorCase_ = 2;
                     this.error_ = smsError.getValue();
                     onChanged();
@@ -3041,15 +3050,16 @@ public final class AuthProto {
         public VerificationCodeError() {}
 
         public final ErrorCase getErrorCase() {
-            return errorCase_ == 1 ? ErrorCase.ERROR : errorCase_ == 2 ? ErrorCase.VALUE : ErrorCase.PAYLOAD_NOT_SET;
+            return errorCase_ == 1 ? ErrorCase.ERROR : ErrorCase.VALUE;
         }
 
         public final boolean getValue() {
             return errorCase_ == 2 && (Boolean) error_;
         }
 
+        // A reply without its error code is the call's result.
         public enum ErrorCase {
-            ERROR, VALUE, PAYLOAD_NOT_SET
+            ERROR, VALUE
         }
 
         @Override
@@ -3142,7 +3152,7 @@ public final class AuthProto {
                 if (verificationCodeError == VerificationCodeError.defaultInstance) {
                     return this;
                 }
-                if (verificationCodeError.getErrorCase() == ErrorCase.VALUE) {
+                if (verificationCodeError.errorCase_ == 2) {
                     this.errorCase_ = 2;
                     this.error_ = verificationCodeError.getValue();
                     onChanged();

@@ -3,7 +3,7 @@ package app.category
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseReader
 import app.api.graphql.CustomType
-import util.getNonNull
+import app.device.NullChecks
 
 data class AttributeValueFragment(
   val __typename: String,
@@ -29,7 +29,7 @@ data class AttributeValueFragment(
      */
     fun fromReader(reader: ResponseReader): AttributeValueFragment {
       val typename = reader.readString(fields[0])!!
-      val idAttributeValue = reader.getNonNull(fields[1])
+      val idAttributeValue = NullChecks.getNonNull(reader, fields[1])
       val attribute = reader.readObject(fields[2], AttributeReader)!!
       val value = reader.readString(fields[3])!!
       // No !! here: icon is declared nullable, so an absent value stays null.
@@ -45,7 +45,7 @@ data class AttributeValueFragment(
         // Shadows the outer fields, so indices 0 to 2 refer to Attribute's own entries.
         val fields = Attribute.fields
         val typename = reader.readString(fields[0])!!
-        val idAttribute = reader.getNonNull(fields[1])
+        val idAttribute = NullChecks.getNonNull(reader, fields[1])
         val name = reader.readString(fields[2])!!
         return Attribute(typename, idAttribute, name)
       }

@@ -1,7 +1,7 @@
 package app.category
 
 import com.apollographql.apollo.api.ResponseField
-import type.ContentType
+import app.api.graphql.ItemType as ContentType
 
 /**
  * Model of one banner as returned by the query fragment. Nullability follows the FIELDS flags:

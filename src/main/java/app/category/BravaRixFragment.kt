@@ -1,8 +1,9 @@
 package app.category
 
 import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
-import util.getNonNull
+import app.device.NullChecks
 
 data class BravaRixFragment(
   val __typename: String,
@@ -11,6 +12,21 @@ data class BravaRixFragment(
   val name: String,
   val bannerConnection: BannerConnection
 ) {
+  /** Writes the fragment's fields back in the order of fields (Apollo's generated fragments do). */
+  fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+    writer.writeString(fields[0], __typename)
+    writer.writeInt(fields[1], id_collection)
+    writer.writeString(fields[2], display_title)
+    writer.writeString(fields[3], name)
+    writer.writeObject(fields[4], ResponseFieldMarshaller.invoke { connectionWriter ->
+      connectionWriter.writeString(BannerConnection.fields[0], bannerConnection.__typename)
+      connectionWriter.writeObject(BannerConnection.fields[1], ResponseFieldMarshaller.invoke { pageWriter ->
+        pageWriter.writeString(PageInfo.fields[0], bannerConnection.pageInfo.__typename)
+        pageWriter.writeInt(PageInfo.fields[1], bannerConnection.pageInfo.itemCount)
+      })
+    })
+  }
+
   /**
    * first is 1 and after is 0, while businesses and groups are not literals but refer to query
    * variables of those names.
@@ -32,7 +48,7 @@ data class BravaRixFragment(
      */
     fun fromReader(reader: ResponseReader): BravaRixFragment {
       val typename = reader.readString(fields[0])!!
-      val idCollection = reader.getNonNull(fields[1])
+      val idCollection = NullChecks.getNonNull(reader, fields[1])
       val displayTitle = reader.readString(fields[2])
       val name = reader.readString(fields[3])!!
       // bannerConnection is required; its nested reader uses BannerConnection.fields, not the

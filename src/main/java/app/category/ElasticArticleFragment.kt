@@ -539,7 +539,7 @@ class ElasticArticleFragment(
                     val typename = availabilityReader.readString(Availability.FIELDS[0])!!
                     val availabilityFragment =
                         availabilityReader.readFragment(Availability.Fragments.FIELDS[0]) { fragmentReader ->
-                            ElasticAvailabilityFragment.invoke(fragmentReader)
+                            ElasticAvailabilityFragment.read(fragmentReader)
                         }!!
                     Availability(typename, Availability.Fragments(availabilityFragment))
                 }
@@ -550,7 +550,7 @@ class ElasticArticleFragment(
             val topMedia = reader.readObject(FIELDS[6]) { topMediaReader ->
                 val typename = topMediaReader.readString(TopMedia.FIELDS[0])!!
                 val mediaFragment = topMediaReader.readFragment(TopMedia.Fragments.FIELDS[0]) { fragmentReader ->
-                    ElasticMediaFragment.invoke(fragmentReader)
+                    ElasticMediaFragment.read(fragmentReader)
                 }!!
                 TopMedia(typename, TopMedia.Fragments(mediaFragment))
             }
@@ -558,7 +558,7 @@ class ElasticArticleFragment(
                 listItemReader.readObject { mediaReader ->
                     val typename = mediaReader.readString(MediaList.FIELDS[0])!!
                     val mediaFragment = mediaReader.readFragment(MediaList.Fragments.FIELDS[0]) { fragmentReader ->
-                        ElasticMediaFragment.invoke(fragmentReader)
+                        ElasticMediaFragment.read(fragmentReader)
                     }!!
                     MediaList(typename, MediaList.Fragments(mediaFragment))
                 }
@@ -570,7 +570,7 @@ class ElasticArticleFragment(
                     val typename = attributeReader.readString(UniqueAttributeValue.FIELDS[0])!!
                     val attributeValueFragment =
                         attributeReader.readFragment(UniqueAttributeValue.Fragments.FIELDS[0]) { fragmentReader ->
-                            AttributeValueFragment.invoke(fragmentReader)
+                            AttributeValueFragment.fromReader(fragmentReader)
                         }!!
                     UniqueAttributeValue(typename, UniqueAttributeValue.Fragments(attributeValueFragment))
                 }

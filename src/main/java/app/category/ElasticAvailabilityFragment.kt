@@ -4,7 +4,7 @@ import app.api.graphql.AvailabilityStatus
 import app.api.graphql.CustomType
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseReader
-import response.ReaderUtils
+import app.device.NullChecks
 /**
  * Stock availability for one business. nextDelivery is the only nullable field.
  */
@@ -93,12 +93,12 @@ public class ElasticAvailabilityFragment(
      */
     public fun read(reader: ResponseReader): ElasticAvailabilityFragment = ElasticAvailabilityFragment(
       __typename = reader.readString(FIELDS[0])!!,
-      qty = ReaderUtils.readInt(reader, FIELDS[1]),
+      qty = NullChecks.getNonNull(reader, FIELDS[1]),
       lastChange = reader.readCustomType<Any>(FIELDS[2] as ResponseField.CustomTypeField)!!,
       business = reader.readObject<Business>(FIELDS[3]) { reader ->
         Business(
           __typename = reader.readString(Business.FIELDS[0])!!,
-          id_business = ReaderUtils.readInt(reader, Business.FIELDS[1]),
+          id_business = NullChecks.getNonNull(reader, Business.FIELDS[1]),
         )
       }!!,
       nextDelivery = reader.readCustomType<Any>(FIELDS[4] as ResponseField.CustomTypeField),

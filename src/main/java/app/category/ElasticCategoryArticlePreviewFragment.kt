@@ -1,6 +1,7 @@
 package app.category
 
 import app.api.graphql.CustomType
+import app.category.ElasticPriceFragment as ElasticPrice
 import com.apollographql.apollo.api.ResponseField
 
 /**

@@ -3,7 +3,7 @@ package app.category
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseReader
 import app.api.graphql.CustomType
-import type.PriceType
+import app.api.graphql.ActionType
 
 /**
  * Prices come in pairs: unit, munit and pack, each with a Tax variant. Only the validity bounds
@@ -11,7 +11,7 @@ import type.PriceType
  */
 data class ElasticPriceFragment(
     val __typename: String,
-    val priceType: PriceType,
+    val priceType: Int,
     val unitTax: Double,
     val unit: Double,
     val munitTax: Double,
@@ -46,9 +46,10 @@ data class ElasticPriceFragment(
         operator fun invoke(reader: ResponseReader): ElasticPriceFragment = with(ElasticPriceFragment) {
             ElasticPriceFragment(
                 reader.readString(FIELDS[0])!!,
-                // A raw value without a matching constant falls back to UNKNOWN__
+                // The enum as R8 left it (ActionType's numbers); a raw value without a matching
+                // constant falls back to UNKNOWN__ (3)
                 reader.readString(FIELDS[1])!!.let { rawValue ->
-                    PriceType.values().find { type -> type.rawValue == rawValue } ?: PriceType.UNKNOWN__
+                    (1..3).firstOrNull { type -> ActionType.toName(type) == rawValue } ?: 3
                 },
                 reader.readDouble(FIELDS[2])!!,
                 reader.readDouble(FIELDS[3])!!,

@@ -1,16 +1,16 @@
 package app.category
 
-import json.stream.JsonReader2
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Reads __typename and then the nested fragment block; a null for either throws
  * NullPointerException.
  */
-val FilterWrapperReader = { reader: JsonReader2 ->
+val FilterWrapperReader = { reader: ResponseReader ->
     ElasticArticlePreview.UniqueAttributeValue(
             __typename = reader.readString(ElasticArticlePreview.UniqueAttributeValue.FIELDS[0])!!,
             fragments = ElasticArticlePreview.UniqueAttributeValue.Fragments(
-                    reader.readBlock(ElasticArticlePreview.UniqueAttributeValue.Fragments.FIELDS[0], FilterValueReader)!!
+                    reader.readFragment(ElasticArticlePreview.UniqueAttributeValue.Fragments.FIELDS[0]) { AttributeValueFragment.fromReader(it) }!!
             )
     )
 }

@@ -1,8 +1,8 @@
 package app.category
 
-import json.stream.JsonReader2
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Exposes ElasticMediaFragment.PARSER as a function value over a JsonReader2.
  */
-val ValueListReader = { reader: JsonReader2 -> ElasticMediaFragment.PARSER.parse(reader) }
+val ValueListReader = { reader: ResponseReader -> ElasticMediaFragment.read(reader) }

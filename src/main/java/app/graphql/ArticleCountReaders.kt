@@ -3,16 +3,10 @@ package app.graphql
 import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * The page-info readers of the two article-count queries, which their readers name and no file
- * held (written from them): the count is required, as the documents declare it.
+ * The page reader of CategoryArticleCountQuery, which its reader names and no file held (written
+ * from it): the count is required, as the document declares it (GetArticleCountQuery's page info
+ * is TypenameCountMapper's).
  */
-object PagedArticlePageInfoMapper : (ResponseReader) -> GetArticleCountQuery.ArticleCountPageInfo {
-    override fun invoke(reader: ResponseReader) = GetArticleCountQuery.ArticleCountPageInfo(
-        reader.readString(GetArticleCountQuery.ArticleCountPageInfo.FIELDS[0])!!,
-        reader.readInt(GetArticleCountQuery.ArticleCountPageInfo.FIELDS[1])!!
-    )
-}
-
 object PagedElasticArticleByCategoryMapper : (ResponseReader) -> CategoryArticleCountQuery.PagedElasticArticleByCategory {
     override fun invoke(reader: ResponseReader) = CategoryArticleCountQuery.PagedElasticArticleByCategory(
         reader.readString(CategoryArticleCountQuery.PagedElasticArticleByCategory.FIELDS[0])!!,

@@ -5,8 +5,8 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Lets GetMeetingReader be used for each element of a list.
  */
-object ArticleDataReader : Function1<ResponseReader.ListItemReader, GetMeetingQuery.GetMeeting> {
-    override fun invoke(reader: ResponseReader.ListItemReader): GetMeetingQuery.GetMeeting {
+object ArticleDataReader : Function1<ResponseReader.ListItemReader, GetMeetingQuery.Meeting> {
+    override fun invoke(reader: ResponseReader.ListItemReader): GetMeetingQuery.Meeting {
         return reader.readObject(GetMeetingReader)
     }
 }

@@ -16,6 +16,7 @@ import com.apollographql.apollo.api.internal.InputFieldWriter
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import okio.ByteString
 
@@ -221,6 +222,20 @@ class BannerCollectionsQuery(
     data class Data(
         val categoryByKey: CategoryByKey
     ) : Operation.Data {
+
+        override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+            writer.writeObject(FIELDS[0], ResponseFieldMarshaller.invoke { categoryWriter ->
+                categoryWriter.writeString(CategoryByKey.FIELDS[0], categoryByKey.typename)
+                categoryWriter.writeList(CategoryByKey.FIELDS[1], categoryByKey.bannerCollections) { collections, listWriter ->
+                    collections?.forEach { collection ->
+                        listWriter.writeObject(ResponseFieldMarshaller.invoke { collectionWriter ->
+                            collectionWriter.writeString(BravaRix.FIELDS[0], collection.typename)
+                            collection.fragments.bravaRixFragment.marshaller().marshal(collectionWriter)
+                        })
+                    }
+                }
+            })
+        }
 
         override fun equals(other: Any?): Boolean {
             if (this === other) return true

@@ -5,20 +5,13 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Readers of the bonus history page (GetGalveTraQuery) and of the bonus available to spend
  * (BonusAmountQuery), object by object (they were missing: written from the queries' classes, in
- * the style of the readers beside them; CategoryNameReader reads the history's company,
+ * the style of the readers beside them; CategoryNameReader reads the history's company, EdgeMapper the bonus's,
  * TranslatedNameReader its node, WatchdogIdMapper its page info).
  */
 object GalveTraGetUserReader : (ResponseReader) -> GetGalveTraQuery.GetUser {
     override fun invoke(reader: ResponseReader): GetGalveTraQuery.GetUser = GetGalveTraQuery.GetUser(
         reader.readString(GetGalveTraQuery.GetUser.FIELDS[0])!!,
         reader.readObject(GetGalveTraQuery.GetUser.FIELDS[1], CategoryNameReader)
-    )
-}
-
-object CompanyDetailsReader : (ResponseReader) -> GetGalveTraQuery.BonusModule {
-    override fun invoke(reader: ResponseReader): GetGalveTraQuery.BonusModule = GetGalveTraQuery.BonusModule(
-        reader.readString(GetGalveTraQuery.BonusModule.FIELDS[0])!!,
-        reader.readObject(GetGalveTraQuery.BonusModule.FIELDS[1], HistoryConnectionReader)!!
     )
 }
 
@@ -43,11 +36,6 @@ object HistoryEdgeReader : (ResponseReader) -> GetGalveTraQuery.Edge {
 object BonusAmountGetUserReader : (ResponseReader) -> BonusAmountQuery.GetUser {
     override fun invoke(reader: ResponseReader): BonusAmountQuery.GetUser = BonusAmountQuery.GetUser(
         reader.readString(BonusAmountQuery.GetUser.FIELDS[0])!!,
-        reader.readObject(BonusAmountQuery.GetUser.FIELDS[1]) { company ->
-            BonusAmountQuery.Company(
-                company.readString(BonusAmountQuery.Company.FIELDS[0])!!,
-                company.readObject(BonusAmountQuery.Company.FIELDS[1], BonusModuleReader)
-            )
-        }
+        reader.readObject(BonusAmountQuery.GetUser.FIELDS[1], EdgeMapper) as BonusAmountQuery.Company?
     )
 }

@@ -10,3 +10,14 @@ object CategoryMapper : Function1<ResponseReader.ListItemReader, GetContactCateg
     override operator fun invoke(reader: ResponseReader.ListItemReader): GetContactCategoryByIdQuery.Edge? =
         reader.readObject(CategoryMainInfoDataReader) as GetContactCategoryByIdQuery.Edge?
 }
+
+/**
+ * One edge of a contact category's children: its node is read by CategoryFragmentListReader (the
+ * edge's reader that CategoryMapper names; no file held it).
+ */
+object CategoryMainInfoDataReader : (ResponseReader) -> GetContactCategoryByIdQuery.Edge {
+    override fun invoke(reader: ResponseReader): GetContactCategoryByIdQuery.Edge = GetContactCategoryByIdQuery.Edge(
+        reader.readString(GetContactCategoryByIdQuery.Edge.FIELDS[0])!!,
+        reader.readObject(GetContactCategoryByIdQuery.Edge.FIELDS[1], CategoryFragmentListReader)!!
+    )
+}

@@ -10,7 +10,7 @@ internal object CategoryNameReader : Lambda<GetGalveTraQuery.Company>(1),
         val __typename = reader.readString(fields[0])!!
         // Unlike __typename, details has no null assertion, so a Company can be built with null
         // details.
-        val details = reader.readObject(fields[1], CompanyDetailsReader)
+        val details = reader.readObject(fields[1], ChildrenConnectionMapper)
         return GetGalveTraQuery.Company(__typename, details)
     }
 }

@@ -2,16 +2,16 @@ package app.graphql
 
 import com.apollographql.apollo.api.internal.ResponseReader
 
-object CategoryNodeReader2 : (ResponseReader) -> CategoryQuery.Category {
-    override fun invoke(reader: ResponseReader): CategoryQuery.Category {
-        val fields = CategoryQuery.Category.FIELDS
+object CategoryNodeReader2 : (ResponseReader) -> BonusPercentageQuery.GetUser {
+    override fun invoke(reader: ResponseReader): BonusPercentageQuery.GetUser {
+        val fields = BonusPercentageQuery.GetUser.RESPONSE_FIELDS
         val __typename = reader.readString(fields[0])!!
         // Unlike __typename, bonus has no !!, so a null object in the response stays null.
         val bonus = reader.readObject(fields[1], PersonContentAdapter)
 
-        return CategoryQuery.Category(
-            __typename = __typename,
-            bonus = bonus
+        return BonusPercentageQuery.GetUser(
+            `__typename` = __typename,
+            company = bonus
         )
     }
 }

@@ -10,7 +10,7 @@ object CategoryReader2 : (ResponseReader) -> GetCategoryByKeyQuery.GetCategoryBy
         val fields = GetCategoryByKeyQuery.GetCategoryByKey.FIELDS
         return GetCategoryByKeyQuery.GetCategoryByKey(
                 __typename = reader.readString(fields[0])!!,
-                id_category = NullChecks.readRequiredInt(reader, fields[1]),
+                id_category = NullChecks.getNonNull(reader, fields[1]),
                 parent = reader.readObject(fields[2], StringIntPairMapper),
                 childrenConnection = reader.readObject(fields[3], CompanyUserMapper)!!)
     }

@@ -6,13 +6,13 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * This type uses RESPONSE_FIELDS, not FIELDS. Both __typename and the fragment read through
  * BusinessesMetadataFragmentMapper must be non-null, or !! throws.
  */
-object CategoryRefMapper : (ResponseReader) -> BusinessesMetadataQuery.BusinessesMetadata {
+object CategoryRefMapper : (ResponseReader) -> CategoryMetadataQuery.BusinessesMetadata {
 
         override fun invoke(reader: ResponseReader)
-                : BusinessesMetadataQuery.BusinessesMetadata
+                : CategoryMetadataQuery.BusinessesMetadata
         {
-            return BusinessesMetadataQuery.BusinessesMetadata(reader.readString(BusinessesMetadataQuery.BusinessesMetadata.RESPONSE_FIELDS[0])!!,
-                BusinessesMetadataQuery.BusinessesMetadata.Fragments(reader.readFragment(BusinessesMetadataQuery.BusinessesMetadata.Fragments.RESPONSE_FIELDS[0], BusinessesMetadataFragmentMapper)!!))
+            return CategoryMetadataQuery.BusinessesMetadata(reader.readString(CategoryMetadataQuery.BusinessesMetadata.RESPONSE_FIELDS[0])!!,
+                CategoryMetadataQuery.BusinessesMetadata.Fragments(reader.readFragment(CategoryMetadataQuery.BusinessesMetadata.Fragments.RESPONSE_FIELDS[0]) { app.category.CategoryMetadataFragment.mapper.fromReader(it) }!!))
         }
 
     }

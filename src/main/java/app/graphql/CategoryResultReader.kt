@@ -1,6 +1,6 @@
 package app.graphql
 
-import app.graphql.CategoryByKey
+import app.graphql.BannerCollectionsQuery.CategoryByKey
 import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
@@ -10,6 +10,6 @@ object CategoryResultReader : Function1<ResponseReader, CategoryByKey> {
     override fun invoke(reader: ResponseReader): CategoryByKey =
         CategoryByKey(
             typename = reader.readString(CategoryByKey.FIELDS[0])!!,
-            bannerCollections = reader.readList(CategoryByKey.FIELDS[1], BravaRixItemReader)!!.map { it!! }
+            bannerCollections = reader.readList(CategoryByKey.FIELDS[1], ValueReader)!!.map { it!! }
         )
 }

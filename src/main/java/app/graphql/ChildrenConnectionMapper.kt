@@ -3,14 +3,14 @@ package app.graphql
 import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Reads __typename, then the connection through HistoryConnectionMapper. A null for either throws
+ * Reads __typename, then the connection through HistoryConnectionReader. A null for either throws
  * through !!.
  */
-object ChildrenConnectionMapper : (ResponseReader) -> BonusModuleQuery.BonusModule {
+object ChildrenConnectionMapper : (ResponseReader) -> GetGalveTraQuery.BonusModule {
 
-        override fun invoke(reader: ResponseReader) : BonusModuleQuery.BonusModule {
-            return BonusModuleQuery.BonusModule(reader.readString(BonusModuleQuery.BonusModule.FIELDS[0])!!,
-                reader.readObject(BonusModuleQuery.BonusModule.FIELDS[1], HistoryConnectionMapper)!!)
+        override fun invoke(reader: ResponseReader) : GetGalveTraQuery.BonusModule {
+            return GetGalveTraQuery.BonusModule(reader.readString(GetGalveTraQuery.BonusModule.FIELDS[0])!!,
+                reader.readObject(GetGalveTraQuery.BonusModule.FIELDS[1], HistoryConnectionReader)!!)
         }
 
     }

@@ -2,18 +2,18 @@ package app.graphql
 
 import app.category.ElasticArticleFragment
 import com.apollographql.apollo.api.internal.ResponseReader
-object CollectionAdapter : Function1<ResponseReader, GetElasticArticleByIdQuery.ElasticArticleById> {
-    override fun invoke(responseReader: ResponseReader): GetElasticArticleByIdQuery.ElasticArticleById {
+object CollectionAdapter : Function1<ResponseReader, GetArticleByIdQuery.ElasticArticleById> {
+    override fun invoke(responseReader: ResponseReader): GetArticleByIdQuery.ElasticArticleById {
         val reader = responseReader
-        val typename = reader.readString(GetElasticArticleByIdQuery.ElasticArticleById.FIELDS[0])!!
+        val typename = reader.readString(GetArticleByIdQuery.ElasticArticleById.FIELDS[0])!!
         // The read is forced with !! and then cast. A null result throws NullPointerException, and
         // any type other than ElasticArticleFragment throws ClassCastException.
         val readBlock = reader.readFragment(
-            GetElasticArticleByIdQuery.ElasticArticleById.Fragments.FIELDS[0],
-            ElasticArticleFragmentReader
+            GetArticleByIdQuery.ElasticArticleById.Fragments.FIELDS[0],
+            ElasticArticleReader
         )!!
         val elasticArticleFragment = readBlock as ElasticArticleFragment
-        val fragments = GetElasticArticleByIdQuery.ElasticArticleById.Fragments(elasticArticleFragment)
-        return GetElasticArticleByIdQuery.ElasticArticleById(typename, fragments)
+        val fragments = GetArticleByIdQuery.ElasticArticleById.Fragments(elasticArticleFragment)
+        return GetArticleByIdQuery.ElasticArticleById(typename, fragments)
     }
 }

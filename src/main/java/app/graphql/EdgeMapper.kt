@@ -5,9 +5,9 @@ import com.apollographql.apollo.api.internal.ResponseReader
 object EdgeMapper: Function1<ResponseReader, Any> {
     override fun invoke(reader: ResponseReader): Any {
         // __typename is required, but the second object may be null and is passed through.
-        return CompanyQuery.Company(
-            reader.readString(CompanyQuery.Company.FIELDS[0])!!,
-            reader.readObject(CompanyQuery.Company.FIELDS[1], BonusModuleReader)
+        return BonusAmountQuery.Company(
+            reader.readString(BonusAmountQuery.Company.FIELDS[0])!!,
+            reader.readObject(BonusAmountQuery.Company.FIELDS[1], BonusModuleReader)
         )
     }
 

@@ -1,12 +1,10 @@
 package app.graphql
 
+import app.category.ElasticArticleFragment
 import com.apollographql.apollo.api.internal.ResponseReader
-
-/**
- * Lets ElasticArticleAttributeReader be used for each element of a list.
- */
-object ElasticArticleReader : Function1<ResponseReader.ListItemReader, ArticlesByIdsQuery.ElasticArticleNode> {
-    override fun invoke(reader: ResponseReader.ListItemReader): ArticlesByIdsQuery.ElasticArticleNode {
-        return reader.readObject(ElasticArticleAttributeReader)
+object ElasticArticleReader    :Function1<ResponseReader, ElasticArticleFragment> {
+    override fun invoke(reader: ResponseReader): ElasticArticleFragment {
+        // Lets the fragment mapper be passed wherever a reader function is expected.
+        return ElasticArticleFragment.invoke(reader)
     }
 }

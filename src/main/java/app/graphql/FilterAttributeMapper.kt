@@ -11,12 +11,11 @@ object FilterAttributeMapper : Function1<ResponseReader, GetBusinessPeldeTixQuer
      */
     override operator fun invoke(reader: ResponseReader): GetBusinessPeldeTixQuery.Business =
         GetBusinessPeldeTixQuery.Business(
-            reader.readString(GetBusinessPeldeTixQuery.Business.FIELDS[0])!!,
+            reader.readString(GetBusinessPeldeTixQuery.Business.RESPONSE_FIELDS[0])!!,
             GetBusinessPeldeTixQuery.Business.Fragments(
                 reader.readFragment(
-                    GetBusinessPeldeTixQuery.Business.Fragments.FIELDS[0],
-                    PeldeTixMapper
-                )!! as PeldeTixFragment
+                    GetBusinessPeldeTixQuery.Business.Fragments.RESPONSE_FIELDS[0]
+                ) { PeldeTixFragment(it) }!!
             )
         )
 }

@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 object FilterSectionFragmentReader : Function1<ResponseReader, PersonPreviewFragment?> {
     override fun invoke(reader: ResponseReader): PersonPreviewFragment? {
-        return PersonPreviewFragment.PARSER.parse(reader)
+        return PersonPreviewFragment.parse(reader)
     }
 }

@@ -1,7 +1,7 @@
 package app.graphql
 
 import com.apollographql.apollo.api.internal.ResponseReader
-import app.category.ParentCategoryFragment
+import app.category.CategoryFragment
 
 // Reads a category node together with its fragment.
 object FragmentWrapperMapper : Function1<ResponseReader, Any> {
@@ -10,7 +10,7 @@ object FragmentWrapperMapper : Function1<ResponseReader, Any> {
     // either value is missing.
     val typename = reader.readString(GetCategoryByKeyQuery.Node.FIELDS[0])!!
     val parentCategoryFragment = reader.readFragment(GetCategoryByKeyQuery.Node.Fragments.FIELDS[0],
-        ParentCategoryFragmentMapper)!! as ParentCategoryFragment
+        MediaFragmentMapper3)!!
     return GetCategoryByKeyQuery.Node(typename, GetCategoryByKeyQuery.Node.Fragments(parentCategoryFragment))
   }
 }

@@ -102,7 +102,7 @@ data class GetArticleByIdQuery(val id: String) : Query<GetArticleByIdQuery.Data,
         override fun map(reader: ResponseReader): Data {
             // Declared non-optional, so a null ElasticArticleById in the response throws
             // NullPointerException.
-            val elasticArticleById = reader.readObject(Data.FIELDS[0], ElasticArticleByIdReader)!!
+            val elasticArticleById = reader.readObject(Data.FIELDS[0], CollectionAdapter)!!
             return Data(elasticArticleById)
         }
     }

@@ -6,6 +6,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 object LastActivityFragmentMapper : Function1<ResponseReader, ElasticArticleFragment> {
   override fun invoke(reader: ResponseReader): ElasticArticleFragment {
     // Hands the same reader straight to the fragment's own mapper.
-    return ElasticArticleFragment.mapper.map(reader)
+    return ElasticArticleFragment.invoke(reader)
   }
 }

@@ -7,6 +7,6 @@ internal object LastActivityFragmentReader : Lambda<PersonPreviewFragment>(1), (
     override fun invoke(reader: ResponseReader): PersonPreviewFragment {
         // Delegates entirely to PersonPreviewFragment's parser, reading from the reader's current
         // position.
-        return PersonPreviewFragment.PARSER.parse(reader)
+        return PersonPreviewFragment.parse(reader)
     }
 }

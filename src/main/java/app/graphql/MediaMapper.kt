@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 public object MediaMapper : Function1<ResponseReader, ContactCategoryFragment> {
   public override fun invoke(reader: ResponseReader): ContactCategoryFragment {
-    return ContactCategoryFragment.mapper.parse(reader)
+    return ContactCategoryFragment.read(reader)
   }
 }

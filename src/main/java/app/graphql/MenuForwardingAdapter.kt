@@ -6,6 +6,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 object MenuForwardingAdapter : Function1<ResponseReader, Any> {
   override fun invoke(reader: ResponseReader): Any {
     // Delegates to TranslatedNameFragment; the result is typed only as Any.
-    return TranslatedNameFragment.read(reader)
+    return TranslatedNameFragment.parse(reader)
   }
 }

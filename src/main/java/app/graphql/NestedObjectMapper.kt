@@ -7,5 +7,5 @@ object NestedObjectMapper : (ResponseReader) -> MeetingFragment {
     /**
      * All field reading is delegated to MeetingFragment.parse.
      */
-    override fun invoke(reader: ResponseReader): MeetingFragment = MeetingFragment.parse(reader)
+    override fun invoke(reader: ResponseReader): MeetingFragment = MeetingFragment(reader)
 }

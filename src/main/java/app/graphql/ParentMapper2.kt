@@ -10,7 +10,7 @@ object ParentMapper2 : (ResponseReader) -> GetArticleCountQuery.PagedArticleByCa
 
         override fun invoke(reader: ResponseReader) : GetArticleCountQuery.PagedArticleByCategoryKey {
             return GetArticleCountQuery.PagedArticleByCategoryKey(reader.readString(GetArticleCountQuery.PagedArticleByCategoryKey.FIELDS[0])!!,
-                reader.readObject(GetArticleCountQuery.PagedArticleByCategoryKey.FIELDS[1], PagedArticlePageInfoMapper)!!)
+                reader.readObject(GetArticleCountQuery.PagedArticleByCategoryKey.FIELDS[1], TypenameCountMapper)!!)
         }
 
     }

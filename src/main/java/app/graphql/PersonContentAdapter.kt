@@ -14,10 +14,3 @@ object PersonContentAdapter : Function1<ResponseReader, BonusPercentageQuery.Com
             reader.readObject(BonusPercentageQuery.Company.RESPONSE_FIELDS[1], BusinessIdReader))
   }
 }
-
-/** The user of GetBonusPercentage, its company read by PersonContentAdapter (no file held it). */
-object BonusPercentageGetUserReader : (ResponseReader) -> BonusPercentageQuery.GetUser {
-  override fun invoke(reader: ResponseReader) = BonusPercentageQuery.GetUser(
-      reader.readString(BonusPercentageQuery.GetUser.RESPONSE_FIELDS[0])!!,
-      reader.readObject(BonusPercentageQuery.GetUser.RESPONSE_FIELDS[1], PersonContentAdapter))
-}

@@ -7,5 +7,5 @@ object ResponseDelegateMapper : Function1<ResponseReader, Any> {
   /**
    * All reading is delegated to TranslatedNameFragment.map; no checks are added here.
    */
-  override fun invoke(reader: ResponseReader): Any = TranslatedNameFragment.map(reader)
+  override fun invoke(reader: ResponseReader): Any = TranslatedNameFragment.parse(reader)
 }

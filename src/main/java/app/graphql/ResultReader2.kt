@@ -5,6 +5,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 object ResultReader2   : Function1<ResponseReader, BravaRixFragment> {
     override fun invoke(reader: ResponseReader): BravaRixFragment {
        // Lets the fragment mapper be passed wherever a reader function is expected.
-       return BravaRixFragment.mapper.parse(reader)
+       return BravaRixFragment.fromReader(reader)
     }
 }

@@ -10,7 +10,7 @@ object SectionAdapter : Function1<ResponseReader, GetContactCategoryByIdQuery.Ch
         return GetContactCategoryByIdQuery.ChildrenConnection(
             reader.readString(fields[0])!!,
             reader.readObject(fields[1], PageInfoMapper)!!,
-            reader.readList(fields[2], CategoryMapper)!!.map { item ->
+            reader.readList(fields[2]) { CategoryMapper(it)!! }!!.map { item ->
                 item!!
             }
         )

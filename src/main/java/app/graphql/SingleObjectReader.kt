@@ -2,12 +2,12 @@ package app.graphql
 
 import com.apollographql.apollo.api.internal.ResponseReader
 
-object SingleObjectReader : (ResponseReader.ListItemReader) -> TranslatedNameQuery.TranslatedName? {
+object SingleObjectReader : (ResponseReader.ListItemReader) -> GetCategoryNameByCatKeyQuery.TranslatedName? {
 
   /**
    * Reads one list element as an object. A null element is returned as null instead of throwing.
    */
-  override fun invoke(reader: ResponseReader.ListItemReader): TranslatedNameQuery.TranslatedName? {
+  override fun invoke(reader: ResponseReader.ListItemReader): GetCategoryNameByCatKeyQuery.TranslatedName? {
     return reader.readObject(ElasticPriceReader)
   }
 }

@@ -1,7 +1,7 @@
 package app.graphql
 
 import com.apollographql.apollo.api.internal.ResponseReader
-import app.reader.IntFieldReader
+import app.device.NullChecks
 
 object StringIntPairMapper : (ResponseReader) -> GetCategoryByKeyQuery.Parent {
 
@@ -11,7 +11,7 @@ object StringIntPairMapper : (ResponseReader) -> GetCategoryByKeyQuery.Parent {
     override fun invoke(reader: ResponseReader): GetCategoryByKeyQuery.Parent {
         val responseFields = GetCategoryByKeyQuery.Parent.FIELDS
         val typename = reader.readString(responseFields[0])!!
-        val id_category = IntFieldReader.readRequired(reader, responseFields[1])
+        val id_category = NullChecks.getNonNull(reader, responseFields[1])
         return GetCategoryByKeyQuery.Parent(typename, id_category)
     }
 }

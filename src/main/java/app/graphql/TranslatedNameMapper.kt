@@ -12,7 +12,7 @@ object TranslatedNameMapper : (ResponseReader) -> TranslatedNameFragment {
         override fun invoke(reader: ResponseReader)
                 : TranslatedNameFragment
         {
-            return TranslatedNameFragment.MAPPER.map(reader)
+            return TranslatedNameFragment.parse(reader)
         }
 
     }

@@ -1,7 +1,7 @@
 package json.stream
 
 import android.util.Log
-import apollo.call.LogSink
+import com.apollographql.apollo.Logger as LogSink
 
 class Logger2 {
     private val sink: LogSink? = null
@@ -26,6 +26,7 @@ class Logger2 {
      * means none was given.
      */
     private fun log(level: Int, message: String?, cause: Throwable?, vararg args: Any?) {
-        sink?.emit()
+        @Suppress("UNCHECKED_CAST")
+        sink?.log(level, message.orEmpty(), cause, *(args as Array<Any>))
     }
 }

@@ -8,10 +8,10 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 object CipListAdapter : Function1<ResponseReader, GetCipPriceByElasticArticleIDsQuery.Company> {
     override fun invoke(reader: ResponseReader): GetCipPriceByElasticArticleIDsQuery.Company {
-        val fields = GetCipPriceByElasticArticleIDsQuery.Company.Companion.FIELDS
+        val fields = GetCipPriceByElasticArticleIDsQuery.Company.fields
         val typename: String = reader.readString(fields[0])!!
         val selectedArticlesPrices: List<GetCipPriceByElasticArticleIDsQuery.SelectedArticlesPrice?> =
-            reader.readList(fields[1], CompanyDataMapper)!!
+            reader.readList(fields[1]) { CompanyDataMapper.instance(it)!! }!!
         return GetCipPriceByElasticArticleIDsQuery.Company(
             typename = typename,
             selectedArticlesPrices = selectedArticlesPrices

@@ -17,7 +17,8 @@ import okio.ByteString
 import app.blacklist.ArgumentsBuilder
 import columntypes.FieldType
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
-import queries.QueryStrings
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 
 /**
  * Asks only for CipPrices.pageInfo.itemCount with first: 1, so the response carries a count and no
@@ -129,7 +130,7 @@ class GetCipCountQuery(val id_company: String) : Query<GetCipCountQuery.Data, Ge
          * mapper must be requested, and the CipPrices arguments must match Company.fields.
          */
         val queryDocument: String =
-            QueryStrings.format(
+            QueryDocumentMinifier.minify(
                 "query GetCipCount(\$id_company: ID!) {\n" +
                         "  Company(id: \$id_company) {\n" +
                         "    __typename\n" +
@@ -157,6 +158,19 @@ class GetCipCountQuery(val id_company: String) : Query<GetCipCountQuery.Data, Ge
     class Data(
         val company: Company
     ) : Operation.Data {
+
+        override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+            writer.writeObject(fields[0], ResponseFieldMarshaller.invoke { companyWriter ->
+                companyWriter.writeString(Company.fields[0], company.typename)
+                companyWriter.writeObject(Company.fields[1], ResponseFieldMarshaller.invoke { pricesWriter ->
+                    pricesWriter.writeString(CipPrices.fields[0], company.cipPrices.typename)
+                    pricesWriter.writeObject(CipPrices.fields[1], ResponseFieldMarshaller.invoke { pageWriter ->
+                        pageWriter.writeString(PageInfo.fields[0], company.cipPrices.pageInfo.typename)
+                        pageWriter.writeInt(PageInfo.fields[1], company.cipPrices.pageInfo.itemCount)
+                    })
+                })
+            })
+        }
 
         override fun equals(other: Any?): Boolean {
             if (this === other) return true

@@ -18,7 +18,8 @@ import app.blacklist.ArgumentsBuilder
 import columntypes.FieldType
 import app.cip.price.CipPriceFragment
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
-import queries.QueryStrings
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 
 /**
  * Fetches CipPriceFragment data for the given article ids within one company.
@@ -77,7 +78,7 @@ class GetCipPriceByElasticArticleIDsQuery(val id_company: String, val ids: List<
                 // adapter throws ClassCastException.
                 return Data(
                     company = reader.readObject(
-                        fields[0], CipListAdapter.INSTANCE
+                        fields[0], CipListAdapter
                     )!! as Company
                 )
             }
@@ -139,7 +140,7 @@ class GetCipPriceByElasticArticleIDsQuery(val id_company: String, val ids: List<
          * every field the fragment selects in one request.
          */
         val queryDocument: String =
-            QueryStrings.format(
+            QueryDocumentMinifier.minify(
                 "query GetCipPriceByElasticArticleIDs(\$id_company: ID!, \$ids: [ID!]!) {\n" +
                         "  Company(id: \$id_company) {\n" +
                         "    __typename\n" +
@@ -308,6 +309,22 @@ class GetCipPriceByElasticArticleIDsQuery(val id_company: String, val ids: List<
     class Data(
         val company: Company
     ) : Operation.Data {
+
+        override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+            writer.writeObject(fields[0], ResponseFieldMarshaller.invoke { companyWriter ->
+                companyWriter.writeString(Company.fields[0], company.typename)
+                companyWriter.writeList(Company.fields[1], company.selectedArticlesPrices) { prices, listWriter ->
+                    prices?.forEach { price ->
+                        listWriter.writeObject(price?.let {
+                            ResponseFieldMarshaller.invoke { priceWriter ->
+                                priceWriter.writeString(SelectedArticlesPrice.fields[0], it.typename)
+                                it.fragments.cipPriceFragment.marshaller().marshal(priceWriter)
+                            }
+                        })
+                    }
+                }
+            })
+        }
 
         override fun toString(): String {
             return "Data(company=$company)"

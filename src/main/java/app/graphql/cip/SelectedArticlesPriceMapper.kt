@@ -16,7 +16,7 @@ object SelectedArticlesPriceMapper {
             GetCipPriceByElasticArticleIDsQuery.SelectedArticlesPrice.Fragments(
                 responseReader.readFragment(
                     GetCipPriceByElasticArticleIDsQuery.SelectedArticlesPrice.Fragments.fields[0],
-                    CipPriceFragmentAdapter.INSTANCE
+                    CipPriceFragmentAdapter
                 )!! as CipPriceFragment
             )
         )

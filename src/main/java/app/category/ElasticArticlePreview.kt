@@ -5,12 +5,13 @@ import kotlin.jvm.internal.Lambda
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseReader
 import app.api.graphql.CustomType
+import app.category.ElasticPriceFragment as ElasticPrice
 
 /**
  * Nullable properties match the optional fields in FIELDS. Every other field must be present, or
  * Mapper throws NullPointerException.
  */
-data class ElasticArticlePreviewFragment(val __typename: String,
+data class ElasticArticlePreview(val __typename: String,
                                  val id: String,
                                  val name: String,
                                  val shortDescription: String?,
@@ -136,7 +137,7 @@ data class ElasticArticlePreviewFragment(val __typename: String,
          * A null __typename, id or name throws through !!. So does a null list, or a null item
          * inside a list, through !! and it!!. Empty lists pass through unchanged.
          */
-        fun map(reader: ResponseReader): ElasticArticlePreviewFragment {
+        fun map(reader: ResponseReader): ElasticArticlePreview {
             return reader.let { reader2 ->
                 val elem0 = FIELDS[0]
                 // The id is read through the CustomType.ID adapter. FIELDS[1] must stay a
@@ -149,7 +150,7 @@ data class ElasticArticlePreviewFragment(val __typename: String,
                 val elem6 = FIELDS[6]
                 val elem7 = FIELDS[7]
                 val elem8 = FIELDS[8]
-                ElasticArticlePreviewFragment(
+                ElasticArticlePreview(
                     __typename = reader2.readString(elem0)!!,
                     id = reader2.readCustomType<String>(elem1 as ResponseField.CustomTypeField)!!,
                     name = reader2.readString(elem2)!!,

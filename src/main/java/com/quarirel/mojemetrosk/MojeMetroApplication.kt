@@ -19,7 +19,7 @@ import app.clicks.RestartMainScreen
 import app.clicks.OpenUserProfile
 import app.clicks.OpenContactCategory
 import app.clicks.OpenContactCategoryCollection
-//P10 import app.clicks.ShowBusinessContactDialog
+import app.clicks.ShowBusinessContactDialog
 import app.clicks.OpenMainScreenTask
 import app.clicks.OpenCardLogin
 //P15 import app.clicks.OpenMainAndCardEmailLogin
@@ -29,7 +29,7 @@ import app.dependency.DependencyContainer
 import app.injection2.AppComponent
 import app.lastactivity.clicks.OpenBusinessDetail
 //P16 import app.lastactivity.clicks.OpenBusinessContactCollection
-//P16 import app.lastactivity.clicks.OpenBusinessWasContacted
+import app.lastactivity.clicks.OpenBusinessWasContacted
 import app.lastactivity.clicks.OpenBusinessSelect
 import app.lastactivity.clicks.OpenBusinessSelectDefault
 //P16 import app.lastactivity.clicks.OpenBusinessCollectionVertical
@@ -111,7 +111,7 @@ open class MojeMetroApplication : BaseApplication() {
 		navigationManager.run {
 			registerHandler(Destination.BUSINESS_DETAIL_CLICK, OpenBusinessDetail)
 //P16 			registerHandler(Destination.CONTACT_REASON, OpenBusinessContactCollection)
-//P16 			registerHandler(Destination.BUSINESS_WAS_CONTACTED, OpenBusinessWasContacted)
+			registerHandler(Destination.BUSINESS_WAS_CONTACTED, OpenBusinessWasContacted)
 			registerHandler(Destination.EDIT_SELECTED_BUSINESS, OpenBusinessSelect)
 			registerHandler(Destination.BUSINESS_LAUNCH_SELECT, OpenBusinessSelectDefault)
 //P16 			registerHandler(Destination.BUSINESS_VERTICAL_COLLECTION, OpenBusinessCollectionVertical)
@@ -153,7 +153,7 @@ open class MojeMetroApplication : BaseApplication() {
 			registerHandler(Destination.USER_PROFILE, OpenUserProfile)
 			registerHandler(Destination.CONTACTS, OpenContactCategory)
 			registerHandler(Destination.CONTACT_US, OpenContactCategoryCollection)
-//P10 			registerHandler(Destination.CONTACT_DIALOG, ShowBusinessContactDialog)
+			registerHandler(Destination.CONTACT_DIALOG, ShowBusinessContactDialog)
 			registerHandler(Destination.BUSINESS_SELECTED_CONTINUE, OpenMainScreenTask)
 			registerHandler(Destination.USER_LOGIN, OpenCardLogin)
 //P15 			registerHandler(Destination.CARD_LOGIN_INTENT_CLICK, OpenMainAndCardEmailLogin)

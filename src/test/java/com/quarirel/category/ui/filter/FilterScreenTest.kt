@@ -29,8 +29,8 @@ import start.StubServersRule
 
 /**
  * The filter of a category's articles as the router's DEAL_FILTER opens it (the under-category
- * screen's filter button): the category's attribute groups at the selected store, from the data
- * GraphQL stub.
+ * screen's filter button): the category's attribute groups at the selected store and the count of
+ * its articles there, from the data GraphQL stub.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -50,8 +50,10 @@ class FilterScreenTest {
         assertEquals(FilterActivity::class.java.name, intent.component?.className)
         val screen = Robolectric.buildActivity(FilterActivity::class.java, intent).setup().get()
 
-        waitFor { texts(screen.window.decorView).containsAll(listOf("Značka", "Farba")) }
+        // The groups, and the count of the category's articles at the store on the button.
+        waitFor { texts(screen.window.decorView).containsAll(listOf("Značka", "Farba")) && texts(screen.window.decorView).any { it.endsWith("(3)") } }
         assertTrue(texts(screen.window.decorView).containsAll(listOf("Značka", "Farba")))
+        assertTrue(texts(screen.window.decorView).toString(), texts(screen.window.decorView).any { it.endsWith("(3)") })
     }
 
     private fun texts(view: View): List<String> = when {

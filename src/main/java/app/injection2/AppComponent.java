@@ -22,6 +22,8 @@ import app.bonus.GalveTraRepository;
 import app.bonus.usecase.GetCompanyForBonusDetailUseCase;
 import app.branonex.ui.BranoNexFragment;
 import app.branonex.ui.BranoNexViewModel;
+import app.bridavel.BridaVelSettingsViewModel;
+import app.bridavel.BusinessContactDialog;
 import app.brivoro.usecase.ApprovePolicyUseCase;
 import app.brivoro.usecase.GetAlveLiaHomeScreenDataUseCase;
 import app.brivoro.usecase.GetPointHistoryUseCase;
@@ -37,12 +39,14 @@ import app.business.detail.BusinessDetailViewModel;
 import app.business.select.BusinessSelectViewModel;
 import app.business.usecase2.GetBusinessByIdUseCase;
 import business.ui.BusinessDetailSection;
+import com.quarirel.business.ui.contact.BusinessWasContactedActivity;
 import com.quarirel.business.ui.detail.BusinessDetailActivity;
 import com.quarirel.business.ui.detail.BusinessDetailActivityV2;
 import com.quarirel.business.ui.detail.BusinessDetailActivityV3;
 import com.quarirel.business.ui.detail.BusinessDetailActivityV4;
 import app.business.usecase.GetBusinessesItemCountUseCase;
 import app.business.usecase.GetBusinessesUseCase;
+import app.business.usecase2.GetBusinessContactsUseCase;
 import app.business.usecase2.GetBusinessWithLocationUpdatesUseCase;
 import app.business2.SelectedBusinessChecker;
 import app.cardlogin2.CardLoginPromptFragment;
@@ -95,6 +99,8 @@ import app.di.providers.GetDeviceLanguageUseCase;
 import app.di.providers.SetCrashlyticsUserIdUseCase;
 import app.di.providers.UpdateDeviceLanguageUseCase;
 import app.di.providers.UpdateLanguageUseCase;
+import app.di3.AvailabilityFragment;
+import app.di3.AvailabilityViewModel;
 import app.dialog.SelectDateDialogFragment;
 import app.dialog.SelectTimeDialog;
 import app.dialog.TextNotificationDialog;
@@ -230,6 +236,7 @@ import com.quarirel.core.ui.appUpdater.UpdateScreenActivity;
 import com.quarirel.core.database.DB;
 import com.quarirel.core.ui.loadingActivity.FirstStartActivity;
 import com.quarirel.core.ui.notifications.MessageService;
+import com.quarirel.enterprisedealdetail.ui.availability.AvailabilityCollectionActivity;
 import com.quarirel.greetings.data.network.NameServiceClient;
 import com.quarirel.lastactivity.ui.MeetingDetailActivity;
 import com.quarirel.tallerio.ui.detail.LeafletDetailActivity;
@@ -527,6 +534,14 @@ public final class AppComponent {
             instance.viewModelFactory = viewModelFactory();
             instance.dispatchingAndroidInjector = activityInjector();
         });
+        injectors.put(AvailabilityCollectionActivity.class, () -> (AndroidInjector.Factory<AvailabilityCollectionActivity>) activity -> instance -> {
+            Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
+            fragments.put(AvailabilityFragment.class, () -> (AndroidInjector.Factory<AvailabilityFragment>) fragment -> stores -> {
+                stores.translator = translator.get();
+                stores.viewModelFactory = viewModelFactory();
+            });
+            injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
+        });
         injectors.put(BranoNexActivity.class, () -> (AndroidInjector.Factory<BranoNexActivity>) activity -> instance -> {
             Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
             fragments.put(BranoNexFragment.class, () -> (AndroidInjector.Factory<BranoNexFragment>) fragment -> bonus -> {
@@ -547,6 +562,9 @@ public final class AppComponent {
                 injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
             });
         }
+        injectors.put(BusinessWasContactedActivity.class, () -> (AndroidInjector.Factory<BusinessWasContactedActivity>) activity -> instance -> {
+            injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), Collections.emptyMap()));
+        });
         for (Class<?> screen : Arrays.asList(BusinessDetailActivity.class, BusinessDetailActivityV2.class, BusinessDetailActivityV3.class, BusinessDetailActivityV4.class)) {
             injectors.put(screen, () -> (AndroidInjector.Factory<BaseBindingActivity<?>>) activity -> instance -> {
                 Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
@@ -688,6 +706,11 @@ public final class AppComponent {
             widgets.put(DrawerHeaderMakroFragment.class, () -> (AndroidInjector.Factory<DrawerHeaderMakroFragment>) fragment -> header -> {
                 header.translator = translator.get();
                 header.viewModelFactory = viewModelFactory();
+            });
+            widgets.put(BusinessContactDialog.class, () -> (AndroidInjector.Factory<BusinessContactDialog>) fragment -> contacts -> {
+                contacts.dispatchingAndroidInjector = activityInjector();
+                contacts.translator = translator.get();
+                contacts.viewModelFactory = viewModelFactory();
             });
             widgets.put(CardLoginPromptFragment.class, () -> (AndroidInjector.Factory<CardLoginPromptFragment>) fragment -> prompt -> {
                 prompt.navigationManager = networkClient.get();
@@ -905,7 +928,9 @@ public final class AppComponent {
      */
     public ViewModelFactory viewModelFactory() {
         Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModels = new HashMap<>();
+        viewModels.put(AvailabilityViewModel.class, () -> new AvailabilityViewModel(new GetBusinessesUseCase(businessRepository.get(), new LocationService(application), Dispatchers.getIO()), translator.get()));
         viewModels.put(BranoNexViewModel.class, this::createBranoNexViewModel);
+        viewModels.put(BridaVelSettingsViewModel.class, () -> new BridaVelSettingsViewModel(new StateRepository(database.get()), new GetBusinessContactsUseCase(businessRepository.get(), Dispatchers.getIO()), new GetEmailTemplateUseCaseMetroImpl(userRepository.get(), new user.data.UserRepository(contentProvider.get(), buildUserDataSource()), multiProfileRepository.get(), Dispatchers.getIO()), translator.get()));
         viewModels.put(BusinessDetailViewModel.class, this::createBusinessDetailViewModel);
         viewModels.put(BusinessSelectViewModel.class, this::createBusinessSelectViewModel);
         viewModels.put(BusinessesViewModel.class, () -> new BusinessesViewModel(new GetBusinessesUseCase(businessRepository.get(), new LocationService(application), Dispatchers.getIO()), translator.get()));

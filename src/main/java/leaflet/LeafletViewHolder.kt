@@ -17,14 +17,13 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import media.MediaItemMapper
 import java.util.concurrent.TimeUnit
-import ui.binding.RowBinding
 
 class LeafletViewHolder(
-    val binding: RowBinding,
+    val binding: LeafletViewHolderBinding,
     private val activityCoroutineScope: CoroutineScope,
     translator: TranslationSource,
     private val clickListener: (item: InvoiceKey) -> Unit
-) : ItemViewHolder(binding.root) {
+) : ItemViewHolder<InvoiceKey>(binding.root) {
 
     class TranslatorHolder(val translator: TranslationSource)
 
@@ -48,7 +47,7 @@ class LeafletViewHolder(
             .launchIn(activityCoroutineScope)
     }
 
-    override fun bind(item: Any?, position: Int, imageScaler: ImageBinder) {
+    override fun bind(item: InvoiceKey?, position: Int, imageScaler: ImageBinder) {
         (item as InvoiceKey?)?.let { currentItem ->
             binding.divider.visibility = View.GONE
             binding.detail.text = currentItem.name
@@ -69,7 +68,7 @@ class LeafletViewHolder(
 
             // No tag (null) leaves the badge hidden
             val tag = if (null != currentItem.startTime && null != currentItem.endTime) {
-                val now = Clock.now()
+                val now = Clock.currentTimeMillis()
                 // The order decides ties. UPCOMING wins before start. NEW covers the first 24
                 // hours after start. A leaflet that is also ending soon then still shows NEW.
                 // Example: start 10:00, now 09:00 the next day, end 12:00 that day gives NEW, not

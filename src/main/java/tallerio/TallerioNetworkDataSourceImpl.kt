@@ -4,7 +4,7 @@ import app.data.query.ItemQuery
 import app.data.remote.TokenStore
 import app.model.invoice.InvoiceKey
 import orderhistory.remote.OrderSource
-import repository.BaseRepository
+import app.base.BaseRepository
 
 class TallerioNetworkDataSourceImpl(
     private val api: ItemQuery,
@@ -12,7 +12,7 @@ class TallerioNetworkDataSourceImpl(
 ) : BaseRepository(localSource), OrderSource {
 
     override suspend fun fetch(query: String): List<InvoiceKey> {
-        return apiCall {
+        return execute {
             // The token is read inside the apiCall block, so each fetch reads it again.
             val token = localSource.readToken()
             val response = api.fetchItems(token, query)

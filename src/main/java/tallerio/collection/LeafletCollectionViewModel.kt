@@ -1,6 +1,7 @@
 package tallerio.collection
 
 import androidx.lifecycle.viewModelScope
+import app.model.invoice.InvoiceKey
 import app.viewmodel.BaseViewModel
 import coroutines.eventFlow
 import extensions.throttleFirst
@@ -16,8 +17,8 @@ class LeafletCollectionViewModel(private val tallerioUseCase: GetTallerioUseCase
 	/**
 	 * Stays Loading until the first load emits.
 	 */
-	private val mutableState = MutableStateFlow<app.result.Result<List<Entity.Leaflet>>>(app.result.Result.Loading())
-	val state: StateFlow<app.result.Result<List<Entity.Leaflet>>> = mutableState
+	private val mutableState = MutableStateFlow<app.result.Result<List<InvoiceKey>>>(app.result.Result.Loading())
+	val state: StateFlow<app.result.Result<List<InvoiceKey>>> = mutableState
 
 	// Each emission triggers a throttled reload of the tallerio
 	private val events: MutableSharedFlow<Unit> = eventFlow(1)
@@ -30,10 +31,10 @@ class LeafletCollectionViewModel(private val tallerioUseCase: GetTallerioUseCase
 			events
 					.throttleFirst(1000L)
 					.transformLatest {
-						tallerioUseCase.run(Unit)
+						tallerioUseCase(Unit)
 								.collect(MappingCollector(this))
-					}.collect(object : FlowCollector<app.result.Result<List<Entity.Leaflet>>> {
-						override suspend fun emit(value: app.result.Result<List<Entity.Leaflet>>) {
+					}.collect(object : FlowCollector<app.result.Result<List<InvoiceKey>>> {
+						override suspend fun emit(value: app.result.Result<List<InvoiceKey>>) {
 							mutableState.value = value
 						}
 					})

@@ -3,7 +3,8 @@ package tallerio.usecase
 import app.domain.usecase2.FlowResultUseCase
 import app.repository2.AppRepository
 import app.result2.Result
-import app.result2.extensions.wrapNonNull
+import app.result2.wrapNonNull
+import app.model.invoice.InvoiceKey
 import core.result.queryRetry
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.mapLatest
@@ -13,13 +14,13 @@ class GetTallerioUseCase(
     private val tallerioRepository: OrderFetcher,
     private val appStateRepository: AppRepository,
     coroutineDispatcher: CoroutineDispatcher
-) : FlowResultUseCase<Unit>(coroutineDispatcher) {
+) : FlowResultUseCase<Unit, List<InvoiceKey>>(coroutineDispatcher) {
     /**
      * Each new token cancels a fetch still running for the previous token, so only the latest
      * token's result is emitted.
      */
-    override fun run(params: Unit) =
+    override fun performFlow(params: Unit) =
         appStateRepository.observeToken().mapLatest { token ->
-            Result.wrapNonNull(queryRetry(3) { tallerioRepository.fetch(token) })
+            Result.wrapNonNull(queryRetry(3) { tallerioRepository.fetch(token.orEmpty()) })
         }
 }

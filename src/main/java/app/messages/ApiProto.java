@@ -33,25 +33,27 @@ public final class ApiProto {
     public static final GeneratedMessageV3.FieldAccessorTable responseFieldAccessorTable;
 
     static {
-        fileDescriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{""},
+        fileDescriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{
+                "\n\026app/messages/api.proto\022\014app.messages\032\035" +
+                "app/identity/grpc/token.proto\032\031app/produ" +
+                "ct/product.proto\"\n\n\010Message0\"\n\n\010Message1" +
+                "\"\n\n\010Message2\"C\n\005Token\022+\n\005token\030\001 \001(\0132\034.a" +
+                "pp.identity.grpc.TokenData\022\r\n\005value\030\002 \001(" +
+                "\t\"w\n\010Envelope\0222\n\005error\030\001 \001(\0162!.app.ident" +
+                "ity.grpc.TokenErrorCodeH\000\022,\n\004data\030\002 \001(\0132" +
+                "\034.app.product.ProductDataListH\000B\t\n\007paylo" +
+                "ad\"o\n\010Response\0222\n\005error\030\001 \001(\0162!.app.iden" +
+                "tity.grpc.TokenErrorCodeH\000\022$\n\004data\030\002 \001(\013" +
+                "2\024.app.product.ProductH\000B\t\n\007payloadB\030\n\014a" +
+                "pp.messagesB\010ApiProtob\006proto3"},
                 new Descriptors.FileDescriptor[]{TokenProto.fileDescriptor, ProductProto.fileDescriptor});
-        // Accessor arrays for the first three message types are allocated but not used.
-        Descriptors.Descriptor firstType = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(0);
-        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] firstTypeFields = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[firstType.getFields().size()];
-        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] firstTypeOneofs = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[firstType.getOneofs().size()];
-        Descriptors.Descriptor secondType = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(1);
-        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] secondTypeFields = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[secondType.getFields().size()];
-        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] secondTypeOneofs = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[secondType.getOneofs().size()];
-        Descriptors.Descriptor thirdType = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(2);
-        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] thirdTypeFields = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[thirdType.getFields().size()];
-        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] thirdTypeOneofs = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[thirdType.getOneofs().size()];
         tokenDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(3);
-        tokenFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(tokenDescriptor, new String[]{"Token", ""});
+        tokenFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(tokenDescriptor, new String[]{"Token", "Value"});
         envelopeDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(4);
         envelopeFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(envelopeDescriptor, new String[]{"Error", "Data", "Payload"});
         responseDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(5);
         responseFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(responseDescriptor, new String[]{"Error", "Data", "Payload"});
-        Descriptors.Descriptor tokenDependency = TokenProto.messageDescriptor;
+        Descriptors.Descriptor tokenDependency = TokenProto.dataDescriptor;
         Descriptors.Descriptor productDependency = ProductProto.messageDescriptor;
     }
 
@@ -141,7 +143,7 @@ public final class ApiProto {
                 return super.equals(obj);
             } else {
                 Envelope other = (Envelope) obj;
-                if (!AttributeTypeMapper.matches(this.getValueCaseNumber(), other.getValueCaseNumber())) {
+                if (!AttributeTypeMapper.areEqual(this.getValueCaseNumber(), other.getValueCaseNumber())) {
                     return false;
                 } else {
                     switch (this.valueCase) {
@@ -195,10 +197,10 @@ public final class ApiProto {
                 int hash = envelopeDescriptor.hashCode() + 779;
                 switch (this.valueCase) {
                     case 1:
-                        hash = HashCombiner.combine(hash, 37, 1, 53) + this.getDataInt();
+                        hash = HashCombiner.combineHash(hash, 37, 1, 53) + this.getDataInt();
                         break;
                     case 2:
-                        hash = HashCombiner.combine(hash, 37, 2, 53) + this.getDataMessage().hashCode();
+                        hash = HashCombiner.combineHash(hash, 37, 2, 53) + this.getDataMessage().hashCode();
                         break;
                 }
                 hash = 29 * hash + this.unknownFields.hashCode();
@@ -240,7 +242,12 @@ public final class ApiProto {
             PARSER = new EnvelopeParser();
         }
 
-        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
+        @Override
+        protected final Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
+            return new Builder();
+        }
+
+        public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder {
             public int valueCase;
             public Serializable value;
 
@@ -258,7 +265,7 @@ public final class ApiProto {
             }
 
             @Override
-            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+            public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 super.setUnknownFields(unknownFields);
                 this.onChanged();
                 return this;
@@ -348,7 +355,7 @@ public final class ApiProto {
             }
 
             @Override
-            public final Message build() {
+            public final Envelope build() {
                 Envelope result = this.buildPartial();
                 if (!result.isInitialized()) {
                     throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
@@ -357,7 +364,7 @@ public final class ApiProto {
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message other) {
+            public final Builder mergeFrom(Message other) {
                 if (other instanceof Envelope) {
                     this.mergeEnvelope((Envelope) other);
                 } else {
@@ -367,13 +374,13 @@ public final class ApiProto {
             }
 
             @Override
-            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+            public final Builder setField(Descriptors.FieldDescriptor field, Object value) {
                 super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+            public final Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
                 super.addRepeatedField(field, value);
                 return this;
             }
@@ -399,7 +406,7 @@ public final class ApiProto {
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+            public final Builder mergeFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
                 this.mergeFromStream(input, extensionRegistry);
                 return this;
             }
@@ -410,9 +417,9 @@ public final class ApiProto {
             }
         }
 
-        private static final class EnvelopeParser extends com.google.protobuf.AbstractParser {
+        private static final class EnvelopeParser extends com.google.protobuf.AbstractParser<Envelope> {
             @Override
-            public final Object parsePartialFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+            public final Envelope parsePartialFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
                 try {
                     Envelope message = new Envelope();
                     Objects.requireNonNull(extensionRegistry);
@@ -566,7 +573,7 @@ public final class ApiProto {
                 return super.equals(obj);
             } else {
                 Response other = (Response) obj;
-                if (!AttributeTypeMapper.matches(this.getValueCaseNumber(), other.getValueCaseNumber())) {
+                if (!AttributeTypeMapper.areEqual(this.getValueCaseNumber(), other.getValueCaseNumber())) {
                     return false;
                 } else {
                     switch (this.valueCase) {
@@ -620,10 +627,10 @@ public final class ApiProto {
                 int hash = responseDescriptor.hashCode() + 779;
                 switch (this.valueCase) {
                     case 1:
-                        hash = HashCombiner.combine(hash, 37, 1, 53) + this.getDataInt();
+                        hash = HashCombiner.combineHash(hash, 37, 1, 53) + this.getDataInt();
                         break;
                     case 2:
-                        hash = HashCombiner.combine(hash, 37, 2, 53) + this.getDataMessage().hashCode();
+                        hash = HashCombiner.combineHash(hash, 37, 2, 53) + this.getDataMessage().hashCode();
                         break;
                 }
                 hash = 29 * hash + this.unknownFields.hashCode();
@@ -665,7 +672,12 @@ public final class ApiProto {
             PARSER = new ResponseParser();
         }
 
-        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
+        @Override
+        protected final Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
+            return new Builder();
+        }
+
+        public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder {
             public int valueCase;
             public Serializable value;
 
@@ -683,7 +695,7 @@ public final class ApiProto {
             }
 
             @Override
-            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+            public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 super.setUnknownFields(unknownFields);
                 this.onChanged();
                 return this;
@@ -773,7 +785,7 @@ public final class ApiProto {
             }
 
             @Override
-            public final Message build() {
+            public final Response build() {
                 Response result = this.buildPartial();
                 if (!result.isInitialized()) {
                     throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
@@ -782,7 +794,7 @@ public final class ApiProto {
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message other) {
+            public final Builder mergeFrom(Message other) {
                 if (other instanceof Response) {
                     this.mergeResponse((Response) other);
                 } else {
@@ -792,13 +804,13 @@ public final class ApiProto {
             }
 
             @Override
-            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+            public final Builder setField(Descriptors.FieldDescriptor field, Object value) {
                 super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+            public final Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
                 super.addRepeatedField(field, value);
                 return this;
             }
@@ -824,7 +836,7 @@ public final class ApiProto {
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+            public final Builder mergeFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
                 this.mergeFromStream(input, extensionRegistry);
                 return this;
             }
@@ -835,9 +847,9 @@ public final class ApiProto {
             }
         }
 
-        private static final class ResponseParser extends com.google.protobuf.AbstractParser {
+        private static final class ResponseParser extends com.google.protobuf.AbstractParser<Response> {
             @Override
-            public final Object parsePartialFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+            public final Response parsePartialFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
                 try {
                     Response message = new Response();
                     Objects.requireNonNull(extensionRegistry);
@@ -1031,11 +1043,11 @@ public final class ApiProto {
             } else {
                 int hash = tokenDescriptor.hashCode() + 779;
                 if (this.hasMetadata()) {
-                    hash = HashCombiner.combine(hash, 37, 1, 53);
+                    hash = HashCombiner.combineHash(hash, 37, 1, 53);
                     hash += this.getMetadata().hashCode();
                 }
 
-                hash = HashCombiner.combine(hash, 37, 2, 53);
+                hash = HashCombiner.combineHash(hash, 37, 2, 53);
                 hash += this.getValue().hashCode();
                 hash = 29 * hash + this.unknownFields.hashCode();
                 this.memoizedHashCode = hash;
@@ -1076,7 +1088,12 @@ public final class ApiProto {
             PARSER = new TokenParser();
         }
 
-        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
+        @Override
+        protected final Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
+            return new Builder();
+        }
+
+        public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder {
             public TokenProto.TokenData metadata;
             public Object value = "";
 
@@ -1093,7 +1110,7 @@ public final class ApiProto {
             }
 
             @Override
-            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+            public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 super.setUnknownFields(unknownFields);
                 this.onChanged();
                 return this;
@@ -1153,7 +1170,7 @@ public final class ApiProto {
                         TokenProto.TokenData otherMetadata = other.getMetadata();
                         TokenProto.TokenData current = this.metadata;
                         if (current != null) {
-                            this.metadata = MessageMerger.mergeTokenData(current, otherMetadata);
+                            this.metadata = MessageMerger.mergeMessages(current, otherMetadata);
                         } else {
                             this.metadata = otherMetadata;
                         }
@@ -1172,7 +1189,7 @@ public final class ApiProto {
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message other) {
+            public final Builder mergeFrom(Message other) {
                 if (other instanceof Token) {
                     this.mergeFrom((Token) other);
                 } else {
@@ -1182,13 +1199,13 @@ public final class ApiProto {
             }
 
             @Override
-            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+            public final Builder setField(Descriptors.FieldDescriptor field, Object value) {
                 super.setField(field, value);
                 return this;
             }
 
             @Override
-            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+            public final Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
                 super.addRepeatedField(field, value);
                 return this;
             }
@@ -1214,7 +1231,7 @@ public final class ApiProto {
             }
 
             @Override
-            public final com.google.protobuf.AbstractMessage.Builder mergeFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+            public final Builder mergeFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
                 this.mergeFromStream(input, extensionRegistry);
                 return this;
             }
@@ -1225,9 +1242,9 @@ public final class ApiProto {
             }
         }
 
-        private static final class TokenParser extends com.google.protobuf.AbstractParser {
+        private static final class TokenParser extends com.google.protobuf.AbstractParser<Token> {
             @Override
-            public final Object parsePartialFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+            public final Token parsePartialFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
                 try {
                     Token message = new Token();
                     Objects.requireNonNull(extensionRegistry);

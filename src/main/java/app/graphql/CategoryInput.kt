@@ -33,13 +33,6 @@ class CategoryInput(private val query: CategoryMetadataQuery) : Operation.Variab
 object GetCategoryByIdMapper : (ResponseReader) -> CategoryMetadataQuery.GetCategoryById {
     override fun invoke(reader: ResponseReader) = CategoryMetadataQuery.GetCategoryById(
         reader.readString(CategoryMetadataQuery.GetCategoryById.RESPONSE_FIELDS[0])!!,
-        reader.readObject(CategoryMetadataQuery.GetCategoryById.RESPONSE_FIELDS[1]) { metadata ->
-            CategoryMetadataQuery.BusinessesMetadata(
-                metadata.readString(CategoryMetadataQuery.BusinessesMetadata.RESPONSE_FIELDS[0])!!,
-                CategoryMetadataQuery.BusinessesMetadata.Fragments(
-                    metadata.readFragment(CategoryMetadataQuery.BusinessesMetadata.Fragments.RESPONSE_FIELDS[0], RootAdapter)!!
-                )
-            )
-        }!!
+        reader.readObject(CategoryMetadataQuery.GetCategoryById.RESPONSE_FIELDS[1], CategoryRefMapper)!!
     )
 }

@@ -12,7 +12,7 @@ object CategoryRefMapper : (ResponseReader) -> CategoryMetadataQuery.BusinessesM
                 : CategoryMetadataQuery.BusinessesMetadata
         {
             return CategoryMetadataQuery.BusinessesMetadata(reader.readString(CategoryMetadataQuery.BusinessesMetadata.RESPONSE_FIELDS[0])!!,
-                CategoryMetadataQuery.BusinessesMetadata.Fragments(reader.readFragment(CategoryMetadataQuery.BusinessesMetadata.Fragments.RESPONSE_FIELDS[0]) { app.category.CategoryMetadataFragment.mapper.fromReader(it) }!!))
+                CategoryMetadataQuery.BusinessesMetadata.Fragments(reader.readFragment(CategoryMetadataQuery.BusinessesMetadata.Fragments.RESPONSE_FIELDS[0], RootAdapter)!!))
         }
 
     }

@@ -14,9 +14,9 @@ internal fun Response<*>.checkResponse() {
         val isTimeoutError = errors?.firstOrNull()?.message?.contains("ServiceDependencyUnavailable") == true
         val exception = NetworkException()
         if (isTimeoutError) {
-            exception.withCode(ErrorType.Code.COMMAND_TIME_OUT)
+            exception.withCode(ErrorType.ErrorCode.COMMAND_TIME_OUT)
         } else {
-            exception.withCode(ErrorType.Code.SERVER_DOWN)
+            exception.withCode(ErrorType.ErrorCode.SERVER_DOWN)
         }
         // Every error is reported with code "-1", along with the failing operation's name.
         CrashReporter.recordQueryFailure(
@@ -28,13 +28,13 @@ internal fun Response<*>.checkResponse() {
     }
 }
 
-internal fun Int.throwForStatus() {
-    if (this != 0) {
+internal fun throwForStatus(status: Int) {
+    if (status != 0) {
         val exception = NetworkException()
         // 0 means no status; other codes are the ordinal plus one
-        when (this - 1) {
-            0 -> exception.withCode(ErrorType.Code.AUTH_ERROR)
-            1 -> exception.withCode(ErrorType.Code.UNKNOWN)
+        when (status - 1) {
+            0 -> exception.withCode(ErrorType.ErrorCode.AUTH_ERROR)
+            1 -> exception.withCode(ErrorType.ErrorCode.UNKNOWN)
         }
         ErrorLogger.logException(exception)
         throw exception

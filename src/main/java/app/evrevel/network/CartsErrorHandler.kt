@@ -20,9 +20,9 @@ internal object CartsErrorHandler :
             val exception = NetworkException()
             // 0 means no status; other codes are the ordinal plus one
             when (code - 1) {
-                1 -> exception.withCode(ErrorType.Code.SERVER_DOWN)
-                2 -> exception.withCode(ErrorType.Code.UNKNOWN)
-                0 -> exception.withCode(ErrorType.Code.AUTH_ERROR)
+                1 -> exception.withCode(ErrorType.ErrorCode.SERVER_DOWN)
+                2 -> exception.withCode(ErrorType.ErrorCode.UNKNOWN)
+                0 -> exception.withCode(ErrorType.ErrorCode.AUTH_ERROR)
             }
             ErrorLogger.logException(exception)
             throw exception

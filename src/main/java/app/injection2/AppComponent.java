@@ -37,6 +37,12 @@ import app.business.detail.BusinessDetailViewModel;
 import app.business.select.BusinessSelectViewModel;
 import app.business.usecase2.GetBusinessByIdUseCase;
 import business.ui.BusinessDetailSection;
+import app.business.contact.BusinessButtonCollectionFragment;
+import app.business.contact.BusinessButtonCollectionViewModel;
+import app.business.usecase2.ContactBusinessUseCase;
+import business.contact.viewholders.ContactBusinessViewHolder;
+import business.ui.ContactViewHolder;
+import com.quarirel.business.ui.contact.BusinessContactCollectionActivity;
 import com.quarirel.business.ui.contact.BusinessWasContactedActivity;
 import com.quarirel.business.ui.detail.BusinessDetailActivity;
 import com.quarirel.business.ui.detail.BusinessDetailActivityV2;
@@ -545,6 +551,17 @@ public final class AppComponent {
                 injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
             });
         }
+        injectors.put(BusinessContactCollectionActivity.class, () -> (AndroidInjector.Factory<BusinessContactCollectionActivity>) activity -> instance -> {
+            Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
+            fragments.put(BusinessButtonCollectionFragment.class, () -> (AndroidInjector.Factory<BusinessButtonCollectionFragment>) fragment -> list -> {
+                list.businessViewHolders = Collections.singletonMap(business.contact.viewholders.BusinessViewHolderType.BUSINESS_SELECTABLE_CONTACT_VIEW_HOLDER, () -> new ContactBusinessViewHolder.Factory(translator.get(), new app.business.temporary.TemporaryBusinessRepository(database.get(), businessDataSource.get())));
+                list.config = new ContactViewHolder();
+                list.navigationManager = networkClient.get();
+                list.translator = translator.get();
+                list.viewModelFactory = viewModelFactory();
+            });
+            injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
+        });
         injectors.put(BusinessWasContactedActivity.class, () -> (AndroidInjector.Factory<BusinessWasContactedActivity>) activity -> instance -> {
             injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), Collections.emptyMap()));
         });
@@ -907,6 +924,7 @@ public final class AppComponent {
     public ViewModelFactory viewModelFactory() {
         Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModels = new HashMap<>();
         viewModels.put(BranoNexViewModel.class, this::createBranoNexViewModel);
+        viewModels.put(BusinessButtonCollectionViewModel.class, () -> new BusinessButtonCollectionViewModel(new GetBusinessesUseCase(businessRepository.get(), new LocationService(application), Dispatchers.getIO()), new ContactBusinessUseCase(contentProvider.get(), Dispatchers.getIO()), new StateRepository(database.get()), translator.get()));
         viewModels.put(BusinessDetailViewModel.class, this::createBusinessDetailViewModel);
         viewModels.put(BusinessSelectViewModel.class, this::createBusinessSelectViewModel);
         viewModels.put(BusinessesViewModel.class, () -> new BusinessesViewModel(new GetBusinessesUseCase(businessRepository.get(), new LocationService(application), Dispatchers.getIO()), translator.get()));

@@ -16,5 +16,5 @@ interface FilterFactory {
     /**
      * Returns a holder bound to Business; both callbacks receive a Business value.
      */
-    fun createPicker(container: ViewGroup, scope: CoroutineScope, items: Flow<List<Pair<String, String>>>, label: Flow<String>, enabled: Flow<Boolean>, onSelected: (Business) -> Unit, onDateSelected: (Business, Calendar) -> Unit): BindableViewHolder<Business>
+    fun createPicker(container: ViewGroup, scope: CoroutineScope, items: Flow<List<Pair<String, String>>>, label: Flow<String>, enabled: Flow<Boolean>, onSelected: (Business) -> Unit, onDateSelected: (Business, Calendar?) -> Unit): BindableViewHolder<Business>
 }

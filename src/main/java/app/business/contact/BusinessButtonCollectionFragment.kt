@@ -18,8 +18,8 @@ import app.paging.PagingFragment
 import app.paging.PagingListAdapter
 import app.paging.PagingViewModel
 import app.result2.Result
-import app.util.dayOfWeek
-import app.util.isOpenAt
+import providers.isOpenAt
+import providers.toDayOfWeek
 import business.contact.viewholders.BusinessViewHolderType
 import business.ui.ContactViewHolder
 import com.quarirel.mojemetrosk.R
@@ -34,7 +34,6 @@ class BusinessButtonCollectionFragment : PagingFragment<Business>() {
 
     init {
         setListPadding(top = 8f, right = 16f)
-        fixedHeight = true
     }
 
     /**
@@ -69,7 +68,7 @@ class BusinessButtonCollectionFragment : PagingFragment<Business>() {
             ::onContactBusiness
         )
 
-        setLoadingState(R.layout.business_view_holder_loading)
+        loadingPageCount(R.layout.business_view_holder_loading)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -84,18 +83,17 @@ class BusinessButtonCollectionFragment : PagingFragment<Business>() {
                         putString("SHARE_NAME", business.name)
                         putSerializable("SHARE_DATA", this@BusinessButtonCollectionFragment.reason)
                     }
-                    navigationManager.get(Destination.BUSINESS_WAS_CONTACTED).navigate(requireContext(), args)
+                    navigationManager.getHandler(Destination.BUSINESS_WAS_CONTACTED).invoke(requireContext(), args)
                 }
             }
         }
     }
 
-    override val listAdapter: PagingListAdapter<Business> get() = adapter
+    override fun createAdapter(): PagingListAdapter<Business> = adapter
 
-    override val layoutManager: RecyclerView.LayoutManager
-        get() = LinearLayoutManager(requireContext())
+    override fun createLayoutManager(): RecyclerView.LayoutManager = LinearLayoutManager(requireContext())
 
-    override val pagingViewModel: PagingViewModel<Business> get() = viewModel
+    override fun getViewModel(): PagingViewModel<Business, *> = viewModel
 
     public fun onShowContactList(business: Business){
         // Replaces the whole map with a single entry for this business.
@@ -111,7 +109,7 @@ class BusinessButtonCollectionFragment : PagingFragment<Business>() {
 
             // Empty openingHours yields false and shows the closed warning. Once a row matches, ||
             // skips isOpenAt for the remaining rows.
-            val isOpen = business.openingHours.fold(false) { acc, ElementCollectionRow_OpenInHours -> acc || (dayOfWeek(ElementCollectionRow_OpenInHours) == dayInQuestion) && isOpenAt(ElementCollectionRow_OpenInHours.title, ElementCollectionRow_OpenInHours.description, date)}
+            val isOpen = business.openingHours.fold(false) { acc, ElementCollectionRow_OpenInHours -> acc || (ElementCollectionRow_OpenInHours.toDayOfWeek() == dayInQuestion) && ElementCollectionRow_OpenInHours.title.isOpenAt(ElementCollectionRow_OpenInHours.description, date)}
             if(!isOpen){
                 viewModel.snackbarEvents.emit("t_dialog_warning_business_closed")
                 return@launch
@@ -119,7 +117,7 @@ class BusinessButtonCollectionFragment : PagingFragment<Business>() {
 
             viewModel.loadingState.value = true
             // The date goes in as epoch milliseconds, or 0L when there is none.
-            val result =  viewModel.contactBusinessUseCase.invoke(ContactBusinessUseCase.ContactBusinessParams(business.id, this@BusinessButtonCollectionFragment.reason, date?.time?.time ?: 0L))
+            val result =  viewModel.contactBusinessUseCase.invoke(ContactBusinessUseCase.ContactBusinessUseCaseParams(business.id, this@BusinessButtonCollectionFragment.reason, date?.time?.time ?: 0L))
             viewModel.loadingState.value = false
 
             when(result){

@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.receiveAsFlow
 
@@ -22,7 +23,7 @@ class BusinessButtonCollectionViewModel(
     val contactBusinessUseCase: ContactBusinessUseCase,
     val appStateRepository: AppRepository,
     translator: TranslationSource
-) : PagingViewModel<Business>(translator) {
+) : PagingViewModel<Business, GetBusinessesUseCase.GetBusinessesUseCaseParams>(translator) {
 
     private object Events {
         const val EMPTY_STATE      = "t_empty"
@@ -50,16 +51,16 @@ class BusinessButtonCollectionViewModel(
      * Nothing is translated up front. Each collection of this flow runs fetchTranslation on every
      * key as it is emitted.
      */
-    private val searchFlow = SearchQueryFlow(snackbarEvents, translator)
+    val searchFlow: Flow<String> = SearchQueryFlow(snackbarEvents, translator)
 
     /**
      * Starting at "" means the first onEach pass picks EMPTY_STATE as soon as the view model is
      * created.
      */
-    private val searchQuery = MutableStateFlow("")
+    val searchQuery = MutableStateFlow("")
 
     val businessesState = MutableStateFlow<Map<String, String>>(emptyMap())
-    val businesses = businessesState
+    val businesses = businessesState.map { it.toList() }
 
     val loadingState = MutableStateFlow(false)
     val loading = loadingState

@@ -22,7 +22,7 @@ class ContactItemDelegate(
     private val markSelectedItem: Flow<String>,
     private val buttonState: Flow<Boolean>,
     private val onClick: (Business) -> Unit,
-    private val onDateSelected: (Business, Calendar) -> Unit
+    private val onDateSelected: (Business, Calendar?) -> Unit
 ) : PagingListAdapter<Business>() {
 
     /**

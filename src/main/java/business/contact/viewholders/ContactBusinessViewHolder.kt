@@ -12,11 +12,12 @@ import androidx.cardview.widget.CardView
 import androidx.core.content.ContextCompat
 import app.business.repository.TemporaryBusinessRepository
 import app.helpers.AppUtils
-import app.image.ImageScalerProvider
+import scaling.ImageScalerProvider
+import app.image.ImageBinder
 import app.recycler.BindableViewHolder
 import app.translation.TranslationSource
 import app.ui.holder.BusinessViewholderContactBinding
-import branonex.databinding.FundsTableBinding
+import app.ui.holder.DateTimeInputBinding
 import com.quarirel.core.data.image.QuariRelGlide
 import com.quarirel.core.domain.model.IEntityIdentifiable
 import com.quarirel.core.ui.widgets.chip.TextChip
@@ -24,7 +25,7 @@ import com.quarirel.core.ui.widgets.loadingButton.QuariRelButton
 import com.quarirel.mojemetrosk.R
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.imageview.ShapeableImageView
-import extensions.debouncedClick
+import extensions.setOnClickWithThrottle
 import java.util.Calendar
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -35,7 +36,6 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import model.Business
-import scaling.ImageScaler
 import ui.filter.FilterFactory
 
 class ContactBusinessViewHolder(
@@ -44,7 +44,7 @@ class ContactBusinessViewHolder(
     val tryToContactBusiness: Flow<List<Pair<String, String>>>,
     buttonLoading: Flow<Boolean>,
     val onClicked: (Business) -> Unit,
-    val contactBusinessClicked: (Business, Calendar) -> Unit,
+    val contactBusinessClicked: (Business, Calendar?) -> Unit,
     selectedBusinessId: Flow<String>,
     val translator: TranslationSource,
     val temporaryBusinessRepository: TemporaryBusinessRepository
@@ -59,13 +59,13 @@ class ContactBusinessViewHolder(
      * The date and time inputs are looked up in the card's root. A missing view throws a
      * NullPointerException at construction.
      */
-    val dateTimeBinding: FundsTableBinding = binding.root.let { root ->
+    val dateTimeBinding: DateTimeInputBinding = binding.root.let { root ->
         // Looks up a view of the included date/time inputs or fails with its resource name
         fun <T : View> required(id: Int): T =
             root.findViewById<T>(id)
                 ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(id))
 
-        FundsTableBinding(
+        DateTimeInputBinding(
             root,
             required<TextView>(R.id.date_input),
             required<CardView>(R.id.date_input_card),
@@ -121,9 +121,9 @@ class ContactBusinessViewHolder(
                     } else {
                         // Primary contact means the first list entry's leftItems.second; secondary
                         // means any entry's rightItems.second, so one business can be both.
-                        val isPrimaryContact = businessList.first().leftItems.second == selectedBusiness.id
+                        val isPrimaryContact = businessList.first().leftItems.p == selectedBusiness.id
                         val isSecondaryContact = businessList.any { secondaryContact ->
-                            secondaryContact.rightItems.second == selectedBusiness.id
+                            secondaryContact.rightItems.p == selectedBusiness.id
                         }
                         AppUtils.buildStatusLabel(isPrimaryContact, isSecondaryContact, translator)
                     }
@@ -132,8 +132,8 @@ class ContactBusinessViewHolder(
         }.onEach { label ->
             val selectedChip = binding.businessViewholderSelected
             // A hidden label collapses the chip with GONE, so it takes no space.
-            selectedChip.visibility = if (label.isVisible) View.VISIBLE else View.GONE
-            selectedChip.applyStyle(label.style)
+            selectedChip.visibility = if (label.active) View.VISIBLE else View.GONE
+            selectedChip.setColor(label.color)
             selectedChip.setText(label.text)
         }.launchIn(scope)
 
@@ -183,7 +183,7 @@ class ContactBusinessViewHolder(
             }.launchIn(scope)
     }
 
-    override fun bind(item: IEntityIdentifiable?, imageScaler: ImageScaler) {
+    override fun bind(item: Business?, imageBinder: ImageBinder) {
         // A null item returns without binding anything; a non-null item of another type throws a
         // ClassCastException.
         val businessItem = item as Business? ?: return
@@ -196,7 +196,7 @@ class ContactBusinessViewHolder(
         binding.businessViewholderAddress.text = businessItem.address
         binding.businessViewholderPhone.text = businessItem.phone
 
-        if (businessItem.distance.isNotEmpty()) {
+        if (businessItem.distance != 0.0) {
             // For example, a distance of "1.2" shows as "1.2 km".
             binding.businessViewholderDistance.text = String.format("%s %s", businessItem.distance, "km")
         } else {
@@ -207,18 +207,18 @@ class ContactBusinessViewHolder(
         binding.contactBusinessLayout.visibility = View.GONE
 
         val context = binding.root.context
-        QuariRelGlide.scheduleLoadWhenLaidOut(context, binding.businessViewholderImage, R.attr.placeHolderBusiness, 10L, 10L, businessItem.image?.url.orEmpty(), ImageScalerProvider.provide())
+        QuariRelGlide.scheduleLoadWhenLaidOut(context, binding.businessViewholderImage, R.attr.placeHolderBusiness, 10L, 10L, businessItem.topPicture?.url.orEmpty(), ImageScalerProvider.defaultScaling())
 
         if (businessItem.phone.isEmpty()) {
             binding.callButton.visibility = View.GONE
         }
 
         // Handlers are replaced on each bind so they act on the currently bound business.
-        binding.callButton.debouncedClick(scope, DialPhoneAction(businessItem, this))
-        binding.contactButton.debouncedClick(scope, SubmitSelectionAction(this, businessItem))
-        binding.root.debouncedClick(scope, RemoveItemAction(this, businessItem))
-        dateTimeBinding.dateInputCard.debouncedClick(scope, OpenDatePickerAction(this))
-        dateTimeBinding.timeInputCard.debouncedClick(scope, OpenTimePickerAction(this))
+        binding.callButton.setOnClickWithThrottle(scope, DialPhoneAction(businessItem, this))
+        binding.contactButton.setOnClickWithThrottle(scope, SubmitSelectionAction(this, businessItem))
+        binding.root.setOnClickWithThrottle(scope, RemoveItemAction(this, businessItem))
+        dateTimeBinding.dateInputCard.setOnClickWithThrottle(scope, OpenDatePickerAction(this))
+        dateTimeBinding.timeInputCard.setOnClickWithThrottle(scope, OpenTimePickerAction(this))
     }
 
     class Factory(val translator: TranslationSource, val temporaryBusinessRepository: TemporaryBusinessRepository) : FilterFactory {
@@ -230,7 +230,7 @@ class ContactBusinessViewHolder(
             markSelectedItem: Flow<String>,
             buttonState: Flow<Boolean>,
             onClicked: (Business) -> Unit,
-            contactBusinessClicked: (Business, Calendar) -> Unit
+            contactBusinessClicked: (Business, Calendar?) -> Unit
         ): BindableViewHolder<Business> {
             // Inflated without attaching, so the RecyclerView can add the view itself.
             val view = LayoutInflater.from(parent.context).inflate(R.layout.business_view_holder_contact, parent, false)

@@ -19,7 +19,7 @@ class OpenDatePickerAction(private val holder: ContactBusinessViewHolder) : () -
         ) { date ->
             holder.selectedDate = Calendar.getInstance().apply { time = date }
             // selectedDate was set just above, so the fallback is not used here.
-            holder.dateTimeBinding.dateText.text = DistanceUtils.formatDate(holder.itemView.context, (holder.selectedDate ?: Calendar.getInstance()).time)
+            holder.dateTimeBinding.dateInput.text = DistanceUtils.formatDateLabel(holder.itemView.context, (holder.selectedDate ?: Calendar.getInstance()).time)
         }
     }
 }

@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import app.dialog.SelectTimeDialog
-import app.display.format
+import app.display.Formats
 import com.quarirel.mojemetrosk.R
 import com.google.android.material.snackbar.Snackbar
 import java.util.Calendar
@@ -26,27 +26,27 @@ class OpenTimePickerAction(private val holder: ContactBusinessViewHolder
                         // Reached only for moments later than now. The picked value replaces the
                         // time of the stored calendar.
                         holder.selectedDate?.time = date
-                        (holder.dateTimeBinding.timeText as TextView).text = date.time.format("HH:mm")
+                        (holder.dateTimeBinding.timeInput as TextView).text = Formats.formatDate(date.time, "HH:mm")
                         // Submit is enabled only after an accepted time.
-                        holder.binding.submitButton.setActive(true)
+                        holder.binding.contactButton.setActive(true)
                     } else {
                         // Past or current times are rejected with a translated message, and the
                         // stored date stays unchanged.
-                        holder.translator.translate("t_enter_valid_time", holder.scope) { text ->
+                        holder.translator.downloadTranslations("t_enter_valid_time", holder.scope) { text ->
                             val snackBar =
                                 Snackbar.make(holder.itemView, text, Snackbar.LENGTH_LONG)
                             // The snackbar's own text view is set to white.
                             snackBar.view.findViewById<TextView>(R.id.snackbar_text)
-                                .setTextColor(Color.WHITE)
+                                ?.setTextColor(Color.WHITE)
                             snackBar.show()
                         }
                     }
                 }
             } else {
-                holder.translator.translate("t_dialog_warning_date_first", holder.scope) { text ->
+                holder.translator.downloadTranslations("t_dialog_warning_date_first", holder.scope) { text ->
                     val snackBar = Snackbar.make(holder.itemView, text, Snackbar.LENGTH_LONG)
                     snackBar.view.findViewById<TextView>(R.id.snackbar_text)
-                        .setTextColor(Color.WHITE)
+                        ?.setTextColor(Color.WHITE)
                     snackBar.show()
                 }
             }

@@ -7,6 +7,6 @@ class RemoveItemAction(private val holder: ContactBusinessViewHolder,
 ) : () -> Unit {
     override fun invoke() {
         // Bound to one contact when built, so a rebound holder needs a new action.
-        holder.onItemClicked(contact)
+        holder.onClicked(contact)
     }
 }

@@ -7,6 +7,6 @@ class SubmitSelectionAction(private val holder: ContactBusinessViewHolder,
 ) : () -> Unit {
     override fun invoke() {
         // selectedDate can still be null if no date was picked.
-        holder.onContactBusinessClicked(contact, holder.selectedDate)
+        holder.contactBusinessClicked(contact, holder.selectedDate)
     }
 }

@@ -28,7 +28,7 @@ import app.clicks.RestartMainAfterDelay
 import app.dependency.DependencyContainer
 import app.injection2.AppComponent
 import app.lastactivity.clicks.OpenBusinessDetail
-//P16 import app.lastactivity.clicks.OpenBusinessContactCollection
+import app.lastactivity.clicks.OpenBusinessContactCollection
 import app.lastactivity.clicks.OpenBusinessWasContacted
 import app.lastactivity.clicks.OpenBusinessSelect
 import app.lastactivity.clicks.OpenBusinessSelectDefault
@@ -110,7 +110,7 @@ open class MojeMetroApplication : BaseApplication() {
 		//Register all handlers at the start of app
 		navigationManager.run {
 			registerHandler(Destination.BUSINESS_DETAIL_CLICK, OpenBusinessDetail)
-//P16 			registerHandler(Destination.CONTACT_REASON, OpenBusinessContactCollection)
+			registerHandler(Destination.CONTACT_REASON, OpenBusinessContactCollection)
 			registerHandler(Destination.BUSINESS_WAS_CONTACTED, OpenBusinessWasContacted)
 			registerHandler(Destination.EDIT_SELECTED_BUSINESS, OpenBusinessSelect)
 			registerHandler(Destination.BUSINESS_LAUNCH_SELECT, OpenBusinessSelectDefault)

@@ -1,6 +1,6 @@
 package com.quarirel.business.ui.contact
 
-import alerts.showActivitySnackbar
+import helpers.showActivitySnackbar
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.widget.EditText
@@ -21,9 +21,9 @@ import databinding.BusinessContactCollectionActivityBinding
 import kotlinx.coroutines.flow.collectLatest
 import app.api.graphql.NotificationReason
 
-class BusinessContactCollectionActivity : BaseBindingActivity() {
+class BusinessContactCollectionActivity : BaseBindingActivity<BusinessContactCollectionActivityBinding>() {
 
-    private val viewModel by viewModels<BusinessButtonCollectionViewModel>()
+    internal val viewModel by viewModels<BusinessButtonCollectionViewModel>()
 
     private val viewBinding: BusinessContactCollectionActivityBinding
         get() = binding as BusinessContactCollectionActivityBinding
@@ -37,7 +37,7 @@ class BusinessContactCollectionActivity : BaseBindingActivity() {
      * first one not found, so the exception names exactly that view. The root is cast to
      * LinearLayout only after all three are present.
      */
-    override fun inflateBinding(inflater: LayoutInflater): ViewBinding {
+    override fun createBinding(inflater: LayoutInflater): BusinessContactCollectionActivityBinding {
         val view = inflater.inflate(R.layout.business_contact_collection_activity, null, false)
         var missingId = R.id.business_contact_collection_container
         if (ViewBindings.findChildViewById<FragmentContainerView>(view, R.id.business_contact_collection_container) != null) {
@@ -75,19 +75,18 @@ class BusinessContactCollectionActivity : BaseBindingActivity() {
         }
 
         translateTitle("general.stores")
-        translateAndSet("t_search_min_length") { viewBinding.businessContactCollectionSearch.hint = it }
+        getTranslatedTitle("t_search_min_length") { viewBinding.businessContactCollectionSearch.hint = it }
 
         lifecycleScope.launchWhenStarted {
             // collectLatest cancels the previous snackbar call when a newer value arrives, and
             // launchWhenStarted suspends collection while the activity is below STARTED.
             viewModel.searchFlow.collectLatest {
-                showActivitySnackbar(it)
+                showActivitySnackbar(this@BusinessContactCollectionActivity, it)
             }
         }
 
         viewBinding.businessContactCollectionSearch.addTextChangedListener(ContactSearchWatcher(this))
     }
 
-    override val toolbarIdFlow: Int?
-        get() = viewBinding.businessContactCollectionToolbar.id
+    override fun getToolbarId(): Int? = viewBinding.businessContactCollectionToolbar.id
 }

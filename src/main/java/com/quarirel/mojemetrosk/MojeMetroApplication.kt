@@ -19,7 +19,7 @@ import app.clicks.RestartMainScreen
 import app.clicks.OpenUserProfile
 import app.clicks.OpenContactCategory
 import app.clicks.OpenContactCategoryCollection
-//P10 import app.clicks.ShowBusinessContactDialog
+import app.clicks.ShowBusinessContactDialog
 import app.clicks.OpenMainScreenTask
 import app.clicks.OpenCardLogin
 //P15 import app.clicks.OpenMainAndCardEmailLogin
@@ -46,7 +46,7 @@ import app.lastactivity.clicks.OpenItemDetailById
 //P16 import app.lastactivity.clicks.OpenIndividualOfferDetail
 import app.lastactivity.clicks.OpenItemDetailWithPrices
 //P16 import app.lastactivity.clicks.OpenItemDetailWithExtras
-//P16 import app.lastactivity.clicks.OpenAvailabilityCollection
+import app.lastactivity.clicks.OpenAvailabilityCollection
 import app.lastactivity.clicks.OpenLastSeen
 //P16 import app.lastactivity.clicks.OpenTutorialOrWatchDogAction
 import app.lastactivity.clicks.OpenFavorites
@@ -128,7 +128,7 @@ open class MojeMetroApplication : BaseApplication() {
 //P16 			registerHandler(Destination.INDIVIDUAL_OFFER_DETAIL, OpenIndividualOfferDetail)
 			registerHandler(Destination.MY_OFFERS_VOUCHER_ARTICLE_DETAIL, OpenItemDetailWithPrices)
 //P16 			registerHandler(Destination.NOTIFICATION_WATCHDOG_CLICK, OpenItemDetailWithExtras)
-//P16 			registerHandler(Destination.AVAILABILITY_COLLECTION, OpenAvailabilityCollection)
+			registerHandler(Destination.AVAILABILITY_COLLECTION, OpenAvailabilityCollection)
 			registerHandler(Destination.LAST_SEEN, OpenLastSeen)
 			// Handlers that need stored preferences get metroPreferences at construction, so they
 			// can only be built after initializeComponents.
@@ -153,7 +153,7 @@ open class MojeMetroApplication : BaseApplication() {
 			registerHandler(Destination.USER_PROFILE, OpenUserProfile)
 			registerHandler(Destination.CONTACTS, OpenContactCategory)
 			registerHandler(Destination.CONTACT_US, OpenContactCategoryCollection)
-//P10 			registerHandler(Destination.CONTACT_DIALOG, ShowBusinessContactDialog)
+			registerHandler(Destination.CONTACT_DIALOG, ShowBusinessContactDialog)
 			registerHandler(Destination.BUSINESS_SELECTED_CONTINUE, OpenMainScreenTask)
 			registerHandler(Destination.USER_LOGIN, OpenCardLogin)
 //P15 			registerHandler(Destination.CARD_LOGIN_INTENT_CLICK, OpenMainAndCardEmailLogin)

@@ -8,6 +8,7 @@ import androidx.room.Room;
 
 import alvelia.home.AlveLiaHomeFragment;
 import alvelia.home.AlveLiaHomeScreenViewModel;
+import api.BusinessApi;
 import api.BusinessRepository;
 import app.alvelia.privacypolicy.AlveLiaPrivacyPolicyFragment;
 import app.alvelia.privacypolicy.AlveLiaPrivacyPolicyViewModel;
@@ -28,7 +29,18 @@ import app.brivoro.usecase.GetUnapprovedPolicyUseCase;
 import app.business.client.BusinessClientImpl;
 import app.business.select.BusinessSelectFragment;
 import app.business.select.BusinessSelectItemViewModel;
+import app.business.detail.BusinessDetailFragment;
+import app.business.detail.BusinessDetailFragment2;
+import app.business.detail.BusinessDetailFragment4;
+import app.business.detail.BusinessDetailFragmentV2;
+import app.business.detail.BusinessDetailViewModel;
 import app.business.select.BusinessSelectViewModel;
+import app.business.usecase2.GetBusinessByIdUseCase;
+import business.ui.BusinessDetailSection;
+import com.quarirel.business.ui.detail.BusinessDetailActivity;
+import com.quarirel.business.ui.detail.BusinessDetailActivityV2;
+import com.quarirel.business.ui.detail.BusinessDetailActivityV3;
+import com.quarirel.business.ui.detail.BusinessDetailActivityV4;
 import app.business.usecase.GetBusinessesItemCountUseCase;
 import app.business.usecase.GetBusinessesUseCase;
 import app.business.usecase2.GetBusinessWithLocationUpdatesUseCase;
@@ -47,7 +59,10 @@ import app.category.filter.VerticalAttributeCollectionButtonFragment;
 import app.category.filter.VerticalAttributeCollectionFragment;
 import app.category.filter.VerticalAttributeCollectionViewModel;
 import app.category.filter.VerticalAttributeViewModel;
+import app.category.usecase.GetCategoryItemCountUseCase;
 import app.category.usecase2.GetFilterSectionUseCase;
+import app.category.usecase2.GetFilterUseCase;
+import app.collection.CollectionViewModel;
 import app.connection.ConnectionStateFragment;
 import app.connection.ConnectionStateViewModel;
 import app.contacts.ContactListSettings;
@@ -96,6 +111,7 @@ import app.emailtemplate.GetEmailTemplateUseCaseMetroImpl;
 import app.employeeprofile.EmployeeProfileFragment;
 import app.employeeprofile.EmployeeProfileViewModel;
 import app.filter2.FilterFragmentHolder;
+import app.filter2.FilterViewModel;
 import app.home.HomeViewModel;
 import app.htmlview.HtmlActivity;
 import app.injection.InvoiceViewHolder;
@@ -108,6 +124,7 @@ import app.languagedialog.ChangeLanguageDialogViewModel;
 import app.lastactivity.ui.FlagState;
 import app.lastactivity.ui.LastActivityViewModel;
 import app.lastactivity.ui.MeetingDetailFragment;
+import app.leaflet.LeafletDetailFragment;
 import app.lastactivity.usecase.DeleteLastActivitiesUseCase;
 import app.lastactivity.usecase.GetMeetingDetailDataUseCase;
 import app.lastactivity.usecase.GetMeetingWithBusinessUseCase;
@@ -197,6 +214,7 @@ import business.datasource.BusinessDataSourceImpl;
 import businesses.BusinessesViewModel;
 import calvovio.TutorialCardFragment;
 import catalog.ProductRepositoryDelegate;
+import category.data.CategoryRepositoryDelegate;
 import com.quarirel.applock.ui.LockActivity;
 import com.quarirel.branonex.ui.BranoNexActivity;
 import com.quarirel.business.ui.select.BusinessSelectActivity;
@@ -214,6 +232,7 @@ import com.quarirel.core.ui.notifications.MessageService;
 import com.quarirel.enterprisedealdetail.ui.availability.AvailabilityCollectionActivity;
 import com.quarirel.greetings.data.network.NameServiceClient;
 import com.quarirel.lastactivity.ui.MeetingDetailActivity;
+import com.quarirel.tallerio.ui.detail.LeafletDetailActivity;
 import com.quarirel.lastactivity.ui.selectSyteNex.SelectSyteNexActivity;
 import com.quarirel.makroorderhistory.ui.collection.OrderHistoryCollectionActivity;
 import com.quarirel.makroorderhistory.ui.detail.OrderHistoryDetailActivity;
@@ -236,6 +255,7 @@ import com.quarirel.tutorial.ui.RestaurantTutorialActivity;
 import com.quarirel.tutorial.ui.TutorialActivity;
 import com.quarirel.userprofile.ui.UserProfileActivity;
 import config.ViewModelFactory;
+import contactpicker.SelectContactDialog;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
@@ -337,6 +357,7 @@ public final class AppComponent {
     public final Application application;
     public final Provider<AccountRemoteSource> authDataSource;
     public final Provider<PreferencesStore> bookProvider;
+    public final Provider<BusinessApi> businessApi;
     public final Provider<BusinessDataSource> businessDataSource;
     public final Provider<app.business.data.BusinessRepository> businessRepository;
     public final Provider<DataClient> contentProvider;
@@ -365,6 +386,8 @@ public final class AppComponent {
         this.businessRepository = DoubleCheck.provider((Provider<app.business.data.BusinessRepository>) this::buildBusinessRepository);
         this.contentProvider = DoubleCheck.provider((Provider<DataClient>) this::buildDataClient);
         this.database = DoubleCheck.provider((Provider<DB>) this::buildDatabase);
+        // The categories' data server calls (quarirel.factory.ServiceProvider's kind that builds it), after the data client that it reads.
+        this.businessApi = DoubleCheck.provider((Provider<BusinessApi>) () -> new CategoryRepositoryDelegate(contentProvider.get()));
         this.dependencies = dependencies;
         this.devicePreferences = DoubleCheck.provider((Provider<DevicePreferencesDataSource>) () -> new DatabaseSettingsRepository(database.get()));
         this.deviceTokenProvider = DoubleCheck.provider((Provider<TokenStore>) this::buildDeviceTokenProvider);
@@ -532,6 +555,19 @@ public final class AppComponent {
                 injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
             });
         }
+        for (Class<?> screen : Arrays.asList(BusinessDetailActivity.class, BusinessDetailActivityV2.class, BusinessDetailActivityV3.class, BusinessDetailActivityV4.class)) {
+            injectors.put(screen, () -> (AndroidInjector.Factory<BaseBindingActivity<?>>) activity -> instance -> {
+                Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
+                for (Class<?> detail : Arrays.asList(BusinessDetailFragment.class, BusinessDetailFragment2.class, BusinessDetailFragment4.class, BusinessDetailFragmentV2.class)) {
+                    fragments.put(detail, () -> (AndroidInjector.Factory<ViewBindingFragment<?>>) fragment -> view -> {
+                        if (view instanceof BusinessDetailFragment2) ((BusinessDetailFragment2) view).navigationManager = networkClient.get();
+                        view.translator = translator.get();
+                        view.viewModelFactory = viewModelFactory();
+                    });
+                }
+                injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
+            });
+        }
         injectors.put(ChangeLanguageDialog.class, () -> (AndroidInjector.Factory<ChangeLanguageDialog>) dialog -> instance -> {
             instance.dispatchingAndroidInjector = activityInjector();
             instance.translator = translator.get();
@@ -544,6 +580,11 @@ public final class AppComponent {
                 contacts.contactViewHolders = Collections.singletonMap(ViewHolderType.CONTACT_VERTICAL_VIEW_HOLDER, (Provider<ItemViewFactory>) SingletonHolder.INSTANCE);
                 contacts.translator = translator.get();
                 contacts.viewModelFactory = viewModelFactory();
+            });
+            fragments.put(SelectContactDialog.class, () -> (AndroidInjector.Factory<SelectContactDialog>) dialog -> picker -> {
+                picker.dispatchingAndroidInjector = activityInjector();
+                picker.translator = translator.get();
+                picker.viewModelFactory = viewModelFactory();
             });
             fragments.put(ContactListFragment.class, () -> (AndroidInjector.Factory<ContactListFragment>) fragment -> list -> {
                 list.translator = translator.get();
@@ -591,6 +632,14 @@ public final class AppComponent {
         });
         injectors.put(HtmlActivity.class, () -> (AndroidInjector.Factory<HtmlActivity>) activity -> instance -> {
             injectScreen(instance, activityInjector());
+        });
+        injectors.put(LeafletDetailActivity.class, () -> (AndroidInjector.Factory<LeafletDetailActivity>) activity -> instance -> {
+            Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
+            fragments.put(LeafletDetailFragment.class, () -> (AndroidInjector.Factory<LeafletDetailFragment>) fragment -> leaflet -> {
+                leaflet.translator = translator.get();
+                leaflet.viewModelFactory = viewModelFactory();
+            });
+            injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
         });
         injectors.put(LockActivity.class, () -> (AndroidInjector.Factory<LockActivity>) activity -> instance -> {
             instance.config = new HeaderLogo();
@@ -848,6 +897,9 @@ public final class AppComponent {
                 translated.viewModelFactory = viewModelFactory();
             });
         }
+        for (Class<?> page : Arrays.asList(app.offers.tutorial.Tutorial1Fragment.class, app.offers.tutorial.Tutorial2Fragment.class, app.offers.tutorial.Tutorial3Fragment.class)) {
+            pages.put(page, pages.get(ShareTutorialFragment.class));
+        }
         pages.put(TutorialCardFragment.class, () -> (AndroidInjector.Factory<TutorialCardFragment>) fragment -> card -> {
             card.navigationManager = networkClient.get();
             card.translator = translator.get();
@@ -863,14 +915,17 @@ public final class AppComponent {
         Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModels = new HashMap<>();
         viewModels.put(AvailabilityViewModel.class, () -> new AvailabilityViewModel(new GetBusinessesUseCase(businessRepository.get(), new LocationService(application), Dispatchers.getIO()), translator.get()));
         viewModels.put(BranoNexViewModel.class, this::createBranoNexViewModel);
+        viewModels.put(BusinessDetailViewModel.class, this::createBusinessDetailViewModel);
         viewModels.put(BusinessSelectViewModel.class, this::createBusinessSelectViewModel);
         viewModels.put(BusinessesViewModel.class, () -> new BusinessesViewModel(new GetBusinessesUseCase(businessRepository.get(), new LocationService(application), Dispatchers.getIO()), translator.get()));
         viewModels.put(CardLoginPromptViewModel.class, () -> new CardLoginPromptViewModel(userRepository.get()));
         viewModels.put(ChangeLanguageDialogViewModel.class, this::createChangeLanguageDialogViewModel);
+        viewModels.put(CollectionViewModel.class, () -> new CollectionViewModel(new GetBusinessesUseCase(businessRepository.get(), new LocationService(application), Dispatchers.getIO()), new StateRepository(database.get()), translator.get()));
         viewModels.put(ConnectionStateViewModel.class, ConnectionStateViewModel::new);
         viewModels.put(ContactCategoryViewModel.class, () -> new ContactCategoryViewModel(new StateRepository(database.get()), new GetContactCategoriesUseCase(new ContactRepositoryAdapter(contentProvider.get()), Dispatchers.getIO()), translator.get(), new ContactListSettings()));
         viewModels.put(ContactViewModel.class, this::createContactViewModel);
         viewModels.put(DrawerViewModel.class, this::createDrawerViewModel);
+        viewModels.put(FilterViewModel.class, () -> new FilterViewModel(filterRepository.get(), new StateRepository(database.get()), userRepository.get(), new GetFilterUseCase(filterRepository.get(), new StateRepository(database.get()), Dispatchers.getIO()), new GetCategoryItemCountUseCase(businessApi.get(), new StateRepository(database.get()), Dispatchers.getIO()), translator.get(), new FilterFragmentHolder()));
         viewModels.put(FilterStateViewModel.class, () -> new FilterStateViewModel(filterRepository.get(), new GetFilterSectionUseCase(filterRepository.get(), new StateRepository(database.get()), Dispatchers.getIO())));
         viewModels.put(EmployeeProfileViewModel.class, () -> new EmployeeProfileViewModel(new GetPersonByIdUseCase(new ContactApiAdapter(contentProvider.get()), Dispatchers.getIO()), translator.get()));
         viewModels.put(FirstStartViewModel.class, this::createFirstStartViewModel);
@@ -910,6 +965,16 @@ public final class AppComponent {
     private BranoNexViewModel createBranoNexViewModel() {
         GetCompanyForBonusDetailUseCase getCompany = new GetCompanyForBonusDetailUseCase(new GalveTraRepository(contentProvider.get()), new user.data.UserRepository(contentProvider.get(), buildUserDataSource()), Dispatchers.getIO());
         return new BranoNexViewModel(new StateRepository(database.get()), getCompany, translator.get());
+    }
+
+    /**
+     * The business detail's view model (app.di.ServiceProvider's kind 26 its sections, opening hours
+     * then map, and the static map's key): the business by its id from the business service, the
+     * device's location for the distance, on the IO dispatcher.
+     */
+    private BusinessDetailViewModel createBusinessDetailViewModel() {
+        BusinessDetailSection config = new BusinessDetailSection(Arrays.asList(new kotlin.Pair<>(BusinessDetailSection.DetailType.BUSINESS_DETAIL_OPENING_HOURS, 2), new kotlin.Pair<>(BusinessDetailSection.DetailType.BUSINESS_DETAIL_MAP, 3)), application.getString(R.string.staticMapsApiKey));
+        return new BusinessDetailViewModel(new GetBusinessByIdUseCase(businessRepository.get(), Dispatchers.getIO()), translator.get(), new LocationService(application), config);
     }
 
     /**

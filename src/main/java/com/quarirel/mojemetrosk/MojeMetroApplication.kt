@@ -6,7 +6,7 @@ import app.clicks.AboutAppTutorialAction
 import app.clicks.BeginnerTutorialAction
 import app.clicks.SecondTutorialAction
 import app.clicks.GoldTutorialAction
-//P14 import app.clicks.ProductTutorialAction
+import app.clicks.ProductTutorialAction
 //P17 import app.clicks.OpenCoroutineClick
 import app.clicks.NotificationHistoryAction
 import app.clicks.AugmentedImageBundleAction
@@ -27,7 +27,7 @@ import app.clicks.LaunchTutorialOnClick
 import app.clicks.RestartMainAfterDelay
 import app.dependency.DependencyContainer
 import app.injection2.AppComponent
-//P16 import app.lastactivity.clicks.OpenBusinessDetail
+import app.lastactivity.clicks.OpenBusinessDetail
 //P16 import app.lastactivity.clicks.OpenBusinessContactCollection
 //P16 import app.lastactivity.clicks.OpenBusinessWasContacted
 import app.lastactivity.clicks.OpenBusinessSelect
@@ -35,12 +35,12 @@ import app.lastactivity.clicks.OpenBusinessSelectDefault
 //P16 import app.lastactivity.clicks.OpenBusinessCollectionVertical
 import app.lastactivity.clicks.OpenCategoryFromBundle
 //P16 import app.lastactivity.clicks.OpenUnderCategory
-//P16 import app.lastactivity.clicks.OpenSimpleCategoryContact
+import app.lastactivity.clicks.OpenSimpleCategoryContact
 import app.lastactivity.clicks.OpenContactCollection
 import app.lastactivity.clicks.OpenCategoryByShareId
 import app.lastactivity.clicks.OpenCategoriesScreen
 import app.lastactivity.clicks.OpenCategoriesScreenWithFlag
-//P16 import app.lastactivity.clicks.OpenFilterScreen
+import app.lastactivity.clicks.OpenFilterScreen
 //P16 import app.lastactivity.clicks.OpenItemDetail
 import app.lastactivity.clicks.OpenItemDetailById
 //P16 import app.lastactivity.clicks.OpenIndividualOfferDetail
@@ -109,7 +109,7 @@ open class MojeMetroApplication : BaseApplication() {
 		super.onCreate()
 		//Register all handlers at the start of app
 		navigationManager.run {
-//P16 			registerHandler(Destination.BUSINESS_DETAIL_CLICK, OpenBusinessDetail)
+			registerHandler(Destination.BUSINESS_DETAIL_CLICK, OpenBusinessDetail)
 //P16 			registerHandler(Destination.CONTACT_REASON, OpenBusinessContactCollection)
 //P16 			registerHandler(Destination.BUSINESS_WAS_CONTACTED, OpenBusinessWasContacted)
 			registerHandler(Destination.EDIT_SELECTED_BUSINESS, OpenBusinessSelect)
@@ -117,12 +117,12 @@ open class MojeMetroApplication : BaseApplication() {
 //P16 			registerHandler(Destination.BUSINESS_VERTICAL_COLLECTION, OpenBusinessCollectionVertical)
 			registerHandler(Destination.SIMPLE_CATEGORY, OpenCategoryFromBundle)
 //P16 			registerHandler(Destination.UNDER_CATEGORY, OpenUnderCategory)
-//P16 			registerHandler(Destination.SIMPLE_CATEGORY_CONTACT, OpenSimpleCategoryContact)
+			registerHandler(Destination.SIMPLE_CATEGORY_CONTACT, OpenSimpleCategoryContact)
 			registerHandler(Destination.CONTACT_COLLECTION, OpenContactCollection)
 			registerHandler(Destination.NOTIFICATION_CATEGORY_CLICK, OpenCategoryByShareId)
 			registerHandler(Destination.OPEN_SORTIMENT_ACTIVITY, OpenCategoriesScreen)
 			registerHandler(Destination.OPEN_AUTOSUGGEST, OpenCategoriesScreenWithFlag)
-//P16 			registerHandler(Destination.DEAL_FILTER, OpenFilterScreen)
+			registerHandler(Destination.DEAL_FILTER, OpenFilterScreen)
 //P16 			registerHandler(Destination.NOTIFICATION_ARTICLE_CLICK, OpenItemDetail)
 			registerHandler(Destination.ENTERPRISE_DEAL_DETAIL, OpenItemDetailById)
 //P16 			registerHandler(Destination.INDIVIDUAL_OFFER_DETAIL, OpenIndividualOfferDetail)
@@ -147,7 +147,7 @@ open class MojeMetroApplication : BaseApplication() {
 			registerHandler(Destination.REPEAT_SHOPPING_LIST_TUTORIAL, BeginnerTutorialAction.instance)
 			registerHandler(Destination.REPEAT_WATCHDOG_TUTORIAL, SecondTutorialAction.instance)
 			registerHandler(Destination.REPEAT_GOLD_TUTORIAL, GoldTutorialAction.instance)
-//P14 			registerHandler(Destination.REPEAT_MY_OFFERS_TUTORIAL, ProductTutorialAction)
+			registerHandler(Destination.REPEAT_MY_OFFERS_TUTORIAL, ProductTutorialAction.instance)
 			registerHandler(Destination.NOTIFICATION_BANNER_CLICK, OpenSimpleCategoryShare)
 			registerHandler(Destination.CATEGORY_FROM_BANNER, OpenSimpleCategory)
 			registerHandler(Destination.USER_PROFILE, OpenUserProfile)

@@ -14,10 +14,10 @@ class GalveTraFragment : PagingFragment<MapPosition>() {
     @Inject lateinit var galveTraViewHolders: GalveTraHorizontalViewHolder.Factory
 
     init {
-        hasLoadingState(top = 8f, right = 16f, bottom = 8f)
+        setListPadding(top = 8f, right = 16f, bottom = 8f)
     }
 
-    private lateinit var adapter: MultiViewAdapter
+    private lateinit var adapter: MultiViewAdapter<MapPosition>
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Built here rather than at field declaration because galveTraViewHolders must already

@@ -42,10 +42,11 @@ class GalveTraHorizontalViewHolder constructor(
             .flatMapLatest { model ->
                 appStateRepository
                     .observeAppState()
+                    .filterNotNull()
                     .map { appState ->
-                        Formats.formatAmount(
-                            amount = model.latitude,
-                            currency = appState.currency
+                        Formats.formatCurrency(
+                            number = model.latitude,
+                            actualCurrency = appState.currency
                         )
                     }
             }

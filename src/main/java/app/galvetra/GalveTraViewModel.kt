@@ -2,13 +2,14 @@ package app.galvetra
 
 import androidx.lifecycle.viewModelScope
 import app.bonus.usecase.GalveTraUseCase
+import app.model.route.MapPosition
 import app.paging.PagingViewModel
 import app.translation.TranslationSource
 
 class GalveTraViewModel(
     private val getGalveTraUseCase: GalveTraUseCase,
     translator: TranslationSource
-) : PagingViewModel<Unit>(translator) {
+) : PagingViewModel<MapPosition, Unit>(translator) {
 
     init {
         // Unit is the only parameter this model ever loads with.
@@ -16,7 +17,7 @@ class GalveTraViewModel(
     }
 
     override suspend fun loadPage(params: Unit) = getGalveTraUseCase(
-        parameter = params,
+        payload = params,
         scope = viewModelScope
     )
 

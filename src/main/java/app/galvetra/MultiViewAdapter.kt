@@ -50,15 +50,15 @@ class MultiViewAdapter<T : IEntityIdentifiable<T>> : PagingListAdapter<T> {
         factory = selectedBusinesses,
         onClicked = onBusinessSelected
     )
-//P13     /**
-//P13      * Rows built through this constructor get a no-op click handler.
-//P13      * GalveTraHorizontalViewHolder.Factory also never passes onClicked on to its holder.
-//P13      */
-//P13     constructor(factory: GalveTraHorizontalViewHolder.Factory) : this(
-//P13         viewType = 0,
-//P13         factory = factory,
-//P13         onClicked = {}
-//P13     )
+    /**
+     * Rows built through this constructor get a no-op click handler.
+     * GalveTraHorizontalViewHolder.Factory also never passes onClicked on to its holder.
+     */
+    constructor(factory: GalveTraHorizontalViewHolder.Factory) : this(
+        viewType = 0,
+        factory = factory,
+        onClicked = {}
+    )
     constructor(factory: CategoryContactViewHolder.Factory, imageScaler: ImageBinder, onClicked: (T) -> Unit) : this(
         viewType = 1,
         factory = factory,
@@ -90,7 +90,7 @@ class MultiViewAdapter<T : IEntityIdentifiable<T>> : PagingListAdapter<T> {
         // place only, the cast throws ClassCastException when the first row is created.
         val viewHolder: BindableViewHolder<T> = when(viewType) {
             2 -> BusinessesSelectorViewHolder(BusinessesSelectorViewHolderBinding.inflate(LayoutInflater.from(parent.context), parent, false), factory as Flow<List<String>>, onClicked as (Business) -> Unit, lifecycleOwner) as BindableViewHolder<T>
-//P13             0 -> (factory as GalveTraHorizontalViewHolder.Factory).createViewHolder(parent, lifecycleOwner, onClicked)
+            0 -> (factory as GalveTraHorizontalViewHolder.Factory).createViewHolder(parent, lifecycleOwner, onClicked as (MapPosition) -> Unit) as BindableViewHolder<T>
 //P02             3 -> (factory as ClaimVerticalViewHolder.Factory).createViewHolder(parent, lifecycleOwner, onClicked)
             1 -> {
                 val categoryFactory = factory as CategoryContactViewHolder.Factory

@@ -19,6 +19,7 @@ import app.auth.PublicTokenProvider;
 import app.auth2.AuthClient;
 import app.auth2.AuthTokenClient;
 import app.bonus.GalveTraRepository;
+import app.bonus.usecase.GalveTraUseCase;
 import app.bonus.usecase.GetCompanyForBonusDetailUseCase;
 import app.branonex.ui.BranoNexFragment;
 import app.branonex.ui.BranoNexViewModel;
@@ -36,6 +37,9 @@ import app.business.detail.BusinessDetailFragmentV2;
 import app.business.detail.BusinessDetailViewModel;
 import app.business.select.BusinessSelectViewModel;
 import app.business.usecase2.GetBusinessByIdUseCase;
+import app.galvetra.GalveTraFragment;
+import app.galvetra.GalveTraHorizontalViewHolder;
+import app.galvetra.GalveTraViewModel;
 import business.ui.BusinessDetailSection;
 import com.quarirel.business.ui.detail.BusinessDetailActivity;
 import com.quarirel.business.ui.detail.BusinessDetailActivityV2;
@@ -541,6 +545,11 @@ public final class AppComponent {
                 bonus.translator = translator.get();
                 bonus.viewModelFactory = viewModelFactory();
             });
+            fragments.put(GalveTraFragment.class, () -> (AndroidInjector.Factory<GalveTraFragment>) fragment -> history -> {
+                history.galveTraViewHolders = new GalveTraHorizontalViewHolder.Factory(translator.get(), new StateRepository(database.get()));
+                history.translator = translator.get();
+                history.viewModelFactory = viewModelFactory();
+            });
             injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
         });
         for (Class<?> screen : Arrays.asList(BusinessSelectActivity.class, BusinessSelectActivityForResult.class, RestaurantBusinessSelectActivity.class)) {
@@ -929,6 +938,7 @@ public final class AppComponent {
         viewModels.put(FilterStateViewModel.class, () -> new FilterStateViewModel(filterRepository.get(), new GetFilterSectionUseCase(filterRepository.get(), new StateRepository(database.get()), Dispatchers.getIO())));
         viewModels.put(EmployeeProfileViewModel.class, () -> new EmployeeProfileViewModel(new GetPersonByIdUseCase(new ContactApiAdapter(contentProvider.get()), Dispatchers.getIO()), translator.get()));
         viewModels.put(FirstStartViewModel.class, this::createFirstStartViewModel);
+        viewModels.put(GalveTraViewModel.class, () -> new GalveTraViewModel(new GalveTraUseCase(new GalveTraRepository(contentProvider.get()), Dispatchers.getIO()), translator.get()));
         viewModels.put(HomeViewModel.class, this::createHomeViewModel);
         viewModels.put(InvoiceItemsViewModel.class, () -> new InvoiceItemsViewModel(new GetInvoiceUseCase(invoiceDataSource.get(), Dispatchers.getIO()), translator.get()));
         viewModels.put(LastActivityViewModel.class, this::createLastActivityViewModel);

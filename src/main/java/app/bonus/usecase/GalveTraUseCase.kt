@@ -2,7 +2,8 @@ package app.bonus.usecase
 
 import app.bonus.paging.GalveTraPagingSource
 import app.domain.usecase2.PagingUseCase
-import app.pagingflow.createPagingFlow
+import app.model.route.MapPosition
+import app.paging.createPagerWithDefaults
 import app.settings2.SettingsSource
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -13,12 +14,12 @@ import kotlinx.coroutines.CoroutineScope
 class GalveTraUseCase(
     private val galveTraRepository: SettingsSource,
     coroutineDispatcher: CoroutineDispatcher
-) : PagingUseCase<Unit>(coroutineDispatcher) {
+) : PagingUseCase<Unit, MapPosition>(coroutineDispatcher) {
     override suspend fun perform(
-        p: Unit,
+        payload: Unit,
         scope: CoroutineScope
     ) =
-        createPagingFlow {
+        createPagerWithDefaults {
             GalveTraPagingSource(
                 galveTraRepository = galveTraRepository,
                 scope = scope

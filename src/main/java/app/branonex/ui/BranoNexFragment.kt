@@ -14,7 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.viewbinding.ViewBindings
 import app.ui2.ViewBindingFragment
-//P13 import app.galvetra.GalveTraFragment
+import app.galvetra.GalveTraFragment
 import app.ui.cards.BonusProgressBinding
 import branonex.databinding.ContentBinding
 import branonex.databinding.FundsTableBinding
@@ -125,12 +125,12 @@ class BranoNexFragment : ViewBindingFragment<ContentBinding>() {
         binding.currentBonusProgress.barLayout.visibility = View.GONE
         // replace rather than add: after recreation the restored child in this container is
         // swapped out instead of stacked under a new one.
-//P13         childFragmentManager.beginTransaction()
-//P13             .replace(
-//P13                 R.id.bonus_history_quartal_container,
-//P13                 GalveTraFragment()
-//P13             )
-//P13             .commit()
+        childFragmentManager.beginTransaction()
+            .replace(
+                R.id.bonus_history_quartal_container,
+                GalveTraFragment()
+            )
+            .commit()
 
         translate("t_without_tax_info", InfoTextBinder(this))
         translate("t_billing_period", HeaderTextBinder(this))

@@ -30,7 +30,7 @@ class TextNotificationDialog : BaseBindingDialogFragment<TextNotificationDialogB
             // The image view becomes visible only when an image argument is given.
             arguments?.getString("image")?.also {
                 binding.image.visibility = View.VISIBLE
-//P13                 QuariRelGlide.loader.loadThumbnail(requireContext(), binding.image, R.attr.placeHolderArticle, MediaItemMapper.createMediaItem(it, 1L, 1L))
+                QuariRelGlide.loader.loadThumbnail(requireContext(), binding.image, R.attr.placeHolderArticle, MediaItemMapper.createMediaItem(it, 1L, 1L))
             }
             binding.continueText.setOnClickWithThrottle(this@TextNotificationDialog.lifecycleScope) { dismiss() }
             // With a transparent window background, only the card's own shape and colour show.

@@ -1,10 +1,10 @@
 package appsupport
 
-import app.bravarix.usecase.wrapNonNull
 import app.domain.usecase2.CoroutineResultUseCase
 import app.menu.AppMenuRepository
 import app.menu.sections.AppMenuGroups
 import app.result2.Result
+import app.result2.wrapNonNull
 import kotlinx.coroutines.CoroutineDispatcher
 
 /**
@@ -15,7 +15,7 @@ class GetAppMenuUseCase(
     coroutineDispatcher: CoroutineDispatcher,
 ) : CoroutineResultUseCase<Unit, AppMenuGroups>(coroutineDispatcher) {
 
-    override suspend fun execute(parameters: Unit): Result<AppMenuGroups> {
+    override suspend fun perform(parameters: Unit): Result<AppMenuGroups> {
         return Result.wrapNonNull(appMenuRepository.fetchLatestMenu())
     }
 }

@@ -233,6 +233,7 @@ import app.verification.VerificationLocalDataSource;
 import app.verification.VerificationNetworkDataSource;
 import app.verification.VerificationRepository;
 import appstate.usecase.AppStateRefresher;
+import appsupport.GetAppMenuUseCase;
 import brivoro.network.BrivoRoClient;
 import business.viewholder.BusinessSelectableViewHolder;
 import business.viewholder.BusinessViewHolderType;
@@ -1074,7 +1075,8 @@ public final class AppComponent {
      */
     private DrawerViewModel createDrawerViewModel() {
         GetEmailTemplateUseCaseMetroImpl emailTemplate = new GetEmailTemplateUseCaseMetroImpl(userRepository.get(), new user.data.UserRepository(contentProvider.get(), buildUserDataSource()), multiProfileRepository.get(), Dispatchers.getIO());
-        return new DrawerViewModel(new AppMenuRepositoryImpl(database.get(), contentProvider.get()), SupportEmailProvider.createConfig(), userRepository.get(), translator.get(), new GetUserPictureFlowUseCase(userRepository.get(), Dispatchers.getIO()), emailTemplate);
+        AppMenuRepositoryImpl appMenuRepository = new AppMenuRepositoryImpl(database.get(), contentProvider.get());
+        return new DrawerViewModel(appMenuRepository, new GetAppMenuUseCase(appMenuRepository, Dispatchers.getIO()), SupportEmailProvider.createConfig(), userRepository.get(), translator.get(), new GetUserPictureFlowUseCase(userRepository.get(), Dispatchers.getIO()), emailTemplate);
     }
 
     /**

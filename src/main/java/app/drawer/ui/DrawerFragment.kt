@@ -15,7 +15,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
-//P12 import app.availability.sendEmail
+import app.availability.sendEmail
 import app.navigation.Destination
 import app.navigation.NavigationRouter
 import app.homescreen.BaseDrawerActivity
@@ -189,16 +189,16 @@ class DrawerFragment : ViewBindingFragment<NavigationDrawerBinding>() {
                 )
             }
         }
-//P12         scope.launch {
-//P12             viewModel.emailEvents.collect { email ->
-//P12                 sendEmail(
-//P12                     requireContext(),
-//P12                     viewModel.config.contactSupportEmail,
-//P12                     email.subject,
-//P12                     email.body
-//P12                 )
-//P12             }
-//P12         }
+        scope.launch {
+            viewModel.emailEvents.collect { email ->
+                sendEmail(
+                    requireContext(),
+                    viewModel.config.contactSupportEmail,
+                    email.subject,
+                    email.message
+                )
+            }
+        }
         // A clicked item's action runs with this screen's context, and the drawer closes.
         scope.launch { viewModel.itemActionFlow.collect { action -> action(requireContext()) } }
         scope.launch {

@@ -10,7 +10,7 @@ import app.subscription.UserRepository
 import app.translation.TranslationSource
 import app.user.usecase.GetUserPictureFlowUseCase
 import app.viewmodel.BaseViewModel
-//P02 import appsupport.GetAppMenuUseCase
+import appsupport.GetAppMenuUseCase
 import appsupport.SupportEmailSender
 import com.quarirel.core.domain.model.appMenu.AppMenu
 import com.quarirel.core.domain.model.user.User
@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 
 class DrawerViewModel(
     appMenuRepository: AppMenuRepository,
-//P02     getAppMenuUseCase: GetAppMenuUseCase,
+    getAppMenuUseCase: GetAppMenuUseCase,
     val config: DrawerHeaderConfig,
     private val userRepository: UserRepository,
     private val translator: TranslationSource,
@@ -48,9 +48,12 @@ class DrawerViewModel(
     private val snackbarChannel = Channel<String>()
     val snackbarFlow = snackbarChannel.receiveAsFlow()
 
+    private val emailChannel = Channel<SupportEmailSender.EmailData>()
+    val emailEvents = emailChannel.receiveAsFlow()
+
     init {
         viewModelScope.launch {
-//P02             getAppMenuUseCase.execute(Unit)
+            getAppMenuUseCase(Unit)
         }
     }
 

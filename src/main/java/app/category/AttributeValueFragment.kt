@@ -1,6 +1,7 @@
 package app.category
 
 import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import app.api.graphql.CustomType
 import app.device.NullChecks
@@ -13,6 +14,20 @@ data class AttributeValueFragment(
   val icon: String?,
   val color: Any?
 ) {
+  /** Writes the fragment's fields back in the order of fields (Apollo's generated fragments do). */
+  fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+    writer.writeString(fields[0], __typename)
+    writer.writeInt(fields[1], id_attribute_value)
+    writer.writeObject(fields[2], ResponseFieldMarshaller.invoke { attributeWriter ->
+      attributeWriter.writeString(Attribute.fields[0], attribute.__typename)
+      attributeWriter.writeInt(Attribute.fields[1], attribute.id_attribute)
+      attributeWriter.writeString(Attribute.fields[2], attribute.name)
+    })
+    writer.writeString(fields[3], value)
+    writer.writeString(fields[4], icon)
+    writer.writeCustom(fields[5] as ResponseField.CustomTypeField, color)
+  }
+
   companion object Mapper {
     // Response fields, read by index in fromReader
     @JvmField val fields: Array<ResponseField> = arrayOf(

@@ -3,6 +3,7 @@ package app.category
 import app.blacklist.BooleanFieldReader
 import kotlin.jvm.internal.Lambda
 import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import app.api.graphql.CustomType
 import app.category.ElasticPriceFragment as ElasticPrice
@@ -20,6 +21,45 @@ data class ElasticArticlePreview(val __typename: String,
                                  val prices: List<Price>,
                                  val availability: List<Availability>,
                                  val topMedia: TopMedia?) {
+
+    /** Writes the fragment's fields back in the order of FIELDS, each nested fragment through its own. */
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+        writer.writeString(FIELDS[0], __typename)
+        writer.writeCustom(FIELDS[1] as ResponseField.CustomTypeField, id)
+        writer.writeString(FIELDS[2], name)
+        writer.writeString(FIELDS[3], shortDescription)
+        writer.writeBoolean(FIELDS[4], weightIndicator)
+        writer.writeList(FIELDS[5], uniqueAttributeValues) { values, listWriter ->
+            values?.forEach { value ->
+                listWriter.writeObject(ResponseFieldMarshaller.invoke { valueWriter ->
+                    valueWriter.writeString(UniqueAttributeValue.FIELDS[0], value.__typename)
+                    value.fragments.attributeValueFragment.marshaller().marshal(valueWriter)
+                })
+            }
+        }
+        writer.writeList(FIELDS[6], prices) { values, listWriter ->
+            values?.forEach { price ->
+                listWriter.writeObject(ResponseFieldMarshaller.invoke { priceWriter ->
+                    priceWriter.writeString(Price.FIELDS[0], price.__typename)
+                    price.fragments.elasticPriceFragment.marshaller().marshal(priceWriter)
+                })
+            }
+        }
+        writer.writeList(FIELDS[7], availability) { values, listWriter ->
+            values?.forEach { item ->
+                listWriter.writeObject(ResponseFieldMarshaller.invoke { itemWriter ->
+                    itemWriter.writeString(Availability.FIELDS[0], item.__typename)
+                    item.fragments.elasticAvailabilityFragment.marshaller().marshal(itemWriter)
+                })
+            }
+        }
+        writer.writeObject(FIELDS[8], topMedia?.let { media ->
+            ResponseFieldMarshaller.invoke { mediaWriter ->
+                mediaWriter.writeString(TopMedia.FIELDS[0], media.__typename)
+                media.fragments.elasticMediaFragment.marshaller().marshal(mediaWriter)
+            }
+        })
+    }
 
     data class UniqueAttributeValue(val __typename: String,
                                     val fragments: Fragments) {

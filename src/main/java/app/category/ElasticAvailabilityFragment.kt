@@ -3,6 +3,7 @@ package app.category
 import app.api.graphql.AvailabilityStatus
 import app.api.graphql.CustomType
 import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import app.device.NullChecks
 /**
@@ -16,6 +17,19 @@ public class ElasticAvailabilityFragment(
   public val nextDelivery: Any?,
   public val status: AvailabilityStatus,
 ) {
+  /** Writes the fragment's fields back in the order of FIELDS (Apollo's generated fragments do). */
+  public fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+    writer.writeString(FIELDS[0], __typename)
+    writer.writeInt(FIELDS[1], qty)
+    writer.writeCustom(FIELDS[2] as ResponseField.CustomTypeField, lastChange)
+    writer.writeObject(FIELDS[3], ResponseFieldMarshaller.invoke { businessWriter ->
+      businessWriter.writeString(Business.FIELDS[0], business.__typename)
+      businessWriter.writeInt(Business.FIELDS[1], business.id_business)
+    })
+    writer.writeCustom(FIELDS[4] as ResponseField.CustomTypeField, nextDelivery)
+    writer.writeString(FIELDS[5], status.rawValue)
+  }
+
   public override fun toString(): String = "ElasticAvailabilityFragment(__typename=${this.__typename}, qty=${this.qty}," +
       " lastChange=${this.lastChange}, business=${this.business}," +
       " nextDelivery=${this.nextDelivery}, status=${this.status})"

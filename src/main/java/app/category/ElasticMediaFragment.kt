@@ -4,6 +4,7 @@ import app.api.graphql.MediaDataType
 import app.camera.AttributeTypeMapper
 import app.device.NullChecks
 import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
@@ -19,6 +20,17 @@ data class ElasticMediaFragment(
         val height: Int?,
         val width: Int?
 ) {
+    /** Writes the fragment's fields back in the order of FIELDS (Apollo's generated fragments do). */
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+        writer.writeString(FIELDS[0], __typename)
+        writer.writeInt(FIELDS[1], orderIndex)
+        writer.writeString(FIELDS[2], MediaDataType.toName(type))
+        writer.writeString(FIELDS[3], url)
+        writer.writeString(FIELDS[4], videoId)
+        writer.writeInt(FIELDS[5], height)
+        writer.writeInt(FIELDS[6], width)
+    }
+
     override fun toString(): String =
             "ElasticMediaFragment(__typename=$__typename, order_index=$orderIndex, " +
                     "type=${MediaDataType.toName(type)}, url=$url, video_id=$videoId, height=$height, width=$width)"

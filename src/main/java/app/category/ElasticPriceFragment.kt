@@ -1,6 +1,7 @@
 package app.category
 
 import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import app.api.graphql.CustomType
 import app.api.graphql.ActionType
@@ -22,6 +23,24 @@ data class ElasticPriceFragment(
     val validityTo: Any?,
     val business: Business
 ) {
+    /** Writes the fragment's fields back in the order of FIELDS (Apollo's generated fragments do). */
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+        writer.writeString(FIELDS[0], __typename)
+        writer.writeString(FIELDS[1], ActionType.toName(priceType))
+        writer.writeDouble(FIELDS[2], unitTax)
+        writer.writeDouble(FIELDS[3], unit)
+        writer.writeDouble(FIELDS[4], munitTax)
+        writer.writeDouble(FIELDS[5], munit)
+        writer.writeDouble(FIELDS[6], packTax)
+        writer.writeDouble(FIELDS[7], pack)
+        writer.writeCustom(FIELDS[8] as ResponseField.CustomTypeField, validityFrom)
+        writer.writeCustom(FIELDS[9] as ResponseField.CustomTypeField, validityTo)
+        writer.writeObject(FIELDS[10], ResponseFieldMarshaller.invoke { businessWriter ->
+            businessWriter.writeString(Business.FIELDS[0], business.__typename)
+            businessWriter.writeInt(Business.FIELDS[1], business.id_business)
+        })
+    }
+
     data class Business(
         val __typename: String,
         val id_business: Int

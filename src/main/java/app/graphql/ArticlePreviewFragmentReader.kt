@@ -8,6 +8,6 @@ import app.category.ElasticArticlePreview
  */
 object ArticlePreviewFragmentReader : Function1<ResponseReader, ElasticArticlePreview> {
     override fun invoke(reader: ResponseReader): ElasticArticlePreview {
-        return ElasticArticlePreview.Mapper().map(reader)
+        return ElasticArticlePreview.mapper.map(reader)
     }
 }

@@ -14,6 +14,7 @@ import com.apollographql.apollo.api.internal.InputFieldWriter
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import okio.ByteString
 import app.api.graphql.CustomType
@@ -114,6 +115,17 @@ class ArticlesByIdsQuery
     class Data(
         val elasticArticlesById: List<ElasticArticleNode>,
     ) : Operation.Data {
+        override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+            writer.writeList(RESPONSE_FIELDS[0], elasticArticlesById) { articles, listWriter ->
+                articles?.forEach { article ->
+                    listWriter.writeObject(ResponseFieldMarshaller.invoke { articleWriter ->
+                        articleWriter.writeString(ElasticArticleNode.RESPONSE_FIELDS[0], article.typename)
+                        article.fragments.elasticArticlePreviewFragment.marshaller().marshal(articleWriter)
+                    })
+                }
+            }
+        }
+
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (other !is Data) return false

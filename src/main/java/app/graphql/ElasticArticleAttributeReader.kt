@@ -9,9 +9,9 @@ import com.apollographql.apollo.api.internal.ResponseReader
 object ElasticArticleAttributeReader : Function1<ResponseReader, ArticlesByIdsQuery.ElasticArticleNode> {
     override fun invoke(reader: ResponseReader): ArticlesByIdsQuery.ElasticArticleNode {
         return ArticlesByIdsQuery.ElasticArticleNode(
-            reader.readString(ArticlesByIdsQuery.ElasticArticleNode.FIELDS[0])!!,
+            reader.readString(ArticlesByIdsQuery.ElasticArticleNode.RESPONSE_FIELDS[0])!!,
             ArticlesByIdsQuery.ElasticArticleNode.Fragments(
-                reader.readFragment(ArticlesByIdsQuery.ElasticArticleNode.Fragments.FIELDS[0], ArticleFieldReader)!!
+                reader.readFragment(ArticlesByIdsQuery.ElasticArticleNode.Fragments.RESPONSE_FIELDS[0], ArticlePreviewFragmentReader)!!
             )
         )
     }

@@ -6,9 +6,8 @@ object ElasticArticleByIdReader : (ResponseReader) -> RelatedArticlesQuery.Elast
   override fun invoke(reader: ResponseReader): RelatedArticlesQuery.ElasticArticleById {
     val fields = RelatedArticlesQuery.ElasticArticleById.FIELDS
     val __typename = reader.readString(fields[0])!!
-    // Only the list itself is checked for null. Its items are passed on unchecked, unlike the
-    // lists mapped with it!! elsewhere.
-    val fragments = reader.readList(fields[1], FragmentsReader)!!
+    // A null list or item throws, as in the lists mapped with it!! elsewhere.
+    val fragments = reader.readList(fields[1]) { item -> item.readObject(MediaAdapter2) }!!.map { it!! }
 
 
     return RelatedArticlesQuery.ElasticArticleById(__typename, fragments)

@@ -1,7 +1,7 @@
 package app.graphql
 
-import app.graphql.AutomaticRelativeArticlesQuery.AutomaticRelativeArticle
-import app.graphql.AutomaticRelativeArticlesQuery.AutomaticRelativeArticle.AutomaticRelativeArticleFragments
+import app.graphql.RelatedArticlesQuery.AutomaticRelativeArticle
+import app.graphql.RelatedArticlesQuery.AutomaticRelativeArticle.Fragments as AutomaticRelativeArticleFragments
 import com.apollographql.apollo.api.internal.ResponseReader
 
 object MediaAdapter2 : Function1<ResponseReader, AutomaticRelativeArticle> {

@@ -14,6 +14,7 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import app.category.ElasticArticlePreview
 import okio.ByteString
@@ -85,6 +86,20 @@ data class RelatedArticlesQuery(
     }
 
     data class Data(val elasticArticleById: ElasticArticleById) : Operation.Data {
+        override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+            writer.writeObject(FIELDS[0], ResponseFieldMarshaller.invoke { articleWriter ->
+                articleWriter.writeString(ElasticArticleById.FIELDS[0], elasticArticleById.typename)
+                articleWriter.writeList(ElasticArticleById.FIELDS[1], elasticArticleById.automaticRelativeArticles) { articles, listWriter ->
+                    articles?.forEach { article ->
+                        listWriter.writeObject(ResponseFieldMarshaller.invoke { relatedWriter ->
+                            relatedWriter.writeString(AutomaticRelativeArticle.FIELDS[0], article.typename)
+                            article.fragments.elasticArticlePreviewFragment.marshaller().marshal(relatedWriter)
+                        })
+                    }
+                }
+            })
+        }
+
         companion object {
             /**
              * The "id" argument is bound to the $id variable, which matches

@@ -4,8 +4,8 @@ import app.api.graphql.ActionType
 import app.category.AttributeValueFragment
 import app.category.ElasticArticleFragment
 import app.category.ElasticAvailabilityFragment
-import app.category.ElasticPrice
-import app.category.GetOrderByIdQuery
+import app.category.ElasticPriceFragment as ElasticPrice
+import app.category.ElasticArticlePreview as ElasticArticlePreviewFragment
 import app.model4.RequestKind
 import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar
 import com.google.firebase.components.ComponentContainer
@@ -20,16 +20,16 @@ object ProductMapper : ComponentFactory<Any> {
      */
     fun mapCart(elasticArticle: ElasticArticleFragment): ArticleDetail {
         return ArticleDetail(
-            articleId = elasticArticle.id,
+            id = elasticArticle.id,
             name = elasticArticle.name,
-            description = elasticArticle.description,
+            longDescription = elasticArticle.description,
             shortDescription = elasticArticle.description,
-            prices = elasticArticle.prices.map { mapPrice(it.fragments.elasticPrice) },
+            prices = elasticArticle.prices.map { mapPrice(it.fragments.priceFragment) },
             weightIndicator = elasticArticle.weightIndicator,
-            availability = elasticArticle.availability.map { mapAvailability(it.fragments.elasticAvailabilityFragment) },
-            attributes = elasticArticle.uniqueAttributeValues.map { mapProduct(it.fragments.attributeValueFragment) },
-            mediaItems = elasticArticle.mediaList.map { MediaItemMapper.toCacheEntry(it.fragments.elasticMedia) },
-            externalId = elasticArticle.externalId,
+            availability = elasticArticle.availability.map { mapAvailability(it.fragments.availabilityFragment) },
+            attributeValues = elasticArticle.uniqueAttributeValues.map { mapProduct(it.fragments.attributeValueFragment) },
+            topMedia = elasticArticle.mediaList.map { MediaItemMapper.toCacheEntry(it.fragments.mediaFragment) },
+            subtitle = elasticArticle.externalId,
             extras = elasticArticle.extras
         )
     }
@@ -37,16 +37,16 @@ object ProductMapper : ComponentFactory<Any> {
     /**
      * media holds only the article's top media item and is null when topMedia is null.
      */
-    fun mapOrder(elasticArticle: GetOrderByIdQuery.PurchaseOrderItem1.ElasticArticle): ElasticArticlePreview {
+    fun mapOrder(elasticArticle: ElasticArticlePreviewFragment): ElasticArticlePreview {
         return ElasticArticlePreview(
-            articleId = elasticArticle.id,
+            id = elasticArticle.id,
             name = elasticArticle.name,
             shortDescription = elasticArticle.shortDescription,
-            prices = elasticArticle.prices.map { mapPrice(it.fragments.elasticPrice) },
+            prices = elasticArticle.prices.map { mapPrice(it.fragments.elasticPriceFragment) },
             weightIndicator = elasticArticle.weightIndicator,
             availability = elasticArticle.availability.map { mapAvailability(it.fragments.elasticAvailabilityFragment) },
-            attributes = elasticArticle.uniqueAttributeValues.map { mapProduct(it.fragments.attributeValueFragment) },
-            media = elasticArticle.topMedia?.let { MediaItemMapper.toCacheEntry(it.fragments.elasticMedia) }
+            attributeValues = elasticArticle.uniqueAttributeValues.map { mapProduct(it.fragments.attributeValueFragment) },
+            topMedia = elasticArticle.topMedia?.let { MediaItemMapper.toCacheEntry(it.fragments.elasticMediaFragment) }
         )
     }
 
@@ -59,7 +59,7 @@ object ProductMapper : ComponentFactory<Any> {
             qty = availability.qty,
             lastChange = availability.lastChange as Long,
             nextDelivery = availability.nextDelivery as Long?,
-            businessId = availability.business.id.toString(),
+            businessId = availability.business.id_business.toString(),
             status = availability.status
         )
     }
@@ -86,7 +86,7 @@ object ProductMapper : ComponentFactory<Any> {
                 // whole article.
                 RequestKind.STANDARD
             },
-            businessId = priceType.business.id.toString()
+            businessId = priceType.business.id_business.toString()
         )
     }
 
@@ -96,19 +96,19 @@ object ProductMapper : ComponentFactory<Any> {
      */
     fun mapProduct(product: AttributeValueFragment): VariantAttribute {
         return VariantAttribute(
-            idAttributeValue = product.idAttributeValue.toString(),
+            idAttributeValue = product.id_attribute_value.toString(),
             value = product.value,
             color = product.color as Int?,
             icon = product.icon,
             attribute = AttributeChoice(
-                id = product.attribute.id,
+                id = product.attribute.id_attribute,
                 name = product.attribute.name
             )
         )
     }
 
-    // Component creation is handed to the analytics connector registrar.
+    // Component creation is handed to the analytics connector registrar's first component.
     override fun create(container: ComponentContainer): Any {
-        return AnalyticsConnectorRegistrar.`_lambda$getComponents$0`(container)
+        return AnalyticsConnectorRegistrar().components[0].factory.create(container)!!
     }
 }

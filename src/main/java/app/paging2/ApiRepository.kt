@@ -28,7 +28,7 @@ import app.search.LayoutInsets
 import app.search.MediaEntry
 import app.stock.alert.StockAlertRecord
 //P05 import app.mapper.ArticleDetail
-//P05 import app.mapper.ElasticArticlePreview
+import app.mapper.ElasticArticlePreview
 import com.quarirel.core.domain.model.lastSeen.LastSeenItem
 //P05 import kotlinx.coroutines.flow.Flow
 //P13 import media.model.MediaListItem
@@ -204,7 +204,7 @@ interface ApiRepository {
 
     suspend fun scheduleReminder(itemId: String, entityType: NotificationReason, time: Long)
 
-//P05     suspend fun loadRecentItems(items: List<LastSeenItem>): List<ElasticArticlePreview>
+    suspend fun loadRecentItems(items: List<LastSeenItem>): List<ElasticArticlePreview>
 
     /**
      * The category's metadata (its counts) at the given businesses.

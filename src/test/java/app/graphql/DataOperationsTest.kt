@@ -5,6 +5,8 @@ import app.api.graphql.AvailabilityStatus
 import app.api.graphql.InvoiceStatus
 import app.dependency.DependencyContainer
 import app.injection2.AppComponent
+import app.model4.RequestKind
+import com.quarirel.core.domain.model.lastSeen.LastSeenItem
 import com.apollographql.apollo.api.CustomTypeValue
 import com.apollographql.apollo.api.Input
 import kotlinx.coroutines.runBlocking
@@ -24,7 +26,7 @@ import start.StubServersRule
  * by the data stub for the signed-in device's user (7001 of company 501): the company's claims and
  * credit, a category's id, children and metadata; and the parsing rules they rest on: TsDate
  * scalars read as epoch milliseconds, a null field, fields left out by @include, a missing object;
- * a business's delivery hours (the business summary).
+ * a business's delivery hours (the business summary); the articles last seen, by their ids.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -114,6 +116,23 @@ class DataOperationsTest {
         assertEquals(listOf(1 to "08:00", 3 to "08:00", 5 to "09:00"), summary.hours.map { it.day to it.startTime })
         val today = java.time.LocalDate.now().dayOfWeek.value
         assertEquals(summary.hours.firstOrNull { it.day == today }, summary.todayHour)
+    }
+
+    @Test
+    fun recentItemsComeInTheOrderTheyWereSeenWithTheirPricesStockAndAttributes() = runBlocking {
+        val seen = listOf("5002", "5001", "5999").map { id -> LastSeenItem().apply { itemId = id } }
+        val items = client.loadRecentItems(seen)
+        // An id that the server no longer knows is left out; the others keep the order they were seen in.
+        assertEquals(listOf("5002", "5001"), items.map { it.id })
+        val water = items[1].prices.single()
+        assertEquals(listOf(0.49, 0.59), listOf(water.unit, water.unitTax))
+        assertEquals(RequestKind.ACTION, water.priceType)
+        assertEquals(1765152000000L, water.validityFrom)
+        assertNull(water.validityTo)
+        assertEquals(listOf("101" to 240), items[1].availability.map { it.businessId to it.qty })
+        assertEquals("Značka" to "Rajec", items[1].attributeValues.single().let { it.attribute!!.name to it.value })
+        assertEquals(1766361600000L, items[0].availability.single().nextDelivery)
+        assertNull(items[0].topMedia)
     }
 
     @get:Rule

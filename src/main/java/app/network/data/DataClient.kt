@@ -53,14 +53,14 @@ import com.quarirel.core.domain.model.appMenu.AppMenu
 import com.quarirel.core.domain.model.appMenu.AppMenuSection
 import app.display.SortOrder
 //P05 import mapper.ElasticArticlePreview
-//P05 import app.mapper.ProductMapper
+import app.mapper.ProductMapper
 import app.menu.sections.AppMenuGroups
 import app.menu.sections.AppMenuNameComparator
 import app.paging2.CursorPagingResult
 //P05 import paging.PageEntry
 //P05 import paging.PageInfo
 import providers.BusinessMapper
-//P05 import app.graphql.ArticlesByIdsQuery
+import app.graphql.ArticlesByIdsQuery
 import app.graphql.BonusPercentageQuery
 import app.graphql.GetAppMenuSectionsQuery
 //P05 import app.graphql.GetArticlesByCategoryIdQuery
@@ -135,7 +135,7 @@ import app.graphql.GetLastActivityQuery
 import app.graphql.stockwatchdog.DeleteLastActivitiesMutation
 import app.graphql.stockwatchdog.RemoveStockWatchdogMutation
 import app.graphql.stockwatchdog.RemoveWatchdogMutation
-//P05 import app.mapper.IndexComparator
+import app.mapper.IndexComparator
 import app.model.route.MapPosition
 import app.model.route.RouteSummary
 import com.quarirel.core.domain.model.lastSeen.LastSeenItem
@@ -1498,38 +1498,38 @@ class DataClient(
         return response.data?.updateLastActivityState ?: false
     }
 
-//P05     override suspend fun loadRecentItems(lastSeenItems: List<LastSeenItem>): List<
-//P05         app.mapper.ElasticArticlePreview
-//P05     > {
-//P05         // These ids are passed to IndexComparator, which puts the results back in last-seen order.
-//P05         val ids = lastSeenItems.map { it.itemId }
-//P05         val query = ArticlesByIdsQuery(ids = ids)
-//P05 
-//P05         val response = secondaryClient.query(query) { }
-//P05 
-//P05         val elasticResultsRaw = response.data?.elasticArticlesById
-//P05         val elasticResults = if (elasticResultsRaw != null) {
-//P05             elasticResultsRaw
-//P05                 .mapNotNull { item ->
-//P05                     val articleData = item?.fragments?.elasticArticlePreviewFragment
-//P05                     // Null items and items without the preview fragment are dropped, so the result
-//P05                     // can be shorter than the input.
-//P05                     if (item != null && articleData != null) {
-//P05                         ProductMapper.mapOrder(articleData)
-//P05                     } else {
-//P05                         null
-//P05                     }
-//P05                 }
-//P05         } else {
-//P05             // A response without data gives an empty list instead of an error.
-//P05             emptyList()
-//P05         }
-//P05 
-//P05         // Keep the order in which the items were last seen
-//P05         return elasticResults.sortedWith(
-//P05             IndexComparator(ids),
-//P05         )
-//P05     }
+    override suspend fun loadRecentItems(lastSeenItems: List<LastSeenItem>): List<
+        app.mapper.ElasticArticlePreview
+    > {
+        // These ids are passed to IndexComparator, which puts the results back in last-seen order.
+        val ids = lastSeenItems.map { it.itemId }
+        val query = ArticlesByIdsQuery(ids = ids)
+
+        val response = secondaryClient.sendQuery(query) { it }
+
+        val elasticResultsRaw = response.data?.elasticArticlesById
+        val elasticResults = if (elasticResultsRaw != null) {
+            elasticResultsRaw
+                .mapNotNull { item ->
+                    val articleData = item?.fragments?.elasticArticlePreviewFragment
+                    // Null items and items without the preview fragment are dropped, so the result
+                    // can be shorter than the input.
+                    if (item != null && articleData != null) {
+                        ProductMapper.mapOrder(articleData)
+                    } else {
+                        null
+                    }
+                }
+        } else {
+            // A response without data gives an empty list instead of an error.
+            emptyList()
+        }
+
+        // Keep the order in which the items were last seen
+        return elasticResults.sortedWith(
+            IndexComparator(ids),
+        )
+    }
 
     override suspend fun loadMenuItemDetails(id: Int): ItemSyncState? {
         val query = GetLastActivityQuery(id = id)

@@ -19,6 +19,7 @@ import app.auth.PublicTokenProvider;
 import app.auth2.AuthClient;
 import app.auth2.AuthTokenClient;
 import app.bonus.GalveTraRepository;
+import app.bonus.usecase.GalveTraUseCase;
 import app.bonus.usecase.GetCompanyForBonusDetailUseCase;
 import app.branonex.ui.BranoNexFragment;
 import app.branonex.ui.BranoNexViewModel;
@@ -38,7 +39,16 @@ import app.business.detail.BusinessDetailFragmentV2;
 import app.business.detail.BusinessDetailViewModel;
 import app.business.select.BusinessSelectViewModel;
 import app.business.usecase2.GetBusinessByIdUseCase;
+import app.galvetra.GalveTraFragment;
+import app.galvetra.GalveTraHorizontalViewHolder;
+import app.galvetra.GalveTraViewModel;
 import business.ui.BusinessDetailSection;
+import app.business.contact.BusinessButtonCollectionFragment;
+import app.business.contact.BusinessButtonCollectionViewModel;
+import app.business.usecase2.ContactBusinessUseCase;
+import business.contact.viewholders.ContactBusinessViewHolder;
+import business.ui.ContactViewHolder;
+import com.quarirel.business.ui.contact.BusinessContactCollectionActivity;
 import com.quarirel.business.ui.contact.BusinessWasContactedActivity;
 import com.quarirel.business.ui.detail.BusinessDetailActivity;
 import com.quarirel.business.ui.detail.BusinessDetailActivityV2;
@@ -72,6 +82,7 @@ import app.collection.CollectionViewModel;
 import app.connection.ConnectionStateFragment;
 import app.connection.ConnectionStateViewModel;
 import app.contacts.ContactListSettings;
+import app.contacts.api2.ContactRemoteApi;
 import app.contacts.category.ContactCategoryFragment;
 import app.contacts.category.ContactCategoryViewModel;
 import app.contacts.collection.ContactCollectionFragment;
@@ -99,9 +110,12 @@ import app.di.providers.GetDeviceLanguageUseCase;
 import app.di.providers.SetCrashlyticsUserIdUseCase;
 import app.di.providers.UpdateDeviceLanguageUseCase;
 import app.di.providers.UpdateLanguageUseCase;
+import app.di3.AvailabilityFragment;
+import app.di3.AvailabilityViewModel;
 import app.dialog.SelectDateDialogFragment;
 import app.dialog.SelectTimeDialog;
 import app.dialog.TextNotificationDialog;
+import app.domain.company.GetCompanyUseCase;
 import app.domain.temporarybusiness.GetNearestBusinessUseCase;
 import app.domain.temporarybusiness.GetTemporaryBusinessUseCase;
 import app.domain.temporarybusiness.ResetTemporaryBusinessUseCase;
@@ -143,6 +157,8 @@ import app.lock.data.AppLockRepository;
 import app.lock.ui.LockFragment;
 import app.lock.ui.LockViewModel;
 import app.lock.ui.SetLockFragment;
+import app.login.data.MultiProfileLoginNetworkDataSourceImpl;
+import app.login.data.ProfileLoginForwarder;
 import app.makro.invoice.GetInvoiceByIdUseCase;
 import app.makro.invoice.GetInvoiceUseCase;
 import app.makro.invoice.GetInvoicesUseCase;
@@ -158,6 +174,7 @@ import app.multiprofile.usecase.MultiProfileLogoutUseCase;
 import app.navigation.NavigationRouter;
 import app.navigation.Destination;
 import app.network.data.DataClient;
+import app.network.errors.MetroSignInGrpcClient;
 import app.network.graphql.DeviceGraphQlClient;
 import app.network.graphql.NetworkConfiguration;
 import app.network.graphql.PublicGraphQlClient;
@@ -186,6 +203,7 @@ import app.preferences.PreferencesStore;
 import app.profile.collection.ProfileCollectionDialog;
 import app.profile.collection.ProfileCollectionViewModel;
 import app.remote.RemoteApiLegacy;
+import app.remote3.CouponActivationApi;
 import app.remote4.ContentRepository;
 import app.resources.HeaderLogo;
 import app.settings.DatabaseSettingsRepository;
@@ -207,9 +225,13 @@ import app.ui.contacts.ContactListFragment;
 import app.ui.dialog.ChangePictureDialog;
 import app.ui.dialog.SaveMeetingDialog;
 import app.user.usecase.DownloadUserUseCase;
+import app.user.usecase.GetUserPictureFlowUseCase;
 import app.user.usecase.UploadProfilePictureUseCase;
 import app.ui2.ViewBindingFragment;
 import app.update.UpdateScreenFragment;
+import app.verification.VerificationLocalDataSource;
+import app.verification.VerificationNetworkDataSource;
+import app.verification.VerificationRepository;
 import appstate.usecase.AppStateRefresher;
 import brivoro.network.BrivoRoClient;
 import business.viewholder.BusinessSelectableViewHolder;
@@ -234,6 +256,7 @@ import com.quarirel.core.ui.appUpdater.UpdateScreenActivity;
 import com.quarirel.core.database.DB;
 import com.quarirel.core.ui.loadingActivity.FirstStartActivity;
 import com.quarirel.core.ui.notifications.MessageService;
+import com.quarirel.enterprisedealdetail.ui.availability.AvailabilityCollectionActivity;
 import com.quarirel.greetings.data.network.NameServiceClient;
 import com.quarirel.lastactivity.ui.MeetingDetailActivity;
 import com.quarirel.tallerio.ui.detail.LeafletDetailActivity;
@@ -344,6 +367,10 @@ public final class AppComponent {
      */
     public static final String INVOICE_URL = "https://prd.shop.exampleco.example/v1/invoices/graphql";
     public static final String NOTIFICATION_URL = "https://shop.vendor-app.example/api/v2/notification/graphql";
+    /**
+     * The sign-in service of the card log-in (app.di.ServiceProvider's kind 1, the production one).
+     */
+    public static final String SIGN_IN_HOST = "prd.storesign.exampleco.example";
     public static final String TRANSLATION_HOST = "prd.translations.vendor.example";
     /**
      * The key that the app names itself by to the auth server, for its public token; the
@@ -364,6 +391,7 @@ public final class AppComponent {
     public final Provider<BusinessApi> businessApi;
     public final Provider<BusinessDataSource> businessDataSource;
     public final Provider<app.business.data.BusinessRepository> businessRepository;
+    public final Provider<ContactRemoteApi> cardLoginRepository;
     public final Provider<DataClient> contentProvider;
     public final Provider<DB> database;
     public final DependencyContainer dependencies;
@@ -373,6 +401,7 @@ public final class AppComponent {
     public final Provider<RemoteApiLegacy> invoiceDataSource;
     public final Provider<LockContainer> lockContainer;
     public final Provider<LockRepository> lockRepository;
+    public final Provider<CouponActivationApi> multiProfileCardLoginRepository;
     public final Provider<DataStoreMirror> multiProfileRepository;
     public final Provider<NetworkConfiguration> networkConfiguration;
     public final Provider<NavigationRouter> networkClient;
@@ -388,6 +417,7 @@ public final class AppComponent {
         this.bookProvider = DoubleCheck.provider((Provider<PreferencesStore>) () -> new MetroPreferencesImpl(application, application.getPackageName() + "_preferences"));
         this.businessDataSource = DoubleCheck.provider((Provider<BusinessDataSource>) this::buildBusinessDataSource);
         this.businessRepository = DoubleCheck.provider((Provider<app.business.data.BusinessRepository>) this::buildBusinessRepository);
+        this.cardLoginRepository = DoubleCheck.provider((Provider<ContactRemoteApi>) this::buildCardLoginRepository);
         this.contentProvider = DoubleCheck.provider((Provider<DataClient>) this::buildDataClient);
         this.database = DoubleCheck.provider((Provider<DB>) this::buildDatabase);
         // The categories' data server calls (quarirel.factory.ServiceProvider's kind that builds it), after the data client that it reads.
@@ -400,6 +430,7 @@ public final class AppComponent {
         this.lockRepository = DoubleCheck.provider((Provider<LockRepository>) () -> new AppLockRepository(database.get()));
         // One container holds the last unlock for the launcher's idle check, the main screen and the lock screen.
         this.lockContainer = DoubleCheck.provider((Provider<LockContainer>) () -> new LockContainer(lockRepository.get()));
+        this.multiProfileCardLoginRepository = DoubleCheck.provider((Provider<CouponActivationApi>) this::buildMultiProfileCardLoginRepository);
         this.multiProfileRepository = DoubleCheck.provider((Provider<DataStoreMirror>) this::buildMultiProfileRepository);
         this.networkConfiguration = DoubleCheck.provider((Provider<NetworkConfiguration>) () -> new NetworkConfiguration(application, true));
         this.networkClient = DoubleCheck.provider((Provider<NavigationRouter>) NavigationRouter::new);
@@ -489,6 +520,23 @@ public final class AppComponent {
     }
 
     /**
+     * The card log-in's verification by SMS or e-mail (the sign-in gRPC service, with the device's
+     * token) and the card's users (the data server).
+     */
+    private ContactRemoteApi buildCardLoginRepository() {
+        MetroSignInGrpcClient signInClient = new MetroSignInGrpcClient(SIGN_IN_HOST, networkConfiguration.get());
+        return new VerificationRepository(new VerificationNetworkDataSource(deviceTokenProvider.get(), signInClient), new VerificationLocalDataSource(deviceTokenProvider.get(), signInClient), contentProvider.get());
+    }
+
+    /**
+     * The card log-in with the code that the user was sent (or a Firebase token): the sign-in gRPC
+     * service, with the device's token.
+     */
+    private CouponActivationApi buildMultiProfileCardLoginRepository() {
+        return new ProfileLoginForwarder(new MultiProfileLoginNetworkDataSourceImpl(deviceTokenProvider.get(), new MetroSignInGrpcClient(SIGN_IN_HOST, networkConfiguration.get())));
+    }
+
+    /**
      * The device's profiles (one a user that signed in on it) from the multiprofile service, with the
      * device's token; the decompiled providers name no host of its own: the auth services' gRPC host.
      */
@@ -531,11 +579,24 @@ public final class AppComponent {
             instance.viewModelFactory = viewModelFactory();
             instance.dispatchingAndroidInjector = activityInjector();
         });
+        injectors.put(AvailabilityCollectionActivity.class, () -> (AndroidInjector.Factory<AvailabilityCollectionActivity>) activity -> instance -> {
+            Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
+            fragments.put(AvailabilityFragment.class, () -> (AndroidInjector.Factory<AvailabilityFragment>) fragment -> stores -> {
+                stores.translator = translator.get();
+                stores.viewModelFactory = viewModelFactory();
+            });
+            injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
+        });
         injectors.put(BranoNexActivity.class, () -> (AndroidInjector.Factory<BranoNexActivity>) activity -> instance -> {
             Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
             fragments.put(BranoNexFragment.class, () -> (AndroidInjector.Factory<BranoNexFragment>) fragment -> bonus -> {
                 bonus.translator = translator.get();
                 bonus.viewModelFactory = viewModelFactory();
+            });
+            fragments.put(GalveTraFragment.class, () -> (AndroidInjector.Factory<GalveTraFragment>) fragment -> history -> {
+                history.galveTraViewHolders = new GalveTraHorizontalViewHolder.Factory(translator.get(), new StateRepository(database.get()));
+                history.translator = translator.get();
+                history.viewModelFactory = viewModelFactory();
             });
             injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
         });
@@ -551,6 +612,17 @@ public final class AppComponent {
                 injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
             });
         }
+        injectors.put(BusinessContactCollectionActivity.class, () -> (AndroidInjector.Factory<BusinessContactCollectionActivity>) activity -> instance -> {
+            Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
+            fragments.put(BusinessButtonCollectionFragment.class, () -> (AndroidInjector.Factory<BusinessButtonCollectionFragment>) fragment -> list -> {
+                list.businessViewHolders = Collections.singletonMap(business.contact.viewholders.BusinessViewHolderType.BUSINESS_SELECTABLE_CONTACT_VIEW_HOLDER, () -> new ContactBusinessViewHolder.Factory(translator.get(), new app.business.temporary.TemporaryBusinessRepository(database.get(), businessDataSource.get())));
+                list.config = new ContactViewHolder();
+                list.navigationManager = networkClient.get();
+                list.translator = translator.get();
+                list.viewModelFactory = viewModelFactory();
+            });
+            injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
+        });
         injectors.put(BusinessWasContactedActivity.class, () -> (AndroidInjector.Factory<BusinessWasContactedActivity>) activity -> instance -> {
             injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), Collections.emptyMap()));
         });
@@ -917,8 +989,10 @@ public final class AppComponent {
      */
     public ViewModelFactory viewModelFactory() {
         Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModels = new HashMap<>();
+        viewModels.put(AvailabilityViewModel.class, () -> new AvailabilityViewModel(new GetBusinessesUseCase(businessRepository.get(), new LocationService(application), Dispatchers.getIO()), translator.get()));
         viewModels.put(BranoNexViewModel.class, this::createBranoNexViewModel);
         viewModels.put(BridaVelSettingsViewModel.class, () -> new BridaVelSettingsViewModel(new StateRepository(database.get()), new GetBusinessContactsUseCase(businessRepository.get(), Dispatchers.getIO()), new GetEmailTemplateUseCaseMetroImpl(userRepository.get(), new user.data.UserRepository(contentProvider.get(), buildUserDataSource()), multiProfileRepository.get(), Dispatchers.getIO()), translator.get()));
+        viewModels.put(BusinessButtonCollectionViewModel.class, () -> new BusinessButtonCollectionViewModel(new GetBusinessesUseCase(businessRepository.get(), new LocationService(application), Dispatchers.getIO()), new ContactBusinessUseCase(contentProvider.get(), Dispatchers.getIO()), new StateRepository(database.get()), translator.get()));
         viewModels.put(BusinessDetailViewModel.class, this::createBusinessDetailViewModel);
         viewModels.put(BusinessSelectViewModel.class, this::createBusinessSelectViewModel);
         viewModels.put(BusinessesViewModel.class, () -> new BusinessesViewModel(new GetBusinessesUseCase(businessRepository.get(), new LocationService(application), Dispatchers.getIO()), translator.get()));
@@ -933,6 +1007,7 @@ public final class AppComponent {
         viewModels.put(FilterStateViewModel.class, () -> new FilterStateViewModel(filterRepository.get(), new GetFilterSectionUseCase(filterRepository.get(), new StateRepository(database.get()), Dispatchers.getIO())));
         viewModels.put(EmployeeProfileViewModel.class, () -> new EmployeeProfileViewModel(new GetPersonByIdUseCase(new ContactApiAdapter(contentProvider.get()), Dispatchers.getIO()), translator.get()));
         viewModels.put(FirstStartViewModel.class, this::createFirstStartViewModel);
+        viewModels.put(GalveTraViewModel.class, () -> new GalveTraViewModel(new GalveTraUseCase(new GalveTraRepository(contentProvider.get()), Dispatchers.getIO()), translator.get()));
         viewModels.put(HomeViewModel.class, this::createHomeViewModel);
         viewModels.put(InvoiceItemsViewModel.class, () -> new InvoiceItemsViewModel(new GetInvoiceUseCase(invoiceDataSource.get(), Dispatchers.getIO()), translator.get()));
         viewModels.put(LastActivityViewModel.class, this::createLastActivityViewModel);
@@ -954,7 +1029,7 @@ public final class AppComponent {
         viewModels.put(SyteNexViewModel.class, () -> new SyteNexViewModel(userRepository.get(), bookProvider.get(), new FlagState()));
         viewModels.put(TemporaryBusinessViewModel.class, this::createTemporaryBusinessViewModel);
         viewModels.put(TutorialViewModel.class, () -> new TutorialViewModel(bookProvider.get()));
-        viewModels.put(TutorialsViewModel.class, () -> new TutorialsViewModel(userRepository.get()));
+        viewModels.put(TutorialsViewModel.class, () -> new TutorialsViewModel(userRepository.get(), new GetCompanyUseCase(new user.data.UserRepository(contentProvider.get(), buildUserDataSource()), Dispatchers.getIO())));
         viewModels.put(UserProfileViewModel.class, this::createUserProfileViewModel);
         viewModels.put(VerticalAttributeCollectionViewModel.class, () -> new VerticalAttributeCollectionViewModel(filterRepository.get(), new GetFilterSectionUseCase(filterRepository.get(), new StateRepository(database.get()), Dispatchers.getIO()), translator.get(), new FilterFragmentHolder()));
         viewModels.put(VerticalAttributeViewModel.class, () -> new VerticalAttributeViewModel(filterRepository.get()));
@@ -999,7 +1074,7 @@ public final class AppComponent {
      */
     private DrawerViewModel createDrawerViewModel() {
         GetEmailTemplateUseCaseMetroImpl emailTemplate = new GetEmailTemplateUseCaseMetroImpl(userRepository.get(), new user.data.UserRepository(contentProvider.get(), buildUserDataSource()), multiProfileRepository.get(), Dispatchers.getIO());
-        return new DrawerViewModel(new AppMenuRepositoryImpl(database.get(), contentProvider.get()), SupportEmailProvider.createConfig(), userRepository.get(), translator.get(), emailTemplate);
+        return new DrawerViewModel(new AppMenuRepositoryImpl(database.get(), contentProvider.get()), SupportEmailProvider.createConfig(), userRepository.get(), translator.get(), new GetUserPictureFlowUseCase(userRepository.get(), Dispatchers.getIO()), emailTemplate);
     }
 
     /**

@@ -28,7 +28,7 @@ import app.clicks.RestartMainAfterDelay
 import app.dependency.DependencyContainer
 import app.injection2.AppComponent
 import app.lastactivity.clicks.OpenBusinessDetail
-//P16 import app.lastactivity.clicks.OpenBusinessContactCollection
+import app.lastactivity.clicks.OpenBusinessContactCollection
 import app.lastactivity.clicks.OpenBusinessWasContacted
 import app.lastactivity.clicks.OpenBusinessSelect
 import app.lastactivity.clicks.OpenBusinessSelectDefault
@@ -46,7 +46,7 @@ import app.lastactivity.clicks.OpenItemDetailById
 //P16 import app.lastactivity.clicks.OpenIndividualOfferDetail
 import app.lastactivity.clicks.OpenItemDetailWithPrices
 //P16 import app.lastactivity.clicks.OpenItemDetailWithExtras
-//P16 import app.lastactivity.clicks.OpenAvailabilityCollection
+import app.lastactivity.clicks.OpenAvailabilityCollection
 import app.lastactivity.clicks.OpenLastSeen
 //P16 import app.lastactivity.clicks.OpenTutorialOrWatchDogAction
 import app.lastactivity.clicks.OpenFavorites
@@ -110,7 +110,7 @@ open class MojeMetroApplication : BaseApplication() {
 		//Register all handlers at the start of app
 		navigationManager.run {
 			registerHandler(Destination.BUSINESS_DETAIL_CLICK, OpenBusinessDetail)
-//P16 			registerHandler(Destination.CONTACT_REASON, OpenBusinessContactCollection)
+			registerHandler(Destination.CONTACT_REASON, OpenBusinessContactCollection)
 			registerHandler(Destination.BUSINESS_WAS_CONTACTED, OpenBusinessWasContacted)
 			registerHandler(Destination.EDIT_SELECTED_BUSINESS, OpenBusinessSelect)
 			registerHandler(Destination.BUSINESS_LAUNCH_SELECT, OpenBusinessSelectDefault)
@@ -128,7 +128,7 @@ open class MojeMetroApplication : BaseApplication() {
 //P16 			registerHandler(Destination.INDIVIDUAL_OFFER_DETAIL, OpenIndividualOfferDetail)
 			registerHandler(Destination.MY_OFFERS_VOUCHER_ARTICLE_DETAIL, OpenItemDetailWithPrices)
 //P16 			registerHandler(Destination.NOTIFICATION_WATCHDOG_CLICK, OpenItemDetailWithExtras)
-//P16 			registerHandler(Destination.AVAILABILITY_COLLECTION, OpenAvailabilityCollection)
+			registerHandler(Destination.AVAILABILITY_COLLECTION, OpenAvailabilityCollection)
 			registerHandler(Destination.LAST_SEEN, OpenLastSeen)
 			// Handlers that need stored preferences get metroPreferences at construction, so they
 			// can only be built after initializeComponents.

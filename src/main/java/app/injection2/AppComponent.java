@@ -48,7 +48,10 @@ import app.business.contact.BusinessButtonCollectionViewModel;
 import app.business.usecase2.ContactBusinessUseCase;
 import business.contact.viewholders.ContactBusinessViewHolder;
 import business.ui.ContactViewHolder;
+import business.collection.ui.BusinessCollectionFragment;
+import business.ui.ViewHolderConfig;
 import com.quarirel.business.ui.contact.BusinessContactCollectionActivity;
+import com.quarirel.business.ui.vertical.BusinessCollectionVerticalActivity;
 import com.quarirel.business.ui.contact.BusinessWasContactedActivity;
 import com.quarirel.business.ui.detail.BusinessDetailActivity;
 import com.quarirel.business.ui.detail.BusinessDetailActivityV2;
@@ -612,6 +615,17 @@ public final class AppComponent {
                 injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
             });
         }
+        injectors.put(BusinessCollectionVerticalActivity.class, () -> (AndroidInjector.Factory<BusinessCollectionVerticalActivity>) activity -> instance -> {
+            Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
+            fragments.put(BusinessCollectionFragment.class, () -> (AndroidInjector.Factory<BusinessCollectionFragment>) fragment -> list -> {
+                list.businessViewHolders = Collections.singletonMap(BusinessViewHolderType.BUSINESS_VIEW_HOLDER, () -> new business.viewholder.BusinessViewHolder.Factory(translator.get(), new app.business.temporary.TemporaryBusinessRepository(database.get(), businessDataSource.get())));
+                list.config = new ViewHolderConfig();
+                list.navigationManager = networkClient.get();
+                list.translator = translator.get();
+                list.viewModelFactory = viewModelFactory();
+            });
+            injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
+        });
         injectors.put(BusinessContactCollectionActivity.class, () -> (AndroidInjector.Factory<BusinessContactCollectionActivity>) activity -> instance -> {
             Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
             fragments.put(BusinessButtonCollectionFragment.class, () -> (AndroidInjector.Factory<BusinessButtonCollectionFragment>) fragment -> list -> {

@@ -14,12 +14,12 @@ import app.paging.PagingViewModel
 import model.Business
 import business.ui.ViewHolderConfig
 import business.viewholder.BusinessViewHolderType
-import business.viewholder.factory.BusinessViewHolderFactory
+import factory.BusinessViewHolderFactory
 import com.quarirel.mojemetrosk.R
 import javax.inject.Inject
 import javax.inject.Provider
 
-class BusinessCollectionFragment : PagingFragment() {
+class BusinessCollectionFragment : PagingFragment<Business>() {
 
     companion object {}
 
@@ -29,7 +29,7 @@ class BusinessCollectionFragment : PagingFragment() {
     @Inject
     lateinit var config: ViewHolderConfig
 
-    private lateinit var adapter: BusinessAdapter
+    private lateinit var adapter: BusinessAdapter<Business>
     /**
      * Scoped to the host activity, so this fragment shares its paging state with the activity and
      * its other fragments.
@@ -42,7 +42,7 @@ class BusinessCollectionFragment : PagingFragment() {
      */
     init {
         hasPendingLoad = true
-        hasLoadingState(top = 8f, bottom = 16f)
+        setListPadding(top = 8f, bottom = 16f)
     }
 
     override fun onAttach(context: Context) {
@@ -52,19 +52,18 @@ class BusinessCollectionFragment : PagingFragment() {
         adapter = BusinessAdapter(
             businessViewHolders,
             config.viewHolderType,
-            collectionViewModel.appRepository.observeDeviceId(),
+            collectionViewModel.appStateRepository.observeDeviceId(),
             config.imageScaler
         ) {
             // The detail destination gets the clicked business's shareId under the "SHARE_ID" key.
             val bundle = Bundle()
-            bundle.putString("SHARE_ID", it.shareId)
-            navigationManager[BUSINESS_DETAIL_CLICK].invoke(requireContext(), bundle)
+            bundle.putString("SHARE_ID", it.id)
+            navigationManager.getHandler(BUSINESS_DETAIL_CLICK).invoke(requireContext(), bundle)
         }
         loadingPageCount(R.layout.business_view_holder_loading)
     }
 
-    override val viewModel: PagingViewModel
-        get() = collectionViewModel
+    override fun getViewModel(): PagingViewModel<Business, *> = collectionViewModel
 
     override fun createLayoutManager(): RecyclerView.LayoutManager {
         return LinearLayoutManager(requireContext())

@@ -17,7 +17,7 @@ class SearchTextWatcher(val activity: BusinessCollectionVerticalActivity): TextW
     override fun afterTextChanged(s: Editable?) {
         // Queries shorter than three characters are published as an empty string, so one or two
         // typed characters clear the search instead of filtering.
-        activity.viewModel.value.searchQuery.value = when {
+        activity.viewModel.searchQuery.value = when {
             s.toString().length < 3 -> ""
             else -> s.toString()
         }

@@ -32,7 +32,7 @@ import app.lastactivity.clicks.OpenBusinessContactCollection
 import app.lastactivity.clicks.OpenBusinessWasContacted
 import app.lastactivity.clicks.OpenBusinessSelect
 import app.lastactivity.clicks.OpenBusinessSelectDefault
-//P16 import app.lastactivity.clicks.OpenBusinessCollectionVertical
+import app.lastactivity.clicks.OpenBusinessCollectionVertical
 import app.lastactivity.clicks.OpenCategoryFromBundle
 //P16 import app.lastactivity.clicks.OpenUnderCategory
 import app.lastactivity.clicks.OpenSimpleCategoryContact
@@ -114,7 +114,7 @@ open class MojeMetroApplication : BaseApplication() {
 			registerHandler(Destination.BUSINESS_WAS_CONTACTED, OpenBusinessWasContacted)
 			registerHandler(Destination.EDIT_SELECTED_BUSINESS, OpenBusinessSelect)
 			registerHandler(Destination.BUSINESS_LAUNCH_SELECT, OpenBusinessSelectDefault)
-//P16 			registerHandler(Destination.BUSINESS_VERTICAL_COLLECTION, OpenBusinessCollectionVertical)
+			registerHandler(Destination.BUSINESS_VERTICAL_COLLECTION, OpenBusinessCollectionVertical)
 			registerHandler(Destination.SIMPLE_CATEGORY, OpenCategoryFromBundle)
 //P16 			registerHandler(Destination.UNDER_CATEGORY, OpenUnderCategory)
 			registerHandler(Destination.SIMPLE_CATEGORY_CONTACT, OpenSimpleCategoryContact)

@@ -26,13 +26,13 @@ class BusinessCollectionVerticalActivity: BaseBindingActivity<BusinessCollection
         const val COLLECTION_TITLE = "COLLECTION_TITLE"
     }
 
-    private val viewModel by viewModels<CollectionViewModel> ()
+    internal val viewModel by viewModels<CollectionViewModel> ()
 
     override fun getToolbarId(): Int {
         return binding.businessCollectionVerticalToolbar.id
     }
 
-    override fun createBinding(inflater: LayoutInflater): ViewBinding {
+    override fun createBinding(inflater: LayoutInflater): BusinessCollectionVerticalBinding {
         val view = inflater.inflate(R.layout.business_collection_vertical_activity, null, false)
         // Tracks the view that is looked up, so a missing one can be reported by name
         var id = R.id.business_collection_vertical_container
@@ -64,7 +64,7 @@ class BusinessCollectionVerticalActivity: BaseBindingActivity<BusinessCollection
         // A missing intent or a missing title extra skips translation.
         intent?.getStringExtra(COLLECTION_TITLE)?.let { translateTitle(it) }
 
-        translateAndSet("t_search_min_length") {
+        getTranslatedTitle("t_search_min_length") {
             binding.businessCollectionVerticalSearch.hint = it
         }
 

@@ -1,0 +1,58 @@
+package com.quarirel.business.ui.vertical
+
+import android.view.View
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.RecyclerView
+import app.dependency.DependencyContainer
+import app.injection2.AppComponent
+import app.navigation.Destination
+import app.ui.ScreenHost.Companion.waitFor
+import com.quarirel.business.ui.detail.BusinessDetailActivity
+import com.quarirel.mojemetrosk.MainScreenActivity
+import com.quarirel.mojemetrosk.MojeMetroApplication
+import com.quarirel.mojemetrosk.R
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import start.StubServersRule
+
+/**
+ * The stores' list as the router's BUSINESS_VERTICAL_COLLECTION opens it: the business service's
+ * stores; a tapped store opens its detail.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BusinessCollectionVerticalScreenTest {
+
+    @Test
+    fun theStoresAreListedAndATappedStoreOpensItsDetail() {
+        val app = RuntimeEnvironment.getApplication() as MojeMetroApplication
+        runBlocking {
+            AppComponent(DependencyContainer(2), app).database.get().deviceSettingsStore.insert(StubServersRule.signedInDevice("CZ"))
+        }
+        val main = Robolectric.buildActivity(MainScreenActivity::class.java).setup().get()
+        app.navigationManager.getHandler(Destination.BUSINESS_VERTICAL_COLLECTION)(main, bundleOf())
+        val screen = Robolectric.buildActivity(BusinessCollectionVerticalActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val list = { screen.findViewById<View>(R.id.business_collection_vertical_container)?.findViewById<RecyclerView>(R.id.paging_recycler_view) }
+        waitFor { list()?.adapter?.itemCount == 3 && (list()?.childCount ?: 0) > 0 }
+        assertEquals(3, list()!!.adapter!!.itemCount)
+        val row = list()!!.getChildAt(0)
+        row.performClick()
+        waitFor { shadowOf(screen).peekNextStartedActivity() != null }
+        val intent = shadowOf(screen).nextStartedActivity
+        assertEquals(BusinessDetailActivity::class.java.name, intent.component!!.className)
+        assertEquals("101", intent.getStringExtra("SHARE_ID"))
+    }
+
+    companion object {
+        @ClassRule
+        @JvmField
+        val servers = StubServersRule()
+    }
+}

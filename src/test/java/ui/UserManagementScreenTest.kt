@@ -3,6 +3,7 @@ package ui
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
 import app.dependency.DependencyContainer
 import app.injection2.AppComponent
 import app.ui.ScreenHost
@@ -24,7 +25,8 @@ import start.StubServersRule
 
 /**
  * User management as the club's home opens it: its menu item shows for a member who may manage the
- * company's policy (the policy service's CanManagePolicy) and opens the screen under its title.
+ * company's policy (the policy service's CanManagePolicy) and opens the screen under its title, listing
+ * the company's other users.
  */
 @RunWith(RobolectricTestRunner::class)
 class UserManagementScreenTest {
@@ -44,6 +46,12 @@ class UserManagementScreenTest {
         val screen = Robolectric.buildActivity(UserManagementActivity::class.java, shadowOf(club).nextStartedActivity).setup().get()
         waitFor { screen.title?.toString() == "Správa uživatelů" }
         assertEquals("Správa uživatelů", screen.requireViewById<Toolbar>(R.id.toolbar).title.toString())
+
+        // The company's other users from the block-list service: the signed-in member is left out.
+        val users = screen.requireViewById<RecyclerView>(R.id.user_collection)
+        waitFor { users.childCount > 0 }
+        val names = (0 until users.childCount).map { users.getChildAt(it).requireViewById<TextView>(R.id.name).text.toString() }
+        assertEquals(listOf("Petr Svoboda"), names)
     }
 
     companion object {

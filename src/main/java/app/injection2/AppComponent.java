@@ -25,10 +25,13 @@ import app.branonex.ui.BranoNexFragment;
 import app.branonex.ui.BranoNexViewModel;
 import app.bridavel.BridaVelSettingsViewModel;
 import app.bridavel.BusinessContactDialog;
+import app.brivoro.usecase.AddUserToBlockListUseCase;
 import app.brivoro.usecase.ApprovePolicyUseCase;
 import app.brivoro.usecase.GetAlveLiaHomeScreenDataUseCase;
+import app.brivoro.usecase.GetCompanyBlockListUseCase;
 import app.brivoro.usecase.GetPointHistoryUseCase;
 import app.brivoro.usecase.GetUnapprovedPolicyUseCase;
+import app.brivoro.usecase.RemoveUserFromBlockListUseCase;
 import app.business.client.BusinessClientImpl;
 import app.business.select.BusinessSelectFragment;
 import app.business.select.BusinessSelectItemViewModel;
@@ -229,6 +232,8 @@ import app.user.usecase.GetUserPictureFlowUseCase;
 import app.user.usecase.UploadProfilePictureUseCase;
 import app.ui2.ViewBindingFragment;
 import app.update.UpdateScreenFragment;
+import app.usermanagement.UserManagementFragment;
+import app.usermanagement.UserManagementViewModel;
 import app.verification.VerificationLocalDataSource;
 import app.verification.VerificationNetworkDataSource;
 import app.verification.VerificationRepository;
@@ -851,7 +856,12 @@ public final class AppComponent {
             injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
         });
         injectors.put(UserManagementActivity.class, () -> (AndroidInjector.Factory<UserManagementActivity>) activity -> instance -> {
-            injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), Collections.emptyMap()));
+            Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
+            fragments.put(UserManagementFragment.class, () -> (AndroidInjector.Factory<UserManagementFragment>) fragment -> users -> {
+                users.translator = translator.get();
+                users.viewModelFactory = viewModelFactory();
+            });
+            injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
         });
         injectors.put(PointHistoryCollectionActivity.class, () -> (AndroidInjector.Factory<PointHistoryCollectionActivity>) activity -> instance -> {
             Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
@@ -1030,6 +1040,7 @@ public final class AppComponent {
         viewModels.put(TemporaryBusinessViewModel.class, this::createTemporaryBusinessViewModel);
         viewModels.put(TutorialViewModel.class, () -> new TutorialViewModel(bookProvider.get()));
         viewModels.put(TutorialsViewModel.class, () -> new TutorialsViewModel(userRepository.get(), new GetCompanyUseCase(new user.data.UserRepository(contentProvider.get(), buildUserDataSource()), Dispatchers.getIO())));
+        viewModels.put(UserManagementViewModel.class, () -> new UserManagementViewModel(new GetCompanyBlockListUseCase(alveLiaDataSource.get(), userRepository.get(), Dispatchers.getIO()), new AddUserToBlockListUseCase(alveLiaDataSource.get(), Dispatchers.getIO()), new RemoveUserFromBlockListUseCase(alveLiaDataSource.get(), Dispatchers.getIO()), translator.get()));
         viewModels.put(UserProfileViewModel.class, this::createUserProfileViewModel);
         viewModels.put(VerticalAttributeCollectionViewModel.class, () -> new VerticalAttributeCollectionViewModel(filterRepository.get(), new GetFilterSectionUseCase(filterRepository.get(), new StateRepository(database.get()), Dispatchers.getIO()), translator.get(), new FilterFragmentHolder()));
         viewModels.put(VerticalAttributeViewModel.class, () -> new VerticalAttributeViewModel(filterRepository.get()));

@@ -12,6 +12,6 @@ internal class ConfirmBlockAction(
     val userViewModel = viewModel.viewModel
     val id = request.second
     // Runs in the view model's scope; request.second identifies the user.
-    userViewModel.viewModelScope.launch(block = ActivateUserCoroutine(userViewModel, id))
+    userViewModel.viewModelScope.launch { userViewModel.activateUser(id) }
   }
 }

@@ -8,7 +8,7 @@ internal class LoadUsersAction(private val fragment: UserManagementFragment) : (
     override operator fun invoke() {
         // Scoped to viewModelScope, so it is cancelled only when the view model is cleared.
         viewModel.viewModelScope.launch {
-            app.usermanagement.DialogCanceledCoroutine()
+            viewModel.dialogCanceled()
         }
     }
 

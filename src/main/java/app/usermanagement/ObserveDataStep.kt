@@ -22,7 +22,7 @@ internal class ObserveDataStep(private val fragment: UserManagementFragment) {
          */
         override suspend fun emit(value: Pair<BasicDialogModel, String>) {
             BasicDialogFragment.show(
-                fragment.fragmentManager,
+                fragment.parentFragmentManager,
                 value.first,
                 ConfirmBlockAction(fragment, value),
                 LoadUsersAction(fragment)

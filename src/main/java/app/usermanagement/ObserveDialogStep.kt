@@ -22,7 +22,7 @@ internal class ObserveDialogStep(private val fragment: UserManagementFragment) {
          */
         override suspend fun emit(value: Pair<BasicDialogModel, String>) {
             BasicDialogFragment.show(
-                fragment.fragmentManager,
+                fragment.parentFragmentManager,
                 value.first, SelectUserAction(fragment, value), ReloadAction(fragment)
             )
         }

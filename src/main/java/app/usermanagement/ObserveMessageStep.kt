@@ -1,12 +1,12 @@
 package app.usermanagement
 
-import app.helpers.AppUtils
+import app.helpers.showFragmentSnackbar
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class ObserveMessageStep(private val fragment: UserManagementFragment) {
 
     suspend operator fun invoke() {
-        viewModel.titleFlow.collect(MessageCollector(fragment))
+        viewModel.titles.collect(MessageCollector(fragment))
     }
 
     private val viewModel get() = fragment.viewModel
@@ -18,7 +18,7 @@ internal class ObserveMessageStep(private val fragment: UserManagementFragment) 
          * Each titleFlow value is shown as a snackbar, not written to the title view.
          */
         override suspend fun emit(value: String) {
-            AppUtils.showFragmentSnackbar(fragment, value)
+            fragment.showFragmentSnackbar(value)
         }
     }
 }

@@ -7,7 +7,7 @@ internal class ReloadAction(private val fragment: UserManagementFragment) : () -
 
     override operator fun invoke() {
         // Same launch as LoadUsersAction, tied to the view model rather than the fragment.
-        viewModel.viewModelScope.launch { app.usermanagement.DialogCanceledCoroutine() }
+        viewModel.viewModelScope.launch { viewModel.dialogCanceled() }
     }
 
     private val viewModel get() = fragment.viewModel

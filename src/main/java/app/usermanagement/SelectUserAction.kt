@@ -14,7 +14,7 @@ internal class SelectUserAction(
             // Inside run the view model is the receiver. Only the String half of the pair is
             // passed on.
             viewModel.run {
-                BlockUserCoroutine(pair.second)
+                blockUser(pair.second)
             }
         }
     }

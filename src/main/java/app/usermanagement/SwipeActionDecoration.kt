@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import app.display.ThemeUtils
 import com.quarirel.mojemetrosk.R
-import providers.tint
 
 /**
  * Mode 1 swipes left and draws the icon on the right; any other mode swipes right,
@@ -58,7 +57,7 @@ abstract class SwipeActionDecoration(
                 ContextCompat.getDrawable(context, R.attr.iconClear)
             }!!
         } else {
-            ThemeUtils.helper.getDrawable(context, R.attr.iconCheck)!!
+            ThemeUtils.helper.getDrawableOrNull(context, R.attr.iconCheck)!!
         },
         mode
     )
@@ -147,7 +146,7 @@ abstract class SwipeActionDecoration(
         // mutate() keeps the tint from changing state shared with other drawables from the same
         // resource.
         icon.mutate().apply {
-            tint(iconTint)
+            setTint(iconTint)
             setBounds(iconLeft, iconTop, iconRight, iconBottom)
             draw(c)
         }

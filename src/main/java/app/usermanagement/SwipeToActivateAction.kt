@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class SwipeToActivateAction(
     private val viewModel: UserManagementViewModel,
     private val userId: String
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Requests activation of userId through the view model's activationRequests flow.
      */

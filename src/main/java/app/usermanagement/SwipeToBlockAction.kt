@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class SwipeToBlockAction(
     private val viewModel: UserManagementViewModel,
     private val userId: String
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Requests blocking of userId through the view model's blockRequests flow.
      */

@@ -20,4 +20,19 @@ class UserManagementAdapter : BaseEntityListAdapter<UserItem>() {
             )
         )
     }
+
+    fun setData(users: List<UserItem>) = submitList(users)
+
+    /** Redraws the row of a user whose activation the service confirmed, until the list reloads. */
+    fun activateUser(userId: String) = notifyUserChanged(userId)
+
+    fun blockUser(userId: String) = notifyUserChanged(userId)
+
+    /** Puts back a row that was swiped away when its change failed or was cancelled. */
+    fun undoChanges() = notifyDataSetChanged()
+
+    private fun notifyUserChanged(userId: String) {
+        val position = currentList.indexOfFirst { it.getId() == userId }
+        if (position >= 0) notifyItemChanged(position)
+    }
 }

@@ -29,8 +29,8 @@ import app.business.contact.ThemeAttributeReader
 
 class UserManagementFragment :
     ViewBindingFragment<UserManagementBinding>() {
-    private val viewModel: UserManagementViewModel by viewModels()
-    private lateinit var adapter: UserManagementAdapter
+    internal val viewModel: UserManagementViewModel by viewModels()
+    internal lateinit var adapter: UserManagementAdapter
 
     /**
      * Looks up each required view in a fixed order and stops at the first missing one. No
@@ -88,7 +88,7 @@ class UserManagementFragment :
 
         // The same spacing is passed to the loading placeholder list and the real list so that
         // both lay out alike.
-        val spacingDecoration = SpacingDecoration(16F, 4F, 16F, 16F)
+        val spacingDecoration = SpacingDecoration(16F, 4F, 16F, 16F, -1)
         binding.shimmerLoading.configure(
             R.layout.star_club_user_management_view_holder_loading,
             spacingDecoration,
@@ -99,17 +99,17 @@ class UserManagementFragment :
         // The right-swipe helper goes with BlockUserHandler and the badge colour, and the
         // left-swipe one with ActivateUserHandler and the special3 colour. Both also read the
         // surface colour. The two helpers are attached to the same list.
-        ItemTouchHelper(RightSwipeCallback(adapter, this, BlockUserHandler(this), requireContext(), ThemeAttributeReader.readColor(requireContext().theme.obtainStyledAttributes(
+        ItemTouchHelper(RightSwipeCallback(adapter, this, BlockUserHandler(this), requireContext(), ThemeAttributeReader.read(requireContext().theme.obtainStyledAttributes(
             intArrayOf(R.attr.surface)
-        ), "context.theme.obtainStyl\u2026ibutes(intArrayOf(resId))", 0, 0), ThemeAttributeReader.readColor(requireContext().theme.obtainStyledAttributes(
+        ), 0, 0), ThemeAttributeReader.read(requireContext().theme.obtainStyledAttributes(
             intArrayOf(R.attr.badge)
-        ), "context.theme.obtainStyl\u2026ibutes(intArrayOf(resId))", 0, 0))).attachToRecyclerView(binding.userCollection)
+        ), 0, 0))).attachToRecyclerView(binding.userCollection)
 
-        ItemTouchHelper(LeftSwipeCallback(adapter, this, ActivateUserHandler(this), requireContext(), ThemeAttributeReader.readColor(requireContext().theme.obtainStyledAttributes(
+        ItemTouchHelper(LeftSwipeCallback(adapter, this, ActivateUserHandler(this), requireContext(), ThemeAttributeReader.read(requireContext().theme.obtainStyledAttributes(
             intArrayOf(R.attr.surface)
-        ), "context.theme.obtainStyl\u2026ibutes(intArrayOf(resId))", 0, 0), ThemeAttributeReader.readColor(requireContext().theme.obtainStyledAttributes(
+        ), 0, 0), ThemeAttributeReader.read(requireContext().theme.obtainStyledAttributes(
             intArrayOf(R.attr.special3)
-        ), "context.theme.obtainStyl\u2026ibutes(intArrayOf(resId))", 0, 0))).attachToRecyclerView(binding.userCollection)
+        ), 0, 0))).attachToRecyclerView(binding.userCollection)
 
         translate("alvelia.user_management.title") { binding.title.text = it }
         translate("alvelia.user_management.description") { binding.description.text = it }
@@ -138,6 +138,8 @@ class UserManagementFragment :
                         adapter.blockUser(blockStep)
                     }
                 }
+                launch { ObserveDataStep(this@UserManagementFragment)() }
+                launch { ObserveDialogStep(this@UserManagementFragment)() }
                 launch {
                     viewModel.undoStep.collect { adapter.undoChanges() }
                 }
@@ -165,7 +167,7 @@ class UserManagementFragment :
             ScreenState.ERROR -> {
                 binding.errorState.isVisible = true
                 // The retry action is registered again every time ERROR is emitted.
-                binding.errorState.invoke {
+                binding.errorState.showError(viewModel.errorData, viewLifecycleOwner.lifecycleScope) {
                     viewModel.retryInit()
                 }
             }

@@ -12,7 +12,10 @@ import app.viewmodel.BaseViewModel
 import com.quarirel.mojemetrosk.R
 import dialog.BasicDialogModel
 import errorstate.ErrorStateData
-import errorstate.ErrorStateFlatMapLatest
+import errorstate.errorState
+import app.result2.Result
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -22,25 +25,25 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 
-public class UserManagementViewModel(
-  public val getCompanyBlockListUseCase: GetCompanyBlockListUseCase,
-  public val addUserToBlockListUseCase: AddUserToBlockListUseCase,
-  public val removeUserFromBlockListUseCase: RemoveUserFromBlockListUseCase,
+public class UserManagementViewModel internal constructor(
+  internal val getBlockListUseCase: GetCompanyBlockListUseCase,
+  public val addBlockUseCase: AddUserToBlockListUseCase,
+  public val removeBlockUseCase: RemoveUserFromBlockListUseCase,
   public val translator: TranslationSource,
 ) : BaseViewModel() {
-  public val loadingMutable: MutableStateFlow<Boolean> =
-      LiveDataFactory.createLiveData<Boolean>()
+  public val loadingMutable: MutableStateFlow<Resource<List<UserItem>>> =
+      LiveDataFactory.createLiveData<Resource<List<UserItem>>>()
 
   /**
    * Same instance as loadingMutable, so a write through either name reaches every collector of
    * both.
    */
-  public val loading: MutableStateFlow<Boolean> = loadingMutable
+  public val loading: MutableStateFlow<Resource<List<UserItem>>> = loadingMutable
 
   /**
    * There is no replay, so keys emitted while titles has no collector are dropped.
    */
-  private val userEvents: MutableSharedFlow<String> = MutableSharedFlow<String>()
+  internal val userEvents: MutableSharedFlow<String> = MutableSharedFlow<String>()
 
   /**
    * Each emitted value is treated as a translation key and replaced by its translated text.
@@ -50,7 +53,7 @@ public class UserManagementViewModel(
   /**
    * A replay of one lets a collector that subscribes late still receive the most recent message.
    */
-  public val messages: MutableSharedFlow<String> = MutableSharedFlow<String>(replay = 1)
+  public val messageEvents: MutableSharedFlow<Unit> = MutableSharedFlow<Unit>(replay = 1)
 
   private val blockedUsers: MutableList<SessionToken> = ArrayList()
 
@@ -80,13 +83,42 @@ public class UserManagementViewModel(
   public val blockDialog: Flow<Pair<BasicDialogModel, String>> =
       BlockDialogFlow(blockRequests, this)
 
-  public val navigationEvents: MutableSharedFlow<String> = MutableSharedFlow<String>()
+  public val navigationEvents: MutableSharedFlow<Unit> = MutableSharedFlow<Unit>()
+
+  /** Which of loading, error or the list the screen shows, from the list's resource. */
+  public val viewState: Flow<ScreenState> = loadingMutable.map { state ->
+    when (state) {
+      is Resource.Pending -> ScreenState.LOADING
+      is Resource.Error -> ScreenState.ERROR
+      is Resource.Success -> ScreenState.DATA
+    }
+  }
+
+  /** The error that the screen shows while viewState is ERROR. */
+  public val errorData: ErrorStateData
+    get() = (loadingMutable.value as Resource.Error).error
+
+  public val inputFlowDataStep: Flow<Resource.Success<List<UserItem>>> = loadingMutable.filterIsInstance()
+
+  /** Ids of the users whose activation, or block, the service has confirmed. */
+  public val selectStep: MutableSharedFlow<String> = MutableSharedFlow<String>()
+
+  public val blockStep: MutableSharedFlow<String> = MutableSharedFlow<String>()
+
+  /** A failed or cancelled change: the swiped row goes back. */
+  public val undoStep: Flow<Unit> = navigationEvents
+
+  public val inputFlowMessageStep: MutableSharedFlow<Result.Failure> = MutableSharedFlow<Result.Failure>()
+
+  public fun retryInit() {
+    viewModelScope.launch { errorStateButtonClicked() }
+  }
 
   /**
    * Launched in viewModelScope, so the startup work is cancelled when the view model is cleared.
    */
   init {
-    viewModelScope.launch(block = UserManagementInitCoroutine(this))
+    viewModelScope.launch { ViewStateSubscriber(this@UserManagementViewModel)() }
   }
 
   /**
@@ -182,9 +214,7 @@ public class UserManagementViewModel(
           "alvelia.user_management.empty.description",
           ""
         )
-        return translator.streamTranslation(emptyState.titleKey).flatMapLatest(
-            ErrorStateFlatMapLatest(translator, emptyState)
-        )
+        return translator.errorState(emptyState)
       }
       // The list is replaced rather than appended to, so entries from an earlier load don't
       // remain.
@@ -202,10 +232,10 @@ public class UserManagementViewModel(
         val blocked = item.rememberMe
         users.add(
             UserItem(
-                expiresAt = item.expiresAt,
-                token = "${item.accessToken} ${item.refreshToken}",
-                status = if (blocked) blockedLabel else activeLabel,
-                isBlocked = blocked
+                userId = item.expiresAt,
+                name = "${item.accessToken} ${item.refreshToken}",
+                state = if (blocked) blockedLabel else activeLabel,
+                blocked = blocked
             )
         )
       }

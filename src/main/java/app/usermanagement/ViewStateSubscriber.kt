@@ -3,7 +3,7 @@ package app.usermanagement
 import app.result2.Result
 import core.result.ErrorType
 import kotlinx.coroutines.flow.flatMapLatest
-import providers.ErrorStates
+import providers.errorFlow
 
 internal class ViewStateSubscriber(private val viewModel: UserManagementViewModel) {
 
@@ -15,11 +15,11 @@ internal class ViewStateSubscriber(private val viewModel: UserManagementViewMode
                 when (val result = viewModel.getBlockListUseCase(Unit)) {
                     is Result.Success -> {
                         // A success with a null value is shown as an unknown error.
-                        result.value?.let { viewModel.buildUserItems(it) } ?: onError
+                        result.value?.let { UserManagementViewModel.buildUserItems(viewModel, it) } ?: onError
                     }
 
                     is Result.Failure -> {
-                        ErrorStates.errorState(viewModel.translator, result.error)
+                        errorFlow(viewModel.translator, result.code)
                     }
                 }
             }
@@ -29,5 +29,5 @@ internal class ViewStateSubscriber(private val viewModel: UserManagementViewMode
     /**
      * A getter, so each access builds a new error state.
      */
-    private val onError get() = ErrorStates.errorState(viewModel.translator, ErrorType.UNKNOWN)
+    private val onError get() = errorFlow(viewModel.translator, ErrorType.UNKNOWN)
 }

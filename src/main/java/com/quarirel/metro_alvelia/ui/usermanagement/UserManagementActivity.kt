@@ -11,7 +11,7 @@ import app.crash.BaseBindingActivity
 import app.ui.binding2.CoordinatorToolbarListBinding
 import com.quarirel.mojemetrosk.R
 import androidx.viewbinding.ViewBinding
-//P15 import app.usermanagement.UserManagementFragment
+import app.usermanagement.UserManagementFragment
 
 class UserManagementActivity : BaseBindingActivity<CoordinatorToolbarListBinding>() {
 
@@ -43,15 +43,15 @@ class UserManagementActivity : BaseBindingActivity<CoordinatorToolbarListBinding
         showBackArrow = true
         super.onCreate(savedInstanceState)
         val mFragmentTransaction: FragmentTransaction = supportFragmentManager.beginTransaction()
-//P15         requireBinding<CoordinatorToolbarListBinding>().let {
-//P15             mFragmentTransaction.replace(
-//P15                 it.fragmentContainer.id,
-//P15                 UserManagementFragment().apply {
-//P15                     // Gives the fragment non-null, empty arguments.
-//P15                     arguments = Bundle()
-//P15                 },
-//P15             )
-//P15         }
+        requireBinding<CoordinatorToolbarListBinding>().let {
+            mFragmentTransaction.replace(
+                it.fragmentContainer.id,
+                UserManagementFragment().apply {
+                    // Gives the fragment non-null, empty arguments.
+                    arguments = Bundle()
+                },
+            )
+        }
         mFragmentTransaction.commit()
         translateTitle("alvelia.user_management")
     }

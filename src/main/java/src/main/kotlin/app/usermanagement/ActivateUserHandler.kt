@@ -8,8 +8,8 @@ import kotlinx.coroutines.launch
  */
 internal class ActivateUserHandler(private val fragment: UserManagementFragment) : (String) -> Unit {
     override operator fun invoke(id: String) {
-        with(fragment.getViewModel()) {
-            viewModelScope.launch { requestActivateUser(id) }
+        with(fragment.viewModel) {
+            viewModelScope.launch(block = SwipeToActivateAction(this, id))
         }
 
     }

@@ -8,8 +8,8 @@ import kotlinx.coroutines.launch
  */
 internal class BlockUserHandler(private val fragment: UserManagementFragment) : (String) -> Unit {
     override operator fun invoke(id: String) {
-        with(fragment.getViewModel()) {
-            viewModelScope.launch { requestBlockUser(id) }
+        with(fragment.viewModel) {
+            viewModelScope.launch(block = SwipeToBlockAction(this, id))
         }
 
     }

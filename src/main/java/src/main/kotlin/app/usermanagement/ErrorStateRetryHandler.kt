@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
  */
 internal class ErrorStateRetryHandler(private val fragment: UserManagementFragment) : () -> Unit {
     override operator fun invoke() {
-        with(fragment.getViewModel()) {
+        with(fragment.viewModel) {
             viewModelScope.launch { errorStateButtonClicked() }
         }
 

@@ -19,13 +19,13 @@ internal class LeftSwipeCallback(
     override fun getSwipeDirs(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder): Int {
         val id = source.getEntityId(viewHolder.bindingAdapterPosition)
 
-        return when (fragment.getViewModel().isUserBlocked(id)) {
+        return when (fragment.viewModel.isUserBlocked(id)) {
             true -> 0
             else -> super.getSwipeDirs(recyclerView, viewHolder)
         }
     }
 
-    override fun onSwiped(viewHolder: RecyclerView.ViewHolder) {
+    override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
         val id = source.getEntityId(viewHolder.bindingAdapterPosition)
 
         onSwipe(id)

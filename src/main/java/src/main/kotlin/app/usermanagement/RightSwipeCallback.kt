@@ -19,13 +19,13 @@ internal class RightSwipeCallback(
     override fun getSwipeDirs(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder): Int {
         val id = source.getEntityId(viewHolder.bindingAdapterPosition)
 
-        return when (fragment.getViewModel().isUserBlocked(id)) {
+        return when (fragment.viewModel.isUserBlocked(id)) {
             true -> super.getSwipeDirs(recyclerView, viewHolder)
             else -> 0
         }
     }
 
-    override fun onSwiped(viewHolder: RecyclerView.ViewHolder) {
+    override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
         val id = source.getEntityId(viewHolder.bindingAdapterPosition)
 
         onSwipe(id)

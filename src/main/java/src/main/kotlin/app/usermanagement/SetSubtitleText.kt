@@ -5,6 +5,6 @@ package app.usermanagement
  */
 internal class SetSubtitleText(private val fragment: UserManagementFragment) : (String) -> Unit {
     override operator fun invoke(subtitle: String) {
-        fragment.binding.subtitle.text = subtitle
+        fragment.binding.description.text = subtitle
     }
 }

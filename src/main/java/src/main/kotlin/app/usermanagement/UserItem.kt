@@ -11,8 +11,7 @@ class UserItem(
     /**
      * Derived from userId, for example 42 becomes "42"; the view model parses it back with toLong.
      */
-    override val id: String
-        get() = userId.toString()
+    override fun getId(): String = userId.toString()
 
     override fun isSameEntity(target: UserItem): Boolean =
         userId == target.userId &&

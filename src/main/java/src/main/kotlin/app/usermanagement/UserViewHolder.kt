@@ -6,18 +6,19 @@ import app.display.ThemeUtils
 import app.image.ImageBinder
 import app.ui.adapter.ItemViewHolder
 import com.quarirel.mojemetrosk.R
-import com.quarirel.mojemetrosk.databinding.ItemUserBinding
+import androidx.core.content.ContextCompat
+import databinding.UserViewHolderBinding
 
 internal class UserViewHolder(
-    private val binding: ItemUserBinding
-) : ItemViewHolder(binding.root) {
+    private val binding: UserViewHolderBinding
+) : ItemViewHolder<UserItem>(binding.root) {
 
     /**
      * A null entity leaves the row's earlier contents in place. Any other non-UserItem makes the
      * cast throw ClassCastException.
      */
-    override operator fun invoke(entity: Any?, id: Int, imageScaler: ImageBinder) {
-        (entity as UserItem?)?.also { item ->
+    override fun bind(entity: UserItem?, id: Int, imageScaler: ImageBinder) {
+        entity?.also { item ->
             binding.name.text = item.name
 
             // Both branches use the same drawable; only the tint attribute changes with the
@@ -29,8 +30,8 @@ internal class UserViewHolder(
 
             binding.state.text = item.state
 
-            val iconDrawable = ThemeUtils.getDrawable(itemView.context, icon)
-            val tintColor = ThemeUtils.resolveColor(itemView.context, color)
+            val iconDrawable = ContextCompat.getDrawable(itemView.context, icon)
+            val tintColor = ThemeUtils.getThemeColor(itemView.context, color)
 
             // If the drawable is null, the icon is cleared, but the state text still gets the
             // tint.

@@ -1,7 +1,7 @@
 package app.di.providers;
 
 //P14 import app.renteria.ports.ProgramRepository;
-//P17 import app.credit.data.CreditDataSource;
+import app.credit.data.CreditDataSource;
 import app.data.remote.AccountRemoteSource;
 import app.injection2.LoadingConfigFlowCollectorKt;
 import app.injection2.LoadingConfigStartupActionKt;
@@ -69,7 +69,7 @@ public final class DependencyProvider implements javax.inject.Provider {
             case 1: {
 //P14                 ProgramRepository manager = (ProgramRepository) this.firstProvider.get();
 //P04                 UserManager subscription = (UserManager) this.secondProvider.get();
-//P17                 CreditDataSource iterator = (CreditDataSource) this.thirdProvider.get();
+                CreditDataSource iterator = (CreditDataSource) this.thirdProvider.get();
                 RemoteDataSource dataSource = (RemoteDataSource) this.fourthProvider.get();
                 // UserRepository sits in the fifth position for kinds 1 and 2 but in the third for
                 // the default kind.
@@ -103,7 +103,7 @@ public final class DependencyProvider implements javax.inject.Provider {
                 RemoteDataSource remoteDataSource = (RemoteDataSource) this.firstProvider.get();
 //P04                 UserManager userManager = (UserManager) this.secondProvider.get();
                 UserRepository userRepository = (UserRepository) this.thirdProvider.get();
-//P17                 CreditDataSource creditDataSource = (CreditDataSource) this.fourthProvider.get();
+                CreditDataSource creditDataSource = (CreditDataSource) this.fourthProvider.get();
 //P05                 DeviceService deviceService = (DeviceService) this.fifthProvider.get();
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) this.sixthProvider.get();
 //P04                 return new ServiceSetup(remoteDataSource, userManager, userRepository, creditDataSource, deviceService, dispatcher);

@@ -1,17 +1,16 @@
 package app.category
 
-import json.stream.JsonReader2
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Wraps the credit status that PriceRangeReader reads; this class names its array fields, not
- * FIELDS.
+ * Wraps the credit status that PriceRangeReader reads; the module's actualStatus.
  */
-val PriceWrapperReader = { reader: JsonReader2 ->
+val PriceWrapperReader = { reader: ResponseReader ->
     CreditModuleFragment.ActualStatus(
-            __typename = reader.readString(CreditModuleFragment.ActualStatus.fields[0])!!,
+            __typename = reader.readString(CreditModuleFragment.ActualStatus.FIELDS[0])!!,
             fragments = CreditModuleFragment.ActualStatus.Fragments(
-                    reader.readBlock(
-                            CreditModuleFragment.ActualStatus.Fragments.fields[0],
+                    reader.readFragment(
+                            CreditModuleFragment.ActualStatus.Fragments.FIELDS[0],
                             PriceRangeReader
                     )!!
             )

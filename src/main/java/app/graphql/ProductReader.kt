@@ -1,8 +1,8 @@
 package app.graphql
 
-import app.api.graphql.AccountStatus
-import app.category.CreditModuleDetailsReader
+import app.category.PriceWrapperReader
 import app.category.CreditModuleFragment
+import app.type.VouchersStatus
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseReader
 import kotlin.jvm.internal.Lambda
@@ -19,9 +19,9 @@ internal object ProductReader : Lambda<CreditModuleFragment>(1), (ResponseReader
         val optionalValue = reader.readCustomType<Any>(fields[3] as ResponseField.CustomTypeField)
         val rawStatus = reader.readString(fields[4])!!
         // Raw values that match no constant map to the last one.
-        val status = AccountStatus.values().firstOrNull { it.rawValue == rawStatus } ?: AccountStatus.UNKNOWN__
+        val status = VouchersStatus.values().firstOrNull { it.rawValue == rawStatus } ?: VouchersStatus.UNKNOWN__
         val doubleValue = reader.readDouble(fields[5])
-        val details = reader.readObject(fields[6], CreditModuleDetailsReader)
+        val details = reader.readObject(fields[6], PriceWrapperReader)
         return CreditModuleFragment(__typename, number, value, optionalValue, status, doubleValue, details)
     }
 }

@@ -20,7 +20,7 @@ import app.model.route.MapPosition
 import app.model.route.RouteSummary
 import app.model3.Coordinates
 import app.model3.PlaceEntity
-//P03 import app.model3.TimeRange
+import app.model3.TimeRange
 //P15 import app.profile.UserProfile
 import app.search.EntityKey
 import app.search.GeoBounds
@@ -255,7 +255,7 @@ interface ApiRepository {
 
 //P13     suspend fun loadOrderDetails(eshopId: Int, discountPresenterArguments: List<String>): MediaListItem
 
-//P05     suspend fun loadDeals(): TimeRange
+    suspend fun getCompanyForCreditModule(): TimeRange?
 
 //P13     suspend fun loadGroupedTags(
 //P13         eshopId: Int,

@@ -64,6 +64,15 @@ class DataOperationsTest {
     }
 
     @Test
+    fun theCreditModuleGivesTheCompanysCreditAndItsUpdates() = runBlocking {
+        val module = client.getCompanyForCreditModule()!!
+        assertEquals(1765497600000L, module.startTime)
+        assertEquals(1765584000000L, module.endTime)
+        assertEquals(50000.0, module.filter!!.limit, 0.0)
+        assertEquals(12500.5, module.filter!!.used, 0.0)
+    }
+
+    @Test
     fun aCategoryKeyGivesItsIdAndAnUnknownKeyNone() = runBlocking {
         assertEquals(39, client.loadCount("contacts"))
         assertNull(client.loadCount("no-such-category"))

@@ -113,15 +113,15 @@ import app.model3.PlaceEntity
 //P05 import app.mapper.ArticleDetail
 //P05 import articles.ElasticArticlePreview
 import app.model3.Coordinates
-//P17 import app.model3.CreditAmounts
-//P03 import app.model3.TimeRange
+import app.model3.CreditAmounts
+import app.model3.TimeRange
 //P17 import kotlinx.coroutines.flow.Flow
 //P05 import kotlinx.coroutines.flow.map
 import mappers.MediaSelectionMapper
 import app.graphql.stockwatchdog.UpdateLastActivityStateMutation
 //P05 import app.graphql.ArticleByIdQuery
 import app.graphql.CreditModuleWidgetDataQuery
-//P17 import app.graphql.GetCompanyForCreditModuleQuery
+import app.graphql.GetCompanyForCreditModuleQuery
 import app.graphql.GetContactCategoryByKeyQuery
 import app.graphql.GetPersonsByCatIdAndBusinessIdsQuery
 //P05 import app.graphql.RelatedArticlesQuery
@@ -1468,23 +1468,21 @@ class DataClient(
 //P17         it
 //P17     }
 
-//P17     override suspend fun getCompanyForCreditModule(): TimeRange? {
-//P17         val query = GetCompanyForCreditModuleQuery()
-//P17         val response = primaryClient.sendQuery(query) { it }
-//P17         return response.data?.getUser?.company?.creditModule?.fragments?.creditModuleFragment?.let { cf ->
-//P17             TimeRange().apply {
-//P17                 // creditLastChange may be null, but claimLastChange must be a non-null Long or the
-//P17                 // cast throws.
-//P17                 creditLastChange = cf.creditLastChange as Long?
-//P17                 claimLastChange = cf.claimLastChange as Long
-//P17                 creditStatus = cf.actualStatus?.let {
-//P17                     val status = it.fragments.creditStatusFragment
-//P17                     // The status time may be null.
-//P17                     CreditAmounts(status.totalCredit, status.usedCredit, status.time as Long?)
-//P17                 }
-//P17             }
-//P17         }
-//P17     }
+    override suspend fun getCompanyForCreditModule(): TimeRange? {
+        val query = GetCompanyForCreditModuleQuery()
+        val response = primaryClient.sendQuery(query) { it }
+        return response.data?.getUser?.company?.creditModule?.fragments?.creditModuleFragment?.let { cf ->
+            TimeRange().apply {
+                // credit_last_change and claim_last_change must be non-null Longs or the cast throws.
+                startTime = cf.credit_last_change as Long
+                endTime = cf.claim_last_change as Long
+                filter = cf.actualStatus?.let {
+                    val status = it.fragments.creditStatusFragment
+                    CreditAmounts(status.total_credit, status.used_credit, status.time as Long?)
+                }
+            }
+        }
+    }
 
     override suspend fun updateStatus(id: Int, status: BookingStatus?, preferredTime: Long?): Boolean {
         // A missing value is sent as an undefined input.

@@ -148,10 +148,10 @@ interface ApiRepository {
      * pageSize takes an InvoiceStatus value, not a count.
      */
     suspend fun loadNotificationPage(
-        pageSize: InvoiceStatus,
-        more: Int,
-        includeEstablishments: Int,
-        disableBack: Boolean
+        status: InvoiceStatus,
+        cursor: Int,
+        pageSize: Int,
+        hasNext: Boolean
     ): PagingResult<PlaceEntity>
 
     suspend fun searchNearby(

@@ -9,7 +9,7 @@ import app.model3.PlaceEntity
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
-import media.MediaItemMapper
+import app.paging.createPagerWithDefaults
 
 /**
  * Pages credit claims with the given invoice status.
@@ -17,18 +17,18 @@ import media.MediaItemMapper
 class CreditClaimFlowUseCase(
          val creditClaimRepository: RemoteMediaDataSource,
                                     coroutineDispatcher: CoroutineDispatcher
-) : PagingUseCase<InvoiceStatus>(coroutineDispatcher) {
+) : PagingUseCase<InvoiceStatus, PlaceEntity>(coroutineDispatcher) {
     /**
      * The factory lambda builds a new CreditClaimPagingSource on every call. Each one uses the
      * same status and the caller's scope, so every page load stays tied to that scope.
      */
     override suspend fun perform(parameter: InvoiceStatus, company: CoroutineScope): Flow<PagingData<PlaceEntity>> =
-            MediaItemMapper.createPagerWithDefaults(
+            createPagerWithDefaults(
                     factory = {
                         CreditClaimPagingSource(
-                                status = parameter,
-                                claimRepository = creditClaimRepository,
-                                companyScope = company
+                                type = parameter,
+                                creditClaimRepository = creditClaimRepository,
+                                coroutineScope = company
                         )
                     }
             )

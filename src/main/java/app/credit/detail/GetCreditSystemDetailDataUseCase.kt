@@ -14,10 +14,10 @@ import kotlinx.coroutines.CoroutineDispatcher
 class GetCreditSystemDetailDataUseCase(
         private val creditClaimRepository: RemoteMediaDataSource,
         private val companyRepository: CompanyRepository,
-                                coroutineDispatcher: CoroutineDispatcher) : CoroutineResultUseCase<Unit>(coroutineDispatcher) {
+                                coroutineDispatcher: CoroutineDispatcher) : CoroutineResultUseCase<Unit, GetCreditSystemDetailDataUseCase.CreditSystemDetail>(coroutineDispatcher) {
 
     class CreditSystemDetail(
-        val creditModule: TimeRange,
+        val creditModule: TimeRange?,
         val claims: PagingResult<PlaceEntity>,
     )
 
@@ -25,7 +25,7 @@ class GetCreditSystemDetailDataUseCase(
      * The three queries run one after another, each wrapped in queryRetry(3). Success is returned
      * only after all three complete.
      */
-    override suspend fun execute(parameter: Unit): Result<CreditSystemDetail> {
+    override suspend fun perform(parameter: Unit): Result<CreditSystemDetail> {
         // The company is loaded first; its value is not used further.
         val company = queryRetry(3) { companyRepository.getCompany() }
         val creditModule = queryRetry(3) { creditClaimRepository.fetchSummary() }

@@ -13,22 +13,22 @@ import app.paging2.PagingResult
  */
 class CreditClaimDataSource(val api: ApiRepository) : RemoteMediaDataSource {
 
-    override suspend fun fetchSummary(): TimeRange = api.loadDeals()
+    override suspend fun fetchSummary(): TimeRange? = api.getCompanyForCreditModule()
 
-    override suspend fun fetchDetails(): Coordinates = api.loadUserStats()
+    override suspend fun fetchDetails(): Coordinates? = api.loadUserStats()
 
     override suspend fun fetchPage(
         status: InvoiceStatus,
         offset: Int,
         limit: Int
     ): PagingResult<PlaceEntity> {
-        // includeDetails is always true here, so every page requests details. [status] narrows the
+        // hasNext is always true here, so every page requests details. [status] narrows the
         // page, and [offset] and [limit] pass through unchanged.
         return api.loadNotificationPage(
             status,
             offset,
             limit,
-            includeDetails = true
+            hasNext = true
         )
     }
 }

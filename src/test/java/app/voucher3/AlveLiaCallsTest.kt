@@ -2,6 +2,7 @@ package app.voucher3
 
 import app.dependency.DependencyContainer
 import app.injection2.AppComponent
+import app.result2.Outcome
 import brivoro.network.BrivoRoClient
 import io.grpc.Metadata
 import kotlinx.coroutines.runBlocking
@@ -60,6 +61,25 @@ class AlveLiaCallsTest {
         }.buildPartial(), Metadata())
         assertEquals(1, refused.valueCase)
         assertEquals(app.identity.grpc.TokenProto.TokenErrorCode.INVALID_TOKEN.number, refused.numericValue)
+    }
+
+    @Test
+    fun applyingACouponSpendsThePointsAndIssuesAUsage() = runBlocking {
+        val uuid = signedInToken()
+        val before = System.currentTimeMillis() / 1000 * 1000
+        val usage = (client.applyCoupon(uuid, "cp-9") as Outcome.Success).data
+        assertTrue(usage.createdAt >= before)
+        assertTrue(Math.abs(usage.validUntil - usage.createdAt - 30 * 86_400_000L) <= 1000)
+        assertTrue(usage.ean.matches(Regex("29\\d{11}")))
+        // 85 points less the coupon's 50, and the spending in the history.
+        assertEquals(35, (client.getStatus(uuid) as Outcome.Success).data!!.info!!.points)
+        assertEquals(100, client.getPointsSummary(uuid)!!.spentPoints)
+        assertEquals(6, client.getPointMovements(uuid).size)
+
+        // The 80-point coupon costs more than the 35 points left: refused, nothing spent.
+        assertEquals(VoucherProto.RedeemError.INSUFFICIENT_POINTS,
+            (client.applyCoupon(uuid, "cp-10") as Outcome.SpecificError).specificError)
+        assertEquals(35, (client.getStatus(uuid) as Outcome.Success).data!!.info!!.points)
     }
 
     @Test

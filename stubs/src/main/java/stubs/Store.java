@@ -31,20 +31,29 @@
  *   "keyed": "f"         answer the matches as an object keyed by each match's field f (a
  *                        protobuf map);
  *   "matched": true      answer whether a write matched a record (a Boolean field);
- *   "set": "a" or {"f": "a"}   the argument object a, or the arguments a for fields f (a value
- *                        that is no string is written as it stands);
+ *   "set": "a" or {"f": "a"}   the argument object a, or the arguments a for fields f (a dotted
+ *                        path; a value that is no string is written as it stands);
  *   "defaults": {"f": v} give fields f the value v where the write left them unset;
  *   "push"/"pull": {"f": "a"}   add the values of argument a to the list field f, or take them out of
  *                        it (a path through a list of objects, "rights.id", gives each one's field);
  *   "fresh": ["f"]       write a new random token to fields f;
  *   "now": ["f"]         write the current time in epoch milliseconds to fields f;
+ *   "stamp": {"f": s}    write the current time plus s seconds, as ISO-8601 text (a protobuf
+ *                        Timestamp), to field f;
+ *   "add"/"subtract": {"f": "a"}   add argument a's number to field f, or take it from it;
+ *   "ean": ["f"]         write a new in-store EAN-13 (prefix 29, its check digit last) to field f;
+ *   "steps": [rule, ...] answer the rules in order, each with the arguments and the answers of the
+ *                        steps before it ("as": "b" passes a step's answer on as argument b); a
+ *                        step answers its "none" when it matches nothing (or its "some" when it
+ *                        matches), which ends the steps, else the last step's answer is the answer;
  *   "into": "g", "count": "f", "hasNext": "h"   answer {"g": the matches, "f": their number,
  *                        "h": whether more follow the page}; each is a dotted path ("g.h" nests);
  *   "lookup": {"in": "c", "by": "f", "arg": "a", "take": "g", "as": "b", "missing": m}
  *                        first find the record of c whose field f equals argument a, and pass its
  *                        field g on as argument b (a token's device gives its user): no such record
  *                        answers m (or nothing), a record without g matches nothing.
- * A record's field f may be a dotted path too; in a nested field's rule, the argument path "^.f"
+ * A record's field f may be a dotted path too, and a "where" value that is no string is matched as
+ * it stands; in a nested field's rule, the argument path "^.f"
  * reads field f of the parent object, and "$today" is today's weekday (MONDAY to SUNDAY).
  * The collections of all the data files make one data set (collections of one name are joined),
  * and a write notifies the listeners, so that subscriptions answer again.
@@ -135,6 +144,24 @@ final class Store {
     /** Answers one operation by its rule, from the arguments and (for nested fields) the parent object. */
     @SuppressWarnings("unchecked")
     Object answer(Map<String, Object> rule, Map<String, Object> args, Object parent) {
+        List<Object> steps = (List<Object>) rule.get("steps");
+        if (steps != null) {
+            Map<String, Object> scope = new LinkedHashMap<>(args);
+            Object answer = null;
+            for (Object each : steps) {
+                Map<String, Object> step = (Map<String, Object>) each;
+                answer = answer(step, scope, parent);
+                String end = answer == null || Boolean.FALSE.equals(answer)
+                        || answer instanceof List && ((List<?>) answer).isEmpty() ? "none" : "some";
+                if (step.containsKey(end)) {
+                    return step.get(end);
+                }
+                if (step.get("as") != null) {
+                    scope.put((String) step.get("as"), answer);
+                }
+            }
+            return answer;
+        }
         Object result;
         boolean changed = false;
         synchronized (data) {
@@ -341,7 +368,7 @@ final class Store {
             boolean keep = true;
             if (where != null) {
                 for (Map.Entry<String, Object> e : where.entrySet()) {
-                    Object wanted = path(args, (String) e.getValue());
+                    Object wanted = e.getValue() instanceof String ? path(args, (String) e.getValue()) : e.getValue();
                     if (wanted != null && !matches(path(record, e.getKey()), wanted)) {
                         keep = false;
                         break;
@@ -431,7 +458,7 @@ final class Store {
             for (Map.Entry<String, Object> e : ((Map<String, Object>) set).entrySet()) {
                 Object value = e.getValue() instanceof String ? path(args, (String) e.getValue()) : e.getValue();
                 if (value != null) {
-                    record.put(e.getKey(), value);
+                    put(record, e.getKey(), value);
                 }
             }
         }
@@ -451,6 +478,34 @@ final class Store {
         if (now instanceof List) {
             for (Object field : (List<Object>) now) {
                 record.put((String) field, System.currentTimeMillis());
+            }
+        }
+        Object stamp = rule.get("stamp");
+        if (stamp instanceof Map) {
+            for (Map.Entry<String, Object> e : ((Map<String, Object>) stamp).entrySet()) {
+                long seconds = (long) number(e.getValue());
+                put(record, e.getKey(), java.time.Instant.now().plusSeconds(seconds).toString());
+            }
+        }
+        for (String change : List.of("add", "subtract")) {
+            Object fields = rule.get(change);
+            if (fields instanceof Map) {
+                for (Map.Entry<String, Object> e : ((Map<String, Object>) fields).entrySet()) {
+                    double by = number(e.getValue() instanceof String ? path(args, (String) e.getValue()) : e.getValue());
+                    double sum = number(path(record, e.getKey())) + (change.equals("add") ? by : -by);
+                    put(record, e.getKey(), sum == Math.rint(sum) ? (Object) (long) sum : sum);
+                }
+            }
+        }
+        Object ean = rule.get("ean");
+        if (ean instanceof List) {
+            for (Object field : (List<Object>) ean) {
+                String digits = String.format("29%010d", Math.floorMod(System.nanoTime(), 10_000_000_000L));
+                int sum = 0;
+                for (int i = 0; i < 12; i++) {
+                    sum += (digits.charAt(i) - '0') * (i % 2 == 0 ? 1 : 3);
+                }
+                put(record, (String) field, digits + (10 - sum % 10) % 10);
             }
         }
         for (String change : List.of("push", "pull")) {

@@ -25,10 +25,13 @@ import app.branonex.ui.BranoNexFragment;
 import app.branonex.ui.BranoNexViewModel;
 import app.bridavel.BridaVelSettingsViewModel;
 import app.bridavel.BusinessContactDialog;
+import app.brivoro.usecase.AddUserToBlockListUseCase;
 import app.brivoro.usecase.ApprovePolicyUseCase;
 import app.brivoro.usecase.GetAlveLiaHomeScreenDataUseCase;
+import app.brivoro.usecase.GetCompanyBlockListUseCase;
 import app.brivoro.usecase.GetPointHistoryUseCase;
 import app.brivoro.usecase.GetUnapprovedPolicyUseCase;
+import app.brivoro.usecase.RemoveUserFromBlockListUseCase;
 import app.business.client.BusinessClientImpl;
 import app.business.select.BusinessSelectFragment;
 import app.business.select.BusinessSelectItemViewModel;
@@ -48,7 +51,10 @@ import app.business.contact.BusinessButtonCollectionViewModel;
 import app.business.usecase2.ContactBusinessUseCase;
 import business.contact.viewholders.ContactBusinessViewHolder;
 import business.ui.ContactViewHolder;
+import business.collection.ui.BusinessCollectionFragment;
+import business.ui.ViewHolderConfig;
 import com.quarirel.business.ui.contact.BusinessContactCollectionActivity;
+import com.quarirel.business.ui.vertical.BusinessCollectionVerticalActivity;
 import com.quarirel.business.ui.contact.BusinessWasContactedActivity;
 import com.quarirel.business.ui.detail.BusinessDetailActivity;
 import com.quarirel.business.ui.detail.BusinessDetailActivityV2;
@@ -229,6 +235,8 @@ import app.user.usecase.GetUserPictureFlowUseCase;
 import app.user.usecase.UploadProfilePictureUseCase;
 import app.ui2.ViewBindingFragment;
 import app.update.UpdateScreenFragment;
+import app.usermanagement.UserManagementFragment;
+import app.usermanagement.UserManagementViewModel;
 import app.verification.VerificationLocalDataSource;
 import app.verification.VerificationNetworkDataSource;
 import app.verification.VerificationRepository;
@@ -613,6 +621,17 @@ public final class AppComponent {
                 injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
             });
         }
+        injectors.put(BusinessCollectionVerticalActivity.class, () -> (AndroidInjector.Factory<BusinessCollectionVerticalActivity>) activity -> instance -> {
+            Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
+            fragments.put(BusinessCollectionFragment.class, () -> (AndroidInjector.Factory<BusinessCollectionFragment>) fragment -> list -> {
+                list.businessViewHolders = Collections.singletonMap(BusinessViewHolderType.BUSINESS_VIEW_HOLDER, () -> new business.viewholder.BusinessViewHolder.Factory(translator.get(), new app.business.temporary.TemporaryBusinessRepository(database.get(), businessDataSource.get())));
+                list.config = new ViewHolderConfig();
+                list.navigationManager = networkClient.get();
+                list.translator = translator.get();
+                list.viewModelFactory = viewModelFactory();
+            });
+            injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
+        });
         injectors.put(BusinessContactCollectionActivity.class, () -> (AndroidInjector.Factory<BusinessContactCollectionActivity>) activity -> instance -> {
             Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
             fragments.put(BusinessButtonCollectionFragment.class, () -> (AndroidInjector.Factory<BusinessButtonCollectionFragment>) fragment -> list -> {
@@ -852,7 +871,12 @@ public final class AppComponent {
             injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
         });
         injectors.put(UserManagementActivity.class, () -> (AndroidInjector.Factory<UserManagementActivity>) activity -> instance -> {
-            injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), Collections.emptyMap()));
+            Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
+            fragments.put(UserManagementFragment.class, () -> (AndroidInjector.Factory<UserManagementFragment>) fragment -> users -> {
+                users.translator = translator.get();
+                users.viewModelFactory = viewModelFactory();
+            });
+            injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
         });
         injectors.put(PointHistoryCollectionActivity.class, () -> (AndroidInjector.Factory<PointHistoryCollectionActivity>) activity -> instance -> {
             Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
@@ -1031,6 +1055,7 @@ public final class AppComponent {
         viewModels.put(TemporaryBusinessViewModel.class, this::createTemporaryBusinessViewModel);
         viewModels.put(TutorialViewModel.class, () -> new TutorialViewModel(bookProvider.get()));
         viewModels.put(TutorialsViewModel.class, () -> new TutorialsViewModel(userRepository.get(), new GetCompanyUseCase(new user.data.UserRepository(contentProvider.get(), buildUserDataSource()), Dispatchers.getIO())));
+        viewModels.put(UserManagementViewModel.class, () -> new UserManagementViewModel(new GetCompanyBlockListUseCase(alveLiaDataSource.get(), userRepository.get(), Dispatchers.getIO()), new AddUserToBlockListUseCase(alveLiaDataSource.get(), Dispatchers.getIO()), new RemoveUserFromBlockListUseCase(alveLiaDataSource.get(), Dispatchers.getIO()), translator.get()));
         viewModels.put(UserProfileViewModel.class, this::createUserProfileViewModel);
         viewModels.put(VerticalAttributeCollectionViewModel.class, () -> new VerticalAttributeCollectionViewModel(filterRepository.get(), new GetFilterSectionUseCase(filterRepository.get(), new StateRepository(database.get()), Dispatchers.getIO()), translator.get(), new FilterFragmentHolder()));
         viewModels.put(VerticalAttributeViewModel.class, () -> new VerticalAttributeViewModel(filterRepository.get()));

@@ -80,6 +80,11 @@ class AlveLiaCallsTest {
         assertEquals(VoucherProto.RedeemError.INSUFFICIENT_POINTS,
             (client.applyCoupon(uuid, "cp-10") as Outcome.SpecificError).specificError)
         assertEquals(35, (client.getStatus(uuid) as Outcome.Success).data!!.info!!.points)
+
+        // A user whom the company's manager blocked applies nothing.
+        client.addUserToBlockList(uuid, 7001)
+        assertEquals(VoucherProto.RedeemError.USER_BLOCKED,
+            (client.applyCoupon(uuid, "cp-9") as Outcome.SpecificError).specificError)
     }
 
     @Test

@@ -1,6 +1,6 @@
 package app.business.usecase2
 
-import app.bravarix.usecase.wrapNonNull
+import app.result2.wrapNonNull
 import app.business.data.BusinessRepository
 import app.domain.usecase2.FlowResultUseCase
 import app.repository2.AppRepository
@@ -20,7 +20,7 @@ class GetPeldeTixUseCase(
      * map handles device ids one at a time, so a slow lookup delays later ids instead of being
      * cancelled.
      */
-    override fun execute(params: Unit): Flow<Result<Any>> =
+    override fun performFlow(params: Unit): Flow<Result<Any>> =
         appStateRepository.observeDeviceId().map { value ->
             queryRetry(3) {
                 Result.wrapNonNull(businessRepository.getBusinessSummary(value))

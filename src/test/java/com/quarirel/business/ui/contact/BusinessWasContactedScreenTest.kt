@@ -48,7 +48,7 @@ class BusinessWasContactedScreenTest {
         val screen = Robolectric.buildActivity(BusinessWasContactedActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
         val contacted = screen.requireViewById<TextView>(R.id.business_contacted_contacted_pre)
         val button = screen.requireViewById<QuariRelButton>(R.id.business_contacted_button)
-        waitFor { contacted.text.isNotBlank() && button.text.isNotEmpty() }
+        waitFor { contacted.text.toString() == "Kontaktovali jste prodejnu Praha Západ" && button.text.isNotEmpty() }
         assertEquals("Kontaktovali jste prodejnu Praha Západ", contacted.text.toString())
         assertEquals("Děkujeme", screen.requireViewById<TextView>(R.id.business_contacted_thanks).text.toString())
         assertEquals("Bonusový program", button.text.toString())

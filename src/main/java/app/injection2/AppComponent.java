@@ -25,10 +25,13 @@ import app.branonex.ui.BranoNexFragment;
 import app.branonex.ui.BranoNexViewModel;
 import app.bridavel.BridaVelSettingsViewModel;
 import app.bridavel.BusinessContactDialog;
+import app.brivoro.usecase.AddUserToBlockListUseCase;
 import app.brivoro.usecase.ApprovePolicyUseCase;
 import app.brivoro.usecase.GetAlveLiaHomeScreenDataUseCase;
+import app.brivoro.usecase.GetCompanyBlockListUseCase;
 import app.brivoro.usecase.GetPointHistoryUseCase;
 import app.brivoro.usecase.GetUnapprovedPolicyUseCase;
+import app.brivoro.usecase.RemoveUserFromBlockListUseCase;
 import app.business.client.BusinessClientImpl;
 import app.business.select.BusinessSelectFragment;
 import app.business.select.BusinessSelectItemViewModel;
@@ -232,10 +235,13 @@ import app.user.usecase.GetUserPictureFlowUseCase;
 import app.user.usecase.UploadProfilePictureUseCase;
 import app.ui2.ViewBindingFragment;
 import app.update.UpdateScreenFragment;
+import app.usermanagement.UserManagementFragment;
+import app.usermanagement.UserManagementViewModel;
 import app.verification.VerificationLocalDataSource;
 import app.verification.VerificationNetworkDataSource;
 import app.verification.VerificationRepository;
 import appstate.usecase.AppStateRefresher;
+import appsupport.GetAppMenuUseCase;
 import brivoro.network.BrivoRoClient;
 import business.viewholder.BusinessSelectableViewHolder;
 import business.viewholder.BusinessViewHolderType;
@@ -865,7 +871,12 @@ public final class AppComponent {
             injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
         });
         injectors.put(UserManagementActivity.class, () -> (AndroidInjector.Factory<UserManagementActivity>) activity -> instance -> {
-            injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), Collections.emptyMap()));
+            Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
+            fragments.put(UserManagementFragment.class, () -> (AndroidInjector.Factory<UserManagementFragment>) fragment -> users -> {
+                users.translator = translator.get();
+                users.viewModelFactory = viewModelFactory();
+            });
+            injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
         });
         injectors.put(PointHistoryCollectionActivity.class, () -> (AndroidInjector.Factory<PointHistoryCollectionActivity>) activity -> instance -> {
             Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
@@ -1044,6 +1055,7 @@ public final class AppComponent {
         viewModels.put(TemporaryBusinessViewModel.class, this::createTemporaryBusinessViewModel);
         viewModels.put(TutorialViewModel.class, () -> new TutorialViewModel(bookProvider.get()));
         viewModels.put(TutorialsViewModel.class, () -> new TutorialsViewModel(userRepository.get(), new GetCompanyUseCase(new user.data.UserRepository(contentProvider.get(), buildUserDataSource()), Dispatchers.getIO())));
+        viewModels.put(UserManagementViewModel.class, () -> new UserManagementViewModel(new GetCompanyBlockListUseCase(alveLiaDataSource.get(), userRepository.get(), Dispatchers.getIO()), new AddUserToBlockListUseCase(alveLiaDataSource.get(), Dispatchers.getIO()), new RemoveUserFromBlockListUseCase(alveLiaDataSource.get(), Dispatchers.getIO()), translator.get()));
         viewModels.put(UserProfileViewModel.class, this::createUserProfileViewModel);
         viewModels.put(VerticalAttributeCollectionViewModel.class, () -> new VerticalAttributeCollectionViewModel(filterRepository.get(), new GetFilterSectionUseCase(filterRepository.get(), new StateRepository(database.get()), Dispatchers.getIO()), translator.get(), new FilterFragmentHolder()));
         viewModels.put(VerticalAttributeViewModel.class, () -> new VerticalAttributeViewModel(filterRepository.get()));
@@ -1088,7 +1100,8 @@ public final class AppComponent {
      */
     private DrawerViewModel createDrawerViewModel() {
         GetEmailTemplateUseCaseMetroImpl emailTemplate = new GetEmailTemplateUseCaseMetroImpl(userRepository.get(), new user.data.UserRepository(contentProvider.get(), buildUserDataSource()), multiProfileRepository.get(), Dispatchers.getIO());
-        return new DrawerViewModel(new AppMenuRepositoryImpl(database.get(), contentProvider.get()), SupportEmailProvider.createConfig(), userRepository.get(), translator.get(), new GetUserPictureFlowUseCase(userRepository.get(), Dispatchers.getIO()), emailTemplate);
+        AppMenuRepositoryImpl appMenuRepository = new AppMenuRepositoryImpl(database.get(), contentProvider.get());
+        return new DrawerViewModel(appMenuRepository, new GetAppMenuUseCase(appMenuRepository, Dispatchers.getIO()), SupportEmailProvider.createConfig(), userRepository.get(), translator.get(), new GetUserPictureFlowUseCase(userRepository.get(), Dispatchers.getIO()), emailTemplate);
     }
 
     /**

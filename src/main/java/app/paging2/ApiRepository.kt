@@ -20,7 +20,7 @@ import app.model.route.MapPosition
 import app.model.route.RouteSummary
 import app.model3.Coordinates
 import app.model3.PlaceEntity
-//P03 import app.model3.TimeRange
+import app.model3.TimeRange
 //P15 import app.profile.UserProfile
 import app.search.EntityKey
 import app.search.GeoBounds
@@ -28,7 +28,7 @@ import app.search.LayoutInsets
 import app.search.MediaEntry
 import app.stock.alert.StockAlertRecord
 //P05 import app.mapper.ArticleDetail
-//P05 import app.mapper.ElasticArticlePreview
+import app.mapper.ElasticArticlePreview
 import com.quarirel.core.domain.model.lastSeen.LastSeenItem
 //P05 import kotlinx.coroutines.flow.Flow
 //P13 import media.model.MediaListItem
@@ -148,10 +148,10 @@ interface ApiRepository {
      * pageSize takes an InvoiceStatus value, not a count.
      */
     suspend fun loadNotificationPage(
-        pageSize: InvoiceStatus,
-        more: Int,
-        includeEstablishments: Int,
-        disableBack: Boolean
+        status: InvoiceStatus,
+        cursor: Int,
+        pageSize: Int,
+        hasNext: Boolean
     ): PagingResult<PlaceEntity>
 
     suspend fun searchNearby(
@@ -204,7 +204,7 @@ interface ApiRepository {
 
     suspend fun scheduleReminder(itemId: String, entityType: NotificationReason, time: Long)
 
-//P05     suspend fun loadRecentItems(items: List<LastSeenItem>): List<ElasticArticlePreview>
+    suspend fun loadRecentItems(items: List<LastSeenItem>): List<ElasticArticlePreview>
 
     /**
      * The category's metadata (its counts) at the given businesses.
@@ -255,7 +255,7 @@ interface ApiRepository {
 
 //P13     suspend fun loadOrderDetails(eshopId: Int, discountPresenterArguments: List<String>): MediaListItem
 
-//P05     suspend fun loadDeals(): TimeRange
+    suspend fun getCompanyForCreditModule(): TimeRange?
 
 //P13     suspend fun loadGroupedTags(
 //P13         eshopId: Int,

@@ -3,10 +3,15 @@ package app.graphql
 import android.app.Application
 import app.api.graphql.AvailabilityStatus
 import app.api.graphql.InvoiceStatus
+import app.auth2.AuthClient
+import app.credit.detail.GetCreditSystemDetailDataUseCase
+import app.credit.paging.CreditClaimDataSource
 import app.dependency.DependencyContainer
 import app.injection2.AppComponent
+import app.result2.Result
 import com.apollographql.apollo.api.CustomTypeValue
 import com.apollographql.apollo.api.Input
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -18,11 +23,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import start.StubServersRule
+import user.data.UserDataSource
+import usersnetwork.UsersGrpcClient
 
 /**
  * The data server's operations as the other parts' screens call them through DataClient, answered
  * by the data stub for the signed-in device's user (7001 of company 501): the company's claims and
- * credit, a category's id, children and metadata; and the parsing rules they rest on: TsDate
+ * credit (the credit system's detail), a category's id, children and metadata; and the parsing rules they rest on: TsDate
  * scalars read as epoch milliseconds, a null field, fields left out by @include, a missing object;
  * a business's delivery hours (the business summary).
  */
@@ -70,6 +77,18 @@ class DataOperationsTest {
         assertEquals(1765584000000L, module.endTime)
         assertEquals(50000.0, module.filter!!.limit, 0.0)
         assertEquals(12500.5, module.filter!!.used, 0.0)
+    }
+
+    @Test
+    fun theCreditSystemsDetailHoldsTheCreditAndTheFirstUnpaidClaims() = runBlocking {
+        val users = UserDataSource(component.deviceTokenProvider.get(),
+            UsersGrpcClient(AppComponent.IDENTITY_HOST, component.networkConfiguration.get()),
+            AuthClient(AppComponent.AUTH_URL, component.networkConfiguration.get()))
+        val useCase = GetCreditSystemDetailDataUseCase(CreditClaimDataSource(client),
+            user.data.UserRepository(client, users), Dispatchers.IO)
+        val detail = (useCase(Unit) as Result.Success).value
+        assertEquals(50000.0, detail.creditModule!!.filter!!.limit, 0.0)
+        assertEquals(listOf(901, 902), detail.claims.edges.map { it.value.rating })
     }
 
     @Test

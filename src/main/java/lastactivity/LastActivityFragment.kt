@@ -21,7 +21,7 @@ class LastActivityFragment : PagingFragment<ItemSyncState>() {
         setItemSpacing(16f, 8f, 1f, 16f)
     }
 
-    override fun getViewModel(): PagingViewModel<Unit, ItemSyncState> {
+    override fun getViewModel(): PagingViewModel<ItemSyncState, Unit> {
         return viewModel
     }
 
@@ -37,7 +37,7 @@ class LastActivityFragment : PagingFragment<ItemSyncState>() {
 
     @Inject
     lateinit var lastActivityViewHolderFactory: ScheduledMeetingViewHolder.Factory
-    private lateinit var adapter: MultiViewAdapter
+    private lateinit var adapter: MultiViewAdapter<ItemSyncState>
 
     /**
      * Valid only after onAttach has assigned the adapter.
@@ -54,12 +54,12 @@ class LastActivityFragment : PagingFragment<ItemSyncState>() {
         super.onAttach(context)
 
         adapter = MultiViewAdapter(
-            viewHolderFactory = lastActivityViewHolderFactory,
-            clicked = { lastActivity ->
+            factory = lastActivityViewHolderFactory,
+            onClicked = { lastActivity ->
                 val params = Bundle()
                 params.putInt("SHARE_ID", lastActivity.pageIndex)
                 @Suppress("UNCHECKED_CAST")
-                (navigationManager.navigateTo(Destination.OPEN_LAST_ACTIVITY_DETAIL) as (Context, Bundle) -> Any?)(
+                (navigationManager.getHandler(Destination.OPEN_LAST_ACTIVITY_DETAIL) as (Context, Bundle) -> Any?)(
                     requireContext(),
                     params
                 )

@@ -9,13 +9,12 @@ import androidx.lifecycle.viewModelScope
 class LastActivityViewModel(
     private val getFenbeTixUseCase: GetMeetingsFlowUseCase,
     translator: TranslationSource,
-) : PagingViewModel<Unit, ItemSyncState>(translator) {
+) : PagingViewModel<ItemSyncState, Unit>(translator) {
     init {
-        // Paging is enabled before the first load, which starts on construction.
-        isPagingEnabled = true
-        load(Unit)
+        // The first load starts on construction.
+        setParams(Unit)
     }
 
-    override suspend fun fetch(params: Unit) =
-        getFenbeTixUseCase.execute(params, viewModelScope)
+    override suspend fun loadPage(params: Unit) =
+        getFenbeTixUseCase(params, viewModelScope)
 }

@@ -17,7 +17,7 @@ import app.result.Result
 //P04 import account.api.AccountRepository
 //P14 import myoffers.usecase.AreMyOffersActiveUseCase
 //P14 import myoffers.usecase.GetMyActionsClickUseCase
-//P16 import app.meetings.api.MeetingSyncSource
+import app.meetings.api.MeetingSyncSource
 import androidx.lifecycle.viewModelScope
 import java.util.Calendar
 import kotlinx.coroutines.channels.Channel
@@ -41,7 +41,7 @@ class HomeViewModel(
     val lockContainer: LockContainer,
 //P14     private val areMyOffersActiveUseCase: AreMyOffersActiveUseCase,
 //P14     private val getMyActionsClickUseCase: GetMyActionsClickUseCase,
-//P16     private val alveLiaManager: MeetingSyncSource,
+    private val alveLiaManager: MeetingSyncSource,
     userSubscriptionService: UserSubscriptionHolder,
 //P09     voucherService: VoucherService,
 //P17     cipService: CipService,
@@ -91,10 +91,10 @@ class HomeViewModel(
         val calendar = Calendar.getInstance()
         // combine emits only after both flows have produced a value. After that, every meeting
         // change or refresh request resets actionState to Empty.
-//P16         alveLiaManager.observeChanges()
-//P16             .combine(eventChannel.map { calendar.timeInMillis - lastRefreshMillis }) { changes, elapsed -> changes to elapsed }
-//P16             .mapLatest { actionState.value = Result.Empty() }
-//P16             .launchIn(viewModelScope)
+        alveLiaManager.observeChanges()
+            .combine(eventChannel.map { calendar.timeInMillis - lastRefreshMillis }) { changes, elapsed -> changes to elapsed }
+            .mapLatest { actionState.value = Result.Empty() }
+            .launchIn(viewModelScope)
         viewModelScope.launch {
             isInitialized = true
         }

@@ -109,6 +109,7 @@ import app.data.remote.ErrorRemoteSource;
 import app.data.remote.TokenStore;
 import app.data.repository.BrivoRoDataSourceImpl;
 import app.data.repository.CachedProfileRepositoryDelegate;
+import app.provider2.NewInstanceProvider;
 import app.dependency.DependencyContainer;
 import app.di.providers.DependencyProvider;
 import app.di.providers.DeviceSettingsFlowUseCase;
@@ -171,6 +172,7 @@ import app.makro.invoice.GetInvoicesUseCase;
 import app.makro.invoice.GetLastInvoiceUseCase;
 import app.makro.invoice.GetUserFilterUseCase;
 import app.meetings.api.MeetingLocalDataSource;
+import app.meetings.api.MeetingSyncSource;
 import app.meetings.data.FenbeTixRepositoryImpl;
 import app.multiprofile.settings.SettingsFragment;
 import app.multiprofile.settings.SettingsViewModel;
@@ -394,6 +396,8 @@ public final class AppComponent {
     public static final String DEFAULT_CURRENCY = "Kč";
 
     public final Provider<MeetingLocalDataSource> alveLiaDataSource;
+    /** The signal of changed meetings, one for the app (NewInstanceProvider's NfcEventChannel). */
+    public final Provider<MeetingSyncSource> alveLiaManager;
     public final Application application;
     public final Provider<AccountRemoteSource> authDataSource;
     public final Provider<PreferencesStore> bookProvider;
@@ -420,6 +424,7 @@ public final class AppComponent {
 
     public AppComponent(DependencyContainer dependencies, Application application) {
         this.alveLiaDataSource = DoubleCheck.provider((Provider<MeetingLocalDataSource>) this::buildAlveLiaDataSource);
+        this.alveLiaManager = DoubleCheck.provider((Provider<MeetingSyncSource>) NewInstanceProvider.InstanceHolder.instance);
         this.application = application;
         this.authDataSource = DoubleCheck.provider((Provider<AccountRemoteSource>) this::buildAuthDataSource);
         // The data store takes over the app's default shared preferences, which bear this name.
@@ -1168,7 +1173,7 @@ public final class AppComponent {
     private HomeViewModel createHomeViewModel() {
         UserSubscriptionHolder subscription = new UserSubscriptionHolder(userRepository.get(), new DownloadUserUseCase(userRepository.get(), Dispatchers.getIO()));
         GetUnreadNotificationCountUseCase unreadCount = new GetUnreadNotificationCountUseCase(buildNotificationHistory(), userRepository.get(), Dispatchers.getIO());
-        return new HomeViewModel(unreadCount, userRepository.get(), lockContainer.get(), subscription, translator.get(), bookProvider.get(), new SetCrashlyticsUserIdUseCase(devicePreferences.get(), Dispatchers.getIO()), new SelectedBusinessChecker(new StateRepository(database.get()), businessRepository.get(), Dispatchers.getIO()));
+        return new HomeViewModel(unreadCount, userRepository.get(), lockContainer.get(), alveLiaManager.get(), subscription, translator.get(), bookProvider.get(), new SetCrashlyticsUserIdUseCase(devicePreferences.get(), Dispatchers.getIO()), new SelectedBusinessChecker(new StateRepository(database.get()), businessRepository.get(), Dispatchers.getIO()));
     }
 
     /**

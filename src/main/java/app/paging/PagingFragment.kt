@@ -13,6 +13,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.appcompat.app.AppCompatActivity
+import app.crash.TitleHost
 import app.display.ThemeUtils
 import app.navigation.NavigationRouter
 import app.notification.listener.NotificationListener
@@ -125,6 +127,25 @@ abstract class PagingFragment<T : IEntityIdentifiable<T>> : InjectingFragment() 
     /** Shows the translation of the given key as the list's title. */
     fun setCountText(text: String) {
         translator.downloadTranslations(text, viewLifecycleOwner.lifecycleScope) { binding.titleText.text = it }
+    }
+
+    /**
+     * Shows the translation of the given key as the host screen's title (written from its caller:
+     * the member was missing).
+     */
+    fun setToolbarTitle(key: String) {
+        (activity as? TitleHost)?.translateTitle(key)
+    }
+
+    /**
+     * Shows the host's up arrow on its action bar, raised by the given elevation in dp (written
+     * from its caller: the member was missing).
+     */
+    fun enableNavigationAndSearch(elevationDp: Float) {
+        (activity as? AppCompatActivity)?.supportActionBar?.apply {
+            setDisplayHomeAsUpEnabled(true)
+            elevation = ThemeUtils.dpToPx(elevationDp).toFloat()
+        }
     }
 
     fun setItemCount(count: Int) {

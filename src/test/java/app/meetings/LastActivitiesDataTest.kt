@@ -4,8 +4,11 @@ import android.app.Application
 import app.api.graphql.BookingStatus
 import app.dependency.DependencyContainer
 import app.injection2.AppComponent
+import androidx.paging.PagingSource
+import app.meetings.data.FenbeTixPagingSource
 import app.meetings.data.FenbeTixRepositoryImpl
 import app.paging2.PageInfo
+import catalog.ProductRepositoryDelegate
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
@@ -18,7 +21,8 @@ import start.StubServersRule
 
 /**
  * The signed-in user's last activities a page at a time, as the meetings' list reads them
- * (FenbeTixRepositoryImpl over DataClient's GetUserLastActivity) from the data server.
+ * (FenbeTixRepositoryImpl over DataClient's GetUserLastActivity) from the data server, and each
+ * one's meeting, which the list's paging source (FenbeTixPagingSource) attaches by its id.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -36,6 +40,11 @@ class LastActivitiesDataTest {
         assertEquals(BookingStatus.PENDING, activity.status)
         assertEquals(1797321600000L, activity.lastModified)
         assertEquals("Praha Západ", activity.cursor)
+
+        val client = component.contentProvider.get()
+        val source = FenbeTixPagingSource(ProductRepositoryDelegate(client), FenbeTixRepositoryImpl(client), this)
+        val listed = (source.load(PagingSource.LoadParams.Refresh(null, 20, false)) as PagingSource.LoadResult.Page).data.single()
+        assertEquals(311 to 1797928200000L, listed.filter?.let { it.alertId to it.createdAt })
     }
 
     companion object {

@@ -2,17 +2,18 @@ package app.lastactivity.usecase
 
 import app.cip.datasource.CipDataSource
 import app.cip.datasource.CipPriceDataSource
+import app.contact.ItemSyncState
 import app.domain.usecase2.PagingUseCase
 import app.meetings.data.FenbeTixPagingSource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineDispatcher
-import media.createPagerWithDefaults
+import app.paging.createPagerWithDefaults
 
 class GetMeetingsFlowUseCase(
     private val meetingRepository: CipDataSource,
     private val fenbeTix: CipPriceDataSource,
     coroutineDispatcher: CoroutineDispatcher
-) : PagingUseCase<Unit, Any>(coroutineDispatcher) {
+) : PagingUseCase<Unit, ItemSyncState>(coroutineDispatcher) {
     /**
      * Each call of the lambda builds a new paging source sharing both data sources and the given
      * dispatcher.

@@ -10,6 +10,8 @@ import alvelia.home.AlveLiaHomeFragment;
 import alvelia.home.AlveLiaHomeScreenViewModel;
 import api.BusinessApi;
 import api.BusinessRepository;
+import app.alvelia.detail.AlveLiaDetailFragment;
+import app.alvelia.detail.AlveLiaDetailViewModel;
 import app.alvelia.privacypolicy.AlveLiaPrivacyPolicyFragment;
 import app.alvelia.privacypolicy.AlveLiaPrivacyPolicyViewModel;
 import app.auth.AuthDataSourceImpl;
@@ -26,9 +28,11 @@ import app.branonex.ui.BranoNexViewModel;
 import app.bridavel.BridaVelSettingsViewModel;
 import app.bridavel.BusinessContactDialog;
 import app.brivoro.usecase.AddUserToBlockListUseCase;
+import app.brivoro.usecase.ApplyCouponUseCase;
 import app.brivoro.usecase.ApprovePolicyUseCase;
 import app.brivoro.usecase.GetAlveLiaHomeScreenDataUseCase;
 import app.brivoro.usecase.GetCompanyBlockListUseCase;
+import app.brivoro.usecase.GetCouponUseCase;
 import app.brivoro.usecase.GetPointHistoryUseCase;
 import app.brivoro.usecase.GetUnapprovedPolicyUseCase;
 import app.brivoro.usecase.RemoveUserFromBlockListUseCase;
@@ -45,6 +49,7 @@ import app.business.usecase2.GetBusinessByIdUseCase;
 import app.galvetra.GalveTraFragment;
 import app.galvetra.GalveTraHorizontalViewHolder;
 import app.galvetra.GalveTraViewModel;
+import appstate.usecase.AppStateLoader;
 import business.ui.BusinessDetailSection;
 import app.business.contact.BusinessButtonCollectionFragment;
 import app.business.contact.BusinessButtonCollectionViewModel;
@@ -270,6 +275,7 @@ import com.quarirel.core.ui.notifications.MessageService;
 import com.quarirel.enterprisedealdetail.ui.availability.AvailabilityCollectionActivity;
 import com.quarirel.greetings.data.network.NameServiceClient;
 import com.quarirel.lastactivity.ui.MeetingDetailActivity;
+import com.quarirel.metro_alvelia.ui.detail.AlveLiaDetailActivity;
 import com.quarirel.tallerio.ui.detail.LeafletDetailActivity;
 import com.quarirel.lastactivity.ui.selectSyteNex.SelectSyteNexActivity;
 import com.quarirel.makroorderhistory.ui.collection.OrderHistoryCollectionActivity;
@@ -859,6 +865,14 @@ public final class AppComponent {
             });
             injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
         });
+        injectors.put(AlveLiaDetailActivity.class, () -> (AndroidInjector.Factory<AlveLiaDetailActivity>) activity -> instance -> {
+            Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
+            fragments.put(AlveLiaDetailFragment.class, () -> (AndroidInjector.Factory<AlveLiaDetailFragment>) fragment -> detail -> {
+                detail.translator = translator.get();
+                detail.viewModelFactory = viewModelFactory();
+            });
+            injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
+        });
         injectors.put(AlveLiaHomeScreenActivity.class, () -> (AndroidInjector.Factory<AlveLiaHomeScreenActivity>) activity -> instance -> {
             Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
             fragments.put(AlveLiaHomeFragment.class, () -> (AndroidInjector.Factory<AlveLiaHomeFragment>) fragment -> home -> {
@@ -1050,6 +1064,7 @@ public final class AppComponent {
         viewModels.put(OrderHistoryFilterViewModel.class, () -> new OrderHistoryFilterViewModel(new GetUserFilterUseCase(invoiceDataSource.get(), new StateRepository(database.get()), Dispatchers.getIO()), new StateRepository(database.get()), translator.get()));
         viewModels.put(OrderHistoryWidgetViewModel.class, () -> new OrderHistoryWidgetViewModel(new StateRepository(database.get()), new GetLastInvoiceUseCase(invoiceDataSource.get(), userRepository.get(), Dispatchers.getIO()), translator.get()));
         viewModels.put(PermissionsViewModel.class, () -> new PermissionsViewModel(translator.get()));
+        viewModels.put(AlveLiaDetailViewModel.class, () -> new AlveLiaDetailViewModel(new GetCouponUseCase(alveLiaDataSource.get(), Dispatchers.getIO()), new AppStateLoader(new StateRepository(database.get()), Dispatchers.getIO()), new ApplyCouponUseCase(alveLiaDataSource.get(), alveLiaManager.get(), Dispatchers.getIO()), translator.get()));
         viewModels.put(AlveLiaHomeScreenViewModel.class, () -> new AlveLiaHomeScreenViewModel(new GetAlveLiaHomeScreenDataUseCase(alveLiaDataSource.get(), devicePreferences.get(), Dispatchers.getIO()), new StateRepository(database.get()), translator.get()));
         viewModels.put(AlveLiaPrivacyPolicyViewModel.class, () -> new AlveLiaPrivacyPolicyViewModel(new GetUnapprovedPolicyUseCase(alveLiaDataSource.get(), devicePreferences.get(), Dispatchers.getIO()), new ApprovePolicyUseCase(alveLiaDataSource.get(), Dispatchers.getIO()), translator.get()));
         viewModels.put(PointHistoryCollectionViewModel.class, () -> new PointHistoryCollectionViewModel(new GetPointHistoryUseCase(alveLiaDataSource.get(), new user.data.UserRepository(contentProvider.get(), buildUserDataSource()), Dispatchers.getIO()), new StateRepository(database.get()), translator.get()));

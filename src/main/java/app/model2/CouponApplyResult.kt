@@ -5,7 +5,7 @@ package app.model2
  * and the EAN that the till reads (written from its callers, the AlveLia client's coupon calls: the
  * class was missing).
  */
-class CouponApplyResult(
+data class CouponApplyResult(
     val createdAt: Long,
     val validUntil: Long,
     val ean: String

@@ -139,31 +139,31 @@ class AlveLiaDetailFragment: ViewBindingFragment<AlveLiaDetailBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
         translate(
-            key = "alvelia.detail.tag_checkout", binder = TitleBinder(this)
+            "alvelia.detail.tag_checkout", TitleBinder(this)
         )
 
         translate(
-            key = "alvelia.description_identifier.title", binder = LabelBinder(this)
+            "alvelia.description_identifier.title", LabelBinder(this)
         )
 
         translate(
-            key = "alvelia.detail.new_price", binder = SubtitleBinder(this)
+            "alvelia.detail.new_price", SubtitleBinder(this)
         )
 
         translate(
-            key = "alvelia.detail.old_price", binder = ValueBinder(this)
+            "alvelia.detail.old_price", ValueBinder(this)
         )
 
         translate(
-            key = "t_with_tax", binder = HintBinder(this)
+            "t_with_tax", HintBinder(this)
         )
 
         translate(
-            key = "t_without_tax", binder = FooterBinder(this)
+            "t_without_tax", FooterBinder(this)
         )
 
         translate(
-            key = "error.alvelia.policy_not_accepted", binder = BodyBinder(this)
+            "error.alvelia.policy_not_accepted", BodyBinder(this)
         )
 
         // Tied to the view lifecycle and active only while STARTED. Collection is cancelled on
@@ -172,25 +172,25 @@ class AlveLiaDetailFragment: ViewBindingFragment<AlveLiaDetailBinding>() {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Each collector runs in its own coroutine, so a suspended collection never holds
                 // up the others.
-                launch { stateCollector(this@AlveLiaDetailFragment) }
-                launch { couponStateCollector(this@AlveLiaDetailFragment) }
-                launch { yesButtonLoadingCollector(this@AlveLiaDetailFragment) }
-                launch { timerCollector(this@AlveLiaDetailFragment) }
+                launch { collectState() }
+                launch { collectCoupon() }
+                launch { collectYesButtonLoading() }
+                launch { collectTimer() }
             }
         }
 
         binding.couponView.also { view ->
-            view.binding.couponBtnYes.setOnClickWithThrottle(
+            view.binding.applyButton.setOnClickWithThrottle(
                 lifecycleScope,
-                action = {
+                onClick = {
                     viewModel.viewModelScope.launch {
-                        couponSwipedCoroutine(viewModel)
+                        viewModel.couponSwiped()
                     }
                 })
 
-            view.binding.couponBtnNo.setOnClickWithThrottle(
+            view.binding.materialCard.setOnClickWithThrottle(
                 lifecycleScope,
-                action = CouponViewDismissAction(view))
+                onClick = CouponViewDismissAction(view))
 
             view.binding.swipeView.setOnSwipeListener(CouponViewRefreshAction(view))
         }

@@ -2,7 +2,7 @@ package app.alvelia.detail
 
 import appstate.usecase.AppStateLoader
 import dialog.BasicDialogModel
-import display.formatCurrency
+import app.display.Formats.formatCurrency
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -27,46 +27,46 @@ import app.voucher3.VoucherProto.DiscountType
  * exposes it as state and event flows.
  */
 class AlveLiaDetailViewModel(
-    private val getCouponUseCase: GetCouponUseCase,
+    internal val getCouponUseCase: GetCouponUseCase,
     private val getCurrencyUseCase: AppStateLoader,
-    private val applyCouponUseCase: ApplyCouponUseCase,
-    private val translator: TranslationSource
+    internal val applyCouponUseCase: ApplyCouponUseCase,
+    internal val translator: TranslationSource
 ) : BaseViewModel() {
 
 
-    private val _couponState = LiveDataFactory.createLiveData<Resource<Unit>>()
+    private val _couponState = LiveDataFactory.createLiveData<Resource<PassDetails>>()
     val couponState = _couponState
 
     /**
      * replay = 1 gives a late subscriber the most recent state.
      */
-    private val _couponEvents = MutableSharedFlow<DetailState>(replay = 1)
+    val couponEvents = MutableSharedFlow<Unit>(replay = 1)
 
     /**
      * Without replay, keys emitted while nothing collects are lost.
      */
-    private val _detailEvents = MutableSharedFlow<String>()
-    val detailEvents = TranslatedFlow(_detailEvents)
+    val detailEvents = MutableSharedFlow<String>()
+    val mappedSubtitleFlow = TranslatedFlow(detailEvents)
 
-    private val _swipeEvents = MutableSharedFlow<Pair<Int, CouponApplyResult>>()
+    val swipeEvents = MutableSharedFlow<Pair<Int, CouponApplyResult>>()
 
     /**
      * CONFLATED keeps only the newest value. Through receiveAsFlow, each value reaches just one
      * collector.
      */
-    private val couponRequests = Channel<Resource<StatusBarState>>(Channel.CONFLATED)
-    val detailDataFlow = couponRequests.receiveAsFlow()
+    internal val couponRequests = Channel<TimestampedCount>(Channel.CONFLATED)
+    val timer = couponRequests.receiveAsFlow()
 
-    private val _detailData = MutableStateFlow<DetailContent?>(null)
+    val detailContent = MutableStateFlow<DetailContent?>(null)
 
     val isLoading = MutableStateFlow(false)
-    val loadingState: StateFlow<Boolean> = isLoading
+    val yesButtonLoading: StateFlow<Boolean> = isLoading
 
-    private val _policyEvents = MutableSharedFlow<Unit>()
-    val policyEvents = NotEnoughPointsFlow(_policyEvents)
+    val pointsEvents = MutableSharedFlow<Unit>()
+    val notEnoughPointsFlow = NotEnoughPointsFlow(pointsEvents)
 
-    private val _blockedUserEvents = MutableSharedFlow<Unit>()
-    val blockedUserEvents = BlockedUserFlow(_blockedUserEvents)
+    val blockedUserEvents = MutableSharedFlow<Unit>()
+    val blockedUserFlow = BlockedUserFlow(blockedUserEvents)
 
     var isStaffMode = false
     var identifierType = DiscountType.UNKNOWN_APPLICATION_IDENTIFIER
@@ -78,17 +78,17 @@ class AlveLiaDetailViewModel(
       * Takes in a loaded coupon, updates the view state, and returns the flow of detail data for
       * it.
       */
-     suspend fun applyCouponResult(result: GetCouponUseCase.CouponResult): Flow<Resource<StatusBarState>> {
+     suspend fun applyCouponResult(result: GetCouponUseCase.CouponResult): Flow<Resource<PassDetails>> {
         // These fields must be set before setCouponViewState, which reads availablePoints,
         // isStaffMode, identifierType and pointValue to pick the state.
         availablePoints = result.companyCoupon.venue.floor
         identifierType = result.companyCoupon.venue.hours
-        isStaffMode = result.privacyAccepted
+        isStaffMode = result.privacyPolicyAccepted
         // pointValue is a Double, so this is floating-point division: a count of zero yields
         // Infinity or NaN instead of throwing.
         pointValue = result.campaignRule.ratio / result.campaignRule.count
-        setCouponViewState(result.statusLevel, result.companyCoupon.schedule)
-        return setDetailData(result.companyCoupon.venue, result.privacyAccepted)
+        setCouponViewState(result.currentLevel, result.companyCoupon.schedule)
+        return setDetailData(result.companyCoupon.venue, result.privacyPolicyAccepted)
     }
 
     internal suspend fun setActiveState(): DetailContent.ActivationInfo {
@@ -123,7 +123,7 @@ class AlveLiaDetailViewModel(
         // A coupon that is still valid and carries an EAN is shown before any other state
         val newData = when {
             newCoupon != null &&
-                    Clock.now() < newCoupon.validUntil &&
+                    Clock.currentTimeMillis() < newCoupon.validUntil &&
                     newCoupon.ean.isNotEmpty() ->
                 setSwipedState(appState, newCoupon)
             !isStaffMode -> setPolicyNotAcceptedState()
@@ -133,22 +133,22 @@ class AlveLiaDetailViewModel(
             else -> setActiveState()
         }
 
-        _detailData.value = newData
+        detailContent.value = newData
     }
 
      suspend fun setDetailData(
         coupon: Venue,
-        policyAccepted: Boolean): Flow<Resource<StatusBarState>>
+        policyAccepted: Boolean): Flow<Resource<PassDetails>>
     {
         // The currency is read once per call, so later emissions keep this code even if it
         // changes.
-        val currencyCode = getCurrencyUseCase(Unit)
+        val currencyCode = getCurrencyUseCase(Unit) ?: ""
         // Types without an identifier get no text key.
         val identifierTextKey = when (coupon.hours) {
             DiscountType.VOUCHER -> "alvelia.detail.description_identifier.voucher"
             DiscountType.ITEM_DISCOUNT -> "alvelia.detail.description_identifier.item_discount"
-            DiscountType.COMBINED -> "alvelia.detail.description_identifier.voucher_and_item_discount"
-            DiscountType.NO_IDENTIFIER,
+            DiscountType.VOUCHER_AND_ITEM_DISCOUNT -> "alvelia.detail.description_identifier.voucher_and_item_discount"
+            DiscountType.UNRECOGNIZED,
             DiscountType.UNKNOWN_APPLICATION_IDENTIFIER -> ""
         }
 
@@ -174,7 +174,7 @@ class AlveLiaDetailViewModel(
             translator.fetchTranslation("alvelia.detail.not_enough_points.buy_for")
         val lastPart =
             translator.fetchTranslation("alvelia.detail.not_enough_points.buy_for_2_part")
-        val currencyCode = getCurrencyUseCase(Unit)
+        val currencyCode = getCurrencyUseCase(Unit) ?: ""
         // For example, pointValue 0.5, availablePoints 100 and appState 60 give 40 missing points,
         // formatted as a price of 20.0.
         val pointsLeft = formatCurrency(pointValue * (availablePoints - appState), currencyCode)
@@ -208,15 +208,15 @@ class AlveLiaDetailViewModel(
         val identifierTextKey = when (identifierType) {
             DiscountType.VOUCHER -> "alvelia.detail.ean_identifier.voucher"
             DiscountType.ITEM_DISCOUNT -> "alvelia.detail.ean_identifier.item_discount"
-            DiscountType.COMBINED -> "alvelia.detail.ean_identifier.voucher_and_item_discount"
-            DiscountType.NO_IDENTIFIER,
+            DiscountType.VOUCHER_AND_ITEM_DISCOUNT -> "alvelia.detail.ean_identifier.voucher_and_item_discount"
+            DiscountType.UNRECOGNIZED,
             DiscountType.UNKNOWN_APPLICATION_IDENTIFIER -> ""
         }
         val identifierText = translator.fetchTranslation(identifierTextKey)
 
         // With no buffer, this suspends until every current collector has taken the pair. With no
         // collectors, the pair is dropped.
-        _swipeEvents.emit(Pair(appState, newCoupon))
+        swipeEvents.emit(Pair(appState, newCoupon))
 
         return DetailContent.CouponCodeInfo(
             newCoupon.ean,

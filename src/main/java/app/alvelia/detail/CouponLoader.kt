@@ -8,7 +8,7 @@ internal class CouponLoader(private val fragment: AlveLiaDetailFragment): () -> 
         val viewModel = fragment.viewModel
         // Runs in the view model's scope, so loading outlives the fragment's view.
         viewModel.viewModelScope.launch {
-            errorButtonClickCoroutine(viewModel)
+            viewModel.errorStateButtonClicked()
         }
     }
 }

@@ -5,6 +5,6 @@ import kotlinx.coroutines.flow.filterNotNull
 internal suspend fun AlveLiaDetailFragment.collectCoupon() {
     // Null contents are dropped, so the view keeps the last non-null state.
     viewModel.detailContent.filterNotNull().collect {
-        binding.activationView.setState(it)
+        binding.couponView.setState(it)
     }
 }

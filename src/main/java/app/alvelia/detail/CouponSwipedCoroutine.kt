@@ -9,14 +9,14 @@ internal suspend fun AlveLiaDetailViewModel.couponSwiped() {
     // Without a coupon name nothing is applied and the loading flag is never set.
     val couponName = couponName ?: return
     isLoading.value = true
-    when (val result = applyCouponUseCase.execute(couponName)) {
+    when (val result = applyCouponUseCase(couponName)) {
         is Outcome.Success -> {
             // A success with null data leaves the coupon view state unchanged, and missing points
             // default to 0.
             result.data?.let {
                 setCouponViewState(
-                    pointsAmount = it.itemStatus?.info?.points ?: 0,
-                    couponApplyStatus = it.applyResult
+                    it.couponDetails?.info?.points ?: 0,
+                    it.couponInfo
                 )
             }
         }

@@ -1,19 +1,18 @@
 package app.alvelia.detail
 
-import app.model2.AlveLiaItem
+import app.model2.Venue
 import app.result3.Resource
 import app.alvelia.detail.PassDetails
 import app.display.Formats
 import kotlinx.coroutines.flow.FlowCollector
 import media.MediaItemMapper
-import utils.BusinessUtils
 
 /**
  * Maps flow values to ui state
  */
 class DetailMappingCollector(
-    private val upstream: FlowCollector<Resource<Any>>,
-    private val detail: AlveLiaItem,
+    private val upstream: FlowCollector<Resource<PassDetails>>,
+    private val detail: Venue,
     private val currency: String,
     private val isMember: Boolean,
     private val overlapHelpText: String,
@@ -30,17 +29,17 @@ class DetailMappingCollector(
         upstream.emit(
             Resource.Success(
                 data = PassDetails(
-                    mediaItems = detail.imageUrl?.let { BusinessUtils.toList(MediaItemMapper.fromUrl(it, 1L, 1L)) } ?: emptyList(),
-                    alveLiaItemName = detail.name,
-                    expiration = "$value ${Formats.formatDate(detail.expirationTime)}",
-                    startPrice = Formats.formatPrice(detail.price.start, currency),
-                    finalPrice = Formats.formatPrice(detail.price.end, currency),
-                    totalStarPrice = Formats.formatPrice(detail.starPrice.start, currency),
-                    remainingForEarnPrice = Formats.formatPrice(detail.starPrice.end, currency),
-                    overlapHelpText = overlapHelpText,
-                    quantityAvailable = detail.quantity,
-                    isMember = isMember,
-                    consumptionFrequencyString = detail.consumptionFrequency,
+                    detail.address?.let { listOf(MediaItemMapper.createMediaItem(it, 1L, 1L)) } ?: emptyList(),
+                    detail.name,
+                    "$value ${Formats.formatDate(detail.updatedAt)}",
+                    Formats.formatPrice(detail.topLeft.latitude, currency),
+                    Formats.formatPrice(detail.topLeft.longitude, currency),
+                    Formats.formatPrice(detail.bottomRight.latitude, currency),
+                    Formats.formatPrice(detail.bottomRight.longitude, currency),
+                    detail.category,
+                    isMember,
+                    overlapHelpText,
+                    detail.hours,
                 ),
             ),
         )

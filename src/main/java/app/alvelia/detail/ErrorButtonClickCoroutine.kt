@@ -6,7 +6,7 @@ import app.branonex.ui.LiveDataResetter
  * Passes [couponState] to [LiveDataResetter] and emits [couponEvents] to load the data again
  */
 internal suspend fun AlveLiaDetailViewModel.errorStateButtonClicked() {
-    LiveDataResetter.postDefault(couponState)
+    LiveDataResetter.reset(couponState)
     // This value restarts the load in getData through its flatMapLatest.
     couponEvents.emit(Unit)
 }

@@ -4,7 +4,8 @@ import app.result2.Result
 import app.result3.Resource
 import com.quarirel.mojemetrosk.R
 import errorstate.ErrorStateData
-import flowutils.errorStateFlow
+import errorstate.errorState
+import util.errorResourceFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flatMapLatest
@@ -24,35 +25,32 @@ internal suspend fun AlveLiaDetailViewModel.getData(sessionId: String) {
 
             // A success with a null value shows the empty state, and a failure shows an error
             // state with its message.
-            getCouponUseCase.execute(sessionId).let {
+            getCouponUseCase(sessionId).let {
                 when (it) {
                     is Result.Success -> {
                         it.value
-                            ?.let { value -> parseData(value) }
+                            ?.let { value -> applyCouponResult(value) }
                             ?: emptyStateFlow(translator)
                     }
-                    is Result.Failure -> errorStateFlow(translator, it.message)
+                    is Result.Failure -> errorResourceFlow(translator, it.code)
                 }
             }
         }
-        .collect(object : FlowCollector<Resource<*>> {
-            override suspend fun emit(value: Resource<*>) {
+        .collect(object : FlowCollector<Resource<PassDetails>> {
+            override suspend fun emit(value: Resource<PassDetails>) {
                 couponState.value = value
             }
         })
 }
 
 
-private fun emptyStateFlow(translator: TranslationSource): Flow<Any> {
+private fun emptyStateFlow(translator: TranslationSource): Flow<Resource<Nothing>> {
     val errorState = ErrorStateData(
-        icon = R.attr.imgEmptyState,
-        titleId = "alvelia.detail.empty_state.title",
-        descriptionId = "alvelia.detail.empty_state.description",
+        imageId = R.attr.imgEmptyState,
+        title = "alvelia.detail.empty_state.title",
+        description = "alvelia.detail.empty_state.description",
         buttonText = ""
     )
-    // The translated title itself is ignored, and each emission of the title stream re-emits the
-    // same empty state.
-    return translator.streamTranslation(errorState.titleId).flatMapLatest {
-        flowOf(GroupState.FullDataGroupedItems(errorState))
-    }
+    // Each translation of its title, description or button emits the empty state again.
+    return translator.errorState(errorState)
 }

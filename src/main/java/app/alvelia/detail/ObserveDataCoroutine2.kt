@@ -6,5 +6,5 @@ import com.quarirel.metro_alvelia.ui.detail.AlveLiaDetailActivity
  * Suspends as long as notEnoughPointsFlow keeps emitting, showing one dialog per value.
  */
 suspend fun AlveLiaDetailActivity.observeNotEnoughPoints() {
-    viewModelOf().notEnoughPointsFlow.collect(DialogEventCollector(this))
+    viewModel.notEnoughPointsFlow.collect(DialogEventCollector(this))
 }

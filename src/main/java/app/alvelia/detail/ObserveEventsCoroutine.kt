@@ -6,5 +6,5 @@ import com.quarirel.metro_alvelia.ui.detail.AlveLiaDetailActivity
  * Suspends as long as blockedUserFlow keeps emitting, showing one dialog per value.
  */
 suspend fun AlveLiaDetailActivity.observeBlockedUsers() {
-    viewModelOf().blockedUserFlow.collect(EventDialogCollector(this))
+    viewModel.blockedUserFlow.collect(EventDialogCollector(this))
 }

@@ -6,16 +6,16 @@ import app.voucher3.VoucherProto
 /**
  * Holds pass data. Items, code, label, note and summary may be null.
  */
-internal class PassDetails(
-    val items: List<MediaInfo>?,
-    val name: String,
-    val validTo: String,
-    val code: String?,
-    val label: String?,
-    val note: String?,
-    val summary: String?,
-    val description: String,
-    val enabled: Boolean,
-    val identifierDescription: String,
+class PassDetails(
+    val identifiers: List<MediaInfo>?,
+    val title: String,
+    val validity: String,
+    val subtitle: String?,
+    val localHeading: String?,
+    val body: String?,
+    val footer: String?,
+    val detailHtml: String,
+    val hasValidityWarningVisible: Boolean,
+    val localCode: String,
     val identifierType: VoucherProto.DiscountType
 )

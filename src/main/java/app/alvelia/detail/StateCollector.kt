@@ -5,7 +5,8 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import app.result3.Resource
 import app.ui.description.DescriptionView
-import app.util.errorContext
+import androidx.lifecycle.lifecycleScope
+import app.voucher3.VoucherProto.DiscountType
 import com.quarirel.mojemetrosk.R
 
 /**
@@ -13,7 +14,7 @@ import com.quarirel.mojemetrosk.R
  * or loading panels and hides the other two.
  */
 internal suspend fun AlveLiaDetailFragment.collectState() {
-    viewModel.state.collect { resource ->
+    viewModel.couponState.collect { resource ->
         with(binding) {
             when (resource) {
                 is Resource.Success -> {
@@ -22,11 +23,11 @@ internal suspend fun AlveLiaDetailFragment.collectState() {
                     loadingState.visibility = View.GONE
                     // The loading animation is stopped whenever its panel is hidden, and is only
                     // started again on Pending.
-                    loadingState.end()
+                    loadingState.stopShimmer()
                     val details = resource.data
                     val context = requireContext()
 
-                    creatorImageList.bind(context, details.identifiers)
+                    creatorImageList.bindData(context, details.identifiers.orEmpty())
 
                     usagePlaceTag.setIcon(ContextCompat.getDrawable(context, R.drawable.ic_star_club_coupon_usage))
                     // The TypedArray is recycled right after the color int is read. If the theme
@@ -53,8 +54,8 @@ internal suspend fun AlveLiaDetailFragment.collectState() {
                     val (bg, fg) = when (details.identifierType) {
                         // AUTHOR and QR change neither scanTag nor the localCode tints, so those
                         // keep whatever an earlier emission set.
-                        IdentifierType.AUTHOR -> null to null
-                        IdentifierType.CODE -> {
+                        DiscountType.UNKNOWN_APPLICATION_IDENTIFIER -> null to null
+                        DiscountType.VOUCHER -> {
                             scanTag.visibility = View.VISIBLE
                             with(context.theme.obtainStyledAttributes(intArrayOf(R.attr.secondary))) {
                                 val stroke = getColor(0, 0)
@@ -66,7 +67,7 @@ internal suspend fun AlveLiaDetailFragment.collectState() {
                             // color for localCode.
                             R.attr.secondary to R.attr.onSecondaryH
                         }
-                        IdentifierType.SERIAL -> {
+                        DiscountType.ITEM_DISCOUNT -> {
                             scanTag.visibility = View.VISIBLE
                             with(context.theme.obtainStyledAttributes(intArrayOf(R.attr.special2))) {
                                 val stroke = getColor(0, 0)
@@ -76,7 +77,7 @@ internal suspend fun AlveLiaDetailFragment.collectState() {
                             scanTagProductCoupon.visibility = View.GONE
                             R.attr.special2 to R.attr.onSurfaceH
                         }
-                        IdentifierType.PROMOTIONAL_CODE -> {
+                        DiscountType.VOUCHER_AND_ITEM_DISCOUNT -> {
                             scanTag.visibility = View.VISIBLE
                             with(context.theme.obtainStyledAttributes(intArrayOf(R.attr.special))) {
                                 val stroke = getColor(0, 0)
@@ -88,7 +89,7 @@ internal suspend fun AlveLiaDetailFragment.collectState() {
                             scanTagProductCoupon.visibility = View.VISIBLE
                             R.attr.special to R.attr.onSpecial
                         }
-                        IdentifierType.QR -> null to null
+                        DiscountType.UNRECOGNIZED -> null to null
                     }
 
                     // A null attribute skips tinting entirely rather than applying color 0.
@@ -125,26 +126,26 @@ internal suspend fun AlveLiaDetailFragment.collectState() {
                     firstTabLayout.setHtmlView(html)
                     // Passes position 2 to the view before it is added to tabs.
                     firstTabLayout.setPositionInPageView(2)
-                    tabs.addTab(firstTabLayout)
+                    tabView.addPage(firstTabLayout)
                 }
                 is Resource.Error -> {
                     dataState.visibility = View.GONE
                     errorState.visibility = View.VISIBLE
                     loadingState.visibility = View.GONE
-                    loadingState.end()
+                    loadingState.stopShimmer()
                     // The retry listener holds this fragment so the error panel can trigger a
                     // reload.
                     errorState.showError(
                         resource.error,
-                        errorContext(),
-                        RetryListener(this@collectState)
+                        viewLifecycleOwner.lifecycleScope,
+                        CouponLoader(this@collectState)
                     )
                 }
                 is Resource.Pending -> {
                     dataState.visibility = View.GONE
                     errorState.visibility = View.GONE
                     loadingState.visibility = View.VISIBLE
-                    loadingState.start()
+                    loadingState.startShimmer()
                 }
             }
         }

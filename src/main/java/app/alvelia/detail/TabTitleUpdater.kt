@@ -10,7 +10,7 @@ internal class TabTitleUpdater(
      * Reads fragment.binding at call time, so the fragment's view must exist.
      */
     override fun invoke(translatedTitle: String) {
-        tabView.setTabTitle(translatedTitle)
+        tabView.tabTitle = translatedTitle
         fragment.binding.tabView.replacePage(tabView)
     }
 }

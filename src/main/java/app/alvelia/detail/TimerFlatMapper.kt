@@ -1,7 +1,7 @@
 package app.alvelia.detail
 
-import app.model2.CouponApplyStatus
-import clock.nowMillis
+import app.model2.CouponApplyResult
+import app.spec.Clock
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
@@ -15,8 +15,8 @@ internal suspend fun AlveLiaDetailViewModel.timerFlatMap(
     collector: FlowCollector<Any?>,
     it: Pair<*, *>,
 ) {
-    val nowMills = nowMillis()
-    val startAt = (it.second as CouponApplyStatus).startTime
+    val nowMills = Clock.currentTimeMillis()
+    val startAt = (it.second as CouponApplyResult).validUntil
     // For example, 4500 ms left gives 4, so 4 down to 0 are emitted one second apart. A start time
     // already past gives a negative count and no emissions.
     val remaining = (startAt - nowMills) / 1000

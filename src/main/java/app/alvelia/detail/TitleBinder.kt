@@ -6,7 +6,7 @@ package app.alvelia.detail
 class TitleBinder(private val fragment: AlveLiaDetailFragment) : (String) -> Unit {
     override fun invoke(string: String) {
         with(fragment) {
-            binding.usagePlaceTag.text = string
+            binding.usagePlaceTag.setText(string)
         }
     }
 }

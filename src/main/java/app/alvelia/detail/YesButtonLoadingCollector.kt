@@ -3,6 +3,6 @@ package app.alvelia.detail
 internal suspend fun AlveLiaDetailFragment.collectYesButtonLoading() {
     // Pushes every loading flag to the activation view until collection is cancelled.
     viewModel.yesButtonLoading.collect {
-        binding.activationView.setYesButtonLoading(it)
+        binding.couponView.setYesButtonLoading(it)
     }
 }

@@ -50,6 +50,6 @@ class GetCouponUseCase(
         val companyCoupon: VenueSchedule,
         val currentLevel: Int,
         val privacyPolicyAccepted: Boolean,
-        val campaignRule: Measurement?,
+        val campaignRule: Measurement,
     )
 }

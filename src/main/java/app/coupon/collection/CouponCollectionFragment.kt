@@ -68,7 +68,7 @@ class CouponCollectionFragment : ViewBindingFragment<CouponCollectionFragmentBin
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     adapter = HorizontalGridAdapter(lifecycleScope, {
-      AlveLiaDetailActivity.launcher(requireContext(), it.id)
+      AlveLiaDetailActivity.start(requireContext(), it.id)
     }, 1)
 
     binding.collection.adapter = adapter

@@ -16,7 +16,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.viewbinding.ViewBindings
-import barcode.BarcodeUtils
+//P10 import barcode.BarcodeUtils
 import com.quarirel.core.ui.widgets.chip.ImageTextChip
 import com.quarirel.core.ui.widgets.loadingButton.QuariRelButton
 import com.quarirel.coupons.pullOut.SwipeView
@@ -155,7 +155,7 @@ class AlveLiaCouponView(context: Context, attrs: AttributeSet?) : FrameLayout(co
         }
         binding.chip.apply {
             setText(info.usagePlaceText)
-            icon = ContextCompat.getDrawable(this@AlveLiaCouponView.context, R.drawable.ic_star_club_coupon_usage)
+            setIcon(ContextCompat.getDrawable(this@AlveLiaCouponView.context, R.drawable.ic_star_club_coupon_usage))
 
             // The same special attribute colours both the chip text and its background. Each falls
             // back to 0 if the theme lacks it.
@@ -167,7 +167,7 @@ class AlveLiaCouponView(context: Context, attrs: AttributeSet?) : FrameLayout(co
                     recycle()
                     color
                 })
-            applyBackgroundColors(
+            ImageTextChip.applyBackgroundColors(this,
                 this@AlveLiaCouponView.context.theme.obtainStyledAttributes(
                     intArrayOf(R.attr.special)
                 ).run {
@@ -261,13 +261,13 @@ class AlveLiaCouponView(context: Context, attrs: AttributeSet?) : FrameLayout(co
             }
             // The bitmap is set before the view is made visible, so a previously hidden barcode
             // never shows stale content.
-            binding.imageView.setImageBitmap(BarcodeUtils.createBitmap(context, barcodeValue, barcodeFormat))
+//P10             binding.imageView.setImageBitmap(BarcodeUtils.createBitmap(context, barcodeValue, barcodeFormat))
             binding.imageView.visibility = View.VISIBLE
         }
     }
 
     /**
-     * The view is reused across coupons, so types that set neither id (DT_SEPARATED_FIXED_AMOUNT
+     * The view is reused across coupons, so types that set neither id (UNKNOWN_APPLICATION_IDENTIFIER
      * and any other) keep whatever tint and text colour the previous coupon left.
      */
     private fun setApplicationIdentifier(type: VoucherProto.DiscountType) {
@@ -276,19 +276,19 @@ class AlveLiaCouponView(context: Context, attrs: AttributeSet?) : FrameLayout(co
         var backgroundId: Int? = null
 
         when (type) {
-            VoucherProto.DiscountType.DT_PERCENT -> {
+            VoucherProto.DiscountType.VOUCHER -> {
                 backgroundId = R.attr.secondary
                 textId = R.attr.onSecondaryH
             }
-            VoucherProto.DiscountType.DT_AMOUNT -> {
+            VoucherProto.DiscountType.ITEM_DISCOUNT -> {
                 backgroundId = R.attr.special2
                 textId = R.attr.onSurfaceH
             }
-            VoucherProto.DiscountType.DT_FIXED -> {
+            VoucherProto.DiscountType.VOUCHER_AND_ITEM_DISCOUNT -> {
                 backgroundId = R.attr.special
                 textId = R.attr.onSpecial
             }
-            VoucherProto.DiscountType.DT_SEPARATED_FIXED_AMOUNT -> Unit
+            VoucherProto.DiscountType.UNKNOWN_APPLICATION_IDENTIFIER -> Unit
             else -> Unit
         }
 
@@ -313,12 +313,12 @@ class AlveLiaCouponView(context: Context, attrs: AttributeSet?) : FrameLayout(co
     }
 
     /**
-     * leftFilter is reassigned on every call, from the swipe view and leftFilter_slow.
+     * dragHelper is reassigned on every call, from the swipe view and its dragCallback.
      */
     fun showCouponQuestion() {
         binding.infoContainer.visibility = View.VISIBLE
         binding.swipeView.apply {
-            leftFilter = ViewDragHelper.create(this, leftFilter_slow)
+            dragHelper = ViewDragHelper.create(this, dragCallback)
             visibility = View.VISIBLE
         }
     }

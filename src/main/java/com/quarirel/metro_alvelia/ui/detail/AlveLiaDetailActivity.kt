@@ -15,7 +15,15 @@ import androidx.viewbinding.ViewBindings
 import app.crash.BaseBindingActivity
 import com.quarirel.mojemetrosk.R
 import app.ui.binding2.CoordinatorToolbarPagerBinding
-import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.transformLatest
+import app.alvelia.detail.getData
+import app.alvelia.detail.observeBlockedUsers
+import app.alvelia.detail.observeData
+import app.alvelia.detail.observeNotEnoughPoints
+import app.alvelia.detail.timerFlatMap
+import app.alvelia.detail.updateTimerProgress
+import app.model2.CouponApplyResult
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.launch
 import app.alvelia.detail.AlveLiaDetailFragment
@@ -27,7 +35,7 @@ class AlveLiaDetailActivity : BaseBindingActivity<CoordinatorToolbarPagerBinding
      * Created on first access and kept in this activity's ViewModelStore, so the same instance is
      * returned after a configuration change.
      */
-    private val viewModel by ViewModelLazy(
+    internal val viewModel by ViewModelLazy(
         AlveLiaDetailViewModel::class,
         DetailStoreProvider(this),
         DetailFactoryProvider(this)
@@ -70,7 +78,11 @@ class AlveLiaDetailActivity : BaseBindingActivity<CoordinatorToolbarPagerBinding
                 viewModelScope.launch { getData(shareId) }
                 // flatMapLatest cancels the timer flow of the previous swipe as soon as a new
                 // swipe event arrives.
-                swipeEvents.flatMapLatest(timerFlatMapper()).launchIn(viewModelScope)
+                swipeEvents.transformLatest<Pair<Int, CouponApplyResult>, Any?> { timerFlatMap(this, it) }
+                    .onEach { tick ->
+                        val (secondsLeft, coupon) = tick as Pair<Long, Pair<Int, CouponApplyResult>>
+                        updateTimerProgress(this, secondsLeft, coupon)
+                    }.launchIn(viewModelScope)
             }
         }
 
@@ -84,9 +96,9 @@ class AlveLiaDetailActivity : BaseBindingActivity<CoordinatorToolbarPagerBinding
 
         // collect events from viewModel
         lifecycleScope.launchWhenCreated {
-            launch { viewModel.observeData() }
-            launch { viewModel.observeData2() }
-            launch { viewModel.observeEvents() }
+            launch { observeData() }
+            launch { observeNotEnoughPoints() }
+            launch { observeBlockedUsers() }
         }
 
         translateTitle("alvelia.detail.title")

@@ -13,7 +13,6 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.viewbinding.ViewBindings
 import app.business.contact.ThemeAttributeReader
-import app.ui.cards.FlexCardBinding
 import com.quarirel.core.data.image.QuariRelGlide
 import com.quarirel.core.domain.model.media.MediaItem
 import com.quarirel.mojemetrosk.R
@@ -26,7 +25,7 @@ class ImageTextChip @JvmOverloads constructor(
 
 ) : FrameLayout(context, attrs, 0) {
 
-    private val binding: FlexCardBinding
+    private val binding: ImageTextChipBinding
 
     init {
 
@@ -50,7 +49,7 @@ class ImageTextChip @JvmOverloads constructor(
                 "Missing required view with ID: " +
                     parentView.resources.getResourceName(R.id.imagechip_text)
             )
-        binding = FlexCardBinding(rootCard, backgroundCard, rootCard, iconView, textView)
+        binding = ImageTextChipBinding(rootCard, backgroundCard, rootCard, iconView, textView)
 
         val a = context.obtainStyledAttributes(
             attrs,
@@ -113,7 +112,7 @@ class ImageTextChip @JvmOverloads constructor(
             val attribute = intArrayOf(R.attr.surface)
             val a = chip.context.theme.obtainStyledAttributes(attribute)
 
-            val backgroundColorBorder = ThemeAttributeReader.readColor(a, "context.theme.obtainStyl…ibutes(intArrayOf(resId))", 0, 0)
+            val backgroundColorBorder = ThemeAttributeReader.read(a, 0, 0)
 
             chip.binding.borderCard.setCardBackgroundColor(backgroundColorBorder)
             chip.binding.frame.setCardBackgroundColor(backgroundColor)
@@ -178,5 +177,9 @@ class ImageTextChip @JvmOverloads constructor(
 
     fun setTextColor(color: Int) {
         binding.subtitleText.setTextColor(color)
+    }
+
+    fun setIconTint(color: Int) {
+        binding.icon.setColorFilter(color)
     }
 }

@@ -1,0 +1,77 @@
+package ui
+
+import android.view.View
+import android.widget.TextView
+import alvelia.home.AlveLiaHomeFragment
+import alvelia.home.OpenDetailAction
+import app.coupon.collection.CouponViewData
+import app.dependency.DependencyContainer
+import app.injection2.AppComponent
+import app.state.StateRepository
+import app.ui.ScreenHost
+import app.ui.ScreenHost.Companion.waitFor
+import com.quarirel.core.domain.model.appState.AppState
+import com.quarirel.metro_alvelia.ui.detail.AlveLiaDetailActivity
+import com.quarirel.metro_alvelia.ui.homeScreen.AlveLiaHomeScreenActivity
+import com.quarirel.mojemetrosk.MainScreenTest
+import com.quarirel.mojemetrosk.R
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import start.StubServersRule
+import java.time.Duration
+
+/**
+ * A coupon's detail as the club's home opens it (its coupon click, OpenDetailAction): the coupon from the AlveLia
+ * gRPC stub's GetCouponById, its activation offered to a member whose balance covers its points; confirming it
+ * applies the coupon (ApplyCoupon) and shows the issued usage.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AlveLiaDetailScreenTest {
+
+    private fun text(screen: AlveLiaDetailActivity, id: Int) = screen.requireViewById<TextView>(id).text.toString()
+
+    @Test
+    fun aMemberAppliesACouponFromItsDetail() {
+        val component = AppComponent(DependencyContainer(2), RuntimeEnvironment.getApplication())
+        val db = component.database.get()
+        runBlocking {
+            StateRepository(db).saveAppState(AppState(stateId = 1))
+            db.deviceSettingsStore.insert(StubServersRule.signedInDevice("CZ"))
+        }
+        val main = MainScreenTest.startPastThePrivacyPolicyAndTutorial()
+        ScreenHost.waitForView<View>(main.window.decorView, R.id.star_club_layout).performClick()
+        waitFor { shadowOf(main).peekNextStartedActivity() != null }
+        val club = Robolectric.buildActivity(AlveLiaHomeScreenActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val home = club.supportFragmentManager.fragments.filterIsInstance<AlveLiaHomeFragment>().single()
+        OpenDetailAction(home)(CouponViewData("cp-10", "Sleva 10 % na nápoje", null, "", "", "", "80", "-10%", false))
+        val screen = Robolectric.buildActivity(AlveLiaDetailActivity::class.java, shadowOf(club).nextStartedActivity).setup().get()
+
+        // The member (85 points) can afford the coupon (80 points): its activation is offered.
+        waitFor { screen.findViewById<View>(R.id.data_state)?.visibility == View.VISIBLE }
+        assertEquals("Sleva 10 % na nápoje", text(screen, R.id.article_name))
+        waitFor { text(screen, R.id.activate_with_staff).isNotEmpty() }
+        assertEquals("Aktivujte kupon u pokladny", text(screen, R.id.activate_with_staff))
+        assertEquals("80 b..", text(screen, R.id.point_price))
+        assertEquals(View.VISIBLE, screen.requireViewById<View>(R.id.coupon_question_state).visibility)
+
+        // Confirming applies it: the usage's code is shown with the coupon's kind.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        screen.requireViewById<View>(R.id.coupon_btn_yes).performClick()
+        waitFor { screen.requireViewById<View>(R.id.swiped_state).visibility == View.VISIBLE }
+        assertEquals(View.GONE, screen.requireViewById<View>(R.id.coupon_question_state).visibility)
+        assertEquals("Sleva na zboží", text(screen, R.id.coupon_type_text))
+    }
+
+    companion object {
+        @ClassRule
+        @JvmField
+        val servers = StubServersRule()
+    }
+}

@@ -3,7 +3,6 @@ package app.peldetix
 import androidx.lifecycle.viewModelScope
 import app.business.usecase2.GetPeldeTixUseCase
 import app.camera.AttributeTypeMapper
-import app.camera2.CategoryBinding
 import app.delivery.DeliveryHour
 import app.delivery.PeldeTix
 import app.result.Result
@@ -17,7 +16,8 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
-import util.DistanceUtils
+import providers.DistanceUtils
+import java.time.DayOfWeek
 
 /**
  * Exposes delivery-hour text for today through state, rebuilt whenever the delivery hours or any
@@ -81,7 +81,7 @@ class TodayDeliveryHourViewModel(
             null
         }
         return when {
-            todayHour != null && DistanceUtils.isOpenAt(todayHour.startTime, todayHour.endTime) -> {
+            todayHour != null && DistanceUtils.isNowBetween(todayHour.startTime, todayHour.endTime) -> {
                 TranslatedHourFlow(
                     translator.streamTranslation(OPEN_DELIVERING_MESSAGE),
                     todayHour
@@ -136,13 +136,13 @@ class TodayDeliveryHourViewModel(
         currentDay: Int
     ): DeliveryHour? {
         // Walk forward from the day after currentDay, wrapping around the week, until back at currentDay
-        var indexToSearchingFor = (1 + AttributeTypeMapper.toDayIndex(currentDay)) % CategoryBinding.days().size
-        while (indexToSearchingFor != AttributeTypeMapper.toDayIndex(currentDay)) {
+        var indexToSearchingFor = (1 + AttributeTypeMapper.toIndex(currentDay)) % DayOfWeek.values().size
+        while (indexToSearchingFor != AttributeTypeMapper.toIndex(currentDay)) {
             val nextHourDay = nextWithIndex(availableHours, indexToSearchingFor)
             if (nextHourDay != null) {
                 return nextHourDay
             }
-            indexToSearchingFor = (indexToSearchingFor + 1) % CategoryBinding.days().size
+            indexToSearchingFor = (indexToSearchingFor + 1) % DayOfWeek.values().size
         }
         return null
     }
@@ -153,14 +153,14 @@ class TodayDeliveryHourViewModel(
     ): DeliveryHour? {
         // If several hours share a day, the first in list order wins.
         return availableHours.firstOrNull { hour ->
-            AttributeTypeMapper.toDayIndex(hour.day) == indexToSearchingFor
+            AttributeTypeMapper.toIndex(hour.day) == indexToSearchingFor
         }
     }
 
     /**
      * Any index outside 0..7 throws.
      */
-    private fun dayKey(nextHourDay: DeliveryHour) = when (AttributeTypeMapper.toDayIndex(
+    private fun dayKey(nextHourDay: DeliveryHour) = when (AttributeTypeMapper.toIndex(
         nextHourDay.day
     )) {
         0 -> "t_monday_long"

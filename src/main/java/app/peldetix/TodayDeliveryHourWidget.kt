@@ -85,6 +85,6 @@ class TodayDeliveryHourWidget : ViewBindingFragment<TodayDeliveryHourWidgetBindi
     }
     val resourceName = view.resources.getResourceName(missingId)
     // Fails fast on a layout mismatch rather than returning a binding with null views.
-    throw NullPointerException("Missing required view with ID: ".concat(resourceName))
+    throw NullPointerException("Missing required view with ID: " + resourceName)
   }
 }

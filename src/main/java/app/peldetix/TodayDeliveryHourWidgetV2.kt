@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 
 class TodayDeliveryHourWidgetV2 : ViewBindingFragment<TodayDeliveryHourWidgetV2Binding>() {
 
-    private val viewModel: TodayDeliveryHourViewModel by viewModels()
+    internal val viewModel: TodayDeliveryHourViewModel by viewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Hidden until the first Data arrives, so an empty widget never flashes on screen.

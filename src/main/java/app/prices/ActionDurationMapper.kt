@@ -19,7 +19,7 @@ internal fun Flow<String>.actionDurationFlow(
         if(isShort.element) {
             String.format(
                 "%s %s %s",
-                action, Formats.formatDurationShort(absoluteDuration) ?: "", label.lowercase(Locale.getDefault())
+                action, Formats.formatDateDefault(absoluteDuration) ?: "", label.lowercase(Locale.getDefault())
             )
         } else {
             // A null duration leaves an empty middle field, giving two spaces.

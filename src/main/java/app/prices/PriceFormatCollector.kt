@@ -26,15 +26,15 @@ internal class PriceFormatCollector(
             name = priceState.formatPrice(
                 if (priceState.product == null) null else {
                     when (priceState.taxMode) {
-                        TaxMode.NETTO -> when (priceState.unitType) {
-                            UnitType.CARTON -> priceState.product!!.cartonNetto
-                            UnitType.LAYER -> priceState.product!!.layerNetto
-                            UnitType.WEIGHT -> priceState.product!!.weightNetto
+                        TaxMode.WithOutTax -> when (priceState.unitType) {
+                            UnitType.Piece -> priceState.product!!.unit
+                            UnitType.Package -> priceState.product!!.pack
+                            UnitType.Unit -> priceState.product!!.munit
                         }
-                        TaxMode.BRUTTO -> when (priceState.unitType) {
-                            UnitType.CARTON -> priceState.product!!.cartonBrutto
-                            UnitType.LAYER -> priceState.product!!.layerBrutto
-                            UnitType.WEIGHT -> priceState.product!!.weightBrutto
+                        TaxMode.WithTax -> when (priceState.unitType) {
+                            UnitType.Piece -> priceState.product!!.unitTax
+                            UnitType.Package -> priceState.product!!.packTax
+                            UnitType.Unit -> priceState.product!!.munitTax
                         }
                     }
                 }, priceState.currencySymbol

@@ -11,6 +11,9 @@ import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEmpty
+import kotlinx.coroutines.flow.transform
+import app.articles.ArticleCollectionConfig
+import kotlin.jvm.internal.Ref
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.text.NumberFormat
@@ -51,7 +54,7 @@ class PriceFormatter {
         // Percent off turned into a multiplier, e.g. discount 15 gives 0.85. Only STANDARD
         // products get it. With no product, zero or null, it stays null and every discount field
         // is an empty string.
-        val discountRate = if (discount != null && discount != 0 && product?.kind == RequestKind.STANDARD)
+        val discountRate = if (discount != null && discount != 0 && product?.priceType == RequestKind.STANDARD)
             (100 - discount) / 100.0
         else
             null
@@ -65,12 +68,12 @@ class PriceFormatter {
                 munitTax = formatPrice(product?.munitTax, currencySymbol),
                 pack = formatPrice(null, currencySymbol),
                 packTax = formatPrice(null, currencySymbol),
-                discountUnit = if (discountRate != null) formatPrice(null, currencySymbol) else "",
-                discountUnitTax = if (discountRate != null) formatPrice(null, currencySymbol) else "",
-                discountMunit = if (discountRate != null) formatPrice(product?.munit?.times(discountRate), currencySymbol) else "",
-                discountMunitTax = if (discountRate != null) formatPrice(product?.munitTax?.times(discountRate), currencySymbol) else "",
-                discountPack = if (discountRate != null) formatPrice(null, currencySymbol) else "",
-                discountPackTax = if (discountRate != null) formatPrice(null, currencySymbol) else ""
+                unitBonus = if (discountRate != null) formatPrice(null, currencySymbol) else "",
+                unitTaxBonus = if (discountRate != null) formatPrice(null, currencySymbol) else "",
+                munitBonus = if (discountRate != null) formatPrice(product?.munit?.times(discountRate), currencySymbol) else "",
+                munitTaxBonus = if (discountRate != null) formatPrice(product?.munitTax?.times(discountRate), currencySymbol) else "",
+                packBonus = if (discountRate != null) formatPrice(null, currencySymbol) else "",
+                packTaxBonus = if (discountRate != null) formatPrice(null, currencySymbol) else ""
             )
         } else {
             PriceTable(
@@ -80,12 +83,12 @@ class PriceFormatter {
                 munitTax = formatPrice(product?.munitTax, currencySymbol),
                 pack = formatPrice(product?.pack, currencySymbol),
                 packTax = formatPrice(product?.packTax, currencySymbol),
-                discountUnit = if (discountRate != null) formatPrice(product?.unit?.times(discountRate), currencySymbol) else "",
-                discountUnitTax = if (discountRate != null) formatPrice(product?.unitTax?.times(discountRate), currencySymbol) else "",
-                discountMunit = if (discountRate != null) formatPrice(product?.munit?.times(discountRate), currencySymbol) else "",
-                discountMunitTax = if (discountRate != null) formatPrice(product?.munitTax?.times(discountRate), currencySymbol) else "",
-                discountPack = if (discountRate != null) formatPrice(product?.pack?.times(discountRate), currencySymbol) else "",
-                discountPackTax = if (discountRate != null) formatPrice(product?.packTax?.times(discountRate), currencySymbol) else ""
+                unitBonus = if (discountRate != null) formatPrice(product?.unit?.times(discountRate), currencySymbol) else "",
+                unitTaxBonus = if (discountRate != null) formatPrice(product?.unitTax?.times(discountRate), currencySymbol) else "",
+                munitBonus = if (discountRate != null) formatPrice(product?.munit?.times(discountRate), currencySymbol) else "",
+                munitTaxBonus = if (discountRate != null) formatPrice(product?.munitTax?.times(discountRate), currencySymbol) else "",
+                packBonus = if (discountRate != null) formatPrice(product?.pack?.times(discountRate), currencySymbol) else "",
+                packTaxBonus = if (discountRate != null) formatPrice(product?.packTax?.times(discountRate), currencySymbol) else ""
             )
         }
     }
@@ -93,7 +96,7 @@ class PriceFormatter {
 
 
     /**
-     * Product fields, tax mode, unit type and Clock.now() are read once, here. The countdown in
+     * Product fields, tax mode, unit type and Clock.currentTimeMillis() are read once, here. The countdown in
      * the emitted items does not advance while the flow keeps running.
      */
     fun priceFormatter(translator: TranslationSource): Flow<PriceItem> {
@@ -107,7 +110,7 @@ class PriceFormatter {
             translator.streamTranslation("t_weight_unit")
         } else {
             when (unitType) {
-                UnitType.Items -> {
+                UnitType.Piece -> {
                     translator.streamTranslation("t_item_id")
                 }
                 UnitType.Package -> {
@@ -121,8 +124,8 @@ class PriceFormatter {
 
         // Without a product both times are 0. The start branch is skipped, the end countdown is
         // negative and no time label is produced.
-        val milliseconds = product?.startMillis ?: 0L
-        val endMilliseconds = product?.endMillis ?: 0L
+        val milliseconds = product?.validityFrom ?: 0L
+        val endMilliseconds = product?.validityTo ?: 0L
 
         val timeId: Flow<String>
         var timeValue: Long?
@@ -130,9 +133,9 @@ class PriceFormatter {
         var isDate = false
 
         // A future start counts down to the start; otherwise the countdown is to the end.
-        if (milliseconds > Clock.now()) {
+        if (milliseconds > Clock.currentTimeMillis()) {
             // Hours until the action starts, rounded up
-            timeValue = (ceil((milliseconds - Clock.now()) / ( 60 * 60 * 1000.0) )).toLong()
+            timeValue = (ceil((milliseconds - Clock.currentTimeMillis()) / ( 60 * 60 * 1000.0) )).toLong()
             if (timeValue!! < 0) {
                 timeId = emptyArray<String>().asFlow()
                 timeIdIdTime = emptyArray<String>().asFlow()
@@ -152,10 +155,10 @@ class PriceFormatter {
             }
         } else {
             // Hours until the action ends, rounded up
-            timeValue = (ceil((endMilliseconds - Clock.now()) / (60 * 60 * 1000.0))).toLong()
+            timeValue = (ceil((endMilliseconds - Clock.currentTimeMillis()) / (60 * 60 * 1000.0))).toLong()
             // A missing product counts as STANDARD, so the CIP keys are only used when the kind is
             // explicitly CIP.
-            val isCip = (product?.kind ?: RequestKind.STANDARD) == RequestKind.CIP
+            val isCip = (product?.priceType ?: RequestKind.STANDARD) == RequestKind.CIP
             // A past end means no time text; the empty flows become "" further down.
             if (timeValue < 0) {
                 timeId = emptyArray<String>().asFlow()
@@ -198,16 +201,10 @@ class PriceFormatter {
         return taxIdRid.flatMapLatest { taxId ->
             unitId.flatMapLatest { uid ->
                 timeId.onEmpty { emit("") }.flatMapLatest { timeId ->
-                    timeIdIdTime.onEmpty { emit("") }.map { timeIdTime ->
-                        PriceItem(
-                            id = "price_" + Random.nextInt().toString(),
-                            taxId = taxId,
-                            unitId = uid,
-                            timeId = timeId,
-                            timeIdTime = timeIdTime ?: "",
-                            unitTime = timeValue,
-                            isDate = isDate
-                        )
+                    timeIdIdTime.onEmpty { emit("") }.transform { timeIdTime ->
+                        // The item's price details: the time text, its count (a date when isDate) and unit.
+                        PriceFormatCollector(this, this@PriceFormatter, taxId, uid, timeId, Ref.ObjectRef<Long?>().also { it.element = timeValue },
+                            ArticleCollectionConfig(useShortFormat = isDate)).emit(timeIdTime)
                     }
                 }
             }

@@ -9,11 +9,12 @@ import app.spec.Clock
 import com.quarirel.core.domain.model.appState.AppState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.transformLatest
 
 class PriceManager(private val appStateRepository: AppRepository) {
 
-    fun isDateNotOver(value: Long) = value > Clock.now()
+    fun isDateNotOver(value: Long) = value > Clock.currentTimeMillis()
 
     /**
      * A start equal to now counts as begun, and an end equal to now counts as passed.
@@ -39,10 +40,10 @@ class PriceManager(private val appStateRepository: AppRepository) {
         // The list arrives sorted by price, so the first entry is the cheapest. An empty list
         // yields null.
         val list = prices.firstOrNull() ?: return null
-        return if (prices.firstOrNull { it.kind == RequestKind.ACTION } != null || discount == null) {
+        return if (prices.firstOrNull { it.priceType == RequestKind.ACTION } != null || discount == null) {
             list
         } else {
-            val std = prices.firstOrNull { it.kind == RequestKind.STANDARD } ?: return list
+            val std = prices.firstOrNull { it.priceType == RequestKind.STANDARD } ?: return list
             val stdPrice = priceForQuantity(std, state, unitType)
             val actionPrice = priceForQuantity(list, state, unitType)
             // Only reached when no ACTION price exists. With discount 10, a standard price of 20.0
@@ -55,9 +56,9 @@ class PriceManager(private val appStateRepository: AppRepository) {
         // This is always the brutto figure, whatever the tax mode. An explicit unitType overrides
         // the quantity from app state.
         return when (unitType ?: state.quantity) {
-            UnitType.CARTON -> price.cartonBrutto
-            UnitType.LAYER -> price.layerBrutto
-            UnitType.WEIGHT -> price.weightBrutto
+            UnitType.Piece -> price.unitTax
+            UnitType.Package -> price.packTax
+            UnitType.Unit -> price.munitTax
         }
     }
 
@@ -69,8 +70,8 @@ class PriceManager(private val appStateRepository: AppRepository) {
         // to now. A missing start ranks last. For starts 5000 ms ago and 1000 ms ahead, the first
         // is picked.
         return prices.minByOrNull {
-            with(receiver = it.startDate) {
-                this?.minus(other = Clock.now())
+            with(receiver = it.validityFrom) {
+                this?.minus(other = Clock.currentTimeMillis())
                     ?: Long.MAX_VALUE
             }
         }
@@ -133,7 +134,7 @@ class PriceManager(private val appStateRepository: AppRepository) {
     ): Flow<PriceFormatter> {
         ArrayList<Price>().addAll(elements = prices)
         return PriceLogicFlow(
-            appStates = appStateRepository.observeAppState(),
+            appStates = appStateRepository.observeAppState().filterNotNull(),
             prices = prices,
             selector = selector,
             unitType = unitType,
@@ -176,18 +177,18 @@ class PriceManager(private val appStateRepository: AppRepository) {
             val filtered = prices.filter {
                     // CIP prices always pass. With no group in the app state, a price matches only
                     // if its groupId is null too.
-                    price -> price.kind == RequestKind.CIP || price.groupId == value.group?.id
+                    price -> price.priceType == RequestKind.CIP || price.businessId == value.group?.p
             }
             // Empty lists are only logged. Both selectors here then return null, and a state
             // without a product is emitted.
             if (filtered.isEmpty()) {
-                ErrorLogger.log("Deal has empty list of prices at business with id = ${value.group?.id}")
+                ErrorLogger.log("Deal has empty list of prices at business with id = ${value.group?.p}")
             }
             val inRange = filtered.filter {
-                    price -> isDateInRange(price.startDate, price.endDate)
+                    price -> isDateInRange(price.validityFrom, price.validityTo)
             }
             if (inRange.isEmpty()) {
-                ErrorLogger.log("Deal has empty list of prices after priority checker at business with id = ${value.group?.id}")
+                ErrorLogger.log("Deal has empty list of prices after priority checker at business with id = ${value.group?.p}")
             }
             val select = selector(
                 inRange.sortedWith(comparator =  PriorityComparator())
@@ -209,7 +210,7 @@ class PriceManager(private val appStateRepository: AppRepository) {
     }
 
     private class PriorityComparator: Comparator<Price> {
-        override fun compare(o1: Price, o2: Price) = compareValues(a = o1.kind, b = o2.kind)
+        override fun compare(o1: Price, o2: Price) = compareValues(a = o1.priceType, b = o2.priceType)
     }
 
     private class PriceComparator(

@@ -2,6 +2,7 @@ package app.business.usecase2
 
 import app.result2.wrapNonNull
 import app.business.data.BusinessRepository
+import app.delivery.PeldeTix
 import app.domain.usecase2.FlowResultUseCase
 import app.repository2.AppRepository
 import app.result2.Result
@@ -15,12 +16,12 @@ class GetPeldeTixUseCase(
     private val appStateRepository: AppRepository,
     coroutineDispatcher: CoroutineDispatcher
 ) :
-    FlowResultUseCase<Unit, Any>(coroutineDispatcher) {
+    FlowResultUseCase<Unit, PeldeTix>(coroutineDispatcher) {
     /**
      * map handles device ids one at a time, so a slow lookup delays later ids instead of being
      * cancelled.
      */
-    override fun performFlow(params: Unit): Flow<Result<Any>> =
+    override fun performFlow(params: Unit): Flow<Result<PeldeTix>> =
         appStateRepository.observeDeviceId().map { value ->
             queryRetry(3) {
                 Result.wrapNonNull(businessRepository.getBusinessSummary(value))

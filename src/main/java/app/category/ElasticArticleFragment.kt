@@ -2,6 +2,7 @@ package app.category
 
 import app.blacklist.BooleanFieldReader
 import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import app.api.graphql.CustomType
 
@@ -19,6 +20,55 @@ class ElasticArticleFragment(
     val weightIndicator: Boolean,
     val extras: List<String>
 ) {
+    /** Writes the fragment's fields back in the order of FIELDS, each nested fragment through its own. */
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+        writer.writeString(FIELDS[0], __typename)
+        writer.writeCustom(FIELDS[1] as ResponseField.CustomTypeField, id)
+        writer.writeString(FIELDS[2], name)
+        writer.writeString(FIELDS[3], description)
+        writer.writeList(FIELDS[4], prices) { values, listWriter ->
+            values?.forEach { price ->
+                listWriter.writeObject(ResponseFieldMarshaller.invoke { priceWriter ->
+                    priceWriter.writeString(Price.FIELDS[0], price.typename)
+                    price.fragments.priceFragment.marshaller().marshal(priceWriter)
+                })
+            }
+        }
+        writer.writeList(FIELDS[5], availability) { values, listWriter ->
+            values?.forEach { item ->
+                listWriter.writeObject(ResponseFieldMarshaller.invoke { itemWriter ->
+                    itemWriter.writeString(Availability.FIELDS[0], item.typename)
+                    item.fragments.availabilityFragment.marshaller().marshal(itemWriter)
+                })
+            }
+        }
+        writer.writeObject(FIELDS[6], topMedia?.let { media ->
+            ResponseFieldMarshaller.invoke { mediaWriter ->
+                mediaWriter.writeString(TopMedia.FIELDS[0], media.typename)
+                media.fragments.mediaFragment.marshaller().marshal(mediaWriter)
+            }
+        })
+        writer.writeList(FIELDS[7], mediaList) { values, listWriter ->
+            values?.forEach { media ->
+                listWriter.writeObject(ResponseFieldMarshaller.invoke { mediaWriter ->
+                    mediaWriter.writeString(MediaList.FIELDS[0], media.typename)
+                    media.fragments.mediaFragment.marshaller().marshal(mediaWriter)
+                })
+            }
+        }
+        writer.writeString(FIELDS[8], externalId)
+        writer.writeList(FIELDS[9], uniqueAttributeValues) { values, listWriter ->
+            values?.forEach { value ->
+                listWriter.writeObject(ResponseFieldMarshaller.invoke { valueWriter ->
+                    valueWriter.writeString(UniqueAttributeValue.FIELDS[0], value.typename)
+                    value.fragments.attributeValueFragment.marshaller().marshal(valueWriter)
+                })
+            }
+        }
+        writer.writeBoolean(FIELDS[10], weightIndicator)
+        writer.writeList(FIELDS[11], extras) { values, listWriter -> values?.forEach { listWriter.writeString(it) } }
+    }
+
     /**
      * Combines every field that equals compares, so equal objects always hash equal. A field added
      * to one of the two must be added to the other. Each step is result * 31 + next hash, and Int

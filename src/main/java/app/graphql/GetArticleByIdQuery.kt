@@ -7,14 +7,15 @@ import okio.BufferedSource
 import app.api.graphql.CustomType
 import app.blacklist.ArgumentsBuilder
 import app.category.ElasticArticleFragment
-import app.util.QueryStrings
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import okio.ByteString
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
@@ -89,7 +90,7 @@ data class GetArticleByIdQuery(val id: String) : Query<GetArticleByIdQuery.Data,
          * availability to media and attribute values. The capitalized field name
          * ElasticArticleById must match Data.FIELDS[0].
          */
-        val QUERY_DOCUMENT: String = QueryStrings.normalize("query GetArticleById(\$id: ID!) {\n  ElasticArticleById(id: \$id) {\n    __typename\n    ...ElasticArticleFragment\n  }\n}\nfragment ElasticArticleFragment on ElasticArticle {\n  __typename\n  id\n  name\n  description\n  prices {\n    __typename\n    ...ElasticPriceFragment\n  }\n  availability {\n    __typename\n    ...ElasticAvailabilityFragment\n  }\n  topMedia {\n    __typename\n    ...ElasticMediaFragment\n  }\n  mediaList {\n    __typename\n    ...ElasticMediaFragment\n  }\n  externalId\n  uniqueAttributeValues {\n    __typename\n    ...AttributeValueFragment\n  }\n  weightIndicator\n  extras\n}\nfragment ElasticPriceFragment on ElasticPrice {\n  __typename\n  priceType\n  unitTax\n  unit\n  munitTax\n  munit\n  packTax\n  pack\n  validityFrom\n  validityTo\n  business {\n    __typename\n    id_business\n  }\n}\nfragment ElasticAvailabilityFragment on ElasticAvailability {\n  __typename\n  qty\n  lastChange\n  business {\n    __typename\n    id_business\n  }\n  nextDelivery\n  status\n}\nfragment ElasticMediaFragment on ElasticMedia {\n  __typename\n  order_index\n  type\n  url\n  video_id\n  height\n  width\n}\nfragment AttributeValueFragment on AttributeValue {\n  __typename\n  id_attribute_value\n  attribute {\n    __typename\n    id_attribute\n    name\n  }\n  value\n  icon\n  color\n}")
+        val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("query GetArticleById(\$id: ID!) {\n  ElasticArticleById(id: \$id) {\n    __typename\n    ...ElasticArticleFragment\n  }\n}\nfragment ElasticArticleFragment on ElasticArticle {\n  __typename\n  id\n  name\n  description\n  prices {\n    __typename\n    ...ElasticPriceFragment\n  }\n  availability {\n    __typename\n    ...ElasticAvailabilityFragment\n  }\n  topMedia {\n    __typename\n    ...ElasticMediaFragment\n  }\n  mediaList {\n    __typename\n    ...ElasticMediaFragment\n  }\n  externalId\n  uniqueAttributeValues {\n    __typename\n    ...AttributeValueFragment\n  }\n  weightIndicator\n  extras\n}\nfragment ElasticPriceFragment on ElasticPrice {\n  __typename\n  priceType\n  unitTax\n  unit\n  munitTax\n  munit\n  packTax\n  pack\n  validityFrom\n  validityTo\n  business {\n    __typename\n    id_business\n  }\n}\nfragment ElasticAvailabilityFragment on ElasticAvailability {\n  __typename\n  qty\n  lastChange\n  business {\n    __typename\n    id_business\n  }\n  nextDelivery\n  status\n}\nfragment ElasticMediaFragment on ElasticMedia {\n  __typename\n  order_index\n  type\n  url\n  video_id\n  height\n  width\n}\nfragment AttributeValueFragment on AttributeValue {\n  __typename\n  id_attribute_value\n  attribute {\n    __typename\n    id_attribute\n    name\n  }\n  value\n  icon\n  color\n}")
 
         val OPERATION_NAME: OperationName = object : OperationName {
             override fun name(): String {
@@ -110,6 +111,13 @@ data class GetArticleByIdQuery(val id: String) : Query<GetArticleByIdQuery.Data,
     data class Data(
         val elasticArticleById: ElasticArticleById
     ) : Operation.Data {
+        override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+            writer.writeObject(FIELDS[0], ResponseFieldMarshaller.invoke { articleWriter ->
+                articleWriter.writeString(ElasticArticleById.FIELDS[0], elasticArticleById.__typename)
+                elasticArticleById.fragments.elasticArticleFragment.marshaller().marshal(articleWriter)
+            })
+        }
+
         companion object {
             /**
              * Response name and field name are both "ElasticArticleById", matching the query's

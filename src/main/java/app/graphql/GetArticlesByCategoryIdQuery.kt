@@ -17,6 +17,7 @@ import com.apollographql.apollo.api.internal.InputFieldWriter
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import okio.ByteString
 
@@ -273,6 +274,30 @@ data class GetArticlesByCategoryIdQuery(
   class Data(
     val pagedElasticArticleByCategory: PagedElasticArticleByCategory,
   ) : Operation.Data {
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+      val paged = pagedElasticArticleByCategory
+      writer.writeObject(FIELDS[0], ResponseFieldMarshaller.invoke { pagedWriter ->
+        pagedWriter.writeString(PagedElasticArticleByCategory.FIELDS[0], paged.typename)
+        pagedWriter.writeObject(PagedElasticArticleByCategory.FIELDS[1], ResponseFieldMarshaller.invoke { pageWriter ->
+          pageWriter.writeString(PageInfo.FIELDS[0], paged.pageInfo.typename)
+          pageWriter.writeInt(PageInfo.FIELDS[1], paged.pageInfo.itemCount)
+          pageWriter.writeBoolean(PageInfo.FIELDS[2], paged.pageInfo.hasNextPage)
+        })
+        pagedWriter.writeList(PagedElasticArticleByCategory.FIELDS[2], paged.edges) { edges, listWriter ->
+          edges?.forEach { edge ->
+            listWriter.writeObject(ResponseFieldMarshaller.invoke { edgeWriter ->
+              edgeWriter.writeString(Edge.FIELDS[0], edge.typename)
+              edgeWriter.writeObject(Edge.FIELDS[1], ResponseFieldMarshaller.invoke { nodeWriter ->
+                nodeWriter.writeString(Node.FIELDS[0], edge.node.typename)
+                edge.node.fragments.elasticArticlePreviewFragment.marshaller().marshal(nodeWriter)
+              })
+              edgeWriter.writeString(Edge.FIELDS[2], edge.cursor)
+            })
+          }
+        }
+      })
+    }
+
     override fun toString(): String = "Data(" +
       "pagedElasticArticleByCategory=$pagedElasticArticleByCategory" +
       ")"

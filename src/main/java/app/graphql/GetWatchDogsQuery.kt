@@ -15,6 +15,7 @@ import com.apollographql.apollo.api.internal.InputFieldWriter
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.internal.response.RealResponseReader
 import okio.ByteString
@@ -90,7 +91,7 @@ class GetWatchDogsQuery(val first: Input<Any> = Input.absent(), val after: Input
     return object: ResponseFieldMapper<Data> {
       override fun map(reader: ResponseReader): Data {
         // WatchDogUserReader turns the getUser object into a WatchDogUser
-        val getUser = (reader as RealResponseReader<*>).readObject(Data.FIELDS[0], WatchDogUserReader)!!
+        val getUser = (reader as RealResponseReader<*>).readObject(Data.FIELDS[0], EdgeMapper2)!!
         return Data(getUser as WatchDogUser)
       }
     }
@@ -128,6 +129,37 @@ class GetWatchDogsQuery(val first: Input<Any> = Input.absent(), val after: Input
   }
 
   data class Data(val getUser: WatchDogUser) : Operation.Data {
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+      writer.writeObject(FIELDS[0], ResponseFieldMarshaller.invoke { userWriter ->
+        val connection = getUser.elasticWatchDogConnection
+        userWriter.writeString(WatchDogUser.FIELDS[0], getUser.typename)
+        userWriter.writeObject(WatchDogUser.FIELDS[1], ResponseFieldMarshaller.invoke { connectionWriter ->
+          connectionWriter.writeString(ElasticWatchDogConnection.FIELDS[0], connection.typename)
+          connectionWriter.writeObject(ElasticWatchDogConnection.FIELDS[1], ResponseFieldMarshaller.invoke { pageWriter ->
+            pageWriter.writeString(WatchDogsPageInfo.FIELDS[0], connection.pageInfo.typename)
+            pageWriter.writeBoolean(WatchDogsPageInfo.FIELDS[1], connection.pageInfo.hasNextPage)
+          })
+          connectionWriter.writeList(ElasticWatchDogConnection.FIELDS[2], connection.edges) { edges, listWriter ->
+            edges?.forEach { edge ->
+              listWriter.writeObject(edge?.let { ResponseFieldMarshaller.invoke { edgeWriter ->
+                edgeWriter.writeString(WatchDogEdge.FIELDS[0], edge.typename)
+                edgeWriter.writeString(WatchDogEdge.FIELDS[1], edge.cursor)
+                edgeWriter.writeObject(WatchDogEdge.FIELDS[2], ResponseFieldMarshaller.invoke { nodeWriter ->
+                  nodeWriter.writeString(WatchDogNode.FIELDS[0], edge.node.typename)
+                  nodeWriter.writeInt(WatchDogNode.FIELDS[1], edge.node.idElasticWatchdog)
+                  nodeWriter.writeObject(WatchDogNode.FIELDS[2], edge.node.item?.let { item ->
+                    ResponseFieldMarshaller.invoke { itemWriter ->
+                      itemWriter.writeString(WatchDogItem.FIELDS[0], item.typename)
+                      item.fragments.elasticArticlePreviewFragment.marshaller().marshal(itemWriter)
+                    }
+                  })
+                })
+              } })
+            }
+          }
+        })
+      })
+    }
 
     companion object {
       val FIELDS: Array<ResponseField> = arrayOf(

@@ -7,6 +7,6 @@ import kotlin.jvm.internal.Lambda
 internal object ImageReader : Lambda<ElasticArticlePreview>(1), (ResponseReader) -> ElasticArticlePreview {
     override fun invoke(reader: ResponseReader): ElasticArticlePreview {
         // Wraps ElasticArticlePreview.invoke as a function value for readFragment.
-        return ElasticArticlePreview.invoke(reader)
+        return ElasticArticlePreview.mapper.map(reader)
     }
 }

@@ -8,6 +8,6 @@ object MediaDataMapper : (ResponseReader) -> GetArticlesByCategoryIdQuery.PageIn
         val fields = GetArticlesByCategoryIdQuery.PageInfo.FIELDS
         val typename = reader.readString(fields[0])!!
         // Only typename is asserted; the other two fields may come back null.
-        return GetArticlesByCategoryIdQuery.PageInfo(typename, reader.readInt(fields[1]), BooleanFieldReader.readBoolean(reader, fields[2]))
+        return GetArticlesByCategoryIdQuery.PageInfo(typename, reader.readInt(fields[1]), BooleanFieldReader.read(reader, fields[2]))
     }
 }

@@ -27,7 +27,7 @@ import app.search.GeoBounds
 import app.search.LayoutInsets
 import app.search.MediaEntry
 import app.stock.alert.StockAlertRecord
-//P05 import app.mapper.ArticleDetail
+import app.mapper.ArticleDetail
 import app.mapper.ElasticArticlePreview
 import com.quarirel.core.domain.model.lastSeen.LastSeenItem
 //P05 import kotlinx.coroutines.flow.Flow
@@ -51,7 +51,7 @@ interface ApiRepository {
         limit: Int
     ): PagingResult<MediaSelection>
 
-//P05     suspend fun loadSearchPage(query: String, country: String): PagingResult<ElasticArticlePreview>
+    suspend fun loadSearchPage(query: String, country: String): PagingResult<ElasticArticlePreview>
 
     suspend fun loadProfile(id: String): PeldeTix?
 
@@ -82,24 +82,24 @@ interface ApiRepository {
 
     suspend fun filterTags(tags: List<String>): List<String?>
 
-//P05     /**
-//P05      * Takes both an offset and a cursor, yet returns a cursor-paged result. Latitude and longitude
-//P05      * are nullable and can be omitted.
-//P05      */
-//P05     suspend fun searchArticles(
-//P05         eshopId: Int,
-//P05         offset: Int,
-//P05         refresh: Boolean,
-//P05         pageSize: Int,
-//P05         query: String,
-//P05         latitude: Double?,
-//P05         longitude: Double?,
-//P05         categoryIds: List<Int>,
-//P05         priceUnit: PriceUnit,
-//P05         cursor: String,
-//P05         sortOrder: SortOrder,
-//P05         availability: AvailabilityStatus
-//P05     ): CursorPagingResult<ElasticArticlePreview>
+    /**
+     * Takes both an offset and a cursor, yet returns a cursor-paged result. Latitude and longitude
+     * are nullable and can be omitted.
+     */
+    suspend fun searchArticles(
+        eshopId: Int,
+        offset: Int,
+        refresh: Boolean,
+        pageSize: Int,
+        query: String,
+        latitude: Double?,
+        longitude: Double?,
+        categoryIds: List<Int>?,
+        priceUnit: PriceUnit?,
+        cursor: String,
+        sortOrder: SortOrder,
+        availability: AvailabilityStatus?
+    ): CursorPagingResult<ElasticArticlePreview>
 
     suspend fun loadAddress(companyId: String): String?
 
@@ -183,10 +183,10 @@ interface ApiRepository {
 
     suspend fun loadMenuItemDetails(eshopId: Int): ItemSyncState?
 
-//P05     /**
-//P05      * Takes a cursor string and returns a page that reports only whether more items follow.
-//P05      */
-//P05     suspend fun loadCursorPage(cursorId: Int, cursor: String): CursorPagingResult<ElasticArticlePreview>
+    /**
+     * Takes a cursor string and returns a page that reports only whether more items follow.
+     */
+    suspend fun loadCursorPage(pageSize: Int, cursor: String?): CursorPagingResult<ElasticArticlePreview>
 
     suspend fun loadReviewPage(
         categoryId: Int,
@@ -240,7 +240,7 @@ interface ApiRepository {
 
     suspend fun loadSessionToken(): String?
 
-//P05     suspend fun loadSettings(companyId: String): ArticleDetail
+    suspend fun loadSettings(companyId: String): ArticleDetail?
 
     suspend fun loadHomeFeed(): AppMenuGroups?
 
@@ -265,7 +265,7 @@ interface ApiRepository {
 
 //P13     suspend fun loadDishImages(eshopId: List<String>): List<ProductDetails>
 
-//P05     suspend fun loadBusinessSummaries(eshopId: List<String>): List<ElasticArticlePreview>
+    suspend fun loadBusinessSummaries(eshopId: List<String>): List<ElasticArticlePreview>
 
     suspend fun loadBusinessPage(
         pageTitle: String,

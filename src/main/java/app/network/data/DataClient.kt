@@ -63,7 +63,7 @@ import providers.BusinessMapper
 import app.graphql.ArticlesByIdsQuery
 import app.graphql.BonusPercentageQuery
 import app.graphql.GetAppMenuSectionsQuery
-//P05 import app.graphql.GetArticlesByCategoryIdQuery
+import app.graphql.GetArticlesByCategoryIdQuery
 import app.graphql.GetAutoSuggestQuery
 import app.graphql.GetCategoryMetadataByCategoryKeyQuery
 import app.graphql.PersonsByCategoryQuery
@@ -104,13 +104,13 @@ import app.graphql.ClaimsQuery
 import app.graphql.GetFilterSectionByCategoryIdQuery
 import app.graphql.GetCategoryByIdQuery
 import app.graphql.GetCategoryIdByCategoryKeyQuery
-//P05 import app.graphql.GetWatchDogsQuery
+import app.graphql.GetWatchDogsQuery
 import app.item.ItemKey
-//P05 import app.mapper.ElasticArticlePreview
+import app.mapper.ElasticArticlePreview
 import app.model3.PlaceEntity
 //P13 import media.model.NamedEntity
 //P05 import api.PageInfo
-//P05 import app.mapper.ArticleDetail
+import app.mapper.ArticleDetail
 //P05 import articles.ElasticArticlePreview
 import app.model3.Coordinates
 import app.model3.CreditAmounts
@@ -119,12 +119,12 @@ import app.model3.TimeRange
 //P05 import kotlinx.coroutines.flow.map
 import mappers.MediaSelectionMapper
 import app.graphql.stockwatchdog.UpdateLastActivityStateMutation
-//P05 import app.graphql.ArticleByIdQuery
+import app.graphql.GetArticleByIdQuery
 import app.graphql.CreditModuleWidgetDataQuery
 import app.graphql.GetCompanyForCreditModuleQuery
 import app.graphql.GetContactCategoryByKeyQuery
 import app.graphql.GetPersonsByCatIdAndBusinessIdsQuery
-//P05 import app.graphql.RelatedArticlesQuery
+import app.graphql.RelatedArticlesQuery
 //P17 import pelvoto.PelvoToQuery
 //P05 import app.graphql.BannerCollectionsQuery2
 import app.graphql.BonusAmountQuery
@@ -604,57 +604,57 @@ class DataClient(
         } ?: emptyList()
     }
 
-//P05     // ================================
-//P05     // Category articles — filtered paged list
-//P05     // ================================
-//P05 
-//P05     override suspend fun getArticlesByCategoryId(
-//P05         page: Int,
-//P05         offset: Int,
-//P05         reset: Boolean,
-//P05         categoryId: Int,
-//P05         sellerId: String,
-//P05         minPrice: Double?,
-//P05         maxPrice: Double?,
-//P05         attributeIds: List<Int>?,
-//P05         priceType: PriceUnit?,
-//P05         branch: String,
-//P05         filterKey: SortOrder,
-//P05         include: AvailabilityStatus?,
-//P05     ): CursorPagingResult<ElasticArticlePreview> {
-//P05         // A blank branch becomes null instead of being sent as an empty name.
-//P05         val subCategoryId = branch.takeIf { it.isNotBlank() }
-//P05         val valueInputs = attributeIds?.map { AttributeValueInput(attributeValueId = it) }
-//P05         val where = EDealFilter(
-//P05             onmarket = include?.let { Input.fromNullable(it) } ?: Input.absent(),
-//P05             subCategoryName = Input.optional(subCategoryId),
-//P05             priceUnit = Input.optional(priceType),
-//P05             minPrice = Input.optional(minPrice),
-//P05             maxPrice = Input.optional(maxPrice),
-//P05             attributeIds = valueInputs?.let { Input.fromNullable(it) } ?: Input.absent()
-//P05         )
-//P05         // This when is an expression with no else, so a new SortOrder value needs a branch here or
-//P05         // it will not compile.
-//P05         val orderBy = when (filterKey) {
-//P05             SortOrder.PRICE_LOW_TO_HIGH -> EDealSorting(EDealSortingField.CATEGORYTYPENAME, SortType.DESC)
-//P05             SortOrder.PRICE_HIGH_TO_LOW -> EDealSorting(EDealSortingField.NAME, SortType.ASC)
-//P05             SortOrder.NAME_ZA -> EDealSorting(EDealSortingField.NAME, SortType.DESC)
-//P05         }
-//P05         // sellerId must be a decimal integer string, or toInt throws NumberFormatException before
-//P05         // any request is sent.
-//P05         val params = EDealCategoryStoreParams(orderBy, categoryId, sellerId.toInt(), where)
-//P05         val response = secondaryClient.sendQuery(
-//P05             GetArticlesByCategoryIdQuery(params, offset, CustomTypeValue.GraphQLNumber(page), reset)
-//P05         ) { }
-//P05         val container = response.data?.pagedElasticArticleByCategory
-//P05         // Missing page info counts as no next page, which ends paging.
-//P05         val hasNext = container?.pageInfo?.hasNextPage ?: false
-//P05         val items = container?.edges?.map { edge ->
-//P05             PageEntry.CursorEdge(edge.cursor, ProductMapper.mapOrder(edge.node.fragments.elasticArticlePreviewFragment))
-//P05         } ?: emptyList()
-//P05         return CursorPagingResult(flags = PageInfo.FlagPageInfo(hasNext), entries = items)
-//P05 
-//P05     }
+    // ================================
+    // Category articles — filtered paged list
+    // ================================
+
+    override suspend fun searchArticles(
+        page: Int,
+        offset: Int,
+        reset: Boolean,
+        categoryId: Int,
+        sellerId: String,
+        minPrice: Double?,
+        maxPrice: Double?,
+        attributeIds: List<Int>?,
+        priceType: PriceUnit?,
+        branch: String,
+        filterKey: SortOrder,
+        include: AvailabilityStatus?,
+    ): CursorPagingResult<ElasticArticlePreview> {
+        // A blank branch becomes null instead of being sent as an empty name.
+        val subCategoryId = branch.takeIf { it.isNotBlank() }
+        val valueInputs = attributeIds?.map { AttributeValueInput(id_attribute_value = it) }
+        val where = EDealFilter(
+            availability = include?.let { Input.fromNullable(it) } ?: Input.absent(),
+            keyword = Input.optional(subCategoryId),
+            price = Input.optional(priceType),
+            price_from = Input.optional(minPrice),
+            price_to = Input.optional(maxPrice),
+            attributes = valueInputs?.let { Input.fromNullable(it) } ?: Input.absent()
+        )
+        // This when is an expression with no else, so a new SortOrder value needs a branch here or
+        // it will not compile. The codes are SortField's (3 price, 4 relevance) and SortOrder's (1 ASC, 2 DESC).
+        val orderBy = when (filterKey) {
+            SortOrder.RELEVANCE -> EDealSorting(4, 2)
+            SortOrder.PRICE_ASC -> EDealSorting(3, 1)
+            SortOrder.PRICE_DESC -> EDealSorting(3, 2)
+        }
+        // sellerId must be a decimal integer string, or toInt throws NumberFormatException before
+        // any request is sent.
+        val params = EDealCategoryStoreParams(orderBy, categoryId, sellerId.toInt(), where)
+        val response = secondaryClient.sendQuery(
+            GetArticlesByCategoryIdQuery(params, offset, CustomTypeValue.GraphQLNumber(page), reset)
+        ) { it }
+        val container = response.data?.pagedElasticArticleByCategory
+        // Missing page info counts as no next page, which ends paging.
+        val hasNext = container?.pageInfo?.hasNextPage ?: false
+        val items = container?.edges?.map { edge ->
+            PagingEdge.CursorEdge(edge.cursor, ProductMapper.mapOrder(edge.node.fragments.elasticArticlePreviewFragment))
+        } ?: emptyList()
+        return CursorPagingResult(pageInfo = PageInfo.FlagPageInfo(hasNext), edges = items)
+
+    }
 
     // ================================
     // App menu with sections
@@ -700,18 +700,18 @@ class DataClient(
         return AppMenuGroups(groups, menuItems)
     }
 
-//P05     // ================================
-//P05     // Articles by IDs
-//P05     // ================================
-//P05 
-//P05     override suspend fun getArticleItems(ids: List<String>): List<ElasticArticlePreview> {
-//P05         val response = secondaryClient.sendQuery(
-//P05             ArticlesByIdsQuery(ids)
-//P05         ) { }
-//P05         return response.data?.elasticArticlesById?.map {
-//P05             ProductMapper.mapOrder(it.fragments.elasticArticlePreviewFragment)
-//P05         } ?: emptyList()
-//P05     }
+    // ================================
+    // Articles by IDs
+    // ================================
+
+    override suspend fun loadBusinessSummaries(ids: List<String>): List<ElasticArticlePreview> {
+        val response = secondaryClient.sendQuery(
+            ArticlesByIdsQuery(ids)
+        ) { it }
+        return response.data?.elasticArticlesById?.map {
+            ProductMapper.mapOrder(it.fragments.elasticArticlePreviewFragment)
+        } ?: emptyList()
+    }
 
     // ================================
     // Bonus percentage
@@ -1292,42 +1292,42 @@ class DataClient(
         return PagingResult(pageInfo, entries)
     }
 
-//P05     override suspend fun loadCursorPage(
-//P05         pageSize: Int,
-//P05         cursor: String?
-//P05     ): CursorPagingResult<ElasticArticlePreview> {
-//P05         val query = GetWatchDogsQuery(
-//P05             limit = Input.fromNullable(CustomTypeValue.GraphQLNumber(pageSize)),
-//P05             cursor = cursor?.let { cs ->
-//P05                 Input.fromNullable(cs.toInt())
-//P05             } ?: Input.absent<Int>()
-//P05         )
-//P05         val data = primaryClient.sendQuery(query, HttpCachePolicy.NETWORK_ONLY) { }.data
-//P05         // A missing page info is read as "no next page", which ends cursor paging.
-//P05         val pageInfo = PageInfo.FlagPageInfo(data?.user?.elasticWatchDogConnection?.pageInfo?.hasNextPage ?: false)
-//P05 
-//P05         val edges = data?.user?.elasticWatchDogConnection?.edges?.let { edges ->
-//P05             buildList {
-//P05                 edges.forEach { edge ->
-//P05                     val preview = edge.node.item?.fragments?.elasticArticlePreviewFragment
-//P05                     // Edges whose item has no article preview are dropped, so a page can hold
-//P05                     // fewer entries than pageSize.
-//P05                     preview?.let {
-//P05                         // Each entry keeps its own edge cursor; this shadows the cursor parameter
-//P05                         // used for the request.
-//P05                         val cursor = edge.cursor
-//P05                         val mapped = ProductMapper.mapOrder(it)
-//P05                         add(PagingEdge.CursorEdge(cursor, mapped))
-//P05                         // Assigned after the edge is added, on the same mapped object that the
-//P05                         // edge was built from.
-//P05                         mapped.watchdogId = edge.node.watchDogId.toString()
-//P05                     }
-//P05                 }
-//P05             }
-//P05         }.orEmpty()
-//P05 
-//P05         return CursorPagingResult(pageInfo, edges)
-//P05     }
+    override suspend fun loadCursorPage(
+        pageSize: Int,
+        cursor: String?
+    ): CursorPagingResult<ElasticArticlePreview> {
+        val query = GetWatchDogsQuery(
+            first = Input.fromNullable(CustomTypeValue.GraphQLNumber(pageSize)),
+            after = cursor?.let { cs ->
+                Input.fromNullable(cs.toInt())
+            } ?: Input.absent<Int>()
+        )
+        val data = primaryClient.sendQuery(query, HttpCachePolicy.NETWORK_ONLY) { it }.data
+        // A missing page info is read as "no next page", which ends cursor paging.
+        val pageInfo = PageInfo.FlagPageInfo(data?.getUser?.elasticWatchDogConnection?.pageInfo?.hasNextPage ?: false)
+
+        val edges = data?.getUser?.elasticWatchDogConnection?.edges?.let { edges ->
+            buildList {
+                edges.filterNotNull().forEach { edge ->
+                    val preview = edge.node.item?.fragments?.elasticArticlePreviewFragment
+                    // Edges whose item has no article preview are dropped, so a page can hold
+                    // fewer entries than pageSize.
+                    preview?.let {
+                        // Each entry keeps its own edge cursor; this shadows the cursor parameter
+                        // used for the request.
+                        val cursor = edge.cursor
+                        val mapped = ProductMapper.mapOrder(it)
+                        add(PagingEdge.CursorEdge(cursor, mapped))
+                        // Assigned after the edge is added, on the same mapped object that the
+                        // edge was built from.
+                        mapped.watchdogId = edge.node.idElasticWatchdog.toString()
+                    }
+                }
+            }
+        }.orEmpty()
+
+        return CursorPagingResult(pageInfo, edges)
+    }
 
 //P13     override suspend fun loadTagMatches(
 //P13         queryTag: String,
@@ -1394,28 +1394,28 @@ class DataClient(
         )
     }
 
-//P05     override suspend fun getRelatedArticles(articleId: String, limit: String): PagingResult<ElasticArticlePreview> {
-//P05         // The limit arrives as text and must parse as an integer, or this throws.
-//P05         val query = RelatedArticlesQuery(articleId, Input.fromNullable(limit.toInt()))
-//P05 
-//P05         val response = secondaryClient.query(query) { }
-//P05 
-//P05 
-//P05         // Null entries and entries without the preview fragment are dropped, so fewer items than
-//P05         // the limit can come back.
-//P05         val items = response.data?.elasticArticleById?.automaticRelativeArticles?.mapNotNull { element ->
-//P05             element?.fragments?.elasticArticlePreviewFragment?.let {
-//P05                 PagingEdge.PlainEdge(
-//P05                     node = ProductMapper.mapOrder(it)
-//P05                 )
-//P05             }
-//P05         } ?: emptyList()
-//P05 
-//P05         return PagingResult(
-//P05             pageInfo = PageInfo.OffsetPageInfo(12),
-//P05             edges = items
-//P05         )
-//P05     }
+    override suspend fun loadSearchPage(articleId: String, limit: String): PagingResult<ElasticArticlePreview> {
+        // The limit arrives as text and must parse as an integer, or this throws.
+        val query = RelatedArticlesQuery(articleId, Input.fromNullable(limit.toInt()))
+
+        val response = secondaryClient.sendQuery(query) { it }
+
+
+        // Null entries and entries without the preview fragment are dropped, so fewer items than
+        // the limit can come back.
+        val items = response.data?.elasticArticleById?.automaticRelativeArticles?.mapNotNull { element ->
+            element?.fragments?.elasticArticlePreviewFragment?.let {
+                PagingEdge.PlainEdge(
+                    value = ProductMapper.mapOrder(it)
+                )
+            }
+        } ?: emptyList()
+
+        return PagingResult(
+            pageInfo = PageInfo.OffsetPageInfo(12),
+            edges = items
+        )
+    }
 
     override suspend fun loadBusinessPage(
         key: String,
@@ -1446,15 +1446,15 @@ class DataClient(
         )
     }
 
-//P05     override suspend fun getElasticArticleById(articleId: String): ArticleDetail? {
-//P05         val query = ArticleByIdQuery(articleId)
-//P05 
-//P05         val response = secondaryClient.query(query) { }
-//P05 
-//P05         return response.data?.elasticArticleById?.fragments?.elasticArticleFragment?.let {
-//P05             ProductMapper.mapCart(it)
-//P05         }
-//P05     }
+    override suspend fun loadSettings(articleId: String): ArticleDetail? {
+        val query = GetArticleByIdQuery(articleId)
+
+        val response = secondaryClient.sendQuery(query) { it }
+
+        return response.data?.elasticArticleById?.fragments?.elasticArticleFragment?.let {
+            ProductMapper.mapCart(it)
+        }
+    }
 
     override suspend fun loadUserStats(): Coordinates? {
         val query = CreditModuleWidgetDataQuery()
@@ -1590,7 +1590,7 @@ class DataClient(
 //P05     override suspend fun loadSelection(ean: String): ArticleDetail? {
 //P05         val query = GetArticleByEanQuery(ean = ean)
 //P05 
-//P05         val response = secondaryClient.query(query) { }
+//P05         val response = secondaryClient.sendQuery(query) { it }
 //P05         return response.data?.elasticArticleByEan?.fragments?.elasticArticleFragment
 //P05             ?.let { ProductMapper.mapCart(it) }
 //P05     }
@@ -1662,7 +1662,7 @@ class DataClient(
 //P13             layout?.let { Input.fromNullable(it) } ?: Input.absent(),
 //P13         )
 //P13 
-//P13         val response = secondaryClient.query(query) { }
+//P13         val response = secondaryClient.sendQuery(query) { it }
 //P13         return response.data
 //P13             ?.getCategoryById
 //P13             ?.bannerCollections

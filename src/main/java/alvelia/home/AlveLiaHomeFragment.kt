@@ -27,7 +27,7 @@ import app.ui2.ViewBindingFragment
 import com.quarirel.core.ui.errorState.ErrorStateView
 import com.quarirel.core.ui.htmlView.HtmlView
 import com.quarirel.core.ui.shimmerView.ShimmerCollectionView
-//P09 import com.quarirel.metro_alvelia.ui.collection.CouponCollectionActivity
+import com.quarirel.metro_alvelia.ui.collection.CouponCollectionActivity
 import com.quarirel.metro_alvelia.ui.pointHistory.PointHistoryCollectionActivity
 import com.quarirel.mojemetrosk.R
 import com.facebook.shimmer.ShimmerFrameLayout
@@ -93,7 +93,7 @@ class AlveLiaHomeFragment: ViewBindingFragment<HtmlDetailBinding>() {
             ActivityStarter.start(requireContext(), PointHistoryCollectionActivity::class.java)
         }
         binding.showAll.setOnClickWithThrottle(lifecycleScope){
-//P09             ActivityStarter.start(requireContext(), CouponCollectionActivity::class.java)
+            ActivityStarter.start(requireContext(), CouponCollectionActivity::class.java)
         }
         // OR keeps the existing paint flags and only adds the underline.
         binding.fullRulesText.paintFlags = binding.fullRulesText.paintFlags or Paint.UNDERLINE_TEXT_FLAG

@@ -32,6 +32,7 @@ import app.brivoro.usecase.ApplyCouponUseCase;
 import app.brivoro.usecase.ApprovePolicyUseCase;
 import app.brivoro.usecase.GetAlveLiaHomeScreenDataUseCase;
 import app.brivoro.usecase.GetCompanyBlockListUseCase;
+import app.brivoro.usecase.GetCompanyCouponsUseCase;
 import app.brivoro.usecase.GetCouponUseCase;
 import app.brivoro.usecase.GetPointHistoryUseCase;
 import app.brivoro.usecase.GetUnapprovedPolicyUseCase;
@@ -46,6 +47,8 @@ import app.business.detail.BusinessDetailFragmentV2;
 import app.business.detail.BusinessDetailViewModel;
 import app.business.select.BusinessSelectViewModel;
 import app.business.usecase2.GetBusinessByIdUseCase;
+import app.coupon.collection.CouponCollectionFragment;
+import app.coupon.collection.CouponCollectionViewModel;
 import app.galvetra.GalveTraFragment;
 import app.galvetra.GalveTraHorizontalViewHolder;
 import app.galvetra.GalveTraViewModel;
@@ -275,6 +278,7 @@ import com.quarirel.core.ui.notifications.MessageService;
 import com.quarirel.enterprisedealdetail.ui.availability.AvailabilityCollectionActivity;
 import com.quarirel.greetings.data.network.NameServiceClient;
 import com.quarirel.lastactivity.ui.MeetingDetailActivity;
+import com.quarirel.metro_alvelia.ui.collection.CouponCollectionActivity;
 import com.quarirel.metro_alvelia.ui.detail.AlveLiaDetailActivity;
 import com.quarirel.tallerio.ui.detail.LeafletDetailActivity;
 import com.quarirel.lastactivity.ui.selectSyteNex.SelectSyteNexActivity;
@@ -865,6 +869,14 @@ public final class AppComponent {
             });
             injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
         });
+        injectors.put(CouponCollectionActivity.class, () -> (AndroidInjector.Factory<CouponCollectionActivity>) activity -> instance -> {
+            Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
+            fragments.put(CouponCollectionFragment.class, () -> (AndroidInjector.Factory<CouponCollectionFragment>) fragment -> coupons -> {
+                coupons.translator = translator.get();
+                coupons.viewModelFactory = viewModelFactory();
+            });
+            injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
+        });
         injectors.put(AlveLiaDetailActivity.class, () -> (AndroidInjector.Factory<AlveLiaDetailActivity>) activity -> instance -> {
             Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
             fragments.put(AlveLiaDetailFragment.class, () -> (AndroidInjector.Factory<AlveLiaDetailFragment>) fragment -> detail -> {
@@ -1065,6 +1077,7 @@ public final class AppComponent {
         viewModels.put(OrderHistoryWidgetViewModel.class, () -> new OrderHistoryWidgetViewModel(new StateRepository(database.get()), new GetLastInvoiceUseCase(invoiceDataSource.get(), userRepository.get(), Dispatchers.getIO()), translator.get()));
         viewModels.put(PermissionsViewModel.class, () -> new PermissionsViewModel(translator.get()));
         viewModels.put(AlveLiaDetailViewModel.class, () -> new AlveLiaDetailViewModel(new GetCouponUseCase(alveLiaDataSource.get(), Dispatchers.getIO()), new AppStateLoader(new StateRepository(database.get()), Dispatchers.getIO()), new ApplyCouponUseCase(alveLiaDataSource.get(), alveLiaManager.get(), Dispatchers.getIO()), translator.get()));
+        viewModels.put(CouponCollectionViewModel.class, () -> new CouponCollectionViewModel(new GetCompanyCouponsUseCase(alveLiaDataSource.get(), Dispatchers.getIO()), new StateRepository(database.get()), translator.get()));
         viewModels.put(AlveLiaHomeScreenViewModel.class, () -> new AlveLiaHomeScreenViewModel(new GetAlveLiaHomeScreenDataUseCase(alveLiaDataSource.get(), devicePreferences.get(), Dispatchers.getIO()), new StateRepository(database.get()), translator.get()));
         viewModels.put(AlveLiaPrivacyPolicyViewModel.class, () -> new AlveLiaPrivacyPolicyViewModel(new GetUnapprovedPolicyUseCase(alveLiaDataSource.get(), devicePreferences.get(), Dispatchers.getIO()), new ApprovePolicyUseCase(alveLiaDataSource.get(), Dispatchers.getIO()), translator.get()));
         viewModels.put(PointHistoryCollectionViewModel.class, () -> new PointHistoryCollectionViewModel(new GetPointHistoryUseCase(alveLiaDataSource.get(), new user.data.UserRepository(contentProvider.get(), buildUserDataSource()), Dispatchers.getIO()), new StateRepository(database.get()), translator.get()));

@@ -10,7 +10,7 @@ import core.result.ErrorType.ErrorCode
 import core.result.queryRetry
 import kotlinx.coroutines.CoroutineDispatcher
 
-internal class GetCompanyCouponsUseCase(
+class GetCompanyCouponsUseCase(
     private val brivoRoRepository: MeetingLocalDataSource,
     coroutineDispatcher: CoroutineDispatcher,
 ) : CoroutineResultUseCase<Unit, GetCompanyCouponsUseCase.CompanyCouponsResult>(coroutineDispatcher) {

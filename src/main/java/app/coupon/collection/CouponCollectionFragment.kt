@@ -21,11 +21,11 @@ import com.quarirel.mojemetrosk.R
 import com.facebook.shimmer.ShimmerFrameLayout
 import databinding.CouponCollectionFragmentBinding
 import ui.divider.SpacingDecoration
-import app.categories.ui.HorizontalGridAdapter
+//P06 import app.categories.ui.HorizontalGridAdapter
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import app.result3.Resource
-import state.reset
+import app.branonex.ui.LiveDataResetter
 
 /**
  * Shows coupons in a grid and switches between the list, the error view and the loading view
@@ -34,7 +34,7 @@ import state.reset
 class CouponCollectionFragment : ViewBindingFragment<CouponCollectionFragmentBinding>() {
   companion object
   private val viewModel: CouponCollectionViewModel by viewModels()
-  private lateinit var adapter: HorizontalGridAdapter
+//P06   private lateinit var adapter: HorizontalGridAdapter
 
   override fun inflateBinding(inflater: LayoutInflater,
       container: ViewGroup?): CouponCollectionFragmentBinding {
@@ -67,16 +67,16 @@ class CouponCollectionFragment : ViewBindingFragment<CouponCollectionFragmentBin
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-    adapter = HorizontalGridAdapter(lifecycleScope, {
-      AlveLiaDetailActivity.start(requireContext(), it.id)
-    }, 1)
+//P06     adapter = HorizontalGridAdapter(lifecycleScope, {
+//P06       AlveLiaDetailActivity.start(requireContext(), it.id)
+//P06     }, 1)
 
-    binding.collection.adapter = adapter
-    binding.collection.layoutManager = GridLayoutManager(requireContext())
+//P06     binding.collection.adapter = adapter
+    binding.collection.layoutManager = GridLayoutManager(requireContext(), 2)
     val decorator = SpacingDecoration(16f, 4f, 16f, 16f, 0)
     binding.collection.addItemDecoration(decorator)
     binding.shimmerLoading.configure(
-        R.layout.coupon_view_holder_loading, decorator, GridLayoutManager(requireContext()), 4)
+        R.layout.coupon_view_holder_loading, decorator, GridLayoutManager(requireContext(), 2), 4)
     viewLifecycleOwner.lifecycleScope.launch {
       // Collection runs only while the view is at least STARTED and is cancelled below that, so
       // binding is not touched after the view stops.
@@ -89,7 +89,7 @@ class CouponCollectionFragment : ViewBindingFragment<CouponCollectionFragmentBin
                 binding.errorState.visibility = View.GONE
                 binding.loadingState.visibility = View.GONE
                 binding.loadingState.stopShimmer()
-                adapter.submitList(resource.data)
+//P06                 adapter.submitList(resource.data)
               }
 
               is Resource.Error -> {
@@ -102,7 +102,7 @@ class CouponCollectionFragment : ViewBindingFragment<CouponCollectionFragmentBin
                 // it.
                 binding.errorState.showError(resource.error, lifecycleScope, {
                   viewModel.viewModelScope.launch {
-                    viewModel.stateFlow.reset()
+                    LiveDataResetter.reset(viewModel.stateFlow)
                     viewModel.eventChannel.emit(Unit)
                   }
                 })

@@ -1,7 +1,7 @@
 package app.coupon.collection
 
-import app.availability.PriceType
-import app.display.formatPrice
+import app.catalog.TaxMode
+import app.display.Formats.formatPrice
 import app.model2.VenueSchedule
 import app.result3.Resource
 import com.quarirel.core.domain.model.appState.AppState
@@ -24,7 +24,8 @@ internal class CouponDataCollector<T>(
         // An empty coupons list still emits Success with an empty list.
         val data = coupons.map { schedule ->
             val venue = schedule.venue
-            // NET reads the y coordinate and GROSS reads x. A floor equal to the threshold counts
+            // Without tax reads the price's value (latitude), with tax its value with tax (longitude).
+            // A floor equal to the threshold counts
             // as unavailable, e.g. threshold 100 and floor 100.
             CouponViewData(
                 id = venue.venueId,
@@ -32,15 +33,15 @@ internal class CouponDataCollector<T>(
                 imageUrl = venue.address,
                 price = "${formatPrice(
                     when (appState.priceType) {
-                        PriceType.NET -> venue.bottomRight.y
-                        PriceType.GROSS -> venue.bottomRight.x
+                        TaxMode.WithOutTax -> venue.bottomRight.latitude
+                        TaxMode.WithTax -> venue.bottomRight.longitude
                     },
                     appState.currency
                 )} / $unitLabel",
                 oldPrice = "${formatPrice(
                     when (appState.priceType) {
-                        PriceType.NET -> venue.topLeft.y
-                        PriceType.GROSS -> venue.topLeft.x
+                        TaxMode.WithOutTax -> venue.topLeft.latitude
+                        TaxMode.WithTax -> venue.topLeft.longitude
                     },
                     appState.currency
                 )} / $unitLabel",

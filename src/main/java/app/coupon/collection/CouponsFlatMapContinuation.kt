@@ -1,6 +1,6 @@
 package app.coupon.collection
 
-import app.availability.getPriceTaxTypeKey
+import app.availability.getKey
 import app.model2.VenueSchedule
 import app.result3.Resource
 import com.quarirel.core.domain.model.appState.AppState
@@ -20,7 +20,7 @@ internal suspend fun FlowCollector<Resource<List<CouponViewData>>>.couponsFlatMa
     // completes.
     emitAll(
         viewModel.translator.streamTranslation("t_package_id").transformLatest { translation ->
-            viewModel.translator.streamTranslation(getPriceTaxTypeKey(appState.priceType))
+            viewModel.translator.streamTranslation(getKey(appState.priceType))
                 .collect(CouponDataCollector(this, coupons, appState, translation, threshold))
         }
     )

@@ -1,11 +1,11 @@
 package app.coupon.collection
 
-import flows.errorFlow
-import kotlinx.coroutines.flow.collect
-import kotlinx.coroutines.flow.emitAll
+import util.errorResourceFlow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flatMapLatest
 import app.result3.Resource
-import result.Result
+import app.result2.Result
 
 class LoadCouponsJob(private val viewModel: CouponCollectionViewModel) {
   suspend fun run() {
@@ -18,27 +18,14 @@ class LoadCouponsJob(private val viewModel: CouponCollectionViewModel) {
           val result = response.value
           // A null result yields an empty list and threshold 0, so it still ends as Success.
           val coupons = result?.coupons ?: emptyList()
-          val threshold = result?.campaign?.info?.threshold ?: 0
+          val threshold = result?.campaign?.info?.points ?: 0
           // A new app state cancels the previous mapping, so balance-dependent fields always come
           // from the latest state.
-          viewModel.appStateRepository.observeState().flatMapLatest { balance ->
-            processOneOf({
-              val couponResource = coupons.map { coupon ->
-                CouponDetail(coupon.id,
-                    viewModel.translator.mappedString(coupon.id.toLong()),
-                    viewModel.translator.mappedString(coupon.name),
-                    balance.companyCoupons.isNotEmpty(),
-                    coupon.urlImages.firstOrNull().orEmpty(), coupon.price, coupon.isEnabled,
-                    coupon.description, coupon.isCombinable, coupon.minimalPrice, coupon.numberFrom,
-                    coupon.numberTo, threshold)
-              }
-              emit(Resource.Success(couponResource))
-            }, {
-              emitAll(viewModel.translator.errorFlow(it))
-            })
+          viewModel.appStateRepository.observeAppState().filterNotNull().flatMapLatest { appState ->
+            flow<Resource<List<CouponViewData>>> { couponsFlatMap(viewModel, appState, coupons, threshold) }
           }
         }
-        is Result.Failure -> viewModel.translator.errorFlow(response.code)
+        is Result.Failure -> errorResourceFlow(viewModel.translator, response.code)
       }
     }.collect { viewModel.stateFlow.value = it }
   }

@@ -151,6 +151,13 @@ import app.lastactivity.ui.FlagState;
 import app.lastactivity.ui.LastActivityViewModel;
 import app.lastactivity.ui.MeetingDetailFragment;
 import app.leaflet.LeafletDetailFragment;
+import app.tallerio.TallerioClientImpl;
+import leaflet.LeafletViewHolder;
+import tallerio.TallerioDataSourceWrapper;
+import tallerio.TallerioNetworkDataSourceImpl;
+import tallerio.collection.LeafletCollectionViewModel;
+import tallerio.collection.TallerioFragment;
+import tallerio.usecase.GetTallerioUseCase;
 import app.lastactivity.usecase.DeleteLastActivitiesUseCase;
 import app.lastactivity.usecase.GetMeetingDetailDataUseCase;
 import app.lastactivity.usecase.GetMeetingWithBusinessUseCase;
@@ -377,6 +384,10 @@ public final class AppComponent {
      * The invoice server (app.di.ServiceProvider's kind 24, the production one).
      */
     public static final String INVOICE_URL = "https://prd.shop.exampleco.example/v1/invoices/graphql";
+    /**
+     * The leaflets' service (quarirel.factory.ServiceProvider's leaflet host, the production one).
+     */
+    public static final String LEAFLET_HOST = "prd.leaflet.vendor.example";
     public static final String NOTIFICATION_URL = "https://shop.vendor-app.example/api/v2/notification/graphql";
     /**
      * The sign-in service of the card log-in (app.di.ServiceProvider's kind 1, the production one).
@@ -827,6 +838,11 @@ public final class AppComponent {
                 search.translator = translator.get();
                 search.viewModelFactory = viewModelFactory();
             });
+            widgets.put(TallerioFragment.class, () -> (AndroidInjector.Factory<TallerioFragment>) fragment -> leaflets -> {
+                leaflets.translator = translator.get();
+                leaflets.viewModelFactory = viewModelFactory();
+                leaflets.viewHolderFactory = new LeafletViewHolder.TranslatorHolder(translator.get());
+            });
             widgets.put(TemporaryBusinessFragment.class, () -> (AndroidInjector.Factory<TemporaryBusinessFragment>) fragment -> card -> {
                 card.translator = translator.get();
                 card.viewModelFactory = viewModelFactory();
@@ -1041,6 +1057,7 @@ public final class AppComponent {
         viewModels.put(HomeViewModel.class, this::createHomeViewModel);
         viewModels.put(InvoiceItemsViewModel.class, () -> new InvoiceItemsViewModel(new GetInvoiceUseCase(invoiceDataSource.get(), Dispatchers.getIO()), translator.get()));
         viewModels.put(LastActivityViewModel.class, this::createLastActivityViewModel);
+        viewModels.put(LeafletCollectionViewModel.class, () -> new LeafletCollectionViewModel(new GetTallerioUseCase(new TallerioDataSourceWrapper(new TallerioNetworkDataSourceImpl(new TallerioClientImpl(LEAFLET_HOST, networkConfiguration.get()), deviceTokenProvider.get())), new StateRepository(database.get()), Dispatchers.getIO())));
         viewModels.put(LoadingViewModel.class, this::createLoadingViewModel);
         viewModels.put(LockViewModel.class, () -> new LockViewModel(lockRepository.get(), translator.get(), lockContainer.get(), new MultiProfileLogoutAllUseCase(multiProfileRepository.get(), userRepository.get(), new MetroUserChanged(bookProvider.get()), Dispatchers.getIO())));
         viewModels.put(MultiProfileCardCollectionViewModel.class, this::createMultiProfileCardCollectionViewModel);

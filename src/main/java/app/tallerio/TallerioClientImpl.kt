@@ -14,9 +14,9 @@ import io.grpc.Metadata
 class TallerioClientImpl(host: String, configuration: NetworkConfiguration) :
     GrpcClient(host, configuration), ItemQuery {
 
-    override suspend fun getTallerio(accessToken: String, business: String): List<InvoiceKey> {
+    override suspend fun fetchItems(accessToken: String, business: String): List<InvoiceKey> {
         // Token and business travel in one envelope, built before the channel is used.
-        val grpcRequest = BusinessProto.Envelope.newBuilder().run {
+        val grpcRequest = BusinessProto.Envelope.DEFAULT_INSTANCE.toBuilder().run {
             token = createTokenRequest(accessToken)
             this.business = business
             build()
@@ -34,7 +34,7 @@ class TallerioClientImpl(host: String, configuration: NetworkConfiguration) :
                 val tokenErrorCode = if (response.valueCase == BusinessProto.Response.ValueCase.TOKENERROR) {
                     // forNumber returns null for numbers the enum doesn't know, so those codes map
                     // to UNRECOGNIZED rather than failing here.
-                    TokenProto.TokenErrorCode.forNumber(response.tokenErrorValue)
+                    TokenProto.TokenErrorCode.forNumber(response.tokenErr)
                         ?: TokenProto.TokenErrorCode.UNRECOGNIZED
                 } else {
                     TokenProto.TokenErrorCode.UNKNOWN_TOKEN_ERROR
@@ -46,11 +46,11 @@ class TallerioClientImpl(host: String, configuration: NetworkConfiguration) :
             BusinessProto.Response.ValueCase.DATA -> {
 
                 // Timestamps arrive in epoch seconds and are stored in milliseconds.
-                return response.data.tallerioList.map {
+                return response.data.tallerio.map {
                     // A missing timerange or bound gives null. A bound of 1700 seconds is stored
                     // as 1700000.
                     InvoiceKey(
-                        it.id,
+                        it.key,
                         it.title,
                         if (it.hasTimerange() && it.timerange.hasFrom()) it.timerange.from.seconds * 1000 else null,
                         if (it.hasTimerange() && it.timerange.hasTo()) it.timerange.to.seconds * 1000 else null,

@@ -50,12 +50,12 @@ public final class BusinessProto {
                 done = true;
                 break;
               case 10: {
-                TokenData.Builder subBuilder = null;
+                TokenData.TokenDataBuilder subBuilder = null;
                 TokenData current = envelope.token;
                 if (current != null) {
                   subBuilder = current.toBuilder();
                 }
-                TokenData parsed = envelope.token = input.readMessage(TokenData.PARSER, extensionRegistry);
+                TokenData parsed = envelope.token = (TokenData) input.readMessage(TokenData.parser, extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom(parsed);
                   envelope.token = subBuilder.buildPartial();
@@ -96,6 +96,15 @@ public final class BusinessProto {
       super(builder);
     }
 
+
+    @Override
+
+    protected final Builder newBuilderForType(final GeneratedMessageV3.BuilderParent parent) {
+
+      return new Builder();
+
+    }
+
     public Envelope() {
       business = "";
     }
@@ -119,7 +128,7 @@ public final class BusinessProto {
     }
 
     public final TokenData getToken() {
-      return token == null ? TokenData.DEFAULT_INSTANCE : token;
+      return token == null ? TokenData.getDefaultInstance() : token;
     }
 
     @Override
@@ -201,9 +210,9 @@ public final class BusinessProto {
       }
       int hash = envelopeDescriptor.hashCode() + 779;
       if (hasToken()) {
-        hash = HashCombiner.combine(hash, 37, 1, 53) + getToken().hashCode();
+        hash = HashCombiner.combineHash(hash, 37, 1, 53) + getToken().hashCode();
       }
-      hash = HashCombiner.combine(hash, 37, 2, 53);
+      hash = HashCombiner.combineHash(hash, 37, 2, 53);
       hash = (29 * (getBusiness().hashCode() + hash)) + unknownFields.hashCode();
       memoizedHashCode = hash;
       return hash;
@@ -242,7 +251,7 @@ public final class BusinessProto {
     }
 
     public static final class Builder extends
-        GeneratedMessageV3.Builder implements MessageOrBuilder {
+        GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder {
       public TokenData token;
       public Object business = "";
 
@@ -260,11 +269,9 @@ public final class BusinessProto {
       }
 
       @Override
-      public final GeneratedMessageV3.Builder setUnknownFields(
+      public final Builder setUnknownFields(
           final UnknownFieldSet unknownFields) {
-        unknownFields = unknownFields;
-        onChanged();
-        return this;
+        return super.setUnknownFields(unknownFields);
       }
 
       @Override
@@ -312,7 +319,7 @@ public final class BusinessProto {
           TokenData otherToken = other.getToken();
           TokenData current = this.token;
           if (current != null) {
-            this.token = MessageMerger.merge(current, otherToken);
+            this.token = MessageMerger.mergeMessages(current, otherToken);
           } else {
             this.token = otherToken;
           }
@@ -328,7 +335,7 @@ public final class BusinessProto {
       }
 
       @Override
-      public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message other) {
+      public final Builder mergeFrom(Message other) {
         if (other instanceof Envelope) {
           mergeFrom((Envelope) other);
         } else {
@@ -338,13 +345,13 @@ public final class BusinessProto {
       }
 
       @Override
-      public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object fieldValue) {
+      public final Builder setField(Descriptors.FieldDescriptor field, Object fieldValue) {
         super.setField(field, fieldValue);
         return this;
       }
 
       @Override
-      public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object fieldValue) {
+      public final Builder addRepeatedField(Descriptors.FieldDescriptor field, Object fieldValue) {
         super.addRepeatedField(field, fieldValue);
         return this;
       }
@@ -371,7 +378,7 @@ public final class BusinessProto {
       }
 
       @Override
-      public final com.google.protobuf.AbstractMessage.Builder mergeFrom(
+      public final Builder mergeFrom(
           com.google.protobuf.CodedInputStream input,
           com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws IOException {
@@ -450,6 +457,15 @@ public final class BusinessProto {
       super(builder);
     }
 
+
+    @Override
+
+    protected final Builder newBuilderForType(final GeneratedMessageV3.BuilderParent parent) {
+
+      return new Builder();
+
+    }
+
     public Response() {
     }
 
@@ -510,7 +526,7 @@ public final class BusinessProto {
       }
       Response other = (Response) obj;
 
-      if (!AttributeTypeMapper.isSame(getValueCase(), other.getValueCase())) {
+      if (!AttributeTypeMapper.areEqual(getValueCase(), other.getValueCase())) {
         return false;
       }
       switch (valueCase) {
@@ -562,10 +578,10 @@ public final class BusinessProto {
       int hash = responseDescriptor.hashCode() + 779;
       switch (valueCase) {
         case 1:
-          hash = HashCombiner.combine(hash, 37, 1, 53) + getTokenErr();
+          hash = HashCombiner.combineHash(hash, 37, 1, 53) + getTokenErr();
           break;
         case 2:
-          hash = HashCombiner.combine(hash, 37, 2, 53) + getData().hashCode();
+          hash = HashCombiner.combineHash(hash, 37, 2, 53) + getData().hashCode();
           break;
         default:
       }
@@ -585,6 +601,12 @@ public final class BusinessProto {
         output.writeMessage(2, (Tallerio) value);
       }
       unknownFields.writeTo(output);
+    }
+
+    /** The payload's cases by the numbers that getValueCase gives them. */
+    public static final class ValueCase {
+      public static final int TOKENERROR = 1;
+      public static final int DATA = 2;
     }
 
     /** Case code of the payload: 1 token error, 2 data, 3 not set, 0 anything else. */
@@ -617,7 +639,7 @@ public final class BusinessProto {
     }
 
     public static final class Builder extends
-        GeneratedMessageV3.Builder implements MessageOrBuilder {
+        GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder {
       public Serializable value;
       public int valueCase = 0;
 
@@ -635,11 +657,9 @@ public final class BusinessProto {
       }
 
       @Override
-      public final GeneratedMessageV3.Builder setUnknownFields(
+      public final Builder setUnknownFields(
           final UnknownFieldSet unknownFields) {
-        unknownFields = unknownFields;
-        onChanged();
-        return this;
+        return super.setUnknownFields(unknownFields);
       }
 
       @Override
@@ -728,7 +748,7 @@ public final class BusinessProto {
       }
 
       @Override
-      public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message other) {
+      public final Builder mergeFrom(Message other) {
         if (other instanceof Response) {
           mergeFrom((Response) other);
         } else {
@@ -738,13 +758,13 @@ public final class BusinessProto {
       }
 
       @Override
-      public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object fieldValue) {
+      public final Builder setField(Descriptors.FieldDescriptor field, Object fieldValue) {
         super.setField(field, fieldValue);
         return this;
       }
 
       @Override
-      public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object fieldValue) {
+      public final Builder addRepeatedField(Descriptors.FieldDescriptor field, Object fieldValue) {
         super.addRepeatedField(field, fieldValue);
         return this;
       }
@@ -771,7 +791,7 @@ public final class BusinessProto {
       }
 
       @Override
-      public final com.google.protobuf.AbstractMessage.Builder mergeFrom(
+      public final Builder mergeFrom(
           com.google.protobuf.CodedInputStream input,
           com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws IOException {
@@ -790,6 +810,24 @@ public final class BusinessProto {
     public Tallerio(GeneratedMessageV3.Builder builder) {
         super(builder);
       }
+
+
+    @Override
+
+    protected final Builder newBuilderForType(final GeneratedMessageV3.BuilderParent parent) {
+
+      return new Builder();
+
+    }
+
+
+    // Lets the parser, which is not a subclass, set what it read.
+
+    public final void setParsedUnknownFields(final UnknownFieldSet unknownFields) {
+
+      this.unknownFields = unknownFields;
+
+    }
 
     @Override
     public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
@@ -867,7 +905,7 @@ public final class BusinessProto {
       }
       int hash = tallerioDescriptor.hashCode() + 779;
       if (tallerio.size() > 0) {
-        hash = HashCombiner.combine(hash, 37, 1, 53) + tallerio.hashCode();
+        hash = HashCombiner.combineHash(hash, 37, 1, 53) + tallerio.hashCode();
       }
       hash = (29 * hash) + unknownFields.hashCode();
       memoizedHashCode = hash;
@@ -904,10 +942,10 @@ public final class BusinessProto {
     }
 
     public static final class Builder extends
-          GeneratedMessageV3.Builder implements MessageOrBuilder {
+          GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder {
 
       public int bitField;
-      public RepeatedFieldBuilderV3<Leaflet, Leaflet.Builder, Object> tallerioBuilder;
+      public RepeatedFieldBuilderV3<Leaflet, Leaflet.Builder, MessageOrBuilder> tallerioBuilder;
       public List<Leaflet> tallerio =
           Collections.emptyList();
 
@@ -925,18 +963,16 @@ public final class BusinessProto {
         }
 
       @Override
-      public final GeneratedMessageV3.Builder setUnknownFields(
+      public final Builder setUnknownFields(
           final UnknownFieldSet unknownFields) {
-        unknownFields = unknownFields;
-        onChanged();
-        return this;
+        return super.setUnknownFields(unknownFields);
       }
 
       @Override
       public final Tallerio buildPartial() {
           Tallerio result = new Tallerio(this);
           int from_bitField = bitField;
-          RepeatedFieldBuilderV3<Leaflet, Leaflet.Builder, Object> fieldBuilder = tallerioBuilder;
+          RepeatedFieldBuilderV3<Leaflet, Leaflet.Builder, MessageOrBuilder> fieldBuilder = tallerioBuilder;
           if (fieldBuilder == null) {
             if ((from_bitField & 0x00000001) != 0) {
               tallerio = Collections.unmodifiableList(tallerio);
@@ -1017,7 +1053,7 @@ public final class BusinessProto {
         }
 
       @Override
-      public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message other) {
+      public final Builder mergeFrom(Message other) {
           if (other instanceof Tallerio) {
             mergeFrom((Tallerio) other);
           } else {
@@ -1027,13 +1063,13 @@ public final class BusinessProto {
         }
 
       @Override
-      public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object fieldValue) {
+      public final Builder setField(Descriptors.FieldDescriptor field, Object fieldValue) {
           super.setField(field, fieldValue);
           return this;
         }
 
       @Override
-      public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object fieldValue) {
+      public final Builder addRepeatedField(Descriptors.FieldDescriptor field, Object fieldValue) {
           super.addRepeatedField(field, fieldValue);
           return this;
         }
@@ -1060,7 +1096,7 @@ public final class BusinessProto {
         }
 
       @Override
-      public final com.google.protobuf.AbstractMessage.Builder mergeFrom(
+      public final Builder mergeFrom(
             com.google.protobuf.CodedInputStream input,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws IOException {
@@ -1079,13 +1115,31 @@ public final class BusinessProto {
     public static final LeafletParser PARSER = new LeafletParser();
     public RouteProto.Route timerange;
     public byte memoizedIsInitialized = -1;
-    public volatile Object key;
-    public volatile Object title;
-    public volatile Object imageUrl;
-    public volatile Object url;
+    volatile Object key;
+    volatile Object title;
+    volatile Object imageUrl;
+    volatile Object url;
 
     public Leaflet(GeneratedMessageV3.Builder builder) {
       super(builder);
+    }
+
+
+    @Override
+
+    protected final Builder newBuilderForType(final GeneratedMessageV3.BuilderParent parent) {
+
+      return new Builder();
+
+    }
+
+
+    // Lets the parser, which is not a subclass, set what it read.
+
+    public final void setParsedUnknownFields(final UnknownFieldSet unknownFields) {
+
+      this.unknownFields = unknownFields;
+
     }
 
     @Override
@@ -1238,7 +1292,7 @@ public final class BusinessProto {
       hash = ((getImageUrl().hashCode() + hash) * 37 + 4) * 53;
       hash = getUrl().hashCode() + hash;
       if (hasTimerange()) {
-        hash = HashCombiner.combine(hash, 37, 5, 53) + getTimerange().hashCode();
+        hash = HashCombiner.combineHash(hash, 37, 5, 53) + getTimerange().hashCode();
       }
       hash = (29 * hash) + unknownFields.hashCode();
       memoizedHashCode = hash;
@@ -1294,7 +1348,7 @@ public final class BusinessProto {
     }
 
     public static final class Builder extends
-        GeneratedMessageV3.Builder implements MessageOrBuilder {
+        GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder {
       public RouteProto.Route timerange;
       public Object key = "";
       public Object title = "";
@@ -1315,11 +1369,9 @@ public final class BusinessProto {
       }
 
       @Override
-      public final GeneratedMessageV3.Builder setUnknownFields(
+      public final Builder setUnknownFields(
           final UnknownFieldSet unknownFields) {
-        unknownFields = unknownFields;
-        onChanged();
-        return this;
+        return super.setUnknownFields(unknownFields);
       }
 
       @Override
@@ -1401,7 +1453,7 @@ public final class BusinessProto {
       }
 
       @Override
-      public final com.google.protobuf.AbstractMessage.Builder mergeFrom(Message other) {
+      public final Builder mergeFrom(Message other) {
         if (other instanceof Leaflet) {
           mergeFrom((Leaflet) other);
         } else {
@@ -1411,13 +1463,13 @@ public final class BusinessProto {
       }
 
       @Override
-      public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object fieldValue) {
+      public final Builder setField(Descriptors.FieldDescriptor field, Object fieldValue) {
         super.setField(field, fieldValue);
         return this;
       }
 
       @Override
-      public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object fieldValue) {
+      public final Builder addRepeatedField(Descriptors.FieldDescriptor field, Object fieldValue) {
         super.addRepeatedField(field, fieldValue);
         return this;
       }
@@ -1444,7 +1496,7 @@ public final class BusinessProto {
       }
 
       @Override
-      public final com.google.protobuf.AbstractMessage.Builder mergeFrom(
+      public final Builder mergeFrom(
           com.google.protobuf.CodedInputStream input,
           com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws IOException {
@@ -1459,10 +1511,26 @@ public final class BusinessProto {
 
   public static final Descriptors.Descriptor
       envelopeDescriptor = (Descriptors.Descriptor) (BusinessProto.descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(
-          new String[] {""},
+          new String[] {
+          "\n\035business/proto/business.proto\022\016busines" +
+          "s.proto\032\035app/identity/grpc/token.proto\032\027" +
+          "app/address/route.proto\"I\n\010Envelope\022+\n\005t" +
+          "oken\030\001 \001(\0132\034.app.identity.grpc.TokenData" +
+          "\022\020\n\010business\030\002 \001(\t\"\267\001\n\010Response\0226\n\ttoken" +
+          "_err\030\001 \001(\0162!.app.identity.grpc.TokenErro" +
+          "rCodeH\000\0221\n\004data\030\002 \001(\0132!.business.proto.R" +
+          "esponse.TallerioH\000\0325\n\010Tallerio\022)\n\010taller" +
+          "io\030\001 \003(\0132\027.business.proto.LeafletB\t\n\007pay" +
+          "load\"l\n\007Leaflet\022\013\n\003key\030\001 \001(\t\022\r\n\005title\030\002 " +
+          "\001(\t\022\021\n\timage_url\030\003 \001(\t\022\013\n\003url\030\004 \001(\t\022%\n\tt" +
+          "imerange\030\005 \001(\0132\022.app.address.Route2M\n\010Le" +
+          "aflets\022A\n\013GetLeaflets\022\030.business.proto.E" +
+          "nvelope\032\030.business.proto.ResponseB\037\n\016bus" +
+          "iness.protoB\rBusinessProtob\006proto3"
+          },
           new Descriptors.FileDescriptor[] {
-            TokenProto.descriptor,
-            RouteProto.descriptor,
+            TokenProto.fileDescriptor,
+            RouteProto.fileDescriptor,
           })).getMessageTypes().get(0);
 
   public static final
@@ -1493,10 +1561,10 @@ public final class BusinessProto {
     tallerioDescriptor = (Descriptors.Descriptor) responseDescriptor.getNestedTypes().get(0);
     tallerioFieldAccessors = new GeneratedMessageV3.FieldAccessorTable(tallerioDescriptor, new String[] {"Tallerio"});
     leafletDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(2);
-    leafletFieldAccessors = new GeneratedMessageV3.FieldAccessorTable(leafletDescriptor, new String[] {"", "Title", "ImageUrl", "Url", "Timerange"});
+    leafletFieldAccessors = new GeneratedMessageV3.FieldAccessorTable(leafletDescriptor, new String[] {"Key", "Title", "ImageUrl", "Url", "Timerange"});
     // Touches the dependencies so their descriptors are initialised.
-    Descriptors.Descriptor tokenDataDescriptor = TokenProto.tokenDataDescriptor;
-    Descriptors.Descriptor routeDescriptor = RouteProto.routeDescriptor;
+    Descriptors.Descriptor tokenDataDescriptor = TokenProto.dataDescriptor;
+    Descriptors.Descriptor routeDescriptor = RouteProto.internal_static_address_Route_descriptor;
   }
 
 }

@@ -73,7 +73,7 @@ public final class LeafletParser extends com.google.protobuf.AbstractParser {
       wrapped.setUnfinishedMessage(leaflet);
       throw wrapped;
     } finally {
-      leaflet.unknownFields = unknownFields.build();
+      leaflet.setParsedUnknownFields(unknownFields.build());
     }
     return leaflet;
   }

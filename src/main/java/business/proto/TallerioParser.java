@@ -58,7 +58,7 @@ public final class TallerioParser extends com.google.protobuf.AbstractParser {
       if ((mutable_bitField0_ & 0x00000001) != 0) {
         tallerio.tallerio = Collections.unmodifiableList(tallerio.tallerio);
       }
-      tallerio.unknownFields = unknownFields.build();
+      tallerio.setParsedUnknownFields(unknownFields.build());
     }
     return tallerio;
   }

@@ -51,7 +51,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 //P13 import app.lastseen.ui.LastSeenArticleFragment
-//P14 import tallerio.collection.TallerioFragment
+import tallerio.collection.TallerioFragment
 import app.dialog.TextNotificationDialog
 //P14 import app.caldazo.CaldaZoFragment
 import orderhistory.OrderHistoryWidget
@@ -205,7 +205,7 @@ class MainScreenActivity : BaseDrawerActivity<SelectedBusinessViewModel>() {
 //P14         showFragment(CaldaZoFragment(), "makroindividualoffers")
 //P14         showFragment(BannerCarouselFragment.newInstance("other-banners"), "other-banners")
 
-//P14         showFragment(TallerioFragment(), "leafletfragment")
+        showFragment(TallerioFragment(), "leafletfragment")
 //P14         val renteRiaWidget = RenteRiaWidget()
 //P14         renteRiaWidget.arguments = Bundle()
 //P14         showFragment(renteRiaWidget, "renteria")

@@ -1,4 +1,4 @@
-package login
+package app.cardlogin
 
 import androidx.lifecycle.viewModelScope
 import app.coupon.collection.CharStrings
@@ -10,9 +10,11 @@ import cardlogin.usecase.PhoneVerifyUseCase
 import com.quarirel.mojemetrosk.R
 import com.quarirel.multiprofilecardlogin.ui.CardLoginTrace
 import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.PhoneAuthCredential
 import app.config.ServerConfig
 import app.contact.PersonContact
 import app.crashreport.CrashReporter
+import core.result.ErrorType
 import core.result.ErrorType.ErrorCode
 import errorstate.ErrorStateData
 import app.signin.grpc.AuthProto.EmailError
@@ -21,10 +23,10 @@ import app.signin.grpc.AuthProto.VerificationCodeError
 import app.di.providers.GetDeviceLanguageUseCase
 import multiprofile.usecase.MultiProfileFirebaseLoginUseCase
 import multiprofile.usecase.MultiProfileLoginUseCase
-import app.evrevel.usecase.ChangeOwnershipUseCase
+//P10 import app.evrevel.usecase.ChangeOwnershipUseCase
 import app.preferences.PreferencesStore
 import app.result2.Outcome
-import result.Result
+import app.result2.Result
 import app.translation.TranslationSource
 import app.user.usecase.DownloadUserAndReplaceUseCase
 import app.subscription.UserRefresher
@@ -41,33 +43,33 @@ import kotlinx.coroutines.launch
 
 class CardLoginViewModel(
     private val downloadUserAndReplaceUseCase: DownloadUserAndReplaceUseCase,
-    private val getCardUsersUseCase: GetCardUsersUseCase,
-    private val translator: TranslationSource,
+    internal val getCardUsersUseCase: GetCardUsersUseCase,
+    internal val translator: TranslationSource,
     private val firstStartViaEmailUseCase: FirstStartViaEmailUseCase,
-    private val getDeviceLanguageUseCase: GetDeviceLanguageUseCase,
-    private val changeOwnershipUseCase: ChangeOwnershipUseCase,
+    internal val getDeviceLanguageUseCase: GetDeviceLanguageUseCase,
+//P10     private val changeOwnershipUseCase: ChangeOwnershipUseCase,
     private val emailVerifyUseCase: EmailVerifyUseCase,
     private val phoneVerifyUseCase: PhoneVerifyUseCase,
     private val multiProfileLoginUseCase: MultiProfileLoginUseCase,
-    private val multiProfileFirebaseLoginUseCase: MultiProfileFirebaseLoginUseCase,
-    private val metroPreferences: PreferencesStore,
+    internal val multiProfileFirebaseLoginUseCase: MultiProfileFirebaseLoginUseCase,
+    internal val metroPreferences: PreferencesStore,
     private val userChangedHandler: UserRefresher,
-    private val config: ServerConfig
+    internal val config: ServerConfig
 ) : BaseViewModel() {
 
     /**
      * Each change of the flag cancels the previous translation stream, so only the text for the
      * current value is emitted, paired with that value.
      */
-    private val resendCodeRequested = MutableStateFlow(true)
+    internal val resendCodeRequested = MutableStateFlow(true)
 
     val resendCodeText: Flow<Pair<Boolean, String?>> =
         resendCodeRequested.flatMapLatest { resendCodeRequested ->
             if (resendCodeRequested) {
-                translator.streamTranslation(translationKey = "t_send_again")
+                translator.streamTranslation(key = "t_send_again")
                     .map { text -> resendCodeRequested to text }
             } else {
-                translator.streamTranslation(translationKey = "t_sent")
+                translator.streamTranslation(key = "t_sent")
                     .map { text -> resendCodeRequested to text }
             }
         }
@@ -76,15 +78,15 @@ class CardLoginViewModel(
      * Starts as null so emailVerificationText emits nothing until an email code has been requested
      * or sent.
      */
-    private val emailCodeSent = MutableStateFlow<Boolean?>(null)
+    internal val emailCodeSent = MutableStateFlow<Boolean?>(null)
 
     val emailVerificationText: Flow<Pair<Boolean, String?>> =
         emailCodeSent.filterNotNull().flatMapLatest { emailCodeSent ->
             if (emailCodeSent) {
-                translator.streamTranslation(translationKey = "t_email_sent")
+                translator.streamTranslation(key = "t_email_sent")
                     .map { text -> emailCodeSent to text }
             } else {
-                translator.streamTranslation(translationKey = "t_send_code_email")
+                translator.streamTranslation(key = "t_send_code_email")
                     .map { text -> emailCodeSent to text }
             }
         }
@@ -93,12 +95,12 @@ class CardLoginViewModel(
      * With no replay, a message emitted while nothing collects errorMessageFlow is lost. While
      * collectors exist, emit suspends until they receive it.
      */
-    private val errorEvents = MutableSharedFlow<String>()
+    internal val errorEvents = MutableSharedFlow<String>()
     val errorMessageFlow =
         errorEvents
             .map { translationKey -> translator.fetchTranslation(translationKey) }
 
-    private val screenState = MutableStateFlow(LoginScreenState.SCANNING)
+    val screenState = MutableStateFlow(LoginScreenState.SCANNING)
     val screenStateFlow = screenState
 
     private val isSetupComplete = MutableStateFlow(true)
@@ -112,13 +114,13 @@ class CardLoginViewModel(
      * Mirrors screenState through the collector started in init, so it updates only after that
      * collector runs.
      */
-    private var currentState = LoginScreenState.SCANNING
+    var currentState = LoginScreenState.SCANNING
 
     var verificationCode: String? = null
 
     private val firebaseAuthLazy by lazy { FirebaseAuth.getInstance() }
 
-    private val navigationEvents = MutableSharedFlow<LoginScreenState>()
+    internal val navigationEvents = MutableSharedFlow<PhoneAuthCredential>()
 
     var cardId: String = ""
     /**
@@ -128,19 +130,19 @@ class CardLoginViewModel(
     var sessionId: String = "0"
     var userId: Long = 0
     var phoneNumber: String? = null
-    private val isLoading = MutableStateFlow(false)
+    internal val isLoading = MutableStateFlow(false)
     val isLoadingFlow = isLoading
     val isCodeSubmitting = MutableStateFlow(false)
     val isCodeSubmittingFlow = isCodeSubmitting
     private val phoneNumberState = MutableStateFlow<String?>(null)
     private val smsSendEvents = MutableSharedFlow<Unit>()
     val smsSendEventsFlow = smsSendEvents
-    private val emailAddressState = MutableStateFlow<String?>(null)
+    internal val emailAddressState = MutableStateFlow<String?>(null)
 
-    private val isSmsRequested = MutableStateFlow(false)
+    internal val isSmsRequested = MutableStateFlow(false)
     val isSmsVerificationActiveFlow = isSmsRequested
 
-    private val verificationType = MutableStateFlow<VerificationType?>(null)
+    internal val verificationType = MutableStateFlow<VerificationType?>(null)
     /**
      * phoneNumberState and emailAddressState only act as triggers here. Each change restarts the
      * translation, but the value itself is not put into the text.
@@ -149,13 +151,13 @@ class CardLoginViewModel(
         when (verificationType) {
             VerificationType.SMS, VerificationType.FIREBASE_SMS -> {
                 phoneNumberState.flatMapLatest {
-                    translator.streamTranslation(translationKey = CharStrings.SMS_CODE_SENT_DESCRIPTION)
+                    translator.streamTranslation(key = CharStrings.SMS_CODE_SENT_DESCRIPTION)
                 }
             }
 
             VerificationType.EMAIL -> {
                 emailAddressState.flatMapLatest {
-                    translator.streamTranslation(translationKey = CharStrings.SENT_DESCRIPTION_EMAIL)
+                    translator.streamTranslation(key = CharStrings.SENT_DESCRIPTION_EMAIL)
                 }
             }
 
@@ -183,7 +185,7 @@ class CardLoginViewModel(
         }
     }
 
-    private val verificationCallbacks by lazy { VerificationCallbacks(this) }
+    internal val verificationCallbacks by lazy { FirebaseLogInCallbacks(this) }
 
     /**
      * Clears the loading indicator and marks setup complete together; the contact paths call this
@@ -194,7 +196,7 @@ class CardLoginViewModel(
         isLoading.value = false
     }
 
-    fun getFirebaseAuth(): FirebaseAuth {
+    val firebaseAuth: FirebaseAuth get() {
         return firebaseAuthLazy
     }
 
@@ -211,9 +213,9 @@ class CardLoginViewModel(
             mapOf("action" to "Requesting Daktela authorization",
                 "cardId" to cardId,
                 "userId" to "$userId"))
-        val response = phoneVerifyUseCase.execute(PhoneVerifyUseCase.Params(
-            cardNumber = cardId,
-            userId = userId, cardVersion = config.enabled))
+        val response = phoneVerifyUseCase(PhoneVerifyUseCase.PhoneVerifyUseCaseParams(
+            cardId = cardId,
+            userId = userId, dryRun = config.enabled))
 
         when (response) {
 
@@ -253,9 +255,9 @@ class CardLoginViewModel(
     suspend fun getAuthorizationCodeForEmail() {
 
         trackEvent(mapOf("action" to "Requesting email authorization", "cardId" to cardId, "userId" to "$userId"))
-        val response = emailVerifyUseCase.execute(EmailVerifyUseCase.Params(
-            cardNumber = cardId,
-            userId = userId, cardVersion = config.enabled))
+        val response = emailVerifyUseCase(EmailVerifyUseCase.EmailVerifyUseCaseParams(
+            cardId = cardId,
+            userId = userId, dryRun = config.enabled))
 
         when (response) {
             is Outcome.Error -> {
@@ -287,7 +289,7 @@ class CardLoginViewModel(
         }
     }
 
-    suspend fun handleErrorCode(errorCode: ErrorCode) {
+    suspend fun handleErrorCode(errorCode: ErrorType) {
         // The error codes with their own message are told apart by their position in the enum
         when (errorCode.ordinal) {
             20 -> errorEvents.emit("t_error_card_users")
@@ -346,9 +348,9 @@ class CardLoginViewModel(
      */
     fun trackEvent(params: Map<String, String>) {
 
-        CrashReporter.trace(CardLoginTrace()) { trace ->
+        CrashReporter.recordEvent(CardLoginTrace()) { trace ->
             params.forEach { (key, value) ->
-                trace.add(key, value)
+                trace.key(key, value)
             }
         }
     }
@@ -364,8 +366,8 @@ class CardLoginViewModel(
                     "cardId" to cardId,
                     "userId" to "$userId"))
 
-            val response = multiProfileLoginUseCase.execute(
-                MultiProfileLoginUseCase.Params(userId = userId, verificationCode = code, cardNumber = cardId))
+            val response = multiProfileLoginUseCase(
+                MultiProfileLoginUseCase.MultiProfileLoginUseCaseParams(userId = userId, code = code, cardId = cardId))
 
             when (response) {
                 is Outcome.Error -> {
@@ -375,9 +377,9 @@ class CardLoginViewModel(
                 }
                 is Outcome.SpecificError -> {
                     isCodeSubmitting.value = false
-                    trackEvent(mapOf("action" to  "Multi profile login error ${response.specificError.name}", "cardId" to cardId, "userId" to "$userId"))
+                    trackEvent(mapOf("action" to  "Multi profile login error ${response.specificError?.name}", "cardId" to cardId, "userId" to "$userId"))
                     // The verification error codes are told apart by their position in the enum
-                    when (response.specificError.ordinal) {
+                    when (response.specificError?.ordinal) {
                         0, 1, 6 -> handleErrorCode(ErrorCode.UNKNOWN)
                         2 -> emitCardNotFound()
                         3 -> emitErrorCardUsers()
@@ -391,7 +393,7 @@ class CardLoginViewModel(
                     // Runs only when a platformToken was given; it receives sessionId, not the
                     // token.
                     if(platformToken != null) {
-                        firstStartViaEmailUseCase.execute(sessionId)
+                        firstStartViaEmailUseCase(sessionId)
                     }
                     handleDownloadUser()
                 }
@@ -399,9 +401,9 @@ class CardLoginViewModel(
         }
     }
 
-    private suspend fun handleDownloadUser() {
+    internal suspend fun handleDownloadUser() {
 
-        downloadUserAndReplaceUseCase.execute(Unit).also { result ->
+        downloadUserAndReplaceUseCase(Unit).also { result ->
             when (result) {
                 is Result.Success -> {
 
@@ -414,7 +416,7 @@ class CardLoginViewModel(
                     // The screen switches to ENTERPIN only after both the refresh and the
                     // ownership change have completed.
                     userChangedHandler.refresh()
-                    changeOwnershipUseCase.execute(Unit)
+//P10                     changeOwnershipUseCase.execute(Unit)
                     screenState.value = (LoginScreenState.ENTERPIN)
                 }
 
@@ -425,25 +427,25 @@ class CardLoginViewModel(
                             "cardId" to cardId,
                             "userId" to "$userId"))
                     isCodeSubmitting.value = false
-                    handleErrorCode(result.message)
+                    handleErrorCode(result.code)
                 }
             }
         }
     }
 
-    private suspend fun handleContactLogin(contact: PersonContact, cardVersion: Int?) {
+    internal suspend fun handleContactLogin(contact: PersonContact, cardVersion: Int?) {
 
-        if (contact.phone.isNotBlank() || contact.email.isNotBlank()) {
-            userId = contact.contactId
+        if (contact.phoneNumber.isNotBlank() || contact.email.isNotBlank()) {
+            userId = contact.contactId.toLong()
 
             // Phone takes priority over email. The return below skips the email path even when an
             // email exists, but the email is kept so a later fallback to email login can use it.
-            if (contact.phone.isNotBlank()) {
+            if (contact.phoneNumber.isNotBlank()) {
                 if (contact.email.isNotEmpty()) {
                     emailAddressState.value = contact.email
                 }
                 phoneLoginActive.value = true
-                var phone = contact.phone
+                var phone = contact.phoneNumber
                 trackEvent(mapOf("action" to "Requesting firebase", "cardId" to cardId, "userId" to "$userId"))
                 phoneNumberState.value = phone
                 verificationType.value = VerificationType.FIREBASE_SMS
@@ -486,14 +488,14 @@ class CardLoginViewModel(
 
         // When the card differs from the last stored card, the error shows at once. Only a repeat
         // of the same card goes on to the time check.
-        if (metroPreferences.lastCardId().first() != cardId) {
+        if (metroPreferences.observeLanguage().first() != cardId) {
             trackEvent(mapOf("action" to "No contact info", "cardId" to cardId, "userId" to "${contact.contactId}"))
             screenState.value = LoginScreenState.NO_CONTACT_INFO_ERROR
             finishLoading()
             return
         }
 
-        val lastLoginTime = metroPreferences.lastLoginTime().first()
+        val lastLoginTime = metroPreferences.observeLastSyncTime().first()
         // Integer division drops partial hours, so more than 24 means at least 25 whole hours. For
         // example, 90,000,000 ms elapsed gives 25 and shows NO_CONTACT_INFO_ERROR, while
         // 89,999,999 ms gives 24 and shows CONTACT_INFO_IN_PROGRESS.

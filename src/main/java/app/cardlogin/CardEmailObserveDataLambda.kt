@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 object CardEmailObserveDataLambda {
     suspend operator fun invoke(activity: CardEmailLoginActivity) {
-        activity.viewModel.translatedErrors.collect(CardEmailSignInCollector(activity))
+        activity.viewModel.errorMessageFlow.collect(CardEmailSignInCollector(activity))
     }
 
     private class CardEmailSignInCollector(private val activity: CardEmailLoginActivity) : FlowCollector<String> {

@@ -34,13 +34,13 @@ object CardEmailObserveStateLambda {
             activity.viewModel.currentState = value
 
             when (value) {
-                LoginScreenState.VERIFY_LOGIN -> {
+                LoginScreenState.EMAIL_VERIFICATION -> {
                     activity.binding.loadingIndicator.visibility = View.GONE
                     ft.replace(activity.binding.fragmentContainer.id, VerifyFragment.newInstance(password))
                     ft.commit()
                 }
 
-                LoginScreenState.NO_SMS -> {
+                LoginScreenState.ENTERPIN -> {
                     val intent = Intent(activity, LockActivity::class.java)
                     // NO_SMS leaves login for the lock screen, and finish drops this activity from
                     // the back stack.
@@ -49,7 +49,7 @@ object CardEmailObserveStateLambda {
                     activity.finish()
                 }
 
-                LoginScreenState.NO_INTERNET -> {
+                LoginScreenState.VERIFIED -> {
                     // NO_INTERNET closes the screen with no message shown here.
                     activity.finish()
                 }

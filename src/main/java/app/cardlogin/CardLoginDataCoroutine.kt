@@ -12,7 +12,7 @@ import com.google.android.material.snackbar.Snackbar
 internal suspend fun CardLoginDataCoroutine(activity: CardLoginActivity) {
 
     activity.viewModel.errorMessageFlow.collect { message ->
-        val rootView = activity.findViewById<View>(android.R.id.content)
+        val rootView = activity.findViewById<View>(android.R.id.content)!!
         val snackbar = Snackbar.make(rootView, message, Snackbar.LENGTH_LONG)
         val color = activity.theme.obtainStyledAttributes(intArrayOf(R.attr.error))
             .run {

@@ -10,16 +10,16 @@ import java.util.concurrent.TimeUnit
  * verification.
  */
 suspend fun CardLoginObserverCoroutine(activity: CardLoginActivity) {
-    activity.viewModel.verifyPhoneEvent.collect {
+    activity.viewModel.smsSendEventsFlow.collect {
         val viewModel = activity.viewModel
         // sends the verification SMS to the phone number in use, with a 60 second auto-retrieval timeout
         val options = PhoneAuthOptions.newBuilder(viewModel.firebaseAuth)
-            .setPhoneNumber(viewModel.usedPhoneNumber)
+            .setPhoneNumber(viewModel.phoneNumber)
             .setTimeout(60L, TimeUnit.SECONDS)
             .setActivity(activity)
-            .setCallbacks(viewModel.webSocketHandler)
+            .setCallbacks(viewModel.verificationCallbacks)
             .build()
-        // Verification results are delivered to viewModel.webSocketHandler through the
+        // Verification results are delivered to viewModel.verificationCallbacks through the
         // PhoneAuthProvider callbacks.
         PhoneAuthProvider.verifyPhoneNumber(options)
     }

@@ -15,6 +15,9 @@ import com.quarirel.core.ui.errorState.ErrorStateView
 import com.quarirel.mojemetrosk.R
 import com.quarirel.mojemetrosk.databinding.ErrorFragmentBinding
 import kotlinx.coroutines.launch
+import app.crash.TitleHost
+import errorstate.ErrorStateData
+import app.ui2.ViewBindingFragment
 
 class ErrorFragment : ViewBindingFragment<ErrorFragmentBinding>() {
 
@@ -49,7 +52,9 @@ class ErrorFragment : ViewBindingFragment<ErrorFragmentBinding>() {
         viewLifecycleOwner.lifecycleScope.launch {
             // Collection stops below STARTED and restarts from a fresh collect on each start.
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.errorStateMessage.collect {
+                viewModel.errorStateMessage.collect { (title, description) ->
+                    // The error's texts, translated, on its image and button
+                    val it = viewModel.errorState.value!!.let { ErrorStateData(it.imageId, title, description, it.buttonText) }
                     // In share mode the error view's action sends the flow back to scanning
                     if (shareBool)
                         binding.errorState.showError(it, lifecycleScope) {

@@ -39,7 +39,7 @@ class FirebaseLogInCallbacks(private val viewModel: CardLoginViewModel) : PhoneA
         )
 
         viewModel.viewModelScope.launch {
-            ErrorLogger.info("code sent via firebase")
+            ErrorLogger.logMessage("code sent via firebase")
             viewModel.screenState.value = LoginScreenState.PHONE_VERIFICATION
             viewModel.resendCodeRequested.value = true
             viewModel.verificationCode = verificationId
@@ -72,7 +72,7 @@ class FirebaseLogInCallbacks(private val viewModel: CardLoginViewModel) : PhoneA
                 viewModel.resendCodeRequested.value = true
             }
 
-            CrashReporter.recordException(firebaseException) { error -> error.key("phone", viewModel.usedPhoneNumber) }
+            CrashReporter.recordException(firebaseException) { error -> error.key("phone", viewModel.phoneNumber.orEmpty()) }
             ErrorLogger.logException(firebaseException)
         }
     }

@@ -41,7 +41,7 @@ fun CardLoginViewModel.getUsersByCard(cardId: String, selectedContactId: Int?) {
                                     userContacts.find { it.contactId == selectedContactId }
 
                                 if (selectedUser != null) {
-                                    handleUser(selectedUser, selectedContactId)
+                                    handleContactLogin(selectedUser, selectedContactId)
                                 } else {
                                     showSystemError()
                                     finishLoading()
@@ -49,14 +49,14 @@ fun CardLoginViewModel.getUsersByCard(cardId: String, selectedContactId: Int?) {
 
                             } else {
                                 // No choice yet: offer all users and switch to user selection.
-                                loginOption.value = userContacts
+                                cardUsersFlow.value = userContacts
                                 screenState.value = LoginScreenState.USER_SELECT
                                 finishLoading()
                             }
                         } else {
                             // Exactly one user is taken directly; selectedContactId is passed on
                             // unchecked.
-                            handleUser(userContacts.first(), selectedContactId)
+                            handleContactLogin(userContacts.first(), selectedContactId)
                         }
                     } else {
                         // An empty list is reported as a card-users error.

@@ -13,12 +13,12 @@ class InitFirebaseAuthJob(
 
         firebaseAuth.setLanguageCode(
             when (Language.valueOf(languageCode)) {
-                Language.sk -> "sk"
+                Language.SK -> "sk"
 
-                Language.czech,
-                Language.Czech -> "cs"
+                Language.CZ,
+                Language.UNKNOWN__ -> "cs"
 
-                Language.en -> "en"
+                Language.EN -> "en"
             }
         )
     }

@@ -83,10 +83,10 @@ class ManualAddCardFragment : ViewBindingFragment<ManualCardFragmentBinding>() {
                     // Loading is raised before verifyCard so the button switches to loading right
                     // away.
                     viewModel.isLoading.value = true
-                    viewModel.logEvent(mapOf("action" to "barcodeEntered", "cardId" to cardNumber))
-                    viewModel.verifyCard(cardNumber)
+                    viewModel.trackEvent(mapOf("action" to "barcodeEntered", "cardId" to cardNumber))
+                    viewModel.getUsersByCard(cardNumber, null)
                 }
-                else -> viewModel.viewModelScope.launch { viewModel.reportInvalidCardNumber() }
+                else -> viewModel.viewModelScope.launch { viewModel.emitCardNotFound() }
             }
         }
     }

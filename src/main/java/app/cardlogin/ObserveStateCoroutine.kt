@@ -2,7 +2,7 @@ package app.cardlogin
 
 import android.content.Intent
 import android.os.Bundle
-import app.cardholders.collection.CardHoldersCollectionFragment
+//P13 import app.cardholders.collection.CardHoldersCollectionFragment
 import com.quarirel.applock.ui.LockActivity
 import com.quarirel.mojemetrosk.R
 import com.quarirel.multiprofilecardlogin.ui.CardLoginActivity
@@ -13,7 +13,7 @@ import com.quarirel.multiprofilecardlogin.ui.CardLoginActivity
  */
 internal class ObserveStateCoroutine(private val activity: CardLoginActivity) : suspend () -> Unit {
   override suspend fun invoke() {
-    activity.viewModel.dutyObserveState.collect { newState ->
+    activity.viewModel.screenStateFlow.collect { newState ->
             val transaction = activity.supportFragmentManager.beginTransaction()
 
             // Enum comparison uses declaration order: a later state slides right (SCANNING to
@@ -43,16 +43,16 @@ internal class ObserveStateCoroutine(private val activity: CardLoginActivity) : 
                 transaction.commit()
               }
               LoginScreenState.USER_SELECT -> {
-                transaction.replace(activity.binding.fragmentContainer.id, CardHoldersCollectionFragment()).commit()
+//P13                 transaction.replace(activity.binding.fragmentContainer.id, CardHoldersCollectionFragment()).commit()
               }
               LoginScreenState.PHONE_VERIFICATION -> {
                 // Both verification states show the same VerifyFragment, created with a null
                 // argument.
-                transaction.replace(activity.binding.fragmentContainer.id, VerifyFragment.FACTORY.newInstance(null))
+                transaction.replace(activity.binding.fragmentContainer.id, VerifyFragment.newInstance(null))
                 transaction.commit()
               }
               LoginScreenState.EMAIL_VERIFICATION -> {
-                transaction.replace(activity.binding.fragmentContainer.id, VerifyFragment.FACTORY.newInstance(null))
+                transaction.replace(activity.binding.fragmentContainer.id, VerifyFragment.newInstance(null))
                 transaction.commit()
               }
               // ENTERPIN and VERIFIED never commit the transaction; they close this activity

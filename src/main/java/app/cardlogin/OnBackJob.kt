@@ -4,7 +4,7 @@ class OnBackJob(private val viewModel: CardLoginViewModel) {
     suspend fun invokeSuspend() {
         viewModel.run {
 
-            loginInProgress.value = false
+            isLoading.value = false
 
             // This is a suspending emit, so the job can pause here before the other flags reset.
             emailCodeSent.emit(false)

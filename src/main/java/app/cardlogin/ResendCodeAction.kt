@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
  */
 class ResendCodeAction(val fragment: VerifyFragment) : () -> Unit {
     override fun invoke() {
-        fragment.binding.codeInput.setText("")
+        fragment.binding.pinField.setText("")
         val viewModel = fragment.viewModel
         viewModel.trackEvent(
             mapOf(
@@ -20,7 +20,7 @@ class ResendCodeAction(val fragment: VerifyFragment) : () -> Unit {
         )
         // Launched in viewModelScope, so the request is not tied to the fragment's view lifecycle.
         viewModel.viewModelScope.launch {
-            viewModel.resendCode()
+            ResendCodeJob(viewModel).invoke()
         }
     }
 }

@@ -15,10 +15,10 @@ class ResendCodeJob(private val viewModel: CardLoginViewModel) {
         // Requests a code only for SMS or EMAIL; any other type sends nothing.
         when (viewModel.verificationType.value) {
             CardLoginViewModel.VerificationType.SMS -> {
-                viewModel.requestAuthorizationCode()
+                viewModel.getAuthorizationCode()
             }
             CardLoginViewModel.VerificationType.EMAIL -> {
-                viewModel.requestAuthorizationCodeForEmail()
+                viewModel.getAuthorizationCodeForEmail()
             }
             else -> {}
         }
@@ -26,7 +26,7 @@ class ResendCodeJob(private val viewModel: CardLoginViewModel) {
         // The flag is cleared even when no request was sent.
         viewModel.resendCodeRequested.emit(false)
         // Offers the email option only on SMS when an email address is known.
-        viewModel.sendEnabled.value =
+        viewModel.isSmsRequested.value =
             !viewModel.emailAddressState.value.isNullOrEmpty() &&
                 viewModel.verificationType.value == CardLoginViewModel.VerificationType.SMS
     }

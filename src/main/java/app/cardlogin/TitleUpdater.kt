@@ -5,6 +5,6 @@ package app.cardlogin
  */
 class TitleUpdater(private val fragment: VerifyFragment) : kotlin.jvm.functions.Function1<String, kotlin.Unit> {
   override fun invoke(it: String) {
-    fragment.updateSendAgainLabel(it)
+    fragment.enableSendAgainButton(it)
   }
 }

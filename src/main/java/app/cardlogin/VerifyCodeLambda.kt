@@ -1,6 +1,6 @@
 package app.cardlogin
 
-import verification.SignInWithCode
+import com.google.firebase.auth.PhoneAuthProvider
 
 object VerifyCodeLambda {
     suspend operator fun invoke(code: String, viewModel: CardLoginViewModel, cardId: String) {
@@ -21,8 +21,8 @@ object VerifyCodeLambda {
             )
             viewModel.trackEvent(eventParams)
 
-            val firebaseVerificationId = viewModel.firebaseVerificationId
-            viewModel.navigationEvents.emit(SignInWithCode(firebaseVerificationId, code))
+            val firebaseVerificationId = viewModel.verificationCode.orEmpty()
+            viewModel.navigationEvents.emit(PhoneAuthProvider.getCredential(firebaseVerificationId, code))
         } else {
             // Other verification types are checked by the view model against cardId.
             viewModel.verifyVerificationCode(code, cardId)

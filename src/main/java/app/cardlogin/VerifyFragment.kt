@@ -22,8 +22,8 @@ import app.crash.TitleHost
 import kotlinx.coroutines.launch
 
 class VerifyFragment : ViewBindingFragment<VerifyFragmentBinding>() {
-    private val viewModel by activityViewModels<CardLoginViewModel>()
-    private var listener: TitleHost? = null
+    internal val viewModel by activityViewModels<CardLoginViewModel>()
+    internal var listener: TitleHost? = null
     private var shareData: String? = null
 
     override fun onAttach(context: Context) {
@@ -55,17 +55,19 @@ class VerifyFragment : ViewBindingFragment<VerifyFragmentBinding>() {
             // Collectors stop when the view drops below STARTED and are relaunched when it starts
             // again.
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                launch { viewModel.sendEnabled.collect { binding.forceEmailLayout.isVisible = it } }
+                launch { VerifyForceEmailLambda(this@VerifyFragment) }
                 launch {
                     viewModel.verificationType.collect {
                         binding.tvCodeNotReceivedSMS.isVisible =
                             it == CardLoginViewModel.VerificationType.SMS
                     }
                 }
-                launch { viewModel.messageEvent.collect { enableSendAgainButton(it) } }
-                launch { viewModel.message.collect { enableSendForceEmailButton(it) } }
+                launch { VerifyObserveDataLambda(this@VerifyFragment) }
+                launch { VerifyObserveMessageLambda(this@VerifyFragment) }
+                launch { VerifyLoadingJob(this@VerifyFragment)() }
+                launch { VerifyPhoneJob(this@VerifyFragment)() }
                 // The verify button stays disabled while a request is loading.
-                launch { viewModel.loadingState.collect { binding.btnVerify.isEnabled = !it } }
+                launch { viewModel.isCodeSubmittingFlow.collect { binding.btnVerify.isEnabled = !it } }
             }
         }
 
@@ -92,7 +94,7 @@ class VerifyFragment : ViewBindingFragment<VerifyFragmentBinding>() {
         }
 
         binding.btnSendAgain.setOnClickWithThrottle(lifecycleScope) {
-            viewModel.resendCode()
+            ResendCodeAction(this@VerifyFragment)()
         }
 
         binding.btnSendForceEmail.setOnClickWithThrottle(lifecycleScope) {
@@ -100,12 +102,12 @@ class VerifyFragment : ViewBindingFragment<VerifyFragmentBinding>() {
             viewModel.resendCodeRequested.value = true
         }
 
-        "t_whats_your_code".translate { binding.tvWhatsYourCode.text = it }
-        "t_verify_code_action".translate { binding.btnVerify.setText(it) }
-        "t_send_again".translate { binding.btnSendAgain.text = it }
-        "t_send_code_email".translate { binding.btnSendForceEmail.text = it }
-        "t_code_not_received".translate { binding.tvCodeNotReceived.text = it }
-        "t_number_verification".translate { binding.tvEnterCode.text = it }
+        translate("t_whats_your_code") { binding.tvWhatsYourCode.text = it }
+        translate("t_verify_code_action") { binding.btnVerify.setText(it) }
+        translate("t_send_again") { binding.btnSendAgain.text = it }
+        translate("t_send_code_email") { binding.btnSendForceEmail.text = it }
+        translate("t_code_not_received") { binding.tvCodeNotReceived.text = it }
+        translate("t_number_verification") { binding.tvEnterCode.text = it }
     }
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?) =
@@ -120,7 +122,7 @@ class VerifyFragment : ViewBindingFragment<VerifyFragmentBinding>() {
     }
 
     // Shows the label on the button in the theme's secondary colour and enables it.
-    private fun enableSendForceEmailButton(text: String) {
+    internal fun enableSendForceEmailButton(text: String) {
         binding.btnSendForceEmail.text = text
         // getColor falls back to 0 if the attribute is missing, and the array must be recycled
         // after reading.
@@ -132,7 +134,7 @@ class VerifyFragment : ViewBindingFragment<VerifyFragmentBinding>() {
     }
 
     // Shows the label on the button in the theme's secondary colour and enables it.
-    private fun enableSendAgainButton(text: String) {
+    internal fun enableSendAgainButton(text: String) {
         binding.btnSendAgain.text = text
         val array = requireContext().theme.obtainStyledAttributes(intArrayOf(R.attr.secondary))
         val color = array.getColor(0, 0)

@@ -6,20 +6,20 @@ import kotlinx.coroutines.flow.FlowCollector
 
 object VerifyObserveDataLambda {
     suspend operator fun invoke(fragment: VerifyFragment) {
-        fragment.viewModel.messageFlow.collect(VerifyMessageCollector(fragment))
+        fragment.viewModel.resendCodeText.collect(VerifyMessageCollector(fragment))
     }
 
-    private class VerifyMessageCollector(private val fragment: VerifyFragment) : FlowCollector<Pair<Boolean, String>> {
-        override suspend fun emit(value: Pair<Boolean, String>) {
+    private class VerifyMessageCollector(private val fragment: VerifyFragment) : FlowCollector<Pair<Boolean, String?>> {
+        override suspend fun emit(value: Pair<Boolean, String?>) {
             // When first is true, updateSendAgainLabel builds the label; otherwise second is shown
             // unchanged.
             if (value.first) {
-                VerifyFragment.updateSendAgainLabel(fragment, value.second)
+                fragment.enableSendAgainButton(value.second.orEmpty())
             } else {
-                fragment.binding.sendAgainText.text = value.second
-                fragment.binding.sendAgainText.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.greenIndicator))
+                fragment.binding.btnSendAgain.text = value.second
+                fragment.binding.btnSendAgain.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.greenIndicator))
                 // Disabled so the label cannot be tapped again while this green message is shown.
-                fragment.binding.sendAgainText.isEnabled = false
+                fragment.binding.btnSendAgain.isEnabled = false
             }
         }
     }

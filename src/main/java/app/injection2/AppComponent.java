@@ -42,9 +42,14 @@ import app.business.detail.BusinessDetailFragmentV2;
 import app.business.detail.BusinessDetailViewModel;
 import app.business.select.BusinessSelectViewModel;
 import app.business.usecase2.GetBusinessByIdUseCase;
+import app.cardlogin.CardLoginViewModel;
+import app.cardlogin.ErrorFragment;
+import app.cardlogin.VerifyFragment;
+import app.config.ServerConfig;
 import app.galvetra.GalveTraFragment;
 import app.galvetra.GalveTraHorizontalViewHolder;
 import app.galvetra.GalveTraViewModel;
+import app.user.usecase.DownloadUserAndReplaceUseCase;
 import business.ui.BusinessDetailSection;
 import app.business.contact.BusinessButtonCollectionFragment;
 import app.business.contact.BusinessButtonCollectionViewModel;
@@ -53,6 +58,10 @@ import business.contact.viewholders.ContactBusinessViewHolder;
 import business.ui.ContactViewHolder;
 import business.collection.ui.BusinessCollectionFragment;
 import business.ui.ViewHolderConfig;
+import cardlogin.usecase.EmailVerifyUseCase;
+import cardlogin.usecase.FirstStartViaEmailUseCase;
+import cardlogin.usecase.GetCardUsersUseCase;
+import cardlogin.usecase.PhoneVerifyUseCase;
 import com.quarirel.business.ui.contact.BusinessContactCollectionActivity;
 import com.quarirel.business.ui.vertical.BusinessCollectionVerticalActivity;
 import com.quarirel.business.ui.contact.BusinessWasContactedActivity;
@@ -270,6 +279,7 @@ import com.quarirel.core.ui.notifications.MessageService;
 import com.quarirel.enterprisedealdetail.ui.availability.AvailabilityCollectionActivity;
 import com.quarirel.greetings.data.network.NameServiceClient;
 import com.quarirel.lastactivity.ui.MeetingDetailActivity;
+import com.quarirel.multiprofilecardlogin.ui.CardEmailLoginActivity;
 import com.quarirel.tallerio.ui.detail.LeafletDetailActivity;
 import com.quarirel.lastactivity.ui.selectSyteNex.SelectSyteNexActivity;
 import com.quarirel.makroorderhistory.ui.collection.OrderHistoryCollectionActivity;
@@ -317,6 +327,8 @@ import multiprofile.MultiProfileCardCollectionWidget;
 import multiprofile.network.MultiProfileGrpcClient;
 import multiprofile.repository.MultiProfileNetworkDataSource;
 import multiprofile.repository.MultiProfileRepositoryWrapper;
+import multiprofile.usecase.MultiProfileFirebaseLoginUseCase;
+import multiprofile.usecase.MultiProfileLoginUseCase;
 import notifications.SendNotificationTokenUseCase;
 import orderhistory.ui.OrderHistoryCollectionViewModel;
 import orderhistory.ui.OrderHistoryFragment;
@@ -657,6 +669,18 @@ public final class AppComponent {
                 for (Class<?> detail : Arrays.asList(BusinessDetailFragment.class, BusinessDetailFragment2.class, BusinessDetailFragment4.class, BusinessDetailFragmentV2.class)) {
                     fragments.put(detail, () -> (AndroidInjector.Factory<ViewBindingFragment<?>>) fragment -> view -> {
                         if (view instanceof BusinessDetailFragment2) ((BusinessDetailFragment2) view).navigationManager = networkClient.get();
+                        view.translator = translator.get();
+                        view.viewModelFactory = viewModelFactory();
+                    });
+                }
+                injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
+            });
+        }
+        for (Class<?> screen : Arrays.asList(CardEmailLoginActivity.class)) {
+            injectors.put(screen, () -> (AndroidInjector.Factory<BaseBindingActivity<?>>) activity -> instance -> {
+                Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
+                for (Class<?> step : Arrays.asList(ErrorFragment.class, VerifyFragment.class)) {
+                    fragments.put(step, () -> (AndroidInjector.Factory<ViewBindingFragment<?>>) fragment -> view -> {
                         view.translator = translator.get();
                         view.viewModelFactory = viewModelFactory();
                     });
@@ -1026,6 +1050,7 @@ public final class AppComponent {
         viewModels.put(BusinessDetailViewModel.class, this::createBusinessDetailViewModel);
         viewModels.put(BusinessSelectViewModel.class, this::createBusinessSelectViewModel);
         viewModels.put(BusinessesViewModel.class, () -> new BusinessesViewModel(new GetBusinessesUseCase(businessRepository.get(), new LocationService(application), Dispatchers.getIO()), translator.get()));
+        viewModels.put(CardLoginViewModel.class, this::createCardLoginViewModel);
         viewModels.put(CardLoginPromptViewModel.class, () -> new CardLoginPromptViewModel(userRepository.get()));
         viewModels.put(ChangeLanguageDialogViewModel.class, this::createChangeLanguageDialogViewModel);
         viewModels.put(CollectionViewModel.class, () -> new CollectionViewModel(new GetBusinessesUseCase(businessRepository.get(), new LocationService(application), Dispatchers.getIO()), new StateRepository(database.get()), translator.get()));
@@ -1125,6 +1150,20 @@ public final class AppComponent {
      * until one is stored) and the same language update as the privacy policy's (ProviderFactory's
      * kind 11, app.branonex.ui.ServiceProvider's kind 9), on the IO dispatcher.
      */
+    /**
+     * The card log-in's view model over the sign-in service (cardLoginRepository,
+     * multiProfileCardLoginRepository) and the card's users; a release build (ServerConfig false, as app.injection2.BuildVariantProvider gives it).
+     */
+    private CardLoginViewModel createCardLoginViewModel() {
+        ContactRemoteApi signIn = cardLoginRepository.get();
+        StateRepository appState = new StateRepository(database.get());
+        return new CardLoginViewModel(new DownloadUserAndReplaceUseCase(userRepository.get(), Dispatchers.getIO()), new GetCardUsersUseCase(signIn, Dispatchers.getIO()), translator.get(),
+                new FirstStartViaEmailUseCase(appState, businessRepository.get(), bookProvider.get(), Dispatchers.getIO()), new GetDeviceLanguageUseCase(devicePreferences.get(), Country.CZ, Dispatchers.getIO()),
+                new EmailVerifyUseCase(signIn, appState, Dispatchers.getIO()), new PhoneVerifyUseCase(signIn, Dispatchers.getIO()),
+                new MultiProfileLoginUseCase(multiProfileCardLoginRepository.get(), Dispatchers.getIO()), new MultiProfileFirebaseLoginUseCase(multiProfileCardLoginRepository.get(), Dispatchers.getIO()),
+                bookProvider.get(), new MetroUserChanged(bookProvider.get()), new ServerConfig(false));
+    }
+
     private ChangeLanguageDialogViewModel createChangeLanguageDialogViewModel() {
         UpdateLanguageUseCase updateLanguageUseCase = (UpdateLanguageUseCase) new DependencyProvider(devicePreferences, authDataSource, () -> new StateRepository(database.get()), translator, () -> DEFAULT_CURRENCY, Dispatchers::getIO, 0).get();
         return new ChangeLanguageDialogViewModel(new GetPrivacyPolicyUseCase(contentProvider.get(), Dispatchers.getIO()), updateLanguageUseCase, new GetDeviceLanguageUseCase(devicePreferences.get(), Country.CZ, Dispatchers.getIO()), translator.get());

@@ -12,7 +12,7 @@ class EmailVerifyUseCase(
 	private val cardLoginRepository: ContactRemoteApi,
 	private val appStateRepository: AppRepository,
 	coroutineDispatcher: CoroutineDispatcher,
-) : CoroutineResultSpecificUseCase<EmailVerifyUseCase.EmailVerifyUseCaseParams, Boolean, AuthProto.EmailError.ErrorCode>(coroutineDispatcher) {
+) : CoroutineResultSpecificUseCase<EmailVerifyUseCase.EmailVerifyUseCaseParams, Boolean?, AuthProto.EmailError.ErrorCode>(coroutineDispatcher) {
 
 	data class EmailVerifyUseCaseParams(
 		val cardId: String,
@@ -20,7 +20,7 @@ class EmailVerifyUseCase(
 		val dryRun: Boolean,
 	)
 
-	override suspend fun execute(params: EmailVerifyUseCaseParams): Outcome<Boolean, AuthProto.EmailError.ErrorCode> {
+	override suspend fun perform(params: EmailVerifyUseCaseParams): Outcome<Boolean?, AuthProto.EmailError.ErrorCode> {
 		/**
 		 * Read once before the retry block, so every attempt sends the same language.
 		 */

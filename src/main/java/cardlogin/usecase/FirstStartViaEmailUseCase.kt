@@ -1,6 +1,6 @@
 package cardlogin.usecase
 
-import account.Account
+import model.Account
 import androidx.appcompat.widget.l_2
 import app.business.data.BusinessRepository
 import app.domain.usecase2.CoroutineResultUseCase
@@ -19,10 +19,10 @@ class FirstStartViaEmailUseCase(
 ) :
 	CoroutineResultUseCase<String?, Unit>(coroutineDispatcher) {
 
-	override suspend fun execute(param: String?): Result<Unit> {
+	override suspend fun perform(param: String?): Result<Unit> {
 		// reuse the stored app state, falling back to a fresh default one
 		val appState: AppState = appStateRepository.getAppState() ?: AppState()
-		val account: Account? = businessRepository.getBusinessBySlug(param)
+		val account: Account? = businessRepository.getBusinessBySlug(param.orEmpty())
 		metroPreferences.markFirstStartDone()
 		metroPreferences.reset()
 		// A group is created only when the stored state has none, so an existing group is kept and
@@ -33,7 +33,7 @@ class FirstStartViaEmailUseCase(
 		// Without a business for the slug, the group keeps its previous name and id.
 		account?.let {
 			appState.group?.q(it.name)
-			appState.group?.p(it.id)
+			appState.group?.p(it.idBusiness)
 		}
 		appStateRepository.saveAppState(appState)
 		metroPreferences.toggleFavorite(TutorialPrefKey(2))

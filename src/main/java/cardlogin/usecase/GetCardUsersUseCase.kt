@@ -6,7 +6,7 @@ import app.domain.usecase2.CoroutineResultUseCase
 import app.result2.Result
 import core.result.queryRetry
 import kotlinx.coroutines.CoroutineDispatcher
-import result.wrapNonNull
+import app.result2.wrapNonNull
 
 class GetCardUsersUseCase(
 	private val cardLoginRepository: ContactRemoteApi,
@@ -14,7 +14,7 @@ class GetCardUsersUseCase(
 ) :
 	CoroutineResultUseCase<String, List<PersonContact>>(coroutineDispatcher) {
 
-	override suspend fun execute(param: String): Result<List<PersonContact>> {
+	override suspend fun perform(param: String): Result<List<PersonContact>> {
 		// queryRetry gets 3, and a null result is passed on to wrapNonNull rather than replaced
 		// with an empty list.
 		val apiResult: List<PersonContact>? =	queryRetry(3) {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 class PhoneVerifyUseCase(
 	private val cardLoginRepository: ContactRemoteApi,
 	coroutineDispatcher: CoroutineDispatcher,
-) : CoroutineResultSpecificUseCase<PhoneVerifyUseCase.PhoneVerifyUseCaseParams, Boolean, AuthProto.PhoneError.ErrorCode>(coroutineDispatcher) {
+) : CoroutineResultSpecificUseCase<PhoneVerifyUseCase.PhoneVerifyUseCaseParams, Boolean?, AuthProto.SmsError.ErrorCode>(coroutineDispatcher) {
 
 	data class PhoneVerifyUseCaseParams(
 		val cardId: String,
@@ -21,7 +21,7 @@ class PhoneVerifyUseCase(
 	 * The return type is inferred from mutationRetry and must match the class's declared Outcome
 	 * with PhoneError codes. dryRun is forwarded unchanged.
 	 */
-	override suspend fun execute(params: PhoneVerifyUseCaseParams) = mutationRetry {
+	override suspend fun perform(params: PhoneVerifyUseCaseParams) = mutationRetry {
 		cardLoginRepository.verifyPhone(
 			params.cardId,
 			params.userId,

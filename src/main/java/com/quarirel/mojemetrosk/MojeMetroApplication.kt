@@ -22,7 +22,7 @@ import app.clicks.OpenContactCategoryCollection
 import app.clicks.ShowBusinessContactDialog
 import app.clicks.OpenMainScreenTask
 import app.clicks.OpenCardLogin
-//P15 import app.clicks.OpenMainAndCardEmailLogin
+import app.clicks.OpenMainAndCardEmailLogin
 import app.clicks.LaunchTutorialOnClick
 import app.clicks.RestartMainAfterDelay
 import app.dependency.DependencyContainer
@@ -156,7 +156,7 @@ open class MojeMetroApplication : BaseApplication() {
 			registerHandler(Destination.CONTACT_DIALOG, ShowBusinessContactDialog)
 			registerHandler(Destination.BUSINESS_SELECTED_CONTINUE, OpenMainScreenTask)
 			registerHandler(Destination.USER_LOGIN, OpenCardLogin)
-//P15 			registerHandler(Destination.CARD_LOGIN_INTENT_CLICK, OpenMainAndCardEmailLogin)
+			registerHandler(Destination.CARD_LOGIN_INTENT_CLICK, OpenMainAndCardEmailLogin)
 			registerHandler(Destination.PRIVACY_POLICY, LaunchTutorialOnClick)
 			// MAIN_SCREEN is the only handler given filterRepository.
 			registerHandler(Destination.MAIN_SCREEN, RestartMainAfterDelay(filterRepository))

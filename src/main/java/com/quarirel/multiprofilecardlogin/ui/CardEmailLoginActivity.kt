@@ -8,11 +8,12 @@ import androidx.lifecycle.viewModelScope
 import androidx.viewbinding.ViewBinding
 import app.cardlogin.CardLoginViewModel
 import app.cardlogin.LoginScreenState
-import app.cardlogin.observeData
-import app.cardlogin.observeState
+import app.cardlogin.CardEmailObserveDataLambda
+import app.cardlogin.CardEmailObserveStateLambda
+import app.cardlogin.getUsersByCard
 import app.crash.BaseBindingActivity
 import app.databinding.CardLoginBinding
-import app.util.ContextUtils
+import util.ContextUtils
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 
@@ -27,7 +28,7 @@ class CardEmailLoginActivity :
     }
   }
 
-  override fun createBinding(inflater: LayoutInflater): ViewBinding {
+  override fun createBinding(inflater: LayoutInflater): CardLoginBinding {
     return CardLoginBinding.inflate(inflater)
   }
 
@@ -41,7 +42,7 @@ class CardEmailLoginActivity :
 
     binding.loadingIndicator.visibility = View.VISIBLE
 
-    ContextUtils.getScope(this).launchWhenReady {
+    ContextUtils.getScope(this).launchWhenStarted {
 
       // Login data handed over by EmailLoginHelperActivity
       val data = JSONObject(intent.getStringExtra("SHARE_DATA") ?: "")
@@ -56,10 +57,10 @@ class CardEmailLoginActivity :
 
       val loginCode = data.getString("loginCode")
       launch {
-        observeState(loginCode)
+        CardEmailObserveStateLambda(this@CardEmailLoginActivity, loginCode)
       }
       launch {
-        observeData()
+        CardEmailObserveDataLambda(this@CardEmailLoginActivity)
       }
     }
   }

@@ -7,45 +7,47 @@ import androidx.activity.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.viewbinding.ViewBinding
 import app.cardlogin.CardLoginViewModel
-import app.cardlogin.LoginCredential
+import app.cardlogin.CardLoginCredentialCoroutine
+import app.cardlogin.CardLoginDataCoroutine
+import app.cardlogin.CardLoginObserverCoroutine
+import app.cardlogin.ObserveStateCoroutine
 import app.cardlogin.LoginScreenState
-import app.cardlogin.onBackJob
+import app.cardlogin.OnBackJob
 import app.crash.BaseBindingActivity
 import app.databinding.CardLoginBinding
-import app.util.ContextUtils
-import app.util.SharedPreferenceUtils
+import util.ContextUtils
 import kotlinx.coroutines.launch
 
 class CardLoginActivity :
   BaseBindingActivity<CardLoginBinding>() {
 
-  private val viewModel by viewModels<CardLoginViewModel>()
+  val viewModel by viewModels<CardLoginViewModel>()
 
   override fun onBackPressed() {
     viewModel.viewModelScope.launch {
-      onBackJob(viewModel)
+      OnBackJob(viewModel).invokeSuspend()
     }
     // Steps back through the login flow; only the scanning screen leaves the activity
     when (viewModel.currentState) {
-      LoginScreenState.CARD_SCAN -> {
-        viewModel.loginOption.value = listOf()
+      LoginScreenState.SET_CARD_MANUALLY -> {
+        viewModel.cardUsersFlow.value = listOf()
         viewModel.screenState.value = LoginScreenState.SCANNING
       }
 
-      LoginScreenState.PIN_ENTER, LoginScreenState.PASSWORD_ENTER -> {
-        if (!viewModel.loginOption.value.isNullOrEmpty()) {
+      LoginScreenState.PHONE_VERIFICATION, LoginScreenState.EMAIL_VERIFICATION -> {
+        if (!viewModel.cardUsersFlow.value.isNullOrEmpty()) {
           viewModel.screenState.value = LoginScreenState.USER_SELECT
         }else{
           viewModel.screenState.value = LoginScreenState.SCANNING
         }
       }
 
-      LoginScreenState.PIN_CONFIRM -> {}
+      LoginScreenState.ENTERPIN -> {}
       LoginScreenState.VERIFIED -> {
         viewModel.screenState.value = LoginScreenState.VERIFIED
       }
       LoginScreenState.USER_SELECT -> {
-        if (!viewModel.loginOption.value.isNullOrEmpty()) {
+        if (!viewModel.cardUsersFlow.value.isNullOrEmpty()) {
           viewModel.screenState.value = LoginScreenState.USER_SELECT
         }else{
           viewModel.screenState.value = LoginScreenState.SCANNING
@@ -59,7 +61,7 @@ class CardLoginActivity :
     }
   }
 
-  override fun createBinding(inflater: LayoutInflater): ViewBinding {
+  override fun createBinding(inflater: LayoutInflater): CardLoginBinding {
     return CardLoginBinding.inflate(inflater)
   }
 
@@ -71,7 +73,7 @@ class CardLoginActivity :
     showBackArrow = true
     super.onCreate(savedInstanceState)
 
-    ContextUtils.getScope(this).launchWhenReady {
+    ContextUtils.getScope(this).launchWhenStarted {
 
       launch {
         observeState()
@@ -92,72 +94,14 @@ class CardLoginActivity :
   // Observers
   companion object{
 
-    private fun CardLoginActivity.observeState() {
-      viewModel.screenState.observe(this@observeState) {
-        when (it) {
-          LoginScreenState.LOGIN_SUCCESS -> {
-            this@observeState.setResult(Activity.RESULT_OK)
-            finish()
-          }
-          else -> {}
-        }
-      }
-    }
+    // The screens' observers are the pieces of app.cardlogin
+    private suspend fun CardLoginActivity.observeState() = ObserveStateCoroutine(this).invoke()
 
-    private fun CardLoginActivity.observeData() {
-      viewModel.cardResponse.observe(this@observeData) {
-        if (it == null) {
-          viewModel.fromQrScan.postValue(true)
-          return@observe
-        }
+    private suspend fun CardLoginActivity.observeData() = CardLoginDataCoroutine(this)
 
-        viewModel.localToken.value = null
+    private suspend fun CardLoginActivity.observeCredential() = CardLoginCredentialCoroutine(this)
 
-        if (!it.data?.pins.isNullOrEmpty() && !it.data?.password.isNullOrEmpty()) {
-          if (it.data?.loginType == 1) {
-            viewModel.pin.value = SharedPreferenceUtils(this@observeData).userId.toString()
-            viewModel.hasPin.value = true
-          } else {
-            viewModel.hasPin.value = false
-            viewModel.credential.postValue(LoginCredential(null, it.data?.password))
-          }
-        } else {
-          finish()
-        }
-      }
-    }
-
-    private fun CardLoginActivity.observeCredential() {
-      viewModel.credential.observe(this@observeCredential) {
-        if (it.password?.isEmpty() == false) {
-          val password = it.password
-          if (it.hasPin != null) {
-            if (password?.isNotEmpty() == true) viewModel.validateCard(
-              viewModel.cardResponse.value?.data?.code ?: "", "",
-              viewModel.token.value ?: "", false, it
-            )
-          } else {
-            if (password?.isNotEmpty() == true) viewModel.validateCard(
-              viewModel.cardResponse.value?.data?.code ?: "", password ?: "",
-              viewModel.token.value ?: "", false, it
-            )
-          }
-        } else if (it.password?.isNotEmpty() == true) {
-          val password = it.password
-          if (password?.isNotEmpty() == true) viewModel.validateCard(
-            viewModel.cardResponse.value?.data?.code
-              ?: "", "", viewModel.token.value ?: "", true, it
-          )
-        }
-      }
-    }
-
-    private fun CardLoginActivity.observeLoginOption() {
-      viewModel.loginOption.observe(this@observeLoginOption) {
-        if (it.isEmpty()) return@observe
-        if (it.size <= 1) viewModel.screenState.value = LoginScreenState.PIN_ENTER
-      }
-    }
+    private suspend fun CardLoginActivity.observeLoginOption() = CardLoginObserverCoroutine(this)
 
   }
 

@@ -1,0 +1,66 @@
+package com.quarirel.multiprofilecardlogin.ui
+
+import android.content.Intent
+import android.net.Uri
+import android.util.Base64
+import android.widget.TextView
+import app.dependency.DependencyContainer
+import app.injection2.AppComponent
+import app.ui.ScreenHost.Companion.waitFor
+import com.quarirel.applock.ui.LockActivity
+import com.quarirel.core.domain.model.translation.Translation
+import com.quarirel.mojemetrosk.MojeMetroApplication
+import com.quarirel.mojemetrosk.R
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import start.StubServersRule
+
+/**
+ * The e-mail log-in link as the app follows it: the helper hands its data to CARD_LOGIN_INTENT_CLICK,
+ * whose handler opens the card e-mail log-in over the main screen; it finds the link's user among
+ * the card's users, checks the link's code with the sign-in service and, signed in, opens the lock.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CardEmailLoginScreenTest {
+
+    private val app = RuntimeEnvironment.getApplication() as MojeMetroApplication
+    private val component = AppComponent(DependencyContainer(2), app)
+
+    private fun openLink(json: String): CardEmailLoginActivity {
+        runBlocking {
+            component.database.get().deviceSettingsStore.insert(StubServersRule.signedInDevice("CZ"))
+            component.database.get().translationStore.insertAll(listOf(Translation(9101, "t_whats_your_code", "Zadejte kód", "CZ")))
+        }
+        val encoded = Base64.encodeToString(json.toByteArray(), Base64.URL_SAFE or Base64.NO_WRAP)
+        val link = Intent(app, EmailLoginHelperActivity::class.java).setData(Uri.parse("https://login.example/email?s=$encoded"))
+        val helper = Robolectric.buildActivity(EmailLoginHelperActivity::class.java, link).setup().get()
+        // The screens started, the last first: the log-in over the main screen.
+        val started = generateSequence { shadowOf(helper).nextStartedActivity }.toList()
+        assertEquals(listOf("CardEmailLoginActivity", "MainScreenActivity"), started.map { it.component!!.shortClassName.substringAfterLast('.') })
+        return Robolectric.buildActivity(CardEmailLoginActivity::class.java, started.first()).setup().get()
+    }
+
+    @Test
+    fun theLinksCodeSignsTheCardsUserInAndOpensTheLock() {
+        val screen = openLink("""{"cardCode":"2501000070010000000011","userId":7002,"businessId":"101","loginCode":"730264"}""")
+        waitFor { shadowOf(screen).peekNextStartedActivity() != null }
+        assertEquals("Zadejte kód", screen.requireViewById<TextView>(R.id.tv_whats_your_code).text.toString())
+        assertEquals("730264", screen.requireViewById<TextView>(R.id.pin_field).text.toString())
+        assertEquals(LockActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+        assertEquals(7002L, runBlocking { component.userRepository.get().getCurrentUser() }!!.id)
+    }
+
+    companion object {
+        // Started before the application, whose data client takes the data server's address then.
+        @ClassRule
+        @JvmField
+        val servers = StubServersRule()
+    }
+}

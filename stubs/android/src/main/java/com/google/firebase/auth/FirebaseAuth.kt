@@ -1,0 +1,90 @@
+/*
+ * Stand-in (stubs/android): Firebase Authentication's phone sign-in (firebase-auth), a sign-in
+ * service that no registry here serves. It sends no SMS and signs no one in: a phone verification
+ * fails at once with a FirebaseException, so the app falls back to its own SMS and e-mail codes
+ * (the sign-in service that the stub servers answer); a credential's sign-in fails the same way.
+ * Only the members that the app calls.
+ */
+package com.google.firebase.auth
+
+import android.app.Activity
+import android.os.Handler
+import android.os.Looper
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
+import com.google.firebase.FirebaseException
+import java.util.concurrent.TimeUnit
+
+class FirebaseAuth private constructor() {
+
+    var languageCode: String? = null
+        private set
+
+    fun setLanguageCode(code: String) {
+        languageCode = code
+    }
+
+    fun signInWithCredential(credential: PhoneAuthCredential): Task<AuthResult> =
+        Tasks.forException(FirebaseAuthInvalidCredentialsException("ERROR_UNAVAILABLE", UNAVAILABLE))
+
+    fun signOut() {}
+
+    companion object {
+        private val instance = FirebaseAuth()
+
+        internal const val UNAVAILABLE = "Firebase phone sign-in is not available here"
+
+        @JvmStatic
+        fun getInstance(): FirebaseAuth = instance
+    }
+}
+
+/** What a sign-in gives; the stand-in signs no one in. */
+interface AuthResult
+
+open class FirebaseAuthException(val errorCode: String, message: String) : FirebaseException(message)
+
+class FirebaseAuthInvalidCredentialsException(errorCode: String, message: String) : FirebaseAuthException(errorCode, message)
+
+class PhoneAuthCredential internal constructor(val verificationId: String, val smsCode: String)
+
+class PhoneAuthOptions private constructor(internal val callbacks: PhoneAuthProvider.OnVerificationStateChangedCallbacks?) {
+
+    class Builder internal constructor(private val auth: FirebaseAuth) {
+        private var callbacks: PhoneAuthProvider.OnVerificationStateChangedCallbacks? = null
+
+        fun setPhoneNumber(phoneNumber: String?) = this
+        fun setTimeout(timeout: Long, unit: TimeUnit) = this
+        fun setActivity(activity: Activity) = this
+        fun setCallbacks(callbacks: PhoneAuthProvider.OnVerificationStateChangedCallbacks) = apply { this.callbacks = callbacks }
+        fun build() = PhoneAuthOptions(callbacks)
+    }
+
+    companion object {
+        @JvmStatic
+        fun newBuilder(auth: FirebaseAuth) = Builder(auth)
+    }
+}
+
+object PhoneAuthProvider {
+
+    abstract class OnVerificationStateChangedCallbacks {
+        open fun onCodeSent(verificationId: String, token: ForceResendingToken?) {}
+        open fun onCodeAutoRetrievalTimeOut(verificationId: String) {}
+        abstract fun onVerificationCompleted(credential: PhoneAuthCredential)
+        abstract fun onVerificationFailed(firebaseException: FirebaseException)
+    }
+
+    class ForceResendingToken internal constructor()
+
+    /** Fails on the main thread, as the service's answer would come, since no SMS can be sent. */
+    @JvmStatic
+    fun verifyPhoneNumber(options: PhoneAuthOptions) {
+        Handler(Looper.getMainLooper()).post {
+            options.callbacks?.onVerificationFailed(FirebaseException(FirebaseAuth.UNAVAILABLE))
+        }
+    }
+
+    @JvmStatic
+    fun getCredential(verificationId: String, smsCode: String) = PhoneAuthCredential(verificationId, smsCode)
+}

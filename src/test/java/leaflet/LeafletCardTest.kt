@@ -53,7 +53,7 @@ class LeafletCardTest {
         val translator = TranslatorManager(DatabaseSettingsRepository(db),
             TranslationRepositoryImpl(db, TranslationDataSourceImpl(ScreenHost.NoServer, ScreenHost.NoServer)), Country.CZ)
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val adapter = CollectionAdapter(LeafletViewHolder.TranslatorHolder(translator), host.lifecycleScope) {}
+        val adapter = CollectionAdapter<InvoiceKey>(LeafletViewHolder.TranslatorHolder(translator), host.lifecycleScope) {}
         val list = RecyclerView(host).apply { layoutManager = LinearLayoutManager(host); this.adapter = adapter }
         host.setContentView(list)
         val hour = TimeUnit.HOURS.toMillis(1)

@@ -89,6 +89,10 @@ import app.cart4.GetPrivacyPolicyUseCase;
 import app.cart.ui.MetroPreferencesImpl;
 import app.cart.ui.MetroUserChanged;
 import app.catalog.TaxMode;
+import app.categories.ui.CategoryIcons;
+import app.categories.ui.HorizontalGridCollectionFragment;
+import app.categories.ui.HorizontalGridCollectionViewModel;
+import app.categories.ui.HorizontalGridViewHolder;
 import app.category.filter.FilterStateViewModel;
 import app.category.filter.InlineAttributeCollectionFragment;
 import app.category.filter.PriceRangeFragment;
@@ -99,6 +103,7 @@ import app.category.filter.VerticalAttributeViewModel;
 import app.category.usecase.GetCategoryItemCountUseCase;
 import app.category.usecase.GetCategoryNameByIdUseCase;
 import app.category.usecase.GetCategoryNameByKeyUseCase;
+import app.category.usecase2.GetCategoryCountUseCase;
 import app.category.usecase2.GetFilterSectionUseCase;
 import app.category.usecase2.GetFilterUseCase;
 import app.collection.CollectionViewModel;
@@ -852,6 +857,12 @@ public final class AppComponent {
                 widget.translator = translator.get();
                 widget.viewModelFactory = viewModelFactory();
             });
+            widgets.put(HorizontalGridCollectionFragment.class, () -> (AndroidInjector.Factory<HorizontalGridCollectionFragment>) fragment -> categories -> {
+                categories.navigationManager = networkClient.get();
+                categories.viewHolderFactory = new HorizontalGridViewHolder.DeviceSettingsWrapper(devicePreferences.get());
+                categories.translator = translator.get();
+                categories.viewModelFactory = viewModelFactory();
+            });
             widgets.put(LoadingDialogFragment.class, () -> (AndroidInjector.Factory<LoadingDialogFragment>) fragment -> dialog -> {
                 dialog.dispatchingAndroidInjector = DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), Collections.emptyMap());
                 dialog.translator = translator.get();
@@ -1105,6 +1116,7 @@ public final class AppComponent {
         viewModels.put(EmployeeProfileViewModel.class, () -> new EmployeeProfileViewModel(new GetPersonByIdUseCase(new ContactApiAdapter(contentProvider.get()), Dispatchers.getIO()), translator.get()));
         viewModels.put(FirstStartViewModel.class, this::createFirstStartViewModel);
         viewModels.put(GalveTraViewModel.class, () -> new GalveTraViewModel(new GalveTraUseCase(new GalveTraRepository(contentProvider.get()), Dispatchers.getIO()), translator.get()));
+        viewModels.put(HorizontalGridCollectionViewModel.class, () -> new HorizontalGridCollectionViewModel(new GetCategoryCountUseCase(businessApi.get(), new StateRepository(database.get()), Dispatchers.getIO()), new GetDeviceLanguageUseCase(devicePreferences.get(), Country.CZ, Dispatchers.getIO()), new CategoryIcons(Collections.emptyMap())));
         viewModels.put(HomeViewModel.class, this::createHomeViewModel);
         viewModels.put(InvoiceItemsViewModel.class, () -> new InvoiceItemsViewModel(new GetInvoiceUseCase(invoiceDataSource.get(), Dispatchers.getIO()), translator.get()));
         viewModels.put(LastActivityViewModel.class, this::createLastActivityViewModel);

@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.viewbinding.ViewBindings
-//P06 import app.categories.ui.HorizontalGridViewHolder
+import app.categories.ui.HorizontalGridViewHolder
 import app.image.ImageBinder
 import app.imageloader.PlaceholderImageLoader
 import app.settings.device.DevicePreferencesDataSource
@@ -15,29 +15,32 @@ import app.ui.adapter.ItemViewHolder
 import com.quarirel.mojemetrosk.R
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.chip.Chip
-//P06 import grid.binding.HorizontalGridBinding
+import grid.binding.HorizontalGridBinding
 import kotlinx.coroutines.CoroutineScope
 import leaflet.LeafletViewHolder
 import leaflet.LeafletViewHolderBinding
 import app.model.invoice.InvoiceKey
+import app.search.MediaEntry
+import com.quarirel.core.domain.model.IEntityIdentifiable
 //P02 import ui.staticoffers.category.OfferCategoryViewHolder
 
 /**
  * Serves one of three row kinds, fixed by the constructor used. Each constructor stores a
  * different data type, and createViewHolder casts data back to the type of its branch.
  */
-class CollectionAdapter : BaseEntityListAdapter<InvoiceKey> {
+@Suppress("UNCHECKED_CAST")
+class CollectionAdapter<Entity : IEntityIdentifiable<Entity>> : BaseEntityListAdapter<Entity> {
 
     // 0: tallerio, 1: horizontal grid, 2: offer categories
     private val viewType: Int
     private val scope: CoroutineScope
     private val data: Any
-    private val onClicked: (InvoiceKey) -> Unit
+    private val onClicked: (Entity) -> Unit
 
     constructor(
         data: LeafletViewHolder.TranslatorHolder,
         scope: CoroutineScope,
-        onClicked: (InvoiceKey) -> Unit
+        onClicked: (Entity) -> Unit
     ) : super(PlaceholderImageLoader()) {
         viewType = 0
         this.data = data
@@ -45,17 +48,17 @@ class CollectionAdapter : BaseEntityListAdapter<InvoiceKey> {
         this.onClicked = onClicked
     }
 
-//P06     constructor(
-//P06         data: HorizontalGridViewHolder.DeviceSettingsWrapper,
-//P06         scope: CoroutineScope,
-//P06         imageBinder: ImageBinder,
-//P06         onClicked: (Entity) -> Unit
-//P06     ) : super(imageBinder) {
-//P06         viewType = 1
-//P06         this.data = data
-//P06         this.scope = scope
-//P06         this.onClicked = onClicked
-//P06     }
+    constructor(
+        data: HorizontalGridViewHolder.DeviceSettingsWrapper,
+        scope: CoroutineScope,
+        imageBinder: ImageBinder,
+        onClicked: (Entity) -> Unit
+    ) : super(imageBinder) {
+        viewType = 1
+        this.data = data
+        this.scope = scope
+        this.onClicked = onClicked
+    }
 
 //P02     constructor(
 //P02         scope: CoroutineScope,
@@ -72,7 +75,7 @@ class CollectionAdapter : BaseEntityListAdapter<InvoiceKey> {
      * Every required child view is looked up by ID. A null result throws NullPointerException with
      * that ID's resource name, so a layout change fails on the first row rather than at bind time.
      */
-    override fun createViewHolder(group: ViewGroup): ItemViewHolder<InvoiceKey> {
+    override fun createViewHolder(group: ViewGroup): ItemViewHolder<Entity> {
         return when(viewType) {
             0 -> {
                 val deviceSettings = data as LeafletViewHolder.TranslatorHolder
@@ -93,23 +96,23 @@ class CollectionAdapter : BaseEntityListAdapter<InvoiceKey> {
                 LeafletViewHolder(LeafletViewHolderBinding(view as MaterialCardView, availabilityDate, image, tag, tagView, title),
                         scope,
                         deviceSettings.translator,
-                        onClicked)
+                        onClicked as (InvoiceKey) -> Unit) as ItemViewHolder<Entity>
             }
-//P06             1 -> {
-//P06                 val deviceSettings = data as HorizontalGridViewHolder.DeviceSettingsWrapper
-//P06                 val view = LayoutInflater.from(group.context)
-//P06                         .inflate(R.layout.horizontal_grid_view_holder, group, false)
-//P06                 val image = ViewBindings.findChildViewById(view, R.id.image) as ImageView?
-//P06                         ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.image))
-//P06                 val title = ViewBindings.findChildViewById(view, R.id.title) as TextView?
-//P06                         ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.title))
-//P06                 // The grid layout only needs image and title. Its root must also be a
-//P06                 // MaterialCardView.
-//P06                 HorizontalGridViewHolder(HorizontalGridBinding(view as MaterialCardView, image, title, 1),
-//P06                         scope,
-//P06                         deviceSettings.deviceSettingsRepository,
-//P06                         onClicked)
-//P06             }
+            1 -> {
+                val deviceSettings = data as HorizontalGridViewHolder.DeviceSettingsWrapper
+                val view = LayoutInflater.from(group.context)
+                        .inflate(R.layout.horizontal_grid_view_holder, group, false)
+                val image = ViewBindings.findChildViewById(view, R.id.image) as ImageView?
+                        ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.image))
+                val title = ViewBindings.findChildViewById(view, R.id.title) as TextView?
+                        ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.title))
+                // The grid layout only needs image and title. Its root must also be a
+                // MaterialCardView.
+                HorizontalGridViewHolder(HorizontalGridBinding(view as MaterialCardView, image, title, 1),
+                        scope,
+                        deviceSettings.deviceSettingsRepository,
+                        onClicked as (MediaEntry) -> Unit) as ItemViewHolder<Entity>
+            }
 //P02             else -> {
 //P02                 // Category rows are built by the view holder's own factory, so no layout is
 //P02                 // inflated here.
@@ -126,7 +129,7 @@ class CollectionAdapter : BaseEntityListAdapter<InvoiceKey> {
      */
     override fun getItemViewType(position: Int): Int {
         return when(viewType) {
-//P06             1 -> R.layout.horizontal_grid_view_holder
+            1 -> R.layout.horizontal_grid_view_holder
             else -> 0
         }
     }

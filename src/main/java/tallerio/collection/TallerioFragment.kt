@@ -27,7 +27,7 @@ class TallerioFragment : ViewBindingFragment<TallerioBinding>() {
      * unset lateinit throws.
      */
     lateinit var viewHolderFactory: LeafletViewHolderFactory
-    lateinit var adapter: CollectionAdapter
+    lateinit var adapter: CollectionAdapter<InvoiceKey>
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): TallerioBinding =
         TallerioBinding.inflate(inflater, container, false)

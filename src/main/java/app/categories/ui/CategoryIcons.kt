@@ -2,12 +2,12 @@ package app.categories.ui
 
 import androidx.annotation.DrawableRes
 import com.quarirel.mojemetrosk.R
-import model.Country
+import app.country.Country
 
 /**
  * Icon resources keyed by Country, plus two fixed category icons.
  */
-internal class CategoryIcons(
+class CategoryIcons(
     val iconsByCategory: Map<Country, Int>
 ) {
     @DrawableRes

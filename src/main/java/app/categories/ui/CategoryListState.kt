@@ -6,7 +6,7 @@ import app.search.MediaEntry
  * The fragment feeds categories to its loading adapter and staticCategories to the collection
  * adapter.
  */
-internal data class CategoryListState(
+data class CategoryListState(
     val categories: List<MediaEntry>,
     val staticCategories: List<CouponItem>
 )

@@ -4,10 +4,12 @@ import androidx.annotation.DrawableRes
 import com.quarirel.core.domain.model.IEntityIdentifiable
 
 class CouponItem(
-    override val id: String,
+    private val id: String,
     @param:DrawableRes val iconRes: Int,
     val selected: Boolean
 ) : IEntityIdentifiable<CouponItem> {
+    override fun getId(): String = id
+
     /**
      * Counts as the same entity only when id, icon and selection all match.
      */

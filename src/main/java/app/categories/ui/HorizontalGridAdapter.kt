@@ -2,16 +2,17 @@ package app.categories.ui
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.coupon.collection.CouponViewHolder
+//P09 import app.coupon.collection.CouponViewHolder
+import app.imageloader.AspectRatioImageLoader
 import app.imageloader.FixedSizeImageLoader
 import app.ui.adapter.BaseEntityListAdapter
 import app.ui.adapter.ItemViewHolder
 import app.ui.holder.LoadingState
-import renteria.ui.collection.WidgetViewHolder
+//P14 import renteria.ui.collection.WidgetViewHolder
 import branonex.databinding.FundsTableBinding
 import com.quarirel.mojemetrosk.R
 import kotlinx.coroutines.CoroutineScope
-import ui.binding2.PriceItemBinding
+//P09 import ui.binding2.PriceItemBinding
 
 /**
  * Kind 0 shows static categories, kind 1 coupons and any other kind active programs.
@@ -27,15 +28,15 @@ internal class HorizontalGridAdapter : BaseEntityListAdapter<CouponItem> {
     private val scopeOrFactory: Any
     private val onClicked: (CouponItem) -> Unit
 
-    constructor(
-        factory: WidgetViewHolder.Companion,
-        onClicked: (CouponItem) -> Unit
-    ) : super() {
-        // Always kind 2, so createViewHolder never casts this factory to CoroutineScope.
-        kind = 2
-        scopeOrFactory = factory
-        this.onClicked = onClicked
-    }
+//P14     constructor(
+//P14         factory: WidgetViewHolder.Companion,
+//P14         onClicked: (CouponItem) -> Unit
+//P14     ) : super() {
+//P14         // Always kind 2, so createViewHolder never casts this factory to CoroutineScope.
+//P14         kind = 2
+//P14         scopeOrFactory = factory
+//P14         this.onClicked = onClicked
+//P14     }
 
     /**
      * Only kind 1 (coupons) gets a FixedSizeImageLoader; other kinds pass null.
@@ -45,7 +46,7 @@ internal class HorizontalGridAdapter : BaseEntityListAdapter<CouponItem> {
         onClicked: (CouponItem) -> Unit,
         kind: Int
     ) : super(
-        imageLoader = if (kind == 1) FixedSizeImageLoader() else null
+        imageScaler = if (kind == 1) FixedSizeImageLoader() else AspectRatioImageLoader()
     ) {
         this.kind = kind
         scopeOrFactory = coroutineScope
@@ -58,7 +59,7 @@ internal class HorizontalGridAdapter : BaseEntityListAdapter<CouponItem> {
     override fun getItemViewType(position: Int): Int {
         return when (kind) {
             0 -> R.layout.static_category_view_holder
-            2 -> R.layout.active_program_view_holder
+//P14             2 -> R.layout.active_program_view_holder
             else -> 0
         }
     }
@@ -75,16 +76,17 @@ internal class HorizontalGridAdapter : BaseEntityListAdapter<CouponItem> {
                 onClicked
             )
 
-            1 -> CouponViewHolder(
-                PriceItemBinding.inflate(LayoutInflater.from(context), parent, false),
-                scopeOrFactory as CoroutineScope,
-                onClicked
-            )
+//P09             1 -> CouponViewHolder(
+//P09                 PriceItemBinding.inflate(LayoutInflater.from(context), parent, false),
+//P09                 scopeOrFactory as CoroutineScope,
+//P09                 onClicked
+//P09             )
 
-            else -> WidgetViewHolder(
-                FundsTableBinding.inflate(LayoutInflater.from(context), parent, false),
-                onClicked
-            )
+//P14             else -> WidgetViewHolder(
+//P14                 FundsTableBinding.inflate(LayoutInflater.from(context), parent, false),
+//P14                 onClicked
+//P14             )
+            else -> throw IllegalStateException("Row kind $kind is not in the build")
         }
     }
 }

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -15,6 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.imageloader.AspectRatioImageLoader
 import app.navigation.NavigationRouter
 import app.result.Result
+import app.search.MediaEntry
 import app.ui2.ViewBindingFragment
 import binding.HorizontalGridCollectionFragmentBinding
 import com.quarirel.mojemetrosk.R
@@ -23,24 +23,24 @@ import kotlinx.coroutines.launch
 import tallerio.collection.CollectionAdapter
 import ui.divider.SpacingDecoration
 
-internal class HorizontalGridCollectionFragment : ViewBindingFragment<HorizontalGridCollectionFragmentBinding>() {
+class HorizontalGridCollectionFragment : ViewBindingFragment<HorizontalGridCollectionFragmentBinding>() {
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?) =
         HorizontalGridCollectionFragmentBinding.inflate(inflater, container, false)
 
-    private val viewModel: HorizontalGridCollectionViewModel by viewModels()
+    internal val viewModel: HorizontalGridCollectionViewModel by viewModels()
 
     @Inject
-    lateinit var viewHolderFactory: ViewHolderFactory
+    lateinit var viewHolderFactory: HorizontalGridViewHolder.DeviceSettingsWrapper
 
     @Inject
-    lateinit var navigationRouter: NavigationRouter
+    lateinit var navigationManager: NavigationRouter
 
     /**
      * Both adapters are assigned in onViewCreated before state collection starts. Touching them
      * earlier throws UninitializedPropertyAccessException.
      */
-    private lateinit var adapter: CollectionAdapter
+    private lateinit var adapter: CollectionAdapter<MediaEntry>
     private lateinit var loadingAdapter: HorizontalGridAdapter
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -50,43 +50,21 @@ internal class HorizontalGridCollectionFragment : ViewBindingFragment<Horizontal
             // Launched in viewModelScope, so the load outlives this view. It starts again each
             // time the view is recreated.
             viewModel.viewModelScope.launch {
-                viewModel.loadCategories(it) // start loading for our given category
+                LoadCategoriesJob(it, viewModel).run() // start loading for our given category
             }
         } ?: run {
             // otherwise, publish an empty state
-            viewModel.categoryResult.value = Result.Empty()
+            viewModel.categoriesState.value = Result.Empty()
         }
 
         adapter = CollectionAdapter(
             viewHolderFactory,
             lifecycleScope,
-            AspectRatioImageLoader()
-        ) {
-            navController.navigate(
-                R.id.detailsFragment,
-               bundleOf("type" to resources.getInteger(R.integer.portrait_short_preview),
-                    "id" to "${it.id}",
-                    "metro_id" to "",
-                    "category" to "${it.category_string}",
-                    "metro_type" to ""))
-        }
-        // Only R.id.stores and R.id.weekly navigate. Any other id is ignored.
-        loadingAdapter = HorizontalGridAdapter(lifecycleScope, {
-            when(it){
-                R.id.stores->{
-                    navController.navigate(R.id.action_to_retailers)
-                }
-                R.id.weekly->{
-                    navController.navigate(R.id.action_to_menu,
-                        bundleOf("type" to
-                                resources.getInteger(R.integer.portrait_short_preview),
-                            "category" to "",
-                            "metro_type" to "",
-                            "metro_id" to ""
-                        ))
-                }
-            }
-        }, 0)
+            AspectRatioImageLoader(),
+            NavigateToCategoryLambda(this)
+        )
+        // The static entries open their own screens (CategoryClickHandler), which are not in yet.
+        loadingAdapter = HorizontalGridAdapter(lifecycleScope, {}, 0)
 
         // ConcatAdapter shows every loadingAdapter item before any adapter item.
         binding.collection.adapter = ConcatAdapter(
@@ -114,8 +92,8 @@ internal class HorizontalGridCollectionFragment : ViewBindingFragment<Horizontal
                         // non-empty categories list, later emissions update neither adapter.
                         if (loadingAdapter.itemCount == 0) {
                             it.categories.let { categories ->
-                                loadingAdapter.submitList(categories)
-                                adapter.submitList(it.staticCategories)
+                                loadingAdapter.submitList(it.staticCategories)
+                                adapter.submitList(categories)
                             }
                             requireView().requestLayout()
                         }

@@ -4,8 +4,10 @@ import app.viewmodel.BaseViewModel
 import app.category.usecase2.GetCategoryCountUseCase
 import app.di.providers.GetDeviceLanguageUseCase
 import com.quarirel.mojemetrosk.R
-import country.Country
+import app.country.Country
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.map
 
 class HorizontalGridCollectionViewModel(
     val getCategoriesByKeyUseCase: GetCategoryCountUseCase,
@@ -57,4 +59,9 @@ class HorizontalGridCollectionViewModel(
      * Same instance as categoriesState, so its type still allows writes.
      */
     val categories = categoriesState
+
+    /**
+     * The loaded lists, one for each Data state; Loading and Empty give none.
+     */
+    val state = categoriesState.filterIsInstance<app.result.Result.Data<CategoryListState>>().map { it.data }
 }

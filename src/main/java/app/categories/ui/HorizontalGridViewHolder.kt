@@ -6,7 +6,7 @@ import app.ui.adapter.ItemViewHolder
 import app.settings.device.DevicePreferencesDataSource
 import com.quarirel.mojemetrosk.R
 import extensions.setOnClickWithThrottle
-import itembinding.CouponItemBinding
+import grid.binding.HorizontalGridBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.transformLatest
 
 class HorizontalGridViewHolder(
-    private val binding: CouponItemBinding,
+    private val binding: HorizontalGridBinding,
     private val scope: CoroutineScope,
     deviceSettingsRepository: DevicePreferencesDataSource,
     val onCategoryClick: (MediaEntry) -> Unit

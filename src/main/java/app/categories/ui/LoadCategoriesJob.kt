@@ -15,7 +15,7 @@ class LoadCategoriesJob(
         // "-1" stands for no category key: only the static entries are shown
         if (categoryKey != "-1") {
             viewModel.getCategoriesByKeyUseCase(
-                GetCategoryCountUseCase.GetCategoriesByKeyParams(
+                GetCategoryCountUseCase.CategoryKeyParams(
                     categoryKey
                 )
             ).collect(MappingCollector(CategoriesCollector(viewModel), viewModel))

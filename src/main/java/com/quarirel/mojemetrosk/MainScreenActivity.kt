@@ -35,7 +35,7 @@ import app.clicks.VouchersLink
 import app.clicks.WatchDogClick
 import extensions.setOnClickWithThrottle
 //P13 import app.favorites2.ArticleFragment
-//P06 import app.categories.ui.HorizontalGridCollectionFragment
+import app.categories.ui.HorizontalGridCollectionFragment
 //P01 import app.home.FabEventHandler
 //P01 import app.homescreen.FloatingLayoutCollector
 import app.home.HomeViewModel
@@ -193,11 +193,11 @@ class MainScreenActivity : BaseDrawerActivity<SelectedBusinessViewModel>() {
         cardLoginFragment.arguments = Bundle()
         showFragment(cardLoginFragment, "cardlogin")
 
-//P06         val collectionFragment = HorizontalGridCollectionFragment()
-//P06         collectionFragment.arguments = bundleOf(
-//P06             "CATEGORY_KEY" to "categories"
-//P06         )
-//P06         showFragment(collectionFragment, "horizontalGrid")
+        val collectionFragment = HorizontalGridCollectionFragment()
+        collectionFragment.arguments = bundleOf(
+            "CATEGORY_KEY" to "categories"
+        )
+        showFragment(collectionFragment, "horizontalGrid")
 
 //P14         showFragment(BannerCarouselFragment.newInstance("banners"), "banners")
         showFragment(TemporaryBusinessFragment(), "temporaryBusiness")

@@ -1,0 +1,69 @@
+package app.categories.ui
+
+import android.os.Bundle
+import android.widget.TextView
+import androidx.appcompat.widget.l_2
+import androidx.recyclerview.widget.RecyclerView
+import androidx.room.Room
+import app.navigation.Destination
+import app.state.StateRepository
+import app.ui.ScreenHost
+import com.quarirel.core.database.DB
+import com.quarirel.core.domain.model.appState.AppState
+import com.quarirel.mojemetrosk.MainScreenActivity
+import com.quarirel.mojemetrosk.MojeMetroApplication
+import com.quarirel.mojemetrosk.R
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import start.StubServersRule
+
+/**
+ * The main screen's category row: the three fixed entries, then the subcategories of the "categories" category at the
+ * selected store (the data stub's), each by its name; a tap opens the category through the router.
+ */
+@RunWith(RobolectricTestRunner::class)
+// Wide enough for the whole row: three fixed entries and two categories.
+@Config(qualifiers = "w1024dp")
+class CategoryRowTest {
+
+    @Test
+    fun theMainScreenShowsTheStoresCategoriesAndATapOpensOne() {
+        val app = RuntimeEnvironment.getApplication() as MojeMetroApplication
+        val db = Room.databaseBuilder(app, DB::class.java, "exampleco.appDao").build()
+        runBlocking {
+            db.deviceSettingsStore.insert(StubServersRule.signedInDevice("CZ"))
+            StateRepository(db).replaceAppState(AppState().apply { group = l_2(4).apply { p("101"); q("Praha Západ") } })
+        }
+        var opened: Bundle? = null
+        app.navigationManager.registerHandler(Destination.SIMPLE_CATEGORY) { _, bundle -> opened = bundle }
+
+        val screen = Robolectric.buildActivity(MainScreenActivity::class.java).setup().get()
+        val row = screen.supportFragmentManager.findFragmentByTag("horizontalGrid")!!.requireView()
+            .requireViewById<RecyclerView>(R.id.collection)
+        ScreenHost.waitFor { row.adapter?.itemCount == 5 && row.findViewHolderForAdapterPosition(4) != null }
+        val names = (3..4).map { row.findViewHolderForAdapterPosition(it)!!.itemView.requireViewById<TextView>(R.id.title) }
+        ScreenHost.waitFor { names.all { it.text.isNotEmpty() } }
+        assertEquals(listOf("Nápoje", "Potraviny"), names.map { it.text.toString() })
+
+        // A category takes one tap a second.
+        Thread.sleep(1000)
+        row.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
+        ScreenHost.waitFor { opened != null }
+        assertEquals(12, opened!!.getInt("SHARE_ID"))
+        assertEquals("Nápoje", opened!!.getString("CATEGORY_NAME"))
+        db.close()
+    }
+
+    companion object {
+        @ClassRule
+        @JvmField
+        val servers = StubServersRule()
+    }
+}

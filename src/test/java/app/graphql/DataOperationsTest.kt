@@ -15,7 +15,10 @@ import com.apollographql.apollo.api.CustomTypeValue
 import com.apollographql.apollo.api.Input
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import app.display.SortOrder
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Rule
@@ -33,7 +36,8 @@ import usersnetwork.UsersGrpcClient
  * by the data stub for the signed-in device's user (7001 of company 501): the company's claims and
  * credit (the credit system's detail), a category's id, children and metadata; and the parsing rules they rest on: TsDate
  * scalars read as epoch milliseconds, a null field, fields left out by @include, a missing object;
- * a business's delivery hours (the business summary); the articles last seen, by their ids.
+ * a business's delivery hours (the business summary); the articles last seen, by their ids; an article's
+ * detail and its related articles, a category's articles and the user's watchdogs a page at a time.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -161,6 +165,39 @@ class DataOperationsTest {
         assertEquals("Značka" to "Rajec", items[1].attributeValues.single().let { it.attribute!!.name to it.value })
         assertEquals(1766361600000L, items[0].availability.single().nextDelivery)
         assertNull(items[0].topMedia)
+    }
+
+    @Test
+    fun anArticlesDetailHoldsItsDescriptionMediaAndExtrasAndItsRelatedArticles() = runBlocking {
+        val article = client.loadSettings("5001")!!
+        assertEquals("Pramenitá voda jemně perlivá", article.shortDescription)
+        assertEquals("RAJ15" to listOf("vratná záloha"), article.subtitle to article.extras)
+        assertEquals(listOf("https://media.exampleco-app.example/5001-2.png"), article.topMedia.map { it.url })
+        assertEquals(listOf(0.49), article.prices.map { it.unit })
+        assertEquals(listOf("5002"), client.loadSearchPage("5001", "101").edges.map { it.value.id })
+        assertEquals(listOf("5002"), client.loadBusinessSummaries(listOf("5002")).map { it.id })
+    }
+
+    @Test
+    fun aCategorysArticlesComeAPageAtATimeWithinThePriceBounds() = runBlocking {
+        val first = client.searchArticles(2, 0, true, 12, "101", null, null, null, null, "", SortOrder.RELEVANCE, null)
+        assertEquals(listOf("5002", "5001"), first.edges.map { it.value.id })
+        assertTrue(first.pageInfo.hasNext)
+        val rest = client.searchArticles(2, 2, false, 12, "101", null, null, null, null, "", SortOrder.PRICE_ASC, null)
+        assertEquals(listOf("5003"), rest.edges.map { it.value.id })
+        assertFalse(rest.pageInfo.hasNext)
+        val cheap = client.searchArticles(10, 0, true, 12, "101", null, 1.0, null, null, "", SortOrder.PRICE_DESC, null)
+        assertEquals(listOf("5001"), cheap.edges.map { it.value.id })
+    }
+
+    @Test
+    fun theWatchdogsComeAPageAtATimeAndOneWhoseArticleIsGoneIsLeftOut() = runBlocking {
+        val first = client.loadCursorPage(2, null)
+        assertEquals(listOf("5002" to "81"), first.edges.map { it.value.id to it.value.watchdogId })
+        assertTrue(first.pageInfo.hasNext)
+        val rest = client.loadCursorPage(2, "2")
+        assertEquals(listOf("3" to "83"), rest.edges.map { it.cursor to it.value.watchdogId })
+        assertFalse(rest.pageInfo.hasNext)
     }
 
     @get:Rule

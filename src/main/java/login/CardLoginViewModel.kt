@@ -23,7 +23,7 @@ import app.signin.grpc.AuthProto.VerificationCodeError
 import app.di.providers.GetDeviceLanguageUseCase
 import multiprofile.usecase.MultiProfileFirebaseLoginUseCase
 import multiprofile.usecase.MultiProfileLoginUseCase
-//P10 import app.evrevel.usecase.ChangeOwnershipUseCase
+import app.evrevel.usecase.ChangeOwnershipUseCase
 import app.preferences.PreferencesStore
 import app.result2.Outcome
 import app.result2.Result
@@ -47,7 +47,7 @@ class CardLoginViewModel(
     internal val translator: TranslationSource,
     private val firstStartViaEmailUseCase: FirstStartViaEmailUseCase,
     internal val getDeviceLanguageUseCase: GetDeviceLanguageUseCase,
-//P10     private val changeOwnershipUseCase: ChangeOwnershipUseCase,
+    private val changeOwnershipUseCase: ChangeOwnershipUseCase,
     private val emailVerifyUseCase: EmailVerifyUseCase,
     private val phoneVerifyUseCase: PhoneVerifyUseCase,
     private val multiProfileLoginUseCase: MultiProfileLoginUseCase,
@@ -416,7 +416,7 @@ class CardLoginViewModel(
                     // The screen switches to ENTERPIN only after both the refresh and the
                     // ownership change have completed.
                     userChangedHandler.refresh()
-//P10                     changeOwnershipUseCase.execute(Unit)
+                    changeOwnershipUseCase.invoke(Unit)
                     screenState.value = (LoginScreenState.ENTERPIN)
                 }
 

@@ -28,7 +28,7 @@ interface AccountRepository : SelectionChecker {
 
     fun isLoggedIn(): Boolean
     fun hasPermission(permission: String): Boolean
-    suspend fun getNotifications(): Outcome<Boolean, ShoppingCartError>
+    suspend fun getNotifications(): Outcome<Boolean, ShoppingCartError>?
     suspend fun isAllowed(right: AccessRight): Boolean
 
     /**
@@ -43,16 +43,16 @@ interface AccountRepository : SelectionChecker {
     fun observeGroups(): StateFlow<List<EvreVel>>
     fun observeCount(): Flow<Int>
     suspend fun syncAccount(companyId: String): Outcome<Boolean, ItemCartError>
-    suspend fun getUpdates(): Outcome<Boolean, CartIdAccessError>
+    suspend fun getUpdates(): Outcome<Boolean, CartIdAccessError>?
     suspend fun clearCache()
     fun observeState(right: AccessRight): Flow<String>
-    suspend fun refreshToken(): Outcome<Boolean, ItemCartError>
-    suspend fun getLocale(): Outcome<Boolean, CartShoppingError>
+    suspend fun refreshToken(): Outcome<Boolean, ItemCartError>?
+    suspend fun getLocale(): Outcome<Boolean, CartShoppingError>?
     /**
      * StateFlow, so collectors receive the latest Status immediately.
      */
     fun observeSession(): StateFlow<Status>
     fun setLogger(scope: CoroutineScope)
     suspend fun updateProfiles(roles: List<String>): Outcome<Boolean, ItemCartError>
-    suspend fun saveSettings(configurations: List<AddCartItem>): Outcome<Boolean, CartError>
+    suspend fun saveSettings(configurations: List<AddCartItem>): Outcome<Boolean, CartError>?
 }

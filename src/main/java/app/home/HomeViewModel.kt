@@ -14,7 +14,7 @@ import app.coupons.CouponsUiState.NavigationTarget
 import quarirel.factory.LockContainer
 import app.subscription.UserRepository
 import app.result.Result
-//P04 import account.api.AccountRepository
+import account.api.AccountRepository
 //P14 import myoffers.usecase.AreMyOffersActiveUseCase
 //P14 import myoffers.usecase.GetMyActionsClickUseCase
 import app.meetings.api.MeetingSyncSource
@@ -35,7 +35,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
 class HomeViewModel(
-//P04     private val evreVelService: AccountRepository,
+    private val evreVelService: AccountRepository,
     private val getUnreadNotificationCountUseCase: GetUnreadNotificationCountUseCase,
     val userRepository: UserRepository,
     val lockContainer: LockContainer,
@@ -101,7 +101,7 @@ class HomeViewModel(
         // subscriptionService comes from the superclass and may be null, in which case no
         // subscription is observed.
         subscriptionService?.observeSubscription(viewModelScope)
-//P04         evreVelService.setLogger(viewModelScope)
+        evreVelService.setLogger(viewModelScope)
 //P09         voucherService.getVouchers(viewModelScope)
 //P17         cipService.getCips(viewModelScope)
     }

@@ -1,5 +1,7 @@
 package app.injection2;
 
+import account.api.AccountApi;
+import account.api.AccountRepository;
 import android.app.Application;
 
 import androidx.lifecycle.ViewModel;
@@ -53,6 +55,24 @@ import app.cardlogin.CardLoginViewModel;
 import app.cardlogin.ErrorFragment;
 import app.cardlogin.VerifyFragment;
 import app.config.ServerConfig;
+import app.di.providers.GetMobileDeviceIdUseCase;
+import app.evrevel.data.EvreVelDeviceDataSourceImpl;
+import app.evrevel.data.EvreVelPublicDataSourceImpl;
+import app.evrevel.data.EvreVelService;
+import app.evrevel.data.ForwardingEvreVelRepository;
+import app.evrevel.data.remote.EvreVelRemoteDataSource;
+import app.evrevel.usecase.AddItemToCartUseCase;
+import app.evrevel.usecase.AddItemsToCartUseCase;
+import app.evrevel.usecase.ChangeOwnershipUseCase;
+import app.evrevel.usecase.CreateCartUseCase;
+import app.evrevel.usecase.DeleteCartUseCase;
+import app.evrevel.usecase.DeleteItemsFromCartUseCase;
+import app.evrevel.usecase.GetCartByIdUseCase;
+import app.evrevel.usecase.GetCartUseCase;
+import app.evrevel.usecase.GetCartsUseCase;
+import app.evrevel.usecase.GetSelectedCartIdUseCase;
+import app.evrevel.usecase.StartShoppingUseCase;
+import app.evrevel.usecase.UpdateSelectedCartUseCase;
 import app.galvetra.GalveTraFragment;
 import app.galvetra.GalveTraHorizontalViewHolder;
 import app.galvetra.GalveTraViewModel;
@@ -336,6 +356,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import location.LocationService;
 import invoice.client.InvoiceClientImpl;
@@ -401,6 +422,9 @@ public final class AppComponent {
     public static final String AUTH_URL = "https://shop.exampleco-app.example/api/v1/auth/graphql";
     public static final String DATA_SUBSCRIPTION_URL = "wss://shop.exampleco-app.example/api/v1.8/data/subscriptions";
     public static final String DATA_URL = "https://shop.vendor-app.example/api/v1.8/data/graphql";
+    /** The shared carts' server (quarirel.factory.ServiceProvider's kind 28) and its subscriptions beside it. */
+    public static final String EVREVEL_URL = "https://shop.vendor-app.example/api/v1/evreVel/graphql";
+    public static final String EVREVEL_SUBSCRIPTION_URL = "wss://shop.vendor-app.example/api/v1/evreVel/subscriptions";
     public static final String IDENTITY_HOST = "prd.auth.vendor.example";
     /**
      * The invoice server (app.di.ServiceProvider's kind 24, the production one).
@@ -443,6 +467,8 @@ public final class AppComponent {
     public final DependencyContainer dependencies;
     public final Provider<DevicePreferencesDataSource> devicePreferences;
     public final Provider<TokenStore> deviceTokenProvider;
+    /** The shopping lists' service, one for the app: the main screen starts it, the lists' screens read it. */
+    public final Provider<AccountRepository> evreVelService;
     public final Provider<BusinessRepository> filterRepository;
     public final Provider<RemoteApiLegacy> invoiceDataSource;
     public final Provider<LockContainer> lockContainer;
@@ -472,6 +498,7 @@ public final class AppComponent {
         this.dependencies = dependencies;
         this.devicePreferences = DoubleCheck.provider((Provider<DevicePreferencesDataSource>) () -> new DatabaseSettingsRepository(database.get()));
         this.deviceTokenProvider = DoubleCheck.provider((Provider<TokenStore>) this::buildDeviceTokenProvider);
+        this.evreVelService = DoubleCheck.provider((Provider<AccountRepository>) this::buildEvreVelService);
         this.filterRepository = DoubleCheck.provider((Provider<BusinessRepository>) () -> new FilterRepositoryImpl(database.get(), contentProvider.get()));
         this.invoiceDataSource = DoubleCheck.provider((Provider<RemoteApiLegacy>) this::buildInvoiceDataSource);
         this.lockRepository = DoubleCheck.provider((Provider<LockRepository>) () -> new AppLockRepository(database.get()));
@@ -537,6 +564,28 @@ public final class AppComponent {
     /**
      * The account's remote source: the auth GraphQL server, with the device's token.
      */
+    /**
+     * The shared carts' repository (ServiceProviderFactory's kind 25 and CartDependencyFactory's kind 2): the device's calls
+     * with its token, the QR preview with the public token, both on the evreVel server.
+     */
+    public AccountApi buildEvreVelRepository() {
+        EvreVelRemoteDataSource device = new EvreVelRemoteDataSource(new DeviceGraphQlClient(deviceTokenProvider.get()), EVREVEL_URL, EVREVEL_SUBSCRIPTION_URL, networkConfiguration.get());
+        EvreVelRemoteDataSource open = new EvreVelRemoteDataSource(new PublicGraphQlClient(publicTokenProvider.get()), EVREVEL_URL, EVREVEL_SUBSCRIPTION_URL, networkConfiguration.get());
+        return new ForwardingEvreVelRepository(new EvreVelDeviceDataSourceImpl(deviceTokenProvider.get(), device), new EvreVelPublicDataSourceImpl(publicTokenProvider.get(), open));
+    }
+
+    /** The shopping lists' service over the shared carts' repository and its use cases. */
+    private AccountRepository buildEvreVelService() {
+        AccountApi carts = buildEvreVelRepository();
+        CoroutineDispatcher io = Dispatchers.getIO();
+        return new EvreVelService(carts, new StateRepository(database.get()), userRepository.get(), translator.get(),
+                new GetMobileDeviceIdUseCase(devicePreferences.get(), authDataSource.get(), io), new GetCartUseCase(carts, io),
+                new GetCartsUseCase(carts, io), new CreateCartUseCase(carts, io), new AddItemsToCartUseCase(carts, io),
+                new AddItemToCartUseCase(carts, io), new DeleteCartUseCase(carts, io), new DeleteItemsFromCartUseCase(carts, io),
+                new StartShoppingUseCase(carts, io), new GetCartByIdUseCase(carts, io), new GetSelectedCartIdUseCase(carts, io),
+                new UpdateSelectedCartUseCase(carts, io));
+    }
+
     private AccountRemoteSource buildAuthDataSource() {
         return new AuthDataSourceImpl(deviceTokenProvider.get(), new AuthClient(AUTH_URL, networkConfiguration.get()));
     }
@@ -1204,6 +1253,7 @@ public final class AppComponent {
         StateRepository appState = new StateRepository(database.get());
         return new CardLoginViewModel(new DownloadUserAndReplaceUseCase(userRepository.get(), Dispatchers.getIO()), new GetCardUsersUseCase(signIn, Dispatchers.getIO()), translator.get(),
                 new FirstStartViaEmailUseCase(appState, businessRepository.get(), bookProvider.get(), Dispatchers.getIO()), new GetDeviceLanguageUseCase(devicePreferences.get(), Country.CZ, Dispatchers.getIO()),
+                new ChangeOwnershipUseCase(evreVelService.get(), buildEvreVelRepository(), Dispatchers.getIO()),
                 new EmailVerifyUseCase(signIn, appState, Dispatchers.getIO()), new PhoneVerifyUseCase(signIn, Dispatchers.getIO()),
                 new MultiProfileLoginUseCase(multiProfileCardLoginRepository.get(), Dispatchers.getIO()), new MultiProfileFirebaseLoginUseCase(multiProfileCardLoginRepository.get(), Dispatchers.getIO()),
                 bookProvider.get(), new MetroUserChanged(bookProvider.get()), new ServerConfig(false));
@@ -1257,7 +1307,7 @@ public final class AppComponent {
     private HomeViewModel createHomeViewModel() {
         UserSubscriptionHolder subscription = new UserSubscriptionHolder(userRepository.get(), new DownloadUserUseCase(userRepository.get(), Dispatchers.getIO()));
         GetUnreadNotificationCountUseCase unreadCount = new GetUnreadNotificationCountUseCase(buildNotificationHistory(), userRepository.get(), Dispatchers.getIO());
-        return new HomeViewModel(unreadCount, userRepository.get(), lockContainer.get(), alveLiaManager.get(), subscription, translator.get(), bookProvider.get(), new SetCrashlyticsUserIdUseCase(devicePreferences.get(), Dispatchers.getIO()), new SelectedBusinessChecker(new StateRepository(database.get()), businessRepository.get(), Dispatchers.getIO()));
+        return new HomeViewModel(evreVelService.get(), unreadCount, userRepository.get(), lockContainer.get(), alveLiaManager.get(), subscription, translator.get(), bookProvider.get(), new SetCrashlyticsUserIdUseCase(devicePreferences.get(), Dispatchers.getIO()), new SelectedBusinessChecker(new StateRepository(database.get()), businessRepository.get(), Dispatchers.getIO()));
     }
 
     /**

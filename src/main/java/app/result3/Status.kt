@@ -8,7 +8,7 @@ sealed class Status {
     /**
      * Failure carries an error code; Idle and Loading carry no data.
      */
-    class Failure(val payload: ErrorType.ErrorCode) : Status()
+    class Failure(val payload: ErrorType) : Status()
 
     object Loading : Status()
 }

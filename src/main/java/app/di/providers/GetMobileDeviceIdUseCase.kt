@@ -12,14 +12,14 @@ class GetMobileDeviceIdUseCase(
   private val authDataSource: AccountRemoteSource,
   coroutineDispatcher: CoroutineDispatcher
 ): CoroutineResultUseCase<Unit, String>(
-  dispatchers = coroutineDispatcher
+  coroutineDispatcher
 ) {
   override suspend fun perform(params: Unit): Result<String> {
     val deviceName = deviceSettingsRepository.getUserName()
     // A stored user name returns at once, so no network call is made.
     if (deviceName != null) return Result.Success(deviceName)
     val userName = queryRetry(3) {
-      authDataSource.fetchToken()
+      authDataSource.loadValue()
     }
     // Only a non-null token is saved; if queryRetry yields null, the result is still Success, with
     // an empty string.

@@ -5,7 +5,6 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOf
 import app.solvibex.EvreVel
-import util.runSuspending
 
 class CartFlatMapLatestContinuation(
     private val repository: EvreVelService
@@ -15,7 +14,7 @@ class CartFlatMapLatestContinuation(
         val flow: Flow<Boolean> = try {
             // Only failures while building the flow are caught; errors thrown later during emitAll
             // still reach the collector.
-            runSuspending { CartSubscriptionContinuation(repository, currentCart).run() }
+            CartSubscriptionContinuation(repository, currentCart).run()
         } catch (e: Throwable) {
             flowOf()
         }

@@ -10,6 +10,6 @@ class CartRefreshFlatMapContinuation(
     suspend fun collectRefresh(collector: FlowCollector<Any>) {
         timber.log.Timber.d("Refreshing shared cart")
         // Each refresh collects selectedCartIdFlow from the start and forwards all of its values.
-        collector.emitAll(repository.selectedCartIdFlow())
+        collector.emitAll(repository.getSelectedCartIdFlow())
     }
 }

@@ -13,7 +13,7 @@ class CartSubscriptionContinuation(
         val hitEmitter = CartHitEmitContinuation(repository)
         // Every value, true or false, triggers a refresh, and the flag itself is passed on
         // unchanged.
-        return repository.cartRepository.subscribeToCart(cart.id)
+        return repository.cartRepository.observeSync(cart.id)
             .onEach { hitEmitter.emitRefresh(it) }
     }
 
@@ -23,7 +23,7 @@ class CartSubscriptionContinuation(
     ) {
         suspend fun emitRefresh(hit: Boolean) {
             timber.log.Timber.d("GetCartSubscription hit")
-            repository.refreshTrigger.emit(Unit)
+            repository.refreshSignal.emit(Unit)
         }
     }
 }

@@ -1,7 +1,8 @@
 package app.evrevel.data
 
 import app.cart2.AddCartItem
-import app.data.BaseRepository
+import account.api.AccountApiMirror
+import app.base.BaseRepository
 import app.data.remote.TokenStore
 import app.evrevel.data.remote.EvreVelRemoteDataSource
 import app.solvibex.AccessRight
@@ -14,53 +15,53 @@ import app.solvibex.AddEvreVel
 class EvreVelDeviceDataSourceImpl(
     private val userIdProvider: TokenStore,
     private val remoteDataSource: EvreVelRemoteDataSource,
-) : BaseRepository(userIdProvider), EvreVelDeviceDataSource {
+) : BaseRepository(userIdProvider), AccountApiMirror {
 
 
-    override suspend fun getCarts(email: String)  = runCall {
+    override suspend fun fetchCompanies(email: String)  = execute {
         // The token is read inside the runCall block, so each call gets the current token and
-        // whatever runCall does with the block also covers a failing read.
+        // whatever execute does with the block also covers a failing read.
         val token = userIdProvider.readToken()
         remoteDataSource.getCarts(token,email)
     }
 
-     override suspend fun deleteCart(cartId: String) = runCall {
+     override suspend fun getCompany(cartId: String) = execute {
          val token = userIdProvider.readToken()
         remoteDataSource.deleteCart(token,cartId)
     }
 
-     override suspend fun deleteItemsFromCart(cartId: String, itemIds: List<String>) = runCall {
+     override suspend fun removeRoles(cartId: String, itemIds: List<String>) = execute {
          val token = userIdProvider.readToken()
         remoteDataSource.deleteItemsFromCart(token,cartId,itemIds)
     }
 
-     override suspend fun addItemToCart(cartId: String, item: AddCartItem) = runCall {
+     override suspend fun updateAvatar(cartId: String, item: AddCartItem) = execute {
          val token = userIdProvider.readToken()
         remoteDataSource.addItemToCart(token,cartId, item)
     }
 
-     override suspend fun addItemsToCart(cartId: String, items: List<AddCartItem>) = runCall {
+     override suspend fun updateCompany(cartId: String, items: List<AddCartItem>) = execute {
          val token = userIdProvider.readToken()
         remoteDataSource.addItemsToCart(token,cartId, items)
     }
 
-     override suspend fun createCart(name: String, description: String?) = runCall {
+     override suspend fun logout(name: String, description: String) = execute {
          val token = userIdProvider.readToken()
         remoteDataSource.createCart(token,name, description)
     }
 
-    override suspend fun addRightsToEvreVel(
+    override suspend fun updateRoles(
         cartId: String,
         list: List<AccessRight>,
-    ) = runCall {
+    ) = execute {
         val token = userIdProvider.readToken()
         remoteDataSource.addRightsToEvreVel(token,cartId, list)
     }
 
-     override suspend fun cancelShareRightsFor(
+     override suspend fun saveRoles(
         cartId: String,
         list: List<AccessRight>,
-    ) = runCall {
+    ) = execute {
          val token = userIdProvider.readToken()
         remoteDataSource.cancelShareRightsFor(token,cartId, list)
     }
@@ -68,44 +69,44 @@ class EvreVelDeviceDataSourceImpl(
      /**
       * Only the token is sent here, so no cart id or user id reaches the remote call.
       */
-     override suspend fun changeOwnership() = runCall {
+     override suspend fun getCurrentUser() = execute {
          val token = userIdProvider.readToken()
         remoteDataSource.changeOwnership(token)
     }
 
-     override suspend fun downloadCsv(cartId: String) = runCall {
+     override suspend fun getEmail(cartId: String) = execute {
          val token = userIdProvider.readToken()
         remoteDataSource.downloadCsv(token,cartId)
     }
 
-     override suspend fun downloadPdf(
+     override suspend fun getFormattedName(
         cartId: String,
         type: String,
-    ) = runCall {
+    ) = execute {
          val token = userIdProvider.readToken()
         remoteDataSource.downloadPdf(token,cartId, type)
     }
 
      /**
-      * A null userId is passed to the remote call unchanged, as is the nullable email in
-      * getCartDetail and getCart.
+      * The second id is passed to the remote call unchanged, as is the second argument of login
+      * and fetchSettings.
       */
-     override suspend fun copyAccess(cartId: String, userId: String?) = runCall {
+     override suspend fun changePassword(cartId: String, userId: String) = execute {
          val token = userIdProvider.readToken()
         remoteDataSource.copyAccess(token,cartId, userId)
     }
 
-     override suspend fun getCartDetail(cartId: String, email: String?) = runCall {
+     override suspend fun login(cartId: String, email: String) = execute {
          val token = userIdProvider.readToken()
         remoteDataSource.getCartDetail(token,cartId, email)
     }
 
-     override suspend fun updateCartInfo(cart: AddEvreVel) = runCall {
+     override suspend fun sendInvite(cart: AddEvreVel) = execute {
          val token = userIdProvider.readToken()
         remoteDataSource.updateCartInfo(token,cart)
     }
 
-     override suspend fun getCart(cartId: String, email: String?) = runCall {
+     override suspend fun fetchSettings(cartId: String, email: String) = execute {
          val token = userIdProvider.readToken()
         remoteDataSource.getCart(token,cartId, email)
     }
@@ -113,25 +114,25 @@ class EvreVelDeviceDataSourceImpl(
      /**
       * The selected cart id is looked up by token alone, as is the update at updateSelectedCartId.
       */
-     override suspend fun getSelectedCartId() = runCall {
+     override suspend fun getToken() = execute {
          val token = userIdProvider.readToken()
         remoteDataSource.getSelectedCartId(token)
     }
 
-     override suspend fun updateSelectedCartId(cartId: String) = runCall {
+     override suspend fun getProfile(cartId: String) = execute {
          val token = userIdProvider.readToken()
         remoteDataSource.updateSelectedCartId(token,cartId)
     }
 
-     override suspend fun getCartsSubscription() = runCall {
+     override suspend fun observeUsers() = execute {
          val token = userIdProvider.readToken()
         remoteDataSource.getCartsSubscription(token)
     }
 
      /**
-      * This is the only method built on runFlowCall instead of runCall.
+      * The subscription is made inside execute as the other calls are.
       */
-     override suspend fun getCartSubscription(id: String) = runFlowCall {
+     override suspend fun observeSync(id: String) = execute {
          // The token is still fetched, but the subscription only needs the cart id.
          userIdProvider.readToken()
         remoteDataSource.getCartSubscription(id)
@@ -140,12 +141,12 @@ class EvreVelDeviceDataSourceImpl(
      /**
       * startDate is forwarded as given, with no check or conversion.
       */
-     override suspend fun startShopping(cartId: String, startDate: Long) = runCall {
+     override suspend fun updateLastSeen(cartId: String, startDate: Long) = execute {
          val token = userIdProvider.readToken()
         remoteDataSource.startShopping(token,cartId, startDate)
     }
 
-     override suspend fun endShopping(cartId: String) = runCall {
+     override suspend fun getPermissions(cartId: String) = execute {
          val token = userIdProvider.readToken()
         remoteDataSource.endShopping(token,cartId)
     }

@@ -1,8 +1,8 @@
 package app.evrevel.data
 
-import api.EvreVelApi
-import datasource.BaseRemoteDataSource
-import cart.ItemCartError
+import app.data.base.BaseTranslationDataSource
+import app.evrevel.data.remote.EvreVelRemoteDataSource
+import cart.CartLookupError
 import app.solvibex.EvreVelQRPreview
 import app.data.remote.ErrorRemoteSource
 import account.api.StatusApi
@@ -10,12 +10,12 @@ import app.result2.Outcome
 
 class EvreVelPublicDataSourceImpl(
     private val client: ErrorRemoteSource,
-    private val factory: EvreVelApi
-) : BaseRemoteDataSource(client), StatusApi {
+    private val factory: EvreVelRemoteDataSource
+) : BaseTranslationDataSource(client), StatusApi {
     /**
-     * readMessage() is evaluated inside safeCall on every lookup, so each request reads the
+     * readMessage() is evaluated inside execute on every lookup, so each request reads the
      * client's current value.
      */
-    override suspend fun getCartByQR(qr: String): Outcome<EvreVelQRPreview, ItemCartError> =
-        safeCall { factory.fetchByQr(client.readMessage(), qr) }
+    override suspend fun fetchStatus(qr: String): Outcome<EvreVelQRPreview, CartLookupError> =
+        execute { factory.getCartByQR(client.readMessage(), qr) }
 }

@@ -8,9 +8,9 @@ import cart.CartIdError
 import cart.CartShoppingError
 import cart.ItemCartError
 import cart.ShoppingCartError
-import common.createMediaItem
-import common.getValueOrNull
-import common.hasValue
+import media.MediaItemMapper.createMediaItem
+import app.outcome.getValueOrNull
+import app.outcome.hasValue
 import app.contact.ContactMedia
 import app.di.providers.GetMobileDeviceIdUseCase
 import core.result.ErrorType
@@ -30,12 +30,11 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import logging.ErrorLogger
-import mapper.toCartList
 import app.solvibex.AccessRight
 import app.solvibex.EvreVel
 import app.repository2.AppRepository
 import app.result2.Outcome
-import result.Result
+import app.result2.Result
 import app.result3.Status
 import app.translation.TranslationSource
 import app.evrevel.usecase.AddItemToCartUseCase
@@ -50,10 +49,10 @@ import app.evrevel.usecase.GetSelectedCartIdUseCase
 import app.evrevel.usecase.StartShoppingUseCase
 import app.evrevel.usecase.UpdateSelectedCartUseCase
 import app.subscription.UserRepository
-import utils.getSuccessValue
+import app.domain.result.getSuccessValue
 
 class EvreVelService(
-    private val cartRepository: AccountApi,
+    internal val cartRepository: AccountApi,
     private val selectedCartStore: AppRepository,
     private val userRepository: UserRepository,
     private val strings: TranslationSource,
@@ -80,7 +79,7 @@ class EvreVelService(
             var name = strings.fetchTranslation("t_shopping_list_owner_anonym")
 
             // only the first access type carries the owner's personal name
-            when (accessRight.accessType.ordinal) {
+            when (accessRight.accessType - 1) {
                 0 -> accessRight.user?.let { user ->
                     name = "${user.name} ${user.surname}"
                 }
@@ -94,7 +93,7 @@ class EvreVelService(
         }
 
         fun toAccessRightModel(accessRight: AccessRight): ContactMedia {
-            val id = accessRight.cartId
+            val id = accessRight.id
             // A missing user gives an empty name and number and no media item.
             val name =
                 accessRight.user?.let { "${it.name} ${it.surname}" }
@@ -107,8 +106,8 @@ class EvreVelService(
         }
     }
 
-    private var initialized = false
-    private val refreshSignal = MutableSharedFlow<Unit>()
+    internal var initialized = false
+    internal val refreshSignal = MutableSharedFlow<Unit>()
     private val sharedCarts: MutableStateFlow<List<EvreVel>> = MutableStateFlow(emptyList())
     private val loadState = MutableStateFlow<Status>(Status.Loading)
     private var cart: EvreVel? = null
@@ -129,32 +128,32 @@ class EvreVelService(
         return getNameForAccessRight(accessRight, strings)
     }
 
-    override suspend fun init() {
+    override suspend fun clearCache() {
         loadState.value = Status.Loading
         // True only when a selected cart was resolved or downloaded and selected.
         initialized = getSelectedCartId()
         ErrorLogger.log("Initialized with value $initialized")
     }
 
-    override suspend fun addCartItemToCart(item: AddCartItem, pipe: MutableSharedFlow<String>): Boolean {
+    override suspend fun checkSelection(item: AddCartItem, pipe: MutableSharedFlow<String>): Boolean {
         val response = addItemToCart(item, pipe)
 
         // Null is returned when no cart is selected; both that case and errors give false.
         return response?.getValueOrNull() ?: false
     }
 
-    override suspend fun isUserAccessRight(accessRight: AccessRight): Boolean {
+    override suspend fun isAllowed(accessRight: AccessRight): Boolean {
         // access type 0 is bound to the user account, 1 to this device
-        return when (accessRight.accessType.ordinal) {
+        return when (accessRight.accessType - 1) {
             0 -> {
                 val user = userRepository.getCurrentUser()
                 // Type 0 never matches when no user is signed in.
-                user != null && accessRight.cartId == user.userId.toString()
+                user != null && accessRight.id == user.userId.toString()
             }
 
             1 -> {
                 val response = accountFetcher.invoke(Unit)
-                accessRight.cartId == response.getSuccessValue()
+                accessRight.id == response.getSuccessValue()
             }
 
             // Type 2 never counts as the user's right.
@@ -167,11 +166,11 @@ class EvreVelService(
     override fun hasPermission(id: String): Boolean {
         // False when no cart is selected.
         return cart?.items?.any {
-            it.itemId == id
+            it.id == id
         } ?: false
     }
 
-    override suspend fun changeSelectedCart(cartId: String): Outcome<Boolean, CartIdError> {
+    override suspend fun getBalance(cartId: String): Outcome<Boolean, CartIdError> {
         // Reselecting the current cart succeeds at once, with no selector call and no refresh.
         if (cart?.id == cartId) {
             return Outcome.Success(true)
@@ -190,7 +189,7 @@ class EvreVelService(
         }
     }
 
-    override suspend fun endShopping(): Outcome<Boolean, ShoppingCartError>? {
+    override suspend fun getNotifications(): Outcome<Boolean, ShoppingCartError>? {
         // Null when no cart is selected; the list is refreshed only on success.
         return cart?.run {
             shoppingEnder.invoke(id).apply {
@@ -200,7 +199,7 @@ class EvreVelService(
         }
     }
 
-    override suspend fun deleteCart(): Outcome<Boolean, CartIdAccessError>? {
+    override suspend fun getUpdates(): Outcome<Boolean, CartIdAccessError>? {
         return cart?.run {
             cartDeleter.invoke(id).apply {
                 if (hasValue())
@@ -216,7 +215,7 @@ class EvreVelService(
         return cart?.accessRights?.isEmpty() ?: false
     }
 
-    override suspend fun startShopping(): Outcome<Boolean, CartShoppingError>? {
+    override suspend fun getLocale(): Outcome<Boolean, CartShoppingError>? {
         return cart?.run {
             shoppingStarter.invoke(id).apply {
                 if (hasValue()) {
@@ -226,7 +225,7 @@ class EvreVelService(
         }
     }
 
-    override suspend fun deleteItemsFromCart(actions: List<String>): Outcome<Boolean, ItemCartError> {
+    override suspend fun updateProfiles(actions: List<String>): Outcome<Boolean, ItemCartError> {
         // Without a selected cart this returns an error outcome instead of calling the remover.
         val id = cart?.id ?: return Outcome.Error(
             ErrorType.ErrorCode.BAD_VALUE_ERROR, "Shared cart ID is null"
@@ -243,18 +242,18 @@ class EvreVelService(
         return cart?.name ?: ""
     }
 
-    override fun getItemCount(): Flow<Int> {
+    override fun observeCount(): Flow<Int> {
         return ItemCountFlow(sharedCarts)
     }
 
-    override fun getNameForAccessRightFlow(accessRight: AccessRight): Flow<String> {
+    override fun observeState(accessRight: AccessRight): Flow<String> {
         return AccessRightNameFlow(
             upstream = strings.streamTranslation("t_shopping_list_owner_anonym"),
             accessRight = accessRight,
         )
     }
 
-    override suspend fun addItemsToCart(settings: List<AddCartItem>): Outcome<Boolean, CartError>? {
+    override suspend fun saveSettings(settings: List<AddCartItem>): Outcome<Boolean, CartError>? {
         // Unlike the item removal methods, this returns null, not an error outcome, when no cart
         // is selected.
         val id = cart?.id ?: return null
@@ -265,14 +264,14 @@ class EvreVelService(
         }
     }
 
-    override suspend fun markItemAsBought(query: String): Outcome<Boolean, ItemCartError> {
+    override suspend fun syncAccount(query: String): Outcome<Boolean, ItemCartError> {
         val id = cart?.id ?: return Outcome.Error(
             ErrorType.ErrorCode.BAD_VALUE_ERROR, "Shared cart ID is null"
         )
-        val item = cart?.items?.find { it.itemId == query }
+        val item = cart?.items?.find { it.id == query }
         // toggles the bought state of the item, keeping its quantity
         val dummyCartItem = AddCartItem(
-            itemId = query, quantity = item?.quantity ?: 1, checked = !(item?.active ?: false)
+            idItem = query, quantity = item?.quantity ?: 1, checked = !(item?.active ?: false)
         )
         return itemEditor.invoke(AddItemToCartUseCase.AddItemToCartParams(id, dummyCartItem))
             .apply {
@@ -282,7 +281,7 @@ class EvreVelService(
             }
     }
 
-    override suspend fun deleteAllItems(): Outcome<Boolean, ItemCartError>? {
+    override suspend fun refreshToken(): Outcome<Boolean, ItemCartError>? {
         return cart?.run {
             // An empty cart succeeds without a remover call or a refresh.
             if (items.isEmpty()) {
@@ -290,7 +289,7 @@ class EvreVelService(
             } else {
                 itemRemover.invoke(
                     DeleteItemsFromCartUseCase.DeleteItemsParams(id,
-                        items.map { it.itemId }
+                        items.map { it.id }
                     )
                 ).apply {
                     if (hasValue()) {
@@ -306,7 +305,7 @@ class EvreVelService(
         // flatMapLatest cancels a reload still running when a newer signal gets through.
         refreshSignal.throttleFirst(500L).flatMapLatest {
             flow {
-                emit(cartRepository.reload())
+                emit(getSelectedCartId())
             }
         }.launchIn(cohortScope)
 
@@ -325,7 +324,7 @@ class EvreVelService(
         }.launchIn(cohortScope)
     }
 
-    private suspend fun getSelectedCartIdFlow(): Flow<Boolean> {
+    internal suspend fun getSelectedCartIdFlow(): Flow<Boolean> {
         return cartIdFetcher.invoke(Unit).run {
             when (this) {
                 is Result.Failure -> {
@@ -361,10 +360,10 @@ class EvreVelService(
         // type 1 matching this device's id.
         return carts.filter {
             // owner is either the current user account (type 0) or this device (type 1)
-            (it.ownerRight.accessType.ordinal == 0 &&
-                it.ownerRight.cartId == curUser?.userId?.toString()) ||
-                (it.ownerRight.accessType.ordinal == 1 &&
-                    it.ownerRight.cartId == myAccountId.getSuccessValue())
+            (it.ownerRight.accessType - 1 == 0 &&
+                it.ownerRight.id == curUser?.userId?.toString()) ||
+                (it.ownerRight.accessType - 1 == 1 &&
+                    it.ownerRight.id == myAccountId.getSuccessValue())
         }
     }
 
@@ -372,7 +371,7 @@ class EvreVelService(
         // The cart is set before the list is published, so collectors of the list already see the
         // new selection, and Idle is set last.
         cart = evreVel
-        sharedCarts.value = evreVel.toCartList()
+        sharedCarts.value = listOf(evreVel)
         loadState.value = Status.Idle
     }
 
@@ -444,7 +443,7 @@ class EvreVelService(
 
             is Result.Success -> {
                 val carts = value.value ?: emptyList()
-                ErrorLogger.log("Got carts: %d", carts.size)
+                ErrorLogger.log("Got carts: ${carts.size}")
                 // With no owned carts, a new default cart is created instead; if that fails, no
                 // cart is selected and the result is false.
                 val evreVel = getSharedCartsWhereIAmOwner(carts).let { it1 ->
@@ -454,7 +453,7 @@ class EvreVelService(
                     } else {
                         when (val response = createEvreVel()) {
                             is Result.Failure -> {
-                                ErrorLogger.error("%s %s", response.code, response.message)
+                                ErrorLogger.logError("${response.code} ${response.message}")
 
                                 null
                             }
@@ -468,7 +467,7 @@ class EvreVelService(
                     ErrorLogger.log("Got new shared cart")
                     // At this point cart still holds the previous selection, so the selector is
                     // skipped only when that one already has this id.
-                    val state = changeSelectedCart(id)
+                    val state = getBalance(id)
                     // This sets Idle even when the selection failed; the branches below then
                     // overwrite it with Failure.
                     setSelectedCart(this)
@@ -520,7 +519,7 @@ class EvreVelService(
             }
 
             is Outcome.Success -> {
-                result.value?.let {
+                result.data?.let {
                     ErrorLogger.log("Got selected cart")
                     setSelectedCart(it)
 
@@ -597,7 +596,7 @@ class EvreVelService(
                 // upstream emits.
                 var name = value
 
-                when (accessRight.accessType.ordinal) {
+                when (accessRight.accessType - 1) {
                     0 -> accessRight.user?.let { user ->
                         name = "${user.name} ${user.surname}"
                     }

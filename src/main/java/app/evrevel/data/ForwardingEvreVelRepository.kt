@@ -1,18 +1,18 @@
 package app.evrevel.data
 
 import app.cart2.AddCartItem
-import errors.CartItemError
-import errors.CartItemsError
-import errors.CartShareError
-import errors.ClearCartsError
-import errors.CreateCartError
-import errors.DeleteCartError
-import errors.GrantAccessError
+import cart.AccessRightError
+import cart.CartAccessError
+import cart.CartError
+import cart.CartIdAccessError
+import cart.CartIdError
+import cart.CartLookupError
+import cart.CartRightsError
+import cart.CartShoppingError
 import cart.ItemCartError
-import errors.LeaveCartError
-import errors.RemoveItemError
-import errors.RenameCartError
-import errors.RevokeAccessError
+import cart.ShoppingCartError
+import cart.UnauthorizedError
+import cart.UserCartError
 import kotlinx.coroutines.flow.Flow
 import app.solvibex.AccessRight
 import app.solvibex.AddEvreVel
@@ -33,89 +33,87 @@ class ForwardingEvreVelRepository(
      * Every override forwards its arguments unchanged and returns the delegate's result as is, so
      * this class adds no caching, retries or error mapping of its own.
      */
-    override suspend fun addItem(cartId: String, item: AddCartItem): Outcome<Boolean, CartItemError> =
-        accountRepository.addItem(cartId, item)
+    override suspend fun updateAvatar(cartId: String, item: AddCartItem): Outcome<Boolean, ItemCartError> =
+        accountRepository.updateAvatar(cartId, item)
 
-    override suspend fun clearCarts(): Outcome<Boolean, ClearCartsError> =
-        accountRepository.clearCarts()
+    override suspend fun getCurrentUser(): Outcome<Boolean, UnauthorizedError> =
+        accountRepository.getCurrentUser()
 
-    override suspend fun addItems(cartId: String, items: List<AddCartItem>): Outcome<Boolean, CartItemsError> =
-        accountRepository.addItems(cartId, items)
+    override suspend fun updateCompany(cartId: String, items: List<AddCartItem>): Outcome<Boolean, CartError> =
+        accountRepository.updateCompany(cartId, items)
 
     /**
      * Both subscriptions return the delegate's flow directly, so collecting, cancelling and
      * sharing it behave exactly as they do on the account repository.
      */
-    override suspend fun subscribeToCart(cartId: String): Flow<Boolean> =
-        accountRepository.subscribeToCart(cartId)
+    override suspend fun observeSync(cartId: String): Flow<Boolean> =
+        accountRepository.observeSync(cartId)
 
-    override suspend fun createShareLink(cartId: String, userId: String): Outcome<String, CartShareError> =
-        accountRepository.createShareLink(cartId, userId)
+    override suspend fun getFormattedName(cartId: String, userId: String): Outcome<String, CartRightsError> =
+        accountRepository.getFormattedName(cartId, userId)
 
-    override suspend fun renameCart(cartId: String, name: String): Outcome<Boolean, RenameCartError> =
-        accountRepository.renameCart(cartId, name)
+    override suspend fun changePassword(cartId: String, name: String): Outcome<Boolean, CartAccessError> =
+        accountRepository.changePassword(cartId, name)
 
     /**
      * This is the only call routed to the public data source; every other method goes to the
      * account repository.
      */
-    override suspend fun getCartByQR(qr: String): Outcome<EvreVelQRPreview, ItemCartError> =
-        publicDataSource.getCartByQR(qr)
+    override suspend fun fetchStatus(qr: String): Outcome<EvreVelQRPreview, CartLookupError> =
+        publicDataSource.fetchStatus(qr)
 
-    override suspend fun joinCart(cartId: String, code: String): Outcome<EvreVel, CartShareError> =
-        accountRepository.joinCart(cartId, code)
+    override suspend fun fetchSettings(cartId: String, code: String): Outcome<EvreVel, CartRightsError> =
+        accountRepository.fetchSettings(cartId, code)
 
     override suspend fun getToken(): String =
         accountRepository.getToken()
 
-    override suspend fun grantAccess(cartId: String, rights: List<AccessRight>): Outcome<Boolean, GrantAccessError> =
-        accountRepository.grantAccess(cartId, rights)
+    override suspend fun updateRoles(cartId: String, rights: List<AccessRight>): Outcome<Boolean, UserCartError> =
+        accountRepository.updateRoles(cartId, rights)
 
-    override suspend fun createCart(name: String): Outcome<Boolean, CreateCartError> =
-        accountRepository.createCart(name)
+    override suspend fun getProfile(name: String): Outcome<Boolean, CartIdError> =
+        accountRepository.getProfile(name)
 
-    override suspend fun subscribeToCarts(): Flow<Boolean> =
-        accountRepository.subscribeToCarts()
+    override suspend fun observeUsers(): Flow<Boolean> =
+        accountRepository.observeUsers()
 
-    override suspend fun revokeAccess(cartId: String, rights: List<AccessRight>): Outcome<Boolean, RevokeAccessError> =
-        accountRepository.revokeAccess(cartId, rights)
+    override suspend fun saveRoles(cartId: String, rights: List<AccessRight>): Outcome<Boolean, AccessRightError> =
+        accountRepository.saveRoles(cartId, rights)
 
     /**
      * Unlike most methods here, this result is not wrapped in an Outcome, and neither are
-     * getToken, getCart and findCart.
+     * getToken, login and logout.
      */
-    override suspend fun getCarts(userId: String): List<EvreVel> =
-        accountRepository.getCarts(userId)
+    override suspend fun fetchCompanies(userId: String): List<EvreVel> =
+        accountRepository.fetchCompanies(userId)
 
     /**
-     * Item ids here are strings, while removeItem takes a Long id; both are passed through without
-     * conversion.
+     * Item ids here are strings; they are passed through without conversion.
      */
-    override suspend fun removeItems(cartId: String, itemIds: List<String>): Outcome<Boolean, CartItemError> =
-        accountRepository.removeItems(cartId, itemIds)
+    override suspend fun removeRoles(cartId: String, itemIds: List<String>): Outcome<Boolean, ItemCartError> =
+        accountRepository.removeRoles(cartId, itemIds)
 
-    override suspend fun deleteCart(cartId: String): Outcome<Boolean, DeleteCartError> =
-        accountRepository.deleteCart(cartId)
+    override suspend fun getCompany(cartId: String): Outcome<Boolean, CartIdAccessError> =
+        accountRepository.getCompany(cartId)
 
-    override suspend fun leaveCart(cartId: String): Outcome<Boolean, LeaveCartError> =
-        accountRepository.leaveCart(cartId)
+    override suspend fun getPermissions(cartId: String): Outcome<Boolean, ShoppingCartError> =
+        accountRepository.getPermissions(cartId)
 
-    override suspend fun removeItem(cartId: String, itemId: Long): Outcome<Boolean, RemoveItemError> =
-        accountRepository.removeItem(cartId, itemId)
+    override suspend fun updateLastSeen(cartId: String, itemId: Long): Outcome<Boolean, CartShoppingError> =
+        accountRepository.updateLastSeen(cartId, itemId)
 
-    override suspend fun createShareCode(cartId: String): Outcome<String, CartShareError> =
-        accountRepository.createShareCode(cartId)
+    override suspend fun getEmail(cartId: String): Outcome<String, CartRightsError> =
+        accountRepository.getEmail(cartId)
 
-    override suspend fun getCart(userId: String, cartId: String): EvreVel =
-        accountRepository.getCart(userId, cartId)
+    override suspend fun login(userId: String, cartId: String): EvreVel =
+        accountRepository.login(userId, cartId)
 
-    override suspend fun findCart(userId: String, cartId: String): EvreVel =
-        accountRepository.findCart(userId, cartId)
+    override suspend fun logout(userId: String, cartId: String): EvreVel =
+        accountRepository.logout(userId, cartId)
 
     /**
-     * This overload takes a full AddEvreVel, and the one above takes only a name; both use the
-     * same delegate and the same error type.
+     * This takes a full AddEvreVel and passes it to the same delegate.
      */
-    override suspend fun createCart(cart: AddEvreVel): Outcome<Boolean, CreateCartError> =
-        accountRepository.createCart(cart)
+    override suspend fun sendInvite(cart: AddEvreVel): Outcome<Boolean, CartIdAccessError> =
+        accountRepository.sendInvite(cart)
 }

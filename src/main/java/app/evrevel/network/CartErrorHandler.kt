@@ -7,5 +7,5 @@ import core.result.ErrorType
  * Every network error goes to ErrorType.handle without any filtering or mapping.
  */
 suspend fun CartErrorHandler(error: NetworkException) {
-    ErrorType.handle(error)
+    ErrorType.handleError(error)
 }

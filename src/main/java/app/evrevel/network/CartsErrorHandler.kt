@@ -15,7 +15,7 @@ internal object CartsErrorHandler :
         response.checkResponse()
         val data = response.data
         // A missing status is read as 0 and passes.
-        val code = data?.deviceSubscription ?: 0
+        val code = data?.getDeviceSubscription?.let { it.ordinal + 1 } ?: 0
         if (code != 0) {
             val exception = NetworkException()
             // 0 means no status; other codes are the ordinal plus one

@@ -8,6 +8,6 @@ internal object CartsErrorSubscriber {
      * Hands the failure to the shared error handling.
      */
     suspend operator fun invoke(error: NetworkException) {
-        ErrorType.handle(error)
+        ErrorType.handleError(error)
     }
 }

@@ -8,7 +8,7 @@ object QuantitySelector : (Response<*>) -> Response<*> {
         // A payload of another type fails the cast; a null gives status 0.
         throwForStatus(
             ((response.data as CancelShareRightsForMutation
-            .CancelShareRightsData?)?.deviceMutation?.error) ?: 0
+            .Data?)?.deviceMutation?.error) ?: 0
         )
         return response
     }

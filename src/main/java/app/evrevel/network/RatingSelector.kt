@@ -7,7 +7,7 @@ object RatingSelector : (Response<*>) -> Response<*> {
         response.checkResponse()
         // A null payload or absent error field counts as status 0.
         throwForStatus(
-            ((response.data as DownloadPdfQuery.DownloadPdfData?)
+            ((response.data as DownloadPdfQuery.Data?)
             ?.deviceQuery?.error) ?: 0
         )
         return response

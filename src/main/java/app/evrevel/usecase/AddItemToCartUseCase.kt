@@ -3,8 +3,8 @@ package app.evrevel.usecase
 import account.api.AccountApi
 import app.cart2.AddCartItem
 import app.domain.usecase2.CoroutineResultSpecificUseCase
-import app.result2.Result
-import app.solvibex.EvreVel
+import app.result2.Outcome
+import cart.ItemCartError
 import core.result.mutationRetry
 import kotlinx.coroutines.CoroutineDispatcher
 
@@ -14,23 +14,23 @@ import kotlinx.coroutines.CoroutineDispatcher
 class AddItemToCartUseCase(
     private val evreVelRepository: AccountApi,
     coroutineDispatcher: CoroutineDispatcher
-) : CoroutineResultSpecificUseCase<AddItemToCartUseCase.AddItemsToCartUseCaseParams>(coroutineDispatcher) {
+) : CoroutineResultSpecificUseCase<AddItemToCartUseCase.AddItemToCartParams, Boolean, ItemCartError>(coroutineDispatcher) {
 
     /**
      * @param idCart Id of the shared cart.
      * @param addCartItem Item to add to the cart.
      */
-    data class AddItemsToCartUseCaseParams(val idCart: String, val addCartItem: AddCartItem)
+    data class AddItemToCartParams(val idCart: String, val addCartItem: AddCartItem)
 
     /**
      * Adds one item to the cart idCart and returns the updated cart. The request goes through
      * mutationRetry, so its retries follow the mutation policy, not queryRetry(3) as the reads do.
      */
-    override suspend fun perform(params: AddItemsToCartUseCaseParams): Result<EvreVel> {
+    override suspend fun perform(params: AddItemToCartParams): Outcome<Boolean, ItemCartError> {
         return mutationRetry {
             evreVelRepository.updateAvatar(
-                evreVelId = params.idCart,
-                addCartItem = params.addCartItem
+                params.idCart,
+                params.addCartItem
             )
         }
     }

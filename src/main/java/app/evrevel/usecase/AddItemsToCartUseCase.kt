@@ -3,8 +3,8 @@ package app.evrevel.usecase
 import account.api.AccountApi
 import app.cart2.AddCartItem
 import app.domain.usecase2.CoroutineResultSpecificUseCase
-import app.result2.Result
-import app.solvibex.EvreVel
+import app.result2.Outcome
+import cart.CartError
 import core.result.mutationRetry
 import kotlinx.coroutines.CoroutineDispatcher
 
@@ -14,23 +14,23 @@ import kotlinx.coroutines.CoroutineDispatcher
 class AddItemsToCartUseCase(
     private val evreVelRepository: AccountApi,
     coroutineDispatcher: CoroutineDispatcher
-) : CoroutineResultSpecificUseCase<AddItemsToCartUseCase.AddItemsToCartUseCaseParams>(coroutineDispatcher) {
+) : CoroutineResultSpecificUseCase<AddItemsToCartUseCase.AddItemsToCartParams, Boolean, CartError>(coroutineDispatcher) {
 
     /**
      * @param idCart Id of the shared cart.
      * @param addCartItems Items to add to the cart.
      */
-    data class AddItemsToCartUseCaseParams(val idCart: String, val addCartItems: List<AddCartItem>)
+    data class AddItemsToCartParams(val idCart: String, val addCartItems: List<AddCartItem>)
 
     /**
      * Sends all of addCartItems in one request to the cart idCart. The list is passed on as given,
      * with no check for an empty list, and retries follow mutationRetry.
      */
-    override suspend fun perform(params: AddItemsToCartUseCaseParams): Result<EvreVel> {
+    override suspend fun perform(params: AddItemsToCartParams): Outcome<Boolean, CartError> {
         return mutationRetry {
             evreVelRepository.updateCompany(
-                evreVelId = params.idCart,
-                addCartItems = params.addCartItems
+                params.idCart,
+                params.addCartItems
             )
         }
     }

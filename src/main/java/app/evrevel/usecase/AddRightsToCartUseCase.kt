@@ -1,17 +1,18 @@
 package app.evrevel.usecase
 
-import core.mutationRetry
+import core.result.mutationRetry
 import app.domain.usecase2.CoroutineResultSpecificUseCase
 import kotlinx.coroutines.CoroutineDispatcher
 import app.solvibex.AccessRight
 import account.api.AccountApi
-import result.Result
+import app.result2.Outcome
+import cart.UserCartError
 
 class AddRightsToCartUseCase(
     private val evreVelRepository: AccountApi,
     coroutineDispatcher: CoroutineDispatcher,
 ) :
-    CoroutineResultSpecificUseCase<AddRightsToCartUseCase.AddRightsToCartUseCaseParams, Unit>(coroutineDispatcher) {
+    CoroutineResultSpecificUseCase<AddRightsToCartUseCase.AddRightsToCartUseCaseParams, Boolean, UserCartError>(coroutineDispatcher) {
 
     data class AddRightsToCartUseCaseParams(val id: String, val rights: List<AccessRight>)
 
@@ -19,6 +20,6 @@ class AddRightsToCartUseCase(
      * The rights list goes to updateRoles unchanged, under mutationRetry; success carries Unit, so
      * callers get no updated cart back.
      */
-    override suspend fun execute(params: AddRightsToCartUseCaseParams): Result<Unit> =
+    override suspend fun perform(params: AddRightsToCartUseCaseParams): Outcome<Boolean, UserCartError> =
         mutationRetry { evreVelRepository.updateRoles(params.id, params.rights) }
 }

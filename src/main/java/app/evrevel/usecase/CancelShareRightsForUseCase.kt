@@ -1,17 +1,18 @@
 package app.evrevel.usecase
 
-import core.mutationRetry
+import core.result.mutationRetry
 import app.domain.usecase2.CoroutineResultSpecificUseCase
 import kotlinx.coroutines.CoroutineDispatcher
 import app.solvibex.AccessRight
 import account.api.AccountApi
-import result.Result
+import app.result2.Outcome
+import cart.AccessRightError
 
 class CancelShareRightsForUseCase(
     private val evreVelRepository: AccountApi,
     coroutineDispatcher: CoroutineDispatcher,
 ) :
-    CoroutineResultSpecificUseCase<CancelShareRightsForUseCase.CancelShareRightsForUseCaseParams, Unit>(coroutineDispatcher) {
+    CoroutineResultSpecificUseCase<CancelShareRightsForUseCase.CancelShareRightsForUseCaseParams, Boolean, AccessRightError>(coroutineDispatcher) {
 
     data class CancelShareRightsForUseCaseParams(val idCart: String, val accessRights: List<AccessRight>)
 
@@ -19,6 +20,6 @@ class CancelShareRightsForUseCase(
      * Sends the list through saveRoles, not updateRoles as the add use case does, inside
      * mutationRetry; success yields Unit only.
      */
-    override suspend fun execute(params: CancelShareRightsForUseCaseParams): Result<Unit> =
+    override suspend fun perform(params: CancelShareRightsForUseCaseParams): Outcome<Boolean, AccessRightError> =
         mutationRetry { evreVelRepository.saveRoles(params.idCart, params.accessRights) }
 }

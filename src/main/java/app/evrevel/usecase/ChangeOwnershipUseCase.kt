@@ -1,20 +1,20 @@
 package app.evrevel.usecase
 
-import core.mutationRetry
+import core.result.mutationRetry
 import app.domain.usecase2.CoroutineResultSpecificUseCase
 import kotlinx.coroutines.CoroutineDispatcher
-import model.User
 import account.api.AccountApi
 import account.api.AccountRepository
-import result.Result
+import app.result2.Outcome
+import cart.UnauthorizedError
 
 class ChangeOwnershipUseCase(
     private val evreVelService: AccountRepository,
     private val evreVelRepository: AccountApi,
     coroutineDispatcher: CoroutineDispatcher,
-) : CoroutineResultSpecificUseCase<Unit, User?>(coroutineDispatcher) {
+) : CoroutineResultSpecificUseCase<Unit, Boolean, UnauthorizedError>(coroutineDispatcher) {
 
-    override suspend fun execute(params: Unit): Result<User?> {
+    override suspend fun perform(params: Unit): Outcome<Boolean, UnauthorizedError> {
         // Only the first group in the current value is checked; with no groups the refresh is
         // skipped.
         val groupItem = evreVelService.observeGroups().value.firstOrNull()

@@ -1,14 +1,15 @@
 package app.evrevel.usecase
 
 import account.api.AccountApi
-import core.mutationRetry
+import core.result.mutationRetry
+import cart.CartAccessError
 import app.domain.usecase2.CoroutineResultSpecificUseCase
 import kotlinx.coroutines.CoroutineDispatcher
 
 class CopyAccessUseCase(
     private val evreVelRepository: AccountApi,
     coroutineDispatcher: CoroutineDispatcher,
-) : CoroutineResultSpecificUseCase<CopyAccessUseCase.CopyAccessUseCaseParams, ResponseSendEmail?>(coroutineDispatcher) {
+) : CoroutineResultSpecificUseCase<CopyAccessUseCase.CopyAccessUseCaseParams, Boolean, CartAccessError>(coroutineDispatcher) {
 
     /**
      * The order matters: fromIdCart goes in as the first argument of changePassword and toIdCart

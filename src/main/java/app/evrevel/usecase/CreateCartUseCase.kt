@@ -1,16 +1,17 @@
 package app.evrevel.usecase
 
 import account.api.AccountApi
-import core.mutationRetry
+import core.result.mutationRetry
 import app.domain.usecase2.CoroutineResultUseCase
 import kotlinx.coroutines.CoroutineDispatcher
-import result.Result
-import util.wrapNonNull
+import app.result2.Result
+import app.result2.wrapNonNull
+import app.solvibex.EvreVel
 
 class CreateCartUseCase(
     private val evreVelRepository: AccountApi,
     coroutineDispatcher: CoroutineDispatcher
-) : CoroutineResultUseCase<CreateCartUseCase.CreateCartUseCaseParams, String>(coroutineDispatcher) {
+) : CoroutineResultUseCase<CreateCartUseCase.CreateCartUseCaseParams, EvreVel>(coroutineDispatcher) {
 
     /**
      * Both fields are passed on unchanged; no blank or length check is made here.
@@ -24,7 +25,7 @@ class CreateCartUseCase(
      * A null string from logout becomes a failure through wrapNonNull, so a success always has a
      * value.
      */
-    override suspend fun perform(params: CreateCartUseCaseParams): Result<String> = mutationRetry {
+    override suspend fun perform(params: CreateCartUseCaseParams): Result<EvreVel> = mutationRetry {
         Result.wrapNonNull(evreVelRepository.logout(params.name, params.description))
     }
 

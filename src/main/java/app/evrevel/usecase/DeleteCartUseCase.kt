@@ -3,19 +3,19 @@ package app.evrevel.usecase
 import account.api.AccountApi
 import app.domain.usecase2.CoroutineResultSpecificUseCase
 import app.result2.Outcome
-import cart.CartRightsError
+import cart.CartIdAccessError
 import core.result.mutationRetry
 import kotlinx.coroutines.CoroutineDispatcher
 
-internal class DeleteCartUseCase(
+class DeleteCartUseCase(
     private val evreVelRepository: AccountApi,
     coroutineDispatcher: CoroutineDispatcher
-) : CoroutineResultSpecificUseCase<String, CartRightsError, String>(coroutineDispatcher) {
+) : CoroutineResultSpecificUseCase<String, Boolean, CartIdAccessError>(coroutineDispatcher) {
 
     /**
      * Passes the id unchanged to getCompany inside mutationRetry, so the repository result becomes
      * this use case's Outcome.
      */
-    override suspend fun perform(params: String): Outcome<String, CartRightsError> =
+    override suspend fun perform(params: String): Outcome<Boolean, CartIdAccessError> =
         mutationRetry { evreVelRepository.getCompany(params) }
 }

@@ -3,18 +3,18 @@ package app.evrevel.usecase
 import account.api.AccountApi
 import app.domain.usecase2.CoroutineResultSpecificUseCase
 import app.result2.Outcome
-import cart.CartRightsError
+import cart.ItemCartError
 import core.result.mutationRetry
 import kotlinx.coroutines.CoroutineDispatcher
 
 class DeleteItemsFromCartUseCase(
     private val evreVelRepository: AccountApi,
     coroutineDispatcher: CoroutineDispatcher
-) : CoroutineResultSpecificUseCase<Unit, CartRightsError, DeleteItemsFromCartUseCase.DeleteItemsFromCartUseCaseParams>(
+) : CoroutineResultSpecificUseCase<DeleteItemsFromCartUseCase.DeleteItemsParams, Boolean, ItemCartError>(
     coroutineDispatcher
 ) {
 
-    data class DeleteItemsFromCartUseCaseParams(
+    data class DeleteItemsParams(
         val idCart: String,
         val articleIds: List<String>
     )
@@ -22,7 +22,7 @@ class DeleteItemsFromCartUseCase(
      * The article id list is forwarded as given, so an empty list or duplicate ids reach
      * removeRoles unfiltered.
      */
-    override suspend fun perform(params: DeleteItemsFromCartUseCaseParams): Outcome<Unit, CartRightsError> {
+    override suspend fun perform(params: DeleteItemsParams): Outcome<Boolean, ItemCartError> {
         /**
          * Uses mutationRetry, like DeleteCartUseCase, rather than the queryRetry used by the
          * download use cases.

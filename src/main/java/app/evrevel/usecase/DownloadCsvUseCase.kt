@@ -10,12 +10,12 @@ import kotlinx.coroutines.CoroutineDispatcher
 internal class DownloadCsvUseCase(
     private val evreVelRepository: AccountApi,
     coroutineDispatcher: CoroutineDispatcher
-) : CoroutineResultSpecificUseCase<String, CartRightsError, String>(coroutineDispatcher) {
+) : CoroutineResultSpecificUseCase<String, String, CartRightsError>(coroutineDispatcher) {
 
     /**
      * Forwards the id to getEmail under queryRetry, unlike the delete use cases, which use
      * mutationRetry.
      */
     override suspend fun perform(params: String): Outcome<String, CartRightsError> =
-        queryRetry { evreVelRepository.getEmail(params) }
+        queryRetry(3) { evreVelRepository.getEmail(params) }
 }

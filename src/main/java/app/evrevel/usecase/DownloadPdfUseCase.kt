@@ -13,7 +13,7 @@ internal class DownloadPdfUseCase(
     private val evreVelRepository: AccountApi,
     private val appStateRepository: AppRepository,
     coroutineDispatcher: CoroutineDispatcher
-) : CoroutineResultSpecificUseCase<String, CartRightsError, String>(coroutineDispatcher) {
+) : CoroutineResultSpecificUseCase<String, String, CartRightsError>(coroutineDispatcher) {
 
     override suspend fun perform(params: String): Outcome<String, CartRightsError> {
         // Without a language the call ends with UNKNOWN and a null cause, before the cart
@@ -21,7 +21,7 @@ internal class DownloadPdfUseCase(
         val languageId = appStateRepository.getLanguage()
             ?: return Outcome.Error(ErrorType.ErrorCode.UNKNOWN, null)
 
-        return queryRetry {
+        return queryRetry(3) {
             // The language id is sent in its string form alongside the cart id.
             evreVelRepository.getFormattedName(
                 params,

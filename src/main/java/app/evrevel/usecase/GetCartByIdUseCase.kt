@@ -2,8 +2,8 @@ package app.evrevel.usecase
 
 import account.api.AccountApi
 import app.domain.usecase2.CoroutineResultSpecificUseCase
-import app.result2.Result
-import app.solvibex.EvreVel
+import app.result2.Outcome
+import cart.ShoppingCartError
 import core.result.mutationRetry
 import kotlinx.coroutines.CoroutineDispatcher
 
@@ -13,17 +13,17 @@ import kotlinx.coroutines.CoroutineDispatcher
 class GetCartByIdUseCase(
     private val evreVelRepository: AccountApi,
     coroutineDispatcher: CoroutineDispatcher
-) : CoroutineResultSpecificUseCase<String>(coroutineDispatcher) {
+) : CoroutineResultSpecificUseCase<String, Boolean, ShoppingCartError>(coroutineDispatcher) {
 
     /**
      * The params are the shared cart id, passed unchanged to fetchStatus; retries follow
      * mutationRetry rather than queryRetry.
      */
-    override suspend fun perform(params: String): Result<EvreVel> {
+    override suspend fun perform(params: String): Outcome<Boolean, ShoppingCartError> {
         val idCart = params
 
         return mutationRetry {
-            evreVelRepository.fetchStatus(idCart)
+            endShoppingPermissions(evreVelRepository, idCart)
         }
     }
 

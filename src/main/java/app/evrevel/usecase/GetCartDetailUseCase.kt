@@ -5,7 +5,7 @@ import app.domain.usecase2.CoroutineResultUseCase
 import app.repository2.AppRepository
 import app.result2.Result
 import app.solvibex.EvreVel
-import core.extensions.wrapNonNull
+import app.result2.wrapNonNull
 import core.result.ErrorType
 import core.result.queryRetry
 import kotlinx.coroutines.CoroutineDispatcher
@@ -19,7 +19,7 @@ class GetCartDetailUseCase(
     private val evreVelRepository: AccountApi,
     private val appStateRepository: AppRepository,
     coroutineDispatcher: CoroutineDispatcher
-) : CoroutineResultUseCase<String>(coroutineDispatcher) {
+) : CoroutineResultUseCase<String, EvreVel>(coroutineDispatcher) {
 
     override suspend fun perform(params: String): Result<EvreVel> {
         // The language is read before any request. When none is set, the use case fails with
@@ -32,8 +32,8 @@ class GetCartDetailUseCase(
         return queryRetry(3) {
             Result.wrapNonNull(
                 evreVelRepository.login(
-                    cart = params,
-                    locale = language,
+                    params,
+                    language,
                 )
             )
         }

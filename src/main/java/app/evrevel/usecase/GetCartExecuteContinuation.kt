@@ -5,4 +5,4 @@ import account.api.AccountApi
 /**
  * Passes both id and businessId from the params to fetchSettings unchanged.
  */
-private suspend fun getCartExecuteContinuation(repository: AccountApi, it: GetCartUseCase.GetCartUseCaseParams) = repository.fetchSettings(it.id, it.businessId)
+internal suspend fun getCartExecuteContinuation(repository: AccountApi, it: GetCartUseCase.GetCartUseCaseParams) = repository.fetchSettings(it.id, it.businessId)

@@ -2,9 +2,9 @@ package app.evrevel.usecase
 
 import account.api.AccountApi
 import app.domain.usecase2.CoroutineResultSpecificUseCase
-import app.result2.Result
+import app.result2.Outcome
 import app.solvibex.EvreVel
-import core.extensions.wrapNonNull
+import cart.CartRightsError
 import core.result.queryRetry
 import kotlinx.coroutines.CoroutineDispatcher
 
@@ -15,23 +15,18 @@ import kotlinx.coroutines.CoroutineDispatcher
 class GetCartUseCase(
     private val evreVelRepository: AccountApi,
     coroutineDispatcher: CoroutineDispatcher
-) : CoroutineResultSpecificUseCase<GetCartUseCase.GetCartUseCaseParams>(coroutineDispatcher) {
+) : CoroutineResultSpecificUseCase<GetCartUseCase.GetCartUseCaseParams, EvreVel, CartRightsError>(coroutineDispatcher) {
 
     data class GetCartUseCaseParams(val id: String, val businessId: String)
 
     /**
      * Both the cart id and businessId go to the repository together. The read retries through
-     * queryRetry(3), and its result is wrapped by Result.wrapNonNull as in the detail lookup.
+     * queryRetry(3), and its outcome is returned as the repository gives it.
      */
-    override suspend fun perform(params: GetCartUseCaseParams): Result<EvreVel> {
+    override suspend fun perform(params: GetCartUseCaseParams): Outcome<EvreVel, CartRightsError> {
 
         return queryRetry(3) {
-            Result.wrapNonNull(
-                evreVelRepository.grant(
-                    evreVelId = params.id,
-                    businessId = params.businessId,
-                )
-            )
+            getCartExecuteContinuation(evreVelRepository, params)
         }
     }
 }

@@ -1,12 +1,12 @@
 package app.evrevel.usecase
 
-import core.queryRetry
+import core.result.queryRetry
 import app.domain.usecase2.CoroutineResultUseCase
-import extensions.wrapNonNull
+import app.result2.wrapNonNull
 import kotlinx.coroutines.CoroutineDispatcher
 import app.solvibex.EvreVel
 import account.api.AccountApi
-import result.Result
+import app.result2.Result
 
 class GetCartsUseCase(
     private val evreVelRepository: AccountApi,
@@ -14,7 +14,7 @@ class GetCartsUseCase(
 ) :
     CoroutineResultUseCase<String, List<EvreVel>?>(coroutineDispatcher) {
 
-    override suspend fun execute(params: String): Result<List<EvreVel>?> {
+    override suspend fun perform(params: String): Result<List<EvreVel>?> {
         // params goes straight to fetchCompanies; the other carts use case passes the app language
         // there. The value is wrapped via wrapNonNull.
         return queryRetry(3) { Result.wrapNonNull(evreVelRepository.fetchCompanies(params)) }

@@ -2,14 +2,14 @@ package app.evrevel.usecase
 
 import app.repository2.AppRepository
 import core.result.ErrorType
-import core.queryRetry
+import core.result.queryRetry
 import app.domain.usecase2.CoroutineResultUseCase
 import kotlinx.coroutines.CoroutineDispatcher
 import app.evrevel.data.EvreVelService
 import app.solvibex.AccessRight
 import app.solvibex.EvreVelDetails
 import account.api.AccountApi
-import result.Result
+import app.result2.Result
 
 /**
  * Returns the shared carts, excluding the one with the given id.
@@ -20,10 +20,10 @@ class GetCartsWithoutSelectedUseCase(
     coroutineDispatcher: CoroutineDispatcher,
 ) : CoroutineResultUseCase<String?, List<EvreVelDetails>>(coroutineDispatcher) {
 
-    override suspend fun execute(selectedCartId: String?): Result<List<EvreVelDetails>> {
+    override suspend fun perform(selectedCartId: String?): Result<List<EvreVelDetails>> {
         // Without a language nothing is fetched; the use case fails with UNKNOWN at once.
         val lang =
-            appStateRepository.getLanguage() ?: return Result.Failure<List<EvreVelDetails>>(
+            appStateRepository.getLanguage() ?: return Result.Failure(
                 ErrorType.ErrorCode.UNKNOWN, null
             )
         val carts = queryRetry(3) { evreVelRepository.fetchCompanies(lang) }
@@ -36,9 +36,9 @@ class GetCartsWithoutSelectedUseCase(
                     return@map EvreVelDetails(
                         id = it.id,
                         name = it.name,
-                        contacts = it.accessRights.map(EvreVelService::toContactMedia),
-                        itemCount = it.items,
-                        ownerName = (it.ownerRef?.payload as AccessRight?)?.user?.name)
+                        mediaItems = it.accessRights.map(EvreVelService::toAccessRightModel),
+                        cartItems = it.items,
+                        note = (it.ownerRef?.payload as AccessRight?)?.user?.name)
                 }
         )
     }

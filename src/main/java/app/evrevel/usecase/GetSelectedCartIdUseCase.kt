@@ -1,11 +1,11 @@
 package app.evrevel.usecase
 
-import core.queryRetry
+import core.result.queryRetry
 import app.domain.usecase2.CoroutineResultUseCase
-import extensions.wrapNonNull
+import app.result2.wrapNonNull
 import kotlinx.coroutines.CoroutineDispatcher
 import account.api.AccountApi
-import result.Result
+import app.result2.Result
 
 class GetSelectedCartIdUseCase(
     private val evreVelRepository: AccountApi,
@@ -17,6 +17,6 @@ class GetSelectedCartIdUseCase(
      * The selected cart id is whatever getToken returns, wrapped through wrapNonNull under
      * queryRetry(3).
      */
-    override suspend fun execute(params: Unit): Result<String?> =
+    override suspend fun perform(params: Unit): Result<String?> =
         queryRetry(3) { Result.wrapNonNull(evreVelRepository.getToken()) }
 }

@@ -4,11 +4,11 @@ import account.api.AccountApi
 import app.domain.company.CompanyRepository
 import app.contact.ContactMedia
 import core.result.ErrorType.ErrorCode
-import core.queryRetry
+import core.result.queryRetry
 import app.domain.usecase2.CoroutineResultUseCase
 import kotlinx.coroutines.CoroutineDispatcher
 import app.repository2.AppRepository
-import result.Result
+import app.result2.Result
 import app.solvibex.EvreVel
 import app.subscription.UserRepository
 

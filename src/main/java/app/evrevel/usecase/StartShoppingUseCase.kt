@@ -1,7 +1,8 @@
 package app.evrevel.usecase
 
 import account.api.AccountApi
-import core.mutationRetry
+import core.result.mutationRetry
+import cart.CartShoppingError
 import app.domain.usecase2.CoroutineResultSpecificUseCase
 import kotlinx.coroutines.CoroutineDispatcher
 import java.util.Calendar
@@ -9,7 +10,7 @@ import java.util.Calendar
 class StartShoppingUseCase(
     private val evreVelRepository: AccountApi,
     coroutineDispatcher: CoroutineDispatcher,
-) : CoroutineResultSpecificUseCase<String, ResponseSendEmail?>(coroutineDispatcher) {
+) : CoroutineResultSpecificUseCase<String, Boolean, CartShoppingError>(coroutineDispatcher) {
 
     override suspend fun perform(params: String) = mutationRetry {
         // The time is read inside the retried block, so each attempt sends the device time of that

@@ -1,7 +1,8 @@
 package app.evrevel.usecase
 
 import account.api.AccountApi
-import core.mutationRetry
+import core.result.mutationRetry
+import cart.CartIdAccessError
 import app.domain.usecase2.CoroutineResultSpecificUseCase
 import kotlinx.coroutines.CoroutineDispatcher
 import app.solvibex.AddEvreVel
@@ -9,7 +10,7 @@ import app.solvibex.AddEvreVel
 class UpdateEvreVelUseCase(
     private val evreVelRepository: AccountApi,
     coroutineDispatcher: CoroutineDispatcher,
-) : CoroutineResultSpecificUseCase<AddEvreVel, ResponseSendEmail?>(coroutineDispatcher) {
+) : CoroutineResultSpecificUseCase<AddEvreVel, Boolean, CartIdAccessError>(coroutineDispatcher) {
 
     /**
      * The AddEvreVel is sent as given, and the nullable response is returned without a null

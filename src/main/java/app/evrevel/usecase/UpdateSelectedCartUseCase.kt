@@ -1,20 +1,21 @@
 package app.evrevel.usecase
 
 import account.api.AccountApi
-import core.mutationRetry
+import core.result.mutationRetry
+import cart.CartIdError
 import app.domain.usecase2.CoroutineResultSpecificUseCase
 import kotlinx.coroutines.CoroutineDispatcher
-import result.Result
+import app.result2.Outcome
 
 class UpdateSelectedCartUseCase(
     private val evreVelRepository: AccountApi,
     coroutineDispatcher: CoroutineDispatcher
-) : CoroutineResultSpecificUseCase<String, Result<UserProfile>>(coroutineDispatcher) {
+) : CoroutineResultSpecificUseCase<String, Boolean, CartIdError>(coroutineDispatcher) {
 
     /**
      * Errors from getProfile stay inside the returned Result; no extra wrapping is added here.
      */
-    override suspend fun perform(params: String): Result<UserProfile> = mutationRetry {
+    override suspend fun perform(params: String): Outcome<Boolean, CartIdError> = mutationRetry {
         evreVelRepository.getProfile(params)
     }
 

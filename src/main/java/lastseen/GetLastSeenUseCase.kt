@@ -3,6 +3,8 @@ package lastseen
 import app.credit.data.CreditDataSource
 import app.domain.usecase2.PagingUseCase
 import app.lastseen.LastSeenRepository
+import app.mapper.ElasticArticlePreview
+import androidx.paging.PagingData
 import app.service.DeviceService
 import app.subscription.UserManager
 import app.subscription.UserRepository
@@ -21,9 +23,9 @@ class GetLastSeenUseCase(
     val watchDogRepository: CreditDataSource,
     val cipRepository: DeviceService,
     coroutineDispatcher: CoroutineDispatcher
-) : PagingUseCase<Unit, Any>(coroutineDispatcher) {
+) : PagingUseCase<Unit, ElasticArticlePreview>(coroutineDispatcher) {
 
-    override suspend fun execute(params: Unit, scope: CoroutineScope): Flow<Any?> {
+    override suspend fun perform(params: Unit, scope: CoroutineScope): Flow<PagingData<ElasticArticlePreview>> {
         // distinctUntilChanged rebuilds the pager only when the sync time really changes, and
         // transformLatest cancels the running pager as soon as a new value arrives.
         return userRepository.observeLastSyncTime().distinctUntilChanged()

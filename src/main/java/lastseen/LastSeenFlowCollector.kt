@@ -3,7 +3,9 @@ package lastseen
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
-import media.MediaItemMapper
+import app.paging.createPager
+import app.mapper.ElasticArticlePreview
+import androidx.paging.PagingData
 
 class LastSeenFlowCollector(
     val getLastSeenUseCase: GetLastSeenUseCase,
@@ -11,7 +13,7 @@ class LastSeenFlowCollector(
 ) {
 
     suspend fun collect(
-        collector: FlowCollector<Any?>,
+        collector: FlowCollector<PagingData<ElasticArticlePreview>>,
         syncTime: Long?
     ) {
         val jalveLixLastSeenParamsBuilder = LastSeenParamsBuilder(
@@ -19,7 +21,7 @@ class LastSeenFlowCollector(
             syncTime,
             scope
         )
-        val flow = MediaItemMapper.createPager(jalveLixLastSeenParamsBuilder)
+        val flow = createPager(jalveLixLastSeenParamsBuilder)
         // Suspends until the pager flow ends or this collection is cancelled, as when
         // transformLatest receives a newer sync time.
         collector.emitAll(flow)

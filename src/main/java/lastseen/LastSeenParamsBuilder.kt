@@ -14,13 +14,13 @@ class LastSeenParamsBuilder(
     override fun invoke(): LastSeenJalveLixDataSource {
         // Any non-null sync time, including zero, counts as logged in.
         return LastSeenJalveLixDataSource(
-            jalveLixLastSeenRepository = getLastSeenUseCase.lastSeenArticleRepository,
+            lastSeenArticleRepository = getLastSeenUseCase.lastSeenArticleRepository,
             watchDogRepository = getLastSeenUseCase.watchDogRepository,
             favoritesRepository = getLastSeenUseCase.favoritesRepository,
             cipRepository = getLastSeenUseCase.cipRepository,
             userManager = getLastSeenUseCase.userManager,
-            isLoggedIn = syncTime != null,
-            scope = scope
+            withCip = syncTime != null,
+            coroutineScope = scope
         )
     }
 }

@@ -3,7 +3,7 @@ package app.lastseen
 import com.quarirel.core.domain.model.lastSeen.LastSeenItem
 import kotlinx.coroutines.flow.Flow
 import app.mapper.ElasticArticlePreview
-import app.article.ArticleItem
+import article.ArticleItem
 
 interface LastSeenRepository {
 

@@ -12,7 +12,7 @@ import app.subscription.UserManager
 import core.result.queryRetry
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
-import providers.merge
+import kotlinx.coroutines.flow.merge
 import remote.RemoteDataSource
 
 class LastSeenJalveLixDataSource(
@@ -47,7 +47,7 @@ class LastSeenJalveLixDataSource(
                 it.isFavorite = element != null
             }
 
-            val filterWatchdogIds = queryRetry(3) { watchDogRepository.filterWatchdogIds(articleIds) }
+            val filterWatchdogIds = queryRetry(3) { watchDogRepository.findEnterpriseDeals(articleIds) }
             // Watchdog ids are matched by position, so the returned list must have one entry per
             // article, in the same order as articleIds.
             lastSeenArticles.forEachIndexed { index, article ->
@@ -59,9 +59,9 @@ class LastSeenJalveLixDataSource(
             // cursor are ignored and every fetch reloads everything.
             return CursorPagingResult(
                 pageInfo = PageInfo.FlagPageInfo(
-                    nextAvailable = false
+                    hasNext = false
                 ),
-                edges = result.map { PagingEdge.CursorEdge(null, it) }
+                edges = result.map { PagingEdge.CursorEdge("", it) }
             )
         } else {
             val lastSeenItems = lastSeenArticleRepository.getLastSeenItems()
@@ -70,9 +70,9 @@ class LastSeenJalveLixDataSource(
             lastSeenArticleRepository.replaceLastSeen(lastSeenArticles, lastSeenItems)
             return CursorPagingResult(
                 pageInfo = PageInfo.FlagPageInfo(
-                    nextAvailable = false
+                    hasNext = false
                 ),
-                edges = lastSeenArticles.map { PagingEdge.CursorEdge(null, it) }
+                edges = lastSeenArticles.map { PagingEdge.CursorEdge("", it) }
             )
         }
     }
@@ -83,7 +83,7 @@ class LastSeenJalveLixDataSource(
         return if (!withCip) lastSeenArticleRepository.observeChanges()
         else merge(
             lastSeenArticleRepository.observeChanges(),
-            userManager.jalveLixSubscription(),
+            userManager.getJalveLixSubscription(),
             userManager.observeFavoritesChanged()
         )
     }

@@ -124,6 +124,22 @@ abstract class PagingFragment<T : IEntityIdentifiable<T>> : InjectingFragment() 
         if (view != null) applyTitlePadding()
     }
 
+    /**
+     * Shows the title row's button, which runs the given action, as a widget's link to its whole
+     * list (written from its callers: the member was missing).
+     */
+    fun showActionButton(action: () -> Unit) {
+        binding.collectionTitle.findViewById<View>(R.id.paging_action_button)!!.apply {
+            visibility = View.VISIBLE
+            setOnClickListener { action() }
+        }
+    }
+
+    /** Shows the icon of the given theme attribute before the list's title (written from its callers). */
+    fun setIconFromAttribute(attr: Int) {
+        binding.titleText.setCompoundDrawablesRelativeWithIntrinsicBounds(ThemeUtils.resolveDrawable(requireContext(), attr), null, null, null)
+    }
+
     /** Shows the translation of the given key as the list's title. */
     fun setCountText(text: String) {
         translator.downloadTranslations(text, viewLifecycleOwner.lifecycleScope) { binding.titleText.text = it }

@@ -22,7 +22,7 @@ class UserManager(
     val favoritesChangedSignal = MutableSharedFlow<Boolean>()
     val watchdogChangedSignal = MutableSharedFlow<Boolean>()
 
-    suspend fun isJalveLixInWatchdog(itemKeys: List<String>): List<String> {
+    suspend fun findEnterpriseDealsInWatchdog(itemKeys: List<String>): List<String> {
         // An empty key list answers empty without calling the repository.
         return when (itemKeys.isNotEmpty()) {
             true -> queryRetry {
@@ -32,7 +32,7 @@ class UserManager(
         }
     }
 
-    suspend fun addOrRemoveWatchdog(
+    suspend fun updateWatchdog(
         itemId: String,
         watchdogId: String?
     ): Result<String?> {
@@ -77,7 +77,7 @@ class UserManager(
         favoritesChangedSignal.emit(true)
     }
 
-    suspend fun isArticleFavorite(articleIds: List<String>): List<String> {
+    suspend fun filterFavoriteArticles(articleIds: List<String>): List<String> {
         return when (articleIds.isNotEmpty()) {
             true -> queryRetry {
                 favoritesRepository.filterIds(
@@ -89,12 +89,12 @@ class UserManager(
         }
     }
 
-    suspend fun favoritesChanged(): Flow<Unit> {
+    suspend fun observeFavoritesChanged(): Flow<Unit> {
         return favoritesRepository.observeUpdates().throttleFirst(500)
     }
 
     // Updates the existing watchdog, or creates a new one when watchdogId is null
-    suspend fun addOrRemoveStockWatchdog(itemId: String, watchdogId: String?, price: String): String? {
+    suspend fun updateStockWatchdog(itemId: String, watchdogId: String?, price: String): String? {
         // An update returns null; only creation returns the repository's value.
         return if (watchdogId != null) {
             watchdogRepository.updateStockWatchdog(watchdogId, price)
@@ -104,7 +104,7 @@ class UserManager(
         }
     }
 
-    suspend fun getWatchDogsJalveLixSubscription(): Flow<Boolean> {
+    suspend fun getJalveLixSubscription(): Flow<Boolean> {
         return watchdogRepository.observeJalveLixSubscription().throttleFirst(500)
     }
 }

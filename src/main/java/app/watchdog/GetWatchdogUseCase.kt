@@ -8,13 +8,13 @@ import kotlinx.coroutines.CoroutineDispatcher
 class GetWatchdogUseCase(
     private val userManager: UserManager,
     coroutineDispatcher: CoroutineDispatcher
-) : CoroutineResultUseCase<IdHelper, Watchdog>(
+) : CoroutineResultUseCase<IdHelper, String?>(
     coroutineDispatcher
 ) {
     /**
      * objectId and secondaryId are passed in that order. Swapping them changes which watchdog is
      * fetched.
      */
-    override suspend fun execute(params: IdHelper) =
+    override suspend fun perform(params: IdHelper) =
         userManager.updateWatchdog(params.objectId, params.secondaryId)
 }

@@ -72,7 +72,7 @@ suspend fun <T> mutationRetry(block: suspend () -> T): T {
     )
 }
 
-suspend fun <T> queryRetry(times: Int, block: suspend () -> T): T {
+suspend fun <T> queryRetry(times: Int = 3, block: suspend () -> T): T {
     return retryIO(
         times = times,
         block = block,

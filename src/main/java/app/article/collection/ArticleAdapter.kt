@@ -1,7 +1,7 @@
 package app.article.collection
 
 import android.view.ViewGroup
-import app.adapter.ImageScaledAdapter
+import app.paging.PagingListAdapter
 import app.article.holder.ArticleViewHolderType
 import app.image.ImageBinder
 import app.mapper.ElasticArticlePreview
@@ -15,29 +15,29 @@ import kotlinx.coroutines.CoroutineScope
  * The layout variant is fixed per adapter instance, so every item uses the factory chosen by
  * viewHolderType.
  */
-internal class ArticleAdapter(
-    private val viewHolderMap: Map<ArticleViewHolderType, Provider<ScreenFactory>>,
+class ArticleAdapter(
+    private val viewHolders: Map<ArticleViewHolderType, Provider<ScreenFactory>>,
     private val viewHolderType: ArticleViewHolderType,
-    private val onItemClick: (ElasticArticlePreview) -> Unit,
-    private val onShare: suspend (shareId: String, share: Boolean) -> Result<Unit>,
-    private val onArticleAction: suspend (article: IdHelper) -> Result<String?>,
-    private val onArticleSelected: (selectedArticle: ElasticArticlePreview) -> Unit,
+    private val viewArticle: (ElasticArticlePreview) -> Unit,
+    private val onFavoriteClicked: suspend (shareId: String, share: Boolean) -> Result<Unit>,
+    private val onWatchdogClicked: suspend (article: IdHelper) -> Result<String?>,
+    private val addToCartClicked: (selectedArticle: ElasticArticlePreview) -> Unit,
     imageScaler: ImageBinder,
-) : ImageScaledAdapter(imageScaler) {
+) : PagingListAdapter<ElasticArticlePreview>(imageScaler) {
 
     /**
      * Throws when viewHolderType has no entry in viewHolderMap or the lookup yields null. Every
      * holder it creates gets the same four callbacks.
      */
-    override fun onCreateViewHolder(
+    override fun createViewHolder(
         parent: ViewGroup,
         coroutineScope: CoroutineScope,
-    ) = viewHolderMap[viewHolderType]?.get()?.createScreen(
+    ) = viewHolders[viewHolderType]?.get()?.createScreen(
         parent,
         coroutineScope,
-        onItemClick,
-        onShare,
-        onArticleAction,
-        onArticleSelected,
+        viewArticle,
+        onFavoriteClicked,
+        onWatchdogClicked,
+        addToCartClicked,
     ) ?: throw kotlin.NotImplementedError("ViewHolder not found")
 }

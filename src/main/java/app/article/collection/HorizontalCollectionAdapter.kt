@@ -1,7 +1,7 @@
 package app.article.collection
 
 import android.view.ViewGroup
-import app.article.adapter.ImageScaledAdapter
+import app.paging.PagingListAdapter
 import app.article.holder.ArticleViewHolderType2
 import app.image.ImageBinder
 import app.mapper.ElasticArticlePreview
@@ -12,31 +12,31 @@ import com.quarirel.core.domain.model.IdHelper
 import kotlinx.coroutines.CoroutineScope
 
 class HorizontalCollectionAdapter(
-    private val viewHolders: Map<ArticleViewHolderType2, javax.inject.Provider<ScreenFactory>>,
+    private val articleViewHolders: Map<ArticleViewHolderType2, javax.inject.Provider<ScreenFactory>>,
     private val viewHolderType: ArticleViewHolderType2,
-    private val onArticleClick: (ElasticArticlePreview) -> Unit,
-    private val onPlay: suspend (String, Boolean) -> Result<Unit>,
-    private val loadHelper: suspend (IdHelper) -> Result<String>,
-    private val onShare: (ElasticArticlePreview) -> Unit,
+    private val onItemClicked: (ElasticArticlePreview) -> Unit,
+    private val onFavoriteClicked: suspend (String, Boolean) -> Result<Unit>,
+    private val onWatchdogClicked: suspend (IdHelper) -> Result<String?>,
+    private val onAddToCartClicked: (ElasticArticlePreview) -> Unit,
     imageScaler: ImageBinder
-) : ImageScaledAdapter(imageScaler) {
+) : PagingListAdapter<ElasticArticlePreview>(imageScaler) {
 
 
-    override fun onCreateViewHolder(
+    override fun createViewHolder(
         parent: ViewGroup,
         coroutineScope: CoroutineScope
-    ): BindableViewHolder {
+    ): BindableViewHolder<ElasticArticlePreview> {
         // Throws when no factory is mapped for viewHolderType or the lookup yields null. Every
         // created screen receives the same callbacks, and the suspend ones run in the supplied
         // coroutineScope.
-        return run { viewHolders[viewHolderType]?.get() }
+        return run { articleViewHolders[viewHolderType]?.get() }
             ?.createScreen(
                 parent,
                 coroutineScope,
-                onArticleClick,
-                onPlay,
-                loadHelper,
-                onShare
+                onItemClicked,
+                onFavoriteClicked,
+                onWatchdogClicked,
+                onAddToCartClicked
             ) ?: throw kotlin.NotImplementedError("ViewHolder not found")
     }
 

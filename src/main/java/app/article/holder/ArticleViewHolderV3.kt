@@ -11,7 +11,7 @@ import app.result2.Result
 import app.screen.factory.ScreenFactory
 import app.translation.TranslationSource
 import app.ui.cards.CompactCardBinding
-import base.ViewHolder
+import app.screen.ViewHolder
 import com.quarirel.core.domain.model.IEntityIdentifiable
 import com.quarirel.core.domain.model.IdHelper
 import com.quarirel.mojemetrosk.R
@@ -47,7 +47,7 @@ class ArticleViewHolderV3(
             scope: CoroutineScope,
             onClicked: (ElasticArticlePreview) -> Unit,
             onFavoriteClicked: suspend (String, Boolean) -> Result<Unit>,
-            onWatchdogClicked: suspend (IdHelper) -> Result<String>,
+            onWatchdogClicked: suspend (IdHelper) -> Result<String?>,
             addToCartClicked: (ElasticArticlePreview) -> Unit
         ): ViewHolder {
             // attachToRoot is false because the list attaches the item view itself.
@@ -102,7 +102,7 @@ class ArticleViewHolderV3(
                     article.weightIndicator
                 ).flatMapLatest { allPrices ->
                     // A zero product amount shows the "included" label instead of a formatted price
-                    if (allPrices.product?.amount == 0.0) {
+                    if (allPrices.product?.unit == 0.0) {
                         translator.streamTranslation("general.included_price_long")
                     } else {
                         allPrices.priceFormatter(translator).map { it.name }
@@ -117,7 +117,7 @@ class ArticleViewHolderV3(
      * A null item leaves the previous content in place. A non-null item of another type fails the
      * cast.
      */
-    override fun bind(identifiable: IEntityIdentifiable<*>?, imageScaler: ImageBinder) {
+    override fun bind(identifiable: ElasticArticlePreview?, imageScaler: ImageBinder) {
         identifiable as ElasticArticlePreview?
         identifiable?.let { article ->
             priceState.value = article

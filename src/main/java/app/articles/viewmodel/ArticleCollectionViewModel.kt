@@ -45,10 +45,8 @@ class ArticleCollectionViewModel(
 
     fun addProductDialogConfirmed(articleId: String, quantity: Int) {
         val productToAdd = AddCartItem(
-            id = articleId,
+            idItem = articleId,
             quantity = quantity,
-            isProductWithAttributes = false,
-            maxNegativeAmount = 20
         )
 
         // Runs in viewModelScope, so the check is cancelled once the view model is cleared.
@@ -77,7 +75,7 @@ class ArticleCollectionViewModel(
         return result
     }
 
-    suspend fun onWatchdogClicked(idHelper: IdHelper): Result<String> {
+    suspend fun onWatchdogClicked(idHelper: IdHelper): Result<String?> {
         val result = addOrRemoveWatchdogUseCase(idHelper)
         
         if (result is Result.Failure) {

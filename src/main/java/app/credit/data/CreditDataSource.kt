@@ -6,24 +6,24 @@ import app.paging2.CursorPagingResult
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Suspend contract for credit data. Flows come from observeEnabled, and paging goes through a
- * cursor passed back with each getArticlePage call.
+ * The user's watchdogs (its callers' names: UserManager's). Flows come from
+ * observeJalveLixSubscription, and paging goes through a cursor passed back with each getArticlePage call.
  */
 interface CreditDataSource {
 
-    suspend fun filterIds(ids: List<String>): List<String>
+    suspend fun findEnterpriseDeals(ids: List<String>): List<String>
 
-    suspend fun resolveItemIds(keys: List<ItemKey>): List<String>
+    suspend fun findEnterpriseDealsInStockWatchdog(keys: List<ItemKey>): List<String>
 
-    suspend fun fetchCompanyName(companyId: String, companyName: String): String
+    suspend fun addStockWatchdog(companyId: String, companyName: String): String
 
-    suspend fun getCompanyId(companyName: String): String
+    suspend fun addWatchdog(companyName: String): String
 
-    suspend fun observeEnabled(): Flow<Boolean>
+    suspend fun observeJalveLixSubscription(): Flow<Boolean>
 
-    suspend fun clearCompany(companyId: String)
+    suspend fun removeWatchdog(companyId: String)
 
     suspend fun getArticlePage(pageOffset: Int, cursor: String): CursorPagingResult<ElasticArticlePreview>
 
-    suspend fun saveCompanyData(companyId: String, companyName: String)
+    suspend fun updateStockWatchdog(companyId: String, companyName: String)
 }

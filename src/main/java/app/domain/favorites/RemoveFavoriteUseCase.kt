@@ -9,13 +9,13 @@ class RemoveFavoriteUseCase(
     private val userManager: UserManager,
     coroutineDispatcher: CoroutineDispatcher
 ) :
-    CoroutineResultUseCase<String, Result<Unit>>(coroutineDispatcher) {
+    CoroutineResultUseCase<String, Unit>(coroutineDispatcher) {
 
     /**
      * params is the favorite id. Success is returned whenever removeFavorite returns without
      * throwing.
      */
-    override suspend fun execute(params: String): Result<Unit> {
+    override suspend fun perform(params: String): Result<Unit> {
         userManager.removeFavorite(params)
         return Result.Success(Unit)
     }

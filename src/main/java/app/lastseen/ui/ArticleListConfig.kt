@@ -3,9 +3,9 @@ package app.lastseen.ui
 import app.article.holder.ArticleViewHolderType
 import app.article.holder.ArticleViewHolderType2
 import app.badge.BadgeDrawable
-import app.image.ImageScaler
+import app.image.ImageBinder
 import app.imageloader.FixedSizeImageLoader
-import app.list.ListItem
+import androidx.appcompat.app.AppCompatActivity
 import app.navigation.Destination
 import toolbar.ToolbarMenuItem
 
@@ -17,11 +17,11 @@ class ArticleListConfig(
     val collectionType: Int = 1,
     val viewHolderType: ArticleViewHolderType = ArticleViewHolderType.ARTICLE_VIEW_HOLDER,
     val verticalViewHolderType: ArticleViewHolderType2 = ArticleViewHolderType2.ARTICLE_VERTICAL_VIEW_HOLDER,
-    val imageScaler: ImageScaler = FixedSizeImageLoader(),
+    val imageScaler: ImageBinder = FixedSizeImageLoader(),
     val activityNavigation: Destination = Destination.ENTERPRISE_DEAL_DETAIL,
     val toolbarMenuItems: List<ToolbarMenuItem> = mutableListOf(),
     val itemsWithBadge: List<String> = emptyList(),
     val onItemAction: (suspend (HashMap<String, BadgeDrawable>, String) -> Unit)? = null,
-    val itemActions: ((ListItem) -> (HashMap<String, () -> Unit>?))? = null,
+    val itemActions: ((AppCompatActivity) -> (HashMap<String, () -> Unit>?))? = null,
     val toolbarBadgeCount: Int? = null,
 )

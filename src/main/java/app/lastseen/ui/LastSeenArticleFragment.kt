@@ -53,7 +53,7 @@ class LastSeenArticleFragment : PagingFragment<ElasticArticlePreview>() {
             viewHolders = articleViewHolders,
             viewHolderType = config.viewHolderType,
             viewArticle = { article ->
-                getNavigationManager().get(config.activityNavigation).invoke(requireContext(),
+                navigationManager.getHandler(config.activityNavigation).invoke(requireContext(),
                     Bundle().apply { putString("SHARE_ID", article.id) })
             },
             onFavoriteClicked = { id, isFavorite -> articleViewModel.onFavoriteClicked(id, isFavorite) },
@@ -71,7 +71,7 @@ class LastSeenArticleFragment : PagingFragment<ElasticArticlePreview>() {
         super.onStart()
         showActionButton { ActivityStarter.start(
             context = requireContext(),
-            cls = LastSeenActivity::class.java
+            activity = LastSeenActivity::class.java
         ) }
         setTitlePadding(12f, 0f)
     }
@@ -90,7 +90,7 @@ class LastSeenArticleFragment : PagingFragment<ElasticArticlePreview>() {
                 // the other.
                 launch {
                     articleViewModel.translatedIds.collect { translatedId ->
-                        AppUtils.showFragmentSnackbar(this@LastSeenArticleFragment, translatedId)
+                        AppUtils.n(this@LastSeenArticleFragment, translatedId)
                     }
                 }
                 launch {
@@ -102,17 +102,17 @@ class LastSeenArticleFragment : PagingFragment<ElasticArticlePreview>() {
         }
     }
 
-    override val viewModel: PagingViewModel<*>
-        get() = lastSeenViewModel
+    override fun getViewModel(): PagingViewModel<ElasticArticlePreview, *>
+        = lastSeenViewModel
 
-    override fun getAdapter(): PagingListAdapter<ElasticArticlePreview> = adapter
+    override fun createAdapter(): PagingListAdapter<ElasticArticlePreview> = adapter
 
     /**
      * Each read creates a new horizontal layout manager, because one instance cannot be attached
      * to two RecyclerViews.
      */
-    override val layoutManager: RecyclerView.LayoutManager
-        get() = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
+    override fun createLayoutManager(): RecyclerView.LayoutManager
+        = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
 
     lateinit var adapter: ArticleAdapter
 }

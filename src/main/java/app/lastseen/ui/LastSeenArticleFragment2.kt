@@ -16,6 +16,7 @@ import app.helpers.AppUtils
 import app.mapper.ElasticArticlePreview
 import app.paging.PagingFragment
 import app.paging.PagingListAdapter
+import app.paging.PagingViewModel
 import app.screen.factory.ScreenFactory
 import com.quarirel.mojemetrosk.R
 import javax.inject.Provider
@@ -35,12 +36,12 @@ class LastSeenArticleFragment2: PagingFragment<ElasticArticlePreview>() {
 
     private lateinit var adapter: HorizontalCollectionAdapter
 
-    override val viewModel: LastSeenViewModel by viewModels()
+    private val viewModel: LastSeenViewModel by viewModels()
 
     private val articleViewModel: ArticleCollectionViewModel by viewModels()
 
     init {
-        hasLoadingState(0f, 0f, 16f, 16f)
+        setListPadding(0f, 0f, 16f, 16f)
         hasPendingLoad = true
     }
 
@@ -56,7 +57,7 @@ class LastSeenArticleFragment2: PagingFragment<ElasticArticlePreview>() {
                 onItemClicked = {
                     val params = Bundle()
                     params.putString("SHARE_ID", it.id)
-                    val genericActivity = navigationManager.get(config.activityNavigation)
+                    val genericActivity = navigationManager.getHandler(config.activityNavigation)
                     genericActivity.invoke(requireContext(), params)
                 },
                 onFavoriteClicked = { id, toDelete ->
@@ -71,14 +72,14 @@ class LastSeenArticleFragment2: PagingFragment<ElasticArticlePreview>() {
             )
         // This when is an argument expression, so it must cover every ArticleViewHolderType. A new
         // enum value won't compile until it gets a layout here.
-        setLoadingLayout(
+        loadingPageCount(
             when (config.viewHolderType) {
                 ArticleViewHolderType.ARTICLE_VIEW_HOLDER -> R.layout.article_viewholder_loading
                 // This holder type has no loading placeholder layout
-                ArticleViewHolderType.ARTICLE_VIEW_HOLDER2 -> 0
-                ArticleViewHolderType.ARTICLE_VIEW_HOLDER3 -> R.layout.article_viewholder_v3_loading
-                ArticleViewHolderType.ARTICLE_VIEW_HOLDER4 -> R.layout.article_viewholder_v4_loading
-                ArticleViewHolderType.ARTICLE_VIEW_HOLDER5 -> R.layout.article_viewholder_v5_loading
+                ArticleViewHolderType.ARTICLE_VIEW_HOLDER_V2 -> 0
+                ArticleViewHolderType.ARTICLE_VIEW_HOLDER_V3 -> R.layout.article_viewholder_v3_loading
+                ArticleViewHolderType.ARTICLE_VIEW_HOLDER_V4 -> R.layout.article_viewholder_v4_loading
+                ArticleViewHolderType.ARTICLE_VIEW_HOLDER_V5 -> R.layout.article_viewholder_v5_loading
             }
         )
     }
@@ -96,7 +97,7 @@ class LastSeenArticleFragment2: PagingFragment<ElasticArticlePreview>() {
                 // coroutine. Otherwise the second flow could never start.
                 launch {
                     articleViewModel.translatedIds.collect {
-                        AppUtils.showFragmentSnackbar(this@LastSeenArticleFragment2, it)
+                        AppUtils.n(this@LastSeenArticleFragment2, it)
                     }
                 }
 
@@ -120,6 +121,8 @@ class LastSeenArticleFragment2: PagingFragment<ElasticArticlePreview>() {
      * LinearLayoutManager defaults to vertical orientation.
      */
     override fun createLayoutManager(): RecyclerView.LayoutManager = LinearLayoutManager(requireContext())
+
+    override fun getViewModel(): PagingViewModel<ElasticArticlePreview, *> = viewModel
 
     companion object
 }

@@ -21,7 +21,7 @@ import app.helpers.AppUtils
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class LastSeenArticleGridFragment: PagingFragment() {
+class LastSeenArticleGridFragment: PagingFragment<ElasticArticlePreview>() {
     /**
      * Supplies the paged list through getViewModel; click, favorite, watchdog, cart and dialog
      * actions go to lastSeenViewModel instead.
@@ -39,7 +39,7 @@ class LastSeenArticleGridFragment: PagingFragment() {
 
 
     override fun createLayoutManager(): RecyclerView.LayoutManager {
-        return GridLayoutManager(requireContext()).apply {
+        return GridLayoutManager(requireContext(), 2).apply {
             spanSizeLookup = GridSpanSizeLookup()
         }
     }
@@ -57,7 +57,7 @@ class LastSeenArticleGridFragment: PagingFragment() {
                     putString("SHARE_ID", article.id)
                 }
                 // The opened screen receives only the article id, under "SHARE_ID".
-                getNavigationManager().getNavigation(config.activityNavigation).invoke(requireContext(), extras)
+                navigationManager.getHandler(config.activityNavigation).invoke(requireContext(), extras)
             },
             { articleId, isFavorite -> lastSeenViewModel.onFavoriteClicked(articleId, isFavorite) },
             { item -> lastSeenViewModel.onWatchdogClicked(item) },
@@ -65,12 +65,12 @@ class LastSeenArticleGridFragment: PagingFragment() {
             config.imageScaler
         )
         // Placeholder layout shown while a page is loading; 0 means none.
-        setLoadingLayout(when(type) {
-            ArticleViewHolderType.V1 -> R.layout.article_viewholder_loading
-            ArticleViewHolderType.V2 -> 0
-            ArticleViewHolderType.V3 -> R.layout.article_viewholder_v3_loading
-            ArticleViewHolderType.V4 -> R.layout.article_viewholder_v4_loading
-            ArticleViewHolderType.V5 -> R.layout.article_viewholder_v5_loading
+        loadingPageCount(when(type) {
+            ArticleViewHolderType.ARTICLE_VIEW_HOLDER -> R.layout.article_viewholder_loading
+            ArticleViewHolderType.ARTICLE_VIEW_HOLDER_V2 -> 0
+            ArticleViewHolderType.ARTICLE_VIEW_HOLDER_V3 -> R.layout.article_viewholder_v3_loading
+            ArticleViewHolderType.ARTICLE_VIEW_HOLDER_V4 -> R.layout.article_viewholder_v4_loading
+            ArticleViewHolderType.ARTICLE_VIEW_HOLDER_V5 -> R.layout.article_viewholder_v5_loading
         })
     }
 
@@ -82,7 +82,7 @@ class LastSeenArticleGridFragment: PagingFragment() {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
                     lastSeenViewModel.translatedIds.collect { message ->
-                        AppUtils.showFragmentSnackbar(this@LastSeenArticleGridFragment, message)
+                        AppUtils.n(this@LastSeenArticleGridFragment, message)
                     }
                 }
                 launch {
@@ -92,8 +92,8 @@ class LastSeenArticleGridFragment: PagingFragment() {
                         // the request's own productId with the chosen type.
                         request.addProductDialog.invoke(fm) { type ->
                             lastSeenViewModel.addProductDialogConfirmed(
-                                productId = request.productId,
-                                type = type
+                                articleId = request.productId,
+                                quantity = type
                             )
                         }
                     }
@@ -107,7 +107,7 @@ class LastSeenArticleGridFragment: PagingFragment() {
      * adapter.
      */
     init {
-        setTitlePadding(right = 16f, bottom = 16f)
+        setTitlePadding(16f, 16f)
         hasPendingLoad = true
     }
 
@@ -120,9 +120,11 @@ class LastSeenArticleGridFragment: PagingFragment() {
         override fun invalidateSpanIndexCache() {
             // Do nothing.
         }
+
+        override fun getSpanSize(position: Int) = 1
     }
 
-    override fun getViewModel(): PagingViewModel = gridViewModel
+    override fun getViewModel(): PagingViewModel<ElasticArticlePreview, *> = gridViewModel
 
     companion object
 

@@ -9,7 +9,7 @@ import lastseen.GetLastSeenUseCase
 class LastSeenViewModel(
     private val getLastSeenUseCase: GetLastSeenUseCase,
     translator: TranslationSource,
-) : PagingViewModel<Unit, ElasticArticlePreview>(translator) {
+) : PagingViewModel<ElasticArticlePreview, Unit>(translator) {
 
     init {
         setEmptyState()
@@ -21,7 +21,7 @@ class LastSeenViewModel(
     /**
      * Work the use case starts in viewModelScope is cancelled once this ViewModel is cleared.
      */
-    override suspend fun fetchData(params: Unit) =
+    override suspend fun loadPage(params: Unit) =
         getLastSeenUseCase(Unit, viewModelScope)
 
 }

@@ -18,7 +18,7 @@ interface ScreenFactory {
         scope: CoroutineScope,
         onOpen: (ElasticArticlePreview) -> Unit,
         onToggleFavorite: suspend (String, Boolean) -> Result<Unit>,
-        onResolveUserName: suspend (IdHelper) -> Result<String>,
+        onResolveUserName: suspend (IdHelper) -> Result<String?>,
         onEdit: (ElasticArticlePreview) -> Unit
     ): ViewHolder
 }

@@ -12,15 +12,14 @@ import app.ui3.CoordinatorBinding
 import kotlinx.coroutines.launch
 import app.lastseen.ui.LastSeenArticleFragment2
 import app.lastseen.ui.LastSeenArticleGridFragment
-import lastseen.LastSeenConfig
+import app.lastseen.ui.ArticleListConfig
 import app.camera.AttributeTypeMapper
-import androidx.viewbinding.ViewBinding
 import utils.ContextUtils
 
-class LastSeenActivity : BaseBindingActivity() {
+class LastSeenActivity : BaseBindingActivity<CoordinatorBinding>() {
 
     // Binds the layout's views by hand and fails on the first one that is missing
-    override fun createBinding(layoutInflater: LayoutInflater): ViewBinding {
+    override fun createBinding(layoutInflater: LayoutInflater): CoordinatorBinding {
         val view = layoutInflater.inflate(R.layout.last_seen_activity, null, false)
         // As above, id follows each lookup so the error names the view not found.
         var id = R.id.container
@@ -36,38 +35,36 @@ class LastSeenActivity : BaseBindingActivity() {
         val resourceName = view.resources.getResourceName(id)
         throw NullPointerException("Missing required view with ID: " + resourceName)
     }
-    private val binding: CoordinatorBinding get() = getBindingInternal() as CoordinatorBinding
 
     /**
      * Must be set before onCreate, which reads it right after super.onCreate.
      */
-    lateinit var config: LastSeenConfig
+    lateinit var config: ArticleListConfig
     override fun onCreate(savedInstanceState: Bundle?) {
-        fixOverflowCrashIfDeploying = true
         super.onCreate(savedInstanceState)
         // With no menu items, menuActions is left as it was. A null provider or a null result
         // gives an empty map.
-        if (config.menuItems.isNotEmpty()) {
-            setMenuItems(config.menuItems)
-            menuActions = config.menuActionsProvider?.invoke(this) ?: hashMapOf()
+        if (config.toolbarMenuItems.isNotEmpty()) {
+            menuItems = config.toolbarMenuItems
+            menuItemActions = config.itemActions?.invoke(this) ?: hashMapOf()
         }
         // The collection type's ordinal picks the fragment; other values show none
-        when (AttributeTypeMapper.ordinalOf(config.collectionType)) {
+        when (AttributeTypeMapper.ordinal(config.collectionType)) {
             1 -> {
                 supportFragmentManager.beginTransaction().let {
-                    it.e(binding.fragmentContainer.id,
+                    it.replace(binding.fragmentContainer.id,
                         LastSeenArticleFragment2()
                     )
-                    it.c()
+                    it.commit()
                 }
 
             }
             0 ->  {
                 supportFragmentManager.beginTransaction().let {
-                    it.e(binding.fragmentContainer.id,
+                    it.replace(binding.fragmentContainer.id,
                         LastSeenArticleGridFragment()
                     )
-                    it.c()
+                    it.commit()
                 }
             }
         }
@@ -77,12 +74,12 @@ class LastSeenActivity : BaseBindingActivity() {
     override fun getToolbarId() = binding.toolbar.id
 
     override fun onToolbarCreated() {
-        ContextUtils.lifecycleScopeOf(this).b {
+        ContextUtils.coroutineScope(this).launchWhenCreated {
             // One coroutine per badged item. An empty list launches none, and a null onItemAction
             // makes each launch do nothing.
             config.itemsWithBadge.forEach { it ->
                 launch {
-                    config.onItemAction?.invoke(toolbarItems, it)
+                    config.onItemAction?.invoke(menuItemBadges, it)
                 }
             }
         }

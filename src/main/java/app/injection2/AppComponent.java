@@ -10,6 +10,8 @@ import alvelia.home.AlveLiaHomeFragment;
 import alvelia.home.AlveLiaHomeScreenViewModel;
 import api.BusinessApi;
 import api.BusinessRepository;
+import app.alvelia.detail.AlveLiaDetailFragment;
+import app.alvelia.detail.AlveLiaDetailViewModel;
 import app.alvelia.privacypolicy.AlveLiaPrivacyPolicyFragment;
 import app.alvelia.privacypolicy.AlveLiaPrivacyPolicyViewModel;
 import app.auth.AuthDataSourceImpl;
@@ -26,9 +28,12 @@ import app.branonex.ui.BranoNexViewModel;
 import app.bridavel.BridaVelSettingsViewModel;
 import app.bridavel.BusinessContactDialog;
 import app.brivoro.usecase.AddUserToBlockListUseCase;
+import app.brivoro.usecase.ApplyCouponUseCase;
 import app.brivoro.usecase.ApprovePolicyUseCase;
 import app.brivoro.usecase.GetAlveLiaHomeScreenDataUseCase;
 import app.brivoro.usecase.GetCompanyBlockListUseCase;
+import app.brivoro.usecase.GetCompanyCouponsUseCase;
+import app.brivoro.usecase.GetCouponUseCase;
 import app.brivoro.usecase.GetPointHistoryUseCase;
 import app.brivoro.usecase.GetUnapprovedPolicyUseCase;
 import app.brivoro.usecase.RemoveUserFromBlockListUseCase;
@@ -42,9 +47,17 @@ import app.business.detail.BusinessDetailFragmentV2;
 import app.business.detail.BusinessDetailViewModel;
 import app.business.select.BusinessSelectViewModel;
 import app.business.usecase2.GetBusinessByIdUseCase;
+import app.coupon.collection.CouponCollectionFragment;
+import app.coupon.collection.CouponCollectionViewModel;
+import app.cardlogin.CardLoginViewModel;
+import app.cardlogin.ErrorFragment;
+import app.cardlogin.VerifyFragment;
+import app.config.ServerConfig;
 import app.galvetra.GalveTraFragment;
 import app.galvetra.GalveTraHorizontalViewHolder;
 import app.galvetra.GalveTraViewModel;
+import app.user.usecase.DownloadUserAndReplaceUseCase;
+import appstate.usecase.AppStateLoader;
 import business.ui.BusinessDetailSection;
 import app.business.contact.BusinessButtonCollectionFragment;
 import app.business.contact.BusinessButtonCollectionViewModel;
@@ -53,6 +66,10 @@ import business.contact.viewholders.ContactBusinessViewHolder;
 import business.ui.ContactViewHolder;
 import business.collection.ui.BusinessCollectionFragment;
 import business.ui.ViewHolderConfig;
+import cardlogin.usecase.EmailVerifyUseCase;
+import cardlogin.usecase.FirstStartViaEmailUseCase;
+import cardlogin.usecase.GetCardUsersUseCase;
+import cardlogin.usecase.PhoneVerifyUseCase;
 import com.quarirel.business.ui.contact.BusinessContactCollectionActivity;
 import com.quarirel.business.ui.vertical.BusinessCollectionVerticalActivity;
 import com.quarirel.business.ui.contact.BusinessWasContactedActivity;
@@ -151,6 +168,13 @@ import app.lastactivity.ui.FlagState;
 import app.lastactivity.ui.LastActivityViewModel;
 import app.lastactivity.ui.MeetingDetailFragment;
 import app.leaflet.LeafletDetailFragment;
+import app.tallerio.TallerioClientImpl;
+import leaflet.LeafletViewHolder;
+import tallerio.TallerioDataSourceWrapper;
+import tallerio.TallerioNetworkDataSourceImpl;
+import tallerio.collection.LeafletCollectionViewModel;
+import tallerio.collection.TallerioFragment;
+import tallerio.usecase.GetTallerioUseCase;
 import app.lastactivity.usecase.DeleteLastActivitiesUseCase;
 import app.lastactivity.usecase.GetMeetingDetailDataUseCase;
 import app.lastactivity.usecase.GetMeetingWithBusinessUseCase;
@@ -270,6 +294,9 @@ import com.quarirel.core.ui.notifications.MessageService;
 import com.quarirel.enterprisedealdetail.ui.availability.AvailabilityCollectionActivity;
 import com.quarirel.greetings.data.network.NameServiceClient;
 import com.quarirel.lastactivity.ui.MeetingDetailActivity;
+import com.quarirel.metro_alvelia.ui.collection.CouponCollectionActivity;
+import com.quarirel.metro_alvelia.ui.detail.AlveLiaDetailActivity;
+import com.quarirel.multiprofilecardlogin.ui.CardEmailLoginActivity;
 import com.quarirel.tallerio.ui.detail.LeafletDetailActivity;
 import com.quarirel.lastactivity.ui.selectSyteNex.SelectSyteNexActivity;
 import com.quarirel.makroorderhistory.ui.collection.OrderHistoryCollectionActivity;
@@ -317,6 +344,8 @@ import multiprofile.MultiProfileCardCollectionWidget;
 import multiprofile.network.MultiProfileGrpcClient;
 import multiprofile.repository.MultiProfileNetworkDataSource;
 import multiprofile.repository.MultiProfileRepositoryWrapper;
+import multiprofile.usecase.MultiProfileFirebaseLoginUseCase;
+import multiprofile.usecase.MultiProfileLoginUseCase;
 import notifications.SendNotificationTokenUseCase;
 import orderhistory.ui.OrderHistoryCollectionViewModel;
 import orderhistory.ui.OrderHistoryFragment;
@@ -377,6 +406,10 @@ public final class AppComponent {
      * The invoice server (app.di.ServiceProvider's kind 24, the production one).
      */
     public static final String INVOICE_URL = "https://prd.shop.exampleco.example/v1/invoices/graphql";
+    /**
+     * The leaflets' service (quarirel.factory.ServiceProvider's leaflet host, the production one).
+     */
+    public static final String LEAFLET_HOST = "prd.leaflet.vendor.example";
     public static final String NOTIFICATION_URL = "https://shop.vendor-app.example/api/v2/notification/graphql";
     /**
      * The sign-in service of the card log-in (app.di.ServiceProvider's kind 1, the production one).
@@ -664,6 +697,18 @@ public final class AppComponent {
                 injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
             });
         }
+        for (Class<?> screen : Arrays.asList(CardEmailLoginActivity.class)) {
+            injectors.put(screen, () -> (AndroidInjector.Factory<BaseBindingActivity<?>>) activity -> instance -> {
+                Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
+                for (Class<?> step : Arrays.asList(ErrorFragment.class, VerifyFragment.class)) {
+                    fragments.put(step, () -> (AndroidInjector.Factory<ViewBindingFragment<?>>) fragment -> view -> {
+                        view.translator = translator.get();
+                        view.viewModelFactory = viewModelFactory();
+                    });
+                }
+                injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
+            });
+        }
         injectors.put(ChangeLanguageDialog.class, () -> (AndroidInjector.Factory<ChangeLanguageDialog>) dialog -> instance -> {
             instance.dispatchingAndroidInjector = activityInjector();
             instance.translator = translator.get();
@@ -827,6 +872,11 @@ public final class AppComponent {
                 search.translator = translator.get();
                 search.viewModelFactory = viewModelFactory();
             });
+            widgets.put(TallerioFragment.class, () -> (AndroidInjector.Factory<TallerioFragment>) fragment -> leaflets -> {
+                leaflets.translator = translator.get();
+                leaflets.viewModelFactory = viewModelFactory();
+                leaflets.viewHolderFactory = new LeafletViewHolder.TranslatorHolder(translator.get());
+            });
             widgets.put(TemporaryBusinessFragment.class, () -> (AndroidInjector.Factory<TemporaryBusinessFragment>) fragment -> card -> {
                 card.translator = translator.get();
                 card.viewModelFactory = viewModelFactory();
@@ -856,6 +906,22 @@ public final class AppComponent {
             fragments.put(PermissionsFragment.class, () -> (AndroidInjector.Factory<PermissionsFragment>) fragment -> list -> {
                 list.translator = translator.get();
                 list.viewModelFactory = viewModelFactory();
+            });
+            injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
+        });
+        injectors.put(CouponCollectionActivity.class, () -> (AndroidInjector.Factory<CouponCollectionActivity>) activity -> instance -> {
+            Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
+            fragments.put(CouponCollectionFragment.class, () -> (AndroidInjector.Factory<CouponCollectionFragment>) fragment -> coupons -> {
+                coupons.translator = translator.get();
+                coupons.viewModelFactory = viewModelFactory();
+            });
+            injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
+        });
+        injectors.put(AlveLiaDetailActivity.class, () -> (AndroidInjector.Factory<AlveLiaDetailActivity>) activity -> instance -> {
+            Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
+            fragments.put(AlveLiaDetailFragment.class, () -> (AndroidInjector.Factory<AlveLiaDetailFragment>) fragment -> detail -> {
+                detail.translator = translator.get();
+                detail.viewModelFactory = viewModelFactory();
             });
             injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
         });
@@ -1026,6 +1092,7 @@ public final class AppComponent {
         viewModels.put(BusinessDetailViewModel.class, this::createBusinessDetailViewModel);
         viewModels.put(BusinessSelectViewModel.class, this::createBusinessSelectViewModel);
         viewModels.put(BusinessesViewModel.class, () -> new BusinessesViewModel(new GetBusinessesUseCase(businessRepository.get(), new LocationService(application), Dispatchers.getIO()), translator.get()));
+        viewModels.put(CardLoginViewModel.class, this::createCardLoginViewModel);
         viewModels.put(CardLoginPromptViewModel.class, () -> new CardLoginPromptViewModel(userRepository.get()));
         viewModels.put(ChangeLanguageDialogViewModel.class, this::createChangeLanguageDialogViewModel);
         viewModels.put(CollectionViewModel.class, () -> new CollectionViewModel(new GetBusinessesUseCase(businessRepository.get(), new LocationService(application), Dispatchers.getIO()), new StateRepository(database.get()), translator.get()));
@@ -1041,6 +1108,7 @@ public final class AppComponent {
         viewModels.put(HomeViewModel.class, this::createHomeViewModel);
         viewModels.put(InvoiceItemsViewModel.class, () -> new InvoiceItemsViewModel(new GetInvoiceUseCase(invoiceDataSource.get(), Dispatchers.getIO()), translator.get()));
         viewModels.put(LastActivityViewModel.class, this::createLastActivityViewModel);
+        viewModels.put(LeafletCollectionViewModel.class, () -> new LeafletCollectionViewModel(new GetTallerioUseCase(new TallerioDataSourceWrapper(new TallerioNetworkDataSourceImpl(new TallerioClientImpl(LEAFLET_HOST, networkConfiguration.get()), deviceTokenProvider.get())), new StateRepository(database.get()), Dispatchers.getIO())));
         viewModels.put(LoadingViewModel.class, this::createLoadingViewModel);
         viewModels.put(LockViewModel.class, () -> new LockViewModel(lockRepository.get(), translator.get(), lockContainer.get(), new MultiProfileLogoutAllUseCase(multiProfileRepository.get(), userRepository.get(), new MetroUserChanged(bookProvider.get()), Dispatchers.getIO())));
         viewModels.put(MultiProfileCardCollectionViewModel.class, this::createMultiProfileCardCollectionViewModel);
@@ -1050,6 +1118,8 @@ public final class AppComponent {
         viewModels.put(OrderHistoryFilterViewModel.class, () -> new OrderHistoryFilterViewModel(new GetUserFilterUseCase(invoiceDataSource.get(), new StateRepository(database.get()), Dispatchers.getIO()), new StateRepository(database.get()), translator.get()));
         viewModels.put(OrderHistoryWidgetViewModel.class, () -> new OrderHistoryWidgetViewModel(new StateRepository(database.get()), new GetLastInvoiceUseCase(invoiceDataSource.get(), userRepository.get(), Dispatchers.getIO()), translator.get()));
         viewModels.put(PermissionsViewModel.class, () -> new PermissionsViewModel(translator.get()));
+        viewModels.put(AlveLiaDetailViewModel.class, () -> new AlveLiaDetailViewModel(new GetCouponUseCase(alveLiaDataSource.get(), Dispatchers.getIO()), new AppStateLoader(new StateRepository(database.get()), Dispatchers.getIO()), new ApplyCouponUseCase(alveLiaDataSource.get(), alveLiaManager.get(), Dispatchers.getIO()), translator.get()));
+        viewModels.put(CouponCollectionViewModel.class, () -> new CouponCollectionViewModel(new GetCompanyCouponsUseCase(alveLiaDataSource.get(), Dispatchers.getIO()), new StateRepository(database.get()), translator.get()));
         viewModels.put(AlveLiaHomeScreenViewModel.class, () -> new AlveLiaHomeScreenViewModel(new GetAlveLiaHomeScreenDataUseCase(alveLiaDataSource.get(), devicePreferences.get(), Dispatchers.getIO()), new StateRepository(database.get()), translator.get()));
         viewModels.put(AlveLiaPrivacyPolicyViewModel.class, () -> new AlveLiaPrivacyPolicyViewModel(new GetUnapprovedPolicyUseCase(alveLiaDataSource.get(), devicePreferences.get(), Dispatchers.getIO()), new ApprovePolicyUseCase(alveLiaDataSource.get(), Dispatchers.getIO()), translator.get()));
         viewModels.put(PointHistoryCollectionViewModel.class, () -> new PointHistoryCollectionViewModel(new GetPointHistoryUseCase(alveLiaDataSource.get(), new user.data.UserRepository(contentProvider.get(), buildUserDataSource()), Dispatchers.getIO()), new StateRepository(database.get()), translator.get()));
@@ -1125,6 +1195,20 @@ public final class AppComponent {
      * until one is stored) and the same language update as the privacy policy's (ProviderFactory's
      * kind 11, app.branonex.ui.ServiceProvider's kind 9), on the IO dispatcher.
      */
+    /**
+     * The card log-in's view model over the sign-in service (cardLoginRepository,
+     * multiProfileCardLoginRepository) and the card's users; a release build (ServerConfig false, as app.injection2.BuildVariantProvider gives it).
+     */
+    private CardLoginViewModel createCardLoginViewModel() {
+        ContactRemoteApi signIn = cardLoginRepository.get();
+        StateRepository appState = new StateRepository(database.get());
+        return new CardLoginViewModel(new DownloadUserAndReplaceUseCase(userRepository.get(), Dispatchers.getIO()), new GetCardUsersUseCase(signIn, Dispatchers.getIO()), translator.get(),
+                new FirstStartViaEmailUseCase(appState, businessRepository.get(), bookProvider.get(), Dispatchers.getIO()), new GetDeviceLanguageUseCase(devicePreferences.get(), Country.CZ, Dispatchers.getIO()),
+                new EmailVerifyUseCase(signIn, appState, Dispatchers.getIO()), new PhoneVerifyUseCase(signIn, Dispatchers.getIO()),
+                new MultiProfileLoginUseCase(multiProfileCardLoginRepository.get(), Dispatchers.getIO()), new MultiProfileFirebaseLoginUseCase(multiProfileCardLoginRepository.get(), Dispatchers.getIO()),
+                bookProvider.get(), new MetroUserChanged(bookProvider.get()), new ServerConfig(false));
+    }
+
     private ChangeLanguageDialogViewModel createChangeLanguageDialogViewModel() {
         UpdateLanguageUseCase updateLanguageUseCase = (UpdateLanguageUseCase) new DependencyProvider(devicePreferences, authDataSource, () -> new StateRepository(database.get()), translator, () -> DEFAULT_CURRENCY, Dispatchers::getIO, 0).get();
         return new ChangeLanguageDialogViewModel(new GetPrivacyPolicyUseCase(contentProvider.get(), Dispatchers.getIO()), updateLanguageUseCase, new GetDeviceLanguageUseCase(devicePreferences.get(), Country.CZ, Dispatchers.getIO()), translator.get());

@@ -35,10 +35,10 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class AlveLiaDetailScreenTest {
 
-    private fun text(screen: AlveLiaDetailActivity, id: Int) = screen.requireViewById<TextView>(id).text.toString()
+    internal fun text(screen: AlveLiaDetailActivity, id: Int) = screen.requireViewById<TextView>(id).text.toString()
 
-    @Test
-    fun aMemberAppliesACouponFromItsDetail() {
+    /** The club's home, as the main screen's star-club button opens it, opens the coupon's detail. */
+    internal fun openDetail(id: String, name: String): AlveLiaDetailActivity {
         val component = AppComponent(DependencyContainer(2), RuntimeEnvironment.getApplication())
         val db = component.database.get()
         runBlocking {
@@ -50,12 +50,20 @@ class AlveLiaDetailScreenTest {
         waitFor { shadowOf(main).peekNextStartedActivity() != null }
         val club = Robolectric.buildActivity(AlveLiaHomeScreenActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         val home = club.supportFragmentManager.fragments.filterIsInstance<AlveLiaHomeFragment>().single()
-        OpenDetailAction(home)(CouponViewData("cp-10", "Sleva 10 % na nápoje", null, "", "", "", "80", "-10%", false))
+        OpenDetailAction(home)(CouponViewData(id, name, null, "", "", "", "", "", false))
         val screen = Robolectric.buildActivity(AlveLiaDetailActivity::class.java, shadowOf(club).nextStartedActivity).setup().get()
+        // The coupon, the policy flag, the status and the rule: four calls, which the JVM's first screen may take longer
+        // than one wait for.
+        repeat(2) { waitFor { screen.findViewById<View>(R.id.data_state)?.visibility == View.VISIBLE } }
+        assertEquals(name, text(screen, R.id.article_name))
+        return screen
+    }
+
+    @Test
+    fun aMemberAppliesACouponFromItsDetail() {
+        val screen = openDetail("cp-10", "Sleva 10 % na nápoje")
 
         // The member (85 points) can afford the coupon (80 points): its activation is offered.
-        waitFor { screen.findViewById<View>(R.id.data_state)?.visibility == View.VISIBLE }
-        assertEquals("Sleva 10 % na nápoje", text(screen, R.id.article_name))
         waitFor { text(screen, R.id.activate_with_staff).isNotEmpty() }
         assertEquals("Aktivujte kupon u pokladny", text(screen, R.id.activate_with_staff))
         assertEquals("80 b..", text(screen, R.id.point_price))

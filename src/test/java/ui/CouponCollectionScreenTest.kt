@@ -59,14 +59,14 @@ class CouponCollectionScreenTest {
         waitFor { state.value is Resource.Success }
         assertEquals(View.VISIBLE, screen.requireViewById<View>(R.id.collection).visibility)
         val coupons = (state.value as Resource.Success).data
-        assertEquals(listOf("Káva zdarma", "Sleva 10 % na nápoje"), coupons.map { it.name })
-        assertEquals(listOf("50", "80"), coupons.map { it.pointPrice })
-        assertEquals(listOf("-100%", "-10%"), coupons.map { it.discountPercent })
+        assertEquals(listOf("Káva zdarma", "Sleva 10 % na nápoje", "Poukaz na nákup"), coupons.map { it.name })
+        assertEquals(listOf("50", "80", "120"), coupons.map { it.pointPrice })
+        assertEquals(listOf("-100%", "-10%", "-100%"), coupons.map { it.discountPercent })
         // The price without tax (the app state's default) of the club's price, and the standard price struck through.
         assertEquals("Kč180 / bal.", coupons[1].price)
         assertEquals("Kč200 / bal.", coupons[1].oldPrice)
-        // The member's 85 points cover both.
-        assertEquals(listOf(true, true), coupons.map { it.unavailable })
+        // The member's 85 points cover the first two (the row's flag named "unavailable" hides its shade), not the third.
+        assertEquals(listOf(true, true, false), coupons.map { it.unavailable })
     }
 
     companion object {

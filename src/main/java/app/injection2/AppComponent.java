@@ -1,5 +1,7 @@
 package app.injection2;
 
+import account.api.AccountApi;
+import account.api.AccountRepository;
 import android.app.Application;
 
 import androidx.lifecycle.ViewModel;
@@ -49,9 +51,32 @@ import app.business.select.BusinessSelectViewModel;
 import app.business.usecase2.GetBusinessByIdUseCase;
 import app.coupon.collection.CouponCollectionFragment;
 import app.coupon.collection.CouponCollectionViewModel;
+import app.cardlogin.CardLoginViewModel;
+import app.cardlogin.ErrorFragment;
+import app.cardlogin.VerifyFragment;
+import app.config.ServerConfig;
+import app.di.providers.GetMobileDeviceIdUseCase;
+import app.evrevel.data.EvreVelDeviceDataSourceImpl;
+import app.evrevel.data.EvreVelPublicDataSourceImpl;
+import app.evrevel.data.EvreVelService;
+import app.evrevel.data.ForwardingEvreVelRepository;
+import app.evrevel.data.remote.EvreVelRemoteDataSource;
+import app.evrevel.usecase.AddItemToCartUseCase;
+import app.evrevel.usecase.AddItemsToCartUseCase;
+import app.evrevel.usecase.ChangeOwnershipUseCase;
+import app.evrevel.usecase.CreateCartUseCase;
+import app.evrevel.usecase.DeleteCartUseCase;
+import app.evrevel.usecase.DeleteItemsFromCartUseCase;
+import app.evrevel.usecase.GetCartByIdUseCase;
+import app.evrevel.usecase.GetCartUseCase;
+import app.evrevel.usecase.GetCartsUseCase;
+import app.evrevel.usecase.GetSelectedCartIdUseCase;
+import app.evrevel.usecase.StartShoppingUseCase;
+import app.evrevel.usecase.UpdateSelectedCartUseCase;
 import app.galvetra.GalveTraFragment;
 import app.galvetra.GalveTraHorizontalViewHolder;
 import app.galvetra.GalveTraViewModel;
+import app.user.usecase.DownloadUserAndReplaceUseCase;
 import appstate.usecase.AppStateLoader;
 import business.ui.BusinessDetailSection;
 import app.business.contact.BusinessButtonCollectionFragment;
@@ -61,6 +86,10 @@ import business.contact.viewholders.ContactBusinessViewHolder;
 import business.ui.ContactViewHolder;
 import business.collection.ui.BusinessCollectionFragment;
 import business.ui.ViewHolderConfig;
+import cardlogin.usecase.EmailVerifyUseCase;
+import cardlogin.usecase.FirstStartViaEmailUseCase;
+import cardlogin.usecase.GetCardUsersUseCase;
+import cardlogin.usecase.PhoneVerifyUseCase;
 import com.quarirel.business.ui.contact.BusinessContactCollectionActivity;
 import com.quarirel.business.ui.vertical.BusinessCollectionVerticalActivity;
 import com.quarirel.business.ui.contact.BusinessWasContactedActivity;
@@ -80,6 +109,10 @@ import app.cart4.GetPrivacyPolicyUseCase;
 import app.cart.ui.MetroPreferencesImpl;
 import app.cart.ui.MetroUserChanged;
 import app.catalog.TaxMode;
+import app.categories.ui.CategoryIcons;
+import app.categories.ui.HorizontalGridCollectionFragment;
+import app.categories.ui.HorizontalGridCollectionViewModel;
+import app.categories.ui.HorizontalGridViewHolder;
 import app.category.filter.FilterStateViewModel;
 import app.category.filter.InlineAttributeCollectionFragment;
 import app.category.filter.PriceRangeFragment;
@@ -90,6 +123,7 @@ import app.category.filter.VerticalAttributeViewModel;
 import app.category.usecase.GetCategoryItemCountUseCase;
 import app.category.usecase.GetCategoryNameByIdUseCase;
 import app.category.usecase.GetCategoryNameByKeyUseCase;
+import app.category.usecase2.GetCategoryCountUseCase;
 import app.category.usecase2.GetFilterSectionUseCase;
 import app.category.usecase2.GetFilterUseCase;
 import app.collection.CollectionViewModel;
@@ -159,6 +193,13 @@ import app.lastactivity.ui.FlagState;
 import app.lastactivity.ui.LastActivityViewModel;
 import app.lastactivity.ui.MeetingDetailFragment;
 import app.leaflet.LeafletDetailFragment;
+import app.tallerio.TallerioClientImpl;
+import leaflet.LeafletViewHolder;
+import tallerio.TallerioDataSourceWrapper;
+import tallerio.TallerioNetworkDataSourceImpl;
+import tallerio.collection.LeafletCollectionViewModel;
+import tallerio.collection.TallerioFragment;
+import tallerio.usecase.GetTallerioUseCase;
 import app.lastactivity.usecase.DeleteLastActivitiesUseCase;
 import app.lastactivity.usecase.GetMeetingDetailDataUseCase;
 import app.lastactivity.usecase.GetMeetingWithBusinessUseCase;
@@ -280,6 +321,7 @@ import com.quarirel.greetings.data.network.NameServiceClient;
 import com.quarirel.lastactivity.ui.MeetingDetailActivity;
 import com.quarirel.metro_alvelia.ui.collection.CouponCollectionActivity;
 import com.quarirel.metro_alvelia.ui.detail.AlveLiaDetailActivity;
+import com.quarirel.multiprofilecardlogin.ui.CardEmailLoginActivity;
 import com.quarirel.tallerio.ui.detail.LeafletDetailActivity;
 import com.quarirel.lastactivity.ui.selectSyteNex.SelectSyteNexActivity;
 import com.quarirel.makroorderhistory.ui.collection.OrderHistoryCollectionActivity;
@@ -319,6 +361,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import location.LocationService;
 import invoice.client.InvoiceClientImpl;
@@ -327,6 +370,8 @@ import multiprofile.MultiProfileCardCollectionWidget;
 import multiprofile.network.MultiProfileGrpcClient;
 import multiprofile.repository.MultiProfileNetworkDataSource;
 import multiprofile.repository.MultiProfileRepositoryWrapper;
+import multiprofile.usecase.MultiProfileFirebaseLoginUseCase;
+import multiprofile.usecase.MultiProfileLoginUseCase;
 import notifications.SendNotificationTokenUseCase;
 import orderhistory.ui.OrderHistoryCollectionViewModel;
 import orderhistory.ui.OrderHistoryFragment;
@@ -382,11 +427,18 @@ public final class AppComponent {
     public static final String AUTH_URL = "https://shop.exampleco-app.example/api/v1/auth/graphql";
     public static final String DATA_SUBSCRIPTION_URL = "wss://shop.exampleco-app.example/api/v1.8/data/subscriptions";
     public static final String DATA_URL = "https://shop.vendor-app.example/api/v1.8/data/graphql";
+    /** The shared carts' server (quarirel.factory.ServiceProvider's kind 28) and its subscriptions beside it. */
+    public static final String EVREVEL_URL = "https://shop.vendor-app.example/api/v1/evreVel/graphql";
+    public static final String EVREVEL_SUBSCRIPTION_URL = "wss://shop.vendor-app.example/api/v1/evreVel/subscriptions";
     public static final String IDENTITY_HOST = "prd.auth.vendor.example";
     /**
      * The invoice server (app.di.ServiceProvider's kind 24, the production one).
      */
     public static final String INVOICE_URL = "https://prd.shop.exampleco.example/v1/invoices/graphql";
+    /**
+     * The leaflets' service (quarirel.factory.ServiceProvider's leaflet host, the production one).
+     */
+    public static final String LEAFLET_HOST = "prd.leaflet.vendor.example";
     public static final String NOTIFICATION_URL = "https://shop.vendor-app.example/api/v2/notification/graphql";
     /**
      * The sign-in service of the card log-in (app.di.ServiceProvider's kind 1, the production one).
@@ -420,6 +472,8 @@ public final class AppComponent {
     public final DependencyContainer dependencies;
     public final Provider<DevicePreferencesDataSource> devicePreferences;
     public final Provider<TokenStore> deviceTokenProvider;
+    /** The shopping lists' service, one for the app: the main screen starts it, the lists' screens read it. */
+    public final Provider<AccountRepository> evreVelService;
     public final Provider<BusinessRepository> filterRepository;
     public final Provider<RemoteApiLegacy> invoiceDataSource;
     public final Provider<LockContainer> lockContainer;
@@ -449,6 +503,7 @@ public final class AppComponent {
         this.dependencies = dependencies;
         this.devicePreferences = DoubleCheck.provider((Provider<DevicePreferencesDataSource>) () -> new DatabaseSettingsRepository(database.get()));
         this.deviceTokenProvider = DoubleCheck.provider((Provider<TokenStore>) this::buildDeviceTokenProvider);
+        this.evreVelService = DoubleCheck.provider((Provider<AccountRepository>) this::buildEvreVelService);
         this.filterRepository = DoubleCheck.provider((Provider<BusinessRepository>) () -> new FilterRepositoryImpl(database.get(), contentProvider.get()));
         this.invoiceDataSource = DoubleCheck.provider((Provider<RemoteApiLegacy>) this::buildInvoiceDataSource);
         this.lockRepository = DoubleCheck.provider((Provider<LockRepository>) () -> new AppLockRepository(database.get()));
@@ -514,6 +569,28 @@ public final class AppComponent {
     /**
      * The account's remote source: the auth GraphQL server, with the device's token.
      */
+    /**
+     * The shared carts' repository (ServiceProviderFactory's kind 25 and CartDependencyFactory's kind 2): the device's calls
+     * with its token, the QR preview with the public token, both on the evreVel server.
+     */
+    public AccountApi buildEvreVelRepository() {
+        EvreVelRemoteDataSource device = new EvreVelRemoteDataSource(new DeviceGraphQlClient(deviceTokenProvider.get()), EVREVEL_URL, EVREVEL_SUBSCRIPTION_URL, networkConfiguration.get());
+        EvreVelRemoteDataSource open = new EvreVelRemoteDataSource(new PublicGraphQlClient(publicTokenProvider.get()), EVREVEL_URL, EVREVEL_SUBSCRIPTION_URL, networkConfiguration.get());
+        return new ForwardingEvreVelRepository(new EvreVelDeviceDataSourceImpl(deviceTokenProvider.get(), device), new EvreVelPublicDataSourceImpl(publicTokenProvider.get(), open));
+    }
+
+    /** The shopping lists' service over the shared carts' repository and its use cases. */
+    private AccountRepository buildEvreVelService() {
+        AccountApi carts = buildEvreVelRepository();
+        CoroutineDispatcher io = Dispatchers.getIO();
+        return new EvreVelService(carts, new StateRepository(database.get()), userRepository.get(), translator.get(),
+                new GetMobileDeviceIdUseCase(devicePreferences.get(), authDataSource.get(), io), new GetCartUseCase(carts, io),
+                new GetCartsUseCase(carts, io), new CreateCartUseCase(carts, io), new AddItemsToCartUseCase(carts, io),
+                new AddItemToCartUseCase(carts, io), new DeleteCartUseCase(carts, io), new DeleteItemsFromCartUseCase(carts, io),
+                new StartShoppingUseCase(carts, io), new GetCartByIdUseCase(carts, io), new GetSelectedCartIdUseCase(carts, io),
+                new UpdateSelectedCartUseCase(carts, io));
+    }
+
     private AccountRemoteSource buildAuthDataSource() {
         return new AuthDataSourceImpl(deviceTokenProvider.get(), new AuthClient(AUTH_URL, networkConfiguration.get()));
     }
@@ -674,6 +751,18 @@ public final class AppComponent {
                 injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
             });
         }
+        for (Class<?> screen : Arrays.asList(CardEmailLoginActivity.class)) {
+            injectors.put(screen, () -> (AndroidInjector.Factory<BaseBindingActivity<?>>) activity -> instance -> {
+                Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
+                for (Class<?> step : Arrays.asList(ErrorFragment.class, VerifyFragment.class)) {
+                    fragments.put(step, () -> (AndroidInjector.Factory<ViewBindingFragment<?>>) fragment -> view -> {
+                        view.translator = translator.get();
+                        view.viewModelFactory = viewModelFactory();
+                    });
+                }
+                injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
+            });
+        }
         injectors.put(ChangeLanguageDialog.class, () -> (AndroidInjector.Factory<ChangeLanguageDialog>) dialog -> instance -> {
             instance.dispatchingAndroidInjector = activityInjector();
             instance.translator = translator.get();
@@ -817,6 +906,12 @@ public final class AppComponent {
                 widget.translator = translator.get();
                 widget.viewModelFactory = viewModelFactory();
             });
+            widgets.put(HorizontalGridCollectionFragment.class, () -> (AndroidInjector.Factory<HorizontalGridCollectionFragment>) fragment -> categories -> {
+                categories.navigationManager = networkClient.get();
+                categories.viewHolderFactory = new HorizontalGridViewHolder.DeviceSettingsWrapper(devicePreferences.get());
+                categories.translator = translator.get();
+                categories.viewModelFactory = viewModelFactory();
+            });
             widgets.put(LoadingDialogFragment.class, () -> (AndroidInjector.Factory<LoadingDialogFragment>) fragment -> dialog -> {
                 dialog.dispatchingAndroidInjector = DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), Collections.emptyMap());
                 dialog.translator = translator.get();
@@ -836,6 +931,11 @@ public final class AppComponent {
                 search.navigationManager = networkClient.get();
                 search.translator = translator.get();
                 search.viewModelFactory = viewModelFactory();
+            });
+            widgets.put(TallerioFragment.class, () -> (AndroidInjector.Factory<TallerioFragment>) fragment -> leaflets -> {
+                leaflets.translator = translator.get();
+                leaflets.viewModelFactory = viewModelFactory();
+                leaflets.viewHolderFactory = new LeafletViewHolder.TranslatorHolder(translator.get());
             });
             widgets.put(TemporaryBusinessFragment.class, () -> (AndroidInjector.Factory<TemporaryBusinessFragment>) fragment -> card -> {
                 card.translator = translator.get();
@@ -1052,6 +1152,7 @@ public final class AppComponent {
         viewModels.put(BusinessDetailViewModel.class, this::createBusinessDetailViewModel);
         viewModels.put(BusinessSelectViewModel.class, this::createBusinessSelectViewModel);
         viewModels.put(BusinessesViewModel.class, () -> new BusinessesViewModel(new GetBusinessesUseCase(businessRepository.get(), new LocationService(application), Dispatchers.getIO()), translator.get()));
+        viewModels.put(CardLoginViewModel.class, this::createCardLoginViewModel);
         viewModels.put(CardLoginPromptViewModel.class, () -> new CardLoginPromptViewModel(userRepository.get()));
         viewModels.put(ChangeLanguageDialogViewModel.class, this::createChangeLanguageDialogViewModel);
         viewModels.put(CollectionViewModel.class, () -> new CollectionViewModel(new GetBusinessesUseCase(businessRepository.get(), new LocationService(application), Dispatchers.getIO()), new StateRepository(database.get()), translator.get()));
@@ -1064,9 +1165,11 @@ public final class AppComponent {
         viewModels.put(EmployeeProfileViewModel.class, () -> new EmployeeProfileViewModel(new GetPersonByIdUseCase(new ContactApiAdapter(contentProvider.get()), Dispatchers.getIO()), translator.get()));
         viewModels.put(FirstStartViewModel.class, this::createFirstStartViewModel);
         viewModels.put(GalveTraViewModel.class, () -> new GalveTraViewModel(new GalveTraUseCase(new GalveTraRepository(contentProvider.get()), Dispatchers.getIO()), translator.get()));
+        viewModels.put(HorizontalGridCollectionViewModel.class, () -> new HorizontalGridCollectionViewModel(new GetCategoryCountUseCase(businessApi.get(), new StateRepository(database.get()), Dispatchers.getIO()), new GetDeviceLanguageUseCase(devicePreferences.get(), Country.CZ, Dispatchers.getIO()), new CategoryIcons(Collections.emptyMap())));
         viewModels.put(HomeViewModel.class, this::createHomeViewModel);
         viewModels.put(InvoiceItemsViewModel.class, () -> new InvoiceItemsViewModel(new GetInvoiceUseCase(invoiceDataSource.get(), Dispatchers.getIO()), translator.get()));
         viewModels.put(LastActivityViewModel.class, this::createLastActivityViewModel);
+        viewModels.put(LeafletCollectionViewModel.class, () -> new LeafletCollectionViewModel(new GetTallerioUseCase(new TallerioDataSourceWrapper(new TallerioNetworkDataSourceImpl(new TallerioClientImpl(LEAFLET_HOST, networkConfiguration.get()), deviceTokenProvider.get())), new StateRepository(database.get()), Dispatchers.getIO())));
         viewModels.put(LoadingViewModel.class, this::createLoadingViewModel);
         viewModels.put(LockViewModel.class, () -> new LockViewModel(lockRepository.get(), translator.get(), lockContainer.get(), new MultiProfileLogoutAllUseCase(multiProfileRepository.get(), userRepository.get(), new MetroUserChanged(bookProvider.get()), Dispatchers.getIO())));
         viewModels.put(MultiProfileCardCollectionViewModel.class, this::createMultiProfileCardCollectionViewModel);
@@ -1153,6 +1256,21 @@ public final class AppComponent {
      * until one is stored) and the same language update as the privacy policy's (ProviderFactory's
      * kind 11, app.branonex.ui.ServiceProvider's kind 9), on the IO dispatcher.
      */
+    /**
+     * The card log-in's view model over the sign-in service (cardLoginRepository,
+     * multiProfileCardLoginRepository) and the card's users; a release build (ServerConfig false, as app.injection2.BuildVariantProvider gives it).
+     */
+    private CardLoginViewModel createCardLoginViewModel() {
+        ContactRemoteApi signIn = cardLoginRepository.get();
+        StateRepository appState = new StateRepository(database.get());
+        return new CardLoginViewModel(new DownloadUserAndReplaceUseCase(userRepository.get(), Dispatchers.getIO()), new GetCardUsersUseCase(signIn, Dispatchers.getIO()), translator.get(),
+                new FirstStartViaEmailUseCase(appState, businessRepository.get(), bookProvider.get(), Dispatchers.getIO()), new GetDeviceLanguageUseCase(devicePreferences.get(), Country.CZ, Dispatchers.getIO()),
+                new ChangeOwnershipUseCase(evreVelService.get(), buildEvreVelRepository(), Dispatchers.getIO()),
+                new EmailVerifyUseCase(signIn, appState, Dispatchers.getIO()), new PhoneVerifyUseCase(signIn, Dispatchers.getIO()),
+                new MultiProfileLoginUseCase(multiProfileCardLoginRepository.get(), Dispatchers.getIO()), new MultiProfileFirebaseLoginUseCase(multiProfileCardLoginRepository.get(), Dispatchers.getIO()),
+                bookProvider.get(), new MetroUserChanged(bookProvider.get()), new ServerConfig(false));
+    }
+
     private ChangeLanguageDialogViewModel createChangeLanguageDialogViewModel() {
         UpdateLanguageUseCase updateLanguageUseCase = (UpdateLanguageUseCase) new DependencyProvider(devicePreferences, authDataSource, () -> new StateRepository(database.get()), translator, () -> DEFAULT_CURRENCY, Dispatchers::getIO, 0).get();
         return new ChangeLanguageDialogViewModel(new GetPrivacyPolicyUseCase(contentProvider.get(), Dispatchers.getIO()), updateLanguageUseCase, new GetDeviceLanguageUseCase(devicePreferences.get(), Country.CZ, Dispatchers.getIO()), translator.get());
@@ -1201,7 +1319,7 @@ public final class AppComponent {
     private HomeViewModel createHomeViewModel() {
         UserSubscriptionHolder subscription = new UserSubscriptionHolder(userRepository.get(), new DownloadUserUseCase(userRepository.get(), Dispatchers.getIO()));
         GetUnreadNotificationCountUseCase unreadCount = new GetUnreadNotificationCountUseCase(buildNotificationHistory(), userRepository.get(), Dispatchers.getIO());
-        return new HomeViewModel(unreadCount, userRepository.get(), lockContainer.get(), alveLiaManager.get(), subscription, translator.get(), bookProvider.get(), new SetCrashlyticsUserIdUseCase(devicePreferences.get(), Dispatchers.getIO()), new SelectedBusinessChecker(new StateRepository(database.get()), businessRepository.get(), Dispatchers.getIO()));
+        return new HomeViewModel(evreVelService.get(), unreadCount, userRepository.get(), lockContainer.get(), alveLiaManager.get(), subscription, translator.get(), bookProvider.get(), new SetCrashlyticsUserIdUseCase(devicePreferences.get(), Dispatchers.getIO()), new SelectedBusinessChecker(new StateRepository(database.get()), businessRepository.get(), Dispatchers.getIO()));
     }
 
     /**

@@ -10,7 +10,7 @@ import app.translation.TranslationSource
 //P09 import app.voucher.VoucherService
 import app.di.providers.SetCrashlyticsUserIdUseCase
 import app.coupons.CouponsUiState.NavigationTarget
-//P09 import app.coupons.CouponsUiState
+import wh.CouponCardState
 import quarirel.factory.LockContainer
 import app.subscription.UserRepository
 import app.result.Result
@@ -57,7 +57,7 @@ class HomeViewModel(
     private val eventChannel = MutableSharedFlow<Unit>(replay = 1)
 
     private val actionState = MutableStateFlow<Result<Unit>>(Result.Empty())
-//P09     private val bottomSheetState = MutableStateFlow<CouponsUiState.ExpandState>(CouponsUiState.ExpandState.COLLAPSED)
+    private val bottomSheetState = MutableStateFlow<CouponCardState.ExpandState>(CouponCardState.ExpandState.COLLAPSED)
     /**
      * This is a rendezvous channel: send suspends until a collector receives, and each event
      * reaches only one collector.

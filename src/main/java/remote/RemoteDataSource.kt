@@ -8,7 +8,7 @@ interface RemoteDataSource {
     /**
      * Every call passes both a page number and a cursor.
      */
-    suspend fun fetchPage(page: Int, cursor: String): CursorPagingResult<String>
+    suspend fun fetchPage(page: Int, cursor: String?): CursorPagingResult<String>
     /**
      * Each emitted Unit carries no data, so collectors only learn that something arrived.
      */

@@ -3,8 +3,7 @@ package app.favorites2
 import app.badge.BadgeDrawable
 import app.article.holder.ArticleViewHolderType
 import app.imageloader.FixedSizeImageLoader
-import imaging.ScalingImageLoader
-import menu.ListItem
+import androidx.appcompat.app.AppCompatActivity
 import toolbar.ToolbarMenuItem
 
 /**
@@ -13,10 +12,10 @@ import toolbar.ToolbarMenuItem
  */
 class ArticleGridConfig(
     val viewHolderType: ArticleViewHolderType = ArticleViewHolderType.ARTICLE_VIEW_HOLDER,
-    val imageScaler: FixedSizeImageLoader = ScalingImageLoader(),
+    val imageScaler: FixedSizeImageLoader = FixedSizeImageLoader(),
     val isCompact: Boolean = false,
     val toolbarMenuItems: List<ToolbarMenuItem> = mutableListOf(),
     val itemsWithBadge: List<String> = emptyList(),
     val onToolbarAction: (suspend (HashMap<String, BadgeDrawable?>, String) -> Unit)? = null,
-    val onMenuAction: ((ListItem?) -> HashMap<String, () -> Unit>)? = null,
+    val onMenuAction: ((AppCompatActivity?) -> HashMap<String, () -> Unit>)? = null,
 )

@@ -1,6 +1,6 @@
 package app.media3
 
-import app.type.CustomType
+import cart.CustomType
 import com.apollographql.apollo.api.ResponseField
 
 internal data class UsedByFragment(

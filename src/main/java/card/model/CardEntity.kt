@@ -5,7 +5,7 @@ import app.mapper.EnterpriseAvailability
 import app.media4.ElasticMedia
 
 class CardEntity(
-    override val id: String,
+    @get:JvmName("id") val id: String,
     val name: String,
     val latitude: Double?,
     val longitude: Double?,
@@ -28,5 +28,7 @@ class CardEntity(
     /**
      * Returns null for every card pair.
      */
-    override fun key(other: CardEntity): Any? = null
+    override fun getKey(entity: CardEntity): Any? = null
+
+    override fun getId(): String = id
 }

@@ -47,9 +47,9 @@ class MediaListItem: IEntityIdentifiable<MediaListItem> {
                 localMedia?.timestamp == otherMedia?.timestamp &&
                 localMedia?.data?.durationMs == otherMedia?.data?.durationMs &&
                 localMedia?.data?.fileSize == otherMedia?.data?.fileSize &&
-                (localMedia?.data?.mediaType ?: 0) == (otherMedia?.data?.mediaType ?: 0) &&
+                (localMedia?.data?.type ?: 0) == (otherMedia?.data?.type ?: 0) &&
                 localMedia?.data?.url == otherMedia?.data?.url &&
-                localMedia?.data?.videoId == otherMedia?.data?.videoId &&
+                localMedia?.data?.video_id == otherMedia?.data?.video_id &&
                 other.subItems.all { it.isSameEntity(it) }
     }
 

@@ -1,6 +1,6 @@
 package app.favorites.repository
 
-import app.data.BaseRepository
+import app.base.BaseRepository
 import app.data.remote.TokenStore
 import app.invoice.query.InvoiceQueryService
 import app.paging2.CursorPagingResult
@@ -18,35 +18,35 @@ class FavoritesDataSourceImpl(
 ) : BaseRepository(dataStore), OffersApi {
 
     override suspend fun addFavorite(id: String) {
-        withIo {
+        execute {
             val authToken = dataStore.readToken()
             localSource.updateInvoiceNote(authToken, id)
         }
     }
 
-    override suspend fun getPagedFavorites(limit: Int, cursor: String): CursorPagingResult<String> =
-        withIo {
+    override suspend fun getPagedFavorites(limit: Int, cursor: String?): CursorPagingResult<String> =
+        execute {
             val authToken = dataStore.readToken()
             localSource.fetchInvoicePage(authToken, limit, cursor)
         }
 
     override suspend fun getSelectedFavorites(ids: List<String>): List<String> =
-        withIo {
+        execute {
             val authToken = dataStore.readToken()
             localSource.fetchInvoicesByIds(authToken, ids)
         }
 
     /**
-     * The token is read inside withIoFlow, not when this function is called.
+     * The token is read inside execute, not when this function is called.
      */
     override suspend fun favoriteSubscription(): Flow<Unit> =
-        withIoFlow {
+        execute {
             val authToken = dataStore.readToken()
             localSource.observeInvoice(authToken)
         }
 
     override suspend fun removeFavorite(id: String) {
-        withIo {
+        execute {
             val authToken = dataStore.readToken()
             localSource.addInvoiceComment(authToken, id)
         }

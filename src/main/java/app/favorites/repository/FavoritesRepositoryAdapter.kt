@@ -13,20 +13,20 @@ class FavoritesRepositoryAdapter
         private val api: OffersApi,
     ) : RemoteDataSource {
         override suspend fun refreshUser(userId: String) {
-            api.sendDeviceToken(userId)
+            api.addFavorite(userId)
         }
 
         // A null userId is forwarded unchanged.
         override suspend fun fetchPage(
             page: Int,
             userId: String?,
-        ): CursorPagingResult<String> = api.fetchInvoicePage(page, userId)
+        ): CursorPagingResult<String> = api.getPagedFavorites(page, userId)
 
-        override suspend fun observeUpdates(): Flow<Unit> = api.loadOffers()
+        override suspend fun observeUpdates(): Flow<Unit> = api.favoriteSubscription()
 
-        override suspend fun filterIds(ids: List<String>): List<String> = api.normalizeIds(ids)
+        override suspend fun filterIds(ids: List<String>): List<String> = api.getSelectedFavorites(ids)
 
         override suspend fun deleteEntry(userId: String) {
-            api.deleteDeviceToken(userId)
+            api.removeFavorite(userId)
         }
     }

@@ -8,13 +8,13 @@ import kotlinx.coroutines.flow.Flow
  */
 interface OffersApi {
 
-    suspend fun fetchInvoicePage(page: Int, cursor: String?): CursorPagingResult<String>
+    suspend fun getPagedFavorites(page: Int, cursor: String?): CursorPagingResult<String>
 
-    suspend fun normalizeIds(ids: List<String>): List<String>
+    suspend fun getSelectedFavorites(ids: List<String>): List<String>
 
-    suspend fun loadOffers(): Flow<Unit>
+    suspend fun favoriteSubscription(): Flow<Unit>
 
-    suspend fun sendDeviceToken(deviceToken: String): Unit
+    suspend fun addFavorite(deviceToken: String): Unit
 
-    suspend fun deleteDeviceToken(deviceToken: String): Unit
+    suspend fun removeFavorite(deviceToken: String): Unit
 }

@@ -2,9 +2,9 @@ package app.watchdog.ui
 
 import app.article.holder.ArticleViewHolderType
 import app.badge.BadgeDrawable
-import image.ImageScaler
+import app.image.ImageBinder
 import app.imageloader.FixedSizeImageLoader
-import items.ListItem
+import androidx.appcompat.app.AppCompatActivity
 import app.navigation.Destination
 import toolbar.ToolbarMenuItem
 
@@ -14,10 +14,10 @@ import toolbar.ToolbarMenuItem
  */
 class WatchDogArticleConfig(
     val viewHolder: ArticleViewHolderType = ArticleViewHolderType.ARTICLE_VIEW_HOLDER,
-    val imageScaler: ImageScaler = FixedSizeImageLoader(),
+    val imageScaler: ImageBinder = FixedSizeImageLoader(),
     val activityNavigation: Destination = Destination.ENTERPRISE_DEAL_DETAIL,
     val toolbarMenuItems: MutableList<ToolbarMenuItem> = mutableListOf(),
     val itemsWithBadge: List<String> = emptyList(),
     val onSearch: (suspend (HashMap<String, BadgeDrawable>, String?) -> Unit)? = null,
-    val menuProvider: ((ListItem?) -> HashMap<String, (() -> Unit)>)? = null
+    val menuProvider: ((AppCompatActivity?) -> HashMap<String, (() -> Unit)>)? = null
 )

@@ -7,12 +7,17 @@ import androidx.appcompat.widget.l_2
 import androidx.recyclerview.widget.RecyclerView
 import app.dependency.DependencyContainer
 import app.injection2.AppComponent
+import app.model.invoice.InvoiceKey
+import app.network.graphql.NetworkConfiguration
+import app.tallerio.TallerioClientImpl
 import app.state.StateRepository
 import app.ui.ScreenHost
+import com.quarirel.core.data.network.NetworkException
 import com.quarirel.core.domain.model.appState.AppState
 import com.quarirel.mojemetrosk.MainScreenTest
 import com.quarirel.mojemetrosk.R
 import com.quarirel.tallerio.ui.detail.LeafletDetailActivity
+import core.result.ErrorType
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
@@ -54,6 +59,17 @@ class LeafletsOnMainScreenTest {
         assertEquals("Vánoční nabídka", detail.requireViewById<TextView>(R.id.toolbar_title).text.toString())
         val web = detail.requireViewById<FrameLayout>(R.id.container).getChildAt(0) as WebView
         assertEquals("http://127.0.0.1:9/leaflets/L-101-52.html", shadowOf(web).lastLoadedUrl)
+    }
+
+    @Test
+    fun aRefusedTokenFailsWithAnAuthErrorAndAStoreWithoutLeafletsGivesNone() {
+        val app = RuntimeEnvironment.getApplication()
+        val client = TallerioClientImpl(AppComponent.LEAFLET_HOST, NetworkConfiguration(app, true))
+        val refused = runCatching { runBlocking { client.fetchItems("no-such-token", "Praha Západ") } }.exceptionOrNull()
+        assertEquals(ErrorType.AUTH_ERROR, (refused as NetworkException).code)
+
+        // The stub's device 1001's token.
+        assertEquals(emptyList<InvoiceKey>(), runBlocking { client.fetchItems("stub-access-token", "Ostrava Jih") })
     }
 
     companion object {

@@ -7,7 +7,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 
 class CodeEntryActionListener(
-    private val owner: CodeEntryFragment
+    private val owner: VerifyFragment
 ) : TextView.OnEditorActionListener {
 
     override fun onEditorAction(v: TextView, actionId: Int, event: KeyEvent?): Boolean {
@@ -19,7 +19,7 @@ class CodeEntryActionListener(
             ) as InputMethodManager
 
             inputMethodManager.hideSoftInputFromWindow(
-                owner.binding.editCode.windowToken,
+                owner.binding.pinField.windowToken,
                 0
             )
 

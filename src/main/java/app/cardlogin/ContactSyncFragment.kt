@@ -15,24 +15,24 @@ import com.quarirel.core.ui.widgets.loadingButton.QuariRelButton
 import com.quarirel.mojemetrosk.R
 import databinding.ContactInfoInProgressBinding
 import extensions.setOnClickWithThrottle
-import utils.ContextUtils
+import util.ContextUtils
 import androidx.viewbinding.ViewBindings
 
-class ContactSyncFragment : ViewBindingFragment() {
+class ContactSyncFragment : ViewBindingFragment<ContactInfoInProgressBinding>() {
 
     private val viewModel: CardLoginViewModel by activityViewModels()
 
-    private var host: TitleHost? = null
+    internal var callbacks: TitleHost? = null
 
     override fun onAttach(context: Context) {
         // Throws ClassCastException unless the hosting context implements TitleHost.
-        host = context as TitleHost
+        callbacks = context as TitleHost
         super.onAttach(context)
     }
 
     override fun onDetach() {
         // Cleared so the fragment keeps no reference to its host after detaching.
-        host = null
+        callbacks = null
         super.onDetach()
     }
 
@@ -44,8 +44,8 @@ class ContactSyncFragment : ViewBindingFragment() {
         translate("login.contact_sync_in_progress.button", SetBodyTextAction(this))
         translate("login.contact_sync_in_progress.header", ForwardTextCallback(this))
         (binding as ContactInfoInProgressBinding).button.setOnClickWithThrottle(
-            scope = ContextUtils.scopeOf(this),
-            action = {
+            coroutineScope = ContextUtils.scopeOf(this),
+            onClick = {
                 viewModel.screenState.value = LoginScreenState.VERIFIED
             }
         )
@@ -54,7 +54,7 @@ class ContactSyncFragment : ViewBindingFragment() {
     /**
      * Looks up the views in a fixed order and fails on the first one missing.
      */
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): androidx.viewbinding.ViewBinding {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ContactInfoInProgressBinding {
         val view = inflater.inflate(R.layout.contact_info_in_progress_fragment, container, false)
         // Tracks the view being looked up so a missing one can be reported by name
         var id = R.id.button
@@ -76,7 +76,7 @@ class ContactSyncFragment : ViewBindingFragment() {
         }
         // Here id still holds the view whose lookup returned null.
         val resourceName = view.resources.getResourceName(id)
-        throw NullPointerException("Missing required view with ID: ".concat(resourceName))
+        throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
     companion object

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class EmailMessageFlatMapCoroutine(private val viewModel: CardLoginViewModel) {
     suspend operator fun invoke(collector: FlowCollector<String>, email: String): Unit {
         viewModel.translator
-            .translateFlow("t_enter_email_code")
+            .streamTranslation("t_enter_email_code")
             .collect(MappedEmailFlow(collector, email))
     }
 }

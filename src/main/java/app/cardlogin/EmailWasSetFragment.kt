@@ -16,12 +16,12 @@ import com.quarirel.core.ui.widgets.loadingButton.QuariRelButton
 import com.quarirel.mojemetrosk.R
 import databinding.EmailWasSetBinding
 import extensions.setOnClickWithThrottle
-import utils.ContextUtils
+import util.ContextUtils
 
 /**
  * Confirmation screen shown once an email is set; its continue button moves login to VERIFIED.
  */
-class EmailWasSetFragment : ViewBindingFragment() {
+class EmailWasSetFragment : ViewBindingFragment<EmailWasSetBinding>() {
   private var callbacks: TitleHost? = null
   /**
    * Scoped to the hosting activity, so the state written here is the activity's own view model.
@@ -40,7 +40,7 @@ class EmailWasSetFragment : ViewBindingFragment() {
     super.onDetach()
   }
 
-  override fun inflateBinding(layoutInflater: LayoutInflater, parent: ViewGroup?): androidx.viewbinding.ViewBinding {
+  override fun inflateBinding(layoutInflater: LayoutInflater, parent: ViewGroup?): EmailWasSetBinding {
     // Not attached here; parent only supplies layout params.
     val root = layoutInflater.inflate(R.layout.email_was_set_fragment, parent, false)
     // id of the first required view that could not be found, for the error message
@@ -78,7 +78,7 @@ class EmailWasSetFragment : ViewBindingFragment() {
 
             translate("t_continue") { (binding as EmailWasSetBinding).continueButton.setText(it) }
 
-            (binding as EmailWasSetBinding).continueButton.setOnClickWithThrottle(context = ContextUtils.contextOf(this)) {
+            (binding as EmailWasSetBinding).continueButton.setOnClickWithThrottle(ContextUtils.scopeOf(this)) {
               viewModel.screenState.value = LoginScreenState.VERIFIED
             }
           }

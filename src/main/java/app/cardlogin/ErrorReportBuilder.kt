@@ -1,13 +1,15 @@
 package app.cardlogin
 
+import com.google.firebase.crashlytics.ktx.KeyValueBuilder
+
 class ErrorReportBuilder(
     private val viewModel: CardLoginViewModel,
     private val exception: Exception
-) : (ErrorReport) -> Unit {
-    override fun invoke(report: ErrorReport) {
-        report.add("phone", viewModel.usedPhoneNumber)
+) : (KeyValueBuilder) -> Unit {
+    override fun invoke(report: KeyValueBuilder) {
+        report.key("phone", viewModel.phoneNumber.orEmpty())
         // Null messages become empty strings, so both keys are always added.
-        report.add("errorMessage", exception.message.orEmpty())
-        report.add("localizedMessage", exception.localizedMessage.orEmpty())
+        report.key("errorMessage", exception.message.orEmpty())
+        report.key("localizedMessage", exception.localizedMessage.orEmpty())
     }
 }

@@ -1,8 +1,8 @@
 package app.cardlogin
 
-import app.login.MultiProfileLoginUseCase.MultiProfileFirebaseLoginParams
-import app.signin.grpc.AuthProto.CardLogin.CardLoginError
-import app.result2.Error
+import multiprofile.usecase.MultiProfileFirebaseLoginUseCase.MultiProfileFirebaseLoginUseCaseParams
+import app.signin.grpc.AuthProto.FirebaseError.ErrorCode as CardLoginError
+import core.result.ErrorType as Error
 import app.result2.Outcome
 
 class LogInWithFirebaseJob(
@@ -14,8 +14,8 @@ class LogInWithFirebaseJob(
 
         // The card id, user id and code are passed by position, so their order must match the
         // params constructor.
-        when (val login = viewModel.multiProfileLoginUseCase(
-            MultiProfileFirebaseLoginParams(
+        when (val login = viewModel.multiProfileFirebaseLoginUseCase(
+            MultiProfileFirebaseLoginUseCaseParams(
                 viewModel.cardId,
                 viewModel.userId,
                 code
@@ -44,7 +44,7 @@ class LogInWithFirebaseJob(
 
                 viewModel.trackEvent(
                     mapOf(
-                        "action" to "Multi profile firebase login error ${login.specificError.name}",
+                        "action" to "Multi profile firebase login error ${login.specificError?.name}",
                         "cardId" to viewModel.cardId,
                         "userId" to viewModel.userId.toString()
                     )
@@ -53,21 +53,21 @@ class LogInWithFirebaseJob(
                 // Three errors fall back to the UNKNOWN handling. SMS_NEEDED is not a failure: it
                 // switches to SMS login.
                 when (login.specificError) {
-                    CardLoginError.CARD_NOT_FOUND -> viewModel.emitCardNotFound()
+                    CardLoginError.INVALID_CARD -> viewModel.emitCardNotFound()
 
-                    CardLoginError.ERROR_VERSION -> viewModel.emitErrorCardVersion()
+                    CardLoginError.WRONG_CARD_VERSION -> viewModel.emitErrorCardVersion()
 
-                    CardLoginError.ERROR_CARD_USERS -> viewModel.emitErrorCardUsers()
+                    CardLoginError.MOBILE_USER_NOT_FOUND -> viewModel.emitErrorCardUsers()
 
-                    CardLoginError.ERROR_SEND_EMAIL ->
+                    CardLoginError.UNKNOWN ->
                         viewModel.handleErrorCode(Error.ErrorCode.UNKNOWN)
 
-                    CardLoginError.NOT_LOGGED ->
+                    CardLoginError.INVALID_TOKEN ->
                         viewModel.handleErrorCode(Error.ErrorCode.UNKNOWN)
 
-                    CardLoginError.SMS_NEEDED -> viewModel.startSmsLogin()
+                    CardLoginError.INVALID_FIREBASE_TOKEN -> viewModel.startSmsLogin()
 
-                    CardLoginError.ERROR_CODE ->
+                    CardLoginError.UNRECOGNIZED, null ->
                         viewModel.handleErrorCode(Error.ErrorCode.UNKNOWN)
                 }
             }

@@ -15,17 +15,17 @@ import java.util.concurrent.atomic.AtomicBoolean
 class ScanCardViewModel(
     translator: TranslationSource,
 ) : BaseViewModel() {
-    private val initialized = AtomicBoolean(false)
+    internal val initialized = AtomicBoolean(false)
     /**
      * With no replay or buffer, emit suspends until current collectors take the value, and a value
      * sent while nothing collects is dropped.
      */
     internal var barcodeChannel = MutableSharedFlow<String>()
-    private val scanChannel = MutableSharedFlow<Unit>()
+    internal val scanChannel = MutableSharedFlow<Unit>()
     private val scanChannelAlias: MutableSharedFlow<Unit> = scanChannel
-    private val permissionChannel = MutableSharedFlow<Unit>()
+    internal val permissionChannel = MutableSharedFlow<String>()
     private val debouncedScans = permissionChannel.throttleFirst(500L)
-    private val pendingBarcodes = ArrayList<String>()
+    internal val pendingBarcodes = ArrayList<String>()
 
     internal val _permissionGranted = MutableStateFlow(false)
     val permissionState = _permissionGranted
@@ -46,7 +46,7 @@ class ScanCardViewModel(
     init {
         // Runs in viewModelScope, so the subscription is cancelled when the ViewModel is cleared.
         viewModelScope.launch {
-            scanFlowSubscriptionJob()
+            ScanFlowSubscriptionJob(this@ScanCardViewModel).invokeSuspend()
         }
     }
 

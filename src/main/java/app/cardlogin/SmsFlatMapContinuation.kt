@@ -1,5 +1,6 @@
 package app.cardlogin
 
+import app.display.Formats
 import kotlinx.coroutines.flow.map
 
 /**
@@ -12,5 +13,5 @@ fun CardLoginViewModel.getSmsMessageFlatMap(phoneNumber: String) =
   translator.streamTranslation(
     "t_enter_sms_code"
   ).map {
-    "${it} \n${phoneNumber.formatPhoneNumber()}"
+    "${it} \n${Formats.maskPhone(phoneNumber)}"
   }

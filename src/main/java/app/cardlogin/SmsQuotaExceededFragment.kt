@@ -7,10 +7,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import app.ui2.ViewBindingFragment
-import app.coroutines.CoroutineUtils
+import util.ContextUtils
 import app.databinding.SmsQuotaExceededFragmentBinding
 import app.crash.TitleHost
-import app.widgets.setOnClickWithThrottle
+import extensions.setOnClickWithThrottle
 
 class SmsQuotaExceededFragment : ViewBindingFragment<SmsQuotaExceededFragmentBinding>() {
 
@@ -56,7 +56,7 @@ class SmsQuotaExceededFragment : ViewBindingFragment<SmsQuotaExceededFragmentBin
         }
         // The click is tied to this fragment's coroutine scope.
         binding.returnToScan.setOnClickWithThrottle(
-            CoroutineUtils.scopeOf(this)
+            ContextUtils.scopeOf(this)
         ) {
             viewModel.screenState.value = LoginScreenState.SCANNING
         }

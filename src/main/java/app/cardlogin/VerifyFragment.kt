@@ -113,7 +113,7 @@ class VerifyFragment : ViewBindingFragment<VerifyFragmentBinding>() {
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?) =
         VerifyFragmentBinding.inflate(inflater, container, false)
 
-    private fun submitCode() {
+    internal fun submitCode() {
         val code = binding.pinField.text.toString()
         // Reads the field before launching, so the coroutine uses the value from submit time.
         val shareData = shareData

@@ -26,7 +26,7 @@ class UserManager(
         // An empty key list answers empty without calling the repository.
         return when (itemKeys.isNotEmpty()) {
             true -> queryRetry {
-                watchdogRepository.findEnterpriseDeals(itemKeys)
+                watchdogRepository.filterIds(itemKeys)
             }
             else -> emptyList()
         }
@@ -40,14 +40,14 @@ class UserManager(
         // with the repository's response. Failures are thrown rather than returned as a Result.
         return if (watchdogId != null) {
             mutationRetry {
-                watchdogRepository.removeWatchdog(watchdogId)
+                watchdogRepository.clearCompany(watchdogId)
             }
             // Emitted only after the call returns, so a thrown failure emits nothing.
             watchdogChangedSignal.emit(true)
             Result.Success(null)
         } else {
             val response = mutationRetry {
-                watchdogRepository.addWatchdog(itemId)
+                watchdogRepository.getCompanyId(itemId)
             }
             watchdogChangedSignal.emit(true)
             Result.Success(response)
@@ -58,7 +58,7 @@ class UserManager(
         itemKeys: List<ItemKey>
     ): List<String> {
         return queryRetry {
-            watchdogRepository.findEnterpriseDealsInStockWatchdog(itemKeys)
+            watchdogRepository.resolveItemIds(itemKeys)
         }
     }
 
@@ -97,14 +97,14 @@ class UserManager(
     suspend fun addOrRemoveStockWatchdog(itemId: String, watchdogId: String?, price: String): String? {
         // An update returns null; only creation returns the repository's value.
         return if (watchdogId != null) {
-            watchdogRepository.updateStockWatchdog(watchdogId, price)
+            watchdogRepository.saveCompanyData(watchdogId, price)
             null
         } else {
-            watchdogRepository.addStockWatchdog(itemId, price)
+            watchdogRepository.fetchCompanyName(itemId, price)
         }
     }
 
     suspend fun getWatchDogsJalveLixSubscription(): Flow<Boolean> {
-        return watchdogRepository.observeJalveLixSubscription().throttleFirst(500)
+        return watchdogRepository.observeEnabled().throttleFirst(500)
     }
 }

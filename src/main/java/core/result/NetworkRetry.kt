@@ -72,7 +72,8 @@ suspend fun <T> mutationRetry(block: suspend () -> T): T {
     )
 }
 
-suspend fun <T> queryRetry(times: Int, block: suspend () -> T): T {
+/** Retries a query; callers that name no count retry it 3 times, as most of them name it. */
+suspend fun <T> queryRetry(times: Int = 3, block: suspend () -> T): T {
     return retryIO(
         times = times,
         block = block,

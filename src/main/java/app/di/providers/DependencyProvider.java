@@ -13,7 +13,7 @@ import app.preferences.PreferencesStore;
 import app.repository2.AppRepository;
 //P05 import app.service.DeviceService;
 import app.settings.device.DevicePreferencesDataSource;
-//P04 import app.subscription.UserManager;
+import app.subscription.UserManager;
 import app.subscription.UserRepository;
 import api.BusinessRepository;
 import app.translation.TranslationSource;
@@ -68,7 +68,7 @@ public final class DependencyProvider implements javax.inject.Provider {
             }
             case 1: {
 //P14                 ProgramRepository manager = (ProgramRepository) this.firstProvider.get();
-//P04                 UserManager subscription = (UserManager) this.secondProvider.get();
+                UserManager subscription = (UserManager) this.secondProvider.get();
                 CreditDataSource iterator = (CreditDataSource) this.thirdProvider.get();
                 RemoteDataSource dataSource = (RemoteDataSource) this.fourthProvider.get();
                 // UserRepository sits in the fifth position for kinds 1 and 2 but in the third for
@@ -101,7 +101,7 @@ public final class DependencyProvider implements javax.inject.Provider {
             // An unexpected kind does not fail. It builds ServiceSetup.
             default: {
                 RemoteDataSource remoteDataSource = (RemoteDataSource) this.firstProvider.get();
-//P04                 UserManager userManager = (UserManager) this.secondProvider.get();
+                UserManager userManager = (UserManager) this.secondProvider.get();
                 UserRepository userRepository = (UserRepository) this.thirdProvider.get();
                 CreditDataSource creditDataSource = (CreditDataSource) this.fourthProvider.get();
 //P05                 DeviceService deviceService = (DeviceService) this.fifthProvider.get();

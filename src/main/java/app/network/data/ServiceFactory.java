@@ -5,9 +5,9 @@ import app.domain.company.CompanyRepository;
 import app.domain.temporarybusiness.ResetTemporaryBusinessUseCase;
 import app.network.graphql.GraphQlClientBase;
 import app.network.graphql.NetworkConfiguration;
-import app.bridavel.BridaVelSettingsViewModel2;
+//P10 import app.bridavel.BridaVelSettingsViewModel2;
 import app.repository2.AppRepository;
-import app.evrevel.usecase.ShareEvreVelDetailUseCase;
+//P10 import app.evrevel.usecase.ShareEvreVelDetailUseCase;
 import app.subscription.UserRepository;
 import app.translation.TranslationSource;
 
@@ -45,7 +45,7 @@ public final class ServiceFactory implements javax.inject.Provider {
                     Intrinsics.checkNotNullParameter(dataUrl, "dataUrl");
                     Intrinsics.checkNotNullParameter(dataSubscriptionUrl, "dataSubscriptionUrl");
                     Intrinsics.checkNotNullParameter(networkConfig, "networkConfig");
-                    return new Client(deviceClient, publicClient, dataUrl, dataSubscriptionUrl, networkConfig);
+                    return new DataClient(deviceClient, publicClient, dataUrl, dataSubscriptionUrl, networkConfig);
                 }
             // The providers must come in the view model's constructor order: app, user,
             // translation, company, then the reset use case.
@@ -56,7 +56,7 @@ public final class ServiceFactory implements javax.inject.Provider {
                     TranslationSource translationSource = (TranslationSource) thirdProvider.get();
                     CompanyRepository companyRepository = (CompanyRepository) fourthProvider.get();
                     ResetTemporaryBusinessUseCase resetTemporaryBusinessUseCase = (ResetTemporaryBusinessUseCase) fifthProvider.get();
-                    return new BridaVelSettingsViewModel2(appRepository, userRepository, translationSource, companyRepository, resetTemporaryBusinessUseCase);
+//P10                     return new BridaVelSettingsViewModel2(appRepository, userRepository, translationSource, companyRepository, resetTemporaryBusinessUseCase);
                 }
             // Every kind other than 0 or 1 ends up here, so an unexpected kind builds this use
             // case instead of failing.
@@ -68,9 +68,12 @@ public final class ServiceFactory implements javax.inject.Provider {
                     TemporaryBusinessRepository temporaryBusinessRepository = (TemporaryBusinessRepository) fourthProvider.get();
                     // Only this kind expects an CoroutineDispatcher from the fifth provider.
                     CoroutineDispatcher dispatcher = (CoroutineDispatcher) fifthProvider.get();
-                    return new ShareEvreVelDetailUseCase(accountApi, appRepository, companyRepository, temporaryBusinessRepository, dispatcher);
+//P10                     return new ShareEvreVelDetailUseCase(accountApi, appRepository, companyRepository, temporaryBusinessRepository, dispatcher);
                 }
         }
+        // Reached only while kind 1's and the default kind's lines wait for P10 (README); the part that
+        // restores them drops this line.
+        throw new IllegalStateException("ServiceFactory kind " + kind + " is not in the build yet");
     }
 
     /**

@@ -26,7 +26,7 @@ class UserManager(
         // An empty key list answers empty without calling the repository.
         return when (itemKeys.isNotEmpty()) {
             true -> queryRetry {
-                watchdogRepository.filterIds(itemKeys)
+                watchdogRepository.findEnterpriseDeals(itemKeys)
             }
             else -> emptyList()
         }
@@ -40,14 +40,14 @@ class UserManager(
         // with the repository's response. Failures are thrown rather than returned as a Result.
         return if (watchdogId != null) {
             mutationRetry {
-                watchdogRepository.clearCompany(watchdogId)
+                watchdogRepository.removeWatchdog(watchdogId)
             }
             // Emitted only after the call returns, so a thrown failure emits nothing.
             watchdogChangedSignal.emit(true)
             Result.Success(null)
         } else {
             val response = mutationRetry {
-                watchdogRepository.getCompanyId(itemId)
+                watchdogRepository.addWatchdog(itemId)
             }
             watchdogChangedSignal.emit(true)
             Result.Success(response)
@@ -58,7 +58,7 @@ class UserManager(
         itemKeys: List<ItemKey>
     ): List<String> {
         return queryRetry {
-            watchdogRepository.resolveItemIds(itemKeys)
+            watchdogRepository.findEnterpriseDealsInStockWatchdog(itemKeys)
         }
     }
 
@@ -97,19 +97,14 @@ class UserManager(
     suspend fun updateStockWatchdog(itemId: String, watchdogId: String?, price: String): String? {
         // An update returns null; only creation returns the repository's value.
         return if (watchdogId != null) {
-            watchdogRepository.saveCompanyData(watchdogId, price)
+            watchdogRepository.updateStockWatchdog(watchdogId, price)
             null
         } else {
-            watchdogRepository.fetchCompanyName(itemId, price)
+            watchdogRepository.addStockWatchdog(itemId, price)
         }
     }
 
-<<<<<<< HEAD
-    suspend fun getWatchDogsJalveLixSubscription(): Flow<Boolean> {
-        return watchdogRepository.observeEnabled().throttleFirst(500)
-=======
     suspend fun getJalveLixSubscription(): Flow<Boolean> {
         return watchdogRepository.observeJalveLixSubscription().throttleFirst(500)
->>>>>>> main
     }
 }

@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -45,9 +46,9 @@ class OrderHistoryFilterViewModel(
 
     /**
      * transformLatest restarts on each new range, so labels always use the newest range and are
-     * rebuilt whenever the language changes.
+     * rebuilt whenever the language changes; no labels before the first range (the mapper needs one).
      */
-    val minMaxValues: Flow<Pair<String, String>> = sliderValues.transformLatest { range ->
+    val minMaxValues: Flow<Pair<String, String>> = sliderValues.filterNotNull().transformLatest { range ->
         appStateRepository.observeLanguage().collect(
             RangeLabelMapper(this, range)
         )
@@ -65,7 +66,7 @@ class OrderHistoryFilterViewModel(
     val minMaxState = MutableStateFlow<Pair<Double, Double>?>(null)
 
     val minMaxLabels: Flow<Pair<String, String>> =
-        minMaxState.transformLatest {
+        minMaxState.filterNotNull().transformLatest {
             appStateRepository.observeLanguage()
                 .collect(RangeLabelMapper(this, it))
         }

@@ -2,15 +2,15 @@ package ui
 
 import android.view.View
 import android.widget.TextView
-import alvelia.home.AlveLiaHomeFragment
-import alvelia.home.OpenDetailAction
-import app.coupon.collection.CouponViewData
+import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
 import app.dependency.DependencyContainer
 import app.injection2.AppComponent
 import app.state.StateRepository
 import app.ui.ScreenHost
 import app.ui.ScreenHost.Companion.waitFor
 import com.quarirel.core.domain.model.appState.AppState
+import com.quarirel.metro_alvelia.ui.collection.CouponCollectionActivity
 import com.quarirel.metro_alvelia.ui.detail.AlveLiaDetailActivity
 import com.quarirel.metro_alvelia.ui.homeScreen.AlveLiaHomeScreenActivity
 import com.quarirel.mojemetrosk.MainScreenTest
@@ -28,17 +28,17 @@ import start.StubServersRule
 import java.time.Duration
 
 /**
- * A coupon's detail as the club's home opens it (its coupon click, OpenDetailAction): the coupon from the AlveLia
- * gRPC stub's GetCouponById, its activation offered to a member whose balance covers its points; confirming it
- * applies the coupon (ApplyCoupon) and shows the issued usage.
+ * A coupon's detail as the club's coupon catalogue opens it (the club's home, its show-all, a coupon's row): the
+ * coupon from the AlveLia gRPC stub's GetCouponById, its activation offered to a member whose balance covers its
+ * points; confirming it applies the coupon (ApplyCoupon) and shows the issued usage.
  */
 @RunWith(RobolectricTestRunner::class)
 class AlveLiaDetailScreenTest {
 
     internal fun text(screen: AlveLiaDetailActivity, id: Int) = screen.requireViewById<TextView>(id).text.toString()
 
-    /** The club's home, as the main screen's star-club button opens it, opens the coupon's detail. */
-    internal fun openDetail(id: String, name: String): AlveLiaDetailActivity {
+    /** The club's home, as the main screen's star-club button opens it, opens its coupon catalogue (its show-all). */
+    internal fun openCollection(): CouponCollectionActivity {
         val component = AppComponent(DependencyContainer(2), RuntimeEnvironment.getApplication())
         val db = component.database.get()
         runBlocking {
@@ -49,11 +49,28 @@ class AlveLiaDetailScreenTest {
         ScreenHost.waitForView<View>(main.window.decorView, R.id.star_club_layout).performClick()
         waitFor { shadowOf(main).peekNextStartedActivity() != null }
         val club = Robolectric.buildActivity(AlveLiaHomeScreenActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
-        val home = club.supportFragmentManager.fragments.filterIsInstance<AlveLiaHomeFragment>().single()
-        OpenDetailAction(home)(CouponViewData(id, name, null, "", "", "", "", "", false))
-        val screen = Robolectric.buildActivity(AlveLiaDetailActivity::class.java, shadowOf(club).nextStartedActivity).setup().get()
-        // The coupon, the policy flag, the status and the rule: four calls, which the JVM's first screen may take longer
-        // than one wait for.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        club.requireViewById<View>(R.id.show_all).performClick()
+        return Robolectric.buildActivity(CouponCollectionActivity::class.java, shadowOf(club).nextStartedActivity).setup().get()
+    }
+
+    /** The catalogue's rows, once the member's three coupons show (their first load may outlast one wait). */
+    internal fun rows(screen: CouponCollectionActivity): List<View> {
+        val list = screen.requireViewById<RecyclerView>(R.id.collection)
+        repeat(2) { waitFor { list.childCount == 3 } }
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    /** A coupon's row in the catalogue opens its detail. */
+    internal fun openDetail(id: String, name: String): AlveLiaDetailActivity {
+        val collection = openCollection()
+        val row = rows(collection).single { it.requireViewById<TextView>(R.id.coupon_name).text.toString() == name }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        row.performClick()
+        val intent = shadowOf(collection).nextStartedActivity
+        assertEquals(id, intent.getStringExtra("SHARE_ID"))
+        val screen = Robolectric.buildActivity(AlveLiaDetailActivity::class.java, intent).setup().get()
+        // The coupon, the policy flag, the status and the rule: four calls, which may take longer than one wait for.
         repeat(2) { waitFor { screen.findViewById<View>(R.id.data_state)?.visibility == View.VISIBLE } }
         assertEquals(name, text(screen, R.id.article_name))
         return screen
@@ -70,7 +87,7 @@ class AlveLiaDetailScreenTest {
         assertEquals(View.VISIBLE, screen.requireViewById<View>(R.id.coupon_question_state).visibility)
 
         // Confirming applies it: the usage's code is shown with the coupon's kind.
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         screen.requireViewById<View>(R.id.coupon_btn_yes).performClick()
         waitFor { screen.requireViewById<View>(R.id.swiped_state).visibility == View.VISIBLE }
         assertEquals(View.GONE, screen.requireViewById<View>(R.id.coupon_question_state).visibility)

@@ -2,7 +2,8 @@ package app.categories.ui
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-//P09 import app.coupon.collection.CouponViewHolder
+import app.coupon.collection.CouponViewData
+import app.coupon.collection.CouponViewHolder
 import app.imageloader.AspectRatioImageLoader
 import app.imageloader.FixedSizeImageLoader
 import app.ui.adapter.BaseEntityListAdapter
@@ -12,12 +13,15 @@ import app.ui.holder.LoadingState
 import branonex.databinding.FundsTableBinding
 import com.quarirel.mojemetrosk.R
 import kotlinx.coroutines.CoroutineScope
-//P09 import ui.binding2.PriceItemBinding
+import app.coupon.collection.CouponViewHolderBinding
+import com.quarirel.core.domain.model.IEntityIdentifiable
 
 /**
- * Kind 0 shows static categories, kind 1 coupons and any other kind active programs.
+ * Kind 0 shows static categories, kind 1 coupons and any other kind active programs; the item type
+ * is the kind's (CouponItem, CouponViewData).
  */
-internal class HorizontalGridAdapter : BaseEntityListAdapter<CouponItem> {
+@Suppress("UNCHECKED_CAST")
+internal class HorizontalGridAdapter<T : IEntityIdentifiable<T>> : BaseEntityListAdapter<T> {
     /**
      * Selects both the view type and the view holder class built for each row.
      */
@@ -26,7 +30,7 @@ internal class HorizontalGridAdapter : BaseEntityListAdapter<CouponItem> {
      * Holds a CoroutineScope for kinds 0 and 1, or the WidgetViewHolder companion for kind 2.
      */
     private val scopeOrFactory: Any
-    private val onClicked: (CouponItem) -> Unit
+    private val onClicked: (T) -> Unit
 
 //P14     constructor(
 //P14         factory: WidgetViewHolder.Companion,
@@ -43,7 +47,7 @@ internal class HorizontalGridAdapter : BaseEntityListAdapter<CouponItem> {
      */
     constructor(
         coroutineScope: CoroutineScope,
-        onClicked: (CouponItem) -> Unit,
+        onClicked: (T) -> Unit,
         kind: Int
     ) : super(
         imageScaler = if (kind == 1) FixedSizeImageLoader() else AspectRatioImageLoader()
@@ -67,20 +71,20 @@ internal class HorizontalGridAdapter : BaseEntityListAdapter<CouponItem> {
     /**
      * Any kind other than 0 or 1 builds a WidgetViewHolder, which needs no scope.
      */
-    override fun createViewHolder(parent: ViewGroup): ItemViewHolder<CouponItem> {
+    override fun createViewHolder(parent: ViewGroup): ItemViewHolder<T> {
         val context = parent.context
         return when (kind) {
             0 -> StaticCategoryViewHolder(
                 LoadingState.inflate(LayoutInflater.from(context), parent, false),
                 scopeOrFactory as CoroutineScope,
-                onClicked
-            )
+                onClicked as (CouponItem) -> Unit
+            ) as ItemViewHolder<T>
 
-//P09             1 -> CouponViewHolder(
-//P09                 PriceItemBinding.inflate(LayoutInflater.from(context), parent, false),
-//P09                 scopeOrFactory as CoroutineScope,
-//P09                 onClicked
-//P09             )
+            1 -> CouponViewHolder(
+                CouponViewHolderBinding.inflate(LayoutInflater.from(context), parent, false),
+                scopeOrFactory as CoroutineScope,
+                onClicked as (CouponViewData) -> Unit
+            ) as ItemViewHolder<T>
 
 //P14             else -> WidgetViewHolder(
 //P14                 FundsTableBinding.inflate(LayoutInflater.from(context), parent, false),

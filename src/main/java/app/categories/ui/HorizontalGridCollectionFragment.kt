@@ -41,7 +41,7 @@ class HorizontalGridCollectionFragment : ViewBindingFragment<HorizontalGridColle
      * earlier throws UninitializedPropertyAccessException.
      */
     private lateinit var adapter: CollectionAdapter<MediaEntry>
-    private lateinit var loadingAdapter: HorizontalGridAdapter
+    private lateinit var loadingAdapter: HorizontalGridAdapter<CouponItem>
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // retrieve our category from arguments, if valid key, let's fetch
@@ -64,7 +64,7 @@ class HorizontalGridCollectionFragment : ViewBindingFragment<HorizontalGridColle
             NavigateToCategoryLambda(this)
         )
         // The static entries open their own screens (CategoryClickHandler), which are not in yet.
-        loadingAdapter = HorizontalGridAdapter(lifecycleScope, {}, 0)
+        loadingAdapter = HorizontalGridAdapter<CouponItem>(lifecycleScope, {}, 0)
 
         // ConcatAdapter shows every loadingAdapter item before any adapter item.
         binding.collection.adapter = ConcatAdapter(

@@ -21,7 +21,7 @@ import com.quarirel.mojemetrosk.R
 import com.facebook.shimmer.ShimmerFrameLayout
 import databinding.CouponCollectionFragmentBinding
 import ui.divider.SpacingDecoration
-//P06 import app.categories.ui.HorizontalGridAdapter
+import app.categories.ui.HorizontalGridAdapter
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import app.result3.Resource
@@ -34,7 +34,7 @@ import app.branonex.ui.LiveDataResetter
 class CouponCollectionFragment : ViewBindingFragment<CouponCollectionFragmentBinding>() {
   companion object
   private val viewModel: CouponCollectionViewModel by viewModels()
-//P06   private lateinit var adapter: HorizontalGridAdapter
+  private lateinit var adapter: HorizontalGridAdapter<CouponViewData>
 
   override fun inflateBinding(inflater: LayoutInflater,
       container: ViewGroup?): CouponCollectionFragmentBinding {
@@ -67,11 +67,11 @@ class CouponCollectionFragment : ViewBindingFragment<CouponCollectionFragmentBin
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-//P06     adapter = HorizontalGridAdapter(lifecycleScope, {
-//P06       AlveLiaDetailActivity.start(requireContext(), it.id)
-//P06     }, 1)
+    adapter = HorizontalGridAdapter(lifecycleScope, {
+      AlveLiaDetailActivity.start(requireContext(), it.getId())
+    }, 1)
 
-//P06     binding.collection.adapter = adapter
+    binding.collection.adapter = adapter
     binding.collection.layoutManager = GridLayoutManager(requireContext(), 2)
     val decorator = SpacingDecoration(16f, 4f, 16f, 16f, 0)
     binding.collection.addItemDecoration(decorator)
@@ -89,7 +89,7 @@ class CouponCollectionFragment : ViewBindingFragment<CouponCollectionFragmentBin
                 binding.errorState.visibility = View.GONE
                 binding.loadingState.visibility = View.GONE
                 binding.loadingState.stopShimmer()
-//P06                 adapter.submitList(resource.data)
+                adapter.submitList(resource.data)
               }
 
               is Resource.Error -> {

@@ -4,18 +4,17 @@ import android.graphics.Paint
 import android.view.View
 import app.image.ImageBinder
 import app.ui.adapter.ItemViewHolder
-import ui.binding2.PriceItemBinding
 import com.quarirel.mojemetrosk.R
 import extensions.setOnClickWithThrottle
 import kotlinx.coroutines.CoroutineScope
 import media.MediaItemMapper
 
 class CouponViewHolder(
-    private val binding: PriceItemBinding,
+    private val binding: CouponViewHolderBinding,
     private val scope: CoroutineScope,
     private val onClick: (CouponViewData) -> Unit
-) : ItemViewHolder(binding.root) {
-    override fun bind(item: Any?, position: Int, imageScaler: ImageBinder) {
+) : ItemViewHolder<CouponViewData>(binding.root) {
+    override fun bind(item: CouponViewData?, position: Int, imageScaler: ImageBinder) {
         // A null item returns early and leaves the previous contents on screen. An item of any
         // other type throws ClassCastException.
         val data = item as CouponViewData? ?: return

@@ -295,6 +295,11 @@ import appstate.usecase.AppStateRefresher;
 import appsupport.GetAppMenuUseCase;
 import brivoro.network.BrivoRoClient;
 import business.viewholder.BusinessSelectableViewHolder;
+import business.viewholder.BusinessSelectableViewHolderV2;
+import business.viewholder.BusinessViewHolderV2;
+import business.viewholder.BusinessViewHolderV3;
+import business.viewholder.BusinessViewHolderV4;
+import factory.BusinessViewHolderFactory;
 import business.viewholder.BusinessViewHolderType;
 import business.datasource.BusinessDataSource;
 import business.datasource.BusinessDataSourceImpl;
@@ -705,7 +710,7 @@ public final class AppComponent {
             injectors.put(screen, () -> (AndroidInjector.Factory<BaseBindingActivity<?>>) activity -> instance -> {
                 Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
                 fragments.put(BusinessSelectFragment.class, () -> (AndroidInjector.Factory<BusinessSelectFragment>) fragment -> list -> {
-                    list.businessViewHolders = Collections.singletonMap(BusinessViewHolderType.BUSINESS_SELECTABLE_VIEW_HOLDER, () -> new BusinessSelectableViewHolder.Factory(translator.get()));
+                    list.businessViewHolders = businessViewHolders();
                     list.config = new BusinessSelectItemViewModel();
                     list.translator = translator.get();
                     list.viewModelFactory = viewModelFactory();
@@ -716,7 +721,7 @@ public final class AppComponent {
         injectors.put(BusinessCollectionVerticalActivity.class, () -> (AndroidInjector.Factory<BusinessCollectionVerticalActivity>) activity -> instance -> {
             Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
             fragments.put(BusinessCollectionFragment.class, () -> (AndroidInjector.Factory<BusinessCollectionFragment>) fragment -> list -> {
-                list.businessViewHolders = Collections.singletonMap(BusinessViewHolderType.BUSINESS_VIEW_HOLDER, () -> new business.viewholder.BusinessViewHolder.Factory(translator.get(), new app.business.temporary.TemporaryBusinessRepository(database.get(), businessDataSource.get())));
+                list.businessViewHolders = businessViewHolders();
                 list.config = new ViewHolderConfig();
                 list.navigationManager = networkClient.get();
                 list.translator = translator.get();
@@ -1138,6 +1143,20 @@ public final class AppComponent {
             card.viewModelFactory = viewModelFactory();
         });
         return DispatchingAndroidInjector_Factory.newInstance(pages, Collections.emptyMap());
+    }
+
+    /**
+     * The rows of the business lists, by kind: each list's config names the kind that it shows.
+     */
+    public Map<BusinessViewHolderType, Provider<BusinessViewHolderFactory>> businessViewHolders() {
+        Map<BusinessViewHolderType, Provider<BusinessViewHolderFactory>> rows = new HashMap<>();
+        rows.put(BusinessViewHolderType.BUSINESS_SELECTABLE_VIEW_HOLDER, () -> new BusinessSelectableViewHolder.Factory(translator.get()));
+        rows.put(BusinessViewHolderType.BUSINESS_SELECTABLE_VIEW_HOLDER_V2, () -> new BusinessSelectableViewHolderV2.BusinessSelectableViewHolderFactory(translator.get()));
+        rows.put(BusinessViewHolderType.BUSINESS_VIEW_HOLDER, () -> new business.viewholder.BusinessViewHolder.Factory(translator.get(), new app.business.temporary.TemporaryBusinessRepository(database.get(), businessDataSource.get())));
+        rows.put(BusinessViewHolderType.BUSINESS_VIEW_HOLDER_V2, () -> new BusinessViewHolderV2.Factory(translator.get()));
+        rows.put(BusinessViewHolderType.BUSINESS_VIEW_HOLDER_V3, () -> new BusinessViewHolderV3.ViewHolderFactory(translator.get()));
+        rows.put(BusinessViewHolderType.BUSINESS_VIEW_HOLDER_V4, () -> new BusinessViewHolderV4.Factory(translator.get()));
+        return rows;
     }
 
     /**

@@ -3,11 +3,12 @@ package business.viewholder
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import app.availability.ChannelKind
 import model.Business
-import app.business.detail.BusinessViewHolderFactory
-import app.camera2.ImageScalerProvider
+import factory.BusinessViewHolderFactory
+import scaling.ImageScalerProvider
 import app.display.ThemeUtils
 import app.helpers.AppUtils
 import app.image.ImageBinder
@@ -15,12 +16,13 @@ import app.recycler.BindableViewHolder
 import app.translation.TranslationSource
 import app.ui.holder.BusinessViewHolderBinding
 import com.quarirel.core.data.image.QuariRelGlide
-import com.quarirel.core.domain.model.IEntityIdentifiable
+import com.quarirel.core.ui.widgets.chip.TextChip
 import com.quarirel.mojemetrosk.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -53,6 +55,7 @@ class BusinessSelectableViewHolderV2(
         // holder never shows an earlier row's opening info.
         selectedBusinessState
             .asStateFlow()
+            .filterNotNull()
             .flatMapLatest { business ->
                 AppUtils.buildBusinessStatus(
                     business,
@@ -88,8 +91,8 @@ class BusinessSelectableViewHolderV2(
                         itemView.context.theme.obtainStyledAttributes(intArrayOf(R.attr.special4))
                     val background = backgroundAttributes.getColor(0, 0)
                     backgroundAttributes.recycle()
-                    binding.rootCard.setCardBackgroundColor(background)
-                    binding.rootCard.setStrokeColor(secondary)
+                    binding.cardView.setCardBackgroundColor(background)
+                    binding.cardView.setStrokeColor(secondary)
 
                     binding.storeNameText.setTextColor(secondary)
                 } else {
@@ -106,7 +109,7 @@ class BusinessSelectableViewHolderV2(
             .flatMapLatest { selectedStoreId ->
                 selectedBusinessState
                     .flatMapLatest { business ->
-                        AppUtils.buildSelectionChip(
+                        AppUtils.buildStatusLabel(
                             selectedStoreId == business?.id,
                             false,
                             translator
@@ -115,44 +118,44 @@ class BusinessSelectableViewHolderV2(
             }
             .onEach { chip ->
 
-                binding.businessViewholderSelected.visibility =
-                    if (chip.visible) View.VISIBLE else View.GONE
+                binding.selectedChip.visibility =
+                    if (chip.active) View.VISIBLE else View.GONE
 
-                binding.businessViewholderSelected.setState(chip.color)
-                binding.businessViewholderSelected.text = chip.text
+                (binding.selectedChip as TextChip).setColor(chip.color)
+                (binding.selectedChip as TextChip).setText(chip.text)
             }
             .launchIn(scope)
     }
 
     override fun bind(
-        binder: IEntityIdentifiable?,
+        binder: Business?,
         imageScaler: ImageBinder,
     ) {
         // Throws ClassCastException for any binder that is not a Business. A null binder leaves
         // the views as they were.
-        val business = binder as Business?
+        val business = binder
         business?.let { business ->
             selectedBusinessState.value = business
-            binding.storeNameText.text = business.storeName
+            binding.storeNameText.text = business.name
             binding.addressText.text = business.address
-            binding.phoneText.text = business.hours
+            binding.phoneText.text = business.phone
             // A distance of "2.5" is shown as "2.5 KM"; an empty distance hides the view.
-            if (business.distance() != "") {
+            if (business.distance != 0.0) {
                 binding.distanceText.visibility = View.VISIBLE
                 binding.distanceText.text =
-                    String.format("%s %s", *arrayOf(business.distance(), "KM"))
+                    String.format("%s %s", *arrayOf(business.distance, "KM"))
             } else {
                 binding.distanceText.visibility = View.GONE
             }
 
-            QuariRelGlide.load(
+            QuariRelGlide.scheduleLoadWhenLaidOut(
                 itemView.context,
-                binding.businessViewholderImage,
+                binding.imageShape as ImageView,
                 R.attr.placeHolderBusiness,
                 10L,
                 10L,
-                business.media?.url ?: "",
-                ImageScalerProvider.getDefault()
+                business.topPicture?.url ?: "",
+                ImageScalerProvider.defaultScaling()
             )
 
             //Reset colors
@@ -177,9 +180,9 @@ class BusinessSelectableViewHolderV2(
         val onSurfaceH = ThemeUtils.getThemeColor(context, R.attr.onSurfaceH)
         val secondary = ThemeUtils.getThemeColor(context, R.attr.secondary)
 
-        binding.rootCard.setStrokeColor(surface)
-        binding.rootCard.setCardBackgroundColor(surface)
-        binding.businessViewholderSelected.setState(ChannelKind.SECONDARY)
+        binding.cardView.setStrokeColor(surface)
+        binding.cardView.setCardBackgroundColor(surface)
+        (binding.selectedChip as TextChip).setColor(ChannelKind.SECONDARY)
         binding.storeNameText.setTextColor(onSurfaceH)
         binding.addressText.setTextColor(onSurfaceP)
         binding.phoneText.setTextColor(onSurfaceP)
@@ -196,7 +199,7 @@ class BusinessSelectableViewHolderV2(
     class BusinessSelectableViewHolderFactory(
         private val translator: TranslationSource,
     ) : BusinessViewHolderFactory {
-        override fun createViewHolder(
+        override fun create(
             parent: ViewGroup,
             scope: CoroutineScope,
             selectableList: Flow<List<Pair<String, String>>>?,

@@ -10,7 +10,7 @@ import com.quarirel.mojemetrosk.R
 import databinding.BusinessViewHolderV2Binding
 import extensions.setOnClickWithThrottle
 import factory.BusinessViewHolderFactory
-import image.ImageScaler
+import app.image.ImageBinder as ImageScaler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import model.Business
-import scaler.ImageScalerProvider
+import scaling.ImageScalerProvider
 
 class BusinessViewHolderV2(
     private val binding: BusinessViewHolderV2Binding,
@@ -45,8 +45,8 @@ class BusinessViewHolderV2(
         selectedBusiness.filterNotNull().flatMapLatest { business ->
             translator.streamTranslation("t_not_entered").map { translation ->
                 Pair(
-                    if (!business.title.isBlank()) business.title else translation,
-                    if (!business.subtitle.isBlank()) business.subtitle else translation
+                    if (!business.address.isBlank()) business.address else translation,
+                    if (!business.phone.isBlank()) business.phone else translation
                 )
             }
         }.onEach { pair ->
@@ -70,19 +70,19 @@ class BusinessViewHolderV2(
         // Null input returns early, so the views keep the previous business's content.
         val business = input ?: return
         selectedBusiness.value = business
-        binding.businessViewholderStoreName.text = business.price
-        if (!business.distance.isBlank()) {
+        binding.businessViewholderStoreName.text = business.name
+        if (business.distance != 0.0) {
             // For example, "2.5" becomes "2.5 km".
             binding.distance.text = String.format("%s %s", business.distance, "km")
         }
         QuariRelGlide.scheduleLoadWhenLaidOut(
-            context = itemView.context,
-            target = binding.businessViewholderImage,
-            placeholder = R.attr.placeHolderBusiness,
-            mW = 10,
-            mH = 10,
-            url = business.image?.url.orEmpty(),
-            imageScaler = ImageScalerProvider.create()
+            itemView.context,
+            binding.businessViewholderImage,
+            R.attr.placeHolderBusiness,
+            10,
+            10,
+            business.topPicture?.url.orEmpty(),
+            ImageScalerProvider.defaultScaling()
         )
         // Set again on every bind so the click passes the currently bound business, not an earlier
         // one.

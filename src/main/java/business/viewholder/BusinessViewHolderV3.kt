@@ -60,8 +60,8 @@ class BusinessViewHolderV3(
         selectedBusiness.filterNotNull().flatMapLatest { business ->
             AppUtils.buildNextOpenHours(
                 translator,
-                business.workHours,
-                business.workDates,
+                business.currentOpenHours,
+                business.openingHours,
             ).map { it.isOpen }
         }.onEach { isOpen ->
             binding.openedIndicator.setImageDrawable(
@@ -109,20 +109,20 @@ class BusinessViewHolderV3(
             binding.storeName.text = business.name
 
             // A blank distance hides the view; otherwise "2.5" is shown as "2.5 km".
-            with(!business.distance.isBlank()) {
+            with(business.distance != 0.0) {
                 binding.distance.isVisible = this
                 if (this) {
                     binding.distance.text = String.format("%s %s", business.distance, "km")
                 }
             }
             QuariRelGlide.scheduleLoadWhenLaidOut(
-                context = itemView.context,
-                viewImage = binding.image,
-                errorDrawable = R.attr.placeHolderBusiness,
-                width = 10L,
-                height = 10L,
-                url = business.image?.url ?: "",
-                scalerString = ImageScalerProvider.defaultScaler()
+                itemView.context,
+                binding.image,
+                R.attr.placeHolderBusiness,
+                10L,
+                10L,
+                business.topPicture?.url ?: "",
+                ImageScalerProvider.defaultScaling()
             )
             // The listener is replaced on every bind and captures the business bound at that time,
             // so a recycled row reports its current item.
@@ -154,12 +154,4 @@ class BusinessViewHolderV3(
         }
     }
 
-}
-private data class SelectBusinessAction(
-    private val biz: BusinessViewHolderV3,
-    private val business: Business
-):()->Unit{
-    override fun invoke() {
-        biz.onClicked(business)
-    }
 }

@@ -18,7 +18,7 @@ import com.google.android.material.card.MaterialCardView
 import com.google.android.material.imageview.ShapeableImageView
 import extensions.setOnClickWithThrottle
 import factory.BusinessViewHolderFactory
-import imaging.ImageScalerProvider
+import scaling.ImageScalerProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import model.Business
-import openinghours.buildNextOpenHours
+import app.helpers.AppUtils
 
 class BusinessViewHolderV4(
     private val binding: FrameItemBinding,
@@ -51,7 +51,7 @@ class BusinessViewHolderV4(
         // own.
         markedItem.filterNotNull().flatMapLatest { business ->
             translator.streamTranslation("t_not_entered").map { notEntered ->
-                (if (!business.primaryName.isBlank()) business.primaryName else notEntered) to (if (!business.secondaryName.isBlank()) business.secondaryName else notEntered)
+                (if (!business.address.isBlank()) business.address else notEntered) to (if (!business.phone.isBlank()) business.phone else notEntered)
             }
         }.onEach { (primary, secondary) ->
             binding.titleText.text = primary
@@ -59,10 +59,10 @@ class BusinessViewHolderV4(
         }.launchIn(scope)
 
         markedItem.filterNotNull().flatMapLatest { business ->
-            buildNextOpenHours(translator, business.openingHours, business.specialDays)
+            AppUtils.buildNextOpenHours(translator, business.currentOpenHours, business.openingHours).map { it.isOpen }
         }.onEach {
             val drawable = if (it) R.drawable.bg_open else R.drawable.bg_close
-            binding.infoRow.setImageDrawable(ContextCompat.getDrawable(binding.root.context, drawable))
+            (binding.infoRow as ImageView).setImageDrawable(ContextCompat.getDrawable(binding.root.context, drawable))
         }.launchIn(scope)
 
         // While no item is bound, business?.id is null, so no String id matches and the item shows
@@ -80,12 +80,12 @@ class BusinessViewHolderV4(
                 binding.root.strokeColor = color
                 // The selectedBusinessId collector also sets this view, so whichever of the two
                 // emits last decides its visibility.
-                binding.selectedIndicator.isVisible = it
+                binding.frameContainer.isVisible = it
             }.launchIn(scope)
         }
 
         selectedBusinessId.flatMapLatest { id -> markedItem.map { id == it?.id } }.onEach {
-            binding.selectedIndicator.isVisible = it
+            binding.frameContainer.isVisible = it
         }.launchIn(scope)
     }
 
@@ -98,12 +98,12 @@ class BusinessViewHolderV4(
             {
                 footerText.text = item.name
 
-                val hasDistance = !item.distance.isBlank()
-                distance.isVisible = hasDistance
+                val hasDistance = item.distance != 0.0
+                subtitleText.isVisible = hasDistance
                 // For example, a distance of "1.2" shows as "1.2 km".
-                if (hasDistance) distance.text = String.format("%s %s", item.distance, "km")
+                if (hasDistance) subtitleText.text = String.format("%s %s", item.distance, "km")
 
-                QuariRelGlide.loader.scheduleLoadWhenLaidOut(itemView.context, image, R.attr.placeHolderBusiness, 10, 10, item.image?.url ?: "", ImageScalerProvider.provide())
+                QuariRelGlide.loader.scheduleLoadWhenLaidOut(itemView.context, labelView as ImageView, R.attr.placeHolderBusiness, 10, 10, item.topPicture?.url ?: "", ImageScalerProvider.defaultScaling())
             }
 
             itemView.setOnClickWithThrottle(scope, { onClicked(item) })

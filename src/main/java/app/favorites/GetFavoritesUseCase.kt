@@ -5,11 +5,12 @@ import app.article.paging.ArticleRemoteSource
 import app.credit.data.CreditDataSource
 import app.domain.usecase2.PagingUseCase
 import app.favorites.repository.FavoritesPagingSource
-import app.paging.pagingDataFlow
+import app.paging.createPager
+import app.mapper.ElasticArticlePreview
+import remote.RemoteDataSource
 import app.service.DeviceService
 import app.subscription.UserManager
 import app.subscription.UserRepository
-import com.quarirel.core.domain.model.media.MediaItem
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -17,24 +18,24 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest
 
 class GetFavoritesUseCase(
-    private val favoritesRepository: SyncEngine,
+    private val favoritesRepository: RemoteDataSource,
     private val jalveLixRepository: ArticleRemoteSource,
     private val userManager: UserManager,
     private val userRepository: UserRepository,
     private val watchDogRepository: CreditDataSource,
     private val cipRepository: DeviceService,
     coroutineDispatcher: CoroutineDispatcher,
-    ) : PagingUseCase<Unit, MediaItem>(
+    ) : PagingUseCase<Unit, ElasticArticlePreview>(
     coroutineDispatcher
 ) {
 
-    override suspend fun execute(parameters: Unit, scope: CoroutineScope): Flow<PagingData<MediaItem>> {
+    override suspend fun perform(parameters: Unit, scope: CoroutineScope): Flow<PagingData<ElasticArticlePreview>> {
         // distinctUntilChanged ignores repeated sync times. flatMapLatest cancels the previous
         // paging flow whenever a new time arrives, then builds a fresh paging source.
-        return userRepository.getLastSyncTime()
+        return userRepository.observeLastSyncTime()
             .distinctUntilChanged()
             .flatMapLatest { lastSyncTimeMillis ->
-                pagingDataFlow {
+                createPager {
                     // force is true for any non-null sync time, including 0L. A load is non-forced
                     // only while no sync time has been recorded.
                     FavoritesPagingSource(
@@ -43,8 +44,8 @@ class GetFavoritesUseCase(
                         watchDogRepository = watchDogRepository,
                         cipRepository = cipRepository,
                         userManager = userManager,
-                        force = lastSyncTimeMillis != null,
-                        scope = scope
+                        cipEnabled = lastSyncTimeMillis != null,
+                        coroutineScope = scope
                     )
                 }
             }

@@ -16,6 +16,6 @@ class ArticleGridConfig(
     val isCompact: Boolean = false,
     val toolbarMenuItems: List<ToolbarMenuItem> = mutableListOf(),
     val itemsWithBadge: List<String> = emptyList(),
-    val onToolbarAction: (suspend (HashMap<String, BadgeDrawable?>, String) -> Unit)? = null,
+    val onToolbarAction: (suspend (HashMap<String, BadgeDrawable>, String) -> Unit)? = null,
     val onMenuAction: ((AppCompatActivity?) -> HashMap<String, () -> Unit>)? = null,
 )

@@ -9,7 +9,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.articles.viewmodel.ArticleCollectionViewModel
-import articles.ArticleAdapter
+import app.article.collection.ArticleAdapter
 import com.quarirel.mojemetrosk.R
 import app.helpers.AppUtils
 import app.article.holder.ArticleViewHolderType
@@ -19,24 +19,25 @@ import app.mapper.ElasticArticlePreview
 import app.navigation.Destination
 import app.paging.PagingFragment
 import app.paging.PagingListAdapter
+import app.paging.PagingViewModel
 import app.screen.factory.ScreenFactory
 
 /**
  * Grid of favourite articles; the adapter is built once in onCreate and handed to the paging base
  * through createAdapter.
  */
-class FavoritesArticleGridFragment : PagingFragment() {
+class FavoritesArticleGridFragment : PagingFragment<ElasticArticlePreview>() {
 
     companion object {}
 
     init {
-        setPadding(padEnd = 16f, padBottom = 16f)
+        setListPadding(right = 16f, bottom = 16f)
         hasPendingLoad = true
     }
 
     private lateinit var adapter: ArticleAdapter
 
-    override val viewModel by viewModels<FavoritesViewModel>()
+    private val viewModel by viewModels<FavoritesViewModel>()
     private val articleViewModel by viewModels<ArticleCollectionViewModel>()
 
     lateinit var config: ArticleGridConfig
@@ -48,10 +49,12 @@ class FavoritesArticleGridFragment : PagingFragment() {
     lateinit var articleViewHolders: @JvmSuppressWildcards Map<ArticleViewHolderType, Provider<ScreenFactory>>
 
     override fun createLayoutManager(): RecyclerView.LayoutManager {
-        return GridLayoutManager(requireContext()).apply {
+        return GridLayoutManager(requireContext(), 2).apply {
             spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                 override fun invalidateSpanIndexCache() {
                 }
+
+                override fun getSpanSize(position: Int) = 1
             }
         }
     }
@@ -68,7 +71,7 @@ class FavoritesArticleGridFragment : PagingFragment() {
                 val bundle = Bundle()
                 // The detail screen receives the article id under SHARE_ID.
                 bundle.putString("SHARE_ID", article.id)
-                navigator.routeFor(Destination.ENTERPRISE_DEAL_DETAIL)(requireContext(), bundle)
+                navigationManager.getHandler(Destination.ENTERPRISE_DEAL_DETAIL)(requireContext(), bundle)
             },
             { id: String, status: Boolean -> articleViewModel.onFavoriteClicked(id, status) },
             { articleViewModel.onWatchdogClicked(it) },
@@ -76,7 +79,7 @@ class FavoritesArticleGridFragment : PagingFragment() {
             imageScaler = config.imageScaler
         )
 
-        setLoadingLayout(
+        loadingPageCount(
             when (config.viewHolderType) {
                 ArticleViewHolderType.ARTICLE_VIEW_HOLDER -> R.layout.article_viewholder_loading
                 ArticleViewHolderType.ARTICLE_VIEW_HOLDER_V2 -> 0
@@ -98,7 +101,7 @@ class FavoritesArticleGridFragment : PagingFragment() {
                 // and would block the next one.
                 launch {
                     articleViewModel.translatedIds.collect {
-                        AppUtils.showFragmentSnackbar(this@FavoritesArticleGridFragment, it)
+                        AppUtils.n(this@FavoritesArticleGridFragment, it)
                     }
                 }
 
@@ -116,4 +119,6 @@ class FavoritesArticleGridFragment : PagingFragment() {
     override fun createAdapter(): PagingListAdapter<ElasticArticlePreview> {
         return adapter
     }
+
+    override fun getViewModel(): PagingViewModel<ElasticArticlePreview, *> = viewModel
 }

@@ -31,7 +31,7 @@ class FavoritesPagingSource
             null,
             coroutineScope,
         ) {
-        override suspend fun queryFactory(
+        override suspend fun fetchPage(
             page: Int,
             userId: String?,
             refresh: Boolean,
@@ -55,7 +55,7 @@ class FavoritesPagingSource
                 CursorPagingResult(
                     response.pageInfo,
                     response.edges.mapNotNull { edge ->
-                        msgsResponse.find { it.id == edge.value }
+                        msgsResponse.find { it?.id == edge.value }
                             ?.apply { isFavorite = true }
                             ?.let { PagingEdge.CursorEdge(edge.cursor, it) }
                     },
@@ -65,7 +65,7 @@ class FavoritesPagingSource
             // dropped above.
             val watchdogs =
                 queryRetry(3) {
-                    watchDogRepository.fetchWatchdogs(messageIds)
+                    watchDogRepository.findEnterpriseDeals(messageIds)
                 }
 
             cursorPagingResult.edges.forEachIndexed { index, item ->
@@ -79,7 +79,7 @@ class FavoritesPagingSource
         }
 
         // Either source emitting is enough; the emitted value is not used as data.
-        override suspend fun subscriptionFactory(): Flow<Any>? =
+        override suspend fun observeItems(): Flow<Any>? =
             if (cipEnabled) {
                 merge(
                     userManager.getJalveLixSubscription(),

@@ -10,12 +10,11 @@ import app.crash.BaseBindingActivity
 import com.quarirel.mojemetrosk.R
 import app.favorites2.ArticleGridConfig
 import app.favorites2.FavoritesArticleGridFragment
-import favoritesbinding.FavoritesBinding
+import app.ui3.CoordinatorBinding
 import kotlinx.coroutines.launch
-import androidx.viewbinding.ViewBinding
 import utils.ContextUtils
 
-class FavoritesActivity : BaseBindingActivity() {
+class FavoritesActivity : BaseBindingActivity<CoordinatorBinding>() {
 
     companion object {
     }
@@ -26,7 +25,7 @@ class FavoritesActivity : BaseBindingActivity() {
      */
     lateinit var config: ArticleGridConfig
 
-    override fun createBinding(inflater: LayoutInflater): ViewBinding {
+    override fun createBinding(inflater: LayoutInflater): CoordinatorBinding {
         val view = inflater.inflate(R.layout.favorites_activity, null, false)
         // Id of the first required view that is missing, used in the error message
         var missingId = R.id.container
@@ -35,19 +34,19 @@ class FavoritesActivity : BaseBindingActivity() {
             missingId = R.id.toolbar
             val toolbar: Toolbar? = ViewBindings.findChildViewById(view, R.id.toolbar)
             if (toolbar != null) {
-                return FavoritesBinding(view as CoordinatorLayout, container, toolbar)
+                return CoordinatorBinding(view as CoordinatorLayout, container, toolbar)
             }
         }
         val resourceName = view.resources.getResourceName(missingId)
         throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
-    override fun getToolbarId() = (getBinding() as FavoritesBinding).toolbar.id
+    override fun getToolbarId() = binding.toolbar.id
     override fun onToolbarCreated() {
 
         // Each badged item gets its own child coroutine, so a slow update for one item does not
         // hold back the others.
-        ContextUtils.lifecycleScopeOf(this).launchTask {
+        ContextUtils.coroutineScope(this).launchWhenCreated {
             val filtered = config.itemsWithBadge
             filtered.forEach {
                 launch {
@@ -59,7 +58,6 @@ class FavoritesActivity : BaseBindingActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        viewBinding = true
         super.onCreate(savedInstanceState)
         // Menu items and actions are replaced only when the config lists items. An empty list
         // leaves the inherited values as they are.
@@ -71,7 +69,7 @@ class FavoritesActivity : BaseBindingActivity() {
         }
 
         supportFragmentManager.beginTransaction().replace(
-            (getBinding() as FavoritesBinding).container.id,
+            binding.fragmentContainer.id,
             FavoritesArticleGridFragment()
         ).commit()
 

@@ -10,12 +10,12 @@ import app.translation.TranslationSource
 class DalneTiaViewModel(
     private val getDalneTiaUseCase: CreditClaimFlowUseCase,
     translator: TranslationSource,
-) : PagingViewModel<InvoiceStatus, PlaceEntity>(translator) {
+) : PagingViewModel<PlaceEntity, InvoiceStatus>(translator) {
 
     /**
      * Loads claims for the given status with work bound to viewModelScope, so it is cancelled when
      * the ViewModel is cleared.
      */
-    override suspend fun load(params: InvoiceStatus) =
+    override suspend fun loadPage(params: InvoiceStatus) =
         getDalneTiaUseCase(params, viewModelScope)
 }

@@ -7,6 +7,7 @@ import app.contacts.viewholder.CategoryContactViewHolder
 import app.image.ImageBinder
 import model.Business
 import app.model.route.MapPosition
+import app.model3.PlaceEntity
 import app.contact.ItemSyncState
 import app.paging.PagingListAdapter
 import com.quarirel.core.domain.model.IEntityIdentifiable
@@ -20,7 +21,7 @@ import kotlinx.coroutines.flow.Flow
 import ui.binding.CategoryVerticalViewHolderBinding
 //P02 import ui.binding2.CipApprovedViewHolderBinding
 import ui.businesses.databinding.BusinessesSelectorViewHolderBinding
-//P02 import ui.claim.viewholder.ClaimVerticalViewHolder
+import ui.claim.viewholder.ClaimVerticalViewHolder
 
 /**
  * One adapter serves several row kinds. Each public constructor fixes viewType and the matching
@@ -65,11 +66,11 @@ class MultiViewAdapter<T : IEntityIdentifiable<T>> : PagingListAdapter<T> {
         onClicked = onClicked,
         imageScaler = imageScaler
     )
-//P02     constructor(factory: ClaimVerticalViewHolder.Factory) : this(
-//P02         viewType = 3,
-//P02         factory = factory,
-//P02         onClicked = {}
-//P02     )
+    constructor(factory: ClaimVerticalViewHolder.Factory) : this(
+        viewType = 3,
+        factory = factory,
+        onClicked = {}
+    )
 //P02     constructor(factory: ApprovedViewHolderDependencies, onClicked: (MapPosition) -> Unit) : this(
 //P02         viewType = 4,
 //P02         factory = factory,
@@ -91,7 +92,7 @@ class MultiViewAdapter<T : IEntityIdentifiable<T>> : PagingListAdapter<T> {
         val viewHolder: BindableViewHolder<T> = when(viewType) {
             2 -> BusinessesSelectorViewHolder(BusinessesSelectorViewHolderBinding.inflate(LayoutInflater.from(parent.context), parent, false), factory as Flow<List<String>>, onClicked as (Business) -> Unit, lifecycleOwner) as BindableViewHolder<T>
             0 -> (factory as GalveTraHorizontalViewHolder.Factory).createViewHolder(parent, lifecycleOwner, onClicked as (MapPosition) -> Unit) as BindableViewHolder<T>
-//P02             3 -> (factory as ClaimVerticalViewHolder.Factory).createViewHolder(parent, lifecycleOwner, onClicked)
+            3 -> (factory as ClaimVerticalViewHolder.Factory).createViewHolder(parent, lifecycleOwner, onClicked as (PlaceEntity) -> Unit) as BindableViewHolder<T>
             1 -> {
                 val categoryFactory = factory as CategoryContactViewHolder.Factory
                 CategoryContactViewHolder(

@@ -53,6 +53,11 @@ import app.cardlogin.CardLoginViewModel;
 import app.cardlogin.ErrorFragment;
 import app.cardlogin.VerifyFragment;
 import app.config.ServerConfig;
+import app.credit.detail.CreditClaimFlowUseCase;
+import app.credit.detail.GetCreditSystemDetailDataUseCase;
+import app.credit.paging.CreditClaimDataSource;
+import app.credit.ui.CreditSystemFragment;
+import app.credit.ui.CreditViewModel;
 import app.galvetra.GalveTraFragment;
 import app.galvetra.GalveTraHorizontalViewHolder;
 import app.galvetra.GalveTraViewModel;
@@ -291,6 +296,8 @@ import com.quarirel.core.ui.appUpdater.UpdateScreenActivity;
 import com.quarirel.core.database.DB;
 import com.quarirel.core.ui.loadingActivity.FirstStartActivity;
 import com.quarirel.core.ui.notifications.MessageService;
+import com.quarirel.creditsystem.ui.claimCollection.ClaimActivity;
+import com.quarirel.creditsystem.ui.detail.CreditSystemActivity;
 import com.quarirel.enterprisedealdetail.ui.availability.AvailabilityCollectionActivity;
 import com.quarirel.greetings.data.network.NameServiceClient;
 import com.quarirel.lastactivity.ui.MeetingDetailActivity;
@@ -325,6 +332,8 @@ import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.DoubleCheck;
+import dalnetia.DalneTiaFragment;
+import dalnetia.DalneTiaViewModel;
 import database2.DatabaseDowngradeLogger;
 import database2.DatabaseMigrations;
 import fe.AppMenuRepositoryImpl;
@@ -361,6 +370,7 @@ import settings.PreviewSelectBusinessConfig;
 import translation.repository.TranslationDataSourceImpl;
 import translation.repository.TranslationRepositoryImpl;
 import translation.repository.TranslatorManager;
+import ui.claim.viewholder.ClaimVerticalViewHolder;
 import ui.search.SearchAssortmentFragment;
 import tutorial.TutorialFragment;
 import tutorial2.BonusTutorialFragment;
@@ -709,10 +719,28 @@ public final class AppComponent {
                 injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
             });
         }
+        injectors.put(CreditSystemActivity.class, () -> (AndroidInjector.Factory<CreditSystemActivity>) activity -> instance -> {
+            Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
+            fragments.put(CreditSystemFragment.class, () -> (AndroidInjector.Factory<CreditSystemFragment>) fragment -> credit -> {
+                credit.translator = translator.get();
+                credit.viewModelFactory = viewModelFactory();
+            });
+            injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
+        });
         injectors.put(ChangeLanguageDialog.class, () -> (AndroidInjector.Factory<ChangeLanguageDialog>) dialog -> instance -> {
             instance.dispatchingAndroidInjector = activityInjector();
             instance.translator = translator.get();
             instance.viewModelFactory = viewModelFactory();
+        });
+        injectors.put(ClaimActivity.class, () -> (AndroidInjector.Factory<ClaimActivity>) activity -> instance -> {
+            Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
+            fragments.put(DalneTiaFragment.class, () -> (AndroidInjector.Factory<DalneTiaFragment>) fragment -> claims -> {
+                claims.creditClaimViewHolders = new ClaimVerticalViewHolder.Factory(translator.get(), new StateRepository(database.get()));
+                claims.navigationManager = networkClient.get();
+                claims.translator = translator.get();
+                claims.viewModelFactory = viewModelFactory();
+            });
+            injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
         });
         injectors.put(ContactActivity.class, () -> (AndroidInjector.Factory<ContactActivity>) activity -> instance -> {
             Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
@@ -1099,6 +1127,8 @@ public final class AppComponent {
         viewModels.put(ConnectionStateViewModel.class, ConnectionStateViewModel::new);
         viewModels.put(ContactCategoryViewModel.class, () -> new ContactCategoryViewModel(new StateRepository(database.get()), new GetContactCategoriesUseCase(new ContactRepositoryAdapter(contentProvider.get()), Dispatchers.getIO()), new GetContactCategoryMetadataUseCase(businessApi.get(), Dispatchers.getIO()), new GetCategoryNameByIdUseCase(businessApi.get(), devicePreferences.get(), Dispatchers.getIO()), new GetCategoryNameByKeyUseCase(businessApi.get(), devicePreferences.get(), Dispatchers.getIO()), translator.get(), new ContactListSettings()));
         viewModels.put(ContactViewModel.class, this::createContactViewModel);
+        viewModels.put(CreditViewModel.class, () -> new CreditViewModel(translator.get(), new GetCreditSystemDetailDataUseCase(new CreditClaimDataSource(contentProvider.get()), new user.data.UserRepository(contentProvider.get(), buildUserDataSource()), Dispatchers.getIO()), new StateRepository(database.get())));
+        viewModels.put(DalneTiaViewModel.class, () -> new DalneTiaViewModel(new CreditClaimFlowUseCase(new CreditClaimDataSource(contentProvider.get()), Dispatchers.getIO()), translator.get()));
         viewModels.put(DrawerViewModel.class, this::createDrawerViewModel);
         viewModels.put(FilterViewModel.class, () -> new FilterViewModel(filterRepository.get(), new StateRepository(database.get()), userRepository.get(), new GetFilterUseCase(filterRepository.get(), new StateRepository(database.get()), Dispatchers.getIO()), new GetCategoryItemCountUseCase(businessApi.get(), new StateRepository(database.get()), Dispatchers.getIO()), translator.get(), new FilterFragmentHolder()));
         viewModels.put(FilterStateViewModel.class, () -> new FilterStateViewModel(filterRepository.get(), new GetFilterSectionUseCase(filterRepository.get(), new StateRepository(database.get()), Dispatchers.getIO())));

@@ -5,9 +5,9 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class CompanyDataCollector(
     private val viewModel: CreditViewModel
-) : FlowCollector<Resource<CreditSystemDetailState>> {
+) : FlowCollector<Resource<CreditDetailState>> {
 
-    override suspend fun emit(value: Resource<CreditSystemDetailState>) {
+    override suspend fun emit(value: Resource<CreditDetailState>) {
         // Every emission replaces the whole status, including errors.
         viewModel.mutableStatus.value = value
     }

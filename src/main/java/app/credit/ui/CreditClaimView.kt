@@ -85,25 +85,26 @@ class CreditClaimView(
         val item = claim ?: return
 
         // claim id view → "claim text id"
-        (binding.ratingView as TextView).text =
+        (binding.selectedIndicator as TextView).text =
             "$claimString ${item.rating}"
 
         // amount view → "amount currency price type"
-        (binding.eventTitle as TextView).text =
-            "${Formats.formatAmount(item.latitude,currency)} $priceType"
+        (binding.openingTime as TextView).text =
+            "${Formats.formatCurrency(item.latitude,currency)} $priceType"
 
         // date view → formatted date
-        (binding.eventDescription as TextView).text =
+        (binding.day as TextView).text =
             Formats.formatDate(item.secondaryId)
     }
 
-    override fun setData(data: Any) {
-        // Data that is not a PagingEdge, or whose value is not a PlaceEntity, is ignored and the
-        // current claim stays.
-        val edge = (data as? PagingEdge<*>)?.value ?: return
+    override fun setData(data: Any?) {
+        // A PlaceEntity, given as is or as a PagingEdge's value, is shown; other data is ignored
+        // and the current claim stays.
+        val edge = (data as? PagingEdge<*>)?.value ?: data
 
         val item = edge as? PlaceEntity ?: return
 
         claim = item
+        refreshText()
     }
 }

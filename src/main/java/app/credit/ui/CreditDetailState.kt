@@ -4,11 +4,11 @@ import app.model3.PlaceEntity
 import app.model3.TimeRange
 
 /**
- * credit and claims can be null, while claimCount is always given.
+ * credit can be null, while the claims and claimCount are always given.
  */
-class CreditDetailState(
+data class CreditDetailState(
     val credit: TimeRange?,
-    val claims: List<PlaceEntity>?,
+    val claims: List<PlaceEntity>,
     val claimCount: Int,
     val showAll:String,
     val all:String,

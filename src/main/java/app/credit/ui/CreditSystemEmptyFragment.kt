@@ -11,9 +11,9 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
 import app.display.Formats
+import app.lock.ui.NavigationLauncher
 import app.navigation.Destination
 import app.navigation.NavigationRouter
 import app.ui2.ViewBindingFragment
@@ -41,7 +41,7 @@ class CreditSystemEmptyFragment : ViewBindingFragment<CreditSystemEmptyBinding>(
      */
     private val viewModel: CreditViewModel by activityViewModels()
 
-    override fun inflateBinding(layoutInflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+    override fun inflateBinding(layoutInflater: LayoutInflater, container: ViewGroup?): CreditSystemEmptyBinding {
         val root = layoutInflater.inflate(R.layout.credit_system_empty_fragment, container, false)
 
         // Every view of the layout is required; a missing one fails with its resource name
@@ -117,8 +117,8 @@ class CreditSystemEmptyFragment : ViewBindingFragment<CreditSystemEmptyBinding>(
                 viewModel.stateFlow.collect {
                     // Amounts are always zero here. Only the language from stateFlow changes the
                     // formatting.
-                    binding.barAvailable.text = Formats.formatAmount(0.0, it)
-                    binding.barTotal.text = Formats.formatAmount(0.0, it)
+                    binding.barAvailable.text = Formats.formatCurrency(0.0, it)
+                    binding.barTotal.text = Formats.formatCurrency(0.0, it)
                 }
             }
         }
@@ -132,8 +132,8 @@ class CreditSystemEmptyFragment : ViewBindingFragment<CreditSystemEmptyBinding>(
         // Throttled so quick repeated taps don't open the contact screen more than once. Tied to
         // the fragment's scope, not the view's.
         binding.activateButton.setOnClickWithThrottle(lifecycleScope) {
-            navigationManager.getHandler(Destination.CONTACT_US)
-                .launch(requireContext())
+            NavigationLauncher.launch(navigationManager.getHandler(Destination.CONTACT_US),
+                requireContext())
         }
     }
 }

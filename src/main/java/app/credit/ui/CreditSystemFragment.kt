@@ -21,7 +21,7 @@ import com.quarirel.core.ui.tableView.QuarirelPageView
 import com.quarirel.mojemetrosk.R
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.material.progressindicator.CircularProgressIndicator
-import fd.BranoNexDateBinding
+import commonbinding.BonusProgramDateBinding as BranoNexDateBinding
 import fd.CreditSystemBinding
 import kotlinx.coroutines.launch
 
@@ -58,16 +58,16 @@ class CreditSystemFragment : ViewBindingFragment<CreditSystemBinding>() {
         translate("t_timeout_error_title") { binding.claimsEmptyNetworkTitle.text = it }
         translate("t_timeout_error_descr") { binding.claimsEmptyNetworkDescription.text = it }
         translate("t_last_credit_update") {
-            binding.viewBranoNexCreditDate.claimsUpdateText.text = it
+            binding.viewBranoNexCreditDate.titleTermsAndConditions.text = it
         }
-        translate("t_claims_update") { binding.viewBranoNexClaimDate.claimsUpdateText.text = it }
+        translate("t_claims_update") { binding.viewBranoNexClaimDate.titleTermsAndConditions.text = it }
 
         // Collection is tied to the view lifecycle: it starts on each STARTED, is cancelled on
         // STOPPED, and ends when the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                // presenter may still be null here; it is passed as is.
-                launch { viewModel.viewStates(presenter, DEFAULT_TAB) }
+                // Draws each state of the view model's status.
+                launch { observeViewState() }
             }
         }
     }

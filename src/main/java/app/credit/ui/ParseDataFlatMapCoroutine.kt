@@ -1,6 +1,6 @@
 package app.credit.ui
 
-import app.availability.getPriceTaxTypeKey
+import app.availability.getKey as getPriceTaxTypeKey
 import app.catalog.TaxMode
 import app.credit.detail.GetCreditSystemDetailDataUseCase.CreditSystemDetail
 import app.model3.PlaceEntity
@@ -33,7 +33,7 @@ internal suspend fun FlowCollector<Resource<CreditDetailState>>.parseDataFlatMap
             }
         }
 
-        val count = value.claims.pageInfo.count
+        val count = value.claims.pageInfo.offset
 
         val parsed = CreditDetailState(
             value.creditModule,

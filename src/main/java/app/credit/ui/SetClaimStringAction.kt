@@ -5,6 +5,6 @@ package app.credit.ui
  */
 class SetClaimStringAction(private val claimView: CreditClaimView) : (String) -> Unit {
     override operator fun invoke(claimString: String) {
-        claimView.setClaimString(claimString)
+        claimView.claimString = claimString
     }
 }

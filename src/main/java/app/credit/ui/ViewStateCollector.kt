@@ -5,7 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import app.availability.clearShimmer
 import app.availability.startShimmer
-import app.common.ActionControl
+import app.common.ThunkAction
 import app.common.DataSetter
 import app.display.Formats
 import app.result3.Resource
@@ -27,8 +27,8 @@ class ViewStateCollector(private val fragment: CreditSystemFragment) :
                 binding.errorState.isVisible = true
                 binding.dataState.isVisible = false
 
-                binding.shimmerTop.clearShimmer()
-                binding.shimmerBottom.clearShimmer()
+                clearShimmer(binding.shimmerFrameTop)
+                clearShimmer(binding.shimmerFrameMid)
 
                 with(binding.errorState) {
                     // Retry reloads in the view model's scope, so the reload is not cancelled with
@@ -37,7 +37,7 @@ class ViewStateCollector(private val fragment: CreditSystemFragment) :
                         fragment.lifecycleScope) {
                         with(fragment) {
                             viewModel.viewModelScope.launch {
-                                viewModel.loadCreditAndClaims()
+                                viewModel.errorStateButtonContinuation()
                             }
                         }
                     }
@@ -49,8 +49,8 @@ class ViewStateCollector(private val fragment: CreditSystemFragment) :
                 binding.dataState.isVisible = true
 
                 // Pending keeps the data panel visible and shimmers over it rather than hiding it.
-                binding.shimmerTop.startShimmer()
-                binding.shimmerBottom.startShimmer()
+                startShimmer(binding.shimmerFrameTop)
+                startShimmer(binding.shimmerFrameMid)
             }
             is Resource.Success -> {
                 val (
@@ -69,76 +69,74 @@ class ViewStateCollector(private val fragment: CreditSystemFragment) :
                 // and currency, and requests the "t_claim" translation for it.
                 fragment.presenter = {
                     val op = CreditClaimView(fragment.requireContext()).apply {
-                        setPriceType(taxText)
-                        setCurrency(currency)
+                        priceType = taxText
+                        this.currency = currency
                     }
                     fragment.translate("t_claim", SetClaimStringAction(op))
 
                     op
                 }
                 with(binding) {
-                    progressView.isVisible = true
+                    claimsEmptyState.isVisible = true
 
                     if (credit != null) {
                         with(credit.filter) {
                             if (this != null) {
-                                totalText.text = Formats.formatMoney(limit())
+                                viewCreditSystemBarTotal.text = Formats.formatCurrency(limit, currency)
                                 // spent is what remains of the limit, so total equals limit again:
                                 // limit 500 and used 120 give spent 380 and total 500.
                                 val spent =(limit- used)
                                 val total = (spent + used)
-                                progressIndicator.max = total.toInt()
+                                viewCreditSystemBar.max = total.toInt()
                                 // Never show less than 1% so the indicator stays visible
                                 val tot= (total / 100)
-                                progressIndicator.progress =  if(used<tot) {
+                                viewCreditSystemBar.progress =  if(used<tot) {
                                     tot.toInt()
                                 } else {
                                     used.toInt()
                                 }
 
-                                spentText.text = Formats.formatCurrencyAmount(
+                                viewCreditSystemBarAvailable.text = Formats.formatCurrency(
                                     limit - used, currency
                                 )
-                                totalAmountText.text = Formats.formatCurrencyAmount(
+                                viewCreditSystemDate.text = Formats.formatCurrency(
                                     (spent + used), currency
                                 )
-                                usedText.text = Formats.formatCurrencyAmount(
+                                viewCreditSystemAvailableValue.text = Formats.formatCurrency(
                                     limit- used, currency
                                 )
-                                taxAmountText.text = Formats.formatCurrencyAmount(
+                                viewCreditSystemUsedValue.text = Formats.formatCurrency(
                                     used, currency
                                 )
                             } else {
-                                noCreditView.isVisible = true
-                                creditDetailsGroup.isVisible = false
+                                viewCreditSystemSync.isVisible = true
+                                viewCreditSystem.isVisible = false
                             }
 
                         }
                     } else {
-                        noCreditView.isVisible = true
-                        creditDetailsGroup.isVisible = false
+                        viewCreditSystemSync.isVisible = true
+                        viewCreditSystem.isVisible = false
                     }
 
                     if (credit != null) {
-                        startTimeBlock.timeText.text = Formats.formatTime(credit.startTime)
-                        endTimeBlock.timeText.text = Formats.formatTime(credit.endTime)
+                        viewBranoNexCreditDate.termsAndConditions.text = Formats.formatTime(credit.startTime)
+                        viewBranoNexClaimDate.termsAndConditions.text = Formats.formatTime(credit.endTime)
                     } else {
-                        startTimeBlock.timeText.text = "--;--"
-                        endTimeBlock.timeText.text = "--;--"
+                        viewBranoNexCreditDate.termsAndConditions.text = "--;--"
+                        viewBranoNexClaimDate.termsAndConditions.text = "--;--"
                     }
 
                     val res = ShowMoreItemsView(
                         fragment.requireContext(),
                     )
                     res.setCollectionTitleKey(allText)
-                    binding.showMoreSlot.attach(res)
+                    binding.creditSystemFragmentTabView.addPage(res)
                     res.setNumOfItemsOn(true)
 
                     res.binding.showMoreSend.setOnClickWithThrottle(
                         fragment.lifecycleScope,
-                        ActionControl {
-                            fragment.openClaimActivity()
-                        })
+                        ThunkAction(OpenClaimActivityAction(fragment)))
 
                     fragment.presenter?.let {
                         it.invoke()
@@ -149,7 +147,7 @@ class ViewStateCollector(private val fragment: CreditSystemFragment) :
                                 val k = it.invoke()
                                 val claim = claims.getOrNull(t)
                                 if (claim != null) {
-                                    (k as DataSetter<Any?>).setData(claim)
+                                    (k as DataSetter).setData(claim)
 
                                     res.binding.itemsContainer.addView(k)
                                 } else {
@@ -168,23 +166,23 @@ class ViewStateCollector(private val fragment: CreditSystemFragment) :
                         res.itemCount = claims.size
                         res.setPositionInPageView(1)
                         res.setNumItems(claimCount)
-                        binding.showMoreSlot.onItemReady(res)
+                        binding.creditSystemFragmentTabView.replacePage(res)
                     }
 
-                    // Progress shows only while the slot has no content.
-                    if (showMoreSlot.hasContent()) {
-                        showMoreGroup.isVisible = true
-                        progressView.isVisible = false
+                    // The empty state shows only while the slot has no content.
+                    if (creditSystemFragmentTabView.hasVisiblePage()) {
+                        creditTabContainer.isVisible = true
+                        claimsEmptyState.isVisible = false
                     } else {
-                        progressView.isVisible = true
-                        showMoreGroup.isVisible = false
+                        claimsEmptyState.isVisible = true
+                        creditTabContainer.isVisible = false
                     }
-                    showMoreGroup.isVisible = true
-                    contentGroup.isVisible = true
+                    creditTabContainer.isVisible = true
+                    dataState.isVisible = true
 
                     // Shimmer stops only after all content has been filled in.
-                    shimmerTop.clearShimmer()
-                    shimmerBottom.clearShimmer()
+                    clearShimmer(shimmerFrameTop)
+                    clearShimmer(shimmerFrameMid)
                 }
             }
         }

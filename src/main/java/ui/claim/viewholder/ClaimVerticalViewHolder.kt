@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.viewbinding.ViewBindings
-import app.availability.getPriceTaxTypeKey
+import app.availability.getKey as getPriceTaxTypeKey
 import app.display.Formats
 import app.image.ImageBinder
 import app.model3.PlaceEntity
@@ -85,9 +85,9 @@ class ClaimVerticalViewHolder(binding: RowBinding,
                 appStateRepository.observeLanguage()
                     .onEach { lang ->
                         with(binding) {
-                            title.text = Formats.i(model.latitude, lang)
-                            subtitle.text = model.rating.toString()
-                            divider.text = Formats.d(model.secondaryId)
+                            title.text = Formats.formatCurrency(model.latitude, lang)
+                            (subtitle as TextView).text = model.rating.toString()
+                            (divider as TextView).text = Formats.formatDate(model.secondaryId)
                         }
                     }
             }
@@ -101,10 +101,10 @@ class ClaimVerticalViewHolder(binding: RowBinding,
             scope
         ) { icon: String ->
 
-            binding.icon.text = icon
+            (binding.icon as TextView).text = icon
         }
         // Every tax mode emission streams the translation for that mode's price tax key.
-        appStateRepository.observeTaxMode()
+        appStateRepository.observeTaxMode().filterNotNull()
             .onEach {taxMode->
                 translatorManager.streamTranslation(getPriceTaxTypeKey(taxMode))
             }

@@ -166,7 +166,7 @@ class QuarirelPageView(
         return index
     }
 
-    private fun hasVisiblePage(): Boolean {
+    fun hasVisiblePage(): Boolean {
         views.forEach {
             if (it.hasContent()) {
                 return true

@@ -18,7 +18,7 @@ import com.quarirel.mojemetrosk.R
  */
 class ClaimActivity : BaseBindingActivity<ClaimBinding>() {
 
-    companion object
+    companion object;
 
     override fun createBinding(inflater: LayoutInflater): ClaimBinding {
         val view = inflater.inflate(R.layout.claim_activity, null, false)

@@ -10,13 +10,13 @@ import androidx.viewbinding.ViewBindings
 import com.google.android.material.appbar.AppBarLayout
 import app.credit.ui.CreditSystemFragment
 import app.crash.BaseBindingActivity
-import creditbinding.CreditSystemBinding
+import app.binding.list.ToolbarContainerBinding as CreditSystemBinding
 import com.quarirel.mojemetrosk.R
 
 class CreditSystemActivity : BaseBindingActivity<CreditSystemBinding>() {
 
 
-    companion object
+    companion object;
 
     override fun createBinding(inflater: LayoutInflater): CreditSystemBinding {
         val view = inflater.inflate(R.layout.credit_system_activity, null, false)
@@ -48,7 +48,7 @@ class CreditSystemActivity : BaseBindingActivity<CreditSystemBinding>() {
         super.onCreate(savedInstanceState)
         supportFragmentManager.commit {
             // Reads binding, so this must run after super.onCreate.
-            replace(binding.fragmentContainer.id, CreditSystemFragment())
+            replace(binding.frame.id, CreditSystemFragment())
         }
         translateTitle("t_credit_system_title")
     }

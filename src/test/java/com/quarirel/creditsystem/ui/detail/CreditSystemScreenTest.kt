@@ -1,0 +1,108 @@
+package com.quarirel.creditsystem.ui.detail
+
+import android.app.Activity
+import android.app.Application
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.clicks.OpenCreditSystem
+import com.quarirel.creditsystem.ui.claimCollection.ClaimActivity
+import app.dependency.DependencyContainer
+import app.injection2.AppComponent
+import app.state.StateRepository
+import app.ui.ScreenHost.Companion.waitFor
+import com.quarirel.core.domain.model.appState.AppState
+import com.quarirel.core.domain.model.translation.Translation
+import com.quarirel.mojemetrosk.R
+import dagger.android.AndroidInjector
+import dagger.android.HasAndroidInjector
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import start.StubServersRule
+
+/**
+ * The credit system as the drawer's link opens it (OpenCreditSystem), injected through AppComponent:
+ * the company's credit module and its first unpaid claims from the data GraphQL stub; its show-more
+ * button opens all the unpaid claims (ClaimActivity).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = CreditSystemScreenTest.App::class)
+class CreditSystemScreenTest {
+
+    class App : Application(), HasAndroidInjector {
+        var inject: (Any) -> Unit = {}
+        override fun androidInjector() = AndroidInjector<Any> { inject(it) }
+    }
+
+    private val app = RuntimeEnvironment.getApplication() as App
+    private val component = AppComponent(DependencyContainer(2), app)
+
+    private fun text(root: View, id: Int) = root.requireViewById<TextView>(id).text.toString()
+
+    private fun open(): CreditSystemActivity {
+        val db = component.database.get()
+        runBlocking {
+            StateRepository(db).saveAppState(AppState(stateId = 1))
+            // A device that a user signed in on: the stub's device 1001 of user 7001, company 501.
+            db.deviceSettingsStore.insert(StubServersRule.signedInDevice("SK"))
+            db.translationStore.insertAll(listOf(Translation(1, "t_claim", "Pohľadávka", "SK"),
+                Translation(2, "t_without_tax", "bez DPH", "SK")))
+        }
+        app.inject = { component.activityInjector().inject(it) }
+        val home = Robolectric.buildActivity(Activity::class.java).setup().get()
+        OpenCreditSystem(home)
+        return Robolectric.buildActivity(CreditSystemActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+    }
+
+    private fun rows(screen: Activity, list: Int) =
+        screen.findViewById<ViewGroup>(list)?.let { rows -> (0 until rows.childCount).map { rows.getChildAt(it) } }.orEmpty()
+
+    @Test
+    fun theDrawersLinkShowsTheCompanysCreditAndItsUnpaidClaims() {
+        val screen = open()
+        val root = screen.window.decorView
+
+        // The credit of 50,000 of which 12,500.50 is used, in the app state's currency.
+        waitFor { text(root, R.id.view_credit_system_available_value).isNotEmpty() }
+        assertEquals("Kč37,499.50", text(root, R.id.view_credit_system_available_value))
+        assertEquals("Kč12,500.50", text(root, R.id.view_credit_system_used_value))
+        assertEquals("Kč50,000.00", text(root, R.id.view_credit_system_bar_total))
+
+        // The two unpaid claims, each with its id, its amount without VAT and its due date.
+        waitFor { rows(screen, R.id.items_container).size == 2 && text(rows(screen, R.id.items_container)[1], R.id.claim_viewholder_claim_id).startsWith("Pohľadávka") }
+        val claims = rows(screen, R.id.items_container)
+        assertEquals(listOf("Pohľadávka 901", "Pohľadávka 902"), claims.map { text(it, R.id.claim_viewholder_claim_id) })
+        assertEquals(listOf("Kč8,200.00 bez DPH", "Kč1,500.50 bez DPH"), claims.map { text(it, R.id.claim_viewholder_amount) })
+        assertEquals(listOf("15.12.2025", "22.12.2025"), claims.map { text(it, R.id.claim_viewholder_date) })
+        assertEquals(View.VISIBLE, screen.requireViewById<View>(R.id.data_state).visibility)
+    }
+
+    @Test
+    fun itsShowMoreButtonListsAllTheUnpaidClaims() {
+        val screen = open()
+        waitFor { rows(screen, R.id.items_container).size == 2 }
+        // The button shows from five claims on; the stub's two hide it, and its click opens the list all the same.
+        screen.requireViewById<View>(R.id.show_more_send).performClick()
+        waitFor { shadowOf(screen).peekNextStartedActivity() != null }
+        val list = Robolectric.buildActivity(ClaimActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+
+        waitFor { rows(list, R.id.paging_recycler_view).size == 2 && text(rows(list, R.id.paging_recycler_view)[1], R.id.claim_viewholder_claim_title).isNotEmpty() }
+        val claims = rows(list, R.id.paging_recycler_view)
+        assertEquals(listOf("901", "902"), claims.map { text(it, R.id.claim_viewholder_claim_id) })
+        assertEquals(listOf("Pohľadávka", "Pohľadávka"), claims.map { text(it, R.id.claim_viewholder_claim_title) })
+        assertEquals(listOf("Kč8,200.00", "Kč1,500.50"), claims.map { text(it, R.id.claim_viewholder_amount) })
+        assertEquals(listOf("15.12.2025", "22.12.2025"), claims.map { text(it, R.id.claim_viewholder_date) })
+    }
+
+    /** Started for each test: a signed-in device's refresh renews its tokens in the stub's data. */
+    @get:Rule
+    val servers = StubServersRule()
+}

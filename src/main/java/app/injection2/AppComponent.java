@@ -195,6 +195,7 @@ import app.lastactivity.ui.MeetingDetailFragment;
 import app.leaflet.LeafletDetailFragment;
 import app.tallerio.TallerioClientImpl;
 import leaflet.LeafletViewHolder;
+import orderhistory.remote.OrderFetcher;
 import tallerio.TallerioDataSourceWrapper;
 import tallerio.TallerioNetworkDataSourceImpl;
 import tallerio.collection.LeafletCollectionViewModel;
@@ -476,6 +477,7 @@ public final class AppComponent {
     public final Provider<AccountRepository> evreVelService;
     public final Provider<BusinessRepository> filterRepository;
     public final Provider<RemoteApiLegacy> invoiceDataSource;
+    public final Provider<OrderFetcher> leafletDataSource;
     public final Provider<LockContainer> lockContainer;
     public final Provider<LockRepository> lockRepository;
     public final Provider<CouponActivationApi> multiProfileCardLoginRepository;
@@ -506,6 +508,7 @@ public final class AppComponent {
         this.evreVelService = DoubleCheck.provider((Provider<AccountRepository>) this::buildEvreVelService);
         this.filterRepository = DoubleCheck.provider((Provider<BusinessRepository>) () -> new FilterRepositoryImpl(database.get(), contentProvider.get()));
         this.invoiceDataSource = DoubleCheck.provider((Provider<RemoteApiLegacy>) this::buildInvoiceDataSource);
+        this.leafletDataSource = DoubleCheck.provider((Provider<OrderFetcher>) this::buildLeafletDataSource);
         this.lockRepository = DoubleCheck.provider((Provider<LockRepository>) () -> new AppLockRepository(database.get()));
         // One container holds the last unlock for the launcher's idle check, the main screen and the lock screen.
         this.lockContainer = DoubleCheck.provider((Provider<LockContainer>) () -> new LockContainer(lockRepository.get()));
@@ -540,6 +543,10 @@ public final class AppComponent {
      */
     private RemoteApiLegacy buildInvoiceDataSource() {
         return new InvoiceDataSourceDelegate(new InvoiceDataSourceImpl(deviceTokenProvider.get(), new InvoiceClientImpl(INVOICE_URL, networkConfiguration.get())));
+    }
+
+    private OrderFetcher buildLeafletDataSource() {
+        return new TallerioDataSourceWrapper(new TallerioNetworkDataSourceImpl(new TallerioClientImpl(LEAFLET_HOST, networkConfiguration.get()), deviceTokenProvider.get()));
     }
 
     /**
@@ -1169,7 +1176,7 @@ public final class AppComponent {
         viewModels.put(HomeViewModel.class, this::createHomeViewModel);
         viewModels.put(InvoiceItemsViewModel.class, () -> new InvoiceItemsViewModel(new GetInvoiceUseCase(invoiceDataSource.get(), Dispatchers.getIO()), translator.get()));
         viewModels.put(LastActivityViewModel.class, this::createLastActivityViewModel);
-        viewModels.put(LeafletCollectionViewModel.class, () -> new LeafletCollectionViewModel(new GetTallerioUseCase(new TallerioDataSourceWrapper(new TallerioNetworkDataSourceImpl(new TallerioClientImpl(LEAFLET_HOST, networkConfiguration.get()), deviceTokenProvider.get())), new StateRepository(database.get()), Dispatchers.getIO())));
+        viewModels.put(LeafletCollectionViewModel.class, () -> new LeafletCollectionViewModel(new GetTallerioUseCase(leafletDataSource.get(), new StateRepository(database.get()), Dispatchers.getIO())));
         viewModels.put(LoadingViewModel.class, this::createLoadingViewModel);
         viewModels.put(LockViewModel.class, () -> new LockViewModel(lockRepository.get(), translator.get(), lockContainer.get(), new MultiProfileLogoutAllUseCase(multiProfileRepository.get(), userRepository.get(), new MetroUserChanged(bookProvider.get()), Dispatchers.getIO())));
         viewModels.put(MultiProfileCardCollectionViewModel.class, this::createMultiProfileCardCollectionViewModel);

@@ -15,6 +15,8 @@ import com.google.protobuf.FieldMask;
 import com.google.protobuf.FieldMaskProto;
 import com.google.protobuf.GeneratedMessageV3;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.LazyStringArrayList;
+import com.google.protobuf.LazyStringList;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.Message;
 import com.google.protobuf.Parser;
@@ -512,8 +514,85 @@ public final class BusinessProto {
         static final Descriptors.Descriptor descriptor = type(2);
         static final FieldAccessorTable accessorTable = table(descriptor, "Keywords", "Ids");
         public static final KeywordQuery DEFAULT_INSTANCE = new KeywordQuery();
-        public static final Parser<KeywordQuery> PARSER = parser(Builder::new);
+        public static final Parser<KeywordQuery> PARSER = new PageListParser();
         public StringValue keywords;
+        public LazyStringList ids = LazyStringArrayList.EMPTY;
+
+        /**
+         * Parses a KeywordQuery from wire data. Field 1 is a nested message and field 2 is a repeated
+         * string.
+         */
+        public static final class PageListParser extends AbstractParser {
+            @Override
+            public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+                BusinessProto.KeywordQuery query = new BusinessProto.KeywordQuery();
+                Objects.requireNonNull(extensionRegistry);
+                UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
+                boolean done = false;
+                // The keyword list is created only on the first field-2 entry. Without one, it keeps its
+                // constructor value.
+                boolean keywordsCreated = false;
+                // Reads fields until the end of input or an end-group tag.
+                while (!done) {
+                    try {
+                        try {
+                            int tag = input.readTag();
+                            // Tag 0 marks the end of input.
+                            if (tag == 0) {
+                                break;
+                            } else if (tag == 10) {
+                                // Tag 10 is field 1, length-delimited. A repeat is merged into the earlier
+                                // value rather than replacing it.
+                                StringValue.Builder businessBuilder = null;
+                                StringValue business = query.keywords;
+                                if (business != null) {
+                                    businessBuilder = business.toBuilder();
+                                }
+                                StringValue parsedBusiness = input.readMessage(StringValue.parser(), extensionRegistry);
+                                query.keywords = parsedBusiness;
+                                if (businessBuilder != null) {
+                                    businessBuilder.mergeFrom(parsedBusiness);
+                                    query.keywords = businessBuilder.buildPartial();
+                                }
+                            } else if (tag == 18) {
+                                // Tag 18 is field 2, length-delimited. Each entry is appended in input
+                                // order, and duplicates are kept.
+                                String keyword = input.readStringRequireUtf8();
+                                if (!(keywordsCreated)) {
+                                    query.ids = new LazyStringArrayList();
+                                    keywordsCreated = true;
+                                }
+                                query.ids.add(keyword);
+                            } else if (!unknownFields.mergeFieldFrom(tag, input)) {
+                                // A false result from unknownFields.z ends the loop without an error.
+                                done = true;
+                            }
+                        } catch (InvalidProtocolBufferException e) {
+                            // The message built so far is stored on the exception before it is rethrown.
+                            e.setUnfinishedMessage(query);
+                            throw e;
+                        } catch (IOException e) {
+                            InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
+                            wrapped.setUnfinishedMessage(query);
+                            throw wrapped;
+                        }
+                    } catch (Throwable th) {
+                        // Finishing here too gives the message stored on the exception the same final form
+                        // as a normal return.
+                        if (keywordsCreated) {
+                            query.ids = query.ids.getUnmodifiableView();
+                        }
+                        query.setParsedUnknownFields(unknownFields.build());
+                        throw th;
+                    }
+                }
+                if (keywordsCreated) {
+                    query.ids = query.ids.getUnmodifiableView();
+                }
+                query.setParsedUnknownFields(unknownFields.build());
+                return query;
+            }
+        }
 
         public KeywordQuery() {
         }
@@ -544,6 +623,9 @@ public final class BusinessProto {
             if (keywords != null) {
                 output.writeMessage(1, keywords);
             }
+            for (int i = 0; i < ids.size(); i++) {
+                output.writeString(2, ids.get(i));
+            }
             unknownFields.writeTo(output);
         }
 
@@ -554,6 +636,9 @@ public final class BusinessProto {
                 size = unknownFields.getSerializedSize();
                 if (keywords != null) {
                     size += CodedOutputStream.computeMessageSize(1, keywords);
+                }
+                for (String id : ids) {
+                    size += CodedOutputStream.computeStringSize(2, id);
                 }
                 memoizedSize = size;
             }
@@ -604,11 +689,13 @@ public final class BusinessProto {
 
         public static final class Builder extends GeneratedMessageV3.Builder<Builder> {
             public StringValue keywords;
+            public List<String> ids = new ArrayList<>();
 
             public Builder mergeFrom(KeywordQuery other) {
                 if (other.keywords != null) {
                     keywords = other.keywords;
                 }
+                ids.addAll(other.ids);
                 mergeUnknownFields(other.unknownFields);
                 onChanged();
                 return this;
@@ -642,6 +729,7 @@ public final class BusinessProto {
             public KeywordQuery buildPartial() {
                 KeywordQuery result = new KeywordQuery(this);
                 result.keywords = keywords;
+                result.ids = new LazyStringArrayList(ids).getUnmodifiableView();
                 onBuilt();
                 return result;
             }
@@ -676,11 +764,112 @@ public final class BusinessProto {
         static final Descriptors.Descriptor descriptor = type(3);
         static final FieldAccessorTable accessorTable = table(descriptor, "Token", "Filter", "Paging", "FieldMask");
         public static final SearchRequest DEFAULT_INSTANCE = new SearchRequest();
-        public static final Parser<SearchRequest> PARSER = parser(Builder::new);
+        public static final Parser<SearchRequest> PARSER = new CacheUpdateParser();
         public TokenProto.TokenData token;
         public KeywordQuery filter;
         public PaginationProto.PageRequest paging;
         public FieldMask fieldMask;
+
+        /**
+         * Parses a SearchRequest with four nested message fields: token (1), filter (2), paging (3) and
+         * fieldMask (4).
+         */
+        public static final class CacheUpdateParser extends AbstractParser {
+            @Override
+            public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+                BusinessProto.SearchRequest request = new BusinessProto.SearchRequest();
+                Objects.requireNonNull(extensionRegistry);
+                UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
+                boolean done = false;
+                // Reads fields until the end of input or an end-group tag.
+                while (!done) {
+                    try {
+                        try {
+                            int tag = input.readTag();
+                            // Tag 0 marks the end of input.
+                            if (tag == 0) {
+                                break;
+                            } else if (tag == 10) {
+                                // Tag 10 is field 1, length-delimited. A repeated token is merged through
+                                // the earlier token's builder.
+                                TokenProto.TokenData.TokenDataBuilder tokenDataBuilder = null;
+                                TokenProto.TokenData tokenData = request.token;
+                                if (tokenData != null) {
+                                    tokenDataBuilder = tokenData.toBuilder();
+                                }
+                                TokenProto.TokenData parsedToken = (TokenProto.TokenData) input.readMessage(TokenProto.TokenData.parser, extensionRegistry);
+                                request.token = parsedToken;
+                                if (tokenDataBuilder != null) {
+                                    tokenDataBuilder.mergeData(parsedToken);
+                                    request.token = tokenDataBuilder.build();
+                                }
+                            } else if (tag == 18) {
+                                // Tag 18 is field 2. A repeated filter is merged into the earlier one.
+                                BusinessProto.KeywordQuery.Builder builder = null;
+                                BusinessProto.KeywordQuery filter = request.filter;
+                                if (filter != null) {
+                                    builder = filter.toBuilder();
+                                }
+                                BusinessProto.KeywordQuery parsedFilter = input.readMessage(BusinessProto.KeywordQuery.PARSER, extensionRegistry);
+                                request.filter = parsedFilter;
+                                if (builder != null) {
+                                    builder.mergeFrom(parsedFilter);
+                                    request.filter = builder.build();
+                                }
+                            } else if (tag == 26) {
+                                // Tag 26 is field 3. A repeated paging message is merged into the earlier
+                                // one.
+                                PaginationProto.PageRequest.Builder pagingBuilder = null;
+                                PaginationProto.PageRequest pageRequest = request.paging;
+                                if (pageRequest != null) {
+                                    pagingBuilder = pageRequest.toBuilder();
+                                }
+                                PaginationProto.PageRequest parsedPaging = (PaginationProto.PageRequest) input.readMessage(PaginationProto.PageRequest.PARSER, extensionRegistry);
+                                request.paging = parsedPaging;
+                                if (pagingBuilder != null) {
+                                    pagingBuilder.mergeFrom(parsedPaging);
+                                    request.paging = pagingBuilder.build();
+                                }
+                            } else if (tag == 34) {
+                                // Tag 34 is field 4. A repeated fieldMask goes through the earlier value's
+                                // builder, like the other fields.
+                                FieldMask.Builder fieldMaskBuilder = null;
+                                FieldMask fieldMask = request.fieldMask;
+                                if (fieldMask != null) {
+                                    fieldMaskBuilder = fieldMask.toBuilder();
+                                }
+                                FieldMask parsedFieldMask = input.readMessage(FieldMask.parser(), extensionRegistry);
+                                request.fieldMask = parsedFieldMask;
+                                if (fieldMaskBuilder != null) {
+                                    fieldMaskBuilder.mergeFrom(parsedFieldMask);
+                                    request.fieldMask = fieldMaskBuilder.buildPartial();
+                                }
+                            } else if (!unknownFields.mergeFieldFrom(tag, input)) {
+                                // A false result from unknownFields.z ends the loop without an error.
+                                done = true;
+                            }
+                        } catch (InvalidProtocolBufferException e) {
+                            // The request built so far is stored on the exception before it is rethrown.
+                            e.setUnfinishedMessage(request);
+                            throw e;
+                        } catch (IOException e) {
+                            // Other I/O failures are wrapped, so only the declared checked type leaves the
+                            // parser.
+                            InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
+                            wrapped.setUnfinishedMessage(request);
+                            throw wrapped;
+                        }
+                    } catch (Throwable th) {
+                        // Unknown fields are attached on failure as well, so the partial request keeps
+                        // what was read.
+                        request.setParsedUnknownFields(unknownFields.build());
+                        throw th;
+                    }
+                }
+                request.setParsedUnknownFields(unknownFields.build());
+                return request;
+            }
+        }
 
         public SearchRequest() {
         }

@@ -195,8 +195,8 @@ class DataOperationsTest {
         val first = client.loadCursorPage(2, null)
         assertEquals(listOf("5002" to "81"), first.edges.map { it.value.id to it.value.watchdogId })
         assertTrue(first.pageInfo.hasNext)
-        val rest = client.loadCursorPage(2, "2")
-        assertEquals(listOf("3" to "83"), rest.edges.map { it.cursor to it.value.watchdogId })
+        val rest = client.loadCursorPage(2, "82")
+        assertEquals(listOf("83" to "5001"), rest.edges.map { it.cursor to it.value.id })
         assertFalse(rest.pageInfo.hasNext)
     }
 

@@ -10,11 +10,11 @@ import app.translation.TranslationSource
 //P09 import app.voucher.VoucherService
 import app.di.providers.SetCrashlyticsUserIdUseCase
 import app.coupons.CouponsUiState.NavigationTarget
-//P09 import app.coupons.CouponsUiState
+import wh.CouponCardState
 import quarirel.factory.LockContainer
 import app.subscription.UserRepository
 import app.result.Result
-//P04 import account.api.AccountRepository
+import account.api.AccountRepository
 //P14 import myoffers.usecase.AreMyOffersActiveUseCase
 //P14 import myoffers.usecase.GetMyActionsClickUseCase
 import app.meetings.api.MeetingSyncSource
@@ -35,7 +35,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
 class HomeViewModel(
-//P04     private val evreVelService: AccountRepository,
+    private val evreVelService: AccountRepository,
     private val getUnreadNotificationCountUseCase: GetUnreadNotificationCountUseCase,
     val userRepository: UserRepository,
     val lockContainer: LockContainer,
@@ -57,7 +57,7 @@ class HomeViewModel(
     private val eventChannel = MutableSharedFlow<Unit>(replay = 1)
 
     private val actionState = MutableStateFlow<Result<Unit>>(Result.Empty())
-//P09     private val bottomSheetState = MutableStateFlow<CouponsUiState.ExpandState>(CouponsUiState.ExpandState.COLLAPSED)
+    private val bottomSheetState = MutableStateFlow<CouponCardState.ExpandState>(CouponCardState.ExpandState.COLLAPSED)
     /**
      * This is a rendezvous channel: send suspends until a collector receives, and each event
      * reaches only one collector.
@@ -101,7 +101,7 @@ class HomeViewModel(
         // subscriptionService comes from the superclass and may be null, in which case no
         // subscription is observed.
         subscriptionService?.observeSubscription(viewModelScope)
-//P04         evreVelService.setLogger(viewModelScope)
+        evreVelService.setLogger(viewModelScope)
 //P09         voucherService.getVouchers(viewModelScope)
 //P17         cipService.getCips(viewModelScope)
     }

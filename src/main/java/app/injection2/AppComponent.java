@@ -1,5 +1,7 @@
 package app.injection2;
 
+import account.api.AccountApi;
+import account.api.AccountRepository;
 import android.app.Application;
 
 import androidx.lifecycle.ViewModel;
@@ -53,6 +55,29 @@ import app.cardlogin.CardLoginViewModel;
 import app.cardlogin.ErrorFragment;
 import app.cardlogin.VerifyFragment;
 import app.config.ServerConfig;
+import app.credit.detail.CreditClaimFlowUseCase;
+import app.credit.detail.GetCreditSystemDetailDataUseCase;
+import app.credit.paging.CreditClaimDataSource;
+import app.credit.ui.CreditSystemFragment;
+import app.credit.ui.CreditViewModel;
+import app.di.providers.GetMobileDeviceIdUseCase;
+import app.evrevel.data.EvreVelDeviceDataSourceImpl;
+import app.evrevel.data.EvreVelPublicDataSourceImpl;
+import app.evrevel.data.EvreVelService;
+import app.evrevel.data.ForwardingEvreVelRepository;
+import app.evrevel.data.remote.EvreVelRemoteDataSource;
+import app.evrevel.usecase.AddItemToCartUseCase;
+import app.evrevel.usecase.AddItemsToCartUseCase;
+import app.evrevel.usecase.ChangeOwnershipUseCase;
+import app.evrevel.usecase.CreateCartUseCase;
+import app.evrevel.usecase.DeleteCartUseCase;
+import app.evrevel.usecase.DeleteItemsFromCartUseCase;
+import app.evrevel.usecase.GetCartByIdUseCase;
+import app.evrevel.usecase.GetCartUseCase;
+import app.evrevel.usecase.GetCartsUseCase;
+import app.evrevel.usecase.GetSelectedCartIdUseCase;
+import app.evrevel.usecase.StartShoppingUseCase;
+import app.evrevel.usecase.UpdateSelectedCartUseCase;
 import app.galvetra.GalveTraFragment;
 import app.galvetra.GalveTraHorizontalViewHolder;
 import app.galvetra.GalveTraViewModel;
@@ -89,6 +114,10 @@ import app.cart4.GetPrivacyPolicyUseCase;
 import app.cart.ui.MetroPreferencesImpl;
 import app.cart.ui.MetroUserChanged;
 import app.catalog.TaxMode;
+import app.categories.ui.CategoryIcons;
+import app.categories.ui.HorizontalGridCollectionFragment;
+import app.categories.ui.HorizontalGridCollectionViewModel;
+import app.categories.ui.HorizontalGridViewHolder;
 import app.category.filter.FilterStateViewModel;
 import app.category.filter.InlineAttributeCollectionFragment;
 import app.category.filter.PriceRangeFragment;
@@ -99,6 +128,7 @@ import app.category.filter.VerticalAttributeViewModel;
 import app.category.usecase.GetCategoryItemCountUseCase;
 import app.category.usecase.GetCategoryNameByIdUseCase;
 import app.category.usecase.GetCategoryNameByKeyUseCase;
+import app.category.usecase2.GetCategoryCountUseCase;
 import app.category.usecase2.GetFilterSectionUseCase;
 import app.category.usecase2.GetFilterUseCase;
 import app.collection.CollectionViewModel;
@@ -170,6 +200,7 @@ import app.lastactivity.ui.MeetingDetailFragment;
 import app.leaflet.LeafletDetailFragment;
 import app.tallerio.TallerioClientImpl;
 import leaflet.LeafletViewHolder;
+import orderhistory.remote.OrderFetcher;
 import tallerio.TallerioDataSourceWrapper;
 import tallerio.TallerioNetworkDataSourceImpl;
 import tallerio.collection.LeafletCollectionViewModel;
@@ -270,6 +301,11 @@ import appstate.usecase.AppStateRefresher;
 import appsupport.GetAppMenuUseCase;
 import brivoro.network.BrivoRoClient;
 import business.viewholder.BusinessSelectableViewHolder;
+import business.viewholder.BusinessSelectableViewHolderV2;
+import business.viewholder.BusinessViewHolderV2;
+import business.viewholder.BusinessViewHolderV3;
+import business.viewholder.BusinessViewHolderV4;
+import factory.BusinessViewHolderFactory;
 import business.viewholder.BusinessViewHolderType;
 import business.datasource.BusinessDataSource;
 import business.datasource.BusinessDataSourceImpl;
@@ -291,6 +327,8 @@ import com.quarirel.core.ui.appUpdater.UpdateScreenActivity;
 import com.quarirel.core.database.DB;
 import com.quarirel.core.ui.loadingActivity.FirstStartActivity;
 import com.quarirel.core.ui.notifications.MessageService;
+import com.quarirel.creditsystem.ui.claimCollection.ClaimActivity;
+import com.quarirel.creditsystem.ui.detail.CreditSystemActivity;
 import com.quarirel.enterprisedealdetail.ui.availability.AvailabilityCollectionActivity;
 import com.quarirel.greetings.data.network.NameServiceClient;
 import com.quarirel.lastactivity.ui.MeetingDetailActivity;
@@ -325,6 +363,8 @@ import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.DoubleCheck;
+import dalnetia.DalneTiaFragment;
+import dalnetia.DalneTiaViewModel;
 import database2.DatabaseDowngradeLogger;
 import database2.DatabaseMigrations;
 import fe.AppMenuRepositoryImpl;
@@ -336,6 +376,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import location.LocationService;
 import invoice.client.InvoiceClientImpl;
@@ -361,6 +402,7 @@ import settings.PreviewSelectBusinessConfig;
 import translation.repository.TranslationDataSourceImpl;
 import translation.repository.TranslationRepositoryImpl;
 import translation.repository.TranslatorManager;
+import ui.claim.viewholder.ClaimVerticalViewHolder;
 import ui.search.SearchAssortmentFragment;
 import tutorial.TutorialFragment;
 import tutorial2.BonusTutorialFragment;
@@ -401,6 +443,9 @@ public final class AppComponent {
     public static final String AUTH_URL = "https://shop.exampleco-app.example/api/v1/auth/graphql";
     public static final String DATA_SUBSCRIPTION_URL = "wss://shop.exampleco-app.example/api/v1.8/data/subscriptions";
     public static final String DATA_URL = "https://shop.vendor-app.example/api/v1.8/data/graphql";
+    /** The shared carts' server (quarirel.factory.ServiceProvider's kind 28) and its subscriptions beside it. */
+    public static final String EVREVEL_URL = "https://shop.vendor-app.example/api/v1/evreVel/graphql";
+    public static final String EVREVEL_SUBSCRIPTION_URL = "wss://shop.vendor-app.example/api/v1/evreVel/subscriptions";
     public static final String IDENTITY_HOST = "prd.auth.vendor.example";
     /**
      * The invoice server (app.di.ServiceProvider's kind 24, the production one).
@@ -443,8 +488,11 @@ public final class AppComponent {
     public final DependencyContainer dependencies;
     public final Provider<DevicePreferencesDataSource> devicePreferences;
     public final Provider<TokenStore> deviceTokenProvider;
+    /** The shopping lists' service, one for the app: the main screen starts it, the lists' screens read it. */
+    public final Provider<AccountRepository> evreVelService;
     public final Provider<BusinessRepository> filterRepository;
     public final Provider<RemoteApiLegacy> invoiceDataSource;
+    public final Provider<OrderFetcher> leafletDataSource;
     public final Provider<LockContainer> lockContainer;
     public final Provider<LockRepository> lockRepository;
     public final Provider<CouponActivationApi> multiProfileCardLoginRepository;
@@ -472,8 +520,10 @@ public final class AppComponent {
         this.dependencies = dependencies;
         this.devicePreferences = DoubleCheck.provider((Provider<DevicePreferencesDataSource>) () -> new DatabaseSettingsRepository(database.get()));
         this.deviceTokenProvider = DoubleCheck.provider((Provider<TokenStore>) this::buildDeviceTokenProvider);
+        this.evreVelService = DoubleCheck.provider((Provider<AccountRepository>) this::buildEvreVelService);
         this.filterRepository = DoubleCheck.provider((Provider<BusinessRepository>) () -> new FilterRepositoryImpl(database.get(), contentProvider.get()));
         this.invoiceDataSource = DoubleCheck.provider((Provider<RemoteApiLegacy>) this::buildInvoiceDataSource);
+        this.leafletDataSource = DoubleCheck.provider((Provider<OrderFetcher>) this::buildLeafletDataSource);
         this.lockRepository = DoubleCheck.provider((Provider<LockRepository>) () -> new AppLockRepository(database.get()));
         // One container holds the last unlock for the launcher's idle check, the main screen and the lock screen.
         this.lockContainer = DoubleCheck.provider((Provider<LockContainer>) () -> new LockContainer(lockRepository.get()));
@@ -510,6 +560,10 @@ public final class AppComponent {
         return new InvoiceDataSourceDelegate(new InvoiceDataSourceImpl(deviceTokenProvider.get(), new InvoiceClientImpl(INVOICE_URL, networkConfiguration.get())));
     }
 
+    private OrderFetcher buildLeafletDataSource() {
+        return new TallerioDataSourceWrapper(new TallerioNetworkDataSourceImpl(new TallerioClientImpl(LEAFLET_HOST, networkConfiguration.get()), deviceTokenProvider.get()));
+    }
+
     /**
      * The businesses (stores): the business gRPC service (quarirel.factory.ServiceProvider's business
      * host), with the device's token.
@@ -537,6 +591,28 @@ public final class AppComponent {
     /**
      * The account's remote source: the auth GraphQL server, with the device's token.
      */
+    /**
+     * The shared carts' repository (ServiceProviderFactory's kind 25 and CartDependencyFactory's kind 2): the device's calls
+     * with its token, the QR preview with the public token, both on the evreVel server.
+     */
+    public AccountApi buildEvreVelRepository() {
+        EvreVelRemoteDataSource device = new EvreVelRemoteDataSource(new DeviceGraphQlClient(deviceTokenProvider.get()), EVREVEL_URL, EVREVEL_SUBSCRIPTION_URL, networkConfiguration.get());
+        EvreVelRemoteDataSource open = new EvreVelRemoteDataSource(new PublicGraphQlClient(publicTokenProvider.get()), EVREVEL_URL, EVREVEL_SUBSCRIPTION_URL, networkConfiguration.get());
+        return new ForwardingEvreVelRepository(new EvreVelDeviceDataSourceImpl(deviceTokenProvider.get(), device), new EvreVelPublicDataSourceImpl(publicTokenProvider.get(), open));
+    }
+
+    /** The shopping lists' service over the shared carts' repository and its use cases. */
+    private AccountRepository buildEvreVelService() {
+        AccountApi carts = buildEvreVelRepository();
+        CoroutineDispatcher io = Dispatchers.getIO();
+        return new EvreVelService(carts, new StateRepository(database.get()), userRepository.get(), translator.get(),
+                new GetMobileDeviceIdUseCase(devicePreferences.get(), authDataSource.get(), io), new GetCartUseCase(carts, io),
+                new GetCartsUseCase(carts, io), new CreateCartUseCase(carts, io), new AddItemsToCartUseCase(carts, io),
+                new AddItemToCartUseCase(carts, io), new DeleteCartUseCase(carts, io), new DeleteItemsFromCartUseCase(carts, io),
+                new StartShoppingUseCase(carts, io), new GetCartByIdUseCase(carts, io), new GetSelectedCartIdUseCase(carts, io),
+                new UpdateSelectedCartUseCase(carts, io));
+    }
+
     private AccountRemoteSource buildAuthDataSource() {
         return new AuthDataSourceImpl(deviceTokenProvider.get(), new AuthClient(AUTH_URL, networkConfiguration.get()));
     }
@@ -651,7 +727,7 @@ public final class AppComponent {
             injectors.put(screen, () -> (AndroidInjector.Factory<BaseBindingActivity<?>>) activity -> instance -> {
                 Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
                 fragments.put(BusinessSelectFragment.class, () -> (AndroidInjector.Factory<BusinessSelectFragment>) fragment -> list -> {
-                    list.businessViewHolders = Collections.singletonMap(BusinessViewHolderType.BUSINESS_SELECTABLE_VIEW_HOLDER, () -> new BusinessSelectableViewHolder.Factory(translator.get()));
+                    list.businessViewHolders = businessViewHolders();
                     list.config = new BusinessSelectItemViewModel();
                     list.translator = translator.get();
                     list.viewModelFactory = viewModelFactory();
@@ -662,7 +738,7 @@ public final class AppComponent {
         injectors.put(BusinessCollectionVerticalActivity.class, () -> (AndroidInjector.Factory<BusinessCollectionVerticalActivity>) activity -> instance -> {
             Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
             fragments.put(BusinessCollectionFragment.class, () -> (AndroidInjector.Factory<BusinessCollectionFragment>) fragment -> list -> {
-                list.businessViewHolders = Collections.singletonMap(BusinessViewHolderType.BUSINESS_VIEW_HOLDER, () -> new business.viewholder.BusinessViewHolder.Factory(translator.get(), new app.business.temporary.TemporaryBusinessRepository(database.get(), businessDataSource.get())));
+                list.businessViewHolders = businessViewHolders();
                 list.config = new ViewHolderConfig();
                 list.navigationManager = networkClient.get();
                 list.translator = translator.get();
@@ -709,10 +785,28 @@ public final class AppComponent {
                 injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
             });
         }
+        injectors.put(CreditSystemActivity.class, () -> (AndroidInjector.Factory<CreditSystemActivity>) activity -> instance -> {
+            Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
+            fragments.put(CreditSystemFragment.class, () -> (AndroidInjector.Factory<CreditSystemFragment>) fragment -> credit -> {
+                credit.translator = translator.get();
+                credit.viewModelFactory = viewModelFactory();
+            });
+            injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
+        });
         injectors.put(ChangeLanguageDialog.class, () -> (AndroidInjector.Factory<ChangeLanguageDialog>) dialog -> instance -> {
             instance.dispatchingAndroidInjector = activityInjector();
             instance.translator = translator.get();
             instance.viewModelFactory = viewModelFactory();
+        });
+        injectors.put(ClaimActivity.class, () -> (AndroidInjector.Factory<ClaimActivity>) activity -> instance -> {
+            Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
+            fragments.put(DalneTiaFragment.class, () -> (AndroidInjector.Factory<DalneTiaFragment>) fragment -> claims -> {
+                claims.creditClaimViewHolders = new ClaimVerticalViewHolder.Factory(translator.get(), new StateRepository(database.get()));
+                claims.navigationManager = networkClient.get();
+                claims.translator = translator.get();
+                claims.viewModelFactory = viewModelFactory();
+            });
+            injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
         });
         injectors.put(ContactActivity.class, () -> (AndroidInjector.Factory<ContactActivity>) activity -> instance -> {
             Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
@@ -851,6 +945,12 @@ public final class AppComponent {
             widgets.put(ConnectionStateFragment.class, () -> (AndroidInjector.Factory<ConnectionStateFragment>) fragment -> widget -> {
                 widget.translator = translator.get();
                 widget.viewModelFactory = viewModelFactory();
+            });
+            widgets.put(HorizontalGridCollectionFragment.class, () -> (AndroidInjector.Factory<HorizontalGridCollectionFragment>) fragment -> categories -> {
+                categories.navigationManager = networkClient.get();
+                categories.viewHolderFactory = new HorizontalGridViewHolder.DeviceSettingsWrapper(devicePreferences.get());
+                categories.translator = translator.get();
+                categories.viewModelFactory = viewModelFactory();
             });
             widgets.put(LoadingDialogFragment.class, () -> (AndroidInjector.Factory<LoadingDialogFragment>) fragment -> dialog -> {
                 dialog.dispatchingAndroidInjector = DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), Collections.emptyMap());
@@ -1081,6 +1181,20 @@ public final class AppComponent {
     }
 
     /**
+     * The rows of the business lists, by kind: each list's config names the kind that it shows.
+     */
+    public Map<BusinessViewHolderType, Provider<BusinessViewHolderFactory>> businessViewHolders() {
+        Map<BusinessViewHolderType, Provider<BusinessViewHolderFactory>> rows = new HashMap<>();
+        rows.put(BusinessViewHolderType.BUSINESS_SELECTABLE_VIEW_HOLDER, () -> new BusinessSelectableViewHolder.Factory(translator.get()));
+        rows.put(BusinessViewHolderType.BUSINESS_SELECTABLE_VIEW_HOLDER_V2, () -> new BusinessSelectableViewHolderV2.BusinessSelectableViewHolderFactory(translator.get()));
+        rows.put(BusinessViewHolderType.BUSINESS_VIEW_HOLDER, () -> new business.viewholder.BusinessViewHolder.Factory(translator.get(), new app.business.temporary.TemporaryBusinessRepository(database.get(), businessDataSource.get())));
+        rows.put(BusinessViewHolderType.BUSINESS_VIEW_HOLDER_V2, () -> new BusinessViewHolderV2.Factory(translator.get()));
+        rows.put(BusinessViewHolderType.BUSINESS_VIEW_HOLDER_V3, () -> new BusinessViewHolderV3.ViewHolderFactory(translator.get()));
+        rows.put(BusinessViewHolderType.BUSINESS_VIEW_HOLDER_V4, () -> new BusinessViewHolderV4.Factory(translator.get()));
+        return rows;
+    }
+
+    /**
      * The view models that the screens ask ViewModelFactory for, by class.
      */
     public ViewModelFactory viewModelFactory() {
@@ -1099,16 +1213,19 @@ public final class AppComponent {
         viewModels.put(ConnectionStateViewModel.class, ConnectionStateViewModel::new);
         viewModels.put(ContactCategoryViewModel.class, () -> new ContactCategoryViewModel(new StateRepository(database.get()), new GetContactCategoriesUseCase(new ContactRepositoryAdapter(contentProvider.get()), Dispatchers.getIO()), new GetContactCategoryMetadataUseCase(businessApi.get(), Dispatchers.getIO()), new GetCategoryNameByIdUseCase(businessApi.get(), devicePreferences.get(), Dispatchers.getIO()), new GetCategoryNameByKeyUseCase(businessApi.get(), devicePreferences.get(), Dispatchers.getIO()), translator.get(), new ContactListSettings()));
         viewModels.put(ContactViewModel.class, this::createContactViewModel);
+        viewModels.put(CreditViewModel.class, () -> new CreditViewModel(translator.get(), new GetCreditSystemDetailDataUseCase(new CreditClaimDataSource(contentProvider.get()), new user.data.UserRepository(contentProvider.get(), buildUserDataSource()), Dispatchers.getIO()), new StateRepository(database.get())));
+        viewModels.put(DalneTiaViewModel.class, () -> new DalneTiaViewModel(new CreditClaimFlowUseCase(new CreditClaimDataSource(contentProvider.get()), Dispatchers.getIO()), translator.get()));
         viewModels.put(DrawerViewModel.class, this::createDrawerViewModel);
         viewModels.put(FilterViewModel.class, () -> new FilterViewModel(filterRepository.get(), new StateRepository(database.get()), userRepository.get(), new GetFilterUseCase(filterRepository.get(), new StateRepository(database.get()), Dispatchers.getIO()), new GetCategoryItemCountUseCase(businessApi.get(), new StateRepository(database.get()), Dispatchers.getIO()), translator.get(), new FilterFragmentHolder()));
         viewModels.put(FilterStateViewModel.class, () -> new FilterStateViewModel(filterRepository.get(), new GetFilterSectionUseCase(filterRepository.get(), new StateRepository(database.get()), Dispatchers.getIO())));
         viewModels.put(EmployeeProfileViewModel.class, () -> new EmployeeProfileViewModel(new GetPersonByIdUseCase(new ContactApiAdapter(contentProvider.get()), Dispatchers.getIO()), translator.get()));
         viewModels.put(FirstStartViewModel.class, this::createFirstStartViewModel);
         viewModels.put(GalveTraViewModel.class, () -> new GalveTraViewModel(new GalveTraUseCase(new GalveTraRepository(contentProvider.get()), Dispatchers.getIO()), translator.get()));
+        viewModels.put(HorizontalGridCollectionViewModel.class, () -> new HorizontalGridCollectionViewModel(new GetCategoryCountUseCase(businessApi.get(), new StateRepository(database.get()), Dispatchers.getIO()), new GetDeviceLanguageUseCase(devicePreferences.get(), Country.CZ, Dispatchers.getIO()), new CategoryIcons(Collections.emptyMap())));
         viewModels.put(HomeViewModel.class, this::createHomeViewModel);
         viewModels.put(InvoiceItemsViewModel.class, () -> new InvoiceItemsViewModel(new GetInvoiceUseCase(invoiceDataSource.get(), Dispatchers.getIO()), translator.get()));
         viewModels.put(LastActivityViewModel.class, this::createLastActivityViewModel);
-        viewModels.put(LeafletCollectionViewModel.class, () -> new LeafletCollectionViewModel(new GetTallerioUseCase(new TallerioDataSourceWrapper(new TallerioNetworkDataSourceImpl(new TallerioClientImpl(LEAFLET_HOST, networkConfiguration.get()), deviceTokenProvider.get())), new StateRepository(database.get()), Dispatchers.getIO())));
+        viewModels.put(LeafletCollectionViewModel.class, () -> new LeafletCollectionViewModel(new GetTallerioUseCase(leafletDataSource.get(), new StateRepository(database.get()), Dispatchers.getIO())));
         viewModels.put(LoadingViewModel.class, this::createLoadingViewModel);
         viewModels.put(LockViewModel.class, () -> new LockViewModel(lockRepository.get(), translator.get(), lockContainer.get(), new MultiProfileLogoutAllUseCase(multiProfileRepository.get(), userRepository.get(), new MetroUserChanged(bookProvider.get()), Dispatchers.getIO())));
         viewModels.put(MultiProfileCardCollectionViewModel.class, this::createMultiProfileCardCollectionViewModel);
@@ -1204,6 +1321,7 @@ public final class AppComponent {
         StateRepository appState = new StateRepository(database.get());
         return new CardLoginViewModel(new DownloadUserAndReplaceUseCase(userRepository.get(), Dispatchers.getIO()), new GetCardUsersUseCase(signIn, Dispatchers.getIO()), translator.get(),
                 new FirstStartViaEmailUseCase(appState, businessRepository.get(), bookProvider.get(), Dispatchers.getIO()), new GetDeviceLanguageUseCase(devicePreferences.get(), Country.CZ, Dispatchers.getIO()),
+                new ChangeOwnershipUseCase(evreVelService.get(), buildEvreVelRepository(), Dispatchers.getIO()),
                 new EmailVerifyUseCase(signIn, appState, Dispatchers.getIO()), new PhoneVerifyUseCase(signIn, Dispatchers.getIO()),
                 new MultiProfileLoginUseCase(multiProfileCardLoginRepository.get(), Dispatchers.getIO()), new MultiProfileFirebaseLoginUseCase(multiProfileCardLoginRepository.get(), Dispatchers.getIO()),
                 bookProvider.get(), new MetroUserChanged(bookProvider.get()), new ServerConfig(false));
@@ -1257,7 +1375,7 @@ public final class AppComponent {
     private HomeViewModel createHomeViewModel() {
         UserSubscriptionHolder subscription = new UserSubscriptionHolder(userRepository.get(), new DownloadUserUseCase(userRepository.get(), Dispatchers.getIO()));
         GetUnreadNotificationCountUseCase unreadCount = new GetUnreadNotificationCountUseCase(buildNotificationHistory(), userRepository.get(), Dispatchers.getIO());
-        return new HomeViewModel(unreadCount, userRepository.get(), lockContainer.get(), alveLiaManager.get(), subscription, translator.get(), bookProvider.get(), new SetCrashlyticsUserIdUseCase(devicePreferences.get(), Dispatchers.getIO()), new SelectedBusinessChecker(new StateRepository(database.get()), businessRepository.get(), Dispatchers.getIO()));
+        return new HomeViewModel(evreVelService.get(), unreadCount, userRepository.get(), lockContainer.get(), alveLiaManager.get(), subscription, translator.get(), bookProvider.get(), new SetCrashlyticsUserIdUseCase(devicePreferences.get(), Dispatchers.getIO()), new SelectedBusinessChecker(new StateRepository(database.get()), businessRepository.get(), Dispatchers.getIO()));
     }
 
     /**

@@ -2,21 +2,26 @@ package app.categories.ui
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import app.coupon.collection.CouponViewData
 import app.coupon.collection.CouponViewHolder
+import app.imageloader.AspectRatioImageLoader
 import app.imageloader.FixedSizeImageLoader
 import app.ui.adapter.BaseEntityListAdapter
 import app.ui.adapter.ItemViewHolder
 import app.ui.holder.LoadingState
-import renteria.ui.collection.WidgetViewHolder
+//P14 import renteria.ui.collection.WidgetViewHolder
 import branonex.databinding.FundsTableBinding
 import com.quarirel.mojemetrosk.R
 import kotlinx.coroutines.CoroutineScope
-import ui.binding2.PriceItemBinding
+import app.coupon.collection.CouponViewHolderBinding
+import com.quarirel.core.domain.model.IEntityIdentifiable
 
 /**
- * Kind 0 shows static categories, kind 1 coupons and any other kind active programs.
+ * Kind 0 shows static categories, kind 1 coupons and any other kind active programs; the item type
+ * is the kind's (CouponItem, CouponViewData).
  */
-internal class HorizontalGridAdapter : BaseEntityListAdapter<CouponItem> {
+@Suppress("UNCHECKED_CAST")
+internal class HorizontalGridAdapter<T : IEntityIdentifiable<T>> : BaseEntityListAdapter<T> {
     /**
      * Selects both the view type and the view holder class built for each row.
      */
@@ -25,27 +30,27 @@ internal class HorizontalGridAdapter : BaseEntityListAdapter<CouponItem> {
      * Holds a CoroutineScope for kinds 0 and 1, or the WidgetViewHolder companion for kind 2.
      */
     private val scopeOrFactory: Any
-    private val onClicked: (CouponItem) -> Unit
+    private val onClicked: (T) -> Unit
 
-    constructor(
-        factory: WidgetViewHolder.Companion,
-        onClicked: (CouponItem) -> Unit
-    ) : super() {
-        // Always kind 2, so createViewHolder never casts this factory to CoroutineScope.
-        kind = 2
-        scopeOrFactory = factory
-        this.onClicked = onClicked
-    }
+//P14     constructor(
+//P14         factory: WidgetViewHolder.Companion,
+//P14         onClicked: (CouponItem) -> Unit
+//P14     ) : super() {
+//P14         // Always kind 2, so createViewHolder never casts this factory to CoroutineScope.
+//P14         kind = 2
+//P14         scopeOrFactory = factory
+//P14         this.onClicked = onClicked
+//P14     }
 
     /**
      * Only kind 1 (coupons) gets a FixedSizeImageLoader; other kinds pass null.
      */
     constructor(
         coroutineScope: CoroutineScope,
-        onClicked: (CouponItem) -> Unit,
+        onClicked: (T) -> Unit,
         kind: Int
     ) : super(
-        imageLoader = if (kind == 1) FixedSizeImageLoader() else null
+        imageScaler = if (kind == 1) FixedSizeImageLoader() else AspectRatioImageLoader()
     ) {
         this.kind = kind
         scopeOrFactory = coroutineScope
@@ -58,7 +63,7 @@ internal class HorizontalGridAdapter : BaseEntityListAdapter<CouponItem> {
     override fun getItemViewType(position: Int): Int {
         return when (kind) {
             0 -> R.layout.static_category_view_holder
-            2 -> R.layout.active_program_view_holder
+//P14             2 -> R.layout.active_program_view_holder
             else -> 0
         }
     }
@@ -66,25 +71,26 @@ internal class HorizontalGridAdapter : BaseEntityListAdapter<CouponItem> {
     /**
      * Any kind other than 0 or 1 builds a WidgetViewHolder, which needs no scope.
      */
-    override fun createViewHolder(parent: ViewGroup): ItemViewHolder<CouponItem> {
+    override fun createViewHolder(parent: ViewGroup): ItemViewHolder<T> {
         val context = parent.context
         return when (kind) {
             0 -> StaticCategoryViewHolder(
                 LoadingState.inflate(LayoutInflater.from(context), parent, false),
                 scopeOrFactory as CoroutineScope,
-                onClicked
-            )
+                onClicked as (CouponItem) -> Unit
+            ) as ItemViewHolder<T>
 
             1 -> CouponViewHolder(
-                PriceItemBinding.inflate(LayoutInflater.from(context), parent, false),
+                CouponViewHolderBinding.inflate(LayoutInflater.from(context), parent, false),
                 scopeOrFactory as CoroutineScope,
-                onClicked
-            )
+                onClicked as (CouponViewData) -> Unit
+            ) as ItemViewHolder<T>
 
-            else -> WidgetViewHolder(
-                FundsTableBinding.inflate(LayoutInflater.from(context), parent, false),
-                onClicked
-            )
+//P14             else -> WidgetViewHolder(
+//P14                 FundsTableBinding.inflate(LayoutInflater.from(context), parent, false),
+//P14                 onClicked
+//P14             )
+            else -> throw IllegalStateException("Row kind $kind is not in the build")
         }
     }
 }

@@ -59,7 +59,9 @@ class LockScreenTest {
         runBlocking { database().pinStore.setPin(Pin().apply { pinId = 1; pinCode = "1234" }) }
         val lock = startSignedIn()
         val tryAgain = lock.requireViewById<TextView>(R.id.lock_try_again)
-        repeat(3) { press(lock, "9999") }
+        val pin = lock.requireViewById<TextView>(R.id.lock_pin_input)
+        // Each wrong PIN is checked and cleared before the next is typed.
+        repeat(3) { press(lock, "9999"); waitFor { pin.text.isEmpty() } }
         waitFor { tryAgain.visibility == View.VISIBLE }
         press(lock, "1234")
         assertFalse(lock.isFinishing)

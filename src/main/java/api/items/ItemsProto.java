@@ -1,5 +1,6 @@
 package api.items;
 
+import app.identity.grpc.TokenProto;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -29,8 +30,41 @@ import app.identity.grpc.TokenProto;
 
 public final class ItemsProto {
     public static Descriptors.FileDescriptor descriptor;
-    public static final Descriptors.Descriptor tokenMessageDescriptor = (Descriptors.Descriptor) (ItemsProto.descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{""},
-            new Descriptors.FileDescriptor[]{TokenProto.descriptor, TimestampProto.getDescriptor()})).getMessageTypes().get(0);
+    public static final Descriptors.Descriptor tokenMessageDescriptor = (Descriptors.Descriptor) (ItemsProto.descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{
+            "\n\025api/items/items.proto\022\tapi.items\032\035app/" +
+            "identity/grpc/token.proto\032\037google/protob" +
+            "uf/timestamp.proto\";\n\014TokenMessage\022+\n\005to" +
+            "ken\030\001 \001(\0132\034.app.identity.grpc.TokenData\"" +
+            "W\n\022TokenMessageResult\0226\n\ttoken_err\030\001 \001(\016" +
+            "2!.app.identity.grpc.TokenErrorCodeH\000B\t\n" +
+            "\007payload\"E\n\007ItemIds\022+\n\005token\030\001 \001(\0132\034.app" +
+            ".identity.grpc.TokenData\022\r\n\005items\030\002 \003(\t\"" +
+            "w\n\rItemIdsResult\0226\n\ttoken_err\030\001 \001(\0162!.ap" +
+            "p.identity.grpc.TokenErrorCodeH\000\022#\n\004data" +
+            "\030\002 \001(\0132\023.api.items.ItemListH\000B\t\n\007payload" +
+            "\"G\n\007ItemRef\022+\n\005token\030\001 \001(\0132\034.app.identit" +
+            "y.grpc.TokenData\022\017\n\007item_id\030\002 \001(\t\"R\n\rIte" +
+            "mRefResult\0226\n\ttoken_err\030\001 \001(\0162!.app.iden" +
+            "tity.grpc.TokenErrorCodeH\000B\t\n\007payload\"R\n" +
+            "\rItemKeyResult\0226\n\ttoken_err\030\001 \001(\0162!.app." +
+            "identity.grpc.TokenErrorCodeH\000B\t\n\007payloa" +
+            "d\"G\n\007ItemKey\022+\n\005token\030\001 \001(\0132\034.app.identi" +
+            "ty.grpc.TokenData\022\017\n\007item_id\030\002 \001(\t\"h\n\017It" +
+            "emPageRequest\022+\n\005token\030\001 \001(\0132\034.app.ident" +
+            "ity.grpc.TokenData\022\r\n\005first\030\002 \001(\005\022\017\n\005aft" +
+            "er\030\003 \001(\tH\000B\010\n\006cursor\"[\n\016ItemConnection\022\"" +
+            "\n\005nodes\030\001 \003(\0132\023.api.items.ItemEdge\022\023\n\013to" +
+            "tal_count\030\002 \001(\005\022\020\n\010has_next\030\003 \001(\010\"=\n\010Ite" +
+            "mEdge\022!\n\004data\030\001 \001(\0132\023.api.items.ItemData" +
+            "\022\016\n\006cursor\030\002 \001(\t\"\204\001\n\024ItemConnectionResul" +
+            "t\0226\n\ttoken_err\030\001 \001(\0162!.app.identity.grpc" +
+            ".TokenErrorCodeH\000\022)\n\004data\030\002 \001(\0132\031.api.it" +
+            "ems.ItemConnectionH\000B\t\n\007payload\"-\n\010ItemL" +
+            "ist\022!\n\004data\030\001 \003(\0132\023.api.items.ItemData\"K" +
+            "\n\010ItemData\022\017\n\007item_id\030\001 \001(\t\022.\n\ncreated_a" +
+            "t\030\002 \001(\0132\032.google.protobuf.TimestampB\027\n\ta" +
+            "pi.itemsB\nItemsProtob\006proto3"},
+            new Descriptors.FileDescriptor[]{TokenProto.fileDescriptor, TimestampProto.getDescriptor()})).getMessageTypes().get(0);
     public static final GeneratedMessageV3.FieldAccessorTable tokenMessageAccessorTable;
     public static final Descriptors.Descriptor tokenMessageResultDescriptor;
     public static final GeneratedMessageV3.FieldAccessorTable tokenMessageResultAccessorTable;
@@ -102,7 +136,7 @@ public final class ItemsProto {
         String[] itemDataFields = {"ItemId", "CreatedAt"};
         itemDataAccessorTable = new GeneratedMessageV3.FieldAccessorTable(itemDataDescriptor, itemDataFields);
         // Touch the dependencies' descriptors so their classes get initialized.
-        Descriptors.Descriptor tokenDescriptor = TokenProto.tokenDescriptor;
+        Descriptors.Descriptor tokenDescriptor = TokenProto.dataDescriptor;
         Descriptors.Descriptor dependencyDescriptor = com.google.protobuf.Timestamp.getDescriptor();
     }
 
@@ -1702,12 +1736,12 @@ public final class ItemsProto {
                                 int tag = input.readTag();
                                 if (tag != 0) {
                                     if (tag == 10) {
-                                        TokenProto.Token.Builder subBuilder = null;
-                                        TokenProto.Token current = result.token;
+                                        TokenProto.TokenData.TokenDataBuilder subBuilder = null;
+                                        TokenProto.TokenData current = result.token;
                                         if (current != null) {
                                             subBuilder = current.toBuilder();
                                         }
-                                        TokenProto.Token parsed = result.token = input.readMessage(TokenProto.Token.PARSER, registry);
+                                        TokenProto.TokenData parsed = result.token = input.readMessage(TokenProto.TokenData.parser, registry);
                                         if (subBuilder != null) {
                                             subBuilder.mergeFrom(parsed);
                                             result.token = subBuilder.buildPartial();
@@ -1755,7 +1789,7 @@ public final class ItemsProto {
             }
         };
         public Object after;
-        public TokenProto.Token token;
+        public TokenProto.TokenData token;
         public int first;
         public int cursorCase = 0;
         public byte memoizedIsInitialized = -1;
@@ -1788,9 +1822,9 @@ public final class ItemsProto {
             return value;
         }
 
-        public final TokenProto.Token getToken() {
-            TokenProto.Token value = this.token;
-            return value == null ? TokenProto.Token.DEFAULT_INSTANCE : value;
+        public final TokenProto.TokenData getToken() {
+            TokenProto.TokenData value = this.token;
+            return value == null ? TokenProto.TokenData.defaultInstance : value;
         }
 
         @Override
@@ -1927,7 +1961,7 @@ public final class ItemsProto {
 
         public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public Object after;
-            public TokenProto.Token token;
+            public TokenProto.TokenData token;
             public int first;
             public int cursorCase = 0;
 
@@ -2005,8 +2039,8 @@ public final class ItemsProto {
                     return this;
                 }
                 if (other.hasToken()) {
-                    TokenProto.Token value = other.getToken();
-                    TokenProto.Token current = this.token;
+                    TokenProto.TokenData value = other.getToken();
+                    TokenProto.TokenData current = this.token;
                     if (current != null) {
                         this.token = TokenMerger.merge(current, value);
                     } else {
@@ -2098,12 +2132,12 @@ public final class ItemsProto {
                                 int tag = input.readTag();
                                 if (tag != 0) {
                                     if (tag == 10) {
-                                        TokenProto.Token.Builder subBuilder = null;
-                                        TokenProto.Token current = result.token;
+                                        TokenProto.TokenData.TokenDataBuilder subBuilder = null;
+                                        TokenProto.TokenData current = result.token;
                                         if (current != null) {
                                             subBuilder = current.toBuilder();
                                         }
-                                        TokenProto.Token parsed = result.token = input.readMessage(TokenProto.Token.PARSER, registry);
+                                        TokenProto.TokenData parsed = result.token = input.readMessage(TokenProto.TokenData.parser, registry);
                                         if (subBuilder != null) {
                                             subBuilder.mergeFrom(parsed);
                                             result.token = subBuilder.buildPartial();
@@ -2144,7 +2178,7 @@ public final class ItemsProto {
                 throw (T) thrown;
             }
         };
-        public TokenProto.Token token;
+        public TokenProto.TokenData token;
         public byte memoizedIsInitialized = -1;
         public volatile Object itemId;
 
@@ -2169,9 +2203,9 @@ public final class ItemsProto {
             return value;
         }
 
-        public final TokenProto.Token getToken() {
-            TokenProto.Token value = this.token;
-            return value == null ? TokenProto.Token.DEFAULT_INSTANCE : value;
+        public final TokenProto.TokenData getToken() {
+            TokenProto.TokenData value = this.token;
+            return value == null ? TokenProto.TokenData.defaultInstance : value;
         }
 
         @Override
@@ -2289,7 +2323,7 @@ public final class ItemsProto {
         }
 
         public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
-            public TokenProto.Token token;
+            public TokenProto.TokenData token;
             public Object itemId = "";
 
             public Builder() {
@@ -2361,8 +2395,8 @@ public final class ItemsProto {
                     return this;
                 }
                 if (other.hasToken()) {
-                    TokenProto.Token value = other.getToken();
-                    TokenProto.Token current = this.token;
+                    TokenProto.TokenData value = other.getToken();
+                    TokenProto.TokenData current = this.token;
                     if (current != null) {
                         this.token = TokenMerger.merge(current, value);
                     } else {
@@ -3094,12 +3128,12 @@ public final class ItemsProto {
                                 int tag = input.readTag();
                                 if (tag != 0) {
                                     if (tag == 10) {
-                                        TokenProto.Token.Builder subBuilder = null;
-                                        TokenProto.Token current = result.token;
+                                        TokenProto.TokenData.TokenDataBuilder subBuilder = null;
+                                        TokenProto.TokenData current = result.token;
                                         if (current != null) {
                                             subBuilder = current.toBuilder();
                                         }
-                                        TokenProto.Token parsed = result.token = input.readMessage(TokenProto.Token.PARSER, registry);
+                                        TokenProto.TokenData parsed = result.token = input.readMessage(TokenProto.TokenData.parser, registry);
                                         if (subBuilder != null) {
                                             subBuilder.mergeFrom(parsed);
                                             result.token = subBuilder.buildPartial();
@@ -3140,7 +3174,7 @@ public final class ItemsProto {
                 throw (T) thrown;
             }
         };
-        public TokenProto.Token token;
+        public TokenProto.TokenData token;
         public byte memoizedIsInitialized = -1;
         public volatile Object itemId;
 
@@ -3165,9 +3199,9 @@ public final class ItemsProto {
             return value;
         }
 
-        public final TokenProto.Token getToken() {
-            TokenProto.Token value = this.token;
-            return value == null ? TokenProto.Token.DEFAULT_INSTANCE : value;
+        public final TokenProto.TokenData getToken() {
+            TokenProto.TokenData value = this.token;
+            return value == null ? TokenProto.TokenData.defaultInstance : value;
         }
 
         @Override
@@ -3285,7 +3319,7 @@ public final class ItemsProto {
         }
 
         public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
-            public TokenProto.Token token;
+            public TokenProto.TokenData token;
             public Object itemId = "";
 
             public Builder() {
@@ -3357,8 +3391,8 @@ public final class ItemsProto {
                     return this;
                 }
                 if (other.hasToken()) {
-                    TokenProto.Token value = other.getToken();
-                    TokenProto.Token current = this.token;
+                    TokenProto.TokenData value = other.getToken();
+                    TokenProto.TokenData current = this.token;
                     if (current != null) {
                         this.token = TokenMerger.merge(current, value);
                     } else {
@@ -3843,12 +3877,12 @@ public final class ItemsProto {
                                 int tag = input.readTag();
                                 if (tag != 0) {
                                     if (tag == 10) {
-                                        TokenProto.Token.Builder subBuilder = null;
-                                        TokenProto.Token current = result.token;
+                                        TokenProto.TokenData.TokenDataBuilder subBuilder = null;
+                                        TokenProto.TokenData current = result.token;
                                         if (current != null) {
                                             subBuilder = current.toBuilder();
                                         }
-                                        TokenProto.Token parsed = result.token = input.readMessage(TokenProto.Token.PARSER, registry);
+                                        TokenProto.TokenData parsed = result.token = input.readMessage(TokenProto.TokenData.parser, registry);
                                         if (subBuilder != null) {
                                             subBuilder.mergeFrom(parsed);
                                             result.token = subBuilder.buildPartial();
@@ -3900,7 +3934,7 @@ public final class ItemsProto {
                 throw (T) thrown;
             }
         };
-        public TokenProto.Token token;
+        public TokenProto.TokenData token;
         public byte memoizedIsInitialized = -1;
         public com.google.protobuf.LazyStringList itemIds;
 
@@ -3915,9 +3949,9 @@ public final class ItemsProto {
             return table;
         }
 
-        public final TokenProto.Token getToken() {
-            TokenProto.Token value = this.token;
-            return value == null ? TokenProto.Token.DEFAULT_INSTANCE : value;
+        public final TokenProto.TokenData getToken() {
+            TokenProto.TokenData value = this.token;
+            return value == null ? TokenProto.TokenData.defaultInstance : value;
         }
 
         @Override
@@ -4039,7 +4073,7 @@ public final class ItemsProto {
 
         public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public int bitField0;
-            public TokenProto.Token token;
+            public TokenProto.TokenData token;
             public com.google.protobuf.LazyStringList itemIds = com.google.protobuf.LazyStringArrayList.EMPTY;
 
             public Builder() {
@@ -4123,8 +4157,8 @@ public final class ItemsProto {
                     return this;
                 }
                 if (other.hasToken()) {
-                    TokenProto.Token value = other.getToken();
-                    TokenProto.Token current = token;
+                    TokenProto.TokenData value = other.getToken();
+                    TokenProto.TokenData current = token;
                     if (current != null) {
                         token = TokenMerger.merge(current, value);
                     } else {
@@ -4539,12 +4573,12 @@ public final class ItemsProto {
                                 int tag = input.readTag();
                                 if (tag != 0) {
                                     if (tag == 10) {
-                                        TokenProto.Token.Builder subBuilder = null;
-                                        TokenProto.Token current = result.token;
+                                        TokenProto.TokenData.TokenDataBuilder subBuilder = null;
+                                        TokenProto.TokenData current = result.token;
                                         if (current != null) {
                                             subBuilder = current.toBuilder();
                                         }
-                                        TokenProto.Token parsed = result.token = input.readMessage(TokenProto.Token.PARSER, registry);
+                                        TokenProto.TokenData parsed = result.token = input.readMessage(TokenProto.TokenData.parser, registry);
                                         if (subBuilder != null) {
                                             subBuilder.mergeFrom(parsed);
                                             result.token = subBuilder.buildPartial();
@@ -4581,7 +4615,7 @@ public final class ItemsProto {
                 throw (T) thrown;
             }
         };
-        public TokenProto.Token token;
+        public TokenProto.TokenData token;
         public byte memoizedIsInitialized = -1;
 
         public TokenMessage(GeneratedMessageV3.Builder builder) {
@@ -4595,9 +4629,9 @@ public final class ItemsProto {
             return table;
         }
 
-        public final TokenProto.Token getToken() {
-            TokenProto.Token value = this.token;
-            return value == null ? TokenProto.Token.DEFAULT_INSTANCE : value;
+        public final TokenProto.TokenData getToken() {
+            TokenProto.TokenData value = this.token;
+            return value == null ? TokenProto.TokenData.defaultInstance : value;
         }
 
         @Override
@@ -4702,7 +4736,7 @@ public final class ItemsProto {
         }
 
         public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
-            public TokenProto.Token token;
+            public TokenProto.TokenData token;
 
             public Builder() {
                 super(null);
@@ -4772,8 +4806,8 @@ public final class ItemsProto {
                     return this;
                 }
                 if (other.hasToken()) {
-                    TokenProto.Token value = other.getToken();
-                    TokenProto.Token current = this.token;
+                    TokenProto.TokenData value = other.getToken();
+                    TokenProto.TokenData current = this.token;
                     if (current != null) {
                         this.token = TokenMerger.merge(current, value);
                     } else {

@@ -21,7 +21,7 @@ class UserFavouritesCoroutineStub(channel: Channel, callOptions: CallOptions = C
     override fun build(channel: Channel, callOptions: CallOptions): UserFavouritesCoroutineStub =
         UserFavouritesCoroutineStub(channel, callOptions)
 
-    suspend fun getPagedFavourites(request: ItemsProto.ItemPayload, headers: Metadata): ItemsProto.ItemResult {
+    suspend fun getPagedFavourites(request: ItemsProto.ItemPageRequest, headers: Metadata): ItemsProto.ItemConnectionResult {
         // Method descriptors are built lazily once and cached on UserFavouritesGrpc
         var method = UserFavouritesGrpc.getPagedFavouritesMethod
         if (method == null) {
@@ -30,12 +30,12 @@ class UserFavouritesCoroutineStub(channel: Channel, callOptions: CallOptions = C
                 // this one waited, and the recheck stops a second one being built.
                 method = UserFavouritesGrpc.getPagedFavouritesMethod
                 if (method == null) {
-                    method = MethodDescriptor.newBuilder<ItemsProto.ItemPayload, ItemsProto.ItemResult>()
+                    method = MethodDescriptor.newBuilder<ItemsProto.ItemPageRequest, ItemsProto.ItemConnectionResult>()
                         .setType(MethodDescriptor.MethodType.UNARY)
                         .setFullMethodName(MethodDescriptor.generateFullMethodName("quarirel.favourites.v1.UserFavourites", "GetPagedFavourites"))
                         .setSampledToLocalTracing(true)
-                        .setRequestMarshaller(ProtoLiteUtils.marshaller(ItemsProto.ItemPayload.getDefaultInstance()))
-                        .setResponseMarshaller(ProtoLiteUtils.marshaller(ItemsProto.ItemResult.getDefaultInstance()))
+                        .setRequestMarshaller(ProtoLiteUtils.marshaller(ItemsProto.ItemPageRequest.DEFAULT_INSTANCE))
+                        .setResponseMarshaller(ProtoLiteUtils.marshaller(ItemsProto.ItemConnectionResult.DEFAULT_INSTANCE))
                         .build()
                     UserFavouritesGrpc.getPagedFavouritesMethod = method
                 }
@@ -46,19 +46,19 @@ class UserFavouritesCoroutineStub(channel: Channel, callOptions: CallOptions = C
         return ClientCalls.unaryRpc(channel, method, request, callOptions, headers)
     }
 
-    suspend fun getSelectedFavourites(request: ItemsProto.ItemIds, headers: Metadata): ItemsProto.ItemIdResult {
+    suspend fun getSelectedFavourites(request: ItemsProto.ItemIds, headers: Metadata): ItemsProto.ItemIdsResult {
         var method = UserFavouritesGrpc.getSelectedFavouritesMethod
         if (method == null) {
             synchronized(UserFavouritesGrpc::class.java) {
                 // Same double-checked creation as for GetPagedFavourites, cached in its own field.
                 method = UserFavouritesGrpc.getSelectedFavouritesMethod
                 if (method == null) {
-                    method = MethodDescriptor.newBuilder<ItemsProto.ItemIds, ItemsProto.ItemIdResult>()
+                    method = MethodDescriptor.newBuilder<ItemsProto.ItemIds, ItemsProto.ItemIdsResult>()
                         .setType(MethodDescriptor.MethodType.UNARY)
                         .setFullMethodName(MethodDescriptor.generateFullMethodName("quarirel.favourites.v1.UserFavourites", "GetSelectedFavourites"))
                         .setSampledToLocalTracing(true)
-                        .setRequestMarshaller(ProtoLiteUtils.marshaller(ItemsProto.ItemIds.getDefaultInstance()))
-                        .setResponseMarshaller(ProtoLiteUtils.marshaller(ItemsProto.ItemIdResult.getDefaultInstance()))
+                        .setRequestMarshaller(ProtoLiteUtils.marshaller(ItemsProto.ItemIds.DEFAULT_INSTANCE))
+                        .setResponseMarshaller(ProtoLiteUtils.marshaller(ItemsProto.ItemIdsResult.DEFAULT_INSTANCE))
                         .build()
                     UserFavouritesGrpc.getSelectedFavouritesMethod = method
                 }
@@ -67,19 +67,19 @@ class UserFavouritesCoroutineStub(channel: Channel, callOptions: CallOptions = C
         return ClientCalls.unaryRpc(channel, method, request, callOptions, headers)
     }
 
-    suspend fun removeFavourite(request: ItemsProto.ItemRecord, headers: Metadata): ItemsProto.TotalCountResult {
+    suspend fun removeFavourite(request: ItemsProto.ItemKey, headers: Metadata): ItemsProto.ItemKeyResult {
         var method = UserFavouritesGrpc.removeFavouriteMethod
         if (method == null) {
             synchronized(UserFavouritesGrpc::class.java) {
                 // Same double-checked creation, cached in removeFavouriteMethod.
                 method = UserFavouritesGrpc.removeFavouriteMethod
                 if (method == null) {
-                    method = MethodDescriptor.newBuilder<ItemsProto.ItemRecord, ItemsProto.TotalCountResult>()
+                    method = MethodDescriptor.newBuilder<ItemsProto.ItemKey, ItemsProto.ItemKeyResult>()
                         .setType(MethodDescriptor.MethodType.UNARY)
                         .setFullMethodName(MethodDescriptor.generateFullMethodName("quarirel.favourites.v1.UserFavourites", "RemoveFavourite"))
                         .setSampledToLocalTracing(true)
-                        .setRequestMarshaller(ProtoLiteUtils.marshaller(ItemsProto.ItemRecord.getDefaultInstance()))
-                        .setResponseMarshaller(ProtoLiteUtils.marshaller(ItemsProto.TotalCountResult.getDefaultInstance()))
+                        .setRequestMarshaller(ProtoLiteUtils.marshaller(ItemsProto.ItemKey.DEFAULT_INSTANCE))
+                        .setResponseMarshaller(ProtoLiteUtils.marshaller(ItemsProto.ItemKeyResult.DEFAULT_INSTANCE))
                         .build()
                     UserFavouritesGrpc.removeFavouriteMethod = method
                 }
@@ -88,19 +88,19 @@ class UserFavouritesCoroutineStub(channel: Channel, callOptions: CallOptions = C
         return ClientCalls.unaryRpc(channel, method, request, callOptions, headers)
     }
 
-    suspend fun setFavourite(request: ItemsProto.ItemRef, headers: Metadata): ItemsProto.CountResult {
+    suspend fun setFavourite(request: ItemsProto.ItemRef, headers: Metadata): ItemsProto.ItemRefResult {
         var method = UserFavouritesGrpc.setFavouriteMethod
         if (method == null) {
             synchronized(UserFavouritesGrpc::class.java) {
                 // Same double-checked creation, cached in setFavouriteMethod.
                 method = UserFavouritesGrpc.setFavouriteMethod
                 if (method == null) {
-                    method = MethodDescriptor.newBuilder<ItemsProto.ItemRef, ItemsProto.CountResult>()
+                    method = MethodDescriptor.newBuilder<ItemsProto.ItemRef, ItemsProto.ItemRefResult>()
                         .setType(MethodDescriptor.MethodType.UNARY)
                         .setFullMethodName(MethodDescriptor.generateFullMethodName("quarirel.favourites.v1.UserFavourites", "SetFavourite"))
                         .setSampledToLocalTracing(true)
-                        .setRequestMarshaller(ProtoLiteUtils.marshaller(ItemsProto.ItemRef.getDefaultInstance()))
-                        .setResponseMarshaller(ProtoLiteUtils.marshaller(ItemsProto.CountResult.getDefaultInstance()))
+                        .setRequestMarshaller(ProtoLiteUtils.marshaller(ItemsProto.ItemRef.DEFAULT_INSTANCE))
+                        .setResponseMarshaller(ProtoLiteUtils.marshaller(ItemsProto.ItemRefResult.DEFAULT_INSTANCE))
                         .build()
                     UserFavouritesGrpc.setFavouriteMethod = method
                 }

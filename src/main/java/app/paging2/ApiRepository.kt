@@ -179,7 +179,7 @@ interface ApiRepository {
         availability: AvailabilityStatus?
     ): GeoBounds?
 
-//P05     suspend fun loadItemNames(items: List<ItemKey>): List<String>
+    suspend fun loadItemNames(items: List<ItemKey>): List<String>
 
     suspend fun loadMenuItemDetails(eshopId: Int): ItemSyncState?
 

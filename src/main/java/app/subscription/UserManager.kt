@@ -22,7 +22,7 @@ class UserManager(
     val favoritesChangedSignal = MutableSharedFlow<Boolean>()
     val watchdogChangedSignal = MutableSharedFlow<Boolean>()
 
-    suspend fun findEnterpriseDealsInWatchdog(itemKeys: List<String>): List<String> {
+    suspend fun findEnterpriseDealsInWatchdog(itemKeys: List<String>): List<String?> {
         // An empty key list answers empty without calling the repository.
         return when (itemKeys.isNotEmpty()) {
             true -> queryRetry {

@@ -14,38 +14,35 @@ import kotlinx.coroutines.flow.Flow
 class WatchDogRepositoryAdapter(
     private val delegate: ApiRepository
 ) : CreditDataSource {
-    override suspend fun resolveLabel(locality: String?, gastbrokerId: String): String {
-        return delegate.resolveLocation(locality = locality, gastbrokerId = gastbrokerId)
+    override suspend fun addStockWatchdog(companyId: String, companyName: String): String? {
+        return delegate.resolveLocation(latitude = companyId, bounds = companyName)
     }
 
-    override suspend fun saveFavorite(key: String?, itemGroupKey: String) {
-        delegate.postReview(key = key, itemGroupKey = itemGroupKey)
+    override suspend fun updateStockWatchdog(companyId: String, companyName: String) {
+        delegate.savePreference(type = companyId, value = companyName)
     }
 
-    override suspend fun filterIds(itemIds: List<String>): List<String> {
-        return delegate.filterTags(itemIds = itemIds)
+    override suspend fun findEnterpriseDeals(ids: List<String>): List<String?> {
+        return delegate.filterTags(tags = ids)
     }
 
-    override suspend fun queryDeals(pageSize: Int, cursor: String?): CursorPagingResult<ElasticArticlePreview> {
+    override suspend fun getArticlePage(pageSize: Int, cursor: String): CursorPagingResult<ElasticArticlePreview> {
         return delegate.loadCursorPage(pageSize = pageSize, cursor = cursor)
     }
 
-    override suspend fun resolveCip(apiKey: String?): String? {
-        return delegate.loadPreference(apiKey = apiKey)
+    override suspend fun addWatchdog(apiKey: String): String? {
+        return delegate.loadPreference(type = apiKey)
     }
 
-    override suspend fun lookupNames(items: List<ItemKey>): List<String> {
+    override suspend fun findEnterpriseDealsInStockWatchdog(items: List<ItemKey>): List<String> {
         return delegate.loadItemNames(items = items)
     }
 
-    override suspend fun observeStatus(): Flow<Boolean> {
+    override suspend fun observeJalveLixSubscription(): Flow<Boolean> {
         return delegate.observeLoginState()
     }
 
-    /**
-     * A null key is passed through to deleteItem, and this method adds no null handling.
-     */
-    override suspend fun deleteFavorite(itemGroupKey: String?) {
-        delegate.deleteItem(itemGroupKey = itemGroupKey)
+    override suspend fun removeWatchdog(itemGroupKey: String) {
+        delegate.deleteItem(itemId = itemGroupKey)
     }
 }

@@ -11,13 +11,13 @@ import kotlinx.coroutines.flow.Flow
  */
 interface CreditDataSource {
 
-    suspend fun findEnterpriseDeals(ids: List<String>): List<String>
+    suspend fun findEnterpriseDeals(ids: List<String>): List<String?>
 
     suspend fun findEnterpriseDealsInStockWatchdog(keys: List<ItemKey>): List<String>
 
-    suspend fun addStockWatchdog(companyId: String, companyName: String): String
+    suspend fun addStockWatchdog(companyId: String, companyName: String): String?
 
-    suspend fun addWatchdog(companyName: String): String
+    suspend fun addWatchdog(companyName: String): String?
 
     suspend fun observeJalveLixSubscription(): Flow<Boolean>
 

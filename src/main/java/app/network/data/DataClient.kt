@@ -96,9 +96,9 @@ import app.paging2.PageInfo
 //P13 import media.model.MediaListItem
 //P13 import util.BusinessUtils
 import app.api.graphql.InvoiceStatus
-//P05 import app.api.graphql.StockWatchdogRequest
+import app.api.graphql.StockWatchdogRequest
 //P13 import app.banner.NamedEntityMapper
-//P05 import app.graphql.AreItemsInStockWatchdogQuery
+import app.graphql.AreItemsInStockWatchdogQuery
 //P05 import app.graphql.BannerCollectionsQuery
 import app.graphql.ClaimsQuery
 import app.graphql.GetFilterSectionByCategoryIdQuery
@@ -1218,18 +1218,18 @@ class DataClient(
         return PagingResult(pageInfo, edges)
     }
 
-//P05     override suspend fun loadItemNames(keys: List<ItemKey>): List<String> {
-//P05         val query = AreItemsInStockWatchdogQuery(
-//P05             requests = keys.map { key ->
-//P05                 StockWatchdogRequest(
-//P05                     businessId = key.businessId,
-//P05                     itemId = key.itemId
-//P05                 )
-//P05             }
-//P05         )
-//P05         val data = primaryClient.sendQuery(query) { }.data
-//P05         return data?.user?.watchDogs?.map { it.name } ?: emptyList()
-//P05     }
+    override suspend fun loadItemNames(keys: List<ItemKey>): List<String> {
+        val query = AreItemsInStockWatchdogQuery(
+            requests = keys.map { key ->
+                StockWatchdogRequest(
+                    idBusiness = key.idBusiness,
+                    idElasticArticle = key.id
+                )
+            }
+        )
+        val data = primaryClient.sendQuery(query) { it }.data
+        return data?.user?.watchDogs?.map { it.name } ?: emptyList()
+    }
 
     override suspend fun searchNearbyPaged(
         categoryId: Int,

@@ -3,6 +3,7 @@ package app.watchdog
 import app.domain.usecase2.CoroutineResultUseCase
 import app.repository2.AppRepository
 import app.result2.Result
+import app.result2.wrapNonNull
 import app.subscription.UserManager
 import com.quarirel.core.domain.model.IdHelper
 import core.result.ErrorType
@@ -15,7 +16,7 @@ class AddOrRemoveStockWatchdogUseCase(
     coroutineDispatcher: CoroutineDispatcher
 ) : CoroutineResultUseCase<IdHelper, String>(coroutineDispatcher) {
 
-    override suspend fun execute(params: IdHelper): Result<String> {
+    override suspend fun perform(params: IdHelper): Result<String> {
         // Without a stored language this fails with UNKNOWN before any watchdog update is
         // attempted.
         val language = appStateRepository.getLanguage()
@@ -25,8 +26,8 @@ class AddOrRemoveStockWatchdogUseCase(
             Result.wrapNonNull(
                 userManager.updateStockWatchdog(
                     itemId = params.objectId,
-                    priceId = params.secondaryId,
-                    language = language
+                    watchdogId = params.secondaryId,
+                    price = language
                 )
             )
         }

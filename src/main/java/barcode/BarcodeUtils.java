@@ -14,31 +14,28 @@ import android.view.inputmethod.InputConnection;
 import androidx.appcompat.widget.WithHint;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import codes.BarcodeFormat;
-import codes.EncodeHintType;
-import codes.PixelSource;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.RGBLuminanceSource;
 import com.quarirel.mojemetrosk.R;
 import com.google.zxing.ChecksumException;
 import com.google.zxing.FormatException;
 import com.google.zxing.NotFoundException;
+import com.google.zxing.WriterException;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
-import coroutines.Interceptor;
-import decoding.CodeReader;
+import com.google.zxing.qrcode.QRCodeReader;
 import kotlin.jvm.functions.Function2;
-import imaging.BinaryImage;
+import com.google.zxing.BinaryBitmap;
 import kotlin.jvm.internal.Intrinsics;
-import matrix.BitMatrix;
-import matrix.ImageBinarizer;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.HybridBinarizer;
 import providers.ScannerCache;
 import app.result2.Result;
 import app.business.contact.ThemeAttributeReader;
-import wrappers.ContextedContinuation;
-import wrappers.StartedContinuation;
-import writers.BarcodeWriter;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import com.google.zxing.MultiFormatWriter;
 
 import java.io.FileNotFoundException;
 import java.util.EnumMap;
@@ -50,8 +47,8 @@ public class BarcodeUtils {
     public static ScannerCache scannerCache;
 
     /**
-     * If the function can create its own continuation, it does so. Otherwise the wrapper depends
-     * on whether completion's context is exactly the empty context instance.
+     * If the function can create its own continuation, it does so. Otherwise Kotlin's own wrapper,
+     * which depends on whether completion's context is exactly the empty context instance.
      */
     public static final Continuation createCoroutine(Function2 function, Object receiver, Continuation completion) {
         Intrinsics.checkNotNullParameter(function, "<this>");
@@ -59,8 +56,7 @@ public class BarcodeUtils {
         if (function instanceof BaseContinuationImpl) {
             return ((BaseContinuationImpl) function).create(receiver, completion);
         }
-        CoroutineContext coroutineContext = completion.getContext();
-        return coroutineContext == EmptyCoroutineContext.INSTANCE ? new StartedContinuation(completion, function, receiver) : new ContextedContinuation(completion, coroutineContext, function, receiver);
+        return IntrinsicsKt.createCoroutineUnintercepted(function, receiver, completion);
     }
 
     public static final String decodeQrFromUri(ContentResolver contentResolver, Uri path) throws ChecksumException, FormatException, NotFoundException, FileNotFoundException {
@@ -71,15 +67,15 @@ public class BarcodeUtils {
         // entries.
         int[] pixels = new int[bitmapDecodeStream.getHeight() * bitmapDecodeStream.getWidth()];
         bitmapDecodeStream.getPixels(pixels, 0, bitmapDecodeStream.getWidth(), 0, 0, bitmapDecodeStream.getWidth(), bitmapDecodeStream.getHeight());
-        PixelSource source = new PixelSource(bitmapDecodeStream.getWidth(), bitmapDecodeStream.getHeight(), pixels);
-        BinaryImage binary = new BinaryImage(new ImageBinarizer(source));
-        CodeReader reader = new CodeReader();
+        RGBLuminanceSource source = new RGBLuminanceSource(bitmapDecodeStream.getWidth(), bitmapDecodeStream.getHeight(), pixels);
+        BinaryBitmap binary = new BinaryBitmap(new HybridBinarizer(source));
+        QRCodeReader reader = new QRCodeReader();
         try {
             // keeps the ChecksumException handler below legal for the compiler
             if (false) {
                 throw (ChecksumException) null;
             }
-            String text = reader.decode(binary).text;
+            String text = reader.decode(binary).getText();
             Intrinsics.checkNotNullExpressionValue(text, "result.text");
             return text;
         } catch (NotFoundException e) {
@@ -124,16 +120,16 @@ public class BarcodeUtils {
             hints = new EnumMap(EncodeHintType.class);
             hints.put(EncodeHintType.CHARACTER_SET, charset);
         }
-        BarcodeWriter writer = new BarcodeWriter();
+        MultiFormatWriter writer = new MultiFormatWriter();
         try {
             // 1280x300 is only requested. The pixel loop uses the matrix's own width and height.
             barcodeCode = writer.encode(codeValue, barcodeFormat, 1280, 300, hints);
             Intrinsics.checkNotNullExpressionValue(barcodeCode, "writer.encode(contents, …width, img_height, hints)");
-        } catch (IllegalArgumentException e) {
+        } catch (IllegalArgumentException | WriterException e) {
             return null;
         }
-        int width = barcodeCode.width;
-        int height = barcodeCode.height;
+        int width = barcodeCode.getWidth();
+        int height = barcodeCode.getHeight();
         int[] pixels = new int[width * height];
         for (int y = 0; y < height; y++) {
             // Pixel (x, y) is stored at y * width + x, which matches setPixels with a stride of
@@ -142,7 +138,7 @@ public class BarcodeUtils {
             for (int x = 0; x < width; x++) {
                 // -16777216 is 0xFF000000, opaque black, used for set modules. Unset modules take
                 // the theme's appBackground colour.
-                pixels[offset + x] = barcodeCode.get(x, y) ? -16777216 : ThemeAttributeReader.getColor(context.getTheme().obtainStyledAttributes(new int[]{R.attr.appBackground}), "context.theme.obtainStyl…ibutes(intArrayOf(resId))", 0, 0);
+                pixels[offset + x] = barcodeCode.get(x, y) ? -16777216 : ThemeAttributeReader.INSTANCE.read(context.getTheme().obtainStyledAttributes(new int[]{R.attr.appBackground}), 0, 0);
             }
         }
         Bitmap bitmapCreateBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
@@ -157,7 +153,7 @@ public class BarcodeUtils {
         Intrinsics.checkNotNullParameter(result, "<this>");
         Result.Success success = result instanceof Result.Success ? (Result.Success) result : null;
         if (success != null) {
-            return success.value;
+            return success.getValue();
         }
         return null;
     }
@@ -170,17 +166,8 @@ public class BarcodeUtils {
         Intrinsics.checkNotNullParameter(continuation, "<this>");
         ContinuationImpl continuationImpl = continuation instanceof ContinuationImpl ? (ContinuationImpl) continuation : null;
         if (continuationImpl != null) {
-            continuation = continuationImpl.intercepted;
-            if (continuation == null) {
-                CoroutineContext context = continuationImpl.getContext();
-                // touches Interceptor so that its class is initialised first
-                int classInit = Interceptor.CLASS_INIT;
-                Interceptor interceptor = context.get(Interceptor.Key.INSTANCE);
-                if (interceptor == null || (continuation = interceptor.intercept(continuationImpl)) == null) {
-                    continuation = continuationImpl;
-                }
-                continuationImpl.intercepted = continuation;
-            }
+            // ContinuationImpl works it out once with the context's interceptor and caches it
+            continuation = continuationImpl.intercepted();
         }
         return continuation;
     }

@@ -10,6 +10,7 @@ import app.subscription.UserRepository
 import app.translation.TranslationSource
 import app.viewmodel.BaseViewModel
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
@@ -54,13 +55,13 @@ class BridaVelSettingsViewModel2(
      * Maps the app state's priceType field; priceTypeFlow below maps quantity.
      */
     val taxModeFlow: Flow<TaxMode> =
-        appStateRepository.observeAppState().map { it.priceType }
+        appStateRepository.observeAppState().filterNotNull().map { it.priceType }
 
     val priceTypeFlow: Flow<UnitType> =
-        appStateRepository.observeAppState().map { it.quantity }
+        appStateRepository.observeAppState().filterNotNull().map { it.quantity }
 
     val businessName: Flow<String> =
-        appStateRepository.observeToken()
+        appStateRepository.observeToken().filterNotNull()
 
     fun updatePriceQuantity(type: UnitType) {
         // The save runs in viewModelScope, so it is cancelled if the ViewModel is cleared before

@@ -5,9 +5,9 @@ import app.domain.company.CompanyRepository;
 import app.domain.temporarybusiness.ResetTemporaryBusinessUseCase;
 import app.network.graphql.GraphQlClientBase;
 import app.network.graphql.NetworkConfiguration;
-//P10 import app.bridavel.BridaVelSettingsViewModel2;
+import app.bridavel.BridaVelSettingsViewModel2;
 import app.repository2.AppRepository;
-//P10 import app.evrevel.usecase.ShareEvreVelDetailUseCase;
+import app.evrevel.usecase.ShareEvreVelDetailUseCase;
 import app.subscription.UserRepository;
 import app.translation.TranslationSource;
 
@@ -47,16 +47,16 @@ public final class ServiceFactory implements javax.inject.Provider {
                     Intrinsics.checkNotNullParameter(networkConfig, "networkConfig");
                     return new DataClient(deviceClient, publicClient, dataUrl, dataSubscriptionUrl, networkConfig);
                 }
-            // The providers must come in the view model's constructor order: app, user,
-            // translation, company, then the reset use case.
+            // The providers come in this order: app, user, translation, temporary businesses,
+            // then the reset use case.
             case 1:
                 {
                     AppRepository appRepository = (AppRepository) firstProvider.get();
                     UserRepository userRepository = (UserRepository) secondProvider.get();
                     TranslationSource translationSource = (TranslationSource) thirdProvider.get();
-                    CompanyRepository companyRepository = (CompanyRepository) fourthProvider.get();
+                    TemporaryBusinessRepository temporaryBusinessRepository = (TemporaryBusinessRepository) fourthProvider.get();
                     ResetTemporaryBusinessUseCase resetTemporaryBusinessUseCase = (ResetTemporaryBusinessUseCase) fifthProvider.get();
-//P10                     return new BridaVelSettingsViewModel2(appRepository, userRepository, translationSource, companyRepository, resetTemporaryBusinessUseCase);
+                    return new BridaVelSettingsViewModel2(appRepository, temporaryBusinessRepository, resetTemporaryBusinessUseCase, userRepository, translationSource);
                 }
             // Every kind other than 0 or 1 ends up here, so an unexpected kind builds this use
             // case instead of failing.
@@ -64,16 +64,13 @@ public final class ServiceFactory implements javax.inject.Provider {
                 {
                     AccountApi accountApi = (AccountApi) firstProvider.get();
                     AppRepository appRepository = (AppRepository) secondProvider.get();
-                    CompanyRepository companyRepository = (CompanyRepository) thirdProvider.get();
-                    TemporaryBusinessRepository temporaryBusinessRepository = (TemporaryBusinessRepository) fourthProvider.get();
+                    UserRepository userRepository = (UserRepository) thirdProvider.get();
+                    CompanyRepository companyRepository = (CompanyRepository) fourthProvider.get();
                     // Only this kind expects an CoroutineDispatcher from the fifth provider.
                     CoroutineDispatcher dispatcher = (CoroutineDispatcher) fifthProvider.get();
-//P10                     return new ShareEvreVelDetailUseCase(accountApi, appRepository, companyRepository, temporaryBusinessRepository, dispatcher);
+                    return new ShareEvreVelDetailUseCase(accountApi, appRepository, userRepository, companyRepository, dispatcher);
                 }
         }
-        // Reached only while kind 1's and the default kind's lines wait for P10 (README); the part that
-        // restores them drops this line.
-        throw new IllegalStateException("ServiceFactory kind " + kind + " is not in the build yet");
     }
 
     /**

@@ -95,9 +95,9 @@ class MainScreenActivity : BaseDrawerActivity<SelectedBusinessViewModel>() {
      */
     override fun onToolbarCreated() {
         lifecycleScope.launchWhenStarted {
-//P04             viewModel.evreVelService.observeItemCount().collect { items ->
-//P04                 menuItemBadges["evreVel"]?.setCount(items)
-//P04             }
+            viewModel.evreVelService.observeCount().collect { items ->
+                menuItemBadges["evreVel"]?.setCount(items)
+            }
         }
     }
 
@@ -137,7 +137,7 @@ class MainScreenActivity : BaseDrawerActivity<SelectedBusinessViewModel>() {
         // The key is the drawer id "shop_list", not the toolbar key "evreVel", even though both
         // observe the same item count.
         badgeCalculations = mapOf(
-//P04             "shop_list" to viewModel.evreVelService.observeItemCount()
+            "shop_list" to viewModel.evreVelService.observeCount()
         )
 
         val drawerSource = navigationManager

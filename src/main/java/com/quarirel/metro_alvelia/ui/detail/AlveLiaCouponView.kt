@@ -16,7 +16,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.viewbinding.ViewBindings
-//P10 import barcode.BarcodeUtils
+import barcode.BarcodeUtils
 import com.quarirel.core.ui.widgets.chip.ImageTextChip
 import com.quarirel.core.ui.widgets.loadingButton.QuariRelButton
 import com.quarirel.coupons.pullOut.SwipeView
@@ -261,7 +261,7 @@ class AlveLiaCouponView(context: Context, attrs: AttributeSet?) : FrameLayout(co
             }
             // The bitmap is set before the view is made visible, so a previously hidden barcode
             // never shows stale content.
-//P10             binding.imageView.setImageBitmap(BarcodeUtils.createBitmap(context, barcodeValue, barcodeFormat))
+            binding.imageView.setImageBitmap(BarcodeUtils.encodeBarcode(context, barcodeValue, barcodeFormat))
             binding.imageView.visibility = View.VISIBLE
         }
     }

@@ -9,13 +9,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
-import androidx.viewbinding.ViewBinding
 import app.ui.base.BaseBindingBottomSheet
 import binding.AddToCartDialogBinding
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import extensions.setOnClickWithThrottle
 
-class AddToCartDialog : BaseBindingBottomSheet() {
+class AddToCartDialog : BaseBindingBottomSheet<AddToCartDialogBinding>() {
     lateinit var evreVelService: AccountRepository
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -28,7 +27,7 @@ class AddToCartDialog : BaseBindingBottomSheet() {
         return dialog
     }
 
-    override fun getBindingInflater(inflater: LayoutInflater, parent: ViewGroup?): ViewBinding =
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): AddToCartDialogBinding =
         AddToCartDialogBinding.inflate(inflater, parent, false)
 
 
@@ -37,7 +36,7 @@ class AddToCartDialog : BaseBindingBottomSheet() {
             // If the argument is missing or isn't an (Int) -> Unit, the safe cast gives null. Then
             // nothing is invoked, but the dialog still dismisses.
             val func = requireArguments().getSerializable("SHARE_LAMBDA")
-            (func as? ((Int) -> Unit))?.invoke((binding as AddToCartDialogBinding).numberView.selectedCount)
+            (func as? ((Int) -> Unit))?.invoke((binding as AddToCartDialogBinding).numberView.getSelectedCount())
             dismiss()
         }
 

@@ -1,7 +1,7 @@
 package app.fragment
 
 import androidx.fragment.app.FragmentManager
-//P11 import app.cart.ui.AddProductDialogShower
+import app.cart.ui.AddProductDialogShower
 
 class FragmentActionHolder {
     /**
@@ -13,6 +13,6 @@ class FragmentActionHolder {
     ) -> Unit = {
         fragmentManager: FragmentManager,
         callback: (entityId: Int) -> kotlin.Unit ->
-//P11             AddProductDialogShower(fragmentManager, callback)
+            AddProductDialogShower(fragmentManager, callback)
     }
 }

@@ -1,18 +1,18 @@
 package app.cart.ui
 
 import androidx.fragment.app.FragmentManager
+import androidx.core.os.bundleOf
 import app.bridavel.AddToCartDialog
-import tt.ItemDetailViewModel
 
-object AddProductDialogShower : (FragmentManager, (Product) -> Unit) -> Unit {
+object AddProductDialogShower : (FragmentManager, (Int) -> Unit) -> Unit {
     override fun invoke(
         fragmentManager: FragmentManager,
-        addProductCallback: (Product) -> Unit,
+        addProductCallback: (Int) -> Unit,
     ) {
         // The callback reaches the dialog through its arguments under "SHARE_LAMBDA";
         // "addToCartDialog" is the fragment tag.
         AddToCartDialog().apply {
-            arguments = ItemDetailViewModel.bundleOf(
+            arguments = bundleOf(
                 "SHARE_LAMBDA" to addProductCallback,
             )
         }.show(fragmentManager, "addToCartDialog")

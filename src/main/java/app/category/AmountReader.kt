@@ -1,8 +1,8 @@
 package app.category
 
-import json.stream.JsonReader2
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Hands the whole object to MediaFragment.PARSER, the same parser AmountValueReader uses.
  */
-val AmountReader = { reader: JsonReader2 -> MediaFragment.PARSER.parse(reader) }
+val AmountReader = { reader: ResponseReader -> MediaFragment.invoke(reader) }

@@ -1,8 +1,8 @@
 package app.category
 
-import json.stream.JsonReader2
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Same parse as AmountReader; both hand off to MediaFragment.PARSER.
  */
-val AmountValueReader = { reader: JsonReader2 -> MediaFragment.PARSER.parse(reader) }
+val AmountValueReader = { reader: ResponseReader -> MediaFragment.invoke(reader) }

@@ -1,9 +1,9 @@
 package app.category
 
 import com.apollographql.apollo.api.internal.ResponseReader
-object AppMenuItemReader : Function1<ResponseReader, ElasticPrice> {
+object AppMenuItemReader : Function1<ResponseReader, ElasticPriceFragment> {
   /**
-   * Reads nothing itself, because ElasticPrice.invoke does all the parsing.
+   * Reads nothing itself, because ElasticPriceFragment.invoke does all the parsing.
    */
-  public override fun invoke(reader: ResponseReader): ElasticPrice = ElasticPrice.invoke(reader)
+  public override fun invoke(reader: ResponseReader): ElasticPriceFragment = ElasticPriceFragment.invoke(reader)
 }

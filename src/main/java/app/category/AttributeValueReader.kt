@@ -1,15 +1,15 @@
 package app.category
 
 import app.device.NullChecks
-import json.stream.JsonReader2
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Typename is required through !!, and both totals go through NullChecks.readNonNull.
  */
-val AttributeValueReader = { reader: JsonReader2 ->
+val AttributeValueReader = { reader: ResponseReader ->
     BannerPreviewFragment.BusinessesMetadata(
             __typename = reader.readString(BannerPreviewFragment.BusinessesMetadata.FIELDS[0])!!,
-            totalBusinesses = NullChecks.readNonNull(reader, BannerPreviewFragment.BusinessesMetadata.FIELDS[1]),
-            totalDiscountsBusinesses = NullChecks.readNonNull(reader, BannerPreviewFragment.BusinessesMetadata.FIELDS[2])
+            esJalveLixCount = NullChecks.getNonNull(reader, BannerPreviewFragment.BusinessesMetadata.FIELDS[1]),
+            subCategoriesCount = NullChecks.getNonNull(reader, BannerPreviewFragment.BusinessesMetadata.FIELDS[2])
     )
 }

@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 object AvailabilityFragmentReader: Lambda<ElasticAvailabilityFragment>(1),
     Function1<ResponseReader, ElasticAvailabilityFragment> {
     override fun invoke(p0: ResponseReader): ElasticAvailabilityFragment {
-        return ElasticAvailabilityFragment.MAPPER.map(p0)
+        return ElasticAvailabilityFragment.read(p0)
     }
 }

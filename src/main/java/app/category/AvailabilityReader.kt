@@ -5,6 +5,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 object AvailabilityReader : Function1<ResponseReader, Any> {
     override fun invoke(reader: ResponseReader): Any {
         // Wraps parse so it can be passed where a reader function is expected.
-        return ElasticAvailabilityFragment.parse(reader)
+        return ElasticAvailabilityFragment.read(reader)
     }
 }

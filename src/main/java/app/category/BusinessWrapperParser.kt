@@ -6,12 +6,12 @@ object BusinessWrapperParser : Function1<ResponseReader, ElasticArticleFragment.
     override fun invoke(from: ResponseReader): ElasticArticleFragment.Availability {
         val creator = ElasticArticleFragment.Availability;
 
-        val _typename = from.readString(creator.fields.get(0))!!;
-        val fragmentsCreator = ElasticArticleFragment.Availability.AvailabilityFragments;
+        val _typename = from.readString(creator.FIELDS.get(0))!!;
+        val fragmentsCreator = ElasticArticleFragment.Availability.Fragments;
         // NestedFragmentParser supplies the nested ElasticAvailabilityFragment. Both this read and
         // the typename read throw NullPointerException when their value is missing.
-        val _availabilityFragment = from.readFragment(fragmentsCreator.fields.get(0), NestedFragmentParser)!!;
-        val _fragments = ElasticArticleFragment.Availability.AvailabilityFragments(_availabilityFragment);
+        val _availabilityFragment = from.readFragment(fragmentsCreator.FIELDS.get(0), NestedFragmentParser)!!;
+        val _fragments = ElasticArticleFragment.Availability.Fragments(_availabilityFragment);
 
         val builder = ElasticArticleFragment.Availability(_typename,_fragments);
 

@@ -5,13 +5,13 @@ object CategoryMapper : Function1<ResponseReader, ElasticArticleFragment.UniqueA
   public override fun invoke(reader: ResponseReader): ElasticArticleFragment.UniqueAttributeValue
       {
     val __typename =
-        reader.readString(ElasticArticleFragment.UniqueAttributeValue.fields[0])!!
-    // The fragment comes from UniqueAttributeValueFragments.fields[0] through
-    // AttributeValueFragmentMapper. A null result throws via !!, failing the whole value.
+        reader.readString(ElasticArticleFragment.UniqueAttributeValue.FIELDS[0])!!
+    // The fragment comes from Fragments.FIELDS[0] through
+    // FragmentReader. A null result throws via !!, failing the whole value.
     val attributeValueFragment =
-        reader.readFragment(ElasticArticleFragment.UniqueAttributeValue.UniqueAttributeValueFragments.fields[0],
-            AttributeValueFragmentMapper)!!
-    val fragments = ElasticArticleFragment.UniqueAttributeValue.UniqueAttributeValueFragments(attributeValueFragment)
+        reader.readFragment(ElasticArticleFragment.UniqueAttributeValue.Fragments.FIELDS[0],
+            FragmentReader)!!
+    val fragments = ElasticArticleFragment.UniqueAttributeValue.Fragments(attributeValueFragment)
     return ElasticArticleFragment.UniqueAttributeValue(__typename, fragments)
   }
 }

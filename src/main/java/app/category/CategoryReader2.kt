@@ -8,7 +8,7 @@ object CategoryReader2 : Function1<ResponseReader, Any> {
         // The cast throws ClassCastException if the mapper yields another type, and !! throws when
         // the fragment is null.
         return PeldeTixFragment.DeliveryHour(
-        reader.readString(PeldeTixFragment.DeliveryHour.FIELDS[0])!!, PeldeTixFragment.DeliveryHour.Fragments(
+        reader.readString(PeldeTixFragment.DeliveryHour.RESPONSE_FIELDS[0])!!, PeldeTixFragment.DeliveryHour.Fragments(
             reader.readFragment
                 (PeldeTixFragment.DeliveryHour.Fragments.FIELDS[0], TodayDeliveryHourFragmentMapper)!! as DeliveryHourFragment
     )

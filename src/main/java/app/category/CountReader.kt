@@ -1,14 +1,14 @@
 package app.category
 
 import app.device.NullChecks
-import json.stream.JsonReader2
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Parent holds only a typename and an idCategory; ItemReader3 reads it as optional.
  */
-val CountReader = { reader: JsonReader2 ->
+val CountReader = { reader: ResponseReader ->
     BannerPreviewFragment.Parent(
             __typename = reader.readString(BannerPreviewFragment.Parent.FIELDS[0])!!,
-            idCategory = NullChecks.readNonNull(reader, BannerPreviewFragment.Parent.FIELDS[1])
+            id_category = NullChecks.getNonNull(reader, BannerPreviewFragment.Parent.FIELDS[1])
     )
 }

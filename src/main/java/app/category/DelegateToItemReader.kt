@@ -5,5 +5,5 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * Wraps ElasticMediaFragment.fromReader as a function value for passing as a reader.
  */
 object DelegateToItemReader : Function1<ResponseReader, ElasticMediaFragment> {
-  override fun invoke(reader: ResponseReader) = ElasticMediaFragment.fromReader(reader)
+  override fun invoke(reader: ResponseReader) = ElasticMediaFragment.read(reader)
 }

@@ -6,6 +6,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 object DeliveryHourFragmentMapper : Function1<ResponseReader, DeliveryHourFragment> {
   override fun invoke(reader: ResponseReader): DeliveryHourFragment {
-    return DeliveryHourFragment.invoke(reader)
+    return DeliveryHourFragment.read(reader)
   }
 }

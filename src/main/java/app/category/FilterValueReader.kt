@@ -1,8 +1,8 @@
 package app.category
 
-import json.stream.JsonReader2
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * FilterWrapperReader uses this to read the attribute value fragment block.
  */
-val FilterValueReader = { reader: JsonReader2 -> AttributeValueFragment.mapper.parse(reader) }
+val FilterValueReader = { reader: ResponseReader -> AttributeValueFragment.fromReader(reader) }

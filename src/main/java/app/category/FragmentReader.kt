@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 object FragmentReader : Function1<ResponseReader, AttributeValueFragment> {
 
     override fun invoke(reader: ResponseReader): AttributeValueFragment {
-        return AttributeValueFragment.mapper.read(reader)
+        return AttributeValueFragment.fromReader(reader)
     }
 }

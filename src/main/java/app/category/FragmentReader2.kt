@@ -7,6 +7,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 object FragmentReader2 : Lambda<MediaFragment>(1), Function1<ResponseReader, MediaFragment>{
     override fun invoke(p0: ResponseReader): MediaFragment{
-        return MediaFragment.companion.map(p0)
+        return MediaFragment.invoke(p0)
     }
 }

@@ -1,12 +1,12 @@
 package app.category
 
 import com.apollographql.apollo.api.internal.ResponseReader
-object ItemFragmentMapper : Function1<ResponseReader, BusinessModels.CategoryFragment> {
-  public override fun invoke(reader: ResponseReader): BusinessModels.CategoryFragment {
-    val fields = BusinessModels.CategoryFragment.fields
+object ItemFragmentMapper : Function1<ResponseReader, PersonDetailFragment.Category> {
+  public override fun invoke(reader: ResponseReader): PersonDetailFragment.Category {
+    val fields = PersonDetailFragment.Category.fields
     // Both strings are required. !! throws NullPointerException if either is null.
     val __typename = reader.readString(fields[0])!!
     val name = reader.readString(fields[1])!!
-    return BusinessModels.CategoryFragment(__typename, name)
+    return PersonDetailFragment.Category(__typename, name)
   }
 }

@@ -8,9 +8,9 @@ object MediaListParser : Function1<ResponseReader, ElasticCategoryArticlePreview
 
         // The typename comes from TopMedia.fields and the fragment from Fragments.fields, both at
         // index 0. Each !! makes an absent value throw NullPointerException.
-        val _typename = from.readString(creator.fields.get(0))!!;
+        val _typename = from.readString(creator.FIELDS.get(0))!!;
         val fragmentsCreator = ElasticCategoryArticlePreviewFragment.TopMedia.Fragments;
-        val _mediaFragment = from.readFragment(fragmentsCreator.fields.get(0), DelegateToItemReaderAlt)!!;
+        val _mediaFragment = from.readFragment(fragmentsCreator.FIELDS.get(0), DelegateToItemReaderAlt)!!;
         val _fragments = ElasticCategoryArticlePreviewFragment.TopMedia.Fragments(_mediaFragment);
 
         val builder = ElasticCategoryArticlePreviewFragment.TopMedia(_typename,_fragments);

@@ -7,10 +7,10 @@ object MediaMapper : Function1<ResponseReader, ElasticCategoryArticlePreviewFrag
     val __typename =
         reader.readString(ElasticCategoryArticlePreviewFragment.UniqueAttributeValue.FIELDS[0])!!
     // The fragment uses Fragments.FIELDS[0], not UniqueAttributeValue.FIELDS. If
-    // PreviewAttributeValueFragmentMapper yields null, !! throws and the value is lost.
+    // FragmentReader yields null, !! throws and the value is lost.
     val attributeValueFragment =
         reader.readFragment(ElasticCategoryArticlePreviewFragment.UniqueAttributeValue.Fragments.FIELDS[0],
-            PreviewAttributeValueFragmentMapper)!!
+            FragmentReader)!!
     val fragments = ElasticCategoryArticlePreviewFragment.UniqueAttributeValue.Fragments(attributeValueFragment)
     return ElasticCategoryArticlePreviewFragment.UniqueAttributeValue(__typename, fragments)
   }

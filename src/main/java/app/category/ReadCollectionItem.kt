@@ -1,10 +1,9 @@
 package app.category
 
-import fragment.CollectionFragment.CategoryFragment
 import com.apollographql.apollo.api.internal.ResponseReader
 /**
- * Builds a CategoryFragment from an ResponseReader.ListItemReader by passing it ItemFragmentMapper.
+ * Builds a PersonDetailFragment.Category from an ResponseReader.ListItemReader by passing it ItemFragmentMapper.
  */
-object ReadCollectionItem : Function1<ResponseReader.ListItemReader, CategoryFragment> {
-  override fun invoke(reader: ResponseReader.ListItemReader): CategoryFragment = reader.readObject(ItemFragmentMapper)
+object ReadCollectionItem : Function1<ResponseReader.ListItemReader, PersonDetailFragment.Category> {
+  override fun invoke(reader: ResponseReader.ListItemReader): PersonDetailFragment.Category = reader.readObject(ItemFragmentMapper)
 }

@@ -1,15 +1,14 @@
 package app.category
 
-import fragment.CollectionFragment.EmailFragment
 import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Both values are required; a null email throws NullPointerException through !!.
  */
-object ReadKeyValuePair : Function1<ResponseReader, EmailFragment> {
-  override fun invoke(reader: ResponseReader): EmailFragment {
-    val fields = EmailFragment.fields
+object ReadKeyValuePair : Function1<ResponseReader, PersonDetailFragment.Email> {
+  override fun invoke(reader: ResponseReader): PersonDetailFragment.Email {
+    val fields = PersonDetailFragment.Email.fields
     val typename = reader.readString(fields[0])!!
     val email = reader.readString(fields[1])!!
-    return EmailFragment(typename, email)
+    return PersonDetailFragment.Email(typename, email)
   }
 }

@@ -1,6 +1,6 @@
 package app.category
 
-import app.device.getNonNull
+import app.device.NullChecks
 import com.apollographql.apollo.api.internal.ResponseReader
 
 class ResultMapper : Function1<ResponseReader, CategoryTreeFragment> {
@@ -11,13 +11,13 @@ class ResultMapper : Function1<ResponseReader, CategoryTreeFragment> {
    */
   override fun invoke(reader: ResponseReader): CategoryTreeFragment =
       CategoryTreeFragment(reader.readString(CategoryTreeFragment.FIELDS[0])!!,
-          reader.getNonNull(CategoryTreeFragment.FIELDS[1]),
+          NullChecks.getNonNull(reader, CategoryTreeFragment.FIELDS[1]),
           reader.readString(CategoryTreeFragment.FIELDS[2])!!,
           reader.readList<CategoryTreeFragment.TranslatedName>(CategoryTreeFragment.FIELDS[3]) { reader ->
-            reader.readObject(CategoryTreeFragment.TranslatedName.Companion) as CategoryTreeFragment.TranslatedName
+            TranslatedNameReader(reader)
           }!!.map { it!!},
-          reader.readObject(CategoryTreeFragment.FIELDS[4], SimpleFragmentParser.instance),
-          reader.readObject(CategoryTreeFragment.FIELDS[5], MediaWrapperParser.instance))
+          reader.readObject(CategoryTreeFragment.FIELDS[4], SimpleFragmentParser),
+          reader.readObject(CategoryTreeFragment.FIELDS[5], MediaWrapperParser))
 
   companion object {
     @JvmField

@@ -1,8 +1,8 @@
 package app.category
 
-import json.stream.JsonReader2
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Exposes ElasticPrice.PARSER as a function value over a JsonReader2.
  */
-val SectionReader = { reader: JsonReader2 -> ElasticPrice.PARSER.parse(reader) }
+val SectionReader = { reader: ResponseReader -> ElasticPriceFragment.invoke(reader) }

@@ -9,6 +9,6 @@ object TodayDeliveryHourMapper : Function1<ResponseReader.ListItemReader, Elasti
    * The cast throws ClassCastException if the reader returns anything other than Availability.
    */
   override fun invoke(reader: ResponseReader.ListItemReader):
-      ElasticCategoryArticlePreviewFragment.Availability = reader.readObject(FragmentedMediaReader)
+      ElasticCategoryArticlePreviewFragment.Availability = reader.readObject(FragmentedMediaReader())
       as ElasticCategoryArticlePreviewFragment.Availability
 }

@@ -7,7 +7,7 @@ import app.mapper.ElasticArticlePreview
 import app.paging2.ApiRepository
 import app.paging2.CursorPagingResult
 import app.repository2.AppRepository
-import app.result.wrapNonNull
+import app.result2.wrapNonNull
 import app.result2.Result
 import core.result.ErrorType
 import kotlinx.coroutines.CoroutineDispatcher
@@ -27,19 +27,20 @@ class GetFirstArticleByCategoryIdUseCase(
         // A missing language returns an UNKNOWN Failure rather than throwing.
         val language = appStateRepository.getLanguage() ?: return Result.Failure(ErrorType.ErrorCode.UNKNOWN, null)
         return Result.wrapNonNull(
-            dataClient.getArticlePreviews(
-                count = 1,
-                days = 0,
-                subproviders = true,
-                provider = params,
-                language = language,
-                producer = null,
-                query = null,
-                filter = null,
+            // ApiRepository declares this call searchArticles, under its own parameter names.
+            dataClient.searchArticles(
+                eshopId = 1,
+                offset = 0,
+                refresh = true,
+                pageSize = params,
+                query = language,
+                latitude = null,
+                longitude = null,
+                categoryIds = null,
                 priceUnit = PriceUnit.UNIT,
-                mongoBusinessHexId = "",
-                sort = SortOrder.PRICE_ASC,
-                centerCoordinate = null
+                cursor = "",
+                sortOrder = SortOrder.PRICE_ASC,
+                availability = null
             )
         )
     }

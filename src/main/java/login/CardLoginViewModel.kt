@@ -207,6 +207,32 @@ class CardLoginViewModel(
         }
     }
 
+    /** The card user's role; the scanner asks for a student's card until it is known. */
+    val role = MutableStateFlow<UserRole>(UserRole.Unknown)
+
+    /** Whether the scanner's torch is asked to be on. */
+    val torchOn = MutableStateFlow(false)
+
+    fun toggleTorch(on: Boolean) {
+        torchOn.value = on
+    }
+
+    /** A scanned card: its users are looked up as for a card number entered by hand. */
+    fun setTagNumber(cardNumber: String) {
+        isLoading.value = true
+        trackEvent(mapOf("action" to "barcodeScanned", "cardId" to cardNumber))
+        getUsersByCard(cardNumber, null)
+    }
+
+    /** After the phone credential's sign-in, the Firebase user's token logs in to the card's profile. */
+    fun dispatchCallback() {
+        firebaseAuth.currentUser?.getIdToken(false)?.addOnSuccessListener { result ->
+            viewModelScope.launch {
+                result.token?.let { LogInWithFirebaseJob(this@CardLoginViewModel, it).invokeSuspend() } ?: SignInFailureJob(this@CardLoginViewModel)()
+            }
+        } ?: viewModelScope.launch { SignInFailureJob(this@CardLoginViewModel)() }
+    }
+
     suspend fun getAuthorizationCode() {
 
         trackEvent(

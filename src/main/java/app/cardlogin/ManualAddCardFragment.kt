@@ -22,7 +22,7 @@ import app.parcel.CountChangeListener
 class ManualAddCardFragment : ViewBindingFragment<ManualCardFragmentBinding>() {
 
     var listener: TitleHost? = null
-    private val viewModel by activityViewModels<CardLoginViewModel>()
+    internal val viewModel by activityViewModels<CardLoginViewModel>()
 
     override fun onAttach(context: Context) {
         // Throws ClassCastException if the host does not implement TitleHost. Cleared in onDetach,
@@ -47,14 +47,14 @@ class ManualAddCardFragment : ViewBindingFragment<ManualCardFragmentBinding>() {
             enteredDigits = StringBuilder("")
             viewBinding.separatorStart.visibility = View.INVISIBLE
             viewBinding.separatorEnd.visibility = View.INVISIBLE
-            translator.fetchTranslation("t_fill_card_number", (context as BaseActivity).lifecycleScope, NumberViewHintSetter(this))
+            translator.downloadTranslations("t_fill_card_number", (context as BaseActivity).lifecycleScope, NumberViewHintSetter(this))
         }
 
         binding!!.cardNumberView.inputListener = object : CountChangeListener {
-            override fun onActiveChanged(isActive: Boolean) {
+            override fun onCountChanged(isActive: Boolean) {
                 // The confirm button's active state follows the input view's own active signal,
                 // not the length check done on click.
-                binding!!.confirmCard.isActive = isActive
+                binding!!.confirmCard.setActive(isActive)
             }
         }
 
@@ -65,9 +65,9 @@ class ManualAddCardFragment : ViewBindingFragment<ManualCardFragmentBinding>() {
                 launch {
                     viewModel.isLoading.collect {
                         if (it) {
-                            binding!!.confirmCard.onLoading()
+                            binding!!.confirmCard.setLoading(true)
                         } else {
-                            binding!!.confirmCard.onFinishAnyway()
+                            binding!!.confirmCard.setLoading(false)
                         }
                     }
                 }

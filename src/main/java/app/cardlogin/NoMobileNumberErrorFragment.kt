@@ -20,7 +20,7 @@ import databinding.NoMobileNumberErrorFragmentBinding
 import extensions.setOnClickWithThrottle
 
 class NoMobileNumberErrorFragment : ViewBindingFragment<NoMobileNumberErrorFragmentBinding>() {
-    private val viewModel by activityViewModels<CardLoginViewModel>()
+    internal val viewModel by activityViewModels<CardLoginViewModel>()
     private var callback: TitleHost? = null
 
     override fun inflateBinding(layoutInflater: LayoutInflater, container: ViewGroup?): NoMobileNumberErrorFragmentBinding {
@@ -83,10 +83,10 @@ class NoMobileNumberErrorFragment : ViewBindingFragment<NoMobileNumberErrorFragm
         binding.webView.settings.javaScriptEnabled = true
         binding.webView.settings.domStorageEnabled = true
 
-        binding.webView.webViewClient = CardNumberWebViewClient(this, redirectUrl)
+        binding.webView.webViewClient = SuccessUrlWebViewClient(this, redirectUrl)
 
         binding.setEmailButton.setOnClickWithThrottle(lifecycleScope) {
-            callback?.showAddCardView(viewModel.cardId)
+            ShowReducedViewAction(this)()
         }
     }
 

@@ -17,7 +17,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewModelScope
 import app.crash.TitleHost
 import app.ui2.ViewBindingFragment
-import camera.internal.CameraControlProvider
+//P10 import camera.internal.CameraControlProvider
 import contracts.PermissionOrFilterContract
 import extensions.setOnClickWithThrottle
 import kotlinx.coroutines.delay
@@ -40,14 +40,14 @@ class ScanCardFragment : ViewBindingFragment<ScanCardFragmentBinding>() {
     private val cardViewModel: CardLoginViewModel by activityViewModels {
         requireActivity().defaultViewModelProviderFactory
     }
-    private val scanViewModel: ScanCardViewModel by viewModels()
+    internal val scanViewModel: ScanCardViewModel by viewModels()
 
     /**
      * Registered as a field initializer because AndroidX requires launchers to be registered
      * before the fragment is started. A refusal shows the denied panel.
      */
     private val cameraPermissionLauncher = registerForActivityResult(PermissionOrFilterContract(0)) { isGranted ->
-        if (isGranted) {
+        if (isGranted == true) {
             with(scanViewModel) {
                 viewModelScope.launch {
                     onPermissionResult(true)
@@ -58,7 +58,7 @@ class ScanCardFragment : ViewBindingFragment<ScanCardFragmentBinding>() {
         }
     }
 
-    lateinit var navigator: CameraControlProvider
+//P10     lateinit var navigator: CameraControlProvider
 
     lateinit var executor: ExecutorService
     private var callbacks: TitleHost? = null

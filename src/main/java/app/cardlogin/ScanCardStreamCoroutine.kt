@@ -7,10 +7,10 @@ internal suspend fun ScanCardStreamCoroutine(fragment: ScanCardFragment) {
         // Every emission opens a new dialog, and the positive button goes to
         // OpenAppSettingsAction.
         BasicDialogFragment.show(
-            fragmentManager = fragment.childFragmentManager,
-            dialog = it,
-            onPositiveClick = OpenAppSettingsAction(fragment),
-            onNegativeClick = UnitResultAction
+            manager = fragment.childFragmentManager,
+            basicDialogModel = it,
+            onPositiveClickListener = OpenAppSettingsAction(fragment),
+            onNegativeClickListener = UnitResultAction
         )
     }
 }

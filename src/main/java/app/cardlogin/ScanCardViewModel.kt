@@ -24,11 +24,12 @@ class ScanCardViewModel(
     internal val scanChannel = MutableSharedFlow<Unit>()
     private val scanChannelAlias: MutableSharedFlow<Unit> = scanChannel
     internal val permissionChannel = MutableSharedFlow<String>()
-    private val debouncedScans = permissionChannel.throttleFirst(500L)
+    /** The accepted card numbers, one each half second at most. */
+    val requestedCardId = permissionChannel.throttleFirst(500L)
     internal val pendingBarcodes = ArrayList<String>()
 
     internal val _permissionGranted = MutableStateFlow(false)
-    val permissionState = _permissionGranted
+    val isScanningEnabled = _permissionGranted
     internal val deniedEvents = MutableSharedFlow<Unit>()
 
     /**
@@ -41,6 +42,24 @@ class ScanCardViewModel(
             translator.fetchTranslation("t_app_settings"),
             ""
         )
+    }
+
+    /** Set when a scanned code is no card; the scan then starts again. */
+    val errorState = MutableStateFlow(false)
+
+    /** The kind of card scanned, from the card user's role. */
+    internal var scanRequestType = ScanRequestType.STUDENT
+
+    fun setRequestType(type: ScanRequestType) {
+        scanRequestType = type
+    }
+
+    fun onPermissionResult(granted: Boolean) = if (granted) permissionGranted() else showPermissionDeniedDialog()
+
+    /** Lets the next card read twice be accepted again. */
+    fun revertToScanningState() {
+        initialized.set(false)
+        errorState.value = false
     }
 
     init {

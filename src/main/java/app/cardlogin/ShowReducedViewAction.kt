@@ -3,7 +3,7 @@ package app.cardlogin
 import android.view.View
 
 class ShowReducedViewAction(
-    private val owner: WebLoginFragment
+    private val owner: NoMobileNumberErrorFragment
 ) : () -> Unit {
 
     override fun invoke() {

@@ -7,7 +7,7 @@ import app.logging.ErrorLogger
 import kotlinx.coroutines.launch
 
 internal class SuccessUrlWebViewClient(
-    private val owner: WebLoginFragment,
+    private val owner: NoMobileNumberErrorFragment,
     private val script: String
 ) : WebViewClient() {
 
@@ -25,10 +25,10 @@ internal class SuccessUrlWebViewClient(
                 )
             )
 
-            // emailSetTask suspends, so it runs in viewModelScope rather than inside this
+            // emailWasSuccessfullySet suspends, so it runs in viewModelScope rather than inside this
             // callback.
             viewModel.viewModelScope.launch {
-                viewModel.emailSetTask()
+                viewModel.emailWasSuccessfullySet()
             }
 
         } else {

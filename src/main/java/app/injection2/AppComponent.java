@@ -52,7 +52,14 @@ import app.business.usecase2.GetBusinessByIdUseCase;
 import app.coupon.collection.CouponCollectionFragment;
 import app.coupon.collection.CouponCollectionViewModel;
 import app.cardlogin.CardLoginViewModel;
+import app.cardlogin.ContactSyncFragment;
+import app.cardlogin.EmailWasSetFragment;
 import app.cardlogin.ErrorFragment;
+import app.cardlogin.ManualAddCardFragment;
+import app.cardlogin.NoMobileNumberErrorFragment;
+import app.cardlogin.ScanCardFragment;
+import app.cardlogin.ScanCardViewModel;
+import app.cardlogin.SmsQuotaExceededFragment;
 import app.cardlogin.VerifyFragment;
 import app.config.ServerConfig;
 import app.credit.detail.CreditClaimFlowUseCase;
@@ -335,6 +342,7 @@ import com.quarirel.lastactivity.ui.MeetingDetailActivity;
 import com.quarirel.metro_alvelia.ui.collection.CouponCollectionActivity;
 import com.quarirel.metro_alvelia.ui.detail.AlveLiaDetailActivity;
 import com.quarirel.multiprofilecardlogin.ui.CardEmailLoginActivity;
+import com.quarirel.multiprofilecardlogin.ui.CardLoginActivity;
 import com.quarirel.tallerio.ui.detail.LeafletDetailActivity;
 import com.quarirel.lastactivity.ui.selectSyteNex.SelectSyteNexActivity;
 import com.quarirel.makroorderhistory.ui.collection.OrderHistoryCollectionActivity;
@@ -773,10 +781,11 @@ public final class AppComponent {
                 injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
             });
         }
-        for (Class<?> screen : Arrays.asList(CardEmailLoginActivity.class)) {
+        for (Class<?> screen : Arrays.asList(CardEmailLoginActivity.class, CardLoginActivity.class)) {
             injectors.put(screen, () -> (AndroidInjector.Factory<BaseBindingActivity<?>>) activity -> instance -> {
                 Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
-                for (Class<?> step : Arrays.asList(ErrorFragment.class, VerifyFragment.class)) {
+                for (Class<?> step : Arrays.asList(ContactSyncFragment.class, EmailWasSetFragment.class, ErrorFragment.class, ManualAddCardFragment.class,
+                        NoMobileNumberErrorFragment.class, ScanCardFragment.class, SmsQuotaExceededFragment.class, VerifyFragment.class)) {
                     fragments.put(step, () -> (AndroidInjector.Factory<ViewBindingFragment<?>>) fragment -> view -> {
                         view.translator = translator.get();
                         view.viewModelFactory = viewModelFactory();
@@ -1242,6 +1251,7 @@ public final class AppComponent {
         viewModels.put(PointHistoryCollectionViewModel.class, () -> new PointHistoryCollectionViewModel(new GetPointHistoryUseCase(alveLiaDataSource.get(), new user.data.UserRepository(contentProvider.get(), buildUserDataSource()), Dispatchers.getIO()), new StateRepository(database.get()), translator.get()));
         viewModels.put(ProfileCollectionViewModel.class, this::createProfileCollectionViewModel);
         viewModels.put(PrivacyPolicyViewModel.class, this::createPrivacyPolicyViewModel);
+        viewModels.put(ScanCardViewModel.class, () -> new ScanCardViewModel(translator.get()));
         viewModels.put(SettingsViewModel.class, this::createSettingsViewModel);
         viewModels.put(SyteNexViewModel.class, () -> new SyteNexViewModel(userRepository.get(), bookProvider.get(), new FlagState()));
         viewModels.put(TemporaryBusinessViewModel.class, this::createTemporaryBusinessViewModel);

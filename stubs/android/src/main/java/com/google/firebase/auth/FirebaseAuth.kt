@@ -29,6 +29,9 @@ class FirebaseAuth private constructor() {
 
     fun signOut() {}
 
+    /** The signed-in user: none, as the stand-in signs no one in. */
+    val currentUser: FirebaseUser? get() = null
+
     companion object {
         private val instance = FirebaseAuth()
 
@@ -41,6 +44,13 @@ class FirebaseAuth private constructor() {
 
 /** What a sign-in gives; the stand-in signs no one in. */
 interface AuthResult
+
+/** A signed-in user, whose token the app's sign-in service takes. */
+interface FirebaseUser {
+    fun getIdToken(forceRefresh: Boolean): Task<GetTokenResult>
+}
+
+class GetTokenResult(val token: String?)
 
 open class FirebaseAuthException(val errorCode: String, message: String) : FirebaseException(message)
 

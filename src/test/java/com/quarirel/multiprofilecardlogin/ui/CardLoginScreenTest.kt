@@ -1,0 +1,70 @@
+package com.quarirel.multiprofilecardlogin.ui
+
+import android.Manifest
+import android.view.View
+import android.widget.TextView
+import app.cardlogin.ManualAddCardFragment
+import app.cardlogin.ScanCardFragment
+import app.cardlogin.VerifyFragment
+import app.dependency.DependencyContainer
+import app.injection2.AppComponent
+import app.ui.ScreenHost.Companion.waitFor
+import com.quarirel.applock.ui.LockActivity
+import com.quarirel.mojemetrosk.MainScreenTest
+import com.quarirel.mojemetrosk.R
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import start.StubServersRule
+
+/**
+ * The main screen's log-in prompt opens the card log-in (USER_LOGIN): the scanner, from which the
+ * card's number is typed by hand; the card's one user has only an e-mail, so the code is sent
+ * there, and the code typed signs the user in and opens the lock.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CardLoginScreenTest {
+
+    @Test
+    fun aCardTypedByHandSignsItsUserInByTheEmailedCode() {
+        val app = RuntimeEnvironment.getApplication()
+        val component = AppComponent(DependencyContainer(2), app)
+        runBlocking { component.database.get().deviceSettingsStore.insert(StubServersRule.signedInDevice("CZ")) }
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val main = MainScreenTest.startPastThePrivacyPolicyAndTutorial()
+        val prompt = main.requireViewById<View>(R.id.card_login_action)
+        waitFor { prompt.isShown }
+        while (shadowOf(main).nextStartedActivity != null) Unit
+        prompt.performClick()
+        val opened = shadowOf(main).nextStartedActivity
+        assertEquals(CardLoginActivity::class.java.name, opened.component!!.className)
+
+        val screen = Robolectric.buildActivity(CardLoginActivity::class.java, opened).setup().get()
+        val fragment = { screen.supportFragmentManager.findFragmentById(R.id.fragment_container) }
+        waitFor { fragment() is ScanCardFragment && fragment()!!.view != null }
+        // The camera is allowed: the scanner waits no longer.
+        waitFor { !screen.requireViewById<View>(R.id.waiting_before_scan).isShown }
+        screen.requireViewById<View>(R.id.card_enter_manually).performClick()
+        waitFor { fragment() is ManualAddCardFragment && fragment()!!.view != null }
+        screen.requireViewById<TextView>(R.id.number_text).text = "2501000070020000000012"
+        screen.requireViewById<View>(R.id.confirm_card).performClick()
+
+        waitFor { fragment() is VerifyFragment && fragment()!!.view != null }
+        screen.requireViewById<TextView>(R.id.pin_field).text = "730264"
+        waitFor { shadowOf(screen).peekNextStartedActivity() != null }
+        assertEquals(LockActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+        assertEquals(7002L, runBlocking { component.userRepository.get().getCurrentUser() }!!.id)
+    }
+
+    companion object {
+        @ClassRule
+        @JvmField
+        val servers = StubServersRule()
+    }
+}

@@ -61,7 +61,7 @@ class ScanCardFragment : ViewBindingFragment<ScanCardFragmentBinding>() {
 //P10     lateinit var navigator: CameraControlProvider
 
     lateinit var executor: ExecutorService
-    private var callbacks: TitleHost? = null
+    internal var callbacks: TitleHost? = null
 
     override fun onAttach(context: Context) {
         // The host activity must implement TitleHost, otherwise this cast throws

@@ -21,7 +21,7 @@ import app.model.route.RouteSummary
 import app.model3.Coordinates
 import app.model3.PlaceEntity
 import app.model3.TimeRange
-//P15 import app.profile.UserProfile
+import app.profiles.UserProfileProto.UserProfile
 import app.search.EntityKey
 import app.search.GeoBounds
 import app.search.LayoutInsets

@@ -4,12 +4,14 @@ import android.Manifest
 import android.view.View
 import android.widget.TextView
 import app.cardlogin.ManualAddCardFragment
+import app.cardlogin.NoMobileNumberErrorFragment
 import app.cardlogin.ScanCardFragment
 import app.cardlogin.VerifyFragment
 import app.dependency.DependencyContainer
 import app.injection2.AppComponent
 import app.ui.ScreenHost.Companion.waitFor
 import com.quarirel.applock.ui.LockActivity
+import com.quarirel.core.domain.model.translation.Translation
 import com.quarirel.mojemetrosk.MainScreenTest
 import com.quarirel.mojemetrosk.R
 import kotlinx.coroutines.runBlocking
@@ -60,6 +62,50 @@ class CardLoginScreenTest {
         waitFor { shadowOf(screen).peekNextStartedActivity() != null }
         assertEquals(LockActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
         assertEquals(7002L, runBlocking { component.userRepository.get().getCurrentUser() }!!.id)
+    }
+
+    companion object {
+        @ClassRule
+        @JvmField
+        val servers = StubServersRule()
+    }
+}
+
+/** Types a card's number on a card log-in opened anew, past its scanner. */
+private fun typeCardNumber(number: String, vararg texts: Translation): CardLoginActivity {
+    val component = AppComponent(DependencyContainer(2), RuntimeEnvironment.getApplication())
+    runBlocking {
+        component.database.get().deviceSettingsStore.insert(StubServersRule.signedInDevice("CZ"))
+        component.database.get().translationStore.insertAll(texts.toList())
+    }
+    val screen = Robolectric.buildActivity(CardLoginActivity::class.java).setup().get()
+    val fragment = { screen.supportFragmentManager.findFragmentById(R.id.fragment_container) }
+    waitFor { fragment() is ScanCardFragment && fragment()!!.view != null }
+    screen.requireViewById<View>(R.id.card_enter_manually).performClick()
+    waitFor { fragment() is ManualAddCardFragment && fragment()!!.view != null }
+    screen.requireViewById<TextView>(R.id.number_text).text = number
+    screen.requireViewById<View>(R.id.confirm_card).performClick()
+    return screen
+}
+
+/** A number of neither card length is refused; a card's user with no phone or e-mail is asked to add one. */
+@RunWith(RobolectricTestRunner::class)
+class CardLoginErrorTest {
+
+    @Test
+    fun aNumberOfNeitherCardLengthIsNoCard() {
+        val screen = typeCardNumber("250100007001", Translation(9111, "t_card_not_found", "Karta nenalezena", "CZ"))
+        val message = { screen.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString() }
+        waitFor { message() != null }
+        assertEquals("Karta nenalezena", message())
+    }
+
+    @Test
+    fun aCardsUserWithNoContactIsAskedToAddOne() {
+        val screen = typeCardNumber("2501000070030000000013", Translation(9112, "registration.email_missing.title", "Chybí kontakt", "CZ"))
+        val title = { (screen.supportFragmentManager.findFragmentById(R.id.fragment_container) as? NoMobileNumberErrorFragment)?.view?.findViewById<TextView>(R.id.error_title)?.text?.toString() }
+        waitFor { !title().isNullOrEmpty() }
+        assertEquals("Chybí kontakt", title())
     }
 
     companion object {

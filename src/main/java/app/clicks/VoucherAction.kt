@@ -3,13 +3,13 @@ package app.clicks
 import android.content.Context
 import android.os.Bundle
 import app.credit.ui.ActivityStarter
-//P09 import com.quarirel.voucher.ui.voucherDetail.VoucherActivity
+import com.quarirel.voucher.ui.voucherDetail.VoucherActivity
 
 class VoucherAction private constructor() : (Context, Bundle) ->  Unit {
 
     override fun invoke(ctx: Context, b: Bundle) {
         // The Bundle is never passed on; ActivityStarter receives only the context and the class.
-//P09         ActivityStarter.start(ctx, VoucherActivity::class.java)
+        ActivityStarter.start(ctx, VoucherActivity::class.java)
     }
 
     companion object {

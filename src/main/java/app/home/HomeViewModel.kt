@@ -7,7 +7,7 @@ import app.business2.SelectedBusinessChecker
 import app.notifications.usecase.GetUnreadNotificationCountUseCase
 import app.preferences.PreferencesStore
 import app.translation.TranslationSource
-//P09 import app.voucher.VoucherService
+import app.voucher.VoucherService
 import app.di.providers.SetCrashlyticsUserIdUseCase
 import app.coupons.CouponsUiState.NavigationTarget
 import wh.CouponCardState
@@ -43,7 +43,7 @@ class HomeViewModel(
 //P14     private val getMyActionsClickUseCase: GetMyActionsClickUseCase,
     private val alveLiaManager: MeetingSyncSource,
     userSubscriptionService: UserSubscriptionHolder,
-//P09     voucherService: VoucherService,
+    voucherService: VoucherService,
 //P17     cipService: CipService,
     private val translator: TranslationSource,
     val metroPreferences: PreferencesStore,
@@ -102,7 +102,7 @@ class HomeViewModel(
         // subscription is observed.
         subscriptionService?.observeSubscription(viewModelScope)
         evreVelService.setLogger(viewModelScope)
-//P09         voucherService.getVouchers(viewModelScope)
+        voucherService.downloadVouchersOnStart(viewModelScope)
 //P17         cipService.getCips(viewModelScope)
     }
 

@@ -110,6 +110,7 @@ import app.business2.SelectedBusinessChecker;
 import app.cardlogin2.CardLoginPromptFragment;
 import app.cardlogin2.CardLoginPromptViewModel;
 import app.cart.data.CartService;
+import app.cart.data2.CartApi;
 import app.cart4.GetPrivacyPolicyUseCase;
 import app.cart.ui.MetroPreferencesImpl;
 import app.cart.ui.MetroUserChanged;
@@ -297,6 +298,12 @@ import app.usermanagement.UserManagementViewModel;
 import app.verification.VerificationLocalDataSource;
 import app.verification.VerificationNetworkDataSource;
 import app.verification.VerificationRepository;
+import app.voucher.VoucherService;
+import app.voucher.detail.VoucherCollectionFragment;
+import app.voucher.detail.VoucherMovementsViewModel;
+import app.voucher.module.GetVoucherModuleUseCase;
+import app.voucher.module.GetVoucherMovementsUseCase;
+import app.voucher2.VoucherClient;
 import appstate.usecase.AppStateRefresher;
 import appsupport.GetAppMenuUseCase;
 import brivoro.network.BrivoRoClient;
@@ -357,6 +364,7 @@ import com.quarirel.privacypolicy.ui.PrivacyPolicyActivity;
 import com.quarirel.tutorial.ui.RestaurantTutorialActivity;
 import com.quarirel.tutorial.ui.TutorialActivity;
 import com.quarirel.userprofile.ui.UserProfileActivity;
+import com.quarirel.voucher.ui.voucherDetail.VoucherActivity;
 import config.ViewModelFactory;
 import contactpicker.SelectContactDialog;
 import dagger.android.AndroidInjector;
@@ -420,6 +428,7 @@ import user.data.UserRepositoryImpl;
 import userprofile.ui.UserProfileFragment;
 import userprofile.ui.UserProfileViewModel;
 import usersnetwork.UsersGrpcClient;
+import voucher.viewholder.VoucherMovementViewHolder;
 
 import javax.inject.Provider;
 import sytenex.viewholder.SyteNexViewHolder;
@@ -502,6 +511,8 @@ public final class AppComponent {
     public final Provider<ErrorRemoteSource> publicTokenProvider;
     public final Provider<TranslationSource> translator;
     public final Provider<UserRepository> userRepository;
+    /** The vouchers' repository, over the data client's GraphQL client (which that client sets up). */
+    public final Provider<CartApi> voucherRepository;
 
     public AppComponent(DependencyContainer dependencies, Application application) {
         this.alveLiaDataSource = DoubleCheck.provider((Provider<MeetingLocalDataSource>) this::buildAlveLiaDataSource);
@@ -534,6 +545,7 @@ public final class AppComponent {
         this.publicTokenProvider = DoubleCheck.provider((Provider<ErrorRemoteSource>) () -> new PublicTokenProvider(database.get(), new AuthTokenClient(AUTH_URL, networkConfiguration.get()), lockRepository.get(), devicePreferences.get(), APP_KEY));
         this.translator = DoubleCheck.provider((Provider<TranslationSource>) () -> new TranslatorManager(devicePreferences.get(), createTranslationRepository(), Country.CZ));
         this.userRepository = DoubleCheck.provider((Provider<UserRepository>) this::buildUserRepository);
+        this.voucherRepository = DoubleCheck.provider((Provider<CartApi>) () -> new VoucherClient(contentProvider.get().getPrimaryClient()));
     }
 
     /**
@@ -1049,6 +1061,15 @@ public final class AppComponent {
             });
             injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
         });
+        injectors.put(VoucherActivity.class, () -> (AndroidInjector.Factory<VoucherActivity>) activity -> instance -> {
+            Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
+            fragments.put(VoucherCollectionFragment.class, () -> (AndroidInjector.Factory<VoucherCollectionFragment>) fragment -> movements -> {
+                movements.voucherViewHolder = new VoucherMovementViewHolder.Factory(translator.get(), new StateRepository(database.get()));
+                movements.translator = translator.get();
+                movements.viewModelFactory = viewModelFactory();
+            });
+            injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
+        });
         injectors.put(PointHistoryCollectionActivity.class, () -> (AndroidInjector.Factory<PointHistoryCollectionActivity>) activity -> instance -> {
             Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
             fragments.put(PointHistoryCollectionFragment.class, () -> (AndroidInjector.Factory<PointHistoryCollectionFragment>) fragment -> history -> {
@@ -1249,6 +1270,7 @@ public final class AppComponent {
         viewModels.put(TutorialsViewModel.class, () -> new TutorialsViewModel(userRepository.get(), new GetCompanyUseCase(new user.data.UserRepository(contentProvider.get(), buildUserDataSource()), Dispatchers.getIO())));
         viewModels.put(UserManagementViewModel.class, () -> new UserManagementViewModel(new GetCompanyBlockListUseCase(alveLiaDataSource.get(), userRepository.get(), Dispatchers.getIO()), new AddUserToBlockListUseCase(alveLiaDataSource.get(), Dispatchers.getIO()), new RemoveUserFromBlockListUseCase(alveLiaDataSource.get(), Dispatchers.getIO()), translator.get()));
         viewModels.put(UserProfileViewModel.class, this::createUserProfileViewModel);
+        viewModels.put(VoucherMovementsViewModel.class, () -> new VoucherMovementsViewModel(new GetVoucherMovementsUseCase(voucherRepository.get(), userRepository.get(), Dispatchers.getIO()), new GetVoucherModuleUseCase(voucherRepository.get(), userRepository.get(), Dispatchers.getIO()), new StateRepository(database.get()), translator.get()));
         viewModels.put(VerticalAttributeCollectionViewModel.class, () -> new VerticalAttributeCollectionViewModel(filterRepository.get(), new GetFilterSectionUseCase(filterRepository.get(), new StateRepository(database.get()), Dispatchers.getIO()), translator.get(), new FilterFragmentHolder()));
         viewModels.put(VerticalAttributeViewModel.class, () -> new VerticalAttributeViewModel(filterRepository.get()));
         return new ViewModelFactory(viewModels);
@@ -1375,7 +1397,7 @@ public final class AppComponent {
     private HomeViewModel createHomeViewModel() {
         UserSubscriptionHolder subscription = new UserSubscriptionHolder(userRepository.get(), new DownloadUserUseCase(userRepository.get(), Dispatchers.getIO()));
         GetUnreadNotificationCountUseCase unreadCount = new GetUnreadNotificationCountUseCase(buildNotificationHistory(), userRepository.get(), Dispatchers.getIO());
-        return new HomeViewModel(evreVelService.get(), unreadCount, userRepository.get(), lockContainer.get(), alveLiaManager.get(), subscription, translator.get(), bookProvider.get(), new SetCrashlyticsUserIdUseCase(devicePreferences.get(), Dispatchers.getIO()), new SelectedBusinessChecker(new StateRepository(database.get()), businessRepository.get(), Dispatchers.getIO()));
+        return new HomeViewModel(evreVelService.get(), unreadCount, userRepository.get(), lockContainer.get(), alveLiaManager.get(), subscription, new VoucherService(new GetVoucherModuleUseCase(voucherRepository.get(), userRepository.get(), Dispatchers.getIO()), userRepository.get(), bookProvider.get()), translator.get(), bookProvider.get(), new SetCrashlyticsUserIdUseCase(devicePreferences.get(), Dispatchers.getIO()), new SelectedBusinessChecker(new StateRepository(database.get()), businessRepository.get(), Dispatchers.getIO()));
     }
 
     /**

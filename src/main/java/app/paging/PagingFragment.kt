@@ -103,6 +103,15 @@ abstract class PagingFragment<T : IEntityIdentifiable<T>> : InjectingFragment() 
     }
 
     /**
+     * Applies the list's padding again, once the view is there (written from its caller,
+     * VoucherCollectionFragment's onStart: the member was missing).
+     */
+    fun updateSpacing() = binding.recyclerView.setPadding(
+        ThemeUtils.dpToPx(listPadding[0]), ThemeUtils.dpToPx(listPadding[1]),
+        ThemeUtils.dpToPx(listPadding[2]), ThemeUtils.dpToPx(listPadding[3])
+    )
+
+    /**
      * Shows rows of the given layout in the loading shimmer, a page of them, in place of its
      * default placeholder (written from its callers: the member was missing). Callers set it before
      * the view is made (onAttach), so it applies when the view is.

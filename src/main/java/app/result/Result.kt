@@ -9,3 +9,6 @@ sealed class Result<out T> {
     class Empty<T> : Result<T>()
     companion object
 }
+
+/** The value of a success, else null (written from its caller, VoucherService: the member was missing). */
+fun <T> app.result2.Result<T>.dataOrNull(): T? = (this as? app.result2.Result.Success)?.value

@@ -22,12 +22,12 @@ class VoucherService(
      */
     suspend fun getVouchers(): Boolean {
         val result = getVoucherModuleUseCase(Unit).first()
-        val downloadsOnMetered = metroPreferences.observeDownloadsOnly().first()
+        val downloadsOnMetered = metroPreferences.observeNotificationsEnabled().first()
 
         // The flag is written only once. If it is already set, or the module returned no data,
         // nothing changes and false is returned.
         if (!downloadsOnMetered && result.dataOrNull() != null) {
-            metroPreferences.setDownloadsOnly(true)
+            metroPreferences.setNotificationsEnabled(true)
             return true
         }
 

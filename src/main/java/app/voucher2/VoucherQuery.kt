@@ -16,6 +16,7 @@ import com.apollographql.apollo.api.internal.InputFieldWriter
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.internal.response.RealResponseReader
 import okio.ByteString
@@ -138,6 +139,16 @@ class VoucherQuery(val companyId: Int) : Query<VoucherQuery.Data, VoucherQuery.D
 
 
     data class Data(val voucherModuleForCompany: VoucherModuleForCompany) : Operation.Data {
+
+        /**
+         * Writes the response back field by field, as Apollo 2 writes it (it was missing).
+         */
+        override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+            writer.writeObject(FIELDS[0], ResponseFieldMarshaller.invoke { w ->
+                w.writeString(VoucherModuleForCompany.FIELDS[0], voucherModuleForCompany.__typename)
+                w.writeFragment(voucherModuleForCompany.fragments.voucherModuleFragment.marshaller())
+            })
+        }
 
         companion object {
             /**

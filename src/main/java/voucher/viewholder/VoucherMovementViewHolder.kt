@@ -35,7 +35,7 @@ class VoucherMovementViewHolder(
     translatorManager: TranslationSource,
     appStateRepository: AppRepository
 ) :
-    BindableViewHolder<TransSystemRecord?>(binding.root) {
+    BindableViewHolder<TransSystemRecord>(binding.root) {
     /**
      * Holds the last bound record, and both collectors below follow it. A StateFlow skips a value
      * equal to the current one, so rebinding an equal record does not restart them.
@@ -49,7 +49,7 @@ class VoucherMovementViewHolder(
                 val language = appStateRepository.observeLanguage()
                 // The amount is reformatted on every language change, not only when bind runs.
                 language
-                    .map { Formats.formatAmount(record.ratio, it) }
+                    .map { Formats.formatCurrency(record.ratio, it) }
             }
             .onEach { binding.movementAmount.text = it }
             .launchIn(scope)
@@ -77,10 +77,10 @@ class VoucherMovementViewHolder(
             amountState.value = record
             binding.movementName.text = record.note
             binding.movementDate.text =
-                if (record.note.isBlank() || record.note == "undefined")
-                    Formats.formatParentId(record.parentId)
+                if (record.note.isNullOrBlank() || record.note == "undefined")
+                    Formats.formatDate(record.parentId)
                 else
-                    Formats.formatParentId(record.parentId).toString()
+                    Formats.formatDate(record.parentId).toString()
 
             when (record.transSystem) {
                 "A" -> {
@@ -131,12 +131,12 @@ class VoucherMovementViewHolder(
     class Factory(
         private val translatorManager: TranslationSource,
         private val appStateRepository: AppRepository
-    ) : ViewHolderFactory<TransSystemRecord?> {
+    ) : ViewHolderFactory<TransSystemRecord> {
         override fun createViewHolder(
             parent: ViewGroup,
             scope: CoroutineScope,
-            onClicked: (TransSystemRecord?) -> Unit
-        ): BindableViewHolder<TransSystemRecord?> {
+            onClicked: (TransSystemRecord) -> Unit
+        ): BindableViewHolder<TransSystemRecord> {
             val view = LayoutInflater.from(parent.context).inflate(
                 R.layout.voucher_movement_viewholder,
                 parent, false

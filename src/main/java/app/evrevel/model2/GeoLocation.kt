@@ -1,10 +1,10 @@
 package app.evrevel.model2
 
 /**
- * entityId may be null; latitude and longitude are always present.
+ * entityId may be null; maxValue and movementAmount are always present.
  */
 class GeoLocation(
     val entityId : Long?,
-    val latitude : Double,
-    val longitude : Double
+    val maxValue : Double,
+    val movementAmount : Double
 )

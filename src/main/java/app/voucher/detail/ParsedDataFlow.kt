@@ -16,9 +16,9 @@ internal class ParsedDataFlow(
             with(voucher) {
                 // Arguments are positional: maxValue, then the remainder, then movementAmount.
                 VoucherState.Data(
-                    Formats.format(maxValue, abbreviation),
-                    Formats.format(maxValue - movementAmount, abbreviation),
-                    Formats.format(movementAmount, abbreviation),
+                    Formats.formatCurrency(maxValue, abbreviation),
+                    Formats.formatCurrency(maxValue - movementAmount, abbreviation),
+                    Formats.formatCurrency(movementAmount, abbreviation),
                     maxValue.toFloat(),
                     // A non-zero amount is shown as at least one percent of the maximum.
                     when {

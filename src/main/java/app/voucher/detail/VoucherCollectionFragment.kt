@@ -14,17 +14,16 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.di3.AvailabilityAdapter
 import app.paging.PagingFragment
 import app.paging.PagingListAdapter
 import app.paging.PagingViewModel
 import app.evrevel.model2.TransSystemRecord
 import com.quarirel.mojemetrosk.R
-import bindings.CollectionBinding
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import voucher.viewholder.VoucherMovementViewHolder
 
-class VoucherCollectionFragment : PagingFragment() {
+class VoucherCollectionFragment : PagingFragment<TransSystemRecord>() {
 
     init {
         setLinearSpacing(0f, 0f, 0f, 16f)
@@ -36,14 +35,14 @@ class VoucherCollectionFragment : PagingFragment() {
 
     lateinit var voucherViewHolder: VoucherMovementViewHolder.Factory
 
-    private lateinit var adapter: AvailabilityAdapter
+    private lateinit var adapter: VoucherMovementAdapter
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
 
         // The adapter is built here, so voucherViewHolder must be assigned before onAttach runs,
         // or the lateinit read throws.
-        adapter = AvailabilityAdapter(voucherViewHolder)
+        adapter = VoucherMovementAdapter(voucherViewHolder)
     }
 
     override fun onStart() {
@@ -59,7 +58,7 @@ class VoucherCollectionFragment : PagingFragment() {
             // Collection runs only while the view is at least STARTED; it is cancelled on stop and
             // restarts from a fresh collect on each start.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.stateFlow.collect { (xValue, yValue) ->
+                viewModel.movementsTitle.filterNotNull().collect { (xValue, yValue) ->
                     val textContent = "$xValue $yValue"
 
                     // Skips xValue and the joining space, so both spans cover only yValue. For
@@ -81,8 +80,8 @@ class VoucherCollectionFragment : PagingFragment() {
                     // The joining space means the text is blank only when both parts are blank.
                     // Only then are the summary and action left untouched.
                     if (spannableString.isNotBlank()) {
-                        hasActionVisible = true
-                        (binding as CollectionBinding).summaryText.run {
+                        showsCollectionTitle = true
+                        binding.titleText.run {
                             visibility = View.VISIBLE
                             text = spannableString
                         }
@@ -100,7 +99,7 @@ class VoucherCollectionFragment : PagingFragment() {
         return LinearLayoutManager(requireContext())
     }
 
-    override fun getViewModel(): PagingViewModel {
+    override fun getViewModel(): PagingViewModel<TransSystemRecord, *> {
         return viewModel
     }
 

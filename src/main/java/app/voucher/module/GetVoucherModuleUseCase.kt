@@ -15,7 +15,7 @@ class GetVoucherModuleUseCase(
     internal val voucherRepository: CartApi,
     internal val userRepository: UserRepository,
     coroutineDispatcher: CoroutineDispatcher,
-) : FlowResultUseCase<Unit, Result<GeoLocation>>(coroutineDispatcher) {
+) : FlowResultUseCase<Unit, GeoLocation>(coroutineDispatcher) {
 
     /**
      * Every new sync time from the user repository triggers a fresh fetch.

@@ -1,6 +1,6 @@
 package app.voucher.module
 
-import app.branonex.usecase.wrapNonNull
+import app.result2.wrapNonNull
 import app.result2.Result
 import app.evrevel.model2.GeoLocation
 import core.result.ErrorType
@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * The Long from upstream is never read; each value just triggers a fresh fetch.
  */
 class UserVoucherModuleFlow(
-    private val upstream: Flow<Long>,
+    private val upstream: Flow<Long?>,
     private val useCase: GetVoucherModuleUseCase,
 ) : Flow<Result<GeoLocation>> {
     /**
@@ -26,15 +26,15 @@ class UserVoucherModuleFlow(
     class VoucherModuleCollector(
         private val collector: FlowCollector<Result<GeoLocation>>,
         private val useCase: GetVoucherModuleUseCase,
-    ) : FlowCollector<Long> {
+    ) : FlowCollector<Long?> {
         // Without a current user or company id the result is DATA_NOT_FOUND.
-        override suspend fun emit(value: Long) =
+        override suspend fun emit(value: Long?) =
             collector.emit(useCase.userRepository.getCurrentUser()?.companyId?.let {
                 queryRetry {
                     Result.wrapNonNull(
                         useCase.voucherRepository.fetchCart(it.toInt()),
                     )
                 }
-            } ?: Result.Error(ErrorType.DATA_NOT_FOUND, null))
+            } ?: Result.Failure(ErrorType.DATA_NOT_FOUND, null))
     }
 }

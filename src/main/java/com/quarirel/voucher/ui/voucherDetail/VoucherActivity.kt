@@ -34,19 +34,19 @@ import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.material.progressindicator.LinearProgressIndicator
 import extensions.setOnClickWithThrottle
 import kotlinx.coroutines.launch
-import voucherbinding.VoucherDetailBinding
+import app.databinding.VoucherDetailBinding
 
-class VoucherActivity : BaseBindingActivity() {
+class VoucherActivity : BaseBindingActivity<VoucherDetailBinding>() {
     companion object
 
-    private val viewModel: VoucherMovementsViewModel by viewModels()
+    val viewModel: VoucherMovementsViewModel by viewModels()
 
     /**
      * Required views are checked one at a time, and id always names the lookup in progress.
      * Children of the two included layouts are searched inside those views, with statsId and
      * topStatsId tracking them.
      */
-    override fun createBinding(inflater: LayoutInflater): ViewBinding {
+    override fun createBinding(inflater: LayoutInflater): VoucherDetailBinding {
         val view = inflater.inflate(R.layout.voucher_activity, null, false)
         var id = R.id.error_state
         // The views label lets the code leave the block and fall through to the final throw, which
@@ -100,7 +100,7 @@ class VoucherActivity : BaseBindingActivity() {
                                                                 if (bonusLabel != null) {
                                                                     // This included view's root must be a LinearLayout
                                                                     // for the cast to succeed.
-                                                                    val vouchersStats = SwitchableTableBinding(vouchersStats2 as LinearLayout, bonusBar, bonusDate, bonusDelta, bonusLabel)
+                                                                    val vouchersStats = FundsTableBinding(vouchersStats2 as LinearLayout, bonusBar, bonusDate, bonusDelta, bonusLabel)
                                                                     id = R.id.vouchersTopStats1
                                                                     // Its four text views are again searched only inside
                                                                     // this view.
@@ -118,7 +118,7 @@ class VoucherActivity : BaseBindingActivity() {
                                                                                     topStatsId = R.id.view_vouchers_funds_table_2_value
                                                                                     val table2Value = ViewBindings.findChildViewById<TextView>(vouchersTopStats1, R.id.view_vouchers_funds_table_2_value)
                                                                                     if (table2Value != null) {
-                                                                                        val vouchersTopStats = FundsTableBinding(vouchersTopStats1 as LinearLayout, tableLabel,
+                                                                                        val vouchersTopStats = SwitchableTableBinding(vouchersTopStats1 as LinearLayout, tableLabel,
                                                                                             table1Label, table1Value, table2Value, 1)
                                                                                         return VoucherDetailBinding(root, errorState, headerLayout, shimmerFrameTop,
                                                                                             voucherEmptyButton, voucherEmptyText, voucherEmptyTitle, voucherFragmentContainer,
@@ -177,12 +177,12 @@ class VoucherActivity : BaseBindingActivity() {
         // Each translation key is paired with the binder beside it. That pairing decides which
         // text each binder receives, so changing a key must keep it with the right binder.
         with (binding as VoucherDetailBinding) {
-            translateAndSet("t_forwarded_amount",SubtitleTextBinder(this@with))
-            translateAndSet("t_spent_amount",CodeTextBinder(this@with))
-            translateAndSet("t_disposable_limit",ValueTextBinder(this@with))
-            translateAndSet("t_activate_vouchers",LabelTextBinder(this@with))
-            translateAndSet("t_activate_vouchers_message",TitleTextBinder(this@with))
-            translateAndSet("general.button.contact_us",FooterTextBinder(this@with))
+            getTranslatedTitle("t_forwarded_amount",SubtitleTextBinder(this@with))
+            getTranslatedTitle("t_spent_amount",CodeTextBinder(this@with))
+            getTranslatedTitle("t_disposable_limit",ValueTextBinder(this@with))
+            getTranslatedTitle("t_activate_vouchers",LabelTextBinder(this@with))
+            getTranslatedTitle("t_activate_vouchers_message",TitleTextBinder(this@with))
+            getTranslatedTitle("general.button.contact_us",FooterTextBinder(this@with))
 
         }
         translateTitle("t_vouchers_title")
@@ -190,16 +190,16 @@ class VoucherActivity : BaseBindingActivity() {
         // The voucher data coroutine starts once the activity is STARTED and is cancelled with
         // lifecycleScope.
         lifecycleScope.launchWhenStarted {
-            launch(block = SetVoucherDataCoroutine(this@VoucherActivity, binding as VoucherDetailBinding, null))
+            launch(block = SetVoucherDataCoroutine(this@VoucherActivity, binding as VoucherDetailBinding))
         }
 
         with ((binding as VoucherDetailBinding).voucherEmptyButton) {
             setActivated(true)
             // The throttled handler runs in lifecycleScope, so it is tied to this activity's
             // lifecycle.
-            setOnClickWithThrottle(scope = lifecycleScope) {
+            setOnClickWithThrottle(coroutineScope = lifecycleScope) {
                 // Opens the contact destination with an empty Bundle; no arguments are passed.
-                mainNavigationManager.route(Destination.CONTACT_US).open(this@VoucherActivity, Bundle())
+                navigationManager.getHandler(Destination.CONTACT_US).invoke(this@VoucherActivity, Bundle())
             }
         }
     }

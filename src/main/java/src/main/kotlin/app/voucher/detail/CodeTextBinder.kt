@@ -7,7 +7,7 @@ import app.databinding.VoucherDetailBinding
  */
 class CodeTextBinder(private val binding : VoucherDetailBinding) : (String) -> Unit {
     override fun invoke(p1: String) {
-        binding.headerTexts.headerCode.text = p1
+        binding.headerTexts.usedLabel.text = p1
     }
 
 }

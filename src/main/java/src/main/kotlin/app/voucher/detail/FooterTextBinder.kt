@@ -7,7 +7,7 @@ import app.databinding.VoucherDetailBinding
  */
 class FooterTextBinder(private val binding : VoucherDetailBinding) : (String) -> Unit {
     override fun invoke(p1: String) {
-        binding.footerText.text = p1
+        binding.voucherEmptyButton.text = p1
     }
 
 }

@@ -7,6 +7,6 @@ import app.databinding.VoucherDetailBinding
  */
 class SubtitleTextBinder(private val binding : VoucherDetailBinding): (String) -> Unit {
     override fun invoke(p1: String) {
-        binding.headerTexts.headerSubtitle.text = p1
+        binding.headerTexts.disposableLabel.text = p1
     }
 }

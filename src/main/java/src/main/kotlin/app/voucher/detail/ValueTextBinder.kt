@@ -8,6 +8,6 @@ import app.databinding.VoucherDetailBinding
  */
 class ValueTextBinder(private val binding : VoucherDetailBinding) : (String) -> Unit{
     override fun invoke(p1: String) {
-        (binding.voucherInfo.valueText as TextView).text = p1
+        (binding.voucherInfo.thirdView as TextView).text = p1
     }
 }

@@ -11,7 +11,7 @@ class VoucherReloadAction(private val activity: VoucherActivity) : () -> Unit {
     override fun invoke() {
         val viewModel = activity.viewModel
         viewModel.viewModelScope.launch {
-            viewModel.loadVoucher()
+            viewModel.errorStateButtonClicked()
         }
     }
 }

@@ -7,7 +7,7 @@ import app.availability.clearShimmer
 import app.availability.startShimmer
 import app.databinding.VoucherDetailBinding
 import app.result3.Resource
-import app.utils.ContextUtils
+import util.ContextUtils
 import com.quarirel.voucher.ui.voucherDetail.VoucherActivity
 import com.google.android.material.progressindicator.LinearProgressIndicator
 import kotlinx.coroutines.flow.FlowCollector
@@ -22,10 +22,10 @@ class VoucherStateCollector<T>(private val activity: VoucherActivity, private va
         when (val resource = value as Resource<VoucherState?>) {
             is Resource.Success<*> -> {
                 when(val state = resource.data){
-                    is VoucherState.Loaded-> {
+                    is VoucherState.Data-> {
                         handleLoadedState(state)
                     }
-                    VoucherState.NotActivated -> {
+                    VoucherState.Loading -> {
                         binding.vouchersNotActivated.visibility = VISIBLE
                         binding.voucherFragmentContainer.visibility = GONE
                         binding.errorState.visibility = GONE
@@ -43,7 +43,7 @@ class VoucherStateCollector<T>(private val activity: VoucherActivity, private va
                 binding.voucherFragmentContainer.visibility = GONE
                 activity.binding.headerLayout.visibility = GONE
                 binding.errorState.visibility = VISIBLE
-                binding.errorState.showError(resource.error, ContextUtils.fromActivity(activity), VoucherReloadAction(activity))
+                binding.errorState.showError(resource.error, ContextUtils.from(activity), VoucherReloadAction(activity))
                 // The shimmer stops on error and on load, and starts only while pending.
                 clearShimmer(binding.shimmerLayout)
             }
@@ -57,19 +57,19 @@ class VoucherStateCollector<T>(private val activity: VoucherActivity, private va
     /**
      * Writes through activity.binding, not the binding held by this collector.
      */
-    private fun handleLoadedState(state: VoucherState.Loaded) {
+    private fun handleLoadedState(state: VoucherState.Data) {
         activity.binding.headerLayout.visibility = VISIBLE
         activity.binding.vouchersNotActivated.visibility = GONE
         activity.binding.voucherFragmentContainer.visibility = VISIBLE
         activity.binding.errorState.visibility = GONE
-        activity.binding.headerTexts.headerTitle.text = state.title
-        activity.binding.headerTexts.headerBalance.text = state.balance
-        // The code is shown in both codeText and codeValueText, and total and current are
-        // converted with toInt() for the progress bar.
-        activity.binding.voucherInfo.codeText.text = state.code
-        (activity.binding.voucherInfo.codeValueText as TextView).text = state.code
-        (activity.binding.voucherInfo.progressIndicator as LinearProgressIndicator).max = state.total.toInt()
-        (activity.binding.voucherInfo.progressIndicator as LinearProgressIndicator).progress = state.current.toInt()
+        activity.binding.headerTexts.disposableValue.text = state.forwardedAmount
+        activity.binding.headerTexts.usedValue.text = state.spentAmount
+        // The disposable limit is shown in both firstText and secondView, and the bar's maximum and
+        // progress are converted with toInt().
+        activity.binding.voucherInfo.firstText.text = state.disposableLimit
+        (activity.binding.voucherInfo.secondView as TextView).text = state.disposableLimit
+        (activity.binding.voucherInfo.fourthView as LinearProgressIndicator).max = state.progressBarMax.toInt()
+        (activity.binding.voucherInfo.fourthView as LinearProgressIndicator).progress = state.progress.toInt()
         clearShimmer(activity.binding.shimmerLayout)
     }
 }

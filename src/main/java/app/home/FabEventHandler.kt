@@ -12,6 +12,6 @@ internal class FabEventHandler(private val activity: MainScreenActivity) {
      */
     operator fun invoke(expandState: ExpandState) {
         val viewModel = activity.viewModel
-        viewModel.viewModelScope.launch { FabExpandStateLambda(viewModel, expandState).invoke() }
+        viewModel.viewModelScope.launch { AlveLiaFabStateJob(viewModel, expandState).invoke(this) }
     }
 }

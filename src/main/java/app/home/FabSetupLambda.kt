@@ -12,6 +12,6 @@ internal class FabSetupLambda(private val activity: MainScreenActivity) {
     suspend operator fun invoke(scope: CoroutineScope) {
         scope.launch { AlveLiaCollectLambda(activity).invoke() }
 //P14         scope.launch { MyOffersCollectLambda(activity).invoke() }
-//P01         scope.launch { FabVisibilityLambda(activity).invoke() }
+        scope.launch { FabVisibilityLambda(activity).invoke() }
     }
 }

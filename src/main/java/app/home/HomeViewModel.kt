@@ -35,8 +35,8 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
 class HomeViewModel(
-    private val evreVelService: AccountRepository,
-    private val getUnreadNotificationCountUseCase: GetUnreadNotificationCountUseCase,
+    internal val evreVelService: AccountRepository,
+    internal val getUnreadNotificationCountUseCase: GetUnreadNotificationCountUseCase,
     val userRepository: UserRepository,
     val lockContainer: LockContainer,
 //P14     private val areMyOffersActiveUseCase: AreMyOffersActiveUseCase,
@@ -45,19 +45,19 @@ class HomeViewModel(
     userSubscriptionService: UserSubscriptionHolder,
 //P09     voucherService: VoucherService,
 //P17     cipService: CipService,
-    private val translator: TranslationSource,
+    internal val translator: TranslationSource,
     val metroPreferences: PreferencesStore,
-    private val setCrashlyticsUserIdUseCase: SetCrashlyticsUserIdUseCase,
+    internal val setCrashlyticsUserIdUseCase: SetCrashlyticsUserIdUseCase,
     selectedBusinessChecker: SelectedBusinessChecker,
 ) : SelectedBusinessViewModel(userSubscriptionService, selectedBusinessChecker) {
 
-    private var isInitialized: Boolean = false
+    internal var isInitialized: Boolean = false
 
     // Keeps the latest refresh request for late subscribers.
-    private val eventChannel = MutableSharedFlow<Unit>(replay = 1)
+    internal val eventChannel = MutableSharedFlow<Unit>(replay = 1)
 
-    private val actionState = MutableStateFlow<Result<Unit>>(Result.Empty())
-    private val bottomSheetState = MutableStateFlow<CouponCardState.ExpandState>(CouponCardState.ExpandState.COLLAPSED)
+    internal val actionState = MutableStateFlow<Result<CouponCardState>>(Result.Empty())
+    internal val bottomSheetState = MutableStateFlow<CouponCardState.ExpandState>(CouponCardState.ExpandState.COLLAPSED)
     /**
      * This is a rendezvous channel: send suspends until a collector receives, and each event
      * reaches only one collector.
@@ -67,7 +67,7 @@ class HomeViewModel(
     var currentScreen: NavigationTarget = NavigationTarget.HOME_SCREEN
     internal val unreadEvents = Channel<NavigationTarget>()
     val unreadEventFlow = unreadEvents.receiveAsFlow()
-    private var lastRefreshMillis = 0L
+    internal var lastRefreshMillis = 0L
     private val metroCartClickEvent = Channel<Unit>()
     val metroCartClickEventFlow = metroCartClickEvent.receiveAsFlow()
     private val notificationUnreadClickEvent = Channel<Unit>()

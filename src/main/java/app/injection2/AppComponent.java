@@ -500,6 +500,8 @@ public final class AppComponent {
     public final Provider<NetworkConfiguration> networkConfiguration;
     public final Provider<NavigationRouter> networkClient;
     public final Provider<ErrorRemoteSource> publicTokenProvider;
+    /** The component itself, as the decompiled providers (ModuleProviderH3 and the others) read it. */
+    public final AppComponent self = this;
     public final Provider<TranslationSource> translator;
     public final Provider<UserRepository> userRepository;
 
@@ -702,50 +704,13 @@ public final class AppComponent {
             instance.viewModelFactory = viewModelFactory();
             instance.dispatchingAndroidInjector = activityInjector();
         });
-        injectors.put(AvailabilityCollectionActivity.class, () -> (AndroidInjector.Factory<AvailabilityCollectionActivity>) activity -> instance -> {
-            Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
-            fragments.put(AvailabilityFragment.class, () -> (AndroidInjector.Factory<AvailabilityFragment>) fragment -> stores -> {
-                stores.translator = translator.get();
-                stores.viewModelFactory = viewModelFactory();
-            });
-            injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
-        });
-        injectors.put(BranoNexActivity.class, () -> (AndroidInjector.Factory<BranoNexActivity>) activity -> instance -> {
-            Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
-            fragments.put(BranoNexFragment.class, () -> (AndroidInjector.Factory<BranoNexFragment>) fragment -> bonus -> {
-                bonus.translator = translator.get();
-                bonus.viewModelFactory = viewModelFactory();
-            });
-            fragments.put(GalveTraFragment.class, () -> (AndroidInjector.Factory<GalveTraFragment>) fragment -> history -> {
-                history.galveTraViewHolders = new GalveTraHorizontalViewHolder.Factory(translator.get(), new StateRepository(database.get()));
-                history.translator = translator.get();
-                history.viewModelFactory = viewModelFactory();
-            });
-            injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
-        });
-        for (Class<?> screen : Arrays.asList(BusinessSelectActivity.class, BusinessSelectActivityForResult.class, RestaurantBusinessSelectActivity.class)) {
-            injectors.put(screen, () -> (AndroidInjector.Factory<BaseBindingActivity<?>>) activity -> instance -> {
-                Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
-                fragments.put(BusinessSelectFragment.class, () -> (AndroidInjector.Factory<BusinessSelectFragment>) fragment -> list -> {
-                    list.businessViewHolders = businessViewHolders();
-                    list.config = new BusinessSelectItemViewModel();
-                    list.translator = translator.get();
-                    list.viewModelFactory = viewModelFactory();
-                });
-                injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
-            });
+        injectors.put(AvailabilityCollectionActivity.class, (Provider) new ModuleProviderH3(this));
+        injectors.put(BranoNexActivity.class, (Provider) new ModuleProviderK1(this));
+        for (Class<?> screen : Arrays.asList(BusinessSelectActivityForResult.class, RestaurantBusinessSelectActivity.class)) {
+            injectors.put(screen, () -> (AndroidInjector.Factory<BaseBindingActivity<?>>) activity -> this::injectBusinessSelect);
         }
-        injectors.put(BusinessCollectionVerticalActivity.class, () -> (AndroidInjector.Factory<BusinessCollectionVerticalActivity>) activity -> instance -> {
-            Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
-            fragments.put(BusinessCollectionFragment.class, () -> (AndroidInjector.Factory<BusinessCollectionFragment>) fragment -> list -> {
-                list.businessViewHolders = businessViewHolders();
-                list.config = new ViewHolderConfig();
-                list.navigationManager = networkClient.get();
-                list.translator = translator.get();
-                list.viewModelFactory = viewModelFactory();
-            });
-            injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
-        });
+        injectors.put(BusinessSelectActivity.class, (Provider) new ModuleProviderL1(this));
+        injectors.put(BusinessCollectionVerticalActivity.class, (Provider) new ModuleProviderM1(this));
         injectors.put(BusinessContactCollectionActivity.class, () -> (AndroidInjector.Factory<BusinessContactCollectionActivity>) activity -> instance -> {
             Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
             fragments.put(BusinessButtonCollectionFragment.class, () -> (AndroidInjector.Factory<BusinessButtonCollectionFragment>) fragment -> list -> {
@@ -760,19 +725,11 @@ public final class AppComponent {
         injectors.put(BusinessWasContactedActivity.class, () -> (AndroidInjector.Factory<BusinessWasContactedActivity>) activity -> instance -> {
             injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), Collections.emptyMap()));
         });
-        for (Class<?> screen : Arrays.asList(BusinessDetailActivity.class, BusinessDetailActivityV2.class, BusinessDetailActivityV3.class, BusinessDetailActivityV4.class)) {
-            injectors.put(screen, () -> (AndroidInjector.Factory<BaseBindingActivity<?>>) activity -> instance -> {
-                Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
-                for (Class<?> detail : Arrays.asList(BusinessDetailFragment.class, BusinessDetailFragment2.class, BusinessDetailFragment4.class, BusinessDetailFragmentV2.class)) {
-                    fragments.put(detail, () -> (AndroidInjector.Factory<ViewBindingFragment<?>>) fragment -> view -> {
-                        if (view instanceof BusinessDetailFragment2) ((BusinessDetailFragment2) view).navigationManager = networkClient.get();
-                        view.translator = translator.get();
-                        view.viewModelFactory = viewModelFactory();
-                    });
-                }
-                injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
-            });
+        for (Class<?> screen : Arrays.asList(BusinessDetailActivityV3.class, BusinessDetailActivityV4.class)) {
+            injectors.put(screen, () -> (AndroidInjector.Factory<BaseBindingActivity<?>>) activity -> this::injectBusinessDetail);
         }
+        injectors.put(BusinessDetailActivity.class, (Provider) new ModuleProviderN1(this));
+        injectors.put(BusinessDetailActivityV2.class, (Provider) new ModuleProviderO1(this));
         for (Class<?> screen : Arrays.asList(CardEmailLoginActivity.class)) {
             injectors.put(screen, () -> (AndroidInjector.Factory<BaseBindingActivity<?>>) activity -> instance -> {
                 Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
@@ -827,16 +784,7 @@ public final class AppComponent {
             });
             injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
         });
-        injectors.put(FilterActivity.class, () -> (AndroidInjector.Factory<FilterActivity>) activity -> instance -> {
-            Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
-            for (Class<?> group : Arrays.asList(InlineAttributeCollectionFragment.class, PriceRangeFragment.class, VerticalAttributeCollectionButtonFragment.class, app.category.filter2.VerticalAttributeCollectionFragment.class)) {
-                fragments.put(group, () -> (AndroidInjector.Factory<ViewBindingFragment<?>>) fragment -> filter -> {
-                    filter.translator = translator.get();
-                    filter.viewModelFactory = viewModelFactory();
-                });
-            }
-            injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
-        });
+        injectors.put(FilterActivity.class, () -> (AndroidInjector.Factory<FilterActivity>) activity -> new FilterActivityInjector(this));
         injectors.put(ContactCategoryActivity.class, () -> (AndroidInjector.Factory<ContactCategoryActivity>) activity -> instance -> {
             Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
             fragments.put(ContactCategoryFragment.class, () -> (AndroidInjector.Factory<ContactCategoryFragment>) fragment -> categories -> {
@@ -851,17 +799,8 @@ public final class AppComponent {
             });
             injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
         });
-        injectors.put(EmailLoginHelperActivity.class, () -> (AndroidInjector.Factory<EmailLoginHelperActivity>) activity -> instance -> {
-            injectScreen(instance, activityInjector());
-        });
-        injectors.put(EmployeeProfileActivity.class, () -> (AndroidInjector.Factory<EmployeeProfileActivity>) activity -> instance -> {
-            Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
-            fragments.put(EmployeeProfileFragment.class, () -> (AndroidInjector.Factory<EmployeeProfileFragment>) fragment -> profile -> {
-                profile.translator = translator.get();
-                profile.viewModelFactory = viewModelFactory();
-            });
-            injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
-        });
+        injectors.put(EmailLoginHelperActivity.class, (Provider) new ModuleProviderI2(this));
+        injectors.put(EmployeeProfileActivity.class, () -> (AndroidInjector.Factory<EmployeeProfileActivity>) activity -> new EmployeeProfileInjector(this));
         injectors.put(FirstStartActivity.class, () -> (AndroidInjector.Factory<FirstStartActivity>) activity -> instance -> {
             injectScreen(instance, activityInjector());
         });
@@ -911,96 +850,9 @@ public final class AppComponent {
             instance.notificationRepository = new NotificationStore(database.get());
             instance.settings = new SendNotificationTokenUseCase(authDataSource.get(), devicePreferences.get(), Country.CZ, Dispatchers.getIO());
         });
-        injectors.put(MainScreenActivity.class, () -> (AndroidInjector.Factory<MainScreenActivity>) activity -> instance -> {
-            Map<Class<?>, Provider<AndroidInjector.Factory<?>>> widgets = new HashMap<>();
-            widgets.put(DrawerFragment.class, () -> (AndroidInjector.Factory<DrawerFragment>) fragment -> drawer -> {
-                drawer.navigationManager = networkClient.get();
-                drawer.translator = translator.get();
-                drawer.viewModelFactory = viewModelFactory();
-            });
-            widgets.put(DrawerHeaderEshopFragment.class, () -> (AndroidInjector.Factory<DrawerHeaderEshopFragment>) fragment -> header -> {
-                header.config = SupportEmailProvider.createConfig();
-                header.translator = translator.get();
-                header.viewModelFactory = viewModelFactory();
-            });
-            widgets.put(DrawerHeaderFragment.class, () -> (AndroidInjector.Factory<DrawerHeaderFragment>) fragment -> header -> {
-                header.config = SupportEmailProvider.createConfig();
-                header.translator = translator.get();
-                header.viewModelFactory = viewModelFactory();
-            });
-            widgets.put(DrawerHeaderMakroFragment.class, () -> (AndroidInjector.Factory<DrawerHeaderMakroFragment>) fragment -> header -> {
-                header.translator = translator.get();
-                header.viewModelFactory = viewModelFactory();
-            });
-            widgets.put(BusinessContactDialog.class, () -> (AndroidInjector.Factory<BusinessContactDialog>) fragment -> contacts -> {
-                contacts.dispatchingAndroidInjector = activityInjector();
-                contacts.translator = translator.get();
-                contacts.viewModelFactory = viewModelFactory();
-            });
-            widgets.put(CardLoginPromptFragment.class, () -> (AndroidInjector.Factory<CardLoginPromptFragment>) fragment -> prompt -> {
-                prompt.navigationManager = networkClient.get();
-                prompt.translator = translator.get();
-                prompt.viewModelFactory = viewModelFactory();
-            });
-            widgets.put(ConnectionStateFragment.class, () -> (AndroidInjector.Factory<ConnectionStateFragment>) fragment -> widget -> {
-                widget.translator = translator.get();
-                widget.viewModelFactory = viewModelFactory();
-            });
-            widgets.put(HorizontalGridCollectionFragment.class, () -> (AndroidInjector.Factory<HorizontalGridCollectionFragment>) fragment -> categories -> {
-                categories.navigationManager = networkClient.get();
-                categories.viewHolderFactory = new HorizontalGridViewHolder.DeviceSettingsWrapper(devicePreferences.get());
-                categories.translator = translator.get();
-                categories.viewModelFactory = viewModelFactory();
-            });
-            widgets.put(LoadingDialogFragment.class, () -> (AndroidInjector.Factory<LoadingDialogFragment>) fragment -> dialog -> {
-                dialog.dispatchingAndroidInjector = DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), Collections.emptyMap());
-                dialog.translator = translator.get();
-                dialog.viewModelFactory = viewModelFactory();
-            });
-            widgets.put(MultiProfileCardCollectionWidget.class, () -> (AndroidInjector.Factory<MultiProfileCardCollectionWidget>) fragment -> card -> {
-                card.navigationManager = networkClient.get();
-                card.translator = translator.get();
-                card.viewModelFactory = viewModelFactory();
-            });
-            widgets.put(OrderHistoryWidget.class, () -> (AndroidInjector.Factory<OrderHistoryWidget>) fragment -> orders -> {
-                orders.navigationManager = networkClient.get();
-                orders.translator = translator.get();
-                orders.viewModelFactory = viewModelFactory();
-            });
-            widgets.put(SearchAssortmentFragment.class, () -> (AndroidInjector.Factory<SearchAssortmentFragment>) fragment -> search -> {
-                search.navigationManager = networkClient.get();
-                search.translator = translator.get();
-                search.viewModelFactory = viewModelFactory();
-            });
-            widgets.put(TallerioFragment.class, () -> (AndroidInjector.Factory<TallerioFragment>) fragment -> leaflets -> {
-                leaflets.translator = translator.get();
-                leaflets.viewModelFactory = viewModelFactory();
-                leaflets.viewHolderFactory = new LeafletViewHolder.TranslatorHolder(translator.get());
-            });
-            widgets.put(TemporaryBusinessFragment.class, () -> (AndroidInjector.Factory<TemporaryBusinessFragment>) fragment -> card -> {
-                card.translator = translator.get();
-                card.viewModelFactory = viewModelFactory();
-            });
-            widgets.put(TextNotificationDialog.class, () -> (AndroidInjector.Factory<TextNotificationDialog>) fragment -> dialog -> {
-                dialog.dispatchingAndroidInjector = DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), Collections.emptyMap());
-                dialog.translator = translator.get();
-                dialog.viewModelFactory = viewModelFactory();
-            });
-            injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(widgets, Collections.emptyMap()));
-        });
-        injectors.put(NotificationHistoryActivity.class, () -> (AndroidInjector.Factory<NotificationHistoryActivity>) activity -> instance -> {
-            Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
-            fragments.put(NotificationHistoryFragment.class, () -> (AndroidInjector.Factory<NotificationHistoryFragment>) fragment -> history -> {
-                history.config = new NotificationHistoryConfig();
-                history.notificationViewHolders = Collections.singletonMap(NotificationItemViewType.NOTIFICATION_HISTORY_ITEM_VIEW_HOLDER, () -> new NotificationHistoryItemViewHolder.Factory(translator.get()));
-                history.translator = translator.get();
-                history.viewModelFactory = viewModelFactory();
-            });
-            injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
-        });
-        injectors.put(CardCodeActivity.class, () -> (AndroidInjector.Factory<CardCodeActivity>) activity -> instance -> {
-            injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), Collections.emptyMap()));
-        });
+        injectors.put(MainScreenActivity.class, (Provider) new ModuleProviderK3(this));
+        injectors.put(NotificationHistoryActivity.class, (Provider) new ModuleProviderN4(this));
+        injectors.put(CardCodeActivity.class, (Provider) new ModuleProviderH4(this));
         injectors.put(PermissionsActivity.class, () -> (AndroidInjector.Factory<PermissionsActivity>) activity -> instance -> {
             Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
             fragments.put(PermissionsFragment.class, () -> (AndroidInjector.Factory<PermissionsFragment>) fragment -> list -> {
@@ -1049,14 +901,7 @@ public final class AppComponent {
             });
             injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
         });
-        injectors.put(PointHistoryCollectionActivity.class, () -> (AndroidInjector.Factory<PointHistoryCollectionActivity>) activity -> instance -> {
-            Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
-            fragments.put(PointHistoryCollectionFragment.class, () -> (AndroidInjector.Factory<PointHistoryCollectionFragment>) fragment -> history -> {
-                history.translator = translator.get();
-                history.viewModelFactory = viewModelFactory();
-            });
-            injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
-        });
+        injectors.put(PointHistoryCollectionActivity.class, () -> (AndroidInjector.Factory<PointHistoryCollectionActivity>) activity -> new PointHistoryActivityInjectorImpl(this));
         injectors.put(PreviewSelectBusinessActivity.class, () -> (AndroidInjector.Factory<PreviewSelectBusinessActivity>) activity -> instance -> {
             // The decompiled modules do not hold the preview's values: the app's logo, the selection's
             // texts, and the store selection that its button opens.
@@ -1073,20 +918,7 @@ public final class AppComponent {
             });
             injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
         });
-        injectors.put(OrderHistoryDetailActivity.class, () -> (AndroidInjector.Factory<OrderHistoryDetailActivity>) activity -> instance -> {
-            Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
-            fragments.put(OrderHistoryDetailFragment.class, () -> (AndroidInjector.Factory<OrderHistoryDetailFragment>) fragment -> detail -> {
-                detail.translator = translator.get();
-                detail.viewModelFactory = viewModelFactory();
-            });
-            fragments.put(InvoiceItemsFragment.class, () -> (AndroidInjector.Factory<InvoiceItemsFragment>) fragment -> items -> {
-                items.config = new InvoiceViewHolderTypes();
-                items.invoiceItemViewHolders = Collections.singletonMap(invoice2.ViewHolderType.INVOICE_ITEM_VIEW_HOLDER, () -> new InvoiceItemViewHolder.InvoiceItemViewHolderFactory(new StateRepository(database.get()), translator.get()));
-                items.translator = translator.get();
-                items.viewModelFactory = viewModelFactory();
-            });
-            injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
-        });
+        injectors.put(OrderHistoryDetailActivity.class, (Provider) new ModuleProviderM(this));
         injectors.put(OrderHistoryFilterActivity.class, () -> (AndroidInjector.Factory<OrderHistoryFilterActivity>) activity -> instance -> {
             Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
             fragments.put(OrderHistoryFilterFragment.class, () -> (AndroidInjector.Factory<OrderHistoryFilterFragment>) fragment -> filter -> {
@@ -1314,7 +1146,7 @@ public final class AppComponent {
      */
     /**
      * The card log-in's view model over the sign-in service (cardLoginRepository,
-     * multiProfileCardLoginRepository) and the card's users; a release build (ServerConfig false, as app.injection2.BuildVariantProvider gives it).
+     * multiProfileCardLoginRepository) and the card's users; the build variant of app.injection2.BuildVariantProvider.
      */
     private CardLoginViewModel createCardLoginViewModel() {
         ContactRemoteApi signIn = cardLoginRepository.get();
@@ -1324,7 +1156,7 @@ public final class AppComponent {
                 new ChangeOwnershipUseCase(evreVelService.get(), buildEvreVelRepository(), Dispatchers.getIO()),
                 new EmailVerifyUseCase(signIn, appState, Dispatchers.getIO()), new PhoneVerifyUseCase(signIn, Dispatchers.getIO()),
                 new MultiProfileLoginUseCase(multiProfileCardLoginRepository.get(), Dispatchers.getIO()), new MultiProfileFirebaseLoginUseCase(multiProfileCardLoginRepository.get(), Dispatchers.getIO()),
-                bookProvider.get(), new MetroUserChanged(bookProvider.get()), new ServerConfig(false));
+                bookProvider.get(), new MetroUserChanged(bookProvider.get()), (ServerConfig) BuildVariantProvider.SingletonHolder.INSTANCE.get());
     }
 
     private ChangeLanguageDialogViewModel createChangeLanguageDialogViewModel() {
@@ -1534,6 +1366,485 @@ public final class AppComponent {
         public AndroidInjector<SettingsFragment> create(SettingsFragment fragment) {
             return instance -> {
                 instance.navigationManager = component.networkClient.get();
+                instance.translator = component.translator.get();
+                instance.viewModelFactory = component.viewModelFactory();
+            };
+        }
+    }
+
+    /** Injects the stores that hold an article (AvailabilityInjectorFactory). */
+    void injectAvailabilityCollection(AvailabilityCollectionActivity instance) {
+        Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
+        fragments.put(AvailabilityFragment.class, () -> (AndroidInjector.Factory<AvailabilityFragment>) fragment -> stores -> {
+            stores.translator = translator.get();
+            stores.viewModelFactory = viewModelFactory();
+        });
+        injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
+    }
+
+    /** Injects the bonus screen (BranoNexBuilder). */
+    void injectBranoNex(BranoNexActivity instance) {
+        Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
+        fragments.put(BranoNexFragment.class, () -> (AndroidInjector.Factory<BranoNexFragment>) fragment -> bonus -> {
+            bonus.translator = translator.get();
+            bonus.viewModelFactory = viewModelFactory();
+        });
+        fragments.put(GalveTraFragment.class, () -> (AndroidInjector.Factory<GalveTraFragment>) fragment -> history -> {
+            history.galveTraViewHolders = new GalveTraHorizontalViewHolder.Factory(translator.get(), new StateRepository(database.get()));
+            history.translator = translator.get();
+            history.viewModelFactory = viewModelFactory();
+        });
+        injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
+    }
+
+    /** Injects the vertical business collection (BusinessCollectionVerticalSubcomponentFactory). */
+    void injectBusinessCollectionVertical(BusinessCollectionVerticalActivity instance) {
+        Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
+        fragments.put(BusinessCollectionFragment.class, () -> (AndroidInjector.Factory<BusinessCollectionFragment>) fragment -> list -> {
+            list.businessViewHolders = businessViewHolders();
+            list.config = new ViewHolderConfig();
+            list.navigationManager = networkClient.get();
+            list.translator = translator.get();
+            list.viewModelFactory = viewModelFactory();
+        });
+        injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
+    }
+
+    /** Injects the card code (CardCodeActivityFactory). */
+    void injectCardCode(CardCodeActivity instance) {
+        injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), Collections.emptyMap()));
+    }
+
+    /** Injects the e-mail log-in helper (EmailLoginHelperInjectorFactory). */
+    void injectEmailLoginHelper(EmailLoginHelperActivity instance) {
+        injectScreen(instance, activityInjector());
+    }
+
+    /** Injects the main screen and its widgets (MainScreenSubcomponentFactory). */
+    void injectMainScreen(MainScreenActivity instance) {
+        Map<Class<?>, Provider<AndroidInjector.Factory<?>>> widgets = new HashMap<>();
+        widgets.put(DrawerFragment.class, () -> (AndroidInjector.Factory<DrawerFragment>) fragment -> drawer -> {
+            drawer.navigationManager = networkClient.get();
+            drawer.translator = translator.get();
+            drawer.viewModelFactory = viewModelFactory();
+        });
+        widgets.put(DrawerHeaderEshopFragment.class, () -> (AndroidInjector.Factory<DrawerHeaderEshopFragment>) fragment -> header -> {
+            header.config = SupportEmailProvider.createConfig();
+            header.translator = translator.get();
+            header.viewModelFactory = viewModelFactory();
+        });
+        widgets.put(DrawerHeaderFragment.class, () -> (AndroidInjector.Factory<DrawerHeaderFragment>) fragment -> header -> {
+            header.config = SupportEmailProvider.createConfig();
+            header.translator = translator.get();
+            header.viewModelFactory = viewModelFactory();
+        });
+        widgets.put(DrawerHeaderMakroFragment.class, () -> (AndroidInjector.Factory<DrawerHeaderMakroFragment>) fragment -> header -> {
+            header.translator = translator.get();
+            header.viewModelFactory = viewModelFactory();
+        });
+        widgets.put(BusinessContactDialog.class, () -> (AndroidInjector.Factory<BusinessContactDialog>) fragment -> contacts -> {
+            contacts.dispatchingAndroidInjector = activityInjector();
+            contacts.translator = translator.get();
+            contacts.viewModelFactory = viewModelFactory();
+        });
+        widgets.put(CardLoginPromptFragment.class, () -> (AndroidInjector.Factory<CardLoginPromptFragment>) fragment -> prompt -> {
+            prompt.navigationManager = networkClient.get();
+            prompt.translator = translator.get();
+            prompt.viewModelFactory = viewModelFactory();
+        });
+        widgets.put(ConnectionStateFragment.class, () -> (AndroidInjector.Factory<ConnectionStateFragment>) fragment -> widget -> {
+            widget.translator = translator.get();
+            widget.viewModelFactory = viewModelFactory();
+        });
+        widgets.put(HorizontalGridCollectionFragment.class, () -> (AndroidInjector.Factory<HorizontalGridCollectionFragment>) fragment -> categories -> {
+            categories.navigationManager = networkClient.get();
+            categories.viewHolderFactory = new HorizontalGridViewHolder.DeviceSettingsWrapper(devicePreferences.get());
+            categories.translator = translator.get();
+            categories.viewModelFactory = viewModelFactory();
+        });
+        widgets.put(LoadingDialogFragment.class, () -> (AndroidInjector.Factory<LoadingDialogFragment>) fragment -> dialog -> {
+            dialog.dispatchingAndroidInjector = DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), Collections.emptyMap());
+            dialog.translator = translator.get();
+            dialog.viewModelFactory = viewModelFactory();
+        });
+        widgets.put(MultiProfileCardCollectionWidget.class, () -> (AndroidInjector.Factory<MultiProfileCardCollectionWidget>) fragment -> card -> {
+            card.navigationManager = networkClient.get();
+            card.translator = translator.get();
+            card.viewModelFactory = viewModelFactory();
+        });
+        widgets.put(OrderHistoryWidget.class, () -> (AndroidInjector.Factory<OrderHistoryWidget>) fragment -> orders -> {
+            orders.navigationManager = networkClient.get();
+            orders.translator = translator.get();
+            orders.viewModelFactory = viewModelFactory();
+        });
+        widgets.put(SearchAssortmentFragment.class, () -> (AndroidInjector.Factory<SearchAssortmentFragment>) fragment -> search -> {
+            search.navigationManager = networkClient.get();
+            search.translator = translator.get();
+            search.viewModelFactory = viewModelFactory();
+        });
+        widgets.put(TallerioFragment.class, () -> (AndroidInjector.Factory<TallerioFragment>) fragment -> leaflets -> {
+            leaflets.translator = translator.get();
+            leaflets.viewModelFactory = viewModelFactory();
+            leaflets.viewHolderFactory = new LeafletViewHolder.TranslatorHolder(translator.get());
+        });
+        widgets.put(TemporaryBusinessFragment.class, () -> (AndroidInjector.Factory<TemporaryBusinessFragment>) fragment -> card -> {
+            card.translator = translator.get();
+            card.viewModelFactory = viewModelFactory();
+        });
+        widgets.put(TextNotificationDialog.class, () -> (AndroidInjector.Factory<TextNotificationDialog>) fragment -> dialog -> {
+            dialog.dispatchingAndroidInjector = DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), Collections.emptyMap());
+            dialog.translator = translator.get();
+            dialog.viewModelFactory = viewModelFactory();
+        });
+        injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(widgets, Collections.emptyMap()));
+    }
+
+    /** Injects the notification history (NotificationHistoryActivityFactory). */
+    void injectNotificationHistory(NotificationHistoryActivity instance) {
+        Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
+        fragments.put(NotificationHistoryFragment.class, () -> (AndroidInjector.Factory<NotificationHistoryFragment>) fragment -> history -> {
+            history.config = new NotificationHistoryConfig();
+            history.notificationViewHolders = Collections.singletonMap(NotificationItemViewType.NOTIFICATION_HISTORY_ITEM_VIEW_HOLDER, () -> new NotificationHistoryItemViewHolder.Factory(translator.get()));
+            history.translator = translator.get();
+            history.viewModelFactory = viewModelFactory();
+        });
+        injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
+    }
+
+    /** Injects the order detail (OrderHistoryDetailSubcomponentFactory). */
+    void injectOrderHistoryDetail(OrderHistoryDetailActivity instance) {
+        Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
+        fragments.put(OrderHistoryDetailFragment.class, () -> (AndroidInjector.Factory<OrderHistoryDetailFragment>) fragment -> detail -> {
+            detail.translator = translator.get();
+            detail.viewModelFactory = viewModelFactory();
+        });
+        fragments.put(InvoiceItemsFragment.class, () -> (AndroidInjector.Factory<InvoiceItemsFragment>) fragment -> items -> {
+            items.config = new InvoiceViewHolderTypes();
+            items.invoiceItemViewHolders = Collections.singletonMap(invoice2.ViewHolderType.INVOICE_ITEM_VIEW_HOLDER, () -> new InvoiceItemViewHolder.InvoiceItemViewHolderFactory(new StateRepository(database.get()), translator.get()));
+            items.translator = translator.get();
+            items.viewModelFactory = viewModelFactory();
+        });
+        injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
+    }
+
+    /**
+     * The injector factory of the stores that hold an article (ModuleProviderH3): each injector injects through the component.
+     */
+    public static final class AvailabilityInjectorFactory implements AndroidInjector.Factory<AvailabilityCollectionActivity> {
+        public final AppComponent component;
+
+        public AvailabilityInjectorFactory(AppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public AndroidInjector<AvailabilityCollectionActivity> create(AvailabilityCollectionActivity activity) {
+            return component::injectAvailabilityCollection;
+        }
+    }
+
+    /**
+     * The injector factory of the bonus screen (ModuleProviderK1): each injector injects through the component.
+     */
+    public static final class BranoNexBuilder implements AndroidInjector.Factory<BranoNexActivity> {
+        public final AppComponent component;
+
+        public BranoNexBuilder(AppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public AndroidInjector<BranoNexActivity> create(BranoNexActivity activity) {
+            return component::injectBranoNex;
+        }
+    }
+
+    /**
+     * The injector factory of the vertical business collection (ModuleProviderM1): each injector injects through the component.
+     */
+    public static final class BusinessCollectionVerticalSubcomponentFactory implements AndroidInjector.Factory<BusinessCollectionVerticalActivity> {
+        public final AppComponent component;
+
+        public BusinessCollectionVerticalSubcomponentFactory(AppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public AndroidInjector<BusinessCollectionVerticalActivity> create(BusinessCollectionVerticalActivity activity) {
+            return component::injectBusinessCollectionVertical;
+        }
+    }
+
+    /**
+     * The injector factory of the card code (ModuleProviderH4): each injector injects through the component.
+     */
+    public static final class CardCodeActivityFactory implements AndroidInjector.Factory<CardCodeActivity> {
+        public final AppComponent component;
+
+        public CardCodeActivityFactory(AppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public AndroidInjector<CardCodeActivity> create(CardCodeActivity activity) {
+            return component::injectCardCode;
+        }
+    }
+
+    /**
+     * The injector factory of the e-mail log-in helper (ModuleProviderI2): each injector injects through the component.
+     */
+    public static final class EmailLoginHelperInjectorFactory implements AndroidInjector.Factory<EmailLoginHelperActivity> {
+        public final AppComponent component;
+
+        public EmailLoginHelperInjectorFactory(AppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public AndroidInjector<EmailLoginHelperActivity> create(EmailLoginHelperActivity activity) {
+            return component::injectEmailLoginHelper;
+        }
+    }
+
+    /**
+     * The injector factory of the main screen and its widgets (ModuleProviderK3): each injector injects through the component.
+     */
+    public static final class MainScreenSubcomponentFactory implements AndroidInjector.Factory<MainScreenActivity> {
+        public final AppComponent component;
+
+        public MainScreenSubcomponentFactory(AppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public AndroidInjector<MainScreenActivity> create(MainScreenActivity activity) {
+            return component::injectMainScreen;
+        }
+    }
+
+    /**
+     * The injector factory of the notification history (ModuleProviderN4): each injector injects through the component.
+     */
+    public static final class NotificationHistoryActivityFactory implements AndroidInjector.Factory<NotificationHistoryActivity> {
+        public final AppComponent component;
+
+        public NotificationHistoryActivityFactory(AppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public AndroidInjector<NotificationHistoryActivity> create(NotificationHistoryActivity activity) {
+            return component::injectNotificationHistory;
+        }
+    }
+
+    /**
+     * The injector factory of the order detail (ModuleProviderM): each injector injects through the component.
+     */
+    public static final class OrderHistoryDetailSubcomponentFactory implements AndroidInjector.Factory<OrderHistoryDetailActivity> {
+        public final AppComponent component;
+
+        public OrderHistoryDetailSubcomponentFactory(AppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public AndroidInjector<OrderHistoryDetailActivity> create(OrderHistoryDetailActivity activity) {
+            return component::injectOrderHistoryDetail;
+        }
+    }
+
+    /** Injects the store selections. */
+    void injectBusinessSelect(BaseBindingActivity<?> instance) {
+        Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
+        fragments.put(BusinessSelectFragment.class, () -> (AndroidInjector.Factory<BusinessSelectFragment>) fragment -> list -> {
+            list.businessViewHolders = businessViewHolders();
+            list.config = new BusinessSelectItemViewModel();
+            list.translator = translator.get();
+            list.viewModelFactory = viewModelFactory();
+        });
+        injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
+    }
+
+    /** Injects the business details. */
+    void injectBusinessDetail(BaseBindingActivity<?> instance) {
+        Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
+        for (Class<?> detail : Arrays.asList(BusinessDetailFragment.class, BusinessDetailFragment2.class, BusinessDetailFragment4.class, BusinessDetailFragmentV2.class)) {
+            fragments.put(detail, () -> (AndroidInjector.Factory<ViewBindingFragment<?>>) fragment -> view -> {
+                if (view instanceof BusinessDetailFragment2) ((BusinessDetailFragment2) view).navigationManager = networkClient.get();
+                view.translator = translator.get();
+                view.viewModelFactory = viewModelFactory();
+            });
+        }
+        injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
+    }
+
+    /**
+     * The injector factory of BusinessSelectActivity (ModuleProviderL1): each injector injects through the component.
+     */
+    public static final class BusinessSelectionSubcomponentFactory implements AndroidInjector.Factory<BusinessSelectActivity> {
+        public final AppComponent component;
+
+        public BusinessSelectionSubcomponentFactory(AppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public AndroidInjector<BusinessSelectActivity> create(BusinessSelectActivity activity) {
+            return component::injectBusinessSelect;
+        }
+    }
+
+    /**
+     * The injector factory of BusinessDetailActivity (ModuleProviderN1): each injector injects through the component.
+     */
+    public static final class BusinessDetailActivitySubcomponentFactory implements AndroidInjector.Factory<BusinessDetailActivity> {
+        public final AppComponent component;
+
+        public BusinessDetailActivitySubcomponentFactory(AppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public AndroidInjector<BusinessDetailActivity> create(BusinessDetailActivity activity) {
+            return component::injectBusinessDetail;
+        }
+    }
+
+    /**
+     * The injector factory of BusinessDetailActivityV2 (ModuleProviderO1): each injector injects through the component.
+     */
+    public static final class BusinessDetailActivityV2SubcomponentFactory implements AndroidInjector.Factory<BusinessDetailActivityV2> {
+        public final AppComponent component;
+
+        public BusinessDetailActivityV2SubcomponentFactory(AppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public AndroidInjector<BusinessDetailActivityV2> create(BusinessDetailActivityV2 activity) {
+            return component::injectBusinessDetail;
+        }
+    }
+
+    /**
+     * The injector of the employee profile: its router, translator, view models and the injector of its fragments.
+     */
+    public static final class EmployeeProfileInjector implements AndroidInjector<EmployeeProfileActivity> {
+        public final AppComponent component;
+        public final EmployeeProfileInjector self = this;
+
+        public EmployeeProfileInjector(AppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public void inject(EmployeeProfileActivity instance) {
+            Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectors = new HashMap<>();
+            injectors.put(EmployeeProfileFragment.class, (Provider) new ModuleProviderJ6(this));
+            component.injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(injectors, Collections.emptyMap()));
+        }
+    }
+
+    /**
+     * Injects the employee profile's fragment with its translator and its screen's view models.
+     */
+    public static final class EmployeeProfileChildFactory implements AndroidInjector.Factory<EmployeeProfileFragment> {
+        public final AppComponent component;
+        public final EmployeeProfileInjector activityInjector;
+
+        public EmployeeProfileChildFactory(AppComponent component, EmployeeProfileInjector activityInjector) {
+            this.component = component;
+            this.activityInjector = activityInjector;
+        }
+
+        @Override
+        public AndroidInjector<EmployeeProfileFragment> create(EmployeeProfileFragment fragment) {
+            return instance -> {
+                instance.translator = component.translator.get();
+                instance.viewModelFactory = component.viewModelFactory();
+            };
+        }
+    }
+
+    /**
+     * The injector of the filter screen: its router, translator, view models and the injector of its fragments.
+     */
+    public static final class FilterActivityInjector implements AndroidInjector<FilterActivity> {
+        public final AppComponent appComponent;
+        public final FilterActivityInjector selfReference = this;
+
+        public FilterActivityInjector(AppComponent component) {
+            this.appComponent = component;
+        }
+
+        @Override
+        public void inject(FilterActivity instance) {
+            Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectors = new HashMap<>();
+            injectors.put(InlineAttributeCollectionFragment.class, (Provider) new ModuleProviderN6(this));
+            injectors.put(PriceRangeFragment.class, (Provider) new ModuleProviderN6(this));
+            injectors.put(VerticalAttributeCollectionButtonFragment.class, (Provider) new ModuleProviderN6(this));
+            injectors.put(app.category.filter2.VerticalAttributeCollectionFragment.class, (Provider) new ModuleProviderN6(this));
+            appComponent.injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(injectors, Collections.emptyMap()));
+        }
+    }
+
+    /**
+     * Injects each of the filter's groups with its translator and its screen's view models.
+     */
+    public static final class FilterChildSubcomponentFactory implements AndroidInjector.Factory<ViewBindingFragment<?>> {
+        public final AppComponent component;
+        public final FilterActivityInjector activityInjector;
+
+        public FilterChildSubcomponentFactory(AppComponent component, FilterActivityInjector activityInjector) {
+            this.component = component;
+            this.activityInjector = activityInjector;
+        }
+
+        @Override
+        public AndroidInjector<ViewBindingFragment<?>> create(ViewBindingFragment<?> fragment) {
+            return instance -> {
+                instance.translator = component.translator.get();
+                instance.viewModelFactory = component.viewModelFactory();
+            };
+        }
+    }
+
+    /**
+     * The injector of the point history: its router, translator, view models and the injector of its fragments.
+     */
+    public static final class PointHistoryActivityInjectorImpl implements AndroidInjector<PointHistoryCollectionActivity> {
+        public final AppComponent component;
+        public final PointHistoryActivityInjectorImpl self = this;
+
+        public PointHistoryActivityInjectorImpl(AppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public void inject(PointHistoryCollectionActivity instance) {
+            Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectors = new HashMap<>();
+            injectors.put(PointHistoryCollectionFragment.class, (Provider) new ModuleProviderI7(this));
+            component.injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(injectors, Collections.emptyMap()));
+        }
+    }
+
+    /**
+     * Injects the point history's fragment with its translator and its screen's view models.
+     */
+    public static final class PointHistoryFactory implements AndroidInjector.Factory<PointHistoryCollectionFragment> {
+        public final AppComponent component;
+        public final PointHistoryActivityInjectorImpl activityInjector;
+
+        public PointHistoryFactory(AppComponent component, PointHistoryActivityInjectorImpl activityInjector) {
+            this.component = component;
+            this.activityInjector = activityInjector;
+        }
+
+        @Override
+        public AndroidInjector<PointHistoryCollectionFragment> create(PointHistoryCollectionFragment fragment) {
+            return instance -> {
                 instance.translator = component.translator.get();
                 instance.viewModelFactory = component.viewModelFactory();
             };

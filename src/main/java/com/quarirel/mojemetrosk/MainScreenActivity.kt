@@ -36,16 +36,16 @@ import app.clicks.WatchDogClick
 import extensions.setOnClickWithThrottle
 //P13 import app.favorites2.ArticleFragment
 import app.categories.ui.HorizontalGridCollectionFragment
-//P01 import app.home.FabEventHandler
+import app.home.FabEventHandler
 //P01 import app.homescreen.FloatingLayoutCollector
 import app.home.HomeViewModel
 import app.home.LaunchFlowAction
 //P01 import app.home.LaunchRefreshAction
 //P01 import app.home.OpenMyCouponsAction
 import home.checkForUpdates
-//P01 import home.checkSharedCartInTime
+import home.checkSharedCartInTime
 import home.fabSetup
-//P01 import home.resume
+import home.resume
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
@@ -225,7 +225,7 @@ class MainScreenActivity : BaseDrawerActivity<SelectedBusinessViewModel>() {
         // Runs in viewModelScope rather than lifecycleScope, so it is tied to the ViewModel's
         // lifetime instead of this activity instance's.
         viewModel.viewModelScope.launch{
-//P01             resume(applicationContext, viewModel)
+            resume(applicationContext, viewModel)
         }
         // Waits until the activity is started before checking for updates.
         lifecycleScope.launchWhenStarted {
@@ -235,7 +235,7 @@ class MainScreenActivity : BaseDrawerActivity<SelectedBusinessViewModel>() {
         handleShareIntent(intent)
 
 //P01         val floatingButtonActive = viewModel.floatingButtonActive
-//P01         val sortimentClickedDispatch = FabEventHandler(this)
+        val sortimentClickedDispatch = FabEventHandler(this)
 //P01         val clickCouponsDispatch = OpenMyCouponsAction(this)
         val clickStartClubDispatch = LaunchFlowAction(this)
 //P01         val clickActionsDispatch = LaunchRefreshAction(this)
@@ -292,7 +292,7 @@ class MainScreenActivity : BaseDrawerActivity<SelectedBusinessViewModel>() {
     override fun onResume() {
         super.onResume()
         viewModel.viewModelScope.launch {
-//P01             checkSharedCartInTime(viewModel)
+            checkSharedCartInTime(viewModel)
         }
     }
 

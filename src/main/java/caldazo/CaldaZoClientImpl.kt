@@ -12,12 +12,12 @@ import app.grpc.GrpcClient
 import app.identity.grpc.TokenProto
 import app.mapper.VariantAttribute
 import app.meetings.mapping.MeetingItemClient
-import mapping.toMediaModel
-import mapping.toPriceModel
+import app.meetings.mapping.toMediaModel
+import app.meetings.mapping.toPriceModel
 import caldazo.model.ShoppingListEntry
 import caldazo.model.ShoppingListItemState
 import app.network.graphql.NetworkConfiguration
-import transport.CallMetadata
+import io.grpc.Metadata as CallMetadata
 
 /**
  * Each call builds a new stub on managedChannel inside send and casts the result to the expected
@@ -28,7 +28,7 @@ class CaldaZoClientImpl(
     channelProvider: NetworkConfiguration
 ) : GrpcClient(host, channelProvider), MeetingItemClient {
 
-    override suspend fun getIndividualOfferById(id: String, customerToken: String): ShoppingListEntry? {
+    override suspend fun getItem(id: String, customerToken: String): ShoppingListEntry {
         val result = send {
             val apiStub = ApiCoroutineStub(managedChannel)
             val request = Request.newBuilder()
@@ -37,13 +37,12 @@ class CaldaZoClientImpl(
                 .build()
             apiStub.single(request, CallMetadata())
         } as Response
-        // Covers all three value cases. A DATA_MESSAGE without a message yields null rather than
-        // an error.
+        // Covers all three value cases.
         return when (result.valueCase) {
             // Color.parseColor throws IllegalArgumentException for an unrecognised colour string,
             // so one bad attribute fails the whole offer. Prices, attributes and media keep the
             // server's order.
-            Response.ValueCase.DATA_MESSAGE -> result.dataMessage?.let { article ->
+            Response.ValueCase.DATA_MESSAGE -> result.dataMessage.let { article ->
                 ShoppingListEntry(
                     article.id,
                     article.nameStr.value,
@@ -84,7 +83,7 @@ class CaldaZoClientImpl(
      * Unlike the single lookup, a missing message or missing product list gives an empty list
      * instead of null.
      */
-    override suspend fun getCaldaZo(id: String): List<ShoppingListItemState> {
+    override suspend fun getItems(id: String): List<ShoppingListItemState> {
         val result = send {
             val apiStub = ApiCoroutineStub(managedChannel)
             apiStub.multiple(

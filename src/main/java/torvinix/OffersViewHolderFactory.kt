@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import kotlinx.coroutines.CoroutineScope
 import com.quarirel.core.domain.model.IdHelper
 import caldazo.model.ShoppingListItemState
-import result.Result
+import app.result2.Result
 
 interface OffersViewHolderFactory {
     /**

@@ -1,7 +1,7 @@
 package app.caldazo
 
 import app.result.Result
-import domain.result.DataResult
+import app.result2.Result as DataResult
 import extensions.throttleFirst
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.retry
 
 class SubscribeToSubscriptionCoroutine(private val viewModel: CaldaZoViewModel) {
     operator fun invoke(): Flow<*> {
-        val flow1 = viewModel.getCaldaZoUseCase.userRepository.watchSubscriptionChanges()
+        val flow1 = viewModel.getCaldaZoUseCase.userRepository.observeLastSyncTime()
         val flow2 = SubscriptionFilterFlow(flow1)
         val flow3 = SubscriptionMapFlow(flow2, viewModel.getCaldaZoUseCase)
         // Retrying up to Long.MAX_VALUE times keeps watching after upstream errors; each emitted

@@ -199,6 +199,10 @@ import app.lastactivity.ui.LastActivityViewModel;
 import app.lastactivity.ui.MeetingDetailFragment;
 import app.leaflet.LeafletDetailFragment;
 import app.tallerio.TallerioClientImpl;
+import app.offers.data.CaldaZoDataSourceDelegate;
+import app.offers.data.CaldaZoDataSourceImpl;
+import app.renteria.ports.ProgramRepository;
+import caldazo.CaldaZoClientImpl;
 import leaflet.LeafletViewHolder;
 import orderhistory.remote.OrderFetcher;
 import tallerio.TallerioDataSourceWrapper;
@@ -452,6 +456,10 @@ public final class AppComponent {
      */
     public static final String INVOICE_URL = "https://prd.shop.exampleco.example/v1/invoices/graphql";
     /**
+     * The individual offers' service (caldazo.CaldaZoClientImpl's host; no module holds its value).
+     */
+    public static final String INDIVIDUAL_OFFERS_HOST = "prd.offers.vendor.example";
+    /**
      * The leaflets' service (quarirel.factory.ServiceProvider's leaflet host, the production one).
      */
     public static final String LEAFLET_HOST = "prd.leaflet.vendor.example";
@@ -558,6 +566,15 @@ public final class AppComponent {
      */
     private RemoteApiLegacy buildInvoiceDataSource() {
         return new InvoiceDataSourceDelegate(new InvoiceDataSourceImpl(deviceTokenProvider.get(), new InvoiceClientImpl(INVOICE_URL, networkConfiguration.get())));
+    }
+
+    /**
+     * The individual offers of the device's customer (app.di.ServiceProvider's kind 22 over
+     * CaldaZoDataSourceImpl): GetCaldaZoUseCase's repository (DependencyProvider's kind 1), which
+     * waits for the watchdog and favourites repositories that it also takes.
+     */
+    public ProgramRepository caldaZoRepository() {
+        return new CaldaZoDataSourceDelegate(new CaldaZoDataSourceImpl(deviceTokenProvider.get(), new CaldaZoClientImpl(INDIVIDUAL_OFFERS_HOST, networkConfiguration.get())));
     }
 
     private OrderFetcher buildLeafletDataSource() {

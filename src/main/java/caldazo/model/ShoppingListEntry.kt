@@ -1,13 +1,13 @@
 package caldazo.model
 
-import app.article.ArticleItem
+import article.ArticleItem
 import app.mapper.Price
 import app.mapper.VariantAttribute
 import app.media4.ElasticMedia
 
 class ShoppingListEntry(
 
-    private val id: String,
+    val id: String,
 
     val name: String,
 
@@ -29,7 +29,7 @@ class ShoppingListEntry(
     /**
      * Exposes the private id through the ArticleItem contract.
      */
-    override fun getId(): String {
+    override fun getArticleId(): String {
         return id
     }
 

@@ -7,7 +7,7 @@ import com.quarirel.core.domain.model.IEntityIdentifiable
 
 class ShoppingListItemState(
 
-    private val id: String,
+    @get:JvmName("id") val id: String,
 
     val name: String,
 
@@ -19,7 +19,7 @@ class ShoppingListItemState(
 
     val tags: List<VariantAttribute>,
 
-    val details: ElasticMedia
+    val details: ElasticMedia?
 
 ) : IEntityIdentifiable<ShoppingListItemState> {
 
@@ -46,22 +46,22 @@ class ShoppingListItemState(
         // Prices are compared field by field in list order, so the same prices in another order
         // count as different.
         val equalItems = items.size == other.items.size && items.indices.all {
-            items[it].type == other.items[it].type &&
-                items[it].netPrice == other.items[it].netPrice &&
-                items[it].grossPrice == other.items[it].grossPrice &&
-                items[it].netUnitPrice == other.items[it].netUnitPrice &&
-                items[it].grossUnitPrice == other.items[it].grossUnitPrice &&
-                items[it].vatRate == other.items[it].vatRate &&
-                items[it].quantity == other.items[it].quantity &&
-                items[it].currency == other.items[it].currency &&
-                items[it].unit == other.items[it].unit
+            items[it].priceType == other.items[it].priceType &&
+                items[it].unitTax == other.items[it].unitTax &&
+                items[it].unit == other.items[it].unit &&
+                items[it].munitTax == other.items[it].munitTax &&
+                items[it].munit == other.items[it].munit &&
+                items[it].packTax == other.items[it].packTax &&
+                items[it].pack == other.items[it].pack &&
+                items[it].validityFrom == other.items[it].validityFrom &&
+                items[it].validityTo == other.items[it].validityTo
         }
         // Tags must match in size, order and every listed field.
         val equalTags = tags.size == other.tags.size && tags.indices.all {
-            tags[it].id == other.tags[it].id &&
+            tags[it].idAttributeValue == other.tags[it].idAttributeValue &&
                 tags[it].value == other.tags[it].value &&
-                tags[it].rank == other.tags[it].rank &&
-                tags[it].unit == other.tags[it].unit &&
+                tags[it].color == other.tags[it].color &&
+                tags[it].icon == other.tags[it].icon &&
                 tags[it].group == other.tags[it].group
         }
         // Includes selected and note, so toggling either makes two states with the same id differ.

@@ -24,7 +24,7 @@ class CaldaZoMapCollector(
             val watchdogs = queryRetry(3) {
                 // Ids come from offers, so this waits for the program list. Watchdogs are read by
                 // offer index, so a shorter list throws.
-                useCase.watchDogRepository.getWatchdogs(offers.map { it.id })
+                useCase.watchDogRepository.findEnterpriseDeals(offers.map { it.id })
             }
 
             // Watchdog results come back in the same order as the ids

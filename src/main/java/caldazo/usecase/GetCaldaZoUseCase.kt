@@ -22,7 +22,7 @@ class GetCaldaZoUseCase(
     internal val favoritesRepository: RemoteDataSource,
     internal val userRepository: UserRepository,
     coroutineDispatcher: CoroutineDispatcher
-) : FlowResultUseCase<Unit>(coroutineDispatcher){
+) : FlowResultUseCase<Unit, List<ShoppingListItemState>>(coroutineDispatcher){
     /**
      * params is Unit and unused. Each collection subscribes to observeLastSyncTime again and
      * rebuilds the offer list for every sync time.

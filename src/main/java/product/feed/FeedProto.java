@@ -90,7 +90,7 @@ public final class FeedProto {
 
         public long idAttribute;
 
-        public volatile Object value;
+        volatile Object value;
         public final String getValue() {
             Object obj = this.value;
             if (obj instanceof String) {
@@ -103,14 +103,14 @@ public final class FeedProto {
             }
         }
 
-        public StringValue color;
+        StringValue color;
 
         public final StringValue getColor() {
             StringValue color = this.color;
             return color == null ? StringValue.getDefaultInstance() : color;
         }
 
-        public StringValue icon;
+        StringValue icon;
 
         public final StringValue getIcon() {
             StringValue icon = this.icon;
@@ -493,9 +493,18 @@ public final class FeedProto {
 
         public int orderIndex;
 
-        public int type;
+        int type;
 
-        public volatile Object url;
+        // The fields that Kotlin callers read through their getters are package-private, and the
+        // enum fields are read as their enums, as generated code gives them.
+        public final MediaDataType getType() {
+            for (MediaDataType each : MediaDataType.values()) {
+                if (each.value == type && each != MediaDataType.UNRECOGNIZED) return each;
+            }
+            return MediaDataType.UNRECOGNIZED;
+        }
+
+        volatile Object url;
         public final String getUrl() {
             Object obj = this.url;
             if (obj instanceof String) {
@@ -508,14 +517,14 @@ public final class FeedProto {
             }
         }
 
-        public Int32Value height;
+        Int32Value height;
 
         public final Int32Value getHeight() {
             Int32Value height = this.height;
             return height == null ? Int32Value.getDefaultInstance() : height;
         }
 
-        public Int32Value width;
+        Int32Value width;
 
         public final Int32Value getWidth() {
             Int32Value width = this.width;
@@ -897,7 +906,14 @@ public final class FeedProto {
 
         private static final long serialVersionUID = 0L;
 
-        public int priceType;
+        int priceType;
+
+        public final PriceType getPriceType() {
+            for (PriceType each : PriceType.values()) {
+                if (each.value == priceType && each != PriceType.UNRECOGNIZED) return each;
+            }
+            return PriceType.UNRECOGNIZED;
+        }
 
         public double priceAmount;
 
@@ -911,21 +927,21 @@ public final class FeedProto {
 
         public double pack;
 
-        public Timestamp validityFrom;
+        Timestamp validityFrom;
 
         public final Timestamp getValidityFrom() {
             Timestamp validityFrom = this.validityFrom;
             return validityFrom == null ? Timestamp.getDefaultInstance() : validityFrom;
         }
 
-        public Timestamp validityTo;
+        Timestamp validityTo;
 
         public final Timestamp getValidityTo() {
             Timestamp validityTo = this.validityTo;
             return validityTo == null ? Timestamp.getDefaultInstance() : validityTo;
         }
 
-        public volatile Object idBusiness;
+        volatile Object idBusiness;
         public final String getIdBusiness() {
             Object obj = this.idBusiness;
             if (obj instanceof String) {

@@ -1,6 +1,6 @@
 package app.di.providers;
 
-//P14 import app.renteria.ports.ProgramRepository;
+import app.renteria.ports.ProgramRepository;
 import app.credit.data.CreditDataSource;
 import app.data.remote.AccountRemoteSource;
 import app.injection2.LoadingConfigFlowCollectorKt;
@@ -18,7 +18,7 @@ import app.subscription.UserRepository;
 import api.BusinessRepository;
 import app.translation.TranslationSource;
 import quarirel.factory.LockContainer;
-//P14 import caldazo.usecase.GetCaldaZoUseCase;
+import caldazo.usecase.GetCaldaZoUseCase;
 import remote.RemoteDataSource;
 //P04 import setup.ServiceSetup;
 
@@ -67,7 +67,7 @@ public final class DependencyProvider implements javax.inject.Provider {
                 return new UpdateLanguageUseCase(devicePreferencesDataSource, accountRemoteSource, userRepository, translationSource, str, coroutineDispatcher);
             }
             case 1: {
-//P14                 ProgramRepository manager = (ProgramRepository) this.firstProvider.get();
+                ProgramRepository manager = (ProgramRepository) this.firstProvider.get();
                 UserManager subscription = (UserManager) this.secondProvider.get();
                 CreditDataSource iterator = (CreditDataSource) this.thirdProvider.get();
                 RemoteDataSource dataSource = (RemoteDataSource) this.fourthProvider.get();
@@ -75,7 +75,7 @@ public final class DependencyProvider implements javax.inject.Provider {
                 // the default kind.
                 UserRepository userRepository = (UserRepository) this.fifthProvider.get();
                 kotlinx.coroutines.CoroutineDispatcher clock = (kotlinx.coroutines.CoroutineDispatcher) this.sixthProvider.get();
-//P14                 return new GetCaldaZoUseCase(manager, subscription, iterator, dataSource, userRepository, clock);
+                return new GetCaldaZoUseCase(manager, subscription, iterator, dataSource, userRepository, clock);
             }
             case 2: {
                 NavigationRouter navigationRouter = (NavigationRouter) this.firstProvider.get();

@@ -1,8 +1,9 @@
 package app.meetings.mapping
 
+import app.api.graphql.MediaDataType
 import app.mapper.Price
 import app.media4.ElasticMedia
-import app.pricing.Type
+import app.model4.RequestKind
 import product.feed.FeedProto
 
 fun FeedProto.Media.toMediaModel() = ElasticMedia(
@@ -10,7 +11,7 @@ fun FeedProto.Media.toMediaModel() = ElasticMedia(
     width = this.width.value,
     height = this.height.value,
     orderIndex = this.orderIndex,
-    type = when (this.type) {
+    type = MediaDataType.valueOf(MediaDataType.toName(when (this.type) {
         // This when is an expression over an enum, so a new MediaDataType constant will not
         // compile until it is mapped. UNSPECIFIED and UNRECOGNIZED both map to 4.
         FeedProto.MediaDataType.PICTURE -> 2
@@ -18,7 +19,7 @@ fun FeedProto.Media.toMediaModel() = ElasticMedia(
         FeedProto.MediaDataType.YOUTUBE_VIDEO -> 3
         FeedProto.MediaDataType.MEDIA_DATA_TYPE_UNSPECIFIED -> 4
         FeedProto.MediaDataType.UNRECOGNIZED -> 4
-    }
+    }))
 )
 
 /**
@@ -26,14 +27,14 @@ fun FeedProto.Media.toMediaModel() = ElasticMedia(
  * becomes STANDARD.
  */
 fun FeedProto.Price.toPriceModel() = Price(
-    priceAmount = this.priceAmount,
+    unitTax = this.priceAmount,
     unit = this.unit,
     munitTax = this.munitTax,
     munit = this.munit,
-    priceAmountTax = this.priceAmountTax,
+    packTax = this.priceAmountTax,
     pack = this.pack,
     validityFrom = this.validityFrom.seconds * 1000,
     validityTo = this.validityTo.seconds * 1000,
-    type = if (this.priceType == FeedProto.PriceType.ACTION) Type.ACTION else Type.STANDARD,
-    idBusiness = this.idBusiness
+    priceType = if (this.priceType == FeedProto.PriceType.ACTION) RequestKind.ACTION else RequestKind.STANDARD,
+    businessId = this.idBusiness
 )

@@ -21,6 +21,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.viewbinding.ViewBindings
+import app.navigation.NavigationRouter
 import app.ui.base.BaseBindingDialogFragment
 import binding.DetailScreenBinding
 import com.quarirel.mojemetrosk.R
@@ -33,7 +34,9 @@ import kotlinx.coroutines.launch
 class BridaVelSettingsDialog :
     BaseBindingDialogFragment<DetailScreenBinding>() {
 
-    private val viewModel: BridaVelSettingsViewModel2 by viewModels()
+    val viewModel: BridaVelSettingsViewModel2 by viewModels()
+
+    lateinit var navigationManager: NavigationRouter
 
     companion object {
 
@@ -66,52 +69,52 @@ class BridaVelSettingsDialog :
         )
 
         binding.apply {
-            priceSettingsDefaultSettingsTxt.setOnClickWithThrottle(lifecycleScope) {
+            priceView.setOnClickWithThrottle(lifecycleScope) {
                 // The default settings text sends the combined package and without-tax action.
-                viewModel.processIntent(SelectPackageWithoutTaxAction)
+                SelectPackageWithoutTaxAction(this@BridaVelSettingsDialog)()
             }
-            priceSettingsButtonWithoutDph.setOnClickWithThrottle(lifecycleScope) {
-                viewModel.processIntent(SelectWithoutTaxAction)
+            confirmButton.setOnClickWithThrottle(lifecycleScope) {
+                SelectWithoutTaxAction(this@BridaVelSettingsDialog)()
             }
-            priceSettingsButtonWithDph.setOnClickWithThrottle(lifecycleScope) {
-                viewModel.processIntent(SelectWithTaxAction)
+            cancelButton.setOnClickWithThrottle(lifecycleScope) {
+                SelectWithTaxAction(this@BridaVelSettingsDialog)()
             }
-            perUnit.setOnClickWithThrottle(lifecycleScope) {
-                viewModel.processIntent(SelectUnitAction)
+            tertiaryButton.setOnClickWithThrottle(lifecycleScope) {
+                SelectUnitAction(this@BridaVelSettingsDialog)()
             }
-            perItem.setOnClickWithThrottle(lifecycleScope) {
-                viewModel.processIntent(SelectPieceAction)
+            primaryButton.setOnClickWithThrottle(lifecycleScope) {
+                SelectPieceAction(this@BridaVelSettingsDialog)()
             }
-            perPackage.setOnClickWithThrottle(
+            secondaryButton.setOnClickWithThrottle(
                 lifecycleScope
             ) {
-                viewModel.processIntent(SelectPackageAction)
+                SelectPackageAction(this@BridaVelSettingsDialog)()
             }
-            selectBusinessButton.setOnClickWithThrottle(lifecycleScope) {
-                viewModel.processIntent(EditSelectedBusinessAction)
+            infoCard.setOnClickWithThrottle(lifecycleScope) {
+                EditSelectedBusinessAction(this@BridaVelSettingsDialog)()
             }
-            settingsButton.setOnClickWithThrottle(
+            footerCard.setOnClickWithThrottle(
                 lifecycleScope
             ) {
-                viewModel.processIntent(OpenAppSettingsLambda)
+                OpenAppSettingsLambda(this@BridaVelSettingsDialog)()
             }
-            cancelTemporaryBusiness.setOnClickWithThrottle(
+            headerImage.setOnClickWithThrottle(
                 lifecycleScope
             ) {
-                viewModel.processIntent(ReloadDataLambda)
+                ReloadDataLambda(this@BridaVelSettingsDialog)()
             }
-            translate("t_prices") { priceSettingsPriceTxt.text = it }
-            translate("t_set_default") { priceSettingsDefaultSettingsTxt.text = it }
-            translate("t_without_tax") { priceSettingsButtonWithoutDph.text = it }
-            translate("t_with_tax") { priceSettingsButtonWithDph.text = it }
-            translate("t_price_type") { priceShowing.text = it }
-            translate("t_per_item") { perItem.text = it }
-            translate("t_per_package") { perPackage.text = it }
-            translate("t_per_unit") { perUnit.text = it }
-            // appSettingsIcon holds the app_settings_text TextView (see createBinding), so it can
+            translate("t_prices", MainLabelSetter(this@BridaVelSettingsDialog))
+            translate("t_set_default", MainHintSetter(this@BridaVelSettingsDialog))
+            translate("t_without_tax", MainSubtitleSetter(this@BridaVelSettingsDialog))
+            translate("t_with_tax", ContactTitleSetter2(this@BridaVelSettingsDialog))
+            translate("t_price_type", ContactPhoneSetter(this@BridaVelSettingsDialog))
+            translate("t_per_item", ContactSubtitleSetter(this@BridaVelSettingsDialog))
+            translate("t_per_package", ContactEmailSetter(this@BridaVelSettingsDialog))
+            translate("t_per_unit", ContactValueSetter(this@BridaVelSettingsDialog))
+            // titleView holds the app_settings_text TextView (see createBinding), so it can
             // take text.
-            translate("t_application_settings") { appSettingsIcon.text = it }
-            translate("general.app_name") { myMakroText.text = it }
+            translate("t_application_settings", ContactLabelSetter(this@BridaVelSettingsDialog))
+            translate("general.app_name", MainTextSetter(this@BridaVelSettingsDialog))
 
 
             // repeatOnLifecycle cancels these collectors when the dialog drops below STARTED and
@@ -120,54 +123,13 @@ class BridaVelSettingsDialog :
             // would never start.
             lifecycleScope.launch {
                 lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED){
-                    launch {
-                        this@BridaVelSettingsDialog.viewModel.stateOut.collect {
-                            // Null and non-Success states leave the tax buttons as they were.
-                            it?.let {
-                                when (it) {
-                                    is BridaVelSettingsViewModel2.State.Success -> {
-                                        // Exactly one tax button is activated: withDph true
-                                        // activates the with-tax button and deactivates the other.
-                                        setButtonSelected(this@BridaVelSettingsDialog,priceSettingsButtonWithDph, it.withDph)
-                                        setButtonSelected(this@BridaVelSettingsDialog,priceSettingsButtonWithoutDph, !it.withDph)
-                                    }
-                                    else -> {
-
-                                    }
-                                }
-                            }
-                        }
-                    }
-                    launch {
-                        this@BridaVelSettingsDialog.viewModel.subtitle.collect {
-                            selectedBusiness.text = it
-                        }
-                    }
-                    launch {
-                        this@BridaVelSettingsDialog.viewModel.visibility.collect {
-                           selectBusinessButton.isVisible = it
-                        }
-                    }
-                    launch {
-                        this@BridaVelSettingsDialog.viewModel.priceText.collect {
-                            priceShowing.text = it
-                        }
-                    }
-                    launch {
-                        this@BridaVelSettingsDialog.viewModel.unitType.collect {
-                            perUnit.text = it
-                        }
-                    }
-                    launch {
-                        // The text is set inside map, which runs only for non-null values. The
-                        // mapped results are discarded, so the collection exists for that side
-                        // effect only.
-                        this@BridaVelSettingsDialog.viewModel.data.map {
-                            it?.map {
-                                selectBusinessButtonText.text = it.name
-                            }
-                        }.collect()
-                    }
+                    // Exactly one tax button is activated, the one of the stored tax mode.
+                    launch { ObserveBridaVelDataJob(this@BridaVelSettingsDialog).observe() }
+                    launch { observeSubtitle() }
+                    launch { observeVisibility() }
+                    launch { observePriceText() }
+                    launch { observeUnitType() }
+                    launch { observeSelectionState() }
                 }
             }
         }
@@ -179,14 +141,14 @@ class BridaVelSettingsDialog :
      * Marks a button as selected or not and sets its text colour from the theme. A null button is
      * left untouched.
      */
-    private fun setButtonSelected(dialog: BridaVelSettingsDialog, button :Button?, selected: Boolean){
+    fun setButtonSelected(button :Button?, selected: Boolean){
         // Without an outline provider, no elevation shadow is drawn for the button.
         button?.outlineProvider= null
         if(selected){
             button?.isActivated = true
             if (button != null) {
                 val attrs = intArrayOf(R.attr.onSecondaryH)
-                val ta: TypedArray = dialog.requireContext().theme.obtainStyledAttributes(attrs)
+                val ta: TypedArray = requireContext().theme.obtainStyledAttributes(attrs)
                 // Index 0 is the only requested attribute. If the theme lacks it, the fallback 0
                 // makes the text fully transparent.
                 val onSecondaryH = ta.getColor(0, 0)
@@ -199,7 +161,7 @@ class BridaVelSettingsDialog :
 
             if (button != null) {
                 val attrs = intArrayOf(R.attr.onSurfaceP)
-                val ta: TypedArray = dialog.requireContext().theme.obtainStyledAttributes(attrs)
+                val ta: TypedArray = requireContext().theme.obtainStyledAttributes(attrs)
                 val onSurfaceP = ta.getColor(0, 0)
                 ta.recycle()
                 button.setTextColor(onSurfaceP)
@@ -239,27 +201,28 @@ class BridaVelSettingsDialog :
         val settingsButton = findRequiredView<MaterialCardView>(R.id.settings_button)
         findRequiredView<ImageView>(R.id.settings_icon)
 
-        // The layout's root must be a ScrollView, or this cast throws ClassCastException.
+        // The layout's root must be a ScrollView, or this cast throws ClassCastException. The
+        // binding takes the views in the order of their ids.
         return DetailScreenBinding(
-            rootView = view as ScrollView,
-            appSettingsIcon = appSettingsText,
-            cancelTemporaryBusiness = cancelTemporaryBusiness,
-            editBusiness = editBusiness,
-            myMakroText = myMakroText,
-            perItem = perItem,
-            perPackage = perPackage,
-            perUnit = perUnit,
-            priceSettingsButtonWithDph = priceSettingsButtonWithDph,
-            priceSettingsButtonWithoutDph = priceSettingsButtonWithoutDph,
-            priceSettingsDefaultSettingsTxt = priceSettingsDefaultSettingsTxt,
-            priceSettingsLayout = priceSettingsLayout,
-            priceSettingsPriceTxt = priceSettingsPriceTxt,
-            priceShowing = priceShowing,
-            selectBusinessButton = selectBusinessButton,
-            selectBusinessButtonIcon = selectBusinessButtonIcon,
-            selectBusinessButtonText = selectBusinessButtonText,
-            selectedBusiness = selectedBusiness,
-            settingsButton = settingsButton,
+            view as ScrollView,
+            appSettingsText,
+            cancelTemporaryBusiness,
+            editBusiness,
+            myMakroText,
+            perItem,
+            perPackage,
+            perUnit,
+            priceSettingsButtonWithDph,
+            priceSettingsButtonWithoutDph,
+            priceSettingsDefaultSettingsTxt,
+            priceSettingsLayout,
+            priceSettingsPriceTxt,
+            priceShowing,
+            selectBusinessButton,
+            selectBusinessButtonIcon,
+            selectBusinessButtonText,
+            selectedBusiness,
+            settingsButton,
         )
     }
 }

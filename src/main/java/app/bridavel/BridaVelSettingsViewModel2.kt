@@ -19,13 +19,13 @@ import kotlinx.coroutines.launch
 class BridaVelSettingsViewModel2(
     private val appStateRepository: AppRepository,
     temporaryBusinessRepository: TemporaryBusinessRepository,
-    private val resetTemporaryBusinessUseCase: ResetTemporaryBusinessUseCase,
+    val resetTemporaryBusinessUseCase: ResetTemporaryBusinessUseCase,
     userRepository: UserRepository,
     private val translator: TranslationSource,
 ) : BaseViewModel() {
 
     // Base label, paired with a translated suffix while temporary businesses exist
-    val businessLabel: Flow<Pair<String, String?>> =
+    val subtitleFlow: Flow<Pair<String, String?>> =
         translator.streamTranslation("settings.my_business").flatMapLatest { base ->
             temporaryBusinessNotEmptyFlow.flatMapLatest { isTemp ->
                 if (isTemp) {
@@ -49,7 +49,7 @@ class BridaVelSettingsViewModel2(
     val temporaryBusinessNotEmptyFlow: Flow<Boolean> =
         temporaryBusinessRepository.observeBusinesses().map { it.isNotEmpty() }
 
-    val businessesNotEmpty: Flow<Boolean> = temporaryBusinessNotEmptyFlow
+    val selectionStateFlow: Flow<Boolean> = temporaryBusinessNotEmptyFlow
 
     /**
      * Maps the app state's priceType field; priceTypeFlow below maps quantity.
@@ -60,10 +60,10 @@ class BridaVelSettingsViewModel2(
     val priceTypeFlow: Flow<UnitType> =
         appStateRepository.observeAppState().filterNotNull().map { it.quantity }
 
-    val businessName: Flow<String> =
+    val priceTextFlow: Flow<String> =
         appStateRepository.observeToken().filterNotNull()
 
-    fun updatePriceQuantity(type: UnitType) {
+    fun setUnitType(type: UnitType) {
         // The save runs in viewModelScope, so it is cancelled if the ViewModel is cleared before
         // it finishes.
         viewModelScope.launch {
@@ -71,7 +71,7 @@ class BridaVelSettingsViewModel2(
         }
     }
 
-    fun updatePriceType(type: TaxMode) {
+    fun setTaxMode(type: TaxMode) {
         viewModelScope.launch {
             appStateRepository.saveTaxMode(type)
         }

@@ -32,7 +32,7 @@ class ObserveBridaVelDataJob(val adapter: BridaVelSettingsDialog) {
      * Suspends until the calling coroutine is cancelled.
      */
     suspend fun observe() {
-        adapter.viewModelOf.taxModeFlow.collect(
+        adapter.viewModel.taxModeFlow.collect(
             BridaVelTaxModeCollector().apply {
                 this.dialog = adapter
             }

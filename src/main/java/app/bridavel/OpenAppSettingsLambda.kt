@@ -9,7 +9,5 @@ class OpenAppSettingsLambda(private val owner: BridaVelSettingsDialog) : () -> U
             owner.navigationManager.getHandler(Destination.APP_SETTINGS),
             owner.requireContext()
         )
-        // Clears the loading state right after the settings screen is launched.
-        owner.setLoading(false, false)
     }
 }

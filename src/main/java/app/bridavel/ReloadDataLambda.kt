@@ -5,7 +5,7 @@ import kotlinx.coroutines.launch
 
 class ReloadDataLambda(private val owner: BridaVelSettingsDialog) : () -> Unit {
     override operator fun invoke() {
-        val viewModel = BridaVelSettingsDialog.viewModelOf(owner)
+        val viewModel = owner.viewModel
 
         // Runs in the view model's scope, so it outlives this dialog's view.
         viewModel.viewModelScope.launch {

@@ -10,6 +10,6 @@ class VisibilityCollector(
     override suspend fun emit(value: Boolean) {
         val binding = dialog.binding as DetailScreenBinding
         // GONE rather than INVISIBLE, so the hidden layout takes no space.
-        binding.priceSettingsLayout.visibility = if (value) View.VISIBLE else View.GONE
+        binding.detailsLayout.visibility = if (value) View.VISIBLE else View.GONE
     }
 }

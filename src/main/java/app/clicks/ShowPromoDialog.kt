@@ -1,6 +1,6 @@
 package app.clicks
 
-//P10 import app.bridavel.BridaVelSettingsDialog
+import app.bridavel.BridaVelSettingsDialog
 import base.ListItem
 
 /**
@@ -10,6 +10,6 @@ class ShowPromoDialog(
     private val activity: ListItem
 ) : () -> Unit {
     override fun invoke() {
-//P10         BridaVelSettingsDialog.show(activity.supportFragmentManager)
+        BridaVelSettingsDialog.show(activity.supportFragmentManager)
     }
 }

@@ -27,7 +27,9 @@ import app.bonus.usecase.GalveTraUseCase;
 import app.bonus.usecase.GetCompanyForBonusDetailUseCase;
 import app.branonex.ui.BranoNexFragment;
 import app.branonex.ui.BranoNexViewModel;
+import app.bridavel.BridaVelSettingsDialog;
 import app.bridavel.BridaVelSettingsViewModel;
+import app.bridavel.BridaVelSettingsViewModel2;
 import app.bridavel.BusinessContactDialog;
 import app.brivoro.usecase.AddUserToBlockListUseCase;
 import app.brivoro.usecase.ApplyCouponUseCase;
@@ -932,6 +934,12 @@ public final class AppComponent {
                 header.translator = translator.get();
                 header.viewModelFactory = viewModelFactory();
             });
+            widgets.put(BridaVelSettingsDialog.class, () -> (AndroidInjector.Factory<BridaVelSettingsDialog>) fragment -> prices -> {
+                prices.dispatchingAndroidInjector = activityInjector();
+                prices.navigationManager = networkClient.get();
+                prices.translator = translator.get();
+                prices.viewModelFactory = viewModelFactory();
+            });
             widgets.put(BusinessContactDialog.class, () -> (AndroidInjector.Factory<BusinessContactDialog>) fragment -> contacts -> {
                 contacts.dispatchingAndroidInjector = activityInjector();
                 contacts.translator = translator.get();
@@ -1202,6 +1210,7 @@ public final class AppComponent {
         viewModels.put(AvailabilityViewModel.class, () -> new AvailabilityViewModel(new GetBusinessesUseCase(businessRepository.get(), new LocationService(application), Dispatchers.getIO()), translator.get()));
         viewModels.put(BranoNexViewModel.class, this::createBranoNexViewModel);
         viewModels.put(BridaVelSettingsViewModel.class, () -> new BridaVelSettingsViewModel(new StateRepository(database.get()), new GetBusinessContactsUseCase(businessRepository.get(), Dispatchers.getIO()), new GetEmailTemplateUseCaseMetroImpl(userRepository.get(), new user.data.UserRepository(contentProvider.get(), buildUserDataSource()), multiProfileRepository.get(), Dispatchers.getIO()), translator.get()));
+        viewModels.put(BridaVelSettingsViewModel2.class, this::createBridaVelSettingsViewModel2);
         viewModels.put(BusinessButtonCollectionViewModel.class, () -> new BusinessButtonCollectionViewModel(new GetBusinessesUseCase(businessRepository.get(), new LocationService(application), Dispatchers.getIO()), new ContactBusinessUseCase(contentProvider.get(), Dispatchers.getIO()), new StateRepository(database.get()), translator.get()));
         viewModels.put(BusinessDetailViewModel.class, this::createBusinessDetailViewModel);
         viewModels.put(BusinessSelectViewModel.class, this::createBusinessSelectViewModel);
@@ -1272,6 +1281,16 @@ public final class AppComponent {
     private BusinessDetailViewModel createBusinessDetailViewModel() {
         BusinessDetailSection config = new BusinessDetailSection(Arrays.asList(new kotlin.Pair<>(BusinessDetailSection.DetailType.BUSINESS_DETAIL_OPENING_HOURS, 2), new kotlin.Pair<>(BusinessDetailSection.DetailType.BUSINESS_DETAIL_MAP, 3)), application.getString(R.string.staticMapsApiKey));
         return new BusinessDetailViewModel(new GetBusinessByIdUseCase(businessRepository.get(), Dispatchers.getIO()), translator.get(), new LocationService(application), config);
+    }
+
+    /**
+     * The price settings (the main screen's toolbar): the app state's tax mode, unit and selected
+     * business, the temporary businesses and their reset, the signed-in users.
+     */
+    private BridaVelSettingsViewModel2 createBridaVelSettingsViewModel2() {
+        StateRepository appState = new StateRepository(database.get());
+        app.business.temporary.TemporaryBusinessRepository temporaryBusinesses = new app.business.temporary.TemporaryBusinessRepository(database.get(), businessDataSource.get());
+        return new BridaVelSettingsViewModel2(appState, temporaryBusinesses, new ResetTemporaryBusinessUseCase(temporaryBusinesses, appState, Dispatchers.getIO()), userRepository.get(), translator.get());
     }
 
     /**

@@ -1,9 +1,9 @@
 package app.cart.ui
 
 import app.bridavel.BridaVelSettingsDialog
-import g.ListItem
+import androidx.fragment.app.FragmentActivity
 
-class PriceSettingsOpener(private val activity: ListItem) : () -> Unit {
+class PriceSettingsOpener(private val activity: FragmentActivity) : () -> Unit {
     /**
      * Shows the dialog through this activity's fragment manager on each call.
      */

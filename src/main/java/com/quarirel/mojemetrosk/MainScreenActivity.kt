@@ -23,7 +23,7 @@ import app.clicks.ContactsLink
 import app.clicks.FavouritesClick
 import app.clicks.NotificationHistoryCollectionClick
 import app.clicks.OpenBranoNex
-//P11 import drawer.OpenCartSettings
+import app.cart.ui.PriceSettingsOpener
 import app.clicks.OpenCategoryActionsAction
 import app.clicks.OpenCreditSystem
 import app.clicks.OpenSortimentLink
@@ -130,7 +130,7 @@ class MainScreenActivity : BaseDrawerActivity<SelectedBusinessViewModel>() {
         // These maps are filled before super.onCreate; assigning them after it would leave them
         // unset while the base activity's onCreate runs.
         menuItemActions = hashMapOf(
-//P11             "priceSettingsDialog" to OpenCartSettings(this),
+            "priceSettingsDialog" to PriceSettingsOpener(this),
             "evreVel" to ShoppingListRouteAction(menuSource, this)
         )
 

@@ -1,0 +1,59 @@
+package app.evrevel
+
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.widget.l_2
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.recyclerview.widget.RecyclerView
+import app.dependency.DependencyContainer
+import app.injection2.AppComponent
+import app.state.StateRepository
+import app.ui.ScreenHost
+import com.quarirel.core.domain.model.appState.AppState
+import com.quarirel.mojemetrosk.MainScreenTest
+import com.quarirel.mojemetrosk.R
+import com.quarirel.core.domain.model.appMenu.AppMenu
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import start.StubServersRule
+
+/**
+ * The main screen's drawer counts the items of the signed-in user's selected shopping list (the
+ * evreVel stub's cart of two items) on its shopping list entry.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ShoppingListBadgeTest {
+
+    @Test
+    fun theDrawersShoppingListEntryCountsTheSelectedListsItems() {
+        val database = AppComponent(DependencyContainer(2), RuntimeEnvironment.getApplication()).database.get()
+        runBlocking {
+            database.deviceSettingsStore.insert(StubServersRule.signedInDevice("CZ"))
+            StateRepository(database).saveAppState(AppState(1, l_2(0).apply { p("101"); q("Praha Západ") }))
+            database.appMenuStore.insertAll(listOf(AppMenu().apply {
+                menuId = 21; title = "shop_list"; url = "menu.shop_list"; sortOrder = 1; visible = true
+            }))
+        }
+        val screen = MainScreenTest.startPastThePrivacyPolicyAndTutorial()
+        val list = ScreenHost.waitForView<RecyclerView>(screen.window.decorView, R.id.drawer_menu_list)
+        val drawer = screen.requireViewById<DrawerLayout>(R.id.content_drawer)
+        drawer.openDrawer(GravityCompat.START, false)
+        ScreenHost.waitFor { drawer.isOpen && list.childCount == 1 }
+        val badge = list.getChildAt(0).requireViewById<View>(R.id.menu_item_badge)
+        val count = list.getChildAt(0).requireViewById<TextView>(R.id.menu_item_badge_number)
+        ScreenHost.waitFor { badge.visibility == View.VISIBLE }
+        assertEquals("2", count.text.toString())
+    }
+
+    companion object {
+        @ClassRule
+        @JvmField
+        val servers = StubServersRule()
+    }
+}

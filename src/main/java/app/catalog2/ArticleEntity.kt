@@ -3,15 +3,15 @@ package app.catalog2
 import com.quarirel.core.domain.model.IEntityIdentifiable
 
 class ArticleEntity(
-    val priceMin: Double,
-    val priceMax: Double,
-    val weight: Double,
-    val width: Double,
-    val height: Double,
-    val depth: Double,
-    val categoryId: Long?,
-    val brandId: Long?,
-    val idArticle: String
+    val unitTax: Double,
+    val unit: Double,
+    val munitTax: Double,
+    val munit: Double,
+    val packTax: Double,
+    val pack: Double,
+    val validityFrom: Long?,
+    val validityTo: Long?,
+    val articleId: String
 ) : IEntityIdentifiable<ArticleEntity> {
 
     var details: ProductDetails? = null
@@ -20,21 +20,21 @@ class ArticleEntity(
      * details is left out of the comparison, so articles that differ only in loaded details count
      * as the same. Doubles compare with ==, so NaN never matches.
      */
-    override fun isSameAs(other: ArticleEntity): Boolean =
-        priceMin == other.priceMin
-                && priceMax == other.priceMax
-                && weight == other.weight
-                && width == other.width
-                && height == other.height
-                && depth == other.depth
-                && categoryId == other.categoryId
-                && brandId == other.brandId
-                && idArticle == other.idArticle
+    override fun isSameEntity(other: ArticleEntity): Boolean =
+        unitTax == other.unitTax
+                && unit == other.unit
+                && munitTax == other.munitTax
+                && munit == other.munit
+                && packTax == other.packTax
+                && pack == other.pack
+                && validityFrom == other.validityFrom
+                && validityTo == other.validityTo
+                && articleId == other.articleId
 
     /**
      * Always null here, because identity comes from getId.
      */
-    override fun getIdentifierValue(other: ArticleEntity): String? = null
+    override fun getChangePayload(other: ArticleEntity): Any? = null
 
-    override fun getId(): String = idArticle
+    override fun getId(): String = articleId
 }

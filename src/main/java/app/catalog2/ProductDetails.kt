@@ -20,7 +20,7 @@ class ProductDetails(
      * Compares by content in list order. media and relatedItems are ignored, and the same prices
      * in another order count as different.
      */
-    override fun isSameAs(other: ProductDetails): Boolean =
+    override fun isSameEntity(other: ProductDetails): Boolean =
         productId == other.productId
                 && name == other.name
                 && prices.size == other.prices.size
@@ -29,18 +29,18 @@ class ProductDetails(
             // Indexing other.prices stays in range only because the size check before it
             // short-circuits on a mismatch.
             val right = other.prices[index]
-            left.kind == right.kind && left.netValue == right.netValue
-                    && left.grossValue == right.grossValue && left.vatRate == right.vatRate
-                    && left.discountValue == right.discountValue && left.originalNetValue == right.originalNetValue
-                    && left.originalGrossValue == right.originalGrossValue && left.currency == right.currency
-                    && left.unit == right.unit
+            left.priceType == right.priceType && left.unit == right.unit
+                    && left.unitTax == right.unitTax && left.munit == right.munit
+                    && left.munitTax == right.munitTax && left.pack == right.pack
+                    && left.packTax == right.packTax && left.businessId == right.businessId
+                    && left.validityFrom == right.validityFrom && left.validityTo == right.validityTo
         }
                 && availability.size == other.availability.size
                 && availability.indices.all { idx ->
             val left = availability[idx]
             val right = other.availability[idx]
             // A change in lastChange alone makes the details differ.
-            left.quantity == right.quantity
+            left.qty == right.qty
                     && left.lastChange == right.lastChange
                     && left.businessId == right.businessId
                     && left.status == right.status
@@ -50,17 +50,17 @@ class ProductDetails(
             val left = attributeValues[att]
             val right = other.attributeValues[att]
             // The same size-then-index pattern keeps this lookup in range.
-            left.id == right.id
+            left.idAttributeValue == right.idAttributeValue
                     && left.value == right.value
-                    && left.rank == right.rank
-                    && left.unit == right.unit
-                    && left.group == right.group
+                    && left.color == right.color
+                    && left.icon == right.icon
+                    && left.attribute == right.attribute
         }
 
     /**
      * Always null here.
      */
-    override fun getIdentifierValue(other: ProductDetails): String? = null
+    override fun getChangePayload(other: ProductDetails): Any? = null
 
     override fun getId(): String = productId
 }

@@ -9,7 +9,7 @@ internal object TagListReader : Lambda<AreItemsInStockWatchdogQuery.GetUser>(1),
         val fields = AreItemsInStockWatchdogQuery.GetUser.FIELDS
         val __typename = reader.readString(fields[0])!!
         // A null list or any null element throws, so watchdogs is always a list with no nulls.
-        val watchdogs = reader.readList(fields[1], ElasticWatchdogItemReader)!!.map { it!! }
+        val watchdogs = reader.readList(fields[1], FragmentReader)!!.map { it!! }
         return AreItemsInStockWatchdogQuery.GetUser(__typename, watchdogs)
     }
 }

@@ -3,7 +3,7 @@ package app.home
 import app.selection.SelectedBusinessViewModel
 import app.subscription.UserSubscriptionHolder
 import app.business2.SelectedBusinessChecker
-//P17 import app.cip.CipService
+import app.cip.CipService
 import app.notifications.usecase.GetUnreadNotificationCountUseCase
 import app.preferences.PreferencesStore
 import app.translation.TranslationSource
@@ -44,7 +44,7 @@ class HomeViewModel(
     private val alveLiaManager: MeetingSyncSource,
     userSubscriptionService: UserSubscriptionHolder,
 //P09     voucherService: VoucherService,
-//P17     cipService: CipService,
+    cipService: CipService,
     private val translator: TranslationSource,
     val metroPreferences: PreferencesStore,
     private val setCrashlyticsUserIdUseCase: SetCrashlyticsUserIdUseCase,
@@ -103,7 +103,7 @@ class HomeViewModel(
         subscriptionService?.observeSubscription(viewModelScope)
         evreVelService.setLogger(viewModelScope)
 //P09         voucherService.getVouchers(viewModelScope)
-//P17         cipService.getCips(viewModelScope)
+        cipService.getCips(viewModelScope)
     }
 
     suspend fun appBackgroundedJob() = AppBackgroundedJob(this)(viewModelScope)

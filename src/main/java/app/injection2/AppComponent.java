@@ -49,6 +49,11 @@ import app.business.detail.BusinessDetailFragmentV2;
 import app.business.detail.BusinessDetailViewModel;
 import app.business.select.BusinessSelectViewModel;
 import app.business.usecase2.GetBusinessByIdUseCase;
+import app.cip.CipService;
+import app.cip.data.ArticleCipRepositoryImpl;
+import app.cip.data.CipDataSourceAdapter;
+import app.cip.network.CIPClient;
+import app.cip.usecase.GetCipCountUseCase;
 import app.coupon.collection.CouponCollectionFragment;
 import app.coupon.collection.CouponCollectionViewModel;
 import app.cardlogin.CardLoginViewModel;
@@ -81,6 +86,7 @@ import app.evrevel.usecase.UpdateSelectedCartUseCase;
 import app.galvetra.GalveTraFragment;
 import app.galvetra.GalveTraHorizontalViewHolder;
 import app.galvetra.GalveTraViewModel;
+import app.service.DeviceService;
 import app.user.usecase.DownloadUserAndReplaceUseCase;
 import appstate.usecase.AppStateLoader;
 import business.ui.BusinessDetailSection;
@@ -199,6 +205,7 @@ import app.lastactivity.ui.LastActivityViewModel;
 import app.lastactivity.ui.MeetingDetailFragment;
 import app.leaflet.LeafletDetailFragment;
 import app.tallerio.TallerioClientImpl;
+import data.mapper.ArticlePriceApi;
 import leaflet.LeafletViewHolder;
 import orderhistory.remote.OrderFetcher;
 import tallerio.TallerioDataSourceWrapper;
@@ -441,6 +448,8 @@ public final class AppComponent {
     public static final String ALVELIA_HOST = "prd.alvelia.vendor.example";
     public static final String BUSINESS_HOST = "prd.business.vendor.example";
     public static final String AUTH_URL = "https://shop.exampleco-app.example/api/v1/auth/graphql";
+    /** The CIP prices' server (app.di.ServiceProvider's kind 13, the production one). */
+    public static final String CIP_URL = "https://shop.exampleco-app.example/api/v1/cipPrices/graphql";
     public static final String DATA_SUBSCRIPTION_URL = "wss://shop.exampleco-app.example/api/v1.8/data/subscriptions";
     public static final String DATA_URL = "https://shop.vendor-app.example/api/v1.8/data/graphql";
     /** The shared carts' server (quarirel.factory.ServiceProvider's kind 28) and its subscriptions beside it. */
@@ -483,6 +492,9 @@ public final class AppComponent {
     public final Provider<BusinessDataSource> businessDataSource;
     public final Provider<app.business.data.BusinessRepository> businessRepository;
     public final Provider<ContactRemoteApi> cardLoginRepository;
+    public final Provider<ArticlePriceApi> cipClient;
+    /** The CIP prices of articles (app.service.DeviceService, which the article use cases take). */
+    public final Provider<DeviceService> cipRepository;
     public final Provider<DataClient> contentProvider;
     public final Provider<DB> database;
     public final DependencyContainer dependencies;
@@ -513,6 +525,9 @@ public final class AppComponent {
         this.businessDataSource = DoubleCheck.provider((Provider<BusinessDataSource>) this::buildBusinessDataSource);
         this.businessRepository = DoubleCheck.provider((Provider<app.business.data.BusinessRepository>) this::buildBusinessRepository);
         this.cardLoginRepository = DoubleCheck.provider((Provider<ContactRemoteApi>) this::buildCardLoginRepository);
+        // One CIP client: its init sets up the Apollo client.
+        this.cipClient = DoubleCheck.provider((Provider<ArticlePriceApi>) this::buildCipClient);
+        this.cipRepository = DoubleCheck.provider((Provider<DeviceService>) this::buildCipRepository);
         this.contentProvider = DoubleCheck.provider((Provider<DataClient>) this::buildDataClient);
         this.database = DoubleCheck.provider((Provider<DB>) this::buildDatabase);
         // The categories' data server calls (quarirel.factory.ServiceProvider's kind that builds it), after the data client that it reads.
@@ -550,6 +565,16 @@ public final class AppComponent {
      */
     private MeetingLocalDataSource buildAlveLiaDataSource() {
         return new CachedProfileRepositoryDelegate(new BrivoRoDataSourceImpl(new BrivoRoClient(ALVELIA_HOST, networkConfiguration.get()), deviceTokenProvider.get()));
+    }
+
+    /** The CIP prices' server, with the device's token. */
+    private ArticlePriceApi buildCipClient() {
+        return new CIPClient(new DeviceGraphQlClient(deviceTokenProvider.get()), CIP_URL, networkConfiguration.get());
+    }
+
+    /** The CIP prices of articles for the signed-in user's company, while it is marked as one with CIPs. */
+    private DeviceService buildCipRepository() {
+        return new ArticleCipRepositoryImpl(cipClient.get(), userRepository.get(), bookProvider.get());
     }
 
     /**
@@ -1375,7 +1400,8 @@ public final class AppComponent {
     private HomeViewModel createHomeViewModel() {
         UserSubscriptionHolder subscription = new UserSubscriptionHolder(userRepository.get(), new DownloadUserUseCase(userRepository.get(), Dispatchers.getIO()));
         GetUnreadNotificationCountUseCase unreadCount = new GetUnreadNotificationCountUseCase(buildNotificationHistory(), userRepository.get(), Dispatchers.getIO());
-        return new HomeViewModel(evreVelService.get(), unreadCount, userRepository.get(), lockContainer.get(), alveLiaManager.get(), subscription, translator.get(), bookProvider.get(), new SetCrashlyticsUserIdUseCase(devicePreferences.get(), Dispatchers.getIO()), new SelectedBusinessChecker(new StateRepository(database.get()), businessRepository.get(), Dispatchers.getIO()));
+        CipService cipService = new CipService(new GetCipCountUseCase(userRepository.get(), new CipDataSourceAdapter(cipClient.get()), Dispatchers.getIO()), userRepository.get(), bookProvider.get());
+        return new HomeViewModel(evreVelService.get(), unreadCount, userRepository.get(), lockContainer.get(), alveLiaManager.get(), subscription, cipService, translator.get(), bookProvider.get(), new SetCrashlyticsUserIdUseCase(devicePreferences.get(), Dispatchers.getIO()), new SelectedBusinessChecker(new StateRepository(database.get()), businessRepository.get(), Dispatchers.getIO()));
     }
 
     /**

@@ -5,7 +5,7 @@ import app.api.graphql.BookingStatus
 import app.api.graphql.InvoiceStatus
 import app.api.graphql.NotificationReason
 import app.api.graphql.PriceUnit
-//P03 import app.catalog2.ProductDetails
+import app.catalog2.ProductDetails
 import app.contact.ContactMedia
 import app.contact.ItemSyncState
 import app.delivery.PeldeTix
@@ -30,7 +30,7 @@ import app.stock.alert.StockAlertRecord
 import app.mapper.ArticleDetail
 import app.mapper.ElasticArticlePreview
 import com.quarirel.core.domain.model.lastSeen.LastSeenItem
-//P05 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.Flow
 //P13 import media.model.MediaListItem
 //P13 import media.model.NamedEntity
 
@@ -179,7 +179,7 @@ interface ApiRepository {
         availability: AvailabilityStatus?
     ): GeoBounds?
 
-//P05     suspend fun loadItemNames(items: List<ItemKey>): List<String>
+    suspend fun loadItemNames(items: List<ItemKey>): List<String>
 
     suspend fun loadMenuItemDetails(eshopId: Int): ItemSyncState?
 
@@ -275,11 +275,11 @@ interface ApiRepository {
         archivedAccounts: Boolean
     ): PagingResult<MediaEntry>
 
-//P05     /**
-//P05      * The call suspends once to obtain the Flow; login-state values then arrive only through
-//P05      * collection.
-//P05      */
-//P05     suspend fun observeLoginState(): Flow<Boolean>
+    /**
+     * The call suspends once to obtain the Flow; login-state values then arrive only through
+     * collection.
+     */
+    suspend fun observeLoginState(): Flow<Boolean>
 
     suspend fun loadCartCount(): Int?
 
@@ -328,5 +328,5 @@ interface ApiRepository {
 
 //P05     suspend fun loadEntityDetail(id: String): EntityDetail
 
-//P05     suspend fun loadArticleDetail(id: String): ArticleDetail
+    suspend fun loadSelection(ean: String): ArticleDetail?
 }

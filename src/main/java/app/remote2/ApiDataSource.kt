@@ -6,9 +6,9 @@ import app.paging2.CursorPagingResult
 interface ApiDataSource {
 
     /**
-     * Loads one cursor-paged batch of articles; filter may be null.
+     * Loads one cursor-paged batch of articles of a company.
      */
-    suspend fun fetchItems(filter: String?, limit: Int, cursor: String): CursorPagingResult<ArticleEntity>
+    suspend fun fetchItems(companyId: String, pageSize: Int, cursor: String): CursorPagingResult<ArticleEntity>
 
-    suspend fun fetchCount(filter: String?): Int
+    suspend fun fetchCount(companyId: String): Int
 }

@@ -4,14 +4,14 @@ import app.catalog2.ArticleEntity
 import app.paging2.CursorPagingResult
 
 interface ArticlePriceApi {
-	suspend fun getPriceCount(token: String): Int
-	suspend fun fetchPricesByArticles(token: String, articleIds: List<String>): List<ArticleEntity>
+	suspend fun getPriceCount(companyId: String): Int
+	suspend fun fetchPricesByArticles(companyId: String, articleIds: List<String>): List<ArticleEntity>
 	/**
-	 * `first` sets the page size and `after` the cursor to continue from.
+	 * `pageSize` sets the page size and `cursor` the cursor to continue from.
 	 */
 	suspend fun fetchPricePage(
-		token: String,
-		first: Int,
-		after: String?
+		companyId: String,
+		pageSize: Int,
+		cursor: String?
 	): CursorPagingResult<ArticleEntity>
 }

@@ -6,6 +6,7 @@ import app.cip.price.CipPriceFragment
 /**
  * validityFrom and validityTo must already be non-null Longs; the casts throw otherwise.
  */
+object ArticlePriceMapper {
 fun toArticlePrice(fragment: CipPriceFragment): ArticleEntity {
 	return ArticleEntity(
 		unitTax = fragment.unitTax,
@@ -16,6 +17,7 @@ fun toArticlePrice(fragment: CipPriceFragment): ArticleEntity {
 		pack = fragment.pack,
 		validityFrom = fragment.validityFrom as Long,
 		validityTo = fragment.validityTo as Long,
-		idArticle = fragment.idArticle
+		articleId = fragment.idArticle
 	)
+}
 }

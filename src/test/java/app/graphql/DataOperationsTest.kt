@@ -8,13 +8,17 @@ import app.credit.detail.GetCreditSystemDetailDataUseCase
 import app.credit.paging.CreditClaimDataSource
 import app.dependency.DependencyContainer
 import app.injection2.AppComponent
+import app.item.ItemKey
 import app.model4.RequestKind
 import app.result2.Result
 import com.quarirel.core.domain.model.lastSeen.LastSeenItem
 import com.apollographql.apollo.api.CustomTypeValue
 import com.apollographql.apollo.api.Input
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import app.display.SortOrder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -37,7 +41,8 @@ import usersnetwork.UsersGrpcClient
  * credit (the credit system's detail), a category's id, children and metadata; and the parsing rules they rest on: TsDate
  * scalars read as epoch milliseconds, a null field, fields left out by @include, a missing object;
  * a business's delivery hours (the business summary); the articles last seen, by their ids; an article's
- * detail and its related articles, a category's articles and the user's watchdogs a page at a time.
+ * detail and its related articles, a category's articles and the user's watchdogs a page at a time, a watchdog
+ * added and removed, which of some items are watched, and the watchdogs' signal over the subscription.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -135,7 +140,7 @@ class DataOperationsTest {
     @Test
     fun theAppMenuComesInSectionsWhoseItemsFollowTheLastVisibleOne() = runBlocking {
         val menu = client.loadHomeFeed()!!
-        assertEquals(listOf(1 to "menu_section_shop", 2 to ""), menu.sections.map { it.menuId to it.title })
+        assertEquals(listOf(1 to "menu.section.account", 2 to ""), menu.sections.map { it.menuId to it.title })
         // The second section starts after the first one's last visible item (order 2), at 3.
         assertEquals(listOf(0, 3), menu.sections.map { it.sortOrder })
         assertEquals(listOf(11 to 1, 12 to 2, 21 to 4, 22 to 5), menu.menus.map { it.menuId to it.sortOrder })
@@ -176,6 +181,9 @@ class DataOperationsTest {
         assertEquals(listOf(0.49), article.prices.map { it.unit })
         assertEquals(listOf("5002"), client.loadSearchPage("5001", "101").edges.map { it.value.id })
         assertEquals(listOf("5002"), client.loadBusinessSummaries(listOf("5002")).map { it.id })
+        // An article by one of its EANs; an EAN that no article has gives none.
+        assertEquals("5002", client.loadSelection("8586000220020")?.id)
+        assertNull(client.loadSelection("8586000229999"))
     }
 
     @Test
@@ -198,6 +206,22 @@ class DataOperationsTest {
         val rest = client.loadCursorPage(2, "82")
         assertEquals(listOf("83" to "5001"), rest.edges.map { it.cursor to it.value.id })
         assertFalse(rest.pageInfo.hasNext)
+    }
+
+    @Test
+    fun aWatchdogAddedAndRemovedSignalsOverTheSubscription() = runBlocking {
+        val signals = Channel<Boolean>(Channel.UNLIMITED)
+        val subscription = launch(Dispatchers.IO) { client.observeLoginState().collect { signals.send(it) } }
+        assertTrue(withTimeout(10_000) { signals.receive() })
+        val id = client.loadPreference("5003")
+        assertEquals("85", id)
+        assertTrue(withTimeout(10_000) { signals.receive() })
+        assertEquals(listOf("83" to "5001", "85" to "5003"), client.loadCursorPage(2, "82").edges.map { it.cursor to it.value.id })
+        // Of the items asked about, the watched ones.
+        assertEquals(listOf("5003"), client.loadItemNames(listOf(ItemKey("5003", "101"), ItemKey("5004", "101"))))
+        client.deleteItem(id!!)
+        assertEquals(listOf("83"), client.loadCursorPage(2, "82").edges.map { it.cursor })
+        subscription.cancel()
     }
 
     @get:Rule

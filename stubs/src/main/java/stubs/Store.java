@@ -12,8 +12,8 @@
  *   "insert": "c"        add a record built from "set" to c ("id": "field" numbers it);
  *   "delete": "c"        remove the matching records of c;
  *   "where": {"f": "a"}  keep the records whose field f equals argument a (a dotted path into the
- *                        arguments; a list argument matches any of its values; a null or absent
- *                        argument does not filter);
+ *                        arguments, through a list to each element's; a list argument matches any of
+ *                        its values; a null or absent argument does not filter);
  *   "search": {"a": ["f", "g"]}   keep the records one of whose fields f, g contains the text of
  *                        argument a, ignoring case (a null or absent argument does not filter);
  *   "min"/"max": {"f": "a"}   keep the records whose field f is at least / at most argument a (a
@@ -185,6 +185,9 @@ final class Store {
                 args = new LinkedHashMap<>(args);
                 args.put((String) lookup.get("as"), value);
             }
+            // A write's arguments read the parent object too ("^.f"), as a read's do.
+            args = new LinkedHashMap<>(args);
+            args.put("^", parent);
             if (rule.containsKey("from")) {
                 Map<String, Object> scope = new LinkedHashMap<>(args);
                 scope.put("^", parent);
@@ -368,7 +371,7 @@ final class Store {
             boolean keep = true;
             if (where != null) {
                 for (Map.Entry<String, Object> e : where.entrySet()) {
-                    Object wanted = e.getValue() instanceof String ? path(args, (String) e.getValue()) : e.getValue();
+                    Object wanted = e.getValue() instanceof String ? wanted(args, (String) e.getValue()) : e.getValue();
                     if (wanted != null && !matches(path(record, e.getKey()), wanted)) {
                         keep = false;
                         break;
@@ -529,6 +532,13 @@ final class Store {
                 }
             }
         }
+    }
+
+    /** A "where" argument: the value at its path, else each element's where the path meets a list ("input.id"). */
+    private static Object wanted(Map<String, Object> args, String path) {
+        Object value = path(args, path);
+        List<Object> each = value == null ? values(args, path) : null;
+        return value != null || each.isEmpty() ? value : each;
     }
 
     /** The values at a dotted path of the arguments, each element's where the path meets a list. */

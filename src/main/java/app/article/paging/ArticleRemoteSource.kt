@@ -2,7 +2,7 @@ package app.article.paging
 
 import app.api.graphql.AvailabilityStatus
 import app.api.graphql.PriceUnit
-//P03 import app.catalog2.ProductDetails
+import app.catalog2.ProductDetails
 import app.display.SortOrder
 import app.mapper.ArticleDetail
 import app.mapper.ElasticArticlePreview
@@ -37,7 +37,7 @@ interface ArticleRemoteSource {
      */
     suspend fun fetchArticles(ids: List<String>): List<ElasticArticlePreview?>
 
-//P03     suspend fun fetchWatchdogs(ids: List<String>): List<ProductDetails?>
+    suspend fun fetchWatchdogs(ids: List<String>): List<ProductDetails?>
 
     suspend fun fetchArticlePage(id: String, cursor: String): PagingResult<ElasticArticlePreview>
 

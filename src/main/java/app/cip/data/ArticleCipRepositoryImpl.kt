@@ -23,12 +23,12 @@ class ArticleCipRepositoryImpl(
     private val featureFlags: PreferencesStore
 ) : DeviceService {
 
-    override suspend fun getCipsByIds(articleIds: List<String>): List<Price> {
+    override suspend fun fetchItems(articleIds: List<String>): List<Price> {
         // Empty input returns early, skipping the user lookup and the request.
         if (articleIds.isEmpty()) return emptyList()
         return getCipPricesByIds(articleIds).map { toArticleCip(it) }
     }
-    override suspend fun addCipPricesToArticlePagingResult(
+    override suspend fun updateItem(
         result: PagingResult<ElasticArticlePreview>,
         articleIds: List<String>
     ) = result.apply {
@@ -45,7 +45,7 @@ class ArticleCipRepositoryImpl(
         }
     }
 
-    override suspend fun addCipPricesToArticleList(
+    override suspend fun updateItems(
         previews: List<ElasticArticlePreview>,
         articleIds: List<String>
     ) = previews.apply {
@@ -60,7 +60,7 @@ class ArticleCipRepositoryImpl(
         }
     }
 
-    override suspend fun addCipPricesToArticleCursorPagingResult(
+    override suspend fun updatePage(
         page: CursorPagingResult<ElasticArticlePreview>,
         articleIds: List<String>
     ) = page.apply {
@@ -75,7 +75,7 @@ class ArticleCipRepositoryImpl(
         }
     }
 
-    override suspend fun addCipPricesToElasticArticle(article: ArticleDetail): ArticleDetail {
+    override suspend fun fetchConfig(article: ArticleDetail): ArticleDetail {
         val articleCips = getCipPricesByIds(articleIds = listOf(article.id))
         val articleCip = articleCips.filter { req ->
             req.articleId == article.id
@@ -88,11 +88,11 @@ class ArticleCipRepositoryImpl(
 
     /**
      * Returns empty when there is no current user or when the first value of
-     * observeNotificationsEnabled is false; first() suspends until that flow emits.
+     * observeDownloadsOnly (the company has CIPs) is false; first() suspends until that flow emits.
      */
     suspend fun getCipPricesByIds(articleIds: List<String>): List<ArticleEntity> {
         val currentUser = userRepository.getCurrentUser() ?: return emptyList()
-        return if (featureFlags.observeNotificationsEnabled().first()) {
+        return if (featureFlags.observeDownloadsOnly().first()) {
             cipDataSource.fetchPricesByArticles(
                 companyId = currentUser.companyId.toString(), articleIds = articleIds
             )
@@ -104,15 +104,15 @@ class ArticleCipRepositoryImpl(
      * Every mapped Price has type RequestKind.CIP.
      */
     fun toArticleCip(it: ArticleEntity) = Price(
-        min = it.priceMin,
-        max = it.priceMax,
-        weight = it.weight,
-        width = it.width,
-        height = it.height,
-        depth = it.depth,
-        categoryId = it.categoryId,
-        brandId = it.brandId,
-        type = RequestKind.CIP,
-        articleId = "-1"
+        unitTax = it.unitTax,
+        unit = it.unit,
+        munitTax = it.munitTax,
+        munit = it.munit,
+        packTax = it.packTax,
+        pack = it.pack,
+        validityFrom = it.validityFrom,
+        validityTo = it.validityTo,
+        priceType = RequestKind.CIP,
+        businessId = "-1"
     )
 }

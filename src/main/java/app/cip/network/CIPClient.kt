@@ -38,16 +38,15 @@ class CIPClient(
         )
     }
 
-    override suspend fun getCips(
+    override suspend fun fetchPricePage(
         companyId: String,
         pageSize: Int,
         cursor: String?
     ): CursorPagingResult<ArticleEntity> {
         // A null cursor is sent as an empty string.
-        val data = service.query(
-            GetCipsQuery(companyId, pageSize, cursor ?: ""),
-            responseChecker = CipPriceResponseChecker
-        ).b
+        val data = service.sendQuery(
+            GetCipsQuery(companyId, pageSize, cursor ?: "")
+        ) { CipPriceResponseChecker(it); it }.data
         val list = data?.company?.cipPrices
         // Missing page info counts as no next page, which ends paging instead of failing.
         val pageInfo = PageInfo.FlagPageInfo(list?.pageInfo?.hasNext ?: false)
@@ -56,10 +55,10 @@ class CIPClient(
         // A missing company, price list or edges gives an empty page rather than null. Edges keep
         // their cursors in response order.
         val edgesList = edgess?.let { cur ->
-            cur.map { node: GetCipsQuery.Node1 ->
+            cur.map { node: GetCipsQuery.Edge ->
                 PagingEdge.CursorEdge(
                     node.cursor,
-                    ArticlePriceMapper.toArticlePrice(node.node.fragments.article)
+                    ArticlePriceMapper.toArticlePrice(node.node.fragments.cipPriceFragment)
                 )
             }
         } ?: emptyList<PagingEdge.CursorEdge<ArticleEntity>>()
@@ -73,25 +72,23 @@ class CIPClient(
     /**
      * Returns 0 when any step of the response path is null.
      */
-    override suspend fun getCipCount(companyId: String): Int =
-        service.query(
-            GetCipCountQuery(companyId),
-            responseChecker = CipCountResponseChecker
-        ).b?.company?.cipPrices?.pageInfo?.itemCount ?: 0
+    override suspend fun getPriceCount(companyId: String): Int =
+        service.sendQuery(
+            GetCipCountQuery(companyId)
+        ) { CipCountResponseChecker(it); it }.data?.company?.cipPrices?.pageInfo?.itemCount ?: 0
 
 
     /**
      * Returns an empty list when the company or its selected prices are absent. Otherwise results
      * follow response order.
      */
-    override suspend fun getCipByIdsC(
+    override suspend fun fetchPricesByArticles(
         companyId: String,
         articlesElasticIds: List<String>
-    ): List<ArticleEntity> = service.query(
-        GetCipPriceByElasticArticleIDsQuery(companyId, articlesElasticIds),
-        responseChecker = CipsResponseChecker
-    ).b?.company?.selectedArticlesPrices?.map {
-        ArticlePriceMapper.toArticlePrice(it.fragments.article)
+    ): List<ArticleEntity> = service.sendQuery(
+        GetCipPriceByElasticArticleIDsQuery(companyId, articlesElasticIds)
+    ) { CipsResponseChecker(it); it }.data?.company?.selectedArticlesPrices?.filterNotNull()?.map {
+        ArticlePriceMapper.toArticlePrice(it.fragments.cipPriceFragment)
     } ?: emptyList()
 }
 

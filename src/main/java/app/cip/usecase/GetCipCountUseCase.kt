@@ -1,6 +1,6 @@
 package app.cip.usecase
 
-import app.cip.repository.CipRemoteSource
+import app.remote2.ApiDataSource as CipRemoteSource
 import app.domain.usecase2.CoroutineResultUseCase
 import app.result2.Result
 import app.result2.wrapNonNull
@@ -15,7 +15,7 @@ class GetCipCountUseCase(
     coroutineDispatcher: CoroutineDispatcher,
 ) : CoroutineResultUseCase<Unit, Int>(coroutineDispatcher) {
 
-    override suspend fun execute(params: Unit): Result<Int> {
+    override suspend fun perform(params: Unit): Result<Int> {
         val user: User? = userRepository.getCurrentUser()
         val companyId = user?.companyId?.toString()
         // A missing user and a missing company id both leave companyId null, so no fetch is made

@@ -83,22 +83,22 @@ import app.graphql.GetUserIdentificatorsQuery
 import app.graphql.stockwatchdog.AddWatchDogMutation
 import app.graphql.stockwatchdog.ContactBusinessMutation
 import app.search.MediaEntry
-//P03 import app.catalog2.ProductDetails
+import app.catalog2.ProductDetails
 //P05 import app.graphql.GetArticlesWithCategoryByIdsQuery
 //P05 import app.graphql.GetBannerCountByIdQuery
 //P05 import app.graphql.GetBannersByCollectionIdQuery
 import app.graphql.GetCategoryByKeyQuery
 import app.graphql.GetContactCategoryByIdQuery
-//P05 import app.mapper.AttributeChoice
-//P05 import app.mapper.EnterpriseAvailability
-//P05 import app.mapper.VariantAttribute
+import app.mapper.AttributeChoice
+import app.mapper.EnterpriseAvailability
+import app.mapper.VariantAttribute
 import app.paging2.PageInfo
 //P13 import media.model.MediaListItem
 //P13 import util.BusinessUtils
 import app.api.graphql.InvoiceStatus
-//P05 import app.api.graphql.StockWatchdogRequest
+import app.api.graphql.StockWatchdogRequest
 //P13 import app.banner.NamedEntityMapper
-//P05 import app.graphql.AreItemsInStockWatchdogQuery
+import app.graphql.AreItemsInStockWatchdogQuery
 //P05 import app.graphql.BannerCollectionsQuery
 import app.graphql.ClaimsQuery
 import app.graphql.GetFilterSectionByCategoryIdQuery
@@ -115,8 +115,8 @@ import app.mapper.ArticleDetail
 import app.model3.Coordinates
 import app.model3.CreditAmounts
 import app.model3.TimeRange
-//P17 import kotlinx.coroutines.flow.Flow
-//P05 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import mappers.MediaSelectionMapper
 import app.graphql.stockwatchdog.UpdateLastActivityStateMutation
 import app.graphql.GetArticleByIdQuery
@@ -125,10 +125,10 @@ import app.graphql.GetCompanyForCreditModuleQuery
 import app.graphql.GetContactCategoryByKeyQuery
 import app.graphql.GetPersonsByCatIdAndBusinessIdsQuery
 import app.graphql.RelatedArticlesQuery
-//P17 import pelvoto.PelvoToQuery
+import pelvoto.PelvoToQuery
 //P05 import app.graphql.BannerCollectionsQuery2
 import app.graphql.BonusAmountQuery
-//P05 import app.graphql.GetArticleByEanQuery
+import app.graphql.GetArticleByEanQuery
 import app.graphql.GetGalveTraQuery
 import app.graphql.GetCompanyForBonusModuleQuery
 import app.graphql.GetLastActivityQuery
@@ -1218,18 +1218,18 @@ class DataClient(
         return PagingResult(pageInfo, edges)
     }
 
-//P05     override suspend fun loadItemNames(keys: List<ItemKey>): List<String> {
-//P05         val query = AreItemsInStockWatchdogQuery(
-//P05             requests = keys.map { key ->
-//P05                 StockWatchdogRequest(
-//P05                     businessId = key.businessId,
-//P05                     itemId = key.itemId
-//P05                 )
-//P05             }
-//P05         )
-//P05         val data = primaryClient.sendQuery(query) { }.data
-//P05         return data?.user?.watchDogs?.map { it.name } ?: emptyList()
-//P05     }
+    override suspend fun loadItemNames(keys: List<ItemKey>): List<String> {
+        val query = AreItemsInStockWatchdogQuery(
+            requests = keys.map { key ->
+                StockWatchdogRequest(
+                    idBusiness = key.idBusiness,
+                    idElasticArticle = key.id
+                )
+            }
+        )
+        val data = primaryClient.sendQuery(query) { it }.data
+        return data?.user?.watchDogs?.map { it.name } ?: emptyList()
+    }
 
     override suspend fun searchNearbyPaged(
         categoryId: Int,
@@ -1464,9 +1464,9 @@ class DataClient(
         return status?.let { Coordinates(it.total_credit, it.used_credit) }
     }
 
-//P17     override suspend fun getWatchDogsJalveLixSubscription(): Flow<Boolean> = primaryClient.subscriptionFlow(PelvoToQuery()).map {
-//P17         it
-//P17     }
+    override suspend fun observeLoginState(): Flow<Boolean> = primaryClient.subscriptionFlow(PelvoToQuery()).map {
+        (it.data as PelvoToQuery.Data?)?.pelvoTo == true
+    }
 
     override suspend fun getCompanyForCreditModule(): TimeRange? {
         val query = GetCompanyForCreditModuleQuery()
@@ -1587,13 +1587,13 @@ class DataClient(
         return app.paging2.PagingResult(pageInfo, results)
     }
 
-//P05     override suspend fun loadSelection(ean: String): ArticleDetail? {
-//P05         val query = GetArticleByEanQuery(ean = ean)
-//P05 
-//P05         val response = secondaryClient.sendQuery(query) { it }
-//P05         return response.data?.elasticArticleByEan?.fragments?.elasticArticleFragment
-//P05             ?.let { ProductMapper.mapCart(it) }
-//P05     }
+    override suspend fun loadSelection(ean: String): ArticleDetail? {
+        val query = GetArticleByEanQuery(ean = ean)
+
+        val response = secondaryClient.sendQuery(query) { it }
+        return response.data?.elasticArticleByEan?.fragments?.elasticArticleFragment
+            ?.let { ProductMapper.mapCart(it) }
+    }
 
     override suspend fun loadBalance(): Double? {
         val query = BonusAmountQuery()

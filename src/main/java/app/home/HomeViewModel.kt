@@ -3,7 +3,7 @@ package app.home
 import app.selection.SelectedBusinessViewModel
 import app.subscription.UserSubscriptionHolder
 import app.business2.SelectedBusinessChecker
-//P17 import app.cip.CipService
+import app.cip.CipService
 import app.notifications.usecase.GetUnreadNotificationCountUseCase
 import app.preferences.PreferencesStore
 import app.translation.TranslationSource
@@ -44,7 +44,7 @@ class HomeViewModel(
     private val alveLiaManager: MeetingSyncSource,
     userSubscriptionService: UserSubscriptionHolder,
     voucherService: VoucherService,
-//P17     cipService: CipService,
+    cipService: CipService,
     internal val translator: TranslationSource,
     val metroPreferences: PreferencesStore,
     internal val setCrashlyticsUserIdUseCase: SetCrashlyticsUserIdUseCase,
@@ -103,7 +103,7 @@ class HomeViewModel(
         subscriptionService?.observeSubscription(viewModelScope)
         evreVelService.setLogger(viewModelScope)
         voucherService.downloadVouchersOnStart(viewModelScope)
-//P17         cipService.getCips(viewModelScope)
+        cipService.getCips(viewModelScope)
     }
 
     suspend fun appBackgroundedJob() = AppBackgroundedJob(this)(viewModelScope)

@@ -11,7 +11,7 @@ class BarCodeListHandler(val fragment: ScanCardFragment) : (List<Barcode >) -> U
             val barcodeValue = barcode.rawValue?.trim()
 
             scanViewModel.viewModelScope.launch {
-                scanViewModel.onBarcodeScanned(barcodeValue)
+                scanViewModel.newBarcodeScanned(barcodeValue)
             }
 
         }

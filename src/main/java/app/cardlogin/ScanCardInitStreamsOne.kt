@@ -1,12 +1,12 @@
 package app.cardlogin
 
 import kotlinx.coroutines.flow.FlowCollector
-import utils.vibrate
+import app.availability.vibrate
 
 class ScanCardInitStreamsOne(private val owner: ScanCardFragment) {
     suspend fun invoke() {
         // Suspends until the flow completes; each emitted value triggers one vibration.
-        owner.getScanViewModel().firstStartViaEmailUseCase.collect(ScanCardCardCollector(owner))
+        owner.scanViewModel.firstStartViaEmailUseCase.collect(ScanCardCardCollector(owner))
     }
 
     private class ScanCardCardCollector(private val owner: ScanCardFragment) :

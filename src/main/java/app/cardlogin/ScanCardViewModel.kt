@@ -22,7 +22,7 @@ class ScanCardViewModel(
      */
     internal var barcodeChannel = MutableSharedFlow<String>()
     internal val scanChannel = MutableSharedFlow<Unit>()
-    private val scanChannelAlias: MutableSharedFlow<Unit> = scanChannel
+    internal val firstStartViaEmailUseCase: MutableSharedFlow<Unit> = scanChannel
     internal val permissionChannel = MutableSharedFlow<String>()
     /** The accepted card numbers, one each half second at most. */
     val requestedCardId = permissionChannel.throttleFirst(500L)

@@ -6,7 +6,7 @@ import app.model2.ItemStatus
 import app.model2.ViewState
 import app.result2.Outcome
 import app.result2.Result
-import app.voucher3.VoucherProto.Bootstrap.BootstrapResultError
+import app.voucher3.VoucherProto.DiscountInfo.Status
 import core.result.ErrorType.ErrorCode
 import core.result.queryRetry
 import kotlinx.coroutines.CoroutineDispatcher
@@ -25,21 +25,21 @@ internal class GetCampaignStateUseCase(
      */
     override suspend fun perform(params: Unit): Result<ViewState> = when (val campaignResult = queryRetry(3) { brivoRoRepository.syncMeetings() }) {
         is Outcome.Error ->
-            Result.Failure(campaignResult.error)
+            Result.Failure(campaignResult.code, campaignResult.msg)
         is Outcome.SpecificError -> {
-            // Of the specific errors, only NoCampaignFoundError counts as success and yields the
-            // EMPTY view. The other two become an UNKNOWN failure.
-            when (campaignResult.error) {
-                BootstrapResultError.CantLoadFullCampaignError ->
-                    Result.Failure(ErrorCode.UNKNOWN)
-                BootstrapResultError.NoCampaignFoundError ->
-                    Result.Success(ViewState.EMPTY)
-                BootstrapResultError.SyncError ->
-                    Result.Failure(ErrorCode.UNKNOWN)
+            // Of the sync's statuses, only a blocked user counts as success and yields the EMPTY
+            // view. The other two become an UNKNOWN failure.
+            when (campaignResult.specificError) {
+                Status.STATUS_UNKNOWN ->
+                    Result.Failure(ErrorCode.UNKNOWN, null)
+                Status.USER_BLOCKED ->
+                    Result.Success(ViewState.Empty.EMPTY)
+                Status.UNRECOGNIZED ->
+                    Result.Failure(ErrorCode.UNKNOWN, null)
             }
         }
         is Outcome.Success -> {
-            val campaign: ItemStatus? = campaignResult.value
+            val campaign: ItemStatus? = campaignResult.data
             // A successful sync with no campaign still returns a Success view that carries null,
             // not EMPTY.
             if (campaign == null) {
@@ -49,12 +49,12 @@ internal class GetCampaignStateUseCase(
                     false ->
                         Result.Success(ViewState.Failure(campaign))
                     // hasPendingChanges is queried only while a sync is pending, to fill
-                    // modifyingCoupon.
+                    // refreshing.
                     true ->
                         Result.Success(
                             ViewState.Progress(
-                                campaign = campaign,
-                                modifyingCoupon = queryRetry(3) { brivoRoRepository.hasPendingChanges() },
+                                status = campaign,
+                                refreshing = queryRetry(3) { brivoRoRepository.hasPendingChanges() },
                             ),
                         )
                 }

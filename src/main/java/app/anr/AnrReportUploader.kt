@@ -20,7 +20,7 @@ internal object AnrReportUploader {
             return
         }
         try {
-            if (Utility.isDataProcessingRestricted()) {
+            if (Utility.isDataProcessingRestricted) {
                 return
             }
 
@@ -30,7 +30,7 @@ internal object AnrReportUploader {
             val reports =
                 files
                     .map { file -> InstrumentData.Builder.load(file) }
-                    .filterTo(mutableListOf()) { it.isValid() }
+                    .filterTo(mutableListOf()) { it.isValid }
                     .sortedWith(ReportComparator)
             val reportArray = JSONArray()
 

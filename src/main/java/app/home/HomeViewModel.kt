@@ -32,6 +32,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 
 class HomeViewModel(
@@ -85,6 +86,8 @@ class HomeViewModel(
             .flatMapLatest { userRepository.observeUsers() }
             .onEach { lastRefreshMillis = System.currentTimeMillis() }
             .launchIn(viewModelScope)
+        // Each refresh request counts the user's unread notifications anew.
+        eventChannel.transformLatest(NotificationsFlatMapFlow(this)).onEach(NotificationsCountJob(this)).launchIn(viewModelScope)
         // The calendar is read once, so calendar.timeInMillis stays fixed at the moment this
         // ViewModel was created. Until a user emission arrives, lastRefreshMillis is 0, so elapsed
         // equals that creation time.

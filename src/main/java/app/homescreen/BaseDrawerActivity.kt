@@ -116,7 +116,7 @@ abstract class BaseDrawerActivity<VM : SelectedBusinessViewModel> :
             fab.setOnClickWithThrottle(this.lifecycleScope, NotificationHistoryClick(this)::invoke)
 
             this.lifecycleScope.launchWhenStarted {
-//P01                 NotificationFabCollector(this@BaseDrawerActivity, drawable, fab).collect()
+                NotificationFabCollector(this@BaseDrawerActivity, drawable, fab).collect()
             }
         }
 

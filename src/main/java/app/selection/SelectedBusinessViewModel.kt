@@ -20,4 +20,6 @@ abstract class SelectedBusinessViewModel(
      * state flow.
      */
     val selectionState = selectionFlow.receiveAsFlow()
+    /** The count of the user's unread notifications, which the notification FAB's badge shows. */
+    val notificationCount = MutableStateFlow(0)
 }

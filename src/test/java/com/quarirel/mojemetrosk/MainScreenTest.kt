@@ -20,6 +20,7 @@ import app.injection2.AppComponent
 import app.ui.LoadingDialogFragment
 import app.dialog.TextNotificationDialog
 import app.navigation.Destination
+import com.quarirel.core.domain.model.user.User
 import app.ui.ScreenHost
 import com.quarirel.core.ui.appUpdater.UpdateScreenActivity
 import com.quarirel.multiprofilecardcollection.ui.cardDetail.CardCodeActivity
@@ -36,6 +37,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowNetwork
 import start.StartApp
 import start.StubServersRule
@@ -148,6 +150,10 @@ class MainScreenTest {
         assertEquals(View.INVISIBLE, second.requireViewById<View>(R.id.selected_card_indicator).visibility)
         // A signed-in user sees no card log-in prompt.
         assertFalse(screen.requireViewById<View>(R.id.card_login_title).isShown)
+        // The main screen's start gives the crash reports the device's key as the user id.
+        val userIdSet = { ShadowLog.getLogsForTag("FirebaseCrashlytics").any { it.msg == "User id: stub-device" } }
+        ScreenHost.waitFor(userIdSet)
+        assertTrue(userIdSet())
 
         val shown = mutableListOf<Fragment>()
         screen.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
@@ -173,6 +179,17 @@ class MainScreenTest {
         assertEquals("2501000070020000000012", code.requireViewById<TextView>(R.id.card_text).text.toString())
         assertEquals("Petr Svoboda", code.requireViewById<TextView>(R.id.card_holder_name).text.toString())
         assertTrue(code.requireViewById<ImageView>(R.id.card_container).drawable != null)
+    }
+
+    @Test
+    fun theNotificationButtonShowsWhileTheUserHasUnreadNotifications() {
+        // The notification stub's user 5, with one notification unread.
+        val component = AppComponent(DependencyContainer(2), RuntimeEnvironment.getApplication())
+        runBlocking { component.userRepository.get().saveUser(User(5, emptyList(), "Jana", "Nová", "+421", "jana@example.com", emptyList(), null)) }
+        val screen = startPastThePrivacyPolicyAndTutorial()
+        val fab = screen.requireViewById<View>(R.id.notification_fab)
+        ScreenHost.waitFor { fab.isShown }
+        assertTrue(fab.isShown)
     }
 
     companion object {

@@ -726,9 +726,7 @@ public final class AppComponent {
         });
         injectors.put(AvailabilityCollectionActivity.class, (Provider) new ModuleProviderH3(this));
         injectors.put(BranoNexActivity.class, (Provider) new ModuleProviderK1(this));
-        for (Class<?> screen : Arrays.asList(BusinessSelectActivityForResult.class, RestaurantBusinessSelectActivity.class)) {
-            injectors.put(screen, () -> (AndroidInjector.Factory<BaseBindingActivity<?>>) activity -> this::injectBusinessSelect);
-        }
+        injectors.put(BusinessSelectActivityForResult.class, () -> (AndroidInjector.Factory<BusinessSelectActivityForResult>) activity -> this::injectBusinessSelect);
         injectors.put(BusinessSelectActivity.class, (Provider) new ModuleProviderL1(this));
         injectors.put(BusinessCollectionVerticalActivity.class, (Provider) new ModuleProviderM1(this));
         injectors.put(BusinessContactCollectionActivity.class, () -> (AndroidInjector.Factory<BusinessContactCollectionActivity>) activity -> instance -> {
@@ -932,6 +930,7 @@ public final class AppComponent {
             injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
         });
         injectors.put(PointHistoryCollectionActivity.class, () -> (AndroidInjector.Factory<PointHistoryCollectionActivity>) activity -> new PointHistoryActivityInjectorImpl(this));
+        injectors.put(RestaurantBusinessSelectActivity.class, () -> (AndroidInjector.Factory<RestaurantBusinessSelectActivity>) activity -> new RestaurantBusinessSelectInjector(this));
         injectors.put(PreviewSelectBusinessActivity.class, () -> (AndroidInjector.Factory<PreviewSelectBusinessActivity>) activity -> instance -> {
             // The decompiled modules do not hold the preview's values: the app's logo, the selection's
             // texts, and the store selection that its button opens.
@@ -1879,6 +1878,49 @@ public final class AppComponent {
             return instance -> {
                 instance.translator = component.translator.get();
                 instance.viewModelFactory = component.viewModelFactory();
+            };
+        }
+    }
+
+    /**
+     * The restaurants' store selection's injector: its router, translator, view models and the
+     * injector of its list.
+     */
+    public static final class RestaurantBusinessSelectInjector implements AndroidInjector<RestaurantBusinessSelectActivity> {
+        public final AppComponent component;
+        public final RestaurantBusinessSelectInjector self = this;
+
+        public RestaurantBusinessSelectInjector(AppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public void inject(RestaurantBusinessSelectActivity instance) {
+            Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectors = new HashMap<>();
+            injectors.put(BusinessSelectFragment.class, (Provider) new ModuleProviderK7(this));
+            component.injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(injectors, Collections.emptyMap()));
+        }
+    }
+
+    /**
+     * Injects the restaurants' store list with its rows, translator and its screen's view models.
+     */
+    public static final class BusinessDetailSubcomponentFactory implements AndroidInjector.Factory<BusinessSelectFragment> {
+        public final AppComponent component;
+        public final RestaurantBusinessSelectInjector activityInjector;
+
+        public BusinessDetailSubcomponentFactory(AppComponent component, RestaurantBusinessSelectInjector activityInjector) {
+            this.component = component;
+            this.activityInjector = activityInjector;
+        }
+
+        @Override
+        public AndroidInjector<BusinessSelectFragment> create(BusinessSelectFragment fragment) {
+            return list -> {
+                list.businessViewHolders = component.businessViewHolders();
+                list.config = new BusinessSelectItemViewModel();
+                list.translator = component.translator.get();
+                list.viewModelFactory = component.viewModelFactory();
             };
         }
     }

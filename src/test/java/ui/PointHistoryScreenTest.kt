@@ -15,9 +15,6 @@ import com.quarirel.metro_alvelia.ui.pointHistory.PointHistoryCollectionActivity
 import com.quarirel.mojemetrosk.MainScreenTest
 import com.quarirel.mojemetrosk.R
 import kotlinx.coroutines.runBlocking
-import java.util.concurrent.atomic.AtomicBoolean
-import java.util.concurrent.atomic.AtomicReference
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
 import org.junit.Test
@@ -26,7 +23,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.threeten.bp.zone.ZoneRulesInitializer
 import start.StubServersRule
 
 /**
@@ -63,17 +59,6 @@ class PointHistoryScreenTest {
     }
 
     private fun text(root: View, id: Int) = root.requireViewById<TextView>(id).text.toString()
-
-    /**
-     * The movements' dates load threetenbp's zone rules with its default initializer, which this JVM
-     * keeps: let go of it, so that the next test's application can register its own.
-     */
-    @After
-    fun releaseZoneRulesInitializer() {
-        val initializer = ZoneRulesInitializer::class.java
-        (initializer.getDeclaredField("INITIALIZED").apply { isAccessible = true }.get(null) as AtomicBoolean).set(false)
-        (initializer.getDeclaredField("INITIALIZER").apply { isAccessible = true }.get(null) as AtomicReference<*>).set(null)
-    }
 
     @Test
     fun theHistoryShowsTheUsersPointsAndMovements() {

@@ -44,11 +44,11 @@ class ShoppingListBadgeTest {
         val list = ScreenHost.waitForView<RecyclerView>(screen.window.decorView, R.id.drawer_menu_list)
         val drawer = screen.requireViewById<DrawerLayout>(R.id.content_drawer)
         drawer.openDrawer(GravityCompat.START, false)
-        ScreenHost.waitFor { drawer.isOpen && list.childCount == 1 }
-        val badge = list.getChildAt(0).requireViewById<View>(R.id.menu_item_badge)
-        val count = list.getChildAt(0).requireViewById<TextView>(R.id.menu_item_badge_number)
-        ScreenHost.waitFor { badge.visibility == View.VISIBLE }
-        assertEquals("2", count.text.toString())
+        // The rows are rebound as the drawer's other modules (the vouchers) come: read the one with a badge shown.
+        val badged = { (0 until list.childCount).map(list::getChildAt).firstOrNull { it.findViewById<View>(R.id.menu_item_badge)?.visibility == View.VISIBLE } }
+        var count: String? = null
+        ScreenHost.waitFor { drawer.isOpen && badged()?.requireViewById<TextView>(R.id.menu_item_badge_number)?.text?.toString().also { count = it } != null }
+        assertEquals("2", count)
     }
 
     companion object {

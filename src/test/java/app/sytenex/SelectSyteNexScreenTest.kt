@@ -16,6 +16,7 @@ import com.quarirel.lastactivity.ui.selectSyteNex.SelectSyteNexActivity
 import com.quarirel.mojemetrosk.MainScreenActivity
 import com.quarirel.mojemetrosk.MojeMetroApplication
 import com.quarirel.mojemetrosk.R
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -31,7 +32,8 @@ import start.StubServersRule
 /**
  * The meeting reasons as the router's SELECT_MEETING_REASON_ACTIVITY opens them: a signed-in user may
  * contact the store about a change of their profile and about the modules the preferences enable (here
- * the bonus program), and always for no given reason; a reason is picked, then handed on.
+ * the bonus program, and the CIP prices and vouchers that the company's modules enable), and always for
+ * no given reason; a reason is picked, then handed on.
  */
 @RunWith(RobolectricTestRunner::class)
 class SelectSyteNexScreenTest {
@@ -46,6 +48,7 @@ class SelectSyteNexScreenTest {
             app.metroPreferences.setSubtitlesEnabled(true)
         }
         val main = Robolectric.buildActivity(MainScreenActivity::class.java).setup().get()
+        ScreenHost.waitFor { runBlocking { app.metroPreferences.observeNotificationsEnabled().first() && app.metroPreferences.observeDownloadsOnly().first() } }
         app.navigationManager.getHandler(Destination.SELECT_MEETING_REASON_ACTIVITY)(main, bundleOf())
         val intent = shadowOf(main).nextStartedActivity
         val screen = Robolectric.buildActivity(SelectSyteNexActivity::class.java, intent).setup().get()
@@ -55,8 +58,8 @@ class SelectSyteNexScreenTest {
         val names = {
             (0 until list.childCount).map { list.getChildAt(it).requireViewById<TextView>(R.id.meeting_reason_view_holder_name).text.toString() }
         }
-        ScreenHost.waitFor { names().size == 3 && names().all { it.isNotEmpty() } }
-        assertEquals(listOf("Změna údajů uživatele", "Bonusový program", "Jiný důvod"), names())
+        ScreenHost.waitFor { names().size == 5 && names().all { it.isNotEmpty() } }
+        assertEquals(listOf("Změna údajů uživatele", "Bonusový program", "CIP ceny", "Poukázky", "Jiný důvod"), names())
         assertFalse(root.requireViewById<View>(R.id.loading_progress_bar).isShown)
 
         list.getChildAt(1).performClick()

@@ -13,4 +13,7 @@ object ThemeAttributeReader {
         } finally {
             attributes.recycle()
         }
+
+    /** The name that the attribute list and the home screen call. */
+    fun readColor(attributes: TypedArray, index: Int, defaultColor: Int): Int = read(attributes, index, defaultColor)
 }

@@ -15,7 +15,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
-//P02 import app.ui.attribute.AttributeAdapter
+import app.ui.attribute.AttributeAdapter
 import app.ui2.ViewBindingFragment
 import com.quarirel.core.ui.errorState.ErrorStateView
 import com.quarirel.core.ui.shimmerView.ShimmerCollectionView
@@ -42,8 +42,8 @@ class VerticalAttributeCollectionFragment :
 
     companion object {}
 
-//P02     lateinit var adapter: AttributeAdapter
-//P02     lateinit var selectableAdapter: AttributeAdapter
+    lateinit var adapter: AttributeAdapter
+    lateinit var selectableAdapter: AttributeAdapter
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         translate("t_selected") { binding.filterSelectedTitle.text = it }
@@ -54,10 +54,10 @@ class VerticalAttributeCollectionFragment :
         // The listener gets the toolbar's live params object, so any change it makes applies to
         // the toolbar itself.
         binding.filterRecyclerView.viewTreeObserver.addOnGlobalLayoutListener(GlobalLayoutListener(this, params))
-//P02         adapter = AttributeAdapter(ArrayList(), FilterToggleHandler(this), lifecycleScope
-//P02             , viewModel.selectedIds)
+        adapter = AttributeAdapter(ArrayList(), FilterToggleHandler(this), lifecycleScope
+            , viewModel.selectedIds)
 
-//P02         binding.filterRecyclerView.adapter = adapter
+        binding.filterRecyclerView.adapter = adapter
         binding.filterRecyclerView.layoutManager = LinearLayoutManager(requireContext())
 
         // The loading shimmer shows 7 placeholder rows with no left, right or bottom spacing.
@@ -68,10 +68,10 @@ class VerticalAttributeCollectionFragment :
             7
         )
 
-//P02         selectableAdapter = AttributeAdapter(ArrayList(), SelectedFilterToggleHandler(this)
-//P02             , lifecycleScope, viewModel.selectedIds)
+        selectableAdapter = AttributeAdapter(ArrayList(), SelectedFilterToggleHandler(this)
+            , lifecycleScope, viewModel.selectedIds)
 
-//P02         binding.filterRecyclerViewSelected.adapter = selectableAdapter
+        binding.filterRecyclerViewSelected.adapter = selectableAdapter
         binding.filterRecyclerViewSelected.layoutManager = LinearLayoutManager(requireContext())
 
         // Tied to the view lifecycle and restarted on each STARTED, so collection stops while
@@ -85,9 +85,9 @@ class VerticalAttributeCollectionFragment :
                 launch{
                     viewModel.filteredSections.collect {
                         // The list is replaced in place and fully rebound, with no diffing.
-//P02                         adapter.items.clear()
-//P02                         adapter.items.addAll(it)
-//P02                         adapter.notifyDataSetChanged()
+                        adapter.items.clear()
+                        adapter.items.addAll(it)
+                        adapter.notifyDataSetChanged()
                     }
                 }
 
@@ -98,9 +98,9 @@ class VerticalAttributeCollectionFragment :
                         binding.filterTitle.isVisible = visibility
                         binding.filterRecyclerViewSelected.isVisible = visibility
 
-//P02                         selectableAdapter.items.clear()
-//P02                         selectableAdapter.items.addAll(sectionsCollection)
-//P02                         selectableAdapter.notifyDataSetChanged()
+                        selectableAdapter.items.clear()
+                        selectableAdapter.items.addAll(sectionsCollection)
+                        selectableAdapter.notifyDataSetChanged()
                     }
                 }
             }

@@ -50,6 +50,8 @@ class VerticalAttributeCollectionViewModel(
         }
 
     val _selectedSections = MutableStateFlow(emptyList<Int>())
+    /** The selected ids, as the picker's lists read them. */
+    val selectedIds get() = _selectedSections
     /**
      * A plain Channel hands each save event to one collector and keeps no replay, so a new
      * observer never sees an old save.

@@ -10,20 +10,20 @@ import androidx.viewbinding.ViewBindings
 import androidx.recyclerview.widget.RecyclerView
 import app.business.contact.ThemeAttributeReader
 import app.search.FilterAttributeValue
-import binding.AttributeViewHolderBinding
 import business.viewholder.AttributeClickListener
 import com.quarirel.mojemetrosk.R
-import c7.AttributeViewHolder
+import category.ui.filter.viewholders.VerticalAttributeViewHolder
+import databinding.AttributeBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import tagview.ChildTagBinding
 
 /**
- * Adapter over filter attribute values. Each row is an AttributeViewHolder, given onCheckedChange,
+ * Adapter over filter attribute values. Each row is a VerticalAttributeViewHolder, given onCheckedChange,
  * coroutineScope and checked.
  */
 class AttributeAdapter(
-    private val items: ArrayList<FilterAttributeValue>,
+    val items: ArrayList<FilterAttributeValue>,
     private val onCheckedChange: (position: Int, isChecked: Boolean) -> Unit,
     private val coroutineScope: CoroutineScope,
     private val checked: Flow<List<Int>>
@@ -42,8 +42,8 @@ class AttributeAdapter(
             if (childTagView != null) {
                 val childTag = ChildTagBinding.bind(childTagView)
                 // The layout root must be a FrameLayout, or this cast throws ClassCastException.
-                val binding = AttributeViewHolderBinding(view as FrameLayout, checkBox, childTag, 0)
-                return AttributeViewHolder(binding, onCheckedChange, coroutineScope, checked)
+                val binding = AttributeBinding(view as FrameLayout, checkBox, childTag)
+                return VerticalAttributeViewHolder(binding, onCheckedChange, coroutineScope, checked)
             }
         }
         // The inflated layout lacks a view the binding requires
@@ -53,8 +53,8 @@ class AttributeAdapter(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        // Safe only because onCreateViewHolder above builds nothing but AttributeViewHolder.
-        val viewHolder = holder as AttributeViewHolder
+        // Safe only because onCreateViewHolder above builds nothing but VerticalAttributeViewHolder.
+        val viewHolder = holder as VerticalAttributeViewHolder
         val item = items[position]
         val checkBox = viewHolder.binding.checkBox
         // For example, value "Red" with dealCount 4 shows "Red (4)".

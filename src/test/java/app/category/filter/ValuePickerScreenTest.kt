@@ -1,0 +1,104 @@
+package app.category.filter
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.TextView
+import androidx.appcompat.widget.l_2
+import androidx.core.os.bundleOf
+import app.dependency.DependencyContainer
+import app.injection2.AppComponent
+import app.navigation.Destination
+import app.state.StateRepository
+import com.quarirel.category.ui.filter.FilterActivity
+import com.quarirel.category.ui.filter.filterComponents.VerticalAttributeCollectionActivity
+import com.quarirel.core.domain.model.appState.AppState
+import com.quarirel.core.domain.model.settings.DeviceSettings
+import com.quarirel.mojemetrosk.MojeMetroApplication
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import start.StubServersRule
+
+/**
+ * The value picker of a filter group (the filter screen's group button): the group's values with
+ * their article counts at the store (AttributeAdapter), and a ticked value listed again among the
+ * selected ones.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class ValuePickerScreenTest {
+
+    @Test
+    fun aGroupButtonListsItsValuesAndATickedOneIsSelected() {
+        val app = RuntimeEnvironment.getApplication() as MojeMetroApplication
+        val db = AppComponent(DependencyContainer(2), app).database.get()
+        runBlocking {
+            db.deviceSettingsStore.insert(DeviceSettings(1, "", "", "", "CZ", "", "", ""))
+            StateRepository(db).saveAppState(AppState(1, l_2(0).apply { p("101"); q("Praha Západ") }))
+        }
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        app.navigationManager.getHandler(Destination.DEAL_FILTER).invoke(from, bundleOf("SHARE_ID" to 12))
+        val filter = Robolectric.buildActivity(FilterActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
+        waitFor { "Značka" in texts(filter.window.decorView) }
+        groupButton(filter.window.decorView, "Značka")!!.performClick()
+        waitFor { shadowOf(filter).peekNextStartedActivity() != null }
+        val intent = shadowOf(filter).nextStartedActivity
+        assertEquals(VerticalAttributeCollectionActivity::class.java.name, intent.component?.className)
+
+        val picker = Robolectric.buildActivity(VerticalAttributeCollectionActivity::class.java, intent).setup().get()
+        waitFor { texts(picker.window.decorView).containsAll(listOf("Rajec (14)", "Kofola (9)")) }
+        assertTrue(texts(picker.window.decorView).toString(), texts(picker.window.decorView).containsAll(listOf("Rajec (14)", "Kofola (9)")))
+
+        boxes(picker.window.decorView).first { it.text == "Kofola (9)" }.performClick()
+        waitFor { texts(picker.window.decorView).count { it == "Kofola (9)" } == 2 }
+        assertEquals(2, texts(picker.window.decorView).count { it == "Kofola (9)" })
+        assertEquals(listOf(true, true), boxes(picker.window.decorView).filter { it.text == "Kofola (9)" }.map { it.isChecked })
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(10)
+        }
+    }
+
+    /** The clickable group whose texts hold the given name. */
+    private fun groupButton(view: View, name: String): View? = when {
+        view.isClickable && name in texts(view) -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { groupButton(view.getChildAt(it), name) }
+        else -> null
+    }
+
+    private fun boxes(view: View): List<CheckBox> = when {
+        !view.isShown -> emptyList()
+        view is CheckBox -> listOf(view)
+        view is ViewGroup -> (0 until view.childCount).flatMap { boxes(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    companion object {
+        @ClassRule
+        @JvmField
+        val servers = StubServersRule()
+    }
+}

@@ -46,7 +46,7 @@ class SimpleCategoryViewModel(
     val getBannersCountByIdUseCase: GetBannersCountByIdUseCase,
     val getFirstArticleByCategoryIdUseCase: GetFirstArticleByCategoryIdUseCase,
     val config: CategoryConfig,
-) : PagingViewModel(translator) {
+) : PagingViewModel<MediaEntry, GetCategoriesUseCase.GetCategoriesUseCaseParams>(translator) {
 
     enum class ItemKind {
         CATEGORY,
@@ -63,7 +63,7 @@ class SimpleCategoryViewModel(
     private val parentIdData = MutableStateFlow<Int?>(null)
     private val nameFlow = parentIdData.asStateFlow().flatMapLatest { id ->
         val parentId = id!!
-        translator.streamTranslation(config.titleKey).map { format ->
+        translator.streamTranslation(config.toolbarTitleTranslate).map { format ->
             format.format(parentId)
         }
     }
@@ -81,7 +81,7 @@ class SimpleCategoryViewModel(
     private val _openSearch = Channel<Int>()
     val openSearch = _openSearch.receiveAsFlow()
 
-    val filterAttributes: Flow<Int?> = filterRepository.observeFilterCounts()
+    val filterAttributes: Flow<Int?> = filterRepository.observeLocalCount()
 
     private val openCategory = Channel<Int>()
     val openCategories = openCategory.receiveAsFlow()
@@ -136,7 +136,7 @@ class SimpleCategoryViewModel(
         when (val result = getCategoryMetadataByIdUseCase(GetCategoryMetadataByIdUseCase.GetCategoryMetadataByIdParams(id)).first()) {
             is Result.Failure -> {
                 // Error codes with ordinal 25 and 26 get their own message
-                val ordinal = result.errorCode.ordinal
+                val ordinal = result.code.ordinal
                 // Every other error code shares the generic connection title key.
                 val messageKey = if (ordinal != 25 && ordinal != 26) {
                     "t_connection_universal_title"
@@ -150,7 +150,7 @@ class SimpleCategoryViewModel(
             is Result.Success -> {
                 // A missing width counts as 0. Only a positive width refreshes the category level;
                 // otherwise just the breadcrumb name is refreshed, with an empty third field.
-                if ((result.data?.width ?: 0) > 0) {
+                if ((result.value?.width ?: 0) > 0) {
                     refreshCategories.send(id to title)
                 } else {
                     _refreshNameForBreadcrumb.send(Triple(id, title, ""))
@@ -173,14 +173,14 @@ class SimpleCategoryViewModel(
                     when (val result = getFirstArticleByCategoryIdUseCase(metadata.entryId)) {
                         is Result.Failure -> {
                             // Only the first message emitted for the error code is kept.
-                            _articleMetadata.value = translator.message(result.errorCode).first()
+                            _articleMetadata.value = translator.message(result.code).first()
                         }
                         is Result.Success -> {
-                            val articleId = result.data?.edges?.firstOrNull()?.node?.id
+                            val articleId = result.value?.edges?.firstOrNull()?.node?.id
                             // The article opens directly only when it exists and pageInfo reports
                             // no next page. More pages, a null pageInfo or hasNextPage, or no
                             // article all refresh the banners instead.
-                            if (articleId != null && result.data?.pageInfo?.hasNextPage == false) {
+                            if (articleId != null && result.value?.pageInfo?.hasNextPage == false) {
                                 _openArticle.send(articleId)
                             } else {
                                 _refreshBannersMetadata.send(metadata)

@@ -1,7 +1,6 @@
 package app.category.usecase2
 
-import app.bravarix.usecase.wrap
-import app.business.util.BusinessUtils
+import app.result2.wrapNonNull
 import app.domain.usecase2.CoroutineResultUseCase
 import app.paging2.ApiRepository
 import app.repository2.AppRepository
@@ -15,7 +14,7 @@ class GetBannersCountByIdUseCase(
     private val dataClient: ApiRepository,
     private val appStateRepository: AppRepository,
     coroutineDispatcher: CoroutineDispatcher
-) : CoroutineResultUseCase<Int>(coroutineDispatcher) {
+) : CoroutineResultUseCase<Int, MediaListItem>(coroutineDispatcher) {
     override suspend fun perform(parameters: Int): Result<MediaListItem> {
         return execute(parameters)
     }
@@ -23,16 +22,16 @@ class GetBannersCountByIdUseCase(
     suspend fun execute(categoryId: Int): Result<MediaListItem> {
         // With no language set, no request is sent and an UNKNOWN failure is returned instead.
         return appStateRepository.getLanguage()?.let { language ->
-            queryRetry(retries = 3) {
-                // The single language goes in as a list through BusinessUtils.toList, and the call
+            queryRetry(times = 3) {
+                // The single language goes in as a one-item list, and the call
                 // runs under queryRetry with retries = 3.
-                Result.wrap(
+                Result.wrapNonNull(
                     dataClient.loadOrderDetails(
-                        categoryId = categoryId,
-                        languages = BusinessUtils.toList(language)
+                        eshopId = categoryId,
+                        discountPresenterArguments = listOf(language)
                     )
                 )
             }
-        } ?: Result.Failure<MediaListItem>(errorType = ErrorType.ErrorCode.UNKNOWN, null)
+        } ?: Result.Failure(ErrorType.ErrorCode.UNKNOWN, null)
     }
 }

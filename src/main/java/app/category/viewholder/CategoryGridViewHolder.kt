@@ -91,7 +91,7 @@ class CategoryGridViewHolder(
         currentItem.flatMapLatest { childEntry ->
             getProductCount(childEntry?.insets?.left, translator)
         }.onEach { title ->
-            (binding.firstView as TextView).apply {
+            (binding.selectedIndicator as TextView).apply {
                 // The count stays hidden until a title is emitted, and nothing here hides it
                 // again.
                 visibility = View.VISIBLE
@@ -104,15 +104,15 @@ class CategoryGridViewHolder(
      * A null item leaves every view untouched; a non-null item that is not a MediaEntry throws
      * ClassCastException.
      */
-    override fun bind(identifiable: IEntityIdentifiable?, imageScaler: ImageBinder) {
-        (identifiable as MediaEntry?)?.let { item ->
-            (binding.secondView as TextView).text = item.label
+    override fun bind(item: MediaEntry?, imageScaler: ImageBinder) {
+        item?.let { item ->
+            (binding.day as TextView).text = item.label
 
-            (binding.thirdView as ImageView).let {
+            (binding.openingTime as ImageView).let {
                 imageScaler.bindImage(
-                    view = it,
-                    media = item.media,
-                    placeHolder = R.attr.placeHolderCategory
+                    it,
+                    item.media,
+                    R.attr.placeHolderCategory
                 )
             }
 

@@ -39,16 +39,16 @@ class CategoryGridViewHolderV2(
      */
     private val currentItem = MutableStateFlow<MediaEntry?>(null)
 
-    override fun bind(identifiable: IEntityIdentifiable?, imageScaler: ImageBinder) {
-        (identifiable as MediaEntry?)?.let { item ->
+    override fun bind(item: MediaEntry?, imageScaler: ImageBinder) {
+        item?.let { item ->
 
             binding.categoryName.text = item.label
 
             binding.categoryImage.let {
                 imageScaler.bindImage(
-                    view = it,
-                    media = item.media,
-                    placeHolder = R.attr.placeHolderCategory
+                    it,
+                    item.media,
+                    R.attr.placeHolderCategory
                 )
             }
 

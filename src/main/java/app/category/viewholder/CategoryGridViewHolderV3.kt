@@ -75,16 +75,16 @@ class CategoryGridViewHolderV3(
      * A null item leaves the views untouched; a non-null item that is not a MediaEntry throws
      * ClassCastException.
      */
-    override fun bind(identifiable: IEntityIdentifiable?, imageScaler: ImageBinder) {
-        (identifiable as MediaEntry?)?.let { item ->
+    override fun bind(item: MediaEntry?, imageScaler: ImageBinder) {
+        item?.let { item ->
 
             binding.categoryName.text = item.label
 
             binding.categoryImage.let {
                 imageScaler.bindImage(
-                    view = it,
-                    media = item.media,
-                    placeHolder = R.attr.placeHolderCategory
+                    it,
+                    item.media,
+                    R.attr.placeHolderCategory
                 )
             }
 

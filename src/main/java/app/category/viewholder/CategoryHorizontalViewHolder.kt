@@ -31,7 +31,7 @@ class CategoryHorizontalViewHolder(
     private val scope: CoroutineScope,
     private val translator: TranslationSource,
     private val onClicked: (MediaEntry) -> Unit
-) : BindableViewHolder<MediaEntry>(binding.container) {
+) : BindableViewHolder<MediaEntry>(binding.root) {
 
     class CategoryHorizontalFactory(private val translator: TranslationSource) : ViewHolderFactory<MediaEntry> {
         override fun createViewHolder(
@@ -79,16 +79,16 @@ class CategoryHorizontalViewHolder(
         titleState.flatMapLatest { getProductCount(it?.insets?.left, translator) }
             .onEach {
                 // The count view becomes visible only once a count has been emitted.
-                binding.firstView.isVisible = true
-                binding.firstView.text = it
+                (binding.selectedIndicator as TextView).isVisible = true
+                (binding.selectedIndicator as TextView).text = it
             }
             .launchIn(scope)
     }
 
     override fun bind(item: MediaEntry?, imageBinder: ImageBinder) {
         if (item == null) return
-        binding.secondView.text = item.label
-        imageBinder.bindImage(binding.thirdView, item.media, R.attr.placeHolderCategory)
+        (binding.day as TextView).text = item.label
+        imageBinder.bindImage(binding.openingTime as ImageView, item.media, R.attr.placeHolderCategory)
         // A StateFlow ignores a value equal to the current one, so the count lookup restarts only
         // for a different item.
         titleState.value = item

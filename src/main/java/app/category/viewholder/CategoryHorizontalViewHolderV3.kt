@@ -1,5 +1,6 @@
 package app.category.viewholder
 
+import app.category.databinding.CategoryHorizontalV3Binding
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -25,8 +26,8 @@ class CategoryHorizontalViewHolderV3(
     private val binding: CategoryHorizontalV3Binding,
     private val scope: CoroutineScope,
     private val translator: TranslationSource,
-    private val onClicked: (MediaEntry?) -> Unit,
-) : BindableViewHolder<MediaEntry?>(binding.root) {
+    private val onClicked: (MediaEntry) -> Unit,
+) : BindableViewHolder<MediaEntry>(binding.root) {
 
     /**
      * Only a non-null bind sets this. A StateFlow skips equal values, so rebinding the same entry
@@ -41,12 +42,12 @@ class CategoryHorizontalViewHolderV3(
     init {
         // Shows the product count of the currently bound category.
         selectedItem
-            .flatMapLatest { it?.insets?.left.getProductCount(translator) }
+            .flatMapLatest { getProductCount(it?.insets?.left, translator) }
             .onEach {
                 // Nothing here hides the count again, so once one arrives it stays shown across
                 // rebinds.
-                binding.itemCount.visibility = View.VISIBLE
-                binding.itemCount.text = it
+                binding.categoryItemCount.visibility = View.VISIBLE
+                binding.categoryItemCount.text = it
             }
             .launchIn(scope)
     }
@@ -67,8 +68,8 @@ class CategoryHorizontalViewHolderV3(
         override fun createViewHolder(
             parent: ViewGroup,
             scope: CoroutineScope,
-            onClicked: (MediaEntry?) -> Unit,
-        ): BindableViewHolder<MediaEntry?> {
+            onClicked: (MediaEntry) -> Unit,
+        ): BindableViewHolder<MediaEntry> {
             val view = LayoutInflater.from(parent.context)
                 .inflate(R.layout.category_horizontal_view_holder_v3, parent, false)
             // Id of the child view being looked up, reported if it is missing.

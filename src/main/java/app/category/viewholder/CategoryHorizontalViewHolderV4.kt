@@ -26,8 +26,8 @@ class CategoryHorizontalViewHolderV4(
     private val binding: MultiRowBinding,
     private val scope: CoroutineScope,
     private val translator: TranslationSource,
-    private val onClicked: (MediaEntry?) -> Unit,
-) : BindableViewHolder<MediaEntry?>(binding.container) {
+    private val onClicked: (MediaEntry) -> Unit,
+) : BindableViewHolder<MediaEntry>(binding.root) {
 
     /**
      * Stays null until the first non-null bind. Assigning an equal entry does not re-emit, so the
@@ -42,12 +42,12 @@ class CategoryHorizontalViewHolderV4(
     init {
         // Shows the product count of the currently bound category.
         selectedItem
-            .flatMapLatest { it?.insets?.left.getProductCount(translator) }
+            .flatMapLatest { getProductCount(it?.insets?.left, translator) }
             .onEach {
                 // Nothing here hides the count again, so once one arrives it stays shown across
                 // rebinds.
-                binding.firstView.visibility = View.VISIBLE
-                binding.firstView.text = it
+                (binding.selectedIndicator as TextView).visibility = View.VISIBLE
+                (binding.selectedIndicator as TextView).text = it
             }
             .launchIn(scope)
     }
@@ -55,8 +55,8 @@ class CategoryHorizontalViewHolderV4(
     override fun bind(item: MediaEntry?, imageScaler: ImageBinder) {
         // For a null item every view keeps what was last bound.
         item?.run {
-            binding.secondView.text = this.label
-            imageScaler.bindImage(binding.thirdView, this.media, R.attr.placeHolderCategory)
+            (binding.day as TextView).text = this.label
+            imageScaler.bindImage(binding.openingTime as ShapeableImageView, this.media, R.attr.placeHolderCategory)
             selectedItem.value = this
             // The click passes the entry this bind captured.
             itemView.setOnClickWithThrottle(scope) { onClicked(this) }
@@ -68,8 +68,8 @@ class CategoryHorizontalViewHolderV4(
         override fun createViewHolder(
             parent: ViewGroup,
             scope: CoroutineScope,
-            onClicked: (MediaEntry?) -> Unit,
-        ): BindableViewHolder<MediaEntry?> {
+            onClicked: (MediaEntry) -> Unit,
+        ): BindableViewHolder<MediaEntry> {
             val view = LayoutInflater.from(parent.context)
                 .inflate(R.layout.category_horizontal_view_holder_v4, parent, false)
             // Id of the child view being looked up, reported if it is missing.

@@ -26,8 +26,8 @@ class CategoryHorizontalViewHolderV5(
     private val binding: ShapedCardBinding,
     private val scope: CoroutineScope,
     private val translator: TranslationSource,
-    private val onClicked: (MediaEntry?) -> Unit,
-) : BindableViewHolder<MediaEntry?>(binding.card) {
+    private val onClicked: (MediaEntry) -> Unit,
+) : BindableViewHolder<MediaEntry>(binding.card) {
 
     /**
      * Starts null, and bind never sets it back to null. Equal entries are not re-emitted, so
@@ -42,7 +42,7 @@ class CategoryHorizontalViewHolderV5(
     init {
         // Shows the product count of the currently bound category.
         selectedItem
-            .flatMapLatest { it?.insets?.left.getProductCount(translator) }
+            .flatMapLatest { getProductCount(it?.insets?.left, translator) }
             .onEach {
                 // Nothing here hides the count again, so once one arrives it stays shown across
                 // rebinds.
@@ -68,8 +68,8 @@ class CategoryHorizontalViewHolderV5(
         override fun createViewHolder(
             parent: ViewGroup,
             scope: CoroutineScope,
-            onClicked: (MediaEntry?) -> Unit,
-        ): BindableViewHolder<MediaEntry?> {
+            onClicked: (MediaEntry) -> Unit,
+        ): BindableViewHolder<MediaEntry> {
             val view = LayoutInflater.from(parent.context)
                 .inflate(R.layout.category_horizontal_view_holder_v5, parent, false)
             // Id of the child view being looked up, reported if it is missing.

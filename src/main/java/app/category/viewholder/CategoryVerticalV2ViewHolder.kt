@@ -63,11 +63,11 @@ class CategoryVerticalV2ViewHolder(
 
     override fun bind(item: MediaEntry?, imageBinder: ImageBinder) {
         if (item == null) return
-        imageBinder.bindImage(binding.icon, item.media, R.attr.placeHolderCategory)
+        imageBinder.bindImage(binding.iconView as ImageView, item.media, R.attr.placeHolderCategory)
         binding.titleText.text = item.label
         // withAlpha replaces the alpha with 128 of 255 (about 50%) rather than multiplying it, so
         // rebinding the same holder does not fade the card further.
-        binding.subtitleText.setCardBackgroundColor(binding.subtitleText.cardBackgroundColor.withAlpha(128))
+        (binding.subtitleText as MaterialCardView).setCardBackgroundColor((binding.subtitleText as MaterialCardView).cardBackgroundColor.withAlpha(128))
         itemView.setOnClickWithThrottle(scope) { onClicked(item) }
     }
 }

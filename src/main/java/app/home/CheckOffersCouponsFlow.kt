@@ -14,7 +14,7 @@ class CheckOffersCouponsFlow(
         // The single translated "my_offers.fab" value drives CouponsInnerFlow, and this upstream
         // string rides along as its couponId.
         collector.emitAll(
-            flowOf(viewModel.translator.getString("my_offers.fab")).transformLatest(
+            flowOf(viewModel.translator.fetchTranslation("my_offers.fab")).transformLatest(
                 CouponsInnerFlow(
                     viewModel = viewModel,
                     couponsUiState = couponsUiState,

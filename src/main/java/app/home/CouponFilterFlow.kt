@@ -21,7 +21,7 @@ internal class CouponFilterFlow(
     ) : FlowCollector<Unit> {
         override suspend fun emit(value: Unit) {
             // Passes the event on only if the last refresh is more than six hours old
-            calendar.setTimeInMillis(Clock.now())
+            calendar.setTimeInMillis(Clock.currentTimeMillis())
             calendar.add(Calendar.HOUR, -6)
             if (viewModel.lastRefreshMillis < calendar.timeInMillis) {
                 collector.emit(value)

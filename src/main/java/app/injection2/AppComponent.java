@@ -27,7 +27,9 @@ import app.bonus.usecase.GalveTraUseCase;
 import app.bonus.usecase.GetCompanyForBonusDetailUseCase;
 import app.branonex.ui.BranoNexFragment;
 import app.branonex.ui.BranoNexViewModel;
+import app.bridavel.BridaVelSettingsDialog;
 import app.bridavel.BridaVelSettingsViewModel;
+import app.bridavel.BridaVelSettingsViewModel2;
 import app.bridavel.BusinessContactDialog;
 import app.brivoro.usecase.AddUserToBlockListUseCase;
 import app.brivoro.usecase.ApplyCouponUseCase;
@@ -49,6 +51,11 @@ import app.business.detail.BusinessDetailFragmentV2;
 import app.business.detail.BusinessDetailViewModel;
 import app.business.select.BusinessSelectViewModel;
 import app.business.usecase2.GetBusinessByIdUseCase;
+import app.cip.CipService;
+import app.cip.data.ArticleCipRepositoryImpl;
+import app.cip.data.CipDataSourceAdapter;
+import app.cip.network.CIPClient;
+import app.cip.usecase.GetCipCountUseCase;
 import app.coupon.collection.CouponCollectionFragment;
 import app.coupon.collection.CouponCollectionViewModel;
 import app.cardlogin.CardLoginViewModel;
@@ -88,6 +95,7 @@ import app.evrevel.usecase.UpdateSelectedCartUseCase;
 import app.galvetra.GalveTraFragment;
 import app.galvetra.GalveTraHorizontalViewHolder;
 import app.galvetra.GalveTraViewModel;
+import app.service.DeviceService;
 import app.user.usecase.DownloadUserAndReplaceUseCase;
 import appstate.usecase.AppStateLoader;
 import business.ui.BusinessDetailSection;
@@ -207,6 +215,11 @@ import app.lastactivity.ui.LastActivityViewModel;
 import app.lastactivity.ui.MeetingDetailFragment;
 import app.leaflet.LeafletDetailFragment;
 import app.tallerio.TallerioClientImpl;
+import app.offers.data.CaldaZoDataSourceDelegate;
+import app.offers.data.CaldaZoDataSourceImpl;
+import app.renteria.ports.ProgramRepository;
+import caldazo.CaldaZoClientImpl;
+import data.mapper.ArticlePriceApi;
 import leaflet.LeafletViewHolder;
 import orderhistory.remote.OrderFetcher;
 import tallerio.TallerioDataSourceWrapper;
@@ -458,6 +471,8 @@ public final class AppComponent {
     public static final String ALVELIA_HOST = "prd.alvelia.vendor.example";
     public static final String BUSINESS_HOST = "prd.business.vendor.example";
     public static final String AUTH_URL = "https://shop.exampleco-app.example/api/v1/auth/graphql";
+    /** The CIP prices' server (app.di.ServiceProvider's kind 13, the production one). */
+    public static final String CIP_URL = "https://shop.exampleco-app.example/api/v1/cipPrices/graphql";
     public static final String DATA_SUBSCRIPTION_URL = "wss://shop.exampleco-app.example/api/v1.8/data/subscriptions";
     public static final String DATA_URL = "https://shop.vendor-app.example/api/v1.8/data/graphql";
     /** The shared carts' server (quarirel.factory.ServiceProvider's kind 28) and its subscriptions beside it. */
@@ -468,6 +483,10 @@ public final class AppComponent {
      * The invoice server (app.di.ServiceProvider's kind 24, the production one).
      */
     public static final String INVOICE_URL = "https://prd.shop.exampleco.example/v1/invoices/graphql";
+    /**
+     * The individual offers' service (caldazo.CaldaZoClientImpl's host; no module holds its value).
+     */
+    public static final String INDIVIDUAL_OFFERS_HOST = "prd.offers.vendor.example";
     /**
      * The leaflets' service (quarirel.factory.ServiceProvider's leaflet host, the production one).
      */
@@ -500,6 +519,9 @@ public final class AppComponent {
     public final Provider<BusinessDataSource> businessDataSource;
     public final Provider<app.business.data.BusinessRepository> businessRepository;
     public final Provider<ContactRemoteApi> cardLoginRepository;
+    public final Provider<ArticlePriceApi> cipClient;
+    /** The CIP prices of articles (app.service.DeviceService, which the article use cases take). */
+    public final Provider<DeviceService> cipRepository;
     public final Provider<DataClient> contentProvider;
     public final Provider<DB> database;
     public final DependencyContainer dependencies;
@@ -534,6 +556,9 @@ public final class AppComponent {
         this.businessDataSource = DoubleCheck.provider((Provider<BusinessDataSource>) this::buildBusinessDataSource);
         this.businessRepository = DoubleCheck.provider((Provider<app.business.data.BusinessRepository>) this::buildBusinessRepository);
         this.cardLoginRepository = DoubleCheck.provider((Provider<ContactRemoteApi>) this::buildCardLoginRepository);
+        // One CIP client: its init sets up the Apollo client.
+        this.cipClient = DoubleCheck.provider((Provider<ArticlePriceApi>) this::buildCipClient);
+        this.cipRepository = DoubleCheck.provider((Provider<DeviceService>) this::buildCipRepository);
         this.contentProvider = DoubleCheck.provider((Provider<DataClient>) this::buildDataClient);
         this.database = DoubleCheck.provider((Provider<DB>) this::buildDatabase);
         // The categories' data server calls (quarirel.factory.ServiceProvider's kind that builds it), after the data client that it reads.
@@ -574,12 +599,31 @@ public final class AppComponent {
         return new CachedProfileRepositoryDelegate(new BrivoRoDataSourceImpl(new BrivoRoClient(ALVELIA_HOST, networkConfiguration.get()), deviceTokenProvider.get()));
     }
 
+    /** The CIP prices' server, with the device's token. */
+    private ArticlePriceApi buildCipClient() {
+        return new CIPClient(new DeviceGraphQlClient(deviceTokenProvider.get()), CIP_URL, networkConfiguration.get());
+    }
+
+    /** The CIP prices of articles for the signed-in user's company, while it is marked as one with CIPs. */
+    private DeviceService buildCipRepository() {
+        return new ArticleCipRepositoryImpl(cipClient.get(), userRepository.get(), bookProvider.get());
+    }
+
     /**
      * The invoices of the device's user (quarirel.factory.ServiceProvider's InvoiceDataSourceDelegate
      * over app.di3.ServiceProviderFactory's kind 8): the invoice GraphQL server, with the device's token.
      */
     private RemoteApiLegacy buildInvoiceDataSource() {
         return new InvoiceDataSourceDelegate(new InvoiceDataSourceImpl(deviceTokenProvider.get(), new InvoiceClientImpl(INVOICE_URL, networkConfiguration.get())));
+    }
+
+    /**
+     * The individual offers of the device's customer (app.di.ServiceProvider's kind 22 over
+     * CaldaZoDataSourceImpl): GetCaldaZoUseCase's repository (DependencyProvider's kind 1), which
+     * waits for the watchdog and favourites repositories that it also takes.
+     */
+    public ProgramRepository caldaZoRepository() {
+        return new CaldaZoDataSourceDelegate(new CaldaZoDataSourceImpl(deviceTokenProvider.get(), new CaldaZoClientImpl(INDIVIDUAL_OFFERS_HOST, networkConfiguration.get())));
     }
 
     private OrderFetcher buildLeafletDataSource() {
@@ -726,9 +770,7 @@ public final class AppComponent {
         });
         injectors.put(AvailabilityCollectionActivity.class, (Provider) new ModuleProviderH3(this));
         injectors.put(BranoNexActivity.class, (Provider) new ModuleProviderK1(this));
-        for (Class<?> screen : Arrays.asList(BusinessSelectActivityForResult.class, RestaurantBusinessSelectActivity.class)) {
-            injectors.put(screen, () -> (AndroidInjector.Factory<BaseBindingActivity<?>>) activity -> this::injectBusinessSelect);
-        }
+        injectors.put(BusinessSelectActivityForResult.class, () -> (AndroidInjector.Factory<BusinessSelectActivityForResult>) activity -> this::injectBusinessSelect);
         injectors.put(BusinessSelectActivity.class, (Provider) new ModuleProviderL1(this));
         injectors.put(BusinessCollectionVerticalActivity.class, (Provider) new ModuleProviderM1(this));
         injectors.put(BusinessContactCollectionActivity.class, () -> (AndroidInjector.Factory<BusinessContactCollectionActivity>) activity -> instance -> {
@@ -932,6 +974,7 @@ public final class AppComponent {
             injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
         });
         injectors.put(PointHistoryCollectionActivity.class, () -> (AndroidInjector.Factory<PointHistoryCollectionActivity>) activity -> new PointHistoryActivityInjectorImpl(this));
+        injectors.put(RestaurantBusinessSelectActivity.class, () -> (AndroidInjector.Factory<RestaurantBusinessSelectActivity>) activity -> new RestaurantBusinessSelectInjector(this));
         injectors.put(PreviewSelectBusinessActivity.class, () -> (AndroidInjector.Factory<PreviewSelectBusinessActivity>) activity -> instance -> {
             // The decompiled modules do not hold the preview's values: the app's logo, the selection's
             // texts, and the store selection that its button opens.
@@ -1064,6 +1107,7 @@ public final class AppComponent {
         viewModels.put(AvailabilityViewModel.class, () -> new AvailabilityViewModel(new GetBusinessesUseCase(businessRepository.get(), new LocationService(application), Dispatchers.getIO()), translator.get()));
         viewModels.put(BranoNexViewModel.class, this::createBranoNexViewModel);
         viewModels.put(BridaVelSettingsViewModel.class, () -> new BridaVelSettingsViewModel(new StateRepository(database.get()), new GetBusinessContactsUseCase(businessRepository.get(), Dispatchers.getIO()), new GetEmailTemplateUseCaseMetroImpl(userRepository.get(), new user.data.UserRepository(contentProvider.get(), buildUserDataSource()), multiProfileRepository.get(), Dispatchers.getIO()), translator.get()));
+        viewModels.put(BridaVelSettingsViewModel2.class, this::createBridaVelSettingsViewModel2);
         viewModels.put(BusinessButtonCollectionViewModel.class, () -> new BusinessButtonCollectionViewModel(new GetBusinessesUseCase(businessRepository.get(), new LocationService(application), Dispatchers.getIO()), new ContactBusinessUseCase(contentProvider.get(), Dispatchers.getIO()), new StateRepository(database.get()), translator.get()));
         viewModels.put(BusinessDetailViewModel.class, this::createBusinessDetailViewModel);
         viewModels.put(BusinessSelectViewModel.class, this::createBusinessSelectViewModel);
@@ -1136,6 +1180,16 @@ public final class AppComponent {
     private BusinessDetailViewModel createBusinessDetailViewModel() {
         BusinessDetailSection config = new BusinessDetailSection(Arrays.asList(new kotlin.Pair<>(BusinessDetailSection.DetailType.BUSINESS_DETAIL_OPENING_HOURS, 2), new kotlin.Pair<>(BusinessDetailSection.DetailType.BUSINESS_DETAIL_MAP, 3)), application.getString(R.string.staticMapsApiKey));
         return new BusinessDetailViewModel(new GetBusinessByIdUseCase(businessRepository.get(), Dispatchers.getIO()), translator.get(), new LocationService(application), config);
+    }
+
+    /**
+     * The price settings (the main screen's toolbar): the app state's tax mode, unit and selected
+     * business, the temporary businesses and their reset, the signed-in users.
+     */
+    private BridaVelSettingsViewModel2 createBridaVelSettingsViewModel2() {
+        StateRepository appState = new StateRepository(database.get());
+        app.business.temporary.TemporaryBusinessRepository temporaryBusinesses = new app.business.temporary.TemporaryBusinessRepository(database.get(), businessDataSource.get());
+        return new BridaVelSettingsViewModel2(appState, temporaryBusinesses, new ResetTemporaryBusinessUseCase(temporaryBusinesses, appState, Dispatchers.getIO()), userRepository.get(), translator.get());
     }
 
     /**
@@ -1239,7 +1293,8 @@ public final class AppComponent {
     private HomeViewModel createHomeViewModel() {
         UserSubscriptionHolder subscription = new UserSubscriptionHolder(userRepository.get(), new DownloadUserUseCase(userRepository.get(), Dispatchers.getIO()));
         GetUnreadNotificationCountUseCase unreadCount = new GetUnreadNotificationCountUseCase(buildNotificationHistory(), userRepository.get(), Dispatchers.getIO());
-        return new HomeViewModel(evreVelService.get(), unreadCount, userRepository.get(), lockContainer.get(), alveLiaManager.get(), subscription, new VoucherService(new GetVoucherModuleUseCase(voucherRepository.get(), userRepository.get(), Dispatchers.getIO()), userRepository.get(), bookProvider.get()), translator.get(), bookProvider.get(), new SetCrashlyticsUserIdUseCase(devicePreferences.get(), Dispatchers.getIO()), new SelectedBusinessChecker(new StateRepository(database.get()), businessRepository.get(), Dispatchers.getIO()));
+        CipService cipService = new CipService(new GetCipCountUseCase(userRepository.get(), new CipDataSourceAdapter(cipClient.get()), Dispatchers.getIO()), userRepository.get(), bookProvider.get());
+        return new HomeViewModel(evreVelService.get(), unreadCount, userRepository.get(), lockContainer.get(), alveLiaManager.get(), subscription, new VoucherService(new GetVoucherModuleUseCase(voucherRepository.get(), userRepository.get(), Dispatchers.getIO()), userRepository.get(), bookProvider.get()), cipService, translator.get(), bookProvider.get(), new SetCrashlyticsUserIdUseCase(devicePreferences.get(), Dispatchers.getIO()), new SelectedBusinessChecker(new StateRepository(database.get()), businessRepository.get(), Dispatchers.getIO()));
     }
 
     /**
@@ -1473,6 +1528,12 @@ public final class AppComponent {
         widgets.put(DrawerHeaderMakroFragment.class, () -> (AndroidInjector.Factory<DrawerHeaderMakroFragment>) fragment -> header -> {
             header.translator = translator.get();
             header.viewModelFactory = viewModelFactory();
+        });
+        widgets.put(BridaVelSettingsDialog.class, () -> (AndroidInjector.Factory<BridaVelSettingsDialog>) fragment -> prices -> {
+            prices.dispatchingAndroidInjector = activityInjector();
+            prices.navigationManager = networkClient.get();
+            prices.translator = translator.get();
+            prices.viewModelFactory = viewModelFactory();
         });
         widgets.put(BusinessContactDialog.class, () -> (AndroidInjector.Factory<BusinessContactDialog>) fragment -> contacts -> {
             contacts.dispatchingAndroidInjector = activityInjector();
@@ -1879,6 +1940,49 @@ public final class AppComponent {
             return instance -> {
                 instance.translator = component.translator.get();
                 instance.viewModelFactory = component.viewModelFactory();
+            };
+        }
+    }
+
+    /**
+     * The restaurants' store selection's injector: its router, translator, view models and the
+     * injector of its list.
+     */
+    public static final class RestaurantBusinessSelectInjector implements AndroidInjector<RestaurantBusinessSelectActivity> {
+        public final AppComponent component;
+        public final RestaurantBusinessSelectInjector self = this;
+
+        public RestaurantBusinessSelectInjector(AppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public void inject(RestaurantBusinessSelectActivity instance) {
+            Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectors = new HashMap<>();
+            injectors.put(BusinessSelectFragment.class, (Provider) new ModuleProviderK7(this));
+            component.injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(injectors, Collections.emptyMap()));
+        }
+    }
+
+    /**
+     * Injects the restaurants' store list with its rows, translator and its screen's view models.
+     */
+    public static final class BusinessDetailSubcomponentFactory implements AndroidInjector.Factory<BusinessSelectFragment> {
+        public final AppComponent component;
+        public final RestaurantBusinessSelectInjector activityInjector;
+
+        public BusinessDetailSubcomponentFactory(AppComponent component, RestaurantBusinessSelectInjector activityInjector) {
+            this.component = component;
+            this.activityInjector = activityInjector;
+        }
+
+        @Override
+        public AndroidInjector<BusinessSelectFragment> create(BusinessSelectFragment fragment) {
+            return list -> {
+                list.businessViewHolders = component.businessViewHolders();
+                list.config = new BusinessSelectItemViewModel();
+                list.translator = component.translator.get();
+                list.viewModelFactory = component.viewModelFactory();
             };
         }
     }

@@ -18,4 +18,13 @@ public abstract class ShareContent implements Parcelable {
         this.params = in.readBundle();
     }
 
+    /**
+     * Writes the params bundle, which the constructor reads first (written from the subclasses that
+     * call it).
+     */
+    @Override
+    public void writeToParcel(final Parcel out, final int flags) {
+        out.writeBundle(this.params);
+    }
+
 }

@@ -7,7 +7,7 @@ import android.os.Parcel;
  * Link share content. The parcel holds the base data first, then title, description, image URI and
  * ref, in that order.
  */
-public final class ShareLinkContent extends ShareContentBase<ShareLinkContent, Object> {
+public final class ShareLinkContent extends ShareContent {
 
     @Deprecated
     public final String contentDescription;

@@ -7,7 +7,7 @@ import android.os.Parcel;
  * Open Graph share content that parcels the base data, then action, then previewPropertyName.
  */
 public final class ShareOpenGraphContent
-        extends ShareContentBase<ShareOpenGraphContent, Object> {
+        extends ShareContent {
 
     public final ShareOpenGraphObject action;
     public final String previewPropertyName;

@@ -3,7 +3,7 @@ package app.home
 import app.selection.SelectedBusinessViewModel
 import app.subscription.UserSubscriptionHolder
 import app.business2.SelectedBusinessChecker
-//P17 import app.cip.CipService
+import app.cip.CipService
 import app.notifications.usecase.GetUnreadNotificationCountUseCase
 import app.preferences.PreferencesStore
 import app.translation.TranslationSource
@@ -32,6 +32,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 
 class HomeViewModel(
@@ -44,7 +45,7 @@ class HomeViewModel(
     private val alveLiaManager: MeetingSyncSource,
     userSubscriptionService: UserSubscriptionHolder,
     voucherService: VoucherService,
-//P17     cipService: CipService,
+    cipService: CipService,
     internal val translator: TranslationSource,
     val metroPreferences: PreferencesStore,
     internal val setCrashlyticsUserIdUseCase: SetCrashlyticsUserIdUseCase,
@@ -85,6 +86,8 @@ class HomeViewModel(
             .flatMapLatest { userRepository.observeUsers() }
             .onEach { lastRefreshMillis = System.currentTimeMillis() }
             .launchIn(viewModelScope)
+        // Each refresh request counts the user's unread notifications anew.
+        eventChannel.transformLatest(NotificationsFlatMapFlow(this)).onEach(NotificationsCountJob(this)).launchIn(viewModelScope)
         // The calendar is read once, so calendar.timeInMillis stays fixed at the moment this
         // ViewModel was created. Until a user emission arrives, lastRefreshMillis is 0, so elapsed
         // equals that creation time.
@@ -103,7 +106,7 @@ class HomeViewModel(
         subscriptionService?.observeSubscription(viewModelScope)
         evreVelService.setLogger(viewModelScope)
         voucherService.downloadVouchersOnStart(viewModelScope)
-//P17         cipService.getCips(viewModelScope)
+        cipService.getCips(viewModelScope)
     }
 
     suspend fun appBackgroundedJob() = AppBackgroundedJob(this)(viewModelScope)

@@ -16,27 +16,27 @@ import kotlinx.coroutines.flow.Flow
  * Pages approved CIPs for the current user's company, starting at cursor "0", and attaches deal
  * details to each.
  */
-class ApprovedCIPDataSource(
+class ApprovedCipDataSource(
     private val preDownloadedCips: List<ArticleEntity>,
     private val userRepository: UserRepository,
     private val cipRepository: ApiDataSource,
     private val dealRepository: ArticleRemoteSource,
     scope: CoroutineScope
 ) : CursorPagingSource<ArticleEntity>(
-    initialCursor = "0",
+    name = "0",
     scope = scope
 ) {
 
     override suspend fun observeItems(): Flow<List<ArticleEntity>>? = null
 
-    override suspend fun queryFactory(
-        pageSize: Int, cursor: String, isPrepend: Boolean
+    override suspend fun fetchPage(
+        pageSize: Int, cursor: String?, isPrepend: Boolean
     ): CursorPagingResult<ArticleEntity>? {
         // Pre-downloaded CIPs are served as a single, final page.
         if (preDownloadedCips.isNotEmpty()) {
             // Each edge's cursor is the entity's articleId.
             return CursorPagingResult(
-                pageInfo = PageInfo.FlagPageInfo(hasNextPage = false),
+                pageInfo = PageInfo.FlagPageInfo(hasNext = false),
                 edges = preDownloadedCips.map { cip ->
                     PagingEdge.CursorEdge(
                         cursor = cip.articleId, value = cip
@@ -49,25 +49,25 @@ class ApprovedCIPDataSource(
         val user = userRepository.getCurrentUser() ?: return null
         val companyId = user.companyId?.toString() ?: return null
         val result = cipRepository.fetchItems(
-            companyId = companyId, pageSize = pageSize, cursor = cursor
+            companyId = companyId, pageSize = pageSize, cursor = cursor ?: "0"
         )
         val articleIds = result.edges.map { it.value.articleId }
         // All article ids on the page go in one request, and deals are matched back by id.
         val deals = dealRepository.fetchArticles(articleIds)
         result.edges.forEach { priceEntity ->
-            val deal = deals.find { it.id == priceEntity.value.articleId }
+            val deal = deals.find { it?.id == priceEntity.value.articleId }
             // Details are set in place on the fetched entities, and one without a matching deal
             // gets null. After filtering, a page may hold fewer than pageSize edges while pageInfo
             // still comes from the unfiltered fetch.
             priceEntity.value.details = deal?.run {
                 ProductDetails(
-                    id = id,
+                    productId = id,
                     name = name,
                     prices = prices,
                     availability = availability,
                     attributeValues = attributeValues,
-                    topMedia = topMedia,
-                    batteryLevels = emptyList()
+                    media = topMedia,
+                    relatedItems = emptyList()
                 )
             }
         }

@@ -3,12 +3,12 @@ package app.cip.usecase
 import app.article.paging.ArticleRemoteSource
 import app.remote2.ApiDataSource
 import core.result.ErrorType
-import common.queryRetry
+import core.result.queryRetry
 import app.domain.usecase2.CoroutineResultUseCase
 import kotlinx.coroutines.CoroutineDispatcher
 import app.catalog2.ArticleEntity
 import app.catalog2.ProductDetails
-import result.Result
+import app.result2.Result
 import app.subscription.UserRepository
 
 class GetAllCipsUseCase(
@@ -16,16 +16,13 @@ class GetAllCipsUseCase(
     private val cipRepository: ApiDataSource,
     private val articleRepository: ArticleRemoteSource,
     coroutineDispatcher: CoroutineDispatcher
-) : CoroutineResultUseCase<Unit, Result<MutableList<ArticleEntity>>>(coroutineDispatcher) {
+) : CoroutineResultUseCase<Unit, MutableList<ArticleEntity>>(coroutineDispatcher) {
 
     override suspend fun perform(parameters: Unit): Result<MutableList<ArticleEntity>> {
         val currentUser = userRepository.getCurrentUser()
         // With no user or no company id, this fails before any network call.
         val companyId = currentUser?.companyId?.toString()
-            ?: return Result.Failure(
-                errorType = ErrorType.ErrorCode.UNKNOWN,
-                exception = null
-            )
+            ?: return Result.Failure(ErrorType.ErrorCode.UNKNOWN, null)
         // The count is fetched first because fetchItems takes it as an argument.
         val totalCount = queryRetry(3) { cipRepository.fetchCount(companyId) }
         val cipResponse = queryRetry(3) { cipRepository.fetchItems(companyId, totalCount, "0") }
@@ -40,7 +37,7 @@ class GetAllCipsUseCase(
         val products = mutableListOf<ProductDetails>()
         // For example, 250 ids make three requests of 100, 100 and 50, each retried on its own.
         productIds.chunked(100).forEach { chunk ->
-            products.addAll(queryRetry(3) { articleRepository.fetchWatchdogs(chunk) })
+            products.addAll(queryRetry(3) { articleRepository.fetchWatchdogs(chunk) }.filterNotNull())
         }
         val articles = mutableListOf<ArticleEntity>()
         cipResponse.edges.forEach { article ->

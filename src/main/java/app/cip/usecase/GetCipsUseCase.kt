@@ -2,9 +2,9 @@ package app.cip.usecase
 
 import app.catalog2.ArticleEntity
 import app.cip.data.ApprovedCipDataSource
-import app.cip.repository.CipRemoteSource
+import app.remote2.ApiDataSource as CipRemoteSource
 import app.article.paging.ArticleRemoteSource
-import app.domain.usecase2.DataSourceUseCase
+import app.domain.usecase2.PagingUseCase
 import app.paging.createPager
 import app.subscription.UserRepository
 import kotlinx.coroutines.CoroutineDispatcher
@@ -18,13 +18,13 @@ class GetCipsUseCase(
     private val cipRepository: CipRemoteSource,
     private val dealRepository: ArticleRemoteSource,
     coroutineDispatcher: CoroutineDispatcher
-) : DataSourceUseCase<Flow<List<ArticleEntity>>>(coroutineDispatcher) {
+) : PagingUseCase<Flow<List<ArticleEntity>>, ArticleEntity>(coroutineDispatcher) {
 
     /**
      * transformLatest cancels collection of the previous pager whenever params emits a new list,
      * so only the latest list is ever paged.
      */
-    override suspend fun execute(
+    override suspend fun perform(
         params: Flow<List<ArticleEntity>>,
         scope: CoroutineScope
     ) = params.transformLatest { cipList ->

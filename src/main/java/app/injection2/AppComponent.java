@@ -58,6 +58,7 @@ import app.cip.network.CIPClient;
 import app.cip.usecase.GetCipCountUseCase;
 import app.coupon.collection.CouponCollectionFragment;
 import app.coupon.collection.CouponCollectionViewModel;
+import app.coupons.viewmodel.CouponViewModel;
 import app.cardlogin.CardLoginViewModel;
 import app.cardlogin.ContactSyncFragment;
 import app.cardlogin.EmailWasSetFragment;
@@ -1142,6 +1143,7 @@ public final class AppComponent {
         viewModels.put(OrderHistoryWidgetViewModel.class, () -> new OrderHistoryWidgetViewModel(new StateRepository(database.get()), new GetLastInvoiceUseCase(invoiceDataSource.get(), userRepository.get(), Dispatchers.getIO()), translator.get()));
         viewModels.put(PermissionsViewModel.class, () -> new PermissionsViewModel(translator.get()));
         viewModels.put(AlveLiaDetailViewModel.class, () -> new AlveLiaDetailViewModel(new GetCouponUseCase(alveLiaDataSource.get(), Dispatchers.getIO()), new AppStateLoader(new StateRepository(database.get()), Dispatchers.getIO()), new ApplyCouponUseCase(alveLiaDataSource.get(), alveLiaManager.get(), Dispatchers.getIO()), translator.get()));
+        viewModels.put(CouponViewModel.class, () -> new CouponViewModel(translator.get()));
         viewModels.put(CouponCollectionViewModel.class, () -> new CouponCollectionViewModel(new GetCompanyCouponsUseCase(alveLiaDataSource.get(), Dispatchers.getIO()), new StateRepository(database.get()), translator.get()));
         viewModels.put(AlveLiaHomeScreenViewModel.class, () -> new AlveLiaHomeScreenViewModel(new GetAlveLiaHomeScreenDataUseCase(alveLiaDataSource.get(), devicePreferences.get(), Dispatchers.getIO()), new StateRepository(database.get()), translator.get()));
         viewModels.put(AlveLiaPrivacyPolicyViewModel.class, () -> new AlveLiaPrivacyPolicyViewModel(new GetUnapprovedPolicyUseCase(alveLiaDataSource.get(), devicePreferences.get(), Dispatchers.getIO()), new ApprovePolicyUseCase(alveLiaDataSource.get(), Dispatchers.getIO()), translator.get()));

@@ -12,4 +12,8 @@ class UsageProgress(
      * Example: quota 300, used 100 gives total 400 and 75 percent.
      */
     var percentRemaining = ((1.0 - (used / total.toDouble())) * 100).toInt()
+
+    operator fun component1() = total - used
+
+    operator fun component2() = used
 }

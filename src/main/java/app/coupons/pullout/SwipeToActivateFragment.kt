@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
@@ -53,13 +54,13 @@ class SwipeToActivateFragment : ViewBindingFragment<SwipeToActivateCouponFragmen
         // The clicks are throttled so rapid taps don't fire the action repeatedly. "No" returns to
         // the swipeable panel without activating anything.
         binding.couponBtnNo.setOnClickWithThrottle(lifecycleScope) {
-            viewModel.setSwipeState(SwipeState.INITIAL_STATE)
+            viewModel.setSwipeState(SwipeState.NOT_SWIPED)
         }
 
         // Activation is left to the shared activity-scoped view model. This fragment only reacts
         // to the state changes that follow.
         binding.couponBtnYes.setOnClickWithThrottle(lifecycleScope) {
-            viewModel.activateSelectedCoupon()
+            viewModel.activateCouponConfirmed()
         }
 
         // Collection runs on the view's lifecycle and only while STARTED. It stops in the
@@ -70,7 +71,7 @@ class SwipeToActivateFragment : ViewBindingFragment<SwipeToActivateCouponFragmen
                 launch {
                     viewModel.swipeState.collect { state ->
                         when(state) {
-                            SwipeState.INITIAL_STATE -> {
+                            SwipeState.NOT_SWIPED -> {
                                 binding.swipedState.isVisible = false
                                 binding.couponQuestionState.isVisible = false
                                 binding.swipeAbleState.isVisible = true
@@ -85,13 +86,13 @@ class SwipeToActivateFragment : ViewBindingFragment<SwipeToActivateCouponFragmen
                                 binding.swipedState.isVisible = false
                             }
 
-                            SwipeState.SWIPED_ACTION -> {
+                            SwipeState.OPEN_ACTIVE -> {
                                 binding.swipedState.isVisible = true
                                 binding.couponQuestionState.isVisible = false
                                 binding.swipeAbleState.isVisible = false
                             }
                             // All three panels are hidden in this state.
-                            SwipeState.FORCE_BRIGHT-> {
+                            SwipeState.UNLIMITED, SwipeState.EMPTY-> {
                                 binding.swipedState.isVisible = false
                                 binding.couponQuestionState.isVisible = false
                                 binding.swipeAbleState.isVisible = false
@@ -159,7 +160,7 @@ class SwipeToActivateFragment : ViewBindingFragment<SwipeToActivateCouponFragmen
                             when (appTypeHolder.first) {
                                 // The colors are left as they were because the card is hidden.
                                 ApplicationType.UNKNOWN -> {}
-                                ApplicationType.COUPON -> {
+                                ApplicationType.VOUCHER -> {
                                     // Resolves a theme attribute to a color. If the attribute is
                                     // missing it falls back to 0, which is transparent. The
                                     // TypedArray is recycled right after the read.
@@ -173,7 +174,7 @@ class SwipeToActivateFragment : ViewBindingFragment<SwipeToActivateCouponFragmen
                                     )
                                 }
 
-                                ApplicationType.COMPANY_USE -> {
+                                ApplicationType.ITEMDISCOUNT -> {
                                     binding.couponTypeCard.setCardBackgroundColor(
                                         requireContext().theme.obtainStyledAttributes(intArrayOf(R.attr.special2))
                                             .let { attrs -> attrs.getColor(0, 0).also { attrs.recycle() } }
@@ -185,7 +186,7 @@ class SwipeToActivateFragment : ViewBindingFragment<SwipeToActivateCouponFragmen
                                     )
                                 }
 
-                                ApplicationType.MEMBERSHIP -> {
+                                ApplicationType.VOUCHERANDITEMDISCOUNT -> {
                                     binding.couponTypeCard.setCardBackgroundColor(
                                         requireContext().theme.obtainStyledAttributes(intArrayOf(R.attr.secondary))
                                             .let { attrs -> attrs.getColor(0, 0).also { attrs.recycle() } }
@@ -215,6 +216,12 @@ class SwipeToActivateFragment : ViewBindingFragment<SwipeToActivateCouponFragmen
         container: ViewGroup?
     ): SwipeToActivateCouponFragmentBinding =
         SwipeToActivateCouponFragmentBinding.inflate(inflater, container, false)
+
+    /** Leaves the screen at its own brightness while the panel waits for a swipe (written from its caller). */
+    private fun enableBarcodeScreenNoBrightnes() {
+        val window = requireActivity().window
+        window.attributes = window.attributes.apply { screenBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE }
+    }
 
     companion object {
         const val INITIAL_STATE = 0

@@ -15,6 +15,8 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.launch
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -23,7 +25,7 @@ class CouponViewModel(private val translatorManager: TranslationSource) : BaseVi
     /** Event emitted when the coupon state should be reset. */
     val resetEvents = MutableSharedFlow<Unit>()
 
-    private val counterReady = AtomicBoolean()
+    val counterReady = AtomicBoolean()
     val counterTrigger = MutableSharedFlow<UsageProgress>()
 
     /**
@@ -31,6 +33,12 @@ class CouponViewModel(private val translatorManager: TranslationSource) : BaseVi
      */
     private val counterUpdates = Channel<UsageProgress>(Channel.CONFLATED)
     val counterFlow = counterUpdates.receiveAsFlow()
+
+    /** The progress shared by the fragment's remaining-time bar and label (read by SwipeToActivateFragment). */
+    private val progress = counterFlow.shareIn(viewModelScope, SharingStarted.Eagerly, 1)
+    val intervalCurrent = progress.map { it.remaining }
+    val intervalTotal = progress.map { it.total }
+    val intervalCurrentText = progress.map { String.format("%d s", it.remaining) }
 
     val swipeState = MutableStateFlow(SwipeState.NOT_SWIPED)
 

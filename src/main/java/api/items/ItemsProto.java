@@ -20,12 +20,9 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
-import common.HashUtil;
-import common.ValueMerger;
-import enums.CaseUtil;
-import hashing.HashSeed;
-import protoutil.SizeUtil;
-import protoutil.TokenMerger;
+import cart.FieldMerger;
+import cart.HashCombiner;
+import util.EnumOrdinals;
 import app.identity.grpc.TokenProto;
 
 public final class ItemsProto {
@@ -143,7 +140,12 @@ public final class ItemsProto {
     public static final class ItemData extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final ItemData DEFAULT_INSTANCE = new ItemData();
-        public static final ItemsProto$ItemData$Parser PARSER = new ItemsProto$ItemData$Parser();
+        public static final NestedMessageParser PARSER = new NestedMessageParser();
+
+        /** Sets the unknown fields that NestedMessageParser read. */
+        public final void setParsedUnknownFields(final UnknownFieldSet unknownFields) {
+            this.unknownFields = unknownFields;
+        }
         public Timestamp createdAt;
         public byte memoizedIsInitialized = -1;
         public volatile Object itemId;
@@ -155,7 +157,7 @@ public final class ItemsProto {
         @Override
         public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             GeneratedMessageV3.FieldAccessorTable table = ItemsProto.itemDataAccessorTable;
-            table.ensureFieldAccessorsInitialized(ItemData.class, ItemData.Builder.class);
+            table.ensureFieldAccessorsInitialized(ItemData.class, (Class) ItemData.Builder.class);
             return table;
         }
 
@@ -184,6 +186,11 @@ public final class ItemsProto {
                 builder.mergeFrom(this);
             }
             return builder;
+        }
+
+        @Override
+        protected final Message.Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
+            return newBuilderForType();
         }
 
         @Override
@@ -248,10 +255,10 @@ public final class ItemsProto {
             if (hash != 0) {
                 return hash;
             }
-            int seed = HashSeed.start(ItemsProto.itemDataDescriptor, 779, 37, 1, 53);
+            int seed = app.address.HashCombiner.combineHash(ItemsProto.itemDataDescriptor, 779, 37, 1, 53);
             int result = getItemId().hashCode() + seed;
             if (hasCreatedAt()) {
-                int mixed = HashUtil.mix(result, 37, 2, 53);
+                int mixed = HashCombiner.combineHash(result, 37, 2, 53);
                 result = getCreatedAt().hashCode() + mixed;
             }
             int scaled = result * 29;
@@ -304,7 +311,7 @@ public final class ItemsProto {
             @Override
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable table = ItemsProto.itemDataAccessorTable;
-                table.ensureFieldAccessorsInitialized(ItemData.class, ItemData.Builder.class);
+                table.ensureFieldAccessorsInitialized(ItemData.class, (Class) ItemData.Builder.class);
                 return table;
             }
 
@@ -363,7 +370,7 @@ public final class ItemsProto {
                     Timestamp value = other.getCreatedAt();
                     Timestamp current = createdAt;
                     if (current != null) {
-                        createdAt = ValueMerger.merge(current, value);
+                        createdAt = FieldMerger.merge(current, value);
                     } else {
                         createdAt = value;
                     }
@@ -435,7 +442,12 @@ public final class ItemsProto {
     public static final class ItemList extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final ItemList DEFAULT_INSTANCE = new ItemList();
-        public static final ItemsProto$ItemList$Parser PARSER = new ItemsProto$ItemList$Parser();
+        public static final RepeatedMessageParser PARSER = new RepeatedMessageParser();
+
+        /** Sets the unknown fields that RepeatedMessageParser read. */
+        public final void setParsedUnknownFields(final UnknownFieldSet unknownFields) {
+            this.unknownFields = unknownFields;
+        }
         public byte memoizedIsInitialized = -1;
         public List<ItemData> data;
 
@@ -446,7 +458,7 @@ public final class ItemsProto {
         @Override
         public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             GeneratedMessageV3.FieldAccessorTable table = ItemsProto.itemListAccessorTable;
-            table.ensureFieldAccessorsInitialized(ItemList.class, ItemList.Builder.class);
+            table.ensureFieldAccessorsInitialized(ItemList.class, (Class) ItemList.Builder.class);
             return table;
         }
 
@@ -460,6 +472,11 @@ public final class ItemsProto {
                 builder.mergeFrom(this);
             }
             return builder;
+        }
+
+        @Override
+        protected final Message.Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
+            return newBuilderForType();
         }
 
         @Override
@@ -518,7 +535,7 @@ public final class ItemsProto {
                 return hash;
             }
             int result = ItemsProto.itemListDescriptor.hashCode() + 779;
-            int scaled = (data.size() > 0 ? HashUtil.mix(result, 37, 1, 53) + data.hashCode() : result) * 29;
+            int scaled = (data.size() > 0 ? HashCombiner.combineHash(result, 37, 1, 53) + data.hashCode() : result) * 29;
             return memoizedHashCode = unknownFields.hashCode() + scaled;
         }
 
@@ -551,7 +568,7 @@ public final class ItemsProto {
 
         public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public int bitField0;
-            public RepeatedFieldBuilderV3<ItemData, ItemData.Builder, Object> dataBuilder;
+            public RepeatedFieldBuilderV3<ItemData, ItemData.Builder, MessageOrBuilder> dataBuilder;
             public List<ItemData> data = Collections.emptyList();
 
             public Builder() {
@@ -562,7 +579,7 @@ public final class ItemsProto {
             @Override
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable table = ItemsProto.itemListAccessorTable;
-                table.ensureFieldAccessorsInitialized(ItemList.class, ItemList.Builder.class);
+                table.ensureFieldAccessorsInitialized(ItemList.class, (Class) ItemList.Builder.class);
                 return table;
             }
 
@@ -577,7 +594,7 @@ public final class ItemsProto {
             public final ItemList buildPartial() {
                 ItemList result = new ItemList(this);
                 int bits = this.bitField0;
-                RepeatedFieldBuilderV3<ItemData, ItemData.Builder, Object> builder = this.dataBuilder;
+                RepeatedFieldBuilderV3<ItemData, ItemData.Builder, MessageOrBuilder> builder = this.dataBuilder;
                 if (builder == null) {
                     if ((bits & 1) != 0) {
                         data = Collections.unmodifiableList(data);
@@ -790,7 +807,7 @@ public final class ItemsProto {
         @Override
         public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             GeneratedMessageV3.FieldAccessorTable table = ItemsProto.itemConnectionResultAccessorTable;
-            table.ensureFieldAccessorsInitialized(ItemConnectionResult.class, ItemConnectionResult.Builder.class);
+            table.ensureFieldAccessorsInitialized(ItemConnectionResult.class, (Class) ItemConnectionResult.Builder.class);
             return table;
         }
 
@@ -821,6 +838,11 @@ public final class ItemsProto {
         }
 
         @Override
+        protected final Message.Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
+            return newBuilderForType();
+        }
+
+        @Override
         public final Message.Builder newBuilderForType() {
             return DEFAULT_INSTANCE.toBuilder();
         }
@@ -847,7 +869,7 @@ public final class ItemsProto {
                 return super.equals(obj);
             }
             ItemConnectionResult other = (ItemConnectionResult) obj;
-            if (!CaseUtil.equal(getPayloadCase(), other.getPayloadCase())) {
+            if (!Objects.equals(getPayloadCase(), other.getPayloadCase())) {
                 return false;
             }
             int caseNumber = this.payloadCase;
@@ -872,7 +894,7 @@ public final class ItemsProto {
             }
             int total = 0;
             if (payloadCase == 1) {
-                total = SizeUtil.fieldSize((Integer) payload, 1, 0);
+                total = CodedOutputStream.computeEnumSize(1, (Integer) payload);
             }
             int withData = payloadCase == 2 ? total + CodedOutputStream.computeMessageSize(2, (ItemConnection) payload) : total;
             return this.memoizedSize = unknownFields.getSerializedSize() + withData;
@@ -890,12 +912,12 @@ public final class ItemsProto {
             int fieldHash;
             if (caseNumber != 1) {
                 if (caseNumber == 2) {
-                    mixed = HashUtil.mix(result, 37, 2, 53);
+                    mixed = HashCombiner.combineHash(result, 37, 2, 53);
                     fieldHash = getData().hashCode();
                     result = mixed + fieldHash;
                 }
             } else {
-                mixed = HashUtil.mix(result, 37, 1, 53);
+                mixed = HashCombiner.combineHash(result, 37, 1, 53);
                 fieldHash = getTokenErr();
                 result = mixed + fieldHash;
             }
@@ -961,7 +983,7 @@ public final class ItemsProto {
             @Override
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable table = ItemsProto.itemConnectionResultAccessorTable;
-                table.ensureFieldAccessorsInitialized(ItemConnectionResult.class, ItemConnectionResult.Builder.class);
+                table.ensureFieldAccessorsInitialized(ItemConnectionResult.class, (Class) ItemConnectionResult.Builder.class);
                 return table;
             }
 
@@ -1018,7 +1040,7 @@ public final class ItemsProto {
                 if (other == ItemConnectionResult.DEFAULT_INSTANCE) {
                     return this;
                 }
-                int ordinal = CaseUtil.ordinal(other.getPayloadCase());
+                int ordinal = EnumOrdinals.INSTANCE.ordinal(other.getPayloadCase());
                 if (ordinal != 0) {
                     if (ordinal == 1) {
                         ItemConnection data = other.getData();
@@ -1112,7 +1134,12 @@ public final class ItemsProto {
     public static final class ItemEdge extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final ItemEdge DEFAULT_INSTANCE = new ItemEdge();
-        public static final ItemsProto$ItemEdge$Parser PARSER = new ItemsProto$ItemEdge$Parser();
+        public static final MessageStringParser PARSER = new MessageStringParser();
+
+        /** Sets the unknown fields that MessageStringParser read. */
+        public final void setParsedUnknownFields(final UnknownFieldSet unknownFields) {
+            this.unknownFields = unknownFields;
+        }
         public ItemData data;
         public byte memoizedIsInitialized = -1;
         public volatile Object cursor;
@@ -1124,7 +1151,7 @@ public final class ItemsProto {
         @Override
         public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             GeneratedMessageV3.FieldAccessorTable table = ItemsProto.itemEdgeAccessorTable;
-            table.ensureFieldAccessorsInitialized(ItemEdge.class, ItemEdge.Builder.class);
+            table.ensureFieldAccessorsInitialized(ItemEdge.class, (Class) ItemEdge.Builder.class);
             return table;
         }
 
@@ -1153,6 +1180,11 @@ public final class ItemsProto {
                 builder.mergeFrom(this);
             }
             return builder;
+        }
+
+        @Override
+        protected final Message.Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
+            return newBuilderForType();
         }
 
         @Override
@@ -1218,7 +1250,7 @@ public final class ItemsProto {
                 return hash;
             }
             int result = ItemsProto.itemEdgeDescriptor.hashCode() + 779;
-            int mixed = HashUtil.mix(hasData() ? HashUtil.mix(result, 37, 1, 53) + getData().hashCode() : result, 37, 2, 53);
+            int mixed = HashCombiner.combineHash(hasData() ? HashCombiner.combineHash(result, 37, 1, 53) + getData().hashCode() : result, 37, 2, 53);
             int scaled = (getCursor().hashCode() + mixed) * 29;
             return memoizedHashCode = unknownFields.hashCode() + scaled;
         }
@@ -1269,7 +1301,7 @@ public final class ItemsProto {
             @Override
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable table = ItemsProto.itemEdgeAccessorTable;
-                table.ensureFieldAccessorsInitialized(ItemEdge.class, ItemEdge.Builder.class);
+                table.ensureFieldAccessorsInitialized(ItemEdge.class, (Class) ItemEdge.Builder.class);
                 return table;
             }
 
@@ -1403,7 +1435,12 @@ public final class ItemsProto {
     public static final class ItemConnection extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         public static final ItemConnection DEFAULT_INSTANCE = new ItemConnection();
-        public static final ItemsProto$ItemConnection$Parser PARSER = new ItemsProto$ItemConnection$Parser();
+        public static final RepeatedMessageIntParser PARSER = new RepeatedMessageIntParser();
+
+        /** Sets the unknown fields that RepeatedMessageIntParser read. */
+        public final void setParsedUnknownFields(final UnknownFieldSet unknownFields) {
+            this.unknownFields = unknownFields;
+        }
         public int totalCount;
         public boolean hasNext;
         public byte memoizedIsInitialized = -1;
@@ -1416,7 +1453,7 @@ public final class ItemsProto {
         @Override
         public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             GeneratedMessageV3.FieldAccessorTable table = ItemsProto.itemConnectionAccessorTable;
-            table.ensureFieldAccessorsInitialized(ItemConnection.class, ItemConnection.Builder.class);
+            table.ensureFieldAccessorsInitialized(ItemConnection.class, (Class) ItemConnection.Builder.class);
             return table;
         }
 
@@ -1430,6 +1467,11 @@ public final class ItemsProto {
                 builder.mergeFrom(this);
             }
             return builder;
+        }
+
+        @Override
+        protected final Message.Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
+            return newBuilderForType();
         }
 
         @Override
@@ -1499,7 +1541,7 @@ public final class ItemsProto {
                 return hash;
             }
             int result = ItemsProto.itemConnectionDescriptor.hashCode() + 779;
-            int mixed = ((HashUtil.mix(nodes.size() > 0 ? HashUtil.mix(result, 37, 1, 53) + nodes.hashCode() : result, 37, 2, 53) + totalCount) * 37 + 3)
+            int mixed = ((HashCombiner.combineHash(nodes.size() > 0 ? HashCombiner.combineHash(result, 37, 1, 53) + nodes.hashCode() : result, 37, 2, 53) + totalCount) * 37 + 3)
                     * 53;
             int scaled = (com.google.protobuf.Internal.hashBoolean(hasNext) + mixed) * 29;
             return memoizedHashCode = unknownFields.hashCode() + scaled;
@@ -1542,7 +1584,7 @@ public final class ItemsProto {
 
         public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public int bitField0;
-            public RepeatedFieldBuilderV3<ItemEdge, ItemEdge.Builder, Object> nodesBuilder;
+            public RepeatedFieldBuilderV3<ItemEdge, ItemEdge.Builder, MessageOrBuilder> nodesBuilder;
             public int totalCount;
             public boolean hasNext;
             public List<ItemEdge> nodes = Collections.emptyList();
@@ -1555,7 +1597,7 @@ public final class ItemsProto {
             @Override
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable table = ItemsProto.itemConnectionAccessorTable;
-                table.ensureFieldAccessorsInitialized(ItemConnection.class, ItemConnection.Builder.class);
+                table.ensureFieldAccessorsInitialized(ItemConnection.class, (Class) ItemConnection.Builder.class);
                 return table;
             }
 
@@ -1570,7 +1612,7 @@ public final class ItemsProto {
             public final ItemConnection buildPartial() {
                 ItemConnection result = new ItemConnection(this);
                 int bits = this.bitField0;
-                RepeatedFieldBuilderV3<ItemEdge, ItemEdge.Builder, Object> builder = this.nodesBuilder;
+                RepeatedFieldBuilderV3<ItemEdge, ItemEdge.Builder, MessageOrBuilder> builder = this.nodesBuilder;
                 if (builder == null) {
                     if ((bits & 1) != 0) {
                         nodes = Collections.unmodifiableList(nodes);
@@ -1741,7 +1783,7 @@ public final class ItemsProto {
                                         if (current != null) {
                                             subBuilder = current.toBuilder();
                                         }
-                                        TokenProto.TokenData parsed = result.token = input.readMessage(TokenProto.TokenData.parser, registry);
+                                        TokenProto.TokenData parsed = result.token = (TokenProto.TokenData) input.readMessage(TokenProto.TokenData.parser, registry);
                                         if (subBuilder != null) {
                                             subBuilder.mergeFrom(parsed);
                                             result.token = subBuilder.buildPartial();
@@ -1801,7 +1843,7 @@ public final class ItemsProto {
         @Override
         public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             GeneratedMessageV3.FieldAccessorTable table = ItemsProto.itemPageRequestAccessorTable;
-            table.ensureFieldAccessorsInitialized(ItemPageRequest.class, ItemPageRequest.Builder.class);
+            table.ensureFieldAccessorsInitialized(ItemPageRequest.class, (Class) ItemPageRequest.Builder.class);
             return table;
         }
 
@@ -1840,6 +1882,11 @@ public final class ItemsProto {
         }
 
         @Override
+        protected final Message.Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
+            return newBuilderForType();
+        }
+
+        @Override
         public final Message.Builder newBuilderForType() {
             return DEFAULT_INSTANCE.toBuilder();
         }
@@ -1875,7 +1922,7 @@ public final class ItemsProto {
             if (first != other.first) {
                 return false;
             }
-            if (!CaseUtil.equal(getCursorCase(), other.getCursorCase())) {
+            if (!Objects.equals(getCursorCase(), other.getCursorCase())) {
                 return false;
             }
             if (cursorCase != 3 || getAfter().equals(other.getAfter())) {
@@ -1912,8 +1959,8 @@ public final class ItemsProto {
                 return hash;
             }
             int result = ItemsProto.itemPageRequestDescriptor.hashCode() + 779;
-            int mixed = HashUtil.mix(hasToken() ? HashUtil.mix(result, 37, 1, 53) + getToken().hashCode() : result, 37, 2, 53) + first;
-            int scaled = (cursorCase == 3 ? HashUtil.mix(mixed, 37, 3, 53) + getAfter().hashCode() : mixed) * 29;
+            int mixed = HashCombiner.combineHash(hasToken() ? HashCombiner.combineHash(result, 37, 1, 53) + getToken().hashCode() : result, 37, 2, 53) + first;
+            int scaled = (cursorCase == 3 ? HashCombiner.combineHash(mixed, 37, 3, 53) + getAfter().hashCode() : mixed) * 29;
             return memoizedHashCode = unknownFields.hashCode() + scaled;
         }
 
@@ -1973,7 +2020,7 @@ public final class ItemsProto {
             @Override
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable table = ItemsProto.itemPageRequestAccessorTable;
-                table.ensureFieldAccessorsInitialized(ItemPageRequest.class, ItemPageRequest.Builder.class);
+                table.ensureFieldAccessorsInitialized(ItemPageRequest.class, (Class) ItemPageRequest.Builder.class);
                 return table;
             }
 
@@ -2042,7 +2089,7 @@ public final class ItemsProto {
                     TokenProto.TokenData value = other.getToken();
                     TokenProto.TokenData current = this.token;
                     if (current != null) {
-                        this.token = TokenMerger.merge(current, value);
+                        this.token = FieldMerger.merge(current, value);
                     } else {
                         this.token = value;
                     }
@@ -2053,7 +2100,7 @@ public final class ItemsProto {
                     this.first = firstValue;
                     onChanged();
                 }
-                if (CaseUtil.ordinal(other.getCursorCase()) == 0) {
+                if (EnumOrdinals.INSTANCE.ordinal(other.getCursorCase()) == 0) {
                     cursorCase = 3;
                     after = other.after;
                     onChanged();
@@ -2137,7 +2184,7 @@ public final class ItemsProto {
                                         if (current != null) {
                                             subBuilder = current.toBuilder();
                                         }
-                                        TokenProto.TokenData parsed = result.token = input.readMessage(TokenProto.TokenData.parser, registry);
+                                        TokenProto.TokenData parsed = result.token = (TokenProto.TokenData) input.readMessage(TokenProto.TokenData.parser, registry);
                                         if (subBuilder != null) {
                                             subBuilder.mergeFrom(parsed);
                                             result.token = subBuilder.buildPartial();
@@ -2189,7 +2236,7 @@ public final class ItemsProto {
         @Override
         public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             GeneratedMessageV3.FieldAccessorTable table = ItemsProto.itemKeyAccessorTable;
-            table.ensureFieldAccessorsInitialized(ItemKey.class, ItemKey.Builder.class);
+            table.ensureFieldAccessorsInitialized(ItemKey.class, (Class) ItemKey.Builder.class);
             return table;
         }
 
@@ -2218,6 +2265,11 @@ public final class ItemsProto {
                 builder.mergeFrom(this);
             }
             return builder;
+        }
+
+        @Override
+        protected final Message.Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
+            return newBuilderForType();
         }
 
         @Override
@@ -2283,7 +2335,7 @@ public final class ItemsProto {
                 return hash;
             }
             int result = ItemsProto.itemKeyDescriptor.hashCode() + 779;
-            int mixed = HashUtil.mix(hasToken() ? HashUtil.mix(result, 37, 1, 53) + getToken().hashCode() : result, 37, 2, 53);
+            int mixed = HashCombiner.combineHash(hasToken() ? HashCombiner.combineHash(result, 37, 1, 53) + getToken().hashCode() : result, 37, 2, 53);
             int scaled = (getItemId().hashCode() + mixed) * 29;
             return memoizedHashCode = unknownFields.hashCode() + scaled;
         }
@@ -2334,7 +2386,7 @@ public final class ItemsProto {
             @Override
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable table = ItemsProto.itemKeyAccessorTable;
-                table.ensureFieldAccessorsInitialized(ItemKey.class, ItemKey.Builder.class);
+                table.ensureFieldAccessorsInitialized(ItemKey.class, (Class) ItemKey.Builder.class);
                 return table;
             }
 
@@ -2398,7 +2450,7 @@ public final class ItemsProto {
                     TokenProto.TokenData value = other.getToken();
                     TokenProto.TokenData current = this.token;
                     if (current != null) {
-                        this.token = TokenMerger.merge(current, value);
+                        this.token = FieldMerger.merge(current, value);
                     } else {
                         this.token = value;
                     }
@@ -2528,7 +2580,7 @@ public final class ItemsProto {
         @Override
         public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             GeneratedMessageV3.FieldAccessorTable table = ItemsProto.itemKeyResultAccessorTable;
-            table.ensureFieldAccessorsInitialized(ItemKeyResult.class, ItemKeyResult.Builder.class);
+            table.ensureFieldAccessorsInitialized(ItemKeyResult.class, (Class) ItemKeyResult.Builder.class);
             return table;
         }
 
@@ -2549,6 +2601,11 @@ public final class ItemsProto {
                 builder.mergeFrom(this);
             }
             return builder;
+        }
+
+        @Override
+        protected final Message.Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
+            return newBuilderForType();
         }
 
         @Override
@@ -2578,7 +2635,7 @@ public final class ItemsProto {
                 return super.equals(obj);
             }
             ItemKeyResult other = (ItemKeyResult) obj;
-            if (!CaseUtil.equal(getPayloadCase(), other.getPayloadCase())) {
+            if (!Objects.equals(getPayloadCase(), other.getPayloadCase())) {
                 return false;
             }
             if (payloadCase != 1 || getTokenErr() == other.getTokenErr()) {
@@ -2596,7 +2653,7 @@ public final class ItemsProto {
             if (size != -1) {
                 return size;
             }
-            int total = payloadCase == 1 ? SizeUtil.fieldSize((Integer) payload, 1, 0) : 0;
+            int total = payloadCase == 1 ? CodedOutputStream.computeEnumSize(1, (Integer) payload) : 0;
             return this.memoizedSize = unknownFields.getSerializedSize() + total;
         }
 
@@ -2607,7 +2664,7 @@ public final class ItemsProto {
                 return hash;
             }
             int result = ItemsProto.itemKeyResultDescriptor.hashCode() + 779;
-            int scaled = (payloadCase == 1 ? HashUtil.mix(result, 37, 1, 53) + getTokenErr() : result) * 29;
+            int scaled = (payloadCase == 1 ? HashCombiner.combineHash(result, 37, 1, 53) + getTokenErr() : result) * 29;
             return memoizedHashCode = unknownFields.hashCode() + scaled;
         }
 
@@ -2662,7 +2719,7 @@ public final class ItemsProto {
             @Override
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable table = ItemsProto.itemKeyResultAccessorTable;
-                table.ensureFieldAccessorsInitialized(ItemKeyResult.class, ItemKeyResult.Builder.class);
+                table.ensureFieldAccessorsInitialized(ItemKeyResult.class, (Class) ItemKeyResult.Builder.class);
                 return table;
             }
 
@@ -2716,7 +2773,7 @@ public final class ItemsProto {
                 if (other == ItemKeyResult.DEFAULT_INSTANCE) {
                     return this;
                 }
-                if (CaseUtil.ordinal(other.getPayloadCase()) == 0) {
+                if (EnumOrdinals.INSTANCE.ordinal(other.getPayloadCase()) == 0) {
                     int tokenErr = other.getTokenErr();
                     payloadCase = 1;
                     payload = tokenErr;
@@ -2851,7 +2908,7 @@ public final class ItemsProto {
         @Override
         public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             GeneratedMessageV3.FieldAccessorTable table = ItemsProto.itemRefResultAccessorTable;
-            table.ensureFieldAccessorsInitialized(ItemRefResult.class, ItemRefResult.Builder.class);
+            table.ensureFieldAccessorsInitialized(ItemRefResult.class, (Class) ItemRefResult.Builder.class);
             return table;
         }
 
@@ -2872,6 +2929,11 @@ public final class ItemsProto {
                 builder.mergeFrom(this);
             }
             return builder;
+        }
+
+        @Override
+        protected final Message.Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
+            return newBuilderForType();
         }
 
         @Override
@@ -2901,7 +2963,7 @@ public final class ItemsProto {
                 return super.equals(obj);
             }
             ItemRefResult other = (ItemRefResult) obj;
-            if (!CaseUtil.equal(getPayloadCase(), other.getPayloadCase())) {
+            if (!Objects.equals(getPayloadCase(), other.getPayloadCase())) {
                 return false;
             }
             if (payloadCase != 1 || getTokenErr() == other.getTokenErr()) {
@@ -2919,7 +2981,7 @@ public final class ItemsProto {
             if (size != -1) {
                 return size;
             }
-            int total = payloadCase == 1 ? SizeUtil.fieldSize((Integer) payload, 1, 0) : 0;
+            int total = payloadCase == 1 ? CodedOutputStream.computeEnumSize(1, (Integer) payload) : 0;
             return this.memoizedSize = unknownFields.getSerializedSize() + total;
         }
 
@@ -2930,7 +2992,7 @@ public final class ItemsProto {
                 return hash;
             }
             int result = ItemsProto.itemRefResultDescriptor.hashCode() + 779;
-            int scaled = (payloadCase == 1 ? HashUtil.mix(result, 37, 1, 53) + getTokenErr() : result) * 29;
+            int scaled = (payloadCase == 1 ? HashCombiner.combineHash(result, 37, 1, 53) + getTokenErr() : result) * 29;
             return memoizedHashCode = unknownFields.hashCode() + scaled;
         }
 
@@ -2985,7 +3047,7 @@ public final class ItemsProto {
             @Override
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable table = ItemsProto.itemRefResultAccessorTable;
-                table.ensureFieldAccessorsInitialized(ItemRefResult.class, ItemRefResult.Builder.class);
+                table.ensureFieldAccessorsInitialized(ItemRefResult.class, (Class) ItemRefResult.Builder.class);
                 return table;
             }
 
@@ -3039,7 +3101,7 @@ public final class ItemsProto {
                 if (other == ItemRefResult.DEFAULT_INSTANCE) {
                     return this;
                 }
-                if (CaseUtil.ordinal(other.getPayloadCase()) == 0) {
+                if (EnumOrdinals.INSTANCE.ordinal(other.getPayloadCase()) == 0) {
                     int tokenErr = other.getTokenErr();
                     payloadCase = 1;
                     payload = tokenErr;
@@ -3133,7 +3195,7 @@ public final class ItemsProto {
                                         if (current != null) {
                                             subBuilder = current.toBuilder();
                                         }
-                                        TokenProto.TokenData parsed = result.token = input.readMessage(TokenProto.TokenData.parser, registry);
+                                        TokenProto.TokenData parsed = result.token = (TokenProto.TokenData) input.readMessage(TokenProto.TokenData.parser, registry);
                                         if (subBuilder != null) {
                                             subBuilder.mergeFrom(parsed);
                                             result.token = subBuilder.buildPartial();
@@ -3185,7 +3247,7 @@ public final class ItemsProto {
         @Override
         public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             GeneratedMessageV3.FieldAccessorTable table = ItemsProto.itemRefAccessorTable;
-            table.ensureFieldAccessorsInitialized(ItemRef.class, ItemRef.Builder.class);
+            table.ensureFieldAccessorsInitialized(ItemRef.class, (Class) ItemRef.Builder.class);
             return table;
         }
 
@@ -3214,6 +3276,11 @@ public final class ItemsProto {
                 builder.mergeFrom(this);
             }
             return builder;
+        }
+
+        @Override
+        protected final Message.Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
+            return newBuilderForType();
         }
 
         @Override
@@ -3279,7 +3346,7 @@ public final class ItemsProto {
                 return hash;
             }
             int result = ItemsProto.itemRefDescriptor.hashCode() + 779;
-            int mixed = HashUtil.mix(hasToken() ? HashUtil.mix(result, 37, 1, 53) + getToken().hashCode() : result, 37, 2, 53);
+            int mixed = HashCombiner.combineHash(hasToken() ? HashCombiner.combineHash(result, 37, 1, 53) + getToken().hashCode() : result, 37, 2, 53);
             int scaled = (getItemId().hashCode() + mixed) * 29;
             return memoizedHashCode = unknownFields.hashCode() + scaled;
         }
@@ -3330,7 +3397,7 @@ public final class ItemsProto {
             @Override
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable table = ItemsProto.itemRefAccessorTable;
-                table.ensureFieldAccessorsInitialized(ItemRef.class, ItemRef.Builder.class);
+                table.ensureFieldAccessorsInitialized(ItemRef.class, (Class) ItemRef.Builder.class);
                 return table;
             }
 
@@ -3394,7 +3461,7 @@ public final class ItemsProto {
                     TokenProto.TokenData value = other.getToken();
                     TokenProto.TokenData current = this.token;
                     if (current != null) {
-                        this.token = TokenMerger.merge(current, value);
+                        this.token = FieldMerger.merge(current, value);
                     } else {
                         this.token = value;
                     }
@@ -3537,7 +3604,7 @@ public final class ItemsProto {
         @Override
         public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             GeneratedMessageV3.FieldAccessorTable table = ItemsProto.itemIdsResultAccessorTable;
-            table.ensureFieldAccessorsInitialized(ItemIdsResult.class, ItemIdsResult.Builder.class);
+            table.ensureFieldAccessorsInitialized(ItemIdsResult.class, (Class) ItemIdsResult.Builder.class);
             return table;
         }
 
@@ -3568,6 +3635,11 @@ public final class ItemsProto {
         }
 
         @Override
+        protected final Message.Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
+            return newBuilderForType();
+        }
+
+        @Override
         public final Message.Builder newBuilderForType() {
             return DEFAULT_INSTANCE.toBuilder();
         }
@@ -3594,7 +3666,7 @@ public final class ItemsProto {
                 return super.equals(obj);
             }
             ItemIdsResult other = (ItemIdsResult) obj;
-            if (!CaseUtil.equal(getPayloadCase(), other.getPayloadCase())) {
+            if (!Objects.equals(getPayloadCase(), other.getPayloadCase())) {
                 return false;
             }
             int caseNumber = this.payloadCase;
@@ -3619,7 +3691,7 @@ public final class ItemsProto {
             }
             int total = 0;
             if (payloadCase == 1) {
-                total = SizeUtil.fieldSize((Integer) payload, 1, 0);
+                total = CodedOutputStream.computeEnumSize(1, (Integer) payload);
             }
             int withData = payloadCase == 2 ? total + CodedOutputStream.computeMessageSize(2, (ItemList) payload) : total;
             return this.memoizedSize = unknownFields.getSerializedSize() + withData;
@@ -3637,12 +3709,12 @@ public final class ItemsProto {
             int fieldHash;
             if (caseNumber != 1) {
                 if (caseNumber == 2) {
-                    mixed = HashUtil.mix(result, 37, 2, 53);
+                    mixed = HashCombiner.combineHash(result, 37, 2, 53);
                     fieldHash = getData().hashCode();
                     result = mixed + fieldHash;
                 }
             } else {
-                mixed = HashUtil.mix(result, 37, 1, 53);
+                mixed = HashCombiner.combineHash(result, 37, 1, 53);
                 fieldHash = getTokenErr();
                 result = mixed + fieldHash;
             }
@@ -3708,7 +3780,7 @@ public final class ItemsProto {
             @Override
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable table = ItemsProto.itemIdsResultAccessorTable;
-                table.ensureFieldAccessorsInitialized(ItemIdsResult.class, ItemIdsResult.Builder.class);
+                table.ensureFieldAccessorsInitialized(ItemIdsResult.class, (Class) ItemIdsResult.Builder.class);
                 return table;
             }
 
@@ -3765,7 +3837,7 @@ public final class ItemsProto {
                 if (other == ItemIdsResult.DEFAULT_INSTANCE) {
                     return this;
                 }
-                int ordinal = CaseUtil.ordinal(other.getPayloadCase());
+                int ordinal = EnumOrdinals.INSTANCE.ordinal(other.getPayloadCase());
                 if (ordinal != 0) {
                     if (ordinal == 1) {
                         ItemList data = other.getData();
@@ -3882,7 +3954,7 @@ public final class ItemsProto {
                                         if (current != null) {
                                             subBuilder = current.toBuilder();
                                         }
-                                        TokenProto.TokenData parsed = result.token = input.readMessage(TokenProto.TokenData.parser, registry);
+                                        TokenProto.TokenData parsed = result.token = (TokenProto.TokenData) input.readMessage(TokenProto.TokenData.parser, registry);
                                         if (subBuilder != null) {
                                             subBuilder.mergeFrom(parsed);
                                             result.token = subBuilder.buildPartial();
@@ -3945,7 +4017,7 @@ public final class ItemsProto {
         @Override
         public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             GeneratedMessageV3.FieldAccessorTable table = ItemsProto.itemIdsAccessorTable;
-            table.ensureFieldAccessorsInitialized(ItemIds.class, ItemIds.Builder.class);
+            table.ensureFieldAccessorsInitialized(ItemIds.class, (Class) ItemIds.Builder.class);
             return table;
         }
 
@@ -3964,6 +4036,11 @@ public final class ItemsProto {
                 builder.mergeFrom(this);
             }
             return builder;
+        }
+
+        @Override
+        protected final Message.Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
+            return newBuilderForType();
         }
 
         @Override
@@ -4031,9 +4108,9 @@ public final class ItemsProto {
             }
             int result = ItemsProto.itemIdsDescriptor.hashCode() + 779;
             if (hasToken()) {
-                result = HashUtil.mix(result, 37, 1, 53) + getToken().hashCode();
+                result = HashCombiner.combineHash(result, 37, 1, 53) + getToken().hashCode();
             }
-            int scaled = (itemIds.size() > 0 ? HashUtil.mix(result, 37, 2, 53) + itemIds.hashCode() : result) * 29;
+            int scaled = (itemIds.size() > 0 ? HashCombiner.combineHash(result, 37, 2, 53) + itemIds.hashCode() : result) * 29;
             return memoizedHashCode = unknownFields.hashCode() + scaled;
         }
 
@@ -4084,7 +4161,7 @@ public final class ItemsProto {
             @Override
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable table = ItemsProto.itemIdsAccessorTable;
-                table.ensureFieldAccessorsInitialized(ItemIds.class, ItemIds.Builder.class);
+                table.ensureFieldAccessorsInitialized(ItemIds.class, (Class) ItemIds.Builder.class);
                 return table;
             }
 
@@ -4160,7 +4237,7 @@ public final class ItemsProto {
                     TokenProto.TokenData value = other.getToken();
                     TokenProto.TokenData current = token;
                     if (current != null) {
-                        token = TokenMerger.merge(current, value);
+                        token = FieldMerger.merge(current, value);
                     } else {
                         token = value;
                     }
@@ -4296,7 +4373,7 @@ public final class ItemsProto {
         @Override
         public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             GeneratedMessageV3.FieldAccessorTable table = ItemsProto.tokenMessageResultAccessorTable;
-            table.ensureFieldAccessorsInitialized(TokenMessageResult.class, TokenMessageResult.Builder.class);
+            table.ensureFieldAccessorsInitialized(TokenMessageResult.class, (Class) TokenMessageResult.Builder.class);
             return table;
         }
 
@@ -4317,6 +4394,11 @@ public final class ItemsProto {
                 builder.mergeFrom(this);
             }
             return builder;
+        }
+
+        @Override
+        protected final Message.Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
+            return newBuilderForType();
         }
 
         @Override
@@ -4346,7 +4428,7 @@ public final class ItemsProto {
                 return super.equals(obj);
             }
             TokenMessageResult other = (TokenMessageResult) obj;
-            if (!CaseUtil.equal(getPayloadCase(), other.getPayloadCase())) {
+            if (!Objects.equals(getPayloadCase(), other.getPayloadCase())) {
                 return false;
             }
             if (payloadCase != 1 || getTokenErr() == other.getTokenErr()) {
@@ -4364,7 +4446,7 @@ public final class ItemsProto {
             if (size != -1) {
                 return size;
             }
-            int total = payloadCase == 1 ? SizeUtil.fieldSize((Integer) payload, 1, 0) : 0;
+            int total = payloadCase == 1 ? CodedOutputStream.computeEnumSize(1, (Integer) payload) : 0;
             return this.memoizedSize = unknownFields.getSerializedSize() + total;
         }
 
@@ -4375,7 +4457,7 @@ public final class ItemsProto {
                 return hash;
             }
             int result = ItemsProto.tokenMessageResultDescriptor.hashCode() + 779;
-            int scaled = (payloadCase == 1 ? HashUtil.mix(result, 37, 1, 53) + getTokenErr() : result) * 29;
+            int scaled = (payloadCase == 1 ? HashCombiner.combineHash(result, 37, 1, 53) + getTokenErr() : result) * 29;
             return memoizedHashCode = unknownFields.hashCode() + scaled;
         }
 
@@ -4430,7 +4512,7 @@ public final class ItemsProto {
             @Override
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable table = ItemsProto.tokenMessageResultAccessorTable;
-                table.ensureFieldAccessorsInitialized(TokenMessageResult.class, TokenMessageResult.Builder.class);
+                table.ensureFieldAccessorsInitialized(TokenMessageResult.class, (Class) TokenMessageResult.Builder.class);
                 return table;
             }
 
@@ -4484,7 +4566,7 @@ public final class ItemsProto {
                 if (other == TokenMessageResult.DEFAULT_INSTANCE) {
                     return this;
                 }
-                if (CaseUtil.ordinal(other.getPayloadCase()) == 0) {
+                if (EnumOrdinals.INSTANCE.ordinal(other.getPayloadCase()) == 0) {
                     int tokenErr = other.getTokenErr();
                     payloadCase = 1;
                     payload = tokenErr;
@@ -4578,7 +4660,7 @@ public final class ItemsProto {
                                         if (current != null) {
                                             subBuilder = current.toBuilder();
                                         }
-                                        TokenProto.TokenData parsed = result.token = input.readMessage(TokenProto.TokenData.parser, registry);
+                                        TokenProto.TokenData parsed = result.token = (TokenProto.TokenData) input.readMessage(TokenProto.TokenData.parser, registry);
                                         if (subBuilder != null) {
                                             subBuilder.mergeFrom(parsed);
                                             result.token = subBuilder.buildPartial();
@@ -4625,7 +4707,7 @@ public final class ItemsProto {
         @Override
         public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             GeneratedMessageV3.FieldAccessorTable table = ItemsProto.tokenMessageAccessorTable;
-            table.ensureFieldAccessorsInitialized(TokenMessage.class, TokenMessage.Builder.class);
+            table.ensureFieldAccessorsInitialized(TokenMessage.class, (Class) TokenMessage.Builder.class);
             return table;
         }
 
@@ -4644,6 +4726,11 @@ public final class ItemsProto {
                 builder.mergeFrom(this);
             }
             return builder;
+        }
+
+        @Override
+        protected final Message.Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
+            return newBuilderForType();
         }
 
         @Override
@@ -4702,7 +4789,7 @@ public final class ItemsProto {
                 return hash;
             }
             int result = ItemsProto.tokenMessageDescriptor.hashCode() + 779;
-            int scaled = (hasToken() ? HashUtil.mix(result, 37, 1, 53) + getToken().hashCode() : result) * 29;
+            int scaled = (hasToken() ? HashCombiner.combineHash(result, 37, 1, 53) + getToken().hashCode() : result) * 29;
             return memoizedHashCode = unknownFields.hashCode() + scaled;
         }
 
@@ -4746,7 +4833,7 @@ public final class ItemsProto {
             @Override
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable table = ItemsProto.tokenMessageAccessorTable;
-                table.ensureFieldAccessorsInitialized(TokenMessage.class, TokenMessage.Builder.class);
+                table.ensureFieldAccessorsInitialized(TokenMessage.class, (Class) TokenMessage.Builder.class);
                 return table;
             }
 
@@ -4809,7 +4896,7 @@ public final class ItemsProto {
                     TokenProto.TokenData value = other.getToken();
                     TokenProto.TokenData current = this.token;
                     if (current != null) {
-                        this.token = TokenMerger.merge(current, value);
+                        this.token = FieldMerger.merge(current, value);
                     } else {
                         this.token = value;
                     }

@@ -1,7 +1,7 @@
 package api.items;
 
+import api.items.ItemsProto.ItemEdge;
 import api.items.ItemsProto.ItemData;
-import api.items.ItemsProto.TokenResult;
 
 import com.google.protobuf.AbstractParser;
 import com.google.protobuf.CodedInputStream;
@@ -20,8 +20,8 @@ public final class MessageStringParser extends AbstractParser
      {
       try
        {
-        TokenResult.Builder subBuilder;
-        ItemData result = new ItemData();
+        ItemData.Builder subBuilder;
+        ItemEdge result = new ItemEdge();
         // A null registry throws before any input is read.
         Objects.requireNonNull(extensionRegistry);
         UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
@@ -44,21 +44,21 @@ public final class MessageStringParser extends AbstractParser
                 case 10:
                   // A repeated token field is merged into the existing token instead of replacing
                   // it.
-                  if(result.token != null)
+                  if(result.data != null)
                    {
-                    subBuilder = result.token.toBuilder();
+                    subBuilder = result.data.toBuilder();
                    } else { subBuilder = null; }
-                  result.token = input.readMessage(TokenResult.PARSER, extensionRegistry);
+                  result.data = (ItemData) input.readMessage(ItemData.PARSER, extensionRegistry);
                   if(subBuilder != null)
                    {
-                    subBuilder.mergeFrom(result.token);
-                    result.token = subBuilder.buildPartial();
+                    subBuilder.mergeFrom(result.data);
+                    result.data = subBuilder.buildPartial();
                    }
                   break;
 
                 case 18:
                   // For text, a later occurrence overwrites an earlier one.
-                  result.text = input.readStringRequireUtf8();
+                  result.cursor = input.readStringRequireUtf8();
                   break;
 
                 default:
@@ -79,11 +79,11 @@ public final class MessageStringParser extends AbstractParser
              }
            } catch(Throwable e) {
             // Unknown fields read so far are attached even when parsing fails.
-            result.unknownFields = unknownFields.build();
+            result.setParsedUnknownFields(unknownFields.build());
             throw e;
            }
          }
-        result.unknownFields = unknownFields.build();
+        result.setParsedUnknownFields(unknownFields.build());
         return result;
        } catch(Throwable thrown) {
         // Lets checked exceptions leave a method that declares none.

@@ -1,6 +1,6 @@
 package api.items;
 
-import api.items.ItemsProto.TokenResult;
+import api.items.ItemsProto.ItemData;
 
 import com.google.protobuf.AbstractParser;
 import com.google.protobuf.CodedInputStream;
@@ -21,7 +21,7 @@ public final class NestedMessageParser extends AbstractParser
       try
        {
         Timestamp.Builder subBuilder;
-        TokenResult result = new TokenResult();
+        ItemData result = new ItemData();
         // A null registry throws before any input is read.
         Objects.requireNonNull(extensionRegistry);
         UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
@@ -42,21 +42,21 @@ public final class NestedMessageParser extends AbstractParser
                   done = 1; break;
 
                 case 10:
-                  result.tokenErr = input.readStringRequireUtf8();
+                  result.itemId = input.readStringRequireUtf8();
                   break;
 
                 case 18:
                   // When payload was already set, a repeated field 2 is merged into it instead of
                   // replacing it.
-                  if(result.payload != null)
+                  if(result.createdAt != null)
                    {
-                    subBuilder = result.payload.toBuilder();
+                    subBuilder = result.createdAt.toBuilder();
                    } else { subBuilder = null; }
-                  result.payload = input.readMessage(Timestamp.parser(), extensionRegistry);
+                  result.createdAt = input.readMessage(Timestamp.parser(), extensionRegistry);
                   if(subBuilder != null)
                    {
-                    subBuilder.mergeFrom(result.payload);
-                    result.payload = subBuilder.buildPartial();
+                    subBuilder.mergeFrom(result.createdAt);
+                    result.createdAt = subBuilder.buildPartial();
                    }
                   break;
 
@@ -78,11 +78,11 @@ public final class NestedMessageParser extends AbstractParser
              }
            } catch(Throwable e) {
             // Unknown fields read so far are attached even when parsing fails.
-            result.unknownFields = unknownFields.build();
+            result.setParsedUnknownFields(unknownFields.build());
             throw e;
            }
          }
-        result.unknownFields = unknownFields.build();
+        result.setParsedUnknownFields(unknownFields.build());
         return result;
        } catch(Throwable thrown) {
         // Lets checked exceptions leave a method that declares none.

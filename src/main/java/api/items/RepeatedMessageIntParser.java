@@ -1,7 +1,7 @@
 package api.items;
 
 import api.items.ItemsProto.ItemConnection;
-import api.items.ItemsProto.ItemData;
+import api.items.ItemsProto.ItemEdge;
 
 import com.google.protobuf.AbstractParser;
 import com.google.protobuf.CodedInputStream;
@@ -44,14 +44,14 @@ public final class RepeatedMessageIntParser extends AbstractParser
                   done = 1; break;
 
                 case 10:
-                  // The list is created only for the first element, and later ItemData entries
+                  // The list is created only for the first element, and later ItemEdge entries
                   // append in input order.
                   if((mutableBits & 1) == 0)
                    {
-                    result.items = new ArrayList();
+                    result.nodes = new ArrayList();
                     mutableBits |= 1;
                    }
-                  result.items.add(input.readMessage(ItemData.PARSER, extensionRegistry));
+                  result.nodes.add((ItemEdge) input.readMessage(ItemEdge.PARSER, extensionRegistry));
                   break;
 
                 case 16:
@@ -60,7 +60,7 @@ public final class RepeatedMessageIntParser extends AbstractParser
                   break;
 
                 case 24:
-                  result.hasMore = input.readBool();
+                  result.hasNext = input.readBool();
                   break;
 
                 default:
@@ -84,18 +84,18 @@ public final class RepeatedMessageIntParser extends AbstractParser
             // attached.
             if((mutableBits & 1) != 0)
              {
-              result.items = Collections.unmodifiableList(result.items);
+              result.nodes = Collections.unmodifiableList(result.nodes);
              }
-            result.unknownFields = unknownFields.build();
+            result.setParsedUnknownFields(unknownFields.build());
             throw e;
            }
          }
         // With no elements, items keeps the value ItemConnection starts with.
         if((mutableBits & 1) != 0)
          {
-          result.items = Collections.unmodifiableList(result.items);
+          result.nodes = Collections.unmodifiableList(result.nodes);
          }
-        result.unknownFields = unknownFields.build();
+        result.setParsedUnknownFields(unknownFields.build());
         return result;
        } catch(Throwable thrown) {
         // Lets checked exceptions leave a method that declares none.

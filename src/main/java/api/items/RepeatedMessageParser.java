@@ -1,7 +1,7 @@
 package api.items;
 
 import api.items.ItemsProto.ItemList;
-import api.items.ItemsProto.TokenResult;
+import api.items.ItemsProto.ItemData;
 
 import com.google.protobuf.AbstractParser;
 import com.google.protobuf.CodedInputStream;
@@ -47,11 +47,11 @@ public final class RepeatedMessageParser extends AbstractParser
                   // it.
                   if((mutableBits & 1) == 0)
                    {
-                    result.items = new ArrayList();
+                    result.data = new ArrayList();
                     mutableBits |= 1;
                    }
-                  // Each field 1 occurrence adds one TokenResult, in input order.
-                  result.items.add(input.readMessage(TokenResult.PARSER, extensionRegistry));
+                  // Each field 1 occurrence adds one ItemData, in input order.
+                  result.data.add((ItemData) input.readMessage(ItemData.PARSER, extensionRegistry));
                   break;
 
                 default:
@@ -73,18 +73,18 @@ public final class RepeatedMessageParser extends AbstractParser
             // list.
             if((mutableBits & 1) != 0)
              {
-              result.items = Collections.unmodifiableList(result.items);
+              result.data = Collections.unmodifiableList(result.data);
              }
-            result.unknownFields = unknownFields.build();
+            result.setParsedUnknownFields(unknownFields.build());
             throw e;
            }
          }
         // With no elements, items keeps the value ItemList starts with.
         if((mutableBits & 1) != 0)
          {
-          result.items = Collections.unmodifiableList(result.items);
+          result.data = Collections.unmodifiableList(result.data);
          }
-        result.unknownFields = unknownFields.build();
+        result.setParsedUnknownFields(unknownFields.build());
         return result;
        } catch(Throwable thrown) {
         // Lets checked exceptions leave a method that declares none.

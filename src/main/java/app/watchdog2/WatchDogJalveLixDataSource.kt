@@ -10,7 +10,7 @@ import core.result.queryRetry
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import paging.CursorPagingSource
-import providers.combineFlows
+import kotlinx.coroutines.flow.merge as combineFlows
 
 /**
  * Cursor-paged deals starting from cursor "0". When enabled is false, it yields no pages and no
@@ -32,18 +32,18 @@ class WatchDogJalveLixDataSource(
     ): CursorPagingResult<ElasticArticlePreview>? {
         if (!enabled) return null
         
-        // Each of the three remote steps goes through queryRetry with retries = 3.
-        val page = queryRetry(retries = 3) { watchDogRepository.queryDeals(pageSize, cursor) }
+        // Each of the three remote steps goes through queryRetry with times = 3.
+        val page = queryRetry(times = 3) { watchDogRepository.getArticlePage(pageSize, cursor) }
         val itemIds = page.edges.map { it.value.id }
 
-        val favoriteIds = queryRetry(retries = 3) { favoritesRepository.filterIds(itemIds) }
+        val favoriteIds = queryRetry(times = 3) { favoritesRepository.filterIds(itemIds) }
         // Items are flagged in place before updatePage sees them. An id absent from favoriteIds
         // becomes false, so stale flags are cleared.
         page.edges.forEach { edgeItem ->
             edgeItem.value.isFavorite = favoriteIds.firstOrNull { it == edgeItem.value.id } != null
         }
 
-        return queryRetry(retries = 3) { cipRepository.updatePage(page, itemIds) }
+        return queryRetry(times = 3) { cipRepository.updatePage(page, itemIds) }
     }
 
     /**

@@ -26,7 +26,7 @@ class WatchDogRepositoryAdapter(
         return delegate.filterTags(tags = ids)
     }
 
-    override suspend fun getArticlePage(pageSize: Int, cursor: String): CursorPagingResult<ElasticArticlePreview> {
+    override suspend fun getArticlePage(pageSize: Int, cursor: String?): CursorPagingResult<ElasticArticlePreview> {
         return delegate.loadCursorPage(pageSize = pageSize, cursor = cursor)
     }
 

@@ -23,7 +23,7 @@ interface CreditDataSource {
 
     suspend fun removeWatchdog(companyId: String)
 
-    suspend fun getArticlePage(pageOffset: Int, cursor: String): CursorPagingResult<ElasticArticlePreview>
+    suspend fun getArticlePage(pageOffset: Int, cursor: String?): CursorPagingResult<ElasticArticlePreview>
 
     suspend fun updateStockWatchdog(companyId: String, companyName: String)
 }

@@ -20,34 +20,34 @@ import app.paging.PagingListAdapter
 import app.paging.PagingViewModel
 import app.screen.factory.ScreenFactory
 import com.quarirel.mojemetrosk.R
+import javax.inject.Inject
 import javax.inject.Provider
 import kotlinx.coroutines.launch
 
-class WatchDogArticleFragment : PagingFragment() {
+class WatchDogArticleFragment : PagingFragment<ElasticArticlePreview>() {
 
 	private val configViewModel: WatchDogViewModel by viewModels()
 	private val articleViewModel: ArticleCollectionViewModel by viewModels()
 
-	private lateinit var articleViewHolders: Map<ArticleViewHolderType, @JvmSuppressWildcards Provider<ScreenFactory>>
-	private lateinit var config: WatchDogArticleConfig
+	@Inject lateinit var articleViewHolders: Map<ArticleViewHolderType, @JvmSuppressWildcards Provider<ScreenFactory>>
+	@Inject lateinit var config: WatchDogArticleConfig
 
 	private lateinit var articleAdapter: ArticleAdapter
 
 	init {
-		hasLoadingState(paddingTop = 16F, paddingBottom = 12F)
+		setListPadding(top = 16F, bottom = 12F)
 	}
 
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
 
-		// articleViewHolders and config are lateinit and must be assigned before this point;
-		// reading either unset throws UninitializedPropertyAccessException.
+		// articleViewHolders and config are injected before this point.
 		articleAdapter = ArticleAdapter(
 			articleViewHolders,
-			config.viewHolderType,
-			onArticleClicked = { article ->
+			config.viewHolder,
+			viewArticle = { article ->
 				val extras = Bundle().apply { putString("SHARE_ID", article.id) }
-				navigationManager[config.activityNavigation](requireContext(), extras)
+				navigationManager.getHandler(config.activityNavigation).invoke(requireContext(), extras)
 			},
 			onFavoriteClicked = { articleId, state ->
 				articleViewModel.onFavoriteClicked(articleId, state)
@@ -55,7 +55,7 @@ class WatchDogArticleFragment : PagingFragment() {
 			onWatchdogClicked = { articleId ->
 				articleViewModel.onWatchdogClicked(articleId)
 			},
-			onAddToCartClicked = { article ->
+			addToCartClicked = { article ->
 				articleViewModel.addToCartClicked(article.id)
 			},
 			imageScaler = config.imageScaler
@@ -71,13 +71,13 @@ class WatchDogArticleFragment : PagingFragment() {
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
 
-		countText = "t_watchdog"
+		setCountText("t_watchdog")
 
-		noInternetActionButton = {
-			NavigationLauncher.launch(navigationManager[Destination.WATCH_DOG], requireContext())
+		showActionButton {
+			NavigationLauncher.launch(navigationManager.getHandler(Destination.WATCH_DOG), requireContext())
 		}
 
-		iconResourceId = R.attr.iconWatchdog
+		setIconFromAttribute(R.attr.iconWatchdog)
 
 		// Scoped to the view lifecycle and restarted on each STARTED, so snackbars and dialogs are
 		// only shown while the view is at least started.
@@ -87,7 +87,7 @@ class WatchDogArticleFragment : PagingFragment() {
 				// run side by side.
 				launch {
 					articleViewModel.translatedIds.collect {
-						AppUtils.showFragmentSnackbar(this@WatchDogArticleFragment, it)
+						AppUtils.n(this@WatchDogArticleFragment, it)
 					}
 				}
 				launch {
@@ -104,15 +104,15 @@ class WatchDogArticleFragment : PagingFragment() {
 
 	companion object {}
 
-	override val viewModel: PagingViewModel
-		get() = configViewModel
-	override val adapter: PagingListAdapter<ElasticArticlePreview>
-		get() = articleAdapter
+	override fun getViewModel(): PagingViewModel<ElasticArticlePreview, *>
+		= configViewModel
+	override fun createAdapter(): PagingListAdapter<ElasticArticlePreview>
+		= articleAdapter
 	/**
 	 * A new LinearLayoutManager is built on every read; requireContext throws if the fragment is
 	 * not attached.
 	 */
-	override val layoutManager: RecyclerView.LayoutManager
-		get() = LinearLayoutManager(requireContext())
+	override fun createLayoutManager(): RecyclerView.LayoutManager
+		= LinearLayoutManager(requireContext())
 
 }

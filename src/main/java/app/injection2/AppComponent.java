@@ -69,6 +69,7 @@ import app.cardlogin.ScanCardViewModel;
 import app.cardlogin.SmsQuotaExceededFragment;
 import app.cardlogin.VerifyFragment;
 import app.config.ServerConfig;
+import app.credit.data.CreditDataSource;
 import app.credit.detail.CreditClaimFlowUseCase;
 import app.credit.detail.GetCreditSystemDetailDataUseCase;
 import app.credit.paging.CreditClaimDataSource;
@@ -199,6 +200,9 @@ import app.drawer.ui.DrawerViewModel;
 import app.emailtemplate.GetEmailTemplateUseCaseMetroImpl;
 import app.employeeprofile.EmployeeProfileFragment;
 import app.employeeprofile.EmployeeProfileViewModel;
+import app.favorites.repository.FavoritesClient;
+import app.favorites.repository.FavoritesDataSourceImpl;
+import app.favorites.repository.FavoritesRepositoryAdapter;
 import app.filter2.FilterFragmentHolder;
 import app.filter2.FilterViewModel;
 import app.home.HomeViewModel;
@@ -294,6 +298,7 @@ import app.settings.DatabaseSettingsRepository;
 import app.settings.device.DevicePreferencesDataSource;
 import app.state.StateRepository;
 import app.storage.DataStoreMirror;
+import app.subscription.UserManager;
 import app.subscription.UserRepository;
 import app.subscription.UserSubscriptionHolder;
 import app.sytenex.SyteNexViewModel;
@@ -309,9 +314,11 @@ import app.ui.contacts.ContactListFragment;
 import app.ui.dialog.ChangePictureDialog;
 import app.ui.dialog.SaveMeetingDialog;
 import app.user.usecase.DownloadUserUseCase;
+import app.watchdog2.WatchDogRepositoryAdapter;
 import app.user.usecase.GetUserPictureFlowUseCase;
 import app.user.usecase.UploadProfilePictureUseCase;
 import app.ui2.ViewBindingFragment;
+import remote.RemoteDataSource;
 import app.update.UpdateScreenFragment;
 import app.usermanagement.UserManagementFragment;
 import app.usermanagement.UserManagementViewModel;
@@ -470,6 +477,8 @@ public final class AppComponent {
      */
     public static final String ALVELIA_HOST = "prd.alvelia.vendor.example";
     public static final String BUSINESS_HOST = "prd.business.vendor.example";
+    /** The favourites' gRPC service (quarirel.favourites.v1.UserFavourites). */
+    public static final String FAVOURITES_HOST = "prd.favourites.vendor.example";
     public static final String AUTH_URL = "https://shop.exampleco-app.example/api/v1/auth/graphql";
     /** The CIP prices' server (app.di.ServiceProvider's kind 13, the production one). */
     public static final String CIP_URL = "https://shop.exampleco-app.example/api/v1/cipPrices/graphql";
@@ -529,6 +538,8 @@ public final class AppComponent {
     public final Provider<TokenStore> deviceTokenProvider;
     /** The shopping lists' service, one for the app: the main screen starts it, the lists' screens read it. */
     public final Provider<AccountRepository> evreVelService;
+    /** The user's favourite articles (the favourites' gRPC service, with the device's token). */
+    public final Provider<RemoteDataSource> favoritesRepository;
     public final Provider<BusinessRepository> filterRepository;
     public final Provider<RemoteApiLegacy> invoiceDataSource;
     public final Provider<OrderFetcher> leafletDataSource;
@@ -542,9 +553,13 @@ public final class AppComponent {
     /** The component itself, as the decompiled providers (ModuleProviderH3 and the others) read it. */
     public final AppComponent self = this;
     public final Provider<TranslationSource> translator;
+    /** The user's favourites and watchdogs, with the signals of their changes. */
+    public final Provider<UserManager> userManager;
     public final Provider<UserRepository> userRepository;
     /** The vouchers' repository, over the data client's GraphQL client (which that client sets up). */
     public final Provider<CartApi> voucherRepository;
+    /** The user's watchdogs, over the data client. */
+    public final Provider<CreditDataSource> watchdogRepository;
 
     public AppComponent(DependencyContainer dependencies, Application application) {
         this.alveLiaDataSource = DoubleCheck.provider((Provider<MeetingLocalDataSource>) this::buildAlveLiaDataSource);
@@ -567,6 +582,7 @@ public final class AppComponent {
         this.devicePreferences = DoubleCheck.provider((Provider<DevicePreferencesDataSource>) () -> new DatabaseSettingsRepository(database.get()));
         this.deviceTokenProvider = DoubleCheck.provider((Provider<TokenStore>) this::buildDeviceTokenProvider);
         this.evreVelService = DoubleCheck.provider((Provider<AccountRepository>) this::buildEvreVelService);
+        this.favoritesRepository = DoubleCheck.provider((Provider<RemoteDataSource>) this::buildFavoritesRepository);
         this.filterRepository = DoubleCheck.provider((Provider<BusinessRepository>) () -> new FilterRepositoryImpl(database.get(), contentProvider.get()));
         this.invoiceDataSource = DoubleCheck.provider((Provider<RemoteApiLegacy>) this::buildInvoiceDataSource);
         this.leafletDataSource = DoubleCheck.provider((Provider<OrderFetcher>) this::buildLeafletDataSource);
@@ -579,8 +595,23 @@ public final class AppComponent {
         this.networkClient = DoubleCheck.provider((Provider<NavigationRouter>) NavigationRouter::new);
         this.publicTokenProvider = DoubleCheck.provider((Provider<ErrorRemoteSource>) () -> new PublicTokenProvider(database.get(), new AuthTokenClient(AUTH_URL, networkConfiguration.get()), lockRepository.get(), devicePreferences.get(), APP_KEY));
         this.translator = DoubleCheck.provider((Provider<TranslationSource>) () -> new TranslatorManager(devicePreferences.get(), createTranslationRepository(), Country.CZ));
+        this.userManager = DoubleCheck.provider((Provider<UserManager>) this::buildUserManager);
         this.userRepository = DoubleCheck.provider((Provider<UserRepository>) this::buildUserRepository);
         this.voucherRepository = DoubleCheck.provider((Provider<CartApi>) () -> new VoucherClient(contentProvider.get().getPrimaryClient()));
+        this.watchdogRepository = DoubleCheck.provider((Provider<CreditDataSource>) this::buildWatchdogRepository);
+    }
+
+    /** The favourites' gRPC client behind the favourites repository, with the device's token. */
+    private RemoteDataSource buildFavoritesRepository() {
+        return new FavoritesRepositoryAdapter(new FavoritesDataSourceImpl(deviceTokenProvider.get(), new FavoritesClient(FAVOURITES_HOST, networkConfiguration.get())));
+    }
+
+    private UserManager buildUserManager() {
+        return new UserManager(favoritesRepository.get(), watchdogRepository.get());
+    }
+
+    private CreditDataSource buildWatchdogRepository() {
+        return new WatchDogRepositoryAdapter(contentProvider.get());
     }
 
     /**

@@ -10,7 +10,7 @@ import core.result.queryRetry
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import paging.CursorPagingSource
-import kotlinx.coroutines.flow.merge as combineFlows
+import providers.combineFlows
 
 /**
  * Cursor-paged deals starting from cursor "0". When enabled is false, it yields no pages and no

@@ -59,8 +59,10 @@ class CardLoginScreenTest {
 
         waitFor { fragment() is VerifyFragment && fragment()!!.view != null }
         screen.requireViewById<TextView>(R.id.pin_field).text = "730264"
-        waitFor { shadowOf(screen).peekNextStartedActivity() != null }
-        assertEquals(LockActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+        // The started-activity queue is the whole app's: the launcher's late starts (FirstStartActivity) are skipped.
+        var lock: String? = null
+        waitFor { generateSequence { shadowOf(screen).nextStartedActivity }.map { it.component!!.className }.firstOrNull { it == LockActivity::class.java.name }?.also { lock = it } != null }
+        assertEquals(LockActivity::class.java.name, lock)
         assertEquals(7002L, runBlocking { component.userRepository.get().getCurrentUser() }!!.id)
     }
 

@@ -1,7 +1,7 @@
 package app.graphql
 
 import com.apollographql.apollo.api.internal.ResponseReader
-import type.TypeOfAdvertisement
+import app.api.graphql.ItemType
 
 /**
  * Builds BannerById from six fields. The order of the values must match both FIELDS[0..5] and the
@@ -14,10 +14,9 @@ object ElasticMediaReader : Function1<ResponseReader, GetBannerCountByIdQuery.Ba
             reader.readString(GetBannerCountByIdQuery.BannerById.FIELDS[0])!!,
             reader.readInt(GetBannerCountByIdQuery.BannerById.FIELDS[1])!!,
             reader.readString(GetBannerCountByIdQuery.BannerById.FIELDS[2]),
-            // an unknown raw value maps to the third enum value
+            // an unknown raw value maps to the third value, UNKNOWN__ (ItemType's values 1 to 3)
             reader.readString(GetBannerCountByIdQuery.BannerById.FIELDS[3])!!.let { rawType ->
-                TypeOfAdvertisement.values().firstOrNull { it.rawValue == rawType }
-                    ?: TypeOfAdvertisement.values()[2]
+                (1..3).firstOrNull { ItemType.toName(it) == rawType } ?: 3
             },
             reader.readString(GetBannerCountByIdQuery.BannerById.FIELDS[4]),
             reader.readObject(GetBannerCountByIdQuery.BannerById.FIELDS[5], CategoryConnectionMapper)!!

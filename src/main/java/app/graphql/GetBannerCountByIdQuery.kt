@@ -15,6 +15,7 @@ import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import okio.ByteString
 import app.api.graphql.ItemType
 
@@ -193,7 +194,7 @@ class GetBannerCountByIdQuery(val bannerId: Int,
                 "PageInfo(__typename=${this.typename}, itemCount=${this.itemCount})"
 
         companion object PageInfoCompanion {
-            val FIELDS = arrayOf(ResponseField.forString("__typename", "__typename",
+            val RESPONSE_FIELDS = arrayOf(ResponseField.forString("__typename", "__typename",
                     emptyMap(), false, emptyList()),
                     ResponseField.forInt("itemCount", "itemCount",
                             emptyMap(), false, emptyList())
@@ -240,7 +241,7 @@ class GetBannerCountByIdQuery(val bannerId: Int,
                         "subCategoriesCount=${this.subCategoriesCount})"
 
         companion object BusinessesMetadataCompanion {
-            val FIELDS: Array<ResponseField> = arrayOf(
+            val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
                     ResponseField.forString("__typename", "__typename",
                             emptyMap(), false, emptyList()),
                     ResponseField.forInt("esJalveLixCount", "esJalveLixCount",
@@ -409,7 +410,7 @@ class GetBannerCountByIdQuery(val bannerId: Int,
 
             val title: String?,
 
-            val contentType: ItemType,
+            val contentType: Int,
 
             val description: String?,
 
@@ -494,6 +495,42 @@ class GetBannerCountByIdQuery(val bannerId: Int,
     data class Data(
             val banner: BannerById
     ) : Operation.Data {
+        override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+            writer.writeObject(FIELDS[0], ResponseFieldMarshaller.invoke { bannerWriter ->
+                bannerWriter.writeString(BannerById.FIELDS[0], banner.typename)
+                bannerWriter.writeInt(BannerById.FIELDS[1], banner.bannerId)
+                bannerWriter.writeString(BannerById.FIELDS[2], banner.title)
+                bannerWriter.writeString(BannerById.FIELDS[3], ItemType.toName(banner.contentType))
+                bannerWriter.writeString(BannerById.FIELDS[4], banner.description)
+                val connection = banner.categoryConnection
+                bannerWriter.writeObject(BannerById.FIELDS[5], ResponseFieldMarshaller.invoke { connectionWriter ->
+                    connectionWriter.writeString(CategoryConnection.FIELDS[0], connection.typename)
+                    connectionWriter.writeObject(CategoryConnection.FIELDS[1], ResponseFieldMarshaller.invoke { pageWriter ->
+                        pageWriter.writeString(PageInfo.RESPONSE_FIELDS[0], connection.pageInfo.typename)
+                        pageWriter.writeInt(PageInfo.RESPONSE_FIELDS[1], connection.pageInfo.itemCount)
+                    })
+                    connectionWriter.writeList(CategoryConnection.FIELDS[2], connection.edges) { edges, listWriter ->
+                        edges?.forEach { edge ->
+                            listWriter.writeObject(ResponseFieldMarshaller.invoke { edgeWriter ->
+                                edgeWriter.writeString(Edge.FIELDS[0], edge.typename)
+                                edgeWriter.writeObject(Edge.FIELDS[1], ResponseFieldMarshaller.invoke { nodeWriter ->
+                                    nodeWriter.writeString(Node.FIELDS[0], edge.node.typename)
+                                    nodeWriter.writeInt(Node.FIELDS[1], edge.node.categoryId)
+                                    nodeWriter.writeString(Node.FIELDS[2], edge.node.name)
+                                    nodeWriter.writeObject(Node.FIELDS[3], ResponseFieldMarshaller.invoke { metadataWriter ->
+                                        val metadata = edge.node.businessesMetadata
+                                        metadataWriter.writeString(BusinessesMetadata.RESPONSE_FIELDS[0], metadata.typename)
+                                        metadataWriter.writeInt(BusinessesMetadata.RESPONSE_FIELDS[1], metadata.esJalveLixCount)
+                                        metadataWriter.writeInt(BusinessesMetadata.RESPONSE_FIELDS[2], metadata.subCategoriesCount)
+                                    })
+                                })
+                            })
+                        }
+                    }
+                })
+            })
+        }
+
         override fun equals(other: Any?): Boolean {
 
             if (this === other) {
@@ -532,7 +569,7 @@ class GetBannerCountByIdQuery(val bannerId: Int,
             // The !! throws NullPointerException when the reader yields null for bannerById,
             // instead of building a Data with no banner.
             return Data(
-                    banner = reader.readObject(Data.FIELDS[0], BannerByIdReader)!!
+                    banner = reader.readObject(Data.FIELDS[0], ElasticMediaReader)!!
             )
         }
     }

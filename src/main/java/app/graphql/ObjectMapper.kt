@@ -2,8 +2,8 @@ package app.graphql
 
 import com.apollographql.apollo.api.internal.ResponseReader
 
-object ObjectMapper : Function1<ResponseReader, Any> {
-  override fun invoke(reader: ResponseReader): Any {
+object ObjectMapper : Function1<ResponseReader, GetBannerCountByIdQuery.Edge> {
+  override fun invoke(reader: ResponseReader): GetBannerCountByIdQuery.Edge {
     val fields = GetBannerCountByIdQuery.Edge.FIELDS
     // Reads Edge.FIELDS by index, so typename must stay first and node second.
     val typename = reader.readString(fields[0])!!

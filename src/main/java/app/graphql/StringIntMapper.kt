@@ -1,7 +1,7 @@
 package app.graphql
 
 import com.apollographql.apollo.api.internal.ResponseReader
-import app.reader.IntFieldReader
+import app.device.NullChecks
 
 object StringIntMapper : (ResponseReader) -> GetBannerCountByIdQuery.PageInfo {
 
@@ -12,7 +12,7 @@ object StringIntMapper : (ResponseReader) -> GetBannerCountByIdQuery.PageInfo {
     override fun invoke(reader: ResponseReader): GetBannerCountByIdQuery.PageInfo {
         val responseFields = GetBannerCountByIdQuery.PageInfo.RESPONSE_FIELDS
         val typename = reader.readString(responseFields[0])!!
-        val count = IntFieldReader.readRequired(reader, responseFields[1])
+        val count = NullChecks.getNonNull(reader, responseFields[1])
         return GetBannerCountByIdQuery.PageInfo(typename, count)
     }
 }

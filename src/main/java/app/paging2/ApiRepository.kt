@@ -31,7 +31,7 @@ import app.mapper.ArticleDetail
 import app.mapper.ElasticArticlePreview
 import com.quarirel.core.domain.model.lastSeen.LastSeenItem
 import kotlinx.coroutines.flow.Flow
-//P13 import media.model.MediaListItem
+import media.model.MediaListItem
 //P13 import media.model.NamedEntity
 
 /**
@@ -253,7 +253,7 @@ interface ApiRepository {
         withTotal: Boolean
     ): PagingResult<MediaSelection>
 
-//P13     suspend fun loadOrderDetails(eshopId: Int, discountPresenterArguments: List<String>): MediaListItem
+    suspend fun loadOrderDetails(eshopId: Int, discountPresenterArguments: List<String>): MediaListItem?
 
     suspend fun getCompanyForCreditModule(): TimeRange?
 

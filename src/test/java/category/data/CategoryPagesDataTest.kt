@@ -16,7 +16,8 @@ import start.StubServersRule
 /**
  * A category's subcategories a page at a time, as the category screens' data source asks DataClient
  * for them (ApiRepository's loadFilteredPage by id, loadBusinessPage by key): the page size comes
- * before the offset; and its metadata (ApiRepository's updateCartItems by id, updateFilters by key).
+ * before the offset; and its metadata (ApiRepository's updateCartItems by id, updateFilters by key);
+ * a banner's category count (loadOrderDetails).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -34,6 +35,15 @@ class CategoryPagesDataTest {
         // The category's metadata, by id and by key: its people's count is the insets' height.
         assertEquals(4, client.updateCartItems(39, listOf("101"), true, true)?.height)
         assertEquals(4, client.updateFilters("contacts", listOf("101"), true)?.height)
+    }
+
+    @Test
+    fun aBannersCategoryCount() = runBlocking {
+        // ApiRepository's loadOrderDetails (GetBannerCountByIdQuery): the banner's kind (2, a
+        // category), its categories' count as the rank, and its first category with its counts.
+        val banner = component.contentProvider.get().loadOrderDetails(401, listOf("101"))!!
+        assertEquals(listOf(2, 1, 12), listOf(banner.viewType, banner.rank, banner.subItems.single().entryId))
+        assertEquals(listOf(14, 0), banner.subItems.single().insets!!.let { listOf(it.left, it.width) })
     }
 
     @Test

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.badge.BadgeDrawable
 import app.category.viewholder.CategoryViewHolderType
 import app.imageloader.AspectRatioImageLoader
-import app.notification.ListItem
+import base.ListItem
 import toolbar.ToolbarMenuItem
 import searchresult.ViewHolderType
 

@@ -34,7 +34,7 @@ import media.model.MediaListItem
 
 class SimpleCategoryViewModel(
     private val filterRepository: BusinessRepository,
-    private val translator: TranslationSource,
+    translator: TranslationSource,
     val getCategoriesUseCase: GetCategoriesUseCase,
     val getAutoSuggestUseCase: GetAutoSuggestUseCase,
     val getCategoryMetadataByIdUseCase: GetCategoryMetadataByIdUseCase,
@@ -112,7 +112,7 @@ class SimpleCategoryViewModel(
     val showSnackbar: Flow<String> = _showSnackbar.map { translator.fetchTranslation(it) }
 
     override suspend fun loadPage(params: GetCategoriesUseCase.GetCategoriesUseCaseParams) =
-        getCategoriesUseCase(params, viewModelScope)
+        getCategoriesUseCase.execute(params, viewModelScope)
 
     fun getCategoriesById(parentId: Int) {
         setParams(GetCategoriesUseCase.GetCategoriesUseCaseParams(parentId, null))
@@ -176,11 +176,11 @@ class SimpleCategoryViewModel(
                             _articleMetadata.value = translator.message(result.code).first()
                         }
                         is Result.Success -> {
-                            val articleId = result.value?.edges?.firstOrNull()?.node?.id
+                            val articleId = result.value?.edges?.firstOrNull()?.value?.id
                             // The article opens directly only when it exists and pageInfo reports
                             // no next page. More pages, a null pageInfo or hasNextPage, or no
                             // article all refresh the banners instead.
-                            if (articleId != null && result.value?.pageInfo?.hasNextPage == false) {
+                            if (articleId != null && result.value?.pageInfo?.hasNext == false) {
                                 _openArticle.send(articleId)
                             } else {
                                 _refreshBannersMetadata.send(metadata)

@@ -85,7 +85,7 @@ import app.graphql.stockwatchdog.ContactBusinessMutation
 import app.search.MediaEntry
 import app.catalog2.ProductDetails
 //P05 import app.graphql.GetArticlesWithCategoryByIdsQuery
-//P05 import app.graphql.GetBannerCountByIdQuery
+import app.graphql.GetBannerCountByIdQuery
 //P05 import app.graphql.GetBannersByCollectionIdQuery
 import app.graphql.GetCategoryByKeyQuery
 import app.graphql.GetContactCategoryByIdQuery
@@ -93,7 +93,7 @@ import app.mapper.AttributeChoice
 import app.mapper.EnterpriseAvailability
 import app.mapper.VariantAttribute
 import app.paging2.PageInfo
-//P13 import media.model.MediaListItem
+import media.model.MediaListItem
 //P13 import util.BusinessUtils
 import app.api.graphql.InvoiceStatus
 import app.api.graphql.StockWatchdogRequest
@@ -1073,45 +1073,45 @@ class DataClient(
         return PagingResult(pageInfo, edges)
     }
 
-//P13     override suspend fun loadOrderDetails(
-//P13         idBanner: Int,
-//P13         businesses: List<String>
-//P13     ): MediaListItem? {
-//P13         val parsedIds = businesses.map { it.toInt() }
-//P13         val query = GetBannerCountByIdQuery(idBanner, parsedIds)
-//P13         val response = secondaryClient.query(query, onError = { }).data?.banner
-//P13 
-//P13         val working = response?.let { banner ->
-//P13             MediaListItem().apply {
-//P13                 viewType = banner.contentType
-//P13                 entityId = banner.bannerId
-//P13                 title = banner.title ?: ""
-//P13                 subtitle = banner.description ?: ""
-//P13                 val connection = banner.categoryConnection
-//P13                 // Unlike loadMenuPage, rank is set even when the connection has no edges.
-//P13                 rank = connection.pageInfo.itemCount
-//P13                 if (connection.edges.isNotEmpty()) {
-//P13                     // The list is non-empty here, so the null fallbacks below apply only when the
-//P13                     // first edge's node is null.
-//P13                     val prevCategory = connection.edges.firstOrNull()?.node
-//P13                     val entry = MediaEntry().apply {
-//P13                         entryId = prevCategory?.categoryId ?: -1
-//P13                         displayName = prevCategory?.name ?: ""
-//P13                         parentId = prevCategory?.categoryId ?: 0
-//P13                         val metadata = prevCategory?.businessesMetadata
-//P13                         insets = LayoutInsets(
-//P13                             primaryColor = metadata?.esJalveLixCount ?: -1,
-//P13                             secondaryColor = metadata?.subCategoriesCount ?: -1
-//P13                         )
-//P13                     }
-//P13                     subItems = BusinessUtils.listOf(entry)
-//P13                 }
-//P13             }
-//P13         }
-//P13 
-//P13         // Null when the response has no banner, including when the request failed.
-//P13         return working
-//P13     }
+    override suspend fun loadOrderDetails(
+        idBanner: Int,
+        businesses: List<String>
+    ): MediaListItem? {
+        val parsedIds = businesses.map { it.toInt() }
+        val query = GetBannerCountByIdQuery(idBanner, parsedIds)
+        val response = secondaryClient.sendQuery(query) { it }.data?.banner
+
+        val working = response?.let { banner ->
+            MediaListItem().apply {
+                viewType = banner.contentType
+                entityId = banner.bannerId
+                title = banner.title ?: ""
+                subtitle = banner.description ?: ""
+                val connection = banner.categoryConnection
+                // Unlike loadMenuPage, rank is set even when the connection has no edges.
+                rank = connection.pageInfo.itemCount
+                if (connection.edges.isNotEmpty()) {
+                    // The list is non-empty here, so the null fallbacks below apply only when the
+                    // first edge's node is null.
+                    val prevCategory = connection.edges.firstOrNull()?.node
+                    val entry = MediaEntry().apply {
+                        entryId = prevCategory?.categoryId ?: -1
+                        title = prevCategory?.name ?: ""
+                        parentId = prevCategory?.categoryId ?: 0
+                        val metadata = prevCategory?.businessesMetadata
+                        insets = LayoutInsets(
+                            left = metadata?.esJalveLixCount ?: -1,
+                            width = metadata?.subCategoriesCount ?: -1
+                        )
+                    }
+                    subItems = listOf(entry)
+                }
+            }
+        }
+
+        // Null when the response has no banner, including when the request failed.
+        return working
+    }
 
 //P13     override suspend fun loadDishImages(ids: List<String>): List<ProductDetails> {
 //P13         val query = GetArticlesWithCategoryByIdsQuery(ids)

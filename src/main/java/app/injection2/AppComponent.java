@@ -16,6 +16,10 @@ import app.alvelia.detail.AlveLiaDetailFragment;
 import app.alvelia.detail.AlveLiaDetailViewModel;
 import app.alvelia.privacypolicy.AlveLiaPrivacyPolicyFragment;
 import app.alvelia.privacypolicy.AlveLiaPrivacyPolicyViewModel;
+import app.article.holder.ArticleViewHolderType2;
+import app.article.holder.ArticleViewHolderType;
+import app.article.holder.ArticleViewHolderV3;
+import app.articles.viewmodel.ArticleCollectionViewModel;
 import app.auth.AuthDataSourceImpl;
 import app.auth.DeviceTokenProvider;
 import app.auth.IdentityNetworkDataSource;
@@ -77,6 +81,8 @@ import app.credit.paging.CreditClaimDataSource;
 import app.credit.ui.CreditSystemFragment;
 import app.credit.ui.CreditViewModel;
 import app.di.providers.GetMobileDeviceIdUseCase;
+import app.domain.favorites.AddFavoriteUseCase;
+import app.domain.favorites.RemoveFavoriteUseCase;
 import app.evrevel.data.EvreVelDeviceDataSourceImpl;
 import app.evrevel.data.EvreVelPublicDataSourceImpl;
 import app.evrevel.data.EvreVelService;
@@ -94,11 +100,19 @@ import app.evrevel.usecase.GetCartsUseCase;
 import app.evrevel.usecase.GetSelectedCartIdUseCase;
 import app.evrevel.usecase.StartShoppingUseCase;
 import app.evrevel.usecase.UpdateSelectedCartUseCase;
+import app.fragment.FragmentActionHolder;
 import app.galvetra.GalveTraFragment;
 import app.galvetra.GalveTraHorizontalViewHolder;
 import app.galvetra.GalveTraViewModel;
+import app.imageloader.FixedSizeImageLoader;
+import app.lastseen.ui.ArticleListConfig;
+import app.lastseen.ui.LastSeenArticleGridFragment;
+import app.lastseen.ui.LastSeenViewModel;
+import app.lastseen2.LastSeenArticleRepository;
+import app.prices.PriceManager;
 import app.service.DeviceService;
 import app.user.usecase.DownloadUserAndReplaceUseCase;
+import app.watchdog.GetWatchdogUseCase;
 import appstate.usecase.AppStateLoader;
 import business.ui.BusinessDetailSection;
 import app.business.contact.BusinessButtonCollectionFragment;
@@ -224,7 +238,9 @@ import app.offers.data.CaldaZoDataSourceDelegate;
 import app.offers.data.CaldaZoDataSourceImpl;
 import app.renteria.ports.ProgramRepository;
 import caldazo.CaldaZoClientImpl;
+import com.quarirel.lastseen.ui.LastSeenActivity;
 import data.mapper.ArticlePriceApi;
+import lastseen.GetLastSeenUseCase;
 import leaflet.LeafletViewHolder;
 import orderhistory.remote.OrderFetcher;
 import tallerio.TallerioDataSourceWrapper;
@@ -408,6 +424,7 @@ import fe.AppMenuRepositoryImpl;
 import filter.repository.FilterRepositoryImpl;
 
 import invoice2.InvoiceItemViewHolder;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
@@ -902,6 +919,20 @@ public final class AppComponent {
         injectors.put(HtmlActivity.class, () -> (AndroidInjector.Factory<HtmlActivity>) activity -> instance -> {
             injectScreen(instance, activityInjector());
         });
+        injectors.put(LastSeenActivity.class, () -> (AndroidInjector.Factory<LastSeenActivity>) activity -> instance -> {
+            ArticleListConfig config = new ArticleListConfig(1, ArticleViewHolderType.ARTICLE_VIEW_HOLDER_V3, ArticleViewHolderType2.ARTICLE_VERTICAL_VIEW_HOLDER,
+                    new FixedSizeImageLoader(), Destination.ENTERPRISE_DEAL_DETAIL, new ArrayList<>(), Collections.emptyList(), null, null, null);
+            Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
+            fragments.put(LastSeenArticleGridFragment.class, () -> (AndroidInjector.Factory<LastSeenArticleGridFragment>) fragment -> list -> {
+                list.config = config;
+                list.articleViewHolders = Collections.singletonMap(ArticleViewHolderType.ARTICLE_VIEW_HOLDER_V3, () -> new ArticleViewHolderV3.ArticleViewHolderV3Factory(translator.get(), new PriceManager(new StateRepository(database.get()))));
+                list.navigationManager = networkClient.get();
+                list.translator = translator.get();
+                list.viewModelFactory = viewModelFactory();
+            });
+            instance.config = config;
+            injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
+        });
         injectors.put(LeafletDetailActivity.class, () -> (AndroidInjector.Factory<LeafletDetailActivity>) activity -> instance -> {
             Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
             fragments.put(LeafletDetailFragment.class, () -> (AndroidInjector.Factory<LeafletDetailFragment>) fragment -> leaflet -> {
@@ -1136,6 +1167,7 @@ public final class AppComponent {
      */
     public ViewModelFactory viewModelFactory() {
         Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModels = new HashMap<>();
+        viewModels.put(ArticleCollectionViewModel.class, () -> new ArticleCollectionViewModel(new AddFavoriteUseCase(userManager.get(), Dispatchers.getIO()), new RemoveFavoriteUseCase(userManager.get(), Dispatchers.getIO()), new GetWatchdogUseCase(userManager.get(), Dispatchers.getIO()), evreVelService.get(), new FragmentActionHolder(), translator.get()));
         viewModels.put(AvailabilityViewModel.class, () -> new AvailabilityViewModel(new GetBusinessesUseCase(businessRepository.get(), new LocationService(application), Dispatchers.getIO()), translator.get()));
         viewModels.put(BranoNexViewModel.class, this::createBranoNexViewModel);
         viewModels.put(BridaVelSettingsViewModel.class, () -> new BridaVelSettingsViewModel(new StateRepository(database.get()), new GetBusinessContactsUseCase(businessRepository.get(), Dispatchers.getIO()), new GetEmailTemplateUseCaseMetroImpl(userRepository.get(), new user.data.UserRepository(contentProvider.get(), buildUserDataSource()), multiProfileRepository.get(), Dispatchers.getIO()), translator.get()));
@@ -1163,6 +1195,7 @@ public final class AppComponent {
         viewModels.put(HomeViewModel.class, this::createHomeViewModel);
         viewModels.put(InvoiceItemsViewModel.class, () -> new InvoiceItemsViewModel(new GetInvoiceUseCase(invoiceDataSource.get(), Dispatchers.getIO()), translator.get()));
         viewModels.put(LastActivityViewModel.class, this::createLastActivityViewModel);
+        viewModels.put(LastSeenViewModel.class, () -> new LastSeenViewModel(new GetLastSeenUseCase(new LastSeenArticleRepository(database.get(), contentProvider.get()), favoritesRepository.get(), userManager.get(), userRepository.get(), watchdogRepository.get(), cipRepository.get(), Dispatchers.getIO()), translator.get()));
         viewModels.put(LeafletCollectionViewModel.class, () -> new LeafletCollectionViewModel(new GetTallerioUseCase(leafletDataSource.get(), new StateRepository(database.get()), Dispatchers.getIO())));
         viewModels.put(LoadingViewModel.class, this::createLoadingViewModel);
         viewModels.put(LockViewModel.class, () -> new LockViewModel(lockRepository.get(), translator.get(), lockContainer.get(), new MultiProfileLogoutAllUseCase(multiProfileRepository.get(), userRepository.get(), new MetroUserChanged(bookProvider.get()), Dispatchers.getIO())));

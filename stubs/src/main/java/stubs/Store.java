@@ -25,6 +25,8 @@
  *                        latitude and longitude), nearest first, each with the distance in
  *                        kilometres as field g;
  *   "one": true          answer the first match (or null) instead of the list;
+ *   "per": {"f": "a"}    answer, for each value of the list argument a in its order, the first
+ *                        match whose field f equals it, or null;
  *   "value": "f"         answer that match's field f (a dotted path) instead of the whole match;
  *   "each": {"g": "f"}   answer each match as an object whose field g (a dotted path) is the
  *                        match's field f ("" for the whole match);
@@ -257,6 +259,22 @@ final class Store {
     @SuppressWarnings("unchecked")
     private Object select(List<Object> records, Map<String, Object> rule, Map<String, Object> args) {
         List<Object> matches = matching(records, rule, args);
+        Map<String, Object> per = (Map<String, Object>) rule.get("per");
+        if (per != null) {
+            Map.Entry<String, Object> by = per.entrySet().iterator().next();
+            List<Object> answers = new ArrayList<>();
+            for (Object value : (List<Object>) path(args, (String) by.getValue())) {
+                Object first = null;
+                for (Object match : matches) {
+                    if (matches(path(match, by.getKey()), value)) {
+                        first = match;
+                        break;
+                    }
+                }
+                answers.add(first);
+            }
+            return answers;
+        }
         Map<String, Object> near = (Map<String, Object>) rule.get("near");
         if (near != null) {
             double lat = number(path(args, (String) near.get("lat")));

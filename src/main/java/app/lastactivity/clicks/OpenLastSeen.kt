@@ -3,11 +3,11 @@ package app.lastactivity.clicks
 import android.content.Context
 import android.os.Bundle
 import app.credit.ui.ActivityStarter
-//P13 import com.quarirel.lastseen.ui.LastSeenActivity
+import com.quarirel.lastseen.ui.LastSeenActivity
 
 object OpenLastSeen : (Context, Bundle) -> Unit {
     override fun invoke(context: Context, bundle: Bundle) {
         // Ignores the bundle; none of its entries are passed to the screen.
-//P13         ActivityStarter.start(context, LastSeenActivity::class.java)
+        ActivityStarter.start(context, LastSeenActivity::class.java)
     }
 }

@@ -1,0 +1,61 @@
+package com.quarirel.lastseen.ui
+
+import android.app.Activity
+import android.os.Bundle
+import android.view.ViewGroup
+import android.widget.TextView
+import app.dependency.DependencyContainer
+import app.injection2.AppComponent
+import app.navigation.Destination
+import app.state.StateRepository
+import app.ui.ScreenHost.Companion.waitFor
+import com.quarirel.core.domain.model.appState.AppState
+import com.quarirel.mojemetrosk.MojeMetroApplication
+import com.quarirel.mojemetrosk.R
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import start.StubServersRule
+
+/** The articles last seen as the router opens them (LAST_SEEN), each by its name from the data stub. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class LastSeenScreenTest {
+
+    private val app = RuntimeEnvironment.getApplication() as MojeMetroApplication
+    private val db = AppComponent(DependencyContainer(2), app).database.get()
+
+    @Test
+    fun theRouterOpensTheArticlesLastSeen() {
+        runBlocking {
+            StateRepository(db).saveAppState(AppState(stateId = 1))
+            db.deviceSettingsStore.insert(StubServersRule.signedInDevice("CZ"))
+        }
+        // Two articles, newest first; user 7001 watches the older one alone, and the watchdogs are matched by position.
+        for ((time, id) in listOf(10_000L to "5001", 20_000L to "5003")) {
+            db.openHelper.writableDatabase.execSQL(
+                "INSERT INTO last_seen (timestamp, item_id, type) VALUES (?, ?, ?)", arrayOf<Any>(time, id, "article"))
+        }
+        val home = Robolectric.buildActivity(Activity::class.java).setup().get()
+        app.navigationManager.getHandler(Destination.LAST_SEEN).invoke(home, Bundle())
+        val screen = Robolectric.buildActivity(LastSeenActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        fun names() = screen.findViewById<ViewGroup>(R.id.paging_recycler_view)?.let { list ->
+            (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.title)?.text?.toString() }
+        }.orEmpty()
+        waitFor { names().isNotEmpty() }
+        assertEquals(listOf("Víno červené 0,75 l", "Rajec jemně perlivý 1,5 l"), names())
+    }
+
+    companion object {
+        @ClassRule
+        @JvmField
+        val servers = StubServersRule()
+    }
+}

@@ -1,6 +1,7 @@
 package myoffers.usecase
 
 import app.cart.api.CartApi
+import app.media.model.ScheduleEntry
 import app.domain.usecase2.CoroutineResultUseCase
 import core.result.mutationRetry
 import kotlinx.coroutines.CoroutineDispatcher
@@ -8,7 +9,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 internal class ActivateCouponUseCase(
     private val myOffersRepository: CartApi,
     coroutineDispatcher: CoroutineDispatcher,
-) : CoroutineResultUseCase<Int, Nothing>(coroutineDispatcher) {
+) : CoroutineResultUseCase<Int, ScheduleEntry?>(coroutineDispatcher) {
 
     /**
      * The Int goes straight to refreshCartDetails and runs under mutationRetry, unlike the

@@ -2,11 +2,11 @@ package myoffers.usecase
 
 import app.cart.api.CartApi
 import app.coupons.CouponsUiState
-import app.domain.flow.FlowUseCase
-import app.flow.mapLatest
+import app.domain.usecase2.FlowUseCase
+import kotlinx.coroutines.flow.mapLatest
 import app.meetings.api.MeetingLocalDataSource
 import app.subscription.UserRepository
-import app.util.getValueOrNull
+import app.outcome.getValueOrNull
 import core.result.queryRetry
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.catch
@@ -30,11 +30,11 @@ internal class AreMyOffersActiveUseCase(
             if (it == null) {
                 val count = queryRetry(1) { myOffersRepository.getCartCount() }
                 CouponsUiState(
-                    isFeatureVisible = count > 0,
-                    isNewOfferBadgeVisible = false,
-                    badgeText = null,
-                    cardDetailsBadgeCount = null,
-                    navigationTarget = CouponsUiState.NavigationTarget.HOME_SCREEN
+                    isVisible = count > 0,
+                    isEnabled = false,
+                    title = null,
+                    badgeCount = null,
+                    target = CouponsUiState.NavigationTarget.HOME_SCREEN
                 )
             } else {
                 val carts = queryRetry(1) { myOffersRepository.getAllCarts() }
@@ -42,7 +42,7 @@ internal class AreMyOffersActiveUseCase(
                     queryRetry(1) { brivoRoRepository.syncMeetings() }
                         .getValueOrNull()
                 // A successful sync with info null gives 0; a failed sync gives null.
-                val clubCardDetailsBadgeCount = itemStatusJustCheck?.let { it.info?.count ?: 0 }
+                val clubCardDetailsBadgeCount = itemStatusJustCheck?.let { it.info?.points ?: 0 }
                 // hasPendingChanges is read only when isSyncPending is true; otherwise navigation
                 // stays on HOME_SCREEN.
                 val shouldShowPrivacyPolicy = if (queryRetry(3) { brivoRoRepository.isSyncPending() }) {
@@ -58,11 +58,11 @@ internal class AreMyOffersActiveUseCase(
 
                 if (carts.isEmpty()) {
                     CouponsUiState(
-                        isFeatureVisible = itemStatusJustCheck != null,
-                        isNewOfferBadgeVisible = false,
-                        badgeText = null,
-                        cardDetailsBadgeCount = clubCardDetailsBadgeCount,
-                        navigationTarget = navigationTarget
+                        isVisible = itemStatusJustCheck != null,
+                        isEnabled = false,
+                        title = null,
+                        badgeCount = clubCardDetailsBadgeCount,
+                        target = navigationTarget
                     )
                 } else {
                     // Only the first cart's items are searched; the featured one supplies the
@@ -70,13 +70,13 @@ internal class AreMyOffersActiveUseCase(
                     val list = queryRetry(1) { myOffersRepository.searchCartItems(carts.first().entityId) }
                     val getBadgeTextForCart = list.find { it.featured }
                     CouponsUiState(
-                        isFeatureVisible = list.isNotEmpty() || (carts.firstOrNull()?.position
+                        isVisible = list.isNotEmpty() || (carts.firstOrNull()?.position
                             ?: 0) > 0 || itemStatusJustCheck != null,
-                        isNewOfferBadgeVisible = (getBadgeTextForCart?.position
+                        isEnabled = (getBadgeTextForCart?.position
                             ?: 0) > 0,
-                        badgeText = getBadgeTextForCart?.title,
-                        cardDetailsBadgeCount = clubCardDetailsBadgeCount,
-                        navigationTarget = navigationTarget
+                        title = getBadgeTextForCart?.title,
+                        badgeCount = clubCardDetailsBadgeCount,
+                        target = navigationTarget
                     )
                 }
             }
@@ -84,11 +84,11 @@ internal class AreMyOffersActiveUseCase(
         .catch {
             emit(
                 CouponsUiState(
-                    isFeatureVisible = true,
-                    isNewOfferBadgeVisible = false,
-                    badgeText = null,
-                    cardDetailsBadgeCount = null,
-                    navigationTarget = CouponsUiState.NavigationTarget.HOME_SCREEN
+                    isVisible = true,
+                    isEnabled = false,
+                    title = null,
+                    badgeCount = null,
+                    target = CouponsUiState.NavigationTarget.HOME_SCREEN
                 )
             )
         }

@@ -14,7 +14,7 @@ class AreMyOffersCouponsActive(
     coroutineDispatcher: CoroutineDispatcher,
 ) : CoroutineResultUseCase<Unit, Boolean>(coroutineDispatcher) {
 
-    override suspend fun execute(parameters: Unit): Result<Boolean> =
+    override suspend fun perform(parameters: Unit): Result<Boolean> =
         queryRetry(3) {
             val count = myOffersRepository.getCartCount()
 

@@ -1,23 +1,23 @@
 package myoffers.usecase
 
-import app.myoffers.paging.RensaLinPagingSource
+import app.myoffers.paging.RensaLinCollectionPagingSource
 import kotlinx.coroutines.CoroutineScope
 
-class CategoryParamsLambda(
+internal class CategoryParamsLambda(
     private val key: String,
     private val params: OfferFlowUseCase,
     private val scope: CoroutineScope
-) : () -> RensaLinPagingSource {
+) : () -> RensaLinCollectionPagingSource {
     /**
      * Each call builds a new source, and the repositories are read from params at call time, not
      * at construction.
      */
-    override fun invoke(): RensaLinPagingSource {
-        return RensaLinPagingSource(
-            key = key,
+    override fun invoke(): RensaLinCollectionPagingSource {
+        return RensaLinCollectionPagingSource(
+            categoryId = key,
             myOffersRepository = params.myOffersRepository,
             appStateRepository = params.appStateRepository,
-            coroutineScope = scope
+            scope = scope
         )
     }
 

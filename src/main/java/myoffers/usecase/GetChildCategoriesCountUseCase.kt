@@ -3,7 +3,7 @@ package myoffers.usecase
 import app.cart.api.CartApi
 import app.domain.usecase2.CoroutineResultUseCase
 import app.result2.Result
-import app.util.wrapNonNull
+import app.result2.wrapNonNull
 import core.result.queryRetry
 import kotlinx.coroutines.CoroutineDispatcher
 
@@ -12,7 +12,7 @@ class GetChildCategoriesCountUseCase(
     coroutineDispatcher: CoroutineDispatcher,
 ) : CoroutineResultUseCase<String, Int>(coroutineDispatcher) {
 
-    override suspend fun execute(parameters: String): Result<Int> =
+    override suspend fun perform(parameters: String): Result<Int> =
         queryRetry(3) {
             // The string parameter is passed unchanged to countItems; queryRetry gets 3, as in the
             // sibling use cases.

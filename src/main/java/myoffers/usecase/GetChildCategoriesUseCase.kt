@@ -4,7 +4,7 @@ import app.cart.api.CartApi
 import app.domain.usecase2.CoroutineResultUseCase
 import app.media.model.MediaCollection
 import app.result2.Result
-import app.util.wrapNonNull
+import app.result2.wrapNonNull
 import core.result.queryRetry
 import kotlinx.coroutines.CoroutineDispatcher
 
@@ -13,7 +13,7 @@ class GetChildCategoriesUseCase(
     coroutineDispatcher: CoroutineDispatcher,
 ) : CoroutineResultUseCase<String, List<MediaCollection>>(coroutineDispatcher) {
 
-    override suspend fun execute(parameters: String): Result<List<MediaCollection>> =
+    override suspend fun perform(parameters: String): Result<List<MediaCollection>> =
         queryRetry(3) {
             // The string parameter is passed unchanged to searchCartItems, and the returned list
             // is wrapped into the Result.

@@ -1,6 +1,7 @@
 package myoffers.usecase
 
 import app.cart.api.CartApi
+import app.media.model.GlobalCount
 import app.domain.usecase2.CoroutineResultUseCase
 import app.result2.Result
 import core.result.queryRetry
@@ -9,9 +10,9 @@ import kotlinx.coroutines.CoroutineDispatcher
 class GetGlobalCountByIdUseCase(
     private val myOffersRepository: CartApi,
     coroutineDispatcher: CoroutineDispatcher,
-) : CoroutineResultUseCase<Int, Any>(coroutineDispatcher) {
+) : CoroutineResultUseCase<Int, GlobalCount?>(coroutineDispatcher) {
 
-    override suspend fun execute(parameters: Int): Result<Any> =
+    override suspend fun perform(parameters: Int): Result<GlobalCount?> =
         queryRetry(3) {
             // The getCartSummary result is the block's value directly, without the wrapNonNull
             // used by the sibling use cases.

@@ -4,7 +4,7 @@ import app.cart.api.CartApi
 import app.coupons.CouponsUiState
 import app.domain.usecase2.CoroutineResultUseCase
 import app.media.model.PlaybackEntry
-import app.paging2.Edge
+import app.paging2.PagingEdge
 import app.repository2.AppRepository
 import app.result2.Result
 import core.result.ErrorType
@@ -16,7 +16,7 @@ class GetMyActionsClickUseCase(
     private val appStateRepository: AppRepository,
     coroutineDispatcher: CoroutineDispatcher
 ) : CoroutineResultUseCase<Unit, CouponsUiState.ClickEvent>(coroutineDispatcher) {
-    override suspend fun execute(parameters: Unit): Result<CouponsUiState.ClickEvent> {
+    override suspend fun perform(parameters: Unit): Result<CouponsUiState.ClickEvent> {
         // Every error path below reuses this UNKNOWN type with a null payload.
         val errorType = ErrorType.UNKNOWN
 
@@ -34,9 +34,9 @@ class GetMyActionsClickUseCase(
         val categoryId = childCategoriesResponse
             .firstOrNull { it.featured }
             ?.entityId
-            ?: return Result.Error(errorType, null)
+            ?: return Result.Failure(errorType, null)
 
-        val language = appStateRepository.getLanguage() ?: Result.Error(errorType, null)
+        val language = appStateRepository.getLanguage() ?: Result.Failure(errorType, null)
 
         val offers = myOffersRepository
             .saveAttributes(
@@ -49,17 +49,17 @@ class GetMyActionsClickUseCase(
         // The number of edges picks the event: zero gives an error, one opens that offer, more
         // open the category.
         return when (offers.edges.size) {
-            0 -> Result.Error(errorType, null)
+            0 -> Result.Failure(errorType, null)
             1 -> try {
                 // The single edge is cast to PlainEdge; any throw here becomes an error result.
-                val offerId = (offers.edges.firstOrNull() as Edge.PlainEdge<PlaybackEntry>?)
+                val offerId = (offers.edges.firstOrNull() as PagingEdge.PlainEdge<PlaybackEntry>?)
                     ?.value
                     ?.entityId
-                    ?: Result.Error(errorType, null)
+                    ?: Result.Failure(errorType, null)
 
-                Result.Success(CouponsUiState.ClickEvent.OfferClick(offerId = offerId.toString()))
+                Result.Success(CouponsUiState.ClickEvent.OfferClick(id = offerId.toString()))
             } catch (e: Throwable) {
-                Result.Error(errorType, null)
+                Result.Failure(errorType, null)
             }
             // Several offers: open the category instead of a single offer
             else -> Result.Success(CouponsUiState.ClickEvent.CategoryClick(categoryId))

@@ -6,7 +6,7 @@ import app.media.model.PlaybackEntry
 import app.paging2.PagingResult
 import app.repository2.AppRepository
 import app.result2.Result
-import app.util.wrapNonNull
+import app.result2.wrapNonNull
 import core.result.queryRetry
 import kotlinx.coroutines.CoroutineDispatcher
 
@@ -19,7 +19,7 @@ class GetMyMainOffersCountUseCase(
     /**
      * The language is read once, outside the retry block, so every attempt sends the same value.
      */
-    override suspend fun execute(parameters: String): Result<PagingResult<PlaybackEntry>> =
+    override suspend fun perform(parameters: String): Result<PagingResult<PlaybackEntry>> =
         appStateRepository.getLanguage().let { language ->
             queryRetry(3) {
                 // The string parameter becomes entityId, and the language's string form is sent as

@@ -2,6 +2,7 @@ package myoffers.usecase
 
 import androidx.paging.PagingData
 import app.cart.api.CartApi
+import app.media.model.PlaybackEntry
 import app.domain.usecase2.PagingUseCase
 import app.myoffers.paging.MyOffersCollectionPagingSource
 import app.paging.createPagerWithDefaults
@@ -14,21 +15,21 @@ class GetMyOffersCollectionUseCase(
     private val myOffersRepository: CartApi,
     private val appStateRepository: AppRepository,
     coroutineDispatcher: CoroutineDispatcher
-) : PagingUseCase<GetMyOffersCollectionUseCase.GetMyOffersCollectionUseCaseParams, VoucherItem>(coroutineDispatcher) {
+) : PagingUseCase<GetMyOffersCollectionUseCase.GetMyOffersCollectionUseCaseParams, PlaybackEntry>(coroutineDispatcher) {
 
     override suspend fun perform(
         params: GetMyOffersCollectionUseCaseParams,
         coroutineScope: CoroutineScope
-    ): Flow<PagingData<VoucherItem>> {
+    ): Flow<PagingData<PlaybackEntry>> {
         // The lambda is a factory, so each call builds a fresh paging source with the same params
         // and scope.
         return createPagerWithDefaults {
             MyOffersCollectionPagingSource(
                 categoryId = params.id,
-                categoryKey = params.categoryKey,
+                collectionKey = params.categoryKey,
                 myOffersRepository = myOffersRepository,
-                appRepository = appStateRepository,
-                coroutineScope = coroutineScope
+                appStateRepository = appStateRepository,
+                scope = coroutineScope
             )
         }
     }

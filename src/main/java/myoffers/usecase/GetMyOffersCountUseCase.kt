@@ -3,7 +3,7 @@ package myoffers.usecase
 import app.cart.api.CartApi
 import app.domain.usecase2.CoroutineResultUseCase
 import app.repository2.AppRepository
-import app.result.ext.toResult
+import app.result2.wrapBody
 import app.result2.Result
 import core.result.ErrorType
 import core.result.queryRetry
@@ -15,15 +15,15 @@ class GetMyOffersCountUseCase(
     coroutineDispatcher: CoroutineDispatcher
 ) : CoroutineResultUseCase<Int, List<Int>>(coroutineDispatcher) {
 
-    override suspend fun execute(
+    override suspend fun perform(
         params: Int
     ): Result<List<Int>> {
         // Without a language there is nothing to query, so this fails early with UNKNOWN before
         // any repository call.
         val language = appStateRepository.getLanguage()
-            ?: return Result.Failure<List<Int>, Nothing>(ErrorType.ErrorCode.UNKNOWN, null)
+            ?: return Result.Failure(ErrorType.ErrorCode.UNKNOWN, null)
         // Here only the repository call is retried, and the conversion runs once on its outcome.
-        return Result.toResult(queryRetry(3) {
+        return Result.wrapBody(queryRetry(3) {
             myOffersRepository.getAttributeIds(params, language)
         })
     }

@@ -2,7 +2,7 @@ package myoffers.usecase
 
 import app.cart.api.CartApi
 import app.domain.usecase2.CoroutineResultUseCase
-import app.result.ext.toResult
+import app.result2.wrapBody
 import app.result2.Result
 import core.result.queryRetry
 import kotlinx.coroutines.CoroutineDispatcher
@@ -12,11 +12,11 @@ class GetMyOffersIdsUseCase(
     coroutineDispatcher: CoroutineDispatcher
 ) : CoroutineResultUseCase<Int, List<Int>>(coroutineDispatcher) {
 
-    override suspend fun execute(params: Int): Result<List<Int>> {
+    override suspend fun perform(params: Int): Result<List<Int>> {
         // The conversion to Result runs inside the retried block, and the second argument is null,
         // whereas GetMyOffersCountUseCase passes the language.
         return queryRetry(3) {
-            Result.toResult(myOffersRepository.getAttributeIds(params, null))
+            Result.wrapBody(myOffersRepository.getAttributeIds(params, null))
         }
     }
 }

@@ -2,7 +2,7 @@ package myoffers.usecase
 
 import app.cart.api.CartApi
 import app.domain.usecase2.CoroutineResultUseCase
-import app.extensions.wrapNonNull
+import app.result2.wrapNonNull
 import app.result2.Result
 import core.result.queryRetry
 import kotlinx.coroutines.CoroutineDispatcher

@@ -2,7 +2,7 @@ package app.cart.api
 
 import app.media.model.MediaCollection
 import app.media.model.GeoLocation
-import app.media.model.MediaDetail
+import app.media.model.GlobalCount
 import app.media.model.ScheduleEntry
 import app.media.model.PlaybackEntry
 import app.media.model.CatalogEntry
@@ -15,18 +15,18 @@ import app.result2.Result
  */
 interface CartApi {
     suspend fun searchCartItems(cartId: String): List<MediaCollection>
-    suspend fun getCartItems(cartId: Int): List<GeoLocation>
+    suspend fun getCartItems(cartId: Int): List<GeoLocation>?
     suspend fun getCartDetails(cartId: Int):  Result<ScheduleEntry>
-    suspend fun getCartSummary(cartId: Int): Result<MediaDetail>
-    suspend fun getAttributeIds(cartId: Int, name: String): List<Int>
+    suspend fun getCartSummary(cartId: Int): Result<GlobalCount?>
+    suspend fun getAttributeIds(cartId: Int, name: String?): List<Int>
     suspend fun getCartCount(): Int
-    suspend fun refreshCartDetails(cartId: Int): Result<ScheduleEntry>
+    suspend fun refreshCartDetails(cartId: Int): Result<ScheduleEntry?>
     /**
      * Nullable, unlike getCartCount, so callers must handle a null count.
      */
     suspend fun countItems(cartId: String): Int?
     suspend fun isItemInCart(cartId: String): Boolean
-    suspend fun copyAttributes(cartId: String, item: String): PagingResult<PlaybackEntry>
+    suspend fun copyAttributes(entityId: String, mediaId: String): PagingResult<PlaybackEntry>
 
     suspend fun updateAttributes(
         targetId: Int, cartId: Int, cart: Int, cartOwner: String
@@ -39,6 +39,6 @@ interface CartApi {
     suspend fun getAllCarts(): List<MediaCollection>
 
     suspend fun saveAttributes(
-        targetId: String, cartId: Int, cart: Int, cartOwner: String
+        targetId: String, action: Int, version: Int, cartOwner: String
     ):PagingResult<PlaybackEntry>
 }

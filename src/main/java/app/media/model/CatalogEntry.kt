@@ -33,9 +33,9 @@ class CatalogEntry(
       && mediaItem?.timestamp == o.mediaItem?.timestamp
       && mediaItem?.data?.durationMs == o.mediaItem?.data?.durationMs
       && mediaItem?.data?.fileSize == o.mediaItem?.data?.fileSize
-      && mediaItem?.data?.mediaType == o.mediaItem?.data?.mediaType
+      && mediaItem?.data?.type == o.mediaItem?.data?.type
       && mediaItem?.data?.url == o.mediaItem?.data?.url
-      && mediaItem?.data?.videoId == o.mediaItem?.data?.videoId
+      && mediaItem?.data?.video_id == o.mediaItem?.data?.video_id
   }
 
   override fun getKey(o: CatalogEntry): Any? = null
@@ -43,6 +43,6 @@ class CatalogEntry(
   /**
    * Derived from entityId, so entityId 7 gives "7".
    */
-  override val id: String
-    get() = entityId.toString()
+  override fun getId(): String
+    = entityId.toString()
 }

@@ -4,8 +4,8 @@ import com.quarirel.core.domain.model.IEntityIdentifiable
 import com.quarirel.core.domain.model.media.MediaItem
 
 class MediaCollection(
-  override val id: String,
-  val name: String,
+  val entityId: String,
+  val title: String,
   val position: Int,
   val offersType: Int,
   val featured: Boolean,
@@ -18,15 +18,17 @@ class MediaCollection(
     // Only keys present in o are compared, so a key missing from o, or extra in o, never fails
     // this check.
     mediaItems.forEach { (key, value) ->
-      if (o.mediaItems[key]?.isSameMediaItem(value) == false) return false
+      if (o.mediaItems[key]?.isSameEntity(value) == false) return false
     }
 
-    return this.id == o.id
-      && this.name == o.name
+    return this.entityId == o.entityId
+      && this.title == o.title
       && this.position == o.position
       && this.offersType == o.offersType
       && this.featured == o.featured
   }
 
   override fun getKey(o: MediaCollection): Any? = null
+
+  override fun getId(): String = entityId
 }

@@ -37,9 +37,9 @@ class PlaybackEntry(
       && mediaItem?.timestamp == o.mediaItem?.timestamp
       && mediaItem?.data?.durationMs == o.mediaItem?.data?.durationMs
       && mediaItem?.data?.fileSize == o.mediaItem?.data?.fileSize
-      && mediaItem?.data?.mediaType == o.mediaItem?.data?.mediaType
+      && mediaItem?.data?.type == o.mediaItem?.data?.type
       && mediaItem?.data?.url == o.mediaItem?.data?.url
-      && mediaItem?.data?.videoId == o.mediaItem?.data?.videoId
+      && mediaItem?.data?.video_id == o.mediaItem?.data?.video_id
   }
 
   override fun getKey(o: PlaybackEntry): Any? = null
@@ -47,6 +47,6 @@ class PlaybackEntry(
   /**
    * Derived from entityId, so entityId 42 gives "42".
    */
-  override val id: String
-    get() = entityId.toString()
+  override fun getId(): String
+    = entityId.toString()
 }

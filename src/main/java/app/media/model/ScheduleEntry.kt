@@ -1,6 +1,6 @@
 package app.media.model
 
-import batching.Pair2
+import util.Pair2
 import app.voucher.model.VoucherDiscountType
 import com.quarirel.core.domain.model.media.MediaItem
 
@@ -26,6 +26,6 @@ class ScheduleEntry(
   val timestamp: Timestamp,
   val ean: String,
   val type: Int,
-  val metadataSource: Pair2,
+  val metadataSource: Pair2<*, *>,
   val pricing: VoucherDiscountType,
 )

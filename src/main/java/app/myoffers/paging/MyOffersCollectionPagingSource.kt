@@ -21,7 +21,7 @@ class MyOffersCollectionPagingSource(
      * Returns null when no language is set, or when neither a collection key nor a category id is
      * given.
      */
-    override suspend fun queryFactory(limit: Int, offset: Int, forceRefresh: Boolean): PagingResult<PlaybackEntry>? {
+    override suspend fun fetchPage(limit: Int, offset: Int, forceRefresh: Boolean): PagingResult<PlaybackEntry>? {
         val lang = appStateRepository.getLanguage() ?: return null
         val key = collectionKey
         // A non-null collection key takes precedence, and categoryId is then ignored.

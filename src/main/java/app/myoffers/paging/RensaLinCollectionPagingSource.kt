@@ -20,7 +20,7 @@ class RensaLinCollectionPagingSource(
     /**
      * Returns null without any repository request when no language is set.
      */
-    override suspend fun queryFactory(limit: Int, offset: Int, forceRefresh: Boolean): PagingResult<CatalogEntry>? {
+    override suspend fun fetchPage(limit: Int, offset: Int, forceRefresh: Boolean): PagingResult<CatalogEntry>? {
         val lang = appStateRepository.getLanguage() ?: return null
         // Only the repository call is inside queryRetry; the language is read once, before it.
         return queryRetry(3) {

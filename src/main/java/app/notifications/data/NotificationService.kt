@@ -3,7 +3,7 @@ package app.notifications.data
 import app.media.model.CatalogEntry
 import app.media.model.GeoLocation
 import app.media.model.MediaCollection
-import app.media.model.MediaRecord
+import app.media.model.GlobalCount
 import app.media.model.PlaybackEntry
 import app.media.model.ScheduleEntry
 import app.paging2.PagingResult
@@ -14,47 +14,47 @@ import app.result2.Result
  * no error channel of their own.
  */
 interface NotificationService {
-    suspend fun searchNotifications(query: String): List<MediaCollection>
+    suspend fun getChildCategories(categoryId: String): List<MediaCollection>
 
-    suspend fun getEntriesForCategory(categoryId: Int): List<GeoLocation>
+    suspend fun getVirtualArticlesForVoucher(articleId: Int): List<GeoLocation>
 
-    suspend fun getScheduleEntry(routeId: Int): Result<ScheduleEntry>
+    suspend fun getMyOfferById(articleId: Int): Result<ScheduleEntry>
 
-    suspend fun getMediaRecord(filmIdOrKey: Int): Result<MediaRecord>
+    suspend fun getGlobalCountById(id: Int): Result<GlobalCount?>
 
-    suspend fun getEntryIds(albumId: Int, sourceKey: String): List<Int>
+    suspend fun getMyOffersCount(myOfferId: Int, selectedBusiness: String?): List<Int>
 
-    suspend fun getUnreadCount(): Int
+    suspend fun getCommonArticlesCount(): Int
 
-    suspend fun getScheduleEntryByKey(key: Int): Result<ScheduleEntry>
+    suspend fun activateCoupon(virtualArticleId: Int): Result<ScheduleEntry?>
 
-    suspend fun countNotifications(query: String): Int
+    suspend fun getChildCategoriesCount(categoryId: String): Int
 
-    suspend fun hasNotification(id: String): Boolean
+    suspend fun openLimitedOffer(id: String): Boolean
 
     /**
      * Paged calls take pageNumber and pageSize as passed and return one PagingResult per call.
      */
-    suspend fun pagePlaybackEntries(
+    suspend fun getMyMainOffers(
         categoryId: String,
         pageNumber: Int,
         pageSize: Int,
         searchPattern: String
     ): PagingResult<PlaybackEntry>
 
-    suspend fun pageCatalogEntries(
+    suspend fun getMyOffersBanner(
         query: String,
         pageNumber: Int,
         pageSize: Int,
         title: String,
     ): PagingResult<CatalogEntry>
 
-    suspend fun pageEntriesForCategory(
+    suspend fun getMyLimitedOffers(
         categoryId: Int,
         pageNumber: Int,
         pageSize: Int,
         sourcePath: String
     ): PagingResult<PlaybackEntry>
 
-    suspend fun getAllCollections(): List<MediaCollection>
+    suspend fun getMyOffersCategory(): List<MediaCollection>
 }

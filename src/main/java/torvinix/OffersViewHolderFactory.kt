@@ -17,7 +17,7 @@ interface OffersViewHolderFactory {
         scope: CoroutineScope,
         onClick: (ShoppingListItemState) -> Unit,
         onChecked: suspend (String, Boolean) -> Result<Unit>,
-        onIdLookup: suspend (IdHelper) -> Result<String>,
+        onIdLookup: suspend (IdHelper) -> Result<String?>,
         onLongClick: (ShoppingListItemState) -> Unit
     ): ItemViewHolder<ShoppingListItemState>
 }

@@ -36,7 +36,7 @@ class CaldaZoAdapter<T : IEntityIdentifiable<T>> : BaseEntityListAdapter<T> {
         factory: Provider<OffersViewHolderFactory>,
         onOpenOfferDetail: (ShoppingListItemState) -> Unit,
         onAddProductRequest: suspend (String, Boolean) -> app.result2.Result<Unit>,
-        onFavoritesIdTranslation: suspend (com.quarirel.core.domain.model.IdHelper) -> app.result2.Result<String>,
+        onFavoritesIdTranslation: suspend (com.quarirel.core.domain.model.IdHelper) -> app.result2.Result<String?>,
         onAddProductRequestConfirmed: (ShoppingListItemState) -> Unit
     ) : super(imageScaler) {
         // Mode 0 stores the factory provider and the three product callbacks, which

@@ -15,10 +15,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.articles.viewmodel.ArticleCollectionViewModel
 import app.common.holder.ChartHolder
 import app.databinding.TitleListBinding
-import app.helpers.AppUtils
+import app.helpers.showFragmentSnackbar
 import app.navigation.NavigationRouter
 import app.result.Result
 import app.ui2.ViewBindingFragment
+import caldazo.model.ShoppingListItemState
 import torvinix.OffersViewHolderFactory
 import javax.inject.Provider
 import kotlinx.coroutines.launch
@@ -31,14 +32,14 @@ import ui.divider.EdgeGapDecoration
 class CaldaZoFragment : ViewBindingFragment<TitleListBinding>() {
     lateinit var individualOfferViewHolderFactory: Provider<OffersViewHolderFactory>
     lateinit var config: ChartHolder
-    lateinit var appSettings: NavigationRouter
+    lateinit var navigationManager: NavigationRouter
 
     /**
      * Assigned in onViewCreated; collectors only run after that, so they can use it.
      */
-    private lateinit var adapter: CaldaZoAdapter
+    private lateinit var adapter: CaldaZoAdapter<ShoppingListItemState>
 
-    private val viewModel: CaldaZoViewModel by viewModels()
+    internal val viewModel: CaldaZoViewModel by viewModels()
 
     // Handles translated messages and add-product requests
     private val favoritesViewModel: ArticleCollectionViewModel by viewModels()
@@ -47,7 +48,7 @@ class CaldaZoFragment : ViewBindingFragment<TitleListBinding>() {
         super.onStart()
         // Runs on every onStart in viewModelScope. It is not cancelled when the fragment stops,
         // only when the ViewModel is cleared.
-        viewModel.viewModelScope.launch(block = OnResumeCoroutine(viewModel))
+        viewModel.viewModelScope.launch { OnResumeCoroutine(viewModel)() }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -101,7 +102,7 @@ class CaldaZoFragment : ViewBindingFragment<TitleListBinding>() {
                 // Shows messages from the favorites view model
                 launch {
                     favoritesViewModel.translatedIds.collect { message ->
-                        AppUtils.showFragmentSnackbar(this@CaldaZoFragment, message)
+                        this@CaldaZoFragment.showFragmentSnackbar(message)
                     }
                 }
                 launch {
@@ -112,14 +113,14 @@ class CaldaZoFragment : ViewBindingFragment<TitleListBinding>() {
                             childFragmentManager
                         ) {
                             favoritesViewModel.addProductDialogConfirmed(
-                                productId = productRequest.productId,
+                                articleId = productRequest.productId,
                                 quantity = it,
                             )
                         }
                     }
                 }
 
-                launch (block = ObserveDataCollector(this@CaldaZoFragment))
+                launch { ObserveDataCollector(this@CaldaZoFragment).invoke() }
             }
         }
     }
@@ -132,5 +133,7 @@ class CaldaZoFragment : ViewBindingFragment<TitleListBinding>() {
         return TitleListBinding.inflate(inflater, container, false)
     }
 
-    companion object
+    companion object {
+        fun getFavoritesViewModel(fragment: CaldaZoFragment) = fragment.favoritesViewModel
+    }
 }

@@ -1,12 +1,14 @@
 package app.caldazo
 
+import app.result2.Result
+
 class SetupAdapterFetchCoroutine(
     private val fragment: CaldaZoFragment
-) {
+) : suspend (String, Boolean) -> Result<Unit> {
     /**
      * Forwards a favourite toggle for the given id to the favourites view model.
      */
-    suspend operator fun invoke(id: String, isFavorite: Boolean): Any? {
+    override suspend operator fun invoke(id: String, isFavorite: Boolean): Result<Unit> {
         return CaldaZoFragment.getFavoritesViewModel(fragment).onFavoriteClicked(id, isFavorite)
     }
 }

@@ -1,14 +1,15 @@
 package app.caldazo
 
 import com.quarirel.core.domain.model.IdHelper
+import app.result2.Result
 
 class SetupAdapterHelperCoroutine(
     private val fragment: CaldaZoFragment
-) {
+) : suspend (IdHelper) -> Result<String?> {
     /**
      * Forwards a watchdog click with its IdHelper to the favourites view model.
      */
-    suspend operator fun invoke(helper: IdHelper): Any? {
+    override suspend operator fun invoke(helper: IdHelper): Result<String?> {
         return CaldaZoFragment.getFavoritesViewModel(fragment).onWatchdogClicked(helper)
     }
 }

@@ -6,7 +6,7 @@ class AlveLiaBannerClickedCoroutine(
     private val viewModel: MyCouponsDialogViewModel,
 ) {
     suspend fun run() {
-        val userState = viewModel.currentUser
+        val userState = viewModel.campaignState
         // Only Failure and Progress send events. A refreshing Progress goes to the category
         // channel, anything else to campaign.
         when (userState) {

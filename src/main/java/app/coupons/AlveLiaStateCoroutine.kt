@@ -25,7 +25,7 @@ class AlveLiaStateCollector(private val dialog: MyCouponsDialog) :
     when (value) {
       is Resource.Success<CouponBalance?> -> {
         dialog.binding!!.alveLiaLoadingState.isVisible = false
-        dialog.binding!!.alveLiaLoadingState.hide()
+        dialog.binding!!.alveLiaLoadingState.hideShimmer()
 
         val balance = value.data
         if (balance != null) {
@@ -71,7 +71,7 @@ class AlveLiaStateCollector(private val dialog: MyCouponsDialog) :
           alveLiaDataState.isVisible = false
           alveLiaErrorState.isVisible = true
           alveLiaLoadingState.isVisible = false
-          alveLiaLoadingState.hide()
+          alveLiaLoadingState.hideShimmer()
           divider.isVisible = true
 
           // The image id is a theme attribute; fall back to a plain drawable id if it can't be resolved
@@ -102,7 +102,7 @@ class AlveLiaStateCollector(private val dialog: MyCouponsDialog) :
           alveLiaLoadingState.isVisible = true
           // Both isVisible and show() are set, matching the paired hide() calls in the other
           // states.
-          alveLiaLoadingState.show()
+          alveLiaLoadingState.showShimmer(true)
           divider.isVisible = true
         }
       }

@@ -15,11 +15,11 @@ class GetDataCoroutine(
         viewModel.retryEvents.flatMapLatest {
             val currentUser = viewModel.userRepository.getCurrentUser()
             if (currentUser != null) {
-                viewModel.userIsLogged()
+                viewModel.getCategories()
             } else {
-                viewModel.userIsNotLogged()
+                viewModel.resolveCouponsState()
             }
-        }.flatMapLatest { viewModel.resolveCouponsState(it) }
+        }.flatMapLatest { viewModel.getCampaignStatus(it) }
             .collect(StateCollector(viewModel))
     }
 

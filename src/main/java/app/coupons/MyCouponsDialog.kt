@@ -16,6 +16,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
+import app.media.model.MediaCollection
 import app.lock.ui.NavigationLauncher
 import app.navigation.Destination
 import app.navigation.NavigationRouter
@@ -45,8 +46,8 @@ class MyCouponsDialog : BaseBindingBottomSheet<MyCouponsBinding>() {
     @Inject
     lateinit var deviceSettingsRepository: DevicePreferencesDataSource
 
-    internal val viewModel by viewModels<myCouponsDialogViewModel>()
-    lateinit var adapter: CollectionAdapter
+    internal val viewModel by viewModels<MyCouponsDialogViewModel>()
+    lateinit var adapter: CollectionAdapter<MediaCollection>
 
     /**
      * Throws if any listed child is missing, so layout changes must keep every one of these IDs.
@@ -160,10 +161,10 @@ class MyCouponsDialog : BaseBindingBottomSheet<MyCouponsBinding>() {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Each collector gets its own launch because collect suspends until its flow ends,
                 // which would block the ones after it.
-                launch { ViewState() }
-                launch { alveLiaState() }
+                launch { observeViewState() }
+                launch { observeAlveLiaViewState() }
                 launch { observeData() }
-                launch { observeData1() }
+                launch { observePrivacyPolicy() }
             }
         }
 

@@ -2,7 +2,7 @@ package app.coupons
 
 import androidx.lifecycle.viewModelScope
 import app.branonex.ui.LiveDataFactory
-import app.campaign.model.CampaignState
+import app.model2.ViewState as CampaignState
 import app.brivoro.usecase.GetCampaignStateUseCase
 import app.result2.Result
 import app.result3.Resource
@@ -18,11 +18,11 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
-import myoffers.model.Category
+import app.media.model.MediaCollection as Category
 import myoffers.usecase.AreMyOffersCouponsActive
 import myoffers.usecase.GetChildCategoriesUseCase
 import myoffers.usecase.GetMyOffersCategoriesUseCase
-import providers.ErrorFlows
+import providers.errorFlow
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class MyCouponsDialogViewModel(
@@ -36,24 +36,37 @@ class MyCouponsDialogViewModel(
 
     var campaignState: CampaignState? = null
 
-    val titleState: MutableStateFlow<Resource<ContentState>> = LiveDataFactory.create()
-    val state: MutableStateFlow<Resource<CampaignHeader?>> = LiveDataFactory.create()
+    val titleState: MutableStateFlow<Resource<ContentState>> = LiveDataFactory.createLiveData()
+    val state: MutableStateFlow<Resource<CampaignHeader?>> = LiveDataFactory.createLiveData()
     /**
      * Same object as state, so writes through either name are seen by both.
      */
-    val headerState: MutableStateFlow<Resource<CampaignHeader?>> = state
+    val alveLiaState: MutableStateFlow<Resource<CampaignHeader?>> = state
     /**
      * Replay of one redelivers the last retry signal to a collector that subscribes later.
      */
+    /** The content's state, under the name that its collectors read. */
+    val uiState = titleState
     val retryEvents = MutableSharedFlow<Unit>(replay = 1)
-    val eventChannel = Channel<Unit>()
-    val events: Flow<Unit> = eventChannel.receiveAsFlow()
-    val commandChannel = Channel<Unit>()
-    val commands: Flow<Unit> = commandChannel.receiveAsFlow()
+    val campaignChannel = Channel<Unit>()
+    val campaignFlow: Flow<Unit> = campaignChannel.receiveAsFlow()
+    val categoryChannel = Channel<Unit>()
+    val privacyPolicyEvents: Flow<Unit> = categoryChannel.receiveAsFlow()
 
     init {
         // Loading starts at construction and is cancelled with viewModelScope.
-        viewModelScope.launch(block = CategoriesLoader(this))
+        viewModelScope.launch { GetDataCoroutine(this@MyCouponsDialogViewModel).run() }
+    }
+
+    /** Loads the content again (the error state's retry). */
+    suspend fun fetchData() = ErrorButtonClickHandler(this)(viewModelScope)
+
+    fun emitAlveLiaBannerClicked() {
+        viewModelScope.launch { AlveLiaBannerClickedCoroutine(this@MyCouponsDialogViewModel).run() }
+    }
+
+    fun emitAlveLiaErrorButtonClicked() {
+        viewModelScope.launch { AlveLiaErrorButtonCoroutine(this@MyCouponsDialogViewModel).run() }
     }
 
     /**
@@ -64,8 +77,8 @@ class MyCouponsDialogViewModel(
             state.value = Resource.Success(null)
             return flowOf(content)
         }
-        return when (val result = getCampaignStateUseCase.execute(Unit)) {
-            is Result.Error -> {
+        return when (val result = getCampaignStateUseCase(Unit)) {
+            is Result.Failure -> {
                 // An existing content error wins: the campaign error is not shown and the header
                 // is cleared.
                 if (content is Resource.Error) {
@@ -74,14 +87,14 @@ class MyCouponsDialogViewModel(
                 } else {
                     // The header then follows each campaign error state, and the content is
                     // re-emitted once per state.
-                    CampaignStatusFlow(ErrorFlows.errorState(translator, result.error), this, content)
+                    CampaignStatusFlow(errorFlow(translator, result.code), this, content)
                 }
             }
             is Result.Success -> {
-                val campaignState = result.data
+                val campaignState = result.value
                 this.campaignState = campaignState
-                val campaign = campaignState?.campaign
-                val notRegistered = campaignState is CampaignState.NotRegistered
+                val campaign = campaignState?.status
+                val notRegistered = campaignState is CampaignState.Empty
                 // a message shown in place of the categories keeps the header collapsed
                 val showsMessage = content is Resource.Success && content.data is ContentState.MessageState
                 // Stays null when the user is registered but no campaign is present.
@@ -92,8 +105,8 @@ class MyCouponsDialogViewModel(
                     header = CampaignHeader("", "", notRegistered, !showsMessage)
                 } else if (campaign != null) {
                     header = CampaignHeader(
-                        campaign.info.name,
-                        (campaign.score?.points ?: 0).toString(),
+                        campaign.details.first,
+                        (campaign.info?.points ?: 0).toString(),
                         false,
                         !showsMessage
                     )
@@ -102,7 +115,7 @@ class MyCouponsDialogViewModel(
                 if (content is Resource.Error) {
                     flowOf(content)
                 } else if (showsMessage && campaign != null) {
-                    flowOf(Resource.Success(ContentState.CategoriesState(emptyList())))
+                    flowOf(Resource.Success(ContentState.ListState(emptyList())))
                 } else {
                     flowOf(content)
                 }
@@ -111,11 +124,11 @@ class MyCouponsDialogViewModel(
     }
 
     suspend fun getCategories(): Flow<Resource<ContentState>> {
-        return when (val result = getMyOffersCategoriesUseCase.execute(Unit)) {
-            is Result.Error -> ErrorFlows.errorState(translator, result.error)
+        return when (val result = getMyOffersCategoriesUseCase(Unit)) {
+            is Result.Failure -> errorFlow(translator, result.code)
             is Result.Success -> {
                 // A null list is treated the same as an empty one.
-                val categories = result.data ?: emptyList()
+                val categories = result.value ?: emptyList()
                 if (categories.isEmpty()) {
                     emptyState()
                 } else if (categories.size > 1) {
@@ -128,17 +141,17 @@ class MyCouponsDialogViewModel(
     }
 
     suspend fun resolveCouponsState(): Flow<Resource<ContentState>> {
-        return when (val result = areMyOffersCouponsActive.execute(Unit)) {
-            is Result.Error -> ErrorFlows.errorState(translator, result.error)
+        return when (val result = areMyOffersCouponsActive(Unit)) {
+            is Result.Failure -> errorFlow(translator, result.code)
             is Result.Success -> {
                 // Both false and null lead to the empty state.
-                if (result.data != true) {
+                if (result.value != true) {
                     emptyState()
                 } else {
                     // transformLatest restarts the transform whenever the translated title
                     // changes.
-                    translator.translate("my_offers.categories_dialog.not_logged.title")
-                        .transformLatest(NotLoggedStateTransform(this))
+                    translator.streamTranslation("my_offers.categories_dialog.not_logged.title")
+                        .transformLatest { NotLoggedStateCoroutine(this@MyCouponsDialogViewModel).run(this, it) }
                 }
             }
         }
@@ -148,9 +161,9 @@ class MyCouponsDialogViewModel(
      * Every new title cancels the running description collection and restarts it with that title.
      */
     fun emptyState(): Flow<Resource<ContentState>> =
-        translator.translate("my_offers.categories_dialog.empty.title")
+        translator.streamTranslation("my_offers.categories_dialog.empty.title")
             .transformLatest { title ->
-                translator.translate("my_offers.categories_dialog.empty.description")
+                translator.streamTranslation("my_offers.categories_dialog.empty.description")
                     .collect(MappingCollector(this, title))
             }
 
@@ -158,13 +171,13 @@ class MyCouponsDialogViewModel(
         // Requires a non-empty list; first() throws on an empty one. getCategories only calls this
         // with exactly one category.
         val parent = categories.first()
-        return when (val result = getChildCategoriesUseCase.execute(parent.id)) {
-            is Result.Error -> ErrorFlows.errorState(translator, result.error)
+        return when (val result = getChildCategoriesUseCase(parent.entityId)) {
+            is Result.Failure -> errorFlow(translator, result.code)
             is Result.Success -> {
-                val children = result.data ?: emptyList()
+                val children = result.value ?: emptyList()
                 if (children.isEmpty()) {
                     // without children the parent itself is listed if it has offers
-                    if (parent.offersCount > 0) categoriesState(categories) else emptyState()
+                    if (parent.position > 0) categoriesState(categories) else emptyState()
                 } else {
                     categoriesState(children)
                 }
@@ -173,5 +186,5 @@ class MyCouponsDialogViewModel(
     }
 
     fun categoriesState(list: List<Category>): Flow<Resource<ContentState>> =
-        flowOf(Resource.Success(ContentState.CategoriesState(list)))
+        flowOf(Resource.Success(ContentState.ListState(list)))
 }

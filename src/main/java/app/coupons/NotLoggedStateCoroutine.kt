@@ -13,7 +13,7 @@ class NotLoggedStateCoroutine(
         upstream: FlowCollector<Resource<ContentState>>,
         categoryId: String,
     ) {
-        viewModel.translator.translate("my_offers.categories_dialog.not_logged.description")
+        viewModel.translator.streamTranslation("my_offers.categories_dialog.not_logged.description")
             .collect(NotLoggedStateMapper(upstream, categoryId))
     }
 

@@ -15,8 +15,8 @@ class NotLoggedStateMapper(
         upstream.emit(
             Resource.Success(
                 ContentState.NoticeState(
-                    categoryId = categoryId,
-                    text = value
+                    title = categoryId,
+                    description = value
                 )
             )
         )

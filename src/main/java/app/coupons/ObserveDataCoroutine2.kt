@@ -2,7 +2,7 @@ package app.coupons
 
 import com.quarirel.metro_alvelia.ui.policy.AlveLiaPrivacyPolicyActivity
 import kotlinx.coroutines.flow.FlowCollector
-import launcher.start
+import app.credit.ui.ActivityStarter.start
 
 internal suspend fun MyCouponsDialog.observePrivacyPolicy() {
   viewModel.privacyPolicyEvents.collect(PrivacyPolicyCollector(this))

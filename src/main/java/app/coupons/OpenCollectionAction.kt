@@ -9,7 +9,7 @@ class OpenCollectionAction(private val dialog: MyCouponsDialog) :
   (Collection) -> Unit {
   override fun invoke(category: Collection) {
     val register =
-      dialog.navigationManager.registerHandler(Destination.MY_OFFERS_COLLECTION_ACTIVITY)
+      dialog.navigationManager.getHandler(Destination.MY_OFFERS_COLLECTION_ACTIVITY)
 
     register(
       dialog.requireContext(),

@@ -3,8 +3,8 @@ package app.coupons
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import com.quarirel.mojemetrosk.R
-import errors.ApiError
-import extensions.currentContext
+import errorstate.ErrorStateData
+import util.ContextUtils
 import kotlinx.coroutines.flow.FlowCollector
 import app.result3.Resource
 
@@ -17,15 +17,15 @@ class ViewStateCollector(private val dialog: MyCouponsDialog) : FlowCollector<Re
   override suspend fun emit(value: Resource<ContentState>) {
     when (value) {
         is Resource.Error -> {
-            val error: ApiError = value.error
+            val error: ErrorStateData = value.error
           with(dialog.binding!!) {
             bravaRix.isVisible = false
             emptyStateLayout.isVisible = false
             errorState.isVisible = true
             // Retry from the error panel re-runs fetchData through ReloadAction.
-            errorState.setup(error, dialog.currentContext(), ReloadAction(dialog))
+            errorState.showError(error, ContextUtils.from(dialog), ReloadAction(dialog))
             loadingState.isVisible = false
-            loadingState.hide()
+            loadingState.hideShimmer()
           }
         }
         is Resource.Pending -> {
@@ -34,14 +34,14 @@ class ViewStateCollector(private val dialog: MyCouponsDialog) : FlowCollector<Re
             emptyStateLayout.isVisible = false
             errorState.isVisible = false
             loadingState.isVisible = true
-            loadingState.show()
+            loadingState.showShimmer(true)
           }
         }
         is Resource.Success<ContentState> -> {
             val data: ContentState? = value.data
           // The loading and error panels are cleared for every success, before the content type is
           // known.
-          dialog.binding!!.loadingState.hide()
+          dialog.binding!!.loadingState.hideShimmer()
           dialog.binding!!.errorState.isVisible = false
           dialog.binding!!.loadingState.isVisible = false
           // Null data or an unlisted state leaves the collection and empty-state panels as they

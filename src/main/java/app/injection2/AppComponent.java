@@ -58,6 +58,7 @@ import app.cip.network.CIPClient;
 import app.cip.usecase.GetCipCountUseCase;
 import app.coupon.collection.CouponCollectionFragment;
 import app.coupon.collection.CouponCollectionViewModel;
+import app.coupons.MyCouponsDialog;
 import app.coupons.viewmodel.CouponViewModel;
 import app.cardlogin.CardLoginViewModel;
 import app.cardlogin.ContactSyncFragment;
@@ -1597,6 +1598,13 @@ public final class AppComponent {
             card.navigationManager = networkClient.get();
             card.translator = translator.get();
             card.viewModelFactory = viewModelFactory();
+        });
+        widgets.put(MyCouponsDialog.class, () -> (AndroidInjector.Factory<MyCouponsDialog>) fragment -> coupons -> {
+            coupons.dispatchingAndroidInjector = activityInjector();
+            coupons.navigationManager = networkClient.get();
+            coupons.deviceSettingsRepository = devicePreferences.get();
+            coupons.translator = translator.get();
+            coupons.viewModelFactory = viewModelFactory();
         });
         widgets.put(OrderHistoryWidget.class, () -> (AndroidInjector.Factory<OrderHistoryWidget>) fragment -> orders -> {
             orders.navigationManager = networkClient.get();

@@ -21,8 +21,9 @@ import leaflet.LeafletViewHolder
 import leaflet.LeafletViewHolderBinding
 import app.model.invoice.InvoiceKey
 import app.search.MediaEntry
+import app.media.model.MediaCollection
 import com.quarirel.core.domain.model.IEntityIdentifiable
-//P02 import ui.staticoffers.category.OfferCategoryViewHolder
+import ui.staticoffers.category.OfferCategoryViewHolder
 
 /**
  * Serves one of three row kinds, fixed by the constructor used. Each constructor stores a
@@ -60,16 +61,16 @@ class CollectionAdapter<Entity : IEntityIdentifiable<Entity>> : BaseEntityListAd
         this.onClicked = onClicked
     }
 
-//P02     constructor(
-//P02         scope: CoroutineScope,
-//P02         data: DevicePreferencesDataSource,
-//P02         onClicked: (Entity) -> Unit
-//P02     ) : super(PlaceholderImageLoader()) {
-//P02         viewType = 2
-//P02         this.scope = scope
-//P02         this.data = data
-//P02         this.onClicked = onClicked
-//P02     }
+    constructor(
+        scope: CoroutineScope,
+        data: DevicePreferencesDataSource,
+        onClicked: (Entity) -> Unit
+    ) : super(PlaceholderImageLoader()) {
+        viewType = 2
+        this.scope = scope
+        this.data = data
+        this.onClicked = onClicked
+    }
 
     /**
      * Every required child view is looked up by ID. A null result throws NullPointerException with
@@ -113,13 +114,12 @@ class CollectionAdapter<Entity : IEntityIdentifiable<Entity>> : BaseEntityListAd
                         deviceSettings.deviceSettingsRepository,
                         onClicked as (MediaEntry) -> Unit) as ItemViewHolder<Entity>
             }
-//P02             else -> {
-//P02                 // Category rows are built by the view holder's own factory, so no layout is
-//P02                 // inflated here.
-//P02                 val deviceSettings = data as DevicePreferencesDataSource
-//P02                 OfferCategoryViewHolder.factory.create(group, scope, deviceSettings, onClicked)
-//P02             }
-            else -> throw IllegalStateException("Row kind $viewType is not in the build")
+            else -> {
+                // Category rows are built by the view holder's own factory, so no layout is
+                // inflated here.
+                val deviceSettings = data as DevicePreferencesDataSource
+                OfferCategoryViewHolder.Factory.create(group, scope, deviceSettings, onClicked as (MediaCollection) -> Unit) as ItemViewHolder<Entity>
+            }
         }
     }
 

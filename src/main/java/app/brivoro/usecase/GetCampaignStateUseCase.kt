@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 /**
  * Use case to handle the different states of the campaign.
  */
-internal class GetCampaignStateUseCase(
+class GetCampaignStateUseCase(
     private val brivoRoRepository: MeetingLocalDataSource,
     coroutineDispatcher: CoroutineDispatcher,
 ) : CoroutineResultUseCase<Unit, ViewState>(coroutineDispatcher) {

@@ -19,6 +19,11 @@ public final class BannerBinding implements ViewBinding {
         this.variant = variant;
     }
 
+    /** The offer category's picture, the second view of static_offers_category_viewholder (variant 3, OfferCategoryViewHolder). */
+    public android.widget.ImageView getCategoryOfferImage() {
+        return (android.widget.ImageView) htmlView;
+    }
+
     @Override
     public View getRoot() {
         return root;

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.cardview.widget.CardView
 import androidx.viewbinding.ViewBindings
-import banner.BannerBinding
+import app.ui.binding.BannerBinding
 import com.quarirel.mojemetrosk.R
 import extensions.setOnClickWithThrottle
 import app.image.ImageBinder

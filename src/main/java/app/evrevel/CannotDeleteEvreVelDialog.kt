@@ -18,7 +18,7 @@ import com.quarirel.core.ui.widgets.loadingButton.QuariRelButton
 import com.quarirel.mojemetrosk.R
 import extensions.setOnClickWithThrottle
 import kotlinx.coroutines.launch
-import utils.ContextUtils
+import util.ContextUtils
 import androidx.lifecycle.viewModelScope
 import androidx.viewbinding.ViewBindings
 
@@ -29,7 +29,7 @@ class CannotDeleteEvreVelDialog : BaseBindingDialogFragment<ButtonsViewBinding>(
    */
   private val viewModel: EvreVelOverviewViewModel by createViewModelLazy(EvreVelOverviewViewModel::class,
       { requireActivity().viewModelStore },
-      { requireActivity().defaultViewModelProviderFactory })
+      factoryProducer = { requireActivity().defaultViewModelProviderFactory })
 
   override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
     val dialog = super.onCreateDialog(savedInstanceState)
@@ -58,7 +58,7 @@ class CannotDeleteEvreVelDialog : BaseBindingDialogFragment<ButtonsViewBinding>(
     // The job is handed the activity-scoped view model, and dismiss() follows immediately.
     binding!!.evreVelDetailButton.setOnClickWithThrottle(ContextUtils.from(this)) {
         val value = viewModel
-        value.viewModelScope.launch(block = ShowDetailJob(value, null))
+        value.viewModelScope.launch(block = ShowDetailJob(value))
         dismiss()
     }
     binding!!.evreVelCancelButton.setOnClickWithThrottle(ContextUtils.from(this)) {

@@ -12,7 +12,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.createViewModelLazy
 import app.evrevel.overview.DeleteItemsButtonClickedAction
-import app.evrevel.overview.DeleteShoppingListJob
+import app.evrevel.overview.deleteShoppingList
 import app.evrevel.overview.EvreVelOverviewViewModel
 import app.ui.base.BaseBindingDialogFragment
 import app.views.DeleteEvreVelBinding
@@ -20,7 +20,7 @@ import com.quarirel.core.ui.widgets.loadingButton.QuariRelButton
 import com.quarirel.mojemetrosk.R
 import extensions.setOnClickWithThrottle
 import kotlinx.coroutines.launch
-import utils.ContextUtils
+import util.ContextUtils
 import androidx.lifecycle.viewModelScope
 import androidx.viewbinding.ViewBindings
 
@@ -31,7 +31,7 @@ class DeleteEvreVelDialog : BaseBindingDialogFragment<DeleteEvreVelBinding>() {
    */
   private val viewModel: EvreVelOverviewViewModel by createViewModelLazy(EvreVelOverviewViewModel::class,
       { requireActivity().viewModelStore },
-      { requireActivity().defaultViewModelProviderFactory })
+      factoryProducer = { requireActivity().defaultViewModelProviderFactory })
 
   override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
     val dialog = super.onCreateDialog(savedInstanceState)
@@ -60,12 +60,12 @@ class DeleteEvreVelDialog : BaseBindingDialogFragment<DeleteEvreVelBinding>() {
     // Each action is handed the activity-scoped view model before the dialog is dismissed.
     binding!!.deleteItemsButton.setOnClickWithThrottle(ContextUtils.from(this)) {
         val value = viewModel
-        value.viewModelScope.launch(block = DeleteItemsButtonClickedAction(value, null))
+        value.viewModelScope.launch { DeleteItemsButtonClickedAction(value)() }
         dismiss()
     }
     binding!!.deleteListButton.setOnClickWithThrottle(ContextUtils.from(this)) {
         val value = viewModel
-        value.viewModelScope.launch(block = DeleteShoppingListJob(value, null))
+        value.viewModelScope.launch { deleteShoppingList(value) }
         dismiss()
     }
     return dialog

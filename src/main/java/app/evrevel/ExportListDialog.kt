@@ -20,11 +20,11 @@ import com.quarirel.mojemetrosk.R
 import databinding.ExportDialogBinding
 import extensions.setOnClickWithThrottle
 import kotlinx.coroutines.launch
-import app.evrevel.overview.CsvDownloadJob
-import app.evrevel.overview.PdfDownloadJob
+import app.evrevel.overview.downloadCsv
+import app.evrevel.overview.downloadPdf
 import app.evrevel.overview.ShareButtonJob
 import app.evrevel.overview.EvreVelOverviewViewModel
-import utils.ContextUtils
+import util.ContextUtils
 
 class ExportListDialog : BaseBindingDialogFragment<ExportDialogBinding>() {
 
@@ -66,7 +66,7 @@ class ExportListDialog : BaseBindingDialogFragment<ExportDialogBinding>() {
                 isDeleteInProgress.value = true
                 // The job gets the application context rather than the dialog's, so it holds
                 // nothing tied to this dismissed dialog.
-                viewModelScope.launch(block = CsvDownloadJob(this@apply, cacheDir, applicationContext, null))
+                viewModelScope.launch { downloadCsv(this@apply, cacheDir, applicationContext) }
             }
             dismiss()
         }
@@ -81,14 +81,14 @@ class ExportListDialog : BaseBindingDialogFragment<ExportDialogBinding>() {
                 val cacheDir = requireContext().cacheDir
                 isDeleteInProgress.value = true
 
-                viewModelScope.launch(block = PdfDownloadJob(this@apply, cacheDir, applicationContext, null))
+                viewModelScope.launch { downloadPdf(this@apply, cacheDir, applicationContext) }
             }
             dismiss()
         }
 
         binding!!.shareShoppingListButton.setOnClickWithThrottle(ContextUtils.scopeOf(this)) {
             viewModel.apply {
-                viewModelScope.launch(block = ShareButtonJob(this@apply, null))
+                viewModelScope.launch(block = ShareButtonJob(this@apply))
             }
             dismiss()
         }

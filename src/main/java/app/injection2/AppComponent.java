@@ -77,27 +77,39 @@ import app.credit.paging.CreditClaimDataSource;
 import app.credit.ui.CreditSystemFragment;
 import app.credit.ui.CreditViewModel;
 import app.di.providers.GetMobileDeviceIdUseCase;
+import app.domain.favorites.AddFavoriteUseCase;
+import app.domain.favorites.RemoveFavoriteUseCase;
+import app.evrevel.CannotDeleteEvreVelDialog;
+import app.evrevel.DeleteEvreVelDialog;
+import app.evrevel.ExportListDialog;
+import app.evrevel.PickProductTypeDialog;
 import app.evrevel.data.EvreVelDeviceDataSourceImpl;
 import app.evrevel.data.EvreVelPublicDataSourceImpl;
 import app.evrevel.data.EvreVelService;
 import app.evrevel.data.ForwardingEvreVelRepository;
 import app.evrevel.data.remote.EvreVelRemoteDataSource;
+import app.evrevel.overview.EvreVelOverviewViewModel;
 import app.evrevel.usecase.AddItemToCartUseCase;
 import app.evrevel.usecase.AddItemsToCartUseCase;
 import app.evrevel.usecase.ChangeOwnershipUseCase;
 import app.evrevel.usecase.CreateCartUseCase;
 import app.evrevel.usecase.DeleteCartUseCase;
 import app.evrevel.usecase.DeleteItemsFromCartUseCase;
+import app.evrevel.usecase.DownloadCsvUseCase;
+import app.evrevel.usecase.DownloadPdfUseCase;
 import app.evrevel.usecase.GetCartByIdUseCase;
 import app.evrevel.usecase.GetCartUseCase;
 import app.evrevel.usecase.GetCartsUseCase;
 import app.evrevel.usecase.GetSelectedCartIdUseCase;
 import app.evrevel.usecase.StartShoppingUseCase;
 import app.evrevel.usecase.UpdateSelectedCartUseCase;
+import app.evrevel.viewholders.EvreVelItemViewHolder2;
 import app.galvetra.GalveTraFragment;
 import app.galvetra.GalveTraHorizontalViewHolder;
 import app.galvetra.GalveTraViewModel;
+import app.imageloader.AspectRatioImageLoader;
 import app.service.DeviceService;
+import app.ui.base.BaseBindingDialogFragment;
 import app.user.usecase.DownloadUserAndReplaceUseCase;
 import appstate.usecase.AppStateLoader;
 import business.ui.BusinessDetailSection;
@@ -112,6 +124,7 @@ import cardlogin.usecase.EmailVerifyUseCase;
 import cardlogin.usecase.FirstStartViaEmailUseCase;
 import cardlogin.usecase.GetCardUsersUseCase;
 import cardlogin.usecase.PhoneVerifyUseCase;
+import cartconfig.EvreVelConfig;
 import com.quarirel.business.ui.contact.BusinessContactCollectionActivity;
 import com.quarirel.business.ui.vertical.BusinessCollectionVerticalActivity;
 import com.quarirel.business.ui.contact.BusinessWasContactedActivity;
@@ -224,6 +237,8 @@ import app.offers.data.CaldaZoDataSourceDelegate;
 import app.offers.data.CaldaZoDataSourceImpl;
 import app.renteria.ports.ProgramRepository;
 import caldazo.CaldaZoClientImpl;
+import com.quarirel.evrevel.ui.overview.EvreVelOverviewActivity;
+import com.quarirel.evrevel.ui.overview.EvreVelOverviewFragment;
 import data.mapper.ArticlePriceApi;
 import leaflet.LeafletViewHolder;
 import orderhistory.remote.OrderFetcher;
@@ -946,6 +961,7 @@ public final class AppComponent {
             instance.settings = new SendNotificationTokenUseCase(authDataSource.get(), devicePreferences.get(), Country.CZ, Dispatchers.getIO());
         });
         injectors.put(MainScreenActivity.class, (Provider) new ModuleProviderK3(this));
+        injectors.put(EvreVelOverviewActivity.class, (Provider) new ModuleProviderG2(this));
         injectors.put(NotificationHistoryActivity.class, (Provider) new ModuleProviderN4(this));
         injectors.put(CardCodeActivity.class, (Provider) new ModuleProviderH4(this));
         injectors.put(PermissionsActivity.class, () -> (AndroidInjector.Factory<PermissionsActivity>) activity -> instance -> {
@@ -1167,6 +1183,7 @@ public final class AppComponent {
         viewModels.put(LoadingViewModel.class, this::createLoadingViewModel);
         viewModels.put(LockViewModel.class, () -> new LockViewModel(lockRepository.get(), translator.get(), lockContainer.get(), new MultiProfileLogoutAllUseCase(multiProfileRepository.get(), userRepository.get(), new MetroUserChanged(bookProvider.get()), Dispatchers.getIO())));
         viewModels.put(MultiProfileCardCollectionViewModel.class, this::createMultiProfileCardCollectionViewModel);
+        viewModels.put(EvreVelOverviewViewModel.class, this::createEvreVelOverviewViewModel);
         viewModels.put(NotificationHistoryViewModel.class, this::createNotificationHistoryViewModel);
         viewModels.put(OrderHistoryCollectionViewModel.class, () -> new OrderHistoryCollectionViewModel(new GetInvoicesUseCase(invoiceDataSource.get(), Dispatchers.getIO()), new StateRepository(database.get()), translator.get()));
         viewModels.put(OrderHistoryDetailViewModel.class, () -> new OrderHistoryDetailViewModel(new GetInvoiceByIdUseCase(invoiceDataSource.get(), Dispatchers.getIO()), translator.get(), new StateRepository(database.get())));
@@ -1387,6 +1404,16 @@ public final class AppComponent {
      * notifications from the notification server, their entries in the database, and the launcher's
      * LoadingConfig, whose runnable opens what a notification names.
      */
+    private EvreVelOverviewViewModel createEvreVelOverviewViewModel() {
+        AccountApi carts = buildEvreVelRepository();
+        CoroutineDispatcher io = Dispatchers.getIO();
+        return new EvreVelOverviewViewModel(evreVelService.get(), translator.get(), userRepository.get(), userManager.get(),
+                new AddFavoriteUseCase(userManager.get(), io), new RemoveFavoriteUseCase(userManager.get(), io), database.get(),
+                new GetMobileDeviceIdUseCase(devicePreferences.get(), authDataSource.get(), io),
+                new ChangeOwnershipUseCase(evreVelService.get(), carts, io), new DownloadPdfUseCase(carts, new StateRepository(database.get()), io),
+                new DownloadCsvUseCase(carts, io));
+    }
+
     private NotificationHistoryViewModel createNotificationHistoryViewModel() {
         CartService notifications = buildNotificationHistory();
         LoadingConfig config = (LoadingConfig) new DependencyProvider(networkClient, bookProvider, filterRepository, lockRepository, userRepository, lockContainer, 2).get();
@@ -1625,6 +1652,26 @@ public final class AppComponent {
         injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(widgets, Collections.emptyMap()));
     }
 
+    /** Injects the shopping list overview (EvreVelOverviewActivityFactory): its list and its dialogs. */
+    void injectEvreVelOverview(EvreVelOverviewActivity instance) {
+        Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
+        fragments.put(EvreVelOverviewFragment.class, () -> (AndroidInjector.Factory<EvreVelOverviewFragment>) fragment -> list -> {
+            list.config = new EvreVelConfig(app.evrevel.viewholders.ViewHolderType.SHARED_CART_ITEM_VIEW_HOLDER, new AspectRatioImageLoader());
+            list.evreVelItemViewHolders = Collections.singletonMap(app.evrevel.viewholders.ViewHolderType.SHARED_CART_ITEM_VIEW_HOLDER, () -> new EvreVelItemViewHolder2.EvreVelItemViewHolderFactory(translator.get(), new StateRepository(database.get()), userRepository.get()));
+            list.navigationManager = networkClient.get();
+            list.translator = translator.get();
+            list.viewModelFactory = viewModelFactory();
+        });
+        for (Class<?> dialog : Arrays.asList(CannotDeleteEvreVelDialog.class, DeleteEvreVelDialog.class, ExportListDialog.class, PickProductTypeDialog.class)) {
+            fragments.put(dialog, () -> (AndroidInjector.Factory<BaseBindingDialogFragment<?>>) fragment -> shown -> {
+                shown.dispatchingAndroidInjector = activityInjector();
+                shown.translator = translator.get();
+                shown.viewModelFactory = viewModelFactory();
+            });
+        }
+        injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
+    }
+
     /** Injects the notification history (NotificationHistoryActivityFactory). */
     void injectNotificationHistory(NotificationHistoryActivity instance) {
         Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
@@ -1746,6 +1793,22 @@ public final class AppComponent {
         @Override
         public AndroidInjector<MainScreenActivity> create(MainScreenActivity activity) {
             return component::injectMainScreen;
+        }
+    }
+
+    /**
+     * The injector factory of the shopping list overview (ModuleProviderG2): each injector injects through the component.
+     */
+    public static final class EvreVelOverviewActivityFactory implements AndroidInjector.Factory<EvreVelOverviewActivity> {
+        public final AppComponent component;
+
+        public EvreVelOverviewActivityFactory(AppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public AndroidInjector<EvreVelOverviewActivity> create(EvreVelOverviewActivity activity) {
+            return component::injectEvreVelOverview;
         }
     }
 

@@ -14,8 +14,8 @@ public final class ButtonsViewBinding implements androidx.viewbinding.ViewBindin
    public final LinearLayout root;
    public final TextView title;
    public final TextView subtitle;
-   public final QuariRelButton primaryButton;
-   public final QuariRelButton secondaryButton;
+   public final QuariRelButton evreVelCancelButton;
+   public final QuariRelButton evreVelDetailButton;
 
    /**
     * Arguments are stored as given; nothing here checks them for null.
@@ -24,13 +24,13 @@ public final class ButtonsViewBinding implements androidx.viewbinding.ViewBindin
          LinearLayout root,
          TextView title,
          TextView subtitle,
-         QuariRelButton primaryButton,
-         QuariRelButton secondaryButton) {
+         QuariRelButton evreVelCancelButton,
+         QuariRelButton evreVelDetailButton) {
       this.root = root; // root stores bindings root
       this.title = title; // title stores bindings title
       this.subtitle = subtitle; // subtitle stores bindings subtitle
-      this.primaryButton = primaryButton; // primary button stores bindings primary button
-      this.secondaryButton = secondaryButton; // secondary button stores bindings secondary button
+      this.evreVelCancelButton = evreVelCancelButton; // primary button stores bindings primary button
+      this.evreVelDetailButton = evreVelDetailButton; // secondary button stores bindings secondary button
    }
 
    @Override

@@ -14,8 +14,8 @@ class AssortmentClickAction(private val pickProductType: Boolean, val activity: 
         if (pickProductType) {
             PickProductTypeDialog().show(activity.supportFragmentManager, "pickProductType")
         } else {
-            activity.navigationManager.route(Destination.OPEN_SORTIMENT_ACTIVITY)
-                .start(sortimentActivity, Bundle())
+            activity.navigationManager.getHandler(Destination.OPEN_SORTIMENT_ACTIVITY)
+                .invoke(sortimentActivity, Bundle())
         }
     }
 }

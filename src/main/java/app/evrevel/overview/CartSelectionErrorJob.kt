@@ -11,8 +11,8 @@ class CartSelectionErrorJob(
     private val cartId: String,
 ) {
     suspend operator fun invoke() {
-        when (val result = viewModel.evreVelService.loadCart(cartId)) {
-            is Outcome.Success -> {
+        when (val result = viewModel.evreVelService.getBalance(cartId)) {
+            is Outcome.Success<*, *> -> {
                 // ignore success
             }
 
@@ -29,16 +29,16 @@ class CartSelectionErrorJob(
                 )
             }
 
-            is Outcome.SpecificError -> {
+            is Outcome.SpecificError<CartIdError> -> {
                 // This when is exhaustive over CartIdError, so a new constant stops compilation
                 // until it is mapped here.
                 viewModel.navigationEvents.emit(
                     when (result.specificError) {
-                        CartIdError.OBJECT_DOES_NOT_EXIST ->
+                        CartIdError.NOTFOUND ->
                             "t_shopping_list_not_found"
-                        CartIdError.INTERNAL_SERVER_ERROR ->
+                        CartIdError.WRONGCARTID ->
                             "t_connection_universal_title"
-                        CartIdError.ILLEGAL_STATE_ERROR ->
+                        CartIdError.UNKNOWN__ ->
                             "t_connection_universal_title"
                     }
                 )

@@ -15,7 +15,7 @@ class DealDetailNavigator(
         val context = fragment.requireContext()
         val args = Bundle()
         // The item id goes under the "SHARE_ID" key, which the receiving destination must read.
-        args.putString("SHARE_ID", cartItem.itemId)
+        args.putString("SHARE_ID", cartItem.id)
         handler.invoke(context, args)
     }
 }

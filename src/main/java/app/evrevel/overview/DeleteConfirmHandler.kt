@@ -12,7 +12,7 @@ class DeleteConfirmHandler(
         fragment.requireViewModel().run {
             // Launched in viewModelScope, so the deletion keeps running after the fragment goes,
             // until the view model is cleared.
-            viewModelScope.launch(block = DeleteConfirmJob(hasSharedListFeature, this, id))
+            viewModelScope.launch(block = FavoriteClickContinuation(hasSharedListFeature, this, id))
         }
     }
 }

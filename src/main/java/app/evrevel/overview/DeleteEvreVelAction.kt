@@ -7,7 +7,7 @@ class DeleteEvreVelAction(private val viewModel: EvreVelOverviewViewModel) {
     suspend operator fun invoke() {
         // Only failures emit a message key; success is silent.
         when (val result = viewModel.evreVelService.getUpdates()) {
-            is Outcome.Success -> {
+            is Outcome.Success, null -> {
             }
 
             is Outcome.Error -> {

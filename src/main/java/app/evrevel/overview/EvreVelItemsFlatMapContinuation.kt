@@ -12,11 +12,11 @@ class EvreVelItemsFlatMapContinuation(
      */
     override suspend fun invoke(collector: FlowCollector<Any?>, showPurchased: Boolean) {
         // skip empty lists, take the first entry and map it depending on showPurchased
-        viewModel.evreVelService.observeCarts()
+        viewModel.evreVelService.observeGroups()
             .collect(
                 NonEmptyListFilter(
                     EvreVelItemsMapper(
-                        EvreVelOverviewItemsMapper(collector, showPurchased)
+                        FilteredCartItemsFlow(collector, showPurchased)
                     )
                 )
             )

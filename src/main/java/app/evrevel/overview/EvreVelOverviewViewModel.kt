@@ -15,6 +15,7 @@ import app.evrevel.usecase.DownloadPdfUseCase
 import app.subscription.UserManager
 import app.subscription.UserRepository
 import app.translation.TranslationSource
+import app.solvibex.CartItem
 import app.viewmodel.BaseViewModel
 import com.quarirel.core.database.DB
 import com.quarirel.core.domain.model.user.User
@@ -22,29 +23,31 @@ import com.quarirel.mojemetrosk.R
 import core.result.ErrorType
 import dialog.BasicDialogModel
 import errorstate.ErrorStateData
+import errorstate.errorState
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.*
 import kotlinx.coroutines.launch
+import util.errorResourceFlow
 
-internal class EvreVelOverviewViewModel(
-    private val evreVelService: AccountRepository,
-    private val translator: TranslationSource,
-    private val userRepository: UserRepository,
-    private val userManager: UserManager,
-    private val addFavoriteUseCase: AddFavoriteUseCase,
-    private val removeFavoriteUseCase: RemoveFavoriteUseCase,
-    private val db: DB,
-    private val getMobileDeviceIdUseCase: GetMobileDeviceIdUseCase,
-    private val changeOwnershipUseCase: ChangeOwnershipUseCase,
-    private val downloadPdfUseCase: DownloadPdfUseCase,
-    private val downloadCsvUseCase: DownloadCsvUseCase,
+class EvreVelOverviewViewModel(
+    val evreVelService: AccountRepository,
+    val translator: TranslationSource,
+    val userRepository: UserRepository,
+    val userManager: UserManager,
+    val addFavoriteUseCase: AddFavoriteUseCase,
+    val removeFavoriteUseCase: RemoveFavoriteUseCase,
+    val db: DB,
+    val getMobileDeviceIdUseCase: GetMobileDeviceIdUseCase,
+    val changeOwnershipUseCase: ChangeOwnershipUseCase,
+    val downloadPdfUseCase: DownloadPdfUseCase,
+    val downloadCsvUseCase: DownloadCsvUseCase,
 ) : BaseViewModel() {
     /**
      * Navigation events carry translation keys, and the title is the translated text for the
      * latest key.
      */
-    private val navigationEvents = MutableSharedFlow<String>()
-    val title = navigationEvents
+    val navigationEvents = MutableSharedFlow<String>()
+    val titleFlow = navigationEvents
         .map(translator::fetchTranslation)
 
     /**
@@ -52,45 +55,45 @@ internal class EvreVelOverviewViewModel(
      * and the older item stream is cancelled. showPurchasedItems is only read when this flow is
      * collected, so declaring it further down is fine.
      */
-    val viewState = evreVelService.observeSession()
+    val currentCartFlow: Flow<Resource<List<CartItem>>> = evreVelService.observeSession()
         .flatMapLatest { status ->
             showPurchasedItems
-                .flatMapLatest { showPurchased -> evreVelService.observeItems(showPurchased) }
-                .flatMapLatest { items -> status.viewStateFor(items) }
+                .transformLatest(EvreVelItemsFlatMapContinuation(this@EvreVelOverviewViewModel))
+                .flatMapLatest { items -> status.viewStateFor(items as List<CartItem>) }
         }
 
     /**
      * Each event is delivered to one collector only, and send suspends until a collector receives
      * it.
      */
-    private val evreVelEvents = Channel<EvreVelEvent>()
-    val evreVelEventsFlow: Flow<EvreVelEvent> = evreVelEvents.receiveAsFlow()
+    val evreVelEvents = Channel<String>()
+    val evreVelEventsFlow: Flow<String> = evreVelEvents.receiveAsFlow()
 
     val showPurchasedItems = MutableStateFlow(false)
-    val hasSharedCarts = userRepository.observeUsers()
+    val hasItemsFlow = userRepository.observeUsers()
         .map(List<User>::isNotEmpty)
 
-    private val removeItemsRequests = Channel<Unit>()
+    val removeItemsRequests = Channel<Pair<*, String>>()
     val removeItemsFlow = removeItemsRequests.receiveAsFlow()
 
-    private val deleteListRequests = Channel<Unit>()
+    val deleteListRequests = Channel<String>()
     val deleteListFlow = deleteListRequests.receiveAsFlow()
 
-    private val isDeleteInProgress = MutableStateFlow<Boolean>(false)
+    val isDeleteInProgress = MutableStateFlow<Boolean>(false)
 
-    private val listStateChannel = MutableSharedFlow<ListState>()
-    val listStateEvents: SharedFlow<ListState> = listStateChannel
+    val listStateChannel = MutableSharedFlow<Unit>()
+    val listStateEvents: SharedFlow<Unit> = listStateChannel
 
-    private val itemsDialogChannel = MutableSharedFlow<ItemsDialog>()
-    val itemsDialogEvents: SharedFlow<ItemsDialog> = itemsDialogChannel
+    val itemsDialogChannel = MutableSharedFlow<Boolean>()
+    val itemsDialogEvents: SharedFlow<Boolean> = itemsDialogChannel
 
-    private val selectedItems = MutableStateFlow<List<EvreVelItemType>>(emptyList())
+    val selectedItems = MutableStateFlow<List<String>>(emptyList())
 
-    private val migrationChannel = MutableSharedFlow<MigrationEvent>()
+    val migrationChannel = MutableSharedFlow<Boolean>()
     private val isSynchronizing = MutableStateFlow<Boolean>(false)
-    val isMigrating: StateFlow<Boolean> = isSynchronizing
-    private val dialogChannel = MutableSharedFlow<Dialog>()
-    val dialogEvents: SharedFlow<Dialog> = dialogChannel
+    val isMigrating: MutableStateFlow<Boolean> = isSynchronizing
+    val dialogChannel = MutableSharedFlow<Unit>()
+    val dialogEvents: SharedFlow<Unit> = dialogChannel
 
     // Title and message keys of the synchronization error dialog
     private val dialogEventsFlow = MutableSharedFlow<Pair<String, String>>()
@@ -120,11 +123,11 @@ internal class EvreVelOverviewViewModel(
      */
     val shareVisibilityFlow = evreVelService.observeCount().flatMapLatest { count ->
         userRepository.observeUsers().map { users ->
-            ShareVisibility(count, users.isNotEmpty())
+            Pair(count, users.isNotEmpty())
         }
     }
 
-    private val deleteItemsChannel = MutableSharedFlow<Unit>()
+    val deleteItemsChannel = MutableSharedFlow<Unit>()
     val deleteItemsDialogFlow = deleteItemsChannel
         .map {
             val title = translator.fetchTranslation("shopping_list.delete_items_dialog.title")
@@ -139,7 +142,7 @@ internal class EvreVelOverviewViewModel(
             )
         }
 
-    private val deleteListChannel = MutableSharedFlow<Unit>()
+    val deleteListChannel = MutableSharedFlow<Unit>()
     val deleteListDialogFlow = deleteListChannel
         .map {
             val title = translator.fetchTranslation("shopping_list.delete_list_dialog.title")
@@ -175,7 +178,7 @@ internal class EvreVelOverviewViewModel(
 
     private suspend fun migrateShoppingList() {
         // Get all shopping list items
-        val dao = db.shoppingItemDao()
+        val dao = db.shoppingListStore
         val items = dao.getAllItems()
 
         if (items.isEmpty()) {
@@ -189,7 +192,7 @@ internal class EvreVelOverviewViewModel(
         // Convert to CartItems
         val cartItems = items.map { item ->
             AddCartItem(
-                itemId = item.itemId,
+                idItem = item.itemId,
                 quantity = item.quantity,
                 checked = item.checked
             )
@@ -199,7 +202,7 @@ internal class EvreVelOverviewViewModel(
 
         // Process response
         when (response) {
-            is Outcome.Success -> {
+            is Outcome.Success<*, *> -> {
                 // After a success the flag is not reset here. synchronizationFinished runs in its
                 // own coroutine, so this function returns without waiting for it.
                 viewModelScope.launch { synchronizationFinished() }
@@ -214,7 +217,7 @@ internal class EvreVelOverviewViewModel(
                 // Only a connection timeout or a missing connection gets the no-connection dialog.
                 // Every other code gets the general one.
                 if (code != ErrorType.ErrorCode.CONNECTION_TIMEOUT
-                    && code != ErrorType.ErrorCode.NO_INTERNET
+                    && code != ErrorType.ErrorCode.ERROR_CODE_NETWORK_ERROR
                 ) {
                     // Show general error dialog
                     dialogEventsFlow.emit(
@@ -234,7 +237,7 @@ internal class EvreVelOverviewViewModel(
                 }
             }
 
-            is Outcome.HandledError -> {
+            is Outcome.SpecificError<*>, null -> {
                 // A handled error always shows the general dialog, whatever its cause.
                 isSynchronizing.value = false
                 // Show general error dialog
@@ -253,40 +256,53 @@ internal class EvreVelOverviewViewModel(
      * UNAUTHORIZED shows the access-denied state, any other failure goes to errorState, and
      * Loading is pending.
      */
-    private fun Status.viewStateFor(items: List<EvreVelItem>) = when (this) {
+    private fun Status.viewStateFor(items: List<CartItem>) = when (this) {
         Status.Idle -> {
             if (items.isEmpty()) {
                 val data = ErrorStateData(
-                    titleRes = R.attr.imgCartEmpty,
-                    titleKey = "t_empty_shopping_list",
-                    descriptionKey = "t_products_inserted_descr",
-                    redirectDescription = ""
+                    imageId = R.attr.imgCartEmpty,
+                    title = "t_empty_shopping_list",
+                    description = "t_products_inserted_descr",
+                    buttonText = ""
                 )
                 // The translated title is only a trigger. The error state is rebuilt each time it
                 // emits, and the emitted value is ignored.
-                translator.streamTranslation(data.titleKey).flatMapLatest {
-                    data.errorStateFlatMapLatest(translator)
+                translator.streamTranslation(data.title).flatMapLatest {
+                    translator.errorState(data)
                 }
             } else {
-                flowOf(Resource.SUCCESS(items))
+                flowOf(Resource.Success(items))
             }
         }
 
         is Status.Failure -> if (payload == ErrorType.ErrorCode.UNAUTHORIZED) {
             val data = ErrorStateData(
-                titleRes = R.drawable.ic_shared_cart_error,
-                titleKey = "t_shopping_list_access_denied_header",
-                descriptionKey = "t_shopping_list_access_denied_description",
-                redirectDescription = ""
+                imageId = R.drawable.ic_shared_cart_error,
+                title = "t_shopping_list_access_denied_header",
+                description = "t_shopping_list_access_denied_description",
+                buttonText = ""
             )
-            translator.streamTranslation(data.titleKey).flatMapLatest {
-                data.errorStateFlatMapLatest(translator)
+            translator.streamTranslation(data.title).flatMapLatest {
+                translator.errorState(data)
             }
         } else {
-            errorState(translator, payload)
+            errorResourceFlow(translator, payload)
         }
 
-        Status.Loading -> flowOf(Resource.PENDING())
+        Status.Loading -> flowOf(Resource.Pending())
     }
 
+    /** The share (export) item shows while the list holds items (written from its caller: the member was missing). */
+    val cartItemsFlow = shareVisibilityFlow.map { it.first > 0 }
+
+    // Written from their callers (the members were missing): each runs its piece of this folder.
+    private suspend fun initService() = InitServiceContinuation(this).invoke(viewModelScope)
+    private suspend fun onUserActionEvent() = OwnershipTransferJob(this)()
+    private suspend fun onFavoriteActionEvent() = FavoritesSubscriptionJob(this)()
+    private suspend fun synchronizationFinished() = MigrationDoneJob(this).invoke(viewModelScope)
+    fun handleShoppingListMigration() { viewModelScope.launch { migrateShoppingList() } }
+    fun setShowNotYetBoughtItems(show: Boolean) { showPurchasedItems.value = show }
+    suspend fun onDeleteClicked() = DeleteIconClickedAction(this)()
+    suspend fun refresh() = DeleteEvreVelAction(this)()
+    suspend fun reload() = ShowDetailJob(this).invoke(viewModelScope)
 }

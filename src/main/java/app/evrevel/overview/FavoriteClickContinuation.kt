@@ -1,7 +1,7 @@
 package app.evrevel.overview
 
 import kotlinx.coroutines.CoroutineScope
-import result.Result
+import app.result2.Result
 
 /**
  * Toggles the favorite state of one item: isFavorite true removes it, false adds it.

@@ -16,9 +16,9 @@ class FavoritesSubscriptionJob(private val viewModel: EvreVelOverviewViewModel) 
 
         // Empty cart lists are skipped and only the first cart's item ids count; flatMapLatest
         // drops the old favorites subscription whenever those ids change.
-        viewModel.evreVelService.observeCarts()
+        viewModel.evreVelService.observeGroups()
             .filter { it.isNotEmpty() }
-            .map { it.first().items.map { item -> item.itemId } }
+            .map { it.first().items.map { item -> item.id } }
             .flatMapLatest { favoriteIds ->
                 merge(
                     viewModel.userManager.observeFavoritesChanged(),

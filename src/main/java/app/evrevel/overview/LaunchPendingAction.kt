@@ -12,6 +12,6 @@ class LaunchPendingAction(
         // requireViewModel is called each time this is invoked. Refresh runs in viewModelScope,
         // not in the fragment's lifecycle.
         val viewModel = fragment.requireViewModel()
-        viewModel.viewModelScope.launch { viewModel.refresh() }
+        viewModel.viewModelScope.launch { errorStateRetry(viewModel) }
     }
 }

@@ -13,10 +13,10 @@ class MarkItemBoughtContinuation(
         // Success changes nothing. Both failure kinds emit a dialog event first, then a message
         // key.
         when (val accountResult = viewModel.evreVelService.syncAccount(itemId)) {
-            is Outcome.Success<*> -> {
+            is Outcome.Success<*, *> -> {
                 /* no-op */
             }
-            is Outcome.Error<*> -> {
+            is Outcome.Error -> {
                 // This is emitted before the message key, and both failure branches keep that
                 // order.
                 viewModel.dialogChannel.emit(Unit)

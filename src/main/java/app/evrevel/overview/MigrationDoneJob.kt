@@ -4,11 +4,11 @@ import kotlinx.coroutines.CoroutineScope
 
 class MigrationDoneJob(
     private val viewModel: EvreVelOverviewViewModel
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // The migrating flag drops before the local cart items are cleared.
         viewModel.isMigrating.value = false
-        viewModel.db.cartDao().clearItems()
+        viewModel.db.shoppingListStore.clearItems()
     }
 }

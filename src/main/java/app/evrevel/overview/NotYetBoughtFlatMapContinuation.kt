@@ -11,7 +11,7 @@ class NotYetBoughtFlatMapContinuation(
     override suspend fun invoke(collector: FlowCollector<Pair<String, Boolean>>, carts: List<EvreVel>) {
         // Each translated text is re-emitted with the not-yet-bought count of these carts, so a
         // new translation also updates the label.
-        viewModel.translator.translate("t_shopping_list_display_not_purchased_items")
-            .collect(NotYetBoughtTextMapper(collector, carts))
+        viewModel.translator.streamTranslation("t_shopping_list_display_not_purchased_items")
+            .collect(NotYetBoughtTextMapper<String>(collector, carts))
     }
 }

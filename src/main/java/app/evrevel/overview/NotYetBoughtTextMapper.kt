@@ -12,7 +12,7 @@ class NotYetBoughtTextMapper<T>(
     override suspend fun emit(value: String) {
         // Counts inactive items of the first cart, or 0 if there is none. For example, "Items"
         // with 3 gives "Items (3)" and true.
-        val count = carts.firstOrNull()?.items?.filterNot { it.isActive }?.size ?: 0
+        val count = carts.firstOrNull()?.items?.filterNot { it.active }?.size ?: 0
         downstream.emit(Pair(String.format("%s (%d)", value, count), count != 0))
     }
 }

@@ -16,8 +16,8 @@ class ObserveData7Continuation(
             BasicDialogFragment.show(
                 activity.supportFragmentManager,
                 dialogModel,
-                DeleteItemsAction(activity),
-                DeleteItemsDismissAction,
+                OverviewLaunchAction(activity),
+                UnitAction,
             )
         }
     }

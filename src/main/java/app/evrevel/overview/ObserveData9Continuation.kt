@@ -10,7 +10,7 @@ class ObserveData9Continuation(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        activity.viewModel.syncErrorDialogFlow.collect {
+        activity.viewModel.listStateEvents.collect {
             // A new dialog instance is shown for every event under a fixed tag. The event value
             // itself is ignored.
             CannotDeleteEvreVelDialog().show(

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.transformLatest
 
 class ObserveDataJob(
     private val activity: EvreVelOverviewActivity
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * transformLatest cancels an unfinished transform when a newer cart list arrives, so only the
@@ -18,8 +18,8 @@ class ObserveDataJob(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         val viewModel = activity.viewModel
-        val flow = viewModel.evreVelService.sharedCarts()
-            .transformLatest(ShareCheckBoxStateTransform(viewModel))
+        val flow = viewModel.evreVelService.observeGroups()
+            .transformLatest(NotYetBoughtFlatMapContinuation(viewModel))
 
         val observer = ShareEnabledObserver(activity)
         flow.collect(observer)
@@ -34,7 +34,7 @@ class ObserveDataJob(
          */
         override suspend fun emit(value: Pair<String, Boolean>) {
 
-            val checkBox = (activity.binding as OverviewBinding).shareCheckBox
+            val checkBox = (activity.binding as OverviewBinding).showNotYetBoughtItems
 
             checkBox.text = value.first
 

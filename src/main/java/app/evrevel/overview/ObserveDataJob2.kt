@@ -19,10 +19,10 @@ class ObserveDataJob2(private val activity: EvreVelOverviewActivity) {
         BasicDialogFragment.show(
             activity.supportFragmentManager,
             basicDialogModel,
-            primaryClick = { activity.viewModel.handleShoppingListMigration() },
-            secondaryClick = {
+            onPositiveClickListener = { activity.viewModel.handleShoppingListMigration() },
+            onNegativeClickListener = {
                 activity.viewModel.viewModelScope.launch {
-                    MigrationDoneJob(activity.viewModel).invoke()
+                    MigrationDoneJob(activity.viewModel).invoke(this)
                 }
             },
         )

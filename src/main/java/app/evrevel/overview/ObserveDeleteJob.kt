@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class ObserveDeleteJob(
     private val activity: EvreVelOverviewActivity
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         val flow = activity.viewModel.itemsDialogEvents

@@ -2,16 +2,17 @@ package app.evrevel.overview
 
 import android.view.View
 import android.view.WindowManager
+import app.views.OverviewBinding
 import com.quarirel.evrevel.ui.overview.EvreVelOverviewActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
 class ObserveLoadingJob(
     private val activity: EvreVelOverviewActivity
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val flow = activity.viewModel.isLoading
+        val flow = activity.viewModel.isMigrating
         val observer = LoadingFlagObserver(activity)
         flow.collect(observer)
     }
@@ -29,10 +30,10 @@ class ObserveLoadingJob(
             if (value) {
                 // FLAG_NOT_TOUCHABLE makes the whole window ignore touches, not just the overlay.
                 activity.window.addFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
-                activity.requireBinding().progressOverlay.visibility = View.VISIBLE
+                activity.requireBinding<OverviewBinding>().syncLayout.visibility = View.VISIBLE
             } else {
                 activity.window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
-                activity.requireBinding().progressOverlay.visibility = View.GONE
+                activity.requireBinding<OverviewBinding>().syncLayout.visibility = View.GONE
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.evrevel.overview
 
-import app.helpers.AppUtils
+import helpers.showActivitySnackbar
 import com.quarirel.evrevel.ui.overview.EvreVelOverviewActivity
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -10,7 +10,7 @@ class ObserveMessagesAction(val activity: EvreVelOverviewActivity) {
          * Each string from titleFlow is shown as a snackbar on the activity.
          */
         override suspend fun emit(value: String) {
-            AppUtils.showActivitySnackbar(
+            showActivitySnackbar(
                 activity,
                 value
             )

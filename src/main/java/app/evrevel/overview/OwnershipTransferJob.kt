@@ -1,16 +1,18 @@
 package app.evrevel.overview
 
+import app.domain.result.getSuccessValue
+
 class OwnershipTransferJob(private val viewModel: EvreVelOverviewViewModel) {
 
     suspend operator fun invoke() {
         // One-shot check on the current first cart, not a subscription.
-        val cart = viewModel.evreVelService.observeCarts().value.firstOrNull() ?: return
-        if (cart.ownerRight.accessLevel != 2) return
+        val cart = viewModel.evreVelService.observeGroups().value.firstOrNull() ?: return
+        if (cart.ownerRight.accessType != 2) return
         viewModel.userRepository.getCurrentUser() ?: return
         val deviceId =
-            viewModel.getMobileDeviceIdUseCase(Unit).successValue()
+            viewModel.getMobileDeviceIdUseCase(Unit).getSuccessValue()
         // Ownership changes only when the owner right names this device.
-        if (cart.ownerRight.deviceId == deviceId) {
+        if (cart.ownerRight.id == deviceId) {
             viewModel.changeOwnershipUseCase(Unit)
         }
     }

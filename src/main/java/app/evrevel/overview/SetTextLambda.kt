@@ -9,6 +9,6 @@ class SetTextLambda(
      * This writes straight to a view, so it must be called on the main thread.
      */
     override fun invoke(text: String) {
-        binding.titleText.text = text
+        binding.syncText.text = text
     }
 }

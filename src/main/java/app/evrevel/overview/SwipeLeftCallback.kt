@@ -18,13 +18,13 @@ class SwipeLeftCallback(
     tint: Int
 ) : SwipeActionCallback(context, icon, tint, 0) {
 
-    override fun onSwiped(viewHolder: RecyclerView.ViewHolder) {
+    override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
 
         val itemId = fragment.adapter.getEntityId(viewHolder.bindingAdapterPosition)
 
         fragment.requireViewModel().run {
             // viewModelScope keeps the update alive after the fragment goes.
-            viewModelScope.launch(block = MarkItemBoughtJob(this, itemId))
+            viewModelScope.launch(block = MarkItemBoughtContinuation(this, itemId))
         }
     }
 }

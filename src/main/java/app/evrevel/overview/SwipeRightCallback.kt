@@ -18,11 +18,11 @@ class SwipeRightCallback(
     tint: Int
 ) : SwipeActionCallback(context, icon, tint, 1) {
 
-    override fun onSwiped(viewHolder: RecyclerView.ViewHolder) {
+    override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
         val itemId = fragment.adapter.getEntityId(viewHolder.bindingAdapterPosition)
         fragment.requireViewModel().run {
             // viewModelScope keeps the deletion alive after the fragment goes.
-            viewModelScope.launch(block = DeleteItemFromCartJob(this, itemId))
+            viewModelScope.launch { DeleteItemFromCartAction(this@run, itemId)() }
         }
     }
 }

@@ -2,9 +2,9 @@ package app.evrevel.overview
 
 import android.view.View
 import app.result3.Resource
-import app.views.EvreVelOverviewLayout
+import app.views.ShimmerListBinding
 import app.solvibex.CartItem
-import app.util.errorContext
+import androidx.lifecycle.lifecycleScope
 import com.quarirel.evrevel.ui.overview.EvreVelOverviewFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
@@ -15,8 +15,8 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class ViewStateCollector(
     private val fragment: EvreVelOverviewFragment,
-    private val layout: EvreVelOverviewLayout
-) : suspend CoroutineScope.() -> Unit {
+    private val layout: ShimmerListBinding
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         val observer = ViewStateObserver(layout, fragment)
@@ -24,7 +24,7 @@ class ViewStateCollector(
     }
 
     class ViewStateObserver(
-        private val layout: EvreVelOverviewLayout,
+        private val layout: ShimmerListBinding,
         private val fragment: EvreVelOverviewFragment
     ) : FlowCollector<Resource<List<CartItem>>> {
 
@@ -36,10 +36,10 @@ class ViewStateCollector(
             when (value) {
                 is Resource.Success -> {
                     layout.run {
-                        dataState.visibility = View.VISIBLE
+                        contentContainer.visibility = View.VISIBLE
                         errorState.visibility = View.GONE
-                        loadingState.visibility = View.GONE
-                        loadingState.stopShimmer()
+                        shimmerLayout.visibility = View.GONE
+                        shimmerLayout.stopShimmer()
                     }
                     // Only a success replaces the adapter list, so error and pending states keep
                     // the last submitted list.
@@ -48,21 +48,21 @@ class ViewStateCollector(
 
                 is Resource.Error -> {
                     layout.run {
-                        dataState.visibility = View.GONE
+                        contentContainer.visibility = View.GONE
                         errorState.visibility = View.VISIBLE
-                        loadingState.visibility = View.GONE
-                        loadingState.stopShimmer()
+                        shimmerLayout.visibility = View.GONE
+                        shimmerLayout.stopShimmer()
                         // The retry action is tied to this fragment.
-                        errorState.showError(value.error, fragment.errorContext(), LaunchPendingAction(fragment))
+                        errorState.showError(value.error, fragment.viewLifecycleOwner.lifecycleScope, LaunchPendingAction(fragment))
                     }
                 }
 
                 is Resource.Pending -> {
                     layout.run {
-                        dataState.visibility = View.GONE
+                        contentContainer.visibility = View.GONE
                         errorState.visibility = View.GONE
-                        loadingState.visibility = View.VISIBLE
-                        loadingState.startShimmer()
+                        shimmerLayout.visibility = View.VISIBLE
+                        shimmerLayout.startShimmer()
                     }
                 }
             }

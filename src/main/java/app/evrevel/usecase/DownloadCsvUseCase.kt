@@ -7,7 +7,7 @@ import cart.CartRightsError
 import core.result.queryRetry
 import kotlinx.coroutines.CoroutineDispatcher
 
-internal class DownloadCsvUseCase(
+class DownloadCsvUseCase(
     private val evreVelRepository: AccountApi,
     coroutineDispatcher: CoroutineDispatcher
 ) : CoroutineResultSpecificUseCase<String, String, CartRightsError>(coroutineDispatcher) {

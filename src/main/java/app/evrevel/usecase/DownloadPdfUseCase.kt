@@ -9,7 +9,7 @@ import core.result.ErrorType
 import core.result.queryRetry
 import kotlinx.coroutines.CoroutineDispatcher
 
-internal class DownloadPdfUseCase(
+class DownloadPdfUseCase(
     private val evreVelRepository: AccountApi,
     private val appStateRepository: AppRepository,
     coroutineDispatcher: CoroutineDispatcher

@@ -19,7 +19,7 @@ import app.ui.adapter.ItemViewHolder
 import com.quarirel.customviews.verticalTextView.VerticalTextView
 import com.quarirel.mojemetrosk.R
 import com.google.android.material.card.MaterialCardView
-import creators.OfferViewHolderCreator
+import app.offers.OfferViewHolderCreator
 import extensions.setOnClickWithThrottle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -29,6 +29,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.transformLatest
 import media.MediaItemMapper
 import app.ui.cards.BonusProgressBinding
 
@@ -37,13 +38,13 @@ import app.ui.cards.BonusProgressBinding
  * description rather than its itemId.
  */
 class EvreVelItemViewHolder2 (
-    private val binding: BonusProgressBinding,
+    val binding: BonusProgressBinding,
     private val coroutineScope: CoroutineScope,
-    private val translator: TranslationSource,
-    private val appStateRepository: AppRepository,
-    private val userRepository: UserRepository,
+    val translator: TranslationSource,
+    val appStateRepository: AppRepository,
+    val userRepository: UserRepository,
     private val onItemClicked: (CartItem) -> Unit,
-    private val favorites: Flow<List<String>>,
+    val favorites: Flow<List<String>>,
     private val onFavoriteClick: (String, Boolean) -> Unit,
     ) : ItemViewHolder<CartItem>(binding.root) {
 
@@ -51,7 +52,7 @@ class EvreVelItemViewHolder2 (
      * Caches the latest favorite state for the click handler. It is false until the favorites flow
      * emits for the bound item.
      */
-    private var isFavorite: Boolean = false
+    var isFavorite: Boolean = false
 
     private val selectedItem = MutableStateFlow<CartItem?>(null)
 
@@ -59,7 +60,7 @@ class EvreVelItemViewHolder2 (
         // flatMapLatest cancels the previous item's price flow on rebind. Prices are collected
         // only while coroutineScope is active.
         selectedItem.filterNotNull()
-            .flatMapLatest { item -> appStateRepository.getPrices(item.itemId) }
+            .transformLatest<CartItem, Any?> { item -> PricesFlatMapLatest(this@EvreVelItemViewHolder2)(this, item) }
             .launchIn(coroutineScope)
 
         // There is no filterNotNull here, so the flow also runs before the first bind. A null
@@ -100,7 +101,7 @@ class EvreVelItemViewHolder2 (
             // The icon flips at once, before the favorites flow emits. The callback receives the
             // state from before the click. For example, tapping a favorite item passes true.
             MediaItemMapper.updateFavoriteIcon(binding.evreVelItemFavorite, !isFavorite)
-            onFavoriteClick(item.itemId, isFavorite)
+            onFavoriteClick(item.id, isFavorite)
         }
 
         // Both listeners are replaced on each bind, so they capture the current item.

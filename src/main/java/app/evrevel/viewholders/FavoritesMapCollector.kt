@@ -11,7 +11,7 @@ class FavoritesMapCollector(
     override suspend fun emit(value: List<String>) {
         // A null item always gives false, since the ids are non-null strings. The flag is stored
         // before emitting, so downstream sees the new value.
-        this.holder.isFavorite = value.find { it == this.item?.itemId } != null
+        this.holder.isFavorite = value.find { it == this.item?.id } != null
         this.downstream.emit(this.holder.isFavorite)
     }
 }

@@ -15,7 +15,7 @@ class PricesFlatMapLatest(
         // Each new "t_package_id" translation cancels the running price flow and starts a new one.
         // emitAll forwards values until the flow completes.
         collector.emitAll(
-            this.holder.translator.translate("t_package_id").flatMapLatest(
+            this.holder.translator.streamTranslation("t_package_id").flatMapLatest(
                 EvreVelPriceFlow(
                     it,
                     this.holder,

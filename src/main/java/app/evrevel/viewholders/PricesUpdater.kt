@@ -1,7 +1,8 @@
 package app.evrevel.viewholders
 
 import android.view.View
-import app.display.formatPrice
+import app.catalog.TaxMode
+import app.display.Formats.formatPrice
 import app.solvibex.CartItem
 import com.quarirel.core.domain.model.appState.AppState
 import com.quarirel.core.domain.model.user.User
@@ -17,8 +18,8 @@ class PricesUpdater(
     suspend operator fun invoke(appState: AppState) {
         val price =
             when (appState.priceType) {
-                PriceType.FULL -> this.it.price
-                PriceType.FAVORITE -> this.it.discount
+                TaxMode.WithTax -> this.it.price
+                TaxMode.WithOutTax -> this.it.discount
             }
         // Quantity is shown whether or not anyone is logged in.
         this.holder.binding.quantityText.text = "${this.it.quantity} $unit"

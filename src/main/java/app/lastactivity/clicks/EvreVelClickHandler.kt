@@ -18,8 +18,8 @@ class EvreVelClickHandler(
     override fun invoke(context: Context, bundle: Bundle) {
         disposableSuspend {
             // While the stored flag is false, the tutorial is opened on top of the overview screen.
-            if (TutorialPrefKey<Boolean>(1).let {
-                    source.fromKey(it).first()
+            if (TutorialPrefKey(1).let {
+                    source.observeFavorite(it).first()
                 } != true) {
                 val tutorialIntent = Intent(
                     context, TutorialActivity::class.java

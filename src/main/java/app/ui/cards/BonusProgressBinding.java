@@ -161,6 +161,18 @@ public final class BonusProgressBinding implements androidx.viewbinding.ViewBind
         }
     }
 
+    // The names that a shopping list row (variant 2, EvreVelItemViewHolder2 and PricesUpdater) reads
+    // its views by (written from them: the members were missing).
+    public LinearLayout getBoughtIndicatorLayout() { return container; }
+    public VerticalTextView getBoughtIndicatorText() { return (VerticalTextView) barLayout; }
+    public TextView getLogInToSeePrices() { return amountText; }
+    public TextView getDiscountLabel() { return dateText; }
+    public ImageButton getEvreVelItemFavorite() { return (ImageButton) percentText; }
+    public TextView getEvreVelItemName() { return deltaText; }
+    public TextView getEvreVelItemPrice() { return labelText; }
+    public TextView getQuantityText() { return leftToBuyText; }
+    public ImageView getEvreVelItemThumbnail() { return (ImageView) bonusLayout; }
+
     /**
      * Variant 2 layout. Here barLayout holds a VerticalTextView, orText a FrameLayout, percentText
      * an ImageButton and bonusLayout an ImageView.

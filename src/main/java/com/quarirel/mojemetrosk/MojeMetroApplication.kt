@@ -55,7 +55,7 @@ import app.lastactivity.clicks.OpenMeetingDetail
 import app.lastactivity.clicks.OpenMyOffersDetail
 //P16 import app.lastactivity.clicks.MyOffersClickHandler
 //P16 import app.lastactivity.clicks.OpenMyOffersBravaRix
-//P16 import app.lastactivity.clicks.EvreVelClickHandler
+import app.lastactivity.clicks.EvreVelClickHandler
 import app.lastactivity.clicks.OpenScanScreen
 import app.lastactivity.clicks.OpenSimpleCategoryShare
 import app.lastactivity.clicks.OpenSimpleCategory
@@ -141,7 +141,7 @@ open class MojeMetroApplication : BaseApplication() {
 //P16 				Destination.MY_OFFERS_COLLECTION_ACTIVITY, MyOffersClickHandler(metroPreferences)
 //P16 			)
 //P16 			registerHandler(Destination.VIRTUAL_BANNER_COLLECTION_ACTIVITY, OpenMyOffersBravaRix)
-//P16 			registerHandler(Destination.SHOPPING_LIST, EvreVelClickHandler(metroPreferences))
+			registerHandler(Destination.SHOPPING_LIST, EvreVelClickHandler(metroPreferences))
 			registerHandler(Destination.EAN_SCAN, OpenScanScreen)
 			registerHandler(Destination.REPEAT_MAKRO_APP_TUTORIAL, AboutAppTutorialAction.instance)
 			registerHandler(Destination.REPEAT_SHOPPING_LIST_TUTORIAL, BeginnerTutorialAction.instance)

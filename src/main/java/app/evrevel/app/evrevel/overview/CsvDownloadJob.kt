@@ -11,7 +11,7 @@ import java.io.File
 import java.io.FileWriter
 
 @Suppress("UNCHECKED_CAST")
-private suspend fun downloadCsv(
+suspend fun downloadCsv(
     viewModel: EvreVelOverviewViewModel,
     directory: File,
     context: Context
@@ -24,14 +24,14 @@ private suspend fun downloadCsv(
     // Cleared before the outcome is handled, so every branch below hides the progress indicator.
     viewModel.isDeleteInProgress.value = false
     when (result) {
-        is Outcome.Success<*> -> {
+        is Outcome.Success<*, *> -> {
             try {
                 val path = File(directory, "images").apply { mkdirs() }
-                val now = Clock.now()
+                val now = Clock.currentTimeMillis()
                 val file =
-                    File(path, fileName + "_" + Formats.format(now, "d_M_yyyy") + ".csv")
+                    File(path, fileName + "_" + Formats.formatDate(now, "d_M_yyyy") + ".csv")
                 val fileWriter = FileWriter(file.path)
-                fileWriter.append((result as Outcome.Success<String>).value)
+                fileWriter.append((result as Outcome.Success<String, *>).data)
                 fileWriter.flush()
                 fileWriter.close()
                 // The authority must match the provider declared as packageName plus
@@ -43,7 +43,7 @@ private suspend fun downloadCsv(
                 )
                 viewModel.removeItemsRequests.send(Pair(uriFromFile, "csv"))
             } catch (e: Exception) {
-                ErrorLogger.log(e)
+                ErrorLogger.logException(e)
                 viewModel.navigationEvents.emit("t_connection_universal_title")
             }
 

@@ -1,6 +1,6 @@
 package app.evrevel.overview
 
-private suspend fun errorStateRetry(viewModel: EvreVelOverviewViewModel) {
+suspend fun errorStateRetry(viewModel: EvreVelOverviewViewModel) {
     // Retry only clears the service cache; nothing reloads here directly.
     viewModel.evreVelService.clearCache()
 }

@@ -2,7 +2,7 @@ package app.evrevel.overview
 
 import com.quarirel.evrevel.ui.overview.EvreVelOverviewActivity
 
-private suspend fun observeOpenDetail(
+suspend fun observeOpenDetail(
     activity: EvreVelOverviewActivity,
     shareActivity: EvreVelOverviewActivity
 ) {

@@ -12,7 +12,7 @@ import java.io.File
 import java.io.FileOutputStream
 
 @Suppress("UNCHECKED_CAST")
-private suspend fun downloadPdf(
+suspend fun downloadPdf(
     viewModel: EvreVelOverviewViewModel,
     directory:File,
     context: Context
@@ -22,18 +22,18 @@ private suspend fun downloadPdf(
     val groupId = viewModel.evreVelService.observeGroups().value.firstOrNull()?.id ?: return
     val result = viewModel.downloadPdfUseCase(groupId)
     val fileName = viewModel.translator.fetchTranslation("t_pdf_name_shopping_list")
-    val now = Clock.now()
+    val now = Clock.currentTimeMillis()
     // Cleared before the outcome is handled, so every branch below hides the progress indicator.
     viewModel.isDeleteInProgress.value = false
     when (result) {
-        is Outcome.Success<*> -> {
+        is Outcome.Success<*, *> -> {
             try {
                 val path = File(directory, "images").apply { mkdirs() }
-                val file = File(path, fileName + "_" + Formats.format(now, "d_M_yyyy") + ".pdf")
+                val file = File(path, fileName + "_" + Formats.formatDate(now, "d_M_yyyy") + ".pdf")
                 // The success value is Base64 text; malformed input throws, is caught below and
                 // shows the generic connection message.
                 val pdfbytes = Base64.decode(
-                    (result as Outcome.Success<String>).value,
+                    (result as Outcome.Success<String, *>).data,
                     Base64.DEFAULT
                 )
 
@@ -50,7 +50,7 @@ private suspend fun downloadPdf(
                 )
                 viewModel.removeItemsRequests.send(Pair(uriFromFile, "pdf"))
             } catch (e: Exception) {
-                ErrorLogger.log(e)
+                ErrorLogger.logException(e)
                 viewModel.navigationEvents.emit("t_connection_universal_title")
             }
         }

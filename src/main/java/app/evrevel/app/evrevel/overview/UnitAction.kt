@@ -3,6 +3,6 @@ package app.evrevel.overview
 /**
  * No-op callback for places that require an action but need none.
  */
-private object UnitAction : () -> Unit {
+object UnitAction : () -> Unit {
     override fun invoke() = Unit
 }

@@ -21,7 +21,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.viewbinding.ViewBindings
 import app.crash.BaseBindingActivity
 import app.evrevel.ExportListDialog
-import app.evrevel.overview.EvreVelOverviewViewModel
+import app.evrevel.overview.*
 import com.quarirel.mojemetrosk.R
 import extensions.px
 import extensions.setNewHeight
@@ -33,7 +33,7 @@ class EvreVelOverviewActivity : BaseBindingActivity<OverviewBinding>() {
 
     companion object
 
-    private val viewModel: EvreVelOverviewViewModel by viewModels()
+    val viewModel: EvreVelOverviewViewModel by viewModels()
 
     override fun createBinding(layoutInflater: LayoutInflater): OverviewBinding {
         val view = layoutInflater.inflate(R.layout.shared_cart_overview_activity, null, false)
@@ -116,8 +116,8 @@ class EvreVelOverviewActivity : BaseBindingActivity<OverviewBinding>() {
         showBackArrow = true
         super.onCreate(savedInstanceState)
 
-        binding.barcodeScanButton.setOnClickWithThrottle(lifecycleScope) { openScan() }
-        binding.editButton.setOnClickWithThrottle(lifecycleScope) { refresh(this) }
+        binding.barcodeScanButton.setOnClickWithThrottle(lifecycleScope, OpenScanAction(this))
+        binding.editButton.setOnClickWithThrottle(lifecycleScope, ActivityRefreshLambda(this))
 
         // Only above API 23 does scrolling collapse or restore the button row; on older versions
         // it keeps its layout height.
@@ -138,15 +138,15 @@ class EvreVelOverviewActivity : BaseBindingActivity<OverviewBinding>() {
 
         val syncBinding = binding
         // The sync text is set whenever the translation is delivered, not at this line.
-        translateAndSet("t_wait_for_sync") { syncBinding.syncText.text = it }
+        getTranslatedTitle("t_wait_for_sync", SetTextLambda(syncBinding))
         translateTitle("t_shop_list")
 
         // Each observer runs in its own child coroutine so that suspended collectors do not block
         // one another. All are paused while the activity is below STARTED and resumed on return.
         lifecycleScope.launchWhenStarted {
-            launch { observeDataJob(this@EvreVelOverviewActivity) }
-            launch { observeMessages(this@EvreVelOverviewActivity) }
-            launch { observeShareAction(this@EvreVelOverviewActivity) }
+            launch { ObserveDataJob(this@EvreVelOverviewActivity)(this) }
+            launch { ObserveMessagesAction(this@EvreVelOverviewActivity)() }
+            launch { ObserveShareAction(this@EvreVelOverviewActivity)() }
             launch { observeShareProgress(this@EvreVelOverviewActivity) }
             launch {
                 observeOpenDetail(
@@ -160,13 +160,13 @@ class EvreVelOverviewActivity : BaseBindingActivity<OverviewBinding>() {
                     this@EvreVelOverviewActivity
                 )
             }
-            launch { observeSyncState(this@EvreVelOverviewActivity) }
-            launch { observeDataFlow(this@EvreVelOverviewActivity) }
-            launch { observeShowNotYetBought(this@EvreVelOverviewActivity) }
-            launch { observeDeleteJob(this@EvreVelOverviewActivity) }
-            launch { observeIsLoading(this@EvreVelOverviewActivity) }
-            launch { observeAssortmentButton(this@EvreVelOverviewActivity) }
-            launch { observeCartAssortmentAction(this@EvreVelOverviewActivity, this@EvreVelOverviewActivity) }
+            launch { ObserveData7Continuation(this@EvreVelOverviewActivity)(this) }
+            launch { ObserveData8Continuation(this@EvreVelOverviewActivity)(this) }
+            launch { ObserveData9Continuation(this@EvreVelOverviewActivity)(this) }
+            launch { ObserveDeleteJob(this@EvreVelOverviewActivity)(this) }
+            launch { ObserveLoadingJob(this@EvreVelOverviewActivity)(this) }
+            launch { ObserveDataJob2(this@EvreVelOverviewActivity)() }
+            launch { ObserveCartAssortmentAction(this@EvreVelOverviewActivity, this@EvreVelOverviewActivity)() }
         }
 
         // The listener also fires on changes made from code, so every check state reaches the view

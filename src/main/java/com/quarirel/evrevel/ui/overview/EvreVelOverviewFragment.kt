@@ -18,15 +18,18 @@ import app.business.contact.ThemeAttributeReader
 import app.caldazo.CaldaZoAdapter
 import app.navigation.NavigationRouter
 import app.offers.OfferViewHolderCreator
-import app.evrevel.config.EvreVelConfig
+import cartconfig.EvreVelConfig
 import app.evrevel.overview.DealDetailNavigator
 import app.evrevel.overview.DeleteConfirmHandler
 import app.evrevel.overview.EvreVelOverviewViewModel
+import app.evrevel.overview.ObserveDataContinuation
+import app.evrevel.overview.ViewStateCollector
+import app.solvibex.CartItem
 import app.evrevel.overview.SwipeLeftCallback
 import app.evrevel.overview.SwipeRightCallback
 import app.evrevel.viewholders.ViewHolderType
 import app.ui2.ViewBindingFragment
-import app.views.EvreVelOverviewLayout
+import app.views.ShimmerListBinding
 import com.quarirel.core.ui.errorState.ErrorStateView
 import com.quarirel.core.ui.shimmerView.ShimmerCollectionView
 import com.quarirel.mojemetrosk.R
@@ -38,13 +41,13 @@ import kotlinx.coroutines.launch
 import ui.divider.SpacingDecoration
 
 @AndroidEntryPoint
-class EvreVelOverviewFragment : ViewBindingFragment<EvreVelOverviewLayout>() {
+class EvreVelOverviewFragment : ViewBindingFragment<ShimmerListBinding>() {
     /**
      * Shared with the host activity, so the selection state and loaded data outlive this
      * fragment's view and are shared with other fragments of that activity.
      */
     private val viewModel by activityViewModels<EvreVelOverviewViewModel>()
-    override fun inflateBinding(layoutInflater: LayoutInflater, parent: ViewGroup?): EvreVelOverviewLayout {
+    override fun inflateBinding(layoutInflater: LayoutInflater, parent: ViewGroup?): ShimmerListBinding {
         // With a null root, the root's own layout_* attributes get no parent LayoutParams, and
         // nothing is attached here.
         val view = layoutInflater.inflate(R.layout.shared_cart_overview_fragment, null, false)
@@ -68,7 +71,7 @@ class EvreVelOverviewFragment : ViewBindingFragment<EvreVelOverviewLayout>() {
                         if (loadingState != null) {
                             // The layout's root must stay a FrameLayout, or this cast throws
                             // ClassCastException.
-                            return EvreVelOverviewLayout(
+                            return ShimmerListBinding(
                                 view as FrameLayout,
                                 cartItemCollection,
                                 dataState,
@@ -94,17 +97,20 @@ class EvreVelOverviewFragment : ViewBindingFragment<EvreVelOverviewLayout>() {
     lateinit var config: EvreVelConfig
 
     @Inject
-    lateinit var analyticsTracker: NavigationRouter
+    lateinit var navigationManager: NavigationRouter
 
     /**
      * This is set in onViewCreated, so reading it earlier throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var adapter: CaldaZoAdapter
+    lateinit var adapter: CaldaZoAdapter<CartItem>
 
     companion object {
         const val DEFAULT_OFFSET = 0
     }
+
+    /** The activity's view model, as the list's pieces read it (written from them: the member was missing). */
+    fun requireViewModel() = viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         adapter = CaldaZoAdapter(
@@ -116,19 +122,19 @@ class EvreVelOverviewFragment : ViewBindingFragment<EvreVelOverviewLayout>() {
             deleteConfirmHandler = DeleteConfirmHandler(this),
             imageBinder = config.imageBinder
         )
-        binding.cartItemCollection.layoutManager = LinearLayoutManager(requireContext())
-        binding.cartItemCollection.adapter = adapter
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        binding.recyclerView.adapter = adapter
         // This instance is also handed to the loading placeholder list below, so placeholders and
         // real items get the same spacing.
         val itemDecorator =
             SpacingDecoration(
-                leftPaddingDp = 16f,
-                topPaddingDp = 8f,
-                rightPaddingDp = 16f,
-                bottomPaddingDp = 16f,
+                startSpace = 16f,
+                innerSpace = 8f,
+                endSpace = 16f,
+                bottomSpace = 16f,
                 2
             )
-        binding.cartItemCollection.addItemDecoration(itemDecorator)
+        binding.recyclerView.addItemDecoration(itemDecorator)
 
         val swipeLeftTrack = requireContext()
         val valswipeLeftTrack = ThemeAttributeReader.readColor(
@@ -137,7 +143,7 @@ class EvreVelOverviewFragment : ViewBindingFragment<EvreVelOverviewLayout>() {
                     R.attr.surface,
                 )
             ),
-            "context.theme.obtainStyl…ibutes(intArrayOf(resId))", 0, 0
+            0, 0
         )
         val swipeLeftIndicator = requireContext()
         val valswipeLeftIndicator = ContextCompat.getColor(
@@ -149,7 +155,7 @@ class EvreVelOverviewFragment : ViewBindingFragment<EvreVelOverviewLayout>() {
         // Two helpers are attached to the same list, one per swipe callback, each with its own
         // indicator color.
         val itemTouchHelperLeft = ItemTouchHelper(swipeLeftCallback)
-        itemTouchHelperLeft.attachToRecyclerView(binding.cartItemCollection)
+        itemTouchHelperLeft.attachToRecyclerView(binding.recyclerView)
 
         val swipeRightTrack = requireContext()
         val valswipeRightTrack = ThemeAttributeReader.readColor(
@@ -158,7 +164,7 @@ class EvreVelOverviewFragment : ViewBindingFragment<EvreVelOverviewLayout>() {
                     R.attr.surface,
                 )
             ),
-            "context.theme.obtainStyl…ibutes(intArrayOf(resId))", 0, 0
+            0, 0
         )
         val valswipeRightIndicator = ContextCompat.getColor(
             requireContext(), R.color.purple
@@ -166,15 +172,15 @@ class EvreVelOverviewFragment : ViewBindingFragment<EvreVelOverviewLayout>() {
         val swipeCallback =
             SwipeRightCallback(this, swipeRightTrack, valswipeRightTrack, valswipeRightIndicator)
         val itemTouchHelperRight = ItemTouchHelper(swipeCallback)
-        itemTouchHelperRight.attachToRecyclerView(binding.cartItemCollection)
+        itemTouchHelperRight.attachToRecyclerView(binding.recyclerView)
 
         // The placeholder list is configured up front, so it is ready whenever the view state
         // switches to loading.
-        binding.loadingCollection.configure(
-            layout = R.layout.shared_cart_item_view_holder_loading,
-            itemDecorator = itemDecorator,
-            adapterLayoutManager = LinearLayoutManager(requireContext()),
-            columnCount = 4
+        binding.shimmerCollection.configure(
+            layoutResId = R.layout.shared_cart_item_view_holder_loading,
+            decorator = itemDecorator,
+            layoutManager = LinearLayoutManager(requireContext()),
+            skeletonCount = 4
         )
 
         // Scoped to the view lifecycle, so collection stops before the binding is gone in
@@ -183,8 +189,8 @@ class EvreVelOverviewFragment : ViewBindingFragment<EvreVelOverviewLayout>() {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // These are separate launches, so neither collection waits for the other to
                 // finish.
-                launch { viewModel.collectViewState(this@EvreVelOverviewFragment, binding) }
-                launch { viewModel.observeData(this@EvreVelOverviewFragment) }
+                launch(block = ViewStateCollector(this@EvreVelOverviewFragment, binding))
+                launch(block = ObserveDataContinuation(this@EvreVelOverviewFragment))
             }
         }
     }

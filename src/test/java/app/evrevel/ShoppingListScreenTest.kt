@@ -1,0 +1,74 @@
+package app.evrevel
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.widget.l_2
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.recyclerview.widget.RecyclerView
+import app.dependency.DependencyContainer
+import app.injection2.AppComponent
+import app.state.StateRepository
+import app.ui.ScreenHost
+import com.quarirel.core.domain.model.appMenu.AppMenu
+import com.quarirel.core.domain.model.appState.AppState
+import com.quarirel.evrevel.ui.overview.EvreVelOverviewActivity
+import com.quarirel.mojemetrosk.MainScreenTest
+import com.quarirel.mojemetrosk.R
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import start.StubServersRule
+
+/**
+ * The drawer's shopping list entry (SHOPPING_LIST) opens the overview, which lists the items of the
+ * signed-in user's selected list from the evreVel stub, the bought one marked.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ShoppingListScreenTest {
+
+    @Test
+    fun theDrawersShoppingListOpensTheOverviewWithTheListsItems() {
+        val database = AppComponent(DependencyContainer(2), RuntimeEnvironment.getApplication()).database.get()
+        runBlocking {
+            database.deviceSettingsStore.insert(StubServersRule.signedInDevice("CZ"))
+            StateRepository(database).saveAppState(AppState(1, l_2(0).apply { p("101"); q("Praha Západ") }))
+            database.appMenuStore.insertAll(listOf(AppMenu().apply {
+                menuId = 21; title = "shop_list"; url = "menu.shop_list"; sortOrder = 1; visible = true
+            }))
+        }
+        val main = MainScreenTest.startPastThePrivacyPolicyAndTutorial()
+        val menu = ScreenHost.waitForView<RecyclerView>(main.window.decorView, R.id.drawer_menu_list)
+        main.requireViewById<DrawerLayout>(R.id.content_drawer).openDrawer(GravityCompat.START, false)
+        ScreenHost.waitFor { menu.childCount > 0 }
+        generateSequence { shadowOf(main).nextStartedActivity }.count()
+        menu.getChildAt(0).performClick()
+        var intent: Intent? = null
+        ScreenHost.waitFor {
+            intent = generateSequence { shadowOf(main).nextStartedActivity }
+                .firstOrNull { it.component?.className == EvreVelOverviewActivity::class.java.name }
+            intent != null
+        }
+        val overview = Robolectric.buildActivity(EvreVelOverviewActivity::class.java, intent).setup().get()
+        val items = overview.requireViewById<RecyclerView>(R.id.cart_item_collection)
+        val rows = { (0 until items.childCount).map(items::getChildAt) }
+        ScreenHost.waitFor { rows().size == 2 }
+        assertEquals(listOf("Káva zrnková 1 kg", "Mléko trvanlivé 12 × 1 l"),
+            rows().map { it.requireViewById<TextView>(R.id.shared_cart_item_name).text.toString() })
+        assertEquals(listOf(View.GONE, View.VISIBLE),
+            rows().map { it.requireViewById<View>(R.id.bought_indicator_layout).visibility })
+    }
+
+    companion object {
+        @ClassRule
+        @JvmField
+        val servers = StubServersRule()
+    }
+}

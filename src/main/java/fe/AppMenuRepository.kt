@@ -34,12 +34,10 @@ class AppMenuRepositoryImpl(
      * Tried up to 3 times. A null result leaves both stores untouched.
      */
     override suspend fun fetchLatestMenu(): AppMenuGroups? =
-        // The menu's query (ApiRepository.loadHomeFeed) waits for P05: until then nothing is fetched.
-        null
-//P05         queryRetry(3) { menuDataSource.loadHomeFeed() }?.also { menuGroups ->
-//P05             sectionDao.refresh()
-//P05             sectionDao.insertAll(menuGroups.sections)
-//P05             menuDao.refresh()
-//P05             menuDao.insertAll(menuGroups.menus)
-//P05         }
+        queryRetry(3) { menuDataSource.loadHomeFeed() }?.also { menuGroups ->
+            sectionDao.refresh()
+            sectionDao.insertAll(menuGroups.sections)
+            menuDao.refresh()
+            menuDao.insertAll(menuGroups.menus)
+        }
 }

@@ -13,8 +13,6 @@ import app.injection2.AppComponent
 import app.media4.MediaInfo
 import app.result2.Result
 import app.ui.ScreenHost
-import com.quarirel.core.domain.model.appMenu.AppMenu
-import com.quarirel.core.domain.model.appMenu.AppMenuSection
 import com.quarirel.mojemetrosk.MainScreenTest
 import com.quarirel.mojemetrosk.R
 import com.quarirel.userprofile.ui.UserProfileActivity
@@ -32,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import start.StubServersRule
 
 /**
- * The main screen's drawer lists the stored app menu, its sections first, and leaves out the items
+ * The main screen's drawer lists the app menu that it fetches, its sections first, and leaves out the items
  * that the screen gives no action; an item opens its screen and closes the drawer. Its header shows the
  * signed-in user's picture.
  */
@@ -41,15 +39,7 @@ class DrawerTest {
 
     @Test
     fun theDrawerListsTheMenuAndAnItemOpensItsScreen() {
-        val database = AppComponent(DependencyContainer(2), RuntimeEnvironment.getApplication()).database.get()
-        runBlocking {
-            database.appMenuSectionStore.insertAll(listOf(AppMenuSection().apply { menuId = 1; title = "menu.section.account" }))
-            database.appMenuStore.insertAll(listOf(
-                menu(11, "profile", "menu.profile", 1),
-                // No action on the main screen: not listed.
-                menu(12, "shop_window", "menu.shop_window", 2)
-            ))
-        }
+        // The data stub's app menu, fetched as the drawer starts; its shop_window item has no action on the main screen: not listed.
         val screen = MainScreenTest.startPastThePrivacyPolicyAndTutorial()
         val list = ScreenHost.waitForView<RecyclerView>(screen.window.decorView, R.id.drawer_menu_list)
         val drawer = screen.requireViewById<DrawerLayout>(R.id.content_drawer)
@@ -86,10 +76,6 @@ class DrawerTest {
         assertEquals("https://img.exampleco-app.example/users/7001.png", (picture as Result.Success).value?.url)
         val header = ScreenHost.waitForView<ImageView>(screen.window.decorView, R.id.drawer_menu_profile_picture)
         ScreenHost.waitFor { header.drawable != null }
-    }
-
-    private fun menu(id: Int, key: String, text: String, order: Int) = AppMenu().apply {
-        menuId = id; title = key; url = text; sortOrder = order; visible = true
     }
 
     private fun textsOf(view: View): List<String> = when (view) {

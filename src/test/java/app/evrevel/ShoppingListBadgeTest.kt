@@ -13,7 +13,6 @@ import app.ui.ScreenHost
 import com.quarirel.core.domain.model.appState.AppState
 import com.quarirel.mojemetrosk.MainScreenTest
 import com.quarirel.mojemetrosk.R
-import com.quarirel.core.domain.model.appMenu.AppMenu
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
@@ -36,9 +35,6 @@ class ShoppingListBadgeTest {
         runBlocking {
             database.deviceSettingsStore.insert(StubServersRule.signedInDevice("CZ"))
             StateRepository(database).saveAppState(AppState(1, l_2(0).apply { p("101"); q("Praha Západ") }))
-            database.appMenuStore.insertAll(listOf(AppMenu().apply {
-                menuId = 21; title = "shop_list"; url = "menu.shop_list"; sortOrder = 1; visible = true
-            }))
         }
         val screen = MainScreenTest.startPastThePrivacyPolicyAndTutorial()
         val list = ScreenHost.waitForView<RecyclerView>(screen.window.decorView, R.id.drawer_menu_list)

@@ -11,7 +11,7 @@ import app.loading.LoadingConfig;
 import app.navigation.NavigationRouter;
 import app.preferences.PreferencesStore;
 import app.repository2.AppRepository;
-//P05 import app.service.DeviceService;
+import app.service.DeviceService;
 import app.settings.device.DevicePreferencesDataSource;
 import app.subscription.UserManager;
 import app.subscription.UserRepository;
@@ -104,7 +104,7 @@ public final class DependencyProvider implements javax.inject.Provider {
                 UserManager userManager = (UserManager) this.secondProvider.get();
                 UserRepository userRepository = (UserRepository) this.thirdProvider.get();
                 CreditDataSource creditDataSource = (CreditDataSource) this.fourthProvider.get();
-//P05                 DeviceService deviceService = (DeviceService) this.fifthProvider.get();
+                DeviceService deviceService = (DeviceService) this.fifthProvider.get();
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) this.sixthProvider.get();
 //P04                 return new ServiceSetup(remoteDataSource, userManager, userRepository, creditDataSource, deviceService, dispatcher);
             }

@@ -7,7 +7,7 @@ import app.cardcollection.CardDetails
 import app.domain.temporarybusiness.GetNearestBusinessUseCase
 import app.domain.temporarybusiness.GetNearestBusinessUseCaseParams
 import app.domain.usecase.GetProfilesWithCardUseCase
-//P05 import app.domain.usecase.GetUserNfcUseCase
+import app.domain.usecase.GetUserNfcUseCase
 import app.multiprofile.usecase.MultiProfileLogInUseCase
 import app.result.Result
 import app.result2.Result as Result2
@@ -31,7 +31,7 @@ class MultiProfileCardCollectionViewModel(
     internal val getProfilesUseCase: GetProfilesWithCardUseCase,
     internal val multiProfileLogInUseCase: MultiProfileLogInUseCase,
     private val translator: TranslationSource,
-//P05     private val getUserNfcUseCase: GetUserNfcUseCase,
+    private val getUserNfcUseCase: GetUserNfcUseCase,
     private val getNearestBusinessUseCase: GetNearestBusinessUseCase,
     private val locationService: LocationService,
 ) : BaseViewModel() {
@@ -110,15 +110,15 @@ class MultiProfileCardCollectionViewModel(
     }
 
     private suspend fun checkNfcAvailability() {
-//P05         when (val result = getUserNfcUseCase.execute(Unit)) {
-//P05             is Result2.Success -> {
-//P05                 if (result.value != null) {
-//P05                     hasNearbyBusiness.value = true
-//P05                 }
-//P05             }
-//P05             else -> {
-//P05             }
-//P05         }
+        when (val result = getUserNfcUseCase(Unit)) {
+            is Result2.Success -> {
+                if (result.value != null) {
+                    hasNearbyBusiness.value = true
+                }
+            }
+            else -> {
+            }
+        }
     }
 
     internal suspend fun updateSelectedProfile(

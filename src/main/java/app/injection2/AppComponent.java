@@ -193,6 +193,7 @@ import app.domain.temporarybusiness.GetTemporaryBusinessUseCase;
 import app.domain.temporarybusiness.ResetTemporaryBusinessUseCase;
 import app.domain.temporarybusiness.SaveNearestBusinessToDbUseCase;
 import app.domain.usecase.GetProfilesWithCardUseCase;
+import app.domain.usecase.GetUserNfcUseCase;
 import app.drawer.ui.DrawerFragment;
 import app.drawer.ui.DrawerHeaderEshopFragment;
 import app.drawer.ui.DrawerHeaderFragment;
@@ -1338,7 +1339,7 @@ public final class AppComponent {
     private MultiProfileCardCollectionViewModel createMultiProfileCardCollectionViewModel() {
         app.business.temporary.TemporaryBusinessRepository temporaryBusinesses = new app.business.temporary.TemporaryBusinessRepository(database.get(), businessDataSource.get());
         MultiProfileLogInUseCase logIn = new MultiProfileLogInUseCase(multiProfileRepository.get(), userRepository.get(), new MetroUserChanged(bookProvider.get()), Dispatchers.getIO());
-        return new MultiProfileCardCollectionViewModel(userRepository.get(), new GetProfilesWithCardUseCase(multiProfileRepository.get(), Dispatchers.getIO()), logIn, translator.get(), new GetNearestBusinessUseCase(temporaryBusinesses, Dispatchers.getIO()), new LocationService(application));
+        return new MultiProfileCardCollectionViewModel(userRepository.get(), new GetProfilesWithCardUseCase(multiProfileRepository.get(), Dispatchers.getIO()), logIn, translator.get(), new GetUserNfcUseCase(contentProvider.get(), Dispatchers.getIO()), new GetNearestBusinessUseCase(temporaryBusinesses, Dispatchers.getIO()), new LocationService(application));
     }
 
     /**

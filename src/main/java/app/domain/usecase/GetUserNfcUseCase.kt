@@ -1,10 +1,9 @@
 package app.domain.usecase
 
-import app.bravarix.usecase.wrapNonNull
 import app.domain.usecase2.CoroutineResultUseCase
-import app.model2.SessionToken
 import app.paging2.ApiRepository
 import app.result2.Result
+import app.result2.wrapNonNull
 import core.result.queryRetry
 import kotlinx.coroutines.CoroutineDispatcher
 
@@ -15,9 +14,9 @@ import kotlinx.coroutines.CoroutineDispatcher
 class GetUserNfcUseCase(
     private val dataClient: ApiRepository,
     coroutineDispatcher: CoroutineDispatcher
-) : CoroutineResultUseCase<Unit, SessionToken>(coroutineDispatcher) {
+) : CoroutineResultUseCase<Unit, String>(coroutineDispatcher) {
 
-    override suspend fun execute(input: Unit): Result<SessionToken> {
+    override suspend fun perform(input: Unit): Result<String> {
         // The load and the wrapNonNull call run inside queryRetry with times = 3, so each attempt
         // reloads the token.
         return queryRetry(times = 3) {

@@ -1,5 +1,7 @@
 package app.meetings.remote
 
+import app.pdf.document.PdfDocument
+
 interface ActivityRemoteSource {
     /**
      * Loads push activities from the given endpoint, authorised by token.
@@ -7,5 +9,5 @@ interface ActivityRemoteSource {
     suspend fun loadActivities(
         endpoint: String,
         token: String
-    ): List<PushActivityDto>
+    ): List<PdfDocument>
 }

@@ -134,6 +134,16 @@ public final class StoreTableBinding implements androidx.viewbinding.ViewBinding
         return (TextView) secondView;
     }
 
+    /** The user badge's picture (kind 1, user_badge_view), as SharedUsersBadgeView reads it. */
+    public final View getBadgePicture() {
+        return firstView;
+    }
+
+    /** The user badge's frame (kind 1), as SharedUsersBadgeView reads it. */
+    public final View getFrameLayout() {
+        return secondView;
+    }
+
     public final CardView getCardRoot() {
         switch (kind) {
             case 2:

@@ -17,23 +17,23 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.receiveAsFlow
 import myoffers.usecase.GetChildCategoriesCountUseCase
 import myoffers.usecase.GetMyMainOffersCountUseCase
-import providers.ErrorFlows
+import providers.errorFlow
 
-internal class CategoryCountViewModel(
-    private val childCategoriesCountUseCase: GetChildCategoriesCountUseCase,
+class CategoryCountViewModel(
+    val childCategoriesCountUseCase: GetChildCategoriesCountUseCase,
     private val myMainOffersCountUseCase: GetMyMainOffersCountUseCase,
-    private val translator: TranslationSource,
+    val translator: TranslationSource,
 ) : BaseViewModel() {
     var requestCount = 0
 
-    private val mutableState: MutableStateFlow<Int> = LiveDataFactory.createLiveData()
+    val mutableState: MutableStateFlow<Resource<OfferTypeResult>> = LiveDataFactory.createLiveData()
     /**
      * A rendezvous channel, so send suspends until something collects countFlow, and
      * loadCategoryCount waits with it.
      */
     private val countEvents: Channel<Int> = Channel()
-    private val countFlow: Flow<Int> = countEvents.receiveAsFlow()
-    private val resultChannel = MutableSharedFlow<Int>(1)
+    val countFlow: Flow<Int> = countEvents.receiveAsFlow()
+    val resultChannel = MutableSharedFlow<Unit>(1)
 
     companion object {
         // Declared as an extension inside the companion, so callers need a CategoryCountViewModel
@@ -44,8 +44,8 @@ internal class CategoryCountViewModel(
         ): Flow<Resource<OfferTypeResult>> {
             return when (categoryType) {
                 CategoryType.OFFER -> {
-                    when (val result = myMainOffersCountUseCase.execute(offerTypeId)) {
-                        is Result.Failure -> ErrorFlows.errorFlow(translator, result.code)
+                    when (val result = myMainOffersCountUseCase(offerTypeId)) {
+                        is Result.Failure -> errorFlow(translator, result.code)
                         is Result.Success -> {
                             // Exactly one entry at offset 1 sends its id on countEvents and
                             // returns Pending instead of Success. For example, offset 1 with one
@@ -62,8 +62,8 @@ internal class CategoryCountViewModel(
 
                 CategoryType.PROMOTION -> {
                     // Uses the same use case as OFFER; only the wrapped result type differs.
-                    when (val result = myMainOffersCountUseCase.execute(offerTypeId)) {
-                        is Result.Failure -> ErrorFlows.errorFlow(translator, result.code)
+                    when (val result = myMainOffersCountUseCase(offerTypeId)) {
+                        is Result.Failure -> errorFlow(translator, result.code)
                         is Result.Success -> {
                             val isSent = sendIfSingle(result.value)
                             if (isSent) {
@@ -78,7 +78,7 @@ internal class CategoryCountViewModel(
                 // STORE never calls a use case and always succeeds.
                 CategoryType.STORE -> flowOf(Resource.Success(OfferTypeResult.Store(offerTypeId)))
                 // NAN always yields the UNKNOWN error.
-                CategoryType.NAN -> ErrorFlows.errorFlow(translator, ErrorType.UNKNOWN)
+                CategoryType.NAN -> errorFlow(translator, ErrorType.UNKNOWN)
             }
         }
 

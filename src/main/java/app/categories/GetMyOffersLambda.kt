@@ -9,6 +9,7 @@ import app.result2.Result
 import app.result3.Resource
 import core.result.ErrorType
 import providers.errorFlow
+import app.categories.CategoryCountViewModel.Companion.loadCategoryCount
 
 /**
  * Maps offerType to a state. Failure or a null count gives an error, a positive count gives child
@@ -28,7 +29,7 @@ class GetMyOffersLambda(
                     is Result.Failure -> emitAll(
                         errorFlow(
                             translator = viewModel.translator,
-                            error = result.code
+                            code = result.code
                         )
                     )
                     is Result.Success -> {
@@ -42,7 +43,7 @@ class GetMyOffersLambda(
                                 emitAll(
                                     errorFlow(
                                         translator = viewModel.translator,
-                                        error = ErrorType.UNKNOWN
+                                        code = ErrorType.UNKNOWN
                                     )
                                 )
                             }
@@ -55,7 +56,8 @@ class GetMyOffersLambda(
                                 emitAll(flowOf(Resource.Success(OfferTypeResult.Offer(id = offerType))))
                             }
                             else -> {
-                                emitAll(viewModel.loadCategoryCount(categoryId = offerType, requestCount = viewModel.requestCount))
+                                // requestCount holds the category type as its ordinal + 1 (0: none).
+                                emitAll(viewModel.loadCategoryCount(offerType, CategoryType.values()[viewModel.requestCount - 1]))
                             }
 
                         }

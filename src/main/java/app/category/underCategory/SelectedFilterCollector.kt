@@ -6,6 +6,6 @@ import kotlinx.coroutines.flow.FlowCollector
 class SelectedFilterCollector(val filter: BadgeDrawable) : FlowCollector<Int> {
     override suspend fun emit(selectedFilterCount: Int) {
         // The badge mirrors the latest count; zero is passed on unchanged.
-        filter.count = selectedFilterCount
+        filter.setCount(selectedFilterCount)
     }
 }

@@ -6,11 +6,11 @@ internal class CategoriesByKeyLoader(
 ) {
     suspend operator fun invoke() {
         val normalizedQuery = query
-        // Every emitted title overwrites titleState, so the last emission wins.
+        // Every emitted title overwrites the selected category's name, so the last emission wins.
         viewModel.getCategoryNameByKeyUseCase(
             normalizedQuery
         ).collect { title ->
-            viewModel.titleState.value = title
+            viewModel._selectedCategory.value = title
         }
     }
 }

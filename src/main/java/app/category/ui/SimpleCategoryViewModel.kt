@@ -71,7 +71,7 @@ class SimpleCategoryViewModel(
     private val _articleMetadata = MutableStateFlow<String?>(null)
     val articleMetadata: StateFlow<String?> = _articleMetadata
 
-    private val _selectedCategory = MutableStateFlow<String?>(null)
+    val _selectedCategory = MutableStateFlow<String?>(null)
     val selectedCategory = _selectedCategory.asStateFlow()
 
     /**

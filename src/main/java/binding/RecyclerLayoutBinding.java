@@ -14,14 +14,14 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class RecyclerLayoutBinding implements ViewBinding {
     public final LinearLayout rootLayout;
-    public final RecyclerView recyclerView;
-    public final TextView titleView;
+    public final RecyclerView collection;
+    public final TextView title;
     @Override
     public final View getRoot() { return rootLayout; }
 
     public RecyclerLayoutBinding(LinearLayout root_, RecyclerView recycler_view, TextView title_view) {
         this.rootLayout = root_;
-        this.recyclerView = recycler_view;
-        this.titleView = title_view;
+        this.collection = recycler_view;
+        this.title = title_view;
     }
 }

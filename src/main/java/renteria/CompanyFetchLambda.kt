@@ -1,10 +1,12 @@
 package renteria
 
+import app.account.model.Account
+
 internal class CompanyFetchLambda(
     private val useCase: GetRenteRiaUseCaseImpl
-) : suspend () -> CompanyInfo? {
+) : suspend () -> Account? {
     /**
      * Returns whatever analyticsTracker.getCompany() yields, null included.
      */
-    override suspend operator fun invoke(): CompanyInfo? = useCase.analyticsTracker.getCompany()
+    override suspend operator fun invoke(): Account? = useCase.analyticsTracker.getCompany()
 }

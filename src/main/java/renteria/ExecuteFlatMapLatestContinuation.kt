@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.flowOf
 
 internal class ExecuteFlatMapLatestContinuation(
     private val useCase: GetRenteRiaUseCaseImpl
-) : suspend (FlowCollector<Any?>, Long?) -> Unit {
-    override suspend fun invoke(collector: FlowCollector<Any?>, userId: Long?) {
+) : suspend (FlowCollector<Result<GetRenteRiaUseCase.ErrorState>>, Long?) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Result<GetRenteRiaUseCase.ErrorState>>, userId: Long?) {
         // A null userId emits one USER_NOT_LOGGED failure and completes. Otherwise programs follow
         // the logged-in session flow.
         val flow = if (userId == null) {
@@ -17,9 +17,9 @@ internal class ExecuteFlatMapLatestContinuation(
                 Result.Failure(ErrorType.ErrorCode.USER_NOT_LOGGED, null)
             )
         } else {
-            val sessionChanged = useCase.sessionStore.observeLoggedIn()
+            val sessionChanged = useCase.sessionStore.observeNotificationsEnabled()
             RenteRiaFlow(
-                sessionChanged = sessionChanged,
+                source = sessionChanged,
                 useCase = useCase
             )
         }

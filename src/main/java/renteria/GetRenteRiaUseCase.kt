@@ -121,7 +121,7 @@ abstract class GetRenteRiaUseCase(
                     // toInt keeps only the low 32 bits, so 4294967297L becomes 1.
                     val location = location.fetchCart(imageUrl.toInt())
                     if (location != null) {
-                        Selection.RangedSelection(4, location.latitude)
+                        Selection.RangedSelection(4, location.maxValue)
                     } else {
                         null
                     }

@@ -1,6 +1,6 @@
 package renteria
 
-import renteria.RenteRiaUseCase.ErrorState
+import renteria.GetRenteRiaUseCase.ErrorState
 import app.cart.data2.CartApi
 import app.domain.company.CompanyRepository
 import app.media2.RemoteMediaDataSource
@@ -10,8 +10,7 @@ import app.result2.Result
 import app.settings2.SettingsSource
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flatMapLatest
-import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.transformLatest
 
 /**
  * Dependencies are public vals because RenteRiaFlow reads them through the use case.
@@ -24,13 +23,11 @@ class GetRenteRiaUseCaseImpl(
     val sessionStore: PreferencesStore,
     val analyticsTracker: CompanyRepository,
     dispatcher: CoroutineDispatcher,
-) : RenteRiaUseCase(dispatcher) {
+) : GetRenteRiaUseCase(dispatcher) {
 
-    override fun execute(params: Unit): Flow<Result<ErrorState>> {
+    override fun performFlow(params: Unit): Flow<Result<ErrorState>> {
         // flatMapLatest cancels the fetch still running for the previous value whenever
         // observeLastSyncTime emits, so only the newest value produces results.
-        return configProvider.observeLastSyncTime().flatMapLatest {
-            RenteRiaFlow(source = flowOf(it), useCase = this)
-        }
+        return configProvider.observeLastSyncTime().transformLatest(ExecuteFlatMapLatestContinuation(this))
     }
 }

@@ -1,9 +1,9 @@
 package renteria
 
-import renteria.RenteRiaUseCase.ErrorState
+import renteria.GetRenteRiaUseCase.ErrorState
 import app.result2.Result
-import app.resultext.from
-import core.result.ErrorCode
+import app.result2.wrapBody
+import core.result.ErrorType.ErrorCode
 import core.result.queryRetry
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -30,20 +30,20 @@ class RenteRiaFlow(
             val result: Result<ErrorState> = try {
                 // The account lookup goes through queryRetry with 3; a null account ends in
                 // USER_NOT_LOGGED without touching the other fetches.
-                val account = queryRetry(3) { useCase.fetchAccount() }
+                val account = queryRetry(3, CompanyFetchLambda(useCase))
                 if (account == null) {
                     Result.Failure(ErrorCode.USER_NOT_LOGGED, null)
                 } else {
-                    val userState = useCase.fetchUserState(useCase.programRepository, useCase.sessionStore, account)
-                    val creditState = useCase.fetchCreditState(useCase.accountRepository, useCase.sessionStore)
+                    val userState = useCase.getCreditProgramData(useCase.programRepository, useCase.sessionStore, account)
+                    val creditState = useCase.getBranoNexData(useCase.accountRepository, useCase.sessionStore)
                     // The incoming Boolean only reaches the vouchers fetch.
-                    val vouchersState = useCase.fetchVouchers(useCase.settingsRepository, account.userId, value)
+                    val vouchersState = useCase.getVouchersProgramData(useCase.settingsRepository, account.userId, value)
 
                     Result.Success(ErrorState(userState, creditState, vouchersState))
                 }
             } catch (e: Throwable) {
                 // The thrown error itself is not used; the result is built from the session store
-                Result.from(useCase.fetchBonus(useCase.sessionStore))
+                Result.wrapBody(useCase.getCompanyErrorState(useCase.sessionStore))
             }
             // Emitting outside the try keeps errors thrown downstream from being turned into the
             // fallback result.

@@ -1,5 +1,6 @@
 package branonex.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -94,6 +95,30 @@ public final class FundsTableBinding implements androidx.viewbinding.ViewBinding
             default:
                 return getLinearRoot();
         }
+    }
+
+    /** An active program's card (layout active_program_view_holder, kind 5), as RenteRia's WidgetViewHolder reads it. */
+    public static FundsTableBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {
+        View view = inflater.inflate(R.layout.active_program_view_holder, parent, attach);
+        return new FundsTableBinding((MaterialCardView) view, ViewBindings.<TextView>findChildViewById(view, R.id.error_title),
+                ViewBindings.<ImageView>findChildViewById(view, R.id.icon), ViewBindings.<TextView>findChildViewById(view, R.id.info),
+                ViewBindings.<TextView>findChildViewById(view, R.id.title));
+    }
+
+    public final TextView getErrorTitle() {
+        return firstText;
+    }
+
+    public final ImageView getIcon() {
+        return (ImageView) fourthView;
+    }
+
+    public final TextView getInfo() {
+        return (TextView) secondView;
+    }
+
+    public final TextView getTitle() {
+        return (TextView) thirdView;
     }
 
     public final TextView getNominalLabel() {

@@ -9,7 +9,8 @@ import app.imageloader.FixedSizeImageLoader
 import app.ui.adapter.BaseEntityListAdapter
 import app.ui.adapter.ItemViewHolder
 import app.ui.holder.LoadingState
-//P14 import renteria.ui.collection.WidgetViewHolder
+import renteria.ui.collection.WidgetItem
+import renteria.ui.collection.WidgetViewHolder
 import branonex.databinding.FundsTableBinding
 import com.quarirel.mojemetrosk.R
 import kotlinx.coroutines.CoroutineScope
@@ -32,15 +33,15 @@ internal class HorizontalGridAdapter<T : IEntityIdentifiable<T>> : BaseEntityLis
     private val scopeOrFactory: Any
     private val onClicked: (T) -> Unit
 
-//P14     constructor(
-//P14         factory: WidgetViewHolder.Companion,
-//P14         onClicked: (CouponItem) -> Unit
-//P14     ) : super() {
-//P14         // Always kind 2, so createViewHolder never casts this factory to CoroutineScope.
-//P14         kind = 2
-//P14         scopeOrFactory = factory
-//P14         this.onClicked = onClicked
-//P14     }
+    constructor(
+        factory: WidgetViewHolder.Companion,
+        onClicked: (T) -> Unit
+    ) : super() {
+        // Always kind 2, so createViewHolder never casts this factory to CoroutineScope.
+        kind = 2
+        scopeOrFactory = factory
+        this.onClicked = onClicked
+    }
 
     /**
      * Only kind 1 (coupons) gets a FixedSizeImageLoader; other kinds pass null.
@@ -63,7 +64,7 @@ internal class HorizontalGridAdapter<T : IEntityIdentifiable<T>> : BaseEntityLis
     override fun getItemViewType(position: Int): Int {
         return when (kind) {
             0 -> R.layout.static_category_view_holder
-//P14             2 -> R.layout.active_program_view_holder
+            2 -> R.layout.active_program_view_holder
             else -> 0
         }
     }
@@ -86,11 +87,10 @@ internal class HorizontalGridAdapter<T : IEntityIdentifiable<T>> : BaseEntityLis
                 onClicked as (CouponViewData) -> Unit
             ) as ItemViewHolder<T>
 
-//P14             else -> WidgetViewHolder(
-//P14                 FundsTableBinding.inflate(LayoutInflater.from(context), parent, false),
-//P14                 onClicked
-//P14             )
-            else -> throw IllegalStateException("Row kind $kind is not in the build")
+            else -> WidgetViewHolder(
+                FundsTableBinding.inflate(LayoutInflater.from(context), parent, false),
+                onClicked as (WidgetItem) -> Unit
+            ) as ItemViewHolder<T>
         }
     }
 }

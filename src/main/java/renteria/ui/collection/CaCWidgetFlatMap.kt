@@ -10,19 +10,19 @@ import kotlinx.coroutines.flow.map
 class CaCWidgetFlatMap(
     private val viewModel: RenteRiaViewModel,
     private val caCState: Selection.EmptySelection
-) : suspend FlowCollector<Any?>.(String) -> Unit {
+) : suspend (FlowCollector<WidgetItem?>, String) -> Unit {
 
-    override suspend fun invoke(collector: FlowCollector<Any?>, accountId: String) {
+    override suspend fun invoke(collector: FlowCollector<WidgetItem?>, accountId: String) {
         // flatMapLatest cancels the inner lookups whenever an outer text changes, so only the
         // newest combination of texts reaches map.
         val other = viewModel.translator
-            .get("click_and_collect.state_active")
+            .streamTranslation("click_and_collect.state_active")
             .flatMapLatest { activeText ->
                 viewModel.translator
-                    .get("click_and_collect.state_interest_sent")
+                    .streamTranslation("click_and_collect.state_interest_sent")
                     .flatMapLatest { interestSentText ->
                         viewModel.translator
-                            .get("click_and_collect.state_blocked")
+                            .streamTranslation("click_and_collect.state_blocked")
                             .map { blockedText ->
                                 // No state item is built here; every emission fails
                                 Objects.requireNonNull(caCState)

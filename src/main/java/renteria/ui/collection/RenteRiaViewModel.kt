@@ -1,6 +1,6 @@
 package renteria.ui.collection
 
-import renteria.RenteRiaUseCase
+import renteria.GetRenteRiaUseCase
 import app.camera.AttributeTypeMapper
 import app.meetings.model.Selection
 import app.preferences.PreferencesStore
@@ -21,14 +21,15 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 
 class RenteRiaViewModel(
-    private val getRenteRiaUseCase: RenteRiaUseCase,
+    private val getRenteRiaUseCase: GetRenteRiaUseCase,
     private val userRepository: UserRepository,
     private val metroPreferences: PreferencesStore,
     private val appStateRepository: AppRepository,
-    private val translator: TranslationSource
+    internal val translator: TranslationSource
 ) : BaseViewModel() {
 
     /**
@@ -76,7 +77,7 @@ class RenteRiaViewModel(
                                     parseData(state)
                                 }
                             }
-                            is app.result2.Result.Error -> flowOf(app.result.Result.Empty())
+                            is app.result2.Result.Failure -> flowOf(app.result.Result.Empty())
                         }
                     }
                 }.collect {
@@ -89,31 +90,15 @@ class RenteRiaViewModel(
      * Widget order is CaC, credit, bonus, vouchers. A SingleSelection becomes the error widget, a
      * handled selection becomes its widget, and anything else becomes null, meaning no widget.
      */
-    private suspend fun parseData(state: RenteRiaUseCase.ErrorState): Flow<app.result.Result<List<WidgetItem>>> {
-        val token = appStateRepository.token()
+    private suspend fun parseData(state: GetRenteRiaUseCase.ErrorState): Flow<app.result.Result<List<WidgetItem>>> {
+        val token = appStateRepository.getAppState()?.currency.orEmpty()
 
         // CaC
         val cacFlow = when (val bs = state.bonusState) {
             is Selection.SingleSelection ->
                 errorWidget(bs)
             is Selection.EmptySelection ->
-                translator.streamTranslation("click_and_collect.title").flatMapLatest { title ->
-                    CACFlow(
-                        title = title,
-                        b = bs,
-                        translator = translator,
-                        getCacTranslationKey = {
-                            (it as? AttributeResponse.Bonus)?.state?.let { state ->
-                                generateCryptoTranslationKey(
-                                    state
-                                )
-                            }
-                        },
-                        getActions = { flowOf(false) },
-                        getButtons = { flowOf(false to false) },
-                        onClicks = { _, _, _ -> }
-                    )
-                }
+                translator.streamTranslation("click_and_collect.title").transformLatest(CaCWidgetFlatMap(this@RenteRiaViewModel, bs))
 
             else -> flowOf(null)
         }
@@ -121,10 +106,10 @@ class RenteRiaViewModel(
         // Credit
         val creditFlow = when (val cs = state.userState) {
             is Selection.SingleSelection -> errorWidget(cs)
-            is Selection.RangedSelection -> CreditFlow(
-                title = translator.streamTranslation("credit_system.short_title"),
-                selection = cs,
-                token = token
+            is Selection.RangedSelection -> CreditWidgetFlow(
+                upstream = translator.streamTranslation("credit_system.short_title"),
+                item = cs,
+                currency = token
             )
 
             else -> flowOf(null)
@@ -133,10 +118,10 @@ class RenteRiaViewModel(
         // Bonus
         val bonusFlow = when (val cs = state.creditState) {
             is Selection.SingleSelection -> errorWidget(cs)
-            is Selection.RangedSelection -> BonusFlow(
-                title = translator.streamTranslation("bonus.short_title"),
-                selection = cs,
-                token = token
+            is Selection.RangedSelection -> BonusWidgetFlow(
+                upstream = translator.streamTranslation("bonus.short_title"),
+                item = cs,
+                currency = token
             )
 
             else -> flowOf(null)
@@ -146,9 +131,9 @@ class RenteRiaViewModel(
         val vouchersFlow = when (val vs = state.vouchersState) {
             is Selection.SingleSelection -> errorWidget(vs)
             is Selection.RangedSelection -> VouchersFlow(
-                title = translator.streamTranslation("vouchers.title"),
-                selection = vs,
-                token = token
+                upstream = translator.streamTranslation("vouchers.title"),
+                voucher = vs,
+                currencyCode = token
             )
 
             else -> flowOf(null)
@@ -169,7 +154,7 @@ class RenteRiaViewModel(
         errorShown = true
         return translator.streamTranslation("error.your_programs")
             .map { title ->
-                WidgetItem.ErrorItem(selection.attributeType, title)
+                WidgetItem.ErrorItem(selection.kind, title)
             }
     }
 
@@ -184,7 +169,7 @@ class RenteRiaViewModel(
         viewModelScope.launch {
             // Type 0 checks the stored per-user flag, type 1 opens detail only when checkAuth is
             // set, and any other type sends nothing.
-            val type = AttributeTypeMapper.ordinalOf(id)
+            val type = AttributeTypeMapper.ordinal(id)
             if (type == 0) {
                 // Check the stored flag for the current user
                 val user = userRepository.getCurrentUser() ?: return@launch

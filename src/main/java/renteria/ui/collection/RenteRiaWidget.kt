@@ -15,6 +15,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
+import app.camera.AttributeTypeMapper
 import app.categories.ui.HorizontalGridAdapter
 import app.credit.ui.ActivityStarter
 import app.lock.ui.NavigationLauncher
@@ -37,7 +38,7 @@ class RenteRiaWidget : ViewBindingFragment<RecyclerLayoutBinding>() {
     @Inject
     lateinit var navigationManager: NavigationRouter
     private val viewModel: RenteRiaViewModel by viewModels()
-    private lateinit var adapter:HorizontalGridAdapter
+    private lateinit var adapter:HorizontalGridAdapter<WidgetItem>
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): RecyclerLayoutBinding {
         val view = inflater.inflate(R.layout.active_programs_widget, container, false)
@@ -61,7 +62,7 @@ class RenteRiaWidget : ViewBindingFragment<RecyclerLayoutBinding>() {
         // Launched in the ViewModel's scope, so it is not cancelled when the fragment stops; every
         // onStart launches another.
         viewModel.viewModelScope.launch {
-            onResumeCoroutine(viewModel)
+            viewModel.onResume()
         }
     }
 
@@ -70,14 +71,14 @@ class RenteRiaWidget : ViewBindingFragment<RecyclerLayoutBinding>() {
 
         adapter = HorizontalGridAdapter(viewHolderFactory) { item ->
             // Dispatch on the ordinal of the item's type
-            when(item.type.ordinal){
+            when(AttributeTypeMapper.ordinal(item.type)){
                 0 -> {
                     // Ordinal 0 acts only for a StateItem; any other item with that type is
                     // ignored.
                     if (item is WidgetItem.StateItem) {
                         val state = item.state
                         val highlighted = item.highlighted
-                        viewModel.viewModelScope.launch { openCaCDetail(state,viewModel,highlighted) }
+                        viewModel.openCaCDetail(state, highlighted)
                     }
                 }
                 1 -> ActivityStarter.start(requireContext(), CreditSystemActivity::class.java)

@@ -21,8 +21,9 @@ class VouchersFlow(
         upstream.collect { title ->
             collector.emit(
                 WidgetItem.InfoItem(
+                    type = 4,
                     info = Formats.formatCurrency(voucher.weight, currencyCode),
-                    icon = R.drawable.ic_voucher_widget,
+                    iconRes = R.drawable.ic_voucher_widget,
                     title = title
                 )
             )

@@ -16,6 +16,10 @@ import app.alvelia.detail.AlveLiaDetailFragment;
 import app.alvelia.detail.AlveLiaDetailViewModel;
 import app.alvelia.privacypolicy.AlveLiaPrivacyPolicyFragment;
 import app.alvelia.privacypolicy.AlveLiaPrivacyPolicyViewModel;
+import app.article.holder.ArticleViewHolderType2;
+import app.article.holder.ArticleViewHolderType;
+import app.article.holder.ArticleViewHolderV3;
+import app.articles.viewmodel.ArticleCollectionViewModel;
 import app.auth.AuthDataSourceImpl;
 import app.auth.DeviceTokenProvider;
 import app.auth.IdentityNetworkDataSource;
@@ -58,6 +62,7 @@ import app.cip.network.CIPClient;
 import app.cip.usecase.GetCipCountUseCase;
 import app.coupon.collection.CouponCollectionFragment;
 import app.coupon.collection.CouponCollectionViewModel;
+import app.coupons.MyCouponsDialog;
 import app.coupons.viewmodel.CouponViewModel;
 import app.cardlogin.CardLoginViewModel;
 import app.cardlogin.ContactSyncFragment;
@@ -77,28 +82,48 @@ import app.credit.paging.CreditClaimDataSource;
 import app.credit.ui.CreditSystemFragment;
 import app.credit.ui.CreditViewModel;
 import app.di.providers.GetMobileDeviceIdUseCase;
+import app.domain.favorites.AddFavoriteUseCase;
+import app.domain.favorites.RemoveFavoriteUseCase;
+import app.evrevel.CannotDeleteEvreVelDialog;
+import app.evrevel.DeleteEvreVelDialog;
+import app.evrevel.ExportListDialog;
+import app.evrevel.PickProductTypeDialog;
 import app.evrevel.data.EvreVelDeviceDataSourceImpl;
 import app.evrevel.data.EvreVelPublicDataSourceImpl;
 import app.evrevel.data.EvreVelService;
 import app.evrevel.data.ForwardingEvreVelRepository;
 import app.evrevel.data.remote.EvreVelRemoteDataSource;
+import app.evrevel.overview.EvreVelOverviewViewModel;
 import app.evrevel.usecase.AddItemToCartUseCase;
 import app.evrevel.usecase.AddItemsToCartUseCase;
 import app.evrevel.usecase.ChangeOwnershipUseCase;
 import app.evrevel.usecase.CreateCartUseCase;
 import app.evrevel.usecase.DeleteCartUseCase;
 import app.evrevel.usecase.DeleteItemsFromCartUseCase;
+import app.evrevel.usecase.DownloadCsvUseCase;
+import app.evrevel.usecase.DownloadPdfUseCase;
 import app.evrevel.usecase.GetCartByIdUseCase;
 import app.evrevel.usecase.GetCartUseCase;
 import app.evrevel.usecase.GetCartsUseCase;
 import app.evrevel.usecase.GetSelectedCartIdUseCase;
 import app.evrevel.usecase.StartShoppingUseCase;
 import app.evrevel.usecase.UpdateSelectedCartUseCase;
+import app.fragment.FragmentActionHolder;
 import app.galvetra.GalveTraFragment;
 import app.galvetra.GalveTraHorizontalViewHolder;
 import app.galvetra.GalveTraViewModel;
+import app.imageloader.FixedSizeImageLoader;
+import app.lastseen.ui.ArticleListConfig;
+import app.lastseen.ui.LastSeenArticleGridFragment;
+import app.lastseen.ui.LastSeenViewModel;
+import app.lastseen2.LastSeenArticleRepository;
+import app.prices.PriceManager;
+import app.evrevel.viewholders.EvreVelItemViewHolder2;
+import app.imageloader.AspectRatioImageLoader;
 import app.service.DeviceService;
+import app.ui.base.BaseBindingDialogFragment;
 import app.user.usecase.DownloadUserAndReplaceUseCase;
+import app.watchdog.GetWatchdogUseCase;
 import appstate.usecase.AppStateLoader;
 import business.ui.BusinessDetailSection;
 import app.business.contact.BusinessButtonCollectionFragment;
@@ -112,6 +137,7 @@ import cardlogin.usecase.EmailVerifyUseCase;
 import cardlogin.usecase.FirstStartViaEmailUseCase;
 import cardlogin.usecase.GetCardUsersUseCase;
 import cardlogin.usecase.PhoneVerifyUseCase;
+import cartconfig.EvreVelConfig;
 import com.quarirel.business.ui.contact.BusinessContactCollectionActivity;
 import com.quarirel.business.ui.vertical.BusinessCollectionVerticalActivity;
 import com.quarirel.business.ui.contact.BusinessWasContactedActivity;
@@ -193,6 +219,7 @@ import app.domain.temporarybusiness.GetTemporaryBusinessUseCase;
 import app.domain.temporarybusiness.ResetTemporaryBusinessUseCase;
 import app.domain.temporarybusiness.SaveNearestBusinessToDbUseCase;
 import app.domain.usecase.GetProfilesWithCardUseCase;
+import app.domain.usecase.GetUserNfcUseCase;
 import app.drawer.ui.DrawerFragment;
 import app.drawer.ui.DrawerHeaderEshopFragment;
 import app.drawer.ui.DrawerHeaderFragment;
@@ -224,7 +251,11 @@ import app.offers.data.CaldaZoDataSourceDelegate;
 import app.offers.data.CaldaZoDataSourceImpl;
 import app.renteria.ports.ProgramRepository;
 import caldazo.CaldaZoClientImpl;
+import com.quarirel.lastseen.ui.LastSeenActivity;
+import com.quarirel.evrevel.ui.overview.EvreVelOverviewActivity;
+import com.quarirel.evrevel.ui.overview.EvreVelOverviewFragment;
 import data.mapper.ArticlePriceApi;
+import lastseen.GetLastSeenUseCase;
 import leaflet.LeafletViewHolder;
 import orderhistory.remote.OrderFetcher;
 import tallerio.TallerioDataSourceWrapper;
@@ -408,6 +439,7 @@ import fe.AppMenuRepositoryImpl;
 import filter.repository.FilterRepositoryImpl;
 
 import invoice2.InvoiceItemViewHolder;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
@@ -902,6 +934,20 @@ public final class AppComponent {
         injectors.put(HtmlActivity.class, () -> (AndroidInjector.Factory<HtmlActivity>) activity -> instance -> {
             injectScreen(instance, activityInjector());
         });
+        injectors.put(LastSeenActivity.class, () -> (AndroidInjector.Factory<LastSeenActivity>) activity -> instance -> {
+            ArticleListConfig config = new ArticleListConfig(1, ArticleViewHolderType.ARTICLE_VIEW_HOLDER_V3, ArticleViewHolderType2.ARTICLE_VERTICAL_VIEW_HOLDER,
+                    new FixedSizeImageLoader(), Destination.ENTERPRISE_DEAL_DETAIL, new ArrayList<>(), Collections.emptyList(), null, null, null);
+            Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
+            fragments.put(LastSeenArticleGridFragment.class, () -> (AndroidInjector.Factory<LastSeenArticleGridFragment>) fragment -> list -> {
+                list.config = config;
+                list.articleViewHolders = Collections.singletonMap(ArticleViewHolderType.ARTICLE_VIEW_HOLDER_V3, () -> new ArticleViewHolderV3.ArticleViewHolderV3Factory(translator.get(), new PriceManager(new StateRepository(database.get()))));
+                list.navigationManager = networkClient.get();
+                list.translator = translator.get();
+                list.viewModelFactory = viewModelFactory();
+            });
+            instance.config = config;
+            injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
+        });
         injectors.put(LeafletDetailActivity.class, () -> (AndroidInjector.Factory<LeafletDetailActivity>) activity -> instance -> {
             Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
             fragments.put(LeafletDetailFragment.class, () -> (AndroidInjector.Factory<LeafletDetailFragment>) fragment -> leaflet -> {
@@ -946,6 +992,7 @@ public final class AppComponent {
             instance.settings = new SendNotificationTokenUseCase(authDataSource.get(), devicePreferences.get(), Country.CZ, Dispatchers.getIO());
         });
         injectors.put(MainScreenActivity.class, (Provider) new ModuleProviderK3(this));
+        injectors.put(EvreVelOverviewActivity.class, (Provider) new ModuleProviderG2(this));
         injectors.put(NotificationHistoryActivity.class, (Provider) new ModuleProviderN4(this));
         injectors.put(CardCodeActivity.class, (Provider) new ModuleProviderH4(this));
         injectors.put(PermissionsActivity.class, () -> (AndroidInjector.Factory<PermissionsActivity>) activity -> instance -> {
@@ -1136,6 +1183,7 @@ public final class AppComponent {
      */
     public ViewModelFactory viewModelFactory() {
         Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModels = new HashMap<>();
+        viewModels.put(ArticleCollectionViewModel.class, () -> new ArticleCollectionViewModel(new AddFavoriteUseCase(userManager.get(), Dispatchers.getIO()), new RemoveFavoriteUseCase(userManager.get(), Dispatchers.getIO()), new GetWatchdogUseCase(userManager.get(), Dispatchers.getIO()), evreVelService.get(), new FragmentActionHolder(), translator.get()));
         viewModels.put(AvailabilityViewModel.class, () -> new AvailabilityViewModel(new GetBusinessesUseCase(businessRepository.get(), new LocationService(application), Dispatchers.getIO()), translator.get()));
         viewModels.put(BranoNexViewModel.class, this::createBranoNexViewModel);
         viewModels.put(BridaVelSettingsViewModel.class, () -> new BridaVelSettingsViewModel(new StateRepository(database.get()), new GetBusinessContactsUseCase(businessRepository.get(), Dispatchers.getIO()), new GetEmailTemplateUseCaseMetroImpl(userRepository.get(), new user.data.UserRepository(contentProvider.get(), buildUserDataSource()), multiProfileRepository.get(), Dispatchers.getIO()), translator.get()));
@@ -1163,10 +1211,12 @@ public final class AppComponent {
         viewModels.put(HomeViewModel.class, this::createHomeViewModel);
         viewModels.put(InvoiceItemsViewModel.class, () -> new InvoiceItemsViewModel(new GetInvoiceUseCase(invoiceDataSource.get(), Dispatchers.getIO()), translator.get()));
         viewModels.put(LastActivityViewModel.class, this::createLastActivityViewModel);
+        viewModels.put(LastSeenViewModel.class, () -> new LastSeenViewModel(new GetLastSeenUseCase(new LastSeenArticleRepository(database.get(), contentProvider.get()), favoritesRepository.get(), userManager.get(), userRepository.get(), watchdogRepository.get(), cipRepository.get(), Dispatchers.getIO()), translator.get()));
         viewModels.put(LeafletCollectionViewModel.class, () -> new LeafletCollectionViewModel(new GetTallerioUseCase(leafletDataSource.get(), new StateRepository(database.get()), Dispatchers.getIO())));
         viewModels.put(LoadingViewModel.class, this::createLoadingViewModel);
         viewModels.put(LockViewModel.class, () -> new LockViewModel(lockRepository.get(), translator.get(), lockContainer.get(), new MultiProfileLogoutAllUseCase(multiProfileRepository.get(), userRepository.get(), new MetroUserChanged(bookProvider.get()), Dispatchers.getIO())));
         viewModels.put(MultiProfileCardCollectionViewModel.class, this::createMultiProfileCardCollectionViewModel);
+        viewModels.put(EvreVelOverviewViewModel.class, this::createEvreVelOverviewViewModel);
         viewModels.put(NotificationHistoryViewModel.class, this::createNotificationHistoryViewModel);
         viewModels.put(OrderHistoryCollectionViewModel.class, () -> new OrderHistoryCollectionViewModel(new GetInvoicesUseCase(invoiceDataSource.get(), Dispatchers.getIO()), new StateRepository(database.get()), translator.get()));
         viewModels.put(OrderHistoryDetailViewModel.class, () -> new OrderHistoryDetailViewModel(new GetInvoiceByIdUseCase(invoiceDataSource.get(), Dispatchers.getIO()), translator.get(), new StateRepository(database.get())));
@@ -1338,7 +1388,7 @@ public final class AppComponent {
     private MultiProfileCardCollectionViewModel createMultiProfileCardCollectionViewModel() {
         app.business.temporary.TemporaryBusinessRepository temporaryBusinesses = new app.business.temporary.TemporaryBusinessRepository(database.get(), businessDataSource.get());
         MultiProfileLogInUseCase logIn = new MultiProfileLogInUseCase(multiProfileRepository.get(), userRepository.get(), new MetroUserChanged(bookProvider.get()), Dispatchers.getIO());
-        return new MultiProfileCardCollectionViewModel(userRepository.get(), new GetProfilesWithCardUseCase(multiProfileRepository.get(), Dispatchers.getIO()), logIn, translator.get(), new GetNearestBusinessUseCase(temporaryBusinesses, Dispatchers.getIO()), new LocationService(application));
+        return new MultiProfileCardCollectionViewModel(userRepository.get(), new GetProfilesWithCardUseCase(multiProfileRepository.get(), Dispatchers.getIO()), logIn, translator.get(), new GetUserNfcUseCase(contentProvider.get(), Dispatchers.getIO()), new GetNearestBusinessUseCase(temporaryBusinesses, Dispatchers.getIO()), new LocationService(application));
     }
 
     /**
@@ -1387,6 +1437,16 @@ public final class AppComponent {
      * notifications from the notification server, their entries in the database, and the launcher's
      * LoadingConfig, whose runnable opens what a notification names.
      */
+    private EvreVelOverviewViewModel createEvreVelOverviewViewModel() {
+        AccountApi carts = buildEvreVelRepository();
+        CoroutineDispatcher io = Dispatchers.getIO();
+        return new EvreVelOverviewViewModel(evreVelService.get(), translator.get(), userRepository.get(), userManager.get(),
+                new AddFavoriteUseCase(userManager.get(), io), new RemoveFavoriteUseCase(userManager.get(), io), database.get(),
+                new GetMobileDeviceIdUseCase(devicePreferences.get(), authDataSource.get(), io),
+                new ChangeOwnershipUseCase(evreVelService.get(), carts, io), new DownloadPdfUseCase(carts, new StateRepository(database.get()), io),
+                new DownloadCsvUseCase(carts, io));
+    }
+
     private NotificationHistoryViewModel createNotificationHistoryViewModel() {
         CartService notifications = buildNotificationHistory();
         LoadingConfig config = (LoadingConfig) new DependencyProvider(networkClient, bookProvider, filterRepository, lockRepository, userRepository, lockContainer, 2).get();
@@ -1598,6 +1658,13 @@ public final class AppComponent {
             card.translator = translator.get();
             card.viewModelFactory = viewModelFactory();
         });
+        widgets.put(MyCouponsDialog.class, () -> (AndroidInjector.Factory<MyCouponsDialog>) fragment -> coupons -> {
+            coupons.dispatchingAndroidInjector = activityInjector();
+            coupons.navigationManager = networkClient.get();
+            coupons.deviceSettingsRepository = devicePreferences.get();
+            coupons.translator = translator.get();
+            coupons.viewModelFactory = viewModelFactory();
+        });
         widgets.put(OrderHistoryWidget.class, () -> (AndroidInjector.Factory<OrderHistoryWidget>) fragment -> orders -> {
             orders.navigationManager = networkClient.get();
             orders.translator = translator.get();
@@ -1623,6 +1690,26 @@ public final class AppComponent {
             dialog.viewModelFactory = viewModelFactory();
         });
         injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(widgets, Collections.emptyMap()));
+    }
+
+    /** Injects the shopping list overview (EvreVelOverviewActivityFactory): its list and its dialogs. */
+    void injectEvreVelOverview(EvreVelOverviewActivity instance) {
+        Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
+        fragments.put(EvreVelOverviewFragment.class, () -> (AndroidInjector.Factory<EvreVelOverviewFragment>) fragment -> list -> {
+            list.config = new EvreVelConfig(app.evrevel.viewholders.ViewHolderType.SHARED_CART_ITEM_VIEW_HOLDER, new AspectRatioImageLoader());
+            list.evreVelItemViewHolders = Collections.singletonMap(app.evrevel.viewholders.ViewHolderType.SHARED_CART_ITEM_VIEW_HOLDER, () -> new EvreVelItemViewHolder2.EvreVelItemViewHolderFactory(translator.get(), new StateRepository(database.get()), userRepository.get()));
+            list.navigationManager = networkClient.get();
+            list.translator = translator.get();
+            list.viewModelFactory = viewModelFactory();
+        });
+        for (Class<?> dialog : Arrays.asList(CannotDeleteEvreVelDialog.class, DeleteEvreVelDialog.class, ExportListDialog.class, PickProductTypeDialog.class)) {
+            fragments.put(dialog, () -> (AndroidInjector.Factory<BaseBindingDialogFragment<?>>) fragment -> shown -> {
+                shown.dispatchingAndroidInjector = activityInjector();
+                shown.translator = translator.get();
+                shown.viewModelFactory = viewModelFactory();
+            });
+        }
+        injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
     }
 
     /** Injects the notification history (NotificationHistoryActivityFactory). */
@@ -1746,6 +1833,22 @@ public final class AppComponent {
         @Override
         public AndroidInjector<MainScreenActivity> create(MainScreenActivity activity) {
             return component::injectMainScreen;
+        }
+    }
+
+    /**
+     * The injector factory of the shopping list overview (ModuleProviderG2): each injector injects through the component.
+     */
+    public static final class EvreVelOverviewActivityFactory implements AndroidInjector.Factory<EvreVelOverviewActivity> {
+        public final AppComponent component;
+
+        public EvreVelOverviewActivityFactory(AppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public AndroidInjector<EvreVelOverviewActivity> create(EvreVelOverviewActivity activity) {
+            return component::injectEvreVelOverview;
         }
     }
 

@@ -30,15 +30,15 @@ class CategoryFragment : ViewBindingFragment<CipApprovedBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         translate("t_show_assortment") {
-            binding!!.categoryVerticalView.categoryVerticalTitle.text = it
+            binding!!.categoryVerticalView.titleText.text = it
         }
         // Rapid repeat taps are throttled, so the sortiment screen opens once per burst.
         binding!!.categoryVerticalView.root.setOnClickWithThrottle(lifecycleScope) {
             val handler = navigationManager.getHandler(Destination.OPEN_SORTIMENT_ACTIVITY)
-            handler(requireContext(), null)
+            handler(requireContext(), Bundle())
         }
 
-        val card = binding!!.categoryVerticalView.categoryVerticalCard
+        val card = binding!!.categoryVerticalView.card
         // A missing dividerColor attribute falls back to 0 (transparent). The typed array must be
         // recycled after reading.
         val array = requireContext().theme.obtainStyledAttributes(intArrayOf(R.attr.dividerColor))
@@ -52,16 +52,16 @@ class CategoryFragment : ViewBindingFragment<CipApprovedBinding>() {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.readonlyCategoryInfo.collect { categoryInfo ->
                     binding!!.categoryVerticalView.root.visibility = View.VISIBLE
-                    binding!!.categoryVerticalView.categoryVerticalCount.text = categoryInfo.insets?.left.toString()
-                    binding!!.categoryVerticalView.categoryVerticalCard.visibility = View.VISIBLE
+                    binding!!.categoryVerticalView.subtitleText.text = categoryInfo.insets?.width.toString()
+                    binding!!.categoryVerticalView.card.visibility = View.VISIBLE
 
                     // The icon becomes visible only when media is present; otherwise its
                     // visibility is left unchanged.
                     categoryInfo.media?.let {
-                        binding!!.categoryVerticalView.categoryVerticalIcon.visibility = View.VISIBLE
+                        binding!!.categoryVerticalView.icon.visibility = View.VISIBLE
                         val context = requireContext()
-                        val icon = binding!!.categoryVerticalView.categoryVerticalIcon
-                        QuariRelGlide.loadThumbnailDefault(context, icon, R.attr.placeHolderCategory, it)
+                        val icon = binding!!.categoryVerticalView.icon
+                        QuariRelGlide.loadThumbnail(context, icon, R.attr.placeHolderCategory, it)
                     }
                 }
             }

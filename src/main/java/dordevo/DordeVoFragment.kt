@@ -15,11 +15,11 @@ import app.viewholders.ApprovedViewHolder
 import com.quarirel.mojemetrosk.R
 import javax.inject.Inject
 
-class DordeVoFragment : PagingFragment() {
+class DordeVoFragment : PagingFragment<ArticleEntity>() {
     @Inject
-    lateinit var viewHolderFactory: ApprovedViewHolder.Dependencies
+    lateinit var viewHolderFactory: ApprovedViewHolder.ApprovedViewHolderDependencies
 
-    private lateinit var adapter: MultiViewAdapter
+    private lateinit var adapter: MultiViewAdapter<ArticleEntity>
 
     /**
      * Activity-scoped, so the list state is shared with other fragments of the same activity.
@@ -30,9 +30,9 @@ class DordeVoFragment : PagingFragment() {
      * The loading placeholder is configured at construction, before any view exists.
      */
     init {
-        hasLoadingState(16f, 8f, 16f)
+        setUniformSpacing(16f, 8f, 16f)
         hasPendingLoad = true
-        setLoadingLayout(R.layout.cip_approved_view_holder_loading)
+        loadingPageCount(R.layout.cip_approved_view_holder_loading)
     }
 
     override fun onAttach(context: Context) {
@@ -55,7 +55,7 @@ class DordeVoFragment : PagingFragment() {
         return adapter
     }
 
-    override fun getViewModel(): PagingViewModel = viewModel
+    override fun getViewModel(): PagingViewModel<ArticleEntity, *> = viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

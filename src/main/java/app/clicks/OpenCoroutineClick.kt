@@ -19,7 +19,7 @@ class OpenCoroutineClick(private val session: PreferencesStore) : (Context, Bund
         disposableSuspend {
             // Only the first emitted value is read, so later preference changes do not trigger
             // navigation again; any value other than true takes the tutorial path.
-            when (session.observe(PrefKeyProvider.TutorialMain).first()) {
+            when (session.observeFavorite(PrefKeyProvider.TutorialMain).first()) {
                 true -> {
                     ctx.startActivity(Intent(ctx, CIPActivity::class.java).also {
                         it.putExtras(b)
@@ -35,10 +35,10 @@ class OpenCoroutineClick(private val session: PreferencesStore) : (Context, Bund
                         // On this path the click's Bundle extras reach neither CIPActivity nor the
                         // tutorial.
                         it.putExtra("SHARE_DATA", TutorialState(
-                            preferenceKey = PrefKeyProvider.TutorialMain,
-                            hasMenu = false,
-                            screenDescription = "t_about_app",
-                            fragmentFactoryList = listOf(MyOffersFragmentFactory)
+                            tutorialType = PrefKeyProvider.TutorialMain,
+                            canSkip = false,
+                            titleKey = "t_about_app",
+                            fragments = listOf(MyOffersFragmentFactory)
                         ))
                     }
 

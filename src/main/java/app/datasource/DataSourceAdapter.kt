@@ -19,32 +19,32 @@ class DataSourceAdapter(
     private val dataSource: ApiRepository,
 ) : ArticleRemoteSource {
     override suspend fun queryArticles(
-        pageSize: Int,
+        page: Int,
         cursor: String?,
-        hasFilter: Boolean,
-        sortType: Int,
-        searchText: String?,
-        latitude: Double?,
-        longitude: Double?,
-        tagIds: List<Int>?,
+        forward: Boolean,
+        categoryId: Int,
+        selectedBusiness: String,
+        minPrice: Double?,
+        maxPrice: Double?,
+        businessIds: List<Int>?,
         priceUnit: PriceUnit?,
-        categoryName: String?,
-        sortOrder: SortOrder?,
-        availability: AvailabilityStatus?,
+        keyword: String,
+        sorting: SortOrder,
+        availabilityStatus: AvailabilityStatus?,
     ): CursorPagingResult<ElasticArticlePreview> =
-        dataSource.queryArticles(
-            pageSize = pageSize,
-            fromIndex = cursor?.toIntOrNull() ?: 0,
-            hasFilter = hasFilter,
-            sortType = sortType,
-            searchText = searchText,
-            latitude = latitude,
-            longitude = longitude,
-            tagIds = tagIds,
-            priceUnit = priceUnit,
-            categoryName = categoryName,
-            sortOrder = sortOrder,
-            availability = availability,
+        dataSource.searchArticles(
+            page,
+            cursor?.toIntOrNull() ?: 0,
+            forward,
+            categoryId,
+            selectedBusiness,
+            minPrice,
+            maxPrice,
+            businessIds,
+            priceUnit,
+            keyword,
+            sorting,
+            availabilityStatus,
         )
 
     override suspend fun fetchArticles(ids: List<String>): List<ElasticArticlePreview> = dataSource.loadBusinessSummaries(ids)
@@ -59,11 +59,11 @@ class DataSourceAdapter(
         pageToken: String,
     ): PagingResult<ElasticArticlePreview> =
         dataSource.loadSearchPage(
-            categoryId = categoryId,
-            page = pageToken,
+            categoryId,
+            pageToken,
         )
 
-    override suspend fun fetchCategory(categoryId: String): ArticleDetail = dataSource.loadSettings(categoryId)
+    override suspend fun fetchCategory(categoryId: String): ArticleDetail = dataSource.loadSettings(categoryId)!!
 
-    override suspend fun fetchSubcategory(subcategoryId: String): ArticleDetail = dataSource.loadSelection(subcategoryId)
+    override suspend fun fetchSubcategory(subcategoryId: String): ArticleDetail = dataSource.loadSelection(subcategoryId)!!
 }

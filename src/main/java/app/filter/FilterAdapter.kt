@@ -8,19 +8,21 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
 import app.cardholder.CardHolderViewType
+import app.contact.PersonContact
 import viewholder.ViewHolderFactory
 import app.imageloader.PlaceholderImageLoader
 import app.ui.adapter.BaseEntityListAdapter
 import app.ui.adapter.ItemViewHolder
-import app.ui.holder.CategoryBinding
+import app.ui.holder.MultiRowBinding as CategoryBinding
 import app.viewholders.CipCategoryViewHolder
+import com.quarirel.core.domain.model.IEntityIdentifiable
 import com.quarirel.mojemetrosk.R
 import javax.inject.Provider
 import kotlin.NotImplementedError
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 
-class FilterAdapter : BaseEntityListAdapter<CategoryEntity> {
+class FilterAdapter<CategoryEntity : IEntityIdentifiable<CategoryEntity>> : BaseEntityListAdapter<CategoryEntity> {
 
     /**
      * 0 from the CIP constructor, 1 from the factory-map constructor.
@@ -28,7 +30,7 @@ class FilterAdapter : BaseEntityListAdapter<CategoryEntity> {
     private val mode: Int
     /**
      * These fields are untyped because each constructor stores different kinds in them. In mode 1,
-     * clickHandler holds the view-type key and checkedFlow holds a predicate.
+     * clickHandler holds the view-type key and checkedFlow the click on a card holder.
      */
     private val holderFactory: Any?
     private val clickHandler: Any?
@@ -53,7 +55,7 @@ class FilterAdapter : BaseEntityListAdapter<CategoryEntity> {
     constructor(
         loadEntities: Map<*, *>,
         scope: CoroutineScope,
-        checkedFlow: Function1<*, *>
+        checkedFlow: (CategoryEntity) -> Unit
     ) : super() {
         mode = 1
         this.scope = scope
@@ -108,8 +110,8 @@ class FilterAdapter : BaseEntityListAdapter<CategoryEntity> {
                 @Suppress("UNCHECKED_CAST")
                 return CipCategoryViewHolder(
                     binding,
-                    clickHandler as Function2<CategoryEntity, Int, Unit>,
-                    checkedFlow as Flow<List<String>>,
+                    clickHandler as Function2<Int, Boolean, Unit>,
+                    checkedFlow as Flow<List<Int>>,
                     scope
                 ) as ItemViewHolder<CategoryEntity>
             }
@@ -120,13 +122,13 @@ class FilterAdapter : BaseEntityListAdapter<CategoryEntity> {
                 val providerMap = holderFactory as Map<CardHolderViewType, Provider<*>>
                 @Suppress("UNCHECKED_CAST")
                 val provider =
-                    providerMap[clickHandler as CardHolderViewType] as Provider<ViewHolderFactory<*>>?
-                val vhf: ViewHolderFactory<*>? = provider?.get()
+                    providerMap[clickHandler as CardHolderViewType] as Provider<ViewHolderFactory>?
+                val vhf: ViewHolderFactory? = provider?.get()
                 @Suppress("UNCHECKED_CAST")
                 val holder = vhf?.create(
                     group,
                     scope,
-                    checkedFlow as Function1<List<String>, Boolean>
+                    checkedFlow as Function1<PersonContact, Unit>
                 ) as ItemViewHolder<CategoryEntity>?
                 return holder ?: throw NotImplementedError("ViewHolder not found")
             }

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.cip.categories.CipScreen
 import app.cip.categories.CipViewModel
+import app.cip.categories.ErrorRetryCoroutine
 import app.cip.categories.FilterToggleAction
 import app.crash.TitleHost
 import app.result3.Resource
@@ -46,7 +47,7 @@ class FilterFragment : ViewBindingFragment<ShimmerListBinding>() {
     /**
      * Assigned in onViewCreated before the collectors that use it are launched.
      */
-    private lateinit var adapter: FilterAdapter
+    private lateinit var adapter: FilterAdapter<CategoryKey>
 
     override fun onAttach(context: Context) {
         if (context is TitleHost) {
@@ -148,10 +149,12 @@ class FilterFragment : ViewBindingFragment<ShimmerListBinding>() {
                                 // this view is destroyed first.
                                 binding.errorState.showError(state.error, lifecycleScope) {
                                     viewModel.viewModelScope.launch {
-                                        viewModel.errorRetryCoroutine()
+                                        ErrorRetryCoroutine(viewModel).invoke()
                                     }
                                 }
                             }
+
+                            null -> {}
 
                             is Resource.Pending -> {
                                 binding.dataState.visibility = View.GONE

@@ -14,12 +14,13 @@ import com.quarirel.core.domain.model.IEntityIdentifiable
 import app.recycler.BindableViewHolder
 import app.search.MediaEntry
 import app.fenbetix.viewholder.ScheduledMeetingViewHolder
-//P02 import app.viewholders.ApprovedViewHolder
-//P02 import app.viewholders.ApprovedViewHolderDependencies
+import app.catalog2.ArticleEntity
+import app.viewholders.ApprovedViewHolder
+import app.viewholders.ApprovedViewHolder.ApprovedViewHolderDependencies
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import ui.binding.CategoryVerticalViewHolderBinding
-//P02 import ui.binding2.CipApprovedViewHolderBinding
+import ui.binding2.CipApprovedViewHolderBinding
 import ui.businesses.databinding.BusinessesSelectorViewHolderBinding
 import ui.claim.viewholder.ClaimVerticalViewHolder
 
@@ -71,11 +72,11 @@ class MultiViewAdapter<T : IEntityIdentifiable<T>> : PagingListAdapter<T> {
         factory = factory,
         onClicked = {}
     )
-//P02     constructor(factory: ApprovedViewHolderDependencies, onClicked: (MapPosition) -> Unit) : this(
-//P02         viewType = 4,
-//P02         factory = factory,
-//P02         onClicked = onClicked
-//P02     )
+    constructor(factory: ApprovedViewHolderDependencies, onClicked: (T) -> Unit) : this(
+        viewType = 4,
+        factory = factory,
+        onClicked = onClicked
+    )
     constructor(factory: ScheduledMeetingViewHolder.Factory, onClicked: (ItemSyncState) -> Unit) : this(
         viewType = 5,
         factory = factory,
@@ -102,16 +103,16 @@ class MultiViewAdapter<T : IEntityIdentifiable<T>> : PagingListAdapter<T> {
                     onClicked as (MediaEntry) -> Unit
                 ) as BindableViewHolder<T>
             }
-//P02             4 -> {
-//P02                 val approvedFactory = factory as ApprovedViewHolderDependencies
-//P02                 ApprovedViewHolder(
-//P02                     CipApprovedViewHolderBinding.inflate(LayoutInflater.from(parent.context), parent, false),
-//P02                     lifecycleOwner,
-//P02                     approvedFactory.translator,
-//P02                     approvedFactory.appStateRepository,
-//P02                     onClicked
-//P02                 )
-//P02             }
+            4 -> {
+                val approvedFactory = factory as ApprovedViewHolderDependencies
+                ApprovedViewHolder(
+                    CipApprovedViewHolderBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+                    lifecycleOwner,
+                    approvedFactory.appStateRepository,
+                    approvedFactory.translator,
+                    onClicked as (ArticleEntity) -> Unit
+                ) as BindableViewHolder<T>
+            }
             else -> (factory as ScheduledMeetingViewHolder.Factory).createViewHolder(parent, lifecycleOwner, onClicked as (ItemSyncState) -> Unit) as BindableViewHolder<T>
         }
         return viewHolder

@@ -15,6 +15,7 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import okio.ByteString
 
@@ -118,7 +119,7 @@ data class GetArticlesWithCategoryByIdsQuery(val ids: List<String>) : Query<GetA
         operator fun invoke(reader: ResponseReader): Fragments {
           val elasticCategoryArticlePreviewFragment =
               reader.readFragment<ElasticCategoryArticlePreviewFragment>(RESPONSE_FIELDS[0]) { fragmentReader ->
-                ElasticCategoryArticlePreviewFragment(fragmentReader)
+                ElasticCategoryArticlePreviewFragmentMapper(fragmentReader)
               }!!
           return Fragments(
             elasticCategoryArticlePreviewFragment = elasticCategoryArticlePreviewFragment)
@@ -151,6 +152,17 @@ data class GetArticlesWithCategoryByIdsQuery(val ids: List<String>) : Query<GetA
   ) : Operation.Data {
     // Printed under the GraphQL name of the operation's data
     override fun toString(): String = "Data(elasticArticlesById=$elasticArticlesById)"
+
+    /** ElasticCategoryArticlePreviewFragment has no marshaller of its own: each article writes its type name. */
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+      writer.writeList(RESPONSE_FIELDS[0], elasticArticlesById) { articles, listWriter ->
+        articles?.forEach { article ->
+          listWriter.writeObject(ResponseFieldMarshaller.invoke { articleWriter ->
+            articleWriter.writeString(ElasticArticleNode.RESPONSE_FIELDS[0], article.__typename)
+          })
+        }
+      }
+    }
 
     companion object {
       /**

@@ -29,6 +29,7 @@ import app.auth2.AuthTokenClient;
 import app.bonus.GalveTraRepository;
 import app.bonus.usecase.GalveTraUseCase;
 import app.bonus.usecase.GetCompanyForBonusDetailUseCase;
+import app.branonex.ui.BranoNexEmptyFragment;
 import app.branonex.ui.BranoNexFragment;
 import app.branonex.ui.BranoNexViewModel;
 import app.bridavel.BridaVelSettingsDialog;
@@ -56,9 +57,14 @@ import app.business.detail.BusinessDetailViewModel;
 import app.business.select.BusinessSelectViewModel;
 import app.business.usecase2.GetBusinessByIdUseCase;
 import app.cip.CipService;
+import app.cip.categories.CipConfig;
+import app.cip.categories.CipViewModel;
 import app.cip.data.ArticleCipRepositoryImpl;
 import app.cip.data.CipDataSourceAdapter;
 import app.cip.network.CIPClient;
+import app.cip.usecase.GetAllCipsUseCase;
+import app.cip.usecase.GetCategoryMainInfoUseCase;
+import app.cip.usecase.GetCipsUseCase;
 import app.cip.usecase.GetCipCountUseCase;
 import app.coupon.collection.CouponCollectionFragment;
 import app.coupon.collection.CouponCollectionViewModel;
@@ -80,6 +86,9 @@ import app.credit.detail.CreditClaimFlowUseCase;
 import app.credit.detail.GetCreditSystemDetailDataUseCase;
 import app.credit.paging.CreditClaimDataSource;
 import app.credit.ui.CreditSystemFragment;
+import app.datasource.DataSourceAdapter;
+import app.filter.FilterFragment;
+import app.filtereddata.FilteredDataFragment;
 import app.credit.ui.CreditViewModel;
 import app.di.providers.GetMobileDeviceIdUseCase;
 import app.domain.favorites.AddFavoriteUseCase;
@@ -286,6 +295,7 @@ import app.makro.invoice.GetUserFilterUseCase;
 import app.meetings.api.MeetingLocalDataSource;
 import app.meetings.api.MeetingSyncSource;
 import app.meetings.data.FenbeTixRepositoryImpl;
+import app.melmenia.ui.CipListViewModel;
 import app.multiprofile.settings.SettingsFragment;
 import app.multiprofile.settings.SettingsViewModel;
 import app.multiprofile.usecase.MultiProfileLogInUseCase;
@@ -357,6 +367,8 @@ import app.usermanagement.UserManagementViewModel;
 import app.verification.VerificationLocalDataSource;
 import app.verification.VerificationNetworkDataSource;
 import app.verification.VerificationRepository;
+import app.viewholders.ApprovedViewHolder;
+import app.viewholders.CipCategoryViewHolder;
 import app.voucher.VoucherService;
 import app.voucher.detail.VoucherCollectionFragment;
 import app.voucher.detail.VoucherMovementsViewModel;
@@ -395,6 +407,7 @@ import com.quarirel.core.ui.loadingActivity.FirstStartActivity;
 import com.quarirel.core.ui.notifications.MessageService;
 import com.quarirel.creditsystem.ui.claimCollection.ClaimActivity;
 import com.quarirel.creditsystem.ui.detail.CreditSystemActivity;
+import com.quarirel.customerindividualprices.ui.CIPActivity;
 import com.quarirel.enterprisedealdetail.ui.availability.AvailabilityCollectionActivity;
 import com.quarirel.greetings.data.network.NameServiceClient;
 import com.quarirel.lastactivity.ui.MeetingDetailActivity;
@@ -869,6 +882,30 @@ public final class AppComponent {
                 injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
             });
         }
+        injectors.put(CIPActivity.class, () -> (AndroidInjector.Factory<CIPActivity>) activity -> instance -> {
+            Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
+            fragments.put(dordevo.CategoryFragment.class, () -> (AndroidInjector.Factory<dordevo.CategoryFragment>) fragment -> category -> {
+                category.navigationManager = networkClient.get();
+                category.translator = translator.get();
+                category.viewModelFactory = viewModelFactory();
+            });
+            fragments.put(dordevo.DordeVoFragment.class, () -> (AndroidInjector.Factory<dordevo.DordeVoFragment>) fragment -> prices -> {
+                prices.viewHolderFactory = new ApprovedViewHolder.ApprovedViewHolderDependencies(new StateRepository(database.get()), translator.get());
+                prices.navigationManager = networkClient.get();
+                prices.translator = translator.get();
+                prices.viewModelFactory = viewModelFactory();
+            });
+            fragments.put(FilterFragment.class, () -> (AndroidInjector.Factory<FilterFragment>) fragment -> filter -> {
+                filter.viewHolderFactory = CipCategoryViewHolder.Companion;
+                filter.translator = translator.get();
+                filter.viewModelFactory = viewModelFactory();
+            });
+            fragments.put(FilteredDataFragment.class, () -> (AndroidInjector.Factory<FilteredDataFragment>) fragment -> filtered -> {
+                filtered.translator = translator.get();
+                filtered.viewModelFactory = viewModelFactory();
+            });
+            injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
+        });
         injectors.put(CreditSystemActivity.class, () -> (AndroidInjector.Factory<CreditSystemActivity>) activity -> instance -> {
             Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
             fragments.put(CreditSystemFragment.class, () -> (AndroidInjector.Factory<CreditSystemFragment>) fragment -> credit -> {
@@ -1196,6 +1233,8 @@ public final class AppComponent {
         viewModels.put(CardLoginPromptViewModel.class, () -> new CardLoginPromptViewModel(userRepository.get()));
         viewModels.put(ChangeLanguageDialogViewModel.class, this::createChangeLanguageDialogViewModel);
         viewModels.put(CollectionViewModel.class, () -> new CollectionViewModel(new GetBusinessesUseCase(businessRepository.get(), new LocationService(application), Dispatchers.getIO()), new StateRepository(database.get()), translator.get()));
+        viewModels.put(CipViewModel.class, () -> new CipViewModel(new GetAllCipsUseCase(userRepository.get(), new CipDataSourceAdapter(cipClient.get()), new DataSourceAdapter(contentProvider.get()), Dispatchers.getIO()), new GetCategoryMainInfoUseCase(contentProvider.get(), new StateRepository(database.get()), Dispatchers.getIO()), translator.get(), new CipConfig()));
+        viewModels.put(CipListViewModel.class, () -> new CipListViewModel(new GetCipsUseCase(userRepository.get(), new CipDataSourceAdapter(cipClient.get()), new DataSourceAdapter(contentProvider.get()), Dispatchers.getIO()), new StateRepository(database.get()), translator.get()));
         viewModels.put(ConnectionStateViewModel.class, ConnectionStateViewModel::new);
         viewModels.put(ContactCategoryViewModel.class, () -> new ContactCategoryViewModel(new StateRepository(database.get()), new GetContactCategoriesUseCase(new ContactRepositoryAdapter(contentProvider.get()), Dispatchers.getIO()), new GetContactCategoryMetadataUseCase(businessApi.get(), Dispatchers.getIO()), new GetCategoryNameByIdUseCase(businessApi.get(), devicePreferences.get(), Dispatchers.getIO()), new GetCategoryNameByKeyUseCase(businessApi.get(), devicePreferences.get(), Dispatchers.getIO()), translator.get(), new ContactListSettings()));
         viewModels.put(ContactViewModel.class, this::createContactViewModel);
@@ -1565,6 +1604,11 @@ public final class AppComponent {
     /** Injects the bonus screen (BranoNexBuilder). */
     void injectBranoNex(BranoNexActivity instance) {
         Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
+        fragments.put(BranoNexEmptyFragment.class, () -> (AndroidInjector.Factory<BranoNexEmptyFragment>) fragment -> empty -> {
+            empty.navigationManager = networkClient.get();
+            empty.translator = translator.get();
+            empty.viewModelFactory = viewModelFactory();
+        });
         fragments.put(BranoNexFragment.class, () -> (AndroidInjector.Factory<BranoNexFragment>) fragment -> bonus -> {
             bonus.translator = translator.get();
             bonus.viewModelFactory = viewModelFactory();

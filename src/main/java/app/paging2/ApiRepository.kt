@@ -70,7 +70,7 @@ interface ApiRepository {
         businessName: AvailabilityStatus?
     ): Int
 
-//P06     suspend fun loadSuggestions(query: String, itemTypes: List<String>): MediaEntry
+    suspend fun loadSuggestions(id: String, categoryIds: List<String>): MediaEntry?
 
     suspend fun deleteItem(itemId: String)
 
@@ -263,7 +263,7 @@ interface ApiRepository {
 //P13         invalid_feedback: List<Int>
 //P13     ): List<NamedEntity>
 
-//P13     suspend fun loadDishImages(eshopId: List<String>): List<ProductDetails>
+    suspend fun loadDishImages(eshopId: List<String>): List<ProductDetails>
 
     suspend fun loadBusinessSummaries(eshopId: List<String>): List<ElasticArticlePreview>
 

@@ -13,7 +13,7 @@ import app.translation.TranslationSource
 import com.quarirel.core.data.image.QuariRelGlide
 import com.quarirel.mojemetrosk.R
 import extensions.setOnClickWithThrottle
-import image.ImageScalerProvider
+import scaling.ImageScalerProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
@@ -21,10 +21,10 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import ui.binding2.PriceItemBinding
+import ui.binding2.CipApprovedViewHolderBinding
 
 class ApprovedViewHolder(
-    private val binding: PriceItemBinding,
+    private val binding: CipApprovedViewHolderBinding,
     private val scope: CoroutineScope,
     appStateRepository: AppRepository,
     translator: TranslationSource,
@@ -53,7 +53,7 @@ class ApprovedViewHolder(
                 appStateRepository.observeLanguage().flatMapLatest { currency ->
                     flow {
                         // Every new translation re-emits the label: the price formatted from
-                        // height, followed by the translated text.
+                        // packTax, followed by the translated text.
                         translator.streamTranslation("t_with_tax")
                             .collect(
                                 FormattedWithTaxCollector(
@@ -72,7 +72,7 @@ class ApprovedViewHolder(
             .flatMapLatest { priceItem ->
                 appStateRepository.observeLanguage().flatMapLatest { currency ->
                     flow {
-                        // Same pipeline as above, but the price comes from depth and the label
+                        // Same pipeline as above, but the price comes from pack and the label
                         // goes to priceTypeTitleBonus.
                         translator.streamTranslation("t_without_tax")
                             .collect(
@@ -99,7 +99,7 @@ class ApprovedViewHolder(
                 binding.approvedCipImage,
                 R.attr.placeHolderArticle,
                 priceItem.details?.media?.url ?: "Placeholder",
-                ImageScalerProvider.defaultScaler()
+                ImageScalerProvider.defaultScaling()
             )
 
 
@@ -120,11 +120,11 @@ class ApprovedViewHolder(
             }
 
             binding.priceTypeIcon.text =
-                priceItem.details?.productName
-            // A null brandId counts as 0, so only positive values are shown.
-            if ((priceItem.brandId ?: 0L) > 0L) {
+                priceItem.details?.name
+            // A null validityTo counts as 0, so only positive values are shown.
+            if ((priceItem.validityTo ?: 0L) > 0L) {
                 binding.layout.visibility = View.VISIBLE;
-                binding.layout.text = Formats.formatNumber(priceItem.brandId)
+                binding.layout.text = Formats.formatDate(priceItem.validityTo)
 
             }
 

@@ -1,5 +1,8 @@
 package app.viewholders
 
+import android.widget.CheckBox
+import android.widget.ImageView
+import android.widget.TextView
 import app.filter.CategoryKey
 import app.image.ImageBinder
 import app.ui.adapter.ItemViewHolder
@@ -19,7 +22,7 @@ class CipCategoryViewHolder(
     checkedIds: Flow<List<Int>>,
     private val scope: CoroutineScope
 ) :
-    ItemViewHolder<CategoryKey>(binding.container) {
+    ItemViewHolder<CategoryKey>(binding.rootView) {
     /**
      * Starts as null, so no id matches and the checkbox stays unchecked until bind supplies a
      * category.
@@ -35,23 +38,23 @@ class CipCategoryViewHolder(
         selectedCategory.flatMapLatest { categoryId ->
             checkedIds.map { it.filter { id -> id == categoryId } }
         }.onEach { selected ->
-            binding.thirdView.isChecked = selected.isNotEmpty()
+            (binding.selectedIndicator as CheckBox).isChecked = selected.isNotEmpty()
         }.launchIn(scope)
     }
 
     override fun bind(item: CategoryKey?, position: Int, imageScaler: ImageBinder) {
         item?.let {
-            val name = "${it.category.name} (${it.position})"
+            val name = "${it.category.label} (${it.position})"
             // StateFlow ignores an equal value, so rebinding the same id does not restart
             // collection.
-            selectedCategory.value = it.category.id
-            binding.firstView.text = name
+            selectedCategory.value = it.category.entryId
+            (binding.day as TextView).text = name
             // Each bind replaces the listener, so a click reports the current item's id with the
             // checkbox's current state.
-            binding.thirdView.setOnClickWithThrottle(scope) {
-                onCheckedChange(it.category.id, binding.thirdView.isChecked)
+            (binding.selectedIndicator as CheckBox).setOnClickWithThrottle(scope) {
+                onCheckedChange(it.category.entryId, (binding.selectedIndicator as CheckBox).isChecked)
             }
-            imageScaler.bindImage(binding.secondView, it.category.icon, null)
+            imageScaler.bindImage(binding.openingTime as ImageView, it.category.media, null)
         }
     }
 

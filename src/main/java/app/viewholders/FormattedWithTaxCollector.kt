@@ -11,12 +11,12 @@ class FormattedWithTaxCollector(
 ) : FlowCollector<String> {
     /**
      * Wraps the downstream collector: each translation is emitted after the price formatted from
-     * height.
+     * packTax.
      */
     override suspend fun emit(value: String) {
         upstream.emit(
             "%s %s".format(
-                Formats.formatPrice(priceItem.height, currency), value
+                Formats.formatPrice(priceItem.packTax, currency), value
             )
         )
     }

@@ -10,12 +10,12 @@ class FormattedWithoutTaxCollector(
     private val currency: String
 ) : FlowCollector<String> {
     /**
-     * Same as the with-tax collector, but the price comes from depth, not height.
+     * Same as the with-tax collector, but the price comes from pack, not packTax.
      */
     override suspend fun emit(value: String) {
         upstream.emit(
             "%s %s".format(
-                Formats.formatPrice(priceItem.depth, currency), value
+                Formats.formatPrice(priceItem.pack, currency), value
             )
         )
     }

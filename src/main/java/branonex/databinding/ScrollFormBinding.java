@@ -9,43 +9,43 @@ import app.ui.cards.BonusProgressBinding;
 import com.quarirel.core.ui.widgets.loadingButton.QuariRelButton;
 
 public final class ScrollFormBinding implements androidx.viewbinding.ViewBinding {
-    public final ScrollView rootView;
+    public final ScrollView bonusRoot;
 
-    public final QuariRelButton submitButton;
+    public final QuariRelButton bonusActivateButton;
 
-    public final TextView descriptionText;
+    public final TextView bonusActivateDescription;
 
-    public final TextView footerText;
+    public final TextView bonusActivateTitle;
 
-    public final BonusProgressBinding firstProgress;
+    public final BonusProgressBinding viewBranoNexBonusCurrent;
 
-    public final BonusProgressBinding secondProgress;
+    public final BonusProgressBinding viewBranoNexBonusNext;
 
-    public final FundsTableBinding fundsTable;
+    public final FundsTableBinding viewBranoNexBonusTurnoversFundsTable;
 
-    public final TextView titleText;
+    public final TextView viewBranoNexTurnovers;
 
     public ScrollFormBinding(
-            ScrollView rootView,
-            QuariRelButton submitButton,
-            TextView descriptionText,
-            TextView footerText,
-            BonusProgressBinding firstProgress,
-            BonusProgressBinding secondProgress,
-            FundsTableBinding fundsTable,
-            TextView titleText) {
-        this.rootView = rootView;
-        this.submitButton = submitButton;
-        this.descriptionText = descriptionText;
-        this.footerText = footerText;
-        this.firstProgress = firstProgress;
-        this.secondProgress = secondProgress;
-        this.fundsTable = fundsTable;
-        this.titleText = titleText;
+            ScrollView bonusRoot,
+            QuariRelButton bonusActivateButton,
+            TextView bonusActivateDescription,
+            TextView bonusActivateTitle,
+            BonusProgressBinding viewBranoNexBonusCurrent,
+            BonusProgressBinding viewBranoNexBonusNext,
+            FundsTableBinding viewBranoNexBonusTurnoversFundsTable,
+            TextView viewBranoNexTurnovers) {
+        this.bonusRoot = bonusRoot;
+        this.bonusActivateButton = bonusActivateButton;
+        this.bonusActivateDescription = bonusActivateDescription;
+        this.bonusActivateTitle = bonusActivateTitle;
+        this.viewBranoNexBonusCurrent = viewBranoNexBonusCurrent;
+        this.viewBranoNexBonusNext = viewBranoNexBonusNext;
+        this.viewBranoNexBonusTurnoversFundsTable = viewBranoNexBonusTurnoversFundsTable;
+        this.viewBranoNexTurnovers = viewBranoNexTurnovers;
     }
 
     @Override
     public final View getRoot() {
-        return rootView;
+        return bonusRoot;
     }
 }

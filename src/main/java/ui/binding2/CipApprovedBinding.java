@@ -20,13 +20,13 @@ import androidx.viewbinding.ViewBinding;
  * CategoryItemBinding, and the prices container.
  */
 public final class CipApprovedBinding implements ViewBinding {
-    public final CategoryItemBinding category;
+    public final CategoryItemBinding categoryVerticalView;
     public final FrameLayout pricesContainer;
     public final LinearLayout rootView;
 
     public CipApprovedBinding(LinearLayout rootView, CategoryItemBinding categoryItemBinding, FrameLayout frameLayout) {
         this.rootView = rootView;
-        this.category = categoryItemBinding;
+        this.categoryVerticalView = categoryItemBinding;
         this.pricesContainer = frameLayout;
     }
 

@@ -18,13 +18,13 @@ import androidx.viewbinding.ViewBinding;
  * under one FrameLayout. getRoot returns that frame.
  */
 public final class ShimmerListBinding implements ViewBinding {
-    public final LinearLayout contentLayout;
+    public final LinearLayout dataState;
     public final ErrorStateView errorState;
-    public final RecyclerView list;
+    public final RecyclerView cipCategoriesList;
     public final FrameLayout root;
-    public final ShimmerFrameLayout shimmer;
-    public final ShimmerCollectionView shimmerList;
-    public final TextView title;
+    public final ShimmerFrameLayout loadingState;
+    public final ShimmerCollectionView shimmerLoading;
+    public final TextView clearText;
 
     /**
      * The argument order differs from the field order. Callers must pass the views in this
@@ -32,12 +32,12 @@ public final class ShimmerListBinding implements ViewBinding {
      */
     public ShimmerListBinding(FrameLayout frameLayout, RecyclerView recyclerView, TextView textView, LinearLayout linearLayout, ErrorStateView errorStateView, ShimmerFrameLayout shimmerFrameLayout, ShimmerCollectionView shimmerCollectionView) {
         this.root = frameLayout;
-        this.list = recyclerView;
-        this.title = textView;
-        this.contentLayout = linearLayout;
+        this.cipCategoriesList = recyclerView;
+        this.clearText = textView;
+        this.dataState = linearLayout;
         this.errorState = errorStateView;
-        this.shimmer = shimmerFrameLayout;
-        this.shimmerList = shimmerCollectionView;
+        this.loadingState = shimmerFrameLayout;
+        this.shimmerLoading = shimmerCollectionView;
     }
 
     @Override // androidx.viewbinding.ViewBinding

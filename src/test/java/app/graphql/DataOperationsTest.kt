@@ -42,7 +42,8 @@ import usersnetwork.UsersGrpcClient
  * scalars read as epoch milliseconds, a null field, fields left out by @include, a missing object;
  * a business's delivery hours (the business summary); the articles last seen, by their ids; an article's
  * detail and its related articles, a category's articles and the user's watchdogs a page at a time, a watchdog
- * added and removed, which of some items are watched, and the watchdogs' signal over the subscription.
+ * added and removed, which of some items are watched, and the watchdogs' signal over the subscription; articles with
+ * their categories and a category's main info by its key (the CIP screen's).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -184,6 +185,19 @@ class DataOperationsTest {
         // An article by one of its EANs; an EAN that no article has gives none.
         assertEquals("5002", client.loadSelection("8586000220020")?.id)
         assertNull(client.loadSelection("8586000229999"))
+    }
+
+    @Test
+    fun articlesComeWithTheirCategoriesKeyedByTheirParentsAndACategorysMainInfoByItsKey() = runBlocking {
+        val details = client.loadDishImages(listOf("5001", "5004"))
+        assertEquals(listOf("5001", "5004"), details.map { it.productId })
+        val category = details[0].relatedItems!!.single()
+        assertEquals(Triple(12, "categories", "Nápoje"), Triple(category.entryId, category.key, category.label))
+        assertEquals(listOf(0.49), details[0].prices.map { it.unit })
+        assertEquals(listOf("Potraviny"), details[1].relatedItems!!.map { it.label })
+        // The root category's number of articles, in the given businesses; an unknown key gives none.
+        assertEquals(23, client.loadSuggestions("categories", listOf("101"))!!.insets!!.width)
+        assertNull(client.loadSuggestions("nothing", listOf("101")))
     }
 
     @Test

@@ -1,5 +1,6 @@
 package app.branonex.ui
 
+import android.widget.TextView
 import app.ui.cards.BonusProgressBinding
 
 /**
@@ -7,6 +8,6 @@ import app.ui.cards.BonusProgressBinding
  */
 class ActiveBonusTextSetter(private val binding: BonusProgressBinding): (String) -> Unit {
     override fun invoke(text: String) {
-        binding.orText.text = text
+        (binding.orText as TextView).text = text
     }
 }

@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 /**
  * Empty state shown when bonus program is not active.
  */
-class BranoNexEmptyFragment : ViewBindingFragment() {
+class BranoNexEmptyFragment : ViewBindingFragment<ViewBinding>() {
 
     lateinit var navigationManager: NavigationRouter
     private val viewModel: BranoNexViewModel by activityViewModels()
@@ -72,14 +72,14 @@ class BranoNexEmptyFragment : ViewBindingFragment() {
                                     // Reached only when every lookup succeeded; the cast throws
                                     // ClassCastException if the layout root is not a ScrollView.
                                     return ScrollFormBinding(
-                                        bonusRoot = root as ScrollView,
-                                        bonusActivateButton = bonusActivateButton,
-                                        bonusActivateDescription = bonusActivateDescription,
-                                        bonusActivateTitle = bonusActivateTitle,
-                                        viewBranoNexBonusCurrent = bonusCurrent,
-                                        viewBranoNexBonusNext = bonusNext,
-                                        viewBranoNexBonusTurnoversFundsTable = fundsTable,
-                                        viewBranoNexTurnovers = turnovers
+                                        root as ScrollView,
+                                        bonusActivateButton,
+                                        bonusActivateDescription,
+                                        bonusActivateTitle,
+                                        bonusCurrent,
+                                        bonusNext,
+                                        fundsTable,
+                                        turnovers
                                     )
                                 }
                             }
@@ -159,16 +159,16 @@ class BranoNexEmptyFragment : ViewBindingFragment() {
                 nominalValue.text = it
             }
             nominalValue.setTextColor(Color.WHITE)
-            (nominalTimeText as TextView).setTextColor(Color.WHITE)
+            (nominalLabel as TextView).setTextColor(Color.WHITE)
 
             translate("t_bonus_turnover") {
                 (bonusValue as TextView).text = it
             }
             (bonusValue as TextView).setTextColor(Color.WHITE)
-            (bonusTimeText as TextView).setTextColor(Color.WHITE)
+            (bonusLabel as TextView).setTextColor(Color.WHITE)
 
-            (nominalTimeText as TextView).text = "--;--"
-            (bonusTimeText as TextView).text = "--;--"
+            (nominalLabel as TextView).text = "--;--"
+            (bonusLabel as TextView).text = "--;--"
         }
     }
 
@@ -188,15 +188,15 @@ class BranoNexEmptyFragment : ViewBindingFragment() {
             // Fills one progress card with placeholders. The amount and delta are 0.00 formatted
             // with the tariff, and the percent shows "0%".
             translate("t_your_bonus_eventual") {
-                itemBinding.titleText.text = it
+                itemBinding.labelText.text = it
             }
-            itemBinding.amountText.text = Formats.formatAmount(
+            itemBinding.amountText.text = Formats.formatCurrency(
                 BONUS_DEFAULT_AMOUNT,
                 tariff
             )
 
             translate("t_that_is") {
-                itemBinding.percentLabelText.text = it
+                (itemBinding.orText as TextView).text = it
             }
             (itemBinding.percentText as TextView).text = String.format("%s%s", 0L.toString(), "%")
 
@@ -215,7 +215,7 @@ class BranoNexEmptyFragment : ViewBindingFragment() {
                     max = BONUS_DEFAULT_LOWER.toInt()
                     progress = BONUS_DEFAULT_LOWER.toInt()
                 }
-                deltaText.text = Formats.formatAmount(
+                deltaText.text = Formats.formatCurrency(
                     BONUS_NO_PROGRESS_DELTA,
                     tariff
                 )

@@ -1,8 +1,8 @@
 package app.cip.categories
 
-import app.article.Article
-import app.article.DetailsInfo
-import app.related.RelatedEntry
+import app.catalog2.ArticleEntity as Article
+import app.catalog2.ProductDetails as DetailsInfo
+import app.search.MediaEntry as RelatedEntry
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

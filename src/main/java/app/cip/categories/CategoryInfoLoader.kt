@@ -1,7 +1,8 @@
 package app.cip.categories
 
-import app.common.getSuccessValue
-import app.result.Result
+import app.domain.result.getSuccessValue
+import app.result2.Result
+import app.search.MediaEntry as SubcategoryInfo
 
 class CategoryInfoLoader (
     private val viewModel: CipViewModel

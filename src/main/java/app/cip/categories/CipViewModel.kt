@@ -1,10 +1,12 @@
 package app.cip.categories
 
-import app.article.Article
+import app.catalog2.ArticleEntity as Article
 import app.branonex.ui.LiveDataFactory
 import app.cip.usecase.GetAllCipsUseCase
 import app.cip.usecase.GetCategoryMainInfoUseCase
+import app.filter.CategoryKey as CategoryItem
 import app.result3.Resource
+import app.search.MediaEntry as SubcategoryInfo
 import app.translation.TranslationSource
 import app.viewmodel.BaseViewModel
 import androidx.lifecycle.viewModelScope
@@ -13,7 +15,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
@@ -53,9 +55,9 @@ class CipViewModel (
             }
     val selectedCategoryIds: MutableStateFlow<List<Int>> =
         MutableStateFlow(emptyList())
-    val categoryIdsState: MutableStateFlow<List<Int>> =
+    val categoryIdsState: MutableStateFlow<List<CategoryItem>> =
         MutableStateFlow(emptyList())
-    val categoryIdsAlias: MutableStateFlow<List<Int>> =
+    val categoryIds: MutableStateFlow<List<CategoryItem>> =
         categoryIdsState
     /**
      * The screen starts on the paging list.
@@ -64,13 +66,13 @@ class CipViewModel (
         MutableStateFlow(CipScreen.PAGING_CIP)
     val screenStateAlias: MutableStateFlow<CipScreen> =
         screenState
-    val categoryMainInfo: MutableStateFlow<Resource<SubcategoryInfo>?> =
+    val categoryMainInfo: MutableStateFlow<SubcategoryInfo?> =
         MutableStateFlow(null)
-    val readonlyCategoryInfo: StateFlow<Resource<SubcategoryInfo>?> =
-        categoryMainInfo.asStateFlow()
+    val readonlyCategoryInfo: Flow<SubcategoryInfo> =
+        categoryMainInfo.filterNotNull()
     val filterVisible: MutableStateFlow<Boolean> =
         MutableStateFlow(true)
-    val filterVisibleAlias: MutableStateFlow<Boolean> =
+    val isFilterAvailableState: MutableStateFlow<Boolean> =
         filterVisible
 
     /**
@@ -82,7 +84,7 @@ class CipViewModel (
             FilterDataInitializer(this@CipViewModel).invoke()
         }
         viewModelScope.launch {
-            SubscribeCategoriesContinuation(this@CipViewModel).invoke()
+            subscribeToCategories()
         }
         viewModelScope.launch {
             CategoryInfoLoader(this@CipViewModel).invoke()

@@ -1,9 +1,9 @@
 package app.cip.categories
 
-import app.article.Article
+import app.catalog2.ArticleEntity as Article
 import app.result3.Resource
-import app.result.Result
-import app.translation.errorResourceFlow
+import app.result2.Result
+import util.errorResourceFlow
 import core.result.ErrorType
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -39,8 +39,8 @@ class FilterDataInitializer (
                     val list: List<Article>? = result.value
                     if (list != null) {
                         if (list.isEmpty()) {
-                            viewModel.translator.errorResourceFlow(
-                                ErrorType.ErrorCode.DATA_NOT_FOUND
+                            errorResourceFlow(
+                                viewModel.translator, ErrorType.ErrorCode.DATA_NOT_FOUND
                             )
                         } else {
                             // Written only on a non-empty result, so a failed reload keeps the
@@ -49,14 +49,14 @@ class FilterDataInitializer (
                             flowOf(Resource.Success(Unit))
                         }
                     } else {
-                        viewModel.translator.errorResourceFlow(
-                            ErrorType.ErrorCode.UNKNOWN
+                        errorResourceFlow(
+                            viewModel.translator, ErrorType.ErrorCode.UNKNOWN
                         )
                     }
                 }
 
                 is Result.Failure -> {
-                    viewModel.translator.errorResourceFlow(result.code)
+                    errorResourceFlow(viewModel.translator, result.code)
                 }
             }
         }

@@ -3,7 +3,7 @@ package app.cip.categories
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
-import app.dordevo.CategoryFragment
+import dordevo.CategoryFragment
 import ui.binding2.CoordinatorLayoutBinding
 import app.filter.FilterFragment
 import app.filtereddata.FilteredDataFragment

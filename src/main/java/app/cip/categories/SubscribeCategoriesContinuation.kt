@@ -1,7 +1,7 @@
 package app.cip.categories
 
 import androidx.lifecycle.viewModelScope
-import app.cip.model.CategoryItem
+import app.filter.CategoryKey as CategoryItem
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
@@ -15,7 +15,7 @@ fun CipViewModel.subscribeToCategories() {
       .map { list ->
         val categories = list.mapNotNull { metaData ->
           metaData.details?.relatedItems
-            ?.find { it.title == config.trackingCategoryKey }
+            ?.find { it.key == config.categoriesKey }
         }.toList()
 
         // One entry per category id, together with how often that id occurs
@@ -23,8 +23,8 @@ fun CipViewModel.subscribeToCategories() {
         for (category in categories) {
           // Keeps the first entry seen per id. For example, ids [a, b, a] give (a, 2) and (b, 1)
           // before sorting.
-          if (res.find { it.category.id == category.id } == null) {
-            res.add(CategoryItem(category, categories.count { it.id == category.id }))
+          if (res.find { it.category.entryId == category.entryId } == null) {
+            res.add(CategoryItem(category, categories.count { it.entryId == category.entryId }))
           }
         }
         res.toList()

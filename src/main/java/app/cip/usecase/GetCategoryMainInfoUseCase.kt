@@ -1,28 +1,30 @@
 package app.cip.usecase
 
 import app.repository2.AppRepository
-import common.queryRetry
+import core.result.queryRetry
 import app.paging2.ApiRepository
 import app.domain.usecase2.CoroutineResultUseCase
 import kotlinx.coroutines.CoroutineDispatcher
 import parsing.parseList
-import result.Result
+import app.result2.Result
+import app.result2.wrapNonNull
+import app.search.MediaEntry
 
 class GetCategoryMainInfoUseCase(
     private val dataClient: ApiRepository,
     private val appStateRepository: AppRepository,
     coroutineDispatcher: CoroutineDispatcher
-) : CoroutineResultUseCase<String, Result<Any?>>(coroutineDispatcher) {
+) : CoroutineResultUseCase<String, MediaEntry>(coroutineDispatcher) {
 
-    override suspend fun perform(parameters: String): Result<Any?> {
+    override suspend fun perform(parameters: String): Result<MediaEntry> {
         // The language is read inside the retry, so every attempt reads it again.
         return queryRetry(3) {
             val language = appStateRepository.getLanguage()
             // A missing language sends an empty list, not null.
             val languages = language?.parseList() ?: emptyList()
             val suggestions = dataClient.loadSuggestions(
-                term = parameters,
-                language = languages
+                parameters,
+                languages
             )
             Result.wrapNonNull(suggestions)
         }

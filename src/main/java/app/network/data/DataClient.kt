@@ -73,7 +73,7 @@ import app.api.graphql.PersonsBusinessesParams
 //P05 import types.SortType
 import app.api.graphql.EDealCategoryKeyStoreParams
 import app.api.graphql.NotificationReason
-//P13 import app.graphql.CategoryMainInfoQuery
+import app.graphql.CategoryMainInfoQuery
 import app.graphql.CheckEanQuery
 import app.graphql.GetArticleCountQuery
 import app.graphql.GetCategoryNameByIdQuery
@@ -84,7 +84,7 @@ import app.graphql.stockwatchdog.AddWatchDogMutation
 import app.graphql.stockwatchdog.ContactBusinessMutation
 import app.search.MediaEntry
 import app.catalog2.ProductDetails
-//P05 import app.graphql.GetArticlesWithCategoryByIdsQuery
+import app.graphql.GetArticlesWithCategoryByIdsQuery
 import app.graphql.GetBannerCountByIdQuery
 //P05 import app.graphql.GetBannersByCollectionIdQuery
 import app.graphql.GetCategoryByKeyQuery
@@ -783,24 +783,24 @@ class DataClient(
         return PagingResult(PageInfo.OffsetPageInfo(totalCount), items)
     }
 
-//P13     override suspend fun getCategoryMainInfo(
-//P13         id: String,
-//P13         categoryIds: List<String>
-//P13     ): MediaEntry? {
-//P13         // Every id must parse as an Int, or toInt throws NumberFormatException before any request
-//P13         // is sent.
-//P13         val ids = categoryIds.map { it.toInt() }
-//P13         val response = secondaryClient.query(CategoryMainInfoQuery(id, ids)) { _, _ -> }
-//P13         // Returns null when the response has no data or no category for this key.
-//P13         val category = response.data?.getCategoryByKey ?: return null
-//P13         val msg = MediaEntry().apply {
-//P13             this.insets = LayoutInsets(width = category.businessesMetadata.width)
-//P13             this.media = category.topMedia?.fragments?.mediaFragment?.let {
-//P13                 MediaItemMapper.toMediaItem(it, category.id_category.toString(), "")
-//P13             }
-//P13         }
-//P13         return msg
-//P13     }
+    override suspend fun loadSuggestions(
+        id: String,
+        categoryIds: List<String>
+    ): MediaEntry? {
+        // Every id must parse as an Int, or toInt throws NumberFormatException before any request
+        // is sent.
+        val ids = categoryIds.map { it.toInt() }
+        val response = secondaryClient.sendQuery(CategoryMainInfoQuery(id, ids)) { it }
+        // Returns null when the response has no data or no category for this key.
+        val category = response.data?.getCategoryByKey ?: return null
+        val msg = MediaEntry().apply {
+            this.insets = LayoutInsets(width = category.businessesMetadata.width)
+            this.media = category.topMedia?.fragments?.mediaFragment?.let {
+                MediaItemMapper.toMediaItem(it, category.id_category.toString(), "")
+            }
+        }
+        return msg
+    }
 
     override suspend fun searchNearby(
         ref: String,
@@ -1113,73 +1113,73 @@ class DataClient(
         return working
     }
 
-//P13     override suspend fun loadDishImages(ids: List<String>): List<ProductDetails> {
-//P13         val query = GetArticlesWithCategoryByIdsQuery(ids)
-//P13         val response = secondaryClient.query(query, onError = { })
-//P13         // Missing data yields an empty list. Otherwise there is one ProductDetails per returned
-//P13         // article, in response order.
-//P13         return response.data?.elasticArticlesById?.map { article ->
-//P13             val elasticCategory = article.fragments.elasticCategoryArticlePreview
-//P13             ProductDetails(
-//P13                 id = elasticCategory.id,
-//P13                 name = elasticCategory.name,
-//P13                 prices = elasticCategory.prices.map { price ->
-//P13                     price.fragments.priceFragment.let {
-//P13                         ProductMapper.mapPrice(it)
-//P13                     }
-//P13                 },
-//P13                 availability = elasticCategory.availability.map { availability ->
-//P13                     availability.fragments.elasticAvailabilityFragment.let {
-//P13                         // lastChange must hold a Long or the cast throws ClassCastException.
-//P13                         // nextDelivery may be null, but when present it must also be a Long.
-//P13                         EnterpriseAvailability(it.qty, it.lastChange as Long, it.nextDelivery as Long?, it.business.id.toString(), it.status)
-//P13                     }
-//P13                 },
-//P13                 uniqueAttributeValues = elasticCategory.uniqueAttributeValues.map { article ->
-//P13                     article.fragments.attributeValueFragment.let {
-//P13                         // The color must be an Int or null; any other runtime type throws
-//P13                         // ClassCastException.
-//P13                         VariantAttribute(it.idAttributeValue.toString(), it.value, it.color as Int?, it.icon,
-//P13                             AttributeChoice(it.attribute.id, it.attribute.name)
-//P13                         )
-//P13                     }
-//P13                 },
-//P13                 image = elasticCategory.topMedia?.let { media ->
-//P13                     MediaItemMapper.toCacheEntry(media.fragments.mediaInfo)
-//P13                 },
-//P13                 categories = elasticCategory.categories.map { category ->
-//P13                     category.fragments.categoryTreeFragment.let {
-//P13                         MediaEntry().apply {
-//P13                             entryId = it.idCategory
-//P13                             parentId = it.parent?.idCategory ?: -1
-//P13                             // key comes from the parent, so it is null for a top-level category.
-//P13                             key = it.parent?.categoryKey
-//P13                             label = it.name
-//P13                             // Names are keyed by language code. If a code appears twice, the later
-//P13                             // entry overwrites the earlier one.
-//P13                             translatedNames = it.translatedNames.fold(HashMap<String, String>()) { acc, editor ->
-//P13                                 editor.fragments.translatedNameFragment.let { name ->
-//P13                                     val p = MediaItemMapper.toTranslatedName(name)
-//P13                                     acc.put(p.first.code, p.second)
-//P13                                     return@let acc
-//P13                                 }
-//P13                             }
-//P13                             // media stays unset when the category has no top media.
-//P13                             it.topMedia?.let {
-//P13                                 // This reads entryId, so the entryId assignment above must run
-//P13                                 // first. Moving it below would give the media the default id.
-//P13                                 media = MediaItemMapper.toMediaItem(
-//P13                                     it.fragments.mediaInfo,
-//P13                                     this.entryId.toString(),
-//P13                                     null
-//P13                                 )
-//P13                             }
-//P13                         }
-//P13                     }
-//P13                 }
-//P13             )
-//P13         } ?: emptyList()
-//P13     }
+    override suspend fun loadDishImages(ids: List<String>): List<ProductDetails> {
+        val query = GetArticlesWithCategoryByIdsQuery(ids)
+        val response = secondaryClient.sendQuery(query) { it }
+        // Missing data yields an empty list. Otherwise there is one ProductDetails per returned
+        // article, in response order.
+        return response.data?.elasticArticlesById?.map { article ->
+            val elasticCategory = article.fragments.elasticCategoryArticlePreviewFragment
+            ProductDetails(
+                productId = elasticCategory.id,
+                name = elasticCategory.name,
+                prices = elasticCategory.prices.map { price ->
+                    price!!.fragments.elasticPriceFragment.let {
+                        ProductMapper.mapPrice(it)
+                    }
+                },
+                availability = elasticCategory.availability.map { availability ->
+                    availability!!.fragments.elasticAvailabilityFragment.let {
+                        // lastChange must hold a Long or the cast throws ClassCastException.
+                        // nextDelivery may be null, but when present it must also be a Long.
+                        EnterpriseAvailability(it.qty, it.lastChange as Long, it.nextDelivery as Long?, it.business.id_business.toString(), it.status)
+                    }
+                },
+                attributeValues = elasticCategory.uniqueAttributeValues.map { article ->
+                    article.fragments.attributeValueFragment.let {
+                        // The color must be an Int or null; any other runtime type throws
+                        // ClassCastException.
+                        VariantAttribute(it.id_attribute_value.toString(), it.value, it.color as Int?, it.icon,
+                            AttributeChoice(it.attribute.id_attribute, it.attribute.name)
+                        )
+                    }
+                },
+                media = elasticCategory.topMedia?.let { media ->
+                    MediaItemMapper.toCacheEntry(media.fragments.elasticMediaFragment)
+                },
+                relatedItems = elasticCategory.categories.map { category ->
+                    category!!.fragments.categoryTreeFragment.let {
+                        MediaEntry().apply {
+                            entryId = it.id_category
+                            parentId = it.parent?.id_category ?: -1
+                            // key comes from the parent, so it is empty for a top-level category.
+                            key = it.parent?.category_key ?: ""
+                            label = it.name
+                            // Names are keyed by language code. If a code appears twice, the later
+                            // entry overwrites the earlier one.
+                            translatedNames = it.translatedNames.fold(HashMap<String, String>()) { acc, editor ->
+                                editor.fragments.translatedNameFragment.let { name ->
+                                    val p = MediaItemMapper.toTranslatedName(name)
+                                    acc.put(p.country!!.code, p.name!!)
+                                    return@let acc
+                                }
+                            }
+                            // media stays unset when the category has no top media.
+                            it.topMedia?.let {
+                                // This reads entryId, so the entryId assignment above must run
+                                // first. Moving it below would give the media the default id.
+                                media = MediaItemMapper.toMediaItem(
+                                    it.fragments.mediaFragment,
+                                    this.entryId.toString(),
+                                    null
+                                )
+                            }
+                        }
+                    }
+                }
+            )
+        } ?: emptyList()
+    }
 
     override suspend fun loadNotificationPage(
         status: InvoiceStatus,

@@ -7,7 +7,7 @@ import app.clicks.BeginnerTutorialAction
 import app.clicks.SecondTutorialAction
 import app.clicks.GoldTutorialAction
 import app.clicks.ProductTutorialAction
-//P17 import app.clicks.OpenCoroutineClick
+import app.clicks.OpenCoroutineClick
 import app.clicks.NotificationHistoryAction
 import app.clicks.AugmentedImageBundleAction
 import app.clicks.VoucherAction
@@ -160,7 +160,7 @@ open class MojeMetroApplication : BaseApplication() {
 			registerHandler(Destination.PRIVACY_POLICY, LaunchTutorialOnClick)
 			// MAIN_SCREEN is the only handler given filterRepository.
 			registerHandler(Destination.MAIN_SCREEN, RestartMainAfterDelay(filterRepository))
-//P17 			registerHandler(Destination.CIP_CLICK, OpenCoroutineClick(metroPreferences))
+			registerHandler(Destination.CIP_CLICK, OpenCoroutineClick(metroPreferences))
 			registerHandler(Destination.NOTIFICATION_HISTORY_COLLECTION, NotificationHistoryAction.instance)
 			registerHandler(Destination.AR_ACTIVITY, AugmentedImageBundleAction.instance)
 			registerHandler(Destination.VOUCHERS, VoucherAction.instance)

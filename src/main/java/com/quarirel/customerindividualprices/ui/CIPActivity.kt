@@ -20,7 +20,7 @@ import com.quarirel.mojemetrosk.R
 
 class CIPActivity : BaseBindingActivity<CoordinatorLayoutBinding>() {
 
-    companion object
+    companion object;
 
     override fun createBinding(inflater: LayoutInflater): CoordinatorLayoutBinding {
         val view = inflater.inflate(R.layout.activity_cip, null, false)
@@ -38,7 +38,7 @@ class CIPActivity : BaseBindingActivity<CoordinatorLayoutBinding>() {
         throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
-    private val viewModel: CipViewModel by viewModels()
+    val viewModel: CipViewModel by viewModels()
 
     // Key of the filter menu item, its click action and its badge
     private val filterTag = "cipFilter"
@@ -47,9 +47,9 @@ class CIPActivity : BaseBindingActivity<CoordinatorLayoutBinding>() {
         return binding.toolbar.id
     }
 
-    override fun isBackArrowEnabled(): Boolean {
-        return backArrowEnabled
-    }
+    override var showBackArrow: Boolean
+        get() = backArrowEnabled
+        set(value) { backArrowEnabled = value }
 
     var backArrowEnabled = true
 
@@ -82,28 +82,28 @@ class CIPActivity : BaseBindingActivity<CoordinatorLayoutBinding>() {
         translateTitle("t_cip_prices")
         val item1 =
             ToolbarMenuItem(
-                actionViewTag = filterTag,
+                actionId = filterTag,
                 title = filterTag,
-                titleRes = R.attr.iconFilterOn,
-                visibleAlways = true
+                iconId = R.attr.iconFilterOn,
+                isBadgeActive = true
             )
 
-        // Must be set before onCreateOptionsMenu calls setupToolbarMenu.
+        // Must be set before onCreateOptionsMenu calls populateMenu.
         menuItems = listOf(
             item1
         )
 
         // The key must equal the item's actionViewTag, or the click finds no action.
-        menuItemActions = mapOf(
+        menuItemActions = hashMapOf(
             filterTag to FilterClickAction(this)
         )
 
         // launchWhenStarted suspends collection while the activity is stopped.
-        lifecycleScope.launchWhenStarted(HandleStateCollector(null, this))
+        lifecycleScope.launchWhenStarted { HandleStateCollector(this@CIPActivity).invoke(this) }
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        setupToolbarMenu(menu)
+        populateMenu(menu)
         lifecycleScope.launchWhenStarted {
             viewModel.isFilterAvailableState.collect {
                 // Shows or hides every item in the menu, not only the filter item.

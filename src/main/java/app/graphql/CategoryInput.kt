@@ -2,7 +2,6 @@ package app.graphql
 
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
-import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * CategoryMetadataQuery's variables and its category's reader, which the query names and no file
@@ -28,11 +27,4 @@ class CategoryInput(private val query: CategoryMetadataQuery) : Operation.Variab
         writer.writeBoolean("subCategoriesCount", query.subCategoriesCount)
         if (query.availability.defined) writer.writeString("availability", query.availability.value?.rawValue)
     }
-}
-
-object GetCategoryByIdMapper : (ResponseReader) -> CategoryMetadataQuery.GetCategoryById {
-    override fun invoke(reader: ResponseReader) = CategoryMetadataQuery.GetCategoryById(
-        reader.readString(CategoryMetadataQuery.GetCategoryById.RESPONSE_FIELDS[0])!!,
-        reader.readObject(CategoryMetadataQuery.GetCategoryById.RESPONSE_FIELDS[1], CategoryRefMapper)!!
-    )
 }

@@ -10,7 +10,7 @@ class CategoryMetadataDataMapper : ResponseFieldMapper<CategoryMetadataQuery.Dat
    */
   override fun map(responseReader: ResponseReader): CategoryMetadataQuery.Data {
     val getCategoryById = responseReader.readObject<CategoryMetadataQuery.GetCategoryById>(
-        CategoryMetadataQuery.Data.RESPONSE_FIELDS[0], GetCategoryByIdMapper)!!
+        CategoryMetadataQuery.Data.RESPONSE_FIELDS[0], UserDataReader)!!
     return CategoryMetadataQuery.Data(getCategoryById)
   }
 }

@@ -1,5 +1,6 @@
 package app.graphql
 
+import app.graphql.CategoryMetadataQuery.GetCategoryById
 import com.apollographql.apollo.api.internal.ResponseReader
 
 object UserDataReader : (ResponseReader) -> GetCategoryById {

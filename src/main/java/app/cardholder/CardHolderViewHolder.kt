@@ -11,20 +11,20 @@ import app.contact.PersonContact
 import app.display.Formats
 import app.image.ImageBinder
 import app.ui.adapter.ItemViewHolder
-import app.ui.adapter.ViewHolderFactory
+import viewholder.ViewHolderFactory
 import com.quarirel.mojemetrosk.R
 import extensions.setOnClickWithThrottle
 import kotlinx.coroutines.CoroutineScope
-import ui.binding.RowBinding
+import ui.binding.CardHolderVerticalViewHolderBinding
 
 /**
  * The ConstraintLayout at the root of the binding becomes itemView.
  */
 class CardHolderViewHolder(
-    val binding: RowBinding,
+    val binding: CardHolderVerticalViewHolderBinding,
     val coroutineScope: CoroutineScope,
     val click: (PersonContact) -> Unit
-) : ItemViewHolder<PersonContact?>(binding.constraintLayout) {
+) : ItemViewHolder<PersonContact>(binding.constraintLayout) {
     override fun bind(item: PersonContact?, position: Int, imageScaler: ImageBinder) {
         item?.run {
             // Joins name and surname with one space, e.g. "A" and "B" give "A B".
@@ -32,7 +32,7 @@ class CardHolderViewHolder(
 
             // An empty phone number hides the subtitle instead of showing empty text.
             if (phoneNumber.isNotEmpty()) {
-                binding.subtitle.text = Formats.formatPhone(phoneNumber)
+                binding.subtitle.text = Formats.maskPhone(phoneNumber)
                 binding.subtitle.visibility = View.VISIBLE
             } else {
                 binding.subtitle.visibility = View.GONE
@@ -40,7 +40,7 @@ class CardHolderViewHolder(
 
             if (email.isNotEmpty()) {
                 if (email.isNotBlank()) {
-                    binding.title.text = Formats.formatEmail(email)
+                    binding.title.text = Formats.maskEmail(email)
                     binding.title.visibility = View.VISIBLE
                 }
             } else {
@@ -59,7 +59,7 @@ class CardHolderViewHolder(
             parent: ViewGroup,
             coroutineScope: CoroutineScope,
             click: (PersonContact) -> Unit
-        ): ItemViewHolder<PersonContact?> {
+        ): ItemViewHolder<PersonContact> {
             // attachToRoot is false because the RecyclerView attaches the view itself.
             val view: View = LayoutInflater.from(parent.context)
                 .inflate(R.layout.card_holder_vertical_view_holder, parent, false)
@@ -82,7 +82,7 @@ class CardHolderViewHolder(
                             if (divider != null) {
                                 // The layout root must be a ConstraintLayout, or this cast throws.
                                 val binding =
-                                    RowBinding(view as ConstraintLayout, title, subtitle, detail, image, divider)
+                                    CardHolderVerticalViewHolderBinding(view as ConstraintLayout, title, subtitle, detail, image, divider)
 
                                 return CardHolderViewHolder(binding, coroutineScope, click)
                             }
@@ -91,7 +91,7 @@ class CardHolderViewHolder(
                 }
             }
             val resourceName = view.resources.getResourceName(missingId)
-            throw NullPointerException("Missing required view with ID: ".concat(resourceName))
+            throw NullPointerException("Missing required view with ID: " + resourceName)
         }
     }
 

@@ -2,7 +2,7 @@ package app.cardlogin
 
 import android.content.Intent
 import android.os.Bundle
-//P13 import app.cardholders.collection.CardHoldersCollectionFragment
+import app.cardholders.collection.CardHoldersCollectionFragment
 import com.quarirel.applock.ui.LockActivity
 import com.quarirel.mojemetrosk.R
 import com.quarirel.multiprofilecardlogin.ui.CardLoginActivity
@@ -43,7 +43,7 @@ internal class ObserveStateCoroutine(private val activity: CardLoginActivity) : 
                 transaction.commit()
               }
               LoginScreenState.USER_SELECT -> {
-//P13                 transaction.replace(activity.binding.fragmentContainer.id, CardHoldersCollectionFragment()).commit()
+                transaction.replace(activity.binding.fragmentContainer.id, CardHoldersCollectionFragment()).commit()
               }
               LoginScreenState.PHONE_VERIFICATION -> {
                 // Both verification states show the same VerifyFragment, created with a null

@@ -64,6 +64,9 @@ import app.coupon.collection.CouponCollectionFragment;
 import app.coupon.collection.CouponCollectionViewModel;
 import app.coupons.MyCouponsDialog;
 import app.coupons.viewmodel.CouponViewModel;
+import app.cardholder.CardHolderViewType;
+import app.cardholder.FragmentProvider;
+import app.cardholders.collection.CardHoldersCollectionFragment;
 import app.cardlogin.CardLoginViewModel;
 import app.cardlogin.ContactSyncFragment;
 import app.cardlogin.EmailWasSetFragment;
@@ -866,6 +869,11 @@ public final class AppComponent {
                         view.viewModelFactory = viewModelFactory();
                     });
                 }
+                fragments.put(CardHoldersCollectionFragment.class, () -> (AndroidInjector.Factory<CardHoldersCollectionFragment>) fragment -> holders -> {
+                    holders.cardHoldersViewHolders = Collections.singletonMap(CardHolderViewType.CARD_HOLDER_VIEW_HOLDER, (Provider<viewholder.ViewHolderFactory>) FragmentProvider.Holder.INSTANCE);
+                    holders.translator = translator.get();
+                    holders.viewModelFactory = viewModelFactory();
+                });
                 injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
             });
         }

@@ -18,7 +18,9 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import app.cardholder.CardHolderViewType
 import viewholder.ViewHolderFactory
+import app.cardlogin.CardHolderSelectedCoroutine
 import app.cardlogin.CardLoginViewModel
+import app.contact.PersonContact
 import app.crash.TitleHost
 import app.databinding.CardHoldersCollectionBinding
 import app.filter.FilterAdapter
@@ -39,7 +41,7 @@ class CardHoldersCollectionFragment : ViewBindingFragment<CardHoldersCollectionB
     @Inject
     lateinit var cardHoldersViewHolders: Map<CardHolderViewType, @JvmSuppressWildcards Provider<ViewHolderFactory>>
 
-    private lateinit var adapter: FilterAdapter
+    private lateinit var adapter: FilterAdapter<PersonContact>
 
     private var listener: TitleHost? = null
 
@@ -56,9 +58,7 @@ class CardHoldersCollectionFragment : ViewBindingFragment<CardHoldersCollectionB
         // Built once per fragment instance, so the same adapter is reattached whenever the view is
         // recreated.
         adapter = FilterAdapter(cardHoldersViewHolders, lifecycleScope) { cardUser ->
-            viewModel.viewModelScope.launch {
-                viewModel.selectCardUser(cardUser)
-            }
+            viewModel.viewModelScope.launch(block = CardHolderSelectedCoroutine(viewModel, cardUser))
         }
     }
 
@@ -70,9 +70,9 @@ class CardHoldersCollectionFragment : ViewBindingFragment<CardHoldersCollectionB
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
-        observeTranslation("t_user_selection") { s -> listener?.setTitle(s) }
+        translate("t_user_selection") { s -> listener?.setTitle(s) }
 
-        observeTranslation("registration.select_user.loading") { binding.loadingText.text = it }
+        translate("registration.select_user.loading") { binding.loadingText.text = it }
 
         binding.cardholderCollection.adapter = adapter
         binding.cardholderCollection.layoutManager = LinearLayoutManager(requireContext())
@@ -96,7 +96,7 @@ class CardHoldersCollectionFragment : ViewBindingFragment<CardHoldersCollectionB
                 }
 
                 launch {
-                    viewModel.cardUsers.collect { cards ->
+                    viewModel.cardUsersFlow.collect { cards ->
                         adapter.submitList(cards)
                     }
                 }

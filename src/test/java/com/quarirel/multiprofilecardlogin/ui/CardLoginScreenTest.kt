@@ -3,6 +3,8 @@ package com.quarirel.multiprofilecardlogin.ui
 import android.Manifest
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.cardholders.collection.CardHoldersCollectionFragment
 import app.cardlogin.ManualAddCardFragment
 import app.cardlogin.NoMobileNumberErrorFragment
 import app.cardlogin.ScanCardFragment
@@ -108,6 +110,35 @@ class CardLoginErrorTest {
         val title = { (screen.supportFragmentManager.findFragmentById(R.id.fragment_container) as? NoMobileNumberErrorFragment)?.view?.findViewById<TextView>(R.id.error_title)?.text?.toString() }
         waitFor { !title().isNullOrEmpty() }
         assertEquals("Chybí kontakt", title())
+    }
+
+    companion object {
+        @ClassRule
+        @JvmField
+        val servers = StubServersRule()
+    }
+}
+
+/** A card that two users hold asks which of them signs in; the one chosen gets the code and is signed in. */
+@RunWith(RobolectricTestRunner::class)
+class CardUserSelectTest {
+
+    @Test
+    fun aCardOfTwoUsersSignsInTheUserChosen() {
+        val screen = typeCardNumber("2501000070010000000011")
+        val fragment = { screen.supportFragmentManager.findFragmentById(R.id.fragment_container) }
+        waitFor { fragment() is CardHoldersCollectionFragment && fragment()!!.view != null }
+        val list = screen.requireViewById<RecyclerView>(R.id.cardholder_collection)
+        val rows = { (0 until list.childCount).map { list.getChildAt(it) } }
+        waitFor { rows().size == 2 }
+        assertEquals(listOf("Jana Nováková", "Petr Svoboda"), rows().map { it.requireViewById<TextView>(R.id.card_holder_name).text.toString() })
+        rows().first().performClick()
+
+        waitFor { fragment() is VerifyFragment && fragment()!!.view != null }
+        screen.requireViewById<TextView>(R.id.pin_field).text = "482915"
+        waitFor { generateSequence { shadowOf(screen).nextStartedActivity }.any { it.component?.className == LockActivity::class.java.name } }
+        val component = AppComponent(DependencyContainer(2), RuntimeEnvironment.getApplication())
+        assertEquals(7001L, runBlocking { component.userRepository.get().getCurrentUser() }!!.id)
     }
 
     companion object {

@@ -8,7 +8,7 @@ import core.result.queryRetry
 import kotlinx.coroutines.CoroutineDispatcher
 
 /**
- * Use case that loads a [SessionToken] from the data client and wraps it
+ * Use case that loads the user's NFC code from the data client and wraps it
  * in a [Result].
  */
 class GetUserNfcUseCase(

@@ -92,7 +92,7 @@ data class AreItemsInPelvoToQuery(
 
   data class GetUser(
     val __typename: String,
-    val areItemsInUserElasticWatchdog: List<AreItemsInUserElasticWatchdog>
+    val areItemsInUserElasticWatchdog: List<AreItemsInUserElasticWatchdog?>
   ) {
     companion object {
       val FIELDS: Array<ResponseField> = arrayOf(
@@ -115,10 +115,10 @@ data class AreItemsInPelvoToQuery(
         userWriter.writeString(GetUser.FIELDS[0], getUser.__typename)
         userWriter.writeList(GetUser.FIELDS[1], getUser.areItemsInUserElasticWatchdog) { watchdogs, listWriter ->
           watchdogs?.forEach { watchdog ->
-            listWriter.writeObject(ResponseFieldMarshaller.invoke { w ->
-              w.writeString(AreItemsInUserElasticWatchdog.FIELDS[0], watchdog.__typename)
-              w.writeInt(AreItemsInUserElasticWatchdog.FIELDS[1], watchdog.id_elastic_watchdog)
-            })
+            listWriter.writeObject(watchdog?.let { ResponseFieldMarshaller.invoke { w ->
+              w.writeString(AreItemsInUserElasticWatchdog.FIELDS[0], it.__typename)
+              w.writeInt(AreItemsInUserElasticWatchdog.FIELDS[1], it.id_elastic_watchdog)
+            } })
           }
         }
       })

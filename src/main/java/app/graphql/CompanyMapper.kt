@@ -7,6 +7,6 @@ object CompanyMapper : (ResponseReader) -> AreItemsInPelvoToQuery.GetUser {
         val fields = AreItemsInPelvoToQuery.GetUser.FIELDS
         val typename = reader.readString(fields[0])!!
         // A null list throws; elements are not checked for null.
-        return AreItemsInPelvoToQuery.GetUser(typename, reader.readList(fields[1], ArticleFieldReader)!!.map { it!! })
+        return AreItemsInPelvoToQuery.GetUser(typename, reader.readList(fields[1], ArticleFieldReader)!!)
     }
 }

@@ -124,6 +124,9 @@ import app.service.DeviceService;
 import app.ui.base.BaseBindingDialogFragment;
 import app.user.usecase.DownloadUserAndReplaceUseCase;
 import app.watchdog.GetWatchdogUseCase;
+import app.watchdog.ui.WatchDogArticleConfig;
+import app.watchdog.ui.WatchDogArticleGridFragment;
+import app.watchdog.ui.WatchDogViewModel;
 import appstate.usecase.AppStateLoader;
 import business.ui.BusinessDetailSection;
 import app.business.contact.BusinessButtonCollectionFragment;
@@ -254,6 +257,7 @@ import caldazo.CaldaZoClientImpl;
 import com.quarirel.lastseen.ui.LastSeenActivity;
 import com.quarirel.evrevel.ui.overview.EvreVelOverviewActivity;
 import com.quarirel.evrevel.ui.overview.EvreVelOverviewFragment;
+import com.quarirel.watchdog.ui.WatchDogActivity;
 import data.mapper.ArticlePriceApi;
 import lastseen.GetLastSeenUseCase;
 import leaflet.LeafletViewHolder;
@@ -484,6 +488,7 @@ import ui.temporarybusiness.TemporaryBusinessFragment;
 import ui.temporarybusiness.TemporaryBusinessViewModel;
 import ui.PointHistoryCollectionFragment;
 import ui.PointHistoryCollectionViewModel;
+import usecase.GetWatchdogsUseCase;
 import user.data.UserDataSource;
 import user.data.UserRepositoryImpl;
 import userprofile.ui.UserProfileFragment;
@@ -1129,6 +1134,19 @@ public final class AppComponent {
             }
             injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
         });
+        injectors.put(WatchDogActivity.class, () -> (AndroidInjector.Factory<WatchDogActivity>) activity -> instance -> {
+            WatchDogArticleConfig config = new WatchDogArticleConfig(ArticleViewHolderType.ARTICLE_VIEW_HOLDER_V3, new FixedSizeImageLoader(), Destination.ENTERPRISE_DEAL_DETAIL, new ArrayList<>(), Collections.emptyList(), null, null);
+            Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
+            fragments.put(WatchDogArticleGridFragment.class, () -> (AndroidInjector.Factory<WatchDogArticleGridFragment>) fragment -> list -> {
+                list.config = config;
+                list.articleViewHolders = Collections.singletonMap(ArticleViewHolderType.ARTICLE_VIEW_HOLDER_V3, () -> new ArticleViewHolderV3.ArticleViewHolderV3Factory(translator.get(), new PriceManager(new StateRepository(database.get()))));
+                list.navigationManager = networkClient.get();
+                list.translator = translator.get();
+                list.viewModelFactory = viewModelFactory();
+            });
+            instance.config = config;
+            injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
+        });
         for (Class<?> picker : Arrays.asList(com.quarirel.category.ui.filter.filterComponents.VerticalAttributeCollectionActivity.class, com.quarirel.category.ui.filter.makroFilterComponents.VerticalAttributeCollectionActivity.class)) {
             injectors.put(picker, () -> (AndroidInjector.Factory<BaseBindingActivity<?>>) activity -> instance -> {
                 Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
@@ -1242,6 +1260,7 @@ public final class AppComponent {
         viewModels.put(VoucherMovementsViewModel.class, () -> new VoucherMovementsViewModel(new GetVoucherMovementsUseCase(voucherRepository.get(), userRepository.get(), Dispatchers.getIO()), new GetVoucherModuleUseCase(voucherRepository.get(), userRepository.get(), Dispatchers.getIO()), new StateRepository(database.get()), translator.get()));
         viewModels.put(VerticalAttributeCollectionViewModel.class, () -> new VerticalAttributeCollectionViewModel(filterRepository.get(), new GetFilterSectionUseCase(filterRepository.get(), new StateRepository(database.get()), Dispatchers.getIO()), translator.get(), new FilterFragmentHolder()));
         viewModels.put(VerticalAttributeViewModel.class, () -> new VerticalAttributeViewModel(filterRepository.get()));
+        viewModels.put(WatchDogViewModel.class, () -> new WatchDogViewModel(new GetWatchdogsUseCase(watchdogRepository.get(), favoritesRepository.get(), cipRepository.get(), userManager.get(), userRepository.get(), Dispatchers.getIO()), translator.get()));
         return new ViewModelFactory(viewModels);
     }
 

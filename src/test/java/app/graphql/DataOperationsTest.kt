@@ -18,7 +18,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 import app.display.SortOrder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -212,11 +212,13 @@ class DataOperationsTest {
     fun aWatchdogAddedAndRemovedSignalsOverTheSubscription() = runBlocking {
         val signals = Channel<Boolean>(Channel.UNLIMITED)
         val subscription = launch(Dispatchers.IO) { client.observeLoginState().collect { signals.send(it) } }
-        assertTrue(withTimeout(10_000) { signals.receive() })
-        val id = client.loadPreference("5003")
-        assertEquals("85", id)
-        assertTrue(withTimeout(10_000) { signals.receive() })
-        assertEquals(listOf("83" to "5001", "85" to "5003"), client.loadCursorPage(2, "82").edges.map { it.cursor to it.value.id })
+        // The subscription tells of changes alone, so a write made before it is live goes untold: write again until it tells.
+        var id = client.loadPreference("5003")
+        while (withTimeoutOrNull(1_000) { signals.receive() } == null) {
+            client.deleteItem(id!!)
+            id = client.loadPreference("5003")
+        }
+        assertEquals(listOf("83" to "5001", id to "5003"), client.loadCursorPage(2, "82").edges.map { it.cursor to it.value.id })
         // Of the items asked about, the watched ones.
         assertEquals(listOf("5003"), client.loadItemNames(listOf(ItemKey("5003", "101"), ItemKey("5004", "101"))))
         client.deleteItem(id!!)

@@ -231,8 +231,8 @@ final class GraphQlStub {
     }
 
     /**
-     * A subscription field's answer: its rule's answer now, and again after each write to the
-     * endpoint's data, for as long as the subscriber asks.
+     * A subscription field's answer: its rule's answer now (unless the rule says "changes"), and
+     * again after each write to the endpoint's data, for as long as the subscriber asks.
      */
     static final class Feed implements Publisher<Object> {
         private final Store store;
@@ -286,7 +286,9 @@ final class GraphQlStub {
                 }
             });
             store.onChange(listener[0]);
-            listener[0].run();
+            if (!Boolean.TRUE.equals(rule.get("changes"))) {
+                listener[0].run();
+            }
         }
     }
 }

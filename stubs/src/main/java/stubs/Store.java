@@ -33,6 +33,7 @@
  *   "keyed": "f"         answer the matches as an object keyed by each match's field f (a
  *                        protobuf map);
  *   "matched": true      answer whether a write matched a record (a Boolean field);
+ *   "changes": true      (a subscription) answer only after each write, not at its start;
  *   "set": "a" or {"f": "a"}   the argument object a, or the arguments a for fields f (a dotted
  *                        path; a value that is no string is written as it stands);
  *   "defaults": {"f": v} give fields f the value v where the write left them unset;

@@ -4,12 +4,12 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import app.preferences.PreferencesStore
-import tabs.createWatchdogTab
+import app.tabs.fragments.createWatchdogTab
 import app.tutorial2.PrefKeyProvider
 import com.quarirel.tutorial.ui.TutorialActivity
 import com.quarirel.watchdog.ui.WatchDogActivity
 import extensions.disposableSuspend
-import providers.awaitFirst
+import kotlinx.coroutines.flow.first
 
 /**
  * Picks between the tutorial and watchdog screens from a seen flag stored in the repository.
@@ -18,7 +18,7 @@ class OpenTutorialOrWatchDogAction(private val repository: PreferencesStore) : (
     override fun invoke(context: Context, bundle: Bundle) {
         disposableSuspend {
             // Uses the first value of the seen flag, so the choice is made once per invocation.
-            repository.observeKey(PrefKeyProvider(2)).awaitFirst().let { seen ->
+            repository.observeFavorite(PrefKeyProvider(2)).first().let { seen ->
                 if (!seen) {
                     // The tutorial is shown on top of the watchdog screen
                     context.startActivities(

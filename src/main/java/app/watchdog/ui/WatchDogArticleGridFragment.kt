@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.articles.viewmodel.ArticleCollectionViewModel
 import app.article.holder.ArticleViewHolderType
-import articlelist.ArticleAdapter
+import app.article.collection.ArticleAdapter
 import app.mapper.ElasticArticlePreview
-import articleviewholder.ArticleViewHolder
+import app.screen.factory.ScreenFactory
 import com.quarirel.mojemetrosk.R
 import app.helpers.AppUtils
 import kotlinx.coroutines.launch
@@ -27,7 +27,7 @@ class WatchDogArticleGridFragment : PagingFragment<ElasticArticlePreview>() {
      * Must be assigned before onCreate, which reads it to build the adapter; otherwise the
      * lateinit access throws.
      */
-    lateinit var articleViewHolders: Map<ArticleViewHolderType, javax.inject.Provider<ArticleViewHolder>>
+    lateinit var articleViewHolders: Map<ArticleViewHolderType, @JvmSuppressWildcards javax.inject.Provider<ScreenFactory>>
     lateinit var config: WatchDogArticleConfig
     private lateinit var adapter: ArticleAdapter
     /**
@@ -44,12 +44,12 @@ class WatchDogArticleGridFragment : PagingFragment<ElasticArticlePreview>() {
      * base fragment.
      */
     init {
-        setItemPadding(top = 16f, bottom = 16f)
+        setListPadding(top = 16f, bottom = 16f)
         hasPendingLoad = true
     }
 
     override fun createLayoutManager(): RecyclerView.LayoutManager {
-        val layoutManager = GridLayoutManager(requireContext())
+        val layoutManager = GridLayoutManager(requireContext(), 2)
         layoutManager.spanSizeLookup = GridSpanSizeLookup()
         return layoutManager
     }
@@ -65,7 +65,7 @@ class WatchDogArticleGridFragment : PagingFragment<ElasticArticlePreview>() {
                 val bundle = Bundle()
                 // The destination reads the article id from the "SHARE_ID" key.
                 bundle.putString("SHARE_ID", article.id)
-                requireNavigationManager().get(config.activityNavigation)(requireContext(), bundle)
+                navigationManager.getHandler(config.activityNavigation)(requireContext(), bundle)
             },
             { id, status ->
                 articleViewModel.onFavoriteClicked(id, status)
@@ -80,27 +80,27 @@ class WatchDogArticleGridFragment : PagingFragment<ElasticArticlePreview>() {
         )
         // The when is exhaustive over ArticleViewHolderType, so a new holder type will not compile
         // until it gets a branch here.
-        setLoadingLayout(
+        loadingPageCount(
             when (config.viewHolder) {
                 ArticleViewHolderType.ARTICLE_VIEW_HOLDER -> {
                     R.layout.article_viewholder_loading
                 }
                 // no loading placeholder for this holder type
-                ArticleViewHolderType.ARTICLE_VIEW_V2_HOLDER -> 0
-                ArticleViewHolderType.ARTICLE_VIEW_V3_HOLDER -> {
+                ArticleViewHolderType.ARTICLE_VIEW_HOLDER_V2 -> 0
+                ArticleViewHolderType.ARTICLE_VIEW_HOLDER_V3 -> {
                     R.layout.article_viewholder_v3_loading
                 }
 
-                ArticleViewHolderType.ARTICLE_VIEW_V4_HOLDER -> {
+                ArticleViewHolderType.ARTICLE_VIEW_HOLDER_V4 -> {
                     R.layout.article_viewholder_v4_loading
                 }
 
-                ArticleViewHolderType.ARTICLE_VIEW_V5_HOLDER -> R.layout.article_viewholder_v5_loading
+                ArticleViewHolderType.ARTICLE_VIEW_HOLDER_V5 -> R.layout.article_viewholder_v5_loading
             }
         )
     }
 
-    override fun getViewModel(): PagingViewModel<*> {
+    override fun getViewModel(): PagingViewModel<ElasticArticlePreview, *> {
         return watchDogViewModel
     }
 
@@ -114,11 +114,11 @@ class WatchDogArticleGridFragment : PagingFragment<ElasticArticlePreview>() {
                 // in the same coroutine would never start.
                 launch {
                     articleViewModel.translatedIds.collect { translation ->
-                        AppUtils.showFragmentSnackbar(this@WatchDogArticleGridFragment, translation)
+                        AppUtils.n(this@WatchDogArticleGridFragment, translation)
                     }
                 }
                 launch {
-                    articleViewModel.getProductRequests.collect { request ->
+                    articleViewModel.productRequests.collect { request ->
                         request.addProductDialog(childFragmentManager) { quantity ->
                             articleViewModel.addProductDialogConfirmed(request.productId, quantity)
                         }

@@ -48,7 +48,7 @@ import app.lastactivity.clicks.OpenItemDetailWithPrices
 //P16 import app.lastactivity.clicks.OpenItemDetailWithExtras
 import app.lastactivity.clicks.OpenAvailabilityCollection
 import app.lastactivity.clicks.OpenLastSeen
-//P16 import app.lastactivity.clicks.OpenTutorialOrWatchDogAction
+import app.lastactivity.clicks.OpenTutorialOrWatchDogAction
 import app.lastactivity.clicks.OpenFavorites
 import app.lastactivity.clicks.OpenSelectSyteNex
 import app.lastactivity.clicks.OpenMeetingDetail
@@ -132,7 +132,7 @@ open class MojeMetroApplication : BaseApplication() {
 			registerHandler(Destination.LAST_SEEN, OpenLastSeen)
 			// Handlers that need stored preferences get metroPreferences at construction, so they
 			// can only be built after initializeComponents.
-//P16 			registerHandler(Destination.WATCH_DOG, OpenTutorialOrWatchDogAction(metroPreferences))
+			registerHandler(Destination.WATCH_DOG, OpenTutorialOrWatchDogAction(metroPreferences))
 			registerHandler(Destination.FAVOURITES, OpenFavorites)
 			registerHandler(Destination.SELECT_MEETING_REASON_ACTIVITY, OpenSelectSyteNex)
 			registerHandler(Destination.OPEN_LAST_ACTIVITY_DETAIL, OpenMeetingDetail)

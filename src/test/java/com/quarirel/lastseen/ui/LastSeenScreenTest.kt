@@ -30,13 +30,17 @@ import start.StubServersRule
 class LastSeenScreenTest {
 
     private val app = RuntimeEnvironment.getApplication() as MojeMetroApplication
-    private val db = AppComponent(DependencyContainer(2), app).database.get()
+    private val component = AppComponent(DependencyContainer(2), app)
+    private val db = component.database.get()
 
     @Test
     fun theRouterOpensTheArticlesLastSeen() {
         runBlocking {
             StateRepository(db).saveAppState(AppState(stateId = 1))
             db.deviceSettingsStore.insert(StubServersRule.signedInDevice("CZ"))
+            // A stored user: the list then asks for the favourites and the watchdogs of its articles.
+            val users = component.userRepository.get()
+            users.saveUser(users.refreshUser()!!)
         }
         // Two articles, newest first; user 7001 watches the older one alone, and the watchdogs are matched by position.
         for ((time, id) in listOf(10_000L to "5001", 20_000L to "5003")) {

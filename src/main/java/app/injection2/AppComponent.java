@@ -90,6 +90,10 @@ import app.credit.detail.GetCreditSystemDetailDataUseCase;
 import app.credit.paging.CreditClaimDataSource;
 import app.credit.ui.CreditSystemFragment;
 import app.datasource.DataSourceAdapter;
+import app.favorites.GetFavoritesUseCase;
+import app.favorites2.ArticleGridConfig;
+import app.favorites2.FavoritesArticleGridFragment;
+import app.favorites2.FavoritesViewModel;
 import app.filter.FilterFragment;
 import app.filtereddata.FilteredDataFragment;
 import app.credit.ui.CreditViewModel;
@@ -266,6 +270,7 @@ import app.offers.data.CaldaZoDataSourceDelegate;
 import app.offers.data.CaldaZoDataSourceImpl;
 import app.renteria.ports.ProgramRepository;
 import caldazo.CaldaZoClientImpl;
+import com.quarirel.favorites.ui.FavoritesActivity;
 import com.quarirel.lastseen.ui.LastSeenActivity;
 import com.quarirel.evrevel.ui.overview.EvreVelOverviewActivity;
 import com.quarirel.evrevel.ui.overview.EvreVelOverviewFragment;
@@ -981,6 +986,19 @@ public final class AppComponent {
         injectors.put(FirstStartActivity.class, () -> (AndroidInjector.Factory<FirstStartActivity>) activity -> instance -> {
             injectScreen(instance, activityInjector());
         });
+        injectors.put(FavoritesActivity.class, () -> (AndroidInjector.Factory<FavoritesActivity>) activity -> instance -> {
+            ArticleGridConfig config = new ArticleGridConfig(ArticleViewHolderType.ARTICLE_VIEW_HOLDER_V3, new FixedSizeImageLoader(), false, new ArrayList<>(), Collections.emptyList(), null, null);
+            Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
+            fragments.put(FavoritesArticleGridFragment.class, () -> (AndroidInjector.Factory<FavoritesArticleGridFragment>) fragment -> list -> {
+                list.config = config;
+                list.articleViewHolders = Collections.singletonMap(ArticleViewHolderType.ARTICLE_VIEW_HOLDER_V3, () -> new ArticleViewHolderV3.ArticleViewHolderV3Factory(translator.get(), new PriceManager(new StateRepository(database.get()))));
+                list.navigationManager = networkClient.get();
+                list.translator = translator.get();
+                list.viewModelFactory = viewModelFactory();
+            });
+            instance.config = config;
+            injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
+        });
         injectors.put(HtmlActivity.class, () -> (AndroidInjector.Factory<HtmlActivity>) activity -> instance -> {
             injectScreen(instance, activityInjector());
         });
@@ -1267,6 +1285,7 @@ public final class AppComponent {
         viewModels.put(CreditViewModel.class, () -> new CreditViewModel(translator.get(), new GetCreditSystemDetailDataUseCase(new CreditClaimDataSource(contentProvider.get()), new user.data.UserRepository(contentProvider.get(), buildUserDataSource()), Dispatchers.getIO()), new StateRepository(database.get())));
         viewModels.put(DalneTiaViewModel.class, () -> new DalneTiaViewModel(new CreditClaimFlowUseCase(new CreditClaimDataSource(contentProvider.get()), Dispatchers.getIO()), translator.get()));
         viewModels.put(DrawerViewModel.class, this::createDrawerViewModel);
+        viewModels.put(FavoritesViewModel.class, () -> new FavoritesViewModel(new GetFavoritesUseCase(favoritesRepository.get(), new DataSourceAdapter(contentProvider.get()), userManager.get(), userRepository.get(), watchdogRepository.get(), cipRepository.get(), Dispatchers.getIO()), translator.get()));
         viewModels.put(FilterViewModel.class, () -> new FilterViewModel(filterRepository.get(), new StateRepository(database.get()), userRepository.get(), new GetFilterUseCase(filterRepository.get(), new StateRepository(database.get()), Dispatchers.getIO()), new GetCategoryItemCountUseCase(businessApi.get(), new StateRepository(database.get()), Dispatchers.getIO()), translator.get(), new FilterFragmentHolder()));
         viewModels.put(FilterStateViewModel.class, () -> new FilterStateViewModel(filterRepository.get(), new GetFilterSectionUseCase(filterRepository.get(), new StateRepository(database.get()), Dispatchers.getIO())));
         viewModels.put(EmployeeProfileViewModel.class, () -> new EmployeeProfileViewModel(new GetPersonByIdUseCase(new ContactApiAdapter(contentProvider.get()), Dispatchers.getIO()), translator.get()));

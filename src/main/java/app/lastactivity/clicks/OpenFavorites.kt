@@ -3,11 +3,11 @@ package app.lastactivity.clicks
 import android.content.Context
 import android.os.Bundle
 import app.credit.ui.ActivityStarter
-//P13 import com.quarirel.favorites.ui.FavoritesActivity
+import com.quarirel.favorites.ui.FavoritesActivity
 
 object OpenFavorites : (Context, Bundle) -> Unit {
     override fun invoke(context: Context, bundle: Bundle) {
         // Ignores the bundle; none of its entries are passed to the screen.
-//P13         ActivityStarter.start(context, FavoritesActivity::class.java)
+        ActivityStarter.start(context, FavoritesActivity::class.java)
     }
 }

@@ -1,0 +1,60 @@
+package com.quarirel.favorites.ui
+
+import android.app.Activity
+import android.os.Bundle
+import android.view.ViewGroup
+import android.widget.TextView
+import app.dependency.DependencyContainer
+import app.injection2.AppComponent
+import app.navigation.Destination
+import app.state.StateRepository
+import app.ui.ScreenHost.Companion.waitFor
+import com.quarirel.core.domain.model.appState.AppState
+import com.quarirel.mojemetrosk.MojeMetroApplication
+import com.quarirel.mojemetrosk.R
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import start.StubServersRule
+
+/** The favourite articles as the router opens them (FAVOURITES): the favourites service's ids, each by its name from the data stub. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class FavoritesScreenTest {
+
+    private val app = RuntimeEnvironment.getApplication() as MojeMetroApplication
+    private val component = AppComponent(DependencyContainer(2), app)
+
+    @Test
+    fun theRouterOpensTheUsersFavourites() {
+        runBlocking {
+            StateRepository(component.database.get()).saveAppState(AppState(stateId = 1))
+            component.database.get().deviceSettingsStore.insert(StubServersRule.signedInDevice("CZ"))
+            // The list pages once the signed-in user is stored (his id is the last sync's mark).
+            val users = component.userRepository.get()
+            users.saveUser(users.refreshUser()!!)
+        }
+        val home = Robolectric.buildActivity(Activity::class.java).setup().get()
+        app.navigationManager.getHandler(Destination.FAVOURITES).invoke(home, Bundle())
+        val screen = Robolectric.buildActivity(FavoritesActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        fun names() = screen.findViewById<ViewGroup>(R.id.paging_recycler_view)?.let { list ->
+            (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.title)?.text?.toString() }
+        }.orEmpty()
+        waitFor { names().isNotEmpty() }
+        // User 7001's one favourite, 5002.
+        assertEquals(listOf("Kofola originál 2 l"), names())
+    }
+
+    companion object {
+        @ClassRule
+        @JvmField
+        val servers = StubServersRule()
+    }
+}

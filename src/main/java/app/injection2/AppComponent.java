@@ -90,6 +90,10 @@ import app.credit.detail.GetCreditSystemDetailDataUseCase;
 import app.credit.paging.CreditClaimDataSource;
 import app.credit.ui.CreditSystemFragment;
 import app.datasource.DataSourceAdapter;
+import app.favorites.GetFavoritesUseCase;
+import app.favorites2.ArticleGridConfig;
+import app.favorites2.FavoritesArticleGridFragment;
+import app.favorites2.FavoritesViewModel;
 import app.filter.FilterFragment;
 import app.filtereddata.FilteredDataFragment;
 import app.credit.ui.CreditViewModel;
@@ -136,6 +140,9 @@ import app.service.DeviceService;
 import app.ui.base.BaseBindingDialogFragment;
 import app.user.usecase.DownloadUserAndReplaceUseCase;
 import app.watchdog.GetWatchdogUseCase;
+import app.watchdog.ui.WatchDogArticleConfig;
+import app.watchdog.ui.WatchDogArticleGridFragment;
+import app.watchdog.ui.WatchDogViewModel;
 import appstate.usecase.AppStateLoader;
 import business.ui.BusinessDetailSection;
 import app.business.contact.BusinessButtonCollectionFragment;
@@ -263,9 +270,11 @@ import app.offers.data.CaldaZoDataSourceDelegate;
 import app.offers.data.CaldaZoDataSourceImpl;
 import app.renteria.ports.ProgramRepository;
 import caldazo.CaldaZoClientImpl;
+import com.quarirel.favorites.ui.FavoritesActivity;
 import com.quarirel.lastseen.ui.LastSeenActivity;
 import com.quarirel.evrevel.ui.overview.EvreVelOverviewActivity;
 import com.quarirel.evrevel.ui.overview.EvreVelOverviewFragment;
+import com.quarirel.watchdog.ui.WatchDogActivity;
 import data.mapper.ArticlePriceApi;
 import lastseen.GetLastSeenUseCase;
 import leaflet.LeafletViewHolder;
@@ -500,6 +509,7 @@ import ui.temporarybusiness.TemporaryBusinessFragment;
 import ui.temporarybusiness.TemporaryBusinessViewModel;
 import ui.PointHistoryCollectionFragment;
 import ui.PointHistoryCollectionViewModel;
+import usecase.GetWatchdogsUseCase;
 import user.data.UserDataSource;
 import user.data.UserRepositoryImpl;
 import userprofile.ui.UserProfileFragment;
@@ -976,6 +986,19 @@ public final class AppComponent {
         injectors.put(FirstStartActivity.class, () -> (AndroidInjector.Factory<FirstStartActivity>) activity -> instance -> {
             injectScreen(instance, activityInjector());
         });
+        injectors.put(FavoritesActivity.class, () -> (AndroidInjector.Factory<FavoritesActivity>) activity -> instance -> {
+            ArticleGridConfig config = new ArticleGridConfig(ArticleViewHolderType.ARTICLE_VIEW_HOLDER_V3, new FixedSizeImageLoader(), false, new ArrayList<>(), Collections.emptyList(), null, null);
+            Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
+            fragments.put(FavoritesArticleGridFragment.class, () -> (AndroidInjector.Factory<FavoritesArticleGridFragment>) fragment -> list -> {
+                list.config = config;
+                list.articleViewHolders = Collections.singletonMap(ArticleViewHolderType.ARTICLE_VIEW_HOLDER_V3, () -> new ArticleViewHolderV3.ArticleViewHolderV3Factory(translator.get(), new PriceManager(new StateRepository(database.get()))));
+                list.navigationManager = networkClient.get();
+                list.translator = translator.get();
+                list.viewModelFactory = viewModelFactory();
+            });
+            instance.config = config;
+            injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
+        });
         injectors.put(HtmlActivity.class, () -> (AndroidInjector.Factory<HtmlActivity>) activity -> instance -> {
             injectScreen(instance, activityInjector());
         });
@@ -1174,6 +1197,19 @@ public final class AppComponent {
             }
             injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
         });
+        injectors.put(WatchDogActivity.class, () -> (AndroidInjector.Factory<WatchDogActivity>) activity -> instance -> {
+            WatchDogArticleConfig config = new WatchDogArticleConfig(ArticleViewHolderType.ARTICLE_VIEW_HOLDER_V3, new FixedSizeImageLoader(), Destination.ENTERPRISE_DEAL_DETAIL, new ArrayList<>(), Collections.emptyList(), null, null);
+            Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
+            fragments.put(WatchDogArticleGridFragment.class, () -> (AndroidInjector.Factory<WatchDogArticleGridFragment>) fragment -> list -> {
+                list.config = config;
+                list.articleViewHolders = Collections.singletonMap(ArticleViewHolderType.ARTICLE_VIEW_HOLDER_V3, () -> new ArticleViewHolderV3.ArticleViewHolderV3Factory(translator.get(), new PriceManager(new StateRepository(database.get()))));
+                list.navigationManager = networkClient.get();
+                list.translator = translator.get();
+                list.viewModelFactory = viewModelFactory();
+            });
+            instance.config = config;
+            injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
+        });
         for (Class<?> picker : Arrays.asList(com.quarirel.category.ui.filter.filterComponents.VerticalAttributeCollectionActivity.class, com.quarirel.category.ui.filter.makroFilterComponents.VerticalAttributeCollectionActivity.class)) {
             injectors.put(picker, () -> (AndroidInjector.Factory<BaseBindingActivity<?>>) activity -> instance -> {
                 Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
@@ -1249,6 +1285,7 @@ public final class AppComponent {
         viewModels.put(CreditViewModel.class, () -> new CreditViewModel(translator.get(), new GetCreditSystemDetailDataUseCase(new CreditClaimDataSource(contentProvider.get()), new user.data.UserRepository(contentProvider.get(), buildUserDataSource()), Dispatchers.getIO()), new StateRepository(database.get())));
         viewModels.put(DalneTiaViewModel.class, () -> new DalneTiaViewModel(new CreditClaimFlowUseCase(new CreditClaimDataSource(contentProvider.get()), Dispatchers.getIO()), translator.get()));
         viewModels.put(DrawerViewModel.class, this::createDrawerViewModel);
+        viewModels.put(FavoritesViewModel.class, () -> new FavoritesViewModel(new GetFavoritesUseCase(favoritesRepository.get(), new DataSourceAdapter(contentProvider.get()), userManager.get(), userRepository.get(), watchdogRepository.get(), cipRepository.get(), Dispatchers.getIO()), translator.get()));
         viewModels.put(FilterViewModel.class, () -> new FilterViewModel(filterRepository.get(), new StateRepository(database.get()), userRepository.get(), new GetFilterUseCase(filterRepository.get(), new StateRepository(database.get()), Dispatchers.getIO()), new GetCategoryItemCountUseCase(businessApi.get(), new StateRepository(database.get()), Dispatchers.getIO()), translator.get(), new FilterFragmentHolder()));
         viewModels.put(FilterStateViewModel.class, () -> new FilterStateViewModel(filterRepository.get(), new GetFilterSectionUseCase(filterRepository.get(), new StateRepository(database.get()), Dispatchers.getIO())));
         viewModels.put(EmployeeProfileViewModel.class, () -> new EmployeeProfileViewModel(new GetPersonByIdUseCase(new ContactApiAdapter(contentProvider.get()), Dispatchers.getIO()), translator.get()));
@@ -1289,6 +1326,7 @@ public final class AppComponent {
         viewModels.put(VoucherMovementsViewModel.class, () -> new VoucherMovementsViewModel(new GetVoucherMovementsUseCase(voucherRepository.get(), userRepository.get(), Dispatchers.getIO()), new GetVoucherModuleUseCase(voucherRepository.get(), userRepository.get(), Dispatchers.getIO()), new StateRepository(database.get()), translator.get()));
         viewModels.put(VerticalAttributeCollectionViewModel.class, () -> new VerticalAttributeCollectionViewModel(filterRepository.get(), new GetFilterSectionUseCase(filterRepository.get(), new StateRepository(database.get()), Dispatchers.getIO()), translator.get(), new FilterFragmentHolder()));
         viewModels.put(VerticalAttributeViewModel.class, () -> new VerticalAttributeViewModel(filterRepository.get()));
+        viewModels.put(WatchDogViewModel.class, () -> new WatchDogViewModel(new GetWatchdogsUseCase(watchdogRepository.get(), favoritesRepository.get(), cipRepository.get(), userManager.get(), userRepository.get(), Dispatchers.getIO()), translator.get()));
         return new ViewModelFactory(viewModels);
     }
 

@@ -351,6 +351,10 @@ import app.user.usecase.GetUserPictureFlowUseCase;
 import app.user.usecase.UploadProfilePictureUseCase;
 import app.ui2.ViewBindingFragment;
 import remote.RemoteDataSource;
+import renteria.GetRenteRiaUseCaseImpl;
+import renteria.ui.collection.RenteRiaViewModel;
+import renteria.ui.collection.RenteRiaWidget;
+import renteria.ui.collection.WidgetViewHolder;
 import app.update.UpdateScreenFragment;
 import app.usermanagement.UserManagementFragment;
 import app.usermanagement.UserManagementViewModel;
@@ -1231,6 +1235,7 @@ public final class AppComponent {
         viewModels.put(PointHistoryCollectionViewModel.class, () -> new PointHistoryCollectionViewModel(new GetPointHistoryUseCase(alveLiaDataSource.get(), new user.data.UserRepository(contentProvider.get(), buildUserDataSource()), Dispatchers.getIO()), new StateRepository(database.get()), translator.get()));
         viewModels.put(ProfileCollectionViewModel.class, this::createProfileCollectionViewModel);
         viewModels.put(PrivacyPolicyViewModel.class, this::createPrivacyPolicyViewModel);
+        viewModels.put(RenteRiaViewModel.class, this::createRenteRiaViewModel);
         viewModels.put(ScanCardViewModel.class, () -> new ScanCardViewModel(translator.get()));
         viewModels.put(SettingsViewModel.class, this::createSettingsViewModel);
         viewModels.put(SyteNexViewModel.class, () -> new SyteNexViewModel(userRepository.get(), bookProvider.get(), new FlagState()));
@@ -1243,6 +1248,16 @@ public final class AppComponent {
         viewModels.put(VerticalAttributeCollectionViewModel.class, () -> new VerticalAttributeCollectionViewModel(filterRepository.get(), new GetFilterSectionUseCase(filterRepository.get(), new StateRepository(database.get()), Dispatchers.getIO()), translator.get(), new FilterFragmentHolder()));
         viewModels.put(VerticalAttributeViewModel.class, () -> new VerticalAttributeViewModel(filterRepository.get()));
         return new ViewModelFactory(viewModels);
+    }
+
+    /**
+     * The RenteRia widget's view model (the user's programs): the credit module and its claims, the
+     * bonus module (GalveTraRepository), the voucher module, the company (the user service) and the
+     * programs' preferences, on the IO dispatcher.
+     */
+    private RenteRiaViewModel createRenteRiaViewModel() {
+        GetRenteRiaUseCaseImpl programs = new GetRenteRiaUseCaseImpl(new CreditClaimDataSource(contentProvider.get()), new GalveTraRepository(contentProvider.get()), voucherRepository.get(), userRepository.get(), bookProvider.get(), new user.data.UserRepository(contentProvider.get(), buildUserDataSource()), Dispatchers.getIO());
+        return new RenteRiaViewModel(programs, userRepository.get(), bookProvider.get(), new StateRepository(database.get()), translator.get());
     }
 
     /**
@@ -1674,6 +1689,12 @@ public final class AppComponent {
             search.navigationManager = networkClient.get();
             search.translator = translator.get();
             search.viewModelFactory = viewModelFactory();
+        });
+        widgets.put(RenteRiaWidget.class, () -> (AndroidInjector.Factory<RenteRiaWidget>) fragment -> programs -> {
+            programs.navigationManager = networkClient.get();
+            programs.translator = translator.get();
+            programs.viewHolderFactory = WidgetViewHolder.Companion;
+            programs.viewModelFactory = viewModelFactory();
         });
         widgets.put(TallerioFragment.class, () -> (AndroidInjector.Factory<TallerioFragment>) fragment -> leaflets -> {
             leaflets.translator = translator.get();

@@ -55,7 +55,7 @@ import tallerio.collection.TallerioFragment
 import app.dialog.TextNotificationDialog
 //P14 import app.caldazo.CaldaZoFragment
 import orderhistory.OrderHistoryWidget
-//P14 import renteria.ui.collection.RenteRiaWidget
+import renteria.ui.collection.RenteRiaWidget
 import ui.search.SearchAssortmentFragment
 import ui.temporarybusiness.TemporaryBusinessFragment
 import toolbar.ToolbarMenuItem
@@ -206,9 +206,9 @@ class MainScreenActivity : BaseDrawerActivity<SelectedBusinessViewModel>() {
 //P14         showFragment(BannerCarouselFragment.newInstance("other-banners"), "other-banners")
 
         showFragment(TallerioFragment(), "leafletfragment")
-//P14         val renteRiaWidget = RenteRiaWidget()
-//P14         renteRiaWidget.arguments = Bundle()
-//P14         showFragment(renteRiaWidget, "renteria")
+        val renteRiaWidget = RenteRiaWidget()
+        renteRiaWidget.arguments = Bundle()
+        showFragment(renteRiaWidget, "renteria")
 
         showFragment(OrderHistoryWidget(), "orderhistory")
 

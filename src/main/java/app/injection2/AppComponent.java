@@ -1702,13 +1702,19 @@ public final class AppComponent {
             list.translator = translator.get();
             list.viewModelFactory = viewModelFactory();
         });
-        for (Class<?> dialog : Arrays.asList(CannotDeleteEvreVelDialog.class, DeleteEvreVelDialog.class, ExportListDialog.class, PickProductTypeDialog.class)) {
+        for (Class<?> dialog : Arrays.asList(CannotDeleteEvreVelDialog.class, DeleteEvreVelDialog.class, ExportListDialog.class)) {
             fragments.put(dialog, () -> (AndroidInjector.Factory<BaseBindingDialogFragment<?>>) fragment -> shown -> {
                 shown.dispatchingAndroidInjector = activityInjector();
                 shown.translator = translator.get();
                 shown.viewModelFactory = viewModelFactory();
             });
         }
+        fragments.put(PickProductTypeDialog.class, () -> (AndroidInjector.Factory<PickProductTypeDialog>) fragment -> pick -> {
+            pick.dispatchingAndroidInjector = activityInjector();
+            pick.navigationManager = networkClient.get();
+            pick.translator = translator.get();
+            pick.viewModelFactory = viewModelFactory();
+        });
         injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
     }
 

@@ -2,6 +2,7 @@ package app.evrevel
 
 import android.content.Intent
 import android.view.View
+import android.widget.CheckBox
 import android.widget.TextView
 import androidx.appcompat.widget.l_2
 import androidx.core.view.GravityCompat
@@ -18,6 +19,7 @@ import com.quarirel.mojemetrosk.MainScreenTest
 import com.quarirel.mojemetrosk.R
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,13 +31,14 @@ import start.StubServersRule
 
 /**
  * The drawer's shopping list entry (SHOPPING_LIST) opens the overview, which lists the items of the
- * signed-in user's selected list from the evreVel stub, the bought one marked.
+ * signed-in user's selected list from the evreVel stub, the bought one marked; its filter shows only those
+ * not bought yet.
  */
 @RunWith(RobolectricTestRunner::class)
 class ShoppingListScreenTest {
 
-    @Test
-    fun theDrawersShoppingListOpensTheOverviewWithTheListsItems() {
+    /** Opens the overview from the drawer's entry, as the user does. */
+    private fun openOverview(): EvreVelOverviewActivity {
         val database = AppComponent(DependencyContainer(2), RuntimeEnvironment.getApplication()).database.get()
         runBlocking {
             database.deviceSettingsStore.insert(StubServersRule.signedInDevice("CZ"))
@@ -56,14 +59,32 @@ class ShoppingListScreenTest {
                 .firstOrNull { it.component?.className == EvreVelOverviewActivity::class.java.name }
             intent != null
         }
-        val overview = Robolectric.buildActivity(EvreVelOverviewActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(EvreVelOverviewActivity::class.java, intent).setup().get()
+    }
+
+    private fun rows(overview: EvreVelOverviewActivity): List<View> {
         val items = overview.requireViewById<RecyclerView>(R.id.cart_item_collection)
-        val rows = { (0 until items.childCount).map(items::getChildAt) }
+        return (0 until items.childCount).map(items::getChildAt)
+    }
+
+    @Test
+    fun theDrawersShoppingListOpensTheOverviewWithTheListsItems() {
+        val overview = openOverview()
+        val rows = { rows(overview) }
         ScreenHost.waitFor { rows().size == 2 }
         assertEquals(listOf("Káva zrnková 1 kg", "Mléko trvanlivé 12 × 1 l"),
             rows().map { it.requireViewById<TextView>(R.id.shared_cart_item_name).text.toString() })
         assertEquals(listOf(View.GONE, View.VISIBLE),
             rows().map { it.requireViewById<View>(R.id.bought_indicator_layout).visibility })
+
+        // The filter counts the items not bought yet; ticked, it hides the bought one.
+        val notYetBought = overview.requireViewById<CheckBox>(R.id.show_not_yet_bought_items)
+        ScreenHost.waitFor { notYetBought.text.endsWith("(1)") }
+        assertTrue(notYetBought.isEnabled)
+        notYetBought.performClick()
+        ScreenHost.waitFor { rows().size == 1 }
+        assertEquals(listOf("Káva zrnková 1 kg"),
+            rows().map { it.requireViewById<TextView>(R.id.shared_cart_item_name).text.toString() })
     }
 
     companion object {

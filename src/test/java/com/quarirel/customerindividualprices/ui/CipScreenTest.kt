@@ -13,6 +13,7 @@ import app.dependency.DependencyContainer
 import app.injection2.AppComponent
 import app.state.StateRepository
 import app.tutorial2.PrefKeyProvider
+import com.quarirel.tutorial.ui.TutorialActivity
 import app.ui.ScreenHost.Companion.waitFor
 import androidx.appcompat.widget.l_2
 import com.quarirel.core.domain.model.appState.AppState
@@ -35,7 +36,8 @@ import start.StubServersRule
  * The customer individual prices as the router's CIP_CLICK opens them once their tutorial was seen
  * (OpenCoroutineClick), injected through AppComponent: the assortment's article count in the selected
  * store (the data stub's root category), the company's approved prices, the categories of the company's CIP articles in the filter
- * (the CIP stub's two articles, both drinks) and, for a chosen category, its CIP articles.
+ * (the CIP stub's two articles, both drinks) and, for a chosen category, its CIP articles; while the CIP tutorial is
+ * unseen, the tutorial opens over the screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CipScreenTest.App::class)
@@ -91,6 +93,17 @@ class CipScreenTest {
         // The chosen category's CIP articles, with their prices with VAT.
         waitFor { rows(screen, R.id.filtered_data_list).size == 2 }
         assertEquals(listOf("Rajec jemně perlivý 1,5 l  0.45", "Kofola originál 2 l  1.1"), rows(screen, R.id.filtered_data_list).map(::textOf))
+    }
+
+    @Test
+    fun whileItsTutorialIsUnseenTheTutorialOpensOverTheCipScreen() {
+        app.inject = { component.activityInjector().inject(it) }
+        val home = Robolectric.buildActivity(Activity::class.java).setup().get()
+        OpenCoroutineClick(component.bookProvider.get()).invoke(home, Bundle())
+        waitFor { shadowOf(home).peekNextStartedActivity() != null }
+        val started = listOf(shadowOf(home).nextStartedActivity, shadowOf(home).nextStartedActivity)
+        // Started together (Robolectric gives the topmost first): the tutorial over the CIP screen.
+        assertEquals(listOf(TutorialActivity::class.java.name, CIPActivity::class.java.name), started.map { it?.component?.className })
     }
 
     /** Started for each test: a signed-in device's refresh renews its tokens in the stub's data. */

@@ -226,11 +226,8 @@ class CardLoginViewModel(
 
     /** After the phone credential's sign-in, the Firebase user's token logs in to the card's profile. */
     fun dispatchCallback() {
-        firebaseAuth.currentUser?.getIdToken(false)?.addOnSuccessListener { result ->
-            viewModelScope.launch {
-                result.token?.let { LogInWithFirebaseJob(this@CardLoginViewModel, it).invokeSuspend() } ?: SignInFailureJob(this@CardLoginViewModel)()
-            }
-        } ?: viewModelScope.launch { SignInFailureJob(this@CardLoginViewModel)() }
+        firebaseAuth.currentUser?.getIdToken(false)?.addOnSuccessListener(SwitchConsumer(this, 0))
+            ?: viewModelScope.launch { SignInFailureJob(this@CardLoginViewModel)() }
     }
 
     suspend fun getAuthorizationCode() {

@@ -35,26 +35,22 @@ public final class SwitchConsumer implements OnSuccessListener {
                 String userId = getUserLogin.getToken();
                 // A null user id launches SignInFailureJob instead of the login job.
                 if (userId != null) {
-                    kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel),
-                            null,
-                            null,
-                            new LogInWithFirebaseJob(viewModel, userId, null),
-                            3,
-                            null);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel),
+                            kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                            kotlinx.coroutines.CoroutineStart.DEFAULT,
+                            (scope, continuation) -> new LogInWithFirebaseJob(viewModel, userId).invokeSuspend(continuation));
                 } else {
-                    kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel),
-                            null,
-                            null,
-                            new SignInFailureJob(viewModel, null),
-                            3,
-                            null);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel),
+                            kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                            kotlinx.coroutines.CoroutineStart.DEFAULT,
+                            (scope, continuation) -> new SignInFailureJob(viewModel).invoke(continuation));
                 }
                 return;
             case 1:
                 BarcodeAnalyzer barcodeAnalyzer = (BarcodeAnalyzer) this.target;
                 List barcodes = (List) o;
                 Intrinsics.checkNotNullParameter(barcodeAnalyzer, "this$0");
-                Function1 callback = barcodeAnalyzer.callback;
+                Function1 callback = barcodeAnalyzer.getCallback();
                 Intrinsics.checkNotNullExpressionValue(barcodes, "barcodes");
                 callback.invoke(barcodes);
                 return;
@@ -64,7 +60,7 @@ public final class SwitchConsumer implements OnSuccessListener {
                 BarcodeAnalyzer analyzer = (BarcodeAnalyzer) this.target;
                 List barcodes2 = (List) o;
                 Intrinsics.checkNotNullParameter(analyzer, "this$0");
-                Function1 callback2 = analyzer.callback;
+                Function1 callback2 = analyzer.getCallback();
                 Intrinsics.checkNotNullExpressionValue(barcodes2, "barcodes");
                 callback2.invoke(barcodes2);
         }

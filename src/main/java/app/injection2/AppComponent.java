@@ -130,6 +130,7 @@ import app.galvetra.GalveTraHorizontalViewHolder;
 import app.galvetra.GalveTraViewModel;
 import app.imageloader.FixedSizeImageLoader;
 import app.lastseen.ui.ArticleListConfig;
+import app.lastseen.ui.LastSeenArticleFragment;
 import app.lastseen.ui.LastSeenArticleGridFragment;
 import app.lastseen.ui.LastSeenViewModel;
 import app.lastseen2.LastSeenArticleRepository;
@@ -141,6 +142,7 @@ import app.ui.base.BaseBindingDialogFragment;
 import app.user.usecase.DownloadUserAndReplaceUseCase;
 import app.watchdog.GetWatchdogUseCase;
 import app.watchdog.ui.WatchDogArticleConfig;
+import app.watchdog.ui.WatchDogArticleFragment;
 import app.watchdog.ui.WatchDogArticleGridFragment;
 import app.watchdog.ui.WatchDogViewModel;
 import appstate.usecase.AppStateLoader;
@@ -1738,6 +1740,14 @@ public final class AppComponent {
             categories.translator = translator.get();
             categories.viewModelFactory = viewModelFactory();
         });
+        widgets.put(LastSeenArticleFragment.class, () -> (AndroidInjector.Factory<LastSeenArticleFragment>) fragment -> lastSeen -> {
+            lastSeen.config = new ArticleListConfig(1, ArticleViewHolderType.ARTICLE_VIEW_HOLDER_V3, ArticleViewHolderType2.ARTICLE_VERTICAL_VIEW_HOLDER,
+                    new FixedSizeImageLoader(), Destination.ENTERPRISE_DEAL_DETAIL, new ArrayList<>(), Collections.emptyList(), null, null, null);
+            lastSeen.articleViewHolders = Collections.singletonMap(ArticleViewHolderType.ARTICLE_VIEW_HOLDER_V3, () -> new ArticleViewHolderV3.ArticleViewHolderV3Factory(translator.get(), new PriceManager(new StateRepository(database.get()))));
+            lastSeen.navigationManager = networkClient.get();
+            lastSeen.translator = translator.get();
+            lastSeen.viewModelFactory = viewModelFactory();
+        });
         widgets.put(LoadingDialogFragment.class, () -> (AndroidInjector.Factory<LoadingDialogFragment>) fragment -> dialog -> {
             dialog.dispatchingAndroidInjector = DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), Collections.emptyMap());
             dialog.translator = translator.get();
@@ -1754,6 +1764,13 @@ public final class AppComponent {
             coupons.deviceSettingsRepository = devicePreferences.get();
             coupons.translator = translator.get();
             coupons.viewModelFactory = viewModelFactory();
+        });
+        widgets.put(WatchDogArticleFragment.class, () -> (AndroidInjector.Factory<WatchDogArticleFragment>) fragment -> watched -> {
+            watched.config = new WatchDogArticleConfig(ArticleViewHolderType.ARTICLE_VIEW_HOLDER_V3, new FixedSizeImageLoader(), Destination.ENTERPRISE_DEAL_DETAIL, new ArrayList<>(), Collections.emptyList(), null, null);
+            watched.articleViewHolders = Collections.singletonMap(ArticleViewHolderType.ARTICLE_VIEW_HOLDER_V3, () -> new ArticleViewHolderV3.ArticleViewHolderV3Factory(translator.get(), new PriceManager(new StateRepository(database.get()))));
+            watched.navigationManager = networkClient.get();
+            watched.translator = translator.get();
+            watched.viewModelFactory = viewModelFactory();
         });
         widgets.put(OrderHistoryWidget.class, () -> (AndroidInjector.Factory<OrderHistoryWidget>) fragment -> orders -> {
             orders.navigationManager = networkClient.get();

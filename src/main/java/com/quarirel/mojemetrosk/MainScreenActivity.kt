@@ -50,7 +50,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-//P13 import app.lastseen.ui.LastSeenArticleFragment
+import app.lastseen.ui.LastSeenArticleFragment
 import tallerio.collection.TallerioFragment
 import app.dialog.TextNotificationDialog
 //P14 import app.caldazo.CaldaZoFragment
@@ -61,7 +61,7 @@ import ui.temporarybusiness.TemporaryBusinessFragment
 import toolbar.ToolbarMenuItem
 import utils.ContextUtils
 import app.selection.SelectedBusinessViewModel
-//P13 import app.watchdog.ui.WatchDogArticleFragment
+import app.watchdog.ui.WatchDogArticleFragment
 import com.google.ar.core.ArCoreApk
 
 /**
@@ -213,8 +213,8 @@ class MainScreenActivity : BaseDrawerActivity<SelectedBusinessViewModel>() {
         showFragment(OrderHistoryWidget(), "orderhistory")
 
 //P13         showFragment(ArticleFragment(), "fav")
-//P13         showFragment(WatchDogArticleFragment(), "watch")
-//P13         showFragment(LastSeenArticleFragment(), "lastseen")
+        showFragment(WatchDogArticleFragment(), "watch")
+        showFragment(LastSeenArticleFragment(), "lastseen")
 
 //P06         val businessListFragment = CollectionFragment()
 //P06         businessListFragment.arguments = bundleOf(

@@ -73,7 +73,7 @@ abstract class GetRenteRiaUseCase(
         } else {
             null
         }
-        val vouchersState = if (preferencesDao.observeDownloadsOnly().first()) {
+        val vouchersState = if (preferencesDao.observeNotificationsEnabled().first()) {
             Selection.SingleSelection(4)
         } else {
             null

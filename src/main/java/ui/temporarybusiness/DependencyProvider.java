@@ -13,7 +13,7 @@ import app.domain.temporarybusiness.GetTemporaryBusinessUseCase;
 import app.domain.temporarybusiness.ResetTemporaryBusinessUseCase;
 import app.domain.temporarybusiness.SaveNearestBusinessToDbUseCase;
 import javax.inject.Provider;
-import app.location.LocationService;
+import location.LocationService;
 import app.media2.RemoteMediaDataSource;
 import app.preferences.PreferencesStore;
 import app.repository2.AppRepository;

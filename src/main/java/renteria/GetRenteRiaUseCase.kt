@@ -68,7 +68,7 @@ abstract class GetRenteRiaUseCase(
         } else {
             null
         }
-        val creditState = if (preferencesDao.observeDataSaver().first()) {
+        val creditState = if (preferencesDao.observeAutoplayEnabled().first()) {
             Selection.SingleSelection(3)
         } else {
             null

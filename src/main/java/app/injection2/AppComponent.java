@@ -137,6 +137,7 @@ import app.lastseen2.LastSeenArticleRepository;
 import app.prices.PriceManager;
 import app.evrevel.viewholders.EvreVelItemViewHolder2;
 import app.imageloader.AspectRatioImageLoader;
+import app.screen.factory.ScreenFactory;
 import app.service.DeviceService;
 import app.ui.base.BaseBindingDialogFragment;
 import app.user.usecase.DownloadUserAndReplaceUseCase;
@@ -997,7 +998,7 @@ public final class AppComponent {
             Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
             fragments.put(FavoritesArticleGridFragment.class, () -> (AndroidInjector.Factory<FavoritesArticleGridFragment>) fragment -> list -> {
                 list.config = config;
-                list.articleViewHolders = Collections.singletonMap(ArticleViewHolderType.ARTICLE_VIEW_HOLDER_V3, () -> new ArticleViewHolderV3.ArticleViewHolderV3Factory(translator.get(), new PriceManager(new StateRepository(database.get()))));
+                list.articleViewHolders = articleViewHoldersV3();
                 list.navigationManager = networkClient.get();
                 list.translator = translator.get();
                 list.viewModelFactory = viewModelFactory();
@@ -1014,7 +1015,7 @@ public final class AppComponent {
             Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
             fragments.put(LastSeenArticleGridFragment.class, () -> (AndroidInjector.Factory<LastSeenArticleGridFragment>) fragment -> list -> {
                 list.config = config;
-                list.articleViewHolders = Collections.singletonMap(ArticleViewHolderType.ARTICLE_VIEW_HOLDER_V3, () -> new ArticleViewHolderV3.ArticleViewHolderV3Factory(translator.get(), new PriceManager(new StateRepository(database.get()))));
+                list.articleViewHolders = articleViewHoldersV3();
                 list.navigationManager = networkClient.get();
                 list.translator = translator.get();
                 list.viewModelFactory = viewModelFactory();
@@ -1208,7 +1209,7 @@ public final class AppComponent {
             Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
             fragments.put(WatchDogArticleGridFragment.class, () -> (AndroidInjector.Factory<WatchDogArticleGridFragment>) fragment -> list -> {
                 list.config = config;
-                list.articleViewHolders = Collections.singletonMap(ArticleViewHolderType.ARTICLE_VIEW_HOLDER_V3, () -> new ArticleViewHolderV3.ArticleViewHolderV3Factory(translator.get(), new PriceManager(new StateRepository(database.get()))));
+                list.articleViewHolders = articleViewHoldersV3();
                 list.navigationManager = networkClient.get();
                 list.translator = translator.get();
                 list.viewModelFactory = viewModelFactory();
@@ -1263,6 +1264,11 @@ public final class AppComponent {
         rows.put(BusinessViewHolderType.BUSINESS_VIEW_HOLDER_V3, () -> new BusinessViewHolderV3.ViewHolderFactory(translator.get()));
         rows.put(BusinessViewHolderType.BUSINESS_VIEW_HOLDER_V4, () -> new BusinessViewHolderV4.Factory(translator.get()));
         return rows;
+    }
+
+    /** The article lists' one card (V3), as the last-seen, watchdog and favourites lists and widgets take it. */
+    private Map<ArticleViewHolderType, Provider<ScreenFactory>> articleViewHoldersV3() {
+        return Collections.singletonMap(ArticleViewHolderType.ARTICLE_VIEW_HOLDER_V3, () -> new ArticleViewHolderV3.ArticleViewHolderV3Factory(translator.get(), new PriceManager(new StateRepository(database.get()))));
     }
 
     /**
@@ -1758,7 +1764,7 @@ public final class AppComponent {
         widgets.put(LastSeenArticleFragment.class, () -> (AndroidInjector.Factory<LastSeenArticleFragment>) fragment -> lastSeen -> {
             lastSeen.config = new ArticleListConfig(1, ArticleViewHolderType.ARTICLE_VIEW_HOLDER_V3, ArticleViewHolderType2.ARTICLE_VERTICAL_VIEW_HOLDER,
                     new FixedSizeImageLoader(), Destination.ENTERPRISE_DEAL_DETAIL, new ArrayList<>(), Collections.emptyList(), null, null, null);
-            lastSeen.articleViewHolders = Collections.singletonMap(ArticleViewHolderType.ARTICLE_VIEW_HOLDER_V3, () -> new ArticleViewHolderV3.ArticleViewHolderV3Factory(translator.get(), new PriceManager(new StateRepository(database.get()))));
+            lastSeen.articleViewHolders = articleViewHoldersV3();
             lastSeen.navigationManager = networkClient.get();
             lastSeen.translator = translator.get();
             lastSeen.viewModelFactory = viewModelFactory();
@@ -1782,7 +1788,7 @@ public final class AppComponent {
         });
         widgets.put(WatchDogArticleFragment.class, () -> (AndroidInjector.Factory<WatchDogArticleFragment>) fragment -> watched -> {
             watched.config = new WatchDogArticleConfig(ArticleViewHolderType.ARTICLE_VIEW_HOLDER_V3, new FixedSizeImageLoader(), Destination.ENTERPRISE_DEAL_DETAIL, new ArrayList<>(), Collections.emptyList(), null, null);
-            watched.articleViewHolders = Collections.singletonMap(ArticleViewHolderType.ARTICLE_VIEW_HOLDER_V3, () -> new ArticleViewHolderV3.ArticleViewHolderV3Factory(translator.get(), new PriceManager(new StateRepository(database.get()))));
+            watched.articleViewHolders = articleViewHoldersV3();
             watched.navigationManager = networkClient.get();
             watched.translator = translator.get();
             watched.viewModelFactory = viewModelFactory();

@@ -15,8 +15,8 @@ import quarirel.factory.LockContainer
 import app.subscription.UserRepository
 import app.result.Result
 import account.api.AccountRepository
-//P14 import myoffers.usecase.AreMyOffersActiveUseCase
-//P14 import myoffers.usecase.GetMyActionsClickUseCase
+import myoffers.usecase.AreMyOffersActiveUseCase
+import myoffers.usecase.GetMyActionsClickUseCase
 import app.meetings.api.MeetingSyncSource
 import androidx.lifecycle.viewModelScope
 import java.util.Calendar
@@ -40,8 +40,8 @@ class HomeViewModel(
     internal val getUnreadNotificationCountUseCase: GetUnreadNotificationCountUseCase,
     val userRepository: UserRepository,
     val lockContainer: LockContainer,
-//P14     private val areMyOffersActiveUseCase: AreMyOffersActiveUseCase,
-//P14     private val getMyActionsClickUseCase: GetMyActionsClickUseCase,
+    private val areMyOffersActiveUseCase: AreMyOffersActiveUseCase,
+    private val getMyActionsClickUseCase: GetMyActionsClickUseCase,
     private val alveLiaManager: MeetingSyncSource,
     userSubscriptionService: UserSubscriptionHolder,
     voucherService: VoucherService,

@@ -134,6 +134,8 @@ import app.lastseen.ui.LastSeenArticleFragment;
 import app.lastseen.ui.LastSeenArticleGridFragment;
 import app.lastseen.ui.LastSeenViewModel;
 import app.lastseen2.LastSeenArticleRepository;
+import app.myoffers.network.MyOffersClient;
+import app.myoffers.paging.MyOffersRepositoryDelegate;
 import app.prices.PriceManager;
 import app.evrevel.viewholders.EvreVelItemViewHolder2;
 import app.imageloader.AspectRatioImageLoader;
@@ -281,6 +283,8 @@ import com.quarirel.watchdog.ui.WatchDogActivity;
 import data.mapper.ArticlePriceApi;
 import lastseen.GetLastSeenUseCase;
 import leaflet.LeafletViewHolder;
+import myoffers.usecase.AreMyOffersActiveUseCase;
+import myoffers.usecase.GetMyActionsClickUseCase;
 import orderhistory.remote.OrderFetcher;
 import tallerio.TallerioDataSourceWrapper;
 import tallerio.TallerioNetworkDataSourceImpl;
@@ -566,6 +570,8 @@ public final class AppComponent {
      * The leaflets' service (quarirel.factory.ServiceProvider's leaflet host, the production one).
      */
     public static final String LEAFLET_HOST = "prd.leaflet.vendor.example";
+    /** The my-offers server (quarirel.factory.ServiceProvider's my-offers kind, the production one). */
+    public static final String MY_OFFERS_URL = "https://shop.vendor-app.example/api/v2/myoffers/graphql";
     public static final String NOTIFICATION_URL = "https://shop.vendor-app.example/api/v2/notification/graphql";
     /**
      * The sign-in service of the card log-in (app.di.ServiceProvider's kind 1, the production one).
@@ -613,6 +619,8 @@ public final class AppComponent {
     public final Provider<LockRepository> lockRepository;
     public final Provider<CouponActivationApi> multiProfileCardLoginRepository;
     public final Provider<DataStoreMirror> multiProfileRepository;
+    /** The my offers' repository (the use cases' CartApi), over the my-offers server with the device's token. */
+    public final Provider<app.cart.api.CartApi> myOffersRepository;
     public final Provider<NetworkConfiguration> networkConfiguration;
     public final Provider<NavigationRouter> networkClient;
     public final Provider<ErrorRemoteSource> publicTokenProvider;
@@ -657,6 +665,7 @@ public final class AppComponent {
         this.lockContainer = DoubleCheck.provider((Provider<LockContainer>) () -> new LockContainer(lockRepository.get()));
         this.multiProfileCardLoginRepository = DoubleCheck.provider((Provider<CouponActivationApi>) this::buildMultiProfileCardLoginRepository);
         this.multiProfileRepository = DoubleCheck.provider((Provider<DataStoreMirror>) this::buildMultiProfileRepository);
+        this.myOffersRepository = DoubleCheck.provider((Provider<app.cart.api.CartApi>) this::buildMyOffersRepository);
         this.networkConfiguration = DoubleCheck.provider((Provider<NetworkConfiguration>) () -> new NetworkConfiguration(application, true));
         this.networkClient = DoubleCheck.provider((Provider<NavigationRouter>) NavigationRouter::new);
         this.publicTokenProvider = DoubleCheck.provider((Provider<ErrorRemoteSource>) () -> new PublicTokenProvider(database.get(), new AuthTokenClient(AUTH_URL, networkConfiguration.get()), lockRepository.get(), devicePreferences.get(), APP_KEY));
@@ -694,6 +703,10 @@ public final class AppComponent {
      */
     private MeetingLocalDataSource buildAlveLiaDataSource() {
         return new CachedProfileRepositoryDelegate(new BrivoRoDataSourceImpl(new BrivoRoClient(ALVELIA_HOST, networkConfiguration.get()), deviceTokenProvider.get()));
+    }
+
+    private app.cart.api.CartApi buildMyOffersRepository() {
+        return new MyOffersRepositoryDelegate(new MyOffersClient(new DeviceGraphQlClient(deviceTokenProvider.get()), MY_OFFERS_URL, networkConfiguration.get()));
     }
 
     /** The CIP prices' server, with the device's token. */
@@ -1485,7 +1498,7 @@ public final class AppComponent {
         UserSubscriptionHolder subscription = new UserSubscriptionHolder(userRepository.get(), new DownloadUserUseCase(userRepository.get(), Dispatchers.getIO()));
         GetUnreadNotificationCountUseCase unreadCount = new GetUnreadNotificationCountUseCase(buildNotificationHistory(), userRepository.get(), Dispatchers.getIO());
         CipService cipService = new CipService(new GetCipCountUseCase(userRepository.get(), new CipDataSourceAdapter(cipClient.get()), Dispatchers.getIO()), userRepository.get(), bookProvider.get());
-        return new HomeViewModel(evreVelService.get(), unreadCount, userRepository.get(), lockContainer.get(), alveLiaManager.get(), subscription, new VoucherService(new GetVoucherModuleUseCase(voucherRepository.get(), userRepository.get(), Dispatchers.getIO()), userRepository.get(), bookProvider.get()), cipService, translator.get(), bookProvider.get(), new SetCrashlyticsUserIdUseCase(devicePreferences.get(), Dispatchers.getIO()), new SelectedBusinessChecker(new StateRepository(database.get()), businessRepository.get(), Dispatchers.getIO()));
+        return new HomeViewModel(evreVelService.get(), unreadCount, userRepository.get(), lockContainer.get(), new AreMyOffersActiveUseCase(myOffersRepository.get(), alveLiaDataSource.get(), userRepository.get(), Dispatchers.getIO()), new GetMyActionsClickUseCase(myOffersRepository.get(), new StateRepository(database.get()), Dispatchers.getIO()), alveLiaManager.get(), subscription, new VoucherService(new GetVoucherModuleUseCase(voucherRepository.get(), userRepository.get(), Dispatchers.getIO()), userRepository.get(), bookProvider.get()), cipService, translator.get(), bookProvider.get(), new SetCrashlyticsUserIdUseCase(devicePreferences.get(), Dispatchers.getIO()), new SelectedBusinessChecker(new StateRepository(database.get()), businessRepository.get(), Dispatchers.getIO()));
     }
 
     /**

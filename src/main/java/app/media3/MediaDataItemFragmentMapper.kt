@@ -13,7 +13,7 @@ object MediaDataItemFragmentMapper: Function1<ResponseReader, MediaDataItemFragm
     override fun invoke(reader: ResponseReader): MediaDataItemFragment =
         MediaDataItemFragment(
             __typename = reader.readString(MediaDataItemFragment.FIELDS[0])!!,
-            id_media_data_item = NullChecks.nonNull(reader, MediaDataItemFragment.FIELDS[1]),
+            id_media_data_item = NullChecks.getNonNull(reader, MediaDataItemFragment.FIELDS[1]),
             // an unmatched media type value falls back to constant 4
             media_type = reader.readString(MediaDataItemFragment.FIELDS[2])!!.let { raw ->
                 AttributeTypeMapper.values(4).firstOrNull { MediaTypeMapper.rawValue(it) == raw } ?: 4

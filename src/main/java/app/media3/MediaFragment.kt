@@ -90,9 +90,9 @@ data class MediaFragment(
          */
         fun parse(reader: ResponseReader) = MediaFragment(
             __typename = reader.readString(FIELDS[0])!!,
-            id_media_item = NullChecks.nonNull(reader, FIELDS[1]),
-            display_top = BooleanFieldReader.readBoolean(reader, FIELDS[2]),
-            order_index = NullChecks.nonNull(reader, FIELDS[3]),
+            id_media_item = NullChecks.getNonNull(reader, FIELDS[1]),
+            display_top = BooleanFieldReader.read(reader, FIELDS[2]),
+            order_index = NullChecks.getNonNull(reader, FIELDS[3]),
             data = reader.readObject(FIELDS[4], DataReader)!! as Data,
             // an unmatched locale value falls back to constant 4
             locale = reader.readString(FIELDS[5])!!.let { raw ->

@@ -1,6 +1,5 @@
 package app.media3
 
-import app.category.MediaFragment
 import app.voucher.model.IdentifierType
 import com.apollographql.apollo.api.ResponseField
 

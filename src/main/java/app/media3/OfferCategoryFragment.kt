@@ -1,7 +1,7 @@
 package app.media3
 
 import app.voucher.model.IdentifierType
-import app.voucher.model.OffersType
+import app.voucher.model.OfferType
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseReader
 
@@ -11,12 +11,12 @@ data class OfferCategoryFragment(
 	val id: String,
 	val name: String,
 	val offersCount: Int,
-	val offersType: OffersType,
+	val offersType: OfferType,
 	val promoted: Boolean,
 	val mediaList: List<MediaList>
 
 ) {
-	companion object OfferCategoryMapper {
+	companion object Mapper {
 		val FIELDS: Array<ResponseField> = arrayOf(
 			ResponseField.forString("__typename", "__typename", null, false, null),
 			ResponseField.forCustomType("Id", "Id", null, false, IdentifierType.ID, null),
@@ -48,7 +48,7 @@ data class OfferCategoryFragment(
 			return OfferCategoryFragment(`__typename` = `__typename`,
 				id = id, name = name,
 				offersCount = offersCount,
-				offersType = OffersType.values().firstOrNull { it.rawValue == offersTypeRaw } ?: OffersType.UNKNOWN__,
+				offersType = OfferType.values().firstOrNull { it.rawValue == offersTypeRaw } ?: OfferType.UNKNOWN__,
 				promoted = promoted, mediaList = mediaList)
 		}
 	}

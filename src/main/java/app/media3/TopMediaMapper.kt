@@ -1,6 +1,5 @@
 package app.media3
 
-import app.category.MediaFragmentMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 
 object TopMediaMapper : (ResponseReader) -> MyOffersBannerFragment.Top_media {

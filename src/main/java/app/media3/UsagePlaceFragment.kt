@@ -2,7 +2,7 @@ package app.media3
 
 import com.apollographql.apollo.api.ResponseField
 
-internal data class UsagePlaceFragment(
+data class UsagePlaceFragment(
   val __typename: String,
   val pictureUrl: String,
   val translation: String

@@ -3,7 +3,7 @@ package app.media3
 import cart.CustomType
 import com.apollographql.apollo.api.ResponseField
 
-internal data class UsedByFragment(
+data class UsedByFragment(
   val __typename: String,
   val last_used_at: Any
 ) {

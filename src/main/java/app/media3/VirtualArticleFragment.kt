@@ -184,7 +184,7 @@ data class VirtualArticleFragment(
           __typename = reader.readString(Media_list.FIELDS[0])!!,
           fragments = Media_list.Fragments(
             mediaFragment = reader.readFragment<MediaFragment>(Media_list.Fragments.FIELDS[0]) { reader ->
-              MediaFragment(reader)
+              MediaFragment.PARSER.parse(reader)
             }!!
           )
         ) }
@@ -202,7 +202,7 @@ data class VirtualArticleFragment(
         __typename = reader.readString(Used_by_current.FIELDS[0])!!,
         fragments = Used_by_current.Fragments(
           usedByFragment = reader.readFragment<UsedByFragment>(Used_by_current.Fragments.FIELDS[0]) { reader ->
-            UsedByFragment(reader)
+            UsedByFragment(reader.readString(UsedByFragment.fields[0])!!, reader.readCustomType<Any>(UsedByFragment.fields[1] as ResponseField.CustomTypeField)!!)
           }!!
         )
       ) }
@@ -215,7 +215,7 @@ data class VirtualArticleFragment(
         __typename = reader.readString(UsagePlace.FIELDS[0])!!,
         fragments = UsagePlace.Fragments(
           usagePlaceFragment = reader.readFragment<UsagePlaceFragment>(UsagePlace.Fragments.FIELDS[0]) { reader ->
-            UsagePlaceFragment(reader)
+            UsagePlaceFragment(reader.readString(UsagePlaceFragment.fields[0])!!, reader.readString(UsagePlaceFragment.fields[1])!!, reader.readString(UsagePlaceFragment.fields[2])!!)
           }!!
         )
       ) }

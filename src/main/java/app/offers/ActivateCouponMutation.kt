@@ -9,6 +9,7 @@ import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
 import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
@@ -313,6 +314,11 @@ class ActivateCouponMutation(val id: Int) :
 	class Data(
 		val swipe: Swipe
 	) : Operation.Data {
+		/** Writes the response back field by field, as Apollo 2 writes it; a spread fragment as its __typename. */
+		override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+		    writer.writeObject(fields[0], ResponseFieldMarshaller.invoke { it.writeString(Swipe.fields[0], swipe.__typename) })
+		}
+
 
 
 		override fun toString(): String {

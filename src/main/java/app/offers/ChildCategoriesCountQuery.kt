@@ -11,13 +11,14 @@ import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
-import request.RequestComposer
-import text.QueryStrings
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer as RequestComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier as QueryStrings
 
 /**
  * Query for the child categories of one category. Equality and hashing depend only on categoryId.
@@ -52,7 +53,7 @@ class ChildCategoriesCountQuery(categoryId: String) : Query<ChildCategoriesCount
             override fun map(responseReader: ResponseReader): ChildCategoriesData {
                 // The list is required. A null list or a null item throws NullPointerException, so
                 // ChildCategoriesData never holds null entries.
-                val childCategories = responseReader.readList(ChildCategoriesData.RESPONSE_FIELDS[0], ChildCategoryListItemReader)!!
+                val childCategories = responseReader.readList(ChildCategoriesData.RESPONSE_FIELDS[0], OfferRefAdapter)!!
                 return ChildCategoriesData(childCategories.map { it!! })
             }
         }
@@ -193,6 +194,18 @@ class ChildCategoriesCountQuery(categoryId: String) : Query<ChildCategoriesCount
      * toString prints "Data(", not the class name.
      */
     class ChildCategoriesData(childCategories: List<ChildCategoriesCountQuery.ChildCategory>) : Operation.Data {
+    /** Writes the response back field by field, as Apollo 2 writes it; a spread fragment as its __typename. */
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+        writer.writeList(RESPONSE_FIELDS[0], childCategories) { items, listWriter ->
+            items?.forEach { category ->
+                listWriter.writeObject(ResponseFieldMarshaller.invoke {
+                    it.writeString(ChildCategory.RESPONSE_FIELDS[0], category.__typename)
+                    it.writeCustom(ChildCategory.RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, category.id)
+                })
+            }
+        }
+    }
+
         val childCategories: List<ChildCategoriesCountQuery.ChildCategory>
 
         override fun toString(): String {

@@ -8,6 +8,7 @@ import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier
@@ -52,6 +53,11 @@ class CommonArticlesCountQuery : Query<CommonArticlesCountQuery.Data, CommonArti
     data class Data(
         val commonArticlesCount: Int
     ) : Operation.Data {
+        /** Writes the response back field by field, as Apollo 2 writes it; a spread fragment as its __typename. */
+        override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+            writer.writeInt(FIELDS[0], commonArticlesCount)
+        }
+
         override fun toString(): String = "Data(commonArticlesCount=$commonArticlesCount)"
         // Compares the count only, which keeps this consistent with hashCode.
         override fun equals(other: Any?): Boolean {

@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
@@ -103,6 +104,13 @@ class GetChildCategoriesQuery(val categoryId: String) : Query<GetChildCategories
     }
 
     data class Data(val childCategories: List<GetChildCategoriesQuery.ChildCategory>) : Operation.Data {
+    /** Writes the response back field by field, as Apollo 2 writes it; a spread fragment as its __typename. */
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+        writer.writeList(FIELDS[0], childCategories) { items, listWriter ->
+            items?.forEach { category -> listWriter.writeObject(ResponseFieldMarshaller.invoke { it.writeString(ChildCategory.FIELDS[0], category.__typename) }) }
+        }
+    }
+
         override fun toString(): String = "Data(childCategories=$childCategories)"
         override fun equals(other: Any?): Boolean {
             return if (other is GetChildCategoriesQuery.Data) {

@@ -8,6 +8,7 @@ import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
@@ -16,7 +17,7 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 import okio.ByteString
-import app.media3.OffersBannerOnlyCountFragment
+import app.media3.MyOffersBannerOnlyCountFragment
 
 data
 /**
@@ -82,6 +83,11 @@ class GetGlobalCountByIdQuery(
   class Data(
     val virtualArticle: VirtualArticle
   ) : Operation.Data {
+      /** Writes the response back field by field, as Apollo 2 writes it; a spread fragment as its __typename. */
+      override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+          writer.writeObject(RESPONSE_FIELDS[0], ResponseFieldMarshaller.invoke { it.writeString(VirtualArticle.RESPONSE_FIELDS[0], virtualArticle.__typename) })
+      }
+
     companion object {
       /**
        * The id argument refers to the query variable by name, so its value comes from variables,
@@ -131,7 +137,7 @@ class GetGlobalCountByIdQuery(
 
     data
     class Fragments(
-      val myOffersBannerOnlyCountFragment: OffersBannerOnlyCountFragment
+      val myOffersBannerOnlyCountFragment: MyOffersBannerOnlyCountFragment
     ) {
       companion object FragmentsCompanion {
         val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forFragment(

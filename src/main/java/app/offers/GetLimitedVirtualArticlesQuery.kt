@@ -11,6 +11,7 @@ import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
@@ -262,6 +263,26 @@ data class GetLimitedVirtualArticlesQuery(
 	data class Data(
 		val pagedVirtualArticlesOfMyOffer :GetLimitedVirtualArticlesQuery.PagedVirtualArticlesOfMyOffer
 	): Operation.Data {
+		/** Writes the response back field by field, as Apollo 2 writes it; a spread fragment as its __typename. */
+		override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+		    writer.writeObject(RESPONSE_FIELDS[0], ResponseFieldMarshaller.invoke { paged ->
+		        paged.writeString(PagedVirtualArticlesOfMyOffer.RESPONSE_FIELDS[0], pagedVirtualArticlesOfMyOffer.__typename)
+		        paged.writeObject(PagedVirtualArticlesOfMyOffer.RESPONSE_FIELDS[1], ResponseFieldMarshaller.invoke {
+		            it.writeString(PageInfo.RESPONSE_FIELDS[0], pagedVirtualArticlesOfMyOffer.pageInfo.__typename)
+		            it.writeInt(PageInfo.RESPONSE_FIELDS[1], pagedVirtualArticlesOfMyOffer.pageInfo.itemCount)
+		        })
+		        paged.writeList(PagedVirtualArticlesOfMyOffer.RESPONSE_FIELDS[2], pagedVirtualArticlesOfMyOffer.edges) { edges, listWriter ->
+		            edges?.forEach { edge ->
+		                listWriter.writeObject(ResponseFieldMarshaller.invoke {
+		                    it.writeString(Edge.RESPONSE_FIELDS[0], edge.__typename)
+		                    it.writeString(Edge.RESPONSE_FIELDS[1], edge.cursor)
+		                    it.writeObject(Edge.RESPONSE_FIELDS[2], ResponseFieldMarshaller.invoke { node -> node.writeString(Node.RESPONSE_FIELDS[0], edge.node.__typename) })
+		                })
+		            }
+		        }
+		    })
+		}
+
 
 		companion object {
 			// The root field takes its arguments from the query variables.

@@ -9,6 +9,7 @@ import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
@@ -121,6 +122,26 @@ class GetMainVirtualArticlesQuery(
   class Data(
     val pagedUserVirtualArticle: PagedUserVirtualArticle
   ) : Operation.Data {
+      /** Writes the response back field by field, as Apollo 2 writes it; a spread fragment as its __typename. */
+      override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+          writer.writeObject(FIELDS[0], ResponseFieldMarshaller.invoke { paged ->
+              paged.writeString(PagedUserVirtualArticle.FIELDS[0], pagedUserVirtualArticle.__typename)
+              paged.writeObject(PagedUserVirtualArticle.FIELDS[1], ResponseFieldMarshaller.invoke {
+                  it.writeString(PageInfo.FIELDS[0], pagedUserVirtualArticle.pageInfo.__typename)
+                  it.writeInt(PageInfo.FIELDS[1], pagedUserVirtualArticle.pageInfo.itemCount)
+              })
+              paged.writeList(PagedUserVirtualArticle.FIELDS[2], pagedUserVirtualArticle.edges) { edges, listWriter ->
+                  edges?.forEach { edge ->
+                      listWriter.writeObject(ResponseFieldMarshaller.invoke {
+                          it.writeString(Edge.FIELDS[0], edge.__typename)
+                          it.writeString(Edge.FIELDS[1], edge.cursor)
+                          it.writeObject(Edge.FIELDS[2], ResponseFieldMarshaller.invoke { node -> node.writeString(Node.FIELDS[0], edge.node.__typename) })
+                      })
+                  }
+              }
+          })
+      }
+
 
     override fun equals(other: Any?): Boolean {
       if (this === other) return true

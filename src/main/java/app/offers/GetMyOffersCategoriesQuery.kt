@@ -9,6 +9,7 @@ import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier
@@ -53,6 +54,13 @@ class GetMyOffersCategoriesQuery : Query<GetMyOffersCategoriesQuery.Data, GetMyO
     ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
     data class Data(val categories: List<Category>): Operation.Data {
+    /** Writes the response back field by field, as Apollo 2 writes it; a spread fragment as its __typename. */
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+        writer.writeList(FIELDS[0], categories) { items, listWriter ->
+            items?.forEach { category -> listWriter.writeObject(ResponseFieldMarshaller.invoke { it.writeString(Category.FIELDS[0], category.__typename) }) }
+        }
+    }
+
 
         override fun equals(other: Any?): Boolean {
             return if (other is GetMyOffersCategoriesQuery.Data) {

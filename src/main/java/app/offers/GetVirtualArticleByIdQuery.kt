@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
@@ -99,6 +100,11 @@ data class GetVirtualArticleByIdQuery(val id: Int) : Query<GetVirtualArticleById
     }
 
     data class Data(val virtualArticle: VirtualArticle) : Operation.Data {
+    /** Writes the response back field by field, as Apollo 2 writes it; a spread fragment as its __typename. */
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+        writer.writeObject(FIELDS[0], ResponseFieldMarshaller.invoke { it.writeString(VirtualArticle.FIELDS[0], virtualArticle.__typename) })
+    }
+
         companion object {
             /**
              * The id argument is bound to the $id variable rather than a literal, so it is

@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
@@ -106,6 +107,23 @@ data class GetVirtualArticlesForVoucherQuery(val id: Int) : Query<GetVirtualArti
     }
 
     data class Data(val virtualArticleVoucherData: List<VirtualArticleVoucherDatum>) : Operation.Data {
+    /** Writes the response back field by field, as Apollo 2 writes it; a spread fragment as its __typename. */
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+        writer.writeList(FIELDS[0], virtualArticleVoucherData) { items, listWriter ->
+            items?.forEach { datum ->
+                listWriter.writeObject(ResponseFieldMarshaller.invoke {
+                    it.writeString(VirtualArticleVoucherDatum.FIELDS[0], datum.__typename)
+                    it.writeCustom(VirtualArticleVoucherDatum.FIELDS[1] as ResponseField.CustomTypeField, datum.idArticle)
+                    it.writeObject(VirtualArticleVoucherDatum.FIELDS[2], ResponseFieldMarshaller.invoke { price ->
+                        price.writeString(Price.FIELDS[0], datum.price.__typename)
+                        price.writeDouble(Price.FIELDS[1], datum.price.price)
+                        price.writeDouble(Price.FIELDS[2], datum.price.priceTax)
+                    })
+                })
+            }
+        }
+    }
+
         companion object {
             /**
              * The id argument is bound to the $id variable rather than a literal, so it is
@@ -142,10 +160,10 @@ data class GetVirtualArticlesForVoucherQuery(val id: Int) : Query<GetVirtualArti
 
     class VoucherDataResponseMapper : ResponseFieldMapper<Data> {
         override fun map(responseReader: ResponseReader): Data {
-            // Each element goes through VirtualArticleVoucherDatumReader. A null list or any null
+            // Each element goes through ConditionalNodeReader. A null list or any null
             // element throws NullPointerException and fails the whole response. An empty list
             // gives Data with no items.
-            val items = responseReader.readList(Data.FIELDS[0], VirtualArticleVoucherDatumReader)!!
+            val items = responseReader.readList(Data.FIELDS[0], ConditionalNodeReader)!!
             return Data(items.map { it!! })
         }
     }

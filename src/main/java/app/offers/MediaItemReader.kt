@@ -2,7 +2,7 @@ package app.offers
 
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseReader
-import app.offers.PricedDataOperation.Datum
+import app.offers.GetVirtualArticlesForVoucherQuery.VirtualArticleVoucherDatum as Datum
 
 object MediaItemReader : (ResponseReader) -> Datum {
 

@@ -5,21 +5,22 @@ import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import okio.Buffer
 import okio.BufferedSource
-import app.media3.OffersBannerFragment
+import app.media3.MyOffersBannerFragment
 import app.voucher.model.IdentifierType
 import okio.ByteString
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.Input
-import request.RequestComposer
-import text.QueryStrings
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer as RequestComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier as QueryStrings
 
 /**
  * Query for one page of virtual articles under a category. Two instances with the same four
@@ -191,6 +192,26 @@ class MyOffersBannerQuery(categoryId: String, first: Int, after: Int, businessId
      * responseFieldMapper.
      */
     class Data(pagedUserVirtualArticle: MyOffersBannerQuery.PagedUserVirtualArticle) : Operation.Data {
+    /** Writes the response back field by field, as Apollo 2 writes it; a spread fragment as its __typename. */
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+        writer.writeObject(RESPONSE_FIELDS[0], ResponseFieldMarshaller.invoke { paged ->
+            paged.writeString(PagedUserVirtualArticle.RESPONSE_FIELDS[0], pagedUserVirtualArticle.__typename)
+            paged.writeObject(PagedUserVirtualArticle.RESPONSE_FIELDS[1], ResponseFieldMarshaller.invoke {
+                it.writeString(PageInfo.RESPONSE_FIELDS[0], pagedUserVirtualArticle.pageInfo.__typename)
+                it.writeInt(PageInfo.RESPONSE_FIELDS[1], pagedUserVirtualArticle.pageInfo.itemCount)
+            })
+            paged.writeList(PagedUserVirtualArticle.RESPONSE_FIELDS[2], pagedUserVirtualArticle.edges) { edges, listWriter ->
+                edges?.forEach { edge ->
+                    listWriter.writeObject(ResponseFieldMarshaller.invoke {
+                        it.writeString(Edge.RESPONSE_FIELDS[0], edge.__typename)
+                        it.writeString(Edge.RESPONSE_FIELDS[1], edge.cursor)
+                        it.writeObject(Edge.RESPONSE_FIELDS[2], ResponseFieldMarshaller.invoke { node -> node.writeString(Node.RESPONSE_FIELDS[0], edge.node.__typename) })
+                    })
+                }
+            }
+        })
+    }
+
         val pagedUserVirtualArticle: MyOffersBannerQuery.PagedUserVirtualArticle
 
         override fun toString(): String {
@@ -446,8 +467,8 @@ class MyOffersBannerQuery(categoryId: String, first: Int, after: Int, businessId
         /**
          * Wraps the banner fragment so that Node compares and hashes by the fragment's contents.
          */
-        class Fragments(myOffersBannerFragment: OffersBannerFragment) {
-            val myOffersBannerFragment: OffersBannerFragment
+        class Fragments(myOffersBannerFragment: MyOffersBannerFragment) {
+            val myOffersBannerFragment: MyOffersBannerFragment
 
             override fun toString(): String {
                 return "Fragments(myOffersBannerFragment=" + myOffersBannerFragment + ")"

@@ -6,7 +6,7 @@ object NodeReader : (ResponseReader) -> MyOffersBannerQuery.Node {
         val typename = reader.readString(MyOffersBannerQuery.Node.RESPONSE_FIELDS[0])!!
         // The fragment is read through the FRAGMENT entry of Fragments.RESPONSE_FIELDS, keyed on
         // __typename.
-        val fragment = reader.readFragment(MyOffersBannerQuery.Node.Fragments.RESPONSE_FIELDS[0], OffersBannerFragmentReader)!!
+        val fragment = reader.readFragment(MyOffersBannerQuery.Node.Fragments.RESPONSE_FIELDS[0], OfferAdapter)!!
         val fragments = MyOffersBannerQuery.Node.Fragments(fragment)
         return MyOffersBannerQuery.Node(typename, fragments)
     }

@@ -2,21 +2,21 @@ package app.offers
 
 import app.media3.ChildMapper
 import app.media3.LimitedOfferDataMapper
-import app.media3.OffersBannerFragment
+import app.media3.MyOffersBannerFragment
 import app.media3.TopMediaMapper
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Builds OffersBannerFragment from OffersBannerFragment.FIELDS by index, so the constructor
+ * Builds MyOffersBannerFragment from MyOffersBannerFragment.FIELDS by index, so the constructor
  * arguments must stay in the same order as that array.
  */
-object OfferAdapter : Function1<ResponseReader, OffersBannerFragment> {
-    override fun invoke(reader: ResponseReader): OffersBannerFragment {
-        val responseFields: Array<ResponseField> = OffersBannerFragment.FIELDS
+object OfferAdapter : Function1<ResponseReader, MyOffersBannerFragment> {
+    override fun invoke(reader: ResponseReader): MyOffersBannerFragment {
+        val responseFields: Array<ResponseField> = MyOffersBannerFragment.FIELDS
         // Any field read with !! throws if it is null. Fields 6, 7 and 9 may be null. The cast on
         // index 8 fails unless that entry is a CustomTypeField.
-        return OffersBannerFragment(
+        return MyOffersBannerFragment(
             reader.readString(responseFields[0])!!,
             reader.readInt(responseFields[1])!!,
             reader.readString(responseFields[2])!!,

@@ -5,8 +5,8 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Reads one list element as a nested object through ChildCategoryReader.
  */
-object OfferRefAdapter : Function1<ResponseReader.ListItemReader, ListItemsQuery.ChildCategory> {
-    override fun invoke(reader: ResponseReader.ListItemReader): ListItemsQuery.ChildCategory {
+object OfferRefAdapter : Function1<ResponseReader.ListItemReader, ChildCategoriesCountQuery.ChildCategory> {
+    override fun invoke(reader: ResponseReader.ListItemReader): ChildCategoriesCountQuery.ChildCategory {
         return reader.readObject(ChildCategoryReader)
     }
 }

@@ -8,6 +8,7 @@ import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
 import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
@@ -87,6 +88,11 @@ class OpenLimitedOfferMutation(
   class Data(
     val redeemLimitedOffer: Boolean
   ) : Operation.Data {
+      /** Writes the response back field by field, as Apollo 2 writes it; a spread fragment as its __typename. */
+      override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+          writer.writeBoolean(FIELDS[0], redeemLimitedOffer)
+      }
+
 
     override fun equals(other: Any?): Boolean {
       if (this === other) return true

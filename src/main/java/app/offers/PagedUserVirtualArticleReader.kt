@@ -7,8 +7,8 @@ object PagedUserVirtualArticleReader : (ResponseReader) -> MyOffersBannerQuery.P
         // PagedUserVirtualArticle.RESPONSE_FIELDS.
         val fields = MyOffersBannerQuery.PagedUserVirtualArticle.RESPONSE_FIELDS
         val typename = reader.readString(fields[0])!!
-        val pageInfo = reader.readObject(fields[1], PageInfoReader)!!
-        val edges = reader.readList(fields[2], EdgeListItemReader)!!
+        val pageInfo = reader.readObject(fields[1], CategoryRefAdapter)!!
+        val edges = reader.readList(fields[2], CategoriesDataAdapter)!!
         return MyOffersBannerQuery.PagedUserVirtualArticle(
             typename,
             pageInfo,

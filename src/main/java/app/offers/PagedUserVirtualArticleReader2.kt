@@ -8,7 +8,7 @@ object PagedUserVirtualArticleReader2 : (ResponseReader) -> PagedUserVirtualArti
   override fun invoke(reader: ResponseReader): PagedUserVirtualArticle {
     val fields = PagedUserVirtualArticle.FIELDS
     val typename = reader.readString(fields[0])!!
-    val pageInfo = reader.readObject(fields[1], PageInfoReader)!!
+    val pageInfo = reader.readObject(fields[1], MediaItemMapper.instance)!!
 
     // A null list or a null element throws. An empty list gives empty edges.
     val edges = reader.readList(fields[2]) {

@@ -8,7 +8,7 @@ object PagedVirtualArticlesMapper : Function1<ResponseReader, GetMyOffersCountQu
         // __typename is required; a missing edges list throws too, not only a null entry.
         val __typename = reader.readString(responseFields[0])!!
         // every entry of the edges list is required
-        val edges = reader.readList(responseFields[1], EdgesMapper)!!.map { it!! }
+        val edges = reader.readList(responseFields[1], EdgeFieldReader)!!.map { it!! }
         return GetMyOffersCountQuery.PagedVirtualArticlesOfMyOffer(__typename, edges)
     }
 }

@@ -1,7 +1,7 @@
 package app.offers
 
 import com.apollographql.apollo.api.internal.ResponseReader
-import app.offers.PricedDataOperation.Price
+import app.offers.GetVirtualArticlesForVoucherQuery.Price
 import app.category.DoubleExtractor
 
 object PriceReader : (ResponseReader) -> Price {

@@ -10,7 +10,7 @@ class SwipeMapper : (ResponseReader) -> ActivateCouponMutation.Swipe {
 		val readString = reader.readString(fields[0])!!
 		val readFragment = reader.readFragment(
 			ActivateCouponMutation.Swipe.Fragments.fields[0],
-			VirtualArticleFragmentMapper.instance
+			VirtualArticleFragmentMapper
 		)!!
 		return ActivateCouponMutation.Swipe(readString, ActivateCouponMutation.Swipe.Fragments(readFragment))
 	}

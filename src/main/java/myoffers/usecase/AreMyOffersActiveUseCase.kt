@@ -11,7 +11,7 @@ import core.result.queryRetry
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.catch
 
-internal class AreMyOffersActiveUseCase(
+class AreMyOffersActiveUseCase(
     private val myOffersRepository: CartApi,
     private val brivoRoRepository: MeetingLocalDataSource,
     private val userRepository: UserRepository,

@@ -16,7 +16,7 @@ import app.result2.Result
 interface CartApi {
     suspend fun searchCartItems(cartId: String): List<MediaCollection>
     suspend fun getCartItems(cartId: Int): List<GeoLocation>?
-    suspend fun getCartDetails(cartId: Int):  Result<ScheduleEntry>
+    suspend fun getCartDetails(cartId: Int):  Result<ScheduleEntry?>
     suspend fun getCartSummary(cartId: Int): Result<GlobalCount?>
     suspend fun getAttributeIds(cartId: Int, name: String?): List<Int>
     suspend fun getCartCount(): Int

@@ -23,9 +23,9 @@ class ScheduleEntry(
   val ratingMax: Float?,
   val ratingAverage: Float?,
   val lastModified: Long,
-  val timestamp: Timestamp,
+  val timestamp: Timestamp?,
   val ean: String,
   val type: Int,
-  val metadataSource: Pair2<*, *>,
-  val pricing: VoucherDiscountType,
+  val metadataSource: Pair2<String, MediaItem?>?,
+  val pricing: VoucherDiscountType?,
 )

@@ -32,7 +32,6 @@ import app.paging2.PageInfo
 import app.paging2.PagingEdge
 import app.paging2.PagingResult
 import app.result2.Result
-import app.utils.BusinessUtils
 import app.voucher.model.IdentifierType
 import com.apollographql.apollo.api.Input
 import core.result.GraphQlResponseHandler
@@ -49,33 +48,33 @@ class MyOffersClient(
      */
     init {
         api.initClient(
-            token = token,
-            businessId = "",
+            serverUrl = token,
+            subscriptionUrl = "",
             cache = configuration.cache,
             appName = configuration.appName,
             appVersion = configuration.appVersion,
             versionName = configuration.versionName,
-            voucherType = BusinessUtils.mappingList(Pair(IdentifierType.UNIXTIME, MixedValueConverter(2))),
-            isRelease = configuration.isRelease
+            customTypeAdapters = listOf(Pair(IdentifierType.UNIXTIME, MixedValueConverter(2))),
+            debug = !configuration.isRelease
         )
     }
 
     override suspend fun getChildCategories(categoryId: String): List<MediaCollection> {
         // The error handler runs inside the execute callback, before any field of data is read
         // here. A response with no data falls through to the empty list.
-        val response = api.execute(GetChildCategoriesQuery(categoryId)) {
+        val response = api.sendQuery(GetChildCategoriesQuery(categoryId)) {
             GraphQlResponseHandler.handleErrorResponse(it)
             it
         }
 
         val childCategoryList = response.data?.childCategories?.map {
-            it.fragments.childCategoryFragment.toMediaCollection()
+            it.fragments.offerCategoryFragment.toMediaCollection()
         } ?: emptyList()
         return childCategoryList
     }
 
     override suspend fun getVirtualArticlesForVoucher(articleId: Int): List<GeoLocation> {
-        val response = api.execute(GetVirtualArticlesForVoucherQuery(articleId)) {
+        val response = api.sendQuery(GetVirtualArticlesForVoucherQuery(articleId)) {
             GraphQlResponseHandler.handleErrorResponse(it)
             it
         }
@@ -83,15 +82,15 @@ class MyOffersClient(
         val virtualArticlesList = response.data?.virtualArticleVoucherData?.map {
             GeoLocation(
                 id = it.idArticle,
-                latitude = if (it.price.price != null) it.price.price else null,
+                latitude = it.price.price,
                 longitude = it.price.priceTax
             )
         } ?: emptyList()
         return virtualArticlesList
     }
 
-    override suspend fun getMyOfferById(articleId: Int): Result<ScheduleEntry> {
-        val response = api.execute(GetVirtualArticleByIdQuery(articleId)) {
+    override suspend fun getMyOfferById(articleId: Int): Result<ScheduleEntry?> {
+        val response = api.sendQuery(GetVirtualArticleByIdQuery(articleId)) {
             GraphQlResponseHandler.handleErrorResponse(it)
             it
         }
@@ -106,7 +105,7 @@ class MyOffersClient(
      * limited data.
      */
     override suspend fun getGlobalCountById(id: Int): Result<GlobalCount?> {
-        val response = api.execute(GetGlobalCountByIdQuery(id)) {
+        val response = api.sendQuery(GetGlobalCountByIdQuery(id)) {
             GraphQlResponseHandler.handleErrorResponse(it)
             it
         }
@@ -116,8 +115,8 @@ class MyOffersClient(
             GlobalCount(
                 entitlement = bannerOnlyCountFragment.limitedOfferData?.let { limitedOfferData ->
                     Entitlement(
-                        count = limitedOfferData.count,
-                        redeemed = limitedOfferData.redeemed
+                        quantity = limitedOfferData.count,
+                        active = limitedOfferData.redeemed
                     )
                 }
             )
@@ -130,21 +129,21 @@ class MyOffersClient(
         // Input.optional leaves the variable out of the request when selectedBusiness is null,
         // rather than sending an explicit null.
         val selectedBusinessId = Input.optional(selectedBusiness)
-        val response = api.execute(GetMyOffersCountQuery(myOfferId, selectedBusinessId)) {
+        val response = api.sendQuery(GetMyOffersCountQuery(myOfferId, selectedBusinessId)) {
             GraphQlResponseHandler.handleErrorResponse(it)
             it
         }
         // Returns the node ids on the page, not a total; callers needing a count take the list
         // size. A missing connection gives an empty list.
         val offerCount = response.data?.pagedVirtualArticlesOfMyOffer?.edges?.map {
-            it.node.id
+            it.node.id_virtual_article
         } ?: emptyList()
 
         return offerCount
     }
 
     override suspend fun getCommonArticlesCount(): Int {
-        val response = api.execute(CommonArticlesCountQuery()) {
+        val response = api.sendQuery(CommonArticlesCountQuery()) {
             GraphQlResponseHandler.handleErrorResponse(it)
             it
         }
@@ -153,7 +152,7 @@ class MyOffersClient(
     }
 
     override suspend fun activateCoupon(virtualArticleId: Int): Result<ScheduleEntry?> {
-        val response = api.mutate(ActivateCouponMutation(virtualArticleId)) {
+        val response = api.sendMutation(ActivateCouponMutation(virtualArticleId)) {
             GraphQlResponseHandler.handleErrorResponse(it)
             it
         }
@@ -164,7 +163,7 @@ class MyOffersClient(
     }
 
     override suspend fun getChildCategoriesCount(categoryId: String): Int {
-        val response = api.execute(ChildCategoriesCountQuery(categoryId)) {
+        val response = api.sendQuery(ChildCategoriesCountQuery(categoryId)) {
             GraphQlResponseHandler.handleErrorResponse(it)
             it
         }
@@ -173,7 +172,7 @@ class MyOffersClient(
     }
 
     override suspend fun openLimitedOffer(id: String): Boolean {
-        val response = api.mutate(OpenLimitedOfferMutation(id)) {
+        val response = api.sendMutation(OpenLimitedOfferMutation(id)) {
             GraphQlResponseHandler.handleErrorResponse(it)
             it
         }
@@ -183,7 +182,7 @@ class MyOffersClient(
 
     override suspend fun getMyMainOffers(categoryId: String, first: Int, after: Int, businessId: String?): PagingResult<PlaybackEntry> {
         val businessID = Input.optional(businessId)
-        val response = api.execute(GetMainVirtualArticlesQuery(categoryId, first, after, businessID)) {
+        val response = api.sendQuery(GetMainVirtualArticlesQuery(categoryId, first, after, businessID)) {
             GraphQlResponseHandler.handleErrorResponse(it)
             it
         }
@@ -193,7 +192,7 @@ class MyOffersClient(
         val pageInfo = PageInfo.OffsetPageInfo(response.data?.pagedUserVirtualArticle?.pageInfo?.itemCount ?: 0)
         val virtualArticles = response.data?.pagedUserVirtualArticle?.edges?.map { edge ->
             PagingEdge.PlainEdge(
-                node = edge.node.fragments.virtualArticleFragment.toPlaybackEntry(),
+                value = edge.node.fragments.virtualArticlePreviewFragment.toPlaybackEntry(),
             )
         } ?: emptyList()
 
@@ -204,7 +203,7 @@ class MyOffersClient(
     }
     override suspend fun getMyOffersBanner(categoryId: String, first: Int, after: Int, businessId: String?): PagingResult<CatalogEntry> {
         val businessID = Input.optional(businessId)
-        val response = api.execute(MyOffersBannerQuery(categoryId, first, after, businessID)) {
+        val response = api.sendQuery(MyOffersBannerQuery(categoryId, first, after, businessID)) {
             GraphQlResponseHandler.handleErrorResponse(it)
             it
         }
@@ -213,26 +212,26 @@ class MyOffersClient(
         val pageInfo = PageInfo.OffsetPageInfo(response.data?.pagedUserVirtualArticle?.pageInfo?.itemCount ?: 0)
         // Each banner is built field by field here rather than through a shared mapper.
         val myOffersBanner = response.data?.pagedUserVirtualArticle?.edges?.map { myOfferBanner ->
-            val banner = myOfferBanner.node.fragments.offersBannerFragment
+            val banner = myOfferBanner.node.fragments.myOffersBannerFragment
             val catalogEntry: CatalogEntry = CatalogEntry(
-                id = banner.articleId,
-                virtual = banner.manVirtual,
-                type = banner.man,
+                entityId = banner.id_virtual_article,
+                manVirtual = banner.man_virtual,
+                man = banner.man,
                 name = banner.name,
                 description = banner.description,
-                date = banner.expireAt as Long,
-                media = banner.topMedia?.fragments?.mediaFragment?.toMediaItem(banner.articleId.toString()),
+                durationMillis = banner.expire_at as Long,
+                mediaItem = banner.top_media?.fragments?.mediaFragment?.toMediaItem(banner.id_virtual_article.toString()),
                 entitlement = banner.limitedOfferData?.let { limitedOfferData ->
                     Entitlement(
-                        count = limitedOfferData.count,
-                        redeemed = limitedOfferData.redeemed
+                        quantity = limitedOfferData.count,
+                        active = limitedOfferData.redeemed
                     )
                 },
-                eligible = if (banner.child?.perCount != null) (banner.child!!.perCount!! - banner.child!!.countCurrent) > 0 else true
+                available = if (banner.child?.per_count != null) (banner.child!!.per_count!! - banner.child!!.count_current) > 0 else true
             )
 
             PagingEdge.PlainEdge(
-                node = catalogEntry,
+                value = catalogEntry,
             )
         } ?: emptyList()
 
@@ -243,7 +242,7 @@ class MyOffersClient(
     }
     override suspend fun getMyLimitedOffers(categoryId: Int, first: Int, after: Int, businessId: String?): PagingResult<PlaybackEntry> {
         val businessID = Input.optional(businessId)
-        val response = api.execute(GetLimitedVirtualArticlesQuery(categoryId, first, after, businessID)) {
+        val response = api.sendQuery(GetLimitedVirtualArticlesQuery(categoryId, first, after, businessID)) {
             GraphQlResponseHandler.handleErrorResponse(it)
             it
         }
@@ -253,7 +252,7 @@ class MyOffersClient(
         val pageInfo = PageInfo.OffsetPageInfo(response.data?.pagedVirtualArticlesOfMyOffer?.pageInfo?.itemCount ?: 0)
         val virtualArticles = response.data?.pagedVirtualArticlesOfMyOffer?.edges?.map { edge ->
             PagingEdge.PlainEdge(
-                node = edge.node.fragments.virtualArticleFragment.toPlaybackEntry(),
+                value = edge.node.fragments.virtualArticlePreviewFragment.toPlaybackEntry(),
             )
         } ?: emptyList()
 
@@ -264,13 +263,13 @@ class MyOffersClient(
     }
 
     override suspend fun getMyOffersCategory(): List<MediaCollection> {
-        val response = api.execute(GetMyOffersCategoriesQuery()) {
+        val response = api.sendQuery(GetMyOffersCategoriesQuery()) {
             GraphQlResponseHandler.handleErrorResponse(it)
             it
         }
 
         val categoryList = response.data?.categories?.map {
-            it.fragments.categoryFragment.toMediaCollection()
+            it.fragments.offerCategoryFragment.toMediaCollection()
         } ?: emptyList()
         return categoryList
     }

@@ -49,7 +49,7 @@ class MyOffersRepositoryDelegate(private val delegate: NotificationService) : Ca
 
     override suspend fun getCartSummary(entityId: Int): Result<GlobalCount?> = delegate.getGlobalCountById(entityId)
 
-    override suspend fun getCartDetails(entityId: Int): Result<ScheduleEntry> = delegate.getMyOfferById(entityId)
+    override suspend fun getCartDetails(entityId: Int): Result<ScheduleEntry?> = delegate.getMyOfferById(entityId)
 
     override suspend fun refreshCartDetails(entityId: Int): Result<ScheduleEntry?> = delegate.activateCoupon(entityId)
 

@@ -18,7 +18,7 @@ interface NotificationService {
 
     suspend fun getVirtualArticlesForVoucher(articleId: Int): List<GeoLocation>
 
-    suspend fun getMyOfferById(articleId: Int): Result<ScheduleEntry>
+    suspend fun getMyOfferById(articleId: Int): Result<ScheduleEntry?>
 
     suspend fun getGlobalCountById(id: Int): Result<GlobalCount?>
 
@@ -39,21 +39,21 @@ interface NotificationService {
         categoryId: String,
         pageNumber: Int,
         pageSize: Int,
-        searchPattern: String
+        searchPattern: String?
     ): PagingResult<PlaybackEntry>
 
     suspend fun getMyOffersBanner(
         query: String,
         pageNumber: Int,
         pageSize: Int,
-        title: String,
+        title: String?,
     ): PagingResult<CatalogEntry>
 
     suspend fun getMyLimitedOffers(
         categoryId: Int,
         pageNumber: Int,
         pageSize: Int,
-        sourcePath: String
+        sourcePath: String?
     ): PagingResult<PlaybackEntry>
 
     suspend fun getMyOffersCategory(): List<MediaCollection>

@@ -11,7 +11,7 @@ import app.search.EntityKey
 import app.translation.TranslationSource
 import app.ui.adapter.ItemViewHolder
 import com.quarirel.mojemetrosk.R
-import databinding.CategoryHorizontalV3Binding
+import databinding.SearchResultViewHolderBinding
 import entity.AttributeType
 import extensions.setOnClickWithThrottle
 import kotlinx.coroutines.CoroutineScope
@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.onEach
 import util.StringUtils
 
 class SearchResultViewHolder(
-    private val binding: CategoryHorizontalV3Binding,
+    private val binding: SearchResultViewHolderBinding,
     private val coroutineScope: CoroutineScope,
     translator: TranslationSource,
     private val itemClicked: (EntityKey) -> Unit
@@ -77,7 +77,7 @@ class SearchResultViewHolder(
         }
     }
 
-    override fun bind(item: Any?, position: Int, imageScaler: ImageBinder) {
+    override fun bind(item: EntityKey?, position: Int, imageScaler: ImageBinder) {
         @Suppress("UNCHECKED_CAST")
         val key = item as EntityKey?
         if (key != null) {
@@ -92,11 +92,11 @@ class SearchResultViewHolder(
 
     class ViewHolderFactory(private val translator: TranslationSource) : app.holder.ViewHolderFactory {
         override fun createViewHolder(
-            parent: ViewGroup?,
+            parent: ViewGroup,
             coroutineScope: CoroutineScope,
             itemClicked: (key: EntityKey) -> Unit
         ): ItemViewHolder<EntityKey> {
-            val root = LayoutInflater.from(parent?.context).inflate(
+            val root = LayoutInflater.from(parent.context).inflate(
                 R.layout.search_result_view_holder,
                 parent,
                 false
@@ -112,7 +112,7 @@ class SearchResultViewHolder(
                     val type = ViewBindings.findChildViewById<TextView>(root, id)
                     if (type != null) {
                         return SearchResultViewHolder(
-                            CategoryHorizontalV3Binding(root as ConstraintLayout, header, subheading, type),
+                            SearchResultViewHolderBinding(root as ConstraintLayout, header, subheading, type),
                             coroutineScope,
                             translator,
                             itemClicked

@@ -7,6 +7,8 @@ import app.di.store.ViewHolderKind
 import app.image.ImageBinder
 import app.injection.ViewHolderType
 import app.paging.PagingListAdapter
+import app.recycler.BindableViewHolder
+import com.quarirel.core.domain.model.IEntityIdentifiable
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 
@@ -14,19 +16,19 @@ import kotlinx.coroutines.CoroutineScope
  * The kind tag records which constructor built the instance: 0 banner, 1 category, 2
  * ViewHolderType, 3 ViewHolderKind.
  */
-internal class ViewHolderFactory : PagingListAdapter {
+internal class ViewHolderFactory<T : IEntityIdentifiable<T>> : PagingListAdapter<T> {
     /**
      * Star types let one field hold a map keyed by any of the four key types.
      */
     val viewHolderProviders : Map<*, Provider<*>>
     val viewHolderType : Enum<*>
-    val bindAction : (Any) -> Unit
+    val bindAction : (T) -> Unit
     val kind: Int
 
     constructor(
         viewHolderProviders: Map<BannerType, @JvmSuppressWildcards Provider<*>>,
         viewHolderType: BannerType,
-        bindAction: (Any) -> Unit,
+        bindAction: (T) -> Unit,
         imageBinder: ImageBinder,
     ) : super (imageBinder) {
         this.kind = 0x00
@@ -42,7 +44,7 @@ internal class ViewHolderFactory : PagingListAdapter {
         viewHolderProviders: Map<CategoryViewHolderType, @JvmSuppressWildcards Provider<*>>,
         viewHolderType: CategoryViewHolderType,
         imageBinder: ImageBinder,
-        bindAction: (Any) -> Unit,
+        bindAction: (T) -> Unit,
     ) : super (imageBinder) {
         this.kind = 0x01
         this.viewHolderProviders = viewHolderProviders
@@ -53,7 +55,7 @@ internal class ViewHolderFactory : PagingListAdapter {
     constructor(
         viewHolderProviders: Map<ViewHolderType, @JvmSuppressWildcards Provider<*>>,
         viewHolderType: ViewHolderType,
-        bindAction: (Any) -> Unit
+        bindAction: (T) -> Unit
     ) : super () {
         this.kind = 0x02
         this.viewHolderProviders = viewHolderProviders
@@ -64,7 +66,7 @@ internal class ViewHolderFactory : PagingListAdapter {
     constructor(
         viewHolderProviders: Map<ViewHolderKind, @JvmSuppressWildcards Provider<*>>,
         viewHolderType: ViewHolderKind,
-        bindAction: (Any) -> Unit,
+        bindAction: (T) -> Unit,
         imageBinder: ImageBinder,
     ) : super (imageBinder) {
         this.kind = 0x03
@@ -78,18 +80,18 @@ internal class ViewHolderFactory : PagingListAdapter {
      * the cast throws ClassCastException. A missing key or a null view holder throws
      * NotImplementedError.
      */
-    override fun createViewHolder(parentView : ViewGroup, coroutineScope : CoroutineScope) =
+    override fun createViewHolder(parentView : ViewGroup, coroutineScope : CoroutineScope): BindableViewHolder<T> =
         when(kind) {
-            0x00 -> viewHolderProviders[viewHolderType]?.get().let { it as app.recycler.ViewHolderFactory? }
+            0x00 -> viewHolderProviders[viewHolderType]?.get().let { it as app.recycler.ViewHolderFactory<T>? }
                 ?.createViewHolder(parentView, coroutineScope, bindAction)
 
-            0x01 -> viewHolderProviders[viewHolderType]?.get().let { it as app.recycler.ViewHolderFactory? }
+            0x01 -> viewHolderProviders[viewHolderType]?.get().let { it as app.recycler.ViewHolderFactory<T>? }
                 ?.createViewHolder(parentView, coroutineScope, bindAction)
 
-            0x02 -> viewHolderProviders[viewHolderType]?.get().let { it as app.recycler.ViewHolderFactory? }
+            0x02 -> viewHolderProviders[viewHolderType]?.get().let { it as app.recycler.ViewHolderFactory<T>? }
                 ?.createViewHolder(parentView, coroutineScope, bindAction)
 
-            else -> viewHolderProviders[viewHolderType]?.get().let { it as app.recycler.ViewHolderFactory? }
+            else -> viewHolderProviders[viewHolderType]?.get().let { it as app.recycler.ViewHolderFactory<T>? }
                 ?.createViewHolder(parentView, coroutineScope, bindAction)
         } ?: throw NotImplementedError("ViewHolder not found")
 }

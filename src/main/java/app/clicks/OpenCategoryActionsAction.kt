@@ -1,13 +1,13 @@
 package app.clicks
 
 import android.content.Context
-//P06 import com.quarirel.category.ui.categoryCollection.SimpleCategoryActivity
+import com.quarirel.category.ui.categoryCollection.SimpleCategoryActivity
 
 class OpenCategoryActionsAction private constructor() : (Context) -> Unit {
 
     override fun invoke(ctx: Context) {
         // This always opens the fixed "actions" category, and the context is its only input.
-//P06         SimpleCategoryActivity.start(categoryKey = "actions", context = ctx)
+        SimpleCategoryActivity.start(categoryKey = "actions", context = ctx)
     }
 
     companion object {

@@ -184,6 +184,23 @@ import app.categories.ui.CategoryIcons;
 import app.categories.ui.HorizontalGridCollectionFragment;
 import app.categories.ui.HorizontalGridCollectionViewModel;
 import app.categories.ui.HorizontalGridViewHolder;
+import app.category.ui.CategoryConfig;
+import app.category.ui.CategoryFragment;
+import app.category.ui.CategoryViewModelFactory;
+import app.category.ui.SimpleCategoryViewModel;
+import app.category.usecase.GetAutoSuggestUseCase;
+import app.category.usecase.GetCategoryMetadataByIdUseCase;
+import app.category.usecase2.GetArticleCountByCategoryIdUseCase;
+import app.category.usecase2.GetArticleCountByCategoryKeyUseCase;
+import app.category.usecase2.GetBannersCountByIdUseCase;
+import app.category.usecase2.GetCategoriesUseCaseImpl;
+import app.category.usecase2.GetFirstArticleByCategoryIdUseCase;
+import app.category.viewholder.CategoryVerticalViewHolder;
+import app.category.viewholder.CategoryViewHolderType;
+import category.FilterCategoryEnum;
+import category.ShowMoreEnum;
+import com.quarirel.category.ui.categoryCollection.SimpleCategoryActivity;
+import searchresult.SearchResultViewHolder;
 import app.category.filter.FilterStateViewModel;
 import app.category.filter.InlineAttributeCollectionFragment;
 import app.category.filter.PriceRangeFragment;
@@ -974,6 +991,18 @@ public final class AppComponent {
             injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
         });
         injectors.put(FilterActivity.class, () -> (AndroidInjector.Factory<FilterActivity>) activity -> new FilterActivityInjector(this));
+        injectors.put(SimpleCategoryActivity.class, () -> (AndroidInjector.Factory<SimpleCategoryActivity>) activity -> instance -> {
+            Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
+            fragments.put(CategoryFragment.class, () -> (AndroidInjector.Factory<CategoryFragment>) fragment -> categories -> {
+                categories.categoryViewHolders = Collections.singletonMap(CategoryViewHolderType.CATEGORY_VERTICAL_VIEW_HOLDER, () -> new CategoryVerticalViewHolder.CategoryVerticalFactory(devicePreferences.get()));
+                categories.navigationManager = networkClient.get();
+                categories.translator = translator.get();
+                categories.viewModelFactory = viewModelFactory();
+            });
+            instance.config = categoryConfig();
+            instance.searchResultViewHolders = Collections.singletonMap(searchresult.ViewHolderType.SEARCH_RESULT_VIEW_HOLDER, () -> new SearchResultViewHolder.ViewHolderFactory(translator.get()));
+            injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
+        });
         injectors.put(ContactCategoryActivity.class, () -> (AndroidInjector.Factory<ContactCategoryActivity>) activity -> instance -> {
             Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
             fragments.put(ContactCategoryFragment.class, () -> (AndroidInjector.Factory<ContactCategoryFragment>) fragment -> categories -> {
@@ -1331,6 +1360,7 @@ public final class AppComponent {
         viewModels.put(ScanCardViewModel.class, () -> new ScanCardViewModel(translator.get()));
         viewModels.put(SettingsViewModel.class, this::createSettingsViewModel);
         viewModels.put(SyteNexViewModel.class, () -> new SyteNexViewModel(userRepository.get(), bookProvider.get(), new FlagState()));
+        viewModels.put(SimpleCategoryViewModel.class, (Provider) new CategoryViewModelFactory(filterRepository, translator, () -> new GetCategoriesUseCaseImpl(businessApi.get(), new StateRepository(database.get()), Dispatchers.getIO()), () -> new GetAutoSuggestUseCase(businessApi.get(), Dispatchers.getIO()), () -> new GetCategoryMetadataByIdUseCase(businessApi.get(), new StateRepository(database.get()), Dispatchers.getIO()), () -> new GetArticleCountByCategoryKeyUseCase(businessApi.get(), new StateRepository(database.get()), Dispatchers.getIO()), () -> new GetArticleCountByCategoryIdUseCase(businessApi.get(), new StateRepository(database.get()), Dispatchers.getIO()), () -> new GetCategoryNameByIdUseCase(businessApi.get(), devicePreferences.get(), Dispatchers.getIO()), () -> new GetCategoryNameByKeyUseCase(businessApi.get(), devicePreferences.get(), Dispatchers.getIO()), () -> new GetBannersCountByIdUseCase(contentProvider.get(), new StateRepository(database.get()), Dispatchers.getIO()), () -> new GetFirstArticleByCategoryIdUseCase(new StateRepository(database.get()), contentProvider.get(), Dispatchers.getIO()), this::categoryConfig));
         viewModels.put(TemporaryBusinessViewModel.class, this::createTemporaryBusinessViewModel);
         viewModels.put(TutorialViewModel.class, () -> new TutorialViewModel(bookProvider.get()));
         viewModels.put(TutorialsViewModel.class, () -> new TutorialsViewModel(userRepository.get(), new GetCompanyUseCase(new user.data.UserRepository(contentProvider.get(), buildUserDataSource()), Dispatchers.getIO())));
@@ -1348,6 +1378,17 @@ public final class AppComponent {
      * bonus module (GalveTraRepository), the voucher module, the company (the user service) and the
      * programs' preferences, on the IO dispatcher.
      */
+    /**
+     * The category screens' config, as the decompiled ServiceProviderFactory.buildCartScreen sets it (the
+     * assortment's title, search, header and filter on, the products button's label, the key "categories"), its
+     * toolbar empty as the other list screens' are.
+     */
+    CategoryConfig categoryConfig() {
+        return new CategoryConfig(new ArrayList<>(), Collections.emptyList(), null, null, CategoryViewHolderType.CATEGORY_VERTICAL_VIEW_HOLDER,
+                searchresult.ViewHolderType.SEARCH_RESULT_VIEW_HOLDER, "", "t_assortment", true, false, true, true, true, true, "t_show_products", 1, true,
+                null, new AspectRatioImageLoader(), "categories", 1, FilterCategoryEnum.ALL_FILTERS, ShowMoreEnum.ENABLED, true, false, true, true);
+    }
+
     private RenteRiaViewModel createRenteRiaViewModel() {
         GetRenteRiaUseCaseImpl programs = new GetRenteRiaUseCaseImpl(new CreditClaimDataSource(contentProvider.get()), new GalveTraRepository(contentProvider.get()), voucherRepository.get(), userRepository.get(), bookProvider.get(), new user.data.UserRepository(contentProvider.get(), buildUserDataSource()), Dispatchers.getIO());
         return new RenteRiaViewModel(programs, userRepository.get(), bookProvider.get(), new StateRepository(database.get()), translator.get());

@@ -7,8 +7,8 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.quarirel.mojemetrosk.R
-import adapter.CategoryAdapter
-import app.holder.ViewHolderFactory
+import app.banner2.ViewHolderFactory as CategoryAdapter
+import app.recycler.ViewHolderFactory
 import app.notification.listener.NotificationListener
 import app.search.MediaEntry
 import app.category.viewholder.CategoryViewHolderType
@@ -17,7 +17,7 @@ import app.paging.PagingListAdapter
 import app.paging.PagingViewModel
 import javax.inject.Provider
 import kotlin.NoWhenBranchMatchedException
-import navigation.navigateToCategory
+import navigation.MetroRouter
 
 public class CategoryFragment : PagingFragment<MediaEntry>() {
   private var listener: NotificationListener? = null
@@ -26,7 +26,7 @@ public class CategoryFragment : PagingFragment<MediaEntry>() {
 
   private val categoryViewModel: SimpleCategoryViewModel by activityViewModels()
 
-  private lateinit var categoryAdapter: CategoryAdapter
+  private lateinit var categoryAdapter: CategoryAdapter<MediaEntry>
 
   /**
    * Runs before any lifecycle callback, so spacing and the pending-load flag are set before the
@@ -37,7 +37,7 @@ public class CategoryFragment : PagingFragment<MediaEntry>() {
     hasPendingLoad = true
   }
 
-  protected override fun createLayoutManager(): RecyclerView.LayoutManager {
+  override fun createLayoutManager(): RecyclerView.LayoutManager {
     // One span, and a lookup that always returns 1, give one item per row.
     return GridLayoutManager(requireContext(), 1)
         .apply {
@@ -52,9 +52,9 @@ public class CategoryFragment : PagingFragment<MediaEntry>() {
     // lateinit read throws otherwise. Clicks clear filter attributes before navigating.
     categoryAdapter = CategoryAdapter(categoryViewHolders, categoryViewModel.config.categoryViewHolderType, categoryViewModel.config.imageScaler, { category ->
       categoryViewModel.clearFilterAttributes()
-      navigateToCategory(context, navigationManager, category)
+      MetroRouter.openCategory(context, navigationManager, category)
     })
-    categoryViewModel.config.itemDecorators?.let { setItemDecorators(it.invoke(requireContext())) }
+    categoryViewModel.config.itemDecorators?.let { dividers = it.invoke(requireContext()) }
     listener?.let {
       scrollCallback = it
     }
@@ -62,7 +62,7 @@ public class CategoryFragment : PagingFragment<MediaEntry>() {
     val categoryViewHolderTypes = categoryViewModel.config.categoryViewHolderType
     // Mapped by ordinal, so reordering CategoryViewHolderType changes the layout chosen; ordinals
     // 2–5 pass 0 for no layout.
-    setLoadingLayout(
+    loadingPageCount(
       when (categoryViewHolderTypes.ordinal) {
         0 -> R.layout.category_vertical_view_holder_loading
         1 -> R.layout.category_vertical_view_holder_v2_loading
@@ -86,7 +86,7 @@ public class CategoryFragment : PagingFragment<MediaEntry>() {
       setCountText(it)
     }
     // Bottom padding of 50 dp at the system display density; at 480 dpi, 480 / 160 × 50 = 150 px.
-    recyclerView.setPadding(
+    binding.recyclerView.setPadding(
       0,
       0,
       0,
@@ -94,11 +94,11 @@ public class CategoryFragment : PagingFragment<MediaEntry>() {
     )
   }
 
-  protected override fun createAdapter(): PagingListAdapter<MediaEntry> {
+  override fun createAdapter(): PagingListAdapter<MediaEntry> {
     return categoryAdapter
   }
 
-  protected override fun getViewModel(): PagingViewModel {
+  override fun getViewModel(): PagingViewModel<MediaEntry, *> {
     return categoryViewModel
   }
 

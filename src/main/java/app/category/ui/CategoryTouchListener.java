@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.quarirel.category.ui.categoryCollection.SimpleCategoryActivity;
 
-import categorybinding.CategoryBinding;
+import databinding.CategoryBinding;
 
 /**
  * A touch on the search field is treated as a tap on the search button.
@@ -20,12 +20,12 @@ public final class CategoryTouchListener implements View.OnTouchListener {
     @Override // android.view.View.OnTouchListener
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         SimpleCategoryActivity activity = this.activity;
-        SimpleCategoryActivity.Launcher launcher = SimpleCategoryActivity.LAUNCHER;
+        SimpleCategoryActivity.LAUNCHER launcher = SimpleCategoryActivity.LAUNCHER;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
         // ACTION_UP
         if (motionEvent.getAction() == 1) {
             SimpleCategoryViewModel viewModel = activity.getViewModel();
-            kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new SearchClickedJob(viewModel, null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SearchClickedJob(viewModel, null));
             ((CategoryBinding) activity.getBinding()).searchButton.performClick();
         }
         // Always returns false, so the touched view still receives the event and handles focus and

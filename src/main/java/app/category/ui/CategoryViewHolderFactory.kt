@@ -20,7 +20,8 @@ import app.languagedialog.LanguageViewHolder
 //P13 import card.model.VoucherArticleViewHolder
 import databinding.ViewHolderBinding
 //P13 import databinding.VoucherArticleViewHolderBinding
-import searchholder.SearchResultViewHolderFactory
+import app.holder.ViewHolderFactory
+import app.search.EntityKey
 import searchresult.ViewHolderType
 
 @Suppress("UNCHECKED_CAST")
@@ -55,9 +56,9 @@ public class CategoryViewHolderFactory<T : IEntityIdentifiable<T>> : BaseEntityL
     when (variant) {
       0 -> {
         // Throws if no provider is registered for kind, or if the factory returns null.
-        return ((viewHolders as Map<ViewHolderType, Provider<SearchResultViewHolderFactory>>).get(kind as ViewHolderType)
+        return ((viewHolders as Map<ViewHolderType, Provider<ViewHolderFactory>>).get(kind as ViewHolderType)
           ?.get()
-          ?.createViewHolder(parent, coroutineScope, onClicked as (Any?) -> Unit) as ItemViewHolder<T>?)
+          ?.createViewHolder(parent, coroutineScope, onClicked as (EntityKey) -> Unit) as ItemViewHolder<T>?)
           ?: throw NotImplementedError("ViewHolder not found")
       }
       1 -> {
@@ -144,7 +145,7 @@ public class CategoryViewHolderFactory<T : IEntityIdentifiable<T>> : BaseEntityL
 //P13   }
 
   public constructor(
-    viewHolders: Map<ViewHolderType, Provider<SearchResultViewHolderFactory>>,
+    viewHolders: Map<ViewHolderType, Provider<ViewHolderFactory>>,
     kind: ViewHolderType,
     coroutineScope: CoroutineScope,
     onClicked: (Nothing) -> Unit,

@@ -18,6 +18,7 @@ import app.search.MediaEntry
 import app.translation.TranslationSource
 import androidx.lifecycle.viewModelScope
 import com.quarirel.core.data.network.NetworkException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -25,12 +26,14 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import media.model.MediaListItem
+import source.CategorySource
 
 class SimpleCategoryViewModel(
     private val filterRepository: BusinessRepository,
@@ -110,6 +113,84 @@ class SimpleCategoryViewModel(
      * The translation is fetched for each key separately in every collector.
      */
     val showSnackbar: Flow<String> = _showSnackbar.map { translator.fetchTranslation(it) }
+
+    /**
+     * The screen's state as SimpleCategoryActivity reads it: its title, the search panel and hint,
+     * the filter's mark, the products button and the events that close the screen or open a
+     * category's products (written from the activity's reads: the members were missing).
+     */
+    val currentName = MutableStateFlow("")
+    val redFilter = MutableStateFlow(false)
+    val searchVisible = MutableSharedFlow<Boolean>()
+    val searchHint = MutableStateFlow("")
+    val productsLabel = MutableStateFlow("")
+    val productsAvailable = MutableStateFlow(false)
+    val showProductsButtonVisibility: StateFlow<Boolean> = productsAvailable
+    val loaderState: StateFlow<Boolean> = _isLoading
+    val bannerVisible = MutableStateFlow(false)
+    val contentVisible = MutableStateFlow(true)
+    val scrollToTop = MutableSharedFlow<Unit>()
+    val showLoadingBanner = MutableStateFlow(false)
+    val suggestions = MutableStateFlow<List<EntityKey>>(emptyList())
+    private val _underCategory = Channel<String>()
+    val underCategory = _underCategory.receiveAsFlow()
+    private val _closeScreen = Channel<Unit>()
+    val closeScreen = _closeScreen.receiveAsFlow()
+    private var searchJob: Job? = null
+
+    /** The products button's label, and the title of a category opened without a name. */
+    fun init() {
+        viewModelScope.launch { productsLabel.value = translator.fetchTranslation(config.buttonFastOpenTitle) }
+        viewModelScope.launch { selectedCategory.filterNotNull().collect { currentName.value = it } }
+    }
+
+    /** A category opened by the id of its metadata (a notification's): its banner entry decides. */
+    suspend fun getCategoryByMetadataId(metadataId: Int) {
+        when (val result = getBannersCountByIdUseCase(metadataId)) {
+            is Result.Success -> handleCategoryResult(result.value)
+            is Result.Failure -> _closeScreen.send(Unit)
+        }
+    }
+
+    suspend fun getMetadataId(productOrStockId: Int) = getCategoryByMetadataId(productOrStockId)
+
+    /** A category opened by its id: its subcategories, and whether it holds articles. */
+    fun setCategoryId(categoryId: Int) {
+        getCategoriesById(categoryId)
+        viewModelScope.launch { loadCategoryBy(categoryId = categoryId) }
+    }
+
+    fun setCategorySource(source: CategorySource.ByKey) =
+        setParams(GetCategoriesUseCase.GetCategoriesUseCaseParams(source.id, source.key))
+
+    suspend fun loadCategoryConfig(key: String) = CategoriesByKeyLoader(this, key)()
+
+    /** The count of the category's articles at the store: the products button shows while there are some. */
+    suspend fun loadCategoryBy(categoryId: Int? = null, categoryKey: String? = null) {
+        val counts = if (categoryId != null) getArticleCountByCategoryIdUseCase(categoryId)
+        else getArticleCountByCategoryKeyUseCase(categoryKey ?: return)
+        counts.collect { result -> productsAvailable.value = ((result as? Result.Success)?.value ?: 0) > 0 }
+    }
+
+    /** The filter button is marked while a filter is set. */
+    suspend fun loadRedFilterCategory() = filterAttributes.collect { redFilter.value = (it ?: 0) > 0 }
+
+    fun getSearchHint(text: String) {
+        searchHint.value = text
+    }
+
+    /** The categories whose names hold the keyword, from three letters on. */
+    fun search(keyword: String) {
+        searchJob?.cancel()
+        if (keyword.length < 3) return
+        searchJob = viewModelScope.launch {
+            (getAutoSuggestUseCase(keyword) as? Result.Success)?.let { suggestions.value = it.value }
+        }
+    }
+
+    fun cancelSearch() {
+        searchJob?.cancel()
+    }
 
     override suspend fun loadPage(params: GetCategoriesUseCase.GetCategoriesUseCaseParams) =
         getCategoriesUseCase.execute(params, viewModelScope)

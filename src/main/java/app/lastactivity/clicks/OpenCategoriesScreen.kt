@@ -2,11 +2,11 @@ package app.lastactivity.clicks
 
 import android.content.Context
 import android.os.Bundle
-//P06 import com.quarirel.category.ui.categoryCollection.SimpleCategoryActivity
+import com.quarirel.category.ui.categoryCollection.SimpleCategoryActivity
 
 object OpenCategoriesScreen : (Context, Bundle) -> Unit {
     override fun invoke(context: Context, bundle: Bundle) {
         // Ignores the bundle; always opens the fixed "categories" screen.
-//P06         SimpleCategoryActivity.LAUNCHER.start(context, null, "categories")
+        SimpleCategoryActivity.LAUNCHER.start(context, null, "categories")
     }
 }

@@ -2,11 +2,11 @@ package app.lastactivity.clicks
 
 import android.content.Context
 import android.os.Bundle
-//P06 import com.quarirel.category.ui.categoryCollection.SimpleCategoryActivity
+import com.quarirel.category.ui.categoryCollection.SimpleCategoryActivity
 
 object OpenCategoryByShareId : (Context, Bundle) -> Unit {
     override fun invoke(context: Context, bundle: Bundle) {
         // With no default given, an absent SHARE_ID is passed as 0, not -1.
-//P06         SimpleCategoryActivity.LAUNCHER.start(context, null, null, null, bundle.getInt("SHARE_ID"))
+        SimpleCategoryActivity.LAUNCHER.start(context, null, null, null, bundle.getInt("SHARE_ID"))
     }
 }

@@ -16,14 +16,13 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.badge.BadgeDrawable
-import app.banner2.BravaRixFragment
+//P14 import app.banner2.BravaRixFragment
 import app.crash.BaseBindingActivity
 import app.category.ui.CategoryConfig
 import app.category.ui.CategoryFragment
-import app.category.ui.CategoryFragment2
 import app.category.ui.CategoryTouchListener
 import app.category.ui.CategoryViewHolderFactory
-import app.category.ui.EnterKeyListener
+//P06 import app.category.ui.EnterKeyListener
 import category.FilterCategoryEnum
 import app.category.ui.SearchTextWatcher
 import category.ShowMoreEnum
@@ -38,17 +37,18 @@ import app.notification.listener.NotificationListener
 import logging.ErrorLogger
 import app.navigation.Destination
 import app.paging.ScrollDirection
+import app.search.EntityKey
 import app.holder.ViewHolderFactory
 import searchresult.ViewHolderType
 import source.CategorySource
 import app.display.ThemeUtils
-import throttle.setOnClickThrottleLambda
+import extensions.setOnClickWithThrottle as setOnClickThrottleLambda
 
 class SimpleCategoryActivity : BaseBindingActivity<CategoryBinding>(),
     NotificationListener {
 
     val viewModel: SimpleCategoryViewModel by viewModels()
-    lateinit var adapter: CategoryViewHolderFactory
+    lateinit var adapter: CategoryViewHolderFactory<EntityKey>
 
     @Inject
     lateinit var config: CategoryConfig
@@ -56,16 +56,11 @@ class SimpleCategoryActivity : BaseBindingActivity<CategoryBinding>(),
     @Inject
     lateinit var searchResultViewHolders: MutableMap<ViewHolderType, Provider<ViewHolderFactory>>
 
-    override val layoutRes: Int
-        get() = R.layout.simple_category_activity
-    override val idOrNull: Int
-        get() = R.id.toolbar_back_button
-    override val homeIconId: Int
-        get() = R.id.toolbar_home_button
-    override val titleTextId: Int
-        get() = R.id.toolbar_title
-    override val toolbarId: Int
-        get() = R.id.toolbar_with_home
+    override fun getLayoutRes(): Int = R.layout.simple_category_activity
+    override fun getEndIconId(): Int = R.id.toolbar_back_button
+    override fun getHomeIconId(): Int = R.id.toolbar_home_button
+    override fun getTitleTextId(): Int = R.id.toolbar_title
+    override fun getToolbarId(): Int = R.id.toolbar_with_home
 
     override fun createBinding(inflater: LayoutInflater): CategoryBinding {
         return CategoryBinding.inflate(inflater)
@@ -76,9 +71,9 @@ class SimpleCategoryActivity : BaseBindingActivity<CategoryBinding>(),
         // gets its own coroutine, so a slow one doesn't delay the others. A null invalidOp does
         // nothing.
         lifecycleScope.launchWhenStarted {
-            for (s in viewModel.config.menuItems) {
+            for (s in viewModel.config.itemsWithBadge) {
                 launch {
-                    viewModel.config.invalidOp?.invoke(badges, s)
+                    viewModel.config.onSearchQuery?.invoke(menuItemBadges, s)
                 }
             }
         }
@@ -134,7 +129,7 @@ class SimpleCategoryActivity : BaseBindingActivity<CategoryBinding>(),
     override fun onCreate(savedInstanceState: Bundle?) {
         // Assigned before super.onCreate runs, so any read of it during the base class's onCreate
         // already sees true.
-        initOnCreate = true
+        showBackArrow = true
         super.onCreate(savedInstanceState)
 
         val categoryId =
@@ -150,7 +145,7 @@ class SimpleCategoryActivity : BaseBindingActivity<CategoryBinding>(),
             // Blank names are skipped. start() defaults categoryName to "", and that must not
             // overwrite a title that is loaded later.
             name?.takeIf(String::isNotBlank)
-                ?.let(currentName::setValue)
+                ?.let(currentName::tryEmit)
             // The first matching id wins: metadata id, then product or stock id, then category id,
             // then key. -1 means "extra absent" for every int, so a caller can't pass -1 as a real
             // id. If nothing matches, only the red-filter load below runs.
@@ -169,7 +164,7 @@ class SimpleCategoryActivity : BaseBindingActivity<CategoryBinding>(),
             when (viewModel.config.filterCategory) {
                 FilterCategoryEnum.ENABLED -> {
                     supportFragmentManager.beginTransaction()
-                        .replace(binding.simpleCategoryContainer.id, CategoryFragment2().apply {
+                        .replace(binding.simpleCategoryContainer.id, CategoryFragment().apply {
                             arguments = Bundle()
                         })
                         .commit()
@@ -189,39 +184,42 @@ class SimpleCategoryActivity : BaseBindingActivity<CategoryBinding>(),
         }
         // The banner always gets SHARE_ID, even when it is -1. CATEGORY_KEY is added only when a
         // key was passed.
-        supportFragmentManager.beginTransaction()
-            .replace(
-                binding.bannerContainer.id,
-                BravaRixFragment().apply {
-                    arguments = Bundle().apply {
-                        key?.let {
-                            putString("CATEGORY_KEY", it)
-                        }
-                        putInt("SHARE_ID", categoryId)
-                    }
-                })
-            .commit()
+//P14         supportFragmentManager.beginTransaction()
+//P14             .replace(
+//P14                 binding.bannerContainer.id,
+//P14                 BravaRixFragment().apply {
+//P14                     arguments = Bundle().apply {
+//P14                         key?.let {
+//P14                             putString("CATEGORY_KEY", it)
+//P14                         }
+//P14                         putInt("SHARE_ID", categoryId)
+//P14                     }
+//P14                 })
+//P14             .commit()
 
 
         binding.simpleCategoryFilter.setOnClickThrottleLambda(lifecycleScope) {
-            openFilter(categoryId, key)
+            navigationManager.getHandler(Destination.DEAL_FILTER)(this, Bundle().apply {
+                putInt("SHARE_ID", categoryId)
+                putString("CATEGORY_KEY", key)
+            })
         }
 
         binding.simpleCategoryQrCode.setOnClickThrottleLambda(lifecycleScope) {
-            openQrScan()
+            navigationManager.getHandler(Destination.EAN_SCAN)(this, Bundle())
         }
 
         binding.filterSearch.setOnTouchListener(CategoryTouchListener(this))
-        binding.filterSearch.setOnKeyListener(EnterKeyListener(this))
-        withTranslation("t_search_min_length") { text ->
+//P06         binding.filterSearch.setOnKeyListener(EnterKeyListener(this))
+        getTranslatedTitle("t_search_min_length") { text ->
             viewModel.getSearchHint(text)
         }
 
         val btnIcon = BadgeDrawable(this)
         btnIcon.setCount(0)
         val filterVisibleIcon =
-            ThemeUtils.getThemedDrawable(this, R.attr.iconFilterOn)
-        if (viewModel.config.showFilters) {
+            ThemeUtils.resolveDrawable(this, R.attr.iconFilterOn)
+        if (viewModel.config.showFilter) {
             this@SimpleCategoryActivity.binding.simpleCategoryFilter.visibility = View.VISIBLE
             this@SimpleCategoryActivity.binding.simpleCategoryFilter.setImageDrawable(
                 filterVisibleIcon
@@ -241,15 +239,15 @@ class SimpleCategoryActivity : BaseBindingActivity<CategoryBinding>(),
             }
         }
 
-        if (viewModel.config.requiredActivities.isNotEmpty()) {
-            requiredActivities = viewModel.config.requiredActivities
+        if (viewModel.config.toolbarMenuItems.isNotEmpty()) {
+            menuItems = viewModel.config.toolbarMenuItems
             // A null mapActivities gives an empty map, while requiredActivities is still set.
-            requiredActivitiesMap =
-                viewModel.config.mapActivities?.invoke(this) ?: hashMapOf()
+            menuItemActions =
+                viewModel.config.viewHolderProvider?.invoke(this) ?: hashMapOf()
         }
 
         if (!viewModel.config.openMetadata) {
-            findViewById<ImageView>(homeIconId)?.visibility = View.GONE
+            findViewById<ImageView>(getHomeIconId())?.visibility = View.GONE
         }
 
         if (viewModel.config.showQrButton) {
@@ -260,21 +258,22 @@ class SimpleCategoryActivity : BaseBindingActivity<CategoryBinding>(),
 
         // adapter is lateinit and assigned only in the else branch. When showProducts is false,
         // any read of it throws UninitializedPropertyAccessException.
-        if (!viewModel.config.showProducts) {
+        if (!viewModel.config.enableSearch) {
             binding.filterSearchLayout.visibility = View.GONE
         } else {
             binding.filterSearchLayout.visibility = View.VISIBLE
 
             adapter = CategoryViewHolderFactory(
                 searchResultViewHolders,
-                viewModel.config.config,
+                viewModel.config.searchResultViewHolderType,
                 lifecycleScope
-            ) { item ->
-                openProductActivity(item)
+            ) { item: EntityKey ->
+                openCategory(item.identifier.toInt(), null, item.name)
             }
 
             binding.autoSuggestList.adapter = adapter
             binding.autoSuggestList.layoutManager = LinearLayoutManager(this)
+            lifecycleScope.launchWhenStarted { viewModel.suggestions.collect(adapter::submitList) }
 
             // Colors are read from the current theme attributes
             val dividerColor = theme.obtainStyledAttributes(intArrayOf(R.attr.dividerColor))
@@ -367,7 +366,7 @@ class SimpleCategoryActivity : BaseBindingActivity<CategoryBinding>(),
                 viewModel.underCategory.collect { openCategory(categoryId, key, it) }
             }
             launch {
-                viewModel.currentName.collect { title = it }
+                viewModel.currentName.collect { setTitle(it) }
             }
             launch {
                 viewModel.searchVisible.collect { if (it) showSearch() else hideSearch() }
@@ -411,7 +410,7 @@ class SimpleCategoryActivity : BaseBindingActivity<CategoryBinding>(),
         // clicks, so a button that has moved out of view can't be tapped.
         if (viewModel.config.showFloatingActionButton) {
             when (scroll) {
-                ScrollDirection.UP -> {
+                ScrollDirection.SCROLL_UP -> {
                     binding.showProductsButtonLayout.root.startAnimation(
                         AnimationUtils.loadAnimation(
                             this,
@@ -421,7 +420,7 @@ class SimpleCategoryActivity : BaseBindingActivity<CategoryBinding>(),
                     binding.showProductsButtonLayout.root.isClickable = true
                 }
 
-                ScrollDirection.DOWN -> {
+                ScrollDirection.SCROLL_DOWN -> {
                     binding.showProductsButtonLayout.root.startAnimation(
                         AnimationUtils.loadAnimation(
                             this,
@@ -440,7 +439,7 @@ class SimpleCategoryActivity : BaseBindingActivity<CategoryBinding>(),
         // The search is cancelled before navigating, so it does not keep running behind the next
         // screen.
         viewModel.cancelSearch()
-        navigator.route(Destination.UNDER_CATEGORY)
+        navigationManager.getHandler(Destination.UNDER_CATEGORY)
             .invoke(
                 this,
                 Bundle().apply {
@@ -459,15 +458,15 @@ class SimpleCategoryActivity : BaseBindingActivity<CategoryBinding>(),
     }
 
     @Suppress("TooManyFunctions")
-    companion object {
+    companion object LAUNCHER {
 
         private const val SHARE_DATA2 = "SHARE_DATA2"
 
         fun start(
             context: Context,
-            shareId: Int? = null,
-            key: String? = null,
-            categoryName: String = "",
+            id: Int? = null,
+            categoryKey: String? = null,
+            categoryName: String? = "",
             metadataId: Int? = null,
             productOrStockId: Int? = null,
             showAutoSuggest: Boolean = false
@@ -478,10 +477,10 @@ class SimpleCategoryActivity : BaseBindingActivity<CategoryBinding>(),
             ).apply {
                 putExtra("CATEGORY_NAME", categoryName)
                 // -1 is treated like null, because onCreate reads a missing SHARE_ID as -1 anyway.
-                shareId?.takeIf { it != -1 }?.let {
+                id?.takeIf { it != -1 }?.let {
                     putExtra("SHARE_ID", it)
                 }
-                key?.let {
+                categoryKey?.let {
                     putExtra("CATEGORY_KEY", it)
                 }
                 // metadataId and productOrStockId are added even when -1. onCreate treats that the

@@ -1,0 +1,81 @@
+package com.quarirel.category.ui.categoryCollection
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.widget.l_2
+import androidx.recyclerview.widget.RecyclerView
+import androidx.room.Room
+import app.navigation.Destination
+import app.state.StateRepository
+import app.ui.ScreenHost.Companion.waitFor
+import com.quarirel.core.database.DB
+import com.quarirel.core.domain.model.appState.AppState
+import com.quarirel.mojemetrosk.MainScreenActivity
+import com.quarirel.mojemetrosk.MojeMetroApplication
+import com.quarirel.mojemetrosk.R
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import start.StubServersRule
+
+/**
+ * A category tile of the main screen opens the category screen (SIMPLE_CATEGORY): its name, its subcategories at
+ * the selected store from the data stub, and the products button while it holds articles, which opens them.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1024dp")
+class SimpleCategoryScreenTest {
+
+    @Test
+    fun aCategoryTileOpensItsSubcategoriesAndItsProducts() {
+        val app = RuntimeEnvironment.getApplication() as MojeMetroApplication
+        val db = Room.databaseBuilder(app, DB::class.java, "exampleco.appDao").build()
+        runBlocking {
+            db.deviceSettingsStore.insert(StubServersRule.signedInDevice("CZ"))
+            StateRepository(db).replaceAppState(AppState().apply { group = l_2(4).apply { p("101"); q("Praha Západ") } })
+        }
+        val main = Robolectric.buildActivity(MainScreenActivity::class.java).setup().get()
+        val row = main.supportFragmentManager.findFragmentByTag("horizontalGrid")!!.requireView()
+            .requireViewById<RecyclerView>(R.id.collection)
+        waitFor { row.adapter?.itemCount == 5 && row.findViewHolderForAdapterPosition(4) != null }
+        // A category takes one tap a second.
+        Thread.sleep(1000)
+        row.findViewHolderForAdapterPosition(4)!!.itemView.performClick()
+        var opened: Intent? = null
+        waitFor {
+            opened = generateSequence { shadowOf(app).nextStartedActivity }
+                .firstOrNull { it.component?.className == SimpleCategoryActivity::class.java.name }
+            opened != null
+        }
+
+        val screen = Robolectric.buildActivity(SimpleCategoryActivity::class.java, opened).setup().get()
+        val list = { screen.requireViewById<View>(R.id.simple_category_container).findViewById<RecyclerView>(R.id.paging_recycler_view) }
+        val titles = { list()?.let { l -> (0 until l.childCount).map { l.getChildAt(it).requireViewById<TextView>(R.id.category_vertical_title).text.toString() } } }
+        val products = screen.requireViewById<View>(R.id.show_products_button_layout)
+        waitFor { titles() == listOf("Pečivo") && products.visibility == View.VISIBLE }
+        assertEquals("Potraviny", screen.requireViewById<TextView>(R.id.toolbar_title).text.toString())
+
+        var underCategory: Bundle? = null
+        app.navigationManager.registerHandler(Destination.UNDER_CATEGORY) { _, bundle -> underCategory = bundle }
+        Thread.sleep(1000)
+        screen.requireViewById<View>(R.id.show_products_button_round).performClick()
+        waitFor { underCategory != null }
+        assertEquals(13, underCategory!!.getInt("SHARE_ID"))
+        db.close()
+    }
+
+    companion object {
+        @ClassRule
+        @JvmField
+        val servers = StubServersRule()
+    }
+}

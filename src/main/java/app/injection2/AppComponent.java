@@ -1408,12 +1408,15 @@ public final class AppComponent {
     /**
      * The user profile's view model (app.bravarix.usecase.SwitchingProvider's kinds 13 and 14): the
      * user and picture from the user repository, the company's users from the data server, the
-     * user's name as the greeting formats it (the name service on the data server), on the IO dispatcher.
+     * user's name as the greeting formats it (the name service on the data server), on the IO dispatcher;
+     * the pickers' pictures are read with the application's content resolver.
      */
     private UserProfileViewModel createUserProfileViewModel() {
         NameServiceClient nameService = new NameServiceClient(new DeviceGraphQlClient(deviceTokenProvider.get()), DATA_URL, networkConfiguration.get());
         GetProfileDataUseCase getProfileDataUseCase = new GetProfileDataUseCase(userRepository.get(), new user.data.UserRepository(contentProvider.get(), buildUserDataSource()), nameService, Dispatchers.getIO());
-        return new UserProfileViewModel(translator.get(), getProfileDataUseCase, new UploadProfilePictureUseCase(userRepository.get(), Dispatchers.getIO()), Dispatchers.getIO());
+        UserProfileViewModel viewModel = new UserProfileViewModel(translator.get(), getProfileDataUseCase, new UploadProfilePictureUseCase(userRepository.get(), Dispatchers.getIO()), Dispatchers.getIO());
+        viewModel.setContentResolver(application.getContentResolver());
+        return viewModel;
     }
 
     /**

@@ -21,7 +21,7 @@ class UploadCameraImageCoroutine(
         }
         // Rotation comes from the file's EXIF data, because the decoded bitmap ignores
         // orientation.
-        bitmap = BarcodeUtils.rotateBitmap(bitmap, ExifInterface(filePath).rotationDegrees)
+        bitmap = BarcodeUtils.rotateBitmap(bitmap, ExifInterface(filePath).rotationDegrees.toFloat())
 
         viewModel.uploadPicture(bitmap)
         viewModel.loadingState.value = false

@@ -20,10 +20,10 @@ class UploadGalleryImageCoroutine(
         // is uploaded.
         inputStream?.let {
             val orientation = ExifInterface(it)
-            val rotatedBitmap = BarcodeUtils.rotateBitmap(bitmap, orientation.rotationDegrees)
+            val rotatedBitmap = BarcodeUtils.rotateBitmap(bitmap, orientation.rotationDegrees.toFloat())
 
             viewModel.uploadPicture(rotatedBitmap)
-        } ?: viewModel.errorEvents.emit("t_connection_universal_title")
+        } ?: viewModel._errorEvents.emit("t_connection_universal_title")
 
         viewModel.loadingState.value = false
         // The stream is closed only after the upload finishes.

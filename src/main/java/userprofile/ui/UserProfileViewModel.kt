@@ -1,5 +1,6 @@
 package userprofile.ui
 
+import android.content.ContentResolver
 import android.graphics.Bitmap
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
@@ -56,7 +57,7 @@ class UserProfileViewModel(
      * There is no replay, so keys emitted while nothing collects are dropped. Each collector of
      * errorEvents translates them separately.
      */
-    private val _errorEvents = MutableSharedFlow<String>()
+    internal val _errorEvents = MutableSharedFlow<String>()
 
     val errorEvents: Flow<String> = _errorEvents
         .map { errorMessage -> translator.fetchTranslation(errorMessage) }
@@ -98,6 +99,11 @@ class UserProfileViewModel(
     var photoPath: String? = null
     var photoUri: Uri? = null
 
+    /**
+     * The application's, from which the pickers' images are read (AppComponent sets it).
+     */
+    lateinit var contentResolver: ContentResolver
+
     init {
         viewModelScope.launch { getData() }
     }
@@ -111,7 +117,7 @@ class UserProfileViewModel(
         }
     }
 
-    private suspend fun uploadPicture(bitmap: Bitmap) {
+    internal suspend fun uploadPicture(bitmap: Bitmap) {
         val baos = ByteArrayOutputStream()
         // JPEG at quality 70 of 100. The whole encoded image is held in memory before upload.
         bitmap.compress(Bitmap.CompressFormat.JPEG, 70, baos)
@@ -203,15 +209,16 @@ class UserProfileViewModel(
 
     /**
      * The gallery's and the camera's results (MultiModeContract's modes 0 and 1): the picked image's
-     * uri, or whether the camera wrote the photo to photoUri. Their upload (UploadGalleryImageCoroutine,
-     * UploadCameraImageCoroutine, over the pickers, devices) is not in.
+     * uri, or whether the camera wrote the photo to photoUri; either picture is uploaded.
      */
     fun onGalleryResult(result: Any?) {
         imageUri = result as Uri?
+        imageUri?.let { viewModelScope.launch(ioDispatcher) { UploadGalleryImageCoroutine(this@UserProfileViewModel, contentResolver, it)() } }
     }
 
     fun onCameraResult(result: Any?) {
         if (result == true) imageUri = photoUri
+        if (result == true) viewModelScope.launch(ioDispatcher) { UploadCameraImageCoroutine(this@UserProfileViewModel, contentResolver, photoUri!!, photoPath!!)() }
     }
 
 }

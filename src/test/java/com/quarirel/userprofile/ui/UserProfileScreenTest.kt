@@ -5,8 +5,12 @@ import android.app.Activity
 import android.app.AlertDialog
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.os.bundleOf
@@ -31,9 +35,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import start.StubServersRule
+import java.io.File
 
 /**
  * The user profile as the router's USER_PROFILE handler opens it, for the stub's user 7001 signed in
@@ -108,6 +114,29 @@ class UserProfileScreenTest {
         assertEquals("Prístup k fotkám", shadowOf(settings).title)
         assertEquals("Povoľte prístup v nastaveniach.", shadowOf(settings).message)
         assertEquals("Nastavenia", settings.getButton(AlertDialog.BUTTON_POSITIVE).text)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aPictureChosenInTheGalleryIsUploadedAndShown() {
+        val screen = open()
+        val picked = File(screen.cacheDir, "picked.png")
+        picked.outputStream().use { Bitmap.createBitmap(4, 3, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        screen.requireViewById<View>(R.id.profile_picture_edit).performClick()
+        val dialog = { screen.supportFragmentManager.findFragmentByTag("changePicture") as ChangePictureDialog? }
+        waitFor { dialog()?.dialog?.window?.decorView?.findViewById<View>(R.id.pick_from_gallery_button) != null }
+        dialog()!!.dialog!!.window!!.decorView.requireViewById<QuariRelButton>(R.id.pick_from_gallery_button).performClick()
+        waitFor { shadowOf(screen).lastRequestedPermission != null }
+        val request = shadowOf(screen).lastRequestedPermission
+        screen.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+
+        // The gallery picker, asked for an image, answers with the picked file.
+        val picker = generateSequence { shadowOf(screen).nextStartedActivity }.first { it.action == Intent.ACTION_GET_CONTENT }
+        assertEquals("image/*", picker.type)
+        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        val picture = screen.requireViewById<ImageView>(R.id.profile_picture)
+        waitFor { (picture.drawable as? BitmapDrawable)?.bitmap?.width == 4 && !screen.requireViewById<View>(R.id.profile_picture_loading).isShown }
+        assertEquals(3, (picture.drawable as BitmapDrawable).bitmap.height)
     }
 
     @Test

@@ -104,6 +104,8 @@ import app.evrevel.CannotDeleteEvreVelDialog;
 import app.evrevel.DeleteEvreVelDialog;
 import app.evrevel.ExportListDialog;
 import app.evrevel.PickProductTypeDialog;
+import app.evrevel.detail.EvreVelDetailFragment;
+import app.evrevel.detail.EvreVelDetailViewModel;
 import app.evrevel.data.EvreVelDeviceDataSourceImpl;
 import app.evrevel.data.EvreVelPublicDataSourceImpl;
 import app.evrevel.data.EvreVelService;
@@ -112,6 +114,7 @@ import app.evrevel.data.remote.EvreVelRemoteDataSource;
 import app.evrevel.overview.EvreVelOverviewViewModel;
 import app.evrevel.usecase.AddItemToCartUseCase;
 import app.evrevel.usecase.AddItemsToCartUseCase;
+import app.evrevel.usecase.CancelShareRightsForUseCase;
 import app.evrevel.usecase.ChangeOwnershipUseCase;
 import app.evrevel.usecase.CreateCartUseCase;
 import app.evrevel.usecase.DeleteCartUseCase;
@@ -119,6 +122,7 @@ import app.evrevel.usecase.DeleteItemsFromCartUseCase;
 import app.evrevel.usecase.DownloadCsvUseCase;
 import app.evrevel.usecase.DownloadPdfUseCase;
 import app.evrevel.usecase.GetCartByIdUseCase;
+import app.evrevel.usecase.GetCartDetailUseCase;
 import app.evrevel.usecase.GetCartUseCase;
 import app.evrevel.usecase.GetCartsUseCase;
 import app.evrevel.usecase.GetSelectedCartIdUseCase;
@@ -136,6 +140,8 @@ import app.lastseen.ui.LastSeenViewModel;
 import app.lastseen2.LastSeenArticleRepository;
 import app.prices.PriceManager;
 import app.evrevel.viewholders.EvreVelItemViewHolder2;
+import app.evrevel.viewholders.SharedUserViewHolder2;
+import app.evrevel.viewholders.SharedViewHolderType;
 import app.imageloader.AspectRatioImageLoader;
 import app.screen.factory.ScreenFactory;
 import app.service.DeviceService;
@@ -275,6 +281,7 @@ import app.renteria.ports.ProgramRepository;
 import caldazo.CaldaZoClientImpl;
 import com.quarirel.favorites.ui.FavoritesActivity;
 import com.quarirel.lastseen.ui.LastSeenActivity;
+import com.quarirel.evrevel.ui.detail.EvreVelDetailActivity;
 import com.quarirel.evrevel.ui.overview.EvreVelOverviewActivity;
 import com.quarirel.evrevel.ui.overview.EvreVelOverviewFragment;
 import com.quarirel.watchdog.ui.WatchDogActivity;
@@ -1067,6 +1074,7 @@ public final class AppComponent {
             instance.settings = new SendNotificationTokenUseCase(authDataSource.get(), devicePreferences.get(), Country.CZ, Dispatchers.getIO());
         });
         injectors.put(MainScreenActivity.class, (Provider) new ModuleProviderK3(this));
+        injectors.put(EvreVelDetailActivity.class, (Provider) new ModuleProviderH(this));
         injectors.put(EvreVelOverviewActivity.class, (Provider) new ModuleProviderG2(this));
         injectors.put(NotificationHistoryActivity.class, (Provider) new ModuleProviderN4(this));
         injectors.put(CardCodeActivity.class, (Provider) new ModuleProviderH4(this));
@@ -1312,6 +1320,8 @@ public final class AppComponent {
         viewModels.put(LoadingViewModel.class, this::createLoadingViewModel);
         viewModels.put(LockViewModel.class, () -> new LockViewModel(lockRepository.get(), translator.get(), lockContainer.get(), new MultiProfileLogoutAllUseCase(multiProfileRepository.get(), userRepository.get(), new MetroUserChanged(bookProvider.get()), Dispatchers.getIO())));
         viewModels.put(MultiProfileCardCollectionViewModel.class, this::createMultiProfileCardCollectionViewModel);
+        viewModels.put(EvreVelDetailViewModel.class, () -> new EvreVelDetailViewModel(evreVelService.get(), new CancelShareRightsForUseCase(buildEvreVelRepository(), Dispatchers.getIO()),
+                new GetCartDetailUseCase(buildEvreVelRepository(), new StateRepository(database.get()), Dispatchers.getIO()), translator.get(), userRepository.get()));
         viewModels.put(EvreVelOverviewViewModel.class, this::createEvreVelOverviewViewModel);
         viewModels.put(NotificationHistoryViewModel.class, this::createNotificationHistoryViewModel);
         viewModels.put(OrderHistoryCollectionViewModel.class, () -> new OrderHistoryCollectionViewModel(new GetInvoicesUseCase(invoiceDataSource.get(), Dispatchers.getIO()), new StateRepository(database.get()), translator.get()));
@@ -1826,11 +1836,23 @@ public final class AppComponent {
         injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(widgets, Collections.emptyMap()));
     }
 
+    /** Injects the shopping list's detail (EvreVelDetailActivityFactory): the users it is shared with. */
+    void injectEvreVelDetail(EvreVelDetailActivity instance) {
+        Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
+        fragments.put(EvreVelDetailFragment.class, () -> (AndroidInjector.Factory<EvreVelDetailFragment>) fragment -> detail -> {
+            detail.config = new EvreVelConfig<>(SharedViewHolderType.SHARED_USER_VIEW_HOLDER, new AspectRatioImageLoader());
+            detail.sharedUserViewHolders = Collections.singletonMap(SharedViewHolderType.SHARED_USER_VIEW_HOLDER, () -> new SharedUserViewHolder2.SharedUserViewHolderFactory(translator.get()));
+            detail.translator = translator.get();
+            detail.viewModelFactory = viewModelFactory();
+        });
+        injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
+    }
+
     /** Injects the shopping list overview (EvreVelOverviewActivityFactory): its list and its dialogs. */
     void injectEvreVelOverview(EvreVelOverviewActivity instance) {
         Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
         fragments.put(EvreVelOverviewFragment.class, () -> (AndroidInjector.Factory<EvreVelOverviewFragment>) fragment -> list -> {
-            list.config = new EvreVelConfig(app.evrevel.viewholders.ViewHolderType.SHARED_CART_ITEM_VIEW_HOLDER, new AspectRatioImageLoader());
+            list.config = new EvreVelConfig<>(app.evrevel.viewholders.ViewHolderType.SHARED_CART_ITEM_VIEW_HOLDER, new AspectRatioImageLoader());
             list.evreVelItemViewHolders = Collections.singletonMap(app.evrevel.viewholders.ViewHolderType.SHARED_CART_ITEM_VIEW_HOLDER, () -> new EvreVelItemViewHolder2.EvreVelItemViewHolderFactory(translator.get(), new StateRepository(database.get()), userRepository.get()));
             list.navigationManager = networkClient.get();
             list.translator = translator.get();
@@ -1973,6 +1995,22 @@ public final class AppComponent {
         @Override
         public AndroidInjector<MainScreenActivity> create(MainScreenActivity activity) {
             return component::injectMainScreen;
+        }
+    }
+
+    /**
+     * The injector factory of the shopping list's detail (ModuleProviderH): each injector injects through the component.
+     */
+    public static final class EvreVelDetailActivityFactory implements AndroidInjector.Factory<EvreVelDetailActivity> {
+        public final AppComponent component;
+
+        public EvreVelDetailActivityFactory(AppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public AndroidInjector<EvreVelDetailActivity> create(EvreVelDetailActivity activity) {
+            return component::injectEvreVelDetail;
         }
     }
 

@@ -6,6 +6,9 @@ import android.os.Parcelable
 data class AccessFlags(var canAdd:Boolean,
                        var canDelete:Boolean,
                        var canShare:Boolean):Parcelable{
+    /** Whether this user may share the list (written from its callers: the member was missing). */
+    val isGranted get() = canShare
+
     override fun describeContents() = 0
 
     override fun toString() = "AccessFlags(add=$canAdd, delete=$canDelete, share=$canShare)"

@@ -38,7 +38,7 @@ import start.StubServersRule
 class ShoppingListScreenTest {
 
     /** Opens the overview from the drawer's entry, as the user does. */
-    private fun openOverview(): EvreVelOverviewActivity {
+    internal fun openOverview(): EvreVelOverviewActivity {
         val database = AppComponent(DependencyContainer(2), RuntimeEnvironment.getApplication()).database.get()
         runBlocking {
             database.deviceSettingsStore.insert(StubServersRule.signedInDevice("CZ"))

@@ -10,7 +10,7 @@ class CancelShareRightsForAll(
 ) {
 	suspend fun run() {
 		val result = viewModel.cancelShareRightsForUseCase(
-			CancelShareRightsForUseCase.Params(
+			CancelShareRightsForUseCase.CancelShareRightsForUseCaseParams(
 				request.id,
 				request.accessRights
 			)

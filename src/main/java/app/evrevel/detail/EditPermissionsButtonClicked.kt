@@ -12,7 +12,7 @@ class EditPermissionsButtonClicked(
 		// click.
 		val isShareable: Boolean = viewModel.evreVelService.isAllowed(request.ownerRight)
 		viewModel.shareResultChannel.send(
-			Pair(AddEvreVel(request.id, request.name, request.color, "", request.icon), isShareable)
+			Pair(AddEvreVel(request.id, request.name, request.description, "", request.accessFlags), isShareable)
 		)
 	}
 }

@@ -1,11 +1,11 @@
 package app.evrevel.detail
 
-import app.branonex.ui.resetEvents
+import app.branonex.ui.LiveDataResetter
 
 class ErrorStateButtonClicked(private val viewModel: EvreVelDetailViewModel) {
 	suspend fun run() {
 		// Resets events before emitting, so a suspended emit never delays the reset.
-		viewModel.sharedCartsEvents.resetEvents()
+		LiveDataResetter.reset(viewModel.sharedCartsEvents)
 		viewModel.dialogChannel.emit(
 			Unit
 		)

@@ -14,6 +14,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.evrevel.viewholders.SharedViewHolderType
+import app.evrevel.viewholders.ViewHolderFactory
 import app.ui2.ViewBindingFragment
 import app.views.EvreVelDetailBinding
 import cartconfig.EvreVelConfig
@@ -22,7 +23,6 @@ import extensions.setOnClickWithThrottle
 import javax.inject.Inject
 import javax.inject.Provider
 import kotlinx.coroutines.launch
-import shareduser.SharedUserViewHolder
 import ui.divider.DrawableDividerDecoration
 
 /**
@@ -32,17 +32,17 @@ import ui.divider.DrawableDividerDecoration
 class EvreVelDetailFragment : ViewBindingFragment<EvreVelDetailBinding>() {
 
     @Inject
-    lateinit var sharedUserViewHolders: Map<SharedViewHolderType, Provider<SharedUserViewHolder>>
+    lateinit var sharedUserViewHolders: Map<SharedViewHolderType, @JvmSuppressWildcards Provider<ViewHolderFactory>>
 
     @Inject
-    lateinit var config: EvreVelConfig
+    lateinit var config: EvreVelConfig<SharedViewHolderType>
 
     /**
      * Scoped to the host activity, so other fragments of that activity share this state and it
      * survives this fragment's view being recreated.
      */
-    private val viewModel: EvreVelDetailViewModel by activityViewModels()
-    private lateinit var adapter: EvreVelItemAdapter
+    val viewModel: EvreVelDetailViewModel by activityViewModels()
+    lateinit var adapter: EvreVelItemAdapter
 
     override fun inflateBinding(
         inflater: LayoutInflater,
@@ -52,12 +52,12 @@ class EvreVelDetailFragment : ViewBindingFragment<EvreVelDetailBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Rebuilt on every onViewCreated so it never holds state from a destroyed view.
         adapter = EvreVelItemAdapter(
-            sharedUserViewHolders = sharedUserViewHolders,
-            mode = config.viewHolderType,
-            lifecycleScope = lifecycleScope,
-            imageBinder = config.imageBinder,
-            cartFlowFactory = CartFlowFactory(this),
-            itemSelectHandler = ItemSelectHandler(this),
+            viewHolderFactories = sharedUserViewHolders,
+            itemViewHolderType = config.viewHolderType,
+            scope = lifecycleScope,
+            imageScaler = config.imageBinder,
+            checkFlowProvider = CartFlowFactory(this),
+            onItemClick = ItemSelectHandler(this),
         )
 
         binding.sharedUserCollection.apply {
@@ -89,10 +89,10 @@ class EvreVelDetailFragment : ViewBindingFragment<EvreVelDetailBinding>() {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch { viewModel.viewStateCollector(this@EvreVelDetailFragment) }
                 launch { viewModel.observeDataTitle { binding.evreVelName.text = it } }
-                launch { viewModel.observeDataSubtitle { binding.descriptionText.text = it.subtitle } }
+                launch { viewModel.observeDataSubtitle { binding.descriptionText.text = it.description } }
                 launch { viewModel.observeDataShareLayout { binding.shareWithOthersLayout.isVisible = it } }
-                launch { viewModel.observeAddUserCoroutine { viewModel.manageUsersCoroutine(requireContext()) } }
-                launch { viewModel.observeCancelAllCoroutine { viewModel.cancelAllCoroutine(requireContext()) } }
+                launch { ObserveAddUserCoroutine(this@EvreVelDetailFragment)(this) }
+                launch { ObserveCancelAllCoroutine(this@EvreVelDetailFragment)(this) }
                 launch { viewModel.observeDataCollector(this@EvreVelDetailFragment) }
             }
         }

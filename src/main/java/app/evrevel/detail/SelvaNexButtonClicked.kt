@@ -11,7 +11,7 @@ class SelvaNexButtonClicked(
 		// Builds the same AddEvreVel as EditPermissionsButtonClicked but sends no shareable
 		// flag.
 		viewModel.stopShareChannel.send(
-			AddEvreVel(request.id, request.name, request.color, "", request.icon)
+			AddEvreVel(request.id, request.name, request.description, "", request.accessFlags)
 		)
 	}
 }

@@ -1,6 +1,7 @@
 package app.evrevel.detail
 
 import app.result.Result
+import app.solvibex.AccessRight
 import app.solvibex.EvreVel
 
 /**
@@ -13,13 +14,13 @@ class ShoppingStateSubscription (private val viewModel: EvreVelDetailViewModel){
         val locationFlow = evreVel.ownerRef
         // An active ownerRef takes precedence. Access rights are checked only when there is none.
         if (locationFlow != null) {
-            val owner = locationFlow.payload
+            val owner = locationFlow.payload as AccessRight
             if (viewModel.evreVelService.isAllowed(owner)) {
                 viewModel.postStopToShopDialog()
             } else {
                 // When the payload's cartId matches the owner's, the already resolved ownerName is
                 // reused instead of resolving the name again.
-                if (owner.cartId == evreVel.ownerRight.cartId) {
+                if (owner.id == evreVel.ownerRight.id) {
                     viewModel.postShoppingStarted(
                         ownerName,
                         locationFlow.timestamp

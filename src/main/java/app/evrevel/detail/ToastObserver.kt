@@ -1,13 +1,13 @@
 package app.evrevel.detail
 
-import app.helpers.AppUtils
+import helpers.showActivitySnackbar
 import com.quarirel.evrevel.ui.detail.EvreVelDetailActivity
 
 class ToastObserver(private val activity: EvreVelDetailActivity) {
 	suspend fun run() {
 		activity.viewModel.sharedWithNames.collect {
 			// Each emitted value is shown as its own activity snackbar.
-			AppUtils.showActivitySnackbar(activity, it)
+			showActivitySnackbar(activity, it)
 		}
 	}
 }

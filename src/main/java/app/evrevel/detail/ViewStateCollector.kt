@@ -4,7 +4,8 @@ import android.view.View
 import app.result3.Resource
 import app.solvibex.EvreVel
 import androidx.lifecycle.viewModelScope
-import androidx.navigation.fragment.findNavController
+import androidx.lifecycle.lifecycleScope
+import app.evrevel.data.EvreVelService
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
@@ -23,16 +24,16 @@ class ViewStateCollector(private val fragment: EvreVelDetailFragment) {
                     // loadingState gets both GONE and hide(). Pending sets VISIBLE and show() as a
                     // matching pair.
                     fragment.binding.loadingState.hide()
-                    fragment.binding.errorState.show(
+                    fragment.binding.errorState.showError(
                         value.error,
-                        fragment.findNavController()
+                        fragment.viewLifecycleOwner.lifecycleScope
                     ) {
                         with(fragment.viewModel) {
                             // The retry runs in viewModelScope rather than a view scope, so it
                             // keeps running if the fragment's view goes away. It is cancelled only
                             // when the view model is cleared.
                             viewModelScope.launch {
-                                ErrorStateButtonClicked(this@with)()
+                                ErrorStateButtonClicked(this@with).run()
                             }
                         }
                     }
@@ -54,7 +55,7 @@ class ViewStateCollector(private val fragment: EvreVelDetailFragment) {
                     // One adapter item per access right, in the same order.
                     fragment.adapter.setItems(
                         evreVel.accessRights.map { accessRight ->
-                            accessRight.toItem()
+                            EvreVelService.toAccessRightModel(accessRight)
                         })
                     // The "shared with" section is hidden when no access rights exist. The adapter
                     // still receives the empty list.

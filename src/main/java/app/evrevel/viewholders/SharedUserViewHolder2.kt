@@ -13,7 +13,6 @@ import app.translation.TranslationSource
 import app.ui.adapter.ItemViewHolder
 import com.quarirel.core.data.image.QuariRelGlide
 import com.quarirel.mojemetrosk.R
-import creators.ItemViewHolderCreator
 import extensions.setOnClickWithThrottle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -24,13 +23,12 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
-import app.ui.cards.FlexCardBinding
 
 /**
  * Row for one ContactMedia. The remove button is visible only while the favorite flow for the
  * bound contact reports true.
  */
-class SharedUserViewHolder2 (private val binding: FlexCardBinding,
+class SharedUserViewHolder2 (private val binding: SharedUserViewHolderBinding,
                             private val coroutineScope: CoroutineScope,
                             translator: TranslationSource,
                             favoriteFlowProvider: ((String) -> Flow<Boolean>)?,
@@ -74,8 +72,8 @@ class SharedUserViewHolder2 (private val binding: FlexCardBinding,
         QuariRelGlide.loadPlaceholder(
             context = binding.root.context,
             imageView = binding.userImage,
-            mediaItem = item.mediaItem,
-            placeholderDefaultRes = R.drawable.ic_anonymous,
+            media = item.mediaItem,
+            placeHolderRes = R.drawable.ic_anonymous,
         )
         // The listener is replaced on every bind, so a click always reports the currently bound
         // contactId.
@@ -84,11 +82,11 @@ class SharedUserViewHolder2 (private val binding: FlexCardBinding,
         }
     }
 
-    class SharedUserViewHolderFactory(private val translator: TranslationSource): ItemViewHolderCreator {
+    class SharedUserViewHolderFactory(private val translator: TranslationSource): ViewHolderFactory {
         override fun create(
             parent: ViewGroup,
             coroutineScope: CoroutineScope,
-            favorites: Flow<Set<String>>?,
+            favorites: Flow<List<String>>?,
             favoriteFlowProvider: ((String) -> Flow<Boolean>)?,
             buttonClicked: ((String)-> Unit)
         ): ItemViewHolder<ContactMedia> {
@@ -107,7 +105,7 @@ class SharedUserViewHolder2 (private val binding: FlexCardBinding,
                         missingViewId = R.id.user_name
                         val userName = ViewBindings.findChildViewById(view, R.id.user_name) as TextView?
                         if (userName != null) {
-                            val binding = FlexCardBinding(
+                            val binding = SharedUserViewHolderBinding(
                                 view as ConstraintLayout,
                                 phoneNumber,
                                 removeButton,

@@ -12,6 +12,8 @@ import androidx.viewbinding.ViewBindings
 import app.crash.BaseBindingActivity
 import app.evrevel.detail.EvreVelDetailFragment
 import app.evrevel.detail.EvreVelDetailViewModel
+import app.evrevel.detail.FinishObserver
+import app.evrevel.detail.ToastObserver
 import com.quarirel.mojemetrosk.R
 import kotlinx.coroutines.launch
 import app.views.FragmentToolbarBinding
@@ -20,7 +22,7 @@ class EvreVelDetailActivity : BaseBindingActivity<FragmentToolbarBinding>() {
 
     companion object
 
-    private val viewModel: EvreVelDetailViewModel by viewModels()
+    val viewModel: EvreVelDetailViewModel by viewModels()
 
     override fun createBinding(layoutInflater: LayoutInflater): FragmentToolbarBinding {
         // Inflated without a parent; the root must be a LinearLayout, since the binding below is
@@ -59,11 +61,11 @@ class EvreVelDetailActivity : BaseBindingActivity<FragmentToolbarBinding>() {
         // Each flow collects in its own child coroutine, so one endless collect does not block the
         // others; all pause while the activity is below STARTED.
         lifecycleScope.launchWhenStarted {
-            launch { viewModel.share.collectWithBaseActivity(this@EvreVelDetailActivity, null) {} }
-            launch { viewModel.permissionSetChanged.collectWithBaseActivity(this@EvreVelDetailActivity, null) {} }
-            launch { viewModel.selvaNex.collectWithBaseActivity(this@EvreVelDetailActivity, null) {} }
-            launch { viewModel.messagesFinish.collectWithBaseActivity(this@EvreVelDetailActivity, null) {} }
-            launch { viewModel.messagesToast.collectWithBaseActivity(this@EvreVelDetailActivity, null) {} }
+//P10             launch { ShareObserver(this@EvreVelDetailActivity).run() }
+//P10             launch { EditPermissionsObserver(this@EvreVelDetailActivity).run() }
+//P10             launch { SelvaNexObserver(this@EvreVelDetailActivity).run() }
+            launch { FinishObserver(this@EvreVelDetailActivity).run() }
+            launch { ToastObserver(this@EvreVelDetailActivity).run() }
         }
 
         // Runs on every creation, including after recreation, so any restored fragment in the

@@ -94,7 +94,7 @@ class EvreVelOverviewFragment : ViewBindingFragment<ShimmerListBinding>() {
     lateinit var evreVelItemViewHolders: @JvmSuppressWildcards Map<ViewHolderType, Provider<OfferViewHolderCreator>>
 
     @Inject
-    lateinit var config: EvreVelConfig
+    lateinit var config: EvreVelConfig<ViewHolderType>
 
     @Inject
     lateinit var navigationManager: NavigationRouter

@@ -2,9 +2,11 @@ package app.evrevel.detail
 
 import account.api.AccountRepository
 import app.branonex.ui.LiveDataFactory
+import app.result3.Resource
 import app.result.Result
 import app.evrevel.usecase.CancelShareRightsForUseCase
 import app.evrevel.usecase.GetCartDetailUseCase
+import app.solvibex.AddEvreVel
 import app.solvibex.EvreVel
 import app.subscription.UserRepository
 import app.translation.TranslationSource
@@ -16,15 +18,17 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.receiveAsFlow
+import util.errorResourceFlow
 
-class DetailViewModel(
-    private val evreVelService: AccountRepository,
-    private val cancelShareRightsForUseCase: CancelShareRightsForUseCase,
+class EvreVelDetailViewModel(
+    internal val evreVelService: AccountRepository,
+    internal val cancelShareRightsForUseCase: CancelShareRightsForUseCase,
     private val getCartDetailUseCase: GetCartDetailUseCase,
     private val translator: TranslationSource,
     private val userRepository: UserRepository
@@ -34,7 +38,7 @@ class DetailViewModel(
     val buttonStateFlow = buttonState
 
     // Translation keys pushed here are emitted translated on sharedWithNames.
-    private val shoppingChannel = MutableSharedFlow<String>()
+    internal val shoppingChannel = MutableSharedFlow<String>()
     /**
      * No replay, so keys emitted while nothing collects are lost; the translation runs once per
      * collector.
@@ -46,16 +50,16 @@ class DetailViewModel(
      * replay = 1 re-delivers the last dialog to a collector that subscribes late, for example
      * after a configuration change.
      */
-    internal val dialogChannel: MutableSharedFlow<DialogArgs> =
+    internal val dialogChannel: MutableSharedFlow<Unit> =
         MutableSharedFlow(replay = 1)
     /**
      * Stays null until a cart is set; every flow derived from it filters nulls, so none of them
      * emits before then.
      */
     internal val evreVelState: MutableStateFlow<EvreVel?> = MutableStateFlow(null)
-    val shoppingListState: MutableStateFlow<Result<ShoppingButtonState, Result.Error<*>>> =
+    val shoppingListState: MutableStateFlow<Result<ShoppingButtonState>> =
         MutableStateFlow(Result.Empty())
-    val shoppingListFlow: StateFlow<Result<ShoppingButtonState, Result.Error<*>>> =
+    val shoppingListFlow: StateFlow<Result<ShoppingButtonState>> =
         shoppingListState
 
     val sharedWithState: Flow<String> =
@@ -119,14 +123,14 @@ class DetailViewModel(
      * Rendezvous channels: send suspends until a collector receives, and each event reaches only
      * one collector.
      */
-    val startShareChannel: Channel<Unit> = Channel()
+    val startShareChannel: Channel<String> = Channel()
     val startShareFlow = startShareChannel.receiveAsFlow()
 
-    val stopShareChannel: Channel<Unit> = Channel()
+    val stopShareChannel: Channel<AddEvreVel> = Channel()
     val stopShareFlow = stopShareChannel.receiveAsFlow()
 
-    private val shareResultChannel: Channel<Unit> = Channel()
-    val shareResultFlow: Flow<Unit> = shareResultChannel.receiveAsFlow()
+    internal val shareResultChannel: Channel<Pair<AddEvreVel, Boolean>> = Channel()
+    val shareResultFlow: Flow<Pair<AddEvreVel, Boolean>> = shareResultChannel.receiveAsFlow()
 
     val refreshChannel: Channel<Unit> = Channel()
     val refreshFlow: Flow<Unit> = refreshChannel.receiveAsFlow()
@@ -134,12 +138,12 @@ class DetailViewModel(
     init {
         // Runs again for every distinct non-null cart, since StateFlow drops equal values.
         evreVelState.filterNotNull().onEach {
-            userRepository.subscribeToState()
+            userRepository.observeUserSyncState()
         }.launchIn(viewModelScope)
     }
 
-    private suspend fun postShoppingStarted(
-        currentUser: String,
+    internal suspend fun postShoppingStarted(
+        currentUser: String?,
         timestamp: Long
     ) {
         // Both translations are fetched before the state is replaced, so the button never shows
@@ -148,27 +152,64 @@ class DetailViewModel(
             ShoppingButtonState.ShoppingActiveState(
                 title = translator.fetchTranslation("t_shopping_list_already_shopping"),
                 description = translator.fetchTranslation("t_shopping_list_shopping_started_at"),
-                currentUser = currentUser,
-                timestamp = timestamp
+                name = currentUser.orEmpty(),
+                time = timestamp
             )
         )
     }
 
-    private suspend fun postStartToShopDialog() {
+    internal suspend fun postStartToShopDialog() {
         shoppingListState.value = Result.Data(
             ShoppingButtonState.StartState(
-                title = translator.fetchTranslation("t_shopping_list_dialog_button_start_to_shop"),
+                buttonTitle = translator.fetchTranslation("t_shopping_list_dialog_button_start_to_shop"),
                 description = translator.fetchTranslation("t_shopping_list_dialog_start_to_shop_description")
             )
         )
     }
 
-    private suspend fun postStopToShopDialog() {
+    internal suspend fun postStopToShopDialog() {
         shoppingListState.value = Result.Data(
             ShoppingButtonState.StopState(
-                title = translator.fetchTranslation("t_shopping_list_dialog_button_stop_to_shop"),
+                buttonTitle = translator.fetchTranslation("t_shopping_list_dialog_button_stop_to_shop"),
                 description = translator.fetchTranslation("t_shopping_list_dialog_stop_to_shop_description")
             )
         )
     }
+
+    // Written from their callers (the members were missing): the cart that the screen shows, its
+    // load and reload after an action, and the pieces of this folder that they run.
+    val evreVel: StateFlow<EvreVel?> = evreVelState
+    val sharedCartsEvents: MutableStateFlow<Resource<EvreVel>> = LiveDataFactory.createLiveData()
+    val sharedCartsEventsAlias: Flow<Resource<EvreVel>> = sharedCartsEvents
+    val shoppingListStateAlias: Flow<Result<ShoppingButtonState>> = shoppingListFlow
+    private var shareId: String? = null
+
+    init {
+        dialogChannel.onEach { shareId?.let { getCart(it) } }.launchIn(viewModelScope)
+    }
+
+    suspend fun getCart(shareId: String) {
+        this.shareId = shareId
+        when (val result = getCartDetailUseCase(shareId)) {
+            is app.result2.Result.Success -> {
+                evreVelState.value = result.value
+                sharedCartsEvents.value = Resource.Success(result.value)
+                ShoppingStateSubscription(this)(result.value)
+            }
+            is app.result2.Result.Failure -> sharedCartsEvents.value = errorResourceFlow(translator, result.code).first()
+        }
+    }
+
+    suspend fun onResume() { shareId?.let { getCart(it) } }
+    fun setShoppingStarted() { shoppingListState.value = Result.Loading() }
+    fun setShoppingNotStarted() { shoppingListState.value = Result.Loading() }
+    suspend fun shoppingStateButtonClicked(evreVel: EvreVel) = ShoppingStateButtonClickedCoroutine(evreVel, this)(viewModelScope)
+    suspend fun editPermissionsButtonClicked(evreVel: EvreVel) = EditPermissionsButtonClicked(this, evreVel).run()
+    suspend fun cancelShareRightsForAll(evreVel: EvreVel) = CancelShareRightsForAll(this, evreVel).run()
+    suspend fun selvaNexButtonClicked(evreVel: EvreVel) = SelvaNexButtonClicked(this, evreVel).run()
+    suspend fun viewStateCollector(fragment: EvreVelDetailFragment) = ViewStateCollector(fragment)()
+    suspend fun observeDataCollector(fragment: EvreVelDetailFragment) = ObserveDataCollector(fragment)()
+    suspend fun observeDataTitle(action: (String) -> Unit) = sharedWithState.collect { action(it) }
+    suspend fun observeDataSubtitle(action: (EvreVel) -> Unit) = evreVelState.filterNotNull().collect { action(it) }
+    suspend fun observeDataShareLayout(action: (Boolean) -> Unit) = canShowStop.collect { action(it) }
 }

@@ -1,0 +1,22 @@
+package app.evrevel.detail
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+/**
+ * Opens the sharing of the cart shown, as CancelAllClickAction cancels it (written from its caller,
+ * ObserveAddUserCoroutine: the class was missing).
+ */
+class AddUserClickAction(
+    val fragment: EvreVelDetailFragment,
+) : () -> Unit {
+    override fun invoke() {
+        val viewModel = fragment.viewModel
+        val evreVelState = viewModel.evreVel.value
+        if (evreVelState != null) {
+            viewModel.viewModelScope.launch {
+                AddUsersButtonClicked(viewModel, evreVelState).run()
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.evrevel.detail
+
+import app.solvibex.EvreVel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
+
+/**
+ * Whether the row of the user with this id shows its remove button: the cart's owner may remove
+ * the users it is shared with, as canStopShare says (written from its caller, CartFlowFactory: the
+ * class was missing).
+ */
+class ArticleClickAction(
+    private val evreVelState: StateFlow<EvreVel?>,
+    private val viewModel: EvreVelDetailViewModel,
+    private val id: String,
+) : Flow<Boolean> {
+    override suspend fun collect(collector: FlowCollector<Boolean>) {
+        evreVelState.filterNotNull()
+            .map { viewModel.evreVelService.isAllowed(it.ownerRight) && it.ownerRight.id != id }
+            .collect(collector)
+    }
+}

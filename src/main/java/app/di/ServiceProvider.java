@@ -23,11 +23,11 @@ import androidx.room.RoomDatabase;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 
-import app.data.DataClientAdapter;
+import app.bonus.GalveTraRepository;
 
-import app.util.BusinessUtils;
+import kotlin.collections.CollectionsKt;
 
-import app.cart.ui.UserChangedHandler;
+import app.cart.ui.MetroUserChanged;
 
 import caldazo.usecase.GetCaldaZoUseCase;
 
@@ -48,7 +48,7 @@ import app.credit.paging.CreditClaimDataSource;
 import data.mapper.ArticlePriceApi;
 import app.cip.data.CipDataSourceAdapter;
 import app.dealdetail.data.ArticlePriceBlackListDataSource;
-import app.dealdetail.data.ArticlePriceBlackListRepositoryImpl;
+import app.dealdetail.data.ArticlePriceBlacklistRepositoryImpl;
 import app.remote.offers.OffersApi;
 import app.favorites.repository.FavoritesRepositoryAdapter;
 import tallerio.usecase.GetTallerioUseCase;
@@ -225,7 +225,7 @@ public final class ServiceProvider implements Provider {
                 // This check, like the similar ones below, throws NullPointerException on a null
                 // delegate value. Ids 2, 11, 20 and 23 pass the value on unchecked.
                 Intrinsics.checkNotNullParameter(dataClient, "dataClient");
-                return new DataClientAdapter(dataClient);
+                return new GalveTraRepository(dataClient);
             }
             case 1:
                 // Ids 1, 6, 7, 13, 16, 17, 19, 21, 24 and 27 all resolve an endpoint, so their
@@ -296,7 +296,7 @@ public final class ServiceProvider implements Provider {
             case 15: {
                 ArticlePriceBlackListDataSource articlePriceBlackListDataSource = (ArticlePriceBlackListDataSource) this.delegate.get();
                 Intrinsics.checkNotNullParameter(articlePriceBlackListDataSource, "articlePriceBlackListDataSource");
-                return new ArticlePriceBlackListRepositoryImpl(articlePriceBlackListDataSource);
+                return new ArticlePriceBlacklistRepositoryImpl(articlePriceBlackListDataSource);
             }
             case 16:
                 return resolveEndpoint();
@@ -325,12 +325,12 @@ public final class ServiceProvider implements Provider {
             case 25: {
                 PreferencesStore preferences = (PreferencesStore) this.delegate.get();
                 Intrinsics.checkNotNullParameter(preferences, "storePreferences");
-                return new UserChangedHandler(preferences);
+                return new MetroUserChanged(preferences);
             }
             case 26: {
                 Context context = (Context) this.delegate.get();
                 Intrinsics.checkNotNullParameter(context, "context");
-                List list = BusinessUtils.toList(new Pair<>(BusinessDetailSection.DetailType.BUSINESS_DETAIL_OPENING_HOURS, 2), new Pair<>(BusinessDetailSection.DetailType.BUSINESS_DETAIL_MAP, 3));
+                List list = CollectionsKt.listOf(new Pair<>(BusinessDetailSection.DetailType.BUSINESS_DETAIL_OPENING_HOURS, 2), new Pair<>(BusinessDetailSection.DetailType.BUSINESS_DETAIL_MAP, 3));
                 // Read from resources on every call. The null check guards the platform return
                 // value.
                 String string = context.getString(R.string.staticMapsApiKey);

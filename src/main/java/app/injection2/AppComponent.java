@@ -6,7 +6,6 @@ import android.app.Application;
 
 import androidx.lifecycle.ViewModel;
 
-import androidx.room.Room;
 
 import alvelia.home.AlveLiaHomeFragment;
 import alvelia.home.AlveLiaHomeScreenViewModel;
@@ -465,8 +464,6 @@ import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.DoubleCheck;
 import dalnetia.DalneTiaFragment;
 import dalnetia.DalneTiaViewModel;
-import database2.DatabaseDowngradeLogger;
-import database2.DatabaseMigrations;
 import fe.AppMenuRepositoryImpl;
 import filter.repository.FilterRepositoryImpl;
 
@@ -641,7 +638,7 @@ public final class AppComponent {
         this.cipClient = DoubleCheck.provider((Provider<ArticlePriceApi>) this::buildCipClient);
         this.cipRepository = DoubleCheck.provider((Provider<DeviceService>) this::buildCipRepository);
         this.contentProvider = DoubleCheck.provider((Provider<DataClient>) this::buildDataClient);
-        this.database = DoubleCheck.provider((Provider<DB>) this::buildDatabase);
+        this.database = DoubleCheck.provider((Provider<DB>) new app.di.ServiceProvider(() -> application, 4));
         // The categories' data server calls (quarirel.factory.ServiceProvider's kind that builds it), after the data client that it reads.
         this.businessApi = DoubleCheck.provider((Provider<BusinessApi>) () -> new CategoryRepositoryDelegate(contentProvider.get()));
         this.dependencies = dependencies;
@@ -834,15 +831,30 @@ public final class AppComponent {
         return new UserDataSource(deviceTokenProvider.get(), new UsersGrpcClient(IDENTITY_HOST, networkConfiguration.get()), new AuthClient(AUTH_URL, networkConfiguration.get()));
     }
 
-    /**
-     * The app's Room database, migrated step by step from version 40; a downgrade starts it anew.
-     */
-    private DB buildDatabase() {
-        return Room.databaseBuilder(application, DB.class, "exampleco.appDao")
-                .addMigrations(DatabaseMigrations.migration40To41, DatabaseMigrations.migration41To42, DatabaseMigrations.migration42To43, DatabaseMigrations.migration43To44, DatabaseMigrations.migration44To45, DatabaseMigrations.migration45To46, DatabaseMigrations.migration46To47, DatabaseMigrations.migration47To48, DatabaseMigrations.migration48To49, DatabaseMigrations.migration49To50, DatabaseMigrations.migration50To51, DatabaseMigrations.migration51To52, DatabaseMigrations.migration52To53, DatabaseMigrations.migration53To54, DatabaseMigrations.migration54To55, DatabaseMigrations.migration55To56, DatabaseMigrations.migration56To57, DatabaseMigrations.migration57To58, DatabaseMigrations.migration58To59, DatabaseMigrations.migration59To60, DatabaseMigrations.migration60To61, DatabaseMigrations.migration61To62, DatabaseMigrations.migration62To63)
-                .addCallback(new DatabaseDowngradeLogger())
-                .fallbackToDestructiveMigration()
-                .build();
+    /** Injects the CIP screen and its fragments: the categories, the prices, the filter and its results. */
+    void injectCip(CIPActivity instance) {
+        Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
+        fragments.put(dordevo.CategoryFragment.class, () -> (AndroidInjector.Factory<dordevo.CategoryFragment>) fragment -> category -> {
+            category.navigationManager = networkClient.get();
+            category.translator = translator.get();
+            category.viewModelFactory = viewModelFactory();
+        });
+        fragments.put(dordevo.DordeVoFragment.class, () -> (AndroidInjector.Factory<dordevo.DordeVoFragment>) fragment -> prices -> {
+            prices.viewHolderFactory = new ApprovedViewHolder.ApprovedViewHolderDependencies(new StateRepository(database.get()), translator.get());
+            prices.navigationManager = networkClient.get();
+            prices.translator = translator.get();
+            prices.viewModelFactory = viewModelFactory();
+        });
+        fragments.put(FilterFragment.class, () -> (AndroidInjector.Factory<FilterFragment>) fragment -> filter -> {
+            filter.viewHolderFactory = CipCategoryViewHolder.Companion;
+            filter.translator = translator.get();
+            filter.viewModelFactory = viewModelFactory();
+        });
+        fragments.put(FilteredDataFragment.class, () -> (AndroidInjector.Factory<FilteredDataFragment>) fragment -> filtered -> {
+            filtered.translator = translator.get();
+            filtered.viewModelFactory = viewModelFactory();
+        });
+        injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
     }
 
     /**
@@ -907,30 +919,7 @@ public final class AppComponent {
                 injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
             });
         }
-        injectors.put(CIPActivity.class, () -> (AndroidInjector.Factory<CIPActivity>) activity -> instance -> {
-            Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
-            fragments.put(dordevo.CategoryFragment.class, () -> (AndroidInjector.Factory<dordevo.CategoryFragment>) fragment -> category -> {
-                category.navigationManager = networkClient.get();
-                category.translator = translator.get();
-                category.viewModelFactory = viewModelFactory();
-            });
-            fragments.put(dordevo.DordeVoFragment.class, () -> (AndroidInjector.Factory<dordevo.DordeVoFragment>) fragment -> prices -> {
-                prices.viewHolderFactory = new ApprovedViewHolder.ApprovedViewHolderDependencies(new StateRepository(database.get()), translator.get());
-                prices.navigationManager = networkClient.get();
-                prices.translator = translator.get();
-                prices.viewModelFactory = viewModelFactory();
-            });
-            fragments.put(FilterFragment.class, () -> (AndroidInjector.Factory<FilterFragment>) fragment -> filter -> {
-                filter.viewHolderFactory = CipCategoryViewHolder.Companion;
-                filter.translator = translator.get();
-                filter.viewModelFactory = viewModelFactory();
-            });
-            fragments.put(FilteredDataFragment.class, () -> (AndroidInjector.Factory<FilteredDataFragment>) fragment -> filtered -> {
-                filtered.translator = translator.get();
-                filtered.viewModelFactory = viewModelFactory();
-            });
-            injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
-        });
+        injectors.put(CIPActivity.class, (Provider) new ModuleProviderN2(this));
         injectors.put(CreditSystemActivity.class, () -> (AndroidInjector.Factory<CreditSystemActivity>) activity -> instance -> {
             Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
             fragments.put(CreditSystemFragment.class, () -> (AndroidInjector.Factory<CreditSystemFragment>) fragment -> credit -> {
@@ -993,19 +982,7 @@ public final class AppComponent {
         injectors.put(FirstStartActivity.class, () -> (AndroidInjector.Factory<FirstStartActivity>) activity -> instance -> {
             injectScreen(instance, activityInjector());
         });
-        injectors.put(FavoritesActivity.class, () -> (AndroidInjector.Factory<FavoritesActivity>) activity -> instance -> {
-            ArticleGridConfig config = new ArticleGridConfig(ArticleViewHolderType.ARTICLE_VIEW_HOLDER_V3, new FixedSizeImageLoader(), false, new ArrayList<>(), Collections.emptyList(), null, null);
-            Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
-            fragments.put(FavoritesArticleGridFragment.class, () -> (AndroidInjector.Factory<FavoritesArticleGridFragment>) fragment -> list -> {
-                list.config = config;
-                list.articleViewHolders = articleViewHoldersV3();
-                list.navigationManager = networkClient.get();
-                list.translator = translator.get();
-                list.viewModelFactory = viewModelFactory();
-            });
-            instance.config = config;
-            injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
-        });
+        injectors.put(FavoritesActivity.class, (Provider) new ModuleProviderJ3(this));
         injectors.put(HtmlActivity.class, () -> (AndroidInjector.Factory<HtmlActivity>) activity -> instance -> {
             injectScreen(instance, activityInjector());
         });
@@ -2260,6 +2237,83 @@ public final class AppComponent {
                 list.translator = component.translator.get();
                 list.viewModelFactory = component.viewModelFactory();
             };
+        }
+    }
+
+    /**
+     * The injector factory of the favourites (ModuleProviderJ3): each injector is the screen's own subcomponent.
+     */
+    public static final class FavoritesFactory implements AndroidInjector.Factory<FavoritesActivity> {
+        public final AppComponent component;
+
+        public FavoritesFactory(AppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public AndroidInjector<FavoritesActivity> create(FavoritesActivity activity) {
+            return new FavoritesActivitySubcomponent(component);
+        }
+    }
+
+    /**
+     * The injector of the favourites: the grid's config, which the screen and its list share, and the injector of its fragment.
+     */
+    public static final class FavoritesActivitySubcomponent implements AndroidInjector<FavoritesActivity> {
+        public final AppComponent component;
+        public final FavoritesActivitySubcomponent self = this;
+        final ArticleGridConfig config = new ArticleGridConfig(ArticleViewHolderType.ARTICLE_VIEW_HOLDER_V3, new FixedSizeImageLoader(), false, new ArrayList<>(), Collections.emptyList(), null, null);
+
+        public FavoritesActivitySubcomponent(AppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public void inject(FavoritesActivity instance) {
+            Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
+            fragments.put(FavoritesArticleGridFragment.class, (Provider) new ModuleProviderM6(this));
+            instance.config = config;
+            component.injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
+        }
+    }
+
+    /**
+     * Injects the favourites' list with its screen's config, the article cards, the router, translator and view models.
+     */
+    public static final class FavoritesChildSubcomponentFactory implements AndroidInjector.Factory<FavoritesArticleGridFragment> {
+        public final AppComponent component;
+        public final FavoritesActivitySubcomponent activityInjector;
+
+        public FavoritesChildSubcomponentFactory(AppComponent component, FavoritesActivitySubcomponent activityInjector) {
+            this.component = component;
+            this.activityInjector = activityInjector;
+        }
+
+        @Override
+        public AndroidInjector<FavoritesArticleGridFragment> create(FavoritesArticleGridFragment fragment) {
+            return list -> {
+                list.config = activityInjector.config;
+                list.articleViewHolders = component.articleViewHoldersV3();
+                list.navigationManager = component.networkClient.get();
+                list.translator = component.translator.get();
+                list.viewModelFactory = component.viewModelFactory();
+            };
+        }
+    }
+
+    /**
+     * The injector factory of the CIP screen (ModuleProviderN2): each injector injects through the component.
+     */
+    public static final class CipInjectorFactory implements AndroidInjector.Factory<CIPActivity> {
+        public final AppComponent component;
+
+        public CipInjectorFactory(AppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public AndroidInjector<CIPActivity> create(CIPActivity activity) {
+            return component::injectCip;
         }
     }
 }

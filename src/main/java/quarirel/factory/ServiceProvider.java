@@ -15,14 +15,14 @@ import app.contacts.datasource.ContactApiAdapter;
 
 import app.network.graphql.PublicGraphQlClient;
 
-import app.dealdetail.data.TalraTorDataSource;
-import app.dealdetail.data.TalraTorRepositoryImpl;
+//P13 import app.dealdetail.data.TalraTorDataSource;
+//P13 import app.dealdetail.data.TalraTorRepositoryImpl;
 
-import cardlogin.ScanCardViewModel;
+import app.cardlogin.ScanCardViewModel;
 
 import app.lock.LockRepository;
 
-import app.banner.BannerRepositoryAdapter;
+//P14 import app.banner.BannerRepositoryAdapter;
 
 import category.data.CategoryRepositoryDelegate;
 
@@ -207,8 +207,8 @@ public final class ServiceProvider implements Provider {
             case 0:
                 return new LockContainer((LockRepository) this.source.get());
             case 1:
-                ApiRepository dataClient1 = (ApiRepository) this.source.get();
-                return new BannerRepositoryAdapter(dataClient1);
+//P14                 ApiRepository dataClient1 = (ApiRepository) this.source.get();
+//P14                 return new BannerRepositoryAdapter(dataClient1);
             case 2:
                 // Ids 2, 8, 9, 13, 15, 18, 23 and 26 to 28 return a String from endpoint() rather
                 // than an object built from source.
@@ -244,8 +244,8 @@ public final class ServiceProvider implements Provider {
             case 13:
                 return endpoint();
             case 14:
-                TalraTorDataSource talraTorDataSource = (TalraTorDataSource) this.source.get();
-                return new TalraTorRepositoryImpl(talraTorDataSource);
+//P13                 TalraTorDataSource talraTorDataSource = (TalraTorDataSource) this.source.get();
+//P13                 return new TalraTorRepositoryImpl(talraTorDataSource);
             case 15:
                 return endpoint();
             case 16:

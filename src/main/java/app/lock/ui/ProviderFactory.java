@@ -1,9 +1,11 @@
 package app.lock.ui;
 
 import appstate.usecase.AppStateLoader;
-import bravarix.BannerRepository;
-import app.bravarix.usecase.GetBannersByCollectionIdUseCase;
+import app.peldetix.api.DeliveryHourApi;
+//P14 import app.bravarix.usecase.GetBannersByCollectionIdUseCase;
 import app.business.data.BusinessRepository;
+import app.category.usecase.GetCategoryNameByIdUseCase;
+import app.article.paging.ArticleRemoteSource;
 import cardlogin.usecase.FirstStartViaEmailUseCase;
 import app.cip.categories.CipConfig;
 import app.cip.categories.CipViewModel;
@@ -14,15 +16,12 @@ import app.cip.usecase.GetCategoryMainInfoUseCase;
 import app.contacts.collection.ContactViewModel;
 import app.contacts.usecase.GetContactsUseCase;
 import app.languagedialog.ChangeLanguageDialogViewModel;
-import languages.LanguageRepository;
+import app.cart4.GetPrivacyPolicyUseCase;
 import app.lastactivity.usecase.GetMeetingDetailDataUseCase;
-import links.LinkHandler;
+import app.loading.LoadingConfig;
 import app.di.providers.GetDeviceLanguageUseCase;
 import app.di.providers.UpdateLanguageUseCase;
 import app.lock.LockRepository;
-import meetings.MeetingDetailRepository;
-import meetings.MeetingRepository;
-import multiprofile.MultiProfileRepository;
 import app.multiprofile.usecase.MultiProfileLogoutAllUseCase;
 import app.multiprofile.usecase.MultiProfileLogoutUseCase;
 import app.notificationhistory.ui.NotificationHistoryViewModel;
@@ -31,17 +30,17 @@ import app.notifications.usecase.SetNotificationSeenUseCase;
 import app.preferences.PreferencesStore;
 import app.remote2.ApiDataSource;
 import app.repository2.AppRepository;
-import session.SessionRepository;
 import app.alvelia.detail.AlveLiaDetailViewModel;
 import app.storage.DataStoreMirror;
 import app.translation.TranslationSource;
-import user.UserChangedHandler;
+import app.subscription.UserRefresher;
+import quarirel.factory.LockContainer;
+import app.brivoro.usecase.ApplyCouponUseCase;
+import app.brivoro.usecase.GetCouponUseCase;
 import app.subscription.UserRepository;
 import app.usermanagement.UserManagementViewModel;
 import app.brivoro.usecase.AddUserToBlockListUseCase;
 import app.brivoro.usecase.GetCompanyBlockListUseCase;
-import users.GetCurrentUserUseCase;
-import users.GetUsersUseCase;
 import app.brivoro.usecase.RemoveUserFromBlockListUseCase;
 
 /**
@@ -63,31 +62,31 @@ public final class ProviderFactory implements javax.inject.Provider {
         // kind fails here with ClassCastException, not at construction. Each call returns a new
         // instance.
         switch (this.kind) {
-            // The fourth slot here is AppStateLoader and the second is TranslationSource, unlike
+            // The fourth slot here is UserRefresher and the second is TranslationSource, unlike
             // the other view model kinds.
             case 0:
                 {
                     LockRepository lockRepository = (LockRepository) this.firstProvider.get();
                     TranslationSource translationSource = (TranslationSource) this.secondProvider.get();
-                    PreferencesStore preferencesStore = (PreferencesStore) this.thirdProvider.get();
-                    AppStateLoader appStateLoader = (AppStateLoader) this.fourthProvider.get();
+                    LockContainer preferencesStore = (LockContainer) this.thirdProvider.get();
+                    app.user.usecase.UserRefresher appStateLoader = (app.user.usecase.UserRefresher) this.fourthProvider.get();
                     return new LockViewModel(lockRepository, translationSource, preferencesStore, appStateLoader);
                 }
             // Kinds 1, 2, 4, 6, 9 and 10 build use cases and expect an kotlinx.coroutines.CoroutineDispatcher in the fourth slot.
             // The view model kinds 3, 7, 8, 11 and the default expect TranslationSource there.
             case 1:
                 {
-                    BannerRepository bannerRepository = (BannerRepository) this.firstProvider.get();
+                    DeliveryHourApi bannerRepository = (DeliveryHourApi) this.firstProvider.get();
                     UserRepository userRepository = (UserRepository) this.secondProvider.get();
                     AppRepository appRepository = (AppRepository) this.thirdProvider.get();
                     kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher = (kotlinx.coroutines.CoroutineDispatcher) this.fourthProvider.get();
-                    return new GetBannersByCollectionIdUseCase(bannerRepository, userRepository, appRepository, coroutineDispatcher);
+//P14                     return new GetBannersByCollectionIdUseCase(bannerRepository, userRepository, appRepository, coroutineDispatcher);
                 }
             case 2:
                 {
                     AppRepository appRepository = (AppRepository) this.firstProvider.get();
-                    ApiDataSource apiDataSource = (ApiDataSource) this.secondProvider.get();
-                    DataStoreMirror dataStoreMirror = (DataStoreMirror) this.thirdProvider.get();
+                    BusinessRepository apiDataSource = (BusinessRepository) this.secondProvider.get();
+                    PreferencesStore dataStoreMirror = (PreferencesStore) this.thirdProvider.get();
                     kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher = (kotlinx.coroutines.CoroutineDispatcher) this.fourthProvider.get();
                     return new FirstStartViaEmailUseCase(appRepository, apiDataSource, dataStoreMirror, coroutineDispatcher);
                 }
@@ -96,15 +95,15 @@ public final class ProviderFactory implements javax.inject.Provider {
                 {
                     GetContactsUseCase getContactsUseCase = (GetContactsUseCase) this.firstProvider.get();
                     AppRepository appRepository = (AppRepository) this.secondProvider.get();
-                    BusinessRepository businessRepository = (BusinessRepository) this.thirdProvider.get();
+                    GetCategoryNameByIdUseCase businessRepository = (GetCategoryNameByIdUseCase) this.thirdProvider.get();
                     TranslationSource translationSource = (TranslationSource) this.fourthProvider.get();
                     return new ContactViewModel(getContactsUseCase, appRepository, businessRepository, translationSource);
                 }
             case 4:
                 {
                     UserRepository userRepository = (UserRepository) this.firstProvider.get();
-                    CipDataSource cipDataSource = (CipDataSource) this.secondProvider.get();
-                    CipPriceDataSource cipPriceDataSource = (CipPriceDataSource) this.thirdProvider.get();
+                    ApiDataSource cipDataSource = (ApiDataSource) this.secondProvider.get();
+                    ArticleRemoteSource cipPriceDataSource = (ArticleRemoteSource) this.thirdProvider.get();
                     kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher = (kotlinx.coroutines.CoroutineDispatcher) this.fourthProvider.get();
                     return new GetAllCipsUseCase(userRepository, cipDataSource, cipPriceDataSource, coroutineDispatcher);
                 }
@@ -121,46 +120,45 @@ public final class ProviderFactory implements javax.inject.Provider {
                 }
             case 6:
                 {
-                    MeetingRepository meetingRepository = (MeetingRepository) this.firstProvider.get();
-                    MeetingDetailRepository meetingDetailRepository = (MeetingDetailRepository) this.secondProvider.get();
-                    ApiDataSource apiDataSource = (ApiDataSource) this.thirdProvider.get();
+                    CipDataSource meetingRepository = (CipDataSource) this.firstProvider.get();
+                    CipPriceDataSource meetingDetailRepository = (CipPriceDataSource) this.secondProvider.get();
+                    BusinessRepository apiDataSource = (BusinessRepository) this.thirdProvider.get();
                     kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher = (kotlinx.coroutines.CoroutineDispatcher) this.fourthProvider.get();
                     return new GetMeetingDetailDataUseCase(meetingRepository, meetingDetailRepository, apiDataSource, coroutineDispatcher);
                 }
             // The first and third slots take use cases that read users. The second is the session.
             case 7:
                 {
-                    GetUsersUseCase getUsersUseCase = (GetUsersUseCase) this.firstProvider.get();
-                    SessionRepository sessionRepository = (SessionRepository) this.secondProvider.get();
-                    GetCurrentUserUseCase getCurrentUserUseCase = (GetCurrentUserUseCase) this.thirdProvider.get();
+                    GetCouponUseCase getUsersUseCase = (GetCouponUseCase) this.firstProvider.get();
+                    AppStateLoader sessionRepository = (AppStateLoader) this.secondProvider.get();
+                    ApplyCouponUseCase getCurrentUserUseCase = (ApplyCouponUseCase) this.thirdProvider.get();
                     TranslationSource translationSource = (TranslationSource) this.fourthProvider.get();
                     return new AlveLiaDetailViewModel(getUsersUseCase, sessionRepository, getCurrentUserUseCase, translationSource);
                 }
-            // The three blocklist use cases go in add, get, remove order, matching the
-            // constructor.
+            // The three blocklist use cases come in add, get, remove order; the constructor takes get first.
             case 8:
                 {
                     AddUserToBlockListUseCase addUserToBlockListUseCase = (AddUserToBlockListUseCase) this.firstProvider.get();
                     GetCompanyBlockListUseCase getCompanyBlockListUseCase = (GetCompanyBlockListUseCase) this.secondProvider.get();
                     RemoveUserFromBlockListUseCase removeUserFromBlockListUseCase = (RemoveUserFromBlockListUseCase) this.thirdProvider.get();
                     TranslationSource translationSource = (TranslationSource) this.fourthProvider.get();
-                    return new UserManagementViewModel(addUserToBlockListUseCase, getCompanyBlockListUseCase, removeUserFromBlockListUseCase, translationSource);
+                    return new UserManagementViewModel(getCompanyBlockListUseCase, addUserToBlockListUseCase, removeUserFromBlockListUseCase, translationSource);
                 }
             // Kinds 9 and 10 take identical provider types. They differ only in which logout use
             // case they return: all profiles here, a single one in kind 10.
             case 9:
                 {
-                    MultiProfileRepository multiProfileRepository = (MultiProfileRepository) this.firstProvider.get();
+                    DataStoreMirror multiProfileRepository = (DataStoreMirror) this.firstProvider.get();
                     UserRepository userRepository = (UserRepository) this.secondProvider.get();
-                    UserChangedHandler userChangedHandler = (UserChangedHandler) this.thirdProvider.get();
+                    UserRefresher userChangedHandler = (UserRefresher) this.thirdProvider.get();
                     kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher = (kotlinx.coroutines.CoroutineDispatcher) this.fourthProvider.get();
                     return new MultiProfileLogoutAllUseCase(multiProfileRepository, userRepository, userChangedHandler, coroutineDispatcher);
                 }
             case 10:
                 {
-                    MultiProfileRepository multiProfileRepository = (MultiProfileRepository) this.firstProvider.get();
+                    DataStoreMirror multiProfileRepository = (DataStoreMirror) this.firstProvider.get();
                     UserRepository userRepository = (UserRepository) this.secondProvider.get();
-                    UserChangedHandler userChangedHandler = (UserChangedHandler) this.thirdProvider.get();
+                    UserRefresher userChangedHandler = (UserRefresher) this.thirdProvider.get();
                     kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher = (kotlinx.coroutines.CoroutineDispatcher) this.fourthProvider.get();
                     return new MultiProfileLogoutUseCase(multiProfileRepository, userRepository, userChangedHandler, coroutineDispatcher);
                 }
@@ -168,7 +166,7 @@ public final class ProviderFactory implements javax.inject.Provider {
             // translations.
             case 11:
                 {
-                    LanguageRepository languageRepository = (LanguageRepository) this.firstProvider.get();
+                    GetPrivacyPolicyUseCase languageRepository = (GetPrivacyPolicyUseCase) this.firstProvider.get();
                     UpdateLanguageUseCase updateLanguageUseCase = (UpdateLanguageUseCase) this.secondProvider.get();
                     GetDeviceLanguageUseCase getDeviceLanguageUseCase = (GetDeviceLanguageUseCase) this.thirdProvider.get();
                     TranslationSource translationSource = (TranslationSource) this.fourthProvider.get();
@@ -180,7 +178,7 @@ public final class ProviderFactory implements javax.inject.Provider {
                 {
                     NotificationHistoryUseCase notificationHistoryUseCase = (NotificationHistoryUseCase) this.firstProvider.get();
                     SetNotificationSeenUseCase setNotificationSeenUseCase = (SetNotificationSeenUseCase) this.secondProvider.get();
-                    LinkHandler linkHandler = (LinkHandler) this.thirdProvider.get();
+                    LoadingConfig linkHandler = (LoadingConfig) this.thirdProvider.get();
                     TranslationSource translationSource = (TranslationSource) this.fourthProvider.get();
                     return new NotificationHistoryViewModel(notificationHistoryUseCase, setNotificationSeenUseCase, linkHandler, translationSource);
                 }

@@ -11,17 +11,19 @@ import app.paging.PagingFragment
 import app.paging.PagingListAdapter
 import business.ui.ViewHolderConfig
 import business.viewholder.BusinessViewHolderType
+import factory.BusinessViewHolderFactory
+import model.Business
 import javax.inject.Inject
 import javax.inject.Provider
 
-class CollectionFragment : PagingFragment<Business, CollectionViewModel>() {
+class CollectionFragment : PagingFragment<Business>() {
 
     /**
      * Scoped to the activity, so every fragment in the same activity shares one instance.
      */
     private val collectionViewModel by activityViewModels<CollectionViewModel>()
 
-    private lateinit var adapter: BusinessAdapter
+    private lateinit var adapter: BusinessAdapter<Business>
 
     @Inject
     @JvmSuppressWildcards
@@ -62,12 +64,12 @@ class CollectionFragment : PagingFragment<Business, CollectionViewModel>() {
         adapter = BusinessAdapter(
             viewHolders = businessViewHolders,
             viewHolderType = config.viewHolderType,
-            markSelectedItem = collectionViewModel.appStateRepository.observeDeviceId,
+            markSelectedItem = collectionViewModel.appStateRepository.observeDeviceId(),
             imageScaler = config.imageScaler,
             onItemClick = { business ->
                 val bundle = Bundle()
-                bundle.putString("SHARE_ID", business.shareId)
-                navigationManager.getAction<Context, Bundle, Unit>(Destination.BUSINESS_DETAIL_CLICK)(
+                bundle.putString("SHARE_ID", business.id)
+                navigationManager.getHandler(Destination.BUSINESS_DETAIL_CLICK)(
                     requireContext(),
                     bundle
                 )

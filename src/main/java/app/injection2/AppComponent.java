@@ -190,6 +190,7 @@ import app.categories.ui.HorizontalGridCollectionFragment;
 import app.categories.ui.HorizontalGridCollectionViewModel;
 import app.categories.ui.HorizontalGridViewHolder;
 import app.category.ui.CategoryConfig;
+import app.collection.CollectionFragment;
 import app.category.ui.CategoryFragment;
 import app.category.ui.CategoryViewModelFactory;
 import app.category.ui.SimpleCategoryViewModel;
@@ -1785,6 +1786,13 @@ public final class AppComponent {
         widgets.put(ConnectionStateFragment.class, () -> (AndroidInjector.Factory<ConnectionStateFragment>) fragment -> widget -> {
             widget.translator = translator.get();
             widget.viewModelFactory = viewModelFactory();
+        });
+        widgets.put(CollectionFragment.class, () -> (AndroidInjector.Factory<CollectionFragment>) fragment -> stores -> {
+            stores.businessViewHolders = businessViewHolders();
+            stores.config = new ViewHolderConfig();
+            stores.navigationManager = networkClient.get();
+            stores.translator = translator.get();
+            stores.viewModelFactory = viewModelFactory();
         });
         widgets.put(HorizontalGridCollectionFragment.class, () -> (AndroidInjector.Factory<HorizontalGridCollectionFragment>) fragment -> categories -> {
             categories.navigationManager = networkClient.get();

@@ -10,7 +10,7 @@ import androidx.lifecycle.viewModelScope
 import app.homescreen.BaseDrawerActivity
 import multiprofile.MultiProfileCardCollectionWidget
 import app.cardlogin2.CardLoginPromptFragment
-//P06 import app.collection.CollectionFragment
+import app.collection.CollectionFragment
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
 import app.connection.ConnectionStateFragment
@@ -216,11 +216,11 @@ class MainScreenActivity : BaseDrawerActivity<SelectedBusinessViewModel>() {
         showFragment(WatchDogArticleFragment(), "watch")
         showFragment(LastSeenArticleFragment(), "lastseen")
 
-//P06         val businessListFragment = CollectionFragment()
-//P06         businessListFragment.arguments = bundleOf(
-//P06             "COLLECTION_TITLE" to "stores.title"
-//P06         )
-//P06         showFragment(businessListFragment, "business")
+        val businessListFragment = CollectionFragment()
+        businessListFragment.arguments = bundleOf(
+            "COLLECTION_TITLE" to "stores.title"
+        )
+        showFragment(businessListFragment, "business")
 
         // Runs in viewModelScope rather than lifecycleScope, so it is tied to the ViewModel's
         // lifetime instead of this activity instance's.

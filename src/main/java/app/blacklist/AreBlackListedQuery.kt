@@ -15,6 +15,8 @@ import com.apollographql.apollo.api.internal.InputFieldWriter
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import app.search.labels.EnumNames
 import com.apollographql.apollo.api.internal.ResponseReader
 import okio.ByteString
 
@@ -151,7 +153,7 @@ data class AreBlackListedQuery(val token: Any, val ids: List<String>) : Query<Ar
             val RESPONSE_FIELDS = arrayOf(
                 ResponseField.forString("__typename", "__typename", mapOf(), false, listOf()),
                 ResponseField.forList("AreBlackListed", "AreBlackListed",
-                    argument("articles", mapOf("kind" to "Variable", "variableName" to "ids")),
+                    mapOf("articles" to mapOf("kind" to "Variable", "variableName" to "ids")),
                     false, listOf())
             )
         }
@@ -163,13 +165,35 @@ data class AreBlackListedQuery(val token: Any, val ids: List<String>) : Query<Ar
      * An object down into which we can navigate through the possible return data and cast into our objects.
      */
     data class Data(val publicQueries: PublicQueries) : Operation.Data {
+        /** Writes the response back in the shape that the mappers read it. */
+        override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+            writer.writeObject(RESPONSE_FIELDS[0], ResponseFieldMarshaller.invoke { queries ->
+                queries.writeString(PublicQueries.RESPONSE_FIELDS[0], publicQueries.__typename)
+                queries.writeString(PublicQueries.RESPONSE_FIELDS[1], publicQueries.error?.let { EnumNames.tokenErrorName(it) })
+                queries.writeObject(PublicQueries.RESPONSE_FIELDS[2], publicQueries.payload?.let { payload ->
+                    ResponseFieldMarshaller.invoke { payloadWriter ->
+                        payloadWriter.writeString(Payload.RESPONSE_FIELDS[0], payload.__typename)
+                        payloadWriter.writeList(Payload.RESPONSE_FIELDS[1], payload.areBlackListed) { items, listWriter ->
+                            items?.forEach { item ->
+                                listWriter.writeObject(ResponseFieldMarshaller.invoke { itemWriter ->
+                                    itemWriter.writeString(AreBlackListed.RESPONSE_FIELDS[0], item.__typename)
+                                    itemWriter.writeCustom(AreBlackListed.RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, item.artId)
+                                    itemWriter.writeBoolean(AreBlackListed.RESPONSE_FIELDS[2], item.blackListed)
+                                })
+                            }
+                        }
+                    }
+                })
+            })
+        }
+
         companion object {
             /**
              * The PublicQueries field takes its token argument from the $token variable.
              */
             val RESPONSE_FIELDS = arrayOf(
                 ResponseField.forObject("PublicQueries", "PublicQueries",
-                    argument("token", mapOf("kind" to "Variable", "variableName" to "token")),
+                    mapOf("token" to mapOf("kind" to "Variable", "variableName" to "token")),
                     false, listOf())
             )
         }

@@ -1,8 +1,8 @@
 package app.jalvelix.articles
 
 import app.domain.usecase2.CoroutineResultUseCase
-import app.result.wrapNonNull
-import app.result2.ResultBase
+import app.result2.Result
+import app.result2.wrapNonNull
 import core.result.queryRetry
 import talrator.data.BooleanQuery
 import kotlinx.coroutines.CoroutineDispatcher
@@ -10,16 +10,16 @@ import kotlinx.coroutines.CoroutineDispatcher
 class IsArticlePriceBlacklistedUseCase(
     private val articlePriceBlackListRepository: BooleanQuery,
     coroutineDispatcher: CoroutineDispatcher,
-) : CoroutineResultUseCase<String>(
+) : CoroutineResultUseCase<String, Boolean>(
     coroutineDispatcher
 ) {
     /**
      * The blacklist check and its wrapping both sit inside the retry block, so every attempt
      * queries the repository again for this article id.
      */
-    override suspend fun perform(params: String): ResultBase<Boolean> {
+    override suspend fun perform(params: String): Result<Boolean> {
         return queryRetry(times = 3) {
-            ResultBase.wrapNonNull(articlePriceBlackListRepository.check(params))
+            Result.wrapNonNull(articlePriceBlackListRepository.check(params))
         }
     }
 }

@@ -268,7 +268,7 @@ class SimpleCategoryActivity : BaseBindingActivity<CategoryBinding>(),
                 viewModel.config.searchResultViewHolderType,
                 lifecycleScope
             ) { item: EntityKey ->
-                openCategory(item.identifier.toInt(), null, item.name)
+                openCategory(item.identifier.toIntOrNull() ?: -1, null, item.name)
             }
 
             binding.autoSuggestList.adapter = adapter

@@ -73,6 +73,42 @@ class SimpleCategoryScreenTest {
         db.close()
     }
 
+    @Test
+    fun theAutosuggestOpensTheAssortmentByItsKeyAndSuggestsByTheTypedWord() {
+        val app = RuntimeEnvironment.getApplication() as MojeMetroApplication
+        val db = Room.databaseBuilder(app, DB::class.java, "exampleco.appDao").build()
+        runBlocking {
+            db.deviceSettingsStore.insert(StubServersRule.signedInDevice("CZ"))
+            StateRepository(db).replaceAppState(AppState().apply { group = l_2(4).apply { p("101"); q("Praha Západ") } })
+        }
+        val host = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        app.navigationManager.getHandler(Destination.OPEN_AUTOSUGGEST).invoke(host, Bundle())
+        val screen = Robolectric.buildActivity(SimpleCategoryActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val list = { screen.requireViewById<View>(R.id.simple_category_container).findViewById<RecyclerView>(R.id.paging_recycler_view) }
+        val titles = { list()?.let { l -> (0 until l.childCount).map { l.getChildAt(it).requireViewById<TextView>(R.id.category_vertical_title).text.toString() } } }
+        val title = screen.requireViewById<TextView>(R.id.toolbar_title)
+        waitFor { titles() == listOf("Nápoje", "Potraviny") && title.text == "Sortiment" }
+        assertEquals("Sortiment", title.text.toString())
+
+        // The search panel is open; from three letters on, the categories and keywords that hold the word.
+        screen.requireViewById<TextView>(R.id.filter_search).text = "Náp"
+        val suggestions = screen.requireViewById<RecyclerView>(R.id.auto_suggest_list)
+        val text = { row: View, id: Int -> row.requireViewById<TextView>(id).text.toString() }
+        val rows = { (0 until suggestions.childCount).map { suggestions.getChildAt(it) }.map { text(it, R.id.search_result_subheading) to text(it, R.id.search_result_type) } }
+        val expected = listOf("Nápoje" to "Sortiment", "" to "Nápoje > Kofola")
+        waitFor { rows() == expected }
+        assertEquals(expected, rows())
+
+        var underCategory: Bundle? = null
+        app.navigationManager.registerHandler(Destination.UNDER_CATEGORY) { _, bundle -> underCategory = bundle }
+        Thread.sleep(1000)
+        suggestions.getChildAt(0).performClick()
+        waitFor { underCategory != null }
+        assertEquals(12, underCategory!!.getInt("SHARE_ID"))
+        assertEquals("Nápoje", underCategory!!.getString("CATEGORY_DISPLAY_NAME"))
+        db.close()
+    }
+
     companion object {
         @ClassRule
         @JvmField

@@ -12,7 +12,7 @@ import app.repository2.AppRepository
 import app.result2.Result
 import app.translation.TranslationSource
 import app.ui.adapter.ItemViewHolder
-import app.ui.holder.IndividualOfferViewholderBinding
+import app.ui.cards.BonusProgressBinding
 import com.quarirel.core.domain.model.IdHelper
 import com.quarirel.customviews.tagCollection.TagCollectionView
 import com.quarirel.mojemetrosk.R
@@ -37,7 +37,7 @@ import viewutils.updateWatchdogIcon
  * favorite and watchdog toggles are shown optimistically.
  */
 class CaldaZoViewHolder(
-        private val binding: IndividualOfferViewholderBinding,
+        val binding: BonusProgressBinding,
         private val coroutineScope: CoroutineScope,
         private val translator: TranslationSource,
         private val priceManager: PriceManager,
@@ -65,10 +65,10 @@ class CaldaZoViewHolder(
             .filterNotNull()
             .flatMapLatest { offer ->
                 priceManager.getCaldaZoPrice(offer.items, offer.checked, null)
-                    .mapLatest { price -> price.format(translator) }
+                    .flatMapLatest { price -> price.priceFormatter(translator) }
             }
             .onEach { priceText ->
-                binding.dealViewholderPrice.text = priceText
+                binding.dealViewholderPrice.text = priceText.name
             }
             .launchIn(coroutineScope)
 
@@ -86,7 +86,7 @@ class CaldaZoViewHolder(
             .launchIn(coroutineScope)
     }
 
-    override fun onBindViewHolder(item: ShoppingListItemState?, position: Int, imageScaler: ImageBinder) {
+    override fun bind(item: ShoppingListItemState?, position: Int, imageScaler: ImageBinder) {
         // A null item leaves the previous content and listeners in place.
         item ?: return
 
@@ -206,7 +206,7 @@ class CaldaZoViewHolder(
                         ViewBindings.findChildViewById<TagCollectionView>(root, R.id.tag_collection) ?: return@run
                 // Casts the root; a layout whose root is not a MaterialCardView throws
                 // ClassCastException here.
-                val binding = IndividualOfferViewholderBinding(
+                val binding = BonusProgressBinding(
                         root as MaterialCardView,
                         dealViewholderActionTime,
                         dealViewholderFastAddToCart,

@@ -6,7 +6,7 @@ import app.evrevel.viewholders.ViewHolderType
 import app.ui.adapter.BaseEntityListAdapter
 import app.ui.adapter.ItemViewHolder
 import caldazo.model.ShoppingListItemState
-//P13 import torvinix.OfferViewHolder
+import torvinix.CaldaZoViewHolder
 import torvinix.OffersViewHolderFactory
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
@@ -82,15 +82,15 @@ class CaldaZoAdapter<T : IEntityIdentifiable<T>> : BaseEntityListAdapter<T> {
                     onBindViewHolder(holder, position)
                 } else if (payloads[0] == true) {
                     // Partial update: only refresh the favorite and watchdog icons
-//P13                     (holder as? OfferViewHolder)?.let { offerHolder ->
-//P13                         (getItem(position) as ShoppingListItemState?)?.let { item ->
-//P13                             offerHolder.isFavorite = item.selected
-//P13                             MediaItemMapper.updateFavoriteIcon(offerHolder.binding.itemVhFavorite, offerHolder.isFavorite)
-//P13                             offerHolder.watchdogId = item.note
-//P13                             // The watchdog icon is shown exactly when the item's note is non-null.
-//P13                             MediaItemMapper.updateWatchdogIcon(offerHolder.binding.itemVhWatchdog, offerHolder.watchdogId != null)
-//P13                         }
-//P13                     }
+                    (holder as? CaldaZoViewHolder)?.let { offerHolder ->
+                        (getItem(position) as ShoppingListItemState?)?.let { item ->
+                            offerHolder.isFavorite = item.selected
+                            MediaItemMapper.updateFavoriteIcon(offerHolder.binding.itemVhFavorite, offerHolder.isFavorite)
+                            offerHolder.watchdogId = item.note
+                            // The watchdog icon is shown exactly when the item's note is non-null.
+                            MediaItemMapper.updateWatchdogIcon(offerHolder.binding.itemVhWatchdog, offerHolder.watchdogId != null)
+                        }
+                    }
                 }
             }
             else -> onBindViewHolder(holder, position)

@@ -292,10 +292,15 @@ import app.lastactivity.ui.LastActivityViewModel;
 import app.lastactivity.ui.MeetingDetailFragment;
 import app.leaflet.LeafletDetailFragment;
 import app.tallerio.TallerioClientImpl;
+import app.caldazo.CaldaZoFragment;
+import app.caldazo.CaldaZoViewModel;
+import app.common.holder.ChartHolder;
 import app.offers.data.CaldaZoDataSourceDelegate;
 import app.offers.data.CaldaZoDataSourceImpl;
 import app.renteria.ports.ProgramRepository;
 import caldazo.CaldaZoClientImpl;
+import caldazo.usecase.GetCaldaZoUseCase;
+import torvinix.CaldaZoViewHolder;
 import com.quarirel.favorites.ui.FavoritesActivity;
 import com.quarirel.lastseen.ui.LastSeenActivity;
 import com.quarirel.evrevel.ui.detail.EvreVelDetailActivity;
@@ -1300,6 +1305,7 @@ public final class AppComponent {
         viewModels.put(BusinessDetailViewModel.class, this::createBusinessDetailViewModel);
         viewModels.put(BusinessSelectViewModel.class, this::createBusinessSelectViewModel);
         viewModels.put(BusinessesViewModel.class, () -> new BusinessesViewModel(new GetBusinessesUseCase(businessRepository.get(), new LocationService(application), Dispatchers.getIO()), translator.get()));
+        viewModels.put(CaldaZoViewModel.class, () -> new CaldaZoViewModel(new GetCaldaZoUseCase(caldaZoRepository(), userManager.get(), watchdogRepository.get(), favoritesRepository.get(), userRepository.get(), Dispatchers.getIO())));
         viewModels.put(CardLoginViewModel.class, this::createCardLoginViewModel);
         viewModels.put(CardLoginPromptViewModel.class, () -> new CardLoginPromptViewModel(userRepository.get()));
         viewModels.put(ChangeLanguageDialogViewModel.class, this::createChangeLanguageDialogViewModel);
@@ -1777,6 +1783,13 @@ public final class AppComponent {
             contacts.dispatchingAndroidInjector = activityInjector();
             contacts.translator = translator.get();
             contacts.viewModelFactory = viewModelFactory();
+        });
+        widgets.put(CaldaZoFragment.class, () -> (AndroidInjector.Factory<CaldaZoFragment>) fragment -> offers -> {
+            offers.config = new ChartHolder(new FixedSizeImageLoader(), 0, null);
+            offers.individualOfferViewHolderFactory = () -> new CaldaZoViewHolder.OfferViewHolderFactory(new PriceManager(new StateRepository(database.get())), translator.get(), new StateRepository(database.get()));
+            offers.navigationManager = networkClient.get();
+            offers.translator = translator.get();
+            offers.viewModelFactory = viewModelFactory();
         });
         widgets.put(CardLoginPromptFragment.class, () -> (AndroidInjector.Factory<CardLoginPromptFragment>) fragment -> prompt -> {
             prompt.navigationManager = networkClient.get();

@@ -13,20 +13,20 @@ import androidx.viewbinding.ViewBindings;
 import com.quarirel.mojemetrosk.R;
 import com.google.android.material.card.MaterialCardView;
 
-import rows.RowBinding;
+import tags.ClaimDraft;
 import androidx.viewbinding.ViewBinding;
 
 /**
  * One binding class for four layouts: variant 0 has a CardView root, 1 and 2 a LinearLayout, 3 a
  * MaterialCardView. The price fields are Object or View because, depending on variant, they hold
- * TextViews, ImageViews, RowBindings or a FrameLayout.
+ * TextViews, ImageViews, tag slots (ClaimDraft) or a FrameLayout.
  */
 public final class PriceItemBinding implements ViewBinding {
     public final ViewGroup root;
     public final Object layout;
     public final Object priceTypeIcon;
-    public final View priceTypeTitle;
-    public final View priceTypeTitleBonus;
+    public final Object priceTypeTitle;
+    public final Object priceTypeTitleBonus;
     public final Object priceWithTax;
     public final Object priceWithTaxBonus;
     public final Object priceWithoutTax;
@@ -78,10 +78,10 @@ public final class PriceItemBinding implements ViewBinding {
     }
 
     /**
-     * Variant 1: the four price slots, priceTypeIcon and layout hold RowBindings, and both title
-     * slots hold LinearLayouts.
+     * Variant 1 (TagCollectionView): the six price and title slots hold its tag slots, in the order
+     * it reads them, and layout and priceTypeIcon its two rows.
      */
-    public PriceItemBinding(LinearLayout root, LinearLayout priceTypeTitle, LinearLayout priceTypeTitleBonus, RowBinding priceWithTax, RowBinding priceWithTaxBonus, RowBinding priceTypeIcon, RowBinding layout, RowBinding priceWithoutTax, RowBinding priceWithoutTaxBonus) {
+    public PriceItemBinding(LinearLayout root, LinearLayout layout, LinearLayout priceTypeIcon, ClaimDraft priceWithTaxBonus, ClaimDraft priceWithoutTax, ClaimDraft priceWithoutTaxBonus, ClaimDraft priceTypeTitle, ClaimDraft priceTypeTitleBonus, ClaimDraft priceWithTax) {
         this.variant = 1;
         this.root = root;
         this.priceTypeTitle = priceTypeTitle;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 
-//P02 import com.quarirel.customviews.tagCollection.TagCollectionView;
+import com.quarirel.customviews.tagCollection.TagCollectionView;
 import com.quarirel.customviews.verticalTextView.VerticalTextView;
 import com.quarirel.mojemetrosk.R;
 import com.google.android.material.card.MaterialCardView;
@@ -161,6 +161,16 @@ public final class BonusProgressBinding implements androidx.viewbinding.ViewBind
         }
     }
 
+    // The names that an offer row (variant 0, CaldaZoViewHolder) reads its views by (written from
+    // it: the members were missing).
+    public LinearLayout getDealViewholderFastAddToCart() { return container; }
+    public ShapeableImageView getDealViewholderImage() { return (ShapeableImageView) barLayout; }
+    public TextView getDealViewholderPrice() { return dateText; }
+    public TextView getDealViewholderProductName() { return labelText; }
+    public ImageView getItemVhFavorite() { return (ImageView) bonusLayout; }
+    public ImageView getItemVhWatchdog() { return (ImageView) orText; }
+    public TagCollectionView getTagCollection() { return (TagCollectionView) percentText; }
+
     // The names that a shopping list row (variant 2, EvreVelItemViewHolder2 and PricesUpdater) reads
     // its views by (written from them: the members were missing).
     public LinearLayout getBoughtIndicatorLayout() { return container; }
@@ -208,30 +218,30 @@ public final class BonusProgressBinding implements androidx.viewbinding.ViewBind
      * Variant 0 layout. Here barLayout holds a ShapeableImageView, orText and bonusLayout hold
      * ImageViews, and percentText holds a TagCollectionView.
      */
-//P02     public BonusProgressBinding(
-//P02         MaterialCardView materialCardView,
-//P02         TextView textView,
-//P02         LinearLayout linearLayout,
-//P02         ShapeableImageView shapeableImageView,
-//P02         TextView textView2,
-//P02         TextView textView3,
-//P02         TextView textView4,
-//P02         TextView textView5,
-//P02         ImageView imageView,
-//P02         ImageView imageView2,
-//P02         TagCollectionView tagCollectionView
-//P02     ) {
-//P02         this.variant = 0;
-//P02         this.headerView = materialCardView;
-//P02         this.amountText = textView;
-//P02         this.container = linearLayout;
-//P02         this.barLayout = shapeableImageView;
-//P02         this.dateText = textView2;
-//P02         this.deltaText = textView3;
-//P02         this.labelText = textView4;
-//P02         this.leftToBuyText = textView5;
-//P02         this.bonusLayout = imageView;
-//P02         this.orText = imageView2;
-//P02         this.percentText = tagCollectionView;
-//P02     }
+    public BonusProgressBinding(
+        MaterialCardView materialCardView,
+        TextView textView,
+        LinearLayout linearLayout,
+        ShapeableImageView shapeableImageView,
+        TextView textView2,
+        TextView textView3,
+        TextView textView4,
+        TextView textView5,
+        ImageView imageView,
+        ImageView imageView2,
+        TagCollectionView tagCollectionView
+    ) {
+        this.variant = 0;
+        this.headerView = materialCardView;
+        this.amountText = textView;
+        this.container = linearLayout;
+        this.barLayout = shapeableImageView;
+        this.dateText = textView2;
+        this.deltaText = textView3;
+        this.labelText = textView4;
+        this.leftToBuyText = textView5;
+        this.bonusLayout = imageView;
+        this.orText = imageView2;
+        this.percentText = tagCollectionView;
+    }
 }

@@ -105,7 +105,7 @@ public final class TagListItemBinding implements ViewBinding {
    * rootView is the root in both variants, so both branches return it.
    */
   @NonNull
-  public MaterialCardView getRoot() {
+  public MaterialCardView getRootCard() {
     switch (variant) {
       case 0:
         return rootView;
@@ -119,9 +119,9 @@ public final class TagListItemBinding implements ViewBinding {
   public View getRoot() {
     switch (variant) {
       case 0:
-        return getRoot();
+        return getRootCard();
       default:
-        return getRoot();
+        return getRootCard();
     }
   }
 }

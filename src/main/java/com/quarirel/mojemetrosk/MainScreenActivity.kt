@@ -53,7 +53,7 @@ import kotlinx.coroutines.launch
 import app.lastseen.ui.LastSeenArticleFragment
 import tallerio.collection.TallerioFragment
 import app.dialog.TextNotificationDialog
-//P14 import app.caldazo.CaldaZoFragment
+import app.caldazo.CaldaZoFragment
 import orderhistory.OrderHistoryWidget
 import renteria.ui.collection.RenteRiaWidget
 import ui.search.SearchAssortmentFragment
@@ -202,7 +202,7 @@ class MainScreenActivity : BaseDrawerActivity<SelectedBusinessViewModel>() {
 //P14         showFragment(BannerCarouselFragment.newInstance("banners"), "banners")
         showFragment(TemporaryBusinessFragment(), "temporaryBusiness")
         showFragment(MultiProfileCardCollectionWidget(), "card")
-//P14         showFragment(CaldaZoFragment(), "makroindividualoffers")
+        showFragment(CaldaZoFragment(), "makroindividualoffers")
 //P14         showFragment(BannerCarouselFragment.newInstance("other-banners"), "other-banners")
 
         showFragment(TallerioFragment(), "leafletfragment")

@@ -88,9 +88,9 @@ class TagCollectionView @JvmOverloads constructor(context: Context, attrs: Attri
 
             val filteredTags: ArrayList<VariantAttribute> = ArrayList()
             tags.forEach {
-                // Tags with neither a group nor a unit get no slot but still count toward the "+N"
+                // Tags with neither a group nor an icon get no slot but still count toward the "+N"
                 // total.
-                if (!it.group.isNullOrBlank() || !it.unit.isNullOrBlank()) {
+                if (!it.group.isNullOrBlank() || !it.icon.isNullOrBlank()) {
                     filteredTags.add(it)
                 }
             }
@@ -101,7 +101,7 @@ class TagCollectionView @JvmOverloads constructor(context: Context, attrs: Attri
                 if (index + (if (isPriceVisible) 1 else 0) < 6) {
 
                     val tagViews: ClaimDraft = tagBindings[(index + if (isPriceVisible) 1 else 0)]
-                    // A non-null group wins over unit.
+                    // A non-null group wins over icon.
                     if (tag.group != null) {
                         QuariRelGlide.loadPlaceholder(
                             context,
@@ -109,11 +109,11 @@ class TagCollectionView @JvmOverloads constructor(context: Context, attrs: Attri
                             MediaItemMapper.createMediaItem(tag.group!!,1,1),
                             R.drawable.place_holder
                         )
-                    } else if (tag.unit != null) {
-                        // unit is looked up as a drawable name; getIdentifier returns 0 when no
+                    } else if (tag.icon != null) {
+                        // icon is looked up as a drawable name; getIdentifier returns 0 when no
                         // such drawable exists.
                         val resId = context.resources.getIdentifier(
-                            tag.unit,
+                            tag.icon,
                             "drawable",
                             context.packageName
                         )
@@ -132,8 +132,8 @@ class TagCollectionView @JvmOverloads constructor(context: Context, attrs: Attri
                         }
                     }
 
-                    tag.rank?.let {
-                        // rank is a color; 0 leaves the card's stroke as it was.
+                    tag.color?.let {
+                        // color: 0 leaves the card's stroke as it was.
                         if (it != 0) tagViews.card.setStrokeColor(it)
                     }
 
@@ -167,7 +167,7 @@ class TagCollectionView @JvmOverloads constructor(context: Context, attrs: Attri
 
                 // tags holds at least as many entries as filteredTags, which here has six or more,
                 // so index 5 exists.
-                tags[5].rank?.let {
+                tags[5].color?.let {
                     moreTagView.card.setStrokeColor(it)
                     moreTagView.tagTitle.setTextColor(it)
                 }

@@ -2,9 +2,11 @@ package com.quarirel.multiprofilecardlogin.ui
 
 import android.Manifest
 import android.view.View
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.cardholders.collection.CardHoldersCollectionFragment
+import app.cardlogin.EmailWasSetFragment
 import app.cardlogin.ManualAddCardFragment
 import app.cardlogin.NoMobileNumberErrorFragment
 import app.cardlogin.ScanCardFragment
@@ -92,7 +94,10 @@ private fun typeCardNumber(number: String, vararg texts: Translation): CardLogin
     return screen
 }
 
-/** A number of neither card length is refused; a card's user with no phone or e-mail is asked to add one. */
+/**
+ * A number of neither card length is refused; a card's user with no phone or e-mail is asked to add one
+ * in the web form.
+ */
 @RunWith(RobolectricTestRunner::class)
 class CardLoginErrorTest {
 
@@ -106,10 +111,22 @@ class CardLoginErrorTest {
 
     @Test
     fun aCardsUserWithNoContactIsAskedToAddOne() {
-        val screen = typeCardNumber("2501000070030000000013", Translation(9112, "registration.email_missing.title", "Chybí kontakt", "CZ"))
-        val title = { (screen.supportFragmentManager.findFragmentById(R.id.fragment_container) as? NoMobileNumberErrorFragment)?.view?.findViewById<TextView>(R.id.error_title)?.text?.toString() }
+        val screen = typeCardNumber("2501000070030000000013", Translation(9112, "registration.email_missing.title", "Chybí kontakt", "CZ"),
+            Translation(9113, "registration.email_was_set.title", "Kontakt uložen", "CZ"))
+        val fragment = { screen.supportFragmentManager.findFragmentById(R.id.fragment_container) }
+        val title = { (fragment() as? NoMobileNumberErrorFragment)?.view?.findViewById<TextView>(R.id.error_title)?.text?.toString() }
         waitFor { !title().isNullOrEmpty() }
         assertEquals("Chybí kontakt", title())
+
+        // Its button opens the web form, reduced; the form's success page ends in "contact set".
+        screen.requireViewById<View>(R.id.set_email_button).performClick()
+        val form = screen.requireViewById<WebView>(R.id.web_view)
+        waitFor { shadowOf(form).lastLoadedUrl != null }
+        assertEquals("https://tablet.shop.example/sk/?reducedView=1", shadowOf(form).lastLoadedUrl)
+        assertEquals(View.VISIBLE, form.visibility)
+        form.webViewClient.onPageFinished(form, "https://tablet.shop.example/sk/success")
+        waitFor { (fragment() as? EmailWasSetFragment)?.view?.findViewById<TextView>(R.id.title)?.text?.isNotEmpty() == true }
+        assertEquals("Kontakt uložen", fragment()!!.requireView().requireViewById<TextView>(R.id.title).text.toString())
     }
 
     companion object {

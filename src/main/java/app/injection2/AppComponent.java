@@ -323,6 +323,7 @@ import app.lock.LockRepository;
 import app.lock.data.AppLockRepository;
 import app.lock.ui.LockFragment;
 import app.lock.ui.LockViewModel;
+import app.lock.ui.ProviderFactory;
 import app.lock.ui.SetLockFragment;
 import app.login.data.MultiProfileLoginNetworkDataSourceImpl;
 import app.login.data.ProfileLoginForwarder;
@@ -1325,7 +1326,9 @@ public final class AppComponent {
         viewModels.put(LastSeenViewModel.class, () -> new LastSeenViewModel(new GetLastSeenUseCase(new LastSeenArticleRepository(database.get(), contentProvider.get()), favoritesRepository.get(), userManager.get(), userRepository.get(), watchdogRepository.get(), cipRepository.get(), Dispatchers.getIO()), translator.get()));
         viewModels.put(LeafletCollectionViewModel.class, () -> new LeafletCollectionViewModel(new GetTallerioUseCase(leafletDataSource.get(), new StateRepository(database.get()), Dispatchers.getIO())));
         viewModels.put(LoadingViewModel.class, this::createLoadingViewModel);
-        viewModels.put(LockViewModel.class, () -> new LockViewModel(lockRepository.get(), translator.get(), lockContainer.get(), new MultiProfileLogoutAllUseCase(multiProfileRepository.get(), userRepository.get(), new MetroUserChanged(bookProvider.get()), Dispatchers.getIO())));
+        // The lock's view model and its log-out of all profiles, through the decompiled factories (app.lock.ui.ProviderFactory's kinds 0 and 9).
+        Provider<Object> logoutAll = new ProviderFactory(multiProfileRepository, userRepository, new app.di.ServiceProvider(bookProvider, 25), config.AppComponent.Companion.INSTANCE, 9);
+        viewModels.put(LockViewModel.class, (Provider) new ProviderFactory(lockRepository, translator, lockContainer, logoutAll, 0));
         viewModels.put(MultiProfileCardCollectionViewModel.class, this::createMultiProfileCardCollectionViewModel);
         viewModels.put(EvreVelDetailViewModel.class, () -> new EvreVelDetailViewModel(evreVelService.get(), new CancelShareRightsForUseCase(buildEvreVelRepository(), Dispatchers.getIO()),
                 new GetCartDetailUseCase(buildEvreVelRepository(), new StateRepository(database.get()), Dispatchers.getIO()), translator.get(), userRepository.get()));

@@ -2,8 +2,8 @@ package app.brametix
 
 import kotlinx.coroutines.CoroutineScope
 
-class CopyCartCoroutine(private val viewModel: ShareEvreVelViewModel) : suspend CoroutineScope.() -> Unit {
-    override suspend fun CoroutineScope.invoke() {
+class CopyCartCoroutine(private val viewModel: ShareEvreVelViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // The cart id itself is the navigation payload.
         viewModel.navigationEvents.send(viewModel.cartId)
     }

@@ -3,8 +3,8 @@ package app.brametix
 import app.branonex.ui.LiveDataResetter
 import kotlinx.coroutines.CoroutineScope
 
-class ErrorStateCoroutine(private val viewModel: ShareEvreVelViewModel) : suspend CoroutineScope.() -> Unit {
-    override suspend fun CoroutineScope.invoke() {
+class ErrorStateCoroutine(private val viewModel: ShareEvreVelViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Clears the old state first, then re-emits the trigger so the load in
         // GetCartByIdCoroutine runs again.
         LiveDataResetter.reset(viewModel.contactsState)

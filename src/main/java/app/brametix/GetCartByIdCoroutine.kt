@@ -1,16 +1,18 @@
 package app.brametix
 
+import app.contact.ContactMedia
 import app.result2.Result
+import app.result3.Resource
 import core.result.ErrorType
 import errorstate.ErrorStateData
-import providers.errorStateFlow
+import util.errorResourceFlow as errorStateFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import com.quarirel.mojemetrosk.R
 
-class GetCartByIdCoroutine(private val viewModel: ShareEvreVelViewModel, private val cartId: String) : suspend CoroutineScope.() -> Unit {
-    override suspend fun CoroutineScope.invoke() {
+class GetCartByIdCoroutine(private val viewModel: ShareEvreVelViewModel, private val cartId: String) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Emitting first starts the initial load for this cart.
         viewModel.sideEffectChannel.emit(Unit)
         // Every emission on sideEffectChannel reruns the use case, and flatMapLatest cancels the
@@ -22,15 +24,15 @@ class GetCartByIdCoroutine(private val viewModel: ShareEvreVelViewModel, private
                     // failure shows the generic unknown error.
                     if (result.code == ErrorType.ErrorCode.DATA_NOT_FOUND) {
                         val errorStateData = ErrorStateData(
-                            illustrationResId = R.drawable.ic_shared_cart_error,
+                            imageId = R.drawable.ic_shared_cart_error,
                             title = "t_shopping_list_not_found",
                             description = "",
-                            actionLabel = ""
+                            buttonText = ""
                         )
                         // Re-emits the state each time the title translation changes, keeping the
                         // empty description and label.
                         viewModel.translator.streamTranslation(errorStateData.title).flatMapLatest { title ->
-                            flowOf(errorStateData.copy(title = title))
+                            flowOf(Resource.Error<List<ContactMedia>>(ErrorStateData(errorStateData.imageId, title, "")))
                         }
                     } else {
                         errorStateFlow(viewModel.translator, ErrorType.ErrorCode.UNKNOWN)

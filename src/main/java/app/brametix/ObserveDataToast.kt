@@ -1,6 +1,6 @@
 package app.brametix
 
-import app.helpers.AppUtils
+import helpers.showActivitySnackbar
 import com.quarirel.evrevel.ui.sharing.ShareEvreVelActivity
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -13,7 +13,7 @@ class ObserveDataToast(private val activity: ShareEvreVelActivity) {
     private class ToastCollector(private val activity: ShareEvreVelActivity) : FlowCollector<String> {
         override suspend fun emit(message: String) {
             // Messages appear as a snackbar, not a Toast.
-            AppUtils.showActivitySnackbar(activity, message)
+            showActivitySnackbar(activity, message)
         }
     }
 }

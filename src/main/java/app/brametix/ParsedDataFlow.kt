@@ -20,9 +20,9 @@ class ParsedDataFlow(
                 // Keep contacts other than the excluded one that hold no access right of type 1 yet
                 val accessRights = schedule.evreVel.accessRights
                 // Access type 0x1 is the same type ShareButtonClickedCoroutine grants.
-                val filteredItems = schedule.items.filter { item ->
+                val filteredItems = schedule.items.orEmpty().filter { item ->
                     item.contactId != filter && !accessRights.any { right ->
-                        right.accessType == 0x1 && right.cartId == item.contactId
+                        right.accessType == 0x1 && right.id == item.contactId
                     }
                 }
 

@@ -6,8 +6,8 @@ import app.evrevel.usecase.AddRightsToCartUseCase
 import app.solvibex.AccessRight
 import kotlinx.coroutines.CoroutineScope
 
-class ShareButtonClickedCoroutine(private val viewModel: ShareEvreVelViewModel) : suspend CoroutineScope.() -> Unit {
-    override suspend fun CoroutineScope.invoke() {
+class ShareButtonClickedCoroutine(private val viewModel: ShareEvreVelViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val cartId = viewModel.cartId
         val userIds = viewModel.userState.value
         val collectionSizeOrDefault = userIds.size
@@ -17,7 +17,7 @@ class ShareButtonClickedCoroutine(private val viewModel: ShareEvreVelViewModel) 
             // Every selected user gets access type 0x1, which is what ParsedDataFlow filters out.
             arrayList.add(AccessRight(item, 0x1, null))
         }
-        val addRightsResult = viewModel.addRightsUseCase(AddRightsToCartUseCase.Params(cartId = cartId, users = arrayList))
+        val addRightsResult = viewModel.addRightsUseCase(AddRightsToCartUseCase.AddRightsToCartUseCaseParams(id = cartId!!, rights = arrayList))
         when (addRightsResult) {
             is Outcome.Success -> viewModel.shareResultEvents.send(Unit)
 
@@ -39,11 +39,11 @@ class ShareButtonClickedCoroutine(private val viewModel: ShareEvreVelViewModel) 
                 // There is no else branch, so a new UserCartError constant must be mapped here or
                 // this stops compiling.
                 val error = when (specificError) {
-                    UserCartError.CART_NOT_FOUND -> "t_shopping_list_not_found"
+                    UserCartError.CARTNOTFOUND -> "t_shopping_list_not_found"
                     UserCartError.UNAUTHORIZED -> "t_shopping_list_error_unauthorized"
-                    UserCartError.USER_NOT_FOUND -> "t_error_user_not_exists"
-                    UserCartError.INTERNAL_SERVER_ERROR -> "t_connection_universal_title"
-                    UserCartError.UNKNOWN -> "t_connection_universal_title"
+                    UserCartError.USERNOTFOUND -> "t_error_user_not_exists"
+                    UserCartError.WRONGCARTID -> "t_connection_universal_title"
+                    UserCartError.UNKNOWN__ -> "t_connection_universal_title"
                 }
                 viewModel.eventChannel.emit(error)
             }

@@ -20,8 +20,8 @@ import androidx.viewbinding.ViewBindings
 import app.imageloader.FixedSizeImageLoader
 import app.result3.Resource
 import app.evrevel.detail.EvreVelItemAdapter
-import app.evrevel.users.SharedUserViewHolder
 import app.evrevel.viewholders.SharedViewHolderType
+import app.evrevel.viewholders.ViewHolderFactory
 import app.ui2.ViewBindingFragment
 import app.views.CategoryBinding
 import com.quarirel.core.ui.errorState.ErrorStateView
@@ -37,7 +37,7 @@ import ui.divider.DrawableDividerDecoration
 class ShareEvreVelFragment : ViewBindingFragment<CategoryBinding>() {
 
     @Inject
-    lateinit var sharedUserViewHolders: Map<SharedViewHolderType, @JvmSuppressWildcards Provider<SharedUserViewHolder>>
+    lateinit var sharedUserViewHolders: Map<SharedViewHolderType, @JvmSuppressWildcards Provider<ViewHolderFactory>>
 
     /**
      * The ViewModel comes from the activity's store, so its state outlives this fragment's view
@@ -148,20 +148,20 @@ class ShareEvreVelFragment : ViewBindingFragment<CategoryBinding>() {
         binding.createQrButton.setOnClickWithThrottle(lifecycleScope) {
             // The work runs in viewModelScope, so it continues after this fragment's view is
             // destroyed. Only the click throttle is tied to lifecycleScope.
-            viewModel.viewModelScope.launch { createQrCoroutine(viewModel) }
+            viewModel.viewModelScope.launch { CreateQrCoroutine(viewModel)(this) }
         }
 
         binding.copyFromEvreVelButton.setOnClickWithThrottle(lifecycleScope) {
-            viewModel.viewModelScope.launch { copyCartCoroutine(viewModel) }
+            viewModel.viewModelScope.launch { CopyCartCoroutine(viewModel)(this) }
         }
 
         adapter = EvreVelItemAdapter(
-            sharedUserViewHolders = sharedUserViewHolders,
-            defaultViewHolderType = SharedViewHolderType.SHARED_USER_SELECTABLE_VIEW_HOLDER,
+            viewHolderFactories = sharedUserViewHolders,
+            itemViewHolderType = SharedViewHolderType.SHARED_USER_SELECTABLE_VIEW_HOLDER,
             scope = lifecycleScope,
-            imageLoader = FixedSizeImageLoader(R.drawable.ic_anonymous),
-            userFlow = viewModel.userFlow,
-            onRemove = null,
+            imageScaler = FixedSizeImageLoader(R.drawable.ic_anonymous),
+            selectedIdsFlow = viewModel.userFlow,
+            checkFlowProvider = null,
             onItemClick = { id ->
                 // Toggles the selection of the clicked contact
                 val current = viewModel.userState.value.let { ArrayList(it) }
@@ -186,18 +186,18 @@ class ShareEvreVelFragment : ViewBindingFragment<CategoryBinding>() {
             // An index of -1 appends the decoration after any already added.
             binding.contactList.addItemDecoration(dividerItemDecoration, -1)
             binding.loadingCollection.configure(
-                viewHolderLayoutId = R.layout.shared_user_selectable_view_holder_loading,
-                dividerItemDecoration = dividerItemDecoration,
+                layoutResId = R.layout.shared_user_selectable_view_holder_loading,
+                decorator = dividerItemDecoration,
                 layoutManager = LinearLayoutManager(requireContext()),
-                numberOfRows = 4,
+                skeletonCount = 4,
             )
         }
 
         // Keeps a local reference so the translate callbacks write into the binding of this view
         // instead of reading the binding property again whenever they run.
         val currentBinding = binding
-        "t_shopping_list_share_button_create_QR".translate { currentBinding.createQrButtonText.text = it }
-        "t_shopping_list_share_button_copy".translate { currentBinding.copyFromEvreVelButtonText.text = it }
+        translate("t_shopping_list_share_button_create_QR") { currentBinding.createQrButtonText.text = it }
+        translate("t_shopping_list_share_button_copy") { currentBinding.copyFromEvreVelButtonText.text = it }
         viewLifecycleOwner.lifecycleScope.launch {
             // Collection is cancelled when the view drops below STARTED and restarts from scratch
             // on each start, so the flows' current values are applied again.
@@ -226,7 +226,7 @@ class ShareEvreVelFragment : ViewBindingFragment<CategoryBinding>() {
                                 // The retry action runs in viewModelScope, like the button
                                 // actions.
                                 binding.errorState.showError(resource.error, lifecycleScope) {
-                                    viewModel.viewModelScope.launch { errorStateCoroutine(viewModel) }
+                                    viewModel.viewModelScope.launch { ErrorStateCoroutine(viewModel)(this) }
                                 }
                             }
                             is Resource.Pending -> {

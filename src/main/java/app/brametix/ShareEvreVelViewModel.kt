@@ -4,34 +4,38 @@ import app.branonex.ui.LiveDataFactory
 import app.result3.Resource
 import app.evrevel.usecase.AddRightsToCartUseCase
 import app.evrevel.usecase.ShareEvreVelDetailUseCase
+import app.contact.ContactMedia
+import app.solvibex.AddEvreVel
 import app.solvibex.EvreVel
 import app.subscription.UserRepository
 import app.translation.TranslationSource
 import app.viewmodel.BaseViewModel
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 
 class ShareEvreVelViewModel(
-    private val shareEvreVelDetailUseCase: ShareEvreVelDetailUseCase,
-    private val addRightsToCartUseCase: AddRightsToCartUseCase,
+    internal val shareDetailUseCase: ShareEvreVelDetailUseCase,
+    internal val addRightsUseCase: AddRightsToCartUseCase,
     private val userRepository: UserRepository,
-    private val translator: TranslationSource
+    internal val translator: TranslationSource
 ) : BaseViewModel() {
 
     private var pendingShare: EvreVel? = null
-    private var cartId: String? = null
+    var cartId: String? = null
 
     /**
      * With no replay or buffer, a value emitted while nothing collects is dropped, not queued.
      */
-    private val eventChannel = MutableSharedFlow<String>()
+    internal val eventChannel = MutableSharedFlow<String>()
 
     /**
      * The translation runs separately for every collector of this flow.
@@ -40,49 +44,60 @@ class ShareEvreVelViewModel(
         eventChannel
             .map { text -> translator.fetchTranslation(text) }
 
-    private val contactsState = LiveDataFactory.createLiveData<Any?>()
+    internal val contactsState = LiveDataFactory.createLiveData<Resource<List<ContactMedia>>>()
     val contactsFlow = contactsState
 
     /**
      * replay = 1 hands the latest side effect to each new collector.
      */
-    private val sideEffectChannel = MutableSharedFlow<Any>(replay = 1)
+    internal val sideEffectChannel = MutableSharedFlow<Any>(replay = 1)
 
-    private val userState = MutableStateFlow(listOf<Any>())
-    val userFlow: StateFlow<List<Any>> = userState
+    internal val userState = MutableStateFlow(listOf<String>())
+    val userFlow: StateFlow<List<String>> = userState
 
     /**
      * Rendezvous channel: send suspends until a collector takes the event, and each event reaches
      * only one collector.
      */
-    private val _shareResultEvents = Channel<Any>()
-    val shareResultFlow = _shareResultEvents.receiveAsFlow()
+    internal val shareResultEvents = Channel<Unit>()
+    val shareResultFlow = shareResultEvents.receiveAsFlow()
 
-    private val _errorEvents = Channel<Any>()
-    val errorFlow = _errorEvents.receiveAsFlow()
+    internal val errorEvents = Channel<AddEvreVel>()
+    val errorFlow = errorEvents.receiveAsFlow()
 
-    private val _navigationEvents = Channel<Any>()
-    val navigationFlow = _navigationEvents.receiveAsFlow()
+    internal val navigationEvents = Channel<String?>()
+    val navigationFlow = navigationEvents.receiveAsFlow()
 
-    private val titleState = MutableStateFlow<String?>(null)
+    internal val titleState = MutableStateFlow<String?>(null)
     val readOnlyTitle = titleState.asStateFlow()
 
     // Without a signed-in user an empty successful result is emitted.
-    private suspend fun buildShareFlow(
+    internal suspend fun parseData(
         searchData: ShareEvreVelDetailUseCase.EvreVelWithItems
-    ): Flow<Any?> {
+    ): Flow<Resource<List<ContactMedia>>> {
         val user = userRepository.getCurrentUser() ?: return flowOf(
-            Resource.Success<Any?>(emptyList())
+            Resource.Success<List<ContactMedia>>(emptyList())
         )
         val userId = user.userId.toString()
         // Set only once a user exists, so the no-user path leaves any earlier value in place.
         pendingShare = searchData.evreVel
         val title = translator.streamTranslation("t_shopping_list_share_with_contacts")
-        return buildParsedDataFlow(
-            outputFlow = title,
-            outputData = searchData,
+        return ParsedDataFlow(
+            flow = title,
+            schedule = searchData,
             viewModel = this,
-            userIdFlow = userId
+            filter = userId
         )
     }
+
+    // Written from their callers (the members were missing): the cart being shared, the events that
+    // the screen's pieces collect, and the pieces of this folder that the screen runs.
+    internal val _evreVel: EvreVel get() = pendingShare!!
+    val copyAttributesEvents: Flow<String> = navigationFlow.filterNotNull()
+    val createQrEvents: Flow<AddEvreVel> = errorFlow
+    val finishEvents: Flow<Unit> = shareResultFlow
+    val toastEvents: Flow<String> = shareTextFlow
+    val progressEvents: Flow<String> = readOnlyTitle.filterNotNull()
+    suspend fun getCartById(cartId: String) = GetCartByIdCoroutine(this, cartId)(viewModelScope)
+    suspend fun shareButtonClicked() = ShareButtonClickedCoroutine(this)(viewModelScope)
 }

@@ -28,6 +28,8 @@ import app.auth2.AuthTokenClient;
 import app.bonus.GalveTraRepository;
 import app.bonus.usecase.GalveTraUseCase;
 import app.bonus.usecase.GetCompanyForBonusDetailUseCase;
+import app.brametix.ShareEvreVelFragment;
+import app.brametix.ShareEvreVelViewModel;
 import app.branonex.ui.BranoNexEmptyFragment;
 import app.branonex.ui.BranoNexFragment;
 import app.branonex.ui.BranoNexViewModel;
@@ -113,6 +115,7 @@ import app.evrevel.data.remote.EvreVelRemoteDataSource;
 import app.evrevel.overview.EvreVelOverviewViewModel;
 import app.evrevel.usecase.AddItemToCartUseCase;
 import app.evrevel.usecase.AddItemsToCartUseCase;
+import app.evrevel.usecase.AddRightsToCartUseCase;
 import app.evrevel.usecase.CancelShareRightsForUseCase;
 import app.evrevel.usecase.ChangeOwnershipUseCase;
 import app.evrevel.usecase.CreateCartUseCase;
@@ -125,6 +128,7 @@ import app.evrevel.usecase.GetCartDetailUseCase;
 import app.evrevel.usecase.GetCartUseCase;
 import app.evrevel.usecase.GetCartsUseCase;
 import app.evrevel.usecase.GetSelectedCartIdUseCase;
+import app.evrevel.usecase.ShareEvreVelDetailUseCase;
 import app.evrevel.usecase.StartShoppingUseCase;
 import app.evrevel.usecase.UpdateSelectedCartUseCase;
 import app.fragment.FragmentActionHolder;
@@ -139,6 +143,7 @@ import app.lastseen.ui.LastSeenViewModel;
 import app.lastseen2.LastSeenArticleRepository;
 import app.prices.PriceManager;
 import app.evrevel.viewholders.EvreVelItemViewHolder2;
+import app.evrevel.viewholders.SharedUserViewHolder;
 import app.evrevel.viewholders.SharedUserViewHolder2;
 import app.evrevel.viewholders.SharedViewHolderType;
 import app.imageloader.AspectRatioImageLoader;
@@ -301,6 +306,7 @@ import com.quarirel.lastseen.ui.LastSeenActivity;
 import com.quarirel.evrevel.ui.detail.EvreVelDetailActivity;
 import com.quarirel.evrevel.ui.overview.EvreVelOverviewActivity;
 import com.quarirel.evrevel.ui.overview.EvreVelOverviewFragment;
+import com.quarirel.evrevel.ui.sharing.ShareEvreVelActivity;
 import com.quarirel.watchdog.ui.WatchDogActivity;
 import data.mapper.ArticlePriceApi;
 import lastseen.GetLastSeenUseCase;
@@ -1084,6 +1090,15 @@ public final class AppComponent {
         injectors.put(EvreVelDetailActivity.class, (Provider) new ModuleProviderH(this));
         injectors.put(EvreVelOverviewActivity.class, (Provider) new ModuleProviderG2(this));
         injectors.put(NotificationHistoryActivity.class, (Provider) new ModuleProviderN4(this));
+        injectors.put(ShareEvreVelActivity.class, () -> (AndroidInjector.Factory<ShareEvreVelActivity>) activity -> instance -> {
+            Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
+            fragments.put(ShareEvreVelFragment.class, () -> (AndroidInjector.Factory<ShareEvreVelFragment>) fragment -> share -> {
+                share.sharedUserViewHolders = Collections.singletonMap(SharedViewHolderType.SHARED_USER_SELECTABLE_VIEW_HOLDER, () -> new SharedUserViewHolder.SharedUserViewHolderFactory(translator.get()));
+                share.translator = translator.get();
+                share.viewModelFactory = viewModelFactory();
+            });
+            injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
+        });
         injectors.put(CardCodeActivity.class, (Provider) new ModuleProviderH4(this));
         injectors.put(PermissionsActivity.class, () -> (AndroidInjector.Factory<PermissionsActivity>) activity -> instance -> {
             Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
@@ -1330,6 +1345,8 @@ public final class AppComponent {
         viewModels.put(EvreVelDetailViewModel.class, () -> new EvreVelDetailViewModel(evreVelService.get(), new CancelShareRightsForUseCase(buildEvreVelRepository(), Dispatchers.getIO()),
                 new GetCartDetailUseCase(buildEvreVelRepository(), new StateRepository(database.get()), Dispatchers.getIO()), translator.get(), userRepository.get()));
         viewModels.put(EvreVelOverviewViewModel.class, this::createEvreVelOverviewViewModel);
+        viewModels.put(ShareEvreVelViewModel.class, () -> new ShareEvreVelViewModel(new ShareEvreVelDetailUseCase(buildEvreVelRepository(), new StateRepository(database.get()), userRepository.get(),
+                new user.data.UserRepository(contentProvider.get(), buildUserDataSource()), Dispatchers.getIO()), new AddRightsToCartUseCase(buildEvreVelRepository(), Dispatchers.getIO()), userRepository.get(), translator.get()));
         viewModels.put(NotificationHistoryViewModel.class, this::createNotificationHistoryViewModel);
         viewModels.put(OrderHistoryCollectionViewModel.class, () -> new OrderHistoryCollectionViewModel(new GetInvoicesUseCase(invoiceDataSource.get(), Dispatchers.getIO()), new StateRepository(database.get()), translator.get()));
         viewModels.put(OrderHistoryDetailViewModel.class, () -> new OrderHistoryDetailViewModel(new GetInvoiceByIdUseCase(invoiceDataSource.get(), Dispatchers.getIO()), translator.get(), new StateRepository(database.get())));

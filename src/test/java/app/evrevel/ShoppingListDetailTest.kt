@@ -1,5 +1,6 @@
 package app.evrevel
 
+import android.app.Activity
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.content.Intent
@@ -9,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.dialog.BasicDialogFragment
 import app.ui.ScreenHost
 import com.quarirel.evrevel.ui.detail.EvreVelDetailActivity
+import com.quarirel.evrevel.ui.sharing.ShareEvreVelActivity
 import com.quarirel.mojemetrosk.R
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -17,12 +19,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import start.StubServersRule
 
 /**
  * The overview's edit button opens the selected list's detail from the evreVel stub: its name, its
  * owner and the users it is shared with; its owner removes another user, and the list reloads
- * without them. The overview's delete removes the list's items.
+ * without them; its add-user button opens the list's sharing. The overview's delete removes the list's items.
  */
 @RunWith(RobolectricTestRunner::class)
 class ShoppingListDetailTest {
@@ -30,19 +33,28 @@ class ShoppingListDetailTest {
     @get:Rule
     val servers = StubServersRule()
 
-    @Test
-    fun theOverviewsEditButtonOpensTheListsDetailWhereItsOwnerRemovesAUser() {
+    /** The screen that [from] starts next, built from its intent. */
+    private fun <A : Activity> startedFrom(from: Activity, screen: Class<A>): ActivityController<A> {
+        var intent: Intent? = null
+        ScreenHost.waitFor {
+            intent = generateSequence { shadowOf(from).nextStartedActivity }
+                .firstOrNull { it.component?.className == screen.name }
+            intent != null
+        }
+        return Robolectric.buildActivity(screen, intent).setup()
+    }
+
+    private fun openDetail(): ActivityController<EvreVelDetailActivity> {
         val overview = ShoppingListScreenTest().openOverview()
         val items = overview.requireViewById<RecyclerView>(R.id.cart_item_collection)
         ScreenHost.waitFor { items.childCount == 2 }
         overview.requireViewById<View>(R.id.edit_button).performClick()
-        var intent: Intent? = null
-        ScreenHost.waitFor {
-            intent = generateSequence { shadowOf(overview).nextStartedActivity }
-                .firstOrNull { it.component?.className == EvreVelDetailActivity::class.java.name }
-            intent != null
-        }
-        val detail = Robolectric.buildActivity(EvreVelDetailActivity::class.java, intent).setup().get()
+        return startedFrom(overview, EvreVelDetailActivity::class.java)
+    }
+
+    @Test
+    fun theOverviewsEditButtonOpensTheListsDetailWhereItsOwnerRemovesAUserAndOpensItsSharing() {
+        val detail = openDetail().get()
         val text = { id: Int -> detail.requireViewById<TextView>(id).text.toString() }
         val users = detail.requireViewById<RecyclerView>(R.id.shared_user_collection)
         val rows = { (0 until users.childCount).map(users::getChildAt) }
@@ -61,6 +73,13 @@ class ShoppingListDetailTest {
         rows()[1].requireViewById<View>(R.id.remove_button).performClick()
         ScreenHost.waitFor { names() == listOf("Jana Nováková") }
         assertEquals(listOf("Jana Nováková"), names())
+
+        // The add-user button opens the list's sharing.
+        val add = detail.requireViewById<View>(R.id.add_user_button)
+        ScreenHost.waitFor { add.isShown }
+        add.performClick()
+        val share = startedFrom(detail, ShareEvreVelActivity::class.java).get()
+        assertEquals("601", share.intent.getStringExtra("SHARE_ID"))
     }
 
     /** The delete item offers to delete the items while the list holds some (observeCount); confirmed, they go. */

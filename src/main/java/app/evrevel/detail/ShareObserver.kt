@@ -7,7 +7,7 @@ class ShareObserver(private val activity: EvreVelDetailActivity) {
 	suspend fun run() {
 		// collect returns only when the flow completes, so give each observer its own coroutine.
 		activity.viewModel.startShareFlow.collect {
-			ShareEvreVelActivity.launcher.start(activity, it)
+			ShareEvreVelActivity.start(activity, it)
 		}
 	}
 }

@@ -3,7 +3,7 @@ package app.evrevel.viewholders
 import app.contact.ContactMedia
 import kotlinx.coroutines.flow.FlowCollector
 
-private class SearchTextFallback<T>(
+internal class SearchTextFallback<T>(
     private val upstream: FlowCollector<CharSequence>,
     private val state: ContactMedia
 ) : FlowCollector<T> {

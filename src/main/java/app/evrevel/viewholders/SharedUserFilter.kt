@@ -3,7 +3,7 @@ package app.evrevel.viewholders
 import app.contact.ContactMedia
 import kotlinx.coroutines.flow.FlowCollector
 
-private class SharedUserFilter<T>(
+internal class SharedUserFilter<T>(
     private val upstream: FlowCollector<List<String>>,
     private val items: List<String>
 ) : FlowCollector<T> {

@@ -9,14 +9,13 @@ import app.contact.ContactMedia
 import app.image.ImageBinder
 import app.translation.TranslationSource
 import app.ui.adapter.ItemViewHolder
-import branonex.databinding.FundsTableBinding
 import business.viewholder.ItemClickListener
 import com.quarirel.core.data.image.QuariRelGlide
 import com.quarirel.mojemetrosk.R
-import factories.ViewHolderFactory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.transformLatest
@@ -26,12 +25,12 @@ import kotlinx.coroutines.flow.transformLatest
  * in init, in the given scope.
  */
 class SharedUserViewHolder(
-    private val binding: FundsTableBinding,
+    private val binding: SharedUserSelectableViewHolderBinding,
     coroutineScope: CoroutineScope,
     translator: TranslationSource,
     private val buttonClicked: (String) -> Unit,
     users: Flow<List<String>>?
-) : ItemViewHolder(binding.root) {
+) : ItemViewHolder<ContactMedia>(binding.root) {
 
     class SharedUserViewHolderFactory(
         private val translator: TranslationSource
@@ -40,9 +39,9 @@ class SharedUserViewHolder(
             parent: ViewGroup,
             coroutineScope: CoroutineScope,
             searchBoxListener: Flow<List<String>>?,
-            itemListener: ((Any?) -> Unit)?,
+            itemListener: ((String) -> Flow<Boolean>)?,
             buttonClicked: (String) -> Unit
-        ): ItemViewHolder {
+        ): ItemViewHolder<ContactMedia> {
             // The view is not attached here. The parent attaches it.
             val view = LayoutInflater.from(parent.context)
                 .inflate(R.layout.shared_user_selectable_view_holder, parent, false)
@@ -60,13 +59,12 @@ class SharedUserViewHolder(
                         missingId = R.id.user_name
                         val userName = view.findViewById<TextView>(R.id.user_name)
                         if (userName != null) {
-                            val binding = FundsTableBinding(
+                            val binding = SharedUserSelectableViewHolderBinding(
                                 view as ConstraintLayout,
                                 checkButton,
                                 phoneNumber,
                                 userImage,
                                 userName,
-                                6
                             )
                             return SharedUserViewHolder(
                                 binding, coroutineScope, translator, buttonClicked, searchBoxListener
@@ -108,7 +106,7 @@ class SharedUserViewHolder(
 
         // A new contact restarts the anonymous-owner translation. SearchTextFallback turns each
         // translation and the contact into the name text.
-        imageState.transformLatest<ContactMedia?, String> { owner ->
+        imageState.filterNotNull().transformLatest<ContactMedia, CharSequence> { owner ->
             translator.streamTranslation("t_shopping_list_owner_anonym").collect(
                 SearchTextFallback(this, owner)
             )
@@ -118,7 +116,7 @@ class SharedUserViewHolder(
     }
 
     override fun bind(
-        item: Any?,
+        item: ContactMedia?,
         position: Int,
         imageScaler: ImageBinder
     ) {

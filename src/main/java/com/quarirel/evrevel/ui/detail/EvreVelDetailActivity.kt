@@ -13,6 +13,7 @@ import app.crash.BaseBindingActivity
 import app.evrevel.detail.EvreVelDetailFragment
 import app.evrevel.detail.EvreVelDetailViewModel
 import app.evrevel.detail.FinishObserver
+import app.evrevel.detail.ShareObserver
 import app.evrevel.detail.ToastObserver
 import com.quarirel.mojemetrosk.R
 import kotlinx.coroutines.launch
@@ -61,7 +62,7 @@ class EvreVelDetailActivity : BaseBindingActivity<FragmentToolbarBinding>() {
         // Each flow collects in its own child coroutine, so one endless collect does not block the
         // others; all pause while the activity is below STARTED.
         lifecycleScope.launchWhenStarted {
-//P10             launch { ShareObserver(this@EvreVelDetailActivity).run() }
+            launch { ShareObserver(this@EvreVelDetailActivity).run() }
 //P10             launch { EditPermissionsObserver(this@EvreVelDetailActivity).run() }
 //P10             launch { SelvaNexObserver(this@EvreVelDetailActivity).run() }
             launch { FinishObserver(this@EvreVelDetailActivity).run() }

@@ -9,21 +9,20 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import app.crash.BaseBindingActivity
 import databinding.ShareSharedCartActivityBinding
-import extensions.launchWithLifecycle
 import extensions.setOnClickWithThrottle
 import kotlinx.coroutines.launch
 import app.brametix.CartIdTextBinder
 import app.brametix.ShareEvreVelFragment
 import app.brametix.ShareEvreVelViewModel
-import brametix.observeDataCopyAttributes
-import brametix.observeDataCreateQr
-import brametix.observeDataFinish
-import brametix.observeDataProgress
-import brametix.observeDataToast
+//P10 import app.brametix.ObserveDataCopyAttributes
+//P10 import app.brametix.ObserveDataCreateQr
+import app.brametix.ObserveDataFinish
+import app.brametix.ObserveDataProgress
+import app.brametix.ObserveDataToast
 
 class ShareEvreVelActivity : BaseBindingActivity<ShareSharedCartActivityBinding>() {
 
-    private val viewModel: ShareEvreVelViewModel by viewModels()
+    val viewModel: ShareEvreVelViewModel by viewModels()
 
     override fun getToolbarId(): Int? = binding.toolbar.id
 
@@ -55,17 +54,17 @@ class ShareEvreVelActivity : BaseBindingActivity<ShareSharedCartActivityBinding>
             .replace(binding.container.id, ShareEvreVelFragment())
             .commit()
 
-        translateAndSet("t_shopping_list_header_share", CartIdTextBinder(this))
+        getTranslatedTitle("t_shopping_list_header_share", CartIdTextBinder(this))
         translateTitle("t_shopping_list_header_share")
 
         // Each observer gets its own child coroutine, so a collector that never returns does not
         // block the others.
-        lifecycleScope.launchWithLifecycle {
-            launch { viewModel.observeDataFinish(this@ShareEvreVelActivity) }
-            launch { viewModel.observeDataCreateQr(this@ShareEvreVelActivity) }
-            launch { viewModel.observeDataCopyAttributes(this@ShareEvreVelActivity) }
-            launch { viewModel.observeDataToast(this@ShareEvreVelActivity) }
-            launch { viewModel.observeDataProgress(this@ShareEvreVelActivity) }
+        lifecycleScope.launchWhenStarted {
+            launch { ObserveDataFinish(this@ShareEvreVelActivity).observe() }
+//P10             launch { ObserveDataCreateQr(this@ShareEvreVelActivity).observe() }
+//P10             launch { ObserveDataCopyAttributes(this@ShareEvreVelActivity).observe() }
+            launch { ObserveDataToast(this@ShareEvreVelActivity).observe() }
+            launch { ObserveDataProgress(this@ShareEvreVelActivity).observe() }
         }
     }
 

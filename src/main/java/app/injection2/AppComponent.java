@@ -141,6 +141,8 @@ import app.lastseen.ui.LastSeenArticleFragment;
 import app.lastseen.ui.LastSeenArticleGridFragment;
 import app.lastseen.ui.LastSeenViewModel;
 import app.lastseen2.LastSeenArticleRepository;
+import app.myoffers.network.MyOffersClient;
+import app.myoffers.paging.MyOffersRepositoryDelegate;
 import app.prices.PriceManager;
 import app.evrevel.viewholders.EvreVelItemViewHolder2;
 import app.evrevel.viewholders.SharedUserViewHolder;
@@ -297,10 +299,15 @@ import app.lastactivity.ui.LastActivityViewModel;
 import app.lastactivity.ui.MeetingDetailFragment;
 import app.leaflet.LeafletDetailFragment;
 import app.tallerio.TallerioClientImpl;
+import app.caldazo.CaldaZoFragment;
+import app.caldazo.CaldaZoViewModel;
+import app.common.holder.ChartHolder;
 import app.offers.data.CaldaZoDataSourceDelegate;
 import app.offers.data.CaldaZoDataSourceImpl;
 import app.renteria.ports.ProgramRepository;
 import caldazo.CaldaZoClientImpl;
+import caldazo.usecase.GetCaldaZoUseCase;
+import torvinix.CaldaZoViewHolder;
 import com.quarirel.favorites.ui.FavoritesActivity;
 import com.quarirel.lastseen.ui.LastSeenActivity;
 import com.quarirel.evrevel.ui.detail.EvreVelDetailActivity;
@@ -311,6 +318,8 @@ import com.quarirel.watchdog.ui.WatchDogActivity;
 import data.mapper.ArticlePriceApi;
 import lastseen.GetLastSeenUseCase;
 import leaflet.LeafletViewHolder;
+import myoffers.usecase.AreMyOffersActiveUseCase;
+import myoffers.usecase.GetMyActionsClickUseCase;
 import orderhistory.remote.OrderFetcher;
 import tallerio.TallerioDataSourceWrapper;
 import tallerio.TallerioNetworkDataSourceImpl;
@@ -594,6 +603,8 @@ public final class AppComponent {
      * The leaflets' service (quarirel.factory.ServiceProvider's leaflet host, the production one).
      */
     public static final String LEAFLET_HOST = "prd.leaflet.vendor.example";
+    /** The my-offers server (quarirel.factory.ServiceProvider's my-offers kind, the production one). */
+    public static final String MY_OFFERS_URL = "https://shop.vendor-app.example/api/v2/myoffers/graphql";
     public static final String NOTIFICATION_URL = "https://shop.vendor-app.example/api/v2/notification/graphql";
     /**
      * The sign-in service of the card log-in (app.di.ServiceProvider's kind 1, the production one).
@@ -641,6 +652,8 @@ public final class AppComponent {
     public final Provider<LockRepository> lockRepository;
     public final Provider<CouponActivationApi> multiProfileCardLoginRepository;
     public final Provider<DataStoreMirror> multiProfileRepository;
+    /** The my offers' repository (the use cases' CartApi), over the my-offers server with the device's token. */
+    public final Provider<app.cart.api.CartApi> myOffersRepository;
     public final Provider<NetworkConfiguration> networkConfiguration;
     public final Provider<NavigationRouter> networkClient;
     public final Provider<ErrorRemoteSource> publicTokenProvider;
@@ -685,6 +698,7 @@ public final class AppComponent {
         this.lockContainer = DoubleCheck.provider((Provider<LockContainer>) () -> new LockContainer(lockRepository.get()));
         this.multiProfileCardLoginRepository = DoubleCheck.provider((Provider<CouponActivationApi>) this::buildMultiProfileCardLoginRepository);
         this.multiProfileRepository = DoubleCheck.provider((Provider<DataStoreMirror>) this::buildMultiProfileRepository);
+        this.myOffersRepository = DoubleCheck.provider((Provider<app.cart.api.CartApi>) this::buildMyOffersRepository);
         this.networkConfiguration = DoubleCheck.provider((Provider<NetworkConfiguration>) () -> new NetworkConfiguration(application, true));
         this.networkClient = DoubleCheck.provider((Provider<NavigationRouter>) NavigationRouter::new);
         this.publicTokenProvider = DoubleCheck.provider((Provider<ErrorRemoteSource>) () -> new PublicTokenProvider(database.get(), new AuthTokenClient(AUTH_URL, networkConfiguration.get()), lockRepository.get(), devicePreferences.get(), APP_KEY));
@@ -722,6 +736,10 @@ public final class AppComponent {
      */
     private MeetingLocalDataSource buildAlveLiaDataSource() {
         return new CachedProfileRepositoryDelegate(new BrivoRoDataSourceImpl(new BrivoRoClient(ALVELIA_HOST, networkConfiguration.get()), deviceTokenProvider.get()));
+    }
+
+    private app.cart.api.CartApi buildMyOffersRepository() {
+        return new MyOffersRepositoryDelegate(new MyOffersClient(new DeviceGraphQlClient(deviceTokenProvider.get()), MY_OFFERS_URL, networkConfiguration.get()));
     }
 
     /** The CIP prices' server, with the device's token. */
@@ -1315,6 +1333,7 @@ public final class AppComponent {
         viewModels.put(BusinessDetailViewModel.class, this::createBusinessDetailViewModel);
         viewModels.put(BusinessSelectViewModel.class, this::createBusinessSelectViewModel);
         viewModels.put(BusinessesViewModel.class, () -> new BusinessesViewModel(new GetBusinessesUseCase(businessRepository.get(), new LocationService(application), Dispatchers.getIO()), translator.get()));
+        viewModels.put(CaldaZoViewModel.class, () -> new CaldaZoViewModel(new GetCaldaZoUseCase(caldaZoRepository(), userManager.get(), watchdogRepository.get(), favoritesRepository.get(), userRepository.get(), Dispatchers.getIO())));
         viewModels.put(CardLoginViewModel.class, this::createCardLoginViewModel);
         viewModels.put(CardLoginPromptViewModel.class, () -> new CardLoginPromptViewModel(userRepository.get()));
         viewModels.put(ChangeLanguageDialogViewModel.class, this::createChangeLanguageDialogViewModel);
@@ -1534,7 +1553,7 @@ public final class AppComponent {
         UserSubscriptionHolder subscription = new UserSubscriptionHolder(userRepository.get(), new DownloadUserUseCase(userRepository.get(), Dispatchers.getIO()));
         GetUnreadNotificationCountUseCase unreadCount = new GetUnreadNotificationCountUseCase(buildNotificationHistory(), userRepository.get(), Dispatchers.getIO());
         CipService cipService = new CipService(new GetCipCountUseCase(userRepository.get(), new CipDataSourceAdapter(cipClient.get()), Dispatchers.getIO()), userRepository.get(), bookProvider.get());
-        return new HomeViewModel(evreVelService.get(), unreadCount, userRepository.get(), lockContainer.get(), alveLiaManager.get(), subscription, new VoucherService(new GetVoucherModuleUseCase(voucherRepository.get(), userRepository.get(), Dispatchers.getIO()), userRepository.get(), bookProvider.get()), cipService, translator.get(), bookProvider.get(), new SetCrashlyticsUserIdUseCase(devicePreferences.get(), Dispatchers.getIO()), new SelectedBusinessChecker(new StateRepository(database.get()), businessRepository.get(), Dispatchers.getIO()));
+        return new HomeViewModel(evreVelService.get(), unreadCount, userRepository.get(), lockContainer.get(), new AreMyOffersActiveUseCase(myOffersRepository.get(), alveLiaDataSource.get(), userRepository.get(), Dispatchers.getIO()), new GetMyActionsClickUseCase(myOffersRepository.get(), new StateRepository(database.get()), Dispatchers.getIO()), alveLiaManager.get(), subscription, new VoucherService(new GetVoucherModuleUseCase(voucherRepository.get(), userRepository.get(), Dispatchers.getIO()), userRepository.get(), bookProvider.get()), cipService, translator.get(), bookProvider.get(), new SetCrashlyticsUserIdUseCase(devicePreferences.get(), Dispatchers.getIO()), new SelectedBusinessChecker(new StateRepository(database.get()), businessRepository.get(), Dispatchers.getIO()));
     }
 
     /**
@@ -1794,6 +1813,13 @@ public final class AppComponent {
             contacts.dispatchingAndroidInjector = activityInjector();
             contacts.translator = translator.get();
             contacts.viewModelFactory = viewModelFactory();
+        });
+        widgets.put(CaldaZoFragment.class, () -> (AndroidInjector.Factory<CaldaZoFragment>) fragment -> offers -> {
+            offers.config = new ChartHolder(new FixedSizeImageLoader(), 0, null);
+            offers.individualOfferViewHolderFactory = () -> new CaldaZoViewHolder.OfferViewHolderFactory(new PriceManager(new StateRepository(database.get())), translator.get(), new StateRepository(database.get()));
+            offers.navigationManager = networkClient.get();
+            offers.translator = translator.get();
+            offers.viewModelFactory = viewModelFactory();
         });
         widgets.put(CardLoginPromptFragment.class, () -> (AndroidInjector.Factory<CardLoginPromptFragment>) fragment -> prompt -> {
             prompt.navigationManager = networkClient.get();

@@ -139,10 +139,10 @@ class MyCouponsDialog : BaseBindingBottomSheet<MyCouponsBinding>() {
             SpacingDecoration(16f, 8f, 16f, 24f, 2)
 
         binding.bravaRix.addItemDecoration(spacingDecoration)
-        // Picking an item from the collection closes this dialog.
+        // Picking an item from the collection opens its offers and closes this dialog.
         adapter = CollectionAdapter(
-            lifecycleScope, deviceSettingsRepository
-        ) { dismiss() }
+            lifecycleScope, deviceSettingsRepository, OpenCollectionAction(this)
+        )
 
         binding.bravaRix.adapter = adapter
         binding.bravaRix.setLayoutManager(LinearLayoutManager(requireContext()))

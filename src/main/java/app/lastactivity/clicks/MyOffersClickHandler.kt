@@ -21,8 +21,8 @@ class MyOffersClickHandler(
         // suspending block.
         disposableSuspend {
             // While the stored flag is false, the tutorial is opened on top of the offers screen.
-            if (PrefKeyProvider<Boolean>(1).let {
-                    source.fromKey(it).first()
+            if (PrefKeyProvider(1).let {
+                    source.observeFavorite(it).first()
                 } != true) {
                 val tutorialIntent = Intent(
                     context, TutorialActivity::class.java
@@ -66,7 +66,7 @@ class MyOffersClickHandler(
                         // An unknown type name becomes OfferType.ALL; a missing SHARE_DATA stays
                         // null.
                         OfferType.values().find { type ->
-                            OfferType.typeName(type) == it
+                            type.rawValue == it
                         } ?: OfferType.ALL
                     }
                 )

@@ -14,7 +14,7 @@ import app.collection.CollectionFragment
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
 import app.connection.ConnectionStateFragment
-//P09 import app.coupons.MyCouponsDialog
+import app.coupons.MyCouponsDialog
 import app.clicks.AppSettingsClick
 import app.clicks.AugmentedImageAction
 import app.clicks.BusinessVerticalCollectionLink
@@ -41,7 +41,7 @@ import app.home.FabEventHandler
 import app.home.HomeViewModel
 import app.home.LaunchFlowAction
 //P01 import app.home.LaunchRefreshAction
-//P01 import app.home.OpenMyCouponsAction
+import app.home.OpenMyCouponsAction
 import home.checkForUpdates
 import home.checkSharedCartInTime
 import home.fabSetup
@@ -118,7 +118,7 @@ class MainScreenActivity : BaseDrawerActivity<SelectedBusinessViewModel>() {
         val isShare = intent?.getBooleanExtra("SHARE_BOOL", false)?:false
 
         if(isShare) {
-//P09             MyCouponsDialog().show(supportFragmentManager, "myCouponsDialog")
+            MyCouponsDialog().show(supportFragmentManager, "myCouponsDialog")
         }
     }
 
@@ -236,7 +236,7 @@ class MainScreenActivity : BaseDrawerActivity<SelectedBusinessViewModel>() {
 
 //P01         val floatingButtonActive = viewModel.floatingButtonActive
         val sortimentClickedDispatch = FabEventHandler(this)
-//P01         val clickCouponsDispatch = OpenMyCouponsAction(this)
+        val clickCouponsDispatch = OpenMyCouponsAction(this)
         val clickStartClubDispatch = LaunchFlowAction(this)
 //P01         val clickActionsDispatch = LaunchRefreshAction(this)
         // collectLatest cancels the previous FloatingLayoutCollector run when floatingButtonActive
@@ -244,7 +244,7 @@ class MainScreenActivity : BaseDrawerActivity<SelectedBusinessViewModel>() {
 //P01         lifecycleScope.launchWhenStarted { floatingButtonActive.collectLatest(FloatingLayoutCollector(this@MainScreenActivity, sortimentClickedDispatch)) }
         // The three FAB sections use throttled clicks bound to lifecycleScope, so rapid taps do
         // not launch repeated actions.
-//P01         binding.alveLiaFab.binding.myCouponsLayout.setOnClickWithThrottle(lifecycleScope, clickCouponsDispatch)
+        binding.alveLiaFab.binding.innerCard.setOnClickWithThrottle(lifecycleScope, clickCouponsDispatch)
         binding.alveLiaFab.binding.alveLiaLayout.setOnClickWithThrottle(lifecycleScope, clickStartClubDispatch)
 //P01         binding.alveLiaFab.binding.myActionsLayout.setOnClickWithThrottle(lifecycleScope, clickActionsDispatch)
         lifecycleScope.launchWhenStarted { fabSetup(this@MainScreenActivity) }

@@ -2,11 +2,12 @@ package app.availability
 
 import com.quarirel.core.domain.model.appState.AppState
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import app.mapper.EnterpriseAvailability
-import model.EnterpriseAvailabilityStatus
+import app.api.graphql.AvailabilityStatus as EnterpriseAvailabilityStatus
 import app.repository2.AppRepository
 import app.translation.TranslationSource
 
@@ -19,7 +20,7 @@ fun formatAvailability(
     byWeight: Boolean,
     translator: TranslationSource,
     appStateRepository: AppRepository
-): Flow<Triple<String, String, String>> = appStateRepository.observeAppState().flatMapLatest { appState: AppState ->
+): Flow<Triple<String, String, String>> = appStateRepository.observeAppState().filterNotNull().flatMapLatest { appState: AppState ->
     when {
         // An empty list goes straight to "t_unavailable". It also keeps isZero below from being
         // vacuously true, since all() on an empty list returns true.
@@ -32,7 +33,7 @@ fun formatAvailability(
                 it.businessId == appState.group?.p
             }
             // True when no store has any quantity left
-            val isZero = availabilities.all { it.quantity <= 0 }
+            val isZero = availabilities.all { it.qty <= 0 }
 
             // A null status matches no named case and lands in else, which gives the same output
             // as UNAVAILABLE.
@@ -49,10 +50,10 @@ fun formatAvailability(
                                     // "last change" translation can emit a fresh Triple.
                                     translator.streamTranslation("t_availability_last_change_to")
                                         .collect(
-                                            LastChangeByPackageCollector(
+                                            QuantityLocationFlow(
                                                 this,
                                                 availableText,
-                                                currentAvailability,
+                                                currentAvailability!!,
                                                 unit
                                             )
                                         )
@@ -61,7 +62,7 @@ fun formatAvailability(
                         }
                 }
 
-                EnterpriseAvailabilityStatus.UNAVAILABLE_SHORT_TERM -> {
+                EnterpriseAvailabilityStatus.TEMPORARILY_UNAVAILABLE -> {
                     // Quantities of zero or below count as empty. For example, quantities [0, -1]
                     // pick "t_temporarily_unavailable", and [0, 3] pick
                     // "t_available_in_other_store".
@@ -77,9 +78,9 @@ fun formatAvailability(
                                 flow {
                                     translator.streamTranslation("t_availability_last_change_to")
                                         .collect(
-                                            LastChangeByDeliveryCollector(
+                                            DateLabelFlow(
                                                 this,
-                                                currentAvailability,
+                                                currentAvailability!!,
                                                 tempText,
                                                 nextDelivery
                                             )
@@ -89,7 +90,7 @@ fun formatAvailability(
                     }
                 }
 
-                EnterpriseAvailabilityStatus.UNAVAILABLE_LONG_TERM -> {
+                EnterpriseAvailabilityStatus.LONGTERM_UNAVAILABLE -> {
                     translator.streamTranslation(
                         if (isZero) {
                             "t_longterm_unavailable"
@@ -100,33 +101,33 @@ fun formatAvailability(
                         flow {
                             translator.streamTranslation("t_availability_last_change_to")
                                 .collect(
-                                    LastChangeDateCollector(
+                                    TitleAvailabilityFlow(
                                         this,
                                         longTermText,
-                                        currentAvailability
+                                        currentAvailability!!
                                     )
                                 )
                         }
                     }
                 }
 
-                EnterpriseAvailabilityStatus.ON_REQUEST -> {
+                EnterpriseAvailabilityStatus.ORDER -> {
                     translator.streamTranslation("t_on_order")
                         .flatMapLatest { onOrderText ->
                             flow {
                                 translator.streamTranslation("t_availability_last_change_to")
                                     .collect(
-                                        LastChangeDateAltCollector(
+                                        TitleOnlyFlow(
                                             this,
                                             onOrderText,
-                                            currentAvailability
+                                            currentAvailability!!
                                         )
                                     )
                             }
                         }
                 }
 
-                EnterpriseAvailabilityStatus.CLEARANCE -> {
+                EnterpriseAvailabilityStatus.CLEARANCE_SALE -> {
                     // The unit flow is built once but collected again through flatMapLatest each
                     // time the clearance text changes.
                     val unit = translator.streamTranslation(
@@ -138,10 +139,10 @@ fun formatAvailability(
                                 flow {
                                     translator.streamTranslation("t_availability_last_change_to")
                                         .collect(
-                                            LastChangeByUnitCollector(
+                                            QuantityLocationTextFlow(
                                                 this,
                                                 clearanceText,
-                                                currentAvailability,
+                                                currentAvailability!!,
                                                 unitValue
                                             )
                                         )
@@ -151,7 +152,7 @@ fun formatAvailability(
                 }
 
                 // Only the first string is filled; the other two are empty.
-                EnterpriseAvailabilityStatus.UNAVAILABLE -> {
+                EnterpriseAvailabilityStatus.UNKNOWN__ -> {
                     translator.streamTranslation("t_unavailable")
                         .map { text: String -> Triple(text, "", "") }
                 }

@@ -12,7 +12,7 @@ import app.articles.viewmodel.ArticleCollectionViewModel
 import app.article.collection.ArticleAdapter
 import app.article.holder.ArticleViewHolderType
 import app.credit.ui.ActivityStarter
-import app.helpers.AppUtils
+import app.helpers.showFragmentSnackbar
 import app.mapper.ElasticArticlePreview
 import app.navigation.Destination
 import app.paging.PagingFragment
@@ -34,40 +34,40 @@ class ArticleFragment : PagingFragment<ElasticArticlePreview>() {
     /**
      * Read in onCreate, so it must be assigned before then or the lateinit access throws.
      */
-    lateinit var config: ArtilceGridConfig
+    lateinit var config: ArticleGridConfig
 
     private val viewModel: FavoritesViewModel by viewModels()
     private val detailViewModel: ArticleCollectionViewModel by viewModels()
 
     init {
-        setContentPadding(top = 16f, bottom = 12f)
+        setListPadding(top = 16f, bottom = 12f)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        isStateEnabled = config.isCompact
+        hasLoadingState = config.isCompact
 
         // Built once per fragment instance, so createAdapter hands back the same adapter each time
         // the view is recreated.
         adapter = ArticleAdapter(
-            viewHolderFactories = articleViewHolders,
+            viewHolders = articleViewHolders,
             viewHolderType = config.viewHolderType,
-            detailCallback = { article ->
+            viewArticle = { article ->
                 val bundle = Bundle().apply {
                     putString("SHARE_ID", article.id)
                 }
-                navigationManager[Destination.ENTERPRISE_DEAL_DETAIL].invoke(requireContext(), bundle)
+                navigationManager.getHandler(Destination.ENTERPRISE_DEAL_DETAIL).invoke(requireContext(), bundle)
             },
-            favoriteCallback = { id, favourite ->
+            onFavoriteClicked = { id, favourite ->
                 detailViewModel.onFavoriteClicked(id, favourite)
             },
-            watchdogCallback = { model ->
+            onWatchdogClicked = { model ->
                 detailViewModel.onWatchdogClicked(model)
             },
-            addToCartCallback = { article ->
+            addToCartClicked = { article ->
                 detailViewModel.addToCartClicked(article.id)
             },
-            imageScale = config.imageScaler
+            imageScaler = config.imageScaler
         )
     }
 
@@ -92,7 +92,7 @@ class ArticleFragment : PagingFragment<ElasticArticlePreview>() {
                 // sequential collect would starve the second flow.
                 launch {
                     detailViewModel.translatedIds.collect { messageId ->
-                        AppUtils.showFragmentSnackbar(this@ArticleFragment, messageId)
+                        showFragmentSnackbar(messageId)
                     }
                 }
                 launch {
@@ -115,9 +115,9 @@ class ArticleFragment : PagingFragment<ElasticArticlePreview>() {
         return LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
     }
 
-    override fun getViewModel(): PagingViewModel = viewModel
+    override fun getViewModel(): PagingViewModel<ElasticArticlePreview, *> = viewModel
 
-    override fun getCountLabelKeys(): Triple<String, String, String> {
+    override val countLabelKeys: Triple<String, String, String> get() {
         return Triple(
             "t_product_1",
             "t_product_2_4",

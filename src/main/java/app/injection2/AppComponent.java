@@ -89,6 +89,9 @@ import app.credit.detail.GetCreditSystemDetailDataUseCase;
 import app.credit.paging.CreditClaimDataSource;
 import app.credit.ui.CreditSystemFragment;
 import app.datasource.DataSourceAdapter;
+import app.dealdetail.data.BmplPricesDataSource;
+import app.dealdetail.data.TalraTorDataSource;
+import app.dealdetail.data.TalraTorRepositoryImpl;
 import app.favorites.GetFavoritesUseCase;
 import app.favorites2.ArticleGridConfig;
 import app.favorites2.FavoritesArticleGridFragment;
@@ -128,6 +131,11 @@ import app.evrevel.usecase.GetSelectedCartIdUseCase;
 import app.evrevel.usecase.StartShoppingUseCase;
 import app.evrevel.usecase.UpdateSelectedCartUseCase;
 import app.fragment.FragmentActionHolder;
+import app.flags.FeatureFlag;
+import app.itemdetail.ItemDetailConfig;
+import app.itemdetail.ItemDetailFragment;
+import app.itemdetail.ItemDetailViewModel;
+import app.jalvelix.articles.GetArticleUseCase;
 import app.galvetra.GalveTraFragment;
 import app.galvetra.GalveTraHorizontalViewHolder;
 import app.galvetra.GalveTraViewModel;
@@ -149,6 +157,7 @@ import app.service.DeviceService;
 import app.ui.base.BaseBindingDialogFragment;
 import app.user.usecase.DownloadUserAndReplaceUseCase;
 import app.watchdog.GetWatchdogUseCase;
+import app.watchdog.AddOrRemoveStockWatchdogUseCase;
 import app.watchdog.ui.WatchDogArticleConfig;
 import app.watchdog.ui.WatchDogArticleFragment;
 import app.watchdog.ui.WatchDogArticleGridFragment;
@@ -461,6 +470,9 @@ import com.quarirel.creditsystem.ui.claimCollection.ClaimActivity;
 import com.quarirel.creditsystem.ui.detail.CreditSystemActivity;
 import com.quarirel.customerindividualprices.ui.CIPActivity;
 import com.quarirel.enterprisedealdetail.ui.availability.AvailabilityCollectionActivity;
+import com.quarirel.enterprisedealdetail.ui.ItemDetailActivity;
+import data.network.PriceGrpcClient;
+import data.network.TalraTorClient;
 import com.quarirel.greetings.data.network.NameServiceClient;
 import com.quarirel.lastactivity.ui.MeetingDetailActivity;
 import com.quarirel.metro_alvelia.ui.collection.CouponCollectionActivity;
@@ -584,11 +596,15 @@ public final class AppComponent {
     /** The shared carts' server (quarirel.factory.ServiceProvider's kind 28) and its subscriptions beside it. */
     public static final String EVREVEL_URL = "https://shop.vendor-app.example/api/v1/evreVel/graphql";
     public static final String EVREVEL_SUBSCRIPTION_URL = "wss://shop.vendor-app.example/api/v1/evreVel/subscriptions";
+    /** The quantity prices' gRPC service (quarirel.bmpl.v1.DevicePrices; app.di.ServiceProvider's kind 16, the production one). */
+    public static final String BMPL_HOST = "prd.bmpl.exampleco.example";
     public static final String IDENTITY_HOST = "prd.auth.vendor.example";
     /**
      * The invoice server (app.di.ServiceProvider's kind 24, the production one).
      */
     public static final String INVOICE_URL = "https://prd.shop.exampleco.example/v1/invoices/graphql";
+    /** The article labels' server (app.di.ServiceProvider's kind 17, the production one). */
+    public static final String TALRATOR_URL = "https://shop.exampleco-app.example/api/v1/talraTor/graphql";
     /**
      * The individual offers' service (caldazo.CaldaZoClientImpl's host; no module holds its value).
      */
@@ -1041,6 +1057,20 @@ public final class AppComponent {
         injectors.put(HtmlActivity.class, () -> (AndroidInjector.Factory<HtmlActivity>) activity -> instance -> {
             injectScreen(instance, activityInjector());
         });
+        injectors.put(ItemDetailActivity.class, () -> (AndroidInjector.Factory<ItemDetailActivity>) activity -> instance -> {
+            ItemDetailConfig config = new ItemDetailConfig(Arrays.asList(ItemDetailConfig.ItemDetailSection.ITEM_DETAIL_DESCRIPTION, ItemDetailConfig.ItemDetailSection.ENERGY_LABELS),
+                    new ArrayList<>(), Collections.emptyList(), (badges, label, continuation) -> kotlin.Unit.INSTANCE, screen -> new HashMap<>());
+            Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
+            fragments.put(ItemDetailFragment.class, () -> (AndroidInjector.Factory<ItemDetailFragment>) fragment -> detail -> {
+                detail.itemDetailConfig = config;
+                detail.stockConfig = new FeatureFlag();
+                detail.navigationManager = networkClient.get();
+                detail.translator = translator.get();
+                detail.viewModelFactory = viewModelFactory();
+            });
+            instance.config = config;
+            injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
+        });
         injectors.put(LastSeenActivity.class, () -> (AndroidInjector.Factory<LastSeenActivity>) activity -> instance -> {
             ArticleListConfig config = new ArticleListConfig(1, ArticleViewHolderType.ARTICLE_VIEW_HOLDER_V3, ArticleViewHolderType2.ARTICLE_VERTICAL_VIEW_HOLDER,
                     new FixedSizeImageLoader(), Destination.ENTERPRISE_DEAL_DETAIL, new ArrayList<>(), Collections.emptyList(), null, null, null);
@@ -1340,6 +1370,7 @@ public final class AppComponent {
         viewModels.put(HorizontalGridCollectionViewModel.class, () -> new HorizontalGridCollectionViewModel(new GetCategoryCountUseCase(businessApi.get(), new StateRepository(database.get()), Dispatchers.getIO()), new GetDeviceLanguageUseCase(devicePreferences.get(), Country.CZ, Dispatchers.getIO()), new CategoryIcons(Collections.emptyMap())));
         viewModels.put(HomeViewModel.class, this::createHomeViewModel);
         viewModels.put(InvoiceItemsViewModel.class, () -> new InvoiceItemsViewModel(new GetInvoiceUseCase(invoiceDataSource.get(), Dispatchers.getIO()), translator.get()));
+        viewModels.put(ItemDetailViewModel.class, this::createItemDetailViewModel);
         viewModels.put(LastActivityViewModel.class, this::createLastActivityViewModel);
         viewModels.put(LastSeenViewModel.class, () -> new LastSeenViewModel(new GetLastSeenUseCase(new LastSeenArticleRepository(database.get(), contentProvider.get()), favoritesRepository.get(), userManager.get(), userRepository.get(), watchdogRepository.get(), cipRepository.get(), Dispatchers.getIO()), translator.get()));
         viewModels.put(LeafletCollectionViewModel.class, () -> new LeafletCollectionViewModel(new GetTallerioUseCase(leafletDataSource.get(), new StateRepository(database.get()), Dispatchers.getIO())));
@@ -1532,6 +1563,20 @@ public final class AppComponent {
      * (UserSubscriptionHolder), the lock that backgrounding sets, the preferences that show the
      * drawer's items, and the check of the selected business, on the IO dispatcher.
      */
+    private ItemDetailViewModel createItemDetailViewModel() {
+        StateRepository appState = new StateRepository(database.get());
+        PriceManager priceManager = new PriceManager(appState);
+        GetArticleUseCase getArticle = new GetArticleUseCase(new DataSourceAdapter(contentProvider.get()), cipRepository.get(),
+                new LastSeenArticleRepository(database.get(), contentProvider.get()), userManager.get(), userRepository.get(), appState,
+                new TalraTorRepositoryImpl(new TalraTorDataSource(new TalraTorClient(TALRATOR_URL, networkConfiguration.get()), publicTokenProvider.get())),
+                new BmplPricesDataSource(deviceTokenProvider.get(), new PriceGrpcClient(BMPL_HOST, networkConfiguration.get())),
+                priceManager, contentProvider.get(), Dispatchers.getIO());
+        return new ItemDetailViewModel(getArticle, new AddFavoriteUseCase(userManager.get(), Dispatchers.getIO()),
+                new RemoveFavoriteUseCase(userManager.get(), Dispatchers.getIO()), new GetWatchdogUseCase(userManager.get(), Dispatchers.getIO()),
+                new AddOrRemoveStockWatchdogUseCase(userManager.get(), appState, Dispatchers.getIO()), userRepository.get(), appState,
+                evreVelService.get(), priceManager, translator.get(), new FragmentActionHolder());
+    }
+
     private HomeViewModel createHomeViewModel() {
         UserSubscriptionHolder subscription = new UserSubscriptionHolder(userRepository.get(), new DownloadUserUseCase(userRepository.get(), Dispatchers.getIO()));
         GetUnreadNotificationCountUseCase unreadCount = new GetUnreadNotificationCountUseCase(buildNotificationHistory(), userRepository.get(), Dispatchers.getIO());
@@ -1819,6 +1864,13 @@ public final class AppComponent {
             stores.navigationManager = networkClient.get();
             stores.translator = translator.get();
             stores.viewModelFactory = viewModelFactory();
+        });
+        widgets.put(app.favorites2.ArticleFragment.class, () -> (AndroidInjector.Factory<app.favorites2.ArticleFragment>) fragment -> favourites -> {
+            favourites.config = new ArticleGridConfig(ArticleViewHolderType.ARTICLE_VIEW_HOLDER_V3, new FixedSizeImageLoader(), false, new ArrayList<>(), Collections.emptyList(), null, null);
+            favourites.articleViewHolders = articleViewHoldersV3();
+            favourites.navigationManager = networkClient.get();
+            favourites.translator = translator.get();
+            favourites.viewModelFactory = viewModelFactory();
         });
         widgets.put(HorizontalGridCollectionFragment.class, () -> (AndroidInjector.Factory<HorizontalGridCollectionFragment>) fragment -> categories -> {
             categories.navigationManager = networkClient.get();

@@ -13,8 +13,8 @@ class AddToShoppingListCoroutine(
         // Nothing is added when the view model has no item id. The result is reported through
         // addItemEvents.
         if (itemId != null) {
-            val addCartItem = AddCartItem(itemId, quantity, false, 28)
-            viewModel.shoppingListRepository.addItem(addCartItem, viewModel.addItemEvents)
+            val addCartItem = AddCartItem(itemId, quantity)
+            viewModel.shoppingListRepository.checkSelection(addCartItem, viewModel.addItemEvents)
         }
     }
 }

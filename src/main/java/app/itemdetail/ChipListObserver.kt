@@ -31,13 +31,13 @@ class ChipListObserver(
                     chip.setIconUrl(iconUrl)
                 }
 
-                tag.unit?.let { iconRes ->
+                tag.icon?.let { iconRes ->
                     chip.setIconResource(fragment.requireContext(), iconRes)
                 }
 
                 // rank, as an Int, is the colour for both background and text. Null keeps the
                 // chip's defaults.
-                tag.rank?.toInt()?.let { colors ->
+                tag.color?.let { colors ->
                     ImageTextChip.applyBackgroundColors(chip, colors)
                     chip.setTextColor(colors)
                 }

@@ -6,10 +6,10 @@ class FavoriteClickCoroutine(private val viewModel: ItemDetailViewModel) : suspe
 
     // Only a signed-in user can toggle the favorite flag; otherwise a login is requested.
     override suspend fun invoke(scope: CoroutineScope) {
-        if (viewModel.userRepository.getUser() != null) {
+        if (viewModel.userRepository.getCurrentUser() != null) {
             // The state is flipped before the change event is emitted, so listeners read the
             // toggled value.
-            viewModel.favoriteState.value = !viewModel.isFavorite
+            viewModel.watchdogActiveState.value = !viewModel.isFavorite
             viewModel.favoriteChangedEvents.emit(Unit)
         } else {
             viewModel.loginRequiredEvents.emit(Unit)

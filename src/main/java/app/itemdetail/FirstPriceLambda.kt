@@ -9,6 +9,6 @@ import app.databinding.ItemDetailFragmentBinding
 class FirstPriceLambda(private val binding: ItemDetailFragmentBinding) : (String) -> Unit {
 
     override fun invoke(text: String) {
-        (binding.priceTypePieceLayout.title as TextView).setText(text)
+        (binding.priceTypePieceLayout.priceTypeTitle as TextView).setText(text)
     }
 }

@@ -1,6 +1,6 @@
 package app.itemdetail
 
-import listitem.ListItem
+import androidx.appcompat.app.AppCompatActivity
 import toolbar.ToolbarMenuItem
 import app.badge.BadgeDrawable
 
@@ -12,7 +12,7 @@ class ItemDetailConfig(
     val galleryItems: ArrayList<ToolbarMenuItem>,
     val labels: List<String>,
     val onAction: suspend (HashMap<String, BadgeDrawable>, String) -> Unit,
-    val actionsProvider: (ListItem) -> HashMap<String, () -> Unit>
+    val actionsProvider: (AppCompatActivity) -> HashMap<String, () -> Unit>
 ) {
     // Enum reprezentujúci rôzne časti detailu produktu
     enum class ItemDetailSection {

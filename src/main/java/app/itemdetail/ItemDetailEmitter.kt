@@ -14,7 +14,7 @@ class ItemDetailEmitter(
     private val item: ArticleDetail,
     private val selection: GetArticleUseCase.ArticleDetailData,
     private val pair: Triple<String?, String?, String?>,
-    private val itemId: String,
+    private val itemId: String?,
 ) : FlowCollector<PriceTable> {
     /**
      * All ViewModel state is set before the Success emission, so collectors see state that matches
@@ -61,18 +61,18 @@ class ItemDetailEmitter(
 
         val data =
             ItemDetailData(
-                title = item.name,
-                topMediaMedia = item.topMedia,
-                subtitle = item.subtitle,
-                shortDescription = item.shortDescription,
+                name = item.name,
+                mediaList = item.topMedia,
+                externalId = item.subtitle,
+                description = item.shortDescription,
                 priceTable = price,
-                activeItems = itemId,
-                formattedItemPrice = localeCode,
-                formattedListPrice = formattedListPrice,
-                formattedWeightText = formattedWeightText,
-                energyEniLabelUrl = eniLabel?.pdfUrl,
+                actionPrice = itemId,
+                quantity = localeCode ?: "",
+                quantityLastChange = formattedListPrice ?: "",
+                nextDelivery = formattedWeightText ?: "",
+                energyLabelUrl = eniLabel?.pdfUrl,
                 talraTor = otherLabels,
-                bmplData = selection.bmplData,
+                bmplPrices = selection.bmplData,
             )
         upstream.emit(Resource.Success(data))
     }

@@ -42,17 +42,17 @@ class ItemDetailFragment : ViewBindingFragment<ItemDetailFragmentBinding>() {
     lateinit var bmplPricesAdapter: BmplPriceAdapter
 
     @Inject
-    lateinit var analytics: ItemDetailConfig
+    lateinit var itemDetailConfig: ItemDetailConfig
 
     @Inject
-    lateinit var imageLoader: FeatureFlag
+    lateinit var stockConfig: FeatureFlag
 
     @Inject
     lateinit var navigationManager: NavigationRouter
 
-    private val viewModel: ItemDetailViewModel by activityViewModels()
+    val viewModel: ItemDetailViewModel by activityViewModels()
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding = ItemDetailFragmentBinding.inflate(inflater, container)
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ItemDetailFragmentBinding = ItemDetailFragmentBinding.inflate(inflater, container)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
@@ -65,11 +65,11 @@ class ItemDetailFragment : ViewBindingFragment<ItemDetailFragmentBinding>() {
             val price2: Double = it.getDouble(SHARE_DATA2)
 
             viewModel.viewModelScope.launch {
-                ItemDetailViewStateSubscription(
-                    iid = iid,
-                    ean = ean,
+                ViewStateSubscription(
+                    itemCode = iid,
+                    storeCode = ean,
                     viewModel = viewModel
-                )
+                ).run()
             }
 
             viewModel.stockWatchEvents.throttleFirst<Unit>(1000).onEach {
@@ -113,10 +113,10 @@ class ItemDetailFragment : ViewBindingFragment<ItemDetailFragmentBinding>() {
             }.launchIn(viewModel.viewModelScope)
 
             viewModel.watchdogEvents.throttleFirst<Unit>(1000).onEach {
-                WatchdogSubscription(viewModel)
+                WatchdogSubscription(viewModel).run()
             }.launchIn(viewModel.viewModelScope)
 
-            viewModel.watchEvents.throttleFirst<Unit>(1000).onEach {
+            viewModel.clickEvents.throttleFirst<Unit>(1000).onEach {
                 val iid = viewModel.pendingAction ?: return@onEach
 
                 val pendingTitle = viewModel.pendingTitle
@@ -132,7 +132,7 @@ class ItemDetailFragment : ViewBindingFragment<ItemDetailFragmentBinding>() {
                     }
                     is Result.Success -> {
                         // A null result means the watchdog is no longer registered.
-                        viewModel.pendingTitle = (result.data as String?)
+                        viewModel.pendingTitle = (result.value as String?)
                         null
                     }
                     else -> null
@@ -170,7 +170,7 @@ class ItemDetailFragment : ViewBindingFragment<ItemDetailFragmentBinding>() {
 
         // This runs in viewModelScope, so the click's work is not cancelled when the view is
         // destroyed.
-        binding.favoriteIcon.setOnClickWithThrottle(lifecycleScope) { viewModel.viewModelScope.launch { FavoriteClickCoroutine(viewModel) } }
+        binding.favoriteIcon.setOnClickWithThrottle(lifecycleScope) { viewModel.viewModelScope.launch(block = FavoriteClickCoroutine(viewModel)) }
 
         binding.watchdogOnStockButton.setOnClickWithThrottle(lifecycleScope, ViewModelLaunchAction(this))
         binding.watchdogIcon.setOnClickWithThrottle(lifecycleScope, WatchdogClickAction(this))
@@ -183,9 +183,9 @@ class ItemDetailFragment : ViewBindingFragment<ItemDetailFragmentBinding>() {
             // the binding after the view is destroyed.
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
 
-                launch { ObserveViewStateCoroutine(this@ItemDetailFragment) }
-                launch { ObserveDataCoroutine(this@ItemDetailFragment) }
-                launch { WatchdogStateObserver(this@ItemDetailFragment) }
+                launch(block = ObserveViewStateCoroutine(this@ItemDetailFragment))
+                launch { ObserveDataCoroutine(this@ItemDetailFragment).invokeSuspend() }
+                launch { WatchdogStateObserver(this@ItemDetailFragment).invoke() }
                 launch {
                     // Any emitted text replaces the price block with that message.
                     viewModel.userLists.collect { text: String ->
@@ -194,16 +194,16 @@ class ItemDetailFragment : ViewBindingFragment<ItemDetailFragmentBinding>() {
                         binding.pricesNotVisibleText.isVisible = true
                     }
                 }
-                launch { ObserveSnackbarCoroutine(this@ItemDetailFragment) }
-                launch { ObserveToastCoroutine(this@ItemDetailFragment) }
-                launch { ObserveFavoriteCoroutine(this@ItemDetailFragment) }
-                launch { WatchdogStockObserver(this@ItemDetailFragment) }
-                launch { ChipListObserver(this@ItemDetailFragment) }
-                launch { PriceTypeObserver(this@ItemDetailFragment) }
-                launch { ObserveRelatedArticlesCoroutine(this@ItemDetailFragment) }
-                launch { ItemDetailObserver(this@ItemDetailFragment) }
-                launch { NameObserverLambda(this@ItemDetailFragment) }
-                launch { PriceInAppObserver(this@ItemDetailFragment) }
+                launch { ObserveSnackbarCoroutine(this@ItemDetailFragment).run() }
+                launch { ObserveToastCoroutine(this@ItemDetailFragment).run() }
+                launch { ObserveFavoriteCoroutine(this@ItemDetailFragment).run() }
+                launch { WatchdogStockObserver(this@ItemDetailFragment).observe() }
+                launch { ChipListObserver(this@ItemDetailFragment).observe() }
+                launch { PriceTypeObserver(this@ItemDetailFragment).observe() }
+//P13                 launch { ObserveRelatedArticlesCoroutine(this@ItemDetailFragment) }
+                launch { observeShareData() }
+                launch { NameObserverLambda(this@ItemDetailFragment).invoke() }
+                launch { PriceInAppObserver(this@ItemDetailFragment).invoke() }
             }
         }
         // The collectors above begin only after this method returns and the view reaches STARTED,

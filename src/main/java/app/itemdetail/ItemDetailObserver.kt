@@ -1,6 +1,7 @@
 package app.itemdetail
 
 import android.os.Bundle
+import app.mapper.EnterpriseAvailability
 import kotlinx.coroutines.flow.FlowCollector
 import app.navigation.Destination
 
@@ -9,13 +10,13 @@ internal suspend fun ItemDetailFragment.observeShareData() {
     viewModel.priceAlertFlow.collect(ShareDataCollector(this))
 }
 
-internal class ShareDataCollector(private val fragment: ItemDetailFragment) : FlowCollector<List<AvailableMdsUi>> {
-    override suspend fun emit(value: List<AvailableMdsUi>) {
+internal class ShareDataCollector(private val fragment: ItemDetailFragment) : FlowCollector<List<EnterpriseAvailability>> {
+    override suspend fun emit(value: List<EnterpriseAvailability>) {
         val bundle = Bundle()
         // putParcelableArrayList accepts only an ArrayList, so the list is copied into one.
         bundle.putParcelableArrayList("SHARE_DATA", ArrayList(value))
         fragment.navigationManager
             .getHandler(Destination.AVAILABILITY_COLLECTION)
-            .navigate(fragment.requireActivity(), bundle)
+            .invoke(fragment.requireActivity(), bundle)
     }
 }

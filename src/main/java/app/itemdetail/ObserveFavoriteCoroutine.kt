@@ -11,7 +11,7 @@ class ObserveFavoriteCoroutine(
         // attribute.
         fragment.viewModel.watchdogActiveFlow.collect {
             fragment.binding.favoriteIcon.setImageDrawable(
-                ThemeUtils.helper.getDrawableFromAttr(
+                ThemeUtils.helper.resolveDrawable(
                     fragment.requireContext(),
                     if (it) R.attr.iconFavoriteOn else R.attr.iconFavoriteOff
                 )

@@ -16,7 +16,7 @@ class ObserveSnackbarCoroutine(
     suspend fun run() {
         fragment.viewModel.loginPromptFlow.collect { (message, actionLabel) ->
             val router = LoginNavigator(fragment)
-            val root = fragment.requireActivity().findViewById<View>(android.R.id.content)
+            val root = fragment.requireActivity().findViewById<View>(android.R.id.content)!!
             val snackbar = Snackbar.make(root, message, Snackbar.LENGTH_LONG)
             val action = DetailClickListener(router, 4)
             // A null or empty label hides the button and clears its listener; otherwise a click

@@ -1,6 +1,6 @@
 package app.itemdetail
 
-import app.helpers.AppUtils
+import app.helpers.showFragmentSnackbar
 
 /**
  * Each translated text is shown as a fragment snackbar, one per emission.
@@ -10,7 +10,7 @@ class ObserveToastCoroutine(
 ) {
     suspend fun run() {
         fragment.viewModel.translatedTexts.collect {
-            AppUtils.showFragmentSnackbar(fragment, it)
+            fragment.showFragmentSnackbar(it)
         }
     }
 }

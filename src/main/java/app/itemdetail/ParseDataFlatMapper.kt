@@ -2,6 +2,7 @@ package app.itemdetail
 
 import app.jalvelix.articles.GetArticleUseCase
 import app.mapper.ArticleDetail
+import app.prices.PriceFormatter
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.transformLatest
@@ -23,7 +24,7 @@ class ParseDataFlatMapper(
         val priceFlow =
             viewModel.priceManager
                 .getAllPrices(item.prices, item.cipPrices, item.weightIndicator)
-                .transformLatest(SubscribeActionPriceFlatMap(viewModel))
+                .transformLatest<PriceFormatter, String?> { SubscribeActionPriceFlatMap(this, it, viewModel) }
         // emitAll suspends until the inner flow completes or is cancelled.
         priceFlow
             .transformLatest(ParseDataLambdaFlatMapper(viewModel, item, selection, lastValue))

@@ -9,13 +9,13 @@ class ParseDataLambdaFlatMapper(
     private val item: ArticleDetail,
     private val selection: GetArticleUseCase.ArticleDetailData,
     private val pairValue: Triple<String?, String?, String?>,
-) : suspend (FlowCollector<Any?>, String) -> Unit {
+) : suspend (FlowCollector<Any?>, String?) -> Unit {
     /**
      * lastValue becomes ItemDetailEmitter's itemId, which ends up in activeItems.
      */
     override suspend operator fun invoke(
         collector: FlowCollector<Any?>,
-        lastValue: String,
+        lastValue: String?,
     ) {
         // Every visibility result produces one full ItemDetailData emission through
         // ItemDetailEmitter.

@@ -16,13 +16,13 @@ class PriceActionMapper(
         val price = value.price
         
         // Emits null when the product is not ACTION or CIP, or when it has no price.
-        val formattedResult = if ((product?.kind == RequestKind.ACTION || product?.kind == RequestKind.CIP) && price != null) {
+        val formattedResult = if ((product?.priceType == RequestKind.ACTION || product?.priceType == RequestKind.CIP) && price != null) {
             // The first two kinds share one label format; any other kind gives an empty label
-            when (product!!.kind.ordinal) {
-                0, 1 -> if (!price.useFormatter) {
-                    "%s %s %s".format(price.label, price.amount ?: "", price.unit)
+            when (product!!.priceType.ordinal) {
+                0, 1 -> if (!price.useShortFormat) {
+                    "%s %s %s".format(price.label, price.durationMillis ?: "", price.text)
                 } else {
-                    "%s %s %s".format(price.label, Formats.formatAmount(price.amount) ?: "", price.unit)
+                    "%s %s %s".format(price.label, Formats.formatDate(price.durationMillis) ?: "", price.text)
                 }
                 else -> ""
             }

@@ -25,10 +25,10 @@ class PriceTypeObserver(
             // Throws if the view binding is gone, so collection must stop together with the view.
             val b = fragment.binding!!
 
-            (b.priceTypePieceLayout.priceWithTax as ImageView).setImageDrawable(
+            (b.priceTypePieceLayout.priceTypeIcon as ImageView).setImageDrawable(
                 ContextCompat.getDrawable(fragment.requireContext(), R.drawable.ic_item)
             )
-            (b.priceTypePackageLayout.priceWithTax as ImageView).setImageDrawable(
+            (b.priceTypePackageLayout.priceTypeIcon as ImageView).setImageDrawable(
                 ContextCompat.getDrawable(fragment.requireContext(), R.drawable.ic_package)
             )
             val packageLayout = b.priceTypePackageLayout.rootLayout
@@ -40,7 +40,7 @@ class PriceTypeObserver(
             packageLayout.setBackgroundColor(a.getColor(0, 0))
             a.recycle()
 
-            (b.priceTypeUnitLayout.priceWithTax as ImageView).setImageDrawable(
+            (b.priceTypeUnitLayout.priceTypeIcon as ImageView).setImageDrawable(
                 ContextCompat.getDrawable(fragment.requireContext(), R.drawable.ic_unit_icon)
             )
 

@@ -9,7 +9,7 @@ import app.databinding.ItemDetailFragmentBinding
 class SecondPriceLambda(private val binding: ItemDetailFragmentBinding) : (String) -> Unit {
 
     override fun invoke(text: String) {
-        (binding.priceTypePackageLayout.title as TextView).setText(text)
+        (binding.priceTypePackageLayout.priceTypeTitle as TextView).setText(text)
         binding.inAppPackagePriceTypeTitle.setText(text)
     }
 }

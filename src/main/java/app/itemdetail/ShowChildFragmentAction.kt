@@ -6,7 +6,7 @@ class ShowChildFragmentAction(
     override fun invoke() {
         // Opens the dialog through the child fragment manager, with ItemIdSelectedAction handling
         // the selection.
-        fragment.viewModel.productConfig.showDialog(
+        fragment.viewModel.productConfig.fragmentCallback(
             fragment.childFragmentManager,
             ItemIdSelectedAction(fragment)
         )

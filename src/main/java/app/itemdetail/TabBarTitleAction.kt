@@ -11,6 +11,6 @@ class TabBarTitleAction(private val tabView: DescriptionView, private val fragme
         tabView.tabTitle = title
         // The same tabView cannot be added twice, since addView rejects a view that already has a
         // parent.
-        fragment.binding.tabView.addView(tabView)
+        fragment.binding.tabView.addPage(tabView)
     }
 }

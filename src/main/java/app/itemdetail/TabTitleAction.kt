@@ -13,6 +13,6 @@ class TabTitleAction(
         tabView.tabTitle = title
         // The same tabView cannot be added twice, since addView rejects a view that already has a
         // parent.
-        fragment.binding.tabView.addView(tabView)
+        fragment.binding.tabView.addPage(tabView)
     }
 }

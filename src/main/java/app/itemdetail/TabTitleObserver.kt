@@ -9,6 +9,6 @@ class TabTitleObserver(private val tab: DescriptionView, private val fragment: I
 
     override fun invoke(p1: String) {
         tab.tabTitle = p1
-        fragment.binding.tabView.updateTab(tab)
+        fragment.binding.tabView.replacePage(tab)
     }
 }

@@ -9,6 +9,6 @@ import app.databinding.ItemDetailFragmentBinding
 class ThirdPriceLambda(private val binding: ItemDetailFragmentBinding) : (String) -> Unit {
 
     override fun invoke(text: String) {
-        (binding.priceTypeUnitLayout.title as TextView).setText(text)
+        (binding.priceTypeUnitLayout.priceTypeTitle as TextView).setText(text)
     }
 }

@@ -9,8 +9,8 @@ class ThreePriceTextAction(private val binding: ItemDetailFragmentBinding) :
      * All three price-type labels get the same text; each view must be a TextView.
      */
     override fun invoke(text: String) {
-        (binding.priceTypePieceLayout.view as TextView).text = text
-        (binding.priceTypePackageLayout.view as TextView).text = text
-        (binding.priceTypeUnitLayout.view as TextView).text = text
+        (binding.priceTypePieceLayout.priceTypeTitleBonus as TextView).text = text
+        (binding.priceTypePackageLayout.priceTypeTitleBonus as TextView).text = text
+        (binding.priceTypeUnitLayout.priceTypeTitleBonus as TextView).text = text
     }
 }

@@ -9,6 +9,6 @@ class ViewModelLaunchAction(
     override fun invoke() {
         val viewModel = fragment.viewModel
         // Runs in viewModelScope, so it is cancelled only when the view model is cleared.
-        viewModel.viewModelScope.launch(block = StockWatchdogClickCoroutine(viewModel))
+        viewModel.viewModelScope.launch { StockWatchdogClickCoroutine(viewModel).invokeSuspend() }
     }
 }

@@ -10,8 +10,6 @@ class ViewModelLaunchAction2(
         val vm = fragment.viewModel
         // Runs in viewModelScope, so it survives view recreation and stops when the view model is
         // cleared.
-        vm.viewModelScope.launch {
-            app.itemdetail.AvailabilityClickCoroutine()
-        }
+        vm.viewModelScope.launch(block = app.itemdetail.AvailabilityClickCoroutine(vm))
     }
 }

@@ -8,7 +8,7 @@ import app.business.contact.ThemeAttributeReader
 import app.databinding.ItemDetailFragmentBinding
 import app.result3.Resource
 import app.ui.description.DescriptionView
-import app.util.ContextUtils
+import util.ContextUtils
 import com.quarirel.core.data.image.QuariRelGlide
 import com.quarirel.mojemetrosk.R
 import kotlinx.coroutines.flow.FlowCollector
@@ -26,7 +26,7 @@ class ViewStateCollector(private val itemDetailFragment: ItemDetailFragment) : F
      * binding has been cleared.
      */
     private val binding: ItemDetailFragmentBinding
-        get() = itemDetailFragment._binding!! as ItemDetailFragmentBinding
+        get() = itemDetailFragment.viewBinding!! as ItemDetailFragmentBinding
 
     override suspend fun emit(resource: Resource<ItemDetailData>) {
         if (resource is Resource.Success) {
@@ -35,37 +35,37 @@ class ViewStateCollector(private val itemDetailFragment: ItemDetailFragment) : F
             binding.dataState.setVisibility(0)
             binding.errorState.setVisibility(8)
             binding.loadingState.setVisibility(8)
-            binding.loadingState.stopLoading()
+            binding.loadingState.stopShimmer()
             val data = resource.data
-            binding.mediaPager.setMedia(itemDetailFragment.requireContext(), data.mediaList)
+            binding.mediaPager.bindData(itemDetailFragment.requireContext(), data.mediaList)
             binding.itemName.setText(data.name)
             binding.manNumber.setText(data.externalId)
             // The number row is removed entirely when the external id is null or blank.
             binding.manNumber.setVisibility(if (data.externalId.isNullOrBlank()) 8 else 0)
             val priceTable = data.priceTable
-            (binding.priceTypePieceLayout.price as TextView).setText(priceTable.unit)
-            (binding.priceTypePieceLayout.priceWithVat as TextView).setText(priceTable.unitTax)
-            (binding.priceTypePackageLayout.price as TextView).setText(priceTable.pack)
-            (binding.priceTypePackageLayout.priceWithVat as TextView).setText(priceTable.packTax)
-            (binding.priceTypeUnitLayout.price as TextView).setText(priceTable.munit)
-            (binding.priceTypeUnitLayout.priceWithVat as TextView).setText(priceTable.munitTax)
+            (binding.priceTypePieceLayout.priceWithoutTax as TextView).setText(priceTable.unit)
+            (binding.priceTypePieceLayout.priceWithTax as TextView).setText(priceTable.unitTax)
+            (binding.priceTypePackageLayout.priceWithoutTax as TextView).setText(priceTable.pack)
+            (binding.priceTypePackageLayout.priceWithTax as TextView).setText(priceTable.packTax)
+            (binding.priceTypeUnitLayout.priceWithoutTax as TextView).setText(priceTable.munit)
+            (binding.priceTypeUnitLayout.priceWithTax as TextView).setText(priceTable.munitTax)
             // Bonus prices are shown only when a bonus piece price is present.
             if (priceTable.unitBonus.isNotBlank()) {
-                (binding.priceTypeUnitLayout.bonusPrice as TextView).setText(priceTable.munitBonus)
-                (binding.priceTypeUnitLayout.bonusPriceWithVat as TextView).setText(priceTable.munitTaxBonus)
-                (binding.priceTypePackageLayout.bonusPrice as TextView).setText(priceTable.packBonus)
-                (binding.priceTypePackageLayout.bonusPriceWithVat as TextView).setText(priceTable.packTaxBonus)
-                (binding.priceTypePieceLayout.bonusPrice as TextView).setText(priceTable.unitBonus)
-                (binding.priceTypePieceLayout.bonusPriceWithVat as TextView).setText(priceTable.unitTaxBonus)
-                (binding.priceTypeUnitLayout.bonusPrice as TextView).setVisibility(0)
-                (binding.priceTypeUnitLayout.bonusPriceWithVat as TextView).setVisibility(0)
-                (binding.priceTypePackageLayout.bonusPrice as TextView).setVisibility(0)
-                (binding.priceTypePackageLayout.bonusPriceWithVat as TextView).setVisibility(0)
-                (binding.priceTypePieceLayout.bonusPrice as TextView).setVisibility(0)
-                (binding.priceTypePieceLayout.bonusPriceWithVat as TextView).setVisibility(0)
-                (binding.priceTypePieceLayout.bonusLabel as TextView).setVisibility(0)
-                (binding.priceTypePackageLayout.bonusLabel as TextView).setVisibility(0)
-                (binding.priceTypeUnitLayout.bonusLabel as TextView).setVisibility(0)
+                (binding.priceTypeUnitLayout.priceWithoutTaxBonus as TextView).setText(priceTable.munitBonus)
+                (binding.priceTypeUnitLayout.priceWithTaxBonus as TextView).setText(priceTable.munitTaxBonus)
+                (binding.priceTypePackageLayout.priceWithoutTaxBonus as TextView).setText(priceTable.packBonus)
+                (binding.priceTypePackageLayout.priceWithTaxBonus as TextView).setText(priceTable.packTaxBonus)
+                (binding.priceTypePieceLayout.priceWithoutTaxBonus as TextView).setText(priceTable.unitBonus)
+                (binding.priceTypePieceLayout.priceWithTaxBonus as TextView).setText(priceTable.unitTaxBonus)
+                (binding.priceTypeUnitLayout.priceWithoutTaxBonus as TextView).setVisibility(0)
+                (binding.priceTypeUnitLayout.priceWithTaxBonus as TextView).setVisibility(0)
+                (binding.priceTypePackageLayout.priceWithoutTaxBonus as TextView).setVisibility(0)
+                (binding.priceTypePackageLayout.priceWithTaxBonus as TextView).setVisibility(0)
+                (binding.priceTypePieceLayout.priceWithoutTaxBonus as TextView).setVisibility(0)
+                (binding.priceTypePieceLayout.priceWithTaxBonus as TextView).setVisibility(0)
+                (binding.priceTypePieceLayout.priceTypeTitleBonus as TextView).setVisibility(0)
+                (binding.priceTypePackageLayout.priceTypeTitleBonus as TextView).setVisibility(0)
+                (binding.priceTypeUnitLayout.priceTypeTitleBonus as TextView).setVisibility(0)
                 binding.bonusPriceText.setVisibility(0)
             }
             binding.actionValidity.setText(data.actionPrice)
@@ -81,7 +81,7 @@ class ViewStateCollector(private val itemDetailFragment: ItemDetailFragment) : F
                 // quantity of "12", the spans cover indices 0 to 2, which is only the first line.
                 val spannableString = SpannableString(qty + "\n" + quantityLastChange + "\n" + nextDelivery)
                 // The colour comes from the onSurfaceH attribute of the fragment's theme.
-                val foregroundColorSpan = ForegroundColorSpan(ThemeAttributeReader.readColor(itemDetailFragment.requireContext().getTheme().obtainStyledAttributes(intArrayOf(R.attr.onSurfaceH)), "context.theme.obtainStyl\u2026ibutes(intArrayOf(resId))", 0, 0))
+                val foregroundColorSpan = ForegroundColorSpan(ThemeAttributeReader.readColor(itemDetailFragment.requireContext().getTheme().obtainStyledAttributes(intArrayOf(R.attr.onSurfaceH)), 0, 0))
                 val styleSpan = StyleSpan(1)
                 // 18 is SPAN_INCLUSIVE_INCLUSIVE and StyleSpan(1) is Typeface.BOLD, so the colour
                 // and bold apply to the quantity line only.
@@ -105,7 +105,7 @@ class ViewStateCollector(private val itemDetailFragment: ItemDetailFragment) : F
             val it = itemDetailFragment.itemDetailConfig.sections.iterator()
             while (it.hasNext()) {
                 when (it.next()) {
-                    ItemDetailConfig.Section.PRODUCT_INFO -> {
+                    ItemDetailConfig.ItemDetailSection.ITEM_BASIC_INFO -> {
                         val description = data.description
                         val descriptionView = DescriptionView(itemDetailFragment.requireContext())
                         // The view is created first so the title callback can hold it and set its
@@ -119,21 +119,21 @@ class ViewStateCollector(private val itemDetailFragment: ItemDetailFragment) : F
                     }
                     // This uses the same description data as PRODUCT_INFO, under a different title
                     // and position.
-                    ItemDetailConfig.Section.PRODUCT_DESCRIPTION -> {
+                    ItemDetailConfig.ItemDetailSection.ITEM_DETAIL_DESCRIPTION -> {
                         val description = data.description
                         val descriptionView = DescriptionView(itemDetailFragment.requireContext())
-                        itemDetailFragment.translate("product_detail.tab_general_info.title", SubTabTitleAction(descriptionView, itemDetailFragment))
+                        itemDetailFragment.translate("product_detail.tab_general_info.title", TabTitleObserver(descriptionView, itemDetailFragment))
                         descriptionView.setHtmlView(description)
                         descriptionView.setPositionInPageView(0)
                         binding.tabView.addPage(descriptionView)
                     }
-                    ItemDetailConfig.Section.ENERGY_LABELS -> {
+                    ItemDetailConfig.ItemDetailSection.ENERGY_LABELS -> {
                         val talraTor = data.talraTor
                         val talraTorView = TalraTorView(itemDetailFragment.requireContext())
                         // The view gets the fragment scope and translator before its data is set.
                         talraTorView.setup(ContextUtils.scopeOf(itemDetailFragment), itemDetailFragment.translator)
                         talraTorView.setData(talraTor)
-                        itemDetailFragment.translate("product_detail.tab_additional_info.title", TalraTorTitleAction(talraTorView, itemDetailFragment))
+                        itemDetailFragment.translate("product_detail.tab_additional_info.title", TabTitleAction(talraTorView, itemDetailFragment))
                         talraTorView.setPositionInPageView(3)
                         binding.tabView.addPage(talraTorView)
                     }
@@ -145,15 +145,15 @@ class ViewStateCollector(private val itemDetailFragment: ItemDetailFragment) : F
             binding.dataState.setVisibility(8)
             binding.errorState.setVisibility(0)
             binding.loadingState.setVisibility(8)
-            binding.loadingState.stopLoading()
+            binding.loadingState.stopShimmer()
             // The retry button is wired to an ErrorStateButtonAction for this fragment.
-            binding.errorState.show(resource.error, ContextUtils.scopeOf(itemDetailFragment), ErrorStateButtonAction(itemDetailFragment))
+            binding.errorState.showError(resource.error, ContextUtils.scopeOf(itemDetailFragment), ViewModelLaunchAction22(itemDetailFragment))
         } else if (resource is Resource.Pending) {
             binding.dataState.setVisibility(8)
             binding.errorState.setVisibility(8)
             binding.loadingState.setVisibility(0)
             // Loading starts here and is stopped by both the Success and Error branches.
-            binding.loadingState.startLoading()
+            binding.loadingState.startShimmer()
         }
     }
 }

@@ -1,16 +1,17 @@
 package app.itemdetail
 
-import app.availability.AvailabilityFormatter
+import app.availability.formatAvailability
+import app.result3.Resource
+import errorstate.errorState
 import app.jalvelix.articles.GetArticleUseCase
 import app.result2.Result
 import core.result.ErrorType
 import errorstate.ErrorStateData
-import errorstate.ErrorStateFlatMapLatest
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.transformLatest
 import com.quarirel.mojemetrosk.R
-import providers.errorStateFlow
+import providers.errorFlow
 
 /**
  * Loads the article and writes each resulting view state, error states included, into
@@ -18,8 +19,8 @@ import providers.errorStateFlow
  */
 class ViewStateSubscription(
     private val viewModel: ItemDetailViewModel,
-    private val itemCode: String,
-    private val storeCode: String
+    private val itemCode: String?,
+    private val storeCode: String?
 ) {
     suspend fun run() {
         // Emitted before collection starts, so the first load relies on replayEvents keeping this
@@ -31,7 +32,7 @@ class ViewStateSubscription(
             emitAll(
                 when (
                     val result = viewModel.getArticleUseCase(
-                        GetArticleUseCase.Params(itemCode, storeCode)
+                        GetArticleUseCase.GetArticleUseCaseParams(itemCode, storeCode)
                     )
                 ) {
                     is Result.Failure -> {
@@ -39,38 +40,36 @@ class ViewStateSubscription(
                         // failure uses the generic error state for its code.
                         if (result.code == ErrorType.DATA_NOT_FOUND) {
                             ErrorStateData(
-                                drawableRes = R.attr.imgEmptyState,
-                                titleKey = "t_empty_product",
-                                subtitleKey = "",
-                                actionKey = ""
+                                imageId = R.attr.imgEmptyState,
+                                title = "t_empty_product",
+                                description = "",
+                                buttonText = ""
                             ).let { data ->
-                                viewModel.translator.streamTranslation(data.titleKey)
-                                    .flatMapLatest(
-                                        ErrorStateFlatMapLatest(viewModel.translator, data)
-                                    )
+                                viewModel.translator.errorState(data)
                             }
                         } else {
-                            viewModel.translator.errorStateFlow(result.code)
+                            errorFlow(viewModel.translator, result.code)
                         }
                     }
                     is Result.Success -> {
                         // A success carrying a null value is treated as an unknown error.
                         result.value?.let { detail ->
                             val article = detail.elasticArticle
-                            AvailabilityFormatter.formatAvailability(
+                            formatAvailability(
                                 article.availability,
                                 article.weightIndicator,
                                 viewModel.translator,
                                 viewModel.appStateRepository
-                            ).flatMapLatest(
+                            ).transformLatest(
                                 ParseDataFlatMapper(viewModel, article, detail)
                             )
-                        } ?: viewModel.translator.errorStateFlow(ErrorType.UNKNOWN)
+                        } ?: errorFlow(viewModel.translator, ErrorType.UNKNOWN)
                     }
                 }
             )
         }.collect {
-            viewModel.priceVisibilityState.value = it
+            @Suppress("UNCHECKED_CAST")
+            viewModel.priceVisibilityState.value = it as Resource<ItemDetailData>
         }
     }
 }

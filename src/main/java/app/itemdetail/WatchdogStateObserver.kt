@@ -19,7 +19,7 @@ class WatchdogStateObserver(private val fragment: ItemDetailFragment) {
             // The icon is resolved from a theme attribute, so it follows the current theme instead
             // of a fixed drawable.
             binding.watchdogIcon.setImageDrawable(
-                ThemeUtils.get(
+                ThemeUtils.resolveDrawable(
                     fragment.requireContext(),
                     if (value) {
                         R.attr.iconWatchdogOn

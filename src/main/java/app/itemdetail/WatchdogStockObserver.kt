@@ -5,7 +5,7 @@ import app.result.Result
 import com.quarirel.mojemetrosk.R
 import app.display.ThemeUtils
 import kotlinx.coroutines.flow.FlowCollector
-import providers.DrawableTinting
+import androidx.core.graphics.drawable.DrawableCompat as DrawableTinting
 
 /**
  * Shows the watchdog stock button from registerPriceText. Data sets its label and style. Empty or

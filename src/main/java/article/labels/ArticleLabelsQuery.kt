@@ -8,7 +8,7 @@ import app.camera.AttributeTypeMapper
 import app.label.LabelFragment
 import app.search.labels.EnumNames
 import app.search.labels.IdentifierType
-import graphql.QueryStrings
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
 import com.apollographql.apollo.api.Query
@@ -17,6 +17,7 @@ import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import okio.ByteString
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
@@ -266,7 +267,7 @@ class ArticleLabelsQuery : Query<ArticleLabelsQuery.Data, ArticleLabelsQuery.Dat
          var result = this.__typename.hashCode() * 31
          // An error of 0 adds nothing, so a response without Error hashes from typename and
          // payload alone.
-         result = (result + (if (this.error == 0) 0 else AttributeTypeMapper.hash(this.error))) * 31
+         result = (result + (if (this.error == 0) 0 else AttributeTypeMapper.hashOf(this.error))) * 31
          val payload = this.payload
          return result + (if (payload != null) payload.hashCode() else 0)
       }
@@ -300,6 +301,29 @@ class ArticleLabelsQuery : Query<ArticleLabelsQuery.Data, ArticleLabelsQuery.Dat
    }
 
    class Data(val publicQueries: PublicQueries) : Operation.Data {
+
+      /** Writes the response back in the shape that the mappers read it. */
+      override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+         writer.writeObject(FIELDS[0], ResponseFieldMarshaller.invoke { queries ->
+            queries.writeString(PublicQueries.FIELDS[0], publicQueries.__typename)
+            queries.writeString(PublicQueries.FIELDS[1], if (publicQueries.error == 0) null else EnumNames.tokenErrorName(publicQueries.error))
+            queries.writeObject(PublicQueries.FIELDS[2], publicQueries.payload?.let { payload ->
+               ResponseFieldMarshaller.invoke { payloadWriter ->
+                  payloadWriter.writeString(Payload.FIELDS[0], payload.__typename)
+                  payloadWriter.writeList(Payload.FIELDS[1], payload.articleLabels) { labels, items ->
+                     labels?.forEach { label ->
+                        items.writeObject(ResponseFieldMarshaller.invoke { labelWriter ->
+                           val fragment = label.fragments.labelFragment
+                           labelWriter.writeString(LabelFragment.RESPONSE_FIELDS[0], fragment.__typename)
+                           labelWriter.writeString(LabelFragment.RESPONSE_FIELDS[1], fragment.type)
+                           labelWriter.writeString(LabelFragment.RESPONSE_FIELDS[2], fragment.pdfUrl)
+                        })
+                     }
+                  }
+               }
+            })
+         })
+      }
 
       override fun hashCode(): Int {
          return this.publicQueries.hashCode()
@@ -338,7 +362,7 @@ class ArticleLabelsQuery : Query<ArticleLabelsQuery.Data, ArticleLabelsQuery.Dat
        * LabelFragmentMapper reads them in.
        */
       @JvmField
-      val QUERY_DOCUMENT: String = QueryStrings.minify("query GetArticleLabels(\$token: PublicToken!, \$man: ID!) {\n  PublicQueries(token: \$token) {\n    __typename\n    Error\n    Payload {\n      __typename\n      ArticleLabels(man: \$man) {\n        __typename\n        ...LabelFragment\n      }\n    }\n  }\n}\nfragment LabelFragment on Label {\n  __typename\n  Type\n  PdfUrl\n}")
+      val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("query GetArticleLabels(\$token: PublicToken!, \$man: ID!) {\n  PublicQueries(token: \$token) {\n    __typename\n    Error\n    Payload {\n      __typename\n      ArticleLabels(man: \$man) {\n        __typename\n        ...LabelFragment\n      }\n    }\n  }\n}\nfragment LabelFragment on Label {\n  __typename\n  Type\n  PdfUrl\n}")
 
       @JvmField
       val OPERATION: OperationName = object : OperationName {

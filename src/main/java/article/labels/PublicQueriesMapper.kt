@@ -15,7 +15,7 @@ object PublicQueriesMapper : Function1<ResponseReader, PublicQueries> {
       if (errorName != null) {
          // The first value whose raw name equals the received string wins.
          for (value in AttributeTypeMapper.values(2)) {
-            if (EnumNames.tokenErrorRawValue(value) == errorName) {
+            if (EnumNames.tokenErrorName(value) == errorName) {
                error = value
                break
             }

@@ -4,15 +4,17 @@ import app.grpc.GrpcClient
 import app.meetings.remote.MeetingRemoteSource
 import app.network.graphql.NetworkConfiguration
 import app.price.grpc.DevicePricesCoroutineStub
-import app.price.grpc.DiscountProto.ApiResponse
-import app.price.grpc.DiscountProto.ErrorInfo
-import app.price.grpc.DiscountProto.ValueHolder
-import app.price.grpc.DiscountProto.ValueHolder.ValueMap
+import app.price.grpc.DiscountProto.ArticleRequest as ApiResponse
+import app.price.grpc.DiscountProto.Token as ErrorInfo
+import app.price.grpc.DiscountProto.ApiResponse as ValueHolder
+import app.price.grpc.DiscountProto.ApiResponse.BatchResponse as ValueMap
 import com.quarirel.core.data.network.NetworkException
+import core.result.ErrorType as NetworkError
+import io.grpc.Metadata
 
-class PriceGrpcClient(token: String, config: NetworkConfiguration) :
+class PriceGrpcClient(url: String, config: NetworkConfiguration) :
 	GrpcClient(
-		token = token,
+		url,
 		config
 	),
 	MeetingRemoteSource {
@@ -21,35 +23,36 @@ class PriceGrpcClient(token: String, config: NetworkConfiguration) :
 	 * Field mapping: date goes into data, guests into the token field, activity into the payload
 	 * message.
 	 */
-	override suspend fun requestMeeting(activity: String, date: String, guests: String): ValueMap {
-		val request = ApiResponse.newBuilder()
-			.addData(date)
-			.setToken(guests)
-			.setPayload(ErrorInfo.newBuilder().setMessage(activity).build())
-			.build()
-		val response = send { DevicePricesCoroutineStub(managedChannel).getArticlePrices(request) }
+	override suspend fun requestMeeting(activity: String, date: String, guests: String?): ValueMap {
+		val request = ApiResponse.Builder().also {
+			it.ensureArticleIdsIsMutable()
+			it.articleIds_.add(date)
+			it.businessId_ = guests
+			it.token_ = ErrorInfo.Builder().also { token -> token.data_ = activity }.build()
+		}.build()
+		val response = send { DevicePricesCoroutineStub(managedChannel).getArticlePrices(request, Metadata()) }
 		// Only VALUE_MAP returns; every other case throws NetworkException.
-		return when (response.valueCase) {
-			ValueHolder.ValueCase.VALUE_MAP -> response.valueMap
-			ValueHolder.ValueCase.ERROR_CODE -> {
+		return when (response.payloadCase) {
+			2 -> response.data
+			1 -> {
 				val networkError = NetworkException()
-				when (response.errorCode) {
-					ValueHolder.ErrorCode.INVALID_TOKEN -> networkError.withCode(core.result.NetworkError.ErrorCode.AUTH_ERROR)
-					ValueHolder.ErrorCode.UNKNOWN       -> networkError.withCode(core.result.NetworkError.ErrorCode.UNKNOWN)
+				when (ValueHolder.ErrorCode.values().firstOrNull { it.value == response.errorValue } ?: ValueHolder.ErrorCode.UNRECOGNIZED) {
+					ValueHolder.ErrorCode.INVALID_TOKEN -> networkError.withCode(NetworkError.ErrorCode.AUTH_ERROR)
+					ValueHolder.ErrorCode.UNKNOWN       -> networkError.withCode(NetworkError.ErrorCode.UNKNOWN)
 					// UNRECOGNIZED is the protobuf value for codes this build does not know; it is
 					// treated like UNKNOWN.
-					ValueHolder.ErrorCode.UNRECOGNIZED  -> networkError.withCode(core.result.NetworkError.ErrorCode.UNKNOWN)
+					ValueHolder.ErrorCode.UNRECOGNIZED  -> networkError.withCode(NetworkError.ErrorCode.UNKNOWN)
 				}
 				throw (networkError)
 			}
 			// An empty oneof is a failure too, not an empty map.
-			ValueHolder.ValueCase.VALUE_NOT_SET -> throw NetworkException().apply {
-				withCode(core.result.NetworkError.ErrorCode.UNKNOWN)
+			else -> throw NetworkException().apply {
+				withCode(NetworkError.ErrorCode.UNKNOWN)
 			}
 		}
 	}
 
 	override fun refresh() {
-		managedChannel.reset()
+		managedChannel.resetConnectBackoff()
 	}
 }

@@ -12,7 +12,7 @@ import com.apollographql.apollo.api.Response
 import com.quarirel.core.data.network.NetworkException
 import core.result.ErrorType
 import core.result.GraphQlError
-import core.result.NetworkError.ErrorCode
+import core.result.ErrorType.ErrorCode
 
 class TalraTorClient(token: String, config: NetworkConfiguration) : GraphQlClient(),
 	ActivityRemoteSource {
@@ -33,9 +33,9 @@ class TalraTorClient(token: String, config: NetworkConfiguration) : GraphQlClien
 	}
 
 	override suspend fun loadActivities(token: String, articleId: String): List<PdfDocument> {
-		return query<Data>(
-			query = ArticleLabelsQuery(tok = token, article = articleId),
-			errorHandler = LabelsErrorHandler
+		return queryC(
+			query = ArticleLabelsQuery(token = token, man = articleId),
+			checkForErrors = LabelsErrorHandler
 		).data?.publicQueries?.payload?.articleLabels?.map {
 			// Each label becomes a PdfDocument(pdfUrl, type); a null anywhere in the chain yields
 			// an empty list.
@@ -50,7 +50,7 @@ class TalraTorClient(token: String, config: NetworkConfiguration) : GraphQlClien
 			// "ServiceDependencyUnavailable" maps to COMMAND_TIME_OUT, anything else to
 			// SERVER_DOWN.
 			if (response.hasErrors()) {
-				ErrorLogger.logWarning(response.errors.toString())
+				ErrorLogger.log(response.errors.toString())
 				val networkError = NetworkException()
 				if (response.errors?.firstOrNull()?.message?.contains(
 						"ServiceDependencyUnavailable"
@@ -71,22 +71,22 @@ class TalraTorClient(token: String, config: NetworkConfiguration) : GraphQlClien
 				)
 				throw networkError
 			}
-			val error = response.data?.publicQueries?.error
+			val error = response.data?.publicQueries?.error?.takeIf { it != 0 }
 			if (error != null) {
 				val networkError = NetworkException()
 				// Any other ErrorType still throws, just without a code set.
 				when (error) {
-					ErrorType.INVALID_TOKEN -> {
+					1 -> {
 						networkError.withCode(ErrorCode.AUTH_ERROR)
 					}
-					ErrorType.UNKNOWN       -> {
+					2 -> {
 						networkError.withCode(ErrorCode.UNKNOWN)
 					}
 					else                    -> {}
 				}
 				// Payload errors are logged as errors, while transport errors only get a warning
 				// plus a crash record.
-				ErrorLogger.logError(networkError)
+				ErrorLogger.logException(networkError)
 				throw networkError
 			}
 			return response

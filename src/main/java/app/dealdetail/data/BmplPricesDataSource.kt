@@ -1,6 +1,6 @@
 package app.dealdetail.data
 
-import app.data.base.BaseRepository
+import app.base.BaseRepository
 import app.data.remote.TokenStore
 import app.meetings.remote.MeetingRemoteSource
 import app.price.grpc.DiscountProto
@@ -10,7 +10,7 @@ class BmplPricesDataSource(
     val bmplServiceClient: MeetingRemoteSource
 ) : BaseRepository(deviceTokenProvider) {
 
-    suspend fun getArticlePrices(articleId: String, municipalityId: String): DiscountProto.ValueHolder.ValueMap = request {
+    suspend fun getArticlePrices(articleId: String, municipalityId: String): DiscountProto.ApiResponse.BatchResponse = execute {
         bmplServiceClient.requestMeeting(deviceTokenProvider.readToken(), articleId, municipalityId)
     }.also {
         // refresh runs only after request returns; if request throws, it is skipped.

@@ -14,7 +14,6 @@ import app.prices.PriceManager
 import app.repository2.AppRepository
 import app.result2.Result
 import app.service.DeviceService
-import app.subscription.JalveLixStockWatchdogCheck
 import app.subscription.UserManager
 import app.subscription.UserRepository
 import app.dealdetail.data.BmplPricesDataSource
@@ -39,7 +38,7 @@ class GetArticleUseCase internal constructor(
 ) :
     CoroutineResultUseCase<GetArticleUseCase.GetArticleUseCaseParams, GetArticleUseCase.ArticleDetailData>(coroutineDispatcher) {
 
-    override suspend fun execute(parameters: GetArticleUseCaseParams): Result<ArticleDetailData> {
+    override suspend fun perform(parameters: GetArticleUseCaseParams): Result<ArticleDetailData> {
         // id takes precedence over ean; when both are null the call fails with UNKNOWN without any
         // fetch.
         return if (parameters.id != null) {
@@ -107,12 +106,12 @@ class GetArticleUseCase internal constructor(
                     // Only the first map entry's price list is kept below; tiers are ordered by
                     // ascending conditionValue, with a null data first, and tiers
                     // buildPriceCondition rejects are dropped.
-                    val bmplPrices = bmplResponse?.valuesMap?.map?.map {
-                        it.value.priceOrBuilderList.sortedBy { it.data?.conditionValue }
+                    val bmplPrices = bmplResponse?.internalGetData()?.map?.map {
+                        it.value.price_.sortedBy { it.discount?.conditionValue_ }
                             .mapNotNull { bmplPrice ->
                                 PriceCalculator.buildPriceCondition(
-                                    bmplPrice.data,
-                                    calculatedPrices.product?.amount ?: 0.0,
+                                    bmplPrice.discount,
+                                    calculatedPrices.product?.unit ?: 0.0,
                                     calculatedPrices.currencySymbol,
                                     article.weightIndicator
                                 )
@@ -123,20 +122,15 @@ class GetArticleUseCase internal constructor(
                     val isFavorite = favorites.find { it == article.id } != null
                     // No availability entry for this businessId counts as zero quantity.
                     val availability = article.availability.find { it.businessId == businessId }
-                    val quantity = availability?.quantity ?: 0
+                    val quantity = availability?.qty ?: 0
                     // Only out-of-stock articles look up a stock watchdog and set
                     // stockWatchDogIdActive to true.
                     return if (quantity == 0) {
                         val idList = listOf(ItemKey(article.id, businessId.toString()))
                         val stockWatchdogs =
                             if (idList.isNotEmpty()) queryRetry(
-                                3,
-                                JalveLixStockWatchdogCheck(
-                                    userManager,
-                                    idList,
-                                    null
-                                )
-                            ) else emptyList()
+                                3
+                            ) { userManager.isJalveLixInStockWatchdog(idList) } else emptyList()
 
                         Result.Success(
                             ArticleDetailData(
@@ -190,17 +184,17 @@ class GetArticleUseCase internal constructor(
             // validityTo is in seconds; PriceQuantity gets milliseconds, e.g. 1_700_000_000 s
             // becomes 1_700_000_000_000.
             val date = bmplPrice.validityTo.seconds * 1000
-            return if (bmplPrice.conditionType == DiscountProto.ConditionType.ARTICLE_QUANTITY) {
+            return if (bmplPrice.conditionType_ == DiscountProto.ConditionType.ARTICLE_QUANTITY.number) {
                 // Without decimals the value is truncated, e.g. 2.7 becomes "2" and 3.0 becomes
                 // "3".
                 val quantity =
-                    if (showDecimals) bmplPrice.conditionValue.toString() else bmplPrice.conditionValue.toInt().toString()
-                when (bmplPrice.discountType) {
+                    if (showDecimals) bmplPrice.conditionValue_.toString() else bmplPrice.conditionValue_.toInt().toString()
+                when (bmplPrice.discountType_) {
                     // discountValue is a percentage off, e.g. 20 on a base of 50.0 gives 0.8 *
                     // 50.0 = 40.0.
-                    DiscountProto.DiscountType.PERCENT -> {
+                    DiscountProto.DiscountType.PERCENT.number -> {
                         val value =
-                            ((100.0 - bmplPrice.discountValue) / 100.0) * basePrice
+                            ((100.0 - bmplPrice.discountValue_) / 100.0) * basePrice
                         PriceQuantity(
                             quantity,
                             Formats.formatPrice(value, currency),
@@ -208,8 +202,8 @@ class GetArticleUseCase internal constructor(
                         )
                     }
                     // discountValue is an absolute amount off, e.g. 5.0 on 50.0 gives 45.0.
-                    DiscountProto.DiscountType.DISCOUNT -> {
-                        val value = basePrice - bmplPrice.discountValue
+                    DiscountProto.DiscountType.DISCOUNT.number -> {
+                        val value = basePrice - bmplPrice.discountValue_
                         PriceQuantity(
                             quantity,
                             Formats.formatPrice(value, currency),
@@ -217,9 +211,9 @@ class GetArticleUseCase internal constructor(
                         )
                     }
                     // discountValue is the final price itself, independent of basePrice.
-                    DiscountProto.DiscountType.FIXED -> PriceQuantity(
+                    DiscountProto.DiscountType.FIXED.number -> PriceQuantity(
                         quantity,
-                        Formats.formatPrice(bmplPrice.discountValue, currency),
+                        Formats.formatPrice(bmplPrice.discountValue_, currency),
                         date
                     )
                     else -> null

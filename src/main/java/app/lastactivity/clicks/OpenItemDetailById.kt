@@ -2,12 +2,12 @@ package app.lastactivity.clicks
 
 import android.content.Context
 import android.os.Bundle
-//P13 import com.quarirel.enterprisedealdetail.ui.ItemDetailActivity
+import com.quarirel.enterprisedealdetail.ui.ItemDetailActivity
 
 object OpenItemDetailById : (Context, Bundle) -> Unit {
     override fun invoke(context: Context, bundle: Bundle) {
         // SHARE_ID is read as a string here; when absent, the product id is "-1".
         val productId = bundle.getString("SHARE_ID", "-1")
-//P13         ItemDetailActivity.start(context, productId)
+        ItemDetailActivity.start(context, productId)
     }
 }

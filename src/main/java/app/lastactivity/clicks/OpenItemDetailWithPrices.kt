@@ -2,7 +2,7 @@ package app.lastactivity.clicks
 
 import android.content.Context
 import android.os.Bundle
-//P13 import com.quarirel.enterprisedealdetail.ui.ItemDetailActivity
+import com.quarirel.enterprisedealdetail.ui.ItemDetailActivity
 
 object OpenItemDetailWithPrices : (Context, Bundle) -> Unit {
     override fun invoke(context: Context, bundle: Bundle) {
@@ -10,6 +10,6 @@ object OpenItemDetailWithPrices : (Context, Bundle) -> Unit {
         // SHARE_DATA holds the price and SHARE_DATA2 the available price; each is 0.0 when absent.
         val price = bundle.getDouble("SHARE_DATA", 0.0)
         val availablePrice = bundle.getDouble("SHARE_DATA2", 0.0)
-//P13         ItemDetailActivity.start(context, productId, price, availablePrice)
+        ItemDetailActivity.start(context, productId, price, availablePrice)
     }
 }

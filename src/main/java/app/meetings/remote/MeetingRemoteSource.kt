@@ -11,5 +11,5 @@ interface MeetingRemoteSource {
         startDateIso: String,
         endDateIso: String,
         status: String?
-    ): DiscountProto
+    ): DiscountProto.ApiResponse.BatchResponse
 }

@@ -34,7 +34,7 @@ import app.clicks.ShoppingListRouteAction
 import app.clicks.VouchersLink
 import app.clicks.WatchDogClick
 import extensions.setOnClickWithThrottle
-//P13 import app.favorites2.ArticleFragment
+import app.favorites2.ArticleFragment
 import app.categories.ui.HorizontalGridCollectionFragment
 import app.home.FabEventHandler
 //P01 import app.homescreen.FloatingLayoutCollector
@@ -212,7 +212,7 @@ class MainScreenActivity : BaseDrawerActivity<SelectedBusinessViewModel>() {
 
         showFragment(OrderHistoryWidget(), "orderhistory")
 
-//P13         showFragment(ArticleFragment(), "fav")
+        showFragment(ArticleFragment(), "fav")
         showFragment(WatchDogArticleFragment(), "watch")
         showFragment(LastSeenArticleFragment(), "lastseen")
 

@@ -10,7 +10,7 @@ import app.itemdetail.ItemDetailConfig
 import app.itemdetail.ItemDetailFragment
 import com.quarirel.mojemetrosk.R
 import kotlinx.coroutines.launch
-import scope.ui
+import androidx.lifecycle.lifecycleScope
 
 class ItemDetailActivity : BaseBindingActivity<ItemDetailActivityBinding>() {
 
@@ -24,7 +24,7 @@ class ItemDetailActivity : BaseBindingActivity<ItemDetailActivityBinding>() {
     /**
      * The back arrow follows `enabled`, read whenever the base class asks.
      */
-    override fun getShowBackArrow(): Boolean = enabled
+    override var showBackArrow: Boolean get() = enabled; set(value) { enabled = value }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -34,7 +34,7 @@ class ItemDetailActivity : BaseBindingActivity<ItemDetailActivityBinding>() {
 
         // Menu items and their actions are only set up when there are gallery items.
         if (config.galleryItems.isNotEmpty()) {
-            setMenuItems(config.galleryItems)
+            menuItems = config.galleryItems
             menuItemActions = config.actionsProvider?.invoke(this) ?: HashMap()
         }
 
@@ -55,7 +55,7 @@ class ItemDetailActivity : BaseBindingActivity<ItemDetailActivityBinding>() {
             })
         }.commit()
 
-        screenPath("t_header_product")
+        translateTitle("t_header_product")
     }
 
     companion object Launcher {
@@ -101,7 +101,7 @@ class ItemDetailActivity : BaseBindingActivity<ItemDetailActivityBinding>() {
     override fun onToolbarCreated() {
         // One child coroutine per label, so a suspending action for one label does not hold back
         // the others.
-        ui().launch {
+        lifecycleScope.launch {
             config.labels.forEach { label ->
                 launch {
                     config.onAction?.invoke(menuItemBadges, label)

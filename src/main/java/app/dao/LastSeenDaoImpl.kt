@@ -43,6 +43,23 @@ class LastSeenDaoImpl(private val db: RoomDatabase) : LastSeenStore {
         })
     }
 
+    /** Records the item as seen at its timestamp, replacing an earlier visit of the same item and type. */
+    override suspend fun update(item: LastSeenItem) {
+        CoroutinesRoom.execute(db, true, Callable {
+            val statement = db.compileStatement("INSERT OR REPLACE INTO last_seen (`timestamp`, `item_id`, `type`) VALUES (?, ?, ?)")
+            statement.bindLong(1, item.timestamp)
+            statement.bindString(2, item.itemId)
+            statement.bindString(3, item.seenType)
+            db.beginTransaction()
+            try {
+                statement.executeInsert()
+                db.setTransactionSuccessful()
+            } finally {
+                db.endTransaction()
+            }
+        })
+    }
+
     private fun read(query: RoomSQLiteQuery): List<LastSeenItem> = db.query(query).use { cursor ->
         val list = ArrayList<LastSeenItem>(cursor.count)
         while (cursor.moveToNext()) {

@@ -1,0 +1,70 @@
+package com.quarirel.enterprisedealdetail.ui
+
+import android.app.Activity
+import android.os.Bundle
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.widget.l_2
+import app.dependency.DependencyContainer
+import app.injection2.AppComponent
+import app.navigation.Destination
+import app.state.StateRepository
+import app.ui.ScreenHost.Companion.waitFor
+import com.quarirel.core.domain.model.appState.AppState
+import com.quarirel.lastseen.ui.LastSeenActivity
+import com.quarirel.mojemetrosk.MojeMetroApplication
+import com.quarirel.mojemetrosk.R
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import start.StubServersRule
+
+/**
+ * An article card's click (last seen's grid, ENTERPRISE_DEAL_DETAIL) opens the item detail: the
+ * article from the data stub, its prices at the store, its availability and its quantity prices
+ * from the prices' gRPC stub.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class ItemDetailScreenTest {
+
+    private val app = RuntimeEnvironment.getApplication() as MojeMetroApplication
+    private val component = AppComponent(DependencyContainer(2), app)
+    private val db = component.database.get()
+
+    @Test
+    fun anArticleCardOpensItsDetail() {
+        runBlocking {
+            StateRepository(db).saveAppState(AppState(1, l_2(0).apply { p("101"); q("Praha Západ") }))
+            db.deviceSettingsStore.insert(StubServersRule.signedInDevice("CZ"))
+            val users = component.userRepository.get()
+            users.saveUser(users.refreshUser()!!)
+        }
+        db.openHelper.writableDatabase.execSQL(
+            "INSERT INTO last_seen (timestamp, item_id, type) VALUES (?, ?, ?)", arrayOf<Any>(10_000L, "5001", "article"))
+        val home = Robolectric.buildActivity(Activity::class.java).setup().get()
+        app.navigationManager.getHandler(Destination.LAST_SEEN).invoke(home, Bundle())
+        val lastSeen = Robolectric.buildActivity(LastSeenActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        fun list() = lastSeen.findViewById<ViewGroup>(R.id.paging_recycler_view)
+        waitFor { (list()?.childCount ?: 0) > 0 }
+        list()!!.getChildAt(0).performClick()
+        val detail = Robolectric.buildActivity(ItemDetailActivity::class.java, shadowOf(lastSeen).nextStartedActivity).setup().get()
+        fun text(id: Int) = detail.findViewById<TextView>(id)?.text?.toString()
+        waitFor { text(R.id.item_name) == "Rajec jemně perlivý 1,5 l" && (detail.findViewById<ViewGroup>(R.id.bmpl_prices)?.childCount ?: 0) > 0 }
+        assertEquals("RAJ15", text(R.id.man_number))
+        assertEquals("Praha Západ", text(R.id.business_name))
+    }
+
+    companion object {
+        @ClassRule
+        @JvmField
+        val servers = StubServersRule()
+    }
+}

@@ -1,7 +1,14 @@
 package start
 
+import android.content.Context
+import androidx.appcompat.widget.l_2
+import androidx.room.Room
 import app.injection2.AppComponent
+import app.state.StateRepository
+import com.quarirel.core.database.DB
+import com.quarirel.core.domain.model.appState.AppState
 import com.quarirel.core.domain.model.settings.DeviceSettings
+import kotlinx.coroutines.runBlocking
 import org.junit.rules.ExternalResource
 import stubs.StubServers
 
@@ -21,5 +28,15 @@ class StubServersRule : ExternalResource() {
         /** The settings of the stub's device 1001, on which user 7001 signed in: its refresh token stored. */
         fun signedInDevice(language: String) =
             DeviceSettings(1, AppComponent.APP_KEY, "stub-device", "1001", language, "", "", "stub-refresh-token")
+
+        /** The app's database (open; the caller closes it) with device 1001 signed in and store 101 selected. */
+        fun signedInAtStore(app: Context): DB {
+            val db = Room.databaseBuilder(app, DB::class.java, "exampleco.appDao").build()
+            runBlocking {
+                db.deviceSettingsStore.insert(signedInDevice("CZ"))
+                StateRepository(db).replaceAppState(AppState().apply { group = l_2(4).apply { p("101"); q("Praha Západ") } })
+            }
+            return db
+        }
     }
 }

@@ -2,18 +2,12 @@ package app.categories.ui
 
 import android.os.Bundle
 import android.widget.TextView
-import androidx.appcompat.widget.l_2
 import androidx.recyclerview.widget.RecyclerView
-import androidx.room.Room
 import app.navigation.Destination
-import app.state.StateRepository
 import app.ui.ScreenHost
-import com.quarirel.core.database.DB
-import com.quarirel.core.domain.model.appState.AppState
 import com.quarirel.mojemetrosk.MainScreenActivity
 import com.quarirel.mojemetrosk.MojeMetroApplication
 import com.quarirel.mojemetrosk.R
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
 import org.junit.Test
@@ -36,11 +30,7 @@ class CategoryRowTest {
     @Test
     fun theMainScreenShowsTheStoresCategoriesAndATapOpensOne() {
         val app = RuntimeEnvironment.getApplication() as MojeMetroApplication
-        val db = Room.databaseBuilder(app, DB::class.java, "exampleco.appDao").build()
-        runBlocking {
-            db.deviceSettingsStore.insert(StubServersRule.signedInDevice("CZ"))
-            StateRepository(db).replaceAppState(AppState().apply { group = l_2(4).apply { p("101"); q("Praha Západ") } })
-        }
+        val db = StubServersRule.signedInAtStore(app)
         var opened: Bundle? = null
         app.navigationManager.registerHandler(Destination.SIMPLE_CATEGORY) { _, bundle -> opened = bundle }
 

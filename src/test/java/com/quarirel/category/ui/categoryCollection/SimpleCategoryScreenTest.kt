@@ -4,18 +4,12 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.widget.l_2
 import androidx.recyclerview.widget.RecyclerView
-import androidx.room.Room
 import app.navigation.Destination
-import app.state.StateRepository
 import app.ui.ScreenHost.Companion.waitFor
-import com.quarirel.core.database.DB
-import com.quarirel.core.domain.model.appState.AppState
 import com.quarirel.mojemetrosk.MainScreenActivity
 import com.quarirel.mojemetrosk.MojeMetroApplication
 import com.quarirel.mojemetrosk.R
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
 import org.junit.Test
@@ -38,11 +32,7 @@ class SimpleCategoryScreenTest {
     @Test
     fun aCategoryTileOpensItsSubcategoriesAndItsProducts() {
         val app = RuntimeEnvironment.getApplication() as MojeMetroApplication
-        val db = Room.databaseBuilder(app, DB::class.java, "exampleco.appDao").build()
-        runBlocking {
-            db.deviceSettingsStore.insert(StubServersRule.signedInDevice("CZ"))
-            StateRepository(db).replaceAppState(AppState().apply { group = l_2(4).apply { p("101"); q("Praha Západ") } })
-        }
+        val db = StubServersRule.signedInAtStore(app)
         val main = Robolectric.buildActivity(MainScreenActivity::class.java).setup().get()
         val row = main.supportFragmentManager.findFragmentByTag("horizontalGrid")!!.requireView()
             .requireViewById<RecyclerView>(R.id.collection)
@@ -76,11 +66,7 @@ class SimpleCategoryScreenTest {
     @Test
     fun theAutosuggestOpensTheAssortmentByItsKeyAndSuggestsByTheTypedWord() {
         val app = RuntimeEnvironment.getApplication() as MojeMetroApplication
-        val db = Room.databaseBuilder(app, DB::class.java, "exampleco.appDao").build()
-        runBlocking {
-            db.deviceSettingsStore.insert(StubServersRule.signedInDevice("CZ"))
-            StateRepository(db).replaceAppState(AppState().apply { group = l_2(4).apply { p("101"); q("Praha Západ") } })
-        }
+        val db = StubServersRule.signedInAtStore(app)
         val host = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
         app.navigationManager.getHandler(Destination.OPEN_AUTOSUGGEST).invoke(host, Bundle())
         val screen = Robolectric.buildActivity(SimpleCategoryActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()

@@ -168,6 +168,8 @@ class MainScreenTest {
         ScreenHost.waitFor { second.requireViewById<View>(R.id.selected_card_indicator).visibility == View.VISIBLE }
         assertTrue(shown.any { it is LoadingDialogFragment })
         assertEquals(View.VISIBLE, second.requireViewById<View>(R.id.selected_card_indicator).visibility)
+        // The dialog is dismissed once the log-in ends (after the card's selection, on a slow machine).
+        ScreenHost.waitFor { screen.supportFragmentManager.fragments.none { it is LoadingDialogFragment } }
         assertTrue(screen.supportFragmentManager.fragments.none { it is LoadingDialogFragment })
 
         // A tap on the selected card opens its code (a card takes one tap a second).

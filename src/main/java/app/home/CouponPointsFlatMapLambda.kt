@@ -10,14 +10,14 @@ import wh.CouponCardState.ExpandState
 
 internal class CouponPointsFlatMapLambda(private val viewModel: HomeViewModel) {
     suspend operator fun invoke(collector: FlowCollector<Unit>, value: CouponsUiState) {
-        viewModel.currentScreen = value.target
+        viewModel.currentScreen = value.target ?: CouponsUiState.NavigationTarget.HOME_SCREEN
         // This time is what the six-hour gate in CouponFilterFlow compares against.
-        viewModel.lastRefreshMillis = Clock.now()
+        viewModel.lastRefreshMillis = Clock.currentTimeMillis()
         // Initialized once loading has any value, even while disabled.
-        viewModel.isInitialized = value.isLoading != null || value.isEnabled
+        viewModel.isInitialized = value.badgeCount != null || value.isEnabled
         viewModel.bottomSheetState.value = ExpandState.COLLAPSED
         collector.emitAll(
-            flowOf(viewModel.translator.translate("general.points_short"))
+            flowOf(viewModel.translator.fetchTranslation("general.points_short"))
                 .transformLatest { points -> CheckOffersCouponsFlow(viewModel, value).invoke(this, points) }
         )
     }

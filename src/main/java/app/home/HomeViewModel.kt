@@ -9,6 +9,7 @@ import app.preferences.PreferencesStore
 import app.translation.TranslationSource
 import app.voucher.VoucherService
 import app.di.providers.SetCrashlyticsUserIdUseCase
+import app.coupons.CouponsUiState
 import app.coupons.CouponsUiState.NavigationTarget
 import wh.CouponCardState
 import quarirel.factory.LockContainer
@@ -40,8 +41,8 @@ class HomeViewModel(
     internal val getUnreadNotificationCountUseCase: GetUnreadNotificationCountUseCase,
     val userRepository: UserRepository,
     val lockContainer: LockContainer,
-    private val areMyOffersActiveUseCase: AreMyOffersActiveUseCase,
-    private val getMyActionsClickUseCase: GetMyActionsClickUseCase,
+    internal val areMyOffersActiveUseCase: AreMyOffersActiveUseCase,
+    internal val getMyActionsClickUseCase: GetMyActionsClickUseCase,
     private val alveLiaManager: MeetingSyncSource,
     userSubscriptionService: UserSubscriptionHolder,
     voucherService: VoucherService,
@@ -63,7 +64,7 @@ class HomeViewModel(
      * This is a rendezvous channel: send suspends until a collector receives, and each event
      * reaches only one collector.
      */
-    private val actionEvent = Channel<Unit>()
+    internal val actionEvent = Channel<CouponsUiState.ClickEvent>()
     val actionEventFlow = actionEvent.receiveAsFlow()
     var currentScreen: NavigationTarget = NavigationTarget.HOME_SCREEN
     internal val unreadEvents = Channel<NavigationTarget>()
@@ -75,6 +76,8 @@ class HomeViewModel(
     val notificationUnreadClickEventFlow: Flow<Unit> = notificationUnreadClickEvent.receiveAsFlow().filterNotNull()
     internal val updatePromptFlow = Channel<Unit>()
     val cartEventFlow = updatePromptFlow.receiveAsFlow()
+    /** A refresh request, six hours after the coupons card was last built, builds it again from the user's offers. */
+    val floatingButtonActive: Flow<Unit> = CouponFilterFlow(eventChannel, Calendar.getInstance(), this).transformLatest(CouponFlatMapLambda(this)::invoke)
 
     init {
         viewModelScope.launch {

@@ -4,12 +4,12 @@ import androidx.lifecycle.viewModelScope
 import com.quarirel.mojemetrosk.MainScreenActivity
 import kotlinx.coroutines.launch
 
-internal class LaunchRefreshAction(private val activity: MainScreenActivity) {
+internal class LaunchRefreshAction(private val activity: MainScreenActivity) : () -> Unit {
     /**
      * Returns at once; the refresh runs in viewModelScope until the view model is cleared.
      */
-    operator fun invoke() {
+    override operator fun invoke() {
         val viewModel = activity.viewModel
-        viewModel.viewModelScope.launch { LaunchRefreshLambda(viewModel).invoke() }
+        viewModel.viewModelScope.launch { MyActionsClickedJob(viewModel).invoke(this) }
     }
 }

@@ -9,7 +9,7 @@ class MyActionsClickedJob(
     override suspend fun invoke(scope: CoroutineScope) {
         // A failure is dropped silently; only success sends an action event.
         when (val result = viewModel.getMyActionsClickUseCase(Unit)) {
-            is Result.Success -> viewModel.actionEvents.send(result.value)
+            is Result.Success -> viewModel.actionEvent.send(result.value)
             is Result.Failure -> Unit
         }
     }

@@ -11,7 +11,7 @@ internal class MyOffersCollectLambda(private val activity: MainScreenActivity) {
      * Offer clicks open the detail screen and category clicks open the collection.
      */
     suspend operator fun invoke() {
-        activity.viewModel.eventChannel.collect(MyOffersNavigator(activity))
+        activity.viewModel.actionEventFlow.collect(MyOffersNavigator(activity))
     }
 
     private class MyOffersNavigator(private val activity: MainScreenActivity) : FlowCollector<ClickEvent> {

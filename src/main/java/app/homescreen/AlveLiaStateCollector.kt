@@ -3,9 +3,15 @@ package app.homescreen
 import android.view.View
 import app.result.Result
 import wh.CouponCardState
-import wh.CouponCardState.ExpandState.Collapsed
-import wh.CouponCardState.ExpandState.Expanded
+import wh.CouponCardState.ExpandState.COLLAPSED
+import wh.CouponCardState.ExpandState.EXPANDED
 import wh.AlveLiaLayoutRunnable
+import com.quarirel.metro_common.homescreen.alveliaFab.alveLiaIcon
+import com.quarirel.metro_common.homescreen.alveliaFab.alveLiaText
+import com.quarirel.metro_common.homescreen.alveliaFab.myActionsLayout
+import com.quarirel.metro_common.homescreen.alveliaFab.myCouponsCard
+import com.quarirel.metro_common.homescreen.alveliaFab.myCouponsIcon
+import com.quarirel.metro_common.homescreen.alveliaFab.myCouponsText
 import com.quarirel.mojemetrosk.R
 import com.google.android.material.card.MaterialCardView
 import kotlinx.coroutines.flow.FlowCollector
@@ -46,7 +52,6 @@ class AlveLiaStateCollector(
                         else R.attr.surface
                     )
                 ),
-                "context.theme.obtainStyl\u2026ibutes(intArrayOf(resId))",
                 0,
                 0
             )
@@ -58,7 +63,6 @@ class AlveLiaStateCollector(
                         else R.attr.hintColor
                     )
                 ),
-                "context.theme.obtainStyl\u2026ibutes(intArrayOf(resId))",
                 0,
                 0
             )
@@ -81,13 +85,13 @@ class AlveLiaStateCollector(
             stateChanged(data.state)
 
             when (data.state) {
-                Collapsed -> {
+                COLLAPSED -> {
                     alveLiaFabView.binding.myCouponsText.visibility = View.VISIBLE
                     (alveLiaFabView.binding.myCouponsCard as MaterialCardView).post {
                         alveLiaFabView.requestLayout()
                     }
                 }
-                Expanded -> {
+                EXPANDED -> {
                     alveLiaFabView.binding.alveLiaLayout.visibility =
                         if (data.isLoggedIn) View.VISIBLE else View.GONE
                     alveLiaFabView.binding.myActionsLayout.visibility =

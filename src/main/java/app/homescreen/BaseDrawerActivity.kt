@@ -129,9 +129,9 @@ abstract class BaseDrawerActivity<VM : SelectedBusinessViewModel> :
         // Each collector gets its own child coroutine, because a suspended collect would block any
         // collector started after it.
         this.lifecycleScope.launchWhenStarted {
-//P01             launch { HideProgressCollector(this@BaseDrawerActivity).collect() }
-//P01             launch { ObserveEventsCollector(this@BaseDrawerActivity).collect() }
-//P01             launch { LaunchFlowCollector(this@BaseDrawerActivity).collect() }
+            launch { HideProgressCollector(this@BaseDrawerActivity).collect() }
+            launch { ObserveEventsCollector(this@BaseDrawerActivity).collect() }
+            launch { LaunchFlowCollector(this@BaseDrawerActivity).collect() }
         }
     }
 

@@ -1,15 +1,14 @@
 package app.homescreen
 
-import app.selection.SelectedBusinessViewModel
 import kotlinx.coroutines.flow.collect
 
 @Suppress("SpellCheckingInspection")
 class ObserveEventsCollector(
-    private val activity: DrawerHomeScreenActivity<SelectedBusinessViewModel>) {
+    private val activity: BaseDrawerActivity<*>) {
 
     suspend fun collect() {
         // Each emitted action runs against the activity, in emission order.
-        activity.viewModel.itemActionFlow.collect {
+        activity.drawerViewModel.itemActionFlow.collect {
             it.invoke(activity)
         }
     }

@@ -1034,18 +1034,7 @@ public final class AppComponent {
             injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
         });
         injectors.put(FilterActivity.class, () -> (AndroidInjector.Factory<FilterActivity>) activity -> new FilterActivityInjector(this));
-        injectors.put(SimpleCategoryActivity.class, () -> (AndroidInjector.Factory<SimpleCategoryActivity>) activity -> instance -> {
-            Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
-            fragments.put(CategoryFragment.class, () -> (AndroidInjector.Factory<CategoryFragment>) fragment -> categories -> {
-                categories.categoryViewHolders = Collections.singletonMap(CategoryViewHolderType.CATEGORY_VERTICAL_VIEW_HOLDER, () -> new CategoryVerticalViewHolder.CategoryVerticalFactory(devicePreferences.get()));
-                categories.navigationManager = networkClient.get();
-                categories.translator = translator.get();
-                categories.viewModelFactory = viewModelFactory();
-            });
-            instance.config = categoryConfig();
-            instance.searchResultViewHolders = Collections.singletonMap(searchresult.ViewHolderType.SEARCH_RESULT_VIEW_HOLDER, () -> new SearchResultViewHolder.ViewHolderFactory(translator.get()));
-            injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
-        });
+        injectors.put(SimpleCategoryActivity.class, (Provider) new ModuleProviderJ2(this));
         injectors.put(ContactCategoryActivity.class, () -> (AndroidInjector.Factory<ContactCategoryActivity>) activity -> instance -> {
             Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
             fragments.put(ContactCategoryFragment.class, () -> (AndroidInjector.Factory<ContactCategoryFragment>) fragment -> categories -> {
@@ -1069,20 +1058,7 @@ public final class AppComponent {
         injectors.put(HtmlActivity.class, () -> (AndroidInjector.Factory<HtmlActivity>) activity -> instance -> {
             injectScreen(instance, activityInjector());
         });
-        injectors.put(ItemDetailActivity.class, () -> (AndroidInjector.Factory<ItemDetailActivity>) activity -> instance -> {
-            ItemDetailConfig config = new ItemDetailConfig(Arrays.asList(ItemDetailConfig.ItemDetailSection.ITEM_DETAIL_DESCRIPTION, ItemDetailConfig.ItemDetailSection.ENERGY_LABELS),
-                    new ArrayList<>(), Collections.emptyList(), (badges, label, continuation) -> kotlin.Unit.INSTANCE, screen -> new HashMap<>());
-            Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
-            fragments.put(ItemDetailFragment.class, () -> (AndroidInjector.Factory<ItemDetailFragment>) fragment -> detail -> {
-                detail.itemDetailConfig = config;
-                detail.stockConfig = new FeatureFlag();
-                detail.navigationManager = networkClient.get();
-                detail.translator = translator.get();
-                detail.viewModelFactory = viewModelFactory();
-            });
-            instance.config = config;
-            injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
-        });
+        injectors.put(ItemDetailActivity.class, () -> (AndroidInjector.Factory<ItemDetailActivity>) activity -> new ActivityMembersBinder(this));
         injectors.put(LastSeenActivity.class, () -> (AndroidInjector.Factory<LastSeenActivity>) activity -> instance -> {
             ArticleListConfig config = new ArticleListConfig(1, ArticleViewHolderType.ARTICLE_VIEW_HOLDER_V3, ArticleViewHolderType2.ARTICLE_VERTICAL_VIEW_HOLDER,
                     new FixedSizeImageLoader(), Destination.ENTERPRISE_DEAL_DETAIL, new ArrayList<>(), Collections.emptyList(), null, null, null);
@@ -2508,6 +2484,79 @@ public final class AppComponent {
         @Override
         public AndroidInjector<CIPActivity> create(CIPActivity activity) {
             return component::injectCip;
+        }
+    }
+
+    /**
+     * The injector factory of a category's subcategories (ModuleProviderJ2): the screen's config and search rows, and its list's injector.
+     */
+    public static final class SimpleCategoryInjectorFactory implements AndroidInjector.Factory<SimpleCategoryActivity> {
+        public final AppComponent component;
+
+        public SimpleCategoryInjectorFactory(AppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public AndroidInjector<SimpleCategoryActivity> create(SimpleCategoryActivity activity) {
+            return instance -> {
+                Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
+                fragments.put(CategoryFragment.class, () -> (AndroidInjector.Factory<CategoryFragment>) fragment -> categories -> {
+                    categories.categoryViewHolders = Collections.singletonMap(CategoryViewHolderType.CATEGORY_VERTICAL_VIEW_HOLDER, () -> new CategoryVerticalViewHolder.CategoryVerticalFactory(component.devicePreferences.get()));
+                    categories.navigationManager = component.networkClient.get();
+                    categories.translator = component.translator.get();
+                    categories.viewModelFactory = component.viewModelFactory();
+                });
+                instance.config = component.categoryConfig();
+                instance.searchResultViewHolders = Collections.singletonMap(searchresult.ViewHolderType.SEARCH_RESULT_VIEW_HOLDER, () -> new SearchResultViewHolder.ViewHolderFactory(component.translator.get()));
+                component.injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
+            };
+        }
+    }
+
+    /**
+     * The injector of the item detail: the config that the screen and its fragment share, and the fragment's injector (ModuleProviderI5).
+     */
+    public static final class ActivityMembersBinder implements AndroidInjector<ItemDetailActivity> {
+        public final AppComponent component;
+        public final ActivityMembersBinder selfReference = this;
+        final ItemDetailConfig config = new ItemDetailConfig(Arrays.asList(ItemDetailConfig.ItemDetailSection.ITEM_DETAIL_DESCRIPTION, ItemDetailConfig.ItemDetailSection.ENERGY_LABELS),
+                new ArrayList<>(), Collections.emptyList(), (badges, label, continuation) -> kotlin.Unit.INSTANCE, screen -> new HashMap<>());
+
+        public ActivityMembersBinder(AppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public void inject(ItemDetailActivity instance) {
+            Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
+            fragments.put(ItemDetailFragment.class, (Provider) new ModuleProviderI5(this));
+            instance.config = config;
+            component.injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
+        }
+    }
+
+    /**
+     * Injects the item detail's fragment with its screen's config, the stock flag, the router, translator and view models.
+     */
+    public static final class ItemDetailInjectorFactory implements AndroidInjector.Factory<ItemDetailFragment> {
+        public final AppComponent component;
+        public final ActivityMembersBinder activityInjector;
+
+        public ItemDetailInjectorFactory(AppComponent component, ActivityMembersBinder activityInjector) {
+            this.component = component;
+            this.activityInjector = activityInjector;
+        }
+
+        @Override
+        public AndroidInjector<ItemDetailFragment> create(ItemDetailFragment fragment) {
+            return detail -> {
+                detail.itemDetailConfig = activityInjector.config;
+                detail.stockConfig = new FeatureFlag();
+                detail.navigationManager = component.networkClient.get();
+                detail.translator = component.translator.get();
+                detail.viewModelFactory = component.viewModelFactory();
+            };
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.provider
 
+import okhttp3.Dispatcher
+
 /**
  * Lets callers obtain a Dispatcher without building one themselves.
  */

@@ -3,6 +3,7 @@ package app.selection
 import app.business2.SelectedBusinessChecker
 import app.subscription.UserSubscriptionHolder
 import app.viewmodel.BaseViewModel
+import app.navigation.Destination
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -14,7 +15,7 @@ abstract class SelectedBusinessViewModel(
 
 ) {
     protected val selectedBusiness = MutableStateFlow(0)
-    protected val selectionFlow = Channel<Any>()
+    protected val selectionFlow = Channel<Destination>()
     /**
      * Backed by a channel, so each selection event reaches only one collector, once, unlike a
      * state flow.

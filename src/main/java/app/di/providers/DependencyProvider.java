@@ -20,7 +20,7 @@ import app.translation.TranslationSource;
 import quarirel.factory.LockContainer;
 import caldazo.usecase.GetCaldaZoUseCase;
 import remote.RemoteDataSource;
-//P04 import setup.ServiceSetup;
+import setup.ServiceSetup;
 
 import com.quarirel.mojemetrosk.R;
 
@@ -106,11 +106,8 @@ public final class DependencyProvider implements javax.inject.Provider {
                 CreditDataSource creditDataSource = (CreditDataSource) this.fourthProvider.get();
                 DeviceService deviceService = (DeviceService) this.fifthProvider.get();
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) this.sixthProvider.get();
-//P04                 return new ServiceSetup(remoteDataSource, userManager, userRepository, creditDataSource, deviceService, dispatcher);
+                return new ServiceSetup(remoteDataSource, userManager, userRepository, creditDataSource, deviceService, dispatcher);
             }
         }
-        // Reached only while the default kind's lines wait for their parts (README); the part that
-        // restores them drops this line.
-        throw new IllegalStateException("DependencyProvider kind " + kind + " is not in the build yet");
     }
 }

@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.availability.sendEmail
 import app.navigation.Destination
 import app.navigation.NavigationRouter
-import app.homescreen.BaseDrawerActivity
 import app.ui2.ViewBindingFragment
 import com.quarirel.mojemetrosk.R
 import databinding.NavigationDrawerBinding
@@ -198,11 +197,6 @@ class DrawerFragment : ViewBindingFragment<NavigationDrawerBinding>() {
                     email.message
                 )
             }
-        }
-        // A clicked item's action runs with this screen's context, and the drawer closes.
-        scope.launch { viewModel.itemActionFlow.collect { action -> action(requireContext()) } }
-        scope.launch {
-            viewModel.dismissFlow.collect { BaseDrawerActivity.bindingOf(requireActivity() as BaseDrawerActivity<*>).contentDrawer.close() }
         }
     }
 

@@ -34,13 +34,14 @@ import app.clicks.ShoppingListRouteAction
 import app.clicks.VouchersLink
 import app.clicks.WatchDogClick
 import extensions.setOnClickWithThrottle
+import com.quarirel.metro_common.homescreen.alveliaFab.myActionsLayout
 import app.favorites2.ArticleFragment
 import app.categories.ui.HorizontalGridCollectionFragment
 import app.home.FabEventHandler
-//P01 import app.homescreen.FloatingLayoutCollector
+import app.homescreen.FloatingLayoutCollector
 import app.home.HomeViewModel
 import app.home.LaunchFlowAction
-//P01 import app.home.LaunchRefreshAction
+import app.home.LaunchRefreshAction
 import app.home.OpenMyCouponsAction
 import home.checkForUpdates
 import home.checkSharedCartInTime
@@ -234,19 +235,19 @@ class MainScreenActivity : BaseDrawerActivity<SelectedBusinessViewModel>() {
 
         handleShareIntent(intent)
 
-//P01         val floatingButtonActive = viewModel.floatingButtonActive
+        val floatingButtonActive = viewModel.floatingButtonActive
         val sortimentClickedDispatch = FabEventHandler(this)
         val clickCouponsDispatch = OpenMyCouponsAction(this)
         val clickStartClubDispatch = LaunchFlowAction(this)
-//P01         val clickActionsDispatch = LaunchRefreshAction(this)
+        val clickActionsDispatch = LaunchRefreshAction(this)
         // collectLatest cancels the previous FloatingLayoutCollector run when floatingButtonActive
         // emits a new value.
-//P01         lifecycleScope.launchWhenStarted { floatingButtonActive.collectLatest(FloatingLayoutCollector(this@MainScreenActivity, sortimentClickedDispatch)) }
+        lifecycleScope.launchWhenStarted { floatingButtonActive.collectLatest(FloatingLayoutCollector(this@MainScreenActivity, sortimentClickedDispatch)) }
         // The three FAB sections use throttled clicks bound to lifecycleScope, so rapid taps do
         // not launch repeated actions.
         binding.alveLiaFab.binding.innerCard.setOnClickWithThrottle(lifecycleScope, clickCouponsDispatch)
         binding.alveLiaFab.binding.alveLiaLayout.setOnClickWithThrottle(lifecycleScope, clickStartClubDispatch)
-//P01         binding.alveLiaFab.binding.myActionsLayout.setOnClickWithThrottle(lifecycleScope, clickActionsDispatch)
+        binding.alveLiaFab.binding.myActionsLayout.setOnClickWithThrottle(lifecycleScope, clickActionsDispatch)
         lifecycleScope.launchWhenStarted { fabSetup(this@MainScreenActivity) }
 
     }

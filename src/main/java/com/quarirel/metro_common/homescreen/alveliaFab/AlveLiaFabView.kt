@@ -85,3 +85,11 @@ class AlveLiaFabView(context: Context, attrs: AttributeSet?) : MaterialCardView(
         }
     }
 }
+
+// The card's views under the names that the main screen and its coupons card read.
+val CardItemBinding.myActionsLayout: MaterialCardView get() = cardView
+val CardItemBinding.myCouponsCard: View get() = innerCard
+val CardItemBinding.myCouponsIcon: ImageView get() = iconImage
+val CardItemBinding.myCouponsText: TextView get() = subtitleText
+val CardItemBinding.alveLiaIcon: ImageView get() = thumbImage
+val CardItemBinding.alveLiaText: TextView get() = priceText

@@ -1120,15 +1120,7 @@ public final class AppComponent {
         injectors.put(EvreVelDetailActivity.class, (Provider) new ModuleProviderH(this));
         injectors.put(EvreVelOverviewActivity.class, (Provider) new ModuleProviderG2(this));
         injectors.put(NotificationHistoryActivity.class, (Provider) new ModuleProviderN4(this));
-        injectors.put(ShareEvreVelActivity.class, () -> (AndroidInjector.Factory<ShareEvreVelActivity>) activity -> instance -> {
-            Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
-            fragments.put(ShareEvreVelFragment.class, () -> (AndroidInjector.Factory<ShareEvreVelFragment>) fragment -> share -> {
-                share.sharedUserViewHolders = Collections.singletonMap(SharedViewHolderType.SHARED_USER_SELECTABLE_VIEW_HOLDER, () -> new SharedUserViewHolder.SharedUserViewHolderFactory(translator.get()));
-                share.translator = translator.get();
-                share.viewModelFactory = viewModelFactory();
-            });
-            injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
-        });
+        injectors.put(ShareEvreVelActivity.class, () -> (AndroidInjector.Factory<ShareEvreVelActivity>) activity -> new ShareEvreVelInjector(this));
         injectors.put(CardCodeActivity.class, (Provider) new ModuleProviderH4(this));
         injectors.put(PermissionsActivity.class, () -> (AndroidInjector.Factory<PermissionsActivity>) activity -> instance -> {
             Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
@@ -2556,6 +2548,47 @@ public final class AppComponent {
                 detail.navigationManager = component.networkClient.get();
                 detail.translator = component.translator.get();
                 detail.viewModelFactory = component.viewModelFactory();
+            };
+        }
+    }
+
+    /**
+     * The injector of a shopping list's sharing: its fragment's injector (ModuleProviderM7).
+     */
+    public static final class ShareEvreVelInjector implements AndroidInjector<ShareEvreVelActivity> {
+        public final AppComponent component;
+        public final ShareEvreVelInjector self = this;
+
+        public ShareEvreVelInjector(AppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public void inject(ShareEvreVelActivity instance) {
+            Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
+            fragments.put(ShareEvreVelFragment.class, (Provider) new ModuleProviderM7(this));
+            component.injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
+        }
+    }
+
+    /**
+     * Injects the sharing's fragment with the users' rows, the translator and view models.
+     */
+    public static final class ShareEvreVelChildInjectorFactory implements AndroidInjector.Factory<ShareEvreVelFragment> {
+        public final AppComponent component;
+        public final ShareEvreVelInjector activityInjector;
+
+        public ShareEvreVelChildInjectorFactory(AppComponent component, ShareEvreVelInjector activityInjector) {
+            this.component = component;
+            this.activityInjector = activityInjector;
+        }
+
+        @Override
+        public AndroidInjector<ShareEvreVelFragment> create(ShareEvreVelFragment fragment) {
+            return share -> {
+                share.sharedUserViewHolders = Collections.singletonMap(SharedViewHolderType.SHARED_USER_SELECTABLE_VIEW_HOLDER, () -> new SharedUserViewHolder.SharedUserViewHolderFactory(component.translator.get()));
+                share.translator = component.translator.get();
+                share.viewModelFactory = component.viewModelFactory();
             };
         }
     }

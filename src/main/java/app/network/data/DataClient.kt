@@ -52,13 +52,10 @@ import app.delivery.PeldeTix as BusinessPeldeTix
 import com.quarirel.core.domain.model.appMenu.AppMenu
 import com.quarirel.core.domain.model.appMenu.AppMenuSection
 import app.display.SortOrder
-//P05 import mapper.ElasticArticlePreview
 import app.mapper.ProductMapper
 import app.menu.sections.AppMenuGroups
 import app.menu.sections.AppMenuNameComparator
 import app.paging2.CursorPagingResult
-//P05 import paging.PageEntry
-//P05 import paging.PageInfo
 import providers.BusinessMapper
 import app.graphql.ArticlesByIdsQuery
 import app.graphql.BonusPercentageQuery
@@ -68,9 +65,7 @@ import app.graphql.GetAutoSuggestQuery
 import app.graphql.GetCategoryMetadataByCategoryKeyQuery
 import app.graphql.PersonsByCategoryQuery
 import app.search.EntityKey
-//P05 import types.EDealSortingField
 import app.api.graphql.PersonsBusinessesParams
-//P05 import types.SortType
 import app.api.graphql.EDealCategoryKeyStoreParams
 import app.api.graphql.NotificationReason
 import app.graphql.CategoryMainInfoQuery
@@ -109,9 +104,7 @@ import app.item.ItemKey
 import app.mapper.ElasticArticlePreview
 import app.model3.PlaceEntity
 //P13 import media.model.NamedEntity
-//P05 import api.PageInfo
 import app.mapper.ArticleDetail
-//P05 import articles.ElasticArticlePreview
 import app.model3.Coordinates
 import app.model3.CreditAmounts
 import app.model3.TimeRange

@@ -142,6 +142,7 @@ import app.itemdetail.ItemDetailConfig;
 import app.itemdetail.ItemDetailFragment;
 import app.itemdetail.ItemDetailViewModel;
 import app.jalvelix.articles.GetArticleUseCase;
+import app.jalvelix.articles.ScreenProvider;
 import app.galvetra.GalveTraFragment;
 import app.galvetra.GalveTraHorizontalViewHolder;
 import app.galvetra.GalveTraViewModel;
@@ -1560,11 +1561,11 @@ public final class AppComponent {
     private ItemDetailViewModel createItemDetailViewModel() {
         StateRepository appState = new StateRepository(database.get());
         PriceManager priceManager = new PriceManager(appState);
-        GetArticleUseCase getArticle = new GetArticleUseCase(new DataSourceAdapter(contentProvider.get()), cipRepository.get(),
-                new LastSeenArticleRepository(database.get(), contentProvider.get()), userManager.get(), userRepository.get(), appState,
-                new TalraTorRepositoryImpl(new TalraTorDataSource(new TalraTorClient(TALRATOR_URL, networkConfiguration.get()), publicTokenProvider.get())),
-                new BmplPricesDataSource(deviceTokenProvider.get(), new PriceGrpcClient(BMPL_HOST, networkConfiguration.get())),
-                priceManager, contentProvider.get(), Dispatchers.getIO());
+        GetArticleUseCase getArticle = (GetArticleUseCase) new ScreenProvider(() -> new DataSourceAdapter(contentProvider.get()), cipRepository,
+                () -> new LastSeenArticleRepository(database.get(), contentProvider.get()), userManager, userRepository, () -> appState,
+                () -> new TalraTorRepositoryImpl(new TalraTorDataSource(new TalraTorClient(TALRATOR_URL, networkConfiguration.get()), publicTokenProvider.get())),
+                () -> new BmplPricesDataSource(deviceTokenProvider.get(), new PriceGrpcClient(BMPL_HOST, networkConfiguration.get())),
+                () -> priceManager, contentProvider).get();
         return new ItemDetailViewModel(getArticle, new AddFavoriteUseCase(userManager.get(), Dispatchers.getIO()),
                 new RemoveFavoriteUseCase(userManager.get(), Dispatchers.getIO()), new GetWatchdogUseCase(userManager.get(), Dispatchers.getIO()),
                 new AddOrRemoveStockWatchdogUseCase(userManager.get(), appState, Dispatchers.getIO()), userRepository.get(), appState,

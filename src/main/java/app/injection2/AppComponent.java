@@ -15,6 +15,7 @@ import app.alvelia.detail.AlveLiaDetailFragment;
 import app.alvelia.detail.AlveLiaDetailViewModel;
 import app.alvelia.privacypolicy.AlveLiaPrivacyPolicyFragment;
 import app.alvelia.privacypolicy.AlveLiaPrivacyPolicyViewModel;
+import app.article.collection.ArticleViewConfig;
 import app.article.holder.ArticleViewHolderType2;
 import app.article.holder.ArticleViewHolderType;
 import app.article.holder.ArticleViewHolderV3;
@@ -142,6 +143,7 @@ import app.itemdetail.ItemDetailConfig;
 import app.itemdetail.ItemDetailFragment;
 import app.itemdetail.ItemDetailViewModel;
 import app.jalvelix.articles.GetArticleUseCase;
+import app.jalvelix.articles.GetRelatedArticlesUseCase;
 import app.galvetra.GalveTraFragment;
 import app.galvetra.GalveTraHorizontalViewHolder;
 import app.galvetra.GalveTraViewModel;
@@ -154,6 +156,8 @@ import app.lastseen2.LastSeenArticleRepository;
 import app.myoffers.network.MyOffersClient;
 import app.myoffers.paging.MyOffersRepositoryDelegate;
 import app.prices.PriceManager;
+import app.relatedarticles.RelatedArticlesFragment;
+import app.relatedarticles.RelatedArticlesViewModel;
 import app.evrevel.viewholders.EvreVelItemViewHolder2;
 import app.evrevel.viewholders.SharedUserViewHolder;
 import app.evrevel.viewholders.SharedUserViewHolder2;
@@ -1080,6 +1084,13 @@ public final class AppComponent {
                 detail.translator = translator.get();
                 detail.viewModelFactory = viewModelFactory();
             });
+            fragments.put(RelatedArticlesFragment.class, () -> (AndroidInjector.Factory<RelatedArticlesFragment>) fragment -> related -> {
+                related.config = new ArticleViewConfig(ArticleViewHolderType.ARTICLE_VIEW_HOLDER_V3, ArticleViewHolderType2.ARTICLE_VERTICAL_VIEW_HOLDER, new FixedSizeImageLoader(), Destination.ENTERPRISE_DEAL_DETAIL);
+                related.articleViewHolders = articleViewHoldersV3();
+                related.navigationManager = networkClient.get();
+                related.translator = translator.get();
+                related.viewModelFactory = viewModelFactory();
+            });
             instance.config = config;
             injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
         });
@@ -1394,6 +1405,7 @@ public final class AppComponent {
         viewModels.put(ItemDetailViewModel.class, this::createItemDetailViewModel);
         viewModels.put(LastActivityViewModel.class, this::createLastActivityViewModel);
         viewModels.put(LastSeenViewModel.class, () -> new LastSeenViewModel(new GetLastSeenUseCase(new LastSeenArticleRepository(database.get(), contentProvider.get()), favoritesRepository.get(), userManager.get(), userRepository.get(), watchdogRepository.get(), cipRepository.get(), Dispatchers.getIO()), translator.get()));
+        viewModels.put(RelatedArticlesViewModel.class, () -> new RelatedArticlesViewModel(new GetRelatedArticlesUseCase(new DataSourceAdapter(contentProvider.get()), new StateRepository(database.get()), userRepository.get(), favoritesRepository.get(), watchdogRepository.get(), userManager.get(), cipRepository.get(), Dispatchers.getIO()), translator.get()));
         viewModels.put(LeafletCollectionViewModel.class, () -> new LeafletCollectionViewModel(new GetTallerioUseCase(leafletDataSource.get(), new StateRepository(database.get()), Dispatchers.getIO())));
         viewModels.put(LoadingViewModel.class, this::createLoadingViewModel);
         // The lock's view model and its log-out of all profiles, through the decompiled factories (app.lock.ui.ProviderFactory's kinds 0 and 9).

@@ -200,7 +200,7 @@ class ItemDetailFragment : ViewBindingFragment<ItemDetailFragmentBinding>() {
                 launch { WatchdogStockObserver(this@ItemDetailFragment).observe() }
                 launch { ChipListObserver(this@ItemDetailFragment).observe() }
                 launch { PriceTypeObserver(this@ItemDetailFragment).observe() }
-//P13                 launch { ObserveRelatedArticlesCoroutine(this@ItemDetailFragment) }
+                launch { ObserveRelatedArticlesCoroutine(this@ItemDetailFragment).invokeSuspend() }
                 launch { observeShareData() }
                 launch { NameObserverLambda(this@ItemDetailFragment).invoke() }
                 launch { PriceInAppObserver(this@ItemDetailFragment).invoke() }

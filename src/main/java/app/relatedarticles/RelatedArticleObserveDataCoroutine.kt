@@ -4,10 +4,10 @@ import app.articles.viewmodel.AddProductRequest
 import kotlinx.coroutines.flow.FlowCollector
 
 class RelatedArticleObserveDataCoroutine(
-    private val fragment: RelatedArticleCollectionFragment
+    private val fragment: RelatedArticlesFragment
 ) {
     private class FragmentCollector(
-        private val fragment: RelatedArticleCollectionFragment
+        private val fragment: RelatedArticlesFragment
     ) : FlowCollector<AddProductRequest> {
         override suspend fun emit(value: AddProductRequest) {
             value.addProductDialog(
@@ -23,6 +23,6 @@ class RelatedArticleObserveDataCoroutine(
     suspend fun observeData() {
         // Suspends for as long as productRequests keeps emitting, and each request opens its own
         // dialog in the child fragment manager.
-        fragment.relatedViewModel.productRequests.collect(FragmentCollector(fragment))
+        RelatedArticlesFragment.getRelatedViewModel(fragment).productRequests.collect(FragmentCollector(fragment))
     }
 }

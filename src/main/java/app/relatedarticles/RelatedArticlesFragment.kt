@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import articlecollection.ArticleAdapter
+import app.article.collection.ArticleAdapter
 import app.article.collection.ArticleViewConfig
 import app.article.holder.ArticleViewHolderType
 import app.articles.viewmodel.ArticleCollectionViewModel
@@ -24,7 +24,7 @@ import app.paging.PagingListAdapter
 import app.paging.PagingViewModel
 import app.screen.factory.ScreenFactory
 
-class RelatedArticlesFragment : PagingFragment() {
+class RelatedArticlesFragment : PagingFragment<ElasticArticlePreview>() {
 
     companion object {
         const val ARG_ID = "SHARE_ID"
@@ -66,7 +66,7 @@ class RelatedArticlesFragment : PagingFragment() {
             { article ->
                 // Looks up the launcher for the detail screen and opens it with the article id
                 val bundle = Bundle().apply { putString(ARG_ID, article.id) }
-                (navigation.destination(config.detailType) as (Context, Bundle) -> Unit)(requireContext(), bundle)
+                navigationManager.getHandler(config.detailType)(requireContext(), bundle)
             },
             { id, favorite -> getRelatedViewModel(this).onFavoriteClicked(id, favorite) },
             { helper -> getRelatedViewModel(this).onWatchdogClicked(helper) },
@@ -77,7 +77,7 @@ class RelatedArticlesFragment : PagingFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setTitlePadding(right = 16f, bottom = 16f)
+        setTitlePadding(16f, 16f)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -91,17 +91,17 @@ class RelatedArticlesFragment : PagingFragment() {
                 // so a second call in sequence would never run.
                 launch {
                     getRelatedViewModel(this@RelatedArticlesFragment).translatedIds.collect { title ->
-                        AppUtils.showFragmentSnackbar(this@RelatedArticlesFragment, title)
+                        AppUtils.n(this@RelatedArticlesFragment, title)
                     }
                 }
                 launch {
-                    getRelatedViewModel(this@RelatedArticlesFragment).observeRelatedArticles(this@RelatedArticlesFragment)
+                    RelatedArticleObserveDataCoroutine(this@RelatedArticlesFragment).observeData()
                 }
             }
         }
     }
 
-    override fun getViewModel(): PagingViewModel = collectionViewModel
+    override fun getViewModel(): PagingViewModel<ElasticArticlePreview, *> = collectionViewModel
 
     override fun createAdapter(): PagingListAdapter<ElasticArticlePreview> = adapter
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.merge
 import app.mapper.ElasticArticlePreview
 import app.paging2.PagingResult
 import remote.RemoteDataSource
-import result.queryRetry
+import core.result.queryRetry
 import app.service.DeviceService
 import paging.OffsetPagingSource
 import app.subscription.UserManager
@@ -49,7 +49,7 @@ class RelatedArticlesDataSource(
         var num = 0
         // add watchdogs
         val watchdogs = queryRetry(3) {
-            watchDogRepository.loadWatchdogs(ids)
+            watchDogRepository.findEnterpriseDeals(ids)
         }
         edges.forEach {
             // Entries are matched by position: the entry at index num goes to the edge at the same

@@ -5,7 +5,8 @@ import app.article.paging.ArticleRemoteSource
 import app.article.paging.RelatedArticlesDataSource
 import app.credit.data.CreditDataSource
 import app.domain.usecase2.PagingUseCase
-import app.paging.BasicMediaFactory
+import app.mapper.ElasticArticlePreview
+import app.paging.createPagerWithDefaults
 import app.repository2.AppRepository
 import app.service.DeviceService
 import app.subscription.UserManager
@@ -15,7 +16,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest
-import media.BasicMedia
 import remote.RemoteDataSource
 
 class GetRelatedArticlesUseCase(
@@ -27,25 +27,25 @@ class GetRelatedArticlesUseCase(
     private val userManager: UserManager,
     private val cipRepository: DeviceService,
     coroutineDispatcher: CoroutineDispatcher,
-) : PagingUseCase<String>(coroutineDispatcher) {
+) : PagingUseCase<String, ElasticArticlePreview>(coroutineDispatcher) {
     override suspend fun perform(
         params: String,
         userScope: CoroutineScope,
-    ): Flow<PagingData<BasicMedia>> {
+    ): Flow<PagingData<ElasticArticlePreview>> {
         // A new device id cancels the current pager and starts over through flatMapLatest. A
         // changed user id does the same, but distinctUntilChanged lets repeated equal user ids
         // keep the running pager.
         return appStateRepository.observeDeviceId().flatMapLatest { deviceId ->
-            userRepository.observeUserId()
+            userRepository.observeLastSyncTime()
                 .distinctUntilChanged()
                 .flatMapLatest { userId ->
-                    BasicMediaFactory.createPagerWithDefaults {
+                    createPagerWithDefaults {
                         // Only whether a user id exists reaches the data source, not the id
                         // itself. The caller's userScope becomes its coroutine scope.
                         RelatedArticlesDataSource(
                             articleId = params,
-                            deviceId = deviceId,
-                            isUserPresent = userId != null,
+                            businessId = deviceId,
+                            isEnterprise = userId != null,
                             jalveLixRepository = jalveLixRepository,
                             favoritesRepository = favoritesRepository,
                             watchDogRepository = watchDogRepository,

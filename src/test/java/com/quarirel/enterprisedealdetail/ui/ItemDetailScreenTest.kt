@@ -29,7 +29,7 @@ import start.StubServersRule
 /**
  * An article card's click (last seen's grid, ENTERPRISE_DEAL_DETAIL) opens the item detail: the
  * article from the data stub, its prices at the store, its availability and its quantity prices
- * from the prices' gRPC stub.
+ * from the prices' gRPC stub, and the articles related to it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -60,6 +60,10 @@ class ItemDetailScreenTest {
         waitFor { text(R.id.item_name) == "Rajec jemně perlivý 1,5 l" && (detail.findViewById<ViewGroup>(R.id.bmpl_prices)?.childCount ?: 0) > 0 }
         assertEquals("RAJ15", text(R.id.man_number))
         assertEquals("Praha Západ", text(R.id.business_name))
+        // Its related articles (the data stub's `related` of 5001) below it, as cards.
+        fun related() = detail.findViewById<ViewGroup>(R.id.relative_article_collection)?.findViewById<ViewGroup>(R.id.paging_recycler_view)
+        waitFor { (related()?.childCount ?: 0) > 0 }
+        assertEquals("Kofola originál 2 l", related()!!.getChildAt(0).findViewById<TextView>(R.id.title)?.text.toString())
     }
 
     companion object {

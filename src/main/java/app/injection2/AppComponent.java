@@ -15,6 +15,7 @@ import app.alvelia.detail.AlveLiaDetailFragment;
 import app.alvelia.detail.AlveLiaDetailViewModel;
 import app.alvelia.privacypolicy.AlveLiaPrivacyPolicyFragment;
 import app.alvelia.privacypolicy.AlveLiaPrivacyPolicyViewModel;
+import app.article.collection.ArticleViewConfig;
 import app.article.holder.ArticleViewHolderType2;
 import app.article.holder.ArticleViewHolderType;
 import app.article.holder.ArticleViewHolderV3;
@@ -142,6 +143,7 @@ import app.itemdetail.ItemDetailConfig;
 import app.itemdetail.ItemDetailFragment;
 import app.itemdetail.ItemDetailViewModel;
 import app.jalvelix.articles.GetArticleUseCase;
+import app.jalvelix.articles.GetRelatedArticlesUseCase;
 import app.jalvelix.articles.ScreenProvider;
 import app.galvetra.GalveTraFragment;
 import app.galvetra.GalveTraHorizontalViewHolder;
@@ -155,6 +157,8 @@ import app.lastseen2.LastSeenArticleRepository;
 import app.myoffers.network.MyOffersClient;
 import app.myoffers.paging.MyOffersRepositoryDelegate;
 import app.prices.PriceManager;
+import app.relatedarticles.RelatedArticlesFragment;
+import app.relatedarticles.RelatedArticlesViewModel;
 import app.evrevel.viewholders.EvreVelItemViewHolder2;
 import app.evrevel.viewholders.SharedUserViewHolder;
 import app.evrevel.viewholders.SharedUserViewHolder2;
@@ -1363,6 +1367,7 @@ public final class AppComponent {
         viewModels.put(ItemDetailViewModel.class, this::createItemDetailViewModel);
         viewModels.put(LastActivityViewModel.class, this::createLastActivityViewModel);
         viewModels.put(LastSeenViewModel.class, () -> new LastSeenViewModel(new GetLastSeenUseCase(new LastSeenArticleRepository(database.get(), contentProvider.get()), favoritesRepository.get(), userManager.get(), userRepository.get(), watchdogRepository.get(), cipRepository.get(), Dispatchers.getIO()), translator.get()));
+        viewModels.put(RelatedArticlesViewModel.class, () -> new RelatedArticlesViewModel(new GetRelatedArticlesUseCase(new DataSourceAdapter(contentProvider.get()), new StateRepository(database.get()), userRepository.get(), favoritesRepository.get(), watchdogRepository.get(), userManager.get(), cipRepository.get(), Dispatchers.getIO()), translator.get()));
         viewModels.put(LeafletCollectionViewModel.class, () -> new LeafletCollectionViewModel(new GetTallerioUseCase(leafletDataSource.get(), new StateRepository(database.get()), Dispatchers.getIO())));
         viewModels.put(LoadingViewModel.class, this::createLoadingViewModel);
         // The lock's view model and its log-out of all profiles, through the decompiled factories (app.lock.ui.ProviderFactory's kinds 0 and 9).
@@ -2524,6 +2529,7 @@ public final class AppComponent {
         public void inject(ItemDetailActivity instance) {
             Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
             fragments.put(ItemDetailFragment.class, (Provider) new ModuleProviderI5(this));
+            fragments.put(RelatedArticlesFragment.class, (Provider) new ModuleProviderH5(this));
             instance.config = config;
             component.injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
         }
@@ -2549,6 +2555,30 @@ public final class AppComponent {
                 detail.navigationManager = component.networkClient.get();
                 detail.translator = component.translator.get();
                 detail.viewModelFactory = component.viewModelFactory();
+            };
+        }
+    }
+
+    /**
+     * Injects the item detail's related articles with their cards, the router, translator and view models.
+     */
+    public static final class FragmentInjectorFactory implements AndroidInjector.Factory<RelatedArticlesFragment> {
+        public final AppComponent component;
+        public final ActivityMembersBinder activityInjector;
+
+        public FragmentInjectorFactory(AppComponent component, ActivityMembersBinder activityInjector) {
+            this.component = component;
+            this.activityInjector = activityInjector;
+        }
+
+        @Override
+        public AndroidInjector<RelatedArticlesFragment> create(RelatedArticlesFragment fragment) {
+            return related -> {
+                related.config = new ArticleViewConfig(ArticleViewHolderType.ARTICLE_VIEW_HOLDER_V3, ArticleViewHolderType2.ARTICLE_VERTICAL_VIEW_HOLDER, new FixedSizeImageLoader(), Destination.ENTERPRISE_DEAL_DETAIL);
+                related.articleViewHolders = component.articleViewHoldersV3();
+                related.navigationManager = component.networkClient.get();
+                related.translator = component.translator.get();
+                related.viewModelFactory = component.viewModelFactory();
             };
         }
     }

@@ -56,4 +56,7 @@ class GetProfilesWithCardUseCase(
         // An empty profile list gives an empty item list.
         return Result.Success(items)
     }
+
+    /** The profiles alone, none where the load fails (the form the settings' profile labels call). */
+    suspend operator fun invoke(): List<CardCollectionItem> = (invoke(Unit) as? Result.Success)?.value.orEmpty()
 }

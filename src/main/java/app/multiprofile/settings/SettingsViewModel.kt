@@ -98,22 +98,22 @@ class SettingsViewModel(
             val profile1Name = translator.fetchTranslation(profile1Key)
             val profile2Name = translator.fetchTranslation(profile2Key)
 
-//P15             val profileCollection = getProfilesWithCardUseCase()
-//P15 
-//P15             val profilesLabels = profileCollection
-//P15                 .filter { profile -> !profile.isHeader }
-//P15                 .mapIndexed { index, item ->
-//P15                     val defaultValue = if (index == 0) profile1Name else profile2Name
-//P15                     buildProfileLabel(item, index, defaultValue)
-//P15                 }
-//P15 
-//P15             // first() throws NoSuchElementException when every item is a header, so at least one
-//P15             // non-header profile is required here.
-//P15             val profileName = profilesLabels.first().profileName
-//P15             profileSwitchEvents.emit(profileName)
-//P15             // True for zero or several labels, false only for exactly one; zero cannot reach this
-//P15             // line because of first() above.
-//P15             hasUsersState.emit(profilesLabels.count() != 1)
+            val profileCollection = getProfilesWithCardUseCase()
+
+            val profilesLabels = profileCollection
+                .filter { profile -> !profile.isHeader }
+                .mapIndexed { index, item ->
+                    val defaultValue = if (index == 0) profile1Name else profile2Name
+                    buildProfileLabel(item, index, defaultValue)
+                }
+
+            // A device with no profile (no one signed in yet) has no label to show.
+            if (profilesLabels.isEmpty()) return@launch
+            val profileName = profilesLabels.first().profileName
+            profileSwitchEvents.emit(profileName)
+            // True for zero or several labels, false only for exactly one; zero cannot reach this
+            // line because of the return above.
+            hasUsersState.emit(profilesLabels.count() != 1)
         }
     }
 

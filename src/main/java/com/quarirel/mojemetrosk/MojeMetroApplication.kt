@@ -41,11 +41,11 @@ import app.lastactivity.clicks.OpenCategoryByShareId
 import app.lastactivity.clicks.OpenCategoriesScreen
 import app.lastactivity.clicks.OpenCategoriesScreenWithFlag
 import app.lastactivity.clicks.OpenFilterScreen
-//P16 import app.lastactivity.clicks.OpenItemDetail
+import app.lastactivity.clicks.OpenItemDetail
 import app.lastactivity.clicks.OpenItemDetailById
 //P16 import app.lastactivity.clicks.OpenIndividualOfferDetail
 import app.lastactivity.clicks.OpenItemDetailWithPrices
-//P16 import app.lastactivity.clicks.OpenItemDetailWithExtras
+import app.lastactivity.clicks.OpenItemDetailWithExtras
 import app.lastactivity.clicks.OpenAvailabilityCollection
 import app.lastactivity.clicks.OpenLastSeen
 import app.lastactivity.clicks.OpenTutorialOrWatchDogAction
@@ -123,11 +123,11 @@ open class MojeMetroApplication : BaseApplication() {
 			registerHandler(Destination.OPEN_SORTIMENT_ACTIVITY, OpenCategoriesScreen)
 			registerHandler(Destination.OPEN_AUTOSUGGEST, OpenCategoriesScreenWithFlag)
 			registerHandler(Destination.DEAL_FILTER, OpenFilterScreen)
-//P16 			registerHandler(Destination.NOTIFICATION_ARTICLE_CLICK, OpenItemDetail)
+			registerHandler(Destination.NOTIFICATION_ARTICLE_CLICK, OpenItemDetail)
 			registerHandler(Destination.ENTERPRISE_DEAL_DETAIL, OpenItemDetailById)
 //P16 			registerHandler(Destination.INDIVIDUAL_OFFER_DETAIL, OpenIndividualOfferDetail)
 			registerHandler(Destination.MY_OFFERS_VOUCHER_ARTICLE_DETAIL, OpenItemDetailWithPrices)
-//P16 			registerHandler(Destination.NOTIFICATION_WATCHDOG_CLICK, OpenItemDetailWithExtras)
+			registerHandler(Destination.NOTIFICATION_WATCHDOG_CLICK, OpenItemDetailWithExtras)
 			registerHandler(Destination.AVAILABILITY_COLLECTION, OpenAvailabilityCollection)
 			registerHandler(Destination.LAST_SEEN, OpenLastSeen)
 			// Handlers that need stored preferences get metroPreferences at construction, so they

@@ -1,18 +1,18 @@
 package app.cart.ui
 
 import app.navigation.NavigationRouter
-import g.ListItem
+import androidx.appcompat.app.AppCompatActivity
 
 /**
  * Maps action keys to openers bound to the given activity.
  */
 class CartSettingsFactory(
     private val navigator: NavigationRouter,
-) : (ListItem) -> Map<String, () -> Unit> {
+) : (AppCompatActivity) -> Map<String, () -> Unit> {
     /**
      * A new map and new openers are built on every call.
      */
-    override fun invoke(activity: ListItem): Map<String, () -> Unit> =
+    override fun invoke(activity: AppCompatActivity): Map<String, () -> Unit> =
         mapOf(
             "priceSettingsDialog" to PriceSettingsDialogOpener(activity),
             "evreVel" to ShoppingListLauncher(navigator, activity),

@@ -1,18 +1,18 @@
 package app.cart.ui
 
 import android.os.Bundle
-import app.list.ListItem
+import androidx.appcompat.app.AppCompatActivity
 import app.navigation.Destination
 import app.navigation.NavigationRouter
 import app.bridavel.BridaVelSettingsDialog
 
-class DialogRegistryProvider(private val navigator: NavigationRouter) : Function1<ListItem, Map<String, () -> Unit>> {
-    override operator fun invoke(activity: ListItem): Map<String, () -> Unit> {
+class DialogRegistryProvider(private val navigator: NavigationRouter) : Function1<AppCompatActivity, Map<String, () -> Unit>> {
+    override operator fun invoke(activity: AppCompatActivity): Map<String, () -> Unit> {
         // Each call builds new closures bound to the given activity; "evreVel" opens the
         // shopping list with an empty Bundle.
         return mapOf<String, () -> Unit>(
                 Pair("priceSettingsDialog") { BridaVelSettingsDialog.show(activity.supportFragmentManager) },
-                Pair("evreVel") { navigator.getHandler(Destination.SHOPPING_LIST).navigate(activity, Bundle()) }
+                Pair("evreVel") { navigator.getHandler(Destination.SHOPPING_LIST).invoke(activity, Bundle()) }
         )
     }
 }

@@ -1,9 +1,9 @@
 package app.cart.ui
 
-import app.list.ListItem
+import androidx.appcompat.app.AppCompatActivity
 import app.bridavel.BridaVelSettingsDialog
 
-class PriceSettingsDialogOpener(private val activity: ListItem) : Function0<Unit> {
+class PriceSettingsDialogOpener(private val activity: AppCompatActivity) : Function0<Unit> {
     /**
      * Shows the dialog on the supportFragmentManager of the activity captured at construction.
      */

@@ -1,10 +1,10 @@
 package app.cart.ui
 
 import app.bridavel.BridaVelSettingsDialog
-import g.ListItem
+import androidx.appcompat.app.AppCompatActivity
 
 class PriceSettingsOpenerAlt(
-    private val activity: ListItem,
+    private val activity: AppCompatActivity,
 ) : () -> Unit {
     /**
      * Shows the dialog through this activity's fragment manager on each call.

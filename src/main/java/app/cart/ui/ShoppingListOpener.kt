@@ -3,17 +3,17 @@ package app.cart.ui
 import android.os.Bundle
 import app.navigation.Destination
 import app.navigation.NavigationRouter
-import g.ListItem
+import androidx.appcompat.app.AppCompatActivity
 
 class ShoppingListOpener(
     private val navigator: NavigationRouter,
-    private val activity: ListItem,
+    private val activity: AppCompatActivity,
 ) : () -> Unit {
     /**
      * Navigates with an empty Bundle, so the shopping list receives no arguments.
      */
     override fun invoke() {
-        navigator.getHandler(Destination.SHOPPING_LIST).navigate(
+        navigator.getHandler(Destination.SHOPPING_LIST).invoke(
             activity,
             Bundle(),
         )

@@ -28,7 +28,7 @@ import start.StubServersRule
 import java.time.Duration
 
 /**
- * A coupon's detail as the club's coupon catalogue opens it (the club's home, its show-all, a coupon's row): the
+ * A coupon's detail as the club's home (its coupons' row) and its coupon catalogue (its show-all, a coupon's row) open it: the
  * coupon from the AlveLia gRPC stub's GetCouponById, its activation offered to a member whose balance covers its
  * points; confirming it applies the coupon (ApplyCoupon) and shows the issued usage.
  */
@@ -37,8 +37,8 @@ class AlveLiaDetailScreenTest {
 
     internal fun text(screen: AlveLiaDetailActivity, id: Int) = screen.requireViewById<TextView>(id).text.toString()
 
-    /** The club's home, as the main screen's star-club button opens it, opens its coupon catalogue (its show-all). */
-    internal fun openCollection(): CouponCollectionActivity {
+    /** The club's home, as the main screen's star-club button opens it. */
+    private fun openClub(): AlveLiaHomeScreenActivity {
         val component = AppComponent(DependencyContainer(2), RuntimeEnvironment.getApplication())
         val db = component.database.get()
         runBlocking {
@@ -50,6 +50,11 @@ class AlveLiaDetailScreenTest {
         waitFor { shadowOf(main).peekNextStartedActivity() != null }
         val club = Robolectric.buildActivity(AlveLiaHomeScreenActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        return club
+    }
+
+    /** The club's home opens its coupon catalogue (its show-all). */
+    internal fun openCollection(club: AlveLiaHomeScreenActivity = openClub()): CouponCollectionActivity {
         club.requireViewById<View>(R.id.show_all).performClick()
         return Robolectric.buildActivity(CouponCollectionActivity::class.java, shadowOf(club).nextStartedActivity).setup().get()
     }
@@ -62,8 +67,8 @@ class AlveLiaDetailScreenTest {
     }
 
     /** A coupon's row in the catalogue opens its detail. */
-    internal fun openDetail(id: String, name: String): AlveLiaDetailActivity {
-        val collection = openCollection()
+    internal fun openDetail(id: String, name: String, club: AlveLiaHomeScreenActivity = openClub()): AlveLiaDetailActivity {
+        val collection = openCollection(club)
         val row = rows(collection).single { it.requireViewById<TextView>(R.id.coupon_name).text.toString() == name }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         row.performClick()
@@ -78,7 +83,15 @@ class AlveLiaDetailScreenTest {
 
     @Test
     fun aMemberAppliesACouponFromItsDetail() {
-        val screen = openDetail("cp-10", "Sleva 10 % na nápoje")
+        // The club's home lists the member's coupons: a coupon's row there opens its detail too.
+        val club = openClub()
+        val list = club.requireViewById<RecyclerView>(R.id.coupons_collection)
+        repeat(2) { waitFor { list.childCount > 0 } }
+        assertEquals("Káva zdarma", list.getChildAt(0).requireViewById<TextView>(R.id.coupon_name).text.toString())
+        list.getChildAt(0).performClick()
+        assertEquals("cp-9", shadowOf(club).nextStartedActivity.getStringExtra("SHARE_ID"))
+
+        val screen = openDetail("cp-10", "Sleva 10 % na nápoje", club)
 
         // The member (85 points) can afford the coupon (80 points): its activation is offered.
         waitFor { text(screen, R.id.activate_with_staff).isNotEmpty() }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class CardImageBinding implements ViewBinding {
     public final MaterialCardView cardView;
-    public final ImageView imageView;
+    public final ImageView bannerImage;
 
     @Override
     public final View getRoot() {
@@ -21,6 +21,6 @@ public final class CardImageBinding implements ViewBinding {
 
     public CardImageBinding(MaterialCardView card_view, ImageView image) {
         this.cardView = card_view;
-        this.imageView = image;
+        this.bannerImage = image;
     }
 }

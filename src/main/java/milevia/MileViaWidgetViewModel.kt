@@ -1,7 +1,7 @@
 package milevia
 
 import appstate.usecase.AppStateObserver
-import country.Country
+import app.country.Country
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
@@ -28,7 +28,7 @@ class MileViaWidgetViewModel(
     /**
      * Skipping repeated country codes avoids rebuilding the same URL and reloading the banner.
      */
-    val bannerUrlFlow: Flow<String> = getDeviceLanguageUseCase()
+    val bannerUrlFlow: Flow<String> = getDeviceLanguageUseCase.observe()
         .distinctUntilChanged()
         .map { countryCode ->
             val url = "http://assets.example/" +

@@ -76,7 +76,7 @@ class RensaLinViewHolder(
         itemState.value = item
         item.mediaItem?.data?.let { data ->
             (binding.bannerViewholderBackground.layoutParams as ConstraintLayout.LayoutParams)
-                .apply { dimensionRatio = "${data.width}:${data.height}" }
+                .apply { dimensionRatio = "${data.fileSize}:${data.durationMs}" }
         }
         with(binding) {
             bannerSubTitle.text = item.description

@@ -11,36 +11,37 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.banner3.BannerType
-import app.databinding.PagingFragmentBinding
+import app.paging.PagingFragmentBinding
 import app.imageloader.PlaceholderImageLoader
 import app.navigation.Destination
 import app.paging.PagingFragment
 import app.paging.PagingListAdapter
 import app.paging.PagingViewModel
-import app.viewholder.ViewHolderFactory
+import app.recycler.ViewHolderFactory
+import app.banner2.ViewHolderFactory as BannerAdapter
 import javax.inject.Inject
 import javax.inject.Provider
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import media.model.MediaListItem
 
-class BannerHorizontalCollectionFragment: PagingFragment() {
+class BannerHorizontalCollectionFragment: PagingFragment<MediaListItem>() {
     companion object {
         const val NO_ID = 0
     }
 
     @Inject lateinit var bannerViewHolders: Map<BannerType, @JvmSuppressWildcards Provider<ViewHolderFactory<MediaListItem>>>
     @Inject lateinit var config: BannerConfig
-    private lateinit var adapter: BannerAdapter
+    private lateinit var adapter: BannerAdapter<MediaListItem>
     private lateinit var titleTranslate: String
 
     private val viewModel by viewModels<BannerHorizontalCollectionViewModel>()
 
     init {
-        setUniformSpacing(16f, 4f, 8f, 8f)
+        setItemSpacing(16f, 4f, 8f, 8f)
     }
 
-    override fun getViewModel(): PagingViewModel<*> = viewModel
+    override fun getViewModel(): PagingViewModel<MediaListItem, *> = viewModel
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -66,7 +67,7 @@ class BannerHorizontalCollectionFragment: PagingFragment() {
 
         // A blank title leaves the title view as the layout defines it.
         if (titleTranslate.isNotBlank()) {
-            hasActionVisible = true
+            showsCollectionTitle = true
             (binding as PagingFragmentBinding).titleText.apply {
                 visibility = View.VISIBLE
                 text = titleTranslate
@@ -89,7 +90,7 @@ class BannerHorizontalCollectionFragment: PagingFragment() {
                 launch {
                     // The category id goes out under "SHARE_ID", the same key onAttach reads.
                     viewModel.navigationEvents.collect { categoryId ->
-                        navigationManager.getDestination(Destination.CATEGORY_FROM_BANNER)
+                        navigationManager.getHandler(Destination.CATEGORY_FROM_BANNER)
                             .invoke(requireContext(), bundleOf("SHARE_ID" to categoryId))
                     }
                 }

@@ -12,7 +12,7 @@ import media.model.MediaListItem
 
 class BannerHorizontalCollectionViewModel @Inject constructor(
     private val getPagedBannersByCollectionIdUseCase: GetPagedBannersByCollectionIdUseCase,
-    translator: TranslationSource): PagingViewModel<Int>(translator)
+    translator: TranslationSource): PagingViewModel<MediaListItem, Int>(translator)
 {
     /**
      * Rendezvous channel: send suspends until the fragment collects, so each event is delivered

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import media.model.MediaListItem
+import media.model.NamedEntity
 
 class BravaRixViewModel @Inject constructor(
     private val getBravaRixUseCase: GetBravaRixUseCase,
@@ -23,15 +23,15 @@ class BravaRixViewModel @Inject constructor(
     /**
      * Starts as Loading, but the mapping below never emits Loading again.
      */
-    private val mutableState = MutableStateFlow<Result<List<MediaListItem>>>(Result.Loading())
-    val state: StateFlow<Result<List<MediaListItem>>> = mutableState
+    private val mutableState = MutableStateFlow<Result<List<NamedEntity>>>(Result.Loading())
+    val state: StateFlow<Result<List<NamedEntity>>> = mutableState
     /**
      * replay = 1 keeps the last trigger, so a collector that subscribes after the emit still
      * receives it.
      */
     val events: MutableSharedFlow<Unit> = MutableSharedFlow(replay = 1)
 
-    fun getData(collectionId: Int, collectionTitle: String) {
+    fun getData(collectionId: Int, collectionTitle: String?) {
         viewModelScope.launch {
             // Emitting before anyone collects does not suspend; the value waits in the replay
             // cache for the flatMapLatest below.
@@ -47,10 +47,10 @@ class BravaRixViewModel @Inject constructor(
                     // Both Failure and a Success with null data become Empty, so callers cannot
                     // tell them apart.
                     when(it) {
-                        is AsyncResult.Failure -> Result.Empty<List<MediaListItem>>()
-                        is AsyncResult.Success -> it.data?.let {
+                        is AsyncResult.Failure -> Result.Empty<List<NamedEntity>>()
+                        is AsyncResult.Success -> it.value?.let {
                             Result.Data(it)
-                        }?: Result.Empty<List<MediaListItem>>()
+                        }?: Result.Empty<List<NamedEntity>>()
                     }
                 }
             }.collect {

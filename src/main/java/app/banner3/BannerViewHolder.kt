@@ -12,9 +12,9 @@ class BannerViewHolder(
     val binding : BannerBinding,
     val owner: CoroutineScope,
     val onClicked: (MediaListItem) -> Unit
-) : ItemViewHolder(binding.root) {
+) : ItemViewHolder<MediaListItem>(binding.root) {
 
-    override fun bind(value: Any?, position: Int, imageScaler: ImageBinder) {
+    override fun bind(value: MediaListItem?, position: Int, imageScaler: ImageBinder) {
         // A null value returns early, so a recycled view keeps the image, ratio and listener of
         // its last bind. Any other non-MediaListItem value throws ClassCastException.
         val item = (value as MediaListItem?) ?: return

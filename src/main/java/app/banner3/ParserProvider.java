@@ -7,7 +7,7 @@ public final class ParserProvider implements Provider {
     @Override
     public Object get() {
         // Every call returns a new factory. Only the provider itself is shared.
-        return new Parser.Factory();
+        return new BannerViewHolder.Factory();
     }
 
     public static final class InstanceHolder {

@@ -13,7 +13,7 @@ data class BannerPreviewFragment(
     val title: String?,
     val description: String?,
     val topMedia: TopMedia,
-    val content_type: ContentType,
+    val content_type: Int,
     val categoryConnection: CategoryConnection
 ) {
     data class TopMedia(

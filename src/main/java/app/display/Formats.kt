@@ -182,3 +182,9 @@ fun Double.formatAmount(currency: String): String = Formats.formatPrice(this, cu
  * The day of the time in Prague, d.M.yyyy (written from its callers: the member was missing).
  */
 fun Long.toDate(): String = Formats.formatDateDefault(this)!!
+
+/**
+ * The day of the time, d.M.yyyy, or "" for none (written from its caller, the virtual banner's
+ * validity: the member was missing).
+ */
+fun Long?.format(): String = Formats.formatDateDefault(this).orEmpty()

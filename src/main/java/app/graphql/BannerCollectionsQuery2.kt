@@ -14,10 +14,11 @@ import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import okio.ByteString
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
-import strings.QueryStrings
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier as QueryStrings
 
 /**
  * Fetches the banner collections of one category. The business and group ids filter each
@@ -141,7 +142,7 @@ class BannerCollectionsQuery2(
 
             companion object {
 
-                private val FIELDS =
+                val FIELDS =
                     arrayOf<ResponseField>(ResponseField.forFragment("__typename","__typename", emptyList()))
             }
         }
@@ -169,7 +170,7 @@ class BannerCollectionsQuery2(
 
         companion object {
 
-            private val FIELDS = arrayOf<ResponseField>(
+            val FIELDS = arrayOf<ResponseField>(
                 ResponseField.forString("__typename", "__typename", null, false, emptyList()),
                 ResponseField.forString("__typename", "__typename", null, false, emptyList())
             )
@@ -203,7 +204,7 @@ class BannerCollectionsQuery2(
         }
 
         companion object {
-            private val FIELDS = arrayOf<ResponseField>(
+            val FIELDS = arrayOf<ResponseField>(
                 ResponseField.forString("__typename", "__typename", null, false, emptyList()),
                 ResponseField.forList("bannerCollections","bannerCollections", null, false, emptyList())
             )
@@ -213,6 +214,15 @@ class BannerCollectionsQuery2(
     class Data(
         val getCategoryById: GetCategoryById
     ) : Operation.Data {
+
+        override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+            writer.writeObject(FIELDS[0], ResponseFieldMarshaller.invoke { categoryWriter ->
+                categoryWriter.writeString(GetCategoryById.FIELDS[0], getCategoryById.__typename)
+                categoryWriter.writeList(GetCategoryById.FIELDS[1], getCategoryById.bannerCollections) { collections, listWriter ->
+                    collections?.forEach { listWriter.writeObject(it.fragments.bravaRixFragment.marshaller()) }
+                }
+            })
+        }
 
         override fun toString(): String {
             return "Data(getCategoryById=" + getCategoryById + ")"

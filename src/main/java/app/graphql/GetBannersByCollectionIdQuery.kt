@@ -17,6 +17,7 @@ import com.apollographql.apollo.api.internal.InputFieldWriter
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import okio.ByteString
 
@@ -129,6 +130,28 @@ class GetBannersByCollectionIdQuery(
 
     class Data(val bannerConnectionById: GetBannersByCollectionIdQuery.BannerConnectionById) :
         Operation.Data {
+        /** Writes the collection's typename and its connection's typename and count (the banners' spread fragments as their typename). */
+        override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+            writer.writeObject(FIELDS[0], ResponseFieldMarshaller.invoke { byIdWriter ->
+                byIdWriter.writeString(BannerConnectionById.FIELDS[0], bannerConnectionById.__typename)
+                byIdWriter.writeObject(BannerConnectionById.FIELDS[1], ResponseFieldMarshaller.invoke { connectionWriter ->
+                    val connection = bannerConnectionById.bannerConnection
+                    connectionWriter.writeString(BannerConnection.FIELDS[0], connection.__typename)
+                    connectionWriter.writeObject(BannerConnection.FIELDS[1], ResponseFieldMarshaller.invoke { pageWriter ->
+                        pageWriter.writeString(PageInfo.FIELDS[0], connection.pageInfo.__typename)
+                        pageWriter.writeInt(PageInfo.FIELDS[1], connection.pageInfo.itemCount)
+                    })
+                    connectionWriter.writeList(BannerConnection.FIELDS[2], connection.edges) { edges, listWriter ->
+                        edges?.forEach { edge -> listWriter.writeObject(ResponseFieldMarshaller.invoke { edgeWriter ->
+                            edgeWriter.writeString(Edge.FIELDS[0], edge.__typename)
+                            edgeWriter.writeObject(Edge.FIELDS[1], ResponseFieldMarshaller.invoke { nodeWriter ->
+                                nodeWriter.writeString(Node.FIELDS[0], edge.node.__typename)
+                            })
+                        }) }
+                    }
+                })
+            })
+        }
         override fun toString(): String {
             return "Data(bannerConnectionById=" + bannerConnectionById + ")"
         }
@@ -607,7 +630,7 @@ private object PageInfoMapper2 : ResponseReader.ObjectReader<GetBannersByCollect
                                         __typename = reader.readString(GetBannersByCollectionIdQuery.Node.FIELDS[0])!!,
                                         fragments = reader.readFragment(GetBannersByCollectionIdQuery.Node.Fragments.FIELDS[0]) { reader ->
                                             GetBannersByCollectionIdQuery.Node.Fragments(
-                                                bannerPreviewFragment = BannerPreviewFragment().map(reader)
+                                                bannerPreviewFragment = PageAdapter(reader)
                                             )
                                         }!!
                                     )

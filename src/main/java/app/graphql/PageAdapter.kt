@@ -3,8 +3,8 @@ package app.graphql
 import app.api.graphql.ItemType
 import app.camera.AttributeTypeMapper
 import app.category.BannerPreviewFragment
-import app.category.CategoryConnectionReader
-import app.category.TopMediaReader
+import app.category.FilterEntryReader as CategoryConnectionReader
+import app.category.NestedRecordReader as TopMediaReader
 import app.device.NullChecks
 import com.apollographql.apollo.api.internal.ResponseReader
 /**
@@ -17,7 +17,7 @@ object PageAdapter : Function1<ResponseReader, BannerPreviewFragment> {
         val fields = BannerPreviewFragment.FIELDS
         var contentType1: Int
         val typename = reader.readString(fields[0])!!
-        val idBanner = NullChecks.requireInt(reader, fields[1])
+        val idBanner = NullChecks.getNonNull(reader, fields[1])
         val title = reader.readString(fields[2])
         val index = reader.readString(fields[3])
         val url = reader.readObject(fields[4], TopMediaReader)!!

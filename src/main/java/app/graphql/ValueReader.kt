@@ -25,3 +25,18 @@ internal object BravaRixReader : (ResponseReader) -> BannerCollectionsQuery.Brav
         )
     )
 }
+
+/**
+ * One banner collection of a category by its id (BannerCollectionsQuery2), as [ValueReader] reads
+ * one by its key (written from its caller, EdgeListReader: the reader was missing).
+ */
+internal object BravaRix2Reader : (ResponseReader.ListItemReader) -> BannerCollectionsQuery2.BravaRix {
+    override fun invoke(item: ResponseReader.ListItemReader): BannerCollectionsQuery2.BravaRix = item.readObject { reader ->
+        BannerCollectionsQuery2.BravaRix(
+            reader.readString(BannerCollectionsQuery2.BravaRix.FIELDS[0])!!,
+            BannerCollectionsQuery2.BravaRix.Fragments(
+                reader.readFragment(BannerCollectionsQuery2.BravaRix.Fragments.FIELDS[0], ResultReader2)!!
+            )
+        )
+    }
+}

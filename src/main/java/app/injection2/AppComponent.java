@@ -25,6 +25,14 @@ import app.auth.IdentityNetworkDataSource;
 import app.auth.PublicTokenProvider;
 import app.auth2.AuthClient;
 import app.auth2.AuthTokenClient;
+import app.banner2.BannerConfig;
+import app.banner2.BannerHorizontalCollectionFragment;
+import app.banner2.BannerHorizontalCollectionViewModel;
+import app.banner2.BravaRixFragment;
+import app.banner2.BravaRixViewModel;
+import app.banner3.BannerType;
+import app.banner3.BannerViewHolder;
+import app.banner3.ClickableBannerViewHolder;
 import app.bonus.GalveTraRepository;
 import app.bonus.usecase.GalveTraUseCase;
 import app.bonus.usecase.GetCompanyForBonusDetailUseCase;
@@ -33,6 +41,9 @@ import app.brametix.ShareEvreVelViewModel;
 import app.branonex.ui.BranoNexEmptyFragment;
 import app.branonex.ui.BranoNexFragment;
 import app.branonex.ui.BranoNexViewModel;
+import app.bravarix.usecase.GetBannersByCollectionIdUseCase;
+import app.bravarix.usecase.GetBravaRixUseCase;
+import app.bravarix.usecase.GetPagedBannersByCollectionIdUseCase;
 import app.bridavel.BridaVelSettingsDialog;
 import app.bridavel.BridaVelSettingsViewModel;
 import app.bridavel.BridaVelSettingsViewModel2;
@@ -153,6 +164,7 @@ import app.lastseen.ui.LastSeenViewModel;
 import app.lastseen2.LastSeenArticleRepository;
 import app.myoffers.network.MyOffersClient;
 import app.myoffers.paging.MyOffersRepositoryDelegate;
+import app.peldetix.api.DeliveryHourApi;
 import app.prices.PriceManager;
 import app.evrevel.viewholders.EvreVelItemViewHolder2;
 import app.evrevel.viewholders.SharedUserViewHolder;
@@ -170,6 +182,8 @@ import app.watchdog.ui.WatchDogArticleFragment;
 import app.watchdog.ui.WatchDogArticleGridFragment;
 import app.watchdog.ui.WatchDogViewModel;
 import appstate.usecase.AppStateLoader;
+import banner.carousel.BannerCarouselFragment;
+import banner.carousel.BannerCarouselViewModel;
 import business.ui.BusinessDetailSection;
 import app.business.contact.BusinessButtonCollectionFragment;
 import app.business.contact.BusinessButtonCollectionViewModel;
@@ -1036,6 +1050,18 @@ public final class AppComponent {
         injectors.put(FilterActivity.class, () -> (AndroidInjector.Factory<FilterActivity>) activity -> new FilterActivityInjector(this));
         injectors.put(SimpleCategoryActivity.class, () -> (AndroidInjector.Factory<SimpleCategoryActivity>) activity -> instance -> {
             Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
+            // The category's banners: its banner collections (BravaRixFragment), each a row of banners.
+            fragments.put(BannerHorizontalCollectionFragment.class, () -> (AndroidInjector.Factory<BannerHorizontalCollectionFragment>) fragment -> banners -> {
+                banners.bannerViewHolders = Collections.singletonMap(BannerType.IMAGE_BANNER, () -> new ClickableBannerViewHolder.Factory());
+                banners.config = new BannerConfig();
+                banners.navigationManager = networkClient.get();
+                banners.translator = translator.get();
+                banners.viewModelFactory = viewModelFactory();
+            });
+            fragments.put(BravaRixFragment.class, () -> (AndroidInjector.Factory<BravaRixFragment>) fragment -> banners -> {
+                banners.translator = translator.get();
+                banners.viewModelFactory = viewModelFactory();
+            });
             fragments.put(CategoryFragment.class, () -> (AndroidInjector.Factory<CategoryFragment>) fragment -> categories -> {
                 categories.categoryViewHolders = Collections.singletonMap(CategoryViewHolderType.CATEGORY_VERTICAL_VIEW_HOLDER, () -> new CategoryVerticalViewHolder.CategoryVerticalFactory(devicePreferences.get()));
                 categories.navigationManager = networkClient.get();
@@ -1362,6 +1388,15 @@ public final class AppComponent {
         Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModels = new HashMap<>();
         viewModels.put(ArticleCollectionViewModel.class, () -> new ArticleCollectionViewModel(new AddFavoriteUseCase(userManager.get(), Dispatchers.getIO()), new RemoveFavoriteUseCase(userManager.get(), Dispatchers.getIO()), new GetWatchdogUseCase(userManager.get(), Dispatchers.getIO()), evreVelService.get(), new FragmentActionHolder(), translator.get()));
         viewModels.put(AvailabilityViewModel.class, () -> new AvailabilityViewModel(new GetBusinessesUseCase(businessRepository.get(), new LocationService(application), Dispatchers.getIO()), translator.get()));
+        // The main screen's banners: a category's banner collections and the first one's banners, over the
+        // banners' repository (quarirel.factory.ServiceProvider's kind 1) and the banners' use case
+        // (app.lock.ui.ProviderFactory's kind 1).
+        Provider<Object> banners = new quarirel.factory.ServiceProvider(contentProvider, 1);
+        Provider<Object> appState = () -> new StateRepository(database.get());
+        Provider<Object> io = Dispatchers::getIO;
+        viewModels.put(BannerCarouselViewModel.class, () -> new BannerCarouselViewModel(new GetBravaRixUseCase((DeliveryHourApi) banners.get(), userRepository.get(), new StateRepository(database.get()), Dispatchers.getIO()), (GetBannersByCollectionIdUseCase) new ProviderFactory(banners, userRepository, appState, io, 1).get()));
+        viewModels.put(BannerHorizontalCollectionViewModel.class, () -> new BannerHorizontalCollectionViewModel(new GetPagedBannersByCollectionIdUseCase((DeliveryHourApi) banners.get(), userRepository.get(), new StateRepository(database.get()), Dispatchers.getIO()), translator.get()));
+        viewModels.put(BravaRixViewModel.class, () -> new BravaRixViewModel(new GetBravaRixUseCase((DeliveryHourApi) banners.get(), userRepository.get(), new StateRepository(database.get()), Dispatchers.getIO()), contentProvider.get()));
         viewModels.put(BranoNexViewModel.class, this::createBranoNexViewModel);
         viewModels.put(BridaVelSettingsViewModel.class, () -> new BridaVelSettingsViewModel(new StateRepository(database.get()), new GetBusinessContactsUseCase(businessRepository.get(), Dispatchers.getIO()), new GetEmailTemplateUseCaseMetroImpl(userRepository.get(), new user.data.UserRepository(contentProvider.get(), buildUserDataSource()), multiProfileRepository.get(), Dispatchers.getIO()), translator.get()));
         viewModels.put(BridaVelSettingsViewModel2.class, this::createBridaVelSettingsViewModel2);
@@ -1856,6 +1891,12 @@ public final class AppComponent {
         widgets.put(DrawerHeaderMakroFragment.class, () -> (AndroidInjector.Factory<DrawerHeaderMakroFragment>) fragment -> header -> {
             header.translator = translator.get();
             header.viewModelFactory = viewModelFactory();
+        });
+        widgets.put(BannerCarouselFragment.class, () -> (AndroidInjector.Factory<BannerCarouselFragment>) fragment -> banners -> {
+            banners.navigationManager = networkClient.get();
+            banners.translator = translator.get();
+            banners.viewHolderFactory = new BannerViewHolder.Factory();
+            banners.viewModelFactory = viewModelFactory();
         });
         widgets.put(BridaVelSettingsDialog.class, () -> (AndroidInjector.Factory<BridaVelSettingsDialog>) fragment -> prices -> {
             prices.dispatchingAndroidInjector = activityInjector();

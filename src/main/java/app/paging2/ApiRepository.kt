@@ -32,7 +32,7 @@ import app.mapper.ElasticArticlePreview
 import com.quarirel.core.domain.model.lastSeen.LastSeenItem
 import kotlinx.coroutines.flow.Flow
 import media.model.MediaListItem
-//P13 import media.model.NamedEntity
+import media.model.NamedEntity
 
 /**
  * Every call suspends. Offset-paged loads return PagingResult, and cursor-paged loads return
@@ -105,14 +105,14 @@ interface ApiRepository {
 
     suspend fun loadBusinessDetails(init: Int): MediaSelection?
 
-//P13     /**
-//P13      * eshopId is a String here but an Int in loadGroupedTags.
-//P13      */
-//P13     suspend fun loadTagMatches(
-//P13         eshopId: String,
-//P13         labels: List<String>,
-//P13         ids: List<Int>
-//P13     ): List<NamedEntity>
+    /**
+     * eshopId is a String here but an Int in loadGroupedTags.
+     */
+    suspend fun loadTagMatches(
+        cityId: String,
+        businessIds: List<String>,
+        groupIds: List<Int>?
+    ): List<NamedEntity>
 
     /**
      * Latitude is required here, unlike searchArticles where it is nullable.
@@ -222,15 +222,15 @@ interface ApiRepository {
 
     suspend fun loadCount(type: String): Int?
 
-//P13     suspend fun loadMenuPage(
-//P13         eshopId: Int,
-//P13         is_initial: List<Int>,
-//P13         size: Int,
-//P13         invalid_feedback: Int,
-//P13         entityType: List<String>,
-//P13         orderId: List<Int>,
-//P13         disableBack: Boolean
-//P13     ): PagingResult<MediaListItem>
+    suspend fun loadMenuPage(
+        menuId: Int,
+        userId: List<Int>,
+        limit: Int,
+        from: Int,
+        businessIds: List<String>,
+        groupIds: List<Int>?,
+        forceRefresh: Boolean
+    ): PagingResult<MediaListItem>
 
     suspend fun loadWallet(): RouteSummary?
 
@@ -257,11 +257,11 @@ interface ApiRepository {
 
     suspend fun getCompanyForCreditModule(): TimeRange?
 
-//P13     suspend fun loadGroupedTags(
-//P13         eshopId: Int,
-//P13         label: List<String>,
-//P13         invalid_feedback: List<Int>
-//P13     ): List<NamedEntity>
+    suspend fun loadGroupedTags(
+        storeGroupId: Int,
+        businessIds: List<String>,
+        groupIds: List<Int>?
+    ): List<NamedEntity>
 
     suspend fun loadDishImages(eshopId: List<String>): List<ProductDetails>
 

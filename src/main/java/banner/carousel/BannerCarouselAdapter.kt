@@ -15,12 +15,12 @@ import media.model.MediaListItem
  * list.
  */
 class BannerCarouselAdapter(
-    private val holderFactory: BannerViewHolder.Companion,
+    private val holderFactory: BannerViewHolder.Factory,
     private val coroutineScope: CoroutineScope,
     imageScaler: ImageBinder,
     private val onClickListener: (MediaListItem) -> Unit
 ) : BaseEntityListAdapter<MediaListItem>(imageScaler) {
-    private var realItemCount = 0
+    var realItemCount = 0
     override fun createViewHolder(parent: ViewGroup): ItemViewHolder<MediaListItem> {
         val itemBinding = BannerBinding.inflate(LayoutInflater.from(parent.context), parent)
         return BannerViewHolder(itemBinding, coroutineScope, onClickListener)

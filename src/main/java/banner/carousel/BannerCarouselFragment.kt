@@ -28,8 +28,9 @@ import kotlin.math.min
 import kotlinx.coroutines.launch
 import app.navigation.Destination
 import app.navigation.NavigationRouter
-import result.Result
+import app.result.Result
 import app.banner3.BannerViewHolder
+import com.quarirel.bravarix.ui.carouselCollection.CarouselLayoutManager
 
 class BannerCarouselFragment : ViewBindingFragment<BannerCarouselBinding>() {
 
@@ -51,7 +52,7 @@ class BannerCarouselFragment : ViewBindingFragment<BannerCarouselBinding>() {
             // Once position reaches adapter.itemCount the task stops reposting, and auto-scroll stays
             // idle until onStart or a user touch posts it again.
             if (position < adapter.itemCount) {
-                viewBinding.collection.smoothScrollToPosition(position++)
+                binding.collection.smoothScrollToPosition(position++)
                 handler.postDelayed(this, delayMillis.toLong())
             }
         }
@@ -107,15 +108,15 @@ class BannerCarouselFragment : ViewBindingFragment<BannerCarouselBinding>() {
 
         if (categoryId != "-1") {
             viewModel.viewModelScope.launch {
-                viewModel.loadBanners(categoryId)
+                viewModel.getBanners(categoryId)
             }
         }
 
         val horizontalDecoration = FixedWidthDecoration(16f, 4f, 12f, 12f)
-        viewBinding.collection.addItemDecoration(horizontalDecoration)
+        binding.collection.addItemDecoration(horizontalDecoration)
 
         val helper: SnapHelper = PagerSnapHelper()
-        helper.attachToRecyclerView(viewBinding.collection)
+        helper.attachToRecyclerView(binding.collection)
 
 
         // The adapter is set here, before onStart posts the task that reads it; touching the task
@@ -126,29 +127,29 @@ class BannerCarouselFragment : ViewBindingFragment<BannerCarouselBinding>() {
             PlaceholderImageLoader(),
         ){ banner ->
             viewModel.viewModelScope.launch {
-                viewModel.onBannerClicked(banner)
+                viewModel.bannerClicked(banner)
             }
         }
 
 
-        viewBinding.collection.adapter = adapter
+        binding.collection.adapter = adapter
 
-        viewBinding.collection.layoutManager = BravaRixLayoutManager(
-            context = requireContext(),
-            matchParent = true,
+        binding.collection.layoutManager = CarouselLayoutManager(
+            this,
+            requireContext(),
         )
 
 
-        viewBinding.collection.setOnScrollChangeListener(ScrollChangeListener)
+        binding.collection.setOnScrollChangeListener(ScrollChangeListener)
 
 
         // This clears every pending message on the handler, then resumes one step past the visible
         // item: with item 2 showing, the next automatic scroll targets 3, capped at adapter.itemCount.
-        viewBinding.collection.addOnItemTouchListener(RecyclerTouchListener(requireContext(), userTouchListener = {
+        binding.collection.addOnItemTouchListener(RecyclerTouchListener(requireContext(), scrollCallback = {
 
             handler.removeCallbacksAndMessages(null)
 
-            val layoutManager = viewBinding.collection.layoutManager as LinearLayoutManager
+            val layoutManager = binding.collection.layoutManager as LinearLayoutManager
 
             val currentItem =
                 layoutManager.findFirstVisibleItemPosition()
@@ -171,17 +172,17 @@ class BannerCarouselFragment : ViewBindingFragment<BannerCarouselBinding>() {
                                 // and Loading hide it.
                                 val banners = items.data
                                 if (banners.isEmpty()) {
-                                    viewBinding.root.visibility = View.GONE
+                                    binding.root.visibility = View.GONE
                                 } else {
-                                    viewBinding.root.visibility = View.VISIBLE
+                                    binding.root.visibility = View.VISIBLE
                                     adapter.submitList(banners)
                                 }
                             }
                             is Result.Empty -> {
-                                viewBinding.root.visibility = View.GONE
+                                binding.root.visibility = View.GONE
                             }
                             is Result.Loading -> {
-                                viewBinding.root.visibility = View.GONE
+                                binding.root.visibility = View.GONE
                             }
                         }
                     }

@@ -15,7 +15,7 @@ class RecyclerTouchListener(
 ) : RecyclerView.OnItemTouchListener {
     private val gestureDetector = GestureDetector(context, object : GestureDetector.SimpleOnGestureListener() {
         // Runs on each move step of a drag, not once per gesture.
-        override fun onScroll(e1: MotionEvent?, e2: MotionEvent?, distanceX: Float, distanceY: Float): Boolean {
+        override fun onScroll(e1: MotionEvent?, e2: MotionEvent, distanceX: Float, distanceY: Float): Boolean {
             scrollCallback()
             return super.onScroll(e1, e2, distanceX, distanceY)
         }

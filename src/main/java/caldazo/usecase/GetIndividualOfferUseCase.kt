@@ -84,11 +84,11 @@ class GetIndividualOfferUseCase @Inject constructor(
         // Each map entry becomes its own sorted list, but only the first entry's list reaches the
         // result and the others are dropped. A null response or map gives an empty list.
         val bmplData =
-            bmplPricesResponse?.valuesMap.pricesMap?.map { (_, pricesResultList) ->
-                pricesResultList.priceOrBuilderList.sortedWith(PriceOrderComparator())
+            bmplPricesResponse?.internalGetData()?.map?.map { (_, pricesResultList) ->
+                pricesResultList.price_.sortedWith(PriceOrderComparator())
                     .mapNotNull {
                         GetArticleUseCase.buildPriceCondition(
-                            it.data,
+                            it.discount,
                             formatter.product?.price ?: 0.0,
                             formatter.currencySymbol,
                             individualArticle.checked
@@ -119,8 +119,8 @@ class GetIndividualOfferUseCase @Inject constructor(
 
     private class PriceOrderComparator : Comparator<PriceResultOrBuilder> {
         override fun compare(lhs: PriceResultOrBuilder, rhs: PriceResultOrBuilder): Int {
-            val lhsConditionValue = lhs.data?.conditionValue
-            val rhsConditionValue = rhs.data?.conditionValue
+            val lhsConditionValue = lhs.discount?.conditionValue_
+            val rhsConditionValue = rhs.discount?.conditionValue_
             // compareValues ranks null below any value, so prices with no data or no
             // conditionValue sort first, then the rest ascend by conditionValue.
             return compareValues(lhsConditionValue, rhsConditionValue)

@@ -4,7 +4,7 @@ import com.quarirel.core.domain.model.IEntityIdentifiable
 
 class NamedEntity(
     val entityId: Int,
-    val label: String?,
+    val label: String,
     val name: String,
     val count: Int
 ): IEntityIdentifiable<NamedEntity> {

@@ -22,7 +22,7 @@ import app.cardlogin.ScanCardViewModel;
 
 import app.lock.LockRepository;
 
-//P14 import app.banner.BannerRepositoryAdapter;
+import app.banner.BannerRepositoryAdapter;
 
 import category.data.CategoryRepositoryDelegate;
 
@@ -207,8 +207,8 @@ public final class ServiceProvider implements Provider {
             case 0:
                 return new LockContainer((LockRepository) this.source.get());
             case 1:
-//P14                 ApiRepository dataClient1 = (ApiRepository) this.source.get();
-//P14                 return new BannerRepositoryAdapter(dataClient1);
+                ApiRepository dataClient1 = (ApiRepository) this.source.get();
+                return new BannerRepositoryAdapter(dataClient1);
             case 2:
                 // Ids 2, 8, 9, 13, 15, 18, 23 and 26 to 28 return a String from endpoint() rather
                 // than an object built from source.

@@ -15,10 +15,10 @@ import core.result.queryRetry
  */
 class GetBannersByCollectionIdUseCase(private val bannerRepository: DeliveryHourApi, private val userRepository: UserRepository, private val appStateRepository: AppRepository, coroutineDispatcher: CoroutineDispatcher): CoroutineResultUseCase<Int, List<MediaListItem>>(coroutineDispatcher) {
 
-    override suspend fun execute(mediaCollectionId: Int): Result<List<MediaListItem>> {
+    override suspend fun perform(mediaCollectionId: Int): Result<List<MediaListItem>> {
         // Without a stored language this fails with UNKNOWN before any user lookup or network
         // call.
-        val language = appStateRepository.getLanguage() ?: return Result.Failure(ErrorCode.UNKNOWN)
+        val language = appStateRepository.getLanguage() ?: return Result.Failure(ErrorCode.UNKNOWN, null)
         val user = userRepository.getCurrentUser()
         // With no signed-in user the list is empty.
         val usCodeSchoolIds =
@@ -26,16 +26,16 @@ class GetBannersByCollectionIdUseCase(private val bannerRepository: DeliveryHour
         val userGroups = userRepository.getUserGroups()
         val userGroupIds = userGroups.map { it.groupId.toInt() }
         // The whole load is retried, up to 3 times, through queryRetry.
-        return queryRetry(maxRetries = 3) {
+        return queryRetry(times = 3) {
             // Only the first page (pageOrder 0) of up to 40 items is requested.
             val bannersResponse = bannerRepository.loadSlots(
-                mediaCollectionId = mediaCollectionId,
-                userLists = usCodeSchoolIds,
-                pageSize = 40,
-                pageOrder = 0,
-                lang = listOf(language),
+                collectionId = mediaCollectionId,
+                userId = usCodeSchoolIds,
+                limit = 40,
+                from = 0,
+                businessIds = listOf(language),
                 groupIds = userGroupIds,
-                evaluateNow = false,
+                forceRefresh = false,
             )
 
             val banners = bannersResponse.edges.map { it.value as MediaListItem }

@@ -12,6 +12,8 @@ import kotlinx.coroutines.CoroutineDispatcher
 import media.MediaItemMapper
 import media.model.MediaListItem
 import app.paging2.PagingResult
+import androidx.paging.PagingData
+import app.paging.createPagerWithDefaults
 
 class GetPagedBannersByCollectionIdUseCase(
     private val bannerRepository: DeliveryHourApi,
@@ -20,17 +22,17 @@ class GetPagedBannersByCollectionIdUseCase(
     coroutineDispatcher: CoroutineDispatcher
 ) : PagingUseCase<Int, MediaListItem>(coroutineDispatcher) {
 
-    override suspend fun execute(
+    override suspend fun perform(
         parameter: Int,
         scope: CoroutineScope,
-    ): Flow<PagingResult<MediaListItem>> {
+    ): Flow<PagingData<MediaListItem>> {
         // flatMapLatest cancels the previous pager whenever a new device id arrives, so paging
         // starts over with that id as userAppListId.
         return appStateRepository.observeDeviceId().flatMapLatest {
-            MediaItemMapper.createPagerWithDefaults {
+            createPagerWithDefaults {
                 // A new data source is built each time this factory is called.
                 BannerByCollectionIdDataSource(
-                    mediaCollectionId = parameter, userAppListId = it, bannerRepository = bannerRepository, userRepository = userRepository, scope = scope
+                    collectionId = parameter, businessId = it, bannerRepository = bannerRepository, userRepository = userRepository, coroutineScope = scope
                 )
             }
         }

@@ -2,7 +2,7 @@ package app.lock.ui;
 
 import appstate.usecase.AppStateLoader;
 import app.peldetix.api.DeliveryHourApi;
-//P14 import app.bravarix.usecase.GetBannersByCollectionIdUseCase;
+import app.bravarix.usecase.GetBannersByCollectionIdUseCase;
 import app.business.data.BusinessRepository;
 import app.category.usecase.GetCategoryNameByIdUseCase;
 import app.article.paging.ArticleRemoteSource;
@@ -80,7 +80,7 @@ public final class ProviderFactory implements javax.inject.Provider {
                     UserRepository userRepository = (UserRepository) this.secondProvider.get();
                     AppRepository appRepository = (AppRepository) this.thirdProvider.get();
                     kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher = (kotlinx.coroutines.CoroutineDispatcher) this.fourthProvider.get();
-//P14                     return new GetBannersByCollectionIdUseCase(bannerRepository, userRepository, appRepository, coroutineDispatcher);
+                    return new GetBannersByCollectionIdUseCase(bannerRepository, userRepository, appRepository, coroutineDispatcher);
                 }
             case 2:
                 {

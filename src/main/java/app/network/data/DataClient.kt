@@ -86,7 +86,7 @@ import app.search.MediaEntry
 import app.catalog2.ProductDetails
 import app.graphql.GetArticlesWithCategoryByIdsQuery
 import app.graphql.GetBannerCountByIdQuery
-//P05 import app.graphql.GetBannersByCollectionIdQuery
+import app.graphql.GetBannersByCollectionIdQuery
 import app.graphql.GetCategoryByKeyQuery
 import app.graphql.GetContactCategoryByIdQuery
 import app.mapper.AttributeChoice
@@ -97,9 +97,9 @@ import media.model.MediaListItem
 //P13 import util.BusinessUtils
 import app.api.graphql.InvoiceStatus
 import app.api.graphql.StockWatchdogRequest
-//P13 import app.banner.NamedEntityMapper
+import app.banner.NamedEntityMapper
 import app.graphql.AreItemsInStockWatchdogQuery
-//P05 import app.graphql.BannerCollectionsQuery
+import app.graphql.BannerCollectionsQuery
 import app.graphql.ClaimsQuery
 import app.graphql.GetFilterSectionByCategoryIdQuery
 import app.graphql.GetCategoryByIdQuery
@@ -108,7 +108,7 @@ import app.graphql.GetWatchDogsQuery
 import app.item.ItemKey
 import app.mapper.ElasticArticlePreview
 import app.model3.PlaceEntity
-//P13 import media.model.NamedEntity
+import media.model.NamedEntity
 //P05 import api.PageInfo
 import app.mapper.ArticleDetail
 //P05 import articles.ElasticArticlePreview
@@ -126,7 +126,7 @@ import app.graphql.GetContactCategoryByKeyQuery
 import app.graphql.GetPersonsByCatIdAndBusinessIdsQuery
 import app.graphql.RelatedArticlesQuery
 import pelvoto.PelvoToQuery
-//P05 import app.graphql.BannerCollectionsQuery2
+import app.graphql.BannerCollectionsQuery2
 import app.graphql.BonusAmountQuery
 import app.graphql.GetArticleByEanQuery
 import app.graphql.GetGalveTraQuery
@@ -935,78 +935,78 @@ class DataClient(
         return map
     }
 
-//P13     override suspend fun loadMenuPage(
-//P13         idCategory: Int,
-//P13         enterprises: List<Int>,
-//P13         limit: Int,
-//P13         skip: Int,
-//P13         businesses: List<String>,
-//P13         subBusinesses: List<Int>?,
-//P13         includeAggregations: Boolean
-//P13     ): PagingResult<MediaListItem> {
-//P13         val first = Input.fromNullable<Any>(CustomTypeValue.GraphQLNumber(limit))
-//P13         val after = Input.fromNullable(skip)
-//P13         // Every business id must be a decimal integer string; toInt throws NumberFormatException
-//P13         // on any other value, before any query is sent.
-//P13         val parsedIdsAux = businesses.map { it.toInt() }
-//P13 
-//P13         // A null subBusinesses is passed with flag false, but any non-null list, even an empty
-//P13         // one, is passed with flag true, so empty and absent reach the query differently.
-//P13         val bIdevs = if (subBusinesses == null) Input.absent<List<Int>>() else Input.fromNullable(subBusinesses)
-//P13 
-//P13         val query = GetBannersByCollectionIdQuery(
-//P13             idCategory = idCategory,
-//P13             first = first,
-//P13             after = after,
-//P13             businessIds = parsedIdsAux,
-//P13             subBusinessIds = bIdevs,
-//P13             includeAggregations = includeAggregations
-//P13         )
-//P13 
-//P13         // Errors are swallowed here, so a failed request looks like an empty result: missing data
-//P13         // gives item count 0 and no edges rather than an exception.
-//P13         val response = secondaryClient.query(query, onError = { })
-//P13         val result = response.data?.bannerConnectionById?.bannerConnection
-//P13         val itemCount = result?.pageInfo?.itemCount ?: 0
-//P13         val pageInfo = PageInfo.OffsetPageInfo(itemCount)
-//P13 
-//P13         val edges = result?.edges?.map { edge ->
-//P13             val favorites = enterprises.isNotEmpty()
-//P13             val bannerDetail = edge.node.fragments.bannerFragment
-//P13             val item = MediaListItem().apply {
-//P13                 this.selected = favorites
-//P13                 entityId = bannerDetail.idBanner
-//P13                 title = bannerDetail.title ?: ""
-//P13                 subtitle = bannerDetail.description ?: ""
-//P13                 viewType = bannerDetail.contentType
-//P13                 media = MediaItemMapper.toMediaItem(bannerDetail.topMedia.fragments.mediaInfo, bannerDetail.idBanner.toString(), null)
-//P13 
-//P13                 // Only the first category is mapped. rank takes the connection's total item count,
-//P13                 // not the number of edges returned. With no edges, rank and subItems keep their
-//P13                 // defaults.
-//P13                 if (bannerDetail.categoryConnection.edges.isNotEmpty()) {
-//P13                     val firstCategory = bannerDetail.categoryConnection.edges[0].node
-//P13                     val entry = MediaEntry().apply {
-//P13                         entryId = firstCategory.idCategory
-//P13                         label = firstCategory.name
-//P13                         // A category without a parent gets parentId 0 here, while loadDishImages
-//P13                         // uses -1 for the same case.
-//P13                         parentId = firstCategory.parent?.idCategory ?: 0
-//P13                         val metadata = firstCategory.businessesMetadata
-//P13                         insets = LayoutInsets(
-//P13                             primaryColor = metadata.esJalveLixCount,
-//P13                             secondaryColor = metadata.subCategoriesCount
-//P13                         )
-//P13                     }
-//P13                     rank = bannerDetail.categoryConnection.pageInfo.itemCount
-//P13                     subItems = BusinessUtils.listOf(entry)
-//P13                 }
-//P13             }
-//P13             PagingEdge.PlainEdge(item)
-//P13         } ?: emptyList()
-//P13 
-//P13         return PagingResult(pageInfo, edges)
-//P13     }
+    override suspend fun loadMenuPage(
+        idCategory: Int,
+        enterprises: List<Int>,
+        limit: Int,
+        skip: Int,
+        businesses: List<String>,
+        subBusinesses: List<Int>?,
+        includeAggregations: Boolean
+    ): PagingResult<MediaListItem> {
+        val first = Input.fromNullable<Any>(CustomTypeValue.GraphQLNumber(limit))
+        val after = Input.fromNullable(skip)
+        // Every business id must be a decimal integer string; toInt throws NumberFormatException
+        // on any other value, before any query is sent.
+        val parsedIdsAux = businesses.map { it.toInt() }
+
+        // A null subBusinesses is passed with flag false, but any non-null list, even an empty
+        // one, is passed with flag true, so empty and absent reach the query differently.
+        val bIdevs = if (subBusinesses == null) Input.absent<List<Int>>() else Input.fromNullable(subBusinesses)
+
+        val query = GetBannersByCollectionIdQuery(
+            collectionId = idCategory,
+            first = first,
+            after = after,
+            businesses = parsedIdsAux,
+            groups = bIdevs,
+            itemCount = includeAggregations
+        )
+
+        // Errors are swallowed here, so a failed request looks like an empty result: missing data
+        // gives item count 0 and no edges rather than an exception.
+        val response = secondaryClient.sendQuery(query) { it }
+        val result = response.data?.bannerConnectionById?.bannerConnection
+        val itemCount = result?.pageInfo?.itemCount ?: 0
+        val pageInfo = PageInfo.OffsetPageInfo(itemCount)
+
+        val edges = result?.edges?.map { edge ->
+            val favorites = enterprises.isNotEmpty()
+            val bannerDetail = edge.node.fragments.bannerPreviewFragment
+            val item = MediaListItem().apply {
+                this.selected = favorites
+                entityId = bannerDetail.id_banner
+                title = bannerDetail.title ?: ""
+                subtitle = bannerDetail.description ?: ""
+                viewType = bannerDetail.content_type
+                media = MediaItemMapper.toMediaItem(bannerDetail.topMedia.fragments.mediaFragment, bannerDetail.id_banner.toString(), null)
+
+                // Only the first category is mapped. rank takes the connection's total item count,
+                // not the number of edges returned. With no edges, rank and subItems keep their
+                // defaults.
+                if (bannerDetail.categoryConnection.edges.isNotEmpty()) {
+                    val firstCategory = bannerDetail.categoryConnection.edges[0]!!.node
+                    val entry = MediaEntry().apply {
+                        entryId = firstCategory.id_category
+                        label = firstCategory.name
+                        // A category without a parent gets parentId 0 here, while loadDishImages
+                        // uses -1 for the same case.
+                        parentId = firstCategory.parent?.id_category ?: 0
+                        val metadata = firstCategory.businessesMetadata
+                        insets = LayoutInsets(
+                            left = metadata.esJalveLixCount,
+                            width = metadata.subCategoriesCount
+                        )
+                    }
+                    rank = bannerDetail.categoryConnection.pageInfo.itemCount
+                    subItems = listOf(entry)
+                }
+            }
+            PagingEdge.PlainEdge(item)
+        } ?: emptyList()
+
+        return PagingResult(pageInfo, edges)
+    }
 
     override suspend fun loadReviewPage(
         idCategory: Int,
@@ -1329,24 +1329,24 @@ class DataClient(
         return CursorPagingResult(pageInfo, edges)
     }
 
-//P13     override suspend fun loadTagMatches(
-//P13         queryTag: String,
-//P13         entityIds: List<String>,
-//P13         includeABRegistered: List<Int>?
-//P13     ): List<NamedEntity> {
-//P13         val query = BannerCollectionsQuery(
-//P13             query = queryTag,
-//P13             intentingEntity = entityIds.map(String::toInt),
-//P13             abRegisteredCategoryIds = includeABRegistered?.let { ids ->
-//P13                 Input.fromNullable(ids)
-//P13             } ?: Input.absent<List<Int>>()
-//P13         )
-//P13         val data = secondaryClient.sendQuery(query) { }.data
-//P13         // A null response or missing category gives an empty list.
-//P13         return data?.categoryByKey?.bannerCollections?.map { collection ->
-//P13             NamedEntityMapper.toNamedEntity(collection.fragments.bravaRix)
-//P13         } ?: emptyList()
-//P13     }
+    override suspend fun loadTagMatches(
+        queryTag: String,
+        entityIds: List<String>,
+        includeABRegistered: List<Int>?
+    ): List<NamedEntity> {
+        val query = BannerCollectionsQuery(
+            categoryKey = queryTag,
+            businesses = entityIds.map(String::toInt),
+            groupsInput = includeABRegistered?.let { ids ->
+                Input.fromNullable(ids)
+            } ?: Input.absent<List<Int>>()
+        )
+        val data = secondaryClient.sendQuery(query) { it }.data
+        // A null response or missing category gives an empty list.
+        return data?.categoryByKey?.bannerCollections?.map { collection ->
+            NamedEntityMapper.toNamedEntity(collection.fragments.bravaRixFragment)
+        } ?: emptyList()
+    }
 
     /**
      * Returns the category id found for the key, or null when the response or category is missing.
@@ -1649,24 +1649,24 @@ class DataClient(
         primaryClient.sendMutation(RemoveWatchdogMutation(id = id.toInt())) { it }
     }
 
-//P13     override suspend fun loadGroupedTags(
-//P13         categoryId: Int,
-//P13         selectedTypes: List<String>,
-//P13         layout: List<Int>?
-//P13     ): List<NamedEntity> {
-//P13         // Every selected type must be numeric, or toInt throws. A null layout is passed as
-//P13         // Input.absent().
-//P13         val query = BannerCollectionsQuery2(
-//P13             categoryId,
-//P13             selectedTypes.map { it.toInt() },
-//P13             layout?.let { Input.fromNullable(it) } ?: Input.absent(),
-//P13         )
-//P13 
-//P13         val response = secondaryClient.sendQuery(query) { it }
-//P13         return response.data
-//P13             ?.getCategoryById
-//P13             ?.bannerCollections
-//P13             ?.map { BannerCollectionMapper.map(it.fragments.bravaRixFragment) }
-//P13             ?: emptyList()
-//P13     }
+    override suspend fun loadGroupedTags(
+        categoryId: Int,
+        selectedTypes: List<String>,
+        layout: List<Int>?
+    ): List<NamedEntity> {
+        // Every selected type must be numeric, or toInt throws. A null layout is passed as
+        // Input.absent().
+        val query = BannerCollectionsQuery2(
+            categoryId,
+            selectedTypes.map { it.toInt() },
+            layout?.let { Input.fromNullable(it) } ?: Input.absent(),
+        )
+
+        val response = secondaryClient.sendQuery(query) { it }
+        return response.data
+            ?.getCategoryById
+            ?.bannerCollections
+            ?.map { NamedEntityMapper.toNamedEntity(it.fragments.bravaRixFragment) }
+            ?: emptyList()
+    }
 }

@@ -8,18 +8,18 @@ import media.model.NamedEntity
  * All calls suspend, so they must run inside a coroutine.
  */
 interface DeliveryHourApi {
-  suspend fun loadHoursForStore(storeId: Int, types: List<String>, personOffset: List<Int>): List<NamedEntity>
-  suspend fun loadHoursForCity(cityId: String, types: List<String>, personOffset: List<Int>): List<NamedEntity>
+  suspend fun loadHoursForStore(storeGroupId: Int, businessIds: List<String>, groupIds: List<Int>): List<NamedEntity>
+  suspend fun loadHoursForCity(cityId: String, businessIds: List<String>, groupIds: List<Int>): List<NamedEntity>
   /**
    * Returns one PagingResult, so callers fetch slots page by page through page and pageSize.
    */
   suspend fun loadSlots(
-    storeId: Int,
-    ids: List<Int>,
-    page: Int,
-    pageSize: Int,
-    types: List<String>,
-    personOffset: List<Int>,
-    filterDayIds: Boolean
+    collectionId: Int,
+    userId: List<Int>,
+    from: Int,
+    limit: Int,
+    businessIds: List<String>,
+    groupIds: List<Int>,
+    forceRefresh: Boolean
   ): PagingResult<MediaListItem>
 }

@@ -6,7 +6,7 @@ import androidx.activity.viewModels
 import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
-//P14 import banner.carousel.BannerCarouselFragment
+import banner.carousel.BannerCarouselFragment
 import app.homescreen.BaseDrawerActivity
 import multiprofile.MultiProfileCardCollectionWidget
 import app.cardlogin2.CardLoginPromptFragment
@@ -199,11 +199,11 @@ class MainScreenActivity : BaseDrawerActivity<SelectedBusinessViewModel>() {
         )
         showFragment(collectionFragment, "horizontalGrid")
 
-//P14         showFragment(BannerCarouselFragment.newInstance("banners"), "banners")
+        showFragment(BannerCarouselFragment.newInstance("banners"), "banners")
         showFragment(TemporaryBusinessFragment(), "temporaryBusiness")
         showFragment(MultiProfileCardCollectionWidget(), "card")
         showFragment(CaldaZoFragment(), "makroindividualoffers")
-//P14         showFragment(BannerCarouselFragment.newInstance("other-banners"), "other-banners")
+        showFragment(BannerCarouselFragment.newInstance("other-banners"), "other-banners")
 
         showFragment(TallerioFragment(), "leafletfragment")
         val renteRiaWidget = RenteRiaWidget()

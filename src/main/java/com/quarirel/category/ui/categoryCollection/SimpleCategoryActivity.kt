@@ -16,7 +16,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.badge.BadgeDrawable
-//P14 import app.banner2.BravaRixFragment
+import app.banner2.BravaRixFragment
 import app.crash.BaseBindingActivity
 import app.category.ui.CategoryConfig
 import app.category.ui.CategoryFragment
@@ -184,18 +184,18 @@ class SimpleCategoryActivity : BaseBindingActivity<CategoryBinding>(),
         }
         // The banner always gets SHARE_ID, even when it is -1. CATEGORY_KEY is added only when a
         // key was passed.
-//P14         supportFragmentManager.beginTransaction()
-//P14             .replace(
-//P14                 binding.bannerContainer.id,
-//P14                 BravaRixFragment().apply {
-//P14                     arguments = Bundle().apply {
-//P14                         key?.let {
-//P14                             putString("CATEGORY_KEY", it)
-//P14                         }
-//P14                         putInt("SHARE_ID", categoryId)
-//P14                     }
-//P14                 })
-//P14             .commit()
+        supportFragmentManager.beginTransaction()
+            .replace(
+                binding.bannerContainer.id,
+                BravaRixFragment().apply {
+                    arguments = Bundle().apply {
+                        key?.let {
+                            putString("CATEGORY_KEY", it)
+                        }
+                        putInt("SHARE_ID", categoryId)
+                    }
+                })
+            .commit()
 
 
         binding.simpleCategoryFilter.setOnClickThrottleLambda(lifecycleScope) {

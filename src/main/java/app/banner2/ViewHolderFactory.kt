@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope
  * The kind tag records which constructor built the instance: 0 banner, 1 category, 2
  * ViewHolderType, 3 ViewHolderKind.
  */
-internal class ViewHolderFactory<T : IEntityIdentifiable<T>> : PagingListAdapter<T> {
+class ViewHolderFactory<T : IEntityIdentifiable<T>> : PagingListAdapter<T> {
     /**
      * Star types let one field hold a map keyed by any of the four key types.
      */

@@ -8,6 +8,8 @@ import app.result2.Result
 import app.result3.Resource
 import app.translation.TranslationSource
 import app.viewmodel.BaseViewModel
+import app.voucher.model.OfferType
+import androidx.lifecycle.viewModelScope
 import core.result.ErrorType
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -25,6 +27,14 @@ class CategoryCountViewModel(
     val translator: TranslationSource,
 ) : BaseViewModel() {
     var requestCount = 0
+
+    /** The screen's offer type, held as requestCount: its position plus one, 0 for none. */
+    var offerType: OfferType?
+        get() = OfferType.entries.getOrNull(requestCount - 1)
+        set(value) { requestCount = if (value == null) 0 else value.ordinal + 1 }
+
+    /** Starts GetMyOffersLambda for a shared category id: its count picks the screen to show. */
+    fun loadSharedOffers(offerTypeId: String) = GetMyOffersLambda(this, offerTypeId)(viewModelScope)
 
     val mutableState: MutableStateFlow<Resource<OfferTypeResult>> = LiveDataFactory.createLiveData()
     /**

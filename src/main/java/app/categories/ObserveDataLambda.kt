@@ -13,7 +13,7 @@ class ObserveDataLambda(
         // Each value from countFlow opens the detail screen with it as SHARE_ID, then finishes
         // this activity so it leaves the back stack.
         activity.viewModel.countFlow.collect { value ->
-            activity.navigationManager.route(Destination.MY_OFFERS_DETAIL)
+            activity.navigationManager.getHandler(Destination.MY_OFFERS_DETAIL)
                 .invoke(
                     activity,
                     bundleOf("SHARE_ID" to value)

@@ -10,7 +10,7 @@ import app.result3.Resource
 import com.quarirel.myoffers.ui.collection.MyOffersActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import localization.ContextUtils
+import util.ContextUtils
 
 class ObserveViewStateLambda(
     private val activity: MyOffersActivity,
@@ -33,17 +33,17 @@ class ObserveViewStateLambda(
                     // NumberFormatException here.
                     val fragment = when (val resource = result.data) {
                         is OfferTypeResult.Category -> StaticOffersChildCategoryFragment.newInstance(
-                            id = resource.id,
-                            isRoot = false
+                            shareId = resource.id,
+                            shareBool = false
                         )
-                        is OfferTypeResult.Store -> MyOffersBravaRixFragment.newInstance(id = resource.id.toInt())
-                        is OfferTypeResult.Offer -> MyOffersFragment.newInstance(id = resource.id)
-                        is OfferTypeResult.Promotion -> MyOffersFragment.newInstance(id = resource.id)
+                        is OfferTypeResult.Store -> MyOffersBravaRixFragment.newInstance(shareId = resource.id.toInt())
+                        is OfferTypeResult.Offer -> MyOffersFragment.newInstance(shareId = resource.id)
+                        is OfferTypeResult.Promotion -> MyOffersFragment.newInstance(shareId = resource.id)
                         // Only Empty passes this class's isRoot. A Category always opens as
                         // non-root, with its own id.
                         OfferTypeResult.Empty -> StaticOffersChildCategoryFragment.newInstance(
-                            id = null,
-                            isRoot = isRoot
+                            shareId = null,
+                            shareBool = isRoot
                         )
                     }
 
@@ -63,10 +63,10 @@ class ObserveViewStateLambda(
                     activity.binding.loadingState.isVisible = false
                     activity.binding.loadingState.stopShimmer()
 
-                    activity.binding.errorState.show(
-                        error = result.error,
-                        localizedContext = ContextUtils.resolveContext(
-                            context = activity,
+                    activity.binding.errorState.showError(
+                        data = result.error,
+                        scope = ContextUtils.scopeOf(
+                            owner = activity,
                         ),
                     ) {
 

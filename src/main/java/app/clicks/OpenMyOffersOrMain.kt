@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import com.quarirel.mojemetrosk.MainScreenActivity
-//P14 import com.quarirel.myoffers.ui.collection.MyOffersActivity
+import com.quarirel.myoffers.ui.collection.MyOffersActivity
 
 object OpenMyOffersOrMain : (Context, Bundle) -> Unit {
     override fun invoke(context: Context, extras: Bundle) {
@@ -13,7 +13,7 @@ object OpenMyOffersOrMain : (Context, Bundle) -> Unit {
         // With an id, open that shop's offers (id passed as text); otherwise the main screen
         // flagged with SHARE_BOOL.
         if (shopId != -1) {
-//P14             MyOffersActivity.start(context, shopId.toString(), null, 0, true)
+            MyOffersActivity.start(context, shopId.toString(), null, 0, true)
         } else {
             val intent = Intent(context, MainScreenActivity::class.java)
             intent.putExtra("SHARE_BOOL", true)

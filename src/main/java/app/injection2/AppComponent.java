@@ -153,6 +153,21 @@ import app.lastseen.ui.LastSeenViewModel;
 import app.lastseen2.LastSeenArticleRepository;
 import app.myoffers.network.MyOffersClient;
 import app.myoffers.paging.MyOffersRepositoryDelegate;
+import app.categories.CategoryCountViewModel;
+import app.myoffers.MyOffersConfig;
+import app.myoffers.MyOffersDataSource;
+import app.myoffers.MyOffersFragment;
+import app.myoffers.banner.BravaRixConfig;
+import app.myoffers.banner.MyOffersBannerViewModel;
+import app.myoffers.banner.MyOffersBravaRixFragment;
+import app.offers.childcategories.OffersChildCategoryCollectionViewModel;
+import app.offers.childcategories.StaticOffersChildCategoryFragment;
+import com.quarirel.myoffers.ui.collection.MyOffersActivity;
+import myoffers.usecase.GetChildCategoriesCountUseCase;
+import myoffers.usecase.GetMyMainOffersCountUseCase;
+import myoffers.usecase.GetMyOffersCollectionUseCase;
+import myoffers.usecase.GetMyOffersCountUseCase;
+import myoffers.usecase.OfferFlowUseCase;
 import app.prices.PriceManager;
 import app.evrevel.viewholders.EvreVelItemViewHolder2;
 import app.evrevel.viewholders.SharedUserViewHolder;
@@ -1136,6 +1151,29 @@ public final class AppComponent {
             });
             injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
         });
+        injectors.put(MyOffersActivity.class, () -> (AndroidInjector.Factory<MyOffersActivity>) activity -> instance -> {
+            Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
+            fragments.put(StaticOffersChildCategoryFragment.class, () -> (AndroidInjector.Factory<StaticOffersChildCategoryFragment>) fragment -> categories -> {
+                categories.deviceSettingsRepository = devicePreferences.get();
+                categories.translator = translator.get();
+                categories.viewModelFactory = viewModelFactory();
+            });
+            fragments.put(MyOffersFragment.class, () -> (AndroidInjector.Factory<MyOffersFragment>) fragment -> offers -> {
+                offers.virtualArticleViewHolders = Collections.emptyMap();
+                offers.config = new MyOffersConfig();
+                offers.navigationManager = networkClient.get();
+                offers.translator = translator.get();
+                offers.viewModelFactory = viewModelFactory();
+            });
+            fragments.put(MyOffersBravaRixFragment.class, () -> (AndroidInjector.Factory<MyOffersBravaRixFragment>) fragment -> banners -> {
+                banners.virtualArticleViewHolders = Collections.emptyMap();
+                banners.config = new BravaRixConfig();
+                banners.navigationManager = networkClient.get();
+                banners.translator = translator.get();
+                banners.viewModelFactory = viewModelFactory();
+            });
+            injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
+        });
         injectors.put(MessageService.class, () -> (AndroidInjector.Factory<MessageService>) service -> instance -> {
             instance.notificationRepository = new NotificationStore(database.get());
             instance.settings = new SendNotificationTokenUseCase(authDataSource.get(), devicePreferences.get(), Country.CZ, Dispatchers.getIO());
@@ -1372,6 +1410,7 @@ public final class AppComponent {
         viewModels.put(CaldaZoViewModel.class, () -> new CaldaZoViewModel(new GetCaldaZoUseCase(caldaZoRepository(), userManager.get(), watchdogRepository.get(), favoritesRepository.get(), userRepository.get(), Dispatchers.getIO())));
         viewModels.put(CardLoginViewModel.class, this::createCardLoginViewModel);
         viewModels.put(CardLoginPromptViewModel.class, () -> new CardLoginPromptViewModel(userRepository.get()));
+        viewModels.put(CategoryCountViewModel.class, () -> new CategoryCountViewModel(new GetChildCategoriesCountUseCase(myOffersRepository.get(), Dispatchers.getIO()), new GetMyMainOffersCountUseCase(myOffersRepository.get(), new StateRepository(database.get()), Dispatchers.getIO()), translator.get()));
         viewModels.put(ChangeLanguageDialogViewModel.class, this::createChangeLanguageDialogViewModel);
         viewModels.put(CollectionViewModel.class, () -> new CollectionViewModel(new GetBusinessesUseCase(businessRepository.get(), new LocationService(application), Dispatchers.getIO()), new StateRepository(database.get()), translator.get()));
         viewModels.put(CipViewModel.class, () -> new CipViewModel(new GetAllCipsUseCase(userRepository.get(), new CipDataSourceAdapter(cipClient.get()), new DataSourceAdapter(contentProvider.get()), Dispatchers.getIO()), new GetCategoryMainInfoUseCase(contentProvider.get(), new StateRepository(database.get()), Dispatchers.getIO()), translator.get(), new CipConfig()));
@@ -1405,7 +1444,10 @@ public final class AppComponent {
         viewModels.put(EvreVelOverviewViewModel.class, this::createEvreVelOverviewViewModel);
         viewModels.put(ShareEvreVelViewModel.class, () -> new ShareEvreVelViewModel(new ShareEvreVelDetailUseCase(buildEvreVelRepository(), new StateRepository(database.get()), userRepository.get(),
                 new user.data.UserRepository(contentProvider.get(), buildUserDataSource()), Dispatchers.getIO()), new AddRightsToCartUseCase(buildEvreVelRepository(), Dispatchers.getIO()), userRepository.get(), translator.get()));
+        viewModels.put(MyOffersBannerViewModel.class, () -> new MyOffersBannerViewModel(new OfferFlowUseCase(myOffersRepository.get(), new StateRepository(database.get()), Dispatchers.getIO()), new GetMyOffersCountUseCase(myOffersRepository.get(), new StateRepository(database.get()), Dispatchers.getIO()), translator.get()));
+        viewModels.put(MyOffersDataSource.class, () -> new MyOffersDataSource(new GetMyOffersCollectionUseCase(myOffersRepository.get(), new StateRepository(database.get()), Dispatchers.getIO()), translator.get()));
         viewModels.put(NotificationHistoryViewModel.class, this::createNotificationHistoryViewModel);
+        viewModels.put(OffersChildCategoryCollectionViewModel.class, () -> new OffersChildCategoryCollectionViewModel(new GetMyOffersCategoriesUseCase(myOffersRepository.get(), Dispatchers.getIO()), new GetChildCategoriesUseCase(myOffersRepository.get(), Dispatchers.getIO()), userRepository.get(), translator.get()));
         viewModels.put(OrderHistoryCollectionViewModel.class, () -> new OrderHistoryCollectionViewModel(new GetInvoicesUseCase(invoiceDataSource.get(), Dispatchers.getIO()), new StateRepository(database.get()), translator.get()));
         viewModels.put(OrderHistoryDetailViewModel.class, () -> new OrderHistoryDetailViewModel(new GetInvoiceByIdUseCase(invoiceDataSource.get(), Dispatchers.getIO()), translator.get(), new StateRepository(database.get())));
         viewModels.put(OrderHistoryFilterViewModel.class, () -> new OrderHistoryFilterViewModel(new GetUserFilterUseCase(invoiceDataSource.get(), new StateRepository(database.get()), Dispatchers.getIO()), new StateRepository(database.get()), translator.get()));

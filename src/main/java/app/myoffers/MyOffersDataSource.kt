@@ -1,6 +1,7 @@
 package app.myoffers
 
 import androidx.lifecycle.viewModelScope
+import app.media.model.PlaybackEntry
 import app.paging.PagingViewModel
 import app.translation.TranslationSource
 import com.quarirel.mojemetrosk.R
@@ -10,7 +11,7 @@ import myoffers.usecase.GetMyOffersCollectionUseCase.GetMyOffersCollectionUseCas
 class MyOffersDataSource(
     private val getMyOffersCollectionUseCase: GetMyOffersCollectionUseCase,
     translator: TranslationSource
-) : PagingViewModel<GetMyOffersCollectionUseCaseParams>(translator) {
+) : PagingViewModel<PlaybackEntry, GetMyOffersCollectionUseCaseParams>(translator) {
     init {
         // Runs once per view model instance, so this empty state stays in place across reloads.
         setEmptyState(

@@ -5,20 +5,20 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.articles.ArticleAdapter
+import app.banner2.ViewHolderFactory as ArticleAdapter
 import app.di.store.ViewHolderKind
 import app.media.model.PlaybackEntry
 import app.navigation.Destination
 import app.paging.PagingFragment
 import app.paging.PagingListAdapter
 import app.paging.PagingViewModel
-import app.recycler.ItemViewHolderFactory
+import app.recycler.ViewHolderFactory as ItemViewHolderFactory
 import com.quarirel.mojemetrosk.R
 import javax.inject.Inject
 import javax.inject.Provider
 import myoffers.usecase.GetMyOffersCollectionUseCase.GetMyOffersCollectionUseCaseParams
 
-class MyOffersFragment : PagingFragment() {
+class MyOffersFragment : PagingFragment<PlaybackEntry>() {
 
     @Inject
     lateinit var virtualArticleViewHolders: Map<ViewHolderKind, @JvmSuppressWildcards Provider<ItemViewHolderFactory<PlaybackEntry>>>
@@ -26,7 +26,7 @@ class MyOffersFragment : PagingFragment() {
     @Inject
     lateinit var config: MyOffersConfig
 
-    lateinit var adapter: ArticleAdapter
+    lateinit var adapter: ArticleAdapter<PlaybackEntry>
 
     private val viewModel: MyOffersDataSource by viewModels()
 
@@ -36,7 +36,7 @@ class MyOffersFragment : PagingFragment() {
      */
     init {
         hasPendingLoad = true
-        setLoadingState(R.layout.virtual_makro_article_viewholder_loading)
+        loadingPageCount(R.layout.virtual_makro_article_viewholder_loading)
         setLinearSpacing(top = 16.0f, left = 16.0f)
     }
 
@@ -50,40 +50,40 @@ class MyOffersFragment : PagingFragment() {
 
         viewModel.apply {
             shareId?.let {
-                setParams(GetMyOffersCollectionUseCaseParams(myOfferId = null, shareIdText = it))
+                setParams(GetMyOffersCollectionUseCaseParams(id = null, categoryKey = it))
             }
 
             // toInt throws NumberFormatException on non-numeric text. These params are set after
             // the share-text ones whenever both arguments exist. With neither argument, setParams
             // is never called.
             myOfferId?.toInt()?.let {
-                setParams(GetMyOffersCollectionUseCaseParams(myOfferId = it, shareIdText = null))
+                setParams(GetMyOffersCollectionUseCaseParams(id = it, categoryKey = null))
             }
         }
 
         adapter = ArticleAdapter(
-            articleViewHolders = virtualArticleViewHolders,
-            articleType = config.articleType,
-            onArticleClick =
+            viewHolderProviders = virtualArticleViewHolders,
+            viewHolderType = config.articleType,
+            bindAction =
                 object : (PlaybackEntry) -> Unit {
                     override fun invoke(article: PlaybackEntry) {
                         // The detail screen gets entityId under "SHARE_ID", the same key this
                         // fragment reads as an offer id.
-                        val dest = navigationManager.route(Destination.MY_OFFERS_DETAIL)
+                        val dest = navigationManager.getHandler(Destination.MY_OFFERS_DETAIL)
                         dest(requireContext(), bundleOf("SHARE_ID" to article.entityId))
                     }
                 },
-            imageScaler = config.imageScaler
+            imageBinder = config.imageScaler
         )
     }
 
     override fun createLayoutManager(): RecyclerView.LayoutManager {
-        return GridLayoutManager(requireContext()).apply {
+        return GridLayoutManager(requireContext(), 1).apply {
             spanSizeLookup = MyOffersSpanSizeLookup()
         }
     }
 
-    override fun getViewModel(): PagingViewModel<GetMyOffersCollectionUseCaseParams> = viewModel
+    override fun getViewModel(): PagingViewModel<PlaybackEntry, GetMyOffersCollectionUseCaseParams> = viewModel
 
     override fun createAdapter(): PagingListAdapter<PlaybackEntry> = adapter
 
@@ -99,6 +99,8 @@ class MyOffersFragment : PagingFragment() {
     }
 
     class MyOffersSpanSizeLookup : GridLayoutManager.SpanSizeLookup() {
+        override fun getSpanSize(position: Int) = 1
+
         override fun invalidateSpanIndexCache() {
             //do nothing
         }

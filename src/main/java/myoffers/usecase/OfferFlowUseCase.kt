@@ -10,7 +10,7 @@ import app.repository2.AppRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 
-internal class OfferFlowUseCase(
+class OfferFlowUseCase(
     internal val myOffersRepository: CartApi,
     internal val appStateRepository: AppRepository,
     coroutineDispatcher: CoroutineDispatcher,

@@ -30,9 +30,9 @@ class BravaRixAdapter(
         // another row type.
         return viewHolders[viewHolderType]?.get()?.create(
             parent = parent,
-            vhScope = vhScope,
-            args = args,
-            onBannerClicked = onBannerClicked,
+            scope = vhScope,
+            bundle = args,
+            onClicked = onBannerClicked,
         ) ?: throw kotlin.NotImplementedError("ViewHolder not found")
     }
 }

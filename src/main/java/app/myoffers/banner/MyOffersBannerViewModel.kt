@@ -1,6 +1,7 @@
 package app.myoffers.banner
 
 import androidx.lifecycle.viewModelScope
+import app.media.model.CatalogEntry
 import app.paging.PagingViewModel
 import com.quarirel.mojemetrosk.R
 import kotlinx.coroutines.channels.Channel
@@ -15,7 +16,7 @@ class MyOffersBannerViewModel(
     val getVirtualBannersUseCase: OfferFlowUseCase,
     val getMyOffersCountUseCase: GetMyOffersCountUseCase,
     translator: TranslationSource
-) : PagingViewModel(translator) {
+) : PagingViewModel<CatalogEntry, String>(translator) {
 
     /**
      * MutableSharedFlow() keeps no replay, so keys emitted while titleFlow has no collector are
@@ -28,16 +29,16 @@ class MyOffersBannerViewModel(
      * These are rendezvous channels: a send suspends until a collector receives it, and
      * receiveAsFlow hands each value to only one collector.
      */
-    val virtualBannersInput = Channel<String>()
+    val virtualBannersInput = Channel<Pair<Int, Int>>()
     val virtualBanners = virtualBannersInput.receiveAsFlow()
 
-    val offersCountInput = Channel<String>()
+    val offersCountInput = Channel<Pair<String, Int>>()
     val offersCount = offersCountInput.receiveAsFlow()
 
     init {
         setEmptyState(
-            label = "t_my_offers_empty_screen_title",
-            imageDrawable = R.drawable.ic_my_offers_empty_state
+            title = "t_my_offers_empty_screen_title",
+            emptyImageRes = R.drawable.ic_my_offers_empty_state
         )
     }
 
@@ -45,6 +46,6 @@ class MyOffersBannerViewModel(
      * Passing viewModelScope ties work the use case launches in it to this view model's lifetime.
      */
     override suspend fun loadPage(key: String) =
-        getVirtualBannersUseCase.execute(key, viewModelScope)
+        getVirtualBannersUseCase.perform(key, viewModelScope)
 
 }

@@ -18,11 +18,11 @@ import app.navigation.Destination
 import app.paging.PagingFragment
 import app.paging.PagingListAdapter
 import app.paging.PagingViewModel
-import result.Result
+import app.result2.Result
 import rensalin.BannerType
 import rensalin.ViewHolderFactory
 
-class MyOffersBravaRixFragment : PagingFragment() {
+class MyOffersBravaRixFragment : PagingFragment<CatalogEntry>() {
 
     @Inject
     lateinit var virtualArticleViewHolders: Map<BannerType, @JvmSuppressWildcards javax.inject.Provider<ViewHolderFactory>>
@@ -32,18 +32,18 @@ class MyOffersBravaRixFragment : PagingFragment() {
     /**
      * Scoped to the host activity, so the model and its params outlive this fragment's recreation.
      */
-    private val viewModel by activityViewModels<MyOffersBravaRixViewModel>()
+    private val viewModel by activityViewModels<MyOffersBannerViewModel>()
     private lateinit var adapter: BravaRixAdapter
 
     init {
-        isCustomized = true
-        hasLoadingState(
-            retryVisibleStartAction = 16F,
-            retryVisibleEndAction = 16F
+        hasPendingLoad = true
+        setListPadding(
+            left = 16F,
+            right = 16F
         )
     }
 
-    override fun getViewModel(): PagingViewModel {
+    override fun getViewModel(): PagingViewModel<CatalogEntry, String> {
         return viewModel
     }
 
@@ -64,7 +64,7 @@ class MyOffersBravaRixFragment : PagingFragment() {
                 viewModel.viewModelScope.launch {
                     // Runs in viewModelScope, so the lookup finishes even if the view is gone;
                     // results are handed on through the view model rather than acted on here.
-                    when (val result = viewModel.myOffersCountUseCase(it.entityId)) {
+                    when (val result = viewModel.getMyOffersCountUseCase(it.entityId)) {
                         is Result.Failure -> {
                             // ordinals 25 and 26 are the timeout error codes
                             val message = when (result.code.ordinal) {
@@ -106,7 +106,7 @@ class MyOffersBravaRixFragment : PagingFragment() {
                     viewModel.virtualBanners.collect {
                         // first becomes SHARE_ID and second becomes SHARE_ID2, matching the pair
                         // sent for a single offer.
-                        navigationManager.launcherFor(Destination.MY_OFFERS_DETAIL).invoke(
+                        navigationManager.getHandler(Destination.MY_OFFERS_DETAIL).invoke(
                             requireContext(),
                             bundleOf("SHARE_ID" to it.first, "SHARE_ID2" to it.second)
                         )
@@ -114,7 +114,7 @@ class MyOffersBravaRixFragment : PagingFragment() {
                 }
                 launch {
                     viewModel.offersCount.collect {
-                        navigationManager.launcherFor(Destination.VIRTUAL_BANNER_COLLECTION_ACTIVITY).invoke(
+                        navigationManager.getHandler(Destination.VIRTUAL_BANNER_COLLECTION_ACTIVITY).invoke(
                             requireContext(),
                             bundleOf("SHARE_NAME" to it.first, "SHARE_ID" to it.second)
                         )
@@ -122,7 +122,7 @@ class MyOffersBravaRixFragment : PagingFragment() {
                 }
                 launch {
                     viewModel.titleFlow.collect {
-                        AppUtils.showFragmentSnackbar(this@MyOffersBravaRixFragment, it)
+                        AppUtils.n(this@MyOffersBravaRixFragment, it)
                     }
                 }
             }

@@ -13,11 +13,11 @@ import kotlinx.coroutines.launch
 import app.media.model.MediaCollection
 import providers.errorFlow
 import app.result3.Resource
-import result.Result
+import app.result2.Result
 import app.subscription.UserRepository
 import app.translation.TranslationSource
 import app.branonex.ui.LiveDataFactory
-import ui.reset
+import app.branonex.ui.LiveDataResetter
 import myoffers.usecase.GetChildCategoriesUseCase
 import myoffers.usecase.GetMyOffersCategoriesUseCase
 import app.viewmodel.BaseViewModel
@@ -65,7 +65,7 @@ class OffersChildCategoryCollectionViewModel(
     fun errorStateButtonClicked() {
         viewModelScope.launch {
             // Clears the error state so the old one is not left showing while the reload runs.
-            uiState.reset()
+            LiveDataResetter.reset(uiState)
             refreshEvents.emit(Unit)
         }
     }
@@ -90,7 +90,7 @@ class OffersChildCategoryCollectionViewModel(
 
     private suspend fun getMyOffersCategories(): Flow<Resource<List<MediaCollection>>> {
         // Without a signed-in user there are no offers to show
-        if (userRepository.currentUser() == null) return emptyState()
+        if (userRepository.getCurrentUser() == null) return emptyState()
 
         return when (val response = getMyOffersCategoriesUseCase(Unit)) {
             is Result.Failure -> errorFlow(translator, response.code)

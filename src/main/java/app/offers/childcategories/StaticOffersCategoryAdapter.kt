@@ -33,7 +33,7 @@ class StaticOffersCategoryAdapter(
         // collectionMode true builds holders through OfferCategoryViewHolder.factory; false
         // inflates the v2 layout here and wraps it by hand.
         viewHolder = if (collectionMode) {
-            OfferCategoryViewHolder.factory(parent, scope, deviceSettings, onClicked)
+            OfferCategoryViewHolder.create(parent, scope, deviceSettings, onClicked)
         } else {
             val view = LayoutInflater.from(parent.context)
                 .inflate(R.layout.static_offers_category_viewholder_v2, parent, false)

@@ -109,11 +109,11 @@ class StaticOffersChildCategoryFragment: ViewBindingFragment<ChildCategoryFragme
 
         // Define the list spacing decoration
         val spacingDecoration = SpacingDecoration(
-            spacingVertical = 16F,
-            spacingHorizontal = 8F,
-            paddingVertical = 24F,
-            paddingHorizontal = 24F,
-            spanCount = 2
+            startSpace = 16F,
+            innerSpace = 8F,
+            endSpace = 24F,
+            bottomSpace = 24F,
+            mode = 2
         )
 
         // The same decoration goes to the shimmer placeholder below, so loading rows and loaded
@@ -128,8 +128,8 @@ class StaticOffersChildCategoryFragment: ViewBindingFragment<ChildCategoryFragme
 
         // Uses the same item layout as the v2 holders, so the placeholder matches the final list.
         binding.shimmerLoading.configure(
-            layoutId = R.layout.static_offers_category_viewholder_v2,
-            decoration = spacingDecoration,
+            layoutResId = R.layout.static_offers_category_viewholder_v2,
+            decorator = spacingDecoration,
             layoutManager = LinearLayoutManager(requireContext()),
             4
         )

@@ -53,7 +53,7 @@ import app.lastactivity.clicks.OpenFavorites
 import app.lastactivity.clicks.OpenSelectSyteNex
 import app.lastactivity.clicks.OpenMeetingDetail
 import app.lastactivity.clicks.OpenMyOffersDetail
-//P16 import app.lastactivity.clicks.MyOffersClickHandler
+import app.lastactivity.clicks.MyOffersClickHandler
 //P16 import app.lastactivity.clicks.OpenMyOffersBravaRix
 import app.lastactivity.clicks.EvreVelClickHandler
 import app.lastactivity.clicks.OpenScanScreen
@@ -137,9 +137,9 @@ open class MojeMetroApplication : BaseApplication() {
 			registerHandler(Destination.SELECT_MEETING_REASON_ACTIVITY, OpenSelectSyteNex)
 			registerHandler(Destination.OPEN_LAST_ACTIVITY_DETAIL, OpenMeetingDetail)
 			registerHandler(Destination.MY_OFFERS_DETAIL, OpenMyOffersDetail)
-//P16 			registerHandler(
-//P16 				Destination.MY_OFFERS_COLLECTION_ACTIVITY, MyOffersClickHandler(metroPreferences)
-//P16 			)
+			registerHandler(
+				Destination.MY_OFFERS_COLLECTION_ACTIVITY, MyOffersClickHandler(metroPreferences)
+			)
 //P16 			registerHandler(Destination.VIRTUAL_BANNER_COLLECTION_ACTIVITY, OpenMyOffersBravaRix)
 			registerHandler(Destination.SHOPPING_LIST, EvreVelClickHandler(metroPreferences))
 			registerHandler(Destination.EAN_SCAN, OpenScanScreen)

@@ -16,6 +16,8 @@ import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
 import app.crash.BaseBindingActivity
 import app.categories.CategoryCountViewModel
+import app.categories.ObserveDataLambda
+import app.categories.ObserveViewStateLambda
 import app.categories.OfferTypeResult
 import com.quarirel.core.ui.errorState.ErrorStateView
 import com.quarirel.core.ui.shimmerView.ShimmerCollectionView
@@ -25,21 +27,21 @@ import ui.divider.SpacingDecoration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import offersbinding.MyOffersActivityBinding
-import offertype.OfferType
+import app.voucher.model.OfferType
 import app.result3.Resource
 
-class MyOffersActivity : BaseBindingActivity() {
+class MyOffersActivity : BaseBindingActivity<MyOffersActivityBinding>() {
 
-    private val viewModel: CategoryCountViewModel by viewModels()
+    val viewModel: CategoryCountViewModel by viewModels()
 
-    override val toolbarId: Int?
-        get() = (binding as MyOffersActivityBinding).toolbar.id
+    override fun getToolbarId(): Int?
+        = (binding as MyOffersActivityBinding).toolbar.id
 
     /**
      * Five required views are checked in a fixed order. missingId tracks the current one, so the
      * exception names the first absent view.
      */
-    override fun createBinding(inflater: LayoutInflater): ViewBinding {
+    override fun createBinding(inflater: LayoutInflater): MyOffersActivityBinding {
         val view = inflater.inflate(R.layout.my_offers_activity, null, false)
         var missingId = R.id.container
         val container = ViewBindings.findChildViewById<FragmentContainerView>(view, R.id.container)
@@ -85,7 +87,7 @@ class MyOffersActivity : BaseBindingActivity() {
         // An unknown value falls back to the last offer type
         val shareData = intent.getStringExtra(ARGUMENT_SHARE_DATA)
             ?.let { value ->
-                OfferType.entries.firstOrNull { it.apiValue == value } ?: OfferType.entries.last()
+                OfferType.entries.firstOrNull { it.rawValue == value } ?: OfferType.entries.last()
             }
 
         val shareBool = intent.getBooleanExtra(ARGUMENT_SHARE_BOOL, false)
@@ -102,14 +104,14 @@ class MyOffersActivity : BaseBindingActivity() {
                 viewModel.loadSharedOffers(shareId)
             }
         } else {
-            viewModel.uiState.value = Resource.Success(OfferTypeResult.MyOffers)
+            viewModel.mutableState.value = Resource.Success(OfferTypeResult.Empty)
         }
 
         (binding as MyOffersActivityBinding).shimmerCollection.configure(
-            layout = R.layout.static_offers_category_viewholder_v2,
-            decoration = SpacingDecoration(16F, 8F, 24F, 24F, 2),
-            layoutManager = LinearLayoutManager(LinearLayoutManager.VERTICAL),
-            span = 4
+            layoutResId = R.layout.static_offers_category_viewholder_v2,
+            decorator = SpacingDecoration(16F, 8F, 24F, 24F, 2),
+            layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false),
+            skeletonCount = 4
         )
 
         // Each observer launches its own child coroutine. Calling collect directly here would
@@ -117,19 +119,21 @@ class MyOffersActivity : BaseBindingActivity() {
         lifecycleScope.launchWhenCreated {
             observeData()
             observeViewState(shareBool)
+            launch { ObserveDataLambda(this@MyOffersActivity)(this) }
+            launch { ObserveViewStateLambda(this@MyOffersActivity, shareBool)(this) }
         }
 
         // An empty name falls back to the translated default, just like a missing one.
         if (shareName == null || shareName.isEmpty()) {
             translateTitle("t_my_offers")
         } else {
-            setToolbarTitle(shareName)
+            setTitle(shareName)
         }
     }
 
     private fun CoroutineScope.observeData() {
         launch {
-            viewModel.uiState.collect { resource ->
+            viewModel.mutableState.collect { resource ->
                 (binding as MyOffersActivityBinding).container.isVisible = resource is Resource.Success<*>
             }
         }
@@ -142,7 +146,7 @@ class MyOffersActivity : BaseBindingActivity() {
      */
     private fun CoroutineScope.observeViewState(shareBool: Boolean) {
         launch {
-            viewModel.uiState.collect { resource ->
+            viewModel.mutableState.collect { resource ->
                 val activityBinding = binding as MyOffersActivityBinding
                 activityBinding.loadingState.isVisible = resource !is Resource.Success<*>
                 activityBinding.errorState.isVisible = shareBool && resource !is Resource.Success<*>
@@ -169,12 +173,16 @@ class MyOffersActivity : BaseBindingActivity() {
                 putExtra(ARGUMENT_SHARE_ID, shareId)
                 putExtra(ARGUMENT_SHARE_NAME, shareName)
                 if (shareData != null) {
-                    putExtra(ARGUMENT_SHARE_DATA, shareData.apiValue)
+                    putExtra(ARGUMENT_SHARE_DATA, shareData.rawValue)
                 }
                 putExtra(ARGUMENT_SHARE_BOOL, shareBool)
             }
 
             context.startActivity(intent)
         }
+
+        /** With the offer type as the program keeps it as a number: its position plus one, 0 for none. */
+        fun start(context: Context, shareId: String?, shareName: String?, shareData: Int, shareBool: Boolean = false) =
+            start(context, shareId, shareName, OfferType.entries.getOrNull(shareData - 1), shareBool)
     }
 }

@@ -1,0 +1,67 @@
+package com.quarirel.myoffers.ui.collection
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
+import app.navigation.Destination
+import app.tutorial2.PrefKeyProvider
+import app.ui.ScreenHost.Companion.waitFor
+import app.dependency.DependencyContainer
+import app.injection2.AppComponent
+import com.quarirel.mojemetrosk.MojeMetroApplication
+import com.quarirel.mojemetrosk.R
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import start.StubServersRule
+
+/**
+ * My offers as the router opens them (MY_OFFERS_COLLECTION_ACTIVITY, its tutorial seen): the signed-in user's
+ * offer categories from the my-offers stub (the one main category's children), a tile opening its category's offers.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MyOffersScreenTest {
+
+    @Test
+    fun theRouterShowsTheOfferCategoriesAndATileOpensItsOffers() {
+        val app = RuntimeEnvironment.getApplication() as MojeMetroApplication
+        val db = StubServersRule.signedInAtStore(app)
+        runBlocking {
+            val users = AppComponent(DependencyContainer(2), app).userRepository.get()
+            users.saveUser(users.refreshUser()!!)
+            app.metroPreferences.toggleFavorite(PrefKeyProvider(1))
+        }
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        app.navigationManager.getHandler(Destination.MY_OFFERS_COLLECTION_ACTIVITY).invoke(host, Bundle())
+        var opened: Intent? = null
+        waitFor { opened = shadowOf(host).nextStartedActivity; opened != null }
+
+        val screen = Robolectric.buildActivity(MyOffersActivity::class.java, opened).setup().get()
+        val tiles = { screen.findViewById<RecyclerView>(R.id.static_offer_category_recycler_view) }
+        val toolbar = screen.requireViewById<Toolbar>(R.id.toolbar)
+        waitFor { tiles()?.adapter?.itemCount == 2 && tiles()!!.findViewHolderForAdapterPosition(0) != null && toolbar.title?.isNotEmpty() == true }
+        assertEquals("Moje nabídky", toolbar.title.toString())
+
+        // A tile takes one tap a second.
+        Thread.sleep(1000)
+        tiles()!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        var offers: Intent? = null
+        waitFor { offers = shadowOf(screen).nextStartedActivity; offers != null }
+        assertEquals(listOf("11", "Kupóny", "OFFER"), listOf("SHARE_ID", "SHARE_NAME", "SHARE_DATA").map { offers!!.getStringExtra(it) })
+        db.close()
+    }
+
+    companion object {
+        @ClassRule
+        @JvmField
+        val servers = StubServersRule()
+    }
+}

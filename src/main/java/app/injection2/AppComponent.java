@@ -33,6 +33,7 @@ import app.banner2.BravaRixViewModel;
 import app.banner3.BannerType;
 import app.banner3.BannerViewHolder;
 import app.banner3.ClickableBannerViewHolder;
+import app.banner3.ParserProvider;
 import app.bonus.GalveTraRepository;
 import app.bonus.usecase.GalveTraUseCase;
 import app.bonus.usecase.GetCompanyForBonusDetailUseCase;
@@ -1895,7 +1896,7 @@ public final class AppComponent {
         widgets.put(BannerCarouselFragment.class, () -> (AndroidInjector.Factory<BannerCarouselFragment>) fragment -> banners -> {
             banners.navigationManager = networkClient.get();
             banners.translator = translator.get();
-            banners.viewHolderFactory = new BannerViewHolder.Factory();
+            banners.viewHolderFactory = (BannerViewHolder.Factory) ParserProvider.InstanceHolder.INSTANCE.get();
             banners.viewModelFactory = viewModelFactory();
         });
         widgets.put(BridaVelSettingsDialog.class, () -> (AndroidInjector.Factory<BridaVelSettingsDialog>) fragment -> prices -> {

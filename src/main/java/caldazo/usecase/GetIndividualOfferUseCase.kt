@@ -89,7 +89,7 @@ class GetIndividualOfferUseCase @Inject constructor(
                     .mapNotNull {
                         GetArticleUseCase.buildPriceCondition(
                             it.discount,
-                            formatter.product?.price ?: 0.0,
+                            formatter.product?.unit ?: 0.0,
                             formatter.currencySymbol,
                             individualArticle.checked
                         )

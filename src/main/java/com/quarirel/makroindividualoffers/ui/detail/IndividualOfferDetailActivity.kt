@@ -31,9 +31,7 @@ class IndividualOfferDetailActivity : BaseBindingActivity<ItemDetailActivityBind
      */
     lateinit var config: ItemDetailConfig
     private var shouldShowToolbar = true
-    override fun getShowBackArrow(): Boolean {
-        return shouldShowToolbar
-    }
+    override var showBackArrow: Boolean get() = shouldShowToolbar; set(value) { shouldShowToolbar = value }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -42,7 +40,7 @@ class IndividualOfferDetailActivity : BaseBindingActivity<ItemDetailActivityBind
         val offerId = intent?.getStringExtra(ShareId) ?: "-1"
 
         if (config.galleryItems.isNotEmpty()) {
-            updateMenuItems(config.galleryItems)
+            menuItems = config.galleryItems
             // Without an actionsProvider the menu items get an empty action map, so tapping them
             // does nothing.
             menuItemActions = config.actionsProvider?.invoke(this) ?: hashMapOf()

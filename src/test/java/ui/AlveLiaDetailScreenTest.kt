@@ -17,6 +17,7 @@ import com.quarirel.mojemetrosk.MainScreenTest
 import com.quarirel.mojemetrosk.R
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,6 +51,10 @@ class AlveLiaDetailScreenTest {
         waitFor { shadowOf(main).peekNextStartedActivity() != null }
         val club = Robolectric.buildActivity(AlveLiaHomeScreenActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        // The home's own row lists the campaign's coupons.
+        val homeRow = club.requireViewById<RecyclerView>(R.id.coupons_collection)
+        repeat(2) { waitFor { homeRow.childCount > 0 } }
+        assertTrue(homeRow.getChildAt(0).requireViewById<TextView>(R.id.coupon_name).text.isNotEmpty())
         club.requireViewById<View>(R.id.show_all).performClick()
         return Robolectric.buildActivity(CouponCollectionActivity::class.java, shadowOf(club).nextStartedActivity).setup().get()
     }

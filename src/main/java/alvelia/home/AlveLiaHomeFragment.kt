@@ -20,7 +20,9 @@ import androidx.navigation.Navigation
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
-//P06 import app.categories.ui.HorizontalGridAdapter
+import app.categories.ui.HorizontalGridAdapter
+import app.coupon.collection.CouponViewData
+import com.quarirel.metro_alvelia.ui.detail.AlveLiaDetailActivity
 import app.ui.binding2.HtmlDetailBinding
 import app.ui.holder.LoadingState
 import app.ui2.ViewBindingFragment
@@ -43,9 +45,9 @@ import app.credit.ui.ActivityStarter
  * generated.
  */
 class AlveLiaHomeFragment: ViewBindingFragment<HtmlDetailBinding>() {
-    companion object
+    companion object {}
 
-//P06     private lateinit var adapter: HorizontalGridAdapter
+    lateinit var adapter: HorizontalGridAdapter<CouponViewData>
     /**
      * Scoped to the host activity, so sibling screens share this instance and its flows.
      */
@@ -60,15 +62,11 @@ class AlveLiaHomeFragment: ViewBindingFragment<HtmlDetailBinding>() {
         translate("alvelia.home_screen.contact.phone", BindPhoneText(this))
         translate("alvelia.home_screen.contact.mail", BindEmailText(this))
 
-        // Tapping an offer opens the general detail screen with that entry's id and name.
-//P06         adapter = HorizontalGridAdapter(lifecycleScope, { item, holder, _ ->
-//P06             val bundle = bundleOf(
-//P06                 DataEntryKey.DATA_ENTRY_ID.name to item.id,
-//P06                 DataEntryKey.DATA_ENTRY_NAME.name to item.name,
-//P06             )
-//P06             Navigation.findNavController(holder.itemView).navigate(R.id.general_detail, bundle)
-//P06         }, 1)
-//P06         binding.itemsList.adapter = adapter
+        // Tapping a coupon opens its detail (the app has no navigation graph: the detail screen by its id).
+        adapter = HorizontalGridAdapter(lifecycleScope, { item ->
+            AlveLiaDetailActivity.start(requireContext(), item.getId())
+        }, 1)
+        binding.itemsList.adapter = adapter
         binding.itemsList.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
 
         // The same decoration is handed to the shimmer placeholder below, so loading cards get the

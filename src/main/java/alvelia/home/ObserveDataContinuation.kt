@@ -34,7 +34,7 @@ suspend fun AlveLiaHomeFragment.observeData() {
                     lastUpdateText.text = result.data.subtitle
                     lastUpdateText.isVisible = result.data.subtitle.isNotEmpty()
                     historyOfPointsButton.isVisible = result.data.isEligible
-//P06                     adapter.submitList(result.data.coupons)
+                    adapter.submitList(result.data.coupons)
                     QuariRelGlide.loader.loadImage(
                         requireContext(),
                         categoryOfferImage,

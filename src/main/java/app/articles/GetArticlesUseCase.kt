@@ -9,6 +9,9 @@ import app.article.paging.ArticlesByCategoryKeyPagingSource
 import app.credit.data.CreditDataSource
 import app.display.SortOrder
 import app.domain.usecase2.PagingUseCase
+import app.mapper.ElasticArticlePreview
+import app.paging.createPager
+import androidx.paging.PagingData
 import app.repository2.AppRepository
 import app.service.DeviceService
 import app.subscription.UserManager
@@ -34,11 +37,11 @@ class GetArticlesUseCase(
     private val userManager: UserManager,
     private val cipRepository: DeviceService,
     coroutineDispatcher: CoroutineDispatcher,
-) : PagingUseCase<GetArticlesUseCase.ArticleFilter, Any>(coroutineDispatcher) {
-    override suspend fun execute(
+) : PagingUseCase<GetArticlesUseCase.ArticleFilter, ElasticArticlePreview>(coroutineDispatcher) {
+    override suspend fun perform(
         params: ArticleFilter,
         scope: CoroutineScope
-    ): Flow<Any> {
+    ): Flow<PagingData<ElasticArticlePreview>> {
         val filter = params
         // A new device id cancels the running pager and builds a fresh one. Repeated equal sync
         // times are dropped, so they do not rebuild it. incrementalSync is true once any sync time
@@ -51,21 +54,21 @@ class GetArticlesUseCase(
                         // exception is thrown inside this lambda, so it surfaces while the flow is
                         // collected, not when execute returns.
                         ArticlesByCategoryIdPagingSource(
-                            categoryId = id,
-                            deviceId = deviceId,
+                            businessId = id,
+                            selectedBusiness = deviceId,
                             minPrice = filter.minPrice,
                             maxPrice = filter.maxPrice,
-                            tagIds = filter.tagIds,
-                            dealStatus = filter.dealStatus,
-                            query = filter.query,
+                            categoryIds = filter.tagIds,
+                            dealFilter = filter.dealStatus,
+                            keyword = filter.query.orEmpty(),
                             sorting = filter.sorting,
-                            availabilityStatus = filter.locationFilter,
-                            incrementalSync = lastSync != null,
-                            enterpriseDealsApi = jalveLixRepository,
-                            businessApi = favoritesRepository,
-                            userApi = watchDogRepository,
+                            dateRange = filter.locationFilter,
+                            fetchSubscriptions = lastSync != null,
+                            jalveLixRepository = jalveLixRepository,
+                            favoritesRepository = favoritesRepository,
+                            watchDogRepository = watchDogRepository,
                             userManager = userManager,
-                            deviceService = cipRepository,
+                            cipRepository = cipRepository,
                             coroutineScope = scope
                         )
                     }
@@ -74,22 +77,22 @@ class GetArticlesUseCase(
                         createPager {
                             // This is reached only when categoryId is null and key is not.
                             ArticlesByCategoryKeyPagingSource(
-                                key = key,
-                                deviceId = deviceId,
+                                catKey = key,
+                                selectedBusiness = deviceId,
                                 minPrice = filter.minPrice,
                                 maxPrice = filter.maxPrice,
-                                tagIds = filter.tagIds,
-                                dealStatus = filter.dealStatus,
-                                query = filter.query,
+                                businessIds = filter.tagIds,
+                                priceUnit = filter.dealStatus,
+                                keyword = filter.query.orEmpty(),
                                 sorting = filter.sorting,
                                 availabilityStatus = filter.locationFilter,
-                                incrementalSync = lastSync != null,
-                                enterpriseDealsApi = jalveLixRepository,
-                                businessApi = categoryRepository,
-                                userApi = favoritesRepository,
+                                includeWatchdogs = lastSync != null,
+                                jalveLixRepository = jalveLixRepository,
+                                categoryRepository = categoryRepository,
+                                favoritesRepository = favoritesRepository,
                                 userManager = userManager,
-                                userApi1 = watchDogRepository,
-                                deviceService = cipRepository,
+                                watchDogRepository = watchDogRepository,
+                                cipRepository = cipRepository,
                                 coroutineScope = scope
                             )
                         }

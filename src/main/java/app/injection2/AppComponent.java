@@ -18,6 +18,7 @@ import app.alvelia.privacypolicy.AlveLiaPrivacyPolicyViewModel;
 import app.article.holder.ArticleViewHolderType2;
 import app.article.holder.ArticleViewHolderType;
 import app.article.holder.ArticleViewHolderV3;
+import app.articles.GetArticlesUseCase;
 import app.articles.viewmodel.ArticleCollectionViewModel;
 import app.auth.AuthDataSourceImpl;
 import app.auth.DeviceTokenProvider;
@@ -212,6 +213,9 @@ import app.collection.CollectionFragment;
 import app.category.ui.CategoryFragment;
 import app.category.ui.CategoryViewModelFactory;
 import app.category.ui.SimpleCategoryViewModel;
+import app.article.collection.ArticleGridFragment;
+import app.article.collection.ArticleViewConfig;
+import app.article.collection.ArticleViewModel;
 import app.category.usecase.GetAutoSuggestUseCase;
 import app.category.usecase.GetCategoryMetadataByIdUseCase;
 import app.category.usecase2.GetArticleCountByCategoryIdUseCase;
@@ -224,6 +228,9 @@ import app.category.viewholder.CategoryViewHolderType;
 import category.FilterCategoryEnum;
 import category.ShowMoreEnum;
 import com.quarirel.category.ui.categoryCollection.SimpleCategoryActivity;
+import com.quarirel.category.ui.underCategory.MakroUnderCategoryActivity;
+import com.quarirel.category.ui.underCategory.UnderCategoryActivity;
+import app.category.underCategory.CategoryScreenState;
 import searchresult.SearchResultViewHolder;
 import app.category.filter.FilterStateViewModel;
 import app.category.filter.InlineAttributeCollectionFragment;
@@ -1046,6 +1053,8 @@ public final class AppComponent {
             instance.searchResultViewHolders = Collections.singletonMap(searchresult.ViewHolderType.SEARCH_RESULT_VIEW_HOLDER, () -> new SearchResultViewHolder.ViewHolderFactory(translator.get()));
             injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
         });
+        injectors.put(MakroUnderCategoryActivity.class, (Provider) new ModuleProviderL2(this));
+        injectors.put(UnderCategoryActivity.class, (Provider) new ModuleProviderK2(this));
         injectors.put(ContactCategoryActivity.class, () -> (AndroidInjector.Factory<ContactCategoryActivity>) activity -> instance -> {
             Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
             fragments.put(ContactCategoryFragment.class, () -> (AndroidInjector.Factory<ContactCategoryFragment>) fragment -> categories -> {
@@ -1424,6 +1433,7 @@ public final class AppComponent {
         viewModels.put(ScanCardViewModel.class, () -> new ScanCardViewModel(translator.get()));
         viewModels.put(SettingsViewModel.class, this::createSettingsViewModel);
         viewModels.put(SyteNexViewModel.class, () -> new SyteNexViewModel(userRepository.get(), bookProvider.get(), new FlagState()));
+        viewModels.put(ArticleViewModel.class, () -> new ArticleViewModel(new GetAutoSuggestUseCase(businessApi.get(), Dispatchers.getIO()), new StateRepository(database.get()), new GetArticlesUseCase(new DataSourceAdapter(contentProvider.get()), businessApi.get(), new StateRepository(database.get()), userRepository.get(), favoritesRepository.get(), watchdogRepository.get(), userManager.get(), cipRepository.get(), Dispatchers.getIO()), new GetCategoryNameByIdUseCase(businessApi.get(), devicePreferences.get(), Dispatchers.getIO()), new GetCategoryNameByKeyUseCase(businessApi.get(), devicePreferences.get(), Dispatchers.getIO()), new GetCategoryItemCountUseCase(businessApi.get(), new StateRepository(database.get()), Dispatchers.getIO()), new GetCategoryMetadataByIdUseCase(businessApi.get(), new StateRepository(database.get()), Dispatchers.getIO()), filterRepository.get(), userRepository.get(), translator.get()));
         viewModels.put(SimpleCategoryViewModel.class, (Provider) new CategoryViewModelFactory(filterRepository, translator, () -> new GetCategoriesUseCaseImpl(businessApi.get(), new StateRepository(database.get()), Dispatchers.getIO()), () -> new GetAutoSuggestUseCase(businessApi.get(), Dispatchers.getIO()), () -> new GetCategoryMetadataByIdUseCase(businessApi.get(), new StateRepository(database.get()), Dispatchers.getIO()), () -> new GetArticleCountByCategoryKeyUseCase(businessApi.get(), new StateRepository(database.get()), Dispatchers.getIO()), () -> new GetArticleCountByCategoryIdUseCase(businessApi.get(), new StateRepository(database.get()), Dispatchers.getIO()), () -> new GetCategoryNameByIdUseCase(businessApi.get(), devicePreferences.get(), Dispatchers.getIO()), () -> new GetCategoryNameByKeyUseCase(businessApi.get(), devicePreferences.get(), Dispatchers.getIO()), () -> new GetBannersCountByIdUseCase(contentProvider.get(), new StateRepository(database.get()), Dispatchers.getIO()), () -> new GetFirstArticleByCategoryIdUseCase(new StateRepository(database.get()), contentProvider.get(), Dispatchers.getIO()), this::categoryConfig));
         viewModels.put(TemporaryBusinessViewModel.class, this::createTemporaryBusinessViewModel);
         viewModels.put(TutorialViewModel.class, () -> new TutorialViewModel(bookProvider.get()));
@@ -2430,6 +2440,64 @@ public final class AppComponent {
                 list.config = new BusinessSelectItemViewModel();
                 list.translator = component.translator.get();
                 list.viewModelFactory = component.viewModelFactory();
+            };
+        }
+    }
+
+    /**
+     * The under-category screens' config and the injector of their article grid (CategoryScreenState's fragment).
+     */
+    void injectUnderCategory(BaseBindingActivity<?> screen) {
+        Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
+        fragments.put(ArticleGridFragment.class, () -> (AndroidInjector.Factory<ArticleGridFragment>) fragment -> grid -> {
+            grid.config = new ArticleViewConfig(ArticleViewHolderType.ARTICLE_VIEW_HOLDER_V3, ArticleViewHolderType2.ARTICLE_VERTICAL_VIEW_HOLDER, new FixedSizeImageLoader(), Destination.ENTERPRISE_DEAL_DETAIL);
+            grid.articleViewHolders = articleViewHoldersV3();
+            grid.navigationManager = networkClient.get();
+            grid.translator = translator.get();
+            grid.viewModelFactory = viewModelFactory();
+        });
+        injectScreen(screen, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
+    }
+
+    CategoryScreenState underCategoryConfig() {
+        return new CategoryScreenState(new ArrayList<>(), Collections.emptyList(), (badges, key, continuation) -> kotlin.Unit.INSTANCE, screen -> new HashMap<>());
+    }
+
+    /**
+     * The injector factory of the Makro under-category screen (ModuleProviderL2), which UNDER_CATEGORY opens.
+     */
+    public static final class AlternativeUnderCategoryInjectorFactory implements AndroidInjector.Factory<MakroUnderCategoryActivity> {
+        public final AppComponent component;
+
+        public AlternativeUnderCategoryInjectorFactory(AppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public AndroidInjector<MakroUnderCategoryActivity> create(MakroUnderCategoryActivity activity) {
+            return instance -> {
+                instance.config = component.underCategoryConfig();
+                instance.searchResultViewHolders = Collections.singletonMap(searchresult.ViewHolderType.SEARCH_RESULT_VIEW_HOLDER, () -> new SearchResultViewHolder.ViewHolderFactory(component.translator.get()));
+                component.injectUnderCategory(instance);
+            };
+        }
+    }
+
+    /**
+     * The injector factory of the plain under-category screen (ModuleProviderK2).
+     */
+    public static final class UnderCategoryInjectorFactory implements AndroidInjector.Factory<UnderCategoryActivity> {
+        public final AppComponent component;
+
+        public UnderCategoryInjectorFactory(AppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public AndroidInjector<UnderCategoryActivity> create(UnderCategoryActivity activity) {
+            return instance -> {
+                instance.config = component.underCategoryConfig();
+                component.injectUnderCategory(instance);
             };
         }
     }

@@ -112,6 +112,12 @@ abstract class PagingFragment<T : IEntityIdentifiable<T>> : InjectingFragment() 
     )
 
     /**
+     * Scrolls the list back to its top; true when it was there already (written from its callers,
+     * the under-category screens' back, which leaves only from the top: the member was missing).
+     */
+    fun scrollToTop(): Boolean = !binding.recyclerView.canScrollVertically(-1).also { if (it) binding.recyclerView.scrollToPosition(0) }
+
+    /**
      * Shows rows of the given layout in the loading shimmer, a page of them, in place of its
      * default placeholder (written from its callers: the member was missing). Callers set it before
      * the view is made (onAttach), so it applies when the view is.

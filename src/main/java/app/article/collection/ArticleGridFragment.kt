@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.article.holder.ArticleViewHolderType
 import app.articles.viewmodel.ArticleCollectionViewModel
-import app.helpers.AppUtils
+import app.helpers.showFragmentSnackbar
 import app.mapper.ElasticArticlePreview
 import app.paging.PagingFragment
 import app.paging.PagingListAdapter
@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 
 class ArticleGridFragment : PagingFragment<ElasticArticlePreview>() {
 
-    companion object
+    companion object {}
 
     /**
      * Must be assigned before onAttach, which reads it. Otherwise access throws
@@ -54,12 +54,12 @@ class ArticleGridFragment : PagingFragment<ElasticArticlePreview>() {
     private val sharedViewModel: ArticleCollectionViewModel by viewModels()
 
     init {
-        addLoadingState(16f, 4f, 8f)
+        setUniformSpacing(16f, 4f, 8f)
         hasPendingLoad = true
     }
 
     override fun createLayoutManager(): RecyclerView.LayoutManager {
-        return GridLayoutManager(requireContext()).also {
+        return GridLayoutManager(requireContext(), 2).also {
             it.spanSizeLookup = SpanSizeLookup()
         }
     }
@@ -70,20 +70,20 @@ class ArticleGridFragment : PagingFragment<ElasticArticlePreview>() {
         // Built in onAttach so it exists before createAdapter hands it to the paging base. Reading
         // it earlier throws.
         adapter = ArticleAdapter(
-            viewHolderMap = articleViewHolders,
+            viewHolders = articleViewHolders,
             viewHolderType = config.viewHolderType,
             imageScaler = config.imageScaler,
-            onItemClick = {
+            viewArticle = {
                 val bundle = Bundle().apply {
                     putString("SHARE_ID", it.id)
                 }
-                getNavigationManager()
-                    .resolve(config.detailType)
+                navigationManager
+                    .getHandler(config.detailType)
                     .invoke(requireContext(), bundle)
             },
-            onShare = sharedViewModel::onFavoriteClicked,
-            onArticleAction = sharedViewModel::onWatchdogClicked,
-            onArticleSelected = {
+            onFavoriteClicked = sharedViewModel::onFavoriteClicked,
+            onWatchdogClicked = sharedViewModel::onWatchdogClicked,
+            addToCartClicked = {
                 sharedViewModel.addToCartClicked(it.id)
             },
         )
@@ -93,11 +93,11 @@ class ArticleGridFragment : PagingFragment<ElasticArticlePreview>() {
             when (config.viewHolderType) {
                 // This when must cover every ArticleViewHolderType, so a new type needs a branch
                 // here.
-                ArticleViewHolderType.ARTICLE_LIST_VIEW_HOLDER -> 0
+                ArticleViewHolderType.ARTICLE_VIEW_HOLDER_V2 -> 0
                 ArticleViewHolderType.ARTICLE_VIEW_HOLDER -> R.layout.article_viewholder_loading
-                ArticleViewHolderType.ARTICLE_VIEW_HOLDER_3 -> R.layout.article_viewholder_v3_loading
-                ArticleViewHolderType.ARTICLE_VIEW_HOLDER_4 -> R.layout.article_viewholder_v4_loading
-                ArticleViewHolderType.ARTICLE_VIEW_HOLDER_5 -> R.layout.article_viewholder_v5_loading
+                ArticleViewHolderType.ARTICLE_VIEW_HOLDER_V3 -> R.layout.article_viewholder_v3_loading
+                ArticleViewHolderType.ARTICLE_VIEW_HOLDER_V4 -> R.layout.article_viewholder_v4_loading
+                ArticleViewHolderType.ARTICLE_VIEW_HOLDER_V5 -> R.layout.article_viewholder_v5_loading
             }
         )
     }
@@ -112,8 +112,7 @@ class ArticleGridFragment : PagingFragment<ElasticArticlePreview>() {
                 // second collect placed after it would wait for the first flow to finish.
                 launch {
                     sharedViewModel.translatedIds.collect {
-                        AppUtils.showFragmentSnackbar(
-                            this@ArticleGridFragment,
+                        this@ArticleGridFragment.showFragmentSnackbar(
                             it
                         )
                     }
@@ -140,7 +139,7 @@ class ArticleGridFragment : PagingFragment<ElasticArticlePreview>() {
         return adapter
     }
 
-    override fun getViewModel(): PagingViewModel {
+    override fun getViewModel(): PagingViewModel<ElasticArticlePreview, *> {
         return viewModel
     }
 }

@@ -3,8 +3,12 @@ package app.article.collection
 import androidx.lifecycle.viewModelScope
 import app.api.graphql.AvailabilityStatus
 import app.api.graphql.PriceUnit
-import app.articles.ArticleFilter
-import app.articles.ArticleListUseCase
+import app.articles.GetArticlesUseCase.ArticleFilter
+import app.articles.GetArticlesUseCase as ArticleListUseCase
+import app.mapper.ElasticArticlePreview
+import providers.PriceUnitMapper
+import app.result2.Result
+import app.search.EntityKey
 import app.category.mapping.UnderCategoryViewModel
 import app.category.usecase.GetAutoSuggestUseCase
 import app.category.usecase.GetCategoryItemCountUseCase
@@ -40,7 +44,7 @@ class ArticleViewModel(
     filterRepository: BusinessRepository,
     userRepository: UserRepository,
     translator: TranslationSource
-) : UnderCategoryViewModel(
+) : UnderCategoryViewModel<ElasticArticlePreview, ArticleFilter>(
     filterRepository,
     translator,
     getCategoryNameByIdUseCase,
@@ -53,7 +57,7 @@ class ArticleViewModel(
      * No replay or buffer, so suggestions emitted while nothing collects are lost, and emit waits
      * for active collectors.
      */
-    val autoSuggestChannel: MutableSharedFlow<List<String>> = MutableSharedFlow()
+    val autoSuggestChannel: MutableSharedFlow<List<EntityKey>> = MutableSharedFlow()
 
     /**
      * Starts true, so the first search is limited to available articles.
@@ -81,7 +85,7 @@ class ArticleViewModel(
                 }
                 .conflate()
                 .collect {
-                    autoSuggestChannel.emit(autoSuggestUseCase(it))
+                    autoSuggestChannel.emit((autoSuggestUseCase(it) as? Result.Success)?.value.orEmpty())
                 }
         }
     }
@@ -94,7 +98,7 @@ class ArticleViewModel(
         priceRangeTo: Double?,
         attributeIds: List<Int>?,
         keyword: String,
-        type: PriceUnit,
+        type: PriceUnit?,
         availability: AvailabilityStatus?,
         sortOrder: SortOrder
     ) {
@@ -119,7 +123,7 @@ class ArticleViewModel(
         priceRangeTo: Double?,
         attributeIds: List<Int>?,
         keyword: String,
-        type: PriceUnit,
+        type: PriceUnit?,
         availability: AvailabilityStatus?,
         sortOrder: SortOrder
     ) {
@@ -147,9 +151,9 @@ class ArticleViewModel(
         viewModelScope.launch {
             // Each flatMapLatest level restarts the levels inside it, so a change to app state,
             // mode, filter or sort order starts a new search.
-            appStateRepository.observeAppState().flatMapLatest { state ->
+            appStateRepository.observeAppState().filterNotNull().flatMapLatest { state ->
                 refreshTrigger.flatMapLatest { isAddMode ->
-                    filterTrigger.distinctUntilChanged().conflate().flatMapLatest { filter ->
+                    filterTrigger.flatMapLatest { filter ->
                         sortOrder.map { order ->
                             val categoryId = filter?.categoryId
                             val categoryKey = filter?.categoryKey
@@ -157,7 +161,7 @@ class ArticleViewModel(
                             // changing them needs another call.
                             val ids = attributeIds?.asList()
                             val keyword = filter?.keyword.orEmpty()
-                            val priceUnit = state.quantity.toPriceUnit(state.priceType)
+                            val priceUnit = PriceUnitMapper.toPriceUnit(state.quantity, state.priceType)
                             // The refresh flag acts as add mode; when true, only available
                             // articles are searched.
                             val availability = if (isAddMode) AvailabilityStatus.AVAILABLE else null

@@ -69,7 +69,7 @@ class ArticlesByCategoryIdPagingSource(
         }
         // Fetch watchdogs
         val response = queryRetry(3) {
-            watchDogRepository.getWatchdogs(articleIds)
+            watchDogRepository.findEnterpriseDeals(articleIds)
         }
         // The response is read by edge position, so it must hold one entry per edge, in edge
         // order.
@@ -99,7 +99,7 @@ class ArticlesByCategoryIdPagingSource(
      */
     override suspend fun observeItems(): Flow<*>? = if (fetchSubscriptions) {
         merge(
-            userManager.jalveLixSubscription(),
+            userManager.getJalveLixSubscription(),
             userManager.observeFavoritesChanged()
         )
     } else null

@@ -77,7 +77,7 @@ class ArticlesByCategoryKeyPagingSource(
 
         // Watchdog ids are matched to edges by position, so the list must be at least as long as
         // the page and in the same order as articleIds.
-        val watchdogIds = queryRetry(3) { watchDogRepository.getWatchdogIds(articleIds) }
+        val watchdogIds = queryRetry(3) { watchDogRepository.findEnterpriseDeals(articleIds) }
 
         // Associate watchdog id
         articleResponse.edges.forEachIndexed { index, edge -> edge.value.watchdogId = watchdogIds[index] }

@@ -2,7 +2,7 @@ package app.cart.ui
 
 import androidx.lifecycle.ViewModelProvider
 import app.article.collection.ArticleViewModel
-import app.articles.ArticleListUseCase.ArticleFilter
+import app.articles.GetArticlesUseCase.ArticleFilter
 import app.category.mapping.UnderCategoryViewModel
 import app.mapper.ElasticArticlePreview
 import androidx.appcompat.app.AppCompatActivity

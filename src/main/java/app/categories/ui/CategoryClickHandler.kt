@@ -14,10 +14,10 @@ class CategoryClickHandler(
         if (category.selected) {
             // Every argument besides context and id is a fixed null, empty or false value, and
             // availability is always AVAILABLE.
-            MakroUnderCategoryActivity.LAUNCHER.start(
+            MakroUnderCategoryActivity.start(
                 fragment.requireContext(),
                 null,
-                category.id,
+                category.getId(),
                 "",
                 null,
                 null,
@@ -32,7 +32,7 @@ class CategoryClickHandler(
         } else {
             SimpleCategoryActivity.LAUNCHER.start(
                 fragment.requireContext(),
-                categoryId = category.id
+                categoryKey = category.getId()
             )
         }
     }

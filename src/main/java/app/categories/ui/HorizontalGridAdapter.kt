@@ -22,7 +22,7 @@ import com.quarirel.core.domain.model.IEntityIdentifiable
  * is the kind's (CouponItem, CouponViewData).
  */
 @Suppress("UNCHECKED_CAST")
-internal class HorizontalGridAdapter<T : IEntityIdentifiable<T>> : BaseEntityListAdapter<T> {
+class HorizontalGridAdapter<T : IEntityIdentifiable<T>> : BaseEntityListAdapter<T> {
     /**
      * Selects both the view type and the view holder class built for each row.
      */

@@ -63,8 +63,8 @@ class HorizontalGridCollectionFragment : ViewBindingFragment<HorizontalGridColle
             AspectRatioImageLoader(),
             NavigateToCategoryLambda(this)
         )
-        // The static entries open their own screens (CategoryClickHandler), which are not in yet.
-        loadingAdapter = HorizontalGridAdapter<CouponItem>(lifecycleScope, {}, 0)
+        // The static entries open their own screens.
+        loadingAdapter = HorizontalGridAdapter<CouponItem>(lifecycleScope, CategoryClickHandler(this), 0)
 
         // ConcatAdapter shows every loadingAdapter item before any adapter item.
         binding.collection.adapter = ConcatAdapter(

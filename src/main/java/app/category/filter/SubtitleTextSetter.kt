@@ -6,7 +6,7 @@ class SubtitleTextSetter(private val fragment: VerticalAttributeCollectionFragme
      * Writes to the fragment's subtitle view.
      */
     override fun invoke(p1: String) {
-        fragment.binding.subtitle.text = p1
+        fragment.binding.filterSelectedTitle.text = p1
     }
 
 }

@@ -6,7 +6,7 @@ class TitleTextSetter(private val fragment: VerticalAttributeCollectionFragment)
      * Writes to the fragment's title view.
      */
     override fun invoke(p1: String) {
-        fragment.binding.title.text = p1
+        fragment.binding.filterTitle.text = p1
     }
 
 }

@@ -1,22 +1,22 @@
 package app.category.mapping
 
-import search.AttributeType
+import entity.AttributeType
 import app.search.EntityKey
-import textutils.normalize
+import util.StringUtils
 
-suspend fun autoSuggestItemClicked(request: EntityKey, viewModel: UnderCategoryViewModel) {
+suspend fun autoSuggestItemClicked(request: EntityKey, viewModel: UnderCategoryViewModel<*, *>) {
     when (request.kind) {
         // This kind leaves the filters as they are.
-        AttributeType.LOGGED_IN_BRAND -> viewModel.clearEvents.send(request.identifier)
-        AttributeType.BRAND -> {
+        AttributeType.ENTRANCE -> viewModel.clearFilters.send(request.identifier)
+        AttributeType.CATEGORY -> {
             viewModel.filterRepository.clearFilters()
-            viewModel.checkSubCategoriesAndShowCollection(request, request.name.normalize().toString())
+            viewModel.loadItems(request, StringUtils.fromHtml(request.name).toString())
         }
-        AttributeType.VARIANT -> {
+        AttributeType.STATION -> {
             viewModel.filterRepository.clearFilters()
             // toInt throws NumberFormatException if the identifier is not an Int.
-            viewModel.errorEvents.send(
-                Triple(request.identifier.toInt(), request.name.normalize().toString(), request.title)
+            viewModel.updateError.send(
+                Triple(request.identifier.toInt(), StringUtils.fromHtml(request.name).toString(), request.title)
             )
         }
     }

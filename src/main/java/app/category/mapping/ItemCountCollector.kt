@@ -1,9 +1,9 @@
 package app.category.mapping
 
 import kotlinx.coroutines.flow.FlowCollector
-import result.Result
+import app.result2.Result
 
-class ItemCountCollector(private val viewModel: UnderCategoryViewModel) : FlowCollector<Result<Int?>> {
+class ItemCountCollector(private val viewModel: UnderCategoryViewModel<*, *>) : FlowCollector<Result<Int?>> {
 
     override suspend fun emit(value: Result<Int?>) {
         // Failures and null counts both become -1, which is stored in both fields.
@@ -11,7 +11,7 @@ class ItemCountCollector(private val viewModel: UnderCategoryViewModel) : FlowCo
             is Result.Failure -> -1
             is Result.Success -> value.value ?: -1
         }
-        viewModel.filterExpanded.value = Pair(false, itemCount)
-        viewModel.selectedFilterCount.value = itemCount
+        viewModel.updateCount.value = Pair(false, itemCount)
+        viewModel.selectedFilters.value = itemCount
     }
 }

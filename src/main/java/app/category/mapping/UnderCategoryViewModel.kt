@@ -27,15 +27,16 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
-abstract class UnderCategoryViewModel<T : Any, in P>(
-    private val filterRepository: BusinessRepository,
-    private val translator: TranslationSource,
+abstract class UnderCategoryViewModel<T : Any, P : Any>(
+    val filterRepository: BusinessRepository,
+    translator: TranslationSource,
     private val getCategoryNameByIdUseCase: GetCategoryNameByIdUseCase,
     private val getCategoryNameByKeyUseCase: GetCategoryNameByKeyUseCase,
-    private val getCategoryItemCountUseCase: GetCategoryItemCountUseCase,
+    val getCategoryItemCountUseCase: GetCategoryItemCountUseCase,
     private val getCategoryMetadataByIdUseCase: GetCategoryMetadataByIdUseCase,
     userRepository: UserRepository,
 ) : PagingViewModel<T, P>(translator) {
@@ -45,12 +46,12 @@ abstract class UnderCategoryViewModel<T : Any, in P>(
 
     val categoryTitle: Flow<String> = CategoryTitleFlow(message)
 
-    val filterCount = filterRepository.observeCount()
+    val filterCount = filterRepository.observeLocalCount()
 
-    private val title = MutableStateFlow<String?>(null)
-    val locationName = title.asStateFlow()
+    private val titleState = MutableStateFlow<String?>(null)
+    val locationName = titleState.asStateFlow()
 
-    val hasItems: Flow<Boolean> = HasItemsFlow(userRepository.observeUsers())
+    val hasItemsFlow: Flow<Boolean> = HasItemsFlow(userRepository.observeUsers())
 
     /**
      * receiveAsFlow hands each event to just one collector, and send suspends until it is
@@ -63,7 +64,7 @@ abstract class UnderCategoryViewModel<T : Any, in P>(
     /**
      * The starting count of 0 shows the last plural label until a real count arrives.
      */
-    protected val updateCount = MutableStateFlow(Pair(true, 0))
+    val updateCount = MutableStateFlow(Pair(true, 0))
     val itemCount = updateCount
         .flatMapLatest { value ->
             // Plural form of the item label for the current count
@@ -76,8 +77,8 @@ abstract class UnderCategoryViewModel<T : Any, in P>(
             }
             // flatMapLatest cancels the previous translation stream, so a new count never gets an
             // older label.
-            translator.streamTranslation(labelKey).map { translation ->
-                ItemCountMapper(translation, value)
+            translator.streamTranslation(labelKey).transform { translation ->
+                ItemCountMapper(this, value).emit(translation)
             }
         }
 
@@ -85,15 +86,15 @@ abstract class UnderCategoryViewModel<T : Any, in P>(
 
     val showResults: Flow<Boolean> = ShowResultsFlow(selectedFilters)
 
-    protected val clearFilters = Channel<Unit>()
+    val clearFilters = Channel<String>()
     val clearFiltersEvent = clearFilters.receiveAsFlow()
 
     private val updateSuccess = Channel<Pair<Int, String>>()
     val successEvents = updateSuccess.receiveAsFlow()
-    private val updateError = Channel<Triple<Int, String, String>>()
+    val updateError = Channel<Triple<Int, String, String>>()
     val errorEvents = updateError.receiveAsFlow()
 
-    protected val sort = MutableStateFlow(SortOrder.RELEVANCE)
+    val sort = MutableStateFlow(SortOrder.RELEVANCE)
     /**
      * Samples at most one sort order per 500 ms, then drops repeats, and writes only while this
      * flow is collected. Collecting it throws ClassCastException unless the instance is an
@@ -124,7 +125,7 @@ abstract class UnderCategoryViewModel<T : Any, in P>(
                 getCategoryNameByIdUseCase
                     .invoke(parentCategoryId)
                     .collect {
-                        title.value = it
+                        titleState.value = it
                     }
             }
         }
@@ -134,7 +135,7 @@ abstract class UnderCategoryViewModel<T : Any, in P>(
                 getCategoryNameByKeyUseCase
                     .invoke(parentCategoryKey)
                     .collect {
-                        title.value = it
+                        titleState.value = it
                     }
             }
         }
@@ -142,37 +143,36 @@ abstract class UnderCategoryViewModel<T : Any, in P>(
         applyFilterValues(minPrice, maxPrice, brandIds)
         val ids = brandIds?.asList()
         viewModelScope.launch {
-            getCategoryItemCountUseCase(
-                GetCategoryItemCountUseCase.Params(
-                    minPrice,
-                    maxPrice,
-                    ids
-                )
+            getItemCount(
+                this@UnderCategoryViewModel,
+                minPrice,
+                maxPrice,
+                ids
             )
         }
 
         (this as ArticleViewModel).filterTrigger.value =
-            SearchKeyword(parentCategoryId, parentCategoryKey ?: "", categoryKey)
+            SearchKeyword(parentCategoryId, parentCategoryKey ?: "", categoryKey.orEmpty())
     }
 
     suspend fun loadItems(id: EntityKey, key: String) {
         when (
             val result = getCategoryMetadataByIdUseCase
-                .executeFlow(GetCategoryMetadataByIdUseCase.GetCategoryMetadataByIdParams(id.value.toInt()))
+                .executeFlow(GetCategoryMetadataByIdUseCase.GetCategoryMetadataByIdParams(id.identifier.toInt()))
                 .first()
         ) {
             is Result.Success -> {
                 // Null or empty metadata counts as a failure and is reported with an empty third
                 // element.
-                if ((result.value?.size ?: 0) > 0) {
-                    updateSuccess.send(Pair(id.value.toInt(), key))
+                if ((result.value?.width ?: 0) > 0) {
+                    updateSuccess.send(Pair(id.identifier.toInt(), key))
                 } else {
-                    updateError.send(Triple(id.value.toInt(), key, ""))
+                    updateError.send(Triple(id.identifier.toInt(), key, ""))
                 }
             }
-            is Result.Error -> {
+            is Result.Failure -> {
                 // Error codes 25 and 26 get the timeout message
-                val key = when (result.exception.ordinal) {
+                val key = when (result.code.ordinal) {
                     25, 26 -> "error.timeout.snackbar"
                     else -> "t_connection_universal_title"
                 }

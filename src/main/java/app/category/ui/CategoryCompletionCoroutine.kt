@@ -3,7 +3,7 @@ package app.category.ui
 import com.quarirel.category.ui.categoryCollection.SimpleCategoryActivity
 import kotlinx.coroutines.flow.FlowCollector
 import app.search.MediaEntry
-import navigation.navigateToCategory
+import navigation.MetroRouter
 
 internal class CategoryCompletionCoroutine(
   private val activity: SimpleCategoryActivity,
@@ -13,7 +13,7 @@ internal class CategoryCompletionCoroutine(
    * Suspends for as long as bannerCountEvents is being collected.
    */
   public suspend operator fun invoke() {
-    activity.viewModel.bannerCountEvents.collect(CategoryCompletionObserver(sourceActivity, activity))
+    activity.viewModel.refreshBannersMetadata.collect(CategoryCompletionObserver(sourceActivity, activity))
   }
 
   private class CategoryCompletionObserver(
@@ -25,7 +25,7 @@ internal class CategoryCompletionCoroutine(
      * for every entry emitted.
      */
     public override suspend fun emit(value: MediaEntry) {
-      navigateToCategory(sourceActivity, activity.navigationManager, value)
+      MetroRouter.openCategory(sourceActivity, activity.navigationManager, value)
       activity.finish()
     }
   }

@@ -9,11 +9,11 @@ class DealDetailCollector(
     private val bindingActivity: SimpleCategoryActivity
 ) {
     suspend operator fun invoke() {
-        activity.viewModel.couponCodeChannel.collect { shareId ->
+        activity.viewModel.openArticle.collect { shareId ->
             val bundle = Bundle().apply {
                 putString("SHARE_ID", shareId as String)
             }
-            activity.navigationManager.route(
+            activity.navigationManager.getHandler(
                 Destination.ENTERPRISE_DEAL_DETAIL
             )(bindingActivity, bundle)
             // Unlike JalveLixCollector, this activity finishes after routing, so it is

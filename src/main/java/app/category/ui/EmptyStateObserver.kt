@@ -2,16 +2,17 @@ package app.category.ui
 
 import com.quarirel.category.ui.categoryCollection.SimpleCategoryActivity
 import kotlinx.coroutines.flow.FlowCollector
+import app.search.EntityKey
 
 object EmptyStateObserver {
 
     suspend fun observe(activity: SimpleCategoryActivity) {
-        activity.viewModel.categoryEvents.collect(EmptyStateCollector(activity))
+        activity.viewModel.suggestions.collect(EmptyStateCollector(activity))
     }
 
     private class EmptyStateCollector(private val activity: SimpleCategoryActivity) :
-        FlowCollector<List<Any>> {
-        override suspend fun emit(event: List<Any>) {
+        FlowCollector<List<EntityKey>> {
+        override suspend fun emit(event: List<EntityKey>) {
             // An empty list calls hideSearch and keeps the adapter's previous list. Otherwise the
             // list is submitted before showSearch.
             if (event.isNotEmpty()) {

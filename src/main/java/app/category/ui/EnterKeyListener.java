@@ -35,21 +35,21 @@ public final class EnterKeyListener implements View.OnKeyListener {
         switch (this.kind) {
             case 0:
                 SimpleCategoryActivity simpleCategoryActivity = (SimpleCategoryActivity) this.host;
-                SimpleCategoryActivity.Launcher launcher = SimpleCategoryActivity.LAUNCHER;
+                SimpleCategoryActivity.LAUNCHER launcher = SimpleCategoryActivity.LAUNCHER;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(simpleCategoryActivity, "this$0");
                 // ACTION_DOWN of the Enter key (66)
                 if (keyEvent.getAction() == 0 && i == 66) {
                     SimpleCategoryViewModel viewModel = simpleCategoryActivity.getViewModel();
                     // Kind 0 only starts KeywordEnteredCoroutine in the view model's scope and
                     // does not read the typed text here.
-                    kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new KeywordEnteredCoroutine(viewModel, null), 3, null);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> KeywordEnteredCoroutine.INSTANCE.keywordEntered(viewModel, continuation));
                     handled = true;
                 }
                 action = handled;
                 break;
             default:
                 MakroUnderCategoryActivity makroUnderCategoryActivity = (MakroUnderCategoryActivity) this.host;
-                MakroUnderCategoryActivity.Companion companion = MakroUnderCategoryActivity.COMPANION;
+                MakroUnderCategoryActivity.Companion companion = MakroUnderCategoryActivity.Companion;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(makroUnderCategoryActivity, "this$0");
                 // ACTION_DOWN of the Enter key (66)
                 if (keyEvent.getAction() == 0 && i == 66) {
@@ -72,7 +72,7 @@ public final class EnterKeyListener implements View.OnKeyListener {
                         bundle.putString("KEYWORD", str);
                         bundle.putInt("SHARE_DATA", 1);
                         bundle.putString("TRANSLATE_TITLE", "t_search");
-                        bundle.putString("CATEGORY_KEY", makroUnderCategoryActivity.getCategoryConfig().categoryKey);
+                        bundle.putString("CATEGORY_KEY", makroUnderCategoryActivity.getConfig().getKeyName());
                         ((kotlin.jvm.functions.Function2) makroUnderCategoryActivity.getNavigationManager().getHandler(Destination.UNDER_CATEGORY)).invoke(makroUnderCategoryActivity, bundle);
                         action = true;
                         break;

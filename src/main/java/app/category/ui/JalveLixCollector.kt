@@ -9,13 +9,13 @@ class JalveLixCollector(
     private val bindingActivity: SimpleCategoryActivity
 ) {
     suspend operator fun invoke() {
-        activity.viewModel.referralCodeState.collect { shareId ->
+        activity.viewModel.openArticle.collect { shareId ->
             val bundle = Bundle().apply {
                 // The cast throws if referralCodeState emits anything but a String. Each emission
                 // opens another deal detail screen.
                 putString("SHARE_ID", shareId as String)
             }
-            activity.navigationManager.route(
+            activity.navigationManager.getHandler(
                 Destination.ENTERPRISE_DEAL_DETAIL
             )(bindingActivity, bundle)
         }

@@ -12,6 +12,6 @@ internal class LoadCategoryAction(
   private val categoryName: String,
 ) : Function0<Unit> {
   override operator fun invoke() {
-    SimpleCategoryActivity.openCategory(activity, categoryType, categoryId, categoryName)
+    activity.openCategory(categoryType, categoryId, categoryName)
   }
 }

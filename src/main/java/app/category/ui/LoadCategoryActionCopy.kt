@@ -12,6 +12,6 @@ internal class LoadCategoryActionCopy(
    * Each invoke opens the captured category on the stored activity, same as LoadCategoryAction.
    */
   override operator fun invoke() {
-    SimpleCategoryActivity.openCategory(activity, categoryType, categoryId, categoryName)
+    activity.openCategory(categoryType, categoryId, categoryName)
   }
 }

@@ -11,14 +11,14 @@ internal class ObserveDataCoroutine(
    * returns only when the flow completes.
    */
   public suspend operator fun invoke() {
-    activity.viewModel.selectedTitleFlow.collect(CategoryTitleObserver(activity))
+    activity.viewModel.currentName.collect(CategoryTitleObserver(activity))
   }
 
   private class CategoryTitleObserver(
     private val activity: SimpleCategoryActivity,
   ) : FlowCollector<String> {
     public override suspend fun emit(value: String) {
-      activity.updateTitle(value)
+      activity.setTitle(value)
     }
   }
 }

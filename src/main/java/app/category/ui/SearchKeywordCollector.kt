@@ -11,7 +11,7 @@ class SearchKeywordCollector(
     private val selectedCategory: String,
 ) {
     suspend operator fun invoke() {
-        activity.viewModel.keywordState.collect { key ->
+        activity.viewModel.underCategory.collect { key ->
             val keyword = key as String
             val bundle = Bundle().apply {
                 putString("KEYWORD", keyword)
@@ -20,14 +20,14 @@ class SearchKeywordCollector(
                 // A configured category keyword takes precedence. Only without one are the
                 // constructor's shareId and selectedCategory sent. Both branches route to
                 // UNDER_CATEGORY.
-                if (activity.viewModel.config.categoryKeyword != null) {
+                if (activity.viewModel.config.subtitle != null) {
                     putString(
                         "CATEGORY_KEY",
-                        activity.viewModel.config.categoryKeyword
+                        activity.viewModel.config.subtitle
                     )
                     // Routing runs inside apply, so the bundle passed is this one with only the
                     // keys written above it.
-                    activity.navigationManager.route(
+                    activity.navigationManager.getHandler(
                         Destination.UNDER_CATEGORY
                     )(bindingActivity, this)
 
@@ -37,7 +37,7 @@ class SearchKeywordCollector(
                         "CATEGORY_KEY",
                         selectedCategory
                     )
-                    activity.navigationManager.route(
+                    activity.navigationManager.getHandler(
                         Destination.UNDER_CATEGORY
                     )(bindingActivity, this)
                 }

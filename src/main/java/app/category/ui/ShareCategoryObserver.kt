@@ -12,7 +12,7 @@ internal object ShareCategoryObserver {
      * target.
      */
     suspend fun observe(activity: SimpleCategoryActivity, target: SimpleCategoryActivity) {
-        activity.viewModel.categoryNameEvents.collect(ShareCategoryCollector(activity, target))
+        activity.viewModel.refreshCategoryLevel.collect(ShareCategoryCollector(activity, target))
     }
 
     private class ShareCategoryCollector(
@@ -25,7 +25,7 @@ internal object ShareCategoryObserver {
                 putInt("SHARE_ID", event.first)
                 putString("CATEGORY_NAME", event.second)
             }
-            activity.navigationManager[Destination.SIMPLE_CATEGORY].invoke(target, bundle)
+            activity.navigationManager.getHandler(Destination.SIMPLE_CATEGORY).invoke(target, bundle)
         }
     }
 }

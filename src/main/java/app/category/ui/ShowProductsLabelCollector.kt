@@ -8,6 +8,6 @@ class ShowProductsLabelCollector(private val activity: SimpleCategoryActivity) {
   suspend operator fun invoke(scope: CoroutineScope) {
     // Suspends for as long as the flow keeps emitting; each label goes to a sink bound to this
     // activity.
-    activity.viewModel.showProductsLabelFlow.collect(ShowProductsLabelSink(activity))
+    activity.viewModel.productsLabel.collect(ShowProductsLabelSink(activity))
   }
 }

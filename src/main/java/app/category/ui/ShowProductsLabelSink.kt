@@ -10,7 +10,7 @@ class ShowProductsLabelSink(private val activity: SimpleCategoryActivity
     val label = value
     // Each emission makes the round button visible before setting its text; nothing in this class
     // hides it again.
-    activity.binding.showProductsButton.showProductsButtonRound.visibility = View.VISIBLE
-    activity.binding.showProductsButton.showProductsButtonRound.text = label
+    activity.binding.showProductsButtonLayout.showProductsButtonRound.visibility = View.VISIBLE
+    activity.binding.showProductsButtonLayout.showProductsButtonText.text = label
   }
 }

@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.collect
 class ShowProductsVisibilityCollector(private val activity: SimpleCategoryActivity) {
   suspend operator fun invoke(scope: CoroutineScope) {
     // Suspends until showProductsLabelFlow completes, handing every emitted label to RenderTitle.
-    activity.viewModel.showProductsLabelFlow.collect(RenderTitle(activity))
+    activity.viewModel.productsLabel.collect(CategoryTitleCollector(activity))
   }
 }

@@ -132,7 +132,7 @@ class SimpleCategoryViewModel(
     val scrollToTop = MutableSharedFlow<Unit>()
     val showLoadingBanner = MutableStateFlow(false)
     val suggestions = MutableStateFlow<List<EntityKey>>(emptyList())
-    private val _underCategory = Channel<String>()
+    val _underCategory = Channel<String>()
     val underCategory = _underCategory.receiveAsFlow()
     private val _closeScreen = Channel<Unit>()
     val closeScreen = _closeScreen.receiveAsFlow()

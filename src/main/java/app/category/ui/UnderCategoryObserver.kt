@@ -11,7 +11,7 @@ internal object UnderCategoryObserver {
      * Suspends until categoryCountEvents completes. Each event opens UNDER_CATEGORY on target.
      */
     suspend fun observe(activity: SimpleCategoryActivity, target: SimpleCategoryActivity) {
-        activity.viewModel.categoryCountEvents.collect(UnderCategoryCollector(activity, target))
+        activity.viewModel.refreshNameForBreadcrumb.collect(UnderCategoryCollector(activity, target))
     }
 
     private class UnderCategoryCollector(
@@ -27,7 +27,7 @@ internal object UnderCategoryObserver {
                 putString("CATEGORY_NAME", event.second)
                 putString("KEYWORD", event.third)
             }
-            activity.navigationManager[Destination.UNDER_CATEGORY].invoke(target, bundle)
+            activity.navigationManager.getHandler(Destination.UNDER_CATEGORY).invoke(target, bundle)
         }
     }
 }

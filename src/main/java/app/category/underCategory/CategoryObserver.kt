@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class CategoryObserver (private val activity: UnderCategoryActivity) {
     suspend fun start() {
-        activity.viewModel.successEventsFlow.collect(CategoryCollector(activity))
+        activity.viewModel.successEvents.collect(CategoryCollector(activity))
     }
 
     private class CategoryCollector (private val activity: UnderCategoryActivity) :
@@ -20,7 +20,7 @@ class CategoryObserver (private val activity: UnderCategoryActivity) {
             val bundle = Bundle()
             bundle.putInt("SHARE_ID", value.first)
             bundle.putString("CATEGORY_NAME", value.second)
-            activity.navigationManager[Destination.SIMPLE_CATEGORY](activity, bundle)
+            activity.navigationManager.getHandler(Destination.SIMPLE_CATEGORY)(activity, bundle)
         }
 
     }

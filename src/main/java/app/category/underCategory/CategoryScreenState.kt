@@ -9,7 +9,7 @@ import app.badge.BadgeDrawable
 import com.quarirel.core.domain.model.IEntityIdentifiable
 import searchresult.ViewHolderType
 import toolbar.ToolbarMenuItem
-import ui.ListItem
+import androidx.appcompat.app.AppCompatActivity as ListItem
 import app.category.mapping.UnderCategoryViewModel
 
 /**
@@ -33,7 +33,7 @@ class CategoryScreenState(
     val collapsed: Boolean = false
     val expanded: Boolean = false
     val keyName: String = "categories"
-    val fragmentFactory: (arguments: Bundle) -> Fragment = ::CategoryFragmentFactory
+    val fragmentFactory: (arguments: Bundle) -> Fragment = CategoryFragmentFactory
     val createViewHolder: (item: ListItem, factory: ViewModelProvider.Factory) -> UnderCategoryViewModel<out IEntityIdentifiable<*>, *> =
-        ::CartViewModelProvider
+        CartViewModelProvider
 }

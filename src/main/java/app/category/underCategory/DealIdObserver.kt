@@ -9,7 +9,7 @@ class DealIdObserver (private val activity: UnderCategoryActivity) {
     suspend fun start() {
         // Suspends until collection ends. Each emitted string opens the deal detail screen with
         // that string as SHARE_ID.
-        activity.viewModel.clearEventsFlow.collect(DealIdCollector(activity))
+        activity.viewModel.clearFiltersEvent.collect(DealIdCollector(activity))
     }
 
     private class DealIdCollector (private val activity: UnderCategoryActivity) :
@@ -18,7 +18,7 @@ class DealIdObserver (private val activity: UnderCategoryActivity) {
         override suspend fun emit(value: String) {
             val bundle = Bundle()
             bundle.putString("SHARE_ID", value)
-            activity.navigationManager[Destination.ENTERPRISE_DEAL_DETAIL](activity, bundle)
+            activity.navigationManager.getHandler(Destination.ENTERPRISE_DEAL_DETAIL)(activity, bundle)
         }
 
     }

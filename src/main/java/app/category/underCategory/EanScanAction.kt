@@ -7,6 +7,6 @@ import app.navigation.Destination
 class EanScanAction(val activity: MakroUnderCategoryActivity) : () -> Unit {
     override fun invoke() {
         // Opens the EAN scan destination with an empty argument bundle.
-        activity.navigationManager.get(Destination.EAN_SCAN).invoke(activity, Bundle())
+        activity.navigationManager.getHandler(Destination.EAN_SCAN).invoke(activity, Bundle())
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class EventObserver (private val activity: UnderCategoryActivity) {
     suspend fun start() {
-        activity.viewModel.selectedSorting.collect(EventCollector(activity))
+        activity.viewModel.sortChanges.collect(EventCollector(activity))
     }
 
     private class EventCollector (private val activity: UnderCategoryActivity) :
@@ -16,8 +16,8 @@ class EventObserver (private val activity: UnderCategoryActivity) {
             // needs its own branch here.
             when (value) {
                 SortOrder.RELEVANCE -> activity.selectRelevance()
-                SortOrder.PRICE_LOW -> activity.selectPriceLow()
-                SortOrder.PRICE_HIGH -> activity.selectPriceHigh()
+                SortOrder.PRICE_ASC -> activity.selectPriceLow()
+                SortOrder.PRICE_DESC -> activity.selectPriceHigh()
             }
         }
 

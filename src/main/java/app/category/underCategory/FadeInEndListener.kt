@@ -11,6 +11,6 @@ import com.quarirel.category.ui.underCategory.MakroUnderCategoryActivity
 class FadeInEndListener(private val activity: MakroUnderCategoryActivity) : AnimatorListenerAdapter() {
     override fun onAnimationEnd(animation: Animator) {
         super.onAnimationEnd(animation)
-        MakroUnderCategoryActivity.getBinding(activity).animatedView.visibility = View.VISIBLE
+        activity.binding.autoSuggestShadow.visibility = View.VISIBLE
     }
 }

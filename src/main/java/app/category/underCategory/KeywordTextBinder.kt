@@ -1,7 +1,7 @@
 package app.category.underCategory
 
 import com.quarirel.category.ui.underCategory.UnderCategoryActivity
-import u6.ToolbarBinding
+import databinding.ToolbarBinding
 
 class KeywordTextBinder(
     private val activity: UnderCategoryActivity
@@ -10,6 +10,6 @@ class KeywordTextBinder(
      * Casts the keyword view to ToolbarBinding; any other type throws ClassCastException.
      */
     override fun invoke(value: String) {
-        (activity.binding.header.keyword as ToolbarBinding).valueText.text = value
+        (activity.binding.sorting.firstView as ToolbarBinding).label.text = value
     }
 }

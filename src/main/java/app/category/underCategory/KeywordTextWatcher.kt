@@ -2,7 +2,8 @@ package app.category.underCategory
 
 import android.text.Editable
 import android.text.TextWatcher
-import article.ArticleViewModel
+import app.article.collection.ArticleViewModel
+import app.search.SearchKeyword
 import com.quarirel.category.ui.underCategory.MakroUnderCategoryActivity
 
 class KeywordTextWatcher(val activity: MakroUnderCategoryActivity) : TextWatcher {
@@ -23,7 +24,7 @@ class KeywordTextWatcher(val activity: MakroUnderCategoryActivity) : TextWatcher
             // With no current trigger value the keyword is dropped and no new filter state is
             // created.
             filterTrigger.value?.let {
-                filterTrigger.value = it.copy(keyword = keyword)
+                filterTrigger.value = SearchKeyword(it.categoryId, it.categoryKey, keyword)
             }
         }
     }

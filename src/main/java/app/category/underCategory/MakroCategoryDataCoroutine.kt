@@ -13,13 +13,13 @@ class MakroCategoryDataCoroutine(
      * share id and name.
      */
     suspend fun run() {
-        activity.viewModel.successEventsFlow.collect { (sid, title) ->
+        activity.viewModel.successEvents.collect { (sid, title) ->
             val bundle = Bundle()
             bundle.putInt("SHARE_ID", sid)
             bundle.putString("CATEGORY_NAME", title)
 
-            val simpleCategoryDestination: (android.app.Activity, Bundle) -> Unit =
-                activity.navigationManager.get(Destination.SIMPLE_CATEGORY)
+            val simpleCategoryDestination: (android.content.Context, Bundle) -> Unit =
+                activity.navigationManager.getHandler(Destination.SIMPLE_CATEGORY)
             simpleCategoryDestination.invoke(activity, bundle)
         }
     }

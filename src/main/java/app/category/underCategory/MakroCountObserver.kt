@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class MakroCountObserver(private val activity: MakroUnderCategoryActivity) {
     suspend fun start() {
-        activity.viewModel.itemCountLabel.collect(MakroCountCollector(activity))
+        activity.viewModel.itemCount.collect(MakroCountCollector(activity))
     }
 
     private class MakroCountCollector(

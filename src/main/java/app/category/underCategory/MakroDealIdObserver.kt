@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class MakroDealIdObserver(private val activity: MakroUnderCategoryActivity) {
     suspend fun start() {
-        activity.viewModel.clearEventsFlow.collect(MakroDealIdCollector(activity))
+        activity.viewModel.clearFiltersEvent.collect(MakroDealIdCollector(activity))
     }
 
     class MakroDealIdCollector(
@@ -20,7 +20,7 @@ class MakroDealIdObserver(private val activity: MakroUnderCategoryActivity) {
         override suspend fun emit(value: String) {
             val bundle = Bundle()
             bundle.putString("SHARE_ID", value)
-            activity.navigationManager[Destination.ENTERPRISE_DEAL_DETAIL](activity, bundle)
+            activity.navigationManager.getHandler(Destination.ENTERPRISE_DEAL_DETAIL)(activity, bundle)
         }
     }
 

@@ -12,16 +12,16 @@ class MakroLoadStateCoroutine(
      * sorting selection.
      */
     suspend fun run() {
-        activity.viewModel.selectedSorting.collect { sorting ->
+        activity.viewModel.sortChanges.collect { sorting ->
             when (sorting) {
-                SortOrder.PRICE_LOW -> {
-                    activity.updateSortingColors()
+                SortOrder.PRICE_ASC -> {
+                    activity.selectSecondSorting()
                 }
-                SortOrder.PRICE_HIGH -> {
-                    activity.selectPriceHigh()
+                SortOrder.PRICE_DESC -> {
+                    activity.selectFirstSorting()
                 }
                 SortOrder.RELEVANCE -> {
-                    activity.selectRelevance()
+                    activity.selectThirdSorting()
                 }
             }
         }

@@ -1,6 +1,6 @@
 package app.category.underCategory
 
-import app.helpers.AppUtils
+import helpers.showActivitySnackbar
 import com.quarirel.category.ui.underCategory.MakroUnderCategoryActivity
 import kotlinx.coroutines.flow.collect
 
@@ -11,8 +11,8 @@ class MakroMessageCoroutine(
      * Suspends while collecting; each emitted text becomes one snackbar on the activity.
      */
     suspend fun run() {
-        activity.viewModel.categoryTitleFlow.collect { text ->
-            AppUtils.showActivitySnackbar(activity, text)
+        activity.viewModel.categoryTitle.collect { text ->
+            showActivitySnackbar(activity, text)
         }
     }
 }

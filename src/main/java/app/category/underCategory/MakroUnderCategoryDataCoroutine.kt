@@ -13,15 +13,15 @@ class MakroUnderCategoryDataCoroutine(
      * share id, title and keyword.
      */
     suspend fun run() {
-        activity.viewModel.errorEventsFlow.collect { (sid, title, keyword) ->
+        activity.viewModel.errorEvents.collect { (sid, title, keyword) ->
             val bundle = Bundle()
             bundle.putInt("SHARE_ID", sid)
             // Flag sent only on this route, not by the success-event navigation.
             bundle.putInt("SHARE_DATA", 1)
             bundle.putString("CATEGORY_NAME", title)
             bundle.putString("KEYWORD", keyword)
-            val underCategoryDestination: (android.app.Activity, Bundle) -> Unit =
-                activity.navigationManager.get(Destination.UNDER_CATEGORY)
+            val underCategoryDestination: (android.content.Context, Bundle) -> Unit =
+                activity.navigationManager.getHandler(Destination.UNDER_CATEGORY)
             underCategoryDestination.invoke(activity, bundle)
         }
     }

@@ -1,12 +1,12 @@
 package app.category.underCategory
 
-import app.helpers.AppUtils
+import helpers.showActivitySnackbar
 import com.quarirel.category.ui.underCategory.UnderCategoryActivity
 import kotlinx.coroutines.flow.FlowCollector
 
 class MessageObserver (private val activity: UnderCategoryActivity) {
     suspend fun start() {
-        activity.viewModel.categoryTitleFlow.collect(MessageCollector(activity))
+        activity.viewModel.categoryTitle.collect(MessageCollector(activity))
     }
 
     private class MessageCollector (private val activity: UnderCategoryActivity) :
@@ -16,7 +16,7 @@ class MessageObserver (private val activity: UnderCategoryActivity) {
          * snackbar.
          */
         override suspend fun emit(value: String) {
-            AppUtils.showActivitySnackbar(activity, value)
+            showActivitySnackbar(activity, value)
         }
 
     }

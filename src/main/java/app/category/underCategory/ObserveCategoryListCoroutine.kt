@@ -1,6 +1,6 @@
 package app.category.underCategory
 
-import article.ArticleViewModel
+import app.article.collection.ArticleViewModel
 import com.quarirel.category.ui.underCategory.MakroUnderCategoryActivity
 
 /**

@@ -5,6 +5,6 @@ import com.quarirel.category.ui.underCategory.MakroUnderCategoryActivity
 class SearchHintSetter(val activity: MakroUnderCategoryActivity) : (String) -> Unit {
     override fun invoke(text: String) {
         // Replaces only the search box hint and leaves typed text untouched.
-        activity.categoryBinding.searchInput.setHint(text)
+        activity.binding.underCategorySearch.setHint(text)
     }
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.quarirel.category.ui.underCategory.MakroUnderCategoryActivity
 import kotlinx.coroutines.launch
 import app.search.EntityKey
+import app.category.mapping.autoSuggestItemClicked
 
 class SearchSubmitAction(val activity: MakroUnderCategoryActivity) : (EntityKey) -> Unit {
     override fun invoke(entityKey: EntityKey) {

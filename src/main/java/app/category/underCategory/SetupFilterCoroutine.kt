@@ -2,7 +2,7 @@ package app.category.underCategory
 
 import android.os.Bundle
 import app.api.graphql.AvailabilityStatus
-import app.badge.FilterBadge
+import app.badge.BadgeDrawable
 import app.display.ThemeUtils
 import app.navigation.Destination
 import com.quarirel.category.ui.underCategory.UnderCategoryActivity
@@ -17,9 +17,9 @@ import kotlinx.coroutines.launch
  */
 class SetupFilterCoroutine(
     private val activity: UnderCategoryActivity,
-    private val callback: FilterBadge,
+    private val callback: BadgeDrawable,
     private val shareId: Int?,
-    private val categoryKey: String,
+    private val categoryKey: String?,
 ) {
     /**
      * Starts three independent collectors in the receiver scope; each runs until that scope is
@@ -27,14 +27,14 @@ class SetupFilterCoroutine(
      */
     fun CoroutineScope.setupFilter() {
         launch {
-            activity.viewModel.filterCountFlow.collect { count ->
-                callback.count = count
+            activity.viewModel.filterCount.collect { count ->
+                callback.setCount(count)
             }
         }
         launch {
             // Each event carries the availability toggle and sort order and opens the deal-filter
             // screen once.
-            activity.viewModel.filterEventsFlow.collect { (isAvailable, sortOrder) ->
+            activity.viewModel.filterSelected.collect { (isAvailable, sortOrder) ->
                 val availability = if (isAvailable) AvailabilityStatus.AVAILABLE else null
                 val bundle = Bundle()
                 // -1 marks a missing share id
@@ -43,19 +43,19 @@ class SetupFilterCoroutine(
                 }
                 bundle.putString("CATEGORY_KEY", categoryKey)
                 if (availability != null) {
-                    bundle.putString("AVAILABILITY", availability.value)
+                    bundle.putString("AVAILABILITY", availability.rawValue)
                 }
                 // Sent as the enum constant name, so renaming a constant changes the value the
                 // receiver reads.
-                bundle.putString("SORTING", sortOrder.name)
-                val navigateToDealFilter: (android.app.Activity, Bundle) -> Unit =
-                    activity.navigationManager.get(Destination.DEAL_FILTER)
+                bundle.putString("SORTING", sortOrder?.name)
+                val navigateToDealFilter: (android.content.Context, Bundle) -> Unit =
+                    activity.navigationManager.getHandler(Destination.DEAL_FILTER)
                 navigateToDealFilter.invoke(activity, bundle)
             }
         }
         launch {
             activity.viewModel.showResults.collect { isEnabled ->
-                val filterButton = activity.binding.filterButton
+                val filterButton = activity.binding.underCategoryFilter
                 filterButton.isEnabled = isEnabled
                 filterButton.isClickable = isEnabled
 

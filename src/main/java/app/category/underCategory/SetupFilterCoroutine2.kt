@@ -13,14 +13,14 @@ fun CoroutineScope.setupFilterCoroutine(
     activity: MakroUnderCategoryActivity,
     filter: BadgeDrawable,
     shareId: Int?,
-    categoryKey: String
+    categoryKey: String?
 ) {
     launch {
-        activity.viewModel.filterCountFlow.collect(SelectedFilterCollector(filter))
+        activity.viewModel.filterCount.collect(SelectedFilterCollector(filter))
     }
 
     launch {
-        activity.viewModel.filterEventsFlow.collect(
+        activity.viewModel.filterSelected.collect(
             DealFilterCollector(
                 shareId,
                 categoryKey,

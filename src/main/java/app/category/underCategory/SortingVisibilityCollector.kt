@@ -11,6 +11,6 @@ class SortingVisibilityCollector(val activity: MakroUnderCategoryActivity) :
     override suspend fun emit(hasItems: Boolean) {
         // GONE rather than INVISIBLE, so with no items the sorting bar also gives up its layout
         // space.
-        activity.categoryBinding.sorting.root.visibility = if (hasItems) VISIBLE else GONE
+        activity.binding.sorting.root.visibility = if (hasItems) VISIBLE else GONE
     }
 }

@@ -1,7 +1,7 @@
 package app.category.underCategory
 
 import com.quarirel.category.ui.underCategory.UnderCategoryActivity
-import u6.ToolbarBinding
+import databinding.ToolbarBinding
 
 class SubtitleTextBinder(
     private val activity: UnderCategoryActivity
@@ -10,6 +10,6 @@ class SubtitleTextBinder(
      * Casts the subtitle view to ToolbarBinding; any other type throws ClassCastException.
      */
     override fun invoke(value: String) {
-        (activity.binding.header.subtitle as ToolbarBinding).valueText.text = value
+        (activity.binding.sorting.secondView as ToolbarBinding).label.text = value
     }
 }

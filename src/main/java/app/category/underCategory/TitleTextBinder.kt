@@ -1,7 +1,7 @@
 package app.category.underCategory
 
 import com.quarirel.category.ui.underCategory.UnderCategoryActivity
-import u6.ToolbarBinding
+import databinding.ToolbarBinding
 
 class TitleTextBinder(
     private val activity: UnderCategoryActivity
@@ -10,6 +10,6 @@ class TitleTextBinder(
      * Casts the title view to ToolbarBinding; any other type throws ClassCastException.
      */
     override fun invoke(value: String) {
-        (activity.binding.header.title as ToolbarBinding).valueText.text = value
+        (activity.binding.sorting.thirdView as ToolbarBinding).label.text = value
     }
 }

@@ -7,6 +7,6 @@ import com.quarirel.category.ui.underCategory.MakroUnderCategoryActivity
  */
 class TitleTextSetter(val activity: MakroUnderCategoryActivity) : (String) -> Unit {
     override fun invoke(title: String) {
-        activity.categoryBinding.title.setText(title)
+        activity.binding.onlyAvailableCheckbox.setText(title)
     }
 }

@@ -7,7 +7,7 @@ import android.view.View
 class UnderCategoryItemsCountObserver(private val activity: UnderCategoryActivity) {
 
     suspend fun observe() {
-        activity.viewModel.itemCountLabel.a(ItemsCountCollector(activity))
+        activity.viewModel.itemCount.collect(ItemsCountCollector(activity))
     }
 
     /**
@@ -19,11 +19,11 @@ class UnderCategoryItemsCountObserver(private val activity: UnderCategoryActivit
         override suspend fun emit(value: Pair<Boolean, String>) {
             // The text is set even while loading, so the latest value is ready when the count
             // reappears.
-            UnderCategoryActivity.getBinding(activity).itemsCount.text = value.second
+            activity.binding.itemsCount.text = value.second
             // The spinner and the count get opposite visibility, so exactly one of them is shown
             // at a time.
-            UnderCategoryActivity.getBinding(activity).itemsCountLoading.visibility = if (value.first) View.VISIBLE else View.GONE
-            UnderCategoryActivity.getBinding(activity).itemsCount.visibility = if (value.first) View.GONE else View.VISIBLE
+            activity.binding.itemsCountLoading.visibility = if (value.first) View.VISIBLE else View.GONE
+            activity.binding.itemsCount.visibility = if (value.first) View.GONE else View.VISIBLE
         }
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class UnderCategoryObserver (private val activity: UnderCategoryActivity) {
     suspend fun start() {
-        activity.viewModel.errorEventsFlow.collect(UnderCategoryCollector(activity))
+        activity.viewModel.errorEvents.collect(UnderCategoryCollector(activity))
     }
 
     private class UnderCategoryCollector (private val activity: UnderCategoryActivity) :
@@ -23,7 +23,7 @@ class UnderCategoryObserver (private val activity: UnderCategoryActivity) {
             bundle.putInt("SHARE_DATA", 1)
             bundle.putString("CATEGORY_NAME", value.second)
             bundle.putString("KEYWORD", value.third)
-            activity.navigationManager[Destination.UNDER_CATEGORY](activity, bundle)
+            activity.navigationManager.getHandler(Destination.UNDER_CATEGORY)(activity, bundle)
         }
 
     }

@@ -2,11 +2,12 @@ package app.category.underCategory
 
 import com.quarirel.category.ui.underCategory.UnderCategoryActivity
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.filterNotNull
 
 class UnderCategoryTitleObserver(private val activity: UnderCategoryActivity) {
 
     suspend fun observe() {
-        activity.viewModel.readOnlyTitle.a(TitleCollector(activity))
+        activity.viewModel.locationName.filterNotNull().collect(TitleCollector(activity))
     }
 
     class TitleCollector(private val activity: UnderCategoryActivity) : FlowCollector<String> {
@@ -16,7 +17,7 @@ class UnderCategoryTitleObserver(private val activity: UnderCategoryActivity) {
          * one.
          */
         override suspend fun emit(value: String) {
-            UnderCategoryActivity.getBinding(activity).title.text = value
+            activity.binding.title.text = value
         }
     }
 }

@@ -3,7 +3,7 @@ package app.lock.ui;
 import android.view.View;
 
 import com.quarirel.arscanner.AugmentedImageActivity;
-//P06 import com.quarirel.category.ui.underCategory.UnderCategoryActivity;
+import com.quarirel.category.ui.underCategory.UnderCategoryActivity;
 import com.quarirel.core.ui.mediaView.MediaPagerActivity;
 import com.quarirel.tutorial.ui.RestaurantTutorialActivity;
 import viewer.MediaViewerOpener;
@@ -14,7 +14,7 @@ import app.binding.pin.PinScreenBinding;
 import privacypolicy.PrivacyPolicyFragment;
 import ui.search.SearchAssortmentFragment;
 import app.display.SortOrder;
-//P06 import app.category.mapping.UnderCategoryViewModel;
+import app.category.mapping.UnderCategoryViewModel;
 
 /**
  * One listener class serves eight click actions chosen by kind. Target must have the type that the
@@ -56,9 +56,9 @@ public final class ActivityClickListener implements View.OnClickListener {
                 {
                     // Sets ascending price order on the view model's sortOrder. This case does
                     // nothing else.
-//P06                     UnderCategoryActivity activity = (UnderCategoryActivity) this.target;
-//P06                     UnderCategoryViewModel viewModel = activity.viewModel;
-//P06                     viewModel.sortOrder.setValue(SortOrder.PRICE_ASC);
+                    UnderCategoryActivity activity = (UnderCategoryActivity) this.target;
+                    UnderCategoryViewModel viewModel = activity.viewModel;
+                    viewModel.getSort().setValue(SortOrder.PRICE_ASC);
                     return;
                 }
             case 4:

@@ -34,7 +34,7 @@ import app.lastactivity.clicks.OpenBusinessSelect
 import app.lastactivity.clicks.OpenBusinessSelectDefault
 import app.lastactivity.clicks.OpenBusinessCollectionVertical
 import app.lastactivity.clicks.OpenCategoryFromBundle
-//P16 import app.lastactivity.clicks.OpenUnderCategory
+import app.lastactivity.clicks.OpenUnderCategory
 import app.lastactivity.clicks.OpenSimpleCategoryContact
 import app.lastactivity.clicks.OpenContactCollection
 import app.lastactivity.clicks.OpenCategoryByShareId
@@ -116,7 +116,7 @@ open class MojeMetroApplication : BaseApplication() {
 			registerHandler(Destination.BUSINESS_LAUNCH_SELECT, OpenBusinessSelectDefault)
 			registerHandler(Destination.BUSINESS_VERTICAL_COLLECTION, OpenBusinessCollectionVertical)
 			registerHandler(Destination.SIMPLE_CATEGORY, OpenCategoryFromBundle)
-//P16 			registerHandler(Destination.UNDER_CATEGORY, OpenUnderCategory)
+			registerHandler(Destination.UNDER_CATEGORY, OpenUnderCategory)
 			registerHandler(Destination.SIMPLE_CATEGORY_CONTACT, OpenSimpleCategoryContact)
 			registerHandler(Destination.CONTACT_COLLECTION, OpenContactCollection)
 			registerHandler(Destination.NOTIFICATION_CATEGORY_CLICK, OpenCategoryByShareId)

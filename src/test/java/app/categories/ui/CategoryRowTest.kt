@@ -1,5 +1,6 @@
 package app.categories.ui
 
+import android.content.Intent
 import android.os.Bundle
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -15,6 +16,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import com.quarirel.category.ui.categoryCollection.SimpleCategoryActivity
 import org.robolectric.annotation.Config
 import start.StubServersRule
 
@@ -48,6 +51,17 @@ class CategoryRowTest {
         ScreenHost.waitFor { opened != null }
         assertEquals(12, opened!!.getInt("SHARE_ID"))
         assertEquals("Nápoje", opened!!.getString("CATEGORY_NAME"))
+
+        // The fixed assortment entry opens the category screen by its key.
+        Thread.sleep(1000)
+        row.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        var started: Intent? = null
+        ScreenHost.waitFor {
+            started = generateSequence { shadowOf(app).nextStartedActivity }
+                .firstOrNull { it.component?.className == SimpleCategoryActivity::class.java.name }
+            started != null
+        }
+        assertEquals("categories", started!!.getStringExtra("CATEGORY_KEY"))
         db.close()
     }
 

@@ -22,7 +22,7 @@ import app.category.ui.CategoryConfig
 import app.category.ui.CategoryFragment
 import app.category.ui.CategoryTouchListener
 import app.category.ui.CategoryViewHolderFactory
-//P06 import app.category.ui.EnterKeyListener
+import app.category.ui.EnterKeyListener
 import category.FilterCategoryEnum
 import app.category.ui.SearchTextWatcher
 import category.ShowMoreEnum
@@ -210,7 +210,7 @@ class SimpleCategoryActivity : BaseBindingActivity<CategoryBinding>(),
         }
 
         binding.filterSearch.setOnTouchListener(CategoryTouchListener(this))
-//P06         binding.filterSearch.setOnKeyListener(EnterKeyListener(this))
+        binding.filterSearch.setOnKeyListener(EnterKeyListener(this, 0))
         getTranslatedTitle("t_search_min_length") { text ->
             viewModel.getSearchHint(text)
         }

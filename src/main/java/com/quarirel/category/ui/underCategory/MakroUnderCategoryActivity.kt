@@ -53,18 +53,20 @@ import app.category.underCategory.MakroLoadStateCoroutine
 import app.category.underCategory.MakroMessageCoroutine
 import app.category.underCategory.MakroMessageObserver
 import app.category.underCategory.MakroUnderCategoryDataCoroutine
-import app.category.underCategory.ObserveCategoryListCoroutine
-import app.category.underCategory.ObserveSortingVisibilityCoroutine
+import app.category.underCategory.observeCategoryListCoroutine
+import app.category.underCategory.observeSortingVisibilityCoroutine
 import app.category.underCategory.PrimaryLabelSetter
-import app.category.underCategory.RefreshAction2
+import app.category.underCategory.FilterClickAction
 import app.category.underCategory.SearchHintSetter
 import app.category.underCategory.SearchSubmitAction
 import app.category.underCategory.SecondaryLabelSetter
-import app.category.underCategory.SetupFilterCoroutine2
+import app.category.underCategory.setupFilterCoroutine
 import undercategory.SortClickListener
 import app.category.underCategory.TertiaryLabelSetter
 import app.category.underCategory.TitleTextSetter
 import app.category.mapping.UnderCategoryViewModel
+import app.article.collection.ArticleViewModel
+import app.search.EntityKey
 
 class MakroUnderCategoryActivity : BaseBindingActivity<MakroUnderCategoryBinding>() {
 
@@ -93,7 +95,7 @@ class MakroUnderCategoryActivity : BaseBindingActivity<MakroUnderCategoryBinding
             shareData?.also { data -> intent.putExtra("SHARE_DATA", data) }
             // onCreate rebuilds this with AvailabilityStatus.valueOf, which throws for a string
             // that names no constant.
-            availability?.also { status -> intent.putExtra("AVAILABILITY", status.value) }
+            availability?.also { status -> intent.putExtra("AVAILABILITY", status.rawValue) }
             intent.putExtra("CATEGORY_NAME", title)
             // A null price is stored as a null extra, which onCreate reads as 0.0 and then turns
             // back into null.
@@ -200,10 +202,10 @@ class MakroUnderCategoryActivity : BaseBindingActivity<MakroUnderCategoryBinding
             if (it.isActivated) {
                 // An attribute missing from the theme reads as color 0 (transparent). Each
                 // TypedArray is recycled right after its single read.
-                it.findViewById<TextView>(R.id.sorting_button_text).setTextColor(theme.obtainStyledAttributes(intArrayOf(R.attr.onSecondaryH)).let { array -> array.getColor(0, 0).also { array.recycle() } })
+                it.requireViewById<TextView>(R.id.sorting_button_text).setTextColor(theme.obtainStyledAttributes(intArrayOf(R.attr.onSecondaryH)).let { array -> array.getColor(0, 0).also { array.recycle() } })
                 it.background.setTint(theme.obtainStyledAttributes(intArrayOf(R.attr.secondary)).let { array -> array.getColor(0, 0).also { array.recycle() } })
             } else {
-                it.findViewById<TextView>(R.id.sorting_button_text).setTextColor(theme.obtainStyledAttributes(intArrayOf(R.attr.onBackgroundP)).let { array -> array.getColor(0, 0).also { array.recycle() } })
+                it.requireViewById<TextView>(R.id.sorting_button_text).setTextColor(theme.obtainStyledAttributes(intArrayOf(R.attr.onBackgroundP)).let { array -> array.getColor(0, 0).also { array.recycle() } })
                 it.background.setTint(theme.obtainStyledAttributes(intArrayOf(R.attr.dividerColor)).let { array -> array.getColor(0, 0).also { array.recycle() } })
             }
         }
@@ -218,7 +220,7 @@ class MakroUnderCategoryActivity : BaseBindingActivity<MakroUnderCategoryBinding
             val fragment = supportFragmentManager.findFragmentById(R.id.under_category_container)
             // With a PagingFragment, back leaves only when scrollToTop() returns true; a false
             // result consumes the press. Filters are cleared just before leaving.
-            if (fragment !is PagingFragment || fragment.scrollToTop()) {
+            if (fragment !is PagingFragment<*> || fragment.scrollToTop()) {
                 viewModel.clearFilters()
                 super.onBackPressed()
             }
@@ -250,7 +252,7 @@ class MakroUnderCategoryActivity : BaseBindingActivity<MakroUnderCategoryBinding
             vm.initialize(shareId, categoryKey, keyword, shareData, priceFrom, priceTo, attributes, isSearchResult)
         }
 
-        categoryName?.also { if (it.isNotBlank()) setToolbarTitle(it) }
+        categoryName?.also { if (it.isNotBlank()) setTitle(it) }
 
         val fragmentArgs = Bundle().apply {
             if (shareId != -1) putInt("SHARE_ID", shareId)
@@ -311,19 +313,19 @@ class MakroUnderCategoryActivity : BaseBindingActivity<MakroUnderCategoryBinding
             binding.underCategoryFilter.setImageDrawable(autoSuggestFilterDrawable)
         }
 
-        binding.underCategoryFilter.setOnClickWithThrottle(lifecycleScope, RefreshAction2(this))
+        binding.underCategoryFilter.setOnClickWithThrottle(lifecycleScope, FilterClickAction(this))
 
-        lifecycleScope.launchWhenStarted(SetupFilterCoroutine2(this, filterBadgeDrawable, shareId, categoryKey))
+        lifecycleScope.launchWhenStarted { setupFilterCoroutine(this@MakroUnderCategoryActivity, filterBadgeDrawable, shareId, categoryKey) }
         // The trigger is true only when an availability extra was passed, while the checkbox is
         // checked only when none was.
-        viewModel.apply { refreshTrigger.value = availability != null }
+        (viewModel as ArticleViewModel).apply { refreshTrigger.value = availability != null }
         binding.onlyAvailableCheckbox.isChecked = availability == null
-        translateAndSet("t_show_only_available", TitleTextSetter(this))
+        getTranslatedTitle("t_show_only_available", TitleTextSetter(this))
         // The listener is attached after isChecked is set, so the initial state does not fire it.
         binding.onlyAvailableCheckbox.setOnCheckedChangeListener(AvailabilityCheckListener(this, 0))
 
         if (config.items.isNotEmpty()) {
-            setMenuItems(config.items)
+            menuItems = config.items
             // With no actionsProvider, the menu items get an empty action map.
             menuItemActions = config.actionsProvider?.invoke(this) ?: hashMapOf()
         }
@@ -340,23 +342,23 @@ class MakroUnderCategoryActivity : BaseBindingActivity<MakroUnderCategoryBinding
             binding.underCategoryQrCode.visibility = View.GONE
         }
 
-        translateAndSet("t_search_min_length", SearchHintSetter(this))
-        translateAndSet("t_sort_relevance", PrimaryLabelSetter(this))
-        translateAndSet("t_sort_cheapest", SecondaryLabelSetter(this))
-        translateAndSet("t_sort_mostExpensive", TertiaryLabelSetter(this))
+        getTranslatedTitle("t_search_min_length", SearchHintSetter(this))
+        getTranslatedTitle("t_sort_relevance", PrimaryLabelSetter(this))
+        getTranslatedTitle("t_sort_cheapest", SecondaryLabelSetter(this))
+        getTranslatedTitle("t_sort_mostExpensive", TertiaryLabelSetter(this))
 
         // These observers run while the activity is at least STARTED and pause when it stops. They
         // are cancelled along with lifecycleScope.
         lifecycleScope.launchWhenStarted {
-            launch(block = MakroCountObserver(this@MakroUnderCategoryActivity))
-            launch(block = MakroMessageObserver(this@MakroUnderCategoryActivity))
-            launch(block = MakroDealIdObserver(this@MakroUnderCategoryActivity))
-            launch(block = MakroCategoryDataCoroutine(this@MakroUnderCategoryActivity))
-            launch(block = MakroUnderCategoryDataCoroutine(this@MakroUnderCategoryActivity))
-            launch(block = MakroMessageCoroutine(this@MakroUnderCategoryActivity))
-            launch(block = MakroLoadStateCoroutine(this@MakroUnderCategoryActivity))
-            launch(block = ObserveSortingVisibilityCoroutine(this@MakroUnderCategoryActivity))
-            launch(block = ObserveCategoryListCoroutine(this@MakroUnderCategoryActivity))
+            launch { MakroCountObserver(this@MakroUnderCategoryActivity).start() }
+            launch { MakroMessageObserver(this@MakroUnderCategoryActivity).start() }
+            launch { MakroDealIdObserver(this@MakroUnderCategoryActivity).start() }
+            launch { MakroCategoryDataCoroutine(this@MakroUnderCategoryActivity).run() }
+            launch { MakroUnderCategoryDataCoroutine(this@MakroUnderCategoryActivity).run() }
+            launch { MakroMessageCoroutine(this@MakroUnderCategoryActivity).run() }
+            launch { MakroLoadStateCoroutine(this@MakroUnderCategoryActivity).run() }
+            launch { observeSortingVisibilityCoroutine(this@MakroUnderCategoryActivity) }
+            launch { observeCategoryListCoroutine(this@MakroUnderCategoryActivity) }
         }
     }
 
@@ -367,9 +369,9 @@ class MakroUnderCategoryActivity : BaseBindingActivity<MakroUnderCategoryBinding
         // Each key gets its own child coroutine. With no toolbarBadgeUpdater, every child finishes
         // without doing anything.
         lifecycleScope.launchWhenStarted {
-            for (key in config.toolbarBadgeKeys) {
+            for (key in config.categoryKeys) {
                 launch {
-                    config.toolbarBadgeUpdater?.invoke(toolbarBadges, key)
+                    config.onSearch?.invoke(menuItemBadges, key)
                 }
             }
         }
@@ -389,5 +391,5 @@ class MakroUnderCategoryActivity : BaseBindingActivity<MakroUnderCategoryBinding
         binding.autoSuggestShadow.animate().alpha(0f).setDuration(200)
     }
 
-    lateinit var adapter: CategoryViewHolderFactory
+    lateinit var adapter: CategoryViewHolderFactory<EntityKey>
 }

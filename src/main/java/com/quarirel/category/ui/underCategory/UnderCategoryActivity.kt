@@ -30,6 +30,7 @@ import app.paging.PagingFragment
 import com.quarirel.core.domain.model.IEntityIdentifiable
 import com.quarirel.mojemetrosk.R
 import com.quarirel.mojemetrosk.databinding.UnderCategoryActivityBinding
+import app.category.underCategory.RefreshAction
 import extensions.setOnClickWithThrottle
 import kotlinx.coroutines.launch
 
@@ -49,7 +50,7 @@ class UnderCategoryActivity : BaseBindingActivity<UnderCategoryActivityBinding>(
         // Back is swallowed here whenever scrollToTop() returns false, so filters are kept and the
         // activity stays open. Only a true result, or a fragment of another type, lets the press
         // fall through.
-        if (screen is PagingFragment && !screen.scrollToTop()) return
+        if (screen is PagingFragment<*> && !screen.scrollToTop()) return
         // Filters are cleared only on the path that actually leaves the screen, before the base
         // class handles the press.
         viewModel.clearFilters()
@@ -84,14 +85,14 @@ class UnderCategoryActivity : BaseBindingActivity<UnderCategoryActivityBinding>(
         
         // Initialize ViewModel
         viewModel.initialize(
-            shareId = shareId,
-            categoryKey = categoryKey,
-            keyword = keyword,
-            shareType = shareType,
-            priceFrom = priceFrom,
-            priceTo = priceTo,
-            attributes = attributes,
-            isSearchResultShare = isSearchResultShare
+            parentCategoryId = shareId,
+            parentCategoryKey = categoryKey,
+            categoryKey = keyword,
+            selectedFiltersCount = shareType,
+            minPrice = priceFrom,
+            maxPrice = priceTo,
+            brandIds = attributes,
+            filtersApplied = isSearchResultShare
         )
 
         // Set Title
@@ -123,15 +124,15 @@ class UnderCategoryActivity : BaseBindingActivity<UnderCategoryActivityBinding>(
                 // valueOf throws IllegalArgumentException for a non-blank name that is not a
                 // SortOrder constant. Only blank values are skipped.
                 when (SortOrder.valueOf(sort)) {
-                    SortOrder.Relevance -> selectRelevance()
-                    SortOrder.Ascending -> selectPriceLow()
-                    SortOrder.Descending -> selectPriceHigh()
+                    SortOrder.RELEVANCE -> selectRelevance()
+                    SortOrder.PRICE_ASC -> selectPriceLow()
+                    SortOrder.PRICE_DESC -> selectPriceHigh()
                 }
             }
 
-            binding.sorting.sortingRelevance.sortingButton.setOnClickListener { selectRelevance() }
-            binding.sorting.sortingPriceHigh.sortingButton.setOnClickListener { selectPriceHigh() }
-            binding.sorting.sortingPriceLow.sortingButton.setOnClickListener { selectPriceLow() }
+            binding.sorting.thirdView.root.setOnClickListener { selectRelevance() }
+            binding.sorting.firstView.root.setOnClickListener { selectPriceHigh() }
+            binding.sorting.secondView.root.setOnClickListener { selectPriceLow() }
         } else {
             binding.sorting.root.setVisibility(View.GONE)
         }
@@ -151,43 +152,42 @@ class UnderCategoryActivity : BaseBindingActivity<UnderCategoryActivityBinding>(
                 binding.underCategoryFilterBadge.setImageDrawable(badge)
                 binding.underCategoryFilter.setImageDrawable(badgeBackground)
             }
-            binding.underCategoryFilter.setOnClickWithThrottle(lifecycleScope) {
-            }
+            binding.underCategoryFilter.setOnClickWithThrottle(lifecycleScope, RefreshAction(this))
             
              lifecycleScope.launchWhenStarted {
-                SetupFilterCoroutine(badge, shareId, categoryKey)
+                with(SetupFilterCoroutine(this@UnderCategoryActivity, badge, shareId, categoryKey)) { setupFilter() }
             }
 
         } else {
             binding.underCategoryFilterFrame.setVisibility(View.GONE)
         }
 
-        if (config.menuItems.isNotEmpty()) {
-            setMenuItems(config.menuItems)
+        if (config.items.isNotEmpty()) {
+            menuItems = config.items
             // A missing builder leaves an empty action map rather than null.
-            menuItemActions = config.menuItemActionsBuilder?.invoke(this) ?: HashMap()
+            menuItemActions = config.actionsProvider?.invoke(this) ?: HashMap()
         }
         
-        if (!config.showInfoIcon) {
+        if (!config.showSorting) {
             findViewById<ImageView>(getHomeIconId())?.setVisibility(View.GONE)
         }
         
         // Sorting button text binding
-        translateAndSet("t_sort_relevance", TitleTextBinder(this))
-        translateAndSet("t_sort_cheapest", SubtitleTextBinder(this))
-        translateAndSet("t_sort_mostExpensive", KeywordTextBinder(this))
+        getTranslatedTitle("t_sort_relevance", TitleTextBinder(this))
+        getTranslatedTitle("t_sort_cheapest", SubtitleTextBinder(this))
+        getTranslatedTitle("t_sort_mostExpensive", KeywordTextBinder(this))
         
         if (config.showSearchBar) translateTitle("t_assortment")
 
         // Start Observers
         lifecycleScope.launchWhenStarted {
-            launch { UnderCategoryItemsCountObserver(binding, viewModel) }
-            launch { UnderCategoryTitleObserver(this@UnderCategoryActivity, config, viewModel) }
-            launch { DealIdObserver(binding, config, viewModel) }
-            launch { CategoryObserver(viewModel, config) }
-            launch { UnderCategoryObserver(viewModel) }
-            launch { MessageObserver(viewModel) }
-            launch { EventObserver(viewModel) }
+            launch { UnderCategoryItemsCountObserver(this@UnderCategoryActivity).observe() }
+            launch { UnderCategoryTitleObserver(this@UnderCategoryActivity).observe() }
+            launch { DealIdObserver(this@UnderCategoryActivity).start() }
+            launch { CategoryObserver(this@UnderCategoryActivity).start() }
+            launch { UnderCategoryObserver(this@UnderCategoryActivity).start() }
+            launch { MessageObserver(this@UnderCategoryActivity).start() }
+            launch { EventObserver(this@UnderCategoryActivity).start() }
         }
     }
 
@@ -208,23 +208,23 @@ class UnderCategoryActivity : BaseBindingActivity<UnderCategoryActivityBinding>(
      * from those flags.
      */
     fun selectPriceLow() {
-        binding.sorting.sortingPriceLow.sortingButton.isActivated = true
-        binding.sorting.sortingPriceHigh.sortingButton.isActivated = false
-        binding.sorting.sortingRelevance.sortingButton.isActivated = false
+        binding.sorting.secondView.root.isActivated = true
+        binding.sorting.firstView.root.isActivated = false
+        binding.sorting.thirdView.root.isActivated = false
         updateSortingColors()
     }
 
     fun selectPriceHigh() {
-        binding.sorting.sortingPriceHigh.sortingButton.isActivated = true
-        binding.sorting.sortingPriceLow.sortingButton.isActivated = false
-        binding.sorting.sortingRelevance.sortingButton.isActivated = false
+        binding.sorting.firstView.root.isActivated = true
+        binding.sorting.secondView.root.isActivated = false
+        binding.sorting.thirdView.root.isActivated = false
         updateSortingColors()
     }
 
     fun selectRelevance() {
-        binding.sorting.sortingRelevance.sortingButton.isActivated = true
-        binding.sorting.sortingPriceHigh.sortingButton.isActivated = false
-        binding.sorting.sortingPriceLow.sortingButton.isActivated = false
+        binding.sorting.thirdView.root.isActivated = true
+        binding.sorting.firstView.root.isActivated = false
+        binding.sorting.secondView.root.isActivated = false
         updateSortingColors()
     }
 
@@ -234,11 +234,11 @@ class UnderCategoryActivity : BaseBindingActivity<UnderCategoryActivityBinding>(
      */
     fun updateSortingColors() {
         listOf(
-            binding.sorting.sortingRelevance.sortingButton,
-            binding.sorting.sortingPriceLow.sortingButton,
-            binding.sorting.sortingPriceHigh.sortingButton
+            binding.sorting.thirdView.root,
+            binding.sorting.secondView.root,
+            binding.sorting.firstView.root
         ).forEach { button ->
-            val textView = button.findViewById<TextView>(R.id.sorting_button_text)
+            val textView = button.requireViewById<TextView>(R.id.sorting_button_text)
             if (button.isActivated) {
                 val color = theme.obtainStyledAttributes(intArrayOf(R.attr.onSecondaryH)).let {
                     val c = it.getColor(0, 0)

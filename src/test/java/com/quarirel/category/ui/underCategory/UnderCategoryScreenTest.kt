@@ -1,0 +1,61 @@
+package com.quarirel.category.ui.underCategory
+
+import android.app.Activity
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.core.os.bundleOf
+import app.navigation.Destination
+import app.ui.ScreenHost.Companion.waitFor
+import com.quarirel.mojemetrosk.MojeMetroApplication
+import com.quarirel.mojemetrosk.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import start.StubServersRule
+
+/**
+ * A category's products as the router's UNDER_CATEGORY opens them (the category screen's products button, P16's
+ * OpenUnderCategory): the category's name, loaded by its id, the count of its articles at the selected store and
+ * the articles, from the data GraphQL stub.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class UnderCategoryScreenTest {
+
+    @Test
+    fun underCategoryShowsTheCategorysNameAndItsArticleCount() {
+        val app = RuntimeEnvironment.getApplication() as MojeMetroApplication
+        val db = StubServersRule.signedInAtStore(app)
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        app.navigationManager.getHandler(Destination.UNDER_CATEGORY)
+            .invoke(from, bundleOf("SHARE_ID" to 12, "SHARE_DATA" to 1, "CATEGORY_DISPLAY_NAME" to "Nápoje"))
+        val intent = shadowOf(from).nextStartedActivity
+        assertEquals(MakroUnderCategoryActivity::class.java.name, intent.component?.className)
+        val screen = Robolectric.buildActivity(MakroUnderCategoryActivity::class.java, intent).setup().get()
+
+        val title = screen.requireViewById<TextView>(R.id.toolbar_title)
+        val count = screen.requireViewById<TextView>(R.id.items_count)
+        val grid = { screen.requireViewById<View>(R.id.under_category_container).findViewById<RecyclerView>(R.id.paging_recycler_view) }
+        val names = { grid()?.let { g -> (0 until g.childCount).mapNotNull { g.getChildAt(it).findViewById<TextView>(R.id.title)?.text?.toString() } } }
+        val articles = listOf("Kofola originál 2 l", "Rajec jemně perlivý 1,5 l", "Víno červené 0,75 l")
+        waitFor { title.text.toString() == "Nápoje" && count.text.startsWith("3 ") && names() == articles }
+        assertEquals("Nápoje", title.text.toString())
+        assertTrue(count.text.toString(), count.text.startsWith("3 "))
+        assertEquals(articles, names())
+        db.close()
+    }
+
+    companion object {
+        @ClassRule
+        @JvmField
+        val servers = StubServersRule()
+    }
+}

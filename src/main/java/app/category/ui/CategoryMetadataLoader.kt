@@ -14,15 +14,15 @@ internal class CategoryMetadataLoader(
         ).collect { result ->
             when (result) {
                 is Result.Failure ->
-                    viewModel.counterState.value = true
+                    viewModel.productsAvailable.value = true
 
                 is Result.Success -> {
                     // A null count is treated as 0 and hides the counter; for example, 3 gives
                     // counterState true and categoryCountState 3.
                     val count = result.value ?: 0
-                    viewModel.counterState.value = count > 0
+                    viewModel.productsAvailable.value = count > 0
 
-                    viewModel.categoryCountState.value = count
+                    viewModel.articleCount.value = count
                 }
             }
         }

@@ -17,13 +17,13 @@ internal object CategoryMetadataLoader2 {
         override suspend fun emit(result: Result<Int?>) {
             // An error sets loadingState to true and leaves searchTextState unchanged.
             when (result) {
-                is Result.Error -> viewModel.loadingState.value = true
+                is Result.Failure -> viewModel.productsAvailable.value = true
                 is Result.Success -> {
                     // A null count counts as zero, so loadingState becomes false and
                     // searchTextState holds 0.
-                    val totalCount = result.data ?: 0
-                    viewModel.loadingState.value = totalCount > 0
-                    viewModel.searchTextState.value = totalCount
+                    val totalCount = result.value ?: 0
+                    viewModel.productsAvailable.value = totalCount > 0
+                    viewModel.articleCount.value = totalCount
                 }
             }
         }

@@ -125,6 +125,8 @@ class SimpleCategoryViewModel(
     val searchHint = MutableStateFlow("")
     val productsLabel = MutableStateFlow("")
     val productsAvailable = MutableStateFlow(false)
+    /** The count of the category's articles at the store, as its loaders read it. */
+    val articleCount = MutableStateFlow(0)
     val showProductsButtonVisibility: StateFlow<Boolean> = productsAvailable
     val loaderState: StateFlow<Boolean> = _isLoading
     val bannerVisible = MutableStateFlow(false)
@@ -167,9 +169,8 @@ class SimpleCategoryViewModel(
 
     /** The count of the category's articles at the store: the products button shows while there are some. */
     suspend fun loadCategoryBy(categoryId: Int? = null, categoryKey: String? = null) {
-        val counts = if (categoryId != null) getArticleCountByCategoryIdUseCase(categoryId)
-        else getArticleCountByCategoryKeyUseCase(categoryKey ?: return)
-        counts.collect { result -> productsAvailable.value = ((result as? Result.Success)?.value ?: 0) > 0 }
+        if (categoryId != null) CategoryMetadataLoader2.load(this, categoryId)
+        else CategoryMetadataLoader(this, categoryKey ?: return)()
     }
 
     /** The filter button is marked while a filter is set. */

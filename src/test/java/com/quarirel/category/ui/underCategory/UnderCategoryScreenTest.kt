@@ -24,7 +24,7 @@ import start.StubServersRule
 /**
  * A category's products as the router's UNDER_CATEGORY opens them (the category screen's products button, P16's
  * OpenUnderCategory): the category's name, loaded by its id, the count of its articles at the selected store and
- * the articles, from the data GraphQL stub.
+ * the articles, from the data GraphQL stub; its search narrows them.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -50,6 +50,11 @@ class UnderCategoryScreenTest {
         assertEquals("Nápoje", title.text.toString())
         assertTrue(count.text.toString(), count.text.startsWith("3 "))
         assertEquals(articles, names())
+
+        // From three letters on, the search narrows the articles to those whose names hold the word.
+        screen.requireViewById<TextView>(R.id.under_category_search).text = "Kof"
+        waitFor { names() == listOf("Kofola originál 2 l") }
+        assertEquals(listOf("Kofola originál 2 l"), names())
         db.close()
     }
 

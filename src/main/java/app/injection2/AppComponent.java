@@ -325,6 +325,7 @@ import com.quarirel.evrevel.ui.detail.EvreVelDetailActivity;
 import com.quarirel.evrevel.ui.overview.EvreVelOverviewActivity;
 import com.quarirel.evrevel.ui.overview.EvreVelOverviewFragment;
 import com.quarirel.evrevel.ui.sharing.ShareEvreVelActivity;
+import com.quarirel.evrevel.ui.sharing.createqr.CreateQRActivity;
 import com.quarirel.watchdog.ui.WatchDogActivity;
 import data.mapper.ArticlePriceApi;
 import lastseen.GetLastSeenUseCase;
@@ -406,6 +407,7 @@ import app.remote3.CouponActivationApi;
 import app.remote4.ContentRepository;
 import app.resources.HeaderLogo;
 import app.settings.DatabaseSettingsRepository;
+import app.sharing.qr.CreateQRViewModel;
 import app.settings.device.DevicePreferencesDataSource;
 import app.state.StateRepository;
 import app.storage.DataStoreMirror;
@@ -1153,6 +1155,8 @@ public final class AppComponent {
             });
             injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
         });
+        injectors.put(CreateQRActivity.class, () -> (AndroidInjector.Factory<CreateQRActivity>) activity -> instance ->
+                injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), Collections.emptyMap())));
         injectors.put(CardCodeActivity.class, (Provider) new ModuleProviderH4(this));
         injectors.put(PermissionsActivity.class, () -> (AndroidInjector.Factory<PermissionsActivity>) activity -> instance -> {
             Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
@@ -1405,6 +1409,7 @@ public final class AppComponent {
         viewModels.put(EvreVelOverviewViewModel.class, this::createEvreVelOverviewViewModel);
         viewModels.put(ShareEvreVelViewModel.class, () -> new ShareEvreVelViewModel(new ShareEvreVelDetailUseCase(buildEvreVelRepository(), new StateRepository(database.get()), userRepository.get(),
                 new user.data.UserRepository(contentProvider.get(), buildUserDataSource()), Dispatchers.getIO()), new AddRightsToCartUseCase(buildEvreVelRepository(), Dispatchers.getIO()), userRepository.get(), translator.get()));
+        viewModels.put(CreateQRViewModel.class, () -> new CreateQRViewModel(translator.get(), Dispatchers.getIO()));
         viewModels.put(NotificationHistoryViewModel.class, this::createNotificationHistoryViewModel);
         viewModels.put(OrderHistoryCollectionViewModel.class, () -> new OrderHistoryCollectionViewModel(new GetInvoicesUseCase(invoiceDataSource.get(), Dispatchers.getIO()), new StateRepository(database.get()), translator.get()));
         viewModels.put(OrderHistoryDetailViewModel.class, () -> new OrderHistoryDetailViewModel(new GetInvoiceByIdUseCase(invoiceDataSource.get(), Dispatchers.getIO()), translator.get(), new StateRepository(database.get())));

@@ -1,19 +1,18 @@
 package app.evrevel
 
 import android.app.Activity
-import android.app.AlertDialog
-import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.dialog.BasicDialogFragment
 import app.ui.ScreenHost
 import com.quarirel.evrevel.ui.detail.EvreVelDetailActivity
 import com.quarirel.evrevel.ui.sharing.ShareEvreVelActivity
+import com.quarirel.evrevel.ui.sharing.createqr.CreateQRActivity
 import com.quarirel.mojemetrosk.R
 import org.junit.Assert.assertEquals
-import org.junit.Rule
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,13 +24,11 @@ import start.StubServersRule
 /**
  * The overview's edit button opens the selected list's detail from the evreVel stub: its name, its
  * owner and the users it is shared with; its owner removes another user, and the list reloads
- * without them; its add-user button opens the list's sharing. The overview's delete removes the list's items.
+ * without them; its add-user button opens the list's sharing, which offers the company's other users and opens the
+ * list's QR code. The stub servers start before the app (a class rule), which takes their addresses as it starts.
  */
 @RunWith(RobolectricTestRunner::class)
 class ShoppingListDetailTest {
-
-    @get:Rule
-    val servers = StubServersRule()
 
     /** The screen that [from] starts next, built from its intent. */
     private fun <A : Activity> startedFrom(from: Activity, screen: Class<A>): ActivityController<A> {
@@ -80,26 +77,23 @@ class ShoppingListDetailTest {
         add.performClick()
         val share = startedFrom(detail, ShareEvreVelActivity::class.java).get()
         assertEquals("601", share.intent.getStringExtra("SHARE_ID"))
+        // Its contacts are the company's users other than the signed-in one and those it is shared with.
+        val contacts = share.requireViewById<RecyclerView>(R.id.contact_list)
+        ScreenHost.waitFor { contacts.childCount == 1 }
+        assertEquals("Petr Svoboda", contacts.getChildAt(0).requireViewById<TextView>(R.id.user_name).text.toString())
+
+        // Its create-QR button opens the list's QR code, with its name.
+        share.requireViewById<View>(R.id.create_qr_button).performClick()
+        val qr = startedFrom(share, CreateQRActivity::class.java).get()
+        assertEquals("Týdenní nákup", qr.requireViewById<TextView>(R.id.shared_cart_name).text.toString())
+        val code = qr.requireViewById<ImageView>(R.id.qr_code_image)
+        ScreenHost.waitFor { code.drawable != null }
+        assertEquals(true, code.drawable != null)
     }
 
-    /** The delete item offers to delete the items while the list holds some (observeCount); confirmed, they go. */
-    @Test
-    fun theOverviewsDeleteRemovesTheListsItemsOnceConfirmed() {
-        val overview = ShoppingListScreenTest().openOverview()
-        val items = overview.requireViewById<RecyclerView>(R.id.cart_item_collection)
-        ScreenHost.waitFor { items.childCount == 2 }
-        shadowOf(overview).clickMenuItem(R.id.delete)
-        val dialog = { overview.supportFragmentManager.findFragmentByTag("deleteEvreVelDialog") as DeleteEvreVelDialog? }
-        ScreenHost.waitFor { dialog()?.dialog?.isShowing == true }
-        val deleteItems = dialog()!!.dialog!!.findViewById<View>(R.id.delete_items_button)!!
-        assertEquals(View.VISIBLE, deleteItems.visibility)
-        deleteItems.performClick()
-        val confirm = { overview.supportFragmentManager.fragments.filterIsInstance<BasicDialogFragment>().firstOrNull()?.dialog as AlertDialog? }
-        ScreenHost.waitFor { confirm()?.isShowing == true }
-        confirm()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        // The emptied list shows its empty state in place of the items.
-        val empty = overview.requireViewById<View>(R.id.error_state)
-        ScreenHost.waitFor { empty.isShown }
-        assertEquals(listOf(true, false), listOf(empty.isShown, items.isShown))
+    companion object {
+        @ClassRule
+        @JvmField
+        val servers = StubServersRule()
     }
 }

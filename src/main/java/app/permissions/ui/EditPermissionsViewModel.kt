@@ -36,7 +36,7 @@ class EditPermissionsViewModel(
     fun updatePermissions(accessFlags: AccessFlags){
         val current = evreVel
         // the fourth field is sent empty with the new access flags
-        val cart = AddEvreVel(current.id, current.name, current.owner, "", accessFlags)
+        val cart = AddEvreVel(current.id, current.name, current.description, "", accessFlags)
         viewModelScope.launch {
             when(val result = updateEvreVelUseCase(cart)){
                 is Outcome.Error -> {
@@ -51,12 +51,12 @@ class EditPermissionsViewModel(
                 }
 
                 is Outcome.SpecificError -> {
-                    // NO_ACCESS and FORBIDDEN both fall back to the generic connection message.
-                    val errorString = when(result.error as CartIdAccessError){
-                        CartIdAccessError.NOT_FOUND ->  "t_shopping_list_not_found"
-                        CartIdAccessError.NO_ACCESS -> "t_connection_universal_title"
+                    // WRONGCARTID and UNKNOWN__ both fall back to the generic connection message.
+                    val errorString = when(result.specificError){
+                        CartIdAccessError.NOTFOUND ->  "t_shopping_list_not_found"
+                        CartIdAccessError.WRONGCARTID -> "t_connection_universal_title"
                         CartIdAccessError.UNAUTHORIZED -> "t_shopping_list_error_unauthorized"
-                        CartIdAccessError.FORBIDDEN -> "t_connection_universal_title"
+                        CartIdAccessError.UNKNOWN__ -> "t_connection_universal_title"
                     }
                     messages.emit(errorString)
                 }

@@ -1,6 +1,6 @@
 package app.permissions.ui
 
-import app.helpers.AppUtils
+import helpers.showActivitySnackbar
 import com.quarirel.evrevel.ui.permissions.EditPermissionsActivity
 
 class ObserveDataCoroutine(private val activity : EditPermissionsActivity) {
@@ -11,7 +11,7 @@ class ObserveDataCoroutine(private val activity : EditPermissionsActivity) {
      */
     suspend fun observeData(){
         activity.viewModel.translatedFlow
-            .collect{errorMessage -> AppUtils.showActivitySnackbar(activity, errorMessage)}
+            .collect{errorMessage -> showActivitySnackbar(activity, errorMessage)}
     }
 
     suspend operator fun invoke(): Unit {

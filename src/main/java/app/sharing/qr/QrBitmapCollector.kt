@@ -3,6 +3,7 @@ package app.sharing.qr
 import android.graphics.Bitmap
 import com.quarirel.evrevel.ui.sharing.createqr.CreateQRActivity
 import kotlinx.coroutines.flow.FlowCollector
+import sharedcartbinding.CreateQRBinding
 
 class QrBitmapCollector(
     private val activity: CreateQRActivity,
@@ -11,6 +12,6 @@ class QrBitmapCollector(
      * A null value clears the image, which matches the flow's initial state.
      */
     override suspend fun emit(value: Bitmap?) {
-        activity.binding.qrImage.setImageBitmap(value)
+        activity.requireBinding<CreateQRBinding>().qrImage.setImageBitmap(value)
     }
 }

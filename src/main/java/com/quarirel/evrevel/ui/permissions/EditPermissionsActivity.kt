@@ -5,14 +5,16 @@ import android.view.LayoutInflater
 import androidx.activity.viewModels
 import app.crash.BaseBindingActivity
 import kotlinx.coroutines.launch
-import lifecycle.launchWithLifecycle
+import extensions.launchWithLifecycle
+import app.permissions.ui.ObserveDataCoroutine
 import app.permissions.ui.EditPermissionsViewModel
+import app.solvibex.AccessFlags
 import app.solvibex.AddEvreVel
 import views.EditPermissionsBinding
 
 class EditPermissionsActivity : BaseBindingActivity<EditPermissionsBinding>() {
 
-    private val viewModel by viewModels<EditPermissionsViewModel>()
+    internal val viewModel by viewModels<EditPermissionsViewModel>()
 
     override fun createBinding(inflater: LayoutInflater): EditPermissionsBinding = EditPermissionsBinding.inflate(inflater)
 
@@ -23,25 +25,25 @@ class EditPermissionsActivity : BaseBindingActivity<EditPermissionsBinding>() {
 
         launchWithLifecycle {
             launch {
-                observeData(viewModel.defaultProvider)
+                ObserveDataCoroutine(this@EditPermissionsActivity).observeData()
             }
         }
 
         // The translation callbacks capture the binding fetched once here
         with(binding) {
-            translateAndSet("t_shopping_list_user_permissions") {
+            getTranslatedTitle("t_shopping_list_user_permissions") {
                 userPermissionsTitle.text = it
             }
 
-            translateAndSet("t_shopping_list_permissions_allow_adding_items") {
+            getTranslatedTitle("t_shopping_list_permissions_allow_adding_items") {
                 addPermission.permissionTitle.text = it
             }
 
-            translateAndSet("t_shopping_list_permissions_allow_removing_items") {
+            getTranslatedTitle("t_shopping_list_permissions_allow_removing_items") {
                 deletePermission.permissionTitle.text = it
             }
 
-            translateAndSet("t_shopping_list_permissions_allow_sharing_list") {
+            getTranslatedTitle("t_shopping_list_permissions_allow_sharing_list") {
                 sharePermission.permissionTitle.text = it
             }
         }
@@ -55,9 +57,9 @@ class EditPermissionsActivity : BaseBindingActivity<EditPermissionsBinding>() {
         // their layout's default checked state.
         evreVel?.let {
             viewModel.evreVel = it
-            binding.addPermission.permissionSwitch.isChecked = it.accessFlags.canAddItems
-            binding.deletePermission.permissionSwitch.isChecked = it.accessFlags.canRemoveItems
-            binding.sharePermission.permissionSwitch.isChecked = it.accessFlags.canShareList
+            binding.addPermission.permissionSwitch.isChecked = it.accessFlags.canAdd
+            binding.deletePermission.permissionSwitch.isChecked = it.accessFlags.canDelete
+            binding.sharePermission.permissionSwitch.isChecked = it.accessFlags.canShare
         }
 
         // Without a "SHARE_BOOL" extra the flag is false, so all three switches stay disabled and
@@ -69,13 +71,13 @@ class EditPermissionsActivity : BaseBindingActivity<EditPermissionsBinding>() {
         // Listeners are attached only after the switches take their starting state from the
         // intent, so that setup does not call the view-model setters.
         binding.addPermission.permissionSwitch.setOnCheckedChangeListener { _, isChecked ->
-            viewModel.setCanAddItems(isChecked)
+            viewModel.updatePermissions(AccessFlags(isChecked, binding.deletePermission.permissionSwitch.isChecked, binding.sharePermission.permissionSwitch.isChecked))
         }
         binding.deletePermission.permissionSwitch.setOnCheckedChangeListener { _, isChecked ->
-            viewModel.setCanRemoveItems(isChecked)
+            viewModel.updatePermissions(AccessFlags(binding.addPermission.permissionSwitch.isChecked, isChecked, binding.sharePermission.permissionSwitch.isChecked))
         }
         binding.sharePermission.permissionSwitch.setOnCheckedChangeListener { _, isChecked ->
-            viewModel.setCanShareList(isChecked)
+            viewModel.updatePermissions(AccessFlags(binding.addPermission.permissionSwitch.isChecked, binding.deletePermission.permissionSwitch.isChecked, isChecked))
         }
 
     }

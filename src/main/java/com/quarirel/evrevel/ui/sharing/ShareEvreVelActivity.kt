@@ -15,7 +15,7 @@ import app.brametix.CartIdTextBinder
 import app.brametix.ShareEvreVelFragment
 import app.brametix.ShareEvreVelViewModel
 //P10 import app.brametix.ObserveDataCopyAttributes
-//P10 import app.brametix.ObserveDataCreateQr
+import app.brametix.ObserveDataCreateQr
 import app.brametix.ObserveDataFinish
 import app.brametix.ObserveDataProgress
 import app.brametix.ObserveDataToast
@@ -61,7 +61,7 @@ class ShareEvreVelActivity : BaseBindingActivity<ShareSharedCartActivityBinding>
         // block the others.
         lifecycleScope.launchWhenStarted {
             launch { ObserveDataFinish(this@ShareEvreVelActivity).observe() }
-//P10             launch { ObserveDataCreateQr(this@ShareEvreVelActivity).observe() }
+            launch { ObserveDataCreateQr(this@ShareEvreVelActivity).observe() }
 //P10             launch { ObserveDataCopyAttributes(this@ShareEvreVelActivity).observe() }
             launch { ObserveDataToast(this@ShareEvreVelActivity).observe() }
             launch { ObserveDataProgress(this@ShareEvreVelActivity).observe() }

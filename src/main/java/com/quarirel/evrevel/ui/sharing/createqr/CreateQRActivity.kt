@@ -19,11 +19,15 @@ import com.quarirel.evrevel.domain.model.EvreVelQRValue
 import extensions.setOnClickWithThrottle
 import kotlinx.coroutines.launch
 import sharedcartbinding.CreateQRBinding
-import sharedcartdata.ShareData
+import app.solvibex.AddEvreVel as ShareData
 import app.sharing.qr.CreateQRViewModel
+import app.sharing.qr.getQRCode
+import app.sharing.qr.observeQrBitmap
+import app.sharing.qr.observeShareIntent
+import app.sharing.qr.shareQRButtonClicked
 
-class CreateQRActivity : BaseBindingActivity() {
-    private val viewModel: CreateQRViewModel by viewModels()
+class CreateQRActivity : BaseBindingActivity<ViewBinding>() {
+    internal val viewModel: CreateQRViewModel by viewModels()
 
     override fun createBinding(inflater: LayoutInflater): ViewBinding {
         val view = inflater.inflate(R.layout.create_qr_activity, null, false)
@@ -84,23 +88,23 @@ class CreateQRActivity : BaseBindingActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Assigned before super.onCreate, so the flag is already set while the base onCreate runs.
-        earlySetupEnabled = true
+        showBackArrow = true
         super.onCreate(savedInstanceState)
 
         // Without a ShareData extra the texts keep their layout defaults and no QR code is
         // requested, but the share button is still wired.
         intent.getParcelableExtra<ShareData>("SHARE_DATA")?.also {
-            (binding as CreateQRBinding).evreVelName.text = it.cartName
-            (binding as CreateQRBinding).evreVelDescription.text = it.cartDescription
-            (binding as CreateQRBinding).evreVelOwner.text = it.ownerId
+            (binding as CreateQRBinding).evreVelName.text = it.name
+            (binding as CreateQRBinding).evreVelDescription.text = it.description
+            (binding as CreateQRBinding).evreVelOwner.text = it.owner
 
-            val qrValue = EvreVelQRValue(it.cartId)
+            val qrValue = EvreVelQRValue(it.id)
             val createQRViewModel = viewModel
             val cacheDirectory = cacheDir
             // Runs in viewModelScope, so the request is not cancelled by activity recreation; each
             // onCreate, including after rotation, starts another one.
             createQRViewModel.viewModelScope.launch {
-                createQRViewModel.getQrCode(qrValue, cacheDirectory)
+                createQRViewModel.getQRCode(qrValue, cacheDirectory)
             }
         }
 
@@ -111,22 +115,22 @@ class CreateQRActivity : BaseBindingActivity() {
             val context = applicationContext
             val cacheDirectory = cacheDir
             createQRViewModel.viewModelScope.launch {
-                createQRViewModel.onShareCodeClick(context, cacheDirectory)
+                createQRViewModel.shareQRButtonClicked(cacheDirectory, context)
             }
         }
 
         with(binding as CreateQRBinding) {
-            translateAndSet("t_shopping_list_owner_name") { evreVelOwnerText.text = it }
-            translateAndSet("t_shopping_list_description") { evreVelDescriptionText.text = it }
-            translateAndSet("t_shopping_list_button_share_code") { sharedCodeButton.text = it }
+            getTranslatedTitle("t_shopping_list_owner_name") { evreVelOwnerText.text = it }
+            getTranslatedTitle("t_shopping_list_description") { evreVelDescriptionText.text = it }
+            getTranslatedTitle("t_shopping_list_button_share_code") { sharedCodeButton.text = it }
             translateTitle("t_shopping_list_header_share")
         }
 
         // The collectors pause while the activity is below STARTED and are cancelled when it is
         // destroyed.
         lifecycleScope.launchWhenStarted {
-            launch { viewModel.observeQrBitmap(this@CreateQRActivity) }
-            launch { viewModel.observeShareQrIntent(this@CreateQRActivity) }
+            launch { observeQrBitmap() }
+            launch { observeShareIntent() }
         }
     }
 

@@ -367,6 +367,7 @@ import com.quarirel.evrevel.ui.detail.EvreVelDetailActivity;
 import com.quarirel.evrevel.ui.overview.EvreVelOverviewActivity;
 import com.quarirel.evrevel.ui.overview.EvreVelOverviewFragment;
 import com.quarirel.evrevel.ui.sharing.ShareEvreVelActivity;
+import com.quarirel.evrevel.ui.sharing.createqr.CreateQRActivity;
 import com.quarirel.watchdog.ui.WatchDogActivity;
 import data.mapper.ArticlePriceApi;
 import lastseen.GetLastSeenUseCase;
@@ -448,6 +449,7 @@ import app.remote3.CouponActivationApi;
 import app.remote4.ContentRepository;
 import app.resources.HeaderLogo;
 import app.settings.DatabaseSettingsRepository;
+import app.sharing.qr.CreateQRViewModel;
 import app.settings.device.DevicePreferencesDataSource;
 import app.state.StateRepository;
 import app.storage.DataStoreMirror;
@@ -1188,6 +1190,8 @@ public final class AppComponent {
         injectors.put(EvreVelOverviewActivity.class, (Provider) new ModuleProviderG2(this));
         injectors.put(NotificationHistoryActivity.class, (Provider) new ModuleProviderN4(this));
         injectors.put(ShareEvreVelActivity.class, () -> (AndroidInjector.Factory<ShareEvreVelActivity>) activity -> new ShareEvreVelInjector(this));
+        injectors.put(CreateQRActivity.class, () -> (AndroidInjector.Factory<CreateQRActivity>) activity -> instance ->
+                injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), Collections.emptyMap())));
         injectors.put(CardCodeActivity.class, (Provider) new ModuleProviderH4(this));
         injectors.put(PermissionsActivity.class, () -> (AndroidInjector.Factory<PermissionsActivity>) activity -> instance -> {
             Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
@@ -1453,6 +1457,7 @@ public final class AppComponent {
                 new user.data.UserRepository(contentProvider.get(), buildUserDataSource()), Dispatchers.getIO()), new AddRightsToCartUseCase(buildEvreVelRepository(), Dispatchers.getIO()), userRepository.get(), translator.get()));
         viewModels.put(MyOffersBannerViewModel.class, () -> new MyOffersBannerViewModel(new OfferFlowUseCase(myOffersRepository.get(), new StateRepository(database.get()), Dispatchers.getIO()), new GetMyOffersCountUseCase(myOffersRepository.get(), new StateRepository(database.get()), Dispatchers.getIO()), translator.get()));
         viewModels.put(MyOffersDataSource.class, () -> new MyOffersDataSource(new GetMyOffersCollectionUseCase(myOffersRepository.get(), new StateRepository(database.get()), Dispatchers.getIO()), translator.get()));
+        viewModels.put(CreateQRViewModel.class, () -> new CreateQRViewModel(translator.get(), Dispatchers.getIO()));
         viewModels.put(NotificationHistoryViewModel.class, this::createNotificationHistoryViewModel);
         viewModels.put(OffersChildCategoryCollectionViewModel.class, () -> new OffersChildCategoryCollectionViewModel(new GetMyOffersCategoriesUseCase(myOffersRepository.get(), Dispatchers.getIO()), new GetChildCategoriesUseCase(myOffersRepository.get(), Dispatchers.getIO()), userRepository.get(), translator.get()));
         viewModels.put(OrderHistoryCollectionViewModel.class, () -> new OrderHistoryCollectionViewModel(new GetInvoicesUseCase(invoiceDataSource.get(), Dispatchers.getIO()), new StateRepository(database.get()), translator.get()));

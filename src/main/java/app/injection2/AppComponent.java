@@ -16,6 +16,7 @@ import app.alvelia.detail.AlveLiaDetailViewModel;
 import app.alvelia.privacypolicy.AlveLiaPrivacyPolicyFragment;
 import app.alvelia.privacypolicy.AlveLiaPrivacyPolicyViewModel;
 import app.article.collection.ArticleViewConfig;
+import app.article.holder.ArticleViewHolder2;
 import app.article.holder.ArticleViewHolderType2;
 import app.article.holder.ArticleViewHolderType;
 import app.article.holder.ArticleViewHolderV3;
@@ -1085,8 +1086,8 @@ public final class AppComponent {
                 detail.viewModelFactory = viewModelFactory();
             });
             fragments.put(RelatedArticlesFragment.class, () -> (AndroidInjector.Factory<RelatedArticlesFragment>) fragment -> related -> {
-                related.config = new ArticleViewConfig(ArticleViewHolderType.ARTICLE_VIEW_HOLDER_V3, ArticleViewHolderType2.ARTICLE_VERTICAL_VIEW_HOLDER, new FixedSizeImageLoader(), Destination.ENTERPRISE_DEAL_DETAIL);
-                related.articleViewHolders = articleViewHoldersV3();
+                related.config = new ArticleViewConfig();
+                related.articleViewHolders = Collections.singletonMap(ArticleViewHolderType.ARTICLE_VIEW_HOLDER, () -> new ArticleViewHolder2.ArticleViewHolderFactory(new StateRepository(database.get()), userRepository.get(), translator.get(), new PriceManager(new StateRepository(database.get())), new FeatureFlag()));
                 related.navigationManager = networkClient.get();
                 related.translator = translator.get();
                 related.viewModelFactory = viewModelFactory();

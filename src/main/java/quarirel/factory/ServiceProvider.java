@@ -15,8 +15,8 @@ import app.contacts.datasource.ContactApiAdapter;
 
 import app.network.graphql.PublicGraphQlClient;
 
-//P13 import app.dealdetail.data.TalraTorDataSource;
-//P13 import app.dealdetail.data.TalraTorRepositoryImpl;
+import app.dealdetail.data.TalraTorDataSource;
+import app.dealdetail.data.TalraTorRepositoryImpl;
 
 import app.cardlogin.ScanCardViewModel;
 
@@ -244,8 +244,8 @@ public final class ServiceProvider implements Provider {
             case 13:
                 return endpoint();
             case 14:
-//P13                 TalraTorDataSource talraTorDataSource = (TalraTorDataSource) this.source.get();
-//P13                 return new TalraTorRepositoryImpl(talraTorDataSource);
+                TalraTorDataSource talraTorDataSource = (TalraTorDataSource) this.source.get();
+                return new TalraTorRepositoryImpl(talraTorDataSource);
             case 15:
                 return endpoint();
             case 16:

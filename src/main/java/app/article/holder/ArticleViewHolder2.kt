@@ -17,7 +17,7 @@ import app.screen.factory.ScreenFactory
 import app.subscription.UserRepository
 import app.translation.TranslationSource
 import app.ui.cards.BonusProgressBinding
-import base.ViewHolder
+import app.screen.ViewHolder
 import com.quarirel.core.domain.model.IEntityIdentifiable
 import com.quarirel.core.domain.model.IdHelper
 import com.quarirel.customviews.tagCollection.TagCollectionView
@@ -28,7 +28,7 @@ import extensions.setOnClickWithThrottle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
-import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import media.MediaItemMapper
@@ -38,17 +38,17 @@ import media.MediaItemMapper
  * actions.
  */
 class ArticleViewHolder2(
-    private val binding: BonusProgressBinding,
-    private val scope: CoroutineScope,
-    private val translator: TranslationSource,
-    private val appStateRepository: AppRepository,
-    private val userRepository: UserRepository,
-    private val priceManager: PriceManager,
+    internal val binding: BonusProgressBinding,
+    internal val scope: CoroutineScope,
+    internal val translator: TranslationSource,
+    internal val appStateRepository: AppRepository,
+    internal val userRepository: UserRepository,
+    internal val priceManager: PriceManager,
     stockConfig: FeatureFlag,
     private val onClicked: (ElasticArticlePreview) -> Unit,
-    private val onFavoriteClicked: suspend (String, Boolean) -> Result<Unit>,
-    private val onWatchdogClicked: suspend (IdHelper) -> Result<String>,
-    private val addToCartClicked: (ElasticArticlePreview) -> Unit
+    internal val onFavoriteClicked: suspend (String, Boolean) -> Result<Unit>,
+    internal val onWatchdogClicked: suspend (IdHelper) -> Result<String?>,
+    internal val addToCartClicked: (ElasticArticlePreview) -> Unit
 ) : ViewHolder(binding.card) {
 
     class ArticleViewHolderFactory(
@@ -63,7 +63,7 @@ class ArticleViewHolder2(
             scope: CoroutineScope,
             onClicked: (ElasticArticlePreview) -> Unit,
             onFavoriteClicked: suspend (String, Boolean) -> Result<Unit>,
-            onWatchdogClicked: suspend (IdHelper) -> Result<String>,
+            onWatchdogClicked: suspend (IdHelper) -> Result<String?>,
             addToCartClicked: (ElasticArticlePreview) -> Unit
         ): ViewHolder {
             // attachToRoot is false because the list attaches the item view itself.
@@ -140,8 +140,8 @@ class ArticleViewHolder2(
     /**
      * Kept so setWatchdogId and setFavorite can store a value while their icon is hidden.
      */
-    private var watchdogId: String? = null
-    private var favorite: Boolean = false
+    internal var watchdogId: String? = null
+    internal var favorite: Boolean = false
 
     /**
      * The single input for all pipelines below. Each bind pushes a new article, and flatMapLatest
@@ -154,14 +154,14 @@ class ArticleViewHolder2(
         // waits for the other.
         priceState
             .filterNotNull()
-            .flatMapLatest(PricesFlatMap(this))
-            .onEach(PricesBinder(this))
+            .transformLatest { PricesFlatMap(this@ArticleViewHolder2)(this, it) }
+            .onEach { PricesBinder(this@ArticleViewHolder2)(it) }
             .launchIn(scope)
 
         priceState
             .filterNotNull()
-            .flatMapLatest(PricesUnitFlatMap(this))
-            .onEach(PriceTextUpdater(this))
+            .transformLatest { PricesUnitFlatMap(this@ArticleViewHolder2)(this, it) }
+            .onEach { PriceTextUpdater(this@ArticleViewHolder2)(it) }
             .launchIn(scope)
 
         // The flag is read once, at construction. Holders that already exist keep their stock
@@ -170,8 +170,8 @@ class ArticleViewHolder2(
             binding.amountText.visibility = View.VISIBLE
             priceState
                 .filterNotNull()
-                .flatMapLatest(AvailabilityFlatMap(this))
-                .onEach(AvailabilityBinder(this))
+                .transformLatest { AvailabilityFlatMap(this@ArticleViewHolder2)(this, it) }
+                .onEach { AvailabilityBinder(this@ArticleViewHolder2)(it) }
                 .launchIn(scope)
         } else {
             binding.amountText.visibility = View.GONE
@@ -179,8 +179,8 @@ class ArticleViewHolder2(
         // There is no filterNotNull here, so PriceVisibilityFlatMap also receives the initial null
         // emitted before any bind.
         priceState
-            .flatMapLatest(PriceVisibilityFlatMap(this))
-            .onEach(PriceVisibilityBinder(this))
+            .transformLatest { PriceVisibilityFlatMap(this@ArticleViewHolder2)(this, it) }
+            .onEach { PriceVisibilityBinder(this@ArticleViewHolder2)(it) }
             .launchIn(scope)
     }
 
@@ -190,11 +190,11 @@ class ArticleViewHolder2(
     override fun setWatchdogId(watchdogId: String?) {
         this.watchdogId = watchdogId
         if (binding.orText.visibility == View.VISIBLE) {
-            MediaItemMapper.updateWatchdogIcon(binding.orText, watchdogId != null)
+            MediaItemMapper.updateWatchdogIcon(binding.itemVhWatchdog, watchdogId != null)
         }
     }
 
-    override fun bind(identifiable: IEntityIdentifiable<*>?, imageScaler: ImageBinder) {
+    override fun bind(identifiable: ElasticArticlePreview?, imageScaler: ImageBinder) {
         // A null item leaves the previous content in place. A non-null item of another type fails
         // the cast.
         identifiable as ElasticArticlePreview?
@@ -205,11 +205,11 @@ class ArticleViewHolder2(
             this.watchdogId = article.watchdogId
             priceState.value = article
             binding.labelText.text = article.name
-            imageScaler.bindImage(binding.barLayout, article.topMedia, R.attr.placeHolderArticle)
+            imageScaler.bindImage(binding.dealViewholderImage, article.topMedia, R.attr.placeHolderArticle)
             // The fast-cart tag shows whenever the article has at least one cip price.
-            binding.percentText.updateTags(
-                fastCart = article.cipPrices.isNotEmpty(),
-                attributes = article.attributeValues
+            binding.tagCollection.updateTags(
+                article.cipPrices.isNotEmpty(),
+                article.attributeValues
             )
             // All listeners are replaced on every bind so they act on the article currently shown.
             // Clicks are throttled within scope.
@@ -226,7 +226,7 @@ class ArticleViewHolder2(
     override fun setFavorite(favorite: Boolean) {
         this.favorite = favorite
         if (binding.bonusLayout.visibility == View.VISIBLE) {
-            MediaItemMapper.updateFavoriteIcon(binding.bonusLayout, favorite)
+            MediaItemMapper.updateFavoriteIcon(binding.itemVhFavorite, favorite)
         }
     }
 }

@@ -9,6 +9,6 @@ internal class AvailabilityBinder(
 
 	suspend operator fun invoke(value: Triple<String?, String?, String?>) {
         // The second element is never shown; a null part prints as "null".
-        holder.binding.availability.text = String.format("%s\n%s", value.first, value.third)
+        holder.binding.amountText.text = String.format("%s\n%s", value.first, value.third)
 	}
 }

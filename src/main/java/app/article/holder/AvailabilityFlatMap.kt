@@ -1,6 +1,6 @@
 package app.article.holder
 
-import app.availability.AvailabilityFormatter
+import app.availability.formatAvailability
 import app.mapper.ElasticArticlePreview
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -18,9 +18,9 @@ internal class AvailabilityFlatMap(
 		value: ElasticArticlePreview,
 	) {
 		val availabilityFlow: Flow<Triple<String?, String?, String?>> =
-			AvailabilityFormatter.formatAvailability(
-				availabilityId = value.availability,
-				weightIndicator = value.weightIndicator,
+			formatAvailability(
+				availabilities = value.availability,
+				byWeight = value.weightIndicator,
 				translator = holder.translator,
 				appStateRepository = holder.appStateRepository
 			)

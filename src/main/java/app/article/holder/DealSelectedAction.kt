@@ -10,6 +10,6 @@ internal class DealSelectedAction(
      * Forwards the deal captured at construction, not whatever the holder shows later.
      */
     override fun invoke() {
-        holder.onAddToCartClicked(deal)
+        holder.addToCartClicked(deal)
     }
 }

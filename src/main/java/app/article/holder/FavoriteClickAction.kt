@@ -2,7 +2,7 @@ package app.article.holder
 
 import android.widget.ImageView
 import app.mapper.ElasticArticlePreview
-import app.result2.Result2
+import app.result2.Result
 import kotlinx.coroutines.launch
 import media.MediaItemMapper
 
@@ -14,15 +14,15 @@ internal class FavoriteClickAction(
         val icon = holder.binding.itemVhFavorite as ImageView
         // Flips the icon before the request for immediate feedback.
         MediaItemMapper.updateFavoriteIcon(
-            imageView = icon,
-            selected = holder.favorite.not(),
+            icon,
+            holder.favorite.not(),
         )
 
         holder.scope.launch {
             // Sends the state before the toggle.
             val result = holder.onFavoriteClicked(deal.id, holder.favorite)
 
-            if (result is Result2.Success) {
+            if (result is Result.Success) {
                 // The flag flips only on success. On failure the icon below returns to the
                 // unchanged value.
                 holder.favorite = holder.favorite.not()
@@ -30,8 +30,8 @@ internal class FavoriteClickAction(
 
             val icon = holder.binding.itemVhFavorite as ImageView
             MediaItemMapper.updateFavoriteIcon(
-                imageView = icon,
-                selected = holder.favorite,
+                icon,
+                holder.favorite,
             )
         }
     }

@@ -1,5 +1,6 @@
 package app.article.holder
 
+import app.model4.RequestKind
 import app.prices.PriceFormatter
 import app.prices.PriceItem
 import kotlinx.coroutines.flow.FlowCollector
@@ -7,7 +8,7 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.map
 
 class PriceSubscribeCollector(private val viewHolder: ArticleViewHolder2) {
-    suspend operator fun FlowCollector<Pair<String?, PriceItem>>.invoke(
+    suspend operator fun FlowCollector<Pair<RequestKind?, PriceItem>>.invoke(
         formatter: PriceFormatter,
     ) {
         emitAll(
@@ -15,7 +16,7 @@ class PriceSubscribeCollector(private val viewHolder: ArticleViewHolder2) {
                 .map {
                     // Pairs every formatted price with the product's unit, or null when there is
                     // no product.
-                    formatter.product?.unit to it
+                    formatter.product?.priceType to it
                 }
         )
     }

@@ -5,6 +5,6 @@ import app.prices.PriceItem
 class PriceTextUpdater(private val viewHolder: ArticleViewHolder2) {
     suspend operator fun invoke(price: PriceItem) {
         // For example, name "A" and subtitle "B" give "A / B".
-        viewHolder.binding.price.text = String.format("%s / %s", price.name, price.subtitle)
+        viewHolder.binding.leftToBuyText.text = String.format("%s / %s", price.name, price.subtitle)
     }
 }

@@ -2,6 +2,8 @@ package app.article.holder
 
 import androidx.core.view.isVisible
 import app.catalog.UnitType
+import viewutils.updateFavoriteIcon
+import viewutils.updateWatchdogIcon
 
 /**
  * Shows or hides the price and icon views.
@@ -17,9 +19,9 @@ internal class PriceVisibilityBinder(
         if (isDelivery) {
             holder.binding.itemVhFavorite.isVisible = false
             holder.binding.itemVhWatchdog.isVisible = false
-            holder.binding.dealViewholderPrice.isVisible = false
-            holder.binding.dealViewholderPriceTax.isVisible = false
-            holder.binding.dealViewholderUnitPrice.isVisible = false
+            holder.binding.dateText.isVisible = false
+            holder.binding.deltaText.isVisible = false
+            holder.binding.leftToBuyText.isVisible = false
         } else {
             holder.binding.itemVhFavorite.also {
                 it.updateFavoriteIcon(holder.favorite)
@@ -31,10 +33,10 @@ internal class PriceVisibilityBinder(
 
             // Price views must be made visible again here, since an earlier emission may have
             // hidden them.
-            holder.binding.dealViewholderPrice.isVisible = true
-            holder.binding.dealViewholderPriceTax.isVisible = true
+            holder.binding.dateText.isVisible = true
+            holder.binding.deltaText.isVisible = true
             // Shown for every unit type except Unit, including null.
-            holder.binding.dealViewholderUnitPrice.isVisible = unitType != UnitType.Unit
+            holder.binding.leftToBuyText.isVisible = unitType != UnitType.Unit
         }
     }
 }

@@ -15,9 +15,9 @@ internal class PriceVisibilityFlatMap(
 ) {
     suspend operator fun invoke(
         collector: FlowCollector<Pair<Boolean, UnitType?>>,
-        value: ElasticArticlePreview,
+        value: ElasticArticlePreview?,
     ) {
-        val innerFlow: Flow<Pair<Boolean, UnitType?>> = holder.userRepository.observeWatchdogs()
+        val innerFlow: Flow<Pair<Boolean, UnitType?>> = holder.userRepository.observeUsers()
             .transformLatest { PriceVisibilityInnerFlatMap(holder)(this, it) }
         collector.emitAll(innerFlow)
     }

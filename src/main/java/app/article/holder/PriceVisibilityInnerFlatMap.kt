@@ -2,6 +2,7 @@ package app.article.holder
 
 import app.catalog.UnitType
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.filterNotNull
 
 internal class PriceVisibilityInnerFlatMap(
     private val holder: ArticleViewHolder2,
@@ -12,7 +13,7 @@ internal class PriceVisibilityInnerFlatMap(
     ) {
         // Suspends while app state is collected; each app state emits one pair built from this
         // same list.
-        holder.appStateRepository.observeAppState()
+        holder.appStateRepository.observeAppState().filterNotNull()
             .collect(
                 PriceVisibilityCollector(
                     upstream = collector,

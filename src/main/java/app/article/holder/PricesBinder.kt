@@ -10,12 +10,12 @@ import com.quarirel.mojemetrosk.R
 internal class PricesBinder(
 	private val holder: ArticleViewHolder2,
 ) {
-	suspend operator fun invoke(value: Pair<RequestKind, PriceItem>) {
+	suspend operator fun invoke(value: Pair<RequestKind?, PriceItem>) {
 		val (requestKind, priceItem) = value
 
-		holder.binding.dealViewholderPrice.text = String.format("%s / %s", priceItem.name, priceItem.subtitle)
+		holder.binding.dateText.text = String.format("%s / %s", priceItem.name, priceItem.subtitle)
 
-		holder.binding.dealViewholderPriceTax.text = priceItem.type
+		holder.binding.deltaText.text = priceItem.type
 
 		// Price color depends on the request kind
 		val priceColor = holder.itemView.context.theme.obtainStyledAttributes(
@@ -34,7 +34,7 @@ internal class PricesBinder(
 			color
 		}
 
-		holder.binding.dealViewholderPrice.setTextColor(priceColor)
+		holder.binding.dateText.setTextColor(priceColor)
 
 	}
 }

@@ -3,7 +3,9 @@ package app.article.holder
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
-import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.transformLatest
+import app.model4.RequestKind
+import app.prices.PriceItem
 import app.mapper.ElasticArticlePreview
 
 /**
@@ -13,16 +15,16 @@ internal class PricesFlatMap(
 	private val holder: ArticleViewHolder2,
 ) {
 	suspend operator fun invoke(
-		collector: FlowCollector<Any?>,
+		collector: FlowCollector<Pair<RequestKind?, PriceItem>>,
 		value: ElasticArticlePreview,
 	) {
-		val prices: Flow<Any?> =
+		val prices: Flow<Pair<RequestKind?, PriceItem>> =
 			holder.priceManager.getAllPrices(
 				prices = value.prices,
 				cipPrices = value.cipPrices,
-				weightIndicator = value.weightIndicator,
+				byWeight = value.weightIndicator,
 			)
-				.flatMapLatest(PriceSubscribeCollector(holder))
+				.transformLatest { PriceSubscribeCollector(holder).run { invoke(it) } }
 		collector.emitAll(prices)
 	}
 }

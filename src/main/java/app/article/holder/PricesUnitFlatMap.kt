@@ -4,7 +4,8 @@ import app.catalog.UnitType
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
-import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.transformLatest
+import app.prices.PriceItem
 import app.mapper.ElasticArticlePreview
 
 /**
@@ -14,17 +15,17 @@ internal class PricesUnitFlatMap(
 	private val holder: ArticleViewHolder2,
 ) {
 	suspend operator fun invoke(
-		collector: FlowCollector<Any?>,
+		collector: FlowCollector<PriceItem>,
 		value: ElasticArticlePreview,
 	) {
-		val unitPrices: Flow<Any?> =
+		val unitPrices: Flow<PriceItem> =
 			holder.priceManager.getAllPrices(
 				prices = value.prices,
 				cipPrices = value.cipPrices,
-				weightIndicator = value.weightIndicator,
+				byWeight = value.weightIndicator,
 				unitType = UnitType.Unit,
 			)
-				.flatMapLatest(PriceLabelFlowTransform(holder))
+				.transformLatest { PriceLabelFlowTransform(holder)(this, it) }
 		collector.emitAll(unitPrices)
 	}
 }

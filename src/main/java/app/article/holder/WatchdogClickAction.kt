@@ -2,7 +2,7 @@ package app.article.holder
 
 import android.widget.ImageView
 import app.mapper.ElasticArticlePreview
-import app.result2.Result2
+import app.result2.Result
 import com.quarirel.core.domain.model.IdHelper
 import kotlinx.coroutines.launch
 import media.MediaItemMapper
@@ -15,8 +15,8 @@ internal class WatchdogClickAction(
         val icon = holder.binding.itemVhWatchdog as ImageView
         // Shows the toggled state before the request: selected when no watchdog id is held yet.
         MediaItemMapper.updateWatchdogIcon(
-            imageView = icon,
-            selected = holder.watchdogId == null,
+            icon,
+            holder.watchdogId == null,
         )
 
         holder.scope.launch {
@@ -24,7 +24,7 @@ internal class WatchdogClickAction(
                 IdHelper(deal.id, holder.watchdogId),
             )
 
-            if (result is Result2.Success) {
+            if (result is Result.Success) {
                 // Only success replaces the id. On failure the icon below returns to the previous
                 // state.
                 holder.watchdogId = result.value
@@ -32,8 +32,8 @@ internal class WatchdogClickAction(
 
             val icon = holder.binding.itemVhWatchdog as ImageView
             MediaItemMapper.updateWatchdogIcon(
-                imageView = icon,
-                selected = holder.watchdogId != null,
+                icon,
+                holder.watchdogId != null,
             )
         }
     }

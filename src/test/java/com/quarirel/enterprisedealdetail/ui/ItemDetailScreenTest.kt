@@ -60,10 +60,12 @@ class ItemDetailScreenTest {
         waitFor { text(R.id.item_name) == "Rajec jemně perlivý 1,5 l" && (detail.findViewById<ViewGroup>(R.id.bmpl_prices)?.childCount ?: 0) > 0 }
         assertEquals("RAJ15", text(R.id.man_number))
         assertEquals("Praha Západ", text(R.id.business_name))
-        // Its related articles (the data stub's `related` of 5001) below it, as cards.
+        // Its related articles (the data stub's `related` of 5001) below it, as the default article card with its price.
         fun related() = detail.findViewById<ViewGroup>(R.id.relative_article_collection)?.findViewById<ViewGroup>(R.id.paging_recycler_view)
-        waitFor { (related()?.childCount ?: 0) > 0 }
-        assertEquals("Kofola originál 2 l", related()!!.getChildAt(0).findViewById<TextView>(R.id.title)?.text.toString())
+        fun card(id: Int) = related()?.getChildAt(0)?.findViewById<TextView>(id)?.text?.toString()
+        waitFor { !card(R.id.deal_viewholder_price).isNullOrEmpty() }
+        assertEquals("Kofola originál 2 l", card(R.id.deal_viewholder_product_name))
+        assertEquals("Kč7.44 / bal.", card(R.id.deal_viewholder_price))
     }
 
     companion object {

@@ -16,6 +16,7 @@ import app.alvelia.detail.AlveLiaDetailViewModel;
 import app.alvelia.privacypolicy.AlveLiaPrivacyPolicyFragment;
 import app.alvelia.privacypolicy.AlveLiaPrivacyPolicyViewModel;
 import app.article.collection.ArticleViewConfig;
+import app.article.holder.ArticleViewHolder2;
 import app.article.holder.ArticleViewHolderType2;
 import app.article.holder.ArticleViewHolderType;
 import app.article.holder.ArticleViewHolderV3;
@@ -2731,8 +2732,8 @@ public final class AppComponent {
         @Override
         public AndroidInjector<RelatedArticlesFragment> create(RelatedArticlesFragment fragment) {
             return related -> {
-                related.config = new ArticleViewConfig(ArticleViewHolderType.ARTICLE_VIEW_HOLDER_V3, ArticleViewHolderType2.ARTICLE_VERTICAL_VIEW_HOLDER, new FixedSizeImageLoader(), Destination.ENTERPRISE_DEAL_DETAIL);
-                related.articleViewHolders = component.articleViewHoldersV3();
+                related.config = new ArticleViewConfig();
+                related.articleViewHolders = Collections.singletonMap(ArticleViewHolderType.ARTICLE_VIEW_HOLDER, () -> new ArticleViewHolder2.ArticleViewHolderFactory(new StateRepository(component.database.get()), component.userRepository.get(), component.translator.get(), new PriceManager(new StateRepository(component.database.get())), new FeatureFlag()));
                 related.navigationManager = component.networkClient.get();
                 related.translator = component.translator.get();
                 related.viewModelFactory = component.viewModelFactory();

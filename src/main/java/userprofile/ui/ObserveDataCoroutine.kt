@@ -7,9 +7,9 @@ class ObserveDataCoroutine(
         private val fragment: UserProfileFragment
 ) {
     suspend operator fun invoke() {
-        // Suspends until the greeting flow completes, and each emitted string becomes one
+        // Suspends until the error flow completes, and each emitted string becomes one
         // snackbar.
-        fragment.viewModel.greetingFlow.collect(StringCollector(fragment))
+        fragment.viewModel.errorEvents.collect(StringCollector(fragment))
     }
 
 

@@ -33,7 +33,7 @@ class UserProfileFragment :
      * Shared with the host activity, so this state outlives the fragment's view and is seen by
      * other fragments of the same activity.
      */
-    private val viewModel: UserProfileViewModel by activityViewModels()
+    internal val viewModel: UserProfileViewModel by activityViewModels()
 
     /**
      * Whether the app shows its night theme.
@@ -80,6 +80,8 @@ class UserProfileFragment :
                     }
                 }
 
+                // A failed upload's message as a snackbar.
+                launch { ObserveDataCoroutine(this@UserProfileFragment)() }
                 launch {
                     viewModel.userInfoFlow.collect { userInfo ->
                         binding.inputData(userInfo)

@@ -38,5 +38,13 @@ class StubServersRule : ExternalResource() {
             }
             return db
         }
+
+        /** The app state, device 1001 signed in and its user 7001 stored (the paged lists' last sync's mark). */
+        fun signedInUser(component: AppComponent) = runBlocking {
+            StateRepository(component.database.get()).saveAppState(AppState(stateId = 1))
+            component.database.get().deviceSettingsStore.insert(signedInDevice("CZ"))
+            val users = component.userRepository.get()
+            users.saveUser(users.refreshUser()!!)
+        }
     }
 }

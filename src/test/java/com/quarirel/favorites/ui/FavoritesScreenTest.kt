@@ -7,12 +7,9 @@ import android.widget.TextView
 import app.dependency.DependencyContainer
 import app.injection2.AppComponent
 import app.navigation.Destination
-import app.state.StateRepository
 import app.ui.ScreenHost.Companion.waitFor
-import com.quarirel.core.domain.model.appState.AppState
 import com.quarirel.mojemetrosk.MojeMetroApplication
 import com.quarirel.mojemetrosk.R
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
 import org.junit.Test
@@ -34,13 +31,8 @@ class FavoritesScreenTest {
 
     @Test
     fun theRouterOpensTheUsersFavourites() {
-        runBlocking {
-            StateRepository(component.database.get()).saveAppState(AppState(stateId = 1))
-            component.database.get().deviceSettingsStore.insert(StubServersRule.signedInDevice("CZ"))
-            // The list pages once the signed-in user is stored (his id is the last sync's mark).
-            val users = component.userRepository.get()
-            users.saveUser(users.refreshUser()!!)
-        }
+        // The list pages once the signed-in user is stored (his id is the last sync's mark).
+        StubServersRule.signedInUser(component)
         val home = Robolectric.buildActivity(Activity::class.java).setup().get()
         app.navigationManager.getHandler(Destination.FAVOURITES).invoke(home, Bundle())
         val screen = Robolectric.buildActivity(FavoritesActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()

@@ -7,12 +7,9 @@ import android.widget.TextView
 import app.dependency.DependencyContainer
 import app.injection2.AppComponent
 import app.navigation.Destination
-import app.state.StateRepository
 import app.ui.ScreenHost.Companion.waitFor
-import com.quarirel.core.domain.model.appState.AppState
 import com.quarirel.mojemetrosk.MojeMetroApplication
 import com.quarirel.mojemetrosk.R
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
 import org.junit.Test
@@ -35,13 +32,8 @@ class LastSeenScreenTest {
 
     @Test
     fun theRouterOpensTheArticlesLastSeen() {
-        runBlocking {
-            StateRepository(db).saveAppState(AppState(stateId = 1))
-            db.deviceSettingsStore.insert(StubServersRule.signedInDevice("CZ"))
-            // A stored user: the list then asks for the favourites and the watchdogs of its articles.
-            val users = component.userRepository.get()
-            users.saveUser(users.refreshUser()!!)
-        }
+        // A stored user: the list then asks for the favourites and the watchdogs of its articles.
+        StubServersRule.signedInUser(component)
         // Two articles, newest first; user 7001 watches the older one alone, and the watchdogs are matched by position.
         for ((time, id) in listOf(10_000L to "5001", 20_000L to "5003")) {
             db.openHelper.writableDatabase.execSQL(

@@ -8,13 +8,10 @@ import android.widget.TextView
 import app.dependency.DependencyContainer
 import app.injection2.AppComponent
 import app.navigation.Destination
-import app.state.StateRepository
 import app.ui.ScreenHost.Companion.waitFor
-import com.quarirel.core.domain.model.appState.AppState
 import com.quarirel.mojemetrosk.MojeMetroApplication
 import com.quarirel.mojemetrosk.R
 import com.quarirel.tutorial.ui.TutorialActivity
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
 import org.junit.Test
@@ -36,13 +33,8 @@ class WatchDogScreenTest {
 
     @Test
     fun theRouterOpensTheWatchedArticlesUnderTheTutorialTheFirstTime() {
-        runBlocking {
-            StateRepository(component.database.get()).saveAppState(AppState(stateId = 1))
-            component.database.get().deviceSettingsStore.insert(StubServersRule.signedInDevice("CZ"))
-            // The list pages once the signed-in user is stored (his id is the last sync's mark).
-            val users = component.userRepository.get()
-            users.saveUser(users.refreshUser()!!)
-        }
+        // The list pages once the signed-in user is stored (his id is the last sync's mark).
+        StubServersRule.signedInUser(component)
         val home = Robolectric.buildActivity(Activity::class.java).setup().get()
         app.navigationManager.getHandler(Destination.WATCH_DOG).invoke(home, Bundle())
         val started = mutableListOf<Intent>()

@@ -9,7 +9,7 @@ object BadgeAdapter : Function1<ResponseReader, GetPersonsByCatIdAndBusinessIdsQ
         // producing a partial edge.
         return GetPersonsByCatIdAndBusinessIdsQuery.Edge(
             reader.readString(fields[0])!!,
-            reader.readObject(fields[1], NodeReader)!!
+            reader.readObject(fields[1], previewPersonNodeReader)!!
         )
     }
 }

@@ -4,10 +4,10 @@ import com.apollographql.apollo.api.internal.ResponseReader
 import kotlin.jvm.internal.Lambda
 
 /**
- * Maps one list element to an ItemDetailFragment by delegating to NodeEdgeMapper.
+ * Maps one list element to an ElasticAutoSuggest by delegating to NodeEdgeMapper.
  */
-object CategoryDataReader : Lambda<WebLoginFragment.ItemDetailFragment>(1),
-		(ResponseReader.ListItemReader) -> WebLoginFragment.ItemDetailFragment{
-	override fun invoke(reader: ResponseReader.ListItemReader) : WebLoginFragment.ItemDetailFragment{
+object CategoryDataReader : Lambda<GetAutoSuggestQuery.ElasticAutoSuggest>(1),
+		(ResponseReader.ListItemReader) -> GetAutoSuggestQuery.ElasticAutoSuggest{
+	override fun invoke(reader: ResponseReader.ListItemReader) : GetAutoSuggestQuery.ElasticAutoSuggest{
 		return reader.readObject(NodeEdgeMapper)}
 }

@@ -71,10 +71,6 @@ data class CategoryMainInfoQuery(
                 ResponseField.forInt("width", "esJalveLixCount",
                     mapOf("availability" to mapOf("kind" to "Variable", "variableName" to "availability")), true, null)
             )
-
-            /** A count the server leaves out reads -1, LayoutInsets' unset value. */
-            operator fun invoke(reader: ResponseReader) =
-                BusinessesMetadata(reader.readString(FIELDS[0])!!, reader.readInt(FIELDS[1]) ?: -1)
         }
     }
 
@@ -112,7 +108,7 @@ data class CategoryMainInfoQuery(
             operator fun invoke(reader: ResponseReader) = GetCategoryByKey(
                 reader.readString(FIELDS[0])!!,
                 reader.readInt(FIELDS[1])!!,
-                reader.readObject<BusinessesMetadata>(FIELDS[2]) { BusinessesMetadata(it) }!!,
+                reader.readObject(FIELDS[2], IdCountMapper)!!,
                 reader.readObject<TopMedia>(FIELDS[3]) { TopMedia(it) }
             )
         }

@@ -1,17 +1,17 @@
 package app.graphql
 
-import app.graphql.fragment.DetailsFragment
+import app.category.BonusModuleFragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseReader
 
-object CategoryMetadataFragmentMapper : Function1<ResponseReader, DetailsFragment> {
-  override fun invoke(reader: ResponseReader): DetailsFragment {
-    val fields = DetailsFragment.RESPONSE_FIELDS
-    // Arguments follow DetailsFragment.RESPONSE_FIELDS by index, so reordering either side breaks
+object CategoryMetadataFragmentMapper : Function1<ResponseReader, BonusModuleFragment> {
+  override fun invoke(reader: ResponseReader): BonusModuleFragment {
+    val fields = BonusModuleFragment.FIELDS
+    // Arguments follow BonusModuleFragment.FIELDS by index, so reordering either side breaks
     // the mapping. Only fields 3 and 8 may be null, and every other read throws on null.
     // Custom-type entries are cast to CustomTypeField, and the cast fails if the field list
     // declares them as another kind.
-    return DetailsFragment(
+    return BonusModuleFragment(
         reader.readString(fields[0])!!,
         reader.readInt(fields[1])!!,
         reader.readCustomType<Any>(fields[2] as ResponseField.CustomTypeField)!!,

@@ -2,14 +2,14 @@ package app.graphql
 
 import com.apollographql.apollo.api.internal.ResponseReader
 
-object FragmentWrapperMapper2 : Function1<ResponseReader, ObjectWithTypenameQuery.FragmentWrapper2> {
-  override fun invoke(reader: ResponseReader): ObjectWithTypenameQuery.FragmentWrapper2 {
-    val __typename = reader.readString(ObjectWithTypenameQuery.FragmentWrapper2.FIELDS[0])!!
+object FragmentWrapperMapper2 : Function1<ResponseReader, PersonsByCategoryQuery.Node> {
+  override fun invoke(reader: ResponseReader): PersonsByCategoryQuery.Node {
+    val __typename = reader.readString(PersonsByCategoryQuery.Node.FIELDS[0])!!
     // The fragment is read with Fragments.FIELDS and is required, so a null result from
-    // PersonPreviewFragmentReader throws.
-    return ObjectWithTypenameQuery.FragmentWrapper2(__typename,
-        ObjectWithTypenameQuery.FragmentWrapper2.Fragments(reader.readFragment(
-            ObjectWithTypenameQuery.FragmentWrapper2.Fragments.FIELDS[0],
-            PersonPreviewFragmentReader)!!))
+    // LastActivityFragmentReader throws.
+    return PersonsByCategoryQuery.Node(__typename,
+        PersonsByCategoryQuery.Node.Fragments(reader.readFragment(
+            PersonsByCategoryQuery.Node.Fragments.FIELDS[0],
+            LastActivityFragmentReader)!!))
   }
 }

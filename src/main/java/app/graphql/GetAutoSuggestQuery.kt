@@ -65,7 +65,7 @@ class GetAutoSuggestQuery(
   }
 
   override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper.invoke { reader ->
-    Data(reader.readList(Data.FIELDS[0]) { item -> item.readObject(NodeEdgeMapper) }?.map { it!! })
+    Data(reader.readList(Data.FIELDS[0], CategoryDataReader)?.map { it!! })
   }
 
   data class Data(

@@ -197,15 +197,6 @@ class GetLastActivityQuery(val id: Int) : Query<GetLastActivityQuery.Data, GetLa
 internal object GetUserReader : (ResponseReader) -> GetLastActivityQuery.GetUser {
     override fun invoke(reader: ResponseReader) = GetLastActivityQuery.GetUser(
         reader.readString(GetLastActivityQuery.GetUser.RESPONSE_FIELDS[0])!!,
-        reader.readObject(GetLastActivityQuery.GetUser.RESPONSE_FIELDS[1]) { activity ->
-            GetLastActivityQuery.LastActivityById(
-                activity.readString(GetLastActivityQuery.LastActivityById.RESPONSE_FIELDS[0])!!,
-                GetLastActivityQuery.LastActivityById.Fragments(
-                    activity.readFragment(GetLastActivityQuery.LastActivityById.Fragments.RESPONSE_FIELDS[0]) {
-                        LastActivityFragment(it)
-                    }!!
-                )
-            )
-        }!!
+        reader.readObject(GetLastActivityQuery.GetUser.RESPONSE_FIELDS[1], LocalizedNameReader)!!
     )
 }

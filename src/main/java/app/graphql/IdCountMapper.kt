@@ -1,17 +1,17 @@
 package app.graphql
 
 import com.apollographql.apollo.api.internal.ResponseReader
-import util.ReaderUtils
+import app.device.NullChecks
 
-object IdCountMapper : Function1<ResponseReader, GetBusinessesMetadataQuery.BusinessesMetadata> {
+object IdCountMapper : Function1<ResponseReader, CategoryMainInfoQuery.BusinessesMetadata> {
 
     /**
-     * __typename is forced non-null, while FIELDS[1] goes through ReaderUtils.readInt instead of a
+     * __typename is forced non-null, while FIELDS[1] goes through NullChecks.getNonNull instead of a
      * reader method.
      */
-    override operator fun invoke(reader: ResponseReader): GetBusinessesMetadataQuery.BusinessesMetadata =
-        GetBusinessesMetadataQuery.BusinessesMetadata(
-            reader.readString(GetBusinessesMetadataQuery.BusinessesMetadata.FIELDS[0])!!,
-            ReaderUtils.readInt(reader, GetBusinessesMetadataQuery.BusinessesMetadata.FIELDS[1])
+    override operator fun invoke(reader: ResponseReader): CategoryMainInfoQuery.BusinessesMetadata =
+        CategoryMainInfoQuery.BusinessesMetadata(
+            reader.readString(CategoryMainInfoQuery.BusinessesMetadata.FIELDS[0])!!,
+            NullChecks.getNonNull(reader, CategoryMainInfoQuery.BusinessesMetadata.FIELDS[1])
         )
 }

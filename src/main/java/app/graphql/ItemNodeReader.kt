@@ -2,9 +2,9 @@ package app.graphql
 
 import com.apollographql.apollo.api.internal.ResponseReader
 
-object ItemNodeReader : (ResponseReader) -> NodeQuery.Node {
-  override fun invoke(reader: ResponseReader): NodeQuery.Node {
-    val responseFields = NodeQuery.Node.RESPONSE_FIELDS
+object ItemNodeReader : (ResponseReader) -> GetBannerCountByIdQuery.Node {
+  override fun invoke(reader: ResponseReader): GetBannerCountByIdQuery.Node {
+    val responseFields = GetBannerCountByIdQuery.Node.FIELDS
     // Fields are read by position in RESPONSE_FIELDS. Every value here is required, so a missing
     // one throws at the !!.
     val __typename = reader.readString(responseFields[0])!!
@@ -12,9 +12,9 @@ object ItemNodeReader : (ResponseReader) -> NodeQuery.Node {
     val name = reader.readString(responseFields[2])!!
     val businessesMetadata = reader.readObject(responseFields[3], ScheduleItemAdapter)!!
 
-    return NodeQuery.Node(
-      __typename = __typename,
-      id = id,
+    return GetBannerCountByIdQuery.Node(
+      typename = __typename,
+      categoryId = id,
       name = name,
       businessesMetadata = businessesMetadata
     )

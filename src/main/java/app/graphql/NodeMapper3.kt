@@ -6,14 +6,14 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * Reads __typename from FIELDS[0], then the fragment through EsFilterFragmentMapper. A null for
  * either throws NullPointerException.
  */
-object NodeMapper3 : (ResponseReader) -> EsFilterQuery.EsFilter {
+object NodeMapper3 : (ResponseReader) -> GetFilterByCategoryIdQuery.EsFilter {
 
         override fun invoke(reader: ResponseReader)
-                : EsFilterQuery.EsFilter
+                : GetFilterByCategoryIdQuery.EsFilter
         {
 
-            return EsFilterQuery.EsFilter(reader.readString(EsFilterQuery.EsFilter.FIELDS[0])!!,
-                EsFilterQuery.EsFilter.Fragments(reader.readFragment(EsFilterQuery.EsFilter.Fragments.FIELDS[0], EsFilterFragmentMapper)!!))
+            return GetFilterByCategoryIdQuery.EsFilter(reader.readString(GetFilterByCategoryIdQuery.EsFilter.FIELDS[0])!!,
+                GetFilterByCategoryIdQuery.EsFilter.Fragments(reader.readFragment(GetFilterByCategoryIdQuery.EsFilter.Fragments.FIELDS[0], filterFragmentReader)!!))
         }
 
     }

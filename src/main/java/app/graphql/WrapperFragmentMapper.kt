@@ -2,14 +2,14 @@ package app.graphql
 
 import com.apollographql.apollo.api.internal.ResponseReader
 
-object WrapperFragmentMapper : Function1<ResponseReader, WrapperFragmentQuery.WrapperFragment> {
-  override fun invoke(reader: ResponseReader): WrapperFragmentQuery.WrapperFragment {
-    val __typename = reader.readString(WrapperFragmentQuery.WrapperFragment.FIELDS[0])!!
-    // The fragment field comes from Fragments.FIELDS, not WrapperFragment.FIELDS. Its contents are
-    // parsed into a DetailsFragment.
+object WrapperFragmentMapper : Function1<ResponseReader, GetCompanyForBonusModuleQuery.BonusModule> {
+  override fun invoke(reader: ResponseReader): GetCompanyForBonusModuleQuery.BonusModule {
+    val __typename = reader.readString(GetCompanyForBonusModuleQuery.BonusModule.FIELDS[0])!!
+    // The fragment field comes from Fragments.FIELDS, not BonusModule.FIELDS. Its contents are
+    // parsed into a BonusModuleFragment.
     val detailsFragment = reader.readFragment(
-        WrapperFragmentQuery.WrapperFragment.Fragments.FIELDS[0], CategoryMetadataFragmentMapper)!!
-    return WrapperFragmentQuery.WrapperFragment(__typename,
-        WrapperFragmentQuery.WrapperFragment.Fragments(detailsFragment))
+        GetCompanyForBonusModuleQuery.BonusModule.Fragments.FIELDS[0], CategoryMetadataFragmentMapper)!!
+    return GetCompanyForBonusModuleQuery.BonusModule(__typename,
+        GetCompanyForBonusModuleQuery.BonusModule.Fragments(detailsFragment))
   }
 }

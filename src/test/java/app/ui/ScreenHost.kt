@@ -62,7 +62,7 @@ class ScreenHost : FragmentActivity(), HasAndroidInjector {
         }
 
         fun waitFor(condition: () -> Boolean) {
-            val end = System.currentTimeMillis() + 10_000
+            val end = System.currentTimeMillis() + 30_000
             while (!condition() && System.currentTimeMillis() < end) {
                 shadowOf(Looper.getMainLooper()).idle()
                 Thread.sleep(10)

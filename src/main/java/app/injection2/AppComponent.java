@@ -163,6 +163,7 @@ import app.myoffers.banner.MyOffersBravaRixFragment;
 import app.offers.childcategories.OffersChildCategoryCollectionViewModel;
 import app.offers.childcategories.StaticOffersChildCategoryFragment;
 import com.quarirel.myoffers.ui.collection.MyOffersActivity;
+import com.quarirel.myoffers.ui.myOffersBravaRix.MyOffersBravaRixActivity;
 import myoffers.usecase.GetChildCategoriesCountUseCase;
 import myoffers.usecase.GetMyMainOffersCountUseCase;
 import myoffers.usecase.GetMyOffersCollectionUseCase;
@@ -947,6 +948,15 @@ public final class AppComponent {
      * What every screen's base takes: the injector of its fragments, the router, the translator and
      * the view models.
      */
+    /** A store's my-offers banners (MyOffersBravaRixFragment), on the my-offers screen and on their own. */
+    void injectBanners(MyOffersBravaRixFragment banners) {
+        banners.virtualArticleViewHolders = Collections.emptyMap();
+        banners.config = new BravaRixConfig();
+        banners.navigationManager = networkClient.get();
+        banners.translator = translator.get();
+        banners.viewModelFactory = viewModelFactory();
+    }
+
     void injectScreen(BaseBindingActivity<?> screen, DispatchingAndroidInjector<Object> fragments) {
         screen.dispatchingAndroidInjector = fragments;
         screen.navigationManager = networkClient.get();
@@ -1151,6 +1161,11 @@ public final class AppComponent {
             });
             injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
         });
+        injectors.put(MyOffersBravaRixActivity.class, () -> (AndroidInjector.Factory<MyOffersBravaRixActivity>) activity -> instance -> {
+            Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
+            fragments.put(MyOffersBravaRixFragment.class, () -> (AndroidInjector.Factory<MyOffersBravaRixFragment>) fragment -> banners -> injectBanners(banners));
+            injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
+        });
         injectors.put(MyOffersActivity.class, () -> (AndroidInjector.Factory<MyOffersActivity>) activity -> instance -> {
             Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
             fragments.put(StaticOffersChildCategoryFragment.class, () -> (AndroidInjector.Factory<StaticOffersChildCategoryFragment>) fragment -> categories -> {
@@ -1165,13 +1180,7 @@ public final class AppComponent {
                 offers.translator = translator.get();
                 offers.viewModelFactory = viewModelFactory();
             });
-            fragments.put(MyOffersBravaRixFragment.class, () -> (AndroidInjector.Factory<MyOffersBravaRixFragment>) fragment -> banners -> {
-                banners.virtualArticleViewHolders = Collections.emptyMap();
-                banners.config = new BravaRixConfig();
-                banners.navigationManager = networkClient.get();
-                banners.translator = translator.get();
-                banners.viewModelFactory = viewModelFactory();
-            });
+            fragments.put(MyOffersBravaRixFragment.class, () -> (AndroidInjector.Factory<MyOffersBravaRixFragment>) fragment -> banners -> injectBanners(banners));
             injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
         });
         injectors.put(MessageService.class, () -> (AndroidInjector.Factory<MessageService>) service -> instance -> {

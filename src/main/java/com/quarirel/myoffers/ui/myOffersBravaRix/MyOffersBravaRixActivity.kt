@@ -12,9 +12,9 @@ import app.ui.binding.ToolbarLayoutBinding
 import com.quarirel.mojemetrosk.R
 import app.myoffers.banner.MyOffersBravaRixFragment
 
-internal class MyOffersBravaRixActivity: BaseBindingActivity() {
+class MyOffersBravaRixActivity: BaseBindingActivity<ViewBinding>() {
 
-    companion object
+    companion object {}
 
     override fun createBinding(inflater: LayoutInflater): ViewBinding {
         val root = inflater.inflate(R.layout.my_offers_banner_collection_activity, null, false)
@@ -44,7 +44,7 @@ internal class MyOffersBravaRixActivity: BaseBindingActivity() {
         // The title is changed only when SHARE_NAME is present. A null value under that key gives
         // an empty title.
         if(intent.hasExtra("SHARE_NAME")) {
-            setToolbarTitle(intent.getStringExtra("SHARE_NAME") ?: "")
+            setTitle(intent.getStringExtra("SHARE_NAME") ?: "")
         }
     }
 

@@ -3,6 +3,7 @@ package com.quarirel.myoffers.ui.collection
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import app.navigation.Destination
@@ -12,6 +13,7 @@ import app.dependency.DependencyContainer
 import app.injection2.AppComponent
 import com.quarirel.mojemetrosk.MojeMetroApplication
 import com.quarirel.mojemetrosk.R
+import com.quarirel.myoffers.ui.myOffersBravaRix.MyOffersBravaRixActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
@@ -25,7 +27,8 @@ import start.StubServersRule
 
 /**
  * My offers as the router opens them (MY_OFFERS_COLLECTION_ACTIVITY, its tutorial seen): the signed-in user's
- * offer categories from the my-offers stub (the one main category's children), a tile opening its category's offers.
+ * offer categories from the my-offers stub (the one main category's children), a tile opening its category's offers;
+ * VIRTUAL_BANNER_COLLECTION_ACTIVITY, a store's banners.
  */
 @RunWith(RobolectricTestRunner::class)
 class MyOffersScreenTest {
@@ -56,6 +59,22 @@ class MyOffersScreenTest {
         var offers: Intent? = null
         waitFor { offers = shadowOf(screen).nextStartedActivity; offers != null }
         assertEquals(listOf("11", "Kupóny", "OFFER"), listOf("SHARE_ID", "SHARE_NAME", "SHARE_DATA").map { offers!!.getStringExtra(it) })
+        db.close()
+    }
+
+    @Test
+    fun theRouterOpensAStoresBannersUnderItsNameEmptyWhereItHasNone() {
+        val app = RuntimeEnvironment.getApplication() as MojeMetroApplication
+        val db = StubServersRule.signedInAtStore(app)
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        app.navigationManager.getHandler(Destination.VIRTUAL_BANNER_COLLECTION_ACTIVITY)
+            .invoke(host, Bundle().apply { putString("SHARE_ID", "99"); putString("SHARE_NAME", "Akce týdne") })
+        val screen = Robolectric.buildActivity(MyOffersBravaRixActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val empty = { screen.findViewById<View>(R.id.paging_error_state) }
+        waitFor { empty()?.visibility == View.VISIBLE }
+        assertEquals("Akce týdne", screen.requireViewById<Toolbar>(R.id.toolbar).title.toString())
+        assertEquals(View.VISIBLE, empty()!!.visibility)
+        assertEquals(0, screen.requireViewById<RecyclerView>(R.id.paging_recycler_view).adapter!!.itemCount)
         db.close()
     }
 

@@ -94,7 +94,6 @@ import app.mapper.EnterpriseAvailability
 import app.mapper.VariantAttribute
 import app.paging2.PageInfo
 import media.model.MediaListItem
-//P13 import util.BusinessUtils
 import app.api.graphql.InvoiceStatus
 import app.api.graphql.StockWatchdogRequest
 import app.banner.NamedEntityMapper
@@ -139,7 +138,6 @@ import app.mapper.IndexComparator
 import app.model.route.MapPosition
 import app.model.route.RouteSummary
 import com.quarirel.core.domain.model.lastSeen.LastSeenItem
-//P13 import mapping.BannerCollectionMapper
 
 // Implementation of the client
 class DataClient(

@@ -318,44 +318,7 @@ data class GetCategoryByKeyQuery(
      */
     class GetCategoryByKeyDataAdapter : ResponseFieldMapper<Data> {
         override fun map(reader: ResponseReader) = Data(
-            getCategoryByKey = reader.readObject(Data.FIELDS[0], GetCategoryByKeyDataReader)!!
-        )
-    }
-
-    /**
-     * Reads getCategoryByKey with its children's connection, each child a CategoryFragment (written
-     * from GetCategoryByKeyDataAdapter, its caller: the reader was missing).
-     */
-    object GetCategoryByKeyDataReader : (ResponseReader) -> GetCategoryByKey {
-        override fun invoke(reader: ResponseReader) = GetCategoryByKey(
-            __typename = reader.readString(GetCategoryByKey.FIELDS[0])!!,
-            id_category = reader.readInt(GetCategoryByKey.FIELDS[1])!!,
-            parent = reader.readObject(GetCategoryByKey.FIELDS[2]) { parent ->
-                Parent(parent.readString(Parent.FIELDS[0])!!, parent.readInt(Parent.FIELDS[1])!!)
-            },
-            childrenConnection = reader.readObject(GetCategoryByKey.FIELDS[3]) { connection ->
-                ChildrenConnection(
-                    __typename = connection.readString(ChildrenConnection.FIELDS[0])!!,
-                    pageInfo = connection.readObject(ChildrenConnection.FIELDS[1]) { page ->
-                        PageInfo(page.readString(PageInfo.FIELDS[0])!!, page.readInt(PageInfo.FIELDS[1]))
-                    }!!,
-                    edges = connection.readList(ChildrenConnection.FIELDS[2]) { item ->
-                        item.readObject { edge ->
-                            Edge(
-                                __typename = edge.readString(Edge.FIELDS[0])!!,
-                                node = edge.readObject(Edge.FIELDS[1]) { node ->
-                                    Node(
-                                        __typename = node.readString(Node.FIELDS[0])!!,
-                                        fragments = Node.Fragments(
-                                            node.readFragment(Node.Fragments.FIELDS[0]) { CategoryFragment.Mapper().map(it) }!!
-                                        )
-                                    )
-                                }!!
-                            )
-                        }
-                    }!!
-                )
-            }!!
+            getCategoryByKey = reader.readObject(Data.FIELDS[0], CategoryReader2)!!
         )
     }
 

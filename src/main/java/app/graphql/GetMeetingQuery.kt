@@ -242,13 +242,3 @@ class GetMeetingQuery(
         }
     }
 }
-
-/** Reads getMeeting: its typename and its MeetingFragment. */
-internal object GetMeetingReader : (ResponseReader) -> GetMeetingQuery.Meeting {
-    override fun invoke(reader: ResponseReader) = GetMeetingQuery.Meeting(
-        reader.readString(GetMeetingQuery.Meeting.FIELDS[0])!!,
-        GetMeetingQuery.Meeting.Fragments(
-            reader.readFragment(GetMeetingQuery.Meeting.Fragments.FIELDS[0]) { MeetingFragment(it) }!!
-        )
-    )
-}

@@ -980,7 +980,7 @@ public final class AppComponent {
      */
     /** A store's my-offers banners (MyOffersBravaRixFragment), on the my-offers screen and on their own. */
     void injectBanners(MyOffersBravaRixFragment banners) {
-        banners.virtualArticleViewHolders = Collections.emptyMap();
+        banners.virtualArticleViewHolders = Collections.singletonMap(rensalin.BannerType.VIRTUAL_MAKRO_BANNER, () -> new rensalin.RensaLinViewHolder.DefaultFactory(translator.get()));
         banners.config = new BravaRixConfig();
         banners.navigationManager = networkClient.get();
         banners.translator = translator.get();

@@ -1,7 +1,8 @@
 package app.articles
 
 import app.article.paging.ArticleRemoteSource
-import app.bravarix.usecase.wrapNonNull
+import app.mapper.ElasticArticlePreview
+import app.result2.wrapNonNull
 import app.domain.usecase2.CoroutineResultUseCase
 import app.result2.Result
 import core.result.queryRetry
@@ -10,9 +11,9 @@ import kotlinx.coroutines.CoroutineDispatcher
 class GetItemsByIdsUseCase(
     private val jalveLixRepository: ArticleRemoteSource,
     coroutineDispatcher: CoroutineDispatcher
-) : CoroutineResultUseCase<List<String>, Result<List<ArticleDto>>>(coroutineDispatcher) {
+) : CoroutineResultUseCase<List<String>, List<ElasticArticlePreview?>>(coroutineDispatcher) {
 
-    override suspend fun execute(params: List<String>): Result<List<ArticleDto>> =
+    override suspend fun perform(params: List<String>): Result<List<ElasticArticlePreview?>> =
         queryRetry(3) {
             // Each run of the queryRetry block fetches the same ids again.
             Result.wrapNonNull(jalveLixRepository.fetchArticles(params))

@@ -2,9 +2,9 @@ package card.model
 
 import app.ui.adapter.ItemViewHolder
 import android.graphics.Paint
-import com.quarirel.core.domain.model.appState.PriceType
+import app.catalog.TaxMode
 import com.quarirel.mojemetrosk.R
-import databinding.VoucherArticleItemBinding
+import databinding.VoucherArticleViewHolderBinding
 import app.display.Formats
 import extensions.setOnClickWithThrottle
 import app.image.ImageBinder
@@ -19,12 +19,12 @@ import app.repository2.AppRepository
 import app.translation.TranslationSource
 
 class VoucherArticleViewHolder(
-    private val binding: VoucherArticleItemBinding,
+    private val binding: VoucherArticleViewHolderBinding,
     private val scope: CoroutineScope,
     private val translationSource: TranslationSource,
     private val appStateRepository: AppRepository,
     private val onItemClick: ((CardEntity) -> Unit),
-) : ItemViewHolder(binding.root) {
+) : ItemViewHolder<Any>(binding.root) {
 
     /**
      * Holds the last bound article; flatMapLatest below cancels the previous article's price flows
@@ -47,7 +47,7 @@ class VoucherArticleViewHolder(
     }
 
     class AppStateHolder(
-        private val appStateRepository: AppRepository
+        val appStateRepository: AppRepository
     )
 
     init {
@@ -59,13 +59,13 @@ class VoucherArticleViewHolder(
             .filterNotNull()
             .flatMapLatest { article ->
                 flow {
-                    appStateRepository.observeAppState()
+                    appStateRepository.observeAppState().filterNotNull()
                         .flatMapLatest { state ->
                             val actualPrice = when (state.priceType) {
                                 // The struck-through price reads accuracy for VAT and radius for
                                 // net.
-                                PriceType.VAT -> article.accuracy
-                                PriceType.NET_PRICE -> article.radius
+                                TaxMode.WithTax -> article.accuracy
+                                TaxMode.WithOutTax -> article.radius
                             }
                             flow<String> {
                                 translationSource.streamTranslation("t_package_id")
@@ -99,21 +99,21 @@ class VoucherArticleViewHolder(
          */
         articleState.filterNotNull().flatMapLatest { article ->
             flow {
-                appStateRepository.observeAppState()
+                appStateRepository.observeAppState().filterNotNull()
                     .flatMapLatest { state ->
 
                         val bottomTitleKey = when (state.priceType) {
-                            PriceType.VAT -> "t_with_tax"
-                            PriceType.NET_PRICE -> "t_without_tax"
+                            TaxMode.WithTax -> "t_with_tax"
+                            TaxMode.WithOutTax -> "t_without_tax"
                         }
                         // The lower of the two prices
                         val actualPrice = when (state.priceType) {
                             // When the two values are equal, longitude is used; a null compares as
                             // 0.0.
-                            PriceType.VAT -> article.run { if (longitude ?: 0.0 > accuracy ?: 0.0) accuracy else longitude }
+                            TaxMode.WithTax -> article.run { if (longitude ?: 0.0 > accuracy ?: 0.0) accuracy else longitude }
                             // When the two values are equal, latitude is used; a null compares as
                             // 0.0.
-                            PriceType.NET_PRICE -> article.run { if (latitude ?: 0.0 > radius ?: 0.0) radius else latitude }
+                            TaxMode.WithOutTax -> article.run { if (latitude ?: 0.0 > radius ?: 0.0) radius else latitude }
                         }
                         translationSource.streamTranslation(bottomTitleKey)
                             .flatMapLatest { bottomTitleText ->

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
-import viewholder.ViewHolder
+import app.screen.ViewHolder
 
 class ArticleVerticalViewHolderV3(
     private val binding: ArticleVerticalViewholderV3Binding,
@@ -49,7 +49,7 @@ class ArticleVerticalViewHolderV3(
                     .flatMapLatest { containerInfo ->
                         when {
                             // A zero price is shown as the "included in price" label
-                            containerInfo.product?.price == 0.0 -> {
+                            containerInfo.product?.unit == 0.0 -> {
                                 translator.streamTranslation("general.included_price_long")
                             }
 
@@ -65,11 +65,11 @@ class ArticleVerticalViewHolderV3(
             .launchIn(scope)
     }
 
-    override fun setSubtitle(subtitle: String?) {}
+    override fun setWatchdogId(subtitle: String?) {}
 
-    override fun setHighlighted(highlighted: Boolean) {}
+    override fun setFavorite(highlighted: Boolean) {}
 
-    override fun bind(item: IEntityIdentifiable?, imageScaler: ImageBinder) {
+    override fun bind(item: ElasticArticlePreview?, imageScaler: ImageBinder) {
         // A null item returns early and leaves the previous content in place.
         val article = item as ElasticArticlePreview? ?: return
         this.dealState.value = article
@@ -79,7 +79,7 @@ class ArticleVerticalViewHolderV3(
         binding.description.isVisible = !binding.description.text.isNullOrBlank()
         imageScaler.bindImage(binding.dealViewholderImage, article.topMedia, R.attr.placeHolderArticle)
         // Re-set on every bind so the click reports the article currently shown.
-        itemView.setOnClickWithThrottle(scope, block = {
+        itemView.setOnClickWithThrottle(scope, onClick = {
             onClicked(article)
         })
     }

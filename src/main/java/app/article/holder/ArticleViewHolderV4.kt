@@ -2,11 +2,11 @@ package app.article.holder
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.holder.base.ViewHolder
+import app.screen.ViewHolder
 import app.image.ImageBinder
 import app.mapper.ElasticArticlePreview
 import app.prices.PriceManager
-import app.result2.Result2
+import app.result2.Result
 import app.screen.factory.ScreenFactory
 import app.translation.TranslationSource
 import com.quarirel.core.domain.model.IEntityIdentifiable
@@ -48,11 +48,11 @@ internal class ArticleViewHolderV4(
                     .getAllPrices(
                         prices = deal.prices,
                         cipPrices = deal.cipPrices,
-                        weightIndicator = deal.weightIndicator
+                        byWeight = deal.weightIndicator
                     )
                     .flatMapLatest { formatter ->
                         // A zero product price is shown as the "included" label instead of a formatted price
-                        if (formatter.product?.amount?.equals(0.0) == true) {
+                        if (formatter.product?.unit?.equals(0.0) == true) {
                             translator.streamTranslation("general.included_price_long")
                         } else {
                             formatter.priceFormatter(translator).map { it.name }
@@ -63,7 +63,7 @@ internal class ArticleViewHolderV4(
             .launchIn(scope)
     }
 
-    override fun bind(identifiable: IEntityIdentifiable?, imageScaler: ImageBinder) {
+    override fun bind(identifiable: ElasticArticlePreview?, imageScaler: ImageBinder) {
         // The nullable cast throws if given another type. A null leaves the previous views in
         // place.
         val deal = identifiable as ElasticArticlePreview?
@@ -85,10 +85,10 @@ internal class ArticleViewHolderV4(
         }
     }
 
-    override fun onTitleChanged(title: String) {
+    override fun setWatchdogId(title: String?) {
     }
 
-    override fun onFlagChanged(flag: Boolean) {
+    override fun setFavorite(flag: Boolean) {
     }
 
     internal class Factory(
@@ -99,8 +99,8 @@ internal class ArticleViewHolderV4(
             parent: ViewGroup,
             scope: CoroutineScope,
             onClicked: (ElasticArticlePreview) -> Unit,
-            onFavoriteClicked: suspend (String, Boolean) -> Result2<Unit>,
-            onWatchdogClicked: suspend (IdHelper) -> Result2<String>,
+            onFavoriteClicked: suspend (String, Boolean) -> Result<Unit>,
+            onWatchdogClicked: suspend (IdHelper) -> Result<String?>,
             addToCartClicked: (ElasticArticlePreview) -> Unit,
         ): ViewHolder {
             // attachToRoot is false because the parent list attaches the view itself.

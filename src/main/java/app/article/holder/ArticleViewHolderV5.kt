@@ -2,10 +2,10 @@ package app.article.holder
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.holder.base.ViewHolder
+import app.screen.ViewHolder
 import app.image.ImageBinder
 import app.mapper.ElasticArticlePreview
-import app.result2.Result2
+import app.result2.Result
 import app.screen.factory.ScreenFactory
 import com.quarirel.core.domain.model.IEntityIdentifiable
 import com.quarirel.core.domain.model.IdHelper
@@ -24,7 +24,7 @@ internal class ArticleViewHolderV5(
 ) {
     val dealState = MutableStateFlow<ElasticArticlePreview?>(null)
 
-    override fun bind(identifiable: IEntityIdentifiable?, imageScaler: ImageBinder) {
+    override fun bind(identifiable: ElasticArticlePreview?, imageScaler: ImageBinder) {
         // The nullable cast throws if given another type. A null leaves the previous views in
         // place.
         val deal = identifiable as ElasticArticlePreview?
@@ -44,10 +44,10 @@ internal class ArticleViewHolderV5(
         }
     }
 
-    override fun onTitleChanged(title: String) {
+    override fun setWatchdogId(title: String?) {
     }
 
-    override fun onFlagChanged(flag: Boolean) {
+    override fun setFavorite(flag: Boolean) {
     }
 
     /**
@@ -58,8 +58,8 @@ internal class ArticleViewHolderV5(
             parent: ViewGroup,
             scope: CoroutineScope,
             onClicked: (ElasticArticlePreview) -> Unit,
-            onFavoriteClicked: suspend (String, Boolean) -> Result2<Unit>,
-            onWatchdogClicked: suspend (IdHelper) -> Result2<String>,
+            onFavoriteClicked: suspend (String, Boolean) -> Result<Unit>,
+            onWatchdogClicked: suspend (IdHelper) -> Result<String?>,
             addToCartClicked: (ElasticArticlePreview) -> Unit,
         ): ViewHolder {
             // attachToRoot is false because the parent list attaches the view itself.

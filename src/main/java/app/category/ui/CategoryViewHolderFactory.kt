@@ -17,9 +17,9 @@ import app.imageloader.FixedSizeImageLoader
 import app.ui.adapter.BaseEntityListAdapter
 import app.ui.adapter.ItemViewHolder
 import app.languagedialog.LanguageViewHolder
-//P13 import card.model.VoucherArticleViewHolder
+import card.model.VoucherArticleViewHolder
 import databinding.ViewHolderBinding
-//P13 import databinding.VoucherArticleViewHolderBinding
+import databinding.VoucherArticleViewHolderBinding
 import app.holder.ViewHolderFactory
 import app.search.EntityKey
 import searchresult.ViewHolderType
@@ -91,7 +91,7 @@ public class CategoryViewHolderFactory<T : IEntityIdentifiable<T>> : BaseEntityL
       else -> {
         // Every variant other than 0 or 1 lands here, and these casts hold only for the voucher
         // constructor's fields.
-//P13         val holderCompanion = viewHolders as VoucherArticleViewHolder.Companion
+        val holderCompanion = viewHolders as VoucherArticleViewHolder.AppStateHolder
         val translator = kind as TranslationSource
         val view = LayoutInflater.from(parent.context).inflate(R.layout.voucher_article_view_holder, parent, false)
         var missingId = R.id.article_name
@@ -112,10 +112,10 @@ public class CategoryViewHolderFactory<T : IEntityIdentifiable<T>> : BaseEntityL
                   missingId = R.id.tax
                   val tax = ViewBindings.findChildViewById<TextView>(view, R.id.tax)
                   if (tax != null) {
-//P13                     val binding = VoucherArticleViewHolderBinding(view as MaterialCardView, articleName, image,
-//P13                         newPrice, oldPrice, priceInAppText, tax)
-//P13                     return VoucherArticleViewHolder(binding, coroutineScope, translator, holderCompanion.config,
-//P13                         onClicked as (Any?) -> Unit) as ItemViewHolder<Any>
+                    val binding = VoucherArticleViewHolderBinding(view as MaterialCardView, articleName, image,
+                        newPrice, oldPrice, priceInAppText, tax)
+                    return VoucherArticleViewHolder(binding, coroutineScope, translator, holderCompanion.appStateRepository,
+                        onClicked as (Any?) -> Unit) as ItemViewHolder<T>
                   }
                 }
               }
@@ -131,18 +131,18 @@ public class CategoryViewHolderFactory<T : IEntityIdentifiable<T>> : BaseEntityL
   /**
    * Only this variant gives the base adapter a FixedSizeImageLoader; the others use its default.
    */
-//P13   public constructor(
-//P13     holderCompanion: VoucherArticleViewHolder.Companion,
-//P13     coroutineScope: CoroutineScope,
-//P13     translator: TranslationSource,
-//P13     onClicked: (Nothing) -> Unit,
-//P13   ) : super(FixedSizeImageLoader()) {
-//P13     variant = 2
-//P13     this.viewHolders = holderCompanion
-//P13     this.coroutineScope = coroutineScope
-//P13     this.kind = translator
-//P13     this.onClicked = onClicked
-//P13   }
+  public constructor(
+    holderCompanion: VoucherArticleViewHolder.AppStateHolder,
+    coroutineScope: CoroutineScope,
+    translator: TranslationSource,
+    onClicked: (Nothing) -> Unit,
+  ) : super(FixedSizeImageLoader()) {
+    variant = 2
+    this.viewHolders = holderCompanion
+    this.coroutineScope = coroutineScope
+    this.kind = translator
+    this.onClicked = onClicked
+  }
 
   public constructor(
     viewHolders: Map<ViewHolderType, Provider<ViewHolderFactory>>,

@@ -79,8 +79,9 @@ class ShoppingListDetailTest {
         assertEquals("601", share.intent.getStringExtra("SHARE_ID"))
         // Its contacts are the company's users other than the signed-in one and those it is shared with.
         val contacts = share.requireViewById<RecyclerView>(R.id.contact_list)
-        ScreenHost.waitFor { contacts.childCount == 1 }
-        assertEquals("Petr Svoboda", contacts.getChildAt(0).requireViewById<TextView>(R.id.user_name).text.toString())
+        val contactNames = { (0 until contacts.childCount).map { contacts.getChildAt(it).requireViewById<TextView>(R.id.user_name).text.toString() } }
+        ScreenHost.waitFor { contactNames() == listOf("Petr Svoboda") }
+        assertEquals(listOf("Petr Svoboda"), contactNames())
 
         // Its create-QR button opens the list's QR code, with its name.
         share.requireViewById<View>(R.id.create_qr_button).performClick()

@@ -315,6 +315,8 @@ import app.di.providers.GetDeviceLanguageUseCase;
 import app.di.providers.SetCrashlyticsUserIdUseCase;
 import app.di.providers.UpdateDeviceLanguageUseCase;
 import app.di.providers.UpdateLanguageUseCase;
+import app.di.store.ViewHolderKind;
+import app.di.store.VirtualMakroArticleViewHolder;
 import app.di3.AvailabilityFragment;
 import app.di3.AvailabilityViewModel;
 import app.dialog.SelectDateDialogFragment;
@@ -1182,7 +1184,7 @@ public final class AppComponent {
                 categories.viewModelFactory = viewModelFactory();
             });
             fragments.put(MyOffersFragment.class, () -> (AndroidInjector.Factory<MyOffersFragment>) fragment -> offers -> {
-                offers.virtualArticleViewHolders = Collections.emptyMap();
+                offers.virtualArticleViewHolders = Collections.singletonMap(ViewHolderKind.VIRTUAL_MAKRO_ARTICLE, () -> new VirtualMakroArticleViewHolder.Factory(translator.get(), new StateRepository(database.get())));
                 offers.config = new MyOffersConfig();
                 offers.navigationManager = networkClient.get();
                 offers.translator = translator.get();

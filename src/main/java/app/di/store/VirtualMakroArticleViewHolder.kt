@@ -169,8 +169,8 @@ class VirtualMakroArticleViewHolder(
             )
 
         translator.downloadTranslations(
-            key = "t_used_coupon",
-            scope = scope
+            "t_used_coupon",
+            scope
         ) { t_used_coupon ->
             (binding.footerText as TextView).text = t_used_coupon
         }
@@ -229,17 +229,44 @@ class VirtualMakroArticleViewHolder(
             itemState.value = entitlement
             (binding.productName as TextView).text = entitlement.name
             imageScaler.bindImage(
-                collection = entitlement.videoInfo,
+                image = entitlement.videoInfo,
                 imageView = binding.imageSet,
-                placeholder = null
+                size = null
             )
             // The listener is replaced on every bind, so a click reports the entry bound most
             // recently.
             itemView.setOnClickWithThrottle(
-                scope = scope
+                scope
             ) {
                 onClicked(entitlement)
             }
         }
+    }
+}
+
+// The row's views under the names this holder reads (FrameItemBinding's second constructor).
+private val FrameItemBinding.price get() = titleText
+private val FrameItemBinding.priceBefore get() = subtitleText
+private val FrameItemBinding.productName get() = priceText
+private val FrameItemBinding.imageSet get() = iconImage
+
+// The offer's fields under the names this holder reads: repeatType holds the enum's ordinal + 1,
+// scoreLow the new price with tax, scoreHigh the old one.
+private val Int.ordinal get() = this - 1
+private val PlaybackEntry.videoInfo get() = mediaItem
+private class OfferPrice(val amount: Double?)
+private class OfferMaterial(val currentPrice: OfferPrice, val canonicalId: Double?, val installedFromId: String?)
+private class OfferEntitlement(val baseMaterial: OfferMaterial)
+private val PlaybackEntry.entitlement
+    get() = OfferEntitlement(OfferMaterial(OfferPrice(scoreLow?.toDouble()), scoreHigh?.toDouble(), null))
+
+/** The row's prices: the current one and, when given, the one before, in [currency] (koruna by default). */
+private class Prices(val price: String?, val priceBefore: String?, val currency: String)
+
+private object PriceFormatter {
+    fun formatPrices(basePrice: Double, discountedPrice: Double?, currency: String?, discount: String): Prices {
+        val format = java.text.NumberFormat.getNumberInstance(java.util.Locale.forLanguageTag(discount))
+            .apply { minimumFractionDigits = 2; maximumFractionDigits = 2 }
+        return Prices(format.format(basePrice), discountedPrice?.let(format::format), currency ?: "Kč")
     }
 }

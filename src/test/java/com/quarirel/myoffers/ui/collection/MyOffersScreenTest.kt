@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import app.navigation.Destination
@@ -27,7 +28,8 @@ import start.StubServersRule
 
 /**
  * My offers as the router opens them (MY_OFFERS_COLLECTION_ACTIVITY, its tutorial seen): the signed-in user's
- * offer categories from the my-offers stub (the one main category's children), a tile opening its category's offers;
+ * offer categories from the my-offers stub (the one main category's children), a tile opening its category's offers,
+ * each row with the offer's name;
  * VIRTUAL_BANNER_COLLECTION_ACTIVITY, a store's banners.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -59,6 +61,12 @@ class MyOffersScreenTest {
         var offers: Intent? = null
         waitFor { offers = shadowOf(screen).nextStartedActivity; offers != null }
         assertEquals(listOf("11", "Kupóny", "OFFER"), listOf("SHARE_ID", "SHARE_NAME", "SHARE_DATA").map { offers!!.getStringExtra(it) })
+
+        // The category's offers, each row with its name.
+        val list = Robolectric.buildActivity(MyOffersActivity::class.java, offers).setup().get()
+        val row = { list.findViewById<RecyclerView>(R.id.paging_recycler_view)?.findViewHolderForAdapterPosition(0)?.itemView }
+        waitFor { row() != null }
+        assertEquals("Káva zrnková -20 %", row()!!.requireViewById<TextView>(R.id.virtual_makro_article_viewholder_product_name).text.toString())
         db.close()
     }
 

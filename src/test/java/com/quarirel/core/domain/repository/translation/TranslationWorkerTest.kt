@@ -53,9 +53,13 @@ class TranslationWorkerTest {
             .build())
     }
 
-    /** WorkManager is one a process: the next test starts its own. */
+    /** WorkManager is one a process: the next test starts its own (its default instance too, or the next app's
+     * translations run through this test's worker). */
     @After
-    fun dropWorkManager() = WorkManagerImpl.setDelegate(null)
+    fun dropWorkManager() {
+        WorkManagerImpl.setDelegate(null)
+        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+    }
 
     /** Enqueues the work as the application does at start, and waits until the run has ended. */
     private fun runWorker(): WorkInfo {

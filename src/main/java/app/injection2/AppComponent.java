@@ -150,6 +150,7 @@ import app.evrevel.usecase.GetCartsUseCase;
 import app.evrevel.usecase.GetSelectedCartIdUseCase;
 import app.evrevel.usecase.ShareEvreVelDetailUseCase;
 import app.evrevel.usecase.StartShoppingUseCase;
+import app.evrevel.usecase.UpdateEvreVelUseCase;
 import app.evrevel.usecase.UpdateSelectedCartUseCase;
 import app.fragment.FragmentActionHolder;
 import app.flags.FeatureFlag;
@@ -370,6 +371,7 @@ import com.quarirel.lastseen.ui.LastSeenActivity;
 import com.quarirel.evrevel.ui.detail.EvreVelDetailActivity;
 import com.quarirel.evrevel.ui.overview.EvreVelOverviewActivity;
 import com.quarirel.evrevel.ui.overview.EvreVelOverviewFragment;
+import com.quarirel.evrevel.ui.permissions.EditPermissionsActivity;
 import com.quarirel.evrevel.ui.sharing.ShareEvreVelActivity;
 import com.quarirel.evrevel.ui.sharing.createqr.CreateQRActivity;
 import com.quarirel.watchdog.ui.WatchDogActivity;
@@ -454,6 +456,7 @@ import app.remote4.ContentRepository;
 import app.resources.HeaderLogo;
 import app.settings.DatabaseSettingsRepository;
 import app.sharing.qr.CreateQRViewModel;
+import app.permissions.ui.EditPermissionsViewModel;
 import app.settings.device.DevicePreferencesDataSource;
 import app.state.StateRepository;
 import app.storage.DataStoreMirror;
@@ -1204,6 +1207,8 @@ public final class AppComponent {
         injectors.put(ShareEvreVelActivity.class, () -> (AndroidInjector.Factory<ShareEvreVelActivity>) activity -> new ShareEvreVelInjector(this));
         injectors.put(CreateQRActivity.class, () -> (AndroidInjector.Factory<CreateQRActivity>) activity -> instance ->
                 injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), Collections.emptyMap())));
+        injectors.put(EditPermissionsActivity.class, () -> (AndroidInjector.Factory<EditPermissionsActivity>) activity -> instance ->
+                injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), Collections.emptyMap())));
         injectors.put(CardCodeActivity.class, (Provider) new ModuleProviderH4(this));
         injectors.put(PermissionsActivity.class, () -> (AndroidInjector.Factory<PermissionsActivity>) activity -> instance -> {
             Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
@@ -1470,6 +1475,7 @@ public final class AppComponent {
         viewModels.put(MyOffersBannerViewModel.class, () -> new MyOffersBannerViewModel(new OfferFlowUseCase(myOffersRepository.get(), new StateRepository(database.get()), Dispatchers.getIO()), new GetMyOffersCountUseCase(myOffersRepository.get(), new StateRepository(database.get()), Dispatchers.getIO()), translator.get()));
         viewModels.put(MyOffersDataSource.class, () -> new MyOffersDataSource(new GetMyOffersCollectionUseCase(myOffersRepository.get(), new StateRepository(database.get()), Dispatchers.getIO()), translator.get()));
         viewModels.put(CreateQRViewModel.class, () -> new CreateQRViewModel(translator.get(), Dispatchers.getIO()));
+        viewModels.put(EditPermissionsViewModel.class, () -> new EditPermissionsViewModel(new UpdateEvreVelUseCase(buildEvreVelRepository(), Dispatchers.getIO()), translator.get()));
         viewModels.put(NotificationHistoryViewModel.class, this::createNotificationHistoryViewModel);
         viewModels.put(OffersChildCategoryCollectionViewModel.class, () -> new OffersChildCategoryCollectionViewModel(new GetMyOffersCategoriesUseCase(myOffersRepository.get(), Dispatchers.getIO()), new GetChildCategoriesUseCase(myOffersRepository.get(), Dispatchers.getIO()), userRepository.get(), translator.get()));
         viewModels.put(OrderHistoryCollectionViewModel.class, () -> new OrderHistoryCollectionViewModel(new GetInvoicesUseCase(invoiceDataSource.get(), Dispatchers.getIO()), new StateRepository(database.get()), translator.get()));

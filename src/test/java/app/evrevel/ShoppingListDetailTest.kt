@@ -5,9 +5,12 @@ import android.content.Intent
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
+import app.solvibex.AccessFlags
 import app.ui.ScreenHost
 import com.quarirel.evrevel.ui.detail.EvreVelDetailActivity
+import com.quarirel.evrevel.ui.permissions.EditPermissionsActivity
 import com.quarirel.evrevel.ui.sharing.ShareEvreVelActivity
 import com.quarirel.evrevel.ui.sharing.createqr.CreateQRActivity
 import com.quarirel.mojemetrosk.R
@@ -25,7 +28,7 @@ import start.StubServersRule
  * The overview's edit button opens the selected list's detail from the evreVel stub: its name, its
  * owner and the users it is shared with; its owner removes another user, and the list reloads
  * without them; its add-user button opens the list's sharing, which offers the company's other users and opens the
- * list's QR code. The stub servers start before the app (a class rule), which takes their addresses as it starts.
+ * list's QR code, and its permissions button the list's permissions, whose change the detail reads back. The stub servers start before the app (a class rule), which takes their addresses as it starts.
  */
 @RunWith(RobolectricTestRunner::class)
 class ShoppingListDetailTest {
@@ -50,8 +53,9 @@ class ShoppingListDetailTest {
     }
 
     @Test
-    fun theOverviewsEditButtonOpensTheListsDetailWhereItsOwnerRemovesAUserAndOpensItsSharing() {
-        val detail = openDetail().get()
+    fun theOverviewsEditButtonOpensTheListsDetailWhereItsOwnerRemovesAUserAndOpensItsSharingAndPermissions() {
+        val controller = openDetail()
+        val detail = controller.get()
         val text = { id: Int -> detail.requireViewById<TextView>(id).text.toString() }
         val users = detail.requireViewById<RecyclerView>(R.id.shared_user_collection)
         val rows = { (0 until users.childCount).map(users::getChildAt) }
@@ -90,6 +94,20 @@ class ShoppingListDetailTest {
         val code = qr.requireViewById<ImageView>(R.id.qr_code_image)
         ScreenHost.waitFor { code.drawable != null }
         assertEquals(true, code.drawable != null)
+
+        // Its permissions button opens the list's permissions, where the owner turns adding off;
+        // the detail reloads the list as it comes back to the front, and reads the change.
+        detail.requireViewById<View>(R.id.permissions_button).performClick()
+        val permissions = startedFrom(detail, EditPermissionsActivity::class.java).get()
+        val adding = permissions.requireViewById<View>(R.id.add_permission).requireViewById<SwitchCompat>(R.id.permission_switch)
+        assertEquals(listOf(true, true), listOf(adding.isChecked, adding.isEnabled))
+        adding.performClick()
+        var next = 0L
+        ScreenHost.waitFor {
+            if (System.currentTimeMillis() > next) controller.pause().resume().also { next = System.currentTimeMillis() + 500 }
+            detail.viewModel.evreVelState.value?.accessFlags?.canAdd == false
+        }
+        assertEquals(AccessFlags(false, true, true), detail.viewModel.evreVelState.value?.accessFlags)
     }
 
     companion object {

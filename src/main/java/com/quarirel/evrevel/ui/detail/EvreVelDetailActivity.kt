@@ -10,6 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.viewbinding.ViewBindings
 import app.crash.BaseBindingActivity
+import app.evrevel.detail.EditPermissionsObserver
 import app.evrevel.detail.EvreVelDetailFragment
 import app.evrevel.detail.EvreVelDetailViewModel
 import app.evrevel.detail.FinishObserver
@@ -63,7 +64,7 @@ class EvreVelDetailActivity : BaseBindingActivity<FragmentToolbarBinding>() {
         // others; all pause while the activity is below STARTED.
         lifecycleScope.launchWhenStarted {
             launch { ShareObserver(this@EvreVelDetailActivity).run() }
-//P10             launch { EditPermissionsObserver(this@EvreVelDetailActivity).run() }
+            launch { EditPermissionsObserver(this@EvreVelDetailActivity).run() }
 //P10             launch { SelvaNexObserver(this@EvreVelDetailActivity).run() }
             launch { FinishObserver(this@EvreVelDetailActivity).run() }
             launch { ToastObserver(this@EvreVelDetailActivity).run() }

@@ -41,7 +41,14 @@ class TestMojeMetroApplication : MojeMetroApplication(), TestLifecycleApplicatio
     override fun afterTest(method: Method) {
         TempoClock.instance = null
         FirebaseApp.clearInstancesForTest()
-        WorkManagerImpl.setDelegate(null)
-        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+        releaseWorkManager()
+    }
+
+    companion object {
+        /** WorkManager is one a process: lets go of it (its delegate and default instance), so the next test starts its own. */
+        fun releaseWorkManager() {
+            WorkManagerImpl.setDelegate(null)
+            WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+        }
     }
 }

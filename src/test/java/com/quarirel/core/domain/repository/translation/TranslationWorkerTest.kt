@@ -7,7 +7,6 @@ import androidx.work.Data
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
 import app.data.remote.ErrorRemoteSource
 import app.dependency.DependencyContainer
 import app.injection2.AppComponent
@@ -15,6 +14,7 @@ import app.translation.TranslationWorkerFactory
 import app.translation2.TranslationApi
 import com.quarirel.core.data.network.NetworkException
 import com.quarirel.core.domain.model.translation.Translation
+import com.quarirel.mojemetrosk.TestMojeMetroApplication
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -53,13 +53,9 @@ class TranslationWorkerTest {
             .build())
     }
 
-    /** WorkManager is one a process: the next test starts its own (its default instance too, or the next app's
-     * translations run through this test's worker). */
+    /** The next test starts its own WorkManager (else the next app's translations run through this test's worker). */
     @After
-    fun dropWorkManager() {
-        WorkManagerImpl.setDelegate(null)
-        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
-    }
+    fun dropWorkManager() = TestMojeMetroApplication.releaseWorkManager()
 
     /** Enqueues the work as the application does at start, and waits until the run has ended. */
     private fun runWorker(): WorkInfo {

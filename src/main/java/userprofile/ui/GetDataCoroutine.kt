@@ -6,7 +6,7 @@ import core.result.ErrorType.ErrorCode
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.transformLatest
-import providers.ErrorFlowFactory
+import util.errorResourceFlow
 
 class GetDataCoroutine(private val viewModel: UserProfileViewModel) {
 
@@ -30,9 +30,9 @@ class GetDataCoroutine(private val viewModel: UserProfileViewModel) {
             val result = viewModel.getProfileDataUseCase(Unit)
             // A success with a null value becomes an UNKNOWN error flow.
             val flow = when (result) {
-                is Result.Success -> result.value.takeIf { it != null }?.let { viewModel.parseData(it) }
-                    ?: ErrorFlowFactory.create(viewModel.translator, ErrorCode.UNKNOWN)
-                is Result.Failure -> ErrorFlowFactory.create(viewModel.translator, result.code)
+                is Result.Success -> result.value.takeIf { it != null }?.let { viewModel.loadProfile(it) }
+                    ?: errorResourceFlow(viewModel.translator, ErrorCode.UNKNOWN)
+                is Result.Failure -> errorResourceFlow(viewModel.translator, result.code)
             }
             // Forwards every state from the chosen flow to the collector.
             collector.emitAll(flow)

@@ -29,14 +29,24 @@ import java.io.ByteArrayOutputStream
 import java.util.Calendar
 
 class UserProfileViewModel(
-    private val translator: TranslationSource,
-    private val getProfileDataUseCase: GetProfileDataUseCase,
+    internal val translator: TranslationSource,
+    internal val getProfileDataUseCase: GetProfileDataUseCase,
     private val uploadProfilePictureUseCase: UploadProfilePictureUseCase,
     private val ioDispatcher: CoroutineDispatcher
 ) : BaseViewModel() {
 
     private val _uiState = MutableStateFlow<Resource<ProfileHeaderData>>(Resource.Pending())
     val uiState: StateFlow<Resource<ProfileHeaderData>> = _uiState
+
+    /**
+     * The state under the name that the reload pieces write (GetDataCoroutine, ErrorStateRetryCoroutine).
+     */
+    internal val mutableUiState get() = _uiState
+
+    /**
+     * Each Unit has GetDataCoroutine load the profile again; the last one replays to a new collector.
+     */
+    val successEvents = MutableSharedFlow<Unit>(replay = 1)
 
     /**
      * The user's details as the profile shows them, once the profile has loaded.
@@ -64,6 +74,7 @@ class UserProfileViewModel(
 
     val loadingState = MutableStateFlow(false)
     val isPictureLoading: StateFlow<Boolean> = loadingState
+    val loading: StateFlow<Boolean> = loadingState
 
     /**
      * This is a rendezvous channel: send suspends until the UI collects, and each request reaches
@@ -143,7 +154,7 @@ class UserProfileViewModel(
         loadingState.value = false
     }
 
-    private suspend fun loadProfile(profileData: GetProfileDataUseCase.ProfileData): Flow<Resource<ProfileHeaderData>> {
+    internal suspend fun loadProfile(profileData: GetProfileDataUseCase.ProfileData): Flow<Resource<ProfileHeaderData>> {
         return flowOf(
             Resource.Success(
                 ProfileHeaderData(

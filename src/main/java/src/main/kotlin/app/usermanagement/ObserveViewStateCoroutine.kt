@@ -1,7 +1,7 @@
 package app.usermanagement
 
 import android.view.View
-import app.common.ContextUtils
+import util.ContextUtils
 import app.result3.Resource
 import kotlinx.coroutines.flow.collectLatest
 
@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.collectLatest
  * drops an unfinished state once a newer one arrives.
  */
 internal suspend inline fun UserManagementFragment.observeViewState() {
-    getViewModel().loading.collectLatest { state ->
+    viewModel.loading.collectLatest { state ->
         when (state) {
             is Resource.Success -> {
                 val data = state.data
@@ -18,7 +18,7 @@ internal suspend inline fun UserManagementFragment.observeViewState() {
                     errorState.visibility = View.GONE
                     dataState.visibility = View.VISIBLE
                     loadingFrame.visibility = View.GONE
-                    loadingFrame.stopLoading()
+                    loadingFrame.stopShimmer()
                     adapter.submitList(data)
                 }
             }
@@ -28,10 +28,10 @@ internal suspend inline fun UserManagementFragment.observeViewState() {
                     errorState.visibility = View.VISIBLE
                     dataState.visibility = View.GONE
                     loadingFrame.visibility = View.GONE
-                    loadingFrame.stopLoading()
-                    errorState.bind(
+                    loadingFrame.stopShimmer()
+                    errorState.showError(
                         throwable,
-                        ContextUtils.requireContext(this@observeViewState),
+                        ContextUtils.from(this@observeViewState),
                         ErrorStateRetryHandler(this@observeViewState)
                     )
                 }
@@ -42,7 +42,7 @@ internal suspend inline fun UserManagementFragment.observeViewState() {
                 binding.errorState.visibility = View.GONE
                 binding.dataState.visibility = View.VISIBLE
                 binding.loadingFrame.visibility = View.VISIBLE
-                binding.loadingFrame.startLoading()
+                binding.loadingFrame.startShimmer()
             }
         }
     }

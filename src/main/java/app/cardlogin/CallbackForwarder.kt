@@ -3,6 +3,6 @@ package app.cardlogin
 class CallbackForwarder(private val provider: NoMobileNumberErrorFragment): (String) -> Unit {
   override fun invoke(it: String) {
     // Does nothing while the fragment has no callback set.
-    provider.mCallback?.setTitle(it)
+    provider.callback?.setTitle(it)
   }
 }

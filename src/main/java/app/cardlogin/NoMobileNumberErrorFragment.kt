@@ -21,7 +21,7 @@ import extensions.setOnClickWithThrottle
 
 class NoMobileNumberErrorFragment : ViewBindingFragment<NoMobileNumberErrorFragmentBinding>() {
     internal val viewModel by activityViewModels<CardLoginViewModel>()
-    private var callback: TitleHost? = null
+    internal var callback: TitleHost? = null
 
     override fun inflateBinding(layoutInflater: LayoutInflater, container: ViewGroup?): NoMobileNumberErrorFragmentBinding {
         val view = layoutInflater.inflate(R.layout.no_mobile_number_error_fragment, container, false)

@@ -1,12 +1,12 @@
 package app.cardlogin
 
-import app.databinding.NoMobileNumberBinding
+import databinding.NoMobileNumberErrorFragmentBinding
 
 class SecondaryTextSetter(private val provider: NoMobileNumberErrorFragment): (String) -> Unit {
   /**
-   * Throws if binding is null or not a NoMobileNumberBinding.
+   * Throws if binding is null or not a NoMobileNumberErrorFragmentBinding.
    */
   override fun invoke(it: String) {
-    (provider.binding!! as NoMobileNumberBinding).subtitle.text = it
+    (provider.binding!! as NoMobileNumberErrorFragmentBinding).errorDescription.text = it
   }
 }

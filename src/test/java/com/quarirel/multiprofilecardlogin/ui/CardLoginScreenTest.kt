@@ -6,14 +6,17 @@ import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.cardholders.collection.CardHoldersCollectionFragment
+import app.cardlogin.ContactSyncFragment
 import app.cardlogin.EmailWasSetFragment
 import app.cardlogin.ManualAddCardFragment
 import app.cardlogin.NoMobileNumberErrorFragment
 import app.cardlogin.ScanCardFragment
+import app.cardlogin.SmsQuotaExceededFragment
 import app.cardlogin.VerifyFragment
 import app.dependency.DependencyContainer
 import app.injection2.AppComponent
 import app.ui.ScreenHost.Companion.waitFor
+import com.google.firebase.FirebaseTooManyRequestsException
 import com.quarirel.applock.ui.LockActivity
 import com.quarirel.core.domain.model.translation.Translation
 import com.quarirel.mojemetrosk.MainScreenTest
@@ -96,7 +99,8 @@ private fun typeCardNumber(number: String, vararg texts: Translation): CardLogin
 
 /**
  * A number of neither card length is refused; a card's user with no phone or e-mail is asked to add one
- * in the web form.
+ * in the web form, and told that it is on its way when back with the card within the day; too many SMS
+ * asked for show the quota screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class CardLoginErrorTest {
@@ -127,6 +131,25 @@ class CardLoginErrorTest {
         form.webViewClient.onPageFinished(form, "https://tablet.shop.example/sk/success")
         waitFor { (fragment() as? EmailWasSetFragment)?.view?.findViewById<TextView>(R.id.title)?.text?.isNotEmpty() == true }
         assertEquals("Kontakt uložen", fragment()!!.requireView().requireViewById<TextView>(R.id.title).text.toString())
+
+        val again = typeCardNumber("2501000070030000000013", Translation(9114, "login.contact_sync_in_progress.title", "Kontakt se ukládá", "CZ"))
+        val sync = { (again.supportFragmentManager.findFragmentById(R.id.fragment_container) as? ContactSyncFragment)?.view?.findViewById<TextView>(R.id.title)?.text?.toString() }
+        waitFor { !sync().isNullOrEmpty() }
+        assertEquals("Kontakt se ukládá", sync())
+    }
+
+    @Test
+    fun tooManySmsShowTheQuotaScreenWhichLeadsBackToTheScanner() {
+        val screen = typeCardNumber("2501000070010000000011", Translation(9115, "t_sms_quota_exceeded", "Vyčerpán limit SMS", "CZ"))
+        val fragment = { screen.supportFragmentManager.findFragmentById(R.id.fragment_container) }
+        waitFor { fragment() is CardHoldersCollectionFragment }
+        // Firebase refuses the phone's SMS (its stand-in refuses every phone, never for a quota).
+        screen.viewModel.verificationCallbacks.onVerificationFailed(FirebaseTooManyRequestsException("quota"))
+        val text = { (fragment() as? SmsQuotaExceededFragment)?.view?.findViewById<TextView>(R.id.error_description)?.text?.toString() }
+        waitFor { !text().isNullOrEmpty() }
+        assertEquals("Vyčerpán limit SMS", text())
+        screen.requireViewById<View>(R.id.return_to_scan).performClick()
+        waitFor { fragment() is ScanCardFragment }
     }
 
     companion object {

@@ -39,8 +39,8 @@ import viewutils.updateWatchdogIcon
 class CaldaZoViewHolder(
         val binding: BonusProgressBinding,
         private val coroutineScope: CoroutineScope,
-        private val translator: TranslationSource,
-        private val priceManager: PriceManager,
+        internal val translator: TranslationSource,
+        internal val priceManager: PriceManager,
         private val appStateRepository: AppRepository,
         private val onClicked: (ShoppingListItemState) -> Unit,
         private val onFavoriteClicked: suspend (id: String, isFavorite: Boolean) -> Result<Unit>,

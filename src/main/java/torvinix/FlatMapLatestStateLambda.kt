@@ -10,7 +10,7 @@ import app.prices.PriceItem
 
 // flatMapLatest body: for each app state, switches to the item's unit prices paired with the state's unit type
 internal class FlatMapLatestStateLambda(
-    private val holder: OfferViewHolder,
+    private val holder: CaldaZoViewHolder,
     private val request: ShoppingListItemState
 ) :
     suspend (FlowCollector<Pair<PriceItem, UnitType>>, AppState) -> Unit {

@@ -6,7 +6,7 @@ import app.bravarix.usecase.StringUtils
 import app.article.holder.MessageFormatter
 
 // Shows a collected price item in the price, price type and price details views
-internal class PriceTextSubscriber(private val holder: OfferViewHolder) : suspend (PriceItem) -> Unit {
+internal class PriceTextSubscriber(private val holder: CaldaZoViewHolder) : suspend (PriceItem) -> Unit {
     override suspend fun invoke(priceState: PriceItem) {
         val priceView = holder.binding.dealViewholderPrice
         // Name and subtitle are joined into one two-argument "name / subtitle" pattern before
@@ -21,6 +21,6 @@ internal class PriceTextSubscriber(private val holder: OfferViewHolder) : suspen
         // The duration is shown raw only when a price is present and not in short format
         detailsView.text = if (price != null && !price.useShortFormat) StringUtils.formatAndLog(
             arrayOf<Any?>(price.label ?: "", price.durationMillis ?: "", price.text ?: ""), 3, "%s %s %s", "format(format, *args)"
-        ) else StringUtils.formatAndLog(arrayOf<Any?>(price?.label ?: "", Formats.formatDuration(price?.durationMillis) ?: "", price?.text ?: ""), 3, "%s %s %s", "format(format, *args)")
+        ) else StringUtils.formatAndLog(arrayOf<Any?>(price?.label ?: "", Formats.formatDate(price?.durationMillis) ?: "", price?.text ?: ""), 3, "%s %s %s", "format(format, *args)")
     }
 }

@@ -16,10 +16,12 @@ import app.alvelia.detail.AlveLiaDetailViewModel;
 import app.alvelia.privacypolicy.AlveLiaPrivacyPolicyFragment;
 import app.alvelia.privacypolicy.AlveLiaPrivacyPolicyViewModel;
 import app.article.collection.ArticleViewConfig;
-import app.article.holder.ArticleViewHolder2;
+import app.article.holder.ComboBundleFactory;
+import app.article.holder.ImageBundleFactory;
+import app.article.holder.ModuleProvider;
+import app.article.holder.ScreenBundleFactory;
 import app.article.holder.ArticleViewHolderType2;
 import app.article.holder.ArticleViewHolderType;
-import app.article.holder.ArticleViewHolderV3;
 import app.articles.GetArticlesUseCase;
 import app.articles.viewmodel.ArticleCollectionViewModel;
 import app.auth.AuthDataSourceImpl;
@@ -191,6 +193,7 @@ import myoffers.usecase.OfferFlowUseCase;
 import app.prices.PriceManager;
 import app.relatedarticles.RelatedArticlesFragment;
 import app.relatedarticles.RelatedArticlesViewModel;
+import app.repository2.AppRepository;
 import app.evrevel.viewholders.EvreVelItemViewHolder2;
 import app.evrevel.viewholders.SharedUserViewHolder;
 import app.evrevel.viewholders.SharedUserViewHolder2;
@@ -1127,7 +1130,7 @@ public final class AppComponent {
             Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
             fragments.put(LastSeenArticleGridFragment.class, () -> (AndroidInjector.Factory<LastSeenArticleGridFragment>) fragment -> list -> {
                 list.config = config;
-                list.articleViewHolders = articleViewHoldersV3();
+                list.articleViewHolders = articleViewHolders();
                 list.navigationManager = networkClient.get();
                 list.translator = translator.get();
                 list.viewModelFactory = viewModelFactory();
@@ -1349,7 +1352,7 @@ public final class AppComponent {
             Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
             fragments.put(WatchDogArticleGridFragment.class, () -> (AndroidInjector.Factory<WatchDogArticleGridFragment>) fragment -> list -> {
                 list.config = config;
-                list.articleViewHolders = articleViewHoldersV3();
+                list.articleViewHolders = articleViewHolders();
                 list.navigationManager = networkClient.get();
                 list.translator = translator.get();
                 list.viewModelFactory = viewModelFactory();
@@ -1406,9 +1409,16 @@ public final class AppComponent {
         return rows;
     }
 
-    /** The article lists' one card (V3), as the last-seen, watchdog and favourites lists and widgets take it. */
-    private Map<ArticleViewHolderType, Provider<ScreenFactory>> articleViewHoldersV3() {
-        return Collections.singletonMap(ArticleViewHolderType.ARTICLE_VIEW_HOLDER_V3, () -> new ArticleViewHolderV3.ArticleViewHolderV3Factory(translator.get(), new PriceManager(new StateRepository(database.get()))));
+    /** The article lists' cards by kind, through their holders' providers: each list's config names the kind that it shows. */
+    @SuppressWarnings("unchecked")
+    Map<ArticleViewHolderType, Provider<ScreenFactory>> articleViewHolders() {
+        Provider<PriceManager> prices = () -> new PriceManager(new StateRepository(database.get()));
+        Map<ArticleViewHolderType, Provider<ScreenFactory>> cards = new HashMap<>();
+        cards.put(ArticleViewHolderType.ARTICLE_VIEW_HOLDER, new ScreenBundleFactory((Provider<AppRepository>) () -> new StateRepository(database.get()), userRepository, translator, prices));
+        cards.put(ArticleViewHolderType.ARTICLE_VIEW_HOLDER_V3, new ImageBundleFactory(translator, prices));
+        cards.put(ArticleViewHolderType.ARTICLE_VIEW_HOLDER_V4, new ComboBundleFactory(translator, prices));
+        cards.put(ArticleViewHolderType.ARTICLE_VIEW_HOLDER_V5, ModuleProvider.Holder.INSTANCE);
+        return cards;
     }
 
     /**
@@ -1972,7 +1982,7 @@ public final class AppComponent {
         });
         widgets.put(app.favorites2.ArticleFragment.class, () -> (AndroidInjector.Factory<app.favorites2.ArticleFragment>) fragment -> favourites -> {
             favourites.config = new ArticleGridConfig(ArticleViewHolderType.ARTICLE_VIEW_HOLDER_V3, new FixedSizeImageLoader(), false, new ArrayList<>(), Collections.emptyList(), null, null);
-            favourites.articleViewHolders = articleViewHoldersV3();
+            favourites.articleViewHolders = articleViewHolders();
             favourites.navigationManager = networkClient.get();
             favourites.translator = translator.get();
             favourites.viewModelFactory = viewModelFactory();
@@ -1986,7 +1996,7 @@ public final class AppComponent {
         widgets.put(LastSeenArticleFragment.class, () -> (AndroidInjector.Factory<LastSeenArticleFragment>) fragment -> lastSeen -> {
             lastSeen.config = new ArticleListConfig(1, ArticleViewHolderType.ARTICLE_VIEW_HOLDER_V3, ArticleViewHolderType2.ARTICLE_VERTICAL_VIEW_HOLDER,
                     new FixedSizeImageLoader(), Destination.ENTERPRISE_DEAL_DETAIL, new ArrayList<>(), Collections.emptyList(), null, null, null);
-            lastSeen.articleViewHolders = articleViewHoldersV3();
+            lastSeen.articleViewHolders = articleViewHolders();
             lastSeen.navigationManager = networkClient.get();
             lastSeen.translator = translator.get();
             lastSeen.viewModelFactory = viewModelFactory();
@@ -2010,7 +2020,7 @@ public final class AppComponent {
         });
         widgets.put(WatchDogArticleFragment.class, () -> (AndroidInjector.Factory<WatchDogArticleFragment>) fragment -> watched -> {
             watched.config = new WatchDogArticleConfig(ArticleViewHolderType.ARTICLE_VIEW_HOLDER_V3, new FixedSizeImageLoader(), Destination.ENTERPRISE_DEAL_DETAIL, new ArrayList<>(), Collections.emptyList(), null, null);
-            watched.articleViewHolders = articleViewHoldersV3();
+            watched.articleViewHolders = articleViewHolders();
             watched.navigationManager = networkClient.get();
             watched.translator = translator.get();
             watched.viewModelFactory = viewModelFactory();
@@ -2520,7 +2530,7 @@ public final class AppComponent {
         Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
         fragments.put(ArticleGridFragment.class, () -> (AndroidInjector.Factory<ArticleGridFragment>) fragment -> grid -> {
             grid.config = new ArticleViewConfig(ArticleViewHolderType.ARTICLE_VIEW_HOLDER_V3, ArticleViewHolderType2.ARTICLE_VERTICAL_VIEW_HOLDER, new FixedSizeImageLoader(), Destination.ENTERPRISE_DEAL_DETAIL);
-            grid.articleViewHolders = articleViewHoldersV3();
+            grid.articleViewHolders = articleViewHolders();
             grid.navigationManager = networkClient.get();
             grid.translator = translator.get();
             grid.viewModelFactory = viewModelFactory();
@@ -2624,7 +2634,7 @@ public final class AppComponent {
         public AndroidInjector<FavoritesArticleGridFragment> create(FavoritesArticleGridFragment fragment) {
             return list -> {
                 list.config = activityInjector.config;
-                list.articleViewHolders = component.articleViewHoldersV3();
+                list.articleViewHolders = component.articleViewHolders();
                 list.navigationManager = component.networkClient.get();
                 list.translator = component.translator.get();
                 list.viewModelFactory = component.viewModelFactory();
@@ -2750,7 +2760,7 @@ public final class AppComponent {
         public AndroidInjector<RelatedArticlesFragment> create(RelatedArticlesFragment fragment) {
             return related -> {
                 related.config = new ArticleViewConfig();
-                related.articleViewHolders = Collections.singletonMap(ArticleViewHolderType.ARTICLE_VIEW_HOLDER, () -> new ArticleViewHolder2.ArticleViewHolderFactory(new StateRepository(component.database.get()), component.userRepository.get(), component.translator.get(), new PriceManager(new StateRepository(component.database.get())), new FeatureFlag()));
+                related.articleViewHolders = component.articleViewHolders();
                 related.navigationManager = component.networkClient.get();
                 related.translator = component.translator.get();
                 related.viewModelFactory = component.viewModelFactory();

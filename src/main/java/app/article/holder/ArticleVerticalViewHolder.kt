@@ -5,11 +5,11 @@ import android.view.ViewGroup
 import app.image.ImageBinder
 import app.mapper.ElasticArticlePreview
 import app.prices.PriceManager
-import app.result.Result
+import app.result2.Result
 import app.screen.factory.ScreenFactory
 import app.translation.TranslationSource
 import app.ui.cards.ThumbnailCardBinding
-import app.ui.viewholder.ViewHolder
+import app.screen.ViewHolder
 import com.quarirel.core.domain.model.IEntityIdentifiable
 import com.quarirel.core.domain.model.IdHelper
 import com.quarirel.mojemetrosk.R
@@ -40,7 +40,7 @@ class ArticleVerticalViewHolder(
             scope: CoroutineScope,
             onClicked: (ElasticArticlePreview) -> Unit,
             onFavoriteClicked: suspend (String, Boolean) -> Result<Unit>,
-            onWatchdogClicked: suspend (IdHelper) -> Result<String>,
+            onWatchdogClicked: suspend (IdHelper) -> Result<String?>,
             addToCartClicked: (ElasticArticlePreview) -> Unit,
         ): ViewHolder {
             // attachToRoot is false: parent only supplies layout params and the view is not added
@@ -71,7 +71,7 @@ class ArticleVerticalViewHolder(
                 priceManager.getAllPrices(it.prices, it.cipPrices, it.weightIndicator)
                     .flatMapLatest { item ->
                         // A zero price is shown as the "included" text instead of an amount
-                        if (item.product?.value == 0.0) {
+                        if (item.product?.unit == 0.0) {
                             translator.streamTranslation("general.included_price_long")
                         } else {
                             item.priceFormatter(translator)
@@ -84,15 +84,15 @@ class ArticleVerticalViewHolder(
             .launchIn(scope)
     }
 
-    override fun onTitleChanged(title: String?) {
+    override fun setWatchdogId(title: String?) {
 
     }
 
-    override fun onFlagChanged(flag: Boolean) {
+    override fun setFavorite(flag: Boolean) {
 
     }
 
-    override fun bind(identifiable: IEntityIdentifiable?, imageScaler: ImageBinder) {
+    override fun bind(identifiable: ElasticArticlePreview?, imageScaler: ImageBinder) {
         // A null item leaves the holder unchanged; any other type throws ClassCastException.
         val preview = identifiable as ElasticArticlePreview?
         preview ?: return

@@ -9,13 +9,13 @@ import com.quarirel.core.domain.model.IdHelper
 import com.quarirel.mojemetrosk.R
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.imageview.ShapeableImageView
-import app.image.ImageScaler
+import app.image.ImageBinder
 import app.mapper.ElasticArticlePreview
 import app.prices.PriceManager
-import app.result.Result
+import app.result2.Result
 import app.screen.factory.ScreenFactory
 import app.translation.TranslationSource
-import app.ui.base.ViewHolder
+import app.screen.ViewHolder
 import app.ui.cards.CompactCardBinding
 import extensions.setOnClickWithThrottle
 import kotlinx.coroutines.CoroutineScope
@@ -49,17 +49,17 @@ class ArticleVerticalViewHolderV2(
                 priceManager.getAllPrices(article.prices, article.cipPrices, article.weightIndicator)
                     .flatMapLatest { priceInfoResult ->
                         // A zero product price is shown as "included" instead of a formatted price
-                        if (priceInfoResult.product != null && priceInfoResult.product?.price == 0.0)
+                        if (priceInfoResult.product != null && priceInfoResult.product?.unit == 0.0)
                             translator.streamTranslation("general.included_price_long")
                         else
-                            priceInfoResult.priceFormatter(translator).map { it.value }
+                            priceInfoResult.priceFormatter(translator).map { it.name }
                     }
             }.onEach { price ->
                 binding.price.text = price
             }.launchIn(scope)
     }
 
-    override fun bind(entity: IEntityIdentifiable?, imageScaler: ImageScaler) {
+    override fun bind(entity: ElasticArticlePreview?, imageScaler: ImageBinder) {
         (entity as ElasticArticlePreview?)?.let { article ->
             state.value = article
             binding.title.text = article.name
@@ -81,8 +81,8 @@ class ArticleVerticalViewHolderV2(
     /**
      * Subtitle and selection have no effect on this holder.
      */
-    override fun setSubtitle(text: String?) {  }
-    override fun setSelected(selected: Boolean) { }
+    override fun setWatchdogId(text: String?) {  }
+    override fun setFavorite(selected: Boolean) { }
 
     class Factory(
         val translator: TranslationSource,
@@ -93,7 +93,7 @@ class ArticleVerticalViewHolderV2(
             scope: CoroutineScope,
             onClicked: (ElasticArticlePreview) -> Unit,
             onFavoriteClicked: (suspend (String, Boolean) -> Result<Unit>),
-            onWatchdogClicked: (suspend (IdHelper) -> Result<String>),
+            onWatchdogClicked: (suspend (IdHelper) -> Result<String?>),
             addToCartClicked: ((ElasticArticlePreview) -> Unit),
         ): ViewHolder {
             // attachToRoot is false: parent only supplies layout params, and the caller attaches
@@ -115,7 +115,7 @@ class ArticleVerticalViewHolderV2(
                         val title = view.findViewById<TextView>(R.id.title)
                         if (title != null) {
                             // The layout root must be a MaterialCardView, or this cast throws.
-                            val binding = CompactCardBinding(view as MaterialCardView, image, description, price, title)
+                            val binding = CompactCardBinding(view as MaterialCardView, image, description, price, title, 0)
                             return ArticleVerticalViewHolderV2(binding, scope, translator, priceManager, onClicked)
                         }
                     }

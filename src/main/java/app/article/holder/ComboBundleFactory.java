@@ -6,7 +6,7 @@ import app.translation.TranslationSource;
 import javax.inject.Provider;
 
 /**
- * Provider that builds a new ComboViewHolder.Factory on every get(), resolving both dependency
+ * Provider that builds a new ArticleViewHolderV4.Factory on every get(), resolving both dependency
  * providers per call rather than at construction.
  */
 public final class ComboBundleFactory implements Provider {
@@ -25,6 +25,6 @@ public final class ComboBundleFactory implements Provider {
     public Object get() {
         final TranslationSource config = configProvider.get();
         final PriceManager settings = settingsProvider.get();
-        return new ComboViewHolder.Factory(config, settings);
+        return new ArticleViewHolderV4.Factory(config, settings);
     }
 }

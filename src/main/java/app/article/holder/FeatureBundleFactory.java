@@ -6,7 +6,7 @@ import app.translation.TranslationSource;
 import javax.inject.Provider;
 
 /**
- * Provider that builds a new FeatureViewHolder.Factory on every get(), resolving both dependency
+ * Provider that builds a new ArticleVerticalViewHolder.ViewHolderFactory on every get(), resolving both dependency
  * providers per call rather than at construction.
  */
 public final class FeatureBundleFactory implements Provider {
@@ -25,6 +25,6 @@ public final class FeatureBundleFactory implements Provider {
     public Object get() {
         final TranslationSource config = configProvider.get();
         final PriceManager settings = settingsProvider.get();
-        return new FeatureViewHolder.Factory(config, settings);
+        return new ArticleVerticalViewHolder.ViewHolderFactory(config, settings);
     }
 }

@@ -6,7 +6,7 @@ import app.translation.TranslationSource;
 import javax.inject.Provider;
 
 /**
- * Provider that builds a new ArticleViewHolderV3.Factory on every get(), resolving both dependency
+ * Provider that builds a new ArticleViewHolderV3.ArticleViewHolderV3Factory on every get(), resolving both dependency
  * providers per call rather than at construction.
  */
 public final class ImageBundleFactory implements Provider {
@@ -25,6 +25,6 @@ public final class ImageBundleFactory implements Provider {
     public Object get() {
         final TranslationSource config = configProvider.get();
         final PriceManager settings = settingsProvider.get();
-        return new ArticleViewHolderV3.Factory(config, settings);
+        return new ArticleViewHolderV3.ArticleViewHolderV3Factory(config, settings);
     }
 }

@@ -12,6 +12,6 @@ public final class ModuleProvider implements Provider {
 
     @Override
     public Object get() {
-        return new ModuleViewHolder.Factory();
+        return new ArticleViewHolderV5.Factory();
     }
 }

@@ -6,7 +6,7 @@ import app.translation.TranslationSource;
 import javax.inject.Provider;
 
 /**
- * Provider that builds a new ReportViewHolder.Factory on every get(), resolving both dependency
+ * Provider that builds a new ArticleVerticalViewHolderV3.ViewHolderFactory on every get(), resolving both dependency
  * providers per call rather than at construction.
  */
 public final class ReportBundleFactory implements Provider {
@@ -25,6 +25,6 @@ public final class ReportBundleFactory implements Provider {
     public Object get() {
         final TranslationSource config = configProvider.get();
         final PriceManager settings = settingsProvider.get();
-        return new ReportViewHolder.Factory(config, settings);
+        return new ArticleVerticalViewHolderV3.ViewHolderFactory(config, settings);
     }
 }

@@ -170,6 +170,10 @@ public final class BonusProgressBinding implements androidx.viewbinding.ViewBind
     public ImageView getItemVhFavorite() { return (ImageView) bonusLayout; }
     public ImageView getItemVhWatchdog() { return (ImageView) orText; }
     public TagCollectionView getTagCollection() { return (TagCollectionView) percentText; }
+    // and the names that the offer row's price pieces (torvinix' PriceTextSubscriber, UnitPriceSubscriber) read
+    public TextView getDealViewholderPriceDetails() { return amountText; }
+    public TextView getDealViewholderPriceType() { return deltaText; }
+    public TextView getDealViewholderUnitPrice() { return leftToBuyText; }
 
     // The names that a shopping list row (variant 2, EvreVelItemViewHolder2 and PricesUpdater) reads
     // its views by (written from them: the members were missing).

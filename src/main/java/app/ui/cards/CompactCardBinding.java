@@ -55,4 +55,11 @@ public final class CompactCardBinding implements androidx.viewbinding.ViewBindin
                 return getCard();
         }
     }
+
+    // The names that the vertical card V2 (ArticleVerticalViewHolderV2) reads its views by, in the
+    // constructor's order (written from it: the members were missing).
+    public ShapeableImageView getDealViewholderImage() { return image; }
+    public TextView getDescription() { return titleText; }
+    public TextView getPrice() { return subtitleText; }
+    public TextView getTitle() { return priceText; }
 }

@@ -15,13 +15,14 @@ import app.articles.viewmodel.ArticleCollectionViewModel
 import app.mapper.ElasticArticlePreview
 import app.paging.PagingFragment
 import app.paging.PagingListAdapter
+import app.paging.PagingViewModel
 import app.screen.factory.ScreenFactory
 import com.quarirel.mojemetrosk.R
 import javax.inject.Inject
 import javax.inject.Provider
 import kotlinx.coroutines.launch
 
-class ArticleVerticalCollectionFragment : PagingFragment() {
+class ArticleVerticalCollectionFragment : PagingFragment<ElasticArticlePreview>() {
 
     companion object {
         const val DEFAULT_ZERO = 0
@@ -37,7 +38,7 @@ class ArticleVerticalCollectionFragment : PagingFragment() {
      * Scoped to the activity, so the title caption state is shared with the host and other
      * fragments.
      */
-    override val viewModel by activityViewModels<ArticleViewModel>()
+    private val viewModel by activityViewModels<ArticleViewModel>()
 
     /**
      * Scoped to this fragment, so favorite, watchdog and product request state ends with it.
@@ -45,7 +46,7 @@ class ArticleVerticalCollectionFragment : PagingFragment() {
     private val articleViewModel by viewModels<ArticleCollectionViewModel>()
 
     init {
-        hasLoadingState(16f, 4f, 16f)
+        setUniformSpacing(16f, 4f, 16f)
     }
 
     override fun onAttach(context: Context) {
@@ -61,7 +62,7 @@ class ArticleVerticalCollectionFragment : PagingFragment() {
                 // The article id travels under "SHARE_ID" to the screen chosen by detailType.
                 val bundle = Bundle()
                 bundle.putString("SHARE_ID", it.id)
-                navigationManager(config.detailType)(
+                navigationManager.getHandler(config.detailType)(
                     requireContext(),
                     bundle
                 )
@@ -74,9 +75,9 @@ class ArticleVerticalCollectionFragment : PagingFragment() {
         // Exhaustive expression over the view holder type: adding a new type fails compilation
         // until its loading layout is mapped here.
         val loadingPageLayoutRes = when (config.verticalViewHolderType) {
-            ArticleViewHolderType2.CARD_1_LANDSCAPE -> R.layout.article_vertical_viewholder_loading
-            ArticleViewHolderType2.CARD_2_LANDSCAPE -> R.layout.article_vertical_viewholder_v2_loading
-            ArticleViewHolderType2.CARD_3_LANDSCAPE -> R.layout.article_vertical_viewholder_v3_loading
+            ArticleViewHolderType2.ARTICLE_VERTICAL_VIEW_HOLDER -> R.layout.article_vertical_viewholder_loading
+            ArticleViewHolderType2.ARTICLE_VERTICAL_VIEW_HOLDER_V2 -> R.layout.article_vertical_viewholder_v2_loading
+            ArticleViewHolderType2.ARTICLE_VERTICAL_VIEW_HOLDER_V3 -> R.layout.article_vertical_viewholder_v3_loading
         }
         loadingPageCount(loadingPageLayoutRes)
     }
@@ -92,8 +93,8 @@ class ArticleVerticalCollectionFragment : PagingFragment() {
                 // Each flow gets its own child coroutine because collect suspends until its flow
                 // ends; collecting both in sequence would leave the second flow unobserved.
                 launch {
-                    viewModel.initTitleCaptionFlow.collect {
-                        titleCaption(it)
+                    viewModel.itemCount.collect {
+                        setCountText(it.second)
                     }
                 }
                 launch {
@@ -109,5 +110,9 @@ class ArticleVerticalCollectionFragment : PagingFragment() {
      */
     override fun createAdapter(): PagingListAdapter<ElasticArticlePreview> = adapter
     override fun createLayoutManager(): RecyclerView.LayoutManager = LinearLayoutManager(requireContext())
+
+    override fun getViewModel(): PagingViewModel<ElasticArticlePreview, *> = viewModel
+
+    fun requireArticleViewModel() = articleViewModel
 
 }

@@ -1,7 +1,7 @@
 package app.article.collection;
 
 import api.BusinessRepository;
-import app.articles.ArticleListUseCase;
+import app.articles.GetArticlesUseCase;
 import app.category.usecase.GetAutoSuggestUseCase;
 import app.category.usecase.GetCategoryItemCountUseCase;
 import app.category.usecase.GetCategoryMetadataByIdUseCase;
@@ -19,7 +19,7 @@ import javax.inject.Provider;
 public final class DependencyProvider implements Provider {
     public final Provider<GetAutoSuggestUseCase> authProvider;
     public final Provider<AppRepository> analyticsProvider;
-    public final Provider<ArticleListUseCase> catalogProvider;
+    public final Provider<GetArticlesUseCase> catalogProvider;
     public final Provider<GetCategoryNameByIdUseCase> orderProvider;
     public final Provider<GetCategoryNameByKeyUseCase> userProvider;
     public final Provider<GetCategoryItemCountUseCase> paymentProvider;
@@ -29,7 +29,7 @@ public final class DependencyProvider implements Provider {
     public final Provider<TranslationSource> addressProvider;
 
     public DependencyProvider(Provider<GetAutoSuggestUseCase> authProvider, Provider<AppRepository> analyticsProvider,
-                              Provider<ArticleListUseCase> catalogProvider, Provider<GetCategoryNameByIdUseCase> orderProvider,
+                              Provider<GetArticlesUseCase> catalogProvider, Provider<GetCategoryNameByIdUseCase> orderProvider,
                               Provider<GetCategoryNameByKeyUseCase> userProvider, Provider<GetCategoryItemCountUseCase> paymentProvider,
                               Provider<GetCategoryMetadataByIdUseCase> notificationProvider, Provider<BusinessRepository> configProvider,
                               Provider<UserRepository> cartProvider, Provider<TranslationSource> addressProvider) {

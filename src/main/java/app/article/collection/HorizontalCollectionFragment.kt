@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.article.holder.ArticleViewHolderType
 import app.articles.viewmodel.ArticleCollectionViewModel
-import app.helpers.AppUtils
+import app.helpers.showFragmentSnackbar
 import app.mapper.ElasticArticlePreview
 import app.paging.PagingFragment
 import app.paging.PagingListAdapter
@@ -46,7 +46,7 @@ internal class HorizontalCollectionFragment : PagingFragment<ElasticArticlePrevi
         val viewModel = pagingViewModel
         // Runs in the activity-scoped view model's scope, so this work outlives this fragment and
         // runs again on each attach.
-        viewModel.viewModelScope.launch(block = ArticleViewModelInitCoroutine(categoryKey, viewModel, id))
+        viewModel.viewModelScope.launch { ArticleViewModelInitCoroutine(categoryKey, viewModel, id).search() }
 
         Bundle().putSerializable(ARG_NAVIGATION_KEY, config.detailType)
 
@@ -55,7 +55,7 @@ internal class HorizontalCollectionFragment : PagingFragment<ElasticArticlePrevi
             articleViewHolders, config.viewHolderType,
             {
                 val data = Bundle().apply { putString(ARG_SHARE_ID, it.id) }
-                getNavigationManager()[config.detailType].invoke(requireContext(), data)
+                navigationManager.getHandler(config.detailType).invoke(requireContext(), data)
             },
             { id, favorite -> activityViewModel.onFavoriteClicked(id, favorite) },
             { idHelper -> activityViewModel.onWatchdogClicked(idHelper) },
@@ -66,7 +66,7 @@ internal class HorizontalCollectionFragment : PagingFragment<ElasticArticlePrevi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setTitlePadding(end = 8f, bottom = 8f)
+        setTitlePadding(horizontalDp = 8f, verticalDp = 8f)
     }
 
     override fun onStart() {
@@ -82,7 +82,7 @@ internal class HorizontalCollectionFragment : PagingFragment<ElasticArticlePrevi
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
                     activityViewModel.translatedIds.collect {
-                        AppUtils.showFragmentSnackbar(this@HorizontalCollectionFragment, it)
+                        this@HorizontalCollectionFragment.showFragmentSnackbar(it)
                     }
                 }
                 launch {
@@ -98,18 +98,16 @@ internal class HorizontalCollectionFragment : PagingFragment<ElasticArticlePrevi
         }
     }
 
-    override val pagingAdapter: PagingListAdapter<ElasticArticlePreview>
-        get() = adapter
+    override fun createAdapter(): PagingListAdapter<ElasticArticlePreview> = adapter
 
     /**
      * A new LayoutManager is returned on every read, and a LayoutManager can serve only one
      * RecyclerView.
      */
-    override val layoutManager: RecyclerView.LayoutManager
-        get() = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
+    override fun createLayoutManager(): RecyclerView.LayoutManager =
+        LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
 
-    override val viewModel: PagingViewModel<*>
-        get() = pagingViewModel
+    override fun getViewModel(): PagingViewModel<ElasticArticlePreview, *> = pagingViewModel
 
     companion object {
         private const val ARG_SHARE_ID = "SHARE_ID"

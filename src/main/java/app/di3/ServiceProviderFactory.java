@@ -1,13 +1,14 @@
 package app.di3;
 
 import android.content.Context;
+import android.graphics.Color;
 
 import app.translation.TranslationSource;
 import app.business.usecase.GetBusinessesUseCase;
 import app.jalvelix.articles.GetRelatedArticlesUseCase;
 import app.relatedarticles.RelatedArticlesViewModel;
 import app.network.graphql.NetworkConfiguration;
-import favorites.FavoritesClientImpl;
+import app.favorites.repository.FavoritesClient;
 import app.favorites.GetFavoritesUseCase;
 import app.favorites2.FavoritesViewModel;
 import app.cip.datasource.CipPriceDataSource;
@@ -25,10 +26,10 @@ import app.makro.invoice.GetInvoiceUseCase;
 import app.orderhistory.detail.InvoiceItemsViewModel;
 import app.di.providers.DeviceSettingsFlowUseCase;
 import appstate.usecase.AppStateObserver;
-import scanwidget.ScanWidgetViewModel;
-import alvelia.network.AlveLiaClient;
+import milevia.MileViaWidgetViewModel;
+import brivoro.network.BrivoRoClient;
 import app.coupon.data.CouponRepository;
-import app.data.repository.AlveLiaDataSourceImpl;
+import app.data.repository.BrivoRoDataSourceImpl;
 import app.meetings.api.MeetingLocalDataSource;
 import app.brivoro.usecase.AddUserToBlockListUseCase;
 import app.brivoro.usecase.ApprovePolicyUseCase;
@@ -43,7 +44,7 @@ import myoffers.usecase.GetMyOffersCategoriesUseCase;
 import app.cart.data.CartService;
 import app.notifications.usecase.SetNotificationSeenUseCase;
 import app.evrevel.data.EvreVelDeviceDataSourceImpl;
-import sharedcartclient.EvreVelClient;
+import app.evrevel.data.remote.EvreVelRemoteDataSource;
 import app.evrevel.usecase.AddItemToCartUseCase;
 import app.evrevel.usecase.AddRightsToCartUseCase;
 import app.evrevel.usecase.CopyAccessUseCase;
@@ -55,14 +56,19 @@ import app.category.ui.CategoryConfig;
 import app.category.viewholder.CategoryViewHolderType;
 import app.cart.ui.CartFragmentsFactoryAlt;
 import app.cart.ui.DividerDecorationsFactory;
-import app.cart.ui.AppPreferencesImpl;
+import app.cart.ui.MetroPreferencesImpl;
 import app.cart.ui.SimpleCategoryConfigLambda;
 import kotlinx.coroutines.CoroutineDispatcher;
 import com.quarirel.mojemetrosk.R;
 import javax.inject.Provider;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import toolbar.ToolbarMenuItem;
+import app.imageloader.AspectRatioImageLoader;
+import category.FilterCategoryEnum;
+import category.ShowMoreEnum;
+import searchresult.ViewHolderType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -89,9 +95,11 @@ public final class ServiceProviderFactory implements Provider {
         // The id "evreVel" here is repeated in itemsWithBadge below; keep both spellings
         // identical if either changes.
         ArrayList toolbarMenuItems =
-                CollectionsKt.arrayListOf(new ToolbarMenuItem[]{new ToolbarMenuItem("list", R.attr.iconCart, "evreVel", true, 104), new ToolbarMenuItem("title", R.attr.iconSettings, "priceSettingsDialog", false, 120)});
+                CollectionsKt.arrayListOf(new ToolbarMenuItem[]{new ToolbarMenuItem("list", R.attr.iconCart, "evreVel", 0, true, Color.BLACK, true), new ToolbarMenuItem("title", R.attr.iconSettings, "priceSettingsDialog", 0, false, Color.BLACK, true)});
         List itemsWithBadge = CollectionsKt.listOf("evreVel");
-        return new CategoryConfig(toolbarMenuItems, itemsWithBadge, new SimpleCategoryConfigLambda(evreVelService, null), new CartFragmentsFactoryAlt(navigationManager), categoryViewHolderType, "t_assortment", true, true, true, "t_show_products", DividerDecorationsFactory.INSTANCE, "categories", 1413984);
+        return new CategoryConfig(toolbarMenuItems, itemsWithBadge, new SimpleCategoryConfigLambda(evreVelService), (Function1) new CartFragmentsFactoryAlt(navigationManager), categoryViewHolderType,
+                ViewHolderType.SEARCH_RESULT_VIEW_HOLDER, "", "t_assortment", true, false, true, true, true, true, "t_show_products", 1, true,
+                DividerDecorationsFactory.INSTANCE, new AspectRatioImageLoader(), "categories", 1, FilterCategoryEnum.ALL_FILTERS, ShowMoreEnum.ENABLED, true, false, true, true);
     }
 
     /**
@@ -122,7 +130,7 @@ public final class ServiceProviderFactory implements Provider {
                 NetworkConfiguration networkConfiguration = (NetworkConfiguration) second.get();
                 Intrinsics.checkNotNullParameter(url, "url");
                 Intrinsics.checkNotNullParameter(networkConfiguration, "networkConfiguration");
-                return new FavoritesClientImpl(url, networkConfiguration);
+                return new FavoritesClient(url, networkConfiguration);
             }
             case 3:
                 return new FavoritesViewModel((GetFavoritesUseCase) first.get(), (TranslationSource) second.get());
@@ -164,23 +172,23 @@ public final class ServiceProviderFactory implements Provider {
                 String sharedPreferencesName = (String) second.get();
                 Intrinsics.checkNotNullParameter(context, "context");
                 Intrinsics.checkNotNullParameter(sharedPreferencesName, "sharedPreferencesName");
-                return new AppPreferencesImpl(context, sharedPreferencesName);
+                return new MetroPreferencesImpl(context, sharedPreferencesName);
             }
             case 13:
-                return new ScanWidgetViewModel((DeviceSettingsFlowUseCase) first.get(), (AppStateObserver) second.get());
+                return new MileViaWidgetViewModel((DeviceSettingsFlowUseCase) first.get(), (AppStateObserver) second.get());
             case 14: {
                 String url = (String) first.get();
                 NetworkConfiguration networkConfiguration = (NetworkConfiguration) second.get();
                 Intrinsics.checkNotNullParameter(url, "url");
                 Intrinsics.checkNotNullParameter(networkConfiguration, "networkConfiguration");
-                return new AlveLiaClient(url, networkConfiguration);
+                return new BrivoRoClient(url, networkConfiguration);
             }
             case 15: {
                 CouponRepository couponRepository = (CouponRepository) first.get();
                 TokenStore deviceTokenRepository = (TokenStore) second.get();
                 Intrinsics.checkNotNullParameter(couponRepository, "alveLiaClient");
                 Intrinsics.checkNotNullParameter(deviceTokenRepository, "deviceTokenRepository");
-                return new AlveLiaDataSourceImpl(couponRepository, deviceTokenRepository);
+                return new BrivoRoDataSourceImpl(couponRepository, deviceTokenRepository);
             }
             case 16:
                 return new AddUserToBlockListUseCase((MeetingLocalDataSource) first.get(), (CoroutineDispatcher) second.get());
@@ -202,7 +210,7 @@ public final class ServiceProviderFactory implements Provider {
                 return new SetNotificationSeenUseCase((CartService) first.get(), (CoroutineDispatcher) second.get());
             case 25: {
                 TokenStore deviceTokenProvider = (TokenStore) first.get();
-                EvreVelClient evreVelClient = (EvreVelClient) second.get();
+                EvreVelRemoteDataSource evreVelClient = (EvreVelRemoteDataSource) second.get();
                 Intrinsics.checkNotNullParameter(deviceTokenProvider, "deviceTokenProvider");
                 Intrinsics.checkNotNullParameter(evreVelClient, "evreVelClient");
                 return new EvreVelDeviceDataSourceImpl(deviceTokenProvider, evreVelClient);

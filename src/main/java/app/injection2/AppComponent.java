@@ -320,6 +320,9 @@ import app.di.store.ViewHolderKind;
 import app.di.store.VirtualMakroArticleViewHolder;
 import app.di3.AvailabilityFragment;
 import app.di3.AvailabilityViewModel;
+import app.di3.ServiceProviderFactory;
+import app.di.store.StoreProviderFactory;
+import app.jalvelix.articles.DetailScreenProvider;
 import app.dialog.SelectDateDialogFragment;
 import app.dialog.SelectTimeDialog;
 import app.dialog.TextNotificationDialog;
@@ -747,7 +750,7 @@ public final class AppComponent {
         this.application = application;
         this.authDataSource = DoubleCheck.provider((Provider<AccountRemoteSource>) this::buildAuthDataSource);
         // The data store takes over the app's default shared preferences, which bear this name.
-        this.bookProvider = DoubleCheck.provider((Provider<PreferencesStore>) () -> new MetroPreferencesImpl(application, application.getPackageName() + "_preferences"));
+        this.bookProvider = DoubleCheck.provider((Provider<PreferencesStore>) new ServiceProviderFactory(() -> application, () -> application.getPackageName() + "_preferences", 12));
         this.businessDataSource = DoubleCheck.provider((Provider<BusinessDataSource>) this::buildBusinessDataSource);
         this.businessRepository = DoubleCheck.provider((Provider<app.business.data.BusinessRepository>) this::buildBusinessRepository);
         this.cardLoginRepository = DoubleCheck.provider((Provider<ContactRemoteApi>) this::buildCardLoginRepository);
@@ -1174,28 +1177,8 @@ public final class AppComponent {
             });
             injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
         });
-        injectors.put(MyOffersBravaRixActivity.class, () -> (AndroidInjector.Factory<MyOffersBravaRixActivity>) activity -> instance -> {
-            Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
-            fragments.put(MyOffersBravaRixFragment.class, () -> (AndroidInjector.Factory<MyOffersBravaRixFragment>) fragment -> banners -> injectBanners(banners));
-            injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
-        });
-        injectors.put(MyOffersActivity.class, () -> (AndroidInjector.Factory<MyOffersActivity>) activity -> instance -> {
-            Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
-            fragments.put(StaticOffersChildCategoryFragment.class, () -> (AndroidInjector.Factory<StaticOffersChildCategoryFragment>) fragment -> categories -> {
-                categories.deviceSettingsRepository = devicePreferences.get();
-                categories.translator = translator.get();
-                categories.viewModelFactory = viewModelFactory();
-            });
-            fragments.put(MyOffersFragment.class, () -> (AndroidInjector.Factory<MyOffersFragment>) fragment -> offers -> {
-                offers.virtualArticleViewHolders = Collections.singletonMap(ViewHolderKind.VIRTUAL_MAKRO_ARTICLE, () -> new VirtualMakroArticleViewHolder.Factory(translator.get(), new StateRepository(database.get())));
-                offers.config = new MyOffersConfig();
-                offers.navigationManager = networkClient.get();
-                offers.translator = translator.get();
-                offers.viewModelFactory = viewModelFactory();
-            });
-            fragments.put(MyOffersBravaRixFragment.class, () -> (AndroidInjector.Factory<MyOffersBravaRixFragment>) fragment -> banners -> injectBanners(banners));
-            injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
-        });
+        injectors.put(MyOffersBravaRixActivity.class, (Provider) new ModuleProviderK4(this));
+        injectors.put(MyOffersActivity.class, (Provider) new ModuleProviderL4(this));
         injectors.put(MessageService.class, () -> (AndroidInjector.Factory<MessageService>) service -> instance -> {
             instance.notificationRepository = new NotificationStore(database.get());
             instance.settings = new SendNotificationTokenUseCase(authDataSource.get(), devicePreferences.get(), Country.CZ, Dispatchers.getIO());
@@ -1417,7 +1400,7 @@ public final class AppComponent {
     public ViewModelFactory viewModelFactory() {
         Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModels = new HashMap<>();
         viewModels.put(ArticleCollectionViewModel.class, () -> new ArticleCollectionViewModel(new AddFavoriteUseCase(userManager.get(), Dispatchers.getIO()), new RemoveFavoriteUseCase(userManager.get(), Dispatchers.getIO()), new GetWatchdogUseCase(userManager.get(), Dispatchers.getIO()), evreVelService.get(), new FragmentActionHolder(), translator.get()));
-        viewModels.put(AvailabilityViewModel.class, () -> new AvailabilityViewModel(new GetBusinessesUseCase(businessRepository.get(), new LocationService(application), Dispatchers.getIO()), translator.get()));
+        viewModels.put(AvailabilityViewModel.class, (Provider) new ServiceProviderFactory(() -> new GetBusinessesUseCase(businessRepository.get(), new LocationService(application), Dispatchers.getIO()), translator, 0));
         // The main screen's banners: a category's banner collections and the first one's banners, over the
         // banners' repository (quarirel.factory.ServiceProvider's kind 1) and the banners' use case
         // (app.lock.ui.ProviderFactory's kind 1).
@@ -1456,11 +1439,11 @@ public final class AppComponent {
         viewModels.put(GalveTraViewModel.class, () -> new GalveTraViewModel(new GalveTraUseCase(new GalveTraRepository(contentProvider.get()), Dispatchers.getIO()), translator.get()));
         viewModels.put(HorizontalGridCollectionViewModel.class, () -> new HorizontalGridCollectionViewModel(new GetCategoryCountUseCase(businessApi.get(), new StateRepository(database.get()), Dispatchers.getIO()), new GetDeviceLanguageUseCase(devicePreferences.get(), Country.CZ, Dispatchers.getIO()), new CategoryIcons(Collections.emptyMap())));
         viewModels.put(HomeViewModel.class, this::createHomeViewModel);
-        viewModels.put(InvoiceItemsViewModel.class, () -> new InvoiceItemsViewModel(new GetInvoiceUseCase(invoiceDataSource.get(), Dispatchers.getIO()), translator.get()));
+        viewModels.put(InvoiceItemsViewModel.class, (Provider) new ServiceProviderFactory(new ServiceProviderFactory(invoiceDataSource, (Provider<CoroutineDispatcher>) Dispatchers::getIO, 9), translator, 10));
         viewModels.put(ItemDetailViewModel.class, this::createItemDetailViewModel);
         viewModels.put(LastActivityViewModel.class, this::createLastActivityViewModel);
         viewModels.put(LastSeenViewModel.class, () -> new LastSeenViewModel(new GetLastSeenUseCase(new LastSeenArticleRepository(database.get(), contentProvider.get()), favoritesRepository.get(), userManager.get(), userRepository.get(), watchdogRepository.get(), cipRepository.get(), Dispatchers.getIO()), translator.get()));
-        viewModels.put(RelatedArticlesViewModel.class, () -> new RelatedArticlesViewModel(new GetRelatedArticlesUseCase(new DataSourceAdapter(contentProvider.get()), new StateRepository(database.get()), userRepository.get(), favoritesRepository.get(), watchdogRepository.get(), userManager.get(), cipRepository.get(), Dispatchers.getIO()), translator.get()));
+        viewModels.put(RelatedArticlesViewModel.class, (Provider) new ServiceProviderFactory(new DetailScreenProvider(() -> new DataSourceAdapter(contentProvider.get()), () -> new StateRepository(database.get()), userRepository, favoritesRepository, watchdogRepository, userManager, cipRepository), translator, 1));
         viewModels.put(LeafletCollectionViewModel.class, () -> new LeafletCollectionViewModel(new GetTallerioUseCase(leafletDataSource.get(), new StateRepository(database.get()), Dispatchers.getIO())));
         viewModels.put(LoadingViewModel.class, this::createLoadingViewModel);
         // The lock's view model and its log-out of all profiles, through the decompiled factories (app.lock.ui.ProviderFactory's kinds 0 and 9).
@@ -1516,14 +1499,11 @@ public final class AppComponent {
      * programs' preferences, on the IO dispatcher.
      */
     /**
-     * The category screens' config, as the decompiled ServiceProviderFactory.buildCartScreen sets it (the
-     * assortment's title, search, header and filter on, the products button's label, the key "categories"), its
-     * toolbar empty as the other list screens' are.
+     * The category screens' config: the decompiled ServiceProviderFactory's kind 11 (buildCartScreen), with the shopping
+     * list and price settings in its toolbar, the list's item count on the first.
      */
     CategoryConfig categoryConfig() {
-        return new CategoryConfig(new ArrayList<>(), Collections.emptyList(), null, null, CategoryViewHolderType.CATEGORY_VERTICAL_VIEW_HOLDER,
-                searchresult.ViewHolderType.SEARCH_RESULT_VIEW_HOLDER, "", "t_assortment", true, false, true, true, true, true, "t_show_products", 1, true,
-                null, new AspectRatioImageLoader(), "categories", 1, FilterCategoryEnum.ALL_FILTERS, ShowMoreEnum.ENABLED, true, false, true, true);
+        return (CategoryConfig) new ServiceProviderFactory(networkClient, evreVelService, 11).get();
     }
 
     private RenteRiaViewModel createRenteRiaViewModel() {
@@ -2271,6 +2251,64 @@ public final class AppComponent {
         @Override
         public AndroidInjector<OrderHistoryDetailActivity> create(OrderHistoryDetailActivity activity) {
             return component::injectOrderHistoryDetail;
+        }
+    }
+
+    /** Injects the my-offers banners screen (MyOffersBravaRixActivityFactory). */
+    void injectMyOffersBravaRix(MyOffersBravaRixActivity instance) {
+        Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
+        fragments.put(MyOffersBravaRixFragment.class, () -> (AndroidInjector.Factory<MyOffersBravaRixFragment>) fragment -> banners -> injectBanners(banners));
+        injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
+    }
+
+    /** Injects the my-offers collection (MyOffersActivityFactory). */
+    void injectMyOffers(MyOffersActivity instance) {
+        Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
+        fragments.put(StaticOffersChildCategoryFragment.class, () -> (AndroidInjector.Factory<StaticOffersChildCategoryFragment>) fragment -> categories -> {
+            categories.deviceSettingsRepository = devicePreferences.get();
+            categories.translator = translator.get();
+            categories.viewModelFactory = viewModelFactory();
+        });
+        fragments.put(MyOffersFragment.class, () -> (AndroidInjector.Factory<MyOffersFragment>) fragment -> offers -> {
+            offers.virtualArticleViewHolders = Collections.singletonMap(ViewHolderKind.VIRTUAL_MAKRO_ARTICLE, (Provider) new StoreProviderFactory(translator, () -> new StateRepository(database.get())));
+            offers.config = new MyOffersConfig();
+            offers.navigationManager = networkClient.get();
+            offers.translator = translator.get();
+            offers.viewModelFactory = viewModelFactory();
+        });
+        fragments.put(MyOffersBravaRixFragment.class, () -> (AndroidInjector.Factory<MyOffersBravaRixFragment>) fragment -> banners -> injectBanners(banners));
+        injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
+    }
+
+    /**
+     * The injector factory of the my-offers banners screen (ModuleProviderK4): each injector injects through the component.
+     */
+    public static final class MyOffersBravaRixActivityFactory implements AndroidInjector.Factory<MyOffersBravaRixActivity> {
+        public final AppComponent component;
+
+        public MyOffersBravaRixActivityFactory(AppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public AndroidInjector<MyOffersBravaRixActivity> create(MyOffersBravaRixActivity activity) {
+            return component::injectMyOffersBravaRix;
+        }
+    }
+
+    /**
+     * The injector factory of the my-offers collection (ModuleProviderL4): each injector injects through the component.
+     */
+    public static final class MyOffersActivityFactory implements AndroidInjector.Factory<MyOffersActivity> {
+        public final AppComponent component;
+
+        public MyOffersActivityFactory(AppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public AndroidInjector<MyOffersActivity> create(MyOffersActivity activity) {
+            return component::injectMyOffers;
         }
     }
 

@@ -8,12 +8,12 @@ import androidx.appcompat.app.AppCompatActivity
  */
 class CartFragmentsFactoryAlt(
     private val navigator: NavigationRouter,
-) : (AppCompatActivity) -> Map<String, () -> Unit> {
+) : (AppCompatActivity) -> HashMap<String, () -> Unit> {
     /**
      * A new map and new openers are built on every call.
      */
-    override fun invoke(activity: AppCompatActivity): Map<String, () -> Unit> =
-        mapOf(
+    override fun invoke(activity: AppCompatActivity): HashMap<String, () -> Unit> =
+        hashMapOf(
             "priceSettingsDialog" to PriceSettingsOpenerAlt(activity),
             "evreVel" to ShoppingListOpenerAlt(navigator, activity),
         )

@@ -10,13 +10,13 @@ import ui.divider.AlternatingColorDecoration
  * Returns a list holding exactly one decoration that alternates the theme's dividerColor and
  * surface colors.
  */
-object DividerDecorationsFactory : (Context) -> List<RecyclerView.ItemDecoration> {
+object DividerDecorationsFactory : (Context) -> ArrayList<RecyclerView.ItemDecoration> {
     /**
      * Both colors are read from ctx's current theme each time this runs, and each read obtains its
      * own styled-attributes array.
      */
-    override fun invoke(ctx: Context): List<RecyclerView.ItemDecoration> =
-        listOf<RecyclerView.ItemDecoration>(
+    override fun invoke(ctx: Context): ArrayList<RecyclerView.ItemDecoration> =
+        arrayListOf<RecyclerView.ItemDecoration>(
             AlternatingColorDecoration(
                 ThemeAttributeReader.read(
                     ctx.theme.obtainStyledAttributes(

@@ -5,8 +5,8 @@ import app.badge.BadgeDrawable
 
 class SimpleCategoryConfigLambda(
     private val source: AccountRepository,
-) {
-    suspend fun invoke(
+) : suspend (HashMap<String, BadgeDrawable>, String) -> Unit {
+    override suspend fun invoke(
         cache: HashMap<String, BadgeDrawable>,
         key: String,
     ) {

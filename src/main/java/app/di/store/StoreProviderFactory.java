@@ -15,7 +15,7 @@ public final class StoreProviderFactory implements Provider {
     // MergedStore.
     TranslationSource config = configSupplier.get();
     AppRepository store = storeSupplier.get();
-    return new Stores.MergedStore(config, store);
+    return new VirtualMakroArticleViewHolder.Factory(config, store);
   }
 
   public StoreProviderFactory(

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import app.navigation.Destination
 import app.ui.ScreenHost.Companion.waitFor
@@ -11,6 +12,7 @@ import com.quarirel.mojemetrosk.MainScreenActivity
 import com.quarirel.mojemetrosk.MojeMetroApplication
 import com.quarirel.mojemetrosk.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,6 +55,14 @@ class SimpleCategoryScreenTest {
         val products = screen.requireViewById<View>(R.id.show_products_button_layout)
         waitFor { titles() == listOf("Pečivo") && products.visibility == View.VISIBLE }
         assertEquals("Potraviny", screen.requireViewById<TextView>(R.id.toolbar_title).text.toString())
+
+        // Its toolbar holds the shopping lists, which it opens, and the price settings.
+        val menu = screen.requireViewById<Toolbar>(R.id.toolbar_with_home).menu
+        assertEquals(listOf("evreVel", "priceSettingsDialog"), (0 until menu.size()).map { menu.getItem(it).title.toString() })
+        var lists = false
+        app.navigationManager.registerHandler(Destination.SHOPPING_LIST) { _, _ -> lists = true }
+        screen.onOptionsItemSelected(menu.getItem(0))
+        assertTrue(lists)
 
         var underCategory: Bundle? = null
         app.navigationManager.registerHandler(Destination.UNDER_CATEGORY) { _, bundle -> underCategory = bundle }

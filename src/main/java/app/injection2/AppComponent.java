@@ -1916,12 +1916,7 @@ public final class AppComponent {
             banners.viewHolderFactory = (BannerViewHolder.Factory) ParserProvider.InstanceHolder.INSTANCE.get();
             banners.viewModelFactory = viewModelFactory();
         });
-        widgets.put(BridaVelSettingsDialog.class, () -> (AndroidInjector.Factory<BridaVelSettingsDialog>) fragment -> prices -> {
-            prices.dispatchingAndroidInjector = activityInjector();
-            prices.navigationManager = networkClient.get();
-            prices.translator = translator.get();
-            prices.viewModelFactory = viewModelFactory();
-        });
+        widgets.put(BridaVelSettingsDialog.class, () -> (AndroidInjector.Factory<BridaVelSettingsDialog>) fragment -> this::injectPriceSettings);
         widgets.put(BusinessContactDialog.class, () -> (AndroidInjector.Factory<BusinessContactDialog>) fragment -> contacts -> {
             contacts.dispatchingAndroidInjector = activityInjector();
             contacts.translator = translator.get();
@@ -2252,6 +2247,14 @@ public final class AppComponent {
         public AndroidInjector<OrderHistoryDetailActivity> create(OrderHistoryDetailActivity activity) {
             return component::injectOrderHistoryDetail;
         }
+    }
+
+    /** Injects the price settings dialog, which the main screen and the category screen's toolbar open. */
+    void injectPriceSettings(BridaVelSettingsDialog prices) {
+        prices.dispatchingAndroidInjector = activityInjector();
+        prices.navigationManager = networkClient.get();
+        prices.translator = translator.get();
+        prices.viewModelFactory = viewModelFactory();
     }
 
     /** Injects the my-offers banners screen (MyOffersBravaRixActivityFactory). */
@@ -2712,6 +2715,7 @@ public final class AppComponent {
                     banners.translator = component.translator.get();
                     banners.viewModelFactory = component.viewModelFactory();
                 });
+                fragments.put(BridaVelSettingsDialog.class, () -> (AndroidInjector.Factory<BridaVelSettingsDialog>) fragment -> component::injectPriceSettings);
                 fragments.put(CategoryFragment.class, () -> (AndroidInjector.Factory<CategoryFragment>) fragment -> categories -> {
                     categories.categoryViewHolders = Collections.singletonMap(CategoryViewHolderType.CATEGORY_VERTICAL_VIEW_HOLDER, () -> new CategoryVerticalViewHolder.CategoryVerticalFactory(component.devicePreferences.get()));
                     categories.navigationManager = component.networkClient.get();

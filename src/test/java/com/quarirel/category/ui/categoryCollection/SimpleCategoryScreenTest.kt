@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
+import app.bridavel.BridaVelSettingsDialog
 import app.navigation.Destination
 import app.ui.ScreenHost.Companion.waitFor
 import com.quarirel.mojemetrosk.MainScreenActivity
@@ -25,7 +26,8 @@ import start.StubServersRule
 
 /**
  * A category tile of the main screen opens the category screen (SIMPLE_CATEGORY): its name, its subcategories at
- * the selected store from the data stub, and the products button while it holds articles, which opens them.
+ * the selected store from the data stub, and the products button while it holds articles, which opens them; its
+ * toolbar's shopping lists and price settings.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1024dp")
@@ -63,6 +65,8 @@ class SimpleCategoryScreenTest {
         app.navigationManager.registerHandler(Destination.SHOPPING_LIST) { _, _ -> lists = true }
         screen.onOptionsItemSelected(menu.getItem(0))
         assertTrue(lists)
+        screen.onOptionsItemSelected(menu.getItem(1))
+        waitFor { (screen.supportFragmentManager.findFragmentByTag("price_business_dialog") as BridaVelSettingsDialog?)?.dialog?.isShowing == true }
 
         var underCategory: Bundle? = null
         app.navigationManager.registerHandler(Destination.UNDER_CATEGORY) { _, bundle -> underCategory = bundle }

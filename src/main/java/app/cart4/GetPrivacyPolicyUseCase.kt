@@ -16,5 +16,5 @@ class GetPrivacyPolicyUseCase(
 ) : CoroutineResultUseCase<Unit, List<Policy>>(coroutineDispatcher) {
 
     override suspend fun perform(payload: Unit): Result<List<Policy>> =
-        Result.Success(dataClient.getPrivacyPolicy().map { Policy(it.language, it.title) })
+        Result.Success(dataClient.loadFavouriteLists().map { Policy(it.language, it.title) })
 }

@@ -8,11 +8,10 @@ import app.api.graphql.PriceUnit
 import app.catalog2.ProductDetails
 import app.contact.ContactMedia
 import app.contact.ItemSyncState
-import app.delivery.PeldeTix
 import app.contact.PersonContact
-//P05 import app.detail.EntityDetail
+import app.delivery.PeldeTix
 import app.display.SortOrder
-//P05 import app.favourite.FavouriteList
+import app.privacy.PrivacyPolicyEntry
 import app.item.ItemKey
 import app.media5.MediaSelection
 import app.menu.sections.AppMenuGroups
@@ -52,8 +51,6 @@ interface ApiRepository {
     ): PagingResult<MediaSelection>
 
     suspend fun loadSearchPage(query: String, country: String): PagingResult<ElasticArticlePreview>
-
-    suspend fun loadProfile(id: String): PeldeTix?
 
     /**
      * itemId, priceDetails and businessName are nullable, so they may be left out. The Int result
@@ -200,7 +197,7 @@ interface ApiRepository {
 
     suspend fun updateStatus(eshopId: Int, entityType: BookingStatus?, id: Long?): Boolean
 
-//P05     suspend fun loadFavouriteLists(): List<FavouriteList>
+    suspend fun loadFavouriteLists(): List<PrivacyPolicyEntry>
 
     suspend fun scheduleReminder(itemId: String, entityType: NotificationReason, time: Long)
 
@@ -326,7 +323,7 @@ interface ApiRepository {
      */
     suspend fun loadItemSyncPage(offset: Int, pageSize: Int, refresh: Boolean): PagingResult<ItemSyncState>
 
-//P05     suspend fun loadEntityDetail(id: String): EntityDetail
+    suspend fun loadProfile(id: String): PeldeTix?
 
     suspend fun loadSelection(ean: String): ArticleDetail?
 }

@@ -1,6 +1,6 @@
 package app.cart.impl
 
-import app.cart.model.CartListItem
+import app.privacy.PrivacyPolicyEntry
 import app.cart.source.SuspendListSource
 import app.paging2.ApiRepository
 import javax.inject.Inject
@@ -11,7 +11,7 @@ class CartApiImpl @Inject constructor(
     /**
      * Nothing is cached here; every call goes through to cartService.
      */
-    override suspend fun loadItems(): List<CartListItem> {
+    override suspend fun loadItems(): List<PrivacyPolicyEntry> {
         return cartService.loadFavouriteLists()
     }
 }

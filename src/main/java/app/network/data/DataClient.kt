@@ -443,7 +443,7 @@ class DataClient(
 		}
 	}
 
-	suspend fun getPrivacyPolicy(): List<PrivacyPolicyEntry> =
+	override suspend fun loadFavouriteLists(): List<PrivacyPolicyEntry> =
 		secondaryClient.sendQuery(
 			GetPrivacyPolicyQuery()
 		) { GraphQlResponseHandler.handleResponse(it) }.data?.privacyPolicy?.map {

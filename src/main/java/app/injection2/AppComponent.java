@@ -157,6 +157,8 @@ import app.flags.FeatureFlag;
 import app.itemdetail.ItemDetailConfig;
 import app.itemdetail.ItemDetailFragment;
 import app.itemdetail.ItemDetailViewModel;
+import app.offerdetail.IndividualOfferDetailFragment;
+import app.offerdetail.IndividualOfferDetailViewModel;
 import app.jalvelix.articles.GetArticleUseCase;
 import app.jalvelix.articles.GetRelatedArticlesUseCase;
 import app.jalvelix.articles.ScreenProvider;
@@ -365,6 +367,7 @@ import app.offers.data.CaldaZoDataSourceImpl;
 import app.renteria.ports.ProgramRepository;
 import caldazo.CaldaZoClientImpl;
 import caldazo.usecase.GetCaldaZoUseCase;
+import caldazo.usecase.GetIndividualOfferUseCase;
 import torvinix.CaldaZoViewHolder;
 import com.quarirel.favorites.ui.FavoritesActivity;
 import com.quarirel.lastseen.ui.LastSeenActivity;
@@ -534,6 +537,7 @@ import com.quarirel.creditsystem.ui.detail.CreditSystemActivity;
 import com.quarirel.customerindividualprices.ui.CIPActivity;
 import com.quarirel.enterprisedealdetail.ui.availability.AvailabilityCollectionActivity;
 import com.quarirel.enterprisedealdetail.ui.ItemDetailActivity;
+import com.quarirel.makroindividualoffers.ui.detail.IndividualOfferDetailActivity;
 import data.network.PriceGrpcClient;
 import data.network.TalraTorClient;
 import com.quarirel.greetings.data.network.NameServiceClient;
@@ -1120,6 +1124,7 @@ public final class AppComponent {
         injectors.put(HtmlActivity.class, () -> (AndroidInjector.Factory<HtmlActivity>) activity -> instance -> {
             injectScreen(instance, activityInjector());
         });
+        injectors.put(IndividualOfferDetailActivity.class, (Provider) new ModuleProviderM3(this));
         injectors.put(ItemDetailActivity.class, () -> (AndroidInjector.Factory<ItemDetailActivity>) activity -> new ActivityMembersBinder(this));
         injectors.put(LastSeenActivity.class, () -> (AndroidInjector.Factory<LastSeenActivity>) activity -> instance -> {
             ArticleListConfig config = new ArticleListConfig(1, ArticleViewHolderType.ARTICLE_VIEW_HOLDER_V3, ArticleViewHolderType2.ARTICLE_VERTICAL_VIEW_HOLDER,
@@ -1457,6 +1462,7 @@ public final class AppComponent {
         viewModels.put(HorizontalGridCollectionViewModel.class, () -> new HorizontalGridCollectionViewModel(new GetCategoryCountUseCase(businessApi.get(), new StateRepository(database.get()), Dispatchers.getIO()), new GetDeviceLanguageUseCase(devicePreferences.get(), Country.CZ, Dispatchers.getIO()), new CategoryIcons(Collections.emptyMap())));
         viewModels.put(HomeViewModel.class, this::createHomeViewModel);
         viewModels.put(InvoiceItemsViewModel.class, () -> new InvoiceItemsViewModel(new GetInvoiceUseCase(invoiceDataSource.get(), Dispatchers.getIO()), translator.get()));
+        viewModels.put(IndividualOfferDetailViewModel.class, this::createIndividualOfferDetailViewModel);
         viewModels.put(ItemDetailViewModel.class, this::createItemDetailViewModel);
         viewModels.put(LastActivityViewModel.class, this::createLastActivityViewModel);
         viewModels.put(LastSeenViewModel.class, () -> new LastSeenViewModel(new GetLastSeenUseCase(new LastSeenArticleRepository(database.get(), contentProvider.get()), favoritesRepository.get(), userManager.get(), userRepository.get(), watchdogRepository.get(), cipRepository.get(), Dispatchers.getIO()), translator.get()));
@@ -1674,6 +1680,23 @@ public final class AppComponent {
                 new RemoveFavoriteUseCase(userManager.get(), Dispatchers.getIO()), new GetWatchdogUseCase(userManager.get(), Dispatchers.getIO()),
                 new AddOrRemoveStockWatchdogUseCase(userManager.get(), appState, Dispatchers.getIO()), userRepository.get(), appState,
                 evreVelService.get(), priceManager, translator.get(), new FragmentActionHolder());
+    }
+
+    /**
+     * The individual offer's detail (app.offerdetail.SwitchProvider's kind 0, which waits for P14's
+     * MyOffersDetailViewModel): the offer with its labels and quantity prices
+     * (app.articles.VariantProvider's variant 1), the favourites and watchdogs, the shopping lists.
+     */
+    private IndividualOfferDetailViewModel createIndividualOfferDetailViewModel() {
+        StateRepository appState = new StateRepository(database.get());
+        PriceManager priceManager = new PriceManager(appState);
+        GetIndividualOfferUseCase getOffer = new GetIndividualOfferUseCase(caldaZoRepository(), cipRepository.get(), userManager.get(), appState,
+                new TalraTorRepositoryImpl(new TalraTorDataSource(new TalraTorClient(TALRATOR_URL, networkConfiguration.get()), publicTokenProvider.get())),
+                new BmplPricesDataSource(deviceTokenProvider.get(), new PriceGrpcClient(BMPL_HOST, networkConfiguration.get())), priceManager,
+                new LastSeenArticleRepository(database.get(), contentProvider.get()), Dispatchers.getIO());
+        return new IndividualOfferDetailViewModel(getOffer, new AddFavoriteUseCase(userManager.get(), Dispatchers.getIO()),
+                new RemoveFavoriteUseCase(userManager.get(), Dispatchers.getIO()), new GetWatchdogUseCase(userManager.get(), Dispatchers.getIO()),
+                appState, evreVelService.get(), priceManager, translator.get(), new FragmentActionHolder());
     }
 
     private HomeViewModel createHomeViewModel() {
@@ -2693,8 +2716,7 @@ public final class AppComponent {
     public static final class ActivityMembersBinder implements AndroidInjector<ItemDetailActivity> {
         public final AppComponent component;
         public final ActivityMembersBinder selfReference = this;
-        final ItemDetailConfig config = new ItemDetailConfig(Arrays.asList(ItemDetailConfig.ItemDetailSection.ITEM_DETAIL_DESCRIPTION, ItemDetailConfig.ItemDetailSection.ENERGY_LABELS),
-                new ArrayList<>(), Collections.emptyList(), (badges, label, continuation) -> kotlin.Unit.INSTANCE, screen -> new HashMap<>());
+        final ItemDetailConfig config = itemDetailConfig();
 
         public ActivityMembersBinder(AppComponent component) {
             this.component = component;
@@ -2707,6 +2729,38 @@ public final class AppComponent {
             fragments.put(RelatedArticlesFragment.class, (Provider) new ModuleProviderH5(this));
             instance.config = config;
             component.injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
+        }
+    }
+
+    /** The item detail's and the individual offer's config: the description and energy labels' tabs, no menu. */
+    static ItemDetailConfig itemDetailConfig() {
+        return new ItemDetailConfig(Arrays.asList(ItemDetailConfig.ItemDetailSection.ITEM_DETAIL_DESCRIPTION, ItemDetailConfig.ItemDetailSection.ENERGY_LABELS),
+                new ArrayList<>(), Collections.emptyList(), (badges, label, continuation) -> kotlin.Unit.INSTANCE, screen -> new HashMap<>());
+    }
+
+    /**
+     * The injector factory of the individual offer's detail (ModuleProviderM3): its config, shared with its fragment, and the fragment's injector.
+     */
+    public static final class IndividualOfferDetailFactory implements AndroidInjector.Factory<IndividualOfferDetailActivity> {
+        public final AppComponent component;
+
+        public IndividualOfferDetailFactory(AppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public AndroidInjector<IndividualOfferDetailActivity> create(IndividualOfferDetailActivity activity) {
+            return instance -> {
+                ItemDetailConfig config = itemDetailConfig();
+                Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
+                fragments.put(IndividualOfferDetailFragment.class, () -> (AndroidInjector.Factory<IndividualOfferDetailFragment>) fragment -> detail -> {
+                    detail.itemDetailConfig = config;
+                    detail.translator = component.translator.get();
+                    detail.viewModelFactory = component.viewModelFactory();
+                });
+                instance.config = config;
+                component.injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
+            };
         }
     }
 

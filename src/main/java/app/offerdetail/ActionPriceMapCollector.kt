@@ -2,7 +2,7 @@ package app.offerdetail
 
 import app.display.Formats
 import app.model4.RequestKind
-import app.mapper.Price
+import app.prices.PriceData
 import app.prices.PriceFormatter
 import app.prices.PriceItem
 import kotlinx.coroutines.flow.FlowCollector
@@ -19,22 +19,22 @@ class ActionPriceMapCollector<T>(
         val product = productPrice.product
         // Null is emitted when there is no product, its kind is neither ACTION nor CIP, or there
         // is no price.
-        if ((product == null || !(product.requestKind == RequestKind.ACTION || product.requestKind == RequestKind.CIP)) || priceItem.price == null) {
+        if ((product == null || !(product.priceType == RequestKind.ACTION || product.priceType == RequestKind.CIP)) || priceItem.price == null) {
             obj = null
         } else {
-            val char = product.requestKind
-            val price: Price = priceItem.price!!
+            val char = product.priceType
+            val price: PriceData = priceItem.price!!
             // only the first two kinds get a formatted price line
             if (char.ordinal == 0 || char.ordinal == 1) {
                 if (!price.useShortFormat) {
-                    // The long format prints validTillMillis unformatted, with empty text when it
+                    // The long format prints durationMillis unformatted, with empty text when it
                     // is null.
-                    obj = java.lang.String.format("%s %s %s", price.label, price.validTillMillis ?: "", price.text)
+                    obj = java.lang.String.format("%s %s %s", price.label, price.durationMillis ?: "", price.text)
                 } else {
                     obj = java.lang.String.format(
                         "%s %s %s",
                         price.label,
-                        Formats.formatDate(price.validTillMillis) ?: "",
+                        Formats.formatDate(price.durationMillis) ?: "",
                         price.text,
                     )
                 }

@@ -1,8 +1,7 @@
 package app.offerdetail
 
-import kotlin.jvm.functions.Function0
 
-class BindChildFragmentLambda(private val fragment: IndividualOfferDetailFragment) : Function0<Unit> {
+class BindChildFragmentLambda(private val fragment: IndividualOfferDetailFragment) : () -> Unit {
     /**
      * Hands the child fragment manager and a container observer to the configured callback.
      */

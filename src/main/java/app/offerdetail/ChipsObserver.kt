@@ -12,11 +12,11 @@ internal class ChipsObserver(
             // appending to them.
             attrs.forEach {
                 ImageTextChip(fragment.requireContext()).apply {
-                    text = it.value
-                    setIconResource(fragment.requireContext(), it.unit)
+                    setText(it.value)
+                    setIconResource(fragment.requireContext(), it.icon)
                     // Chips without a rank keep the default background and text colours.
-                    it.rank?.let { rank ->
-                        applyBackgroundColors(this, rank)
+                    it.color?.let { rank ->
+                        ImageTextChip.applyBackgroundColors(this, rank)
                         setTextColor(rank)
                     }
                 }.also {

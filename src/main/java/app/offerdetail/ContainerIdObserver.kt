@@ -9,9 +9,9 @@ internal class ContainerIdObserver(
     override fun invoke(containerId: Int) {
         // viewModelScope keeps this running past view teardown until the view model is cleared.
         fragment.viewModel.viewModelScope.launch {
-            BonusInfoFragment(
+            AddItemToListWithQuantityJob(
                 viewModel = fragment.viewModel,
-                containerId = containerId
+                quantity = containerId
             ).invoke()
         }
     }

@@ -10,6 +10,6 @@ internal class DetailTextBinder(
      * No translation or formatting happens here; the text is shown as passed.
      */
     override fun invoke(text: String) {
-        binding.detailText.text = text
+        binding.addToCartButton.text = text
     }
 }

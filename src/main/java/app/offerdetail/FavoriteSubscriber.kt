@@ -13,7 +13,7 @@ internal class FavoriteSubscriber(
         if(!viewModel.hasDiscount) {
             when(val result = viewModel.addFavoriteUseCase(pId)) {
                 is Result.Failure -> {
-                    sendError(result.errorCode)
+                    sendError(result.code)
                 }
                 is Result.Success -> {
                     viewModel.hasDiscount = true
@@ -22,7 +22,7 @@ internal class FavoriteSubscriber(
         } else {
             when(val result = viewModel.removeFavoriteUseCase(pId)) {
                 is Result.Failure -> {
-                    sendError(result.errorCode)
+                    sendError(result.code)
                 }
                 is Result.Success -> {
                     viewModel.hasDiscount = false
@@ -33,7 +33,7 @@ internal class FavoriteSubscriber(
         viewModel.isWatchdogState.value = viewModel.hasDiscount
     }
 
-    private suspend fun sendError(errorCode: ErrorType.ErrorCode) {
+    private suspend fun sendError(errorCode: ErrorType) {
         // ordinals 25 and 26 are the timeout error codes
         val sOrErr = when(errorCode.ordinal) {
             25, 26 -> {
@@ -43,7 +43,7 @@ internal class FavoriteSubscriber(
                 "t_connection_universal_title"
             }
         }
-        viewModel.eventChannel.emit(sOrErr)
+        viewModel.actionChannel.emit(sOrErr)
     }
 
 }

@@ -11,6 +11,6 @@ internal class FirstPriceBinder(
      * Sets the package layout's price text; the cast expects a TextView.
      */
     override fun invoke(priceUnit: String) {
-        (binding.priceTypePackageLayout.priceText as TextView).text = priceUnit
+        (binding.priceTypePackageLayout.priceTypeTitle as TextView).text = priceUnit
     }
 }

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
@@ -27,7 +28,7 @@ import ui.binding2.PriceItemBinding
 import ui.divider.DrawableDividerDecoration
 
 class IndividualOfferDetailFragment : ViewBindingFragment<ItemDetailFragmentBinding>() {
-    lateinit var shoppingCartHelper: ItemDetailConfig
+    lateinit var itemDetailConfig: ItemDetailConfig
 
     lateinit var bmplPricesAdapter: BmplPriceAdapter
 
@@ -64,15 +65,15 @@ class IndividualOfferDetailFragment : ViewBindingFragment<ItemDetailFragmentBind
             }
 
             // Each key's translation is passed to its own setter for the matching label.
-            translate("t_price", SetTitleText(this))
-            translate("t_without_tax", SetSubtitleText(this))
-            translate("t_with_tax", SetDescriptionText(this))
-            translate("t_per_item", SetBadgeText(this))
-            translate("t_per_package", SetFirstPriceLabelText(this))
-            translate("t_per_unit", SetSecondPriceLabelText(this))
-            translate("t_add_item_to_list", SetTitleButtonText(this))
-            translate("product_detail.your_bonus_price", SetBonusLabelsText(this))
-            translate("product_detail.bonus_statement", SetBonusDescriptionText(this))
+            translate("t_price", SetTitleTextLambda(this))
+            translate("t_without_tax", SetSubtitleTextLambda(this))
+            translate("t_with_tax", SetDescriptionTextLambda(this))
+            translate("t_per_item", SetBadgeTextLambda(this))
+            translate("t_per_package", FirstPriceBinder(this))
+            translate("t_per_unit", SecondPriceBinder(this))
+            translate("t_add_item_to_list", DetailTextBinder(this))
+            translate("product_detail.your_bonus_price", PriceLabelsBinder(this))
+            translate("product_detail.bonus_statement", InfoTextBinder(this))
 
             // Clicks are throttled. The job runs in the view model's scope and finishes even if
             // the view is destroyed.
@@ -82,9 +83,9 @@ class IndividualOfferDetailFragment : ViewBindingFragment<ItemDetailFragmentBind
             watchdogIcon.setOnClickWithThrottle(lifecycleScope) {
                 viewModel.viewModelScope.launch { WatchdogClickJob(viewModel).invoke() }
             }
-            addToCartButton.setOnClickWithThrottle(lifecycleScope, AddToCartClickAction(this@IndividualOfferDetailFragment))
+            addToCartButton.setOnClickWithThrottle(lifecycleScope, BindChildFragmentLambda(this@IndividualOfferDetailFragment))
 
-            bmplPricesAdapter = BmplPriceAdapter(lifecycleScope, this@IndividualOfferDetailFragment.getTranslator())
+            bmplPricesAdapter = BmplPriceAdapter(lifecycleScope, this@IndividualOfferDetailFragment.translator)
             bmplPrices.adapter = bmplPricesAdapter
             val bmplLinearLayoutManager = LinearLayoutManager(requireContext())
             bmplPrices.layoutManager = bmplLinearLayoutManager
@@ -101,8 +102,8 @@ class IndividualOfferDetailFragment : ViewBindingFragment<ItemDetailFragmentBind
         // runs as its own child, so one ending leaves the others running.
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                launch { ViewStateCollector(this@IndividualOfferDetailFragment).invoke() }
-                launch { ObserveDataJob(this@IndividualOfferDetailFragment).invoke() }
+                launch { ViewStateCollector(this@IndividualOfferDetailFragment).collect() }
+                launch { ObserveDataJob(this@IndividualOfferDetailFragment).observeData() }
                 launch { TitleObserver(this@IndividualOfferDetailFragment).invoke() }
                 launch { FavoriteObserver(this@IndividualOfferDetailFragment).invoke() }
                 launch { ChipsObserver(this@IndividualOfferDetailFragment).invoke() }
@@ -110,7 +111,7 @@ class IndividualOfferDetailFragment : ViewBindingFragment<ItemDetailFragmentBind
                 launch { DescriptionObserver(this@IndividualOfferDetailFragment).invoke() }
             }
         }
-        binding.mediaPager.setPlaceHolder(R.attr.placeHolderArticle)
+        binding.mediaPager.placeHolder = R.attr.placeHolderArticle
     }
 
     /**
@@ -119,11 +120,11 @@ class IndividualOfferDetailFragment : ViewBindingFragment<ItemDetailFragmentBind
      */
     fun applyBoldStyle(panelsBinding: PriceItemBinding, taxMode: TaxMode) {
         if (taxMode == TaxMode.WithOutTax) {
-            panelsBinding.priceWithoutTax.setTypeface(panelsBinding.priceWithoutTax.typeface, Typeface.BOLD)
-            panelsBinding.priceWithoutTaxBonus.setTypeface(panelsBinding.priceWithoutTaxBonus.typeface, Typeface.BOLD)
+            (panelsBinding.priceWithoutTax as TextView).setTypeface((panelsBinding.priceWithoutTax as TextView).typeface, Typeface.BOLD)
+            (panelsBinding.priceWithoutTaxBonus as TextView).setTypeface((panelsBinding.priceWithoutTaxBonus as TextView).typeface, Typeface.BOLD)
         } else {
-            panelsBinding.priceTypeTitle.setTypeface(panelsBinding.priceTypeTitle.typeface, Typeface.BOLD)
-            panelsBinding.priceTypeTitleBonus.setTypeface(panelsBinding.priceTypeTitleBonus.typeface, Typeface.BOLD)
+            (panelsBinding.priceTypeTitle as TextView).setTypeface((panelsBinding.priceTypeTitle as TextView).typeface, Typeface.BOLD)
+            (panelsBinding.priceTypeTitleBonus as TextView).setTypeface((panelsBinding.priceTypeTitleBonus as TextView).typeface, Typeface.BOLD)
         }
     }
 
@@ -131,10 +132,10 @@ class IndividualOfferDetailFragment : ViewBindingFragment<ItemDetailFragmentBind
      * Typeface.create with NORMAL keeps the current family but drops bold.
      */
     fun resetTypeface(panelsBinding: PriceItemBinding) {
-        panelsBinding.priceTypeTitle.typeface = Typeface.create(panelsBinding.priceTypeTitle.typeface, Typeface.NORMAL)
-        panelsBinding.priceWithoutTax.typeface = Typeface.create(panelsBinding.priceWithoutTax.typeface, Typeface.NORMAL)
-        panelsBinding.priceWithoutTaxBonus.typeface = Typeface.create(panelsBinding.priceWithoutTaxBonus.typeface, Typeface.NORMAL)
-        panelsBinding.priceTypeTitleBonus.typeface = Typeface.create(panelsBinding.priceTypeTitleBonus.typeface, Typeface.NORMAL)
+        (panelsBinding.priceTypeTitle as TextView).typeface = Typeface.create((panelsBinding.priceTypeTitle as TextView).typeface, Typeface.NORMAL)
+        (panelsBinding.priceWithoutTax as TextView).typeface = Typeface.create((panelsBinding.priceWithoutTax as TextView).typeface, Typeface.NORMAL)
+        (panelsBinding.priceWithoutTaxBonus as TextView).typeface = Typeface.create((panelsBinding.priceWithoutTaxBonus as TextView).typeface, Typeface.NORMAL)
+        (panelsBinding.priceTypeTitleBonus as TextView).typeface = Typeface.create((panelsBinding.priceTypeTitleBonus as TextView).typeface, Typeface.NORMAL)
     }
 
     companion object {

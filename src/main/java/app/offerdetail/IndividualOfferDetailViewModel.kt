@@ -18,6 +18,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.flow.filterNotNull
+import app.result3.Resource
 
 class IndividualOfferDetailViewModel(
     val getIndividualOfferUseCase: GetIndividualOfferUseCase,
@@ -30,7 +32,7 @@ class IndividualOfferDetailViewModel(
     val translator: TranslationSource,
     val productConfig: FragmentActionHolder,
 ) : BaseViewModel() {
-    val offerStateHolder = LiveDataFactory.createLiveData<OfferDetailState>()
+    val offerStateHolder = LiveDataFactory.createLiveData<Resource<OfferDetailState>>()
 
     /**
      * With replay = 1, a late subscriber still receives the most recent event.
@@ -50,7 +52,7 @@ class IndividualOfferDetailViewModel(
     val shareChannel: MutableSharedFlow<Any> = MutableSharedFlow()
     val navigationChannel: MutableSharedFlow<Any> = MutableSharedFlow()
 
-    val appStateFlow: Flow<AppState> = appStateRepository.observeAppState()
+    val appStateFlow: Flow<AppState> = appStateRepository.observeAppState().filterNotNull()
 
 
     /**
@@ -66,14 +68,14 @@ class IndividualOfferDetailViewModel(
     /**
      * Same object as offerStateHolder, exposed as a state flow.
      */
-    val offerStateFlow: MutableStateFlow<OfferDetailState?> = offerStateHolder
+    val viewState: MutableStateFlow<Resource<OfferDetailState>> = offerStateHolder
 
     var title: String? = null
     val selectedItem: MutableStateFlow<Long?> = MutableStateFlow(null)
 
 
     // keys sent to actionChannel, emitted as their translations
-    private val translatedValidToFlow: Flow<String> = TranslatedValidToFlow(actionChannel, this)
+    val translatedValidToFlow: Flow<String> = TranslatedValidToFlow(actionChannel, this)
 
     /**
      * Delegates to isFavoriteState, so both names always refer to one flow.
@@ -86,10 +88,10 @@ class IndividualOfferDetailViewModel(
      * transformLatest cancels the translation stream for the previous selectedItem when a new
      * value arrives, so only the latest selection produces output.
      */
-    val validToJob: Flow<Any> = selectedItem.transformLatest { value -> SpecialValidToFlatMap(this@IndividualOfferDetailViewModel).invoke(this, value) }
+    val validToJob: Flow<String> = selectedItem.transformLatest { value -> SpecialValidToFlatMap(this@IndividualOfferDetailViewModel).invoke(this, value) }
 
     private class SpecialValidToFlatMap(private val viewModel: IndividualOfferDetailViewModel) {
-        suspend operator fun invoke(upstream: FlowCollector<Any>, value: Long?) {
+        suspend operator fun invoke(upstream: FlowCollector<String>, value: Long?) {
             viewModel.translator.streamTranslation("product_detail.bmpl.valid_to").collect(PriceValidToFlow(upstream, value))
         }
     }

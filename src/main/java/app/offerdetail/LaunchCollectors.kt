@@ -15,7 +15,7 @@ internal class LaunchCollectors(
             // fragment's view.
             viewModelScope.launch {
                 // this@apply is the view model, not the coroutine scope.
-                ErrorStateRetryJob(this@apply)
+                ErrorStateRetryJob(this@apply)()
             }
         }
     }

@@ -13,7 +13,7 @@ class ParseDataMapCollector<T>(
     val viewModel: IndividualOfferDetailViewModel,
     val offer: ShoppingListEntry,
     val offerParams: GetIndividualOfferUseCase.IndividualOfferDetailData,
-    val offerId: String,
+    val offerId: String?,
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         // Throws ClassCastException if the upstream emits anything other than a PriceTable.
@@ -47,7 +47,7 @@ class ParseDataMapCollector<T>(
                     offer.description,
                     prices,
                     offerId,
-                    energyLabel?.value,
+                    energyLabel?.pdfUrl,
                     offerParams.talraTor.filter { it.type != "ENI" },
                     offerParams.bmplData,
                 ),

@@ -11,8 +11,8 @@ internal class PriceLabelsBinder(
      * One label goes to the piece, package and unit layouts; each cast expects a TextView.
      */
     override fun invoke(priceType: String) {
-        (binding.priceTypePieceLayout.priceLabel as TextView).text = priceType
-        (binding.priceTypePackageLayout.priceLabel as TextView).text = priceType
-        (binding.priceTypeUnitLayout.priceLabel as TextView).text = priceType
+        (binding.priceTypePieceLayout.priceTypeTitleBonus as TextView).text = priceType
+        (binding.priceTypePackageLayout.priceTypeTitleBonus as TextView).text = priceType
+        (binding.priceTypeUnitLayout.priceTypeTitleBonus as TextView).text = priceType
     }
 }

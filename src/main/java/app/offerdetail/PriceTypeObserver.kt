@@ -1,6 +1,7 @@
 package app.offerdetail
 
 import android.graphics.Color
+import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import app.catalog.UnitType
 import com.quarirel.mojemetrosk.R
@@ -13,8 +14,8 @@ internal class PriceTypeObserver(
         fragment.viewModel.appStateFlow.collect { state ->
             // Draw icons
             fragment.binding.apply {
-                priceTypePieceLayout.priceTypeIcon.setImageDrawable(ContextCompat.getDrawable(fragment.requireContext(), R.drawable.ic_item))
-                priceTypePackageLayout.priceTypeIcon.setImageDrawable(ContextCompat.getDrawable(fragment.requireContext(), R.drawable.ic_package))
+                (priceTypePieceLayout.priceTypeIcon as ImageView).setImageDrawable(ContextCompat.getDrawable(fragment.requireContext(), R.drawable.ic_item))
+                (priceTypePackageLayout.priceTypeIcon as ImageView).setImageDrawable(ContextCompat.getDrawable(fragment.requireContext(), R.drawable.ic_package))
                 // Only the package layout gets the divider colour; it is transparent when the
                 // theme does not define the attribute.
                 priceTypePackageLayout.root.setBackgroundColor(
@@ -26,7 +27,7 @@ internal class PriceTypeObserver(
                         color
                     }
                 )
-                priceTypeUnitLayout.priceTypeIcon.setImageDrawable(ContextCompat.getDrawable(fragment.requireContext(), R.drawable.ic_unit_icon))
+                (priceTypeUnitLayout.priceTypeIcon as ImageView).setImageDrawable(ContextCompat.getDrawable(fragment.requireContext(), R.drawable.ic_unit_icon))
 
             }
             // Apply style for the buttons
@@ -36,9 +37,9 @@ internal class PriceTypeObserver(
             // All three layouts were reset above, so only the one matching the current quantity
             // stays bold.
             when (state.quantity) {
-                UnitType.item -> fragment.applyBoldStyle(fragment.binding.priceTypePieceLayout, state.priceType)
-                UnitType.kilo -> fragment.applyBoldStyle(fragment.binding.priceTypePackageLayout, state.priceType)
-                UnitType.liter -> fragment.applyBoldStyle(fragment.binding.priceTypeUnitLayout, state.priceType)
+                UnitType.Piece -> fragment.applyBoldStyle(fragment.binding.priceTypePieceLayout, state.priceType)
+                UnitType.Package -> fragment.applyBoldStyle(fragment.binding.priceTypePackageLayout, state.priceType)
+                UnitType.Unit -> fragment.applyBoldStyle(fragment.binding.priceTypeUnitLayout, state.priceType)
             }
         }
     }

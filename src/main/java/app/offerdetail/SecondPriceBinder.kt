@@ -11,6 +11,6 @@ internal class SecondPriceBinder(
      * Sets the unit layout's price text; the cast expects a TextView.
      */
     override fun invoke(cardPrice: String) {
-        (binding.priceTypeUnitLayout.priceText as TextView).text = cardPrice
+        (binding.priceTypeUnitLayout.priceTypeTitle as TextView).text = cardPrice
     }
 }

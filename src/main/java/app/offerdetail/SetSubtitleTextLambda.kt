@@ -1,9 +1,8 @@
 package app.offerdetail
 
 import app.databinding.ItemDetailFragmentBinding
-import kotlin.jvm.functions.Function1
 
-class SetSubtitleTextLambda(private val binding: ItemDetailFragmentBinding) : Function1<String, Unit> {
+class SetSubtitleTextLambda(private val binding: ItemDetailFragmentBinding) : (String) -> Unit {
     /**
      * Replaces the priceWithoutVat text with each string; must run on the main thread.
      */

@@ -11,6 +11,6 @@ class TabTitleBinder(
      */
     override fun invoke(title: String) {
         tab.tabTitle = title
-        fragment.binding.tabView.addTab(tab)
+        fragment.binding.tabView.addPage(tab)
     }
 }

@@ -9,7 +9,7 @@ class TabTitleBinder2(
 
     override fun invoke(title: String) {
         // The title is set before updateTab, so the refreshed tab shows it.
-        tabLayout.setTabTitle(title)
-        fragment.binding.tabView.updateTab(tabLayout)
+        tabLayout.tabTitle = title
+        fragment.binding.tabView.replacePage(tabLayout)
     }
 }

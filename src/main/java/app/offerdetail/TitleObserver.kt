@@ -1,6 +1,6 @@
 package app.offerdetail
 
-import app.helpers.AppUtils
+import app.helpers.showFragmentSnackbar
 
 internal class TitleObserver(
     val fragment: IndividualOfferDetailFragment
@@ -9,6 +9,6 @@ internal class TitleObserver(
      * Suspends for the life of the flow; every emitted value shows a new snackbar.
      */
     suspend operator fun invoke() = fragment.viewModel.translatedValidToFlow.collect {
-        AppUtils.showFragmentSnackbar(fragment, it)
+        fragment.showFragmentSnackbar(it)
     }
 }

@@ -9,7 +9,7 @@ internal class ToolbarTitleBinder(
 
     override fun invoke(title: String) {
         // Set the title first so updateTab pushes the new one into the tab view.
-        tabView.setTabTitle(title)
-        fragment.binding.tabView.updateTab(tabView)
+        tabView.tabTitle = title
+        fragment.binding.tabView.replacePage(tabView)
     }
 }

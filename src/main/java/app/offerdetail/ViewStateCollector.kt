@@ -4,7 +4,8 @@ import android.view.View
 import android.widget.TextView
 import app.result3.Resource
 import app.ui.description.DescriptionView
-import app.util.viewScope
+import app.itemdetail.ItemDetailConfig
+import util.ContextUtils
 import com.quarirel.core.data.image.QuariRelGlide
 import com.quarirel.mojemetrosk.R
 import kotlinx.coroutines.flow.collect
@@ -20,7 +21,7 @@ class ViewStateCollector(private val fragment: IndividualOfferDetailFragment) {
     // Collects the view state for as long as the fragment's scope is active; never returns normally.
     suspend fun collect() {
         // Exactly one of dataState, errorState and loadingState is visible after each emission.
-        fragment.getViewModel().viewState.collect { offerDetailState ->
+        fragment.viewModel.viewState.collect { offerDetailState ->
             when (offerDetailState) {
                 is Resource.Success -> {
                     fragment.binding.apply {
@@ -29,9 +30,9 @@ class ViewStateCollector(private val fragment: IndividualOfferDetailFragment) {
                         loadingState.visibility = View.GONE
                         // The loading animation is stopped whenever its view is hidden and started
                         // only in the Pending branch.
-                        loadingState.stop()
+                        loadingState.stopShimmer()
                         val offerState = offerDetailState.data
-                        mediaPager.bind(fragment.requireContext(), offerState.mediaList)
+                        mediaPager.bindData(fragment.requireContext(), offerState.mediaList)
                         itemName.setText(offerState.name)
                         manNumber.setText(offerState.subtitle)
                         // Both null and blank subtitles hide the line.
@@ -40,38 +41,38 @@ class ViewStateCollector(private val fragment: IndividualOfferDetailFragment) {
 
                         val priceTable = offerState.priceTable
 
-                        (priceTypePieceLayout.price as TextView).setText(priceTable.unit)
+                        (priceTypePieceLayout.priceWithoutTax as TextView).setText(priceTable.unit)
                         (priceTypePieceLayout.priceWithTax as TextView).setText(priceTable.unitTax)
 
-                        (priceTypePackageLayout.price as TextView).setText(priceTable.pack)
+                        (priceTypePackageLayout.priceWithoutTax as TextView).setText(priceTable.pack)
                         (priceTypePackageLayout.priceWithTax as TextView).setText(priceTable.packTax)
 
-                        (priceTypeUnitLayout.price as TextView).setText(priceTable.munit)
+                        (priceTypeUnitLayout.priceWithoutTax as TextView).setText(priceTable.munit)
                         (priceTypeUnitLayout.priceWithTax as TextView).setText(priceTable.munitTax)
 
                         // Bonus prices are shown only when a bonus price per piece is present
                         if (!priceTable.unitBonus.isNullOrBlank()) {
-                            (priceTypeUnitLayout.bonusPrice as TextView).setText(priceTable.munitBonus)
-                            (priceTypeUnitLayout.bonusPriceWithTax as TextView).setText(priceTable.munitTaxBonus)
+                            (priceTypeUnitLayout.priceWithoutTaxBonus as TextView).setText(priceTable.munitBonus)
+                            (priceTypeUnitLayout.priceWithTaxBonus as TextView).setText(priceTable.munitTaxBonus)
 
-                            (priceTypePackageLayout.bonusPrice as TextView).setText(priceTable.packBonus)
-                            (priceTypePackageLayout.bonusPriceWithTax as TextView).setText(priceTable.packTaxBonus)
+                            (priceTypePackageLayout.priceWithoutTaxBonus as TextView).setText(priceTable.packBonus)
+                            (priceTypePackageLayout.priceWithTaxBonus as TextView).setText(priceTable.packTaxBonus)
 
-                            (priceTypePieceLayout.bonusPrice as TextView).setText(priceTable.unitBonus)
-                            (priceTypePieceLayout.bonusPriceWithTax as TextView).setText(priceTable.unitTaxBonus)
+                            (priceTypePieceLayout.priceWithoutTaxBonus as TextView).setText(priceTable.unitBonus)
+                            (priceTypePieceLayout.priceWithTaxBonus as TextView).setText(priceTable.unitTaxBonus)
 
-                            (priceTypeUnitLayout.bonusPrice as TextView).visibility = View.VISIBLE
-                            (priceTypeUnitLayout.bonusPriceWithTax as TextView).visibility = View.VISIBLE
+                            (priceTypeUnitLayout.priceWithoutTaxBonus as TextView).visibility = View.VISIBLE
+                            (priceTypeUnitLayout.priceWithTaxBonus as TextView).visibility = View.VISIBLE
 
-                            (priceTypePackageLayout.bonusPrice as TextView).visibility = View.VISIBLE
-                            (priceTypePackageLayout.bonusPriceWithTax as TextView).visibility = View.VISIBLE
+                            (priceTypePackageLayout.priceWithoutTaxBonus as TextView).visibility = View.VISIBLE
+                            (priceTypePackageLayout.priceWithTaxBonus as TextView).visibility = View.VISIBLE
 
-                            (priceTypePieceLayout.bonusPrice as TextView).visibility = View.VISIBLE
-                            (priceTypePieceLayout.bonusPriceWithTax as TextView).visibility = View.VISIBLE
+                            (priceTypePieceLayout.priceWithoutTaxBonus as TextView).visibility = View.VISIBLE
+                            (priceTypePieceLayout.priceWithTaxBonus as TextView).visibility = View.VISIBLE
 
-                            (priceTypePieceLayout.bonusLabel as TextView).visibility = View.VISIBLE
-                            (priceTypePackageLayout.bonusLabel as TextView).visibility = View.VISIBLE
-                            (priceTypeUnitLayout.bonusLabel as TextView).visibility = View.VISIBLE
+                            (priceTypePieceLayout.priceTypeTitleBonus as TextView).visibility = View.VISIBLE
+                            (priceTypePackageLayout.priceTypeTitleBonus as TextView).visibility = View.VISIBLE
+                            (priceTypeUnitLayout.priceTypeTitleBonus as TextView).visibility = View.VISIBLE
 
                             bonusPriceText.visibility = View.VISIBLE
                         }
@@ -103,7 +104,7 @@ class ViewStateCollector(private val fragment: IndividualOfferDetailFragment) {
                         // order of the position indices.
                         for (section in fragment.itemDetailConfig.sections) {
                             when (section) {
-                                ShoppingCartIntent.Section.DESCRIPTION_SECTION -> {
+                                ItemDetailConfig.ItemDetailSection.ITEM_DETAIL_DESCRIPTION -> {
                                     val intent = offerState.description
                                     val descriptionView = DescriptionView(fragment.requireContext())
                                     // The tab title comes from a translation key, and
@@ -123,7 +124,7 @@ class ViewStateCollector(private val fragment: IndividualOfferDetailFragment) {
 
                                     tabView.addPage(descriptionView)
                                 }
-                                ShoppingCartIntent.Section.COMPOSITION_SECTION -> {
+                                ItemDetailConfig.ItemDetailSection.ITEM_BASIC_INFO -> {
                                     // This section also renders offerState.description; only the
                                     // title key, binder and position differ from
                                     // DESCRIPTION_SECTION.
@@ -143,14 +144,14 @@ class ViewStateCollector(private val fragment: IndividualOfferDetailFragment) {
 
                                     tabView.addPage(descriptionView)
                                 }
-                                ShoppingCartIntent.Section.ENERGY_LABELS_SECTION -> {
+                                ItemDetailConfig.ItemDetailSection.ENERGY_LABELS -> {
                                     // The energy labels page is fed from discountPrices.
                                     val data = offerState.discountPrices
                                     val talraTorView = TalraTorView(fragment.requireContext())
                                     // Setup with the fragment's view scope and translator runs
                                     // before setData.
-                                    talraTorView.setup(fragment.viewScope(), fragment.translator)
-                                    talraTorView.setData(data)
+                                    talraTorView.setup(ContextUtils.scopeOf(fragment), fragment.translator)
+                                    talraTorView.setData(data.orEmpty())
                                     fragment.translate(
                                         "product_detail.tab_additional_info.title",
                                         TabTitleBinder2(
@@ -172,11 +173,11 @@ class ViewStateCollector(private val fragment: IndividualOfferDetailFragment) {
                         dataState.visibility = View.GONE
                         errorState.visibility = View.VISIBLE
                         loadingState.visibility = View.GONE
-                        loadingState.stop()
+                        loadingState.stopShimmer()
                         // The error view receives the fragment's view scope and a LaunchCollectors
                         // bound to the same fragment.
-                        errorState.show(
-                            offerDetailState.error, fragment.viewScope(),
+                        errorState.showError(
+                            offerDetailState.error, ContextUtils.scopeOf(fragment),
                             LaunchCollectors(fragment)
                         )
                     }
@@ -188,7 +189,7 @@ class ViewStateCollector(private val fragment: IndividualOfferDetailFragment) {
                         loadingState.visibility = View.VISIBLE
                         // The animation started here is stopped again by the Success and Error
                         // branches.
-                        loadingState.start()
+                        loadingState.startShimmer()
                     }
                 }
             }

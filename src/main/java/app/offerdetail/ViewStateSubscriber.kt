@@ -1,71 +1,65 @@
 package app.offerdetail
 
 import errorstate.ErrorStateData
-import app.prices.priceFlow
+import app.prices.PriceFormatter
 import app.result2.Result
+import app.result3.Resource
 import com.quarirel.mojemetrosk.R
 import core.result.ErrorType
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.transformLatest
-import providers.errorStateFlow
+import providers.errorFlow
+import errorstate.errorState
 
 internal class ViewStateSubscriber(
     private val viewModel: IndividualOfferDetailViewModel,
     private val containerId: String
 ) {
     suspend operator fun invoke() {
-        // Emitted before collection starts, so the first load relies on refreshTrigger keeping
+        // Emitted before collection starts, so the first load relies on eventChannel keeping
         // this value for the collector below.
-        viewModel.refreshTrigger.emit(Unit)
-        viewModel.refreshTrigger
+        viewModel.eventChannel.emit(Unit)
+        viewModel.eventChannel
             .flatMapLatest {
-                val result = viewModel.individualOfferUseCase(containerId)
+                val result = viewModel.getIndividualOfferUseCase(containerId)
                 when(result) {
                     is Result.Failure -> {
                         // DATA_NOT_FOUND gets the empty-state screen; every other error code goes
-                        // through errorStateFlow.
-                        if(result.errorCode == ErrorType.ErrorCode.DATA_NOT_FOUND) {
+                        // through errorFlow.
+                        if(result.code == ErrorType.DATA_NOT_FOUND) {
                             val data = ErrorStateData(
-                                imgRes = R.attr.imgEmptyState,
-                                errorMessage = "t_empty_product",
-                                showButton = "",
-                                buttonMessage = ""
+                                imageId = R.attr.imgEmptyState,
+                                title = "t_empty_product",
+                                description = "",
+                                buttonText = ""
                             )
-                            // errorMessage starts as a translation key; each translated string
-                            // replaces it in a copy of data.
-                            viewModel.translator.translate(data.errorMessage)
-                                .transformLatest { message ->
-                                    emit(ErrorState.ErrorCode(data = data.copy(errorMessage = message)))
-                                }
+                            // title starts as a translation key; each translation emits the state again.
+                            viewModel.translator.errorState(data)
                         } else {
-                            errorStateFlow(viewModel.translator, result.errorCode)
+                            errorFlow(viewModel.translator, result.code)
                         }
                     }
                     is Result.Success -> {
-                        val iOD = result.data
+                        val iOD = result.value
                         // A successful result without data is shown as an UNKNOWN error.
                         if(iOD == null) {
-                            errorStateFlow(viewModel.translator, ErrorType.ErrorCode.UNKNOWN)
+                            errorFlow(viewModel.translator, ErrorType.UNKNOWN)
                         } else {
                             val article = iOD.individualArticle
-                            viewModel.priceManager.priceFlow(
+                            viewModel.priceManager.getAllPrices(
                                 article.items,
                                 article.selection,
                                 article.checked)
-                                .transformLatest {
-                                    // Stored on the view model first, because ParseData below
-                                    // reads actionPrice from there, not from the emitted value.
-                                    viewModel.actionPrice = it
-                                    emit(it)
+                                .transformLatest<PriceFormatter, String?> {
+                                    // The action price's label, shown under the prices.
+                                    ActionPriceFlatMap(viewModel)(this, it)
                                 }
-                                .transformLatest {
-                                    val data = ParseData(
+                                .transformLatest<String?, Resource<OfferDetailState>> {
+                                    ParseDataFlatMap(
+                                        viewModel,
                                         article,
-                                        actionPrice = viewModel.actionPrice,
-                                        dimensionId = iOD.dimensionId,
-                                        tagIds = iOD.tagIds
-                                    )
-                                    emit(data)
+                                        offerParams = iOD
+                                    )(this, it)
                                 }
                         }
 

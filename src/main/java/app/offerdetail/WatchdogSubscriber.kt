@@ -9,13 +9,13 @@ internal class WatchdogSubscriber(
     suspend operator fun invoke() {
         // A null title returns before the use case runs and before isFavoriteState changes.
         val idHelper = IdHelper(
-            containerId = viewModel.title ?: return,
-            validTo = viewModel.validTo
+            objectId = viewModel.title ?: return,
+            secondaryId = viewModel.validTo
         )
         when(val result = viewModel.addOrRemoveWatchdogUseCase(idHelper)) {
             is Result.Failure -> {
                 // ordinals 25 and 26 are the timeout error codes
-                val sorErr = when(result.errorCode.ordinal) {
+                val sorErr = when(result.code.ordinal) {
                     25, 26 -> {
                         "error.timeout.snackbar"
                     }
@@ -23,10 +23,10 @@ internal class WatchdogSubscriber(
                         "t_connection_universal_title"
                     }
                 }
-                viewModel.eventChannel.emit(sorErr)
+                viewModel.actionChannel.emit(sorErr)
             }
             is Result.Success -> {
-                viewModel.validTo = result.data
+                viewModel.validTo = result.value
             }
         }
         // Runs after a failure too, mirroring whether validTo is non-null.

@@ -8,6 +8,7 @@ import app.injection2.AppComponent
 import app.state.StateRepository
 import com.quarirel.core.domain.model.appState.AppState
 import app.ui.ScreenHost
+import androidx.recyclerview.widget.RecyclerView
 import com.quarirel.mojemetrosk.MainScreenActivity
 import com.quarirel.mojemetrosk.MainScreenTest
 import com.quarirel.mojemetrosk.R
@@ -29,23 +30,9 @@ class IndividualOffersWidgetTest {
 
     @Test
     fun theCustomersOffersShowOnTheMainScreenWithTheirPricesAndTags() {
-        val component = AppComponent(DependencyContainer(2), RuntimeEnvironment.getApplication())
-        runBlocking {
-            component.database.get().deviceSettingsStore.insert(StubServersRule.signedInDevice("SK"))
-            // The app state that the first run inserts (the prices' tax mode, unit and currency), and the
-            // store Praha Západ selected, whose prices the offers show.
-            val state = StateRepository(component.database.get())
-            state.replaceAppState(AppState())
-            state.saveDisplayMode(l_2(4).apply { p("101"); q("Praha Západ") })
-            val users = component.userRepository.get()
-            users.saveUser(users.refreshUser()!!)
-        }
-        val screen = MainScreenTest.startPastThePrivacyPolicyAndTutorial() as MainScreenActivity
-        val offers = screen.supportFragmentManager.findFragmentByTag("makroindividualoffers") as CaldaZoFragment
-        val list = offers.binding.list
+        val list = mainScreenWithOffers()
         val row = { position: Int -> list.findViewHolderForAdapterPosition(position)?.itemView }
         val price = { row(0)?.requireViewById<TextView>(R.id.deal_viewholder_price)?.text?.toString().orEmpty() }
-        ScreenHost.waitFor { list.isShown && list.adapter?.itemCount == 2 && price().any { it.isDigit() } }
         val oil = row(0)!!
         assertEquals("OLIVA-1L", oil.requireViewById<TextView>(R.id.deal_viewholder_product_name).text.toString())
         // The action price of a package without tax, in the app state's currency.
@@ -60,5 +47,27 @@ class IndividualOffersWidgetTest {
         @ClassRule
         @JvmField
         val servers = StubServersRule()
+
+        /** The main screen of a customer signed in at Praha Západ, once its offers' first row shows a price (once a class: the refresh token is spent). */
+        fun mainScreenWithOffers(): RecyclerView {
+            val component = AppComponent(DependencyContainer(2), RuntimeEnvironment.getApplication())
+            runBlocking {
+                component.database.get().deviceSettingsStore.insert(StubServersRule.signedInDevice("SK"))
+                // The app state that the first run inserts (the prices' tax mode, unit and currency), and the
+                // store Praha Západ selected, whose prices the offers show.
+                val state = StateRepository(component.database.get())
+                state.replaceAppState(AppState())
+                state.saveDisplayMode(l_2(4).apply { p("101"); q("Praha Západ") })
+                val users = component.userRepository.get()
+                users.saveUser(users.refreshUser()!!)
+            }
+            val screen = MainScreenTest.startPastThePrivacyPolicyAndTutorial() as MainScreenActivity
+            val offers = screen.supportFragmentManager.findFragmentByTag("makroindividualoffers") as CaldaZoFragment
+            val list = offers.binding.list
+            val row = { position: Int -> list.findViewHolderForAdapterPosition(position)?.itemView }
+            val price = { row(0)?.requireViewById<TextView>(R.id.deal_viewholder_price)?.text?.toString().orEmpty() }
+            ScreenHost.waitFor { list.isShown && list.adapter?.itemCount == 2 && price().any { it.isDigit() } }
+            return list
+        }
     }
 }

@@ -43,7 +43,7 @@ import app.lastactivity.clicks.OpenCategoriesScreenWithFlag
 import app.lastactivity.clicks.OpenFilterScreen
 import app.lastactivity.clicks.OpenItemDetail
 import app.lastactivity.clicks.OpenItemDetailById
-//P16 import app.lastactivity.clicks.OpenIndividualOfferDetail
+import app.lastactivity.clicks.OpenIndividualOfferDetail
 import app.lastactivity.clicks.OpenItemDetailWithPrices
 import app.lastactivity.clicks.OpenItemDetailWithExtras
 import app.lastactivity.clicks.OpenAvailabilityCollection
@@ -125,7 +125,7 @@ open class MojeMetroApplication : BaseApplication() {
 			registerHandler(Destination.DEAL_FILTER, OpenFilterScreen)
 			registerHandler(Destination.NOTIFICATION_ARTICLE_CLICK, OpenItemDetail)
 			registerHandler(Destination.ENTERPRISE_DEAL_DETAIL, OpenItemDetailById)
-//P16 			registerHandler(Destination.INDIVIDUAL_OFFER_DETAIL, OpenIndividualOfferDetail)
+			registerHandler(Destination.INDIVIDUAL_OFFER_DETAIL, OpenIndividualOfferDetail)
 			registerHandler(Destination.MY_OFFERS_VOUCHER_ARTICLE_DETAIL, OpenItemDetailWithPrices)
 			registerHandler(Destination.NOTIFICATION_WATCHDOG_CLICK, OpenItemDetailWithExtras)
 			registerHandler(Destination.AVAILABILITY_COLLECTION, OpenAvailabilityCollection)

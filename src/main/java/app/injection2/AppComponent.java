@@ -1454,8 +1454,8 @@ public final class AppComponent {
         viewModels.put(GalveTraViewModel.class, () -> new GalveTraViewModel(new GalveTraUseCase(new GalveTraRepository(contentProvider.get()), Dispatchers.getIO()), translator.get()));
         viewModels.put(HorizontalGridCollectionViewModel.class, () -> new HorizontalGridCollectionViewModel(new GetCategoryCountUseCase(businessApi.get(), new StateRepository(database.get()), Dispatchers.getIO()), new GetDeviceLanguageUseCase(devicePreferences.get(), Country.CZ, Dispatchers.getIO()), new CategoryIcons(Collections.emptyMap())));
         viewModels.put(HomeViewModel.class, this::createHomeViewModel);
-        viewModels.put(InvoiceItemsViewModel.class, (Provider) new ServiceProviderFactory(new ServiceProviderFactory(invoiceDataSource, (Provider<CoroutineDispatcher>) Dispatchers::getIO, 9), translator, 10));
         viewModels.put(IndividualOfferDetailViewModel.class, this::createIndividualOfferDetailViewModel);
+        viewModels.put(InvoiceItemsViewModel.class, (Provider) new ServiceProviderFactory(new ServiceProviderFactory(invoiceDataSource, (Provider<CoroutineDispatcher>) Dispatchers::getIO, 9), translator, 10));
         viewModels.put(ItemDetailViewModel.class, this::createItemDetailViewModel);
         viewModels.put(LastActivityViewModel.class, this::createLastActivityViewModel);
         viewModels.put(LastSeenViewModel.class, () -> new LastSeenViewModel(new GetLastSeenUseCase(new LastSeenArticleRepository(database.get(), contentProvider.get()), favoritesRepository.get(), userManager.get(), userRepository.get(), watchdogRepository.get(), cipRepository.get(), Dispatchers.getIO()), translator.get()));

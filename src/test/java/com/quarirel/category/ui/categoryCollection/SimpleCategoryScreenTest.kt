@@ -66,7 +66,9 @@ class SimpleCategoryScreenTest {
         screen.onOptionsItemSelected(menu.getItem(0))
         assertTrue(lists)
         screen.onOptionsItemSelected(menu.getItem(1))
-        waitFor { (screen.supportFragmentManager.findFragmentByTag("price_business_dialog") as BridaVelSettingsDialog?)?.dialog?.isShowing == true }
+        val prices = { (screen.supportFragmentManager.findFragmentByTag("price_business_dialog") as BridaVelSettingsDialog?)?.dialog }
+        waitFor { prices()?.isShowing == true }
+        assertTrue(prices()!!.isShowing)
 
         var underCategory: Bundle? = null
         app.navigationManager.registerHandler(Destination.UNDER_CATEGORY) { _, bundle -> underCategory = bundle }

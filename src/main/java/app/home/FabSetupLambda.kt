@@ -11,7 +11,7 @@ internal class FabSetupLambda(private val activity: MainScreenActivity) {
      */
     suspend operator fun invoke(scope: CoroutineScope) {
         scope.launch { AlveLiaCollectLambda(activity).invoke() }
-//P14         scope.launch { MyOffersCollectLambda(activity).invoke() }
+        scope.launch { MyOffersCollectLambda(activity).invoke() }
         scope.launch { FabVisibilityLambda(activity).invoke() }
     }
 }

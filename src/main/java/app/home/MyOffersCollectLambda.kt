@@ -18,9 +18,9 @@ internal class MyOffersCollectLambda(private val activity: MainScreenActivity) {
         override suspend fun emit(value: ClickEvent) {
             when (value) {
                 is ClickEvent.OfferClick ->
-                    MyOffersDetailActivity.launcher(activity, value.id.toInt(), null)
+                    MyOffersDetailActivity.start(activity, value.id.toInt(), null)
                 is ClickEvent.CategoryClick ->
-                    MyOffersActivity.launcher(activity, value.id)
+                    MyOffersActivity.start(activity, value.id, null, 0)
             }
         }
     }

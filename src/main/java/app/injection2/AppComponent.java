@@ -183,6 +183,17 @@ import app.offers.childcategories.OffersChildCategoryCollectionViewModel;
 import app.offers.childcategories.StaticOffersChildCategoryFragment;
 import com.quarirel.myoffers.ui.collection.MyOffersActivity;
 import com.quarirel.myoffers.ui.myOffersBravaRix.MyOffersBravaRixActivity;
+import com.quarirel.myoffers.ui.detail.MyOffersDetailActivity;
+import myoffers.detail.MyOffersDetailFragment;
+import myoffers.detail.MyOffersDetailViewModel;
+import app.coupons.pullout.SwipeToActivateFragment;
+import app.articles.GetItemsByIdsUseCase;
+import card.model.VoucherArticleViewHolder;
+import myoffers.usecase.ActivateCouponUseCase;
+import myoffers.usecase.GetGlobalCountByIdUseCase;
+import myoffers.usecase.GetMyOffersIdsUseCase;
+import myoffers.usecase.GetVirtualArticlesForVoucherUseCase;
+import myoffers.usecase.OpenLimitedOfferUseCase;
 import myoffers.usecase.GetChildCategoriesCountUseCase;
 import myoffers.usecase.GetMyMainOffersCountUseCase;
 import myoffers.usecase.GetMyOffersCollectionUseCase;
@@ -1196,6 +1207,7 @@ public final class AppComponent {
             fragments.put(MyOffersBravaRixFragment.class, () -> (AndroidInjector.Factory<MyOffersBravaRixFragment>) fragment -> banners -> injectBanners(banners));
             injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
         });
+        injectors.put(MyOffersDetailActivity.class, (Provider) new ModuleProviderJ4(this));
         injectors.put(MessageService.class, () -> (AndroidInjector.Factory<MessageService>) service -> instance -> {
             instance.notificationRepository = new NotificationStore(database.get());
             instance.settings = new SendNotificationTokenUseCase(authDataSource.get(), devicePreferences.get(), Country.CZ, Dispatchers.getIO());
@@ -1473,6 +1485,7 @@ public final class AppComponent {
         viewModels.put(ShareEvreVelViewModel.class, () -> new ShareEvreVelViewModel(new ShareEvreVelDetailUseCase(buildEvreVelRepository(), new StateRepository(database.get()), userRepository.get(),
                 new user.data.UserRepository(contentProvider.get(), buildUserDataSource()), Dispatchers.getIO()), new AddRightsToCartUseCase(buildEvreVelRepository(), Dispatchers.getIO()), userRepository.get(), translator.get()));
         viewModels.put(MyOffersBannerViewModel.class, () -> new MyOffersBannerViewModel(new OfferFlowUseCase(myOffersRepository.get(), new StateRepository(database.get()), Dispatchers.getIO()), new GetMyOffersCountUseCase(myOffersRepository.get(), new StateRepository(database.get()), Dispatchers.getIO()), translator.get()));
+        viewModels.put(MyOffersDetailViewModel.class, () -> new MyOffersDetailViewModel(new StateRepository(database.get()), translator.get(), new GetMyOffersIdsUseCase(myOffersRepository.get(), Dispatchers.getIO()), new ActivateCouponUseCase(myOffersRepository.get(), Dispatchers.getIO()), new GetGlobalCountByIdUseCase(myOffersRepository.get(), Dispatchers.getIO()), new OpenLimitedOfferUseCase(myOffersRepository.get(), Dispatchers.getIO()), new GetVirtualArticlesForVoucherUseCase(myOffersRepository.get(), Dispatchers.getIO()), new GetItemsByIdsUseCase(new DataSourceAdapter(contentProvider.get()), Dispatchers.getIO()), Dispatchers.getDefault()));
         viewModels.put(MyOffersDataSource.class, () -> new MyOffersDataSource(new GetMyOffersCollectionUseCase(myOffersRepository.get(), new StateRepository(database.get()), Dispatchers.getIO()), translator.get()));
         viewModels.put(CreateQRViewModel.class, () -> new CreateQRViewModel(translator.get(), Dispatchers.getIO()));
         viewModels.put(EditPermissionsViewModel.class, () -> new EditPermissionsViewModel(new UpdateEvreVelUseCase(buildEvreVelRepository(), Dispatchers.getIO()), translator.get()));
@@ -1866,6 +1879,38 @@ public final class AppComponent {
     }
 
     /** Injects the bonus screen (BranoNexBuilder). */
+    /** Injects the my-offers detail (MyOffersDetailActivityFactory): its fragment and the coupon's swipe. */
+    void injectMyOffersDetail(MyOffersDetailActivity instance) {
+        Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
+        fragments.put(MyOffersDetailFragment.class, () -> (AndroidInjector.Factory<MyOffersDetailFragment>) fragment -> detail -> {
+            detail.navigationManager = networkClient.get();
+            detail.viewHolderFactory = new VoucherArticleViewHolder.AppStateHolder(new StateRepository(database.get()));
+            detail.translator = translator.get();
+            detail.viewModelFactory = viewModelFactory();
+        });
+        fragments.put(SwipeToActivateFragment.class, () -> (AndroidInjector.Factory<SwipeToActivateFragment>) fragment -> swipe -> {
+            swipe.translator = translator.get();
+            swipe.viewModelFactory = viewModelFactory();
+        });
+        injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
+    }
+
+    /**
+     * The injector factory of the my-offers detail (ModuleProviderJ4): each injector injects through the component.
+     */
+    public static final class MyOffersDetailActivityFactory implements AndroidInjector.Factory<MyOffersDetailActivity> {
+        public final AppComponent component;
+
+        public MyOffersDetailActivityFactory(AppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public AndroidInjector<MyOffersDetailActivity> create(MyOffersDetailActivity activity) {
+            return component::injectMyOffersDetail;
+        }
+    }
+
     void injectBranoNex(BranoNexActivity instance) {
         Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
         fragments.put(BranoNexEmptyFragment.class, () -> (AndroidInjector.Factory<BranoNexEmptyFragment>) fragment -> empty -> {

@@ -1,7 +1,7 @@
 package myoffers.detail
 
 import app.coupons.viewmodel.CouponViewModel
-import outcome.Result
+import app.result2.Result
 
 class CouponActivatedHandler(
     private val viewModel: MyOffersDetailViewModel

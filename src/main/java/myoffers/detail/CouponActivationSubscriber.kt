@@ -11,7 +11,7 @@ class CouponActivationSubscriber(val fragment: MyOffersDetailFragment){
                 // Launched in viewModelScope, so checkCouponType outlives this collector and does
                 // not hold up the next activation event.
                 viewModelScope.launch {
-                    checkCouponType(fragment.myOffersViewModel)
+                    CheckCouponTypeLambda(fragment.myOffersViewModel)()
                 }
             }
         }

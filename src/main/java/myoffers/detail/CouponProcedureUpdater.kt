@@ -15,12 +15,12 @@ class CouponProcedureUpdater(private val fragment: MyOffersDetailFragment) : Flo
             subtitleView.text = value.second
             // Set color theme based on voucher discount type
             val (cardBgAttr, textColorAttr) = when (value.third) {
-                VoucherDiscountType.FREE -> R.attr.secondary to R.attr.onSecondaryH
-                VoucherDiscountType.DISCOUNT -> R.attr.special2 to R.attr.onSurfaceH
-                VoucherDiscountType.CREDIT -> R.attr.special to R.attr.onSpecial
+                VoucherDiscountType.VOUCHER -> R.attr.secondary to R.attr.onSecondaryH
+                VoucherDiscountType.ITEMDISCOUNT -> R.attr.special2 to R.attr.onSurfaceH
+                VoucherDiscountType.VOUCHERANDITEMDISCOUNT -> R.attr.special to R.attr.onSpecial
                 // A null type resolves neither attribute, so card and text keep their previous
                 // colors.
-                null -> null to null
+                VoucherDiscountType.UNKNOWN__, null -> null to null
             }
             // Update card background if attribute is found
             cardBgAttr?.let {

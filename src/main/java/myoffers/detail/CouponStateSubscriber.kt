@@ -12,7 +12,7 @@ class CouponStateSubscriber(private val fragment: MyOffersDetailFragment) {
                 // Each reset event starts a separate timerElapsedCoroutine in viewModelScope,
                 // which outlives this collector.
                 viewModelScope.launch {
-                    timerElapsedCoroutine(this)
+                    TimerElapsedCoroutine(this@apply).run()
                 }
             }
         }

@@ -14,7 +14,7 @@ class CouponTypeRoutine(private val fragment: MyOffersDetailFragment) {
             fragment.getMyOffersViewModel().offerState.filterNotNull().collect(
                 CouponApplicationFilter(CouponTypeMapper(
                     FlowCollector { couponApplicationType ->
-                        fragment.getOfferViewModel().couponApplicationType.value = couponApplicationType
+                        fragment.getOfferViewModel().applicationType.value = couponApplicationType
                     }
                 ))
             )

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import app.media.model.ScheduleEntry
 
 class CouponValidUntilMapper(
-    private val downstream: FlowCollector<String?>,
+    private val downstream: FlowCollector<String>,
     private val coupon: ScheduleEntry
 ) : FlowCollector<String> {
     /**

@@ -1,6 +1,6 @@
 package myoffers.detail
 
-import app.common.errorFlow
+import providers.errorFlow
 import app.result2.Result
 import app.result3.Resource
 import core.result.ErrorType
@@ -41,22 +41,22 @@ class GetDataByIdRoutine(private val viewModel: MyOffersDetailViewModel) {
     }
     private suspend fun resolveEntry(result: Result<ScheduleEntry?>): Flow<Resource<ScheduleEntry>> =
         when (result) {
-            is Result.Error -> errorFlow(viewModel.errorHandler, result.error)
+            is Result.Failure -> errorFlow(viewModel.translator, result.code)
             is Result.Success -> {
-                val entry = result.data
+                val entry = result.value
                 // A success with no entry is reported as an UNKNOWN error.
                 if (entry == null) {
-                    errorFlow(viewModel.errorHandler, ErrorType.UNKNOWN)
+                    errorFlow(viewModel.translator, ErrorType.UNKNOWN)
                 } else if (entry.type != 3) {
                     // Entries of any type other than 3 are parsed at once and give a single
                     // success.
-                    viewModel.parseArticle(entry)
+                    viewModel.updateOffer(entry)
                     flowOf(Resource.Success(entry))
                 } else {
                     // Type 3 entries are loaded through a further flow; every success parses the article again.
-                    viewModel.fetchArticle(entry).map {
+                    viewModel.loadOfferArticles(entry).map {
                         if (it is Resource.Success) {
-                            viewModel.parseArticle(entry)
+                            viewModel.updateOffer(entry)
                             Resource.Success(entry)
                         } else {
                             // Non-success resources from fetchArticle pass through unchanged.

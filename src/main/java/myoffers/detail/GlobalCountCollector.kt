@@ -1,5 +1,6 @@
 package myoffers.detail
 
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.transformLatest
 
 class GlobalCountCollector(private val viewModel: MyOffersDetailViewModel) {
@@ -7,7 +8,7 @@ class GlobalCountCollector(private val viewModel: MyOffersDetailViewModel) {
     suspend fun collect() {
         // transformLatest cancels the previous schedule's selectedTab collection whenever
         // offerState emits again.
-        viewModel.offerState
+        viewModel.offerState.filterNotNull()
             .transformLatest { schedule ->
                 GlobalCountFlatMapCollector(viewModel).transform(this, schedule)
             }

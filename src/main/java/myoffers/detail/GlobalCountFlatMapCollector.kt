@@ -1,6 +1,6 @@
 package myoffers.detail
 
-import app.media.model.EntitlementResponse
+import app.media.model.GlobalCount
 import app.media.model.ScheduleEntry
 import app.result2.Result
 import kotlinx.coroutines.flow.FlowCollector
@@ -10,7 +10,7 @@ class GlobalCountFlatMapCollector(private val viewModel: MyOffersDetailViewModel
     /**
      * The schedule entry itself is unused; each new entry only restarts selectedTab collection.
      */
-    suspend fun transform(collector: FlowCollector<Result<EntitlementResponse?>>, value: ScheduleEntry) {
+    suspend fun transform(collector: FlowCollector<Result<GlobalCount?>>, value: ScheduleEntry) {
         viewModel.selectedTab.collect(
             GlobalCountMapCollector(collector, viewModel),
         )

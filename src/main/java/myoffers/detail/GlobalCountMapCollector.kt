@@ -1,11 +1,11 @@
 package myoffers.detail
 
-import app.media.model.EntitlementResponse
+import app.media.model.GlobalCount
 import app.result2.Result
 import kotlinx.coroutines.flow.FlowCollector
 
 class GlobalCountMapCollector(
-    private val upstream: FlowCollector<Result<EntitlementResponse?>>,
+    private val upstream: FlowCollector<Result<GlobalCount?>>,
     private val viewModel: MyOffersDetailViewModel
 ) : FlowCollector<Int> {
 

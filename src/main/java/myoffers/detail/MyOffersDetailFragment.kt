@@ -15,31 +15,34 @@ import app.coupons.pullout.SwipeToActivateFragment
 import app.coupons.viewmodel.CouponViewModel
 import app.navigation.NavigationRouter
 import app.ui2.ViewBindingFragment
+import card.model.CardEntity
 import card.model.VoucherArticleViewHolder
 import com.quarirel.mojemetrosk.R
-import databinding.MyOfferDetailFragmentBinding
+import app.ui.binding.DetailBinding
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import ui.divider.EdgeGapDecoration
 
-class MyOffersDetailFragment : ViewBindingFragment<MyOfferDetailFragmentBinding>() {
+class MyOffersDetailFragment : ViewBindingFragment<DetailBinding>() {
     /**
      * Both view models are scoped to the activity, so their state outlives this fragment's view
      * and is shared with other fragments of the same activity.
      */
-    private val myOffersViewModel: MyOffersDetailViewModel by activityViewModels()
-    private val offerViewModel: CouponViewModel by activityViewModels()
+    @get:JvmName("myOffersViewModel")
+    internal val myOffersViewModel: MyOffersDetailViewModel by activityViewModels()
+    @get:JvmName("couponViewModel")
+    internal val couponViewModel: CouponViewModel by activityViewModels()
 
     @Inject
-    lateinit var navigationRouter: NavigationRouter
+    lateinit var navigationManager: NavigationRouter
 
     @Inject
     lateinit var viewHolderFactory: VoucherArticleViewHolder.AppStateHolder
 
-    private lateinit var articleCollectionAdapter: CategoryViewHolderFactory
+    internal lateinit var articleCollectionAdapter: CategoryViewHolderFactory<CardEntity>
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): MyOfferDetailFragmentBinding {
-        return MyOfferDetailFragmentBinding.inflate(inflater, container, false)
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): DetailBinding {
+        return DetailBinding.inflate(inflater, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -53,25 +56,24 @@ class MyOffersDetailFragment : ViewBindingFragment<MyOfferDetailFragmentBinding>
         transaction.add(binding.swipeCouponContainer.id, swipeCouponFragment, null)
         transaction.commit()
 
-        observeTranslation("t_without_tax") { binding.withoutTaxTitle.text = it }
-        observeTranslation("t_with_tax") { binding.withTaxTitle.text = it }
-        observeTranslation("t_price_before") { binding.oldPriceText.text = it }
-        observeTranslation("t_my_offers_new_price") { binding.newPriceText.text = it }
-        observeTranslation("t_my_offers_offer_type") { binding.offerTypeTitle.text = it }
-        observeTranslation("t_offer_remaining") { binding.globalAvailabilityTxt.text = it }
-        observeTranslation("my_offers_detail.description_identifier.title") { binding.couponProcedureTitle.text = it }
-        observeTranslation("t_my_offers_remain") { binding.remainsTitle.text = it }
-        observeTranslation("general.currently_viewing") { binding.currentViewersTxt.text = it }
-        observeTranslation("t_header_products") { binding.productsTitle.text = it }
+        translate("t_without_tax", ValueLabelSetter(this))
+        translate("t_with_tax", ReceiptLabelSetter(this))
+        translate("t_price_before", SubtitleBinder(this))
+        translate("t_my_offers_new_price", PriceBinder(this))
+        translate("t_my_offers_offer_type", LabelBinder(this))
+        translate("t_offer_remaining", SubtitleTextSetter(this))
+        translate("my_offers_detail.description_identifier.title", TitleTextSetter(this))
+        translate("t_my_offers_remain", ExpiryLabelSetter(this))
+        translate("general.currently_viewing", PriceLabelSetter(this))
+        translate("t_header_products", TitleBinder(this))
 
         // Tapping a product opens that article through the router.
         articleCollectionAdapter = CategoryViewHolderFactory(
             viewHolderFactory,
             lifecycleScope,
-            translator
-        ) { article ->
-            navigationRouter.openArticle(article)
-        }
+            translator,
+            OpenVoucherArticleAction(this)
+        )
 
         val collectionView = binding.productsCollection
         collectionView.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
@@ -84,124 +86,35 @@ class MyOffersDetailFragment : ViewBindingFragment<MyOfferDetailFragmentBinding>
             // and restarted from scratch on the next start, and each child launch collects on its
             // own, so a slow flow never holds up the others.
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                launch {
-                    myOffersViewModel.observeViewState().collect { state ->
-                        binding.loadingState.isVisible = state.isLoading
-                        binding.dataState.isVisible = state.isContent
-                        binding.errorState.isVisible = state.isError
-                    }
-                }
-                launch {
-                    // Activation reloads the detail data so the screen reflects the activated
-                    // coupon. A false value leaves the data as it is.
-                    offerViewModel.observeCouponIsActivated().collect { isActivated ->
-                        if (isActivated) myOffersViewModel.startReadData()
-                    }
-                }
-                launch {
-                    // Each swiped question is passed on for redemption as it arrives. Nothing here
-                    // filters out repeats.
-                    myOffersViewModel.observeSwipedQuestion().collect { question ->
-                        offerViewModel.redeemCoupon(question)
-                    }
-                }
-                launch {
-                    // This writes dataState too, after the view-state collector sets it from
-                    // isContent. Whichever flow emits last decides the visibility, so an empty
-                    // result can hide content that the view state shows.
-                    myOffersViewModel.observeEmptyState().collect { isEmpty ->
-                        binding.dataState.isVisible = !isEmpty
-                    }
-                }
-                launch {
-                    myOffersViewModel.observeValidCouponState().collect { isValid ->
-                        binding.swipeCouponContainer.isEnabled = isValid
-                    }
-                }
-                launch {
-                    offerViewModel.observeCouponRemaining().collect { remaining ->
-                        binding.remainsValue.text = remaining.toString()
-                    }
-                }
-                launch {
-                    // scanTag is also set from offer.isScannable further down. The later emission
-                    // wins, so activation can show the tag for an offer that is not scannable, and
-                    // the reverse.
-                    myOffersViewModel.observeCouponIsActivated().collect { isActivated ->
-                        binding.swipeCouponContainer.isVisible = !isActivated
-                        binding.scanTag.isVisible = isActivated
-                    }
-                }
-                launch {
-                    // The offer flow is collected in several separate coroutines. Each one
-                    // receives every emission and updates only its own views.
-                    offerViewModel.observeOffer().collect { offer ->
-                        binding.newPriceWithTax.text = offer.newPriceWithTax
-                        binding.oldPriceWithTax.text = offer.oldPriceWithTax
-                        // The old price row shows only when an old price exists.
-                        binding.oldPriceLayout.isVisible = offer.oldPriceWithTax != null
-                    }
-                }
-                launch {
-                    offerViewModel.observeOffer().collect { offer ->
-                        binding.newPriceWithoutTax.text = offer.newPriceWithoutTax
-                        binding.oldPriceWithoutTax.text = offer.oldPriceWithoutTax
-                    }
-                }
-                launch {
-                    offerViewModel.observeOffer().collect { offer ->
-                        binding.articleName.text = offer.name
-                    }
-                }
-                launch {
-                    offerViewModel.observeOffer().collect { offer ->
-                        binding.offerType.text = offer.offerType
-                    }
-                }
-                launch {
-                    offerViewModel.observeOffer().collect { offer ->
-                        binding.usagePlaceTag.isVisible = offer.usagePlace != null
-                    }
-                }
-                launch {
-                    offerViewModel.observeOffer().collect { offer ->
-                        binding.scanTag.isVisible = offer.isScannable
-                    }
-                }
-                launch {
-                    offerViewModel.observeOffer().collect { offer ->
-                        binding.scanTagProductCoupon.isVisible = offer.isProductCoupon
-                    }
-                }
-                launch {
-                    offerViewModel.observeOffer().collect { offer ->
-                        binding.couponProcedureDescription.text = offer.couponProcedure
-                        // The procedure block is hidden when the offer has no procedure text.
-                        binding.couponProcedureLayout.isVisible = offer.couponProcedure != null
-                    }
-                }
-                launch {
-                    offerViewModel.observeCouponBadgeCount().collect { badge ->
-                        binding.currentViewersValue.text = badge.viewers.toString()
-                        binding.globalAvailabilityValue.text = badge.globalCount.toString()
-                    }
-                }
-                launch {
-                    offerViewModel.observeOffer().collect { offer ->
-                        binding.validTo.text = offer.validTo
-                    }
-                }
-                launch {
-                    offerViewModel.observeOffer().collect { offer ->
-                        articleCollectionAdapter.submitList(offer.articles)
-                        binding.productsLayout.isVisible = offer.articles.isNotEmpty()
-                    }
-                }
+                launch { ViewStateCollectorTask(this@MyOffersDetailFragment).run() }
+                launch { CouponActivationSubscriber(this@MyOffersDetailFragment).run() }
+                launch { SwipedQuestionSubscriber(this@MyOffersDetailFragment).run() }
+                launch { EmptyCouponSubscriber(this@MyOffersDetailFragment).run() }
+                launch { CouponStateSubscriber(this@MyOffersDetailFragment).run() }
+                launch { CouponActionSubscriber(this@MyOffersDetailFragment).run() }
+                launch { CouponActivatedSubscriber(this@MyOffersDetailFragment)() }
+                CouponTypeRoutine(this@MyOffersDetailFragment)(this)
+                ScanTagStateRoutine(this@MyOffersDetailFragment)(this)
+                launch { PricesInitLambda(this@MyOffersDetailFragment)() }
+                launch { ProcessorsInitLambda(this@MyOffersDetailFragment)() }
+                launch { processTitle() }
+                launch { processDescription() }
+                launch { processPlaceTags() }
+                launch { processArticles() }
+                launch { CouponProcedureCollector(this@MyOffersDetailFragment).collect() }
+                launch { BadgeCountCollector(this@MyOffersDetailFragment).collect() }
+                launch { ItemCountCollector(this@MyOffersDetailFragment).collect() }
             }
         }
 
-        binding.mediaPager.setPlaceHolder(R.attr.placeHolderArticle)
+        binding.mediaPager.placeHolder = R.attr.placeHolderArticle
     }
 
-    companion object
+    internal fun getMyOffersViewModel() = myOffersViewModel
+    internal fun getOfferViewModel() = couponViewModel
+
+    companion object {
+        internal fun getMyOffersViewModel(fragment: MyOffersDetailFragment) = fragment.myOffersViewModel
+        internal fun getOfferViewModel(fragment: MyOffersDetailFragment) = fragment.couponViewModel
+    }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.articles.GetItemsByIdsUseCase
 import app.coupons.viewmodel.CouponViewModel
 import app.media.model.GeoLocation
-import app.media.model.RepeatType
+import app.voucher.model.RepeatType
 import app.media.model.ScheduleEntry
 import app.model.EanProduct
 import app.repository2.AppRepository
@@ -27,6 +27,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -39,12 +40,12 @@ import myoffers.usecase.OpenLimitedOfferUseCase
 import providers.errorFlow
 
 @OptIn(ExperimentalCoroutinesApi::class)
-class MyOffersDetailViewModel(
+class MyOffersDetailViewModel internal constructor(
     private val appStateRepository: AppRepository,
-    private val translator: TranslationSource,
-    private val getMyOfferByIdUseCase: GetMyOffersIdsUseCase,
-    private val activateCouponUseCase: ActivateCouponUseCase,
-    private val getGlobalCountByIdUseCase: GetGlobalCountByIdUseCase,
+    internal val translator: TranslationSource,
+    internal val getMyOfferByIdUseCase: GetMyOffersIdsUseCase,
+    internal val activateCouponUseCase: ActivateCouponUseCase,
+    internal val getGlobalCountByIdUseCase: GetGlobalCountByIdUseCase,
     private val openLimitedOfferUseCase: OpenLimitedOfferUseCase,
     private val getVirtualArticlesForVoucherUseCase: GetVirtualArticlesForVoucherUseCase,
     private val getItemsByIdsUseCase: GetItemsByIdsUseCase,
@@ -67,21 +68,23 @@ class MyOffersDetailViewModel(
      * Each error key is translated only while this flow is collected, so keys emitted before that
      * are never translated.
      */
-    private val procedureTextFlow = errorEvents.map {
+    internal val procedureTextFlow = errorEvents.map {
         translator.fetchTranslation(it)
     }
+
+    var currentPage: Int = -1
 
     var requestId: Int = -1
 
     var limitedOfferId: Int = -1
 
-    private val offerState = MutableStateFlow<ScheduleEntry?>(null)
+    internal val offerState = MutableStateFlow<ScheduleEntry?>(null)
 
-    private val offerWithTextFlow = offerState.filterNotNull().map {
-        Pair(it, appStateRepository.getToken())
+    internal val offerWithTextFlow = offerState.filterNotNull().map {
+        Pair(it, appStateRepository.getToken().orEmpty())
     }
     
-    private var lastDisplayMode: Int = 1
+    var lastDisplayMode: Int = 1
 
     val snackbarEvents = MutableSharedFlow<Any>(replay = 1)
 
@@ -90,28 +93,26 @@ class MyOffersDetailViewModel(
     private val offerLoadedEvents = MutableSharedFlow<Unit>()
     val offerLoadedSignal: SharedFlow<Unit> = offerLoadedEvents
 
-    private val selectedIndex = MutableStateFlow(-1)
+    internal val selectedIndex = MutableStateFlow(-1)
     val selectedIndexState = selectedIndex
 
-    private val articleCountFlow = offerState.filterNotNull().map {
+    internal val articleCountFlow = offerState.filterNotNull().map {
         withContext(defaultDispatcher) {
-            return@withContext ActualViewersCalculation.calculate(it.id)
+            return@withContext ActualViewersCalculation(it.id).calculate()
         }
     }
 
-    private val titleText = MutableStateFlow("")
+    internal val titleText = MutableStateFlow("")
     val titleTextState = titleText
 
-    private val validUntilText = offerState.filterNotNull().flatMapLatest { coupon ->
-        translator.streamTranslation("t_my_offers_valid_until").map {
-            Pair(it, coupon)
-        }
+    internal val validUntilText = offerState.filterNotNull().flatMapLatest { coupon ->
+        flow { translator.streamTranslation("t_my_offers_valid_until").collect(CouponValidUntilMapper(this, coupon)) }
     }
 
     /**
      * The filter guarantees pricing is non-null, so the !! cannot throw.
      */
-    private val statusFlow = offerState.filterNotNull().filter { it.pricing != null }.map { it.pricing!! }
+    internal val statusFlow = offerState.filterNotNull().filter { it.pricing != null }.map { it.pricing!! }
 
     private val articlesState = MutableStateFlow<List<CardEntity>>(emptyList())
     val articlesStateLive = articlesState
@@ -123,8 +124,8 @@ class MyOffersDetailViewModel(
      * offerState is not filtered for null here, so a null offer and any unlisted repeat type fall
      * to the else branch.
      */
-    private val repeatText: Flow<String> = offerState.flatMapLatest {
-        val text = when (it?.repeatType) {
+    internal val repeatText: Flow<String> = offerState.flatMapLatest {
+        val text = when (it?.repeatType?.let { type -> RepeatType.entries.getOrNull(type - 1) }) {
             RepeatType.SINGLE_REPEAT -> translator.streamTranslation("t_offer_unrepeatable")
             RepeatType.DAILY_REPEAT,
             RepeatType.WEEKLY_REPEAT -> translator.streamTranslation("t_offer_repeatable")
@@ -133,10 +134,10 @@ class MyOffersDetailViewModel(
         return@flatMapLatest text
     }
 
-    private val navigationEvents = MutableSharedFlow<Unit>()
+    internal val navigationEvents = MutableSharedFlow<Unit>()
     val navigationEventsAlias = navigationEvents
 
-    private val couponErrorEvents = MutableSharedFlow<CouponViewModel.EmptyCountType>()
+    internal val couponErrorEvents = MutableSharedFlow<CouponViewModel.EmptyCountType>()
     val couponErrorEventsAlias = couponErrorEvents
 
     /**
@@ -145,14 +146,14 @@ class MyOffersDetailViewModel(
      */
     val descriptionText = offerState.filterNotNull().flatMapLatest {
         when (it.pricing) {
-            VoucherDiscountType.KEIN -> flowOf(Triple(false, "", it.pricing))
+            VoucherDiscountType.UNKNOWN__ -> flowOf(Triple(false, "", it.pricing))
             VoucherDiscountType.VOUCHER -> translator.streamTranslation("my_offers_detail.description_identifier.voucher").map { text ->
                 Triple(true, text, it.pricing)
             }
             VoucherDiscountType.ITEMDISCOUNT -> translator.streamTranslation("my_offers_detail.description_identifier.item_discount").map { text ->
                 Triple(true, text, it.pricing)
             }
-            VoucherDiscountType.VOUCHER_AND_ITEMDISCOUNT -> translator.streamTranslation("my_offers_detail.description_identifier.voucher_and_item_discount").map { text ->
+            VoucherDiscountType.VOUCHERANDITEMDISCOUNT -> translator.streamTranslation("my_offers_detail.description_identifier.voucher_and_item_discount").map { text ->
                 Triple(true, text, it.pricing)
             }
             else -> flowOf(Triple(false, "", it.pricing))
@@ -160,6 +161,8 @@ class MyOffersDetailViewModel(
     }
 
     // Returns true when the limited offer could be opened.
+    internal suspend fun checkCurrentAvailabilityByGlobalCount() = checkCouponStatus()
+
     private suspend fun checkCouponStatus(): Boolean {
         // The id is sent as text, so an unset id goes out as "-1".
         return when (val coupon = openLimitedOfferUseCase(limitedOfferId.toString())) {
@@ -167,13 +170,13 @@ class MyOffersDetailViewModel(
                 when (coupon.code) {
                     // An empty global count only raises the coupon error event, with no navigation
                     // and no error text.
-                    ErrorCode.GLOBAL_COUNT_IS_EMPTY ->
+                    ErrorCode.INVALID_ARGUMENT ->
                         couponErrorEvents.emit(CouponViewModel.EmptyCountType.GLOBAL_COUNT_IS_EMPTY)
                     else -> {
                         // Navigation is emitted before the error key, so a screen collecting both
                         // sees navigation first.
                         navigationEvents.emit(Unit)
-                        errorEvents.emit(if (coupon.code == ErrorCode.CONNECTION_TIMEOUT || coupon.code == ErrorCode.SERVER_TIMEOUT)
+                        errorEvents.emit(if (coupon.code == ErrorCode.CONNECTION_TIMEOUT || coupon.code == ErrorCode.COMMAND_TIME_OUT)
                             "error.timeout.snackbar" else "t_connection_universal_title")
                     }
                 }
@@ -185,11 +188,11 @@ class MyOffersDetailViewModel(
     }
 
     /**
-     * launch returns at once and the Boolean from checkCouponStatus is discarded.
+     * launch returns at once; the swipe activates the coupon (CouponActivatedHandler).
      */
-    private suspend fun startStatusCheck() {
+    internal suspend fun startStatusCheck() {
         viewModelScope.launch {
-            checkCouponStatus()
+            CouponActivatedHandler(this@MyOffersDetailViewModel)()
         }
     }
 
@@ -197,7 +200,7 @@ class MyOffersDetailViewModel(
      * The lookup uses requestId, not the given entry; a successful but null value becomes an
      * UNKNOWN error.
      */
-    private suspend fun loadOfferArticles(t: ScheduleEntry): Flow<Resource<ScheduleEntry>> {
+    internal suspend fun loadOfferArticles(t: ScheduleEntry): Flow<Resource<ScheduleEntry>> {
         return when (val result = getVirtualArticlesForVoucherUseCase(requestId)) {
             is Result.Failure -> errorFlow(translator, result.code)
             is Result.Success -> result.value?.let { getArticles(t, it) }
@@ -205,11 +208,11 @@ class MyOffersDetailViewModel(
         }
     }
 
-    private suspend fun updateOffer(t: ScheduleEntry) {
+    internal suspend fun updateOffer(t: ScheduleEntry) {
         // Once display mode 2 is set it is no longer replaced.
         if (lastDisplayMode != 2) {
             lastDisplayMode = t.type
-            if (t.repeatType == RepeatType.DAILY_REPEAT) {
+            if (t.repeatType == RepeatType.DAILY_REPEAT.ordinal + 1) {
                 // Mode is checked before it is overwritten, so the call that first sets mode 2
                 // still emits for a daily repeat.
                 offerLoadedEvents.emit(Unit)
@@ -225,7 +228,7 @@ class MyOffersDetailViewModel(
         // The elapsed time only counts while it lies within the offer's duration (in seconds).
         val currentIndex = if (elapsedTime < 1000L * t.duration) elapsedTime else 0L
         
-        progressUpdates.emit(EanProduct(t.ean, currentIndex, t.duration))
+        progressUpdates.emit(EanProduct(t.ean, currentIndex, t.duration.toLong()))
     }
 
     private suspend fun getArticles(t: ScheduleEntry, t1: List<GeoLocation>): Flow<Resource<ScheduleEntry>> {
@@ -240,18 +243,26 @@ class MyOffersDetailViewModel(
         
         // Null items leave the previous article list untouched, yet the result is still a success.
         if (items != null) {
-            val cards = items.map {
+            val cards = items.filterNotNull().map {
                 // A card without a matching location gets null coordinates. If several locations
                 // share an id, the first one wins.
                 val tempElastic = t1.firstOrNull { t -> t.id == it.id }
-                val price = it.prices.firstOrNull { price -> price.language == language }
-                val oldPrice = it.prices.firstOrNull { price -> price.language == language }
-                CardEntity(it.id, it.name, tempElastic?.latitude, tempElastic?.longitude, price?.value,
-                    oldPrice?.oldValue, it.availability, it.topMedia)
+                val price = it.prices.firstOrNull()
+                val oldPrice = it.prices.firstOrNull()
+                CardEntity(it.id, it.name, tempElastic?.latitude, tempElastic?.longitude, price?.unit,
+                    oldPrice?.unitTax, it.availability, it.topMedia)
             }
             articlesState.value = cards
         }
         // The flow carries the offer entry, while the cards are delivered through articlesState.
         return flowOf(Resource.Success(t))
     }
+
+    suspend fun collectGlobalCount() = GlobalCountCollector(this).collect()
+
+    fun getDataById() = GetDataByIdRoutine(this)(viewModelScope)
+
+    suspend fun subscribeRemainInfo() = RemainInfoSubscription(this).subscribe()
+
+    suspend fun setCouponInit() = SetCouponInitRoutine(this)(viewModelScope)
 }

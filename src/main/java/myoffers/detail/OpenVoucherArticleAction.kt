@@ -10,7 +10,7 @@ class OpenVoucherArticleAction(
 
     override fun invoke(article: CardEntity) {
         val handler = owner.navigationManager.getHandler(
-            destination = Destination.MY_OFFERS_VOUCHER_ARTICLE_DETAIL,
+            Destination.MY_OFFERS_VOUCHER_ARTICLE_DETAIL,
         )
         handler(
             owner.requireContext(),

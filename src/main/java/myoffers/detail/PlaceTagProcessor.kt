@@ -21,16 +21,16 @@ internal suspend fun MyOffersDetailFragment.processPlaceTags() {
                 // No place yields an empty list: the chip is left as is, but the state below still
                 // updates.
                 null -> flowOf(emptyList<Pair<String, MediaItem?>>())
-                else -> viewModel.translator.translate(place.first)
+                else -> viewModel.translator.streamTranslation(place.first)
                     .let { f -> PlaceMediaFlow(f, place) }
             })
     }.collect { places ->
         if (places.isNotEmpty()) {
             val place = places.first()
             with(binding as DetailBinding) {
-                usagePlaceTag.text = place.first
+                usagePlaceTag.setText(place.first)
                 place.second?.let { mediaItem ->
-                    usagePlaceTag.image = mediaItem
+                    usagePlaceTag.setImage(mediaItem)
                 }
                 // Styled attributes are recycled after reading; a missing attribute gives colour
                 // 0.
@@ -42,6 +42,6 @@ internal suspend fun MyOffersDetailFragment.processPlaceTags() {
                 })
             }
         }
-        getOfferViewModel().offerState.value = places
+        getOfferViewModel().couponListView.value = places
     }
 }

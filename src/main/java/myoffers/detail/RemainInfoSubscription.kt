@@ -1,8 +1,8 @@
 package myoffers.detail
 
 import app.coupons.viewmodel.CouponViewModel
-import app.spec.currentTimeMillis
-import kotlinx.coroutines.flow.asStateFlow
+import app.spec.Clock
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 
@@ -14,11 +14,11 @@ class RemainInfoSubscription(
      * and re-checks the counts.
      */
     suspend fun subscribe() {
-        viewModel.translator.translate("t_out_of")
+        viewModel.translator.streamTranslation("t_out_of")
             .flatMapLatest { outOfText ->
-                viewModel.translator.translate("t_my_offers_unlimited")
+                viewModel.translator.streamTranslation("t_my_offers_unlimited")
                     .flatMapLatest { unlimitedText ->
-                        viewModel.offerState.asStateFlow()
+                        viewModel.offerState.filterNotNull()
                             .flatMapLatest { offer ->
                                 viewModel.selectedTab.flatMapLatest { personalCounter ->
                                     viewModel.selectedIndex.flatMapLatest { globalCounter ->
@@ -30,10 +30,10 @@ class RemainInfoSubscription(
                                             val personalRemainCount = personalValidCount - offer.channelNumber
                                             // With no last usage, elapsed is the whole current
                                             // time, so the interval check is normally false.
-                                            val elapsedMillis = currentTimeMillis() - (offer.lastUsage?.usedAt ?: 0L)
+                                            val elapsedMillis = Clock.currentTimeMillis() - (offer.timestamp?.millis ?: 0L)
                                             // True while the last use is more recent than the usage interval
                                             val isWithinUsageInterval =
-                                                elapsedMillis != 0L && elapsedMillis < offer.usageIntervalSeconds * 1000L
+                                                elapsedMillis != 0L && elapsedMillis < offer.duration * 1000L
 
                                             // Repeat type 1 never reports an empty personal count;
                                             // this can emit again on every snackbarEvents

@@ -7,7 +7,7 @@ class SetCouponInitRoutine(private val viewModel: MyOffersDetailViewModel) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // Emitting in a launched coroutine lets invoke return without suspending on collectors.
         scope.launch {
-            viewModel.setCouponInitEvents.emit(Unit)
+            viewModel.snackbarEvents.emit(Unit)
         }
     }
 }

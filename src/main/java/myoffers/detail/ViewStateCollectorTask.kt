@@ -1,7 +1,7 @@
 package myoffers.detail
 
 import android.view.View
-import app.common.ContextUtils
+import util.ContextUtils
 import app.media.model.ScheduleEntry
 import app.result3.Resource
 import app.ui.binding.DetailBinding
@@ -25,7 +25,7 @@ class ViewStateCollectorTask(val fragment: MyOffersDetailFragment) {
                         loadingState.stopShimmer()
 
                         val entry = value.data
-                        mediaPager.setMedia(fragment.requireContext(), entry.mediaItems)
+                        mediaPager.bindData(fragment.requireContext(), entry.mediaItems)
                         titleView.text = entry.name ;
                         // Entries of type 3 hide the media pager; every other type shows it.
                         mediaPagerLayout.visibility = if(entry.type == 3) View.GONE else View.VISIBLE
@@ -37,7 +37,7 @@ class ViewStateCollectorTask(val fragment: MyOffersDetailFragment) {
                         fragment.translate("product_detail.tab_general_info.title", TabTitleObserver(descView, fragment))
                         descView.setHtmlView(description)
                         descView.setPositionInPageView(2)
-                        pageView.addView(descView)
+                        pageView.addPage(descView)
                     }
                     is Resource.Error -> {
 
@@ -45,7 +45,7 @@ class ViewStateCollectorTask(val fragment: MyOffersDetailFragment) {
                         errorState.visibility = View.VISIBLE
                         loadingState.visibility = View.GONE;
                         loadingState.stopShimmer()
-                        errorState.show(value.error, ContextUtils.getContext(fragment), TimerElapsedAction(fragment))
+                        errorState.showError(value.error, ContextUtils.from(fragment), TimerElapsedAction(fragment))
                     }
                     is Resource.Pending -> {
                         dataState.visibility = View.GONE

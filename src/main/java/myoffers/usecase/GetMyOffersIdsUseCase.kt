@@ -2,7 +2,7 @@ package myoffers.usecase
 
 import app.cart.api.CartApi
 import app.domain.usecase2.CoroutineResultUseCase
-import app.result2.wrapBody
+import app.media.model.ScheduleEntry
 import app.result2.Result
 import core.result.queryRetry
 import kotlinx.coroutines.CoroutineDispatcher
@@ -10,13 +10,12 @@ import kotlinx.coroutines.CoroutineDispatcher
 class GetMyOffersIdsUseCase(
     private val myOffersRepository: CartApi,
     coroutineDispatcher: CoroutineDispatcher
-) : CoroutineResultUseCase<Int, List<Int>>(coroutineDispatcher) {
+) : CoroutineResultUseCase<Int, ScheduleEntry?>(coroutineDispatcher) {
 
-    override suspend fun perform(params: Int): Result<List<Int>> {
-        // The conversion to Result runs inside the retried block, and the second argument is null,
-        // whereas GetMyOffersCountUseCase passes the language.
+    override suspend fun perform(params: Int): Result<ScheduleEntry?> {
+        // The offer's detail by its id; the repository already gives the Result.
         return queryRetry(3) {
-            Result.wrapBody(myOffersRepository.getAttributeIds(params, null))
+            GetMyOfferByIdContinuation(myOffersRepository, params)()
         }
     }
 }

@@ -63,7 +63,7 @@ class CouponViewModel(private val translatorManager: TranslationSource) : BaseVi
 
 
     /** Tracks the type of coupon error that occurred (if any). */
-    private val pendingApplicationType = MutableStateFlow<EmptyCountType?>(null)
+    internal val pendingApplicationType = MutableStateFlow<EmptyCountType?>(null)
 
     /** Flow containing the translated coupon text based on [pendingApplicationType]. */
     private val couponTextFlow: Flow<String> = pendingApplicationType.flatMapLatest { emptyType ->

@@ -2,7 +2,7 @@ package app.lastactivity.clicks
 
 import android.content.Context
 import android.os.Bundle
-//P14 import com.quarirel.myoffers.ui.detail.MyOffersDetailActivity
+import com.quarirel.myoffers.ui.detail.MyOffersDetailActivity
 
 object OpenMyOffersDetail : (Context, Bundle) -> Unit {
 
@@ -10,7 +10,7 @@ object OpenMyOffersDetail : (Context, Bundle) -> Unit {
         // Each id falls back to -1 when its key is absent.
         val offerId = bundle.getInt("SHARE_ID", -1)
         val businessId = bundle.getInt("SHARE_ID2", -1)
-//P14         MyOffersDetailActivity.start(context, offerId, businessId)
+        MyOffersDetailActivity.start(context, offerId, businessId)
     }
 
 }

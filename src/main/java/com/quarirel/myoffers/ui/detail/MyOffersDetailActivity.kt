@@ -16,13 +16,13 @@ import app.ui.binding.FrameContentBinding
 import com.quarirel.mojemetrosk.R
 import kotlinx.coroutines.launch
 import myoffers.detail.MyOffersDetailFragment
-import offerdetail.MyOffersDetailViewModel
-import offerdetail.observeData
-import utils.ContextUtils
+import myoffers.detail.MyOffersDetailViewModel
+import myoffers.detail.ObserveDataTask
+import util.ContextUtils
 
-internal class MyOffersDetailActivity : BaseBindingActivity() {
+internal class MyOffersDetailActivity : BaseBindingActivity<ViewBinding>() {
 
-    private val viewModel: MyOffersDetailViewModel by viewModels()
+    internal val viewModel: MyOffersDetailViewModel by viewModels()
 
     companion object {
         // SHARE_ID is always put. SHARE_ID2 is put only when non-null, so onCreate reads -1 for a
@@ -99,7 +99,7 @@ internal class MyOffersDetailActivity : BaseBindingActivity() {
 
         // observeData runs only while the activity is at least started.
         ContextUtils.getScope(this).launchWhenStarted {
-            launch { observeData(this@MyOffersDetailActivity) }
+            launch { ObserveDataTask(this@MyOffersDetailActivity).run() }
         }
 
         translateTitle("t_header_product")

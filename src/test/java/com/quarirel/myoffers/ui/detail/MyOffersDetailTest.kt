@@ -1,0 +1,62 @@
+package com.quarirel.myoffers.ui.detail
+
+import android.app.Activity
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import app.navigation.Destination
+import app.ui.ScreenHost.Companion.waitFor
+import com.quarirel.mojemetrosk.MojeMetroApplication
+import com.quarirel.mojemetrosk.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import start.StubServersRule
+
+/** An offer's detail as the router opens it (MY_OFFERS_DETAIL, a row of my offers): the offer from the my-offers stub. */
+@RunWith(RobolectricTestRunner::class)
+class MyOffersDetailTest {
+
+    @Test
+    fun theRouterOpensAnOffersDetailWithItsNameAndPrices() {
+        val screen = openDetail(103)
+        val name = { screen.findViewById<TextView>(R.id.title_view) }
+        val prices = { listOf(R.id.label5, R.id.label10).map { screen.findViewById<TextView>(it)?.text?.toString() } }
+        waitFor { name()?.text?.isNotEmpty() == true && prices().all { !it.isNullOrEmpty() } }
+        assertEquals("Olej 1 l za 1 €", name()!!.text.toString())
+        assertEquals(View.VISIBLE, screen.requireViewById<View>(R.id.data_state).visibility)
+        println("PRICES " + prices())
+    }
+
+    @Test
+    fun anOfferThatIsGoneShowsTheErrorState() {
+        val screen = openDetail(999)
+        waitFor { screen.findViewById<View>(R.id.error_state)?.visibility == View.VISIBLE }
+        assertEquals(View.GONE, screen.requireViewById<View>(R.id.data_state).visibility)
+    }
+
+    private lateinit var db: androidx.room.RoomDatabase
+
+    private fun openDetail(offerId: Int): MyOffersDetailActivity {
+        val app = RuntimeEnvironment.getApplication() as MojeMetroApplication
+        db = StubServersRule.signedInAtStore(app)
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        app.navigationManager.getHandler(Destination.MY_OFFERS_DETAIL).invoke(host, Bundle().apply { putInt("SHARE_ID", offerId) })
+        return Robolectric.buildActivity(MyOffersDetailActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+    }
+
+    @After
+    fun closeDatabase() = db.close()
+
+    companion object {
+        @ClassRule
+        @JvmField
+        val servers = StubServersRule()
+    }
+}

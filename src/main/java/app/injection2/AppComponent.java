@@ -1426,7 +1426,7 @@ public final class AppComponent {
      */
     public ViewModelFactory viewModelFactory() {
         Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModels = new HashMap<>();
-        viewModels.put(ArticleCollectionViewModel.class, () -> new ArticleCollectionViewModel(new AddFavoriteUseCase(userManager.get(), Dispatchers.getIO()), new RemoveFavoriteUseCase(userManager.get(), Dispatchers.getIO()), new GetWatchdogUseCase(userManager.get(), Dispatchers.getIO()), evreVelService.get(), new FragmentActionHolder(), translator.get()));
+        viewModels.put(ArticleCollectionViewModel.class, (Provider) new app.articles.viewmodel.SwitchingProvider(() -> new AddFavoriteUseCase(userManager.get(), Dispatchers.getIO()), () -> new RemoveFavoriteUseCase(userManager.get(), Dispatchers.getIO()), () -> new GetWatchdogUseCase(userManager.get(), Dispatchers.getIO()), evreVelService, FragmentActionHolder::new, translator, 0));
         viewModels.put(AvailabilityViewModel.class, () -> new AvailabilityViewModel(new GetBusinessesUseCase(businessRepository.get(), new LocationService(application), Dispatchers.getIO()), translator.get()));
         // The main screen's banners: a category's banner collections and the first one's banners, over the
         // banners' repository (quarirel.factory.ServiceProvider's kind 1) and the banners' use case

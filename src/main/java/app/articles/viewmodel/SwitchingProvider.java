@@ -3,7 +3,7 @@ package app.articles.viewmodel;
 import app.auth.DeviceTokenProvider;
 import app.auth.TokenSource;
 import app.business.select.BusinessSelectViewModel;
-import app.business.usecase2.GetBusinessesWithLocationUpdatesUseCase;
+import app.business.usecase2.GetBusinessWithLocationUpdatesUseCase;
 import app.brivoro.usecase.GetCampaignStateUseCase;
 import app.cart4.GetPrivacyPolicyUseCase;
 import app.coupons.MyCouponsDialogViewModel;
@@ -20,8 +20,8 @@ import app.lastactivity.usecase.DeleteLastActivitiesUseCase;
 import app.lastactivity.usecase.GetMeetingDetailDataUseCase;
 import app.lastactivity.usecase.GetMeetingWithBusinessUseCase;
 import app.lastactivity.usecase.IsBusinessOpenUseCase;
-import app.lastactivity.usecase.LastActivityRepository;
-import app.location.LocationService;
+import app.lastactivity.usecase.UpdateLastActivityStateUseCase;
+import location.LocationService;
 import app.lock.LockRepository;
 import app.multiprofile.settings.SettingsViewModel;
 import app.multiprofile.usecase.MultiProfileLogoutUseCase;
@@ -70,7 +70,7 @@ public final class SwitchingProvider implements javax.inject.Provider {
                 (TranslationSource) sixthProvider.get());
 
       case 1: // app.business.select.BusinessSelectViewModel
-        return new BusinessSelectViewModel((GetBusinessesWithLocationUpdatesUseCase) firstProvider.get(),
+        return new BusinessSelectViewModel((GetBusinessWithLocationUpdatesUseCase) firstProvider.get(),
                 (AppRepository) secondProvider.get(), (FirstStartStore) thirdProvider.get(),
                 (ResetTemporaryBusinessUseCase) fourthProvider.get(), (LocationService) fifthProvider.get(),
                 (TranslationSource) sixthProvider.get());
@@ -83,7 +83,7 @@ public final class SwitchingProvider implements javax.inject.Provider {
 
       case 3: // app.lastactivity.ui.LastActivityViewModel
         return new LastActivityViewModel((DeleteLastActivitiesUseCase) firstProvider.get(),
-                (LastActivityRepository) secondProvider.get(), (GetMeetingWithBusinessUseCase) thirdProvider.get(),
+                (UpdateLastActivityStateUseCase) secondProvider.get(), (GetMeetingWithBusinessUseCase) thirdProvider.get(),
                 (GetMeetingDetailDataUseCase) fourthProvider.get(), (IsBusinessOpenUseCase) fifthProvider.get(),
                 (TranslationSource) sixthProvider.get());
 

@@ -5,10 +5,10 @@ import android.view.ViewGroup
 import com.quarirel.core.domain.model.IEntityIdentifiable
 import com.quarirel.core.domain.model.IdHelper
 import com.quarirel.mojemetrosk.R
-import databinding.ArticleViewholderV2Binding
+import com.quarirel.mojemetrosk.databinding.ArticleViewholderV2Binding
 import extensions.setOnClickWithThrottle
 import app.screen.factory.ScreenFactory
-import holder.ViewHolder
+import app.screen.ViewHolder
 import app.image.ImageBinder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import app.mapper.ElasticArticlePreview
 import app.prices.PriceManager
-import result.Result
+import app.result2.Result
 import app.translation.TranslationSource
 
 class ArticleViewHolderV2(
@@ -46,7 +46,7 @@ class ArticleViewHolderV2(
             )
                 .flatMapLatest {
                     // A zero amount means the price is already included
-                    if (it.product?.amount == 0.0) {
+                    if (it.product?.unit == 0.0) {
                         translator.streamTranslation("general.included_price_long")
                     } else {
                         // Each new price result restarts formatting, dropping the old formatter
@@ -62,12 +62,12 @@ class ArticleViewHolderV2(
      * A null item leaves the previous contents and article in place; an item of any other type
      * throws ClassCastException.
      */
-    override fun fill(item: IEntityIdentifiable?, imageScaler: ImageBinder) {
+    override fun bind(item: ElasticArticlePreview?, imageScaler: ImageBinder) {
         (item as ElasticArticlePreview?)?.let { preview ->
             article.value = preview
             binding.description.text = preview.name
             binding.title.text = preview.shortDescription
-            imageScaler.setDealImage(
+            imageScaler.bindImage(
                 binding.dealViewholderImage,
                 preview.topMedia,
                 R.attr.placeHolderArticle
@@ -78,9 +78,9 @@ class ArticleViewHolderV2(
         }
     }
 
-    override fun select(selected: Boolean) {}
+    override fun setFavorite(selected: Boolean) {}
 
-    override fun updateSubtitle(text: String) {}
+    override fun setWatchdogId(text: String?) {}
 
     class Factory(
         val translator: TranslationSource,
@@ -92,7 +92,7 @@ class ArticleViewHolderV2(
             scope: CoroutineScope,
             onClicked: (ElasticArticlePreview) -> Unit,
             onFavoriteClicked: suspend (String, Boolean) -> Result<Unit>,
-            onWatchdogClicked: suspend (IdHelper) -> Result<String>,
+            onWatchdogClicked: suspend (IdHelper) -> Result<String?>,
             addToCartClicked: (ElasticArticlePreview) -> Unit
         ): ViewHolder {
             // attachToRoot is false because the parent list attaches the view itself.

@@ -20,6 +20,7 @@ import app.article.holder.ComboBundleFactory;
 import app.article.holder.ImageBundleFactory;
 import app.article.holder.ModuleProvider;
 import app.article.holder.ScreenBundleFactory;
+import app.article.holder.SessionBundleFactory;
 import app.article.holder.ArticleViewHolderType2;
 import app.article.holder.ArticleViewHolderType;
 import app.articles.GetArticlesUseCase;
@@ -1411,10 +1412,11 @@ public final class AppComponent {
 
     /** The article lists' cards by kind, through their holders' providers: each list's config names the kind that it shows. */
     @SuppressWarnings("unchecked")
-    Map<ArticleViewHolderType, Provider<ScreenFactory>> articleViewHolders() {
+    public Map<ArticleViewHolderType, Provider<ScreenFactory>> articleViewHolders() {
         Provider<PriceManager> prices = () -> new PriceManager(new StateRepository(database.get()));
         Map<ArticleViewHolderType, Provider<ScreenFactory>> cards = new HashMap<>();
         cards.put(ArticleViewHolderType.ARTICLE_VIEW_HOLDER, new ScreenBundleFactory((Provider<AppRepository>) () -> new StateRepository(database.get()), userRepository, translator, prices));
+        cards.put(ArticleViewHolderType.ARTICLE_VIEW_HOLDER_V2, new SessionBundleFactory(translator, prices));
         cards.put(ArticleViewHolderType.ARTICLE_VIEW_HOLDER_V3, new ImageBundleFactory(translator, prices));
         cards.put(ArticleViewHolderType.ARTICLE_VIEW_HOLDER_V4, new ComboBundleFactory(translator, prices));
         cards.put(ArticleViewHolderType.ARTICLE_VIEW_HOLDER_V5, ModuleProvider.Holder.INSTANCE);

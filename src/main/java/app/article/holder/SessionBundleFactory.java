@@ -6,7 +6,7 @@ import app.translation.TranslationSource;
 import javax.inject.Provider;
 
 /**
- * Provider that builds a new SessionViewHolder.Factory on every get(), resolving both dependency
+ * Provider that builds a new viewholders.ArticleViewHolderV2.Factory on every get(), resolving both dependency
  * providers per call rather than at construction.
  */
 public final class SessionBundleFactory implements Provider {
@@ -25,6 +25,6 @@ public final class SessionBundleFactory implements Provider {
     public Object get() {
         final TranslationSource config = configProvider.get();
         final PriceManager settings = settingsProvider.get();
-        return new SessionViewHolder.Factory(config, settings);
+        return new viewholders.ArticleViewHolderV2.Factory(config, settings);
     }
 }

@@ -20,6 +20,7 @@ import app.article.holder.ComboBundleFactory;
 import app.article.holder.ImageBundleFactory;
 import app.article.holder.ModuleProvider;
 import app.article.holder.ScreenBundleFactory;
+import app.article.holder.SessionBundleFactory;
 import app.article.holder.ArticleViewHolderType2;
 import app.article.holder.ArticleViewHolderType;
 import app.articles.GetArticlesUseCase;
@@ -1411,10 +1412,11 @@ public final class AppComponent {
 
     /** The article lists' cards by kind, through their holders' providers: each list's config names the kind that it shows. */
     @SuppressWarnings("unchecked")
-    Map<ArticleViewHolderType, Provider<ScreenFactory>> articleViewHolders() {
+    public Map<ArticleViewHolderType, Provider<ScreenFactory>> articleViewHolders() {
         Provider<PriceManager> prices = () -> new PriceManager(new StateRepository(database.get()));
         Map<ArticleViewHolderType, Provider<ScreenFactory>> cards = new HashMap<>();
         cards.put(ArticleViewHolderType.ARTICLE_VIEW_HOLDER, new ScreenBundleFactory((Provider<AppRepository>) () -> new StateRepository(database.get()), userRepository, translator, prices));
+        cards.put(ArticleViewHolderType.ARTICLE_VIEW_HOLDER_V2, new SessionBundleFactory(translator, prices));
         cards.put(ArticleViewHolderType.ARTICLE_VIEW_HOLDER_V3, new ImageBundleFactory(translator, prices));
         cards.put(ArticleViewHolderType.ARTICLE_VIEW_HOLDER_V4, new ComboBundleFactory(translator, prices));
         cards.put(ArticleViewHolderType.ARTICLE_VIEW_HOLDER_V5, ModuleProvider.Holder.INSTANCE);
@@ -1426,7 +1428,7 @@ public final class AppComponent {
      */
     public ViewModelFactory viewModelFactory() {
         Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModels = new HashMap<>();
-        viewModels.put(ArticleCollectionViewModel.class, () -> new ArticleCollectionViewModel(new AddFavoriteUseCase(userManager.get(), Dispatchers.getIO()), new RemoveFavoriteUseCase(userManager.get(), Dispatchers.getIO()), new GetWatchdogUseCase(userManager.get(), Dispatchers.getIO()), evreVelService.get(), new FragmentActionHolder(), translator.get()));
+        viewModels.put(ArticleCollectionViewModel.class, (Provider) new app.articles.viewmodel.SwitchingProvider(() -> new AddFavoriteUseCase(userManager.get(), Dispatchers.getIO()), () -> new RemoveFavoriteUseCase(userManager.get(), Dispatchers.getIO()), () -> new GetWatchdogUseCase(userManager.get(), Dispatchers.getIO()), evreVelService, FragmentActionHolder::new, translator, 0));
         viewModels.put(AvailabilityViewModel.class, (Provider) new ServiceProviderFactory(() -> new GetBusinessesUseCase(businessRepository.get(), new LocationService(application), Dispatchers.getIO()), translator, 0));
         // The main screen's banners: a category's banner collections and the first one's banners, over the
         // banners' repository (quarirel.factory.ServiceProvider's kind 1) and the banners' use case

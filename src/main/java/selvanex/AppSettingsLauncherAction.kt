@@ -10,6 +10,6 @@ class AppSettingsLauncherAction(private val activity: AddEvreVelActivity) : () -
 
     override fun invoke() {
 
-        activity.openAppSettings()
+        openAppSettings(activity)
     }
 }

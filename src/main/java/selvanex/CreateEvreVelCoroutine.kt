@@ -1,7 +1,7 @@
 package selvanex
 
-import app.errors.ErrorInfo.ErrorCode
-import app.lists.ListsErrorCodes
+import core.result.ErrorType as ErrorCode
+import cart.CartIdError as ListsErrorCodes
 import app.result2.Outcome
 import app.result2.Result
 import app.evrevel.usecase.CreateCartUseCase
@@ -12,7 +12,7 @@ internal object CreateEvreVelCoroutine {
         // Every failure path below resets loading to false; the success path leaves it true while
         // the result goes to refreshChannel.
         loadingState.value = true
-        val createCartUseCaseParams = CreateCartUseCase.Params(cartName, cartDescription)
+        val createCartUseCaseParams = CreateCartUseCase.CreateCartUseCaseParams(cartName, cartDescription)
 
         when (val result = createCartUseCase.invoke(createCartUseCaseParams)) {
             is Result.Failure -> {
@@ -40,7 +40,7 @@ internal object CreateEvreVelCoroutine {
                             evreVel.id,
                             evreVel.name,
                             evreVel.description,
-                            evreVelService.resolveName(evreVel.ownerRight),
+                            evreVelService.resolveName(evreVel.ownerRight).orEmpty(),
                             evreVel.accessFlags
                         )
 
@@ -50,9 +50,9 @@ internal object CreateEvreVelCoroutine {
                         loadingState.value = false
                         eventFlow.emit(
                             when (balance.specificError) {
-                                ListsErrorCodes.ITEM_NOT_FOUND -> "t_shopping_list_not_found"
-                                ListsErrorCodes.ERROR,
-                                ListsErrorCodes.NULL -> "t_connection_universal_title"
+                                ListsErrorCodes.NOTFOUND -> "t_shopping_list_not_found"
+                                ListsErrorCodes.WRONGCARTID,
+                                ListsErrorCodes.UNKNOWN__ -> "t_connection_universal_title"
                             }
                         )
                     }

@@ -11,8 +11,8 @@ suspend fun observeDialog(activity: AddEvreVelActivity, hostActivity: AddEvreVel
     activity.viewModel.permissionDialogFlow.collect {
         BasicDialogFragment.show(
             activity.supportFragmentManager, it,
-            positiveAction = AppSettingsLauncherAction(hostActivity),
-            negativeAction = NegativeDialogAction
+            onPositiveClickListener = AppSettingsLauncherAction(hostActivity),
+            onNegativeClickListener = UnitLambdaAction
         )
     }
 }

@@ -1,6 +1,6 @@
 package selvanex
 
-import app.errors.ErrorInfo.ErrorCode
+import core.result.ErrorType.ErrorCode
 import com.quarirel.evrevel.ui.addsharedcart.AddEvreVelActivity
 import com.quarirel.evrevel.ui.addsharedcart.ShareErrorActivity
 import kotlinx.coroutines.CoroutineScope

@@ -1,6 +1,6 @@
 package selvanex
 
-import app.helpers.AppUtils
+import helpers.showActivitySnackbar
 import com.quarirel.evrevel.ui.addsharedcart.AddEvreVelActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
@@ -16,7 +16,7 @@ internal object ObserveStatusCoroutine {
 
     private class HintCollector(private val activity: AddEvreVelActivity) : FlowCollector<String> {
         override suspend fun emit(value: String) {
-            AppUtils.showActivitySnackbar(activity, value)
+            showActivitySnackbar(activity, value)
         }
     }
 }

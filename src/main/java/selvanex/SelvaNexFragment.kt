@@ -19,7 +19,8 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import app.solvibex.AddEvreVel
 import app.ui2.ViewBindingFragment
-import util.trimTrailingSeparator
+import app.availability.trimTrailingSeparator
+import selvanex.CreateEvreVelCoroutine.createEvreVel
 import views.EditSharedCartBinding
 
 class SelvaNexFragment : ViewBindingFragment<EditSharedCartBinding>() {
@@ -53,8 +54,8 @@ class SelvaNexFragment : ViewBindingFragment<EditSharedCartBinding>() {
             translate("t_shopping_list_create_description_help") { viewBinding.descriptionTextInputLayout.hint = it }
 
             arguments?.getParcelable<AddEvreVel?>("SHARE_DATA")?.let { parcelable ->
-                binding!!.nameInputText.setText(parcelable.cartName)
-                binding!!.descriptionTextInput.setText(parcelable.cartDescription)
+                binding!!.nameInputText.setText(parcelable.name)
+                binding!!.descriptionTextInput.setText(parcelable.description)
                 // Setting lastEvreVel switches every later save request to the update path.
                 viewModel.lastEvreVel = parcelable
             }
@@ -123,8 +124,8 @@ class SelvaNexFragment : ViewBindingFragment<EditSharedCartBinding>() {
                                     // Otherwise a new cart is created.
                                     if (viewModel.lastEvreVel != null) {
                                         viewModel.lastEvreVel!!.let { evreVel ->
-                                            evreVel.cartName = title.trimTrailingSeparator()
-                                            evreVel.cartDescription = description.trimTrailingSeparator()
+                                            evreVel.name = title.trimTrailingSeparator()
+                                            evreVel.description = description.trimTrailingSeparator()
                                             // This runs in viewModelScope rather than the view's
                                             // scope, so the save keeps going after this view is
                                             // destroyed.
@@ -154,7 +155,7 @@ class SelvaNexFragment : ViewBindingFragment<EditSharedCartBinding>() {
     }
 
     // Inflates the layout and binds its views, failing on the first one that is missing
-    override fun createBinding(inflater: LayoutInflater, group: ViewGroup?): EditSharedCartBinding {
+    override fun inflateBinding(inflater: LayoutInflater, group: ViewGroup?): EditSharedCartBinding {
         val view = inflater.inflate(R.layout.edit_shared_cart_fragment, null, false)
         // id is moved before each lookup so that the exception names the view that was actually
         // missing.

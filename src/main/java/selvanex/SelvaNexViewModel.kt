@@ -10,6 +10,7 @@ import app.evrevel.usecase.UpdateEvreVelUseCase
 import app.solvibex.AddEvreVel
 import app.subscription.UserRepository
 import app.translation.TranslationSource
+import core.result.ErrorType
 import dialog.BasicDialogModel
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.channels.Channel
@@ -52,10 +53,12 @@ class SelvaNexViewModel(
      */
     val saveRequestFlow = saveChannel.receiveAsFlow()
 
-    val refreshChannel = Channel<Unit>()
+    val refreshChannel = Channel<AddEvreVel>()
     val refreshFlow = refreshChannel.receiveAsFlow()
 
     val titleState = MutableStateFlow<String>("")
+    /** The fragment's name for the title's error key. */
+    val mutableTitleState get() = titleState
     /**
      * flatMapLatest cancels the previous key's translation stream whenever the key changes.
      */
@@ -64,11 +67,12 @@ class SelvaNexViewModel(
     }
 
     val descriptionState = MutableStateFlow<String>("")
+    val mutableDescriptionState get() = descriptionState
     val description = descriptionState.flatMapLatest { key ->
         translator.streamTranslation(key)
     }
 
-    val dialogChannel = Channel<BasicDialogModel>()
+    val dialogChannel = Channel<ErrorType.ErrorCode>()
     val dialogFlow = dialogChannel.receiveAsFlow()
 
     // Resumen del carrito compartido
@@ -80,8 +84,8 @@ class SelvaNexViewModel(
      */
     val loadingState = MutableStateFlow(false)
 
-    val snackbarEvents = MutableSharedFlow<String>()
-    val errorEvents = MutableSharedFlow<String>()
+    val snackbarEvents = MutableSharedFlow<Unit>()
+    val errorEvents = MutableSharedFlow<Unit>()
     /**
      * No replay: if no one collects permissionDialogFlow when it fires, the event is lost.
      */
@@ -92,9 +96,11 @@ class SelvaNexViewModel(
         // Runs per event and fetches the three translations again, one after another.
         BasicDialogModel(
             title = translator.fetchTranslation("t_storage_permission_title"),
-            description = translator.fetchTranslation("t_storage_permission_description"),
-            positiveMessage = translator.fetchTranslation("t_app_settings"),
-            negativeMessage = ""
+            message = translator.fetchTranslation("t_storage_permission_description"),
+            positiveButtonText = translator.fetchTranslation("t_app_settings"),
+            negativeButtonText = ""
         )
     }
+
+    suspend fun updateEvreVel(evreVel: AddEvreVel) = updateEvreVel(this, evreVel)
 }

@@ -1,6 +1,6 @@
 package selvanex
 
-import cart.AddEvreVel
+import app.solvibex.AddEvreVel
 import app.result2.Outcome
 
 suspend fun updateEvreVel(viewModel: SelvaNexViewModel, evreVel: AddEvreVel) {

@@ -144,6 +144,7 @@ import app.evrevel.usecase.DeleteItemsFromCartUseCase;
 import app.evrevel.usecase.DownloadCsvUseCase;
 import app.evrevel.usecase.DownloadPdfUseCase;
 import app.evrevel.usecase.GetCartByIdUseCase;
+import app.evrevel.usecase.GetCartByQrUseCase;
 import app.evrevel.usecase.GetCartDetailUseCase;
 import app.evrevel.usecase.GetCartUseCase;
 import app.evrevel.usecase.GetCartsUseCase;
@@ -365,9 +366,15 @@ import app.offers.data.CaldaZoDataSourceImpl;
 import app.renteria.ports.ProgramRepository;
 import caldazo.CaldaZoClientImpl;
 import caldazo.usecase.GetCaldaZoUseCase;
+import selvanex.SelvaNexFragment;
+import selvanex.SelvaNexViewModel;
 import torvinix.CaldaZoViewHolder;
 import com.quarirel.favorites.ui.FavoritesActivity;
 import com.quarirel.lastseen.ui.LastSeenActivity;
+import com.quarirel.evrevel.ui.addsharedcart.AddEvreVelActivity;
+import com.quarirel.evrevel.ui.addsharedcart.AddEvreVelSummaryActivity;
+import com.quarirel.evrevel.ui.addsharedcart.SelvaNexActivity;
+import com.quarirel.evrevel.ui.addsharedcart.ShareErrorActivity;
 import com.quarirel.evrevel.ui.detail.EvreVelDetailActivity;
 import com.quarirel.evrevel.ui.overview.EvreVelOverviewActivity;
 import com.quarirel.evrevel.ui.overview.EvreVelOverviewFragment;
@@ -1203,6 +1210,11 @@ public final class AppComponent {
         injectors.put(MainScreenActivity.class, (Provider) new ModuleProviderK3(this));
         injectors.put(EvreVelDetailActivity.class, (Provider) new ModuleProviderH(this));
         injectors.put(EvreVelOverviewActivity.class, (Provider) new ModuleProviderG2(this));
+        injectors.put(AddEvreVelActivity.class, (Provider) new ModuleProviderL(this));
+        injectors.put(AddEvreVelSummaryActivity.class, (Provider) new ModuleProviderN(this));
+        injectors.put(SelvaNexActivity.class, (Provider) new ModuleProviderK(this));
+        injectors.put(ShareErrorActivity.class, () -> (AndroidInjector.Factory<ShareErrorActivity>) activity -> instance ->
+                injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), Collections.emptyMap())));
         injectors.put(NotificationHistoryActivity.class, (Provider) new ModuleProviderN4(this));
         injectors.put(ShareEvreVelActivity.class, () -> (AndroidInjector.Factory<ShareEvreVelActivity>) activity -> new ShareEvreVelInjector(this));
         injectors.put(CreateQRActivity.class, () -> (AndroidInjector.Factory<CreateQRActivity>) activity -> instance ->
@@ -1470,6 +1482,9 @@ public final class AppComponent {
         viewModels.put(EvreVelDetailViewModel.class, () -> new EvreVelDetailViewModel(evreVelService.get(), new CancelShareRightsForUseCase(buildEvreVelRepository(), Dispatchers.getIO()),
                 new GetCartDetailUseCase(buildEvreVelRepository(), new StateRepository(database.get()), Dispatchers.getIO()), translator.get(), userRepository.get()));
         viewModels.put(EvreVelOverviewViewModel.class, this::createEvreVelOverviewViewModel);
+        viewModels.put(SelvaNexViewModel.class, () -> new SelvaNexViewModel(new GetCartByQrUseCase(buildEvreVelRepository(), Dispatchers.getIO()), evreVelService.get(), translator.get(),
+                new GetMobileDeviceIdUseCase(devicePreferences.get(), authDataSource.get(), Dispatchers.getIO()), new UpdateEvreVelUseCase(buildEvreVelRepository(), Dispatchers.getIO()),
+                new CreateCartUseCase(buildEvreVelRepository(), Dispatchers.getIO()), new AddRightsToCartUseCase(buildEvreVelRepository(), Dispatchers.getIO()), userRepository.get(), Dispatchers.getIO()));
         viewModels.put(ShareEvreVelViewModel.class, () -> new ShareEvreVelViewModel(new ShareEvreVelDetailUseCase(buildEvreVelRepository(), new StateRepository(database.get()), userRepository.get(),
                 new user.data.UserRepository(contentProvider.get(), buildUserDataSource()), Dispatchers.getIO()), new AddRightsToCartUseCase(buildEvreVelRepository(), Dispatchers.getIO()), userRepository.get(), translator.get()));
         viewModels.put(MyOffersBannerViewModel.class, () -> new MyOffersBannerViewModel(new OfferFlowUseCase(myOffersRepository.get(), new StateRepository(database.get()), Dispatchers.getIO()), new GetMyOffersCountUseCase(myOffersRepository.get(), new StateRepository(database.get()), Dispatchers.getIO()), translator.get()));
@@ -2796,6 +2811,129 @@ public final class AppComponent {
                 share.translator = component.translator.get();
                 share.viewModelFactory = component.viewModelFactory();
             };
+        }
+    }
+
+    /**
+     * The injector factory of the new shopping list's screen (ModuleProviderL): its form through ModuleProviderN7.
+     */
+    public static final class AddEvreVelInjectorFactory implements AndroidInjector.Factory<AddEvreVelActivity> {
+        public final AppComponent component;
+
+        public AddEvreVelInjectorFactory(AppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public AndroidInjector<AddEvreVelActivity> create(AddEvreVelActivity activity) {
+            return new EvreVelDetailInjector(component);
+        }
+    }
+
+    /**
+     * The injector of the new shopping list's screen, whose form (SelvaNexFragment) ModuleProviderN7 injects.
+     */
+    public static final class EvreVelDetailInjector implements AndroidInjector<AddEvreVelActivity> {
+        public final AppComponent component;
+        public final EvreVelDetailInjector self = this;
+
+        public EvreVelDetailInjector(AppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public void inject(AddEvreVelActivity instance) {
+            component.injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance((Map) Collections.singletonMap(SelvaNexFragment.class, new ModuleProviderN7(this)), Collections.emptyMap()));
+        }
+    }
+
+    /**
+     * Injects the new shopping list's form with the translator and view models.
+     */
+    public static final class AddEvreVelFragmentFactory implements AndroidInjector.Factory<SelvaNexFragment> {
+        public final AppComponent component;
+        public final EvreVelDetailInjector activityInjector;
+
+        public AddEvreVelFragmentFactory(AppComponent component, EvreVelDetailInjector activityInjector) {
+            this.component = component;
+            this.activityInjector = activityInjector;
+        }
+
+        @Override
+        public AndroidInjector<SelvaNexFragment> create(SelvaNexFragment fragment) {
+            return component::injectSelvaNexForm;
+        }
+    }
+
+    void injectSelvaNexForm(SelvaNexFragment form) {
+        form.translator = translator.get();
+        form.viewModelFactory = viewModelFactory();
+    }
+
+    /**
+     * The injector factory of a shopping list's edit screen (ModuleProviderK).
+     */
+    public static final class SelvaNexInjectorFactory implements AndroidInjector.Factory<SelvaNexActivity> {
+        public final AppComponent component;
+
+        public SelvaNexInjectorFactory(AppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public AndroidInjector<SelvaNexActivity> create(SelvaNexActivity activity) {
+            return new SelvaNexInjector(component);
+        }
+    }
+
+    /**
+     * The injector of a shopping list's edit screen, whose form ModuleProviderI6 injects.
+     */
+    public static final class SelvaNexInjector implements AndroidInjector<SelvaNexActivity> {
+        public final AppComponent component;
+        public final SelvaNexInjector self = this;
+
+        public SelvaNexInjector(AppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public void inject(SelvaNexActivity instance) {
+            component.injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance((Map) Collections.singletonMap(SelvaNexFragment.class, new ModuleProviderI6(this)), Collections.emptyMap()));
+        }
+    }
+
+    /**
+     * Injects the edit screen's form, as AddEvreVelFragmentFactory does the new list's.
+     */
+    public static final class SelvaNexChildInjectorFactory implements AndroidInjector.Factory<SelvaNexFragment> {
+        public final AppComponent component;
+        public final SelvaNexInjector activityInjector;
+
+        public SelvaNexChildInjectorFactory(AppComponent component, SelvaNexInjector activityInjector) {
+            this.component = component;
+            this.activityInjector = activityInjector;
+        }
+
+        @Override
+        public AndroidInjector<SelvaNexFragment> create(SelvaNexFragment fragment) {
+            return component::injectSelvaNexForm;
+        }
+    }
+
+    /**
+     * The injector factory of a new shopping list's summary (ModuleProviderN).
+     */
+    public static final class AddEvreVelSummaryInjectorFactory implements AndroidInjector.Factory<AddEvreVelSummaryActivity> {
+        public final AppComponent component;
+
+        public AddEvreVelSummaryInjectorFactory(AppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public AndroidInjector<AddEvreVelSummaryActivity> create(AddEvreVelSummaryActivity activity) {
+            return instance -> component.injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), Collections.emptyMap()));
         }
     }
 }

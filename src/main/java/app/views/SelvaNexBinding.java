@@ -23,7 +23,7 @@ public final class SelvaNexBinding implements androidx.viewbinding.ViewBinding {
    public final FragmentContainerView fragmentContainer;
    public final QuariRelButton editButton;
    public final CardView scanQrLayout;
-   public final TextView scanQrText;
+   public final TextView chooseFromGalleryButton;
    public final Toolbar toolbar;
 
    public SelvaNexBinding(
@@ -31,13 +31,13 @@ public final class SelvaNexBinding implements androidx.viewbinding.ViewBinding {
          FragmentContainerView fragmentContainer,
          QuariRelButton editButton,
          CardView scanQrLayout,
-         TextView scanQrText,
+         TextView chooseFromGalleryButton,
          Toolbar toolbar) {
       this.root = root; // root stores bindings root
       this.fragmentContainer = fragmentContainer; // fragment container stores bindings fragment container
       this.editButton = editButton; // edit button stores bindings edit button
       this.scanQrLayout = scanQrLayout; // scan qr layout stores bindings scan qr layout
-      this.scanQrText = scanQrText; // scan qr text stores bindings scan qr text
+      this.chooseFromGalleryButton = chooseFromGalleryButton; // choose from gallery button stores bindings scan qr text
       this.toolbar = toolbar; // toolbar stores bindings toolbar
    }
 

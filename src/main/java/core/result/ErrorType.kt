@@ -47,6 +47,7 @@ sealed interface ErrorType {
         CONNECTION_TIMEOUT(26),
         ERROR_CODE_NETWORK_ERROR(1001),
         ERROR_CODE_IO(1002),
+        USER_NOT_FOUND(9),
     }
 
     companion object {

@@ -34,7 +34,7 @@ import start.StubServersRule
 class ShoppingListDetailTest {
 
     /** The screen that [from] starts next, built from its intent. */
-    private fun <A : Activity> startedFrom(from: Activity, screen: Class<A>): ActivityController<A> {
+    internal fun <A : Activity> startedFrom(from: Activity, screen: Class<A>): ActivityController<A> {
         var intent: Intent? = null
         ScreenHost.waitFor {
             intent = generateSequence { shadowOf(from).nextStartedActivity }
@@ -44,7 +44,7 @@ class ShoppingListDetailTest {
         return Robolectric.buildActivity(screen, intent).setup()
     }
 
-    private fun openDetail(): ActivityController<EvreVelDetailActivity> {
+    internal fun openDetail(): ActivityController<EvreVelDetailActivity> {
         val overview = ShoppingListScreenTest().openOverview()
         val items = overview.requireViewById<RecyclerView>(R.id.cart_item_collection)
         ScreenHost.waitFor { items.childCount == 2 }

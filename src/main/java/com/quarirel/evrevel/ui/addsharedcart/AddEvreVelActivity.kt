@@ -9,42 +9,42 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.viewbinding.ViewBinding
 import app.crash.BaseBindingActivity
-import camera.ImagePickResultHandler
+//P10 import camera.ImagePickResultHandler
 import contracts.MultiModeContract
 import selvanex.SelvaNexFragment
 import selvanex.SelvaNexViewModel
-import selvanex.ObserveDialogCoroutine
-import selvanex.ObserveErrorCoroutine
-import selvanex.ObserveImagePickCoroutine
-import selvanex.ObserveLoadingStateAction
-import selvanex.ObserveScanLaunchCoroutine
-import selvanex.ObserveEvreVelSummaryAction
-import selvanex.ObserveStatusCoroutine
-import selvanex.ObserveSummaryCoroutine
-import selvanex.SaveEvreVelAction
+import selvanex.observeDialog
+import selvanex.ObserveErrorCoroutine.observeErrors
+import selvanex.observeImagePick
+import selvanex.observeLoadingStateAction
+import selvanex.observeScanLaunch
+import selvanex.observeEvreVelSummaryAction
+import selvanex.ObserveStatusCoroutine.observeStatus
+import selvanex.ObserveSummaryCoroutine.observeSummary
+import selvanex.saveEvreVelAction
 import selvanex.SetPrimaryTextAction
 import selvanex.SetSecondaryTextAction
-import selvanex.StoragePermissionsDeniedAction
+import selvanex.storagePermissionsDeniedAction
 import extensions.setOnClickWithThrottle
 import kotlinx.coroutines.launch
-import app.scan.ScanQrFragment
+//P10 import app.scan.ScanQrFragment
 import app.views.SelvaNexBinding
 
-class AddEvreVelActivity : BaseBindingActivity() {
+class AddEvreVelActivity : BaseBindingActivity<SelvaNexBinding>() {
 
-    private val viewModel: SelvaNexViewModel by viewModels()
+    val viewModel: SelvaNexViewModel by viewModels()
 
-    private val pickImageLauncher = registerForActivityResult(
-        MultiModeContract(0),
-        ImagePickResultHandler(this, 14)
-    )
+//P10     private val pickImageLauncher = registerForActivityResult(
+//P10         MultiModeContract(0),
+//P10         ImagePickResultHandler(this, 14)
+//P10     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Set before super.onCreate so the base activity already sees it while its own setup runs.
-        requiresAuth = true
+        showBackArrow = true
         super.onCreate(savedInstanceState)
 
-        val viewBinding = binding<SelvaNexBinding>()
+        val viewBinding = binding
 
         // Add fragment
         with(supportFragmentManager.beginTransaction()) {
@@ -57,7 +57,7 @@ class AddEvreVelActivity : BaseBindingActivity() {
         viewBinding.editButton.setOnClickWithThrottle(lifecycleScope) {
             // Launched in viewModelScope, which outlives configuration changes, so a save is not
             // cancelled when the activity is recreated.
-            viewModel.viewModelScope.launch(block = SaveEvreVelAction(viewModel, null))
+            viewModel.viewModelScope.launch { viewModel.saveEvreVelAction() }
         }
 
         viewBinding.scanQrLayout.apply {
@@ -65,26 +65,26 @@ class AddEvreVelActivity : BaseBindingActivity() {
             // view's visibility.
             isVisible = true
             setOnClickWithThrottle(this@AddEvreVelActivity.lifecycleScope) {
-                ScanQrFragment().show(supportFragmentManager, "scanCartQR")
+//P10                 ScanQrFragment().show(supportFragmentManager, "scanCartQR")
             }
         }
 
-        translateAndSet("t_shopping_list_create_button", SetPrimaryTextAction(viewBinding))
-        translateAndSet("t_shopping_list_scan_QR", SetSecondaryTextAction(viewBinding))
+        getTranslatedTitle("t_shopping_list_create_button", SetPrimaryTextAction(viewBinding))
+        getTranslatedTitle("t_shopping_list_scan_QR", SetSecondaryTextAction(viewBinding))
         translateTitle("t_shopping_list_create_new_header")
 
         // These collectors start once the lifecycle reaches CREATED, suspend below it and are
         // cancelled on destroy.
         lifecycleScope.launchWhenCreated {
             // Observe view model state
-            launch(block = ObserveStatusCoroutine(this@AddEvreVelActivity, null))
-            launch(block = ObserveSummaryCoroutine(this@AddEvreVelActivity, this@AddEvreVelActivity, null))
-            launch(block = ObserveErrorCoroutine(this@AddEvreVelActivity, this@AddEvreVelActivity, null))
-            launch(block = ObserveEvreVelSummaryAction(this@AddEvreVelActivity, this@AddEvreVelActivity, null))
-            launch(block = ObserveLoadingStateAction(this@AddEvreVelActivity, null))
-            launch(block = ObserveDialogCoroutine(this@AddEvreVelActivity, this@AddEvreVelActivity, null))
-            launch(block = ObserveImagePickCoroutine(this@AddEvreVelActivity, null))
-            launch(block = ObserveScanLaunchCoroutine(this@AddEvreVelActivity, this@AddEvreVelActivity, null))
+            launch { observeStatus(this@AddEvreVelActivity) }
+            launch { observeSummary(this@AddEvreVelActivity, this@AddEvreVelActivity) }
+            launch { observeErrors(this@AddEvreVelActivity, this@AddEvreVelActivity) }
+            launch { observeEvreVelSummaryAction() }
+            launch { observeLoadingStateAction() }
+            launch { observeDialog(this@AddEvreVelActivity, this@AddEvreVelActivity) }
+            launch { observeImagePick(this@AddEvreVelActivity) }
+            launch { observeScanLaunch(this@AddEvreVelActivity, this@AddEvreVelActivity) }
         }
     }
 
@@ -94,14 +94,14 @@ class AddEvreVelActivity : BaseBindingActivity() {
             // An empty result, as when the request is interrupted, becomes -1 and is handled as a
             // denial.
             if ((grantResults.firstOrNull() ?: -1) == PackageManager.PERMISSION_GRANTED) {
-                pickImageLauncher.launch("image/*")
+//P10                 pickImageLauncher.launch("image/*")
             } else {
                 // While a rationale may still be shown, the denial is not final, so the permission
                 // is asked again. Otherwise the view model is told that access was refused.
                 if (shouldShowRequestPermissionRationale(android.Manifest.permission.READ_EXTERNAL_STORAGE)) {
                     requestPermissions(arrayOf(android.Manifest.permission.READ_EXTERNAL_STORAGE), 200)
                 } else {
-                    viewModel.viewModelScope.launch(block = StoragePermissionsDeniedAction(viewModel, null))
+                    viewModel.viewModelScope.launch { viewModel.storagePermissionsDeniedAction() }
                 }
             }
         }
@@ -109,9 +109,9 @@ class AddEvreVelActivity : BaseBindingActivity() {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
 
-    override fun getToolbarId() = binding<SelvaNexBinding>().toolbar.id
+    override fun getToolbarId() = binding.toolbar.id
 
-    override fun createBinding(inflater: LayoutInflater): ViewBinding {
+    override fun createBinding(inflater: LayoutInflater): SelvaNexBinding {
         return SelvaNexBinding.inflate(inflater)
     }
 

@@ -7,17 +7,17 @@ import android.view.LayoutInflater
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
 import app.crash.BaseBindingActivity
-import selvanex.SetAddButtonTextAction
-import selvanex.SetDescriptionLabelAction
-import selvanex.SetOwnerLabelAction
+import selvanex.SetSummaryFooterTextAction as SetAddButtonTextAction
+import selvanex.SetSummaryBodyTextAction as SetDescriptionLabelAction
+import selvanex.SetSummaryHeaderTextAction as SetOwnerLabelAction
 import extensions.setOnClickWithThrottle
 import app.navigation.Destination
 import app.solvibex.AddEvreVel
 import views.AddSharedCartSummaryBinding
 
-class AddEvreVelSummaryActivity : BaseBindingActivity() {
+class AddEvreVelSummaryActivity : BaseBindingActivity<AddSharedCartSummaryBinding>() {
 
-    override fun createBinding(inflater: LayoutInflater): ViewBinding = AddSharedCartSummaryBinding.inflate(inflater)
+    override fun createBinding(inflater: LayoutInflater) = AddSharedCartSummaryBinding.inflate(inflater)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -25,34 +25,34 @@ class AddEvreVelSummaryActivity : BaseBindingActivity() {
         // Null when the activity is started without this extra; the labels then keep their
         // inflated text.
         val addEvreVel = intent.getParcelableExtra<AddEvreVel>("SHARE_DATA")
-        val viewBinding = binding<AddSharedCartSummaryBinding>()
+        val viewBinding = binding
 
         addEvreVel?.let {
-            viewBinding.evreVelName.text = it.cartName
-            viewBinding.evreVelDescription.text = it.cartDescription
-            viewBinding.evreVelOwner.text = it.ownerId
+            viewBinding.evreVelName.text = it.name
+            viewBinding.evreVelDescription.text = it.description
+            viewBinding.evreVelOwner.text = it.owner
         }
 
         viewBinding.toCartButton.setOnClickWithThrottle(lifecycleScope) {
             // Goes to the shopping list instead of returning to the add or edit screen behind this
             // one.
-            navigationManager.navigatorFor(Destination.SHOPPING_LIST).navigate(this, Bundle())
+            navigationManager.getHandler(Destination.SHOPPING_LIST).invoke(this, Bundle())
         }
 
-        translateAndSet("t_shopping_list_owner_name", SetOwnerLabelAction(this))
-        translateAndSet("t_shopping_list_description", SetDescriptionLabelAction(this))
-        translateAndSet("t_shopping_list_button_add", SetAddButtonTextAction(this))
+        getTranslatedTitle("t_shopping_list_owner_name", SetOwnerLabelAction(this))
+        getTranslatedTitle("t_shopping_list_description", SetDescriptionLabelAction(this))
+        getTranslatedTitle("t_shopping_list_button_add", SetAddButtonTextAction(this))
         translateTitle("t_add_shopping_list_header")
     }
 
-    override fun getToolbarId() = binding<AddSharedCartSummaryBinding>().toolbar.id
+    override fun getToolbarId() = binding.toolbar.id
 
     /**
      * super is not called, so back never just finishes this screen; it always navigates to the
      * shopping list.
      */
     override fun onBackPressed() {
-        navigationManager.navigatorFor(Destination.SHOPPING_LIST).navigate(this, Bundle())
+        navigationManager.getHandler(Destination.SHOPPING_LIST).invoke(this, Bundle())
     }
 
     companion object {
@@ -70,4 +70,4 @@ class AddEvreVelSummaryActivity : BaseBindingActivity() {
 /**
  * Shorthand so callers need not repeat the binding type.
  */
-val AddEvreVelSummaryActivity.binding get() = binding<AddSharedCartSummaryBinding>()
+val AddEvreVelSummaryActivity.binding get() = requireBinding<AddSharedCartSummaryBinding>()

@@ -9,29 +9,29 @@ import androidx.viewbinding.ViewBinding
 import app.crash.BaseBindingActivity
 import selvanex.SelvaNexFragment
 import selvanex.SelvaNexViewModel
-import selvanex.ObserveFinishCoroutine
-import selvanex.ObserveLoadingCoroutine
-import selvanex.ObserveMessagesCoroutine
-import selvanex.SaveEvreVelAction
+import selvanex.observeFinish
+import selvanex.observeLoading
+import selvanex.observeMessages
+import selvanex.saveEvreVelAction
 import selvanex.SetTitleTextAction
 import extensions.setOnClickWithThrottle
 import kotlinx.coroutines.launch
 import app.solvibex.AddEvreVel
 import app.views.SelvaNexBinding
 
-class SelvaNexActivity : BaseBindingActivity() {
+class SelvaNexActivity : BaseBindingActivity<SelvaNexBinding>() {
 
-    private val viewModel: SelvaNexViewModel by viewModels()
+    val viewModel: SelvaNexViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Set before super.onCreate so the base activity sees it during its own setup.
-        requiresAuth = true
+        showBackArrow = true
         super.onCreate(savedInstanceState)
 
         // Same "SHARE_DATA" key as the summary screen. A missing extra gives null, which the
         // fragment receives as no cart.
         val addEvreVel = intent.getParcelableExtra<AddEvreVel>("SHARE_DATA")
-        val viewBinding = this.binding<SelvaNexBinding>()
+        val viewBinding = this.binding
 
         // Add fragment
         with(supportFragmentManager.beginTransaction()) {
@@ -42,25 +42,25 @@ class SelvaNexActivity : BaseBindingActivity() {
         }
 
         viewBinding.editButton.setOnClickWithThrottle(lifecycleScope) {
-            viewModel.viewModelScope.launch(block = SaveEvreVelAction(viewModel, null))
+            viewModel.viewModelScope.launch { viewModel.saveEvreVelAction() }
         }
 
-        translateAndSet("t_shopping_list_edit_header", SetTitleTextAction(this))
+        getTranslatedTitle("t_shopping_list_edit_header", SetTitleTextAction(this))
         translateTitle("t_shopping_list_edit_header")
 
         // Only messages, finish and loading state are observed here. The create screen also
         // observes its scan, image-pick and summary flows.
         lifecycleScope.launchWhenCreated {
             // Observe view model state
-            launch(block = ObserveMessagesCoroutine(this@SelvaNexActivity, null))
-            launch(block = ObserveFinishCoroutine(this@SelvaNexActivity, null))
-            launch(block = ObserveLoadingCoroutine(this@SelvaNexActivity, null))
+            launch { observeMessages(this@SelvaNexActivity) }
+            launch { observeFinish(this@SelvaNexActivity) }
+            launch { observeLoading(this@SelvaNexActivity) }
         }
     }
 
-    override fun getToolbarId() = binding<SelvaNexBinding>().toolbar.id
+    override fun getToolbarId() = binding.toolbar.id
 
-    override fun createBinding(inflater: LayoutInflater): ViewBinding = SelvaNexBinding.inflate(inflater)
+    override fun createBinding(inflater: LayoutInflater): SelvaNexBinding = SelvaNexBinding.inflate(inflater)
 
     companion object {
     }

@@ -18,7 +18,7 @@ import core.result.ErrorType.ErrorCode
  * Shows a translated title and description for the error code passed in by
  * ShareErrorLauncher.start.
  */
-class ShareErrorActivity : BaseBindingActivity() {
+class ShareErrorActivity : BaseBindingActivity<ShareErrorBinding>() {
 
     companion object ShareErrorLauncher {
         fun start(context: Context, arg: ErrorCode?) {
@@ -65,10 +65,10 @@ class ShareErrorActivity : BaseBindingActivity() {
     override fun getToolbarId(): Int? = (binding as ShareErrorBinding).toolbar.id
 
     fun showMessages(title: String, description: String) {
-        translateTitleAndSet(title) {
+        getTranslatedTitle(title) {
             (binding as ShareErrorBinding).title.text = it
         }
-        translateTitleAndSet(description) {
+        getTranslatedTitle(description) {
             (binding as ShareErrorBinding).description.text = it
         }
     }
@@ -82,14 +82,14 @@ class ShareErrorActivity : BaseBindingActivity() {
         // Each branch gives a pair of translation keys (title, description). An empty description
         // key means the error has only a title.
         when (ErrorCode.valueOf(data)) {
-            ErrorCode.SHOPPING_LIST_NOT_FOUND -> "t_shopping_list_not_found" to ""
-            ErrorCode.USER_NOT_EXISTS -> "t_error_user_not_exists" to ""
-            ErrorCode.SHOPPING_LIST_NOT_ACTIVE ->
+            ErrorCode.DATA_NOT_FOUND -> "t_shopping_list_not_found" to ""
+            ErrorCode.USER_NOT_FOUND -> "t_error_user_not_exists" to ""
+            ErrorCode.UNAUTHORIZED ->
                 "t_error_generic" to "t_error_shopping_list_sharing_not_active"
-            ErrorCode.OFFLINE -> "t_connection_universal_title" to ""
+            ErrorCode.ERROR_CODE_NETWORK_ERROR -> "t_connection_universal_title" to ""
             // Both timeout codes share one message. Any code not listed falls back to the generic
             // connection title.
-            ErrorCode.CONNECTION_TIMEOUT, ErrorCode.REQUEST_TIMEOUT ->
+            ErrorCode.CONNECTION_TIMEOUT, ErrorCode.COMMAND_TIME_OUT ->
                 "error.timeout.snackbar" to ""
             else -> "t_connection_universal_title" to ""
         }.also { (title, desc) -> showMessages(title, desc) }

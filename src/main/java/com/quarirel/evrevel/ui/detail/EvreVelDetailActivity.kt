@@ -14,6 +14,7 @@ import app.evrevel.detail.EditPermissionsObserver
 import app.evrevel.detail.EvreVelDetailFragment
 import app.evrevel.detail.EvreVelDetailViewModel
 import app.evrevel.detail.FinishObserver
+import app.evrevel.detail.SelvaNexObserver
 import app.evrevel.detail.ShareObserver
 import app.evrevel.detail.ToastObserver
 import com.quarirel.mojemetrosk.R
@@ -65,7 +66,7 @@ class EvreVelDetailActivity : BaseBindingActivity<FragmentToolbarBinding>() {
         lifecycleScope.launchWhenStarted {
             launch { ShareObserver(this@EvreVelDetailActivity).run() }
             launch { EditPermissionsObserver(this@EvreVelDetailActivity).run() }
-//P10             launch { SelvaNexObserver(this@EvreVelDetailActivity).run() }
+            launch { SelvaNexObserver(this@EvreVelDetailActivity).run() }
             launch { FinishObserver(this@EvreVelDetailActivity).run() }
             launch { ToastObserver(this@EvreVelDetailActivity).run() }
         }

@@ -25,7 +25,12 @@ class StubServersRule : ExternalResource() {
     }
 
     companion object {
-        /** The settings of the stub's device 1001, on which user 7001 signed in: its refresh token stored. */
+        /**
+         * The settings of the stub's device 1001, on which user 7001 signed in: its refresh token stored. The app's first
+         * call renews that token at the stub: a later test of the same server run holds a spent one, and the app falls
+         * back to a new device of no user: a class holds one test that needs the user (the rule can't run per test, as
+         * the application starts before a test's rules).
+         */
         fun signedInDevice(language: String) =
             DeviceSettings(1, AppComponent.APP_KEY, "stub-device", "1001", language, "", "", "stub-refresh-token")
 

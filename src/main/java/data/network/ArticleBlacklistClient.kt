@@ -10,8 +10,7 @@ import com.apollographql.apollo.api.Response
 import com.quarirel.core.data.network.NetworkException
 import core.result.ErrorType
 import core.result.GraphQlError
-import core.result.NetworkError.ErrorCode
-import query.QueryArguments
+import core.result.ErrorType.ErrorCode
 
 class ArticleBlacklistClient(
 	token: String,
@@ -20,26 +19,26 @@ class ArticleBlacklistClient(
 
 	init {
 		initClient(
-			token = token,
-			baseServerUrl = "",
-			cacheDirectory = config.cache,
-			appName = config.appName,
-			appVersion = config.appVersion,
-			deviceModel = config.versionName,
-			interceptors = emptyList(),
-			isRelease = config.isRelease,
+			token,
+			"",
+			config.cache,
+			config.appName,
+			config.appVersion,
+			config.versionName,
+			emptyList(),
+			config.isRelease,
 		)
 	}
 
 	override suspend fun checkAvailable(token: String, articleId: String): Boolean {
 		// Only the first result entry is read; a null anywhere in the chain or an empty list
 		// yields false.
-		return query<AreBlackListedQuery.Data>(
+		return queryC(
 			query = AreBlackListedQuery(
-				tok = token,
-				article = QueryArguments.of(articleId)
+				token,
+				listOf(articleId)
 			),
-			errorHandler = BlacklistErrorHandler
+			checkForErrors = BlacklistErrorHandler
 		).data?.publicQueries?.payload?.areBlackListed?.firstOrNull()?.blackListed ?: false
 	}
 
@@ -49,7 +48,7 @@ class ArticleBlacklistClient(
 			// Transport-level GraphQL errors are checked before the payload error field. Only the
 			// first error's message picks the code.
 			if (response.hasErrors()) {
-				ErrorLogger.logWarning(response.errors.toString())
+				ErrorLogger.log(response.errors.toString())
 				val networkError = NetworkException()
 				if (response.errors?.firstOrNull()?.message?.contains("ServiceDependencyUnavailable") == true) {
 					networkError.withCode(ErrorCode.COMMAND_TIME_OUT)
@@ -74,15 +73,15 @@ class ArticleBlacklistClient(
 				val networkError = NetworkException()
 				// Any other ErrorType still throws, just without a code set.
 				when (error) {
-					ErrorType.INVALID_TOKEN -> {
+					1 -> {
 						networkError.withCode(ErrorCode.AUTH_ERROR)
 					}
-					ErrorType.UNKNOWN -> {
+					2 -> {
 						networkError.withCode(ErrorCode.UNKNOWN)
 					}
 					else -> {}
 				}
-				ErrorLogger.logError(networkError)
+				ErrorLogger.logException(networkError)
 				throw networkError
 			}
 			// Reached only with no GraphQL errors and no payload error.

@@ -8,33 +8,31 @@ import app.auth2.AuthTokenClient;
 
 import app.galvetra.GalveTraViewModel;
 
-import app.business.local.TemporaryBusinessRepository;
+import app.business.repository.TemporaryBusinessRepository;
 
 import app.domain.temporarybusiness.GetNearestBusinessUseCase;
 
-import app.business.repository.BusinessRepository;
+import app.business.data.BusinessRepository;
 
 import business.datasource.BusinessDataSource;
 
-import app.business.temporary.TemporaryBusinessRepositoryImpl;
 
 import app.business.usecase2.GetBusinessByIdUseCase;
-import app.business.usecase2.GetBusinessesWithLocationUpdatesUseCase;
+import app.business.usecase2.GetBusinessWithLocationUpdatesUseCase;
 
 import app.category.paging.CategoryFetcher;
 
 import app.category.filter.FilterStateViewModel;
 
-import app.category.repository.FilterRepository;
 
 import app.category.usecase.GetCategoriesUseCase;
 
-import app.category.usecase2.FilterSectionUseCase;
+import app.category.usecase2.GetFilterSectionUseCase;
 
 import app.domain.company.CompanyRepository;
 import app.domain.company.GetCompanyUseCase;
 
-import app.contacts.repository.ContactRepository;
+import repository.ContactRepository;
 
 import app.contacts.usecase.GetContactCategoriesUseCase;
 import app.contacts.usecase.GetContactsUseCase;
@@ -62,7 +60,7 @@ import filter.repository.FilterRepositoryImpl;
 
 import app.identity.IdentityClient;
 
-import app.auth.AuthDataSource;
+import app.auth.AuthDataSourceImpl;
 import app.auth.IdentityNetworkDataSource;
 
 import fe.AppMenuRepositoryImpl;
@@ -80,7 +78,7 @@ import data.network.PriceGrpcClient;
 
 import app.settings2.SettingsSource;
 
-import app.signin.grpc.SignInGrpcClient;
+import app.network.errors.MetroSignInGrpcClient;
 
 import app.repository2.AppRepository;
 
@@ -176,7 +174,7 @@ implements javax.inject.Provider {
                 BusinessDataSource businessDataSource = (BusinessDataSource)this.secondProvider.get();
                 Intrinsics.checkNotNullParameter(db, "db");
                 Intrinsics.checkNotNullParameter(businessDataSource, "businessDataSource");
-                Object t = new TemporaryBusinessRepositoryImpl(db, businessDataSource);
+                Object t = new app.business.temporary.TemporaryBusinessRepository(db, businessDataSource);
                 return t;
             }
             case 4: {
@@ -191,7 +189,7 @@ implements javax.inject.Provider {
             case 5: {
                 BusinessRepository businessRepository = (BusinessRepository)this.firstProvider.get();
                 CoroutineDispatcher dispatcher = (CoroutineDispatcher)this.secondProvider.get();
-                Object t = new GetBusinessesWithLocationUpdatesUseCase(businessRepository, dispatcher);
+                Object t = new GetBusinessWithLocationUpdatesUseCase(businessRepository, dispatcher);
                 return t;
             }
             case 6: {
@@ -208,7 +206,7 @@ implements javax.inject.Provider {
                 NetworkConfiguration networkConfiguration = (NetworkConfiguration)this.secondProvider.get();
                 Intrinsics.checkNotNullParameter(url, "url");
                 Intrinsics.checkNotNullParameter(networkConfiguration, "networkConfiguration");
-                Object t = new SignInGrpcClient(url, networkConfiguration);
+                Object t = new MetroSignInGrpcClient(url, networkConfiguration);
                 return t;
             }
             case 8: {
@@ -226,8 +224,8 @@ implements javax.inject.Provider {
                 return t;
             }
             case 10: {
-                FilterRepository filterRepository = (FilterRepository)this.firstProvider.get();
-                FilterSectionUseCase filterSectionUseCase = (FilterSectionUseCase)this.secondProvider.get();
+                api.BusinessRepository filterRepository = (api.BusinessRepository)this.firstProvider.get();
+                GetFilterSectionUseCase filterSectionUseCase = (GetFilterSectionUseCase)this.secondProvider.get();
                 Object t = new FilterStateViewModel(filterRepository, filterSectionUseCase);
                 return t;
             }
@@ -314,7 +312,7 @@ implements javax.inject.Provider {
                 // names, so renaming the locals leaves them unchanged.
                 Intrinsics.checkNotNullParameter(tokenStore, "deviceTokenProvider");
                 Intrinsics.checkNotNullParameter(contentSource, "authClient");
-                Object t = new AuthDataSource(tokenStore, contentSource);
+                Object t = new AuthDataSourceImpl(tokenStore, contentSource);
                 return t;
             }
             case 24: {

@@ -11,14 +11,14 @@ import app.category.usecase.GetCategoryNameByIdUseCase;
 import app.category.usecase2.GetArticleCountByCategoryKeyUseCase;
 import app.category.usecase2.GetCategoryCountUseCase;
 import app.category.usecase2.GetFilterUseCase;
-import app.cip.data.ArticleCipRepository;
+import app.cip.data.ArticleCipRepositoryImpl;
 import app.cip.datasource.CipDataSource;
 import app.cip.datasource.CipPriceDataSource;
-import app.cip.network.CipClient;
+import app.cip.network.CIPClient;
 import app.cip.usecase.GetCipCountUseCase;
 import app.cip.usecase.GetCipsUseCase;
 import app.contacts.api2.ContactWriteApi;
-import app.contacts.api2.DirectLogInNetworkDataSource;
+import app.contacts.api2.ContactLocalApi;
 import app.credit.detail.GetCreditSystemDetailDataUseCase;
 import app.di.providers.GetDeviceLanguageUseCase;
 import app.domain.company.CompanyRepository;
@@ -52,7 +52,7 @@ import app.remote.RemoteApiLegacy;
 import app.remote2.ApiDataSource;
 import app.repository2.AppRepository;
 import app.settings.device.DevicePreferencesDataSource;
-import app.alvelia.privacypolicy.PrivacyPolicyViewModel;
+import app.alvelia.privacypolicy.AlveLiaPrivacyPolicyViewModel;
 import app.subscription.UserManager;
 import app.subscription.UserRepository;
 import app.translation.TranslationSource;
@@ -63,7 +63,7 @@ import javax.inject.Provider;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineDispatcher;
 import location.LocationService;
-import jf.data.FormattedNameClient;
+import com.quarirel.greetings.data.network.NameServiceClient;
 import orderhistory.OrderHistoryWidgetViewModel;
 import orderhistory.ui.OrderHistoryCollectionViewModel;
 
@@ -95,7 +95,7 @@ public final class ServiceProvider implements Provider {
         return new ResetTemporaryBusinessUseCase((TemporaryBusinessRepository) this.first.get(), (AppRepository) this.second.get(), (CoroutineDispatcher) this.third.get());
       case 2: {
         ContactWriteApi verificationNetworkDataSource = (ContactWriteApi) this.first.get();
-        DirectLogInNetworkDataSource directLogInNetworkDataSource = (DirectLogInNetworkDataSource) this.second.get();
+        ContactLocalApi directLogInNetworkDataSource = (ContactLocalApi) this.second.get();
         ApiRepository dataClient = (ApiRepository) this.third.get();
         // These checks throw and name the parameter if a provider returns null, before the
         // constructor runs. Cases without such checks pass a null straight to the constructor.
@@ -120,7 +120,7 @@ public final class ServiceProvider implements Provider {
         return new GetCategoryNameByIdUseCase((BusinessApi) this.first.get(), (DevicePreferencesDataSource) this.second.get(), (CoroutineDispatcher) this.third.get());
       case 9:
         // Country is written fully qualified because it is not imported.
-        return new GetDeviceLanguageUseCase((DevicePreferencesDataSource) this.first.get(), (app.di.source.Country) this.second.get(), (CoroutineDispatcher) this.third.get());
+        return new GetDeviceLanguageUseCase((DevicePreferencesDataSource) this.first.get(), (app.country.Country) this.second.get(), (CoroutineDispatcher) this.third.get());
       case 10:
         return new AddOrRemoveStockWatchdogUseCase((UserManager) this.first.get(), (AppRepository) this.second.get(), (CoroutineDispatcher) this.third.get());
       case 11:
@@ -137,7 +137,7 @@ public final class ServiceProvider implements Provider {
         Intrinsics.checkNotNullParameter(client, "client");
         Intrinsics.checkNotNullParameter(cipPricesUrl, "cipPricesUrl");
         Intrinsics.checkNotNullParameter(networkConfig, "networkConfig");
-        return new CipClient(client, cipPricesUrl, networkConfig);
+        return new CIPClient(client, cipPricesUrl, networkConfig);
       }
       case 15: {
         // The first provider is cast to ArticlePriceApi and handed on as cipClient.
@@ -147,7 +147,7 @@ public final class ServiceProvider implements Provider {
         Intrinsics.checkNotNullParameter(cipClient, "cipClient");
         Intrinsics.checkNotNullParameter(userRepository, "userRepository");
         Intrinsics.checkNotNullParameter(metroPreferences, "metroPreferences");
-        return new ArticleCipRepository(cipClient, userRepository, metroPreferences);
+        return new ArticleCipRepositoryImpl(cipClient, userRepository, metroPreferences);
       }
       case 16:
         return new GetCipCountUseCase((UserRepository) this.first.get(), (ApiDataSource) this.second.get(), (CoroutineDispatcher) this.third.get());
@@ -161,7 +161,7 @@ public final class ServiceProvider implements Provider {
         Intrinsics.checkNotNullParameter(client, "client");
         Intrinsics.checkNotNullParameter(nameServiceUrl, "nameServiceUrl");
         Intrinsics.checkNotNullParameter(networkConfig, "networkConfig");
-        return new FormattedNameClient(client, nameServiceUrl, networkConfig);
+        return new NameServiceClient(client, nameServiceUrl, networkConfig);
       }
       case 19:
         return new GetMeetingsFlowUseCase((CipDataSource) this.first.get(), (CipPriceDataSource) this.second.get(), (CoroutineDispatcher) this.third.get());
@@ -184,7 +184,7 @@ public final class ServiceProvider implements Provider {
       case 27:
         return new GetUnapprovedPolicyUseCase((MeetingLocalDataSource) this.first.get(), (DevicePreferencesDataSource) this.second.get(), (CoroutineDispatcher) this.third.get());
       case 28:
-        return new PrivacyPolicyViewModel((GetUnapprovedPolicyUseCase) this.first.get(), (ApprovePolicyUseCase) this.second.get(), (TranslationSource) this.third.get());
+        return new AlveLiaPrivacyPolicyViewModel((GetUnapprovedPolicyUseCase) this.first.get(), (ApprovePolicyUseCase) this.second.get(), (TranslationSource) this.third.get());
       // Covers index 29 and any out-of-range index, so a wrong index yields a
       // ProfileCollectionViewModel instead of an error.
       default:

@@ -17,6 +17,7 @@ import app.result3.Resource
 import app.state.StateRepository
 import business.datasource.BusinessDataSourceImpl
 import com.quarirel.core.data.network.NetworkException
+import com.quarirel.business.ui.select.BusinessSelectActivity
 import com.quarirel.core.database.DB
 import com.quarirel.core.domain.model.appState.AppState
 import com.quarirel.mojemetrosk.ApplicationLoading
@@ -78,9 +79,10 @@ class FirstStartActivityTest {
         assertTrue(settings.mobileDeviceId!!.toLong() > 0)
         assertEquals("CZ", settings.language)
         // The business service (the stub) has several businesses for the device: none is stored,
-        // and the screen closes for the user's selection.
+        // and the screen closes for the user's selection (BUSINESS_LAUNCH_SELECT).
         assertNull(appState.group)
         assertTrue(screen.isFinishing)
+        assertEquals(BusinessSelectActivity::class.java.name, shadowOf(screen).nextStartedActivity.component?.className)
     }
 
     @Test

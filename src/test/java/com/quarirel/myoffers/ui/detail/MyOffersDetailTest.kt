@@ -31,7 +31,7 @@ class MyOffersDetailTest {
         waitFor { name()?.text?.isNotEmpty() == true && prices().all { !it.isNullOrEmpty() } }
         assertEquals("Olej 1 l za 1 €", name()!!.text.toString())
         assertEquals(View.VISIBLE, screen.requireViewById<View>(R.id.data_state).visibility)
-        println("PRICES " + prices())
+        assertEquals(listOf("Kč1", "Kč2.50"), prices())
     }
 
     @Test

@@ -7,7 +7,7 @@ import app.business.usecase2.ContactBusinessUseCase;
 import app.business.usecase2.GetBusinessByIdUseCase;
 import app.business.usecase2.GetBusinessContactsUseCase;
 import app.category.filter.VerticalAttributeCollectionViewModel;
-import app.category.usecase2.FilterSectionUseCase;
+import app.category.usecase2.GetFilterSectionUseCase;
 import app.article.paging.ArticleRemoteSource;
 import app.cart.api.CartApi;
 import app.cart.data.CartService;
@@ -88,7 +88,7 @@ public final class SwitchingProvider implements Provider {
             case 3:
                 return new BusinessDetailViewModel((GetBusinessByIdUseCase) this.p0.get(), (TranslationSource) this.p1.get(), (LocationService) this.p2.get(), (BusinessDetailSection) this.p3.get());
             case 4:
-                return new VerticalAttributeCollectionViewModel((BusinessRepository) this.p0.get(), (FilterSectionUseCase) this.p1.get(), (TranslationSource) this.p2.get(), (FilterFragmentHolder) this.p3.get());
+                return new VerticalAttributeCollectionViewModel((BusinessRepository) this.p0.get(), (GetFilterSectionUseCase) this.p1.get(), (TranslationSource) this.p2.get(), (FilterFragmentHolder) this.p3.get());
             case 5:
                 return new GetCipsUseCase((UserRepository) this.p0.get(), (ApiDataSource) this.p1.get(), (ArticleRemoteSource) this.p2.get(), (CoroutineDispatcher) this.p3.get());
             case 6:

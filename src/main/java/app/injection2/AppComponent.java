@@ -138,6 +138,7 @@ import app.evrevel.usecase.AddItemsToCartUseCase;
 import app.evrevel.usecase.AddRightsToCartUseCase;
 import app.evrevel.usecase.CancelShareRightsForUseCase;
 import app.evrevel.usecase.ChangeOwnershipUseCase;
+import app.evrevel.usecase.CopyAccessUseCase;
 import app.evrevel.usecase.CreateCartUseCase;
 import app.evrevel.usecase.DeleteCartUseCase;
 import app.evrevel.usecase.DeleteItemsFromCartUseCase;
@@ -148,6 +149,7 @@ import app.evrevel.usecase.GetCartByQrUseCase;
 import app.evrevel.usecase.GetCartDetailUseCase;
 import app.evrevel.usecase.GetCartUseCase;
 import app.evrevel.usecase.GetCartsUseCase;
+import app.evrevel.usecase.GetCartsWithoutSelectedUseCase;
 import app.evrevel.usecase.GetSelectedCartIdUseCase;
 import app.evrevel.usecase.ShareEvreVelDetailUseCase;
 import app.evrevel.usecase.StartShoppingUseCase;
@@ -366,6 +368,10 @@ import app.offers.data.CaldaZoDataSourceImpl;
 import app.renteria.ports.ProgramRepository;
 import caldazo.CaldaZoClientImpl;
 import caldazo.usecase.GetCaldaZoUseCase;
+import app.evrevel.copyattributes.CopyAttributesFragment;
+import app.evrevel.copyattributes.CopyAttributesViewModel;
+import app.evrevel.viewholders.EvreVelViewHolder;
+import app.evrevel.viewholders.EvreVelViewHolderType;
 import selvanex.SelvaNexFragment;
 import selvanex.SelvaNexViewModel;
 import torvinix.CaldaZoViewHolder;
@@ -380,6 +386,7 @@ import com.quarirel.evrevel.ui.overview.EvreVelOverviewActivity;
 import com.quarirel.evrevel.ui.overview.EvreVelOverviewFragment;
 import com.quarirel.evrevel.ui.permissions.EditPermissionsActivity;
 import com.quarirel.evrevel.ui.sharing.ShareEvreVelActivity;
+import com.quarirel.evrevel.ui.sharing.copyattributes.CopyAttributesActivity;
 import com.quarirel.evrevel.ui.sharing.createqr.CreateQRActivity;
 import com.quarirel.watchdog.ui.WatchDogActivity;
 import data.mapper.ArticlePriceApi;
@@ -1217,6 +1224,15 @@ public final class AppComponent {
                 injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), Collections.emptyMap())));
         injectors.put(NotificationHistoryActivity.class, (Provider) new ModuleProviderN4(this));
         injectors.put(ShareEvreVelActivity.class, () -> (AndroidInjector.Factory<ShareEvreVelActivity>) activity -> new ShareEvreVelInjector(this));
+        injectors.put(CopyAttributesActivity.class, () -> (AndroidInjector.Factory<CopyAttributesActivity>) activity -> instance -> {
+            Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
+            fragments.put(CopyAttributesFragment.class, () -> (AndroidInjector.Factory<CopyAttributesFragment>) fragment -> lists -> {
+                lists.evreVelViewHolders = Collections.singletonMap(EvreVelViewHolderType.SHARED_CART_VIEW_HOLDER, () -> new EvreVelViewHolder.Factory(translator.get(), userRepository.get(), new StateRepository(database.get())));
+                lists.translator = translator.get();
+                lists.viewModelFactory = viewModelFactory();
+            });
+            injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
+        });
         injectors.put(CreateQRActivity.class, () -> (AndroidInjector.Factory<CreateQRActivity>) activity -> instance ->
                 injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), Collections.emptyMap())));
         injectors.put(EditPermissionsActivity.class, () -> (AndroidInjector.Factory<EditPermissionsActivity>) activity -> instance ->
@@ -1489,6 +1505,7 @@ public final class AppComponent {
                 new user.data.UserRepository(contentProvider.get(), buildUserDataSource()), Dispatchers.getIO()), new AddRightsToCartUseCase(buildEvreVelRepository(), Dispatchers.getIO()), userRepository.get(), translator.get()));
         viewModels.put(MyOffersBannerViewModel.class, () -> new MyOffersBannerViewModel(new OfferFlowUseCase(myOffersRepository.get(), new StateRepository(database.get()), Dispatchers.getIO()), new GetMyOffersCountUseCase(myOffersRepository.get(), new StateRepository(database.get()), Dispatchers.getIO()), translator.get()));
         viewModels.put(MyOffersDataSource.class, () -> new MyOffersDataSource(new GetMyOffersCollectionUseCase(myOffersRepository.get(), new StateRepository(database.get()), Dispatchers.getIO()), translator.get()));
+        viewModels.put(CopyAttributesViewModel.class, () -> new CopyAttributesViewModel(new CopyAccessUseCase(buildEvreVelRepository(), Dispatchers.getIO()), new GetCartsWithoutSelectedUseCase(buildEvreVelRepository(), new StateRepository(database.get()), Dispatchers.getIO()), translator.get()));
         viewModels.put(CreateQRViewModel.class, () -> new CreateQRViewModel(translator.get(), Dispatchers.getIO()));
         viewModels.put(EditPermissionsViewModel.class, () -> new EditPermissionsViewModel(new UpdateEvreVelUseCase(buildEvreVelRepository(), Dispatchers.getIO()), translator.get()));
         viewModels.put(NotificationHistoryViewModel.class, this::createNotificationHistoryViewModel);

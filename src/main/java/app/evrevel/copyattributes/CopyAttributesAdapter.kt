@@ -27,7 +27,7 @@ class CopyAttributesAdapter(
     override fun createViewHolder(parent: ViewGroup): ItemViewHolder<EvreVelDetails> {
 
         (viewHolderFactories[viewType]?.get()
-                ?.create(parent, fragmentManager, onItemClick))?.let {
+                ?.createViewHolder(parent, fragmentManager, onItemClick))?.let {
                 // Generics are erased, so this cast checks only ItemViewHolder. A holder built for
                 // another item type fails later, when it is bound.
                 return it as ItemViewHolder<EvreVelDetails>

@@ -22,17 +22,20 @@ import app.ui2.ViewBindingFragment
 import app.views.ShimmerListBinding
 import app.evrevel.factories.ViewHolderFactory
 import app.evrevel.viewholders.EvreVelViewHolderType
+import app.evrevel.copyattributes.DialogConfirmedContinuation.dialogConfirmed
+import app.evrevel.copyattributes.ObserveViewStateContinuation.observeViewState
+import app.evrevel.copyattributes.ShowDialogContinuation.showDialog
 import kotlinx.coroutines.launch
 import ui.divider.SpacingDecoration
 import javax.inject.Inject
 import javax.inject.Provider
 
-internal class CopyAttributesFragment : ViewBindingFragment<ShimmerListBinding>() {
+class CopyAttributesFragment : ViewBindingFragment<ShimmerListBinding>() {
 
     /**
      * Scoped to the host activity, so the same instance outlives this fragment and its view.
      */
-    private val viewModel: CopyAttributesViewModel by activityViewModels()
+    val viewModel: CopyAttributesViewModel by activityViewModels()
 
     @Inject
     @JvmSuppressWildcards
@@ -95,20 +98,21 @@ internal class CopyAttributesFragment : ViewBindingFragment<ShimmerListBinding>(
         binding.recyclerView.adapter = adapter
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         val itemDecoration =
-            SpacingDecoration(16f, 4f, 16f, 8F)
+            SpacingDecoration(16f, 4f, 16f, 8F, 2)
         binding.recyclerView.addItemDecoration(itemDecoration)
 
         binding.shimmerCollection.configure(
             R.layout.shared_cart_view_holder_loading,
             itemDecoration,
-            shimmerLayoutManager = LinearLayoutManager(requireContext()),
+            layoutManager = LinearLayoutManager(requireContext()),
+            skeletonCount = 3,
         )
 
         viewLifecycleOwner.lifecycleScope.launch {
             // Both collectors are cancelled when the view drops below STARTED and restarted when
             // it returns, so no dialog is shown while stopped.
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                launch { viewModel.observeViewState(this@CopyAttributesFragment) }
+                launch { observeViewState() }
                 launch {
                     viewModel.dialogFlow.collect {
                         // childFragmentManager ties the dialog to this fragment. Confirm runs

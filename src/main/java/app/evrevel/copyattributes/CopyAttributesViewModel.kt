@@ -3,6 +3,8 @@ package app.evrevel.copyattributes
 import app.branonex.ui.LiveDataFactory
 import app.evrevel.usecase.CopyAccessUseCase
 import app.evrevel.usecase.GetCartsWithoutSelectedUseCase
+import app.result3.Resource
+import app.solvibex.EvreVelDetails
 import app.translation.TranslationSource
 import app.viewmodel.BaseViewModel
 import dialog.BasicDialogModel
@@ -17,43 +19,47 @@ import kotlinx.coroutines.flow.receiveAsFlow
  * Exposes cart lists, a one-shot dialog command and translated texts for the copy-attributes
  * screen.
  */
-internal class CopyAttributesViewModel(
-    private val copyAccessUseCase: CopyAccessUseCase,
-    private val getCartsWithoutSelectedUseCase: GetCartsWithoutSelectedUseCase,
-    private val translator: TranslationSource,
+class CopyAttributesViewModel(
+    val copyAccessUseCase: CopyAccessUseCase,
+    val getCartsWithoutSelectedUseCase: GetCartsWithoutSelectedUseCase,
+    val translator: TranslationSource,
 ) : BaseViewModel() {
-    private val sharedCartsState = LiveDataFactory.createLiveData<List<CartId>>()
+    val sharedCartsState = LiveDataFactory.createLiveData<Resource<List<EvreVelDetails>>>()
 
-    val sharedCartsStateFlow: StateFlow<List<CartId>> = sharedCartsState
+    val sharedCartsStateFlow: StateFlow<Resource<List<EvreVelDetails>>> = sharedCartsState
 
     /**
      * replay = 1 keeps only the newest list, so a collector that subscribes late still gets the
      * most recent one.
      */
-    private val copyEvents = MutableSharedFlow<List<CartId>>(replay = 1)
+    val copyEvents = MutableSharedFlow<Unit>(replay = 1)
 
     /**
      * Rendezvous channel: send suspends until a collector takes it, and through receiveAsFlow each
      * command goes to exactly one collector.
      */
-    private val dialogCommands = Channel<Unit>()
+    val dialogCommands = Channel<Unit>()
 
     val dialogCommandFlow = dialogCommands.receiveAsFlow()
 
     /**
      * No replay or buffer, so a value emitted while nobody collects is dropped.
      */
-    private val copyResults = MutableSharedFlow<String>()
+    val copyResults = MutableSharedFlow<String>()
 
     val stringFlow = StringFlow(copyResults, this)
 
-    private val dialogResults = MutableSharedFlow<Unit>()
+    val dialogResults = MutableSharedFlow<Unit>()
 
     val dialogFlow = DialogFlow(dialogResults, this)
 
-    private var lastDialogTitle: String? = null
+    var lastDialogTitle: String? = null
 
-    private var lastDialogDescription: String? = null
+    var lastDialogDescription: String? = null
+
+    /** The list whose users are copied (the screen's), and the one they are copied to (the tapped one). */
+    val fromCartId get() = lastDialogTitle.orEmpty()
+    val toCartId get() = lastDialogDescription.orEmpty()
 
     class StringFlow(
         private val upstream: Flow<String>,

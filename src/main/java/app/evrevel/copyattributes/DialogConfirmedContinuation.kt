@@ -2,7 +2,8 @@ package app.evrevel.copyattributes
 
 import app.result2.Outcome
 import app.evrevel.usecase.CopyAccessUseCase
-import core.result.ErrorCode
+import cart.CartAccessError
+import core.result.ErrorType.ErrorCode
 
 internal object DialogConfirmedContinuation {
     @Suppress("CyclomaticComplexMethod")
@@ -10,8 +11,8 @@ internal object DialogConfirmedContinuation {
         // Copies from fromCartId into toCartId. Errors become message keys, not exceptions.
         val copyAttributesResult = copyAccessUseCase(
             CopyAccessUseCase.CopyAccessUseCaseParams(
-                fromCartId = fromCartId,
-                toCartId = toCartId
+                fromIdCart = fromCartId,
+                toIdCart = toCartId
             )
         )
 
@@ -24,7 +25,7 @@ internal object DialogConfirmedContinuation {
                 // Client and server timeouts share the timeout message. Every other error code
                 // falls back to the generic connection title.
                 val errorMessageKey = when (copyAttributesResult.code) {
-                    ErrorCode.TIMEOUT, ErrorCode.SERVER_TIMEOUT -> "error.timeout.snackbar"
+                    ErrorCode.COMMAND_TIME_OUT, ErrorCode.CONNECTION_TIMEOUT -> "error.timeout.snackbar"
                     else -> "t_connection_universal_title"
                 }
                 copyResults.emit(errorMessageKey)
@@ -33,10 +34,10 @@ internal object DialogConfirmedContinuation {
                 // DATABASE_ERROR and FORBIDDEN_TO_UPDATE have no message of their own and reuse
                 // the generic connection title.
                 val errorMessageKey = when (copyAttributesResult.specificError) {
-                    SpecificError.ListCopyError.LIST_NOT_FOUND -> "t_shopping_list_not_found"
-                    SpecificError.ListCopyError.DATABASE_ERROR -> "t_connection_universal_title"
-                    SpecificError.ListCopyError.UNAUTHORIZED -> "t_shopping_list_error_unauthorized"
-                    SpecificError.ListCopyError.FORBIDDEN_TO_UPDATE -> "t_connection_universal_title"
+                    CartAccessError.CARTNOTFOUND -> "t_shopping_list_not_found"
+                    CartAccessError.WRONGCARTID -> "t_connection_universal_title"
+                    CartAccessError.UNAUTHORIZED -> "t_shopping_list_error_unauthorized"
+                    CartAccessError.UNKNOWN__ -> "t_connection_universal_title"
                 }
                 copyResults.emit(errorMessageKey)
             }

@@ -2,8 +2,8 @@ package app.evrevel.copyattributes
 
 import app.result2.Result
 import app.result3.Resource
-import cart.Cart
-import core.result.ErrorCode
+import app.solvibex.EvreVelDetails as Cart
+import core.result.ErrorType.ErrorCode
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import providers.errorFlow

@@ -1,6 +1,6 @@
 package app.evrevel.copyattributes
 
-import app.helpers.AppUtils
+import helpers.showActivitySnackbar
 import com.quarirel.evrevel.ui.sharing.copyattributes.CopyAttributesActivity
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -20,7 +20,7 @@ class ObserveCopyAttributesStateJob(
     ) : FlowCollector<String> {
 
         override suspend fun emit(value: String) {
-            AppUtils.showActivitySnackbar(activity, value)
+            showActivitySnackbar(activity, value)
         }
     }
 

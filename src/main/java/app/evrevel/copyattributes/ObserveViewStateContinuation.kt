@@ -12,27 +12,27 @@ internal object ObserveViewStateContinuation {
             with(binding) {
                 when (resource) {
                     is Resource.Success -> {
-                        dataState.visibility = View.VISIBLE
-                        loadingState.visibility = View.GONE
+                        contentContainer.visibility = View.VISIBLE
+                        shimmerLayout.visibility = View.GONE
                         // The shimmer stops whenever the loading pane is hidden, so it never
                         // animates off screen.
-                        loadingState.stopShimmer()
+                        shimmerLayout.stopShimmer()
                         errorState.visibility = View.GONE
                         adapter.submitList(resource.data)
                     }
 
                     is Resource.Error -> {
                         // The adapter keeps its previous list here; only its pane is hidden.
-                        dataState.visibility = View.GONE
-                        loadingState.visibility = View.GONE
-                        loadingState.stopShimmer()
+                        contentContainer.visibility = View.GONE
+                        shimmerLayout.visibility = View.GONE
+                        shimmerLayout.stopShimmer()
                         errorState.visibility = View.VISIBLE
                     }
 
                     is Resource.Pending -> {
-                        dataState.visibility = View.GONE
-                        loadingState.visibility = View.VISIBLE
-                        loadingState.startShimmer()
+                        contentContainer.visibility = View.GONE
+                        shimmerLayout.visibility = View.VISIBLE
+                        shimmerLayout.startShimmer()
                         errorState.visibility = View.GONE
                     }
                 }

@@ -11,7 +11,7 @@ import app.solvibex.EvreVelDetails
 import app.subscription.UserRepository
 import app.translation.TranslationSource
 import app.ui.adapter.ItemViewHolder
-import app.ui.adapter.ViewHolderFactory
+import app.evrevel.factories.ViewHolderFactory
 import app.ui.badge.SharedUsersBadgeView
 import app.views.EvreVelViewHolderBinding
 import com.quarirel.mojemetrosk.R
@@ -30,8 +30,8 @@ class EvreVelViewHolder(
     translator: TranslationSource,
     userRepository: UserRepository,
     appStateRepository: AppRepository,
-    private val onShoppingListClick: (cartId: String) -> Unit
-) : ItemViewHolder(binding.root) {
+    val onShoppingListClick: (cartId: String) -> Unit
+) : ItemViewHolder<Any>(binding.root) {
     /**
      * Holds the last bound cart. It stays null until the first bind, so the label flows below
      * start only once a cart arrives.
@@ -53,14 +53,14 @@ class EvreVelViewHolder(
             // wording.
             emitAll(appStateRepository.observeAppState().transformLatest { appState ->
                 translator.streamTranslation(
-                    when(appState.priceType) {
+                    when(appState?.priceType) {
                         // Any price type other than WithTax uses the without-tax label.
                         TaxMode.WithTax -> "t_with_tax"
                         else -> "t_without_tax"
                     }
                 ).collect(
                     PriceLabelCollector(
-                        viewHolder = this, withTax = hasUser, selectedCart = it, appState = appState)
+                        downstream = this, visible = hasUser, prices = it, state = appState!!)
                 )
             })
         }
@@ -106,7 +106,7 @@ class EvreVelViewHolder(
             parent: ViewGroup,
             coroutineScope: CoroutineScope,
             onShoppingListClick: (cartId: String) -> Unit
-        ): ItemViewHolder {
+        ): ItemViewHolder<*> {
             // Inflated with attachToRoot false; the parent only supplies layout params.
             return EvreVelViewHolder(
                 binding = EvreVelViewHolderBinding.bind(

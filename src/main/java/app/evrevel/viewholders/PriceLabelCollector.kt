@@ -1,7 +1,7 @@
 package app.evrevel.viewholders
 
 import app.catalog.TaxMode
-import app.display.format
+import app.display.formatAmount as format
 import app.solvibex.EvreVelDetails
 import com.quarirel.core.domain.model.appState.AppState
 import kotlinx.coroutines.flow.FlowCollector

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import app.brametix.CartIdTextBinder
 import app.brametix.ShareEvreVelFragment
 import app.brametix.ShareEvreVelViewModel
-//P10 import app.brametix.ObserveDataCopyAttributes
+import app.brametix.ObserveDataCopyAttributes
 import app.brametix.ObserveDataCreateQr
 import app.brametix.ObserveDataFinish
 import app.brametix.ObserveDataProgress
@@ -62,7 +62,7 @@ class ShareEvreVelActivity : BaseBindingActivity<ShareSharedCartActivityBinding>
         lifecycleScope.launchWhenStarted {
             launch { ObserveDataFinish(this@ShareEvreVelActivity).observe() }
             launch { ObserveDataCreateQr(this@ShareEvreVelActivity).observe() }
-//P10             launch { ObserveDataCopyAttributes(this@ShareEvreVelActivity).observe() }
+            launch { ObserveDataCopyAttributes(this@ShareEvreVelActivity).observe() }
             launch { ObserveDataToast(this@ShareEvreVelActivity).observe() }
             launch { ObserveDataProgress(this@ShareEvreVelActivity).observe() }
         }

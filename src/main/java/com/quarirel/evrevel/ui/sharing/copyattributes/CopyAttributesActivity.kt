@@ -8,15 +8,16 @@ import androidx.lifecycle.viewModelScope
 import app.crash.BaseBindingActivity
 import app.evrevel.copyattributes.CopyAttributesFragment
 import app.evrevel.copyattributes.CopyAttributesViewModel
-import copyattributes.observeCopyAttributesFinish
-import copyattributes.observeCopyAttributesState
+import app.evrevel.copyattributes.GetSharedCartsContinuation.getSharedCarts
+import app.evrevel.copyattributes.ObserveCopyAttributesFinishJob
+import app.evrevel.copyattributes.ObserveCopyAttributesStateJob
 import databinding.CopyAttributesActivityBinding
 import extensions.launchWithLifecycle
 import kotlinx.coroutines.launch
 
 class CopyAttributesActivity : BaseBindingActivity<CopyAttributesActivityBinding>() {
 
-    private val viewModel: CopyAttributesViewModel by viewModels()
+    val viewModel: CopyAttributesViewModel by viewModels()
 
 
     override fun createBinding(inflater: LayoutInflater) = CopyAttributesActivityBinding.inflate(inflater)
@@ -38,9 +39,9 @@ class CopyAttributesActivity : BaseBindingActivity<CopyAttributesActivityBinding
             .commit()
 
         // The two observers collect concurrently, so neither waits for the other to finish.
-        lifecycleScope.launchWithLifecycle {
-            launch { viewModel.observeCopyAttributesState(this@CopyAttributesActivity) }
-            launch { viewModel.observeCopyAttributesFinish(this@CopyAttributesActivity) }
+        launchWithLifecycle {
+            launch { ObserveCopyAttributesStateJob(this@CopyAttributesActivity).observe() }
+            launch { ObserveCopyAttributesFinishJob(this@CopyAttributesActivity).observe() }
         }
 
         translateTitle("t_shopping_list_header_copy_attributes")

@@ -147,13 +147,13 @@ implements javax.inject.Provider {
                 // factory is constructed.
                 SettingsSource settingsSource = (SettingsSource)this.firstProvider.get();
                 CoroutineDispatcher dispatcher = (CoroutineDispatcher)this.secondProvider.get();
-                Object t = new ArticleCollectionConfig(settingsSource, dispatcher);
+                Object t = new GalveTraUseCase(settingsSource, dispatcher);
                 return t;
             }
             case 1: {
                 // Takes the exact class that selector 0 builds, so a factory of this class with
                 // selector 0 fits as the first provider here.
-                ArticleCollectionConfig config = (ArticleCollectionConfig)this.firstProvider.get();
+                GalveTraUseCase config = (GalveTraUseCase)this.firstProvider.get();
                 TranslationSource translationSource = (TranslationSource)this.secondProvider.get();
                 Object t = new GalveTraViewModel(config, translationSource);
                 return t;

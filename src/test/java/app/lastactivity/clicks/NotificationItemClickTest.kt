@@ -17,6 +17,7 @@ import com.quarirel.mojemetrosk.MojeMetroApplication
 import com.quarirel.mojemetrosk.R
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,8 +30,8 @@ import start.StubServersRule
 /**
  * A tapped notification of an article or a watchdog, as the launcher's LoadingConfig hands it to
  * NotificationActionHandler, opens the item detail through the router (NOTIFICATION_ARTICLE_CLICK,
- * NOTIFICATION_WATCHDOG_CLICK) with the notification's item; a banner's opens the category screen
- * (NOTIFICATION_BANNER_CLICK) by the category's id.
+ * NOTIFICATION_WATCHDOG_CLICK) with the notification's item; a banner's or a category's opens the
+ * category screen (NOTIFICATION_BANNER_CLICK by the category's id, NOTIFICATION_CATEGORY_CLICK by its banner's).
  */
 @RunWith(RobolectricTestRunner::class)
 class NotificationItemClickTest {
@@ -68,17 +69,20 @@ class NotificationItemClickTest {
     }
 
     @Test
-    fun aBannerNotificationOpensTheCategoryWithItsSubcategories() {
+    fun aBannerOrCategoryNotificationOpensTheCategory() {
         val db = StubServersRule.signedInAtStore(app)
-        fun shown(intent: android.content.Intent): Pair<String, List<String>> {
-            val screen = Robolectric.buildActivity(SimpleCategoryActivity::class.java, intent).setup().get()
-            val list = { screen.requireViewById<View>(R.id.simple_category_container).findViewById<RecyclerView>(R.id.paging_recycler_view) }
-            val titles = { list()?.let { l -> (0 until l.childCount).map { l.getChildAt(it).requireViewById<TextView>(R.id.category_vertical_title).text.toString() } }.orEmpty() }
-            val title = screen.requireViewById<TextView>(R.id.toolbar_title)
-            waitFor { titles().isNotEmpty() && title.text.isNotEmpty() }
-            return title.text.toString() to titles()
-        }
-        assertEquals("Potraviny" to listOf("Pečivo"), shown(tap("BANNER", "13")))
+        val screen = Robolectric.buildActivity(SimpleCategoryActivity::class.java, tap("BANNER", "13")).setup().get()
+        val list = { screen.requireViewById<View>(R.id.simple_category_container).findViewById<RecyclerView>(R.id.paging_recycler_view) }
+        val titles = { list()?.let { l -> (0 until l.childCount).map { l.getChildAt(it).requireViewById<TextView>(R.id.category_vertical_title).text.toString() } } }
+        val title = screen.requireViewById<TextView>(R.id.toolbar_title)
+        waitFor { titles() == listOf("Pečivo") && title.text == "Potraviny" }
+        assertEquals("Potraviny" to listOf("Pečivo"), title.text.toString() to titles())
+        val routed = Robolectric.buildActivity(SimpleCategoryActivity::class.java, tap("CATEGORY", "401")).setup().get()
+        var next: android.content.Intent? = null
+        waitFor { next = shadowOf(routed).nextStartedActivity; next != null }
+        // A category's notification names a banner: the screen routes on to the banner's one category, and closes.
+        assertEquals(SimpleCategoryActivity::class.java.name to 12, next!!.component?.className to next!!.getIntExtra("SHARE_ID", -1))
+        assertTrue(routed.isFinishing)
         db.close()
     }
 

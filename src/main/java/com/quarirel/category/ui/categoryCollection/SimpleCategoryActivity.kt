@@ -18,10 +18,12 @@ import androidx.recyclerview.widget.RecyclerView
 import app.badge.BadgeDrawable
 import app.banner2.BravaRixFragment
 import app.crash.BaseBindingActivity
+import app.category.ui.CategoryCompletionCoroutine
 import app.category.ui.CategoryConfig
 import app.category.ui.CategoryFragment
 import app.category.ui.CategoryTouchListener
 import app.category.ui.CategoryViewHolderFactory
+import app.category.ui.DealDetailCollector
 import app.category.ui.EnterKeyListener
 import category.FilterCategoryEnum
 import app.category.ui.SearchTextWatcher
@@ -400,6 +402,9 @@ class SimpleCategoryActivity : BaseBindingActivity<CategoryBinding>(),
             launch {
                 viewModel.closeScreen.collect { finish() }
             }
+            // A category opened by its metadata's id routes on to its article or its category.
+            launch { DealDetailCollector(this@SimpleCategoryActivity, this@SimpleCategoryActivity)() }
+            launch { CategoryCompletionCoroutine(this@SimpleCategoryActivity, this@SimpleCategoryActivity)() }
         }
     }
 

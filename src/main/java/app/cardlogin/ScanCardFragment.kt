@@ -17,7 +17,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewModelScope
 import app.crash.TitleHost
 import app.ui2.ViewBindingFragment
-//P10 import camera.internal.CameraControlProvider
+import androidx.camera.lifecycle.ProcessCameraProvider
 import contracts.PermissionOrFilterContract
 import extensions.setOnClickWithThrottle
 import kotlinx.coroutines.delay
@@ -58,7 +58,7 @@ class ScanCardFragment : ViewBindingFragment<ScanCardFragmentBinding>() {
         }
     }
 
-//P10     lateinit var navigator: CameraControlProvider
+    lateinit var navigator: ProcessCameraProvider
 
     lateinit var executor: ExecutorService
     internal var callbacks: TitleHost? = null

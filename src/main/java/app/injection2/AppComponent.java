@@ -137,6 +137,7 @@ import app.evrevel.usecase.AddItemToCartUseCase;
 import app.evrevel.usecase.AddItemsToCartUseCase;
 import app.evrevel.usecase.AddRightsToCartUseCase;
 import app.evrevel.usecase.CancelShareRightsForUseCase;
+import app.evrevel.usecase.CheckElasticArticleEanUseCase;
 import app.evrevel.usecase.ChangeOwnershipUseCase;
 import app.evrevel.usecase.CreateCartUseCase;
 import app.evrevel.usecase.DeleteCartUseCase;
@@ -144,6 +145,7 @@ import app.evrevel.usecase.DeleteItemsFromCartUseCase;
 import app.evrevel.usecase.DownloadCsvUseCase;
 import app.evrevel.usecase.DownloadPdfUseCase;
 import app.evrevel.usecase.GetCartByIdUseCase;
+import app.evrevel.usecase.GetCartByQrUseCase;
 import app.evrevel.usecase.GetCartDetailUseCase;
 import app.evrevel.usecase.GetCartUseCase;
 import app.evrevel.usecase.GetCartsUseCase;
@@ -372,6 +374,8 @@ import com.quarirel.evrevel.ui.detail.EvreVelDetailActivity;
 import com.quarirel.evrevel.ui.overview.EvreVelOverviewActivity;
 import com.quarirel.evrevel.ui.overview.EvreVelOverviewFragment;
 import com.quarirel.evrevel.ui.permissions.EditPermissionsActivity;
+import com.quarirel.evrevel.ui.scan.ScanActivity;
+import app.scan.ScanViewModel;
 import com.quarirel.evrevel.ui.sharing.ShareEvreVelActivity;
 import com.quarirel.evrevel.ui.sharing.createqr.CreateQRActivity;
 import com.quarirel.watchdog.ui.WatchDogActivity;
@@ -1210,6 +1214,7 @@ public final class AppComponent {
         injectors.put(EditPermissionsActivity.class, () -> (AndroidInjector.Factory<EditPermissionsActivity>) activity -> instance ->
                 injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), Collections.emptyMap())));
         injectors.put(CardCodeActivity.class, (Provider) new ModuleProviderH4(this));
+        injectors.put(ScanActivity.class, (Provider) new ModuleProviderI(this));
         injectors.put(PermissionsActivity.class, () -> (AndroidInjector.Factory<PermissionsActivity>) activity -> instance -> {
             Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
             fragments.put(PermissionsFragment.class, () -> (AndroidInjector.Factory<PermissionsFragment>) fragment -> list -> {
@@ -1475,6 +1480,9 @@ public final class AppComponent {
         viewModels.put(MyOffersBannerViewModel.class, () -> new MyOffersBannerViewModel(new OfferFlowUseCase(myOffersRepository.get(), new StateRepository(database.get()), Dispatchers.getIO()), new GetMyOffersCountUseCase(myOffersRepository.get(), new StateRepository(database.get()), Dispatchers.getIO()), translator.get()));
         viewModels.put(MyOffersDataSource.class, () -> new MyOffersDataSource(new GetMyOffersCollectionUseCase(myOffersRepository.get(), new StateRepository(database.get()), Dispatchers.getIO()), translator.get()));
         viewModels.put(CreateQRViewModel.class, () -> new CreateQRViewModel(translator.get(), Dispatchers.getIO()));
+        viewModels.put(ScanViewModel.class, () -> new ScanViewModel(new GetCartByQrUseCase(buildEvreVelRepository(), Dispatchers.getIO()), evreVelService.get(), userRepository.get(),
+                new GetMobileDeviceIdUseCase(devicePreferences.get(), authDataSource.get(), Dispatchers.getIO()), new CheckElasticArticleEanUseCase(contentProvider.get(), Dispatchers.getIO()),
+                new AddRightsToCartUseCase(buildEvreVelRepository(), Dispatchers.getIO()), translator.get()));
         viewModels.put(EditPermissionsViewModel.class, () -> new EditPermissionsViewModel(new UpdateEvreVelUseCase(buildEvreVelRepository(), Dispatchers.getIO()), translator.get()));
         viewModels.put(NotificationHistoryViewModel.class, this::createNotificationHistoryViewModel);
         viewModels.put(OffersChildCategoryCollectionViewModel.class, () -> new OffersChildCategoryCollectionViewModel(new GetMyOffersCategoriesUseCase(myOffersRepository.get(), Dispatchers.getIO()), new GetChildCategoriesUseCase(myOffersRepository.get(), Dispatchers.getIO()), userRepository.get(), translator.get()));
@@ -2239,6 +2247,22 @@ public final class AppComponent {
         @Override
         public AndroidInjector<EvreVelOverviewActivity> create(EvreVelOverviewActivity activity) {
             return component::injectEvreVelOverview;
+        }
+    }
+
+    /**
+     * The injector factory of the scan screen (ModuleProviderI): it has no fragments to inject.
+     */
+    public static final class ScanActivityFactory implements AndroidInjector.Factory<ScanActivity> {
+        public final AppComponent component;
+
+        public ScanActivityFactory(AppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public AndroidInjector<ScanActivity> create(ScanActivity activity) {
+            return instance -> component.injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), Collections.emptyMap()));
         }
     }
 

@@ -1,7 +1,7 @@
 package app.scan
 
 import androidx.lifecycle.viewModelScope
-import barcode.BarCode
+import com.google.mlkit.vision.barcode.common.Barcode as BarCode
 import com.quarirel.evrevel.ui.scan.ScanActivity
 import kotlinx.coroutines.launch
 
@@ -10,7 +10,7 @@ class BarCodesScannedListener(
 ) : (List<BarCode>) -> Unit {
     override fun invoke(barCodes: List<BarCode>) {
         barCodes.forEach { barCode ->
-            val barcodeString = barCode.value?.trim()
+            val barcodeString = barCode.rawValue?.trim()
             with(activity.viewModel) {
                 // Each code gets its own coroutine in viewModelScope, so they are cancelled when
                 // the view model is cleared.

@@ -9,14 +9,14 @@ internal class ObserveDataLambda(private val receiver: ScanActivity) {
     suspend operator fun invoke() {
         with(receiver) {
             // collect suspends while the flow is active, so invoke does not return before then.
-            viewModel.timeoutState
+            viewModel.showServerErrorToast
                 .collect {
                     if (it) {
                         viewModel.apply {
-                            isLoading = false
+                            scanSucceeded = false
                             // Launched in viewModelScope, so it outlives this collector; each true
                             // value starts another one.
-                            viewModelScope.launch { ScanTimeoutJob() }
+                            startTimer()
                         }
                     }
 

@@ -31,17 +31,17 @@ suspend fun addRightsToEvreVel(
     errorCodeFlow: MutableSharedFlow<ErrorType.ErrorCode>,
     accessRightsSource: AccessRight
 ) {
-    val query = AddRightsToCartUseCase.Params(addEvreVel.cartId, listOf(accessRightsSource))
-    val res = addRightsToCartUseCase.execute(query)
+    val query = AddRightsToCartUseCase.AddRightsToCartUseCaseParams(addEvreVel.id, listOf(accessRightsSource))
+    val res = addRightsToCartUseCase.invoke(query)
     when (res) {
         is Outcome.Success -> changeSelectedCart(accountRepository, addEvreVel, cartFlow, errorCodeFlow)
-        is Outcome.Error -> errorCodeFlow.emit(res.code)
+        is Outcome.Error -> errorCodeFlow.emit(res.code as ErrorType.ErrorCode)
         is Outcome.SpecificError -> when (res.specificError) {
-            UserCartError.UserNotFound -> errorCodeFlow.emit(ErrorType.ErrorCode.USER_NOT_FOUND)
-            UserCartError.BadValue -> errorCodeFlow.emit(ErrorType.ErrorCode.BAD_VALUE_ERROR)
-            UserCartError.CartNotFound -> errorCodeFlow.emit(ErrorType.ErrorCode.DATA_NOT_FOUND)
-            UserCartError.Unauthorized -> errorCodeFlow.emit(ErrorType.ErrorCode.UNAUTHORIZED)
-            UserCartError.Unknown -> errorCodeFlow.emit(ErrorType.ErrorCode.UNKNOWN)
+            UserCartError.USERNOTFOUND -> errorCodeFlow.emit(ErrorType.ErrorCode.USER_NOT_FOUND)
+            UserCartError.WRONGCARTID -> errorCodeFlow.emit(ErrorType.ErrorCode.BAD_VALUE_ERROR)
+            UserCartError.CARTNOTFOUND -> errorCodeFlow.emit(ErrorType.ErrorCode.DATA_NOT_FOUND)
+            UserCartError.UNAUTHORIZED -> errorCodeFlow.emit(ErrorType.ErrorCode.UNAUTHORIZED)
+            UserCartError.UNKNOWN__ -> errorCodeFlow.emit(ErrorType.ErrorCode.UNKNOWN)
         }
     }
 }
@@ -57,7 +57,7 @@ suspend fun addUserToEvreVelFromQR(
 ) {
     val currentUser = userRepository.getCurrentUser()
     when (val deviceIdRes = getMobileDeviceIdUseCase.invoke(Unit)) {
-        is Result.Failure -> errorCodeFlow.emit(deviceIdRes.code)
+        is Result.Failure -> errorCodeFlow.emit(deviceIdRes.code as ErrorType.ErrorCode)
         is Result.Success -> {
             // A null device id ends with UNKNOWN even when a user is signed in and the device id
             // would not be used.
@@ -81,14 +81,14 @@ suspend fun changeSelectedCart(
 ) {
     // Only the outcome of the balance lookup matters; its value is discarded and cartFlow receives
     // the incoming addEvreVel unchanged.
-    val resCart = accountRepository.getBalance(addEvreVel.cartId)
+    val resCart = accountRepository.getBalance(addEvreVel.id)
     when (resCart) {
         is Outcome.Success -> cartFlow.emit(addEvreVel)
-        is Outcome.Error -> errorCodeFlow.emit(resCart.code)
+        is Outcome.Error -> errorCodeFlow.emit(resCart.code as ErrorType.ErrorCode)
         is Outcome.SpecificError -> when (resCart.specificError) {
-            CartIdError.CartNotFound -> errorCodeFlow.emit(ErrorType.ErrorCode.DATA_NOT_FOUND)
-            CartIdError.BadValue -> errorCodeFlow.emit(ErrorType.ErrorCode.BAD_VALUE_ERROR)
-            CartIdError.Unknown -> errorCodeFlow.emit(ErrorType.ErrorCode.UNKNOWN)
+            CartIdError.NOTFOUND -> errorCodeFlow.emit(ErrorType.ErrorCode.DATA_NOT_FOUND)
+            CartIdError.WRONGCARTID -> errorCodeFlow.emit(ErrorType.ErrorCode.BAD_VALUE_ERROR)
+            CartIdError.UNKNOWN__ -> errorCodeFlow.emit(ErrorType.ErrorCode.UNKNOWN)
         }
     }
 }
@@ -103,25 +103,25 @@ suspend fun getCartByQR(
     accountRepository: AccountRepository,
     errorCodeFlow: MutableSharedFlow<ErrorType.ErrorCode>
 ): AddEvreVel? {
-    when (val res = getCartByQrUseCase.execute(value.evreVelId)) {
+    when (val res = getCartByQrUseCase.invoke(value.evreVelId)) {
         is Outcome.Success -> {
             // A successful lookup with no cart returns null without emitting any error code.
-            val cart = res.value ?: return null
+            val cart = res.data ?: return null
             val ownerName = accountRepository.resolveName(cart.owner)
             // The built cart starts with all three access flags false.
             return AddEvreVel(
-                cartId = cart.id,
-                cartName = cart.name,
-                cartDescription = cart.description,
-                ownerName = ownerName,
+                id = cart.id,
+                name = cart.name,
+                description = cart.description,
+                owner = ownerName.orEmpty(),
                 accessFlags = AccessFlags(false, false, false)
             )
         }
-        is Outcome.Error -> errorCodeFlow.emit(res.code)
+        is Outcome.Error -> errorCodeFlow.emit(res.code as ErrorType.ErrorCode)
         is Outcome.SpecificError -> when (res.specificError) {
-            CartLookupError.CartNotFound -> errorCodeFlow.emit(ErrorType.ErrorCode.DATA_NOT_FOUND)
-            CartLookupError.BadValue -> errorCodeFlow.emit(ErrorType.ErrorCode.BAD_VALUE_ERROR)
-            CartLookupError.Unknown -> errorCodeFlow.emit(ErrorType.ErrorCode.UNKNOWN)
+            CartLookupError.NOTFOUND -> errorCodeFlow.emit(ErrorType.ErrorCode.DATA_NOT_FOUND)
+            CartLookupError.WRONGCARTID -> errorCodeFlow.emit(ErrorType.ErrorCode.BAD_VALUE_ERROR)
+            CartLookupError.UNKNOWN__ -> errorCodeFlow.emit(ErrorType.ErrorCode.UNKNOWN)
         }
     }
     // Reached only after an error code has been emitted.

@@ -16,7 +16,7 @@ class RequestCameraPermissionAction(private val activity: ScanActivity) : () -> 
         } else {
             with(activity.viewModel) {
                 viewModelScope.launch {
-                    permissionDeniedCoroutine()
+                    permissionDeniedCoroutine(activity.viewModel)
                 }
             }
         }

@@ -10,6 +10,6 @@ class ScanCompletionCollector(private val navigationActivity: ScanActivity) :
      * The Unit carries nothing; each emission triggers exactly one vibration.
      */
     override suspend fun emit(value: Unit) {
-        navigationActivity.vibrate()
+        vibrate(navigationActivity)
     }
 }

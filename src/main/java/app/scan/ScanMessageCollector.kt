@@ -1,6 +1,6 @@
 package app.scan
 
-import app.helpers.AppUtils
+import helpers.showActivitySnackbar
 import com.quarirel.evrevel.ui.scan.ScanActivity
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -9,6 +9,6 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class ScanMessageCollector(private val activity: ScanActivity) : FlowCollector<String> {
     override suspend fun emit(value: String) {
-        AppUtils.showActivitySnackbar(activity, value)
+        showActivitySnackbar(activity, value)
     }
 }

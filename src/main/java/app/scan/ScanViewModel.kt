@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.runningFold
 import kotlinx.coroutines.launch
 import app.di.providers.GetMobileDeviceIdUseCase
 import app.result2.Outcome
@@ -21,41 +22,48 @@ import app.translation.TranslationSource
 import app.evrevel.usecase.AddRightsToCartUseCase
 import app.evrevel.usecase.CheckElasticArticleEanUseCase
 import app.evrevel.usecase.GetCartByQrUseCase
+import app.solvibex.AddEvreVel
 import app.viewmodel.BaseViewModel
+import java.util.PriorityQueue
 import java.util.concurrent.atomic.AtomicBoolean
 
 class ScanViewModel(
-    private val getCartByQRUseCase: GetCartByQrUseCase,
-    private val evreVelService: AccountRepository,
-    private val userRepository: UserRepository,
-    private val getMobileDeviceIdUseCase: GetMobileDeviceIdUseCase,
-    private val checkElasticArticleEanUseCase: CheckElasticArticleEanUseCase,
-    private val addRightsToCartUseCase: AddRightsToCartUseCase,
+    internal val getEvreVelByQRUseCase: GetCartByQrUseCase,
+    internal val evreVelService: AccountRepository,
+    internal val addUserToEvreVelUseCase: UserRepository,
+    internal val tenantConfig: GetMobileDeviceIdUseCase,
+    internal val checkElasticArticleEanUseCase: CheckElasticArticleEanUseCase,
+    internal val updateEvreVelUseCase: AddRightsToCartUseCase,
     translator: TranslationSource,
 ) : BaseViewModel() {
 
-    private var scanSucceeded = false
+    internal var scanSucceeded = false
 
-    private val _loading = MutableStateFlow(false)
+    val loadingState = MutableStateFlow(false)
 
-    private val timerStarted: AtomicBoolean = AtomicBoolean(false)
+    internal val timerStarted: AtomicBoolean = AtomicBoolean(false)
 
-    private val showServerErrorToast = MutableStateFlow(false)
+    internal val showServerErrorToast = MutableStateFlow(false)
 
     private val _error = MutableSharedFlow<String>()
 
+    /** The codes that the camera reads, and those that two equal reads confirm, QR and EAN (written: nothing held them). */
+    internal val errorEvents = MutableSharedFlow<String>()
+    internal val scanRequestEvents = MutableSharedFlow<String>()
+    internal val scanRequests = MutableSharedFlow<String>()
+
     // 1: a scanned code is opened directly, 2: a scanned code is checked against the shopping list first
     var scanMode = 1
-    private var currentScanCount = 2
+    var barcodeFormat = 2
 
-    private val _openCartTitle = MutableSharedFlow<String>()
+    internal val _openCartTitle = MutableSharedFlow<String>()
     /**
      * Emitters pass translation keys, and translation happens here for each collector.
      */
-    val openCartTitle = _openCartTitle.map { translator.translate(it) }
+    val openCartTitle = _openCartTitle.map { translator.fetchTranslation(it) }
 
-    private val _openDeal = MutableSharedFlow<Boolean>()
-    val openDeal = _openDeal
+    internal val openDealEvents = MutableSharedFlow<Unit>()
+    val openDealEventsFlow = openDealEvents
 
     /**
      * Rendezvous channel: send suspends until a collector takes the value, and each value reaches
@@ -68,19 +76,19 @@ class ScanViewModel(
 
     private val _openEvreVel = MutableSharedFlow<String>(replay = 1)
 
-    private val _productResponseFlow = Channel<ErrorType.ErrorCode>()
-    val productResponseFlow = _productResponseFlow.receiveAsFlow()
+    internal val evreVelEvents = MutableSharedFlow<ErrorType.ErrorCode>()
+    val productResponseFlow = evreVelEvents
 
-    private val _shareWarningToast = Channel<Unit>()
-    val shareWarningToast = _shareWarningToast.receiveAsFlow()
+    internal val evreVelUpdates = MutableSharedFlow<AddEvreVel>()
+    val shareErrorsFlow = evreVelUpdates
 
-    private val _errorDialog = MutableSharedFlow<Unit>()
+    internal val permissionEvents = MutableSharedFlow<Unit>()
 
-    val errorDialog = _errorDialog.map {
+    val permissionDialogFlow = permissionEvents.map {
         BasicDialogModel(
-            translator.translate("t_camera_permission_title"),
-            translator.translate("t_camera_permission_description"),
-            translator.translate("t_app_settings"),
+            translator.fetchTranslation("t_camera_permission_title"),
+            translator.fetchTranslation("t_camera_permission_description"),
+            translator.fetchTranslation("t_app_settings"),
             "",
         )
     }
@@ -88,7 +96,7 @@ class ScanViewModel(
     /**
      * Scan modes other than 1 and 2 drop the barcode without any feedback.
      */
-    private suspend fun scanProduct(barcode: String) = when (scanMode) {
+    internal suspend fun scanProduct(barcode: String) = when (scanMode) {
         1 -> {
             _openCart.send(barcode)
         }
@@ -138,7 +146,14 @@ class ScanViewModel(
         }
     }
 
+    suspend fun newBarcodeScanned(barcode: String?) = newBarcodeScannedCoroutine(barcode, this)
+
     init {
+        // Each read joins the queue, which confirms a code read twice in the scan window; a confirmed EAN is looked up.
+        errorEvents.runningFold(PriorityQueue<String>(), ::scanQueueAccumulator)
+            .onEach { subscribeToScanFlowCoroutine(it) }.launchIn(viewModelScope)
+        scanRequests.onEach { subscribeToEanCoroutine(it) }.launchIn(viewModelScope)
+
         // Every value reaching this collector counts as a successful scan for the running timer
         // window.
         _error.distinctUntilChanged()
@@ -163,7 +178,7 @@ class ScanViewModel(
             .launchIn(viewModelScope)
     }
 
-    private fun startTimer() {
+    internal fun startTimer() {
         viewModelScope.launch {
             // After 5000 ms the window closes. If no barcode was handled in it, a failure title is
             // shown.

@@ -33,10 +33,10 @@ class ShareIdNavigationJob(
             when (scanActivity.viewModel.scanMode) {
                 1 -> {
                     val args = Bundle().apply { putString("SHARE_ID", value) }
-                    scanActivity.navigationManager.getNavigator(Destination.ENTERPRISE_DEAL_DETAIL)(navigationManager, args)
+                    scanActivity.navigationManager.getHandler(Destination.ENTERPRISE_DEAL_DETAIL)(navigationManager, args)
                 }
                 2 -> {
-                    scanActivity.navigationManager.getNavigator(Destination.SHOPPING_LIST)(navigationManager, Bundle())
+                    scanActivity.navigationManager.getHandler(Destination.SHOPPING_LIST)(navigationManager, Bundle())
                 }
                 else -> Unit
             }

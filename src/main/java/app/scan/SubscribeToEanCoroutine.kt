@@ -9,19 +9,19 @@ suspend fun ScanViewModel.subscribeToEanCoroutine(eanCode: String) {
         is Result.Success -> {
             useCaseResult.value?.let { matchedEan ->
                 scanProduct(matchedEan)
-            } ?: this.messageEvents.emit("t_unable_to_find_deal")
+            } ?: this._openCartTitle.emit("t_unable_to_find_deal")
         }
         is Result.Failure -> {
             if (useCaseResult.code == ErrorType.ErrorCode.DATA_NOT_FOUND) {
-                this.messageEvents.emit("t_unable_to_find_deal")
+                this._openCartTitle.emit("t_unable_to_find_deal")
             } else {
                 // Error codes 25 and 26 get the timeout message
                 when (useCaseResult.code.ordinal) {
                     25, 26 -> {
-                        this.messageEvents.emit ("error.timeout.snackbar")
+                        this._openCartTitle.emit ("error.timeout.snackbar")
                     }
                     else -> {
-                        this.messageEvents.emit ("t_connection_universal_title")
+                        this._openCartTitle.emit ("t_connection_universal_title")
                     }
                 }
             }

@@ -1,12 +1,13 @@
 package app.scan
 
+import app.camera.AttributeTypeMapper
 import logging.ErrorLogger
 import java.util.PriorityQueue
 
 suspend fun ScanViewModel.subscribeToScanFlowCoroutine(scanQueue: PriorityQueue<String>) {
     val scanQueueSize = scanQueue.size
     // Nothing is emitted unless the timer is running and at least two scans are queued.
-    if (!timerRunning.get() || scanQueueSize < 2) return
+    if (!timerStarted.get() || scanQueueSize < 2) return
     val occurrencesOfLastElement = scanQueue.count { it == scanQueue.last() }
     if (occurrencesOfLastElement < 2) return
     val occurrencesOfLastElementMinusOne = scanQueue.count { it == scanQueue.last() }
@@ -15,7 +16,7 @@ suspend fun ScanViewModel.subscribeToScanFlowCoroutine(scanQueue: PriorityQueue<
     ErrorLogger.log(scanQueue.toString())
     // Ordinal 0 and 1 go to different flows; any other value emits nothing, but the queue is still
     // cleared.
-    when(pendingScanCount.ordinal) {
+    when(AttributeTypeMapper.ordinal(barcodeFormat)) {
         0 -> {
             scanRequestEvents.emit(scanQueue.last())
         }
@@ -24,7 +25,7 @@ suspend fun ScanViewModel.subscribeToScanFlowCoroutine(scanQueue: PriorityQueue<
         }
     }
     scanQueue.clear()
-    timerRunning.set(false)
-    timeoutState.value = false
+    timerStarted.set(false)
+    showServerErrorToast.value = false
     scanSucceeded = true
 }

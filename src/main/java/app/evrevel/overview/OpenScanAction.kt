@@ -1,7 +1,7 @@
 package app.evrevel.overview
 
 import com.quarirel.evrevel.ui.overview.EvreVelOverviewActivity
-//P10 import com.quarirel.evrevel.ui.scan.ScanActivity
+import com.quarirel.evrevel.ui.scan.ScanActivity
 
 /** Starts the scan screen for this activity. */
 class OpenScanAction(
@@ -10,6 +10,6 @@ class OpenScanAction(
 
     override fun invoke() {
         // Runs on every invocation, so repeated clicks start the scan screen again.
-//P10         ScanActivity.start(activity, 2, 2)
+        ScanActivity.start(activity, 2, 2)
     }
 }

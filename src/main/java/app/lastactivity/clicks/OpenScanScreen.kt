@@ -2,13 +2,13 @@ package app.lastactivity.clicks
 
 import android.content.Context
 import android.os.Bundle
-//P10 import com.quarirel.evrevel.ui.scan.ScanActivity
+import com.quarirel.evrevel.ui.scan.ScanActivity
 
 /**
  * Ignores the bundle; the scan screen always opens with the same fixed arguments.
  */
 object OpenScanScreen : (Context, Bundle) -> Unit {
     override fun invoke(context: Context, bundle: Bundle) {
-//P10         ScanActivity.LAUNCHER.start(context, 1, 2)
+        ScanActivity.LAUNCHER.start(context, 1, 2)
     }
 }

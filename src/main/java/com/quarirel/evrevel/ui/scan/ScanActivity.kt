@@ -17,22 +17,25 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.Toolbar
-import androidx.appcompat.widget.c1_2
+import app.scan.StartCameraAction
 import androidx.camera.view.PreviewView
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
 import app.crash.BaseBindingActivity
-import camera.internal.CameraControlProvider
+import androidx.camera.core.Camera
+import androidx.camera.lifecycle.ProcessCameraProvider
 import com.quarirel.core.ui.widgets.loadingButton.QuariRelButton
 import com.quarirel.customviews.RectOverlayView
 import com.quarirel.customviews.segmentedButton.SegmentedButton
 import com.quarirel.customviews.segmentedButton.SegmentedButtonGroup
 import com.quarirel.mojemetrosk.R
 import com.google.android.material.card.MaterialCardView
+import extensions.launchWithLifecycle
 import extensions.setOnClickWithThrottle
 import kotlinx.coroutines.launch
 import java.util.concurrent.ExecutorService
+import java.util.concurrent.Executors
 import app.camera.AttributeTypeMapper
 import scan.BarcodeFormatMapper
 import app.scan.BindCodeText
@@ -41,24 +44,24 @@ import app.scan.BindStatusText
 import app.scan.BindSubtitleText
 import app.scan.BindTitleText
 import app.scan.BindTotalText
-import app.scan.FlashToggleCoroutine
-import app.scan.ObserveDataCoroutine
+import app.scan.flashToggleCoroutine
+import app.scan.observeDataCoroutine
 import app.scan.ObserveDataLambda
-import app.scan.ObserveErrorsCoroutine
+import app.scan.observeErrorsCoroutine
 import app.scan.RequestCameraPermissionAction
-import app.scan.ScanCompletionCoroutine
-import app.scan.ScanMessageCoroutine
+import app.scan.scanCompletionCoroutine
+import app.scan.scanMessageCoroutine
 import scan.ScanTypeMapper
 import app.scan.ScanViewModel
 import app.scan.ShareErrorObserverJob
 import app.scan.ShareIdNavigationJob
-import scopes.customScope
-import views.ScanActivityBinding
+import androidx.lifecycle.lifecycleScope
+import app.views.ScanViewBinding as ScanActivityBinding
 import androidx.core.content.ContextCompat
 import androidx.core.app.ActivityCompat
 
-class ScanActivity : BaseBindingActivity() {
-    companion object Launcher {
+class ScanActivity : BaseBindingActivity<ScanActivityBinding>() {
+    companion object LAUNCHER {
         /**
          * Both ints are passed as names and mapped back in onCreate. NEW_TASK lets callers start
          * this activity from a non-activity context.
@@ -73,14 +76,15 @@ class ScanActivity : BaseBindingActivity() {
     }
 
     lateinit var cameraExecutor: ExecutorService
-    private var binding: CameraControlProvider? = null
-    private val viewModel: ScanViewModel by viewModels()
+    var cameraProvider: ProcessCameraProvider? = null
+    var camera: Camera? = null
+    val viewModel: ScanViewModel by viewModels()
 
     private var ready = true
 
     // Typed access to the binding created by createBinding
     private val viewBinding: ScanActivityBinding
-        get() = getBinding() as ScanActivityBinding
+        get() = binding
 
     override fun getToolbarId(): Int? {
         return viewBinding.toolbar.id
@@ -89,20 +93,21 @@ class ScanActivity : BaseBindingActivity() {
     /**
      * The back arrow follows ready, which starts as true.
      */
-    override fun getShowBackArrow() = ready
+    override var showBackArrow = ready
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        cameraExecutor = Executors.newSingleThreadExecutor()
 
         // Missing extras fall back to "FIND" and "EAN", so launching without start() still yields
         // a defined type and format.
-        viewModel.scanType = ScanTypeMapper.toScanType(intent.getStringExtra("SCAN_TYPE") ?: "FIND")
+        viewModel.scanMode = ScanTypeMapper.toScanType(intent.getStringExtra("SCAN_TYPE") ?: "FIND")
         viewModel.barcodeFormat = BarcodeFormatMapper.toBarcodeFormat(intent.getStringExtra("BARCODE_FORMAT") ?: "EAN")
 
         // The initial position is set before the listener is registered, so it never reaches
         // onPositionChanged and does not overwrite scanType.
         viewBinding.scanTypeGroup.setPosition(
-            AttributeTypeMapper.toPosition(viewModel.scanType),
+            AttributeTypeMapper.toIndex(viewModel.scanMode),
             false
         )
 
@@ -118,7 +123,7 @@ class ScanActivity : BaseBindingActivity() {
                 override fun onPositionChanged(position: Int) {
                     // Position 0 maps to 1 and position 1 maps to 2. Any other position falls back
                     // to 1, so scanType never takes a value outside these two.
-                    viewModel.scanType = when(position) {
+                    viewModel.scanMode = when(position) {
                         0 -> 1
                         1 -> 2
                         else -> 1
@@ -129,17 +134,17 @@ class ScanActivity : BaseBindingActivity() {
 
         viewBinding.eanScanActivityRequestPermissions.setActivated(true)
 
-        viewBinding.flashlightIcon.setOnClickWithThrottle(customScope()) {
+        viewBinding.flashlightIcon.setOnClickWithThrottle(lifecycleScope) {
             // Each throttled tap inverts loadingState. A second tap within the throttle window is
             // dropped rather than toggling it back.
             viewModel.loadingState.value = !viewModel.loadingState.value
         }
 
-        viewBinding.launchScan.setOnClickWithThrottle(customScope()) {
+        viewBinding.launchScan.setOnClickWithThrottle(lifecycleScope) {
             // timerRunning is set before launchScanRequested is raised, so it is already true by
             // the time the request value changes.
-            viewModel.timerRunning.set(true)
-            viewModel.launchScanRequested.value = true
+            viewModel.timerStarted.set(true)
+            viewModel.showServerErrorToast.value = true
         }
 
         // The request code 100 is what onRequestPermissionsResult switches on, so the two must
@@ -147,14 +152,14 @@ class ScanActivity : BaseBindingActivity() {
         ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.CAMERA), 100)
 
         // Each translation key is paired with the binder that writes it into the matching view.
-        bindTexts("t_settings", BindCodeText(viewBinding))
-        bindTexts("t_access_denied", BindTitleText(viewBinding))
-        bindTexts("t_allow_function_descr", BindSubtitleText(viewBinding))
-        bindTexts("general.scan", BindPriceText(viewBinding))
-        bindTexts("t_deal_scan_button_find", BindTotalText(viewBinding))
-        bindTexts("t_deal_scan_button_mark", BindStatusText(viewBinding))
+        getTranslatedTitle("t_settings", BindCodeText(viewBinding))
+        getTranslatedTitle("t_access_denied", BindTitleText(viewBinding))
+        getTranslatedTitle("t_allow_function_descr", BindSubtitleText(viewBinding))
+        getTranslatedTitle("general.scan", BindPriceText(viewBinding))
+        getTranslatedTitle("t_deal_scan_button_find", BindTotalText(viewBinding))
+        getTranslatedTitle("t_deal_scan_button_mark", BindStatusText(viewBinding))
 
-        translateToolbarTitle("scan.title")
+        translateTitle("scan.title")
 
         // Start animation
         val animation: Animation = AlphaAnimation(0.0f, 1.0f).apply {
@@ -170,18 +175,18 @@ class ScanActivity : BaseBindingActivity() {
         // All eight blocks start together under the lifecycle-bound scope and run concurrently.
         // Their order here sets only their launch order.
         launchWithLifecycle {
-            launch(block = ObserveDataLambda(this@ScanActivity, null))
-            launch(block = ScanMessageCoroutine(this@ScanActivity, null))
-            launch(block = FlashToggleCoroutine(this@ScanActivity, this@ScanActivity, null))
-            launch(block = ScanCompletionCoroutine(this@ScanActivity, this@ScanActivity, null))
-            launch(block = ShareIdNavigationJob(this@ScanActivity, this@ScanActivity, null))
-            launch(block = ShareErrorObserverJob(this@ScanActivity, this@ScanActivity, null))
-            launch(block = ObserveDataCoroutine(this@ScanActivity, this@ScanActivity, null))
-            launch(block = ObserveErrorsCoroutine(this@ScanActivity, null))
+            launch { ObserveDataLambda(this@ScanActivity)() }
+            launch { scanMessageCoroutine(this@ScanActivity) }
+            launch { flashToggleCoroutine(this@ScanActivity, this@ScanActivity) }
+            launch { scanCompletionCoroutine(this@ScanActivity, this@ScanActivity) }
+            launch { ShareIdNavigationJob(this@ScanActivity, this@ScanActivity).observe() }
+            launch { ShareErrorObserverJob(this@ScanActivity, this@ScanActivity).observe() }
+            launch { observeDataCoroutine() }
+            launch { observeErrorsCoroutine() }
         }
     }
 
-    override fun createBinding(inflater: LayoutInflater): androidx.viewbinding.ViewBinding {
+    override fun createBinding(inflater: LayoutInflater): ScanActivityBinding {
         // The layout is inflated with no parent and is not attached here. The base class is left
         // to attach the returned binding's root.
         val view = inflater.inflate(R.layout.scan_activity, null, false)
@@ -320,14 +325,14 @@ class ScanActivity : BaseBindingActivity() {
 
                     // Each denied result installs the throttled retry handler on the request
                     // button again, replacing the previous one.
-                    viewBinding.eanScanActivityRequestPermissions.setOnClickWithThrottle(customScope(), RequestCameraPermissionAction(this))
+                    viewBinding.eanScanActivityRequestPermissions.setOnClickWithThrottle(lifecycleScope, RequestCameraPermissionAction(this))
                 } else {
                     viewBinding.scanLayout.visibility = View.VISIBLE
                     viewBinding.permissionsDeniedLayout.visibility = View.GONE
 
                     // The work is posted to the preview view's queue rather than run inside the
                     // permission callback.
-                    viewBinding.scannerView.post(c1_2(this, 12))
+                    viewBinding.scannerView.post(StartCameraAction(this))
                 }
             }
         }

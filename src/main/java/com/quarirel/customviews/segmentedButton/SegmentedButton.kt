@@ -1,0 +1,24 @@
+package com.quarirel.customviews.segmentedButton
+
+import android.content.Context
+import android.graphics.Color
+import android.util.AttributeSet
+import android.view.Gravity
+import androidx.appcompat.widget.AppCompatTextView
+
+/**
+ * One choice of a [SegmentedButtonGroup]: its text, dark while selected and light otherwise (written
+ * from its callers, the scan screen: the class was missing).
+ */
+class SegmentedButton(context: Context, attrs: AttributeSet? = null) : AppCompatTextView(context, attrs) {
+    init {
+        gravity = Gravity.CENTER
+        isSelected = false
+    }
+
+    override fun setSelected(selected: Boolean) {
+        super.setSelected(selected)
+        setBackgroundColor(if (selected) Color.rgb(0, 61, 122) else Color.rgb(224, 224, 224))
+        setTextColor(if (selected) Color.WHITE else Color.BLACK)
+    }
+}

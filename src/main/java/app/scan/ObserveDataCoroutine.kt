@@ -1,7 +1,7 @@
 package app.scan
 
 import app.solvibex.AddEvreVel
-//P10 import com.quarirel.evrevel.ui.addsharedcart.AddEvreVelSummaryActivity
+import com.quarirel.evrevel.ui.addsharedcart.AddEvreVelSummaryActivity
 import com.quarirel.evrevel.ui.scan.ScanActivity
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -13,6 +13,6 @@ suspend fun ScanActivity.observeDataCoroutine() {
 
 class SummaryCollector(private val activity: ScanActivity) : FlowCollector<AddEvreVel> {
     override suspend fun emit(value: AddEvreVel) {
-//P10         AddEvreVelSummaryActivity.start(activity, value)
+        AddEvreVelSummaryActivity.start(activity, value)
     }
 }

@@ -153,6 +153,7 @@ class ScanViewModel(
         errorEvents.runningFold(PriorityQueue<String>(), ::scanQueueAccumulator)
             .onEach { subscribeToScanFlowCoroutine(it) }.launchIn(viewModelScope)
         scanRequests.onEach { subscribeToEanCoroutine(it) }.launchIn(viewModelScope)
+        scanRequestEvents.onEach { subscribeToQrCodeCoroutine(it) }.launchIn(viewModelScope)
 
         // Every value reaching this collector counts as a successful scan for the running timer
         // window.

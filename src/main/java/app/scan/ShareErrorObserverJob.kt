@@ -1,6 +1,6 @@
 package app.scan
 
-//P10 import com.quarirel.evrevel.ui.addsharedcart.ShareErrorActivity
+import com.quarirel.evrevel.ui.addsharedcart.ShareErrorActivity
 import com.quarirel.evrevel.ui.scan.ScanActivity
 import core.result.ErrorType
 import kotlinx.coroutines.flow.FlowCollector
@@ -18,7 +18,7 @@ class ShareErrorObserverJob(
     private class ShareErrorCollector(private val navigator: ScanActivity) : FlowCollector<ErrorType.ErrorCode> {
 
         override suspend fun emit(value: ErrorType.ErrorCode) {
-//P10             ShareErrorActivity.start(navigator, value)
+            ShareErrorActivity.start(navigator, value)
         }
     }
 }

@@ -6,7 +6,7 @@ suspend fun ScanViewModel.subscribeToQrCodeCoroutine(qrCode: String) {
     // A null cart means the QR code matched no shared cart, so the user is added only when one was
     // found.
     if (evreVel == null) {
-        this.messageEvents.emit("t_shopping_list_not_found")
+        this._openCartTitle.emit("t_shopping_list_not_found")
     } else {
         addUserToEvreVelFromQR(
             addUserToEvreVelUseCase,

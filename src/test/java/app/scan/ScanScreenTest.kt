@@ -13,6 +13,7 @@ import app.ui.ScreenHost.Companion.waitFor
 import com.google.mlkit.vision.barcode.common.Barcode
 import com.quarirel.core.domain.model.appState.AppState
 import com.google.mlkit.vision.barcode.common.internal.BarcodeSource
+import com.quarirel.enterprisedealdetail.ui.ItemDetailActivity
 import com.quarirel.evrevel.ui.scan.ScanActivity
 import com.quarirel.mojemetrosk.MojeMetroApplication
 import com.quarirel.mojemetrosk.R
@@ -74,9 +75,13 @@ class ScanScreenTest {
         repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
         assertNull(shadowOf(scan).peekNextStartedActivity())
         BarCodesDetectedListener(scan)(listOf(barcode("8586000220013")))
-        // The confirmed code closes the window; it is then looked up on the data server.
+        // The confirmed code closes the window; it is then looked up on the data server and opens its article.
         waitFor { button.isEnabled }
         assertEquals(View.GONE, scan.requireViewById<View>(R.id.launch_scan_loading).visibility)
+        waitFor { shadowOf(scan).peekNextStartedActivity() != null }
+        val detail = shadowOf(scan).nextStartedActivity
+        assertEquals(ItemDetailActivity::class.java.name, detail.component!!.className)
+        assertEquals("5002", detail.getStringExtra("SHARE_ID"))
     }
 
     companion object {

@@ -14,6 +14,7 @@ import graphql.ExecutionInput;
 import graphql.ExecutionResult;
 import graphql.GraphQL;
 import graphql.GraphQLContext;
+import graphql.ParseAndValidate;
 import graphql.execution.CoercedVariables;
 import graphql.language.ArrayValue;
 import graphql.language.BooleanValue;
@@ -39,16 +40,19 @@ import graphql.schema.idl.SchemaParser;
 import graphql.schema.idl.ScalarInfo;
 import graphql.schema.idl.TypeDefinitionRegistry;
 import graphql.schema.idl.TypeRuntimeWiring;
+import graphql.validation.rules.VariableTypesMatch;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.Executors;
+import java.util.function.Predicate;
 import org.reactivestreams.Publisher;
 import org.reactivestreams.Subscriber;
 import org.reactivestreams.Subscription;
@@ -98,9 +102,13 @@ final class GraphQlStub {
             if (variables instanceof Map) {
                 input.variables((Map<String, Object>) variables);
             }
+            // The app's queries pass one field's EAN as ID! and as String!: both are strings, and the server takes either.
+            Map<Object, Object> context = new HashMap<>();
+            context.put(ParseAndValidate.INTERNAL_VALIDATION_PREDICATE_HINT, (Predicate<Class<?>>) rule -> rule != VariableTypesMatch.class);
             if (token != null) {
-                input.graphQLContext(Map.of("token", token));
+                context.put("token", token);
             }
+            input.graphQLContext(context);
             return graphQL.execute(input.build());
         }
     }

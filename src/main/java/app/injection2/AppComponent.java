@@ -168,6 +168,7 @@ import app.itemdetail.ItemDetailFragment;
 import app.itemdetail.ItemDetailViewModel;
 import app.offerdetail.IndividualOfferDetailFragment;
 import app.offerdetail.IndividualOfferDetailViewModel;
+import app.offerdetail.SwitchProvider;
 import app.jalvelix.articles.GetArticleUseCase;
 import app.jalvelix.articles.GetRelatedArticlesUseCase;
 import app.jalvelix.articles.ScreenProvider;
@@ -1502,7 +1503,9 @@ public final class AppComponent {
         viewModels.put(GalveTraViewModel.class, () -> new GalveTraViewModel(new GalveTraUseCase(new GalveTraRepository(contentProvider.get()), Dispatchers.getIO()), translator.get()));
         viewModels.put(HorizontalGridCollectionViewModel.class, () -> new HorizontalGridCollectionViewModel(new GetCategoryCountUseCase(businessApi.get(), new StateRepository(database.get()), Dispatchers.getIO()), new GetDeviceLanguageUseCase(devicePreferences.get(), Country.CZ, Dispatchers.getIO()), new CategoryIcons(Collections.emptyMap())));
         viewModels.put(HomeViewModel.class, this::createHomeViewModel);
-        viewModels.put(IndividualOfferDetailViewModel.class, this::createIndividualOfferDetailViewModel);
+        viewModels.put(IndividualOfferDetailViewModel.class, (Provider) new SwitchProvider(this::individualOfferUseCase, () -> new AddFavoriteUseCase(userManager.get(), Dispatchers.getIO()),
+                () -> new RemoveFavoriteUseCase(userManager.get(), Dispatchers.getIO()), () -> new GetWatchdogUseCase(userManager.get(), Dispatchers.getIO()),
+                () -> new StateRepository(database.get()), evreVelService, () -> new PriceManager(new StateRepository(database.get())), translator, FragmentActionHolder::new, 0));
         viewModels.put(InvoiceItemsViewModel.class, (Provider) new ServiceProviderFactory(new ServiceProviderFactory(invoiceDataSource, (Provider<CoroutineDispatcher>) Dispatchers::getIO, 9), translator, 10));
         viewModels.put(ItemDetailViewModel.class, this::createItemDetailViewModel);
         viewModels.put(LastActivityViewModel.class, this::createLastActivityViewModel);
@@ -1523,7 +1526,10 @@ public final class AppComponent {
         viewModels.put(ShareEvreVelViewModel.class, () -> new ShareEvreVelViewModel(new ShareEvreVelDetailUseCase(buildEvreVelRepository(), new StateRepository(database.get()), userRepository.get(),
                 new user.data.UserRepository(contentProvider.get(), buildUserDataSource()), Dispatchers.getIO()), new AddRightsToCartUseCase(buildEvreVelRepository(), Dispatchers.getIO()), userRepository.get(), translator.get()));
         viewModels.put(MyOffersBannerViewModel.class, () -> new MyOffersBannerViewModel(new OfferFlowUseCase(myOffersRepository.get(), new StateRepository(database.get()), Dispatchers.getIO()), new GetMyOffersCountUseCase(myOffersRepository.get(), new StateRepository(database.get()), Dispatchers.getIO()), translator.get()));
-        viewModels.put(MyOffersDetailViewModel.class, () -> new MyOffersDetailViewModel(new StateRepository(database.get()), translator.get(), new GetMyOffersIdsUseCase(myOffersRepository.get(), Dispatchers.getIO()), new ActivateCouponUseCase(myOffersRepository.get(), Dispatchers.getIO()), new GetGlobalCountByIdUseCase(myOffersRepository.get(), Dispatchers.getIO()), new OpenLimitedOfferUseCase(myOffersRepository.get(), Dispatchers.getIO()), new GetVirtualArticlesForVoucherUseCase(myOffersRepository.get(), Dispatchers.getIO()), new GetItemsByIdsUseCase(new DataSourceAdapter(contentProvider.get()), Dispatchers.getIO()), Dispatchers.getDefault()));
+        viewModels.put(MyOffersDetailViewModel.class, (Provider) new SwitchProvider(() -> new StateRepository(database.get()), translator, () -> new GetMyOffersIdsUseCase(myOffersRepository.get(), Dispatchers.getIO()),
+                () -> new ActivateCouponUseCase(myOffersRepository.get(), Dispatchers.getIO()), () -> new GetGlobalCountByIdUseCase(myOffersRepository.get(), Dispatchers.getIO()),
+                () -> new OpenLimitedOfferUseCase(myOffersRepository.get(), Dispatchers.getIO()), () -> new GetVirtualArticlesForVoucherUseCase(myOffersRepository.get(), Dispatchers.getIO()),
+                () -> new GetItemsByIdsUseCase(new DataSourceAdapter(contentProvider.get()), Dispatchers.getIO()), Dispatchers::getDefault, 1));
         viewModels.put(MyOffersDataSource.class, () -> new MyOffersDataSource(new GetMyOffersCollectionUseCase(myOffersRepository.get(), new StateRepository(database.get()), Dispatchers.getIO()), translator.get()));
         viewModels.put(CopyAttributesViewModel.class, () -> new CopyAttributesViewModel(new CopyAccessUseCase(buildEvreVelRepository(), Dispatchers.getIO()), new GetCartsWithoutSelectedUseCase(buildEvreVelRepository(), new StateRepository(database.get()), Dispatchers.getIO()), translator.get()));
         viewModels.put(CreateQRViewModel.class, () -> new CreateQRViewModel(translator.get(), Dispatchers.getIO()));
@@ -1733,16 +1739,12 @@ public final class AppComponent {
      * MyOffersDetailViewModel): the offer with its labels and quantity prices
      * (app.articles.VariantProvider's variant 1), the favourites and watchdogs, the shopping lists.
      */
-    private IndividualOfferDetailViewModel createIndividualOfferDetailViewModel() {
+    private GetIndividualOfferUseCase individualOfferUseCase() {
         StateRepository appState = new StateRepository(database.get());
-        PriceManager priceManager = new PriceManager(appState);
-        GetIndividualOfferUseCase getOffer = new GetIndividualOfferUseCase(caldaZoRepository(), cipRepository.get(), userManager.get(), appState,
+        return new GetIndividualOfferUseCase(caldaZoRepository(), cipRepository.get(), userManager.get(), appState,
                 new TalraTorRepositoryImpl(new TalraTorDataSource(new TalraTorClient(TALRATOR_URL, networkConfiguration.get()), publicTokenProvider.get())),
-                new BmplPricesDataSource(deviceTokenProvider.get(), new PriceGrpcClient(BMPL_HOST, networkConfiguration.get())), priceManager,
+                new BmplPricesDataSource(deviceTokenProvider.get(), new PriceGrpcClient(BMPL_HOST, networkConfiguration.get())), new PriceManager(appState),
                 new LastSeenArticleRepository(database.get(), contentProvider.get()), Dispatchers.getIO());
-        return new IndividualOfferDetailViewModel(getOffer, new AddFavoriteUseCase(userManager.get(), Dispatchers.getIO()),
-                new RemoveFavoriteUseCase(userManager.get(), Dispatchers.getIO()), new GetWatchdogUseCase(userManager.get(), Dispatchers.getIO()),
-                appState, evreVelService.get(), priceManager, translator.get(), new FragmentActionHolder());
     }
 
     private HomeViewModel createHomeViewModel() {

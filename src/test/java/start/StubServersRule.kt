@@ -45,11 +45,14 @@ class StubServersRule : ExternalResource() {
         }
 
         /** The app state, device 1001 signed in and its user 7001 stored (the paged lists' last sync's mark). */
-        fun signedInUser(component: AppComponent) = runBlocking {
-            StateRepository(component.database.get()).saveAppState(AppState(stateId = 1))
+        fun signedInUser(component: AppComponent, state: AppState = AppState(stateId = 1)) = runBlocking {
+            StateRepository(component.database.get()).saveAppState(state)
             component.database.get().deviceSettingsStore.insert(signedInDevice("CZ"))
             val users = component.userRepository.get()
             users.saveUser(users.refreshUser()!!)
         }
+
+        /** The same at store 101, Praha Západ, whose prices the articles show. */
+        fun signedInUserAtStore(component: AppComponent) = signedInUser(component, AppState(1, l_2(0).apply { p("101"); q("Praha Západ") }))
     }
 }

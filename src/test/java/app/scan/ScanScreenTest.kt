@@ -4,21 +4,17 @@ import android.app.Activity
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
-import androidx.appcompat.widget.l_2
 import app.dependency.DependencyContainer
 import app.injection2.AppComponent
 import app.navigation.Destination
-import app.state.StateRepository
 import app.ui.ScreenHost.Companion.waitFor
 import com.google.mlkit.vision.barcode.common.Barcode
-import com.quarirel.core.domain.model.appState.AppState
 import com.google.mlkit.vision.barcode.common.internal.BarcodeSource
 import com.quarirel.enterprisedealdetail.ui.ItemDetailActivity
 import com.quarirel.evrevel.ui.scan.ScanActivity
 import com.quarirel.mojemetrosk.MojeMetroApplication
 import com.quarirel.mojemetrosk.R
 import java.lang.reflect.Proxy
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -48,12 +44,7 @@ class ScanScreenTest {
     private fun openScan(): ScanActivity {
         val app = RuntimeEnvironment.getApplication() as MojeMetroApplication
         val component = AppComponent(DependencyContainer(2), app)
-        runBlocking {
-            // The signed-in user at store 101, whose prices the article shows.
-            StateRepository(component.database.get()).saveAppState(AppState(1, l_2(0).apply { p("101"); q("Praha Západ") }))
-            component.database.get().deviceSettingsStore.insert(StubServersRule.signedInDevice("CZ"))
-            component.userRepository.get().let { it.saveUser(it.refreshUser()!!) }
-        }
+        StubServersRule.signedInUserAtStore(component)
         val home = Robolectric.buildActivity(Activity::class.java).setup().get()
         app.navigationManager.getHandler(Destination.EAN_SCAN)(home, Bundle())
         return Robolectric.buildActivity(ScanActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()

@@ -4,18 +4,14 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.appcompat.widget.l_2
 import app.dependency.DependencyContainer
 import app.injection2.AppComponent
 import app.injection2.NotificationActionHandler
-import app.state.StateRepository
 import app.ui.ScreenHost.Companion.waitFor
 import com.quarirel.category.ui.categoryCollection.SimpleCategoryActivity
-import com.quarirel.core.domain.model.appState.AppState
 import com.quarirel.enterprisedealdetail.ui.ItemDetailActivity
 import com.quarirel.mojemetrosk.MojeMetroApplication
 import com.quarirel.mojemetrosk.R
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -50,13 +46,8 @@ class NotificationItemClickTest {
 
     @Test
     fun anArticleNotificationOpensTheArticlesDetail() {
-        runBlocking {
-            // A user signed in at store 101, as the detail's prices need.
-            StateRepository(component.database.get()).saveAppState(AppState(1, l_2(0).apply { p("101"); q("Praha Západ") }))
-            component.database.get().deviceSettingsStore.insert(StubServersRule.signedInDevice("CZ"))
-            val users = component.userRepository.get()
-            users.saveUser(users.refreshUser()!!)
-        }
+        // A user signed in at store 101, as the detail's prices need.
+        StubServersRule.signedInUserAtStore(component)
         val detail = tapArticle("ELASTIC_ARTICLE")
         fun text(id: Int) = detail.findViewById<TextView>(id)?.text?.toString()
         waitFor { text(R.id.item_name) == "Rajec jemně perlivý 1,5 l" }

@@ -4,17 +4,13 @@ import android.app.Activity
 import android.os.Bundle
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.appcompat.widget.l_2
 import app.dependency.DependencyContainer
 import app.injection2.AppComponent
 import app.navigation.Destination
-import app.state.StateRepository
 import app.ui.ScreenHost.Companion.waitFor
-import com.quarirel.core.domain.model.appState.AppState
 import com.quarirel.lastseen.ui.LastSeenActivity
 import com.quarirel.mojemetrosk.MojeMetroApplication
 import com.quarirel.mojemetrosk.R
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
 import org.junit.Test
@@ -41,12 +37,7 @@ class ItemDetailScreenTest {
 
     @Test
     fun anArticleCardOpensItsDetail() {
-        runBlocking {
-            StateRepository(db).saveAppState(AppState(1, l_2(0).apply { p("101"); q("Praha Západ") }))
-            db.deviceSettingsStore.insert(StubServersRule.signedInDevice("CZ"))
-            val users = component.userRepository.get()
-            users.saveUser(users.refreshUser()!!)
-        }
+        StubServersRule.signedInUserAtStore(component)
         db.openHelper.writableDatabase.execSQL(
             "INSERT INTO last_seen (timestamp, item_id, type) VALUES (?, ?, ?)", arrayOf<Any>(10_000L, "5001", "article"))
         val home = Robolectric.buildActivity(Activity::class.java).setup().get()

@@ -1735,9 +1735,8 @@ public final class AppComponent {
     }
 
     /**
-     * The individual offer's detail (app.offerdetail.SwitchProvider's kind 0, which waits for P14's
-     * MyOffersDetailViewModel): the offer with its labels and quantity prices
-     * (app.articles.VariantProvider's variant 1), the favourites and watchdogs, the shopping lists.
+     * The individual offer's use case, the first slot of app.offerdetail.SwitchProvider's kind 0: the offer with its
+     * labels and quantity prices (app.articles.VariantProvider's variant 1).
      */
     private GetIndividualOfferUseCase individualOfferUseCase() {
         StateRepository appState = new StateRepository(database.get());

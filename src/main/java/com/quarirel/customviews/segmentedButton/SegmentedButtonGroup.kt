@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.widget.LinearLayout
+import kotlin.math.roundToInt
 
 /**
  * A row of [SegmentedButton]s of which one is selected; a tap selects its button (written from its
@@ -25,6 +26,11 @@ class SegmentedButtonGroup(context: Context, attrs: AttributeSet? = null) : Line
     fun setPosition(position: Int, animate: Boolean) {
         for (index in 0 until childCount) getChildAt(index).isSelected = index == position
         listener?.onPositionChanged(position)
+    }
+
+    /** Moves the selection mark to the button nearest to [position], a button index that an animation may pass between. */
+    fun updateSelectorPosition(position: Float) {
+        for (index in 0 until childCount) getChildAt(index).isSelected = index == position.roundToInt()
     }
 
     override fun onViewAdded(child: View) {

@@ -6,11 +6,11 @@ import com.quarirel.contacts.ui.categoryCollection.ContactCategoryActivity
 
 object OpenContactCategory : (Context, Bundle) -> Unit {
     override fun invoke(context: Context, extras: Bundle) {
-        // A missing "SHARE_DATA" int array passes null as the category ids.
+        // A missing "SHARE_DATA" array passes null as the selected stores.
         ContactCategoryActivity.start(
             context = context,
             categoryCode = "contacts",
-            data = extras.getIntArray("SHARE_DATA")
+            data = extras.getStringArray("SHARE_DATA")
         )
     }
 }

@@ -6,12 +6,12 @@ import com.quarirel.contacts.ui.categoryCollection.ContactCategoryActivity
 
 object OpenContactCategoryCollection : (Context, Bundle) -> Unit {
     override fun invoke(context: Context, extras: Bundle) {
-        // Same launch as OpenContactCategory; null category ids when "SHARE_DATA" holds no int
+        // Same launch as OpenContactCategory; null stores when "SHARE_DATA" holds no string
         // array.
         ContactCategoryActivity.start(
             context = context,
             categoryCode = "contacts",
-            data = extras.getIntArray("SHARE_DATA")
+            data = extras.getStringArray("SHARE_DATA")
         )
     }
 }

@@ -11,7 +11,7 @@ object OpenSimpleCategoryContact : (Context, Bundle) -> Unit {
         val categoryName = bundle.getString("CATEGORY_NAME")
         val shareId = bundle.getInt("SHARE_ID", -1)
         val categoryKey = bundle.getString("CATEGORY_KEY", null)
-        val shareData = bundle.getIntArray("SHARE_DATA")
+        val shareData = bundle.getStringArray("SHARE_DATA")
         
         ContactCategoryActivity.start(
             context,

@@ -176,7 +176,7 @@ class ContactCategoryActivity : BaseBindingActivity<ContactCategoryActivityBindi
             shareId: Int? = null,
             categoryCode: String? = null,
             categoryName: String? = null,
-            data: IntArray? = null
+            data: Array<String>? = null
         ) {
             val intent = Intent(context, ContactCategoryActivity::class.java).apply {
                 // The name is put even when null. The activity then ignores it, as it does a blank

@@ -32,15 +32,16 @@ import start.StubServersRule
 /**
  * The contact categories as the router's CONTACTS (the drawer's contacts link) opens them: the
  * subcategories of "contacts" at the selected store from the data GraphQL stub, by the device's
- * language; a category without subcategories opens its people (CONTACT_COLLECTION).
+ * language; a category without subcategories opens its people (CONTACT_COLLECTION), one with them its subcategories.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class ContactCategoryScreenTest {
 
-    @Test
-    fun theContactsLinkListsTheCategoriesAndACategoryOpensItsPeople() {
-        val app = RuntimeEnvironment.getApplication() as MojeMetroApplication
+    private val app get() = RuntimeEnvironment.getApplication() as MojeMetroApplication
+
+    /** The contact categories as the drawer's contacts link opens them, at the store Praha Západ (101). */
+    private fun openContacts(): ContactCategoryActivity {
         val db = AppComponent(DependencyContainer(2), app).database.get()
         runBlocking {
             db.deviceSettingsStore.insert(DeviceSettings(1, "", "", "", "CZ", "", "", ""))
@@ -48,13 +49,21 @@ class ContactCategoryScreenTest {
         }
         val drawer = Robolectric.buildActivity(Activity::class.java).setup().get()
         app.navigationManager.getHandler(Destination.CONTACTS).invoke(drawer, Bundle())
-        val screen = Robolectric.buildActivity(ContactCategoryActivity::class.java, shadowOf(drawer).nextStartedActivity).setup().get()
+        return Robolectric.buildActivity(ContactCategoryActivity::class.java, shadowOf(drawer).nextStartedActivity).setup().get()
+    }
 
-        val rows = {
-            screen.requireViewById<View>(R.id.contact_category_container).findViewById<RecyclerView>(R.id.paging_recycler_view)
-                ?.let { list -> (0 until list.childCount).map { list.getChildAt(it) } }.orEmpty()
-        }
-        val titles = { rows().map { it.requireViewById<TextView>(R.id.category_vertical_title).text.toString() } }
+    private fun rows(screen: ContactCategoryActivity) =
+        screen.requireViewById<View>(R.id.contact_category_container).findViewById<RecyclerView>(R.id.paging_recycler_view)
+            ?.let { list -> (0 until list.childCount).map { list.getChildAt(it) } }.orEmpty()
+
+    private fun titles(screen: ContactCategoryActivity) =
+        rows(screen).map { it.requireViewById<TextView>(R.id.category_vertical_title).text.toString() }
+
+    @Test
+    fun theContactsLinkListsTheCategoriesAndACategoryOpensItsPeople() {
+        val screen = openContacts()
+        val rows = { rows(screen) }
+        val titles = { titles(screen) }
         waitFor { titles() == listOf("Obchod", "Účetnictví") }
         assertEquals(listOf("Obchod", "Účetnictví"), titles())
         // The category's name (no Czech translation: its own name) and its people's count on the button.
@@ -69,6 +78,22 @@ class ContactCategoryScreenTest {
         val people = shadowOf(screen).nextStartedActivity
         assertEquals(ContactActivity::class.java.name, people.component?.className)
         assertEquals(40, people.getIntExtra("SHARE_ID", -1))
+    }
+
+    /** A category with subcategories opens them (SIMPLE_CATEGORY_CONTACT), at the stores selected on the first screen. */
+    @Test
+    fun aCategoryWithSubcategoriesOpensThemAtTheSelectedStores() {
+        val screen = openContacts()
+        waitFor { titles(screen) == listOf("Obchod", "Účetnictví") }
+        rows(screen)[1].performClick()
+        waitFor { shadowOf(screen).peekNextStartedActivity() != null }
+        val next = shadowOf(screen).nextStartedActivity
+        assertEquals(ContactCategoryActivity::class.java.name, next.component?.className)
+        assertEquals(41, next.getIntExtra("SHARE_ID", -1))
+        assertEquals(listOf("101"), next.getStringArrayExtra("SHARE_DATA")?.toList())
+        val subcategories = Robolectric.buildActivity(ContactCategoryActivity::class.java, next).setup().get()
+        waitFor { titles(subcategories) == listOf("Daně") }
+        assertEquals(listOf("Daně"), titles(subcategories))
     }
 
     companion object {

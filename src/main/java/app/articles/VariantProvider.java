@@ -8,7 +8,6 @@ import app.renteria.ports.ProgramRepository;
 import app.article.paging.ArticleRemoteSource;
 import app.credit.data.CreditDataSource;
 import app.dealdetail.data.BmplPricesDataSource;
-import dispatchers.DispatcherProvider;
 import app.di.providers.GetMobileDeviceIdUseCase;
 import app.lastseen.LastSeenRepository;
 import app.prices.PriceManager;
@@ -58,7 +57,7 @@ public final class VariantProvider implements Provider {
                 switch (variant) {
             // Each cast depends on argument position. A dependency passed in the wrong slot still
             // compiles, but it throws ClassCastException here rather than in the constructor.
-            case 0 :return new ArticleListUseCase(
+            case 0 :return new GetArticlesUseCase(
                 (ArticleRemoteSource) firstDependency.get(),
                 (BusinessApi) secondDependency.get(),
                 (AppRepository) thirdDependency.get(),
@@ -111,7 +110,7 @@ final Provider eighthDependency,
         final int variant){
         // The ninth dependency is always this shared instance, and callers cannot supply their
         // own.
-        final DispatcherProvider ninthDependency = DispatcherProvider.Holder.INSTANCE;
+        final Provider ninthDependency = config.AppComponent.Companion.INSTANCE;
         // variant is stored without a range check and is read only in get().
         this.variant = variant;
 

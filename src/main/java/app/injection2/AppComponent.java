@@ -25,7 +25,6 @@ import app.article.holder.SessionBundleFactory;
 import app.article.holder.ArticleViewHolderType2;
 import app.article.holder.ArticleViewHolderType;
 import app.article.holder.ArticleViewHolderV3;
-import app.articles.GetArticlesUseCase;
 import app.articles.viewmodel.ArticleCollectionViewModel;
 import app.auth.AuthDataSourceImpl;
 import app.auth.DeviceTokenProvider;
@@ -200,6 +199,7 @@ import myoffers.detail.MyOffersDetailFragment;
 import myoffers.detail.MyOffersDetailViewModel;
 import app.coupons.pullout.SwipeToActivateFragment;
 import app.articles.GetItemsByIdsUseCase;
+import app.articles.VariantProvider;
 import card.model.VoucherArticleViewHolder;
 import myoffers.usecase.ActivateCouponUseCase;
 import myoffers.usecase.GetGlobalCountByIdUseCase;
@@ -1520,9 +1520,9 @@ public final class AppComponent {
         viewModels.put(EvreVelDetailViewModel.class, () -> new EvreVelDetailViewModel(evreVelService.get(), new CancelShareRightsForUseCase(buildEvreVelRepository(), Dispatchers.getIO()),
                 new GetCartDetailUseCase(buildEvreVelRepository(), new StateRepository(database.get()), Dispatchers.getIO()), translator.get(), userRepository.get()));
         viewModels.put(EvreVelOverviewViewModel.class, this::createEvreVelOverviewViewModel);
-        viewModels.put(SelvaNexViewModel.class, () -> new SelvaNexViewModel(new GetCartByQrUseCase(buildEvreVelRepository(), Dispatchers.getIO()), evreVelService.get(), translator.get(),
-                new GetMobileDeviceIdUseCase(devicePreferences.get(), authDataSource.get(), Dispatchers.getIO()), new UpdateEvreVelUseCase(buildEvreVelRepository(), Dispatchers.getIO()),
-                new CreateCartUseCase(buildEvreVelRepository(), Dispatchers.getIO()), new AddRightsToCartUseCase(buildEvreVelRepository(), Dispatchers.getIO()), userRepository.get(), Dispatchers.getIO()));
+        viewModels.put(SelvaNexViewModel.class, (Provider) new VariantProvider(() -> new GetCartByQrUseCase(buildEvreVelRepository(), Dispatchers.getIO()), evreVelService, translator,
+                () -> new GetMobileDeviceIdUseCase(devicePreferences.get(), authDataSource.get(), Dispatchers.getIO()), () -> new UpdateEvreVelUseCase(buildEvreVelRepository(), Dispatchers.getIO()),
+                () -> new CreateCartUseCase(buildEvreVelRepository(), Dispatchers.getIO()), () -> new AddRightsToCartUseCase(buildEvreVelRepository(), Dispatchers.getIO()), userRepository, 2));
         viewModels.put(ShareEvreVelViewModel.class, () -> new ShareEvreVelViewModel(new ShareEvreVelDetailUseCase(buildEvreVelRepository(), new StateRepository(database.get()), userRepository.get(),
                 new user.data.UserRepository(contentProvider.get(), buildUserDataSource()), Dispatchers.getIO()), new AddRightsToCartUseCase(buildEvreVelRepository(), Dispatchers.getIO()), userRepository.get(), translator.get()));
         viewModels.put(MyOffersBannerViewModel.class, () -> new MyOffersBannerViewModel(new OfferFlowUseCase(myOffersRepository.get(), new StateRepository(database.get()), Dispatchers.getIO()), new GetMyOffersCountUseCase(myOffersRepository.get(), new StateRepository(database.get()), Dispatchers.getIO()), translator.get()));
@@ -1557,7 +1557,7 @@ public final class AppComponent {
         viewModels.put(ScanCardViewModel.class, () -> new ScanCardViewModel(translator.get()));
         viewModels.put(SettingsViewModel.class, this::createSettingsViewModel);
         viewModels.put(SyteNexViewModel.class, () -> new SyteNexViewModel(userRepository.get(), bookProvider.get(), new FlagState()));
-        viewModels.put(ArticleViewModel.class, (Provider) new app.article.collection.DependencyProvider(() -> new GetAutoSuggestUseCase(businessApi.get(), Dispatchers.getIO()), () -> new StateRepository(database.get()), () -> new GetArticlesUseCase(new DataSourceAdapter(contentProvider.get()), businessApi.get(), new StateRepository(database.get()), userRepository.get(), favoritesRepository.get(), watchdogRepository.get(), userManager.get(), cipRepository.get(), Dispatchers.getIO()), () -> new GetCategoryNameByIdUseCase(businessApi.get(), devicePreferences.get(), Dispatchers.getIO()), () -> new GetCategoryNameByKeyUseCase(businessApi.get(), devicePreferences.get(), Dispatchers.getIO()), () -> new GetCategoryItemCountUseCase(businessApi.get(), new StateRepository(database.get()), Dispatchers.getIO()), () -> new GetCategoryMetadataByIdUseCase(businessApi.get(), new StateRepository(database.get()), Dispatchers.getIO()), filterRepository, userRepository, translator));
+        viewModels.put(ArticleViewModel.class, (Provider) new app.article.collection.DependencyProvider(() -> new GetAutoSuggestUseCase(businessApi.get(), Dispatchers.getIO()), () -> new StateRepository(database.get()), (Provider) new VariantProvider(() -> new DataSourceAdapter(contentProvider.get()), businessApi, () -> new StateRepository(database.get()), userRepository, favoritesRepository, watchdogRepository, userManager, cipRepository, 0), () -> new GetCategoryNameByIdUseCase(businessApi.get(), devicePreferences.get(), Dispatchers.getIO()), () -> new GetCategoryNameByKeyUseCase(businessApi.get(), devicePreferences.get(), Dispatchers.getIO()), () -> new GetCategoryItemCountUseCase(businessApi.get(), new StateRepository(database.get()), Dispatchers.getIO()), () -> new GetCategoryMetadataByIdUseCase(businessApi.get(), new StateRepository(database.get()), Dispatchers.getIO()), filterRepository, userRepository, translator));
         viewModels.put(SimpleCategoryViewModel.class, (Provider) new CategoryViewModelFactory(filterRepository, translator, () -> new GetCategoriesUseCaseImpl(businessApi.get(), new StateRepository(database.get()), Dispatchers.getIO()), () -> new GetAutoSuggestUseCase(businessApi.get(), Dispatchers.getIO()), () -> new GetCategoryMetadataByIdUseCase(businessApi.get(), new StateRepository(database.get()), Dispatchers.getIO()), () -> new GetArticleCountByCategoryKeyUseCase(businessApi.get(), new StateRepository(database.get()), Dispatchers.getIO()), () -> new GetArticleCountByCategoryIdUseCase(businessApi.get(), new StateRepository(database.get()), Dispatchers.getIO()), () -> new GetCategoryNameByIdUseCase(businessApi.get(), devicePreferences.get(), Dispatchers.getIO()), () -> new GetCategoryNameByKeyUseCase(businessApi.get(), devicePreferences.get(), Dispatchers.getIO()), () -> new GetBannersCountByIdUseCase(contentProvider.get(), new StateRepository(database.get()), Dispatchers.getIO()), () -> new GetFirstArticleByCategoryIdUseCase(new StateRepository(database.get()), contentProvider.get(), Dispatchers.getIO()), this::categoryConfig));
         viewModels.put(TemporaryBusinessViewModel.class, this::createTemporaryBusinessViewModel);
         viewModels.put(TutorialViewModel.class, () -> new TutorialViewModel(bookProvider.get()));
@@ -1740,10 +1740,10 @@ public final class AppComponent {
      */
     private GetIndividualOfferUseCase individualOfferUseCase() {
         StateRepository appState = new StateRepository(database.get());
-        return new GetIndividualOfferUseCase(caldaZoRepository(), cipRepository.get(), userManager.get(), appState,
-                new TalraTorRepositoryImpl(new TalraTorDataSource(new TalraTorClient(TALRATOR_URL, networkConfiguration.get()), publicTokenProvider.get())),
-                new BmplPricesDataSource(deviceTokenProvider.get(), new PriceGrpcClient(BMPL_HOST, networkConfiguration.get())), new PriceManager(appState),
-                new LastSeenArticleRepository(database.get(), contentProvider.get()), Dispatchers.getIO());
+        return (GetIndividualOfferUseCase) new VariantProvider(this::caldaZoRepository, cipRepository, userManager, () -> appState,
+                () -> new TalraTorRepositoryImpl(new TalraTorDataSource(new TalraTorClient(TALRATOR_URL, networkConfiguration.get()), publicTokenProvider.get())),
+                () -> new BmplPricesDataSource(deviceTokenProvider.get(), new PriceGrpcClient(BMPL_HOST, networkConfiguration.get())), () -> new PriceManager(appState),
+                () -> new LastSeenArticleRepository(database.get(), contentProvider.get()), 1).get();
     }
 
     private HomeViewModel createHomeViewModel() {

@@ -34,6 +34,11 @@ class SwipeToActivateCouponFragmentBinding(private val root: View) : ViewBinding
     val remainingTimeProgress = root.requireViewById<ProgressBar>(R.id.remainingTimeProgress)
     val remainingTime = root.requireViewById<TextView>(R.id.remainingTime)
 
+    /** The names that the pullout's observers read: the remaining time's bar and label, the coupon's text. */
+    val progressBar get() = remainingTimeProgress
+    val progressLabel get() = remainingTime
+    val couponTextView get() = textCoupon
+
     override fun getRoot(): View = root
 
     companion object {

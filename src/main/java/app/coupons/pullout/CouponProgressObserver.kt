@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class CouponProgressObserver(private val fragment: SwipeToActivateFragment) {
 
     suspend fun observe() {
-        val viewModel = SwipeToActivateFragment.getViewModel(fragment)
+        val viewModel = fragment.viewModel
         viewModel.counterFlow.collect(CouponProgressRenderer(fragment))
     }
 

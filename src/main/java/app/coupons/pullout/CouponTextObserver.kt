@@ -8,7 +8,7 @@ class CouponTextObserver(private val fragment: SwipeToActivateFragment) {
      * Suspends while couponTextFlow emits; each value replaces the previous text.
      */
     suspend fun observe() {
-        val viewModel = SwipeToActivateFragment.getViewModel(fragment)
+        val viewModel = fragment.viewModel
         viewModel.couponTextFlow.collect(CouponTextRenderer(fragment))
     }
 

@@ -7,6 +7,6 @@ class ResetSwipeAction(private val fragment: SwipeToActivateFragment) : () -> Un
      * Setting NOT_SWIPED makes CouponStateRenderer show the swipe view again.
      */
     override fun invoke() {
-        SwipeToActivateFragment.getViewModel(fragment).setSwipeState(SwipeState.NOT_SWIPED)
+        fragment.viewModel.setSwipeState(SwipeState.NOT_SWIPED)
     }
 }

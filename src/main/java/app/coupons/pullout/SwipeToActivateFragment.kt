@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
  */
 class SwipeToActivateFragment : ViewBindingFragment<SwipeToActivateCouponFragmentBinding>() {
 
-    private val viewModel: CouponViewModel by activityViewModels()
+    internal val viewModel: CouponViewModel by activityViewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         translate("t_my_offers_activate_coupon_staff_required") { text ->

@@ -66,7 +66,7 @@ class CouponViewModel(private val translatorManager: TranslationSource) : BaseVi
     internal val pendingApplicationType = MutableStateFlow<EmptyCountType?>(null)
 
     /** Flow containing the translated coupon text based on [pendingApplicationType]. */
-    private val couponTextFlow: Flow<String> = pendingApplicationType.flatMapLatest { emptyType ->
+    internal val couponTextFlow: Flow<String> = pendingApplicationType.flatMapLatest { emptyType ->
         val translationKey = when (emptyType) {
             EmptyCountType.GLOBAL_COUNT_IS_EMPTY -> "general.all_coupons_spent"
             EmptyCountType.PERSONAL_COUNT_IS_EMPTY -> "t_coupon_was_applied"

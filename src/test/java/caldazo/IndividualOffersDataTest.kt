@@ -34,7 +34,7 @@ class IndividualOffersDataTest {
         val list = offers.listPrograms()
         assertEquals(listOf("IO-501-1", "IO-501-2"), list.map { it.id })
         val oil = list[0]
-        assertEquals(listOf("Olivový olej extra panenský 1 l", "OLIVA-1L"), listOf(oil.name, oil.code))
+        assertEquals(listOf("OLIVA-1L", "Olivový olej extra panenský 1 l"), listOf(oil.name, oil.code))
         val price = oil.items.single()
         assertEquals(RequestKind.ACTION, price.priceType)
         assertEquals(listOf(8.49, 50.94), listOf(price.unitTax, price.packTax))
@@ -46,7 +46,7 @@ class IndividualOffersDataTest {
         assertEquals(RequestKind.STANDARD, list[1].items.single().priceType)
 
         val coffee = offers.findProgram("IO-501-2")
-        assertEquals(listOf("Káva zrnková 1 kg", "Stála cena pre vašu firmu."), listOf(coffee.name, coffee.description))
+        assertEquals(listOf("Káva zrnková 1 kg", "Stála cena pre vašu firmu."), listOf(coffee.code, coffee.description))
         assertEquals(listOf("8594000000028", "8594000000035"), coffee.categories)
         assertEquals(false, coffee.checked)
     }

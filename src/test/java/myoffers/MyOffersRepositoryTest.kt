@@ -50,7 +50,6 @@ class MyOffersRepositoryTest {
         assertEquals(listOf("5001", "5002"), repository.getCartItems(102)!!.map { it.id })
     }
 
-    /** Per test: a sign-in rotates the device's refresh token. */
     @get:Rule
     val servers = StubServersRule()
 }

@@ -1,15 +1,21 @@
 package start
 
+import android.app.Activity
 import android.content.Context
+import android.os.Bundle
 import androidx.appcompat.widget.l_2
 import androidx.room.Room
 import app.injection2.AppComponent
+import app.navigation.Destination
 import app.state.StateRepository
 import com.quarirel.core.database.DB
 import com.quarirel.core.domain.model.appState.AppState
 import com.quarirel.core.domain.model.settings.DeviceSettings
+import com.quarirel.mojemetrosk.MojeMetroApplication
 import kotlinx.coroutines.runBlocking
 import org.junit.rules.ExternalResource
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import stubs.StubServers
 
 /** The stub servers, started before a test class and stopped after it (a JUnit class rule). */
@@ -18,6 +24,7 @@ class StubServersRule : ExternalResource() {
 
     override fun before() {
         servers = StubServers.start()
+        running = servers
     }
 
     override fun after() {
@@ -25,14 +32,17 @@ class StubServersRule : ExternalResource() {
     }
 
     companion object {
+        private lateinit var running: StubServers
+
         /**
          * The settings of the stub's device 1001, on which user 7001 signed in: its refresh token stored. The app's first
-         * call renews that token at the stub: a later test of the same server run holds a spent one, and the app falls
-         * back to a new device of no user: a class holds one test that needs the user (the rule can't run per test, as
-         * the application starts before a test's rules).
+         * call renews that token at the stub, whose data outlive a test (a class rule's servers serve all its tests): they
+         * are put back as the stub's files give them first, so that each test signs in with that token and the files' data.
          */
-        fun signedInDevice(language: String) =
-            DeviceSettings(1, AppComponent.APP_KEY, "stub-device", "1001", language, "", "", "stub-refresh-token")
+        fun signedInDevice(language: String): DeviceSettings {
+            running.reset()
+            return DeviceSettings(1, AppComponent.APP_KEY, "stub-device", "1001", language, "", "", "stub-refresh-token")
+        }
 
         /** The app's database (open; the caller closes it) with device 1001 signed in and store 101 selected. */
         fun signedInAtStore(app: Context): DB {
@@ -54,5 +64,18 @@ class StubServersRule : ExternalResource() {
 
         /** The same at store 101, Praha Západ, whose prices the articles show. */
         fun signedInUserAtStore(component: AppComponent) = signedInUser(component, AppState(1, l_2(0).apply { p("101"); q("Praha Západ") }))
+
+        /** A device of no user, which the app's first call creates at the stub, at store 101, Praha Západ. */
+        fun newDeviceAtStore(db: DB) = runBlocking {
+            db.deviceSettingsStore.insert(DeviceSettings(1, "", "", "", "CZ", "", "", ""))
+            StateRepository(db).saveAppState(AppState(1, l_2(0).apply { p("101"); q("Praha Západ") }))
+        }
+
+        /** A blank screen that runs the router's handler of [destination] with [args]: its next started activity is the one that opens. */
+        fun routedFrom(destination: Destination, args: Bundle = Bundle()): Activity {
+            val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+            (RuntimeEnvironment.getApplication() as MojeMetroApplication).navigationManager.getHandler(destination).invoke(from, args)
+            return from
+        }
     }
 }

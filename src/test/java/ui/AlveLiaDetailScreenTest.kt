@@ -3,6 +3,7 @@ package ui
 import android.view.View
 import android.widget.TextView
 import android.os.Looper
+import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import app.dependency.DependencyContainer
 import app.injection2.AppComponent
@@ -17,6 +18,7 @@ import com.quarirel.mojemetrosk.MainScreenTest
 import com.quarirel.mojemetrosk.R
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,12 +32,14 @@ import java.time.Duration
 /**
  * A coupon's detail as the club's home (its coupons' row) and its coupon catalogue (its show-all, a coupon's row) open it: the
  * coupon from the AlveLia gRPC stub's GetCouponById, its activation offered to a member whose balance covers its
- * points; confirming it applies the coupon (ApplyCoupon) and shows the issued usage.
+ * points; confirming it applies the coupon (ApplyCoupon) and shows the issued usage. A coupon beyond the balance offers the
+ * price of the missing points. The catalogue lists the member's coupons (GetCoupons), each with its points, discount and
+ * prices, shaded where the member's balance (GetStatus) does not cover it.
  */
 @RunWith(RobolectricTestRunner::class)
 class AlveLiaDetailScreenTest {
 
-    internal fun text(screen: AlveLiaDetailActivity, id: Int) = screen.requireViewById<TextView>(id).text.toString()
+    private fun text(screen: AlveLiaDetailActivity, id: Int) = screen.requireViewById<TextView>(id).text.toString()
 
     /** The club's home, as the main screen's star-club button opens it. */
     private fun openClub(): AlveLiaHomeScreenActivity {
@@ -54,20 +58,20 @@ class AlveLiaDetailScreenTest {
     }
 
     /** The club's home opens its coupon catalogue (its show-all). */
-    internal fun openCollection(club: AlveLiaHomeScreenActivity = openClub()): CouponCollectionActivity {
+    private fun openCollection(club: AlveLiaHomeScreenActivity = openClub()): CouponCollectionActivity {
         club.requireViewById<View>(R.id.show_all).performClick()
         return Robolectric.buildActivity(CouponCollectionActivity::class.java, shadowOf(club).nextStartedActivity).setup().get()
     }
 
     /** The catalogue's rows, once the member's three coupons show (their first load may outlast one wait). */
-    internal fun rows(screen: CouponCollectionActivity): List<View> {
+    private fun rows(screen: CouponCollectionActivity): List<View> {
         val list = screen.requireViewById<RecyclerView>(R.id.collection)
         repeat(2) { waitFor { list.childCount == 3 } }
         return (0 until list.childCount).map { list.getChildAt(it) }
     }
 
     /** A coupon's row in the catalogue opens its detail. */
-    internal fun openDetail(id: String, name: String, club: AlveLiaHomeScreenActivity = openClub()): AlveLiaDetailActivity {
+    private fun openDetail(id: String, name: String, club: AlveLiaHomeScreenActivity = openClub()): AlveLiaDetailActivity {
         val collection = openCollection(club)
         val row = rows(collection).single { it.requireViewById<TextView>(R.id.coupon_name).text.toString() == name }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
@@ -105,6 +109,33 @@ class AlveLiaDetailScreenTest {
         waitFor { screen.requireViewById<View>(R.id.swiped_state).visibility == View.VISIBLE }
         assertEquals(View.GONE, screen.requireViewById<View>(R.id.coupon_question_state).visibility)
         assertEquals("Sleva na zboží", text(screen, R.id.coupon_type_text))
+    }
+
+    @Test
+    fun aCouponBeyondTheBalanceOffersToBuyTheMissingPoints() {
+        val screen = openDetail("cp-11", "Poukaz na nákup")
+        waitFor { screen.requireViewById<View>(R.id.insufficient_points_state).visibility == View.VISIBLE }
+        assertEquals(View.GONE, screen.requireViewById<View>(R.id.coupon_layout).visibility)
+        assertEquals("Nemáte dost bodů", text(screen, R.id.insufficient_points_state_title))
+        // The missing points priced by the company's rule (50 points for 1000 Kč: 20 Kč a point).
+        val description = text(screen, R.id.insufficient_points_state_description)
+        assertTrue(description, description.startsWith("Chybějící body dokupte za Kč") && description.endsWith(" nákupem."))
+    }
+
+    @Test
+    fun theClubsHomeOpensTheMembersCoupons() {
+        val screen = openCollection()
+        assertEquals("Katalog odměn", screen.requireViewById<Toolbar>(R.id.toolbar).title.toString())
+        val rows = rows(screen)
+        fun texts(id: Int) = rows.map { it.requireViewById<TextView>(id).text.toString() }
+        assertEquals(listOf("Káva zdarma", "Sleva 10 % na nápoje", "Poukaz na nákup"), texts(R.id.coupon_name))
+        assertEquals(listOf("50", "80", "120"), texts(R.id.coupon_points))
+        assertEquals(listOf("-100%", "-10%", "-100%"), texts(R.id.coupon_discount))
+        // The club's price and the standard one, without tax (the app state's default), a package each.
+        assertEquals("Kč180 / bal.", texts(R.id.coupon_price)[1])
+        assertEquals("Kč200 / bal.", texts(R.id.coupon_old_price)[1])
+        // The member's 85 points cover the first two: only the third is shaded.
+        assertEquals(listOf(View.GONE, View.GONE, View.VISIBLE), rows.map { it.requireViewById<View>(R.id.coupon_shadow).visibility })
     }
 
     companion object {

@@ -28,7 +28,6 @@ import start.StubServersRule
  */
 @RunWith(RobolectricTestRunner::class)
 class BusinessDetailScreenTest {
-    // Each test signs in anew: the identity stub renews the refresh token at each use.
     @get:Rule
     val servers = StubServersRule()
 

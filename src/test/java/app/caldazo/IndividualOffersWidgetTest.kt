@@ -9,6 +9,7 @@ import app.state.StateRepository
 import com.quarirel.core.domain.model.appState.AppState
 import app.ui.ScreenHost
 import androidx.recyclerview.widget.RecyclerView
+import com.quarirel.makroindividualoffers.ui.detail.IndividualOfferDetailActivity
 import com.quarirel.mojemetrosk.MainScreenActivity
 import com.quarirel.mojemetrosk.MainScreenTest
 import com.quarirel.mojemetrosk.R
@@ -17,13 +18,16 @@ import org.junit.Assert.assertEquals
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import start.StubServersRule
 
 /**
  * The main screen's individual offers: the signed-in customer's offers from the offers' service,
- * each a row with its name, its price and its tags.
+ * each a row with its name, its price and its tags; a tapped one opens its detail through the router
+ * (INDIVIDUAL_OFFER_DETAIL): its name, its code and its prices at the selected store.
  */
 @RunWith(RobolectricTestRunner::class)
 class IndividualOffersWidgetTest {
@@ -34,7 +38,7 @@ class IndividualOffersWidgetTest {
         val row = { position: Int -> list.findViewHolderForAdapterPosition(position)?.itemView }
         val price = { row(0)?.requireViewById<TextView>(R.id.deal_viewholder_price)?.text?.toString().orEmpty() }
         val oil = row(0)!!
-        assertEquals("OLIVA-1L", oil.requireViewById<TextView>(R.id.deal_viewholder_product_name).text.toString())
+        assertEquals("Olivový olej extra panenský 1 l", oil.requireViewById<TextView>(R.id.deal_viewholder_product_name).text.toString())
         // The action price of a package without tax, in the app state's currency.
         assertEquals("Kč41.40", price())
         // Its one tag takes the first slot of the tag collection's second row.
@@ -43,31 +47,45 @@ class IndividualOffersWidgetTest {
         assertEquals(View.INVISIBLE, oil.requireViewById<View>(R.id.tag_1_1).visibility)
     }
 
+    @Test
+    fun aTappedOfferOpensItsDetailWithItsPrices() {
+        mainScreenWithOffers().findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val detail = Robolectric.buildActivity(IndividualOfferDetailActivity::class.java, started).setup().get()
+        fun text(id: Int) = detail.findViewById<TextView>(id)?.text?.toString()
+        val unit = detail.requireViewById<View>(R.id.price_type_unit_layout)
+        fun price() = unit.requireViewById<TextView>(R.id.price_without_tax).text.toString()
+        ScreenHost.waitFor { text(R.id.item_name) == "Olivový olej extra panenský 1 l" && price().any { it.isDigit() } }
+        assertEquals(listOf("Olivový olej extra panenský 1 l", "OLIVA-1L"), listOf(text(R.id.item_name), text(R.id.man_number)))
+        // An offer sold by weight (its isAvailable) shows the price of a measure unit alone: the action price without tax.
+        assertEquals("Kč6.90", price())
+    }
+
+    /** The main screen of a customer signed in at Praha Západ, once its offers' first row shows a price. */
+    private fun mainScreenWithOffers(): RecyclerView {
+        val component = AppComponent(DependencyContainer(2), RuntimeEnvironment.getApplication())
+        runBlocking {
+            component.database.get().deviceSettingsStore.insert(StubServersRule.signedInDevice("SK"))
+            // The app state that the first run inserts (the prices' tax mode, unit and currency), and the
+            // store Praha Západ selected, whose prices the offers show.
+            val state = StateRepository(component.database.get())
+            state.replaceAppState(AppState())
+            state.saveDisplayMode(l_2(4).apply { p("101"); q("Praha Západ") })
+            val users = component.userRepository.get()
+            users.saveUser(users.refreshUser()!!)
+        }
+        val screen = MainScreenTest.startPastThePrivacyPolicyAndTutorial() as MainScreenActivity
+        val offers = screen.supportFragmentManager.findFragmentByTag("makroindividualoffers") as CaldaZoFragment
+        val list = offers.binding.list
+        val row = { position: Int -> list.findViewHolderForAdapterPosition(position)?.itemView }
+        val price = { row(0)?.requireViewById<TextView>(R.id.deal_viewholder_price)?.text?.toString().orEmpty() }
+        ScreenHost.waitFor { list.isShown && list.adapter?.itemCount == 2 && price().any { it.isDigit() } }
+        return list
+    }
+
     companion object {
         @ClassRule
         @JvmField
         val servers = StubServersRule()
-
-        /** The main screen of a customer signed in at Praha Západ, once its offers' first row shows a price (once a class: the refresh token is spent). */
-        fun mainScreenWithOffers(): RecyclerView {
-            val component = AppComponent(DependencyContainer(2), RuntimeEnvironment.getApplication())
-            runBlocking {
-                component.database.get().deviceSettingsStore.insert(StubServersRule.signedInDevice("SK"))
-                // The app state that the first run inserts (the prices' tax mode, unit and currency), and the
-                // store Praha Západ selected, whose prices the offers show.
-                val state = StateRepository(component.database.get())
-                state.replaceAppState(AppState())
-                state.saveDisplayMode(l_2(4).apply { p("101"); q("Praha Západ") })
-                val users = component.userRepository.get()
-                users.saveUser(users.refreshUser()!!)
-            }
-            val screen = MainScreenTest.startPastThePrivacyPolicyAndTutorial() as MainScreenActivity
-            val offers = screen.supportFragmentManager.findFragmentByTag("makroindividualoffers") as CaldaZoFragment
-            val list = offers.binding.list
-            val row = { position: Int -> list.findViewHolderForAdapterPosition(position)?.itemView }
-            val price = { row(0)?.requireViewById<TextView>(R.id.deal_viewholder_price)?.text?.toString().orEmpty() }
-            ScreenHost.waitFor { list.isShown && list.adapter?.itemCount == 2 && price().any { it.isDigit() } }
-            return list
-        }
     }
 }

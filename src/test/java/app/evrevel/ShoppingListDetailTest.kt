@@ -1,25 +1,36 @@
 package app.evrevel
 
 import android.app.Activity
+import android.app.AlertDialog
+import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
+import app.dependency.DependencyContainer
+import app.dialog.BasicDialogFragment
+import app.injection2.AppComponent
 import app.solvibex.AccessFlags
 import app.ui.ScreenHost
+import com.google.android.material.textfield.TextInputLayout
+import com.quarirel.evrevel.ui.addsharedcart.SelvaNexActivity
 import com.quarirel.evrevel.ui.detail.EvreVelDetailActivity
 import com.quarirel.evrevel.ui.permissions.EditPermissionsActivity
 import com.quarirel.evrevel.ui.sharing.ShareEvreVelActivity
+import com.quarirel.evrevel.ui.sharing.copyattributes.CopyAttributesActivity
 import com.quarirel.evrevel.ui.sharing.createqr.CreateQRActivity
 import com.quarirel.mojemetrosk.R
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import start.StubServersRule
@@ -29,12 +40,15 @@ import start.StubServersRule
  * owner and the users it is shared with; its owner removes another user, and the list reloads
  * without them; its add-user button opens the list's sharing, which offers the company's other users and opens the
  * list's QR code, and its permissions button the list's permissions, whose change the detail reads back. The stub servers start before the app (a class rule), which takes their addresses as it starts.
+ * The sharing's copy button lists the user's other lists; a tapped one, once confirmed, gets the users of the shared list,
+ * and the screen closes; opened again, that list shows them. The detail's name opens the list's edit screen with its name
+ * and description; a blank name is refused with its key under the field, and a new name is saved and read back by the detail.
  */
 @RunWith(RobolectricTestRunner::class)
 class ShoppingListDetailTest {
 
     /** The screen that [from] starts next, built from its intent. */
-    internal fun <A : Activity> startedFrom(from: Activity, screen: Class<A>): ActivityController<A> {
+    private fun <A : Activity> startedFrom(from: Activity, screen: Class<A>): ActivityController<A> {
         var intent: Intent? = null
         ScreenHost.waitFor {
             intent = generateSequence { shadowOf(from).nextStartedActivity }
@@ -44,7 +58,10 @@ class ShoppingListDetailTest {
         return Robolectric.buildActivity(screen, intent).setup()
     }
 
-    internal fun openDetail(): ActivityController<EvreVelDetailActivity> {
+    private fun badges(view: View): Int = (if (view.id == R.id.badge_picture) 1 else 0) +
+        ((view as? ViewGroup)?.let { group -> (0 until group.childCount).sumOf { badges(group.getChildAt(it)) } } ?: 0)
+
+    private fun openDetail(): ActivityController<EvreVelDetailActivity> {
         val overview = ShoppingListScreenTest().openOverview()
         val items = overview.requireViewById<RecyclerView>(R.id.cart_item_collection)
         ScreenHost.waitFor { items.childCount == 2 }
@@ -108,6 +125,73 @@ class ShoppingListDetailTest {
             detail.viewModel.evreVelState.value?.accessFlags?.canAdd == false
         }
         assertEquals(AccessFlags(false, true, true), detail.viewModel.evreVelState.value?.accessFlags)
+    }
+
+    @Test
+    fun theSharingsCopyButtonCopiesTheListsUsersToAnotherList() {
+        val detail = openDetail().get()
+        runBlocking { AppComponent(DependencyContainer(2), RuntimeEnvironment.getApplication()).buildEvreVelRepository().logout("Ovoce", "") }
+        val add = detail.requireViewById<View>(R.id.add_user_button)
+        ScreenHost.waitFor { add.isShown }
+        add.performClick()
+        val share = startedFrom(detail, ShareEvreVelActivity::class.java).get()
+
+        val openCopy = {
+            share.requireViewById<View>(R.id.copy_from_shared_cart_button).performClick()
+            val copy = startedFrom(share, CopyAttributesActivity::class.java).get()
+            val rows = ScreenHost.waitForView<RecyclerView>(copy.window.decorView, R.id.cart_collection)
+            ScreenHost.waitFor { rows.childCount == 1 }
+            copy to rows.getChildAt(0)
+        }
+        val (copy, row) = openCopy()
+        assertEquals("Ovoce", row.requireViewById<TextView>(R.id.evre_vel_name).text.toString())
+        assertEquals(1, badges(row))
+
+        row.performClick()
+        val confirm = { copy.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<BasicDialogFragment>().firstOrNull()?.dialog as AlertDialog? }
+        ScreenHost.waitFor { confirm() != null }
+        confirm()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        ScreenHost.waitFor { copy.isFinishing }
+        assertEquals(true, copy.isFinishing)
+
+        // Opened again after the throttle's second, the list shows the copied user beside its owner.
+        Thread.sleep(1000)
+        val (_, copied) = openCopy()
+        ScreenHost.waitFor { badges(copied) == 2 }
+        assertEquals(2, badges(copied))
+    }
+
+    @Test
+    fun theDetailsNameOpensTheEditScreenWhichRefusesABlankNameAndSavesANewOne() {
+        val controller = openDetail()
+        val detail = controller.get()
+        val name = { detail.requireViewById<TextView>(R.id.cart_name).text.toString() }
+        ScreenHost.waitFor { name() == "Týdenní nákup" && detail.requireViewById<View>(R.id.cancel_all).isShown }
+        detail.requireViewById<View>(R.id.evre_vel_info_layout).performClick()
+
+        val edit = startedFrom(detail, SelvaNexActivity::class.java).get()
+        val nameField = { ScreenHost.waitForView<TextView>(edit.window.decorView, R.id.name_input_text) }
+        ScreenHost.waitFor { nameField().text.toString() == "Týdenní nákup" }
+        assertEquals("Káva a mléko do kanceláře", edit.requireViewById<TextView>(R.id.description_text_input).text.toString())
+
+        nameField().text = " "
+        edit.requireViewById<View>(R.id.edit_button).performClick()
+        val nameLayout = edit.requireViewById<TextInputLayout>(R.id.name_input_layout)
+        ScreenHost.waitFor { nameLayout.error == "t_field_not_filled" }
+        assertEquals(false, edit.isFinishing)
+
+        // The button takes one click a second.
+        Thread.sleep(1000)
+        nameField().text = "Víkendový nákup"
+        edit.requireViewById<View>(R.id.edit_button).performClick()
+        ScreenHost.waitFor { edit.isFinishing }
+        assertEquals(true, edit.isFinishing)
+        var next = 0L
+        ScreenHost.waitFor {
+            if (System.currentTimeMillis() > next) controller.pause().resume().also { next = System.currentTimeMillis() + 500 }
+            name() == "Víkendový nákup"
+        }
+        assertEquals("Víkendový nákup", name())
     }
 
     companion object {

@@ -1,5 +1,7 @@
 package app.evrevel
 
+import android.app.AlertDialog
+import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
 import android.widget.CheckBox
@@ -9,6 +11,7 @@ import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.dependency.DependencyContainer
+import app.dialog.BasicDialogFragment
 import app.injection2.AppComponent
 import app.state.StateRepository
 import app.ui.ScreenHost
@@ -32,7 +35,7 @@ import start.StubServersRule
 /**
  * The drawer's shopping list entry (SHOPPING_LIST) opens the overview, which lists the items of the
  * signed-in user's selected list from the evreVel stub, the bought one marked; its filter shows only those
- * not bought yet.
+ * not bought yet. Its delete removes the list's items.
  */
 @RunWith(RobolectricTestRunner::class)
 class ShoppingListScreenTest {
@@ -85,6 +88,27 @@ class ShoppingListScreenTest {
         ScreenHost.waitFor { rows().size == 1 }
         assertEquals(listOf("Káva zrnková 1 kg"),
             rows().map { it.requireViewById<TextView>(R.id.shared_cart_item_name).text.toString() })
+    }
+
+    /** The delete item offers to delete the items while the list holds some (observeCount); confirmed, they go. */
+    @Test
+    fun theOverviewsDeleteRemovesTheListsItemsOnceConfirmed() {
+        val overview = openOverview()
+        val items = overview.requireViewById<RecyclerView>(R.id.cart_item_collection)
+        ScreenHost.waitFor { items.childCount == 2 }
+        shadowOf(overview).clickMenuItem(R.id.delete)
+        val dialog = { overview.supportFragmentManager.findFragmentByTag("deleteEvreVelDialog") as DeleteEvreVelDialog? }
+        ScreenHost.waitFor { dialog()?.dialog?.isShowing == true }
+        val deleteItems = dialog()!!.dialog!!.findViewById<View>(R.id.delete_items_button)!!
+        assertEquals(View.VISIBLE, deleteItems.visibility)
+        deleteItems.performClick()
+        val confirm = { overview.supportFragmentManager.fragments.filterIsInstance<BasicDialogFragment>().firstOrNull()?.dialog as AlertDialog? }
+        ScreenHost.waitFor { confirm()?.isShowing == true }
+        confirm()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        // The emptied list shows its empty state in place of the items.
+        val empty = overview.requireViewById<View>(R.id.error_state)
+        ScreenHost.waitFor { empty.isShown }
+        assertEquals(listOf(true, false), listOf(empty.isShown, items.isShown))
     }
 
     companion object {

@@ -1,7 +1,5 @@
 package app.scan
 
-import android.app.Activity
-import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import app.dependency.DependencyContainer
@@ -45,8 +43,7 @@ class ScanScreenTest {
         val app = RuntimeEnvironment.getApplication() as MojeMetroApplication
         val component = AppComponent(DependencyContainer(2), app)
         StubServersRule.signedInUserAtStore(component)
-        val home = Robolectric.buildActivity(Activity::class.java).setup().get()
-        app.navigationManager.getHandler(Destination.EAN_SCAN)(home, Bundle())
+        val home = StubServersRule.routedFrom(Destination.EAN_SCAN)
         return Robolectric.buildActivity(ScanActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
     }
 

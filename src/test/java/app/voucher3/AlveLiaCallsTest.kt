@@ -106,7 +106,6 @@ class AlveLiaCallsTest {
         assertFalse(users().getValue("Petr Svoboda"))
     }
 
-    // Each test signs in anew, so each starts the servers anew (a refresh token is used once).
     @get:Rule
     val servers = StubServersRule()
 }

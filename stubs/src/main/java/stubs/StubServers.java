@@ -7,7 +7,7 @@
  *   mojemetro.grpc       127.0.0.1:PORT          (its gRPC hosts, plaintext)
  *   mojemetro.sntp       127.0.0.1:PORT          (its SNTP time server, UDP)
  * read by app.config.LocalServers; stop() ends them and clears the setting. Each start reads the
- * data files afresh: stubs/stubs.json lists the GraphQL endpoints (stubs/graphql/NAME.graphqls
+ * data files afresh, and reset() puts the data back as they give it: stubs/stubs.json lists the GraphQL endpoints (stubs/graphql/NAME.graphqls
  * and NAME.json), and stubs/grpc/services.json holds the gRPC methods; their data make one set.
  */
 package stubs;
@@ -30,6 +30,9 @@ public final class StubServers {
     private final SubscriptionStub subscriptions;
     private final GrpcStub grpc;
     private final SntpStub sntp;
+    private final Store.Shared shared = new Store.Shared();
+    /** The data as the files give it, which reset puts back. */
+    private final String files;
     private final String graphqlUrl;
     private final String websocketUrl;
     private final String grpcAddress;
@@ -37,10 +40,10 @@ public final class StubServers {
     @SuppressWarnings("unchecked")
     private StubServers() throws Exception {
         Map<String, Object> index = (Map<String, Object>) Store.parse(Store.text("stubs/stubs.json"));
-        Store.Shared shared = new Store.Shared();
         graphQl = new GraphQlStub((List<String>) index.get("graphql"), shared);
         subscriptions = new SubscriptionStub(graphQl);
         grpc = new GrpcStub(shared);
+        files = Store.GSON.toJson(shared.data);
         graphqlUrl = "http://127.0.0.1:" + graphQl.start();
         websocketUrl = "ws://127.0.0.1:" + subscriptions.startAndWait();
         grpcAddress = "127.0.0.1:" + grpc.start();
@@ -74,6 +77,15 @@ public final class StubServers {
 
     public String grpcAddress() {
         return grpcAddress;
+    }
+
+    /** Puts the data back as the files give it: the writes since the start (a renewed token among them) are undone. */
+    @SuppressWarnings("unchecked")
+    public void reset() {
+        synchronized (shared.data) {
+            shared.data.clear();
+            shared.data.putAll((Map<String, Object>) Store.GSON.fromJson(files, Map.class));
+        }
     }
 
     /** Stops the stub servers and puts the setting back as it stood before start. */

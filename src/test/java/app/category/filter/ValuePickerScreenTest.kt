@@ -1,24 +1,17 @@
 package app.category.filter
 
-import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.TextView
-import androidx.appcompat.widget.l_2
 import androidx.core.os.bundleOf
 import app.dependency.DependencyContainer
 import app.injection2.AppComponent
 import app.navigation.Destination
-import app.state.StateRepository
 import com.quarirel.category.ui.filter.FilterActivity
 import com.quarirel.category.ui.filter.filterComponents.VerticalAttributeCollectionActivity
-import com.quarirel.core.domain.model.appState.AppState
-import com.quarirel.core.domain.model.settings.DeviceSettings
-import com.quarirel.mojemetrosk.MojeMetroApplication
 import java.time.Duration
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -42,14 +35,8 @@ class ValuePickerScreenTest {
 
     @Test
     fun aGroupButtonListsItsValuesAndATickedOneIsSelected() {
-        val app = RuntimeEnvironment.getApplication() as MojeMetroApplication
-        val db = AppComponent(DependencyContainer(2), app).database.get()
-        runBlocking {
-            db.deviceSettingsStore.insert(DeviceSettings(1, "", "", "", "CZ", "", "", ""))
-            StateRepository(db).saveAppState(AppState(1, l_2(0).apply { p("101"); q("Praha Západ") }))
-        }
-        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
-        app.navigationManager.getHandler(Destination.DEAL_FILTER).invoke(from, bundleOf("SHARE_ID" to 12))
+        StubServersRule.newDeviceAtStore(AppComponent(DependencyContainer(2), RuntimeEnvironment.getApplication()).database.get())
+        val from = StubServersRule.routedFrom(Destination.DEAL_FILTER, bundleOf("SHARE_ID" to 12))
         val filter = Robolectric.buildActivity(FilterActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
         waitFor { "Značka" in texts(filter.window.decorView) }
         groupButton(filter.window.decorView, "Značka")!!.performClick()

@@ -1,7 +1,5 @@
 package com.quarirel.enterprisedealdetail.ui
 
-import android.app.Activity
-import android.os.Bundle
 import android.view.ViewGroup
 import android.widget.TextView
 import app.dependency.DependencyContainer
@@ -40,8 +38,7 @@ class ItemDetailScreenTest {
         StubServersRule.signedInUserAtStore(component)
         db.openHelper.writableDatabase.execSQL(
             "INSERT INTO last_seen (timestamp, item_id, type) VALUES (?, ?, ?)", arrayOf<Any>(10_000L, "5001", "article"))
-        val home = Robolectric.buildActivity(Activity::class.java).setup().get()
-        app.navigationManager.getHandler(Destination.LAST_SEEN).invoke(home, Bundle())
+        val home = StubServersRule.routedFrom(Destination.LAST_SEEN)
         val lastSeen = Robolectric.buildActivity(LastSeenActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         fun list() = lastSeen.findViewById<ViewGroup>(R.id.paging_recycler_view)
         waitFor { (list()?.childCount ?: 0) > 0 }

@@ -1,7 +1,5 @@
 package com.quarirel.favorites.ui
 
-import android.app.Activity
-import android.os.Bundle
 import android.view.ViewGroup
 import android.widget.TextView
 import app.dependency.DependencyContainer
@@ -33,8 +31,7 @@ class FavoritesScreenTest {
     fun theRouterOpensTheUsersFavourites() {
         // The list pages once the signed-in user is stored (his id is the last sync's mark).
         StubServersRule.signedInUser(component)
-        val home = Robolectric.buildActivity(Activity::class.java).setup().get()
-        app.navigationManager.getHandler(Destination.FAVOURITES).invoke(home, Bundle())
+        val home = StubServersRule.routedFrom(Destination.FAVOURITES)
         val screen = Robolectric.buildActivity(FavoritesActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         fun names() = screen.findViewById<ViewGroup>(R.id.paging_recycler_view)?.let { list ->
             (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.title)?.text?.toString() }

@@ -1,7 +1,5 @@
 package com.quarirel.lastseen.ui
 
-import android.app.Activity
-import android.os.Bundle
 import android.view.ViewGroup
 import android.widget.TextView
 import app.dependency.DependencyContainer
@@ -39,8 +37,7 @@ class LastSeenScreenTest {
             db.openHelper.writableDatabase.execSQL(
                 "INSERT INTO last_seen (timestamp, item_id, type) VALUES (?, ?, ?)", arrayOf<Any>(time, id, "article"))
         }
-        val home = Robolectric.buildActivity(Activity::class.java).setup().get()
-        app.navigationManager.getHandler(Destination.LAST_SEEN).invoke(home, Bundle())
+        val home = StubServersRule.routedFrom(Destination.LAST_SEEN)
         val screen = Robolectric.buildActivity(LastSeenActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         fun names() = screen.findViewById<ViewGroup>(R.id.paging_recycler_view)?.let { list ->
             (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.title)?.text?.toString() }

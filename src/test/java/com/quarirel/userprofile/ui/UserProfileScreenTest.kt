@@ -55,10 +55,7 @@ class UserProfileScreenTest {
 
     private fun text(screen: Activity, id: Int) = text(screen.window.decorView, id)
 
-    /**
-     * Opens the profile as the router does; signed in, the user is downloaded first (the stub renews
-     * the device's refresh token on its first use, so one test a class signs in).
-     */
+    /** Opens the profile as the router does; signed in, the user is downloaded first. */
     private fun open(extras: Bundle = Bundle(), signedIn: Boolean = false): UserProfileActivity {
         val db = component.database.get()
         runBlocking {
@@ -75,8 +72,7 @@ class UserProfileScreenTest {
             ))
             if (signedIn) DownloadUserUseCase(component.userRepository.get(), Dispatchers.IO)(Unit)
         }
-        val home = Robolectric.buildActivity(Activity::class.java).setup().get()
-        app.navigationManager.getHandler(Destination.USER_PROFILE).invoke(home, Bundle())
+        val home = StubServersRule.routedFrom(Destination.USER_PROFILE)
         val intent = shadowOf(home).nextStartedActivity.putExtras(extras)
         return Robolectric.buildActivity(UserProfileActivity::class.java, intent).setup().get()
     }

@@ -1,8 +1,6 @@
 package com.quarirel.watchdog.ui
 
-import android.app.Activity
 import android.content.Intent
-import android.os.Bundle
 import android.view.ViewGroup
 import android.widget.TextView
 import app.dependency.DependencyContainer
@@ -35,8 +33,7 @@ class WatchDogScreenTest {
     fun theRouterOpensTheWatchedArticlesUnderTheTutorialTheFirstTime() {
         // The list pages once the signed-in user is stored (his id is the last sync's mark).
         StubServersRule.signedInUser(component)
-        val home = Robolectric.buildActivity(Activity::class.java).setup().get()
-        app.navigationManager.getHandler(Destination.WATCH_DOG).invoke(home, Bundle())
+        val home = StubServersRule.routedFrom(Destination.WATCH_DOG)
         val started = mutableListOf<Intent>()
         waitFor {
             shadowOf(home).nextStartedActivity?.let { started += it }

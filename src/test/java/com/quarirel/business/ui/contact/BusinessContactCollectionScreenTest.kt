@@ -33,7 +33,6 @@ import start.StubServersRule
  */
 @RunWith(RobolectricTestRunner::class)
 class BusinessContactCollectionScreenTest {
-    // Each test signs in anew: the identity stub renews the refresh token at each use.
     @get:Rule
     val servers = StubServersRule()
 

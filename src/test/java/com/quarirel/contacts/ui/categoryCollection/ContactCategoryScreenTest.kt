@@ -1,22 +1,14 @@
 package com.quarirel.contacts.ui.categoryCollection
 
-import android.app.Activity
-import android.os.Bundle
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.widget.l_2
 import androidx.recyclerview.widget.RecyclerView
 import app.dependency.DependencyContainer
 import app.injection2.AppComponent
 import app.navigation.Destination
-import app.state.StateRepository
 import app.ui.ScreenHost.Companion.waitFor
 import com.quarirel.contacts.ui.contactCollection.ContactActivity
-import com.quarirel.core.domain.model.appState.AppState
-import com.quarirel.core.domain.model.settings.DeviceSettings
-import com.quarirel.mojemetrosk.MojeMetroApplication
 import com.quarirel.mojemetrosk.R
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -40,14 +32,8 @@ class ContactCategoryScreenTest {
 
     @Test
     fun theContactsLinkListsTheCategoriesAndACategoryOpensItsPeople() {
-        val app = RuntimeEnvironment.getApplication() as MojeMetroApplication
-        val db = AppComponent(DependencyContainer(2), app).database.get()
-        runBlocking {
-            db.deviceSettingsStore.insert(DeviceSettings(1, "", "", "", "CZ", "", "", ""))
-            StateRepository(db).saveAppState(AppState(1, l_2(0).apply { p("101"); q("Praha Západ") }))
-        }
-        val drawer = Robolectric.buildActivity(Activity::class.java).setup().get()
-        app.navigationManager.getHandler(Destination.CONTACTS).invoke(drawer, Bundle())
+        StubServersRule.newDeviceAtStore(AppComponent(DependencyContainer(2), RuntimeEnvironment.getApplication()).database.get())
+        val drawer = StubServersRule.routedFrom(Destination.CONTACTS)
         val screen = Robolectric.buildActivity(ContactCategoryActivity::class.java, shadowOf(drawer).nextStartedActivity).setup().get()
 
         val rows = {

@@ -8,21 +8,16 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
-import androidx.appcompat.widget.l_2
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.dependency.DependencyContainer
 import app.injection2.AppComponent
 import app.navigation.Destination
-import app.state.StateRepository
 import app.ui.ScreenHost.Companion.waitFor
-import com.quarirel.core.domain.model.appState.AppState
-import com.quarirel.core.domain.model.settings.DeviceSettings
 import com.quarirel.mojemetrosk.MojeMetroApplication
 import com.quarirel.mojemetrosk.R
 import contactpicker.SelectContactDialog
 import java.time.Duration
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
 import org.junit.Test
@@ -48,13 +43,8 @@ class ContactScreenTest {
     private val db = AppComponent(DependencyContainer(2), app).database.get()
 
     private fun open(extras: Bundle = Bundle().apply { putInt("SHARE_ID", 40); putString("CATEGORY_NAME", "Obchod") }): ContactActivity {
-        runBlocking {
-            db.deviceSettingsStore.insert(DeviceSettings(1, "", "", "", "CZ", "", "", ""))
-            // The business that the start selected: the stubs' store 101.
-            StateRepository(db).saveAppState(AppState(1, l_2(0).apply { p("101"); q("Praha Západ") }))
-        }
-        val category = Robolectric.buildActivity(Activity::class.java).setup().get()
-        app.navigationManager.getHandler(Destination.CONTACT_COLLECTION).invoke(category, extras)
+        StubServersRule.newDeviceAtStore(db)
+        val category = StubServersRule.routedFrom(Destination.CONTACT_COLLECTION, extras)
         return Robolectric.buildActivity(ContactActivity::class.java, shadowOf(category).nextStartedActivity).setup().get()
     }
 

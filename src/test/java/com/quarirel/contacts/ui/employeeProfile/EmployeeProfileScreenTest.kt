@@ -1,20 +1,16 @@
 package com.quarirel.contacts.ui.employeeProfile
 
-import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.appcompat.widget.l_2
 import androidx.recyclerview.widget.RecyclerView
 import app.dependency.DependencyContainer
 import app.injection2.AppComponent
 import app.navigation.Destination
-import app.state.StateRepository
 import app.ui.ScreenHost.Companion.waitFor
 import com.quarirel.contacts.ui.contactCollection.ContactActivity
-import com.quarirel.core.domain.model.appState.AppState
 import com.quarirel.core.domain.model.settings.DeviceSettings
 import com.quarirel.mojemetrosk.MojeMetroApplication
 import com.quarirel.mojemetrosk.R
@@ -41,15 +37,8 @@ class EmployeeProfileScreenTest {
 
     @Test
     fun aPersonOfTheContactListOpensTheirProfile() {
-        val app = RuntimeEnvironment.getApplication() as MojeMetroApplication
-        val db = AppComponent(DependencyContainer(2), app).database.get()
-        runBlocking {
-            db.deviceSettingsStore.insert(DeviceSettings(1, "", "", "", "CZ", "", "", ""))
-            StateRepository(db).saveAppState(AppState(1, l_2(0).apply { p("101"); q("Praha Západ") }))
-        }
-        val category = Robolectric.buildActivity(Activity::class.java).setup().get()
-        app.navigationManager.getHandler(Destination.CONTACT_COLLECTION)
-            .invoke(category, Bundle().apply { putInt("SHARE_ID", 40); putString("CATEGORY_NAME", "Obchod") })
+        StubServersRule.newDeviceAtStore(AppComponent(DependencyContainer(2), RuntimeEnvironment.getApplication()).database.get())
+        val category = StubServersRule.routedFrom(Destination.CONTACT_COLLECTION, Bundle().apply { putInt("SHARE_ID", 40); putString("CATEGORY_NAME", "Obchod") })
         val contacts = Robolectric.buildActivity(ContactActivity::class.java, shadowOf(category).nextStartedActivity).setup().get()
         val list = { contacts.requireViewById<View>(R.id.contact_container).findViewById<RecyclerView>(R.id.paging_recycler_view) }
         waitFor { (list()?.childCount ?: 0) == 2 }

@@ -1,7 +1,6 @@
 package com.quarirel.makroorderhistory.ui.collection
 
 import android.app.Activity
-import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
@@ -51,8 +50,7 @@ class OrderHistoryScreenTest {
             // The stub's device 1001 of user 7001, whose three invoices the stub holds.
             db.deviceSettingsStore.insert(StubServersRule.signedInDevice("CZ"))
         }
-        val home = Robolectric.buildActivity(Activity::class.java).setup().get()
-        app.navigationManager.getHandler(Destination.ORDER_HISTORY_COLLECTION).invoke(home, Bundle())
+        val home = StubServersRule.routedFrom(Destination.ORDER_HISTORY_COLLECTION)
         return Robolectric.buildActivity(OrderHistoryCollectionActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
     }
 

@@ -5,13 +5,18 @@ import app.solvibex.CartItem
 import com.quarirel.core.domain.model.IEntityIdentifiable
 
 data class EvreVelHorizontalData(
-    override val id: String,
+    @get:JvmName("id") val id: String,
     val name: String = "",
     val sharedUsers: List<ContactMedia?> = emptyList(),
     val cartItems: List<CartItem> = emptyList(),
     val nowShoppingName: String? = null,
     val itemType: Int = 2
 ) : IEntityIdentifiable<EvreVelHorizontalData> {
+    override fun getId() = id
+
+    /** The items' totals, at their price and at their discount (the sums that SelectedPriceFormatter makes). */
+    val totalPriceWithTax: Double get() = cartItems.sumOf { it.price * it.quantity }
+    val totalPriceWithoutTax: Double get() = cartItems.sumOf { it.discount * it.quantity }
 
     override fun isSameEntity(o: EvreVelHorizontalData): Boolean {
         // The scalar fields and the list size are checked first, so the loop below can index

@@ -155,6 +155,7 @@ import app.evrevel.usecase.GetCartByQrUseCase;
 import app.evrevel.usecase.GetCartDetailUseCase;
 import app.evrevel.usecase.GetCartUseCase;
 import app.evrevel.usecase.GetCartsUseCase;
+import app.cart3.EvreVelCollectionViewModel;
 import app.evrevel.usecase.GetCartsWithoutSelectedUseCase;
 import app.evrevel.usecase.GetSelectedCartIdUseCase;
 import app.evrevel.usecase.ShareEvreVelDetailUseCase;
@@ -215,6 +216,7 @@ import app.prices.PriceManager;
 import app.relatedarticles.RelatedArticlesFragment;
 import app.relatedarticles.RelatedArticlesViewModel;
 import app.repository2.AppRepository;
+import app.evrevel.viewholders.EvreVelHorizontalViewHolder;
 import app.evrevel.viewholders.EvreVelItemViewHolder2;
 import app.evrevel.viewholders.SharedUserViewHolder;
 import app.evrevel.viewholders.SharedUserViewHolder2;
@@ -397,6 +399,7 @@ import app.evrevel.copyattributes.CopyAttributesFragment;
 import app.evrevel.copyattributes.CopyAttributesViewModel;
 import app.evrevel.viewholders.EvreVelViewHolder;
 import app.evrevel.viewholders.EvreVelViewHolderType;
+import app.evrevel.viewholders.EvreVelViewHolderType2;
 import selvanex.SelvaNexFragment;
 import selvanex.SelvaNexViewModel;
 import torvinix.CaldaZoViewHolder;
@@ -406,6 +409,7 @@ import com.quarirel.evrevel.ui.addsharedcart.AddEvreVelActivity;
 import com.quarirel.evrevel.ui.addsharedcart.AddEvreVelSummaryActivity;
 import com.quarirel.evrevel.ui.addsharedcart.SelvaNexActivity;
 import com.quarirel.evrevel.ui.addsharedcart.ShareErrorActivity;
+import com.quarirel.evrevel.ui.collection.EvreVelCollectionFragment;
 import com.quarirel.evrevel.ui.detail.EvreVelDetailActivity;
 import com.quarirel.evrevel.ui.overview.EvreVelOverviewActivity;
 import com.quarirel.evrevel.ui.overview.EvreVelOverviewFragment;
@@ -1517,6 +1521,8 @@ public final class AppComponent {
         Provider<Object> logoutAll = new ProviderFactory(multiProfileRepository, userRepository, new app.di.ServiceProvider(bookProvider, 25), config.AppComponent.Companion.INSTANCE, 9);
         viewModels.put(LockViewModel.class, (Provider) new ProviderFactory(lockRepository, translator, lockContainer, logoutAll, 0));
         viewModels.put(MultiProfileCardCollectionViewModel.class, this::createMultiProfileCardCollectionViewModel);
+        viewModels.put(EvreVelCollectionViewModel.class, () -> new EvreVelCollectionViewModel(buildEvreVelRepository(), evreVelService.get(),
+                new GetCartsUseCase(buildEvreVelRepository(), Dispatchers.getIO()), new StateRepository(database.get()), translator.get()));
         viewModels.put(EvreVelDetailViewModel.class, () -> new EvreVelDetailViewModel(evreVelService.get(), new CancelShareRightsForUseCase(buildEvreVelRepository(), Dispatchers.getIO()),
                 new GetCartDetailUseCase(buildEvreVelRepository(), new StateRepository(database.get()), Dispatchers.getIO()), translator.get(), userRepository.get()));
         viewModels.put(EvreVelOverviewViewModel.class, this::createEvreVelOverviewViewModel);
@@ -2157,9 +2163,14 @@ public final class AppComponent {
         injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
     }
 
-    /** Injects the shopping list overview (EvreVelOverviewActivityFactory): its list and its dialogs. */
+    /** Injects the shopping list overview (EvreVelOverviewActivityFactory): its strip of lists, its list and its dialogs. */
     void injectEvreVelOverview(EvreVelOverviewActivity instance) {
         Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
+        fragments.put(EvreVelCollectionFragment.class, () -> (AndroidInjector.Factory<EvreVelCollectionFragment>) fragment -> strip -> {
+            strip.evreVelViewHolders = Collections.singletonMap(EvreVelViewHolderType2.SHARED_CART_HORIZONTAL_VIEW_HOLDER, () -> new EvreVelHorizontalViewHolder.Factory(translator.get(), userRepository.get(), new StateRepository(database.get())));
+            strip.translator = translator.get();
+            strip.viewModelFactory = viewModelFactory();
+        });
         fragments.put(EvreVelOverviewFragment.class, () -> (AndroidInjector.Factory<EvreVelOverviewFragment>) fragment -> list -> {
             list.config = new EvreVelConfig<>(app.evrevel.viewholders.ViewHolderType.SHARED_CART_ITEM_VIEW_HOLDER, new AspectRatioImageLoader());
             list.evreVelItemViewHolders = Collections.singletonMap(app.evrevel.viewholders.ViewHolderType.SHARED_CART_ITEM_VIEW_HOLDER, () -> new EvreVelItemViewHolder2.EvreVelItemViewHolderFactory(translator.get(), new StateRepository(database.get()), userRepository.get()));

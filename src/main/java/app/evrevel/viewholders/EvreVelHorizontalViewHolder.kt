@@ -28,12 +28,12 @@ import kotlinx.coroutines.flow.onEach
 import androidx.core.graphics.drawable.DrawableCompat
 
 class EvreVelHorizontalViewHolder(
-    private val binding: EvreVelHorizontalBinding,
+    val binding: EvreVelHorizontalBinding,
     private val nameFlow: Flow<String>?,
     private val coroutineScope: CoroutineScope,
-    private val translator: TranslationSource,
-    private val userRepository: UserRepository,
-    private val appStateRepository: AppRepository,
+    val translator: TranslationSource,
+    val userRepository: UserRepository,
+    val appStateRepository: AppRepository,
     private val onItemClick: ((String) -> Unit)?
 ) : ItemViewHolder<EvreVelHorizontalData>(binding.root) {
 
@@ -41,7 +41,7 @@ class EvreVelHorizontalViewHolder(
      * Starts null so the init flows have nothing to show until bind sets an item. Being a
      * StateFlow, binding data equal to the current value does not emit again.
      */
-    private val itemState = MutableStateFlow<EvreVelHorizontalData?>(null)
+    val itemState = MutableStateFlow<EvreVelHorizontalData?>(null)
 
     init {
         // flatMapLatest cancels the previous translation stream on each new item, so an older
@@ -57,7 +57,7 @@ class EvreVelHorizontalViewHolder(
                         data?.let { cartData ->
                             template.replace(
                                 oldValue = "%1\$s",
-                                newValue = "${cartData.itemCount}"
+                                newValue = "${cartData.cartItems.size}"
                             )
                         }
                     }
@@ -66,10 +66,9 @@ class EvreVelHorizontalViewHolder(
             .launchIn(coroutineScope)
 
         // Without a nameFlow no theme colors are applied here. An item is treated as selected when
-        // the emitted name equals the auth token value.
+        // the emitted id is the bound item's.
         nameFlow?.flatMapLatest { name ->
-            userRepository.getAuthToken()
-                .map { token -> name == token }
+            flow { selectedFlatMapLatest(this, name) }
         }?.onEach { isSelectedUser ->
             val colorAttr = if (isSelectedUser) R.attr.colorPrimaryContainer else R.attr.indigoDarkColor
             val contentColorAttr = if (isSelectedUser) R.attr.colorOnPrimaryContainer else R.attr.textColorPrimary
@@ -105,7 +104,7 @@ class EvreVelHorizontalViewHolder(
             .launchIn(coroutineScope)
 
         // Fetched once per holder in init, not on each bind.
-        translator.downloadTranslations(key = "t_shopping_list_not_shared", coroutineScope) { text ->
+        translator.downloadTranslations(sourceText = "t_shopping_list_not_shared", coroutineScope) { text ->
             binding.notSharedText.text = text
         }
     }
@@ -158,7 +157,7 @@ class EvreVelHorizontalViewHolder(
          * Each attribute is resolved against the root view's theme. An attribute the theme does
          * not define yields color 0.
          */
-        private fun applyColors(
+        internal fun applyColors(
             viewHolder: EvreVelHorizontalViewHolder,
             @AttrRes colorAttr: Int,
             @AttrRes lineColorAttr: Int,

@@ -3,6 +3,7 @@ package app.evrevel.viewholders
 import app.cart3.EvreVelHorizontalData
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.transformLatest
 
 class PriceFlatMapper(
@@ -17,7 +18,7 @@ class PriceFlatMapper(
         collector: FlowCollector<Pair<Boolean, String>>,
         price: Boolean
     ) = collector.emitAll(
-        holder.appStateRepository.appStateFlow().transformLatest { state ->
+        holder.appStateRepository.observeAppState().filterNotNull().transformLatest { state ->
             TranslatedPriceFlatMapper(
                 holder,
                 price,

@@ -13,9 +13,9 @@ class PricesCollector (
      * transformLatest.
      */
     suspend operator fun invoke(collector: FlowCollector<Any?>, items: EvreVelHorizontalData) {
-        collector.emitAll(NonEmptyFlow(viewHolder.userRepository.observeUsers()).transformLatest (
-            PriceFlatMapper(viewHolder, items)
-        ))
+        collector.emitAll(NonEmptyFlow(viewHolder.userRepository.observeUsers()).transformLatest<Boolean, Pair<Boolean, String>> {
+            PriceFlatMapper(viewHolder, items).transform(this, it)
+        })
     }
 
 }

@@ -6,7 +6,7 @@ import app.catalog.TaxMode
 import app.display.Formats
 import kotlinx.coroutines.flow.FlowCollector
 
-private class SelectedPriceFormatter<T>(
+internal class SelectedPriceFormatter<T>(
     private val upstream: FlowCollector<Pair<Boolean, String>>,
     private val selected: Boolean,
     private val cart: EvreVelHorizontalData,

@@ -9,7 +9,8 @@ import com.quarirel.mojemetrosk.R
 private fun EvreVelHorizontalViewHolder.switchThemeColors(selected: Boolean) {
 
     if (selected) {
-        applyColors(
+        EvreVelHorizontalViewHolder.applyColors(
+            this,
             R.attr.secondaryVariant,
             R.attr.secondary,
             R.attr.onSecondaryH,
@@ -17,7 +18,8 @@ private fun EvreVelHorizontalViewHolder.switchThemeColors(selected: Boolean) {
             R.attr.special2
         )
     } else {
-        applyColors(
+        EvreVelHorizontalViewHolder.applyColors(
+            this,
             R.attr.dividerColor,
             R.attr.surface,
             R.attr.onSurfaceH,

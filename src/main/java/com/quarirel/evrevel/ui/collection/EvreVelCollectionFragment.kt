@@ -18,20 +18,21 @@ import app.cart3.CollectionObserveDataCoroutine
 import app.cart3.SelectedEvreVelFlow
 import app.cart3.EvreVelAdapter
 import app.cart3.EvreVelCollectionViewModel
+import app.cart3.EvreVelHorizontalData
 import app.evrevel.overview.EvreVelOverviewViewModel
 import app.evrevel.viewholders.EvreVelViewHolderType2
+import app.ui.adapter.ViewHolderFactory
 import app.ui2.ViewBindingFragment
 import app.views.RecyclerBinding
 import com.quarirel.mojemetrosk.R
 import javax.inject.Provider
 import kotlinx.coroutines.launch
-import om.EvreVelViewHolder
 import ui.divider.EdgeGapDecoration
 
 /**
  * Shows the shared carts in a horizontal list. The view models are shared with the host activity.
  */
-class EvreVelCollectionFragment : ViewBindingFragment() {
+class EvreVelCollectionFragment : ViewBindingFragment<RecyclerBinding>() {
 
     companion object {
         const val DEFAULT_POSITION = 0
@@ -40,11 +41,11 @@ class EvreVelCollectionFragment : ViewBindingFragment() {
     lateinit var adapter: EvreVelAdapter
 
     lateinit var evreVelViewHolders: Map<EvreVelViewHolderType2,
-            @JvmSuppressWildcards Provider<EvreVelViewHolder>>
+            @JvmSuppressWildcards Provider<ViewHolderFactory<EvreVelHorizontalData>>>
 
-    private val collectionViewModel: EvreVelCollectionViewModel by activityViewModels()
+    val collectionViewModel: Lazy<EvreVelCollectionViewModel> = activityViewModels()
 
-    private val evreVelViewModel: EvreVelOverviewViewModel by activityViewModels()
+    val evreVelViewModel: Lazy<EvreVelOverviewViewModel> = activityViewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // evreVelViewHolders must be assigned before the view is created, or reading this
@@ -52,7 +53,7 @@ class EvreVelCollectionFragment : ViewBindingFragment() {
         adapter = EvreVelAdapter(
             evreVelViewHolders,
             lifecycleScope,
-            SelectedEvreVelFlow(collectionViewModel.evreVelService.sharedCarts()),
+            SelectedEvreVelFlow(collectionViewModel.value.evreVelService.observeGroups()),
             CollectionIdSelectedHandler(this),
             CollectionAddClickHandler(this)
         )
@@ -64,10 +65,10 @@ class EvreVelCollectionFragment : ViewBindingFragment() {
             // Gaps are 16 at both ends, 4 on top and 8 on the bottom.
             recyclerView.addItemDecoration(
                 EdgeGapDecoration(
-                    start = 16f,
-                    top = 4f,
-                    end = 16f,
-                    bottom = 8f
+                    edgeSpace = 16f,
+                    topSpace = 4f,
+                    gap = 16f,
+                    bottomSpace = 8f
                 )
             )
         }
@@ -76,7 +77,7 @@ class EvreVelCollectionFragment : ViewBindingFragment() {
             // Data collection starts on every STARTED state and is cancelled on stop. It is tied
             // to the view lifecycle, so it also ends when the view is destroyed.
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                launch(block = CollectionObserveDataCoroutine(this@EvreVelCollectionFragment, null))
+                launch { CollectionObserveDataCoroutine(this@EvreVelCollectionFragment)() }
             }
         }
     }

@@ -7,9 +7,9 @@ import app.camera.AttributeTypeMapper
 import app.imageloader.AspectRatioImageLoader
 import app.evrevel.viewholders.EvreVelItemViewHolder
 import app.evrevel.viewholders.EvreVelViewHolderType2
-import app.evrevel.viewholders.ViewHolderFactory
 import app.ui.adapter.BaseEntityListAdapter
 import app.ui.adapter.ItemViewHolder
+import app.ui.adapter.ViewHolderFactory
 import app.views.CardBinding
 import com.quarirel.mojemetrosk.R
 import java.util.Objects
@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 
 class EvreVelAdapter(
-        val viewHolderFactories: Map<EvreVelViewHolderType2, Provider<ViewHolderFactory>>,
+        val viewHolderFactories: Map<EvreVelViewHolderType2, Provider<ViewHolderFactory<EvreVelHorizontalData>>>,
         val coroutineScope: CoroutineScope,
         val idSelectedFlow: Flow<String>,
         val idSelectedDispatch: (String) -> Unit,
@@ -29,7 +29,7 @@ class EvreVelAdapter(
     val viewHolderType = EvreVelViewHolderType2.SHARED_CART_HORIZONTAL_VIEW_HOLDER
 
     override fun getItemViewType(position: Int) =
-            AttributeTypeMapper.map(getItem(position).itemType)
+            AttributeTypeMapper.ordinal(getItem(position).itemType)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder<EvreVelHorizontalData> {
         // View type 1 builds a holder from the injected factory; any other value inflates the
@@ -37,7 +37,7 @@ class EvreVelAdapter(
         if (viewType == 1) {
             return viewHolderFactories[viewHolderType]
                     ?.get()
-                    ?.create(parent, coroutineScope, idSelectedFlow, idSelectedDispatch)
+                    ?.createViewHolder(parent, coroutineScope, idSelectedFlow, idSelectedDispatch)
                     ?: throw kotlin.NotImplementedError("ViewHolder not found")
         } else {
             val view = LayoutInflater.from(parent.context)
@@ -55,7 +55,7 @@ class EvreVelAdapter(
     override fun createViewHolder(parent: ViewGroup): ItemViewHolder<EvreVelHorizontalData> =
             viewHolderFactories[viewHolderType]
                     ?.get()
-                    ?.create(parent, coroutineScope, idSelectedFlow, idSelectedDispatch)
+                    ?.createViewHolder(parent, coroutineScope, idSelectedFlow, idSelectedDispatch)
                     ?: throw kotlin.NotImplementedError("ViewHolder not found")
 
 }

@@ -5,6 +5,8 @@ import account.api.AccountApi
 import account.api.AccountRepository
 import app.repository2.AppRepository
 import app.evrevel.data.EvreVelService
+import app.result.dataOrNull
+import app.solvibex.AccessRight
 import app.evrevel.usecase.GetCartsUseCase
 import app.translation.TranslationSource
 import app.viewmodel.BaseViewModel
@@ -16,7 +18,7 @@ import kotlinx.coroutines.launch
 
 class EvreVelCollectionViewModel(
         private val evreVelRepository: AccountApi,
-        private val evreVelService: AccountRepository,
+        val evreVelService: AccountRepository,
         private val getCartsUseCase: GetCartsUseCase,
         private val appStateRepository: AppRepository,
         val translator: TranslationSource
@@ -43,15 +45,15 @@ class EvreVelCollectionViewModel(
                     val state2 = appStateRepository.getLanguage()
                             ?: return@collect
 
-                    val payload = getCartsUseCase(state2).getOrNull()
+                    val payload = getCartsUseCase(state2).dataOrNull()
 
                     val list = payload?.map {
                         EvreVelHorizontalData(
                                 id = it.id,
                                 name = it.name,
-                                sharedUsers = it.accessRights.map { EvreVelService.toSharedUser(it) },
-                                itemCount = it.items,
-                                ownerName = it.ownerRef?.payload?.user?.name
+                                sharedUsers = it.accessRights.map { EvreVelService.toAccessRightModel(it) },
+                                cartItems = it.items,
+                                nowShoppingName = (it.ownerRef?.payload as? AccessRight)?.user?.name
                         )
                     }?.toMutableList() ?: mutableListOf()
 

@@ -2,7 +2,7 @@ package selvanex
 
 import android.content.ContentResolver
 import android.net.Uri
-import app.scan.addRightsToEvreVel
+import app.scan.addUserToEvreVelFromQR
 import app.scan.getEvreVelByQRCode
 import barcode.BarcodeUtils
 import com.google.zxing.NotFoundException
@@ -28,21 +28,21 @@ internal object GalleryResultCoroutine {
                 val message = BarcodeUtils.decodeQrFromUri(contentResolver, imageUri)
                 val evreVelByQRCodeRecord = getEvreVelByQRCode(
                     message,
-                    cartByQRUseCase = this@decodeQr.cartByQRUseCase,
-                    evreVelService = evreVelService,
-                    dialogChannel = this@decodeQr.dialogChannel,
+                    getCartByQrUseCase = this@decodeQr.getCartByQRUseCase,
+                    accountRepository = evreVelService,
+                    errorCodeFlow = this@decodeQr.dialogChannel,
                 )
                 // No cart found for the decoded message gives "t_unable_to_find_list" instead of
                 // adding rights.
                 if (evreVelByQRCodeRecord != null) {
-                    addRightsToEvreVel(
+                    addUserToEvreVelFromQR(
                         userRepository = userRepository,
-                        mobileDeviceIdUseCase = this@decodeQr.mobileDeviceIdUseCase,
-                        cartByQRUseCase = addRightsToCartUseCase ,
-                        evreVelService = evreVelService,
+                        getMobileDeviceIdUseCase = this@decodeQr.getMobileDeviceIdUseCase,
+                        addRightsToCartUseCase = addRightsToCartUseCase ,
+                        accountRepository = evreVelService,
                         evreVelByQRCodeRecord,
-                        permissionChannel = permissionChannel,
-                        dialogChannel = this@decodeQr.dialogChannel,
+                        cartFlow = summaryChannel,
+                        errorCodeFlow = this@decodeQr.dialogChannel,
                     )
                 } else eventFlow.emit("t_unable_to_find_list")
             }

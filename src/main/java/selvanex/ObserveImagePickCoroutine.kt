@@ -13,7 +13,7 @@ suspend fun observeImagePick(activity: AddEvreVelActivity) {
                 // grant, so another emission is needed.
                 activity.requestPermissions(arrayOf(android.Manifest.permission.READ_EXTERNAL_STORAGE), 200)
             } else {
-//P10                 activity.pickImageLauncher.launch("image/*")
+                activity.pickImageLauncher.launch("image/*")
             }
         }
     }

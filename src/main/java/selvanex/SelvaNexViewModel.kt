@@ -14,6 +14,7 @@ import core.result.ErrorType
 import dialog.BasicDialogModel
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flatMapLatest
@@ -72,12 +73,12 @@ class SelvaNexViewModel(
         translator.streamTranslation(key)
     }
 
-    val dialogChannel = Channel<ErrorType.ErrorCode>()
-    val dialogFlow = dialogChannel.receiveAsFlow()
+    val dialogChannel = MutableSharedFlow<ErrorType.ErrorCode>()
+    val dialogFlow: Flow<ErrorType.ErrorCode> = dialogChannel
 
     // Resumen del carrito compartido
-    val summaryChannel = Channel<AddEvreVel>()
-    val summaryFlow = summaryChannel.receiveAsFlow()
+    val summaryChannel = MutableSharedFlow<AddEvreVel>()
+    val summaryFlow: Flow<AddEvreVel> = summaryChannel
 
     /**
      * Starts false, so the button is not shown loading until a true is set.
@@ -103,4 +104,8 @@ class SelvaNexViewModel(
     }
 
     suspend fun updateEvreVel(evreVel: AddEvreVel) = updateEvreVel(this, evreVel)
+
+    suspend fun onTakePictureClicked() = takePictureButtonClicked(this)
+
+    suspend fun onPickFromGalleryClicked() = with(PickGalleryCoroutine) { pickFromGalleryButtonClicked() }
 }

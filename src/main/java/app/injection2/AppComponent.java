@@ -411,6 +411,7 @@ import com.quarirel.evrevel.ui.overview.EvreVelOverviewActivity;
 import com.quarirel.evrevel.ui.overview.EvreVelOverviewFragment;
 import com.quarirel.evrevel.ui.permissions.EditPermissionsActivity;
 import com.quarirel.evrevel.ui.scan.ScanActivity;
+import app.scan.ScanQrFragment;
 import app.scan.ScanViewModel;
 import com.quarirel.evrevel.ui.sharing.ShareEvreVelActivity;
 import com.quarirel.evrevel.ui.sharing.copyattributes.CopyAttributesActivity;
@@ -3027,7 +3028,7 @@ public final class AppComponent {
     }
 
     /**
-     * The injector of the new shopping list's screen, whose form (SelvaNexFragment) ModuleProviderN7 injects.
+     * The injector of the new shopping list's screen, whose form (SelvaNexFragment) ModuleProviderN7 injects, and its QR sheet.
      */
     public static final class EvreVelDetailInjector implements AndroidInjector<AddEvreVelActivity> {
         public final AppComponent component;
@@ -3039,7 +3040,15 @@ public final class AppComponent {
 
         @Override
         public void inject(AddEvreVelActivity instance) {
-            component.injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance((Map) Collections.singletonMap(SelvaNexFragment.class, new ModuleProviderN7(this)), Collections.emptyMap()));
+            Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
+            fragments.put(SelvaNexFragment.class, (Provider) new ModuleProviderN7(this));
+            // The QR card's sheet, which shares the screen's view model.
+            fragments.put(ScanQrFragment.class, () -> (AndroidInjector.Factory<ScanQrFragment>) fragment -> sheet -> {
+                sheet.dispatchingAndroidInjector = DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), Collections.emptyMap());
+                sheet.translator = component.translator.get();
+                sheet.viewModelFactory = component.viewModelFactory();
+            });
+            component.injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
         }
     }
 

@@ -21,7 +21,7 @@ class ScanQrFragment : BaseBindingBottomSheet<ScanCartQrDialogBinding>() {
      */
     private val viewModel: SelvaNexViewModel by activityViewModels()
 
-    companion object
+    companion object {}
 
     override fun onViewCreated(
         view: View,

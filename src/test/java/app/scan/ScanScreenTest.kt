@@ -37,7 +37,7 @@ import start.StubServersRule
 @Config(qualifiers = "w411dp-h891dp")
 class ScanScreenTest {
 
-    private fun barcode(value: String) = Barcode(Proxy.newProxyInstance(javaClass.classLoader, arrayOf(BarcodeSource::class.java)) { _, method, _ ->
+    internal fun barcode(value: String) = Barcode(Proxy.newProxyInstance(javaClass.classLoader, arrayOf(BarcodeSource::class.java)) { _, method, _ ->
         value.takeIf { method.name == "getRawValue" }
     } as BarcodeSource)
 

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import com.quarirel.evrevel.ui.permissions.EditPermissionsActivity;
 
 import app.solvibex.AccessFlags;
-import app.views.PermissionsBinding;
+import views.EditPermissionsBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -34,8 +34,8 @@ public final class PermissionSwitchListener implements CompoundButton.OnCheckedC
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Order is (first, second, third). The new state z takes the first slot, and the
                 // other two are read from their switches.
-                AccessFlags accessFlags = new AccessFlags(z, ((SwitchCompat) ((PermissionsBinding) this$0.getBinding()).secondPermissionRow.switchView).isChecked(), ((SwitchCompat) ((PermissionsBinding) this$0.getBinding()).thirdPermissionRow.switchView).isChecked());
-                this$0.getViewModel().updateAccessFlags(accessFlags);
+                AccessFlags accessFlags = new AccessFlags(z, ((SwitchCompat) ((EditPermissionsBinding) this$0.getBinding()).getDeletePermission().getPermissionSwitch()).isChecked(), ((SwitchCompat) ((EditPermissionsBinding) this$0.getBinding()).getSharePermission().getPermissionSwitch()).isChecked());
+                this$0.getViewModel().updatePermissions(accessFlags);
                 return;
             default:
                 EditPermissionsActivity this$02 = this.activity;
@@ -43,8 +43,8 @@ public final class PermissionSwitchListener implements CompoundButton.OnCheckedC
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 // Here z fills the third slot, while the first and second flags come from the
                 // switches on screen.
-                AccessFlags accessFlags2 = new AccessFlags(((SwitchCompat) ((PermissionsBinding) this$02.getBinding()).firstPermissionRow.switchView).isChecked(), ((SwitchCompat) ((PermissionsBinding) this$02.getBinding()).secondPermissionRow.switchView).isChecked(), z);
-                this$02.getViewModel().updateAccessFlags(accessFlags2);
+                AccessFlags accessFlags2 = new AccessFlags(((SwitchCompat) ((EditPermissionsBinding) this$02.getBinding()).getAddPermission().getPermissionSwitch()).isChecked(), ((SwitchCompat) ((EditPermissionsBinding) this$02.getBinding()).getDeletePermission().getPermissionSwitch()).isChecked(), z);
+                this$02.getViewModel().updatePermissions(accessFlags2);
                 return;
         }
     }

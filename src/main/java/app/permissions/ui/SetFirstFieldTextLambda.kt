@@ -1,13 +1,13 @@
 package app.permissions.ui
 
 import android.widget.TextView
-import app.views.DetailBinding
+import views.EditPermissionsBinding
 
 /**
- * Requires midTop.itemsTS to be a TextView, or the cast throws.
+ * Requires deletePermission.permissionTitle to be a TextView, or the cast throws.
  */
-class SetFirstFieldTextLambda(private val binding : DetailBinding) : (String) -> Unit{
+class SetFirstFieldTextLambda(private val binding : EditPermissionsBinding) : (String) -> Unit{
     override fun invoke(text: String) {
-        (binding.midTop.itemsTS as TextView).text = text
+        (binding.deletePermission.permissionTitle as TextView).text = text
     }
 }

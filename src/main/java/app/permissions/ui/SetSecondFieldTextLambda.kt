@@ -1,13 +1,13 @@
 package app.permissions.ui
 
 import android.widget.TextView
-import app.views.DetailBinding
+import views.EditPermissionsBinding
 
 /**
- * Requires midBot.itemsTS to be a TextView, or the cast throws.
+ * Requires sharePermission.permissionTitle to be a TextView, or the cast throws.
  */
-class SetSecondFieldTextLambda(private val binding : DetailBinding) : (String) -> Unit{
+class SetSecondFieldTextLambda(private val binding : EditPermissionsBinding) : (String) -> Unit{
     override fun invoke(text: String) {
-        (binding.midBot.itemsTS as TextView).text = text
+        (binding.sharePermission.permissionTitle as TextView).text = text
     }
 }

@@ -1,13 +1,13 @@
 package app.permissions.ui
 
 import android.widget.TextView
-import app.views.DetailBinding
+import views.EditPermissionsBinding
 
 /**
- * Requires upper.itemsTS to be a TextView, or the cast throws.
+ * Requires addPermission.permissionTitle to be a TextView, or the cast throws.
  */
-class SetSubtitleTextLambda(private val binding : DetailBinding) : (String) -> Unit{
+class SetSubtitleTextLambda(private val binding : EditPermissionsBinding) : (String) -> Unit{
     override fun invoke(text: String) {
-        (binding.upper.itemsTS as TextView).text = text
+        (binding.addPermission.permissionTitle as TextView).text = text
     }
 }

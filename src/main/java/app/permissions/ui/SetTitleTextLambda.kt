@@ -1,12 +1,12 @@
 package app.permissions.ui
 
-import app.views.DetailBinding
+import views.EditPermissionsBinding
 
 /**
  * Writes each received string straight into the binding's title view.
  */
-class SetTitleTextLambda(private val binding : DetailBinding) : (String) -> Unit{
+class SetTitleTextLambda(private val binding : EditPermissionsBinding) : (String) -> Unit{
     override fun invoke(text: String) {
-        binding.title.text = text
+        binding.userPermissionsTitle.text = text
     }
 }

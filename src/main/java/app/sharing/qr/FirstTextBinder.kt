@@ -1,12 +1,12 @@
 package app.sharing.qr
 
-import app.views.CreateQrBinding
+import sharedcartbinding.CreateQRBinding
 
 /**
  * Being a (String) -> Unit lets this be passed wherever a text callback is expected.
  */
-class FirstTextBinder(private val binding: CreateQrBinding) : (String) -> Unit {
+class FirstTextBinder(private val binding: CreateQRBinding) : (String) -> Unit {
     override fun invoke(it: String) {
-        binding.firstText.setText(it)
+        binding.evreVelOwnerText.setText(it)
     }
 }

@@ -1,12 +1,12 @@
 package app.sharing.qr
 
-import app.views.CreateQrBinding
+import sharedcartbinding.CreateQRBinding
 
 /**
  * Being a (String) -> Unit lets this be passed as a plain text callback.
  */
-class SecondTextBinder(private val binding: CreateQrBinding) : (String) -> Unit {
+class SecondTextBinder(private val binding: CreateQRBinding) : (String) -> Unit {
     override fun invoke(it: String) {
-        binding.secondText.setText(it)
+        binding.evreVelDescriptionText.setText(it)
     }
 }

@@ -1,12 +1,12 @@
 package app.sharing.qr
 
-import app.views.CreateQrBinding
+import sharedcartbinding.CreateQRBinding
 
 /**
  * Being a (String) -> Unit lets this be passed as a plain text callback.
  */
-class ThirdTextBinder(private val binding: CreateQrBinding) : (String) -> Unit {
+class ThirdTextBinder(private val binding: CreateQRBinding) : (String) -> Unit {
     override fun invoke(it: String) {
-        binding.thirdText.setText(it)
+        binding.sharedCodeButton.setText(it)
     }
 }

@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.viewbinding.ViewBinding
 import app.crash.BaseBindingActivity
-//P10 import camera.ImagePickResultHandler
+import camera.ImagePickResultHandler
 import contracts.MultiModeContract
 import selvanex.SelvaNexFragment
 import selvanex.SelvaNexViewModel
@@ -27,17 +27,17 @@ import selvanex.SetSecondaryTextAction
 import selvanex.storagePermissionsDeniedAction
 import extensions.setOnClickWithThrottle
 import kotlinx.coroutines.launch
-//P10 import app.scan.ScanQrFragment
+import app.scan.ScanQrFragment
 import app.views.SelvaNexBinding
 
 class AddEvreVelActivity : BaseBindingActivity<SelvaNexBinding>() {
 
     val viewModel: SelvaNexViewModel by viewModels()
 
-//P10     private val pickImageLauncher = registerForActivityResult(
-//P10         MultiModeContract(0),
-//P10         ImagePickResultHandler(this, 14)
-//P10     )
+    val pickImageLauncher = registerForActivityResult(
+        MultiModeContract(0),
+        ImagePickResultHandler(this, 14)
+    )
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Set before super.onCreate so the base activity already sees it while its own setup runs.
@@ -65,7 +65,7 @@ class AddEvreVelActivity : BaseBindingActivity<SelvaNexBinding>() {
             // view's visibility.
             isVisible = true
             setOnClickWithThrottle(this@AddEvreVelActivity.lifecycleScope) {
-//P10                 ScanQrFragment().show(supportFragmentManager, "scanCartQR")
+                ScanQrFragment().show(supportFragmentManager, "scanCartQR")
             }
         }
 
@@ -94,7 +94,7 @@ class AddEvreVelActivity : BaseBindingActivity<SelvaNexBinding>() {
             // An empty result, as when the request is interrupted, becomes -1 and is handled as a
             // denial.
             if ((grantResults.firstOrNull() ?: -1) == PackageManager.PERMISSION_GRANTED) {
-//P10                 pickImageLauncher.launch("image/*")
+                pickImageLauncher.launch("image/*")
             } else {
                 // While a rationale may still be shown, the denial is not final, so the permission
                 // is asked again. Otherwise the view model is told that access was refused.

@@ -14,7 +14,7 @@ import views.EditPermissionsBinding
 
 class EditPermissionsActivity : BaseBindingActivity<EditPermissionsBinding>() {
 
-    internal val viewModel by viewModels<EditPermissionsViewModel>()
+    val viewModel by viewModels<EditPermissionsViewModel>()
 
     override fun createBinding(inflater: LayoutInflater): EditPermissionsBinding = EditPermissionsBinding.inflate(inflater)
 

@@ -35,6 +35,17 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import start.StubServersRule
 
+/** The screen that [from] starts next, built from its intent. */
+fun <A : Activity> startedFrom(from: Activity, screen: Class<A>): ActivityController<A> {
+    var intent: Intent? = null
+    ScreenHost.waitFor {
+        intent = generateSequence { shadowOf(from).nextStartedActivity }
+            .firstOrNull { it.component?.className == screen.name }
+        intent != null
+    }
+    return Robolectric.buildActivity(screen, intent).setup()
+}
+
 /**
  * The overview's edit button opens the selected list's detail from the evreVel stub: its name, its
  * owner and the users it is shared with; its owner removes another user, and the list reloads
@@ -46,17 +57,6 @@ import start.StubServersRule
  */
 @RunWith(RobolectricTestRunner::class)
 class ShoppingListDetailTest {
-
-    /** The screen that [from] starts next, built from its intent. */
-    private fun <A : Activity> startedFrom(from: Activity, screen: Class<A>): ActivityController<A> {
-        var intent: Intent? = null
-        ScreenHost.waitFor {
-            intent = generateSequence { shadowOf(from).nextStartedActivity }
-                .firstOrNull { it.component?.className == screen.name }
-            intent != null
-        }
-        return Robolectric.buildActivity(screen, intent).setup()
-    }
 
     private fun badges(view: View): Int = (if (view.id == R.id.badge_picture) 1 else 0) +
         ((view as? ViewGroup)?.let { group -> (0 until group.childCount).sumOf { badges(group.getChildAt(it)) } } ?: 0)

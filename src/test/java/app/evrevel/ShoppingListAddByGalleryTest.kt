@@ -61,7 +61,7 @@ class ShoppingListAddByGalleryTest {
         assertEquals("image/*", picker!!.type)
         shadowOf(add).receiveResult(picker, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
 
-        val summary = ShoppingListDetailTest().startedFrom(add, AddEvreVelSummaryActivity::class.java).get()
+        val summary = startedFrom(add, AddEvreVelSummaryActivity::class.java).get()
         assertEquals("Drogerie", summary.requireViewById<TextView>(R.id.evre_vel_name).text.toString())
     }
 

@@ -44,8 +44,7 @@ class ShoppingListAddByQrTest {
         add.supportFragmentManager.findFragmentByTag("scanCartQR")!!.requireView()
             .requireViewById<View>(R.id.take_picture_button).performClick()
 
-        val lists = ShoppingListDetailTest()
-        val scan = lists.startedFrom(add, ScanActivity::class.java).get()
+        val scan = startedFrom(add, ScanActivity::class.java).get()
         assertEquals("QR", scan.intent.getStringExtra("BARCODE_FORMAT"))
         val button = scan.requireViewById<View>(R.id.launch_scan)
         button.performClick()
@@ -55,7 +54,7 @@ class ShoppingListAddByQrTest {
             BarCodesDetectedListener(scan)(listOf(ScanScreenTest().barcode("""{"evreVelId":"602"}""")))
             repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
         }
-        val summary = lists.startedFrom(scan, AddEvreVelSummaryActivity::class.java).get()
+        val summary = startedFrom(scan, AddEvreVelSummaryActivity::class.java).get()
         assertEquals("Drogerie", summary.requireViewById<TextView>(R.id.evre_vel_name).text.toString())
     }
 

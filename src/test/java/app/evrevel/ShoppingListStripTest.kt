@@ -27,7 +27,7 @@ class ShoppingListStripTest {
         assertEquals("Týdenní nákup", strip.getChildAt(1).requireViewById<TextView>(R.id.evre_vel_name).text.toString())
 
         strip.getChildAt(0).performClick()
-        ShoppingListDetailTest().startedFrom(overview, AddEvreVelActivity::class.java)
+        startedFrom(overview, AddEvreVelActivity::class.java)
     }
 
     companion object {

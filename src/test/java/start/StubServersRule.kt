@@ -5,6 +5,7 @@ import android.content.Context
 import android.os.Bundle
 import androidx.appcompat.widget.l_2
 import androidx.room.Room
+import app.dependency.DependencyContainer
 import app.injection2.AppComponent
 import app.navigation.Destination
 import app.state.StateRepository
@@ -55,7 +56,10 @@ class StubServersRule : ExternalResource() {
         }
 
         /** The app state, device 1001 signed in and its user 7001 stored (the paged lists' last sync's mark). */
-        fun signedInUser(component: AppComponent, state: AppState = AppState(stateId = 1)) = runBlocking {
+        fun signedInUser(
+            component: AppComponent = AppComponent(DependencyContainer(2), RuntimeEnvironment.getApplication()),
+            state: AppState = AppState(stateId = 1),
+        ) = runBlocking {
             StateRepository(component.database.get()).saveAppState(state)
             component.database.get().deviceSettingsStore.insert(signedInDevice("CZ"))
             val users = component.userRepository.get()

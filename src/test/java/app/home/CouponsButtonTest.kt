@@ -1,6 +1,8 @@
 package app.home
 
+import androidx.work.WorkManager
 import app.ui.ScreenHost.Companion.waitFor
+import com.quarirel.core.domain.repository.translation.TranslationWorker
 import com.quarirel.metro_common.homescreen.alveliaFab.AlveLiaFabView
 import com.quarirel.metro_common.homescreen.alveliaFab.myCouponsText
 import com.quarirel.mojemetrosk.MainScreenActivity
@@ -24,7 +26,11 @@ class CouponsButtonTest {
 
     @Test
     fun theCouponsButtonShowsWhileTheUserHasOffersAndATapOpensMyCoupons() {
-        val db = StubServersRule.signedInAtStore(RuntimeEnvironment.getApplication())
+        val app = RuntimeEnvironment.getApplication()
+        val db = StubServersRule.signedInAtStore(app)
+        // The button reads its title from the stored translations once, as the user's offers come: the screen opens once
+        // the application's translations job has stored the translations server's (a title read before stays empty).
+        waitFor { WorkManager.getInstance(app).getWorkInfosByTag(TranslationWorker::class.java.name).get().single().state.isFinished }
         val screen = Robolectric.buildActivity(MainScreenActivity::class.java).setup().get()
         val fab = screen.requireViewById<AlveLiaFabView>(R.id.star_club_fab)
         waitFor { fab.isShown && fab.binding.myCouponsText.text.isNotEmpty() }

@@ -2,11 +2,8 @@ package com.quarirel.favorites.ui
 
 import android.view.ViewGroup
 import android.widget.TextView
-import app.dependency.DependencyContainer
-import app.injection2.AppComponent
 import app.navigation.Destination
 import app.ui.ScreenHost.Companion.waitFor
-import com.quarirel.mojemetrosk.MojeMetroApplication
 import com.quarirel.mojemetrosk.R
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
@@ -14,7 +11,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import start.StubServersRule
@@ -24,13 +20,10 @@ import start.StubServersRule
 @Config(qualifiers = "w411dp-h891dp")
 class FavoritesScreenTest {
 
-    private val app = RuntimeEnvironment.getApplication() as MojeMetroApplication
-    private val component = AppComponent(DependencyContainer(2), app)
-
     @Test
     fun theRouterOpensTheUsersFavourites() {
         // The list pages once the signed-in user is stored (his id is the last sync's mark).
-        StubServersRule.signedInUser(component)
+        StubServersRule.signedInUser()
         val home = StubServersRule.routedFrom(Destination.FAVOURITES)
         val screen = Robolectric.buildActivity(FavoritesActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         fun names() = screen.findViewById<ViewGroup>(R.id.paging_recycler_view)?.let { list ->

@@ -3,11 +3,8 @@ package com.quarirel.watchdog.ui
 import android.content.Intent
 import android.view.ViewGroup
 import android.widget.TextView
-import app.dependency.DependencyContainer
-import app.injection2.AppComponent
 import app.navigation.Destination
 import app.ui.ScreenHost.Companion.waitFor
-import com.quarirel.mojemetrosk.MojeMetroApplication
 import com.quarirel.mojemetrosk.R
 import com.quarirel.tutorial.ui.TutorialActivity
 import org.junit.Assert.assertEquals
@@ -16,7 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import start.StubServersRule
@@ -26,13 +22,10 @@ import start.StubServersRule
 @Config(qualifiers = "w411dp-h891dp")
 class WatchDogScreenTest {
 
-    private val app = RuntimeEnvironment.getApplication() as MojeMetroApplication
-    private val component = AppComponent(DependencyContainer(2), app)
-
     @Test
     fun theRouterOpensTheWatchedArticlesUnderTheTutorialTheFirstTime() {
         // The list pages once the signed-in user is stored (his id is the last sync's mark).
-        StubServersRule.signedInUser(component)
+        StubServersRule.signedInUser()
         val home = StubServersRule.routedFrom(Destination.WATCH_DOG)
         val started = mutableListOf<Intent>()
         waitFor {

@@ -70,7 +70,7 @@ class StubServersRule : ExternalResource() {
         fun signedInUserAtStore(component: AppComponent) = signedInUser(component, AppState(1, l_2(0).apply { p("101"); q("Praha Západ") }))
 
         /** A device of no user, which the app's first call creates at the stub, at store 101, Praha Západ. */
-        fun newDeviceAtStore(db: DB) = runBlocking {
+        fun newDeviceAtStore(db: DB = AppComponent(DependencyContainer(2), RuntimeEnvironment.getApplication()).database.get()) = runBlocking {
             db.deviceSettingsStore.insert(DeviceSettings(1, "", "", "", "CZ", "", "", ""))
             StateRepository(db).saveAppState(AppState(1, l_2(0).apply { p("101"); q("Praha Západ") }))
         }

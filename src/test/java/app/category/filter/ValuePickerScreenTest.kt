@@ -6,8 +6,6 @@ import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.core.os.bundleOf
-import app.dependency.DependencyContainer
-import app.injection2.AppComponent
 import app.navigation.Destination
 import com.quarirel.category.ui.filter.FilterActivity
 import com.quarirel.category.ui.filter.filterComponents.VerticalAttributeCollectionActivity
@@ -19,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import start.StubServersRule
@@ -35,7 +32,7 @@ class ValuePickerScreenTest {
 
     @Test
     fun aGroupButtonListsItsValuesAndATickedOneIsSelected() {
-        StubServersRule.newDeviceAtStore(AppComponent(DependencyContainer(2), RuntimeEnvironment.getApplication()).database.get())
+        StubServersRule.newDeviceAtStore()
         val from = StubServersRule.routedFrom(Destination.DEAL_FILTER, bundleOf("SHARE_ID" to 12))
         val filter = Robolectric.buildActivity(FilterActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
         waitFor { "Značka" in texts(filter.window.decorView) }

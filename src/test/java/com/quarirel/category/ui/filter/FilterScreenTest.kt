@@ -4,8 +4,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.os.bundleOf
-import app.dependency.DependencyContainer
-import app.injection2.AppComponent
 import app.navigation.Destination
 import app.ui.ScreenHost.Companion.waitFor
 import org.junit.Assert.assertEquals
@@ -15,7 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import start.StubServersRule
@@ -31,7 +28,7 @@ class FilterScreenTest {
 
     @Test
     fun dealFilterOpensTheCategorysFilterGroups() {
-        StubServersRule.newDeviceAtStore(AppComponent(DependencyContainer(2), RuntimeEnvironment.getApplication()).database.get())
+        StubServersRule.newDeviceAtStore()
         val from = StubServersRule.routedFrom(Destination.DEAL_FILTER, bundleOf("SHARE_ID" to 12))
         val intent = shadowOf(from).nextStartedActivity
         assertEquals(FilterActivity::class.java.name, intent.component?.className)

@@ -3,8 +3,6 @@ package com.quarirel.contacts.ui.categoryCollection
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.dependency.DependencyContainer
-import app.injection2.AppComponent
 import app.navigation.Destination
 import app.ui.ScreenHost.Companion.waitFor
 import com.quarirel.contacts.ui.contactCollection.ContactActivity
@@ -16,7 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import start.StubServersRule
@@ -32,7 +29,7 @@ class ContactCategoryScreenTest {
 
     @Test
     fun theContactsLinkListsTheCategoriesAndACategoryOpensItsPeople() {
-        StubServersRule.newDeviceAtStore(AppComponent(DependencyContainer(2), RuntimeEnvironment.getApplication()).database.get())
+        StubServersRule.newDeviceAtStore()
         val drawer = StubServersRule.routedFrom(Destination.CONTACTS)
         val screen = Robolectric.buildActivity(ContactCategoryActivity::class.java, shadowOf(drawer).nextStartedActivity).setup().get()
 

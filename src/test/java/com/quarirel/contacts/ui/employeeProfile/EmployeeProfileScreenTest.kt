@@ -37,7 +37,7 @@ class EmployeeProfileScreenTest {
 
     @Test
     fun aPersonOfTheContactListOpensTheirProfile() {
-        StubServersRule.newDeviceAtStore(AppComponent(DependencyContainer(2), RuntimeEnvironment.getApplication()).database.get())
+        StubServersRule.newDeviceAtStore()
         val category = StubServersRule.routedFrom(Destination.CONTACT_COLLECTION, Bundle().apply { putInt("SHARE_ID", 40); putString("CATEGORY_NAME", "Obchod") })
         val contacts = Robolectric.buildActivity(ContactActivity::class.java, shadowOf(category).nextStartedActivity).setup().get()
         val list = { contacts.requireViewById<View>(R.id.contact_container).findViewById<RecyclerView>(R.id.paging_recycler_view) }

@@ -3,8 +3,6 @@ package com.quarirel.contacts.ui.categoryCollection
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.dependency.DependencyContainer
-import app.injection2.AppComponent
 import app.navigation.Destination
 import app.ui.ScreenHost.Companion.waitFor
 import com.quarirel.contacts.ui.contactCollection.ContactActivity
@@ -16,7 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import start.StubServersRule
@@ -32,7 +29,7 @@ class ContactCategoryScreenTest {
 
     /** The contact categories as the drawer's contacts link opens them, at the store Praha Západ (101). */
     private fun openContacts(): ContactCategoryActivity {
-        StubServersRule.newDeviceAtStore(AppComponent(DependencyContainer(2), RuntimeEnvironment.getApplication()).database.get())
+        StubServersRule.newDeviceAtStore()
         val drawer = StubServersRule.routedFrom(Destination.CONTACTS)
         return Robolectric.buildActivity(ContactCategoryActivity::class.java, shadowOf(drawer).nextStartedActivity).setup().get()
     }

@@ -140,6 +140,7 @@ class ScanCardFragment : ViewBindingFragment<ScanCardFragmentBinding>() {
                     scanViewModel.isScanningEnabled.collectLatest { isEnabled ->
                         // the 'waiting' panel is shown while scanning is disabled
                         binding.waitingBeforeScan.isVisible = isEnabled.not()
+                        if (isEnabled && !::executor.isInitialized) StartCardCameraAction(this@ScanCardFragment).run()
                     }
                 }
                 launch {
@@ -147,6 +148,8 @@ class ScanCardFragment : ViewBindingFragment<ScanCardFragmentBinding>() {
                         cardViewModel.setTagNumber(it)
                     }
                 }
+                launch { ScanCardStreamCoroutine(this@ScanCardFragment) }
+                launch { ScanCardInitStreamsOne(this@ScanCardFragment).invoke() }
                 launch {
                     // A "Not-valid" card id counts as an error, just like errorState being true.
                     scanViewModel.requestedCardId.combine(scanViewModel.errorState) { newCardId, error ->

@@ -1,12 +1,19 @@
 package com.quarirel.multiprofilecardlogin.ui
 
 import android.Manifest
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.provider.Settings
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.cardholders.collection.CardHoldersCollectionFragment
+import app.cardlogin.BarCodeListHandler
 import app.cardlogin.ContactSyncFragment
+import app.dialog.BasicDialogFragment
 import app.cardlogin.EmailWasSetFragment
 import app.cardlogin.ManualAddCardFragment
 import app.cardlogin.NoMobileNumberErrorFragment
@@ -17,10 +24,13 @@ import app.dependency.DependencyContainer
 import app.injection2.AppComponent
 import app.ui.ScreenHost.Companion.waitFor
 import com.google.firebase.FirebaseTooManyRequestsException
+import com.google.mlkit.vision.barcode.common.Barcode
+import com.google.mlkit.vision.barcode.common.internal.BarcodeSource
 import com.quarirel.applock.ui.LockActivity
 import com.quarirel.core.domain.model.translation.Translation
 import com.quarirel.mojemetrosk.MainScreenTest
 import com.quarirel.mojemetrosk.R
+import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
@@ -179,6 +189,67 @@ class CardUserSelectTest {
         waitFor { generateSequence { shadowOf(screen).nextStartedActivity }.any { it.component?.className == LockActivity::class.java.name } }
         val component = AppComponent(DependencyContainer(2), RuntimeEnvironment.getApplication())
         assertEquals(7001L, runBlocking { component.userRepository.get().getCurrentUser() }!!.id)
+    }
+
+    companion object {
+        @ClassRule
+        @JvmField
+        val servers = StubServersRule()
+    }
+}
+
+/**
+ * The scanner takes a card that the camera reads twice: one read of a card is not enough, and the card
+ * read a second time is looked up (its one user has only an e-mail, so the code screen follows). A camera
+ * refused shows the refusal's panel, whose button asks for the app's settings.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CardScanTest {
+
+    private fun barcode(value: String) = Barcode(Proxy.newProxyInstance(javaClass.classLoader, arrayOf(BarcodeSource::class.java)) { _, method, _ ->
+        value.takeIf { method.name == "getRawValue" }
+    } as BarcodeSource)
+
+    @Test
+    fun aCardReadTwiceIsLookedUpAndACardReadOnceIsNot() {
+        val app = RuntimeEnvironment.getApplication()
+        runBlocking { AppComponent(DependencyContainer(2), app).database.get().deviceSettingsStore.insert(StubServersRule.signedInDevice("CZ")) }
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val screen = Robolectric.buildActivity(CardLoginActivity::class.java).setup().get()
+        val fragment = { screen.supportFragmentManager.findFragmentById(R.id.fragment_container) }
+        waitFor { fragment() is ScanCardFragment && fragment()!!.view != null }
+        waitFor { !screen.requireViewById<View>(R.id.waiting_before_scan).isShown }
+        // The camera's analyzer hands each frame's codes to the scanner's listener.
+        val camera = BarCodeListHandler(fragment() as ScanCardFragment)
+        camera(listOf(barcode("2501000070030000000013")))
+        camera(listOf(barcode("2501000070020000000012")))
+        camera(listOf(barcode("2501000070020000000012")))
+        waitFor { fragment() !is ScanCardFragment }
+        assertEquals(VerifyFragment::class.java, fragment()!!.javaClass)
+    }
+
+    @Test
+    fun theCameraRefusedShowsItsPanelWhoseDialogOpensTheAppsSettings() {
+        val app = RuntimeEnvironment.getApplication()
+        runBlocking { AppComponent(DependencyContainer(2), app).database.get().deviceSettingsStore.insert(StubServersRule.signedInDevice("CZ")) }
+        shadowOf(app).denyPermissions(Manifest.permission.CAMERA)
+        val screen = Robolectric.buildActivity(CardLoginActivity::class.java).setup().get()
+        val fragment = { screen.supportFragmentManager.findFragmentById(R.id.fragment_container) }
+        waitFor { fragment() is ScanCardFragment && fragment()!!.view != null && shadowOf(screen).lastRequestedPermission != null }
+        val asked = shadowOf(screen).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.CAMERA), asked.requestedPermissions.toList())
+        screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        waitFor { screen.requireViewById<View>(R.id.permissions_denied_layout).isShown }
+
+        screen.requireViewById<View>(R.id.request_permissions).performClick()
+        val dialog = { (fragment() as ScanCardFragment).childFragmentManager.fragments.filterIsInstance<BasicDialogFragment>().firstOrNull()?.dialog as AlertDialog? }
+        waitFor { dialog()?.isShowing == true }
+        while (shadowOf(screen).nextStartedActivity != null) Unit
+        dialog()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        var settings: Intent? = null
+        waitFor { shadowOf(screen).nextStartedActivity?.also { settings = it } != null }
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings!!.action)
+        assertEquals("package:" + app.packageName, settings!!.data.toString())
     }
 
     companion object {

@@ -22,13 +22,13 @@ class UserFavouritesCoroutineStub(channel: Channel, callOptions: CallOptions = C
         UserFavouritesCoroutineStub(channel, callOptions)
 
     suspend fun getPagedFavourites(request: ItemsProto.ItemPageRequest, headers: Metadata): ItemsProto.ItemConnectionResult {
-        // Method descriptors are built lazily once and cached on UserFavouritesGrpc
-        var method = UserFavouritesGrpc.getPagedFavouritesMethod
+        // Method descriptors are built lazily once and cached on ProtoRegistry
+        var method = ProtoRegistry.getPagedFavouritesMethod
         if (method == null) {
-            synchronized(UserFavouritesGrpc::class.java) {
+            synchronized(ProtoRegistry::class.java) {
                 // Read again under the lock: another thread may have stored the descriptor while
                 // this one waited, and the recheck stops a second one being built.
-                method = UserFavouritesGrpc.getPagedFavouritesMethod
+                method = ProtoRegistry.getPagedFavouritesMethod
                 if (method == null) {
                     method = MethodDescriptor.newBuilder<ItemsProto.ItemPageRequest, ItemsProto.ItemConnectionResult>()
                         .setType(MethodDescriptor.MethodType.UNARY)
@@ -37,7 +37,7 @@ class UserFavouritesCoroutineStub(channel: Channel, callOptions: CallOptions = C
                         .setRequestMarshaller(ProtoLiteUtils.marshaller(ItemsProto.ItemPageRequest.DEFAULT_INSTANCE))
                         .setResponseMarshaller(ProtoLiteUtils.marshaller(ItemsProto.ItemConnectionResult.DEFAULT_INSTANCE))
                         .build()
-                    UserFavouritesGrpc.getPagedFavouritesMethod = method
+                    ProtoRegistry.getPagedFavouritesMethod = method
                 }
             }
         }
@@ -47,11 +47,11 @@ class UserFavouritesCoroutineStub(channel: Channel, callOptions: CallOptions = C
     }
 
     suspend fun getSelectedFavourites(request: ItemsProto.ItemIds, headers: Metadata): ItemsProto.ItemIdsResult {
-        var method = UserFavouritesGrpc.getSelectedFavouritesMethod
+        var method = ProtoRegistry.getSelectedFavouritesMethod
         if (method == null) {
-            synchronized(UserFavouritesGrpc::class.java) {
+            synchronized(ProtoRegistry::class.java) {
                 // Same double-checked creation as for GetPagedFavourites, cached in its own field.
-                method = UserFavouritesGrpc.getSelectedFavouritesMethod
+                method = ProtoRegistry.getSelectedFavouritesMethod
                 if (method == null) {
                     method = MethodDescriptor.newBuilder<ItemsProto.ItemIds, ItemsProto.ItemIdsResult>()
                         .setType(MethodDescriptor.MethodType.UNARY)
@@ -60,7 +60,7 @@ class UserFavouritesCoroutineStub(channel: Channel, callOptions: CallOptions = C
                         .setRequestMarshaller(ProtoLiteUtils.marshaller(ItemsProto.ItemIds.DEFAULT_INSTANCE))
                         .setResponseMarshaller(ProtoLiteUtils.marshaller(ItemsProto.ItemIdsResult.DEFAULT_INSTANCE))
                         .build()
-                    UserFavouritesGrpc.getSelectedFavouritesMethod = method
+                    ProtoRegistry.getSelectedFavouritesMethod = method
                 }
             }
         }
@@ -68,11 +68,11 @@ class UserFavouritesCoroutineStub(channel: Channel, callOptions: CallOptions = C
     }
 
     suspend fun removeFavourite(request: ItemsProto.ItemKey, headers: Metadata): ItemsProto.ItemKeyResult {
-        var method = UserFavouritesGrpc.removeFavouriteMethod
+        var method = ProtoRegistry.removeFavouriteMethod
         if (method == null) {
-            synchronized(UserFavouritesGrpc::class.java) {
+            synchronized(ProtoRegistry::class.java) {
                 // Same double-checked creation, cached in removeFavouriteMethod.
-                method = UserFavouritesGrpc.removeFavouriteMethod
+                method = ProtoRegistry.removeFavouriteMethod
                 if (method == null) {
                     method = MethodDescriptor.newBuilder<ItemsProto.ItemKey, ItemsProto.ItemKeyResult>()
                         .setType(MethodDescriptor.MethodType.UNARY)
@@ -81,7 +81,7 @@ class UserFavouritesCoroutineStub(channel: Channel, callOptions: CallOptions = C
                         .setRequestMarshaller(ProtoLiteUtils.marshaller(ItemsProto.ItemKey.DEFAULT_INSTANCE))
                         .setResponseMarshaller(ProtoLiteUtils.marshaller(ItemsProto.ItemKeyResult.DEFAULT_INSTANCE))
                         .build()
-                    UserFavouritesGrpc.removeFavouriteMethod = method
+                    ProtoRegistry.removeFavouriteMethod = method
                 }
             }
         }
@@ -89,11 +89,11 @@ class UserFavouritesCoroutineStub(channel: Channel, callOptions: CallOptions = C
     }
 
     suspend fun setFavourite(request: ItemsProto.ItemRef, headers: Metadata): ItemsProto.ItemRefResult {
-        var method = UserFavouritesGrpc.setFavouriteMethod
+        var method = ProtoRegistry.setFavouriteMethod
         if (method == null) {
-            synchronized(UserFavouritesGrpc::class.java) {
+            synchronized(ProtoRegistry::class.java) {
                 // Same double-checked creation, cached in setFavouriteMethod.
-                method = UserFavouritesGrpc.setFavouriteMethod
+                method = ProtoRegistry.setFavouriteMethod
                 if (method == null) {
                     method = MethodDescriptor.newBuilder<ItemsProto.ItemRef, ItemsProto.ItemRefResult>()
                         .setType(MethodDescriptor.MethodType.UNARY)
@@ -102,7 +102,7 @@ class UserFavouritesCoroutineStub(channel: Channel, callOptions: CallOptions = C
                         .setRequestMarshaller(ProtoLiteUtils.marshaller(ItemsProto.ItemRef.DEFAULT_INSTANCE))
                         .setResponseMarshaller(ProtoLiteUtils.marshaller(ItemsProto.ItemRefResult.DEFAULT_INSTANCE))
                         .build()
-                    UserFavouritesGrpc.setFavouriteMethod = method
+                    ProtoRegistry.setFavouriteMethod = method
                 }
             }
         }

@@ -1,9 +1,11 @@
 package app.evrevel
 
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.ScreenHost
 import com.quarirel.evrevel.ui.addsharedcart.AddEvreVelActivity
+import com.quarirel.evrevel.ui.overview.EvreVelOverviewActivity
 import com.quarirel.mojemetrosk.R
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
@@ -19,14 +21,20 @@ import start.StubServersRule
 @RunWith(RobolectricTestRunner::class)
 class ShoppingListStripTest {
 
+    /** The strip's list cards (the add card stands first), by their names. */
+    private fun cards(overview: EvreVelOverviewActivity): Map<String, View> {
+        val strip = ScreenHost.waitForView<RecyclerView>(overview.window.decorView, R.id.collection)
+        return (1 until strip.childCount).map(strip::getChildAt)
+            .associateBy { it.requireViewById<TextView>(R.id.evre_vel_name).text.toString() }
+    }
+
     @Test
     fun theOverviewsStripListsTheUsersListsAndItsAddCardOpensTheAddScreen() {
         val overview = ShoppingListScreenTest().openOverview()
-        val strip = ScreenHost.waitForView<RecyclerView>(overview.window.decorView, R.id.collection)
-        ScreenHost.waitFor { strip.childCount == 2 }
-        assertEquals("Týdenní nákup", strip.getChildAt(1).requireViewById<TextView>(R.id.evre_vel_name).text.toString())
+        ScreenHost.waitFor { "Týdenní nákup" in cards(overview) }
+        assertEquals(setOf("Týdenní nákup"), cards(overview).keys)
 
-        strip.getChildAt(0).performClick()
+        overview.requireViewById<RecyclerView>(R.id.collection).getChildAt(0).performClick()
         ShoppingListDetailTest().startedFrom(overview, AddEvreVelActivity::class.java)
     }
 

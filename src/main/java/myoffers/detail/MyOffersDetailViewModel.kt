@@ -197,11 +197,11 @@ class MyOffersDetailViewModel internal constructor(
     }
 
     /**
-     * The lookup uses requestId, not the given entry; a successful but null value becomes an
+     * The lookup uses the given entry's id; a successful but null value becomes an
      * UNKNOWN error.
      */
     internal suspend fun loadOfferArticles(t: ScheduleEntry): Flow<Resource<ScheduleEntry>> {
-        return when (val result = getVirtualArticlesForVoucherUseCase(requestId)) {
+        return when (val result = getVirtualArticlesForVoucherUseCase(t.id)) {
             is Result.Failure -> errorFlow(translator, result.code)
             is Result.Success -> result.value?.let { getArticles(t, it) }
                 ?: errorFlow(translator, ErrorCode.UNKNOWN)

@@ -4,9 +4,11 @@ import android.app.Activity
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import app.navigation.Destination
 import app.ui.ScreenHost.Companion.waitFor
 import com.quarirel.mojemetrosk.MojeMetroApplication
+import com.quarirel.enterprisedealdetail.ui.ItemDetailActivity
 import com.quarirel.mojemetrosk.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -39,6 +41,17 @@ class MyOffersDetailTest {
         val screen = openDetail(999)
         waitFor { screen.findViewById<View>(R.id.error_state)?.visibility == View.VISIBLE }
         assertEquals(View.GONE, screen.requireViewById<View>(R.id.data_state).visibility)
+    }
+
+    @Test
+    fun aVouchersProductOpensItsItemDetail() {
+        val screen = openDetail(102)
+        val products = { screen.findViewById<RecyclerView>(R.id.products_collection) }
+        waitFor { (products()?.childCount ?: 0) > 0 }
+        products()!!.getChildAt(0).performClick()
+        val next = shadowOf(screen).nextStartedActivity
+        assertEquals(ItemDetailActivity::class.java.name, next.component?.className)
+        assertEquals("5001", next.getStringExtra("SHARE_ID"))
     }
 
     private lateinit var db: androidx.room.RoomDatabase

@@ -2167,11 +2167,7 @@ public final class AppComponent {
     /** Injects the shopping list overview (EvreVelOverviewActivityFactory): its strip of lists, its list and its dialogs. */
     void injectEvreVelOverview(EvreVelOverviewActivity instance) {
         Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
-        fragments.put(EvreVelCollectionFragment.class, () -> (AndroidInjector.Factory<EvreVelCollectionFragment>) fragment -> strip -> {
-            strip.evreVelViewHolders = Collections.singletonMap(EvreVelViewHolderType2.SHARED_CART_HORIZONTAL_VIEW_HOLDER, () -> new EvreVelHorizontalViewHolder.Factory(translator.get(), userRepository.get(), new StateRepository(database.get())));
-            strip.translator = translator.get();
-            strip.viewModelFactory = viewModelFactory();
-        });
+        fragments.put(EvreVelCollectionFragment.class, (Provider) new ModuleProviderJ(this));
         fragments.put(EvreVelOverviewFragment.class, () -> (AndroidInjector.Factory<EvreVelOverviewFragment>) fragment -> list -> {
             list.config = new EvreVelConfig<>(app.evrevel.viewholders.ViewHolderType.SHARED_CART_ITEM_VIEW_HOLDER, new AspectRatioImageLoader());
             list.evreVelItemViewHolders = Collections.singletonMap(app.evrevel.viewholders.ViewHolderType.SHARED_CART_ITEM_VIEW_HOLDER, () -> new EvreVelItemViewHolder2.EvreVelItemViewHolderFactory(translator.get(), new StateRepository(database.get()), userRepository.get()));
@@ -2977,6 +2973,26 @@ public final class AppComponent {
                 related.navigationManager = component.networkClient.get();
                 related.translator = component.translator.get();
                 related.viewModelFactory = component.viewModelFactory();
+            };
+        }
+    }
+
+    /**
+     * Injects the shopping list overview's strip of lists (ModuleProviderJ): its rows, the translator and view models.
+     */
+    public static final class EvreVelCollectionFragmentFactory implements AndroidInjector.Factory<EvreVelCollectionFragment> {
+        public final AppComponent component;
+
+        public EvreVelCollectionFragmentFactory(AppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public AndroidInjector<EvreVelCollectionFragment> create(EvreVelCollectionFragment fragment) {
+            return strip -> {
+                strip.evreVelViewHolders = Collections.singletonMap(EvreVelViewHolderType2.SHARED_CART_HORIZONTAL_VIEW_HOLDER, () -> new EvreVelHorizontalViewHolder.Factory(component.translator.get(), component.userRepository.get(), new StateRepository(component.database.get())));
+                strip.translator = component.translator.get();
+                strip.viewModelFactory = component.viewModelFactory();
             };
         }
     }

@@ -110,6 +110,7 @@ import app.credit.data.CreditDataSource;
 import app.credit.detail.CreditClaimFlowUseCase;
 import app.credit.detail.GetCreditSystemDetailDataUseCase;
 import app.credit.paging.CreditClaimDataSource;
+import app.credit.ui.CreditSystemEmptyFragment;
 import app.credit.ui.CreditSystemFragment;
 import app.datasource.DataSourceAdapter;
 import app.dealdetail.data.BmplPricesDataSource;
@@ -1104,6 +1105,12 @@ public final class AppComponent {
                 credit.translator = translator.get();
                 credit.viewModelFactory = viewModelFactory();
             });
+            fragments.put(CreditSystemEmptyFragment.class, () -> (AndroidInjector.Factory<CreditSystemEmptyFragment>) fragment -> empty -> {
+                empty.navigationManager = networkClient.get();
+                empty.translator = translator.get();
+                empty.viewModelFactory = viewModelFactory();
+            });
+            instance.metroPreferences = bookProvider.get();
             injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
         });
         injectors.put(ChangeLanguageDialog.class, () -> (AndroidInjector.Factory<ChangeLanguageDialog>) dialog -> instance -> {
@@ -1991,6 +1998,7 @@ public final class AppComponent {
             history.translator = translator.get();
             history.viewModelFactory = viewModelFactory();
         });
+        instance.metroPreferences = bookProvider.get();
         injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
     }
 

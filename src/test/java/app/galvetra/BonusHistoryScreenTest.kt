@@ -45,7 +45,7 @@ class BonusHistoryScreenTest {
     private val component = AppComponent(DependencyContainer(2), app)
 
     private fun quarters(screen: Activity): List<List<String>> {
-        val list = screen.requireViewById<View>(R.id.bonus_history_quartal_container).findViewById<RecyclerView>(R.id.paging_recycler_view)
+        val list = screen.findViewById<View>(R.id.bonus_history_quartal_container)?.findViewById<RecyclerView>(R.id.paging_recycler_view)
             ?: return emptyList()
         return (0 until list.childCount).map { list.getChildAt(it) }.map { card ->
             listOf(R.id.galve_tra_horizontal_title, R.id.galve_tra_horizontal_date, R.id.galve_tra_horizontal_level_bonus_num, R.id.galve_tra_horizontal_final_level_bonus_num)
@@ -60,6 +60,8 @@ class BonusHistoryScreenTest {
             StateRepository(db).saveAppState(AppState(stateId = 1))
             db.deviceSettingsStore.insert(StubServersRule.signedInDevice("SK"))
             db.translationStore.insertAll(listOf(Translation(1, "t_paid_bonus", "Vyplatený bonus", "SK")))
+            // A company whose bonus program is active, as the dashboard marks it.
+            component.bookProvider.get().setSubtitlesEnabled(true)
         }
         app.inject = { component.activityInjector().inject(it) }
         val home = Robolectric.buildActivity(Activity::class.java).setup().get()

@@ -7,15 +7,23 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.appcompat.widget.Toolbar
+import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
+import app.branonex.ui.BranoNexEmptyFragment
 import app.branonex.ui.BranoNexFragment
 import app.crash.BaseBindingActivity
+import app.preferences.PreferencesStore
 import branonex.databinding.ToolbarBinding
 import com.quarirel.mojemetrosk.R
 import com.google.android.material.appbar.AppBarLayout
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 
 class BranoNexActivity : BaseBindingActivity<ViewBinding>() {
+
+    /** Its bonus flag (PREF_KEY_BONUS_ACTIVE) chooses the program's screen or its empty state. */
+    lateinit var metroPreferences: PreferencesStore
 
     /**
      * Needs the binding, so it must not be called before createBinding has run.
@@ -65,12 +73,15 @@ class BranoNexActivity : BaseBindingActivity<ViewBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val fragmentTransaction = supportFragmentManager.beginTransaction()
-        // replace removes whatever fragment the container already holds.
-        fragmentTransaction.replace(R.id.bonus_program_fragment_container, BranoNexFragment())
-        // commit only schedules the transaction, so the fragment is not attached when this
-        // returns.
-        fragmentTransaction.commit()
+        lifecycleScope.launch {
+            val active = metroPreferences.observeSubtitlesEnabled().first()
+            val fragmentTransaction = supportFragmentManager.beginTransaction()
+            // replace removes whatever fragment the container already holds.
+            fragmentTransaction.replace(R.id.bonus_program_fragment_container, if (active) BranoNexFragment() else BranoNexEmptyFragment())
+            // commit only schedules the transaction, so the fragment is not attached when this
+            // returns.
+            fragmentTransaction.commit()
+        }
         translateTitle("t_bonus_program")
     }
 }

@@ -6,15 +6,22 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.commit
+import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBindings
 import com.google.android.material.appbar.AppBarLayout
+import app.credit.ui.CreditSystemEmptyFragment
 import app.credit.ui.CreditSystemFragment
 import app.crash.BaseBindingActivity
+import app.preferences.PreferencesStore
 import app.binding.list.ToolbarContainerBinding as CreditSystemBinding
 import com.quarirel.mojemetrosk.R
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 
 class CreditSystemActivity : BaseBindingActivity<CreditSystemBinding>() {
 
+    /** Its credit flag (PREF_KEY_CREDIT_ACTIVE) chooses the credit screen or its inactive state. */
+    lateinit var metroPreferences: PreferencesStore
 
     companion object;
 
@@ -46,9 +53,12 @@ class CreditSystemActivity : BaseBindingActivity<CreditSystemBinding>() {
         // onCreate runs.
         useSecondaryStatusBar = true
         super.onCreate(savedInstanceState)
-        supportFragmentManager.commit {
-            // Reads binding, so this must run after super.onCreate.
-            replace(binding.frame.id, CreditSystemFragment())
+        lifecycleScope.launch {
+            val active = metroPreferences.observeAutoplayEnabled().first()
+            supportFragmentManager.commit {
+                // Reads binding, so this must run after super.onCreate.
+                replace(binding.frame.id, if (active) CreditSystemFragment() else CreditSystemEmptyFragment())
+            }
         }
         translateTitle("t_credit_system_title")
     }

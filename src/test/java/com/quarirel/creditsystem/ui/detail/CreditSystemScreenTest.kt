@@ -5,12 +5,15 @@ import android.app.Application
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import app.clicks.OpenContactCategoryCollection
 import app.clicks.OpenCreditSystem
 import com.quarirel.creditsystem.ui.claimCollection.ClaimActivity
 import app.dependency.DependencyContainer
 import app.injection2.AppComponent
+import app.navigation.Destination
 import app.state.StateRepository
 import app.ui.ScreenHost.Companion.waitFor
+import com.quarirel.contacts.ui.categoryCollection.ContactCategoryActivity
 import com.quarirel.core.domain.model.appState.AppState
 import com.quarirel.core.domain.model.translation.Translation
 import com.quarirel.mojemetrosk.R
@@ -47,9 +50,12 @@ class CreditSystemScreenTest {
 
     private fun text(root: View, id: Int) = root.requireViewById<TextView>(id).text.toString()
 
-    private fun open(): CreditSystemActivity {
+    private fun open(active: Boolean = true, title: Translation? = null): CreditSystemActivity {
         val db = component.database.get()
         runBlocking {
+            // The flag that the dashboard sets for a company with a credit module, and the drawer reads.
+            component.bookProvider.get().setAutoplayEnabled(active)
+            title?.let { db.translationStore.insertAll(listOf(it)) }
             StateRepository(db).saveAppState(AppState(stateId = 1))
             // A device that a user signed in on: the stub's device 1001 of user 7001, company 501.
             db.deviceSettingsStore.insert(StubServersRule.signedInDevice("SK"))
@@ -59,7 +65,10 @@ class CreditSystemScreenTest {
         app.inject = { component.activityInjector().inject(it) }
         val home = Robolectric.buildActivity(Activity::class.java).setup().get()
         OpenCreditSystem(home)
-        return Robolectric.buildActivity(CreditSystemActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        val screen = Robolectric.buildActivity(CreditSystemActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        // The screen chooses its fragment once it has read the flag.
+        waitFor { screen.requireViewById<ViewGroup>(R.id.credit_system_fragment_container).childCount > 0 }
+        return screen
     }
 
     private fun rows(screen: Activity, list: Int) =
@@ -100,6 +109,17 @@ class CreditSystemScreenTest {
         assertEquals(listOf("Pohľadávka", "Pohľadávka"), claims.map { text(it, R.id.claim_viewholder_claim_title) })
         assertEquals(listOf("Kč8,200.00", "Kč1,500.50"), claims.map { text(it, R.id.claim_viewholder_amount) })
         assertEquals(listOf("15.12.2025", "22.12.2025"), claims.map { text(it, R.id.claim_viewholder_date) })
+    }
+
+    @Test
+    fun withoutAnActiveCreditSystemItShowsHowToActivateItAndItsButtonOpensTheContacts() {
+        component.networkClient.get().registerHandler(Destination.CONTACT_US, OpenContactCategoryCollection)
+        val screen = open(active = false, title = Translation(3, "t_activate_credit_system", "Aktivujte si kreditný systém", "SK"))
+
+        waitFor { screen.findViewById<TextView>(R.id.activate_title)?.text.toString() == "Aktivujte si kreditný systém" }
+        screen.requireViewById<View>(R.id.activate_button).performClick()
+        waitFor { shadowOf(screen).peekNextStartedActivity() != null }
+        assertEquals(ContactCategoryActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
     }
 
     /** Started for each test: a signed-in device's refresh renews its tokens in the stub's data. */

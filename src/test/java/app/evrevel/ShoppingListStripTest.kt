@@ -3,28 +3,33 @@ package app.evrevel
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.dependency.DependencyContainer
+import app.injection2.AppComponent
 import app.ui.ScreenHost
 import com.quarirel.evrevel.ui.addsharedcart.AddEvreVelActivity
 import com.quarirel.evrevel.ui.overview.EvreVelOverviewActivity
 import com.quarirel.mojemetrosk.R
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import start.StubServersRule
 
 /**
  * The overview's strip shows the signed-in user's lists from the evreVel stub behind the card that adds
- * one; that card opens the add screen.
+ * one; that card opens the add screen. A tapped list card selects that list, and the overview follows it.
  */
 @RunWith(RobolectricTestRunner::class)
 class ShoppingListStripTest {
 
-    /** The strip's list cards (the add card stands first), by their names. */
+    /** The strip's list cards laid out (the add card, which stands first, has no name), by their names. */
     private fun cards(overview: EvreVelOverviewActivity): Map<String, View> {
         val strip = ScreenHost.waitForView<RecyclerView>(overview.window.decorView, R.id.collection)
-        return (1 until strip.childCount).map(strip::getChildAt)
+        return (0 until strip.childCount).map(strip::getChildAt).filter { it.findViewById<TextView>(R.id.evre_vel_name) != null }
             .associateBy { it.requireViewById<TextView>(R.id.evre_vel_name).text.toString() }
     }
 
@@ -36,6 +41,27 @@ class ShoppingListStripTest {
 
         overview.requireViewById<RecyclerView>(R.id.collection).getChildAt(0).performClick()
         startedFrom(overview, AddEvreVelActivity::class.java)
+    }
+
+    @Test
+    fun aTappedListCardSelectsThatListForTheOverview() {
+        val first = ShoppingListScreenTest().openOverview()
+        runBlocking { AppComponent(DependencyContainer(2), RuntimeEnvironment.getApplication()).buildEvreVelRepository().logout("Ovoce", "") }
+        val overview = Robolectric.buildActivity(EvreVelOverviewActivity::class.java, first.intent).setup().get()
+        val items = overview.requireViewById<RecyclerView>(R.id.cart_item_collection)
+        val strip = overview.requireViewById<RecyclerView>(R.id.collection)
+        ScreenHost.waitFor { strip.adapter?.itemCount == 3 && items.childCount == 2 }
+        strip.scrollToPosition(2)
+        ScreenHost.waitFor { "Ovoce" in cards(overview) }
+        assertEquals(2, items.childCount)
+
+        cards(overview).getValue("Ovoce").performClick()
+        val selected = { overview.viewModel.evreVelService.observeGroups().value.singleOrNull()?.name }
+        // "Ovoce" holds no items: the overview shows its empty state in place of the old list's rows.
+        val empty = overview.requireViewById<View>(R.id.error_state)
+        ScreenHost.waitFor { selected() == "Ovoce" && empty.isShown && !items.isShown }
+        assertEquals("Ovoce", selected())
+        assertEquals(true to false, empty.isShown to items.isShown)
     }
 
     companion object {

@@ -2148,10 +2148,7 @@ public final class AppComponent {
             leaflets.viewModelFactory = viewModelFactory();
             leaflets.viewHolderFactory = new LeafletViewHolder.TranslatorHolder(translator.get());
         });
-        widgets.put(TemporaryBusinessFragment.class, () -> (AndroidInjector.Factory<TemporaryBusinessFragment>) fragment -> card -> {
-            card.translator = translator.get();
-            card.viewModelFactory = viewModelFactory();
-        });
+        widgets.put(TemporaryBusinessFragment.class, (Provider) new ModuleProviderI1(this));
         widgets.put(TextNotificationDialog.class, () -> (AndroidInjector.Factory<TextNotificationDialog>) fragment -> dialog -> {
             dialog.dispatchingAndroidInjector = DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), Collections.emptyMap());
             dialog.translator = translator.get();
@@ -2981,6 +2978,25 @@ public final class AppComponent {
                 related.navigationManager = component.networkClient.get();
                 related.translator = component.translator.get();
                 related.viewModelFactory = component.viewModelFactory();
+            };
+        }
+    }
+
+    /**
+     * Injects the main screen's card of the temporarily selected store (ModuleProviderI1): the translator and view models.
+     */
+    public static final class BusinessFragmentSubcomponentFactory implements AndroidInjector.Factory<TemporaryBusinessFragment> {
+        public final AppComponent component;
+
+        public BusinessFragmentSubcomponentFactory(AppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public AndroidInjector<TemporaryBusinessFragment> create(TemporaryBusinessFragment fragment) {
+            return card -> {
+                card.translator = component.translator.get();
+                card.viewModelFactory = component.viewModelFactory();
             };
         }
     }

@@ -3,6 +3,7 @@ package com.quarirel.mojemetrosk
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.DialogInterface
+import android.content.Intent
 import android.view.View
 import android.net.ConnectivityManager
 import android.widget.EditText
@@ -22,6 +23,7 @@ import app.dialog.TextNotificationDialog
 import app.navigation.Destination
 import com.quarirel.core.domain.model.user.User
 import app.ui.ScreenHost
+import com.quarirel.contacts.ui.categoryCollection.ContactCategoryActivity
 import com.quarirel.core.ui.appUpdater.UpdateScreenActivity
 import com.quarirel.multiprofilecardcollection.ui.cardDetail.CardCodeActivity
 import kotlinx.coroutines.launch
@@ -192,6 +194,40 @@ class MainScreenTest {
         val fab = screen.requireViewById<View>(R.id.notification_fab)
         ScreenHost.waitFor { fab.isShown }
         assertTrue(fab.isShown)
+    }
+
+    @Test
+    fun aTappedTextNotificationOpensTheMainScreenWithItsTitleAndBodyPastTheLoadingScreen() {
+        val app = RuntimeEnvironment.getApplication()
+        runBlocking {
+            val preferences = (app as MojeMetroApplication).metroPreferences
+            preferences.reset()
+            preferences.toggleFavorite(TutorialPrefKey(2))
+            preferences.markFirstStartDone()
+        }
+        // A device that has started before: the loading screen runs the notification's action.
+        StubServersRule.newDeviceAtStore()
+        // The extras that MessageService's notification hands the launcher.
+        val tapped = Intent(app, ApplicationLoading::class.java).putExtras(bundleOf("type" to "TEXT", "title" to "Nové ceny", "body" to "Platí od pondělí."))
+        val loading = Robolectric.buildActivity(ApplicationLoading::class.java, tapped).setup().get()
+        var opened: Intent? = null
+        ScreenHost.waitFor {
+            opened = generateSequence { shadowOf(app).nextStartedActivity ?: shadowOf(loading).nextStartedActivity }.firstOrNull { it.hasExtra("title") }
+            opened != null
+        }
+        assertEquals(MainScreenActivity::class.java.name, opened!!.component?.className)
+        assertEquals("Platí od pondělí.", opened!!.getStringExtra("body"))
+        assertTrue(loading.isFinishing)
+    }
+
+    @Test
+    fun aScreensHomeButtonReturnsToTheMainScreen() {
+        StubServersRule.newDeviceAtStore()
+        val drawer = StubServersRule.routedFrom(Destination.CONTACTS)
+        val screen = Robolectric.buildActivity(ContactCategoryActivity::class.java, shadowOf(drawer).nextStartedActivity).setup().get()
+        ScreenHost.waitForView<ImageView>(screen.window.decorView, R.id.toolbar_home_button).performClick()
+        ScreenHost.waitFor { screen.isFinishing }
+        assertEquals(MainScreenActivity::class.java.name, shadowOf(screen).nextStartedActivity.component?.className)
     }
 
     companion object {

@@ -7,6 +7,7 @@ import app.scan.getEvreVelByQRCode
 import barcode.BarcodeUtils
 import com.google.zxing.NotFoundException
 import com.google.zxing.ReaderException
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 
 internal object GalleryResultCoroutine {
@@ -30,7 +31,7 @@ internal object GalleryResultCoroutine {
                     message,
                     getCartByQrUseCase = this@decodeQr.getCartByQRUseCase,
                     accountRepository = evreVelService,
-                    errorCodeFlow = this@decodeQr.dialogChannel,
+                    errorCodeFlow = FlowCollector(this@decodeQr.dialogChannel::send),
                 )
                 // No cart found for the decoded message gives "t_unable_to_find_list" instead of
                 // adding rights.
@@ -41,8 +42,8 @@ internal object GalleryResultCoroutine {
                         addRightsToCartUseCase = addRightsToCartUseCase ,
                         accountRepository = evreVelService,
                         evreVelByQRCodeRecord,
-                        cartFlow = summaryChannel,
-                        errorCodeFlow = this@decodeQr.dialogChannel,
+                        cartFlow = FlowCollector(summaryChannel::send),
+                        errorCodeFlow = FlowCollector(this@decodeQr.dialogChannel::send),
                     )
                 } else eventFlow.emit("t_unable_to_find_list")
             }

@@ -14,7 +14,6 @@ import core.result.ErrorType
 import dialog.BasicDialogModel
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flatMapLatest
@@ -73,12 +72,12 @@ class SelvaNexViewModel(
         translator.streamTranslation(key)
     }
 
-    val dialogChannel = MutableSharedFlow<ErrorType.ErrorCode>()
-    val dialogFlow: Flow<ErrorType.ErrorCode> = dialogChannel
+    val dialogChannel = Channel<ErrorType.ErrorCode>()
+    val dialogFlow = dialogChannel.receiveAsFlow()
 
     // Resumen del carrito compartido
-    val summaryChannel = MutableSharedFlow<AddEvreVel>()
-    val summaryFlow: Flow<AddEvreVel> = summaryChannel
+    val summaryChannel = Channel<AddEvreVel>()
+    val summaryFlow = summaryChannel.receiveAsFlow()
 
     /**
      * Starts false, so the button is not shown loading until a true is set.

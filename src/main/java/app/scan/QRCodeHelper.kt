@@ -15,7 +15,7 @@ import cart.CartLookupError
 import cart.UserCartError
 import com.quarirel.evrevel.domain.model.EvreVelQRValue
 import core.result.ErrorType
-import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.Json
 import timber.log.Timber
 
@@ -27,8 +27,8 @@ suspend fun addRightsToEvreVel(
     addRightsToCartUseCase: AddRightsToCartUseCase,
     accountRepository: AccountRepository,
     addEvreVel: AddEvreVel,
-    cartFlow: MutableSharedFlow<AddEvreVel>,
-    errorCodeFlow: MutableSharedFlow<ErrorType.ErrorCode>,
+    cartFlow: FlowCollector<AddEvreVel>,
+    errorCodeFlow: FlowCollector<ErrorType.ErrorCode>,
     accessRightsSource: AccessRight
 ) {
     val query = AddRightsToCartUseCase.AddRightsToCartUseCaseParams(addEvreVel.id, listOf(accessRightsSource))
@@ -52,8 +52,8 @@ suspend fun addUserToEvreVelFromQR(
     addRightsToCartUseCase: AddRightsToCartUseCase,
     accountRepository: AccountRepository,
     addEvreVel: AddEvreVel,
-    cartFlow: MutableSharedFlow<AddEvreVel>,
-    errorCodeFlow: MutableSharedFlow<ErrorType.ErrorCode>
+    cartFlow: FlowCollector<AddEvreVel>,
+    errorCodeFlow: FlowCollector<ErrorType.ErrorCode>
 ) {
     val currentUser = userRepository.getCurrentUser()
     when (val deviceIdRes = getMobileDeviceIdUseCase.invoke(Unit)) {
@@ -76,8 +76,8 @@ suspend fun addUserToEvreVelFromQR(
 suspend fun changeSelectedCart(
     accountRepository: AccountRepository,
     addEvreVel: AddEvreVel,
-    cartFlow: MutableSharedFlow<AddEvreVel>,
-    errorCodeFlow: MutableSharedFlow<ErrorType.ErrorCode>
+    cartFlow: FlowCollector<AddEvreVel>,
+    errorCodeFlow: FlowCollector<ErrorType.ErrorCode>
 ) {
     // Only the outcome of the balance lookup matters; its value is discarded and cartFlow receives
     // the incoming addEvreVel unchanged.
@@ -101,7 +101,7 @@ suspend fun getCartByQR(
     value: EvreVelQRValue,
     getCartByQrUseCase: GetCartByQrUseCase,
     accountRepository: AccountRepository,
-    errorCodeFlow: MutableSharedFlow<ErrorType.ErrorCode>
+    errorCodeFlow: FlowCollector<ErrorType.ErrorCode>
 ): AddEvreVel? {
     when (val res = getCartByQrUseCase.invoke(value.evreVelId)) {
         is Outcome.Success -> {
@@ -132,7 +132,7 @@ suspend fun getEvreVelByQRCode(
     qrCode: String,
     getCartByQrUseCase: GetCartByQrUseCase,
     accountRepository: AccountRepository,
-    errorCodeFlow: MutableSharedFlow<ErrorType.ErrorCode>
+    errorCodeFlow: FlowCollector<ErrorType.ErrorCode>
 ): AddEvreVel? = try {
     val value = Json.decodeFromString<EvreVelQRValue>(qrCode)
     getCartByQR(value, getCartByQrUseCase, accountRepository, errorCodeFlow)

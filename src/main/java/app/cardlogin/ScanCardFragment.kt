@@ -37,7 +37,7 @@ class ScanCardFragment : ViewBindingFragment<ScanCardFragmentBinding>() {
      * Activity-scoped, so the tag number, loading flag and screen state set here are seen by the
      * activity's other screens.
      */
-    private val cardViewModel: CardLoginViewModel by activityViewModels {
+    internal val cardViewModel: CardLoginViewModel by activityViewModels {
         requireActivity().defaultViewModelProviderFactory
     }
     internal val scanViewModel: ScanCardViewModel by viewModels()

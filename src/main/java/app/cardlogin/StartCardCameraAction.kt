@@ -4,9 +4,12 @@ import androidx.camera.core.CameraSelector
 import androidx.camera.core.ImageAnalysis
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.lifecycleScope
 import app.scan2.BarcodeAnalyzer
 import com.google.mlkit.vision.barcode.common.Barcode
 import java.util.concurrent.Executors
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import timber.log.Timber
 
 /**
@@ -27,7 +30,9 @@ class StartCardCameraAction(private val fragment: ScanCardFragment) : Runnable {
             analysis.setAnalyzer(fragment.executor, BarcodeAnalyzer({ BarCodeListHandler(fragment)(listOf(it as Barcode)) }, 0))
             provider.unbindAll()
             fragment.navigator = provider
-            provider.bindToLifecycle(fragment.viewLifecycleOwner, CameraSelector.DEFAULT_BACK_CAMERA, analysis)
+            val camera = provider.bindToLifecycle(fragment.viewLifecycleOwner, CameraSelector.DEFAULT_BACK_CAMERA, analysis)
+            // The torch button's setting (toggleTorch) lights the bound camera's torch.
+            fragment.cardViewModel.torchOn.onEach { camera.cameraControl.enableTorch(it) }.launchIn(fragment.viewLifecycleOwner.lifecycleScope)
         }, ContextCompat.getMainExecutor(fragment.requireContext()))
     }
 }

@@ -7,6 +7,7 @@ import core.result.ErrorType
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
@@ -76,8 +77,10 @@ class ScanViewModel(
 
     private val _openEvreVel = MutableSharedFlow<String>(replay = 1)
 
-    internal val evreVelEvents = MutableSharedFlow<ErrorType.ErrorCode>()
-    val productResponseFlow = evreVelEvents
+    private val _productResponseFlow = Channel<ErrorType.ErrorCode>()
+    val productResponseFlow = _productResponseFlow.receiveAsFlow()
+    /** What QRCodeHelper emits its error codes to: the channel's send. */
+    internal val evreVelEvents = FlowCollector(_productResponseFlow::send)
 
     internal val evreVelUpdates = MutableSharedFlow<AddEvreVel>()
     val shareErrorsFlow = evreVelUpdates

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import app.preferences.PreferencesStore
-import app.tabs.fragments.createWatchdogTab
+import app.tabs.fragments.createShopListTab
 import com.quarirel.evrevel.ui.overview.EvreVelOverviewActivity
 import com.quarirel.tutorial.ui.TutorialActivity
 import extensions.disposableSuspend
@@ -24,7 +24,7 @@ class EvreVelClickHandler(
                 val tutorialIntent = Intent(
                     context, TutorialActivity::class.java
                 ).apply {
-                    putExtra("SHARE_DATA", createWatchdogTab())
+                    putExtra("SHARE_DATA", createShopListTab())
                 }
 
                 // No bundle extras are forwarded to the overview screen.

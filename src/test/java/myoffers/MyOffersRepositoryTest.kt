@@ -11,7 +11,7 @@ import kotlinx.coroutines.runBlocking
 import myoffers.usecase.GetMyActionsClickUseCase
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Rule
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -50,6 +50,9 @@ class MyOffersRepositoryTest {
         assertEquals(listOf("5001", "5002"), repository.getCartItems(102)!!.map { it.id })
     }
 
-    @get:Rule
-    val servers = StubServersRule()
+    companion object {
+        @ClassRule
+        @JvmField
+        val servers = StubServersRule()
+    }
 }

@@ -1,7 +1,6 @@
 package privacypolicy
 
 import android.app.Activity
-import android.app.Application
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -12,14 +11,14 @@ import app.country.Country
 import app.dependency.DependencyContainer
 import app.injection2.AppComponent
 import app.injection2.LoadingConfigStartupAction
+import app.ui.ScreenHost
+import app.ui.ScreenHost.Companion.shownTexts
 import app.ui.ScreenHost.Companion.waitFor
 import com.quarirel.core.domain.model.settings.DeviceSettings
 import com.quarirel.core.domain.model.translation.Translation
 import com.quarirel.core.ui.widgets.loadingButton.QuariRelButton
 import com.quarirel.mojemetrosk.R
 import com.quarirel.privacypolicy.ui.PrivacyPolicyActivity
-import dagger.android.AndroidInjector
-import dagger.android.HasAndroidInjector
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -41,16 +40,10 @@ import start.StubServersRule
  * view model injected through AppComponent, with the stub servers.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = PrivacyPolicyScreenTest.App::class)
+@Config(application = ScreenHost.App::class)
 class PrivacyPolicyScreenTest {
 
-    /** The application's injector: AppComponent's. */
-    class App : Application(), HasAndroidInjector {
-        var inject: (Any) -> Unit = {}
-        override fun androidInjector() = AndroidInjector<Any> { inject(it) }
-    }
-
-    private val app = RuntimeEnvironment.getApplication() as App
+    private val app = RuntimeEnvironment.getApplication() as ScreenHost.App
     private val component = AppComponent(DependencyContainer(2), app)
     private val db = component.database.get()
     private val preferences = component.bookProvider.get()
@@ -119,13 +112,6 @@ class PrivacyPolicyScreenTest {
         assertEquals(listOf("Slovenčina", "Čeština", "Angličtina"), names())
         list.getChildAt(1).performClick()
         assertEquals(Country.CZ, fragment.viewModel.currentLanguageState.value)
-    }
-
-    private fun shownTexts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { shownTexts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     companion object {

@@ -73,7 +73,7 @@ class UserManagementScreenTest {
 
         shadowOf(club).clickMenuItem(R.id.user_management)
         val screen = Robolectric.buildActivity(UserManagementActivity::class.java, shadowOf(club).nextStartedActivity).setup().get()
-        waitFor { screen.title?.toString() == "Správa uživatelů" }
+        waitFor { screen.requireViewById<Toolbar>(R.id.toolbar).title?.toString() == "Správa uživatelů" }
         return screen
     }
 

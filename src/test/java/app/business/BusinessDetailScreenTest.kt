@@ -13,7 +13,7 @@ import com.quarirel.mojemetrosk.MojeMetroApplication
 import com.quarirel.mojemetrosk.R
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Rule
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,9 +28,6 @@ import start.StubServersRule
  */
 @RunWith(RobolectricTestRunner::class)
 class BusinessDetailScreenTest {
-    @get:Rule
-    val servers = StubServersRule()
-
     private fun openDetail(id: String): View {
         val app = RuntimeEnvironment.getApplication() as MojeMetroApplication
         runBlocking {
@@ -62,5 +59,11 @@ class BusinessDetailScreenTest {
         ScreenHost.waitFor { error.visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, error.visibility)
         assertEquals(View.GONE, root.requireViewById<View>(R.id.data_layout).visibility)
+    }
+
+    companion object {
+        @ClassRule
+        @JvmField
+        val servers = StubServersRule()
     }
 }

@@ -1,7 +1,6 @@
 package app.galvetra
 
 import android.app.Activity
-import android.app.Application
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -9,13 +8,12 @@ import app.clicks.OpenBranoNex
 import app.dependency.DependencyContainer
 import app.injection2.AppComponent
 import app.state.StateRepository
+import app.ui.ScreenHost
 import app.ui.ScreenHost.Companion.waitFor
 import com.quarirel.branonex.ui.BranoNexActivity
 import com.quarirel.core.domain.model.appState.AppState
 import com.quarirel.core.domain.model.translation.Translation
 import com.quarirel.mojemetrosk.R
-import dagger.android.AndroidInjector
-import dagger.android.HasAndroidInjector
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
@@ -33,15 +31,10 @@ import start.StubServersRule
  * opens): the company's paid bonuses from the data GraphQL stub, one card a quarter with its bonus levels.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BonusHistoryScreenTest.App::class)
+@Config(application = ScreenHost.App::class)
 class BonusHistoryScreenTest {
 
-    class App : Application(), HasAndroidInjector {
-        var inject: (Any) -> Unit = {}
-        override fun androidInjector() = AndroidInjector<Any> { inject(it) }
-    }
-
-    private val app = RuntimeEnvironment.getApplication() as App
+    private val app = RuntimeEnvironment.getApplication() as ScreenHost.App
     private val component = AppComponent(DependencyContainer(2), app)
 
     private fun quarters(screen: Activity): List<List<String>> {

@@ -1,7 +1,6 @@
 package app.notificationhistory
 
 import android.app.Activity
-import android.app.Application
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -11,6 +10,7 @@ import app.clicks.NotificationHistoryAction
 import app.dependency.DependencyContainer
 import app.injection2.AppComponent
 import app.notification4.NotificationStore
+import app.ui.ScreenHost
 import app.ui.ScreenHost.Companion.waitFor
 import com.quarirel.core.domain.model.notification.Notifications
 import com.quarirel.core.domain.model.settings.DeviceSettings
@@ -18,8 +18,6 @@ import com.quarirel.core.domain.model.translation.Translation
 import com.quarirel.core.domain.model.user.User
 import com.quarirel.mojemetrosk.R
 import com.quarirel.notificationhistory.ui.NotificationHistoryActivity
-import dagger.android.AndroidInjector
-import dagger.android.HasAndroidInjector
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
@@ -38,15 +36,10 @@ import start.StubServersRule
  * GraphQL stub.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = NotificationHistoryScreenTest.App::class)
+@Config(application = ScreenHost.App::class)
 class NotificationHistoryScreenTest {
 
-    class App : Application(), HasAndroidInjector {
-        var inject: (Any) -> Unit = {}
-        override fun androidInjector() = AndroidInjector<Any> { inject(it) }
-    }
-
-    private val app = RuntimeEnvironment.getApplication() as App
+    private val app = RuntimeEnvironment.getApplication() as ScreenHost.App
     private val component = AppComponent(DependencyContainer(2), app)
     private val db = component.database.get()
     private val client = NotificationHistoryClient(AppComponent.NOTIFICATION_URL, component.networkConfiguration.get())

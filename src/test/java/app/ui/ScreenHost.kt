@@ -1,8 +1,11 @@
 package app.ui
 
+import android.app.Application
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import app.country.Country
 import app.dependency.DependencyContainer
@@ -74,6 +77,20 @@ class ScreenHost : FragmentActivity(), HasAndroidInjector {
             waitFor { root.findViewById<V>(id) != null }
             return root.requireViewById(id)
         }
+
+        /** The texts of the text views under [view] that show, in their order. */
+        fun shownTexts(view: View): List<String> = when {
+            !view.isShown -> emptyList()
+            view is TextView -> listOf(view.text.toString())
+            view is ViewGroup -> (0 until view.childCount).flatMap { shownTexts(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+    }
+
+    /** A test's application (its @Config) whose injector is the test's own: AppComponent's, as the test hands it in. */
+    class App : Application(), HasAndroidInjector {
+        var inject: (Any) -> Unit = {}
+        override fun androidInjector() = AndroidInjector<Any> { inject(it) }
     }
 
     /** The translations server is not asked on these screens. */

@@ -9,7 +9,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Rule
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -106,6 +106,9 @@ class AlveLiaCallsTest {
         assertFalse(users().getValue("Petr Svoboda"))
     }
 
-    @get:Rule
-    val servers = StubServersRule()
+    companion object {
+        @ClassRule
+        @JvmField
+        val servers = StubServersRule()
+    }
 }

@@ -247,8 +247,19 @@ final class GraphQlStub {
         private final Map<String, Object> rule;
         private final Map<String, Object> args;
 
+        @SuppressWarnings("unchecked")
         Feed(Store store, Map<String, Object> rule, Map<String, Object> args) {
             this.store = store;
+            // A server checks a subscription's token once, at its start: later answers are those of the device found then.
+            Map<String, Object> lookup = (Map<String, Object>) rule.get("lookup");
+            Object found = lookup == null || !"token".equals(lookup.get("arg")) ? null : store.answer(Map.of("from", lookup.get("in"),
+                    "where", Map.of(lookup.get("by"), "token"), "one", true, "value", lookup.get("take")), args, null);
+            if (found != null) {
+                rule = new LinkedHashMap<>(rule);
+                rule.remove("lookup");
+                args = new LinkedHashMap<>(args);
+                args.put((String) lookup.get("as"), found);
+            }
             this.rule = rule;
             this.args = args;
         }

@@ -4,9 +4,9 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
-import android.widget.TextView
 import androidx.core.os.bundleOf
 import app.navigation.Destination
+import app.ui.ScreenHost.Companion.shownTexts
 import com.quarirel.category.ui.filter.FilterActivity
 import com.quarirel.category.ui.filter.filterComponents.VerticalAttributeCollectionActivity
 import java.time.Duration
@@ -35,19 +35,19 @@ class ValuePickerScreenTest {
         StubServersRule.newDeviceAtStore()
         val from = StubServersRule.routedFrom(Destination.DEAL_FILTER, bundleOf("SHARE_ID" to 12))
         val filter = Robolectric.buildActivity(FilterActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
-        waitFor { "Značka" in texts(filter.window.decorView) }
+        waitFor { "Značka" in shownTexts(filter.window.decorView) }
         groupButton(filter.window.decorView, "Značka")!!.performClick()
         waitFor { shadowOf(filter).peekNextStartedActivity() != null }
         val intent = shadowOf(filter).nextStartedActivity
         assertEquals(VerticalAttributeCollectionActivity::class.java.name, intent.component?.className)
 
         val picker = Robolectric.buildActivity(VerticalAttributeCollectionActivity::class.java, intent).setup().get()
-        waitFor { texts(picker.window.decorView).containsAll(listOf("Rajec (14)", "Kofola (9)")) }
-        assertTrue(texts(picker.window.decorView).toString(), texts(picker.window.decorView).containsAll(listOf("Rajec (14)", "Kofola (9)")))
+        waitFor { shownTexts(picker.window.decorView).containsAll(listOf("Rajec (14)", "Kofola (9)")) }
+        assertTrue(shownTexts(picker.window.decorView).toString(), shownTexts(picker.window.decorView).containsAll(listOf("Rajec (14)", "Kofola (9)")))
 
         boxes(picker.window.decorView).first { it.text == "Kofola (9)" }.performClick()
-        waitFor { texts(picker.window.decorView).count { it == "Kofola (9)" } == 2 }
-        assertEquals(2, texts(picker.window.decorView).count { it == "Kofola (9)" })
+        waitFor { shownTexts(picker.window.decorView).count { it == "Kofola (9)" } == 2 }
+        assertEquals(2, shownTexts(picker.window.decorView).count { it == "Kofola (9)" })
         assertEquals(listOf(true, true), boxes(picker.window.decorView).filter { it.text == "Kofola (9)" }.map { it.isChecked })
     }
 
@@ -61,7 +61,7 @@ class ValuePickerScreenTest {
 
     /** The clickable group whose texts hold the given name. */
     private fun groupButton(view: View, name: String): View? = when {
-        view.isClickable && name in texts(view) -> view
+        view.isClickable && name in shownTexts(view) -> view
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { groupButton(view.getChildAt(it), name) }
         else -> null
     }
@@ -70,13 +70,6 @@ class ValuePickerScreenTest {
         !view.isShown -> emptyList()
         view is CheckBox -> listOf(view)
         view is ViewGroup -> (0 until view.childCount).flatMap { boxes(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun texts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
     }
 

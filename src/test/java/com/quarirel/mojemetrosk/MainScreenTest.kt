@@ -163,14 +163,15 @@ class MainScreenTest {
         val widget = screen.supportFragmentManager.findFragmentByTag("card") as MultiProfileCardCollectionWidget
         val confirm = { widget.childFragmentManager.fragments.filterIsInstance<BasicDialogFragment>().firstOrNull()?.dialog as AlertDialog? }
         ScreenHost.waitFor { confirm()?.isShowing == true }
+        // The widget's loading signal: up while the log-in runs, down once it has ended.
+        val loading = mutableListOf<Boolean>()
+        widget.viewModel.viewModelScope.launch { widget.viewModel.cardClickEvents.collect { loading += it } }
         confirm()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        // The log-in to user 7002 shows the loading dialog while it runs, then selects 7002's card.
-        ScreenHost.waitFor { second.requireViewById<View>(R.id.selected_card_indicator).visibility == View.VISIBLE }
+        // The log-in to user 7002 shows the loading dialog while it runs, dismisses it, then selects 7002's card.
+        ScreenHost.waitFor { loading == listOf(true, false) }
         assertTrue(shown.any { it is LoadingDialogFragment })
-        assertEquals(View.VISIBLE, second.requireViewById<View>(R.id.selected_card_indicator).visibility)
-        // The dialog is dismissed once the log-in ends (after the card's selection, on a slow machine).
         ScreenHost.waitFor { screen.supportFragmentManager.fragments.none { it is LoadingDialogFragment } }
-        assertTrue(screen.supportFragmentManager.fragments.none { it is LoadingDialogFragment })
+        ScreenHost.waitFor { second.requireViewById<View>(R.id.selected_card_indicator).visibility == View.VISIBLE }
 
         // A tap on the selected card opens its code (a card takes one tap a second).
         shadowOf(screen).clearNextStartedActivities()

@@ -1,7 +1,6 @@
 package com.quarirel.branonex.ui
 
 import android.app.Activity
-import android.app.Application
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -13,14 +12,13 @@ import app.htmlview.HtmlActivity
 import app.injection2.AppComponent
 import app.navigation.Destination
 import app.state.StateRepository
+import app.ui.ScreenHost
 import app.ui.ScreenHost.Companion.waitFor
 import com.quarirel.contacts.ui.categoryCollection.ContactCategoryActivity
 import com.quarirel.core.domain.model.appState.AppState
 import com.quarirel.core.domain.model.translation.Translation
 import com.quarirel.core.ui.widgets.loadingButton.QuariRelButton
 import com.quarirel.mojemetrosk.R
-import dagger.android.AndroidInjector
-import dagger.android.HasAndroidInjector
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
@@ -39,15 +37,10 @@ import start.StubServersRule
  * current-state button opens the program's page in HtmlActivity.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BranoNexScreenTest.App::class)
+@Config(application = ScreenHost.App::class)
 class BranoNexScreenTest {
 
-    class App : Application(), HasAndroidInjector {
-        var inject: (Any) -> Unit = {}
-        override fun androidInjector() = AndroidInjector<Any> { inject(it) }
-    }
-
-    private val app = RuntimeEnvironment.getApplication() as App
+    private val app = RuntimeEnvironment.getApplication() as ScreenHost.App
     private val component = AppComponent(DependencyContainer(2), app)
 
     private fun value(screen: Activity, row: Int) =

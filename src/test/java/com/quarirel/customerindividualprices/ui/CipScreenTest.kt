@@ -1,7 +1,6 @@
 package com.quarirel.customerindividualprices.ui
 
 import android.app.Activity
-import android.app.Application
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -14,12 +13,11 @@ import app.injection2.AppComponent
 import app.state.StateRepository
 import app.tutorial2.PrefKeyProvider
 import com.quarirel.tutorial.ui.TutorialActivity
+import app.ui.ScreenHost
 import app.ui.ScreenHost.Companion.waitFor
 import androidx.appcompat.widget.l_2
 import com.quarirel.core.domain.model.appState.AppState
 import com.quarirel.mojemetrosk.R
-import dagger.android.AndroidInjector
-import dagger.android.HasAndroidInjector
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -40,15 +38,10 @@ import start.StubServersRule
  * unseen, the tutorial opens over the screen.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = CipScreenTest.App::class)
+@Config(application = ScreenHost.App::class)
 class CipScreenTest {
 
-    class App : Application(), HasAndroidInjector {
-        var inject: (Any) -> Unit = {}
-        override fun androidInjector() = AndroidInjector<Any> { inject(it) }
-    }
-
-    private val app = RuntimeEnvironment.getApplication() as App
+    private val app = RuntimeEnvironment.getApplication() as ScreenHost.App
     private val component = AppComponent(DependencyContainer(2), app)
 
     private fun rows(screen: Activity, list: Int) =

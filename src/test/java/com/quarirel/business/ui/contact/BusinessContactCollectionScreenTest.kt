@@ -17,7 +17,7 @@ import com.quarirel.mojemetrosk.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Rule
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,9 +33,6 @@ import start.StubServersRule
  */
 @RunWith(RobolectricTestRunner::class)
 class BusinessContactCollectionScreenTest {
-    @get:Rule
-    val servers = StubServersRule()
-
     private val app get() = RuntimeEnvironment.getApplication() as MojeMetroApplication
 
     private fun signIn() = runBlocking {
@@ -75,5 +72,11 @@ class BusinessContactCollectionScreenTest {
             ContactBusinessUseCase(dataClient, Dispatchers.IO)(ContactBusinessUseCase.ContactBusinessUseCaseParams("101", NotificationReason.BONUS_PROGRAM, 1797928200000L))
         }
         assertEquals(Result.Success(Unit), result)
+    }
+
+    companion object {
+        @ClassRule
+        @JvmField
+        val servers = StubServersRule()
     }
 }

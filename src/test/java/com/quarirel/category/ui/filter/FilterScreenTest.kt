@@ -1,10 +1,8 @@
 package com.quarirel.category.ui.filter
 
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.core.os.bundleOf
 import app.navigation.Destination
+import app.ui.ScreenHost.Companion.shownTexts
 import app.ui.ScreenHost.Companion.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,16 +33,9 @@ class FilterScreenTest {
         val screen = Robolectric.buildActivity(FilterActivity::class.java, intent).setup().get()
 
         // The groups, and the count of the category's articles at the store on the button.
-        waitFor { texts(screen.window.decorView).containsAll(listOf("Značka", "Farba")) && texts(screen.window.decorView).any { it.endsWith("(3)") } }
-        assertTrue(texts(screen.window.decorView).containsAll(listOf("Značka", "Farba")))
-        assertTrue(texts(screen.window.decorView).toString(), texts(screen.window.decorView).any { it.endsWith("(3)") })
-    }
-
-    private fun texts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
+        waitFor { shownTexts(screen.window.decorView).containsAll(listOf("Značka", "Farba")) && shownTexts(screen.window.decorView).any { it.endsWith("(3)") } }
+        assertTrue(shownTexts(screen.window.decorView).containsAll(listOf("Značka", "Farba")))
+        assertTrue(shownTexts(screen.window.decorView).toString(), shownTexts(screen.window.decorView).any { it.endsWith("(3)") })
     }
 
     companion object {

@@ -1,7 +1,6 @@
 package com.quarirel.creditsystem.ui.detail
 
 import android.app.Activity
-import android.app.Application
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -12,13 +11,12 @@ import app.dependency.DependencyContainer
 import app.injection2.AppComponent
 import app.navigation.Destination
 import app.state.StateRepository
+import app.ui.ScreenHost
 import app.ui.ScreenHost.Companion.waitFor
 import com.quarirel.contacts.ui.categoryCollection.ContactCategoryActivity
 import com.quarirel.core.domain.model.appState.AppState
 import com.quarirel.core.domain.model.translation.Translation
 import com.quarirel.mojemetrosk.R
-import dagger.android.AndroidInjector
-import dagger.android.HasAndroidInjector
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -37,15 +35,10 @@ import start.StubServersRule
  * button opens all the unpaid claims (ClaimActivity).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = CreditSystemScreenTest.App::class)
+@Config(application = ScreenHost.App::class)
 class CreditSystemScreenTest {
 
-    class App : Application(), HasAndroidInjector {
-        var inject: (Any) -> Unit = {}
-        override fun androidInjector() = AndroidInjector<Any> { inject(it) }
-    }
-
-    private val app = RuntimeEnvironment.getApplication() as App
+    private val app = RuntimeEnvironment.getApplication() as ScreenHost.App
     private val component = AppComponent(DependencyContainer(2), app)
 
     private fun text(root: View, id: Int) = root.requireViewById<TextView>(id).text.toString()

@@ -1,7 +1,6 @@
 package com.quarirel.voucher.ui.voucherDetail
 
 import android.app.Activity
-import android.app.Application
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -9,6 +8,7 @@ import app.dependency.DependencyContainer
 import app.injection2.AppComponent
 import app.clicks.VoucherAction
 import app.state.StateRepository
+import app.ui.ScreenHost
 import app.ui.ScreenHost.Companion.waitFor
 import app.voucher.VoucherService
 import app.voucher.module.GetVoucherModuleUseCase
@@ -17,8 +17,6 @@ import com.quarirel.core.domain.model.appState.AppState
 import com.quarirel.core.domain.model.translation.Translation
 import com.quarirel.core.domain.model.user.User
 import com.quarirel.mojemetrosk.R
-import dagger.android.AndroidInjector
-import dagger.android.HasAndroidInjector
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -42,15 +40,10 @@ import start.StubServersRule
  */
 @RunWith(RobolectricTestRunner::class)
 // A phone of today's height, which shows the amounts' card and the movements under it.
-@Config(application = VoucherScreenTest.App::class, qualifiers = "w411dp-h891dp")
+@Config(application = ScreenHost.App::class, qualifiers = "w411dp-h891dp")
 class VoucherScreenTest {
 
-    class App : Application(), HasAndroidInjector {
-        var inject: (Any) -> Unit = {}
-        override fun androidInjector() = AndroidInjector<Any> { inject(it) }
-    }
-
-    private val app = RuntimeEnvironment.getApplication() as App
+    private val app = RuntimeEnvironment.getApplication() as ScreenHost.App
     private val component = AppComponent(DependencyContainer(2), app)
 
     private fun text(root: View, id: Int) = root.requireViewById<TextView>(id).text.toString()

@@ -52,6 +52,7 @@ import app.branonex.ui.BranoNexViewModel;
 import app.bravarix.usecase.GetBannersByCollectionIdUseCase;
 import app.bravarix.usecase.GetBravaRixUseCase;
 import app.bravarix.usecase.GetPagedBannersByCollectionIdUseCase;
+import app.bridavel.AddToCartDialog;
 import app.bridavel.BridaVelSettingsDialog;
 import app.bridavel.BridaVelSettingsViewModel;
 import app.bridavel.BridaVelSettingsViewModel2;
@@ -2046,6 +2047,12 @@ public final class AppComponent {
         widgets.put(DrawerHeaderMakroFragment.class, () -> (AndroidInjector.Factory<DrawerHeaderMakroFragment>) fragment -> header -> {
             header.translator = translator.get();
             header.viewModelFactory = viewModelFactory();
+        });
+        widgets.put(AddToCartDialog.class, () -> (AndroidInjector.Factory<AddToCartDialog>) fragment -> quantity -> {
+            quantity.dispatchingAndroidInjector = DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), Collections.emptyMap());
+            quantity.evreVelService = evreVelService.get();
+            quantity.translator = translator.get();
+            quantity.viewModelFactory = viewModelFactory();
         });
         widgets.put(BannerCarouselFragment.class, () -> (AndroidInjector.Factory<BannerCarouselFragment>) fragment -> banners -> {
             banners.navigationManager = networkClient.get();

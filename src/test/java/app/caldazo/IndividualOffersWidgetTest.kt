@@ -3,6 +3,7 @@ package app.caldazo
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.l_2
+import app.bridavel.AddToCartDialog
 import app.dependency.DependencyContainer
 import app.injection2.AppComponent
 import app.state.StateRepository
@@ -59,6 +60,19 @@ class IndividualOffersWidgetTest {
         assertEquals(listOf("Olivový olej extra panenský 1 l", "OLIVA-1L"), listOf(text(R.id.item_name), text(R.id.man_number)))
         // An offer sold by weight (its isAvailable) shows the price of a measure unit alone: the action price without tax.
         assertEquals("Kč6.90", price())
+    }
+
+    @Test
+    fun anOffersFastAddAsksForTheQuantityAndItsButtonClosesTheDialog() {
+        val list = mainScreenWithOffers()
+        val screen = list.context as MainScreenActivity
+        list.findViewHolderForAdapterPosition(0)!!.itemView.requireViewById<View>(R.id.deal_viewholder_fast_add_to_cart).performClick()
+        val dialog = { screen.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<AddToCartDialog>().firstOrNull() }
+        ScreenHost.waitFor { dialog()?.view != null }
+        dialog()!!.requireView().requireViewById<View>(R.id.number_view)
+        dialog()!!.requireView().requireViewById<View>(R.id.button).performClick()
+        ScreenHost.waitFor { dialog() == null }
+        assertEquals(null, dialog())
     }
 
     /** The main screen of a customer signed in at Praha Západ, once its offers' first row shows a price. */

@@ -91,7 +91,7 @@ class QuariRelGlide : AppGlideModule() {
         // pool and 10 second timeouts apply to them.
         val fetcher = OkHttpUrlLoader.Factory(client)
 
-        glide.registry.replace(GlideUrl::class.java, InputStream::class.java, fetcher)
+        registry.replace(GlideUrl::class.java, InputStream::class.java, fetcher)
     }
 
     companion object ImageLoader {

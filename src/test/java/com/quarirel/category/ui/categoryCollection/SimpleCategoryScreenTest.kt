@@ -91,6 +91,9 @@ class SimpleCategoryScreenTest {
         val title = screen.requireViewById<TextView>(R.id.toolbar_title)
         waitFor { titles() == listOf("Nápoje", "Potraviny") && title.text == "Sortiment" }
         assertEquals("Sortiment", title.text.toString())
+        // Each category by the key's children with the count of its articles.
+        val counts = (0 until list()!!.childCount).map { list()!!.getChildAt(it).requireViewById<TextView>(R.id.countIndicator).text.toString() }
+        assertEquals(listOf("14", "9"), counts)
 
         // The search panel is open; from three letters on, the categories and keywords that hold the word.
         screen.requireViewById<TextView>(R.id.filter_search).text = "Náp"

@@ -48,6 +48,8 @@ class ContactCategoryScreenTest {
         val titles = { titles(screen) }
         waitFor { titles() == listOf("Obchod", "Účetnictví") }
         assertEquals(listOf("Obchod", "Účetnictví"), titles())
+        // Each category with the count of its people.
+        assertEquals(listOf("3", "1"), rows().map { it.requireViewById<TextView>(R.id.countIndicator).text.toString() })
         // The category's name (no Czech translation: its own name) and its people's count on the button.
         val button = screen.requireViewById<TextView>(R.id.contacts_text_view)
         val title = screen.binding.toolbarWithHomeLayout.toolbarTitle

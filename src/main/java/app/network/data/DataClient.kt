@@ -1031,11 +1031,11 @@ class DataClient(
         return PagingResult(pageInfo, edges)
     }
 
-    override suspend fun loadFavouritePage(
+    override suspend fun loadBusinessPage(
         categoryKey: String,
-        businesses: List<String>,
-        after: Int,
         first: Int,
+        after: Int,
+        businesses: List<String>,
         includeAggregations: Boolean
     ): PagingResult<MediaEntry> {
         val cursor = Input.fromNullable(after)
@@ -1408,11 +1408,11 @@ class DataClient(
         )
     }
 
-    override suspend fun loadBusinessPage(
+    override suspend fun loadFavouritePage(
         key: String,
-        limit: Int,
-        idx: Int,
         arr: List<String>,
+        idx: Int,
+        limit: Int,
         any: Boolean
     ): PagingResult<MediaEntry> {
         val query = GetContactCategoryByKeyQuery(

@@ -21,7 +21,7 @@ import start.StubServersRule
 /**
  * The contact categories as the router's CONTACTS (the drawer's contacts link) opens them: the
  * subcategories of "contacts" at the selected store from the data GraphQL stub, by the device's
- * language; a category without subcategories opens its people (CONTACT_COLLECTION), one with them its subcategories.
+ * language, each with its people's count; a category without subcategories opens its people (CONTACT_COLLECTION), one with them its subcategories.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -48,6 +48,8 @@ class ContactCategoryScreenTest {
         val titles = { titles(screen) }
         waitFor { titles() == listOf("Obchod", "Účetnictví") }
         assertEquals(listOf("Obchod", "Účetnictví"), titles())
+        // Each category's count is its people's (the contact categories' query, which the contacts' key asks).
+        assertEquals(listOf("3", "1"), rows().map { it.requireViewById<TextView>(R.id.countIndicator).text.toString() })
         // The category's name (no Czech translation: its own name) and its people's count on the button.
         val button = screen.requireViewById<TextView>(R.id.contacts_text_view)
         val title = screen.binding.toolbarWithHomeLayout.toolbarTitle

@@ -52,6 +52,7 @@ import app.branonex.ui.BranoNexViewModel;
 import app.bravarix.usecase.GetBannersByCollectionIdUseCase;
 import app.bravarix.usecase.GetBravaRixUseCase;
 import app.bravarix.usecase.GetPagedBannersByCollectionIdUseCase;
+import app.bridavel.AddToCartDialog;
 import app.bridavel.BridaVelSettingsDialog;
 import app.bridavel.BridaVelSettingsViewModel;
 import app.bridavel.BridaVelSettingsViewModel2;
@@ -1187,6 +1188,7 @@ public final class AppComponent {
                 list.translator = translator.get();
                 list.viewModelFactory = viewModelFactory();
             });
+            addToCartDialog(fragments);
             instance.config = config;
             injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
         });
@@ -1405,6 +1407,7 @@ public final class AppComponent {
                 list.translator = translator.get();
                 list.viewModelFactory = viewModelFactory();
             });
+            addToCartDialog(fragments);
             instance.config = config;
             injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
         });
@@ -2157,6 +2160,7 @@ public final class AppComponent {
             dialog.translator = translator.get();
             dialog.viewModelFactory = viewModelFactory();
         });
+        addToCartDialog(widgets);
         injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(widgets, Collections.emptyMap()));
     }
 
@@ -2401,6 +2405,16 @@ public final class AppComponent {
         public AndroidInjector<OrderHistoryDetailActivity> create(OrderHistoryDetailActivity activity) {
             return component::injectOrderHistoryDetail;
         }
+    }
+
+    /** Serves the add-to-cart dialog (AddProductDialogShower) to a screen whose article cards or detail open it in their child fragments. */
+    void addToCartDialog(Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments) {
+        fragments.put(AddToCartDialog.class, () -> (AndroidInjector.Factory<AddToCartDialog>) fragment -> dialog -> {
+            dialog.dispatchingAndroidInjector = DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), Collections.emptyMap());
+            dialog.evreVelService = evreVelService.get();
+            dialog.translator = translator.get();
+            dialog.viewModelFactory = viewModelFactory();
+        });
     }
 
     /** Injects the price settings dialog, which the main screen and the category screen's toolbar open. */
@@ -2720,6 +2734,7 @@ public final class AppComponent {
             grid.translator = translator.get();
             grid.viewModelFactory = viewModelFactory();
         });
+        addToCartDialog(fragments);
         injectScreen(screen, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
     }
 
@@ -2798,6 +2813,7 @@ public final class AppComponent {
         public void inject(FavoritesActivity instance) {
             Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
             fragments.put(FavoritesArticleGridFragment.class, (Provider) new ModuleProviderM6(this));
+            component.addToCartDialog(fragments);
             instance.config = config;
             component.injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
         }
@@ -2900,6 +2916,7 @@ public final class AppComponent {
             Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
             fragments.put(ItemDetailFragment.class, (Provider) new ModuleProviderI5(this));
             fragments.put(RelatedArticlesFragment.class, (Provider) new ModuleProviderH5(this));
+            component.addToCartDialog(fragments);
             instance.config = config;
             component.injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
         }
@@ -2931,6 +2948,7 @@ public final class AppComponent {
                     detail.translator = component.translator.get();
                     detail.viewModelFactory = component.viewModelFactory();
                 });
+                component.addToCartDialog(fragments);
                 instance.config = config;
                 component.injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
             };

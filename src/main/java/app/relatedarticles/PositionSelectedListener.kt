@@ -5,7 +5,7 @@ import app.articles.viewmodel.AddProductRequest
 class PositionSelectedListener(
     private val owner: RelatedArticlesFragment,
     private val item: AddProductRequest,
-) : (Int) -> Unit {
+) : (Int) -> Unit, java.io.Serializable {
 
     /**
      * Passes the chosen position with the product id to the owning fragment's view model.

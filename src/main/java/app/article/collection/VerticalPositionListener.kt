@@ -5,7 +5,7 @@ import app.articles.viewmodel.AddProductRequest
 class VerticalPositionListener(
     private val fragment: ArticleVerticalCollectionFragment,
     private val item: AddProductRequest,
-) : Function1<Int, Unit> {
+) : Function1<Int, Unit>, java.io.Serializable {
     /**
      * Forwards p1 unchanged with the product id captured at construction.
      */

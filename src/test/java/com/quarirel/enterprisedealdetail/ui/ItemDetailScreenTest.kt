@@ -1,14 +1,19 @@
 package com.quarirel.enterprisedealdetail.ui
 
+import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import account.api.AccountRepository
+import app.bridavel.AddToCartDialog
 import app.dependency.DependencyContainer
 import app.injection2.AppComponent
+import app.itemdetail.ItemDetailFragment
 import app.navigation.Destination
 import app.ui.ScreenHost.Companion.waitFor
 import com.quarirel.lastseen.ui.LastSeenActivity
 import com.quarirel.mojemetrosk.MojeMetroApplication
 import com.quarirel.mojemetrosk.R
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
 import org.junit.Test
@@ -33,8 +38,8 @@ class ItemDetailScreenTest {
     private val component = AppComponent(DependencyContainer(2), app)
     private val db = component.database.get()
 
-    @Test
-    fun anArticleCardOpensItsDetail() {
+    /** The item detail of article 5001, opened from last seen's grid as the program opens it. */
+    private fun openDetail(): ItemDetailActivity {
         StubServersRule.signedInUserAtStore(component)
         db.openHelper.writableDatabase.execSQL(
             "INSERT INTO last_seen (timestamp, item_id, type) VALUES (?, ?, ?)", arrayOf<Any>(10_000L, "5001", "article"))
@@ -46,6 +51,13 @@ class ItemDetailScreenTest {
         val detail = Robolectric.buildActivity(ItemDetailActivity::class.java, shadowOf(lastSeen).nextStartedActivity).setup().get()
         fun text(id: Int) = detail.findViewById<TextView>(id)?.text?.toString()
         waitFor { text(R.id.item_name) == "Rajec jemně perlivý 1,5 l" && (detail.findViewById<ViewGroup>(R.id.bmpl_prices)?.childCount ?: 0) > 0 }
+        return detail
+    }
+
+    @Test
+    fun anArticleCardOpensItsDetail() {
+        val detail = openDetail()
+        fun text(id: Int) = detail.findViewById<TextView>(id)?.text?.toString()
         assertEquals("RAJ15", text(R.id.man_number))
         assertEquals("Praha Západ", text(R.id.business_name))
         // Its related articles (the data stub's `related` of 5001) below it, as the default article card with its price.
@@ -54,6 +66,24 @@ class ItemDetailScreenTest {
         waitFor { !card(R.id.deal_viewholder_price).isNullOrEmpty() }
         assertEquals("Kofola originál 2 l", card(R.id.deal_viewholder_product_name))
         assertEquals("Kč7.44 / bal.", card(R.id.deal_viewholder_price))
+    }
+
+    /** Its add-to-cart button opens the count dialog; the chosen count, confirmed, adds the article to the user's selected list. */
+    @Test
+    fun addToCartAddsTheChosenCountToTheSelectedList() {
+        val detail = openDetail()
+        val host = detail.supportFragmentManager.fragments.single { it is ItemDetailFragment } as ItemDetailFragment
+        // The app's shopping lists, loaded as the main screen's InitEvreVelJob loads them: user 7001's selected list 601.
+        val lists = host.viewModel.shoppingListRepository as AccountRepository
+        runBlocking { lists.clearCache() }
+        detail.requireViewById<View>(R.id.add_to_cart_button).performClick()
+        fun dialog() = host.childFragmentManager.findFragmentByTag("addToCartDialog") as AddToCartDialog?
+        waitFor { dialog()?.dialog?.isShowing == true }
+        val sheet = dialog()!!.requireDialog()
+        sheet.requireViewById<View>(R.id.btn3).performClick()
+        sheet.requireViewById<View>(R.id.button).performClick()
+        waitFor { runBlocking { lists.clearCache() }; lists.observeGroups().value.single().items.any { it.id == "5001" } }
+        assertEquals(3, lists.observeGroups().value.single().items.single { it.id == "5001" }.quantity)
     }
 
     companion object {

@@ -2050,12 +2050,6 @@ public final class AppComponent {
             header.translator = translator.get();
             header.viewModelFactory = viewModelFactory();
         });
-        widgets.put(AddToCartDialog.class, () -> (AndroidInjector.Factory<AddToCartDialog>) fragment -> quantity -> {
-            quantity.dispatchingAndroidInjector = DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), Collections.emptyMap());
-            quantity.evreVelService = evreVelService.get();
-            quantity.translator = translator.get();
-            quantity.viewModelFactory = viewModelFactory();
-        });
         widgets.put(BannerCarouselFragment.class, () -> (AndroidInjector.Factory<BannerCarouselFragment>) fragment -> banners -> {
             banners.navigationManager = networkClient.get();
             banners.translator = translator.get();

@@ -12,6 +12,7 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.dependency.DependencyContainer
 import app.dialog.BasicDialogFragment
+import app.drawer.ui.NavigationMenuAdapter
 import app.injection2.AppComponent
 import app.state.StateRepository
 import app.ui.ScreenHost
@@ -53,9 +54,11 @@ class ShoppingListScreenTest {
         val main = MainScreenTest.startPastThePrivacyPolicyAndTutorial()
         val menu = ScreenHost.waitForView<RecyclerView>(main.window.decorView, R.id.drawer_menu_list)
         main.requireViewById<DrawerLayout>(R.id.content_drawer).openDrawer(GravityCompat.START, false)
-        ScreenHost.waitFor { menu.childCount > 0 }
+        // Sections stand among the menu's items.
+        val row = { (menu.adapter as NavigationMenuAdapter).currentList.indexOfFirst { it.title == "shop_list" }.takeIf { it >= 0 }?.let(menu::findViewHolderForAdapterPosition) }
+        ScreenHost.waitFor { row() != null }
         generateSequence { shadowOf(main).nextStartedActivity }.count()
-        menu.getChildAt(0).performClick()
+        row()!!.itemView.performClick()
         var intent: Intent? = null
         ScreenHost.waitFor {
             intent = generateSequence { shadowOf(main).nextStartedActivity }

@@ -54,7 +54,8 @@ class CardLoginScreenTest {
     fun aCardTypedByHandSignsItsUserInByTheEmailedCode() {
         val app = RuntimeEnvironment.getApplication()
         val component = AppComponent(DependencyContainer(2), app)
-        runBlocking { component.database.get().deviceSettingsStore.insert(StubServersRule.signedInDevice("CZ")) }
+        // A device of no user shows the prompt.
+        StubServersRule.newDeviceAtStore(component.database.get())
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         val main = MainScreenTest.startPastThePrivacyPolicyAndTutorial()
         val prompt = main.requireViewById<View>(R.id.card_login_action)

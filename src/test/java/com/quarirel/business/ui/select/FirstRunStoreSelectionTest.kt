@@ -80,7 +80,7 @@ class FirstRunStoreSelectionTest {
         val select = open(nextStarted(), BusinessSelectActivity::class.java)
         val list = waitForView<RecyclerView>(select.window.decorView, R.id.paging_recycler_view)
         val names = { (0 until list.childCount).map { list.getChildAt(it).requireViewById<TextView>(R.id.business_viewholder_store_name).text.toString() } }
-        waitFor { names().size == 3 }
+        waitFor { list.adapter?.itemCount == 3 && names().isNotEmpty() }
         assertEquals("Praha Západ", names().first())
         val proceed = select.requireViewById<QuariRelButton>(R.id.continue_button)
         assertFalse(proceed.isShown)

@@ -26,6 +26,7 @@ import com.quarirel.tutorial.ui.TutorialActivity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -98,6 +99,8 @@ class SettingsScreenTest {
         // No one is signed in: the login button shows, the profile and its log-out buttons don't.
         assertEquals(View.VISIBLE, screen.requireViewById<View>(R.id.login_button).visibility)
         assertEquals(View.GONE, screen.requireViewById<View>(R.id.user_actions_group).visibility)
+        // The app's version, as the manifest gives it.
+        assertTrue(text(screen, R.id.app_version), text(screen, R.id.app_version).endsWith(" 3.1.0-full"))
     }
 
     @Test

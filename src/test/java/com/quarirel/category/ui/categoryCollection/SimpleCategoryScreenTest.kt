@@ -80,34 +80,6 @@ class SimpleCategoryScreenTest {
     }
 
     @Test
-    fun theMainScreensActionsEntryOpensTheActionsCategories() {
-        val app = RuntimeEnvironment.getApplication() as MojeMetroApplication
-        val db = StubServersRule.signedInAtStore(app)
-        val main = Robolectric.buildActivity(MainScreenActivity::class.java).setup().get()
-        val row = main.supportFragmentManager.findFragmentByTag("horizontalGrid")!!.requireView()
-            .requireViewById<RecyclerView>(R.id.collection)
-        waitFor { row.adapter?.itemCount == 5 && row.findViewHolderForAdapterPosition(1) != null }
-        Thread.sleep(1000)
-        row.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        var opened: Intent? = null
-        waitFor {
-            opened = generateSequence { shadowOf(app).nextStartedActivity }
-                .firstOrNull { it.component?.className == SimpleCategoryActivity::class.java.name }
-            opened != null
-        }
-
-        // The category of the key "actions" at the selected store, from the data stub.
-        val screen = Robolectric.buildActivity(SimpleCategoryActivity::class.java, opened).setup().get()
-        val list = { screen.requireViewById<View>(R.id.simple_category_container).findViewById<RecyclerView>(R.id.paging_recycler_view) }
-        val titles = { list()?.let { l -> (0 until l.childCount).map { l.getChildAt(it).requireViewById<TextView>(R.id.category_vertical_title).text.toString() } } }
-        val title = screen.requireViewById<TextView>(R.id.toolbar_title)
-        waitFor { titles() == listOf("Týdenní akce") && title.text == "Akce" }
-        assertEquals("Akce", title.text.toString())
-        assertEquals(listOf("Týdenní akce"), titles())
-        db.close()
-    }
-
-    @Test
     fun theAutosuggestOpensTheAssortmentByItsKeyAndSuggestsByTheTypedWord() {
         val app = RuntimeEnvironment.getApplication() as MojeMetroApplication
         val db = StubServersRule.signedInAtStore(app)

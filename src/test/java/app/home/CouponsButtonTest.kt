@@ -33,7 +33,9 @@ class CouponsButtonTest {
         waitFor { WorkManager.getInstance(app).getWorkInfosByTag(TranslationWorker::class.java.name).get().single().state.isFinished }
         val screen = Robolectric.buildActivity(MainScreenActivity::class.java).setup().get()
         val fab = screen.requireViewById<AlveLiaFabView>(R.id.star_club_fab)
-        waitFor { fab.isShown && fab.binding.myCouponsText.text.isNotEmpty() }
+        // The card is built on the screen's first refresh from the offers, the points and the translations servers: over 30 s
+        // on a loaded machine.
+        waitFor(60) { fab.isShown && fab.binding.myCouponsText.text.isNotEmpty() }
         // The translations server's "my_offers.fab".
         assertEquals("Moje kupóny", fab.binding.myCouponsText.text.toString())
 

@@ -64,8 +64,8 @@ class ScreenHost : FragmentActivity(), HasAndroidInjector {
             return host
         }
 
-        fun waitFor(condition: () -> Boolean) {
-            val end = System.currentTimeMillis() + 30_000
+        fun waitFor(seconds: Int = 30, condition: () -> Boolean) {
+            val end = System.currentTimeMillis() + seconds * 1000L
             while (!condition() && System.currentTimeMillis() < end) {
                 shadowOf(Looper.getMainLooper()).idle()
                 Thread.sleep(10)

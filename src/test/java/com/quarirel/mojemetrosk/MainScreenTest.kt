@@ -154,7 +154,7 @@ class MainScreenTest {
         assertFalse(screen.requireViewById<View>(R.id.card_login_title).isShown)
         // The main screen's start gives the crash reports the device's key as the user id.
         val userIdSet = { ShadowLog.getLogsForTag("FirebaseCrashlytics").any { it.msg == "User id: stub-device" } }
-        ScreenHost.waitFor(userIdSet)
+        ScreenHost.waitFor(condition = userIdSet)
         assertTrue(userIdSet())
 
         val shown = mutableListOf<Fragment>()

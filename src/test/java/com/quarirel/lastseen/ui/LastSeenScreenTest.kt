@@ -1,11 +1,12 @@
 package com.quarirel.lastseen.ui
 
+import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import app.dependency.DependencyContainer
 import app.injection2.AppComponent
-import app.navigation.Destination
 import app.ui.ScreenHost.Companion.waitFor
+import com.quarirel.mojemetrosk.MainScreenActivity
 import com.quarirel.mojemetrosk.MojeMetroApplication
 import com.quarirel.mojemetrosk.R
 import org.junit.Assert.assertEquals
@@ -19,7 +20,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import start.StubServersRule
 
-/** The articles last seen as the router opens them (LAST_SEEN), each by its name from the data stub. */
+/**
+ * The articles last seen as the program opens them: the main screen's last-seen row, whose "all" button starts the
+ * screen (no screen sends LAST_SEEN); each article by its name from the data stub.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class LastSeenScreenTest {
@@ -29,7 +33,7 @@ class LastSeenScreenTest {
     private val db = component.database.get()
 
     @Test
-    fun theRouterOpensTheArticlesLastSeen() {
+    fun theMainScreensLastSeenRowOpensTheArticlesLastSeen() {
         // A stored user: the list then asks for the favourites and the watchdogs of its articles.
         StubServersRule.signedInUser(component)
         // Two articles, newest first; user 7001 watches the older one alone, and the watchdogs are matched by position.
@@ -37,7 +41,10 @@ class LastSeenScreenTest {
             db.openHelper.writableDatabase.execSQL(
                 "INSERT INTO last_seen (timestamp, item_id, type) VALUES (?, ?, ?)", arrayOf<Any>(time, id, "article"))
         }
-        val home = StubServersRule.routedFrom(Destination.LAST_SEEN)
+        val home = Robolectric.buildActivity(MainScreenActivity::class.java).setup().get()
+        fun all() = home.supportFragmentManager.findFragmentByTag("lastseen")?.view?.findViewById<View>(R.id.paging_action_button)
+        waitFor { all()?.visibility == View.VISIBLE }
+        all()!!.performClick()
         val screen = Robolectric.buildActivity(LastSeenActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         fun names() = screen.findViewById<ViewGroup>(R.id.paging_recycler_view)?.let { list ->
             (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.title)?.text?.toString() }

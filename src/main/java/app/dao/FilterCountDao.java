@@ -73,6 +73,15 @@ public final class FilterCountDao implements FilterCountStore {
   }
 
   /**
+   * Writes the row through the insertion adapter: OR REPLACE puts it in place of the row with its
+   * id, or adds it where there is none (a chip ticked, the price range set for the first time).
+   */
+  @Override
+  public Object update(final FilterCount entity, final Continuation p1) {
+    return CoroutinesRoom.execute(__db, true, new FilterCountInsertCallable(this, entity), p1);
+  }
+
+  /**
    * Deletes every row of filter_count.
    */
   @Override

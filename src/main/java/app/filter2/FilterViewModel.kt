@@ -102,15 +102,14 @@ class FilterViewModel(
 
     fun filterButtonClicked() {
         viewModelScope.launch {
-            // Nothing is sent until the price bounds are known.
-            val range = minAndMaxPriceState.value ?: return@launch
+            // Nothing is sent until the chosen price range is known.
+            val range = selectedPriceRange.value ?: return@launch
 
             // Items with a null categoryId are dropped.
             val enabledCategories = filterRepository.getStoredFilterCounts().mapNotNull { item -> item.categoryId }
 
-            // A null selectedPriceRange never equals the range, so the first click always calls
-            // updateLocation; later clicks call it only when a bound changed.
-            if (range.first != selectedPriceRange.value?.first || range.second != selectedPriceRange.value?.second) {
+            // The chosen range is stored only where it narrows the price bounds.
+            if (range.first != minAndMaxPriceState.value?.first || range.second != minAndMaxPriceState.value?.second) {
                 filterRepository.updateLocation(range.first, range.second)
             }
             filterStateFlow.send(Triple(range.first, range.second, enabledCategories))

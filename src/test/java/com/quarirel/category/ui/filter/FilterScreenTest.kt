@@ -1,7 +1,17 @@
 package com.quarirel.category.ui.filter
 
+import android.os.Bundle
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
 import androidx.core.os.bundleOf
+import app.dependency.DependencyContainer
+import app.injection2.AppComponent
 import app.navigation.Destination
+import com.google.android.material.chip.Chip
+import com.quarirel.core.ui.widgets.rangeSeekBar.RangeSeekBar
+import com.quarirel.mojemetrosk.MojeMetroApplication
+import com.quarirel.mojemetrosk.R
 import app.ui.ScreenHost.Companion.shownTexts
 import app.ui.ScreenHost.Companion.waitFor
 import org.junit.Assert.assertEquals
@@ -11,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import start.StubServersRule
@@ -36,6 +47,35 @@ class FilterScreenTest {
         waitFor { shownTexts(screen.window.decorView).containsAll(listOf("Značka", "Farba")) && shownTexts(screen.window.decorView).any { it.endsWith("(3)") } }
         assertTrue(shownTexts(screen.window.decorView).containsAll(listOf("Značka", "Farba")))
         assertTrue(shownTexts(screen.window.decorView).toString(), shownTexts(screen.window.decorView).any { it.endsWith("(3)") })
+    }
+
+    /** A ticked colour and a narrowed price range are stored, and the filter button opens the products with both. */
+    @Test
+    fun theFilterButtonAppliesTheTickedColourAndTheChosenPriceRange() {
+        val app = RuntimeEnvironment.getApplication() as MojeMetroApplication
+        StubServersRule.signedInUserAtStore(AppComponent(DependencyContainer(2), app))
+        var products: Bundle? = null
+        app.navigationManager.registerHandler(Destination.UNDER_CATEGORY) { _, bundle -> products = bundle }
+        val from = StubServersRule.routedFrom(Destination.DEAL_FILTER, bundleOf("SHARE_ID" to 12))
+        val screen = Robolectric.buildActivity(FilterActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
+        val root = screen.window.decorView
+        waitFor { shownTexts(root).contains("Červená (5)") && shownTexts(root).any { it.endsWith("(3)") } }
+
+        // A colour ticked is stored, and applied at once.
+        (root.requireViewById<ViewGroup>(R.id.attribute_collection).getChildAt(0) as Chip).isChecked = true
+        waitFor(5) { products != null }
+        // The bar's upper thumb drawn back to its middle, and the filter button.
+        val bar = root.requireViewById<RangeSeekBar>(R.id.filter_price_range)
+        val y = bar.height / 2f
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, bar.width - 1f, y, 0))
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, bar.width / 2f, y, 0))
+        Thread.sleep(1000)
+        root.requireViewById<View>(R.id.filter_button).performClick()
+        waitFor { (products?.getDouble("PRICE_TO") ?: 99.0) < 24.0 }
+
+        assertEquals(listOf(41), products!!.getIntArray("ATTRIBUTES")!!.toList())
+        assertEquals(0.49, products!!.getDouble("PRICE_FROM"), 0.001)
+        assertTrue(products.toString(), products!!.getDouble("PRICE_TO") in 10.0..15.0)
     }
 
     companion object {

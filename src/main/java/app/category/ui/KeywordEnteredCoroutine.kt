@@ -4,6 +4,6 @@ object KeywordEnteredCoroutine {
 
     suspend fun keywordEntered(viewModel: SimpleCategoryViewModel) {
         // A null selection is sent as an empty string, so the channel never receives null.
-        viewModel._underCategory.send(viewModel._selectedCategory.value ?: "")
+        viewModel.bannerChannel.send(viewModel.selectedCategoryState.value ?: "")
     }
 }

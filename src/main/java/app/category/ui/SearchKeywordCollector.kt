@@ -11,7 +11,7 @@ class SearchKeywordCollector(
     private val selectedCategory: String,
 ) {
     suspend operator fun invoke() {
-        activity.viewModel.underCategory.collect { key ->
+        activity.viewModel.keywordState.collect { key ->
             val keyword = key as String
             val bundle = Bundle().apply {
                 putString("KEYWORD", keyword)

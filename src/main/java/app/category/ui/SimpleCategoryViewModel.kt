@@ -136,6 +136,11 @@ class SimpleCategoryViewModel(
     val suggestions = MutableStateFlow<List<EntityKey>>(emptyList())
     val _underCategory = Channel<String>()
     val underCategory = _underCategory.receiveAsFlow()
+    /** The word typed in the search field, which Enter searches for. */
+    val selectedCategoryState = MutableStateFlow<String?>(null)
+    /** The words searched for, by Enter or a keyword's suggestion: SearchKeywordCollector opens their products. */
+    val bannerChannel = Channel<String>()
+    val keywordState = bannerChannel.receiveAsFlow()
     private val _closeScreen = Channel<Unit>()
     val closeScreen = _closeScreen.receiveAsFlow()
     private var searchJob: Job? = null
@@ -182,6 +187,7 @@ class SimpleCategoryViewModel(
 
     /** The categories whose names hold the keyword, from three letters on. */
     fun search(keyword: String) {
+        selectedCategoryState.value = keyword
         searchJob?.cancel()
         if (keyword.length < 3) return
         searchJob = viewModelScope.launch {

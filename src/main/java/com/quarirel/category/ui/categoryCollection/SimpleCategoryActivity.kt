@@ -26,6 +26,7 @@ import app.category.ui.CategoryViewHolderFactory
 import app.category.ui.DealDetailCollector
 import app.category.ui.EnterKeyListener
 import category.FilterCategoryEnum
+import app.category.ui.SearchKeywordCollector
 import app.category.ui.SearchTextWatcher
 import category.ShowMoreEnum
 import app.category.ui.SimpleCategoryViewModel
@@ -40,6 +41,8 @@ import logging.ErrorLogger
 import app.navigation.Destination
 import app.paging.ScrollDirection
 import app.search.EntityKey
+import entity.AttributeType
+import util.StringUtils
 import app.holder.ViewHolderFactory
 import searchresult.ViewHolderType
 import source.CategorySource
@@ -270,7 +273,9 @@ class SimpleCategoryActivity : BaseBindingActivity<CategoryBinding>(),
                 viewModel.config.searchResultViewHolderType,
                 lifecycleScope
             ) { item: EntityKey ->
-                openCategory(item.identifier.toIntOrNull() ?: -1, null, item.name)
+                // A keyword's suggestion searches its word, as Enter does; the others open their category.
+                if (item.kind == AttributeType.STATION) viewModel.viewModelScope.launch { viewModel.bannerChannel.send(StringUtils.fromHtml(item.name).toString()) }
+                else openCategory(item.identifier.toIntOrNull() ?: -1, null, item.name)
             }
 
             binding.autoSuggestList.adapter = adapter
@@ -404,6 +409,7 @@ class SimpleCategoryActivity : BaseBindingActivity<CategoryBinding>(),
             }
             // A category opened by its metadata's id routes on to its article or its category.
             launch { DealDetailCollector(this@SimpleCategoryActivity, this@SimpleCategoryActivity)() }
+            launch { SearchKeywordCollector(this@SimpleCategoryActivity, this@SimpleCategoryActivity, categoryId, key ?: "")() }
             launch { CategoryCompletionCoroutine(this@SimpleCategoryActivity, this@SimpleCategoryActivity)() }
         }
     }

@@ -2,6 +2,7 @@ package com.quarirel.category.ui.categoryCollection
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.KeyEvent
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
@@ -80,7 +81,7 @@ class SimpleCategoryScreenTest {
     }
 
     @Test
-    fun theAutosuggestOpensTheAssortmentByItsKeyAndSuggestsByTheTypedWord() {
+    fun theAutosuggestOpensTheAssortmentByItsKeyAndSuggestsAndSearchesByTheTypedWord() {
         val app = RuntimeEnvironment.getApplication() as MojeMetroApplication
         val db = StubServersRule.signedInAtStore(app)
         val host = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
@@ -111,6 +112,16 @@ class SimpleCategoryScreenTest {
         waitFor { underCategory != null }
         assertEquals(12, underCategory!!.getInt("SHARE_ID"))
         assertEquals("Nápoje", underCategory!!.getString("CATEGORY_DISPLAY_NAME"))
+
+        // A keyword's suggestion, and Enter, search the assortment for their word.
+        underCategory = null
+        suggestions.getChildAt(1).performClick()
+        waitFor { underCategory != null }
+        assertEquals(listOf("Kofola", "categories"), listOf(underCategory!!.getString("KEYWORD"), underCategory!!.getString("CATEGORY_KEY")))
+        underCategory = null
+        screen.requireViewById<View>(R.id.filter_search).dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
+        waitFor { underCategory != null }
+        assertEquals(listOf("Náp", "categories"), listOf(underCategory!!.getString("KEYWORD"), underCategory!!.getString("CATEGORY_KEY")))
         db.close()
     }
 

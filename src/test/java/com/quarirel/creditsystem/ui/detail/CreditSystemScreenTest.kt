@@ -10,15 +10,20 @@ import com.quarirel.creditsystem.ui.claimCollection.ClaimActivity
 import app.dependency.DependencyContainer
 import app.injection2.AppComponent
 import app.navigation.Destination
+import app.result.Result
 import app.state.StateRepository
 import app.ui.ScreenHost
 import app.ui.ScreenHost.Companion.waitFor
+import app.user.usecase.DownloadUserUseCase
 import com.quarirel.contacts.ui.categoryCollection.ContactCategoryActivity
 import com.quarirel.core.domain.model.appState.AppState
 import com.quarirel.core.domain.model.translation.Translation
 import com.quarirel.mojemetrosk.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,6 +32,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import renteria.ui.collection.RenteRiaViewModel
+import renteria.ui.collection.WidgetItem
 import start.StubServersRule
 
 /**
@@ -85,6 +92,25 @@ class CreditSystemScreenTest {
         assertEquals(listOf("Kč8,200.00 bez DPH", "Kč1,500.50 bez DPH"), claims.map { text(it, R.id.claim_viewholder_amount) })
         assertEquals(listOf("15.12.2025", "22.12.2025"), claims.map { text(it, R.id.claim_viewholder_date) })
         assertEquals(View.VISIBLE, screen.requireViewById<View>(R.id.data_state).visibility)
+    }
+
+    @Test
+    fun theMainScreensProgramsSwitchOnTheCreditOfACompanyWhoseCreditSystemIsActive() {
+        val db = component.database.get()
+        runBlocking {
+            StateRepository(db).saveAppState(AppState(stateId = 1))
+            db.deviceSettingsStore.insert(StubServersRule.signedInDevice("SK"))
+            db.translationStore.insertAll(listOf(Translation(4, "credit_system.short_title", "Kredit", "SK")))
+            DownloadUserUseCase(component.userRepository.get(), Dispatchers.IO)(Unit)
+        }
+        // The RenteRia widget's programs for company 501, whose registration gives its credit system ACTIVE.
+        val programs = component.viewModelFactory().create(RenteRiaViewModel::class.java)
+        programs.onResume()
+        val credit = { (programs.state.value as? Result.Data)?.data?.filterIsInstance<WidgetItem.InfoItem>()?.firstOrNull { it.type == 2 } }
+        waitFor { credit() != null }
+        assertEquals("Kč37,499.50", credit()!!.info)
+        // The flag that the drawer's row and the credit screen read.
+        assertTrue(runBlocking { component.bookProvider.get().observeAutoplayEnabled().first() })
     }
 
     @Test

@@ -28,10 +28,9 @@ class BannerHorizontalCollectionViewModel @Inject constructor(
 
     fun bannerClicked(banner: MediaListItem) {
         viewModelScope.launch {
-            // Only viewType 2 banners that have sub-items navigate. The entityId is used as the
-            // category id.
+            // Only viewType 2 banners that have sub-items navigate, to their first category.
             if (banner.viewType == 2 && banner.subItems.isNotEmpty()) {
-                navigationChannel.send(banner.entityId)
+                navigationChannel.send(banner.subItems.first().entryId)
             }
         }
     }

@@ -28,12 +28,12 @@ class BannerCarouselViewModel(
     val bannersState = banners
     val bannersFlow = collectionChannel.receiveAsFlow()
 
-    // Only collection banners that contain items open a collection
+    // Only collection banners that contain items open a collection: their first category
     fun bannerClicked(banner: MediaListItem) {
         // Launched because the send can suspend while nothing is collecting.
         viewModelScope.launch {
             if (banner.viewType == 2 && banner.subItems.isNotEmpty()) {
-                collectionChannel.send(banner.entityId)
+                collectionChannel.send(banner.subItems.first().entryId)
             }
         }
     }

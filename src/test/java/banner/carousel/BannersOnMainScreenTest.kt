@@ -50,7 +50,8 @@ class BannersOnMainScreenTest {
         ScreenHost.waitFor { list.findViewHolderForAdapterPosition(0) != null }
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         ScreenHost.waitFor { opened != null }
-        assertEquals(401, opened!!.getInt("SHARE_ID"))
+        // Banner 401's category, not the banner's own id.
+        assertEquals(12, opened!!.getInt("SHARE_ID"))
         db.close()
     }
 

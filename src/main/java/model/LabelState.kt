@@ -5,7 +5,6 @@ package model
  */
 class LabelState {
   @JvmField var priority: Int = 1
-  @JvmField var weekDay: Int = 1
   @JvmField var title: String = ""
   @JvmField var description: String = ""
 }

@@ -277,7 +277,7 @@ public class BusinessMapper implements DataSource, io.grpc.internal.ClientStream
          default:
             break;
       }
-      labelState.weekDay = day;
+      labelState.priority = day;
       // These are the opening and closing times that toBusinessSummary passes to
       // DistanceUtils.isNowBetween.
       labelState.title = openingHour.getOpenFrom();

@@ -47,9 +47,9 @@ class BusinessDetailScreenTest {
         assertEquals("Praha Západ", name.text.toString())
         assertEquals("Skladová 12, Praha", root.requireViewById<TextView>(R.id.business_address).text.toString())
         assertEquals(View.VISIBLE, root.requireViewById<View>(R.id.data_layout).visibility)
-        // Its opening hours, Monday's from the service, the days it does not list closed.
-        val monday = root.requireViewById<View>(R.id.monday_view)
-        assertEquals("06:00 - 21:00", monday.requireViewById<TextView>(R.id.opening_time).text.toString())
+        // Its opening hours, Monday's and Saturday's from the service, each on its day.
+        val hours = { day: Int -> root.requireViewById<View>(day).requireViewById<TextView>(R.id.opening_time).text.toString() }
+        assertEquals("06:00 - 21:00" to "07:00 - 20:00", hours(R.id.monday_view) to hours(R.id.saturday_view))
     }
 
     @Test

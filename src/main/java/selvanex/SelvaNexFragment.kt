@@ -66,13 +66,13 @@ class SelvaNexFragment : ViewBindingFragment<EditSharedCartBinding>() {
                 viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
 
                     launch {
-                        viewModel.titleState.collect {
+                        viewModel.title.collect {
                             binding!!.nameInputLayout.error = it
                         }
                     }
 
                     launch {
-                        viewModel.descriptionState.collect {
+                        viewModel.description.collect {
                             binding!!.descriptionTextInputLayout.error = it
                         }
                     }
@@ -86,8 +86,8 @@ class SelvaNexFragment : ViewBindingFragment<EditSharedCartBinding>() {
                             var proceed = true
                             // A blank title sets "t_field_not_filled", more than 160 characters
                             // sets "t_shopping_list_max_name_length", and anything else clears the
-                            // error with an empty string. These keys go straight into the layout
-                            // error, untranslated.
+                            // error with an empty string. The view model translates each key
+                            // into the layout error.
                             proceed = if (title.isNotBlank()) {
                                 if (title.length > 160) {
                                     viewModel.mutableTitleState.value = "t_shopping_list_max_name_length"

@@ -16,6 +16,7 @@ import app.injection2.AppComponent
 import app.solvibex.AccessFlags
 import app.ui.ScreenHost
 import com.google.android.material.textfield.TextInputLayout
+import com.quarirel.core.domain.model.translation.Translation
 import com.quarirel.evrevel.ui.addsharedcart.SelvaNexActivity
 import com.quarirel.evrevel.ui.detail.EvreVelDetailActivity
 import com.quarirel.evrevel.ui.permissions.EditPermissionsActivity
@@ -53,7 +54,7 @@ fun <A : Activity> startedFrom(from: Activity, screen: Class<A>): ActivityContro
  * list's QR code, and its permissions button the list's permissions, whose change the detail reads back. The stub servers start before the app (a class rule), which takes their addresses as it starts.
  * The sharing's copy button lists the user's other lists; a tapped one, once confirmed, gets the users of the shared list,
  * and the screen closes; opened again, that list shows them. The detail's name opens the list's edit screen with its name
- * and description; a blank name is refused with its key under the field, and a new name is saved and read back by the detail.
+ * and description; a blank name is refused with its translated message under the field, and a new name is saved and read back by the detail.
  */
 @RunWith(RobolectricTestRunner::class)
 class ShoppingListDetailTest {
@@ -174,10 +175,14 @@ class ShoppingListDetailTest {
         ScreenHost.waitFor { nameField().text.toString() == "Týdenní nákup" }
         assertEquals("Káva a mléko do kanceláře", edit.requireViewById<TextView>(R.id.description_text_input).text.toString())
 
+        runBlocking {
+            AppComponent(DependencyContainer(2), RuntimeEnvironment.getApplication()).database.get().translationStore
+                .insertAll(listOf(Translation(9101, "t_field_not_filled", "Vyplňte pole", "CZ")))
+        }
         nameField().text = " "
         edit.requireViewById<View>(R.id.edit_button).performClick()
         val nameLayout = edit.requireViewById<TextInputLayout>(R.id.name_input_layout)
-        ScreenHost.waitFor { nameLayout.error == "t_field_not_filled" }
+        ScreenHost.waitFor { nameLayout.error == "Vyplňte pole" }
         assertEquals(false, edit.isFinishing)
 
         // The button takes one click a second.

@@ -44,8 +44,7 @@ class SelectTimeDialog : BaseBindingBottomSheet<NumpadBinding>() {
             }
         }
         val temp = input.toString() + digit
-        // The pattern checks the candidate string by its length. Any length outside 1-4 keeps the
-        // previous pattern.
+        // The pattern checks the candidate string by its length; a fifth digit is not taken.
         when (temp.length) {
             1 -> pattern = Pattern.compile("[0-2]")
             2 -> pattern = Pattern.compile("[0-1]?[0-9]|[2][0-3]")
@@ -56,7 +55,7 @@ class SelectTimeDialog : BaseBindingBottomSheet<NumpadBinding>() {
         val matcher = pattern?.matcher(temp)
         if (matcher != null && matcher.matches()) {
             input?.append(digit)
-        } else {
+        } else if (temp.length < 5) {
             // Shifts the digit one place right. For example, "" plus "3" fails [0-2], so the input
             // becomes "0" and then "03". Likewise "12" plus "7" fails the minute tens, giving
             // "120" and then "1207".
@@ -67,9 +66,9 @@ class SelectTimeDialog : BaseBindingBottomSheet<NumpadBinding>() {
     }
 
 
-    // Once four digits are entered the shown time no longer changes.
+    // Shows the time of up to four digits entered.
     fun updateActualCount(result: Spannable) {
-        val text = if (input.toString().length < 4) result else binding.actualCount.text
+        val text = if (input.toString().length <= 4) result else binding.actualCount.text
         binding.actualCount.text = text
     }
 

@@ -4,6 +4,7 @@ import android.os.Looper
 import android.widget.TextView
 import app.ui.ScreenHost
 import com.quarirel.mojemetrosk.R
+import java.util.Calendar
 import java.util.Date
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -35,5 +36,17 @@ class SelectTimeDialogTest {
         assertEquals("07:00", display.text.toString())
         root.press(R.id.btnPlus)
         assertEquals("07:30", display.text.toString())
+    }
+
+    @Test
+    fun fourDigitsShowAndConfirmTheirTimeAndAFifthIsNotTaken() {
+        var chosen: Date? = null
+        val root = open { chosen = it }
+        root.press(R.id.btn1, R.id.btn0, R.id.btn4, R.id.btn5)
+        assertEquals("10:45", root.requireViewById<TextView>(R.id.actualCount).text.toString())
+        root.press(R.id.btn7, R.id.confirm_button)
+        shadowOf(Looper.getMainLooper()).idle()
+        val time = Calendar.getInstance().apply { time = chosen!! }
+        assertEquals(listOf(10, 45), listOf(time[Calendar.HOUR_OF_DAY], time[Calendar.MINUTE]))
     }
 }

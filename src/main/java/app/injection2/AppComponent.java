@@ -1071,6 +1071,7 @@ public final class AppComponent {
                 list.translator = translator.get();
                 list.viewModelFactory = viewModelFactory();
             });
+            dateAndTimeDialogs(fragments);
             injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
         });
         injectors.put(BusinessWasContactedActivity.class, () -> (AndroidInjector.Factory<BusinessWasContactedActivity>) activity -> instance -> {
@@ -1219,16 +1220,7 @@ public final class AppComponent {
                 detail.translator = translator.get();
                 detail.viewModelFactory = viewModelFactory();
             });
-            fragments.put(SelectDateDialogFragment.class, () -> (AndroidInjector.Factory<SelectDateDialogFragment>) dialog -> date -> {
-                date.dispatchingAndroidInjector = activityInjector();
-                date.translator = translator.get();
-                date.viewModelFactory = viewModelFactory();
-            });
-            fragments.put(SelectTimeDialog.class, () -> (AndroidInjector.Factory<SelectTimeDialog>) dialog -> time -> {
-                time.dispatchingAndroidInjector = activityInjector();
-                time.translator = translator.get();
-                time.viewModelFactory = viewModelFactory();
-            });
+            dateAndTimeDialogs(fragments);
             injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
         });
         injectors.put(MyOffersBravaRixActivity.class, (Provider) new ModuleProviderK4(this));
@@ -1429,7 +1421,7 @@ public final class AppComponent {
      */
     private DispatchingAndroidInjector<Object> tutorialPages() {
         Map<Class<?>, Provider<AndroidInjector.Factory<?>>> pages = new HashMap<>();
-        for (Class<?> page : Arrays.asList(ShareTutorialFragment.class, ShoppingListSwipeTutorialFragment.class, ShoppingListTutorialOneFragment.class, ShoppingTutorialFragment.class, Tutorial1Fragment.class, Tutorial2Fragment.class, TutorialFragment.class, BonusTutorialFragment.class, CipTutorialFragment.class, CreditTutorialFragment.class, Watchdog1TutorialFragment.class, Watchdog2TutorialFragment.class, Watchdog3TutorialFragment.class)) {
+        for (Class<?> page : Arrays.asList(ShareTutorialFragment.class, ShoppingListSwipeTutorialFragment.class, ShoppingListTutorialOneFragment.class, ShoppingTutorialFragment.class, Tutorial1Fragment.class, Tutorial2Fragment.class, TutorialFragment.class, app.tutorial2.TutorialFragment.class, BonusTutorialFragment.class, CipTutorialFragment.class, CreditTutorialFragment.class, Watchdog1TutorialFragment.class, Watchdog2TutorialFragment.class, Watchdog3TutorialFragment.class)) {
             pages.put(page, () -> (AndroidInjector.Factory<ViewBindingFragment<?>>) fragment -> translated -> {
                 translated.translator = translator.get();
                 translated.viewModelFactory = viewModelFactory();
@@ -2411,6 +2403,20 @@ public final class AppComponent {
             dialog.evreVelService = evreVelService.get();
             dialog.translator = translator.get();
             dialog.viewModelFactory = viewModelFactory();
+        });
+    }
+
+    /** Serves the date and time dialogs to a screen whose date and time inputs open them: the meeting detail and the store contact. */
+    void dateAndTimeDialogs(Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments) {
+        fragments.put(SelectDateDialogFragment.class, () -> (AndroidInjector.Factory<SelectDateDialogFragment>) dialog -> date -> {
+            date.dispatchingAndroidInjector = activityInjector();
+            date.translator = translator.get();
+            date.viewModelFactory = viewModelFactory();
+        });
+        fragments.put(SelectTimeDialog.class, () -> (AndroidInjector.Factory<SelectTimeDialog>) dialog -> time -> {
+            time.dispatchingAndroidInjector = activityInjector();
+            time.translator = translator.get();
+            time.viewModelFactory = viewModelFactory();
         });
     }
 

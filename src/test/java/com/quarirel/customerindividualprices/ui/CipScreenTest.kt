@@ -12,6 +12,7 @@ import app.dependency.DependencyContainer
 import app.injection2.AppComponent
 import app.state.StateRepository
 import app.tutorial2.PrefKeyProvider
+import app.tutorial2.TutorialFragment as CipTutorialPage
 import com.quarirel.tutorial.ui.TutorialActivity
 import app.ui.ScreenHost
 import app.ui.ScreenHost.Companion.waitFor
@@ -97,6 +98,10 @@ class CipScreenTest {
         val started = listOf(shadowOf(home).nextStartedActivity, shadowOf(home).nextStartedActivity)
         // Started together (Robolectric gives the topmost first): the tutorial over the CIP screen.
         assertEquals(listOf(TutorialActivity::class.java.name, CIPActivity::class.java.name), started.map { it?.component?.className })
+        // Its page, injected through AppComponent's tutorial pages.
+        val tutorial = Robolectric.buildActivity(TutorialActivity::class.java, started[0]).setup().get()
+        waitFor { tutorial.supportFragmentManager.findFragmentById(R.id.container)?.view != null }
+        assertEquals(CipTutorialPage::class.java, tutorial.supportFragmentManager.findFragmentById(R.id.container)?.javaClass)
     }
 
     /** Started for each test: a signed-in device's refresh renews its tokens in the stub's data. */

@@ -6,17 +6,20 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import app.api.graphql.NotificationReason
-import app.business.usecase2.ContactBusinessUseCase
 import app.dependency.DependencyContainer
+import app.dialog.SelectDateDialogFragment
+import app.dialog.SelectTimeDialog
 import app.injection2.AppComponent
 import app.navigation.Destination
-import app.result2.Result
 import app.ui.ScreenHost.Companion.waitFor
 import com.quarirel.mojemetrosk.MojeMetroApplication
 import com.quarirel.mojemetrosk.R
-import kotlinx.coroutines.Dispatchers
+import java.util.Calendar
+import java.util.TimeZone
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,10 +32,16 @@ import start.StubServersRule
 /**
  * The stores to ask for a contact, as the router's CONTACT_REASON opens them with the reason that the
  * user picked: the business service's stores; a tapped store shows its date and time inputs, and a
- * contact for no time when the store is open is refused. A contact is sent to the data server.
+ * contact for no time when the store is open is refused; one for a picked day and time when it is open is sent to
+ * the data server and its confirmation opens.
  */
 @RunWith(RobolectricTestRunner::class)
 class BusinessContactCollectionScreenTest {
+    /** The app shows times in Prague's zone (Formats), its users' zone, in which the time dialog reads the device's clock. */
+    private val zone = TimeZone.getDefault()
+    @Before fun inPragueTime() = TimeZone.setDefault(TimeZone.getTimeZone("Europe/Prague"))
+    @After fun zoneBack() = TimeZone.setDefault(zone)
+
     private val app get() = RuntimeEnvironment.getApplication() as MojeMetroApplication
 
     private fun signIn() = runBlocking {
@@ -65,13 +74,36 @@ class BusinessContactCollectionScreenTest {
     }
 
     @Test
-    fun aContactIsSentToTheDataServer() {
+    fun aStoresDateAndTimeArePickedAndTheContactIsSent() {
         signIn()
-        val dataClient = AppComponent(DependencyContainer(2), app).contentProvider.get()
-        val result = runBlocking {
-            ContactBusinessUseCase(dataClient, Dispatchers.IO)(ContactBusinessUseCase.ContactBusinessUseCaseParams("101", NotificationReason.BONUS_PROGRAM, 1797928200000L))
-        }
-        assertEquals(Result.Success(Unit), result)
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        app.navigationManager.getHandler(Destination.CONTACT_REASON)(from, bundleOf("SHARE_DATA" to NotificationReason.BONUS_PROGRAM))
+        val screen = Robolectric.buildActivity(BusinessContactCollectionActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
+        val list = { screen.findViewById<View>(R.id.business_contact_collection_container)?.findViewById<RecyclerView>(R.id.paging_recycler_view) }
+        waitFor { (list()?.childCount ?: 0) > 0 && !screen.requireViewById<TextView>(R.id.business_contact_collection_search).hint.isNullOrEmpty() }
+        val row = list()!!.getChildAt(0)
+        row.performClick()
+        waitFor { row.requireViewById<View>(R.id.contact_business_layout).visibility == View.VISIBLE }
+
+        // Next week's Monday, when store 101 (Praha Západ) is open from 06:00 to 21:00; CalendarView's day cells take no
+        // taps under Robolectric: the day moves on the calendar that the date dialog was given.
+        row.requireViewById<View>(R.id.date_input_card).performClick()
+        val dateDialog = { screen.supportFragmentManager.findFragmentByTag("selectDateDialog") as SelectDateDialogFragment? }
+        waitFor { dateDialog()?.view != null }
+        (dateDialog()!!.requireArguments().getSerializable("SHARE_DATA") as Calendar).apply { add(Calendar.DAY_OF_MONTH, 7); set(Calendar.DAY_OF_WEEK, Calendar.MONDAY) }
+        dateDialog()!!.requireView().requireViewById<View>(R.id.confirm_button).performClick()
+        waitFor { dateDialog() == null }
+        row.requireViewById<View>(R.id.time_input_card).performClick()
+        val timeDialog = { screen.supportFragmentManager.findFragmentByTag("selectTimeDialog") as SelectTimeDialog? }
+        waitFor { timeDialog()?.view != null }
+        listOf(R.id.btn1, R.id.btn0, R.id.btn0, R.id.btn0, R.id.confirm_button).forEach { timeDialog()!!.requireView().requireViewById<View>(it).performClick() }
+        waitFor { row.requireViewById<TextView>(R.id.time_input).text.toString() == "10:00" }
+        assertEquals("10:00", row.requireViewById<TextView>(R.id.time_input).text.toString())
+
+        // The contact is sent to the data server, and the confirmation opens.
+        row.requireViewById<View>(R.id.contactButton).performClick()
+        waitFor { shadowOf(screen).peekNextStartedActivity() != null }
+        assertEquals(BusinessWasContactedActivity::class.java.name, shadowOf(screen).nextStartedActivity?.component?.className)
     }
 
     companion object {

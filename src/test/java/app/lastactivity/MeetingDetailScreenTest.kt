@@ -18,8 +18,11 @@ import com.quarirel.mojemetrosk.MojeMetroApplication
 import com.quarirel.mojemetrosk.R
 import java.util.Calendar
 import java.util.Date
+import java.util.TimeZone
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,13 +36,18 @@ import start.StubServersRule
  * The meeting detail as the router's OPEN_LAST_ACTIVITY_DETAIL opens it: the user's last activity 301
  * and its meeting 311 at store 101 from the data GraphQL stub; its date and time inputs open
  * SelectDateDialogFragment and SelectTimeDialog, whose picks show in the fields; a new time when the
- * store is closed is refused, and its cancel button removes the meeting.
+ * store is closed is refused, one on the picked day when it is open is sent, and its cancel button removes the meeting.
  */
 @RunWith(RobolectricTestRunner::class)
 class MeetingDetailScreenTest {
+    /** The app shows times in Prague's zone (Formats), its users' zone, in which the time dialog reads the device's clock. */
+    private val zone = TimeZone.getDefault()
+    @Before fun inPragueTime() = TimeZone.setDefault(TimeZone.getTimeZone("Europe/Prague"))
+    @After fun zoneBack() = TimeZone.setDefault(zone)
 
-    @Test
-    fun theDetailShowsTheMeetingAndItsInputsTakeThePickedDateAndTime() {
+
+    /** The detail of last activity 301, opened from the main screen as a notification opens it, once its meeting shows. */
+    private fun open(): MeetingDetailActivity {
         val app = RuntimeEnvironment.getApplication() as MojeMetroApplication
         runBlocking {
             // A device that user 7001 signed in on: the stub's device 1001.
@@ -50,7 +58,34 @@ class MeetingDetailScreenTest {
         val main = Robolectric.buildActivity(MainScreenActivity::class.java).setup().get()
         app.navigationManager.getHandler(Destination.OPEN_LAST_ACTIVITY_DETAIL)(main, bundleOf("SHARE_ID" to 301))
         val intent = shadowOf(main).nextStartedActivity
-        val screen = Robolectric.buildActivity(MeetingDetailActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(MeetingDetailActivity::class.java, intent).setup().get()
+    }
+
+    /** Picks a date in the date dialog ([day] moves its calendar's day, as a tap on the calendar does) and then a time. */
+    private fun pick(screen: MeetingDetailActivity, vararg keys: Int, day: (Calendar) -> Unit = {}) {
+        val root = screen.window.decorView
+        root.requireViewById<View>(R.id.date_input_card).performClick()
+        val dateDialog = { screen.supportFragmentManager.findFragmentByTag("selectDateDialog") as SelectDateDialogFragment? }
+        ScreenHost.waitFor { dateDialog()?.view != null }
+        // A day from today up to two years ahead.
+        val picker = dateDialog()!!.requireView().requireViewById<CalendarView>(R.id.date_picker)
+        assertEquals(Calendar.getInstance()[Calendar.YEAR] + 2, Calendar.getInstance().apply { timeInMillis = picker.maxDate }[Calendar.YEAR])
+        // CalendarView's day cells take no taps under Robolectric: the day moves on the calendar that the dialog was given.
+        day(dateDialog()!!.requireArguments().getSerializable("SHARE_DATA") as Calendar)
+        dateDialog()!!.requireView().requireViewById<QuariRelButton>(R.id.confirm_button).performClick()
+        ScreenHost.waitFor { dateDialog() == null }
+
+        root.requireViewById<View>(R.id.time_input_card).performClick()
+        val timeDialog = { screen.supportFragmentManager.findFragmentByTag("selectTimeDialog") as SelectTimeDialog? }
+        ScreenHost.waitFor { timeDialog()?.view != null }
+        val numpad = timeDialog()!!.requireView()
+        (keys.toList() + R.id.confirm_button).forEach { numpad.requireViewById<View>(it).performClick() }
+        ScreenHost.waitFor { timeDialog() == null }
+    }
+
+    @Test
+    fun theDetailShowsTheMeetingAndItsInputsTakeThePickedDateAndTime() {
+        val screen = open()
         val root = screen.window.decorView
 
         val business = ScreenHost.waitForView<TextView>(root, R.id.message_text)
@@ -63,23 +98,12 @@ class MeetingDetailScreenTest {
         val dateField = root.requireViewById<TextView>(R.id.schedules_meeting_date_start_txt)
         ScreenHost.waitFor { dateField.isShown }
 
-        root.requireViewById<View>(R.id.date_input_card).performClick()
-        val dateDialog = { screen.supportFragmentManager.findFragmentByTag("selectDateDialog") as SelectDateDialogFragment? }
-        ScreenHost.waitFor { dateDialog()?.view != null }
-        // A day from today up to two years ahead.
-        val picker = dateDialog()!!.requireView().requireViewById<CalendarView>(R.id.date_picker)
-        assertEquals(Calendar.getInstance()[Calendar.YEAR] + 2, Calendar.getInstance().apply { timeInMillis = picker.maxDate }[Calendar.YEAR])
-        dateDialog()!!.requireView().requireViewById<QuariRelButton>(R.id.confirm_button).performClick()
+        pick(screen, R.id.btn2, R.id.btn3, R.id.btn5, R.id.btn9)
         val today = DateFormat.getDateFormat(screen).format(Date())
         ScreenHost.waitFor { dateField.text.toString() == today }
-
-        root.requireViewById<View>(R.id.time_input_card).performClick()
-        val timeDialog = { screen.supportFragmentManager.findFragmentByTag("selectTimeDialog") as SelectTimeDialog? }
-        ScreenHost.waitFor { timeDialog()?.view != null }
-        val numpad = timeDialog()!!.requireView()
-        listOf(R.id.btn2, R.id.btn3, R.id.btn5, R.id.btn9, R.id.confirm_button).forEach { numpad.requireViewById<View>(it).performClick() }
         val timeField = root.requireViewById<TextView>(R.id.schedules_meeting_reason_action_button)
         ScreenHost.waitFor { timeField.text.toString() == "23:59" }
+        assertEquals("23:59", timeField.text.toString())
 
         // Store 101 closes at 21:00 (the business service's opening hours): the new time is refused.
         root.requireViewById<View>(R.id.schedules_syte_nex_change_meeting_button).performClick()
@@ -90,6 +114,22 @@ class MeetingDetailScreenTest {
         // Its cancel button removes the meeting (the data stub's deleteLastActivity) and closes the detail.
         root.requireViewById<View>(R.id.action_button).performClick()
         ScreenHost.waitFor { screen.isFinishing }
+    }
+
+    @Test
+    fun aTimeKeepsThePickedDayAndAChangeWhileTheStoreIsOpenIsSent() {
+        val screen = open()
+        ScreenHost.waitFor { screen.window.decorView.findViewById<View>(R.id.schedules_meeting_date_start_txt)?.isShown == true }
+        // Next week's Monday, when store 101 is open from 06:00 to 21:00.
+        val monday = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 7); set(Calendar.DAY_OF_WEEK, Calendar.MONDAY) }
+        pick(screen, R.id.btn1, R.id.btn0, R.id.btn0, R.id.btn0) { it.timeInMillis = monday.timeInMillis }
+        val chosen = screen.viewModel.calendar!!
+        assertEquals(listOf(monday[Calendar.DAY_OF_YEAR], 10, 0), listOf(chosen[Calendar.DAY_OF_YEAR], chosen[Calendar.HOUR_OF_DAY], chosen[Calendar.MINUTE]))
+
+        // The change is sent to the data stub (updateLastActivityState) and the detail closes.
+        screen.window.decorView.requireViewById<View>(R.id.schedules_syte_nex_change_meeting_button).performClick()
+        ScreenHost.waitFor { screen.isFinishing }
+        assertEquals(true, screen.isFinishing)
     }
 
     companion object {

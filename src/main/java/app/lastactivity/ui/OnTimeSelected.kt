@@ -9,8 +9,14 @@ import java.io.Serializable
 import app.display.Formats
 
 class OnTimeSelected(private val fragment: MeetingDetailFragment, private val rootView: View) : (Date) -> Unit, Serializable {
-    override operator fun invoke(time: Date) {
+    override operator fun invoke(timeOfDay: Date) {
         val now = Calendar.getInstance().time
+        // The dialog's hour and minute, on the day picked before (the dialog gives them on today).
+        val picked = Calendar.getInstance().apply { time = timeOfDay }
+        val time = (MeetingDetailFragment.getViewModel(fragment).calendar?.clone() as Calendar? ?: picked).apply {
+            set(Calendar.HOUR_OF_DAY, picked[Calendar.HOUR_OF_DAY])
+            set(Calendar.MINUTE, picked[Calendar.MINUTE])
+        }.time
         // Accepts only times strictly later than now; an equal or earlier time shows a snackbar
         // and changes nothing.
         if (time.time > now.time) {

@@ -73,6 +73,7 @@ class NotificationHistoryScreenTest {
         waitFor { rows(screen).size == 2 && rows(screen).all { text(it, R.id.notification_title).isNotEmpty() } }
         assertEquals(listOf("Nová ponuka", "Stretnutie"), rows(screen).map { text(it, R.id.notification_title) })
         assertEquals(listOf("Zľava 20 % na kávu do nedele", "Zajtra o 10:00 v predajni"), rows(screen).map { text(it, R.id.notification_text) })
+        assertEquals(listOf("15.12.2025 13:00", "14.12.2025 09:13"), rows(screen).map { text(it, R.id.notification_time) })
         // Only the unread one is marked new; showing it reads it on the server.
         assertEquals(listOf(View.VISIBLE, View.GONE), rows(screen).map { it.requireViewById<View>(R.id.new_notification_indicator).visibility })
         waitFor { runBlocking { client.getCartCount(5) } == 0 }

@@ -96,16 +96,16 @@ class UserManagementFragment :
             4
         )
         binding.userCollection.addItemDecoration(spacingDecoration)
-        // The right-swipe helper goes with BlockUserHandler and the badge colour, and the
-        // left-swipe one with ActivateUserHandler and the special3 colour. Both also read the
+        // The left-swipe helper (active users) goes with BlockUserHandler and the badge colour, and the
+        // right-swipe one (blocked users) with ActivateUserHandler and the special3 colour. Both also read the
         // surface colour. The two helpers are attached to the same list.
-        ItemTouchHelper(RightSwipeCallback(adapter, this, BlockUserHandler(this), requireContext(), ThemeAttributeReader.read(requireContext().theme.obtainStyledAttributes(
+        ItemTouchHelper(LeftSwipeCallback(adapter, this, BlockUserHandler(this), requireContext(), ThemeAttributeReader.read(requireContext().theme.obtainStyledAttributes(
             intArrayOf(R.attr.surface)
         ), 0, 0), ThemeAttributeReader.read(requireContext().theme.obtainStyledAttributes(
             intArrayOf(R.attr.badge)
         ), 0, 0))).attachToRecyclerView(binding.userCollection)
 
-        ItemTouchHelper(LeftSwipeCallback(adapter, this, ActivateUserHandler(this), requireContext(), ThemeAttributeReader.read(requireContext().theme.obtainStyledAttributes(
+        ItemTouchHelper(RightSwipeCallback(adapter, this, ActivateUserHandler(this), requireContext(), ThemeAttributeReader.read(requireContext().theme.obtainStyledAttributes(
             intArrayOf(R.attr.surface)
         ), 0, 0), ThemeAttributeReader.read(requireContext().theme.obtainStyledAttributes(
             intArrayOf(R.attr.special3)

@@ -40,7 +40,8 @@
  *   "push"/"pull": {"f": "a"}   add the values of argument a to the list field f, or take them out of
  *                        it (a path through a list of objects, "rights.id", gives each one's field);
  *   "fresh": ["f"]       write a new random token to fields f;
- *   "now": ["f"]         write the current time in epoch milliseconds to fields f;
+ *   "now": ["f"]         write the current time in epoch milliseconds to fields f ("now": {"f": n}
+ *                        in units of n milliseconds, 1000 for epoch seconds, to field f, a dotted path);
  *   "stamp": {"f": s}    write the current time plus s seconds, as ISO-8601 text (a protobuf
  *                        Timestamp), to field f;
  *   "add"/"subtract": {"f": "a"}   add argument a's number to field f, or take it from it;
@@ -500,6 +501,10 @@ final class Store {
         if (now instanceof List) {
             for (Object field : (List<Object>) now) {
                 record.put((String) field, System.currentTimeMillis());
+            }
+        } else if (now instanceof Map) {
+            for (Map.Entry<String, Object> e : ((Map<String, Object>) now).entrySet()) {
+                put(record, e.getKey(), System.currentTimeMillis() / (long) number(e.getValue()));
             }
         }
         Object stamp = rule.get("stamp");

@@ -4,7 +4,9 @@ import android.app.Activity
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
+import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
+import app.coupons.pullout.SwipeToActivateFragment
 import app.navigation.Destination
 import app.ui.ScreenHost.Companion.waitFor
 import com.quarirel.mojemetrosk.MojeMetroApplication
@@ -52,6 +54,24 @@ class MyOffersDetailTest {
         val next = shadowOf(screen).nextStartedActivity
         assertEquals(ItemDetailActivity::class.java.name, next.component?.className)
         assertEquals("5001", next.getStringExtra("SHARE_ID"))
+    }
+
+    /** The swipe to activate, confirmed, activates the coupon: its barcode shows with its time, also when the offer is opened again. */
+    @Test
+    fun aConfirmedSwipeActivatesTheCouponWhichShowsItsBarcode() {
+        val screen = openDetail(101)
+        val swipe = { activity: MyOffersDetailActivity ->
+            activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<SwipeToActivateFragment>().single().binding }
+        waitFor { swipe(screen).swipeAbleState.isVisible }
+        swipe(screen).swipeAbleState.onSwiped!!.invoke()
+        waitFor { swipe(screen).couponQuestionState.isVisible }
+        swipe(screen).couponBtnYes.performClick()
+        waitFor { swipe(screen).swipedState.isVisible && swipe(screen).remainingTime.text.isNotEmpty() }
+        assertEquals(listOf(true, true, 300), listOf(swipe(screen).swipedState.isVisible, swipe(screen).barcode.isVisible, swipe(screen).remainingTimeProgress.max))
+
+        val again = Robolectric.buildActivity(MyOffersDetailActivity::class.java, screen.intent).setup().get()
+        waitFor { swipe(again).swipedState.isVisible }
+        assertEquals(true to false, swipe(again).swipedState.isVisible to swipe(again).swipeAbleState.isVisible)
     }
 
     private lateinit var db: androidx.room.RoomDatabase

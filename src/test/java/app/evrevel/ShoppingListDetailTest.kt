@@ -48,7 +48,7 @@ fun <A : Activity> startedFrom(from: Activity, screen: Class<A>): ActivityContro
 
 /**
  * The overview's edit button opens the selected list's detail from the evreVel stub: its name, its
- * owner and the users it is shared with; its owner removes another user, and the list reloads
+ * owner and the users it is shared with; its owner removes one, and the list reloads
  * without them; its add-user button opens the list's sharing, which offers the company's other users and opens the
  * list's QR code, and its permissions button the list's permissions, whose change the detail reads back. The stub servers start before the app (a class rule), which takes their addresses as it starts.
  * The sharing's copy button lists the user's other lists; a tapped one, once confirmed, gets the users of the shared list,
@@ -77,20 +77,19 @@ class ShoppingListDetailTest {
         val users = detail.requireViewById<RecyclerView>(R.id.shared_user_collection)
         val rows = { (0 until users.childCount).map(users::getChildAt) }
         val names = { rows().map { it.requireViewById<TextView>(R.id.user_name).text.toString() } }
-        ScreenHost.waitFor { names() == listOf("Jana Nováková", "Petr Svoboda") }
-        assertEquals(listOf("Jana Nováková", "Petr Svoboda"), names())
+        ScreenHost.waitFor { names() == listOf("Petr Svoboda") }
+        assertEquals(listOf("Petr Svoboda"), names())
         assertEquals("Týdenní nákup", text(R.id.cart_name))
         assertEquals("Káva a mléko do kanceláře", text(R.id.cart_description))
         ScreenHost.waitFor { text(R.id.evre_vel_name) == "Jana Nováková" }
         assertEquals("Jana Nováková", text(R.id.evre_vel_name))
-        // The owner may remove the other user, not themselves, and may cancel all sharing.
-        ScreenHost.waitFor { rows()[1].requireViewById<View>(R.id.remove_button).isShown }
-        assertEquals(View.GONE, rows()[0].requireViewById<View>(R.id.remove_button).visibility)
+        // The owner may remove a user it is shared with, and may cancel all sharing.
+        ScreenHost.waitFor { rows()[0].requireViewById<View>(R.id.remove_button).isShown }
         assertEquals(View.VISIBLE, detail.requireViewById<View>(R.id.cancel_all).visibility)
 
-        rows()[1].requireViewById<View>(R.id.remove_button).performClick()
-        ScreenHost.waitFor { names() == listOf("Jana Nováková") }
-        assertEquals(listOf("Jana Nováková"), names())
+        rows()[0].requireViewById<View>(R.id.remove_button).performClick()
+        ScreenHost.waitFor { users.adapter!!.itemCount == 0 }
+        assertEquals(false, detail.requireViewById<View>(R.id.shared_with_layout).isShown)
 
         // The add-user button opens the list's sharing.
         val add = detail.requireViewById<View>(R.id.add_user_button)
@@ -145,7 +144,7 @@ class ShoppingListDetailTest {
         }
         val (copy, row) = openCopy()
         assertEquals("Ovoce", row.requireViewById<TextView>(R.id.evre_vel_name).text.toString())
-        assertEquals(1, badges(row))
+        assertEquals(0, badges(row))
 
         row.performClick()
         val confirm = { copy.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<BasicDialogFragment>().firstOrNull()?.dialog as AlertDialog? }
@@ -154,11 +153,11 @@ class ShoppingListDetailTest {
         ScreenHost.waitFor { copy.isFinishing }
         assertEquals(true, copy.isFinishing)
 
-        // Opened again after the throttle's second, the list shows the copied user beside its owner.
+        // Opened again after the throttle's second, the list shows the copied user.
         Thread.sleep(1000)
         val (_, copied) = openCopy()
-        ScreenHost.waitFor { badges(copied) == 2 }
-        assertEquals(2, badges(copied))
+        ScreenHost.waitFor { badges(copied) == 1 }
+        assertEquals(1, badges(copied))
     }
 
     @Test

@@ -36,7 +36,7 @@ import start.StubServersRule
 /**
  * The drawer's shopping list entry (SHOPPING_LIST) opens the overview, which lists the items of the
  * signed-in user's selected list from the evreVel stub, the bought one marked; its filter shows only those
- * not bought yet. Its delete removes the list's items.
+ * not bought yet. Its delete removes the list's items, or the user's own list when no one shares it.
  */
 @RunWith(RobolectricTestRunner::class)
 class ShoppingListScreenTest {
@@ -112,6 +112,44 @@ class ShoppingListScreenTest {
         val empty = overview.requireViewById<View>(R.id.error_state)
         ScreenHost.waitFor { empty.isShown }
         assertEquals(listOf(true, false), listOf(empty.isShown, items.isShown))
+    }
+
+    /**
+     * The delete's list button: a list shared with others is refused (CannotDeleteEvreVelDialog); the user's
+     * own new list asks first and, confirmed, is deleted.
+     */
+    @Test
+    fun theOverviewsDeleteListRefusesASharedListAndDeletesTheUsersOwn() {
+        val first = openOverview()
+        ScreenHost.waitFor { first.requireViewById<RecyclerView>(R.id.cart_item_collection).childCount == 2 }
+        deleteList(first)
+        ScreenHost.waitFor { (first.supportFragmentManager.findFragmentByTag("cannotDeleteEvreVelDialog") as CannotDeleteEvreVelDialog?)?.dialog?.isShowing == true }
+
+        val repository = AppComponent(DependencyContainer(2), RuntimeEnvironment.getApplication()).buildEvreVelRepository()
+        runBlocking { repository.logout("Ovoce", "") }
+        val overview = Robolectric.buildActivity(EvreVelOverviewActivity::class.java, first.intent).setup().get()
+        val strip = overview.requireViewById<RecyclerView>(R.id.collection)
+        ScreenHost.waitFor { strip.adapter?.itemCount == 3 }
+        strip.scrollToPosition(2)
+        val card = { (0 until strip.childCount).map(strip::getChildAt).firstOrNull { it.findViewById<TextView>(R.id.evre_vel_name)?.text?.toString() == "Ovoce" } }
+        ScreenHost.waitFor { card() != null }
+        card()!!.performClick()
+        val selected = { overview.viewModel.evreVelService.observeGroups().value.singleOrNull()?.name }
+        ScreenHost.waitFor { selected() == "Ovoce" && overview.requireViewById<View>(R.id.error_state).isShown }
+        deleteList(overview)
+        val confirm = { overview.supportFragmentManager.fragments.filterIsInstance<BasicDialogFragment>().firstOrNull()?.dialog as AlertDialog? }
+        ScreenHost.waitFor { confirm()?.isShowing == true }
+        confirm()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        // Gone, the overview goes back to the user's other own list.
+        ScreenHost.waitFor { selected() == "Týdenní nákup" }
+        assertEquals(listOf("Týdenní nákup"), runBlocking { repository.fetchCompanies("101") }.map { it.name })
+    }
+
+    private fun deleteList(overview: EvreVelOverviewActivity) {
+        shadowOf(overview).clickMenuItem(R.id.delete)
+        val dialog = { overview.supportFragmentManager.findFragmentByTag("deleteEvreVelDialog") as DeleteEvreVelDialog? }
+        ScreenHost.waitFor { dialog()?.dialog?.isShowing == true }
+        dialog()!!.dialog!!.findViewById<View>(R.id.delete_list_button)!!.performClick()
     }
 
     companion object {

@@ -71,7 +71,7 @@ class CartOperationsTest {
         assertEquals(listOf("Týdenní nákup"), carts.map { it.name })
         val cart = carts[0]
         assertEquals("Jana", cart.owner.fragments.accessRightFragment.user!!.name)
-        assertEquals(listOf("7001", "7002"), cart.accessRights.map { it.fragments.accessRightFragment.user!!.idMobileUser })
+        assertEquals(listOf("7002"), cart.accessRights.map { it.fragments.accessRightFragment.user!!.idMobileUser })
         val items = cart.cartData.cartItems.map { it.fragments.cartItemFragment }
         assertEquals(listOf("A-100" to 2, "A-200" to 1), items.map { it.id to it.quantity })
         // The price types are kept as their numbers: Unit is 1, Pack 3.

@@ -48,6 +48,9 @@ class StartTest {
         // Bundled in the app's assets, and only the server has the privacy policy's title.
         assertEquals("Pokračovať", db.translationStore.getTranslation("t_continue", "SK")?.value)
         assertEquals("Terms of use", db.translationStore.getTranslation("t_conditions", "EN")?.value)
+        // A screen's label, in the app's default language and in the English that the language dialog offers.
+        assertEquals("Vyberte čas", db.translationStore.getTranslation("t_choose_time", "CZ")?.value)
+        assertEquals("Choose a time", db.translationStore.getTranslation("t_choose_time", "EN")?.value)
         db.close()
     }
 

@@ -27,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import start.StubServersRule
 
 /**
@@ -35,19 +36,23 @@ import start.StubServersRule
  * signed-in user's picture.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1600dp")
 class DrawerTest {
 
     @Test
     fun theDrawerListsTheMenuAndAnItemOpensItsScreen() {
-        // The data stub's app menu, fetched as the drawer starts; its shop_window item has no action on the main screen: not listed.
+        // The data stub's app menu in its sections, fetched as the drawer starts; its shop_window item has no action on the main
+        // screen, the settings are inactive, and the company's programmes wait for their preferences: not listed.
         val screen = MainScreenTest.startPastThePrivacyPolicyAndTutorial()
         val list = ScreenHost.waitForView<RecyclerView>(screen.window.decorView, R.id.drawer_menu_list)
         val drawer = screen.requireViewById<DrawerLayout>(R.id.content_drawer)
         drawer.openDrawer(GravityCompat.START, false)
         ScreenHost.waitFor { drawer.isOpen }
         val texts = { (0 until list.childCount).map { list.getChildAt(it) }.flatMap { row -> textsOf(row) } }
-        ScreenHost.waitFor { texts() == listOf("Můj účet", "Můj profil") }
-        assertEquals(listOf("Můj účet", "Můj profil"), texts())
+        val menu = listOf("Můj účet", "Můj profil", "Nakupování", "Nákupní seznamy", "Sortiment", "Akce", "Oblíbené", "Hlídací pes",
+            "Moje firma", "Faktury", "Další", "Prodejny", "Kontakty", "Historie oznámení")
+        ScreenHost.waitFor { texts() == menu }
+        assertEquals(menu, texts())
         val contactSupport = screen.requireViewById<TextView>(R.id.contact_support_text)
         assertEquals("Kontaktovat podporu", contactSupport.text.toString())
         val closing = mutableListOf<Int>()

@@ -141,11 +141,13 @@ class DataOperationsTest {
     @Test
     fun theAppMenuComesInSectionsWhoseItemsFollowTheLastVisibleOne() = runBlocking {
         val menu = client.loadHomeFeed()!!
-        assertEquals(listOf(1 to "menu.section.account", 2 to ""), menu.sections.map { it.menuId to it.title })
-        // The second section starts after the first one's last visible item (order 2), at 3.
-        assertEquals(listOf(0, 3), menu.sections.map { it.sortOrder })
-        assertEquals(listOf(11 to 1, 12 to 2, 21 to 4, 22 to 5), menu.menus.map { it.menuId to it.sortOrder })
-        assertEquals(listOf(true, true, true, false), menu.menus.map { it.visible })
+        assertEquals(listOf(1 to "menu.section.account", 2 to "menu.section.shopping", 3 to "menu.section.company", 4 to "menu.section.other"),
+            menu.sections.map { it.menuId to it.title })
+        // Each section starts after the one before's last visible item (the first's, order 2, gives 3).
+        assertEquals(listOf(0, 3, 10, 16), menu.sections.map { it.sortOrder })
+        assertEquals(listOf(11 to 1, 12 to 2, 21 to 4, 23 to 5, 24 to 6, 25 to 7, 26 to 8, 27 to 9, 31 to 11, 32 to 12, 33 to 13, 34 to 14,
+            35 to 15, 41 to 17, 42 to 18, 43 to 19, 22 to 20), menu.menus.map { it.menuId to it.sortOrder })
+        assertEquals(List(16) { true } + false, menu.menus.map { it.visible })
     }
 
     @Test

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.dependency.DependencyContainer
 import app.injection2.AppComponent
 import app.navigation.Destination
+import app.ui.ScreenHost.Companion.shownTexts
 import app.ui.ScreenHost.Companion.waitFor
 import com.quarirel.business.ui.detail.BusinessDetailActivity
 import com.quarirel.mojemetrosk.MainScreenActivity
@@ -14,6 +15,7 @@ import com.quarirel.mojemetrosk.MojeMetroApplication
 import com.quarirel.mojemetrosk.R
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,7 +27,7 @@ import start.StubServersRule
 
 /**
  * The stores' list as the router's BUSINESS_VERTICAL_COLLECTION opens it: the business service's
- * stores; a tapped store opens its detail.
+ * stores; a tapped store opens its detail; its search keeps the stores whose name or town holds the word.
  */
 @RunWith(RobolectricTestRunner::class)
 class BusinessCollectionVerticalScreenTest {
@@ -48,6 +50,11 @@ class BusinessCollectionVerticalScreenTest {
         val intent = shadowOf(screen).nextStartedActivity
         assertEquals(BusinessDetailActivity::class.java.name, intent.component!!.className)
         assertEquals("101", intent.getStringExtra("SHARE_ID"))
+
+        screen.requireViewById<TextView>(R.id.business_collection_vertical_search).text = "Brno"
+        waitFor { list()?.adapter?.itemCount == 1 && list()!!.childCount == 1 }
+        assertEquals(1, list()!!.adapter!!.itemCount)
+        assertTrue(shownTexts(list()!!.getChildAt(0)).toString(), "Brno Sever" in shownTexts(list()!!.getChildAt(0)))
     }
 
     companion object {

@@ -31,7 +31,7 @@ import start.StubServersRule
 /**
  * An article's availability at the stores as the router opens it (AVAILABILITY_COLLECTION, the item detail's
  * availability button): the stores of the business service, each with the availability that the caller gives,
- * a store without one left out; its texts from the translations stub.
+ * a store without one left out; its texts from the translations stub; its search keeps the stores whose name or town holds the word.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -66,6 +66,10 @@ class AvailabilityScreenTest {
         waitFor { screen.requireViewById<Toolbar>(R.id.toolbar).title?.isNotEmpty() == true }
         assertEquals("Dostupnost", screen.requireViewById<Toolbar>(R.id.toolbar).title.toString())
         assertEquals("Hledejte alespoň 3 znaky", screen.requireViewById<EditText>(R.id.business_collection_vertical_search).hint.toString())
+
+        screen.requireViewById<EditText>(R.id.business_collection_vertical_search).setText("Ostrava")
+        waitFor { rows(screen).map { it[0] } == listOf("Ostrava Jih") }
+        assertEquals(listOf("Ostrava Jih"), rows(screen).map { it[0] })
     }
 
     companion object {

@@ -24,6 +24,8 @@
  *                        from the point of arguments a and b to their point f (an object with
  *                        latitude and longitude), nearest first, each with the distance in
  *                        kilometres as field g;
+ *   "order": {"field": "a", "type": "b"}   order the matches by their field that argument a names,
+ *                        descending where argument b is "DESC" (records that lack it keep their order);
  *   "one": true          answer the first match (or null) instead of the list;
  *   "per": {"f": "a"}    answer, for each value of the list argument a in its order, the first
  *                        match whose field f equals it, or null;
@@ -290,6 +292,13 @@ final class Store {
             measured.sort(java.util.Comparator.comparingDouble(r -> number(((Map<String, Object>) r).get(near.get("as")))));
             matches = measured;
         }
+        Map<String, Object> order = (Map<String, Object>) rule.get("order");
+        Object field = order == null ? null : path(args, (String) order.get("field"));
+        if (field != null) {
+            java.util.Comparator<Object> byField = (x, y) -> compare(path(x, field.toString()), path(y, field.toString()));
+            matches = new ArrayList<>(matches);
+            matches.sort("DESC".equals(path(args, (String) order.get("type"))) ? byField.reversed() : byField);
+        }
         int total = matches.size();
         Object skip = argument(rule, "skip", args);
         Object take = argument(rule, "take", args);
@@ -309,6 +318,14 @@ final class Store {
             put((Map<String, Object>) shaped, (String) rule.get("hasNext"), to < total);
         }
         return shaped;
+    }
+
+    /** Numbers by their value, other values by their text; a missing value comes first. */
+    private static int compare(Object x, Object y) {
+        if (x == null || y == null) {
+            return x == null ? (y == null ? 0 : -1) : 1;
+        }
+        return x instanceof Number && y instanceof Number ? Double.compare(number(x), number(y)) : x.toString().compareTo(y.toString());
     }
 
     private static double number(Object value) {

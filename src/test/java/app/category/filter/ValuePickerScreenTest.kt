@@ -9,6 +9,7 @@ import app.navigation.Destination
 import app.ui.ScreenHost.Companion.shownTexts
 import com.quarirel.category.ui.filter.FilterActivity
 import com.quarirel.category.ui.filter.filterComponents.VerticalAttributeCollectionActivity
+import com.quarirel.mojemetrosk.R
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,7 +25,7 @@ import start.StubServersRule
 /**
  * The value picker of a filter group (the filter screen's group button): the group's values with
  * their article counts at the store (AttributeAdapter), and a ticked value listed again among the
- * selected ones.
+ * selected ones; used, the filter's count is that of the articles holding it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -49,6 +50,11 @@ class ValuePickerScreenTest {
         waitFor { shownTexts(picker.window.decorView).count { it == "Kofola (9)" } == 2 }
         assertEquals(2, shownTexts(picker.window.decorView).count { it == "Kofola (9)" })
         assertEquals(listOf(true, true), boxes(picker.window.decorView).filter { it.text == "Kofola (9)" }.map { it.isChecked })
+
+        waitFor { shownTexts(filter.window.decorView).any { it.endsWith("(3)") } }
+        picker.requireViewById<View>(R.id.filter_fab).performClick()
+        waitFor { shownTexts(filter.window.decorView).any { it.endsWith("(1)") } }
+        assertTrue(shownTexts(filter.window.decorView).toString(), shownTexts(filter.window.decorView).any { it.endsWith("(1)") })
     }
 
     private fun waitFor(condition: () -> Boolean) {

@@ -1,12 +1,14 @@
 package com.quarirel.category.ui.underCategory
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.core.os.bundleOf
 import app.navigation.Destination
 import app.ui.ScreenHost.Companion.waitFor
+import com.quarirel.mojemetrosk.MainScreenActivity
 import com.quarirel.mojemetrosk.MojeMetroApplication
 import com.quarirel.mojemetrosk.R
 import org.junit.Assert.assertEquals
@@ -24,7 +26,8 @@ import start.StubServersRule
 /**
  * A category's products as the router's UNDER_CATEGORY opens them (the category screen's products button, P16's
  * OpenUnderCategory): the category's name, loaded by its id, the count of its articles at the selected store and
- * the articles, from the data GraphQL stub; its search narrows them.
+ * the articles, from the data GraphQL stub; its sort buttons order them by price, and its search narrows them. The main
+ * screen's "all prices" tile opens the articles priced at the store.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -51,10 +54,42 @@ class UnderCategoryScreenTest {
         assertTrue(count.text.toString(), count.text.startsWith("3 "))
         assertEquals(articles, names())
 
+        // Price from the highest, then from the lowest; the sorting takes one tap a second.
+        val sorting = screen.requireViewById<View>(R.id.sorting)
+        Thread.sleep(1000)
+        sorting.requireViewById<View>(R.id.first_view).performClick()
+        waitFor { names() == listOf(articles[2], articles[0], articles[1]) }
+        assertEquals(listOf(articles[2], articles[0], articles[1]), names())
+        Thread.sleep(1000)
+        sorting.requireViewById<View>(R.id.second_view).performClick()
+        waitFor { names() == listOf(articles[1], articles[0], articles[2]) }
+        assertEquals(listOf(articles[1], articles[0], articles[2]), names())
+
         // From three letters on, the search narrows the articles to those whose names hold the word.
         screen.requireViewById<TextView>(R.id.under_category_search).text = "Kof"
         waitFor { names() == listOf("Kofola originál 2 l") }
         assertEquals(listOf("Kofola originál 2 l"), names())
+        db.close()
+    }
+
+    @Test
+    fun theAllPricesTileOpensTheArticlesPricedAtTheStore() {
+        val app = RuntimeEnvironment.getApplication() as MojeMetroApplication
+        val db = StubServersRule.signedInAtStore(app)
+        val main = Robolectric.buildActivity(MainScreenActivity::class.java).setup().get()
+        val row = main.supportFragmentManager.findFragmentByTag("horizontalGrid")!!.requireView().requireViewById<RecyclerView>(R.id.collection)
+        waitFor { row.adapter?.itemCount == 5 && row.findViewHolderForAdapterPosition(2) != null }
+        // A tile takes one tap a second.
+        Thread.sleep(1000)
+        row.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        var opened: Intent? = null
+        waitFor { opened = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == MakroUnderCategoryActivity::class.java.name }; opened != null }
+        assertEquals("bmpl_all", opened!!.getStringExtra("CATEGORY_KEY"))
+
+        val screen = Robolectric.buildActivity(MakroUnderCategoryActivity::class.java, opened).setup().get()
+        val count = screen.requireViewById<TextView>(R.id.items_count)
+        waitFor { count.text.startsWith("2 ") }
+        assertTrue(count.text.toString(), count.text.startsWith("2 "))
         db.close()
     }
 

@@ -63,7 +63,7 @@ class IndividualOffersWidgetTest {
     }
 
     @Test
-    fun anOffersFastAddAsksForTheQuantityAndItsButtonClosesTheDialog() {
+    fun anOffersFastAddAsksForTheQuantityAndAddsTheOfferToTheSelectedList() {
         val list = mainScreenWithOffers()
         val screen = list.context as MainScreenActivity
         list.findViewHolderForAdapterPosition(0)!!.itemView.requireViewById<View>(R.id.deal_viewholder_fast_add_to_cart).performClick()
@@ -73,6 +73,11 @@ class IndividualOffersWidgetTest {
         dialog()!!.requireView().requireViewById<View>(R.id.button).performClick()
         ScreenHost.waitFor { dialog() == null }
         assertEquals(null, dialog())
+        // The offer stands in the user's selected list, with the offer's name (the evreVel stub's articles are the catalogue's).
+        val lists = AppComponent(DependencyContainer(2), RuntimeEnvironment.getApplication()).evreVelService.get()
+        val added = { runBlocking { lists.clearCache() }; lists.observeGroups().value.singleOrNull()?.items?.singleOrNull { it.id == "IO-501-1" } }
+        ScreenHost.waitFor { added() != null }
+        assertEquals("Olivový olej extra panenský 1 l", added()!!.name)
     }
 
     /** The main screen of a customer signed in at Praha Západ, once its offers' first row shows a price. */

@@ -31,12 +31,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 import start.StubServersRule
 
 /**
  * The drawer's shopping list entry (SHOPPING_LIST) opens the overview, which lists the items of the
  * signed-in user's selected list from the evreVel stub, the bought one marked; its filter shows only those
- * not bought yet. Its delete removes the list's items.
+ * not bought yet. Its delete removes the list's items; its export shares the list as CSV and as PDF.
  */
 @RunWith(RobolectricTestRunner::class)
 class ShoppingListScreenTest {
@@ -112,6 +113,27 @@ class ShoppingListScreenTest {
         val empty = overview.requireViewById<View>(R.id.error_state)
         ScreenHost.waitFor { empty.isShown }
         assertEquals(listOf(true, false), listOf(empty.isShown, items.isShown))
+    }
+
+    /** The share item's dialog: each export is the stub's file of the list's items, saved and handed to a share intent. */
+    @Test
+    fun theOverviewsExportSharesTheListAsCsvAndAsPdf() {
+        val overview = openOverview()
+        ScreenHost.waitFor { rows(overview).size == 2 }
+        val files = File(overview.cacheDir, "images")
+        for ((button, type) in listOf(R.id.m_objednavka_button to "csv", R.id.download_button to "pdf")) {
+            shadowOf(overview).clickMenuItem(R.id.share)
+            val dialog = { overview.supportFragmentManager.findFragmentByTag("exportDialog") as ExportListDialog? }
+            ScreenHost.waitFor { dialog()?.dialog?.isShowing == true }
+            dialog()!!.dialog!!.findViewById<View>(button)!!.performClick()
+            var shared: Intent? = null
+            ScreenHost.waitFor { shared = generateSequence { shadowOf(overview).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_SEND }; shared != null }
+            assertEquals("application/$type", shared!!.type)
+        }
+        val csv = files.listFiles()!!.single { it.name.endsWith(".csv") }.readText()
+        assertEquals(listOf("Name,Quantity,Bought,PriceTax,Price", "Káva zrnková 1 kg,2,false,479,395.87", "Mléko trvanlivé 12 × 1 l,1,true,239,207.83"),
+            csv.lines().filter { it.isNotEmpty() })
+        assertEquals("%PDF-", files.listFiles()!!.single { it.name.endsWith(".pdf") }.readBytes().decodeToString(endIndex = 5))
     }
 
     companion object {

@@ -51,6 +51,9 @@
  *                        steps before it ("as": "b" passes a step's answer on as argument b); a
  *                        step answers its "none" when it matches nothing (or its "some" when it
  *                        matches), which ends the steps, else the last step's answer is the answer;
+ *   "csv": ["f", ...]    answer the matches as CSV text: a header of the fields f, then a line a match;
+ *   "pdf": ["f", ...]    answer the matches as a PDF document, in base64: the same lines as a table (Apache
+ *                        PDFBox, in the Liberation Sans font that it bundles);
  *   "into": "g", "count": "f", "hasNext": "h"   answer {"g": the matches, "f": their number,
  *                        "h": whether more follow the page}; each is a dotted path ("g.h" nests);
  *   "lookup": {"in": "c", "by": "f", "arg": "a", "take": "g", "as": "b", "missing": m}
@@ -80,6 +83,11 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.pdmodel.PDPage;
+import org.apache.pdfbox.pdmodel.PDPageContentStream;
+import org.apache.pdfbox.pdmodel.common.PDRectangle;
+import org.apache.pdfbox.pdmodel.font.PDType0Font;
 
 final class Store {
 
@@ -350,6 +358,9 @@ final class Store {
 
     @SuppressWarnings("unchecked")
     private Object shape(List<Object> records, Map<String, Object> rule) {
+        if (rule.get("csv") != null || rule.get("pdf") != null) {
+            return document(records, (List<Object>) (rule.get("csv") != null ? rule.get("csv") : rule.get("pdf")), rule.get("csv") != null);
+        }
         List<Object> matched = records;
         Map<String, Object> each = (Map<String, Object>) rule.get("each");
         if (each != null) {
@@ -381,6 +392,47 @@ final class Store {
             return wrapper;
         }
         return value;
+    }
+
+    /** The records' fields as CSV text, or as the lines of a one-page PDF document in base64. */
+    private static String document(List<Object> records, List<Object> fields, boolean csv) {
+        List<String> lines = new ArrayList<>();
+        List<String> cells = new ArrayList<>();
+        fields.forEach(f -> cells.add(f.toString()));
+        lines.add(String.join(csv ? "," : "   ", cells));
+        for (Object record : records) {
+            cells.clear();
+            for (Object field : fields) {
+                Object value = path(record, (String) field);
+                String text = value instanceof Number ? key(value) : String.valueOf(value == null ? "" : value);
+                cells.add(csv && text.matches("(?s).*[,\"\n].*") ? '"' + text.replace("\"", "\"\"") + '"' : text);
+            }
+            lines.add(String.join(csv ? "," : "   ", cells));
+        }
+        if (csv) {
+            return String.join("\n", lines) + "\n";
+        }
+        try (PDDocument pdf = new PDDocument(); InputStream font = PDDocument.class.getResourceAsStream(
+                "/org/apache/pdfbox/resources/ttf/LiberationSans-Regular.ttf")) {
+            PDPage page = new PDPage(PDRectangle.A4);
+            pdf.addPage(page);
+            try (PDPageContentStream text = new PDPageContentStream(pdf, page)) {
+                text.beginText();
+                text.setFont(PDType0Font.load(pdf, font), 11);
+                text.setLeading(16);
+                text.newLineAtOffset(40, page.getMediaBox().getHeight() - 60);
+                for (String line : lines) {
+                    text.showText(line);
+                    text.newLine();
+                }
+                text.endText();
+            }
+            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            pdf.save(out);
+            return java.util.Base64.getEncoder().encodeToString(out.toByteArray());
+        } catch (IOException e) {
+            throw new IllegalStateException("Cannot write the PDF", e);
+        }
     }
 
     /** Puts the value at a dotted path of the map, making the maps on the way. */

@@ -14,6 +14,7 @@ import app.dependency.DependencyContainer
 import app.injection2.AppComponent
 import com.quarirel.mojemetrosk.MojeMetroApplication
 import com.quarirel.mojemetrosk.R
+import com.quarirel.myoffers.ui.detail.MyOffersDetailActivity
 import com.quarirel.myoffers.ui.myOffersBravaRix.MyOffersBravaRixActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -30,7 +31,7 @@ import start.StubServersRule
  * My offers as the router opens them (MY_OFFERS_COLLECTION_ACTIVITY, its tutorial seen): the signed-in user's
  * offer categories from the my-offers stub (the one main category's children), a tile opening its category's offers,
  * each row with the offer's name;
- * VIRTUAL_BANNER_COLLECTION_ACTIVITY, a store's banners.
+ * VIRTUAL_BANNER_COLLECTION_ACTIVITY, a store's banners (empty where it has none), a tapped one opening its one offer's detail.
  */
 @RunWith(RobolectricTestRunner::class)
 class MyOffersScreenTest {
@@ -83,6 +84,26 @@ class MyOffersScreenTest {
         assertEquals("Akce týdne", screen.requireViewById<Toolbar>(R.id.toolbar).title.toString())
         assertEquals(View.VISIBLE, empty()!!.visibility)
         assertEquals(0, screen.requireViewById<RecyclerView>(R.id.paging_recycler_view).adapter!!.itemCount)
+        db.close()
+    }
+
+    @Test
+    fun aCategorysBannerOpensItsOffer() {
+        val app = RuntimeEnvironment.getApplication() as MojeMetroApplication
+        val db = StubServersRule.signedInAtStore(app)
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        app.navigationManager.getHandler(Destination.VIRTUAL_BANNER_COLLECTION_ACTIVITY)
+            .invoke(host, Bundle().apply { putString("SHARE_ID", "11"); putString("SHARE_NAME", "Kupóny") })
+        val screen = Robolectric.buildActivity(MyOffersBravaRixActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val row = { screen.findViewById<RecyclerView>(R.id.paging_recycler_view)?.findViewHolderForAdapterPosition(0)?.itemView }
+        waitFor { row() != null }
+        // A banner takes one tap a second.
+        Thread.sleep(1000)
+        row()!!.performClick()
+        var detail: Intent? = null
+        waitFor { detail = shadowOf(screen).nextStartedActivity; detail != null }
+        assertEquals(MyOffersDetailActivity::class.java.name, detail!!.component?.className)
+        assertEquals(listOf(101, 101), listOf("SHARE_ID", "SHARE_ID2").map { detail!!.getIntExtra(it, -1) })
         db.close()
     }
 

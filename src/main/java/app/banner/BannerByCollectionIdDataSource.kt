@@ -26,8 +26,8 @@ internal class BannerByCollectionIdDataSource(
 ) : OffsetPagingSource<MediaListItem>(coroutineScope) {
 
     override suspend fun fetchPage(
-        offset: Int,
         limit: Int,
+        offset: Int,
         forceRefresh: Boolean
     ): PagingResult<MediaListItem> {
         // User and group lookups run once per page, outside queryRetry, so retried attempts reuse

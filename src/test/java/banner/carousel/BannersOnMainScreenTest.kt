@@ -67,6 +67,8 @@ class BannersOnMainScreenTest {
         val row = banners.childFragmentManager.findFragmentByTag("Akce kategorie")!!.requireView()
             .requireViewById<RecyclerView>(R.id.paging_recycler_view)
         ScreenHost.waitFor { row.adapter?.itemCount == 1 }
+        // The collection's first page of banners (the page's size, after its offset).
+        assertEquals(1, row.adapter?.itemCount)
         assertEquals(View.VISIBLE, banners.requireView().visibility)
         db.close()
     }

@@ -23,7 +23,6 @@ import app.cardlogin.VerifyFragment
 import app.dependency.DependencyContainer
 import app.injection2.AppComponent
 import app.ui.ScreenHost.Companion.waitFor
-import com.google.firebase.FirebaseTooManyRequestsException
 import com.google.mlkit.vision.barcode.common.Barcode
 import com.google.mlkit.vision.barcode.common.internal.BarcodeSource
 import com.quarirel.applock.ui.LockActivity
@@ -111,7 +110,7 @@ private fun typeCardNumber(number: String, vararg texts: Translation): CardLogin
 /**
  * A number of neither card length is refused; a card's user with no phone or e-mail is asked to add one
  * in the web form, and told that it is on its way when back with the card within the day; too many SMS
- * asked for show the quota screen.
+ * asked for one number show the quota screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class CardLoginErrorTest {
@@ -151,11 +150,19 @@ class CardLoginErrorTest {
 
     @Test
     fun tooManySmsShowTheQuotaScreenWhichLeadsBackToTheScanner() {
-        val screen = typeCardNumber("2501000070010000000011", Translation(9115, "t_sms_quota_exceeded", "Vyčerpán limit SMS", "CZ"))
+        // The user with a phone chosen four times: Firebase takes three requests for a number within the hour.
+        val attempts = (1..4).map { attempt ->
+            val screen = typeCardNumber("2501000070010000000011", *listOfNotNull(Translation(9115, "t_sms_quota_exceeded", "Vyčerpán limit SMS", "CZ").takeIf { attempt == 4 }).toTypedArray())
+            val fragment = { screen.supportFragmentManager.findFragmentById(R.id.fragment_container) }
+            val rows = { screen.findViewById<RecyclerView>(R.id.cardholder_collection)?.let { list -> (0 until list.childCount).map(list::getChildAt) }.orEmpty() }
+            waitFor { fragment() is CardHoldersCollectionFragment && rows().size == 2 }
+            rows().first().performClick()
+            waitFor { fragment() is VerifyFragment || fragment() is SmsQuotaExceededFragment }
+            screen
+        }
+        assertEquals(listOf(false, false, false, true), attempts.map { it.supportFragmentManager.findFragmentById(R.id.fragment_container) is SmsQuotaExceededFragment })
+        val screen = attempts.last()
         val fragment = { screen.supportFragmentManager.findFragmentById(R.id.fragment_container) }
-        waitFor { fragment() is CardHoldersCollectionFragment }
-        // Firebase refuses the phone's SMS (its stand-in refuses every phone, never for a quota).
-        screen.viewModel.verificationCallbacks.onVerificationFailed(FirebaseTooManyRequestsException("quota"))
         val text = { (fragment() as? SmsQuotaExceededFragment)?.view?.findViewById<TextView>(R.id.error_description)?.text?.toString() }
         waitFor { !text().isNullOrEmpty() }
         assertEquals("Vyčerpán limit SMS", text())

@@ -3,7 +3,9 @@
  * service that no registry here serves. It sends no SMS and signs no one in: a phone verification
  * fails at once with a FirebaseException, so the app falls back to its own SMS and e-mail codes
  * (the sign-in service that the stub servers answer); a credential's sign-in fails the same way.
- * Only the members that the app calls.
+ * As the service does, it refuses a number asked for more than three times within an hour, with a
+ * FirebaseTooManyRequestsException (the count is the default FirebaseApp's). Only the members that
+ * the app calls.
  */
 package com.google.firebase.auth
 
@@ -12,7 +14,9 @@ import android.os.Handler
 import android.os.Looper
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
+import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseException
+import com.google.firebase.FirebaseTooManyRequestsException
 import java.util.concurrent.TimeUnit
 
 class FirebaseAuth private constructor() {
@@ -32,13 +36,29 @@ class FirebaseAuth private constructor() {
     /** The signed-in user: none, as the stand-in signs no one in. */
     val currentUser: FirebaseUser? get() = null
 
+    /** The times at which each phone number was asked for, within the last hour. */
+    private val requests = HashMap<String?, MutableList<Long>>()
+
+    /** Whether one more request for the number stays within the service's limit; it counts the request. */
+    internal fun allow(phoneNumber: String?): Boolean = synchronized(requests) {
+        val now = System.currentTimeMillis()
+        val times = requests.getOrPut(phoneNumber) { mutableListOf() }
+        times.removeAll { it < now - TimeUnit.HOURS.toMillis(1) }
+        times += now
+        times.size <= REQUESTS_AN_HOUR
+    }
+
     companion object {
-        private val instance = FirebaseAuth()
+        private val instances = java.util.WeakHashMap<FirebaseApp?, FirebaseAuth>()
 
         internal const val UNAVAILABLE = "Firebase phone sign-in is not available here"
+        private const val REQUESTS_AN_HOUR = 3
 
+        /** The default FirebaseApp's instance. */
         @JvmStatic
-        fun getInstance(): FirebaseAuth = instance
+        fun getInstance(): FirebaseAuth = synchronized(instances) {
+            instances.getOrPut(runCatching { FirebaseApp.getInstance() }.getOrNull()) { FirebaseAuth() }
+        }
     }
 }
 
@@ -58,16 +78,21 @@ class FirebaseAuthInvalidCredentialsException(errorCode: String, message: String
 
 class PhoneAuthCredential internal constructor(val verificationId: String, val smsCode: String)
 
-class PhoneAuthOptions private constructor(internal val callbacks: PhoneAuthProvider.OnVerificationStateChangedCallbacks?) {
+class PhoneAuthOptions private constructor(
+    internal val auth: FirebaseAuth,
+    internal val phoneNumber: String?,
+    internal val callbacks: PhoneAuthProvider.OnVerificationStateChangedCallbacks?,
+) {
 
     class Builder internal constructor(private val auth: FirebaseAuth) {
+        private var phoneNumber: String? = null
         private var callbacks: PhoneAuthProvider.OnVerificationStateChangedCallbacks? = null
 
-        fun setPhoneNumber(phoneNumber: String?) = this
+        fun setPhoneNumber(phoneNumber: String?) = apply { this.phoneNumber = phoneNumber }
         fun setTimeout(timeout: Long, unit: TimeUnit) = this
         fun setActivity(activity: Activity) = this
         fun setCallbacks(callbacks: PhoneAuthProvider.OnVerificationStateChangedCallbacks) = apply { this.callbacks = callbacks }
-        fun build() = PhoneAuthOptions(callbacks)
+        fun build() = PhoneAuthOptions(auth, phoneNumber, callbacks)
     }
 
     companion object {
@@ -87,11 +112,16 @@ object PhoneAuthProvider {
 
     class ForceResendingToken internal constructor()
 
-    /** Fails on the main thread, as the service's answer would come, since no SMS can be sent. */
+    /**
+     * Fails on the main thread, as the service's answer would come, since no SMS can be sent: a number
+     * asked for too often is refused for the quota.
+     */
     @JvmStatic
     fun verifyPhoneNumber(options: PhoneAuthOptions) {
+        val failure = if (options.auth.allow(options.phoneNumber)) FirebaseException(FirebaseAuth.UNAVAILABLE)
+        else FirebaseTooManyRequestsException("Too many requests for this phone number, try again later")
         Handler(Looper.getMainLooper()).post {
-            options.callbacks?.onVerificationFailed(FirebaseException(FirebaseAuth.UNAVAILABLE))
+            options.callbacks?.onVerificationFailed(failure)
         }
     }
 

@@ -58,6 +58,22 @@ class UnderCategoryScreenTest {
         db.close()
     }
 
+    /** The category screen's search (its Enter, a keyword's suggestion): the word's articles in the whole assortment, by its key. */
+    @Test
+    fun aKeywordSearchesTheAssortmentByItsKey() {
+        val app = RuntimeEnvironment.getApplication() as MojeMetroApplication
+        val db = StubServersRule.signedInAtStore(app)
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        app.navigationManager.getHandler(Destination.UNDER_CATEGORY)
+            .invoke(from, bundleOf("KEYWORD" to "Kofola", "SHARE_DATA" to 1, "TRANSLATE_TITLE" to "t_search", "CATEGORY_KEY" to "categories"))
+        val screen = Robolectric.buildActivity(MakroUnderCategoryActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
+        val grid = { screen.requireViewById<View>(R.id.under_category_container).findViewById<RecyclerView>(R.id.paging_recycler_view) }
+        val names = { grid()?.let { g -> (0 until g.childCount).mapNotNull { g.getChildAt(it).findViewById<TextView>(R.id.title)?.text?.toString() } } }
+        waitFor { names() == listOf("Kofola originál 2 l") }
+        assertEquals(listOf("Kofola originál 2 l"), names())
+        db.close()
+    }
+
     companion object {
         @ClassRule
         @JvmField

@@ -27,15 +27,17 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import start.StubServersRule
 
 /**
  * The meeting reasons as the router's SELECT_MEETING_REASON_ACTIVITY opens them: a signed-in user may
  * contact the store about a change of their profile and about the modules the preferences enable (here
- * the bonus program, and the CIP prices and vouchers that the company's modules enable), and always for
+ * the bonus program, and the CIP prices, vouchers and credit system that the company's modules enable), and always for
  * no given reason; a reason is picked, then handed on.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h891dp")
 class SelectSyteNexScreenTest {
 
     @Test
@@ -58,8 +60,8 @@ class SelectSyteNexScreenTest {
         val names = {
             (0 until list.childCount).map { list.getChildAt(it).requireViewById<TextView>(R.id.meeting_reason_view_holder_name).text.toString() }
         }
-        ScreenHost.waitFor { names().size == 5 && names().all { it.isNotEmpty() } }
-        assertEquals(listOf("Změna údajů uživatele", "Bonusový program", "CIP ceny", "Poukázky", "Jiný důvod"), names())
+        ScreenHost.waitFor { names().size == 6 && names().all { it.isNotEmpty() } }
+        assertEquals(listOf("Změna údajů uživatele", "Bonusový program", "CIP ceny", "Poukázky", "Kreditní systém", "Jiný důvod"), names())
         assertFalse(root.requireViewById<View>(R.id.loading_progress_bar).isShown)
 
         list.getChildAt(1).performClick()

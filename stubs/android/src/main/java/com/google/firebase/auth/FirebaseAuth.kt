@@ -49,15 +49,22 @@ class FirebaseAuth private constructor() {
     }
 
     companion object {
-        private val instances = java.util.WeakHashMap<FirebaseApp?, FirebaseAuth>()
+        /** The FirebaseApp object whose instance [current] is (FirebaseApps of one name are equal, so it is kept by identity). */
+        private var app: FirebaseApp? = null
+        private var current: FirebaseAuth? = null
 
         internal const val UNAVAILABLE = "Firebase phone sign-in is not available here"
         private const val REQUESTS_AN_HOUR = 3
 
         /** The default FirebaseApp's instance. */
         @JvmStatic
-        fun getInstance(): FirebaseAuth = synchronized(instances) {
-            instances.getOrPut(runCatching { FirebaseApp.getInstance() }.getOrNull()) { FirebaseAuth() }
+        fun getInstance(): FirebaseAuth = synchronized(this) {
+            val firebaseApp = runCatching { FirebaseApp.getInstance() }.getOrNull()
+            if (current == null || firebaseApp !== app) {
+                app = firebaseApp
+                current = FirebaseAuth()
+            }
+            current!!
         }
     }
 }

@@ -11,6 +11,10 @@ internal class RelatedArticlesViewModel(
     translator: TranslationSource
 ) : PagingViewModel<ElasticArticlePreview, String>(translator) {
 
+    init {
+        setEmptyState()
+    }
+
     /**
      * Passes viewModelScope, so the use case gets a scope tied to this view model's lifetime.
      */

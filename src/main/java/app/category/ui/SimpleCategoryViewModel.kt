@@ -56,6 +56,10 @@ class SimpleCategoryViewModel(
         BANNER,
     }
 
+    init {
+        setEmptyState()
+    }
+
     private val _id = MutableStateFlow<Int?>(null)
 
     private val _selectItemWithId = MutableSharedFlow<Int>()

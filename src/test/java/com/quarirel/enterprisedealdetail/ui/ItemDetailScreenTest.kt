@@ -9,7 +9,9 @@ import app.dependency.DependencyContainer
 import app.injection2.AppComponent
 import app.itemdetail.ItemDetailFragment
 import app.navigation.Destination
+import app.ui.ScreenHost
 import app.ui.ScreenHost.Companion.waitFor
+import androidx.core.os.bundleOf
 import com.quarirel.lastseen.ui.LastSeenActivity
 import com.quarirel.mojemetrosk.MojeMetroApplication
 import com.quarirel.mojemetrosk.R
@@ -66,6 +68,17 @@ class ItemDetailScreenTest {
         waitFor { !card(R.id.deal_viewholder_price).isNullOrEmpty() }
         assertEquals("Kofola originál 2 l", card(R.id.deal_viewholder_product_name))
         assertEquals("Kč7.44 / bal.", card(R.id.deal_viewholder_price))
+    }
+
+    /** An article with no related articles (Kofola) shows the related section's empty state, not an error. */
+    @Test
+    fun anArticleWithoutRelatedArticlesShowsTheirEmptyState() {
+        StubServersRule.signedInUserAtStore(component)
+        val home = StubServersRule.routedFrom(Destination.ENTERPRISE_DEAL_DETAIL, bundleOf("SHARE_ID" to "5002"))
+        val detail = Robolectric.buildActivity(ItemDetailActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        fun related() = detail.findViewById<View>(R.id.relative_article_collection)?.findViewById<View>(R.id.paging_error_state)
+        waitFor { related()?.let(ScreenHost::shownTexts)?.firstOrNull() == "Nic tu není" }
+        assertEquals("Nic tu není", ScreenHost.shownTexts(related()!!).first())
     }
 
     /** Its add-to-cart button opens the count dialog; the chosen count, confirmed, adds the article to the user's selected list. */

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import app.bridavel.BridaVelSettingsDialog
 import app.navigation.Destination
+import app.ui.ScreenHost
 import app.ui.ScreenHost.Companion.waitFor
 import com.quarirel.mojemetrosk.MainScreenActivity
 import com.quarirel.mojemetrosk.MojeMetroApplication
@@ -77,6 +78,22 @@ class SimpleCategoryScreenTest {
         screen.requireViewById<View>(R.id.show_products_button_round).performClick()
         waitFor { underCategory != null }
         assertEquals(13, underCategory!!.getInt("SHARE_ID"))
+        db.close()
+    }
+
+    /** A category without subcategories (Nápoje) shows their empty state and its products button; it has no banner row. */
+    @Test
+    fun aCategoryWithoutSubcategoriesShowsTheirEmptyStateAndItsProductsButton() {
+        val app = RuntimeEnvironment.getApplication() as MojeMetroApplication
+        val db = StubServersRule.signedInAtStore(app)
+        val home = StubServersRule.routedFrom(Destination.SIMPLE_CATEGORY, Bundle().apply { putInt("SHARE_ID", 12); putString("CATEGORY_NAME", "Nápoje") })
+        val screen = Robolectric.buildActivity(SimpleCategoryActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        val empty = { screen.requireViewById<View>(R.id.simple_category_container).findViewById<View>(R.id.paging_error_state) }
+        val products = screen.requireViewById<View>(R.id.show_products_button_layout)
+        val texts = { empty()?.let(ScreenHost::shownTexts)?.firstOrNull() }
+        waitFor { texts() == "Nic tu není" && products.visibility == View.VISIBLE }
+        assertEquals("Nic tu není", texts())
+        assertEquals(View.GONE, screen.requireViewById<View>(R.id.banner_container).visibility)
         db.close()
     }
 

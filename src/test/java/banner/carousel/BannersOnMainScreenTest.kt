@@ -71,6 +71,7 @@ class BannersOnMainScreenTest {
         // The collection's first page of banners (the page's size, after its offset).
         assertEquals(1, row.adapter?.itemCount)
         assertEquals(View.VISIBLE, banners.requireView().visibility)
+        assertEquals(View.VISIBLE, screen.requireViewById<View>(R.id.banner_container).visibility)
         db.close()
     }
 

@@ -11,12 +11,14 @@ import android.view.WindowManager
 import android.view.animation.AnimationUtils
 import android.widget.ImageView
 import androidx.activity.viewModels
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.badge.BadgeDrawable
 import app.banner2.BravaRixFragment
+import app.banner2.BravaRixViewModel
 import app.crash.BaseBindingActivity
 import app.category.ui.CategoryCompletionCoroutine
 import app.category.ui.CategoryConfig
@@ -40,6 +42,7 @@ import app.notification.listener.NotificationListener
 import logging.ErrorLogger
 import app.navigation.Destination
 import app.paging.ScrollDirection
+import app.result.Result
 import app.search.EntityKey
 import entity.AttributeType
 import util.StringUtils
@@ -385,6 +388,11 @@ class SimpleCategoryActivity : BaseBindingActivity<CategoryBinding>(),
                 viewModel.productsLabel.collect {
                     binding.showProductsButtonLayout.showProductsButtonText.text = it
                 }
+            }
+            // The banner row shows while the category has banners, as its BravaRixFragment loaded them.
+            launch {
+                ViewModelProvider(supportFragmentManager.findFragmentById(binding.bannerContainer.id)!!)[BravaRixViewModel::class.java].state
+                    .collect { state -> viewModel.bannerVisible.value = (state as? Result.Data)?.data.orEmpty().any { it.count > 0 } }
             }
             launch {
                 viewModel.bannerVisible.collect {

@@ -2,8 +2,11 @@ package com.quarirel.mojemetrosk
 
 import android.app.Activity
 import android.app.AlertDialog
+import android.app.NotificationManager
+import android.content.ComponentName
 import android.content.DialogInterface
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.view.View
 import android.net.ConnectivityManager
 import android.widget.EditText
@@ -23,7 +26,9 @@ import app.dialog.TextNotificationDialog
 import app.navigation.Destination
 import com.quarirel.core.domain.model.user.User
 import app.ui.ScreenHost
+import com.google.firebase.messaging.RemoteMessage
 import com.quarirel.contacts.ui.categoryCollection.ContactCategoryActivity
+import com.quarirel.core.ui.notifications.MessageService
 import com.quarirel.core.ui.appUpdater.UpdateScreenActivity
 import com.quarirel.multiprofilecardcollection.ui.cardDetail.CardCodeActivity
 import kotlinx.coroutines.launch
@@ -219,6 +224,39 @@ class MainScreenTest {
         assertEquals(MainScreenActivity::class.java.name, opened!!.component?.className)
         assertEquals("Platí od pondělí.", opened!!.getStringExtra("body"))
         assertTrue(loading.isFinishing)
+    }
+
+    @Test
+    fun aTappedTextPushShowsItsDialogOnTheRunningMainScreen() {
+        val app = RuntimeEnvironment.getApplication() as MojeMetroApplication
+        runBlocking {
+            app.metroPreferences.reset()
+            app.metroPreferences.toggleFavorite(TutorialPrefKey(2))
+            app.metroPreferences.markFirstStartDone()
+        }
+        StubServersRule.newDeviceAtStore()
+        val main = Robolectric.buildActivity(MainScreenActivity::class.java).setup()
+        Robolectric.buildService(MessageService::class.java).create().get().onMessageReceived(RemoteMessage.Builder("push@example")
+            .setData(mapOf("notificationId" to "31", "type" to "TEXT", "title" to "Nové ceny", "body" to "Platí od pondělí.")).build())
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        ScreenHost.waitFor { notifications.allNotifications.isNotEmpty() }
+
+        // The tap: the notification's intent opens the launcher, which hands the push on to the main screen.
+        main.get().startActivity(shadowOf(notifications.allNotifications.single().contentIntent).savedIntent)
+        val tapped = generateSequence { shadowOf(app).nextStartedActivity }.first { it.component?.className == ApplicationLoading::class.java.name }
+        val loading = Robolectric.buildActivity(ApplicationLoading::class.java, tapped).setup().get()
+        ScreenHost.waitFor { loading.isFinishing }
+        // As the system routes each start of the main screen: a new one for the standard launch mode,
+        // else the running one's onNewIntent.
+        val mode = app.packageManager.getActivityInfo(ComponentName(app, MainScreenActivity::class.java), 0).launchMode
+        var top = main
+        generateSequence { shadowOf(app).nextStartedActivity ?: shadowOf(loading).nextStartedActivity }
+            .filter { it.component?.className == MainScreenActivity::class.java.name }
+            .forEach { if (mode == ActivityInfo.LAUNCH_MULTIPLE) top = Robolectric.buildActivity(MainScreenActivity::class.java, it).setup() else main.newIntent(it) }
+        val dialog = { top.get().supportFragmentManager.findFragmentByTag("textNotificationDialog") as TextNotificationDialog? }
+        ScreenHost.waitFor { dialog() != null }
+        assertEquals("Nové ceny", dialog()!!.binding.title.text.toString())
+        assertEquals("Platí od pondělí.", dialog()!!.binding.message.text.toString())
     }
 
     @Test

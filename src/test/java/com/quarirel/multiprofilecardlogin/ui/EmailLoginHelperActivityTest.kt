@@ -31,4 +31,11 @@ class EmailLoginHelperActivityTest {
         assertEquals(json, forwarded!!.getString("SHARE_DATA"))
         assertTrue(screen.isFinishing)
     }
+
+    @Test
+    fun theLinkTappedInTheEmailOpensThisScreen() {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://login.example/email?s=e30")).addCategory(Intent.CATEGORY_BROWSABLE)
+        val resolved = RuntimeEnvironment.getApplication().packageManager.resolveActivity(link, 0)
+        assertEquals(EmailLoginHelperActivity::class.java.name, resolved?.activityInfo?.name)
+    }
 }

@@ -105,9 +105,10 @@ class ClaimVerticalViewHolder(binding: RowBinding,
         }
         // Every tax mode emission streams the translation for that mode's price tax key.
         appStateRepository.observeTaxMode().filterNotNull()
-            .onEach {taxMode->
+            .flatMapLatest {taxMode->
                 translatorManager.streamTranslation(getPriceTaxTypeKey(taxMode))
             }
+            .onEach { (binding.detail as TextView).text = it }
             .launchIn(scope)
     }
     /**

@@ -122,11 +122,13 @@ class CreditSystemScreenTest {
         waitFor { shadowOf(screen).peekNextStartedActivity() != null }
         val list = Robolectric.buildActivity(ClaimActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
 
-        waitFor { rows(list, R.id.paging_recycler_view).size == 2 && text(rows(list, R.id.paging_recycler_view)[1], R.id.claim_viewholder_claim_title).isNotEmpty() }
+        waitFor { rows(list, R.id.paging_recycler_view).size == 2 && rows(list, R.id.paging_recycler_view).all { text(it, R.id.claim_viewholder_claim_title).isNotEmpty() && text(it, R.id.claim_viewholder_amount_type).isNotEmpty() } }
         val claims = rows(list, R.id.paging_recycler_view)
         assertEquals(listOf("901", "902"), claims.map { text(it, R.id.claim_viewholder_claim_id) })
         assertEquals(listOf("Pohľadávka", "Pohľadávka"), claims.map { text(it, R.id.claim_viewholder_claim_title) })
         assertEquals(listOf("Kč8,200.00", "Kč1,500.50"), claims.map { text(it, R.id.claim_viewholder_amount) })
+        // Each amount's tax type, in the app's tax mode.
+        assertEquals(listOf("bez DPH", "bez DPH"), claims.map { text(it, R.id.claim_viewholder_amount_type) })
         assertEquals(listOf("15.12.2025", "22.12.2025"), claims.map { text(it, R.id.claim_viewholder_date) })
     }
 

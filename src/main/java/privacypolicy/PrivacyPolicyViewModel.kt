@@ -64,7 +64,7 @@ class PrivacyPolicyViewModel(
     val policyText: Flow<String> = currentLanguageState.filterNotNull()
         .flatMapLatest { page ->
             updateDeviceLanguageUseCase(page)
-            translator.streamTranslation(page.code)
+            translator.streamTranslation(page.translationKey)
         }
 
     internal val showDialog = MutableStateFlow(false)

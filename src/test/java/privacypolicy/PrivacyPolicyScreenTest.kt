@@ -59,6 +59,7 @@ class PrivacyPolicyScreenTest {
                 Translation(3, "t_language_cz", "Čeština", "SK"),
                 Translation(4, "t_language_sk", "Slovenčina", "SK"),
                 Translation(5, "t_language_en", "Angličtina", "SK"),
+                Translation(6, "t_language_cz", "Čeština", "CZ"),
             ))
             LoadingConfigStartupAction(loading, preferences)
         }
@@ -104,7 +105,10 @@ class PrivacyPolicyScreenTest {
         val fragment = screen.supportFragmentManager.fragments.filterIsInstance<PrivacyPolicyFragment>().single()
         val list = screen.requireViewById<ViewGroup>(R.id.language_rv)
         val names = { (0 until list.childCount).map { list.getChildAt(it).requireViewById<TextView>(R.id.language_name).text.toString() } }
-        waitFor { fragment.expandedHeight > 0 }
+        // The current language's name, in that language.
+        val current = screen.requireViewById<TextView>(R.id.title)
+        waitFor { fragment.expandedHeight > 0 && current.text.isNotEmpty() }
+        assertEquals("Slovenčina", current.text.toString())
         screen.requireViewById<View>(R.id.current_language).performClick()
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
         waitFor { names() == listOf("Slovenčina", "Čeština", "Angličtina") }
@@ -112,6 +116,8 @@ class PrivacyPolicyScreenTest {
         assertEquals(listOf("Slovenčina", "Čeština", "Angličtina"), names())
         list.getChildAt(1).performClick()
         assertEquals(Country.CZ, fragment.viewModel.currentLanguageState.value)
+        waitFor { current.text.toString() == "Čeština" }
+        assertEquals("Čeština", current.text.toString())
     }
 
     companion object {

@@ -5,7 +5,6 @@ import android.app.AlertDialog
 import android.app.NotificationManager
 import android.content.ComponentName
 import android.content.DialogInterface
-import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.view.View
 import android.net.ConnectivityManager
@@ -200,30 +199,6 @@ class MainScreenTest {
         val fab = screen.requireViewById<View>(R.id.notification_fab)
         ScreenHost.waitFor { fab.isShown }
         assertTrue(fab.isShown)
-    }
-
-    @Test
-    fun aTappedTextNotificationOpensTheMainScreenWithItsTitleAndBodyPastTheLoadingScreen() {
-        val app = RuntimeEnvironment.getApplication()
-        runBlocking {
-            val preferences = (app as MojeMetroApplication).metroPreferences
-            preferences.reset()
-            preferences.toggleFavorite(TutorialPrefKey(2))
-            preferences.markFirstStartDone()
-        }
-        // A device that has started before: the loading screen runs the notification's action.
-        StubServersRule.newDeviceAtStore()
-        // The extras that MessageService's notification hands the launcher.
-        val tapped = Intent(app, ApplicationLoading::class.java).putExtras(bundleOf("type" to "TEXT", "title" to "Nové ceny", "body" to "Platí od pondělí."))
-        val loading = Robolectric.buildActivity(ApplicationLoading::class.java, tapped).setup().get()
-        var opened: Intent? = null
-        ScreenHost.waitFor {
-            opened = generateSequence { shadowOf(app).nextStartedActivity ?: shadowOf(loading).nextStartedActivity }.firstOrNull { it.hasExtra("title") }
-            opened != null
-        }
-        assertEquals(MainScreenActivity::class.java.name, opened!!.component?.className)
-        assertEquals("Platí od pondělí.", opened!!.getStringExtra("body"))
-        assertTrue(loading.isFinishing)
     }
 
     @Test

@@ -1,8 +1,8 @@
 package app.model
 
 class UsageProgress(
-    baseQuota: Long,
-    val used: Long
+    val used: Long,
+    baseQuota: Long
 ) {
     val total = baseQuota + used
     
@@ -13,7 +13,7 @@ class UsageProgress(
      */
     var percentRemaining = ((1.0 - (used / total.toDouble())) * 100).toInt()
 
-    operator fun component1() = total - used
+    operator fun component1() = used
 
-    operator fun component2() = used
+    operator fun component2() = total - used
 }

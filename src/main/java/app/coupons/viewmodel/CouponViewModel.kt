@@ -151,7 +151,7 @@ class CouponViewModel(private val translatorManager: TranslationSource) : BaseVi
             swipeState.value = SwipeState.OPEN_ACTIVE //Checks if timer is activated
             // firstValue is divided by 1000, so 30000 becomes 30 and 30999 is truncated to 30. A
             // zero firstValue leaves the timer and swipe state unchanged.
-            handleTimeProgressbar(ean.firstValue / 1000, ean.secondValue)
+            handleTimeProgressbar(ean.secondValue - ean.firstValue / 1000, ean.secondValue)
         }
         couponTextState.value = ean.ean
     }

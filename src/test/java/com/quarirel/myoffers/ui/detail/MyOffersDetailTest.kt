@@ -2,6 +2,7 @@ package com.quarirel.myoffers.ui.detail
 
 import android.app.Activity
 import android.os.Bundle
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.core.view.isVisible
@@ -12,6 +13,7 @@ import app.ui.ScreenHost.Companion.waitFor
 import com.quarirel.mojemetrosk.MojeMetroApplication
 import com.quarirel.enterprisedealdetail.ui.ItemDetailActivity
 import com.quarirel.mojemetrosk.R
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
@@ -56,7 +58,7 @@ class MyOffersDetailTest {
         assertEquals("5001", next.getStringExtra("SHARE_ID"))
     }
 
-    /** The swipe to activate, confirmed, activates the coupon: its barcode shows with its time, also when the offer is opened again. */
+    /** The swipe to activate, confirmed, activates the coupon: its barcode shows with its time, also when the offer is opened again; the time counts down, and when it is up the swipe comes back. */
     @Test
     fun aConfirmedSwipeActivatesTheCouponWhichShowsItsBarcode() {
         val screen = openDetail(101)
@@ -68,10 +70,15 @@ class MyOffersDetailTest {
         swipe(screen).couponBtnYes.performClick()
         waitFor { swipe(screen).swipedState.isVisible && swipe(screen).remainingTime.text.isNotEmpty() }
         assertEquals(listOf(true, true, 300), listOf(swipe(screen).swipedState.isVisible, swipe(screen).barcode.isVisible, swipe(screen).remainingTimeProgress.max))
+        val left = swipe(screen).remainingTime.text.toString().removeSuffix(" s").toInt()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals("${left - 1} s", swipe(screen).remainingTime.text.toString())
 
         val again = Robolectric.buildActivity(MyOffersDetailActivity::class.java, screen.intent).setup().get()
         waitFor { swipe(again).swipedState.isVisible }
         assertEquals(true to false, swipe(again).swipedState.isVisible to swipe(again).swipeAbleState.isVisible)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(left.toLong()))
+        assertEquals(false to true, swipe(screen).swipedState.isVisible to swipe(screen).swipeAbleState.isVisible)
     }
 
     private lateinit var db: androidx.room.RoomDatabase

@@ -62,9 +62,9 @@ class FilterRangeSubscription(
                                     priceFrom = priceRange.first,
                                     priceTo = priceRange.second,
                                     keyword = maxPrice,
-                                    attributes = filterCounts.map {
-                                        // Uses every current filter count, not only the PRICE
-                                        // ones.
+                                    attributes = filterCounts.filter { it.label != "PRICE" }.map {
+                                        // Every current filter count but the PRICE one, which
+                                        // goes as the range.
                                         it.categoryId
                                     },
                                     availability = filterRange

@@ -106,7 +106,7 @@ class FilterViewModel(
             val range = selectedPriceRange.value ?: return@launch
 
             // Items with a null categoryId are dropped.
-            val enabledCategories = filterRepository.getStoredFilterCounts().mapNotNull { item -> item.categoryId }
+            val enabledCategories = filterRepository.getStoredFilterCounts().filter { it.label != "PRICE" }.mapNotNull { item -> item.categoryId }
 
             // The chosen range is stored only where it narrows the price bounds.
             if (range.first != minAndMaxPriceState.value?.first || range.second != minAndMaxPriceState.value?.second) {

@@ -65,17 +65,48 @@ class FilterScreenTest {
         (root.requireViewById<ViewGroup>(R.id.attribute_collection).getChildAt(0) as Chip).isChecked = true
         waitFor(5) { products != null }
         // The bar's upper thumb drawn back to its middle, and the filter button.
-        val bar = root.requireViewById<RangeSeekBar>(R.id.filter_price_range)
-        val y = bar.height / 2f
-        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, bar.width - 1f, y, 0))
-        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, bar.width / 2f, y, 0))
-        Thread.sleep(1000)
+        narrowThePrice(root)
         root.requireViewById<View>(R.id.filter_button).performClick()
         waitFor { (products?.getDouble("PRICE_TO") ?: 99.0) < 24.0 }
 
         assertEquals(listOf(41), products!!.getIntArray("ATTRIBUTES")!!.toList())
         assertEquals(0.49, products!!.getDouble("PRICE_FROM"), 0.001)
         assertTrue(products.toString(), products!!.getDouble("PRICE_TO") in 10.0..15.0)
+    }
+
+    /** A price range kept from before counts and applies as the range alone, as when it was chosen. */
+    @Test
+    fun aKeptPriceRangeIsAppliedAsTheRangeOnly() {
+        val app = RuntimeEnvironment.getApplication() as MojeMetroApplication
+        StubServersRule.signedInUserAtStore(AppComponent(DependencyContainer(2), app))
+        var products: Bundle? = null
+        app.navigationManager.registerHandler(Destination.UNDER_CATEGORY) { _, bundle -> products = bundle }
+        val intent = shadowOf(StubServersRule.routedFrom(Destination.DEAL_FILTER, bundleOf("SHARE_ID" to 12))).nextStartedActivity
+        val first = Robolectric.buildActivity(FilterActivity::class.java, intent).setup().get().window.decorView
+        waitFor { shownTexts(first).any { it.endsWith("(3)") } }
+        narrowThePrice(first)
+        waitFor { shownTexts(first).any { it.endsWith("(2)") } }
+        first.requireViewById<View>(R.id.filter_button).performClick()
+        waitFor { products != null }
+        val chosen = products!!.getDouble("PRICE_TO")
+        products = null
+
+        val again = Robolectric.buildActivity(FilterActivity::class.java, intent).setup().get().window.decorView
+        waitFor { shownTexts(again).any { it.endsWith("(2)") } }
+        assertTrue(shownTexts(again).toString(), shownTexts(again).any { it.endsWith("(2)") })
+        again.requireViewById<View>(R.id.filter_button).performClick()
+        waitFor { products != null }
+        assertEquals(emptyList<Int>(), products!!.getIntArray("ATTRIBUTES")!!.toList())
+        assertEquals(chosen, products!!.getDouble("PRICE_TO"), 0.001)
+    }
+
+    /** Draws the price bar's upper thumb back to its middle. */
+    private fun narrowThePrice(root: View) {
+        val bar = root.requireViewById<RangeSeekBar>(R.id.filter_price_range)
+        val y = bar.height / 2f
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, bar.width - 1f, y, 0))
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, bar.width / 2f, y, 0))
+        Thread.sleep(1000)
     }
 
     companion object {

@@ -43,7 +43,7 @@ class MyOffersRepositoryTest {
         component.database.get().deviceSettingsStore.insert(StubServersRule.signedInDevice("SK"))
         val repository = component.myOffersRepository.get()
         val offer = (repository.getCartDetails(103) as Result.Success).value!!
-        assertEquals(listOf("Olej 1 l za 1 €", "2900000001031"), listOf(offer.name, offer.ean))
+        assertEquals(listOf("Olej 1 l za 1 €", "2900000001039"), listOf(offer.name, offer.ean))
         assertEquals(2, offer.type)
         assertEquals(1798675200000L, offer.lastModified)
         assertEquals(50, (repository.getCartSummary(103) as Result.Success).value!!.entitlement!!.quantity)

@@ -51,6 +51,9 @@ class StartTest {
         // A screen's label, in the app's default language and in the English that the language dialog offers.
         assertEquals("Vyberte čas", db.translationStore.getTranslation("t_choose_time", "CZ")?.value)
         assertEquals("Choose a time", db.translationStore.getTranslation("t_choose_time", "EN")?.value)
+        // The programs widget's title in English, and the stores' Czech currency in every language the stores are priced in.
+        assertEquals("Your programmes", db.translationStore.getTranslation("your_programs.title", "EN")?.value)
+        assertEquals("Kč", db.translationStore.getTranslation("general.app_currency", "EN")?.value)
         db.close()
     }
 

@@ -38,6 +38,10 @@ class ShoppingListStripTest {
         val overview = ShoppingListScreenTest().openOverview()
         ScreenHost.waitFor { "Týdenní nákup" in cards(overview) }
         assertEquals(setOf("Týdenní nákup"), cards(overview).keys)
+        // The card counts the list's items.
+        val count = { cards(overview).getValue("Týdenní nákup").requireViewById<TextView>(R.id.item_count).text.toString() }
+        ScreenHost.waitFor { count() == "Položky: 2" }
+        assertEquals("Položky: 2", count())
 
         overview.requireViewById<RecyclerView>(R.id.collection).getChildAt(0).performClick()
         startedFrom(overview, AddEvreVelActivity::class.java)

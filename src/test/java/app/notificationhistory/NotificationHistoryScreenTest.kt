@@ -47,9 +47,9 @@ class NotificationHistoryScreenTest {
     /** The signed-in user's store: the user is the stub's user 5. */
     private val users = component.userRepository.get()
 
-    private fun open(): NotificationHistoryActivity {
+    private fun open(user: User = User(5, emptyList(), "Jana", "Nová", "+421", "jana@example.com", emptyList(), null)): NotificationHistoryActivity {
         runBlocking {
-            users.saveUser(User(5, emptyList(), "Jana", "Nová", "+421", "jana@example.com", emptyList(), null))
+            users.saveUser(user)
             db.deviceSettingsStore.insert(DeviceSettings(1, "", "", "", "SK", "", "", ""))
             db.translationStore.insertAll(listOf(Translation(1, "t_notifications", "Notifikácie", "SK"), Translation(2, "t_not_entered", "-", "SK")))
         }
@@ -78,6 +78,13 @@ class NotificationHistoryScreenTest {
         assertEquals(listOf(View.VISIBLE, View.GONE), rows(screen).map { it.requireViewById<View>(R.id.new_notification_indicator).visibility })
         waitFor { runBlocking { client.getCartCount(5) } == 0 }
         assertEquals(0, runBlocking { client.getCartCount(5) })
+    }
+
+    @Test
+    fun theUserThatTheCardLogInSignsInHasNotificationsOfTheirOwn() {
+        val screen = open(User(7001, emptyList(), "Jana", "Nováková", "+420600100200", "jana.novakova@example.com", emptyList(), null))
+        waitFor { rows(screen).size == 2 && rows(screen).all { text(it, R.id.notification_title).isNotEmpty() } }
+        assertEquals(listOf("Týdenní akce", "Schůzka potvrzena"), rows(screen).map { text(it, R.id.notification_title) })
     }
 
     @Test

@@ -51,7 +51,7 @@ class AlveLiaCallsTest {
         val coupon = couponById("cp-9")
         assertEquals(2, coupon.valueCase)
         assertEquals("Káva zdarma", coupon.voucher.voucher.code)
-        assertEquals("2900000000017", coupon.voucher.itemDiscount.label)
+        assertEquals("2900000000018", coupon.voucher.itemDiscount.label)
         // A coupon that the member does not have is an empty reply, no error.
         assertEquals(3, couponById("cp-404").getValueCase())
 

@@ -9,7 +9,8 @@
  *                        key in the parent object instead);
  *   "update": "c"        merge "set" into the matching records of c ("upsert": true adds a record
  *                        built from "set" when none matches);
- *   "insert": "c"        add a record built from "set" to c ("id": "field" numbers it);
+ *   "insert": "c"        add a record built from "set" to c ("id": "f" numbers its field f, a dotted
+ *                        path, one above the collection's highest; so does an upsert's new record);
  *   "delete": "c"        remove the matching records of c;
  *   "where": {"f": "a"}  keep the records whose field f equals argument a (a dotted path into the
  *                        arguments, through a list to each element's; a list argument matches any of
@@ -24,6 +25,8 @@
  *                        from the point of arguments a and b to their point f (an object with
  *                        latitude and longitude), nearest first, each with the distance in
  *                        kilometres as field g;
+ *   "today": {"g": "l.f"} give each match a field g: the element of its list l whose field f is
+ *                        today's weekday (none on a day that no element names);
  *   "order": {"field": "a", "type": "b"}   order the matches by their field that argument a names,
  *                        descending where argument b is "DESC" (records that lack it keep their order);
  *   "one": true          answer the first match (or null) instead of the list;
@@ -60,7 +63,8 @@
  *   "lookup": {"in": "c", "by": "f", "arg": "a", "take": "g", "as": "b", "missing": m}
  *                        first find the record of c whose field f equals argument a, and pass its
  *                        field g on as argument b (a token's device gives its user): no such record
- *                        answers m (or nothing), a record without g matches nothing.
+ *                        answers m (or nothing), a record without g matches nothing; in a "steps"
+ *                        rule, it runs before the steps, which read b.
  * A record's field f may be a dotted path too, and a "where" value that is no string is matched as
  * it stands; in a nested field's rule, the argument path "^.f"
  * reads field f of the parent object, and "$today" is today's weekday (MONDAY to SUNDAY).
@@ -158,6 +162,28 @@ final class Store {
     /** Answers one operation by its rule, from the arguments and (for nested fields) the parent object. */
     @SuppressWarnings("unchecked")
     Object answer(Map<String, Object> rule, Map<String, Object> args, Object parent) {
+        Map<String, Object> lookup = (Map<String, Object>) rule.get("lookup");
+        if (lookup != null) {
+            Map<String, Object> record = null;
+            Object key = path(args, (String) lookup.get("arg"));
+            synchronized (data) {
+                for (Object o : collection((String) lookup.get("in"))) {
+                    if (key != null && matches(path(o, (String) lookup.get("by")), key)) {
+                        record = (Map<String, Object>) o;
+                        break;
+                    }
+                }
+            }
+            if (record == null) {
+                return lookup.get("missing");
+            }
+            Object value = path(record, (String) lookup.get("take"));
+            if (value == null) {
+                return shape(new ArrayList<>(), rule);
+            }
+            args = new LinkedHashMap<>(args);
+            args.put((String) lookup.get("as"), value);
+        }
         List<Object> steps = (List<Object>) rule.get("steps");
         if (steps != null) {
             Map<String, Object> scope = new LinkedHashMap<>(args);
@@ -179,26 +205,6 @@ final class Store {
         Object result;
         boolean changed = false;
         synchronized (data) {
-            Map<String, Object> lookup = (Map<String, Object>) rule.get("lookup");
-            if (lookup != null) {
-                Map<String, Object> record = null;
-                Object key = path(args, (String) lookup.get("arg"));
-                for (Object o : collection((String) lookup.get("in"))) {
-                    if (key != null && matches(path(o, (String) lookup.get("by")), key)) {
-                        record = (Map<String, Object>) o;
-                        break;
-                    }
-                }
-                if (record == null) {
-                    return lookup.get("missing");
-                }
-                Object value = path(record, (String) lookup.get("take"));
-                if (value == null) {
-                    return shape(new ArrayList<>(), rule);
-                }
-                args = new LinkedHashMap<>(args);
-                args.put((String) lookup.get("as"), value);
-            }
             // A write's arguments read the parent object too ("^.f"), as a read's do.
             args = new LinkedHashMap<>(args);
             args.put("^", parent);
@@ -211,7 +217,7 @@ final class Store {
                 List<Object> target = collection((String) rule.get("update"));
                 List<Object> matches = matching(target, rule, args);
                 if (matches.isEmpty() && Boolean.TRUE.equals(rule.get("upsert"))) {
-                    Map<String, Object> record = new LinkedHashMap<>();
+                    Map<String, Object> record = numbered(target, rule);
                     target.add(record);
                     matches = List.of(record);
                 }
@@ -222,18 +228,7 @@ final class Store {
                 result = Boolean.TRUE.equals(rule.get("matched")) ? changed : shape(matches, rule);
             } else if (rule.containsKey("insert")) {
                 List<Object> target = collection((String) rule.get("insert"));
-                Map<String, Object> record = new LinkedHashMap<>();
-                Object idField = rule.get("id");
-                if (idField != null) {
-                    long max = 0;
-                    for (Object o : target) {
-                        Object v = ((Map<String, Object>) o).get(idField);
-                        if (v instanceof Number) {
-                            max = Math.max(max, ((Number) v).longValue());
-                        }
-                    }
-                    record.put((String) idField, max + 1);
-                }
+                Map<String, Object> record = numbered(target, rule);
                 write(record, rule, args);
                 target.add(record);
                 changed = true;
@@ -254,6 +249,23 @@ final class Store {
         return result;
     }
 
+    /** A new record, its field "id" (a dotted path) numbered one above the highest in the collection. */
+    private static Map<String, Object> numbered(List<Object> target, Map<String, Object> rule) {
+        Map<String, Object> record = new LinkedHashMap<>();
+        Object idField = rule.get("id");
+        if (idField != null) {
+            long max = 0;
+            for (Object o : target) {
+                Object v = path(o, (String) idField);
+                if (v instanceof Number) {
+                    max = Math.max(max, ((Number) v).longValue());
+                }
+            }
+            put(record, (String) idField, max + 1);
+        }
+        return record;
+    }
+
     @SuppressWarnings("unchecked")
     private List<Object> source(String from, Object parent) {
         if (from.startsWith(".")) {
@@ -271,6 +283,26 @@ final class Store {
     @SuppressWarnings("unchecked")
     private Object select(List<Object> records, Map<String, Object> rule, Map<String, Object> args) {
         List<Object> matches = matching(records, rule, args);
+        Map<String, Object> today = (Map<String, Object>) rule.get("today");
+        if (today != null) {
+            List<Object> dated = new ArrayList<>();
+            for (Object o : matches) {
+                Map<String, Object> record = new LinkedHashMap<>((Map<String, Object>) o);
+                for (Map.Entry<String, Object> e : today.entrySet()) {
+                    String list = (String) e.getValue();
+                    int dot = list.lastIndexOf('.');
+                    record.remove(e.getKey());
+                    for (Object entry : values(record, list.substring(0, dot))) {
+                        if (matches(path(entry, list.substring(dot + 1)), args.get("$today"))) {
+                            record.put(e.getKey(), entry);
+                            break;
+                        }
+                    }
+                }
+                dated.add(record);
+            }
+            matches = dated;
+        }
         Map<String, Object> per = (Map<String, Object>) rule.get("per");
         if (per != null) {
             Map.Entry<String, Object> by = per.entrySet().iterator().next();

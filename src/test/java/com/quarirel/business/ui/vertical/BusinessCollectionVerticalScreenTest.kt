@@ -3,6 +3,7 @@ package com.quarirel.business.ui.vertical
 import android.view.View
 import android.widget.TextView
 import androidx.core.os.bundleOf
+import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.dependency.DependencyContainer
 import app.injection2.AppComponent
@@ -14,6 +15,7 @@ import com.quarirel.mojemetrosk.MainScreenActivity
 import com.quarirel.mojemetrosk.MojeMetroApplication
 import com.quarirel.mojemetrosk.R
 import kotlinx.coroutines.runBlocking
+import model.Business
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -44,6 +46,12 @@ class BusinessCollectionVerticalScreenTest {
         val list = { screen.findViewById<View>(R.id.business_collection_vertical_container)?.findViewById<RecyclerView>(R.id.paging_recycler_view) }
         waitFor { list()?.adapter?.itemCount == 3 && (list()?.childCount ?: 0) > 0 }
         assertEquals(3, list()!!.adapter!!.itemCount)
+        // Each store's hours today are its opening hours of the day it is, none on a day that it is closed.
+        val today = java.time.LocalDate.now().dayOfWeek.value
+        @Suppress("UNCHECKED_CAST")
+        val stores = (list()!!.adapter as PagingDataAdapter<Business, *>).snapshot().items
+        assertEquals(stores.map { store -> store.openingHours.firstOrNull { it.priority == today }?.let { it.title to it.description } },
+            stores.map { store -> store.currentOpenHours?.let { it.title to it.description } })
         val row = list()!!.getChildAt(0)
         row.performClick()
         waitFor { shadowOf(screen).peekNextStartedActivity() != null }

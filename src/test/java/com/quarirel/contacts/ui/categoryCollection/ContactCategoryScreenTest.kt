@@ -56,6 +56,14 @@ class ContactCategoryScreenTest {
         waitFor { title.text == "Kontakty" && button.text.endsWith("(4)") }
         assertEquals("Kontakty", title.text)
         assertTrue(button.text.toString(), button.text.endsWith("(4)"))
+        // The button lists them all, those of the subcategories too, at the store Praha Západ.
+        screen.requireViewById<View>(R.id.show_contacts_button).performClick()
+        waitFor { shadowOf(screen).peekNextStartedActivity() != null }
+        val all = Robolectric.buildActivity(ContactActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        val names = { all.requireViewById<View>(R.id.contact_container).findViewById<RecyclerView>(R.id.paging_recycler_view)
+            ?.let { list -> (0 until list.childCount).map { list.getChildAt(it).requireViewById<TextView>(R.id.person_name).text.toString() } } }
+        waitFor { names()?.size == 3 }
+        assertEquals(listOf("Jana Dvořáková", "Petr Novák", "Tomáš Černý"), names())
 
         rows()[0].performClick()
         waitFor { shadowOf(screen).peekNextStartedActivity() != null }

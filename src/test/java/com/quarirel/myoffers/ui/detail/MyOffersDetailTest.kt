@@ -14,6 +14,7 @@ import com.quarirel.enterprisedealdetail.ui.ItemDetailActivity
 import com.quarirel.mojemetrosk.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -68,6 +69,8 @@ class MyOffersDetailTest {
         swipe(screen).couponBtnYes.performClick()
         waitFor { swipe(screen).swipedState.isVisible && swipe(screen).remainingTime.text.isNotEmpty() }
         assertEquals(listOf(true, true, 300), listOf(swipe(screen).swipedState.isVisible, swipe(screen).barcode.isVisible, swipe(screen).remainingTimeProgress.max))
+        // The offer's EAN-13 drawn as its barcode.
+        assertTrue((swipe(screen).barcode.drawable as android.graphics.drawable.BitmapDrawable).bitmap != null)
 
         val again = Robolectric.buildActivity(MyOffersDetailActivity::class.java, screen.intent).setup().get()
         waitFor { swipe(again).swipedState.isVisible }

@@ -16,6 +16,7 @@ import com.quarirel.mojemetrosk.R
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -70,6 +71,8 @@ class MyOffersDetailTest {
         swipe(screen).couponBtnYes.performClick()
         waitFor { swipe(screen).swipedState.isVisible && swipe(screen).remainingTime.text.isNotEmpty() }
         assertEquals(listOf(true, true, 300), listOf(swipe(screen).swipedState.isVisible, swipe(screen).barcode.isVisible, swipe(screen).remainingTimeProgress.max))
+        // The offer's EAN-13 drawn as its barcode.
+        assertTrue((swipe(screen).barcode.drawable as android.graphics.drawable.BitmapDrawable).bitmap != null)
         val left = swipe(screen).remainingTime.text.toString().removeSuffix(" s").toInt()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals("${left - 1} s", swipe(screen).remainingTime.text.toString())

@@ -146,6 +146,8 @@ class ShoppingListDetailTest {
         val (copy, row) = openCopy()
         assertEquals("Ovoce", row.requireViewById<TextView>(R.id.evre_vel_name).text.toString())
         assertEquals(0, badges(row))
+        ScreenHost.waitFor { row.requireViewById<TextView>(R.id.item_count).text.isNotEmpty() }
+        assertEquals("Položky: 0", row.requireViewById<TextView>(R.id.item_count).text.toString())
 
         row.performClick()
         val confirm = { copy.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<BasicDialogFragment>().firstOrNull()?.dialog as AlertDialog? }

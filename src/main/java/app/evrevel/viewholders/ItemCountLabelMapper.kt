@@ -4,13 +4,13 @@ import app.solvibex.EvreVelDetails
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Same format from EvreVelDetails: a label with 2 items gives "Label: 2".
+ * The label's "%1$s" takes the item count of EvreVelDetails: "Items: %1$s" with 2 items gives "Items: 2".
  */
 class ItemCountLabelMapper<T> (
     private val flowCollector: FlowCollector<String>,
     private val cart: EvreVelDetails
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
-        flowCollector.emit("$value: ${cart.cartItems.size}")
+        flowCollector.emit("$value".replace("%1\$s", "${cart.cartItems.size}"))
     }
 }

@@ -804,7 +804,7 @@ public final class AppComponent {
         this.cipClient = DoubleCheck.provider((Provider<ArticlePriceApi>) this::buildCipClient);
         this.cipRepository = DoubleCheck.provider((Provider<DeviceService>) this::buildCipRepository);
         this.contentProvider = DoubleCheck.provider((Provider<DataClient>) this::buildDataClient);
-        this.database = DoubleCheck.provider((Provider<DB>) new app.di.ServiceProvider(() -> application, 4));
+        this.database = DoubleCheck.provider((Provider<DB>) () -> keepTranslationsTracked((DB) new app.di.ServiceProvider(() -> application, 4).get()));
         // The categories' data server calls (quarirel.factory.ServiceProvider's kind that builds it), after the data client that it reads.
         this.businessApi = DoubleCheck.provider((Provider<BusinessApi>) () -> new CategoryRepositoryDelegate(contentProvider.get()));
         this.dependencies = dependencies;
@@ -832,6 +832,23 @@ public final class AppComponent {
     }
 
     /** The favourites' gRPC client behind the favourites repository, with the device's token. */
+    /**
+     * Room 2.6 makes a table's change triggers when the table's first observer comes; an observer that
+     * comes while that first one still waits to make them returns at once, and its flow reads. A write
+     * that lands before the triggers stand tells that flow nothing, so it keeps the old row: every
+     * screen's translations start their flows while the translation job stores the texts, and some
+     * stayed blank. One observer of the translator's tables for the database's life has their triggers
+     * made when the database opens and keeps them.
+     */
+    private static DB keepTranslationsTracked(DB db) {
+        db.getInvalidationTracker().addObserver(new androidx.room.InvalidationTracker.Observer("translations", "device_settings") {
+            @Override
+            public void onInvalidated(@androidx.annotation.NonNull java.util.Set<String> tables) {
+            }
+        });
+        return db;
+    }
+
     private RemoteDataSource buildFavoritesRepository() {
         return new FavoritesRepositoryAdapter(new FavoritesDataSourceImpl(deviceTokenProvider.get(), new FavoritesClient(FAVOURITES_HOST, networkConfiguration.get())));
     }

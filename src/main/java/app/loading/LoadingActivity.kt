@@ -17,6 +17,7 @@ import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -46,8 +47,12 @@ abstract class LoadingActivity : ComponentActivity(), HasAndroidInjector {
         // Collection is suspended while the activity is stopped and resumes when it is started
         // again.
         lifecycleScope.launchWhenStarted {
+            // The settled event follows initialization: FirstStartActivity opens over the screen
+            // that onInitialized opens.
+            val initialized = Job()
             launch {
                 viewModel.settledEventsFlow.collect { showFS ->
+                    initialized.join()
                     if (showFS) {
                         val intent = Intent(this@LoadingActivity, FirstStartActivity::class.java).apply {
                             addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
@@ -88,6 +93,7 @@ abstract class LoadingActivity : ComponentActivity(), HasAndroidInjector {
                         viewModel.config.notificationRunnable?.invoke(this@LoadingActivity, action, extras)
                 }
                 viewModel.config.onInitialized(this@LoadingActivity)
+                initialized.complete()
             }
         }
     }

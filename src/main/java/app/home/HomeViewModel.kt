@@ -25,6 +25,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
@@ -33,6 +34,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 
@@ -76,8 +78,13 @@ class HomeViewModel(
     val notificationUnreadClickEventFlow: Flow<Unit> = notificationUnreadClickEvent.receiveAsFlow().filterNotNull()
     internal val updatePromptFlow = Channel<Unit>()
     val cartEventFlow = updatePromptFlow.receiveAsFlow()
-    /** A refresh request, six hours after the coupons card was last built, builds it again from the user's offers. */
+    /**
+     * A refresh request, six hours after the coupons card was last built, builds it again from the user's offers. It runs
+     * from the view model's start, so the first request passes before a user emission stamps the last refresh; the screen
+     * gets the latest card signal whenever it starts.
+     */
     val floatingButtonActive: Flow<Unit> = CouponFilterFlow(eventChannel, Calendar.getInstance(), this).transformLatest(CouponFlatMapLambda(this)::invoke)
+        .shareIn(viewModelScope, SharingStarted.Eagerly, 1)
 
     init {
         viewModelScope.launch {

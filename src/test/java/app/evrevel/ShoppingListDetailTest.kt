@@ -1,5 +1,6 @@
 package app.evrevel
 
+import account.api.AccountApi
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.DialogInterface
@@ -9,11 +10,16 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
+import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import app.dependency.DependencyContainer
 import app.dialog.BasicDialogFragment
+import app.evrevel.detail.EvreVelDetailViewModel
+import app.evrevel.usecase.CancelShareRightsForUseCase
+import app.evrevel.usecase.GetCartDetailUseCase
 import app.injection2.AppComponent
 import app.solvibex.AccessFlags
+import app.state.StateRepository
 import app.ui.ScreenHost
 import com.google.android.material.textfield.TextInputLayout
 import com.quarirel.core.domain.model.translation.Translation
@@ -24,6 +30,10 @@ import com.quarirel.evrevel.ui.sharing.ShareEvreVelActivity
 import com.quarirel.evrevel.ui.sharing.copyattributes.CopyAttributesActivity
 import com.quarirel.evrevel.ui.sharing.createqr.CreateQRActivity
 import com.quarirel.mojemetrosk.R
+import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
@@ -198,6 +208,33 @@ class ShoppingListDetailTest {
             name() == "Víkendový nákup"
         }
         assertEquals("Víkendový nákup", name())
+    }
+
+    /** Reloads can answer out of order: one read before the owner removed the user, answering last, leaves the list without them. */
+    @Test
+    fun aReloadsLateAnswerLeavesTheNewerListShown() {
+        val component = AppComponent(DependencyContainer(2), RuntimeEnvironment.getApplication())
+        StubServersRule.signedInUserAtStore(component)
+        val carts = component.buildEvreVelRepository()
+        val late = CompletableDeferred<Unit>()
+        val answers = AtomicInteger()
+        val secondAnswersLate = object : AccountApi by carts {
+            override suspend fun login(username: String, password: String) = carts.login(username, password).also { if (answers.incrementAndGet() == 2) late.await() }
+        }
+        val model = EvreVelDetailViewModel(component.evreVelService.get(), CancelShareRightsForUseCase(carts, Dispatchers.IO),
+            GetCartDetailUseCase(secondAnswersLate, StateRepository(component.database.get()), Dispatchers.IO), component.translator.get(), component.userRepository.get())
+        model.viewModelScope.launch { model.getCart("601") }
+        ScreenHost.waitFor { model.evreVelState.value != null }
+        val cart = model.evreVelState.value!!
+        assertEquals(1, cart.accessRights.size)
+        val second = model.viewModelScope.launch { model.getCart("601") }
+        ScreenHost.waitFor { answers.get() == 2 }
+        runBlocking { carts.saveRoles(cart.id, cart.accessRights) }
+        model.viewModelScope.launch { model.getCart("601") }
+        ScreenHost.waitFor { model.evreVelState.value?.accessRights?.isEmpty() == true }
+        late.complete(Unit)
+        ScreenHost.waitFor { second.isCompleted }
+        assertEquals(emptyList<Any>(), model.evreVelState.value?.accessRights)
     }
 
     companion object {

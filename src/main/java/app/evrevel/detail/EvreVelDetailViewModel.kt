@@ -183,6 +183,8 @@ class EvreVelDetailViewModel(
     val sharedCartsEventsAlias: Flow<Resource<EvreVel>> = sharedCartsEvents
     val shoppingListStateAlias: Flow<Result<ShoppingButtonState>> = shoppingListFlow
     private var shareId: String? = null
+    private var loads = 0
+    private var shown = 0
 
     init {
         dialogChannel.onEach { shareId?.let { getCart(it) } }.launchIn(viewModelScope)
@@ -190,7 +192,12 @@ class EvreVelDetailViewModel(
 
     suspend fun getCart(shareId: String) {
         this.shareId = shareId
-        when (val result = getCartDetailUseCase(shareId)) {
+        val load = ++loads
+        val result = getCartDetailUseCase(shareId)
+        // Loads can answer out of order: an answer older than the one shown is dropped.
+        if (load < shown) return
+        shown = load
+        when (result) {
             is app.result2.Result.Success -> {
                 evreVelState.value = result.value
                 sharedCartsEvents.value = Resource.Success(result.value)

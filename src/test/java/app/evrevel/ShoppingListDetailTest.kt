@@ -62,8 +62,8 @@ class ShoppingListDetailTest {
     private fun badges(view: View): Int = (if (view.id == R.id.badge_picture) 1 else 0) +
         ((view as? ViewGroup)?.let { group -> (0 until group.childCount).sumOf { badges(group.getChildAt(it)) } } ?: 0)
 
-    private fun openDetail(): ActivityController<EvreVelDetailActivity> {
-        val overview = ShoppingListScreenTest().openOverview()
+    private fun openDetail(vararg lists: String): ActivityController<EvreVelDetailActivity> {
+        val overview = ShoppingListScreenTest().openOverview(*lists)
         val items = overview.requireViewById<RecyclerView>(R.id.cart_item_collection)
         ScreenHost.waitFor { items.childCount == 2 }
         overview.requireViewById<View>(R.id.edit_button).performClick()
@@ -129,8 +129,7 @@ class ShoppingListDetailTest {
 
     @Test
     fun theSharingsCopyButtonCopiesTheListsUsersToAnotherList() {
-        val detail = openDetail().get()
-        runBlocking { AppComponent(DependencyContainer(2), RuntimeEnvironment.getApplication()).buildEvreVelRepository().logout("Ovoce", "") }
+        val detail = openDetail("Ovoce").get()
         val add = detail.requireViewById<View>(R.id.add_user_button)
         ScreenHost.waitFor { add.isShown }
         add.performClick()

@@ -43,15 +43,21 @@ import start.StubServersRule
 @RunWith(RobolectricTestRunner::class)
 class ShoppingListScreenTest {
 
-    /** Opens the overview from the drawer's entry, as the user does. */
-    internal fun openOverview(): EvreVelOverviewActivity {
-        val database = AppComponent(DependencyContainer(2), RuntimeEnvironment.getApplication()).database.get()
+    /**
+     * Opens the overview from the drawer's entry, as the user does. The user's other [lists] are made at the
+     * evreVel stub before the app starts: a second component's first call renews the device's token, which
+     * leaves the token of an app that runs refused.
+     */
+    internal fun openOverview(vararg lists: String): EvreVelOverviewActivity {
+        val component = AppComponent(DependencyContainer(2), RuntimeEnvironment.getApplication())
+        val database = component.database.get()
         runBlocking {
             database.deviceSettingsStore.insert(StubServersRule.signedInDevice("CZ"))
             StateRepository(database).saveAppState(AppState(1, l_2(0).apply { p("101"); q("Praha Západ") }))
             database.appMenuStore.insertAll(listOf(AppMenu().apply {
                 menuId = 21; title = "shop_list"; url = "menu.shop_list"; sortOrder = 1; visible = true
             }))
+            lists.forEach { component.buildEvreVelRepository().logout(it, "") }
         }
         val main = MainScreenTest.startPastThePrivacyPolicyAndTutorial()
         val menu = ScreenHost.waitForView<RecyclerView>(main.window.decorView, R.id.drawer_menu_list)
@@ -122,13 +128,11 @@ class ShoppingListScreenTest {
      */
     @Test
     fun theOverviewsDeleteListRefusesASharedListAndDeletesTheUsersOwn() {
-        val first = openOverview()
+        val first = openOverview("Ovoce")
         ScreenHost.waitFor { first.requireViewById<RecyclerView>(R.id.cart_item_collection).childCount == 2 }
         deleteList(first)
         ScreenHost.waitFor { (first.supportFragmentManager.findFragmentByTag("cannotDeleteEvreVelDialog") as CannotDeleteEvreVelDialog?)?.dialog?.isShowing == true }
 
-        val repository = AppComponent(DependencyContainer(2), RuntimeEnvironment.getApplication()).buildEvreVelRepository()
-        runBlocking { repository.logout("Ovoce", "") }
         val overview = Robolectric.buildActivity(EvreVelOverviewActivity::class.java, first.intent).setup().get()
         val strip = overview.requireViewById<RecyclerView>(R.id.collection)
         ScreenHost.waitFor { strip.adapter?.itemCount == 3 }
@@ -144,6 +148,7 @@ class ShoppingListScreenTest {
         confirm()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         // Gone, the overview goes back to the user's other own list.
         ScreenHost.waitFor { selected() == "Týdenní nákup" }
+        val repository = AppComponent(DependencyContainer(2), RuntimeEnvironment.getApplication()).buildEvreVelRepository()
         assertEquals(listOf("Týdenní nákup"), runBlocking { repository.fetchCompanies("101") }.map { it.name })
     }
 

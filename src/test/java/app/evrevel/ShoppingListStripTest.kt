@@ -3,20 +3,15 @@ package app.evrevel
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.dependency.DependencyContainer
-import app.injection2.AppComponent
 import app.ui.ScreenHost
 import com.quarirel.evrevel.ui.addsharedcart.AddEvreVelActivity
 import com.quarirel.evrevel.ui.overview.EvreVelOverviewActivity
 import com.quarirel.mojemetrosk.R
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import start.StubServersRule
 
 /**
@@ -49,9 +44,7 @@ class ShoppingListStripTest {
 
     @Test
     fun aTappedListCardSelectsThatListForTheOverview() {
-        val first = ShoppingListScreenTest().openOverview()
-        runBlocking { AppComponent(DependencyContainer(2), RuntimeEnvironment.getApplication()).buildEvreVelRepository().logout("Ovoce", "") }
-        val overview = Robolectric.buildActivity(EvreVelOverviewActivity::class.java, first.intent).setup().get()
+        val overview = ShoppingListScreenTest().openOverview("Ovoce")
         val items = overview.requireViewById<RecyclerView>(R.id.cart_item_collection)
         val strip = overview.requireViewById<RecyclerView>(R.id.collection)
         ScreenHost.waitFor { strip.adapter?.itemCount == 3 && items.childCount == 2 }

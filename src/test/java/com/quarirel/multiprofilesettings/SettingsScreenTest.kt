@@ -131,7 +131,11 @@ class SettingsScreenTest {
         row.performClick()
         val dialog = { screen.supportFragmentManager.findFragmentByTag("profileCollectionDialog") as ProfileCollectionDialog? }
         val rows = { dialog()?.view?.findViewById<RecyclerView>(R.id.profile_collection) }
-        waitFor { rows()?.adapter?.itemCount == 2 && rows()!!.findViewHolderForAdapterPosition(1) != null && text(rows()!!.getChildAt(1), R.id.first_line).isNotEmpty() }
+        // The rows' names are the items'; the logged-in mark's text comes later, from the translator's stream.
+        waitFor {
+            rows()?.adapter?.itemCount == 2 && rows()!!.findViewHolderForAdapterPosition(1) != null &&
+                text(rows()!!.getChildAt(1), R.id.first_line).isNotEmpty() && text(rows()!!.getChildAt(0), R.id.selected_indicator_text).isNotEmpty()
+        }
         assertEquals("Vaše profily", dialog()!!.requireView().requireViewById<TextView>(R.id.title).text.toString())
         val first = rows()!!.findViewHolderForAdapterPosition(0)!!.itemView
         val second = rows()!!.findViewHolderForAdapterPosition(1)!!.itemView

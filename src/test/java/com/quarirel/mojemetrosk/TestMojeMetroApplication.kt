@@ -1,6 +1,11 @@
 package com.quarirel.mojemetrosk
 
+import android.app.Activity
 import android.content.pm.PackageManager
+import android.os.Bundle
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.test.platform.app.InstrumentationRegistry
 import androidx.work.impl.WorkManagerImpl
 import app.startup.StartupGuard
 import app.tempo.TempoClock
@@ -19,10 +24,23 @@ import org.threeten.bp.zone.ZoneRulesInitializer
  * lets go of what a process makes once, the time sync, WorkManager and the FirebaseApp, since every
  * Robolectric test starts the app anew in the same JVM. Before the JVM's first start of the app, it lets go
  * of threetenbp's zone-rules initializer that an earlier test's plain application may have loaded, so that
- * the app can register its own, as in a new process.
+ * the app can register its own, as in a new process. The screens that a test leaves open are ended after it,
+ * as the process's end ends them: else their coroutines go on, and what they post to the main looper, which
+ * all tests share, runs in a later test (a snackbar's animation before the next application stands).
  */
 class TestMojeMetroApplication : MojeMetroApplication(), TestLifecycleApplication {
+    private val screens = mutableListOf<Activity>()
+
     override fun onCreate() {
+        registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
+            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) { screens += activity }
+            override fun onActivityStarted(activity: Activity) {}
+            override fun onActivityResumed(activity: Activity) {}
+            override fun onActivityPaused(activity: Activity) {}
+            override fun onActivityStopped(activity: Activity) {}
+            override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+            override fun onActivityDestroyed(activity: Activity) { screens -= activity }
+        })
         packageManager.getPackageInfo(packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
             .sortedByDescending { it.initOrder }
             .forEach { contentResolver.acquireContentProviderClient(it.authority)?.close() }
@@ -39,6 +57,13 @@ class TestMojeMetroApplication : MojeMetroApplication(), TestLifecycleApplicatio
     override fun prepareTest(test: Any) {}
 
     override fun afterTest(method: Method) {
+        val instrumentation = InstrumentationRegistry.getInstrumentation()
+        screens.asReversed().toList().forEach {
+            val state = (it as? LifecycleOwner)?.lifecycle?.currentState ?: Lifecycle.State.CREATED
+            if (state.isAtLeast(Lifecycle.State.RESUMED)) instrumentation.callActivityOnPause(it)
+            if (state.isAtLeast(Lifecycle.State.STARTED)) instrumentation.callActivityOnStop(it)
+            instrumentation.callActivityOnDestroy(it)
+        }
         TempoClock.instance = null
         FirebaseApp.clearInstancesForTest()
         releaseWorkManager()

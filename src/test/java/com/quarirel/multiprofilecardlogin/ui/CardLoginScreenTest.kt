@@ -21,18 +21,18 @@ import app.cardlogin.ScanCardFragment
 import app.cardlogin.SmsQuotaExceededFragment
 import app.cardlogin.VerifyFragment
 import app.dependency.DependencyContainer
-import app.domain.usecase.GetProfilesWithCardUseCase
 import app.injection2.AppComponent
 import app.ui.ScreenHost.Companion.waitFor
 import com.google.mlkit.vision.barcode.common.Barcode
 import com.google.mlkit.vision.barcode.common.internal.BarcodeSource
 import com.quarirel.applock.ui.LockActivity
 import com.quarirel.core.domain.model.translation.Translation
+import com.quarirel.mojemetrosk.MainScreenActivity
 import com.quarirel.mojemetrosk.MainScreenTest
 import com.quarirel.mojemetrosk.R
 import java.lang.reflect.Proxy
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import multiprofile.MultiProfileCardCollectionWidget
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
 import org.junit.Test
@@ -83,8 +83,10 @@ class CardLoginScreenTest {
         waitFor { generateSequence { shadowOf(screen).nextStartedActivity }.map { it.component!!.className }.firstOrNull { it == LockActivity::class.java.name }?.also { lock = it } != null }
         assertEquals(LockActivity::class.java.name, lock)
         assertEquals(7002L, runBlocking { component.userRepository.get().getCurrentUser() }!!.id)
-        // The device has the user's profile now, which the main screen's cards and the settings' profile switch read.
-        val profiles = runBlocking { GetProfilesWithCardUseCase(component.multiProfileRepository.get(), Dispatchers.IO)(Unit) } as app.result2.Result.Success
+        // The device has the user's profile now, which the main screen's cards and the settings' profile switch read:
+        // read through the main screen's cards, since a second component's first call would renew the device's token under the running app.
+        val cards = (main as MainScreenActivity).supportFragmentManager.findFragmentByTag("card") as MultiProfileCardCollectionWidget
+        val profiles = runBlocking { cards.viewModel.getProfilesUseCase(Unit) } as app.result2.Result.Success
         assertEquals(listOf(7002L to "2501000070020000000012"), profiles.value.map { it.orderId to it.card?.cardNumber })
     }
 

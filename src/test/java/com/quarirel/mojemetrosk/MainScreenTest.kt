@@ -20,10 +20,13 @@ import androidx.recyclerview.widget.RecyclerView
 import app.dependency.DependencyContainer
 import app.dialog.BasicDialogFragment
 import app.injection2.AppComponent
+import app.state.StateRepository
+import androidx.appcompat.widget.l_2
+import com.quarirel.core.domain.model.appState.AppState
+import com.quarirel.core.domain.model.settings.DeviceSettings
 import app.ui.LoadingDialogFragment
 import app.dialog.TextNotificationDialog
 import app.navigation.Destination
-import com.quarirel.core.domain.model.user.User
 import app.ui.ScreenHost
 import com.google.firebase.messaging.RemoteMessage
 import com.quarirel.contacts.ui.categoryCollection.ContactCategoryActivity
@@ -192,9 +195,9 @@ class MainScreenTest {
 
     @Test
     fun theNotificationButtonShowsWhileTheUserHasUnreadNotifications() {
-        // The notification stub's user 5, with one notification unread.
-        val component = AppComponent(DependencyContainer(2), RuntimeEnvironment.getApplication())
-        runBlocking { component.userRepository.get().saveUser(User(5, emptyList(), "Jana", "Nová", "+421", "jana@example.com", emptyList(), null)) }
+        // User 7001, signed in on the stub's device 1001, with one notification unread at the notification stub
+        // (a stored user of no signed-in device is dropped by the main screen's refresh of the user).
+        StubServersRule.signedInUser()
         val screen = startPastThePrivacyPolicyAndTutorial()
         val fab = screen.requireViewById<View>(R.id.notification_fab)
         ScreenHost.waitFor { fab.isShown }
@@ -247,11 +250,17 @@ class MainScreenTest {
     companion object {
         fun startPastThePrivacyPolicyAndTutorial(): Activity {
             val preferences = (RuntimeEnvironment.getApplication() as MojeMetroApplication).metroPreferences
+            val db = AppComponent(DependencyContainer(2), RuntimeEnvironment.getApplication()).database.get()
             runBlocking {
                 // The privacy policy accepted, the about-app tutorial seen, no business selection due.
                 preferences.reset()
                 preferences.toggleFavorite(TutorialPrefKey(2))
                 preferences.markFirstStartDone()
+                // A device and a store stored (the test's own where it stored them): else the launcher opens the
+                // first start's screen over the main screen, and it the store selection.
+                val state = StateRepository(db).getAppState()
+                if (state?.group == null) StateRepository(db).saveAppState((state ?: AppState(1)).apply { group = l_2(0).apply { p("101"); q("Praha Západ") } })
+                if (db.deviceSettingsStore.getSettings() == null) db.deviceSettingsStore.insert(DeviceSettings(1, "", "", "", "CZ", "", "", ""))
             }
             var main: Activity? = null
             val app = RuntimeEnvironment.getApplication()

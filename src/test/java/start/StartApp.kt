@@ -42,6 +42,9 @@ class StartApp {
         @JvmField
         val servers = StubServersRule()
 
+        /** The screens that the last start launched, in the order it launched them. */
+        val launched = mutableListOf<Activity>()
+
         /**
          * Launches the activity that the manifest names as the launcher, follows each activity that
          * the running screens start, and returns the one on top once nothing more happens.
@@ -50,6 +53,7 @@ class StartApp {
             val app = RuntimeEnvironment.getApplication()
             val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
                 ?: error("The manifest names no launcher activity")
+            launched.clear()
             var top: Activity = launch(launch)
             var quiet = 0
             repeat(100) {
@@ -68,7 +72,7 @@ class StartApp {
         private fun launch(intent: Intent): Activity {
             @Suppress("UNCHECKED_CAST")
             val type = Class.forName(intent.component!!.className) as Class<Activity>
-            return Robolectric.buildActivity(type, intent).setup().get()
+            return Robolectric.buildActivity(type, intent).setup().get().also { launched += it }
         }
 
         private fun settle() {

@@ -28,8 +28,9 @@ class StartTest {
 
     @Test
     fun theLauncherOpensThePrivacyPolicyOnAFirstRunWithTheDataServersPolicy() {
-        val screen = StartApp.startFromLauncher()
-        assertEquals(PrivacyPolicyActivity::class.java, screen.javaClass)
+        StartApp.startFromLauncher()
+        // The first start's screen, and the store selection that it opens, start after the policy and stand over it.
+        val screen = StartApp.launched.filterIsInstance<PrivacyPolicyActivity>().single()
         assertTrue(StartApp.visibleTexts(screen.window.decorView).contains("Aplikaci používáte podle těchto podmínek."))
     }
 

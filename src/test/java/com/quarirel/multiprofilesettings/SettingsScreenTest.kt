@@ -82,7 +82,10 @@ class SettingsScreenTest {
     @Test
     fun theRouterOpensTheSettingsWhoseLanguageRowOpensTheLanguageDialog() {
         val screen = open()
-        waitFor { text(screen, R.id.language_item_title).isNotEmpty() && screen.requireViewById<Toolbar>(R.id.toolbar).title.isNotEmpty() }
+        waitFor {
+            listOf(R.id.app_settings_title, R.id.language_item_title).all { text(screen, it).isNotEmpty() } &&
+                screen.requireViewById<Toolbar>(R.id.toolbar).title.isNotEmpty()
+        }
         assertEquals("Nastavenia", screen.requireViewById<Toolbar>(R.id.toolbar).title.toString())
         assertEquals("Nastavenia aplikácie", text(screen, R.id.app_settings_title))
         assertEquals("Jazyk", text(screen, R.id.language_item_title))

@@ -61,7 +61,9 @@ class FirstRunStoreSelectionTest {
 
     @Test
     fun theAcceptedPolicyLeadsThroughTheTutorialAndTheStoreSelectionToTheMainScreen() {
-        val policy = StartApp.startFromLauncher() as PrivacyPolicyActivity
+        // The first start's screen, and the store selection that it opens, start after the policy and stand over it.
+        StartApp.startFromLauncher()
+        val policy = StartApp.launched.filterIsInstance<PrivacyPolicyActivity>().single()
         val accept = policy.requireViewById<QuariRelButton>(R.id.privacy_policy_continue)
         policy.requireViewById<CheckBox>(R.id.privacy_policy_1st_checkbox).performClick()
         policy.requireViewById<CheckBox>(R.id.privacy_policy_2nd_checkbox).performClick()

@@ -831,7 +831,6 @@ public final class AppComponent {
         this.watchdogRepository = DoubleCheck.provider((Provider<CreditDataSource>) this::buildWatchdogRepository);
     }
 
-    /** The favourites' gRPC client behind the favourites repository, with the device's token. */
     /**
      * Room 2.6 makes a table's change triggers when the table's first observer comes; an observer that
      * comes while that first one still waits to make them returns at once, and its flow reads. A write
@@ -849,6 +848,7 @@ public final class AppComponent {
         return db;
     }
 
+    /** The favourites' gRPC client behind the favourites repository, with the device's token. */
     private RemoteDataSource buildFavoritesRepository() {
         return new FavoritesRepositoryAdapter(new FavoritesDataSourceImpl(deviceTokenProvider.get(), new FavoritesClient(FAVOURITES_HOST, networkConfiguration.get())));
     }

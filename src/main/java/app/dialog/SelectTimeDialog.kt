@@ -203,5 +203,14 @@ class SelectTimeDialog : BaseBindingBottomSheet<NumpadBinding>() {
             dialog.arguments = bundle
             dialog.show(fragmentManager, "selectTimeDialog")
         }
+
+        /** The dialog's hour and minute ([timeOfDay], which it gives on today) on [day], the day picked before. */
+        fun onDay(day: Calendar?, timeOfDay: Date): Date {
+            val picked = Calendar.getInstance().apply { time = timeOfDay }
+            return (day?.clone() as Calendar? ?: picked).apply {
+                set(Calendar.HOUR_OF_DAY, picked[Calendar.HOUR_OF_DAY])
+                set(Calendar.MINUTE, picked[Calendar.MINUTE])
+            }.time
+        }
     }
 }

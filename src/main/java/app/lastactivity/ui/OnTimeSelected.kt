@@ -7,16 +7,12 @@ import java.util.Calendar
 import java.util.Date
 import java.io.Serializable
 import app.display.Formats
+import app.dialog.SelectTimeDialog
 
 class OnTimeSelected(private val fragment: MeetingDetailFragment, private val rootView: View) : (Date) -> Unit, Serializable {
     override operator fun invoke(timeOfDay: Date) {
         val now = Calendar.getInstance().time
-        // The dialog's hour and minute, on the day picked before (the dialog gives them on today).
-        val picked = Calendar.getInstance().apply { time = timeOfDay }
-        val time = (MeetingDetailFragment.getViewModel(fragment).calendar?.clone() as Calendar? ?: picked).apply {
-            set(Calendar.HOUR_OF_DAY, picked[Calendar.HOUR_OF_DAY])
-            set(Calendar.MINUTE, picked[Calendar.MINUTE])
-        }.time
+        val time = SelectTimeDialog.onDay(MeetingDetailFragment.getViewModel(fragment).calendar, timeOfDay)
         // Accepts only times strictly later than now; an equal or earlier time shows a snackbar
         // and changes nothing.
         if (time.time > now.time) {

@@ -22,12 +22,7 @@ class OpenTimePickerAction(private val holder: ContactBusinessViewHolder
                 SelectTimeDialog.show(
                     (context as FragmentActivity).supportFragmentManager
                 ) { timeOfDay ->
-                    // The dialog's hour and minute, on the day picked before (the dialog gives them on today).
-                    val picked = Calendar.getInstance().apply { time = timeOfDay }
-                    val date = (holder.selectedDate?.clone() as Calendar? ?: picked).apply {
-                        set(Calendar.HOUR_OF_DAY, picked[Calendar.HOUR_OF_DAY])
-                        set(Calendar.MINUTE, picked[Calendar.MINUTE])
-                    }.time
+                    val date = SelectTimeDialog.onDay(holder.selectedDate, timeOfDay)
                     if (date.time > Calendar.getInstance().time.time) {
                         // Reached only for moments later than now. The picked value replaces the
                         // time of the stored calendar.

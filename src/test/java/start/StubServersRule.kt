@@ -69,10 +69,14 @@ class StubServersRule : ExternalResource() {
         /** The same at store 101, Praha Západ, whose prices the articles show. */
         fun signedInUserAtStore(component: AppComponent) = signedInUser(component, AppState(1, l_2(0).apply { p("101"); q("Praha Západ") }))
 
-        /** A device of no user, which the app's first call creates at the stub, at store 101, Praha Západ. */
-        fun newDeviceAtStore(db: DB = AppComponent(DependencyContainer(2), RuntimeEnvironment.getApplication()).database.get()) = runBlocking {
-            db.deviceSettingsStore.insert(DeviceSettings(1, "", "", "", "CZ", "", "", ""))
-            StateRepository(db).saveAppState(AppState(1, l_2(0).apply { p("101"); q("Praha Západ") }))
+        /**
+         * A device of no user, which the app's first call creates at the stub, at store 101, Praha Západ; where [keep], a
+         * device and a store that the test stored stay, with the rest of its app state.
+         */
+        fun newDeviceAtStore(db: DB = AppComponent(DependencyContainer(2), RuntimeEnvironment.getApplication()).database.get(), keep: Boolean = false) = runBlocking {
+            if (!keep || db.deviceSettingsStore.getSettings() == null) db.deviceSettingsStore.insert(DeviceSettings(1, "", "", "", "CZ", "", "", ""))
+            val state = StateRepository(db).getAppState()?.takeIf { keep }
+            if (state?.group == null) StateRepository(db).saveAppState((state ?: AppState(1)).apply { group = l_2(0).apply { p("101"); q("Praha Západ") } })
         }
 
         /** A blank screen that runs the router's handler of [destination] with [args]: its next started activity is the one that opens. */

@@ -20,10 +20,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.dependency.DependencyContainer
 import app.dialog.BasicDialogFragment
 import app.injection2.AppComponent
-import app.state.StateRepository
-import androidx.appcompat.widget.l_2
-import com.quarirel.core.domain.model.appState.AppState
-import com.quarirel.core.domain.model.settings.DeviceSettings
 import app.ui.LoadingDialogFragment
 import app.dialog.TextNotificationDialog
 import app.navigation.Destination
@@ -250,18 +246,15 @@ class MainScreenTest {
     companion object {
         fun startPastThePrivacyPolicyAndTutorial(): Activity {
             val preferences = (RuntimeEnvironment.getApplication() as MojeMetroApplication).metroPreferences
-            val db = AppComponent(DependencyContainer(2), RuntimeEnvironment.getApplication()).database.get()
             runBlocking {
                 // The privacy policy accepted, the about-app tutorial seen, no business selection due.
                 preferences.reset()
                 preferences.toggleFavorite(TutorialPrefKey(2))
                 preferences.markFirstStartDone()
-                // A device and a store stored (the test's own where it stored them): else the launcher opens the
-                // first start's screen over the main screen, and it the store selection.
-                val state = StateRepository(db).getAppState()
-                if (state?.group == null) StateRepository(db).saveAppState((state ?: AppState(1)).apply { group = l_2(0).apply { p("101"); q("Praha Západ") } })
-                if (db.deviceSettingsStore.getSettings() == null) db.deviceSettingsStore.insert(DeviceSettings(1, "", "", "", "CZ", "", "", ""))
             }
+            // A device and a store stored (the test's own where it stored them): else the launcher opens the
+            // first start's screen over the main screen, and it the store selection.
+            StubServersRule.newDeviceAtStore(keep = true)
             var main: Activity? = null
             val app = RuntimeEnvironment.getApplication()
             app.registerActivityLifecycleCallbacks(object : android.app.Application.ActivityLifecycleCallbacks {

@@ -1,9 +1,6 @@
 package multiprofile
 
-import android.Manifest
 import android.content.Intent
-import android.location.Location
-import android.location.LocationManager
 import android.nfc.NfcAdapter
 import android.widget.TextView
 import app.dependency.DependencyContainer
@@ -49,15 +46,7 @@ class NfcCardsTest {
             val users = component.userRepository.get()
             users.saveUser(users.refreshUser()!!)
         }
-        // The device stands at the Praha Západ store, with its location allowed.
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
-        val locations = shadowOf(app.getSystemService(LocationManager::class.java))
-        locations.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
-        locations.simulateLocation(Location(LocationManager.NETWORK_PROVIDER).apply {
-            latitude = 50.0548
-            longitude = 14.2922
-            time = System.currentTimeMillis()
-        })
+        StubServersRule.locatedAtPrahaZapad()
 
         val screen = MainScreenTest.startPastThePrivacyPolicyAndTutorial() as MainScreenActivity
         val widget = { screen.supportFragmentManager.findFragmentByTag("card") as MultiProfileCardCollectionWidget? }

@@ -1,7 +1,10 @@
 package start
 
+import android.Manifest
 import android.app.Activity
 import android.content.Context
+import android.location.Location
+import android.location.LocationManager
 import android.os.Bundle
 import androidx.appcompat.widget.l_2
 import androidx.room.Room
@@ -17,6 +20,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import stubs.StubServers
 
 /** The stub servers, started before a test class and stopped after it (a JUnit class rule). */
@@ -77,6 +81,19 @@ class StubServersRule : ExternalResource() {
             if (!keep || db.deviceSettingsStore.getSettings() == null) db.deviceSettingsStore.insert(DeviceSettings(1, "", "", "", "CZ", "", "", ""))
             val state = StateRepository(db).getAppState()?.takeIf { keep }
             if (state?.group == null) StateRepository(db).saveAppState((state ?: AppState(1)).apply { group = l_2(0).apply { p("101"); q("Praha Západ") } })
+        }
+
+        /** The device stands at the Praha Západ store (by store 101 of the stubs' data), with its location allowed. */
+        fun locatedAtPrahaZapad() {
+            val app = RuntimeEnvironment.getApplication()
+            shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
+            val locations = shadowOf(app.getSystemService(LocationManager::class.java))
+            locations.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
+            locations.simulateLocation(Location(LocationManager.NETWORK_PROVIDER).apply {
+                latitude = 50.0548
+                longitude = 14.2922
+                time = System.currentTimeMillis()
+            })
         }
 
         /** A blank screen that runs the router's handler of [destination] with [args]: its next started activity is the one that opens. */

@@ -1,8 +1,5 @@
 package ui.temporarybusiness
 
-import android.Manifest
-import android.location.Location
-import android.location.LocationManager
 import android.text.Spanned
 import android.text.style.StyleSpan
 import android.view.View
@@ -22,7 +19,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import start.StubServersRule
 
 /**
@@ -42,15 +38,7 @@ class TemporaryBusinessFragmentTest {
             db.deviceSettingsStore.insert(StubServersRule.signedInDevice("CZ"))
             appState.replaceAppState(AppState().apply { group = l_2(4).apply { p("102"); q("Brno Sever") } })
         }
-        // The device stands at the Praha Západ store, with its location allowed.
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
-        val locations = shadowOf(app.getSystemService(LocationManager::class.java))
-        locations.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
-        locations.simulateLocation(Location(LocationManager.NETWORK_PROVIDER).apply {
-            latitude = 50.0548
-            longitude = 14.2922
-            time = System.currentTimeMillis()
-        })
+        StubServersRule.locatedAtPrahaZapad()
 
         val screen = Robolectric.buildActivity(MainScreenActivity::class.java).setup().get()
         val card = { screen.supportFragmentManager.findFragmentByTag("temporaryBusiness") as TemporaryBusinessFragment }

@@ -38,11 +38,13 @@ class StubServersRule : ExternalResource() {
         /**
          * The settings of the stub's device 1001, on which user 7001 signed in: its refresh token stored. The app's first
          * call renews that token at the stub, whose data outlive a test (a class rule's servers serve all its tests): they
-         * are put back as the stub's files give them first, so that each test signs in with that token and the files' data.
+         * are put back as the stub's files give them first, and the device gets a refresh token of this test's own. A
+         * component that an earlier test left running holds an older one, which the stub refuses: else its first call,
+         * renewing the device's token here, leaves this test's app with a refused token.
          */
         fun signedInDevice(language: String): DeviceSettings {
             running.reset()
-            return DeviceSettings(1, AppComponent.APP_KEY, "stub-device", "1001", language, "", "", "stub-refresh-token")
+            return DeviceSettings(1, AppComponent.APP_KEY, "stub-device", "1001", language, "", "", running.newRefreshToken(1001))
         }
 
         /** The app's database (open; the caller closes it) with device 1001 signed in and store 101 selected. */

@@ -15,6 +15,7 @@ package stubs;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 
 public final class StubServers {
 
@@ -86,6 +87,24 @@ public final class StubServers {
             shared.data.clear();
             shared.data.putAll((Map<String, Object>) Store.GSON.fromJson(files, Map.class));
         }
+    }
+
+    /**
+     * Gives the device a new refresh token, as a sign-in of its own: whoever holds the one before it (the files' token
+     * included) is refused the device's renewal.
+     */
+    @SuppressWarnings("unchecked")
+    public String newRefreshToken(long deviceId) {
+        String token = UUID.randomUUID().toString();
+        synchronized (shared.data) {
+            for (Object each : (List<Object>) shared.data.get("devices")) {
+                Map<String, Object> device = (Map<String, Object>) each;
+                if (Long.valueOf(deviceId).equals(device.get("id_mobile_device"))) {
+                    device.put("refreshToken", token);
+                }
+            }
+        }
+        return token;
     }
 
     /** Stops the stub servers and puts the setting back as it stood before start. */

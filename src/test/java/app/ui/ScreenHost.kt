@@ -64,13 +64,17 @@ class ScreenHost : FragmentActivity(), HasAndroidInjector {
             return host
         }
 
+        /** Runs the main looper until [condition] holds; a wait that runs out fails the test. */
         fun waitFor(seconds: Int = 30, condition: () -> Boolean) {
             val end = System.currentTimeMillis() + seconds * 1000L
-            while (!condition() && System.currentTimeMillis() < end) {
+            var met = condition()
+            while (!met && System.currentTimeMillis() < end) {
                 shadowOf(Looper.getMainLooper()).idle()
                 Thread.sleep(10)
+                met = condition()
             }
             shadowOf(Looper.getMainLooper()).idle()
+            if (!met) throw AssertionError("The wait ran out: its condition still failed after $seconds s")
         }
 
         fun <V : View> waitForView(root: View, id: Int): V {

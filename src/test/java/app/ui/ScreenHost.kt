@@ -21,6 +21,8 @@ import com.quarirel.core.domain.model.translation.Translation
 import com.quarirel.mojemetrosk.R
 import dagger.android.AndroidInjector
 import dagger.android.HasAndroidInjector
+import java.util.concurrent.CompletableFuture
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -71,6 +73,16 @@ class ScreenHost : FragmentActivity(), HasAndroidInjector {
                 Thread.sleep(10)
             }
             shadowOf(Looper.getMainLooper()).idle()
+        }
+
+        /**
+         * The running app's suspending [call], made off the main thread while the main looper turns: the app's
+         * coroutines on the main thread that it waits for (the device token's lock) run on meanwhile.
+         */
+        fun <T> callOffTheMainThread(call: suspend () -> T): T {
+            val result = CompletableFuture.supplyAsync { runBlocking { call() } }
+            waitFor { result.isDone }
+            return result.get(0, TimeUnit.SECONDS)
         }
 
         fun <V : View> waitForView(root: View, id: Int): V {

@@ -10,12 +10,12 @@ import app.injection2.AppComponent
 import app.itemdetail.ItemDetailFragment
 import app.navigation.Destination
 import app.ui.ScreenHost
+import app.ui.ScreenHost.Companion.callOffTheMainThread
 import app.ui.ScreenHost.Companion.waitFor
 import androidx.core.os.bundleOf
 import com.quarirel.lastseen.ui.LastSeenActivity
 import com.quarirel.mojemetrosk.MojeMetroApplication
 import com.quarirel.mojemetrosk.R
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
 import org.junit.Test
@@ -88,14 +88,14 @@ class ItemDetailScreenTest {
         val host = detail.supportFragmentManager.fragments.single { it is ItemDetailFragment } as ItemDetailFragment
         // The app's shopping lists, loaded as the main screen's InitEvreVelJob loads them: user 7001's selected list 601.
         val lists = host.viewModel.shoppingListRepository as AccountRepository
-        runBlocking { lists.clearCache() }
+        callOffTheMainThread { lists.clearCache() }
         detail.requireViewById<View>(R.id.add_to_cart_button).performClick()
         fun dialog() = host.childFragmentManager.findFragmentByTag("addToCartDialog") as AddToCartDialog?
         waitFor { dialog()?.dialog?.isShowing == true }
         val sheet = dialog()!!.requireDialog()
         sheet.requireViewById<View>(R.id.btn3).performClick()
         sheet.requireViewById<View>(R.id.button).performClick()
-        waitFor { runBlocking { lists.clearCache() }; lists.observeGroups().value.single().items.any { it.id == "5001" } }
+        waitFor { callOffTheMainThread { lists.clearCache() }; lists.observeGroups().value.single().items.any { it.id == "5001" } }
         assertEquals(3, lists.observeGroups().value.single().items.single { it.id == "5001" }.quantity)
     }
 

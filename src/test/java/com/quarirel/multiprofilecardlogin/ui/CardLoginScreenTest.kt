@@ -22,6 +22,7 @@ import app.cardlogin.SmsQuotaExceededFragment
 import app.cardlogin.VerifyFragment
 import app.dependency.DependencyContainer
 import app.injection2.AppComponent
+import app.ui.ScreenHost.Companion.callOffTheMainThread
 import app.ui.ScreenHost.Companion.waitFor
 import com.google.mlkit.vision.barcode.common.Barcode
 import com.google.mlkit.vision.barcode.common.internal.BarcodeSource
@@ -86,7 +87,7 @@ class CardLoginScreenTest {
         // The device has the user's profile now, which the main screen's cards and the settings' profile switch read:
         // read through the main screen's cards, since a second component's first call would renew the device's token under the running app.
         val cards = (main as MainScreenActivity).supportFragmentManager.findFragmentByTag("card") as MultiProfileCardCollectionWidget
-        val profiles = runBlocking { cards.viewModel.getProfilesUseCase(Unit) } as app.result2.Result.Success
+        val profiles = callOffTheMainThread { cards.viewModel.getProfilesUseCase(Unit) } as app.result2.Result.Success
         assertEquals(listOf(7002L to "2501000070020000000012"), profiles.value.map { it.orderId to it.card?.cardNumber })
     }
 

@@ -12,6 +12,7 @@ import app.dependency.DependencyContainer
 import app.injection2.AppComponent
 import app.injection2.LoadingConfigStartupAction
 import app.ui.ScreenHost
+import app.ui.ScreenHost.Companion.callOffTheMainThread
 import app.ui.ScreenHost.Companion.shownTexts
 import app.ui.ScreenHost.Companion.waitFor
 import com.quarirel.core.domain.model.settings.DeviceSettings
@@ -72,7 +73,7 @@ class PrivacyPolicyScreenTest {
     fun aFirstStartOpensThePolicyWithItsTranslatedTexts() {
         val screen = openFromTheStart()
         val policy = shadowOf(screen.requireViewById<WebView>(R.id.privacy_policy_text))
-        waitFor { policy.lastLoadDataWithBaseURL != null }
+        waitFor { policy.lastLoadDataWithBaseURL != null && screen.requireViewById<TextView>(R.id.primary_text).text.isNotEmpty() }
         assertEquals("Podmienky používania", screen.requireViewById<TextView>(R.id.primary_text).text.toString())
         // The data server's policy in the device's language, and no continue button until both
         // consents are given.
@@ -96,7 +97,7 @@ class PrivacyPolicyScreenTest {
         assertTrue(runBlocking { preferences.observeDataSaver().first() })
         // The language went to the auth server under the token that the identity service gave the
         // device, and the server knows the device by it.
-        assertNotNull(runBlocking { component.authDataSource.get().loadValue() })
+        assertNotNull(callOffTheMainThread { component.authDataSource.get().loadValue() })
     }
 
     @Test

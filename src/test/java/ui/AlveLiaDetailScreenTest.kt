@@ -106,7 +106,7 @@ class AlveLiaDetailScreenTest {
         // Confirming applies it: the usage's code is shown with the coupon's kind.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         screen.requireViewById<View>(R.id.coupon_btn_yes).performClick()
-        waitFor { screen.requireViewById<View>(R.id.swiped_state).visibility == View.VISIBLE }
+        waitFor { screen.requireViewById<View>(R.id.swiped_state).visibility == View.VISIBLE && text(screen, R.id.coupon_type_text).isNotEmpty() }
         assertEquals(View.GONE, screen.requireViewById<View>(R.id.coupon_question_state).visibility)
         assertEquals("Sleva na zboží", text(screen, R.id.coupon_type_text))
     }
@@ -114,7 +114,7 @@ class AlveLiaDetailScreenTest {
     @Test
     fun aCouponBeyondTheBalanceOffersToBuyTheMissingPoints() {
         val screen = openDetail("cp-11", "Poukaz na nákup")
-        waitFor { screen.requireViewById<View>(R.id.insufficient_points_state).visibility == View.VISIBLE }
+        waitFor { screen.requireViewById<View>(R.id.insufficient_points_state).visibility == View.VISIBLE && text(screen, R.id.insufficient_points_state_title).isNotEmpty() }
         assertEquals(View.GONE, screen.requireViewById<View>(R.id.coupon_layout).visibility)
         assertEquals("Nemáte dost bodů", text(screen, R.id.insufficient_points_state_title))
         // The missing points priced by the company's rule (50 points for 1000 Kč: 20 Kč a point).

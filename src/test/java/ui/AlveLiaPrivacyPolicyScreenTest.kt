@@ -45,7 +45,7 @@ class AlveLiaPrivacyPolicyScreenTest {
         waitFor { shadowOf(main).peekNextStartedActivity() != null }
         val policy = Robolectric.buildActivity(AlveLiaPrivacyPolicyActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
 
-        waitFor { policy.findViewById<View>(R.id.approve_button)?.visibility == View.VISIBLE }
+        waitFor { policy.findViewById<View>(R.id.approve_button)?.visibility == View.VISIBLE && policy.requireViewById<TextView>(R.id.privacy_policy_title).text.isNotEmpty() }
         assertEquals("Podmínky používání", policy.requireViewById<TextView>(R.id.privacy_policy_title).text.toString())
         val html = shadowOf(policy.findViewById<WebView>(R.id.privacy_policy_text)).lastLoadDataWithBaseURL.data
         assertTrue(html, html.contains("Pravidla klubu AlveLia"))

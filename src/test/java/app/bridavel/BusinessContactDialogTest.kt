@@ -44,7 +44,8 @@ class BusinessContactDialogTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         screen.requireViewById<android.view.View>(R.id.contact_support_layout).performClick()
         fun dialog() = screen.supportFragmentManager.findFragmentByTag("businessContactDialog")?.view
-        waitFor { dialog()?.findViewById<TextView>(R.id.phone_number)?.text?.isNotEmpty() == true }
+        // The phone and e-mail come from the business stub, the title from the translations: each in its own time.
+        waitFor { listOf(R.id.phone_number, R.id.email, R.id.title).all { dialog()?.findViewById<TextView>(it)?.text?.isNotEmpty() == true } }
         val view = dialog()!!
         assertEquals("+420251001101", view.requireViewById<TextView>(R.id.phone_number).text.toString())
         assertEquals("praha@example.com", view.requireViewById<TextView>(R.id.email).text.toString())

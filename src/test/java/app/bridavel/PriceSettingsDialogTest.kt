@@ -47,7 +47,7 @@ class PriceSettingsDialogTest {
         val store = view.requireViewById<TextView>(R.id.select_business_button_text)
         val withTax = view.requireViewById<Button>(R.id.price_settings_button_with_dph)
         val withoutTax = view.requireViewById<Button>(R.id.price_settings_button_without_dph)
-        ScreenHost.waitFor { store.text.isNotEmpty() && withTax.text.isNotEmpty() && withoutTax.isActivated }
+        ScreenHost.waitFor { store.text.isNotEmpty() && withTax.text.isNotEmpty() && withoutTax.text.isNotEmpty() && withoutTax.isActivated }
         assertEquals("Praha Západ", store.text.toString())
         assertEquals("s DPH", withTax.text.toString())
         assertEquals("bez DPH", withoutTax.text.toString())

@@ -39,7 +39,7 @@ class SwipeToActivateScreenTest {
         val fragment = SwipeToActivateFragment()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         val binding = fragment.binding
-        waitFor { binding.couponBtnYes.text == "Áno" }
+        waitFor { binding.couponBtnYes.text == "Áno" && binding.couponBtnNoText.text.isNotEmpty() }
         assertEquals("Nie", binding.couponBtnNoText.text.toString())
         assertTrue(binding.swipeAbleState.isVisible)
 

@@ -51,9 +51,9 @@ class DrawerTest {
         val texts = { (0 until list.childCount).map { list.getChildAt(it) }.flatMap { row -> textsOf(row) } }
         val menu = listOf("Můj účet", "Můj profil", "Nakupování", "Nákupní seznamy", "Sortiment", "Akce", "Oblíbené", "Hlídací pes",
             "Moje firma", "Faktury", "Další", "Prodejny", "Kontakty", "Historie oznámení")
-        ScreenHost.waitFor { texts() == menu }
-        assertEquals(menu, texts())
         val contactSupport = screen.requireViewById<TextView>(R.id.contact_support_text)
+        ScreenHost.waitFor { texts() == menu && contactSupport.text.isNotEmpty() }
+        assertEquals(menu, texts())
         assertEquals("Kontaktovat podporu", contactSupport.text.toString())
         val closing = mutableListOf<Int>()
         drawer.addDrawerListener(object : DrawerLayout.SimpleDrawerListener() {

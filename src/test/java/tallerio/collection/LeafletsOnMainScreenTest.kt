@@ -46,8 +46,8 @@ class LeafletsOnMainScreenTest {
         }
         val screen = MainScreenTest.startPastThePrivacyPolicyAndTutorial()
         val leaflets = ScreenHost.waitForView<RecyclerView>(screen.window.decorView, R.id.leaflet_collection)
-        ScreenHost.waitFor { leaflets.isShown && leaflets.adapter?.itemCount == 2 && leaflets.findViewHolderForAdapterPosition(1) != null }
         val widget = leaflets.parent as android.view.View
+        ScreenHost.waitFor { leaflets.isShown && leaflets.adapter?.itemCount == 2 && leaflets.findViewHolderForAdapterPosition(1) != null && widget.requireViewById<TextView>(R.id.title).text.isNotEmpty() }
         assertEquals("Letáky", widget.requireViewById<TextView>(R.id.title).text.toString())
         val card = { i: Int -> leaflets.findViewHolderForAdapterPosition(i)!!.itemView }
         assertEquals(listOf("Gastro týden", "Vánoční nabídka"), (0..1).map { card(it).requireViewById<TextView>(R.id.title).text.toString() })

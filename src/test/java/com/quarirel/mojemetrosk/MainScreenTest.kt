@@ -97,7 +97,7 @@ class MainScreenTest {
         val connectivity = shadowOf(app.getSystemService(ConnectivityManager::class.java))
         val network = ShadowNetwork.newInstance(1)
         connectivity.networkCallbacks.forEach { it.onLost(network) }
-        ScreenHost.waitFor { banner.isShown }
+        ScreenHost.waitFor { banner.isShown && banner.text.toString() == "Jste offline" }
         assertEquals("Jste offline", banner.text.toString())
         connectivity.networkCallbacks.forEach { it.onAvailable(network) }
         ScreenHost.waitFor { !banner.isShown }
@@ -127,7 +127,7 @@ class MainScreenTest {
         val screen = startPastThePrivacyPolicyAndTutorial()
         val title = ScreenHost.waitForView<TextView>(screen.window.decorView, R.id.card_login_title)
         val button = screen.requireViewById<TextView>(R.id.card_login_action)
-        ScreenHost.waitFor { title.isShown && button.text.isNotEmpty() }
+        ScreenHost.waitFor { title.isShown && title.text.isNotEmpty() && button.text.isNotEmpty() }
         assertEquals("Máte kartu zákazníka?", title.text.toString())
         assertEquals("Přihlásit se", button.text.toString())
 

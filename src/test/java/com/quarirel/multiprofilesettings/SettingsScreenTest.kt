@@ -137,7 +137,8 @@ class SettingsScreenTest {
         // The rows' names are the items'; the logged-in mark's text comes later, from the translator's stream.
         waitFor {
             rows()?.adapter?.itemCount == 2 && rows()!!.findViewHolderForAdapterPosition(1) != null &&
-                text(rows()!!.getChildAt(1), R.id.first_line).isNotEmpty() && text(rows()!!.getChildAt(0), R.id.selected_indicator_text).isNotEmpty()
+                text(rows()!!.getChildAt(1), R.id.first_line).isNotEmpty() && text(rows()!!.getChildAt(0), R.id.selected_indicator_text).isNotEmpty() &&
+                text(dialog()!!.requireView(), R.id.title).isNotEmpty()
         }
         assertEquals("Vaše profily", dialog()!!.requireView().requireViewById<TextView>(R.id.title).text.toString())
         val first = rows()!!.findViewHolderForAdapterPosition(0)!!.itemView
@@ -160,7 +161,7 @@ class SettingsScreenTest {
         screen.requireViewById<View>(R.id.tutorials_item).performClick()
         waitFor { shadowOf(screen).peekNextStartedActivity() != null }
         val tutorials = Robolectric.buildActivity(TutorialsActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
-        waitFor { text(tutorials, R.id.j_text).isNotEmpty() && text(tutorials, R.id.l_text).isNotEmpty() }
+        waitFor { listOf(R.id.d_text, R.id.j_text, R.id.l_text).all { text(tutorials, it).isNotEmpty() } }
         assertEquals("Návody", text(tutorials, R.id.d_text))
         assertEquals(listOf("Nákupný zoznam", "Zobraziť"), listOf(text(tutorials, R.id.j_text), text(tutorials, R.id.l_text)))
         // With no one signed in, the watchdog and my offers tutorials are hidden; the gold one waits for the company.
@@ -179,7 +180,7 @@ class SettingsScreenTest {
         screen.requireViewById<View>(R.id.permissions_item).performClick()
         waitFor { shadowOf(screen).peekNextStartedActivity() != null }
         val permissions = Robolectric.buildActivity(PermissionsActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
-        waitFor { text(permissions, R.id.camera_permission_state).isNotEmpty() && text(permissions, R.id.camera_permission_title).isNotEmpty() }
+        waitFor { listOf(R.id.app_permission_title, R.id.camera_permission_title, R.id.camera_permission_state, R.id.location_permission_state).all { text(permissions, it).isNotEmpty() } }
         assertEquals("Povolenia aplikácie", text(permissions, R.id.app_permission_title))
         assertEquals("Fotoaparát", text(permissions, R.id.camera_permission_title))
         assertEquals(listOf("Zapnuté", "Vypnuté"), listOf(text(permissions, R.id.camera_permission_state), text(permissions, R.id.location_permission_state)))

@@ -70,7 +70,7 @@ class BranoNexScreenTest {
         val screen = open(true, Translation(1, "t_actual_state", "Aktuálny stav", "SK"))
 
         val button = screen.requireViewById<QuariRelButton>(R.id.view_bonus_program_bonus_credit)
-        waitFor { button.text.toString() == "Aktuálny stav" }
+        waitFor { button.text.toString() == "Aktuálny stav" && value(screen, R.id.view_bonus_program_firm).isNotEmpty() && value(screen, R.id.view_bonus_program_store_id).isNotEmpty() }
         assertEquals(View.VISIBLE, screen.requireViewById<View>(R.id.data_state).visibility)
         assertEquals("Bistro U Nováků", value(screen, R.id.view_bonus_program_firm))
         assertEquals("Praha Západ - 0101", value(screen, R.id.view_bonus_program_store_id))

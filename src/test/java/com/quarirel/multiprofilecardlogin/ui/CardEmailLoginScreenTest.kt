@@ -54,7 +54,7 @@ class CardEmailLoginScreenTest {
     fun theLinksCodeSignsTheCardsUserInAndOpensTheLock() {
         val (component, screen) = openEmailLink("""{"cardCode":"2501000070010000000011","userId":7002,"businessId":"101","loginCode":"730264"}""",
             Translation(9101, "t_whats_your_code", "Zadejte kód", "CZ"))
-        waitFor { shadowOf(screen).peekNextStartedActivity() != null }
+        waitFor { shadowOf(screen).peekNextStartedActivity() != null && screen.requireViewById<TextView>(R.id.tv_whats_your_code).text.isNotEmpty() }
         assertEquals("Zadejte kód", screen.requireViewById<TextView>(R.id.tv_whats_your_code).text.toString())
         assertEquals("730264", screen.requireViewById<TextView>(R.id.pin_field).text.toString())
         assertEquals(LockActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)

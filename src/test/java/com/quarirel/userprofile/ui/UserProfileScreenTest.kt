@@ -93,7 +93,8 @@ class UserProfileScreenTest {
         val screen = open()
         screen.requireViewById<View>(R.id.profile_picture_edit).performClick()
         val dialog = { screen.supportFragmentManager.findFragmentByTag("changePicture") as ChangePictureDialog? }
-        waitFor { dialog()?.dialog?.window?.decorView?.findViewById<TextView>(R.id.title)?.text?.isNotEmpty() == true }
+        val window = { dialog()?.dialog?.window?.decorView }
+        waitFor { window()?.findViewById<TextView>(R.id.title)?.text?.isNotEmpty() == true && window()?.findViewById<QuariRelButton>(R.id.pick_from_gallery_button)?.text?.isNotEmpty() == true }
         val root = dialog()!!.dialog!!.window!!.decorView
         assertEquals("Zmeniť fotku", text(root, R.id.title))
         assertEquals("Vybrať z galérie", root.requireViewById<QuariRelButton>(R.id.pick_from_gallery_button).text.toString())

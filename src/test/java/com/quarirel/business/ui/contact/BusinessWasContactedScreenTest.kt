@@ -48,9 +48,10 @@ class BusinessWasContactedScreenTest {
         val screen = Robolectric.buildActivity(BusinessWasContactedActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
         val contacted = screen.requireViewById<TextView>(R.id.business_contacted_contacted_pre)
         val button = screen.requireViewById<QuariRelButton>(R.id.business_contacted_button)
-        waitFor { contacted.text.toString() == "Kontaktovali jste prodejnu Praha Západ" && button.text.isNotEmpty() }
+        val thanks = screen.requireViewById<TextView>(R.id.business_contacted_thanks)
+        waitFor { contacted.text.toString() == "Kontaktovali jste prodejnu Praha Západ" && button.text.isNotEmpty() && thanks.text.isNotEmpty() }
         assertEquals("Kontaktovali jste prodejnu Praha Západ", contacted.text.toString())
-        assertEquals("Děkujeme", screen.requireViewById<TextView>(R.id.business_contacted_thanks).text.toString())
+        assertEquals("Děkujeme", thanks.text.toString())
         assertEquals("Bonusový program", button.text.toString())
         button.performClick()
         waitFor { screen.isFinishing }

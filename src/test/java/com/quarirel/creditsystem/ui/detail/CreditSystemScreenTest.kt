@@ -86,7 +86,7 @@ class CreditSystemScreenTest {
         assertEquals("Kč50,000.00", text(root, R.id.view_credit_system_bar_total))
 
         // The two unpaid claims, each with its id, its amount without VAT and its due date.
-        waitFor { rows(screen, R.id.items_container).let { rows -> rows.size == 2 && rows.all { text(it, R.id.claim_viewholder_claim_id).startsWith("Pohľadávka") } } }
+        waitFor { rows(screen, R.id.items_container).let { rows -> rows.size == 2 && rows.all { text(it, R.id.claim_viewholder_claim_id).startsWith("Pohľadávka") && text(it, R.id.claim_viewholder_amount).endsWith("bez DPH") } } }
         val claims = rows(screen, R.id.items_container)
         assertEquals(listOf("Pohľadávka 901", "Pohľadávka 902"), claims.map { text(it, R.id.claim_viewholder_claim_id) })
         assertEquals(listOf("Kč8,200.00 bez DPH", "Kč1,500.50 bez DPH"), claims.map { text(it, R.id.claim_viewholder_amount) })

@@ -63,7 +63,7 @@ class AvailabilityScreenTest {
             listOf("Praha Západ", "Skladem: 12 bal.", ""),
             listOf("Ostrava Jih", "Dočasně nedostupné", "Další dodávka: 31.12.2026"),
         ), rows(screen))
-        waitFor { screen.requireViewById<Toolbar>(R.id.toolbar).title?.isNotEmpty() == true }
+        waitFor { screen.requireViewById<Toolbar>(R.id.toolbar).title?.isNotEmpty() == true && screen.requireViewById<EditText>(R.id.business_collection_vertical_search).hint?.isNotEmpty() == true }
         assertEquals("Dostupnost", screen.requireViewById<Toolbar>(R.id.toolbar).title.toString())
         assertEquals("Hledejte alespoň 3 znaky", screen.requireViewById<EditText>(R.id.business_collection_vertical_search).hint.toString())
 

@@ -74,7 +74,7 @@ class VoucherScreenTest {
         val root = screen.window.decorView
 
         // 5,000 forwarded, of which 1,800 are spent and 3,200 left, in the app state's currency.
-        waitFor { text(root, R.id.view_bonus_program_bonus_date).isNotEmpty() }
+        waitFor { listOf(R.id.view_bonus_program_bonus_date, R.id.view_bonus_vouchers_table_label, R.id.view_vouchers_funds_table_1_value).all { text(root, it).isNotEmpty() } }
         assertEquals("Převedeno", text(root, R.id.view_bonus_vouchers_table_label))
         assertEquals("Kč5,000.00", text(root, R.id.view_vouchers_funds_table_1_label))
         assertEquals("Utraceno celkem", text(root, R.id.view_vouchers_funds_table_1_value))
@@ -85,7 +85,7 @@ class VoucherScreenTest {
         assertFalse(root.requireViewById<View>(R.id.vouchers_not_activated).isShown)
 
         // The movements as of the module's last change, each with its kind, note, date and amount.
-        waitFor { rows(screen).size == 3 && text(rows(screen)[2], R.id.movement_type_text).isNotEmpty() }
+        waitFor { rows(screen).size == 3 && text(rows(screen)[2], R.id.movement_type_text).isNotEmpty() && text(root, R.id.paging_title_text) == "Pohyby k 12.12.2025" }
         assertEquals("Pohyby k 12.12.2025", text(root, R.id.paging_title_text))
         val movements = rows(screen)
         assertEquals(listOf("Připsáno", "Utraceno", "Oprava"), movements.map { text(it, R.id.movement_type_text) })
@@ -99,7 +99,7 @@ class VoucherScreenTest {
         val screen = open(withCompany = false)
         val root = screen.window.decorView
 
-        waitFor { root.requireViewById<View>(R.id.vouchers_not_activated).isShown }
+        waitFor { root.requireViewById<View>(R.id.vouchers_not_activated).isShown && text(root, R.id.voucher_empty_title).isNotEmpty() }
         assertEquals("Aktivujte poukázky", text(root, R.id.voucher_empty_title))
         assertFalse(root.requireViewById<View>(R.id.voucher_fragment_container).isShown)
         assertFalse(root.requireViewById<View>(R.id.header_layout).isShown)

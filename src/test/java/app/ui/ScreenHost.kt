@@ -1,5 +1,6 @@
 package app.ui
 
+import android.app.Activity
 import android.app.Application
 import android.os.Bundle
 import android.os.Looper
@@ -19,14 +20,17 @@ import com.quarirel.core.database.DB
 import com.quarirel.core.domain.model.settings.DeviceSettings
 import com.quarirel.core.domain.model.translation.Translation
 import com.quarirel.mojemetrosk.R
+import com.quarirel.mojemetrosk.TestMojeMetroApplication
 import dagger.android.AndroidInjector
 import dagger.android.HasAndroidInjector
+import java.lang.reflect.Method
 import java.util.concurrent.CompletableFuture
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.TestLifecycleApplication
 import translation.repository.TranslationDataSourceImpl
 import translation.repository.TranslationRepositoryImpl
 import translation.repository.TranslatorManager
@@ -104,9 +108,18 @@ class ScreenHost : FragmentActivity(), HasAndroidInjector {
     }
 
     /** A test's application (its @Config) whose injector is the test's own: AppComponent's, as the test hands it in. */
-    class App : Application(), HasAndroidInjector {
+    class App : Application(), HasAndroidInjector, TestLifecycleApplication {
         var inject: (Any) -> Unit = {}
+        private val screens = mutableListOf<Activity>()
+        override fun onCreate() {
+            super.onCreate()
+            TestMojeMetroApplication.keepOpenScreens(this, screens)
+        }
         override fun androidInjector() = AndroidInjector<Any> { inject(it) }
+        override fun beforeTest(method: Method) {}
+        override fun prepareTest(test: Any) {}
+        /** The screens that the test left open end with it, as the manifest's application's do. */
+        override fun afterTest(method: Method) = TestMojeMetroApplication.endScreens(screens)
     }
 
     /** The translations server is not asked on these screens. */

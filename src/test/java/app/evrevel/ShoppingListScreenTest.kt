@@ -142,6 +142,8 @@ class ShoppingListScreenTest {
         card()!!.performClick()
         val selected = { overview.viewModel.evreVelService.observeGroups().value.singleOrNull()?.name }
         ScreenHost.waitFor { selected() == "Ovoce" && overview.requireViewById<View>(R.id.error_state).isShown }
+        // The lists' refresh takes one signal in each half second (EvreVelService.setLogger): the delete's comes after the selection's.
+        Thread.sleep(500)
         deleteList(overview)
         val confirm = { overview.supportFragmentManager.fragments.filterIsInstance<BasicDialogFragment>().firstOrNull()?.dialog as AlertDialog? }
         ScreenHost.waitFor { confirm()?.isShowing == true }

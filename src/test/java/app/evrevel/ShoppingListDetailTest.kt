@@ -161,6 +161,9 @@ class ShoppingListDetailTest {
         row.performClick()
         val confirm = { copy.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<BasicDialogFragment>().firstOrNull()?.dialog as AlertDialog? }
         ScreenHost.waitFor { confirm() != null }
+        // The dialog says what is copied: the list's people and their rights.
+        assertEquals("Kopírovat sdílení?" to "Do vybraného seznamu se zkopírují lidé, se kterými je tento seznam sdílen, a jejich oprávnění.",
+            shadowOf(confirm()!!).let { it.title.toString() to it.message.toString() })
         confirm()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         ScreenHost.waitFor { copy.isFinishing }
         assertEquals(true, copy.isFinishing)

@@ -10,6 +10,7 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.caldazo.CaldaZoFragment
 import app.cardholders.collection.CardHoldersCollectionFragment
 import app.cardlogin.BarCodeListHandler
 import app.cardlogin.ContactSyncFragment
@@ -89,6 +90,9 @@ class CardLoginScreenTest {
         val cards = (main as MainScreenActivity).supportFragmentManager.findFragmentByTag("card") as MultiProfileCardCollectionWidget
         val profiles = callOffTheMainThread { cards.viewModel.getProfilesUseCase(Unit) } as app.result2.Result.Success
         assertEquals(listOf(7002L to "2501000070020000000012"), profiles.value.map { it.orderId to it.card?.cardNumber })
+        // The device's company follows its user: the main screen's individual offers are those of the user's company, 501.
+        val offers = main.supportFragmentManager.findFragmentByTag("makroindividualoffers") as CaldaZoFragment
+        assertEquals(listOf("IO-501-1", "IO-501-2"), callOffTheMainThread { offers.viewModel.getCaldaZoUseCase.caldaZoRepository.listPrograms() }.map { it.id })
     }
 
     companion object {

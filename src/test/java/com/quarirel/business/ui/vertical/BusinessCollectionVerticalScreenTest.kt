@@ -52,6 +52,8 @@ class BusinessCollectionVerticalScreenTest {
         val stores = (list()!!.adapter as PagingDataAdapter<Business, *>).snapshot().items
         assertEquals(stores.map { store -> store.openingHours.firstOrNull { it.priority == today }?.let { it.title to it.description } },
             stores.map { store -> store.currentOpenHours?.let { it.title to it.description } })
+        // Each store is open every day but Sunday, its closed day.
+        assertEquals(List(3) { today != 7 }, stores.map { it.currentOpenHours != null })
         val row = list()!!.getChildAt(0)
         row.performClick()
         waitFor { shadowOf(screen).peekNextStartedActivity() != null }

@@ -32,10 +32,16 @@ class QuariRelButton @JvmOverloads constructor(
         visibility = View.GONE
     }
 
+    // The state that the screen set with setActive, at first the layout's android:enabled (which
+    // the face reads); the end of a loading gives it back.
+    private var active = face.isEnabled
+    private var loading = false
+
     init {
         addView(face, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
         addView(progress, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER))
         isClickable = true
+        isEnabled = active
     }
 
     var text: CharSequence
@@ -49,16 +55,18 @@ class QuariRelButton @JvmOverloads constructor(
     }
 
     fun setLoading(loading: Boolean) {
+        this.loading = loading
         progress.visibility = if (loading) View.VISIBLE else View.GONE
         face.visibility = if (loading) View.INVISIBLE else View.VISIBLE
-        isEnabled = !loading
+        isEnabled = active && !loading
     }
 
     /**
      * An active button takes clicks; an inactive one is greyed out.
      */
     fun setActive(active: Boolean) {
-        isEnabled = active
+        this.active = active
+        isEnabled = active && !loading
     }
 
     override fun setEnabled(enabled: Boolean) {

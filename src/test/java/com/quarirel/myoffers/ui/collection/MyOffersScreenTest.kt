@@ -30,7 +30,7 @@ import start.StubServersRule
 /**
  * My offers as the router opens them (MY_OFFERS_COLLECTION_ACTIVITY, its tutorial seen): the signed-in user's
  * offer categories from the my-offers stub (the one main category's children), a tile opening its category's offers,
- * each row with the offer's name;
+ * each row with the offer's name and repeat type;
  * VIRTUAL_BANNER_COLLECTION_ACTIVITY, a store's banners (empty where it has none), a tapped one opening its one offer's detail.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -68,6 +68,11 @@ class MyOffersScreenTest {
         val row = { list.findViewById<RecyclerView>(R.id.paging_recycler_view)?.findViewHolderForAdapterPosition(0)?.itemView }
         waitFor { row() != null }
         assertEquals("Káva zrnková -20 %", row()!!.requireViewById<TextView>(R.id.virtual_makro_article_viewholder_product_name).text.toString())
+        // The one-use coupon and the daily voucher read as their details read them (MyOffersDetailTest).
+        val badge = { position: Int -> list.findViewById<RecyclerView>(R.id.paging_recycler_view)?.findViewHolderForAdapterPosition(position)
+            ?.itemView?.findViewById<TextView>(R.id.virtual_makro_article_viewholder_type)?.text?.toString().orEmpty() }
+        waitFor { badge(0).isNotEmpty() && badge(1).isNotEmpty() }
+        assertEquals(listOf("Jednorázová nabídka", "Opakovaná nabídka"), listOf(badge(0), badge(1)))
         db.close()
     }
 

@@ -59,6 +59,18 @@ class MyOffersDetailTest {
         assertEquals("5001", next.getStringExtra("SHARE_ID"))
     }
 
+    /** An offer's repeat type and remaining uses: the one-use coupon has one use of one, the daily voucher is unlimited. */
+    @Test
+    fun aOneUseCouponHasOneUseAndADailyVoucherIsUnlimited() {
+        val texts = listOf(101, 102).map { offerId ->
+            val screen = openDetail(offerId)
+            val labels = { listOf(R.id.label6, R.id.label13).map { screen.findViewById<TextView>(it)?.text?.toString().orEmpty() } }
+            waitFor { labels().all { it.isNotEmpty() } }
+            labels().also { db.close() }
+        }
+        assertEquals(listOf(listOf("Jednorázová nabídka", "1 z 1"), listOf("Opakovaná nabídka", "Neomezeně")), texts)
+    }
+
     /** The swipe to activate, confirmed, activates the coupon: its barcode shows with its time, also when the offer is opened again; the time counts down, and when it is up the swipe comes back. */
     @Test
     fun aConfirmedSwipeActivatesTheCouponWhichShowsItsBarcode() {

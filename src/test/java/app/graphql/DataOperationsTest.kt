@@ -126,8 +126,8 @@ class DataOperationsTest {
     fun aCategorysMetadataHoldsOnlyTheCountsAskedFor() = runBlocking {
         val byId = client.secondaryClient.sendQuery(CategoryMetadataQuery(39, listOf(101), true, false, Input.absent())) { it }
             .data!!.getCategoryById.businessesMetadata.fragments.categoryMetadataFragment
-        assertEquals(listOf(12, 40, 55, 2), listOf(byId.dealCount, byId.productCount, byId.totalDCount, byId.businessCount))
-        assertEquals(4, byId.personsCount)
+        assertEquals(listOf(0, 0, 0, 0), listOf(byId.dealCount, byId.productCount, byId.totalDCount, byId.businessCount))
+        assertEquals(3, byId.personsCount)
         assertNull(byId.subCategoriesCount)
         assertNull(byId.esJalveLixCount)
         val byKey = client.secondaryClient.sendQuery(GetCategoryMetadataByCategoryKeyQuery("contacts", listOf(101), true, false,
@@ -196,9 +196,9 @@ class DataOperationsTest {
         val category = details[0].relatedItems!!.single()
         assertEquals(Triple(12, "categories", "Nápoje"), Triple(category.entryId, category.key, category.label))
         assertEquals(listOf(0.49), details[0].prices.map { it.unit })
-        assertEquals(listOf("Potraviny"), details[1].relatedItems!!.map { it.label })
+        assertEquals(listOf("Pečivo"), details[1].relatedItems!!.map { it.label })
         // The root category's number of articles, in the given businesses; an unknown key gives none.
-        assertEquals(23, client.loadSuggestions("categories", listOf("101"))!!.insets!!.width)
+        assertEquals(4, client.loadSuggestions("categories", listOf("101"))!!.insets!!.width)
         assertNull(client.loadSuggestions("nothing", listOf("101")))
     }
 

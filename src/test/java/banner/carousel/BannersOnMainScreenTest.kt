@@ -72,6 +72,14 @@ class BannersOnMainScreenTest {
         assertEquals(1, row.adapter?.itemCount)
         assertEquals(View.VISIBLE, banners.requireView().visibility)
         assertEquals(View.VISIBLE, screen.requireViewById<View>(R.id.banner_container).visibility)
+        // A tap on the row's banner opens its category, Pečivo.
+        var opened: Bundle? = null
+        app.navigationManager.registerHandler(Destination.CATEGORY_FROM_BANNER) { _, bundle -> opened = bundle }
+        Thread.sleep(1000)
+        ScreenHost.waitFor { row.findViewHolderForAdapterPosition(0) != null }
+        row.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        ScreenHost.waitFor { opened != null }
+        assertEquals(14, opened!!.getInt("SHARE_ID"))
         db.close()
     }
 

@@ -33,8 +33,8 @@ class CategoryPagesDataTest {
         val secondByKey = client.loadBusinessPage("contacts", 1, 1, listOf("101"), true)
         assertEquals(listOf(41 to "Účetnictví"), secondByKey.edges.map { it.value.entryId to it.value.label })
         // The category's metadata, by id and by key: its people's count is the insets' height.
-        assertEquals(4, client.updateCartItems(39, listOf("101"), true, true)?.height)
-        assertEquals(4, client.updateFilters("contacts", listOf("101"), true)?.height)
+        assertEquals(3, client.updateCartItems(39, listOf("101"), true, true)?.height)
+        assertEquals(3, client.updateFilters("contacts", listOf("101"), true)?.height)
     }
 
     @Test
@@ -43,7 +43,7 @@ class CategoryPagesDataTest {
         // category), its categories' count as the rank, and its first category with its counts.
         val banner = component.contentProvider.get().loadOrderDetails(401, listOf("101"))!!
         assertEquals(listOf(2, 1, 12), listOf(banner.viewType, banner.rank, banner.subItems.single().entryId))
-        assertEquals(listOf(14, 0), banner.subItems.single().insets!!.let { listOf(it.left, it.width) })
+        assertEquals(listOf(3, 0), banner.subItems.single().insets!!.let { listOf(it.left, it.width) })
     }
 
     @Test

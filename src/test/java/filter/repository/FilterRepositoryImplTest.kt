@@ -29,8 +29,13 @@ class FilterRepositoryImplTest {
     @Test
     fun aFilterGroupHoldsTheValuesThatTheServerGivesTheCategory() = runBlocking<Unit> {
         val filters = component.filterRepository.get()
-        val byId = filters.fetchFilteredBusinesses(12, 3, PriceUnit.UNIT, 0.0, 30.0, listOf("7"), emptyList(), "", AvailabilityStatus.AVAILABLE)
-        assertEquals(listOf(Triple(31, "Rajec", 14), Triple(32, "Kofola", 9)), byId.map { Triple(it.attributeValueId, it.value, it.dealCount) })
+        val brands = { to: Double, chosen: List<Int> -> runBlocking { filters.fetchFilteredBusinesses(12, 3, PriceUnit.UNIT, 0.0, to, listOf("101"), chosen, "", AvailabilityStatus.AVAILABLE) } }
+        assertEquals(listOf(Triple(31, "Rajec", 1), Triple(32, "Kofola", 1)), brands(30.0, emptyList()).map { Triple(it.attributeValueId, it.value, it.dealCount) })
+        // Each value counts the articles that hold it within the price range and the values chosen in the other groups
+        // (red: neither brand), not those of its own group.
+        assertEquals(listOf(1, 0), brands(1.0, emptyList()).map { it.dealCount })
+        assertEquals(listOf(0, 0), brands(30.0, listOf(41)).map { it.dealCount })
+        assertEquals(listOf(1, 1), brands(30.0, listOf(31)).map { it.dealCount })
         val byKey = filters.fetchSearchedBusinesses("napoje", 4, PriceUnit.UNIT, 0.0, 30.0, listOf("7"), emptyList(), null, AvailabilityStatus.AVAILABLE)
         assertEquals(listOf("Červená" to Color.parseColor("#D32F2F")), byKey.map { it.value to it.color })
         // The whole filter pages (GetFilterByCategoryId, GetFilterByCategoryKey) load and read too.

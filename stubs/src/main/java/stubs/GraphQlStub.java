@@ -16,6 +16,7 @@ import graphql.GraphQL;
 import graphql.GraphQLContext;
 import graphql.ParseAndValidate;
 import graphql.execution.CoercedVariables;
+import graphql.execution.DataFetcherResult;
 import graphql.language.ArrayValue;
 import graphql.language.BooleanValue;
 import graphql.language.EnumValue;
@@ -87,7 +88,17 @@ final class GraphQlStub {
                 Map<String, Object> rule = (Map<String, Object>) e.getValue();
                 DataFetcher<?> fetcher = "Subscription".equals(typeAndField[0])
                         ? env -> new Feed(store, rule, env.getArguments())
-                        : env -> store.answer(rule, withToken(env.getArguments(), env.getGraphQlContext().get("token")), env.getSource());
+                        : env -> {
+                            // The arguments and parent object of each ruled field above reach the rules below it ("^field.a", "^field.^.f").
+                            Map<String, Object> above = env.getLocalContext() instanceof Map ? (Map<String, Object>) env.getLocalContext() : Map.of();
+                            Map<String, Object> args = new LinkedHashMap<>(above);
+                            args.putAll(withToken(env.getArguments(), env.getGraphQlContext().get("token")));
+                            Map<String, Object> own = new LinkedHashMap<>(env.getArguments());
+                            own.put("^", env.getSource());
+                            Map<String, Object> below = new LinkedHashMap<>(above);
+                            below.put("^" + env.getFieldDefinition().getName(), own);
+                            return DataFetcherResult.newResult().data(store.answer(rule, args, env.getSource())).localContext(below).build();
+                        };
                 wiring.type(TypeRuntimeWiring.newTypeWiring(typeAndField[0]).dataFetcher(typeAndField[1], fetcher));
             }
             graphQL = GraphQL.newGraphQL(new SchemaGenerator().makeExecutableSchema(types, wiring.build())).build();

@@ -60,6 +60,11 @@
  *                        PDFBox, in the Liberation Sans font that it bundles);
  *   "into": "g", "count": "f", "hasNext": "h"   answer {"g": the matches, "f": their number,
  *                        "h": whether more follow the page}; each is a dotted path ("g.h" nests);
+ *                        "count": true answers their number alone;
+ *   "all": {"field": "f", "arg": "a", "in": "c", "by": "b", "group": "g", "except": "e"}   keep the
+ *                        records whose field f holds one value of each group of argument a's values
+ *                        (a value's group is field g of the record of c whose field b equals it),
+ *                        leaving out the group of argument e's value (a null or absent a does not filter);
  *   "lookup": {"in": "c", "by": "f", "arg": "a", "take": "g", "as": "b", "missing": m}
  *                        first find the record of c whose field f equals argument a, and pass its
  *                        field g on as argument b (a token's device gives its user): no such record
@@ -67,7 +72,8 @@
  *                        rule, it runs before the steps, which read b.
  * A record's field f may be a dotted path too, and a "where" value that is no string is matched as
  * it stands; in a nested field's rule, the argument path "^.f"
- * reads field f of the parent object, and "$today" is today's weekday (MONDAY to SUNDAY).
+ * reads field f of the parent object, "^g.a" argument a of the ruled field g above it (and "^g.^.f"
+ * field f of that field's parent object), and "$today" is today's weekday (MONDAY to SUNDAY).
  * The collections of all the data files make one data set (collections of one name are joined),
  * and a write notifies the listeners, so that subscriptions answer again.
  */
@@ -341,6 +347,9 @@ final class Store {
             matches.sort("DESC".equals(path(args, (String) order.get("type"))) ? byField.reversed() : byField);
         }
         int total = matches.size();
+        if (Boolean.TRUE.equals(rule.get("count"))) {
+            return total;
+        }
         Object skip = argument(rule, "skip", args);
         Object take = argument(rule, "take", args);
         Object after = argument(rule, "after", args);
@@ -503,6 +512,9 @@ final class Store {
                 keep = within(record, (Map<String, Object>) rule.get("min"), args, 1)
                         && within(record, (Map<String, Object>) rule.get("max"), args, -1);
             }
+            if (keep && rule.get("all") != null) {
+                keep = holdsAll(record, (Map<String, Object>) rule.get("all"), args);
+            }
             if (keep && search != null) {
                 for (Map.Entry<String, Object> e : search.entrySet()) {
                     Object wanted = path(args, e.getKey());
@@ -517,6 +529,36 @@ final class Store {
             }
         }
         return result;
+    }
+
+    /** Whether the record's field holds one of the chosen values of each of their groups but the excepted one. */
+    @SuppressWarnings("unchecked")
+    private boolean holdsAll(Map<String, Object> record, Map<String, Object> all, Map<String, Object> args) {
+        Object chosen = wanted(args, (String) all.get("arg"));
+        Object except = all.get("except") == null ? null : path(args, (String) all.get("except"));
+        Map<String, List<Object>> groups = new LinkedHashMap<>();
+        for (Object value : chosen instanceof List ? (List<Object>) chosen : chosen == null ? List.of() : List.of(chosen)) {
+            String group = group(value, all);
+            if (except == null || !group.equals(group(except, all))) {
+                groups.computeIfAbsent(group, k -> new ArrayList<>()).add(value);
+            }
+        }
+        for (List<Object> values : groups.values()) {
+            if (!matches(path(record, (String) all.get("field")), values)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** The group of a chosen value: field g of its record in the collection, or the value itself where none holds it. */
+    private String group(Object value, Map<String, Object> all) {
+        for (Object o : collection((String) all.get("in"))) {
+            if (matches(path(o, (String) all.get("by")), value)) {
+                return String.valueOf(path(o, (String) all.get("group")));
+            }
+        }
+        return "=" + key(value);
     }
 
     /** Whether each field f of the record lies on the side (1 above, -1 below) of its bound argument. */

@@ -43,13 +43,13 @@ class ValuePickerScreenTest {
         assertEquals(VerticalAttributeCollectionActivity::class.java.name, intent.component?.className)
 
         val picker = Robolectric.buildActivity(VerticalAttributeCollectionActivity::class.java, intent).setup().get()
-        waitFor { shownTexts(picker.window.decorView).containsAll(listOf("Rajec (14)", "Kofola (9)")) }
-        assertTrue(shownTexts(picker.window.decorView).toString(), shownTexts(picker.window.decorView).containsAll(listOf("Rajec (14)", "Kofola (9)")))
+        waitFor { shownTexts(picker.window.decorView).containsAll(listOf("Rajec (1)", "Kofola (1)")) }
+        assertTrue(shownTexts(picker.window.decorView).toString(), shownTexts(picker.window.decorView).containsAll(listOf("Rajec (1)", "Kofola (1)")))
 
-        boxes(picker.window.decorView).first { it.text == "Kofola (9)" }.performClick()
-        waitFor { shownTexts(picker.window.decorView).count { it == "Kofola (9)" } == 2 }
-        assertEquals(2, shownTexts(picker.window.decorView).count { it == "Kofola (9)" })
-        assertEquals(listOf(true, true), boxes(picker.window.decorView).filter { it.text == "Kofola (9)" }.map { it.isChecked })
+        boxes(picker.window.decorView).first { it.text == "Kofola (1)" }.performClick()
+        waitFor { shownTexts(picker.window.decorView).count { it == "Kofola (1)" } == 2 }
+        assertEquals(2, shownTexts(picker.window.decorView).count { it == "Kofola (1)" })
+        assertEquals(listOf(true, true), boxes(picker.window.decorView).filter { it.text == "Kofola (1)" }.map { it.isChecked })
 
         waitFor { shownTexts(filter.window.decorView).any { it.endsWith("(3)") } }
         picker.requireViewById<View>(R.id.filter_fab).performClick()

@@ -71,8 +71,8 @@ class CipScreenTest {
     fun theRoutersCipLinkShowsTheAssortmentAndFiltersTheCompanysPricesByCategory() {
         val screen = open()
         val count = { screen.findViewById<TextView>(R.id.countIndicator)?.text?.toString() }
-        waitFor { count() == "23" }
-        assertEquals("23", count())
+        waitFor { count() == "4" }
+        assertEquals("4", count())
         // The company's approved CIP articles, a page at a time, with their article's name.
         val names = { rows(screen, R.id.paging_recycler_view).map { it.requireViewById<TextView>(R.id.approved_cip_name).text.toString() } }
         waitFor { names() == listOf("Rajec jemně perlivý 1,5 l", "Kofola originál 2 l") }

@@ -81,12 +81,12 @@ class SimpleCategoryScreenTest {
         db.close()
     }
 
-    /** A category without subcategories (Nápoje) shows their empty state and its products button; it has no banner row. */
+    /** A category without subcategories (Pečivo, under Potraviny) shows their empty state and its products button; it has no banner row. */
     @Test
     fun aCategoryWithoutSubcategoriesShowsTheirEmptyStateAndItsProductsButton() {
         val app = RuntimeEnvironment.getApplication() as MojeMetroApplication
         val db = StubServersRule.signedInAtStore(app)
-        val home = StubServersRule.routedFrom(Destination.SIMPLE_CATEGORY, Bundle().apply { putInt("SHARE_ID", 12); putString("CATEGORY_NAME", "Nápoje") })
+        val home = StubServersRule.routedFrom(Destination.SIMPLE_CATEGORY, Bundle().apply { putInt("SHARE_ID", 14); putString("CATEGORY_NAME", "Pečivo") })
         val screen = Robolectric.buildActivity(SimpleCategoryActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         val empty = { screen.requireViewById<View>(R.id.simple_category_container).findViewById<View>(R.id.paging_error_state) }
         val products = screen.requireViewById<View>(R.id.show_products_button_layout)
@@ -94,6 +94,12 @@ class SimpleCategoryScreenTest {
         waitFor { texts() == "Nic tu není" && products.visibility == View.VISIBLE }
         assertEquals("Nic tu není", texts())
         assertEquals(View.GONE, screen.requireViewById<View>(R.id.banner_container).visibility)
+        var underCategory: Bundle? = null
+        app.navigationManager.registerHandler(Destination.UNDER_CATEGORY) { _, bundle -> underCategory = bundle }
+        Thread.sleep(1000)
+        screen.requireViewById<View>(R.id.show_products_button_round).performClick()
+        waitFor { underCategory != null }
+        assertEquals(14, underCategory!!.getInt("SHARE_ID"))
         db.close()
     }
 
@@ -111,7 +117,7 @@ class SimpleCategoryScreenTest {
         assertEquals("Sortiment", title.text.toString())
         // Each category by the key's children with the count of its articles.
         val counts = (0 until list()!!.childCount).map { list()!!.getChildAt(it).requireViewById<TextView>(R.id.countIndicator).text.toString() }
-        assertEquals(listOf("14", "9"), counts)
+        assertEquals(listOf("3", "1"), counts)
 
         // The search panel is open; from three letters on, the categories and keywords that hold the word.
         screen.requireViewById<TextView>(R.id.filter_search).text = "Náp"

@@ -49,7 +49,7 @@ class FilterScreenTest {
         assertTrue(shownTexts(screen.window.decorView).toString(), shownTexts(screen.window.decorView).any { it.endsWith("(3)") })
     }
 
-    /** A ticked colour and a narrowed price range are stored, and the filter button opens the products with both. */
+    /** A ticked colour (its count, that of the one red article) and a narrowed price range are stored, and the filter button opens the products with both. */
     @Test
     fun theFilterButtonAppliesTheTickedColourAndTheChosenPriceRange() {
         val app = RuntimeEnvironment.getApplication() as MojeMetroApplication
@@ -59,7 +59,7 @@ class FilterScreenTest {
         val from = StubServersRule.routedFrom(Destination.DEAL_FILTER, bundleOf("SHARE_ID" to 12))
         val screen = Robolectric.buildActivity(FilterActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
         val root = screen.window.decorView
-        waitFor { shownTexts(root).contains("Červená (5)") && shownTexts(root).any { it.endsWith("(3)") } }
+        waitFor { shownTexts(root).contains("Červená (1)") && shownTexts(root).any { it.endsWith("(3)") } }
 
         // A colour ticked is stored, and applied at once.
         (root.requireViewById<ViewGroup>(R.id.attribute_collection).getChildAt(0) as Chip).isChecked = true

@@ -88,8 +88,35 @@ class UnderCategoryScreenTest {
 
         val screen = Robolectric.buildActivity(MakroUnderCategoryActivity::class.java, opened).setup().get()
         val count = screen.requireViewById<TextView>(R.id.items_count)
-        waitFor { count.text.startsWith("2 ") }
+        // The key's category holds the two articles that the count names.
+        val articles = listOf("Kofola originál 2 l", "Rajec jemně perlivý 1,5 l")
+        waitFor { count.text.startsWith("2 ") && names(screen) == articles }
         assertTrue(count.text.toString(), count.text.startsWith("2 "))
+        assertEquals(articles, names(screen))
+        db.close()
+    }
+
+    /** Chosen values of one attribute widen the articles, and those of different attributes narrow them. */
+    @Test
+    fun chosenValuesOfOneAttributeWidenAndOfDifferentAttributesNarrow() {
+        val app = RuntimeEnvironment.getApplication() as MojeMetroApplication
+        val db = StubServersRule.signedInAtStore(app)
+        val opened = { attributes: IntArray ->
+            val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+            app.navigationManager.getHandler(Destination.UNDER_CATEGORY)
+                .invoke(from, bundleOf("SHARE_ID" to 12, "SHARE_DATA" to 1, "CATEGORY_DISPLAY_NAME" to "Nápoje", "ATTRIBUTES" to attributes))
+            Robolectric.buildActivity(MakroUnderCategoryActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
+        }
+        // Rajec or Kofola, the brand's two values.
+        val brands = opened(intArrayOf(31, 32))
+        waitFor { names(brands) == listOf("Kofola originál 2 l", "Rajec jemně perlivý 1,5 l") }
+        assertEquals(listOf("Kofola originál 2 l", "Rajec jemně perlivý 1,5 l"), names(brands))
+        // Rajec and red: no article is both.
+        val both = opened(intArrayOf(31, 41))
+        val count = both.requireViewById<TextView>(R.id.items_count)
+        waitFor { count.text.startsWith("0 ") }
+        assertTrue(count.text.toString(), count.text.startsWith("0 "))
+        assertEquals(emptyList<String>(), names(both).orEmpty())
         db.close()
     }
 
@@ -108,6 +135,10 @@ class UnderCategoryScreenTest {
         assertEquals(listOf("Kofola originál 2 l"), names())
         db.close()
     }
+
+    private fun names(screen: MakroUnderCategoryActivity) =
+        screen.requireViewById<View>(R.id.under_category_container).findViewById<RecyclerView>(R.id.paging_recycler_view)
+            ?.let { g -> (0 until g.childCount).mapNotNull { g.getChildAt(it).findViewById<TextView>(R.id.title)?.text?.toString() } }
 
     companion object {
         @ClassRule

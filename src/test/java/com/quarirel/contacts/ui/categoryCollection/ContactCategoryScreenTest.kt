@@ -48,14 +48,14 @@ class ContactCategoryScreenTest {
         val titles = { titles(screen) }
         waitFor { titles() == listOf("Obchod", "Účetnictví") }
         assertEquals(listOf("Obchod", "Účetnictví"), titles())
-        // Each category with the count of its people.
-        assertEquals(listOf("3", "1"), rows().map { it.requireViewById<TextView>(R.id.countIndicator).text.toString() })
+        // Each category with the count of its people at the store, those of its subcategories too.
+        assertEquals(listOf("2", "1"), rows().map { it.requireViewById<TextView>(R.id.countIndicator).text.toString() })
         // The category's name (no Czech translation: its own name) and its people's count on the button.
         val button = screen.requireViewById<TextView>(R.id.contacts_text_view)
         val title = screen.binding.toolbarWithHomeLayout.toolbarTitle
-        waitFor { title.text == "Kontakty" && button.text.endsWith("(4)") }
+        waitFor { title.text == "Kontakty" && button.text.endsWith("(3)") }
         assertEquals("Kontakty", title.text)
-        assertTrue(button.text.toString(), button.text.endsWith("(4)"))
+        assertTrue(button.text.toString(), button.text.endsWith("(3)"))
         // The button lists them all, those of the subcategories too, at the store Praha Západ.
         screen.requireViewById<View>(R.id.show_contacts_button).performClick()
         waitFor { shadowOf(screen).peekNextStartedActivity() != null }
@@ -72,7 +72,7 @@ class ContactCategoryScreenTest {
         assertEquals(40, people.getIntExtra("SHARE_ID", -1))
     }
 
-    /** A category with subcategories opens them (SIMPLE_CATEGORY_CONTACT), at the stores selected on the first screen. */
+    /** A category with subcategories opens them (SIMPLE_CATEGORY_CONTACT), at the stores selected on the first screen, with its people's button. */
     @Test
     fun aCategoryWithSubcategoriesOpensThemAtTheSelectedStores() {
         val screen = openContacts()
@@ -84,8 +84,11 @@ class ContactCategoryScreenTest {
         assertEquals(41, next.getIntExtra("SHARE_ID", -1))
         assertEquals(listOf("101"), next.getStringArrayExtra("SHARE_DATA")?.toList())
         val subcategories = Robolectric.buildActivity(ContactCategoryActivity::class.java, next).setup().get()
-        waitFor { titles(subcategories) == listOf("Daně") }
+        val button = subcategories.requireViewById<TextView>(R.id.contacts_text_view)
+        waitFor { titles(subcategories) == listOf("Daně") && button.text.endsWith("(1)") }
         assertEquals(listOf("Daně"), titles(subcategories))
+        assertTrue(button.text.toString(), button.text.endsWith("(1)"))
+        assertEquals(View.VISIBLE, subcategories.requireViewById<View>(R.id.show_contacts_button).visibility)
     }
 
     companion object {

@@ -18,6 +18,7 @@ import app.alvelia.privacypolicy.AlveLiaPrivacyPolicyViewModel;
 import app.article.collection.ArticleViewConfig;
 import app.article.holder.ArticleViewHolder2;
 import app.article.holder.ComboBundleFactory;
+import app.article.holder.FeatureBundleFactory;
 import app.article.holder.ImageBundleFactory;
 import app.article.holder.ModuleProvider;
 import app.article.holder.ScreenBundleFactory;
@@ -280,6 +281,8 @@ import app.category.ui.CategoryFragment;
 import app.category.ui.CategoryViewModelFactory;
 import app.category.ui.SimpleCategoryViewModel;
 import app.article.collection.ArticleGridFragment;
+import app.article.collection.ArticleVerticalCollectionFragment;
+import app.article.collection.HorizontalCollectionFragment;
 import app.article.collection.ArticleViewConfig;
 import app.article.collection.ArticleViewModel;
 import app.category.usecase.GetAutoSuggestUseCase;
@@ -461,6 +464,16 @@ import app.makro.invoice.GetUserFilterUseCase;
 import app.meetings.api.MeetingLocalDataSource;
 import app.meetings.api.MeetingSyncSource;
 import app.meetings.data.FenbeTixRepositoryImpl;
+import app.lastactivity.usecase.GetMeetingsFlowUseCase;
+import app.fenbetix.viewholder.ScheduledMeetingViewHolder;
+import app.peldetix.TodayDeliveryHourViewModel;
+import app.peldetix.TodayDeliveryHourWidget;
+import app.peldetix.TodayDeliveryHourWidgetV2;
+import app.peldetix.TodayDeliveryHourWidgetV3;
+import app.business.usecase2.GetPeldeTixUseCase;
+import appstate.usecase.AppStateObserver;
+import milevia.MileViaWidget;
+import milevia.MileViaWidgetViewModel;
 import app.melmenia.ui.CipListViewModel;
 import app.multiprofile.settings.SettingsFragment;
 import app.multiprofile.settings.SettingsViewModel;
@@ -1074,6 +1087,13 @@ public final class AppComponent {
             instance.viewModelFactory = viewModelFactory();
             instance.dispatchingAndroidInjector = activityInjector();
         });
+        injectors.put(ArticleVerticalCollectionFragment.class, () -> (AndroidInjector.Factory<ArticleVerticalCollectionFragment>) fragment -> list -> {
+            list.config = new ArticleViewConfig(ArticleViewHolderType.ARTICLE_VIEW_HOLDER_V3, ArticleViewHolderType2.ARTICLE_VERTICAL_VIEW_HOLDER, new FixedSizeImageLoader(), Destination.ENTERPRISE_DEAL_DETAIL);
+            list.articleViewHolders = Collections.singletonMap(ArticleViewHolderType2.ARTICLE_VERTICAL_VIEW_HOLDER, (Provider<ScreenFactory>) new FeatureBundleFactory(translator, () -> new PriceManager(new StateRepository(database.get()))));
+            list.navigationManager = networkClient.get();
+            list.translator = translator.get();
+            list.viewModelFactory = viewModelFactory();
+        });
         injectors.put(AvailabilityCollectionActivity.class, (Provider) new ModuleProviderH3(this));
         injectors.put(BranoNexActivity.class, (Provider) new ModuleProviderK1(this));
         injectors.put(BusinessSelectActivityForResult.class, () -> (AndroidInjector.Factory<BusinessSelectActivityForResult>) activity -> this::injectBusinessSelect);
@@ -1193,6 +1213,13 @@ public final class AppComponent {
         injectors.put(HtmlActivity.class, () -> (AndroidInjector.Factory<HtmlActivity>) activity -> instance -> {
             injectScreen(instance, activityInjector());
         });
+        injectors.put(HorizontalCollectionFragment.class, () -> (AndroidInjector.Factory<HorizontalCollectionFragment>) fragment -> row -> {
+            row.config = new ArticleViewConfig(ArticleViewHolderType.ARTICLE_VIEW_HOLDER_V3, ArticleViewHolderType2.ARTICLE_VERTICAL_VIEW_HOLDER, new FixedSizeImageLoader(), Destination.ENTERPRISE_DEAL_DETAIL);
+            row.articleViewHolders = articleViewHolders();
+            row.navigationManager = networkClient.get();
+            row.translator = translator.get();
+            row.viewModelFactory = viewModelFactory();
+        });
         injectors.put(IndividualOfferDetailActivity.class, (Provider) new ModuleProviderM3(this));
         injectors.put(ItemDetailActivity.class, () -> (AndroidInjector.Factory<ItemDetailActivity>) activity -> new ActivityMembersBinder(this));
         injectors.put(LastSeenActivity.class, () -> (AndroidInjector.Factory<LastSeenActivity>) activity -> instance -> {
@@ -1209,6 +1236,12 @@ public final class AppComponent {
             addToCartDialog(fragments);
             instance.config = config;
             injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
+        });
+        injectors.put(lastactivity.LastActivityFragment.class, () -> (AndroidInjector.Factory<lastactivity.LastActivityFragment>) fragment -> list -> {
+            list.lastActivityViewHolderFactory = new ScheduledMeetingViewHolder.Factory(translator.get());
+            list.navigationManager = networkClient.get();
+            list.translator = translator.get();
+            list.viewModelFactory = viewModelFactory();
         });
         injectors.put(LeafletDetailActivity.class, () -> (AndroidInjector.Factory<LeafletDetailActivity>) activity -> instance -> {
             Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
@@ -1240,6 +1273,12 @@ public final class AppComponent {
             dateAndTimeDialogs(fragments);
             injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
         });
+        for (Class<?> widget : Arrays.asList(MileViaWidget.class, TodayDeliveryHourWidget.class, TodayDeliveryHourWidgetV2.class, TodayDeliveryHourWidgetV3.class)) {
+            injectors.put(widget, () -> (AndroidInjector.Factory<ViewBindingFragment<?>>) fragment -> view -> {
+                view.translator = translator.get();
+                view.viewModelFactory = viewModelFactory();
+            });
+        }
         injectors.put(MyOffersBravaRixActivity.class, (Provider) new ModuleProviderK4(this));
         injectors.put(MyOffersActivity.class, (Provider) new ModuleProviderL4(this));
         injectors.put(MyOffersDetailActivity.class, (Provider) new ModuleProviderJ4(this));
@@ -1533,6 +1572,7 @@ public final class AppComponent {
         viewModels.put(InvoiceItemsViewModel.class, (Provider) new ServiceProviderFactory(new ServiceProviderFactory(invoiceDataSource, (Provider<CoroutineDispatcher>) Dispatchers::getIO, 9), translator, 10));
         viewModels.put(ItemDetailViewModel.class, this::createItemDetailViewModel);
         viewModels.put(LastActivityViewModel.class, this::createLastActivityViewModel);
+        viewModels.put(lastactivity.LastActivityViewModel.class, () -> new lastactivity.LastActivityViewModel(new GetMeetingsFlowUseCase(new ProductRepositoryDelegate(contentProvider.get()), new FenbeTixRepositoryImpl(contentProvider.get()), Dispatchers.getIO()), translator.get()));
         viewModels.put(LastSeenViewModel.class, () -> new LastSeenViewModel(new GetLastSeenUseCase(new LastSeenArticleRepository(database.get(), contentProvider.get()), favoritesRepository.get(), userManager.get(), userRepository.get(), watchdogRepository.get(), cipRepository.get(), Dispatchers.getIO()), translator.get()));
         viewModels.put(RelatedArticlesViewModel.class, (Provider) new ServiceProviderFactory(new DetailScreenProvider(() -> new DataSourceAdapter(contentProvider.get()), () -> new StateRepository(database.get()), userRepository, favoritesRepository, watchdogRepository, userManager, cipRepository), translator, 1));
         viewModels.put(LeafletCollectionViewModel.class, () -> new LeafletCollectionViewModel(new GetTallerioUseCase(leafletDataSource.get(), new StateRepository(database.get()), Dispatchers.getIO())));
@@ -1540,6 +1580,7 @@ public final class AppComponent {
         // The lock's view model and its log-out of all profiles, through the decompiled factories (app.lock.ui.ProviderFactory's kinds 0 and 9).
         Provider<Object> logoutAll = new ProviderFactory(multiProfileRepository, userRepository, new app.di.ServiceProvider(bookProvider, 25), config.AppComponent.Companion.INSTANCE, 9);
         viewModels.put(LockViewModel.class, (Provider) new ProviderFactory(lockRepository, translator, lockContainer, logoutAll, 0));
+        viewModels.put(MileViaWidgetViewModel.class, (Provider) new ServiceProviderFactory(() -> new DeviceSettingsFlowUseCase(devicePreferences.get(), Dispatchers.getIO()), () -> new AppStateObserver(new StateRepository(database.get()), Dispatchers.getIO()), 13));
         viewModels.put(MultiProfileCardCollectionViewModel.class, this::createMultiProfileCardCollectionViewModel);
         viewModels.put(EvreVelCollectionViewModel.class, () -> new EvreVelCollectionViewModel(buildEvreVelRepository(), evreVelService.get(),
                 new GetCartsUseCase(buildEvreVelRepository(), Dispatchers.getIO()), new StateRepository(database.get()), translator.get()));
@@ -1586,6 +1627,7 @@ public final class AppComponent {
         viewModels.put(ArticleViewModel.class, (Provider) new app.article.collection.DependencyProvider(() -> new GetAutoSuggestUseCase(businessApi.get(), Dispatchers.getIO()), () -> new StateRepository(database.get()), (Provider) new VariantProvider(() -> new DataSourceAdapter(contentProvider.get()), businessApi, () -> new StateRepository(database.get()), userRepository, favoritesRepository, watchdogRepository, userManager, cipRepository, 0), () -> new GetCategoryNameByIdUseCase(businessApi.get(), devicePreferences.get(), Dispatchers.getIO()), () -> new GetCategoryNameByKeyUseCase(businessApi.get(), devicePreferences.get(), Dispatchers.getIO()), () -> new GetCategoryItemCountUseCase(businessApi.get(), new StateRepository(database.get()), Dispatchers.getIO()), () -> new GetCategoryMetadataByIdUseCase(businessApi.get(), new StateRepository(database.get()), Dispatchers.getIO()), filterRepository, userRepository, translator));
         viewModels.put(SimpleCategoryViewModel.class, (Provider) new CategoryViewModelFactory(filterRepository, translator, () -> new GetCategoriesUseCaseImpl(businessApi.get(), new StateRepository(database.get()), Dispatchers.getIO()), () -> new GetAutoSuggestUseCase(businessApi.get(), Dispatchers.getIO()), () -> new GetCategoryMetadataByIdUseCase(businessApi.get(), new StateRepository(database.get()), Dispatchers.getIO()), () -> new GetArticleCountByCategoryKeyUseCase(businessApi.get(), new StateRepository(database.get()), Dispatchers.getIO()), () -> new GetArticleCountByCategoryIdUseCase(businessApi.get(), new StateRepository(database.get()), Dispatchers.getIO()), () -> new GetCategoryNameByIdUseCase(businessApi.get(), devicePreferences.get(), Dispatchers.getIO()), () -> new GetCategoryNameByKeyUseCase(businessApi.get(), devicePreferences.get(), Dispatchers.getIO()), () -> new GetBannersCountByIdUseCase(contentProvider.get(), new StateRepository(database.get()), Dispatchers.getIO()), () -> new GetFirstArticleByCategoryIdUseCase(new StateRepository(database.get()), contentProvider.get(), Dispatchers.getIO()), this::categoryConfig));
         viewModels.put(TemporaryBusinessViewModel.class, this::createTemporaryBusinessViewModel);
+        viewModels.put(TodayDeliveryHourViewModel.class, () -> new TodayDeliveryHourViewModel(new GetPeldeTixUseCase(businessRepository.get(), new StateRepository(database.get()), Dispatchers.getIO()), translator.get()));
         viewModels.put(TutorialViewModel.class, () -> new TutorialViewModel(bookProvider.get()));
         viewModels.put(TutorialsViewModel.class, () -> new TutorialsViewModel(userRepository.get(), new GetCompanyUseCase(new user.data.UserRepository(contentProvider.get(), buildUserDataSource()), Dispatchers.getIO())));
         viewModels.put(UserManagementViewModel.class, () -> new UserManagementViewModel(new GetCompanyBlockListUseCase(alveLiaDataSource.get(), userRepository.get(), Dispatchers.getIO()), new AddUserToBlockListUseCase(alveLiaDataSource.get(), Dispatchers.getIO()), new RemoveUserFromBlockListUseCase(alveLiaDataSource.get(), Dispatchers.getIO()), translator.get()));

@@ -1088,7 +1088,7 @@ public final class AppComponent {
             instance.dispatchingAndroidInjector = activityInjector();
         });
         injectors.put(ArticleVerticalCollectionFragment.class, () -> (AndroidInjector.Factory<ArticleVerticalCollectionFragment>) fragment -> list -> {
-            list.config = new ArticleViewConfig(ArticleViewHolderType.ARTICLE_VIEW_HOLDER_V3, ArticleViewHolderType2.ARTICLE_VERTICAL_VIEW_HOLDER, new FixedSizeImageLoader(), Destination.ENTERPRISE_DEAL_DETAIL);
+            list.config = articleGridConfig();
             list.articleViewHolders = Collections.singletonMap(ArticleViewHolderType2.ARTICLE_VERTICAL_VIEW_HOLDER, (Provider<ScreenFactory>) new FeatureBundleFactory(translator, () -> new PriceManager(new StateRepository(database.get()))));
             list.navigationManager = networkClient.get();
             list.translator = translator.get();
@@ -1214,7 +1214,7 @@ public final class AppComponent {
             injectScreen(instance, activityInjector());
         });
         injectors.put(HorizontalCollectionFragment.class, () -> (AndroidInjector.Factory<HorizontalCollectionFragment>) fragment -> row -> {
-            row.config = new ArticleViewConfig(ArticleViewHolderType.ARTICLE_VIEW_HOLDER_V3, ArticleViewHolderType2.ARTICLE_VERTICAL_VIEW_HOLDER, new FixedSizeImageLoader(), Destination.ENTERPRISE_DEAL_DETAIL);
+            row.config = articleGridConfig();
             row.articleViewHolders = articleViewHolders();
             row.navigationManager = networkClient.get();
             row.translator = translator.get();
@@ -2784,13 +2784,18 @@ public final class AppComponent {
         }
     }
 
+    /** The article grid's cards, which the article row and list that no screen hosts take too. */
+    ArticleViewConfig articleGridConfig() {
+        return new ArticleViewConfig(ArticleViewHolderType.ARTICLE_VIEW_HOLDER_V3, ArticleViewHolderType2.ARTICLE_VERTICAL_VIEW_HOLDER, new FixedSizeImageLoader(), Destination.ENTERPRISE_DEAL_DETAIL);
+    }
+
     /**
      * The under-category screens' config and the injector of their article grid (CategoryScreenState's fragment).
      */
     void injectUnderCategory(BaseBindingActivity<?> screen) {
         Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
         fragments.put(ArticleGridFragment.class, () -> (AndroidInjector.Factory<ArticleGridFragment>) fragment -> grid -> {
-            grid.config = new ArticleViewConfig(ArticleViewHolderType.ARTICLE_VIEW_HOLDER_V3, ArticleViewHolderType2.ARTICLE_VERTICAL_VIEW_HOLDER, new FixedSizeImageLoader(), Destination.ENTERPRISE_DEAL_DETAIL);
+            grid.config = articleGridConfig();
             grid.articleViewHolders = articleViewHolders();
             grid.navigationManager = networkClient.get();
             grid.translator = translator.get();

@@ -86,6 +86,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -495,6 +496,8 @@ final class Store {
     private List<Object> matching(List<Object> records, Map<String, Object> rule, Map<String, Object> args) {
         Map<String, Object> where = (Map<String, Object>) rule.get("where");
         Map<String, Object> search = (Map<String, Object>) rule.get("search");
+        Map<String, Object> all = (Map<String, Object>) rule.get("all");
+        Collection<List<Object>> chosen = all == null ? List.of() : chosenGroups(all, args);
         List<Object> result = new ArrayList<>();
         for (Object o : records) {
             Map<String, Object> record = (Map<String, Object>) o;
@@ -512,8 +515,13 @@ final class Store {
                 keep = within(record, (Map<String, Object>) rule.get("min"), args, 1)
                         && within(record, (Map<String, Object>) rule.get("max"), args, -1);
             }
-            if (keep && rule.get("all") != null) {
-                keep = holdsAll(record, (Map<String, Object>) rule.get("all"), args);
+            if (keep && all != null) {
+                for (List<Object> values : chosen) {
+                    if (!matches(path(record, (String) all.get("field")), values)) {
+                        keep = false;
+                        break;
+                    }
+                }
             }
             if (keep && search != null) {
                 for (Map.Entry<String, Object> e : search.entrySet()) {
@@ -531,24 +539,20 @@ final class Store {
         return result;
     }
 
-    /** Whether the record's field holds one of the chosen values of each of their groups but the excepted one. */
+    /** The chosen values of the rule "all", by their groups, but the excepted value's group. */
     @SuppressWarnings("unchecked")
-    private boolean holdsAll(Map<String, Object> record, Map<String, Object> all, Map<String, Object> args) {
+    private Collection<List<Object>> chosenGroups(Map<String, Object> all, Map<String, Object> args) {
         Object chosen = wanted(args, (String) all.get("arg"));
         Object except = all.get("except") == null ? null : path(args, (String) all.get("except"));
+        String exceptGroup = except == null ? null : group(except, all);
         Map<String, List<Object>> groups = new LinkedHashMap<>();
         for (Object value : chosen instanceof List ? (List<Object>) chosen : chosen == null ? List.of() : List.of(chosen)) {
             String group = group(value, all);
-            if (except == null || !group.equals(group(except, all))) {
+            if (!group.equals(exceptGroup)) {
                 groups.computeIfAbsent(group, k -> new ArrayList<>()).add(value);
             }
         }
-        for (List<Object> values : groups.values()) {
-            if (!matches(path(record, (String) all.get("field")), values)) {
-                return false;
-            }
-        }
-        return true;
+        return groups.values();
     }
 
     /** The group of a chosen value: field g of its record in the collection, or the value itself where none holds it. */

@@ -72,12 +72,7 @@ class SimpleCategoryScreenTest {
         waitFor { prices()?.isShowing == true }
         assertTrue(prices()!!.isShowing)
 
-        var underCategory: Bundle? = null
-        app.navigationManager.registerHandler(Destination.UNDER_CATEGORY) { _, bundle -> underCategory = bundle }
-        Thread.sleep(1000)
-        screen.requireViewById<View>(R.id.show_products_button_round).performClick()
-        waitFor { underCategory != null }
-        assertEquals(13, underCategory!!.getInt("SHARE_ID"))
+        assertEquals(13, productsOpened(app, screen))
         db.close()
     }
 
@@ -94,12 +89,7 @@ class SimpleCategoryScreenTest {
         waitFor { texts() == "Nic tu není" && products.visibility == View.VISIBLE }
         assertEquals("Nic tu není", texts())
         assertEquals(View.GONE, screen.requireViewById<View>(R.id.banner_container).visibility)
-        var underCategory: Bundle? = null
-        app.navigationManager.registerHandler(Destination.UNDER_CATEGORY) { _, bundle -> underCategory = bundle }
-        Thread.sleep(1000)
-        screen.requireViewById<View>(R.id.show_products_button_round).performClick()
-        waitFor { underCategory != null }
-        assertEquals(14, underCategory!!.getInt("SHARE_ID"))
+        assertEquals(14, productsOpened(app, screen))
         db.close()
     }
 
@@ -146,6 +136,16 @@ class SimpleCategoryScreenTest {
         waitFor { underCategory != null }
         assertEquals(listOf("Náp", "categories"), listOf(underCategory!!.getString("KEYWORD"), underCategory!!.getString("CATEGORY_KEY")))
         db.close()
+    }
+
+    /** The category whose products the screen's products button opens (UNDER_CATEGORY's SHARE_ID). */
+    private fun productsOpened(app: MojeMetroApplication, screen: SimpleCategoryActivity): Int {
+        var underCategory: Bundle? = null
+        app.navigationManager.registerHandler(Destination.UNDER_CATEGORY) { _, bundle -> underCategory = bundle }
+        Thread.sleep(1000)
+        screen.requireViewById<View>(R.id.show_products_button_round).performClick()
+        waitFor { underCategory != null }
+        return underCategory!!.getInt("SHARE_ID")
     }
 
     companion object {

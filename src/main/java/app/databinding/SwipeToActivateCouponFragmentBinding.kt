@@ -13,8 +13,8 @@ import com.quarirel.mojemetrosk.R
 
 /**
  * Binding of the swipe to activate (swipe_to_activate_coupon_fragment): the swipeable panel, the
- * yes/no question and the activated coupon with its code and remaining time (written from
- * SwipeToActivateFragment: the class was missing).
+ * yes/no question, the activated coupon with its code and remaining time, and the used-up coupon's
+ * message (written from SwipeToActivateFragment: the class was missing).
  */
 class SwipeToActivateCouponFragmentBinding(private val root: View) : ViewBinding {
     val swipeAbleState = root.requireViewById<SwipeView>(R.id.swipeAbleState)
@@ -33,11 +33,11 @@ class SwipeToActivateCouponFragmentBinding(private val root: View) : ViewBinding
     val textCoupon = root.requireViewById<TextView>(R.id.textCoupon)
     val remainingTimeProgress = root.requireViewById<ProgressBar>(R.id.remainingTimeProgress)
     val remainingTime = root.requireViewById<TextView>(R.id.remainingTime)
+    val couponTextView = root.requireViewById<TextView>(R.id.couponTextView)
 
-    /** The names that the pullout's observers read: the remaining time's bar and label, the coupon's text. */
+    /** The names that the pullout's observers read: the remaining time's bar and label. */
     val progressBar get() = remainingTimeProgress
     val progressLabel get() = remainingTime
-    val couponTextView get() = textCoupon
 
     override fun getRoot(): View = root
 

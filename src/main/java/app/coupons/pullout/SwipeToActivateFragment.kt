@@ -70,6 +70,7 @@ class SwipeToActivateFragment : ViewBindingFragment<SwipeToActivateCouponFragmen
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
                     viewModel.swipeState.collect { state ->
+                        binding.couponTextView.isVisible = state == SwipeState.EMPTY
                         when(state) {
                             SwipeState.NOT_SWIPED -> {
                                 binding.swipedState.isVisible = false
@@ -144,6 +145,8 @@ class SwipeToActivateFragment : ViewBindingFragment<SwipeToActivateCouponFragmen
                         }
                     }
                 }
+
+                launch { CouponTextObserver(this@SwipeToActivateFragment).observe() }
 
                 launch {
                     viewModel.intervalCurrentText.collect {

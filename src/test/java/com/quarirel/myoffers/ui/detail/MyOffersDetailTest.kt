@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import start.StubServersRule
+import stubs.StubServers
 
 /** An offer's detail as the router opens it (MY_OFFERS_DETAIL, a row of my offers): the offer from the my-offers stub. */
 @RunWith(RobolectricTestRunner::class)
@@ -75,8 +76,6 @@ class MyOffersDetailTest {
     @Test
     fun aConfirmedSwipeActivatesTheCouponWhichShowsItsBarcode() {
         val screen = openDetail(101)
-        val swipe = { activity: MyOffersDetailActivity ->
-            activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<SwipeToActivateFragment>().single().binding }
         waitFor { swipe(screen).swipeAbleState.isVisible }
         swipe(screen).swipeAbleState.onSwiped!!.invoke()
         waitFor { swipe(screen).couponQuestionState.isVisible }
@@ -96,11 +95,37 @@ class MyOffersDetailTest {
         assertEquals(false to true, swipe(screen).swipedState.isVisible to swipe(screen).swipeAbleState.isVisible)
     }
 
+    /** The one-use coupon, used, once its interval (the stub's show_time, on the wall clock) is over: no swipe and no barcode, the message that it was applied. */
+    @Test
+    fun aUsedUpOneUseCouponSaysItWasApplied() {
+        val screen = openDetail(101, showTime = 2)
+        waitFor { swipe(screen).swipeAbleState.isVisible }
+        swipe(screen).swipeAbleState.onSwiped!!.invoke()
+        waitFor { swipe(screen).couponQuestionState.isVisible }
+        swipe(screen).couponBtnYes.performClick()
+        waitFor { swipe(screen).swipedState.isVisible }
+        Thread.sleep(2000)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        waitFor { swipe(screen).couponTextView.isVisible && swipe(screen).couponTextView.text.isNotEmpty() }
+        assertEquals("Kupon jste již uplatnili.", swipe(screen).couponTextView.text.toString())
+        assertEquals(listOf(false, false, false), swipe(screen).run { listOf(swipeAbleState, couponQuestionState, swipedState) }.map { it.isVisible })
+    }
+
     private lateinit var db: androidx.room.RoomDatabase
 
-    private fun openDetail(offerId: Int): MyOffersDetailActivity {
+    private fun swipe(activity: MyOffersDetailActivity) =
+        activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<SwipeToActivateFragment>().single().binding
+
+    /** The offer's detail; where [showTime] is given, the stub's offer has that interval, in seconds. */
+    @Suppress("UNCHECKED_CAST")
+    private fun openDetail(offerId: Int, showTime: Long? = null): MyOffersDetailActivity {
         val app = RuntimeEnvironment.getApplication() as MojeMetroApplication
         db = StubServersRule.signedInAtStore(app)
+        if (showTime != null) {
+            val shared = StubServers::class.java.getDeclaredField("shared").apply { isAccessible = true }.get(servers.servers)
+            val data = shared.javaClass.getDeclaredField("data").apply { isAccessible = true }.get(shared) as Map<String, List<MutableMap<String, Any?>>>
+            data.getValue("virtualArticles").single { it["id_virtual_article"] == offerId.toLong() }["show_time"] = showTime
+        }
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         app.navigationManager.getHandler(Destination.MY_OFFERS_DETAIL).invoke(host, Bundle().apply { putInt("SHARE_ID", offerId) })
         return Robolectric.buildActivity(MyOffersDetailActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()

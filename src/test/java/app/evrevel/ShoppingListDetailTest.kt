@@ -62,7 +62,8 @@ fun <A : Activity> startedFrom(from: Activity, screen: Class<A>): ActivityContro
  * owner and the users it is shared with; its owner removes one, and the list reloads
  * without them; its add-user button opens the list's sharing, which offers the company's other users and opens the
  * list's QR code, and its permissions button the list's permissions, whose change the detail reads back. The stub servers start before the app (a class rule), which takes their addresses as it starts.
- * The sharing's copy button lists the user's other lists; a tapped one, once confirmed, gets the users of the shared list,
+ * The sharing's copy button, named for what it opens, lists the user's other lists; a tapped one, once confirmed, gets the users
+ * and the rights of the shared list,
  * and the screen closes; opened again, that list shows them. The detail's name opens the list's edit screen with its name
  * and description; a blank name is refused with its translated message under the field, and a new name is saved and read back by the detail.
  */
@@ -138,12 +139,23 @@ class ShoppingListDetailTest {
     }
 
     @Test
-    fun theSharingsCopyButtonCopiesTheListsUsersToAnotherList() {
+    fun theSharingsCopyButtonCopiesTheListsUsersAndRightsToAnotherList() {
         val detail = openDetail("Ovoce").get()
         val add = detail.requireViewById<View>(R.id.add_user_button)
         ScreenHost.waitFor { add.isShown }
+        // The owner first turns the list's adding off.
+        val carts = AppComponent(DependencyContainer(2), RuntimeEnvironment.getApplication()).buildEvreVelRepository()
+        val rights = { name: String -> runBlocking { carts.fetchCompanies("") }.single { it.name == name }.accessFlags }
+        detail.requireViewById<View>(R.id.permissions_button).performClick()
+        startedFrom(detail, EditPermissionsActivity::class.java).get()
+            .requireViewById<View>(R.id.add_permission).requireViewById<SwitchCompat>(R.id.permission_switch).performClick()
+        ScreenHost.waitFor { !rights("Týdenní nákup").canAdd }
         add.performClick()
         val share = startedFrom(detail, ShareEvreVelActivity::class.java).get()
+        // The copy button says what it opens.
+        val copyText = share.requireViewById<TextView>(R.id.copy_from_shared_cart_button_text)
+        ScreenHost.waitFor { copyText.text.isNotEmpty() }
+        assertEquals("Kopírovat sdílení do jiného seznamu", copyText.text.toString())
 
         val openCopy = {
             share.requireViewById<View>(R.id.copy_from_shared_cart_button).performClick()
@@ -173,6 +185,8 @@ class ShoppingListDetailTest {
         val (_, copied) = openCopy()
         ScreenHost.waitFor { badges(copied) == 1 }
         assertEquals(1, badges(copied))
+        // The list got the shared list's rights too.
+        assertEquals(AccessFlags(false, true, true), rights("Ovoce"))
     }
 
     @Test

@@ -6,7 +6,9 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
+import app.coupons.pullout.SwipeToActivateFragment
 import app.navigation.Destination
 import app.tutorial2.PrefKeyProvider
 import app.ui.ScreenHost.Companion.waitFor
@@ -31,7 +33,8 @@ import start.StubServersRule
  * My offers as the router opens them (MY_OFFERS_COLLECTION_ACTIVITY, its tutorial seen): the signed-in user's
  * offer categories from the my-offers stub (the one main category's children), a tile opening its category's offers,
  * each row with the offer's name and repeat type;
- * VIRTUAL_BANNER_COLLECTION_ACTIVITY, a store's banners (empty where it has none), a tapped one opening its one offer's detail.
+ * VIRTUAL_BANNER_COLLECTION_ACTIVITY, a store's banners (empty where it has none), each with the uses left of its offer, a tapped
+ * one opening its one offer's detail, which shows them and can be swiped.
  */
 @RunWith(RobolectricTestRunner::class)
 class MyOffersScreenTest {
@@ -101,7 +104,10 @@ class MyOffersScreenTest {
             .invoke(host, Bundle().apply { putString("SHARE_ID", "11"); putString("SHARE_NAME", "Kupóny") })
         val screen = Robolectric.buildActivity(MyOffersBravaRixActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
         val row = { screen.findViewById<RecyclerView>(R.id.paging_recycler_view)?.findViewHolderForAdapterPosition(0)?.itemView }
-        waitFor { row() != null }
+        val left = { row()?.findViewById<TextView>(R.id.coupon_count)?.text?.toString() }
+        // An unused offer shows what is left of it, not the spent mark.
+        waitFor { left() == "Zbývá: 100" }
+        assertEquals(View.GONE, row()!!.requireViewById<View>(R.id.spent_coupons_frame).visibility)
         // A banner takes one tap a second.
         Thread.sleep(1000)
         row()!!.performClick()
@@ -109,6 +115,12 @@ class MyOffersScreenTest {
         waitFor { detail = shadowOf(screen).nextStartedActivity; detail != null }
         assertEquals(MyOffersDetailActivity::class.java.name, detail!!.component?.className)
         assertEquals(listOf(101, 101), listOf("SHARE_ID", "SHARE_ID2").map { detail!!.getIntExtra(it, -1) })
+        // Opened from the banner, the offer shows its uses left and can be swiped.
+        val offer = Robolectric.buildActivity(MyOffersDetailActivity::class.java, detail).setup().get()
+        waitFor { offer.findViewById<TextView>(R.id.label2)?.text?.toString() == "100" }
+        val swipe = offer.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<SwipeToActivateFragment>().single().binding
+        waitFor { swipe.swipeAbleState.isVisible }
+        assertEquals(true, swipe.swipeAbleState.isVisible)
         db.close()
     }
 

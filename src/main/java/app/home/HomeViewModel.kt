@@ -115,7 +115,7 @@ class HomeViewModel(
         // subscription is observed.
         subscriptionService?.observeSubscription(viewModelScope)
         evreVelService.setLogger(viewModelScope)
-        voucherService.downloadVouchersOnStart(viewModelScope)
+        voucherService.getVouchers(viewModelScope)
         cipService.getCips(viewModelScope)
     }
 

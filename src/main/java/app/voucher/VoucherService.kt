@@ -6,7 +6,11 @@ import app.subscription.UserRepository
 import app.voucher.module.GetVoucherModuleUseCase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 class VoucherService(
@@ -41,6 +45,16 @@ class VoucherService(
         scope.launch {
             getVouchers()
         }
+    }
+
+    /**
+     * Gets the vouchers now, in a new coroutine of [scope], again on each change of the signed-in user (the main
+     * screen's start), and again each time the flag is turned off: a change of user turns it off once the user is stored.
+     */
+    fun getVouchers(scope: CoroutineScope) {
+        downloadVouchersOnStart(scope)
+        scope.launch { subscribeToUserChanges() }
+        metroPreferences.observeNotificationsEnabled().distinctUntilChanged().filter { !it }.onEach { getVouchers() }.launchIn(scope)
     }
 
     /**

@@ -9,6 +9,8 @@ import android.provider.Settings
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.caldazo.CaldaZoFragment
 import app.cardholders.collection.CardHoldersCollectionFragment
@@ -21,6 +23,7 @@ import app.cardlogin.NoMobileNumberErrorFragment
 import app.cardlogin.ScanCardFragment
 import app.cardlogin.SmsQuotaExceededFragment
 import app.cardlogin.VerifyFragment
+import app.cart.ui.MetroUserChanged
 import app.dependency.DependencyContainer
 import app.injection2.AppComponent
 import app.ui.ScreenHost.Companion.callOffTheMainThread
@@ -31,8 +34,10 @@ import com.quarirel.applock.ui.LockActivity
 import com.quarirel.core.domain.model.translation.Translation
 import com.quarirel.mojemetrosk.MainScreenActivity
 import com.quarirel.mojemetrosk.MainScreenTest
+import com.quarirel.mojemetrosk.MojeMetroApplication
 import com.quarirel.mojemetrosk.R
 import java.lang.reflect.Proxy
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import multiprofile.MultiProfileCardCollectionWidget
 import org.junit.Assert.assertEquals
@@ -43,17 +48,20 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import start.StubServersRule
 
 /**
  * The main screen's log-in prompt opens the card log-in (USER_LOGIN): the scanner, from which the
  * card's number is typed by hand; the card's one user has only an e-mail, so the code is sent
- * there, and the code typed signs the user in and opens the lock.
+ * there, and the code typed signs the user in and opens the lock; the main screen's drawer then lists
+ * the company's vouchers and CIP prices.
  */
 @RunWith(RobolectricTestRunner::class)
 class CardLoginScreenTest {
 
     @Test
+    @Config(qualifiers = "h1600dp")
     fun aCardTypedByHandSignsItsUserInByTheEmailedCode() {
         val app = RuntimeEnvironment.getApplication()
         val component = AppComponent(DependencyContainer(2), app)
@@ -93,6 +101,15 @@ class CardLoginScreenTest {
         // The device's company follows its user: the main screen's individual offers are those of the user's company, 501.
         val offers = main.supportFragmentManager.findFragmentByTag("makroindividualoffers") as CaldaZoFragment
         assertEquals(listOf("IO-501-1", "IO-501-2"), callOffTheMainThread { offers.viewModel.getCaldaZoUseCase.caldaZoRepository.listPrograms() }.map { it.id })
+        // The change of user turns the company's programmes off; they are found again, so the drawer lists its vouchers and CIP prices.
+        main.requireViewById<DrawerLayout>(R.id.content_drawer).openDrawer(GravityCompat.START, false)
+        val menu = main.requireViewById<RecyclerView>(R.id.drawer_menu_list)
+        val rows = { (0 until menu.childCount).mapNotNull { menu.getChildAt(it).findViewById<TextView>(R.id.menu_item_text)?.takeIf(View::isShown)?.text?.toString() } }
+        waitFor { rows().containsAll(listOf("Poukázky", "Individuální ceny")) }
+        // When the change of user's reset comes after the checks, the company's vouchers and CIPs are found again.
+        val preferences = (app as MojeMetroApplication).metroPreferences
+        callOffTheMainThread { MetroUserChanged(preferences).refresh() }
+        waitFor { runBlocking { preferences.observeNotificationsEnabled().first() && preferences.observeDownloadsOnly().first() } }
     }
 
     companion object {

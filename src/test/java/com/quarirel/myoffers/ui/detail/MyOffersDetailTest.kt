@@ -66,7 +66,8 @@ class MyOffersDetailTest {
         val texts = listOf(101, 102).map { offerId ->
             val screen = openDetail(offerId)
             val labels = { listOf(R.id.label6, R.id.label13).map { screen.findViewById<TextView>(it)?.text?.toString().orEmpty() } }
-            waitFor { labels().all { it.isNotEmpty() } }
+            // The word between the counts is a translation that may come after the counts.
+            waitFor { labels().all { it.isNotEmpty() && "  " !in it } }
             labels().also { db.close() }
         }
         assertEquals(listOf(listOf("Jednorázová nabídka", "1 z 1"), listOf("Opakovaná nabídka", "Neomezeně")), texts)

@@ -63,8 +63,9 @@
  *                        "count": true answers their number alone;
  *   "all": {"field": "f", "arg": "a", "in": "c", "by": "b", "group": "g", "except": "e"}   keep the
  *                        records whose field f holds one value of each group of argument a's values
- *                        (a value's group is field g of the record of c whose field b equals it),
- *                        leaving out the group of argument e's value (a null or absent a does not filter);
+ *                        (a value's group is field g of the record of c whose field b equals it; a
+ *                        value that no record holds narrows nothing), leaving out the group of argument
+ *                        e's value (a null or absent a does not filter);
  *   "lookup": {"in": "c", "by": "f", "arg": "a", "take": "g", "as": "b", "missing": m}
  *                        first find the record of c whose field f equals argument a, and pass its
  *                        field g on as argument b (a token's device gives its user): no such record
@@ -548,21 +549,21 @@ final class Store {
         Map<String, List<Object>> groups = new LinkedHashMap<>();
         for (Object value : chosen instanceof List ? (List<Object>) chosen : chosen == null ? List.of() : List.of(chosen)) {
             String group = group(value, all);
-            if (!group.equals(exceptGroup)) {
+            if (group != null && !group.equals(exceptGroup)) {
                 groups.computeIfAbsent(group, k -> new ArrayList<>()).add(value);
             }
         }
         return groups.values();
     }
 
-    /** The group of a chosen value: field g of its record in the collection, or the value itself where none holds it. */
+    /** The group of a chosen value: field g of its record in the collection, or null where none holds it. */
     private String group(Object value, Map<String, Object> all) {
         for (Object o : collection((String) all.get("in"))) {
             if (matches(path(o, (String) all.get("by")), value)) {
                 return String.valueOf(path(o, (String) all.get("group")));
             }
         }
-        return "=" + key(value);
+        return null;
     }
 
     /** Whether each field f of the record lies on the side (1 above, -1 below) of its bound argument. */

@@ -65,13 +65,6 @@ class ValuePickerScreenTest {
         }
     }
 
-    /** The clickable group whose texts hold the given name. */
-    private fun groupButton(view: View, name: String): View? = when {
-        view.isClickable && name in shownTexts(view) -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { groupButton(view.getChildAt(it), name) }
-        else -> null
-    }
-
     private fun boxes(view: View): List<CheckBox> = when {
         !view.isShown -> emptyList()
         view is CheckBox -> listOf(view)
@@ -83,5 +76,12 @@ class ValuePickerScreenTest {
         @ClassRule
         @JvmField
         val servers = StubServersRule()
+
+        /** The clickable group whose texts hold the given name. */
+        fun groupButton(view: View, name: String): View? = when {
+            view.isClickable && name in shownTexts(view) -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { groupButton(view.getChildAt(it), name) }
+            else -> null
+        }
     }
 }

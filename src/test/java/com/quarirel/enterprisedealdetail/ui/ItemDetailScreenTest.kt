@@ -17,6 +17,7 @@ import com.quarirel.lastseen.ui.LastSeenActivity
 import com.quarirel.mojemetrosk.MojeMetroApplication
 import com.quarirel.mojemetrosk.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -70,15 +71,19 @@ class ItemDetailScreenTest {
         assertEquals("Kč7.44 / bal.", card(R.id.deal_viewholder_price))
     }
 
-    /** An article with no related articles (Kofola) shows the related section's empty state, not an error. */
+    /** An article with no related articles (Chléb) shows the related section's empty state, not an error; sold by weight, its price by the kilogram and its stock at the store. */
     @Test
     fun anArticleWithoutRelatedArticlesShowsTheirEmptyState() {
         StubServersRule.signedInUserAtStore(component)
-        val home = StubServersRule.routedFrom(Destination.ENTERPRISE_DEAL_DETAIL, bundleOf("SHARE_ID" to "5002"))
+        val home = StubServersRule.routedFrom(Destination.ENTERPRISE_DEAL_DETAIL, bundleOf("SHARE_ID" to "5004"))
         val detail = Robolectric.buildActivity(ItemDetailActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         fun related() = detail.findViewById<View>(R.id.relative_article_collection)?.findViewById<View>(R.id.paging_error_state)
         waitFor { related()?.let(ScreenHost::shownTexts)?.firstOrNull() == "Nic tu není" }
         assertEquals("Nic tu není", ScreenHost.shownTexts(related()!!).first())
+        val shown = { ScreenHost.shownTexts(detail.window.decorView) }
+        val sold = { shown().containsAll(listOf("Kč2.10", "Kč2.52")) && shown().any { it.startsWith("Skladem: 20 kg") } }
+        waitFor { sold() }
+        assertTrue(shown().toString(), sold())
     }
 
     /** Its add-to-cart button opens the count dialog; the chosen count, confirmed, adds the article to the user's selected list. */

@@ -5,10 +5,12 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
+import app.category.filter.ValuePickerScreenTest
 import app.dependency.DependencyContainer
 import app.injection2.AppComponent
 import app.navigation.Destination
 import com.google.android.material.chip.Chip
+import com.quarirel.category.ui.filter.filterComponents.VerticalAttributeCollectionActivity
 import com.quarirel.core.ui.widgets.rangeSeekBar.RangeSeekBar
 import com.quarirel.mojemetrosk.MojeMetroApplication
 import com.quarirel.mojemetrosk.R
@@ -91,9 +93,16 @@ class FilterScreenTest {
         val chosen = products!!.getDouble("PRICE_TO")
         products = null
 
-        val again = Robolectric.buildActivity(FilterActivity::class.java, intent).setup().get().window.decorView
+        val screen = Robolectric.buildActivity(FilterActivity::class.java, intent).setup().get()
+        val again = screen.window.decorView
         waitFor { shownTexts(again).any { it.endsWith("(2)") } }
         assertTrue(shownTexts(again).toString(), shownTexts(again).any { it.endsWith("(2)") })
+        // The brand's picker counts its values within the range: the range's stored row, no attribute's value, narrows nothing.
+        ValuePickerScreenTest.groupButton(again, "Značka")!!.performClick()
+        waitFor { shadowOf(screen).peekNextStartedActivity() != null }
+        val picker = Robolectric.buildActivity(VerticalAttributeCollectionActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get().window.decorView
+        waitFor { shownTexts(picker).containsAll(listOf("Rajec (1)", "Kofola (1)")) }
+        assertTrue(shownTexts(picker).toString(), shownTexts(picker).containsAll(listOf("Rajec (1)", "Kofola (1)")))
         again.requireViewById<View>(R.id.filter_button).performClick()
         waitFor { products != null }
         assertEquals(emptyList<Int>(), products!!.getIntArray("ATTRIBUTES")!!.toList())

@@ -53,6 +53,10 @@ class UnderCategoryScreenTest {
         assertEquals("Nápoje", title.text.toString())
         assertTrue(count.text.toString(), count.text.startsWith("3 "))
         assertEquals(articles, names())
+        // Each article's pack price at the store.
+        val prices = { grid()?.let { g -> (0 until g.childCount).mapNotNull { g.getChildAt(it).findViewById<TextView>(R.id.price)?.text?.toString() } } }
+        waitFor { prices() == listOf("Kč7.44", "Kč2.94", "Kč149.40") }
+        assertEquals(listOf("Kč7.44", "Kč2.94", "Kč149.40"), prices())
 
         // Price from the highest, then from the lowest; the sorting takes one tap a second.
         val sorting = screen.requireViewById<View>(R.id.sorting)

@@ -36,6 +36,13 @@ class StubServersRule : ExternalResource() {
         servers.stop()
     }
 
+    /** What the stub servers hold now, each collection's records by name; the servers write them under this map's lock. */
+    @Suppress("UNCHECKED_CAST")
+    val data: Map<String, List<MutableMap<String, Any?>>>
+        get() = StubServers::class.java.getDeclaredField("shared").apply { isAccessible = true }.get(servers).let { shared ->
+            shared.javaClass.getDeclaredField("data").apply { isAccessible = true }.get(shared) as Map<String, List<MutableMap<String, Any?>>>
+        }
+
     companion object {
         private lateinit var running: StubServers
 

@@ -144,8 +144,12 @@ class ShoppingListDetailTest {
         val add = detail.requireViewById<View>(R.id.add_user_button)
         ScreenHost.waitFor { add.isShown }
         // The owner first turns the list's adding off.
-        val carts = AppComponent(DependencyContainer(2), RuntimeEnvironment.getApplication()).buildEvreVelRepository()
-        val rights = { name: String -> runBlocking { carts.fetchCompanies("") }.single { it.name == name }.accessFlags }
+        // The rights that the server holds for a list, read from the stub's data: an app of the test's own would renew
+        // the device's tokens at the stub, and the two apps would refuse each other's.
+        val rights = { name: String ->
+            val flags = servers.data.let { data -> synchronized(data) { data.getValue("carts").single { it["Name"] == name }["AccessFlags"] as Map<*, *> } }
+            AccessFlags(flags["Add"] == true, flags["Delete"] == true, flags["Share"] == true)
+        }
         detail.requireViewById<View>(R.id.permissions_button).performClick()
         startedFrom(detail, EditPermissionsActivity::class.java).get()
             .requireViewById<View>(R.id.add_permission).requireViewById<SwitchCompat>(R.id.permission_switch).performClick()

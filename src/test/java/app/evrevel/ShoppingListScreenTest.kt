@@ -150,8 +150,9 @@ class ShoppingListScreenTest {
         confirm()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         // Gone, the overview goes back to the user's other own list.
         ScreenHost.waitFor { selected() == "Týdenní nákup" }
-        val repository = AppComponent(DependencyContainer(2), RuntimeEnvironment.getApplication()).buildEvreVelRepository()
-        assertEquals(listOf("Týdenní nákup"), runBlocking { repository.fetchCompanies("101") }.map { it.name })
+        // The user's lists that the server holds (an app of the test's own would renew the device's tokens at the stub).
+        assertEquals(listOf("Týdenní nákup"),
+            servers.data.let { data -> synchronized(data) { data.getValue("carts").filter { 7001L in it["memberIds"] as List<*> }.map { it["Name"] } } })
     }
 
     private fun deleteList(overview: EvreVelOverviewActivity) {

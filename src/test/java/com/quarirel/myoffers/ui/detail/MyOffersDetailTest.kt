@@ -25,7 +25,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import start.StubServersRule
-import stubs.StubServers
 
 /** An offer's detail as the router opens it (MY_OFFERS_DETAIL, a row of my offers): the offer from the my-offers stub. */
 @RunWith(RobolectricTestRunner::class)
@@ -118,14 +117,11 @@ class MyOffersDetailTest {
         activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<SwipeToActivateFragment>().single().binding
 
     /** The offer's detail; where [showTime] is given, the stub's offer has that interval, in seconds. */
-    @Suppress("UNCHECKED_CAST")
     private fun openDetail(offerId: Int, showTime: Long? = null): MyOffersDetailActivity {
         val app = RuntimeEnvironment.getApplication() as MojeMetroApplication
         db = StubServersRule.signedInAtStore(app)
         if (showTime != null) {
-            val shared = StubServers::class.java.getDeclaredField("shared").apply { isAccessible = true }.get(servers.servers)
-            val data = shared.javaClass.getDeclaredField("data").apply { isAccessible = true }.get(shared) as Map<String, List<MutableMap<String, Any?>>>
-            data.getValue("virtualArticles").single { it["id_virtual_article"] == offerId.toLong() }["show_time"] = showTime
+            servers.data.getValue("virtualArticles").single { it["id_virtual_article"] == offerId.toLong() }["show_time"] = showTime
         }
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         app.navigationManager.getHandler(Destination.MY_OFFERS_DETAIL).invoke(host, Bundle().apply { putInt("SHARE_ID", offerId) })

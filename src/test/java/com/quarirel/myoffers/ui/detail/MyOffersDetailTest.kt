@@ -92,6 +92,8 @@ class MyOffersDetailTest {
         waitFor { swipe(again).swipedState.isVisible }
         assertEquals(true to false, swipe(again).swipedState.isVisible to swipe(again).swipeAbleState.isVisible)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(left.toLong()))
+        // A tick may count its next second only once the panel's frame has shown it: the clock moves on until the time is up.
+        waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); swipe(screen).swipeAbleState.isVisible }
         assertEquals(false to true, swipe(screen).swipedState.isVisible to swipe(screen).swipeAbleState.isVisible)
     }
 
@@ -99,14 +101,19 @@ class MyOffersDetailTest {
     @Test
     fun aUsedUpOneUseCouponSaysItWasApplied() {
         val screen = openDetail(101, showTime = 2)
-        waitFor { swipe(screen).swipeAbleState.isVisible }
+        // The offer loaded, its one use left, before the swipe: a load read before the swipe and answered after it would set it back to unused.
+        waitFor { swipe(screen).swipeAbleState.isVisible && screen.findViewById<TextView>(R.id.label13)?.text?.toString() == "1 z 1" }
         swipe(screen).swipeAbleState.onSwiped!!.invoke()
         waitFor { swipe(screen).couponQuestionState.isVisible }
         swipe(screen).couponBtnYes.performClick()
         waitFor { swipe(screen).swipedState.isVisible }
         Thread.sleep(2000)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        waitFor { swipe(screen).couponTextView.isVisible && swipe(screen).couponTextView.text.isNotEmpty() }
+        // The interval is over on the wall clock; the countdown ticks on the main looper's clock, each next second counted once the panel's
+        // frame has shown the tick (a little over a second a tick): that clock moves on while the test waits.
+        waitFor {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            swipe(screen).couponTextView.isVisible && swipe(screen).couponTextView.text.isNotEmpty()
+        }
         assertEquals("Kupon jste již uplatnili.", swipe(screen).couponTextView.text.toString())
         assertEquals(listOf(false, false, false), swipe(screen).run { listOf(swipeAbleState, couponQuestionState, swipedState) }.map { it.isVisible })
     }

@@ -58,11 +58,13 @@ class AvailabilityScreenTest {
         app.navigationManager.getHandler(Destination.AVAILABILITY_COLLECTION).invoke(detail, Bundle().apply { putParcelableArrayList("SHARE_DATA", availability) })
         val screen = Robolectric.buildActivity(AvailabilityCollectionActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
 
-        waitFor { rows(screen).size == 2 && rows(screen).all { it[1].isNotEmpty() } }
-        assertEquals(listOf(
+        // A row shows the unavailable text until its store's availability is translated.
+        val expected = listOf(
             listOf("Praha Západ", "Skladem: 12 bal.", ""),
             listOf("Ostrava Jih", "Dočasně nedostupné", "Další dodávka: 31.12.2026"),
-        ), rows(screen))
+        )
+        waitFor { rows(screen) == expected }
+        assertEquals(expected, rows(screen))
         waitFor { screen.requireViewById<Toolbar>(R.id.toolbar).title?.isNotEmpty() == true && screen.requireViewById<EditText>(R.id.business_collection_vertical_search).hint?.isNotEmpty() == true }
         assertEquals("Dostupnost", screen.requireViewById<Toolbar>(R.id.toolbar).title.toString())
         assertEquals("Hledejte alespoň 3 znaky", screen.requireViewById<EditText>(R.id.business_collection_vertical_search).hint.toString())

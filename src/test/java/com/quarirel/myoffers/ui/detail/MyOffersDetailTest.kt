@@ -88,7 +88,11 @@ class MyOffersDetailTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals("${left - 1} s", swipe(screen).remainingTime.text.toString())
 
-        val again = Robolectric.buildActivity(MyOffersDetailActivity::class.java, screen.intent).setup().get()
+        // The stub answers the reopened screen's load once its onCreate has run, as a server over a network does: an answer taken
+        // within onCreate would give the coupon's progress before the screen's panel collects it.
+        val reopened = Robolectric.buildActivity(MyOffersDetailActivity::class.java, screen.intent)
+        synchronized(servers.data) { reopened.create() }
+        val again = reopened.start().postCreate(null).resume().visible().topActivityResumed(true).get()
         waitFor { swipe(again).swipedState.isVisible }
         assertEquals(true to false, swipe(again).swipedState.isVisible to swipe(again).swipeAbleState.isVisible)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(left.toLong()))

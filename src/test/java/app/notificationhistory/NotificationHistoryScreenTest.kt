@@ -70,10 +70,13 @@ class NotificationHistoryScreenTest {
     @Test
     fun theHistoryListsTheUsersNotificationsAndReadsTheNewOne() {
         val screen = open()
-        waitFor { rows(screen).size == 2 && rows(screen).all { text(it, R.id.notification_title).isNotEmpty() } }
-        assertEquals(listOf("Nová ponuka", "Stretnutie"), rows(screen).map { text(it, R.id.notification_title) })
+        // A row shows the translated defaults of its title and time until its notification's own come.
+        val titles = listOf("Nová ponuka", "Stretnutie")
+        val times = listOf("15.12.2025 13:00", "14.12.2025 09:13")
+        waitFor { rows(screen).map { text(it, R.id.notification_title) } == titles && rows(screen).map { text(it, R.id.notification_time) } == times }
+        assertEquals(titles, rows(screen).map { text(it, R.id.notification_title) })
         assertEquals(listOf("Zľava 20 % na kávu do nedele", "Zajtra o 10:00 v predajni"), rows(screen).map { text(it, R.id.notification_text) })
-        assertEquals(listOf("15.12.2025 13:00", "14.12.2025 09:13"), rows(screen).map { text(it, R.id.notification_time) })
+        assertEquals(times, rows(screen).map { text(it, R.id.notification_time) })
         // Only the unread one is marked new; showing it reads it on the server.
         assertEquals(listOf(View.VISIBLE, View.GONE), rows(screen).map { it.requireViewById<View>(R.id.new_notification_indicator).visibility })
         waitFor { runBlocking { client.getCartCount(5) } == 0 }
@@ -83,8 +86,9 @@ class NotificationHistoryScreenTest {
     @Test
     fun theUserThatTheCardLogInSignsInHasNotificationsOfTheirOwn() {
         val screen = open(User(7001, emptyList(), "Jana", "Nováková", "+420600100200", "jana.novakova@example.com", emptyList(), null))
-        waitFor { rows(screen).size == 2 && rows(screen).all { text(it, R.id.notification_title).isNotEmpty() } }
-        assertEquals(listOf("Týdenní akce", "Schůzka potvrzena"), rows(screen).map { text(it, R.id.notification_title) })
+        val titles = listOf("Týdenní akce", "Schůzka potvrzena")
+        waitFor { rows(screen).map { text(it, R.id.notification_title) } == titles }
+        assertEquals(titles, rows(screen).map { text(it, R.id.notification_title) })
     }
 
     @Test

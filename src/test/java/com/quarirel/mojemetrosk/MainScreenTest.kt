@@ -146,7 +146,11 @@ class MainScreenTest {
         val screen = startPastThePrivacyPolicyAndTutorial() as MainScreenActivity
         val cards = ScreenHost.waitForView<RecyclerView>(screen.window.decorView, R.id.card_collection)
         // The two profiles' cards and the card that adds another.
-        ScreenHost.waitFor { cards.isShown && cards.adapter?.itemCount == 3 && cards.findViewHolderForAdapterPosition(1) != null }
+        // A card's selected mark shows once the card and the selected card's id have both come.
+        ScreenHost.waitFor {
+            cards.isShown && cards.adapter?.itemCount == 3 && cards.findViewHolderForAdapterPosition(1) != null &&
+                cards.findViewHolderForAdapterPosition(0)?.itemView?.requireViewById<View>(R.id.selected_card_indicator)?.visibility == View.VISIBLE
+        }
         val second = cards.findViewHolderForAdapterPosition(1)!!.itemView
         assertEquals("Petr Svoboda", second.requireViewById<TextView>(R.id.card_title).text.toString())
         assertEquals("Bistro U Nováků", second.requireViewById<TextView>(R.id.company_name).text.toString())

@@ -4,6 +4,7 @@ import account.api.AccountRepository
 import androidx.lifecycle.viewModelScope
 import dialog.BasicDialogModel
 import core.result.ErrorType
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -156,7 +157,14 @@ class ScanViewModel(
         errorEvents.runningFold(PriorityQueue<String>(), ::scanQueueAccumulator)
             .onEach { subscribeToScanFlowCoroutine(it) }.launchIn(viewModelScope)
         scanRequests.onEach { subscribeToEanCoroutine(it) }.launchIn(viewModelScope)
-        scanRequestEvents.onEach { subscribeToQrCodeCoroutine(it) }.launchIn(viewModelScope)
+        // getEvreVelByQRCode reports a code that is no list's (the error screen) and rethrows; the scan takes the next code.
+        scanRequestEvents.onEach {
+            try {
+                subscribeToQrCodeCoroutine(it)
+            } catch (b: Throwable) {
+                if (b is CancellationException) throw b
+            }
+        }.launchIn(viewModelScope)
 
         // Every value reaching this collector counts as a successful scan for the running timer
         // window.

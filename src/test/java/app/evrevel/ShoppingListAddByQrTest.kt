@@ -13,11 +13,13 @@ import app.dependency.DependencyContainer
 import app.injection2.AppComponent
 import app.scan.BarCodesDetectedListener
 import app.scan.ScanScreenTest
+import app.ui.ScreenHost.Companion.shownTexts
 import app.ui.ScreenHost.Companion.waitFor
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import com.quarirel.evrevel.ui.addsharedcart.AddEvreVelActivity
 import com.quarirel.evrevel.ui.addsharedcart.AddEvreVelSummaryActivity
+import com.quarirel.evrevel.ui.addsharedcart.ShareErrorActivity
 import com.quarirel.evrevel.ui.scan.ScanActivity
 import com.quarirel.mojemetrosk.R
 import java.io.File
@@ -37,7 +39,8 @@ import start.StubServersRule
  * The new list's screen: its QR card opens the sheet, whose camera button opens the scan in QR mode and whose
  * gallery button opens the picker; a list's QR code (the list's id, as the list's sharing draws it) that the
  * camera reads twice in the scan window, or a picked image of it, joins the signed-in user to that list on the
- * evreVel stub and opens its summary. The camera is a device: the test hands the codes to the scan's listener,
+ * evreVel stub and opens its summary. A read code that holds no list's id opens the sharing's error screen, and the
+ * scan then takes the next code. The camera is a device: the test hands the codes to the scan's listener,
  * as the camera's analyzer does.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -48,14 +51,30 @@ class ShoppingListAddByQrTest {
     fun theQrCardOpensTheScanInQrModeAndAReadCodeJoinsItsList() {
         val scan = startedFrom(qrSheetButton(R.id.take_picture_button), ScanActivity::class.java).get()
         assertEquals("QR", scan.intent.getStringExtra("BARCODE_FORMAT"))
+        readTwiceInTheScanWindow(scan, LIST_602)
+        assertJoinedListSummary(scan)
+    }
+
+    @Test
+    fun aReadCodeThatIsNoListsShowsTheErrorAndTheScanTakesTheNextCode() {
+        val scan = startedFrom(qrSheetButton(R.id.take_picture_button), ScanActivity::class.java).get()
+        readTwiceInTheScanWindow(scan, "Dobrý den")
+        val error = startedFrom(scan, ShareErrorActivity::class.java).get()
+        val texts = listOf("Něco se pokazilo", "Sdílení tohoto seznamu není aktivní.")
+        waitFor { shownTexts(error.window.decorView).containsAll(texts) }
+        readTwiceInTheScanWindow(scan, LIST_602)
+        assertJoinedListSummary(scan)
+    }
+
+    /** Opens the scan window with the scan's button, and hands [code] to the scan's listener twice in it. */
+    private fun readTwiceInTheScanWindow(scan: ScanActivity, code: String) {
         val button = scan.requireViewById<View>(R.id.launch_scan)
-        button.performClick()
-        waitFor { !button.isEnabled }
+        // The button takes one click a second.
+        waitFor { button.performClick(); !button.isEnabled }
         repeat(2) {
-            BarCodesDetectedListener(scan)(listOf(ScanScreenTest().barcode(LIST_602)))
+            BarCodesDetectedListener(scan)(listOf(ScanScreenTest().barcode(code)))
             repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
         }
-        assertJoinedListSummary(scan)
     }
 
     @Test

@@ -49,7 +49,8 @@
  *                        in units of n milliseconds, 1000 for epoch seconds, to field f, a dotted path);
  *   "stamp": {"f": s}    write the current time plus s seconds, as ISO-8601 text (a protobuf
  *                        Timestamp), to field f;
- *   "add"/"subtract": {"f": "a"}   add argument a's number to field f, or take it from it;
+ *   "add"/"subtract": {"f": "a"}   add argument a's number to field f, or take it from it (a dotted
+ *                        path whose object is null or absent is left as it is);
  *   "ean": ["f"]         write a new in-store EAN-13 (prefix 29, its check digit last) to field f;
  *   "steps": [rule, ...] answer the rules in order, each with the arguments and the answers of the
  *                        steps before it ("as": "b" passes a step's answer on as argument b); a
@@ -666,6 +667,10 @@ final class Store {
             Object fields = rule.get(change);
             if (fields instanceof Map) {
                 for (Map.Entry<String, Object> e : ((Map<String, Object>) fields).entrySet()) {
+                    int dot = e.getKey().lastIndexOf('.');
+                    if (dot > 0 && path(record, e.getKey().substring(0, dot)) == null) {
+                        continue;
+                    }
                     double by = number(e.getValue() instanceof String ? path(args, (String) e.getValue()) : e.getValue());
                     double sum = number(path(record, e.getKey())) + (change.equals("add") ? by : -by);
                     put(record, e.getKey(), sum == Math.rint(sum) ? (Object) (long) sum : sum);

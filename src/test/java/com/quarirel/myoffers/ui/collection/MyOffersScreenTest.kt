@@ -8,7 +8,6 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import app.coupons.pullout.SwipeToActivateFragment
 import app.navigation.Destination
 import app.tutorial2.PrefKeyProvider
 import app.ui.ScreenHost.Companion.waitFor
@@ -17,6 +16,7 @@ import app.injection2.AppComponent
 import com.quarirel.mojemetrosk.MojeMetroApplication
 import com.quarirel.mojemetrosk.R
 import com.quarirel.myoffers.ui.detail.MyOffersDetailActivity
+import com.quarirel.myoffers.ui.detail.MyOffersDetailTest.Companion.swipe
 import com.quarirel.myoffers.ui.myOffersBravaRix.MyOffersBravaRixActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -34,7 +34,7 @@ import start.StubServersRule
  * offer categories from the my-offers stub (the one main category's children), a tile opening its category's offers,
  * each row with the offer's name and repeat type;
  * VIRTUAL_BANNER_COLLECTION_ACTIVITY, a store's banners (empty where it has none), each with the uses left of its offer, a tapped
- * one opening its one offer's detail, which shows them and can be swiped.
+ * one opening its one offer's detail, which shows them; a confirmed swipe takes one, on the detail and on the banner opened anew.
  */
 @RunWith(RobolectricTestRunner::class)
 class MyOffersScreenTest {
@@ -115,12 +115,19 @@ class MyOffersScreenTest {
         waitFor { detail = shadowOf(screen).nextStartedActivity; detail != null }
         assertEquals(MyOffersDetailActivity::class.java.name, detail!!.component?.className)
         assertEquals(listOf(101, 101), listOf("SHARE_ID", "SHARE_ID2").map { detail!!.getIntExtra(it, -1) })
-        // Opened from the banner, the offer shows its uses left and can be swiped.
+        // Opened from the banner, the offer shows its uses left and can be swiped; a confirmed swipe takes one of them.
         val offer = Robolectric.buildActivity(MyOffersDetailActivity::class.java, detail).setup().get()
-        waitFor { offer.findViewById<TextView>(R.id.label2)?.text?.toString() == "100" }
-        val swipe = offer.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<SwipeToActivateFragment>().single().binding
-        waitFor { swipe.swipeAbleState.isVisible }
-        assertEquals(true, swipe.swipeAbleState.isVisible)
+        val uses = { offer.findViewById<TextView>(R.id.label2)?.text?.toString() }
+        waitFor { uses() == "100" && swipe(offer).swipeAbleState.isVisible }
+        swipe(offer).swipeAbleState.onSwiped!!.invoke()
+        waitFor { swipe(offer).couponQuestionState.isVisible }
+        swipe(offer).couponBtnYes.performClick()
+        waitFor { swipe(offer).swipedState.isVisible && uses() == "99" }
+        // The banner opened anew shows the uses left and the mark of the user's one use.
+        val again = Robolectric.buildActivity(MyOffersBravaRixActivity::class.java, screen.intent).setup().get()
+        val rowAgain = { again.findViewById<RecyclerView>(R.id.paging_recycler_view)?.findViewHolderForAdapterPosition(0)?.itemView }
+        waitFor { rowAgain()?.findViewById<TextView>(R.id.coupon_count)?.text?.toString() == "Zbývá: 99" }
+        assertEquals(View.VISIBLE, rowAgain()!!.requireViewById<View>(R.id.deal_viewholder_redeemed).visibility)
         db.close()
     }
 

@@ -124,9 +124,6 @@ class MyOffersDetailTest {
 
     private lateinit var db: androidx.room.RoomDatabase
 
-    private fun swipe(activity: MyOffersDetailActivity) =
-        activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<SwipeToActivateFragment>().single().binding
-
     /** The offer's detail; where [showTime] is given, the stub's offer has that interval, in seconds. */
     private fun openDetail(offerId: Int, showTime: Long? = null): MyOffersDetailActivity {
         val app = RuntimeEnvironment.getApplication() as MojeMetroApplication
@@ -146,5 +143,9 @@ class MyOffersDetailTest {
         @ClassRule
         @JvmField
         val servers = StubServersRule()
+
+        /** The offer's swipe panel. */
+        internal fun swipe(activity: MyOffersDetailActivity) =
+            activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<SwipeToActivateFragment>().single().binding
     }
 }

@@ -17,6 +17,7 @@ import com.quarirel.mojemetrosk.MojeMetroApplication
 import com.quarirel.mojemetrosk.R
 import com.quarirel.myoffers.ui.detail.MyOffersDetailActivity
 import com.quarirel.myoffers.ui.detail.MyOffersDetailTest.Companion.swipe
+import com.quarirel.myoffers.ui.detail.MyOffersDetailTest.Companion.swipeAndConfirm
 import com.quarirel.myoffers.ui.myOffersBravaRix.MyOffersBravaRixActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -119,9 +120,7 @@ class MyOffersScreenTest {
         val offer = Robolectric.buildActivity(MyOffersDetailActivity::class.java, detail).setup().get()
         val uses = { offer.findViewById<TextView>(R.id.label2)?.text?.toString() }
         waitFor { uses() == "100" && swipe(offer).swipeAbleState.isVisible }
-        swipe(offer).swipeAbleState.onSwiped!!.invoke()
-        waitFor { swipe(offer).couponQuestionState.isVisible }
-        swipe(offer).couponBtnYes.performClick()
+        swipeAndConfirm(offer)
         waitFor { swipe(offer).swipedState.isVisible && uses() == "99" }
         // The banner opened anew shows the uses left and the mark of the user's one use.
         val again = Robolectric.buildActivity(MyOffersBravaRixActivity::class.java, screen.intent).setup().get()

@@ -77,9 +77,7 @@ class MyOffersDetailTest {
     fun aConfirmedSwipeActivatesTheCouponWhichShowsItsBarcode() {
         val screen = openDetail(101)
         waitFor { swipe(screen).swipeAbleState.isVisible }
-        swipe(screen).swipeAbleState.onSwiped!!.invoke()
-        waitFor { swipe(screen).couponQuestionState.isVisible }
-        swipe(screen).couponBtnYes.performClick()
+        swipeAndConfirm(screen)
         waitFor { swipe(screen).swipedState.isVisible && swipe(screen).remainingTime.text.isNotEmpty() }
         assertEquals(listOf(true, true, 300), listOf(swipe(screen).swipedState.isVisible, swipe(screen).barcode.isVisible, swipe(screen).remainingTimeProgress.max))
         // The offer's EAN-13 drawn as its barcode.
@@ -107,9 +105,7 @@ class MyOffersDetailTest {
         val screen = openDetail(101, showTime = 2)
         // The offer loaded, its one use left, before the swipe: a load read before the swipe and answered after it would set it back to unused.
         waitFor { swipe(screen).swipeAbleState.isVisible && screen.findViewById<TextView>(R.id.label13)?.text?.toString() == "1 z 1" }
-        swipe(screen).swipeAbleState.onSwiped!!.invoke()
-        waitFor { swipe(screen).couponQuestionState.isVisible }
-        swipe(screen).couponBtnYes.performClick()
+        swipeAndConfirm(screen)
         waitFor { swipe(screen).swipedState.isVisible }
         Thread.sleep(2000)
         // The interval is over on the wall clock; the countdown ticks on the main looper's clock, each next second counted once the panel's
@@ -147,5 +143,12 @@ class MyOffersDetailTest {
         /** The offer's swipe panel. */
         internal fun swipe(activity: MyOffersDetailActivity) =
             activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<SwipeToActivateFragment>().single().binding
+
+        /** Swipes the offer's panel and answers its question yes. */
+        internal fun swipeAndConfirm(activity: MyOffersDetailActivity) {
+            swipe(activity).swipeAbleState.onSwiped!!.invoke()
+            waitFor { swipe(activity).couponQuestionState.isVisible }
+            swipe(activity).couponBtnYes.performClick()
+        }
     }
 }

@@ -31,6 +31,7 @@ import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class ArticleViewModel(
@@ -65,6 +66,7 @@ class ArticleViewModel(
     val refreshTrigger: MutableStateFlow<Boolean> = MutableStateFlow(true)
     val filterTrigger: MutableStateFlow<SearchKeyword?> = MutableStateFlow(null)
     val sortOrder: MutableStateFlow<SortOrder> = MutableStateFlow(SortOrder.RELEVANCE)
+    private var filterJob: Job? = null
 
     init {
         // Shown until the first filter is applied.
@@ -148,7 +150,8 @@ class ArticleViewModel(
         attributeIds: IntArray?
     ) {
         // Re-runs the search whenever app state, mode, filter or sort order change
-        viewModelScope.launch {
+        filterJob?.cancel()
+        filterJob = viewModelScope.launch {
             // Each flatMapLatest level restarts the levels inside it, so a change to app state,
             // mode, filter or sort order starts a new search.
             appStateRepository.observeAppState().filterNotNull().flatMapLatest { state ->

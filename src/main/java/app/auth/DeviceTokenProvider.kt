@@ -119,6 +119,7 @@ class DeviceTokenProvider(
             }
         }
         UserDataRemover.removeAllUserData(db)
+        accessTokenFlow.value = ""
         lockRepository.setLocked(false)
 
         throw error

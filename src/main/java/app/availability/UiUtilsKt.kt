@@ -88,12 +88,13 @@ fun openAppSettings(context: Context) {
 
 fun startShimmer(layout: ShimmerFrameLayout?) {
     if (layout != null) {
-        // With auto-start on, the effect runs as soon as it is set, so no separate start call is
-        // made. A null layout does nothing.
+        // Auto-start covers a later window attach, and the explicit start covers a layout that is
+        // already attached. A null layout does nothing.
         val shimmer = Shimmer.AlphaHighlightBuilder()
             .setAutoStart(true)
             .build()
         layout.setShimmer(shimmer)
+        layout.startShimmer()
     }
 }
 

@@ -75,8 +75,8 @@ class BannerHorizontalCollectionFragment: PagingFragment<MediaListItem>() {
         }
     }
 
-    override fun onStop() {
-        super.onStop()
+    override fun onResume() {
+        super.onResume()
         viewModel.onResume()
     }
 

@@ -52,9 +52,9 @@ class ShareEvreVelFragment : ViewBindingFragment<CategoryBinding>() {
     private lateinit var adapter: EvreVelItemAdapter
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): CategoryBinding {
-        // With a null parent, the root's layout_ attributes are not resolved against any
-        // container.
-        val view = inflater.inflate(R.layout.share_shared_cart_fragment, null, false)
+        // With the container as parent, the root's layout_ attributes are resolved against it
+        // without attaching the view.
+        val view = inflater.inflate(R.layout.share_shared_cart_fragment, container, false)
         // Holds the id of the view being looked up so a missing one can be reported by name
         var id = R.id.contact_list
         // Each lookup sets id first. If a lookup returns null, the chain falls through to the

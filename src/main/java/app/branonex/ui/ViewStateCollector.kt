@@ -82,6 +82,8 @@ class ViewStateCollector(private val fragment: BranoNexFragment) {
                             fragment.translate("t_max_bonus_info",
                                 HeaderTextSetter(binding))
                         } else {
+                            binding.nextBonusProgress.container.visibility = View.VISIBLE
+                            binding.maxBonusNotice.visibility = View.GONE
                             with(binding.nextBonusProgress) {
                                 fragment.translate("t_your_bonus_eventual",
                                     TitleTextSetter(this))
@@ -185,6 +187,11 @@ class ViewStateCollector(private val fragment: BranoNexFragment) {
                         binding.chartSection.visibility = View.GONE
                         binding.summarySection.visibility = View.GONE
                         binding.emptyState.visibility = View.VISIBLE
+                    } else {
+                        binding.statsSection.visibility = View.VISIBLE
+                        binding.chartSection.visibility = View.VISIBLE
+                        binding.summarySection.visibility = View.VISIBLE
+                        binding.emptyState.visibility = View.GONE
                     }
 
                     // The company row is filled only when the company has settings.

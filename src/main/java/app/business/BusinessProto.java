@@ -712,6 +712,8 @@ public final class BusinessProto {
                 for (int tag = input.readTag(); tag != 0; tag = input.readTag()) {
                     if (tag == 10) {
                         keywords = (StringValue) input.readMessage(StringValue.parser(), registry);
+                    } else if (tag == 18) {
+                        ids.add(input.readStringRequireUtf8());
                     } else if (!unknown.mergeFieldFrom(tag, input)) {
                         break;
                     }
@@ -2063,7 +2065,9 @@ public final class BusinessProto {
                         pageInfo = other.cursor;
                     }
                     if (!other.items.isEmpty()) {
-                        node = other.items;
+                        List<PageItem> merged = new ArrayList<>(node);
+                        merged.addAll(other.items);
+                        node = merged;
                     }
                     mergeUnknownFields(other.unknownFields);
                     onChanged();
@@ -2698,7 +2702,9 @@ public final class BusinessProto {
                         pageInfo = other.cursor;
                     }
                     if (!other.items.isEmpty()) {
-                        node = other.items;
+                        List<InfoItem> merged = new ArrayList<>(node);
+                        merged.addAll(other.items);
+                        node = merged;
                     }
                     mergeUnknownFields(other.unknownFields);
                     onChanged();

@@ -14,7 +14,7 @@ internal class ShareLocationAction(
         val gmmIntentUri = Uri.parse(
             String.format(
                 Locale.ENGLISH,
-                "geo:?q=<%f>,<%f> (%s)",
+                "geo:0,0?q=%f,%f(%s)",
                 business.latitude,
                 business.longitude,
                 business.name,

@@ -16,7 +16,7 @@ class ShowOnMap(
             Uri.parse(
                 String.format(
                     Locale.ENGLISH,
-                    "geo:?q=<%f>,<%f> (%s)",
+                    "geo:0,0?q=%f,%f(%s)",
                     business.latitude,
                     business.longitude,
                     business.name

@@ -8,6 +8,7 @@ import app.result2.Result
 import com.quarirel.core.data.network.NetworkException
 import core.result.ErrorType
 import core.result.queryRetry
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 
 /**
@@ -31,6 +32,7 @@ class SelectedBusinessChecker(
             queryRetry(3) { businessRepository.getBusinessBySlug(businessLinkGroup.p as String) }
             Result.Success(null)
         } catch (exception: Throwable) {
+            if (exception is CancellationException) throw exception
             // Only a not-found slug sends the user to selection; any other error keeps the stored
             // group.
             if (exception is NetworkException && exception.code == ErrorType.ErrorCode.DATA_NOT_FOUND) {

@@ -38,13 +38,13 @@ class CardHolderViewHolder(
                 binding.subtitle.visibility = View.GONE
             }
 
-            if (email.isNotEmpty()) {
+            if (email.isNotBlank()) {
                 if (email.isNotBlank()) {
                     binding.title.text = Formats.maskEmail(email)
                     binding.title.visibility = View.VISIBLE
                 }
             } else {
-                // An empty email hides the title.
+                // An empty or blank email hides the title.
                 binding.title.visibility = View.GONE
             }
 

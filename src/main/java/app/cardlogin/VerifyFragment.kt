@@ -3,6 +3,7 @@ package app.cardlogin
 import android.content.Context
 import android.os.Bundle
 import android.text.Editable
+import android.text.InputFilter
 import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
@@ -84,8 +85,10 @@ class VerifyFragment : ViewBindingFragment<VerifyFragmentBinding>() {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
-                // Submits after every edit, including codes that are not yet complete.
-                submitCode()
+                // Submits once the code fills the field's maximum length.
+                val maxLength = binding.pinField.filters
+                    .filterIsInstance<InputFilter.LengthFilter>().firstOrNull()?.max
+                if (maxLength != null && s != null && s.length == maxLength) submitCode()
             }
         })
 

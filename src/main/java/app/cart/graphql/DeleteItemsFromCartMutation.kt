@@ -59,7 +59,7 @@ data class DeleteItemsFromCartMutation(
 
   override fun name(): OperationName = OPERATION_NAME
 
-  override fun wrapData(data: Data?): Data? = data as Data
+  override fun wrapData(data: Data?): Data? = data
 
   override fun composeRequestBody(
     disableColors: Boolean,

@@ -88,9 +88,9 @@ class HorizontalGridCollectionFragment : ViewBindingFragment<HorizontalGridColle
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
                     viewModel.state.collect {
-                        // Lists are submitted only while loadingAdapter is empty. After the first
+                        // Lists are submitted only while adapter is empty. After the first
                         // non-empty categories list, later emissions update neither adapter.
-                        if (loadingAdapter.itemCount == 0) {
+                        if (adapter.itemCount == 0) {
                             it.categories.let { categories ->
                                 loadingAdapter.submitList(it.staticCategories)
                                 adapter.submitList(categories)

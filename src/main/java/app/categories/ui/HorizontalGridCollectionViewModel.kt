@@ -28,9 +28,10 @@ class HorizontalGridCollectionViewModel(
 
         val langIso = getDeviceLanguageUseCase.invoke(Unit)
 
-        // Country.valueOf throws if langIso is not exactly a constant name. The fallback covers
-        // only a country with no icon entry.
-        val assortmentRes = categoryConfig.iconsByCategory[Country.valueOf(langIso)]
+        // The fallback covers a language that names no Country constant and a country with no
+        // icon entry.
+        val assortmentRes = Country.values().firstOrNull { it.name == langIso }
+            ?.let { categoryConfig.iconsByCategory[it] }
             ?: R.drawable.ic_category_assortment
 
         val allVisibleIcon = categoryConfig.bmplIcon

@@ -49,9 +49,8 @@ class InlineAttributeCollectionFragment : ViewBindingFragment<InlineAttributeCol
         InlineAttributeCollectionFragmentBinding.inflate(inflater, parent, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // Bundle.getInt returns 0 for an absent key, so -1 appears only when there are no
-        // arguments at all.
-        val shareId = arguments?.getInt("SHARE_ID") ?: -1
+        // An absent key, or no arguments at all, both give -1.
+        val shareId = arguments?.getInt("SHARE_ID", -1) ?: -1
         val shareName = arguments?.getString("SHARE_NAME")
         val shareData = arguments?.getParcelableArrayList<FilterAttributeValue>("SHARE_DATA")
             ?: listOf()

@@ -122,9 +122,10 @@ class VerticalAttributeCollectionViewModel(
                 // This reads the selection when the coroutine runs, so a quicker later toggle may
                 // already be included.
                 val selected = _selectedSections.value
-                if (selected != filterCounts) {
-                    // Before the counts load, this deletes an empty list.
-                    filterRepository.deleteBusinesses(filterCounts?.map { it.categoryId } ?: emptyList())
+                val storedIds = filterCounts?.map { it.categoryId } ?: emptyList()
+                if (selected != storedIds || !select) {
+                    // Before the counts load, only a deselected id is deleted.
+                    filterRepository.deleteBusinesses(if (select) storedIds else storedIds + typeId)
                 }
                 filterRepository.addFavourites(selected)
                 // Sent only after both repository calls return.

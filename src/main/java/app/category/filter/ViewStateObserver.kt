@@ -25,6 +25,7 @@ class ViewStateObserver(private val fragment: VerticalAttributeCollectionFragmen
                     fragment.binding.loadingState.hideShimmer()
                 }
                 is Resource.Error -> {
+                    fragment.binding.dataState.visibility = View.GONE
                     fragment.binding.errorState.visibility = View.VISIBLE
                     // The error view gets the error, the view's scope and an InitDataAction
                     // bound to this fragment.

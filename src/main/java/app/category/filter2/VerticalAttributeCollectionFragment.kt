@@ -62,9 +62,9 @@ class VerticalAttributeCollectionFragment :
 
         val title = arguments?.getString(SHARE_NAME)
         val repositoryId = arguments?.getParcelableArrayList<FilterAttributeValue>(SHARE_DATA)
-        // Bundle.getInt returns 0 for a missing key, so an id that newInstance left out reads back
-        // as 0, not null.
-        val id = arguments?.getInt(SHARE_ID)
+        // Bundle.getInt returns 0 for a missing key, so the key is checked first and an id that
+        // newInstance left out reads back as null.
+        val id = arguments?.takeIf { it.containsKey(SHARE_ID) }?.getInt(SHARE_ID)
         val key = arguments?.getString(CATEGORY_KEY)
         // The same applies here: a missing key reads back as 0.
         val groupId = arguments?.getInt(SHARE_ID2)
@@ -77,9 +77,9 @@ class VerticalAttributeCollectionFragment :
 
         binding.titleText.text = title
 
-        // This runs in the view model's scope, so it is not cancelled with the view. It starts
+        // This runs in the view's lifecycle scope, so it is cancelled with the view. It starts
         // again on every onViewCreated.
-        fragmentViewModel.viewModelScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             initFilterCounts(fragmentViewModel, repositoryId)
         }
 

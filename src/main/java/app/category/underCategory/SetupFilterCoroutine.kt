@@ -1,5 +1,6 @@
 package app.category.underCategory
 
+import android.graphics.drawable.Drawable
 import android.os.Bundle
 import app.api.graphql.AvailabilityStatus
 import app.badge.BadgeDrawable
@@ -21,6 +22,8 @@ class SetupFilterCoroutine(
     private val shareId: Int?,
     private val categoryKey: String?,
 ) {
+    private var savedFilterDrawable: Drawable? = null
+
     /**
      * Starts three independent collectors in the receiver scope; each runs until that scope is
      * cancelled.
@@ -59,10 +62,14 @@ class SetupFilterCoroutine(
                 filterButton.isEnabled = isEnabled
                 filterButton.isClickable = isEnabled
 
-                // Only the disabled state swaps the icon; re-enabling keeps whatever drawable is
-                // set.
+                // The disabled state swaps in the filter-off icon; re-enabling restores the icon
+                // that was set before.
                 if (!isEnabled) {
+                    if (savedFilterDrawable == null) savedFilterDrawable = filterButton.drawable
                     filterButton.setImageDrawable(ThemeUtils.helper.resolveDrawable(activity, R.attr.iconFilterOff))
+                } else {
+                    savedFilterDrawable?.let { filterButton.setImageDrawable(it) }
+                    savedFilterDrawable = null
                 }
             }
         }

@@ -97,7 +97,8 @@ class CategoryVerticalViewHolder(
         if (item == null) return
         titleState.value = item
 
-        // The icon is made visible and bound only when the item has media.
+        // The icon is hidden first, then made visible and bound only when the item has media.
+        binding.icon.visibility = View.GONE
         item.media?.let { media ->
             binding.icon.visibility = View.VISIBLE
             imageBinder.bindImage(binding.icon, media, R.attr.placeHolderCategory)

@@ -49,7 +49,7 @@ class OpenCoroutineClick(private val session: PreferencesStore) : (Context, Bund
                             Intent(
                                 ctx,
                                 CIPActivity::class.java
-                            ), tutorialIntent
+                            ).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK), tutorialIntent
                         )
                     )
                 }

@@ -24,8 +24,8 @@ class MixedValueConverter(private val converterType: Int) : CustomTypeAdapter<An
             } catch (e: IllegalArgumentException) {
                 Color.parseColor("#00000000")
             }
-            // Anything that is not an Int decodes as 0.
-            TYPE_INT -> value.value as? Int ?: 0
+            // Anything that is not a number decodes as 0.
+            TYPE_INT -> (value.value as? Number)?.toInt() ?: 0
             else -> {
                 val timeStamp = value.value as? BigDecimal
                 // Seconds become milliseconds, for example 12 becomes 12000. A missing or

@@ -8,7 +8,7 @@ internal suspend fun SwipeToActivateFragment.setupEanChips() {
     // Each emission clears and rebuilds every chip, so the row always shows the latest list only.
     // An empty list leaves the row empty.
     viewModel.chips.collect { chipsList: List<Pair<String, MediaItem?>> ->
-        binding.eanChips.removeAllViewsInLayout()
+        binding.eanChips.removeAllViews()
 
         chipsList.forEach { (label, image) ->
             val chip = ImageTextChip(requireContext())

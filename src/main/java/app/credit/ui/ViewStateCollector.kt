@@ -82,6 +82,8 @@ class ViewStateCollector(private val fragment: CreditSystemFragment) :
                     if (credit != null) {
                         with(credit.filter) {
                             if (this != null) {
+                                viewCreditSystemSync.isVisible = false
+                                viewCreditSystem.isVisible = true
                                 viewCreditSystemBarTotal.text = Formats.formatCurrency(limit, currency)
                                 // spent is what remains of the limit, so total equals limit again:
                                 // limit 500 and used 120 give spent 380 and total 500.
@@ -177,7 +179,6 @@ class ViewStateCollector(private val fragment: CreditSystemFragment) :
                         claimsEmptyState.isVisible = true
                         creditTabContainer.isVisible = false
                     }
-                    creditTabContainer.isVisible = true
                     dataState.isVisible = true
 
                     // Shimmer stops only after all content has been filled in.

@@ -39,6 +39,7 @@ class LastSeenDaoImpl(private val db: RoomDatabase) : LastSeenStore {
                 db.setTransactionSuccessful()
             } finally {
                 db.endTransaction()
+                statement.close()
             }
         })
     }
@@ -56,6 +57,7 @@ class LastSeenDaoImpl(private val db: RoomDatabase) : LastSeenStore {
                 db.setTransactionSuccessful()
             } finally {
                 db.endTransaction()
+                statement.close()
             }
         })
     }

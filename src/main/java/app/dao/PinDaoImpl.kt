@@ -73,6 +73,7 @@ class PinDaoImpl(private val db: RoomDatabase) : PinStore {
                 db.setTransactionSuccessful()
             } finally {
                 db.endTransaction()
+                statement.close()
             }
         })
     }

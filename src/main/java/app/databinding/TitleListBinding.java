@@ -36,7 +36,8 @@ public final class TitleListBinding implements ViewBinding {
   }
 
   public static TitleListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {
-    View view = inflater.inflate(R.layout.title_list, parent, attach);
+    View view = inflater.inflate(R.layout.title_list, parent, false);
+    if (attach) parent.addView(view);
     return new TitleListBinding((LinearLayout) view, ViewCompat.requireViewById(view, R.id.title_text), ViewCompat.requireViewById(view, R.id.list));
   }
 

@@ -33,7 +33,11 @@ internal class PricesSubscriber(
                 ForegroundColorSpan(
                     holder.itemView.context.theme.obtainStyledAttributes(
                         intArrayOf(R.attr.onSurfaceH)
-                    ).getColor(0, 0),
+                    ).let { attrs ->
+                        val color = attrs.getColor(0, 0)
+                        attrs.recycle()
+                        color
+                    },
                 ),
                 0,
                 priceWithoutTaxFmt.length,

@@ -12,7 +12,7 @@ public final class CalendarDateListener implements CalendarView.OnDateChangeList
     @Override // android.widget.CalendarView.OnDateChangeListener
     public final void onSelectedDayChange(CalendarView view, int year, int month, int dayOfMonth) {
         SelectDateDialogFragment fragment = this.owner;
-        SelectDateDialogFragment.Companion companion = SelectDateDialogFragment.COMPANION;
+        SelectDateDialogFragment.Companion companion = SelectDateDialogFragment.Companion;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
         // CalendarView reports month as zero-based, where 0 is January. The value is passed on

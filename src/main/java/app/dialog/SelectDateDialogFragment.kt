@@ -30,7 +30,7 @@ class SelectDateDialogFragment : BaseBindingBottomSheet<SelectDateDialogBinding>
         // always supplies them.
         val dateFrom = arguments?.getSerializable("DATE_FROM") as Calendar
         val dateTo = arguments?.getSerializable("DATE_TO") as Calendar
-        selectedDate = arguments?.getSerializable("SHARE_DATA") as Calendar
+        selectedDate = (arguments?.getSerializable("SHARE_DATA") as Calendar).clone() as Calendar
 
         binding.datePicker.setDate(selectedDate.timeInMillis)
 

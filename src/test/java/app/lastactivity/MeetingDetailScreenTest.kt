@@ -30,6 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 import start.StubServersRule
 
 /**
@@ -70,8 +71,12 @@ class MeetingDetailScreenTest {
         // A day from today up to two years ahead.
         val picker = dateDialog()!!.requireView().requireViewById<CalendarView>(R.id.date_picker)
         assertEquals(Calendar.getInstance()[Calendar.YEAR] + 2, Calendar.getInstance().apply { timeInMillis = picker.maxDate }[Calendar.YEAR])
-        // CalendarView's day cells take no taps under Robolectric: the day moves on the calendar that the dialog was given.
-        day(dateDialog()!!.requireArguments().getSerializable("SHARE_DATA") as Calendar)
+        // CalendarView's day cells take no taps under Robolectric: the day moves on a copy of the calendar that the dialog
+        // was given, and the calendar's date listener gets it, as after a tap.
+        val date = (dateDialog()!!.requireArguments().getSerializable("SHARE_DATA") as Calendar).clone() as Calendar
+        day(date)
+        ReflectionHelpers.getField<CalendarView.OnDateChangeListener>(ReflectionHelpers.getField(picker, "mDelegate"), "mOnDateChangeListener")
+            .onSelectedDayChange(picker, date[Calendar.YEAR], date[Calendar.MONTH], date[Calendar.DAY_OF_MONTH])
         dateDialog()!!.requireView().requireViewById<QuariRelButton>(R.id.confirm_button).performClick()
         ScreenHost.waitFor { dateDialog() == null }
 

@@ -3,6 +3,7 @@ package com.quarirel.business.ui.contact
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CalendarView
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
@@ -32,6 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 import start.StubServersRule
 
 /**
@@ -71,13 +73,18 @@ class BusinessContactCollectionScreenTest {
 
     /**
      * Next week's Monday, when store 101 (Praha Západ) is open from 06:00 to 21:00; CalendarView's day cells take no
-     * taps under Robolectric: the day moves on the calendar that the date dialog was given.
+     * taps under Robolectric: the day moves on a copy of the calendar that the date dialog was given, and the calendar's
+     * date listener gets it, as after a tap.
      */
     private fun pickNextMonday(screen: BusinessContactCollectionActivity, row: View) {
         row.requireViewById<View>(R.id.date_input_card).performClick()
         val dateDialog = { screen.supportFragmentManager.findFragmentByTag("selectDateDialog") as SelectDateDialogFragment? }
         waitFor { dateDialog()?.view != null }
-        (dateDialog()!!.requireArguments().getSerializable("SHARE_DATA") as Calendar).apply { add(Calendar.DAY_OF_MONTH, 7); set(Calendar.DAY_OF_WEEK, Calendar.MONDAY) }
+        val date = (dateDialog()!!.requireArguments().getSerializable("SHARE_DATA") as Calendar).clone() as Calendar
+        date.apply { add(Calendar.DAY_OF_MONTH, 7); set(Calendar.DAY_OF_WEEK, Calendar.MONDAY) }
+        val picker = dateDialog()!!.requireView().requireViewById<CalendarView>(R.id.date_picker)
+        ReflectionHelpers.getField<CalendarView.OnDateChangeListener>(ReflectionHelpers.getField(picker, "mDelegate"), "mOnDateChangeListener")
+            .onSelectedDayChange(picker, date[Calendar.YEAR], date[Calendar.MONTH], date[Calendar.DAY_OF_MONTH])
         dateDialog()!!.requireView().requireViewById<View>(R.id.confirm_button).performClick()
         waitFor { dateDialog() == null }
     }

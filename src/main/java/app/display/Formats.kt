@@ -24,7 +24,7 @@ object Formats {
         val split = email?.split("@")
         val firstChar = split?.get(0)?.get(0).toString()
         val mask = if (split?.get(0)?.let { it.length >= 2 } == true) {
-            val replacableString = split?.get(0)?.substring(1, split[0].length - 2)
+            val replacableString = split?.get(0)?.substring(1, split[0].length - 1)
             // Only ASCII letters and digits become '*', so dots, dashes and other symbols keep their
             // place.
             java.util.regex.Pattern.compile("[a-zA-Z0-9]")

@@ -149,7 +149,7 @@ class DrawerFragment : ViewBindingFragment<NavigationDrawerBinding>() {
             viewModel.appMenuFlow.collect { menuItems ->
                 if (menuItems.isEmpty()) {
                     val context = requireContext()
-                    // Resolve the error image from the theme, falling back to the attribute id
+                    // Resolve the error image from the theme; no image is shown if it can't be resolved
                     val drawable: Drawable? = try {
                         val value = TypedValue()
                         // Passing true follows attribute references, so resourceId is the final
@@ -159,7 +159,7 @@ class DrawerFragment : ViewBindingFragment<NavigationDrawerBinding>() {
                         ContextCompat.getDrawable(context, resourceId)
                             ?: throw IllegalArgumentException("Cannot load drawable $resourceId")
                     } catch (e: Resources.NotFoundException) {
-                        ContextCompat.getDrawable(context, R.attr.imgSystemErrorDark)
+                        null
                     }
                     binding.drawerImageEmptyImageview.setImageDrawable(drawable)
                     translate("t_empty_menu") {

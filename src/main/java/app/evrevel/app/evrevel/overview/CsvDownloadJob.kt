@@ -16,9 +16,12 @@ suspend fun downloadCsv(
     directory: File,
     context: Context
 ) {
-    // Only the first group is exported; with no groups this returns early and leaves the progress
-    // flag set.
-    val groupId = viewModel.evreVelService.observeGroups().value.firstOrNull()?.id ?: return
+    // Only the first group is exported; with no groups this clears the progress flag and returns
+    // early.
+    val groupId = viewModel.evreVelService.observeGroups().value.firstOrNull()?.id ?: run {
+        viewModel.isDeleteInProgress.value = false
+        return
+    }
     val result = viewModel.downloadCsvUseCase(groupId)
     val fileName = viewModel.translator.fetchTranslation("t_pdf_name_shopping_list")
     // Cleared before the outcome is handled, so every branch below hides the progress indicator.
@@ -30,10 +33,10 @@ suspend fun downloadCsv(
                 val now = Clock.currentTimeMillis()
                 val file =
                     File(path, fileName + "_" + Formats.formatDate(now, "d_M_yyyy") + ".csv")
-                val fileWriter = FileWriter(file.path)
-                fileWriter.append((result as Outcome.Success<String, *>).data)
-                fileWriter.flush()
-                fileWriter.close()
+                FileWriter(file.path).use { fileWriter ->
+                    fileWriter.append((result as Outcome.Success<String, *>).data)
+                    fileWriter.flush()
+                }
                 // The authority must match the provider declared as packageName plus
                 // .FileProvider.
                 val uriFromFile = FileProvider.getUriForFile(

@@ -17,9 +17,12 @@ suspend fun downloadPdf(
     directory:File,
     context: Context
 ) {
-    // Only the first group is exported; with no groups this returns early and leaves the progress
-    // flag set.
-    val groupId = viewModel.evreVelService.observeGroups().value.firstOrNull()?.id ?: return
+    // Only the first group is exported; with no groups this clears the progress flag and returns
+    // early.
+    val groupId = viewModel.evreVelService.observeGroups().value.firstOrNull()?.id ?: run {
+        viewModel.isDeleteInProgress.value = false
+        return
+    }
     val result = viewModel.downloadPdfUseCase(groupId)
     val fileName = viewModel.translator.fetchTranslation("t_pdf_name_shopping_list")
     val now = Clock.currentTimeMillis()
@@ -39,10 +42,10 @@ suspend fun downloadPdf(
 
                 // FileOutputStream truncates, so a second export on the same day replaces this
                 // file.
-                val os = FileOutputStream(file.path)
-                os.write(pdfbytes)
-                os.flush()
-                os.close()
+                FileOutputStream(file.path).use { os ->
+                    os.write(pdfbytes)
+                    os.flush()
+                }
                 val uriFromFile = FileProvider.getUriForFile(
                     context,
                     context.packageName + ".FileProvider",

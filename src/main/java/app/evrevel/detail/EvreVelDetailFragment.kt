@@ -54,7 +54,7 @@ class EvreVelDetailFragment : ViewBindingFragment<EvreVelDetailBinding>() {
         adapter = EvreVelItemAdapter(
             viewHolderFactories = sharedUserViewHolders,
             itemViewHolderType = config.viewHolderType,
-            scope = lifecycleScope,
+            scope = viewLifecycleOwner.lifecycleScope,
             imageScaler = config.imageBinder,
             checkFlowProvider = CartFlowFactory(this),
             onItemClick = ItemSelectHandler(this),

@@ -8,8 +8,7 @@ class ShareVisibilityMapper(
     private val minItems: Int,
 ) : FlowCollector<List<CartItem>> {
     override suspend fun emit(value: List<CartItem>) {
-        // True for any non-empty list when minItems is positive; the item count is never compared
-        // with minItems.
-        upstream.emit(minItems > 0 && value.isNotEmpty())
+        // True when minItems is positive and the list holds at least minItems items.
+        upstream.emit(minItems > 0 && value.size >= minItems)
     }
 }

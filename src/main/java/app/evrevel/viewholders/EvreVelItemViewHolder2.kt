@@ -35,7 +35,7 @@ import app.ui.cards.BonusProgressBinding
 
 /**
  * Row for one CartItem. Favorite state comes from the favorites list, matched against the item's
- * description rather than its itemId.
+ * id.
  */
 class EvreVelItemViewHolder2 (
     val binding: BonusProgressBinding,
@@ -64,11 +64,11 @@ class EvreVelItemViewHolder2 (
             .launchIn(coroutineScope)
 
         // There is no filterNotNull here, so the flow also runs before the first bind. A null
-        // description never matches. For example, favIds ["a","b"] with description "b" gives
+        // item never matches. For example, favIds ["a","b"] with id "b" gives
         // true.
         selectedItem.flatMapLatest { item ->
             favorites.map { favIds ->
-                favIds.contains(selectedItem.value?.description) == true
+                favIds.contains(item?.id) == true
             }
         }.onEach { inFavorites ->
             isFavorite = inFavorites

@@ -75,6 +75,7 @@ class EvreVelViewHolder(
             if(evreVel.mediaItems.isNotEmpty()) {
                 binding.userBadgeCollection.visibility = VISIBLE
                 binding.notSharedLayout.visibility = GONE
+                binding.userBadgeCollection.removeAllViews()
                 val badgeView = SharedUsersBadgeView(binding.root.context)
                 badgeView.setSharedUsers(evreVel.mediaItems)
                 binding.userBadgeCollection.addView(badgeView)

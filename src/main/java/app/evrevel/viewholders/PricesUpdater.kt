@@ -46,6 +46,7 @@ class PricesUpdater(
             this.holder.binding.logInToSeePrices.visibility = View.VISIBLE
             this.holder.binding.logInToSeePrices.text = log_in_to_see_prices
             this.holder.binding.evreVelItemPrice.visibility = View.GONE
+            this.holder.binding.discountLabel.visibility = View.GONE
         }
     }
 }

@@ -68,8 +68,8 @@ class FavoritesPagingSource
                     watchDogRepository.findEnterpriseDeals(messageIds)
                 }
 
-            cursorPagingResult.edges.forEachIndexed { index, item ->
-                item.value.watchdogId = watchdogs[index]
+            cursorPagingResult.edges.forEach { item ->
+                item.value.watchdogId = watchdogs[messageIds.indexOf(item.value.id)]
             }
 
             // The page returned is whatever updatePage produces, not cursorPagingResult itself.

@@ -32,8 +32,8 @@ internal object FilterFragmentFactory : Function5<FilterGroup, Int, String?, Str
                 VerticalAttributeCollectionButtonFragment.newInstance(filterAttribute, id, categoryKey, keyword)
             }
             1 -> {
-                // Type 1 always receives AVAILABLE, whatever availability is passed as p5.
-                InlineAttributeCollectionFragment.newInstance(filterAttribute, id, categoryKey, keyword, AvailabilityStatus.AVAILABLE)
+                // Type 1 receives the availability passed as p5, or AVAILABLE when none is given.
+                InlineAttributeCollectionFragment.newInstance(filterAttribute, id, categoryKey, keyword, p5 ?: AvailabilityStatus.AVAILABLE)
             }
             2 -> {
                 VerticalAttributeCollectionButtonFragment.newInstance(filterAttribute, id, categoryKey, keyword)

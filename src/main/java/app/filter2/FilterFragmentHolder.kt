@@ -17,10 +17,10 @@ class FilterFragmentHolder {
         hasCustomFactory = false
     }
 
-    // The arguments are ignored; this form always uses FilterRequestHandler
+    // Uses the given factory and flag
     constructor(factory: Function5<FilterGroup, Int, String?, String, AvailabilityStatus?, Fragment>, custom: Boolean) {
-        fragmentFactory = FilterRequestHandler
-        // Makes FilterApplyAction navigate to UNDER_CATEGORY after clearing.
-        hasCustomFactory = true
+        fragmentFactory = factory
+        // When true, makes FilterApplyAction navigate to UNDER_CATEGORY after clearing.
+        hasCustomFactory = custom
     }
 }

@@ -14,7 +14,6 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
-import com.apollographql.apollo.internal.response.RealResponseReader
 import okio.ByteString
 import app.category.MediaFragment
 
@@ -186,9 +185,9 @@ class CompanyUsersQuery : Query<CompanyUsersQuery.Data, CompanyUsersQuery.Data, 
 
     class CompanyUsersResponseFetcher : ResponseFieldMapper<Data> {
         override fun map(reader: ResponseReader): Data {
-            // The cast fails if the reader is not an RealResponseReader, and a missing getUser throws, because
+            // A missing getUser throws, because
             // Data requires it.
-            val getUser = (reader as RealResponseReader<*>).readObject(Data.fields[0], BusinessReader)!!
+            val getUser = reader.readObject(Data.fields[0], BusinessReader)!!
             return Data(getUser)
         }
     }

@@ -80,7 +80,7 @@ class GetArticleCountQuery(val params: EDealCategoryKeyStoreParams):   Query<Get
   }
 
   override fun wrapData(data: Data?): Data? {
-    return data as Data
+    return data
   }
 
   override fun responseFieldMapper(): ResponseFieldMapper<Data> {

@@ -154,6 +154,16 @@ data class GetBusinessPeldeTixQuery(val businessId: Int) :
       writer.writeObject(RESPONSE_FIELDS[0], ResponseFieldMarshaller.invoke { businessWriter ->
         val fragment = business.fragments.peldeTixFragment
         businessWriter.writeString(Business.RESPONSE_FIELDS[0], business.__typename)
+        businessWriter.writeObject(PeldeTixFragment.RESPONSE_FIELDS[1], fragment.todayDeliveryHour?.let { today ->
+          val h = today.fragments.deliveryHourFragment
+          ResponseFieldMarshaller.invoke { w ->
+            w.writeString(DeliveryHourFragment.FIELDS[0], h.__typename)
+            w.writeCustom(DeliveryHourFragment.FIELDS[1] as ResponseField.CustomTypeField, h.id_delivery_hour)
+            w.writeString(DeliveryHourFragment.FIELDS[2], DayConstants.rawValue(h.day))
+            w.writeString(DeliveryHourFragment.FIELDS[3], h.open_from)
+            w.writeString(DeliveryHourFragment.FIELDS[4], h.open_to)
+          }
+        })
         businessWriter.writeList(PeldeTixFragment.RESPONSE_FIELDS[2], fragment.peldeTix) { hours, listWriter ->
           hours?.forEach { hour ->
             val h = hour.fragments.deliveryHourFragment

@@ -84,7 +84,7 @@ class GetWatchDogsQuery(val first: Input<Any> = Input.absent(), val after: Input
   }
 
   override fun wrapData(data: Data?): Data? {
-    return data as Data
+    return data
   }
 
   override fun responseFieldMapper(): ResponseFieldMapper<Data> {

@@ -95,7 +95,7 @@ class GetCipPriceByElasticArticleIDsQuery(val id_company: String, val ids: List<
     override fun queryDocument(): String = GetCipPriceByElasticArticleIDsQuery.queryDocument
     override fun wrapData(data: Data?): Data? {
         // Any other data type throws ClassCastException.
-        return data as GetCipPriceByElasticArticleIDsQuery.Data
+        return data as GetCipPriceByElasticArticleIDsQuery.Data?
     }
 
     override fun variables(): Operation.Variables = variables

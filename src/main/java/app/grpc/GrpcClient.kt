@@ -99,11 +99,11 @@ abstract class GrpcClient(url: String, networkConfiguration: NetworkConfiguratio
         }
     }
 
-    // INTERNAL is always retried, UNAVAILABLE only for the first three attempts.
+    // INTERNAL and UNAVAILABLE are retried only for the first three attempts.
     private fun shouldRetry(attempt: Long, cause: Throwable, code: io.grpc.Status.Code): Boolean {
         return when (code) {
             io.grpc.Status.Code.INTERNAL -> {
-                true
+                attempt < 3
             }
 
             io.grpc.Status.Code.UNAVAILABLE -> {

@@ -38,7 +38,7 @@ class IdentityGrpcClient(
                 AuthProto.TokenReply.PayloadCase.ERROR ->
                     when (error) {
                         AuthProto.TokenReply.ErrorCode.UNSPECIFIED ->
-                            AuthTokens(data.accessToken, data.refreshToken)
+                            throw NetworkException().apply { code = ErrorType.ErrorCode.UNKNOWN }
 
                         // Only an invalid token maps to AUTH_ERROR, so callers can tell a rejected
                         // refresh token from other failures.

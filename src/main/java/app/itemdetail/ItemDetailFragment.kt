@@ -110,11 +110,11 @@ class ItemDetailFragment : ViewBindingFragment<ItemDetailFragmentBinding>() {
                 // This is published after every attempt, including failures, so the UI falls back
                 // to the real flag.
                 viewModel.watchdogActiveState.value = viewModel.blacklistedFlag
-            }.launchIn(viewModel.viewModelScope)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
 
             viewModel.watchdogEvents.throttleFirst<Unit>(1000).onEach {
                 WatchdogSubscription(viewModel).run()
-            }.launchIn(viewModel.viewModelScope)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
 
             viewModel.clickEvents.throttleFirst<Unit>(1000).onEach {
                 val iid = viewModel.pendingAction ?: return@onEach
@@ -145,7 +145,7 @@ class ItemDetailFragment : ViewBindingFragment<ItemDetailFragmentBinding>() {
                 // This is true only while a watchdog title is held.
                 viewModel.registerPriceState.value = viewModel.pendingTitle != null
 
-            }.launchIn(viewModel.viewModelScope)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
 
             // Price history is set only when both prices are non-zero. Missing arguments or a real
             // zero price skip it.

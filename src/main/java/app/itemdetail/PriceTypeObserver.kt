@@ -65,7 +65,7 @@ class PriceTypeObserver(
                     b.inAppPackagePriceWithTax.typeface, Typeface.BOLD
                 )
                 1 -> b.inAppPackagePriceWithoutTax.setTypeface(
-                    b.inAppPackagePriceWithTax.typeface, Typeface.BOLD
+                    b.inAppPackagePriceWithoutTax.typeface, Typeface.BOLD
                 )
             }
 

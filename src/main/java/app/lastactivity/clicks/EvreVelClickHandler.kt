@@ -35,13 +35,13 @@ class EvreVelClickHandler(
                 // The last intent lands on top: tutorial first, overview behind it on Back.
                 context.startActivities(
                     arrayOf(
-                        overviewIntent,
+                        overviewIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
                         tutorialIntent
                     )
                 )
             } else {
                 val intent = Intent(context, EvreVelOverviewActivity::class.java)
-                // NEW_TASK is added only here, letting a non-Activity context start it.
+                // NEW_TASK lets a non-Activity context start it.
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 context.startActivity(intent)
             }

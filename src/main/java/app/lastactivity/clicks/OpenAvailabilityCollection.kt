@@ -10,6 +10,6 @@ object OpenAvailabilityCollection : (Context, Bundle) -> Unit {
         val intent = Intent(context, AvailabilityCollectionActivity::class.java)
         // Every bundle entry is passed to the activity as an intent extra.
         intent.putExtras(bundle)
-        context.startActivity(intent, bundle)
+        context.startActivity(intent)
     }
 }

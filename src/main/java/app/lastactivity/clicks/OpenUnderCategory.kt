@@ -20,10 +20,9 @@ object OpenUnderCategory : (Context, Bundle) -> Unit {
         val sorting = bundle.getString("SORTING", "")
         val isSearchResult = bundle.getBoolean("IS_SEARCH_RESULT", false)
         val availabilityString = bundle.getString("AVAILABILITY")
-        // Matches by constant name via valueOf, which throws IllegalArgumentException for an
-        // unknown name; an absent key gives null.
+        // Matches by constant name; an unknown name or an absent key gives null.
         val availabilityEnum = if (availabilityString != null) 
-            AvailabilityStatus.valueOf(availabilityString) 
+            AvailabilityStatus.values().firstOrNull { it.name == availabilityString } 
         else null
         val shareId = bundle.getInt("SHARE_ID", -1)
         val categoryKey = bundle.getString("CATEGORY_KEY", null)

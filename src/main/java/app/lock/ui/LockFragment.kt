@@ -41,8 +41,8 @@ class LockFragment : ViewBindingFragment<FragmentLockBinding>(), BiometricCallba
     }
 
     /**
-     * These jobs run in viewModelScope, so they outlive this fragment, and each new attach
-     * launches them again.
+     * The PIN and Touch ID jobs run in lifecycleScope, so they end with this fragment, and each new
+     * attach launches them again; the lockout countdown runs in viewModelScope, so it outlives it.
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -53,8 +53,8 @@ class LockFragment : ViewBindingFragment<FragmentLockBinding>(), BiometricCallba
 
         viewModel.loginEvents
             .onEach { viewModel.handleDataEvent(it) }
-            .launchIn(viewModel.viewModelScope)
-        viewModel.viewModelScope.launch { viewModel.startAppLogout() }
+            .launchIn(lifecycleScope)
+        lifecycleScope.launch { viewModel.startAppLogout() }
         viewModel.viewModelScope.launch { viewModel.observeAttempts() }
     }
 

@@ -15,10 +15,10 @@ class MediaCollection(
    * Entity sameness is field by field; getKey gives no key to match on.
    */
   override fun isSameEntity(o: MediaCollection): Boolean {
-    // Only keys present in o are compared, so a key missing from o, or extra in o, never fails
-    // this check.
+    // Every key must be present in o with the same item, and o may hold no extra keys.
+    if (mediaItems.size != o.mediaItems.size) return false
     mediaItems.forEach { (key, value) ->
-      if (o.mediaItems[key]?.isSameEntity(value) == false) return false
+      if (o.mediaItems[key]?.isSameEntity(value) != true) return false
     }
 
     return this.entityId == o.entityId

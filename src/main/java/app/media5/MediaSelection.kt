@@ -31,11 +31,13 @@ class MediaSelection(val entityId: Int,
 
     // Lists are compared entry by entry against the other's entry at the same index, if any.
     override fun isSameEntity(o: MediaSelection) : kotlin.Boolean {
-        // Example: categories [a] against [a, b] passes, but [a, b] against [a] fails at index 1.
+        // Example: categories [a] against [a, b] fails, because the sizes differ.
+        if (categories.size != o.categories.size) return false
         categories.forEachIndexed { index, category ->
             if (category != o.categories.getOrNull(index)) return false
         }
 
+        if (keywords.size != o.keywords.size) return false
         keywords.forEachIndexed { index, keyword ->
             if (keyword != o.keywords.getOrNull(index)) return false
         }
@@ -56,10 +58,10 @@ class MediaSelection(val entityId: Int,
         // Key sets are compared as sets, so insertion order does not matter.
         businessMediaList.keys.let { ourKeys ->
             if (businessMediaList.keys != o.businessMediaList.keys) return false
-            // Every key must parse as an Int; otherwise toInt() throws NumberFormatException.
+            // Each key's value is looked up in both maps and compared.
             for (key in ourKeys) {
-                val mediaItem = o.mediaItems.getOrNull(key.toInt())
-                val item = o.mediaItems.getOrNull(key.toInt())
+                val mediaItem = o.businessMediaList[key]
+                val item = businessMediaList[key]
                 if (mediaItem?.enabled != item?.enabled) return false
                 if (mediaItem?.itemId != item?.itemId || mediaItem?.mediaItemType != item?.mediaItemType || mediaItem?.timestamp != item?.timestamp) return false
                 if (mediaItem?.data?.durationMs != item?.data?.durationMs) return false
@@ -71,6 +73,7 @@ class MediaSelection(val entityId: Int,
         }
 
         // Each Pair matches only when both its label and its duration are equal.
+        if (durationPairs.size != o.durationPairs.size) return false
         durationPairs.forEachIndexed { i, pair ->
             if (pair != o.durationPairs.getOrNull(i)) return false
         }

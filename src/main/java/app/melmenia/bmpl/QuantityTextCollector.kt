@@ -29,7 +29,7 @@ class QuantityTextCollector<T>(
                 setSpan(
                     ForegroundColorSpan(
                         itemView.context.theme.obtainStyledAttributes(intArrayOf(R.attr.secondary))
-                            .getColor(0, 0)
+                            .let { try { it.getColor(0, 0) } finally { it.recycle() } }
                     ), prefix.length + 1, length, SPAN_EXCLUSIVE_EXCLUSIVE
                 )
                 upstream.emit(this)

@@ -18,7 +18,7 @@ internal class CategoryCollector(private val fragment: AssortmentFragment) :
     override suspend fun emit(value: MediaEntry) {
         with(fragment.binding as CipApprovedBinding) {
             categoryVerticalView.root.visibility = View.VISIBLE
-            categoryVerticalView.count.text = (value.insets?.left).toString()
+            categoryVerticalView.count.text = (value.insets?.left)?.toString().orEmpty()
             categoryVerticalView.card.visibility = View.VISIBLE
 
             // Without media the icon's visibility is left unchanged.

@@ -661,7 +661,7 @@ class DataClient(
         val groups = sections.map { section ->
             val group = AppMenuSection().apply {
                 // Sort order continues after the last visible menu item collected so far
-                sortOrder = if (menuItems.isEmpty()) 0 else menuItems.sortedWith(AppMenuNameComparator<AppMenu>()).last { it.visible }.sortOrder + 1
+                sortOrder = menuItems.sortedWith(AppMenuNameComparator<AppMenu>()).lastOrNull { it.visible }?.sortOrder?.plus(1) ?: 0
             }
             val frag = section.fragments.appMenuSectionFragment.apply {
                 group.menuId = id_app_menu_section
@@ -900,9 +900,8 @@ class DataClient(
 
     override suspend fun loadPreference(prefKey: String): String? {
         val response = primaryClient.sendMutation(AddWatchDogMutation(prefKey)) { it }
-        // toString runs on a nullable value, so a missing id returns the text "null" and this
-        // never returns Kotlin null.
-        return response.data?.user?.addElasticWatchdog?.id_elastic_watchdog.toString()
+        // A missing id returns null.
+        return response.data?.user?.addElasticWatchdog?.id_elastic_watchdog?.toString()
     }
 
     override suspend fun loadBusinessHours(categoryId: Int): HashMap<String, String> {

@@ -60,10 +60,9 @@ class MetroSignInGrpcClient(
                     throw NetworkException().withCode(ErrorType.AUTH_ERROR)
                 }
 
-                    // In this method an UNKNOWN error is thrown as AUTH_ERROR, while the verify
-                    // and login methods throw UNKNOWN as UNKNOWN.
+                    // As in the verify and login methods, an UNKNOWN error is thrown as UNKNOWN.
                     FirebaseError.ErrorCode.UNKNOWN -> {
-                    throw NetworkException().withCode(ErrorType.AUTH_ERROR)
+                    throw NetworkException().withCode(ErrorType.UNKNOWN)
                 }
 
                     // UNRECOGNIZED is the protobuf value for an enum number this client's

@@ -27,7 +27,7 @@ class LoggingInterceptor : Interceptor {
         // flagged as at least 500.
         val responseTime = (t2 - t1) / 1e6
         ErrorLogger
-            .e(String.format("Received response for %s\n in %.1fms%n , longer than 500ms := %b", bodyString, responseTime, responseTime >= 500))
+            .e(String.format("Received response for %s (%d body chars)\n in %.1fms%n , longer than 500ms := %b", request.url.encodedPath, bodyString.length, responseTime, responseTime >= 500))
 
         return response
     }

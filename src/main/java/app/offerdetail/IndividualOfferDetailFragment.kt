@@ -48,20 +48,20 @@ class IndividualOfferDetailFragment : ViewBindingFragment<ItemDetailFragmentBind
             arguments?.let {
                 // Falls back to "-1" when the arguments carry no SHARE_ID.
                 val shareId = it.getString("SHARE_ID", "-1")
-                // Runs in the view model's scope, so it is not cancelled when this view is
-                // destroyed.
-                viewModel.viewModelScope.launch { ViewStateSubscriber(viewModel, shareId).invoke() }
+                // Runs in the view's lifecycle scope, so it is cancelled when this view is
+                // destroyed and started again when the view is recreated.
+                viewLifecycleOwner.lifecycleScope.launch { ViewStateSubscriber(viewModel, shareId).invoke() }
                 // Click events are throttled to one per second
                 viewModel.navigationChannel
                     .throttleFirst(1000)
                     .onEach { FavoriteSubscriber(viewModel).invoke() }
-                    .launchIn(viewModel.viewModelScope)
-                // Also collected in the view model's scope, so it keeps running after the view is
+                    .launchIn(viewLifecycleOwner.lifecycleScope)
+                // Also collected in the view's lifecycle scope, so it stops when the view is
                 // gone.
                 viewModel.shareChannel
                     .throttleFirst(1000)
                     .onEach { WatchdogSubscriber(viewModel).invoke() }
-                    .launchIn(viewModel.viewModelScope)
+                    .launchIn(viewLifecycleOwner.lifecycleScope)
             }
 
             // Each key's translation is passed to its own setter for the matching label.

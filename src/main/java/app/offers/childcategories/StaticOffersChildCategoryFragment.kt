@@ -61,6 +61,8 @@ class StaticOffersChildCategoryFragment: ViewBindingFragment<ChildCategoryFragme
 
     private lateinit var adapter: StaticOffersCategoryAdapter
 
+    private val hideHandler = Handler(Looper.getMainLooper())
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // A null SHARE_ID leaves viewModel.parentCategoryId at whatever value it already holds.
@@ -191,11 +193,14 @@ class StaticOffersChildCategoryFragment: ViewBindingFragment<ChildCategoryFragme
             duration = 300
         }
 
+        offerCategoryViewHolder.binding.loadingState.startAnimation(fadeOut)
+
 
 
         // The delayed hide is posted to the main looper because view visibility must change on the
         // UI thread.
-        Handler(Looper.getMainLooper()).postDelayed({
+        hideHandler.removeCallbacksAndMessages(null)
+        hideHandler.postDelayed({
             // Hide the loading das the end of the animation
             offerCategoryViewHolder.binding.loadingState.visibility = View.INVISIBLE
         }, 300)
@@ -205,6 +210,8 @@ class StaticOffersChildCategoryFragment: ViewBindingFragment<ChildCategoryFragme
      * Shows the loading view holder and shimmers the view
      */
     private fun showLoading() {
+        hideHandler.removeCallbacksAndMessages(null)
+        binding.loadingState.clearAnimation()
         binding.loadingState.isVisible = true
 
         // Start the shimmer animation

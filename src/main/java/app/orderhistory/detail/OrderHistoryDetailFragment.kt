@@ -88,7 +88,7 @@ class OrderHistoryDetailFragment(): ViewBindingFragment<OrderHistoryDetailBindin
 
         // replace rather than add, so a recreated view does not stack a second items fragment in
         // the container; commit runs asynchronously.
-        parentFragmentManager.beginTransaction().apply {
+        childFragmentManager.beginTransaction().apply {
             replace(binding.invoiceItemsCollection.id, InvoiceItemsFragment())
             commit()
         }

@@ -21,6 +21,7 @@ import app.ui.base.BaseBindingBottomSheet
 import com.quarirel.core.ui.errorState.ErrorStateView
 import com.quarirel.mojemetrosk.R
 import com.google.android.material.progressindicator.CircularProgressIndicator
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import ui.divider.DrawableDividerDecoration
 import app.helpers.showFragmentSnackbar
@@ -106,6 +107,8 @@ class ProfileCollectionDialog : BaseBindingBottomSheet<ProfileCollectionBinding>
                                 }
                             }
                         }
+                    } catch (e: CancellationException) {
+                        throw e
                     } catch (e: Throwable) {
                         timber.log.Timber.e(e)
                     }

@@ -47,9 +47,9 @@ class RelatedArticlesFragment : PagingFragment<ElasticArticlePreview>() {
     private lateinit var adapter: ArticleAdapter
 
     /**
-     * Scoped to the host activity, while relatedViewModel is scoped to this fragment.
+     * Scoped to this fragment, like relatedViewModel.
      */
-    private val collectionViewModel by activityViewModels<RelatedArticlesViewModel>()
+    private val collectionViewModel by viewModels<RelatedArticlesViewModel>()
 
     private val relatedViewModel by viewModels<ArticleCollectionViewModel>()
 

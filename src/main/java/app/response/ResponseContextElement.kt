@@ -3,15 +3,15 @@ package app.response
 import com.apollographql.apollo.api.ExecutionContext
 
 /**
- * Constructing this element runs stripLinks on the response, but the stripped copy it returns is
- * not kept.
+ * Constructing this element runs stripLinks on the response and keeps the stripped copy it
+ * returns.
  */
 class ResponseContextElement(response: okhttp3.Response) : ExecutionContext.Element {
 
     companion object ResponseKey : ExecutionContext.Key<ResponseContextElement>
 
     override val key: ExecutionContext.Key<*> = ResponseKey
-    init { stripLinks(response) }
+    val response: okhttp3.Response = stripLinks(response)
 
     @SuppressWarnings("unchecked")
     override fun <E : ExecutionContext.Element> get(key: ExecutionContext.Key<E>): E? =

@@ -41,6 +41,7 @@ internal class BarcodeAnalyzer(
                         // the proxy is closed.
                         mediaImage.close()
                         imageProxy.close()
+                        scanner.close()
                     }
             }
         } else {
@@ -60,6 +61,7 @@ internal class BarcodeAnalyzer(
                 }.addOnCompleteListener {
                     mediaImage.close()
                     imageProxy.close()
+                    scanner.close()
                 }
             }
         }

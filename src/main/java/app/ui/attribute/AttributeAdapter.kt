@@ -38,6 +38,8 @@ class AttributeAdapter(
         val checkBox = ViewBindings.findChildViewById(view, R.id.child_id) as CheckBox?
         if (checkBox != null) {
             missingId = R.id.child_tag
+            // Keeps the layout's own text colours, so a bind can restore them after dimming a row.
+            checkBox.setTag(R.id.child_id, checkBox.textColors)
             val childTagView: View? = ViewBindings.findChildViewById(view, R.id.child_tag)
             if (childTagView != null) {
                 val childTag = ChildTagBinding.bind(childTagView)
@@ -82,8 +84,9 @@ class AttributeAdapter(
             checkBox.setTextColor(onSurface)
         } else {
             // A recycled holder may still be disabled and dimmed from an earlier row, so the
-            // enabled state, tint and alpha are reset here.
+            // enabled state, tint, alpha and text colour are reset here.
             checkBox.isEnabled = true
+            (checkBox.getTag(R.id.child_id) as? ColorStateList)?.let { checkBox.setTextColor(it) }
             val white = viewHolder.itemView.context.theme.run {
                 ThemeAttributeReader.readColor(
                     obtainStyledAttributes(

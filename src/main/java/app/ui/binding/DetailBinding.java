@@ -123,7 +123,10 @@ public final class DetailBinding implements ViewBinding {
 
     /** Inflates layout my_offer_detail_fragment and binds its views in the constructor's order. */
     public static DetailBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        FrameLayout root = (FrameLayout) inflater.inflate(R.layout.my_offer_detail_fragment, parent, attachToParent);
+        FrameLayout root = (FrameLayout) inflater.inflate(R.layout.my_offer_detail_fragment, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
         TextView titleView = root.findViewById(R.id.title_view);
         CardView cardView = root.findViewById(R.id.card_view);
         TextView subtitleView = root.findViewById(R.id.subtitle_view);

@@ -23,18 +23,19 @@ class BiometricAuthenticator(val config: UsersFetchHandler): BiometricBase(confi
     /**
      * Starts biometric authentication.
      *
-     * If the device runs Android 9.0 (API level 28) or higher, it uses [BiometricPrompt].
-     * On lower API versions it creates a key in the Android key store and uses [FingerprintManager]
+     * If the device runs Android 9.0 (API level 28) or higher and the config has a title and
+     * negative button text, it uses [BiometricPrompt].
+     * Otherwise it creates a key in the Android key store and uses [FingerprintManager]
      * with a cipher initialized with that key.
      *
-     * A missing title or negative button text in the config is only logged.
+     * A missing title or negative button text in the config is logged.
      *
      * @param biometricCallback callback that handles the different actions from [BiometricPrompt]
      * and [FingerprintManager]; it has to be a [LockFragment]
      */
     fun authenticate2(biometricCallback: BiometricCallback) {
 
-        // A null title or button text still shows the prompt, with an empty string in its place.
+        // A null or empty title or button text uses the fingerprint manager path instead.
         if ((config.title as String?) == null) {
             timber.log.Timber.e("Biometric Dialog title cannot be null")
         }
@@ -43,7 +44,8 @@ class BiometricAuthenticator(val config: UsersFetchHandler): BiometricBase(confi
             timber.log.Timber.e("Biometric Dialog negative button text cannot be null")
         }
 
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P &&
+            !(config.title as String?).isNullOrEmpty() && !(config.handler as String?).isNullOrEmpty()) {
             val builder: BiometricPrompt.Builder = BiometricPrompt.Builder(context)
                 .setTitle(config.title as String? ?: "")
                 .setSubtitle(config.subtitle as String? ?: "")

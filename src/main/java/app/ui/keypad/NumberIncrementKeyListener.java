@@ -43,7 +43,12 @@ public final class NumberIncrementKeyListener implements View.OnClickListener {
                 // The increment goes through a long, so leading zeros are lost: "41" becomes "42",
                 // and "007" becomes "8". The stored text is replaced with the new digits before it
                 // is formatted for display.
-                final long number = Long.parseLong(numText) + 1;
+                final long number;
+                try {
+                    number = Long.parseLong(numText) + 1;
+                } catch (NumberFormatException e) {
+                    break;
+                }
                 final StringBuilder text3 = new StringBuilder(String.valueOf(number));
                 numberView.cardNumber = text3;
                 final String result = Formats.formatInteger(Long.parseLong(String.valueOf(numberView.cardNumber)));

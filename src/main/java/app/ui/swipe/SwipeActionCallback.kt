@@ -43,7 +43,7 @@ abstract class SwipeActionCallback(
                 ContextCompat.getDrawable(context, resourceId)
                     ?: throw IllegalArgumentException("Cannot load drawable $resourceId")
             } catch (ex: Resources.NotFoundException) {
-                ContextCompat.getDrawable(context, R.attr.iconDelete)!!
+                ContextCompat.getDrawable(context, android.R.drawable.ic_menu_delete)!!
             }
     }
 

@@ -205,9 +205,11 @@ public class UserManagementViewModel internal constructor(
     // Stores the block list and maps it to list items, or to an empty state when there are none.
     public suspend fun buildUserItems(viewModel: UserManagementViewModel, sessions: List<SessionToken>): Flow<Resource<List<UserItem>>> {
       val translator = viewModel.translator
-      // An empty list returns the translated empty state and leaves blockedUsers and userCount as
-      // they were.
+      // An empty list clears blockedUsers, sets userCount to 0 and returns the translated empty
+      // state.
       if (sessions.isEmpty()) {
+        viewModel.blockedUsers.clear()
+        viewModel.userCount.value = 0
         val emptyState = ErrorStateData(
           R.drawable.ic_star_club_empty_users,
           "alvelia.user_management.empty.title",

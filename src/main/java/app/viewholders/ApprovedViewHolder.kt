@@ -126,6 +126,8 @@ class ApprovedViewHolder(
                 binding.layout.visibility = View.VISIBLE;
                 binding.layout.text = Formats.formatDate(priceItem.validityTo)
 
+            } else {
+                binding.layout.visibility = View.GONE
             }
 
             itemView.setOnClickWithThrottle(scope) {

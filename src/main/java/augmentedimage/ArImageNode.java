@@ -66,8 +66,8 @@ public final class ArImageNode extends AnchorNode {
         this.image = image;
         boolean done = previewRenderable.isDone();
         boolean z = false;
-        // While any load is pending, showImage is queued to run again once all four complete. This
-        // pass goes on with what is ready, and getNow(null) gives null for the rest. A failure is
+        // While any load is pending, showImage is queued to run again once all four complete, and
+        // this pass returns without building anything. A failure is
         // only logged.
         if(!done ||
                 !previewRenderable2.isDone() ||
@@ -79,8 +79,9 @@ public final class ArImageNode extends AnchorNode {
                     previewRenderable3,
                     chromaKeyVideoFuture)
                     .thenAccept(new ActionConsumer(this, image, 0)).exceptionally(ErrorHandler.LOG_FAILURE);
+            return;
         }
-        // Every call, including the re-run queued above, creates a new anchor at the image centre.
+        // Every pass that gets here, including the re-run queued above, creates a new anchor at the image centre.
         // setAnchor enables the children only while the anchor tracks, or when no anchor was
         // created.
         Anchor centerImageAnchor = image.createAnchor(image.getCenterPose());

@@ -38,6 +38,8 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import com.google.zxing.MultiFormatWriter;
 
 import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.EnumMap;
 import java.util.LinkedHashMap;
 import java.util.Objects;
@@ -62,7 +64,21 @@ public class BarcodeUtils {
     public static final String decodeQrFromUri(ContentResolver contentResolver, Uri path) throws ChecksumException, FormatException, NotFoundException, FileNotFoundException {
         Intrinsics.checkNotNullParameter(contentResolver, "contentResolver");
         Intrinsics.checkNotNullParameter(path, "path");
-        Bitmap bitmapDecodeStream = BitmapFactory.decodeStream(contentResolver.openInputStream(path));
+        InputStream inputStream = contentResolver.openInputStream(path);
+        Bitmap bitmapDecodeStream;
+        try {
+            bitmapDecodeStream = BitmapFactory.decodeStream(inputStream);
+        } finally {
+            if (inputStream != null) {
+                try {
+                    inputStream.close();
+                } catch (IOException ignored) {
+                }
+            }
+        }
+        if (bitmapDecodeStream == null) {
+            throw NotFoundException.getNotFoundInstance();
+        }
         // One int per pixel, row-major with a stride of width. A 640x480 image needs 307200
         // entries.
         int[] pixels = new int[bitmapDecodeStream.getHeight() * bitmapDecodeStream.getWidth()];

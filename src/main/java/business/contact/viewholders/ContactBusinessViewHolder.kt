@@ -3,8 +3,6 @@ package business.contact.viewholders
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.view.ViewGroup.LayoutParams.MATCH_PARENT
-import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -158,7 +156,10 @@ class ContactBusinessViewHolder(
                 // in dp, e.g. 300 px at density 2.0 gives 150 dp and 75 ms.
                 if (hasContactBusiness) {
                     // The height measured here becomes the expand target below.
-                    layout.measure(MATCH_PARENT, WRAP_CONTENT)
+                    layout.measure(
+                        View.MeasureSpec.makeMeasureSpec((layout.parent as View).width, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+                    )
                     val targetHeight = layout.measuredHeight
 
                     // The height is set to 1 before the view becomes visible, so the animation
@@ -190,6 +191,7 @@ class ContactBusinessViewHolder(
 
         // This triggers the open-state, label and contact-layout streams; flatMapLatest drops the
         // streams of the previously bound business.
+        val sameBusiness = selectedBusinessState.value == businessItem
         selectedBusinessState.value = businessItem
         binding.callButton.setActive(true)
         binding.businessViewholderStoreName.text = businessItem.name
@@ -197,20 +199,23 @@ class ContactBusinessViewHolder(
         binding.businessViewholderPhone.text = businessItem.phone
 
         if (businessItem.distance != 0.0) {
+            binding.businessViewholderDistance.visibility = View.VISIBLE
             // For example, a distance of "1.2" shows as "1.2 km".
             binding.businessViewholderDistance.text = String.format("%s %s", businessItem.distance, "km")
         } else {
             binding.businessViewholderDistance.visibility = View.GONE
         }
-        // The layout is hidden on every bind; the contact-layout stream expands it again when this
-        // business id appears in tryToContactBusiness.
-        binding.contactBusinessLayout.visibility = View.GONE
+        // The layout is hidden whenever another business is bound; the contact-layout stream expands
+        // it again when this business id appears in tryToContactBusiness.
+        if (!sameBusiness) binding.contactBusinessLayout.visibility = View.GONE
 
         val context = binding.root.context
         QuariRelGlide.scheduleLoadWhenLaidOut(context, binding.businessViewholderImage, R.attr.placeHolderBusiness, 10L, 10L, businessItem.topPicture?.url.orEmpty(), ImageScalerProvider.defaultScaling())
 
         if (businessItem.phone.isEmpty()) {
             binding.callButton.visibility = View.GONE
+        } else {
+            binding.callButton.visibility = View.VISIBLE
         }
 
         // Handlers are replaced on each bind so they act on the currently bound business.

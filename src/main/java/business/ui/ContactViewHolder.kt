@@ -8,6 +8,6 @@ class ContactViewHolder(
     val type: ContactViewHolderType
 
     init {
-        type = ContactViewHolderType.BUSINESS_SELECTABLE_CONTACT_VIEW_HOLDER
+        type = viewHolderType
     }
 }

@@ -74,6 +74,8 @@ class BusinessViewHolderV2(
         if (business.distance != 0.0) {
             // For example, "2.5" becomes "2.5 km".
             binding.distance.text = String.format("%s %s", business.distance, "km")
+        } else {
+            binding.distance.text = ""
         }
         QuariRelGlide.scheduleLoadWhenLaidOut(
             itemView.context,

@@ -62,6 +62,7 @@ class OpeningHoursViewV3: FrameLayout, ContentItem {
         val array = context.theme.obtainStyledAttributes(intArrayOf(resId))
         // The color falls back to 0 when the theme does not define the attribute.
         val color = array.getColor(0, 0)
+        array.recycle()
         val alpha = 25
         // The background takes the theme color at alpha 25 while the day label uses it at full
         // strength.

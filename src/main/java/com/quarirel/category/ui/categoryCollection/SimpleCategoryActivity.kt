@@ -317,7 +317,7 @@ class SimpleCategoryActivity : BaseBindingActivity<CategoryBinding>(),
                 lifecycleScope.launchWhenStarted {
                     viewModel.productsAvailable.collect {
                         with(binding) {
-                            showProductsButtonLayout.showProductsButtonRound.isClickable =
+                            showProductsButtonLayout.showProductsButton.isClickable =
                                 it
                             showProductsButtonLayout.root.isClickable = it
                         }

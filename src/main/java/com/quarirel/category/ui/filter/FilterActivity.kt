@@ -141,12 +141,12 @@ class FilterActivity : BaseBindingActivity<FilterBinding>() {
         sorting = intent.getStringExtra("SORTING") ?: ""
         keyword = intent.getStringExtra("KEYWORD") ?: ""
         categoryKey = intent.getStringExtra("CATEGORY_KEY")
-        // These run in the view model's scope, so they are cancelled when the view model is
-        // cleared, not when this activity instance is destroyed.
-        viewModel.viewModelScope.launch {
+        // These run in this activity's lifecycle scope, so they are cancelled when this activity
+        // instance is destroyed and started again by the recreated one.
+        lifecycleScope.launch {
             FilterViewStateSubscription(this@FilterActivity.viewModel,shareId, categoryKey, keyword, availability)()
         }
-        viewModel.viewModelScope.launch {
+        lifecycleScope.launch {
             FilterRangeSubscription(this@FilterActivity.viewModel,shareId, categoryKey, keyword, availability).subscribe(this)
         }
 

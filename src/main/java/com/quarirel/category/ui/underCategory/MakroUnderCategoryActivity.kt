@@ -263,9 +263,11 @@ class MakroUnderCategoryActivity : BaseBindingActivity<MakroUnderCategoryBinding
             categoryDisplayName?.also { putString("CATEGORY_DISPLAY_NAME", it) }
             putString("KEYWORD", keyword)
         }
-        // This runs on every onCreate. After recreation, the fragment the manager restored is
-        // replaced by a fresh one built from these arguments.
-        supportFragmentManager.beginTransaction().replace(R.id.under_category_container, config.fragmentFactory(fragmentArgs)).commit()
+        // A fresh fragment is built from these arguments only on first creation. After
+        // recreation, the fragment the manager restored is kept.
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().replace(R.id.under_category_container, config.fragmentFactory(fragmentArgs)).commit()
+        }
 
         // Ordinals map in reverse: 0 selects the third view, 1 the second and 2 the first. Any
         // other ordinal selects none.
@@ -316,10 +318,10 @@ class MakroUnderCategoryActivity : BaseBindingActivity<MakroUnderCategoryBinding
         binding.underCategoryFilter.setOnClickWithThrottle(lifecycleScope, FilterClickAction(this))
 
         lifecycleScope.launchWhenStarted { setupFilterCoroutine(this@MakroUnderCategoryActivity, filterBadgeDrawable, shareId, categoryKey) }
-        // The trigger is true only when an availability extra was passed, while the checkbox is
-        // checked only when none was.
+        // The trigger is true and the checkbox is checked only when an availability extra was
+        // passed.
         (viewModel as ArticleViewModel).apply { refreshTrigger.value = availability != null }
-        binding.onlyAvailableCheckbox.isChecked = availability == null
+        binding.onlyAvailableCheckbox.isChecked = availability != null
         getTranslatedTitle("t_show_only_available", TitleTextSetter(this))
         // The listener is attached after isChecked is set, so the initial state does not fire it.
         binding.onlyAvailableCheckbox.setOnCheckedChangeListener(AvailabilityCheckListener(this, 0))

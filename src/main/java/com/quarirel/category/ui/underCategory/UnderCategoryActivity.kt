@@ -110,10 +110,12 @@ class UnderCategoryActivity : BaseBindingActivity<UnderCategoryActivityBinding>(
         if (categoryDisplayNameArg != null) arguments.putString("CATEGORY_DISPLAY_NAME", categoryDisplayNameArg)
         arguments.putString("KEYWORD", keyword)
         
-        // Runs on every onCreate, including recreation, so any fragment restored into the
-        // container is swapped for a fresh one.
-        supportFragmentManager.commit {
-            replace(R.id.under_category_container, config.fragmentFactory(arguments))
+        // Runs only on first creation; on recreation the fragment restored into the container
+        // is kept.
+        if (savedInstanceState == null) {
+            supportFragmentManager.commit {
+                replace(R.id.under_category_container, config.fragmentFactory(arguments))
+            }
         }
         
         if (config.expanded) {
@@ -238,7 +240,7 @@ class UnderCategoryActivity : BaseBindingActivity<UnderCategoryActivityBinding>(
             binding.sorting.secondView.root,
             binding.sorting.firstView.root
         ).forEach { button ->
-            val textView = button.requireViewById<TextView>(R.id.sorting_button_text)
+            val textView = button.findViewById<TextView>(R.id.sorting_button_text)!!
             if (button.isActivated) {
                 val color = theme.obtainStyledAttributes(intArrayOf(R.attr.onSecondaryH)).let {
                     val c = it.getColor(0, 0)

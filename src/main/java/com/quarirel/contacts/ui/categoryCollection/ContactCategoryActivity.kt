@@ -100,13 +100,13 @@ class ContactCategoryActivity : BaseBindingActivity<ContactCategoryActivityBindi
         viewModel.viewModelScope.launch { BusinessCollectionInitializer(viewModel, data)() }
 
 
-        supportFragmentManager.commit {
+        if (savedInstanceState == null) supportFragmentManager.commit {
             this.add(binding.contactCategoryContainer.id, ContactCategoryFragment().apply { arguments = Bundle() })
         }
 
         // The contact list fragment is only added when the config allows showing contacts.
         // Otherwise its container stays empty.
-        if (viewModel.config.showProducts)
+        if (savedInstanceState == null && viewModel.config.showProducts)
             supportFragmentManager.commit {
                 this.add(
                     binding.contactCategoryBusinessSelector.id,

@@ -124,12 +124,14 @@ class ContactActivity : BaseBindingActivity<MainBinding>() {
             binding.searchInput.hint = it
         }
 
-        supportFragmentManager.commit {
-            add(binding.fragmentContainer.id, ContactCollectionFragment().apply { arguments = Bundle() })
-        }
+        if (savedInstanceState == null) {
+            supportFragmentManager.commit {
+                add(binding.fragmentContainer.id, ContactCollectionFragment().apply { arguments = Bundle() })
+            }
 
-        supportFragmentManager.commit {
-            add(binding.container.id, ContactListFragment().apply { arguments = Bundle() })
+            supportFragmentManager.commit {
+                add(binding.container.id, ContactListFragment().apply { arguments = Bundle() })
+            }
         }
 
         // The category name wins over the translated share name. The observer below may later

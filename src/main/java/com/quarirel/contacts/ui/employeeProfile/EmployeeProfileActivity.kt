@@ -47,7 +47,7 @@ class EmployeeProfileActivity : BaseBindingActivity<ContainerBinding>(){
         showBackArrow = true
         super.onCreate(savedInstanceState)
 
-        supportFragmentManager.commit {
+        if (savedInstanceState == null) supportFragmentManager.commit {
             // The safe cast gives null when the extra is absent or is not a TreeSet. In that case
             // the fragment gets an empty bundle.
             val share_data = intent.getSerializableExtra("SHARE_DATA") as? TreeSet<String>

@@ -19,6 +19,7 @@ import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.module.AppGlideModule
 import com.bumptech.glide.request.RequestOptions
+import java.io.File
 import java.io.InputStream
 import app.image.GlideRequestBuilder
 import app.image.GlideRequests
@@ -70,7 +71,7 @@ class QuariRelGlide : AppGlideModule() {
     override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
 
         // The cache size is not recoverable from the decompiled code; 10 MiB is assumed.
-        val cacheDirectory = Cache(context.cacheDir, 10L * 1024 * 1024)
+        val cacheDirectory = Cache(File(context.cacheDir, "http_cache"), 10L * 1024 * 1024)
 
         val connectionPool = Dispatcher()
 
@@ -290,8 +291,8 @@ class QuariRelGlide : AppGlideModule() {
                         context,
                         imageView,
                         placeHolderRes,
-                        height,
-                        width,
+                        if (height != 0L) height else 9,
+                        if (width != 0L) width else 16,
                         url,
                         applyTransformation
                     )

@@ -46,7 +46,6 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
-import java.util.Objects;
 import java.util.Set;
 
 /**
@@ -163,10 +162,10 @@ public final class DB_Impl extends DB {
 
             @Override
             public void onCreate(@NonNull final SupportSQLiteDatabase _db) {
-                // Only verifies that every registered callback is non-null.
+                // Tells every registered callback that the database file was created.
                 if (mCallbacks != null) {
                     for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-                        Objects.requireNonNull(mCallbacks.get(_i));
+                        mCallbacks.get(_i).onCreate(_db);
                     }
                 }
             }

@@ -70,7 +70,7 @@ class ToolbarScreensTest {
         val toolbar = screen.requireViewById<Toolbar>(R.id.html_web_view_toolbar)
         ScreenHost.waitFor { toolbar.title == "Obchodné podmienky" }
         assertEquals("Obchodné podmienky", toolbar.title)
-        assertEquals("<p>Terms</p>", shadowOf(screen.requireViewById<WebView>(R.id.html_web_view)).lastLoadData.data)
+        assertEquals("<p>Terms</p>", shadowOf(screen.requireViewById<WebView>(R.id.html_web_view)).lastLoadDataWithBaseURL.data)
     }
 
     @Test

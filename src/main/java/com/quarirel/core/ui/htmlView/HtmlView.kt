@@ -41,7 +41,9 @@ class HtmlView(context: Context, attributeSet: AttributeSet?) :
     fun setHtmlData(htmlContent: String) {
         // Blank or whitespace-only content shows the empty section instead of the web view.
         if (htmlContent.isNotBlank()) {
-            (binding.webView as WebView).loadData(htmlContent, "text/html", "UTF-8")
+            (binding.webView as WebView).visibility = VISIBLE
+            (binding.emptySection as TextView).visibility = GONE
+            (binding.webView as WebView).loadDataWithBaseURL(null, htmlContent, "text/html", "UTF-8", null)
         } else {
             (binding.webView as WebView).visibility = GONE
             (binding.emptySection as TextView).visibility = VISIBLE
@@ -58,8 +60,8 @@ class HtmlView(context: Context, attributeSet: AttributeSet?) :
                 view: WebView,
                 request: WebResourceRequest,
             ): Boolean {
-                view.loadUrl(url)
-                return false
+                view.loadUrl(request.url.toString())
+                return true
             }
         }
         (binding.webView as WebView).settings.javaScriptEnabled = true

@@ -34,6 +34,6 @@ class HtmlViewTest {
 
         assertEquals(View.VISIBLE, webView.visibility)
         assertEquals(View.GONE, emptySection.visibility)
-        assertEquals("<p>Opening hours</p>", shadowOf(webView).lastLoadData.data)
+        assertEquals("<p>Opening hours</p>", shadowOf(webView).lastLoadDataWithBaseURL.data)
     }
 }

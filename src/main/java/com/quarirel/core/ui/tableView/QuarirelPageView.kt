@@ -97,8 +97,8 @@ class QuarirelPageView(
             )
             // The first colour is the default one and the second the selected one.
             tabLayout.setTabTextColors(
-                selectedTextColor,
-                normalTextColor
+                normalTextColor,
+                selectedTextColor
             )
 
 

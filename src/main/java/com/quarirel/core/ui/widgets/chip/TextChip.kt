@@ -262,10 +262,11 @@ class TextChip : FrameLayout {
     }
 
     /**
-     * Applies colors for the given state without storing it in the state field, so setColor
+     * Applies colors for the given state and stores it in the state field, so setColor
      * recolors from the stored value.
      */
     fun setState(state: CipStatus) {
+        this.state = state
         setChipState(state)
     }
 

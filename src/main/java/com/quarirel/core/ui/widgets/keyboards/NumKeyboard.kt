@@ -136,7 +136,7 @@ class NumKeyboard(
                 } else {
                     replaceOnNextInput = true
                     // if present only one digit
-                    val value = cardNumber.toString().toLong()
+                    val value = cardNumber.toString().toLongOrNull()
                     if (value != availableMinimum) {
                         cardNumber = StringBuilder(availableMinimum.toString())
                     }

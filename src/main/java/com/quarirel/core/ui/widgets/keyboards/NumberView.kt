@@ -133,7 +133,7 @@ class NumberView(
 
                 // don't allow long long long numbers
                 if ((cardNumber?.length
-                        ?: 0) > maxInputLength
+                        ?: 0) >= maxInputLength
                 ) return Formats.formatInteger(cardNumber.toString().toLong())
 
                 // if starts with 0 then delete

@@ -47,6 +47,7 @@ class SimpleStringCollectionWithTitleView @JvmOverloads constructor(context: Con
         autoLink = args?.run {
             args.getString(0) ?: "none"
         } ?: "none"
+        args?.recycle()
     }
 
     /**

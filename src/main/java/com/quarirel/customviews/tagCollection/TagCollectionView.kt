@@ -73,6 +73,7 @@ class TagCollectionView @JvmOverloads constructor(context: Context, attrs: Attri
                 // Every call starts from all slots hidden so nothing from an earlier call stays
                 // shown; INVISIBLE keeps the space and is the state the counter search looks for.
                 it.root.visibility = View.INVISIBLE
+                it.card.visibility = View.VISIBLE
             }
             if (isPriceVisible) {
                 val priceTag = tagBindings[0]

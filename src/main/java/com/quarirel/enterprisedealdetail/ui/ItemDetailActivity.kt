@@ -44,7 +44,7 @@ class ItemDetailActivity : BaseBindingActivity<ItemDetailActivityBinding>() {
 
         // The fragment receives only the keys that were present, under the same key names as the
         // intent extras.
-        supportFragmentManager.beginTransaction().apply {
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().apply {
             add(binding.itemDetailContainer.id, ItemDetailFragment().apply {
                 arguments = Bundle().apply {
                     if (shareId != null) putString("SHARE_ID", shareId)

@@ -81,7 +81,7 @@ class ShareErrorActivity : BaseBindingActivity<ShareErrorBinding>() {
         val data = intent.getStringExtra("SHARE_DATA").orEmpty()
         // Each branch gives a pair of translation keys (title, description). An empty description
         // key means the error has only a title.
-        when (ErrorCode.valueOf(data)) {
+        when (data.takeIf { it.isNotEmpty() }?.let { ErrorCode.valueOf(it) }) {
             ErrorCode.DATA_NOT_FOUND -> "t_shopping_list_not_found" to ""
             ErrorCode.USER_NOT_FOUND -> "t_error_user_not_exists" to ""
             ErrorCode.UNAUTHORIZED ->

@@ -53,7 +53,7 @@ class IndividualOfferDetailActivity : BaseBindingActivity<ItemDetailActivityBind
 
         fragment.arguments = arguments
 
-        supportFragmentManager.commit {
+        if (savedInstanceState == null) supportFragmentManager.commit {
             add(binding.itemDetailContainer.id, fragment, null)
         }
 

@@ -67,7 +67,7 @@ class OrderHistoryFilterActivity : BaseBindingActivity<OrderHistoryFilterActivit
                     null
             }
 
-        filterViewModel.apply {
+        if (savedInstanceState == null) filterViewModel.apply {
             setDateFrom(dateFrom)
             setDateTo(dateTo)
             // valueOf throws IllegalArgumentException if the string names no DateRange constant.
@@ -76,6 +76,10 @@ class OrderHistoryFilterActivity : BaseBindingActivity<OrderHistoryFilterActivit
             // Started after the date setters have run; being in viewModelScope, it is not
             // cancelled when this activity is recreated.
             it.viewModelScope.launch { PriceRangeParseJob(it, priceFrom, priceTo).run() }
+        } else filterViewModel.apply {
+            // A recreated screen keeps the chosen dates and shows their labels again.
+            setDateFrom(dateFromMillis)
+            setDateTo(dateToMillis)
         }
 
         // Collection is bound to this activity's lifecycle

@@ -34,10 +34,12 @@ class CouponCollectionActivity : BaseBindingActivity<CoordinatorToolbarBinding>(
         showBackArrow = true
         super.onCreate(savedInstanceState)
 
-        supportFragmentManager.commit {
-            add(
-                binding.fragmentContainer.id,
-                CouponCollectionFragment().apply { arguments = Bundle() })
+        if (savedInstanceState == null) {
+            supportFragmentManager.commit {
+                add(
+                    binding.fragmentContainer.id,
+                    CouponCollectionFragment().apply { arguments = Bundle() })
+            }
         }
         // This is a key handed to translateTitle, not display text.
         val title = "alvelia.reward_catalog.title"

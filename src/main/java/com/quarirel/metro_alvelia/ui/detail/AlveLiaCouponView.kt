@@ -252,12 +252,15 @@ class AlveLiaCouponView(context: Context, attrs: AttributeSet?) : FrameLayout(co
         if (barcodeValue == null)
             binding.imageView.visibility = View.GONE
         else {
-            // The barcode format follows from the code length; other lengths leave the barcode as it is
+            // The barcode format follows from the code length; other lengths hide the barcode
             val barcodeFormat = when (barcodeValue.length) {
                 8 -> com.google.zxing.BarcodeFormat.EAN_8
                 13 -> com.google.zxing.BarcodeFormat.EAN_13
                 22 -> com.google.zxing.BarcodeFormat.ITF
-                else -> return
+                else -> {
+                    binding.imageView.visibility = View.GONE
+                    return
+                }
             }
             // The bitmap is set before the view is made visible, so a previously hidden barcode
             // never shows stale content.

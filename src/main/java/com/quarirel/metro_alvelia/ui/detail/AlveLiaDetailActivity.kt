@@ -69,10 +69,11 @@ class AlveLiaDetailActivity : BaseBindingActivity<CoordinatorToolbarPagerBinding
 
         val shareId = intent.getStringExtra("SHARE_ID")
         with(viewModel) {
+            val isNewViewModel = couponName == null
             couponName = shareId
             // Without SHARE_ID, couponName stays null and neither loading nor the swipe timer
             // starts, but the fragment is still shown.
-            if (shareId != null) {
+            if (shareId != null && isNewViewModel) {
                 // Runs in viewModelScope, so it is tied to the ViewModel rather than to this
                 // activity instance.
                 viewModelScope.launch { getData(shareId) }
@@ -88,10 +89,11 @@ class AlveLiaDetailActivity : BaseBindingActivity<CoordinatorToolbarPagerBinding
 
 
         // show fragment on screen
-        supportFragmentManager.commit(allowStateLoss = true) {
-            // Runs on every onCreate, including after recreation, and replaces whatever fragment
-            // the container holds.
-            replace(binding.fragmentContainer.id, AlveLiaDetailFragment().apply { arguments = Bundle() })
+        if (savedInstanceState == null) {
+            supportFragmentManager.commit(allowStateLoss = true) {
+                // Runs only on the first onCreate; after recreation the restored fragment is kept.
+                replace(binding.fragmentContainer.id, AlveLiaDetailFragment().apply { arguments = Bundle() })
+            }
         }
 
         // collect events from viewModel

@@ -19,6 +19,7 @@ import app.crash.BaseBindingActivity
 import com.quarirel.metro_alvelia.ui.usermanagement.UserManagementActivity
 import com.quarirel.mojemetrosk.R
 import app.ui.binding2.CoordinatorToolbarHostBinding
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import alvelia.home.AlveLiaHomeFragment
 import alvelia.home.AlveLiaHomeScreenViewModel
@@ -65,9 +66,11 @@ class AlveLiaHomeScreenActivity : BaseBindingActivity<CoordinatorToolbarHostBind
         super.onCreate(savedInstanceState)
 
         // show fragment on screen
-        supportFragmentManager.commit(allowStateLoss = true) {
-            // Runs on every onCreate, including after recreation, with empty arguments.
-            replace(binding.fragmentContainer.id, AlveLiaHomeFragment().apply { arguments = Bundle() })
+        if (savedInstanceState == null) {
+            supportFragmentManager.commit(allowStateLoss = true) {
+                // Runs only on the first onCreate, with empty arguments.
+                replace(binding.fragmentContainer.id, AlveLiaHomeFragment().apply { arguments = Bundle() })
+            }
         }
 
         // collect events from viewModel
@@ -87,6 +90,8 @@ class AlveLiaHomeScreenActivity : BaseBindingActivity<CoordinatorToolbarHostBind
         }
     }
 
+    private var menuVisibilityJob: Job? = null
+
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(R.menu.star_club_home_screen_menu, menu)
         // If the drawable is missing, the item's icon is set to null.
@@ -98,7 +103,8 @@ class AlveLiaHomeScreenActivity : BaseBindingActivity<CoordinatorToolbarHostBind
             setTint(color)
         }
         menu.findItem(R.id.user_management)?.icon = icon
-        lifecycleScope.launchWhenCreated {
+        menuVisibilityJob?.cancel()
+        menuVisibilityJob = lifecycleScope.launchWhenCreated {
             // The user management item is visible only while isLoading last emitted true.
             viewModel.isLoading.collect(MenuItemVisibilityCollector(menu))
         }

@@ -233,7 +233,9 @@ class MainScreenActivity : BaseDrawerActivity<SelectedBusinessViewModel>() {
             checkForUpdates(this@MainScreenActivity)
         }
 
-        handleShareIntent(intent)
+        if (savedInstanceState == null) {
+            handleShareIntent(intent)
+        }
 
         val floatingButtonActive = viewModel.floatingButtonActive
         val sortimentClickedDispatch = FabEventHandler(this)

@@ -121,12 +121,12 @@ class CardCodeActivity : BaseBindingActivity<CardCodeActivityBinding>() {
 
 	override fun onStart() {
 		super.onStart()
-		orientationEventListener.enable()
+		if (::orientationEventListener.isInitialized) orientationEventListener.enable()
 	}
 
 	override fun onStop() {
 		super.onStop()
-		orientationEventListener.disable()
+		if (::orientationEventListener.isInitialized) orientationEventListener.disable()
 	}
 
 	override fun getToolbarId(): Int = binding.toolbar.id
